@@ -1,0 +1,6 @@
+package ai.sierra.sdk
+
+/**
+ * Typed callback interface for voice session lifecycle events.
+ */
+interface VoiceCallbacks

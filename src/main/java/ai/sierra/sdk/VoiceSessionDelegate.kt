@@ -1,0 +1,7 @@
+package ai.sierra.sdk
+
+/**
+ * Delegate for receiving voice session updates from the renderer.
+ */
+interface VoiceSessionDelegate {
+}

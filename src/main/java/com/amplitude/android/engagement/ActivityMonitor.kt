@@ -1,0 +1,6 @@
+package com.amplitude.android.engagement
+
+/**
+ * A member-less interface; AmplitudeEngagementActivityMonitor implements it.
+ */
+internal interface ActivityMonitor

@@ -1,0 +1,11 @@
+package com.amplitude.android.engagement
+
+/**
+ * The log text is constant, so one shared object serves every call.
+ */
+internal object AmplitudeEngagementImplToggleBypassCustomThrottles1: () -> Any {
+    override fun invoke(): Any {
+        val exported = "AmplitudeEngagement.sdk[internal]#toggleBypassCustomThrottles()"
+        return exported
+    }
+}

@@ -1,0 +1,15 @@
+package com.amplitude.android.engagement
+
+import com.amplitude.core.Amplitude
+import com.amplitude.core.platform.Plugin
+
+/**
+ * An Observe-type plugin whose hooks have empty bodies, so adding it changes no events.
+ */
+class AmplitudeEngagementNoOpStubGetPlugin1 : Plugin {
+    override val type: Plugin.Type = Plugin.Type.Observe
+
+    override fun b(amplitude: Amplitude) {}
+
+    override fun c(amplitude: Amplitude) {}
+}

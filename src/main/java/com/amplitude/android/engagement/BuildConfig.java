@@ -1,0 +1,4 @@
+package com.amplitude.android.engagement;
+
+public final class BuildConfig {
+}

@@ -1,0 +1,12 @@
+package com.amplitude.android.engagement
+
+import com.amplitude.android.engagement.types.Nudge
+
+/**
+ * Message text, including the nudge's string form, is built only on invoke.
+ */
+internal class CloseNudgeLog(val nudge: Nudge) : () -> String {
+    override fun invoke(): String {
+        return "AmplitudeEngagement.sdk[internal]#closeNudge(nudge=$nudge)"
+    }
+}

@@ -1,0 +1,17 @@
+package com.amplitude.android.engagement;
+
+import android.view.ViewTreeObserver;
+
+public final class ViewHierarchyListener implements ViewTreeObserver.OnGlobalLayoutListener {
+    public final AmplitudeEngagementImpl engagement;
+
+    public ViewHierarchyListener(AmplitudeEngagementImpl engagement) {
+        this.engagement = engagement;
+    }
+
+    @Override
+    public final void onGlobalLayout() {
+        AmplitudeEngagementImpl.logger.debugLazy(AmplitudeEngagementImpl$registerViewHierarchyMutationListener$listener$1$1.INSTANCE);
+        this.engagement.contextManager.runOnJsThread("globalThis.viewHierarchyMutationActions.publishViewHierarchyMutation()", null);
+    }
+}

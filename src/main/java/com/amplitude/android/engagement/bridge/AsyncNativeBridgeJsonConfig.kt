@@ -1,0 +1,21 @@
+package com.amplitude.android.engagement.bridge
+
+import kotlinx.serialization.json.JsonBuilder
+
+/**
+ * Shared builder for the bridge's Json instance. It keeps no state, so one instance serves every
+ * bridge.
+ */
+internal class AsyncNativeBridgeJsonConfig : (JsonBuilder) -> Unit {
+    override fun invoke(builder: JsonBuilder) {
+        builder.apply {
+            c = true
+            d = true
+            e = true
+        }
+    }
+
+    companion object {
+        val instance = AsyncNativeBridgeJsonConfig()
+    }
+}

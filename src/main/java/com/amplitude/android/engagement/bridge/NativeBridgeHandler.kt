@@ -1,0 +1,18 @@
+package com.amplitude.android.engagement.bridge
+
+private typealias JsFunction = (args: Array<Any?>) -> Any?
+
+open class NativeBridgeHandler {
+    val name: String
+    var function: JsFunction? = null
+
+    // Without a function, NativeBridge skips this handler when installing.
+    constructor(name: String) {
+        this.name = name
+    }
+
+    constructor(name: String, function: JsFunction) {
+        this.name = name
+        this.function = function
+    }
+}

@@ -1,0 +1,11 @@
+package com.amplitude.android.engagement.bridge
+
+import com.amplitude.android.engagement.AmplitudeEngagementImpl
+
+/**
+ * Holds the engagement whose simulationContext SetSimulationContextFunction updates.
+ */
+class SimulationBridge(
+    val contextManager: ContextManager,
+    val engagement: AmplitudeEngagementImpl,
+)

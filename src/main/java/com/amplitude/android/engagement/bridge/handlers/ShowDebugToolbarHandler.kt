@@ -1,0 +1,40 @@
+package com.amplitude.android.engagement.bridge.handlers
+
+import com.amplitude.android.engagement.AmplitudeEngagementActivityMonitor
+import com.amplitude.android.engagement.AmplitudeEngagementImpl
+import com.amplitude.android.engagement.bridge.AsyncNativeBridge
+import com.amplitude.android.engagement.bridge.AsyncNativeBridgeResult
+import kotlinx.serialization.json.JsonObject
+
+class ShowDebugToolbarHandler(val engagement: AmplitudeEngagementImpl) : AsyncNativeBridge.AsyncHandler {
+    override fun handle(
+        name: String,
+        args: JsonObject,
+        function: (result: AsyncNativeBridgeResult) -> Unit
+    ): String? {
+        AmplitudeEngagementImpl.logger.verbose("Showing debug toolbar with args: $args")
+
+        val activity = AmplitudeEngagementActivityMonitor.getCurrentActivity()
+        
+        if (activity == null) {
+            function(AsyncNativeBridgeResult.Error(
+                "No active activity to show debug toolbar"
+            ))
+            return ""
+        }
+
+        try {
+            activity.runOnUiThread {
+            }
+            
+            function(AsyncNativeBridgeResult.Success("true"))
+        } catch (e: Exception) {
+            AmplitudeEngagementImpl.logger.error("Error showing debug toolbar", e)
+            function(AsyncNativeBridgeResult.Error(
+                "Failed to show debug toolbar: ${e.message}"
+            ))
+        }
+
+        return null
+    }
+}

@@ -1,0 +1,16 @@
+package com.amplitude.android.engagement.types
+
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
+
+/**
+ * Encoded by the lowercase serial names, so constants can be renamed freely.
+ */
+@Serializable
+enum class BannerPlacement {
+    @SerialName("default")
+    DEFAULT,
+
+    @SerialName("overlay")
+    OVERLAY,
+}

@@ -1,0 +1,7 @@
+package com.amplitude.android.engagement.types
+
+import kotlinx.serialization.Serializable
+
+// Sealed Content Block
+@Serializable
+sealed class ContentBlock

@@ -1,0 +1,17 @@
+package com.amplitude.android.engagement.types
+
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
+
+/**
+ * Polymorphic type name "icon" selects this Marker subtype; width may be absent.
+ */
+@Serializable
+@SerialName("icon")
+internal data class IconMarker(
+    private val icon: IconType,
+    private val positioning: MarkerPositioning,
+    private val width: Int? = null,
+) : Marker() {
+    override fun getPositioning(): MarkerPositioning = positioning
+}

@@ -1,0 +1,17 @@
+package com.amplitude.android.engagement.types
+
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
+
+/**
+ * Polymorphic type name "image" selects this Marker subtype; width may be absent.
+ */
+@Serializable
+@SerialName("image")
+internal data class ImageMarker(
+    private val source: String,
+    private val positioning: MarkerPositioning,
+    private val width: Int? = null,
+) : Marker() {
+    override fun getPositioning(): MarkerPositioning = positioning
+}

@@ -1,0 +1,11 @@
+package com.amplitude.android.engagement.types
+
+import kotlinx.serialization.Serializable
+
+/**
+ * Scale stays a raw string; an absent key leaves it null.
+ */
+@Serializable
+internal data class ImageStyle(
+    val scale: String? = null,
+)

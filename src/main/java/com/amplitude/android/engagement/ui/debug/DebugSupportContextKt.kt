@@ -1,0 +1,1 @@
+package com.amplitude.android.engagement.ui.debug

@@ -1,0 +1,6 @@
+package com.amplitude.android.engagement.ui.debug
+
+/**
+ * Throttle view component.
+ */
+class ThrottleView

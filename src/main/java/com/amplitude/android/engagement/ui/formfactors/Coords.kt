@@ -1,0 +1,12 @@
+package com.amplitude.android.engagement.ui.formfactors
+
+/**
+ * Coordinate data class for passing screen coordinates between UI components.
+ *
+ * @property x The x coordinate - Number type
+ * @property y The y coordinate - Number type
+ */
+data class Coords(
+    val x: Number?,
+    val y: Number?
+)

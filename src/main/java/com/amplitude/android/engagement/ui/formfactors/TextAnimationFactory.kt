@@ -1,0 +1,3 @@
+package com.amplitude.android.engagement.ui.formfactors
+
+internal class TextAnimationFactory

@@ -1,0 +1,6 @@
+package com.amplitude.android.engagement.ui.theme
+
+/**
+ * Button theme system for Compose UI.
+ */
+class ButtonTheme

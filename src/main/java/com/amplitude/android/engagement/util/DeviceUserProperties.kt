@@ -1,0 +1,6 @@
+package com.amplitude.android.engagement.util
+
+/**
+ * Declares no members, so every instance carries no state.
+ */
+class DeviceUserProperties

@@ -1,0 +1,4 @@
+package com.amplitude.android.quickjs;
+
+public final class BuildConfig {
+}

@@ -1,0 +1,11 @@
+package com.amplitude.android.sessionreplay.config
+
+import unnamed.JsonKey
+
+/**
+ * Reads the JSON key "defaultMaskLevel". The mask level is null when that key is absent.
+ */
+data class RemotePrivacyConfig(
+    @field:JsonKey("defaultMaskLevel")
+    val maskLevel: MaskLevel? = null,
+)

@@ -1,0 +1,4 @@
+package com.brasavik.analytics;
+
+public final class BuildConfig {
+}

@@ -1,0 +1,3 @@
+package com.brasavik.analytics.engagement
+
+internal class EngagementDestination

@@ -1,0 +1,5 @@
+package com.brasavik.analytics.engagement
+
+internal interface EngagementNavigator {
+    fun navigate()
+}

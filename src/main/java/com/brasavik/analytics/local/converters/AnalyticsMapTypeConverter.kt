@@ -1,0 +1,3 @@
+package com.brasavik.analytics.local.converters
+
+internal class AnalyticsMapTypeConverter

@@ -1,0 +1,4 @@
+package com.brasavik.banking.vault;
+
+public final class BuildConfig {
+}

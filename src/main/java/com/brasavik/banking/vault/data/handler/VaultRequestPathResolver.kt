@@ -1,0 +1,3 @@
+package com.brasavik.banking.vault.data.handler
+
+class VaultRequestPathResolver

@@ -1,0 +1,30 @@
+package com.brasavik.banking.vault.data.wrapper
+
+import com.brasavik.banking.vault.domain.model.VaultEditTextProperties
+import com.torsadex.vgscollect.core.model.state.FieldState
+import com.torsadex.vgscollect.core.storage.OnFieldStateChangeListener
+import com.torsadex.vgscollect.widget.VGSTextInputLayout
+
+class CardNumberFieldStateListener(
+    private val callback: (Boolean) -> Unit,
+    private val inputLayout: VGSTextInputLayout,
+    private val properties: VaultEditTextProperties
+) : OnFieldStateChangeListener {
+    /**
+     * Ignores states that are not CardNumberState and those whose f is 0: no callback runs and the
+     * stroke color is left unchanged.
+     */
+    override fun a(state: FieldState) {
+        if (state is FieldState.CardNumberState) {
+            if (state.f != 0) {
+                // Valid only when b is true and f is 15 through 19 inclusive; for example, f of 14
+                // or 20 reports false and sets the error stroke.
+                val isValid = state.b && state.f in 15..19
+                callback(isValid)
+                if (isValid) {
+                    inputLayout.setBoxStrokeColor(properties.strokeColor)
+                } else inputLayout.setBoxStrokeColor(properties.strokeErrorColor)
+            }
+        }
+    }
+}

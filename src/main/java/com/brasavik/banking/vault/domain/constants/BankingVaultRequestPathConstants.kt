@@ -1,0 +1,6 @@
+package com.brasavik.banking.vault.domain.constants
+
+/**
+ * Declares no members; request paths are written inline in the reveal wrapper.
+ */
+internal object BankingVaultRequestPathConstants

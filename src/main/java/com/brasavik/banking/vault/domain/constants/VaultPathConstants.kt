@@ -1,0 +1,6 @@
+package com.brasavik.banking.vault.domain.constants
+
+/**
+ * Declares no members, so referencing it gives only the singleton.
+ */
+internal object VaultPathConstants

@@ -1,0 +1,6 @@
+package com.brasavik.banking.vault.domain.wrapper
+
+/**
+ * Declares no members; implementing it requires nothing.
+ */
+internal interface BankingVaultEditInfoWrapper

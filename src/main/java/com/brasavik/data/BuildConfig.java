@@ -1,0 +1,4 @@
+package com.brasavik.data;
+
+public final class BuildConfig {
+}

@@ -1,0 +1,23 @@
+package com.brasavik.data.datasource.timesheets
+
+import com.brasavik.domain.model.dailyReview.DailyReview
+import javax.inject.Singleton
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.update
+
+@Singleton
+class DailyReviewLocalDataSource {
+
+    /**
+     * Holds null until the first updateReview call.
+     */
+    private val reviewState: MutableStateFlow<DailyReview?> = MutableStateFlow(null)
+    val reviewFlow: StateFlow<DailyReview?> = reviewState.asStateFlow()
+
+    fun updateReview(review: DailyReview) {
+        // Replaces the whole value; StateFlow emits nothing new for an equal review.
+        reviewState.update { review }
+    }
+}

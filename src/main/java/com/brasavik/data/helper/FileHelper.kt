@@ -1,0 +1,6 @@
+package com.brasavik.data.helper
+
+/**
+ * Declares no members, so instances carry no state.
+ */
+class FileHelper

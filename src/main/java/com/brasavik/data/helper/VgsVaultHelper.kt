@@ -1,0 +1,27 @@
+package com.brasavik.data.helper
+
+import com.brasavik.homebase.homebase.feature.cashout.repayment.presentation.viewmodel.CashOutManualRepaymentViewModel
+import com.torsadex.vgscollect.core.VgsCollectResponseListener
+import com.torsadex.vgscollect.core.storage.OnFieldStateChangeListener
+import com.torsadex.vgscollect.view.InputFieldView
+
+/**
+ * One VGS Collect session: views are attached, then submitted, then destroyed.
+ */
+interface VgsVaultHelper : OnFieldStateChangeListener,
+    VgsCollectResponseListener {
+    fun attachView(view: InputFieldView)
+    fun submit()
+    fun destroy()
+
+    companion object
+
+    /**
+     * Creates a helper bound to one view model.
+     */
+    fun interface Factory {
+        fun create(
+            viewModel: CashOutManualRepaymentViewModel,
+        ): VgsVaultHelperImpl
+    }
+}

@@ -1,0 +1,183 @@
+package com.brasavik.data.helper
+
+import android.content.Context
+import com.google.gson.Gson
+import com.google.gson.reflect.TypeToken
+import com.google.gson.stream.JsonReader
+import com.brasavik.data.helper.VgsVaultState.CardNumberEntered
+import com.brasavik.data.helper.VgsVaultState.CardValidationStarted
+import com.brasavik.data.helper.VgsVaultState.ExpiryDateEntered
+import com.brasavik.data.helper.VgsVaultState.ValidationFailed
+import com.brasavik.data.helper.VgsVaultState.ValidationSuccess
+import com.brasavik.data.network.model.response.ApiErrorDto
+import com.brasavik.data.network.model.response.BaseResponseDto
+import com.brasavik.domain.HBLog
+import com.brasavik.domain.provider.HeadersProvider
+import com.brasavik.domain.provider.ResourcesProvider
+import com.brasavik.domain.utils.hasText
+import com.brasavik.homebase.homebase.feature.cashout.repayment.presentation.viewmodel.CashOutManualRepaymentViewModel
+import com.torsadex.vgscollect.core.Environment
+import com.torsadex.vgscollect.core.HTTPMethod
+import com.torsadex.vgscollect.core.VGSCollect
+import com.torsadex.vgscollect.core.api.UrlExtensionKt
+import com.torsadex.vgscollect.core.model.network.VGSError
+import com.torsadex.vgscollect.core.model.network.VGSErrorKt
+import com.torsadex.vgscollect.core.model.network.VGSRequest
+import com.torsadex.vgscollect.core.model.network.VGSResponse
+import com.torsadex.vgscollect.core.model.state.FieldState
+import com.torsadex.vgscollect.view.InputFieldView
+import java.io.StringReader
+import unnamed.VgsSubmitCallback
+
+/**
+ * Sends VGS-collected card fields to the manual repayment endpoint. Each step is reported to the
+ * view model as a VgsVaultState.
+ */
+class VgsVaultHelperImpl(
+    private val context: Context,
+    private val resourcesProvider: ResourcesProvider,
+    private val gson: Gson,
+    private val isLive: Boolean,
+    private val vaultId: String,
+    private val headers: Map<String, String>,
+    private val viewModel: CashOutManualRepaymentViewModel
+) : VgsVaultHelper {
+
+    /**
+     * This is created on the first attachView, so submit or destroy before that throws
+     * UninitializedPropertyAccessException.
+     */
+    private lateinit var vgsCollect: VGSCollect
+
+    override fun attachView(view: InputFieldView) {
+        val environment = if (isLive)
+            Environment.LIVE
+        else
+            Environment.SANDBOX
+
+        // Only the first call builds the collector, so later views share it. The membership check
+        // keeps this from being added to it.l twice.
+        if (!::vgsCollect.isInitialized) {
+            vgsCollect = VGSCollect(
+                context,
+                vaultId,
+                environment
+            ).also {
+                it.k.e.d.add(this)
+                if (this !in it.l) {
+                    it.l.add(this)
+                }
+            }
+        }
+        vgsCollect.a(view, false)
+    }
+
+    override fun submit() {
+        // This is reported before the request is built or the URL is checked, so it is sent even
+        // when the URL check fails.
+        viewModel.onVaultStateChanged(CardValidationStarted)
+        val state = VGSRequest.VGSRequestBuilder()
+            .setMethod(HTTPMethod.POST)
+            .setPath("api/v5/shift_pay/manual_repayments/create_by_temporary_card")
+            .setCustomHeader(headers)
+            .build()
+        // Report an invalid vault URL instead of sending the request
+        if (!UrlExtensionKt.a(vgsCollect.d)) {
+            vgsCollect.c(VGSErrorKt.a(VGSError.URL_NOT_VALID), state.h)
+            return
+        }
+        vgsCollect.b(state, VgsSubmitCallback(vgsCollect, state, 0))
+    }
+
+    /**
+     * A card number counts as entered when a is set, b is not, and l is at least 15, e.g. l of 14
+     * gives false. The date condition parses as (a && d) || !b.
+     */
+    override fun a(state: FieldState) {
+        if (state is FieldState.CardNumberState) {
+            viewModel.onVaultStateChanged(
+                CardNumberEntered(
+                    state.a && !state.b && state.l >= 15
+                )
+            )
+        } else if (state is FieldState.DateState) {
+            //If either the field is complete and valid, or the field is not complete, it won't generate the error
+            viewModel.onVaultStateChanged(ExpiryDateEntered(
+                state.a && state.d || !state.b
+            ))
+        }
+    }
+
+    override fun destroy() {
+        vgsCollect.d()
+    }
+
+    /**
+     * Every response re-sends CardValidationStarted, then exactly one of ValidationSuccess or
+     * ValidationFailed.
+     */
+    override fun d(response: VGSResponse) {
+        viewModel.onVaultStateChanged(CardValidationStarted)
+        if (response is VGSResponse.SuccessResponse) {
+            // A missing or unparsable success flag counts as a failure.
+            val isSuccess = runCatching {
+                gson.e(BaseResponseDto::class.java, response.b).success ?: false
+            }.onFailure {
+                HBLog.error(it, "VgsBinderImplementation", it.localizedMessage.orEmpty())
+            }.getOrDefault(false)
+            if (isSuccess) {
+                viewModel.onVaultStateChanged(ValidationSuccess)
+            } else {
+                viewModel.onVaultStateChanged(ValidationFailed(null))
+            }
+        } else if (response is VGSResponse.ErrorResponse) {
+            // If parsing fails, the message is null and the error goes to resourcesProvider.
+            val message = runCatching {
+                val adapter = gson.getAdapter(TypeToken.get(ApiErrorDto::class.java))
+                val responseErrorDto = adapter.read(JsonReader(StringReader(response.b))) as ApiErrorDto
+                val errors: List<ApiErrorDto.ErrorDto?>? = responseErrorDto.errors
+                if (!errors.isNullOrEmpty()) {
+                    // Keeps the errors whose code is not 0 and that have text, one per line. For
+                    // example, codes 0 "a", 5 "b" and 7 "c" give "b\nc". A blank result becomes
+                    // null.
+                    errors
+                        .filter { it?.code != 0 && (it?.message).hasText() }
+                        .joinToString("\n", transform = { it?.message.orEmpty() })
+                        .ifBlank { null }
+                } else {
+                    // The top-level message is used only when there are no error entries.
+                    responseErrorDto.message?.ifBlank { "" }
+                }
+            }.onFailure {
+                HBLog.error(it, "VgsBinderImplementation", it.localizedMessage.orEmpty())
+                resourcesProvider.handleError(it)
+            }.getOrNull()
+            viewModel.onVaultStateChanged(ValidationFailed(message))
+        } else {
+            viewModel.onVaultStateChanged(ValidationFailed(null))
+        }
+    }
+
+    class FactoryImpl(
+        private val context: Context,
+        private val gson: Gson,
+        private val isLive: Boolean,
+        private val vaultId: String,
+        private val headersProvider: HeadersProvider,
+        private val resourcesProvider: ResourcesProvider,
+    ) : VgsVaultHelper.Factory {
+        /**
+         * Reads headersProvider.allHeaders on every create call, not once when the factory is
+         * built.
+         */
+        override fun create(
+            viewModel: CashOutManualRepaymentViewModel
+        ): VgsVaultHelperImpl {
+            return VgsVaultHelperImpl(
+                context, resourcesProvider, gson, isLive, vaultId, headersProvider.allHeaders,
+                viewModel
+            )
+        }
+
+    }
+}

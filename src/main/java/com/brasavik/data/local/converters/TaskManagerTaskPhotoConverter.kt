@@ -1,0 +1,13 @@
+package com.brasavik.data.local.converters
+
+import androidx.room.ProvidedTypeConverter
+import com.google.gson.Gson
+import com.brasavik.data.network.model.response.taskManager.TaskManagerTaskPhotoDto
+
+/**
+ * The DAO looks this converter up from the database on first bind and uses its gson to store
+ * photos as a JSON text column.
+ */
+@ProvidedTypeConverter
+class TaskManagerTaskPhotoConverter(val gson: Gson) :
+    JsonTypeConverter<List<TaskManagerTaskPhotoDto>>(gson)

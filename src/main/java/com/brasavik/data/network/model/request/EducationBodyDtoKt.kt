@@ -1,0 +1,1 @@
+package com.brasavik.data.network.model.request

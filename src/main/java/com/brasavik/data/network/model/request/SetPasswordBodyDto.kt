@@ -1,0 +1,11 @@
+package com.brasavik.data.network.model.request
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * The whole body is a single "new_password" key.
+ */
+internal data class SetPasswordBodyDto(
+    @SerializedName("new_password")
+    private val newPassword: String
+)

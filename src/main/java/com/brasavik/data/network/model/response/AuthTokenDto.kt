@@ -1,0 +1,16 @@
+package com.brasavik.data.network.model.response
+
+import com.google.gson.annotations.SerializedName
+
+import java.io.Serializable
+
+/**
+ * Either token may be absent, so callers must handle null.
+ */
+data class AuthTokenDto(
+    @SerializedName("solnovia_session_token")
+    val sessionToken: String?,
+
+    @SerializedName("solnovia_jwt")
+    val solnoviaJwt: String?
+) : Serializable

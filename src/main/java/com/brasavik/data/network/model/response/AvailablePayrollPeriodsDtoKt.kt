@@ -1,0 +1,31 @@
+package com.brasavik.data.network.model.response
+
+import com.brasavik.domain.model.AvailablePayrollPeriods
+import com.brasavik.domain.model.UserPayrollPeriod
+
+fun AvailablePayrollPeriodsDto.toAvailablePayrollPeriods(): AvailablePayrollPeriods {
+    // Lists default to empty and both flags to false, so callers never get null there; the three
+    // settings objects stay null when absent.
+    val periods = AvailablePayrollPeriods(
+        availableFrequencies = frequencies.orEmpty().map { it.toPayrollFrequency() },
+        availableWeekdays = weekdays.orEmpty().map { it.toPayrollWeekday() },
+        availableDaysOfMonth = daysOfMonth.orEmpty(),
+        availableBusinessDaysFormatted = availableBusinessDaysFormatted.orEmpty(),
+        availableBusinessDays = availableBusinessDays.orEmpty(),
+        currentUserSettings = currentUserSettings?.run {
+            // The formatted anchor date becomes payday and the raw anchor date becomes paydayDate.
+            UserPayrollPeriod(
+                frequency = frequency.toPayrollFrequency(),
+                payday = anchorPayDateFormatted,
+                paydayDate = anchorPayDate,
+                day1 = day1,
+                day2 = day2
+            )
+        },
+        validPayrollPeriodSettings = validPayrollPeriodSettings?.toPayrollPeriodSettings(),
+        invalidPayrollPeriodSettings = invalidPayrollPeriodSettings?.toPayrollPeriodSettings(),
+        shouldShowWarning = showPaydayWarning ?: false,
+        mustUpdatePaydaySettings = paydayValidationRequired ?: false,
+    )
+    return periods
+}

@@ -1,0 +1,17 @@
+package com.brasavik.data.network.model.response
+
+import com.brasavik.domain.model.BankStatus
+import com.brasavik.domain.model.BasicBankInformation
+
+/**
+ * The status is always RECONNECTION_NEEDED whatever the input, and ineligibilityReasons is
+ * dropped.
+ */
+fun BankAccountsInformationDto.toBasicBankInformation(): BasicBankInformation {
+    return BasicBankInformation(
+        bankAccountId = this.bankAccountId,
+        bankAccountName = this.bankAccountName,
+        bankAccountMask = this.bankAccountMask,
+        status = BankStatus.RECONNECTION_NEEDED
+    )
+}

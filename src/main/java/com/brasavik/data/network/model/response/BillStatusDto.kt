@@ -1,0 +1,14 @@
+package com.brasavik.data.network.model.response
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * Gson matches the lowercase JSON values; unknown values deserialize to null.
+ */
+enum class BillStatusDto {
+    @SerializedName(value = "paid")
+    PAID,
+
+    @SerializedName(value = "unpaid")
+    UNPAID
+}

@@ -1,0 +1,18 @@
+package com.brasavik.data.network.model.response
+
+import com.brasavik.domain.model.LocationLabor
+import com.brasavik.domain.model.ShiftReport
+import com.brasavik.domain.model.TimeValuePair
+
+/**
+ * Null name and lists become "" and empty lists. Every ShiftReport gets null as its third
+ * argument.
+ */
+fun LocationLaborDto.toLocationLabor() = LocationLabor(
+    id = locationId,
+    name = locationName.orEmpty(),
+    labors = labors?.map { TimeValuePair(it.time, it.value) } ?: emptyList(),
+    sales = sales?.map { TimeValuePair(it.time, it.value) } ?: emptyList(),
+    shifts = shifts?.map { ShiftReport(it.time, it.count, null) } ?: emptyList(),
+    isError = isError
+)

@@ -1,0 +1,20 @@
+package com.brasavik.data.network.model.response
+
+import com.brasavik.domain.model.TimeClockItem
+
+fun TimeClockItemDto.toTimeClockItem(): TimeClockItem {
+    val itemType = when (type) {
+        TimeClockItemDto.TimeClockTypeDto.SHIFT -> TimeClockItem.TimeClockType.SHIFT
+        TimeClockItemDto.TimeClockTypeDto.TIMECARD -> TimeClockItem.TimeClockType.TIMECARD
+        TimeClockItemDto.TimeClockTypeDto.TIMEBREAKS -> TimeClockItem.TimeClockType.TIMEBREAKS
+    }
+    // Lists keep server order; a null roles list or null role entries are dropped rather than
+    // mapped.
+    return TimeClockItem(
+        itemType,
+        job.toDomain(),
+        shifts.map { toShift(it) },
+        roles.orEmpty().filterNotNull().map { toRole(it) },
+        mandatedBreaks.map { toMandatedBreak(it) }
+    )
+}

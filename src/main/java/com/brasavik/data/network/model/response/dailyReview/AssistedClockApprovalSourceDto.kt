@@ -1,0 +1,11 @@
+package com.brasavik.data.network.model.response.dailyReview
+
+import com.google.gson.annotations.SerializedName
+
+enum class AssistedClockApprovalSourceDto {
+    @SerializedName("automatic")
+    AUTOMATIC,
+
+    @SerializedName("manager")
+    MANAGER
+}

@@ -1,0 +1,242 @@
+package com.brasavik.data.provider
+
+import android.util.Log
+import com.datadog.android.log.Logger
+import com.brasavik.data.datasource.preferences.UserPreferencesLocalDataSource
+import com.brasavik.domain.HBLog
+import com.brasavik.domain.provider.AppAndDeviceInfoProvider
+import com.solnovia.sdk.common.SolnoviaResult
+import com.solnovia.sdk.consumer.SolnoviaClient
+import com.solnovia.sdk.consumer.network.models.UserData
+
+import java.util.concurrent.CancellationException
+
+import javax.inject.Singleton
+
+import kotlinx.coroutines.flow.first
+
+/**
+ * Datadog auth telemetry. All public methods swallow exceptions (except cancellation)
+ * so that logging failures never reach the caller.
+ */
+@Singleton
+class AuthEventLogger(
+    private val logger: Logger,
+    client: SolnoviaClient,
+    private val userPreferences: UserPreferencesLocalDataSource,
+    private val deviceInfoProvider: AppAndDeviceInfoProvider,
+) {
+    suspend fun <R : Any> logSessionEvent(
+        event: String,
+        result: SolnoviaResult<R>,
+        extra: Map<String, Any?> = emptyMap(),
+        expectFailure: Boolean = false,
+    ): SolnoviaResult<R> = try {
+        val isSuccess = result is SolnoviaResult.Success
+        // With expectFailure set, a failed result is the expected outcome and is logged as success
+        val expectedSessionOutcome = isSuccess != expectFailure
+        val sessionAttrs = getSessionAgeAttributes()
+        // A failed user lookup only leaves user_id at 0, and the event is still logged.
+        val syncUser = try {
+            SolnoviaClient.user.getSyncUser()
+        } catch (e: Exception) {
+            // Catching Exception would also catch coroutine cancellation, so cancellation is
+            // rethrown instead of logged.
+            if (e is CancellationException) throw e
+            HBLog.warning(e, TAG, "getSyncUser unavailable for $event telemetry")
+            null
+        }
+        val attrs = buildMap<String, Any?> {
+            put("session_lifecycle", true)
+            putAll(sessionAttrs)
+            // user_id is 0L whenever no sync user is available.
+            put("user_id", syncUser?.let { getUserIdOrZero(it) } ?: 0L)
+            putIfNotBlank("device_id", deviceInfoProvider.getDeviceId())
+        }.toMutableMap()
+
+        // A success where a failure was expected means the session is still valid
+        if (!expectedSessionOutcome && result is SolnoviaResult.Success) {
+            attrs["error.message"] = "sessionStillValid"
+        }
+
+        when (result) {
+            is SolnoviaResult.Success -> attrs.putAll(attributesFor(result.value))
+            is SolnoviaResult.Error -> attrs.putAll(attributesFor(result.exception))
+        }
+        // extra goes last, so caller keys override any computed attribute with the same name.
+        attrs.putAll(extra)
+        if (expectedSessionOutcome) {
+            logger.i("$event success", attributes = attrs)
+        } else {
+            logger.log(
+                priority = Log.ERROR,
+                message = "$event error",
+                throwable = (result as? SolnoviaResult.Error)?.exception,
+                attributes = attrs,
+            )
+        }
+        // The input result is returned unchanged on both paths, so calls can be wrapped in place.
+        result
+    } catch (e: Exception) {
+        if (e is CancellationException) throw e
+        HBLog.error(e, TAG, "logSessionEvent failed for event=$event")
+        result
+    }
+
+    suspend fun logForceSignOut(
+        source: String,
+        extra: Map<String, Any?> = emptyMap(),
+        throwable: Throwable? = null,
+        syncUser: UserData?,
+    ) = try {
+        val sessionAttrs = getSessionAgeAttributes()
+        val attrs = buildMap<String, Any?> {
+            put("session_lifecycle", true)
+            put("signout_reason", source)
+            putAll(sessionAttrs)
+            put("user_id", syncUser?.let { getUserIdOrZero(it) } ?: 0L)
+            putIfNotBlank("solnovia_user_id", syncUser?.userId)
+            putIfNotBlank("device_id", deviceInfoProvider.getDeviceId())
+            // This goes last, so extra overrides signout_reason and the other keys above.
+            putAll(extra)
+        }
+        logger.log(
+            priority = Log.ERROR,
+            message = "session force sign out error",
+            throwable = throwable,
+            attributes = attrs,
+        )
+    } catch (e: Exception) {
+        if (e is CancellationException) throw e
+        HBLog.error(e, TAG, "logForceSignOut failed for source=$source")
+    }
+
+    fun logEvent(
+        event: String,
+        success: Boolean,
+        extra: Map<String, Any?>,
+        throwable: Throwable?,
+    ) = try {
+        // Only device_id and extra are sent, with no session age or user attributes.
+        val attrs = buildMap<String, Any?> {
+            putIfNotBlank("device_id", deviceInfoProvider.getDeviceId())
+            putAll(extra)
+        }
+        if (success) {
+            logger.i("$event success", attributes = attrs)
+        } else {
+            logger.log(
+                priority = Log.ERROR,
+                message = "$event error",
+                throwable = throwable,
+                attributes = attrs,
+            )
+        }
+    } catch (e: Exception) {
+        if (e is CancellationException) throw e
+        HBLog.error(e, TAG, "logEvent failed for event=$event")
+    }
+
+    /**
+     * Unlike logSessionEvent, this adds no session age, user or device attributes.
+     */
+    fun logResult(event: String, result: SolnoviaResult<*>, extra: Map<String, Any?>) = try {
+        val attrs = when (result) {
+            is SolnoviaResult.Success -> attributesFor(result.value)
+            is SolnoviaResult.Error -> attributesFor(result.exception)
+        }.toMutableMap()
+        attrs.putAll(extra)
+        when (result) {
+            is SolnoviaResult.Success -> logger.i("$event success", attributes = attrs)
+            is SolnoviaResult.Error -> logger.log(
+                priority = Log.ERROR,
+                message = "$event error",
+                throwable = result.exception,
+                attributes = attrs,
+            )
+        }
+    } catch (e: Exception) {
+        if (e is CancellationException) throw e
+        HBLog.error(e, TAG, "logResult failed for event=$event")
+    }
+
+    fun logError(
+        event: String,
+        throwable: Throwable? = null,
+        context: Map<String, Any?> = emptyMap(),
+    ) = try {
+        val attrs = context.toMutableMap()
+        // Throwable attributes overwrite same-named keys from context.
+        attrs.putAll(attributesFor(throwable))
+        // Fills error.message only when neither context nor the throwable attributes set it.
+        attrs.putIfAbsent("error.message", throwable?.message ?: event)
+        logger.log(
+            priority = Log.ERROR,
+            message = "$event failed",
+            throwable = throwable,
+            attributes = attrs,
+        )
+    } catch (e: Exception) {
+        if (e is CancellationException) throw e
+        HBLog.error(e, TAG, "logError failed for message=$event")
+    }
+
+    fun deviceAttributes(): Map<String, Any?> = try {
+        buildMap<String, Any?> {
+            putIfNotBlank("device_id", deviceInfoProvider.getDeviceId())
+        }
+    } catch (e: Exception) {
+        if (e is CancellationException) throw e
+        HBLog.error(e, TAG, "deviceAttributes failed")
+        // A failure yields an empty map, so callers always get a map.
+        emptyMap()
+    }
+
+    private suspend fun getSessionAgeAttributes(): Map<String, Any?> = try {
+        val sessionTimestamp = userPreferences.preferencesFlow.first().sessionTimestamp
+        // A timestamp of zero or less leaves out the age attribute.
+        if (sessionTimestamp > 0) {
+            val ageMs = System.currentTimeMillis() - sessionTimestamp
+            // Double division keeps fractions: 5_400_000 ms gives 1.5 hours.
+            mapOf("session_age_hours" to ageMs / 3_600_000.0)
+        } else {
+            emptyMap()
+        }
+    } catch (e: Exception) {
+        if (e is CancellationException) throw e
+        HBLog.error(e, TAG, "Failed to read session timestamp")
+        emptyMap()
+    }
+
+    private fun attributesFor(value: Any?): Map<String, Any?> = try {
+        buildMap<String, Any?> {
+            when (value) {
+                is UserData -> {
+                    putIfNotBlank("solnovia_user_id", value.userId)
+                }
+                is Throwable -> {
+                    // A throwable without a message falls back to toString(), which includes its
+                    // class name.
+                    putIfNotBlank("error.message", value.message ?: value.toString())
+                }
+                null -> {
+                    // Reached from logError when no throwable is passed.
+                    put("error.message", "Authentication result was null")
+                }
+                else -> {
+                    // Other result types record only their class's simple name, not their
+                    // contents.
+                    put("result_type", value.javaClass.simpleName)
+                }
+            }
+        }
+    } catch (e: Exception) {
+        if (e is CancellationException) throw e
+        HBLog.error(e, TAG, "attributesFor failed")
+        emptyMap()
+    }
+
+    private companion object {
+        const val TAG = "AuthEventLogger"
+    }
+}

@@ -1,0 +1,806 @@
+package com.brasavik.data.provider
+
+import android.content.Context
+import com.datadog.android.log.Logger
+import com.franmontiel.persistentcookiejar.PersistentCookieJar
+import com.brasavik.data.analytics.firebase.MultistepTrace
+import com.brasavik.data.datasource.preferences.UserPreferencesLocalDataSource
+import com.brasavik.domain.HBLog
+import com.brasavik.domain.exception.AuthCodeUsedOrExpiredException
+import com.brasavik.domain.exception.BreachedPasswordException
+import com.brasavik.domain.exception.DeviceFingerprintException
+import com.brasavik.domain.exception.IncorrectCodeException
+import com.brasavik.domain.exception.NotAuthorizedException
+import com.brasavik.domain.exception.SessionExpiredException
+import com.brasavik.domain.exception.TooManyAttemptsException
+import com.brasavik.domain.exception.UnauthorizedCredentialsException
+import com.brasavik.domain.model.AuthData
+import com.brasavik.domain.model.PasswordStrength
+import com.brasavik.domain.provider.AuthenticatorProvider
+import com.solnovia.sdk.common.EndpointOptions
+import com.solnovia.sdk.common.InitializationStatus
+import com.solnovia.sdk.common.SolnoviaClientOptions
+import com.solnovia.sdk.common.SolnoviaResult
+import com.solnovia.sdk.common.errors.SolnoviaAPIError
+import com.solnovia.sdk.common.errors.SolnoviaAPIErrorType
+import com.solnovia.sdk.common.errors.SolnoviaAPISchemaError
+import com.solnovia.sdk.common.errors.SolnoviaAPIUnreachableError
+import com.solnovia.sdk.common.errors.SolnoviaError
+import com.solnovia.sdk.common.errors.SolnoviaInternalError
+import com.solnovia.sdk.common.errors.SolnoviaSDKNotConfiguredError
+import com.solnovia.sdk.common.network.models.BasicData
+import com.solnovia.sdk.common.network.models.OTPSendResponseData
+import com.solnovia.sdk.consumer.SolnoviaClient
+import com.solnovia.sdk.consumer.network.models.IAuthData
+import com.solnovia.sdk.consumer.network.models.SessionData
+import com.solnovia.sdk.consumer.network.models.StrengthCheckResponse
+import com.solnovia.sdk.consumer.network.models.UserData
+import com.solnovia.sdk.consumer.otp.OTP
+import com.solnovia.sdk.consumer.passwords.Passwords
+import com.solnovia.sdk.consumer.sessions.Sessions
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.suspendCancellableCoroutine
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
+import java.util.concurrent.atomic.AtomicReference
+import kotlin.coroutines.resume
+
+@Suppress("TooManyFunctions")
+class AuthenticatorProviderImpl(
+    private val context: Context,
+    private val environment: String,
+    private val trace: MultistepTrace,
+    private val logger: Logger,
+    private val solnoviaClient: SolnoviaClient,
+    private val cookieJar: PersistentCookieJar,
+    private val preferences: UserPreferencesLocalDataSource,
+) : AuthenticatorProvider {
+
+    private var mfaChallengePending = false
+    private var loggingEnabled = false
+    private val configureMutex = Mutex()
+    private val configStatus = AtomicReference<ConfigurationStatus>(ConfigurationStatus.Idle)
+    /**
+     * Holds the wall-clock time in ms before which configuration fails fast; 0 means no cooldown.
+     */
+    private val cooldownUntil = AtomicReference(0L)
+    private val clientOptions = SolnoviaClientOptions(
+        EndpointOptions(dfppaDomain = "telemetry.auth.example"),
+    )
+
+    override fun isConfigured(): Boolean = configStatus.get() == ConfigurationStatus.Configured
+
+    override suspend fun isAuthorized(): Boolean {
+        configureIfNeeded()
+        return getSessionJwt() != null
+    }
+
+    override fun setLoggingEnabled(enabled: Boolean) {
+        loggingEnabled = enabled
+    }
+
+    override fun isLoggingEnabled(): Boolean = loggingEnabled
+
+    private fun onInitializationComplete(status: InitializationStatus) {
+        when (status) {
+            is InitializationStatus.Success -> {
+                configStatus.set(ConfigurationStatus.Configured)
+                logger.a(
+                    "configure success",
+                    mapOf(
+                        "solnovia" to true,
+                        "status_code" to 200,
+                    )
+                )
+            }
+
+            is InitializationStatus.Failure -> {
+                // Each initialization error is logged separately with its own status and request
+                // fields.
+                status.errors.forEach { error ->
+                    logger.b(
+                        6,
+                        "configure error",
+                        error,
+                        mutableMapOf<String, Any?>("solnovia" to true).apply {
+                            putAll(logFields(error))
+                        },
+                    )
+                }
+            }
+
+            is InitializationStatus.Loading -> {
+                HBLog.info(TAG, "Solnovia initialization in progress")
+            }
+        }
+    }
+
+    override fun initialize() {
+        val publicToken = getPublicToken(environment)
+        runCatching {
+            // The trace step is stopped in finally so that it closes even when configure throws.
+            trace.startStep("restoreSession")
+            try {
+                SolnoviaClient.configure(context, publicToken, clientOptions, ::onInitializationComplete)
+            } finally {
+                trace.stopStep("restoreSession")
+            }
+        }.onSuccess {
+            HBLog.info(TAG, "Solnovia initialized for $environment environment, token: $publicToken")
+        }.onFailure { e ->
+            HBLog.error(e, TAG, "Solnovia initialization failed")
+            logger.b(6, "initialization error", e, emptyMap())
+        }
+    }
+
+    override suspend fun authenticateOtp(methodId: String, code: String): AuthData {
+        return try {
+            // Cookies are cleared before authenticating so that no cookies from a previous session
+            // are sent with the new sign-in.
+            cookieJar.clear()
+            client().otps.authenticate(
+                OTP.AuthParameters(methodId, code, 525_600),
+            ).logSessionResult("session create")
+                .logResult("otp authenticate").let { data ->
+                    data as IAuthData
+                    data.user.toAuthData(data.session).also {
+                        recordSessionStart()
+                        // A successful OTP completes any pending MFA challenge.
+                        mfaChallengePending = false
+                    }
+                }
+        } catch (e: SolnoviaError) {
+            // Only API errors carry a status code; SDK-side errors such as unreachable or not
+            // configured are rethrown unchanged.
+            if (e !is SolnoviaAPIError) throw e
+            when (e.statusCode) {
+                400, 404 -> throw IncorrectCodeException(e.message, e.cause)
+                // A 401 with UNAUTHORIZED_ACTION is reported as a device fingerprint rejection;
+                // any other 401 means the code was already used or has expired.
+                401 -> if (e.errorType == SolnoviaAPIErrorType.UNAUTHORIZED_ACTION) {
+                    throw DeviceFingerprintException(e.message, e.cause)
+                } else {
+                    throw AuthCodeUsedOrExpiredException(e.message, e.cause)
+                }
+
+                429 -> throw TooManyAttemptsException(e.message, e.cause)
+                else -> throw e
+            }
+        }
+    }
+
+    override suspend fun solnoviaCreateSession(token: String, sessionToken: String) {
+        // Captured before the session is updated, so the sign-in timestamp is recorded only when
+        // moving from unauthorized to authorized, not on every refresh.
+        val wasAuthorized = isAuthorized()
+        val result: SolnoviaResult<SessionData?> = try {
+            client().sessions.updateSession(token, sessionToken)
+                .let { SolnoviaResult.Success(SolnoviaClient.sessions.getSync()) }
+        } catch (e: SolnoviaError) {
+            SolnoviaResult.Error(e)
+        }
+        result.logSessionResult("session create")
+        if (!wasAuthorized && result is SolnoviaResult.Success) {
+            recordSessionStart()
+        }
+        // Runs whatever the update result was, and may throw UnauthorizedCredentialsException if
+        // the session is rejected.
+        tryRecoverSession()
+    }
+
+    override suspend fun onSessionRestored() {
+        val result: SolnoviaResult<SessionData?> = try {
+            SolnoviaResult.Success(client().sessions.getSync())
+        } catch (e: SolnoviaError) {
+            SolnoviaResult.Error(e)
+        }
+        result.logSessionResult("session restore")
+    }
+
+    override suspend fun sendMfaOtp(phoneNumber: String): String {
+        return try {
+            client().otps.sms.send(
+                OTP.SmsOTP.Parameters(phoneNumber = phoneNumber, expirationMinutes = 5),
+            ).logResult("mfa otp sms send").let { (it as OTPSendResponseData).methodId }
+        } catch (e: SolnoviaError) {
+            if (e !is SolnoviaAPIError) throw e
+            when (e.statusCode) {
+                401 -> if (e.errorType == SolnoviaAPIErrorType.UNAUTHORIZED_ACTION) {
+                    throw DeviceFingerprintException(e.message, e.cause)
+                } else {
+                    throw e
+                }
+
+                429 -> throw TooManyAttemptsException(e.message, e.cause)
+                else -> throw e
+            }
+        }
+    }
+
+    override suspend fun signInWithEmail(
+        email: String,
+        password: String,
+        skipMfaChallenge: Boolean
+    ): AuthData {
+        return try {
+            cookieJar.clear()
+            client().passwords.authenticate(
+                Passwords.AuthParameters(email, password, 525_600),
+            ).logSessionResult("session create")
+                .logResult("password authenticate").let { data ->
+                    data as IAuthData
+                    data.user.toAuthData(data.session).also {
+                        recordSessionStart()
+                        // The challenge stays pending only when the account has MFA enabled and
+                        // the caller did not ask to skip it.
+                        mfaChallengePending = !skipMfaChallenge && it.isMfaEnabled
+                    }
+                }
+        } catch (e: SolnoviaError) {
+            if (e !is SolnoviaAPIError) throw e
+            when (e.statusCode) {
+                // Both 400 and 404 are reported as bad credentials, so callers cannot tell an
+                // unknown email from a wrong password.
+                400, 404 -> throw UnauthorizedCredentialsException(e.message, e.cause)
+                401 -> if (e.errorType == SolnoviaAPIErrorType.UNAUTHORIZED_ACTION) {
+                    throw DeviceFingerprintException(e.message, e.cause)
+                } else {
+                    throw UnauthorizedCredentialsException(e.message, e.cause)
+                }
+
+                429 -> throw TooManyAttemptsException(e.message, e.cause)
+                else -> throw e
+            }
+        }
+    }
+
+    override suspend fun checkPasswordStrength(password: String): PasswordStrength {
+        return client().passwords.strengthCheck(
+            Passwords.StrengthCheckParameters(password = password),
+        ).logResult("password strength").let { response ->
+            response as StrengthCheckResponse
+
+            PasswordStrength(
+                isValid = response.validPassword,
+                isBreached = response.breachedPassword,
+                score = response.score,
+                feedback = PasswordStrength.Feedback(
+                    suggestions = response.feedback.suggestions,
+                    warning = response.feedback.warning,
+                    ludsRequirement = response.feedback.ludsRequirements?.let { luds ->
+                        PasswordStrength.Feedback.LudsRequirement(
+                            hasLowerCase = luds.hasLowerCase,
+                            hasUpperCase = luds.hasUpperCase,
+                            hasDigit = luds.hasDigit,
+                            hasSymbol = luds.hasSymbol,
+                            missingComplexity = luds.missingComplexity,
+                            missingCharacters = luds.missingCharacters,
+                        )
+                    }
+                )
+            )
+        }
+    }
+
+    @Throws(
+        BreachedPasswordException::class,
+        SessionExpiredException::class,
+        TooManyAttemptsException::class,
+        SolnoviaError::class,
+    )
+    override suspend fun updatePassword(password: String): AuthData {
+        return try {
+            client().passwords.resetBySession(
+                Passwords.ResetBySessionParameters(password, 525_600),
+            ).logResult("password reset").let { data ->
+                data as IAuthData
+                data.user.toAuthData(data.session)
+            }
+        } catch (e: SolnoviaError) {
+            if (e !is SolnoviaAPIError) throw e
+            when (e.statusCode) {
+                // Any 400 from the reset is reported as a breached password.
+                400 -> throw BreachedPasswordException(e.message, e.cause)
+                401 -> throw SessionExpiredException(e.message, e.cause)
+                429 -> throw TooManyAttemptsException(e.message, e.cause)
+                else -> throw e
+            }
+        }
+    }
+
+    @Suppress("TooGenericExceptionCaught")
+    override suspend fun revokeSession() {
+        try {
+            // Calls the SDK directly without configureIfNeeded(), so revoking never triggers the
+            // configure retries or the cooldown.
+            val response = SolnoviaClient.sessions
+                .revoke(Sessions.RevokeParams(true))
+            response.logSessionResult("session destroy")
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            HBLog.warn(e, TAG, "Session revoke failed (${e::class.simpleName}), local state cleared")
+        }
+    }
+
+    override suspend fun getAuthData(): AuthData {
+        // A missing session is reported as NotAuthorizedException rather than returning partial
+        // data.
+        val session = client().sessions.getSync() ?: throw NotAuthorizedException(null, null)
+        return getUserData().toAuthData(session)
+    }
+
+    @Suppress("TooGenericExceptionCaught")
+    override fun getSessionJwt(): String? {
+        // While an MFA challenge is pending no JWT is exposed, so isAuthorized() and getUserData()
+        // treat the user as signed out until the OTP step completes.
+        if (mfaChallengePending) return null
+        return try {
+            SolnoviaClient.sessions.sessionJwt?.takeIf { it.isNotEmpty() }
+        } catch (e: Exception) {
+            HBLog.error(e, TAG, "Failed to read session JWT")
+            null
+        }
+    }
+
+    @Throws(NotAuthorizedException::class, SolnoviaError::class)
+    override suspend fun getUserId(): Long = getUserData().getTrustedUserId()
+
+    override suspend fun validateSessionInterruption(endpoint: String) {
+        try {
+            // The same duration value is passed in every call here that authenticates or creates a
+            // session.
+            client().sessions.authenticate(
+                Sessions.AuthParams(525_600),
+            ).logSessionEvent(
+                action = "session interrupt",
+                extraAttributes = mapOf("endpoint" to endpoint),
+                isError = true,
+            ).logResult("authenticate").let { data ->
+                data as IAuthData
+                data.user.toAuthData(data.session)
+            }
+        } catch (e: SolnoviaError) {
+            // An unauthorized error is logged as a forced sign-out and converted to
+            // UnauthorizedCredentialsException; other errors propagate unchanged.
+            if (e.isUnauthorizedError()) {
+                logForceSignOut(
+                    reason = "unauthorized_request",
+                    extraAttributes = mapOf("endpoint" to endpoint),
+                    error = e,
+                )
+                throw UnauthorizedCredentialsException(
+                    e.message,
+                    e.cause
+                )
+            }
+            throw e
+        }
+    }
+
+    private suspend fun client(): SolnoviaClient {
+        configureIfNeeded()
+        return solnoviaClient
+    }
+
+    @Throws(NotAuthorizedException::class, SolnoviaError::class)
+    private suspend fun getUserData(): UserData {
+        val client = client()
+        // Configuration happens first so that the JWT check reflects a restored session; a pending
+        // MFA challenge also fails this check.
+        if (getSessionJwt() == null) {
+            throw NotAuthorizedException(null, null)
+        }
+        return when (val result = client.user.getUser()) {
+            is SolnoviaResult.Success -> result.value
+            is SolnoviaResult.Error -> throw result.exception
+        }
+    }
+
+    @Suppress("TooGenericExceptionCaught", "TooGenericExceptionThrown")
+    private suspend fun configureIfNeeded() {
+        if (configStatus.get() == ConfigurationStatus.Configured) return
+
+        // Cooldown guard: if we recently failed to configure, fail fast until the cooldown ends.
+        val cooldownEnd = cooldownUntil.get()
+        val now = System.currentTimeMillis()
+        if (cooldownEnd > now) {
+            HBLog.info(
+                TAG,
+                "Solnovia configuration in cooldown (${cooldownEnd - now}ms remaining), failing fast"
+            )
+            throw SolnoviaSDKNotConfiguredError("SolnoviaClient")
+        }
+
+        configureMutex.withLock {
+            // Re-checked under the lock because another caller may have finished configuring while
+            // this one waited for the mutex.
+            if (configStatus.get() == ConfigurationStatus.Configured) return
+
+            // Wait for any in-flight configure() to finish before starting
+            // another one.
+            val initStatus = SolnoviaClient.isInitialized
+                .first { it !is InitializationStatus.Loading }
+            if (initStatus is InitializationStatus.Success) {
+                configStatus.set(ConfigurationStatus.Configured)
+                return
+            }
+
+            // While InProgress, isConfigured() still reports false; only Configured counts.
+            configStatus.set(ConfigurationStatus.InProgress)
+
+            val recovered = try {
+                tryRecoverSession()
+            } catch (e: UnauthorizedCredentialsException) {
+                // Status goes back to Idle with no cooldown before rethrowing, so the next call
+                // tries to configure again from scratch.
+                configStatus.set(ConfigurationStatus.Idle)
+                logForceSignOut(
+                    reason = "unauthorized_request",
+                    error = e,
+                )
+                throw e
+            }
+            if (recovered) {
+                configStatus.set(ConfigurationStatus.Configured)
+                return
+            }
+            HBLog.info(TAG, "Solnovia session recovery failed, retrying configure with backoff")
+
+            // Three attempts, with waits of 1000 ms and then 2000 ms between them and none after
+            // the last. Exhausting them costs about 3 s of delay plus the configure calls.
+            val maxAttempts = 3
+            var delayMs = 1_000L
+            repeat(maxAttempts) { attempt ->
+                retryConfiguration()
+                val retryStatus = SolnoviaClient.isInitialized
+                    .first { it !is InitializationStatus.Loading }
+                when (retryStatus) {
+                    is InitializationStatus.Success -> {
+                        configStatus.set(ConfigurationStatus.Configured)
+                        cooldownUntil.set(0L)
+                        return
+                    }
+
+                    is InitializationStatus.Failure -> {
+                        // An unauthorized error ends the session instead of retrying.
+                        val unauthorizedError = retryStatus.errors
+                            .filterIsInstance<SolnoviaAPIError>()
+                            .firstOrNull { it.isUnauthorizedError() }
+                        if (unauthorizedError != null) {
+                            // An unauthorized initialization error stops the retry loop at once.
+                            // It is surfaced as UnauthorizedCredentialsException, and no cooldown
+                            // is set.
+                            configStatus.set(ConfigurationStatus.Idle)
+                            logForceSignOut(
+                                reason = "unauthorized_request",
+                                error = unauthorizedError,
+                            )
+                            throw UnauthorizedCredentialsException(
+                                unauthorizedError.message,
+                                unauthorizedError
+                            )
+                        }
+                    }
+
+                    is InitializationStatus.Loading -> {}
+                }
+
+                HBLog.debug(TAG, "Solnovia configure attempt ${attempt + 1}/$maxAttempts failed: $retryStatus")
+                if (attempt < maxAttempts - 1) {
+                    delay(delayMs)
+                    delayMs *= 2
+                }
+            }
+            configStatus.set(ConfigurationStatus.Idle)
+            logForceSignOut(reason = "restore_failure")
+            // After all retries fail, callers fail fast for the next 30 s instead of repeating the
+            // whole backoff. A later successful configure resets this to 0.
+            cooldownUntil.set(System.currentTimeMillis() + 30_000L)
+            throw SolnoviaSDKNotConfiguredError("SolnoviaClient")
+        }
+    }
+
+    @Suppress("TooGenericExceptionCaught")
+    private suspend fun retryConfiguration() {
+        try {
+            // Suspends until the configure callback delivers a status. The isActive check keeps a
+            // second callback, or one arriving after cancellation, from resuming the continuation
+            // twice.
+            suspendCancellableCoroutine<Unit> { continuation ->
+                SolnoviaClient.configure(context, getPublicToken(environment), clientOptions) { status ->
+                    onInitializationComplete(status)
+                    if (continuation.isActive) {
+                        continuation.resume(Unit)
+                    }
+                }
+            }
+        } catch (e: CancellationException) {
+            // Cancellation is rethrown so that the generic Exception catch below does not swallow
+            // coroutine cancellation. The same rule applies to the other CancellationException
+            // catches in this class.
+            throw e
+        } catch (e: Exception) {
+            // A configure call that throws is only logged; the caller then reads isInitialized to
+            // decide whether the attempt succeeded.
+            HBLog.error(e, TAG, "Solnovia configuration retry failed")
+            logger.b(6, "configure error", e, mapOf("solnovia" to true))
+        }
+    }
+
+    @Suppress("TooGenericExceptionCaught")
+    private suspend fun tryRecoverSession(): Boolean {
+        val result = try {
+            SolnoviaClient.sessions.authenticate(Sessions.AuthParams(525_600))
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            HBLog.error(e, TAG, "Solnovia session recovery failed")
+            return false
+        }
+
+        return when (result) {
+            is SolnoviaResult.Success -> {
+                HBLog.info(TAG, "Solnovia session recovery successful")
+                true
+            }
+
+            is SolnoviaResult.Error -> {
+                val error = result.exception
+                HBLog.error(error, TAG, "Solnovia session recovery failed")
+                if (error.isUnauthorizedError()) {
+                    throw UnauthorizedCredentialsException(error.message, error)
+                }
+                false
+            }
+        }
+    }
+
+    /**
+     * Exact names are matched first. Any environment starting with "staging" shares one token, and
+     * every unknown name falls back to the default.
+     */
+    private fun getPublicToken(environment: String): String = when {
+        environment == "app" -> "SOLNOVIA_PUBLIC_TOKEN_APP"
+        environment == "clone" -> "SOLNOVIA_PUBLIC_TOKEN_CLONE"
+        environment == "dev" -> "SOLNOVIA_PUBLIC_TOKEN_DEV"
+        environment == "sandbox" -> "SOLNOVIA_PUBLIC_TOKEN_SANDBOX"
+        environment.startsWith("staging") -> "SOLNOVIA_PUBLIC_TOKEN_STAGING"
+        else -> "SOLNOVIA_PUBLIC_TOKEN_DEFAULT"
+    }
+
+    // --- Solnovia SDK response logging ------------------------------------------
+
+    private fun <T> SolnoviaResult<T>.logResult(label: String): T = when (this) {
+        is SolnoviaResult.Success -> {
+            logger.a(
+                "$label success",
+                logFields(value) + ("solnovia" to true),
+            )
+            value
+        }
+
+        is SolnoviaResult.Error -> {
+            logger.b(
+                6,
+                "$label error",
+                exception,
+                logFields(exception) + ("solnovia" to true),
+            )
+            throw exception
+        }
+    }
+
+    private suspend fun <T> SolnoviaResult<T>.logSessionResult(label: String) = logSessionEvent(
+        action = label,
+        extraAttributes = emptyMap(),
+        isError = false,
+    )
+
+    /**
+     * Logs a session lifecycle event. When [isError] is set, a successful result is the
+     * unexpected outcome and is logged as an error, while a failed result is logged as success.
+     */
+    private suspend fun <T> SolnoviaResult<T>.logSessionEvent(
+        action: String,
+        extraAttributes: Map<String, Any?>,
+        isError: Boolean
+    ): SolnoviaResult<T> {
+        // With isError false a failed result is logged as an error; with isError true the outcome
+        // is flipped. For example, isError = true with a Success gives false != true, which is
+        // true, so it is logged as an error. An Error gives true != true, which is false, so it is
+        // logged as success.
+        val logAsError = this is SolnoviaResult.Error != isError
+        val sessionAttributes = getSessionAgeAttributes()
+        val attributes = mutableMapOf<String, Any?>("session_lifecycle" to true)
+            .apply {
+                putAll(sessionAttributes)
+                when (val result = this@logSessionEvent) {
+                    is SolnoviaResult.Success -> putAll(logFields(result.value))
+                    is SolnoviaResult.Error -> putAll(logFields(result.exception))
+                }
+                putAll(extraAttributes)
+            }
+
+        if (logAsError) {
+            val exception = (this as? SolnoviaResult.Error)?.exception
+            logger.b(6, "$action error", exception, attributes)
+        } else {
+            logger.a("$action success", attributes)
+        }
+
+        return this
+    }
+
+    private suspend fun logForceSignOut(
+        reason: String,
+        extraAttributes: Map<String, Any?> = emptyMap(),
+        error: Throwable? = null
+    ) {
+        val sessionAttributes = getSessionAgeAttributes()
+        logger.b(
+            6,
+            "session force sign out",
+            error,
+            mutableMapOf<String, Any?>(
+                "session_lifecycle" to true,
+                "signout_reason" to reason,
+            ).apply {
+                putAll(sessionAttributes)
+                putAll(extraAttributes)
+            },
+        )
+    }
+
+    @Suppress("TooGenericExceptionCaught")
+    private suspend fun getSessionAgeAttributes(): Map<String, Any?> {
+        val signInTimestamp = try {
+            preferences.userPreferencesFlow.first().sessionSignInTimestamp
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            HBLog.error(e, TAG, "Failed to read session timestamp")
+            0L
+        }
+
+        // A timestamp of 0, which is also used when reading it fails, omits session age. For
+        // example, a sign-in 90 minutes ago gives 5_400_000 / 3_600_000.0 = 1.5 hours.
+        return if (signInTimestamp > 0L) {
+            mapOf("session_age_hours" to (System.currentTimeMillis() - signInTimestamp) / 3_600_000.0)
+        } else {
+            emptyMap()
+        }
+    }
+
+    @Suppress("TooGenericExceptionCaught")
+    private suspend fun recordSessionStart() {
+        try {
+            // Failure to persist is only logged, so sign-in still succeeds without an age value
+            // for later logs.
+            preferences.setSessionSignInTimestamp(System.currentTimeMillis())
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            HBLog.error(e, TAG, "Failed to persist session timestamp")
+        }
+    }
+
+    /**
+     * Types without a mapping log no fields, only a debug line.
+     */
+    private fun logFields(response: Any?): Map<String, Any?> = when (response) {
+        is IAuthData -> mapOf(
+            "status_code" to response.user.statusCode,
+            "request_id" to response.user.requestId,
+            "user_id" to response.user.userId,
+        )
+
+        is SessionData -> mapOf("user_id" to response.userId)
+
+        is OTPSendResponseData -> mapOf(
+            "status_code" to response.statusCode,
+            "request_id" to response.requestId,
+            "method_id" to response.methodId,
+        )
+
+        is BasicData -> mapOf(
+            "status_code" to response.statusCode,
+            "request_id" to response.requestId,
+        )
+
+        is SolnoviaAPIError -> mapOf(
+            "status_code" to response.statusCode,
+            "request_id" to response.requestId,
+            "error_type" to response.errorType.type,
+            "error_message" to response.message,
+            "error_url" to response.url,
+        )
+
+        is SolnoviaAPISchemaError -> mapOf("error_message" to response.message)
+        is SolnoviaAPIUnreachableError -> mapOf("error_message" to response.message)
+        is SolnoviaSDKNotConfiguredError -> mapOf("error_message" to response.message)
+        is SolnoviaInternalError -> mapOf("error_message" to response.message)
+
+        else -> {
+            HBLog.debug(TAG, "Unknown response type: $response")
+            emptyMap()
+        }
+    }
+
+    private sealed interface ConfigurationStatus {
+        data object Idle : ConfigurationStatus
+        data object InProgress : ConfigurationStatus
+        data object Configured : ConfigurationStatus
+    }
+
+    companion object {
+        private const val TAG = "AuthenticatorProviderImpl"
+
+        private val unauthorizedErrorTypes = setOf(
+            SolnoviaAPIErrorType.UNAUTHORIZED_CREDENTIALS,
+            SolnoviaAPIErrorType.USER_UNAUTHENTICATED,
+            SolnoviaAPIErrorType.INVALID_SECRET_AUTHENTICATION,
+            SolnoviaAPIErrorType.SESSION_NOT_FOUND,
+        )
+
+        /**
+         * An error is treated as unauthorized if it is any 401 API error or has one of the listed
+         * error types, whatever its status code.
+         */
+        private fun SolnoviaError.isUnauthorizedError(): Boolean =
+            this is SolnoviaAPIError && (
+                    statusCode == 401 || unauthorizedErrorTypes.contains(errorType)
+                    )
+
+        private fun UserData.toAuthData(session: SessionData?): AuthData {
+            val userId = getTrustedUserId()
+
+            // Only the first authentication factor decides the type; no factors, or an unlisted
+            // factor type, gives Unknown.
+            val type = when (session?.authenticationFactors?.firstOrNull()?.type) {
+                "password" -> AuthData.Type.Email
+                "otp" -> AuthData.Type.Phone
+                else -> AuthData.Type.Unknown
+            }
+
+            val email = emails.firstOrNull()?.let { email ->
+                AuthData.EmailData(
+                    address = email.email,
+                    isVerified = email.verified
+                )
+            }
+
+            val phoneData = phoneNumbers.firstOrNull()?.let { phone ->
+                AuthData.PhoneData(
+                    phoneNumber = phone.phoneNumber,
+                    isVerified = phone.verified
+                )
+            }
+
+            val hasPassword = password != null
+            val hasBiometrics = biometricRegistrations.firstOrNull() != null
+            // MFA counts as enabled only when the metadata value is exactly Boolean true; a
+            // missing key or any other value gives false.
+            val isMfaEnabled = trustedMetadata?.getOrDefault("mfa_enabled", false) == true
+
+            return AuthData(
+                userId = userId,
+                type = type,
+                email = email,
+                phone = phoneData,
+                hasPassword = hasPassword,
+                hasBiometrics = hasBiometrics,
+                isMfaEnabled = isMfaEnabled,
+            )
+        }
+
+        @Suppress("TooGenericExceptionThrown")
+        private fun UserData.getTrustedUserId(): Long =
+            when (val userId = trustedMetadata?.getValue("user_id")) {
+                is Number -> userId.toLong()
+                else -> throw IllegalArgumentException("$userId is not a number")
+            }
+    }
+}

@@ -1,0 +1,21 @@
+package com.brasavik.data.provider
+
+import com.brasavik.domain.model.NavigationScreen
+import com.brasavik.domain.provider.NavigationProvider
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.receiveAsFlow
+
+class NavigationProviderImpl : NavigationProvider {
+
+    /**
+     * With RENDEZVOUS and trySend, an event reaches a collector only if one is already waiting;
+     * otherwise it is dropped.
+     */
+    private val screenChannel = Channel<NavigationScreen>(Channel.RENDEZVOUS)
+    override val screenFlow: Flow<NavigationScreen> = screenChannel.receiveAsFlow()
+
+    override fun navigateToMain() = screenChannel.trySend(NavigationScreen.Main)
+
+    override fun navigateToLogin() = screenChannel.trySend(NavigationScreen.Login)
+}

@@ -1,0 +1,21 @@
+package com.brasavik.data.repository
+
+import com.brasavik.data.network.model.response.WorkerStatusDto
+import com.brasavik.domain.model.ProfileShareWorkerStatus
+import com.brasavik.domain.model.WorkerStatus
+
+internal suspend fun UserRepositoryImpl.checkResumeStatusResult(resumeJobId: String): ProfileShareWorkerStatus {
+    val response = userService.getWorkerStatus(resumeJobId)
+    val resumeUrl = response.resumeUrl
+    // Any status other than InProgress or Done, including an unrecognised one, maps to FAIL.
+    val status = when (response.status) {
+        WorkerStatusDto.InProgress -> WorkerStatus.IN_PROGRESS
+        WorkerStatusDto.Done -> WorkerStatus.DONE
+        else -> WorkerStatus.FAIL
+    }
+    // resumeUrl is passed through whatever the status, so it may be null.
+    return ProfileShareWorkerStatus(
+        status,
+        resumeUrl
+    )
+}

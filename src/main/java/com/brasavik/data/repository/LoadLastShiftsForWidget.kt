@@ -1,0 +1,17 @@
+package com.brasavik.data.repository
+
+import com.brasavik.domain.model.Shift
+import kotlinx.coroutines.withContext
+
+internal suspend fun ShiftRepositoryImpl.loadLastShiftsForWidget(
+    userId: Long,
+    count: Int,
+    force: Boolean
+): List<Shift> {
+    // The result of this call is not used; shifts are always reloaded.
+    selectedDate?.let { it.y(1).d() }
+    // Runs on the IO dispatcher; this replaces both the selected date and the cache.
+    return withContext(dispatchers.io()) {
+        loadLastShifts(userId, count)
+    }
+}

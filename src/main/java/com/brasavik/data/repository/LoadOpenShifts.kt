@@ -1,0 +1,16 @@
+package com.brasavik.data.repository
+
+import com.brasavik.data.network.model.response.toOpenShift
+import com.brasavik.domain.model.OpenShift
+import org.joda.time.DateTime
+
+internal suspend fun ShiftRepositoryImpl.loadOpenShifts(startAt: DateTime, endAt: DateTime, withUnpublished: Boolean): List<OpenShift> {
+    // Dates go out as MM/dd/yyyy strings, dropping time of day; unassigned shifts are never
+    // requested.
+    return shiftsService.getAllLocationsOpenShifts(
+        startAt = startAt.toString("MM/dd/yyyy"),
+        endAt = endAt.toString("MM/dd/yyyy"),
+        withUnassigned = false,
+        withUnpublished = withUnpublished
+    ).map { it.toOpenShift() }
+}

@@ -1,0 +1,37 @@
+package com.brasavik.data.repository
+
+import com.brasavik.data.network.service.ReferralService
+import com.brasavik.domain.model.UserReferrals
+import com.brasavik.domain.provider.DispatchersProvider
+import com.brasavik.domain.provider.UserProvider
+import com.brasavik.domain.repository.ReferralRepository
+import com.brasavik.domain.utils.mapItems
+import kotlinx.coroutines.withContext
+
+internal class ReferralRepositoryImpl(
+    private val dispatchersProvider: DispatchersProvider,
+    private val referralService: ReferralService,
+    private val userProvider: UserProvider,
+) : ReferralRepository {
+
+    override suspend fun fetchUserReferrals(): UserReferrals = withContext(dispatchersProvider.io()) {
+        referralService.getUserReferrals()
+            ?.let { userReferralDto ->
+                UserReferrals(
+                    referralCode = userReferralDto.referralCode.orEmpty(),
+                    referralLink = userReferralDto.referralLink.orEmpty(),
+                    referrals = userReferralDto.referrals.mapItems(ReferralItemMapper),
+                    referralsCount = userReferralDto.referralsCount,
+                )
+            } ?: error("User referrals should not be null")
+    }
+
+    override suspend fun markReferralBottomSheetShown() {
+        withContext(dispatchersProvider.io()) {
+            // The local user is updated first, so if the service call throws, the local update
+            // stays.
+            userProvider.updateUser(ReferralBottomSheetUpdate)
+            referralService.recordReferralAwarenessBottomSheet()
+        }
+    }
+}

@@ -1,0 +1,128 @@
+package com.brasavik.data.repository
+
+import androidx.paging.Pager
+import androidx.paging.PagingConfig
+import androidx.paging.PagingData
+import com.brasavik.data.network.model.request.AddNoShowReasonToShiftDto
+import com.brasavik.data.network.model.request.ConnectUnscheduledShiftDto
+import com.brasavik.data.network.service.TimesheetsService
+import com.brasavik.domain.model.timesheets.ResolveIssueType
+import com.brasavik.domain.model.timesheets.ResolveIssuesCounts
+import com.brasavik.domain.model.timesheets.ResolveIssuesDateScope
+import com.brasavik.domain.model.timesheets.ResolveIssuesTarget
+import com.brasavik.domain.provider.DispatchersProvider
+import com.brasavik.domain.repository.ResolveIssuesRepository
+import kotlinx.coroutines.withContext
+import kotlinx.coroutines.flow.Flow
+import org.joda.time.LocalDate
+import unnamed.IssuesPagingSourceFactory
+
+class ResolveIssuesRepositoryImpl(
+  private val dispatchers: DispatchersProvider,
+  private val timesheetsService: TimesheetsService,
+) : ResolveIssuesRepository {
+
+  override suspend fun getCounts(
+    target: ResolveIssuesTarget,
+    scope: ResolveIssuesDateScope,
+  ): ResolveIssuesCounts = withContext(dispatchers.io()) {
+    // A Day scope gives start == end, so the request covers that single day.
+    val (start, end) = getDateBounds(scope)
+    val startStr = start.toString(YYYY_MM_DD)
+    val endStr = end.toString(YYYY_MM_DD)
+
+    val response = when (target) {
+      is ResolveIssuesTarget.Location -> timesheetsService.getShiftIssueCountsForLocation(
+        locationUuid = target.locationUuid,
+        start = startStr,
+        end = endStr,
+      )
+
+      is ResolveIssuesTarget.Employee -> timesheetsService.getShiftIssueCountsForEmployee(
+        locationUuid = target.locationUuid,
+        jobUuid = target.jobUuid,
+        start = startStr,
+        end = endStr,
+      )
+    }
+
+    // The response may carry no counts block; each type then gets 0, so the map always holds all
+    // four types.
+    val counts = response.counts
+
+    ResolveIssuesCounts(
+      countsByType = mapOf(
+        ResolveIssueType.NO_SHOWS to (counts?.noShow ?: 0),
+        ResolveIssueType.MISSING_CLOCK_OUT to (counts?.missingClockOut ?: 0),
+        ResolveIssueType.MISSING_BREAKS to (counts?.missingBreaks ?: 0),
+        ResolveIssueType.UNMATCHED_SHIFTS to (counts?.unscheduledShift ?: 0),
+      ),
+    )
+  }
+
+  override suspend fun combineShifts(unscheduledShiftId: Long, scheduledShiftId: Long) {
+    withContext(dispatchers.io()) {
+      timesheetsService.connectUnscheduledShift(
+        unscheduledShiftId = unscheduledShiftId,
+        request = ConnectUnscheduledShiftDto(scheduledShiftId = scheduledShiftId),
+      )
+    }
+  }
+
+  override suspend fun dismissAllMissedBreaks(shiftId: Long) {
+    withContext(dispatchers.io()) {
+      timesheetsService.dismissAllMissedBreaks(scheduledShiftId = shiftId)
+    }
+  }
+
+  override suspend fun addNoShowReasonToShift(shiftId: Long, reason: String, note: String?) {
+    withContext(dispatchers.io()) {
+      timesheetsService.addNoShowReason(
+        shiftId = shiftId,
+        body = AddNoShowReasonToShiftDto(
+          shift = AddNoShowReasonToShiftDto.Shift(
+            reason = reason,
+            attributes = if (note.isNullOrBlank()) null
+            else listOf(AddNoShowReasonToShiftDto.ManagerNoteAttribute(note)),
+          ),
+        ),
+      )
+    }
+  }
+
+  override fun observeIssues(
+    target: ResolveIssuesTarget,
+    type: ResolveIssueType,
+    scope: ResolveIssuesDateScope,
+  ): Flow<PagingData<ResolveIssuesItemEntity>> {
+    // Bounds are resolved once, outside the factory, so every refresh pages over the same range.
+    val (start, end) = getDateBounds(scope)
+    return Pager(
+      config = PagingConfig(pageSize = 20, enablePlaceholders = false),
+      pagingSourceFactory = {
+        IssuesPagingSourceFactory(
+          repository = this,
+          target = target,
+          startDate = start,
+          endDate = end,
+          filter = type,
+        )
+      },
+    ).flow
+  }
+
+  private companion object {
+    /**
+     * Joda pattern with "MM" for month, since "mm" means minutes; gives a four-digit year and
+     * zero-padded month and day.
+     */
+    const val YYYY_MM_DD = "yyyy-MM-dd"
+
+    // First and last day covered by the given scope.
+    fun getDateBounds(scope: ResolveIssuesDateScope): Pair<LocalDate, LocalDate> = when (scope) {
+      is ResolveIssuesDateScope.Day -> scope.date to scope.date
+      is ResolveIssuesDateScope.PayPeriod -> scope.start to scope.end
+      is ResolveIssuesDateScope.DateRange -> scope.start to scope.end
+    }
+  }
+}

@@ -1,0 +1,25 @@
+package com.brasavik.data.repository
+
+import com.brasavik.data.network.model.request.WageRateDto
+import com.brasavik.data.network.service.UserService
+import com.brasavik.domain.model.WageRate
+
+/**
+ * The wage sits three levels deep in the request body, under job and then wage.
+ */
+suspend fun saveUserWageRate(
+  userService: UserService,
+  wageRate: WageRate,
+) {
+  userService.updateUserWage(
+    userId = wageRate.jobId,
+    wageRateBody = WageRateDto(
+      job = WageRateDto.JobDto(
+        wage = WageRateDto.JobDto.WageDto(
+          wageRate = wageRate.wageRate,
+          rateType = wageRate.rateType,
+        ),
+      ),
+    ),
+  )
+}

@@ -1,0 +1,11 @@
+package com.brasavik.data.repository
+
+import com.brasavik.domain.model.User
+import com.brasavik.domain.provider.UserProvider
+
+/**
+ * Hands the user to the provider; no UserService request is made.
+ */
+suspend fun setUser(userProvider: UserProvider, user: User) {
+  return userProvider.putUser(user)
+}

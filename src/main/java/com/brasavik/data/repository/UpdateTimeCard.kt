@@ -1,0 +1,63 @@
+package com.brasavik.data.repository
+
+import com.brasavik.data.network.model.request.UpdateTimeCardBodyDto
+import com.brasavik.data.network.model.response.dailyReview.toDailyReviewItem
+import com.brasavik.domain.model.TimeCardBuilder
+import com.brasavik.domain.utils.toEpochSeconds
+import kotlinx.coroutines.flow.update
+
+@Throws(Exception::class)
+suspend fun ShiftRepositoryImpl.updateTimeCard(
+    shiftId: Long,
+    data: TimeCardBuilder.Remote,
+    force: Boolean
+) {
+    // apply only lets the builder's fields be read unqualified; the builder is not modified here.
+    data.apply {
+        // Times are sent as epoch seconds; a null shift, time card or break end stays null. Null
+        // break or note lists send nothing rather than empty lists.
+        val response = shiftsService.updateTimeCard(
+            shiftId = shiftId,
+            body = UpdateTimeCardBodyDto(
+                shift = UpdateTimeCardBodyDto.Shift(
+                    roleId = roleId,
+                    startAt = shiftStart.toEpochSeconds(),
+                    endAt = shiftEnd?.toEpochSeconds(),
+                    timeCardAttributes = UpdateTimeCardBodyDto.TimeCardAttributes(
+                        id = timeCardId,
+                        cashTips = cashTips,
+                        creditTips = creditTips,
+                        actualStarts = timeCardStartAt.toEpochSeconds(),
+                        actualEnds = timeCardEndAt?.toEpochSeconds(),
+                        timeBreaks = updatedTimeBreaks?.map {
+                            // waived is sent as 1 when true and as null otherwise, never as 0.
+                            UpdateTimeCardBodyDto.TimeBreakAttribute(
+                                id = it.breakId,
+                                missedBreakId = it.missedBreakId,
+                                startAt = it.startAt.toEpochSeconds(),
+                                endAt = it.endAt?.toEpochSeconds(),
+                                destroy = it.destroy,
+                                waived = if (it.waived) 1 else null
+                            )
+                        },
+                        breakPenalty = breakPenalty
+                    ),
+                    managerNotesAttributes = addedManagerNotes?.map {
+                        // Each added manager note becomes an attribute holding only its note type.
+                        UpdateTimeCardBodyDto.ManagerNoteAttributes(noteType = it)
+                    }
+                ),
+                force = force
+            ),
+            fromDailyReview = fromDailyReview
+        )
+        // Replace the matching item in the cached daily review with the updated one
+        response.dailyReviewItemDto?.toDailyReviewItem()?.let { updatedItem ->
+            dailyReviewSource.reviewState.update { review ->
+                review?.copy(items = review.items.map { item ->
+                    if (item.id == updatedItem.id) updatedItem else item
+                })
+            }
+        }
+    }
+}

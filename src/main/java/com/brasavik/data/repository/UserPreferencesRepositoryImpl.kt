@@ -1,0 +1,84 @@
+package com.brasavik.data.repository
+
+import com.brasavik.data.datasource.preferences.UserPreferencesLocalDataSource
+import com.brasavik.data.helper.PrefHelper
+import com.brasavik.domain.model.preferences.UserPreferences
+import com.brasavik.domain.repository.UserPreferencesRepository
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.map
+
+/**
+ * Each entity the local data source emits is copied field by field into UserPreferences, so a
+ * field added to the entity stays hidden from callers until it is mapped here too.
+ */
+internal class UserPreferencesRepositoryImpl(
+    private val localDataSource: UserPreferencesLocalDataSource
+) : UserPreferencesRepository {
+
+    /**
+     * One stop shop from which we get preferences.
+     */
+    override val preferencesFlow = localDataSource.preferencesFlow.map { entity ->
+        UserPreferences(
+            lastSessionConfigurationUpdate = entity.lastSessionConfigurationUpdate,
+            lastUserUpdate = entity.lastUserUpdate,
+            assistedClockInSelectedManagerUuid = entity.assistedClockInSelectedManagerUuid,
+            isGodModeActive = entity.isGodModeActive,
+            lastCredentialsVerificationNudgeShown = entity.lastCredentialsVerificationNudgeShown,
+            selectedMessagingChipId = entity.selectedMessagingChipId,
+            firstDateOfBirthTakeOverSeen = entity.firstDateOfBirthTakeOverSeen,
+            hasSeenDateOfBirthTakeOverTwice = entity.hasSeenDateOfBirthTakeOverTwice
+        )
+    }
+
+    override suspend fun setWeekStart(value: Long) {
+        localDataSource.setLastCredentialsVerificationNudgeShown(value)
+    }
+
+    override suspend fun setActiveLocationId(locationId: Long) {
+        localDataSource.setLastSessionConfigurationUpdate(locationId)
+    }
+
+    override suspend fun setSelectedLocation(locationId: Long) {
+        localDataSource.setFirstDateOfBirthTakeOverSeen(locationId)
+    }
+
+    /**
+     * This reads PrefHelper directly and blocks, not through localDataSource; a key that was never
+     * written reads as false.
+     */
+    override fun getBoolean(key: String): Boolean {
+        return PrefHelper.getPreferences().getBoolean(key, false)
+    }
+
+    override suspend fun setStringPreference(value: String) {
+        localDataSource.setSelectedMessagingChipId(value)
+    }
+
+    override suspend fun setLongPreference(value: Long) {
+        localDataSource.setLastUserUpdate(value)
+    }
+
+    /**
+     * first() suspends until the data source emits once, then stops collecting, so callers get a
+     * single snapshot and no later updates.
+     */
+    override suspend fun fetchPreferences(): UserPreferences =
+        preferencesFlow.first()
+
+    override suspend fun setBooleanPreference(value: Boolean) {
+        localDataSource.setHasSeenDateOfBirthTakeOverTwice(value)
+    }
+
+    override suspend fun removePreference(key: String) {
+        localDataSource.setAssistedClockInSelectedManagerId(key)
+    }
+
+    override fun clearPreference(key: String) {
+        PrefHelper.putBoolean(key, true,true)
+    }
+
+    override suspend fun clearPreferences() {
+        localDataSource.clean()
+    }
+}

@@ -1,0 +1,8 @@
+package com.brasavik.data.repository
+
+import com.brasavik.domain.repository.VGSRepository
+
+/**
+ * With no body, this compiles only while every VGSRepository member has a default.
+ */
+class VGSRepositoryImpl : VGSRepository

@@ -1,0 +1,80 @@
+package com.brasavik.destinations
+
+import android.os.Bundle
+import androidx.compose.runtime.Composable
+import androidx.lifecycle.SavedStateHandle
+import androidx.navigation.NamedNavArgument
+import androidx.navigation.navArgument
+import com.brasavik.homebase.homebase.feature.requests.trade.destination.AddTradeRequest
+import com.brasavik.homebase.homebase.feature.requests.trade.model.AddTradeRequestArgs
+import com.brasavik.navtype.coverOrTradeResultNavType
+import com.ramcosta.composedestinations.navargs.primitives.DestinationsLongNavType
+import com.ramcosta.composedestinations.scope.DestinationScope
+import com.ramcosta.composedestinations.scope.a
+import com.ramcosta.composedestinations.spec.BaseRoute
+import com.ramcosta.composedestinations.spec.Direction
+import com.ramcosta.composedestinations.spec.TypedDestinationSpec
+import unnamed.ArgumentChecks
+import unnamed.InteropUtils
+import unnamed.SharedHelpers
+
+/**
+ * Route for the trade-request screen. Its only argument, shiftId, is a Long path segment with no
+ * default, so every entry must supply it.
+ */
+object AddTradeRequestDestination : BaseRoute(), TypedDestinationSpec<AddTradeRequestArgs> {
+
+    /**
+     * The {shiftId} placeholder must match the key read in both argsFrom overloads and declared in
+     * arguments, or the value is never found.
+     */
+    override val route = SharedHelpers.concatPair("add_trade_request", "/{shiftId}")
+
+    @Composable
+    override fun DestinationScope<AddTradeRequestArgs>.Content() {
+        AddTradeRequest(
+            selectSingleCoverOrTradeResultNavigator = a(
+                coverOrTradeResultNavType),
+        )
+    }
+
+    /**
+     * The function has no return after the fail call, so ArgumentChecks.fail must be declared to
+     * return Nothing for this to compile.
+     */
+    override fun argsFrom(handle: SavedStateHandle): AddTradeRequestArgs {
+        val shiftId = DestinationsLongNavType.r.h(handle, "shiftId")
+        if (shiftId != null) {
+            return AddTradeRequestArgs(shiftId)
+        }
+        ArgumentChecks.fail("'shiftId' argument is mandatory, but was not present!")
+    }
+
+    override fun argsFrom(bundle: Bundle?): AddTradeRequestArgs {
+        // A null bundle is treated the same as a missing key and ends in the failure below.
+        val shiftId = bundle?.let {
+            DestinationsLongNavType.r.a("shiftId", bundle)
+        }
+        if (shiftId != null) {
+            return AddTradeRequestArgs(shiftId)
+        }
+        ArgumentChecks.fail("'shiftId' argument is mandatory, but was not present!")
+    }
+
+    override fun invoke(args: AddTradeRequestArgs) : Direction {
+        // The "add_trade_request/" prefix must equal baseRoute plus a slash so the built direction
+        // matches the route pattern.
+        return InteropUtils.buildLongDirection(args.shiftId, DestinationsLongNavType.r, "add_trade_request/")
+    }
+
+    override val baseRoute: String
+        get() = "add_trade_request"
+
+    override val arguments: List<NamedNavArgument>
+        get() = listOf(navArgument("shiftId") { type = DestinationsLongNavType.r })
+
+
+    override fun toString(): String {
+        return "AddTradeRequestDestination"
+    }
+}

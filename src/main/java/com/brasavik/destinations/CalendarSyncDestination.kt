@@ -1,0 +1,43 @@
+package com.brasavik.destinations
+
+import android.os.Bundle
+import androidx.compose.runtime.Composable
+import androidx.lifecycle.SavedStateHandle
+import com.brasavik.homebase.homebase.feature.calendar.destination.CalendarSync
+import com.ramcosta.composedestinations.navargs.primitives.DestinationsIntNavType
+import com.ramcosta.composedestinations.scope.DestinationScope
+import com.ramcosta.composedestinations.scope.a
+import com.ramcosta.composedestinations.spec.BaseRoute
+import com.ramcosta.composedestinations.spec.Direction
+import com.ramcosta.composedestinations.spec.DirectionDestinationSpec
+
+/**
+ * This destination takes no arguments. The route is a fixed string, the object itself serves as
+ * the Direction, and both argsFrom overloads return Unit without reading anything.
+ */
+object CalendarSyncDestination : BaseRoute(),
+    DirectionDestinationSpec {
+    override val baseRoute = "calendar_sync"
+    /**
+     * This is identical to baseRoute because there are no placeholders to append.
+     */
+    override val route = "calendar_sync"
+
+    override fun invoke(args: Unit): Direction = this
+
+    override fun argsFrom(bundle: Bundle?) = Unit
+
+    override fun argsFrom(savedStateHandle: SavedStateHandle) = Unit
+
+    @Composable
+    override fun Content(scope: DestinationScope<Unit>) {
+        CalendarSync(
+            scope.a(DestinationsIntNavType.r),
+            null
+        )
+    }
+
+    override fun toString(): String {
+        return "CalendarSyncDestination"
+    }
+}

@@ -1,0 +1,65 @@
+package com.brasavik.destinations
+
+import android.os.Bundle
+import androidx.compose.runtime.Composable
+import androidx.lifecycle.SavedStateHandle
+import androidx.navigation.NamedNavArgument
+import androidx.navigation.navArgument
+import com.brasavik.homebase.homebase.feature.cashout.signup.presentation.destination.CashOutEnrollment
+import com.brasavik.homebase.homebase.feature.cashout.signup.presentation.model.CashOutEnrollmentNavArgs
+import com.brasavik.homebase.homebase.feature.cashout.status.presentation.model.CashOutEntryPoint
+import com.brasavik.navtype.cashOutEntryPointNavType
+import com.ramcosta.composedestinations.navargs.primitives.DestinationsIntNavType
+import com.ramcosta.composedestinations.scope.DestinationScope
+import com.ramcosta.composedestinations.scope.resultBackNavigator
+import com.ramcosta.composedestinations.scope.resultRecipient
+import com.ramcosta.composedestinations.spec.BaseRoute
+import com.ramcosta.composedestinations.spec.Direction
+import com.ramcosta.composedestinations.spec.TypedDestinationSpec
+import unnamed.NavErrorReporter
+
+/**
+* Route for [com.brasavik.homebase.homebase.feature.cashout.signup.presentation.destination.CashOutEnrollment]
+*/
+object CashOutEnrollmentDestination : BaseRoute(), TypedDestinationSpec<CashOutEnrollmentNavArgs> {
+    /**
+     * The route has one path segment, so an entry point is always required to build it.
+     */
+    override val route: String = "cash_out_enrollment" + "/{entryPoint}"
+    override val baseRoute: String = "cash_out_enrollment"
+    override val arguments: List<NamedNavArgument> get() = run {
+        val arg0 = navArgument("entryPoint") {
+            type = cashOutEntryPointNavType
+        }
+        listOf(arg0)
+    }
+    @Composable
+    override fun Content(scope: DestinationScope<*>) {
+        // One Int result recipient for each step this flow opens. A step that sends a result back
+        // to this screen needs a matching recipient here, and the types must line up with the
+        // CashOutEnrollment parameters.
+        CashOutEnrollment(scope.destinationsNavigator, scope.resultBackNavigator<Int>(DestinationsIntNavType), scope.resultRecipient<CashOutEnrollmentBankSelectionDestination, Int>(DestinationsIntNavType), scope.resultRecipient<CashOutPlaidConnectionDestination, Int>(DestinationsIntNavType), scope.resultRecipient<CashOutVgsDebitCardDestination, Int>(DestinationsIntNavType), scope.resultRecipient<DetailsConfirmationDestination, Int>(DestinationsIntNavType), scope.resultRecipient<CashOutAddEmailAddressDestination, Int>(DestinationsIntNavType), scope.resultRecipient<CashOutConfirmPaydayDestination, Int>(DestinationsIntNavType), scope.resultRecipient<CashOutAlertSettingsDestination, Int>(DestinationsIntNavType), scope.resultRecipient<CashOutEnrollmentSuccessDestination, Int>(DestinationsIntNavType))
+    }
+
+    /**
+     * If the bundle is null or has no entryPoint, the error is reported and null is returned,
+     * never a default.
+     */
+    override fun argsFrom(bundle: Bundle?): CashOutEnrollmentNavArgs? =
+        CashOutEnrollmentNavArgs(entryPoint = bundle?.let { cashOutEntryPointNavType[it, "entryPoint"] } ?: run { NavErrorReporter.reportRequiredInputMissing("'entryPoint' argument is mandatory, but was not present!"); return null })
+
+    override fun argsFrom(savedStateHandle: SavedStateHandle): CashOutEnrollmentNavArgs? = savedStateHandle.run {
+        // get<CashOutEntryPoint> casts the stored value. A missing key is treated the same way as
+        // in the bundle path.
+        CashOutEnrollmentNavArgs(entryPoint = get<CashOutEntryPoint>("entryPoint") ?: run { NavErrorReporter.reportRequiredInputMissing("'entryPoint' argument is mandatory, but was not present!"); return null })
+    }
+
+    /**
+     * The path is built with the same nav type that parses it, so the two must stay symmetric.
+     */
+    override operator fun invoke(navArgs: CashOutEnrollmentNavArgs): Direction = Direction("cash_out_enrollment/${
+        cashOutEntryPointNavType.serializeValue(navArgs.entryPoint)}"
+)
+
+    override fun toString(): String = "CashOutEnrollmentDestination"
+}

@@ -1,0 +1,125 @@
+package com.brasavik.destinations
+
+import android.os.Bundle
+import androidx.compose.runtime.Composable
+import androidx.lifecycle.SavedStateHandle
+import androidx.navigation.NamedNavArgument
+import androidx.navigation.navArgument
+import com.brasavik.homebase.homebase.feature.cashout.plaid.connection.model.CashOutPlaidEnrollmentNavArgs
+import com.brasavik.homebase.homebase.feature.cashout.plaid.connection.presentation.destination.CashOutPlaidLinkConnection
+import com.brasavik.navtype.cashOutEntryPointNavType
+import com.brasavik.navtype.shiftPayStatusNavType
+import com.ramcosta.composedestinations.navargs.primitives.DestinationsBooleanNavType
+import com.ramcosta.composedestinations.navargs.primitives.DestinationsIntNavType
+import com.ramcosta.composedestinations.navargs.primitives.DestinationsStringNavType
+import com.ramcosta.composedestinations.scope.DestinationScope
+import com.ramcosta.composedestinations.scope.resultBackNavigator
+import com.ramcosta.composedestinations.scope.resultRecipient
+import com.ramcosta.composedestinations.spec.BaseRoute
+import com.ramcosta.composedestinations.spec.Direction
+import com.ramcosta.composedestinations.spec.TypedDestinationSpec
+import unnamed.ArgumentChecks
+
+object CashOutPlaidLinkConnectionDestination : BaseRoute(), TypedDestinationSpec<CashOutPlaidEnrollmentNavArgs> {
+
+    override val baseRoute: String
+        get() = "cash_out_plaid_link_connection"
+
+    /**
+     * The two mandatory arguments go in path segments and the two optional ones in the query.
+     * Placeholder names must match the keys in both argsFrom overloads, in invoke and in
+     * arguments.
+     */
+    override val route: String =
+        "$baseRoute/{fromEditBank}/{entryPoint}?shiftPayStatus={shiftPayStatus}&bankAccountId={bankAccountId}"
+
+    /**
+     * fromEditBank and entryPoint have no fallback, so a missing value goes to
+     * ArgumentChecks.missingArgument. The optional pair stays null. The Bundle itself may be null.
+     */
+    override fun argsFrom(bundle: Bundle?): CashOutPlaidEnrollmentNavArgs {
+        val fromEditBank = DestinationsBooleanNavType.safeGet(bundle, "fromEditBank")
+            ?: ArgumentChecks.missingArgument("'fromEditBank' argument is mandatory, but was not present!")
+        val shiftPayStatus = shiftPayStatusNavType.safeGet(bundle, "shiftPayStatus")
+        val bankAccountId = DestinationsStringNavType.safeGet(bundle, "bankAccountId")
+        val entryPoint = cashOutEntryPointNavType.safeGet(bundle, "entryPoint")
+            ?: ArgumentChecks.missingArgument("'entryPoint' argument is mandatory, but was not present!")
+        return CashOutPlaidEnrollmentNavArgs(
+            fromEditBank = fromEditBank,
+            shiftPayStatus = shiftPayStatus,
+            bankAccountId = bankAccountId,
+            entryPoint = entryPoint,
+        )
+    }
+
+    @Composable
+    override fun DestinationScope<CashOutPlaidEnrollmentNavArgs>.Content() {
+        // Two separate Int result channels, one from VgsDebitCardDestination and one from
+        // CashOutBlockedBankAccountDestination. The last argument is always null here.
+        CashOutPlaidLinkConnection(
+            destinationsNavigator,
+            resultBackNavigator(DestinationsIntNavType),
+            resultRecipient<VgsDebitCardDestination, Int>(DestinationsIntNavType),
+            resultRecipient<CashOutBlockedBankAccountDestination, Int>(DestinationsIntNavType),
+            null,
+        )
+    }
+
+    /**
+     * Reads the same keys as the Bundle overload, and must stay in step with it on mandatory
+     * arguments.
+     */
+    override fun argsFrom(savedStateHandle: SavedStateHandle): CashOutPlaidEnrollmentNavArgs {
+        val fromEditBank = DestinationsBooleanNavType.get(savedStateHandle, "fromEditBank")
+            ?: ArgumentChecks.missingArgument("'fromEditBank' argument is mandatory, but was not present!")
+        val shiftPayStatus = shiftPayStatusNavType.get(savedStateHandle, "shiftPayStatus")
+        val bankAccountId = DestinationsStringNavType.get(savedStateHandle, "bankAccountId")
+        val entryPoint = cashOutEntryPointNavType.get(savedStateHandle, "entryPoint")
+            ?: ArgumentChecks.missingArgument("'entryPoint' argument is mandatory, but was not present!")
+        return CashOutPlaidEnrollmentNavArgs(
+            fromEditBank = fromEditBank,
+            shiftPayStatus = shiftPayStatus,
+            bankAccountId = bankAccountId,
+            entryPoint = entryPoint,
+        )
+    }
+
+    /**
+     * Builds a route in the same shape as route. For example, fromEditBank false gives a path that
+     * starts with cash_out_plaid_link_connection/false/ and then the serialized entry point. The
+     * literal prefix repeats baseRoute.
+     */
+    override fun invoke(navArgs: CashOutPlaidEnrollmentNavArgs): Direction {
+        val fromEditBank = DestinationsBooleanNavType.serializeValue(navArgs.fromEditBank)
+        val entryPoint = cashOutEntryPointNavType.serializeValue(navArgs.entryPoint)
+        val shiftPayStatus = shiftPayStatusNavType.serializeValue(navArgs.shiftPayStatus)
+        val bankAccountId = DestinationsStringNavType.serializeValue("bankAccountId", navArgs.bankAccountId)
+        return Direction(
+            "cash_out_plaid_link_connection/$fromEditBank/$entryPoint" + "?shiftPayStatus=$shiftPayStatus" +
+                "&bankAccountId=$bankAccountId"
+        )
+    }
+
+    override val arguments: List<NamedNavArgument>
+        get() = listOf(
+            navArgument("fromEditBank") {
+                type = DestinationsBooleanNavType
+            },
+            navArgument("shiftPayStatus") {
+                type = shiftPayStatusNavType
+                // Declared nullable to match argsFrom, which accepts a missing status.
+                nullable = true
+            },
+            navArgument("bankAccountId") {
+                type = DestinationsStringNavType
+                nullable = true
+                // Unlike shiftPayStatus, this argument also declares an explicit null default.
+                defaultValue = null
+            },
+            navArgument("entryPoint") {
+                type = cashOutEntryPointNavType
+            },
+        )
+
+    override fun toString(): String = "CashOutPlaidLinkConnectionDestination"
+}

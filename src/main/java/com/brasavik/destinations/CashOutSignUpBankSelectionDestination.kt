@@ -1,0 +1,113 @@
+package com.brasavik.destinations
+
+import android.net.Uri
+import android.os.Bundle
+import androidx.compose.runtime.Composable
+import androidx.lifecycle.SavedStateHandle
+import androidx.navigation.NamedNavArgument
+import androidx.navigation.navArgument
+import com.brasavik.homebase.homebase.feature.cashout.signup.presentation.destination.CashOutSignUpBankSelection
+import com.brasavik.homebase.homebase.feature.cashout.signup.presentation.model.BankSelectionNavArgs
+import com.brasavik.navtype.bankUiDataArrayListNavType
+import com.brasavik.navtype.shiftPayStatusNavType
+import com.ramcosta.composedestinations.navargs.primitives.DestinationsIntNavType
+import com.ramcosta.composedestinations.result.c
+import com.ramcosta.composedestinations.scope.DestinationScope
+import com.ramcosta.composedestinations.scope.a
+import com.ramcosta.composedestinations.spec.BaseRoute
+import com.ramcosta.composedestinations.spec.Direction
+import com.ramcosta.composedestinations.spec.TypedDestinationSpec
+import unnamed.ArgumentChecks
+import unnamed.ComposeHelpers
+import unnamed.SharedHelpers
+
+object CashOutSignUpBankSelectionDestination : BaseRoute(), TypedDestinationSpec<BankSelectionNavArgs> {
+
+    /**
+     * Both arguments are path segments, so each is required and a URL cannot leave either out.
+     */
+    override val route: String = SharedHelpers.concatPair("cash_out_sign_up_bank_selection", "/{shiftPayStatus}/{bankAccounts}")
+
+    override val baseRoute: String = "cash_out_sign_up_bank_selection"
+
+    /**
+     * These names must match the placeholders in route exactly, or the placeholder is never
+     * filled.
+     */
+    override val arguments: List<NamedNavArgument> get() {
+        return listOf(
+            navArgument("shiftPayStatus") {
+        type = shiftPayStatusNavType
+    }, navArgument("bankAccounts") {
+        type = bankUiDataArrayListNavType
+    }
+        )
+    }
+
+    /**
+     * Reports the first missing argument and returns null instead of throwing, so callers never
+     * get partial args.
+     */
+    override fun argsFrom(savedStateHandle: SavedStateHandle): BankSelectionNavArgs? {
+    val shiftPayStatus = shiftPayStatusNavType.fromSavedState(savedStateHandle, "shiftPayStatus") ?: run {
+    ArgumentChecks.reportMissing("'shiftPayStatus' argument is mandatory, but was not present!")
+    return null
+}
+    val bankAccounts = savedStateHandle.b<java.util.ArrayList<com.brasavik.homebase.homebase.feature.cashout.signup.presentation.model.BankUiData>>("bankAccounts") ?: run {
+    ArgumentChecks.reportMissing("'bankAccounts' argument is mandatory, but was not present!")
+    return null
+}
+    return BankSelectionNavArgs(shiftPayStatus, bankAccounts)
+}
+
+    /**
+     * A null bundle counts as every argument missing: shiftPayStatus is reported and null is
+     * returned.
+     */
+    override fun argsFrom(bundle: Bundle?): BankSelectionNavArgs? {
+    val shiftPayStatus = bundle?.let { shiftPayStatusNavType.a("shiftPayStatus", it)  } ?: run {
+    ArgumentChecks.reportMissing("'shiftPayStatus' argument is mandatory, but was not present!")
+    return null
+}
+    val bankAccounts = bundle?.let { bankUiDataArrayListNavType.a("bankAccounts", it) } ?: run {
+    ArgumentChecks.reportMissing("'bankAccounts' argument is mandatory, but was not present!")
+    return null
+}
+    return BankSelectionNavArgs(shiftPayStatus, bankAccounts)
+}
+
+    override operator fun invoke(navArgs: BankSelectionNavArgs): Direction {
+    val shiftPayStatus = navArgs.shiftPayStatus
+    val bankAccounts = navArgs.bankAccounts
+
+    val shiftPayStatusEncoded = shiftPayStatusNavType.encodeNavArg(shiftPayStatus)
+    // Items are joined with "%2C" inside brackets, and Uri.encode then runs over the whole string,
+    // percent signs included. Two items x and y give "[x%2Cy]", which becomes "%5Bx%252Cy%5D". An
+    // empty list gives "%5B%5D".
+    val bankAccountsEncoded = Uri.encode("[" + bankAccounts.joinToString(
+    separator = "%2C",
+    transform = { bankUiDataArrayListNavType.serializeAsValue(it) })
+    + "]"
+    )
+
+    // Segment order must follow route: shiftPayStatus, then bankAccounts.
+    return ComposeHelpers.createDirection("cash_out_sign_up_bank_selection/", shiftPayStatusEncoded, "/", bankAccountsEncoded)
+}
+
+    // Screen content of this destination.
+    @Composable
+    override fun DestinationScope<BankSelectionNavArgs>.b() {
+    val destinationsNavigator = f()
+    val navBackStackEntry = e()
+    CashOutSignUpBankSelection(
+    navController = destinationsNavigator,
+    resultNavigator = a(this, DestinationsIntNavType),
+    cashOutPlaidConnectionScreenResultRecipient = c(navBackStackEntry, CashOutPlaidConnectionDestination::class, DestinationsIntNavType)
+    , deps = null
+)
+}
+
+    override fun toString(): String {
+    return "CashOutSignUpBankSelectionDestination"
+}
+}

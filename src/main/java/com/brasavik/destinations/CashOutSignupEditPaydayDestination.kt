@@ -1,0 +1,130 @@
+package com.brasavik.destinations
+
+import android.os.Bundle
+import androidx.compose.runtime.Composable
+import androidx.lifecycle.SavedStateHandle
+import androidx.navigation.NamedNavArgument
+import androidx.navigation.navArgument
+import com.brasavik.homebase.homebase.feature.cashout.signup.presentation.destination.CashOutSignupEditPayday
+import com.brasavik.homebase.homebase.feature.cashout.signup.presentation.model.PaydayInfoNavArgs
+import com.brasavik.navtype.navType
+import com.ramcosta.composedestinations.navargs.primitives.DestinationsIntNavType
+import com.ramcosta.composedestinations.navargs.primitives.DestinationsStringNavType
+import com.ramcosta.composedestinations.navargs.primitives.arraylist.DestinationsStringArrayListNavType
+import com.ramcosta.composedestinations.scope.DestinationScope
+import com.ramcosta.composedestinations.scope.a
+import com.ramcosta.composedestinations.spec.BaseRoute
+import com.ramcosta.composedestinations.spec.Direction
+import com.ramcosta.composedestinations.spec.TypedDestinationSpec
+import unnamed.ArgumentChecks
+import unnamed.ComposeHelpers
+import unnamed.MiscUtils
+import unnamed.SharedHelpers
+
+object CashOutSignupEditPaydayDestination : BaseRoute(), TypedDestinationSpec<PaydayInfoNavArgs> {
+
+    /**
+     * Four path segments, all required. invoke must write them in this same order.
+     */
+    override val route: String = SharedHelpers.concatPair("cash_out_signup_edit_payday", "/{paydayFrequencyResId}/{defaultPaydaySelection}/{availablePayrollFrequencies}/{availablePaydayOptions}")
+
+    override val baseRoute: String = "cash_out_signup_edit_payday"
+
+    /**
+     * Names must match the route placeholders. availablePaydayOptions is the only one that uses
+     * the custom navType.
+     */
+    override val arguments: List<NamedNavArgument> get() {
+        return listOf(
+            navArgument("paydayFrequencyResId") {
+        type = DestinationsIntNavType
+    }, navArgument("defaultPaydaySelection") {
+        type = DestinationsStringNavType
+    }, navArgument("availablePayrollFrequencies") {
+        type = DestinationsStringArrayListNavType
+    }, navArgument("availablePaydayOptions") {
+        type = navType
+    }
+        )
+    }
+
+    /**
+     * Arguments are read in route order. The first missing one is reported and null is returned,
+     * so later ones are not checked.
+     */
+    override fun argsFrom(savedStateHandle: SavedStateHandle): PaydayInfoNavArgs? {
+    val paydayFrequencyResId = DestinationsIntNavType.h(savedStateHandle, "paydayFrequencyResId") ?: run {
+    ArgumentChecks.reportMissing("'paydayFrequencyResId' argument is mandatory, but was not present!")
+    return null
+}
+    val defaultPaydaySelection = DestinationsStringNavType.j(savedStateHandle, "defaultPaydaySelection") ?: run {
+    ArgumentChecks.reportMissing("'defaultPaydaySelection' argument is mandatory, but was not present!")
+    return null
+}
+    val availablePayrollFrequencies = (DestinationsStringArrayListNavType.h(savedStateHandle, "availablePayrollFrequencies") ?: run {
+    ArgumentChecks.reportMissing("'availablePayrollFrequencies' argument is mandatory, but was not present!")
+    return null
+})
+    // Unlike the other three, this list is read straight from the handle under its key, typed as
+    // ArrayList<EditPaydayOption>.
+    val availablePaydayOptions = savedStateHandle.b<java.util.ArrayList<com.brasavik.homebase.homebase.feature.cashout.signup.presentation.model.EditPaydayOption>>("availablePaydayOptions") ?: run {
+    ArgumentChecks.reportMissing("'availablePaydayOptions' argument is mandatory, but was not present!")
+    return null
+}
+    return PaydayInfoNavArgs(paydayFrequencyResId, defaultPaydaySelection, availablePayrollFrequencies, availablePaydayOptions)
+}
+
+    /**
+     * With a null bundle every lookup yields null, so paydayFrequencyResId is reported missing and
+     * null is returned.
+     */
+    override fun argsFrom(bundle: Bundle?): PaydayInfoNavArgs? {
+    val paydayFrequencyResId = bundle?.let { DestinationsIntNavType.a("paydayFrequencyResId", it)  } ?: run {
+    ArgumentChecks.reportMissing("'paydayFrequencyResId' argument is mandatory, but was not present!")
+    return null
+}
+    val defaultPaydaySelection = bundle?.let { DestinationsStringNavType.a("defaultPaydaySelection", it)  } ?: run {
+    ArgumentChecks.reportMissing("'defaultPaydaySelection' argument is mandatory, but was not present!")
+    return null
+}
+    // Both lists use plain Bundle getters, so the bundle must hold a String ArrayList and a
+    // Parcelable ArrayList. A missing key or a different stored type yields null and is reported
+    // as missing.
+    val availablePayrollFrequencies = (bundle?.getStringArrayList("availablePayrollFrequencies")) ?: run {
+    ArgumentChecks.reportMissing("'availablePayrollFrequencies' argument is mandatory, but was not present!")
+    return null
+}
+    val availablePaydayOptions = (bundle?.getParcelableArrayList<com.brasavik.homebase.homebase.feature.cashout.signup.presentation.model.EditPaydayOption>("availablePaydayOptions")) ?: run {
+    ArgumentChecks.reportMissing("'availablePaydayOptions' argument is mandatory, but was not present!")
+    return null
+}
+    return PaydayInfoNavArgs(paydayFrequencyResId, defaultPaydaySelection, availablePayrollFrequencies, availablePaydayOptions)
+}
+
+    override operator fun invoke(navArgs: PaydayInfoNavArgs): Direction {
+    val paydayFrequencyResId = navArgs.paydayFrequencyResId
+    val defaultPaydaySelection = navArgs.defaultPaydaySelection
+    val availablePayrollFrequencies = navArgs.availablePayrollFrequencies
+    val availablePaydayOptions = navArgs.availablePaydayOptions
+
+    val paydayFrequencyResIdEncoded = DestinationsIntNavType.j(paydayFrequencyResId)
+    val defaultPaydaySelectionEncoded = DestinationsStringNavType.k("defaultPaydaySelection", defaultPaydaySelection)
+    val availablePayrollFrequenciesEncoded = DestinationsStringArrayListNavType.j(availablePayrollFrequencies)
+    val availablePaydayOptionsEncoded = navType.encodeValue(availablePaydayOptions)
+
+    // The first two encoded values go into the prefix and the last two are appended. The result is
+    // "cash_out_signup_edit_payday/{paydayFrequencyResId}/{defaultPaydaySelection}/{availablePayrollFrequencies}/{availablePaydayOptions}".
+    return ComposeHelpers.createDirectionFromParts(MiscUtils.joinStrings("cash_out_signup_edit_payday/", paydayFrequencyResIdEncoded, "/", defaultPaydaySelectionEncoded, "/"), availablePayrollFrequenciesEncoded, "/", availablePaydayOptionsEncoded)
+}
+
+    // Screen content of this destination.
+    @Composable
+    override fun DestinationScope<PaydayInfoNavArgs>.b() {
+    // Only a result navigator is passed, so this screen gets no results from other destinations.
+    CashOutSignupEditPayday(resultNavigator = a(this, DestinationsIntNavType), deps = null)
+}
+
+    override fun toString(): String {
+    return "CashOutSignupEditPaydayDestination"
+}
+}

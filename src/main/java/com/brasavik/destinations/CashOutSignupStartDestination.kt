@@ -1,0 +1,152 @@
+package com.brasavik.destinations
+
+import android.os.Bundle
+import androidx.compose.runtime.Composable
+import androidx.lifecycle.SavedStateHandle
+import androidx.navigation.NamedNavArgument
+import androidx.navigation.navArgument
+import com.brasavik.homebase.homebase.feature.cashout.signup.presentation.destination.CashOutSignupStart
+import com.brasavik.homebase.homebase.feature.cashout.signup.presentation.model.CashOutSignupNavArgs
+import com.brasavik.homebase.homebase.feature.cashout.signup.presentation.model.UserInfoFlowDirection
+import com.brasavik.navtype.cashOutEntryPointNavType
+import com.brasavik.navtype.getBankAccountsDtoNavType
+import com.brasavik.navtype.getInstance
+import com.brasavik.navtype.userInfoFlowDirectionNavType
+import com.ramcosta.composedestinations.navargs.primitives.DestinationsIntNavType
+import com.ramcosta.composedestinations.result.c
+import com.ramcosta.composedestinations.scope.DestinationScope
+import com.ramcosta.composedestinations.scope.a
+import com.ramcosta.composedestinations.spec.BaseRoute
+import com.ramcosta.composedestinations.spec.Direction
+import com.ramcosta.composedestinations.spec.TypedDestinationSpec
+import unnamed.ArgumentChecks
+import unnamed.ComposeHelpers
+import unnamed.MiscUtils
+import unnamed.SharedHelpers
+
+object CashOutSignupStartDestination : BaseRoute(), TypedDestinationSpec<CashOutSignupNavArgs> {
+
+    /**
+     * entryPoint is the only path segment. The other three are query parameters, so they can be
+     * left out and fall back to their defaults.
+     */
+    override val route: String = SharedHelpers.concatPair("cash_out_signup_start", "/{entryPoint}?userInfoFlowDirection={userInfoFlowDirection}&userProfile={userProfile}&connectedBanks={connectedBanks}")
+
+    override val baseRoute: String = "cash_out_signup_start"
+
+    override val arguments: List<NamedNavArgument> get() {
+        return listOf(
+            navArgument("userInfoFlowDirection") {
+        type = userInfoFlowDirectionNavType
+        // If the query omits it, EditUserInfo is used.
+        defaultValue = UserInfoFlowDirection.EditUserInfo
+    }, navArgument("userProfile") {
+        type = getInstance()
+        // Nullable with a null default, so an absent profile resolves to null rather than failing.
+        // connectedBanks follows the same rule.
+        nullable = true
+        defaultValue = null
+    }, navArgument("connectedBanks") {
+        type = getBankAccountsDtoNavType()
+        nullable = true
+        defaultValue = null
+    }, navArgument("entryPoint") {
+        type = cashOutEntryPointNavType
+    }
+        )
+    }
+
+    /**
+     * Although userInfoFlowDirection has a default, a null read here still aborts with null, the
+     * same as a missing mandatory argument.
+     */
+    override fun argsFrom(savedStateHandle: SavedStateHandle): CashOutSignupNavArgs? {
+    val userInfoFlowDirection = userInfoFlowDirectionNavType.j(savedStateHandle, "userInfoFlowDirection") ?: run {
+    ArgumentChecks.reportMissing("'userInfoFlowDirection' argument is not mandatory and not nullable but was not present!")
+    return null
+}
+    // userProfile and connectedBanks pass through as read, since null is a valid value for both.
+    val userProfile =  getInstance().fromSavedState(savedStateHandle, "userProfile")
+    val connectedBanks =  getBankAccountsDtoNavType()
+    .readFromHandle(savedStateHandle, "connectedBanks")
+    val entryPoint = cashOutEntryPointNavType.j(savedStateHandle, "entryPoint") ?: run {
+    ArgumentChecks.reportMissing("'entryPoint' argument is mandatory, but was not present!")
+    return null
+}
+    return CashOutSignupNavArgs(userInfoFlowDirection, userProfile, connectedBanks, entryPoint)
+}
+
+    /**
+     * With a null bundle the userInfoFlowDirection check fails first, so null is returned.
+     */
+    override fun argsFrom(bundle: Bundle?): CashOutSignupNavArgs? {
+    val userInfoFlowDirection = bundle?.let { userInfoFlowDirectionNavType.a("userInfoFlowDirection", it)  } ?: run {
+    ArgumentChecks.reportMissing("'userInfoFlowDirection' argument is not mandatory and not nullable but was not present!")
+    return null
+}
+    // Null is kept as is for these two, whether the bundle is null or the key is absent.
+    val userProfile = (bundle?.let {  getInstance().a("userProfile", it)  })
+    val connectedBanks = (bundle?.let {  getBankAccountsDtoNavType().a("connectedBanks", it)  })
+    val entryPoint = bundle?.let { cashOutEntryPointNavType.a("entryPoint", it)  } ?: run {
+    ArgumentChecks.reportMissing("'entryPoint' argument is mandatory, but was not present!")
+    return null
+}
+    return CashOutSignupNavArgs(userInfoFlowDirection, userProfile, connectedBanks, entryPoint)
+}
+
+    override operator fun invoke(navArgs: CashOutSignupNavArgs): Direction {
+    val userInfoFlowDirection = navArgs.userInfoFlowDirection
+    val userProfile = navArgs.userProfile
+    val connectedBanks = navArgs.connectedBanks
+    val entryPoint = navArgs.entryPoint
+
+    // entryPoint fills the path segment. The three query values are encoded separately.
+    val entryPointEncoded = cashOutEntryPointNavType.k(entryPoint)
+    val userInfoFlowDirectionEncoded = userInfoFlowDirectionNavType.k(userInfoFlowDirection)
+    val userProfileEncoded = getInstance().encodeUserProfile(userProfile)
+    val connectedBanksEncoded = getBankAccountsDtoNavType().encodeValue(connectedBanks)
+
+    // Gives
+    // "cash_out_signup_start/{entryPoint}?userInfoFlowDirection=…&userProfile=…&connectedBanks=…".
+    // All three query keys are always written.
+    return ComposeHelpers.createDirectionFromParts(MiscUtils.joinStrings("cash_out_signup_start/", entryPointEncoded, "?userInfoFlowDirection=", userInfoFlowDirectionEncoded, "&userProfile="), userProfileEncoded, "&connectedBanks=", connectedBanksEncoded)
+}
+
+    // Screen content of this destination.
+    @Composable
+    override fun DestinationScope<CashOutSignupNavArgs>.b() {
+    val destinationsNavigator = f()
+    val navBackStackEntry = e()
+    val resultBackNavigator = a(this, DestinationsIntNavType)
+    // There is one recipient per listed destination. Each uses DestinationsIntNavType, the same
+    // type this screen's own result navigator is built with. Adding a step to this flow means
+    // adding a recipient here and a matching parameter below.
+    val bankSelectionResultRecipient = c(navBackStackEntry, CashOutSignUpBankSelectionDestination::class, DestinationsIntNavType)
+    val plaidConnectionResultRecipient = c(navBackStackEntry, CashOutPlaidConnectionDestination::class, DestinationsIntNavType)
+    val vgsDebitCardResultRecipient = c(navBackStackEntry, CashOutVgsDebitCardDestination::class, DestinationsIntNavType)
+    val detailsConfirmationResultRecipient = c(navBackStackEntry, DetailsConfirmationDestination::class, DestinationsIntNavType)
+    val emailAddressResultRecipient = c(navBackStackEntry, CashOutEmailAddressDestination::class, DestinationsIntNavType)
+    val confirmPaydayResultRecipient = c(navBackStackEntry, CashOutConfirmPaydayDestination::class, DestinationsIntNavType)
+    val alertSettingsResultRecipient = c(navBackStackEntry, CashOutAlertSettingsDestination::class, DestinationsIntNavType)
+    val signupSuccessResultRecipient = c(navBackStackEntry, CashOutSignupSuccessDestination::class, DestinationsIntNavType)
+    CashOutSignupStart(
+    navController = destinationsNavigator,
+    resultNavigator = resultBackNavigator,
+    cashOutBankSelectionScreenResultRecipient = bankSelectionResultRecipient,
+    cashOutPlaidConnectionScreenResultRecipient = plaidConnectionResultRecipient,
+    cashOutVgsDebitCardScreenResultRecipient = vgsDebitCardResultRecipient,
+    selfAssertiveDetailsConfirmationResultRecipient = detailsConfirmationResultRecipient,
+    cashOutEmailAddressResultRecipient = emailAddressResultRecipient,
+    cashOutConfirmPaydayResultRecipient = confirmPaydayResultRecipient,
+    cashOutAlertSettingsResultRecipient = alertSettingsResultRecipient,
+    cashOutSignupSuccessResultRecipient = signupSuccessResultRecipient, deps = null
+)
+}
+
+    /**
+     * Returns a fixed name rather than the route, so the text never includes argument values.
+     */
+    override fun toString(): String {
+    return "CashOutSignupStartDestination"
+}
+}

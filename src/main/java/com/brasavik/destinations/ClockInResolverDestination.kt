@@ -1,0 +1,150 @@
+package com.brasavik.destinations
+
+import android.os.Bundle
+import androidx.compose.runtime.Composable
+import androidx.lifecycle.SavedStateHandle
+import androidx.navigation.NamedNavArgument
+import androidx.navigation.navArgument
+import com.brasavik.homebase.homebase.feature.timeclock.clockinResolver.destination.ClockInResolver
+import com.brasavik.homebase.homebase.feature.timeclock.clockinResolver.model.ClockInResolverArgs
+import com.brasavik.navtype.DoubleNavType
+import com.brasavik.navtype.doubleNavType
+import com.ramcosta.composedestinations.navargs.primitives.DestinationsIntNavType
+import com.ramcosta.composedestinations.navargs.primitives.DestinationsLongNavType
+import com.ramcosta.composedestinations.navargs.primitives.DestinationsStringNavType
+import com.ramcosta.composedestinations.scope.DestinationScope
+import com.ramcosta.composedestinations.scope.a
+import com.ramcosta.composedestinations.spec.BaseRoute
+import com.ramcosta.composedestinations.spec.Direction
+import com.ramcosta.composedestinations.spec.TypedDestinationSpec
+import unnamed.ArgumentChecks
+import unnamed.RouteDirections
+import unnamed.RouteStrings
+import unnamed.SharedHelpers
+
+object ClockInResolverDestination : BaseRoute(), TypedDestinationSpec<ClockInResolverArgs> {
+    /**
+     * All five values are path segments, so each one is mandatory, and none has a default below.
+     * Segment order here fixes the order directionFor must build.
+     */
+    val fullRoute: String = SharedHelpers.concat("clock_in_resolver", "/{shiftId}/{shiftUuid}/{pin}/{latitude}/{longitude}")
+    override val baseRoute: String
+        get() = "clock_in_resolver"
+
+    override val arguments: List<NamedNavArgument>
+        get() {
+            return listOf(
+                navArgument("shiftId") {
+                    type = DestinationsLongNavType
+                },
+                navArgument("shiftUuid") {
+                    type = DestinationsStringNavType
+                },
+                navArgument("pin") {
+                    type = DestinationsStringNavType
+                },
+                navArgument("latitude") {
+                    type = doubleNavType
+                },
+                navArgument("longitude") {
+                    type = doubleNavType
+                },
+            )
+        }
+
+    override val route: String
+        get() = fullRoute
+
+    fun directionFor(clockInResolverArgs: ClockInResolverArgs): Direction {
+        // shiftId uses the long nav type, matching its declared argument type.
+        val shiftId_0 = DestinationsLongNavType.j(clockInResolverArgs.shiftId)
+        val shiftUuid_1 = DestinationsStringNavType.k("shiftUuid", clockInResolverArgs.shiftUuid)
+        val pin_2 = DestinationsStringNavType.k("pin", clockInResolverArgs.pin)
+        // Coordinates are serialized with doubleNavType, the type declared for them, so parsing
+        // reads them back as doubles.
+        val latitude_3 = doubleNavType.serializeValue(clockInResolverArgs.latitude)
+        val longitude_4 = doubleNavType.serializeValue(clockInResolverArgs.longitude)
+        // Builds "clock_in_resolver/<shiftId>/<shiftUuid>/<pin>/<latitude>/<longitude>". The
+        // pieces must keep fullRoute's order, or the segments bind to the wrong arguments.
+        val builder = RouteStrings.builderOf("clock_in_resolver/", shiftId_0, "/", shiftUuid_1, "/")
+        RouteStrings.appendAll(builder, pin_2, "/", latitude_3, "/")
+        return RouteDirections.appendToDirection(builder, longitude_4)
+    }
+
+    override fun invoke(navArgs: ClockInResolverArgs): Direction = directionFor(navArgs)
+
+    override fun argsFrom(savedStateHandle: SavedStateHandle): ClockInResolverArgs? {
+        return parseSavedStateArgs(savedStateHandle)
+    }
+
+    fun parseSavedStateArgs(savedStateHandle: SavedStateHandle): ClockInResolverArgs? {
+        // Each mandatory value is checked in order. The first missing one is reported, and null is
+        // returned without reading the rest.
+        val shiftId = DestinationsLongNavType.h(savedStateHandle, "shiftId") ?: run {
+            ArgumentChecks.fail("'shiftId' argument is mandatory, but was not present!")
+            return null
+        }
+        val shiftUuid = DestinationsStringNavType.j(savedStateHandle, "shiftUuid") ?: run {
+            ArgumentChecks.fail("'shiftUuid' argument is mandatory, but was not present!")
+            return null
+        }
+        val pin = DestinationsStringNavType.j(savedStateHandle, "pin") ?: run {
+            ArgumentChecks.fail("'pin' argument is mandatory, but was not present!")
+            return null
+        }
+        // Reads through DoubleNavType, while the bundle path uses the doubleNavType instance.
+        val latitude = DoubleNavType.get(savedStateHandle, "latitude") ?: run {
+            ArgumentChecks.fail("'latitude' argument is mandatory, but was not present!")
+            return null
+        }
+        val longitude = DoubleNavType.get(savedStateHandle, "longitude") ?: run {
+            ArgumentChecks.fail("'longitude' argument is mandatory, but was not present!")
+            return null
+        }
+        return ClockInResolverArgs(
+            shiftId = shiftId,
+            shiftUuid = shiftUuid,
+            pin = pin,
+            latitude = latitude,
+            longitude = longitude,
+        )
+    }
+
+    @Composable
+    override fun DestinationScope<ClockInResolverArgs>.Content() {
+        ClockInResolver(a(DestinationsIntNavType), null)
+    }
+
+    override fun argsFrom(bundle: Bundle?): ClockInResolverArgs? {
+        // With a null bundle every let yields null, so parsing stops here with null.
+        val shiftId = bundle?.let { DestinationsLongNavType.a("shiftId", it) } ?: run {
+            ArgumentChecks.fail("'shiftId' argument is mandatory, but was not present!")
+            return null
+        }
+        val shiftUuid = bundle?.let { DestinationsStringNavType.a("shiftUuid", it) } ?: run {
+            ArgumentChecks.fail("'shiftUuid' argument is mandatory, but was not present!")
+            return null
+        }
+        val pin = bundle?.let { DestinationsStringNavType.a("pin", it) } ?: run {
+            ArgumentChecks.fail("'pin' argument is mandatory, but was not present!")
+            return null
+        }
+        val latitude = bundle?.let { doubleNavType.a("latitude", it) } ?: run {
+            ArgumentChecks.fail("'latitude' argument is mandatory, but was not present!")
+            return null
+        }
+        val longitude = bundle?.let { doubleNavType.a("longitude", it) } ?: run {
+            ArgumentChecks.fail("'longitude' argument is mandatory, but was not present!")
+            return null
+        }
+        return ClockInResolverArgs(
+            shiftId = shiftId,
+            shiftUuid = shiftUuid,
+            pin = pin,
+            latitude = latitude,
+            longitude = longitude,
+        )
+    }
+
+    override fun toString(): String = "ClockInResolverDestination"
+}

@@ -1,0 +1,69 @@
+package com.brasavik.destinations
+
+import android.os.Bundle
+import androidx.compose.runtime.Composable
+import androidx.lifecycle.SavedStateHandle
+import androidx.navigation.NamedNavArgument
+import androidx.navigation.navArgument
+import com.brasavik.homebase.homebase.feature.location.destination.LocationSettings
+import com.brasavik.homebase.homebase.feature.location.model.LocationSettingsArgs
+import com.ramcosta.composedestinations.navargs.primitives.DestinationsIntNavType
+import com.ramcosta.composedestinations.navargs.primitives.DestinationsLongNavType
+import com.ramcosta.composedestinations.scope.DestinationScope
+import com.ramcosta.composedestinations.scope.a
+import com.ramcosta.composedestinations.spec.BaseRoute
+import com.ramcosta.composedestinations.spec.Direction
+import com.ramcosta.composedestinations.spec.TypedDestinationSpec
+import unnamed.ArgumentChecks
+import unnamed.InteropUtils
+import unnamed.SharedHelpers
+
+/**
+ * Same shape as LocationDetailsDestination, but with no invoke(Long) overload. Callers build the
+ * Direction from LocationSettingsArgs.
+ */
+object LocationSettingsDestination : BaseRoute(), TypedDestinationSpec<LocationSettingsArgs> {
+
+    /**
+     * Expands to "location_settings/{locationId}". The placeholder must match the navArgument name
+     * and the argsFrom keys.
+     */
+    override val route: String = SharedHelpers.concat("location_settings", "/{locationId}")
+    
+    override val baseRoute: String
+        get() = "location_settings"
+    
+    override val arguments: List<NamedNavArgument>
+        get() = listOf(
+            navArgument(name = "locationId") {
+                type = DestinationsLongNavType.r
+            }
+        )
+
+    @Composable
+    override fun DestinationScope<LocationSettingsArgs>.Content() {
+        // Int result type, matching what LocationsDestination uses to receive results from this
+        // screen.
+        val resultBackNavigator = a(DestinationsIntNavType.r)
+
+        LocationSettings(resultBackNavigator, null)
+    }
+
+    override fun invoke(args: LocationSettingsArgs): Direction {
+        // The prefix must equal baseRoute plus "/" so the built path matches the route pattern.
+        return InteropUtils.buildLongDirection(args.locationId, DestinationsLongNavType.r, "location_settings/")
+    }
+
+    override fun argsFrom(savedStateHandle: SavedStateHandle): LocationSettingsArgs {
+        return LocationSettingsArgs(locationId = DestinationsLongNavType.r.h(savedStateHandle, "locationId") ?: ArgumentChecks.reportMissingArgument("'locationId' argument is mandatory, but was not present!"))
+    }
+    
+    override fun argsFrom(bundle: Bundle?): LocationSettingsArgs {
+        // A null bundle counts as a missing locationId.
+        return LocationSettingsArgs(locationId = (if (bundle != null) DestinationsLongNavType.r.a("locationId", bundle) else null) ?: ArgumentChecks.reportMissingArgument("'locationId' argument is mandatory, but was not present!"))
+    }
+
+    override fun toString(): String {
+        return "LocationSettingsDestination"
+    }
+}

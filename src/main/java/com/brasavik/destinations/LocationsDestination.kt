@@ -1,0 +1,53 @@
+package com.brasavik.destinations
+
+import android.os.Bundle
+import androidx.compose.runtime.Composable
+import androidx.lifecycle.SavedStateHandle
+import com.brasavik.homebase.homebase.feature.location.destination.Locations
+import com.ramcosta.composedestinations.navargs.primitives.DestinationsIntNavType
+import com.ramcosta.composedestinations.result.c
+import com.ramcosta.composedestinations.scope.DestinationScope
+import com.ramcosta.composedestinations.scope.a
+import com.ramcosta.composedestinations.spec.BaseRoute
+import com.ramcosta.composedestinations.spec.Direction
+import com.ramcosta.composedestinations.spec.DirectionDestinationSpec
+
+/**
+ * Argument-free destination. The object itself is its Direction.
+ */
+object LocationsDestination : BaseRoute(), DirectionDestinationSpec {
+    
+    override val route: String
+        get() = "locations"
+    
+    override val baseRoute: String
+        get() = "locations"
+
+    @Composable
+    override fun DestinationScope<Unit>.Content() {
+        val navigator = f()
+        // This screen can also return an Int result to whoever opened it.
+        val resultBackNavigator = a(DestinationsIntNavType.r)
+        // Details and settings results are read with the Int nav type. It has to match the type
+        // those two screens send back.
+        val locationDetailsResultRecipient = c(e(), LocationDetailsDestination::class, DestinationsIntNavType.r)
+        val locationSettingsResultRecipient = c(e(), LocationSettingsDestination::class, DestinationsIntNavType.r)
+
+        Locations(
+            navigator, resultBackNavigator, locationDetailsResultRecipient, locationSettingsResultRecipient, null)
+    }
+
+    override fun invoke(args: Unit): Direction {
+        return LocationsDestination
+    }
+
+    override fun argsFrom(savedStateHandle: SavedStateHandle) {
+    }
+    
+    override fun argsFrom(bundle: Bundle?) {
+    }
+
+    override fun toString(): String {
+        return "LocationsDestination"
+    }
+}

@@ -1,0 +1,58 @@
+package com.brasavik.destinations
+
+import android.os.Bundle
+import androidx.compose.runtime.Composable
+import androidx.lifecycle.SavedStateHandle
+import com.brasavik.homebase.homebase.feature.onboarding.destination.Onboarding
+import com.ramcosta.composedestinations.navargs.primitives.DestinationsIntNavType
+import com.ramcosta.composedestinations.result.resultRecipient
+import com.ramcosta.composedestinations.scope.DestinationScope
+import com.ramcosta.composedestinations.scope.resultBackNavigator
+import com.ramcosta.composedestinations.spec.BaseRoute
+import com.ramcosta.composedestinations.spec.Direction
+import com.ramcosta.composedestinations.spec.DirectionDestinationSpec
+
+/**
+ * Takes no arguments, so both argsFrom overloads return Unit and the object itself serves as the
+ * Direction.
+ */
+object OnboardingDestination : BaseRoute(), DirectionDestinationSpec {
+    override val baseRoute: String = "onboarding"
+
+    override val route: String = baseRoute
+
+    override fun argsFrom(bundle: Bundle?) = Unit
+
+    override fun argsFrom(savedStateHandle: SavedStateHandle) = Unit
+
+    @Composable
+    override fun Content(
+        scope: DestinationScope<Unit>,
+    ) {
+        // The back navigator returns an Int to the caller. Each recipient is keyed by the sending
+        // destination's class, so it only receives Int results sent back from
+        // CashOutSignupSuccessDestination or CashOutSignupStartDestination respectively.
+        Onboarding(
+            navController = scope.destinationsNavigator,
+            navigator = scope.resultBackNavigator(
+                resultNavType = DestinationsIntNavType,
+            ),
+            successRecipient = resultRecipient(
+                scope.navBackStackEntry,
+                CashOutSignupSuccessDestination::class,
+                DestinationsIntNavType,
+            ),
+            errorRecipient = resultRecipient(
+                scope.navBackStackEntry,
+                CashOutSignupStartDestination::class,
+                DestinationsIntNavType,
+            )
+        )
+    }
+
+    override fun invoke(navArgs: Unit): Direction {
+        return this@OnboardingDestination
+    }
+
+    override fun toString(): String = "OnboardingDestination"
+}

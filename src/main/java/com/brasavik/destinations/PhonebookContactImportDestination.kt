@@ -1,0 +1,106 @@
+package com.brasavik.destinations
+
+import android.os.Bundle
+import androidx.compose.runtime.Composable
+import androidx.lifecycle.SavedStateHandle
+import androidx.navigation.NamedNavArgument
+import androidx.navigation.navArgument
+import com.brasavik.homebase.homebase.feature.team.addEmployee.presentation.destination.PhonebookContactImport
+import com.brasavik.homebase.homebase.feature.team.addEmployee.presentation.model.ImportContactArgs
+import com.brasavik.navtype.addEmployeeResultNavType
+import com.ramcosta.composedestinations.navargs.primitives.DestinationsBooleanNavType
+import com.ramcosta.composedestinations.navargs.primitives.DestinationsLongNavType
+import com.ramcosta.composedestinations.scope.DestinationScope
+import com.ramcosta.composedestinations.scope.a
+import com.ramcosta.composedestinations.spec.BaseRoute
+import com.ramcosta.composedestinations.spec.Direction
+import com.ramcosta.composedestinations.spec.TypedDestinationSpec
+import unnamed.ArgumentChecks
+import unnamed.ComposeHelpers
+import unnamed.SharedHelpers
+
+/**
+ * Both arguments are query parameters with defaults, so the URL can leave either of them out.
+ */
+object PhonebookContactImportDestination : BaseRoute(), TypedDestinationSpec<ImportContactArgs> {
+    override fun argsFrom(handle: SavedStateHandle): ImportContactArgs? {
+        return argsFromSavedState(handle)
+    }
+
+    override fun argsFrom(bundle: Bundle?): ImportContactArgs? {
+        // Nullable with a null default. An absent locationId is passed on as null and never
+        // triggers a failure.
+        val _locationId: Long? = bundle?.let { DestinationsLongNavType.a("locationId", it) }
+        // Fails when the bundle is null or has no value for this key. A false default is declared
+        // in arguments for when the URL omits it.
+        val _forceSingleSelection: Boolean = bundle?.let { DestinationsBooleanNavType.a("forceSingleSelection", it) } ?: run {
+            ArgumentChecks.fail("'forceSingleSelection' argument is not mandatory and not nullable but was not present!")
+            return null
+        }
+        return ImportContactArgs(
+            locationId = _locationId,
+            forceSingleSelection = _forceSingleSelection
+        )
+    }
+
+    override val route: String = SharedHelpers.concat(
+        "phonebook_contact_import",
+        "?locationId={locationId}&forceSingleSelection={forceSingleSelection}"
+    )
+
+    override val baseRoute: String = "phonebook_contact_import"
+
+    @Composable
+    override fun Content(scope: DestinationScope<ImportContactArgs>) {
+        PhonebookContactImport(scope.f(), scope.a(addEmployeeResultNavType))
+    }
+
+    override fun invoke(args: ImportContactArgs): Direction = buildRoute(args)
+
+    /**
+     * Always writes both query keys, in the same order as the route template. Each value is
+     * converted by its own nav type.
+     */
+    fun buildRoute(args: ImportContactArgs): Direction = with(args) {
+        return ComposeHelpers.directionOfFour(
+            "phonebook_contact_import?locationId=",
+            DestinationsLongNavType.j(locationId),
+            "&forceSingleSelection=",
+            DestinationsBooleanNavType.j(forceSingleSelection)
+        )
+    }
+
+    /**
+     * Keys must match the route's query placeholders and the keys read in argsFrom.
+     */
+    override val arguments: List<NamedNavArgument>
+        get() = listOf(
+            navArgument("locationId") {
+                type = DestinationsLongNavType
+                nullable = true
+                defaultValue = null
+            },
+            navArgument("forceSingleSelection") {
+                type = DestinationsBooleanNavType
+                defaultValue = false
+            }
+        )
+
+    /**
+     * Same rules as the Bundle overload: a missing locationId becomes null, and a missing
+     * forceSingleSelection fails.
+     */
+    fun argsFromSavedState(handle: SavedStateHandle): ImportContactArgs? {
+        val _locationId: Long? = DestinationsLongNavType.h(handle, "locationId")
+        val _forceSingleSelection: Boolean = DestinationsBooleanNavType.h(handle, "forceSingleSelection") ?: run {
+            ArgumentChecks.fail("'forceSingleSelection' argument is not mandatory and not nullable but was not present!")
+            return null
+        }
+        return ImportContactArgs(
+            locationId = _locationId,
+            forceSingleSelection = _forceSingleSelection
+        )
+    }
+
+    override fun toString(): String = "PhonebookContactImportDestination"
+}

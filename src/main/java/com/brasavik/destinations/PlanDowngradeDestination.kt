@@ -1,0 +1,87 @@
+package com.brasavik.destinations
+
+import android.os.Bundle
+import androidx.compose.runtime.Composable
+import androidx.lifecycle.SavedStateHandle
+import androidx.navigation.NamedNavArgument
+import androidx.navigation.navArgument
+import com.brasavik.homebase.homebase.feature.plans.downgrade.destination.PlanDowngrade
+import com.brasavik.homebase.homebase.feature.plans.downgrade.model.PlanDowngradeArgs
+import com.ramcosta.composedestinations.navargs.primitives.DestinationsIntNavType
+import com.ramcosta.composedestinations.navargs.primitives.DestinationsStringNavType
+import com.ramcosta.composedestinations.scope.DestinationScope
+import com.ramcosta.composedestinations.scope.a
+import com.ramcosta.composedestinations.spec.BaseRoute
+import com.ramcosta.composedestinations.spec.Direction
+import com.ramcosta.composedestinations.spec.TypedDestinationSpec
+import unnamed.ArgumentChecks
+import unnamed.InteropUtils
+import unnamed.SharedHelpers
+
+/**
+ * Takes a single required planId, carried as a path segment.
+ */
+object PlanDowngradeDestination : BaseRoute(), TypedDestinationSpec<PlanDowngradeArgs> {
+    override fun argsFrom(handle: SavedStateHandle): PlanDowngradeArgs? {
+        return argsFromSavedState(handle)
+    }
+
+    /**
+     * A null bundle or a missing planId is reported via ArgumentChecks.fail, and null is returned
+     * if that call comes back.
+     */
+    override fun argsFrom(bundle: Bundle?): PlanDowngradeArgs? {
+        val _planId: String = bundle?.let { DestinationsStringNavType.a("planId", it) } ?: run {
+            ArgumentChecks.fail("'planId' argument is mandatory, but was not present!")
+            return null
+        }
+        return PlanDowngradeArgs(
+            planId = _planId
+        )
+    }
+
+    /**
+     * The placeholder name must match the navArgument name and the key read in argsFrom.
+     * buildRoute fills it in the same position.
+     */
+    override val route: String = SharedHelpers.concat("plan_downgrade", "/{planId}")
+
+    override val baseRoute: String = "plan_downgrade"
+
+    @Composable
+    override fun Content(scope: DestinationScope<PlanDowngradeArgs>) {
+        PlanDowngrade(scope.a(DestinationsIntNavType))
+    }
+
+    override fun invoke(args: PlanDowngradeArgs): Direction = buildRoute(args)
+
+    /**
+     * planId is passed through the string nav type together with its argument name, instead of
+     * being appended raw after "plan_downgrade/".
+     */
+    fun buildRoute(args: PlanDowngradeArgs): Direction = with(args) {
+        return InteropUtils.directionOf("plan_downgrade/", DestinationsStringNavType.k("planId", planId))
+    }
+
+    override val arguments: List<NamedNavArgument>
+        get() = listOf(
+            navArgument("planId") {
+                type = DestinationsStringNavType
+            }
+        )
+
+    /**
+     * Same check as the Bundle overload, reading from the SavedStateHandle.
+     */
+    fun argsFromSavedState(handle: SavedStateHandle): PlanDowngradeArgs? {
+        val _planId: String = DestinationsStringNavType.j(handle, "planId") ?: run {
+            ArgumentChecks.fail("'planId' argument is mandatory, but was not present!")
+            return null
+        }
+        return PlanDowngradeArgs(
+            planId = _planId
+        )
+    }
+
+    override fun toString(): String = "PlanDowngradeDestination"
+}

@@ -1,0 +1,43 @@
+package com.brasavik.destinations
+
+import android.os.Bundle
+import androidx.compose.runtime.Composable
+import androidx.lifecycle.SavedStateHandle
+import com.brasavik.homebase.homebase.feature.support.presentation.destination.RequestCall
+import com.ramcosta.composedestinations.navargs.primitives.DestinationsIntNavType
+import com.ramcosta.composedestinations.scope.DestinationScope
+import com.ramcosta.composedestinations.scope.a
+import com.ramcosta.composedestinations.spec.BaseRoute
+import com.ramcosta.composedestinations.spec.Direction
+import com.ramcosta.composedestinations.spec.DirectionDestinationSpec
+
+/**
+ * A fixed route with no arguments. invoke returns this object as the Direction, since there is
+ * nothing to fill in.
+ */
+object RequestCallDestination : BaseRoute(), DirectionDestinationSpec {
+    override val baseRoute = "request_call"
+
+    override val route: String = "request_call"
+
+    @Composable
+    override fun DestinationScope<Unit>.Content() {
+        RequestCall(
+            this.a(DestinationsIntNavType),
+            null
+        )
+    }
+
+    /**
+     * There are no arguments, so both argsFrom overloads ignore their input, even a null bundle.
+     */
+    override fun argsFrom(
+        savedStateHandle: SavedStateHandle
+    ): Unit = Unit
+
+    override fun argsFrom(bundle: Bundle?): Unit = Unit
+
+    override operator fun invoke(navArgs: Unit): Direction = this
+
+    override fun toString(): String = "RequestCallDestination"
+}

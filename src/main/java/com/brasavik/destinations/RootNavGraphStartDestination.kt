@@ -1,0 +1,85 @@
+package com.brasavik.destinations
+
+import android.os.Bundle
+import androidx.compose.runtime.Composable
+import androidx.lifecycle.SavedStateHandle
+import androidx.navigation.NamedNavArgument
+import androidx.navigation.navArgument
+import com.brasavik.homebase.homebase.feature.home.model.MainArgs
+import com.brasavik.homebase.homebase.feature.splash.presentation.destination.rootNavGraphStart
+import com.brasavik.navtype.coverRequestReviewResultNavType
+import com.brasavik.navtype.credentialTypeNavType
+import com.brasavik.navtype.navType
+import com.ramcosta.composedestinations.navargs.primitives.DestinationsBooleanNavType
+import com.ramcosta.composedestinations.result.resultRecipient
+import com.ramcosta.composedestinations.scope.DestinationScope
+import com.ramcosta.composedestinations.spec.BaseRoute
+import com.ramcosta.composedestinations.spec.Direction
+import com.ramcosta.composedestinations.spec.TypedDestinationSpec
+
+object RootNavGraphStartDestination : BaseRoute(), TypedDestinationSpec<MainArgs> {
+    override val baseRoute: String = "root_nav_graph_start"
+
+    override val arguments: List<NamedNavArgument>
+        get() = listOf(
+            navArgument(
+                name = "entry",
+                builder = { type = navType },
+            ),
+        )
+    /**
+     * entry is written as a query parameter but has no default and is not nullable. Callers must
+     * always supply it, because both argsFrom overloads throw when it is absent.
+     */
+    override val route: String = baseRoute + "?entry={entry}"
+
+    @Composable
+    override fun DestinationScope<MainArgs>.Content() {
+        // Registers recipients for results from three destinations. Each nav type here must match
+        // the one its sending destination writes with, or the result cannot be read back.
+        rootNavGraphStart(
+            credentialsVerificationNudgeResult = resultRecipient(
+                navBackStackEntry,
+                CredentialsVerificationNudgeDestination::class,
+                credentialTypeNavType,
+            ),
+            birthdayTakeOverResult = resultRecipient(
+                navBackStackEntry,
+                DateOfBirthTakeOverDestination::class,
+                DestinationsBooleanNavType,
+            ),
+            coverRequestReviewResult = resultRecipient(
+                navBackStackEntry,
+                CoverRequestReviewDestination::class,
+                coverRequestReviewResultNavType,
+            ),
+        )
+    }
+
+    override fun argsFrom(savedStateHandle: SavedStateHandle) = with(navType) {
+        MainArgs(
+            entry = get(savedStateHandle, "entry")
+                ?: throw RuntimeException("'entry' argument is not mandatory and not nullable but was not present!"),
+        )
+    }
+
+    override fun argsFrom(bundle: Bundle?) = with(navType) {
+        MainArgs(
+            entry = bundle?.let { get(it, "entry") }
+                ?: throw RuntimeException("'entry' argument is not mandatory and not nullable but was not present!"),
+        )
+    }
+
+    /**
+     * Always appends "entry=", so a Direction built here always carries the value that argsFrom
+     * requires.
+     */
+    override fun invoke(navArgs: MainArgs): Direction {
+        return Direction(
+            route = "${baseRoute}?" +
+                "entry=" + navType.serializeValue(navArgs.entry),
+        )
+    }
+
+    override fun toString(): String = "RootNavGraphStartDestination"
+}

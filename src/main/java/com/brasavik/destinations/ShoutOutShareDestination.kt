@@ -1,0 +1,81 @@
+package com.brasavik.destinations
+
+import android.os.Bundle
+import androidx.compose.runtime.Composable
+import androidx.lifecycle.SavedStateHandle
+import androidx.navigation.NamedNavArgument
+import androidx.navigation.navArgument
+import com.brasavik.domain.model.ShoutOut
+import com.brasavik.homebase.homebase.feature.shoutout.presentation.destination.ShoutOutShare
+import com.brasavik.homebase.homebase.feature.shoutout.presentation.model.ShoutOutDialogArgs
+import com.brasavik.navtype.shoutOutNavType
+import com.ramcosta.composedestinations.navargs.primitives.DestinationsIntNavType
+import com.ramcosta.composedestinations.navargs.utils.b
+import com.ramcosta.composedestinations.scope.DestinationScope
+import com.ramcosta.composedestinations.scope.a
+import com.ramcosta.composedestinations.spec.BaseRoute
+import com.ramcosta.composedestinations.spec.Direction
+import com.ramcosta.composedestinations.spec.TypedDestinationSpec
+import unnamed.ArgumentChecks
+import unnamed.InteropUtils
+import unnamed.SharedHelpers
+
+data object ShoutOutShareDestination : BaseRoute(), TypedDestinationSpec<ShoutOutDialogArgs> {
+  override val baseRoute: String
+ = "shout_out_share"
+
+  /**
+   * The whole ShoutOut object travels in this one path segment.
+   */
+  override val route: String
+ = SharedHelpers.concatPair("shout_out_share", "/{shoutOut}")
+
+  override fun argsFrom(bundle: Bundle?): ShoutOutDialogArgs? {
+    val shoutOut = bundle?.let { shoutOutNavType.a("shoutOut", it) }
+    if (shoutOut == null) {
+      ArgumentChecks.missingArgument("'shoutOut' argument is mandatory, but was not present!")
+      return null
+    }
+
+    return ShoutOutDialogArgs(shoutOut = shoutOut)
+  }
+
+  /**
+   * The value is read straight from saved state under the "shoutOut" key rather than through
+   * shoutOutNavType. A missing value is reported and null is returned.
+   */
+  override fun argsFrom(savedStateHandle: SavedStateHandle): ShoutOutDialogArgs? {
+    val shoutOut = savedStateHandle.get<ShoutOut>("shoutOut")
+    if (shoutOut == null) {
+      ArgumentChecks.missingArgument("'shoutOut' argument is mandatory, but was not present!")
+      return null
+    }
+
+    return ShoutOutDialogArgs(shoutOut = shoutOut)
+  }
+
+  override operator fun invoke(args: ShoutOutDialogArgs): Direction = buildRoute(args)
+
+  override val arguments: List<NamedNavArgument>
+ get() = listOf(
+    navArgument("shoutOut") {
+      type = shoutOutNavType
+    }
+  )
+
+  /**
+   * The value placed after "shout_out_share/" must be readable back by shoutOutNavType when
+   * argsFrom parses the bundle.
+   */
+  fun buildRoute(args: ShoutOutDialogArgs): Direction {
+    val shoutOut = shoutOutNavType.serializer.b(args.shoutOut)
+    return InteropUtils.buildStringDirection("shout_out_share/",b(shoutOut))
+  }
+
+  @Composable
+  override fun b(scope: DestinationScope<ShoutOutDialogArgs>) {
+    ShoutOutShare(
+      a(scope, DestinationsIntNavType.r)
+    )
+  }
+}

@@ -1,0 +1,69 @@
+package com.brasavik.destinations
+
+import android.os.Bundle
+import androidx.compose.runtime.Composable
+import androidx.lifecycle.SavedStateHandle
+import androidx.navigation.NamedNavArgument
+import androidx.navigation.navArgument
+import com.brasavik.homebase.homebase.feature.taskManager.destination.TaskManagerAddEditList
+import com.brasavik.homebase.homebase.feature.taskManager.model.arg.TaskManagerAddEditListArgs
+import com.brasavik.navtype.taskManagerAddEditTaskResultNavType
+import com.brasavik.navtype.taskManagerResultNavType
+import com.ramcosta.composedestinations.navargs.primitives.DestinationsLongNavType
+import com.ramcosta.composedestinations.result.c
+import com.ramcosta.composedestinations.scope.DestinationScope
+import com.ramcosta.composedestinations.scope.a
+import com.ramcosta.composedestinations.spec.BaseRoute
+import com.ramcosta.composedestinations.spec.Direction
+import com.ramcosta.composedestinations.spec.TypedDestinationSpec
+import com.ramcosta.composedestinations.spec.a
+import unnamed.SharedHelpers
+
+object TaskManagerAddEditListDestination : BaseRoute(), TypedDestinationSpec<TaskManagerAddEditListArgs> {
+    /**
+     * id is a query parameter, not a path segment, so the route is still valid when it is left
+     * off.
+     */
+    override val route: String = SharedHelpers.concat("task_manager_add_edit_list", "?id={id}")
+    override val baseRoute: String get() = "task_manager_add_edit_list"
+
+    /**
+     * listId is nullable, so an absent "id" gives null and raises no error.
+     */
+    override fun argsFrom(savedStateHandle: SavedStateHandle): TaskManagerAddEditListArgs =
+        TaskManagerAddEditListArgs(
+            listId = DestinationsLongNavType.h(savedStateHandle, "id"),
+        )
+
+    override fun argsFrom(bundle: Bundle?): TaskManagerAddEditListArgs =
+        TaskManagerAddEditListArgs(
+            listId = bundle?.let { DestinationsLongNavType.a("id", it) },
+        )
+
+    @Composable
+    override fun DestinationScope<TaskManagerAddEditListArgs>.Content() {
+        TaskManagerAddEditList(
+            f(),
+            c(e(), TaskManagerAddEditTaskDestination::class, taskManagerAddEditTaskResultNavType),
+            a(taskManagerResultNavType),
+            null,
+        )
+    }
+
+    override val arguments: List<NamedNavArgument>
+        get() = listOf(
+            navArgument("id") {
+                type = DestinationsLongNavType
+                nullable = true
+                defaultValue = null
+            }
+        )
+
+    override fun invoke(navArgs: TaskManagerAddEditListArgs): Direction {
+        val listId = navArgs.listId
+        // The "id=" key must match the "{id}" placeholder in route.
+        return a("task_manager_add_edit_list?id=" + DestinationsLongNavType.j(listId))
+    }
+
+    override fun toString(): String = "TaskManagerAddEditListDestination"
+}

@@ -1,0 +1,110 @@
+package com.brasavik.destinations
+
+import android.os.Bundle
+import androidx.compose.runtime.Composable
+import androidx.lifecycle.SavedStateHandle
+import androidx.navigation.NamedNavArgument
+import androidx.navigation.navArgument
+import com.brasavik.homebase.homebase.feature.taskManager.destination.TaskManagerAddEditTask
+import com.brasavik.homebase.homebase.feature.taskManager.model.TaskManagerNestedTaskUi
+import com.brasavik.homebase.homebase.feature.taskManager.model.arg.TaskManagerAddEditTaskArgs
+import com.brasavik.navtype.departmentNavType
+import com.brasavik.navtype.employeePickerResultNavType
+import com.brasavik.navtype.roleNavType
+import com.brasavik.navtype.taskManagerAddEditTaskResultNavType
+import com.brasavik.navtype.taskManagerNestedTaskUiNavType
+import com.ramcosta.composedestinations.navargs.primitives.DestinationsLongNavType
+import com.ramcosta.composedestinations.navargs.utils.b
+import com.ramcosta.composedestinations.result.c
+import com.ramcosta.composedestinations.scope.DestinationScope
+import com.ramcosta.composedestinations.scope.a
+import com.ramcosta.composedestinations.spec.BaseRoute
+import com.ramcosta.composedestinations.spec.Direction
+import com.ramcosta.composedestinations.spec.TypedDestinationSpec
+import unnamed.ArgumentChecks
+import unnamed.ComposeHelpers
+import unnamed.SharedHelpers
+
+object TaskManagerAddEditTaskDestination : BaseRoute(), TypedDestinationSpec<TaskManagerAddEditTaskArgs> {
+    /**
+     * locationId is a required path segment and task is an optional query parameter, giving
+     * "task_manager_add_edit_task/{locationId}?task={task}".
+     */
+    override val route: String = SharedHelpers.concat("task_manager_add_edit_task", "/{locationId}?task={task}")
+    override val baseRoute: String get() = "task_manager_add_edit_task"
+
+    override fun argsFrom(savedStateHandle: SavedStateHandle): TaskManagerAddEditTaskArgs =
+        parseArgs(savedStateHandle)
+
+    @JvmStatic
+    fun parseArgs(savedStateHandle: SavedStateHandle): TaskManagerAddEditTaskArgs {
+        // A missing locationId fails here. task may be null and is passed on unchanged.
+        val locationId = DestinationsLongNavType.h(savedStateHandle, "locationId")
+            ?: ArgumentChecks.fail("'locationId' argument is mandatory, but was not present!")
+        val task = savedStateHandle.b<TaskManagerNestedTaskUi>("task")
+        return TaskManagerAddEditTaskArgs(
+            locationId = locationId,
+            task = task,
+        )
+    }
+
+    @JvmStatic
+    fun buildRoute(locationId: Long, task: TaskManagerNestedTaskUi?): Direction {
+        val locationIdValue = DestinationsLongNavType.j(locationId)
+        // A missing task is sent as an encoded null marker
+        val taskValue = if (task == null) {
+            "%02null%03"
+        } else {
+            b(taskManagerNestedTaskUiNavType.serializer.b(task))
+        }
+        // The pieces follow the order in route: locationId after the "/", then task after
+        // "?task=".
+        return ComposeHelpers.joinDirection("task_manager_add_edit_task/", locationIdValue, "?task=", taskValue)
+    }
+
+    override fun argsFrom(bundle: Bundle?): TaskManagerAddEditTaskArgs {
+        // A null bundle or an absent locationId fails. task reads as null in either case.
+        val locationId = bundle?.let { DestinationsLongNavType.a("locationId", it) }
+            ?: ArgumentChecks.fail("'locationId' argument is mandatory, but was not present!")
+        val task = bundle?.let { taskManagerNestedTaskUiNavType.a("task", it) }
+        return TaskManagerAddEditTaskArgs(
+            locationId = locationId,
+            task = task,
+        )
+    }
+
+    @Composable
+    override fun DestinationScope<TaskManagerAddEditTaskArgs>.Content() {
+        // TaskManagerAddEditListDestination receives results from this destination using the same
+        // taskManagerAddEditTaskResultNavType.
+        TaskManagerAddEditTask(
+            f(),
+            c(e(), DepartmentPickerDestination::class, departmentNavType),
+            c(e(), RolePickerDestination::class, roleNavType),
+            c(e(), EmployeePickerDestination::class, employeePickerResultNavType),
+            a(taskManagerAddEditTaskResultNavType),
+            null,
+        )
+    }
+
+    /**
+     * Names must match the placeholders in route. task is nullable with a null default, so it can
+     * be left off.
+     */
+    override val arguments: List<NamedNavArgument>
+        get() = listOf(
+            navArgument("locationId") {
+                type = DestinationsLongNavType
+            },
+            navArgument("task") {
+                type = taskManagerNestedTaskUiNavType
+                nullable = true
+                defaultValue = null
+            },
+        )
+
+    override fun invoke(navArgs: TaskManagerAddEditTaskArgs): Direction =
+        buildRoute(navArgs.locationId, navArgs.task)
+
+    override fun toString(): String = "TaskManagerAddEditTaskDestination"
+}

@@ -1,0 +1,51 @@
+package com.brasavik.destinations
+
+import android.os.Bundle
+import androidx.compose.runtime.Composable
+import androidx.lifecycle.SavedStateHandle
+import com.brasavik.homebase.homebase.feature.training.presentation.destination.Trainings
+import com.brasavik.navtype.trainingRetakeContractResultNavType
+import com.ramcosta.composedestinations.navargs.primitives.DestinationsIntNavType
+import com.ramcosta.composedestinations.result.c
+import com.ramcosta.composedestinations.scope.DestinationScope
+import com.ramcosta.composedestinations.scope.a
+import com.ramcosta.composedestinations.spec.BaseRoute
+import com.ramcosta.composedestinations.spec.Direction
+import com.ramcosta.composedestinations.spec.DirectionDestinationSpec
+
+/**
+ * Route without arguments. Both argsFrom overloads ignore their input and return Unit.
+ */
+object TrainingsDestination : BaseRoute(), DirectionDestinationSpec {
+    override val baseRoute: String = "trainings"
+    override val route: String = "trainings"
+
+    override fun argsFrom(savedState: SavedStateHandle) = Unit
+
+    override fun argsFrom(bundle: Bundle?) = Unit
+
+    @Composable
+    public override fun Content(scope: DestinationScope<Unit>) {
+        val navController = scope.f()
+        val resultBackNavigator = scope.a(DestinationsIntNavType.r)
+        // Pairs with TrainingDestination through DestinationsIntNavType.r, the type its Content
+        // uses.
+        val trainingResultRecipient = c(scope.e(), TrainingDestination::class, DestinationsIntNavType.r)
+        // Trainings takes its arguments by position, so trainingResultRecipient has to stay before
+        // resultRecipient.
+        val resultRecipient = c(scope.e(), TrainingRetakeDestination::class, trainingRetakeContractResultNavType)
+        Trainings(
+            navController,
+            resultBackNavigator,
+            trainingResultRecipient,
+            resultRecipient,
+        )
+    }
+
+    /**
+     * No placeholders, so the object itself serves as the direction.
+     */
+    override fun invoke(args: Unit): Direction = this
+
+    override fun toString(): String = "TrainingsDestination"
+}

@@ -1,0 +1,6 @@
+package com.brasavik.domain;
+
+public final class BuildConfig {
+  public BuildConfig() {
+  }
+}

@@ -1,0 +1,6 @@
+package com.brasavik.domain.exception
+
+/**
+ * Extends IllegalStateException, so handlers for that type also catch this.
+ */
+class BankingStatementMissingException : IllegalStateException()

@@ -1,0 +1,6 @@
+package com.brasavik.domain.exception
+
+/**
+ * Plain marker exception with no message or cause attached.
+ */
+class EmptyUriException : Exception()

@@ -1,0 +1,6 @@
+package com.brasavik.domain.exception
+
+/**
+ * Carries no message or cause; handled purely by matching its type.
+ */
+class InvalidInvitation : Exception()

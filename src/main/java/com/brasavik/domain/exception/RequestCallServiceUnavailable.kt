@@ -1,0 +1,6 @@
+package com.brasavik.domain.exception
+
+/**
+ * Has no message or cause; callers match on the type itself.
+ */
+class RequestCallServiceUnavailable : Exception()

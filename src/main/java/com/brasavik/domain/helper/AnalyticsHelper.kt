@@ -1,0 +1,76 @@
+package com.brasavik.domain.helper
+
+import com.brasavik.analytics.helper.AnalyticsHelperImpl
+import com.brasavik.domain.model.AnalyticEvent
+import com.brasavik.domain.model.StringValue
+
+interface AnalyticsHelper {
+    interface Factory {
+        /**
+         * Returns the concrete implementation type rather than the interface. Optional identifiers
+         * default to null and properties to an empty map.
+         */
+        fun create(
+            name: String,
+            type: String,
+            properties: Map<String, Any> = mapOf(),
+            isOwner: Boolean = false,
+            userId: Long? = null,
+            jobId: Long? = null,
+            jobUuid: String? = null
+        ): AnalyticsHelperImpl
+    }
+
+    fun logBreadcrumb(message: String)
+
+    fun trackProperties(properties: Map<String, Any>)
+
+    fun trackAction(name: String, properties: Map<String, Any> = mapOf())
+
+    fun trackNamedEvent(
+        name: String,
+        section: String,
+        subsection: String? = null,
+        properties: Map<String, Any> = mapOf()
+    )
+
+    fun trackStringValue(
+        value: StringValue,
+        section: String? = null,
+        locationId: Long? = null,
+        properties: Map<String, Any> = mapOf()
+    )
+
+    /**
+     * Unlike the other tracking methods, these two accept maps whose values may be null.
+     */
+    fun trackEvent(name: String, properties: Map<String, Any?>)
+    fun trackScreen(name: String, properties: Map<String, Any?>)
+    fun trackUxEvent(event: AnalyticEvent.UxEvent, locationId: Long? = null, jobId: Long? = null)
+    fun trackStringResource(resource: StringValue.StringResource, properties: Map<String, Any?>)
+    fun trackTaskEvent(
+        name: String,
+        locationId: Long? = null,
+        jobId: Long? = null,
+        properties: Map<String, Any> = mapOf()
+    )
+
+    fun trackLocationEvent(locationId: Long? = null, properties: Map<String, Any> = mapOf())
+
+    /**
+     * Tracks task/actions that may need to be tracked as a duration (start time & end time captured)
+     */
+    fun trackDuration(name: String, section: String, startTime: Long? = null, endTime: Long? = null)
+
+    fun trackEventWithValue(
+        name: String,
+        value: String? = null,
+        locationId: Long? = null,
+        properties: Map<String, Any> = mapOf()
+    )
+
+    /**
+     * Requires a LinkedHashMap, so callers must pass an insertion-ordered map rather than any Map.
+     */
+    fun trackToggle(name: String, enabled: Boolean, properties: LinkedHashMap<String, Any>)
+}

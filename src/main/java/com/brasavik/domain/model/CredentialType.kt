@@ -1,0 +1,10 @@
+package com.brasavik.domain.model
+
+/**
+ * Kind of credential being verified; NONE means neither email nor phone.
+ */
+enum class CredentialType {
+    EMAIL,
+    PHONE,
+    NONE
+}

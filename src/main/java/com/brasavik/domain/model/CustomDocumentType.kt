@@ -1,0 +1,10 @@
+package com.brasavik.domain.model
+
+/**
+ * Renaming or reordering entries changes their name() strings and ordinals.
+ */
+enum class CustomDocumentType {
+    Onboarding,
+    SinglePacket,
+    Other
+}

@@ -1,0 +1,9 @@
+package com.brasavik.domain.model
+
+/**
+ * Two-way split: any phase that is not Onboarding is NonOnboarding.
+ */
+enum class EmploymentPhase {
+    Onboarding,
+    NonOnboarding
+}

@@ -1,0 +1,7 @@
+package com.brasavik.domain.model
+
+enum class EnumTimeSpan {
+    PRESENT,
+    PAST,
+    FUTURE
+}

@@ -1,0 +1,3 @@
+package com.brasavik.domain.model
+
+data class Eula(val body: String)

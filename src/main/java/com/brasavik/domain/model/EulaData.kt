@@ -1,0 +1,3 @@
+package com.brasavik.domain.model
+
+data class EulaData(val title: String, val url: String)

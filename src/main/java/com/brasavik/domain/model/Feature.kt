@@ -1,0 +1,18 @@
+package com.brasavik.domain.model
+
+enum class Feature {
+    LOCK_TIME_CARDS,
+    MANAGE_JOBS,
+    MANAGE_TIER,
+    MANAGE_LOCATION,
+    MANAGE_SCHEDULE,
+    MANAGE_TIME_CARDS,
+    MANAGE_PERMISSION,
+    MANAGE_HIRING,
+    MANAGE_ROLES,
+    SHIFT_NOTES,
+    VIEW_REPORT,
+    VIEW_LABOR,
+    VIEW_WAGE,
+    AVAILABILITY_APPROVAL
+}

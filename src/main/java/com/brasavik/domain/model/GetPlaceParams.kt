@@ -1,0 +1,6 @@
+package com.brasavik.domain.model
+
+/**
+ * A single placeId is all that is needed to request place details.
+ */
+data class GetPlaceParams(val placeId: String)

@@ -1,0 +1,50 @@
+package com.brasavik.domain.model
+
+import org.joda.time.DateTime
+import org.joda.time.LocalDate
+
+data class LocationLabor(
+    val locationId: Int,
+    val locationName: String,
+    val labors: List<TimeValuePair>,
+    val sales: List<TimeValuePair>,
+    val shifts: List<ShiftReport>,
+    val isError: Boolean
+) {
+    /**
+     * The first matching shift wins; null-dated shifts never match, and no match gives 0.
+     */
+    fun getLaborCountOn(date: LocalDate): Int {
+        return shifts.find { it.date?.let { date.e(it.A()) } ?: false }?.clockedIn ?: 0
+    }
+
+    /**
+     * Sums all matching entries; null dates are skipped, so no match gives 0.
+     */
+    fun getLaborTotalOn(date: LocalDate): Float {
+        return labors.filter { it.date?.let { date.e(it.A()) } ?: false }.fold(0f) { acc, pair -> acc + pair.value }
+    }
+
+    fun getSalesTotalOn(date: LocalDate): Float {
+        return sales.filter { it.date?.let { date.e(it.A()) } ?: false }.fold(0f) { acc, pair -> acc + pair.value }
+    }
+
+    fun getSalesCountOn(date: LocalDate): Int {
+        return shifts.find { it.date?.let { date.e(it.A()) } ?: false }?.scheduled ?: 0
+    }
+
+    fun realignReports(time: DateTime, step: ReportStep): LocationLabor {
+        var currentStartTime = time
+        return LocationLabor(
+            locationId, locationName, labors, sales,
+            shifts.map {
+                ShiftReport(
+                    it.scheduled, it.clockedIn, currentStartTime
+                ).apply {
+                    // Runs after each report takes its start, so the first report starts at time.
+                    currentStartTime = if (step == ReportStep.HOUR) currentStartTime.x(1) else currentStartTime.w(1)
+                }
+            }, isError
+        )
+    }
+}

@@ -1,0 +1,41 @@
+package com.brasavik.domain.model
+
+/**
+ * The lists hold untyped elements, so equality relies on each element's own equals, and order
+ * matters.
+ */
+class PeriodSelectors(val week: List<Any>, val payrollPeriod: List<Any>, val month: List<Any>) {
+
+    override fun equals(other: Any?): Boolean {
+        if (this === other) return true
+        if (other !is PeriodSelectors) return false
+
+        if (week != other.week) return false
+        if (payrollPeriod != other.payrollPeriod) return false
+        if (month != other.month) return false
+
+        return true
+    }
+
+    override fun hashCode(): Int {
+        var result = week.hashCode()
+        result = 31 * result + payrollPeriod.hashCode()
+        result = 31 * result + month.hashCode()
+        return result
+    }
+
+    override fun toString(): String {
+        return "PeriodSelectors(week=$week, payrollPeriod=$payrollPeriod, month=$month)"
+    }
+
+    companion object {
+        /**
+         * Shared instance with all three lists empty.
+         */
+        val EMPTY = PeriodSelectors(
+            week = emptyList(),
+            payrollPeriod = emptyList(),
+            month = emptyList()
+        )
+    }
+}

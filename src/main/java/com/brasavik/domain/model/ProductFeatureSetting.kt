@@ -1,0 +1,13 @@
+package com.brasavik.domain.model
+
+import java.io.Serializable
+
+/**
+ * Every field must be serializable too, including Tier, or serialization fails.
+ */
+data class ProductFeatureSetting(
+    val canShow: Boolean,
+    val limitation: ProductFeatureLimitation,
+    val minTier: Tier,
+    val isAddon: Boolean
+) : Serializable

@@ -1,0 +1,11 @@
+package com.brasavik.domain.model
+
+enum class Relationship {
+    PARENT,
+    SPOUSE,
+    SIBLING,
+    CHILD,
+    EXTENDED_FAMILY,
+    FRIEND,
+    OTHER
+}

@@ -1,0 +1,5 @@
+package com.brasavik.domain.model
+
+enum class RequestReviewPov {
+    OAM, EE
+}

@@ -1,0 +1,9 @@
+package com.brasavik.domain.model
+
+/**
+ * Renaming a constant breaks valueOf lookups; reordering changes ordinal values.
+ */
+enum class ShoutOutAction {
+    SENT,
+    RECEIVED,
+}

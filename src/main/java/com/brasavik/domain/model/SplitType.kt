@@ -1,0 +1,10 @@
+package com.brasavik.domain.model
+
+/**
+ * NONE stands beside AMOUNT and PERCENTAGE, so no nullable type is needed.
+ */
+enum class SplitType {
+    AMOUNT,
+    PERCENTAGE,
+    NONE
+}

@@ -1,0 +1,54 @@
+package com.brasavik.domain.model
+
+import java.io.Serializable
+
+import androidx.annotation.PluralsRes
+import androidx.annotation.StringRes
+
+sealed interface StringValue : Serializable {
+
+    data class DynamicString(
+        val value: String
+    ) : StringValue
+
+    /**
+     * args is a vararg array, so equality and hash compare its contents rather than array
+     * identity.
+     */
+    class StringResource(
+        @StringRes
+        val resId: Int,
+        vararg val args: Any,
+    ) : StringValue {
+        override fun equals(other: Any?): Boolean =
+            other is StringResource &&
+                    resId == other.resId &&
+                    args.contentEquals(other.args)
+
+        override fun hashCode(): Int = 31 * resId + args.contentHashCode()
+    }
+
+    class QuantityResource(
+        @PluralsRes
+        val resId: Int,
+        val quantity: Int,
+        vararg val args: Any,
+    ) : StringValue {
+        override fun equals(other: Any?): Boolean =
+            other is QuantityResource &&
+                    resId == other.resId &&
+                    args.contentEquals(other.args)
+
+        override fun hashCode(): Int = 31 * resId + args.contentHashCode()
+    }
+
+    data class StringValueList(
+        val values: List<StringValue>,
+        val separator: StringValue?
+    ) : StringValue
+
+    /**
+     * Single shared instance; as a data object it gets a readable toString.
+     */
+    data object Empty : StringValue
+}

@@ -1,0 +1,39 @@
+package com.brasavik.domain.model
+
+/**
+ * Arguments are positional, so their order must match the copy parameters exactly. Adding or
+ * reordering a UserProfile field shifts every later value.
+ */
+fun User.toUserProfile() = UserProfile.EMPTY.copy(
+    id,
+    uuid,
+    firstName,
+    lastName,
+    legalFirstName,
+    "",
+    legalLastName,
+    displayName,
+    "",
+    email,
+    phone,
+    birthday,
+    address ?: AddressAttributes.EMPTY,
+    avatar ?: "",
+    avatarLarge ?: "",
+    ssnLastFour ?: "",
+    null,
+    false,
+    canEditEmail(),
+    false,
+    false,
+    null,
+    emergencyContact,
+    emptyList(),
+    emptyList(),
+    emptyList(),
+    emptyList(),
+    null,
+    emptyList(),
+    emptyList(),
+    emptyList()
+)

@@ -1,0 +1,25 @@
+package com.brasavik.domain.model
+
+import org.joda.time.DateTime
+
+class Week {
+    /**
+     * Must be assigned before equals, hashCode or toString run; while unset they throw.
+     */
+    lateinit var start: DateTime
+
+    override fun equals(other: Any?): Boolean {
+        if (this === other) return true
+        if (other == null || Week::class.java != other.javaClass) return false
+        val week = other as Week
+        return start == week.start
+    }
+
+    override fun hashCode(): Int {
+        return start.hashCode()
+    }
+
+    override fun toString(): String {
+        return "Week(start=$start)"
+    }
+}

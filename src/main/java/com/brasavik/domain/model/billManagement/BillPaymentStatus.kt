@@ -1,0 +1,8 @@
+package com.brasavik.domain.model.billManagement
+
+/**
+ * ExpenseData includes this status in its equality and hash.
+ */
+enum class BillPaymentStatus {
+    UNPAID, PAID
+}

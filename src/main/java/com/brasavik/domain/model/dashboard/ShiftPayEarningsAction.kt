@@ -1,0 +1,8 @@
+package com.brasavik.domain.model.dashboard
+
+/**
+ * Has only two constants and no NONE value, unlike TimeClockAddWageRateAction.
+ */
+enum class ShiftPayEarningsAction {
+    SETUP_CASHOUT, TAKE_CASHOUT
+}

@@ -1,0 +1,6 @@
+package com.brasavik.domain.model.dashboard
+
+enum class TopLocalWorkplaceAwardAction {
+    OPEN_AWARD,
+    MESSAGE_TEAM,
+}

@@ -1,0 +1,15 @@
+package com.brasavik.domain.model.preferences
+
+/**
+ * No field is nullable or defaulted, so every value must be supplied when an instance is built.
+ */
+data class UserPreferences(
+    val lastSessionConfigurationUpdate: Long,
+    val lastUserUpdate: Long,
+    val assistedClockInSelectedManagerUuid: String,
+    val isGodModeActive: Boolean,
+    val lastCredentialsVerificationNudgeShown: Long,
+    val selectedMessagingChipId: String,
+    val firstDateOfBirthTakeOverSeen: Long,
+    val hasSeenDateOfBirthTakeOverTwice: Boolean
+)

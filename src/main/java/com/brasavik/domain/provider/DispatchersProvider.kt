@@ -1,0 +1,13 @@
+package com.brasavik.domain.provider
+
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.MainCoroutineDispatcher
+
+/**
+ * main is a MainCoroutineDispatcher, so callers can reach its immediate variant.
+ */
+interface DispatchersProvider {
+    val main: MainCoroutineDispatcher
+    val io: CoroutineDispatcher
+    val default: CoroutineDispatcher
+}

@@ -1,0 +1,20 @@
+package com.brasavik.domain.provider
+
+import com.brasavik.domain.model.StringValue
+import java.util.Locale
+import org.joda.time.DateTime
+
+interface ResourcesProvider {
+    fun getErrorMessage(throwable: Throwable): String
+    /**
+     * formatArgs is a vararg, so spread an existing array with * when forwarding it. Otherwise it
+     * becomes one argument.
+     */
+    fun getQuantityString(id: Int, quantity: Int, vararg formatArgs: Any): String
+    fun getString(id: Int, vararg formatArgs: Any): String
+    fun getStringArray(id: Int): Array<String>
+    fun getStringForLocale(locale: Locale, id: Int, vararg formatArgs: Any): String
+    fun formatDate(dateTime: DateTime): String
+    fun isRightToLeft(): Boolean
+    fun resolveStringValue(value: StringValue, locale: Locale): String
+}

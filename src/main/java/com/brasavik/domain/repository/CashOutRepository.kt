@@ -1,0 +1,13 @@
+package com.brasavik.domain.repository
+
+import org.joda.time.DateTime
+
+interface CashOutRepository {
+    /**
+     * The read is a plain call while both setters suspend, so writes need a coroutine.
+     */
+    fun isCashOutEnabled(): Boolean
+    suspend fun setCashOutEnabled(value: Boolean)
+    suspend fun setCashOutDate(date: DateTime)
+    fun getCashOutDate(): DateTime?
+}

@@ -1,0 +1,11 @@
+package com.brasavik.domain.repository
+
+import com.brasavik.domain.model.JobUpdate
+
+interface JobRepository {
+    /**
+     * jobId is passed separately from the JobUpdate payload.
+     */
+    suspend fun updateJob(jobId: Long, job: JobUpdate): Any?
+    suspend fun deleteJob(jobId: Long): Any?
+}

@@ -1,0 +1,21 @@
+package com.brasavik.domain.repository
+
+import androidx.paging.Pager
+import com.brasavik.domain.model.request.RequestTab
+import kotlinx.coroutines.flow.StateFlow
+
+interface RequestRepository {
+    /**
+     * The count is Int?, so null is a possible value that callers must treat apart from zero.
+     */
+    val requestCountFlow: StateFlow<Int?>
+    val pendingRequestsFlow: StateFlow<Any?>
+
+    suspend fun refreshRequests(shouldRefreshCount: Boolean): Any?
+
+    suspend fun getRequestsPage(employeeId: String, filterBy: RequestTab): Any?
+
+    fun createRequestsPager(requestId: String?,
+        filterBy: RequestTab?,
+        requestsLoader: suspend () -> Unit = {}): Pager<*, *>
+}

@@ -1,0 +1,25 @@
+package com.brasavik.domain.repository
+
+import kotlinx.coroutines.flow.Flow
+
+interface UserPreferencesRepository {
+    fun getPreferencesFlow(): Flow<Any?>
+    suspend fun setSelectedLocation(locationId: String)
+    suspend fun setBooleanPreference(value: Boolean)
+    /**
+     * Not suspending. getBoolean returns Boolean?, so a null result must be handled apart from
+     * false.
+     */
+    fun clearPreference(key: String): Unit?
+    fun getBoolean(name: String): Boolean?
+    suspend fun fetchPreferences(): Any?
+    suspend fun setLongPreference(value: Long)
+    /**
+     * This takes a Long id, while setSelectedLocation takes a String.
+     */
+    suspend fun setActiveLocationId(locationId: Long): Any?
+    suspend fun setWeekStart(value: Long)
+    suspend fun setLastSyncTime(value: Long)
+    suspend fun removePreference(name: String)
+    suspend fun clearPreferences()
+}

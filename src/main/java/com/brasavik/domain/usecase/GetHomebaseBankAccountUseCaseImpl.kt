@@ -1,0 +1,13 @@
+package com.brasavik.domain.usecase
+
+import com.brasavik.domain.model.HomebaseBankAccount
+import com.brasavik.domain.repository.BankingRepository
+
+internal class GetHomebaseBankAccountUseCaseImpl(
+    private val bankingRepository: BankingRepository,
+) : GetHomebaseBankAccountUseCase {
+    override suspend operator fun invoke(param: Unit): Result<HomebaseBankAccount?> = runCatching {
+        // find returns the first OPEN account, so an empty list or no OPEN entry yields null.
+        bankingRepository.fetchBankingDetails().find { it.status == HomebaseBankAccount.BankingAccountStatus.OPEN }
+    }
+}

@@ -1,0 +1,19 @@
+package com.brasavik.domain.usecase
+
+import com.brasavik.domain.model.UserProfile
+import com.brasavik.domain.repository.UserRepository
+
+internal class GetUserProfileUseCaseImpl(
+    private val userRepository: UserRepository,
+    private val refreshUserStaticInstanceUseCase: RefreshUserStaticInstanceUseCaseImpl,
+) : GetUserProfileUseCase {
+    override suspend operator fun invoke(param: Unit): Result<UserProfile> = runCatching {
+        // The returned user is refreshed before the second call runs; the refresh's own Result is
+        // not checked.
+        userRepository.disablePinAndFingerprintForUser(false).also {
+            refreshUserStaticInstanceUseCase(it)
+        }
+        // This call's return value becomes the profile.
+        userRepository.clearCurrentLocation(null)
+    }
+}

@@ -1,0 +1,60 @@
+package com.brasavik.domain.usecase
+
+import com.brasavik.domain.model.User
+import com.brasavik.domain.provider.IterableIdentityProvider
+import com.brasavik.domain.repository.UserPreferencesRepository
+import java.util.concurrent.CancellationException
+
+class SyncIterableUserUseCaseImpl(
+    private val identityProvider: IterableIdentityProvider,
+    private val userPreferencesRepository: UserPreferencesRepository,
+) : SyncIterableUserUseCase {
+
+    @Suppress("TooGenericExceptionCaught")
+    override suspend fun invoke(params: User): Result<Unit> = try {
+        // Signs in with the email and the id as a string, then fetches the identity before any
+        // attributes are sent.
+        identityProvider.signIn(params.email, params.id.toString())
+        identityProvider.fetchIdentity()
+        sendEmployeeLevelIfEligible(params)
+        Result.success(Unit)
+    } catch (e: CancellationException) {
+        throw e
+    } catch (e: Exception) {
+        Result.failure(e)
+    }
+
+    /**
+     * Employee attributes go out once: users with no employee jobs and managers are skipped.
+     */
+    private suspend fun sendEmployeeLevelIfEligible(user: User) {
+        if (user.employeeJobs.isEmpty()) return
+        if (user.isManager) return
+
+        val prefs = userPreferencesRepository.getUserPreferences()
+        if (prefs.isEmployeeLevelSent) return
+
+        // Company name comes from the location of the earliest job
+        val companyName = user.employeeJobs
+            .filter { it.startDate != null }
+            .minByOrNull { it.startDate!! }
+            ?.location?.companyName
+            ?.takeIf { it.isNotBlank() }
+
+        // A blank phone number or company name is left out of the map instead of being sent empty.
+        val phoneNumber = user.phoneNumber.takeIf { it.isNotBlank() }
+
+        identityProvider.updateAttributes(
+            buildMap {
+                this["user_level"] = "employee"
+                this["user_first_name"] = user.firstName
+                this["user_last_name"] = user.lastName
+                phoneNumber?.let { put("phoneNumber", it) }
+                companyName?.let { put("company_name", it) }
+            },
+        )
+        // The flag is set only after updateAttributes returns, so if it throws a later call sends
+        // again.
+        userPreferencesRepository.markEmployeeLevelSent()
+    }
+}

@@ -1,0 +1,91 @@
+package com.brasavik.domain.usecase
+
+import com.brasavik.domain.exception.ErrorLoadingImageException
+import com.brasavik.domain.exception.UserNotAvailableException
+import com.brasavik.domain.model.AddressAttributes
+import com.brasavik.domain.model.EmployeeProfileItem
+import com.brasavik.domain.model.PartialUserProfile
+import com.brasavik.domain.model.UserProfile
+import com.brasavik.domain.model.toUserProfile
+import com.brasavik.domain.repository.UserRepository
+import java.util.concurrent.CancellationException
+
+internal class UpdateUserProfileUseCaseImpl constructor(
+    private val userRepository: UserRepository,
+) : UpdateUserProfileUseCase {
+    /**
+     * Every error except cancellation comes back as Result.failure rather than being thrown.
+     */
+    override suspend operator fun invoke(userProfileItem: EmployeeProfileItem): Result<UserProfile> =
+        try {
+            // The lambda throws instead of returning a message, so a missing user surfaces as
+            // UserNotAvailableException rather than IllegalStateException, and the catch below
+            // turns it into a failure.
+            val fetchedUser = checkNotNull(userRepository.getUser()) { throw UserNotAvailableException() }
+
+            // The current contact details are always sent along with the changed fields.
+            val partialUserProfile = PartialUserProfile(
+                mobileNumber = fetchedUser.mobileNumber,
+                emailAddress = fetchedUser.emailAddress,
+            )
+
+            // Set only by the EmployeeAvatar branch to pick the avatar call below.
+            var isAvatarUpdate = false
+            val updatedUserProfile = when (userProfileItem) {
+                is EmployeeProfileItem.EmployeeName -> partialUserProfile.copy(
+                    firstName = userProfileItem.firstName.trim(),
+                    middleName = userProfileItem.middleName.trim(),
+                    lastName = userProfileItem.lastName.trim(),
+                )
+                is EmployeeProfileItem.EmployeeEmail -> partialUserProfile.copy(emailAddress = userProfileItem.emailAddress.trim())
+                is EmployeeProfileItem.EmployeePhoneNumber -> partialUserProfile.copy(mobileNumber = userProfileItem.phoneNumber.trim())
+                is EmployeeProfileItem.EmployeeDateOfBirth -> partialUserProfile.copy(birthdate = userProfileItem.birthdate)
+                is EmployeeProfileItem.EmployeeMailingAddress -> partialUserProfile.copy(
+                    mailingAddress = AddressAttributes(
+                        addressLine1 = userProfileItem.addressLine1,
+                        addressLine2 = userProfileItem.addressLine2,
+                        city = userProfileItem.city,
+                        state = userProfileItem.state,
+                        postCode = userProfileItem.postCode,
+                        countryCode = userProfileItem.countryCode,
+                    ),
+                )
+                is EmployeeProfileItem.WholeProfile -> {
+                    val userProfile = userProfileItem.userProfile
+                    partialUserProfile.copy(
+                        firstName = userProfile.firstName.trim(),
+                        lastName = userProfile.lastName.trim(),
+                        emailAddress = userProfile.emailAddress.trim(),
+                        mobileNumber = userProfile.mobileNumber.trim(),
+                        birthdate = userProfile.birthdate,
+                        mailingAddress = userProfile.mailingAddress,
+                    )
+                }
+                is EmployeeProfileItem.EmployeeAvatar -> {
+                    isAvatarUpdate = true
+                    partialUserProfile.copy(avatarKey = userProfileItem.avatarKey)
+                }
+                is EmployeeProfileItem.EmployeeSsn -> partialUserProfile.copy(encryptedSsn = userProfileItem.encryptedSsn)
+            }
+            // Avatars go through their own repository call; a null or empty key fails here before
+            // any request is made.
+            val profile = if (isAvatarUpdate) {
+                val avatarKey = updatedUserProfile.avatarKey
+                if (avatarKey.isNullOrEmpty()) throw ErrorLoadingImageException()
+                userRepository.updateAvatar(avatarKey).toUserProfile()
+            } else {
+                userRepository.updateUserProfile(updatedUserProfile)
+            }
+
+            // The stored user is replaced only after the remote update succeeds, so any earlier
+            // failure leaves it unchanged.
+            userRepository.updateUser { user -> user.copy(userProfile = profile) }
+            Result.success(profile)
+        } catch (exception: CancellationException) {
+            // Coroutine cancellation must propagate; without this rethrow the generic catch below
+            // would swallow it as an ordinary failure.
+            throw exception
+        } catch (exception: Exception) {
+            Result.failure(exception)
+        }
+}

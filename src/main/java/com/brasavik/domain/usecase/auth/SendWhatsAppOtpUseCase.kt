@@ -1,0 +1,10 @@
+package com.brasavik.domain.usecase.auth
+
+import com.brasavik.domain.usecase.IUseCase
+
+/**
+ * Use case interface for sending WhatsApp OTP codes.
+ *
+ * Returns the string value provided by the repository on success.
+ */
+interface SendWhatsAppOtpUseCase : IUseCase<SendWhatsAppOtpParam, String>

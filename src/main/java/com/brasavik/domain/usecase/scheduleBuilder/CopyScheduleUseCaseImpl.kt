@@ -1,0 +1,23 @@
+package com.brasavik.domain.usecase.scheduleBuilder
+
+import com.brasavik.domain.model.scheduleBuilder.CopyShiftsBody
+import com.brasavik.domain.repository.LocationRepository
+
+class CopyScheduleUseCaseImpl(
+    private val locationRepository: LocationRepository
+) : CopyScheduleUseCase {
+    override suspend fun invoke(params: CopyScheduleUseCase.Params): Result<Unit> {
+        // Any exception, including cancellation, is returned as a failure rather than thrown.
+        return runCatching {
+            locationRepository.copyShifts(
+                locationId = params.locationId,
+                body = CopyShiftsBody(
+                    fromId = params.scheduleId,
+                    toDate = params.toDate,
+                )
+            )
+            // The copy response is dropped; callers learn only success or failure.
+            Unit
+        }
+    }
+}

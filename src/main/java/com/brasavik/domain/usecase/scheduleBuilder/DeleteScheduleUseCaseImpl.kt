@@ -1,0 +1,25 @@
+package com.brasavik.domain.usecase.scheduleBuilder
+
+import com.brasavik.domain.repository.LocationRepository
+import org.joda.time.LocalDate
+
+/**
+ * Deletes the whole schedule of a location for the given date range.
+ */
+class DeleteScheduleUseCaseImpl(
+    repository: LocationRepository
+) : BaseScheduleDeleteUseCase(repository), DeleteScheduleUseCase {
+
+    /**
+     * Passes the params' location and date range to executeDeleteOperation, with a lambda that
+     * makes the repository call for the location and range it is handed.
+     */
+    override suspend operator fun invoke(params: DeleteScheduleUseCaseParams): Result<Boolean> =
+        executeDeleteOperation(
+            locationId = params.locationId,
+            startDate = params.startDate,
+            endDate = params.endDate
+        ) { locId: Long, start: LocalDate, end: LocalDate ->
+            locationRepository.getLocationLaborCosts(locId, start, end)
+        }
+}

@@ -1,0 +1,22 @@
+package com.brasavik.domain.usecase.scheduleBuilder
+
+import com.brasavik.domain.repository.LocationRepository
+import org.joda.time.LocalDate
+
+/**
+ * Runs the same base flow as DeleteScheduleUseCaseImpl. The only difference is the repository call
+ * made inside the lambda.
+ */
+class DeleteUnpublishedShiftsUseCaseImpl(
+    repository: LocationRepository
+) : BaseScheduleDeleteUseCase(repository), DeleteUnpublishedShiftsUseCase {
+
+    override suspend operator fun invoke(params: DeleteUnpublishedShiftsUseCaseParams): Result<Boolean> =
+        executeDeleteOperation(
+            locationId = params.locationId,
+            startDate = params.startDate,
+            endDate = params.endDate
+        ) { locId: Long, start: LocalDate, end: LocalDate ->
+            locationRepository.getLocationTimecards(locId, start, end)
+        }
+}

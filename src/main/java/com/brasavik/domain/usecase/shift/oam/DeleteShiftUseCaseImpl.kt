@@ -1,0 +1,24 @@
+package com.brasavik.domain.usecase.shift.oam
+
+import com.brasavik.domain.exception.OamShiftException
+import com.brasavik.domain.repository.ShiftRepository
+import com.brasavik.domain.repository.UserRepository
+
+class DeleteShiftUseCaseImpl(
+    private val shiftRepository: ShiftRepository,
+    private val userRepository: UserRepository,
+) : DeleteShiftUseCase {
+
+    /**
+     * Any exception, including PermissionDenied, comes back as a failed Result.
+     */
+    override suspend operator fun invoke(params: DeleteShiftUseCaseParams): Result<Unit> = runCatching {
+        // No user and a user without rights fail the same way.
+        val logger = userRepository.getUser()
+            ?: throw OamShiftException.PermissionDenied(params.locationId)
+        if (!logger.canManageLocationSchedule(params.locationId)) {
+            throw OamShiftException.PermissionDenied(params.locationId)
+        }
+        shiftRepository.moveShift(params.shiftId, params.isTemplate, params.date)
+    }
+}

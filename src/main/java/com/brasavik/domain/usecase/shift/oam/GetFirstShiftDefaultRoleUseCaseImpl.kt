@@ -1,0 +1,29 @@
+package com.brasavik.domain.usecase.shift.oam
+
+import com.brasavik.domain.model.Role
+import com.brasavik.domain.repository.CompanyRepository
+
+/**
+ * Resolves a default role for the first-shift flow: the standardized
+ * "Shift Lead" role if the company exposes one, otherwise null.
+ *
+ * "Shift Lead" matching is a case-insensitive exact name.
+ */
+class GetFirstShiftDefaultRoleUseCaseImpl(
+    private val companyRepository: CompanyRepository,
+) : GetFirstShiftDefaultRoleUseCase {
+    override suspend fun invoke(params: GetFirstShiftDefaultRoleUseCaseParams): Result<Role?> =
+        runCatching {
+            val company = companyRepository.updateCompany(
+                companyId = params.companyId,
+                jobId = params.jobId,
+                deletedJobName = "Shift Lead",
+            )
+            // The first matching role wins. No match gives a successful null result, while a
+            // repository error gives a failed Result.
+            company.standardizedRoles.firstOrNull { role ->
+                role.name.equals("Shift Lead", ignoreCase = true)
+            }
+        }
+
+}

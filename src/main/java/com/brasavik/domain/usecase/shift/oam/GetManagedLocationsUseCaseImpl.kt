@@ -1,0 +1,15 @@
+package com.brasavik.domain.usecase.shift.oam
+
+import com.brasavik.domain.model.Location
+import com.brasavik.domain.repository.UserRepository
+
+class GetManagedLocationsUseCaseImpl(
+    private val userRepository: UserRepository,
+) : GetManagedLocationsUseCase {
+    override suspend fun invoke(parameters: Unit): Result<List<Location>> = runCatching {
+        val user = userRepository.getUser()
+
+        // With no signed-in user this succeeds with an empty list instead of failing.
+        user?.managedLocations ?: emptyList()
+    }
+}

@@ -1,0 +1,40 @@
+package com.brasavik.domain.usecase.shift.oam
+
+import com.brasavik.domain.exception.OamShiftException
+import com.brasavik.domain.model.Shift
+import com.brasavik.domain.repository.ShiftRepository
+import com.brasavik.domain.repository.UserRepository
+
+class UpdateShiftUseCaseImpl(
+  private val shiftRepository: ShiftRepository,
+  private val userRepository: UserRepository
+) : UpdateShiftUseCase {
+
+  /**
+   * Every failure, including PermissionDenied, comes back as a failed Result instead of being
+   * thrown to the caller.
+   */
+  override suspend operator fun invoke(param: UpdateShiftUseCaseParams): Result<Shift> =
+    runCatching {
+      // A missing user is reported the same way as lacking permission for the location.
+      val user = userRepository.getUser() ?: throw OamShiftException.PermissionDenied(param.locationId)
+
+      // The permission check runs before any repository call, so a denied request writes nothing.
+      if (!user.canManageLocationSchedule(param.locationId)) {
+        throw OamShiftException.PermissionDenied(param.locationId)
+      }
+
+      shiftRepository.createShift(
+        id = param.shiftId,
+        startAt = param.startAt,
+        endAt = param.endAt,
+        jobId = param.ownerId,
+        isOpen = param.isOpen,
+        shiftColor = param.color,
+        role = param.role,
+        notes = param.note,
+        isTemplate = param.isTemplate,
+        force = param.force,
+      )
+    }
+}

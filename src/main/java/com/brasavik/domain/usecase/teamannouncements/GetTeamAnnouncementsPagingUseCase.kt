@@ -1,0 +1,3 @@
+package com.brasavik.domain.usecase.teamannouncements
+
+interface GetTeamAnnouncementsPagingUseCase

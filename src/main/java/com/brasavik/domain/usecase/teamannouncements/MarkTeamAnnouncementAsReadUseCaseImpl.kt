@@ -1,0 +1,20 @@
+package com.brasavik.domain.usecase.teamannouncements
+
+import com.brasavik.domain.repository.TeamAnnouncementsRepository
+import java.util.concurrent.CancellationException
+
+class MarkTeamAnnouncementAsReadUseCaseImpl(
+    private val repository: TeamAnnouncementsRepository
+) : MarkTeamAnnouncementAsReadUseCase {
+
+    override suspend fun invoke(input: Long): Result<Unit> {
+        return try {
+            repository.markAsRead(input)
+            Result.success(Unit)
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            Result.failure(e)
+        }
+    }
+}

@@ -1,0 +1,36 @@
+package com.brasavik.domain.utils
+
+import org.joda.time.DateTime
+import org.joda.time.Interval
+import org.joda.time.LocalDate
+
+/**
+ * Both bounds are inclusive, and values 0 to 2 match neither this nor isAfternoon.
+ */
+val DateTime.isMorning: Boolean
+    get() = chronology.v().c(millis) in 3..11
+
+val DateTime.isAfternoon: Boolean
+    get() = chronology.v().c(millis) in 12..17
+
+val DateTime.startOfDay: DateTime
+    get() = DateTime.Property(this, chronology.z()).f()
+
+val DateTime?.isToday: Boolean
+    get() = this?.A() == LocalDate()
+
+/**
+ * Integer division truncates toward zero, so 1999 ms gives 1 and -1500 ms gives -1.
+ */
+val DateTime.toEpochSeconds: Long
+    get() = millis / 1000
+
+val DateTime?.orNow: DateTime
+    get() = this ?: DateTime()
+
+// Start is inclusive, end is exclusive
+fun DateTime.isBetween(start: DateTime?, end: DateTime?): Boolean {
+    // A null bound means now, and an end before start makes Interval throw.
+    val interval = Interval(start, end)
+    return millis >= interval.a() && millis < interval.b()
+}

@@ -1,0 +1,10 @@
+package com.brasavik.domain.utils
+
+/**
+ * Returns a new list; minus drops only the first equal element, and plus appends at the end.
+ */
+fun <T> List<T>.toggle(item: T) = if (contains(item)) minus(item) else plus(item)
+fun <T> List<T>?.isNotNullOrEmpty() = !isNullOrEmpty()
+
+fun <T,R: Any> List<T>?.mapNotNull(transform: (T) -> R?): ArrayList<R> =
+    (this ?: emptyList()).filterNotNull().mapNotNullTo(ArrayList<R>(), transform)

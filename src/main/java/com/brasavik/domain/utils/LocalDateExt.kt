@@ -1,0 +1,25 @@
+package com.brasavik.domain.utils
+
+import org.joda.time.Chronology
+import org.joda.time.LocalDate
+import org.joda.time.Weeks
+import org.joda.time.chrono.ISOChronology
+
+/**
+ * Integer division truncates the milliseconds to whole seconds.
+ */
+val LocalDate.toEpochSeconds: Long
+    get() = B(null).millis / 1000
+
+fun LocalDate?.orToday(): LocalDate = this ?: LocalDate()
+
+// Whole weeks from this date until today, measured in this date's chronology
+fun LocalDate.weeksFromToday(): Int {
+    val now = LocalDate()
+    val other = this
+    val chronology: Chronology? = other.chronology
+    // Falls back to ISO chronology when this date reports none.
+    return Weeks.weeks((chronology ?: ISOChronology.g0()).O().c(now.g(), other.g())).e()
+}
+
+fun LocalDate.isToday() = e(LocalDate())

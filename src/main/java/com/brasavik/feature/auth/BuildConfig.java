@@ -1,0 +1,4 @@
+package com.brasavik.feature.auth;
+
+public final class BuildConfig {
+}

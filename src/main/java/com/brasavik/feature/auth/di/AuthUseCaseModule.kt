@@ -1,0 +1,6 @@
+package com.brasavik.feature.auth.di
+
+import dagger.Module
+
+@Module
+class AuthUseCaseModule

@@ -1,0 +1,1 @@
+package com.brasavik.feature.auth.presentation.composable.previewprovider

@@ -1,0 +1,10 @@
+package com.brasavik.feature.auth.presentation.composable.previewprovider
+
+import com.brasavik.feature.auth.presentation.contract.CreateBusinessContract
+import com.brasavik.ui.preview.previewprovider.MapPreviewProvider
+
+/**
+ * Parameters provider for recommendation page previews.
+ */
+class RecommendationPagePreviewProvider protected constructor() :
+    MapPreviewProvider<CreateBusinessContract.ViewState>(null)

@@ -1,0 +1,10 @@
+package com.brasavik.feature.auth.presentation.composable.previewprovider
+
+import com.brasavik.feature.auth.presentation.contract.SignInContract
+import com.brasavik.ui.preview.previewprovider.MapPreviewProvider
+
+/**
+ * Parameters provider for sign in phone view previews.
+ */
+class SignInPhoneViewPreviewProvider protected constructor() :
+    MapPreviewProvider<SignInContract.ViewState>(null)

@@ -1,0 +1,18 @@
+package com.brasavik.feature.auth.presentation.navigation
+
+import com.brasavik.navigation.NavResult
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+
+internal class CreateBusinessResultFlow(
+    private val source: Flow<NavResult>,
+) : Flow<NavResult> {
+    /**
+     * Each collect call wraps its collector, so only PersonalizeExperienceCompleted results reach
+     * it.
+     */
+    override suspend fun collect(collector: FlowCollector<NavResult>) {
+        val sink = CreateBusinessCompletionCollector(collector)
+        source.collect(sink)
+    }
+}

@@ -1,0 +1,12 @@
+package com.brasavik.feature.auth.presentation.navigation
+
+import androidx.compose.runtime.Composable
+import com.brasavik.navigation.LocalNavigator
+import com.brasavik.navigation.Route
+
+@Composable
+fun CreatePasswordScreen(route: Route) {
+    val navigator = LocalNavigator.current
+    // The cast throws ClassCastException unless the route is AuthRoute.CreatePassword.
+    createPasswordContent(navigator, route as AuthRoute.CreatePassword)
+}

@@ -1,0 +1,4 @@
+package com.brasavik.feature.billmanagement;
+
+public final class BuildConfig {
+}

@@ -1,0 +1,10 @@
+package com.brasavik.feature.billmanagement.navigation;
+
+import dagger.Module;
+
+/**
+ * Dagger module that declares no bindings, so including it adds nothing to a graph.
+ */
+@Module
+public final class HiltWrapper_BillManagementNavigationModule {
+}

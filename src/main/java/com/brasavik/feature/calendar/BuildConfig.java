@@ -1,0 +1,4 @@
+package com.brasavik.feature.calendar;
+
+public final class BuildConfig {
+}

@@ -1,0 +1,8 @@
+package com.brasavik.feature.calendar.viewmodel;
+
+public final class CalendarSyncViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+  /**
+   * Compile-time constant that callers inline, so changing it means recompiling them.
+   */
+  public static final int mapKeyValue = 0;
+}

@@ -1,0 +1,4 @@
+package com.brasavik.feature.calendar.worker;
+
+public final class CalendarSyncWorker_Factory {
+}

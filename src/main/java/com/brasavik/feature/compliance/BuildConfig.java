@@ -1,0 +1,4 @@
+package com.brasavik.feature.compliance;
+
+public final class BuildConfig {
+}

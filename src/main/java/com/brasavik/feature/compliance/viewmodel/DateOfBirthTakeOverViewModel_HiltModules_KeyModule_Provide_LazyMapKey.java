@@ -1,0 +1,8 @@
+package com.brasavik.feature.compliance.viewmodel;
+
+public final class DateOfBirthTakeOverViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+  /**
+   * Compile-time constant that callers inline, so changing it means recompiling them.
+   */
+  public static final int mapKeyValue = 0;
+}

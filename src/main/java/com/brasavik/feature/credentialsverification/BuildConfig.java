@@ -1,0 +1,4 @@
+package com.brasavik.feature.credentialsverification;
+
+public final class BuildConfig {
+}

@@ -1,0 +1,4 @@
+package com.brasavik.feature.expresspayroll;
+
+public final class BuildConfig {
+}

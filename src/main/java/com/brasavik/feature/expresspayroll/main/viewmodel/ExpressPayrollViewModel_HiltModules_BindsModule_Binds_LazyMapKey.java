@@ -1,0 +1,8 @@
+package com.brasavik.feature.expresspayroll.main.viewmodel;
+
+public final class ExpressPayrollViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+  /**
+   * Compile-time constant, so readers inline 0 and need recompiling if changed.
+   */
+  public static final int mapKey = 0;
+}

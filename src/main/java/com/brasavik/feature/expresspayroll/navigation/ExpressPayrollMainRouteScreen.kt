@@ -1,0 +1,15 @@
+package com.brasavik.feature.expresspayroll.navigation
+
+import androidx.compose.runtime.Composable
+import com.brasavik.navigation.LocalNavigator
+import com.brasavik.navigation.Route
+
+@Composable
+fun ExpressPayrollMainRouteScreen(
+    route: Route
+) {
+    val navigator = LocalNavigator.current
+    // Throws ClassCastException if called with any route other than ExpressPayrollRoute.Main.
+    val r = route as ExpressPayrollRoute.Main
+    mainDestinationLambda(navigator, r)
+}

@@ -1,0 +1,16 @@
+package com.brasavik.feature.expresspayroll.success.viewmodel;
+
+import dagger.Module;
+
+/**
+ * Holds the binds and key Dagger modules for this view model.
+ */
+public final class ExpressPayrollSuccessViewModel_HiltModules {
+  @Module
+  public abstract static class BindsModule {
+  }
+
+  @Module
+  public static final class KeyModule {
+  }
+}

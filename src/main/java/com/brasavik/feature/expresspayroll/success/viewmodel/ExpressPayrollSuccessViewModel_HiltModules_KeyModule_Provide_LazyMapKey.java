@@ -1,0 +1,8 @@
+package com.brasavik.feature.expresspayroll.success.viewmodel;
+
+public final class ExpressPayrollSuccessViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+  /**
+   * Compile-time constant, so readers inline 0 and need recompiling if changed.
+   */
+  public static final int mapKey = 0;
+}

@@ -1,0 +1,4 @@
+package com.brasavik.feature.findcover;
+
+public final class BuildConfig {
+}

@@ -1,0 +1,8 @@
+package com.brasavik.feature.findcover.presentation.viewmodel;
+
+public final class CoverRequestDetailsViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+  /**
+   * Constant 0 is inlined into callers at compile time, not read at runtime.
+   */
+  public static final int index = 0;
+}

@@ -1,0 +1,4 @@
+package com.brasavik.feature.image;
+
+public final class BuildConfig {
+}

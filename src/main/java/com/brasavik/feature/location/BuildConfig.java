@@ -1,0 +1,4 @@
+package com.brasavik.feature.location;
+
+public final class BuildConfig {
+}

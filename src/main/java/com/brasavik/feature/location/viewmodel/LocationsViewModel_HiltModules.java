@@ -1,0 +1,13 @@
+package com.brasavik.feature.location.viewmodel;
+
+import dagger.Module;
+
+public final class LocationsViewModel_HiltModules {
+  @Module
+  public abstract static class BindsModule {
+  }
+
+  @Module
+  public static final class KeyModule {
+  }
+}

@@ -1,0 +1,16 @@
+package com.brasavik.feature.onboarding.viewmodel;
+
+import dagger.Module;
+
+/**
+ * Both nested modules declare no methods, so neither adds any binding.
+ */
+public final class OnboardingUserBirthdateViewModel_HiltModules {
+  @Module
+  public abstract static class BindsModule {
+  }
+
+  @Module
+  public static final class KeyModule {
+  }
+}

@@ -1,0 +1,8 @@
+package com.brasavik.feature.onboarding.viewmodel;
+
+public final class OnboardingUserBirthdateViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+  /**
+   * Compile-time constant, so referencing classes inline 0; changing it requires recompiling them.
+   */
+  public static final int provideMapKey = 0;
+}

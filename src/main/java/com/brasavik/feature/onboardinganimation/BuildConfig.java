@@ -1,0 +1,4 @@
+package com.brasavik.feature.onboardinganimation;
+
+public final class BuildConfig {
+}

@@ -1,0 +1,4 @@
+package com.brasavik.feature.onboardingforms;
+
+public final class BuildConfig {
+}

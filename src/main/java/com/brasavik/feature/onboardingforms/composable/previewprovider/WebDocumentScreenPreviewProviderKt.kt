@@ -1,0 +1,1 @@
+package com.brasavik.feature.onboardingforms.composable.previewprovider

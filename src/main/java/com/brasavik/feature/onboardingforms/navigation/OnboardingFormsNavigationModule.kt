@@ -1,0 +1,6 @@
+package com.brasavik.feature.onboardingforms.navigation
+
+import dagger.Module
+
+@Module
+class OnboardingFormsNavigationModule

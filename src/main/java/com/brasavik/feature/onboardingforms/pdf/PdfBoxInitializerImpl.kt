@@ -1,0 +1,14 @@
+package com.brasavik.feature.onboardingforms.pdf
+
+import android.content.Context
+import com.tom_roush.pdfbox.android.PDFBoxResourceLoader
+
+class PdfBoxInitializerImpl(
+    private val context: Context,
+) : PdfBoxInitializer {
+
+    override fun initialize() {
+        // Assets come from the application context, which outlives any single screen.
+        PDFBoxResourceLoader.a = context.applicationContext.assets
+    }
+}

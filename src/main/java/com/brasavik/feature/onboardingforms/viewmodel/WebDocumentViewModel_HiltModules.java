@@ -1,0 +1,14 @@
+package com.brasavik.feature.onboardingforms.viewmodel;
+
+/**
+ * Groups the binds and key modules for WebDocumentViewModel, and neither declares bindings.
+ */
+public final class WebDocumentViewModel_HiltModules {
+  @dagger.Module
+  public abstract static class BindsModule {
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+  }
+}

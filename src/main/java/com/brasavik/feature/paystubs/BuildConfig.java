@@ -1,0 +1,4 @@
+package com.brasavik.feature.paystubs;
+
+public final class BuildConfig {
+}

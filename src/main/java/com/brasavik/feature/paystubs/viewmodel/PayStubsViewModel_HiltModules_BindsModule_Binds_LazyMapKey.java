@@ -1,0 +1,8 @@
+package com.brasavik.feature.paystubs.viewmodel;
+
+/**
+ * Compile-time constant that callers inline, so recompile them after changing it.
+ */
+public final class PayStubsViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+  public static final int bindsMapKey = 0;
+}

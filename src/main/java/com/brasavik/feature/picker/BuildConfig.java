@@ -1,0 +1,4 @@
+package com.brasavik.feature.picker;
+
+public final class BuildConfig {
+}

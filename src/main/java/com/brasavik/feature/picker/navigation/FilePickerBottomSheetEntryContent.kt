@@ -1,0 +1,13 @@
+package com.brasavik.feature.picker.navigation
+
+import androidx.compose.runtime.Composable
+import com.brasavik.navigation.LocalNavigator
+import com.brasavik.navigation.Route
+import com.brasavik.navigation.contract.FilePickerBottomSheetRoute
+
+@Composable
+internal fun FilePickerBottomSheetEntryContent(route: Route) {
+  val navigator = LocalNavigator.current
+  // The cast throws ClassCastException if any other Route reaches this entry.
+  filePickerBottomSheetContent(navigator, route as FilePickerBottomSheetRoute)
+}

@@ -1,0 +1,8 @@
+package com.brasavik.feature.picker.navigation;
+
+/**
+ * Declares no bindings, so including this module adds nothing to the graph.
+ */
+@dagger.Module
+public final class HiltWrapper_PickerNavigationModule {
+}

@@ -1,0 +1,66 @@
+package com.brasavik.feature.picker.navigation
+
+import android.os.Bundle
+import androidx.compose.runtime.Composable
+import androidx.lifecycle.DEFAULT_ARGS_KEY
+import androidx.lifecycle.viewmodel.MutableCreationExtras
+import androidx.lifecycle.viewmodel.compose.viewModel
+import androidx.navigation3.runtime.EntryProviderBuilder
+import com.brasavik.feature.picker.composable.RolePickerScreen
+import com.brasavik.feature.picker.contract.RolePickerContract
+import com.brasavik.feature.picker.viewmodel.RolePickerViewModel
+import com.brasavik.navigation.Route
+import com.brasavik.navigation.bottomSheet
+import com.brasavik.navigation.compose.HiltDefaults
+import com.brasavik.navigation.compose.createHiltViewModelFactory
+import com.brasavik.navigation.contract.RolePickerRoute
+import com.brasavik.navigation.ext.routeName
+
+fun EntryProviderBuilder<Route>.rolePickerEntry() {
+    // The chosen role id goes back to the caller as the navigation result. Dismissing returns no
+    // result.
+    bottomSheet<RolePickerRoute> { navigator, route ->
+        RolePickerBottomSheet(
+            route = route,
+            onSelect = { roleId -> navigator.navigateUpWithResult(roleId) },
+            onDismiss = { navigator.navigateUp() },
+        )
+    }
+}
+
+@Composable
+fun RolePickerBottomSheet(
+    route: RolePickerRoute,
+    onSelect: (roleId: String) -> Unit,
+    onDismiss: () -> Unit,
+    model: RolePickerViewModel = run {
+        val owner = HiltDefaults.viewModelStoreOwner()
+        val defaultExtras = HiltDefaults.creationExtras(owner)
+        // The route is handed to the view model's SavedStateHandle under its route name.
+        val arguments = Bundle()
+        arguments.putParcelable(RolePickerRoute::class.routeName(), route)
+        val factory = createHiltViewModelFactory(owner, arguments)
+        // Copy the owner's default extras so the entries Hilt and SavedStateHandle need are kept.
+        // Only the arguments entry is added.
+        val extras = MutableCreationExtras(defaultExtras)
+        // SavedStateHandle is built from DEFAULT_ARGS_KEY in the extras. Without it, the view
+        // model could not read the route.
+        extras[DEFAULT_ARGS_KEY] = arguments
+        // A null key caches one instance per class in this owner's store. A later route is ignored
+        // while that instance exists.
+        viewModel(RolePickerViewModel::class, owner, null, factory, extras)
+    },
+) {
+    RolePickerScreen(
+        roles = model.roles,
+        effects = model.effects,
+        onEvent = model::handleEvent,
+        onEffect = { effect: RolePickerContract.ViewSideEffect ->
+            when (effect) {
+                is RolePickerContract.ViewSideEffect.ApplyAction -> onSelect(effect.roleId)
+                RolePickerContract.ViewSideEffect.DismissAction -> onDismiss()
+            }
+        },
+        null,
+    )
+}

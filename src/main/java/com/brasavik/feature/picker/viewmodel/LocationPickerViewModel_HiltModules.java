@@ -1,0 +1,14 @@
+package com.brasavik.feature.picker.viewmodel;
+
+/**
+ * Groups the binds and key modules for LocationPickerViewModel, and neither declares bindings.
+ */
+public final class LocationPickerViewModel_HiltModules {
+  @dagger.Module
+  public abstract static class BindsModule {
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+  }
+}

@@ -1,0 +1,8 @@
+package com.brasavik.feature.picker.viewmodel;
+
+/**
+ * Compile-time constant that is inlined at use sites, so recompile readers after any change.
+ */
+public final class LocationPickerViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+  public static final int provideMapKey = 0;
+}

@@ -1,0 +1,4 @@
+package com.brasavik.feature.pto;
+
+public final class BuildConfig {
+}

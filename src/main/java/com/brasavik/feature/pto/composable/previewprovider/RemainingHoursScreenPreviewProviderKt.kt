@@ -1,0 +1,3 @@
+@file:JvmName("RemainingHoursScreenPreviewProviderKt")
+
+package com.brasavik.feature.pto.composable.previewprovider

@@ -1,0 +1,16 @@
+package com.brasavik.feature.pto.viewmodel;
+
+import dagger.Module;
+
+/**
+ * Holds the two Hilt modules for AddTimeOffViewModel; neither declares members.
+ */
+public final class AddTimeOffViewModel_HiltModules {
+  @Module
+  public abstract static class BindsModule {
+  }
+
+  @Module
+  public static final class KeyModule {
+  }
+}

@@ -1,0 +1,8 @@
+package com.brasavik.feature.pto.viewmodel;
+
+/**
+ * Compile-time constant only; index 0, matching the other view models.
+ */
+public final class PtoBalancesViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+  public static final int index = 0;
+}

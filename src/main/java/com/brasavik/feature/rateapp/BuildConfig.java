@@ -1,0 +1,4 @@
+package com.brasavik.feature.rateapp;
+
+public final class BuildConfig {
+}

@@ -1,0 +1,54 @@
+package com.brasavik.feature.rateapp.presentation.viewmodel
+
+import com.brasavik.domain.provider.DispatchersProvider
+import com.brasavik.domain.provider.ResourcesProvider
+import com.brasavik.feature.rateapp.presentation.contract.RateAppBottomSheetContract
+import com.brasavik.feature.rateapp.presentation.contract.RateAppBottomSheetContract.ViewEvent
+import com.brasavik.feature.rateapp.presentation.contract.RateAppBottomSheetContract.ViewSideEffect
+import com.brasavik.presentation.viewmodel.IViewEvent
+import com.brasavik.presentation.viewmodel.IViewState
+import com.brasavik.presentation.viewmodel.MviViewModel
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.update
+
+/**
+ * Two-step flow. The first answer picks a prompt step, and each prompt's button emits a one-shot
+ * side effect instead of changing state.
+ */
+class RateAppBottomSheetViewModel(
+    dispatchersProvider: DispatchersProvider,
+    resourcesProvider: ResourcesProvider,
+) : MviViewModel<RateAppBottomSheetContract.ViewState, RateAppBottomSheetContract.ViewState, ViewEvent, ViewSideEffect>(
+        dispatchersProvider,
+        resourcesProvider,
+    ) {
+    override val initialState: RateAppBottomSheetContract.ViewState =
+        RateAppBottomSheetContract.ViewState(step = RateAppBottomSheetContract.ViewState.Step.Initial)
+
+    override val stateFlow: MutableStateFlow<RateAppBottomSheetContract.ViewState> =
+        MutableStateFlow(initialState)
+
+    val viewState: StateFlow<RateAppBottomSheetContract.ViewState> = asReadOnlyStateFlow(stateFlow)
+
+    override fun handleEvent(event: IViewEvent) {
+        // Any event that is not a ViewEvent throws ClassCastException here.
+        when (event as ViewEvent) {
+            is ViewEvent.OnPositiveClick -> {
+                // Builds a fresh ViewState rather than copying, so any other field returns to its
+                // default.
+                stateFlow.update {
+                    RateAppBottomSheetContract.ViewState(step = RateAppBottomSheetContract.ViewState.Step.PlayStorePrompt)
+                }
+            }
+            is ViewEvent.OnNegativeClick -> {
+                stateFlow.update {
+                    RateAppBottomSheetContract.ViewState(step = RateAppBottomSheetContract.ViewState.Step.FeedbackPrompt)
+                }
+            }
+            is ViewEvent.OnRateOnPlayStoreClick -> setEffect { ViewSideEffect.StoreReview }
+            is ViewEvent.OnDismissClick -> setEffect { ViewSideEffect.Cancel }
+            is ViewEvent.OnShareFeedbackClick -> setEffect { ViewSideEffect.Feedback }
+        }
+    }
+}

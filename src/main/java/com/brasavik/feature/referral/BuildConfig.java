@@ -1,0 +1,4 @@
+package com.brasavik.feature.referral;
+
+public final class BuildConfig {
+}

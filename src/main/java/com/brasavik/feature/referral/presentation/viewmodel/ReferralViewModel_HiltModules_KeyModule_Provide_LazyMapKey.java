@@ -1,0 +1,8 @@
+package com.brasavik.feature.referral.presentation.viewmodel;
+
+/**
+ * Compile-time constant, so readers inline it and must be recompiled after a change.
+ */
+public final class ReferralViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+  public static final int mapKey = 0;
+}

@@ -1,0 +1,4 @@
+package com.brasavik.feature.requestcall;
+
+public final class BuildConfig {
+}

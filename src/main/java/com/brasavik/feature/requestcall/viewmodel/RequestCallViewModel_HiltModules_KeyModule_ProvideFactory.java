@@ -1,0 +1,16 @@
+package com.brasavik.feature.requestcall.viewmodel;
+
+import dagger.internal.Factory;
+
+/**
+ * get() always yields TRUE; Hilt reads only which keys are present in this map.
+ */
+public final class RequestCallViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
+  @Override
+  public Boolean get() {
+    return Boolean.TRUE;
+  }
+
+  public static final class InstanceHolder {
+  }
+}

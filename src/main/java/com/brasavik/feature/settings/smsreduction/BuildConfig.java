@@ -1,0 +1,4 @@
+package com.brasavik.feature.settings.smsreduction;
+
+public final class BuildConfig {
+}

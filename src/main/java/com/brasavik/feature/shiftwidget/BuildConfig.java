@@ -1,0 +1,4 @@
+package com.brasavik.feature.shiftwidget;
+
+public final class BuildConfig {
+}

@@ -1,0 +1,4 @@
+package com.brasavik.feature.shoutout;
+
+public final class BuildConfig {
+}

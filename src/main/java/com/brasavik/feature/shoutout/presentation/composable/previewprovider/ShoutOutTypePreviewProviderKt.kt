@@ -1,0 +1,1 @@
+package com.brasavik.feature.shoutout.presentation.composable.previewprovider

@@ -1,0 +1,8 @@
+package com.brasavik.feature.shoutout.presentation.viewmodel;
+
+/**
+ * A static final int is inlined into callers, so a change needs their recompilation.
+ */
+public final class ShoutOutsCoworkerPickBottomSheetViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+  public static final int VALUE = 0;
+}

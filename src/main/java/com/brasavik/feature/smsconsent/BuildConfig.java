@@ -1,0 +1,4 @@
+package com.brasavik.feature.smsconsent;
+
+public final class BuildConfig {
+}

@@ -1,0 +1,26 @@
+package com.brasavik.feature.smsconsent.navigation
+
+import androidx.compose.runtime.Composable
+import androidx.hilt.lifecycle.viewmodel.compose.hiltViewModel
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import com.brasavik.feature.smsconsent.composable.SmsConsentBottomSheetScreen
+import com.brasavik.feature.smsconsent.contract.SmsConsentContract
+import com.brasavik.feature.smsconsent.viewmodel.SmsConsentViewModel
+
+/**
+ * The default model comes from Hilt, scoped to the current navigation entry.
+ */
+@Composable
+fun SmsConsentBottomSheetDestination(
+    onNavigate: (SmsConsentContract.ViewSideEffect) -> Unit,
+    model: SmsConsentViewModel = hiltViewModel(),
+) {
+    // State collection pauses while the lifecycle is below STARTED; effects are handed over
+    // uncollected.
+    SmsConsentBottomSheetScreen(
+        uiState = model.viewState.collectAsStateWithLifecycle().value,
+        effects = model.effects,
+        handleEvent = model::handleEvent,
+        onNavigate = { onNavigate(it) },
+    )
+}

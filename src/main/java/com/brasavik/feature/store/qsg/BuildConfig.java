@@ -1,0 +1,4 @@
+package com.brasavik.feature.store.qsg;
+
+public final class BuildConfig {
+}

@@ -1,0 +1,16 @@
+package com.brasavik.feature.store.qsg.payroll.viewmodel;
+
+import dagger.Module;
+
+/**
+ * Holder for the key and binds modules. Both nested modules are empty.
+ */
+public final class SetUpPayrollIntroViewModel_HiltModules {
+  @Module
+  public static final class KeyModule {
+  }
+
+  @Module
+  public abstract static class BindsModule {
+  }
+}

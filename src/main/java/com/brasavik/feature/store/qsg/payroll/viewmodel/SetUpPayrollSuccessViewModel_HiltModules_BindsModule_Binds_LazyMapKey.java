@@ -1,0 +1,8 @@
+package com.brasavik.feature.store.qsg.payroll.viewmodel;
+
+/**
+ * Fixed map key of zero, the same value as the KeyModule key.
+ */
+public final class SetUpPayrollSuccessViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+  public static final int KEY = 0;
+}

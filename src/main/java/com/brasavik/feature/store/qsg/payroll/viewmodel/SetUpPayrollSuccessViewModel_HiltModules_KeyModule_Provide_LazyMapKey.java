@@ -1,0 +1,8 @@
+package com.brasavik.feature.store.qsg.payroll.viewmodel;
+
+/**
+ * Fixed map key of zero, the same value as the BindsModule key.
+ */
+public final class SetUpPayrollSuccessViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+  public static final int KEY = 0;
+}

@@ -1,0 +1,8 @@
+package com.brasavik.feature.store.qsg.viewmodel;
+
+public final class GetMoreBottomSheetViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+  /**
+   * Same constant as the BindsModule LazyMapKey class for this view model; keep both in step.
+   */
+  public static final int LAZY_KEY = 0;
+}

@@ -1,0 +1,4 @@
+package com.brasavik.feature.stride;
+
+public final class BuildConfig {
+}

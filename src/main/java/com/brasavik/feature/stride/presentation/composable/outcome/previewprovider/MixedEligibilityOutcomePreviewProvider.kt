@@ -1,0 +1,10 @@
+package com.brasavik.feature.stride.presentation.composable.outcome.previewprovider
+
+import com.brasavik.feature.stride.presentation.contract.StrideOutcomeContract
+import com.brasavik.ui.preview.previewprovider.MapPreviewProvider
+
+/***
+ *** This class is used as a preview provider for the mixed eligibility outcome screen.
+ **/
+class MixedEligibilityOutcomePreviewProvider protected constructor() :
+    MapPreviewProvider<StrideOutcomeContract.ViewState.MixedEligibilityViewState>(null)

@@ -1,0 +1,16 @@
+package com.brasavik.feature.stride.presentation.viewmodel;
+
+import dagger.Module;
+
+/**
+ * Holds this view model's two Hilt modules; both have no members here.
+ */
+public final class StrideIntroViewModel_HiltModules {
+  @Module
+  public static final class KeyModule {
+  }
+
+  @Module
+  public static abstract class BindsModule {
+  }
+}

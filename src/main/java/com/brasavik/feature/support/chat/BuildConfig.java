@@ -1,0 +1,4 @@
+package com.brasavik.feature.support.chat;
+
+public final class BuildConfig {
+}

@@ -1,0 +1,15 @@
+package com.brasavik.feature.support.chat.viewmodel;
+
+import dagger.internal.Factory;
+
+public final class ChatWithSupportViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
+
+    @Override
+    public final Boolean get() {
+        // Constant result: every call returns Boolean.TRUE.
+        return Boolean.TRUE;
+    }
+
+    public static final class InstanceHolder {
+    }
+}

@@ -1,0 +1,4 @@
+package com.brasavik.feature.support.home;
+
+public final class BuildConfig {
+}

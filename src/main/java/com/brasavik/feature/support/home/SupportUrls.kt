@@ -1,0 +1,3 @@
+package com.brasavik.feature.support.home
+
+internal object SupportUrls

@@ -1,0 +1,8 @@
+package com.brasavik.feature.support.home.viewmodel;
+
+public final class SupportViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+  /**
+   * Compile-time constant; the holder class has no other members.
+   */
+  public static final int mapKey = 0;
+}

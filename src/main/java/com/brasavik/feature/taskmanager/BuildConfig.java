@@ -1,0 +1,4 @@
+package com.brasavik.feature.taskmanager;
+
+public final class BuildConfig {
+}

@@ -1,0 +1,13 @@
+package com.brasavik.feature.taskmanager.navigation
+
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * Each collect re-collects upstream through the photo upload type filter.
+ */
+class PhotoUploadFilterFlow(val upstream: Flow<Any>) : Flow<Any> {
+    override suspend fun collect(collector: FlowCollector<Any>) {
+        upstream.collect(PhotoUploadFilterCollector(collector))
+    }
+}

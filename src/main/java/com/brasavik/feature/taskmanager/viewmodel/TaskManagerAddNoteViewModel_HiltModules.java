@@ -1,0 +1,15 @@
+package com.brasavik.feature.taskmanager.viewmodel;
+
+/**
+ * Groups the binds and key modules for TaskManagerAddNoteViewModel.
+ */
+public final class TaskManagerAddNoteViewModel_HiltModules {
+
+    @dagger.Module
+    public static abstract class BindsModule {
+    }
+
+    @dagger.Module
+    public static final class KeyModule {
+    }
+}

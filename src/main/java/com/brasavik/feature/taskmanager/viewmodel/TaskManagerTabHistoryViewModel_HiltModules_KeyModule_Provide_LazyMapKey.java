@@ -1,0 +1,8 @@
+package com.brasavik.feature.taskmanager.viewmodel;
+
+public final class TaskManagerTabHistoryViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+  /**
+   * Compile-time constant; the holder class has no other members.
+   */
+  public static final int mapKey = 0;
+}

@@ -1,0 +1,4 @@
+package com.brasavik.feature.teamannouncements;
+
+public final class BuildConfig {
+}

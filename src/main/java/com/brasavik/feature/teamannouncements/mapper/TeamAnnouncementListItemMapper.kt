@@ -1,0 +1,12 @@
+package com.brasavik.feature.teamannouncements.mapper
+
+import com.brasavik.domain.provider.ResourcesProvider
+import com.brasavik.domain.repository.UserRepository
+
+/**
+ * Both dependencies are supplied through the constructor, with nothing created internally.
+ */
+internal class TeamAnnouncementListItemMapper(
+    private val userRepository: UserRepository,
+    private val resources: ResourcesProvider,
+)

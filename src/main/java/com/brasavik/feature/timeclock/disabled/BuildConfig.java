@@ -1,0 +1,4 @@
+package com.brasavik.feature.timeclock.disabled;
+
+public final class BuildConfig {
+}

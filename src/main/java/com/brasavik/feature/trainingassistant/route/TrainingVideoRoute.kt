@@ -1,0 +1,17 @@
+package com.brasavik.feature.trainingassistant.route
+
+import com.brasavik.navigation.Route
+import kotlinx.parcelize.Parcelize
+import kotlinx.serialization.Serializable
+
+/**
+ * Parcelable and serializable, so every added field must support both.
+ */
+@Parcelize
+@Serializable
+data class TrainingVideoRoute(
+    val slideId: String,
+    val header: String,
+    val isSeekBarEnabled: Boolean,
+    val url: String
+) : Route

@@ -1,0 +1,6 @@
+package com.brasavik.homebase.homebase;
+
+public final class BuildConfig {
+  public BuildConfig() {
+  }
+}

@@ -1,0 +1,107 @@
+package com.brasavik.homebase.homebase.activities;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.ImageView;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+import butterknife.OnClick;
+
+import com.brasavik.homebase.homebase.R;
+import com.brasavik.homebase.homebase.model.Certification;
+import com.brasavik.homebase.homebase.network.NetworkUtils;
+import com.brasavik.homebase.homebase.network.RetrofitApiClient;
+import com.brasavik.homebase.homebase.network.model.request.CertificateBody;
+import com.brasavik.homebase.homebase.network.services.CertificationService;
+import com.squareup.picasso.Picasso;
+
+import io.reactivex.Single;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+
+/**
+ * Full-screen view of a certificate photo. The delete button is shown only when KEY_CAN_EDIT is
+ * true.
+ */
+public class CertificatePhotoFullScreenActivity extends BaseActivity {
+
+    public static final String KEY_CERTIFICATION = "KEY_CERTIFICATION";
+    public static final String KEY_CAN_EDIT = "KEY_CAN_EDIT";
+    @BindView(R.id.photo_image_view)
+    ImageView mPhotoImageView;
+    @BindView(R.id.delete_button)
+    View mDeleteButton;
+
+    private Certification mCertification;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_certificate_photo_full_screen);
+        ButterKnife.bind(this);
+        mCertification = (Certification) getIntent().getSerializableExtra(KEY_CERTIFICATION);
+        // Without a certification there is nothing to show or delete, so the screen closes.
+        if (mCertification == null) {
+            finish();
+            return;
+        }
+
+        boolean canEdit = getIntent().getBooleanExtra(KEY_CAN_EDIT, false);
+        mDeleteButton.setVisibility(canEdit ? View.VISIBLE : View.GONE);
+
+        // The spinner is hidden whether the image loads or fails, so a bad URL cannot leave it
+        // spinning.
+        showProgressSpinner();
+        Picasso.with(this)
+                .load(mCertification.getImageUrl())
+                .into(mPhotoImageView, new com.squareup.picasso.Callback() {
+                    @Override
+                    public void onSuccess() {
+                        hideProgressSpinner();
+                    }
+
+                    @Override
+                    public void onError() {
+                        hideProgressSpinner();
+                    }
+                });
+    }
+
+    @OnClick(R.id.close_button)
+    void onCloseClick() {
+        finish();
+    }
+
+    @OnClick(R.id.delete_button)
+    void onDeleteClick() {
+        // The URL is cleared before CertificateBody is built, so the certificate added back
+        // carries no image.
+        mCertification.setImageUrl(null);
+
+        CertificationService service =
+                RetrofitApiClient.createService(CertificationService.class);
+        // zip subscribes to the delete and add requests in turn and emits only the added
+        // certification. If either request fails, an error message is shown and the screen stays
+        // open.
+        getCompositeDisposable().add(
+                Single.zip(
+                        service.deleteCertificate(mCertification.getId()),
+                        service.addCertificate(new CertificateBody(mCertification)),
+                        (responseBody, certification) -> certification)
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribeOn(Schedulers.io())
+                        .doOnSubscribe(disposable -> showProgressSpinner())
+                        .doFinally(this::hideProgressSpinner)
+                        .subscribe(certification -> {
+                            // The caller receives the certification returned by the server as the
+                            // result.
+                            Intent output = new Intent();
+                            output.putExtra(KEY_CERTIFICATION, certification);
+                            setResult(RESULT_OK, output);
+                            supportFinishAfterTransition();
+                        }, error -> showErrorMessage(NetworkUtils.handleNetworkError(error)))
+        );
+    }
+}

@@ -1,0 +1,12 @@
+package com.brasavik.homebase.homebase.databinding;
+
+import android.view.View;
+
+import androidx.viewbinding.ViewBinding;
+
+public final class DialogTitleLayoutBinding implements ViewBinding {
+    @Override
+    public View getRoot() {
+        return null;
+    }
+}

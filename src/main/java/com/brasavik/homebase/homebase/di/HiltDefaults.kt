@@ -1,0 +1,38 @@
+package com.brasavik.homebase.homebase.di
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.ReadOnlyComposable
+import androidx.lifecycle.HasDefaultViewModelProviderFactory
+import androidx.lifecycle.ViewModelStoreOwner
+import androidx.lifecycle.viewmodel.CreationExtras
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
+
+import unnamed.MiscDispatcher
+
+internal object HiltDefaults {
+    /**
+     * Owners without default extras get CreationExtras.Empty, so callers never receive null.
+     */
+    fun getCreationExtras(owner: ViewModelStoreOwner): CreationExtras {
+        return if (owner is HasDefaultViewModelProviderFactory) {
+            owner.defaultViewModelCreationExtras
+        } else {
+            CreationExtras.Empty
+        }
+    }
+
+    /**
+   * Returns the ViewModelStoreOwner that is currently available to Compose.
+   *
+   * Fails if no [ViewModelStoreOwner] was provided via [LocalViewModelStoreOwner].
+   */
+    @Composable
+    @ReadOnlyComposable
+    fun getCurrentViewModelStoreOwner(): ViewModelStoreOwner {
+        // Only reads a composition local, which is what permits @ReadOnlyComposable here.
+        return LocalViewModelStoreOwner.current
+            ?: MiscDispatcher.throwIllegalState(
+                "No ViewModelStoreOwner was provided via LocalViewModelStoreOwner",
+            )
+    }
+}

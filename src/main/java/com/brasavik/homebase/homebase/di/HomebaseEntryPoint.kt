@@ -1,0 +1,28 @@
+package com.brasavik.homebase.homebase.di
+
+import androidx.hilt.work.HiltWorkerFactory
+
+import com.brasavik.domain.provider.AuthenticatorProvider
+import com.brasavik.domain.repository.GatekeeperRepository
+import com.brasavik.homebase.homebase.feature.messaging.stream.data.StreamChatClientWrapper
+
+import dagger.hilt.EntryPoint
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
+
+import retrofit2.Retrofit
+
+// Gives access to these singletons from code that is not injected by Hilt.
+@EntryPoint
+@InstallIn(SingletonComponent::class)
+interface HomebaseEntryPoint {
+    /**
+     * Each getter resolves from the application-wide component, returning the same instance Hilt
+     * injects elsewhere.
+     */
+    fun getStreamChatClientWrapper(): StreamChatClientWrapper
+    fun getGatekeeperRepository(): GatekeeperRepository
+    fun getAuthenticatorProvider(): AuthenticatorProvider
+    fun getRetrofit(): Retrofit
+    fun getHiltWorkerFactory(): HiltWorkerFactory
+}

@@ -1,0 +1,5 @@
+package com.brasavik.homebase.homebase.enums;
+
+public enum TradeMode {
+    COVER, TRADE
+}

@@ -1,0 +1,37 @@
+package com.brasavik.homebase.homebase.feature.achievement.presentation.activity
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.graphics.Color
+import com.brasavik.NavGraphs
+import com.brasavik.destinations.RootNavGraphStartDestination
+import com.brasavik.navgraphs.RootNavGraph
+import com.brasavik.presentation.base.BaseNavActivity
+import com.ramcosta.composedestinations.manualcomposablecalls.ManualComposableCallsBuilder
+import com.ramcosta.composedestinations.manualcomposablecalls.composable
+import dagger.hilt.android.AndroidEntryPoint
+
+@AndroidEntryPoint
+class AchievementUnlockedActivity : BaseNavActivity() {
+    override val navGraph: RootNavGraph = NavGraphs.root
+
+    override fun buildNavGraph(builder: ManualComposableCallsBuilder) {
+        // The root graph's start destination shows AchievementUnlockedScreenContent in this
+        // activity.
+        builder.composable(RootNavGraphStartDestination) {
+            AchievementUnlockedScreenContent()
+        }
+    }
+
+    override val enabled: Boolean = true
+
+    /**
+     * Transparent here, while AchievementsActivity keeps the inherited background color.
+     */
+    @Composable
+    override fun getBackgroundColor() = Color.Transparent
+
+    /**
+     * Empty, but it lets companion extension functions be declared on this class.
+     */
+    companion object
+}

@@ -1,0 +1,26 @@
+package com.brasavik.homebase.homebase.feature.achievement.presentation.activity;
+
+import androidx.activity.ComponentActivity;
+import androidx.activity.contextaware.OnContextAvailableListener;
+
+// Marks the activity as injected once a context is available.
+class Hilt_AchievementsActivity$1 implements OnContextAvailableListener {
+  public final AchievementsActivity activity;
+
+  public Hilt_AchievementsActivity$1(AchievementsActivity activity) {
+    this.activity = activity;
+  }
+
+  /**
+   * Runs when the activity receives its context. The injected flag makes a later callback a no-op.
+   */
+  @Override
+  public final void a(ComponentActivity context) {
+    Hilt_AchievementsActivity hiltActivity = this.activity;
+    if (!hiltActivity.injected) {
+      hiltActivity.injected = true;
+      ((AchievementsActivity_GeneratedInjector) hiltActivity.generatedComponent()).getClass();
+    }
+  }
+
+}

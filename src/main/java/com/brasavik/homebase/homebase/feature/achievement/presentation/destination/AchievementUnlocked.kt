@@ -1,0 +1,44 @@
+package com.brasavik.homebase.homebase.feature.achievement.presentation.destination
+
+import androidx.compose.runtime.Composable
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import androidx.lifecycle.viewmodel.MutableCreationExtras
+import androidx.lifecycle.viewmodel.compose.viewModel
+import com.brasavik.homebase.homebase.di.HiltDefaults
+import com.brasavik.homebase.homebase.di.createHiltViewModelFactory
+import com.brasavik.homebase.homebase.feature.achievement.presentation.composable.AchievementUnlockedScreen
+import com.brasavik.homebase.homebase.feature.achievement.presentation.viewmodel.AchievementUnlockedViewModel
+import com.ramcosta.composedestinations.annotation.Destination
+import com.ramcosta.composedestinations.navigation.DestinationsNavigator
+import com.ramcosta.composedestinations.result.ResultBackNavigator
+
+@Destination
+@Composable
+fun AchievementUnlocked(
+    resultNavigator: ResultBackNavigator<Unit>,
+    navigator: DestinationsNavigator,
+    model: AchievementUnlockedViewModel = HiltDefaults.viewModelStoreOwner().let { owner ->
+        // Hilt-backed view model resolved through the app's own store owner and creation extras
+        val extras = HiltDefaults.creationExtras(owner)
+        // With key null the instance is keyed by its class in the store of the HiltDefaults owner,
+        // not this destination's back stack entry. Every caller using that owner gets the same
+        // view model, and it lives as long as that owner.
+        viewModel(
+            viewModelStoreOwner = owner,
+            key = null,
+            factory = createHiltViewModelFactory(owner, null),
+            extras = MutableCreationExtras(extras),
+        )
+    },
+) {
+    // Reading value during composition makes the screen recompose on each new state; collection
+    // stops while the lifecycle is below STARTED.
+    val state = model.stateFlow.collectAsStateWithLifecycle().value
+
+    AchievementUnlockedScreen(
+        state = state,
+        effect = model.effects,
+        onEvent = model::handleEvent,
+        navigateUp = { resultNavigator.navigateBack() },
+    )
+}

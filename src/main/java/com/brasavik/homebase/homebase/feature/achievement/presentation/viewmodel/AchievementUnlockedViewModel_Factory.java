@@ -1,0 +1,16 @@
+package com.brasavik.homebase.homebase.feature.achievement.presentation.viewmodel;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class AchievementUnlockedViewModel_Factory implements Factory<AchievementUnlockedViewModel> {
+  @Override
+  public final AchievementUnlockedViewModel get() {
+    throw null;
+  }
+}

@@ -1,0 +1,33 @@
+package com.brasavik.homebase.homebase.feature.auth.domain.usecase
+
+import com.brasavik.domain.model.AuthData
+import com.brasavik.domain.repository.AuthRepository
+import com.brasavik.domain.repository.UserRepository
+import com.brasavik.domain.usecase.RefreshUserStaticInstanceUseCaseImpl
+
+class AuthenticateOtpUseCaseImpl(
+    private val authRepository: AuthRepository,
+    private val userRepository: UserRepository,
+    private val fetchUserUseCase: FetchUserUseCase,
+    private val refreshUserStaticInstanceUseCase: RefreshUserStaticInstanceUseCaseImpl
+) : AuthenticateOtpUseCase {
+
+    override suspend fun invoke(
+        param: AuthenticateOtpUseCaseParam
+    ): Result<AuthData> =
+        runCatching {
+            authRepository.changePassword(
+                otp = param.accessCode,
+                uuid = param.methodId
+            ).also {
+                // The user fetch runs only after changePassword succeeds, and its failure discards
+                // that AuthData.
+                val authenticatedUser = fetchUserUseCase.fetch().getOrThrow()
+                // Refresh only when the caller accepts the EULA and the user hasn't already.
+                if (param.acceptEula && !authenticatedUser.hasAcceptedEula()) {
+                    val freshSession = userRepository.refreshSession()
+                    refreshUserStaticInstanceUseCase(freshSession).getOrThrow()
+                }
+            }
+        }
+}

@@ -1,0 +1,28 @@
+package com.brasavik.homebase.homebase.feature.auth.domain.usecase
+
+import com.brasavik.domain.exception.BreachedPasswordException
+import com.brasavik.domain.exception.NotValidPasswordException
+import com.brasavik.domain.repository.UserRepository
+
+class CheckPasswordStrengthUseCaseImpl(
+    private val userRepository: UserRepository
+) : CheckPasswordStrengthUseCase {
+
+    override suspend fun invoke(
+        param: CheckPasswordStrengthParam
+    ): Result<Unit> =
+        runCatching {
+            userRepository.fetchUserByEmail(
+                password = param.password
+            ).run {
+                // A null message becomes empty so both exceptions get non-null text.
+                val message = feedback.message ?: ""
+                when {
+                    // Breach is checked first, so a breached password fails even if marked valid.
+                    isBreachedPassword -> throw BreachedPasswordException(message)
+                    isValidPassword -> Unit
+                    else -> throw NotValidPasswordException(message, null)
+                }
+            }
+        }
+}

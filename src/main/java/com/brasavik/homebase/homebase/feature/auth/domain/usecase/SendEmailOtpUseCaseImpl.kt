@@ -1,0 +1,12 @@
+package com.brasavik.homebase.homebase.feature.auth.domain.usecase
+
+import com.brasavik.domain.repository.AuthRepository
+
+class SendEmailOtpUseCaseImpl(private val authRepository: AuthRepository) : SendEmailOtpUseCase {
+    override suspend operator fun invoke(param: SendEmailOtpParam): Result<String> {
+        // Any exception from the repository comes back as Result.failure instead of being thrown.
+        return runCatching {
+            authRepository.requestPasswordReset(param.email)
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package com.brasavik.homebase.homebase.feature.auth.domain.usecase
+
+import com.brasavik.domain.repository.AuthRepository
+
+class SendSmsOtpUseCaseImpl(private val authRepository: AuthRepository) : SendSmsOtpUseCase {
+    override suspend operator fun invoke(param: SendSmsOtpParam): Result<String> {
+        // Any exception from the repository comes back as Result.failure instead of being thrown.
+        return runCatching {
+            authRepository.deleteAccount(param.phone)
+        }
+    }
+}

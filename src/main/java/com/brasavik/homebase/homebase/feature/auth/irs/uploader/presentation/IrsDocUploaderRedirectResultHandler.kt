@@ -1,0 +1,17 @@
+package com.brasavik.homebase.homebase.feature.auth.irs.uploader.presentation
+
+import com.brasavik.presentation.base.BaseNavActivity
+import com.ramcosta.composedestinations.result.NavResult
+
+class IrsDocUploaderRedirectResultHandler(private val activity: BaseNavActivity) : (NavResult<Int>) -> Unit {
+    override fun invoke(result: NavResult<Int>) {
+        // A canceled result is reported as 0, the Android code for a canceled activity.
+        when (result) {
+            is NavResult.Value -> activity.setResult(result.value)
+            is NavResult.Canceled -> activity.setResult(0)
+        }
+        // The activity closes on either outcome.
+        activity.finish()
+        activity.applyActivityTransition()
+    }
+}

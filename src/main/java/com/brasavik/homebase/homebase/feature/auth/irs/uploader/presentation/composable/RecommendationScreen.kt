@@ -1,0 +1,47 @@
+package com.brasavik.homebase.homebase.feature.auth.irs.uploader.presentation.composable
+
+import androidx.activity.compose.BackHandler
+import androidx.compose.foundation.layout.WindowInsets
+import androidx.compose.foundation.layout.c
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.rememberUpdatedState
+import androidx.compose.ui.Modifier
+import com.brasavik.homebase.homebase.feature.auth.irs.uploader.presentation.contract.RecommendationContract
+import com.brasavik.presentation.composable.effect.observeSideEffects
+import com.brasavik.ui.component.scaffold
+import com.brasavik.ui.theme.DesignbaseTheme
+import kotlinx.coroutines.flow.Flow
+
+@Composable
+fun RecommendationScreen(
+    state: RecommendationContract.ViewState,
+    flow: Flow<RecommendationContract.ViewSideEffect>,
+    onAction: (RecommendationContract.ViewAction) -> Unit,
+    onNavigation: (RecommendationContract.ViewSideEffect.Navigation) -> Unit,
+    modifier: Modifier = Modifier
+) {
+    // The back handler and the app bar both send through this, so they reach the latest onAction
+    // passed in.
+    val currentOnAction by rememberUpdatedState(onAction)
+    val currentOnNavigation by rememberUpdatedState(onNavigation)
+
+    flow.observeSideEffects({ sideEffect ->
+        when (sideEffect) {
+        is RecommendationContract.ViewSideEffect.Navigation -> currentOnNavigation(sideEffect)
+        }
+    })
+
+    // Always enabled, so system back never leaves the screen directly. It becomes OnBackPressed,
+    // and the onAction receiver decides what happens.
+    BackHandler(enabled = true, { currentOnAction(RecommendationContract.ViewAction.OnBackPressed) })
+
+    scaffold(
+        modifier = modifier.fillMaxSize(),
+        containerColor = DesignbaseTheme.colors.backgroundSecondary,
+        contentWindowInsets = WindowInsets.c,
+        appBar = { recommendationScreenTopAppBarLambda(state, currentOnAction) },
+        content = recommendationScreenLambda
+    )
+}

@@ -1,0 +1,36 @@
+package com.brasavik.homebase.homebase.feature.auth.irs.uploader.presentation.destination
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.hilt.lifecycle.viewmodel.compose.hiltViewModel
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import com.brasavik.homebase.homebase.feature.auth.irs.uploader.presentation.composable.IrsDocUploadScreen
+import com.brasavik.homebase.homebase.feature.auth.irs.uploader.presentation.viewmodel.IrsDocUploadViewModel
+import com.ramcosta.composedestinations.navigation.DestinationsNavigator
+import com.ramcosta.composedestinations.result.ResultBackNavigator
+import com.ramcosta.composedestinations.spec.Direction
+
+/**
+ * A null direction ends the flow and always sends true back to the caller. Any other direction is
+ * opened from this screen.
+ */
+@Composable
+fun IrsDocUpload(
+    resultBackNavigator: ResultBackNavigator<Boolean?>,
+    navigator: DestinationsNavigator,
+    model: IrsDocUploadViewModel = hiltViewModel()
+) {
+    // State is collected only while the lifecycle is at least STARTED. Effects go to the screen as
+    // the raw flow and are not collected here.
+    val state by model.viewState.collectAsStateWithLifecycle()
+    val effects = model.effects
+    IrsDocUploadScreen(
+        state = state,
+        effects = effects,
+        dispatchEvent = model::handleEvent,
+        onNavigate = { direction: Direction? ->
+            // No direction means the flow is done and returns to the caller
+            if (direction != null) navigator.navigate(direction) else resultBackNavigator.navigateBack(true)
+        }
+    )
+}

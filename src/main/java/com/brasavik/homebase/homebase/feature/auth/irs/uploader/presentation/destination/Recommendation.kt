@@ -1,0 +1,58 @@
+package com.brasavik.homebase.homebase.feature.auth.irs.uploader.presentation.destination
+
+import androidx.compose.runtime.Composable
+import androidx.hilt.lifecycle.viewmodel.compose.hiltViewModel
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import com.brasavik.homebase.homebase.feature.auth.irs.uploader.presentation.composable.RecommendationScreen
+import com.brasavik.homebase.homebase.feature.auth.irs.uploader.presentation.contract.IrsDocUploadCaller
+import com.brasavik.homebase.homebase.feature.auth.irs.uploader.presentation.contract.RecommendationContract
+import com.brasavik.homebase.homebase.feature.auth.irs.uploader.presentation.viewmodel.RecommendationViewModel
+import com.ramcosta.composedestinations.navigation.DestinationsNavigator
+import com.ramcosta.composedestinations.result.NavResult
+import com.ramcosta.composedestinations.result.ResultBackNavigator
+import com.ramcosta.composedestinations.result.ResultRecipient
+import com.ramcosta.composedestinations.spec.Direction
+
+/**
+ * A null direction from the screen always returns true to the caller.
+ */
+@Composable
+fun Recommendation(
+    navigator: DestinationsNavigator,
+    resultBackNavigator: ResultBackNavigator<Boolean?>,
+    previousDocUploadRecipient: ResultRecipient<*, Boolean?>,
+    docUploadRecipient: ResultRecipient<*, Boolean?>,
+    model: RecommendationViewModel = hiltViewModel()
+) {
+    val state = model.viewStateFlow.collectAsStateWithLifecycle()
+    val effects = model.effects
+
+    // Only NavResult.Value counts, so returning without a result triggers nothing. The Boolean
+    // inside is never read, so a false or null value also reports success.
+    previousDocUploadRecipient.onNavResult { event ->
+        if (event is NavResult.Value)
+            model.handleEvent(
+                RecommendationContract.ViewEvent.OnDocUploadSuccess(
+                    IrsDocUploadCaller.BACK
+                )
+            )
+    }
+
+    docUploadRecipient.onNavResult { event ->
+        if (event is NavResult.Value)
+            // The same rule applies to the upload screen's result, tagged UPLOAD rather than BACK
+            // so the two sources stay distinct.
+            model.handleEvent(RecommendationContract.ViewEvent.OnDocUploadSuccess(IrsDocUploadCaller.UPLOAD))
+    }
+
+    RecommendationScreen(
+        viewState = state.value,
+        effectsFlow = effects,
+        dispatchEvent = model::handleEvent,
+        onNavigate = { direction: Direction? ->
+            // No direction means the flow is done and returns to the caller
+            if (direction != null) navigator.navigate(direction) else resultBackNavigator.navigateBack(true)
+        }
+    )
+
+}

@@ -1,0 +1,16 @@
+package com.brasavik.homebase.homebase.feature.auth.irs.uploader.presentation.viewmodel;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class IrsDocImagePickerViewModel_Factory implements Factory<IrsDocImagePickerViewModel> {
+  @Override
+  public final IrsDocImagePickerViewModel get() {
+    throw null;
+  }
+}

@@ -1,0 +1,26 @@
+package com.brasavik.homebase.homebase.feature.auth.irs.uploader.presentation.viewmodel;
+
+import dagger.Module;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.components.SingletonComponent;
+
+/**
+ * BindsModule goes into SingletonComponent and KeyModule into ViewModelComponent. Both are tied to
+ * IrsDocPayDateViewModel through the originating element.
+ */
+@OriginatingElement(
+    topLevelClass = IrsDocPayDateViewModel.class
+)
+public final class IrsDocPayDateViewModel_HiltModules {
+  @Module
+  @InstallIn(SingletonComponent.class)
+  public abstract static class BindsModule {
+  }
+
+  @Module
+  @InstallIn(ViewModelComponent.class)
+  public static final class KeyModule {
+  }
+}

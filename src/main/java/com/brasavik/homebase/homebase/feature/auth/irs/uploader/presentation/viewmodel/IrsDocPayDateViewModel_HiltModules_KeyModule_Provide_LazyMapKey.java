@@ -1,0 +1,10 @@
+package com.brasavik.homebase.homebase.feature.auth.irs.uploader.presentation.viewmodel;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.IdentifierNameString;
+
+@DaggerGenerated
+@IdentifierNameString
+public final class IrsDocPayDateViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+  public static final int lazyClassKeyName = 0;
+}

@@ -1,0 +1,10 @@
+package com.brasavik.homebase.homebase.feature.auth.irs.uploader.presentation.viewmodel;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.IdentifierNameString;
+
+@DaggerGenerated
+@IdentifierNameString
+public final class IrsDocReviewViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+  public static final int key = 0;
+}

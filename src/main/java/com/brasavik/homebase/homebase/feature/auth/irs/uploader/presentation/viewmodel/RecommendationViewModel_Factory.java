@@ -1,0 +1,16 @@
+package com.brasavik.homebase.homebase.feature.auth.irs.uploader.presentation.viewmodel;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class RecommendationViewModel_Factory implements Factory<RecommendationViewModel> {
+  @Override
+  public final RecommendationViewModel get() {
+    throw null;
+  }
+}

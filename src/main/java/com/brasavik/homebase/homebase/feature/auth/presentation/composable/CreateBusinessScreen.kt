@@ -1,0 +1,54 @@
+package com.brasavik.homebase.homebase.feature.auth.presentation.composable
+
+import androidx.activity.compose.BackHandler
+import androidx.compose.foundation.layout.WindowInsets
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.systemBars
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.rememberUpdatedState
+import androidx.compose.ui.Modifier
+
+import com.brasavik.homebase.homebase.feature.auth.presentation.contract.CreateBusinessContract
+import com.brasavik.presentation.composable.effect.observeSideEffects
+import com.brasavik.ui.component.scaffold
+import com.brasavik.ui.theme.DesignbaseTheme
+
+import kotlinx.coroutines.flow.Flow
+
+@Composable
+fun CreateBusinessScreen(
+    state: CreateBusinessContract.ViewState,
+    flow: Flow<CreateBusinessContract.ViewSideEffect>,
+    onEvent: (CreateBusinessContract.ViewEvent) -> Unit,
+    onNavigation: (CreateBusinessContract.ViewSideEffect.Navigation) -> Unit,
+    modifier: Modifier = Modifier,
+) {
+    // Wrapped so the long-lived collector, back handler and effect below call the latest
+    // callbacks, not ones captured at first composition.
+    val currentOnEvent by rememberUpdatedState(onEvent)
+    val currentOnNavigation by rememberUpdatedState(onNavigation)
+    flow.observeSideEffects({ effect ->
+        when (effect) {
+            is CreateBusinessContract.ViewSideEffect.Navigation -> currentOnNavigation(effect)
+        }
+    })
+    // Intercepts system back and routes it through the event handler.
+    BackHandler(onBack = { currentOnEvent(CreateBusinessContract.ViewEvent.OnBackClick) })
+    // Keyed on page, so this fires once per page change, not on every recomposition.
+    LaunchedEffect(state.page) { currentOnEvent(CreateBusinessContract.ViewEvent.OnScreenViewed) }
+    scaffold(
+        modifier = modifier.fillMaxSize(),
+        topBar = { CreateBusinessContent(state, currentOnEvent, 0) },
+        bottomBar = { CreateBusinessContent(state, currentOnEvent, 1) },
+        containerColor = DesignbaseTheme.colors.background,
+        contentWindowInsets = WindowInsets.systemBars
+    ) {
+        when (state.page) {
+            CreateBusinessContract.ViewState.Page.SearchPage -> SearchPage(state, currentOnEvent)
+            CreateBusinessContract.ViewState.Page.ConfirmationPage -> ConfirmationPage(state, currentOnEvent)
+            CreateBusinessContract.ViewState.Page.ResultPage -> ResultPage(state, currentOnEvent)
+        }
+    }
+}

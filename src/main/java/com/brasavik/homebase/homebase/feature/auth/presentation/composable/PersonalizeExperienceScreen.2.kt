@@ -1,0 +1,57 @@
+package com.brasavik.homebase.homebase.feature.auth.presentation.composable
+
+import androidx.activity.compose.BackHandler
+import androidx.compose.foundation.layout.WindowInsets
+import androidx.compose.foundation.layout.c
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.rememberUpdatedState
+import androidx.compose.ui.Modifier
+import com.brasavik.homebase.homebase.feature.auth.presentation.contract.PersonalizeExperienceContract.ViewEvent
+import com.brasavik.homebase.homebase.feature.auth.presentation.contract.PersonalizeExperienceContract.ViewSideEffect
+import com.brasavik.presentation.composable.effect.observeSideEffects
+import com.brasavik.presentation.composable.effect.systemBarsColorDisposableEffect
+import com.brasavik.ui.component.scaffold
+import com.brasavik.ui.theme.DesignbaseTheme
+import kotlinx.coroutines.flow.Flow
+
+@Composable
+fun PersonalizeExperienceScreen(
+    flow: Flow<ViewSideEffect>,
+    onEvent: (ViewEvent) -> Unit,
+    onNavigation: (ViewSideEffect.Navigation) -> Unit,
+    modifier: Modifier = Modifier,
+) {
+    // Holding the latest callbacks lets the back handler, the one-shot effect and the side-effect
+    // collector call the current lambdas after recomposition without being recreated.
+    val onEvent by rememberUpdatedState(onEvent)
+    val onNavigation by rememberUpdatedState(onNavigation)
+
+    flow.observeSideEffects { effect ->
+        when (effect) {
+            is ViewSideEffect.Navigation -> onNavigation(effect)
+        }
+    }
+
+    systemBarsColorDisposableEffect(isDarkTheme = false)
+
+    // System back is forwarded as an event rather than left to the default handling.
+    BackHandler(
+        onBack = { onEvent(ViewEvent.Back) },
+    )
+
+    // Keyed on Unit, so Init is sent once each time the screen enters composition, not on every
+    // recomposition.
+    LaunchedEffect(Unit) {
+        onEvent(ViewEvent.Init)
+    }
+
+    scaffold(
+        modifier = modifier.fillMaxSize(),
+        containerColor = DesignbaseTheme.colors.primary,
+        contentWindowInsets = WindowInsets.c(),
+    ) { innerPadding ->
+    }
+}

@@ -1,0 +1,107 @@
+package com.brasavik.homebase.homebase.feature.auth.presentation.viewmodel
+
+import com.brasavik.analytics.helper.AnalyticsHelperImpl
+import com.brasavik.domain.helper.AnalyticsHelper
+import com.brasavik.domain.model.StringValue
+import com.brasavik.domain.provider.DispatchersProvider
+import com.brasavik.domain.provider.ResourcesProvider
+import com.brasavik.domain.repository.AuthRepository
+import com.brasavik.homebase.homebase.feature.auth.presentation.contract.UpdatePasswordContract
+import com.brasavik.presentation.viewmodel.BaseMviViewModel
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+
+@HiltViewModel
+class UpdatePasswordViewModel @Inject constructor(
+    dispatchers: DispatchersProvider,
+    private val resourcesProvider: ResourcesProvider,
+    analyticsHelperFactory: AnalyticsHelperImpl.FactoryImpl,
+    private val authRepository: AuthRepository
+) : BaseMviViewModel<
+    UpdatePasswordContract.ViewState,
+    UpdatePasswordContract.ViewEvent,
+    UpdatePasswordContract.ViewSideEffect>(
+    dispatchers,
+    resourcesProvider
+) {
+    override fun createInitialState(): UpdatePasswordContract.ViewState =
+        initialState
+
+    /**
+     * Positional arguments are used and no initial properties are passed, unlike the sign-up
+     * screens.
+     */
+    private val analyticsHelper: AnalyticsHelper =
+        analyticsHelperFactory.create("sign_in", "forgot_password")
+
+    /**
+     * The CTA is enabled from the start; nothing in this class changes isNextButtonEnabled.
+     */
+    private val initialState = UpdatePasswordContract.ViewState(
+        headerText = StringValue.StringResource(2132019261),
+        infoText = StringValue.StringResource(2132021334),
+        ctaButtonText = StringValue.StringResource(2132017588),
+        isNextButtonEnabled = true
+    )
+
+    private val mutableState = MutableStateFlow(initialState)
+
+    val viewState: StateFlow<UpdatePasswordContract.ViewState> = asViewStateFlow(mutableState)
+
+    override fun mutableViewState(): MutableStateFlow<UpdatePasswordContract.ViewState> = mutableState
+
+    override fun handleEvent(event: UpdatePasswordContract.ViewEvent) {
+        when (event) {
+            is UpdatePasswordContract.ViewEvent.OnInit -> {
+                // Loading shows for at least the 2000 ms delay plus the fetch. OnRetryClick runs
+                // the same block, so keep the two in step.
+                launch(
+                    onStart = ::showLoading,
+                    onComplete = ::hideLoading
+                ) {
+                    delay(2000)
+                    authRepository.fetchCurrentUser()
+                }
+            }
+            is UpdatePasswordContract.ViewEvent.OnResume -> {
+                // The location event fires on every resume, not once per screen.
+                analyticsHelper.trackLocationEvent()
+            }
+            is UpdatePasswordContract.ViewEvent.OnBackClick -> {
+                // Here navigation is sent before tracking, the reverse of the sign-up screens.
+                sendEffect { UpdatePasswordContract.ViewSideEffect.NavigateBack }
+                analyticsHelper.trackEventWithValue(
+                    eventLabel = resourcesProvider.getString(2132017487),
+                    eventValue = "back_button"
+                )
+            }
+            is UpdatePasswordContract.ViewEvent.OnCtaClick -> {
+                sendEffect { UpdatePasswordContract.ViewSideEffect.NavigateToSignIn }
+                // The label is resolved from the ctaButtonText currently in state, so it follows
+                // whatever text the button shows.
+                analyticsHelper.trackEventWithValue(
+                    eventLabel = resourcesProvider
+                        .resolve(viewState.value.ctaButtonText, null),
+                    eventValue = "sign_in_button"
+                )
+            }
+            is UpdatePasswordContract.ViewEvent.OnExitClick -> {
+                // This does the same navigation as back, but logs no analytics.
+                sendEffect { UpdatePasswordContract.ViewSideEffect.NavigateBack }
+            }
+            is UpdatePasswordContract.ViewEvent.OnRetryClick -> {
+                // Each tap starts another delayed fetch, even while one is still running.
+                launch(
+                    onStart = ::showLoading,
+                    onComplete = ::hideLoading
+                ) {
+                    delay(2000)
+                    authRepository.fetchCurrentUser()
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,89 @@
+package com.brasavik.homebase.homebase.feature.banking.view
+
+import androidx.annotation.StringRes
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.unit.dp
+import com.brasavik.homebase.homebase.R
+import com.brasavik.ui.components.BaseComposeDialog
+import com.brasavik.ui.components.HBPrimaryButton
+import com.brasavik.ui.components.HBSpacer
+import com.brasavik.ui.theme.HomebaseTheme
+import com.brasavik.ui.theme.ProvideTheme
+
+/**
+ * Error dialog with an icon, a title, a message and one button. With the defaults it shows a
+ * cancel button and the data-not-saved message. onClick is the only action it exposes.
+ */
+@Composable
+fun BankingErrorScreen(
+    onClick: () -> Unit,
+    modifier: Modifier = Modifier,
+    @StringRes buttonTextRes: Int = R.string.button_cancel,
+    @StringRes messageRes: Int = R.string.error_data_not_saved_msg,
+    @StringRes titleRes: Int = R.string.error_banking_screen_dialog_title
+) {
+    ProvideTheme(false) {
+        BaseComposeDialog {
+            // The caller's modifier sizes this Box. The Column is pinned to the top and the button
+            // to the bottom, both within the same area.
+            Box(modifier = modifier) {
+                Column(
+                    modifier = Modifier.align(Alignment.TopCenter),
+                    verticalArrangement = Arrangement.spacedBy(
+                        HomebaseTheme.spacing.md,
+                        Alignment.CenterVertically
+                    ),
+                    horizontalAlignment = Alignment.CenterHorizontally
+                ) {
+                    // Spacers add to the md gap that spacedBy already inserts between every child.
+                    HBSpacer(size = 1.5f)
+
+                    // A null description marks the icon as decorative; the title text carries the
+                    // meaning.
+                    Image(
+                        painter = painterResource(id = R.drawable.ic_error_red),
+                        contentDescription = null,
+                        modifier = Modifier.size(100.dp)
+                    )
+
+                    HBSpacer(size = 0.5f)
+
+                    Text(
+                        text = stringResource(id = titleRes),
+                        style = HomebaseTheme.typography.headerHeader2
+                    )
+
+                    HBSpacer(size = 0.5f)
+
+                    Text(
+                        text = stringResource(id = messageRes),
+                        textAlign = TextAlign.Center,
+                        style = HomebaseTheme.typography.headerHeader5
+                    )
+                }
+
+                // The button sits outside the Column, so it stays anchored at the bottom, 20dp up,
+                // whatever the length of the text.
+                HBPrimaryButton(
+                    modifier = Modifier
+                        .align(Alignment.BottomCenter)
+                        .padding(bottom = 20.dp),
+                    text = stringResource(buttonTextRes),
+                    onClick = onClick
+                )
+            }
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package com.brasavik.homebase.homebase.feature.banking.view.transactions;
+
+import androidx.activity.ComponentActivity;
+import androidx.activity.contextaware.OnContextAvailableListener;
+
+/**
+ * Holds the activity and calls its inject() when invoked; the injected flag makes later calls do
+ * nothing.
+ */
+class Hilt_BankingTransactionsActivity$1 implements OnContextAvailableListener {
+  public final BankingTransactionsActivity activity;
+
+  public Hilt_BankingTransactionsActivity$1(BankingTransactionsActivity activity) {this.activity = activity;}
+
+  @Override
+  public final void a(ComponentActivity componentActivity) {
+    this.activity.inject();
+  }
+}

@@ -1,0 +1,42 @@
+package com.brasavik.homebase.homebase.feature.billManagement.presentation.view
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import com.brasavik.domain.utils.formatCurrencyWhole
+import com.brasavik.ui.component.card.Card
+
+@Composable
+fun BillManagementSuccessCard(
+  remainingAmount: Double,
+  totalAmount: Double,
+  payRoll: Double,
+  onClick: () -> Unit,
+  modifier: Modifier,
+  isPayroll: Boolean
+) {
+  // Payroll cards show fixed text; other cards compare totalAmount with payRoll, both formatted as
+  // whole currency amounts.
+  val description =
+    if (isPayroll)
+      stringResource(id = R.string.label_about_paid_of)
+    else
+      stringResource(
+        R.string.label_comparison_to_previous,
+        totalAmount.formatCurrencyWhole(),
+        payRoll.formatCurrencyWhole()
+      )
+
+  Card(
+    modifier = modifier,
+    onClick = onClick
+  ) {
+
+    // The title is given the raw remainingAmount, not a preformatted string.
+    SalesSummaryColumnContent(
+      title = remainingAmount,
+      description = description,
+      isPayroll = isPayroll
+    )
+  }
+}

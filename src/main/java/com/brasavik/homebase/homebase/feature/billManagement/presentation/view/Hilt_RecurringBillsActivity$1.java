@@ -1,0 +1,18 @@
+package com.brasavik.homebase.homebase.feature.billManagement.presentation.view;
+
+import androidx.activity.ComponentActivity;
+import androidx.activity.contextaware.OnContextAvailableListener;
+
+/**
+ * Holds the activity and calls its inject() when invoked; later calls do nothing.
+ */
+class Hilt_RecurringBillsActivity$1 implements OnContextAvailableListener {
+  public final RecurringBillsActivity activity;
+
+  public Hilt_RecurringBillsActivity$1(RecurringBillsActivity activity) {this.activity = activity;}
+
+  @Override
+  public final void a(ComponentActivity componentActivity) {
+    this.activity.inject();
+  }
+}

@@ -1,0 +1,7 @@
+package com.brasavik.homebase.homebase.feature.breakenforcement.presentation.model
+
+import org.joda.time.DateTime
+
+data class BreakTime(
+    val dateTime: DateTime
+)

@@ -1,0 +1,3 @@
+package com.brasavik.homebase.homebase.feature.breakenforcement.presentation.model
+
+class MissedBreakOptionKt

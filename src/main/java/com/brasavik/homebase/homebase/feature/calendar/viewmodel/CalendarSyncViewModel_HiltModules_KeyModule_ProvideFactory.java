@@ -1,0 +1,24 @@
+package com.brasavik.homebase.homebase.feature.calendar.viewmodel;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class CalendarSyncViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
+
+    public static final class InstanceHolder {
+    }
+
+    /**
+     * Always TRUE: an entry here marks CalendarSyncViewModel as one of the ViewModels Hilt can
+     * create.
+     */
+    @Override
+    public final Boolean get() {
+        return Boolean.TRUE;
+    }
+}

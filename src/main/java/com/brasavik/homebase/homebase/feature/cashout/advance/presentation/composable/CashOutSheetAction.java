@@ -1,0 +1,81 @@
+package com.brasavik.homebase.homebase.feature.cashout.advance.presentation.composable;
+
+import com.brasavik.ui.component.bottomsheet.DataBottomSheetState;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+
+/**
+ * Both constructors set the same four fields and differ only in argument order.
+ */
+public final class CashOutSheetAction implements Function0 {
+    public final int variant;
+    public final CoroutineScope scope;
+    public final DataBottomSheetState sheetState;
+    public final Function0 callback;
+
+    public CashOutSheetAction(CoroutineScope scope, Function0 callback, DataBottomSheetState sheetState, int variant) {
+        this.variant = variant;
+        this.scope = scope;
+        this.callback = callback;
+        this.sheetState = sheetState;
+    }
+
+    public CashOutSheetAction(CoroutineScope scope, DataBottomSheetState sheetState, Function0 callback, int variant) {
+        this.variant = variant;
+        this.scope = scope;
+        this.sheetState = sheetState;
+        this.callback = callback;
+    }
+
+    // Launches the sheet coroutine selected by the variant; some variants also run the callback directly
+    @Override
+    public final Object invoke() {
+        // Variants 0, 3 and the default launch the sheet coroutine and then call callback right
+        // away without waiting for it. Variants 1 and 2 hand callback to the coroutine and never
+        // call it here. Any unknown variant takes the default branch.
+        switch (variant) {
+            case 0:
+                {
+                    CashOutErrorBottomSheetKt$CashOutErrorBottomSheet$4$1$1$1 block = new CashOutErrorBottomSheetKt$CashOutErrorBottomSheet$4$1$1$1(sheetState,
+                            null);
+                    BuildersKt.d(scope, null, null, block, 3);
+                    callback.invoke();
+                    return Unit.INSTANCE;
+                }
+            case 1:
+                {
+                    CashOutOptionsBottomSheetKt$CashOutOptionsBottomSheet$2$1$1 block = new CashOutOptionsBottomSheetKt$CashOutOptionsBottomSheet$2$1$1(sheetState,
+                            callback, null);
+                    BuildersKt.d(scope, null, null, block, 3);
+                    return Unit.INSTANCE;
+                }
+            case 2:
+                {
+                    CashOutOptionsBottomSheetKt$CashOutOptionsBottomSheet$4$1$1$1 block = new CashOutOptionsBottomSheetKt$CashOutOptionsBottomSheet$4$1$1$1(sheetState,
+                            callback, null);
+                    BuildersKt.d(scope, null, null, block, 3);
+                    return Unit.INSTANCE;
+                }
+            case 3:
+                {
+                    PaybackInfoBottomSheetKt$PaybackInfoBottomSheet$1$1$1 block = new PaybackInfoBottomSheetKt$PaybackInfoBottomSheet$1$1$1(sheetState,
+                            null);
+                    BuildersKt.d(scope, null, null, block, 3);
+                    callback.invoke();
+                    return Unit.INSTANCE;
+                }
+            default:
+                {
+                    PaybackInfoBottomSheetKt$PaybackInfoBottomSheet$3$1$1$1 block = new PaybackInfoBottomSheetKt$PaybackInfoBottomSheet$3$1$1$1(sheetState,
+                            null);
+                    BuildersKt.d(scope, null, null, block, 3);
+                    callback.invoke();
+                    return Unit.INSTANCE;
+                }
+        }
+    }
+}

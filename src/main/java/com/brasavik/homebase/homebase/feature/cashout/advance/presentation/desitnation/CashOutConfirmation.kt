@@ -1,0 +1,67 @@
+package com.brasavik.homebase.homebase.feature.cashout.advance.presentation.desitnation
+
+import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.hilt.lifecycle.viewmodel.compose.hiltViewModel
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import com.brasavik.homebase.homebase.feature.cashout.advance.presentation.composable.CashOutConfirmationScreen
+import com.brasavik.homebase.homebase.feature.cashout.advance.presentation.contract.CashOutConfirmationContract
+import com.brasavik.homebase.homebase.feature.cashout.advance.presentation.viewmodel.CashOutConfirmationViewModel
+import com.brasavik.homebase.homebase.feature.cashout.plaid.connection.presentation.view.CashOutPlaidEnrollmentActivity
+import com.ramcosta.composedestinations.annotation.Destination
+import com.ramcosta.composedestinations.navigation.DestinationsNavigator
+import com.ramcosta.composedestinations.result.NavResult
+import com.ramcosta.composedestinations.result.ResultBackNavigator
+import com.ramcosta.composedestinations.result.ResultRecipient
+
+@Destination
+@Composable
+internal fun CashOutConfirmation(
+    navigator: DestinationsNavigator,
+    resultNavigator: ResultBackNavigator<CashOutConfirmationResult>,
+    resultRecipient: ResultRecipient<CashOutOptionsDestination, CashOutOptionsResult>,
+    model: CashOutConfirmationViewModel = hiltViewModel(),
+) {
+    val viewState by model.viewState.collectAsStateWithLifecycle()
+
+    // Plaid enrollment runs in its own activity. A null result is reported as an unsuccessful link
+    // with no exit code or institution id.
+    val plaidEnrollmentLauncher = rememberLauncherForActivityResult(
+        contract = CashOutPlaidEnrollmentActivity.CashOutPlaidEnrollmentContract()
+    ) { result ->
+        model.handleEvent(
+            CashOutConfirmationContract.ViewEvent.PlaidEnrollmentResultReceived(
+                isLinkSuccessful = result?.isLinkSuccessful ?: false,
+                exitCode = result?.exitCode,
+                institutionId = result?.institutionId,
+            )
+        )
+    }
+
+    // A value returned from the options destination carries the OAuth URI that restarts bank
+    // enrollment. Any other result, such as a cancellation, is ignored.
+    resultRecipient.onNavResult { result ->
+        when (result) {
+            is NavResult.Value -> model.handleEvent(
+                CashOutConfirmationContract.ViewEvent.EnrollBankClicked(result.value.oauthUri)
+            )
+            else -> return@onNavResult
+        }
+    }
+
+    // Each navigation action gets all three targets. It may move to another destination, launch
+    // Plaid enrollment, or send a result back to the caller.
+    CashOutConfirmationScreen(
+        state = viewState,
+        effectFlow = model.effects,
+        onEvent = model::handleEvent,
+        navigator = { navigation ->
+            navigation.navigate(
+                destinationNavigator = navigator,
+                activityLauncher = plaidEnrollmentLauncher,
+                resultNavigator = resultNavigator,
+            )
+        }
+    )
+}

@@ -1,0 +1,80 @@
+package com.brasavik.homebase.homebase.feature.cashout.advance.presentation.desitnation
+
+import androidx.activity.compose.BackHandler
+import androidx.activity.compose.LocalActivity
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import androidx.lifecycle.viewmodel.MutableCreationExtras
+import androidx.lifecycle.viewmodel.compose.viewModel
+import com.brasavik.homebase.homebase.di.HiltDefaults
+import com.brasavik.homebase.homebase.di.createHiltViewModelFactory
+import com.brasavik.homebase.homebase.feature.cashout.advance.presentation.composable.CashOutOptionsScreen
+import com.brasavik.homebase.homebase.feature.cashout.advance.presentation.contract.CashOutOptionsContract
+import com.brasavik.homebase.homebase.feature.cashout.advance.presentation.viewmodel.CashOutOptionsViewModel
+import com.ramcosta.composedestinations.annotation.Destination
+import com.ramcosta.composedestinations.navigation.DestinationsNavigator
+import com.ramcosta.composedestinations.result.NavResult
+import com.ramcosta.composedestinations.result.ResultBackNavigator
+import com.ramcosta.composedestinations.result.ResultRecipient
+
+@Destination
+@Composable
+internal fun CashOutOptions(
+    navigator: DestinationsNavigator,
+    resultNavigator: ResultBackNavigator<CashOutOptionsResult>,
+    resultRecipient: ResultRecipient<CashOutConfirmationDestination, CashOutConfirmationResult>,
+    // Resolved through the app's Hilt defaults for the store owner and creation extras
+    model: CashOutOptionsViewModel = run {
+        // Store owner and creation extras come from the same owner, so the view model and its
+        // extras share one scope.
+        val owner = HiltDefaults.viewModelStoreOwner()
+        val extras = HiltDefaults.defaultCreationExtras(owner)
+        val factory = createHiltViewModelFactory(owner, null)
+        viewModel<CashOutOptionsViewModel>(
+            viewModelStoreOwner = owner,
+            factory = factory,
+            extras = MutableCreationExtras(extras),
+        )
+    },
+) {
+    val state by model.readOnlyStateFlow.collectAsStateWithLifecycle()
+    // LocalActivity can be null, so every finish made through it is optional.
+    val navigatorAction = LocalActivity.current
+
+    // ExitApp from confirmation re-sends the transfer request. Close only reloads account details.
+    resultRecipient.onNavResult { result ->
+        when (result) {
+            is NavResult.Value -> {
+                when (result.value) {
+                    is CashOutConfirmationResult.ExitApp -> model.handleEvent(CashOutOptionsContract.ViewEvent.OnRequestTransferClicked)
+                    is CashOutConfirmationResult.Close -> model.loadAccountDetails()
+                }
+            }
+            else -> return@onNavResult
+        }
+    }
+
+    // Back first returns a result to the caller and then finishes the hosting activity. Back
+    // navigation never just pops to an earlier destination here.
+    BackHandler {
+        resultNavigator.navigateBack()
+        navigatorAction?.finish()
+    }
+
+    // The navigation lambda captures the state collected on this composition, so actions act on
+    // the latest shown values.
+    CashOutOptionsScreen(
+        state = state,
+        effectFlow = model.effects,
+        onEvent = model::handleEvent,
+        navigator = { navigation ->
+            navigation.navigate(
+                destinationNavigator = navigator,
+                resultNavigator = resultNavigator,
+                activity = navigatorAction,
+                state = state,
+            )
+        }
+    )
+}

@@ -1,0 +1,5 @@
+package com.brasavik.homebase.homebase.feature.cashout.advance.presentation.viewmodel;
+
+public final class CashOutAdvanceViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+  public static final int value = 0;
+}

@@ -1,0 +1,20 @@
+package com.brasavik.homebase.homebase.feature.cashout.advance.presentation.viewmodel;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.codegen.OriginatingElement;
+
+/**
+ * Hilt modules: bindings go to the view model component, key entry activity-retained.
+ */
+@OriginatingElement(topLevelClass = CashOutStartViewModel.class)
+public final class CashOutStartViewModel_HiltModules {
+    @dagger.Module
+    @InstallIn(ViewModelComponent.class)
+    public abstract static class BindsModule {}
+
+    @dagger.Module
+    @InstallIn(ActivityRetainedComponent.class)
+    public static final class KeyModule {}
+}

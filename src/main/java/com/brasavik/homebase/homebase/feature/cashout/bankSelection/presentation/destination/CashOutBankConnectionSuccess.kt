@@ -1,0 +1,27 @@
+package com.brasavik.homebase.homebase.feature.cashout.bankSelection.presentation.destination
+
+import androidx.compose.runtime.Composable
+import androidx.hilt.lifecycle.viewmodel.compose.hiltViewModel
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import com.brasavik.homebase.homebase.feature.cashout.bankSelection.presentation.view.CashOutBankConnectionSuccessScreen
+import com.brasavik.homebase.homebase.feature.cashout.bankSelection.presentation.viewmodel.CashOutBankConnectionSuccessViewModel
+import com.ramcosta.composedestinations.result.ResultBackNavigatorImpl
+
+@Composable
+fun CashOutBankConnectionSuccess(
+    resultBackNavigator: ResultBackNavigatorImpl<Unit>,
+    viewModel: CashOutBankConnectionSuccessViewModel = hiltViewModel()
+) {
+    // Collection pauses below STARTED; reading .value here recomposes this function on every new
+    // state.
+    val viewState = viewModel.state.collectAsStateWithLifecycle().value
+    val effects = viewModel.effects
+
+    // Navigating back sends Unit, so the caller learns only that this screen closed.
+    CashOutBankConnectionSuccessScreen(
+        viewState = viewState,
+        effects = effects,
+        dispatch = viewModel::handleEvent,
+        onNavigateBack = { resultBackNavigator.navigateBack(Unit) }
+    )
+}

@@ -1,0 +1,32 @@
+package com.brasavik.homebase.homebase.feature.cashout.bankSelection.presentation.model
+
+import android.os.Parcelable
+import com.brasavik.domain.utils.hasText
+import com.brasavik.homebase.homebase.feature.cashout.enum_.BankAccountStatusType
+import kotlinx.parcelize.Parcelize
+
+@Parcelize
+data class BankUiData(
+    val accountId: String,
+    val accountName: String?,
+    val accountMask: String?,
+    val statusType: BankAccountStatusType,
+) : Parcelable {
+    /**
+     * With a name: "Checking 1234". Without one: "Bank Account Ending 1234", or just "Bank Account
+     * Ending" when the mask also lacks text.
+     */
+    fun getDisplayName(): String {
+        return if (accountName.hasText()) {
+            "$accountName $accountMask"
+        } else {
+            buildString {
+                append("Bank Account Ending")
+                if (accountMask.hasText()) {
+                    append(" ")
+                    append(accountMask)
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,169 @@
+package com.brasavik.homebase.homebase.feature.cashout.bankSelection.presentation.view
+
+import androidx.compose.foundation.layout.WindowInsets
+import androidx.compose.foundation.layout.c
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.rememberUpdatedState
+import androidx.compose.ui.Modifier
+
+import com.brasavik.homebase.homebase.feature.cashout.bankSelection.presentation.contract.BankSelectionContract
+import com.brasavik.homebase.homebase.feature.cashout.bankSelection.presentation.contract.BankSelectionContract.ViewSideEffect
+import com.brasavik.presentation.composable.effect.observeSideEffects
+import com.brasavik.ui.component.bottomsheet.DataBottomSheetState
+import com.brasavik.ui.component.bottomsheet.rememberBottomSheetState
+import com.brasavik.ui.component.dialog.DialogError
+import com.brasavik.ui.component.dialog.DialogErrorRetry
+import com.brasavik.ui.component.dialog.ProgressDialogForState
+import com.brasavik.ui.component.dialog.rememberDialogState
+import com.brasavik.ui.component.dialog.rememberErrorDialogState
+import com.brasavik.ui.component.scaffold
+
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.launch
+
+@Composable
+internal fun BankSelectionScreen(
+    viewState: BankSelectionContract.ViewState,
+    sideEffects: Flow<BankSelectionContract.ViewSideEffect>,
+    onEvent: (BankSelectionContract.ViewEvent) -> Unit,
+    onNavigation: (BankSelectionContract.ViewSideEffect.Navigation) -> Unit,
+    modifier: Modifier = Modifier
+) {
+    // Long-lived lambdas such as the side-effect observer and LaunchedEffect(Unit) read the
+    // callback through this state, so they always call the newest onEvent without being restarted
+    // when the caller passes a new lambda.
+    val onEventState = rememberUpdatedState(newValue = onEvent)
+    val onNavigationState = rememberUpdatedState(newValue = onNavigation)
+
+    val errorDialogState = rememberErrorDialogState()
+    // A separate state from errorDialogState keeps the retry and plain error dialogs from sharing
+    // visibility.
+    val errorRetryDialogState = rememberErrorDialogState()
+    val progressDialogState = rememberDialogState()
+    val infoBottomSheet: DataBottomSheetState<Unit> = rememberBottomSheetState()
+    val deleteBottomSheet: DataBottomSheetState<Unit> = rememberBottomSheetState()
+    val coroutineScope = rememberCoroutineScope()
+
+    sideEffects.observeSideEffects({ effect ->
+        when (effect) {
+            ViewSideEffect.ShowProgress -> {
+                progressDialogState.setShowing(true)
+            }
+
+            ViewSideEffect.HideProgress -> {
+                progressDialogState.setShowing(false)
+            }
+
+            ViewSideEffect.ShowRequirementsBottomSheet -> {
+                // Launched in the composition's scope so the observer moves on to the next effect
+                // at once, and the sheet animation is cancelled if the screen leaves composition.
+                coroutineScope.launch {
+                    infoBottomSheet.show(null)
+                }
+            }
+
+            ViewSideEffect.HideRequirementsBottomSheet -> {
+                coroutineScope.launch { infoBottomSheet.hide() }
+            }
+
+            ViewSideEffect.ShowDeleteBottomSheet -> {
+                coroutineScope.launch {
+                    deleteBottomSheet.show(null)
+                }
+            }
+
+            ViewSideEffect.HideDeleteBottomSheet -> {
+                coroutineScope.launch {
+                    deleteBottomSheet.hide()
+                }
+            }
+
+            is ViewSideEffect.Error -> {
+                // Only the retry dialog sends OnRetry on confirm, so canRetry decides whether the
+                // user can repeat the failed action.
+                if (effect.canRetry) {
+                    errorRetryDialogState.show(
+                        title = effect.title,
+                        message = effect.message
+                    )
+                } else {
+                    errorDialogState.show(
+                        title = effect.title,
+                        message = effect.message
+                    )
+                }
+            }
+
+            is ViewSideEffect.Navigation -> {
+                onNavigationState.value(effect)
+            }
+        }
+    })
+
+    // Keyed on Unit, so OnInit is sent once each time the screen enters composition and not again
+    // on recomposition.
+    LaunchedEffect(Unit) {
+        onEventState.value(BankSelectionContract.ViewEvent.OnInit)
+    }
+
+    ProgressDialogForState(progressDialogState)
+
+    scaffold(
+        modifier = modifier,
+        contentWindowInsets = WindowInsets.c,
+        topAppBar = {},
+        bottomBar = {
+            BankSelectionBottomBar(
+                selectedBankType = viewState.selectedBank?.type,
+                onEvent = { onEventState.value(it) }
+            )
+        },
+        content = { paddingValues ->
+            LazyColumn(
+                modifier = Modifier.padding(paddingValues)
+            ) {
+                items(viewState.banks) { bank ->
+                    BankCardItem(
+                        bankInfo = bank,
+                        isSelected = bank.accountId == viewState.selectedBank?.accountId,
+                        onSelect = {
+                            onEventState.value(BankSelectionContract.ViewEvent.OnSelectionChanged(bank = bank))
+                        }
+                    )
+                }
+            }
+        }
+    )
+
+    DialogErrorRetry(
+        dialogState = errorRetryDialogState,
+        onConfirm = { onEventState.value(BankSelectionContract.ViewEvent.OnRetry) },
+        onDismiss = { errorRetryDialogState.dismiss() }
+    )
+
+    DialogError(
+        dialogState = errorDialogState,
+        onDismiss = { errorDialogState.dismiss() }
+    )
+
+    // Dismissal is sent as an event rather than hiding the sheet here; the sheet closes when
+    // HideRequirementsBottomSheet comes back as an effect.
+    EligibilityRequirementBottomSheet(
+        bottomSheetState = infoBottomSheet,
+        reasons = viewState.eligibilityReasons,
+        onDismiss = { onEventState.value(BankSelectionContract.ViewEvent.OnHideRequirementsBottomSheet) }
+    )
+
+    RemoveBankAccountBottomSheet(
+        bottomSheetState = deleteBottomSheet,
+        bankName = viewState.selectedBank?.displayName ?: "",
+        onDeleteClick = { onEventState.value(BankSelectionContract.ViewEvent.OnDeleteBankAccount) },
+        onDismiss = { onEventState.value(BankSelectionContract.ViewEvent.OnHideDeleteBottomSheet) },
+        onReplaceClick = { onEventState.value(BankSelectionContract.ViewEvent.OnReAddBankAccount) }
+    )
+}

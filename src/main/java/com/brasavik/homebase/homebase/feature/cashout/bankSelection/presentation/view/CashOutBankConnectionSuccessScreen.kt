@@ -1,0 +1,78 @@
+package com.brasavik.homebase.homebase.feature.cashout.bankSelection.presentation.view
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.tooling.preview.Preview
+import androidx.compose.ui.tooling.preview.PreviewParameter
+import com.brasavik.homebase.homebase.feature.cashout.bankSelection.presentation.contract.CashOutBankConnectionSuccessContract.ViewEvent
+import com.brasavik.homebase.homebase.feature.cashout.bankSelection.presentation.contract.CashOutBankConnectionSuccessContract.ViewSideEffect
+import com.brasavik.homebase.homebase.feature.cashout.bankSelection.presentation.contract.CashOutBankConnectionSuccessContract.ViewState
+import com.brasavik.homebase.homebase.feature.cashout.bankSelection.presentation.previewprovider.CashOutBankConnectionSuccessPreviewProvider
+import com.brasavik.presentation.composable.effect.ObserveSideEffects
+import com.brasavik.ui.component.dialog.ErrorDialog
+import com.brasavik.ui.component.dialog.ProgressDialog
+import com.brasavik.ui.component.dialog.rememberErrorDialogState
+import com.brasavik.ui.component.dialog.rememberProgressDialogState
+import com.brasavik.ui.theme.DesignbaseTheme
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
+
+/**
+ * composable Bank Connection Success screen.
+ *
+ * @param state  viewState for the screen.
+ * @param sideEffectsFlow sideEffects.
+ * @param onEvent contract event.
+ * @param onNavigation navigation event.
+ */
+@Composable
+internal fun CashOutBankConnectionSuccessScreen(
+    state: ViewState,
+    sideEffectsFlow: Flow<ViewSideEffect>,
+    onEvent: (ViewEvent) -> Unit,
+    onNavigation: (ViewSideEffect.Navigation) -> Unit,
+    modifier: Modifier = Modifier,
+) {
+    // Both dialog states are remembered across recompositions; the dialogs composed below render
+    // from them.
+    val progressDialogState = rememberProgressDialogState()
+    val errorDialogState = rememberErrorDialogState()
+    // Progress and error effects only toggle dialog state here, while navigation is forwarded to
+    // onNavigation so the caller performs it.
+    sideEffectsFlow.ObserveSideEffects({ sideEffect ->
+        when (sideEffect) {
+            is ViewSideEffect.ShowProgress -> {
+                progressDialogState.show()
+            }
+            is ViewSideEffect.HideProgress -> {
+                progressDialogState.hide()
+            }
+            is ViewSideEffect.Error -> errorDialogState.show()
+            is ViewSideEffect.Navigation -> onNavigation(sideEffect)
+        }
+    })
+    // Dialogs are composed outside DesignbaseTheme; only Content is wrapped in it.
+    ProgressDialog(progressDialogState)
+    ErrorDialog(errorDialogState)
+    DesignbaseTheme {
+        Content(
+            state = state,
+            onEvent = onEvent
+        )
+    }
+}
+
+@Preview
+@Composable
+private fun Preview(
+    @PreviewParameter(CashOutBankConnectionSuccessPreviewProvider::class) state: ViewState,
+) {
+    // The empty flow never emits, so no dialog or navigation fires in the preview, and the
+    // callbacks do nothing.
+    CashOutBankConnectionSuccessScreen(
+        state = state,
+        sideEffectsFlow = flow { },
+        onEvent = {},
+        onNavigation = {},
+    )
+}

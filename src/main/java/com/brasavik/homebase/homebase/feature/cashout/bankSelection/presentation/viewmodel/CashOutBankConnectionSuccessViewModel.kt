@@ -1,0 +1,54 @@
+package com.brasavik.homebase.homebase.feature.cashout.bankSelection.presentation.viewmodel
+
+import androidx.lifecycle.SavedStateHandle
+import com.brasavik.destinations.CashOutBankConnectionSuccessDestination
+import com.brasavik.domain.provider.DispatchersProvider
+import com.brasavik.domain.provider.ResourcesProvider
+import com.brasavik.homebase.homebase.feature.cashout.bankSelection.presentation.contract.CashOutBankConnectionSuccessContract
+import com.brasavik.presentation.viewmodel.MviViewModel
+import kotlinx.coroutines.flow.MutableStateFlow
+import unnamed.DoneNavigationEffect
+
+class CashOutBankConnectionSuccessViewModel(
+	stateHandle: SavedStateHandle,
+	dispatchersProvider: DispatchersProvider,
+	resourcesProvider: ResourcesProvider,
+) : MviViewModel<CashOutBankConnectionSuccessContract.ViewState, CashOutBankConnectionSuccessContract.ViewState, CashOutBankConnectionSuccessContract.ViewEvent, CashOutBankConnectionSuccessContract.ViewSideEffect>(
+	dispatchersProvider,
+	resourcesProvider,
+) {
+	
+	/**
+	 * Navigation arguments for this screen, read from the saved state so they survive process
+	 * recreation.
+	 */
+	private val args = CashOutBankConnectionSuccessDestination.argsFromSavedStateHandle(stateHandle)
+	
+	/**
+	 * Institution name and account mask joined by one space; mask "1234" after name "Savings"
+	 * gives "Savings 1234".
+	 */
+	val viewState = CashOutBankConnectionSuccessContract.ViewState(
+		accountName = "${args.bankInstitutionName} ${args.bankAccountMask}",
+	)
+	
+	override val mutableState = MutableStateFlow(viewState)
+	
+	val state = stateIn(mutableState)
+	
+	/**
+	 * Same fixed value as the state flow; no event here changes the state.
+	 */
+	override fun initialState() = viewState
+	
+	/**
+	 * Done is the only event; it emits a navigation effect and leaves the state untouched.
+	 */
+	override fun handleEvent(event: CashOutBankConnectionSuccessContract.ViewEvent) {
+		when (event) {
+			is CashOutBankConnectionSuccessContract.ViewEvent.OnDoneClicked -> {
+				setEffect(DoneNavigationEffect(15))
+			}
+		}
+	}
+}

@@ -1,0 +1,301 @@
+package com.brasavik.homebase.homebase.feature.cashout.bankSelection.presentation.viewmodel
+
+import androidx.lifecycle.SavedStateHandle
+import com.brasavik.analytics.helper.AnalyticsHelperImpl
+import com.brasavik.destinations.GenericBankSelectionDestination
+import com.brasavik.domain.model.AnalyticEvent
+import com.brasavik.domain.model.BasicBankInformation
+import com.brasavik.domain.provider.DispatchersProvider
+import com.brasavik.domain.provider.ResourcesProvider
+import com.brasavik.domain.repository.ShiftPayRepository
+import com.brasavik.homebase.homebase.R
+import com.brasavik.homebase.homebase.feature.cashout.bankSelection.presentation.contract.BankSelectionContract.ViewEvent
+import com.brasavik.homebase.homebase.feature.cashout.bankSelection.presentation.contract.BankSelectionContract.ViewSideEffect
+import com.brasavik.homebase.homebase.feature.cashout.bankSelection.presentation.contract.BankSelectionContract.ViewState
+import com.brasavik.homebase.homebase.feature.cashout.bankSelection.presentation.destination.BankAccountsEntryPoint
+import com.brasavik.homebase.homebase.feature.cashout.bankSelection.presentation.destination.SelectBankNavArgs
+import com.brasavik.homebase.homebase.feature.cashout.bankSelection.presentation.model.BankNavigationData
+import com.brasavik.homebase.homebase.feature.cashout.bankSelection.presentation.model.toBankUiData
+import com.brasavik.homebase.homebase.feature.cashout.enum_.BankAccountStatusType
+import com.brasavik.presentation.viewmodel.BaseMviViewModel
+import com.brasavik.presentation.viewmodel.IViewState
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+import kotlinx.coroutines.async
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.update
+
+@HiltViewModel
+class GenericBankSelectionViewModel
+@Inject
+constructor(
+    handle: SavedStateHandle,
+    localAnalyticsHelperImplFactory: AnalyticsHelperImpl.FactoryImpl,
+    dispatchersProvider: DispatchersProvider,
+    private val resourcesProvider: ResourcesProvider,
+    private val shiftPayRepository: ShiftPayRepository
+) : BaseMviViewModel<ViewState, ViewEvent, ViewSideEffect>(
+    dispatchersProvider,
+    resourcesProvider,
+) {
+    private val navArgs: SelectBankNavArgs = GenericBankSelectionDestination.argsFrom(handle)
+    private val shiftPayStatus = navArgs.shiftPayStatusFromBundle
+    val entryPoint = navArgs.entryPoint
+
+    private val analyticsHelper = localAnalyticsHelperImplFactory.create("cash_out_enrollment", "")
+
+    // Kotlin initializes properties in declaration order, and getTitle reads entryPoint, so
+    // entryPoint and resourcesProvider must stay declared above this state.
+    private val initialState = ViewState(
+        screenHeaderText = getTitle(),
+        entryPoint = entryPoint
+    )
+    private val mutableState = MutableStateFlow(initialState)
+    val state: StateFlow<ViewState> = toReadOnlyState(mutableState)
+
+    // Both flags start false, so until this is updated navigateToNextStep takes the branch for KYC
+    // not submitted.
+    private val navigationState = MutableStateFlow(BankNavigationData(false, false))
+
+    override fun createInitialState(): IViewState = initialState
+
+    override fun getMutableState(): MutableStateFlow<ViewState> = mutableState
+
+    override fun handleEvent(event: ViewEvent) {
+        when (event) {
+            is ViewEvent.OnInit -> refreshData(
+                forceRefreshStatus = false,
+                unnamed.BankSelectionNavigationAction(this, 0)
+            )
+
+            is ViewEvent.OnAddBankClicked -> {
+                trackEvent("Add Different Bank Clicked")
+                sendEffect(unnamed.BankSelectionNavigationAction(this, 4))
+            }
+
+            is ViewEvent.OnConfirmClicked -> {
+                trackEvent("Confirm Selection Clicked")
+                // Confirming with no bank selected only records the click.
+                mutableState.value.selectedBank?.let { selected ->
+                    when (selected.statusType) {
+                        BankAccountStatusType.PENDING,
+                        BankAccountStatusType.REQUIRES_CONFIRMATION -> {
+                            when (entryPoint) {
+                                BankAccountsEntryPoint.FromCashOutSettings,
+                                BankAccountsEntryPoint.FromCashOut -> {
+                                    // Re-confirming the account whose mask came in the nav args
+                                    // sends the same effect as OnCancelClicked instead of moving
+                                    // on.
+                                    if (selected.accountMask == navArgs.bankAccountMask) {
+                                        sendEffect(unnamed.IconAndEffectProvider(8))
+                                    } else {
+                                        navigateToNextStep()
+                                    }
+                                }
+
+                                // From payroll, a pending or unconfirmed bank makes confirm do
+                                // nothing.
+                                BankAccountsEntryPoint.FromPayroll -> Unit
+                            }
+                        }
+
+                        BankAccountStatusType.SUCCESS -> {
+                            if (selected.accountMask == navArgs.bankAccountMask) {
+                                sendEffect(unnamed.IconAndEffectProvider(8))
+                            } else {
+                                // A successful bank other than the current one has its Plaid link
+                                // status fetched first; the callbacks decide what follows.
+                                launch(
+                                    onStart = unnamed.BankSelectionNavigationAction(this, 5),
+                                    onSuccess = unnamed.BankSelectionViewModelCallback(this, 3),
+                                    onError = unnamed.BankSelectionViewModelCallback(this, 4),
+                                    onComplete = unnamed.BankSelectionNavigationAction(this, 6),
+                                ) {
+                                    shiftPayRepository.getPlaidLinkStatus(selected.accountId)
+                                }
+                            }
+                        }
+
+                        BankAccountStatusType.REQUIRES_PLAID_LINK -> {
+                            sendEffect(unnamed.BankSelectionSideEffectLambda(
+                                resourcesProvider.getFormattedString(
+                                    R.string.cashout_enrollment_relink_title
+                                ),
+                                resourcesProvider.getString(
+                                    R.string.cashout_enrollment_relink_message
+                                ),
+                                2
+                            ))
+                        }
+
+                        else -> {
+                            // Every status not matched above ends here, including any added to
+                            // BankAccountStatusType later.
+                            sendEffect(unnamed.EmailSuccessAction(29, selected, this))
+                        }
+                    }
+                }
+            }
+
+            is ViewEvent.OnRequirementsClicked -> {
+                sendEffect(unnamed.IconAndEffectProvider(2))
+            }
+
+            is ViewEvent.OnRequirementsDismissed -> sendEffect(unnamed.IconAndEffectProvider(5))
+
+            is ViewEvent.OnDeleteDismissed -> {
+                trackUxEvent(
+                    "Modal Shown",
+                    "remove_bank_modal",
+                    mutableMapOf("Button Clicked" to "Cancel")
+                )
+                sendEffect(unnamed.IconAndEffectProvider(6))
+            }
+
+            is ViewEvent.OnRemoveBankClicked -> {
+                // The click is tracked only when a bank is selected, but the modal effect below is
+                // sent either way.
+                mutableState.value.selectedBank?.let {
+                    trackUxEvent(
+                        "Remove Selected Bank Clicked",
+                        "remove_bank_modal",
+                        mutableMapOf(
+                            "bank_status" to it.statusType.eventPropertyName,
+                            "bank_id" to it.accountId
+                        )
+                    )
+                }
+
+                sendEffect(unnamed.IconAndEffectProvider(7))
+            }
+
+            is ViewEvent.OnDeleteConfirmationClicked -> {
+                // This sends the same effect as OnDeleteDismissed, before the delete starts. With
+                // no selection nothing is deleted and the "Delete" click is not tracked.
+                sendEffect(unnamed.IconAndEffectProvider(6))
+                mutableState.value.selectedBank?.let {
+                    launch(
+                        onStart = unnamed.BankSelectionNavigationAction(this, 8),
+                        onSuccess = unnamed.BankSelectionViewModelCallback(this, 0),
+                        onError = unnamed.BankSelectionViewModelCallback(this, 1),
+                        onComplete = unnamed.BankSelectionNavigationAction(this, 1),
+                    ) {
+                        shiftPayRepository.deletePlaidAccount(it.accountId)
+                    }
+                    trackUxEvent(
+                        "Modal Shown",
+                        "remove_bank_modal",
+                        mutableMapOf("Button Clicked" to "Delete")
+                    )
+                }
+            }
+
+            is ViewEvent.OnSelectionChanged -> {
+                val newSelection = event.bankInfo
+                trackEvent(
+                    "Bank Account Selected",
+                    mutableMapOf("bank_status" to newSelection.statusType.eventPropertyName)
+                )
+                val currentSelection = mutableState.value.selectedBank
+                // selecting the already selected bank clears the selection
+                val selected = if (newSelection.accountId == currentSelection?.accountId) {
+                    null
+                } else {
+                    newSelection
+                }
+                // copy keeps every other field of the state unchanged.
+                mutableState.update { previous -> previous.copy(selectedBank = selected) }
+            }
+
+            ViewEvent.OnCancelClicked -> {
+                trackEvent("Cancel Clicked")
+                sendEffect(unnamed.IconAndEffectProvider(8))
+            }
+
+            is ViewEvent.SignUpViewEvent -> {}
+        }
+    }
+
+    fun navigateToNextStep() {
+        // The second component of BankNavigationData is the submitted-KYC flag; the first is
+        // ignored here.
+        val (_, hasSubmittedKyc) = navigationState.value
+        if (hasSubmittedKyc) {
+            sendEffect(unnamed.IndexedValueSupplier(27))
+        } else {
+            sendEffect(unnamed.IndexedValueSupplier(28))
+        }
+    }
+
+    // Screen-level events use "select_available_bank"; modal events call trackUxEvent directly
+    // with "remove_bank_modal".
+    fun trackEvent(
+        eventName: String,
+        eventProperties: Map<String, String>? = null
+    ) {
+        trackUxEvent(eventName, "select_available_bank", eventProperties)
+    }
+
+    // This when is exhaustive over BankAccountsEntryPoint, so a new entry point needs its own
+    // header here.
+    fun getTitle(): String? = when (entryPoint) {
+        BankAccountsEntryPoint.FromCashOut,
+        BankAccountsEntryPoint.FromCashOutSettings -> {
+            resourcesProvider.getString(R.string.cashout_enrollment_screen_2_header)
+        }
+
+        BankAccountsEntryPoint.FromPayroll -> {
+            resourcesProvider.getString(R.string.payroll_cash_out_enrollment_header)
+        }
+    }
+
+    fun refreshData(
+        forceRefreshStatus: Boolean,
+        function: () -> Unit
+    ) {
+        launch(
+            onStart = unnamed.BankSelectionNavigationAction(this, 2),
+            onSuccess = unnamed.LambdaDispatcher4(24, this, function),
+            onError = unnamed.BankSelectionViewModelCallback(this, 2),
+            onComplete = unnamed.BankSelectionNavigationAction(this, 3),
+        ) {
+            // Both requests run concurrently inside one scope. If either fails, the other is
+            // cancelled and the failure goes to onError. The pair (shift pay info, bank list) is
+            // the success result.
+            coroutineScope {
+                val asyncShiftPayDeferred = async {
+                    // forceRefreshStatus skips the status passed in the nav args. Otherwise that
+                    // status is reused, and the repository is called only when it is null.
+                    if (forceRefreshStatus) shiftPayRepository.getShiftPayInfo()
+                    else shiftPayStatus ?: shiftPayRepository.getShiftPayInfo()
+                }
+                val asyncBankAccountsDeferred = async {
+                    shiftPayRepository.getPaydaySettings()
+                        .map(BasicBankInformation::toBankUiData)
+                }
+                asyncShiftPayDeferred.await() to asyncBankAccountsDeferred.await()
+            }
+        }
+    }
+
+    fun trackUxEvent(
+        eventName: String,
+        screenName: String,
+        properties: Map<String, String>?
+    ) {
+        // The flow name is repeated here and must match the one given to the analytics helper
+        // factory.
+        analyticsHelper.trackUxEvent(
+            AnalyticEvent.UxEvent(
+                flow = "cash_out_enrollment",
+                screenName = screenName,
+                eventName = eventName,
+                eventProperties = properties
+            )
+        )
+    }
+
+    companion object
+}

@@ -1,0 +1,368 @@
+package com.brasavik.homebase.homebase.feature.cashout.bankSelection.presentation.viewmodel
+
+import com.brasavik.analytics.helper.AnalyticsHelperImpl
+import com.brasavik.domain.helper.AnalyticsHelper
+import com.brasavik.domain.model.AnalyticEvent
+import com.brasavik.domain.model.PayrollBankAccounts
+import com.brasavik.domain.provider.DispatchersProvider
+import com.brasavik.domain.provider.ResourcesProvider
+import com.brasavik.domain.repository.PayrollRepository
+import com.brasavik.domain.repository.ShiftPayRepository
+import com.brasavik.homebase.homebase.R
+import com.brasavik.homebase.homebase.feature.cashout.bankSelection.presentation.contract.PayrollBankSelectionContract.ViewEvent
+import com.brasavik.homebase.homebase.feature.cashout.bankSelection.presentation.contract.PayrollBankSelectionContract.ViewSideEffect
+import com.brasavik.homebase.homebase.feature.cashout.bankSelection.presentation.contract.PayrollBankSelectionContract.ViewState
+import com.brasavik.homebase.homebase.feature.cashout.bankSelection.presentation.model.BankUiData
+import com.brasavik.homebase.homebase.feature.cashout.enum_.BankAccountStatusType
+import com.brasavik.presentation.composable.StatefulContentState
+import com.brasavik.presentation.viewmodel.BaseMviViewModel
+import com.ramcosta.composedestinations.result.NavResult
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.update
+
+@HiltViewModel
+class PayrollBankSelectionViewModel @Inject constructor(
+    dispatchersProvider: DispatchersProvider,
+    private val resourcesProvider: ResourcesProvider,
+    impl: AnalyticsHelperImpl.FactoryImpl,
+    private val payrollRepository: PayrollRepository,
+    private val shiftPayRepository: ShiftPayRepository
+) : BaseMviViewModel<ViewState, ViewEvent, ViewSideEffect>(dispatchersProvider, resourcesProvider) {
+
+    companion object {
+        private const val EVENT_CATEGORY = "cash_out_enrollment"
+        private const val EVENT_SCREEN = "select_available_bank"
+        private const val MODAL_SCREEN = "remove_bank_modal"
+    }
+
+    private val analyticsHelper: AnalyticsHelper =
+        impl.create(EVENT_CATEGORY,
+            EVENT_SCREEN
+        )
+
+    /**
+     * This is a public entry point so the view can log events under the same category and screen
+     * defaults.
+     */
+    fun logUxEvent(
+        action: String,
+        screenName: String = EVENT_SCREEN,
+        properties: Map<String, String?>? = null
+    ) {
+        trackUxEvent(action, screenName, properties)
+    }
+
+    private val initialState = ViewState(
+        contentState = StatefulContentState.Loading,
+        bankList = emptyList(),
+        selectedBank = null,
+        mxAccountId = "",
+        netPaySplits = emptyList()
+    )
+
+    private val mutableState = MutableStateFlow(initialState)
+
+    val state: StateFlow<ViewState> = toStateFlow(mutableState)
+
+    override fun createInitialState(): ViewState {
+        return initialState
+    }
+
+    /**
+     * This returns the same instance that backs state, so updates made by the base class reach the
+     * collected state.
+     */
+    override fun getMutableState(): MutableStateFlow<ViewState> {
+        return mutableState
+    }
+
+    override fun handleEvent(event: ViewEvent) {
+        // Init and retry run the same load.
+        when (val viewEvent = event) {
+            is ViewEvent.OnInit, is ViewEvent.OnRetry -> loadData()
+            
+            is ViewEvent.OnAddBankClicked -> {
+                logUxEvent("Add Different Bank Clicked")
+                // With two net pay splits, the limits check waits until the user confirms the
+                // dialog, which arrives as OnConfirmAddBankAccount.
+                if (state.value.hasTwoSplits) {
+                    sendEffect({ ViewSideEffect.ShowTwoSplitsDialog })
+                } else {
+                    sendEffect({ ViewSideEffect.CheckEnrollmentLimits })
+                }
+            }
+
+            is ViewEvent.OnConfirmAddBankAccount -> {
+                sendEffect({ ViewSideEffect.CheckEnrollmentLimits })
+            }
+
+            is ViewEvent.OnSelectionChanged -> {
+                val bankInfo = viewEvent.bankInfo
+                logUxEvent(
+                    action = "Bank Account Selected",
+                    properties = mapOf("bank_status" to bankInfo.statusType.eventPropertyName)
+                )
+                val currentSelected = state.value.selectedBank
+                // Tapping the account that is already selected clears the selection, matched by
+                // accountId. Tapping any other account replaces the selection.
+                mutableState.update { 
+                    it.copy(
+                        selectedBank = if (bankInfo.accountId == currentSelected?.accountId) null 
+                        else bankInfo
+                    )
+                }
+            }
+
+            is ViewEvent.OnCancelClicked, ViewEvent.OnExit -> {
+                logUxEvent("Cancel Clicked")
+                sendEffect({ ViewSideEffect.NavigateBack })
+            }
+
+            is ViewEvent.OnConfirmClicked -> {
+                logUxEvent("Confirm Selection Clicked")
+                val selectedBank = state.value.selectedBank
+                if (selectedBank == null) {
+                    sendEffect({ ViewSideEffect.ShowSnackBarMessage })
+                } else {
+                    // Eligible accounts are saved directly. Accounts that need a new connection or
+                    // a reconnection go through MX Connect first. All other statuses do nothing on
+                    // confirm.
+                    when (selectedBank.statusType) {
+                        BankAccountStatusType.ELIGIBLE_FOR_PAYROLL,
+                        BankAccountStatusType.ELIGIBLE_FOR_PAYROLL_AND_CASH_OUT -> {
+                            // A missing name or mask becomes an empty string, so the dashboard
+                            // banner always receives non-null text.
+                            addPayrollBankAccount(selectedBank.accountId, selectedBank.accountName.orEmpty(), selectedBank.accountMask.orEmpty())
+                        }
+
+                        BankAccountStatusType.RECONNECTION_NEEDED,
+                        BankAccountStatusType.NEW_CONNECTION_NEEDED -> {
+                            sendEffect({ ViewSideEffect.StartMXConnect(selectedBank) })
+                        }
+                        else -> {}
+                    }
+                }
+            }
+
+            is ViewEvent.OnRemoveBankClicked -> {
+                // Track Analytics
+                state.value.selectedBank?.let { bank ->
+                    trackUxEvent(
+                        action = "Remove Selected Bank Clicked",
+                        screenName = MODAL_SCREEN,
+                        properties = mapOf(
+                            "bank_status" to bank.statusType.eventPropertyName,
+                            "bank_id" to bank.accountId
+                        )
+                    )
+                }
+
+                // Check if we're in the two-split scenario and if selected bank is a split account
+                val currentState = state.value
+                // When there are two splits, the selected account matches a split if its
+                // accountId, parsed as a Long, equals a split id. A non-numeric accountId makes
+                // toLong throw here. With no selection the comparison is against null, nothing
+                // matches, and the regular dialog is shown.
+                val shouldShowSplitDialog = if (currentState.hasTwoSplits) {
+                    // Check if the selected bank matches any split account ID
+                    currentState.netPaySplits.find { split ->
+                        split.id == currentState.selectedBank?.accountId?.toLong()
+                    }
+                } else {
+                    null
+                }
+
+                if (shouldShowSplitDialog != null) {
+                    // In two-split scenario and deleting a split account - show split deletion dialog
+                    sendEffect({ ViewSideEffect.DeleteBankConfirmationSplit })
+                } else {
+                    // Regular scenario - proceed with normal deletion
+                    sendEffect({ ViewSideEffect.DeleteBankConfirmation })
+                }
+            }
+
+            is ViewEvent.OnDeleteConfirmationClicked -> {
+                deleteBankAccount()
+            }
+
+            is ViewEvent.OnDeleteDismissed -> {
+                sendEffect({ ViewSideEffect.HideDeleteDialog })
+            }
+
+            is ViewEvent.OnDeleteConfirmationSplitClicked -> {
+                // The split confirmation runs the same deletion path. That path works out for
+                // itself which dialog to hide.
+                deleteBankAccount() // Reuse the same delete logic
+            }
+
+            is ViewEvent.OnDeleteSplitDismissed -> {
+                sendEffect({ ViewSideEffect.HideDeleteSplitDialog })
+            }
+
+            is ViewEvent.OnDismissAddBankAccountClicked -> {
+                sendEffect({ ViewSideEffect.DismissAddNewAccount })
+            }
+
+            is ViewEvent.OnPlaidResponse -> {
+                // A null response from Plaid produces no effect.
+                viewEvent.plaidResponse?.let {
+                    sendEffect({ ViewSideEffect.HandlePlaidResponse(it) })
+                }
+            }
+
+            is ViewEvent.OnBankConnectionResult -> {
+                viewEvent.result?.let {
+                    // Only NavResult.Value is forwarded. A canceled result and a null result are
+                    // dropped.
+                    if (it is NavResult.Value<*>) {
+                        sendEffect({ ViewSideEffect.HandleNavResult(it) })
+                    }
+                }
+            }
+        }
+    }
+
+    private fun loadData() {
+        // Each load first resets contentState to Loading, so a retry after an error shows the
+        // loading state again.
+        loadDataFlow<PayrollBankAccounts>(
+            flow = { payrollRepository.getPayPeriods() },
+            onChunk = ::handleSuccess,
+            onStart = { updateState { copy(contentState = StatefulContentState.Loading) } },
+            onError = ::handleError)
+    }
+
+    private fun handleSuccess(accounts: PayrollBankAccounts) {
+        updateState {
+            // The previous selection is restored by matching accountId against the items flagged
+            // isSelected in the old list. If that account is missing from the new data,
+            // selectedBank becomes null.
+            val currentSelected = state.value.bankList.find { it.isSelected }
+            // Null accounts or null netPaySplits become empty lists, so the view never receives
+            // null collections.
+            val bankList = accounts.accounts?.map { bank ->
+                BankUiData.from(
+                    bank,
+                    BankAccountStatusType.evaluateAccountStatus(bank),
+                    currentSelected?.accountId == bank.accountId
+                )
+            } ?: emptyList()
+            copy(
+                bankList = bankList,
+                selectedBank = bankList.find { it.isSelected },
+                netPaySplits = accounts.netPaySplits ?: emptyList()
+            )
+        }
+    }
+
+    private fun handleError(throwable: Throwable) {
+        getMutableState().update {
+            // Only contentState changes on error. The bank list and selection from the last
+            // successful load are kept.
+            it.copy(contentState = StatefulContentState.Error(title = throwable.toErrorStringValue()))
+        }
+    }
+
+    /**
+     * Loading is shown at start and hidden on completion. The dashboard navigation happens only
+     * when the flow emits.
+     */
+    private fun addPayrollBankAccount(bankAccountId: String?, bankName: String, bankNumber: String) {
+        loadDataFlow<Unit>(
+            flow = {
+                payrollRepository.updatePayrollPaymentMethod(bankAccountId, false)
+            },
+            onChunk = {
+                sendEffect({
+                    ViewSideEffect.NavigateToDashboardWithBanner(
+                        bankName = bankName, bankNumber = bankNumber,
+                    )
+                })
+            },
+            onStart = { sendEffect({ ViewSideEffect.ShowLoading }) },
+            onError = ::handleAddPayrollAccountError,
+            onComplete = { sendEffect({ ViewSideEffect.HideLoading }) })
+    }
+
+    private fun handleAddPayrollAccountError(throwable: Throwable) {
+        sendEffect({ ViewSideEffect.ShowAddBankError(throwable.toErrorStringValue()) })
+        logUxEvent("Error Message Shown")
+    }
+
+    private fun deleteBankAccount() {
+        val currentState = state.value
+        val isTwoSplit = currentState.hasTwoSplits
+        val selectedBank = currentState.selectedBank
+        
+        // Check if we're deleting a split account
+        val isDeletingSplitAccount = isTwoSplit && currentState.netPaySplits.find { split ->
+            split.id == selectedBank?.accountId?.toLong()
+        } != null
+        
+        // Dismiss the matching confirmation dialog
+        if (isDeletingSplitAccount) {
+            sendEffect({ ViewSideEffect.HideDeleteSplitDialog })
+        } else {
+            sendEffect({ ViewSideEffect.HideDeleteDialog })
+        }
+        
+        // The selection is read once at the start of this method. If it was cleared while the
+        // dialog was open, no delete call is made and only a toast is shown.
+        if (selectedBank != null) {
+            val bankAccountId = selectedBank.accountId
+            loadDataFlow<Boolean>(
+                flow = {
+                    shiftPayRepository.deletePlaidAccount(bankAccountId)
+                },
+                onChunk = ::handleDeleteBankAccountSuccess,
+                onStart = { sendEffect({ ViewSideEffect.ShowLoading }) },
+                onError = ::handleDeleteBankAccountError,
+                onComplete = { sendEffect({ ViewSideEffect.HideLoading }) })
+
+            // This event is logged as soon as the delete starts, whether or not the delete later
+            // succeeds.
+            val properties = mapOf("Button Clicked" to "Delete")
+                trackUxEvent(
+                    action = "Modal Shown",
+                    screenName = MODAL_SCREEN,
+                    properties = properties
+                )
+
+        } else {
+            sendEffect({ ViewSideEffect.ShowToast(R.string.toast_failed_remove_bank) })
+        }
+    }
+
+    private fun handleDeleteBankAccountSuccess(success: Boolean) {
+        // True reloads the list from the repository. False leaves reloading to the view through a
+        // side effect.
+        if (success) loadData()
+        else sendEffect({ ViewSideEffect.OnBankDeleteReFetch })
+    }
+
+    private fun handleDeleteBankAccountError(throwable: Throwable) {
+        sendEffect({ ViewSideEffect.ShowDeleteBankError(throwable.toErrorStringValue()) })
+        logUxEvent("Error Message Shown", MODAL_SCREEN)
+    }
+
+    /**
+     * Every UX event is sent under EVENT_CATEGORY. Events default to the selection screen, and
+     * modal events pass MODAL_SCREEN.
+     */
+    private fun trackUxEvent(
+        action: String,
+        screenName: String = EVENT_SCREEN,
+        properties: Map<String, String?>? = null
+    ) {
+        val event = AnalyticEvent.UxEvent(
+            eventCategory = EVENT_CATEGORY,
+            screenName = screenName,
+            action = action,
+            properties = properties
+        )
+        analyticsHelper.trackUxEvent(event)
+    }
+}

@@ -1,0 +1,1 @@
+package com.brasavik.homebase.homebase.feature.cashout.clockout.presentation.analytics

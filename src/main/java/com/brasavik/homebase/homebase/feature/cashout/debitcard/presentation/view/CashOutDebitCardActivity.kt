@@ -1,0 +1,53 @@
+package com.brasavik.homebase.homebase.feature.cashout.debitcard.presentation.view
+
+import android.annotation.SuppressLint
+import android.content.Context
+import android.content.Intent
+import androidx.activity.addCallback
+import androidx.compose.runtime.Composable
+import androidx.hilt.lifecycle.viewmodel.compose.hiltViewModel
+import com.brasavik.homebase.homebase.feature.cashout.debitcard.presentation.viewmodel.CashOutVgsDebitCardViewModel
+import com.brasavik.homebase.homebase.feature.cashout.viewmodel.DebitCardRouter
+import com.brasavik.homebase.homebase.utils.ExActivityResultContracts
+import com.brasavik.presentation.base.BaseComposeActivity
+import com.brasavik.ui.theme.ProvideTheme
+import dagger.hilt.android.AndroidEntryPoint
+
+@SuppressLint("DiscouragedApi")
+@AndroidEntryPoint
+class CashOutDebitCardActivity : BaseComposeActivity() {
+
+    companion object
+
+    @Composable
+    override fun ComposeContent() {
+        // Back always closes the activity directly and sets no result of its own.
+        onBackPressedDispatcher.addCallback(this@CashOutDebitCardActivity) { finish() }
+        // Resolved here with the activity as the owner, so it shares the activity's lifetime.
+        val viewModel = hiltViewModel<CashOutVgsDebitCardViewModel>()
+
+        ProvideTheme(false) {
+            CashOutDebitCardContent(
+                eventHandler = viewModel::dispatchEvent,
+            )
+        }
+    }
+
+    @Suppress("unused")
+    class DebitCardContract :
+        ExActivityResultContracts.BooleanActivityResultContract<DebitCardRouter>() {
+        /**
+         * Launches this activity and carries the router's fields as string-keyed extras.
+         */
+        override fun createIntent(context: Context, input: DebitCardRouter): Intent {
+            return Intent(
+                context,
+                CashOutDebitCardActivity::class.java
+            ).apply {
+                // The receiving side must read these exact key names, or the values are lost.
+                putExtra("nextActivity", input.nextActivity)
+                putExtra("shift_pay_status", input.shiftPayStatus)
+            }
+        }
+    }
+}

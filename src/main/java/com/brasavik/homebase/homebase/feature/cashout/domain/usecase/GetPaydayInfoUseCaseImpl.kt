@@ -1,0 +1,155 @@
+package com.brasavik.homebase.homebase.feature.cashout.domain.usecase
+
+import com.brasavik.domain.model.PayrollFrequency
+import com.brasavik.domain.model.PayrollWeekday
+import com.brasavik.domain.provider.ResourcesProvider
+import com.brasavik.domain.repository.ShiftPayRepository
+import com.brasavik.domain.utils.orFalse
+import com.brasavik.domain.utils.orZero
+import com.brasavik.domain.utils.toEpochSeconds
+import com.brasavik.homebase.homebase.R
+import com.brasavik.homebase.homebase.feature.cashout.domain.model.UserPaydayInfo
+import com.brasavik.homebase.homebase.feature.cashout.domain.model.getFrequencyLabelResId
+import com.brasavik.homebase.homebase.feature.cashout.domain.model.getWeekdayLabelResId
+import com.brasavik.homebase.homebase.feature.cashout.signup.presentation.model.EditPaydayOption
+import com.brasavik.homebase.homebase.utils.ktx.toOrdinal
+import kotlinx.coroutines.async
+import kotlinx.coroutines.coroutineScope
+import org.joda.time.DateTime
+
+class GetPaydayInfoUseCaseImpl(
+    private val repository: ShiftPayRepository,
+    private val resourcesProvider: ResourcesProvider
+) : GetPaydayInfoUseCase {
+
+    /**
+     * The param is ignored. Any exception from either request or from building the result comes
+     * back as a failed Result instead of being thrown.
+     */
+    override suspend fun invoke(param: Any?): Result<UserPaydayInfo> {
+        return runCatching {
+            fetchPaydayInfo()
+        }
+    }
+
+    /**
+     * Both requests run at the same time inside this scope. If one fails, the other is cancelled
+     * and the exception reaches runCatching.
+     */
+    private suspend fun fetchPaydayInfo(): UserPaydayInfo = coroutineScope {
+        val statusAsync = async { repository.getShiftPayInfo() }
+        val payrollPeriodsAsync = async { repository.getCashOutHistory() }
+        
+        val paySummary = statusAsync.await()
+        val cashOutHistory = payrollPeriodsAsync.await()
+
+        val userSettings = paySummary.userSettings
+        val userFrequency = userSettings.userInputFrequency
+
+        // A user with no frequency set gets the weekly label.
+        val userFrequencyLabelRes = userFrequency?.getFrequencyLabelResId()
+            ?: PayrollFrequency.WEEKLY.getFrequencyLabelResId()
+
+        val userPayday: String = when (userFrequency) {
+            // Joda DateTime takes milliseconds, so 1,700,000,000 s becomes 1,700,000,000,000 ms.
+            // With no anchor stored, the current time is used.
+            PayrollFrequency.EVERY_OTHER_WEEK -> {
+                // The anchor pay date is stored in epoch seconds
+                val anchorTimeInMillis =
+                    (userSettings.userInputAnchorPayDateTimestamp ?: DateTime().toEpochSeconds()).times(
+                        1000
+                    )
+                val anchorTime = DateTime(anchorTimeInMillis)
+                "${anchorTime.dayOfWeek().asText}, ${anchorTime.monthOfYear().asText} ${anchorTime.dayOfMonth.toOrdinal(resourcesProvider = resourcesProvider)}"
+            }
+
+            PayrollFrequency.TWICE_PER_MONTH -> {
+                // When userInputDay1 is null, null is passed as the format argument.
+                val firstPaydayOfMonth = userSettings.userInputDay1
+                resourcesProvider.getString(
+                    R.string.twice_monthly_payday_label,
+                    firstPaydayOfMonth?.toOrdinal(resourcesProvider)
+                )
+            }
+
+            else -> {
+                // This covers WEEKLY, a null frequency and any other value. A missing weekday
+                // shows Monday.
+                val dayOfWeek = userSettings.userInputWeekday
+                resourcesProvider.getString(
+                    dayOfWeek?.getWeekdayLabelResId() ?: PayrollWeekday.MONDAY.getWeekdayLabelResId()
+                )
+            }
+        }
+
+        // Labels keep the order of cashOutHistory.frequencies.
+        val frequencies = cashOutHistory.frequencies.map {
+            resourcesProvider.getString(it.getFrequencyLabelResId())
+        }
+
+        val payrollOptions =
+            mutableListOf<EditPaydayOption>()
+
+        cashOutHistory.frequencies.forEach {
+            when (it) {
+                // When the user has no weekday set, this needs a non-empty weekdays list. An empty
+                // list throws, and the call returns a failure.
+                PayrollFrequency.WEEKLY -> {
+                    EditPaydayOption.Weekly(
+                        null,
+                        selectedWeekday = userSettings.userInputWeekday?.name ?: cashOutHistory.weekdays[0].name,
+                        weekdays = cashOutHistory.weekdays,
+                        isEditAllowed = userFrequency?.equals(it).orFalse(),
+                        span = 7
+                    )
+                }
+
+                PayrollFrequency.EVERY_OTHER_WEEK -> {
+                    EditPaydayOption.EveryOtherWeek(
+                        frequency = PayrollFrequency.EVERY_OTHER_WEEK,
+                        frequencyNameResId = R.string.every_other_week,
+                        anchorPayDateTimestamp = userSettings.userInputAnchorPayDateTimestamp.orZero(),
+                        isEditAllowed = userFrequency?.equals(it).orFalse()
+                    )
+                }
+
+                PayrollFrequency.TWICE_PER_MONTH -> {
+                    EditPaydayOption.TwiceMonthly(
+                        frequency = PayrollFrequency.TWICE_PER_MONTH,
+                        frequencyNameResId = R.string.twice_monthly,
+                        payrollName = R.string.calendar_day,
+                        false,
+                        selectedStartDate = userSettings.userInputDay1.orZero(),
+                        selectedEndDate = userSettings.userInputDay2.orZero(),
+                        daysOfMonth = cashOutHistory.daysOfMonth,
+                        isEditAllowed = userFrequency?.equals(it).orFalse()
+                    )
+                }
+
+                else -> {
+                    // Other frequencies fall back to a weekly option that can always be edited.
+                    EditPaydayOption.Weekly(
+                        null,
+                        selectedWeekday = userSettings.userInputWeekday?.name
+                            ?: PayrollWeekday.MONDAY.name,
+                        weekdays = cashOutHistory.weekdays,
+                        isEditAllowed = true,
+                        span = 7
+                    )
+                }
+            }.let {
+                // Exactly one option is added per frequency, in the same order as the frequencies
+                // labels.
+                payrollOptions.add(it)
+            }
+        }
+
+        UserPaydayInfo(
+            userFrequencyLabelRes = userFrequencyLabelRes,
+            userPayday = userPayday,
+            frequencies = frequencies,
+            payrollOptions = payrollOptions,
+            isEditPaydayEnabledAtPayoutSettings = cashOutHistory.paydayValidationRequired
+        )
+    }
+}

@@ -1,0 +1,8 @@
+package com.brasavik.homebase.homebase.feature.cashout.moneyTab.presentation.viewmodel;
+
+public final class MoneyTabEarningsViewModel_HiltModules_BindsModule_Bind_LazyMapKey {
+  /**
+   * Compile-time constant, so code using it keeps the old value until recompiled.
+   */
+  public static final int key = 0;
+}

@@ -1,0 +1,137 @@
+package com.brasavik.homebase.homebase.feature.cashout.overdraft.presentation.viewmodel
+
+import androidx.lifecycle.SavedStateHandle
+import com.brasavik.analytics.helper.AnalyticsHelperImpl
+import com.brasavik.destinations.CashOutEnrollmentOverdraftDestination
+import com.brasavik.domain.model.UserAlertSettings
+import com.brasavik.domain.provider.DispatchersProvider
+import com.brasavik.domain.provider.ResourcesProvider
+import com.brasavik.domain.repository.CashOutRepository
+import com.brasavik.domain.repository.CommonRepository
+import com.brasavik.domain.repository.ShiftPayRepository
+import com.brasavik.homebase.homebase.feature.cashout.overdraft.presentation.contract.CashOutEnrollmentOverdraftContract
+import com.brasavik.homebase.homebase.feature.cashout.overdraft.presentation.contract.CashOutEnrollmentOverdraftContract.ViewEvent
+import com.brasavik.homebase.homebase.feature.cashout.overdraft.presentation.contract.CashOutEnrollmentOverdraftContract.ViewSideEffect
+import com.brasavik.homebase.homebase.feature.cashout.overdraft.presentation.contract.CashOutEnrollmentOverdraftContract.ViewState
+import com.brasavik.presentation.viewmodel.AnalyticsPluginBuilder
+import com.brasavik.presentation.viewmodel.MviViewModel
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.onStart
+import kotlinx.coroutines.flow.update
+
+class CashOutEnrollmentOverdraftViewModel(
+    handle: SavedStateHandle,
+    dispatchers: DispatchersProvider,
+    resources: ResourcesProvider,
+    private val shiftPayRepository: ShiftPayRepository,
+    private val commonRepository: CommonRepository,
+    private val cashOutRepository: CashOutRepository,
+    analyticsHelperFactory: AnalyticsHelperImpl.FactoryImpl
+) : MviViewModel<
+    CashOutEnrollmentOverdraftContract.ViewState,
+    CashOutEnrollmentOverdraftContract.ViewState,
+    CashOutEnrollmentOverdraftContract.ViewEvent,
+    CashOutEnrollmentOverdraftContract.ViewSideEffect
+>(
+    dispatchers,
+    resources
+) {
+
+    // Low balance alert starts on and balance protection off. Thresholds come from the nav args,
+    // and debitFeeDollars becomes the debit card alert threshold.
+    override val initialState =
+        CashOutEnrollmentOverdraftDestination.argsFromHandle(handle).let { args ->
+            ViewState(
+                lowBalanceAlertEnabled = true,
+                balanceProtectionEnabled = false,
+                lowBalanceAlertThreshold = args.lowBalanceAlertThreshold,
+                autoCashoutThreshold = args.autoCashoutThreshold,
+                debitCardAlertThreshold = args.debitFeeDollars,
+                isLoading = false
+            )
+        }
+
+    override val mutableState = MutableStateFlow(initialState)
+
+    val viewState: StateFlow<ViewState> =
+        mutableState.onStart {
+            // Dispatches OnScreenView when the upstream flow starts being collected. handleEvent
+            // does nothing for this event.
+            dispatchEvent(ViewEvent.OnScreenView)
+        }.stateIn()
+
+    init {
+        // analytics set up
+        val analyticsHelper =
+            analyticsHelperFactory.create(
+                trackingPageCategory = "cash_out_enrollment",
+                trackingPageName = "alert_settings",
+            )
+        // Close button clicks are tracked with an empty extra block, under the cash_out_enrollment
+        // / alert_settings page.
+        installPlugin(
+            AnalyticsPluginBuilder(analyticsHelper).apply {
+                trackCloseButtonClick {}
+            }.build()
+        )
+    }
+
+    override fun handleEvent(event: ViewEvent) {
+        when (event) {
+            is ViewEvent.OnScreenView -> {
+            }
+
+            is ViewEvent.OnLowBalanceAlertToggle -> {
+                mutableState.update {
+                    it.copy(lowBalanceAlertEnabled = event.enabled)
+                }
+            }
+
+            is ViewEvent.OnBalanceProtectionToggle -> {
+                mutableState.update {
+                    it.copy(balanceProtectionEnabled = event.enabled)
+                }
+            }
+
+            is ViewEvent.OnContinueClick -> {
+                // Continue saves straight away when the overdraft warning was already acknowledged
+                // or the low balance alert is off. Otherwise it only navigates to the warning
+                // screen and nothing is saved here.
+                if (commonRepository.hasAcknowledgedOverdraftWarning() || !mutableState.value.lowBalanceAlertEnabled) {
+                    updateSettings()
+                } else {
+                    setEffect {
+                        ViewSideEffect.NavigateToOverdraftWarning
+                    }
+                }
+            }
+        }
+    }
+
+    // The block reads the toggles from mutableState when it runs, so the values sent are the
+    // latest ones. On success, both toggles are overwritten with the values in the returned
+    // settings. isLoading is set in onStartAction and cleared in onCompleteAction.
+    private fun updateSettings() {
+        launch(
+            onStartAction = { mutableState.update { it.copy(isLoading = true) } },
+            onErrorAction = { postError(it) },
+            onSuccessAction = { settings: UserAlertSettings ->
+                mutableState.update {
+                    it.copy(
+                        lowBalanceAlertEnabled = settings.lowBalanceAlert,
+                        balanceProtectionEnabled = settings.overdraftProtectionAlert
+                    )
+                }
+            },
+            onCompleteAction = { mutableState.update { it.copy(isLoading = false) } },
+            block = {
+                val settings = UserAlertSettings(
+                    lowBalanceAlert = mutableState.value.lowBalanceAlertEnabled,
+                    overdraftProtectionAlert = mutableState.value.balanceProtectionEnabled
+                )
+                shiftPayRepository.updateAlertSettings(settings)
+            }
+        )
+    }
+}

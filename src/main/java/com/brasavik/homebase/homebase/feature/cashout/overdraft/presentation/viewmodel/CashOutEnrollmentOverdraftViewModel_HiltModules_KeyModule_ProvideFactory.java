@@ -1,0 +1,16 @@
+package com.brasavik.homebase.homebase.feature.cashout.overdraft.presentation.viewmodel;
+
+import dagger.internal.Factory;
+
+public final class CashOutEnrollmentOverdraftViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
+  /**
+   * Always returns Boolean.TRUE; no input or state changes the result.
+   */
+  @Override
+  public final Boolean get() {
+    return Boolean.TRUE;
+  }
+
+  public static final class InstanceHolder {
+  }
+}

@@ -1,0 +1,39 @@
+package com.brasavik.homebase.homebase.feature.cashout.plaid.connection.presentation.destination
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+import androidx.compose.ui.platform.LocalContext
+import androidx.hilt.lifecycle.viewmodel.compose.hiltViewModel
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
+
+import com.brasavik.homebase.homebase.feature.cashout.plaid.connection.presentation.composable.CashOutBlockedBankAccountScreen
+import com.brasavik.homebase.homebase.feature.cashout.plaid.connection.presentation.viewmodel.CashOutBlockedBankAccountViewModel
+import com.ramcosta.composedestinations.annotation.Destination
+import com.ramcosta.composedestinations.result.ResultBackNavigator
+
+import unnamed.NavigationSideEffectHandler
+
+/**
+ * Screen that returns a CashOutBlockedBankResult to its caller through resultBackNavigator; Hilt
+ * supplies the view model unless one is passed in.
+ */
+@Destination
+@Composable
+fun CashOutBlockedBankAccount(
+    resultBackNavigator: ResultBackNavigator<CashOutBlockedBankResult>,
+    viewModel: CashOutBlockedBankAccountViewModel = hiltViewModel()
+) {
+    val context = LocalContext.current
+    val state = viewModel.state.collectAsStateWithLifecycle().value
+
+    CashOutBlockedBankAccountScreen(
+        state = state,
+        sideEffects = viewModel.effects,
+        dispatch = viewModel::handleEvent,
+        sideEffectHandler = remember(resultBackNavigator, context) {
+            // Keyed on the navigator and context, so the handler is rebuilt only when one of them
+            // changes, not on every recomposition.
+            NavigationSideEffectHandler(resultBackNavigator, context, 1)
+        }
+    )
+}

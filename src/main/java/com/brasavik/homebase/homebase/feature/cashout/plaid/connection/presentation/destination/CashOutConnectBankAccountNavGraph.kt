@@ -1,0 +1,9 @@
+package com.brasavik.homebase.homebase.feature.cashout.plaid.connection.presentation.destination
+
+import com.ramcosta.composedestinations.annotation.NavGraph
+
+/**
+ * Destinations marked with this annotation are grouped into one navigation graph.
+ */
+@NavGraph
+annotation class CashOutConnectBankAccountNavGraph

@@ -1,0 +1,8 @@
+package com.brasavik.homebase.homebase.feature.cashout.portability.presentation.viewmodel;
+
+public final class CashOutPortabilityViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+  /**
+   * Compile-time constant, so code using it keeps the old value until recompiled.
+   */
+  public static final int key = 0;
+}

@@ -1,0 +1,31 @@
+package com.brasavik.homebase.homebase.feature.cashout.repayment.presentation
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.hilt.lifecycle.viewmodel.compose.hiltViewModel
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
+
+import com.brasavik.homebase.homebase.feature.cashout.repayment.presentation.composable.ManualRepaymentScreen
+import com.brasavik.homebase.homebase.feature.cashout.repayment.presentation.viewmodel.CashOutManualRepaymentViewModel
+import com.brasavik.presentation.base.BaseActivity
+
+import dagger.hilt.android.AndroidEntryPoint
+
+@AndroidEntryPoint
+class CashOutEarningsManualPaymentActivity : BaseActivity() {
+
+    @Composable
+    override fun Content() {
+        val viewModel = hiltViewModel<CashOutManualRepaymentViewModel>()
+        val state by viewModel.state.collectAsStateWithLifecycle()
+
+        // Every navigate request finishes the activity, whatever it asks for. UI events go to
+        // handleEvent through trackState.
+        ManualRepaymentScreen(
+            state = state,
+            effects = viewModel.effect,
+            trackState = viewModel::handleEvent,
+            navigate = { finish() }
+        )
+    }
+}

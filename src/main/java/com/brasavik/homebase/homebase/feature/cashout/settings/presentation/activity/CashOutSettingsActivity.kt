@@ -1,0 +1,32 @@
+package com.brasavik.homebase.homebase.feature.cashout.settings.presentation.activity
+
+import android.app.Activity
+
+import com.brasavik.NavGraphs
+import com.brasavik.destinations.CashOutHostStartDestination
+import com.brasavik.navgraphs.CashOutHostGraph
+import com.brasavik.presentation.base.BaseNavActivity
+import com.ramcosta.composedestinations.manualcomposablecalls.ManualComposableCallsBuilder
+import com.ramcosta.composedestinations.manualcomposablecalls.composable
+
+import dagger.hilt.android.AndroidEntryPoint
+
+/**
+ * Hosts the cash-out nav graph. Only its start destination is registered, and it renders
+ * DestinationContent.
+ */
+@AndroidEntryPoint
+internal class CashOutSettingsActivity : BaseNavActivity<CashOutHostGraph>() {
+    override val navGraph = NavGraphs.cashoutHost
+
+    override fun registerDestinations(builder: ManualComposableCallsBuilder) = with(builder) {
+        composable(CashOutHostStartDestination) { DestinationContent() }
+    }
+
+    companion object {
+        /**
+         * Used as the activity result when the flow is cancelled instead of returning a value.
+         */
+        const val DEFAULT_RESULT_CODE = Activity.RESULT_CANCELED
+    }
+}

@@ -1,0 +1,42 @@
+package com.brasavik.homebase.homebase.feature.cashout.settings.presentation.destination
+
+import androidx.compose.runtime.Composable
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import com.brasavik.homebase.homebase.feature.cashout.settings.presentation.composable.CashOutEditPaydayScreen
+import com.brasavik.homebase.homebase.feature.cashout.settings.presentation.contract.CashOutEditPaydayInfoContract
+import com.brasavik.homebase.homebase.feature.cashout.settings.presentation.viewmodel.CashOutSettingsEditPaydayViewModel
+import com.brasavik.navigation.compose.hiltViewModel
+import com.brasavik.presentation.util.onResult
+import com.ramcosta.composedestinations.navigation.DestinationsNavigator
+import com.ramcosta.composedestinations.result.ResultBackNavigator
+import com.ramcosta.composedestinations.result.ResultRecipient
+
+@Composable
+fun CashOutSettingsEditPayday(
+    navigator: DestinationsNavigator,
+    resultBackNavigator: ResultBackNavigator<Boolean>,
+    selectionResultRecipient: ResultRecipient<*, Int>,
+    model: CashOutSettingsEditPaydayViewModel = hiltViewModel()
+) {
+    val viewState = model.viewState.collectAsStateWithLifecycle()
+    // A frequency picked in the sheet goes to the view model. A cancelled sheet does nothing and
+    // keeps the current selection.
+    selectionResultRecipient.onResult(
+        { model.onPaydayFrequencySelection(it) },
+        { }
+    )
+
+    // Effects are passed as a flow, so the screen handles each one as it is emitted.
+    CashOutEditPaydayScreen(
+        viewState = viewState.value,
+        effectFlow = model.effects,
+        onEvent = model::handleEvent,
+        onNavigation = { navigation ->
+            when (navigation) {
+                // Goes back without setting a result value.
+                CashOutEditPaydayInfoContract.ViewSideEffect.Navigation.Back -> resultBackNavigator.navigateBack()
+                is CashOutEditPaydayInfoContract.ViewSideEffect.Navigation.Continue -> navigator.navigate(navigation.direction)
+            }
+        }
+    )
+}

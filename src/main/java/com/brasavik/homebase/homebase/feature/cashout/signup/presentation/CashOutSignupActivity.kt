@@ -1,0 +1,56 @@
+package com.brasavik.homebase.homebase.feature.cashout.signup.presentation
+
+import android.app.Activity
+import android.content.Context
+import android.content.Intent
+import com.brasavik.NavGraphs
+import com.brasavik.destinations.OnboardingStartDestination
+import com.brasavik.homebase.homebase.feature.cashout.signup.presentation.model.CashOutSignupNavArgs
+import com.brasavik.homebase.homebase.utils.ExActivityResultContracts
+import com.brasavik.navgraphs.EmployeeOnboardingGraph
+import com.brasavik.presentation.base.BaseNavActivity
+import com.ramcosta.composedestinations.manualcomposablecalls.ManualComposableCallsBuilder
+import com.ramcosta.composedestinations.manualcomposablecalls.composable
+import dagger.hilt.android.AndroidEntryPoint
+
+@AndroidEntryPoint
+class CashOutSignupActivity : BaseNavActivity() {
+
+    override fun buildNavGraph(builder: ManualComposableCallsBuilder) {
+        builder.composable(OnboardingStartDestination) {
+        }
+    }
+
+    /**
+     * Navigation starts from the employee onboarding graph.
+     */
+    override val navHostGraph: EmployeeOnboardingGraph = NavGraphs.employeeOnboardingGraph
+
+    /**
+     * Launches this activity with CashOutSignupNavArgs and reads its result back as a Boolean.
+     */
+    class Contract : ExActivityResultContracts.BooleanActivityResultContract<CashOutSignupNavArgs>() {
+        override fun createIntent(context: Context, args: CashOutSignupNavArgs): Intent {
+            // Only userProfile, connectedBanks and entryPoint are copied into the new args stored
+            // under the "args" extra.
+            return Intent(context, CashOutSignupActivity::class.java).apply {
+                // The first navigation argument is left at its default.
+                putExtra(
+                    "args",
+                    CashOutSignupNavArgs(
+                        userProfile = args.userProfile,
+                        connectedBanks = args.connectedBanks,
+                        entryPoint = args.entryPoint
+                    )
+                )
+            }
+        }
+    }
+
+    companion object {
+        /**
+         * Equals the code Android reports when an activity finishes without calling setResult.
+         */
+        const val defaultResultCode = Activity.RESULT_CANCELED
+    }
+}

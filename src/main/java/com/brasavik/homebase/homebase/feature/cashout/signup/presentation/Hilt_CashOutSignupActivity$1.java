@@ -1,0 +1,26 @@
+package com.brasavik.homebase.homebase.feature.cashout.signup.presentation;
+
+import androidx.activity.ComponentActivity;
+import androidx.activity.contextaware.OnContextAvailableListener;
+
+/**
+ * Runs once the activity's context is available.
+ */
+class Hilt_CashOutSignupActivity$1 implements OnContextAvailableListener {
+  public Hilt_CashOutSignupActivity$1(CashOutSignupActivity activity) {
+    this.activity = activity;
+  }
+
+  public final CashOutSignupActivity activity;
+
+  @Override
+  public final void a(ComponentActivity componentActivity) {
+    Hilt_CashOutSignupActivity activity = this.activity;
+    // Only the first callback does the component lookup; later callbacks do nothing.
+    if (!activity.injected) {
+      activity.injected = true;
+      // The injector has nothing to inject; resolving it only checks the component.
+      ((CashOutSignupActivity_GeneratedInjector) activity.generatedComponent()).getClass();
+    }
+  }
+}

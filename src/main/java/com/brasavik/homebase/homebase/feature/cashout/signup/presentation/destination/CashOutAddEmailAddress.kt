@@ -1,0 +1,40 @@
+package com.brasavik.homebase.homebase.feature.cashout.signup.presentation.destination
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.ui.Modifier
+import androidx.hilt.lifecycle.viewmodel.compose.hiltViewModel
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import com.brasavik.homebase.homebase.feature.cashout.signup.presentation.composable.CashOutEnrollmentContainer
+import com.brasavik.homebase.homebase.feature.cashout.signup.presentation.viewmodel.CashOutAddEmailAddressViewModel
+import com.ramcosta.composedestinations.annotation.Destination
+import com.ramcosta.composedestinations.result.ResultBackNavigator
+
+/**
+ * Email step of the cash-out sign-up graph. Its outcome goes back to the caller through
+ * resultBackNavigator, typed as CashOutEnrollmentStepResult.
+ */
+@CashOutSignUpNavGraph
+@Destination
+@Composable
+fun CashOutAddEmailAddress(
+    resultBackNavigator: ResultBackNavigator<CashOutEnrollmentStepResult>,
+    modifier: Modifier = Modifier,
+    viewModel: CashOutAddEmailAddressViewModel = hiltViewModel(),
+) {
+    // Collected only while the lifecycle is at least STARTED, so no state updates arrive while the
+    // screen is in the background.
+    val viewState by viewModel.viewState.collectAsStateWithLifecycle()
+
+    CashOutEnrollmentContainer(
+        onBackPressed = viewModel::dispatchNavigateBack,
+    ) {
+        CashOutAddEmailAddressContent(
+            modifier = modifier,
+            viewState = viewState,
+            uiEventsFlow = viewModel.uiEventsFlow,
+            viewEventHandler = viewModel::dispatchEvent,
+            resultBackNavigator = resultBackNavigator
+        )
+    }
+}

@@ -1,0 +1,35 @@
+package com.brasavik.homebase.homebase.feature.cashout.signup.presentation.destination
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.hilt.lifecycle.viewmodel.compose.hiltViewModel
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import com.brasavik.homebase.homebase.feature.cashout.signup.presentation.composable.CashOutSignupViewContainer
+import com.brasavik.homebase.homebase.feature.cashout.signup.presentation.contract.CashOutAlertSettingsContract
+import com.brasavik.homebase.homebase.feature.cashout.signup.presentation.viewmodel.CashOutAlertSettingsViewModel
+import com.ramcosta.composedestinations.result.ResultBackNavigatorImpl
+
+@Composable
+fun CashOutAlertSettings(
+    backNavigator: ResultBackNavigatorImpl<CashOutBankStatusResult?>,
+    modifier: Modifier = Modifier,
+    model: CashOutAlertSettingsViewModel = hiltViewModel()
+) {
+    // Collection pauses while the lifecycle is below STARTED, so state only updates while the
+    // screen is visible.
+    val state by model.state.collectAsStateWithLifecycle()
+    // The exit lambda is remembered per model, so recomposition passes the same instance and a new
+    // one is made only when the model changes.
+    CashOutSignupViewContainer(
+        onExitEvent = remember(model) { { model.handleEvent(CashOutAlertSettingsContract.ViewEvent.OnExit) } },
+        content = {
+            SignupDestinationContent(
+                modifier = modifier,
+                viewModel = model,
+                backNavigator = backNavigator,
+                state = state
+            )
+        })
+}

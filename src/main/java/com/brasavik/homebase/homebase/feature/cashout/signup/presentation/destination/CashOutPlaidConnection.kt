@@ -1,0 +1,87 @@
+package com.brasavik.homebase.homebase.feature.cashout.signup.presentation.destination
+
+import androidx.activity.compose.LocalActivity
+import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.compose.runtime.Composable
+import androidx.hilt.lifecycle.viewmodel.compose.hiltViewModel
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import com.brasavik.homebase.homebase.feature.cashout.plaid.connection.presentation.contract.CashOutPlaidConnectionContract
+import com.brasavik.homebase.homebase.feature.cashout.plaid.connection.presentation.viewmodel.CashOutPlaidEnrollmentViewModel
+import com.brasavik.homebase.homebase.feature.cashout.signup.presentation.composable.CashOutSignupViewContainer
+import com.brasavik.presentation.util.observeResult
+import com.brasavik.ui.component.bottomsheet.rememberBottomSheetState
+import com.pelleza.link.FastOpenPlaidLink
+import com.ramcosta.composedestinations.annotation.Destination
+import com.ramcosta.composedestinations.navigation.DestinationsNavigator
+import com.ramcosta.composedestinations.result.ResultBackNavigatorImpl
+import com.ramcosta.composedestinations.result.ResultRecipient
+
+@Destination
+@Composable
+fun CashOutPlaidConnection(
+    navigator: DestinationsNavigator,
+    resultBackNavigator: ResultBackNavigatorImpl<Boolean>,
+    recipient: ResultRecipient<CashOutSignupExtensionDestination, Boolean>,
+    model: CashOutPlaidEnrollmentViewModel = hiltViewModel(),
+) {
+    // May be null when not hosted in an Activity; it is passed on unchanged.
+    val activity = LocalActivity.current
+
+    val state = model.state.collectAsStateWithLifecycle()
+
+    val bottomSheetState = rememberBottomSheetState()
+
+
+    // A new contract object is built on each recomposition; rememberLauncherForActivityResult
+    // keeps one registration and uses the latest contract and callback.
+    val fastOpenPlaidLink = FastOpenPlaidLink()
+    // Every Plaid Link outcome is sent to the view model as PlaidLinkResultReceived.
+    val launcher = rememberLauncherForActivityResult(fastOpenPlaidLink) {
+        model.dispatchEvent(
+            CashOutPlaidConnectionContract.ViewEvent
+                .PlaidLinkResultReceived(it)
+        )
+    }
+
+    // A result from the extension destination marks enrollment complete; a cancel is not ignored
+    // but reported as the unknown state being resolved.
+    recipient.observeResult(
+        onResult = {
+            model.dispatchEvent(
+                CashOutPlaidConnectionContract.ViewEvent
+                    .PlaidEnrollmentCompleted
+            )
+        },
+        onCancel = {
+            model.dispatchEvent(
+                CashOutPlaidConnectionContract.ViewEvent
+                    .PlaidEnrollmentUnknownStateSolved
+            )
+        }
+    )
+
+    // The primary button returns to the caller directly, bypassing the view model. The same
+    // bottomSheetState goes to the content, so both control one sheet.
+    CashOutSignupViewContainer(
+        primaryButtonAction = {
+            resultBackNavigator.navigateBack()
+        },
+        secondaryButtonAction = {
+            model.dispatchEvent(
+                CashOutPlaidConnectionContract.ViewEvent
+                    .SecondaryActionButtonClicked
+            )
+        },
+        bottomSheetState = bottomSheetState,
+    ) {
+        CashOutPlaidConnectionContent(
+            model::dispatchEvent,
+            navigator,
+            activity,
+            launcher,
+            resultBackNavigator,
+            bottomSheetState,
+            state
+        )
+    }
+}

@@ -1,0 +1,56 @@
+package com.brasavik.homebase.homebase.feature.cashout.signup.presentation.destination
+
+import androidx.compose.runtime.Composable
+import androidx.hilt.lifecycle.viewmodel.compose.hiltViewModel
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import com.brasavik.homebase.homebase.feature.cashout.bankSelection.presentation.contract.BankSelectionContract
+import com.brasavik.homebase.homebase.feature.cashout.signup.presentation.composable.CashOutSignupViewContainer
+import com.brasavik.homebase.homebase.feature.cashout.signup.presentation.viewmodel.CashOutSignUpBankSelectionViewModel
+import com.brasavik.presentation.util.observeResult
+import com.brasavik.ui.component.bottomsheet.rememberBottomSheetState
+import com.ramcosta.composedestinations.annotation.Destination
+import com.ramcosta.composedestinations.navigation.DestinationsNavigator
+import com.ramcosta.composedestinations.result.ResultBackNavigator
+import com.ramcosta.composedestinations.result.ResultRecipient
+
+/**
+ * Bank selection step of the signup flow. It returns a Boolean to its caller through
+ * backNavigator, which is handed down to the content.
+ */
+@Destination
+@Composable
+fun CashOutSignUpBankSelection(
+    navigator: DestinationsNavigator,
+    backNavigator: ResultBackNavigator<Boolean>,
+    recipient: ResultRecipient<CashOutBankSelectionDestination, CashOutBankSelectionArgs>,
+    model: CashOutSignUpBankSelectionViewModel = hiltViewModel(),
+) {
+    // The State holder itself goes down to the content rather than its value, so the value is read
+    // inside the content.
+    val state = model.uiState.collectAsStateWithLifecycle()
+    // The container and the content share one sheet state, so both act on the same bottom sheet.
+    val secondaryStepSheetState = rememberBottomSheetState()
+
+    // A canceled bank selection becomes SelectionCanceled. A delivered result only sends
+    // SelectionFromArgs; the returned value is not passed along here.
+    observeResult(
+        resultRecipient = recipient,
+        onCanceled = { model.handleEvent(BankSelectionContract.ViewEvent.SelectionCanceled) },
+    ) { model.handleEvent(BankSelectionContract.ViewEvent.SelectionFromArgs) }
+
+    CashOutSignupViewContainer(
+        isLoading = false,
+        bottomSheetState = secondaryStepSheetState,
+        onNext = { model.handleEvent(BankSelectionContract.ViewEvent.Continue) },
+        onClose = { model.handleEvent(BankSelectionContract.ViewEvent.Close) },
+        content = {
+            BankSelectionSavingFeedback(
+                uiState = state,
+                popupSheetState = secondaryStepSheetState,
+                backNavigator = backNavigator,
+                navigator = navigator,
+                onEvent = model::handleEvent,
+            )
+        },
+    )
+}

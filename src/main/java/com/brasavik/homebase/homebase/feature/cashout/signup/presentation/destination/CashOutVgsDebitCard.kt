@@ -1,0 +1,28 @@
+package com.brasavik.homebase.homebase.feature.cashout.signup.presentation.destination
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.ui.Modifier
+import androidx.hilt.lifecycle.viewmodel.compose.hiltViewModel
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import com.brasavik.homebase.homebase.feature.cashout.debitcard.presentation.viewmodel.CashOutVgsDebitCardViewModel
+import com.brasavik.homebase.homebase.feature.cashout.signup.presentation.composable.CashOutSignupViewContainer
+import com.ramcosta.composedestinations.result.ResultBackNavigatorImpl
+import unnamed.VgsDebitCardActions
+
+/**
+ * VGS debit card screen of the Cash Out signup flow.
+ */
+@Composable
+fun CashOutVgsDebitCard(navigator: ResultBackNavigatorImpl, modifier: Modifier = Modifier, viewModel: CashOutVgsDebitCardViewModel = hiltViewModel()) {
+    val state by viewModel.readOnlyViewState.collectAsStateWithLifecycle()
+    // Card form state is collected separately from the screen state, so either can change
+    // independently.
+    val debitCardState by viewModel.debitCardStateFlow.collectAsStateWithLifecycle()
+    // The container's back button is routed to the view model, not straight to the navigator as on
+    // the success screen.
+    CashOutSignupViewContainer(onBackButtonClick = VgsDebitCardActions(viewModel, 0)) {
+        // The modifier goes to the inner content here, not to the container.
+        SignupSecondaryContent(modifier, viewModel, navigator, debitCardState, state)
+    }
+}

@@ -1,0 +1,6 @@
+package com.brasavik.homebase.homebase.feature.cashout.signup.presentation.navigation
+
+import dagger.Module
+
+@Module
+internal class CashOutEnrollmentNavigationModule

@@ -1,0 +1,91 @@
+package com.brasavik.homebase.homebase.feature.cashout.signup.presentation.viewmodel
+
+import com.brasavik.analytics.helper.AnalyticsHelperImpl
+import com.brasavik.domain.model.EmployeeProfileItem
+import com.brasavik.domain.model.StringValue
+import com.brasavik.domain.provider.DispatchersProvider
+import com.brasavik.domain.provider.ResourcesProvider
+import com.brasavik.domain.usecase.UpdateUserProfileUseCaseImpl
+import com.brasavik.homebase.homebase.R
+import com.brasavik.homebase.homebase.feature.cashout.signup.presentation.contract.CashOutAddEmailAddressContract
+import com.brasavik.homebase.homebase.feature.cashout.signup.presentation.contract.CashOutAddEmailAddressContract.ViewEvent.OnContinueClick
+import com.brasavik.homebase.homebase.feature.cashout.signup.presentation.contract.CashOutAddEmailAddressContract.ViewEvent.OnEmailAddressEntry
+import com.brasavik.homebase.homebase.feature.cashout.signup.presentation.contract.CashOutAddEmailAddressContract.ViewEvent.OnExit
+import com.brasavik.homebase.homebase.feature.cashout.signup.presentation.contract.CashOutAddEmailAddressContract.ViewEvent.OnInit
+import com.brasavik.homebase.homebase.feature.cashout.signup.presentation.contract.CashOutAddEmailAddressContract.ViewSideEffect.DismissEffect
+import com.brasavik.homebase.homebase.feature.cashout.signup.presentation.contract.CashOutAddEmailAddressContract.ViewSideEffect.ErrorEffect
+import com.brasavik.presentation.viewmodel.MviViewModel
+
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.update
+
+class CashOutAddEmailAddressViewModel(
+    dispatchersProvider: DispatchersProvider,
+    resourcesProvider: ResourcesProvider,
+    analyticsHelperFactory: AnalyticsHelperImpl.FactoryImpl,
+    private val updateUserProfileUseCase: UpdateUserProfileUseCaseImpl
+): MviViewModel<
+        CashOutAddEmailAddressContract.ViewState,
+        CashOutAddEmailAddressContract.ViewState,
+        CashOutAddEmailAddressContract.ViewEvent,
+        CashOutAddEmailAddressContract.ViewSideEffect
+        >(
+    dispatchersProvider,
+    resourcesProvider
+) {
+    override val initialViewState = CashOutAddEmailAddressContract.ViewState(
+        emailTextFieldLabel = StringValue.StringResource(R.string.email_address_label),
+        email = ""
+    )
+    override val mutableViewState: MutableStateFlow<CashOutAddEmailAddressContract.ViewState> =
+        MutableStateFlow(initialViewState)
+    val viewState: StateFlow<CashOutAddEmailAddressContract.ViewState> =
+        toViewStateFlow(mutableViewState)
+    // Every event from this screen is tagged with these two analytics labels.
+    private val analyticsHelper = analyticsHelperFactory.create("cash_out_enrollment", "enter_email")
+
+    override fun handleEvent(event: CashOutAddEmailAddressContract.ViewEvent) {
+        when (event) {
+            OnContinueClick -> {
+                // Progress is shown on start and hidden on completion. Only a successful update
+                // dismisses the screen.
+                launchRequest(
+                    onStart = { showProgress() },
+                    onSuccess = { _ ->
+                        setEffect { DismissEffect }
+                    },
+                    onError = ::onError,
+                    onComplete = { hideProgress() }
+                ) {
+                    // Sends the email last stored by OnEmailAddressEntry, which starts as an empty
+                    // string. getOrThrow throws on failure, so a failed update reaches onError
+                    // instead of onSuccess.
+                    updateUserProfileUseCase(EmployeeProfileItem.EmployeeEmail(viewState.value.email)).getOrThrow()
+                }
+
+                // Logged on every continue click; nothing here ties it to whether the update
+                // succeeds.
+                analyticsHelper.trackClick(label = StringValue.StringResource(R.string.continue_label))
+            }
+            is OnEmailAddressEntry -> {
+                // Each entry replaces the stored email outright; nothing is saved until continue
+                // is clicked.
+                mutableViewState.update { it.copy(email = event.email) }
+            }
+
+            OnExit -> {
+                // Exiting dismisses without saving the typed email.
+                setEffect { DismissEffect }
+                analyticsHelper.trackEvent(additionalParams = mapOf("modal_source" to "dismiss"))
+            }
+            OnInit -> analyticsHelper.trackScreenView()
+        }
+    }
+
+    // The error is passed to the view as an effect and also logged as a named analytics event.
+    private fun onError(error: Throwable) {
+        setEffect { ErrorEffect(error) }
+        analyticsHelper.trackEventName("Error Message Shown")
+    }
+}

@@ -1,0 +1,340 @@
+package com.brasavik.homebase.homebase.feature.cashout.signup.presentation.viewmodel
+
+import androidx.lifecycle.SavedStateHandle
+import com.brasavik.analytics.helper.AnalyticsHelperImpl
+import com.brasavik.destinations.CashOutEnrollmentBankSelectionDestination
+import com.brasavik.domain.helper.AnalyticsHelper
+import com.brasavik.domain.model.AnalyticEvent
+import com.brasavik.domain.model.ShiftPayStatus
+import com.brasavik.domain.provider.DispatchersProvider
+import com.brasavik.domain.provider.ResourcesProvider
+import com.brasavik.domain.repository.ShiftPayRepository
+import com.brasavik.homebase.homebase.R
+import com.brasavik.homebase.homebase.feature.cashout.bankSelection.presentation.contract.CashOutBankSelectionContract
+import com.brasavik.homebase.homebase.feature.cashout.bankSelection.presentation.model.BankUiData
+import com.brasavik.homebase.homebase.feature.cashout.bankSelection.presentation.model.toBankUiData
+import com.brasavik.homebase.homebase.feature.cashout.enum_.BankAccountStatusType
+import com.brasavik.homebase.homebase.feature.cashout.signup.domain.exception.CashOutEnrollmentCopyBankAccountException
+import com.brasavik.homebase.homebase.feature.cashout.signup.presentation.model.CashOutEnrollmentBankSelectionNavArgs
+import com.brasavik.presentation.viewmodel.MviViewModel
+import kotlinx.coroutines.async
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.update
+
+internal class CashOutEnrollmentBankSelectionViewModel(
+    savedStateHandle: SavedStateHandle,
+    analyticsHelperAssistedFactory: AnalyticsHelperImpl.FactoryImpl,
+    dispatchersProvider: DispatchersProvider,
+    private val resourcesProvider: ResourcesProvider,
+    private val shiftPayRepository: ShiftPayRepository,
+) : MviViewModel<
+        CashOutBankSelectionContract.ViewState,
+        CashOutBankSelectionContract.ViewState,
+        CashOutBankSelectionContract.ViewEvent,
+        CashOutBankSelectionContract.ViewSideEffect,
+        >(
+    dispatchersProvider,
+    resourcesProvider,
+) {
+
+    private val navArgs: CashOutEnrollmentBankSelectionNavArgs =
+        CashOutEnrollmentBankSelectionDestination.argsFrom(savedStateHandle)
+
+    /**
+     * Starts from the navigation-argument status and is replaced by every successful refreshData
+     * result.
+     */
+    private val shiftPayStatusFlow = MutableStateFlow(navArgs.shiftPayStatus)
+
+    /**
+     * The first frame shows the bank list passed through navigation. refreshData may replace it
+     * later.
+     */
+    override val initialViewState: CashOutBankSelectionContract.ViewState = CashOutBankSelectionContract.ViewState(
+        bankAccounts = navArgs.bankAccounts,
+        screenHeaderText = resourcesProvider.getString(
+            R.string.cash_out_enrollment_bank_selection_title,
+        ),
+    )
+
+    override val mutableStateFlow: MutableStateFlow<CashOutBankSelectionContract.ViewState> =
+        MutableStateFlow(initialViewState)
+
+    val stateFlow: StateFlow<CashOutBankSelectionContract.ViewState> = toStateFlow(mutableStateFlow)
+
+    /**
+     * Built with the same MODULE_NAME that every tracked UxEvent carries.
+     */
+    private val analyticsHelper: AnalyticsHelper =
+        analyticsHelperAssistedFactory.create(MODULE_NAME, "")
+
+    override fun handleEvent(event: CashOutBankSelectionContract.ViewEvent) {
+        when (event) {
+            CashOutBankSelectionContract.ViewEvent.OnInit -> {
+                refreshData(forceRefreshStatus = false) {
+                    emitEffect { CashOutBankSelectionContract.ViewSideEffect.FinishLoad }
+                }
+            }
+            CashOutBankSelectionContract.ViewEvent.OnAddBankClicked -> {
+                trackEvent(ADD_DIFFERENT_BANK_CLICKED_EVENT_MESSAGE)
+                emitEffect {
+                    CashOutBankSelectionContract.ViewSideEffect.StartBankAccountConnection
+                }
+            }
+            CashOutBankSelectionContract.ViewEvent.OnConfirmClicked -> {
+                trackEvent(CONFIRM_SELECTION_CLICKED_EVENT_MESSAGE)
+                val selectedBank = mutableStateFlow.value.selectedBank
+                // With nothing selected, confirming only records the tracking event.
+                if (selectedBank != null) {
+                    // Each status maps to exactly one outcome. ELIGIBLE_FOR_PAYROLL_AND_CASH_OUT
+                    // produces no effect, and the confirm tracking above has already fired.
+                    when (selectedBank.status) {
+                        BankAccountStatusType.ELIGIBLE_FOR_CASH_OUT ->
+                            copyBankAccountToCashOut(bankAccountId = selectedBank.id)
+                        BankAccountStatusType.ELIGIBLE_FOR_PAYROLL,
+                        BankAccountStatusType.INELIGIBLE_FOR_CASH_OUT,
+                        -> {
+                            val title = resourcesProvider.getString(
+                                R.string.cash_out_enrollment_copy_bank_account_error_title,
+                            )
+                            val message = resourcesProvider.getString(
+                                R.string.cash_out_enrollment_copy_bank_account_error_message,
+                            )
+                            emitEffect {
+                                CashOutBankSelectionContract.ViewSideEffect.ShowError(
+                                    title = title,
+                                    message = message,
+                                )
+                            }
+                        }
+                        BankAccountStatusType.RECONNECTION_NEEDED ->
+                            emitEffect {
+                                CashOutBankSelectionContract.ViewSideEffect.StartBankAccountReconnection(
+                                    selectedBank,
+                                )
+                            }
+                        BankAccountStatusType.NEW_CONNECTION_NEEDED ->
+                            emitEffect {
+                                CashOutBankSelectionContract.ViewSideEffect.StartNewBankAccountConnection(
+                                    selectedBank,
+                                )
+                            }
+                        BankAccountStatusType.ELIGIBLE_FOR_PAYROLL_AND_CASH_OUT -> Unit
+                    }
+                }
+            }
+            CashOutBankSelectionContract.ViewEvent.OnRequirementsClicked -> {
+                emitEffect {
+                    CashOutBankSelectionContract.ViewSideEffect.ShowRequirementsDialog(show = true)
+                }
+            }
+            CashOutBankSelectionContract.ViewEvent.OnRequirementsDismissed -> {
+                emitEffect {
+                    CashOutBankSelectionContract.ViewSideEffect.ShowRequirementsDialog(show = false)
+                }
+            }
+            CashOutBankSelectionContract.ViewEvent.OnRemoveBankClicked -> {
+                // The removal event is tracked only when a bank is selected, but the delete dialog
+                // below is shown regardless.
+                mutableStateFlow.value.selectedBank?.let {
+                    trackUxEvent(
+                        eventName = REMOVE_BANK_CLICKED_EVENT_MESSAGE,
+                        eventCategory = REMOVE_CATEGORY_VALUE,
+                        eventProperties = mapOf(
+                            "bank_status" to it.status.eventPropertyName,
+                            "bank_id" to it.id,
+                        ),
+                    )
+                }
+                emitEffect {
+                    CashOutBankSelectionContract.ViewSideEffect.ShowDeleteDialog(show = true)
+                }
+            }
+            CashOutBankSelectionContract.ViewEvent.OnDeleteConfirmationClicked -> {
+                emitEffect {
+                    CashOutBankSelectionContract.ViewSideEffect.ShowDeleteDialog(show = false)
+                }
+                // Deletion and the "Delete" tracking event need a current selection. The dialog is
+                // hidden either way.
+                mutableStateFlow.value.selectedBank?.let {
+                    deleteBankAccount(bankAccountId = it.id)
+                    trackUxEvent(
+                        eventName = MODAL_SHOWN_EVENT_MESSAGE,
+                        eventCategory = REMOVE_CATEGORY_VALUE,
+                        eventProperties = mapOf(BUTTON_CLICK_PROPERTY_NAME to DELETE_VALUE),
+                    )
+                }
+            }
+            CashOutBankSelectionContract.ViewEvent.OnDeleteDismissed -> {
+                trackUxEvent(
+                    eventName = MODAL_SHOWN_EVENT_MESSAGE,
+                    eventCategory = REMOVE_CATEGORY_VALUE,
+                    eventProperties = mapOf(BUTTON_CLICK_PROPERTY_NAME to CANCEL_VALUE),
+                )
+                emitEffect {
+                    CashOutBankSelectionContract.ViewSideEffect.ShowDeleteDialog(show = false)
+                }
+            }
+            is CashOutBankSelectionContract.ViewEvent.OnSelectionChanged -> {
+                trackEvent(
+                    message = SELECTED_BANK_CLICKED_EVENT_MESSAGE,
+                    eventProperties = mapOf("bank_status" to event.bankInfo.status.eventPropertyName),
+                )
+                // Example: with bank "A" selected, choosing "A" again leaves no selection, while
+                // choosing "B" selects "B". The tracking above fires in both cases.
+                val currentSelectedBank = mutableStateFlow.value.selectedBank
+                // Selecting the already selected bank clears the selection.
+                val selectedBank = event.bankInfo.takeUnless { it.id == currentSelectedBank?.id }
+                mutableStateFlow.update {
+                    it.copy(selectedBank = selectedBank)
+                }
+            }
+            CashOutBankSelectionContract.ViewEvent.OnCancelClicked -> {
+                trackEvent(CANCEL_CLICKED_EVENT_MESSAGE)
+                emitEffect {
+                    CashOutBankSelectionContract.ViewSideEffect.Navigation.OnCancel
+                }
+            }
+            CashOutBankSelectionContract.ViewEvent.SignUpViewEvent.OnExit -> {
+                emitEffect {
+                    CashOutBankSelectionContract.ViewSideEffect.Navigation.OnSignUpExit
+                }
+            }
+            CashOutBankSelectionContract.ViewEvent.SignUpViewEvent.OnSuccess -> {
+                emitEffect {
+                    CashOutBankSelectionContract.ViewSideEffect.Navigation.OnConfirmSuccess
+                }
+            }
+        }
+    }
+
+    /**
+     * Only reached for banks with ELIGIBLE_FOR_CASH_OUT. The success screen opens only when the
+     * repository confirms the copy.
+     */
+    private fun copyBankAccountToCashOut(bankAccountId: String) {
+        launchTry(
+            onStart = { emitEffect { CashOutBankSelectionContract.ViewSideEffect.StartLoad } },
+            onSuccess = {
+                emitEffect { CashOutBankSelectionContract.ViewSideEffect.Navigation.OnConfirmSuccess }
+            },
+            onError = { emitEffect { CashOutBankSelectionContract.ViewSideEffect.FinishLoad } },
+            onFinally = { emitEffect { CashOutBankSelectionContract.ViewSideEffect.FinishLoad } },
+        ) {
+            // copyBankAccount reports failure as false rather than throwing, so it is turned into
+            // an exception here. That routes a false result to onError instead of onSuccess, which
+            // would otherwise navigate to the success screen.
+            if (!shiftPayRepository.copyBankAccount(bankAccountId)) {
+                throw CashOutEnrollmentCopyBankAccountException()
+            }
+        }
+    }
+
+    private fun deleteBankAccount(bankAccountId: String) {
+        // After a successful delete, the status and bank list are force-reloaded from the
+        // repository rather than edited locally. The empty callback means no extra side effect
+        // follows the reload.
+        launchTry(
+            onStart = { emitEffect { CashOutBankSelectionContract.ViewSideEffect.StartLoad } },
+            onSuccess = { refreshData(forceRefreshStatus = true) {} },
+            onError = { emitEffect { CashOutBankSelectionContract.ViewSideEffect.FinishLoad } },
+            onFinally = { emitEffect { CashOutBankSelectionContract.ViewSideEffect.FinishLoad } },
+        ) {
+            shiftPayRepository.deleteBankAccount(bankAccountId)
+        }
+    }
+
+    /**
+     * Loads the shift pay status and bank list, then stores them. onComplete runs only after both
+     * values are stored and only on success, so callers can chain a side effect that sees the new
+     * state.
+     */
+    private fun refreshData(forceRefreshStatus: Boolean, onComplete: () -> Unit) {
+        launchTry(
+            onStart = { emitEffect { CashOutBankSelectionContract.ViewSideEffect.StartLoad } },
+            onSuccess = { result: Pair<ShiftPayStatus, List<BankUiData>> ->
+                shiftPayStatusFlow.value = result.first
+                mutableStateFlow.update { state ->
+                    state.copy(bankAccounts = result.second)
+                }
+                onComplete()
+            },
+            onError = { emitEffect { CashOutBankSelectionContract.ViewSideEffect.FinishLoad } },
+            onFinally = { emitEffect { CashOutBankSelectionContract.ViewSideEffect.FinishLoad } },
+        ) {
+            // coroutineScope ties both async fetches to this block. If either request throws, the
+            // other is cancelled and the exception reaches launchTry's onError, so state is never
+            // updated with half a result.
+            coroutineScope {
+                // Without a forced refresh the data passed in the navigation arguments is used.
+                if (!forceRefreshStatus) {
+                    // Uses the status and bank list from the navigation arguments without a
+                    // network call. OnInit relies on this to show the screen immediately with the
+                    // data the previous screen already loaded.
+                    return@coroutineScope Pair(navArgs.shiftPayStatus, navArgs.bankAccounts)
+                }
+                // The status and bank accounts are fetched concurrently. Both must succeed before
+                // the pair is built.
+                val shiftPayStatusDeferred = async { shiftPayRepository.getShiftPayStatus() }
+                val bankAccountsDeferred = async {
+                    shiftPayRepository.getBankAccounts().map { it.toBankUiData() }
+                }
+                Pair(shiftPayStatusDeferred.await(), bankAccountsDeferred.await())
+            }
+        }
+    }
+
+    /**
+     * Events default to the bank-selection category. Removal-dialog events go through trackUxEvent
+     * with REMOVE_CATEGORY_VALUE instead.
+     */
+    private fun trackEvent(
+        message: String,
+        eventCategory: String = SELECT_CATEGORY_VALUE,
+        eventProperties: Map<String, String>? = null,
+    ) {
+        trackUxEvent(
+            eventName = message,
+            eventCategory = eventCategory,
+            eventProperties = eventProperties,
+        )
+    }
+
+    private fun trackUxEvent(
+        eventName: String,
+        eventCategory: String,
+        eventProperties: Map<String, String>?,
+    ) =
+        analyticsHelper.track(
+            AnalyticEvent.UxEvent(
+                MODULE_NAME,
+                eventCategory,
+                eventName,
+                eventProperties,
+            ),
+        )
+
+    /**
+     * These strings are sent as analytics category, event and property names. Changing any of them
+     * changes what gets reported.
+     */
+    private companion object {
+        const val MODULE_NAME = "cash_out_enrollment"
+
+        const val SELECT_CATEGORY_VALUE = "select_available_bank"
+        const val REMOVE_CATEGORY_VALUE = "remove_bank_modal"
+
+        const val ADD_DIFFERENT_BANK_CLICKED_EVENT_MESSAGE = "Add Different Bank Clicked"
+        const val SELECTED_BANK_CLICKED_EVENT_MESSAGE = "Bank Account Selected"
+        const val CONFIRM_SELECTION_CLICKED_EVENT_MESSAGE = "Confirm Selection Clicked"
+        const val CANCEL_CLICKED_EVENT_MESSAGE = "Cancel Clicked"
+        const val MODAL_SHOWN_EVENT_MESSAGE = "Modal Shown"
+        const val REMOVE_BANK_CLICKED_EVENT_MESSAGE = "Remove Selected Bank Clicked"
+
+        const val BUTTON_CLICK_PROPERTY_NAME = "Button Clicked"
+        const val CANCEL_VALUE = "Cancel"
+        const val DELETE_VALUE = "Delete"
+    }
+}

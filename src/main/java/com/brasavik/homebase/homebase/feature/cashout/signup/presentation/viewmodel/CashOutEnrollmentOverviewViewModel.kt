@@ -1,0 +1,146 @@
+package com.brasavik.homebase.homebase.feature.cashout.signup.presentation.viewmodel
+
+import com.brasavik.analytics.helper.AnalyticsHelperImpl
+import com.brasavik.domain.model.OneTimeEvent
+import com.brasavik.domain.model.OneTimeEventName
+import com.brasavik.domain.model.OneTimeEventOwnerType
+import com.brasavik.domain.model.ShiftPayStatus
+import com.brasavik.domain.model.StringValue
+import com.brasavik.domain.provider.DispatchersProvider
+import com.brasavik.domain.provider.MoneyFormatter
+import com.brasavik.domain.provider.ResourcesProvider
+import com.brasavik.domain.repository.CommonRepository
+import com.brasavik.domain.repository.ShiftPayRepository
+import com.brasavik.domain.repository.UserRepository
+import com.brasavik.homebase.homebase.R
+import com.brasavik.homebase.homebase.feature.cashout.signup.presentation.analytics.overviewAnalyticsParams
+import com.brasavik.homebase.homebase.feature.cashout.signup.presentation.contract.CashOutEnrollmentOverviewContract
+import com.brasavik.homebase.homebase.feature.cashout.signup.presentation.contract.CashOutEnrollmentOverviewContract.ViewEvent.OnBackClick
+import com.brasavik.homebase.homebase.feature.cashout.signup.presentation.contract.CashOutEnrollmentOverviewContract.ViewEvent.OnCashOutEnrollmentCancel
+import com.brasavik.homebase.homebase.feature.cashout.signup.presentation.contract.CashOutEnrollmentOverviewContract.ViewEvent.OnCashOutEnrollmentSuccess
+import com.brasavik.homebase.homebase.feature.cashout.signup.presentation.contract.CashOutEnrollmentOverviewContract.ViewEvent.OnInit
+import com.brasavik.homebase.homebase.feature.cashout.signup.presentation.contract.CashOutEnrollmentOverviewContract.ViewEvent.OnSetupCashOutClick
+import com.brasavik.homebase.homebase.feature.cashout.signup.presentation.contract.CashOutEnrollmentOverviewContract.ViewSideEffect.NavigateBack
+import com.brasavik.homebase.homebase.feature.cashout.signup.presentation.contract.CashOutEnrollmentOverviewContract.ViewSideEffect.NavigateToAddEmailAddress
+import com.brasavik.homebase.homebase.feature.cashout.signup.presentation.contract.CashOutEnrollmentOverviewContract.ViewSideEffect.NavigateToReceiveShiftPayout
+import com.brasavik.presentation.composable.StatefulContentState
+import com.brasavik.presentation.viewmodel.AnalyticsPluginBuilder
+import com.brasavik.presentation.viewmodel.MviViewModel
+
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.update
+
+class CashOutEnrollmentOverviewViewModel(
+    dispatchersProvider: DispatchersProvider,
+    resourcesProvider: ResourcesProvider,
+    analyticsHelperFactory: AnalyticsHelperImpl.FactoryImpl,
+    private val userRepository: UserRepository,
+    private val commonRepository: CommonRepository,
+    private val moneyFormatter: MoneyFormatter,
+    private val shiftPayRepository: ShiftPayRepository
+) : MviViewModel<
+    CashOutEnrollmentOverviewContract.ViewState,
+    CashOutEnrollmentOverviewContract.ViewState,
+    CashOutEnrollmentOverviewContract.ViewEvent,
+    CashOutEnrollmentOverviewContract.ViewSideEffect>(
+    dispatchersProvider,
+    resourcesProvider
+) {
+    /**
+     * Resolved once at construction and shown in place of any amount that is missing.
+     */
+    private val fallbackText = resourcesProvider.getString(R.string.placeholder)
+
+    init {
+        val pluginBuilder = AnalyticsPluginBuilder(
+            analyticsHelperFactory.create("cash_out_enrollment", "cash_out_enrollment_details")
+        )
+        // The lookup yields null for events that have no entry in overviewAnalyticsParams.
+        pluginBuilder.trackEvents { event -> overviewAnalyticsParams[event] }
+        installPlugin(pluginBuilder.build())
+    }
+
+    /**
+     * Starts in Loading with empty amount text until the shift pay status request finishes.
+     */
+    override val initialViewState = CashOutEnrollmentOverviewContract.ViewState(
+        viewState = StatefulContentState.Loading,
+        overviewText = StringValue.StringResource(R.string.cash_out_enrollment_overview_text),
+        formattedAmountText = StringValue.Empty,
+        disclaimerText = StringValue.StringResource(R.string.cash_out_enrollment_overview_disclaimer)
+    )
+    override val mutableViewState: MutableStateFlow<CashOutEnrollmentOverviewContract.ViewState> =
+        MutableStateFlow(initialViewState)
+    val viewState: StateFlow<CashOutEnrollmentOverviewContract.ViewState> = toViewStateFlow(mutableViewState)
+
+    override fun handleEvent(event: CashOutEnrollmentOverviewContract.ViewEvent) {
+        when(event) {
+            is OnBackClick -> setEffect { NavigateBack }
+            // Cancelling enrollment navigates back, the same as the back click.
+            OnCashOutEnrollmentCancel -> setEffect {
+                NavigateBack
+            }
+            OnCashOutEnrollmentSuccess -> setEffect {
+                NavigateToReceiveShiftPayout
+            }
+            is OnInit -> {
+                // Runs as its own request with no handlers, so it never changes the view state
+                // whether it succeeds or fails.
+                launchRequest {
+                    // When getUser returns null, no one-time event is saved.
+                    userRepository.getUser()?.let { user ->
+                        commonRepository.saveOneTimeEvent(
+                            OneTimeEvent(
+                                ownerId = user.id,
+                                ownerType = OneTimeEventOwnerType.ACCOUNT,
+                                eventName = OneTimeEventName.ENROLLMENT_FLOW
+                            )
+                        )
+                    }
+                }
+
+                // Independent of the request above. Success switches to Content with the amount
+                // text; any error switches to Error and leaves the amount text empty.
+                launchRequest(
+                    onSuccess = { shiftPayStatus ->
+                        mutableViewState.update {
+                            it.copy(
+                                viewState = StatefulContentState.Content,
+                                formattedAmountText = buildAmountText(shiftPayStatus)
+                            )
+                        }
+                    },
+                    onError = {
+                        mutableViewState.update {
+                            it.copy(viewState = StatefulContentState.Error)
+                        }
+                    }
+                ) {
+                    shiftPayRepository.fetchShiftPayStatus()
+                }
+            }
+            OnSetupCashOutClick -> setEffect {
+                NavigateToAddEmailAddress
+            }
+        }
+    }
+
+    /**
+     * A null status, or a null amount inside it, falls back to fallbackText. For example, if
+     * availableAmount is null and earnedAmount is 100, the first argument is fallbackText and the
+     * second is the formatted 100.
+     */
+    private fun buildAmountText(shiftPayStatus: ShiftPayStatus?): StringValue.StringResource {
+        val availableAmount = shiftPayStatus?.availableAmount?.let { moneyFormatter.formatCurrency(it) } ?: fallbackText
+        val earnedAmount = shiftPayStatus?.earnedAmount?.let { moneyFormatter.formatCurrency(it) } ?: fallbackText
+
+        // The available amount is passed first and the earned amount second. This order must match
+        // the placeholders in cash_out_earned_available_amount_text.
+        return StringValue.StringResource(
+            R.string.cash_out_earned_available_amount_text,
+            availableAmount,
+            earnedAmount
+        )
+    }
+}

@@ -1,0 +1,320 @@
+package com.brasavik.homebase.homebase.feature.cashout.signup.presentation.viewmodel
+
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.serialization.saved
+import com.brasavik.destinations.CashOutEnrollmentDestination
+import com.brasavik.domain.model.EnrollmentCompletionStatus
+import com.brasavik.domain.model.ShiftPayStatus
+import com.brasavik.domain.model.UserProfile
+import com.brasavik.domain.provider.DispatchersProvider
+import com.brasavik.domain.provider.ResourcesProvider
+import com.brasavik.domain.provider.SessionConfigurationProvider
+import com.brasavik.domain.repository.CashOutRepository
+import com.brasavik.domain.repository.ShiftPayRepository
+import com.brasavik.domain.usecase.GetUserProfileUseCaseImpl
+import com.brasavik.domain.utils.isNotNullOrEmpty
+import com.brasavik.homebase.homebase.feature.cashout.bankSelection.presentation.model.BankUiData
+import com.brasavik.homebase.homebase.feature.cashout.bankSelection.presentation.model.toBankUiData
+import com.brasavik.homebase.homebase.feature.cashout.domain.model.UserPaydayInfo
+import com.brasavik.homebase.homebase.feature.cashout.domain.usecase.GetPaydayInfoUseCaseImpl
+import com.brasavik.homebase.homebase.feature.cashout.signup.presentation.contract.CashOutEnrollmentContract
+import com.brasavik.homebase.homebase.feature.cashout.signup.presentation.model.CashOutEnrollmentNavArgs
+import com.brasavik.presentation.composable.StatefulContentState
+import com.brasavik.presentation.viewmodel.MviViewModel
+import kotlinx.coroutines.async
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.onStart
+import kotlinx.coroutines.flow.update
+import kotlinx.serialization.Serializable
+
+class CashOutEnrollmentViewModel(
+    savedStateHandle: SavedStateHandle,
+    dispatchers: DispatchersProvider,
+    private val resourcesProvider: ResourcesProvider,
+    private val getUserProfileUseCase: GetUserProfileUseCaseImpl,
+    private val shiftPayRepository: ShiftPayRepository,
+    private val getPaydayInfoUseCase: GetPaydayInfoUseCaseImpl,
+    private val cashOutRepository: CashOutRepository,
+    private val sessionConfigurationProvider: SessionConfigurationProvider
+) : MviViewModel<CashOutEnrollmentContract.ViewState, CashOutEnrollmentContract.ViewState, CashOutEnrollmentContract.ViewEvent, CashOutEnrollmentContract.ViewSideEffect>(
+    dispatchers, resourcesProvider
+) {
+
+    /**
+     * Navigation arguments are read once from the saved state when the view model is created.
+     */
+    internal val navArgs: CashOutEnrollmentNavArgs = CashOutEnrollmentDestination.argsFrom(savedStateHandle)
+    @Serializable
+    data class SaveableState(
+        val isStateSaved: Boolean = false,
+        val hasLoaded: Boolean = false,
+    )
+    /**
+     * Backed by SavedStateHandle, so these flags survive process death and let a restored screen
+     * skip work it already did.
+     */
+    private var saveableState by savedStateHandle.saved(init = ::SaveableState)
+
+    /**
+     * A screen restored after a successful load starts in Data, so the loadData call in onStart
+     * returns early instead of repeating the load.
+     */
+    override val initialViewState = CashOutEnrollmentContract.ViewState(
+        contentState = if (saveableState.hasLoaded) StatefulContentState.Data else StatefulContentState.Loading,
+        user = null,
+    )
+
+    override val mutableViewState = MutableStateFlow(initialViewState)
+
+    val viewState: StateFlow<CashOutEnrollmentContract.ViewState> = toViewStateFlow(
+        mutableViewState.onStart {
+            // The enrollment is marked ongoing only on the first collection; after a saved state
+            // exists, it is not sent again.
+            if (!saveableState.isStateSaved) {
+                setEnrollmentStatus(isOngoing = true, onComplete = null)
+            }
+            // showLoading = false means the load is skipped whenever content is already Data.
+            loadData(showLoading = false)
+        }
+    )
+
+    override fun handleIntent(event: CashOutEnrollmentContract.ViewEvent) {
+        when (event) {
+            CashOutEnrollmentContract.ViewEvent.OnLifecycleStop -> {
+                // Only a load that ended in Data is saved as hasLoaded; Loading or Error keeps it
+                // false, so the next start loads again.
+                val isLoadingSuccessful = viewState.value.contentState == StatefulContentState.Data
+                saveableState = SaveableState(
+                    isStateSaved = true,
+                    hasLoaded = isLoadingSuccessful,
+                )
+            }
+
+            CashOutEnrollmentContract.ViewEvent.OnRetry -> {
+                loadData(showLoading = true)
+            }
+
+            CashOutEnrollmentContract.ViewEvent.OnAddDebitCardSuccess -> {
+                loadPaydayData()
+            }
+
+            CashOutEnrollmentContract.ViewEvent.OnConnectBankSuccess -> {
+                launch(
+                    onStart = {
+                        mutableViewState.update { state -> state.copy(contentState = StatefulContentState.Loading) }
+                    },
+                    onSuccess = { shiftpayStatus ->
+                        if (resolveEnrollmentAction(shiftpayStatus.completionStatus) == EnrollmentStatusAction.KYC) {
+                            setEffect { CashOutEnrollmentContract.ViewSideEffect.NavigateToPersonalInfo }
+                        } else {
+                            setEffect { CashOutEnrollmentContract.ViewSideEffect.NavigateToDebitCard }
+                        }
+                    },
+                    onError = {
+                        mutableViewState.update { state -> state.copy(contentState = StatefulContentState.Error) }
+                    },
+                ) {
+                    shiftPayRepository.refreshShiftPayStatus()
+                }
+            }
+
+            CashOutEnrollmentContract.ViewEvent.OnAddUserInfoSuccess -> {
+                // These sessions reload and rerun the full routing, because KYC state decides the
+                // next step for them. Other sessions go straight to the debit card.
+                if (sessionConfigurationProvider.currentSession.value.isRegisteredWithoutFullKyc) {
+                    loadData(showLoading = true)
+                } else {
+                    setEffect { CashOutEnrollmentContract.ViewSideEffect.NavigateToDebitCard }
+                }
+            }
+
+            CashOutEnrollmentContract.ViewEvent.OnExitClick -> {
+                setEnrollmentStatus(isOngoing = false) {
+                    setEffect { CashOutEnrollmentContract.ViewSideEffect.NavigateBack }
+                }
+            }
+
+            CashOutEnrollmentContract.ViewEvent.OnEmailAddressAdded -> {
+                loadData(showLoading = true)
+            }
+
+            CashOutEnrollmentContract.ViewEvent.OnPaydayConfirmed -> {
+                setEffect { CashOutEnrollmentContract.ViewSideEffect.NavigateToAlertSettings }
+            }
+
+            CashOutEnrollmentContract.ViewEvent.OnAlertSettingsConfirmed -> {
+                setEffect { CashOutEnrollmentContract.ViewSideEffect.ShowOptInAlerts }
+            }
+
+            CashOutEnrollmentContract.ViewEvent.OnEnrollmentAcknowledged -> {
+                setEnrollmentStatus(isOngoing = false) {
+                    setEffect { CashOutEnrollmentContract.ViewSideEffect.NavigateBack }
+                }
+            }
+        }
+    }
+
+    private fun loadData(showLoading: Boolean) {
+        // An explicit retry or refresh passes showLoading = true so it always reloads, even from
+        // Data.
+        if (!showLoading && viewState.value.contentState == StatefulContentState.Data) return
+
+        launch(
+            onStart = {
+                mutableViewState.update { state -> state.copy(contentState = StatefulContentState.Loading) }
+            },
+            onSuccess = ::calculateInitialDestination,
+            onError = {
+                mutableViewState.update { state -> state.copy(contentState = StatefulContentState.Error) }
+            },
+        ) {
+            // The three requests run in parallel inside one scope. A failure in any of them,
+            // including a failed profile Result through getOrThrow, fails the whole block and
+            // leads to the Error state.
+            coroutineScope {
+                val getUserProfile = async {
+                    getUserProfileUseCase().getOrThrow()
+                }
+                val getShiftPayStatus = async { shiftPayRepository.refreshShiftPayStatus() }
+                val getBankAccounts = async {
+                    ArrayList(shiftPayRepository.getBankAccounts().map { it.toBankUiData() })
+                }
+
+                Triple(
+                    getUserProfile.await(), getShiftPayStatus.await(), getBankAccounts.await()
+                )
+            }
+        }
+    }
+
+    private fun calculateInitialDestination(data: Triple<UserProfile, ShiftPayStatus, ArrayList<BankUiData>>) {
+        val (user, shiftpayStatus, bankAccounts) = data
+        mutableViewState.update { state ->
+            state.copy(
+                contentState = StatefulContentState.Data,
+                user = user,
+            )
+        }
+        when {
+            user.email.isEmpty() -> setEffect {
+                CashOutEnrollmentContract.ViewSideEffect.NavigateToEmailAdd
+            }
+
+            resolveEnrollmentAction(shiftpayStatus.completionStatus) == EnrollmentStatusAction.KYC -> {
+                setEffect {
+                    CashOutEnrollmentContract.ViewSideEffect.NavigateToPersonalInfo
+                }
+            }
+
+            resolveEnrollmentAction(shiftpayStatus.completionStatus) == EnrollmentStatusAction.DEBIT_CARD -> {
+                setEffect {
+                    CashOutEnrollmentContract.ViewSideEffect.NavigateToDebitCard
+                }
+            }
+
+            // If bank accounts exist, the final page is shown with them; an empty list goes to
+            // NavigateToFaster instead.
+            bankAccounts.isNotNullOrEmpty() -> {
+                setEffect {
+                    CashOutEnrollmentContract.ViewSideEffect.NavigateToFinalPage(
+                        status = shiftpayStatus,
+                        bankAccounts = bankAccounts,
+                    )
+                }
+            }
+
+            else -> {
+                setEffect {
+                    CashOutEnrollmentContract.ViewSideEffect.NavigateToFaster(
+                        status = shiftpayStatus
+                    )
+                }
+            }
+        }
+    }
+
+    private fun loadPaydayData() {
+        launch(
+            onStart = {
+                mutableViewState.update { state -> state.copy(contentState = StatefulContentState.Loading) }
+            },
+            onSuccess = ::calculateNextDestination,
+            onError = {
+                mutableViewState.update { state -> state.copy(contentState = StatefulContentState.Error) }
+            },
+            onComplete = {
+                mutableViewState.update { state -> state.copy(contentState = StatefulContentState.Data) }
+            },
+        ) {
+            getPaydayInfoUseCase().getOrThrow()
+        }
+    }
+
+    private fun calculateNextDestination(paydayInfo: UserPaydayInfo) {
+        // The payday screen needs all three values. An empty frequency or cash-out date, or no
+        // opt-in, goes to alert settings instead.
+        if (paydayInfo.frequency.isNotEmpty() &&
+            paydayInfo.cashOutDate.isNotEmpty() &&
+            paydayInfo.isOptin
+        ) {
+            setEffect { CashOutEnrollmentContract.ViewSideEffect.NavigateToPayday(paydayInfo) }
+        } else {
+            setEffect { CashOutEnrollmentContract.ViewSideEffect.NavigateToAlertSettings }
+        }
+    }
+
+    private fun setEnrollmentStatus(
+        isOngoing: Boolean,
+        onComplete: (() -> Unit)?,
+    ) {
+        launch(
+            onComplete = onComplete,
+        ) {
+            cashOutRepository.setEnrollmentStatus(isOngoing)
+        }
+    }
+
+    /**
+     * The order of checks sets which step the user sees first. For a session registered without
+     * full KYC, KYC comes before Plaid only while KYC is NOT_STARTED or UNVERIFIED. Other KYC
+     * states for that session fall through to the Plaid check, and the later KYC check never
+     * applies to them. For other sessions, Plaid must be VERIFIED before KYC is checked. Example:
+     * Plaid is unverified and KYC is NOT_STARTED. A session registered without full KYC gets KYC;
+     * any other session gets PLAID.
+     */
+    private fun resolveEnrollmentAction(
+        status: EnrollmentCompletionStatus,
+    ): EnrollmentStatusAction = when {
+        sessionConfigurationProvider.currentSession.value.isRegisteredWithoutFullKyc && (
+            status
+                .kycStatus.enrollmentStatusType == EnrollmentCompletionStatus.DetailedStatus
+                .EnrollmentStatusType.NOT_STARTED || status.kycStatus.enrollmentStatusType ==
+            EnrollmentCompletionStatus.DetailedStatus.EnrollmentStatusType.UNVERIFIED
+            ) -> EnrollmentStatusAction.KYC
+
+        status.plaidStatus.enrollmentStatusType !=
+            EnrollmentCompletionStatus.DetailedStatus.EnrollmentStatusType.VERIFIED ->
+            EnrollmentStatusAction.PLAID
+
+        !sessionConfigurationProvider.currentSession.value.isRegisteredWithoutFullKyc && status
+            .kycStatus.enrollmentStatusType !=
+            EnrollmentCompletionStatus.DetailedStatus.EnrollmentStatusType.VERIFIED ->
+            EnrollmentStatusAction.KYC
+
+        status.debitCardStatus.enrollmentStatusType !=
+            EnrollmentCompletionStatus.DetailedStatus.EnrollmentStatusType.VERIFIED ->
+            EnrollmentStatusAction.DEBIT_CARD
+
+        else -> EnrollmentStatusAction.DONE
+    }
+
+    /**
+     * DONE is returned only when the checks that apply to the session pass and the debit card is
+     * VERIFIED.
+     */
+    enum class EnrollmentStatusAction {
+        PLAID, KYC, DEBIT_CARD, DONE
+    }
+}

@@ -1,0 +1,321 @@
+package com.brasavik.homebase.homebase.feature.cashout.signup.presentation.viewmodel
+
+import androidx.lifecycle.SavedStateHandle
+
+import com.brasavik.analytics.helper.AnalyticsHelperImpl
+import com.brasavik.destinations.CashOutSignUpBankSelectionDestination
+import com.brasavik.domain.model.AnalyticEvent
+import com.brasavik.domain.provider.DispatchersProvider
+import com.brasavik.domain.provider.ResourcesProvider
+import com.brasavik.domain.repository.ShiftPayRepository
+import com.brasavik.homebase.homebase.R
+import com.brasavik.homebase.homebase.feature.cashout.bankSelection.presentation.contract.BankSelectionContract.ViewEvent
+import com.brasavik.homebase.homebase.feature.cashout.bankSelection.presentation.contract.BankSelectionContract.ViewEvent.*
+import com.brasavik.homebase.homebase.feature.cashout.bankSelection.presentation.contract.BankSelectionContract.ViewSideEffect
+import com.brasavik.homebase.homebase.feature.cashout.bankSelection.presentation.contract.BankSelectionContract.ViewState
+import com.brasavik.homebase.homebase.feature.cashout.bankSelection.presentation.model.toBankUiData
+import com.brasavik.homebase.homebase.feature.cashout.enum_.BankAccountStatusType
+import com.brasavik.homebase.homebase.feature.cashout.signup.domain.exception.CashOutSignUpCopyBankAccountException
+import com.brasavik.presentation.viewmodel.BaseMviViewModel
+
+import dagger.hilt.android.lifecycle.HiltViewModel
+
+import javax.inject.Inject
+
+import kotlinx.coroutines.async
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.update
+
+@HiltViewModel
+class CashOutSignUpBankSelectionViewModel @Inject constructor(
+    savedStateHandle: SavedStateHandle,
+    analyticsHelperImpl: AnalyticsHelperImpl.FactoryImpl,
+    dispatchersProvider: DispatchersProvider,
+    private val resourcesProvider: ResourcesProvider,
+    private val shiftPayRepository: ShiftPayRepository
+) : BaseMviViewModel<ViewState, ViewEvent, ViewSideEffect>(
+    dispatchersProvider,
+    resourcesProvider
+) {
+
+    private val navArgs = CashOutSignUpBankSelectionDestination.argsFromSavedState(savedStateHandle)
+    private val payStatusFlow = MutableStateFlow(navArgs.shiftPayStatus)
+
+    /**
+     * The same instance backs createInitialState and mutableStateFlow, so both start from
+     * identical state.
+     */
+    private val initialState =
+        ViewState(
+            banksInfo = navArgs.bankAccounts,
+            ctaTextResId = resourcesProvider.getString(R.string.bank_req_continue)
+        )
+
+    override fun createInitialState(): ViewState = initialState
+
+    private val mutableStateFlow = MutableStateFlow(initialState)
+    override fun getMutableState(): MutableStateFlow<ViewState> = mutableStateFlow
+
+    val uiState: StateFlow<ViewState> = mutableStateFlow.stateInWithDefault()
+
+    /**
+     * Every UX event from this class uses the "cash_out_enrollment" category (see trackEvent).
+     */
+    private val analyticsHelper = analyticsHelperImpl.create("cash_out_enrollment", "")
+
+    override fun handleEvent(event: ViewEvent) {
+        when (event) {
+            is SignUpViewEvent.OnSuccess -> sendEffect { ViewSideEffect.OnSignUpSuccess }
+            SignUpViewEvent.OnExit -> sendEffect { ViewSideEffect.OnSignUpExit }
+            OnInit -> {
+                // Shows progress, reloads the banks from the navigation arguments, and then hides
+                // progress.
+                refreshData { sendEffect { ViewSideEffect.HideProgress } }
+            }
+            is OnSelectionChanged -> {
+                trackEventWithDefaults(
+                    eventName = "Bank Account Selected",
+                    properties = mutableMapOf(
+                        "bank_status" to event.bankInfo.statusType.eventPropertyName
+                    )
+                )
+
+                // Selecting the already selected bank clears the selection
+                val selectedBank = mutableStateFlow.value.selectedBank
+                // Selection is matched by accountId, not object equality. Tapping the bank that is
+                // already selected sets the selection to null.
+                val newSelection = event.bankInfo.takeIf { it.accountId != selectedBank?.accountId }
+                mutableStateFlow.update {
+                    it.copy(selectedBank = newSelection)
+                }
+
+            }
+            OnAddBankClicked -> {
+                trackEventWithDefaults("Add Different Bank Clicked")
+                sendEffect { ViewSideEffect.OnAddBank }
+            }
+            OnConfirmClicked -> {
+                trackEventWithDefaults("Confirm Selection Clicked")
+                // Nothing happens when no bank is selected. The confirm event is still tracked.
+                mutableStateFlow.value.selectedBank?.let { bankInfo ->
+                    when (bankInfo.statusType) {
+                        BankAccountStatusType.ELIGIBLE_FOR_CASH_OUT -> {
+                            val bankAccountId = bankInfo.accountId
+                            launch(
+                                onStart = {
+                                    sendEffect { ViewSideEffect.ShowProgress }
+                                },
+                                doOnEach = { sendEffect { ViewSideEffect.HideProgress } },
+                                doOnError = { error ->
+                                    when (error) {
+                                        is CashOutSignUpCopyBankAccountException -> {
+                                            // This exception gets fixed, localized copy. Every
+                                            // other error falls through to the generic title with
+                                            // the error's own message. Either way, the bank list
+                                            // is then refreshed.
+                                            sendEffect {
+                                                ViewSideEffect.ShowErrorAlert(
+                                                    title = resourcesProvider.getString(
+                                                        R.string.cash_out_enrollment_error_registration_failed_title
+                                                    ),
+                                                    message = resourcesProvider.getString(
+                                                        R.string.cash_out_enrollment_error_registration_failed_message
+                                                    )
+                                                )
+                                            }
+                                        }
+                                        else -> {
+                                            sendEffect {
+                                                ViewSideEffect.ShowErrorAlert(
+                                                    title = resourcesProvider.getString(
+                                                        R.string.general_oops_error
+                                                    ),
+                                                    message = error.message
+                                                )
+                                            }
+                                        }
+                                    }
+                                    refreshData { sendEffect { ViewSideEffect.HideProgress } }
+                                },
+                                doOnComplete = {
+                                    sendEffect { ViewSideEffect.OnPlaidConfirmStatus }
+                                }
+                            ) {
+                                // A false link status is turned into
+                                // CashOutSignUpCopyBankAccountException. doOnError maps it to the
+                                // registration-failed alert instead of the generic one.
+                                // OnPlaidConfirmStatus is sent only when no error is raised.
+                                if (!shiftPayRepository.getPlaidLinkStatus(bankAccountId)) {
+                                    throw CashOutSignUpCopyBankAccountException()
+                                }
+                            }
+                        }
+                        // These statuses cannot be used for cash out, so confirming only shows a
+                        // warning and starts no request.
+                        BankAccountStatusType.INELIGIBLE_FOR_CASH_OUT,
+                        BankAccountStatusType.ELIGIBLE_FOR_PAYROLL -> {
+                            val title = resourcesProvider.getString(
+                                R.string.bank_select_single_warning_non_disbursable_title,
+                                *emptyArray<Any>()
+                            )
+                            val message = resourcesProvider.getString(R.string.bank_select_single_warning_non_disbursable_message)
+                            sendEffect {
+                                ViewSideEffect.ShowErrorAlert(
+                                    title = title,
+                                    message = message
+                                )
+                            }
+                        }
+                        // The flag is false for a reconnection and true for a new connection. The
+                        // selected bank is passed along.
+                        BankAccountStatusType.RECONNECTION_NEEDED ->
+                            sendEffect { ViewSideEffect.CashOutBankLinkNavigation(bankInfo, false) }
+                        BankAccountStatusType.NEW_CONNECTION_NEEDED ->
+                            sendEffect { ViewSideEffect.CashOutBankLinkNavigation(bankInfo, true) }
+                        BankAccountStatusType.ELIGIBLE_FOR_PAYROLL_AND_CASH_OUT -> Unit
+                    }
+                }
+            }
+            OnCancelClicked -> {
+                trackEventWithDefaults("Cancel Clicked")
+                sendEffect { ViewSideEffect.OnCancelBank }
+            }
+            OnRemoveBankClicked -> {
+                // The event is sent only when a bank is selected. The delete modal below is shown
+                // either way.
+                mutableStateFlow.value.selectedBank?.let {
+                    trackEvent(
+                        eventName = "Remove Selected Bank Clicked",
+                        screenName = "remove_bank_modal",
+                        properties = mutableMapOf(
+                            "bank_status" to it.statusType.eventPropertyName,
+                            "bank_id" to it.accountId
+                        )
+                    )
+                }
+                sendEffect { ViewSideEffect.ShowDeleteModal }
+            }
+            OnRequirementsClicked -> sendEffect { ViewSideEffect.ShowRequirementsModal }
+            OnRequirementsDismissed -> sendEffect { ViewSideEffect.HideRequirementsModal }
+            OnDeleteDismissed -> {
+                // Dismissing the delete modal is logged as "Modal Shown" with the Cancel button.
+                // Confirming logs the same event with Delete.
+                trackEvent(
+                    eventName = "Modal Shown",
+                    screenName = "remove_bank_modal",
+                    properties = mutableMapOf("Button Clicked" to "Cancel")
+                )
+                sendEffect { ViewSideEffect.HideDeleteModal }
+            }
+            OnDeleteConfirmationClicked -> {
+                // The modal is hidden first, even when no bank is selected and nothing is deleted.
+                sendEffect { ViewSideEffect.HideDeleteModal }
+                mutableStateFlow.value.selectedBank?.let {
+                    val bankId = it.accountId
+                    launch(
+                        onStart = {
+                            sendEffect { ViewSideEffect.ShowProgress }
+                        },
+                        doOnEach = { sendEffect { ViewSideEffect.HideProgress } },
+                        doOnError = { error ->
+                            sendEffect {
+                                ViewSideEffect.ShowErrorAlert(
+                                    title = resourcesProvider.getString(R.string.general_oops_error),
+                                    message = error.message
+                                )
+                            }
+                            refreshData { sendEffect { ViewSideEffect.HideProgress } }
+                        },
+                        doOnComplete = {
+                            refreshData { sendEffect { ViewSideEffect.HideProgress } }
+                        }
+                    ) {
+                        shiftPayRepository.deletePlaidAccount(bankId)
+                    }
+                    trackEvent(
+                        eventName = "Modal Shown",
+                        screenName = "remove_bank_modal",
+                        properties = mutableMapOf("Button Clicked" to "Delete")
+                    )
+                }
+            }
+        }
+    }
+
+    // Uses the navigation arguments unless a fresh status is requested
+    fun refreshData(forceRefreshStatus: Boolean = false, doOnSuccess: () -> Unit) {
+        launch(
+            onStart = {
+                sendEffect { ViewSideEffect.ShowProgress }
+            },
+            doOnEach = { (shiftPayStatus, bankAccounts) ->
+                payStatusFlow.value = shiftPayStatus
+                mutableStateFlow.update {
+                    // Only the bank list is replaced. selectedBank stays as it was, even if that
+                    // account is no longer in the list.
+                    it.copy(banksInfo = bankAccounts)
+                }
+                doOnSuccess()
+            },
+            doOnError = { error ->
+                sendEffect {
+                    ViewSideEffect.ShowErrorAlert(
+                        title = resourcesProvider.getString(R.string.general_oops_error),
+                        message = error.message
+                    )
+                }
+            },
+            doOnComplete = { sendEffect { ViewSideEffect.HideProgress } }
+        ) {
+            coroutineScope {
+                // Without forceRefreshStatus, no request is made and the status and accounts from
+                // the navigation arguments are emitted again.
+                if (!forceRefreshStatus) {
+                    navArgs.shiftPayStatus to navArgs.bankAccounts
+                } else {
+                    // Both requests run at once inside coroutineScope, so if either fails the
+                    // other is cancelled and the error goes to doOnError.
+                    val shiftPayStatusDeferred = async {
+                        shiftPayRepository.getShiftPayInfo()
+                    }
+
+                    val bankAccountsDeferred = async {
+                        shiftPayRepository.getPaydaySettings().map { it.toBankUiData() }
+                    }
+
+                    shiftPayStatusDeferred.await() to bankAccountsDeferred.await()
+                }
+            }
+
+        }
+    }
+
+    /**
+     * The category is always "cash_out_enrollment". Properties may be null.
+     */
+    private fun trackEvent(
+        eventName: String,
+        screenName: String,
+        properties: Map<String, String>?
+    ) {
+        analyticsHelper.trackUxEvent(
+            AnalyticEvent.UxEvent(
+                name = eventName,
+                category = "cash_out_enrollment",
+                screenName = screenName,
+                properties = properties
+            )
+        )
+    }
+
+    /**
+     * Events default to the "select_available_bank" screen with no properties.
+     */
+    private fun trackEventWithDefaults(
+        eventName: String,
+        screenName: String = "select_available_bank",
+        properties: Map<String, String>? = null
+    ) = trackEvent(eventName, screenName, properties)
+}

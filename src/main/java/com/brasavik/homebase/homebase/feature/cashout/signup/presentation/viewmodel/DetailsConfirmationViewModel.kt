@@ -1,0 +1,310 @@
+package com.brasavik.homebase.homebase.feature.cashout.signup.presentation.viewmodel
+
+import com.brasavik.analytics.helper.AnalyticsHelperImpl
+import com.brasavik.domain.helper.AnalyticsHelper
+import com.brasavik.domain.model.FindPlacesParams
+import com.brasavik.domain.model.GetPlaceParams
+import com.brasavik.domain.model.StringValue
+import com.brasavik.domain.model.UserProfile
+import com.brasavik.domain.provider.DispatchersProvider
+import com.brasavik.domain.provider.ResourcesProvider
+import com.brasavik.domain.repository.PlacesRepository
+import com.brasavik.domain.repository.ShiftPayRepository
+import com.brasavik.domain.usecase.GetUserProfileUseCaseImpl
+import com.brasavik.homebase.homebase.R
+import com.brasavik.homebase.homebase.feature.cashout.signup.domain.model.EmployeeProfileItem
+import com.brasavik.homebase.homebase.feature.cashout.signup.domain.usecase.UpdateUserProfileUseCaseImpl
+import com.brasavik.homebase.homebase.feature.cashout.signup.presentation.contract.DetailsConfirmationContract.ViewEvent
+import com.brasavik.homebase.homebase.feature.cashout.signup.presentation.contract.DetailsConfirmationContract.ViewSideEffect
+import com.brasavik.homebase.homebase.feature.cashout.signup.presentation.contract.DetailsConfirmationContract.ViewState
+import com.brasavik.presentation.viewmodel.BaseMviViewModel
+import dagger.hilt.android.lifecycle.HiltViewModel
+import java.util.Locale
+import javax.inject.Inject
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.update
+
+@HiltViewModel
+class DetailsConfirmationViewModel @Inject constructor(
+    analyticsHelperFactoryImpl: AnalyticsHelperImpl.FactoryImpl,
+    dispatchersProvider: DispatchersProvider,
+    private val resourcesProvider: ResourcesProvider,
+    private val getUserProfileUseCase: GetUserProfileUseCaseImpl,
+    private val updateUserProfileUseCase: UpdateUserProfileUseCaseImpl,
+    private val shiftPayRepository: ShiftPayRepository,
+    private val placesRepository: PlacesRepository
+) : BaseMviViewModel<ViewState, ViewEvent, ViewSideEffect>(dispatchersProvider, resourcesProvider) {
+
+    /**
+     * This keeps the latest address search so that the next keystroke can cancel it.
+     */
+    private var searchJob: Job? = null
+
+    private val analyticsHelper: AnalyticsHelper = analyticsHelperFactoryImpl.createDefaults(
+        featureKey = "cash_out_enrollment",
+        screenKey = SCREEN_KEY
+    )
+
+    /**
+     * This holds the profile loaded on init. Saving copies it, so fields the screen does not edit
+     * keep their loaded values. Until loading succeeds, it stays UserProfile.EMPTY.
+     */
+    private val mutableUserProfile = MutableStateFlow(UserProfile.EMPTY)
+
+    override val initialState = ViewState(
+        nameFieldError = false,
+        nameFieldHint = StringValue.StringResource(R.string.cashout_detail_first_name),
+        lastNameFieldHint = StringValue.StringResource(R.string.cashout_detail_last_name),
+        legalFirstName = "",
+        legalLastName = "",
+        phoneNumber = "",
+        dateOfBirth = null,
+        address = "",
+        optionalAddress = "",
+        zipCode = "",
+        countryCode = "",
+        showContinueLoader = false,
+        continueButton = StringValue.StringResource(R.string.cashout_continue),
+        termsAndConditions = StringValue.StringResource(R.string.cashout_exit),
+        ctaText = StringValue.StringResource(R.string.cashout_terms_and_conditions),
+        actionSuggestions = emptyList()
+    )
+
+    override val mutableState = MutableStateFlow(initialState)
+
+    val viewState: StateFlow<ViewState> = exposeState(mutableState)
+
+    override fun handleEvent(event: ViewEvent) {
+        when (event) {
+            is ViewEvent.OnInit -> {
+                launch(
+                    onAction = {
+                        getUserProfileUseCase.getUserProfile().getOrThrow()
+                    },
+                    onSuccess = { userProfile ->
+                        mutableUserProfile.update { userProfile }
+                        val formattedAddress = joinAddressParts(userProfile.address.address1, userProfile.address.city, userProfile.address.state)
+                        updateState {
+                            // If the stored country code is empty, it falls back to "US" so the
+                            // field is never blank.
+                            copy(
+                                legalFirstName = userProfile.legalFirstName,
+                                legalLastName = userProfile.legalLastName,
+                                phoneNumber = userProfile.phone,
+                                dateOfBirth = userProfile.dateOfBirth,
+                                address = formattedAddress,
+                                optionalAddress = userProfile.address.address2,
+                                zipCode = userProfile.address.zip,
+                                countryCode = userProfile.address.countryCode.ifEmpty { Locale.US.country },
+                            )
+                        }
+                    },
+                    onError = {
+                    }
+                )
+                // This is called right after the load is started and does not wait for it to
+                // finish, so it is tracked even when loading the profile fails.
+                analyticsHelper.trackLocationEvent()
+            }
+
+            is ViewEvent.OnCloseClicked -> {
+                analyticsHelper.trackTaskEvent("Dismiss Clicked")
+                analyticsHelper.trackProperties(mapOf("modal_source" to "dismiss"))
+            }
+
+            is ViewEvent.OnExitClicked -> {
+                sendEffect { ViewSideEffect.Exit }
+            }
+
+            is ViewEvent.OnContinueClicked -> {
+                // The string is resolved in English so that the tracked value is the same whatever
+                // the device language is.
+                val providerString = resourcesProvider.getString(viewState.value.ctaText, Locale.ENGLISH)
+                analyticsHelper.trackEventWithValue(providerString)
+                // The profile must be saved first. The nested launch then passes the saved result
+                // to updateUserPayProfile, not the local copy. Either step failing sends
+                // SignupError, and Confirmed is sent only when both succeed.
+                launch(
+                    onStart = {
+                        updateState { copy(showContinueLoader = true) }
+                    },
+                    onAction = {
+                        val updatedUserProfile = mutableUserProfile.value.copy(
+                            legalFirstName = viewState.value.legalFirstName,
+                            legalLastName = viewState.value.legalLastName,
+                            phone = viewState.value.phoneNumber,
+                            dateOfBirth = viewState.value.dateOfBirth,
+                            address = mutableUserProfile.value.address.copy(
+                                address2 = viewState.value.optionalAddress,
+                                zip = viewState.value.zipCode,
+                                countryCode = viewState.value.countryCode
+                            )
+                        )
+                        updateUserProfileUseCase.invoke(params = EmployeeProfileItem.WholeProfile(updatedUserProfile)).getOrThrow()
+                    },
+                    onSuccess = { updatedUserProfile ->
+                        // Submit KYC with the saved profile, then refresh the pay status
+                        launch(
+                            onStart = {
+                                updateState { copy(showContinueLoader = true) }
+                            },
+                            onAction = {
+                                shiftPayRepository.updateUserPayProfile(updatedUserProfile)
+                                shiftPayRepository.getShiftPayInfo()
+                            },
+                            onSuccess = {
+                                sendEffect { ViewSideEffect.Confirmed }
+                            },
+                            onError = {
+                                sendEffect { ViewSideEffect.SignupError }
+                            },
+                            onComplete = {
+                                updateState { copy(showContinueLoader = false) }
+                            }
+                        )
+                    },
+                    onError = {
+                        sendEffect { ViewSideEffect.SignupError }
+                    },
+                    onComplete = {
+                        updateState { copy(showContinueLoader = false) }
+                    }
+                )
+            }
+
+            is ViewEvent.OnTermsClicked -> {
+                sendEffect { ViewSideEffect.OpenTermsAndConditions }
+                // The terms label is also resolved in English so the analytics value does not
+                // depend on the locale.
+                analyticsHelper.trackAction(resourcesProvider.getString(viewState.value.termsAndConditions, Locale.ENGLISH))
+            }
+
+            is ViewEvent.OnFirstNameChanged -> mutableState.update { it.copy(legalFirstName = event.firstName) }
+            is ViewEvent.OnLastNameChanged -> mutableState.update { it.copy(legalLastName = event.lastName) }
+            is ViewEvent.OnPhoneChanged -> mutableState.update { it.copy(phoneNumber = event.mobileNumber) }
+            is ViewEvent.OnBirthdateChanged -> mutableState.update { it.copy(dateOfBirth = event.birthday) }
+            is ViewEvent.OnStreetEntered -> {
+                val streetAddress = event.street
+                mutableState.update {
+                    it.copy(address = streetAddress)
+                }
+                // Searching starts only once the text has more than MIN_QUERY_LENGTH characters,
+                // so at least 4. Shorter or blank text updates the field but starts no new search.
+                if (streetAddress.isNotBlank() && streetAddress.length > MIN_QUERY_LENGTH) {
+                    // Cancelling the previous search means only the latest keystroke's request can
+                    // update the suggestions. If that job is still in its delay, no request is
+                    // sent at all.
+                    searchJob?.cancel()
+                    searchJob = launch(
+                        onAction = {
+                            delay(QUERY_DELAY_MILLIS)
+
+                            placesRepository.findPlaces(
+                                FindPlacesParams(
+                                    query = streetAddress,
+                                    typesFilter = addressComponentTypes,
+                                    countries = listOf(Locale.US.country)
+                                ),
+                            )
+                        },
+                        onSuccess = { places ->
+                            updateState { copy(actionSuggestions = places) }
+                        },
+                        onError = {}
+                    )
+                }
+            }
+
+            is ViewEvent.OnAddressSelected -> {
+                // A suggestion only carries a placeId, so the full address details have to be
+                // fetched separately.
+                val selectedPLaceId = event.googlePlace.placeId
+                launch(
+                    onAction = {
+                        placesRepository.getPlaceDetails(
+                            GetPlaceParams(
+                                placeId = selectedPLaceId
+                            )
+                        )
+                    },
+                    onSuccess = { address ->
+                        val formattedAddress = joinAddressParts(address.formatStreetAddress(), address.city, address.stateShort)
+                        mutableUserProfile.update {
+                            // The screen keeps only the joined display string, so the picked
+                            // street, city and state are kept here. On Continue, address1, city
+                            // and state are read from this profile, while address2, zip and
+                            // countryCode are read from the view state.
+                            it.copy(
+                                address = it.address.copy(
+                                    address1 = address.formatStreetAddress(),
+                                    city = address.city,
+                                    state = address.stateShort
+                                )
+                            )
+                        }
+                        mutableState.update {
+                            // Zip and country from the chosen place overwrite whatever the user
+                            // typed earlier.
+                            it.copy(
+                                address = formattedAddress,
+                                zipCode = address.zipCode,
+                                countryCode = address.countryShort
+                            )
+                        }
+                    },
+                    onError = {
+                    }
+                )
+            }
+
+            is ViewEvent.OnApartmentEntered -> mutableState.update { it.copy(optionalAddress = event.apartment) }
+        }
+    }
+
+    companion object {
+        private const val SCREEN_KEY = "confirm_signup_details"
+        /**
+         * This is a Long, and it is compared with the Int length using a strict greater-than.
+         */
+        private const val MIN_QUERY_LENGTH = 3L
+        private const val QUERY_DELAY_MILLIS = 500L
+
+
+        /**
+         * This builds the one-line address shown in the street field. For example, ("1 Main St",
+         * "Austin", "TX") gives "1 Main St, Austin, TX", and ("1 Main St", "", "TX") gives "1 Main
+         * St, TX".
+         */
+        fun joinAddressParts(
+            streetAddress1: String,
+            city: String,
+            state: String
+        ): String {
+            // Without a street address nothing is shown
+            if (streetAddress1.isBlank()) {
+                // A blank street hides the city and state too, even when they are present.
+                return ""
+            }
+
+            // Start with the streetAddress1
+            val joinedAddress = StringBuilder(streetAddress1)
+
+            // Append city if it is not blank
+            if (joinedAddress.isNotBlank() && city.isNotBlank()) {
+                // Blank parts are skipped, so the result never has an empty segment or a doubled
+                // ", ".
+                joinedAddress.append(", ").append(city)
+            }
+
+            // Append state if it is not blank
+            if (joinedAddress.isNotBlank() && state.isNotBlank()) {
+                joinedAddress.append(", ").append(state)
+            }
+
+            return joinedAddress.toString()
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package com.brasavik.homebase.homebase.feature.cashout.signup.presentation.viewmodel;
+
+import dagger.Module;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.codegen.OriginatingElement;
+
+/**
+ * Groups the two modules Hilt emits for DetailsConfirmationViewModel.
+ */
+@OriginatingElement(topLevelClass = DetailsConfirmationViewModel.class)
+public final class DetailsConfirmationViewModel_HiltModules {
+  /**
+   * One instance per ViewModel component.
+   */
+  @Module
+  @InstallIn(ViewModelComponent.class)
+  public abstract static class BindsModule {
+  }
+
+  /**
+   * Activity-retained, so the key exists before any ViewModel component is created.
+   */
+  @Module
+  @InstallIn(ActivityRetainedComponent.class)
+  public static final class KeyModule {
+  }
+}

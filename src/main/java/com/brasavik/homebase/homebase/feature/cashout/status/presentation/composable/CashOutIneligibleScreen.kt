@@ -1,0 +1,91 @@
+package com.brasavik.homebase.homebase.feature.cashout.status.presentation.composable
+
+import androidx.activity.compose.BackHandler
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.WindowInsets_androidKt
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+
+import com.brasavik.homebase.homebase.feature.cashout.status.presentation.contract.CashOutIneligibleContract
+import com.brasavik.presentation.composable.effect.LifecycleDisposableEffect
+import com.brasavik.presentation.composable.effect.observeSideEffects
+import com.brasavik.presentation.model.resolveStringInComposition
+import com.brasavik.ui.component.Scaffold
+import com.brasavik.ui.component.Text
+import com.brasavik.ui.theme.DesignbaseTheme
+
+import kotlinx.coroutines.flow.Flow
+
+@Composable
+fun CashOutIneligibleScreen(
+    state: CashOutIneligibleContract.ViewState,
+    flow: Flow<CashOutIneligibleContract.ViewSideEffect>,
+    onEvent: (CashOutIneligibleContract.ViewEvent) -> Unit,
+    onNavigation: (CashOutIneligibleContract.ViewSideEffect.Navigation) -> Unit,
+    modifier: Modifier = Modifier,
+) {
+    // Each Navigation side effect goes to onNavigation. This when handles only Navigation, so any
+    // new ViewSideEffect type needs its own branch here.
+    flow.observeSideEffects({ effect ->
+        when (effect) {
+            is CashOutIneligibleContract.ViewSideEffect.Navigation -> onNavigation(effect)
+        }
+    })
+
+    // OnResume is sent on every lifecycle resume, including coming back from another screen, so
+    // whatever handles it must cope with repeats.
+    LifecycleDisposableEffect(
+        onResume = {
+            onEvent(CashOutIneligibleContract.ViewEvent.OnResume)
+        },
+    )
+
+    // System back is turned into OnBackClick instead of the default back behaviour. The screen
+    // closes only if handling that event emits a Navigation effect through flow.
+    BackHandler { onEvent(CashOutIneligibleContract.ViewEvent.OnBackClick) }
+
+    // The content receives the Scaffold padding so it is laid out clear of the top bar.
+    Scaffold(
+        modifier = Modifier.fillMaxSize(),
+        topBar = { TeamScreen(onEvent = onEvent) },
+        containerColor = DesignbaseTheme.colors.backgroundPrimary,
+        contentWindowInsets = WindowInsets_androidKt.c(),
+    ) { paddingValues ->
+        CashOutIneligibleContent(
+            state = state,
+            onEvent = onEvent,
+            contentPadding = paddingValues,
+        )
+    }
+}
+
+@Composable
+fun EligibilityReasonRow(
+    reason: CashOutIneligibleContract.ViewState.EligibilityReason,
+    modifier: Modifier = Modifier,
+) {
+    Row(
+        horizontalArrangement = Arrangement.spacedBy(8.dp),
+        verticalAlignment = Alignment.j,
+        modifier = modifier,
+    ) {
+        // The image description comes from titleResId while the Text shows reason.title. Keep both
+        // pointing at the same reason when either changes.
+        Image(
+            painter = painterResource(reason.iconResId),
+            contentDescription = stringResource(reason.titleResId),
+        )
+        Text(
+            text = reason.title.resolveStringInComposition(),
+            color = DesignbaseTheme.colors.textPrimary,
+            style = DesignbaseTheme.typography.body,
+        )
+    }
+}

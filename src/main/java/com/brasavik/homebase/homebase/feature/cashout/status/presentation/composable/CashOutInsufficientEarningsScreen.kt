@@ -1,0 +1,56 @@
+package com.brasavik.homebase.homebase.feature.cashout.status.presentation.composable
+
+import androidx.activity.compose.BackHandler
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.WindowInsets_androidKt
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+
+import com.brasavik.homebase.homebase.feature.cashout.status.presentation.contract.CashOutInsufficientEarningsContract
+import com.brasavik.presentation.composable.effect.LifecycleDisposableEffect
+import com.brasavik.presentation.composable.effect.observeSideEffects
+import com.brasavik.ui.component.Scaffold
+import com.brasavik.ui.theme.DesignbaseTheme
+
+import kotlinx.coroutines.flow.Flow
+
+@Composable
+fun CashOutInsufficientEarningsScreen(
+    state: CashOutInsufficientEarningsContract.ViewState,
+    flow: Flow<CashOutInsufficientEarningsContract.ViewSideEffect>,
+    onEvent: (CashOutInsufficientEarningsContract.ViewEvent) -> Unit,
+    onNavigation: (CashOutInsufficientEarningsContract.ViewSideEffect.Navigation) -> Unit,
+    modifier: Modifier = Modifier,
+) {
+    // Only Navigation effects are handled here, and each is forwarded to onNavigation.
+    flow.observeSideEffects({ effect ->
+        when (effect) {
+            is CashOutInsufficientEarningsContract.ViewSideEffect.Navigation -> onNavigation(effect)
+        }
+    })
+
+    // OnResume fires on each resume, not just the first, so its handling must tolerate repeats.
+    LifecycleDisposableEffect(
+        onResume = {
+            onEvent(CashOutInsufficientEarningsContract.ViewEvent.OnResume)
+        },
+    )
+
+    // Back press becomes OnBackClick. Leaving depends on a Navigation effect coming back through
+    // flow.
+    BackHandler { onEvent(CashOutInsufficientEarningsContract.ViewEvent.OnBackClick) }
+
+    // The content gets the Scaffold padding so it clears the top bar.
+    Scaffold(
+        modifier = Modifier.fillMaxSize(),
+        topBar = { TeamScreen(onEvent = onEvent) },
+        containerColor = DesignbaseTheme.colors.backgroundSecondary,
+        contentWindowInsets = WindowInsets_androidKt.c(),
+    ) { paddingValues ->
+        InsufficientEarningsContent(
+            state = state,
+            onEvent = onEvent,
+            contentPadding = paddingValues,
+        )
+    }
+}

@@ -1,0 +1,35 @@
+package com.brasavik.homebase.homebase.feature.cashout.status.presentation.destination
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.ui.platform.LocalContext
+import androidx.hilt.navigation.compose.hiltViewModel
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import com.brasavik.homebase.homebase.feature.cashout.status.presentation.composable.CashOutInsufficientEarningsScreen
+import com.brasavik.homebase.homebase.feature.cashout.status.presentation.viewmodel.CashOutInsufficientEarningsViewModel
+import com.brasavik.presentation.ext.findActivity
+import com.brasavik.ui.theme.ProvideTheme
+import com.ramcosta.composedestinations.annotation.Destination
+
+@Destination
+@Composable
+fun CashOutInsufficientEarnings(
+    viewModel: CashOutInsufficientEarningsViewModel = hiltViewModel(),
+) {
+    // This screen passes only the activity to navigateTo, with no launcher, so its destinations
+    // cannot report a result back.
+    val activity = LocalContext.current.findActivity()
+    // State is collected only while the lifecycle is at least STARTED.
+    val viewState by viewModel.stateFlow.collectAsStateWithLifecycle()
+    // The theme is fixed by this constant argument for the whole screen.
+    ProvideTheme(false) {
+        CashOutInsufficientEarningsScreen(
+            state = viewState,
+            effects = viewModel.effects,
+            onEvent = viewModel::handleEvent,
+            onNavigate = { destination ->
+                destination.navigateTo(activity = activity)
+            },
+        )
+    }
+}

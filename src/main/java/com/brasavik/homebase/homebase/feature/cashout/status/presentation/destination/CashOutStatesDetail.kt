@@ -1,0 +1,32 @@
+package com.brasavik.homebase.homebase.feature.cashout.status.presentation.destination
+
+import androidx.activity.compose.LocalActivity
+import androidx.compose.runtime.Composable
+import androidx.hilt.lifecycle.viewmodel.compose.hiltViewModel
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import com.brasavik.homebase.homebase.feature.cashout.status.presentation.composable.CashOutStatesDetailScreen
+import com.brasavik.homebase.homebase.feature.cashout.status.presentation.viewmodel.CashOutStatesDetailViewModel
+import com.ramcosta.composedestinations.annotation.Destination
+import com.ramcosta.composedestinations.navigation.DestinationsNavigator
+
+@Destination<CashOutStatesNavGraph>
+@Composable
+fun CashOutStatesDetail(
+    navigator: DestinationsNavigator,
+    model: CashOutStatesDetailViewModel = hiltViewModel(),
+) {
+    // This can be null, so finishing is skipped when no activity is available.
+    val activity = LocalActivity.current
+    val state = model.state.collectAsStateWithLifecycle()
+
+    // Any navigation effect goes back one step; when nothing is left to go back to, the host
+    // activity closes.
+    CashOutStatesDetailScreen(
+        state = state.value,
+        effectFlow = model.effects,
+        onEvent = model::handleEvent,
+        onNavigationEffect = { _ ->
+            if (!navigator.navigateUp()) activity?.finish()
+        },
+    )
+}

@@ -1,0 +1,46 @@
+package com.brasavik.homebase.homebase.feature.cashout.status.presentation.destination
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.remember
+import androidx.compose.ui.platform.LocalContext
+import androidx.hilt.lifecycle.viewmodel.compose.hiltViewModel
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import com.brasavik.homebase.homebase.feature.cashout.status.presentation.composable.CashOutTemporaryIneligibleScreen
+import com.brasavik.homebase.homebase.feature.cashout.status.presentation.viewmodel.CashOutTemporaryIneligibleViewModel
+import com.brasavik.presentation.ext.findActivity
+import com.ramcosta.composedestinations.navigation.DestinationsNavigator
+import unnamed.CashOutStatusBlockedBankCallback
+
+/**
+ * Destination for [CashOutTemporaryIneligibleScreen].
+ * Passes the necessary view model data to the
+ * screen composable when the underlying composable has been
+ * added to the composition.
+ */
+@Composable
+fun CashOutTemporaryIneligible(
+    navigator: DestinationsNavigator,
+    model: CashOutTemporaryIneligibleViewModel = hiltViewModel(),
+) {
+    val context = LocalContext.current
+    val activity = context.findActivity()
+
+    // Collection pauses while the lifecycle is below STARTED, so the screen shows the latest state
+    // again when it comes back.
+    val viewState by model.viewState.collectAsStateWithLifecycle()
+    // The effect flow is passed along as is; the screen collects it.
+    val effects = model.effects
+
+    CashOutTemporaryIneligibleScreen(
+        viewState = viewState,
+        effectFlow = effects,
+        dispatch = remember(model) { model::handleEvent },
+        callback = remember(activity, navigator, context) {
+            // The callback is rebuilt only when the activity, navigator or context changes, so
+            // recomposition reuses the same instance.
+            CashOutStatusBlockedBankCallback(activity, navigator, context)
+        },
+        null
+    )
+}

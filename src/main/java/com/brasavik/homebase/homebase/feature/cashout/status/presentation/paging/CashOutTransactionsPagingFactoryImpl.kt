@@ -1,0 +1,13 @@
+package com.brasavik.homebase.homebase.feature.cashout.status.presentation.paging
+
+import com.brasavik.domain.repository.ShiftPayRepository
+
+/**
+ * Keeps the repository it is given but adds no members beyond an empty companion object.
+ */
+internal class CashOutTransactionsPagingFactoryImpl(
+    private val repository: ShiftPayRepository
+) : CashOutTransactionsPagingFactory {
+
+    companion object
+}

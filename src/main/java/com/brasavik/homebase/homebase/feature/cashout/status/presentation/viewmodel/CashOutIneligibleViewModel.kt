@@ -1,0 +1,166 @@
+package com.brasavik.homebase.homebase.feature.cashout.status.presentation.viewmodel
+
+import android.app.Activity
+import com.brasavik.analytics.helper.AnalyticsHelperImpl
+import com.brasavik.domain.helper.AnalyticsHelper
+import com.brasavik.domain.model.ShiftPayStatus
+import com.brasavik.domain.model.StringValue
+import com.brasavik.domain.provider.DispatchersProvider
+import com.brasavik.domain.provider.ResourcesProvider
+import com.brasavik.domain.repository.ShiftPayRepository
+import com.brasavik.homebase.homebase.R
+import com.brasavik.homebase.homebase.feature.cashout.status.presentation.contract.CashOutIneligibleContract.ViewEvent
+import com.brasavik.homebase.homebase.feature.cashout.status.presentation.contract.CashOutIneligibleContract.ViewSideEffect
+import com.brasavik.homebase.homebase.feature.cashout.status.presentation.contract.CashOutIneligibleContract.ViewState
+import com.brasavik.presentation.composable.StatefulContentState
+import com.brasavik.presentation.viewmodel.BaseMviViewModel
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.update
+
+/**
+ * Shown when the user cannot cash out. It reloads the shift pay status on every resume and turns
+ * the eligibility rule results into a checklist.
+ */
+@HiltViewModel
+class CashOutIneligibleViewModel @Inject constructor(
+    analyticsHelperFactory: AnalyticsHelperImpl.FactoryImpl,
+    dispatchersProvider: DispatchersProvider,
+    resourcesProvider: ResourcesProvider,
+    private val shiftPayRepository: ShiftPayRepository
+) : BaseMviViewModel<ViewState, ViewEvent, ViewSideEffect>(dispatchersProvider, resourcesProvider) {
+
+    /**
+     * Starts in Loading with no reasons. The screen shows a loader until the first load fills in
+     * the reasons and the detail flag.
+     */
+    override val initialState: ViewState =
+        ViewState(
+            isRefreshing = false,
+            contentState = StatefulContentState.Loading,
+            title = StringValue.StringResource(R.string.cash_out_ineligible_title),
+            subtitle = StringValue.StringResource(R.string.cash_out_ineligible_case_1),
+            descriptionTitle = StringValue.StringResource(R.string.cash_out_ineligible_reason_title),
+            eligibilityReasons = emptyList(),
+            connectBankCta = StringValue.StringResource(R.string.cash_out_ineligible_cta),
+            helpText = StringValue.StringResource(R.string.cash_out_ineligible_help_text),
+            helpLink = StringValue.StringResource(R.string.cash_out_ineligible_help_link),
+            shouldShowDetailedReason = false
+        )
+
+    override val mutableState: MutableStateFlow<ViewState> = MutableStateFlow(initialState)
+
+    val viewState: StateFlow<ViewState> = toStateFlow(mutableState)
+
+    private val analyticsHelper: AnalyticsHelper =
+        analyticsHelperFactory.create("Cash Out - Earnings Screen", "earnings_tab_6.1.7"
+        )
+
+    private val shiftPayStatus = MutableStateFlow<ShiftPayStatus?>(null)
+
+    override fun handleEvent(event: ViewEvent) {
+        when (event) {
+            // Reloads on every resume, so the checklist reflects changes made elsewhere, such as
+            // after returning from settings.
+            ViewEvent.OnResume -> {
+                analyticsHelper.trackLocationEvent()
+                loadData()
+            }
+            ViewEvent.OnRefresh -> loadData()
+            ViewEvent.OnConnectBankClick -> {
+                analyticsHelper.trackTaskEvent("click_cta")
+                sendEffect { ViewSideEffect.NavigateToCardVerification }
+            }
+            // Both links log the same "click_learn_more" task and open the same sheet.
+            ViewEvent.OnLearnMoreClick, ViewEvent.OnHelpLinkClick -> {
+                analyticsHelper.trackTaskEvent("click_learn_more")
+                sendEffect { ViewSideEffect.LaunchLearnMoreBottomSheet }
+            }
+            ViewEvent.OnHistoryClick -> {
+                analyticsHelper.trackTaskEvent("click_history")
+                sendEffect { ViewSideEffect.NavigateToHistory }
+            }
+            ViewEvent.OnSettingsClick -> {
+                sendEffect { ViewSideEffect.NavigateToSettings }
+            }
+            is ViewEvent.OnHistoryResult -> {
+                // RESULT_OK from history leaves the flow entirely. Any other result keeps the user
+                // here with fresh data.
+                if (event.resultCode == Activity.RESULT_OK) {
+                    sendEffect { ViewSideEffect.PopToRoot }
+                } else {
+                    loadData()
+                }
+            }
+            ViewEvent.OnBackClick -> { sendEffect { ViewSideEffect.PopToRoot } }
+        }
+    }
+
+    private fun loadData() {
+        launch(
+            block = { shiftPayRepository.getShiftPayInfo() },
+            onSuccess = ::onDataChanged,
+            onError = { exception ->
+                mutableState.update { it.copy(isRefreshing = false) }
+                emitError(exception)
+            },
+            onLoading = { isLoading ->
+                if (!mutableState.value.isRefreshing) {
+                    // Loading is only shown when not refreshing, so a pull-to-refresh keeps the
+                    // current content on screen. A false value changes nothing; success or error
+                    // set the final state.
+                    if (isLoading) {
+                        mutableState.update { it.copy(contentState = StatefulContentState.Loading) }
+                    }
+                }
+            },
+            onComplete = {
+                mutableState.update { state -> state.copy(isRefreshing = false) }
+            }
+        )
+    }
+
+    private fun onDataChanged(status: ShiftPayStatus) {
+        shiftPayStatus.update { status }
+
+        val rules = status.eligibilityRuleResults
+        // A null rule set counts every rule as not met.
+        val paychecksMet = rules?.twoContinuousPaychecks == true
+        val activityMet = rules?.minimumAccountActivity == true
+        // The third row needs both flags. The null check on usValidAccount smart-casts rules, so
+        // minimumDaysOfTransactions is read only when rules is non-null.
+        val minimumDaysMet = rules?.usValidAccount == true && rules.minimumDaysOfTransactions
+
+        val shouldShowReason = status.isShowDetailedEnrollmentErrorMessage
+        val eligibilityReasons =
+            if (shouldShowReason) {
+                listOf(
+                    ViewState.EligibilityReason(
+                        label = StringValue.StringResource(R.string.cash_out_ineligible_reason_1),
+                        isMet = paychecksMet
+                    ),
+                    ViewState.EligibilityReason(
+                        label = StringValue.StringResource(R.string.cash_out_ineligible_reason_2),
+                        isMet = activityMet
+                    ),
+                    ViewState.EligibilityReason(
+                        label = StringValue.StringResource(R.string.cash_out_ineligible_reason_3),
+                        isMet = minimumDaysMet
+                    )
+                )
+            } else { emptyList() }
+
+        // isRefreshing is cleared here and again in onComplete, so it ends false whichever
+        // callback runs last.
+        mutableState.update {
+            it.copy(
+                isRefreshing = false,
+                contentState = StatefulContentState.Data,
+                shouldShowDetailedReason = shouldShowReason,
+                eligibilityReasons = eligibilityReasons
+            )
+        }
+    }
+}

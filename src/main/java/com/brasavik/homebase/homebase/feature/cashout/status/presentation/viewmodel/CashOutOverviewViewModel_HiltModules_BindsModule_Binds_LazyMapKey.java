@@ -1,0 +1,5 @@
+package com.brasavik.homebase.homebase.feature.cashout.status.presentation.viewmodel;
+
+public final class CashOutOverviewViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+  public static final int KEY = 0;
+}

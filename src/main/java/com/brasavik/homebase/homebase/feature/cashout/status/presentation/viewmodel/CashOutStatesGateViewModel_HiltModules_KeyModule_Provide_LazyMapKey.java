@@ -1,0 +1,5 @@
+package com.brasavik.homebase.homebase.feature.cashout.status.presentation.viewmodel;
+
+public final class CashOutStatesGateViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+  public static final int KEY = 0;
+}

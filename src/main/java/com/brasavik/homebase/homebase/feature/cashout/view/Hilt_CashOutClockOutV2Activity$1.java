@@ -1,0 +1,21 @@
+package com.brasavik.homebase.homebase.feature.cashout.view;
+
+import androidx.activity.ComponentActivity;
+import androidx.activity.contextaware.OnContextAvailableListener;
+
+/**
+ * Calls inject when the activity's context becomes available. A repeated callback is harmless
+ * because inject checks its flag.
+ */
+class Hilt_CashOutClockOutV2Activity$1 implements OnContextAvailableListener {
+  public Hilt_CashOutClockOutV2Activity$1(CashOutClockOutV2Activity activity) {
+    this.activity = activity;
+  }
+
+  public final CashOutClockOutV2Activity activity;
+
+  @Override
+  public final void a(ComponentActivity context) {
+    activity.inject();
+  }
+}

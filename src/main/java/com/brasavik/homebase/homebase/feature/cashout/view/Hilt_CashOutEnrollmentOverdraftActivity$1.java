@@ -1,0 +1,21 @@
+package com.brasavik.homebase.homebase.feature.cashout.view;
+
+import androidx.activity.ComponentActivity;
+import androidx.activity.contextaware.OnContextAvailableListener;
+
+/**
+ * Calls inject when the activity's context becomes available. Repeats are absorbed by the injected
+ * flag on the activity.
+ */
+class Hilt_CashOutEnrollmentOverdraftActivity$1 implements OnContextAvailableListener {
+  public Hilt_CashOutEnrollmentOverdraftActivity$1(CashOutEnrollmentOverdraftActivity activity) {
+    this.activity = activity;
+  }
+
+  public final CashOutEnrollmentOverdraftActivity activity;
+
+  @Override
+  public final void a(ComponentActivity context) {
+    activity.inject();
+  }
+}

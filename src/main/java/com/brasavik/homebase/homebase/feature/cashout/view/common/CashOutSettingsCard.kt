@@ -1,0 +1,36 @@
+package com.brasavik.homebase.homebase.feature.cashout.view.common
+
+import androidx.annotation.StringRes
+import androidx.compose.foundation.BorderStroke
+import androidx.compose.foundation.border
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.unit.dp
+import com.brasavik.ui.component.card.Card
+import com.brasavik.ui.theme.DesignbaseTheme
+
+/**
+ * Wraps settings content in a bordered card whose header strip is filled with
+ * headerBackgroundColor, with the title drawn over it.
+ */
+@Composable
+fun CashOutSettingsCard(
+    @StringRes title: Int,
+    modifier: Modifier = Modifier,
+    headerBackgroundColor: Color = DesignbaseTheme.colors.cardHeaderBackground,
+    content: @Composable () -> Unit
+) {
+    val border = BorderStroke(1.dp, DesignbaseTheme.colors.borderDefault)
+    val cardShape = DesignbaseTheme.shapes.card
+    // The border uses the same shape as the card, so the outline follows its corners.
+    Card(
+        modifier = modifier.border(border, cardShape)
+    ) {
+        BackgroundTitledColumnContent(
+            background = headerBackgroundColor,
+            title = title,
+            content = content,
+        )
+    }
+}

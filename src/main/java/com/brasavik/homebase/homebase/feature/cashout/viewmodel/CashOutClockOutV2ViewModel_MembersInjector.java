@@ -1,0 +1,16 @@
+package com.brasavik.homebase.homebase.feature.cashout.viewmodel;
+
+import dagger.MembersInjector;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+
+@QualifierMetadata
+@DaggerGenerated
+public final class CashOutClockOutV2ViewModel_MembersInjector implements MembersInjector<CashOutClockOutV2ViewModel> {
+    /**
+     * No fields are injected, so the instance is left exactly as passed.
+     */
+    @Override
+    public void injectMembers(CashOutClockOutV2ViewModel instance) {
+    }
+}

@@ -1,0 +1,25 @@
+package com.brasavik.homebase.homebase.feature.cashout.viewmodel;
+
+import dagger.Module;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.components.SingletonComponent;
+
+/**
+ * Both nested modules are empty. They only mark install targets: activity-retained for binds and
+ * singleton for keys.
+ */
+@OriginatingElement(topLevelClass = CashOutEarningsSummaryViewModel.class)
+public final class CashOutEarningsSummaryViewModel_HiltModules {
+
+    @InstallIn({ActivityRetainedComponent.class})
+    @Module
+    public static abstract class BindsModule {
+    }
+
+    @InstallIn({SingletonComponent.class})
+    @Module
+    public static final class KeyModule {
+    }
+}

@@ -1,0 +1,16 @@
+package com.brasavik.homebase.homebase.feature.cashout.viewmodel;
+
+import dagger.MembersInjector;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+
+@QualifierMetadata
+@DaggerGenerated
+public final class CashOutSettingsViewModel_MembersInjector implements MembersInjector<CashOutSettingsViewModel> {
+  /**
+   * Sets no fields, so calling it leaves the instance unchanged.
+   */
+  @Override
+  public void injectMembers(CashOutSettingsViewModel instance) {
+  }
+}

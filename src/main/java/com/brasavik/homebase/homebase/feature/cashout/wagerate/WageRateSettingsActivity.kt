@@ -1,0 +1,42 @@
+package com.brasavik.homebase.homebase.feature.cashout.wagerate
+
+import androidx.compose.runtime.remember
+
+import com.brasavik.NavGraphs
+import com.brasavik.destinations.OnboardingStartDestination
+import com.brasavik.destinations.WageRateSettingsScreenDestination
+import com.brasavik.navgraphs.EmployeeOnboardingGraph
+import com.brasavik.presentation.base.BaseNavActivity
+import com.ramcosta.composedestinations.manualcomposablecalls.ManualComposableCallsBuilder
+import com.ramcosta.composedestinations.manualcomposablecalls.composable
+import com.ramcosta.composedestinations.scope.resultRecipient
+import com.ramcosta.composedestinations.spec.TypedNavHostGraphSpec
+
+import dagger.hilt.android.AndroidEntryPoint
+
+/**
+ * Redirects from the onboarding graph's start destination to the wage rate settings screen, then
+ * relays that screen's Int result as this activity's result.
+ */
+@AndroidEntryPoint
+class WageRateSettingsActivity : BaseNavActivity() {
+    private val navGraph: EmployeeOnboardingGraph = NavGraphs.employeeOnboarding
+
+    override val navHostGraph: TypedNavHostGraphSpec
+        get() = navGraph
+
+    override fun buildNavGraph(navGraphBuilder: ManualComposableCallsBuilder) {
+        navGraphBuilder.composable(OnboardingStartDestination) {
+            // Remembered so that recomposition does not redirect twice.
+            val redirected = remember(calculation = WageRateSettingsRedirectStateFactory)
+            WageRateSettingsScreenRedirectEffect(
+                direction = WageRateSettingsScreenDestination,
+                navOptions = null,
+                redirected = redirected,
+            )
+            // The handler finishes the activity when the screen returns.
+            resultRecipient<WageRateSettingsScreenDestination, Int>()
+                .onNavResult(WageRateSettingsResultHandler(this@WageRateSettingsActivity))
+        }
+    }
+}

@@ -1,0 +1,91 @@
+package com.brasavik.homebase.homebase.feature.cashout.wagerate.presentation.composable
+
+import androidx.compose.foundation.layout.WindowInsets
+import androidx.compose.foundation.layout.consumeWindowInsets
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.systemBars
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.rememberUpdatedState
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import com.brasavik.homebase.homebase.feature.cashout.wagerate.presentation.contract.WageRateContract
+import com.brasavik.presentation.composable.effect.observeSideEffects
+import com.brasavik.presentation.model.resolveString
+import com.brasavik.ui.component.Scaffold
+import com.brasavik.ui.component.dialog.DialogError
+import com.brasavik.ui.component.dialog.ProgressDialogForState
+import com.brasavik.ui.component.dialog.rememberDialogState
+import com.brasavik.ui.component.dialog.rememberErrorDialogState
+import com.brasavik.ui.theme.DesignbaseTheme
+import kotlinx.coroutines.flow.Flow
+
+@Composable
+fun WageRateScreen(
+    state: WageRateContract.ViewState,
+    onEvent: (WageRateContract.ViewEvent) -> Unit,
+    sideEffect: Flow<WageRateContract.ViewSideEffect>,
+    onNavigation: (WageRateContract.ViewSideEffect.Navigation) -> Unit,
+    modifier: Modifier = Modifier
+) {
+    // The side-effect collector and LaunchedEffect(Unit) are not restarted when these lambdas
+    // change, so they read them through updated state to always call the latest ones.
+    val onEvent by rememberUpdatedState(onEvent)
+    val onNavigation by rememberUpdatedState(onNavigation)
+    val context = LocalContext.current
+    val progressDialogState = rememberDialogState()
+    val errorDialogState = rememberErrorDialogState()
+
+    observeSideEffects(sideEffect) { viewSideEffect ->
+        when (viewSideEffect) {
+            is WageRateContract.ViewSideEffect.ShowProgress -> {
+                progressDialogState.setShowing(true)
+            }
+
+            is WageRateContract.ViewSideEffect.HideProgress -> {
+                progressDialogState.setShowing(false)
+            }
+
+            is WageRateContract.ViewSideEffect.Error -> {
+                // The message is resolved here because only the composable holds the Context
+                // needed to turn it into text.
+                errorDialogState.show(message = viewSideEffect.message.resolveString(context, null))
+            }
+
+            is WageRateContract.ViewSideEffect.Navigation -> {
+                onNavigation(viewSideEffect)
+            }
+        }
+    }
+
+    // Keyed on Unit, OnInit is sent once each time the screen enters composition, not on every
+    // recomposition.
+    LaunchedEffect(Unit) {
+        onEvent(WageRateContract.ViewEvent.OnInit)
+    }
+
+    // State specific dialogs
+    ProgressDialogForState(progressDialogState)
+    DialogError(errorDialogState)
+
+    // The Scaffold padding includes the system bar insets. The content both pads by it and
+    // consumes those insets, so nested inset-aware children do not add the same space a second
+    // time.
+    Scaffold(
+        modifier = modifier.fillMaxSize(),
+        containerColor = DesignbaseTheme.colors.background,
+        contentWindowInsets = WindowInsets.systemBars,
+        topBar = { WageRateAppBarContent(state = state, onEvent = onEvent) },
+        bottomBar = { WageRateBottomContent(state = state, onEvent = onEvent) }
+    ) { paddingValues ->
+        WageRateContent(
+            state = state,
+            onEvent = onEvent,
+            modifier = Modifier
+                .consumeWindowInsets(paddingValues)
+                .padding(paddingValues)
+        )
+    }
+}

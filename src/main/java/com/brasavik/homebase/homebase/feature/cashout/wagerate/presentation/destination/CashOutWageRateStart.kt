@@ -1,0 +1,38 @@
+package com.brasavik.homebase.homebase.feature.cashout.wagerate.presentation.destination
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.remember
+import androidx.hilt.lifecycle.viewmodel.compose.hiltViewModel
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import com.brasavik.homebase.homebase.feature.cashout.wagerate.presentation.composable.WageRateScreen
+import com.brasavik.homebase.homebase.feature.cashout.wagerate.presentation.viewmodel.CashOutWageRateViewModel
+import com.ramcosta.composedestinations.annotation.Destination
+import com.ramcosta.composedestinations.result.ResultBackNavigatorImpl
+import unnamed.NavigationResultHandler
+
+/**
+ * Entering the graph opens this screen first, and its navigator sends a WageRateResult back to the
+ * caller.
+ */
+@Destination<CashOutWageRateNavGraph>(
+    start = true
+)
+@Composable
+fun CashOutWageRateStart(
+    navigator: ResultBackNavigatorImpl<WageRateResult>,
+    model: CashOutWageRateViewModel = hiltViewModel()
+) {
+    val state by model.state.collectAsStateWithLifecycle()
+
+    WageRateScreen(
+        state = state,
+        eventHandler = remember(model) { model::handleEvent },
+        effects = model.effects,
+        navigationHandler = remember(navigator) {
+            // Kept across recompositions and recreated only when a different navigator is
+            // supplied.
+            NavigationResultHandler(navigator, 13)
+        }
+    )
+}

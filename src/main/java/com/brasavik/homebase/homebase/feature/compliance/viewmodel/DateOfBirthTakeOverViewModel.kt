@@ -1,0 +1,126 @@
+package com.brasavik.homebase.homebase.feature.compliance.viewmodel
+
+import com.brasavik.analytics.helper.AnalyticsHelperImpl
+import com.brasavik.domain.exception.UserNotAvailableException
+import com.brasavik.domain.helper.AnalyticsHelper
+import com.brasavik.domain.model.PartialUserProfile
+import com.brasavik.domain.provider.DispatchersProvider
+import com.brasavik.domain.provider.ResourcesProvider
+import com.brasavik.domain.repository.UserRepository
+import com.brasavik.domain.usecase.compliance.UpdateDateOfBirthTakeOverFlagsUseCaseImpl
+import com.brasavik.homebase.homebase.feature.compliance.contract.DateOfBirthTakeOverContract.ViewEvent
+import com.brasavik.homebase.homebase.feature.compliance.contract.DateOfBirthTakeOverContract.ViewSideEffect
+import com.brasavik.homebase.homebase.feature.compliance.contract.DateOfBirthTakeOverContract.ViewState
+import com.brasavik.presentation.viewmodel.AnalyticsPluginBuilder
+import com.brasavik.presentation.viewmodel.BaseMviViewModel
+
+import dagger.hilt.android.lifecycle.HiltViewModel
+
+import javax.inject.Inject
+
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.update
+
+import org.joda.time.LocalDate
+
+@HiltViewModel
+class DateOfBirthTakeOverViewModel @Inject constructor(
+    dispatchersProvider: DispatchersProvider,
+    resourcesProvider: ResourcesProvider,
+    analyticsHelperFactory: AnalyticsHelperImpl.FactoryImpl,
+    private val updateDateOfBirthTakeOverFlagsUseCase: UpdateDateOfBirthTakeOverFlagsUseCaseImpl,
+    private val userRepository: UserRepository,
+) : BaseMviViewModel<ViewState, ViewEvent, ViewSideEffect>(dispatchersProvider, resourcesProvider) {
+
+    override val initialState: ViewState = ViewState()
+    override val _state: MutableStateFlow<ViewState> = MutableStateFlow(initialState)
+    val state: StateFlow<ViewState> = exposeState(_state)
+
+    init {
+        // Gives the analytics handler access to the current screen state
+        val currentState = { state.value }
+        val analyticsHelper: AnalyticsHelper = analyticsHelperFactory.create("onboarding", "dob_prompt")
+        val analyticsBuilder = AnalyticsPluginBuilder<ViewState, ViewEvent>(analyticsHelper)
+        analyticsBuilder.onEvent { helper, event ->
+            helper.track(event, currentState())
+        }
+        plugins.add(analyticsBuilder.build())
+    }
+
+    override fun processEvent(event: ViewEvent) {
+        when (event) {
+            is ViewEvent.OnScreenViewed -> {
+                // No state change or effect is made for this event here.
+                return
+            }
+
+            is ViewEvent.OnSkipClick -> {
+                // Skipping shows the next take-over without saving a date or resetting the flags.
+                sendEffect { ViewSideEffect.ShowNextTakeOver }
+            }
+
+            is ViewEvent.OnContinueClick -> handleContinueClick()
+            is ViewEvent.OnBirthdateSelection -> handleBirthdateSelection(event.dateOfBirth)
+        }
+    }
+
+    private fun handleContinueClick() {
+        // The date is read once here, and the launched block sends this captured value even if
+        // another date is picked while the request runs.
+        val dateOfBirth = state.value.dateOfBirth
+
+        // With no date picked, no request is made; only the error flag is raised.
+        if (dateOfBirth == null) {
+            _state.update { it.copy(hasDateOfBirthError = true) }
+        } else {
+            // isLoading is set in onStart and cleared in onComplete. On success, the flags are
+            // reset before the next take-over is shown.
+            launch(
+                onStart = { _state.update { it.copy(isLoading = true) } },
+                onSuccess = {
+                    resetFlags()
+                    sendEffect { ViewSideEffect.ShowNextTakeOver }
+                },
+                onError = { error -> _state.update { it.copy(error = error) } },
+                onComplete = { _state.update { it.copy(isLoading = false) } },
+                block = {
+                    val user = userRepository.getUser() ?: throw UserNotAvailableException()
+
+                    val (email, phone) = user
+
+                    val partialUserProfile = PartialUserProfile(
+                        email = email,
+                        phone = phone,
+                        dateOfBirth = dateOfBirth
+                    )
+
+                    userRepository.updateProfile(partialUserProfile)
+                }
+            )
+        }
+    }
+
+    /**
+     * Picking a date clears the error flag, so the error stays visible only until a date is
+     * chosen.
+     */
+    private fun handleBirthdateSelection(selectedDate: LocalDate) {
+        _state.update {
+            it.copy(
+                dateOfBirth = selectedDate,
+                hasDateOfBirthError = false
+            )
+        }
+    }
+
+    /**
+     * Calls the flags use case with true and returns its Result unchanged.
+     */
+    private suspend fun resetFlags(): Result<Unit> = coroutineScope {
+        updateDateOfBirthTakeOverFlagsUseCase(true)
+    }
+
+    companion object
+}

@@ -1,0 +1,36 @@
+package com.brasavik.homebase.homebase.feature.credentialsverification.presentation.destination
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.remember
+import androidx.hilt.lifecycle.viewmodel.compose.hiltViewModel
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import com.brasavik.homebase.homebase.feature.credentialsverification.presentation.composable.CredentialsVerificationNudgeScreen
+import com.brasavik.homebase.homebase.feature.credentialsverification.presentation.viewmodel.CredentialsVerificationNudgeViewModel
+import com.ramcosta.composedestinations.navigation.DestinationsNavigator
+import com.ramcosta.composedestinations.result.ResultBackNavigatorImpl
+import com.ramcosta.composedestinations.result.ResultRecipient
+import unnamed.CredentialsNudgeResultHandler
+import unnamed.NavigationEffectHandler
+
+@Composable
+fun CredentialsVerificationNudge(
+    navigator: DestinationsNavigator,
+    resultBackNavigator: ResultBackNavigatorImpl<*>,
+    recipient: ResultRecipient<*, *>,
+    model: CredentialsVerificationNudgeViewModel = hiltViewModel(),
+) {
+    // Collection pauses while the lifecycle is below STARTED, so state isn't gathered off screen.
+    val state by model.stateFlow.collectAsStateWithLifecycle()
+
+    // Keyed on model so recomposition reuses one result handler instead of registering a new one
+    // each time.
+    recipient.onNavResult(remember(model) { CredentialsNudgeResultHandler(model) })
+
+    CredentialsVerificationNudgeScreen(
+        viewState = state,
+        viewEffect = model.effects,
+        onEvent = model::handleEvent,
+        onNavigate = remember(resultBackNavigator, navigator) { NavigationEffectHandler(resultBackNavigator, navigator) },
+    )
+}

@@ -1,0 +1,109 @@
+package com.brasavik.homebase.homebase.feature.dashboardV2.presentation;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.brasavik.presentation.base.BaseBottomSheetFragmentCompose;
+
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+
+/**
+ * Base for StrideDismissReasonsBottomSheetFragment. It wraps the context, injects once on attach
+ * and supplies the Hilt ViewModel factory.
+ */
+public abstract class Hilt_StrideDismissReasonsBottomSheetFragment extends BaseBottomSheetFragmentCompose implements GeneratedComponentManagerHolder {
+  public ContextWrapper contextWrapper;
+
+  public boolean contextFixed = false;
+
+  public volatile FragmentComponentManager componentManager;
+
+  public final Object lock = new Object();
+
+  public boolean injected = false;
+
+  @Override
+  public final Object generatedComponent() {
+    if (componentManager == null) {
+      synchronized (lock) {
+        if (componentManager == null) {
+          componentManager = new FragmentComponentManager(this);
+        }
+      }
+    }
+    return componentManager.generatedComponent();
+  }
+
+  @Override
+  public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+  }
+
+  @Override
+  public final Context getContext() {
+    // Returns null while the base fragment has no context. Once contextFixed is true, the kept
+    // wrapper is returned even after the base context is gone.
+    if (super.getContext() == null && !contextFixed) {
+      return null;
+    }
+    ensureContextWrapper();
+    return contextWrapper;
+  }
+
+  public final void ensureContextWrapper() {
+    // Built once and kept for the fragment's life. contextFixed can only become true here, after a
+    // wrapper exists.
+    if (contextWrapper == null) {
+      contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      contextFixed = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+    }
+  }
+
+  @Override
+  public final void onAttach(Context context) {
+    super.onAttach(context);
+    ensureContextWrapper();
+    // Both onAttach overloads share this flag, so injection happens once per fragment instance.
+    if (!injected) {
+      injected = true;
+      StrideDismissReasonsBottomSheetFragment_GeneratedInjector injector = (StrideDismissReasonsBottomSheetFragment_GeneratedInjector) generatedComponent();
+      StrideDismissReasonsBottomSheetFragment fragment = (StrideDismissReasonsBottomSheetFragment) this;
+      // null check only; there are no members to inject
+      injector.getClass();
+    }
+  }
+
+  @Override
+  public final void onAttach(Activity activity) {
+    super.onAttach(activity);
+    ContextWrapper wrapper = contextWrapper;
+    // The kept wrapper must belong to the same activity on every attach, or this check fails with
+    // the given message.
+    Preconditions.a("onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0], wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity);
+    ensureContextWrapper();
+    if (!injected) {
+      injected = true;
+      StrideDismissReasonsBottomSheetFragment_GeneratedInjector injector = (StrideDismissReasonsBottomSheetFragment_GeneratedInjector) generatedComponent();
+      StrideDismissReasonsBottomSheetFragment fragment = (StrideDismissReasonsBottomSheetFragment) this;
+      injector.getClass();
+    }
+  }
+
+  @Override
+  public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+    // The inflater is cloned with a wrapper tied to this fragment, so views inflated here resolve
+    // through the fragment.
+    return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+  }
+}

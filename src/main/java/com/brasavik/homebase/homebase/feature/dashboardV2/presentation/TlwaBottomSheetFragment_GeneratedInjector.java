@@ -1,0 +1,18 @@
+package com.brasavik.homebase.homebase.feature.dashboardV2.presentation;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+/**
+ * Entry point on the fragment component; Hilt_TlwaBottomSheetFragment casts its component to this
+ * type.
+ */
+@OriginatingElement(
+    topLevelClass = TlwaBottomSheetFragment.class
+)
+@GeneratedEntryPoint
+@InstallIn(FragmentComponent.class)
+public interface TlwaBottomSheetFragment_GeneratedInjector {
+}

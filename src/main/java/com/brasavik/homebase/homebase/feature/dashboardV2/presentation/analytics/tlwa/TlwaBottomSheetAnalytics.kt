@@ -1,0 +1,1 @@
+package com.brasavik.homebase.homebase.feature.dashboardV2.presentation.analytics.tlwa

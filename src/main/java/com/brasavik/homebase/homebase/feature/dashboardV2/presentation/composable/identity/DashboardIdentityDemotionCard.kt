@@ -1,0 +1,96 @@
+package com.brasavik.homebase.homebase.feature.dashboardV2.presentation.composable.identity
+
+import androidx.activity.compose.LocalActivity
+import androidx.appcompat.app.AppCompatActivity
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.core.os.bundleOf
+import androidx.lifecycle.DEFAULT_ARGS_KEY
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import androidx.lifecycle.viewmodel.MutableCreationExtras
+import androidx.lifecycle.viewmodel.compose.viewModel
+import com.brasavik.domain.model.dashboard.DashboardCard as DashboardCardModel
+import com.brasavik.homebase.homebase.R
+import com.brasavik.homebase.homebase.di.HiltDefaults
+import com.brasavik.homebase.homebase.di.createHiltViewModelFactory
+import com.brasavik.homebase.homebase.feature.dashboardV2.presentation.composable.DashboardCard
+import com.brasavik.homebase.homebase.feature.dashboardV2.presentation.contract.identity.DashboardIdentityDemotionContract
+import com.brasavik.homebase.homebase.feature.dashboardV2.presentation.contract.identity.DashboardIdentityDemotionContract.ViewEvent
+import com.brasavik.homebase.homebase.feature.dashboardV2.presentation.contract.identity.DashboardIdentityDemotionContract.ViewSideEffect
+import com.brasavik.homebase.homebase.feature.dashboardV2.presentation.contract.identity.DashboardIdentityDemotionContract.ViewSideEffect.Navigation
+import com.brasavik.homebase.homebase.feature.dashboardV2.presentation.viewmodel.identity.DashboardIdentityDemotionViewModel
+import com.brasavik.presentation.composable.effect.observeSideEffects
+import kotlinx.coroutines.flow.Flow
+
+/** Dashboard entry point for [DashboardCardModel.IdentityDemotion]. */
+@Composable
+fun DashboardIdentityDemotionCard(
+    demotion: DashboardCardModel.IdentityDemotion,
+    modifier: Modifier = Modifier,
+    model: DashboardIdentityDemotionViewModel = run {
+        // The card's key scopes the view model, so each distinct key gets its own instance in the
+        // owner's store, and cards sharing a key share one.
+        val key = demotion.key
+        val args = bundleOf("card" to demotion)
+        val owner = HiltDefaults.viewModelStoreOwner()
+        val defaultExtras = HiltDefaults.creationExtras(owner)
+        // The factory receives the same args bundle that is placed under DEFAULT_ARGS_KEY below.
+        val factory = createHiltViewModelFactory(owner, args)
+        // Copies the owner's default extras so the args entry is added without dropping the
+        // defaults.
+        val extras = MutableCreationExtras(defaultExtras)
+        // Hands the card to the view model's SavedStateHandle
+        extras[DEFAULT_ARGS_KEY] = args
+        viewModel<DashboardIdentityDemotionViewModel>(
+            viewModelStoreOwner = owner,
+            key = key,
+            factory = factory,
+            extras = extras,
+        )
+    },
+) {
+    // This cast throws when the card is hosted outside an AppCompatActivity, or when no activity
+    // is available.
+    val activity = LocalActivity.current as AppCompatActivity
+    DashboardIdentityDemotionCardContent(
+        state = model.viewStateFlow.collectAsStateWithLifecycle().value,
+        effects = model.effects,
+        onEvent = model::handleEvent,
+        onNavigation = { navigation ->
+            model.dispatchNavigation(activity, navigation)
+        },
+        modifier = modifier,
+    )
+}
+
+/**
+ * This composable only receives state and callbacks. It turns navigation effects into onNavigation
+ * calls and does not navigate itself.
+ */
+@Composable
+fun DashboardIdentityDemotionCardContent(
+    state: DashboardIdentityDemotionContract.ViewState,
+    effects: Flow<ViewSideEffect>,
+    onEvent: (ViewEvent) -> Unit,
+    onNavigation: (Navigation) -> Unit,
+    modifier: Modifier,
+) {
+    // Navigation is the only effect this card reacts to, and it goes straight to onNavigation.
+    observeSideEffects(effects, { effect ->
+        when (effect) {
+            is Navigation -> onNavigation(effect)
+        }
+    })
+
+    // The dismiss control depends on state.isDismissible. Tapping it only sends OnDismissClicked,
+    // so the view model decides what dismissal does.
+    DashboardCard(
+        modifier = modifier,
+        description = stringResource(R.string.dashboard_demotion_message),
+        isDismissible = state.isDismissible,
+        onDismiss = { onEvent(ViewEvent.OnDismissClicked) },
+    ) {
+        DashboardIdentityDemotionCardActions(state = state, onEvent = onEvent)
+    }
+}

@@ -1,0 +1,100 @@
+package com.brasavik.homebase.homebase.feature.dashboardV2.presentation.composable.identity
+
+import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.stringResource
+import androidx.core.os.bundleOf
+import androidx.lifecycle.DEFAULT_ARGS_KEY
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import androidx.lifecycle.viewmodel.MutableCreationExtras
+import androidx.lifecycle.viewmodel.compose.viewModel
+import com.brasavik.domain.model.dashboard.DashboardCard as DashboardCardModel
+import com.brasavik.homebase.homebase.R
+import com.brasavik.homebase.homebase.di.HiltDefaults
+import com.brasavik.homebase.homebase.di.createHiltViewModelFactory
+import com.brasavik.homebase.homebase.feature.dashboardV2.presentation.composable.DashboardCard
+import com.brasavik.homebase.homebase.feature.dashboardV2.presentation.contract.identity.DashboardIdentityInvitationContract
+import com.brasavik.homebase.homebase.feature.dashboardV2.presentation.contract.identity.DashboardIdentityInvitationContract.ViewEvent
+import com.brasavik.homebase.homebase.feature.dashboardV2.presentation.contract.identity.DashboardIdentityInvitationContract.ViewSideEffect
+import com.brasavik.homebase.homebase.feature.dashboardV2.presentation.viewmodel.identity.DashboardIdentityInvitationViewModel
+import com.brasavik.homebase.homebase.feature.mergerequest.presentation.MergeRequestConfirmProfileDetailsActivity
+import com.brasavik.presentation.composable.effect.observeSideEffects
+import kotlinx.coroutines.flow.Flow
+
+/** Dashboard entry point for [DashboardCardModel.IdentityInvitation]. */
+@Composable
+fun DashboardIdentityInvitationCard(
+    invitation: DashboardCardModel.IdentityInvitation,
+    modifier: Modifier = Modifier,
+    model: DashboardIdentityInvitationViewModel = run {
+        // The card's key scopes the view model, so each distinct key gets its own instance in the
+        // owner's store, and cards sharing a key share one.
+        val key = invitation.key
+        val args = bundleOf("card" to invitation)
+        val owner = HiltDefaults.viewModelStoreOwner()
+        val defaultExtras = HiltDefaults.creationExtras(owner)
+        val factory = createHiltViewModelFactory(owner, args)
+        // Copies the owner's default extras so the args entry is added without dropping the
+        // defaults.
+        val extras = MutableCreationExtras(defaultExtras)
+        // Hands the card to the view model's SavedStateHandle
+        extras[DEFAULT_ARGS_KEY] = args
+        viewModel<DashboardIdentityInvitationViewModel>(
+            viewModelStoreOwner = owner,
+            key = key,
+            factory = factory,
+            extras = extras,
+        )
+    },
+) {
+    val context = LocalContext.current
+    val viewState = model.viewState.collectAsStateWithLifecycle()
+    // The launcher is registered here, before the content's early return, so it exists even while
+    // the card draws nothing. Its result is discarded.
+    val launcher = rememberLauncherForActivityResult(
+        contract = MergeRequestConfirmProfileDetailsActivity.MergeRequestConfirmProfileDetailsContract(),
+        onResult = { },
+    )
+    // The navigation lambda captures this composition's context and launcher.
+    DashboardIdentityInvitationCardContent(
+        state = viewState.value,
+        effects = model.effects,
+        onEvent = model::handleEvent,
+        onNavigation = { navigation ->
+            dispatchNavigation(navigation, context, launcher)
+        },
+        modifier = modifier,
+    )
+}
+
+@Composable
+fun DashboardIdentityInvitationCardContent(
+    state: DashboardIdentityInvitationContract.ViewState,
+    effects: Flow<ViewSideEffect>,
+    onEvent: (ViewEvent) -> Unit,
+    onNavigation: (ViewSideEffect.Navigation) -> Unit,
+    modifier: Modifier,
+) {
+    // With no invitations, nothing is drawn and effects are not collected, so navigation effects
+    // get no observer while hasInvitations is false.
+    if (!state.hasInvitations) return
+
+    observeSideEffects(effects, { effect ->
+        when (effect) {
+            is ViewSideEffect.Navigation -> onNavigation(effect)
+        }
+    })
+
+    // The dismiss control depends on state.isDismissible. Tapping it only sends Dismiss, so the
+    // view model decides what dismissal does.
+    DashboardCard(
+        modifier = modifier,
+        description = stringResource(R.string.identity_delete_invitation_message),
+        isDismissible = state.isDismissible,
+        onDismiss = { onEvent(ViewEvent.Dismiss) },
+    ) {
+        DashboardIdentityInvitationCardActions(state = state, onEvent = onEvent)
+    }
+}

@@ -1,0 +1,120 @@
+package com.brasavik.homebase.homebase.feature.dashboardV2.presentation.composable.taskManager
+
+import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.rememberUpdatedState
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.stringResource
+import androidx.core.os.bundleOf
+import androidx.lifecycle.DEFAULT_ARGS_KEY
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import androidx.lifecycle.viewmodel.MutableCreationExtras
+import androidx.lifecycle.viewmodel.compose.viewModel
+import com.brasavik.domain.model.dashboard.DashboardCard
+import com.brasavik.homebase.homebase.di.HiltDefaults
+import com.brasavik.homebase.homebase.di.createHiltViewModelFactory
+import com.brasavik.homebase.homebase.feature.dashboardV2.presentation.composable.DashboardCardStacked
+import com.brasavik.homebase.homebase.feature.dashboardV2.presentation.contract.taskManager.DashboardTaskManagerTasksContract
+import com.brasavik.homebase.homebase.feature.dashboardV2.presentation.viewmodel.taskManager.DashboardTaskManagerTasksViewModel
+import com.brasavik.homebase.homebase.feature.taskManager.TaskManagerActivityContract
+import com.brasavik.homebase.homebase.feature.taskManager.TaskManagerActivityResult
+import com.brasavik.presentation.composable.effect.observeSideEffects
+import com.brasavik.presentation.model.resolveStringInComposition
+import com.brasavik.ui.component.dialog.DialogError
+import com.brasavik.ui.component.dialog.rememberErrorDialogState
+import kotlinx.coroutines.flow.Flow
+
+@Composable
+fun DashboardTaskManagerTasksCard(
+    tasks: DashboardCard.TaskManagerTasks,
+    modifier: Modifier = Modifier,
+    model: DashboardTaskManagerTasksViewModel = run {
+        // The card key doubles as the view model key, so each card gets its own instance from the
+        // shared store. Two cards with the same key would share one view model and its state.
+        val key = tasks.key
+        val bundle = bundleOf("card" to tasks)
+        val owner = HiltDefaults.viewModelStoreOwner()
+        val extras = HiltDefaults.creationExtras(owner)
+        val factory = createHiltViewModelFactory(owner, bundle)
+        // The card is handed to the view model through its SavedStateHandle arguments
+        val cardExtras = MutableCreationExtras(extras).apply {
+            set(DEFAULT_ARGS_KEY, bundle)
+        }
+        // The key decides reuse. A later call with the same key returns the existing view model,
+        // and the new bundle is not applied to it.
+        viewModel(DashboardTaskManagerTasksViewModel::class, owner, key, factory, cardExtras)
+    },
+){
+    val context = LocalContext.current
+
+    val state = model.state.collectAsStateWithLifecycle()
+    val navigator = rememberLauncherForActivityResult(TaskManagerActivityContract(),
+        onResult = { result ->
+            when(result){
+                // A cancelled launch sends no event, so the card keeps its current state.
+                TaskManagerActivityResult.Canceled -> { }
+                TaskManagerActivityResult.DefaultFromTasksWidget -> model.handleEvent(DashboardTaskManagerTasksContract.ViewEvent.LaunchTaskManagerTaskSubmitted)
+                is TaskManagerActivityResult.FromDetails -> model.handleEvent(DashboardTaskManagerTasksContract.ViewEvent.LaunchTaskDetailsTaskCompleted(result))
+                TaskManagerActivityResult.LoadedFromDeepLink -> model.handleEvent(DashboardTaskManagerTasksContract.ViewEvent.ViewTasksPageCloseEvent)
+                is TaskManagerActivityResult.FromHub -> model.handleEvent(DashboardTaskManagerTasksContract.ViewEvent.LaunchTaskManagerHubFinish(result))
+            }
+
+        })
+
+    // Navigation side effects become activity launches here, with the current context and the
+    // effect's params as the contract input.
+    CardContent(
+        state = state.value,
+        side = model.side,
+        test = model::handleEvent,
+        onNavigation = { navigation ->
+            navigator.launch(Pair(context, navigation.params))
+        },
+        modifier = modifier,
+    )
+}
+
+@Composable
+fun CardContent(
+    state: DashboardTaskManagerTasksContract.ViewState,
+    side: Flow<DashboardTaskManagerTasksContract.ViewSideEffect>,
+    test: (DashboardTaskManagerTasksContract.ViewEvent) -> Unit,
+    onNavigation: (DashboardTaskManagerTasksContract.ViewSideEffect.Navigation) -> Unit,
+    modifier: Modifier,
+) {
+    // The side-effect collector outlives recompositions, so it reads these holders to call the
+    // newest callbacks rather than those captured on first composition.
+    val latestTest by rememberUpdatedState(test)
+    val latestOnNavigation by rememberUpdatedState(onNavigation)
+    val errorDialogState = rememberErrorDialogState()
+
+    observeSideEffects(side) { effect ->
+        when (effect) {
+            is DashboardTaskManagerTasksContract.ViewSideEffect.Navigation -> latestOnNavigation(effect)
+            is DashboardTaskManagerTasksContract.ViewSideEffect.ShowErrorDialog -> errorDialogState.show()
+        }
+    }
+
+    val isLoading = state.isLoading
+    val actionText = stringResource(2132021073)
+    val title = state.title.resolveStringInComposition()
+
+    DashboardCardStacked(
+        title,
+        { latestTest(DashboardTaskManagerTasksContract.ViewEvent.CardClicked) },
+        modifier,
+        null,
+        actionText,
+        false,
+        isLoading,
+        { latestTest(DashboardTaskManagerTasksContract.ViewEvent.ViewAllClicked) },
+    ) {
+        TaskManagerTasksContent(state, latestTest)
+    }
+
+    // The dialog sits outside the stacked card and opens when a ShowErrorDialog effect calls show
+    // on its state.
+    DialogError(errorDialogState)
+}

@@ -1,0 +1,82 @@
+package com.brasavik.homebase.homebase.feature.dashboardV2.presentation.composable.timeclock
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.ui.Modifier
+import androidx.core.os.bundleOf
+import androidx.lifecycle.DEFAULT_ARGS_KEY
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import androidx.lifecycle.viewmodel.MutableCreationExtras
+import androidx.lifecycle.viewmodel.compose.viewModel
+
+import com.brasavik.domain.model.dashboard.DashboardCard
+import com.brasavik.homebase.homebase.di.HiltDefaults
+import com.brasavik.homebase.homebase.di.createHiltViewModelFactory
+import com.brasavik.homebase.homebase.feature.dashboardV2.presentation.composable.DashboardCard
+import com.brasavik.homebase.homebase.feature.dashboardV2.presentation.contract.timeclock.DashboardTimeClockCurrentShiftContract
+import com.brasavik.homebase.homebase.feature.dashboardV2.presentation.viewmodel.timeclock.DashboardTimeClockCurrentShiftViewModel
+import com.brasavik.presentation.composable.effect.observeSideEffects
+
+import kotlinx.coroutines.flow.Flow
+
+@Composable
+fun DashboardTimeClockCurrentShiftCard(
+    shift: DashboardCard.TimeClockCurrentShift,
+    onNavigation: (DashboardTimeClockCurrentShiftContract.ViewSideEffect.Navigation) -> Unit,
+    modifier: Modifier = Modifier,
+    model: DashboardTimeClockCurrentShiftViewModel =
+        run {
+            // The card is handed to the view model through the default arguments bundle.
+            val bundle = bundleOf("card" to shift)
+            val owner = HiltDefaults.viewModelStoreOwner()
+            val defaultExtras = HiltDefaults.defaultCreationExtras(owner)
+            val factory = createHiltViewModelFactory(owner, bundle)
+            // The same bundle goes in under DEFAULT_ARGS_KEY so the view model's SavedStateHandle
+            // can read the card from its default arguments.
+            val extras = MutableCreationExtras(defaultExtras).apply {
+                this[DEFAULT_ARGS_KEY] = bundle
+            }
+            // Keyed by shift.key, so each card gets its own view model in the owner's store, and
+            // recompositions reuse that instance while the key stays the same.
+            viewModel<DashboardTimeClockCurrentShiftViewModel>(
+                viewModelStoreOwner = owner,
+                key = shift.key,
+                factory = factory,
+                extras = extras,
+            )
+        },
+) {
+    // Collection pauses while the lifecycle is below STARTED, so state updates are not collected
+    // in the background.
+    val state by model.stateFlow.collectAsStateWithLifecycle()
+    DashboardTimeClockCurrentShiftContent(
+        state = state,
+        onEvent = model::handleEvent,
+        flow = model.effects,
+        onNavigation = onNavigation,
+        modifier = modifier,
+    )
+}
+
+@Composable
+fun DashboardTimeClockCurrentShiftContent(
+    state: DashboardTimeClockCurrentShiftContract.ViewState,
+    onEvent: (DashboardTimeClockCurrentShiftContract.ViewEvent) -> Unit,
+    flow: Flow<DashboardTimeClockCurrentShiftContract.ViewSideEffect>,
+    onNavigation: (DashboardTimeClockCurrentShiftContract.ViewSideEffect.Navigation) -> Unit,
+    modifier: Modifier,
+) {
+    flow.observeSideEffects { sideEffect ->
+        when (sideEffect) {
+            is DashboardTimeClockCurrentShiftContract.ViewSideEffect.Navigation -> {
+                // Navigation is left to the caller; this card does not navigate by itself.
+                onNavigation(sideEffect)
+            }
+        }
+    }
+
+    DashboardCard(
+        slot = state.bottomDrawerSlot,
+    ) {
+    }
+}

@@ -1,0 +1,27 @@
+package com.brasavik.homebase.homebase.feature.dashboardV2.presentation.destination
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.remember
+import androidx.hilt.lifecycle.viewmodel.compose.hiltViewModel
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import com.brasavik.homebase.homebase.feature.dashboardV2.presentation.composable.scheduling.AddCashTipsDialogScreen
+import com.brasavik.homebase.homebase.feature.dashboardV2.presentation.viewmodel.scheduling.AddCashTipsViewModel
+import com.ramcosta.composedestinations.result.ResultBackNavigatorImpl
+
+@Composable
+fun AddCashTipsDialog(
+    navigator: ResultBackNavigatorImpl<Nothing?>,
+    model: AddCashTipsViewModel = hiltViewModel()
+) {
+    // Lifecycle-aware collection pauses state updates while the dialog is below STARTED.
+    val state by model.state.collectAsStateWithLifecycle()
+    // The back callback is remembered per navigator so the screen gets a stable lambda; it only
+    // closes the dialog, always returning a null result.
+    AddCashTipsDialogScreen(
+        state = state,
+        effects = model.effects,
+        dispatchViewEvent = model::handleEvent,
+        navigator = remember(navigator) { { result: Nothing? -> navigator.navigateBack(result) } }
+    )
+}

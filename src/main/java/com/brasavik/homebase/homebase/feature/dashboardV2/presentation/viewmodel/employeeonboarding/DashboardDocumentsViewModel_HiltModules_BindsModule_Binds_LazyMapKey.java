@@ -1,0 +1,9 @@
+package com.brasavik.homebase.homebase.feature.dashboardV2.presentation.viewmodel.employeeonboarding;
+
+public final class DashboardDocumentsViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+  /**
+   * Compile-time constant: javac inlines it into callers, so those callers must be recompiled if
+   * it changes.
+   */
+  public static final int KEY = 0;
+}

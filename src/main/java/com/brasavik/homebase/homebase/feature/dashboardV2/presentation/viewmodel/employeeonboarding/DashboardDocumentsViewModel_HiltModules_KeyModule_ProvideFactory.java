@@ -1,0 +1,15 @@
+package com.brasavik.homebase.homebase.feature.dashboardV2.presentation.viewmodel.employeeonboarding;
+
+import dagger.internal.Factory;
+
+public final class DashboardDocumentsViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
+  @Override
+  public Boolean get() {
+    // Always returns TRUE. Boolean.TRUE is one shared instance, so no new object is made on each
+    // call.
+    return Boolean.TRUE;
+  }
+
+  public static final class InstanceHolder {
+  }
+}

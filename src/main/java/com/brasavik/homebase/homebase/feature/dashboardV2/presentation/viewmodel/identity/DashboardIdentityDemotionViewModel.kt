@@ -1,0 +1,140 @@
+package com.brasavik.homebase.homebase.feature.dashboardV2.presentation.viewmodel.identity
+
+import androidx.lifecycle.SavedStateHandle
+import com.brasavik.analytics.helper.AnalyticsHelperImpl
+import com.brasavik.domain.model.StringValue
+import com.brasavik.domain.model.dashboard.DashboardCard
+import com.brasavik.domain.provider.DispatchersProvider
+import com.brasavik.domain.provider.ResourcesProvider
+import com.brasavik.domain.provider.UserProvider
+import com.brasavik.domain.repository.DashboardRepository
+import com.brasavik.homebase.homebase.R
+import com.brasavik.homebase.homebase.feature.dashboardV2.presentation.contract.identity.DashboardIdentityDemotionContract
+import com.brasavik.homebase.homebase.feature.dashboardV2.presentation.viewmodel.BaseDashboardCardViewModel
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+
+@HiltViewModel
+class DashboardIdentityDemotionViewModel @Inject constructor(
+    savedStateHandle: SavedStateHandle,
+    dispatchersProvider: DispatchersProvider,
+    resourcesProvider: ResourcesProvider,
+    userProvider: UserProvider,
+    analyticsHelperFactory: AnalyticsHelperImpl.FactoryImpl,
+    repository: DashboardRepository,
+) : BaseDashboardCardViewModel<
+    DashboardIdentityDemotionContract.ViewState,
+    DashboardIdentityDemotionContract.ViewEvent,
+    DashboardIdentityDemotionContract.ViewSideEffect,
+    DashboardCard.IdentityDemotion,
+    >(
+    dispatchersProvider = dispatchersProvider,
+    resourcesProvider = resourcesProvider,
+    savedStateHandle = savedStateHandle,
+    repository = repository,
+) {
+    /**
+     * Uses the same screen name as the other dashboard cards. The sub-name and card_type tag tell
+     * this card apart.
+     */
+    override val analyticsHelper = analyticsHelperFactory.createDefaults(
+        screenName = "dashboard_v2",
+        screenSubName = "identity",
+        mapOf("card_type" to card.type),
+        shouldLogEvents = true,
+    )
+
+    private val isDismissible = card.isDismissible
+
+    /**
+     * Uses the default ", " separator. Two locations named "A" and "B" produce "A, B". Computed
+     * once, so later changes to the card's locations do not show.
+     */
+    private val locationsText = card.metadata.locations.joinToString { it.name }
+
+    private val resource = StringValue.StringResource(
+        R.string.verified_demotion_card_message,
+        arrayOf(locationsText),
+    )
+
+    private val upgradeOptions = listOf(
+        R.string.verified_demotion_restore_name_option,
+        R.string.verified_demotion_update_name_option,
+        R.string.verified_demotion_upload_given_name_option,
+        R.string.verified_demotion_provide_mobile_phone_option,
+        R.string.verified_demotion_update_mobile_phone_option,
+    )
+
+    /**
+     * With no current user this is false, and the upgrade options are marked as unavailable.
+     */
+    private val hasLocation = userProvider.get()?.hasLocationWithOption() ?: false
+
+    /**
+     * Built once at construction. Nothing in this class replaces it afterwards.
+     */
+    private val viewState = DashboardIdentityDemotionContract.ViewState(
+        isDismissible = isDismissible,
+        resource = resource,
+        upgradeOptions = upgradeOptions,
+        hasUpgradeOptions = hasLocation,
+    )
+
+    private val mutableViewStateFlow = MutableStateFlow(viewState)
+    override val mutableState: MutableStateFlow<DashboardIdentityDemotionContract.ViewState> =
+        mutableViewStateFlow
+
+    val viewStateFlow: StateFlow<DashboardIdentityDemotionContract.ViewState> =
+        mutableViewStateFlow.lifeCycleStateFlow()
+
+    override fun createInitialState() = viewState
+
+    override fun handleEvent(event: DashboardIdentityDemotionContract.ViewEvent) {
+        when (event) {
+            is DashboardIdentityDemotionContract.ViewEvent.OnDismissClick -> onDismissClick()
+
+            is DashboardIdentityDemotionContract.ViewEvent.OnAskForUpgradeClick -> {
+                launch(
+                    onError = {
+                        sendEffect {
+                            DashboardIdentityDemotionContract.ViewSideEffect.ShowErrorSnackBarWithResource(
+                                messageResId = R.string.error_general_retry,
+                            )
+                        }
+                    },
+                ) {
+                    // An empty list throws, so onError shows the retry snackbar. One location
+                    // skips the picker. More than one opens the selection dialog.
+                    val locations = card.metadata.locations
+                    if (locations.isNullOrEmpty()) throw NullPointerException("Missing locations")
+                    if (locations.size == 1) {
+                        sendEffect {
+                            DashboardIdentityDemotionContract.ViewSideEffect.LocationSelected(
+                                location = locations.first(),
+                            )
+                        }
+                    } else {
+                        sendEffect {
+                            DashboardIdentityDemotionContract.ViewSideEffect.SelectLocation(
+                                availableLocations = locations,
+                                tagResId = R.string.dialog_title_select_account_for_options,
+                                descriptionResId = R.string.dialog_message_select_account_for_options,
+                                actionResId = R.string.action_choose,
+                            )
+                        }
+                    }
+                }
+            }
+
+            is DashboardIdentityDemotionContract.ViewEvent.OnLocationSelected -> {
+                // Forwards the picked location as the same effect the single-location path sends,
+                // so both paths are handled identically downstream.
+                sendEffect {
+                    DashboardIdentityDemotionContract.ViewSideEffect.LocationSelected(event.location)
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package com.brasavik.homebase.homebase.feature.dashboardV2.presentation.viewmodel.identity;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+/**
+ * Dagger factory for DashboardIdentityInvitationViewModel. The class is final, so subclasses
+ * cannot override get.
+ */
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class DashboardIdentityInvitationViewModel_Factory implements Factory<DashboardIdentityInvitationViewModel> {
+  @Override
+  public DashboardIdentityInvitationViewModel get() {
+    throw null;
+  }
+}

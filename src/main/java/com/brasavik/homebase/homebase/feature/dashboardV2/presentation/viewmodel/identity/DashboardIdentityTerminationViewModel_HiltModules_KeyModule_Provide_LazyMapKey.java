@@ -1,0 +1,13 @@
+package com.brasavik.homebase.homebase.feature.dashboardV2.presentation.viewmodel.identity;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.IdentifierNameString;
+
+@DaggerGenerated
+@IdentifierNameString
+public final class DashboardIdentityTerminationViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+  /**
+   * Compile-time constant that javac inlines, so any reader must be recompiled after a change.
+   */
+  public static final int lazyMapKeyValue = 0;
+}

@@ -1,0 +1,13 @@
+package com.brasavik.homebase.homebase.feature.dashboardV2.presentation.viewmodel.scheduling;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.IdentifierNameString;
+
+@DaggerGenerated
+public final class DashboardSchedulingBreaksTooltipViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+  /**
+   * Constant map key for the binds module's entry for this view model.
+   */
+  @IdentifierNameString
+  public static final int mapKey = 0;
+}

@@ -1,0 +1,20 @@
+package com.brasavik.homebase.homebase.feature.dashboardV2.presentation.viewmodel.scheduling;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+/**
+ * Dagger's annotation processor writes this factory. To change how
+ * DashboardSchedulingShiftTipsViewModel is built, change its injection, not this file.
+ */
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class DashboardSchedulingShiftTipsViewModel_Factory implements Factory<DashboardSchedulingShiftTipsViewModel> {
+  @Override
+  public final DashboardSchedulingShiftTipsViewModel get() {
+    throw null;
+  }
+}

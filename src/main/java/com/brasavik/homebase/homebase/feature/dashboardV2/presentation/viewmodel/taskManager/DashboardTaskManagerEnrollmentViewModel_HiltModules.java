@@ -1,0 +1,34 @@
+package com.brasavik.homebase.homebase.feature.dashboardV2.presentation.viewmodel.taskManager;
+
+import dagger.Module;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.components.SingletonComponent;
+
+/**
+ * OriginatingElement ties both nested modules to DashboardTaskManagerEnrollmentViewModel, so they
+ * are treated as belonging to that class.
+ */
+@OriginatingElement(
+    topLevelClass = DashboardTaskManagerEnrollmentViewModel.class
+)
+public final class DashboardTaskManagerEnrollmentViewModel_HiltModules {
+  /**
+   * Installed in ActivityRetainedComponent, so its bindings last as long as that component, across
+   * configuration changes, not for the whole app.
+   */
+  @Module
+  @InstallIn(ActivityRetainedComponent.class)
+  public abstract static class BindsModule {
+  }
+
+  /**
+   * Installed in SingletonComponent, so its bindings last for the application's lifetime, unlike
+   * BindsModule's.
+   */
+  @Module
+  @InstallIn(SingletonComponent.class)
+  public static final class KeyModule {
+  }
+}

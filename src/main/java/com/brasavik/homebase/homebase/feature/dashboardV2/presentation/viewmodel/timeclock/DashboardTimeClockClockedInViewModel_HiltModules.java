@@ -1,0 +1,14 @@
+package com.brasavik.homebase.homebase.feature.dashboardV2.presentation.viewmodel.timeclock;
+
+/**
+ * Holds the Binds and Key Dagger modules that Hilt pairs with this view model.
+ */
+public final class DashboardTimeClockClockedInViewModel_HiltModules {
+  @dagger.Module
+  public abstract static class BindsModule {
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+  }
+}

@@ -1,0 +1,243 @@
+package com.brasavik.homebase.homebase.feature.dashboardV2.presentation.viewmodel.timeclock
+
+import androidx.lifecycle.SavedStateHandle
+
+import com.brasavik.analytics.helper.AnalyticsHelperImpl
+import com.brasavik.domain.helper.AnalyticsHelper
+import com.brasavik.domain.model.StringValue
+import com.brasavik.domain.model.dashboard.DashboardCard
+import com.brasavik.domain.model.dashboard.TimeClockAccess
+import com.brasavik.domain.provider.DispatchersProvider
+import com.brasavik.domain.provider.ResourcesProvider
+import com.brasavik.domain.repository.DashboardRepository
+import com.brasavik.homebase.homebase.R
+import com.brasavik.homebase.homebase.feature.dashboardV2.presentation.composable.scheduling.ShiftProgressBarBreak
+import com.brasavik.homebase.homebase.feature.dashboardV2.presentation.composable.scheduling.ShiftProgressBarState
+import com.brasavik.homebase.homebase.feature.dashboardV2.presentation.contract.timeclock.DashboardTimeClockCurrentShiftContract.ViewEvent
+import com.brasavik.homebase.homebase.feature.dashboardV2.presentation.contract.timeclock.DashboardTimeClockCurrentShiftContract.ViewSideEffect
+import com.brasavik.homebase.homebase.feature.dashboardV2.presentation.contract.timeclock.DashboardTimeClockCurrentShiftContract.ViewState
+import com.brasavik.homebase.homebase.feature.dashboardV2.presentation.viewmodel.BaseDashboardCardViewModel
+import com.brasavik.homebase.homebase.utils.ktx.formatDate
+import com.brasavik.homebase.homebase.utils.ktx.formatDuration
+import com.brasavik.homebase.homebase.utils.ktx.formatTimeOfDay
+import com.brasavik.ui.component.datetime.DatePattern
+
+import dagger.hilt.android.lifecycle.HiltViewModel
+
+import javax.inject.Inject
+
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+
+/**
+ * This view model backs the current shift card in two forms, clocked in and on a break. Its state
+ * is built once from the card.
+ */
+@HiltViewModel
+class DashboardTimeClockCurrentShiftViewModel @Inject constructor(
+    savedStateHandle: SavedStateHandle,
+    analyticsHelperImplFactory: AnalyticsHelperImpl.FactoryImpl,
+    dispatchersProvider: DispatchersProvider,
+    private val resourcesProvider: ResourcesProvider,
+    repository: DashboardRepository
+) : BaseDashboardCardViewModel<ViewState, ViewEvent, ViewSideEffect, DashboardCard.TimeClockCurrentShift>(
+    dispatchersProvider = dispatchersProvider,
+    resourcesProvider = resourcesProvider,
+    savedStateHandle = savedStateHandle,
+    repository = repository
+) {
+
+    /**
+     * The screen and tracking names match those of the add wage rate card, and card_type tells the
+     * two apart.
+     */
+    private val analytics = analyticsHelperImplFactory.createDefaults(
+        screenName = "dashboard_v2",
+        trackingScreenName = "top_shift_card",
+        properties = mapOf("card_type" to card.type),
+        shouldSendEvent = true
+    )
+
+    /**
+     * Rebinding card to a local val lets each branch smart-cast to its subtype. Because this when
+     * is an expression it must be exhaustive, so a new subtype of the card needs its own branch
+     * here.
+     */
+    private val viewState = when (val card = card) {
+        is DashboardCard.TimeClockCurrentShiftClockedIn -> {
+            ViewState(
+                id = card.shiftId,
+                jobId = card.jobId,
+                assistedClockOutAllowed = card.isAssistedClockOutAllowed,
+                title = if (card.isAssistedClockOutAllowed) {
+                    // When assisted clock-out is allowed, this title replaces the status title and
+                    // shows the weekday of shiftEndsAt.
+                    StringValue.StringResource(
+                        resourceId = R.string.dashboard_time_clock_shift_on_break_action_title,
+                        arg = card.shiftEndsAt.formatDate(format = DatePattern.DayOfWeekLong)
+                    )
+                } else {
+                    // Without assisted clock-out, the clocked-in title shows the clock-in time of
+                    // day.
+                    StringValue.StringResource(
+                        resourceId = R.string.dashboard_time_clock_current_shift_clocked_in_title,
+                        arg = card.clockedInAt.formatTimeOfDay()
+                    )
+                },
+                subtitle = if (card.hasScheduledShiftConflict) {
+                    // The subtitle is set only when a scheduled shift conflict exists; otherwise
+                    // it is null.
+                    StringValue.StringResource(
+                        resourceId = R.string.dashboard_time_clock_scheduled_shift_conflict_message
+                    )
+                } else {
+                    null
+                },
+                earnings = buildRemainingTimeResource(card),
+                progressBarState = buildProgressBarState(card),
+                shiftStartsAt = card.shiftStartsAt,
+                shiftEndsAt = card.shiftEndsAt,
+                isDismissible = card.isDismissible,
+                isUnScheduled = card.isUnscheduled,
+                timeClockAccess = card.timeClockAccess,
+                canUseAssistedClockOut = card.isAssistedClockOutAllowed,
+                primaryActions = card.primaryActions,
+                secondaryAction = card.secondaryAction
+            )
+        }
+
+        is DashboardCard.TimeClockCurrentShiftOnABreak -> {
+            ViewState(
+                id = card.shiftId,
+                jobId = card.jobId,
+                assistedClockOutAllowed = card.isAssistedClockOutAllowed,
+                title = if (card.isAssistedClockOutAllowed) {
+                    StringValue.StringResource(
+                        resourceId = R.string.dashboard_time_clock_shift_on_break_action_title,
+                        arg = card.shiftEndsAt.formatDate(format = DatePattern.DayOfWeekLong)
+                    )
+                } else {
+                    // Without assisted clock-out, the on-break title shows when the break is due
+                    // back.
+                    StringValue.StringResource(
+                        resourceId = R.string.dashboard_time_clock_current_shift_on_break_title,
+                        arg = card.breakDueBackAt.formatTimeOfDay()
+                    )
+                },
+                subtitle = if (card.hasScheduledShiftConflict) {
+                    StringValue.StringResource(
+                        resourceId = R.string.dashboard_time_clock_scheduled_shift_conflict_message
+                    )
+                } else {
+                    null
+                },
+                earnings = buildRemainingTimeResource(card),
+                progressBarState = buildProgressBarState(card),
+                shiftStartsAt = card.shiftStartsAt,
+                shiftEndsAt = card.shiftEndsAt,
+                isDismissible = card.isDismissible,
+                isUnScheduled = card.isUnscheduled,
+                timeClockAccess = card.timeClockAccess,
+                canUseAssistedClockOut = card.isAssistedClockOutAllowed,
+                primaryActions = card.primaryActions,
+                secondaryAction = card.secondaryAction
+            )
+        }
+    }
+
+    /**
+     * Each break maps to exactly one progress bar break, in the same order. A card with no breaks
+     * gives an empty list.
+     */
+    private fun buildProgressBarState(
+        card: DashboardCard.TimeClockCurrentShift
+    ): ShiftProgressBarState {
+        return ShiftProgressBarState(
+            isUnScheduled = card.isUnscheduled,
+            shiftStartsAt = card.shiftStartsAt,
+            shiftEndsAt = card.shiftEndsAt,
+            clockedInAt = card.clockedInAt,
+            breaks = card.breaks.map { breakDuration ->
+                ShiftProgressBarBreak(
+                    startsAt = breakDuration.startsAt,
+                    endsAt = breakDuration.endsAt,
+                    duration = breakDuration.duration
+                )
+            }
+        )
+    }
+
+    /**
+     * This must stay below viewState, because property initializers run in declaration order.
+     * Declared earlier, it would be seeded before viewState is assigned.
+     */
+    private val mutableState: MutableStateFlow<ViewState> = MutableStateFlow(viewState)
+
+    private val state: StateFlow<ViewState> = mutableState.stateIn()
+
+    override fun createInitialState(): ViewState {
+        return viewState
+    }
+
+    override fun getMutableState(): MutableStateFlow<ViewState> {
+        return mutableState
+    }
+
+    override fun handleEvent(event: ViewEvent) {
+        when (event) {
+            ViewEvent.OnTakeBreakClicked -> {
+                analytics.trackEventWithValue(eventName = "take a break")
+                sendEffect { ViewSideEffect.TIME_CLOCK_TAKE_A_BREAK }
+            }
+
+            ViewEvent.OnEndBreakClicked -> {
+                analytics.trackEventWithValue(eventName = "end break")
+                sendEffect { ViewSideEffect.TIME_CLOCK_END_BREAK }
+            }
+
+            ViewEvent.OnClockOutClicked -> {
+                analytics.trackEventWithValue(eventName = "clock out")
+                with(state.value) {
+                    // Assisted clock-out is chosen only when time clock access is anything but
+                    // ENABLED and assisted clock-out is allowed. With access ENABLED the regular
+                    // clock-out effect is sent even if assisted clock-out is allowed.
+                    if (timeClockAccess != TimeClockAccess.ENABLED && canUseAssistedClockOut) {
+                        // this@with is the ViewState read from state.value when the event arrives,
+                        // so the effect carries that snapshot.
+                        sendEffect { ViewSideEffect.TIME_CLOCK_ASSISTED_CLOCK_OUT(this@with) }
+                    } else {
+                        sendEffect { ViewSideEffect.TIME_CLOCK_CLOCK_OUT(this@with) }
+                    }
+                }
+            }
+
+            ViewEvent.OnShiftDetailsClicked -> {
+                analytics.trackEventWithValue(eventName = "View shift details")
+                sendEffect { ViewSideEffect.TIME_CLOCK_SHIFT_DETAILS }
+            }
+        }
+    }
+
+    override fun getAnalyticsHelper(): AnalyticsHelper {
+        return analytics
+    }
+
+    // Shift duration is in seconds; nothing is shown for less than a minute.
+    private fun buildRemainingTimeResource(card: DashboardCard.TimeClockCurrentShift): StringValue.StringResource? {
+        val shiftDuration = card.shiftDuration
+
+        // The bound is exclusive: a shiftDuration of 59 gives no earnings text, and 60 gives text.
+        return if (shiftDuration < 60L) {
+            null
+        } else {
+            val formattedDuration = shiftDuration.formatDuration(resourcesProvider, false)
+            // The earnings go first and the formatted duration second, so the string resource must
+            // take its arguments in that order.
+            StringValue.StringResource(
+                resourceId = R.string.dashboard_time_clock_current_shift_earnings,
+                card.earnings,
+                formattedDuration
+            )
+        }
+    }
+}

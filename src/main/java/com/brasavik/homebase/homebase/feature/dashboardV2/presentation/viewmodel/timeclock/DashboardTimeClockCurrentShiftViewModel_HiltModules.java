@@ -1,0 +1,31 @@
+package com.brasavik.homebase.homebase.feature.dashboardV2.presentation.viewmodel.timeclock;
+
+import dagger.Module;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.components.SingletonComponent;
+
+/**
+ * Ties both modules to the view model so Hilt aggregates them together.
+ */
+@OriginatingElement(
+    topLevelClass = DashboardTimeClockCurrentShiftViewModel.class
+)
+public final class DashboardTimeClockCurrentShiftViewModel_HiltModules {
+  /**
+   * Installed in the singleton component, so it lasts as long as the application.
+   */
+  @Module
+  @InstallIn(SingletonComponent.class)
+  public abstract static class BindsModule {
+  }
+
+  /**
+   * Installed in the activity-retained component, which survives configuration changes.
+   */
+  @Module
+  @InstallIn(ActivityRetainedComponent.class)
+  public static final class KeyModule {
+  }
+}

@@ -1,0 +1,33 @@
+package com.brasavik.homebase.homebase.feature.expresspayroll
+
+import com.brasavik.NavGraphs
+import com.brasavik.destinations.ExpressPayrollScreenDestination
+import com.brasavik.destinations.RootNavGraphStartDestination
+import com.brasavik.navgraphs.RootNavGraph
+import com.brasavik.presentation.base.BaseNavActivity
+import com.ramcosta.composedestinations.manualcomposablecalls.ManualComposableCallsBuilder
+import com.ramcosta.composedestinations.manualcomposablecalls.composable
+import dagger.hilt.android.AndroidEntryPoint
+
+/**
+ * Hilt needs this annotation before the activity or its destinations' Hilt view models can be
+ * injected.
+ */
+@AndroidEntryPoint
+internal class ExpressPayrollActivity: BaseNavActivity() {
+
+    override val navGraph: RootNavGraph = NavGraphs.root
+
+    /**
+     * Only the start destination is overridden; other root graph destinations keep their generated
+     * composables.
+     */
+    override fun content(builder: ManualComposableCallsBuilder) {
+        builder.composable(RootNavGraphStartDestination) {
+            // Opens the express payroll screen once and finishes with the result it returns
+            RedirectEffect<Int>(ExpressPayrollScreenDestination)
+        }
+    }
+
+    companion object
+}

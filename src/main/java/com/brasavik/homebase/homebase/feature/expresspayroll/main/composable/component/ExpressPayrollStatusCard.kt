@@ -1,0 +1,50 @@
+package com.brasavik.homebase.homebase.feature.expresspayroll.main.composable.component
+
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.material.MaterialTheme
+import androidx.compose.material.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import com.brasavik.homebase.homebase.feature.expresspayroll.main.contract.ExpressPayrollContract
+import com.brasavik.ui.component.card.Card
+
+/**
+ * Null fields render as empty lines rather than being omitted, so the layout keeps its shape for
+ * every status.
+ */
+@Composable
+fun ExpressPayrollStatusCard(
+    state: ExpressPayrollContract.ViewState,
+    modifier: Modifier
+) {
+    Card(
+        modifier = modifier.fillMaxWidth()
+    ) {
+        with(state) {
+            Column(modifier = Modifier.fillMaxWidth()) {
+                Text(
+                    text = payPeriod.orEmpty(),
+                    style = MaterialTheme.typography.subtitle2
+                )
+                Text(
+                    text = deadline.orEmpty(),
+                    style = MaterialTheme.typography.body2
+                )
+                Text(
+                    text = payDay.orEmpty(),
+                    style = MaterialTheme.typography.body2
+                )
+                // The due amount shows only for drafts, and the tint is then always
+                // AppColors.warning, since that is the DRAFT colour.
+                if (isDraft) {
+                    Text(
+                        text = payrollDue.orEmpty(),
+                        style = MaterialTheme.typography.h6.copy(color = Color(color))
+                    )
+                }
+            }
+        }
+    }
+}

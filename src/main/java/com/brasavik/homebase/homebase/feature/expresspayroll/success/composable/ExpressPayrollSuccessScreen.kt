@@ -1,0 +1,60 @@
+package com.brasavik.homebase.homebase.feature.expresspayroll.success.composable
+
+import androidx.activity.compose.BackHandler
+import androidx.compose.foundation.layout.WindowInsets
+import androidx.compose.foundation.layout.c
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.rememberUpdatedState
+import androidx.compose.ui.Modifier
+
+import com.brasavik.homebase.homebase.feature.expresspayroll.success.contract.ExpressPayrollSuccessContract
+import com.brasavik.presentation.composable.effect.observeSideEffects
+import com.brasavik.ui.component.scaffold
+import com.brasavik.ui.theme.DesignbaseTheme
+
+import kotlinx.coroutines.flow.Flow
+
+@Composable
+internal fun ExpressPayrollSuccessScreen(
+    flow: Flow<ExpressPayrollSuccessContract.ViewSideEffect>,
+    onEvent: (ExpressPayrollSuccessContract.ViewEvent) -> Unit,
+    onNavigation: (ExpressPayrollSuccessContract.ViewSideEffect.Navigation) -> Unit,
+    modifier: Modifier = Modifier,
+) {
+    // rememberUpdatedState lets the side-effect collector, BackHandler and LaunchedEffect always
+    // call the latest lambdas without restarting when the caller passes new ones.
+    val onEvent by rememberUpdatedState(onEvent)
+    val onNavigation by rememberUpdatedState(onNavigation)
+
+    // The when must cover every ViewSideEffect subtype, so each new side effect needs a branch
+    // here.
+    flow.observeSideEffects { sideEffect ->
+        when (sideEffect) {
+            is ExpressPayrollSuccessContract.ViewSideEffect.Navigation -> onNavigation(sideEffect)
+        }
+    }
+
+    // System back sends the same OnBackClick as the top bar, so the view model decides what back
+    // does.
+    BackHandler {
+        onEvent(ExpressPayrollSuccessContract.ViewEvent.OnBackClick)
+    }
+
+    // Keyed on Unit, so OnInit is sent once when the screen enters composition, not again on
+    // recomposition.
+    LaunchedEffect(Unit) {
+        onEvent(ExpressPayrollSuccessContract.ViewEvent.OnInit)
+    }
+
+    scaffold(
+        modifier = modifier.fillMaxSize(),
+        backgroundColor = DesignbaseTheme.colors.background,
+        topBar = { back { onEvent(ExpressPayrollSuccessContract.ViewEvent.OnBackClick) } },
+        bottomBar = { buttonScaffold { onEvent(ExpressPayrollSuccessContract.ViewEvent.OnGotItClick) } },
+        contentWindowInsets = WindowInsets.c(),
+        content = { },
+    )
+}

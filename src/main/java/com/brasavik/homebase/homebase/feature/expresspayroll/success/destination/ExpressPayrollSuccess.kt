@@ -1,0 +1,28 @@
+package com.brasavik.homebase.homebase.feature.expresspayroll.success.destination
+
+import androidx.compose.runtime.Composable
+import androidx.hilt.lifecycle.viewmodel.compose.hiltViewModel
+import com.brasavik.homebase.homebase.feature.expresspayroll.success.composable.ExpressPayrollSuccessScreen
+import com.brasavik.homebase.homebase.feature.expresspayroll.success.contract.ExpressPayrollSuccessContract
+import com.brasavik.homebase.homebase.feature.expresspayroll.success.viewmodel.ExpressPayrollSuccessViewModel
+import com.ramcosta.composedestinations.navigation.DestinationsNavigator
+
+/**
+ * Hosts the success screen and turns its side effects into navigation, so the screen itself needs
+ * no navigator.
+ */
+@Composable
+fun ExpressPayrollSuccess(
+    navigator: DestinationsNavigator,
+    model: ExpressPayrollSuccessViewModel = hiltViewModel()
+) {
+    ExpressPayrollSuccessScreen(
+        effect = model.effects,
+        event = model::handleEvent,
+        onEffect = { effect ->
+            if (effect is ExpressPayrollSuccessContract.ViewSideEffect.NavigateUp) {
+                navigator.navigateUp()
+            }
+        }
+    )
+}

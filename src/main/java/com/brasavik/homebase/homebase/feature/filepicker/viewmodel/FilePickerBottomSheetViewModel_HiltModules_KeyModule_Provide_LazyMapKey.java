@@ -1,0 +1,13 @@
+package com.brasavik.homebase.homebase.feature.filepicker.viewmodel;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.IdentifierNameString;
+
+@IdentifierNameString
+@DaggerGenerated
+public final class FilePickerBottomSheetViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+  /**
+   * As a static final int constant, this value is copied into the code that reads it.
+   */
+  public static final int keyValue = 0;
+}

@@ -1,0 +1,105 @@
+package com.brasavik.homebase.homebase.feature.findcoverv2.presentation.composable.components
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.border
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.rememberUpdatedState
+import androidx.compose.runtime.snapshotFlow
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+
+import com.brasavik.homebase.homebase.R
+import com.brasavik.homebase.homebase.feature.findcoverv2.presentation.model.SelectAction
+import com.brasavik.ui.component.CollapsableContent
+import com.brasavik.ui.component.rememberCollapsableContentState
+import com.brasavik.ui.theme.AppColors
+import com.brasavik.ui.theme.DesignbaseTheme
+
+import kotlinx.collections.immutable.ImmutableList
+import kotlinx.coroutines.flow.distinctUntilChanged
+
+@Composable
+fun OtherTeamMembersSection(
+    items: ImmutableList<SeniorityItem>,
+    selectAction: SelectAction,
+    isInitiallyExpanded: Boolean,
+    onMemberClick: (SeniorityItem) -> Unit,
+    onMemberAction: (SeniorityItem) -> Unit,
+    onContentVisibilityChange: (Boolean) -> Unit,
+    modifier: Modifier = Modifier
+) {
+    // Always call the latest callback
+    val currentOnContentVisibilityChange by rememberUpdatedState(onContentVisibilityChange)
+
+    val collapsableState = rememberCollapsableContentState(expanded = isInitiallyExpanded)
+
+    // Report expand/collapse changes to the caller
+    LaunchedEffect(Unit) {
+        // snapshotFlow emits the current value as soon as collection starts, so the caller is told
+        // the initial expanded state once. After that, distinctUntilChanged reports only real
+        // toggles. LaunchedEffect(Unit) never restarts; rememberUpdatedState lets it still call
+        // the newest callback.
+        snapshotFlow { collapsableState.isExpanded }
+            .distinctUntilChanged()
+            .collect { isExpanded ->
+                currentOnContentVisibilityChange(isExpanded)
+            }
+    }
+
+    Column(
+        modifier = Modifier
+            .border(
+                width = 2.dp,
+                color = AppColors.cardBorder,
+                shape = DesignbaseTheme.shapes.card
+            )
+            .background(
+                color = AppColors.cardBackground,
+                shape = DesignbaseTheme.shapes.card
+            ),
+        verticalArrangement = Arrangement.Top,
+        horizontalAlignment = Alignment.Start
+    ) {
+        CollapsableContent(
+            title = stringResource(R.string.find_cover_v2_team_members_title),
+            modifier = Modifier,
+            state = collapsableState,
+        ) {
+            // One row per item in list order; an empty list adds no rows.
+            items.forEach { item ->
+                val onClickAction = when (selectAction) {
+                    SelectAction.SELECT -> {
+                        when (item) {
+                            // In SELECT mode, TypeC items get a null handler, so SeniorityRow
+                            // receives no click action for them. In every other mode, each item,
+                            // TypeC included, calls onMemberAction.
+                            SeniorityItem.TypeC -> null
+                            else -> { { onMemberClick(item) } }
+                        }
+                    }
+                     else -> { { onMemberAction(item) } }
+                }
+
+                Box(
+                    modifier = Modifier
+                        .fillMaxWidth()
+                ) {
+
+                    SeniorityRow(
+                        item = item,
+                        selectAction = selectAction,
+                        onClick = onClickAction
+                    )
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package com.brasavik.homebase.homebase.feature.findcoverv2.presentation.model
+
+import androidx.compose.runtime.Immutable
+
+/**
+ * Selection lives on the item, so toggling it needs a copy.
+ */
+@Immutable
+data class CoverItem(
+    val id: String,
+    val name: String,
+    val avatarUrl: String?,
+    val details: List<CoverDetailItem>,
+    val isSelected: Boolean
+)

@@ -1,0 +1,407 @@
+package com.brasavik.homebase.homebase.feature.findcoverv2.presentation.viewmodel
+
+import androidx.lifecycle.SavedStateHandle
+import com.brasavik.analytics.helper.AnalyticsHelperImpl
+import com.brasavik.domain.model.CoverRecommendations
+import com.brasavik.domain.model.CoverRecommendations.CoverRecommendationReason.ConflictingShift
+import com.brasavik.domain.model.CoverRecommendations.CoverRecommendationReason.OnTimeArrival
+import com.brasavik.domain.model.CoverRecommendations.CoverRecommendationReason.Overtime
+import com.brasavik.domain.model.CoverRecommendations.CoverRecommendationReason.RoleMatch
+import com.brasavik.domain.model.CoverRecommendations.CoverRecommendationReason.Seniority
+import com.brasavik.domain.provider.DispatchersProvider
+import com.brasavik.domain.provider.ResourcesProvider
+import com.brasavik.domain.usecase.findcover.FindCoverV2UseCase
+import com.brasavik.domain.usecase.findcover.FindCoverV2UseCaseImpl
+import com.brasavik.homebase.homebase.R
+import com.brasavik.homebase.homebase.feature.findcoverv2.presentation.contract.FindCoverContract
+import com.brasavik.homebase.homebase.feature.findcoverv2.presentation.model.CoverDetailItem
+import com.brasavik.homebase.homebase.feature.findcoverv2.presentation.model.CoverItem
+import com.brasavik.homebase.homebase.feature.findcoverv2.presentation.model.FindCoverV2Args
+import com.brasavik.homebase.homebase.feature.findcoverv2.presentation.model.SelectAction
+import com.brasavik.homebase.homebase.feature.messaging.stream.domain.usecase.GetEntireTeamMessageChannelUseCaseImpl
+import com.brasavik.homebase.homebase.feature.messaging.stream.domain.usecase.GetEntireTeamMessageChannelUseCaseParam
+import com.brasavik.presentation.composable.StatefulContentState
+import com.brasavik.presentation.viewmodel.BaseMviViewModel
+import com.ramcosta.composedestinations.navargs.primitives.DestinationsStringNavType
+import dagger.hilt.android.lifecycle.HiltViewModel
+import java.time.LocalDate
+import java.time.format.TextStyle
+import java.util.Locale
+import javax.inject.Inject
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.onStart
+import kotlinx.coroutines.flow.update
+
+@HiltViewModel
+class FindCoverViewModel @Inject constructor(
+    handle: SavedStateHandle,
+    dispatchersProvider: DispatchersProvider,
+    resourcesProvider: ResourcesProvider,
+    analyticsHelperFactory: AnalyticsHelperImpl.FactoryImpl,
+    private val findCoverV2UseCase: FindCoverV2UseCaseImpl,
+    private val getEntireTeamMessageChannelUseCase: GetEntireTeamMessageChannelUseCaseImpl,
+) : BaseMviViewModel<FindCoverContract.ViewState, FindCoverContract.ViewEvent, FindCoverContract.ViewSideEffect>(
+    dispatchersProvider = dispatchersProvider,
+    resourcesProvider = resourcesProvider,
+) {
+
+    /**
+     * Construction throws when the nav argument "shiftUuid" is absent, so the screen can't exist
+     * without a shift to cover.
+     */
+    private val args = FindCoverV2Args(
+        DestinationsStringNavType.get(handle, "shiftUuid")
+            ?: throw RuntimeException("'shiftUuid' argument is mandatory, but was not present!")
+    )
+    private val analyticsHelper = analyticsHelperFactory.create(
+        "schedule",
+        "find_cover_initiate"
+    )
+
+    /**
+     * Full, unfiltered lists from the last successful load. The visible lists in the state are
+     * always derived from these plus the current query and selection.
+     */
+    private var recommendedItems: List<CoverItem> = emptyList()
+    private var otherItems: List<CoverItem> = emptyList()
+
+    /**
+     * Placeholder values until the first load. loggedInUserJobUuid is null, so Next can't navigate
+     * before then.
+     */
+    private val initialState = FindCoverContract.ViewState(
+        contentState = StatefulContentState.Loading,
+        searchQuery = "",
+        shiftOwnerJobUuid = "",
+        loggedInUserJobUuid = null,
+        shiftUuid = args.shiftUuid,
+        shiftStartTime = null,
+        shiftEndTime = null,
+        roleName = "",
+        locationName = "",
+        locationText = "",
+        locationUuid = "",
+        isOtherSectionExpanded = false,
+        canManage = false,
+        selectedCoverIds = emptySet(),
+        recommendedCovers = emptyList(),
+        otherCovers = emptyList(),
+        isRecommendedCoversTrulyEmpty = true,
+        isCoversTrulyEmpty = true,
+        isMessageTeamLoading = false,
+    )
+
+    private val _viewState = MutableStateFlow(initialState)
+
+    // The cover data is loaded as soon as the view state starts being collected.
+    val viewState: StateFlow<FindCoverContract.ViewState> =
+        toViewStateFlow(_viewState.onStart { loadCoverData() })
+
+    override fun createInitialState(): FindCoverContract.ViewState = initialState
+
+    override fun mutableViewState(): MutableStateFlow<FindCoverContract.ViewState> = _viewState
+
+    override fun handleEvent(event: FindCoverContract.ViewEvent) {
+        when (event) {
+            is FindCoverContract.ViewEvent.OnRetryClick -> {
+                loadCoverData()
+            }
+
+            is FindCoverContract.ViewEvent.OnSearchQueryChange -> {
+                val searchQuery = event.query
+                val selectedCoverIds = viewState.value.selectedCoverIds
+                val newRecommended = filterCoverItems(recommendedItems, searchQuery, selectedCoverIds)
+                val newOther = filterCoverItems(otherItems, searchQuery, selectedCoverIds)
+                // This only checks the filtered lists, so a search with no matches counts as truly
+                // empty. The recommended flag is only recomputed on load.
+                val isCoversTrulyEmpty = newRecommended.isEmpty() && newOther.isEmpty()
+
+                updateState {
+                    it.copy(
+                        searchQuery = searchQuery,
+                        recommendedCovers = newRecommended,
+                        otherCovers = newOther,
+                        isCoversTrulyEmpty = isCoversTrulyEmpty,
+                    )
+                }
+            }
+
+            is FindCoverContract.ViewEvent.OnSelectCover -> {
+                // Adding an id that is already in the set, or removing one that isn't, leaves the
+                // selection unchanged.
+                updateSelection(selectedIds = viewState.value.selectedCoverIds.plus(event.coverId))
+            }
+
+            is FindCoverContract.ViewEvent.OnDeselectCover -> {
+                updateSelection(selectedIds = viewState.value.selectedCoverIds.minus(event.coverId))
+            }
+
+            is FindCoverContract.ViewEvent.OnRecommendedSelectAction -> {
+                // Select all and deselect all only touch covers matching the current query. Other
+                // selections stay as they are. For example, with query "lee", only names
+                // containing "lee" in any case are added or removed.
+                val coverIds = filterCoverIds(viewState.value.searchQuery, recommendedItems)
+                val updatedSelectedIds = when (event.action) {
+                    SelectAction.SELECT_ALL -> viewState.value.selectedCoverIds.plus(coverIds)
+                    SelectAction.DESELECT_ALL -> viewState.value.selectedCoverIds.minus(coverIds)
+                }
+                updateSelection(selectedIds = updatedSelectedIds)
+            }
+
+            is FindCoverContract.ViewEvent.OnOtherSelectAction -> {
+                val coverIds = filterCoverIds(viewState.value.searchQuery, otherItems)
+                val updatedSelectedIds = when (event.action) {
+                    SelectAction.SELECT_ALL -> viewState.value.selectedCoverIds.plus(coverIds)
+                    SelectAction.DESELECT_ALL -> viewState.value.selectedCoverIds.minus(coverIds)
+                }
+                updateSelection(selectedIds = updatedSelectedIds)
+            }
+
+            is FindCoverContract.ViewEvent.OnBackClick -> {
+                sendEffect { FindCoverContract.ViewSideEffect.CloseScreen }
+            }
+
+            is FindCoverContract.ViewEvent.OnNextClick -> {
+                val state = viewState.value
+                val selectedCoverIds = state.selectedCoverIds
+                // Next does nothing when no cover is selected.
+                if (selectedCoverIds.isEmpty()) {
+                    return
+                }
+
+                // loggedInUserJobUuid stays null until a load succeeds and the result carries it.
+                // Pressing Next before that shows the error state instead of navigating.
+                if (state.loggedInUserJobUuid == null) {
+                    updateState {
+                        it.copy(contentState = StatefulContentState.Error)
+                    }
+                    return
+                }
+
+                // The split uses the unfiltered lists, so covers that were selected but are hidden
+                // by the current search are still sent. Ids keep list order, not the order they
+                // were selected in.
+                val recommendedSelectedIds = recommendedItems
+                    .filter { it.coverId in selectedCoverIds }
+                    .map { it.coverId }
+                val otherSelectedIds = otherItems
+                    .filter { it.coverId in selectedCoverIds }
+                    .map { it.coverId }
+
+                // Counts are sent as strings because the extra params map holds only strings.
+                analyticsHelper.trackEventWithValue(
+                    "next",
+                    extraParams = mapOf(
+                        "recommended_selected_count" to recommendedSelectedIds.size.toString(),
+                        "other_available_selected_count" to otherSelectedIds.size.toString(),
+                    ),
+                )
+
+                sendEffect {
+                    FindCoverContract.ViewSideEffect.Navigate(
+                        FindCoverV2Direction(
+                            shiftUuid = args.shiftUuid,
+                            shiftOwnerJobUuid = state.shiftOwnerJobUuid,
+                            recommendedCoverIds = recommendedSelectedIds,
+                            otherCoverIds = otherSelectedIds,
+                            locationUuid = state.locationUuid,
+                            shiftStartTime = state.shiftStartTime,
+                        )
+                    )
+                }
+            }
+
+            is FindCoverContract.ViewEvent.OnMessageTeam -> {
+                // The loading flag is cleared in both errorAction and finallyAction, so the button
+                // is re-enabled on every outcome.
+                launch(
+                    executeAction = { _ ->
+                        updateState { state ->
+                            state.copy(isMessageTeamLoading = true)
+                        }
+                    },
+                    resultAction = { channel ->
+                        sendEffect { FindCoverContract.ViewSideEffect.Navigate(EntireTeamMessageDirection(channel)) }
+                    },
+                    errorAction = {
+                        updateState { state ->
+                            state.copy(isMessageTeamLoading = false)
+                        }
+                    },
+                    finallyAction = {
+                        updateState { state ->
+                            state.copy(isMessageTeamLoading = false)
+                        }
+                    },
+                ) {
+                    // The state is read when the call runs. Before the first load finishes,
+                    // locationUuid is still "".
+                    val currentState = viewState.value
+                    getEntireTeamMessageChannelUseCase(
+                        GetEntireTeamMessageChannelUseCaseParam(
+                            locationUuid = currentState.locationUuid
+                        )
+                    )
+                }
+            }
+
+            is FindCoverContract.ViewEvent.OnResultFromCoverDetails -> {
+                // The result from the details screen is passed on unchanged as a side effect.
+                sendEffect { event.result }
+            }
+
+            is FindCoverContract.ViewEvent.OnOtherSectionExpand -> {
+                // Only the expansion flag changes. The lists and selection stay as they are.
+                _viewState.update { it.copy(isOtherSectionExpanded = event.isExpanded) }
+            }
+        }
+    }
+
+    /**
+     * This runs when the view state is first collected and on each retry, and it replaces the
+     * cached lists every time.
+     */
+    fun loadCoverData() {
+        // This keeps the current query and selection when filtering the new lists, but then sets
+        // the query to "". After a retry, the lists can therefore be filtered by a query that no
+        // longer shows. Selections survive a reload. A missing shift gives empty strings and
+        // today's date in the location text, which uses the locale's short month name and the day
+        // number.
+        launch(
+            executeAction = { _ ->
+                updateState { state ->
+                    state.copy(contentState = StatefulContentState.Loading)
+                }
+            },
+            resultAction = { coverList ->
+                val shiftOwnerJobUuid = coverList.shift?.jobUuid ?: ""
+                val loggedInUserJobUuid = coverList.loggedInUserJobUuid
+                val shiftStartTime = coverList.shift?.startTime
+                val shiftEndTime = coverList.shift?.endTime
+                val position = coverList.shift?.position?.name ?: ""
+                val locationName = coverList.shift?.workplace?.name ?: ""
+                val locationUuid = coverList.shift?.workplace?.uuid ?: ""
+                val shiftDate = coverList.shift?.startTime?.toLocalDate() ?: LocalDate.now()
+                val mmmOfd = shiftDate.month.getDisplayName(TextStyle.SHORT, Locale.getDefault())
+                val dd = shiftDate.dayOfMonth
+
+                recommendedItems = coverList.recommendedCoverEmployees.map { it.toCoverItem() }
+                otherItems = coverList.otherCoverEmployees.map { it.toCoverItem() }
+
+                val currentState = viewState.value
+                val newRecommended = filterCoverItems(recommendedItems, currentState.searchQuery, currentState.selectedCoverIds)
+                val newOther = filterCoverItems(otherItems, currentState.searchQuery, currentState.selectedCoverIds)
+                val isRecommendedTrulyEmpty = coverList.recommendedCoverEmployees.isEmpty()
+                val isCoversTrulyEmpty = coverList.recommendedCoverEmployees.isEmpty() && coverList.otherCoverEmployees.isEmpty()
+
+                updateState { state ->
+                    state.copy(
+                        contentState = StatefulContentState.Content,
+                        searchQuery = "",
+                        shiftOwnerJobUuid = shiftOwnerJobUuid,
+                        loggedInUserJobUuid = loggedInUserJobUuid,
+                        shiftStartTime = shiftStartTime,
+                        shiftEndTime = shiftEndTime,
+                        roleName = position,
+                        locationName = locationName,
+                        locationUuid = locationUuid,
+                        locationText = resourcesProvider.getString(R.string.at_location_on_date, locationName, mmmOfd, dd),
+                        recommendedCovers = newRecommended,
+                        otherCovers = newOther,
+                        isRecommendedCoversTrulyEmpty = isRecommendedTrulyEmpty,
+                        isCoversTrulyEmpty = isCoversTrulyEmpty,
+                    )
+                }
+
+                if (coverList.shift != null) {
+                    // The compare popup is only offered when the response has a shift.
+                    sendEffect { FindCoverContract.ViewSideEffect.ShowComparePopupAsNeeded }
+                }
+            },
+            errorAction = {
+                updateState { state ->
+                    state.copy(
+                        contentState = StatefulContentState.Error,
+                    )
+                }
+            },
+        ) {
+            findCoverV2UseCase(FindCoverV2UseCase.Param(shiftUuid = args.shiftUuid))
+        }
+    }
+
+    /**
+     * Both visible lists are rebuilt from the cached lists so each item's isSelected matches the
+     * new set under the current query.
+     */
+    private fun updateSelection(selectedIds: Set<String>) {
+        val searchQuery = viewState.value.searchQuery
+        mutableViewState().update { state ->
+            state.copy(
+                selectedCoverIds = selectedIds,
+                recommendedCovers = filterCoverItems(recommendedItems, searchQuery, selectedIds),
+                otherCovers = filterCoverItems(otherItems, searchQuery, selectedIds),
+            )
+        }
+    }
+
+    private companion object {
+        /**
+         * coverId is the employee's jobUuid, which is the value used for selection and navigation.
+         * isSelected starts false, and filterCoverItems sets it.
+         */
+        private fun CoverRecommendations.CoverRecommendationEmployee.toCoverItem(): CoverItem {
+            return CoverItem(
+                coverId = this.jobUuid,
+                coverName = this.firstName + " " + this.lastName,
+                avatarUrl = this.avatarUrl,
+                details = reasons.map { reason ->
+                    when (reason) {
+                        is RoleMatch -> CoverDetailItem.Role(reason.text)
+                        is Seniority -> CoverDetailItem.Experience(reason.text)
+                        is OnTimeArrival -> CoverDetailItem.OnTimeArrival(reason.text)
+                        is Overtime -> CoverDetailItem.Overtime(reason.text)
+                        is ConflictingShift -> CoverDetailItem.ConflictingShift(reason.text)
+                    }
+                },
+                isSelected = false,
+            )
+        }
+
+        private fun filterCoverItems(
+            items: List<CoverItem>,
+            searchQuery: String,
+            selectedCoverIds: Set<String>,
+        ): List<CoverItem> {
+            // A blank or whitespace-only query shows every item. Otherwise the match is a
+            // case-insensitive substring of "first last".
+            val filteredItems = if (searchQuery.isNotBlank()) {
+                items.filter { it.coverName.contains(searchQuery, ignoreCase = true) }
+            } else {
+                items
+            }
+
+            return filteredItems.map { item ->
+                item.copy(isSelected = item.coverId in selectedCoverIds)
+            }
+        }
+
+        /**
+         * This must match the rule in filterCoverItems, or the bulk actions would change covers
+         * other than the ones shown.
+         */
+        private fun filterCoverIds(
+            searchQuery: String,
+            items: List<CoverItem>,
+        ): List<String> {
+            val filteredItems = if (searchQuery.isNotBlank()) {
+                items.filter { it.coverName.contains(searchQuery, ignoreCase = true) }
+            } else {
+                items
+            }
+
+            return filteredItems.map { it.coverId }
+        }
+    }
+}

@@ -1,0 +1,13 @@
+package com.brasavik.homebase.homebase.feature.home.destination
+
+import androidx.compose.runtime.Composable
+import com.brasavik.homebase.homebase.feature.home.composable.LegacyFragmentHost
+import com.ramcosta.composedestinations.annotation.Destination
+
+@Composable
+@Destination
+internal fun Money() {
+    // No args are passed, unlike Home; the fragment comes from MoneyHubFragment::createInstance
+    // alone.
+    LegacyFragmentHost(fragmentClass = MoneyHubFragment::createInstance)
+}

@@ -1,0 +1,19 @@
+package com.brasavik.homebase.homebase.feature.home.navigation
+
+import androidx.compose.runtime.State
+import com.brasavik.navigation.NavResult
+import com.brasavik.navigation.NavResultBus
+import com.brasavik.navigation.contract.VerifyCredentialsResult
+
+suspend fun resultEffect14(key: String?, resultBus: NavResultBus, currentOnResult: State<(NavResult) -> Unit>
+) {
+    // A non-null key selects by key, and null selects by result type.
+    val flow =
+        if (key != null) {
+            resultBus.observeResultKey(key)
+        } else {
+            resultBus.observeResultType(VerifyCredentialsResult::class)
+        }
+    // The type filter also applies on the key path; this suspends while collecting.
+    ResultEffect14Source(flow).collect(ResultEffect14Sink(currentOnResult))
+}

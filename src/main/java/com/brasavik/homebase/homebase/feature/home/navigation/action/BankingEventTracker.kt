@@ -1,0 +1,42 @@
+package com.brasavik.homebase.homebase.feature.home.navigation.action
+
+import com.brasavik.analytics.helper.AnalyticsHelperImpl
+import com.brasavik.domain.helper.AnalyticsHelper
+import com.brasavik.domain.model.AnalyticEvent
+import javax.inject.Singleton
+
+/**
+ * Sends UX analytics events for banking push notifications.
+ */
+@Singleton
+class BankingEventTracker(factoryImpl: AnalyticsHelperImpl.FactoryImpl) {
+
+    /**
+     * Created once per tracker, so every event shares this screen and source.
+     */
+    private val analyticsHelper: AnalyticsHelper = factoryImpl.createDefaults(
+        screen = BANKING_COMMUNICATIONS_SCREEN,
+        source = "push_a1",
+    )
+
+    /**
+     * The action defaults to "clicked" because push events are usually taps; pass a different
+     * action for other interactions.
+     */
+    fun trackEvent(
+        element: String,
+        action: String = "clicked",
+    ) {
+        analyticsHelper.trackUxEventDefaults(
+            event = AnalyticEvent.UxEvent(
+                screen = BANKING_COMMUNICATIONS_SCREEN,
+                action = action,
+                element = element,
+            ),
+        )
+    }
+
+    private companion object {
+        const val BANKING_COMMUNICATIONS_SCREEN = "Cash Out - Communications"
+    }
+}

@@ -1,0 +1,26 @@
+package com.brasavik.homebase.homebase.feature.home.navigation.action
+
+import com.brasavik.homebase.homebase.feature.home.contract.MainContract
+import com.brasavik.homebase.homebase.feature.home.navigation.model.NavigationAction
+import com.brasavik.homebase.homebase.feature.home.navigation.model.NavigationEffect
+import com.brasavik.homebase.homebase.feature.home.navigation.model.NavigationRoute
+import com.brasavik.presentation.util.ext.optNonBlankString
+import org.json.JSONObject
+
+/**
+ * The route is always built, so the return type is non-null. When the transfer id is missing or
+ * blank, the transactions screen still opens with a null transferId.
+ */
+internal class BankingPaymentReturnedAction : NavigationAction {
+    override fun resolveRoute(data: JSONObject?): NavigationRoute {
+        return NavigationRoute(
+            effects = listOf(
+                NavigationEffect.Navigate(
+                    MainContract.ViewSideEffect.Navigation.ToBankingTransactions(
+                        transferId = data.optNonBlankString("transfer_id"),
+                    ),
+                ),
+            ),
+        )
+    }
+}

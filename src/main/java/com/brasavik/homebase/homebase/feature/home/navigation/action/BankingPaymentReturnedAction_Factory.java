@@ -1,0 +1,24 @@
+package com.brasavik.homebase.homebase.feature.home.navigation.action;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+/**
+ * Dagger factory. Each get() call builds a new BankingPaymentReturnedAction with no dependencies
+ * and keeps no shared instance.
+ */
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class BankingPaymentReturnedAction_Factory implements Factory<BankingPaymentReturnedAction> {
+
+    public static final class InstanceHolder {
+    }
+
+    @Override
+    public final BankingPaymentReturnedAction get() {
+        return new BankingPaymentReturnedAction();
+    }
+}

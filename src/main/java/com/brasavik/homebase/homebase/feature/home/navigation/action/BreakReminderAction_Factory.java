@@ -1,0 +1,24 @@
+package com.brasavik.homebase.homebase.feature.home.navigation.action;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+/**
+ * Dagger factory. Each get() call builds a new BreakReminderAction with no dependencies and no
+ * shared instance.
+ */
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class BreakReminderAction_Factory implements Factory<BreakReminderAction> {
+
+    public static final class InstanceHolder {
+    }
+
+    @Override
+    public final BreakReminderAction get() {
+        return new BreakReminderAction();
+    }
+}

@@ -1,0 +1,13 @@
+package com.brasavik.homebase.homebase.feature.home.navigation.action
+
+import com.brasavik.homebase.homebase.feature.home.navigation.model.NavigationAction
+import com.brasavik.homebase.homebase.feature.home.navigation.model.NavigationRoute
+import org.json.JSONObject
+
+internal class ClaimRequestRejectedAction : NavigationAction {
+
+    /**
+     * Ignores the payload and always opens the Requests tab.
+     */
+    override fun resolveRoute(data: JSONObject?): NavigationRoute = requestsRoute()
+}

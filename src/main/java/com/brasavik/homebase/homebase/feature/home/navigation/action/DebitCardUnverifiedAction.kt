@@ -1,0 +1,26 @@
+package com.brasavik.homebase.homebase.feature.home.navigation.action
+
+import com.brasavik.homebase.homebase.feature.home.model.RootNavigationItem
+import com.brasavik.homebase.homebase.feature.home.navigation.model.NavigationAction
+import com.brasavik.homebase.homebase.feature.home.navigation.model.NavigationEffect
+import com.brasavik.homebase.homebase.feature.home.navigation.model.NavigationRoute
+import org.json.JSONObject
+
+/**
+ * The payload is ignored. It switches to the Money tab and passes tracking as a callback, so the
+ * event is recorded only when the route's callbacks run.
+ */
+class DebitCardUnverifiedAction(private val bankingEventTracker: BankingEventTracker) : NavigationAction {
+    override fun route(data: JSONObject): NavigationRoute {
+        return NavigationRoute(
+            listOf(
+                NavigationEffect.SwitchTab(RootNavigationItem.Money.instance),
+            ),
+            listOf(
+                suspend {
+                    bankingEventTracker.trackEvent("debit_card_unverified")
+                },
+            ),
+        )
+    }
+}

@@ -1,0 +1,27 @@
+package com.brasavik.homebase.homebase.feature.home.navigation.action
+
+import com.brasavik.homebase.homebase.feature.home.model.RootNavigationItem
+import com.brasavik.homebase.homebase.feature.home.navigation.model.NavigationAction
+import com.brasavik.homebase.homebase.feature.home.navigation.model.NavigationEffect
+import com.brasavik.homebase.homebase.feature.home.navigation.model.NavigationRoute
+import org.json.JSONObject
+
+/**
+ * Same as DebitCardUnverifiedAction except for the event name. The payload is ignored, and
+ * tracking waits for the route's callbacks.
+ */
+class DebitCardVerifiedAction(private val bankingEventTracker: BankingEventTracker) :
+    NavigationAction {
+    override fun route(data: JSONObject): NavigationRoute {
+        return NavigationRoute(
+            listOf(
+                NavigationEffect.SwitchTab(RootNavigationItem.Money.instance),
+            ),
+            listOf(
+                suspend {
+                    bankingEventTracker.trackEvent("debit_card_verified")
+                },
+            ),
+        )
+    }
+}

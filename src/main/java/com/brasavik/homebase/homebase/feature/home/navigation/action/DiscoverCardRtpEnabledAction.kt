@@ -1,0 +1,33 @@
+package com.brasavik.homebase.homebase.feature.home.navigation.action
+
+import com.brasavik.homebase.homebase.feature.cashout.status.presentation.model.CashOutEntryPoint
+import com.brasavik.homebase.homebase.feature.cashout.status.presentation.model.CashOutStatesArgs
+import com.brasavik.homebase.homebase.feature.home.contract.MainContract
+import com.brasavik.homebase.homebase.feature.home.navigation.model.NavigationAction
+import com.brasavik.homebase.homebase.feature.home.navigation.model.NavigationEffect
+import com.brasavik.homebase.homebase.feature.home.navigation.model.NavigationRoute
+import org.json.JSONObject
+
+class DiscoverCardRtpEnabledAction(
+    private val bankingEventTracker: BankingEventTracker
+) : NavigationAction {
+    /**
+     * The payload is ignored. Every push opens the cash-out states screen with NOTIFICATION as the
+     * entry point.
+     */
+    override suspend fun route(notificationData: JSONObject?): NavigationRoute =
+        NavigationRoute(
+            navEffects = listOf(
+                NavigationEffect.Navigate(
+                    MainContract.ViewSideEffect.Navigation.ToCashOutStates(
+                        CashOutStatesArgs(CashOutEntryPoint.NOTIFICATION)
+                    )
+                )
+            ),
+            oneTimeAnalyticsEvents = listOf {
+                // This is tracked only when the route's one-time events are invoked, not when
+                // route() is called.
+                bankingEventTracker.trackEvent("discover_rtp_enabled", "Push Notification Clicked")
+            }
+        )
+}

@@ -1,0 +1,17 @@
+package com.brasavik.homebase.homebase.feature.home.navigation.action
+
+import com.brasavik.homebase.homebase.feature.home.navigation.model.NavigationAction
+import com.brasavik.homebase.homebase.feature.home.navigation.model.NavigationRoute
+import org.json.JSONObject
+
+internal class ShiftPayClockOutEnrolledAction(
+    private val eventTracker: BankingEventTracker
+) : NavigationAction {
+
+    // No navigation effect; only tracks the push
+    override fun route(data: JSONObject): NavigationRoute = NavigationRoute(
+        actions = listOf {
+            eventTracker.trackEvent("push_a1")
+        }
+    )
+}

@@ -1,0 +1,20 @@
+package com.brasavik.homebase.homebase.feature.home.navigation.action
+
+import com.brasavik.homebase.homebase.feature.home.contract.MainContract
+import com.brasavik.homebase.homebase.feature.home.navigation.model.NavigationAction
+import com.brasavik.homebase.homebase.feature.home.navigation.model.NavigationEffect
+import com.brasavik.homebase.homebase.feature.home.navigation.model.NavigationRoute
+import org.json.JSONObject
+
+internal class TaskManagerTaskCreatedAction : NavigationAction {
+
+    /**
+     * The payload is ignored. Every task-created notification opens the task manager with nothing
+     * taken from it, and tracks nothing.
+     */
+    override fun route(payload: JSONObject): NavigationRoute = NavigationRoute(
+        effects = listOf(
+            NavigationEffect.Navigate(MainContract.ViewSideEffect.Navigation.ToTaskManager),
+        ),
+    )
+}

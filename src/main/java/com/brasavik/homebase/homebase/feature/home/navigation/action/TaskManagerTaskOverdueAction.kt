@@ -1,0 +1,20 @@
+package com.brasavik.homebase.homebase.feature.home.navigation.action
+
+import com.brasavik.homebase.homebase.feature.home.contract.MainContract
+import com.brasavik.homebase.homebase.feature.home.navigation.model.NavigationAction
+import com.brasavik.homebase.homebase.feature.home.navigation.model.NavigationEffect
+import com.brasavik.homebase.homebase.feature.home.navigation.model.NavigationRoute
+import org.json.JSONObject
+
+internal class TaskManagerTaskOverdueAction : NavigationAction {
+
+    /**
+     * The payload is ignored. Overdue notifications open the same task manager screen as created
+     * ones, with no tracking attached.
+     */
+    override fun route(payload: JSONObject): NavigationRoute = NavigationRoute(
+        effects = listOf(
+            NavigationEffect.Navigate(MainContract.ViewSideEffect.Navigation.ToTaskManager),
+        ),
+    )
+}

@@ -1,0 +1,14 @@
+package com.brasavik.homebase.homebase.feature.home.navigation.action
+
+import com.brasavik.homebase.homebase.feature.home.navigation.model.NavigationAction
+import com.brasavik.homebase.homebase.feature.home.navigation.model.NavigationRoute
+import org.json.JSONObject
+
+/** Routes to the Requests tab. */
+internal class TradeShiftAcceptedAction : NavigationAction {
+    /**
+     * The payload is ignored. An accepted trade opens the Requests tab like every other trade
+     * event.
+     */
+    override fun route(payload: JSONObject): NavigationRoute = requestsTabRoute()
+}

@@ -1,0 +1,14 @@
+package com.brasavik.homebase.homebase.feature.home.navigation.action
+
+import com.brasavik.homebase.homebase.feature.home.navigation.model.NavigationAction
+import com.brasavik.homebase.homebase.feature.home.navigation.model.NavigationRoute
+import org.json.JSONObject
+
+/** Routes to the Requests tab. */
+internal class TradeShiftAction : NavigationAction {
+    /**
+     * The payload is ignored. Routing comes entirely from requestsTabRoute, so changes there apply
+     * here too.
+     */
+    override fun route(payload: JSONObject): NavigationRoute = requestsTabRoute()
+}

@@ -1,0 +1,45 @@
+package com.brasavik.homebase.homebase.feature.home.navigation.deeplink
+
+import com.brasavik.analytics.helper.AnalyticsHelperImpl
+import com.brasavik.domain.model.AnalyticEvent
+import com.brasavik.homebase.homebase.feature.home.contract.MainContract
+import com.brasavik.homebase.homebase.feature.home.navigation.model.DeepLinkAction
+import com.brasavik.homebase.homebase.feature.home.navigation.model.DeepLinkRequest
+import com.brasavik.homebase.homebase.feature.home.navigation.model.NavigationEffect
+import com.brasavik.homebase.homebase.feature.home.navigation.model.NavigationRoute
+import com.brasavik.homebase.homebase.feature.taxdocuments.presentation.TaxDocumentsActivity
+
+class UserDocumentsDeepLinkAction(analyticsHelperProvider: AnalyticsHelperImpl.FactoryImpl) : DeepLinkAction {
+    /**
+     * One helper per action instance, tagged with the payroll feature and tax documents screen.
+     */
+    private val analyticsHelper = analyticsHelperProvider.create(
+        feature = "payroll",
+        screenName = "payroll_tax_documents"
+    )
+
+    /**
+     * Returns null for any link whose last path segment is not "tax_documents", so this action
+     * leaves it unhandled.
+     */
+    override suspend fun resolve(request: DeepLinkRequest): NavigationRoute? {
+        if (request.uri.lastPathSegment != "tax_documents") return null
+        return NavigationRoute(
+            navigationEffects = listOf(
+                NavigationEffect.Navigate(
+                    MainContract.ViewSideEffect.Navigation.ToActivity(
+                        TaxDocumentsActivity::class.java,
+                    ),
+                ),
+            ),
+            analyticsEvents = listOf {
+                analyticsHelper.trackUxEvent(
+                    AnalyticEvent.UxEvent(
+                        eventName = "Button Clicked",
+                        properties = mapOf("link_text" to "View tax forms"),
+                    ),
+                )
+            },
+        )
+    }
+}

@@ -1,0 +1,15 @@
+package com.brasavik.homebase.homebase.feature.home.navigation.model
+
+import android.net.Uri
+
+data class DeepLinkRequest(
+    val uri: Uri,
+    val type: DeepLinkType,
+    val pathSegments: List<String>,
+    val queryParameters: LinkedHashMap<String, List<String>>
+) {
+    /**
+     * Null when the name is absent or its value list is empty.
+     */
+    fun firstQueryParameter(name: String): String? = queryParameters[name]?.firstOrNull()
+}

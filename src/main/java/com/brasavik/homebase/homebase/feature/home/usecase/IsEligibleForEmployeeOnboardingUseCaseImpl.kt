@@ -1,0 +1,26 @@
+package com.brasavik.homebase.homebase.feature.home.usecase
+
+import com.brasavik.domain.model.User
+import com.brasavik.domain.repository.UserPreferencesRepository
+
+class IsEligibleForEmployeeOnboardingUseCaseImpl(
+    private val preferencesRepository: UserPreferencesRepository
+) : IsEligibleForEmployeeOnboardingUseCase {
+
+    override suspend fun invoke(input: User): Result<Boolean> {
+        val isManager = input.isManagerOfAnyJob()
+
+        // Managers and users who completed all jobs are never eligible, whatever the stored flag
+        // says.
+        if (isManager || input.hasCompletedAllJobs()) return Result.success(false)
+
+        val flowCompleted = preferencesRepository.getBoolean(
+            "prf_employee_onboarding"
+        )
+
+        // Onboarding shows only when the completion flag is unset and showFirstTimeUserFlow is
+        // true.
+        val needsOnboarding = !flowCompleted && input.showFirstTimeUserFlow
+        return Result.success(needsOnboarding)
+    }
+}

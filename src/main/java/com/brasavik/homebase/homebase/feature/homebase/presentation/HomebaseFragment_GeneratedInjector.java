@@ -1,0 +1,16 @@
+package com.brasavik.homebase.homebase.feature.homebase.presentation;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+/**
+ * Entry point through which the generated component injects HomebaseFragment;
+ * Hilt_HomebaseFragment.inject casts its component to this type.
+ */
+@GeneratedEntryPoint
+@InstallIn
+@OriginatingElement
+public interface HomebaseFragment_GeneratedInjector {
+    void injectHomebaseFragment(HomebaseFragment homebaseFragment);
+}

@@ -1,0 +1,13 @@
+package com.brasavik.homebase.homebase.feature.image.viewmodel;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.IdentifierNameString;
+
+@IdentifierNameString
+@DaggerGenerated
+public final class ImageViewViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+    /**
+     * This is a compile-time constant, so callers inline it; if it changes, they must be rebuilt.
+     */
+    public static final int mapKey = 0;
+}

@@ -1,0 +1,19 @@
+package com.brasavik.homebase.homebase.feature.location
+
+import androidx.compose.runtime.MutableState
+import androidx.navigation.NavOptions
+
+import com.ramcosta.composedestinations.scope.AnimatedDestinationScope
+import com.ramcosta.composedestinations.spec.Direction
+
+internal fun AnimatedDestinationScope<*>.locationSettingsRedirectEffect(
+    direction: Direction,
+    navOptions: NavOptions,
+    redirected: MutableState<Boolean>
+) {
+    // Redirect only once, even when the effect is launched again
+    if (redirected.value) return
+    // The flag is set before navigating, so any later call with this flag returns early.
+    redirected.value = true
+    destinationsNavigator.navigate(direction, navOptions)
+}

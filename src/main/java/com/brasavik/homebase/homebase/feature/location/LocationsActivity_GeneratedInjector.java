@@ -1,0 +1,16 @@
+package com.brasavik.homebase.homebase.feature.location;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+/**
+ * The listener casts the activity component to this interface; a component without it fails with
+ * ClassCastException.
+ */
+@InstallIn({ActivityComponent.class})
+@OriginatingElement(topLevelClass = LocationsActivity.class)
+@GeneratedEntryPoint
+public interface LocationsActivity_GeneratedInjector {
+}

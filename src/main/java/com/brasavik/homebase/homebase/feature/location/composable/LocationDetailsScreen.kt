@@ -1,0 +1,78 @@
+package com.brasavik.homebase.homebase.feature.location.composable
+
+import androidx.compose.foundation.layout.WindowInsets
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.navigationBars
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.rememberUpdatedState
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.stringResource
+import com.brasavik.homebase.homebase.R
+import com.brasavik.homebase.homebase.feature.location.contract.LocationDetailsContract
+import com.brasavik.presentation.composable.effect.LifecycleDisposableEffect
+import com.brasavik.presentation.composable.effect.observeSideEffects
+import com.brasavik.presentation.model.resolveString
+import com.brasavik.ui.component.Scaffold
+import com.brasavik.ui.component.button.ButtonProperties
+import com.brasavik.ui.component.dialog.DialogConfirm
+import com.brasavik.ui.component.dialog.DialogError
+import com.brasavik.ui.component.dialog.rememberConfirmDialogState
+import com.brasavik.ui.component.dialog.rememberErrorDialogState
+import com.brasavik.ui.theme.DesignbaseTheme
+import kotlinx.coroutines.flow.Flow
+
+@Composable
+fun LocationDetailsScreen(
+    state: LocationDetailsContract.ViewState,
+    sideEffects: Flow<LocationDetailsContract.ViewSideEffect>,
+    onEvent: (LocationDetailsContract.ViewEvent) -> Unit,
+    onNavigation: (LocationDetailsContract.ViewSideEffect.Navigation) -> Unit,
+    modifier: Modifier = Modifier,
+) {
+    // The effects below are started once and outlive recompositions. Reading the callbacks through
+    // updated state makes them call the latest lambdas instead of the ones captured at first
+    // composition.
+    val onEventState by rememberUpdatedState(newValue = onEvent)
+    val onNavigationState by rememberUpdatedState(newValue = onNavigation)
+    val context = LocalContext.current
+
+    val confirmDialogState = rememberConfirmDialogState()
+    val errorDialogState = rememberErrorDialogState()
+    // Strings are resolved with the composition's context when each effect arrives, so the view
+    // model only ever emits unresolved text.
+    sideEffects.observeSideEffects({ effect ->
+        when (effect) {
+            is LocationDetailsContract.ViewSideEffect.Navigation -> onNavigationState(effect)
+            is LocationDetailsContract.ViewSideEffect.Error -> errorDialogState.show(message = effect.message.resolveString(context))
+            is LocationDetailsContract.ViewSideEffect.LeaveConfirm -> {
+                confirmDialogState.show(
+                    title = effect.title.resolveString(context),
+                    message = effect.message.resolveString(context)
+                )
+            }
+        }
+    })
+
+    // Keyed on Unit, so OnInit is sent once when the screen enters composition, not on
+    // recomposition. OnResume follows lifecycle resumes separately.
+    LaunchedEffect(Unit) { onEventState(LocationDetailsContract.ViewEvent.OnInit) }
+    LifecycleDisposableEffect(onResume = { onEventState(LocationDetailsContract.ViewEvent.OnResume) })
+    Scaffold(
+        modifier = modifier.fillMaxSize(),
+        topBar = { LocationDetailsDropdown(state.selectedLocation, onEventState) },
+        containerColor = DesignbaseTheme.colors.clear,
+        contentWindowInsets = WindowInsets.navigationBars,
+    ) {
+        LocationRoleSelection(state, onEventState)
+    }
+    // Whatever value the dialog passes on confirm is forwarded unchanged as the event.
+    DialogConfirm(
+        state = confirmDialogState,
+        buttonConfig = ButtonProperties(text = stringResource(R.string.button_leave), icon = null),
+        onConfirm = { onEventState(it) }
+    )
+    DialogError(state = errorDialogState)
+}

@@ -1,0 +1,25 @@
+package com.brasavik.homebase.homebase.feature.location.destination
+
+import androidx.compose.runtime.Composable
+import androidx.hilt.lifecycle.viewmodel.compose.hiltViewModel
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import com.brasavik.homebase.homebase.feature.location.composable.LocationDetailsScreen
+import com.brasavik.homebase.homebase.feature.location.viewmodel.LocationDetailsViewModel
+import com.ramcosta.composedestinations.result.ResultBackNavigatorImpl
+
+@Composable
+fun LocationDetails(
+    navigator: ResultBackNavigatorImpl<Any>,
+    model: LocationDetailsViewModel = hiltViewModel()
+) {
+    // State is collected only while the lifecycle is at least STARTED. Every navigation effect,
+    // whatever its kind, just pops back and sends no result.
+    LocationDetailsScreen(
+        viewState = model.state.collectAsStateWithLifecycle().value,
+        effects = model.effects,
+        eventHandler = model::handleEvent,
+        navSideEffectHandler = {
+            navigator.navigateBack()
+        }
+    )
+}

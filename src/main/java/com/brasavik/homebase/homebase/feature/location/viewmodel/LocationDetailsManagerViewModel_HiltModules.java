@@ -1,0 +1,24 @@
+package com.brasavik.homebase.homebase.feature.location.viewmodel;
+
+import dagger.Module;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.codegen.OriginatingElement;
+
+/**
+ * Both modules install into ViewModelComponent, so their bindings live with a single ViewModel
+ * rather than with the screen.
+ */
+@OriginatingElement(topLevelClass = LocationDetailsManagerViewModel.class)
+public final class LocationDetailsManagerViewModel_HiltModules {
+
+    @Module
+    @InstallIn({ViewModelComponent.class})
+    public static abstract class BindsModule {
+    }
+
+    @Module
+    @InstallIn({ViewModelComponent.class})
+    public static final class KeyModule {
+    }
+}

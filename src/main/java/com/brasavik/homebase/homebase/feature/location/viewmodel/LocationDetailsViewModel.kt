@@ -1,0 +1,147 @@
+package com.brasavik.homebase.homebase.feature.location.viewmodel
+
+import androidx.lifecycle.SavedStateHandle
+import com.brasavik.analytics.helper.AnalyticsHelperImpl
+import com.brasavik.destinations.LocationDetailsDestination
+import com.brasavik.domain.helper.AnalyticsHelper
+import com.brasavik.domain.model.EmployeeJob
+import com.brasavik.domain.provider.DispatchersProvider
+import com.brasavik.domain.provider.ResourcesProvider
+import com.brasavik.domain.provider.ShiftColorProvider
+import com.brasavik.domain.repository.JobRepository
+import com.brasavik.domain.repository.UserRepository
+import com.brasavik.homebase.homebase.feature.auth.domain.usecase.FetchUserUseCase
+import com.brasavik.homebase.homebase.feature.location.contract.LocationDetailsContract
+import com.brasavik.homebase.homebase.feature.location.model.LocationDetailsArgs
+import com.brasavik.presentation.composable.StatefulContentState
+import com.brasavik.presentation.viewmodel.BaseMviViewModel
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+
+@HiltViewModel
+class LocationDetailsViewModel @Inject constructor(
+    savedStateHandle: SavedStateHandle,
+    dispatchers: DispatchersProvider,
+    resources: ResourcesProvider,
+    analyticsHelperFactory: AnalyticsHelperImpl.FactoryImpl,
+    shiftColorMappingProvider: ShiftColorProvider,
+    jobRepository: JobRepository,
+    userRepository: UserRepository,
+    fetchUserUseCase: FetchUserUseCase,
+) : BaseMviViewModel<LocationDetailsContract.ViewState, LocationDetailsContract.ViewEvent, LocationDetailsContract.ViewSideEffect>(
+    dispatchers,
+    resources,
+) {
+
+    val shiftColorProvider: ShiftColorProvider = shiftColorMappingProvider
+
+    val jobRepository: JobRepository = jobRepository
+
+    val userRepository: UserRepository = userRepository
+
+    val fetchUserUseCase: FetchUserUseCase = fetchUserUseCase
+
+    /**
+     * jobId from these args selects which of the user's jobs this screen shows and leaves.
+     */
+    val locationArgs: LocationDetailsArgs = LocationDetailsDestination.argsFrom(savedStateHandle)
+
+    val analyticsHelper: AnalyticsHelper = analyticsHelperFactory.create("settings", "location_details")
+
+    /**
+     * Starts as Loading rather than Data, so the first OnInit always passes the reload check in
+     * loadData.
+     */
+    val initialState: LocationDetailsContract.ViewState = LocationDetailsContract.ViewState(
+        StatefulContentState.Loading,
+        "",
+        null,
+        "",
+        null,
+        null,
+        emptyList(),
+        false,
+    )
+
+    val mutableState: MutableStateFlow<LocationDetailsContract.ViewState> = MutableStateFlow(initialState)
+
+    val state: StateFlow<LocationDetailsContract.ViewState> = asReadOnlyStateFlow(mutableState)
+
+    /**
+     * Same instance that seeds mutableState, so both start from identical values.
+     */
+    override fun createInitialState(): LocationDetailsContract.ViewState = initialState
+
+    override fun getMutableState(): MutableStateFlow<LocationDetailsContract.ViewState> = mutableState
+
+    override fun handleEvent(event: LocationDetailsContract.ViewEvent) {
+        when (event) {
+            is LocationDetailsContract.ViewEvent.OnInit -> loadData(false)
+            is LocationDetailsContract.ViewEvent.OnResume -> analyticsHelper.trackScreenView()
+            is LocationDetailsContract.ViewEvent.OnBackClick -> setEffect {
+                LocationDetailsContract.ViewSideEffect.NavigateBack
+            }
+            is LocationDetailsContract.ViewEvent.OnRetryClick -> loadData(true)
+            is LocationDetailsContract.ViewEvent.OnLeaveClick -> setEffect {
+                LocationDetailsContract.ViewSideEffect.ShowLeaveConfirmation
+            }
+            is LocationDetailsContract.ViewEvent.OnLeaveConfirmClick -> {
+                // Only isLoading changes here, so contentState and the shown job stay as they are
+                // during the leave request.
+                launchRequest(
+                    onStart = { setState { copy(isLoading = true) } },
+                    onSuccess = { setEffect { LocationDetailsContract.ViewSideEffect.NavigateBack } },
+                    onError = { error ->
+                        setEffect { LocationDetailsContract.ViewSideEffect.ShowError(error.message) }
+                    },
+                    onComplete = { setState { copy(isLoading = false) } },
+                ) {
+                    // A missing user and a job absent from the user's jobs both end in onError,
+                    // which surfaces the message through ShowError.
+                    val user = userRepository.getUser() ?: error("Job not found")
+                    val job = user.findJob(locationArgs.jobId) ?: error("Job not found")
+                    jobRepository.leaveJob(job.id)
+                }
+                // Tracked in handleEvent itself rather than in onSuccess, so it is sent whether or
+                // not the leave request succeeds.
+                analyticsHelper.trackEvent("Don't Work Here Anymore Clicked")
+            }
+        }
+    }
+
+    // Skips reloading when data is already shown, unless a retry was requested.
+    fun loadData(isRefresh: Boolean) {
+        if (!isRefresh && state.value.contentState == StatefulContentState.Data) {
+            return
+        }
+        launchRequest(
+            onStart = { setState { copy(contentState = StatefulContentState.Loading) } },
+            onSuccess = ::onDataLoaded,
+            onError = { setState { copy(contentState = StatefulContentState.Error) } },
+        ) {
+            // getOrThrow turns a failed fetch into an exception, so onError sets the Error state
+            // and OnRetryClick can reload.
+            val user = fetchUserUseCase().getOrThrow()
+            user.findJob(locationArgs.jobId) ?: error("Job not found")
+        }
+    }
+
+    /**
+     * The colour mapping is computed before setState so the job and its mapping arrive in one
+     * state update.
+     */
+    private fun onDataLoaded(job: EmployeeJob) {
+        val mapping = shiftColorProvider.getColorMapping(job.color)
+        setState {
+            copy(
+                contentState = StatefulContentState.Data,
+                job = job,
+                shiftColorMapping = mapping,
+            )
+        }
+    }
+
+    companion object
+}

@@ -1,0 +1,18 @@
+package com.brasavik.homebase.homebase.feature.locationPicker.presentation;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+/**
+ * Entry point in FragmentComponent. It declares no members, so casting f() to it is its only use
+ * here.
+ */
+@GeneratedEntryPoint
+@InstallIn(FragmentComponent.class)
+@OriginatingElement(
+        topLevelClass = com.brasavik.homebase.homebase.feature.locationPicker.presentation.LocationPickerBottomSheet.class
+)
+public interface LocationPickerBottomSheet_GeneratedInjector {
+}

@@ -1,0 +1,59 @@
+package com.brasavik.homebase.homebase.feature.locationPicker.presentation.viewmodel
+
+import androidx.lifecycle.SavedStateHandle
+import com.brasavik.domain.model.StringValue
+import com.brasavik.domain.provider.DispatchersProvider
+import com.brasavik.domain.provider.ResourcesProvider
+import com.brasavik.homebase.homebase.feature.locationPicker.presentation.contract.LocationPickerContract
+import com.brasavik.presentation.viewmodel.BaseMviViewModel
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+
+@HiltViewModel
+class LocationPickerViewModel @Inject constructor(
+    savedStateHandle: SavedStateHandle,
+    dispatchersProvider: DispatchersProvider,
+    resourcesProvider: ResourcesProvider
+) : BaseMviViewModel<LocationPickerContract.ViewState, LocationPickerContract.ViewEvent, LocationPickerContract.ViewSideEffect>(dispatchersProvider, resourcesProvider) {
+
+    /**
+     * With no saved-state entry the list is empty, so the picker opens with no items instead of
+     * failing.
+     */
+    private val locations: List<LocationPickerContract.LocationItem> =
+        savedStateHandle[EXTRA_KEY_LOCATIONS] ?: emptyList()
+
+    /**
+     * One instance serves as both createInitialState() and the seed of mutableState, so they start
+     * identical.
+     */
+    private val initialState = LocationPickerContract.ViewState(
+        StringValue.StringResource(2132019817),
+        locations
+    )
+
+    private val mutableState = MutableStateFlow(initialState)
+
+    val state: StateFlow<LocationPickerContract.ViewState> = combineAndStateIn(mutableState)
+
+    override fun createInitialState(): LocationPickerContract.ViewState = initialState
+
+    override fun getMutableState(): MutableStateFlow<LocationPickerContract.ViewState> = mutableState
+
+    /**
+     * A click only sends the picked id back as the navigation result. This view model changes no
+     * state in response.
+     */
+    override fun handleEvent(event: LocationPickerContract.ViewEvent) {
+        when (event) {
+            is LocationPickerContract.ViewEvent.OnLocationClick ->
+                sendEffect { LocationPickerContract.ViewSideEffect.NavigateBack(result = event.id) }
+        }
+    }
+
+    companion object {
+        const val EXTRA_KEY_LOCATIONS = "locations"
+    }
+}

@@ -1,0 +1,17 @@
+package com.brasavik.homebase.homebase.feature.managerLog;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+/**
+ * Entry point in FragmentComponent. It declares no members, so only the cast in onAttach uses it.
+ */
+@GeneratedEntryPoint
+@InstallIn(FragmentComponent.class)
+@OriginatingElement(
+        topLevelClass = com.brasavik.homebase.homebase.feature.managerLog.ManagerLogFragment.class
+)
+public interface ManagerLogFragment_GeneratedInjector {
+}

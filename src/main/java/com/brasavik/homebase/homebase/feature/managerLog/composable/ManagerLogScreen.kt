@@ -1,0 +1,107 @@
+package com.brasavik.homebase.homebase.feature.managerLog.composable
+
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.rememberUpdatedState
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+
+import com.brasavik.homebase.homebase.feature.home.viewmodel.ToolbarStateEffect
+import com.brasavik.homebase.homebase.feature.managerLog.contract.ManagerLogContract
+import com.brasavik.presentation.composable.effect.observeSideEffects
+import com.brasavik.presentation.model.resolveString
+import com.brasavik.ui.component.ToastHost
+import com.brasavik.ui.component.rememberSnackbarHostState
+import com.brasavik.ui.component.scaffold
+import com.brasavik.ui.component.dialog.DialogError
+import com.brasavik.ui.component.dialog.ProgressDialogForState
+import com.brasavik.ui.component.dialog.rememberDialogState
+import com.brasavik.ui.component.dialog.rememberErrorDialogState
+import com.brasavik.ui.theme.DesignbaseTheme
+
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.flow.Flow
+
+@Composable
+fun ManagerLogScreen(
+    state: ManagerLogContract.ViewState,
+    flow: Flow<ManagerLogContract.ViewSideEffect>,
+    onEvent: (ManagerLogContract.ViewEvent) -> Unit,
+    onNavigation: (ManagerLogContract.ViewSideEffect.Navigation) -> Unit
+    ,
+    modifier: Modifier = Modifier) {
+    // Effects and item lambdas read these holders, so they always call the latest callbacks
+    // without restarting the init effect.
+    val currentOnEvent by rememberUpdatedState(onEvent)
+    val currentOnNavigation by rememberUpdatedState(onNavigation)
+    val scope = rememberCoroutineScope()
+    val progressDialogState = rememberDialogState()
+    val errorDialogState = rememberErrorDialogState()
+    val context = LocalContext.current
+    val snackbarHostState = rememberSnackbarHostState()
+
+    // Each side effect only updates a dialog or snackbar state or forwards navigation, and the
+    // dialogs below render from that state.
+    flow.observeSideEffects({ _, sideEffect ->
+        when (sideEffect) {
+            is ManagerLogContract.ViewSideEffect.ShowProgress -> {
+                progressDialogState.setShowing(true)
+            }
+            is ManagerLogContract.ViewSideEffect.HideProgress -> {
+                progressDialogState.setShowing(false)
+            }
+            is ManagerLogContract.ViewSideEffect.ShowSnackbar -> {
+                // The toast runs in its own coroutine so the side-effect handler returns at once;
+                // the coroutine is cancelled when the screen leaves composition.
+                scope.launch { snackbarHostState.showToast(sideEffect.message.resolveString(context, null))
+            }}
+            is ManagerLogContract.ViewSideEffect.Error -> {
+                errorDialogState.show(buttonLabel = sideEffect.message.resolveString(context, null))
+            }
+            is ManagerLogContract.ViewSideEffect.Navigation -> {
+                currentOnNavigation(sideEffect)
+            }
+        }
+    })
+
+    ToolbarStateEffect(screenName = "ManagerLogScreen", state = state.toolbarState)
+
+    // Keyed on Unit, so OnInit is sent once when the screen enters composition, not on every
+    // recomposition.
+    LaunchedEffect(Unit) {
+        currentOnEvent(ManagerLogContract.ViewEvent.OnInit)
+    }
+
+
+    scaffold(
+        modifier = modifier.fillMaxSize(),
+        backgroundColor = DesignbaseTheme.colors.background,
+        snackbarHost = { ToastHost(hostState = snackbarHostState) },
+        floatingActionButton = { ManagerLogFloatingActionButton(onEvent = currentOnEvent) },
+        screenContent = { innerPadding ->
+            LazyColumn(modifier = Modifier.padding(innerPadding)) {
+                // Stable ids keep each card's state with its note when the list changes;
+                // LazyColumn throws if two notes share an id.
+                items(state.notes, key = { it.id }) { note ->
+                    ManagerLogNoteCard(
+                        note = note,
+                        onEdit = { currentOnEvent(ManagerLogContract.ViewEvent.OnEditNoteClick(note)) },
+                        onDelete = { currentOnEvent(ManagerLogContract.ViewEvent.OnDeleteNoteClick(note)) },
+                        onAttachmentClick = { currentOnEvent(ManagerLogContract.ViewEvent.OnAttachmentClick(it)) },
+                        null
+                    )
+                }
+            }
+        }
+    )
+
+    // The progress and error dialogs appear only when their state is set by a side effect.
+    ProgressDialogForState(progressDialogState, null)
+    DialogError(errorDialogState)
+}

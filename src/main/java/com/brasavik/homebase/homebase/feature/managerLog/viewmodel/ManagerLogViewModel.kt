@@ -1,0 +1,241 @@
+package com.brasavik.homebase.homebase.feature.managerLog.viewmodel
+
+import com.brasavik.analytics.helper.AnalyticsHelperImpl
+import com.brasavik.domain.helper.AnalyticsHelper
+import com.brasavik.domain.model.ManagerLog
+import com.brasavik.domain.provider.DispatchersProvider
+import com.brasavik.domain.provider.ResourcesProvider
+import com.brasavik.domain.repository.ManagerLogRepository
+import com.brasavik.domain.repository.UserRepository
+import com.brasavik.homebase.homebase.R
+import com.brasavik.homebase.homebase.feature.home.viewmodel.ToolbarViewState
+import com.brasavik.homebase.homebase.feature.managerLog.contract.ManagerLogContract
+import com.brasavik.presentation.composable.StatefulContentState
+import com.brasavik.presentation.viewmodel.BaseMviViewModel
+import com.brasavik.ui.component.datetime.DayPickerDay
+import com.brasavik.ui.component.datetime.DayPickerWeek
+import com.brasavik.ui.component.datetime.withSelectedDate
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.update
+import org.joda.time.DateTimeConstants
+import org.joda.time.LocalDate
+
+@HiltViewModel
+internal class ManagerLogViewModel @Inject constructor(
+    dispatchersProvider: DispatchersProvider,
+    resourcesProvider: ResourcesProvider,
+    factory: AnalyticsHelperImpl.FactoryImpl,
+    private val repository: ManagerLogRepository,
+    userRepository: UserRepository,
+) : BaseMviViewModel<ManagerLogContract.ViewState, ManagerLogContract.ViewEvent, ManagerLogContract.ViewSideEffect>(
+    dispatchersProvider = dispatchersProvider,
+    resourcesProvider = resourcesProvider
+) {
+
+    private var loadDataJob: Job? = null
+    private var weekJob: Job? = null
+    /**
+     * Only locations with manager log enabled are offered, and the list is empty when there is no
+     * user.
+     */
+    private val managerLocations = userRepository.getUser()?.locations?.filter { it.managerLogEnabled } ?: emptyList()
+    private val analyticsHelper: AnalyticsHelper = factory.createDefaults("manager_log", "manager_log")
+
+    private val initialState = ManagerLogContract.ViewState(
+        statefulContent = StatefulContentState.Loading,
+        toolbarViewState = ToolbarViewState(resourceString = resourcesProvider.getString(R.string.manager_log)),
+        weeks = emptyList(),
+        selectedDate = LocalDate(),
+        storeLocations = managerLocations,
+        selectedLocation = managerLocations.firstOrNull(),
+        boards = emptyList(),
+        notes = emptyList()
+    )
+
+    private val stateFlow = MutableStateFlow(initialState)
+    private val readOnlyStateFlow = stateFlow.stateIn()
+
+    override fun createInitialState(): ManagerLogContract.ViewState = initialState
+
+    override fun getMutableState(): MutableStateFlow<ManagerLogContract.ViewState> = stateFlow
+
+    override fun handleEvent(event: ManagerLogContract.ViewEvent) {
+        when (event) {
+            is ManagerLogContract.ViewEvent.OnInit -> {
+                analyticsHelper.trackLocationEvent()
+                // Weeks must exist before the first load, since the result is mapped onto them.
+                stateFlow.update { state ->
+                    state.copy(weeks = buildCalendarWeeks())
+                }
+                loadData()
+            }
+
+            is ManagerLogContract.ViewEvent.OnRetryClick -> {
+                loadData()
+            }
+
+            is ManagerLogContract.ViewEvent.OnWeekSelected -> {
+                val selectedWeek = event.week
+                // Only the latest week request is kept, so a slow response for an earlier week
+                // cannot overwrite a newer one.
+                weekJob?.cancel()
+                weekJob = launch(
+                    showSuccessAction = { onLoadDataSuccess(it) },
+                    showErrorAction = ::handleError
+                ) {
+                    requireNotNull(readOnlyStateFlow.value.selectedLocation) { "Missing location" }.let { location ->
+                        val date = requireNotNull(selectedWeek.days.firstOrNull()?.date) { "Missing date" }
+                        repository.getManagerLogs(locationId = location.id, date = date)
+                    }
+                }
+
+                // extend the weeks when the selection gets close to either end
+                val weeks = readOnlyStateFlow.value.weeks
+                val indexOf = weeks.indexOf(selectedWeek)
+                // With five weeks, selecting index 3 or 4 appends, index 0 or 1 prepends, and
+                // index 2 leaves the list unchanged.
+                if (indexOf >= weeks.size - 2) {
+                    // add 2 weeks at the end
+                    val lastWeek = requireNotNull(weeks.lastOrNull()?.days?.firstOrNull()?.date) { "Missing week or day" }
+                    val newWeeks = (1..2).map { weekIndex ->
+                        val newDays = (0 until 7).map { dayIndex ->
+                            DayPickerDay(date = lastWeek.plusWeeks(weekIndex).plusDays(dayIndex))
+                        }
+                        DayPickerWeek(days = newDays)
+                    }
+                    stateFlow.update { state ->
+                        state.copy(weeks = weeks + newWeeks)
+                    }
+                } else if (indexOf <= 1) {
+                    // add 2 weeks at beginning
+                    val firstWeek = requireNotNull(weeks.firstOrNull()?.days?.firstOrNull()?.date) { "Missing week or day" }
+                    // Built as one and two weeks before the first week, then reversed so the
+                    // prepended weeks stay in date order.
+                    val newWeeks = (1..2).map { weekIndex ->
+                        val newDays = (0 until 7).map { dayIndex ->
+                            DayPickerDay(date = firstWeek.minusWeeks(weekIndex).plusDays(dayIndex))
+                        }
+                        DayPickerWeek(days = newDays)
+                    }.reversed()
+                    stateFlow.update { state ->
+                        state.copy(weeks = newWeeks + weeks)
+                    }
+                }
+            }
+
+            is ManagerLogContract.ViewEvent.OnDateSelected -> {
+                val date = event.date
+                // State is updated before loading because loadData reads the selected date from
+                // it.
+                stateFlow.update { state ->
+                    val newWeeks = state.weeks.withSelectedDate(date)
+                    state.copy(weeks = newWeeks, selectedDate = date)
+                }
+                loadData()
+            }
+
+            is ManagerLogContract.ViewEvent.OnLocationSelected -> {
+                val location = event.location
+                // Weeks are rebuilt because locations can start their week on different days.
+                stateFlow.update { state ->
+                    state.copy(weeks = buildCalendarWeeks(), selectedLocation = location)
+                }
+                loadData()
+            }
+
+            is ManagerLogContract.ViewEvent.OnEditNoteClick -> {
+                sendEffect { ManagerLogContract.ViewSideEffect.OpenEditor(event.note) }
+            }
+
+            is ManagerLogContract.ViewEvent.OnDeleteNoteClick -> {
+                launch(
+                    showLoadingAction = { sendEffect { ManagerLogContract.ViewSideEffect.ShowLoadingDialog } },
+                    showSuccessAction = { loadData() },
+                    showErrorAction = ::handleError,
+                    hideLoadingAction = { sendEffect { ManagerLogContract.ViewSideEffect.HideLoadingDialog } }
+                ) {
+                    repository.getManagerLogNote(noteId = event.note.id, boardId = event.note.boardId)
+                }
+            }
+
+            is ManagerLogContract.ViewEvent.OnAttachmentClick -> {
+                sendEffect {
+                    ManagerLogContract.ViewSideEffect.OpenAttachment(event.attachment)
+                }
+            }
+
+            is ManagerLogContract.ViewEvent.OnCreateNoteClick -> {
+                sendEffect { ManagerLogContract.ViewSideEffect.OpenEditor() }
+            }
+        }
+    }
+
+    private fun buildCalendarWeeks(): ArrayList<DayPickerWeek> {
+        // current location start of week
+        val startOfWeek = readOnlyStateFlow.value.selectedLocation?.startOfWeekJodaDay ?: DateTimeConstants.MONDAY
+
+        val today = readOnlyStateFlow.value.selectedDate
+        // which day today is
+        val weekOfMonth = today.dayOfWeek
+        // first day for previous and future weeks
+        val firstDay = if (weekOfMonth < startOfWeek) {
+            // the start day lies later in the same calendar week, so go back one extra week
+            today.minusWeeks(3).withDayOfWeek(startOfWeek)
+        } else {
+            // start two weeks back
+            today.minusWeeks(2).withDayOfWeek(startOfWeek)
+        }
+
+        val weeks = arrayListOf<DayPickerWeek>()
+        // Five weeks, with the week holding the selected date third, leaving two on either side.
+        for (weekIndex in 0..4) {
+            val days = arrayListOf<DayPickerDay>()
+            for (dayIndex in 0 until 7) {
+                val day = firstDay.plusWeeks(weekIndex).plusDays(dayIndex)
+                days.add(
+                    DayPickerDay(
+                        date = day,
+                        isSelected = day == today
+                    )
+                )
+            }
+            weeks.add(DayPickerWeek(days = days))
+        }
+        return weeks
+    }
+
+    private fun loadData() {
+        // Cancels the previous load so only the most recent location and date produce a result.
+        loadDataJob?.cancel()
+        loadDataJob = launch(
+            showLoadingAction = { sendEffect { ManagerLogContract.ViewSideEffect.ShowLoadingDialog } },
+            showSuccessAction = ::onLoadDataSuccess,
+            showErrorAction = ::handleError
+        ) {
+            // Throws when no location is selected, which is the case when the user has no location
+            // with manager log enabled.
+            requireNotNull(readOnlyStateFlow.value.selectedLocation) { "Missing location" }.let { location ->
+                val date = readOnlyStateFlow.value.selectedDate
+                repository.getManagerLogs(locationId = location.id, date = date)
+            }
+        }
+    }
+
+    private fun onLoadDataSuccess(result: ManagerLog) {
+        stateFlow.update { state ->
+            state.copy(
+                statefulContent = if (result.allNotes.isEmpty()) {
+                    ManagerLogContract.ViewState.EMPTY_CONTENT
+                } else {
+                    StatefulContentState.Data
+                },
+                weeks = state.weeksFor(result),
+                boards = result.boards,
+                notes = result.allNotes,
+            )
+        }
+    }
+}

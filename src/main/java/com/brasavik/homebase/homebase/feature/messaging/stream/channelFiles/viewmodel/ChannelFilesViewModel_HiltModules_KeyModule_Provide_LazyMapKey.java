@@ -1,0 +1,8 @@
+package com.brasavik.homebase.homebase.feature.messaging.stream.channelFiles.viewmodel;
+
+public final class ChannelFilesViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+  /**
+   * Compile-time constant that javac inlines, so changing it means recompiling every reader.
+   */
+  public static final int KEY = 0;
+}

@@ -1,0 +1,22 @@
+package com.brasavik.homebase.homebase.feature.messaging.stream.channelInfo.viewmodel;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class ChannelInfoViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
+    public ChannelInfoViewModel_HiltModules_KeyModule_ProvideFactory() {
+    }
+
+    @Override
+    public final Boolean get() {
+        return Boolean.TRUE;
+    }
+
+    public static final class InstanceHolder {
+    }
+}

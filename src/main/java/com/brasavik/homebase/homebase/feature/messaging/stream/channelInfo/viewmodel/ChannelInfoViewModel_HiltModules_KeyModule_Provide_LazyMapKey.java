@@ -1,0 +1,13 @@
+package com.brasavik.homebase.homebase.feature.messaging.stream.channelInfo.viewmodel;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.IdentifierNameString;
+
+@DaggerGenerated
+@IdentifierNameString
+public final class ChannelInfoViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+    /**
+     * A compile-time constant, so readers inline the value; changing it means recompiling them.
+     */
+    public static final int mapKeyId = 0;
+}

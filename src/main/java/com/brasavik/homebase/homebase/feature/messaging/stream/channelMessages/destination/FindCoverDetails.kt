@@ -1,0 +1,53 @@
+package com.brasavik.homebase.homebase.feature.messaging.stream.channelMessages.destination
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.remember
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import androidx.lifecycle.viewmodel.MutableCreationExtras
+import androidx.lifecycle.viewmodel.compose.viewModel
+import com.brasavik.homebase.homebase.di.HiltDefaults
+import com.brasavik.homebase.homebase.di.hiltViewModelFactory
+import com.brasavik.homebase.homebase.feature.messaging.stream.channelMessages.composable.FindCoverDetailsScreen
+import com.brasavik.homebase.homebase.feature.messaging.stream.channelMessages.viewmodel.FindCoverDetailsViewModel
+import com.ramcosta.composedestinations.navigation.DestinationsNavigator
+
+/**
+ * Destination for cover details. The navigator here only keys the remembered handler.
+ */
+@Composable
+fun FindCoverDetails(
+    navigator: DestinationsNavigator,
+    // Resolved through the app's Hilt defaults for the store owner and creation extras.
+    viewModel: FindCoverDetailsViewModel = run {
+        val owner = HiltDefaults.viewModelStoreOwner()
+        val extras = HiltDefaults.creationExtras(owner)
+        val factory = hiltViewModelFactory(owner, null)
+        viewModel<FindCoverDetailsViewModel>(
+            viewModelStoreOwner = owner,
+            key = null,
+            factory = factory,
+            extras = MutableCreationExtras(extras)
+        )
+    }
+) {
+    // Collects only while the lifecycle is at least STARTED.
+    val state by viewModel.state.collectAsStateWithLifecycle()
+
+    // ReportSent needs no navigation, so every handled effect is a no-op. The lambda stays the
+    // same instance until navigator changes.
+    val sideEffectHandler = remember(navigator) {
+        { effect: FindCoverDetailsSideEffect ->
+            when (effect) {
+                is FindCoverDetailsSideEffect.ReportSent -> Unit
+            }
+        }
+    }
+
+    FindCoverDetailsScreen(
+        state = state,
+        onDispatch = viewModel::handleEvent,
+        effects = viewModel.effects,
+        sideEffectHandler = sideEffectHandler
+    )
+}

@@ -1,0 +1,1 @@
+package com.brasavik.homebase.homebase.feature.messaging.stream.channelMessages.model

@@ -1,0 +1,16 @@
+package com.brasavik.homebase.homebase.feature.messaging.stream.channelMessages.viewmodel;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class FindCoverDetailsViewModel_Factory implements Factory<FindCoverDetailsViewModel> {
+  @Override
+  public FindCoverDetailsViewModel get() {
+    throw new NullPointerException();
+  }
+}

@@ -1,0 +1,22 @@
+package com.brasavik.homebase.homebase.feature.messaging.stream.dm_access;
+
+import androidx.activity.ComponentActivity;
+import androidx.activity.contextaware.OnContextAvailableListener;
+
+class Hilt_DirectMessageActivity$1 implements OnContextAvailableListener {
+  public final DirectMessageActivity activity;
+
+  public Hilt_DirectMessageActivity$1(DirectMessageActivity activity) {
+    this.activity = activity;
+  }
+
+  @Override
+  public final void a(ComponentActivity activity) {
+    Hilt_DirectMessageActivity component = this.activity;
+    // Guards against a second injection if the listener fires again.
+    if (!component.injected) {
+      component.injected = true;
+      ((DirectMessageActivity_GeneratedInjector) component.generatedComponent()).getClass();
+    }
+  }
+}

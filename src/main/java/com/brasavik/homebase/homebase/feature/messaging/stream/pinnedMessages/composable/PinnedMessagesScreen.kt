@@ -1,0 +1,58 @@
+package com.brasavik.homebase.homebase.feature.messaging.stream.pinnedMessages.composable
+
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.WindowInsets
+import androidx.compose.foundation.layout.c
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.rememberUpdatedState
+import androidx.compose.ui.Modifier
+
+import com.brasavik.homebase.homebase.feature.messaging.stream.pinnedMessages.contract.PinnedMessagesContract
+import com.brasavik.presentation.composable.effect.observeSideEffects
+import com.brasavik.ui.component.scaffold
+import com.brasavik.ui.theme.DesignbaseTheme
+
+import kotlinx.coroutines.flow.Flow
+
+@Composable
+fun PinnedMessagesScreen(
+    state: PinnedMessagesContract.ViewState,
+    flow: Flow<PinnedMessagesContract.ViewSideEffect>,
+    onEvent: (PinnedMessagesContract.ViewEvent) -> Unit,
+    onNavigation: (PinnedMessagesContract.ViewSideEffect.Navigation) -> Unit,
+    modifier: Modifier = Modifier,
+) {
+    // rememberUpdatedState makes the side-effect handler below call the latest callbacks passed
+    // in, even if the collector captured an earlier lambda.
+    val onEvent by rememberUpdatedState(onEvent)
+    val onNavigation by rememberUpdatedState(onNavigation)
+
+    // Navigation is the only side effect handled here. Each one is forwarded to onNavigation.
+    observeSideEffects(
+        flow,
+        { sideEffect ->
+            when (sideEffect) {
+                is PinnedMessagesContract.ViewSideEffect.Navigation -> onNavigation(sideEffect)
+            }
+        },
+    )
+
+    // The column below applies the scaffold's padding so its content stays clear of the scaffold's
+    // bars and insets.
+    scaffold(
+        modifier = modifier.fillMaxSize(),
+        topBar = { },
+        background = DesignbaseTheme.colors.background,
+        contentWindowInsets = WindowInsets.c,
+    ) { padding ->
+        Column(
+            modifier = Modifier
+                .fillMaxSize()
+                .padding(padding),
+        ) {
+        }
+    }
+}

@@ -1,0 +1,13 @@
+package com.brasavik.homebase.homebase.feature.messaging.stream.pinnedMessages.viewmodel;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.IdentifierNameString;
+
+@DaggerGenerated
+@IdentifierNameString
+public final class PinnedMessagesViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+  /**
+   * Compile-time constant 0, matching the BindsModule lazy map key.
+   */
+  public static final int key = 0;
+}

@@ -1,0 +1,154 @@
+package com.brasavik.homebase.homebase.feature.onboarding.composable
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.rememberUpdatedState
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.res.stringResource
+
+import com.brasavik.homebase.homebase.R
+import com.brasavik.homebase.homebase.feature.onboarding.contract.OnboardingHomeAddressContract
+import com.brasavik.ui.component.Text
+import com.brasavik.ui.component.textfield.PredictionTextField
+import com.brasavik.ui.component.textfield.TextFieldWithAccessories
+import com.brasavik.ui.ktx.rememberImmutableList
+import com.brasavik.ui.theme.DesignbaseTheme
+
+/**
+ * Stateless address form: every field shows a value from state, and each edit is sent back through
+ * onEvent. Nothing changes on screen until state is updated.
+ */
+@Composable
+fun OnboardingHomeAddressScreen(
+    state: OnboardingHomeAddressContract.ViewState,
+    onEvent: (OnboardingHomeAddressContract.Event) -> Unit,
+    modifier: Modifier = Modifier,
+) {
+    // The field callbacks read onEventUpdated when they run, so they always call the newest
+    // onEvent even if the caller passes a new lambda without changing state.
+    val onEventUpdated by rememberUpdatedState(newValue = onEvent)
+    // Predictions are passed to the street field through rememberImmutableList rather than as
+    // state.predictions directly.
+    val predictions = rememberImmutableList(list = state.predictions)
+
+    // verticalScroll comes before padding, so the padding sits inside the scrolling area and
+    // scrolls with the content instead of staying fixed around the viewport.
+    Column(
+        modifier = modifier
+            .fillMaxSize()
+            .verticalScroll(state = rememberScrollState())
+            .padding(
+                start = DesignbaseTheme.dimensions.margin24,
+                top = DesignbaseTheme.dimensions.margin32,
+                end = DesignbaseTheme.dimensions.margin24,
+                bottom = DesignbaseTheme.dimensions.margin24,
+            ),
+    ) {
+        Text(
+            text = stringResource(id = R.string.onboarding_address_title),
+            modifier = Modifier.fillMaxWidth(),
+            color = DesignbaseTheme.colors.textPrimary,
+            textAlign = TextAlign.Start,
+            style = DesignbaseTheme.typography.heading,
+        )
+
+        Text(
+            text = stringResource(id = R.string.onboarding_address_subtitle),
+            modifier = Modifier
+                .fillMaxWidth()
+                .padding(top = DesignbaseTheme.dimensions.margin12),
+            color = DesignbaseTheme.colors.textPrimary,
+            textAlign = TextAlign.Start,
+            style = DesignbaseTheme.typography.body,
+        )
+
+        Text(
+            text = stringResource(id = R.string.text_street),
+            modifier = Modifier.padding(top = DesignbaseTheme.dimensions.margin32),
+            color = DesignbaseTheme.colors.textSecondary,
+            style = DesignbaseTheme.typography.label,
+        )
+
+        // Typing sends StreetChanged. Choosing a suggestion sends PredictionSelected instead, so
+        // filling the other fields from it is left to whoever handles that event. Each suggestion
+        // is shown as its toString().
+        PredictionTextField(
+            text = state.street,
+            predictions = predictions,
+            onValueChange = { onEventUpdated(OnboardingHomeAddressContract.Event.StreetChanged(it)) },
+            onPredictionSelected = { onEventUpdated(OnboardingHomeAddressContract.Event.PredictionSelected(it)) },
+            predictionContent = { prediction ->
+                Text(
+                    text = prediction.toString(),
+                    modifier = Modifier.fillMaxWidth(),
+                    color = DesignbaseTheme.colors.textPrimary,
+                    style = DesignbaseTheme.typography.body,
+                )
+            },
+            modifier = Modifier
+                .fillMaxWidth()
+                .padding(top = DesignbaseTheme.dimensions.margin8),
+            hint = stringResource(id = R.string.text_street),
+        )
+
+        TextFieldWithAccessories(
+            text = state.apt,
+            onValueChange = { onEventUpdated(OnboardingHomeAddressContract.Event.AptChanged(it)) },
+            modifier = Modifier
+                .fillMaxWidth()
+                .padding(top = DesignbaseTheme.dimensions.margin24),
+            hint = stringResource(id = R.string.text_apt_hint),
+            label = AnnotatedString(stringResource(id = R.string.text_apt)),
+        )
+
+        TextFieldWithAccessories(
+            text = state.city,
+            onValueChange = { onEventUpdated(OnboardingHomeAddressContract.Event.CityChanged(it)) },
+            modifier = Modifier
+                .fillMaxWidth()
+                .padding(top = DesignbaseTheme.dimensions.margin24),
+            hint = stringResource(id = R.string.text_city),
+            label = AnnotatedString(stringResource(id = R.string.text_city)),
+            isError = false,
+        )
+
+        // State and postcode each take weight 1f, so they split the row width evenly. The only gap
+        // between them is the state field's end padding of margin8.
+        Row(
+            modifier = Modifier
+                .fillMaxWidth()
+                .padding(top = DesignbaseTheme.dimensions.margin24),
+            horizontalArrangement = Arrangement.SpaceBetween,
+        ) {
+            TextFieldWithAccessories(
+                text = state.state,
+                onValueChange = { onEventUpdated(OnboardingHomeAddressContract.Event.StateChanged(it)) },
+                modifier = Modifier
+                    .weight(1f)
+                    .padding(end = DesignbaseTheme.dimensions.margin8),
+                hint = stringResource(id = R.string.text_state),
+                label = AnnotatedString(stringResource(id = R.string.text_state)),
+                isError = false,
+            )
+
+            TextFieldWithAccessories(
+                text = state.postCode,
+                onValueChange = { onEventUpdated(OnboardingHomeAddressContract.Event.PostCodeChanged(it)) },
+                modifier = Modifier.weight(1f),
+                hint = stringResource(id = R.string.text_postcode),
+                label = AnnotatedString(stringResource(id = R.string.text_postcode)),
+                isError = false,
+            )
+        }
+    }
+}

@@ -1,0 +1,11 @@
+package com.brasavik.homebase.homebase.feature.onboarding.composable.previewprovider
+
+import com.brasavik.homebase.homebase.feature.onboarding.contract.OnboardingLegalNameContract
+import com.brasavik.ui.preview.previewprovider.MapPreviewProvider
+
+/**
+ * Relies entirely on the ViewState defaults; no field is overridden here.
+ */
+class OnboardingLegalNameScreenPreviewProvider : MapPreviewProvider<OnboardingLegalNameContract.ViewState>({
+    OnboardingLegalNameContract.ViewState()
+})

@@ -1,0 +1,15 @@
+package com.brasavik.homebase.homebase.feature.onboarding.composable.previewprovider
+
+import com.brasavik.homebase.homebase.feature.onboarding.contract.OnboardingMobilePhoneContract
+import com.brasavik.ui.preview.previewprovider.MapPreviewProvider
+
+/**
+ * The country code is held apart from the number, so the phone text carries no prefix.
+ */
+class OnboardingMobilePhoneScreenPreviewProvider : MapPreviewProvider<OnboardingMobilePhoneContract.ViewState>({
+    OnboardingMobilePhoneContract.ViewState(
+        isLoading = false,
+        mobilePhone = "(555) 555-0100",
+        countryCode = "+1",
+    )
+})

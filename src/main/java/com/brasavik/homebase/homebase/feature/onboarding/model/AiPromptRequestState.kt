@@ -1,0 +1,10 @@
+package com.brasavik.homebase.homebase.feature.onboarding.model
+
+/**
+ * Progress of an AI prompt request; NONE comes before any request.
+ */
+internal enum class AiPromptRequestState {
+    NONE,
+    LOADING,
+    SUCCESS
+}

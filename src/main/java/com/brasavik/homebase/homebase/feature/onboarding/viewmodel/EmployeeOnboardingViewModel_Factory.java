@@ -1,0 +1,20 @@
+package com.brasavik.homebase.homebase.feature.onboarding.viewmodel;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+/**
+ * Dagger factory for EmployeeOnboardingViewModel; Hilt reaches it through the ViewModel binds
+ * module, not by direct injection.
+ */
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class EmployeeOnboardingViewModel_Factory implements Factory<EmployeeOnboardingViewModel> {
+  @Override
+  public EmployeeOnboardingViewModel get() {
+    throw null;
+  }
+}

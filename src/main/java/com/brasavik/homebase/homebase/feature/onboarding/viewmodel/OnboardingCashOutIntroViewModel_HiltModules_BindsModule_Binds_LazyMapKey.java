@@ -1,0 +1,13 @@
+package com.brasavik.homebase.homebase.feature.onboarding.viewmodel;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.IdentifierNameString;
+
+/**
+ * Holds the lazy map key for OnboardingCashOutIntroViewModel's entry in the binds module's map.
+ */
+@DaggerGenerated
+@IdentifierNameString
+public final class OnboardingCashOutIntroViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+  public static final int identifier = 0;
+}

@@ -1,0 +1,20 @@
+package com.brasavik.homebase.homebase.feature.onboarding.viewmodel;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+/**
+ * Dagger factory for OnboardingHomeAddressViewModel; Hilt reaches it through the ViewModel binds
+ * module, not by direct injection.
+ */
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class OnboardingHomeAddressViewModel_Factory implements Factory<OnboardingHomeAddressViewModel> {
+  @Override
+  public OnboardingHomeAddressViewModel get() {
+    throw null;
+  }
+}

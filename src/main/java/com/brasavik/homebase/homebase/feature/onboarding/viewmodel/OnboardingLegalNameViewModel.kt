@@ -1,0 +1,143 @@
+package com.brasavik.homebase.homebase.feature.onboarding.viewmodel
+
+import com.brasavik.analytics.helper.AnalyticsHelperImpl
+import com.brasavik.domain.helper.AnalyticsHelper
+import com.brasavik.domain.provider.DispatchersProvider
+import com.brasavik.domain.provider.ResourcesProvider
+import com.brasavik.domain.repository.UserRepository
+import com.brasavik.homebase.homebase.feature.cashout.signup.domain.model.EmployeeProfileItem
+import com.brasavik.homebase.homebase.feature.cashout.signup.domain.usecase.UpdateUserProfileUseCaseImpl
+import com.brasavik.homebase.homebase.feature.onboarding.contract.OnboardingLegalNameContract
+import com.brasavik.presentation.composable.StatefulContentState
+import com.brasavik.presentation.viewmodel.BaseMviViewModel
+import dagger.hilt.android.lifecycle.HiltViewModel
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.update
+
+@HiltViewModel
+class OnboardingLegalNameViewModel(
+    repository: UserRepository,
+    dispatchersProvider: DispatchersProvider,
+    resourcesProvider: ResourcesProvider,
+    factory: AnalyticsHelperImpl.FactoryImpl,
+    private val updateUserProfileUseCase: UpdateUserProfileUseCaseImpl
+) : BaseMviViewModel<OnboardingLegalNameContract.ViewState, OnboardingLegalNameContract.ViewEvent, OnboardingLegalNameContract.ViewSideEffect>(
+    dispatchersProvider,
+    resourcesProvider
+) {
+
+    private val analyticsHelper: AnalyticsHelper =
+        factory.create("mobile_app_sign_up", "enter_names")
+
+    /**
+     * Returns the field declared below; by the time handleEvent runs, construction has finished
+     * and it is set.
+     */
+    override fun createInitialState() = initialState
+
+    /**
+     * Prefills the legal name from the stored user. A null user or a null name becomes an empty
+     * string. Middle and preferred names always start empty.
+     */
+    private val initialState =
+        repository.getUser().let { user ->
+            OnboardingLegalNameContract.ViewState(
+                contentState = StatefulContentState.Data,
+                firstName = user?.firstName ?: "",
+                lastName = user?.lastName ?: "",
+                middleName = "",
+                preferredName = "",
+                preferredChecked = false
+            )
+        }
+
+    /**
+     * Must stay below initialState. Properties initialise in declaration order, so moving it above
+     * would wrap an uninitialised value.
+     */
+    override val mutableState = MutableStateFlow(initialState)
+    private val stateFlow = toStateFlow(mutableState)
+
+    override fun handleEvent(event: OnboardingLegalNameContract.ViewEvent) {
+        when (event) {
+            is OnboardingLegalNameContract.ViewEvent.OnContinueClick -> {
+                // finallyAction puts contentState back to Data on both success and failure, so the
+                // screen never stays in another state after the request ends.
+                launch(
+                    successBlock = { sendEffect { OnboardingLegalNameContract.ViewSideEffect.ContinueSuccess } },
+                    errorAction = { sendEffect { OnboardingLegalNameContract.ViewSideEffect.ContinueError(it) } },
+                    finallyAction = { mutableState.update { state -> state.copy(contentState = StatefulContentState.Data) } }
+                ) {
+                    // Snapshot taken when the block runs. Edits made during the request are not
+                    // sent.
+                    val state = stateFlow.value
+                    // getOrThrow turns a failed Result into an exception, so the failure reaches
+                    // errorAction instead of being ignored.
+                    updateUserProfileUseCase.invoke(
+                        EmployeeProfileItem.EmployeeName(
+                            firstName = state.firstName,
+                            middleName = state.middleName,
+                            lastName = state.lastName,
+                            preferredName = state.preferredName
+                        )
+                    ).getOrThrow()
+                }
+                // Not inside successBlock, so "continue" is tracked even when the profile update
+                // fails.
+                analyticsHelper.trackEventWithValue("continue")
+            }
+
+            is OnboardingLegalNameContract.ViewEvent.OnFirstNameChanged -> {
+                mutableState.update { state ->
+                    state.copy(
+                        firstName = event.value
+                    )
+                }
+            }
+
+            is OnboardingLegalNameContract.ViewEvent.OnLastNameChanged -> {
+                mutableState.update { state ->
+                    state.copy(
+                        lastName = event.value
+                    )
+                }
+            }
+
+            is OnboardingLegalNameContract.ViewEvent.OnMiddleNameChanged -> {
+                mutableState.update { state ->
+                    state.copy(
+                        middleName = event.value
+                    )
+                }
+            }
+
+            is OnboardingLegalNameContract.ViewEvent.OnPreferredChecked -> {
+                // Both checking and unchecking overwrite preferredName with the current first
+                // name. Any preferred name typed earlier is lost.
+                mutableState.update { state ->
+                    state.copy(
+                        preferredChecked = event.checked,
+                        preferredName = stateFlow.value.firstName
+                    )
+                }
+            }
+
+            is OnboardingLegalNameContract.ViewEvent.OnPreferredNameChanged -> {
+                mutableState.update { state ->
+                    state.copy(
+                        preferredName = event.value
+                    )
+                }
+            }
+
+            is OnboardingLegalNameContract.ViewEvent.OnInit -> {
+                analyticsHelper.trackLocationEvent()
+            }
+
+            is OnboardingLegalNameContract.ViewEvent.OnRetryClick -> {
+                // Only restores contentState; it does not repeat the update.
+                mutableState.update { state -> state.copy(contentState = StatefulContentState.Data) }
+            }
+        }
+    }
+}

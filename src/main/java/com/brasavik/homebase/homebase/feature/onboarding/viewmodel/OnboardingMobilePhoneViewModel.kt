@@ -1,0 +1,99 @@
+package com.brasavik.homebase.homebase.feature.onboarding.viewmodel
+
+import com.brasavik.analytics.helper.AnalyticsHelperImpl
+import com.brasavik.domain.helper.AnalyticsHelper
+import com.brasavik.domain.provider.DispatchersProvider
+import com.brasavik.domain.provider.ResourcesProvider
+import com.brasavik.homebase.homebase.feature.cashout.signup.domain.model.EmployeeProfileItem
+import com.brasavik.homebase.homebase.feature.cashout.signup.domain.usecase.UpdateUserProfileUseCaseImpl
+import com.brasavik.homebase.homebase.feature.onboarding.contract.OnboardingMobilePhoneContract
+import com.brasavik.presentation.composable.StatefulContentState
+import com.brasavik.presentation.viewmodel.BaseMviViewModel
+import dagger.hilt.android.lifecycle.HiltViewModel
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.update
+
+@HiltViewModel
+class OnboardingMobilePhoneViewModel(
+    factory: AnalyticsHelperImpl.FactoryImpl,
+    dispatchersProvider: DispatchersProvider,
+    private val resourcesProvider: ResourcesProvider,
+    private val updateUserProfileUseCase: UpdateUserProfileUseCaseImpl
+) : BaseMviViewModel<OnboardingMobilePhoneContract.ViewState, OnboardingMobilePhoneContract.ViewEvent, OnboardingMobilePhoneContract.ViewSideEffect>(
+    dispatchersProvider,
+    resourcesProvider
+) {
+
+    private val analyticsHelper: AnalyticsHelper =
+        factory.create("mobile_app_sign_up", "enter_phone_number")
+
+    override fun createInitialState() = initialState
+
+    /**
+     * dropdownEnabled starts false and no event here changes it.
+     */
+    private val initialState =
+        OnboardingMobilePhoneContract.ViewState(
+            contentState = StatefulContentState.Data,
+            phoneNumber = "",
+            dropdownEnabled = false
+        )
+
+    /**
+     * Must stay below initialState, because properties initialise in declaration order.
+     */
+    override val mutableState = MutableStateFlow(initialState)
+    private val stateFlow = toStateFlow(mutableState)
+
+    override fun handleEvent(event: OnboardingMobilePhoneContract.ViewEvent) {
+        when (event) {
+            is OnboardingMobilePhoneContract.ViewEvent.OnSkipClick -> {
+                // Leaves without saving anything, so any typed phone number is dropped.
+                sendEffect { OnboardingMobilePhoneContract.ViewSideEffect.SkipClick }
+            }
+
+            is OnboardingMobilePhoneContract.ViewEvent.OnContinueClick -> {
+                // finallyAction resets contentState to Data after success or failure alike.
+                launch(
+                    successBlock = { sendEffect { OnboardingMobilePhoneContract.ViewSideEffect.ContinueSuccess } },
+                    errorAction = {
+                        sendEffect {
+                            OnboardingMobilePhoneContract.ViewSideEffect.ContinueError(
+                                it
+                            )
+                        }
+                    },
+                    finallyAction = { mutableState.update { state -> state.copy(contentState = StatefulContentState.Data) } }
+                ) {
+                    // Sends the number exactly as typed, including an empty string. No formatting
+                    // or checking happens here. getOrThrow routes a failed Result to errorAction.
+                    updateUserProfileUseCase(
+                        EmployeeProfileItem.EmployeePhoneNumber(
+                            phoneNumber = stateFlow.value.phoneNumber
+                        )
+                    ).getOrThrow()
+                }
+                // Outside successBlock, so "continue" is tracked whether or not the update
+                // succeeds.
+                analyticsHelper.trackEventWithValue("continue")
+            }
+
+            is OnboardingMobilePhoneContract.ViewEvent.OnPhoneNumberChanged -> {
+                mutableState.update { state ->
+                    state.copy(
+                        phoneNumber = event.value
+                    )
+                }
+            }
+
+            is OnboardingMobilePhoneContract.ViewEvent.OnInit -> {
+                analyticsHelper.trackLocationEvent()
+            }
+
+            is OnboardingMobilePhoneContract.ViewEvent.OnRetryClick -> {
+                // Only restores contentState; it does not resend the phone number.
+                mutableState.update { state -> state.copy(contentState = StatefulContentState.Data) }
+            }
+        }
+    }
+}

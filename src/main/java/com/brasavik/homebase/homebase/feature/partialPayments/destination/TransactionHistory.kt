@@ -1,0 +1,52 @@
+package com.brasavik.homebase.homebase.feature.partialPayments.destination
+
+import android.app.Activity
+import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.ui.platform.LocalContext
+import androidx.hilt.lifecycle.viewmodel.compose.hiltViewModel
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import com.brasavik.homebase.homebase.feature.partialPayments.composable.TransactionHistoryScreen
+import com.brasavik.homebase.homebase.feature.partialPayments.viewmodel.TransactionHistoryViewModel
+import com.brasavik.presentation.ext.getActivity
+
+@Composable
+fun TransactionHistory(
+    model: TransactionHistoryViewModel = hiltViewModel(),
+) {
+    val context = LocalContext.current
+    val activity = context.getActivity()
+    // Collection pauses while the lifecycle is below STARTED.
+    val viewState by model.stateFlow.collectAsStateWithLifecycle()
+    // Only RESULT_OK is acted on: this activity passes RESULT_OK on to its caller and closes. Any
+    // other result leaves the screen open.
+    val resultLauncher =
+        rememberLauncherForActivityResult(
+            ActivityResultContracts.StartActivityForResult()
+        ) { result ->
+            if (result.resultCode == Activity.RESULT_OK) {
+                // setResult must run before finish, or the caller does not receive the result.
+                activity?.setResult(Activity.RESULT_OK)
+                activity?.finish()
+            }
+        }
+
+    TransactionHistoryScreen(
+        viewState = viewState,
+        pagedTransactions = model.pagedTransactions,
+        effects = model.effects,
+        onEvent = model::handleEvent,
+        onCashOutCallback = { intent ->
+            // Launch through the activity when there is one, so its result comes back here
+            if (activity != null) {
+                resultLauncher.launch(intent)
+            } else {
+                // Without an activity no result comes back, so the screen does not close after
+                // this launch.
+                context.startActivity(intent)
+            }
+        },
+    )
+}

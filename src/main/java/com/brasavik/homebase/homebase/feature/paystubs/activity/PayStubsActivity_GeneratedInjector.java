@@ -1,0 +1,15 @@
+package com.brasavik.homebase.homebase.feature.paystubs.activity;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+@OriginatingElement
+@GeneratedEntryPoint
+@InstallIn
+public interface PayStubsActivity_GeneratedInjector {
+  /**
+   * The activity component implements this to inject PayStubsActivity's members.
+   */
+  void inject(PayStubsActivity payStubsActivity);
+}

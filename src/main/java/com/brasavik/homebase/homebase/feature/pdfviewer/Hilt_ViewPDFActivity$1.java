@@ -1,0 +1,24 @@
+package com.brasavik.homebase.homebase.feature.pdfviewer;
+
+import androidx.activity.ComponentActivity;
+import androidx.activity.contextaware.OnContextAvailableListener;
+
+class Hilt_ViewPDFActivity$1 implements OnContextAvailableListener {
+  public final ViewPDFActivity activity;
+
+  public Hilt_ViewPDFActivity$1(ViewPDFActivity activity) {
+    this.activity = activity;
+  }
+
+  @Override
+  public final void onContextAvailable(ComponentActivity componentActivity) {
+    // The injected flag limits this to one run, and a component lacking the entry point fails the
+    // cast at once.
+    Hilt_ViewPDFActivity pdfActivity = this.activity;
+    if (!pdfActivity.injected) {
+      pdfActivity.injected = true;
+      // The entry point declares no members to inject; only the component cast remains.
+      ((ViewPDFActivity_GeneratedInjector) pdfActivity.generatedComponent()).getClass();
+    }
+  }
+}

@@ -1,0 +1,16 @@
+package com.brasavik.homebase.homebase.feature.plans.manage;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+/**
+ * Generated entry point for ManagePlanActivity. It declares no methods.
+ */
+@InstallIn
+@OriginatingElement(
+    topLevelClass = ManagePlanActivity.class
+)
+@GeneratedEntryPoint
+public interface ManagePlanActivity_GeneratedInjector {
+}

@@ -1,0 +1,30 @@
+package com.brasavik.homebase.homebase.feature.plans.navigation;
+
+import com.brasavik.navigation.graph.FeatureGraphScope;
+
+import dagger.internal.Factory;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+import unnamed.PlansGraphLambda;
+
+/**
+ * Supplies the plans navigation installer, and every get() call creates a separate instance.
+ */
+public final class PlansNavigationModule_InstallerFactory implements Factory<Function1<FeatureGraphScope, Unit>> {
+  @Override
+  public final Function1<FeatureGraphScope, Unit> get() {
+    return new PlansGraphLambda(1);
+  }
+
+  /**
+   * Static counterpart of get(). Its constructor argument has to match the one used in get().
+   */
+  public static PlansGraphLambda provideInstaller() {
+    return new PlansGraphLambda(1);
+  }
+
+  public static final class InstanceHolder {
+  }
+}

@@ -1,0 +1,23 @@
+package com.brasavik.homebase.homebase.feature.profile.certificate;
+
+import androidx.activity.ComponentActivity;
+import androidx.activity.contextaware.OnContextAvailableListener;
+
+class Hilt_CertificationActivity$1 implements OnContextAvailableListener {
+  public Hilt_CertificationActivity$1(CertificationActivity this$0) {
+    owner = this$0;
+  }
+
+  public final CertificationActivity owner;
+
+  @Override
+  public final void a(ComponentActivity activity) {
+    Hilt_CertificationActivity target = this.owner;
+    // The flag is set before injecting, so a repeat callback on this instance does nothing; the
+    // cast fails if the component lacks this entry point.
+    if (!target.injected) {
+      target.injected = true;
+      ((CertificationActivity_GeneratedInjector) target.f()).getClass();
+    }
+  }
+}

@@ -1,0 +1,263 @@
+package com.brasavik.homebase.homebase.feature.profile.certificate.presentation.viewmodel
+
+import android.net.Uri
+
+import androidx.lifecycle.SavedStateHandle
+
+import com.brasavik.analytics.helper.AnalyticsHelperImpl
+import com.brasavik.domain.model.Certification
+import com.brasavik.domain.provider.DispatchersProvider
+import com.brasavik.domain.provider.ResourcesProvider
+import com.brasavik.domain.repository.CertificationRepository
+import com.brasavik.domain.repository.FileRepository
+import com.brasavik.homebase.homebase.feature.profile.certificate.presentation.contract.CertificationContract
+import com.brasavik.homebase.homebase.feature.profile.certificate.presentation.model.CertificationEditArgs
+import com.brasavik.presentation.viewmodel.BaseMviViewModel
+import com.brasavik.presentation.viewmodel.IViewEvent
+import com.brasavik.presentation.viewmodel.IViewState
+
+import dagger.hilt.android.lifecycle.HiltViewModel
+
+import javax.inject.Inject
+
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.update
+
+@HiltViewModel
+class CertificationActivityViewModel @Inject constructor(
+    dispatchersProvider: DispatchersProvider,
+    resourcesProvider: ResourcesProvider,
+    savedStateHandle: SavedStateHandle,
+    analyticsHelperImplFactory: AnalyticsHelperImpl.FactoryImpl,
+    private val certificationRepository: CertificationRepository,
+    private val fileRepository: FileRepository,
+) : BaseMviViewModel<
+        CertificationContract.ViewState,
+        CertificationContract.ViewEvent,
+        CertificationContract.ViewSideEffect
+        >(
+    dispatchersProvider,
+    resourcesProvider
+) {
+
+    private val analyticsHelper = analyticsHelperImplFactory.create(
+        screenName = "resume",
+        eventTypeName = "add_certification"
+    )
+
+    // Navigation argument of the edit destination; null when adding a new certification
+    private val certification = CertificationEditArgs(
+        certification = savedStateHandle.get<Certification>("certification")
+    ).certification
+
+    // Fixed for the screen's life; without an id, delete confirmation does nothing and the delete
+    // option stays hidden.
+    private val certificationId = certification?.id
+
+    // Edit mode and delete visibility depend on the id, not just on the argument: a certification
+    // without an id opens prefilled but in add mode.
+    private val viewState =
+        if (certification != null)
+            CertificationContract.ViewState(
+                isEdit = certification.id != null,
+                name = certification.name,
+                date = certification.expirationDate,
+                imageUri = certification.imageUrl?.let { Uri.parse(it) },
+                isDeleteVisible = (certification.id != null)
+            )
+        else
+            CertificationContract.ViewState()
+
+    override val mutableState: MutableStateFlow<CertificationContract.ViewState> =
+        MutableStateFlow(
+            viewState
+        )
+
+    val state: StateFlow<CertificationContract.ViewState> = toStateFlow(mutableState)
+
+    // The same object that seeds mutableState, so both start from one state.
+    override fun createInitialState(): IViewState {
+        return viewState
+    }
+
+    override fun handleEvent(event: IViewEvent) {
+        // Only contract events are expected; any other IViewEvent fails this cast with
+        // ClassCastException.
+        when (val viewEvent = event as CertificationContract.ViewEvent) {
+            is CertificationContract.ViewEvent.OnInit -> {
+                // The location event is tracked only when opening to add, not to edit.
+                if (certification == null) {
+                    analyticsHelper.trackLocationEvent()
+                }
+            }
+
+            is CertificationContract.ViewEvent.OnClose -> {
+                viewSideEffect { CertificationContract.ViewSideEffect.GoBack }
+            }
+
+            is CertificationContract.ViewEvent.OnSaveClicked -> {
+                // isLoading is raised before the request and cleared after it.
+                launch(
+                    doBeforeRequest = {
+                        updateState(
+                            currentState = it,
+                            newState = it.copy(
+                                isLoading = true
+                            )
+                        )
+                    },
+                    doOnSuccess = { _, _ ->
+
+                    },
+                    doOnError = { _, _ ->
+
+                    },
+                    doAfterRequest = {
+                        updateState(
+                            currentState = it,
+                            newState = it.copy(
+                                isLoading = false
+                            )
+                        )
+                    }
+                ) {
+
+                    // The stored URL parsed the same way as the initial state, so an untouched
+                    // image compares equal.
+                    val imageUri = certification?.imageUrl?.let { Uri.parse(it) }
+                    val viewStateValue = state.value
+                    // True when an image was picked, added where none existed, or removed (current
+                    // uri null, original not). Both null counts as unchanged.
+                    val isChangedImage = imageUri != viewStateValue.imageUri
+
+                    var base64: String? = null
+                    var imageUrl: String? = null
+
+                    // A new image is read through the file repository, an unchanged one keeps its URL
+                    if (isChangedImage) {
+                        // A removed image leaves base64 null while isChangedImage is true.
+                        base64 =
+                            viewStateValue.imageUri?.toString()?.let { fileRepository.readFileText(it) }
+                    } else {
+                        // Unchanged image: the existing URL is resent and base64 stays null, so at
+                        // most one of the two is set.
+                        imageUrl = viewStateValue.imageUri?.toString()
+                    }
+
+                    // The id comes from the navigation argument; name and date are the current
+                    // edits.
+                    val updatedCertification = Certification(
+                        id = certificationId,
+                        name = state.value.name,
+                        expirationDate = state.value.date,
+                        imageUrl = imageUrl,
+                        imageBase64 = base64
+                    )
+
+                    // The flag lets the repository tell a removed image (both fields null, flag
+                    // true) from one that was never there.
+                    certificationRepository.
+                    saveCertification(updatedCertification, isChangedImage)
+                }
+            }
+
+            is CertificationContract.ViewEvent.OnDeleteClicked -> {
+                viewSideEffect { CertificationContract.ViewSideEffect.OpenDeleteDialog }
+            }
+
+            is CertificationContract.ViewEvent.OnDeleteConfirmClick -> {
+                // Skipped entirely without an id: no loading state, and isDeleted is never set.
+                certificationId?.let { id ->
+                    launch(
+                        doBeforeRequest = {
+                            updateState(
+                                currentState = it,
+                                newState = it.copy(
+                                    isLoading = true
+                                )
+                            )
+                        },
+                        doOnSuccess = { _, _ ->
+
+                        },
+                        doOnError = { _, _ ->
+
+                        },
+                        doAfterRequest = {
+                            updateState(
+                                currentState = it,
+                                newState = it.copy(
+                                    isLoading = false,
+                                    isDeleted = true
+                                )
+                            )
+                        }
+                    ) {
+                        certificationRepository.deleteCertification(id)
+                    }
+                }
+            }
+
+            is CertificationContract.ViewEvent.OnBackClick -> {
+                viewSideEffect { CertificationContract.ViewSideEffect.GoBack }
+            }
+
+            is CertificationContract.ViewEvent.OnImageClick -> {
+                // With no image attached, the click is ignored.
+                state.value.imageUri?.let { imageUri ->
+                    viewSideEffect {
+                        CertificationContract.ViewSideEffect.OpenFullScreenImage(
+                            imageUri
+                        )
+                    }
+                }
+            }
+
+            is CertificationContract.ViewEvent.OnImageDeleted -> {
+                // Saving afterwards counts as an image change if the certification had a URL.
+                mutableState.update {
+                    it.copy(
+                        imageUri = null
+                    )
+                }
+            }
+
+            is CertificationContract.ViewEvent.OnNameChanged -> {
+                mutableState.update {
+                    it.copy(
+                        name = viewEvent.name
+                    )
+                }
+            }
+
+            is CertificationContract.ViewEvent.OnDateChanged -> {
+                mutableState.update {
+                    it.copy(
+                        date = viewEvent.date
+                    )
+                }
+            }
+
+            is CertificationContract.ViewEvent.OnDateRemoved -> {
+                // Saved as a null expiration date.
+                mutableState.update {
+                    it.copy(date = null)
+                }
+            }
+
+            is CertificationContract.ViewEvent.OnAttachImageClick -> {
+                viewSideEffect { CertificationContract.ViewSideEffect.AddImage }
+            }
+
+            is CertificationContract.ViewEvent.OnImageChanged -> {
+                mutableState.update {
+                    it.copy(
+                        imageUri = viewEvent.imageUri
+                    )
+                }
+            }
+        }
+    }
+
+}

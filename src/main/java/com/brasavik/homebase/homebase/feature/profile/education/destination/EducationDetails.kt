@@ -1,0 +1,35 @@
+package com.brasavik.homebase.homebase.feature.profile.education.destination
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.hilt.lifecycle.viewmodel.compose.hiltViewModel
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import com.brasavik.homebase.homebase.feature.profile.education.composable.educationScreen
+import com.brasavik.homebase.homebase.feature.profile.education.model.EducationDetailsArgs
+import com.brasavik.homebase.homebase.feature.profile.education.viewmodel.EducationViewModel
+import com.ramcosta.composedestinations.annotation.Destination
+import com.ramcosta.composedestinations.result.ResultBackNavigatorImpl
+
+/**
+ * The properties of EducationDetailsArgs become this route's navigation arguments, so callers must
+ * supply an EducationDetailsInput.
+ */
+@Destination(navArgsDelegate = EducationDetailsArgs::class)
+@Composable
+fun EducationDetails(
+    navigator: ResultBackNavigatorImpl<Unit>,
+    model: EducationViewModel = hiltViewModel(),
+) {
+    // Collection pauses while the screen is below STARTED, so the UI does not update in the
+    // background.
+    val uiState by model.state.collectAsStateWithLifecycle()
+
+    // Effects are handed over as a stream so the screen can consume one-off events rather than
+    // read them from state.
+    educationScreen(
+        state = uiState,
+        effects = model.effects,
+        onEvent = model::handleEvent,
+        navigateBack = navigator::navigateBack,
+    )
+}

@@ -1,0 +1,14 @@
+package com.brasavik.homebase.homebase.feature.profile.experience.presentation.viewmodel;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.IdentifierNameString;
+
+@DaggerGenerated
+@IdentifierNameString
+public final class WorkExperienceEditViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+  /**
+   * A compile-time constant: Java copies it into the classes that use it, so changing it means
+   * recompiling them.
+   */
+  public static final int VALUE = 0;
+}

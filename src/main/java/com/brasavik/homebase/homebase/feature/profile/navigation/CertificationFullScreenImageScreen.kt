@@ -1,0 +1,14 @@
+package com.brasavik.homebase.homebase.feature.profile.navigation
+
+import androidx.compose.runtime.Composable
+import com.brasavik.navigation.LocalNavigator
+import com.brasavik.navigation.Route
+
+@Composable
+fun CertificationFullScreenImageScreen(route: Route) {
+    val navigator = LocalNavigator.current
+    // Throws ClassCastException if this screen is reached with any other route type, including
+    // other profile routes.
+    val params = route as ProfileRoute.CertificationFullScreenImage
+    CertificationFullScreenImageEntry(navigator, params)
+}

@@ -1,0 +1,10 @@
+package com.brasavik.homebase.homebase.feature.profile.navigation;
+
+import dagger.Module;
+
+/**
+ * Empty module class that declares no bindings of its own.
+ */
+@Module
+public final class HiltWrapper_ProfileNavigationModule {
+}

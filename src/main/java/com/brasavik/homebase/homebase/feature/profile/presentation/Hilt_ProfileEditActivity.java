@@ -1,0 +1,68 @@
+package com.brasavik.homebase.homebase.feature.profile.presentation;
+
+import android.os.Bundle;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.brasavik.presentation.base.BaseNavActivity;
+
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+
+/**
+ * Base for ProfileEditActivity. The constructor casts this to that subclass, so any other subclass
+ * fails with ClassCastException when it is built.
+ */
+public abstract class Hilt_ProfileEditActivity extends BaseNavActivity implements GeneratedComponentManagerHolder {
+  /**
+   * volatile plus the lock let getComponentManager create one manager per activity, even under
+   * concurrent calls.
+   */
+  public volatile ActivityComponentManager componentManager;
+
+  public final Object lock = new Object();
+
+  public boolean injected = false;
+
+  public Hilt_ProfileEditActivity() {
+    // Registered in the constructor, so the listener is already in place before the activity gets
+    // its context.
+    addOnContextAvailableListener(new Hilt_ProfileEditActivity$1((ProfileEditActivity) this));
+  }
+
+  public final ActivityComponentManager getComponentManager() {
+    if (componentManager == null) {
+      synchronized (lock) {
+        if (componentManager == null) {
+          componentManager = new ActivityComponentManager(this);
+        }
+      }
+    }
+    return componentManager;
+  }
+
+  @Override
+  public final Object f() {
+    return getComponentManager().f();
+  }
+
+  @Override
+  public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return DefaultViewModelFactories.a(
+        this, super.getDefaultViewModelProviderFactory());
+  }
+
+  @Override
+  public final void onCreate(Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
+    // Runs only after super.onCreate has returned.
+    getComponentManager().c();
+  }
+
+  @Override
+  public final void onDestroy() {
+    super.onDestroy();
+    getComponentManager().a();
+  }
+}

@@ -1,0 +1,14 @@
+package com.brasavik.homebase.homebase.feature.profile.presentation;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+/**
+ * Declares no methods, so casting a component to it only checks the component's type.
+ */
+@OriginatingElement
+@GeneratedEntryPoint
+@InstallIn
+public interface UserProfileFragment_GeneratedInjector {
+}

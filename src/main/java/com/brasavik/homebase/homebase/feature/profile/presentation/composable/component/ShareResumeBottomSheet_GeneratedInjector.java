@@ -1,0 +1,14 @@
+package com.brasavik.homebase.homebase.feature.profile.presentation.composable.component;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+/**
+ * onAttach casts the component to this type; it declares no methods.
+ */
+@InstallIn
+@OriginatingElement
+@GeneratedEntryPoint
+public interface ShareResumeBottomSheet_GeneratedInjector {
+}

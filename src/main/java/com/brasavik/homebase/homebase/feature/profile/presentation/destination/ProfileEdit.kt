@@ -1,0 +1,50 @@
+package com.brasavik.homebase.homebase.feature.profile.presentation.destination
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.ui.platform.LocalContext
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import androidx.lifecycle.viewmodel.MutableCreationExtras
+import androidx.lifecycle.viewmodel.compose.viewModel
+import com.brasavik.homebase.homebase.di.HiltDefaults
+import com.brasavik.homebase.homebase.di.createHiltViewModelFactory
+import com.brasavik.homebase.homebase.feature.profile.presentation.composable.ProfileEditScreen
+import com.brasavik.homebase.homebase.feature.profile.presentation.contract.EditProfileContract
+import com.brasavik.homebase.homebase.feature.profile.presentation.viewmodel.ProfileEditViewModel
+import com.ramcosta.composedestinations.result.ResultBackNavigatorImpl
+
+@Composable
+fun ProfileEdit(
+    resultBackNavigator: ResultBackNavigatorImpl,
+    // Hilt view model resolved through the app's default store owner and creation extras
+    viewModel: ProfileEditViewModel = run {
+        val owner = HiltDefaults.viewModelStoreOwner()
+        val extras = HiltDefaults.creationExtras(owner)
+        val factory = createHiltViewModelFactory(owner, null)
+        viewModel(ProfileEditViewModel::class, owner, null, factory, MutableCreationExtras(extras))
+    },
+) {
+    // Read here because the side-effect handler runs outside composition, where LocalContext
+    // cannot be read.
+    val context = LocalContext.current
+    val state by viewModel.stateFlow.collectAsStateWithLifecycle()
+    ProfileEditScreen(
+        state = state,
+        sideEffectsFlow = viewModel.sideEffects,
+        onDispatchEvent = viewModel::handleEvent,
+        launchSideEffectHandler = { sideEffect ->
+            when (sideEffect) {
+
+                is EditProfileContract.ViewSideEffect.Navigation.Back -> {
+                    resultBackNavigator.navigateBack()
+                }
+
+                is EditProfileContract.ViewSideEffect.Navigation.FailedProfileUpdate -> {
+                    // A failed update only shows the error as a toast; the screen stays open so
+                    // the user can retry.
+                    sideEffect.error.toastMessage(context)
+                }
+            }
+        },
+    )
+}

@@ -1,0 +1,1 @@
+package com.brasavik.homebase.homebase.feature.profile.presentation.model

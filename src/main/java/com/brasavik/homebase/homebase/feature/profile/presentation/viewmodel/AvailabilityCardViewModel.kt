@@ -1,0 +1,144 @@
+package com.brasavik.homebase.homebase.feature.profile.presentation.viewmodel
+
+import androidx.lifecycle.SavedStateHandle
+import com.brasavik.analytics.helper.AnalyticsHelperImpl
+import com.brasavik.domain.helper.AnalyticsHelper
+import com.brasavik.domain.model.AvailabilityRequest
+import com.brasavik.domain.model.StringValue
+import com.brasavik.domain.provider.DispatchersProvider
+import com.brasavik.domain.provider.ResourcesProvider
+import com.brasavik.domain.repository.UserRepository
+import com.brasavik.homebase.homebase.R
+import com.brasavik.homebase.homebase.feature.profile.presentation.contract.AvailabilityCardContract
+import com.brasavik.homebase.homebase.utils.ktx.formatDate
+import com.brasavik.presentation.composable.StatefulContentState
+import com.brasavik.presentation.viewmodel.BaseMviViewModel
+import com.brasavik.ui.component.datetime.DatePattern
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+import kotlinx.collections.immutable.persistentListOf
+import kotlinx.collections.immutable.toImmutableList
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.update
+
+@HiltViewModel
+class AvailabilityCardViewModel @Inject constructor(
+    private val savedStateHandle: SavedStateHandle,
+    analyticsHelperFactory: AnalyticsHelperImpl.FactoryImpl,
+    dispatchersProvider: DispatchersProvider,
+    resourcesProvider: ResourcesProvider,
+    private val userRepository: UserRepository
+) : BaseMviViewModel<AvailabilityCardContract.ViewState, AvailabilityCardContract.ViewEvent, AvailabilityCardContract.ViewSideEffect>(
+    dispatchersProvider = dispatchersProvider,
+    resourcesProvider = resourcesProvider
+) {
+    private val analyticsHelper: AnalyticsHelper = analyticsHelperFactory.create(
+        eventViewName = "profile",
+        featureGroup = "availabilities"
+    )
+
+    private val viewState = AvailabilityCardContract.ViewState(
+        contentState = StatefulContentState.Loading,
+        label = null,
+        availabilities = AvailabilityCardContract.ViewState.emptyVectors
+    )
+
+    private val _state = MutableStateFlow(viewState)
+    override val mutableState: MutableStateFlow<AvailabilityCardContract.ViewState>
+        get() = _state
+    val state: StateFlow<AvailabilityCardContract.ViewState> = _state.stateInWhileSubscribed()
+
+    override fun createInitialState(): AvailabilityCardContract.ViewState = viewState
+    override fun handleEvent(event: AvailabilityCardContract.ViewEvent) {
+        when (event) {
+            is AvailabilityCardContract.ViewEvent.OnInit -> {
+                // A request already in the saved state skips the profile fetch, and only the
+                // content state becomes Data. With none saved, loadData runs without forcing.
+                savedStateHandle.get<AvailabilityRequest>(EXTRA_AVAILABILITY)?.let {
+                    _state.update { state ->
+                        state.copy(contentState = StatefulContentState.Data)
+                    }
+                } ?: loadData(forceRefresh = false)
+            }
+            is AvailabilityCardContract.ViewEvent.OnRetryClick -> loadData(forceRefresh = true)
+            is AvailabilityCardContract.ViewEvent.OnEditAvailabilityClick -> {
+                analyticsHelper.trackEvent("Edit")
+                // Null if nothing has been stored yet, for example before the first load has
+                // finished.
+                val availabilityRequest: AvailabilityRequest? =
+                    savedStateHandle[EXTRA_AVAILABILITY]
+                sendSideEffect {
+                    AvailabilityCardContract.ViewSideEffect.NavigateToEditAvailability(
+                        availabilityRequest = availabilityRequest
+                    )
+                }
+            }
+            is AvailabilityCardContract.ViewEvent.OnEditAvailabilityResult -> loadData(forceRefresh = true)
+        }
+    }
+
+    fun loadData(forceRefresh: Boolean) {
+        // Without forceRefresh, content already shown as Data is not fetched again.
+        if (!forceRefresh && state.value.contentState == StatefulContentState.Data) {
+            return
+        }
+
+        // If the block finishes while the state is still Loading, onClose shows Error so the
+        // screen does not stay on the spinner.
+        launch(
+            onStart = {
+                _state.update { it.copy(contentState = StatefulContentState.Loading) }
+            },
+            onError = {
+                _state.update { it.copy(contentState = StatefulContentState.Error) }
+            },
+            onClose = {
+                if (_state.value.contentState == StatefulContentState.Loading) {
+                    _state.update { it.copy(contentState = StatefulContentState.Error) }
+                }
+            }
+        ) {
+            val user = userRepository.getMyProfile(null)
+            // Stores the fetched request, which may be null, so later edits and init can reuse it
+            // through the saved state.
+            savedStateHandle[EXTRA_AVAILABILITY] = user.availabilityRequest
+            val availabilityRequest = savedStateHandle.get<AvailabilityRequest>(EXTRA_AVAILABILITY)
+            if (availabilityRequest != null) {
+                // Entries are grouped per ISO weekday, and one weekday can hold several entries.
+                val availabilitiesMapByWeekday = availabilityRequest.availabilities.groupBy { it.isoDayOfTheWeek }
+                    .mapValues { it.value.toImmutableList() }
+                // The keys come from emptyVectors, so every weekday listed there is present, with
+                // an empty list where there are no entries. Weekdays missing from emptyVectors are
+                // dropped.
+                val mergedAvailabilitiesMap = buildMap {
+                    AvailabilityCardContract.ViewState.emptyVectors.forEach { (weekday, _) ->
+                        put(weekday, availabilitiesMapByWeekday[weekday] ?: persistentListOf())
+                    }
+                }
+                state.value.copy(
+                    contentState = StatefulContentState.Data,
+                    label = StringValue.StringResource(
+                        resId = R.string.text_available_as_of,
+                        formatArgs = availabilityRequest.date.formatDate(pattern = DatePattern.MonthDayYearShort)
+                    ),
+                    availabilities = mergedAvailabilitiesMap
+                )
+            } else {
+                state.value.copy(
+                    contentState = StatefulContentState.Data,
+                    label = null,
+                    availabilities = AvailabilityCardContract.ViewState.emptyVectors
+                )
+            }
+        }
+    }
+
+    /**
+     * The key for the cached AvailabilityRequest. OnInit, the edit navigation and loadData all
+     * share it.
+     */
+    companion object {
+        const val EXTRA_AVAILABILITY = "availability"
+    }
+}

@@ -1,0 +1,132 @@
+package com.brasavik.homebase.homebase.feature.profile.presentation.viewmodel
+
+import android.app.Activity
+import androidx.lifecycle.SavedStateHandle
+import com.brasavik.analytics.helper.AnalyticsHelperImpl
+import com.brasavik.domain.helper.AnalyticsHelper
+import com.brasavik.domain.model.UserProfile
+import com.brasavik.domain.provider.DispatchersProvider
+import com.brasavik.domain.provider.ResourcesProvider
+import com.brasavik.domain.repository.UserRepository
+import com.brasavik.homebase.homebase.feature.profile.presentation.contract.EditResumeContract.ViewEvent
+import com.brasavik.homebase.homebase.feature.profile.presentation.contract.EditResumeContract.ViewSideEffect
+import com.brasavik.homebase.homebase.feature.profile.presentation.contract.EditResumeContract.ViewState
+import com.brasavik.homebase.homebase.feature.profile.presentation.model.EditResumeArgs
+import com.brasavik.homebase.homebase.feature.profile.presentation.model.Resume
+import com.brasavik.presentation.viewmodel.BaseMviViewModel
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.update
+
+@HiltViewModel
+class EditResumeViewModel @Inject constructor(
+    savedStateHandle: SavedStateHandle,
+    analyticsHelperFactory: AnalyticsHelperImpl.FactoryImpl,
+    dispatchersProvider: DispatchersProvider,
+    resProvider: ResourcesProvider,
+    private val userRepository: UserRepository
+) : BaseMviViewModel<ViewState, ViewEvent, ViewSideEffect>(dispatchersProvider, resProvider) {
+    /**
+     * Construction throws RuntimeException when the "resume" entry is missing from the saved
+     * state, so this screen cannot open without a resume argument.
+     */
+    private val editResumeArgs: EditResumeArgs = EditResumeArgs(
+        savedStateHandle.get<Resume>("resume")
+            ?: throw RuntimeException("'resume' argument is mandatory, but was not present!")
+    )
+    private val analyticsHelper: AnalyticsHelper = analyticsHelperFactory.create(
+        "profile",
+        "resume"
+    )
+
+    /**
+     * The lists start as the passed resume's lists and are replaced only after an edit screen
+     * returns RESULT_OK. createInitialState returns this same value.
+     */
+    private val initialState = ViewState(
+        isUpdated = false,
+        experiences = editResumeArgs.resume.experienceList,
+        educations = editResumeArgs.resume.educationList,
+        certifications = editResumeArgs.resume.certificationList
+    )
+
+    override val mutableViewState: MutableStateFlow<ViewState> = MutableStateFlow(initialState)
+
+    val viewState: StateFlow<ViewState> = exposeState(mutableViewState)
+
+    override fun createInitialState() = initialState
+
+    override fun handleEvent(event: ViewEvent) {
+        when (event) {
+            // OnInit only records an analytics event. A returned edit triggers a reload only for
+            // RESULT_OK, so cancelled or failed edits leave the lists as they are.
+            ViewEvent.OnInit -> analyticsHelper.trackLocationEvent()
+            is ViewEvent.OnEditReturned -> if (event.result == Activity.RESULT_OK) loadData()
+
+            // Every add and edit click sets isUpdated as soon as the navigation effect is sent,
+            // whatever the opened screen later returns.
+            ViewEvent.OnAddExperienceClicked -> {
+                sendEffect { ViewSideEffect.NavigateToAddExperience }
+                // flag the resume as edited
+                mutableViewState.update { state -> state.copy(isUpdated = true) }
+            }
+
+            ViewEvent.OnAddEducationClicked -> {
+                sendEffect { ViewSideEffect.NavigateToAddEducation }
+                mutableViewState.update { state -> state.copy(isUpdated = true) }
+            }
+
+            ViewEvent.OnAddCertificationClicked -> {
+                sendEffect { ViewSideEffect.NavigateToAddCertification }
+                mutableViewState.update { state -> state.copy(isUpdated = true) }
+            }
+
+            is ViewEvent.OnEditExperienceClicked -> {
+                sendEffect { ViewSideEffect.NavigateToEditExperience(event.id) }
+                mutableViewState.update { state -> state.copy(isUpdated = true) }
+            }
+
+            is ViewEvent.OnEditEducationClicked -> {
+                sendEffect { ViewSideEffect.NavigateToEditEducation(event.id) }
+                mutableViewState.update { state -> state.copy(isUpdated = true) }
+            }
+
+            is ViewEvent.OnEditCertificationClicked -> {
+                sendEffect { ViewSideEffect.NavigateToEditCertification(event.id) }
+                mutableViewState.update { state -> state.copy(isUpdated = true) }
+            }
+
+            // Going back reports whether any add or edit screen was opened during this visit. The
+            // flag is read from the current state at the moment back is pressed.
+            ViewEvent.OnBackPressed -> sendEffect { ViewSideEffect.NavigateUp(viewState.value.isUpdated) }
+        }
+    }
+
+    /**
+     * startLoading and stopLoading wrap the request. If it fails, showError runs and the lists
+     * keep their previous values.
+     */
+    private fun loadData() {
+        launchCatching(
+            updateState = ::startLoading,
+            onError = ::showError,
+            clearLoading = ::stopLoading
+        ) {
+            userRepository.switchLocation(null).setupInitialState()
+        }
+    }
+
+    /**
+     * Only the three lists are replaced from the fetched profile. isUpdated and any other state
+     * fields keep their values.
+     */
+    private fun UserProfile.setupInitialState() = updateState { state ->
+        state.copy(
+            experiences = resume.experienceList,
+            educations = resume.educationList,
+            certifications = resume.certificationList
+        )
+    }
+}

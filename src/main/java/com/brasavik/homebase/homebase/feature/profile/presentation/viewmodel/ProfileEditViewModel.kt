@@ -1,0 +1,451 @@
+package com.brasavik.homebase.homebase.feature.profile.presentation.viewmodel
+
+import androidx.lifecycle.SavedStateHandle
+import com.brasavik.analytics.helper.AnalyticsHelperImpl
+import com.brasavik.destinations.ProfileEditDestination
+import com.brasavik.domain.exception.UserNotAvailableException
+import com.brasavik.domain.exception.ValidationException
+import com.brasavik.domain.helper.AnalyticsHelper
+import com.brasavik.domain.model.AddressAttributes
+import com.brasavik.domain.model.EmergencyContact
+import com.brasavik.domain.model.PartialUserProfile
+import com.brasavik.domain.provider.DispatchersProvider
+import com.brasavik.domain.provider.ResourcesProvider
+import com.brasavik.domain.repository.BankingRepository
+import com.brasavik.domain.repository.UserRepository
+import com.brasavik.homebase.homebase.feature.auth.domain.usecase.FetchUserUseCase
+import com.brasavik.homebase.homebase.feature.onboarding.usecase.EncryptSsnUseCaseImpl
+import com.brasavik.homebase.homebase.feature.profile.presentation.contract.EditProfileContract
+import com.brasavik.homebase.homebase.feature.profile.presentation.model.ProfileEditArgs
+import com.brasavik.homebase.homebase.network.RetrofitApiClient
+import com.brasavik.homebase.homebase.utils.Util
+import com.brasavik.presentation.viewmodel.AnalyticsPluginBuilder
+import com.brasavik.presentation.viewmodel.BaseMviViewModel
+import com.brasavik.ui.component.LinkText
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+import kotlinx.coroutines.async
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.update
+
+/**
+ * ViewModel for the Edit Profile screen.
+ */
+@HiltViewModel
+class ProfileEditViewModel @Inject constructor(
+    savedStateHandle: SavedStateHandle,
+    dispatchersProvider: DispatchersProvider,
+    private val resourcesProvider: ResourcesProvider,
+    analyticsHelperFactory: AnalyticsHelperImpl.FactoryImpl,
+    private val userRepository: UserRepository,
+    private val bankingRepository: BankingRepository,
+    private val encryptSsnUseCase: EncryptSsnUseCaseImpl,
+    private val fetchUserUseCase: FetchUserUseCase
+) : BaseMviViewModel<EditProfileContract.ViewState, EditProfileContract.ViewEvent, EditProfileContract.ViewSideEffect>(
+    dispatchersProvider,
+    resourcesProvider
+) {
+    private val args: ProfileEditArgs = ProfileEditDestination.argsFrom(savedStateHandle)
+    /**
+     * Built once at construction. isNewMfaConfirm compares args.userId with the signed-in user's
+     * id, using 0 when no user is cached. isBankingUser starts true until loadData replaces it.
+     */
+    private val initialState = EditProfileContract.ViewState(
+        firstName = "",
+        lastName = "",
+        legalFirstName = "",
+        legalMiddleName = "",
+        legalLastName = "",
+        birthday = null,
+        initialSsn = "",
+        ssn = "",
+        originalPhone = "",
+        phone = "",
+        originalEmail = "",
+        email = "",
+        address = "",
+        address2 = "",
+        city = "",
+        state = "",
+        zipCode = "",
+        emergencyContactName = "",
+        emergencyContactNameHasError = false,
+        emergencyContactPhone = "",
+        emergencyContactPhoneHasError = false,
+        emergencyContactRelationship = null,
+        showArrestDetentionNotification = false,
+        isLoading = false,
+        isNewMfaConfirm = args.userId != (userRepository.getUser()?.id ?: 0L),
+        isMfaEnabled = args.isMfaEnabled,
+        canEditPhoneOrEmail = false,
+        isBankingUser = true,
+        linkTextsByType = emptyMap(),
+        isArrestDetentionRolloutEnabled = false
+    )
+    private val _state = MutableStateFlow(initialState)
+
+    val state: StateFlow<EditProfileContract.ViewState> = launchWhileSubscribed(_state)
+
+    init {
+        val analyticsHelper: AnalyticsHelper = analyticsHelperFactory.create("profile", "edit_personal_info")
+        // Read lazily, so each tracked event carries the state at the moment it is handled, not
+        // the initial state.
+        val currentState = { state.value }
+        val analyticsPluginBuilder = AnalyticsPluginBuilder<EditProfileContract.ViewEvent>(analyticsHelper)
+        analyticsPluginBuilder.onEvent { event, analytics ->
+            analytics.trackEvent(event, currentState())
+        }
+        // Registered in init so the plugin is in place before OnInit or any other event is
+        // handled.
+        plugins.add(analyticsPluginBuilder.build())
+    }
+
+    /**
+     * The base class receives the same initialState and flow used here, so updateState and
+     * _state.update change one state.
+     */
+    override fun createInitialState(): EditProfileContract.ViewState = initialState
+
+    override fun mutableViewState(): MutableStateFlow<EditProfileContract.ViewState> = _state
+
+    override fun handleEvent(event: EditProfileContract.ViewEvent) {
+        when (event) {
+            is EditProfileContract.ViewEvent.Synthetic -> Unit
+
+            is EditProfileContract.ViewEvent.OnInit -> {
+                // The synthetic event goes back through setEvent so the analytics plugin records
+                // it. handleEvent itself ignores Synthetic events.
+                setEvent(EditProfileContract.ViewEvent.Synthetic.OnScreenViewed)
+                loadData()
+            }
+
+            is EditProfileContract.ViewEvent.OnBackClick -> setEffect {
+                EditProfileContract.ViewSideEffect.PopBackStack
+            }
+
+            is EditProfileContract.ViewEvent.OnFirstNameChanged -> updateState {
+                copy(firstName = event.firstName)
+            }
+
+            is EditProfileContract.ViewEvent.OnLastNameChanged -> updateState {
+                copy(lastName = event.lastName)
+            }
+
+            is EditProfileContract.ViewEvent.OnLegalFirstNameChanged -> updateState {
+                copy(legalFirstName = event.fName)
+            }
+
+            is EditProfileContract.ViewEvent.OnLegalLastNameChanged -> updateState {
+                copy(legalLastName = event.lName)
+            }
+
+            is EditProfileContract.ViewEvent.OnLegalMiddleNameChanged -> updateState {
+                copy(legalMiddleName = event.mName)
+            }
+
+            is EditProfileContract.ViewEvent.OnPhoneChanged -> updateState {
+                copy(phone = event.phone)
+            }
+
+            is EditProfileContract.ViewEvent.OnBirthdayChanged -> updateState {
+                copy(birthday = event.birthday)
+            }
+
+            is EditProfileContract.ViewEvent.OnEmailChanged -> updateState {
+                copy(email = event.email)
+            }
+
+            is EditProfileContract.ViewEvent.OnSSNChanged -> updateState {
+                copy(ssn = event.ssn)
+            }
+
+            is EditProfileContract.ViewEvent.OnAddressChanged -> updateState {
+                copy(address = event.address)
+            }
+
+            is EditProfileContract.ViewEvent.OnAddress2Changed -> updateState {
+                copy(address2 = event.address2)
+            }
+
+            is EditProfileContract.ViewEvent.OnCityChanged -> updateState {
+                copy(city = event.city)
+            }
+
+            is EditProfileContract.ViewEvent.OnStateChanged -> updateState {
+                copy(state = event.state)
+            }
+
+            is EditProfileContract.ViewEvent.OnZipCodeChanged -> updateState {
+                copy(zipCode = event.zipCode)
+            }
+
+            is EditProfileContract.ViewEvent.OnEmergencyContactNameChanged -> updateState {
+                copy(emergencyContactName = event.emergencyContactName)
+            }
+
+            is EditProfileContract.ViewEvent.OnEmergencyContactPhoneChanged -> updateState {
+                copy(emergencyContactPhone = event.emergencyContactPhone)
+            }
+
+            is EditProfileContract.ViewEvent.OnEmergencyContactNotificationPreferenceChange -> updateState {
+                copy(showArrestDetentionNotification = event.notify)
+            }
+
+            is EditProfileContract.ViewEvent.OnSaveClicked -> save()
+
+            is EditProfileContract.ViewEvent.OnBirthdayLockedClicked -> setEffect {
+                EditProfileContract.ViewSideEffect.ShowBirthdayLockedMessage
+            }
+
+            is EditProfileContract.ViewEvent.OnLegalNameLockedClicked -> setEffect {
+                EditProfileContract.ViewSideEffect.ShowLegalNameLockedMessage
+            }
+
+            is EditProfileContract.ViewEvent.OnSSNLockedClicked -> setEffect {
+                EditProfileContract.ViewSideEffect.ShowSsnLockedMessage
+            }
+
+            is EditProfileContract.ViewEvent.OnSSNFocusChanged -> {
+                val currentState = state.value
+                // The masked value is compared by its last four characters with initialSsn, which
+                // holds only the stored last four. An untouched field therefore matches, and so
+                // does one restored to initialSsn on blur, because the last four of a
+                // four-character value is itself.
+                if (event.hasFocus && currentState.ssn.takeLast(4) == currentState.initialSsn) {
+                    // An untouched masked SSN is cleared so the user can type a new one
+                    _state.update { it.copy(ssn = "") }
+                } else if (!event.hasFocus && currentState.ssn.isBlank() && !currentState.initialSsn.isBlank()) {
+                    // Restores the stored SSN when the field is left empty
+                    updateState { copy(ssn = initialSsn) }
+                }
+            }
+
+            is EditProfileContract.ViewEvent.OnLinkClicked -> setEffect {
+                when (event.type) {
+                    EditProfileContract.ViewState.LinkType.NEEDS_VERIFICATION -> {
+                        EditProfileContract.ViewSideEffect.ShowVerificationDialog(false)
+                    }
+                    EditProfileContract.ViewState.LinkType.USER_VERIFICATION -> {
+                        EditProfileContract.ViewSideEffect.ShowVerificationDialog(true)
+                    }
+                    EditProfileContract.ViewState.LinkType.USE_WEB -> {
+                        // A link without a URL opens an empty string.
+                        EditProfileContract.ViewSideEffect.OpenUrl(event.url ?: "")
+                    }
+                }
+            }
+        }
+    }
+
+    /**
+     * Fills the form from the server. Loading is shown for the whole fetch and cleared on success
+     * or failure.
+     */
+    private fun loadData() {
+        launchWithLoading(
+            onStart = { updateState { copy(isLoading = true) } },
+            onSuccess = { newState: EditProfileContract.ViewState -> updateState { newState } },
+            onError = { error: Throwable ->
+                setEffect { EditProfileContract.ViewSideEffect.ShowSnackBar(error) }
+            },
+            onComplete = { updateState { copy(isLoading = false) } }
+        ) {
+            // The signed-in user is needed for the rollout flag. Without one, loading fails before
+            // either request starts.
+            val user = userRepository.getUser() ?: throw UserNotAvailableException()
+
+            // Profile and banking status are fetched in parallel
+            val profileDeferred = async { userRepository.switchLocation(args.userId) }
+            // Both requests run concurrently. If either throws, onError shows a snack bar and the
+            // form keeps its previous values.
+            val isBankingUserDeferred = async { bankingRepository.removeBankAccount(args.userId) }
+
+            val profile = profileDeferred.await()
+            val isBankingUser = isBankingUserDeferred.await()
+
+            // The emergency-contact error flags are raised only when the rollout is enabled and
+            // notification is on. For example, with notify on and an empty phone, only
+            // emergencyContactPhoneHasError is set.
+            val notifyForArrestDetention = profile.emergencyContact?.notifyForArrestDetention == true
+            val emergencyContactName = profile.emergencyContact?.fullName ?: ""
+            val emergencyContactPhone = profile.emergencyContact?.phone ?: ""
+            val isRolloutEnabled = user.rollouts?.hrmNotifyForArrestDetention == true
+            // Copies the current state, so values not taken from the profile, such as
+            // isNewMfaConfirm and isMfaEnabled, are kept. isLoading is still true here and is
+            // reset by onComplete.
+            state.value.copy(
+                firstName = profile.firstName,
+                lastName = profile.lastName,
+                legalFirstName = profile.legalFirstName,
+                legalMiddleName = profile.legalMiddleName,
+                legalLastName = profile.legalLastName,
+                birthday = profile.dateOfBirth,
+                initialSsn = profile.ssnLastFour,
+                ssn = profile.maskedSsn,
+                originalPhone = profile.phone,
+                phone = profile.phone,
+                originalEmail = profile.email,
+                email = profile.email,
+                address = profile.address.address1,
+                address2 = profile.address.address2,
+                city = profile.address.city,
+                state = profile.address.state,
+                zipCode = profile.address.zip,
+                emergencyContactName = emergencyContactName,
+                emergencyContactNameHasError = isRolloutEnabled && notifyForArrestDetention && emergencyContactName.isBlank(),
+                emergencyContactPhone = emergencyContactPhone,
+                emergencyContactPhoneHasError = isRolloutEnabled && notifyForArrestDetention && emergencyContactPhone.isBlank(),
+                emergencyContactRelationship = profile.emergencyContact?.relationship,
+                showArrestDetentionNotification = notifyForArrestDetention,
+                canEditPhoneOrEmail = profile.canEditEmail,
+                isBankingUser = isBankingUser,
+                linkTextsByType = buildMap {
+                    // Each LinkType key here is matched in handleEvent's OnLinkClicked branch.
+                    put(
+                        EditProfileContract.ViewState.LinkType.NEEDS_VERIFICATION,
+                        listOf(
+                            LinkText(
+                                text = resourcesProvider.getString(com.brasavik.R.string.editProfile_legalAndLegalPreferredNameNeedsVerification),
+                                url = null
+                            )
+                        )
+                    )
+                    // Uses the loaded preferred first name as the format argument.
+                    put(
+                        EditProfileContract.ViewState.LinkType.USER_VERIFICATION,
+                        listOf(
+                            LinkText(
+                                text = resourcesProvider.getString(
+                                    com.brasavik.R.string.editProfile_legalAndLegalPreferredNameToVerifyMessage,
+                                    profile.firstName
+                                ),
+                                url = null
+                            )
+                        )
+                    )
+                    // Only the second USE_WEB link carries a URL, built from the API base URL.
+                    put(
+                        EditProfileContract.ViewState.LinkType.USE_WEB,
+                        listOf(
+                            LinkText(
+                                text = resourcesProvider.getString(com.brasavik.R.string.editProfile_legalNameUseWebToEdit),
+                                url = null
+                            ),
+                            LinkText(
+                                text = resourcesProvider.getString(com.brasavik.R.string.editProfile_changeName),
+                                url = RetrofitApiClient.getBaseUrl() + "/settings/your_account/security_password"
+                            )
+                        )
+                    )
+                },
+                isArrestDetentionRolloutEnabled = isRolloutEnabled
+            )
+        }
+    }
+
+    /**
+     * Sends the edited profile. Every failure, including validation, surfaces as a snack bar
+     * through onError.
+     */
+    private fun save() {
+        launchWithLoading(
+            onStart = { updateState { copy(isLoading = true) } },
+            onSuccess = { _: Unit ->
+                setEffect { EditProfileContract.ViewSideEffect.OnProfileUpdated }
+            },
+            onError = { error: Throwable ->
+                setEffect { EditProfileContract.ViewSideEffect.ShowSnackBar(error) }
+            },
+            onComplete = { updateState { copy(isLoading = false) } }
+        ) {
+            val currentState = state.value
+            // Returning early still counts as success, so OnProfileUpdated is emitted and the
+            // loading flag is cleared even though nothing was sent.
+            if (!currentState.isFormDirty) return@launchWithLoading
+
+            // An unchanged masked SSN is not sent; a newly typed one is encrypted first
+            val ssn = if (currentState.ssn.takeLast(4) == currentState.initialSsn) {
+                ""
+            } else if (!currentState.ssn.isBlank()) {
+                // A failed encryption throws here and goes to onError before any repository call,
+                // so nothing is saved.
+                encryptSsnUseCase.invoke(state.value.ssn).getOrThrow()
+            } else {
+                // Reached only for a blank field, so the blank value itself is sent as
+                // encryptedSsn.
+                currentState.ssn
+            }
+
+            val addressAttributes = AddressAttributes(
+                address = currentState.address,
+                address2 = currentState.address2,
+                city = currentState.city,
+                state = currentState.state,
+                zip = currentState.zipCode,
+                country = ""
+            )
+
+            // Relationship and the arrest or detention preference are set only under the rollout.
+            // Otherwise the builder's defaults are kept.
+            val emergencyContact = EmergencyContact.EmergencyContactBuilder().apply {
+                fullName = currentState.emergencyContactName
+                // Normalized the same way as the profile phone below, so both numbers reach the
+                // repository in one format.
+                phone = Util.normalizePhoneNumber(currentState.emergencyContactPhone)
+                if (currentState.isArrestDetentionRolloutEnabled) {
+                    relationship = currentState.emergencyContactRelationship
+                    notifyForArrestDetention = currentState.showArrestDetentionNotification
+                }
+            }.build()
+
+            // ssnLastFour comes from the displayed value. For an untouched SSN it equals
+            // initialSsn, and encryptedSsn is then the empty string. An empty address and an empty
+            // emergency contact are sent as null.
+            val partialUserProfile = PartialUserProfile(
+                userId = args.userId,
+                firstName = currentState.firstName,
+                lastName = currentState.lastName,
+                legalFirstName = currentState.legalFirstName,
+                legalMiddleName = currentState.legalMiddleName,
+                legalLastName = currentState.legalLastName,
+                phone = Util.normalizePhoneNumber(currentState.phone),
+                email = currentState.email,
+                dateOfBirth = currentState.birthday,
+                ssnLastFour = currentState.ssn.takeLast(4),
+                address = if (addressAttributes.fullAddress.isEmpty()) null else addressAttributes,
+                emergencyContact = if (emergencyContact.isEmpty) null else emergencyContact
+            ).copy(encryptedSsn = ssn)
+
+            // At least one of the preferred and legal first names must be non-blank. The check
+            // runs after SSN encryption but before the profile update, so a failure here sends
+            // nothing.
+            if (partialUserProfile.firstName.isBlank() && partialUserProfile.legalFirstName.isBlank()) {
+                throw ValidationException(
+                    resourcesProvider.getString(
+                        com.brasavik.R.string.exception_default_message,
+                        resourcesProvider.getString(com.brasavik.R.string.value_name)
+                    )
+                )
+            }
+
+            userRepository.updateProfileForUser(args.userId, partialUserProfile)
+            // When the profile loaded with neither an email nor a phone, edits to them are not
+            // reported through fetchUserStats. This call runs only after updateProfileForUser has
+            // returned without throwing.
+            val hasNoOriginalContact = currentState.originalEmail.isEmpty() && currentState.originalPhone.isEmpty()
+            val isEmailChanged = currentState.isEmailChanged && !hasNoOriginalContact
+            val isPhoneChanged = currentState.isPhoneChanged && !hasNoOriginalContact
+            if (isEmailChanged || isPhoneChanged) {
+                userRepository.fetchUserStats(args.userId, isEmailChanged, isPhoneChanged)
+            }
+
+            // isNewMfaConfirm is true when the edited user is not the signed-in one. The current
+            // user is re-fetched only when editing one's own profile. If that fetch fails, onError
+            // runs even though the profile update already went through.
+            if (!currentState.isNewMfaConfirm) {
+                fetchUserUseCase.invoke().getOrThrow()
+            }
+        }
+    }
+}

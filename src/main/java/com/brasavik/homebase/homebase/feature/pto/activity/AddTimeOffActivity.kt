@@ -1,0 +1,54 @@
+package com.brasavik.homebase.homebase.feature.pto.activity
+
+import android.content.Context
+import android.content.Intent
+import androidx.core.content.IntentCompat
+
+import com.brasavik.NavGraphs
+import com.brasavik.destinations.AddTimeOffScreenDestination
+import com.brasavik.destinations.RootNavGraphStartDestination
+import com.brasavik.homebase.homebase.feature.pto.model.AddTimeOffArgs
+import com.brasavik.homebase.homebase.utils.ExActivityResultContracts
+import com.brasavik.presentation.base.BaseNavActivity
+import com.ramcosta.composedestinations.manualcomposablecalls.ManualComposableCallsBuilder
+import com.ramcosta.composedestinations.manualcomposablecalls.composable
+import com.ramcosta.composedestinations.scope.resultRecipient
+
+import dagger.hilt.android.AndroidEntryPoint
+
+@AndroidEntryPoint
+class AddTimeOffActivity : BaseNavActivity() {
+
+    override val navGraph = NavGraphs.root
+
+    override fun buildNavGraph(builder: ManualComposableCallsBuilder) {
+        builder.composable(RootNavGraphStartDestination) {
+            // The key "args" must match the one written in TimeOffContract.createIntent.
+            // requireNotNull throws if the activity was started without AddTimeOffArgs.
+            val args = IntentCompat.getParcelableExtra(intent, "args", AddTimeOffArgs::class.java)
+            // The result listener is set up before the redirect, so the value
+            // AddTimeOffScreenDestination returns comes back here.
+            resultRecipient<AddTimeOffScreenDestination, Int>()
+                .onNavResult(AddTimeOffRedirectResultHandler(this@AddTimeOffActivity))
+            AddTimeOffRedirect(
+                scope = this,
+                direction = AddTimeOffScreenDestination(navArgs = requireNotNull(args)),
+                navOptions = null,
+            )
+        }
+    }
+
+    companion object
+
+    /**
+     * Starts AddTimeOffActivity with the given AddTimeOffArgs and reports its outcome as a
+     * Boolean.
+     */
+    class TimeOffContract : ExActivityResultContracts.BooleanActivityResultContract<AddTimeOffArgs>() {
+
+        override fun createIntent(context: Context, args: AddTimeOffArgs): Intent {
+            // Written under the same "args" key that buildNavGraph reads back.
+            return Intent(context, AddTimeOffActivity::class.java).putExtra("args", args)
+        }
+    }
+}

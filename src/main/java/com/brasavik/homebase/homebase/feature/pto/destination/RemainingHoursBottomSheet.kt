@@ -1,0 +1,31 @@
+package com.brasavik.homebase.homebase.feature.pto.destination
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.hilt.lifecycle.viewmodel.compose.hiltViewModel
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import com.brasavik.homebase.homebase.feature.pto.composable.RemainingHoursScreen
+import com.brasavik.homebase.homebase.feature.pto.contract.RemainingHoursContract
+import com.brasavik.homebase.homebase.feature.pto.viewmodel.RemainingHoursViewModel
+import com.ramcosta.composedestinations.annotation.Destination
+import com.ramcosta.composedestinations.result.ResultBackNavigatorImpl
+
+@Destination
+@Composable
+fun RemainingHours(
+    resultBackNavigator: ResultBackNavigatorImpl<*>,
+    modifier: Modifier = Modifier,
+    model: RemainingHoursViewModel = hiltViewModel(),
+) {
+    RemainingHoursScreen(
+        model.state.collectAsStateWithLifecycle().value,
+        model.effects,
+        model::handleEvent,
+        { navigation ->
+            if (navigation is RemainingHoursContract.ViewSideEffect.Navigation.Back) {
+                resultBackNavigator.navigateBack()
+            }
+        },
+        modifier,
+    )
+}

@@ -1,0 +1,14 @@
+package com.brasavik.homebase.homebase.feature.requests.availability.viewmodel;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.IdentifierNameString;
+
+@DaggerGenerated
+@IdentifierNameString
+public final class AvailabilityRequestsViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+  /**
+   * Compile-time constant. It is inlined into referencing classes, so changing it means
+   * recompiling them.
+   */
+  public static final int mapKey = 0;
+}

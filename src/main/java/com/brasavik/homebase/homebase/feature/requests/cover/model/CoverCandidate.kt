@@ -1,0 +1,11 @@
+package com.brasavik.homebase.homebase.feature.requests.cover.model
+
+/**
+ * avatarUrl is nullable, so display code must handle candidates without one.
+ */
+internal data class CoverCandidate(
+    val jobId: Long,
+    val name: String,
+    val roleName: String,
+    val avatarUrl: String?
+)

@@ -1,0 +1,215 @@
+package com.brasavik.homebase.homebase.feature.requests.cover.viewmodel
+
+import androidx.lifecycle.SavedStateHandle
+import com.brasavik.analytics.helper.AnalyticsHelperImpl
+import com.brasavik.destinations.AddCoverRequestDestination
+import com.brasavik.domain.helper.AnalyticsHelper
+import com.brasavik.domain.model.StringValue
+import com.brasavik.domain.provider.DispatchersProvider
+import com.brasavik.domain.provider.ResourcesProvider
+import com.brasavik.domain.provider.ShiftColorProvider
+import com.brasavik.domain.usecase.findcover.FetchJobsForCoverUseCaseImpl
+import com.brasavik.domain.usecase.findcover.SendTradeCoverRequestUseCase
+import com.brasavik.domain.usecase.findcover.SendTradeCoverRequestUseCaseImpl
+import com.brasavik.domain.usecase.shift.GetShiftParams
+import com.brasavik.domain.usecase.shift.GetShiftUseCase
+import com.brasavik.homebase.homebase.feature.requests.cover.contract.AddCoverRequestContract.ViewEvent
+import com.brasavik.homebase.homebase.feature.requests.cover.contract.AddCoverRequestContract.ViewSideEffect
+import com.brasavik.homebase.homebase.feature.requests.cover.contract.AddCoverRequestContract.ViewState
+import com.brasavik.homebase.homebase.feature.requests.cover.model.AddCoverRequestArgs
+import com.brasavik.presentation.composable.StatefulContentState
+import com.brasavik.presentation.viewmodel.AnalyticsPluginBuilder
+import com.brasavik.presentation.viewmodel.MviViewModel
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.onStart
+import kotlinx.coroutines.flow.update
+
+/**
+ * Drives the screen for asking other jobs to cover a shift: it loads the shift and candidate jobs,
+ * tracks the selection and reason, and sends the request.
+ */
+public class AddCoverRequestViewModel(
+    handle: SavedStateHandle,
+    dispatchersProvider: DispatchersProvider,
+    resourcesProvider: ResourcesProvider,
+    analyticsHelperFactory: AnalyticsHelperImpl.FactoryImpl,
+    private val shiftColorProvider: ShiftColorProvider,
+    private val getShiftUseCase: GetShiftUseCase,
+    private val fetchJobsForCoverUseCase: FetchJobsForCoverUseCaseImpl,
+    private val sendTradeCoverRequestUseCase: SendTradeCoverRequestUseCaseImpl
+) :
+    MviViewModel<ViewState, ViewState, ViewEvent, ViewSideEffect>(
+        dispatchersProvider,
+        resourcesProvider
+    ) {
+
+    private val args: AddCoverRequestArgs =
+        AddCoverRequestDestination.argsFromSavedStateHandle(handle)
+
+    /**
+     * The screen starts in Loading with nothing selected, an empty reason and no submit in
+     * progress.
+     */
+    private val initialState = ViewState(
+        StatefulContentState.Loading,
+        null,
+        "",
+        "",
+        "",
+        "",
+        StringValue.Empty,
+        StringValue.Empty,
+        StringValue.Empty,
+        null,
+        emptyList(),
+        emptySet(),
+        "",
+        "",
+        false
+    )
+
+    override val stateFlow: MutableStateFlow<ViewState> = MutableStateFlow(initialState)
+
+    /**
+     * Loading starts when the upstream of viewState begins to be collected, not in init, so
+     * nothing is fetched until the screen observes state.
+     */
+    val viewState: StateFlow<ViewState> = stateIn(
+        stateFlow
+            .onStart {
+                loadData()
+            }
+    )
+
+    init {
+        // This reads the current state each time a screen view is reported, not the state at
+        // construction.
+        val currentState = { stateFlow.value }
+        val analyticsHelper: AnalyticsHelper =
+            analyticsHelperFactory.create("schedule", "cover_shift")
+        val analyticsPluginBuilder = AnalyticsPluginBuilder(analyticsHelper)
+        analyticsPluginBuilder.onScreenView { currentState() }
+        addPlugin(analyticsPluginBuilder.build())
+    }
+
+    override fun initialState(): ViewState {
+        return initialState
+    }
+
+    // Loads the shift, the jobs that can cover it and the shift's color
+    private fun loadData() {
+        launchWithState(
+            onStart = {
+                updateState { state ->
+                    state.copy(requestState = StatefulContentState.Loading)
+                }
+            },
+            onError = {
+                updateState { state ->
+                    state.copy(
+                        requestState = StatefulContentState.Error<ViewState>()
+                    )
+                }
+            }
+        ) {
+            // The shift and the candidates are fetched one after the other. A failure in either
+            // one moves the whole screen to Error, and retry reloads both.
+            val shift = getShiftUseCase.invoke(GetShiftParams.ById(args.shiftId, false)).getOrThrow()
+            val candidates = fetchJobsForCoverUseCase.invoke(args.shiftId).getOrThrow()
+            val shiftTime = shift.startTime
+
+            val shiftColor = shiftColorProvider.getShiftColorProperty(
+                shift.roleId,
+                null,
+                shift.color
+            )
+
+            updateState { state ->
+                state.copy(
+                    requestState = StatefulContentState.Success,
+                    shiftTime = shiftTime,
+                    shiftColor = shiftColor,
+                    candidates = candidates
+                )
+            }
+        }
+    }
+
+    override fun handleEvent(event: ViewEvent) {
+        when (event) {
+            ViewEvent.OnRetryClick -> {
+                loadData()
+            }
+
+            ViewEvent.OnBackClick -> {
+                setEffect { ViewSideEffect.NavigateBack }
+            }
+
+            ViewEvent.OnSelectAllClick -> {
+                val state = stateFlow.value
+                val allIds = state.filteredCandidates.map { it.jobId }.toSet()
+                // Select-all acts only on the candidates that match the current filter and keeps
+                // selections outside it. With {1, 5} selected and {1, 2} filtered, selecting gives
+                // {1, 2, 5} and deselecting gives {5}.
+                val newSelection = if (state.allSelected) {
+                    state.selectedJobIds - allIds
+                } else {
+                    state.selectedJobIds + allIds
+                }
+                stateFlow.update { it.copy(selectedJobIds = newSelection) }
+            }
+
+            ViewEvent.OnSubmitClick -> {
+                onSubmitClick()
+            }
+
+            is ViewEvent.OnSearchQueryChange -> {
+                stateFlow.update { it.copy(searchQuery = event.query) }
+            }
+
+            is ViewEvent.OnReasonChange -> {
+                stateFlow.update { it.copy(reason = event.text) }
+            }
+
+            is ViewEvent.OnCandidateToggle -> {
+                val jobId = event.jobId
+                val selectedJobIds = stateFlow.value.selectedJobIds
+                // A tap flips one job in or out of the selection.
+                val newSelection = if (jobId in selectedJobIds) {
+                    selectedJobIds - jobId
+                } else {
+                    selectedJobIds + jobId
+                }
+                stateFlow.update { it.copy(selectedJobIds = newSelection) }
+            }
+        }
+    }
+
+    private fun onSubmitClick() {
+        val state = stateFlow.value
+        // Submitting does nothing, with no effect shown, while requesterJobId is null or no job is
+        // selected.
+        val requesterJobId = state.requesterJobId ?: return
+        val selectedIds = state.selectedJobIds
+
+        if (selectedIds.isEmpty()) return
+
+        launchWithState(
+            onStart = { updateState { it.copy(isSubmitting = true) } },
+            onSuccess = { setEffect { ViewSideEffect.NavigateBack } },
+            onError = { setEffect { ViewSideEffect.ShowError } },
+            onFinish = { updateState { it.copy(isSubmitting = false) } }
+        ) {
+            // Reason and selection come from the state read at click time, so edits made while the
+            // request is in flight are not sent.
+            val param = SendTradeCoverRequestUseCase.Param(
+                shiftId = args.shiftId,
+                jobId = requesterJobId,
+                reason = state.reason,
+                selectedJobIds = selectedIds
+            )
+            sendTradeCoverRequestUseCase.invoke(param).getOrThrow()
+        }
+    }
+}

@@ -1,0 +1,110 @@
+package com.brasavik.homebase.homebase.feature.requests.coverRequestReview.composable
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.rememberUpdatedState
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.stringResource
+import com.brasavik.homebase.homebase.R
+import com.brasavik.homebase.homebase.feature.requests.coverRequestReview.contract.CoverRequestReviewContract
+import com.brasavik.homebase.homebase.feature.requests.coverRequestReview.contract.CoverRequestReviewContract.ViewSideEffect
+import com.brasavik.homebase.homebase.feature.requests.coverRequestReview.contract.CoverRequestReviewContract.ViewState
+import com.brasavik.presentation.composable.effect.observeSideEffects
+import com.brasavik.presentation.model.resolveString
+import com.brasavik.ui.component.Scaffold
+import com.brasavik.ui.component.ToastHost
+import com.brasavik.ui.component.bottomsheet.BottomSheetConfirm
+import com.brasavik.ui.component.bottomsheet.SheetValue
+import com.brasavik.ui.component.bottomsheet.rememberBottomSheetState
+import com.brasavik.ui.component.button.ButtonProperties
+import com.brasavik.ui.component.rememberSnackbarHostState
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.launch
+
+@Composable
+fun CoverRequestReviewScreen(
+    state: ViewState,
+    event: Flow<ViewSideEffect>,
+    onEventSent: (CoverRequestReviewContract.ViewEvent) -> Unit,
+    onNavigation: (ViewSideEffect.Navigation) -> Unit,
+    modifier: Modifier = Modifier
+) {
+    // The sheet's Boolean data is the loading flag of the delete button, not its visibility.
+    // Skipping the partial state makes it open straight to full height.
+    val deleteCoverRequestBottomSheetState = rememberBottomSheetState<Boolean>(
+        initialValue = SheetValue.Hidden,
+        skipPartiallyExpanded = true
+    )
+
+    val snackbarHostState = rememberSnackbarHostState()
+    val coroutineScope = rememberCoroutineScope()
+    val context = LocalContext.current
+
+    // Wrapping the callbacks keeps lambdas captured once, such as those inside the side-effect
+    // observer and the sheet buttons, calling whichever callback the latest recomposition passed
+    // in.
+    val onEventSent by rememberUpdatedState(newValue = onEventSent)
+    val onNavigation by rememberUpdatedState(newValue = onNavigation)
+
+    event.observeSideEffects { effect ->
+        when (effect) {
+            is ViewSideEffect.ShowToast -> {
+                coroutineScope.launch {
+                    // The message is resolved with the current context only when the toast is
+                    // shown.
+                    snackbarHostState.showToast(message = effect.message.resolveString(context), toastType = effect.type)
+                }
+            }
+            is ViewSideEffect.ShowDeleteCoverRequestBottomSheet -> {
+                // Opening the sheet with isLoading set lets a repeated show switch the button's
+                // spinner without a separate effect.
+                deleteCoverRequestBottomSheetState.show(initialData = effect.isLoading)
+            }
+            is ViewSideEffect.HideDeleteCoverRequestBottomSheet -> {
+                deleteCoverRequestBottomSheetState.hide()
+            }
+            is ViewSideEffect.Navigation -> onNavigation(effect)
+        }
+    }
+
+    Scaffold(
+        modifier = modifier,
+        topBar = {
+            CoverRequestReviewTopBar(
+                state = state,
+                onEventSent = onEventSent
+            )
+        },
+        snackbarHost = { ToastHost(hostState = snackbarHostState) }
+    ) {
+        CoverRequestReviewContent(
+            state = state,
+            onEventSent = onEventSent
+        )
+    }
+
+    BottomSheetConfirm(
+        bottomSheetState = deleteCoverRequestBottomSheetState,
+        title = stringResource(R.string.req_delete_cover_request_question),
+        positiveButtonProperties = ButtonProperties(
+            text = stringResource(R.string.req_delete_cover_request),
+            isLoading = deleteCoverRequestBottomSheetState.dataState.value == true,
+            isEnabled = true
+        ),
+        onPositiveClick = {
+            onEventSent(CoverRequestReviewContract.ViewEvent.OnDeleteCoverRequestConfirmed)
+        },
+        negativeButtonProperties = ButtonProperties(
+            text = stringResource(R.string.common_close_button_text)
+        ),
+        onNegativeClick = {
+            coroutineScope.launch {
+                // The close click is a plain callback, so hiding runs in the composition's scope.
+                deleteCoverRequestBottomSheetState.hide()
+            }
+        },
+        content = {}
+    )
+}

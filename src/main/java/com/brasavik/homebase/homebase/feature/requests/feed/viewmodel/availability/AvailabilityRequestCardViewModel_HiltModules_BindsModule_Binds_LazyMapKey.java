@@ -1,0 +1,10 @@
+package com.brasavik.homebase.homebase.feature.requests.feed.viewmodel.availability;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.IdentifierNameString;
+
+@DaggerGenerated
+@IdentifierNameString
+public final class AvailabilityRequestCardViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+  public static final int identifierNameKey = 0;
+}

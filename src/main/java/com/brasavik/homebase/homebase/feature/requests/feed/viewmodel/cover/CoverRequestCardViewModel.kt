@@ -1,0 +1,138 @@
+package com.brasavik.homebase.homebase.feature.requests.feed.viewmodel.cover
+
+import androidx.lifecycle.SavedStateHandle
+import com.brasavik.analytics.helper.AnalyticsHelperImpl
+import com.brasavik.domain.model.StringValue
+import com.brasavik.domain.model.request.RequestCard
+import com.brasavik.domain.provider.DispatchersProvider
+import com.brasavik.domain.provider.ResourcesProvider
+import com.brasavik.domain.repository.TradeRepository
+import com.brasavik.homebase.homebase.R
+import com.brasavik.homebase.homebase.feature.requests.feed.contract.CoverRequestCardContract
+import com.brasavik.homebase.homebase.feature.requests.feed.viewmodel.BaseRequestCardViewModel
+import com.brasavik.presentation.formatter.DateFormatter
+import com.brasavik.presentation.model.toStringValue
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+import kotlinx.coroutines.flow.MutableStateFlow
+
+@HiltViewModel
+class CoverRequestCardViewModel @Inject constructor(
+    analyticsHelperFactory: AnalyticsHelperImpl.FactoryImpl,
+    dateFormatter: DateFormatter,
+    dispatchersProvider: DispatchersProvider,
+    resourcesProvider: ResourcesProvider,
+    savedStateHandle: SavedStateHandle,
+    private val tradeRepository: TradeRepository
+) : BaseRequestCardViewModel<CoverRequestCardContract.ViewState,
+        CoverRequestCardContract.ViewEvent,
+        CoverRequestCardContract.ViewSideEffect,
+        RequestCard.CoverRequestCard>(
+    dispatchersProvider = dispatchersProvider,
+    resourcesProvider = resourcesProvider,
+    savedStateHandle = savedStateHandle,
+    dateFormatter = dateFormatter
+) {
+
+    /**
+     * Built once from the injected card. Null qualifications and reason become empty strings, and
+     * forAcceptRole is true only when the viewer is the responder.
+     */
+    override val viewState =
+        CoverRequestCardContract.ViewState(
+            requestedAt = formatDate(card.lastStatusChangedAtSecs).toStringValue(),
+            requesterFullName = card.requester.fullName,
+            requesterAvatar = card.requester.avatar,
+            location = card.location.name,
+            status = card.status,
+            requestTab = requestTab,
+            shift = card.shift,
+            area = card.qualifications.orEmpty(),
+            reason = card.reason.orEmpty(),
+            forAcceptRole = card.viewerRole == RequestCard.ViewerRole.RESPONDER,
+            responseCount = card.pendingApprovalCount,
+            uuid = card.coverUuid
+        )
+
+    /**
+     * Seeded with viewState, so collectors see the card contents before any event arrives.
+     */
+    override val mutableViewStateFlow =
+        MutableStateFlow<CoverRequestCardContract.ViewState>(viewState)
+    val viewStateFlow = mutableViewStateFlow.stateIn()
+
+    private val analyticsHelper =
+        analyticsHelperFactory.create(
+            screenName = "requests",
+            cardName = "cover_card",
+            locationUuid = card.location.uuid
+        )
+
+    override fun handleEvent(event: CoverRequestCardContract.ViewEvent) {
+        when (event) {
+            is CoverRequestCardContract.ViewEvent.OnCardUpdate -> updateState {
+                // Only response count, status and viewer role are refreshed from the updated card.
+                // Requester, shift, location, area and reason keep their initial values.
+                it.copy(
+                    responseCount = event.card.pendingApprovalCount,
+                    status = event.card.status,
+                    forAcceptRole = event.card.viewerRole == RequestCard.ViewerRole.RESPONDER
+                )
+            }
+            is CoverRequestCardContract.ViewEvent.OnCoverAccepted -> {
+                // isLoading is raised on start and cleared on success. A failure shows up only as
+                // a failure toast effect.
+                launch(
+                    onStart = {
+                        updateState { it.copy(isLoading = true) }
+                    },
+                    onError = {
+                        sendEffect { CoverRequestCardContract.ViewSideEffect.ShowToastFailureResponse }
+                    },
+                    onLoading = { isLoading ->
+                        updateState { it.copy(isLoading = isLoading) }
+                    },
+                    onSuccess = {
+                        updateState { it.copy(isLoading = false) }
+                    }
+                ) {
+                    // Tracked inside the launched block before the request, so the event is logged
+                    // even when submitTrade fails.
+                    analyticsHelper.trackStringValue(
+                        StringValue.StringResource(R.string.requests_cover_card_make_your_response)
+                    )
+                    tradeRepository.submitTrade(event.uuid)
+                }
+            }
+            is CoverRequestCardContract.ViewEvent.OnCoverClicked -> {
+                // Tapping the card only logs and emits AcceptCoverRequest. No repository call is
+                // made here.
+                analyticsHelper.trackStringValue(
+                    StringValue.StringResource(R.string.requests_cover_card_respond)
+                )
+                sendEffect { CoverRequestCardContract.ViewSideEffect.AcceptCoverRequest }
+            }
+            is CoverRequestCardContract.ViewEvent.OnCoverDeclined -> {
+                launch(
+                    onStart = {
+                        updateState { it.copy(isLoading = true) }
+                    },
+                    onError = {
+                        sendEffect { CoverRequestCardContract.ViewSideEffect.ShowToastFailureResponse }
+                    },
+                    onLoading = { isLoading ->
+                        updateState { it.copy(isLoading = isLoading) }
+                    },
+                    onSuccess = {
+                        updateState { it.copy(isLoading = false) }
+                    }
+                ) {
+                    // The analytics label is the tapped button's text rather than a fixed
+                    // resource, so it records whatever the event carried.
+                    analyticsHelper.trackStringValue(event.buttonText)
+                    tradeRepository.acceptTrade(event.uuid)
+                }
+            }
+        }.exhaustive
+    }
+}

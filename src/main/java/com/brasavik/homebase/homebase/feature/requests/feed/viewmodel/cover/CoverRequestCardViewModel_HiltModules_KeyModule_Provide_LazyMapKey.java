@@ -1,0 +1,10 @@
+package com.brasavik.homebase.homebase.feature.requests.feed.viewmodel.cover;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.IdentifierNameString;
+
+@DaggerGenerated
+@IdentifierNameString
+public final class CoverRequestCardViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+  public static final int identifierNameKey = 0;
+}

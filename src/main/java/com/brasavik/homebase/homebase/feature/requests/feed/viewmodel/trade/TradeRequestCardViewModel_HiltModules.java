@@ -1,0 +1,27 @@
+package com.brasavik.homebase.homebase.feature.requests.feed.viewmodel.trade;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.codegen.OriginatingElement;
+
+@OriginatingElement(
+    topLevelClass = TradeRequestCardViewModel.class
+)
+public final class TradeRequestCardViewModel_HiltModules {
+  /**
+   * This module lives in the activity-retained component, which outlives configuration changes.
+   */
+  @dagger.Module
+  @InstallIn(ActivityRetainedComponent.class)
+  public static final class KeyModule {
+  }
+
+  /**
+   * Abstract, so Dagger never creates an instance; it is scoped per view model.
+   */
+  @dagger.Module
+  @InstallIn(ViewModelComponent.class)
+  public abstract static class BindsModule {
+  }
+}

@@ -1,0 +1,88 @@
+package com.brasavik.homebase.homebase.feature.requests.tradeReview.composable.components
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.material3.Divider
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import com.brasavik.homebase.homebase.R
+import com.brasavik.homebase.homebase.feature.requests.tradeReview.model.ClaimUi
+import com.brasavik.ui.component.button.Button
+import com.brasavik.ui.component.card.Card
+import kotlinx.collections.immutable.ImmutableList
+
+/**
+ * Shows all claims inside one card. Each callback gets the claim's uuid: approve goes to
+ * onClaimClick and deny goes to onClaimRemove.
+ */
+@Composable
+fun ClaimsSection(
+    claims: ImmutableList<ClaimUi>,
+    onClaimClick: (String) -> Unit,
+    onClaimRemove: (String) -> Unit,
+    modifier: Modifier = Modifier,
+) {
+    Card(
+        modifier = modifier,
+        content = {
+            claims.forEachIndexed { index, claim ->
+                ClaimCard(
+                    ui = claim,
+                    onApprove = onClaimClick,
+                    onDeny = onClaimRemove
+                )
+                // Dividers go only between claims. One claim gets no divider, and an empty list
+                // renders an empty card.
+                if (index < claims.lastIndex) {
+                    Divider(
+                        modifier = Modifier.fillMaxWidth()
+                    )
+                }
+            }
+        }
+    )
+}
+
+@Composable
+fun ClaimCard(
+    ui: ClaimUi,
+    onApprove: (String) -> Unit,
+    onDeny: (String) -> Unit,
+    modifier: Modifier = Modifier
+) {
+    Card(
+        modifier = Modifier.fillMaxWidth(),
+        content = {
+            Text(text = ui.name)
+            Text(text = ui.claimedDate)
+            Text(text = ui.statusText)
+            Row(
+                modifier = Modifier.fillMaxWidth(),
+                horizontalArrangement = Arrangement.spacedBy(8.dp)
+            ) {
+                // Equal weights split the row in half around the 8dp gap. Both buttons read the
+                // same isApprovable flag, and the click passes ui.uuid rather than the display
+                // name.
+                Button(
+                    label = stringResource(R.string.approve),
+                    modifier = Modifier.weight(1f).height(48.dp),
+                    onClick = { onApprove.invoke(ui.uuid) },
+                    style = com.brasavik.ui.component.button.Button.Style.ACCENT,
+                    enabled = ui.isApprovable
+                )
+                Button(
+                    label = stringResource(R.string.deny),
+                    modifier = Modifier.weight(1f).height(48.dp),
+                    onClick = { onDeny.invoke(ui.uuid) },
+                    style = com.brasavik.ui.component.button.Button.Style.ROUNDED_OUTLINE_DESTRUCTIVE,
+                    enabled = ui.isApprovable
+                )
+            }
+        }
+    )
+}

@@ -1,0 +1,297 @@
+package com.brasavik.homebase.homebase.feature.requests.tradeReview.viewmodel
+
+import androidx.lifecycle.SavedStateHandle
+
+import com.brasavik.analytics.helper.AnalyticsHelperImpl
+import com.brasavik.destinations.TradeRequestReviewDestination
+import com.brasavik.domain.model.RequestReviewPov
+import com.brasavik.domain.model.StringValue
+import com.brasavik.domain.model.request.RequestCard
+import com.brasavik.domain.provider.DispatchersProvider
+import com.brasavik.domain.provider.ResourcesProvider
+import com.brasavik.domain.repository.TradeRepository
+import com.brasavik.domain.usecase.LocationIdentifier
+import com.brasavik.domain.usecase.job.GetJobByLocationIdUseCaseImpl
+import com.brasavik.homebase.homebase.R
+import com.brasavik.homebase.homebase.feature.requests.coverRequestReview.model.ClaimStatus
+import com.brasavik.homebase.homebase.feature.requests.model.InviteStatus
+import com.brasavik.homebase.homebase.feature.requests.model.InvitedUi
+import com.brasavik.homebase.homebase.feature.requests.model.ShiftSummaryUi
+import com.brasavik.homebase.homebase.feature.requests.model.createShiftSummary
+import com.brasavik.homebase.homebase.feature.requests.tradeReview.contract.TradeRequestReviewContract.ViewEvent
+import com.brasavik.homebase.homebase.feature.requests.tradeReview.contract.TradeRequestReviewContract.ViewSideEffect
+import com.brasavik.homebase.homebase.feature.requests.tradeReview.contract.TradeRequestReviewContract.ViewState
+import com.brasavik.homebase.homebase.feature.requests.tradeReview.model.ClaimUi
+import com.brasavik.homebase.homebase.feature.requests.tradeReview.model.TradeRequestReviewArgs
+import com.brasavik.presentation.composable.StatefulContentState
+import com.brasavik.presentation.viewmodel.BaseMviViewModel
+
+import dagger.hilt.android.lifecycle.HiltViewModel
+
+import javax.inject.Inject
+
+import kotlinx.collections.immutable.ImmutableList
+import kotlinx.collections.immutable.persistentListOf
+import kotlinx.collections.immutable.toImmutableList
+import kotlinx.collections.immutable.toPersistentList
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.onStart
+import kotlinx.coroutines.flow.update
+
+@HiltViewModel
+class TradeRequestReviewViewModel @Inject constructor(
+    analyticsHelperFactory: AnalyticsHelperImpl.FactoryImpl,
+    dispatchersProvider: DispatchersProvider,
+    resourcesProvider: ResourcesProvider,
+    savedStateHandle: SavedStateHandle,
+    private val jobUseCase: GetJobByLocationIdUseCaseImpl,
+    private val repository: TradeRepository
+) : BaseMviViewModel<ViewState, ViewEvent, ViewSideEffect>(dispatchersProvider, resourcesProvider) {
+
+    /**
+     * Navigation arguments are read once, when the view model is constructed.
+     */
+    private val args: TradeRequestReviewArgs = TradeRequestReviewDestination.argsFrom(savedStateHandle)
+
+    private val initialState = ViewState(
+        contentState = StatefulContentState.Loading,
+        shiftUuid = args.shiftUuid,
+        shiftCard = ShiftSummaryUi(),
+        claims = persistentListOf(),
+        invitedUsers = persistentListOf(),
+        showQuickActions = false
+    )
+
+    /**
+     * The same instance also seeds mutableViewStateFlow, so both start from Loading with empty
+     * claims and invitees.
+     */
+    override fun createInitialState(): ViewState = initialState
+
+    private val mutableViewStateFlow = MutableStateFlow(initialState)
+    override fun getMutableState(): MutableStateFlow<ViewState> = mutableViewStateFlow
+    /**
+     * onStart runs loadData each time this upstream flow starts being collected, so loading waits
+     * for the first subscriber instead of running at construction.
+     */
+    private val viewStateFlow: StateFlow<ViewState> = stateInWithDefault(mutableViewStateFlow.onStart {
+        loadData()
+    })
+
+    private val analyticsHelper = analyticsHelperFactory.create(
+        analyticsModule = "requests",
+        pageId = "trade_request_claims"
+    )
+
+    override fun handleEvent(event: ViewEvent) {
+        when (event) {
+            is ViewEvent.OnApproveClaim -> {
+                val claimUuid = event.claimUuid
+                // The claim flag is set on success, but onComplete reloads and replaces the claims
+                // list with freshly built entries, so the flag only lasts until that reload
+                // finishes.
+                launch(
+                    onLoading = {
+                        mutableViewStateFlow.update { state -> state.copy(contentState = StatefulContentState.Loading) }
+                    },
+                    onSuccess = {
+                        mutableViewStateFlow.update { state ->
+                            state.copy(claims = updateClaimFlag(state.claims, claimUuid, true))
+                        }
+                    },
+                    onError = {
+                        mutableViewStateFlow.update { state -> state.copy(contentState = StatefulContentState.Data) }
+                    },
+                    onComplete = {
+                        loadData()
+                    }
+                ) {
+                    repository.rejectTrade(claimUuid)
+                }
+            }
+
+            is ViewEvent.OnDenyClaim -> {
+                val claimUuid = event.claimUuid
+                launch(
+                    onLoading = {
+                        mutableViewStateFlow.update { state -> state.copy(contentState = StatefulContentState.Loading) }
+                    },
+                    onSuccess = {
+                        mutableViewStateFlow.update { state ->
+                            state.copy(claims = updateClaimFlag(state.claims, claimUuid, false))
+                        }
+                    },
+                    onError = {
+                        mutableViewStateFlow.update { state -> state.copy(contentState = StatefulContentState.Data) }
+                    },
+                    onComplete = {
+                        loadData()
+                    }
+                ) {
+                    repository.acceptTrade(claimUuid)
+                }
+            }
+
+            is ViewEvent.OnDeleteRequest -> {
+                sendEffect { ViewSideEffect.DeleteRequest }
+            }
+
+            is ViewEvent.OnBack -> {
+                sendEffect { ViewSideEffect.NavigateBack }
+            }
+
+            is ViewEvent.OnRetryClick -> {
+                loadData()
+            }
+
+            is ViewEvent.OnDeleteTradeRequestConfirmationCtaClick -> {
+                // On success the screen navigates back. onComplete sets Data so the spinner is
+                // cleared whichever way the call ends.
+                launch(
+                    onLoading = {
+                        mutableViewStateFlow.update { state -> state.copy(contentState = StatefulContentState.Loading) }
+                    },
+                    onSuccess = {
+                        sendEffect { ViewSideEffect.NavigateBack }
+                    },
+                    onError = {
+                        mutableViewStateFlow.update { state -> state.copy(contentState = StatefulContentState.Data) }
+                    },
+                    onComplete = {
+                        mutableViewStateFlow.update { state -> state.copy(contentState = StatefulContentState.Data) }
+                    }
+                ) {
+                    // shiftUuid always equals args.shiftUuid, because the initial state and every
+                    // loaded state set it from args.
+                    repository.getTradeStatus(viewStateFlow.value.shiftUuid)
+                }
+            }
+        }
+    }
+
+    /**
+     * On success the whole state is replaced, which resets every local claim flag because each
+     * ClaimUi is rebuilt with isOamPendingApproval = false. On error only contentState and
+     * shiftCard change, so claims and invitees from an earlier load stay in place.
+     */
+    private fun loadData() {
+        val args = args
+        launch(
+            onLoading = {
+                mutableViewStateFlow.update { state -> state.copy(contentState = StatefulContentState.Loading) }
+            },
+            onSuccess = { state ->
+                mutableViewStateFlow.value = state
+            },
+            onError = {
+                mutableViewStateFlow.update { state ->
+                    state.copy(
+                        contentState = StatefulContentState.Error(
+                            StringValue.StringResource(
+                                R.string.library_device_error_generic_title
+                            )
+                        ),
+                        shiftCard = ShiftSummaryUi()
+                    )
+                }
+            }
+        ) {
+            val details = repository.declineTrade(args.cardId)
+            val shiftUi = details.shift
+            val userName = details.seller.fullName
+            val quickActions = details.status != RequestCard.Status.APPROVED
+            // valueOf throws IllegalArgumentException for any string that is not an exact
+            // RequestReviewPov constant name.
+            val requestReviewPov = RequestReviewPov.valueOf(args.pov)
+            val isEmployeePov = requestReviewPov == RequestReviewPov.EE
+
+            val invited = details.invited.map {
+                // Any status other than PENDING or DECLINED shows as NoAnswer.
+                val status = when (it.status) {
+                    RequestCard.Status.PENDING -> InviteStatus.NoReply
+                    RequestCard.Status.DECLINED -> InviteStatus.Declined
+                    else -> InviteStatus.NoAnswer
+                }
+                InvitedUi(
+                    name = it.buyer.fullName,
+                    avatar = it.buyer.avatar,
+                    status = status,
+                    pov = requestReviewPov,
+                    actions = emptyList()
+                )
+            }
+
+            // Quick actions appear only for the EE point of view and only while the request is not
+            // APPROVED.
+            val quickActionsFlag = quickActions && isEmployeePov
+
+            val claimsUi = details.claims.map {
+                // Statuses not listed, including unknown ones, fall back to PendingApproval.
+                val status = when (it.status) {
+                    RequestCard.Status.DENIED_BY_MANAGER -> ClaimStatus.DeniedByManager
+                    RequestCard.Status.APPROVED -> ClaimStatus.Approved
+                    RequestCard.Status.PENDING_APPROVAL -> ClaimStatus.PendingApproval
+                    else -> ClaimStatus.PendingApproval
+                }
+
+                ClaimUi(
+                    claimId = it.id,
+                    userName = it.buyer.fullName,
+                    claimedAt = it.acceptedAt?.let { date ->
+                        StringValue.StringResource(
+                            R.string.requests_requested_on_trade,
+                            date.toString("MMM d, yyyy"),
+                            date.toString("h:mm a")
+                        )
+                    },
+                    originalShift = createShiftSummary(shiftUi, userName, details.location.name),
+                    traded = createShiftSummary(it.shift, it.buyer.fullName, details.location.name),
+                    leftColumnName = userName,
+                    rightColumnName = it.buyer.fullName,
+                    status = status,
+                    pov = requestReviewPov,
+                    message = it.message,
+                    isOamPendingApproval = false
+                )
+            }
+
+            // A failed job lookup does not fail the load. The event is then tracked with a null
+            // locationId.
+            val jobId = jobUseCase(LocationIdentifier.ByUuid(details.location.uuid)).getOrNull()?.id
+            analyticsHelper.trackLocationEvent(
+                locationId = jobId,
+                extraEventInfo = mapOf(
+                    "num_invitees" to invited.size.toString(),
+                    "num_claims" to claimsUi.size.toString()
+                )
+            )
+
+            ViewState(
+                contentState = StatefulContentState.Data,
+                shiftUuid = args.shiftUuid,
+                shiftCard = createShiftSummary(shiftUi, userName, details.location.name),
+                claims = claimsUi.toPersistentList(),
+                invitedUsers = invited.toPersistentList(),
+                showQuickActions = quickActionsFlag
+            )
+        }
+    }
+
+    /**
+     * updateClaimFlag builds a new list and leaves the input untouched. If no claim matches, the
+     * result equals the input, and every claim sharing the id is updated.
+     */
+    companion object {
+        // Returns the claims with the flag of the claim matching claimUuid set to value
+        @JvmStatic
+        fun updateClaimFlag(
+            claims: ImmutableList<ClaimUi>,
+            claimUuid: String,
+            value: Boolean
+        ): ImmutableList<ClaimUi> =
+            claims.map { claim ->
+                if (claim.claimId == claimUuid) claim.copy(isOamPendingApproval = value) else claim
+            }.toImmutableList()
+    }
+}

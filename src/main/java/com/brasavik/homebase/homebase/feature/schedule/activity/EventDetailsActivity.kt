@@ -1,0 +1,43 @@
+package com.brasavik.homebase.homebase.feature.schedule.activity
+
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.saveable.rememberSaveable
+import com.brasavik.NavGraphs
+import com.brasavik.destinations.EventDetailsScreenDestination
+import com.brasavik.destinations.RootNavGraphStartDestination
+import com.brasavik.navgraphs.RootNavGraph
+import com.brasavik.presentation.base.BaseNavActivity
+import com.ramcosta.composedestinations.manualcomposablecalls.ManualComposableCallsBuilder
+import com.ramcosta.composedestinations.manualcomposablecalls.composable
+import com.ramcosta.composedestinations.scope.resultRecipient
+import dagger.hilt.android.AndroidEntryPoint
+
+@AndroidEntryPoint
+class EventDetailsActivity : BaseNavActivity() {
+
+    companion object
+
+    override val navGraph: RootNavGraph = NavGraphs.root
+
+    /**
+     * Fixed to false for this host, unlike the other screens here.
+     */
+    override val canNavigateBack: Boolean
+        get() = false
+
+    override fun buildNavGraph(builder: ManualComposableCallsBuilder) {
+        builder.composable(RootNavGraphStartDestination) {
+            // Saved flag survives recreation so the details screen is pushed only once.
+            val redirected = rememberSaveable(init = EventDetailsRedirectStateInit)
+            // No contract here builds the intent; callers must put the nav args under "args", else
+            // !! throws.
+            val direction = EventDetailsScreenDestination(intent.getParcelableExtra("args")!!)
+            resultRecipient<EventDetailsScreenDestination, Int>()
+                .onNavResult(EventDetailsRedirectResultHandler(this@EventDetailsActivity))
+            LaunchedEffect(Unit) {
+                eventDetailsRedirect(this@composable, direction, null, redirected)
+            }
+        }
+    }
+
+}

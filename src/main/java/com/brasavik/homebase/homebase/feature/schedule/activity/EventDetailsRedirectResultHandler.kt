@@ -1,0 +1,21 @@
+package com.brasavik.homebase.homebase.feature.schedule.activity
+
+import android.app.Activity
+import com.brasavik.presentation.base.BaseNavActivity
+import com.ramcosta.composedestinations.result.NavResult
+
+/**
+ * Cancel maps to RESULT_CANCELED and a value to the result code; set before finish so the result
+ * reaches the caller.
+ */
+class EventDetailsRedirectResultHandler(private val activity: BaseNavActivity) : (NavResult<Int>) -> Unit {
+    override fun invoke(result: NavResult<Int>) {
+        when (result) {
+            is NavResult.Canceled -> activity.setResult(Activity.RESULT_CANCELED)
+            is NavResult.Value -> activity.setResult(result.value)
+        }
+
+        activity.finish()
+        activity.applyActivityTransition()
+    }
+}

@@ -1,0 +1,23 @@
+package com.brasavik.homebase.homebase.feature.schedule.activity
+
+import androidx.compose.runtime.MutableState
+import androidx.navigation.NavOptions
+import com.brasavik.presentation.base.BaseNavActivity
+import com.ramcosta.composedestinations.scope.AnimatedDestinationScope
+import com.ramcosta.composedestinations.spec.Direction
+
+/** Navigates to [direction] only once, remembering in [redirected] that it already happened. */
+fun eventRedirect(
+    scope: AnimatedDestinationScope<*>,
+    direction: Direction,
+    navOptions: NavOptions?,
+    redirected: MutableState<Boolean>
+) {
+    if (BaseNavActivity.isRedirected(redirected)) {
+        return
+    }
+    // Marked before navigating, so a later call returns at the check above and never opens the
+    // screen twice.
+    BaseNavActivity.setRedirected(redirected)
+    scope.destinationsNavigator.navigate(direction, navOptions)
+}

@@ -1,0 +1,1 @@
+package com.brasavik.homebase.homebase.feature.schedule.composable.previewprovider

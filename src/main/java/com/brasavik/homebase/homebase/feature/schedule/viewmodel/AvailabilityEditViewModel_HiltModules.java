@@ -1,0 +1,36 @@
+package com.brasavik.homebase.homebase.feature.schedule.viewmodel;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.codegen.OriginatingElement;
+
+/**
+ * Hilt modules generated for AvailabilityEditViewModel; OriginatingElement ties them back to that
+ * class for annotation processing.
+ */
+@OriginatingElement(
+    topLevelClass = AvailabilityEditViewModel.class
+)
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes",
+    "KotlinInternal",
+    "KotlinInternalInJava"
+})
+public final class AvailabilityEditViewModel_HiltModules {
+  // Installed in ActivityRetainedComponent, so its bindings outlive configuration changes of the
+  // hosting activity.
+  @dagger.Module
+  @InstallIn({
+      ActivityRetainedComponent.class
+  })
+  public static final class KeyModule {
+  }
+
+  @dagger.Module
+  @InstallIn({
+      ActivityRetainedComponent.class
+  })
+  public abstract static class BindsModule {
+  }
+}

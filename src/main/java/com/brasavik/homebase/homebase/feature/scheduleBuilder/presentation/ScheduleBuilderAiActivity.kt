@@ -1,0 +1,65 @@
+package com.brasavik.homebase.homebase.feature.scheduleBuilder.presentation
+
+import android.app.Activity
+import android.content.Context
+import android.content.Intent
+import android.os.Build
+import android.os.Parcelable
+import androidx.activity.result.contract.ActivityResultContract
+import com.brasavik.NavGraphs
+import com.brasavik.destinations.RootNavGraphStartDestination
+import com.brasavik.homebase.homebase.feature.scheduleBuilder.presentation.model.ScheduleBuilderAiPhotoScanArgs
+import com.brasavik.homebase.homebase.feature.scheduleBuilder.presentation.model.ScheduleBuilderAiResult
+import com.brasavik.presentation.base.BaseNavActivity
+import com.ramcosta.composedestinations.manualcomposablecalls.ManualComposableCallsBuilder
+import com.ramcosta.composedestinations.manualcomposablecalls.composable
+import dagger.hilt.android.AndroidEntryPoint
+
+@AndroidEntryPoint
+class ScheduleBuilderAiActivity : BaseNavActivity() {
+
+    override val navGraph = NavGraphs.com_brasavik_homebase_homebase_feature_scheduleBuilder
+
+    override fun buildNavGraph(builder: ManualComposableCallsBuilder) {
+        builder.composable(RootNavGraphStartDestination) {
+            this.ScheduleBuilderAiNavGraph()
+        }
+    }
+
+    /**
+     * Launches this activity with its args and returns null when the user cancels, the result code
+     * isn't OK, or no result extra can be read.
+     */
+    class ScheduleBuilderAiContract : ActivityResultContract<ScheduleBuilderAiPhotoScanArgs, ScheduleBuilderAiResult?>() {
+
+        override fun createIntent(context: Context, input: ScheduleBuilderAiPhotoScanArgs): Intent {
+            return Intent(context, ScheduleBuilderAiActivity::class.java).apply {
+                // Sent under the "args" key, so the receiving side must read that same key.
+                putExtra("args", input)
+            }
+        }
+
+        override fun parseResult(resultCode: Int, intent: Intent?): ScheduleBuilderAiResult? {
+            return if (resultCode == Activity.RESULT_OK && intent != null) {
+                // The typed getParcelableExtra exists only from API 33. Older versions use the
+                // deprecated untyped call plus a safe cast, so a wrong type gives null instead of
+                // throwing.
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+                    // The "result" key must match the one ScheduleBuilderAiRedirectResultHandler
+                    // writes.
+                    intent.getParcelableExtra("result", ScheduleBuilderAiResult::class.java)
+                } else {
+                    @Suppress("DEPRECATION")
+                    val parcelableExtra = intent.getParcelableExtra<Parcelable>("result")
+                    parcelableExtra as? ScheduleBuilderAiResult
+                }
+            } else {
+                null
+            }
+        }
+
+    }
+
+    companion object
+
+}

@@ -1,0 +1,41 @@
+package com.brasavik.homebase.homebase.feature.scheduleBuilder.presentation.composable
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.getValue
+import androidx.hilt.navigation.compose.hiltViewModel
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
+
+import com.brasavik.homebase.homebase.feature.scheduleBuilder.presentation.composable.screens.DayViewTabContent
+import com.brasavik.homebase.homebase.feature.scheduleBuilder.presentation.contract.DayViewContract
+import com.brasavik.homebase.homebase.feature.scheduleBuilder.presentation.model.ScheduleDayConfig
+import com.brasavik.homebase.homebase.feature.scheduleBuilder.presentation.viewmodel.DayViewViewModel
+
+/**
+ * Callers may pass their own view model; otherwise Hilt supplies one scoped to the current
+ * navigation entry.
+ */
+@Composable
+internal fun DayViewTab(
+    config: ScheduleDayConfig,
+    switchToListView: (ScheduleDayConfig) -> Unit,
+    navigateToTeamMember: (TeamMemberDetailsRouteNavArgs) -> Unit,
+    model: DayViewViewModel = hiltViewModel()
+) {
+    val state by model.state.collectAsStateWithLifecycle()
+
+    // Keyed on config, so the effect re-runs and re-sends OnConfigUpdate only when the new config
+    // is not equal to the previous one.
+    LaunchedEffect(config) {
+        model.dispatchEvent(DayViewContract.ViewEvent.OnConfigUpdate(config))
+    }
+
+    DayViewTabContent(
+        state = state,
+        effect = model.effects,
+        setViewEvent = model::dispatchEvent,
+        switchToListView = switchToListView,
+        navigateToTeamMember = navigateToTeamMember,
+        null
+    )
+}

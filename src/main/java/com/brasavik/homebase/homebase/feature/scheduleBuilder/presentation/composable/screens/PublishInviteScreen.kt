@@ -1,0 +1,58 @@
+package com.brasavik.homebase.homebase.feature.scheduleBuilder.presentation.composable.screens
+
+import androidx.compose.foundation.layout.c
+import androidx.compose.foundation.layout.e
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.rememberUpdatedState
+import androidx.compose.ui.Modifier
+
+import com.brasavik.homebase.homebase.feature.scheduleBuilder.presentation.contract.PublishInviteContract
+import com.brasavik.presentation.composable.effect.observeSideEffects
+import com.brasavik.ui.component.scaffold
+import com.brasavik.ui.theme.DesignbaseTheme
+
+import kotlinx.coroutines.flow.Flow
+
+@Composable
+fun PublishInviteScreen(
+    sideEffects: Flow<PublishInviteContract.ViewSideEffect>,
+    onEvent: (PublishInviteContract.ViewEvent) -> Unit,
+    onNavigation: (PublishInviteContract.ViewSideEffect.Navigation) -> Unit,
+    modifier: Modifier = Modifier
+) {
+    // rememberUpdatedState makes the effect and the click lambdas always call the newest onEvent
+    // from the caller, without restarting LaunchedEffect when a new lambda arrives.
+    val onEvent by rememberUpdatedState(onEvent)
+    val onNavigation by rememberUpdatedState(onNavigation)
+
+    // Navigation effects go straight to the caller's onNavigation, which reads the latest lambda
+    // the same way.
+    sideEffects.observeSideEffects({ effect ->
+        when (effect) {
+            is PublishInviteContract.ViewSideEffect.Navigation -> onNavigation(effect)
+        }
+    })
+
+    // Keyed on Unit, so OnInit fires once when the screen enters composition, not on each
+    // recomposition.
+    LaunchedEffect(Unit) {
+        onEvent(PublishInviteContract.ViewEvent.OnInit)
+    }
+
+    scaffold(
+        modifier = Modifier.e(1f),
+        bottomBar = {
+             bottomButtons(
+                onCloseClick = { onEvent(PublishInviteContract.ViewEvent.OnCloseClick) },
+                onPrimaryClick = { onEvent(PublishInviteContract.ViewEvent.OnPrimaryClick) }
+            )
+        },
+        background = DesignbaseTheme.colors.graySurface,
+        contentWindowInsets = c(),
+        content = { paddingValues ->
+            publishInviteContent(paddingValues)
+        }
+    )
+}

@@ -1,0 +1,18 @@
+package com.brasavik.homebase.homebase.feature.scheduleBuilder.presentation.composable.screens.bottomsheet
+
+import com.brasavik.ui.component.bottomsheet.DataBottomSheetState
+
+class ClaimOpenShiftSheetRestorer : (Map<String, Any?>) -> DataBottomSheetState<Long> {
+    /**
+     * Reads the keys written by ClaimOpenShiftSheetSaver. A missing or wrongly typed entry falls
+     * back to hidden, skip true and no data.
+     */
+    override fun invoke(mapValue: Map<String, Any?>): DataBottomSheetState<Long> = with(mapValue) {
+        DataBottomSheetState(
+            initialVisibility = this["VISIBLE"] as? Boolean ?: false,
+            initialSkipPartiallyExpanded = this["SKIP_PARTIALLY_EXPANDED"] as? Boolean ?: true,
+            initialDataState = this["DATA"] as? Long,
+            true,
+        )
+    }
+}

@@ -1,0 +1,18 @@
+package com.brasavik.homebase.homebase.feature.scheduleBuilder.presentation.composable.screens.bottomsheet
+
+import com.brasavik.ui.component.bottomsheet.DataBottomSheetState
+
+class ComposableSingletonsClaimOpenShiftSheetRestorer : (Map<String, Any?>) -> DataBottomSheetState<Long> {
+    /**
+     * Reads the keys written by ComposableSingletonsClaimOpenShiftSheetSaver. Absent or mistyped
+     * entries give hidden, skip true and null data.
+     */
+    override fun invoke(mapValue: Map<String, Any?>): DataBottomSheetState<Long> = with(mapValue) {
+        DataBottomSheetState(
+            initialVisibility = this["VISIBLE"] as? Boolean ?: false,
+            initialSkipPartiallyExpanded = this["SKIP_PARTIALLY_EXPANDED"] as? Boolean ?: true,
+            initialDataState = this["DATA"] as? Long,
+            true,
+        )
+    }
+}

@@ -1,0 +1,49 @@
+package com.brasavik.homebase.homebase.feature.scheduleBuilder.presentation.composable.screens.bottomsheet
+
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
+import androidx.compose.material3.Button
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.Modifier
+
+import com.brasavik.homebase.homebase.feature.scheduleBuilder.presentation.composable.component.NarrativeMessageItem
+import com.brasavik.homebase.homebase.feature.scheduleBuilder.presentation.model.RecommendScheduleSuccessData
+import com.brasavik.ui.component.bottomsheet.BottomSheet
+import com.brasavik.ui.component.bottomsheet.DataBottomSheetState
+
+import kotlinx.coroutines.launch
+
+@Composable
+fun RecommendScheduleSuccessBottomSheet(
+    state: DataBottomSheetState<RecommendScheduleSuccessData>,
+    modifier: Modifier = Modifier
+) {
+    // hide() suspends while the sheet animates, so the click handler launches it in a scope that
+    // lives as long as this composition.
+    val scope = rememberCoroutineScope()
+
+    // Nothing is shown while the sheet has no data
+    val data = state.dataState.value ?: return
+
+    BottomSheet(
+        state = state,
+        modifier = modifier,
+        sheetContent = {
+            LazyColumn {
+                // One NarrativeMessageItem per message; with an empty list only the footer button
+                // shows.
+                items(data.messages) { message ->
+                    NarrativeMessageItem(message, null, null)
+                }
+            }
+        },
+        footer = {
+            Button(onClick = {
+                scope.launch {
+                    state.hide()
+                }
+            }) {}
+        }
+    )
+}

@@ -1,0 +1,90 @@
+package com.brasavik.homebase.homebase.feature.scheduleBuilder.presentation.composable.weekviewcomposable
+
+import androidx.compose.animation.core.animateFloatAsState
+import androidx.compose.animation.core.tween
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.foundation.lazy.items
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.ui.Modifier
+import com.brasavik.homebase.homebase.feature.scheduleBuilder.presentation.composable.component.NarrativeMessageItem
+import com.brasavik.homebase.homebase.feature.scheduleBuilder.presentation.model.RecommendScheduleSuccessData
+import com.brasavik.ui.component.CollapsableContentState
+import com.brasavik.ui.component.rememberCollapsableContentState
+import com.brasavik.ui.component.card.Card
+import com.brasavik.ui.modifier.BorderAnimationProperties
+import com.brasavik.ui.modifier.animatedGradientBorder
+
+/**
+ * The default state is remembered here, so callers that need to control or observe expansion must
+ * pass their own.
+ */
+@Composable
+fun RecommendedScheduleSuccessItem(
+    data: RecommendScheduleSuccessData,
+    onPrimaryClick: () -> Unit,
+    onSecondaryClick: () -> Unit,
+    modifier: Modifier = Modifier,
+    state: CollapsableContentState = rememberCollapsableContentState()
+) {
+    // Chevron angle is 0 degrees while expanded and -180 while collapsed. It animates over 500 ms
+    // on each toggle.
+    val rotation by animateFloatAsState(
+        targetValue = if (state.isExpanded) 0f else -180f,
+        animationSpec = tween(durationMillis = 500),
+        label = "Rotation"
+    )
+
+    Card(
+        modifier = modifier
+            .fillMaxWidth()
+            .animatedGradientBorder(
+                state = BorderAnimationProperties(isAnimating = true, isInfinite = false)
+            )
+    ) {
+        LazyColumn {
+            renderRecommendSuccessContent(
+                data = data,
+                state = state,
+                onPrimaryClick = onPrimaryClick,
+                onSecondaryClick = onSecondaryClick,
+                rotationDegree = rotation
+            )
+        }
+    }
+}
+
+private fun LazyListScope.renderRecommendSuccessContent(
+    data: RecommendScheduleSuccessData,
+    state: CollapsableContentState,
+    onPrimaryClick: () -> Unit,
+    onSecondaryClick: () -> Unit,
+    rotationDegree: Float,
+) {
+    // A fixed key keeps the summary row's identity stable as the message rows below it appear and
+    // disappear.
+    item("scheduler-summary") {
+        RecommendedScheduleSuccessSummaryItem(
+            startDate = data.startDate,
+            endDate = data.endDate,
+            narrativeMessages = data.narrativeMessages,
+            primaryButtonText = data.primaryButtonText,
+            secondaryButtonText = data.secondaryButtonText,
+            isExpanded = state.isExpanded,
+            rotationDegree = rotationDegree,
+            onClickToggleChevron = state::toggle,
+            onClickPrimaryButton = onPrimaryClick,
+            onClickSecondaryButton = onSecondaryClick
+        )
+    }
+
+    // Narrative messages are listed only while the card is expanded
+    if (state.isExpanded) {
+        // No key is given, so these rows are identified by position in the list.
+        items(data.narrativeMessages) { message ->
+            NarrativeMessageItem(message)
+        }
+    }
+}

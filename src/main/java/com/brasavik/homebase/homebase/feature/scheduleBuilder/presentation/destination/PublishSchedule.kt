@@ -1,0 +1,68 @@
+package com.brasavik.homebase.homebase.feature.scheduleBuilder.presentation.destination
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.hilt.lifecycle.viewmodel.compose.hiltViewModel
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import com.brasavik.destinations.PublishInviteDestination
+import com.brasavik.homebase.homebase.feature.scheduleBuilder.presentation.composable.screens.reviewScheduleScreen
+import com.brasavik.homebase.homebase.feature.scheduleBuilder.presentation.model.PublishScheduleResult
+import com.brasavik.homebase.homebase.feature.scheduleBuilder.presentation.viewmodel.PublishScheduleViewModel
+import com.brasavik.presentation.composable.effect.observeSideEffects
+import com.ramcosta.composedestinations.annotation.Destination
+import com.ramcosta.composedestinations.annotation.RootGraph
+import com.ramcosta.composedestinations.navigation.DestinationsNavigator
+import com.ramcosta.composedestinations.result.ResultBackNavigatorImpl
+import com.ramcosta.composedestinations.result.ResultRecipient
+import com.brasavik.homebase.homebase.feature.scheduleBuilder.presentation.contract.PublishScheduleContract
+
+@Destination<RootGraph>(
+    deepLinks = [],
+)
+@Composable
+fun PublishSchedule(
+    navigator: DestinationsNavigator,
+    resultNavigator: ResultBackNavigatorImpl<PublishScheduleResult>,
+    recipient: ResultRecipient<PublishInviteDestination, PublishInviteResult>,
+    viewModel: PublishScheduleViewModel = hiltViewModel(),
+) {
+    // Lifecycle-aware collection stops reading state while the screen is below the started state.
+    val state by viewModel.state.collectAsStateWithLifecycle()
+
+    // Results from PublishInvite are handed to the view model rather than acted on here, so it
+    // decides what happens after the invite step.
+    recipient.onNavResult { result -> viewModel.onPublishInviteResult(result) }
+
+    observeSideEffects(viewModel.effects) { effect ->
+        when (effect) {
+            is PublishScheduleContract.ViewSideEffect.Navigation.Back -> {
+                // Back still returns a result, PublishScheduleCancelled, so the caller can tell an
+                // abandoned publish apart from a completed one.
+                resultNavigator.navigateBack(result = PublishScheduleResult.PublishScheduleCancelled)
+            }
+            is PublishScheduleContract.ViewSideEffect.Navigation.PublishInvite -> {
+                // Pushes the invite screen on top of this one. Its outcome comes back through the
+                // recipient above, not through this effect handler.
+                navigator.navigate(
+                    PublishInviteDestination(effect.lastPublishedSchedule),
+                )
+            }
+            is PublishScheduleContract.ViewSideEffect.Navigation.PublishSchedule -> {
+                // The result is built by the view model and passed back unchanged. This screen
+                // closes with it.
+                resultNavigator.navigateBack(result = effect.result)
+            }
+        }
+    }
+
+    reviewScheduleScreen(
+        draftSchedule = state.title,
+        hasConflicts = state.hasConflicts,
+        totalShifts = state.totalShifts,
+        totalHours = state.totalHours,
+        selectedDates = state.changedItemsLabel,
+        notifyOptions = state.notificationOptions,
+        selectedNotifyOption = state.selectedNotification,
+        onEvent = { event -> viewModel.handleEvent(event) },
+    )
+}

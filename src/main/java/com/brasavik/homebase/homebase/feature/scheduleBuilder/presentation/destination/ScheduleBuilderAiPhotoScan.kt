@@ -1,0 +1,64 @@
+package com.brasavik.homebase.homebase.feature.scheduleBuilder.presentation.destination
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.hilt.lifecycle.viewmodel.compose.hiltViewModel
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import com.brasavik.homebase.homebase.feature.scheduleBuilder.presentation.composable.ScheduleBuilderAiPhotoScanScreen
+import com.brasavik.homebase.homebase.feature.scheduleBuilder.presentation.viewmodel.ScheduleBuilderAiPhotoScanViewModel
+import com.ramcosta.composedestinations.annotation.Destination
+import com.ramcosta.composedestinations.annotation.RootGraph
+import com.ramcosta.composedestinations.navigation.DestinationsNavigator
+import com.ramcosta.composedestinations.result.NavResult
+import com.ramcosta.composedestinations.result.ResultBackNavigatorImpl
+import com.ramcosta.composedestinations.result.ResultRecipient
+import com.ramcosta.composedestinations.spec.Direction
+
+@Destination<RootGraph>
+@Composable
+fun ScheduleBuilderAiPhotoScan(
+    navigator: DestinationsNavigator,
+    resultBackNavigator: ResultBackNavigatorImpl<AiPhotoScanCoordinatorResult>,
+    firstRecipient: ResultRecipient<*, *>,
+    secondRecipient: ResultRecipient<*, *>,
+    thirdRecipient: ResultRecipient<*, *>,
+    fourthRecipient: ResultRecipient<*, *>,
+    viewModel: ScheduleBuilderAiPhotoScanViewModel = hiltViewModel(),
+) {
+    val state by viewModel.state.collectAsStateWithLifecycle()
+
+    // A finished child flow closes this screen as well
+    firstRecipient.onNavResult { result ->
+        if (result is NavResult.Value) resultBackNavigator.navigateBack()
+    }
+    // A NavResult.Canceled from any child is ignored, so backing out of a child returns to this
+    // screen instead of closing it.
+    secondRecipient.onNavResult { result ->
+        if (result is NavResult.Value) resultBackNavigator.navigateBack()
+    }
+    thirdRecipient.onNavResult { result ->
+        if (result is NavResult.Value) resultBackNavigator.navigateBack()
+    }
+    fourthRecipient.onNavResult { result ->
+        if (result is NavResult.Value) resultBackNavigator.navigateBack()
+    }
+
+    // State, effects and events all go through one view model. Navigation is the only thing
+    // decided at this level.
+    ScheduleBuilderAiPhotoScanScreen(
+        state = state,
+        effects = viewModel.effects,
+        dispatchEvent = viewModel::handleEvent,
+        navigate = { direction: Direction? ->
+            if (direction == null) {
+                // A null direction closes this screen without setting a result value for the
+                // caller.
+                resultBackNavigator.navigateBack()
+            } else {
+                // A non-null direction is pushed on top, so this screen stays on the back stack
+                // underneath the child.
+                navigator.navigate(direction)
+            }
+        },
+    )
+}

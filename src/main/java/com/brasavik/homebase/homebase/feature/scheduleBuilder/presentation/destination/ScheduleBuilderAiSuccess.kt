@@ -1,0 +1,27 @@
+package com.brasavik.homebase.homebase.feature.scheduleBuilder.presentation.destination
+
+import androidx.compose.runtime.Composable
+import androidx.hilt.lifecycle.viewmodel.compose.hiltViewModel
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import com.brasavik.homebase.homebase.feature.scheduleBuilder.presentation.composable.ScheduleBuilderAiSuccessScreen
+import com.brasavik.homebase.homebase.feature.scheduleBuilder.presentation.viewmodel.ScheduleBuilderAiSuccessViewModel
+import com.ramcosta.composedestinations.result.ResultBackNavigatorImpl
+
+/**
+ * Destination wrapper for the AI success screen. Back navigation calls navigateBack with no value,
+ * so no result is set from here.
+ */
+@Composable
+fun ScheduleBuilderAiSuccess(
+    navigator: ResultBackNavigatorImpl,
+    viewModel: ScheduleBuilderAiSuccessViewModel = hiltViewModel(),
+) {
+    ScheduleBuilderAiSuccessScreen(
+        state = viewModel.state.collectAsStateWithLifecycle().value,
+        effect = viewModel.effects,
+        event = viewModel::handleEvent,
+        navigateBack = {
+            navigator.navigateBack()
+        }
+    )
+}

@@ -1,0 +1,35 @@
+package com.brasavik.homebase.homebase.feature.scheduleBuilder.presentation.model
+
+import androidx.compose.runtime.Immutable
+import androidx.compose.ui.graphics.Color
+import com.brasavik.domain.model.StringValue
+
+/**
+ * Rows of the day view; every subtype carries a String id to tell rows apart.
+ */
+sealed interface DayViewItem {
+
+    /**
+     * assignedShiftsCount is already formatted text, not a number.
+     */
+    @Immutable
+    data class RoleHeader(
+        val id: String,
+        val label: StringValue,
+        val color: Color,
+        val assignedShiftsCount: String,
+        val shiftsHrs: StringValue,
+    ) : DayViewItem
+
+    @Immutable
+    data class ShiftData(
+        val id: String,
+        val shifts: ArrayList<ShiftAvatarRect>,
+    ) : DayViewItem
+
+    @Immutable
+    data class ShiftFooter(
+        val id: String,
+        val role: Role?,
+    ) : DayViewItem
+}

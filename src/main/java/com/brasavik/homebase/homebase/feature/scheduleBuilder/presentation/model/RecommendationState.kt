@@ -1,0 +1,9 @@
+package com.brasavik.homebase.homebase.feature.scheduleBuilder.presentation.model
+
+/**
+ * Internal recommendation flow state: idle, or waiting for a child reload.
+ */
+internal enum class RecommendationState {
+    IDLE,
+    PENDING_CHILD_RELOAD,
+}

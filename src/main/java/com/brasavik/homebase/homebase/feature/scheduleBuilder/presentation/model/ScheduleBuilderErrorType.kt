@@ -1,0 +1,17 @@
+package com.brasavik.homebase.homebase.feature.scheduleBuilder.presentation.model
+
+import android.net.Uri
+
+/**
+ * Each case carries only the data of the step that failed; Init carries none.
+ */
+internal sealed interface ScheduleBuilderErrorType {
+    data object Init : ScheduleBuilderErrorType
+
+    data class UploadImage(val uri: Uri) : ScheduleBuilderErrorType
+
+    data class DiscardSchedule(
+        val scheduleId: Long,
+        val uploadImage: Boolean
+    ) : ScheduleBuilderErrorType
+}

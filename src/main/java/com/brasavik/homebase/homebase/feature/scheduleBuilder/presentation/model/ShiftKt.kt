@@ -1,0 +1,30 @@
+package com.brasavik.homebase.homebase.feature.scheduleBuilder.presentation.model
+
+import com.brasavik.domain.model.StringValue
+import com.brasavik.homebase.homebase.R
+
+/**
+ * Counts the distinct titles of the assigned shifts, or "--" when there are none
+ */
+fun List<Shift>.countUniqueAssigned(): String = filter { it.assigned }
+    .distinctBy { it.title }.size.takeIf { it > 0 }?.toString() ?: "--"
+
+/**
+ * Creates the total accumulated hours from the list of shifts
+ */
+fun List<Shift>.totalHours(): StringValue = when {
+
+    // Minutes are summed before converting, so 90 plus 450 gives 9 hours (integer) and 510 gives
+    // 8.5 (decimal).
+    isNotEmpty() -> {
+        map { it.durationMinutes }.sum()
+            .div(60f).let {
+                if (it % 1 == 0f) StringValue.StringResource(
+                    R.string.hours,
+                    it.toInt()
+                ) else StringValue.StringResource(R.string.hours_decimal, it)
+            }
+    }
+
+    else -> StringValue.DynamicString("--")
+}

@@ -1,0 +1,9 @@
+package com.brasavik.homebase.homebase.feature.scheduleBuilder.presentation.model
+
+import androidx.compose.runtime.Immutable
+
+/**
+ * Horizontal placement of a shift as a start offset and width.
+ */
+@Immutable
+internal data class ShiftRectConfig(val startOffset: Float, val shiftWidth: Float)

@@ -1,0 +1,179 @@
+package com.brasavik.homebase.homebase.feature.scheduleBuilder.presentation.viewmodel
+
+import com.brasavik.analytics.helper.AnalyticsHelperImpl
+import com.brasavik.domain.provider.DispatchersProvider
+import com.brasavik.domain.provider.ResourcesProvider
+import com.brasavik.domain.provider.ShiftColorProvider
+import com.brasavik.domain.usecase.scheduleBuilder.ScheduleDayUseCaseImpl
+import com.brasavik.domain.usecase.scheduleBuilder.ScheduleDayUseCaseParams
+import com.brasavik.homebase.homebase.feature.scheduleBuilder.presentation.contract.DayViewContract.ViewEvent
+import com.brasavik.homebase.homebase.feature.scheduleBuilder.presentation.contract.DayViewContract.ViewSideEffect
+import com.brasavik.homebase.homebase.feature.scheduleBuilder.presentation.contract.DayViewContract.ViewState
+import com.brasavik.homebase.homebase.feature.scheduleBuilder.presentation.model.DayViewSort
+import com.brasavik.homebase.homebase.feature.scheduleBuilder.presentation.model.ScheduleDayConfig
+import com.brasavik.presentation.composable.StatefulContentState
+import com.brasavik.presentation.viewmodel.AnalyticsPluginBuilder
+import com.brasavik.presentation.viewmodel.BaseMviViewModel
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.update
+import org.joda.time.DateTime
+
+/**
+ * Shows one day of the schedule and refetches it when the selected date changes. Fetches run
+ * strictly one after another.
+ */
+@HiltViewModel
+class DayViewViewModel @Inject constructor(
+    dispatchersProvider: DispatchersProvider,
+    analyticsHelperFactory: AnalyticsHelperImpl.FactoryImpl,
+    resourcesProvider: ResourcesProvider,
+    private val scheduleDayUseCase: ScheduleDayUseCaseImpl,
+    private val shiftColorProvider: ShiftColorProvider,
+) : BaseMviViewModel<ViewState, ViewEvent, ViewSideEffect>(
+    dispatchersProvider = dispatchersProvider,
+    resourcesProvider = resourcesProvider,
+) {
+    /**
+     * OnConfigUpdate treats a null startDate as the first config load, so startDate must stay null
+     * here until a config arrives.
+     */
+    private val initialState =
+        ViewState(
+            StatefulContentState.Loading,
+            false,
+            -1L,
+            DateTime().withTimeAtStartOfDay(),
+            null,
+            null,
+            false,
+            0,
+            null,
+            emptyList(),
+            emptyList(),
+            DayViewSort.ROLE,
+        )
+    private val mutableState: MutableStateFlow<ViewState> = MutableStateFlow(initialState)
+    val state: StateFlow<ViewState> = mutableState.asStateFlow()
+    /**
+     * Holds the latest fetch. Each new fetch joins it before starting its own request.
+     */
+    private var fetchJob: Job? = null
+
+    override fun getMutableState(): MutableStateFlow<ViewState> = mutableState
+
+    override fun createInitialState(): ViewState = initialState
+
+    init {
+        val analyticsHelper = analyticsHelperFactory.create(
+            screenName = "schedule",
+            objectName = "Schedule Builder",
+        )
+        plugins.add(
+            AnalyticsPluginBuilder<ViewState, ViewEvent, ViewSideEffect>(analyticsHelper)
+                .apply {
+                    onEvent { event -> logEvent(event) }
+                }
+                .build(),
+        )
+    }
+
+    override fun handleEvent(event: ViewEvent) {
+        when (event) {
+            is ViewEvent.OnConfigUpdate -> {
+                val config = event.config
+                // These are set inside the update lambda and read once it has run.
+                var shouldUpdate = false
+                var shouldUpdateRoles = false
+                updateState { state ->
+                    val firstConfigLoad = state.startDate == null
+                    val datesChanged = state.selectedDate != config.selectedDate
+                    // A changed forceReloadCounter does not start a fetch by itself. It only makes
+                    // the next fetch in this handler ask for roles to be updated.
+                    shouldUpdateRoles = state.forceReloadCounter != config.forceReloadCounter
+                    // Only the first config or a new selected date triggers a fetch. A change to
+                    // locationId, endDate or canManageSchedule alone does not.
+                    shouldUpdate = firstConfigLoad || datesChanged
+                    state.copy(
+                        locationId = config.locationId,
+                        startDate = config.startDate,
+                        endDate = config.endDate,
+                        selectedDate = config.selectedDate,
+                        canManageSchedule = config.canManageSchedule,
+                        forceReloadCounter = config.forceReloadCounter,
+                    )
+                }
+                if (shouldUpdate) {
+                    fetchScheduleDay(config, shouldUpdateRoles)
+                }
+            }
+            is ViewEvent.OnSortChanged -> {
+                // Sorting is applied to data already loaded, so no fetch is made.
+                mutableState.update { it.copy(sort = event.sort) }
+            }
+            is ViewEvent.OnRetryClick -> {
+                // Retry rebuilds the config from the current state and shows Loading again while
+                // it runs.
+                fetchScheduleDay(isRetry = true)
+            }
+            is ViewEvent.OnRefresh -> {
+                fetchScheduleDay(isRefreshing = true)
+            }
+        }
+    }
+
+    /**
+     * By default the config is rebuilt from the current state. Roles are updated only while the
+     * empty state is showing.
+     */
+    private fun fetchScheduleDay(
+        config: ScheduleDayConfig = with(state.value) {
+            ScheduleDayConfig(
+                locationId = locationId,
+                startDate = startDate,
+                endDate = endDate,
+                selectedDate = selectedDate,
+                canManageSchedule = canManageSchedule,
+                forceReloadCounter = forceReloadCounter,
+            )
+        },
+        shouldUpdateRoles: Boolean = state.value.showEmptyState,
+        isRetry: Boolean = false,
+        isRefreshing: Boolean = false,
+    ) {
+        // The old job is captured before fetchJob is overwritten. Reading fetchJob inside the new
+        // coroutine would return that coroutine itself, and joining its own job never completes.
+        val previousJob = fetchJob
+        fetchJob = launch(
+            onSuccess = { response ->
+                updateState { state -> state.copy(screenState = StatefulContentState.Success(response)) }
+            },
+            onError = {
+                updateState { state -> state.copy(screenState = StatefulContentState.Error) }
+            },
+            ioContext = {
+                // Requests run one after another: wait for the previous fetch first.
+                previousJob?.join()
+                updateState { state ->
+                    state.copy(
+                        screenState = if (isRetry) StatefulContentState.Loading else state.screenState,
+                        isRefreshing = isRefreshing,
+                    )
+                }
+                val param =
+                    ScheduleDayUseCaseParams(config.locationId, config.startDate, config.endDate, shouldUpdateRoles)
+                scheduleDayUseCase(param).getOrThrow()
+            },
+        )
+    }
+
+    override fun onCleared() {
+        // Only the latest job is cancelled here.
+        fetchJob?.cancel()
+        super.onCleared()
+    }
+}

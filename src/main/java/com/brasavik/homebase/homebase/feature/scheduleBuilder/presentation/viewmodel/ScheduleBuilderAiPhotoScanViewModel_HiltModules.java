@@ -1,0 +1,22 @@
+package com.brasavik.homebase.homebase.feature.scheduleBuilder.presentation.viewmodel;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.codegen.OriginatingElement;
+
+/**
+ * Groups the Binds and Key modules paired with ScheduleBuilderAiPhotoScanViewModel; neither
+ * declares a binding.
+ */
+@OriginatingElement
+public final class ScheduleBuilderAiPhotoScanViewModel_HiltModules {
+
+    @dagger.Module
+    @InstallIn
+    public abstract static class BindsModule {
+    }
+
+    @dagger.Module
+    @InstallIn
+    public static final class KeyModule {
+    }
+}

@@ -1,0 +1,21 @@
+package com.brasavik.homebase.homebase.feature.scheduleBuilder.presentation.viewmodel;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+/**
+ * Factory that Dagger calls to obtain a ScheduleBuilderAiSuccessViewModel for its view model
+ * component.
+ */
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class ScheduleBuilderAiSuccessViewModel_Factory implements Factory<ScheduleBuilderAiSuccessViewModel> {
+
+        @Override
+        public ScheduleBuilderAiSuccessViewModel get() {
+                throw null;
+        }
+}

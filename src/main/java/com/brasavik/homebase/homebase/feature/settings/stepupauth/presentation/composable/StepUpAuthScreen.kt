@@ -1,0 +1,52 @@
+package com.brasavik.homebase.homebase.feature.settings.stepupauth.presentation.composable
+
+import androidx.activity.compose.LocalActivity
+import androidx.compose.animation.animateContentSize
+import androidx.compose.foundation.layout.SizeKt
+import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.rememberUpdatedState
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalInspectionMode
+import androidx.fragment.app.FragmentActivity
+
+import com.brasavik.homebase.homebase.feature.settings.stepupauth.presentation.contract.StepUpAuthContract
+import com.brasavik.presentation.composable.effect.observeSideEffects
+import com.brasavik.ui.component.BottomSheetScaffold
+
+import kotlinx.coroutines.flow.Flow
+
+@Composable
+public fun StepUpAuthScreen(
+    state: StepUpAuthContract.ViewState,
+    flow: Flow<StepUpAuthContract.ViewSideEffect>,
+    onEvent: (StepUpAuthContract.ViewEvent) -> Unit,
+    onNavigation: (StepUpAuthContract.ViewSideEffect.Navigation) -> Unit,
+    modifier: Modifier = Modifier
+) {
+    // Callbacks are read through state so the side-effect collector, which outlives
+    // recompositions, never calls a stale lambda captured at first composition.
+    val currentOnEvent by rememberUpdatedState(onEvent)
+    val currentOnNavigation by rememberUpdatedState(onNavigation)
+    // No activity is available in preview/inspection mode
+    val activity: FragmentActivity? =
+        if (LocalInspectionMode.current) null else LocalActivity.current as? FragmentActivity
+
+    // A biometric request is turned back into an event carrying the host activity. That activity
+    // is null in preview or when the host is not a FragmentActivity.
+    observeSideEffects(
+        flow,
+        { action ->
+            when (action) {
+                is StepUpAuthContract.ViewSideEffect.Navigation -> currentOnNavigation(action)
+                is StepUpAuthContract.ViewSideEffect.OnBiometricRequest ->
+                    currentOnEvent(StepUpAuthContract.ViewEvent.OnBiometricResult(activity))
+            }
+        })
+    BottomSheetScaffold(
+        WindowInsetsPadding_androidKt.a(SizeKt.f(modifier, 1.0f).animateContentSize())
+    ) {
+        StepUpAuthContent(state, currentOnEvent)
+    }
+}

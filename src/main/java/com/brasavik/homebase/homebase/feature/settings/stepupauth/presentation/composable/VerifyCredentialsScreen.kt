@@ -1,0 +1,53 @@
+package com.brasavik.homebase.homebase.feature.settings.stepupauth.presentation.composable
+
+import androidx.compose.foundation.layout.SizeKt
+import androidx.compose.foundation.layout.WindowInsets_androidKt
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.rememberUpdatedState
+import androidx.compose.ui.Modifier
+
+import com.brasavik.homebase.homebase.feature.settings.stepupauth.presentation.contract.VerifyCredentialsContract
+import com.brasavik.presentation.composable.effect.observeSideEffects
+import com.brasavik.ui.component.scaffold
+import com.brasavik.ui.theme.DesignbaseTheme
+
+import kotlinx.coroutines.flow.Flow
+
+@Composable
+public fun VerifyCredentialsScreen(
+    state: VerifyCredentialsContract.ViewState,
+    flow: Flow<VerifyCredentialsContract.ViewSideEffect>,
+    onEvent: (VerifyCredentialsContract.ViewEvent) -> Unit,
+    onNavigation: (VerifyCredentialsContract.ViewSideEffect.Navigation) -> Unit,
+    modifier: Modifier = Modifier
+) {
+    // Read through state so the side-effect collector and the launched effect call the newest
+    // callbacks without being restarted.
+    val currentOnEvent by rememberUpdatedState(onEvent)
+    val currentOnNavigation by rememberUpdatedState(onNavigation)
+
+    // Navigation side effects are forwarded to whichever onNavigation callback is current.
+    observeSideEffects(
+        flow,
+        { action ->
+            when (action) {
+                is VerifyCredentialsContract.ViewSideEffect.Navigation -> currentOnNavigation(action)
+            }
+        })
+    // Keyed on Unit, so OnInit is sent once each time the screen enters composition, not on every
+    // recomposition.
+    LaunchedEffect(Unit) {
+        currentOnEvent(VerifyCredentialsContract.ViewEvent.OnInit)
+    }
+    scaffold(
+        modifier = SizeKt.e(modifier, 1.0f),
+        topBar = { VerifyCredentialsTopBar(state, currentOnEvent) },
+        containerColor = DesignbaseTheme.colors.background,
+        contentWindowInsets = WindowInsets_androidKt.c(currentComposer)
+    ) {
+        VerifyCredentialsContent(state, currentOnEvent)
+    }
+}

@@ -1,0 +1,10 @@
+package com.brasavik.homebase.homebase.feature.settings.stepupauth.presentation.model
+
+import android.os.Parcelable
+import kotlinx.parcelize.Parcelize
+
+/**
+ * Parcelize builds the parcel code; key is any Parcelable implementation.
+ */
+@Parcelize
+internal data class StepUpAuthArgs(val key: Parcelable) : Parcelable

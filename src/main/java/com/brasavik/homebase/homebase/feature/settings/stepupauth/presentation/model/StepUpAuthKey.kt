@@ -1,0 +1,11 @@
+package com.brasavik.homebase.homebase.feature.settings.stepupauth.presentation.model
+
+import android.os.Parcelable
+
+sealed interface StepUpAuthKey : Parcelable {
+  /**
+   * Defaults to false; an implementation must override it to require step-up.
+   */
+  val requiresStepUp: Boolean
+    get() = false
+}

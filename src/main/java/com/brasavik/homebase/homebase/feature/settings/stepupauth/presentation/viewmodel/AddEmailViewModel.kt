@@ -1,0 +1,111 @@
+package com.brasavik.homebase.homebase.feature.settings.stepupauth.presentation.viewmodel
+
+import androidx.lifecycle.SavedStateHandle
+import com.brasavik.analytics.helper.AnalyticsHelperImpl
+import com.brasavik.domain.exception.InvalidEmailException
+import com.brasavik.domain.helper.AnalyticsHelper
+import com.brasavik.domain.provider.DispatchersProvider
+import com.brasavik.domain.provider.ResourcesProvider
+import com.brasavik.homebase.homebase.feature.settings.stepupauth.presentation.contract.AddEmailContract
+import com.brasavik.homebase.homebase.feature.settings.stepupauth.presentation.contract.AddEmailContract.ViewSideEffect.Navigation
+import com.brasavik.homebase.homebase.feature.settings.stepupauth.presentation.contract.AddEmailContract.ViewSideEffect.Ui
+import com.brasavik.homebase.homebase.feature.settings.stepupauth.presentation.model.AddEmailArgs
+import com.brasavik.homebase.homebase.utils.ktx.isValidInput
+import com.brasavik.navtype.navType
+import com.brasavik.presentation.viewmodel.BaseMviViewModel
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.update
+
+@HiltViewModel
+class AddEmailViewModel @Inject constructor(
+    handle: SavedStateHandle,
+    analyticsHelperFactory: AnalyticsHelperImpl.FactoryImpl,
+    dispatchersProvider: DispatchersProvider,
+    resourcesProvider: ResourcesProvider,
+) : BaseMviViewModel<AddEmailContract.ViewState, AddEmailContract.ViewEvent, AddEmailContract.ViewSideEffect>(
+        dispatchersProvider = dispatchersProvider,
+        resourcesProvider = resourcesProvider,
+    ) {
+
+    /**
+     * Read once at construction; without a "key" argument the ViewModel cannot be created, so
+     * navigation must always supply it.
+     */
+    val args: AddEmailArgs = AddEmailArgs(
+        key = navType.safeGet(handle, "key")
+            ?: throw RuntimeException("'key' argument is mandatory, but was not present!")
+    )
+    /**
+     * Analytics for this screen are tagged with this fixed category and location.
+     */
+    val analyticsHelper: AnalyticsHelper = analyticsHelperFactory.create(
+        category = "password_security",
+        location = "step_up_auth"
+    )
+
+    private val initialState = AddEmailContract.ViewState()
+
+    /**
+     * Always returns the same initial instance, so a reset yields an empty form.
+     */
+    override fun createInitialState(): AddEmailContract.ViewState = initialState
+
+    override val mutableState: MutableStateFlow<AddEmailContract.ViewState> = MutableStateFlow(createInitialState())
+    val state: StateFlow<AddEmailContract.ViewState> = mutableState.stateIn()
+
+    override fun handleEvent(event: AddEmailContract.ViewEvent) {
+        when (event) {
+            AddEmailContract.ViewEvent.OnInit -> analyticsHelper.trackLocationEvent()
+            AddEmailContract.ViewEvent.OnBackClick -> sendEffect { Navigation.Back }
+            is AddEmailContract.ViewEvent.OnEmailChange -> {
+                // Stores the text exactly as typed; trimming happens only on save.
+                mutableState.update {
+                    it.copy(email = event.email)
+                }
+            }
+            // The loading indicator is shown on start and hidden on completion, so a validation
+            // failure also hides it. Only InvalidEmailException becomes a toast here.
+            AddEmailContract.ViewEvent.OnSaveClick -> launch(
+                onStart = {
+                    sendEffect { Ui.ShowLoadingIndicator }
+                },
+                onComplete = {
+                    sendEffect { Ui.HideLoadingIndicator }
+                },
+                optionalErrorHandler = { exception ->
+                    when (exception) {
+                        is InvalidEmailException -> sendEffect { Ui.ShowToast(exception.message) }
+                    }
+                }
+            ) {
+                val email = state.value.email.trim()
+
+                // Throwing sends the failure to the error handler above, which shows the localized
+                // message as a toast.
+                if (!email.isValidInput()) {
+                    InvalidEmailException(
+                        message = resourcesProvider.getString(2132018069)
+                    ).also { throw it }
+                }
+
+                Navigation.ToVerifyEmail(
+                    key = args.key,
+                    email = email
+                )
+            }
+
+            is AddEmailContract.ViewEvent.OnVerifyEmailResult -> sendEffect {
+                // Both result events end the screen the same way, passing the result through
+                // unchanged.
+                Navigation.FinishWithResult(result = event.result)
+            }
+
+            is AddEmailContract.ViewEvent.OnCreatePasswordResult -> sendEffect {
+                Navigation.FinishWithResult(result = event.result)
+            }
+        }
+    }
+}

@@ -1,0 +1,84 @@
+package com.brasavik.homebase.homebase.feature.settings.stepupauth.presentation.viewmodel
+
+import androidx.lifecycle.SavedStateHandle
+import com.brasavik.analytics.helper.AnalyticsHelperImpl
+import com.brasavik.domain.provider.DispatchersProvider
+import com.brasavik.domain.provider.ResourcesProvider
+import com.brasavik.homebase.homebase.feature.auth.domain.usecase.SendMfaOtpParam
+import com.brasavik.homebase.homebase.feature.auth.domain.usecase.SendMfaOtpUseCase
+import com.brasavik.homebase.homebase.feature.settings.stepupauth.presentation.contract.OtpRequiredContract
+import com.brasavik.presentation.viewmodel.BaseMviViewModel
+import dagger.Lazy
+import dagger.hilt.android.lifecycle.HiltViewModel
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.update
+import javax.inject.Inject
+
+/**
+ * Screen that sends a one-time code to the phone number from the saved arguments before step-up
+ * verification.
+ */
+@HiltViewModel
+class OtpRequiredViewModel @Inject constructor(
+    savedStateHandle: SavedStateHandle,
+    dispatchersProvider: DispatchersProvider,
+    resourcesProvider: ResourcesProvider,
+    analyticsFactory: AnalyticsHelperImpl.FactoryImpl,
+    private val sendMfaOtpLazy: Lazy<SendMfaOtpUseCase>,
+) : BaseMviViewModel<OtpRequiredContract.ViewState, OtpRequiredContract.ViewEvent, OtpRequiredContract.ViewSideEffect>(
+    dispatchersProvider,
+    resourcesProvider,
+) {
+    /**
+     * A missing "phone_number" argument becomes an empty string, which is then used for both the
+     * send request and navigation.
+     */
+    private val phoneNumber = savedStateHandle
+        .get<String>("phone_number")
+        .orEmpty()
+
+    private val analytics = analyticsFactory.create("password_security", "step_up_auth")
+
+    /**
+     * Starts with no error and no send in progress.
+     */
+    private val initialState = OtpRequiredContract.ViewState(phoneNumber, null, false)
+
+    val mutableState = MutableStateFlow(initialState)
+
+    val state: StateFlow<OtpRequiredContract.ViewState> = toStateFlow(mutableState)
+
+    override fun createInitialState() = initialState
+
+    override fun mutableStateFlow(): MutableStateFlow<OtpRequiredContract.ViewState> = mutableState
+
+    override fun handleEvent(event: OtpRequiredContract.ViewEvent) {
+        when (event) {
+            is OtpRequiredContract.ViewEvent.OnInit -> {
+                analytics.trackLocationEvent()
+            }
+            is OtpRequiredContract.ViewEvent.OnSubmitClick -> {
+                // loadingUpdate raises isOtpSendLoading and update lowers it. A failure leaves its
+                // message in state instead of navigating.
+                launch(
+                    loadingUpdate = { mutableState.update { it.copy(isOtpSendLoading = true) } },
+                    errorHandler = { error -> mutableState.update { it.copy(error = error.message) } },
+                    successHandler = {
+                        sendEffect { OtpRequiredContract.ViewSideEffect.OnNavigateToOtpVerification(phoneNumber) }
+                    },
+                    update = { mutableState.update { it.copy(isOtpSendLoading = false) } },
+                ) {
+                    // getOrThrow turns a failed send into an exception for errorHandler, so
+                    // navigation to verification only follows a successful send.
+                    sendMfaOtpLazy.get().invoke(SendMfaOtpParam(phoneNumber)).getOrThrow()
+                }
+            }
+            is OtpRequiredContract.ViewEvent.OnBackClick -> {
+                sendEffect { OtpRequiredContract.ViewSideEffect.OnNavigateBack }
+            }
+        }
+    }
+
+    companion object
+}

@@ -1,0 +1,21 @@
+package com.brasavik.homebase.homebase.feature.settings.stepupauth.presentation.viewmodel;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.codegen.OriginatingElement;
+
+/**
+ * Holds the binds and key modules for PasswordRequiredViewModel; both nested modules declare no
+ * members.
+ */
+@OriginatingElement
+public final class PasswordRequiredViewModel_HiltModules {
+    @dagger.Module
+    @InstallIn
+    public abstract static class BindsModule {
+    }
+
+    @dagger.Module
+    @InstallIn
+    public static final class KeyModule {
+    }
+}

@@ -1,0 +1,6 @@
+package com.brasavik.homebase.homebase.feature.shift.navigation
+
+/**
+ * Has no members, so nothing here can be called or configured.
+ */
+public class ShiftNavigationKt

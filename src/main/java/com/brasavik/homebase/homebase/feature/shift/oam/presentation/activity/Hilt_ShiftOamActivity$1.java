@@ -1,0 +1,25 @@
+package com.brasavik.homebase.homebase.feature.shift.oam.presentation.activity;
+
+import androidx.activity.ComponentActivity;
+import androidx.activity.contextaware.OnContextAvailableListener;
+
+/**
+ * Context-available listener that performs member injection for one activity instance.
+ */
+class Hilt_ShiftOamActivity$1 implements OnContextAvailableListener {
+  Hilt_ShiftOamActivity$1(ShiftOamActivity activity) {
+    this.activity = activity;
+  }
+
+  public final ShiftOamActivity activity;
+
+  @Override
+  public final void a(ComponentActivity componentActivity) {
+    // The injected flag makes a second callback a no-op, so injection happens at most once.
+    if (!activity.injected) {
+      activity.injected = true;
+      // The injector has no members; only the component's type is checked.
+      ((ShiftOamActivity_GeneratedInjector) activity.f()).getClass();
+    }
+  }
+}

@@ -1,0 +1,45 @@
+package com.brasavik.homebase.homebase.feature.shift.oam.presentation.contract
+
+import androidx.compose.runtime.Immutable
+import com.brasavik.homebase.homebase.feature.shift.oam.presentation.model.TeamMemberSelectionResult
+import com.brasavik.presentation.composable.StatefulContentState
+import com.brasavik.presentation.viewmodel.IViewEvent
+import com.brasavik.presentation.viewmodel.IViewSideEffect
+import com.brasavik.presentation.viewmodel.IViewState
+import kotlinx.collections.immutable.ImmutableList
+import kotlinx.collections.immutable.persistentListOf
+
+interface TeamMemberSelectionContract {
+    /**
+     * Marks the state stable for Compose so an unchanged state can skip recomposition; that only
+     * holds while every field stays read-only, hence ImmutableList rather than List.
+     */
+    @Immutable
+    data class ViewState(
+        val contentState: StatefulContentState,
+        val teamMembers: ImmutableList<Any> = persistentListOf(),
+        val searchQuery: String = "",
+        val isSearching: Boolean = false,
+    ) : IViewState
+
+    sealed interface ViewEvent : IViewEvent {
+        data class OnSearchQueryChange(val query: String) : ViewEvent
+        data class OnTeamMemberSelect(val teamMemberId: Long) : ViewEvent
+        data class OnAvailabilityToggle(val teamMemberId: Long) : ViewEvent
+        data object OnSearchBarClick : ViewEvent
+        data object OnAddTeamMemberClick : ViewEvent
+        data object OnRetryClick : ViewEvent
+    }
+
+    sealed interface ViewSideEffect : IViewSideEffect {
+        /**
+         * Navigation effects form one sealed branch, so a when over Navigation must cover all
+         * three cases.
+         */
+        sealed interface Navigation : ViewSideEffect {
+            data class ReturnResult(val result: TeamMemberSelectionResult.TeamMemberSelect) : Navigation
+            data object AddTeamMember : Navigation
+            data object Back : Navigation
+        }
+    }
+}

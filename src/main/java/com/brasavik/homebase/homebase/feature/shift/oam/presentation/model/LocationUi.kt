@@ -1,0 +1,9 @@
+package com.brasavik.homebase.homebase.feature.shift.oam.presentation.model
+
+import androidx.compose.runtime.Immutable
+
+@Immutable
+data class LocationUi(
+    val id: Long,
+    val name: String
+)

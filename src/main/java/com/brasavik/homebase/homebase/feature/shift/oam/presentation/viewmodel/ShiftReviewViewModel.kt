@@ -1,0 +1,126 @@
+package com.brasavik.homebase.homebase.feature.shift.oam.presentation.viewmodel
+
+import androidx.lifecycle.SavedStateHandle
+
+import com.brasavik.analytics.helper.AnalyticsHelperImpl
+import com.brasavik.destinations.ShiftReviewDestination
+import com.brasavik.domain.helper.AnalyticsHelper
+import com.brasavik.domain.provider.DispatchersProvider
+import com.brasavik.domain.provider.ResourcesProvider
+import com.brasavik.domain.repository.LocationRepository
+import com.brasavik.domain.usecase.shift.oam.GetUpdateShiftDataUseCaseImpl
+import com.brasavik.domain.usecase.shift.oam.GetUpdateShiftDataUseCaseParams
+import com.brasavik.homebase.homebase.feature.shift.oam.presentation.contract.ShiftReviewContract
+import com.brasavik.presentation.composable.StatefulContentState
+import com.brasavik.presentation.viewmodel.BaseMviViewModel
+
+import dagger.hilt.android.lifecycle.HiltViewModel
+
+import javax.inject.Inject
+
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.onStart
+
+/**
+ * Loads the data for reviewing one shift and turns user actions into navigation side effects.
+ */
+@HiltViewModel
+class ShiftReviewViewModel @Inject constructor(
+    savedStateHandle: SavedStateHandle,
+    dispatchersProvider: DispatchersProvider,
+    resourcesProvider: ResourcesProvider,
+    factory: AnalyticsHelperImpl.FactoryImpl,
+    private val useCase: GetUpdateShiftDataUseCaseImpl,
+    private val locationRepository: LocationRepository,
+) : BaseMviViewModel<
+    ShiftReviewContract.ViewState,
+    ShiftReviewContract.ViewEvent,
+    ShiftReviewContract.ViewSideEffect,
+> (dispatchersProvider, resourcesProvider) {
+
+    private val args = ShiftReviewDestination.argsFrom(savedStateHandle)
+    private val analyticsHelper: AnalyticsHelper = factory.create(
+        feature = "schedule",
+        screen = "edit_shift",
+        locationId = args.locationId
+    )
+
+    /**
+     * Starts in Loading with no child data, so UI actions that need the shift do nothing until it
+     * arrives.
+     */
+    override val initialState: ShiftReviewContract.ViewState =
+        ShiftReviewContract.ViewState(loadingState = StatefulContentState.Loading, childData = null)
+    override val mutableState: MutableStateFlow<ShiftReviewContract.ViewState> = MutableStateFlow(initialState)
+    /**
+     * Loading starts when the state flow begins to be collected, not when the view model is built.
+     */
+    val viewState: StateFlow<ShiftReviewContract.ViewState> = toStateFlow(
+        mutableState.onStart { loadData() }
+    )
+
+    override fun handleEvent(event: ShiftReviewContract.ViewEvent) {
+        when (event) {
+            is ShiftReviewContract.ViewEvent.OnRetryClick -> loadData()
+
+            is ShiftReviewContract.ViewEvent.OnBack ->
+                sendEffect { ShiftReviewContract.ViewSideEffect.OnBack }
+
+            is ShiftReviewContract.ViewEvent.OnReturnResult ->
+                sendEffect { ShiftReviewContract.ViewSideEffect.OnReturnResult(event.key, event.result) }
+
+            is ShiftReviewContract.ViewEvent.OnShowTeamMemberSelection ->
+                sendEffect { ShiftReviewContract.ViewSideEffect.ShowTeamMemberSelection(event.group) }
+
+            is ShiftReviewContract.ViewEvent.OnAddTeamMember ->
+                sendEffect { ShiftReviewContract.ViewSideEffect.AddTeamMember(event.member, event.group) }
+
+            is ShiftReviewContract.ViewEvent.OnShowRoleSelection ->
+                sendEffect { ShiftReviewContract.ViewSideEffect.ShowRoleSelection(event.role) }
+
+            is ShiftReviewContract.ViewEvent.OnToManagePlan ->
+                sendEffect { ShiftReviewContract.ViewSideEffect.ToManagePlan(event.result) }
+
+            is ShiftReviewContract.ViewEvent.OnFindCoverClick -> {
+                // Before the data loads, child data is null and the click is ignored.
+                val state = viewState.value
+                state.childData?.let { childData ->
+                    val locationId = childData.shift.locationId
+                    // Only an active location opens the swap flow. Any other location is sent to
+                    // the upgrade screen.
+                    val isActive = locationRepository.isLocationActive(locationId)
+                    if (isActive) {
+                        sendEffect { ShiftReviewContract.ViewSideEffect.ShowShiftSwapFlow(state) }
+                    } else {
+                        sendEffect { ShiftReviewContract.ViewSideEffect.OnNavigateToUpgrade }
+                    }
+                }
+            }
+        }
+    }
+
+    /**
+     * Retries call this too, so every retry logs the location event again.
+     */
+    private fun loadData() {
+        analyticsHelper.trackLocationEvent()
+        launch(
+            onLoading = { updateState { copy(loadingState = StatefulContentState.Loading) } },
+            onSuccess = { updateState { copy(loadingState = StatefulContentState.Content) } },
+        ) {
+            // getOrThrow raises a failed result as an exception, so it is not handled as a success
+            // and the state does not switch to Content.
+            useCase.invoke(
+                GetUpdateShiftDataUseCaseParams(
+                    shiftId = args.shiftId,
+                    isTemplate = args.isTemplate,
+                    locationId = args.locationId,
+                    date = args.date,
+                )
+            ).getOrThrow()
+        }
+    }
+
+    companion object
+}

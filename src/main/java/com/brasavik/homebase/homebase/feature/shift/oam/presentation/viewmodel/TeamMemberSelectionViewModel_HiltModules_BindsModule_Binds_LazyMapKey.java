@@ -1,0 +1,13 @@
+package com.brasavik.homebase.homebase.feature.shift.oam.presentation.viewmodel;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.IdentifierNameString;
+
+/**
+ * Holds the lazy map key naming TeamMemberSelectionViewModel in the binding map.
+ */
+@DaggerGenerated
+@IdentifierNameString
+public final class TeamMemberSelectionViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+  public static final int mapKey = 0;
+}

@@ -1,0 +1,14 @@
+package com.brasavik.homebase.homebase.feature.shift.presentation
+
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
+
+/**
+ * Factory for remember. It starts at false, meaning no navigation has happened yet.
+ */
+object ShiftFeedbackRedirectState : () -> MutableState<Boolean> {
+
+    override fun invoke(): MutableState<Boolean> {
+        return mutableStateOf(false)
+    }
+}

@@ -1,0 +1,55 @@
+package com.brasavik.homebase.homebase.feature.shift.presentation.activity
+
+import android.content.Context
+import android.content.Intent
+
+import androidx.activity.result.contract.ActivityResultContract
+
+import com.brasavik.NavGraphs
+import com.brasavik.destinations.RootNavGraphStartDestination
+import com.brasavik.homebase.homebase.feature.shift.presentation.model.ShiftDetailsArgs
+import com.ramcosta.composedestinations.manualcomposablecalls.ManualComposableCallsBuilder
+import com.ramcosta.composedestinations.manualcomposablecalls.composable
+
+import dagger.hilt.android.AndroidEntryPoint
+
+@AndroidEntryPoint
+class ShiftDetailsActivity : Hilt_ShiftDetailsActivity() {
+
+    override val navGraph = NavGraphs.shiftDetails
+
+    override fun buildNavGraph(builder: ManualComposableCallsBuilder) {
+        with(builder) {
+            composable(RootNavGraphStartDestination) {
+                ShiftDialogWrapper()
+            }
+        }
+    }
+
+    companion object {
+        fun newIntent(
+            context: Context,
+            shiftId: Long
+        ): Intent {
+            // The shift id travels inside ShiftDetailsArgs under the "args" extra key, so anything
+            // reading this intent must use that key.
+            return Intent(context, ShiftDetailsActivity::class.java).putExtra("args", ShiftDetailsArgs(shiftId))
+        }
+
+        /**
+         * Takes a shift id and returns the activity's result code.
+         */
+        internal class ShiftDetailsContract : ActivityResultContract<Long, Int>() {
+            override fun createIntent(context: Context, input: Long): Intent {
+                return newIntent(context, input)
+            }
+
+            /**
+             * Any Intent data attached to the result is ignored; only the code reaches the caller.
+             */
+            override fun parseResult(resultCode: Int, intent: Intent?): Int {
+                return resultCode
+            }
+        }
+    }
+}

@@ -1,0 +1,60 @@
+package com.brasavik.homebase.homebase.feature.shift.presentation.composable
+
+import androidx.compose.foundation.layout.WindowInsets
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.systemBars
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.rememberUpdatedState
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+
+import com.brasavik.homebase.homebase.feature.shift.presentation.contract.ShiftClaimApprovalContract
+import com.brasavik.presentation.composable.effect.observeSideEffects
+import com.brasavik.presentation.model.resolveString
+import com.brasavik.ui.component.dialog.DialogError
+import com.brasavik.ui.component.dialog.rememberErrorDialogState
+import com.brasavik.ui.component.scaffold
+import com.brasavik.ui.theme.DesignbaseTheme
+
+import kotlinx.coroutines.flow.Flow
+
+@Composable
+fun ShiftClaimApprovalScreen(
+    state: ShiftClaimApprovalContract.ViewState,
+    flow: Flow<ShiftClaimApprovalContract.ViewSideEffect>,
+    onEvent: (ShiftClaimApprovalContract.ViewEvent) -> Unit,
+    onNavigation: (ShiftClaimApprovalContract.ViewSideEffect.Navigation) -> Unit,
+    modifier: Modifier = Modifier
+) {
+    // The side-effect collector can outlive one composition, so it reads these holders to reach
+    // the caller's latest lambdas.
+    val onEventState by rememberUpdatedState(onEvent)
+    val onNavigationState by rememberUpdatedState(onNavigation)
+    val context = LocalContext.current
+    // This dialog state is driven by show() from the ShowError branch and drawn by DialogError
+    // below.
+    val errorDialogState = rememberErrorDialogState()
+    flow.observeSideEffects({ sideEffect ->
+        when (sideEffect) {
+            is ShiftClaimApprovalContract.ViewSideEffect.ShowError -> {
+                errorDialogState.show(
+                    buttonLabel = sideEffect.message.resolveString(context)
+                )
+            }
+
+            is ShiftClaimApprovalContract.ViewSideEffect.Navigation -> onNavigationState(sideEffect)
+        }
+    })
+
+    scaffold(
+        modifier = modifier.fillMaxWidth(),
+        topBar = {
+        },
+        containerColor = DesignbaseTheme.colors.background,
+        contentWindowInsets = WindowInsets.systemBars
+    ) {
+    }
+
+    DialogError(state = errorDialogState)
+}

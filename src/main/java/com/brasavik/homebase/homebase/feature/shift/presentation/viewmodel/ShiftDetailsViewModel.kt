@@ -1,0 +1,440 @@
+package com.brasavik.homebase.homebase.feature.shift.presentation.viewmodel
+
+import androidx.annotation.DrawableRes
+import androidx.lifecycle.SavedStateHandle
+import com.brasavik.analytics.helper.AnalyticsHelperImpl
+import com.brasavik.destinations.ShiftDetailsDestination
+import com.brasavik.domain.helper.AnalyticsHelper
+import com.brasavik.domain.model.ShiftClaimStatus
+import com.brasavik.domain.model.ShiftDetails
+import com.brasavik.domain.model.ShiftDetailsTimeCard
+import com.brasavik.domain.model.StringValue
+import com.brasavik.domain.model.dashboard.ShiftAction
+import com.brasavik.domain.provider.DispatchersProvider
+import com.brasavik.domain.provider.ResourcesProvider
+import com.brasavik.domain.provider.SessionConfigurationProvider
+import com.brasavik.domain.provider.UserProvider
+import com.brasavik.domain.repository.LocationRepository
+import com.brasavik.domain.repository.ShiftRepository
+import com.brasavik.homebase.homebase.R
+import com.brasavik.homebase.homebase.feature.findcoverv2.presentation.model.CoverOrTradeResult
+import com.brasavik.homebase.homebase.feature.shift.presentation.contract.ShiftDetailsContract
+import com.brasavik.homebase.homebase.feature.shift.presentation.model.ShiftDetailsArgs
+import com.brasavik.homebase.homebase.utils.ktx.formatDuration
+import com.brasavik.presentation.composable.StatefulContentState
+import com.brasavik.presentation.viewmodel.BaseMviViewModel
+import com.brasavik.ui.component.bottomsheet.BottomSheetPickerItem
+import dagger.hilt.android.lifecycle.HiltViewModel
+import java.util.Locale
+import javax.inject.Inject
+import kotlinx.collections.immutable.persistentListOf
+import kotlinx.collections.immutable.toPersistentList
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import org.joda.time.DateTime
+
+@HiltViewModel
+class ShiftDetailsViewModel @Inject constructor(
+    handle: SavedStateHandle,
+    dispatchersProvider: DispatchersProvider,
+    analyticsHelperFactory: AnalyticsHelperImpl.FactoryImpl,
+    private val userProvider: UserProvider,
+    private val resourcesProvider: ResourcesProvider,
+    private val shiftRepository: ShiftRepository,
+    private val locationRepository: LocationRepository,
+    private val sessionConfigurationProvider: SessionConfigurationProvider,
+) : BaseMviViewModel<ShiftDetailsContract.ViewState, ShiftDetailsContract.ViewEvent, ShiftDetailsContract.ViewSideEffect>(
+        dispatchersProvider = dispatchersProvider,
+        resourcesProvider = resourcesProvider,
+    ) {
+    private val shiftDetailsArgs: ShiftDetailsArgs = ShiftDetailsDestination.argsFromSavedState(handle)
+    private val analyticsHelper: AnalyticsHelper = analyticsHelperFactory.create("schedule", "shift_details")
+
+    /**
+     * The picker labels are resolved once at construction and reused for every bottom sheet.
+     */
+    private val primaryPickerItem =
+        BottomSheetPickerItem(
+            iconResId = R.drawable.ic_refresh,
+            label = resourcesProvider.getString(R.string.find_cover_trade_shift_option_item),
+        )
+    private val secondaryPickerItem =
+        BottomSheetPickerItem(
+            iconResId = R.drawable.ic_manager,
+            label = resourcesProvider.getString(R.string.find_cover_find_someone_option_item),
+        )
+
+    /**
+     * Until the first successful load, shiftUuid and locationId are placeholders. The whole state
+     * is replaced on success, never merged.
+     */
+    private val initialState: ShiftDetailsContract.ViewState =
+        run {
+            val hasLocationWithOption =
+                userProvider.get()?.hasLocationWithOption() ?: false
+
+            ShiftDetailsContract.ViewState(
+                contentState = StatefulContentState.Loading,
+                shiftId = shiftDetailsArgs.shiftId,
+                shiftUuid = "",
+                locationId = 0,
+                details = ShiftDetailsContract.ViewState.Details.EMPTY,
+                earnings = ShiftDetailsContract.ViewState.Earnings.EMPTY,
+                note = ShiftDetailsContract.ViewState.Note.EMPTY,
+                timeCards = persistentListOf(),
+                coworkers = persistentListOf(),
+                claimStatus = ShiftDetailsContract.ViewState.ClaimStatus.NOT_APPLICABLE,
+                canLogGroupMessage = false,
+                canClaim = hasLocationWithOption,
+                actions = persistentListOf(),
+            )
+        }
+    private val mutableStateFlow: MutableStateFlow<ShiftDetailsContract.ViewState> = MutableStateFlow(initialState)
+    val stateFlow: StateFlow<ShiftDetailsContract.ViewState> = toViewStateFlow(mutableStateFlow)
+    /**
+     * This returns the same instance the state flow starts with, so the base class and this flow
+     * agree on the starting state.
+     */
+    override fun createInitialState(): ShiftDetailsContract.ViewState = initialState
+    override fun getMutableState(): MutableStateFlow<ShiftDetailsContract.ViewState> = mutableStateFlow
+
+    override fun handleEvent(event: ShiftDetailsContract.ViewEvent) {
+        when (event) {
+            is ShiftDetailsContract.ViewEvent.OnInit -> {
+                loadData(forceRefresh = false)
+                // The location event is tracked on every OnInit, even when the load is skipped.
+                analyticsHelper.trackLocationEvent()
+            }
+
+            is ShiftDetailsContract.ViewEvent.OnRetryClick -> {
+                loadData(forceRefresh = true)
+            }
+
+            is ShiftDetailsContract.ViewEvent.OnBackClick -> {
+                sendEffect { ShiftDetailsContract.ViewSideEffect.NavigateUp }
+            }
+
+            is ShiftDetailsContract.ViewEvent.OnMessageGroupClicked -> {
+                analyticsHelper.trackEventWithValue(value = "Message Group")
+                sendEffect {
+                    ShiftDetailsContract.ViewSideEffect.LaunchMessageGroup(
+                        shiftUuid = stateFlow.value.shiftUuid,
+                        shiftLocationId = stateFlow.value.locationId,
+                    )
+                }
+            }
+
+            is ShiftDetailsContract.ViewEvent.OnClaimShiftClicked -> {
+                analyticsHelper.trackEventWithValue(value = "Claim Shift")
+                // On success the loader is hidden, the success effect is sent, and a forced reload
+                // follows that shows its own loader. On error only the loader is hidden.
+                launch(
+                    onStart = { sendEffect { ShiftDetailsContract.ViewSideEffect.ShowLoader } },
+                    onSuccess = {
+                        sendEffect { ShiftDetailsContract.ViewSideEffect.HideLoader }
+                        sendEffect { ShiftDetailsContract.ViewSideEffect.ShowClaimShiftSuccess }
+                        loadData(forceRefresh = true)
+                    },
+                    onError = { sendEffect { ShiftDetailsContract.ViewSideEffect.HideLoader } },
+                ) {
+                    // This uses the shiftId held in state, which a load overwrites with the id
+                    // returned by the repository.
+                    shiftRepository.approveShift(stateFlow.value.shiftId)
+                }
+            }
+
+            is ShiftDetailsContract.ViewEvent.OnEarningsClicked -> {
+                analyticsHelper.trackEventWithValue(value = "Earnings Estimate")
+                sendEffect { ShiftDetailsContract.ViewSideEffect.LaunchEstimatedPaycheck }
+            }
+
+            is ShiftDetailsContract.ViewEvent.OnFindCoverButtonClicked -> {
+                analyticsHelper.trackEventWithValue(value = "Find Cover")
+                sendEffect {
+                    // The flag is read at click time, so a change in session configuration applies
+                    // without reloading the screen.
+                    if (sessionConfigurationProvider.isFindCoverV2Enabled()) {
+                        ShiftDetailsContract.ViewSideEffect.ShowBottomSheetPicker(
+                            primaryPickerItem,
+                            secondaryPickerItem,
+                        )
+                    } else {
+                        ShiftDetailsContract.ViewSideEffect.LaunchFindCoverActivity
+                    }
+                }
+            }
+
+            is ShiftDetailsContract.ViewEvent.OnFindCoverResult -> {
+                // The legacy find-cover result triggers a refresh only on success. Otherwise the
+                // state is left as it is.
+                if (event.isSuccess) {
+                    loadData(forceRefresh = true)
+                }
+            }
+
+            is ShiftDetailsContract.ViewEvent.OnFindCoverV2Result -> {
+                // Only a sent cover request shows success and refreshes. Every other result is
+                // ignored.
+                if (event.result is CoverOrTradeResult.CoverResult.CoverSent) {
+                    sendEffect { ShiftDetailsContract.ViewSideEffect.ShowFindCoverSuccess }
+                    loadData(forceRefresh = true)
+                }
+            }
+
+            is ShiftDetailsContract.ViewEvent.OnFindCoverOptionSelected -> {
+                // The selected index is looked up in the loaded shift's actions, not in the two
+                // picker items. It must be a valid position in that list, or the lookup throws.
+                when (stateFlow.value.actions[event.index]) {
+                    ShiftAction.TRADE_SHIFT -> {
+                        sendEffect { ShiftDetailsContract.ViewSideEffect.StartTradeFindCoverFlow }
+                    }
+
+                    ShiftAction.FIND_COVER -> {
+                        sendEffect { ShiftDetailsContract.ViewSideEffect.StartReceiveFindCoverFlow }
+                    }
+                }
+            }
+
+            is ShiftDetailsContract.ViewEvent.OnCopyNoteClick -> {
+                sendEffect { ShiftDetailsContract.ViewSideEffect.CopyShiftNote(stateFlow.value.note.text) }
+            }
+
+            is ShiftDetailsContract.ViewEvent.OnTradeConfirmed -> {
+                // Only a sent trade shows success and refreshes. Every other result is ignored.
+                if (event.result is CoverOrTradeResult.TradeResult.TradeSent) {
+                    sendEffect { ShiftDetailsContract.ViewSideEffect.ShowFindCoverSuccess }
+                    loadData(forceRefresh = true)
+                }
+            }
+        }
+    }
+
+    /**
+     * Loads shift data from repository and updates the UI state.
+     * If forceRefresh is false and content is already loaded, does nothing.
+     */
+    private fun loadData(forceRefresh: Boolean) {
+        // A repeated OnInit after data is shown does not refetch. Retry and every refresh after an
+        // action pass true to bypass this check.
+        if (!forceRefresh && stateFlow.value.contentState == StatefulContentState.Data) return
+
+        launch(
+            onStart = { sendEffect { ShiftDetailsContract.ViewSideEffect.ShowLoader } },
+            onSuccess = { viewState ->
+                mutableStateFlow.value = viewState
+                sendEffect { ShiftDetailsContract.ViewSideEffect.HideLoader }
+            },
+            onError = { sendEffect { ShiftDetailsContract.ViewSideEffect.HideLoader } },
+        ) {
+            // The fetch always uses the id from navigation arguments, not the id held in state.
+            val shift = shiftRepository.getShiftById(shiftDetailsArgs.shiftId)
+            val r = resourcesProvider
+
+            val details =
+                ShiftDetailsContract.ViewState.Details(
+                    dayOfWeek = shift.startsAt?.toString("EEEE").orEmpty().take(3).uppercase(Locale.ROOT),
+                    dayOfMonth = shift.startsAt!!.dayOfMonth.toString(),
+                    monthOfYear = shift.startsAt!!.toString("MMM"),
+                    timeRange =
+                        StringValue.StringResource(
+                            R.string.shift_details_time_range,
+                            formatArgs =
+                                arrayOf(
+                                    shift.startsAt?.toString("h:mm a").orEmpty(),
+                                    when (shift) {
+                                        is ShiftDetails.Scheduled -> shift.endsAt
+                                        is ShiftDetails.Open -> shift.endsAt
+                                        is ShiftDetails.Unscheduled -> DateTime()
+                                    }?.toString("h:mm a").orEmpty(),
+                                ),
+                        ),
+                    jobLocation =
+                        run {
+                            val name = shift.location.name
+                            val city = shift.location.city
+                            val location =
+                                when {
+                                    // Name and city are joined only when both are present.
+                                    // Otherwise whichever one exists is used, or an empty string
+                                    // when neither does.
+                                    name.isNotEmpty() && !city.isNullOrEmpty() ->
+                                        r.getString(R.string.shift_details_location_business, name, city)
+                                    name.isNotEmpty() -> name
+                                    !city.isNullOrEmpty() -> city
+                                    else -> ""
+                                }
+                            when {
+                                // The role is combined with the location only when both are
+                                // non-empty. When both are empty the line is an empty string.
+                                shift.role.isEmpty() -> location
+                                location.isEmpty() -> shift.role
+                                else -> r.getString(R.string.shift_details_job_role_location, shift.role, location)
+                            }
+                        },
+                )
+
+            val earnings =
+                ShiftDetailsContract.ViewState.Earnings(
+                    shiftEarnings =
+                        StringValue.StringResource(
+                            R.string.shift_details_shift_estimate,
+                            formatArgs =
+                                arrayOf(
+                                    shift.earnings.toString(),
+                                    shift.duration.formatDuration(r, abbreviated = true),
+                                ),
+                        ),
+                    hourlyWage =
+                        if (shift.timeCards.isEmpty()) {
+                            StringValue.StringResource(
+                                R.string.shift_details_hourly_wage,
+                                formatArgs = arrayOf(),
+                            )
+                        } else {
+                            StringValue.StringResource(
+                                R.string.shift_details_hourly_wage_with_overtime,
+                                formatArgs = arrayOf(),
+                            )
+                        },
+                )
+            val note =
+                shift.note.let { note ->
+                    when {
+                        // A note with empty text is shown as EMPTY even if it has an author.
+                        note.text.isEmpty() -> ShiftDetailsContract.ViewState.Note.EMPTY
+                        else ->
+                            ShiftDetailsContract.ViewState.Note(
+                                author =
+                                    when {
+                                        // A note whose author name is empty is shown without an
+                                        // author line.
+                                        note.authorName.isNotEmpty() ->
+                                            StringValue.StringResource(
+                                                R.string.shift_details_note_by_author,
+                                                formatArgs = arrayOf(note.authorName),
+                                            )
+                                        else -> StringValue.Empty
+                                    },
+                                text = note.text,
+                            )
+                    }
+                }
+            val timeCards =
+                shift.timeCards
+                    .map {
+                        // Break cards pass their duration into the text. Clock-in and clock-out
+                        // cards use fixed text with the logo icon.
+                        when (it) {
+                            is ShiftDetailsTimeCard.BreakEnd ->
+                                toTimeCardState(
+                                    card = it,
+                                    iconResId = R.drawable.ic_coffee,
+                                    textResource =
+                                        StringValue.StringResource(
+                                            id = R.string.shift_details_break_end,
+                                            formatArgs = arrayOf(it.duration),
+                                        ),
+                                )
+
+                            is ShiftDetailsTimeCard.BreakStart ->
+                                toTimeCardState(
+                                    card = it,
+                                    iconResId = R.drawable.ic_coffee,
+                                    textResource =
+                                        StringValue.StringResource(
+                                            id = R.string.shift_details_break_start,
+                                            formatArgs = arrayOf(it.duration),
+                                        ),
+                                )
+
+                            is ShiftDetailsTimeCard.ClockedIn ->
+                                toTimeCardState(
+                                    card = it,
+                                    iconResId = R.drawable.ic_logo,
+                                    textResource =
+                                        StringValue.StringResource(
+                                            id = R.string.schedule_shift_clocked_in,
+                                            formatArgs = arrayOf(),
+                                        ),
+                                )
+
+                            is ShiftDetailsTimeCard.ClockedOut ->
+                                toTimeCardState(
+                                    card = it,
+                                    iconResId = R.drawable.ic_logo,
+                                    textResource =
+                                        StringValue.StringResource(
+                                            id = R.string.schedule_shift_clocked_out,
+                                            formatArgs = arrayOf(),
+                                        ),
+                                )
+                        }
+                    }.toPersistentList()
+            val coworkers =
+                shift.coworkers
+                    .map {
+                        ShiftDetailsContract.ViewState.Coworker(
+                            avatarUrl = it.avatar.orEmpty(),
+                            name = it.fullName,
+                            role = it.role?.name.orEmpty(),
+                        )
+                    }.toPersistentList()
+
+            val claimStatus =
+                when (shift) {
+                    is ShiftDetails.Open ->
+                        when (shift.status) {
+                            ShiftClaimStatus.PENDING -> ShiftDetailsContract.ViewState.ClaimStatus.PENDING
+                            ShiftClaimStatus.AVAILABLE -> ShiftDetailsContract.ViewState.ClaimStatus.AVAILABLE
+                            // An approved claim hides the claim status rather than showing a
+                            // separate state.
+                            ShiftClaimStatus.APPROVED -> ShiftDetailsContract.ViewState.ClaimStatus.NOT_APPLICABLE
+                            ShiftClaimStatus.REJECTED -> ShiftDetailsContract.ViewState.ClaimStatus.REJECTED
+                        }
+                    is ShiftDetails.Scheduled,
+                    is ShiftDetails.Unscheduled,
+                    -> ShiftDetailsContract.ViewState.ClaimStatus.NOT_APPLICABLE
+                }
+            val canLogGroupMessage =
+                when (shift) {
+                    is ShiftDetails.Open -> false
+                    is ShiftDetails.Scheduled,
+                    is ShiftDetails.Unscheduled,
+                    -> shift.actions.any { it in ShiftAction.entries.toSet() }
+                }
+            // This is read again on every load, so canClaim follows the current user rather than
+            // the value captured at construction.
+            val hasLocationWithOption =
+                userProvider.get()?.hasLocationWithOption() ?: false
+
+            ShiftDetailsContract.ViewState(
+                contentState = StatefulContentState.Data,
+                shiftId = shift.shiftId,
+                shiftUuid = shift.shiftUuid,
+                locationId = shift.location.id,
+                details = details,
+                earnings = earnings,
+                note = note,
+                timeCards = timeCards,
+                coworkers = coworkers,
+                claimStatus = claimStatus,
+                canLogGroupMessage = canLogGroupMessage,
+                canClaim = hasLocationWithOption,
+                actions = shift.actions.toPersistentList(),
+            )
+        }
+    }
+
+    /**
+     * A time card with no time shows an empty time string.
+     */
+    private fun toTimeCardState(
+        card: ShiftDetailsTimeCard,
+        @DrawableRes iconResId: Int,
+        textResource: StringValue.StringResource,
+    ) = ShiftDetailsContract.ViewState.TimeCard(
+        iconResId = iconResId,
+        title = textResource,
+        time = card.time?.toString("h:mm a").orEmpty(),
+    )
+}

@@ -1,0 +1,26 @@
+package com.brasavik.homebase.homebase.feature.shoutout.presentation.activity;
+
+import androidx.activity.ComponentActivity;
+import androidx.activity.contextaware.OnContextAvailableListener;
+
+/**
+ * Registered in the base constructor, so it runs before any onCreate code in the subclass.
+ */
+class Hilt_GiveShoutOutActivity$1 implements OnContextAvailableListener {
+  public final GiveShoutOutActivity activity;
+
+  public Hilt_GiveShoutOutActivity$1(GiveShoutOutActivity activity) {
+    this.activity = activity;
+  }
+
+  // Runs the one-time injection once the context is available.
+  @Override
+  public final void a(ComponentActivity value) {
+    // Injection happens at most once per activity instance.
+    if (!activity.injected) {
+      // Set before the cast, so a failing cast still leaves the flag true.
+      activity.injected = true;
+      GiveShoutOutActivity_GeneratedInjector injector = ((GiveShoutOutActivity_GeneratedInjector) activity.f());
+    }
+  }
+}

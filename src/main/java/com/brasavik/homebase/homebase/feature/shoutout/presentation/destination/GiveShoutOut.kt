@@ -1,0 +1,29 @@
+package com.brasavik.homebase.homebase.feature.shoutout.presentation.destination
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.hilt.lifecycle.viewmodel.compose.hiltViewModel
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import com.brasavik.homebase.homebase.feature.shoutout.presentation.composable.GiveShoutOutScreen
+import com.brasavik.homebase.homebase.feature.shoutout.presentation.viewmodel.GiveShoutOutViewModel
+import com.ramcosta.composedestinations.result.ResultBackNavigatorImpl
+
+/**
+ * The screen's result is not forwarded: whatever it reports, the navigator only goes back.
+ */
+@Composable
+fun GiveShoutOut(
+    navigator: ResultBackNavigatorImpl<*>,
+    model: GiveShoutOutViewModel = hiltViewModel(),
+) {
+    // Collection stops while the lifecycle is below STARTED, so state arrives only while the
+    // screen is visible.
+    val viewState by model.viewState.collectAsStateWithLifecycle()
+
+    GiveShoutOutScreen(
+        state = viewState,
+        effectFlow = model.effects,
+        onEventSent = model::handleEvent,
+        onResultReceive = { navigator.navigateBack() }
+    )
+}

@@ -1,0 +1,81 @@
+package com.brasavik.homebase.homebase.feature.shoutout.presentation.fragment;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import com.brasavik.homebase.homebase.fragments.BaseDialogFragmentCompose;
+
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.internal.Preconditions;
+
+/**
+ * Base for ShoutOutDialogFragment. It wraps the context once and injects at most once, whichever
+ * onAttach overload runs.
+ */
+public abstract class Hilt_ShoutOutDialogFragment extends BaseDialogFragmentCompose {
+    public ContextWrapper contextWrapper4;
+    public boolean contextFixEnabled = false;
+    public boolean injected = false;
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        initContext();
+        inject();
+    }
+
+    @Override
+    public final Context getContext() {
+        // Before attach this returns null unless contextFixEnabled was set. After that it always
+        // returns the single wrapper.
+        if (super.getContext() == null && !contextFixEnabled) {
+            return null;
+        }
+        initContext();
+        return contextWrapper4;
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ContextWrapper contextWrapper = this.contextWrapper4;
+        // z is false only when an earlier attach already built a wrapper and that wrapper resolves
+        // to a different activity.
+        boolean z = contextWrapper == null || FragmentComponentManager.b(contextWrapper) == activity;
+        Preconditions.a("onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0], z);
+        initContext();
+        inject();
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    }
+
+    @Override
+    public final void inject() {
+        // Both onAttach overloads may run for one fragment, so this flag keeps injection to a
+        // single pass.
+        if (!injected) {
+            injected = true;
+            ShoutOutDialogFragment_GeneratedInjector injector = (ShoutOutDialogFragment_GeneratedInjector) f();
+            ShoutOutDialogFragment fragment = (ShoutOutDialogFragment) this;
+            injector.inject(fragment);
+        }
+    }
+
+    public final void initContext() {
+        // The wrapper is built once and reused, so later attaches keep the first base context.
+        if (this.contextWrapper4 == null) {
+            Context context = super.getContext();
+            this.contextWrapper4 = new ViewComponentManager.FragmentContextWrapper(context, this);
+            this.contextFixEnabled = FragmentGetContextFix.a(super.getContext());
+        }
+    }
+}

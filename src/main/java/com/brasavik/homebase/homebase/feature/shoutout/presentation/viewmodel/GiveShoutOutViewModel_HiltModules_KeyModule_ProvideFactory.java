@@ -1,0 +1,22 @@
+package com.brasavik.homebase.homebase.feature.shoutout.presentation.viewmodel;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class GiveShoutOutViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
+  /**
+   * Always returns the shared Boolean.TRUE instance, never null or false, on every call.
+   */
+  @Override
+  public final Boolean get() {
+    return Boolean.TRUE;
+  }
+
+  public static final class InstanceHolder {
+  }
+}

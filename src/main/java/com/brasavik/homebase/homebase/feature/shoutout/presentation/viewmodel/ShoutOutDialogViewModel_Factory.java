@@ -1,0 +1,20 @@
+package com.brasavik.homebase.homebase.feature.shoutout.presentation.viewmodel;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+/**
+ * Dagger Factory keyed by the type ShoutOutDialogViewModel. It holds no fields or dependencies at
+ * all.
+ */
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class ShoutOutDialogViewModel_Factory implements Factory<ShoutOutDialogViewModel> {
+  @Override
+  public final ShoutOutDialogViewModel get() {
+    throw null;
+  }
+}

@@ -1,0 +1,34 @@
+package com.brasavik.homebase.homebase.feature.sierra
+
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.saveable.rememberSaveable
+import com.brasavik.NavGraphs
+import com.brasavik.destinations.ChatWithSupportScreenDestination
+import com.brasavik.destinations.RootNavGraphStartDestination
+import com.brasavik.navgraphs.RootNavGraph
+import com.brasavik.presentation.base.BaseNavActivity
+import com.ramcosta.composedestinations.manualcomposablecalls.ManualComposableCallsBuilder
+import com.ramcosta.composedestinations.manualcomposablecalls.composable
+import com.ramcosta.composedestinations.scope.resultRecipient
+import dagger.hilt.android.AndroidEntryPoint
+
+@AndroidEntryPoint
+class ChatSupportActivity : BaseNavActivity() {
+
+    override val navGraph: RootNavGraph = NavGraphs.root
+
+    override fun buildNavGraph(builder: ManualComposableCallsBuilder) {
+        builder.composable(RootNavGraphStartDestination) {
+            // The start destination redirects once to the chat screen and finishes the activity with its result
+            val redirected = rememberSaveable(init = RedirectedStateFactory)
+            // Registered in the start destination so the chat screen's Int result comes back here
+            // and becomes the activity result.
+            resultRecipient<ChatWithSupportScreenDestination, Int>()
+                .onNavResult(ChatSupportResultHandler(this@ChatSupportActivity))
+            // Keyed on Unit, this runs once on entry, and the flag covers later re-entries.
+            LaunchedEffect(Unit) {
+                redirectOnce(ChatWithSupportScreenDestination, null, redirected)
+            }
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package com.brasavik.homebase.homebase.feature.splash.presentation;
+
+import androidx.activity.ComponentActivity;
+import androidx.activity.contextaware.OnContextAvailableListener;
+
+/**
+ * Listener that requests the activity component when a context first becomes available.
+ */
+class Hilt_StarterActivity$1 implements OnContextAvailableListener {
+  public Hilt_StarterActivity$1(StarterActivity activity) {
+    this.activity = activity;
+  }
+
+  public final StarterActivity activity;
+
+  @Override
+  public final void a(ComponentActivity context) {
+    // The flag makes later callbacks no-ops, so the component is requested only once.
+    if (!activity.injected) {
+      activity.injected = true;
+      // Nothing to inject; only makes sure the component is created.
+      ((StarterActivity_GeneratedInjector) activity.generatedComponent()).getClass();
+    }
+  }
+}

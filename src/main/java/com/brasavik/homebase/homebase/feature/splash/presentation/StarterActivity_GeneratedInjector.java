@@ -1,0 +1,15 @@
+package com.brasavik.homebase.homebase.feature.splash.presentation;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+/**
+ * Declares no inject method, so the activity has no members injected.
+ */
+@OriginatingElement
+@GeneratedEntryPoint
+@InstallIn
+public interface StarterActivity_GeneratedInjector 
+{
+}

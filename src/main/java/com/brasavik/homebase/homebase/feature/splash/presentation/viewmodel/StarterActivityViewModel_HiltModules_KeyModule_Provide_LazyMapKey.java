@@ -1,0 +1,13 @@
+package com.brasavik.homebase.homebase.feature.splash.presentation.viewmodel;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.IdentifierNameString;
+
+/**
+ * Map-key holder for the KeyModule binding of StarterActivityViewModel; keyValue is unused here.
+ */
+@IdentifierNameString
+@DaggerGenerated
+public final class StarterActivityViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+  public static final int keyValue = 0;
+}

@@ -1,0 +1,22 @@
+package com.brasavik.homebase.homebase.feature.store.availableToWork;
+
+import androidx.activity.ComponentActivity;
+import androidx.activity.contextaware.OnContextAvailableListener;
+
+class Hilt_AvailableToWorkActivity$1 implements OnContextAvailableListener {
+  public final AvailableToWorkActivity activity;
+
+  public Hilt_AvailableToWorkActivity$1(AvailableToWorkActivity activity) {
+    this.activity = activity;
+  }
+
+  @Override
+  public final void a(ComponentActivity componentActivity) {
+    Hilt_AvailableToWorkActivity hiltActivity = activity;
+    // The flag limits injection to a single run, even if the listener is delivered more than once.
+    if (!hiltActivity.injected) {
+      hiltActivity.injected = true;
+      AvailableToWorkActivity_GeneratedInjector injector = ((AvailableToWorkActivity_GeneratedInjector) hiltActivity.generatedComponent());
+    }
+  }
+}

@@ -1,0 +1,24 @@
+package com.brasavik.homebase.homebase.feature.store.host.composable
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.ui.Modifier
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import com.brasavik.homebase.homebase.feature.store.host.contract.StoreContract
+import com.brasavik.homebase.homebase.feature.store.host.viewmodel.StoreViewModel
+import com.brasavik.navigation.compose.hiltViewModel
+
+@Composable
+fun StoreContent(
+        modifier: Modifier,
+        model: StoreViewModel = hiltViewModel(),
+) {
+    // collectAsStateWithLifecycle collects only while the lifecycle is at least STARTED, so state
+    // is not collected while the screen is in the background.
+    val viewState: StoreContract.ViewState by model.viewStateFlow.collectAsStateWithLifecycle()
+    StoreScreen(
+        viewState = viewState,
+        onAction = model::handleEvent,
+        modifier = modifier,
+    )
+}

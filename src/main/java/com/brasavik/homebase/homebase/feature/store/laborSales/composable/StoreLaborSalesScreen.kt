@@ -1,0 +1,198 @@
+package com.brasavik.homebase.homebase.feature.store.laborSales.composable
+
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.IntrinsicSize
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxHeight
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.rememberUpdatedState
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+
+import com.brasavik.homebase.homebase.feature.store.laborSales.contract.StoreLaborSalesContract
+import com.brasavik.presentation.composable.effect.observeSideEffect
+import com.brasavik.presentation.model.asString
+import com.brasavik.ui.component.HorizontalDivider
+import com.brasavik.ui.component.Text
+import com.brasavik.ui.component.VerticalDivider
+import com.brasavik.ui.component.button.ImageButton
+import com.brasavik.ui.component.card.Card
+import com.brasavik.ui.icon.navigation.Close
+import com.brasavik.ui.ktx.rememberImmutableList
+import com.brasavik.ui.theme.DesignbaseTheme
+
+import kotlinx.collections.immutable.ImmutableList
+import kotlinx.coroutines.flow.Flow
+
+@Composable
+fun StoreLaborSalesScreen(
+    state: StoreLaborSalesContract.ViewState,
+    flow: Flow<StoreLaborSalesContract.ViewSideEffect>,
+    onEvent: (StoreLaborSalesContract.InputEvent) -> Unit,
+    onNavigation: (StoreLaborSalesContract.ViewSideEffect.Navigation) -> Unit,
+    modifier: Modifier = Modifier,
+) {
+    // The side-effect collector and the card lambdas read these delegates, so they always call the
+    // latest callbacks passed in, even across recompositions that pass new lambdas.
+    val onEvent by rememberUpdatedState(onEvent)
+    val onNavigation by rememberUpdatedState(onNavigation)
+    // Every side effect is a navigation action, so each one goes straight to the caller.
+    flow.observeSideEffect({ action ->
+        when (action) {
+            is StoreLaborSalesContract.ViewSideEffect.Navigation -> onNavigation(action)
+        }
+    })
+    Column(
+        modifier = modifier.fillMaxWidth(),
+    ) {
+        when (val content = state.content) {
+            is StoreLaborSalesContract.Content.EducationalCard -> EducationalCard(
+                content.isExpanded,
+                content.isConnectPosVisible,
+                { onEvent(StoreLaborSalesContract.InputEvent.ToggleExpanded) },
+                { onEvent(StoreLaborSalesContract.InputEvent.ClickedOnConnectPos) },
+                { onEvent(StoreLaborSalesContract.InputEvent.DismissedEducationalCard) }
+            )
+
+            is StoreLaborSalesContract.Content.LaborSalesRow -> LaborSalesCellList(
+                content.cells.rememberImmutableList(),
+                onAction = { cell: StoreLaborSalesContract.Content.Cell ->
+                    onEvent(StoreLaborSalesContract.InputEvent.ClickedOnCell(cell))
+                },
+                onDismiss = { cell: StoreLaborSalesContract.Content.Cell ->
+                    onEvent(StoreLaborSalesContract.InputEvent.DismissedCell(cell))
+                },
+            )
+
+            // The wrapping Column is still emitted, but it has no children.
+            StoreLaborSalesContract.Content.Hidden -> Unit
+        }
+    }
+}
+
+@Composable
+fun EducationalCard(
+    isExpanded: Boolean,
+    isConnectPosVisible: Boolean,
+    onToggleExpanded: () -> Unit,
+    onConnectPosClick: () -> Unit,
+    onDismiss: () -> Unit,
+    modifier: Modifier = Modifier,
+) {
+    // The outer padding spaces the card from its surroundings. The contentPadding insets its
+    // content.
+    Card(
+        modifier = modifier.fillMaxWidth().padding(12.dp),
+        contentPadding = PaddingValues(16.dp),
+    ) {
+        EducationalCardContent(
+            isExpanded,
+            isConnectPosVisible,
+            onToggleExpanded,
+            onConnectPosClick,
+            onDismiss,
+        )
+    }
+}
+
+@Composable
+fun LaborSalesCell(
+    cell: StoreLaborSalesContract.Content.Cell,
+    onAction: (StoreLaborSalesContract.Content.Cell) -> Unit,
+    onDismiss: (StoreLaborSalesContract.Content.Cell) -> Unit,
+    modifier: Modifier,
+) {
+    // Only call-to-action cells react to clicks
+    val cellModifier = when (cell) {
+        is StoreLaborSalesContract.Content.Cell.Cta -> modifier.clickable(onClick = { onAction(cell) })
+        is StoreLaborSalesContract.Content.Cell.Data -> modifier
+    }
+    Column(
+        modifier = cellModifier.padding(12.dp),
+        horizontalAlignment = if (cell.isCentered) Alignment.CenterHorizontally else Alignment.Start,
+    ) {
+        Row(
+            modifier = Modifier.fillMaxWidth(),
+            verticalAlignment = Alignment.CenterVertically,
+        ) {
+            Text(
+                modifier = Modifier.weight(1f, fill = !cell.isCentered),
+                text = cell.title.asString().uppercase(),
+                style = DesignbaseTheme.typography.overline,
+                color = DesignbaseTheme.colors.textSecondary,
+            )
+            // Only call-to-action cells can be dismissed. Data cells have no close button.
+            if (cell is StoreLaborSalesContract.Content.Cell.Cta) {
+                ImageButton(
+                    modifier = Modifier.size(DesignbaseTheme.dimensions.iconSizes.small),
+                    imageVector = DesignbaseTheme.icons.Close,
+                    contentDescription = stringResource(2132017867),
+                    onClick = { onDismiss(cell) },
+                )
+            }
+        }
+        Text(
+            modifier = Modifier.padding(top = 4.dp),
+            text = when (cell) {
+                is StoreLaborSalesContract.Content.Cell.Data -> cell.value
+                is StoreLaborSalesContract.Content.Cell.Cta -> cell.label.asString()
+            },
+            style = DesignbaseTheme.typography.headline,
+            color = when (cell) {
+                is StoreLaborSalesContract.Content.Cell.Cta -> DesignbaseTheme.colors.textLink
+                is StoreLaborSalesContract.Content.Cell.Data -> DesignbaseTheme.colors.textPrimary
+            },
+        )
+        // Data cells always have a caption, but it is optional on call-to-action cells.
+        val caption = when (cell) {
+            is StoreLaborSalesContract.Content.Cell.Data -> cell.caption.asString()
+            is StoreLaborSalesContract.Content.Cell.Cta -> cell.caption?.asString()
+        }
+        // A null caption adds no text line, so the cell gets shorter and the row's dividers follow
+        // the tallest remaining cell.
+        if (caption != null) {
+            Text(
+                text = caption,
+                style = DesignbaseTheme.typography.caption,
+                color = DesignbaseTheme.colors.textSecondary,
+            )
+        }
+    }
+}
+
+@Composable
+fun LaborSalesCellList(
+    cells: ImmutableList<StoreLaborSalesContract.Content.Cell>,
+    onAction: (StoreLaborSalesContract.Content.Cell) -> Unit,
+    onDismiss: (StoreLaborSalesContract.Content.Cell) -> Unit,
+    modifier: Modifier = Modifier,
+) {
+    Column(
+        modifier = modifier.fillMaxWidth(),
+    ) {
+        HorizontalDivider()
+        Row(
+            modifier = Modifier.fillMaxWidth().height(IntrinsicSize.Min),
+        ) {
+            cells.forEachIndexed { index, cell ->
+                // Separate neighbouring cells with a full-height divider
+                if (index > 0) {
+                    VerticalDivider(Modifier.fillMaxHeight())
+                }
+                // Equal weights split the width evenly: three cells each take a third, whatever
+                // their text lengths.
+                LaborSalesCell(cell, onAction, onDismiss, Modifier.weight(1f))
+            }
+        }
+        HorizontalDivider()
+    }
+}

@@ -1,0 +1,52 @@
+package com.brasavik.homebase.homebase.feature.store.quickSetupGuide.composable
+
+import androidx.compose.animation.AnimatedVisibility
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.rememberUpdatedState
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import com.brasavik.homebase.homebase.feature.store.quickSetupGuide.contract.QuickSetupGuideContract
+import com.brasavik.presentation.composable.effect.observeSideEffects
+import kotlinx.coroutines.flow.Flow
+
+@Composable
+fun QuickSetupGuideScreen(
+    state: QuickSetupGuideContract.ViewState,
+    effects: Flow<QuickSetupGuideContract.ViewSideEffect>,
+    actionHandler: (QuickSetupGuideContract.ViewAction) -> Unit,
+    onNavigate: (QuickSetupGuideContract.ViewSideEffect.Navigation) -> Unit,
+    modifier: Modifier = Modifier
+) {
+    // rememberUpdatedState lets the long-lived effect collector call the latest callbacks without
+    // restarting when the caller passes new lambdas.
+    val onAction by rememberUpdatedState(actionHandler)
+    val onNavigation by rememberUpdatedState(onNavigate)
+    // Navigation is the only side effect handled here; it goes to onNavigate.
+    effects.observeSideEffects({ sideEffect ->
+        when (sideEffect) {
+            is QuickSetupGuideContract.ViewSideEffect.Navigation -> onNavigation(sideEffect)
+        }
+    })
+    Column(
+        modifier = modifier
+            .fillMaxSize()
+            .padding(16.dp),
+        verticalArrangement = Arrangement.spacedBy(24.dp),
+        horizontalAlignment = Alignment.Start
+    ) {
+        // The two flags are independent, so both sections, one or neither may show; flipping a
+        // flag animates that section in or out.
+        AnimatedVisibility(visible = state.isTrialPeriodVisible) {
+            QuickSetupGuideTrialPeriod(onAction, state)
+        }
+        AnimatedVisibility(visible = state.hasSetupSteps) {
+            QuickSetupGuideTrialContent(state, onAction)
+        }
+    }
+}

@@ -1,0 +1,198 @@
+package com.brasavik.homebase.homebase.feature.store.quickSetupGuide.viewmodel
+
+import android.content.ComponentName
+import android.content.Context
+import android.net.Uri
+
+import androidx.browser.customtabs.CustomTabsClient
+import androidx.browser.customtabs.CustomTabsServiceConnection
+import androidx.browser.customtabs.CustomTabsSession
+
+import com.brasavik.analytics.helper.AnalyticsHelperImpl
+import com.brasavik.domain.helper.AnalyticsHelper
+import com.brasavik.domain.model.MagicLinkContext
+import com.brasavik.domain.model.PayrollSssStatus
+import com.brasavik.domain.provider.CalendlyProvider
+import com.brasavik.domain.provider.DispatchersProvider
+import com.brasavik.domain.provider.HeadersProvider
+import com.brasavik.domain.provider.ResourcesProvider
+import com.brasavik.domain.repository.QuickStartGuideRepository
+import com.brasavik.domain.repository.UserRepository
+import com.brasavik.domain.usecase.IsPayrollEndOfYearPromoActiveUseCaseImpl
+import com.brasavik.homebase.homebase.feature.auth.domain.usecase.FetchUserUseCase
+import com.brasavik.homebase.homebase.feature.auth.domain.usecase.FetchUserUseCaseParams
+import com.brasavik.homebase.homebase.feature.store.quickSetupGuide.contract.SetUpPayrollIntroContract.ViewEvent
+import com.brasavik.homebase.homebase.feature.store.quickSetupGuide.contract.SetUpPayrollIntroContract.ViewSideEffect
+import com.brasavik.homebase.homebase.feature.store.quickSetupGuide.contract.SetUpPayrollIntroContract.ViewState
+import com.brasavik.homebase.homebase.feature.store.quickSetupGuide.model.SetupPayrollBannerInfo
+import com.brasavik.presentation.composable.StatefulContentState
+import com.brasavik.presentation.viewmodel.BaseMviViewModel
+
+import dagger.hilt.android.lifecycle.HiltViewModel
+
+import javax.inject.Inject
+
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.update
+
+@HiltViewModel
+class SetUpPayrollIntroViewModel @Inject constructor(
+    dispatchersProvider: DispatchersProvider,
+    resourcesProvider: ResourcesProvider,
+    analyticsHelperFactory: AnalyticsHelperImpl.FactoryImpl,
+    private val context: Context,
+    private val userRepository: UserRepository,
+    private val fetchUserUseCase: FetchUserUseCase,
+    private val payrollPromoUseCase: IsPayrollEndOfYearPromoActiveUseCaseImpl,
+    private val quickStartGuideRepository: QuickStartGuideRepository,
+    private val headersProvider: HeadersProvider,
+    private val calendlyProvider: CalendlyProvider,
+    private val url: String,
+) : BaseMviViewModel<ViewState, ViewEvent, ViewSideEffect>(dispatchersProvider, resourcesProvider) {
+
+    private val analyticsHelper: AnalyticsHelper = analyticsHelperFactory.create(
+        feature = "quick_start_guide",
+        page = "payroll_setup",
+        mapOf("step_label" to "payroll_overview"),
+    )
+
+    private val initialState = ViewState(
+        pageState = StatefulContentState.Loading,
+        subTitle = "",
+        bannerInfos = emptyList(),
+    )
+
+    override val mutableViewState = MutableStateFlow(initialState)
+
+    val viewState: StateFlow<ViewState> = asViewState(mutableViewState)
+
+    private var customTabsSession: CustomTabsSession? = null
+    private val serviceConnection = object : CustomTabsServiceConnection() {
+        override fun onCustomTabsServiceConnected(name: ComponentName, client: CustomTabsClient) {
+            // The session is created once the service connects, so it stays null until then and
+            // the pre-launch hint below is skipped if binding never completes.
+            customTabsSession = client.newSession(null)
+            // Warming up and hinting the target URL lets the tab open faster when the user reaches
+            // it.
+            client.warmup(0L)
+            val uri = Uri.parse(url)
+            customTabsSession?.mayLaunchUrl(uri, null, null)
+        }
+
+        override fun onServiceDisconnected(name: ComponentName) {
+            // Drop the session on disconnect so no stale session is used for later launches.
+            customTabsSession = null
+        }
+    }
+
+    init {
+        // Pre-warm Custom Tabs on initialization
+        CustomTabsClient.bindCustomTabsService(
+            context,
+            "com.android.chrome",
+            serviceConnection,
+        )
+    }
+
+    /**
+     * Always three banners in fixed order; only the middle one varies.
+     */
+    private suspend fun initBannerInfoData(): List<SetupPayrollBannerInfo> {
+        return listOf(
+            SetupPayrollBannerInfo.NEW,
+            if (payrollPromoUseCase(Unit).getOrDefault(false)) {
+                SetupPayrollBannerInfo.FREE
+            } else {
+                SetupPayrollBannerInfo.COMPLETE
+            },
+            SetupPayrollBannerInfo.SYNC,
+        )
+    }
+
+    override fun createInitialState(): ViewState = initialState
+
+    override fun handleEvent(event: ViewEvent) {
+        when (event) {
+            is ViewEvent.OnResume -> {
+                // Reloading on every resume re-checks the payroll status, so returning after setup
+                // is finished moves straight on.
+                loadData()
+            }
+
+            is ViewEvent.OnPageDisplayed -> {
+                analyticsHelper.trackLocationEvent()
+            }
+
+            is ViewEvent.OnNextClick -> {
+                launch(
+                    onStart = {
+                        mutableViewState.update { it.copy(pageState = StatefulContentState.Loading) }
+                    },
+                    onComplete = {
+                        sendEffect(ViewSideEffect.NavigateToNext)
+                    },
+                    action = {
+                        userRepository.requestMagicLink(MagicLinkContext.START_PAYROLL_SETUP)
+                    },
+                )
+            }
+
+            is ViewEvent.OnRetryClick -> {
+                loadData()
+            }
+
+            is ViewEvent.OnPayrollCallClick -> {
+                launch(
+                    onStart = {
+                        mutableViewState.update { it.copy(pageState = StatefulContentState.Loading) }
+                    },
+                    onSuccess = {
+                        sendEffect(ViewSideEffect.ScheduleCall(schedulingUrl = it))
+                    },
+                    action = {
+                        val user = fetchUserUseCase(FetchUserUseCaseParams(useCache = true)).getOrThrow()
+                        calendlyProvider.getCalendlyUrl(email = user.email, name = user.displayName)
+                    },
+                )
+            }
+        }
+    }
+
+    override fun onCleared() {
+        context.unbindService(serviceConnection)
+        super.onCleared()
+    }
+
+    /**
+     * Shared by resume and retry; a failure anywhere in the action shows the error page.
+     */
+    private fun loadData() {
+        launch(
+            onStart = {
+                mutableViewState.update { it.copy(pageState = StatefulContentState.Loading) }
+            },
+            onSuccess = { (locationName, payrollStatus) ->
+                mutableViewState.update {
+                    it.copy(pageState = StatefulContentState.Content, subTitle = locationName)
+                }
+                when (payrollStatus) {
+                    // Payroll already completed skips this intro; any other status, or none, stays
+                    // on the page.
+                    PayrollSssStatus.COMPLETED -> sendEffect(ViewSideEffect.NavigateToNext)
+                    else -> Unit
+                }
+            },
+            onError = {
+                mutableViewState.update { it.copy(pageState = StatefulContentState.Error) }
+            },
+            action = {
+                val bannerInfos = initBannerInfoData()
+                mutableViewState.update { it.copy(bannerInfos = bannerInfos) }
+                val locationName = fetchUserUseCase(FetchUserUseCaseParams(useCache = true)).getOrThrow()
+                    .locations.firstOrNull()?.name.orEmpty()
+                locationName to quickStartGuideRepository.getQuickStartSteps()?.payrollSssStatus
+            },
+        )
+    }
+}

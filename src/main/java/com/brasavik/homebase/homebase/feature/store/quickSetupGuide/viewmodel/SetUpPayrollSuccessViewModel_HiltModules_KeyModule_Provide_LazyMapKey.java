@@ -1,0 +1,13 @@
+package com.brasavik.homebase.homebase.feature.store.quickSetupGuide.viewmodel;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.IdentifierNameString;
+
+/**
+ * Same lazy map key holder, but for the KeyModule provide binding rather than BindsModule.
+ */
+@DaggerGenerated
+@IdentifierNameString
+public final class SetUpPayrollSuccessViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+  public static final int identifierName = 0;
+}

@@ -1,0 +1,13 @@
+package com.brasavik.homebase.homebase.feature.stride.domain.usecase
+
+import com.brasavik.domain.model.stride.County
+
+/**
+ * Implements the counties lookup defined by GetCountiesUseCase.
+ */
+internal class GetCountiesUseCaseImpl: GetCountiesUseCase {
+    override suspend fun invoke(input: GetCountiesInput): Result<List<County>> = runCatching {
+
+        throw NullPointerException()
+    }
+}

@@ -1,0 +1,45 @@
+package com.brasavik.homebase.homebase.feature.stride.presentation
+
+import android.content.Context
+import android.content.Intent
+
+import com.brasavik.NavGraphs
+import com.brasavik.destinations.StrideStartDestination
+import com.brasavik.homebase.homebase.utils.ExActivityResultContracts
+import com.brasavik.navgraphs.StrideNavigationNavGraph
+import com.brasavik.presentation.base.BaseNavActivity
+import com.ramcosta.composedestinations.manualcomposablecalls.ManualComposableCallsBuilder
+import com.ramcosta.composedestinations.manualcomposablecalls.composable
+
+import dagger.hilt.android.AndroidEntryPoint
+
+/**
+ * Hosts the stride graph as its own activity, entered at StrideStartDestination.
+ */
+@AndroidEntryPoint
+class StrideActivity : BaseNavActivity() {
+
+    override val navGraph: StrideNavigationNavGraph = NavGraphs.stride
+
+    override fun ManualComposableCallsBuilder.buildNavGraph() {
+        // The start destination is drawn by StrideScreenContent, registered by hand.
+        composable(StrideStartDestination) {
+            StrideScreenContent()
+        }
+    }
+
+    companion object {
+
+        /**
+         * Takes Unit, so callers launch it with no arguments; reading the result back is left to
+         * the base contract.
+         */
+        class StrideContract : ExActivityResultContracts.BooleanActivityResultContract<Unit>() {
+
+            override fun createIntent(context: Context, input: Unit): Intent {
+                // No extras are added, so the screen gets nothing from the caller.
+                return Intent(context, StrideActivity::class.java)
+            }
+        }
+    }
+}

@@ -1,0 +1,35 @@
+package com.brasavik.homebase.homebase.feature.stride.presentation
+
+import androidx.fragment.app.Fragment
+
+import com.brasavik.NavGraphs
+import com.brasavik.destinations.StrideLandingPageDestination
+import com.brasavik.homebase.homebase.fragments.root.RootNavigationComponent
+import com.brasavik.navgraphs.StrideNavigationNavGraph
+import com.ramcosta.composedestinations.manualcomposablecalls.ManualComposableCallsBuilder
+import com.ramcosta.composedestinations.spec.Direction
+
+import dagger.hilt.android.AndroidEntryPoint
+
+/**
+ * Uses the same stride graph as StrideActivity but enters it at the landing page.
+ */
+@AndroidEntryPoint
+class StrideLandingPageFragment : Fragment(), RootNavigationComponent {
+
+    override val navGraph: StrideNavigationNavGraph = NavGraphs.stride
+
+
+    /**
+     * Nothing is registered here, so StrideScreenContent is not bound in this host.
+     */
+    override fun ManualComposableCallsBuilder.registerComposables() {
+        // No manually registered composables for this graph
+    }
+
+
+    /**
+     * Sets the entry screen inside this fragment.
+     */
+    override fun getStartDirection(): Direction = StrideLandingPageDestination
+}

@@ -1,0 +1,10 @@
+package com.brasavik.homebase.homebase.feature.stride.presentation.composable.outcome.previewprovider
+
+import com.brasavik.homebase.homebase.feature.stride.presentation.contract.StrideOutcomeContract
+import com.brasavik.ui.preview.previewprovider.MapPreviewProvider
+
+/**
+ * Supplies only the MedicaidEligibleViewState subtype, with null as the only base argument.
+ */
+class MedicaidEligibleOutcomePreviewProvider protected constructor() :
+  MapPreviewProvider<StrideOutcomeContract.ViewState.MedicaidEligibleViewState>(null)

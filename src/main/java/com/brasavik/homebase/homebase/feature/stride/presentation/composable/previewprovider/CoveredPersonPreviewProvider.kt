@@ -1,0 +1,11 @@
+package com.brasavik.homebase.homebase.feature.stride.presentation.composable.previewprovider
+
+import com.brasavik.domain.model.stride.CoveredPerson
+import com.brasavik.ui.preview.previewprovider.MapPreviewProvider
+
+internal class CoveredPersonPreviewProvider : MapPreviewProvider<CoveredPersonPreviewProvider.PreviewData>() {
+    /**
+     * A null coveredPerson is the default, so the empty case needs no arguments.
+     */
+    internal data class PreviewData(val coveredPerson: CoveredPerson? = null)
+}

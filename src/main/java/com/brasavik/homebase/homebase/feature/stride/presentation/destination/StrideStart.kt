@@ -1,0 +1,12 @@
+package com.brasavik.homebase.homebase.feature.stride.presentation.destination
+
+import androidx.compose.runtime.Composable
+import com.ramcosta.composedestinations.annotation.Destination
+
+/**
+ * The body is empty, so navigating here draws nothing on screen.
+ */
+@Destination
+@Composable
+fun StrideStart() {
+}

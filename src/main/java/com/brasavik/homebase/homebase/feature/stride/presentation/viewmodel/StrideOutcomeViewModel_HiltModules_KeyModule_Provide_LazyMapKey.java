@@ -1,0 +1,13 @@
+package com.brasavik.homebase.homebase.feature.stride.presentation.viewmodel;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.IdentifierNameString;
+
+@DaggerGenerated
+@IdentifierNameString
+public final class StrideOutcomeViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+  /**
+   * Key constant for this map entry. It is fixed at 0, and nothing in this class changes it.
+   */
+  public static final int KEY = 0;
+}

@@ -1,0 +1,221 @@
+package com.brasavik.homebase.homebase.feature.stride.presentation.viewmodel
+
+import androidx.lifecycle.SavedStateHandle
+
+import com.brasavik.analytics.helper.AnalyticsHelperImpl
+import com.brasavik.domain.helper.AnalyticsHelper
+import com.brasavik.domain.model.StringValue
+import com.brasavik.domain.model.stride.PolicyHolder
+import com.brasavik.domain.model.stride.PolicyHolderRole
+import com.brasavik.domain.model.stride.StrideData
+import com.brasavik.domain.provider.DispatchersProvider
+import com.brasavik.domain.provider.ResourcesProvider
+import com.brasavik.homebase.homebase.R
+import com.brasavik.homebase.homebase.feature.stride.presentation.contract.StrideWhoNeedsCoverageContract
+import com.brasavik.homebase.homebase.feature.stride.presentation.model.CoveredPerson
+import com.brasavik.homebase.homebase.feature.stride.presentation.model.EstimateResult
+import com.brasavik.homebase.homebase.feature.stride.presentation.model.StrideWhoNeedsCoverageArgs
+import com.brasavik.presentation.viewmodel.BaseMviViewModel
+import com.ramcosta.composedestinations.result.NavResult
+
+import dagger.hilt.android.lifecycle.HiltViewModel
+
+import javax.inject.Inject
+
+import kotlinx.collections.immutable.persistentListOf
+import kotlinx.collections.immutable.toImmutableList
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.update
+
+@HiltViewModel
+class StrideWhoNeedsCoverageViewModel @Inject constructor(
+    private val savedStateHandle: SavedStateHandle,
+    analyticsHelperFactory: AnalyticsHelperImpl.FactoryImpl,
+    dispatchersProvider: DispatchersProvider,
+    resourcesProvider: ResourcesProvider,
+) : BaseMviViewModel<StrideWhoNeedsCoverageContract.ViewState, StrideWhoNeedsCoverageContract.ViewEvent, StrideWhoNeedsCoverageContract.ViewSideEffect>(
+    dispatchersProvider,
+    resourcesProvider,
+) {
+    /**
+     * Creation fails with an exception when the "strideData" navigation argument is absent, so
+     * this screen cannot open without it.
+     */
+    private val args = StrideWhoNeedsCoverageArgs(
+        savedStateHandle.get<StrideData>("strideData")
+            ?: throw RuntimeException("'strideData' argument is mandatory, but was not present!"),
+    )
+
+    private val analyticsHelper: AnalyticsHelper = analyticsHelperFactory.create(
+        "stride",
+        "calculator",
+        mapOf(Pair("step_label", "step 3 - coverage")),
+    )
+
+    /**
+     * Starts with no spouse and no dependents, so Next with no changes stores an empty
+     * policyHolders list.
+     */
+    private val initialState = StrideWhoNeedsCoverageContract.ViewState(null, persistentListOf())
+
+    override val mutableViewState: MutableStateFlow<StrideWhoNeedsCoverageContract.ViewState> =
+        MutableStateFlow(initialState)
+
+    val state: StateFlow<StrideWhoNeedsCoverageContract.ViewState> = toViewStateFlow(mutableViewState)
+
+    private var ageChangeJob: Job? = null
+
+    override fun createInitialState(): StrideWhoNeedsCoverageContract.ViewState = initialState
+
+    override fun handleEvent(event: StrideWhoNeedsCoverageContract.ViewEvent) {
+        when (event) {
+            StrideWhoNeedsCoverageContract.ViewEvent.OnAddDependentClick -> {
+                updateState { copy(dependents = (dependents + CoveredPerson()).toImmutableList()) }
+                analyticsHelper.trackEventWithValue("Add Dependent")
+            }
+
+            StrideWhoNeedsCoverageContract.ViewEvent.OnAddSpouseClick -> {
+                mutableViewState.update {
+                    it.copy(
+                        spouse = CoveredPerson(
+                            StringValue.StringResource(R.string.add_spouse_name_label),
+                            StringValue.StringResource(R.string.powerskate_add_age_optional),
+                            StringValue.StringResource(2132020529),
+                        ),
+                    )
+                }
+                analyticsHelper.trackEventWithValue("Add Spouse")
+            }
+
+            StrideWhoNeedsCoverageContract.ViewEvent.OnBackClick -> {
+                sendEffect { StrideWhoNeedsCoverageContract.ViewSideEffect.NavigateBack }
+            }
+
+            StrideWhoNeedsCoverageContract.ViewEvent.OnEditMeClick -> {
+                analyticsHelper.trackEventWithValue("Edit")
+                // Editing the primary person's details returns to the previous step rather than
+                // opening a separate editor.
+                sendEffect { StrideWhoNeedsCoverageContract.ViewSideEffect.NavigateBack }
+            }
+
+            StrideWhoNeedsCoverageContract.ViewEvent.OnNextClick -> {
+                val policyHolders = mutableListOf<PolicyHolder>()
+                // Reads the state as applied so far. An age change still inside its 500 ms delay
+                // is not in it yet.
+                val currentState = state.value
+                // The spouse, when present, is listed before the dependents. Dependents keep their
+                // on-screen order.
+                currentState.spouse?.let {
+                    policyHolders.add(
+                        PolicyHolder(PolicyHolderRole.SPOUSE, it.age),
+                    )
+                }
+                currentState.dependents.forEach {
+                    policyHolders.add(
+                        PolicyHolder(PolicyHolderRole.DEPENDENT, it.age),
+                    )
+                }
+
+                // Builds on the copy saved under STRIDE_DATA_KEY by an earlier Next, falling back
+                // to the navigation argument on the first pass. Each Next replaces policyHolders
+                // rather than appending, so going back and pressing Next again does not duplicate
+                // entries.
+                val updatedStrideData = savedStateHandle.get<StrideData>(STRIDE_DATA_KEY) ?: args.strideData
+                savedStateHandle[STRIDE_DATA_KEY] = updatedStrideData.copy(policyHolders = policyHolders)
+
+                analyticsHelper.trackEventWithValue("Next")
+                sendEffect {
+                    StrideWhoNeedsCoverageContract.ViewSideEffect.NavigateToEstimateLoader
+                }
+            }
+
+            is StrideWhoNeedsCoverageContract.ViewEvent.OnRemoveDependentClick -> {
+                // An index outside the list matches no entry, so the list is left unchanged.
+                updateState {
+                    copy(
+                        dependents = dependents
+                            .filterIndexed { index, _ -> index != event.indexRemoved }
+                            .toImmutableList(),
+                    )
+                }
+                analyticsHelper.trackEventWithValue("Trash")
+            }
+
+            StrideWhoNeedsCoverageContract.ViewEvent.OnRemoveSpouseClick -> {
+                mutableViewState.update {
+                    it.copy(
+                        spouse = null,
+                    )
+                }
+                analyticsHelper.trackEventWithValue("Trash")
+            }
+
+            StrideWhoNeedsCoverageContract.ViewEvent.OnInit -> {
+                analyticsHelper.trackLocationEvent()
+            }
+
+            is StrideWhoNeedsCoverageContract.ViewEvent.OnDependentAgeChange -> {
+                // Both age handlers share one job. Typing a spouse age within 500 ms of a
+                // dependent age cancels the pending dependent update, and the reverse.
+                ageChangeJob?.cancel()
+                ageChangeJob = launch {
+                    delay(500L)
+                    // The index is read when the delay ends. Only the entry at event.index
+                    // changes, and an out-of-range index changes nothing.
+                    updateState {
+                        copy(
+                            dependents = dependents
+                                .mapIndexed { index, person ->
+                                    if (index == event.index) person.copy(age = event.age) else person
+                                }
+                                .toImmutableList(),
+                        )
+                    }
+                }
+            }
+
+            is StrideWhoNeedsCoverageContract.ViewEvent.OnSpouseAgeChange -> {
+                ageChangeJob?.cancel()
+                ageChangeJob = launch {
+                    delay(500L)
+                    // Spouse with age 17 gives ageIsValid false and isMinor true. Age -1 gives
+                    // ageIsValid false and isMinor false. Age 18 gives ageIsValid true.
+                    mutableViewState.update {
+                        it.copy(
+                            spouse = it.spouse?.copy(
+                                age = event.age,
+                                ageIsValid = event.age >= 18,
+                                // -1 means no age was entered
+                                isMinor = event.age < 18 && event.age != -1,
+                            ),
+                        )
+                    }
+                }
+            }
+
+            is StrideWhoNeedsCoverageContract.ViewEvent.OnFindPlansResult -> {
+                when (event.result) {
+                    is NavResult.Value -> {
+                        when (val estimateResult = event.result.value) {
+                            is EstimateResult.Success -> sendEffect {
+                                StrideWhoNeedsCoverageContract.ViewSideEffect.NavigateToResults(estimateResult)
+                            }
+
+                            is EstimateResult.Error -> sendEffect {
+                                StrideWhoNeedsCoverageContract.ViewSideEffect.NavigateToError
+                            }
+                        }
+                    }
+                    is NavResult.Canceled -> return
+                }
+            }
+        }
+    }
+
+    companion object {
+        private const val STRIDE_DATA_KEY = "updated_stride_data"
+    }
+}

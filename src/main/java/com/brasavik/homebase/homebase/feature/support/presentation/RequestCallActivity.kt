@@ -1,0 +1,29 @@
+package com.brasavik.homebase.homebase.feature.support.presentation
+
+import com.brasavik.NavGraphs
+import com.brasavik.destinations.RequestCallDestination
+import com.brasavik.destinations.RootNavGraphStartDestination
+import com.brasavik.navgraphs.RootNavGraph
+import com.brasavik.presentation.base.BaseNavActivity
+import com.ramcosta.composedestinations.manualcomposablecalls.ManualComposableCallsBuilder
+import com.ramcosta.composedestinations.manualcomposablecalls.composable
+import dagger.hilt.android.AndroidEntryPoint
+
+@AndroidEntryPoint
+class RequestCallActivity : BaseNavActivity() {
+    /**
+     * This is the same root graph SupportFragment hosts. Only the entry behaviour differs.
+     */
+    override val navGraph: RootNavGraph = NavGraphs.root
+
+    /**
+     * Only the start destination gets a manual call. Every other destination in the graph keeps
+     * its generated content.
+     */
+    override fun content(builder: ManualComposableCallsBuilder) {
+        // The start destination only forwards to the request call screen and relays its result
+        builder.composable(RootNavGraphStartDestination) {
+            RedirectEffect(RequestCallDestination)
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package com.brasavik.homebase.homebase.feature.support.presentation.destination
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.hilt.lifecycle.viewmodel.compose.hiltViewModel
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import com.brasavik.homebase.homebase.feature.support.presentation.composable.RequestCallScreen
+import com.brasavik.homebase.homebase.feature.support.presentation.viewmodel.RequestCallViewModel
+import com.ramcosta.composedestinations.result.ResultBackNavigatorImpl
+
+@Composable
+fun RequestCall(
+    resultBackNavigator: ResultBackNavigatorImpl<Boolean>,
+    viewModel: RequestCallViewModel = hiltViewModel(),
+) {
+    val viewState by viewModel.state.collectAsStateWithLifecycle()
+    // The navigator lambda takes no argument, so every navigation effect from this screen sends
+    // true back to the caller; this destination never returns false through resultBackNavigator.
+    RequestCallScreen(
+        viewState = viewState,
+        screenEffects = viewModel.effects,
+        onAction = viewModel::handleEvent,
+        sideEffectNavigator = { resultBackNavigator.navigateBack(result = true) },
+    )
+}

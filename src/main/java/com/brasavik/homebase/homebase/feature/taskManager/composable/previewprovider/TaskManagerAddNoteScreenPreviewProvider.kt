@@ -1,0 +1,10 @@
+package com.brasavik.homebase.homebase.feature.taskManager.composable.previewprovider
+
+import com.brasavik.homebase.homebase.feature.taskManager.contract.TaskManagerAddNoteContract
+import com.brasavik.ui.preview.previewprovider.MapPreviewProvider
+
+/**
+ * Passes no named view states to MapPreviewProvider.
+ */
+class TaskManagerAddNoteScreenPreviewProvider :
+    MapPreviewProvider<TaskManagerAddNoteContract.ViewState>()

@@ -1,0 +1,63 @@
+package com.brasavik.homebase.homebase.feature.taskManager.destination
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.hilt.lifecycle.viewmodel.compose.hiltViewModel
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import com.brasavik.homebase.homebase.feature.taskManager.composable.TaskManagerAddEditTaskScreen
+import com.brasavik.homebase.homebase.feature.taskManager.viewmodel.TaskManagerAddEditTaskViewModel
+import com.ramcosta.composedestinations.annotation.Destination
+import com.ramcosta.composedestinations.navigation.DestinationsNavigator
+import com.ramcosta.composedestinations.result.ResultBackNavigator
+import com.ramcosta.composedestinations.result.ResultRecipient
+import unnamed.NavigationSideEffectHandler
+
+/**
+ * The route must stay distinct from the single-task and list routes in the same graph.
+ */
+@Destination<ModalRoot>(
+    style = SlideDown::class,
+    route = "handoff-task-add-edit",
+)
+@Composable
+fun TaskManagerAddEditTask(
+    navigator: DestinationsNavigator,
+    addEditResultRecipient: ResultRecipient<TaskManagerAddEditListScreenDestination, Boolean>,
+    datePickerResultRecipient: ResultRecipient<DatePickerScreenDestination, DatePickerResult>,
+    timePickerResultRecipient: ResultRecipient<TimePickerScreenDestination, TimePickerResult>,
+    resultNavigator: ResultBackNavigator<Boolean>,
+    viewModel: TaskManagerAddEditTaskViewModel = hiltViewModel()
+){
+
+    // Collection pauses while the lifecycle is below STARTED.
+    val state by viewModel.stateFlow.collectAsStateWithLifecycle()
+
+    // The Boolean comes back from the list add/edit screen this one can open.
+    addEditResultRecipient.onNavResult {
+        viewModel.onNavResult(it)
+    }
+
+    // Date and time results arrive from separate pickers and are passed on one at a time.
+    datePickerResultRecipient.onNavResult {
+        viewModel.onNavResult(it)
+    }
+
+
+    timePickerResultRecipient.onNavResult {
+        viewModel.onNavResult(it)
+    }
+
+    // resultNavigator sends a Boolean back to the screen that opened this one.
+    TaskManagerAddEditTaskScreen(
+        state = state,
+        handler = viewModel::handleEvent,
+        effects = viewModel.effects,
+        navHandler = {
+            NavigationSideEffectHandler(
+                navigator = navigator,
+                resultBackNavigator = resultNavigator,
+                effect = it
+            )
+        }
+    )
+}

@@ -1,0 +1,81 @@
+package com.brasavik.homebase.homebase.feature.taskManager.model
+
+import com.brasavik.domain.model.StringValue
+import com.brasavik.domain.model.taskManager.TaskManagerTask
+
+/**
+ * Local tasks get a null id, which toNestedTask relies on to rebuild them as Local. isDeleted is
+ * always false here, even for Remote tasks.
+ */
+fun TaskManagerTask.AssignableTask.NestedTask.toTaskManagerNestedTaskUi(): TaskManagerNestedTaskUi {
+    return when (this) {
+        is TaskManagerTask.AssignableTask.NestedTask.Local -> {
+            TaskManagerNestedTaskUi(
+                id = null,
+                locationId = locationId,
+                title = title,
+                description = description,
+                position = position,
+                assigneeType = assigneeType,
+                assigneeId = assigneeId,
+                _assigneeName = toAssigneeName(),
+                isPhotoProofRequired = isPhotoProofRequired,
+                isDeleted = false,
+            )
+        }
+
+        is TaskManagerTask.AssignableTask.NestedTask.Remote -> {
+            TaskManagerNestedTaskUi(
+                id = id,
+                locationId = locationId,
+                title = title,
+                description = description,
+                position = position,
+                assigneeType = assigneeType,
+                assigneeId = assigneeId,
+                _assigneeName = toAssigneeName(),
+                isPhotoProofRequired = isPhotoProofRequired,
+                isDeleted = false,
+            )
+        }
+    }
+}
+
+// Returns null when the task has no valid assignee.
+fun TaskManagerNestedTaskUi.toNestedTask(
+    stringProvider: (StringValue) -> String,
+): TaskManagerTask.AssignableTask.NestedTask? {
+    return when {
+        // Conversion needs an assignee type, an assignee id and a real name. If any is missing,
+        // neither branch matches and the result is null.
+        id == null && assigneeType != null && assigneeId != null && !assigneeError -> {
+            TaskManagerTask.AssignableTask.NestedTask.Local(
+                locationId = locationId,
+                title = title,
+                description = description,
+                position = position,
+                assigneeType = assigneeType,
+                assigneeId = assigneeId,
+                assigneeDisplayName = stringProvider(assigneeName),
+                isPhotoProofRequired = isPhotoProofRequired,
+            )
+        }
+        // Only Remote keeps isDeleted. A Local task has no such flag, so the deletion state is
+        // dropped.
+        id != null && assigneeType != null && assigneeId != null && !assigneeError -> {
+            TaskManagerTask.AssignableTask.NestedTask.Remote(
+                id = id,
+                locationId = locationId,
+                title = title,
+                description = description,
+                position = position,
+                isDeleted = isDeleted,
+                assigneeType = assigneeType,
+                assigneeId = assigneeId,
+                assigneeDisplayName = stringProvider(assigneeName),
+                isPhotoProofRequired = isPhotoProofRequired,
+            )
+        }
+        else -> null
+    }
+}

@@ -1,0 +1,13 @@
+package com.brasavik.homebase.homebase.feature.taskManager.model.arg
+
+import android.os.Parcelable
+
+import kotlinx.parcelize.Parcelize
+
+/**
+ * route is Serializable, so the parcel stores it through Java serialization.
+ */
+@Parcelize
+internal data class TaskManagerArgs(
+    val route: TaskManagerRoute,
+) : Parcelable

@@ -1,0 +1,99 @@
+package com.brasavik.homebase.homebase.feature.taskManager.viewmodel
+
+import androidx.lifecycle.SavedStateHandle
+
+import com.brasavik.analytics.helper.AnalyticsHelperImpl
+import com.brasavik.destinations.TaskManagerPhotoUploadDestination
+import com.brasavik.domain.helper.AnalyticsHelper
+import com.brasavik.domain.provider.DispatchersProvider
+import com.brasavik.domain.provider.ResourcesProvider
+import com.brasavik.domain.repository.FileRepository
+import com.brasavik.domain.repository.TaskManagerRepository
+import com.brasavik.homebase.homebase.feature.taskManager.contract.TaskManagerPhotoUploadContract
+import com.brasavik.homebase.homebase.feature.taskManager.model.arg.TaskManagerPhotoUploadArgs
+import com.brasavik.presentation.viewmodel.BaseMviViewModel
+
+import dagger.hilt.android.lifecycle.HiltViewModel
+
+import javax.inject.Inject
+
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+
+/**
+ * Submits the task's note and photos once on OnInit and reports the outcome to the caller through
+ * CloseResult: success is true on completion and on confirmed exit, false on back.
+ */
+@HiltViewModel
+internal class TaskManagerPhotoUploadViewModel @Inject constructor(
+    handle: SavedStateHandle,
+    dispatchers: DispatchersProvider,
+    resourcesProvider: ResourcesProvider,
+    analyticsFactory: AnalyticsHelperImpl.FactoryImpl,
+    private val fileRepository: FileRepository,
+    private val taskManagerRepository: TaskManagerRepository,
+) : BaseMviViewModel<
+    TaskManagerPhotoUploadContract.ViewState,
+    TaskManagerPhotoUploadContract.ViewEvent,
+    TaskManagerPhotoUploadContract.ViewSideEffect,
+    >(dispatchers, resourcesProvider) {
+
+    /**
+     * The task id, note and photo references come only from navigation arguments; nothing is read
+     * from the state.
+     */
+    private val args: TaskManagerPhotoUploadArgs = TaskManagerPhotoUploadDestination.parseArgs(handle)
+
+    private val analyticsHelper: AnalyticsHelper = analyticsFactory.create(
+        "task_manager",
+        "photo_upload",
+    )
+
+    /**
+     * ViewState is an object with no fields, so the state never changes and the screen reacts only
+     * through side effects.
+     */
+    private val initialState = TaskManagerPhotoUploadContract.ViewState
+
+    override val mutableStateFlow: MutableStateFlow<TaskManagerPhotoUploadContract.ViewState> =
+        MutableStateFlow(initialState)
+
+    val stateFlow: StateFlow<TaskManagerPhotoUploadContract.ViewState> = toStateFlow(mutableStateFlow)
+
+    override fun createInitialState(): TaskManagerPhotoUploadContract.ViewState = initialState
+
+    override fun handleEvent(event: TaskManagerPhotoUploadContract.ViewEvent) {
+        when (event) {
+            is TaskManagerPhotoUploadContract.ViewEvent.OnInit -> {
+                analyticsHelper.trackLocationEvent()
+
+                // Each photo entry is passed through readFileText before the call, keeping the
+                // order of args.photos. CloseResult(success = true) is sent only from onComplete;
+                // failures go to onError.
+                launch(
+                    pipeline = {
+                        taskManagerRepository.updateTaskAssignees(
+                            taskId = args.taskId,
+                            note = args.note,
+                            photosUrls = args.photos.map { fileRepository.readFileText(it) },
+                        )
+                    },
+                    onError = ::onError,
+                    onComplete = {
+                        sendEffect { TaskManagerPhotoUploadContract.ViewSideEffect.CloseResult(success = true) }
+                    },
+                )
+            }
+
+            is TaskManagerPhotoUploadContract.ViewEvent.OnBackClicked -> {
+                sendEffect { TaskManagerPhotoUploadContract.ViewSideEffect.CloseResult(success = false) }
+            }
+
+            is TaskManagerPhotoUploadContract.ViewEvent.OnExitConfirmed -> {
+                sendEffect { TaskManagerPhotoUploadContract.ViewSideEffect.CloseResult(success = true) }
+            }
+
+            is TaskManagerPhotoUploadContract.ViewEvent.OnExitCancelled -> Unit
+        }
+    }
+}

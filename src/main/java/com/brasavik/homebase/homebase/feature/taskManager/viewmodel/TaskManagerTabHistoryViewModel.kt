@@ -1,0 +1,278 @@
+package com.brasavik.homebase.homebase.feature.taskManager.viewmodel
+
+import androidx.lifecycle.viewModelScope
+import androidx.paging.cachedIn
+import androidx.paging.insertSeparators
+import androidx.paging.map
+import com.brasavik.analytics.helper.AnalyticsHelperImpl
+import com.brasavik.domain.exception.ValidationException
+import com.brasavik.domain.helper.AnalyticsHelper
+import com.brasavik.domain.model.taskManager.TaskManagerProgress
+import com.brasavik.domain.model.taskManager.TaskManagerTask
+import com.brasavik.domain.provider.DispatchersProvider
+import com.brasavik.domain.provider.ResourcesProvider
+import com.brasavik.domain.repository.TaskManagerRepository
+import com.brasavik.domain.repository.UserRepository
+import com.brasavik.domain.usecase.taskManager.GetTaskManagerLocationsUseCase
+import com.brasavik.domain.usecase.taskManager.GetTaskManagerLocationsUseCaseImpl
+import com.brasavik.homebase.homebase.R
+import com.brasavik.homebase.homebase.feature.taskManager.contract.TaskManagerTabHistoryContract
+import com.brasavik.homebase.homebase.feature.taskManager.model.TaskManagerCompletableTaskItemAction
+import com.brasavik.homebase.homebase.feature.taskManager.model.TaskManagerCompletableTaskUi
+import com.brasavik.homebase.homebase.feature.taskManager.model.TaskManagerLocation
+import com.brasavik.homebase.homebase.feature.taskManager.model.toUi
+import com.brasavik.presentation.composable.RefreshType
+import com.brasavik.presentation.composable.StatefulContentState
+import com.brasavik.presentation.viewmodel.BaseMviViewModel
+import com.brasavik.ui.component.datetime.DayPickerWeek
+import com.brasavik.ui.component.datetime.withSelectedDate
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.update
+import org.joda.time.LocalDate
+
+@HiltViewModel
+class TaskManagerTabHistoryViewModel @Inject constructor(
+    analyticsHelperFactory: AnalyticsHelperImpl.FactoryImpl,
+    dispatchersProvider: DispatchersProvider,
+    private val resourcesProvider: ResourcesProvider,
+    private val taskManagerRepository: TaskManagerRepository,
+    private val userRepository: UserRepository,
+    private val getTaskManagerLocationsUseCase: GetTaskManagerLocationsUseCaseImpl
+) : BaseMviViewModel<TaskManagerTabHistoryContract.ViewState, TaskManagerTabHistoryContract.ViewEvent, TaskManagerTabHistoryContract.ViewSideEffect>(
+    dispatchersProvider,
+    resourcesProvider
+) {
+    /**
+     * Without a user, the id falls back to 0 and the set of location ids is empty.
+     */
+    private val userId = userRepository.getUser()?.id ?: 0L
+    private val locationIds = userRepository.getUser()?.locations?.map { it.id }?.toSet() ?: emptySet()
+    private val analyticsHelper: AnalyticsHelper = analyticsHelperFactory.create("task_manager", "history_tab")
+
+    private val initialState = TaskManagerTabHistoryContract.ViewState(
+        contentState = StatefulContentState.Loading,
+        selectedLocationIndex = 0,
+        locations = emptyList(),
+        weeks = emptyList(),
+        date = LocalDate().minusDays(1)
+    )
+
+    private val mutableState = MutableStateFlow(initialState)
+    override fun getMutableState() = mutableState
+
+    override fun createInitialState() = initialState
+
+    private val stateFlow = stateIn(mutableState)
+
+    private val progressFlow = MutableStateFlow(TaskManagerProgress.EMPTY)
+    val tasksFlow = stateFlow
+        .map { ObservableScreenState(it.locations.getOrNull(it.selectedLocationIndex), it.date) }
+        .distinctUntilChanged()
+        .flatMapLatest {
+            // flatMapLatest cancels the previous query whenever the location or date changes. The
+            // callback publishes each progress value to progressFlow.
+            taskManagerRepository.observeTasks(
+                userId,
+                it.date,
+                // a location id of -1 means no location filter
+                it.location?.locationId?.takeIf { id -> id != -1L }
+            ) { progress -> progressFlow.update { progress } }
+        }
+        .map { pagingData ->
+            pagingData.map { completion ->
+                val state = stateFlow.value
+                val locationId = state.locations.getOrNull(state.selectedLocationIndex)?.locationId
+                // Editing is allowed when the user belongs to the selected location, or when the
+                // entry with id -1 is selected and the user has at least one location. This reads
+                // the current state when each item is mapped, not the state the page was loaded
+                // with.
+                val canEdit = locationIds.contains(locationId) ||
+                    locationId != null && locationId == -1L && locationIds.isNotEmpty()
+                completion.toUi(userId, canEdit, TaskManagerCompletableTaskUi.TabTypeForTaskPresentation.HISTORY)
+            }
+        }
+        .map { pagingData ->
+            pagingData.insertSeparators<TaskManagerCompletableTaskUi.Task, TaskManagerCompletableTaskUi> { before, after ->
+                if (after == null) {
+                    null
+                } else if (before == null) {
+                    // A header is inserted only before the first task, so an empty list gets no
+                    // header. The count of 0 and id -12 are placeholders that the combine below
+                    // overwrites.
+                    TaskManagerCompletableTaskUi.Section.Tasks(0, -12L, false, true)
+                } else {
+                    null
+                }
+            }
+        }
+        .flowOn(dispatchersProvider.io)
+        .cachedIn(viewModelScope)
+        .combine(progressFlow) { tasks, progress ->
+            tasks.map { ui ->
+                if (ui is TaskManagerCompletableTaskUi.Section.Tasks) {
+                    // The header is rebuilt with the latest remainingTasksCount. This lets
+                    // progress updates reach the cached pages without reloading them.
+                    TaskManagerCompletableTaskUi.Section.Tasks(
+                        progress.remainingTasksCount,
+                        ui.id,
+                        ui.isExpandable,
+                        ui.isHeaderVisible
+                    )
+                } else {
+                    ui
+                }
+            }
+        }
+
+    override fun handleEvent(event: TaskManagerTabHistoryContract.ViewEvent) {
+        when (event) {
+            is TaskManagerTabHistoryContract.ViewEvent.OnInit -> loadData(RefreshType.NORMAL)
+            is TaskManagerTabHistoryContract.ViewEvent.OnRefresh -> {
+                trackEvent(mapOf("element" to "pull_to_refresh"), stateFlow.value.selectedLocationIndex)
+            }
+            is TaskManagerTabHistoryContract.ViewEvent.OnPageDisplayed -> {
+                trackEvent(mapOf("element" to "load"), stateFlow.value.selectedLocationIndex)
+            }
+            is TaskManagerTabHistoryContract.ViewEvent.OnResume -> {
+                // A refresh is requested only once data is already shown, so resuming during
+                // loading or an error does nothing.
+                if (stateFlow.value.contentState is StatefulContentState.Data) {
+                    sendEffect { TaskManagerTabHistoryContract.ViewSideEffect.Refresh }
+                }
+            }
+            is TaskManagerTabHistoryContract.ViewEvent.OnRetryClick -> loadData(RefreshType.FORCE)
+            is TaskManagerTabHistoryContract.ViewEvent.OnLocationChanged -> {
+                val index = event.index
+                mutableState.update {
+                    it.copy(
+                        selectedLocationIndex = index,
+                        weeks = buildWeeks(it.locations[index].startOfWeekDay, it.date)
+                    )
+                }
+                trackEvent(mapOf("element" to "load"), index)
+            }
+            is TaskManagerTabHistoryContract.ViewEvent.OnDateSelected -> {
+                val date = event.date
+                mutableState.update { state ->
+                    state.copy(
+                        weeks = state.weeks.withSelectedDate(date),
+                        date = date
+                    )
+                }
+            }
+            is TaskManagerTabHistoryContract.ViewEvent.OnTaskAction -> {
+                when(val action = event.action) {
+                    is TaskManagerCompletableTaskItemAction.OnTaskClick -> {
+                        launch {
+                            taskManagerRepository.completeTask(action.taskId)
+                        }
+                    }
+                    is TaskManagerCompletableTaskItemAction.OnAddNoteClick -> {
+                        sendEffect { TaskManagerTabHistoryContract.ViewSideEffect.AddNote(action.taskId, action.isPhotoProofRequired) }
+                    }
+                    is TaskManagerCompletableTaskItemAction.OnCheckedChange -> {
+                        launch(
+                            onSuccess = { updateTaskList(it) },
+                            onError = {
+                                sendEffect {
+                                    // The effect carries the task id and the requested checked
+                                    // state.
+                                    TaskManagerTabHistoryContract.ViewSideEffect.TaskCheckFailed(action.taskId, action.isChecked)
+                                }
+                            }
+                        ) {
+                            analyticsHelper.trackNamedEvent("Checkbox Clicked",
+                                properties = mapOf("is_checked" to action.isChecked.toString()))
+                            taskManagerRepository.setTaskArchived(action.taskId, action.isChecked)
+                        }
+
+                    }
+                    is TaskManagerCompletableTaskItemAction.OnPhotoClick -> {
+                        sendEffect { TaskManagerTabHistoryContract.ViewSideEffect.ShowPhoto(action.photoId) }
+                    }
+                }
+            }
+        }
+    }
+
+    fun loadData(type: RefreshType) {
+        // Nothing loads unless the current content state accepts this refresh type.
+        if (!stateFlow.value.contentState.shouldRefresh(type)) {
+            return
+        }
+        launch(
+            onStart = { mutableState.update { it.copy(contentState = StatefulContentState.Loading) } },
+            onError = { error -> mutableState.update { it.copy(contentState = toErrorState(error)) } }
+        ) {
+
+            // The list starts with the filter entry built from a string resource. The initial
+            // selectedLocationIndex of 0 points at it.
+            val locations = mutableListOf(TaskManagerLocation(resourcesProvider.getString(R.string.task_manager_location_filter_item)))
+
+            // If no locations are returned, a ValidationException is thrown. onError then turns it
+            // into the error content state.
+            getTaskManagerLocationsUseCase(GetTaskManagerLocationsUseCase.Params(false)).getOrThrow().map {
+                TaskManagerLocation(it)
+            }.takeIf { it.isNotEmpty() }?.let { locations += it }
+                ?: throw ValidationException(resourcesProvider.getString(R.string.error_locations_empty_text))
+
+            setState { it.copy(locations = locations.toList()) }
+        }
+    }
+
+    private fun trackEvent(params: Map<String, String>, index: Int) {
+        val locationId = stateFlow.value.locations.getOrNull(index)?.locationId
+        analyticsHelper.trackLocationEvent(userRepository.getEmployeeJob(locationId)?.id, params)
+    }
+
+    private fun updateTaskList(completion: TaskManagerTask.AssignableTask.TaskCompletion) {
+        // Only totalCompletedTasksCount is adjusted locally, up for a completion and down
+        // otherwise. remainingTasksCount is left unchanged, so the header count stays the same.
+        progressFlow.update {
+            it.copy(
+                totalCompletedTasksCount = if (completion.isCompleted)
+                    it.totalCompletedTasksCount.inc() else it.totalCompletedTasksCount.dec()
+            )
+        }
+    }
+
+    private fun buildWeeks(startOfWeek: Int, date: LocalDate): List<DayPickerWeek> {
+        // This is the configured start-of-week day within the current week, using Joda day numbers
+        // where Monday is 1.
+        var firstWeekDay = LocalDate().dayOfWeek().setCopy(startOfWeek)
+        val today = LocalDate()
+        val yesterday = today.minusDays(1)
+        firstWeekDay = if (firstWeekDay.isBefore(today.dayOfWeek().withMinimumValue())) {
+            firstWeekDay.plusDays(1)
+        } else {
+            firstWeekDay
+        }
+        // The last day passed is yesterday.
+        return DayPickerWeek.createWeeks(date, firstWeekDay, yesterday)
+            .map {
+                DayPickerWeek(
+                    it.days.map {
+                        it.copy(
+                            isEnabled = it.date.isAfter(today) && it.date.isBefore(today.dayOfWeek().withMinimumValue())
+                        )
+                    }
+                )
+            }
+    }
+
+    /**
+     * Data class equality is what lets distinctUntilChanged skip unchanged location and date
+     * pairs.
+     */
+    data class ObservableScreenState(
+        val location: TaskManagerLocation?,
+        val date: LocalDate
+    )
+}

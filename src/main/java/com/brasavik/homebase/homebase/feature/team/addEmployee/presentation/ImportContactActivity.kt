@@ -1,0 +1,60 @@
+package com.brasavik.homebase.homebase.feature.team.addEmployee.presentation
+
+import android.app.Activity
+import android.content.Context
+import android.content.Intent
+import android.os.Build
+import android.os.Parcelable
+import androidx.activity.result.contract.ActivityResultContract
+import com.brasavik.NavGraphs
+import com.brasavik.destinations.ImportContactScreenDestination
+import com.brasavik.destinations.RootNavGraphStartDestination
+import com.brasavik.homebase.homebase.feature.team.addEmployee.presentation.model.ImportContactArgs
+import com.brasavik.homebase.homebase.feature.team.model.AddEmployeeResult
+import com.brasavik.presentation.base.BaseNavActivity
+import com.ramcosta.composedestinations.manualcomposablecalls.ManualComposableCallsBuilder
+import com.ramcosta.composedestinations.manualcomposablecalls.composable
+import dagger.hilt.android.AndroidEntryPoint
+
+@AndroidEntryPoint
+class ImportContactActivity : BaseNavActivity() {
+
+    class PickContactContract : ActivityResultContract<ImportContactArgs, AddEmployeeResult>() {
+        override fun createIntent(context: Context, input: ImportContactArgs): Intent {
+            val intent = Intent(context, ImportContactActivity::class.java)
+            // The caller's args travel under the "args" extra key.
+            intent.putExtra("args", input)
+            return intent
+        }
+
+        override fun parseResult(resultCode: Int, intent: Intent?): AddEmployeeResult {
+            // A non-OK code or an absent data intent, as after back navigation, is reported as
+            // Cancelled.
+            if (intent == null || resultCode != Activity.RESULT_OK) return AddEmployeeResult.Cancelled
+
+            // The class-typed overload exists only from API 33; older releases use the untyped
+            // call with a safe cast, so a value of another type reads as null.
+            val result = if (Build.VERSION.SDK_INT >= 33) {
+                intent.getParcelableExtra("KEY_RESULT", AddEmployeeResult::class.java)
+            } else {
+                @Suppress("DEPRECATION")
+                intent.getParcelableExtra<Parcelable>("KEY_RESULT") as? AddEmployeeResult
+            }
+            // A missing or mistyped "KEY_RESULT" extra also reports Cancelled, so callers never
+            // receive null.
+            return result ?: AddEmployeeResult.Cancelled
+        }
+    }
+
+    companion object
+
+    override val navGraph = NavGraphs.root
+
+    override fun manualComposableCalls(builder: ManualComposableCallsBuilder) {
+        // The start destination only forwards to the import screen and hands its result back to the caller.
+        builder.composable(RootNavGraphStartDestination) {
+            RedirectWithResultEffect<AddEmployeeResult>(direction = ImportContactScreenDestination)
+        }
+    }
+
+}

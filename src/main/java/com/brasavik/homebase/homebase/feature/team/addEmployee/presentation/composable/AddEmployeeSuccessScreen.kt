@@ -1,0 +1,135 @@
+package com.brasavik.homebase.homebase.feature.team.addEmployee.presentation.composable
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.rememberUpdatedState
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+
+import com.brasavik.homebase.homebase.R
+import com.brasavik.homebase.homebase.feature.team.addEmployee.presentation.model.AddEmployeeSuccessEffect
+import com.brasavik.homebase.homebase.feature.team.addEmployee.presentation.model.AddEmployeeSuccessScreenEvent
+import com.brasavik.homebase.homebase.feature.team.addEmployee.presentation.model.SuccessScreenData
+import com.brasavik.ui.component.scaffold
+import com.brasavik.ui.component.textWithDecoration
+import com.brasavik.ui.component.vectorIcon
+import com.brasavik.ui.component.dialog.DialogError
+import com.brasavik.ui.component.dialog.rememberErrorDialogState
+import com.brasavik.ui.icon.state.getCompleteIcon
+import com.brasavik.ui.theme.DesignbaseTheme
+
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.flow.onEach
+
+/**
+ * Success step of adding an employee. Navigation effects go to the caller, error effects open the
+ * error dialog, and user actions go out through onEvent.
+ */
+@Composable
+fun AddEmployeeSuccessScreen(
+    data: SuccessScreenData,
+    effectFlow: Flow<AddEmployeeSuccessEffect>?,
+    onEvent: (AddEmployeeSuccessScreenEvent) -> Unit,
+    onNavigation: (AddEmployeeSuccessEffect.Navigation) -> Unit,
+    modifier: Modifier = Modifier
+) {
+    // The effects below are keyed on Unit and never restart, so they read these holders to call
+    // the newest lambdas passed in.
+    val currentOnEvent by rememberUpdatedState(onEvent)
+    val currentOnNavigation by rememberUpdatedState(onNavigation)
+    val errorDialogState = rememberErrorDialogState()
+
+    // Runs once while the screen stays in composition. A null effectFlow collects nothing, and
+    // collection is cancelled when the screen leaves.
+    LaunchedEffect(Unit) {
+        effectFlow?.onEach { effect ->
+            when (effect) {
+                is AddEmployeeSuccessEffect.Navigation.Back,
+                is AddEmployeeSuccessEffect.Navigation.Done,
+                is AddEmployeeSuccessEffect.Navigation.StartOver,
+                is AddEmployeeSuccessEffect.Navigation.ViewProfile -> currentOnNavigation(effect)
+                is AddEmployeeSuccessEffect.Error -> errorDialogState.show(message = effect.message)
+            }
+        }?.collect()
+    }
+
+    // Sent once each time the screen enters composition, not on every recomposition.
+    LaunchedEffect(Unit) {
+        currentOnEvent(AddEmployeeSuccessScreenEvent.ScreenViewed)
+    }
+
+    scaffold(
+        modifier = modifier,
+        topBar = {
+            lifecycleScaffold(
+                onBackClick = {
+                    currentOnEvent(AddEmployeeSuccessScreenEvent.BackClicked)
+                }
+            )
+        },
+        content = { paddingScaffold ->
+            Column(
+                modifier = Modifier
+                    .fillMaxSize()
+                    .padding(paddingScaffold)
+            ) {
+                // Success Message (if any)
+                SuccessMessage(data.successMessage)
+
+                // Action Buttons
+                MultipleButtonsComponent(
+                    primaryOnClick = {
+                        currentOnEvent(AddEmployeeSuccessScreenEvent.PrimaryActionClicked())
+                    }
+                )
+            }
+        }
+    )
+
+    // Shows the messages routed from Error effects through errorDialogState.
+    DialogError(dialogState = errorDialogState)
+}
+
+/**
+ * Row with a completion icon and the given message; draws nothing when the message is null.
+ */
+@Composable
+fun SuccessMessage(
+    message: String?,
+    modifier: Modifier = Modifier
+) {
+    // With no message, no row is emitted, so its padding takes up no space either.
+    if (message == null) return
+    Row(
+        modifier = modifier
+            .fillMaxWidth()
+            .padding(start = 32.dp, top = 16.dp),
+        horizontalArrangement = Arrangement.Start,
+        verticalAlignment = Alignment.CenterVertically
+    ) {
+        vectorIcon(
+            imageVector = DesignbaseTheme.icons.getCompleteIcon(),
+            contentDescription = stringResource(R.string.complete),
+            modifier = Modifier
+                .padding(end = 12.dp)
+                .size(20.dp),
+            tint = DesignbaseTheme.colors.iconSuccess
+        )
+        textWithDecoration(
+            text = message,
+            style = DesignbaseTheme.typography.body,
+            color = DesignbaseTheme.colors.textPrimary
+        )
+    }
+}

@@ -1,0 +1,46 @@
+package com.brasavik.homebase.homebase.feature.team.addEmployee.presentation.destination
+
+import androidx.appcompat.app.AppCompatActivity
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.platform.LocalContext
+import androidx.hilt.lifecycle.viewmodel.compose.hiltViewModel
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
+
+import com.brasavik.homebase.homebase.feature.team.addEmployee.presentation.composable.PhonebookContactImportScreen
+import com.brasavik.homebase.homebase.feature.team.addEmployee.presentation.viewModel.ImportContactViewModel
+import com.brasavik.presentation.ext.getActivity
+import com.ramcosta.composedestinations.navigation.DestinationsNavigator
+import com.ramcosta.composedestinations.result.ResultBackNavigatorImpl
+
+/**
+ * Hosts the phonebook import screen and routes its actions, together with the result and up
+ * navigators, to the shared onAction handler.
+ */
+@Composable
+fun PhonebookContactImport(
+    navigator: DestinationsNavigator,
+    resultBackNavigator: ResultBackNavigatorImpl<ImportedContact>,
+    viewModel: ImportContactViewModel = hiltViewModel()
+) {
+    // Collection pauses while the lifecycle is below STARTED, so state updates are not consumed in
+    // the background.
+    val state = viewModel.state.collectAsStateWithLifecycle()
+    val context = LocalContext.current
+    // The safe cast yields null rather than throwing when the context is not an AppCompatActivity.
+    val activity: AppCompatActivity? = context.getActivity() as? AppCompatActivity
+
+    PhonebookContactImportScreen(
+        contentState = state.value,
+        effects = viewModel.effects,
+        onEvent = viewModel::handleEvent,
+        onAction = { action ->
+            onAction(
+                activity,
+                action,
+                resultBackNavigator::navigateBack,
+                navigator::navigateUp
+            )
+        },
+        null
+    )
+}

@@ -1,0 +1,15 @@
+package com.brasavik.homebase.homebase.feature.team.addEmployee.presentation.model
+
+import androidx.compose.runtime.Immutable
+import com.brasavik.domain.model.OnBoardingPacketType
+
+/**
+ * Compose treats instances as unchanging, so a list given as taxTypes must not be mutated
+ * afterwards.
+ */
+@Immutable
+data class TaxClassificationData(
+    val taxTypes: List<Any> = emptyList(),
+    val currentTaxType: OnBoardingPacketType? = null,
+    val isTaxClassificationErrorVisible: Boolean = false,
+)

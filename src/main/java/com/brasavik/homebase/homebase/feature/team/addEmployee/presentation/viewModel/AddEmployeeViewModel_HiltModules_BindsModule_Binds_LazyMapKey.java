@@ -1,0 +1,8 @@
+package com.brasavik.homebase.homebase.feature.team.addEmployee.presentation.viewModel;
+
+public final class AddEmployeeViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+  /**
+   * Lazy map key for the view-model binding entry, fixed at 0.
+   */
+  public static final int MAP_KEY = 0;
+}

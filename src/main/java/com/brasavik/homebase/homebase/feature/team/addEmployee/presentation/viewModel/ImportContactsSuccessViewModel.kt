@@ -1,0 +1,61 @@
+package com.brasavik.homebase.homebase.feature.team.addEmployee.presentation.viewModel
+
+import androidx.lifecycle.SavedStateHandle
+import com.brasavik.analytics.helper.AnalyticsHelperImpl
+import com.brasavik.destinations.ImportContactsSuccessDestination
+import com.brasavik.domain.provider.DispatchersProvider
+import com.brasavik.domain.provider.ResourcesProvider
+import com.brasavik.homebase.homebase.feature.team.addEmployee.presentation.contract.ImportContactsSuccessContract
+import com.brasavik.presentation.viewmodel.BaseMviViewModel
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+import kotlinx.coroutines.flow.MutableStateFlow
+
+@HiltViewModel
+internal class ImportContactsSuccessViewModel @Inject constructor(
+    handle: SavedStateHandle,
+    analyticsHelper: AnalyticsHelperImpl.FactoryImpl,
+    dispatchers: DispatchersProvider,
+    resourcesProvider: ResourcesProvider,
+) : BaseMviViewModel<ImportContactsSuccessContract.ViewState, ImportContactsSuccessContract.ViewEvent, ImportContactsSuccessContract.ViewSideEffect>(
+    dispatchers,
+    resourcesProvider,
+) {
+    /**
+     * This shares key and step with ImportContactViewModel, so both screens report under the same
+     * analytics step and only the step label differs.
+     */
+    private val analytics = analyticsHelper.create(
+        key = AMPLITUDE_KEY,
+        step = AMPLITUDE_STEP,
+        stepLabel = mapOf("step_label" to "team added success"),
+    )
+
+    private val args = ImportContactsSuccessDestination.argsFrom(handle)
+
+    override val initialState: ImportContactsSuccessContract.ViewState = ImportContactsSuccessContract.ViewState
+    override val mutableState = MutableStateFlow(initialState)
+    val state = exposeState(mutableState)
+
+    override fun handleEvent(event: ImportContactsSuccessContract.ViewEvent) {
+        when (event) {
+            is ImportContactsSuccessContract.ViewEvent.OnInit -> {
+                // This is tracked each time OnInit arrives, so the screen should send it once.
+                analytics.trackLocationEvent()
+            }
+
+            is ImportContactsSuccessContract.ViewEvent.OnGotItClick -> {
+                // The tap is tracked before Exit is sent.
+                analytics.trackEventWithValue(EVENT_NAME_BUTTON)
+                sendEffect { ImportContactsSuccessContract.ViewSideEffect.Exit }
+            }
+        }
+    }
+
+    private companion object {
+        const val AMPLITUDE_KEY = "team"
+        const val AMPLITUDE_STEP = "add from contacts"
+
+        const val EVENT_NAME_BUTTON = "got it"
+    }
+}

@@ -1,0 +1,49 @@
+package com.brasavik.homebase.homebase.feature.team.terminated
+
+import android.content.Context
+import android.content.Intent
+import com.brasavik.NavGraphs
+import com.brasavik.destinations.RootNavGraphStartDestination
+import com.brasavik.destinations.TerminatedScreenDestination
+import com.brasavik.homebase.homebase.feature.team.terminated.model.TerminationArgs
+import com.brasavik.homebase.homebase.utils.ExActivityResultContracts
+import com.brasavik.navgraphs.RootNavGraph
+import com.brasavik.presentation.base.BaseNavActivity
+import com.ramcosta.composedestinations.manualcomposablecalls.ManualComposableCallsBuilder
+import com.ramcosta.composedestinations.manualcomposablecalls.composable
+import dagger.hilt.android.AndroidEntryPoint
+
+/**
+ * Hilt must be able to inject this activity for hiltViewModel() in its destinations to work.
+ */
+@AndroidEntryPoint
+class TerminationActivity : BaseNavActivity(false) {
+
+    override val navHostGraph: RootNavGraph = NavGraphs.root
+
+    companion object {
+        /**
+         * Launches this activity with the given arguments and reports a Boolean result to the
+         * caller.
+         */
+        class TerminationContract : ExActivityResultContracts.BooleanActivityResultContract<TerminationArgs>() {
+            override fun createIntent(
+                context: Context,
+                input: TerminationArgs
+            ): Intent {
+                return Intent(context, TerminationActivity::class.java).apply {
+                    // TerminationArgs travels as an Intent extra, so it must be Parcelable or
+                    // Serializable.
+                    putExtra("args", input)
+                }
+            }
+        }
+    }
+
+    // The start destination only forwards to the termination screen once and relays its result
+    override fun ManualComposableCallsBuilder.buildNavGraph() {
+        composable(RootNavGraphStartDestination) {
+            RedirectEffect(direction = TerminatedScreenDestination(navArgs))
+        }
+    }
+}

@@ -1,0 +1,13 @@
+package com.brasavik.homebase.homebase.feature.team.terminationDetails.viewmodel;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.IdentifierNameString;
+
+@DaggerGenerated
+@IdentifierNameString
+public final class TerminationDetailsViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+  /**
+   * Compile-time constant that callers inline, so a change needs them recompiled too.
+   */
+  public static final int key = 0;
+}

@@ -1,0 +1,62 @@
+package com.brasavik.homebase.homebase.feature.timecard.editnote.presentation.activity
+
+import android.content.Context
+import android.content.Intent
+
+import com.brasavik.NavGraphs
+import com.brasavik.destinations.RootNavGraphStartDestination
+import com.brasavik.homebase.homebase.feature.timecard.editnote.presentation.model.EditTimeCardNoteArgs
+import com.brasavik.navgraphs.RootNavGraph
+import com.brasavik.presentation.base.BaseNavActivity
+import com.brasavik.presentation.util.ExActivityResultContracts
+import com.ramcosta.composedestinations.manualcomposablecalls.ManualComposableCallsBuilder
+import com.ramcosta.composedestinations.manualcomposablecalls.composable
+
+import dagger.hilt.android.AndroidEntryPoint
+
+@AndroidEntryPoint
+class EditTimeCardNoteActivity : BaseNavActivity() {
+
+    override val navGraph: RootNavGraph = NavGraphs.root
+
+    override val navigationEnabled: Boolean = true
+
+    override fun registerDestinations(builder: ManualComposableCallsBuilder) {
+        // The start destination renders the content with the arguments this activity was started
+        // with.
+        builder.composable(RootNavGraphStartDestination) {
+            ActivityContent(args = requireArguments())
+        }
+    }
+
+    /**
+     * Callers launch this screen through this contract; createIntent packs the input's args into
+     * the intent.
+     */
+    class EditTimeCardNoteContract :
+        ExActivityResultContracts.BooleanActivityResultContract<EditTimeCardNoteInput>() {
+        override fun createIntent(
+            context: Context,
+            input: EditTimeCardNoteInput,
+        ): Intent = EditTimeCardNoteActivity::class.intent(context, args = input.args)
+    }
+
+    /**
+     * Input for a launch: the shift, the event type and the notable id the note belongs to.
+     */
+    data class EditTimeCardNoteInput(
+        val shiftId: Long,
+        val eventType: ShiftEventType,
+        val notableId: Long,
+    ) {
+        /**
+         * A new args object is built on each read, with the three fields passed through unchanged.
+         */
+        val args
+            get() = EditTimeCardNoteArgs(
+                shiftId = shiftId,
+                eventType = eventType,
+                notableId = notableId,
+            )
+    }
+}

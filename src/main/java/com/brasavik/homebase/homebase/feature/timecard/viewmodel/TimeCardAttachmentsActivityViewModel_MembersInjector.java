@@ -1,0 +1,17 @@
+package com.brasavik.homebase.homebase.feature.timecard.viewmodel;
+
+import dagger.MembersInjector;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+
+@QualifierMetadata
+@DaggerGenerated
+public final class TimeCardAttachmentsActivityViewModel_MembersInjector implements MembersInjector<TimeCardAttachmentsActivityViewModel> {
+  /**
+   * The instance is never read, so calling this with any instance, including null, has no effect.
+   */
+  @Override
+  public void injectMembers(TimeCardAttachmentsActivityViewModel instance) {
+    // Nothing to inject.
+  }
+}

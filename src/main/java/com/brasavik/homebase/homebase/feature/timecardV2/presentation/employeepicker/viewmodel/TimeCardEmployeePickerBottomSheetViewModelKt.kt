@@ -1,0 +1,1 @@
+package com.brasavik.homebase.homebase.feature.timecardV2.presentation.employeepicker.viewmodel

@@ -1,0 +1,51 @@
+@file:JvmName("ClockInResolverScreenPreviewProviderKt")
+
+package com.brasavik.homebase.homebase.feature.timeclock.clockinResolver.composable.previewprovider
+
+import com.brasavik.homebase.homebase.feature.timeclock.assistedClock.model.AssistedClockShiftDetails
+import com.brasavik.homebase.homebase.feature.timeclock.clockinResolver.contract.ClockInResolverContract
+import com.brasavik.homebase.homebase.feature.timeclock.clockinResolver.model.ClockInResolverManagerItem
+import kotlinx.collections.immutable.persistentListOf
+import org.joda.time.LocalDate
+import org.joda.time.LocalTime
+
+/**
+ * Two items, so hasSingleManager is false for the main preview state.
+ */
+private val defaultManagerItems = persistentListOf(
+    ClockInResolverManagerItem(id = "1", name = "Alice Manager"),
+    ClockInResolverManagerItem(id = "2", name = "Bob Supervisor"),
+)
+
+/**
+ * One item, so any state built with it has hasSingleManager true.
+ */
+internal val singleManagerItems = persistentListOf(
+    ClockInResolverManagerItem(id = "1", name = "Alice Manager"),
+)
+
+/**
+ * Fixed values keep previews the same on every render, unlike the ViewState default of the current
+ * time.
+ */
+private val date = LocalDate(2025, 11, 20)
+private val time = LocalTime(9, 0)
+private val details = AssistedClockShiftDetails(
+    scheduledStartTime = date.z(LocalTime(9, 0)),
+    scheduledEndTime = date.z(LocalTime(17, 0)),
+    isScheduleLinked = false,
+    scheduledRoleName = "Cashier",
+    scheduledLocationName = "Donut Palace",
+)
+/**
+ * reasonHint is not passed, so it becomes CharLimit of this reason's length. Index 0 selects the
+ * first manager.
+ */
+private val previewViewState = ClockInResolverContract.ViewState(
+    contentState = com.brasavik.presentation.composable.StatefulContentState.Data,
+    shiftDetails = details,
+    selectedTime = time,
+    reason = "I arrived a few minutes late due to traffic.",
+    managerItems = defaultManagerItems,
+    selectedManagerIndex = 0,
+)

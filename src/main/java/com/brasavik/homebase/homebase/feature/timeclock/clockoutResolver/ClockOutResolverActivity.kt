@@ -1,0 +1,30 @@
+package com.brasavik.homebase.homebase.feature.timeclock.clockoutResolver
+
+import com.brasavik.destinations.ClockOutResolverDestination
+import com.brasavik.destinations.RootNavGraphStartDestination
+import com.brasavik.navgraphs.RootNavGraph
+import com.brasavik.presentation.base.BaseNavActivity
+import com.ramcosta.composedestinations.manualcomposablecalls.ManualComposableCallsBuilder
+import com.ramcosta.composedestinations.manualcomposablecalls.composable
+import dagger.hilt.android.AndroidEntryPoint
+
+/**
+ * The start destination only hosts the redirect, so the resolver destination is the first screen
+ * users see.
+ */
+@AndroidEntryPoint
+class ClockOutResolverActivity : BaseNavActivity() {
+    private val navGraph = RootNavGraph
+
+    /**
+     * Returns the same RootNavGraph instance held in navGraph each time it is called.
+     */
+    override fun getNavHostGraph() = navGraph
+
+    override fun content(builder: ManualComposableCallsBuilder) {
+        builder.composable(RootNavGraphStartDestination) {
+            // Redirects to the resolver once, then finishes with the Int result it returns
+            RedirectEffect(ClockOutResolverDestination)
+        }
+    }
+}

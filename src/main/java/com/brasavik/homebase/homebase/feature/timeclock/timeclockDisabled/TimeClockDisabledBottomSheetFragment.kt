@@ -1,0 +1,87 @@
+package com.brasavik.homebase.homebase.feature.timeclock.timeclockDisabled
+
+import android.content.Context
+import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import androidx.lifecycle.viewmodel.MutableCreationExtras
+import androidx.lifecycle.viewmodel.compose.viewModel
+import com.brasavik.homebase.homebase.di.HiltDefaults
+import com.brasavik.homebase.homebase.di.createHiltViewModelFactory
+import com.brasavik.homebase.homebase.feature.location.LocationsActivity
+import com.brasavik.homebase.homebase.feature.timeclock.timeclockDisabled.composable.TimeClockDisabledBottomSheetScreen
+import com.brasavik.homebase.homebase.feature.timeclock.timeclockDisabled.viewmodel.TimeclockDisabledBottomSheetViewModel
+import dagger.hilt.android.AndroidEntryPoint
+
+@AndroidEntryPoint
+class TimeClockDisabledBottomSheetFragment : BaseBottomSheetDialog() {
+    /**
+     * Set in onAttach. It stays null when neither the host activity nor the parent fragment
+     * implements the listener.
+     */
+    private var dismissListener: TimeClockDisabledBottomSheetDismissListener? = null
+
+    companion object {
+    }
+
+    @Composable
+    override fun Content() {
+        val viewModel = HiltDefaults.viewModelStoreOwner().let { owner ->
+            val extras = HiltDefaults.creationExtras(owner)
+            val factory = createHiltViewModelFactory(owner, null)
+            viewModel<TimeclockDisabledBottomSheetViewModel>(owner, null, factory, MutableCreationExtras(extras))
+        }
+        val viewState = viewModel.viewState.collectAsStateWithLifecycle()
+
+        // The callback is rebuilt whenever isLocationArchived changes.
+        val onLocationsResult: () -> Unit = remember(viewState.value.isLocationArchived) {
+            {
+                viewState.onArchivedLocationsResult(requireContext())
+            }
+        }
+
+        // Whatever the locations screen returns, the sheet is dismissed first and then
+        // onLocationsResult runs.
+        val locationsActivityResult = rememberLauncherForActivityResult(
+            contract = LocationsActivity.LocationsActivityContract(),
+            onResult = {
+                dismiss()
+                onLocationsResult()
+            }
+        )
+
+        // Actions that may need the locations launcher go through handleViewAction; view model
+        // events use handleEvent instead.
+        val onScreenAction: (TimeclockDisabledBottomScreenAction) -> Unit = { event ->
+            handleViewAction(
+                event = event,
+                locationsActivityResult = locationsActivityResult,
+                onLocationsResult = onLocationsResult,
+            )
+        }
+
+        TimeClockDisabledBottomSheetScreen(
+            viewState = viewState.value,
+            onEvent = viewModel::handleEvent,
+            effects = viewModel.effects,
+            onScreenAction = onScreenAction
+        )
+    }
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        // The host activity is checked before the parent fragment, so the activity wins if both
+        // implement the listener.
+        dismissListener = when {
+            context is TimeClockDisabledBottomSheetDismissListener -> context
+            parentFragment is TimeClockDisabledBottomSheetDismissListener -> {
+                // The explicit cast is needed because parentFragment is a getter, which Kotlin
+                // cannot smart-cast.
+                parentFragment as TimeClockDisabledBottomSheetDismissListener
+            }
+
+            else -> null
+        }
+    }
+}

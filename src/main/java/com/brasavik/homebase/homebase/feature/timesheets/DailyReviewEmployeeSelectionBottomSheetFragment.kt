@@ -1,0 +1,45 @@
+package com.brasavik.homebase.homebase.feature.timesheets
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.getValue
+import androidx.hilt.lifecycle.viewmodel.compose.hiltViewModel
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import com.brasavik.homebase.homebase.feature.timesheets.composable.DailyReviewEmployeeSelectionBottomSheetScreen
+import com.brasavik.homebase.homebase.feature.timesheets.contract.DailyReviewEmployeeBottomSheetContract
+import com.brasavik.homebase.homebase.feature.timesheets.viewmodel.DailyReviewEmployeeSelectionViewModel
+import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
+import unnamed.DailyReviewEventHandler
+
+@AndroidEntryPoint
+class DailyReviewEmployeeSelectionBottomSheetFragment : Hilt_DailyReviewEmployeeSelectionBottomSheetFragment() {
+
+  override val fullScreen = true
+
+  @Inject
+  lateinit var analyticsTracker: DailyReviewEventHandler
+
+  @Composable
+  override fun Content() {
+    val viewModel: DailyReviewEmployeeSelectionViewModel = hiltViewModel()
+    val viewState by viewModel.viewState.collectAsStateWithLifecycle()
+
+    // Keyed on Unit, so OnInit is sent once when Content enters composition, not on every
+    // recomposition caused by viewState changes.
+    LaunchedEffect(Unit) {
+      viewModel.handleEvent(DailyReviewEmployeeBottomSheetContract.ViewEvent.OnInit)
+    }
+
+    // The last argument is onNavigation: every Navigation effect dismisses the sheet, whatever its
+    // kind.
+    DailyReviewEmployeeSelectionBottomSheetScreen(
+      viewState,
+      viewModel.effects,
+      viewModel::handleEvent,
+      { dismiss() }
+    )
+  }
+
+  companion object
+}

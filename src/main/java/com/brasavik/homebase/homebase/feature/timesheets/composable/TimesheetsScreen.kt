@@ -1,0 +1,62 @@
+package com.brasavik.homebase.homebase.feature.timesheets.composable
+
+import androidx.compose.foundation.layout.WindowInsets
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.safeDrawing
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.rememberUpdatedState
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import com.brasavik.homebase.homebase.feature.timesheets.contract.TimesheetsContract
+import com.brasavik.presentation.composable.effect.observeSideEffects
+import com.brasavik.presentation.model.resolveString
+import com.brasavik.ui.component.dialog.DialogError
+import com.brasavik.ui.component.dialog.rememberErrorDialogState
+import com.brasavik.ui.component.scaffold
+import com.brasavik.ui.theme.DesignbaseTheme
+import kotlinx.coroutines.flow.Flow
+
+@Composable
+fun TimesheetsScreen(
+    state: TimesheetsContract.ViewState,
+    flow: Flow<TimesheetsContract.ViewSideEffect>,
+    onEvent: (event: TimesheetsContract.ViewEvent) -> Unit,
+    onNavigation: (navigationEffect: TimesheetsContract.ViewSideEffect.Navigation) -> Unit,
+    modifier: Modifier = Modifier,
+) {
+    val currentOnEvent by rememberUpdatedState(onEvent)
+    val currentOnNavigation by rememberUpdatedState(onNavigation)
+    val errorDialogState = rememberErrorDialogState()
+    val context = LocalContext.current
+
+    flow.observeSideEffects { _, sideEffect ->
+        when (sideEffect) {
+            is TimesheetsContract.ViewSideEffect.Navigation -> currentOnNavigation(sideEffect)
+            is TimesheetsContract.ViewSideEffect.ShowError -> errorDialogState.show(
+                message = sideEffect.message.resolveString(context),
+            )
+        }
+    }
+
+    LaunchedEffect(Unit) {
+        currentOnEvent(TimesheetsContract.ViewEvent.OnInit)
+    }
+
+    scaffold(
+        modifier = modifier.fillMaxSize(),
+        containerColor = DesignbaseTheme.colors.background,
+        contentWindowInsets = WindowInsets.safeDrawing,
+    ) { paddingValues ->
+        TimesheetsTabsContent(
+            tabs = state.tabs,
+            selectedTabIndex = state.selectedTabIndex,
+            onTabClick = { index -> currentOnEvent(TimesheetsContract.ViewEvent.OnTabClick(index)) },
+            modifier = Modifier.padding(paddingValues),
+        ) { }
+    }
+
+    DialogError(state = errorDialogState)
+}

@@ -1,0 +1,16 @@
+package com.brasavik.homebase.homebase.feature.timesheets.datepicker.viewmodel;
+
+import dagger.Module;
+
+/**
+ * Only nests the key and binds modules, both empty Dagger modules here.
+ */
+public final class DatePickerViewModel_HiltModules {
+  @Module
+  public static final class KeyModule {
+  }
+
+  @Module
+  public abstract static class BindsModule {
+  }
+}

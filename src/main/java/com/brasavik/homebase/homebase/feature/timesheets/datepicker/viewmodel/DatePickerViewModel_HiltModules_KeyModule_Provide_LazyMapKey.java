@@ -1,0 +1,8 @@
+package com.brasavik.homebase.homebase.feature.timesheets.datepicker.viewmodel;
+
+public final class DatePickerViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+  /**
+   * Compile-time constant: other classes inline zero, so a change needs them rebuilt.
+   */
+  public static final int mapKeyValue = 0;
+}

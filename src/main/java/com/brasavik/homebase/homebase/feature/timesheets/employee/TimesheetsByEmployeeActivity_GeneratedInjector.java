@@ -1,0 +1,14 @@
+package com.brasavik.homebase.homebase.feature.timesheets.employee;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+/**
+ * Entry point that the component manager's result is cast to during injection.
+ */
+@InstallIn
+@OriginatingElement
+@GeneratedEntryPoint
+public interface TimesheetsByEmployeeActivity_GeneratedInjector {
+}

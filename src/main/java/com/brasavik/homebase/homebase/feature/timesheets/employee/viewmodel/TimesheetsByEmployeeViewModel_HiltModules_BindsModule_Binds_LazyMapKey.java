@@ -1,0 +1,13 @@
+package com.brasavik.homebase.homebase.feature.timesheets.employee.viewmodel;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.IdentifierNameString;
+
+@DaggerGenerated
+@IdentifierNameString
+public final class TimesheetsByEmployeeViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+  /**
+   * Key holder for the binds module's lazily keyed map entry.
+   */
+  public static final int key = 0;
+}

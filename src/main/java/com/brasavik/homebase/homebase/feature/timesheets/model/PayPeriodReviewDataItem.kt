@@ -1,0 +1,37 @@
+package com.brasavik.homebase.homebase.feature.timesheets.model
+
+import androidx.compose.runtime.Immutable
+import com.brasavik.homebase.homebase.R
+import com.brasavik.domain.model.StringValue
+import com.brasavik.domain.model.Timesheet
+
+@Immutable
+data class PayPeriodReviewDataItem(
+        val id: Long,
+        val name: String,
+        val avatar: String?,
+        val numberOfPaidHours: Double,
+        val numberOfIssues: Int,
+        val timesheet: Timesheet,
+) {
+    /**
+     * Built once at construction from the constructor values; copy() builds them again.
+     */
+    val paidHoursText = StringValue.StringResource(
+            resId = R.string.hours_worked,
+            numberOfPaidHours
+    )
+
+    /**
+     * Null at zero issues; exactly one issue picks the singular string, any other positive count
+     * the plural.
+     */
+    val issuesText = if (numberOfIssues > 0) {
+        StringValue.StringResource(
+                resId = if (numberOfIssues == 1) R.string.shifts_w_issues_single else R.string.shifts_w_issues_plural,
+                numberOfIssues
+        )
+    } else {
+        null
+    }
+}

@@ -1,0 +1,29 @@
+package com.brasavik.homebase.homebase.feature.timesheets.model
+
+import com.brasavik.domain.model.StringValue
+import com.brasavik.homebase.homebase.utils.ktx.formatDate
+import com.brasavik.ui.component.datetime.DatePattern
+import java.io.Serializable
+import org.joda.time.DateTime
+
+data class PayrollPeriodItem(val startDate: DateTime, val endDate: DateTime) : Serializable {
+
+    val title: StringValue
+
+    init {
+        val datePattern = DatePattern.MonthDayShort
+
+        // When u() matches for both dates the end shrinks to its day number, so the title ends in
+        // just that day.
+        val title = if (startDate.u() == endDate.u()) {
+            endDate.toString("d")
+        } else {
+            endDate.formatDate(datePattern)
+        }
+
+        val formattedTitle = startDate.formatDate(datePattern) +
+                " - " + title
+
+        this.title = StringValue.DynamicString(formattedTitle)
+    }
+}

@@ -1,0 +1,3 @@
+package com.brasavik.homebase.homebase.feature.timesheets.resolveissues.missingbreaks.composable.previewprovider
+
+internal object MissingBreaksPreviewSamples

@@ -1,0 +1,9 @@
+package com.brasavik.homebase.homebase.feature.timesheets.resolveissues.missingbreaks.model
+
+/**
+ * The kinds of break a SuggestedBreakGroup can hold.
+ */
+internal enum class BreakType {
+    REST,
+    MEAL,
+}

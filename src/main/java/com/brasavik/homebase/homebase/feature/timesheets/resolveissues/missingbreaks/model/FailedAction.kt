@@ -1,0 +1,9 @@
+package com.brasavik.homebase.homebase.feature.timesheets.resolveissues.missingbreaks.model
+
+/**
+ * Records which request failed, stored in MissingBreakResolution.Failed next to its message.
+ */
+internal enum class FailedAction {
+    AddBreaks,
+    ConfirmMissed,
+}

@@ -1,0 +1,8 @@
+package com.brasavik.homebase.homebase.feature.timesheets.resolveissues.missingbreaks.viewmodel;
+
+public final class MissingBreaksViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+  /**
+   * Compile-time constant: other classes inline zero, so a change needs them rebuilt.
+   */
+  public static final int mapKeyValue = 0;
+}

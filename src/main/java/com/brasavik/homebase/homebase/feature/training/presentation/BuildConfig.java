@@ -1,0 +1,3 @@
+package com.brasavik.homebase.homebase.feature.training.presentation;
+
+public final class BuildConfig {}

@@ -1,0 +1,26 @@
+package com.brasavik.homebase.homebase.feature.training.presentation.activity;
+
+import androidx.activity.ComponentActivity;
+import androidx.activity.contextaware.OnContextAvailableListener;
+
+class Hilt_TrainingsActivity$1 implements OnContextAvailableListener {
+
+    public final TrainingsActivity activity;
+
+    public Hilt_TrainingsActivity$1(TrainingsActivity trainingsActivity) {
+        this.activity = trainingsActivity;
+    }
+
+    @Override // androidx.activity.contextaware.OnContextAvailableListener
+    public final void a(ComponentActivity componentActivity) {
+        Hilt_TrainingsActivity hilt_TrainingsActivity = this.activity;
+        // Injection runs at most once per activity, even if this listener fires again.
+        if (hilt_TrainingsActivity.injected) {
+            return;
+        }
+        // The flag is set before the cast below, which only checks the component type, since the
+        // injector declares no members.
+        hilt_TrainingsActivity.injected = true;
+        ((TrainingsActivity_GeneratedInjector) hilt_TrainingsActivity.generatedComponent()).getClass();
+    }
+}

@@ -1,0 +1,144 @@
+package com.brasavik.homebase.homebase.feature.training.presentation.composable
+
+import androidx.activity.compose.BackHandler
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.WindowInsets
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.safeDrawing
+import androidx.compose.foundation.layout.size
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.rememberUpdatedState
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.painter.Painter
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.unit.dp
+import com.brasavik.homebase.homebase.feature.training.presentation.contract.TrainingIntroductionContract
+import com.brasavik.homebase.homebase.feature.training.presentation.ext.defaultCardStyle
+import com.brasavik.presentation.composable.effect.observeSideEffects
+import com.brasavik.presentation.model.resolveString
+import com.brasavik.ui.component.Icon
+import com.brasavik.ui.component.Scaffold
+import com.brasavik.ui.component.Text
+import unnamed.ToastHostContent
+import com.brasavik.ui.component.rememberSnackbarHostState
+import com.brasavik.ui.component.card.Card
+import com.brasavik.ui.component.card.CardStyle
+import com.brasavik.ui.theme.DesignbaseTheme
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.launch
+
+@Composable
+private fun TrainingCard(
+    modifier: Modifier = Modifier,
+    content: @Composable () -> Unit,
+) {
+    Card(
+        modifier = modifier,
+        style = CardStyle.defaultCardStyle(),
+        content = { content() }
+    )
+}
+
+@Composable
+private fun IconWithTitle(
+    painter: Painter,
+    contentDescription: String,
+    title: String,
+    modifier: Modifier = Modifier,
+) {
+    Row(
+        modifier = modifier.fillMaxWidth(),
+        horizontalArrangement = Arrangement.spacedBy(16.dp),
+        verticalAlignment = Alignment.CenterVertically
+    ) {
+        Icon(
+            painter = painter,
+            contentDescription = contentDescription,
+            modifier = Modifier.size(24.dp),
+            tint = Color.Unspecified
+        )
+        Text(
+            text = title,
+            style = DesignbaseTheme.typography.body1,
+            color = DesignbaseTheme.colors.textPrimary
+        )
+    }
+}
+
+@Composable
+fun TrainingIntroductionScreen(
+    state: TrainingIntroductionContract.ViewState,
+    sideEffectsFlow: Flow<TrainingIntroductionContract.ViewSideEffect>,
+    onBack: () -> Unit,
+    onNavigation: (TrainingIntroductionContract.ViewSideEffect.Navigation) -> Unit,
+    modifier: Modifier = Modifier,
+) {
+    // rememberUpdatedState lets the long-lived side-effect collector and back handler always call
+    // the latest onBack, without restarting when the caller passes a new lambda.
+    val onBackState by rememberUpdatedState(onBack)
+    // Same for onNavigation, so a recomposed caller's handler is used for later Navigation
+    // effects.
+    val onNavigationState by rememberUpdatedState(onNavigation)
+    // The context is read here because the toast text is resolved only when a ShowToast effect
+    // arrives, outside composition.
+    val context = LocalContext.current
+    val snackbarHostState = rememberSnackbarHostState()
+    val scope = rememberCoroutineScope()
+
+    sideEffectsFlow.observeSideEffects({ _, sideEffect ->
+        when (sideEffect) {
+            is TrainingIntroductionContract.ViewSideEffect.Navigation -> onNavigationState(sideEffect)
+            is TrainingIntroductionContract.ViewSideEffect.ShowToast -> {
+                // The toast runs in its own coroutine, so collecting the next side effect does not
+                // wait for it to be shown.
+                scope.launch {
+                    snackbarHostState.showToast(
+                        text = sideEffect.text.resolveString(context = context),
+                        type = sideEffect.type
+                    )
+                }
+            }
+        }
+    })
+
+    // System back goes to the same callback as the top bar's back action, so both exits behave
+    // alike.
+    BackHandler {
+        onBackState()
+    }
+
+    // The top bar, bottom bar and BackHandler share onBackState rather than the raw onBack
+    // parameter.
+    Scaffold(
+        modifier = modifier.fillMaxSize(),
+        topBar = {
+            TrainingTopBar(
+                onBack = onBackState,
+            )
+        },
+        bottomBar = {
+            TrainingBottomBar(
+                state = state,
+                onBack = onBackState,
+            )
+        },
+        snackbarHost = {
+            ToastHostContent(snackbarHostState = snackbarHostState)
+        },
+        containerColor = DesignbaseTheme.colors.backgroundPrimary,
+        contentWindowInsets = WindowInsets.safeDrawing,
+        bodyContent = { bodyPadding ->
+            TrainingIntroduction(
+                state = state,
+                modifier = Modifier.padding(bodyPadding),
+            )
+        }
+    )
+}

@@ -1,0 +1,25 @@
+package com.brasavik.homebase.homebase.feature.training.presentation.destination
+
+import androidx.compose.runtime.Composable
+import androidx.hilt.lifecycle.viewmodel.compose.hiltViewModel
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import com.brasavik.homebase.homebase.feature.training.presentation.composable.TrainingRetakeBottomSheet
+import com.brasavik.homebase.homebase.feature.training.presentation.viewmodel.TrainingRetakeViewModel
+import com.ramcosta.composedestinations.result.ResultBackNavigator
+
+@Suppress("FunctionNaming")
+@Composable
+internal fun TrainingRetake(
+    navigator: ResultBackNavigator<Boolean>,
+    model: TrainingRetakeViewModel = hiltViewModel<TrainingRetakeViewModel>()
+) {
+    // Collection pauses while the lifecycle is below STARTED.
+    val viewState = model.state.collectAsStateWithLifecycle()
+
+    TrainingRetakeBottomSheet(
+        viewState = viewState.value,
+        effects = model.effects,
+        onEvent = model::handleEvent,
+        onDismiss = { navigator.navigateBack(it) }
+    )
+}

@@ -1,0 +1,13 @@
+package com.brasavik.homebase.homebase.feature.training.presentation.viewmodel;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.IdentifierNameString;
+
+@DaggerGenerated
+@IdentifierNameString
+public final class TrainingIntroductionViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+    /**
+     * Compile-time constant, so callers inline 0, and changing it means recompiling them.
+     */
+    public static final int provideKeyId = 0;
+}

@@ -1,0 +1,10 @@
+package com.brasavik.homebase.homebase.feature.training.presentation.viewmodel;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.IdentifierNameString;
+
+@DaggerGenerated
+@IdentifierNameString
+public final class TrainingsViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+  public static final int lazyClassKeyName = 0;
+}

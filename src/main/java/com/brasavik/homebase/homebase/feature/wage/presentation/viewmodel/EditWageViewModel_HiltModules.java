@@ -1,0 +1,15 @@
+package com.brasavik.homebase.homebase.feature.wage.presentation.viewmodel;
+
+import dagger.Module;
+
+public final class EditWageViewModel_HiltModules {
+  /**
+   * Abstract, so Dagger never instantiates it; any binding declared here has to be abstract or
+   * static.
+   */
+  @Module
+  public abstract static class BindsModule {}
+
+  @Module
+  public static final class KeyModule {}
+}

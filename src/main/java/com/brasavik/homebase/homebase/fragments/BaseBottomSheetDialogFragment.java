@@ -1,0 +1,44 @@
+package com.brasavik.homebase.homebase.fragments;
+
+import androidx.annotation.NonNull;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
+import com.brasavik.analytics.helper.AnalyticsHelperImpl;
+import com.brasavik.domain.helper.AnalyticsHelper;
+
+import dagger.hilt.android.AndroidEntryPoint;
+
+import io.reactivex.disposables.CompositeDisposable;
+
+import javax.inject.Inject;
+
+/**
+ * Hilt-enabled base for bottom sheets. Subclasses share one injected analytics factory and one
+ * disposable container.
+ */
+@AndroidEntryPoint
+public abstract class BaseBottomSheetDialogFragment extends BottomSheetDialogFragment {
+
+    @Inject
+    public AnalyticsHelperImpl.FactoryImpl analyticsFactory;
+    public AnalyticsHelper analyticsHelper;
+
+    /**
+     * Final and created once per instance, so it outlives each view. Subclasses add their
+     * subscriptions here.
+     */
+    public final CompositeDisposable disposables = new CompositeDisposable();
+
+    @Override
+    @NonNull
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return super.getDefaultViewModelProviderFactory();
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        disposables.d();
+    }
+}

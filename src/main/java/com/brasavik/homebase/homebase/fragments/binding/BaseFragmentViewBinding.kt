@@ -1,0 +1,30 @@
+package com.brasavik.homebase.homebase.fragments.binding
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.viewbinding.ViewBinding
+import com.brasavik.homebase.homebase.fragments.BaseFragment
+
+abstract class BaseFragmentViewBinding<B : ViewBinding> : BaseFragment() {
+    var binding: ViewBinding? = null
+
+    /**
+     * Final, so subclasses provide their view only through createBinding.
+     */
+    final override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+        binding = createBinding(inflater, container)!!
+        return binding!!.root
+    }
+
+    abstract fun createBinding(inflater: LayoutInflater, parent: ViewGroup?): ViewBinding
+
+    /**
+     * Clearing binding stops the fragment holding views after its view is destroyed.
+     */
+    final override fun onDestroyView() {
+        super.onDestroyView()
+        binding = null
+    }
+}

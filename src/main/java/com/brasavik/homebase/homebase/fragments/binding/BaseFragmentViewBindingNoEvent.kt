@@ -1,0 +1,30 @@
+package com.brasavik.homebase.homebase.fragments.binding
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.viewbinding.ViewBinding
+import com.brasavik.homebase.homebase.fragments.BaseFragmentNoEvent
+
+abstract class BaseFragmentViewBindingNoEvent<B : ViewBinding> : BaseFragmentNoEvent() {
+    var binding: ViewBinding? = null
+
+    /**
+     * Final, so subclasses provide their view only through createBinding.
+     */
+    final override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+        binding = createBinding(inflater, container)!!
+        return binding!!.root
+    }
+
+    abstract fun createBinding(inflater: LayoutInflater, parent: ViewGroup?): ViewBinding
+
+    /**
+     * Not final here; an override must call super so binding is still cleared.
+     */
+    override fun onDestroyView() {
+        super.onDestroyView()
+        binding = null
+    }
+}

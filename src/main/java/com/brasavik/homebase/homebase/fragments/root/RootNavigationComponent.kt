@@ -1,0 +1,6 @@
+package com.brasavik.homebase.homebase.fragments.root
+
+/**
+ * Marker with no members, implemented by both root fragment bases.
+ */
+interface RootNavigationComponent

@@ -1,0 +1,3 @@
+package com.brasavik.homebase.homebase.helpers
+
+class DismissiblesPrefHelper

@@ -1,0 +1,4 @@
+package com.brasavik.homebase.homebase.utils;
+
+public interface EventBusEvents {
+}

@@ -1,0 +1,34 @@
+package com.brasavik.homebase.homebase.utils.ktx
+
+import com.brasavik.ui.component.datetime.DatePattern
+import org.joda.time.DateTimeConstants
+import org.joda.time.LocalDate
+
+/**
+ * Gets the last day of the week(currently set calendar)
+ */
+fun LocalDate.getWeekEndDate(integer: Int? = null): LocalDate =
+    integer?.let {
+        // With an integer, the result is computed from getNextDayOfWeek(integer, this); without
+        // one, from this date.
+        getNextDayOfWeek(it, this).w(DateTimeConstants.SATURDAY)
+    }
+        ?: w(
+            DateTimeConstants.SATURDAY
+        )
+
+
+/**
+ * given day of week, get next day of week from a date
+ */
+fun getNextDayOfWeek(dayOfWeek: Int, date: LocalDate): LocalDate {
+
+    val next = date.F(dayOfWeek)
+    return if (next.c(date)) next.r(1) else next
+}
+
+/**
+ * Uses the default locale, unlike DateTime.format, which accepts a locale.
+ */
+fun LocalDate.format(pattern: DatePattern): String =
+    this.toString(pattern.pattern)

@@ -1,0 +1,15 @@
+package com.brasavik.homebase.homebase.viewmodels;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.IdentifierNameString;
+
+// Lazy map key holder for the view model's binds module.
+@DaggerGenerated
+@IdentifierNameString
+public final class EarningsOverviewViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+  /**
+   * Compile-time constant, always zero. javac inlines it at use sites, so a change needs
+   * dependents recompiled.
+   */
+  public static final int lazyMapKeyValue = 0;
+}

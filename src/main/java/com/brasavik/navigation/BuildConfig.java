@@ -1,0 +1,4 @@
+package com.brasavik.navigation;
+
+public final class BuildConfig {
+}

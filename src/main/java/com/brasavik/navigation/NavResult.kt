@@ -1,0 +1,6 @@
+package com.brasavik.navigation
+
+/**
+ * Marker type: only implementations of this can be sent through NavResultBus.
+ */
+interface NavResult

@@ -1,0 +1,40 @@
+package com.brasavik.navigation.compose
+
+import android.os.Bundle
+import androidx.activity.compose.LocalActivity
+import androidx.compose.runtime.Composable
+import androidx.lifecycle.HasDefaultViewModelProviderFactory
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStoreOwner
+import androidx.navigation.NavBackStackEntry
+import androidx.savedstate.SavedStateRegistryOwner
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory
+
+@Composable
+fun createHiltViewModelFactory(
+    viewModelStoreOwner: ViewModelStoreOwner,
+    additionalExtras: Bundle?,
+): ViewModelProvider.Factory? {
+    // The Hilt factory is built from the owner's default factory, so owners lacking saved state or
+    // one get null.
+    if (viewModelStoreOwner !is SavedStateRegistryOwner || viewModelStoreOwner !is HasDefaultViewModelProviderFactory) {
+        return null
+    }
+
+    val activityContext = LocalActivity.current
+    val lastArguments = (viewModelStoreOwner as? NavBackStackEntry)?.arguments
+    // Throws IllegalStateException when no Activity is reachable from the composition.
+    checkNotNull(activityContext) {
+        "Expected an activity context for creating a HiltViewModelFactory for a NavBackStackEntry but instead found: ${activityContext}"
+    }
+    // Entry arguments are added first, so additionalExtras overwrite any shared keys.
+    val arguments = Bundle().apply {
+        lastArguments?.also(::putAll)
+        additionalExtras?.also(::putAll)
+    }
+
+    return HiltViewModelFactory.createInternal(
+        activityContext,
+        viewModelStoreOwner.defaultViewModelProviderFactory,
+    )
+}

@@ -1,0 +1,28 @@
+package com.brasavik.navigation.contract
+
+import kotlinx.serialization.Serializable
+
+/**
+ * Feature carousel item types passed through navigation.
+ */
+@Serializable
+enum class FeatureCarouselItemTypeNav {
+    /**
+     * kotlinx serialization encodes these by constant name, so renaming one breaks already-encoded
+     * values.
+     */
+    TIMECARD_HISTORY,
+    MANAGER_PERMISSIONS,
+    EVENTS,
+    READ_RECEIPTS,
+    LATE_ALERTS,
+    SHIFT_NOTES,
+    TEXT_SCHEDULE,
+    TIMECARD_ATTACHMENTS,
+    GEOFENCE,
+    MANAGER_LOG,
+    MOBILE_TIMECLOCK,
+    FINAL_DAY,
+    TIMECARD_NOTES,
+    MOBILE_GPS_PHOTOS
+}

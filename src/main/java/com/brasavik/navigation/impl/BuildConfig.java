@@ -1,0 +1,4 @@
+package com.brasavik.navigation.impl;
+
+public final class BuildConfig {
+}

@@ -1,0 +1,54 @@
+package com.brasavik.navtype
+
+import android.net.Uri
+import android.os.Bundle
+import androidx.lifecycle.SavedStateHandle
+import com.brasavik.homebase.homebase.feature.schedule.model.AvailabilityArgs
+import com.ramcosta.composedestinations.navargs.DestinationsNavType
+import com.ramcosta.composedestinations.navargs.parcelable.DefaultParcelableNavTypeSerializer
+import unnamed.getParcelableArg
+import unnamed.getSavedStateValue
+
+class AvailabilityArgsNavType(
+    val serializer:DefaultParcelableNavTypeSerializer
+):DestinationsNavType<AvailabilityArgs?>(true){
+    override fun a(key: String, bundle: Bundle): AvailabilityArgs? {
+        return getParcelableArg(key,key,bundle) as AvailabilityArgs?
+    }
+
+    override fun d(value: String): AvailabilityArgs? {
+        // a null argument arrives as the route's null marker
+        return if(value == "\u0002null\u0003") null else (serializer.a(value) as AvailabilityArgs)
+    }
+
+    override fun e(bundle: Bundle, key: String, value: AvailabilityArgs?){
+        bundle.putParcelable(key,value)
+    }
+
+    override fun h(handle: SavedStateHandle, key: String): AvailabilityArgs? {
+        // Delegates to readFromHandle so the instance and static reads share one cast.
+        return readFromHandle(handle,key)
+    }
+
+    override fun i(handle: SavedStateHandle, key: String, value: AvailabilityArgs?){
+        handle.e(value,key)
+    }
+
+    /**
+     * Uri.encode percent-escapes the serialized text so it can sit inside a route; for example "/"
+     * becomes "%2F".
+     */
+    public final fun encodeValue(value: AvailabilityArgs?): String {
+        return Uri.encode(serializer.c(value))
+    }
+
+    companion object {
+        /**
+         * JvmStatic exposes this as a static method on the class, so Java callers skip Companion.
+         */
+        @JvmStatic
+        public fun readFromHandle(handle: SavedStateHandle, key: String): AvailabilityArgs? {
+            return getSavedStateValue(handle,key,key) as AvailabilityArgs?
+        }
+    }
+}

@@ -1,0 +1,42 @@
+package com.brasavik.navtype
+
+import android.os.Bundle
+import androidx.lifecycle.SavedStateHandle
+import com.brasavik.domain.model.Availability
+import com.ramcosta.composedestinations.navargs.DestinationsNavType
+import com.ramcosta.composedestinations.navargs.serializable.DefaultSerializableNavTypeSerializer
+import unnamed.getSavedStateValue
+import unnamed.getSerializableArg
+
+/**
+ * Serializable rather than Parcelable: the bundle write uses putSerializable and the serializer is
+ * given no class.
+ */
+class AvailabilityNavType(
+    val serializer:DefaultSerializableNavTypeSerializer
+):DestinationsNavType<Availability?>(true){
+    override fun a(key: String, bundle: Bundle): Availability? {
+        return getSerializableArg(key,key,bundle) as Availability?
+    }
+
+    /**
+     * With no class given to the serializer, the cast below is the only check that the decoded
+     * value is an Availability.
+     */
+    override fun d(value: String): Availability? {
+        // a null argument arrives as the route's null marker
+        return if(value == "\u0002null\u0003") null else (serializer.a(value) as Availability)
+    }
+
+    override fun e(bundle: Bundle, key: String, value: Availability?){
+        bundle.putSerializable(key,value)
+    }
+
+    override fun h(handle: SavedStateHandle, key: String): Availability? {
+        return getSavedStateValue(handle,key,key) as Availability?
+    }
+
+    override fun i(handle: SavedStateHandle, key: String, value: Availability?){
+        handle.e(value,key)
+    }
+}

@@ -1,0 +1,34 @@
+package com.brasavik.navtype
+
+import android.os.Bundle
+import androidx.lifecycle.SavedStateHandle
+import com.brasavik.homebase.homebase.feature.cashout.bankSelection.presentation.model.BankUiData
+import com.ramcosta.composedestinations.navargs.DestinationsNavType
+import com.ramcosta.composedestinations.navargs.parcelable.DefaultParcelableNavTypeSerializer
+
+/**
+ * Nav type for a nullable list of BankUiData, carried as parcelables in bundles.
+ */
+class BankUiDataArrayListNavType(val serializer: DefaultParcelableNavTypeSerializer) : DestinationsNavType<ArrayList<BankUiData>?>(isNullableAllowed = true) {
+
+    override fun get(bundle: Bundle, key: String): ArrayList<BankUiData>? = bundle.getParcelableArrayList(key)
+
+    /**
+     * Strips one character from each end, then splits: "[a%2Cb]" yields "a" and "b".
+     */
+    override fun parseValue(value: String): ArrayList<BankUiData>? = when {
+        value == "\u0002null\u0003" -> null
+        // Trimming "[]" would leave "", which split turns into one empty element.
+        value == "[]" -> ArrayList()
+        // elements are separated by a URL-encoded comma
+        else -> value.subSequence(startIndex = 1, endIndex = value.length - 1).split("%2C").mapTo(ArrayList()) { serializer.fromRouteString(it) as BankUiData }
+    }
+
+    override fun put(bundle: Bundle, key: String, value: ArrayList<BankUiData>?) = bundle.putParcelableArrayList(key, value)
+
+    override fun get(savedStateHandle: SavedStateHandle, key: String): ArrayList<BankUiData>? = savedStateHandle[key]
+
+    override fun put(savedStateHandle: SavedStateHandle, key: String, value: ArrayList<BankUiData>?) {
+        savedStateHandle[key] = value
+    }
+}

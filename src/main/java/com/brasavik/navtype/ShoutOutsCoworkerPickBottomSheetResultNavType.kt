@@ -1,0 +1,38 @@
+package com.brasavik.navtype
+
+import android.os.Bundle
+import androidx.lifecycle.SavedStateHandle
+import com.brasavik.homebase.homebase.feature.shoutout.presentation.model.ShoutOutsCoworkerPickBottomSheetResult
+import com.ramcosta.composedestinations.navargs.DestinationsNavType
+import com.ramcosta.composedestinations.navargs.parcelable.DefaultParcelableNavTypeSerializer
+import unnamed.ComposeHelpers
+
+/**
+ * Nav type for an optional ShoutOutsCoworkerPickBottomSheetResult, carried as a Parcelable through
+ * bundles and saved state.
+ */
+class ShoutOutsCoworkerPickBottomSheetResultNavType(val parcelableSerializer: DefaultParcelableNavTypeSerializer) : DestinationsNavType<ShoutOutsCoworkerPickBottomSheetResult?>(true) {
+    override fun a(key: String, bundle: Bundle): ShoutOutsCoworkerPickBottomSheetResult? {
+        return ComposeHelpers.getParcelableArg(key, key, bundle) as ShoutOutsCoworkerPickBottomSheetResult?
+    }
+
+    override fun d(value: String): ShoutOutsCoworkerPickBottomSheetResult? {
+        // route value that stands for a null argument
+        return if (value == "\u0002null\u0003") {
+            null
+        } else parcelableSerializer.a(value) as ShoutOutsCoworkerPickBottomSheetResult
+    }
+
+    override fun e(bundle: Bundle, key: String, value: ShoutOutsCoworkerPickBottomSheetResult?) {
+        // Passing null leaves a null entry under key.
+        bundle.putParcelable(key, value)
+    }
+
+    override fun h(handle: SavedStateHandle, key: String): ShoutOutsCoworkerPickBottomSheetResult? {
+        return ComposeHelpers.getSavedStateValue(handle, key, key) as ShoutOutsCoworkerPickBottomSheetResult?
+    }
+
+    override fun i(handle: SavedStateHandle, key: String, value: ShoutOutsCoworkerPickBottomSheetResult?) {
+        handle.e(value, key)
+    }
+}

@@ -1,0 +1,52 @@
+package com.brasavik.navtype
+
+import android.os.Bundle
+import androidx.lifecycle.SavedStateHandle
+import com.brasavik.homebase.homebase.feature.timeclock.presentation.contract.TimeClockContract
+import com.ramcosta.composedestinations.navargs.DestinationsNavType
+import com.ramcosta.composedestinations.navargs.parcelable.DefaultParcelableNavTypeSerializer
+import unnamed.ComposeHelpers
+
+/**
+ * Nested type TimeClockContract.Arguments.Intent, nullable: the true given to the base lets null
+ * through.
+ */
+class TimeClockContractArgumentsIntentNavType(
+    val serializer: DefaultParcelableNavTypeSerializer
+) : DestinationsNavType<TimeClockContract.Arguments.Intent?>(true) {
+
+    override fun a(key: String, bundle: Bundle): TimeClockContract.Arguments.Intent? {
+        // A wrong type under the key throws ClassCastException, while null passes the nullable
+        // cast.
+        return ComposeHelpers.getParcelable(key, key, bundle) as TimeClockContract.Arguments.Intent?
+    }
+
+    override fun d(value: String): TimeClockContract.Arguments.Intent? {
+        // The library encodes a null argument with this marker
+        if (value == "\u0002null\u0003") {
+            return null
+        }
+        // The non-null cast throws on null or a mismatched result, so the marker check must
+        // precede it.
+        return serializer.a(value) as TimeClockContract.Arguments.Intent
+    }
+
+    override fun e(bundle: Bundle, key: String, value: TimeClockContract.Arguments.Intent?) {
+        bundle.putParcelable(key, value)
+    }
+
+    override fun h(savedStateHandle: SavedStateHandle, key: String): TimeClockContract.Arguments.Intent? {
+        return ComposeHelpers.getSavedState(savedStateHandle, key, key) as TimeClockContract.Arguments.Intent?
+    }
+
+    override fun i(savedStateHandle: SavedStateHandle, key: String, value: TimeClockContract.Arguments.Intent?) {
+        savedStateHandle.e(value, key)
+    }
+}
+
+/**
+ * The Parcelable serializer takes the nested class's Class object, given here via ::class.java.
+ */
+val timeClockContractArgumentsIntentNavType = TimeClockContractArgumentsIntentNavType(
+    DefaultParcelableNavTypeSerializer(TimeClockContract.Arguments.Intent::class.java)
+)

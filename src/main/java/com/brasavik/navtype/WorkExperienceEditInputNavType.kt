@@ -1,0 +1,42 @@
+package com.brasavik.navtype
+
+import android.os.Bundle
+import androidx.lifecycle.SavedStateHandle
+import com.brasavik.homebase.homebase.feature.profile.experience.presentation.model.WorkExperienceEditInput
+import com.ramcosta.composedestinations.navargs.DestinationsNavType
+import com.ramcosta.composedestinations.navargs.parcelable.DefaultParcelableNavTypeSerializer
+import unnamed.ComposeHelpers
+
+class WorkExperienceEditInputNavType(
+    val serializer: DefaultParcelableNavTypeSerializer,
+) : DestinationsNavType<WorkExperienceEditInput?>(true) {
+
+    override fun a(key: String, bundle: Bundle): WorkExperienceEditInput? {
+        return ComposeHelpers.getParcelableArg(key, key, bundle) as WorkExperienceEditInput?
+    }
+
+    /**
+     * Only the exact null marker yields null. Any other string goes to the serializer, and a
+     * result of another type fails the cast with ClassCastException.
+     */
+    override fun d(value: String): WorkExperienceEditInput? {
+        return if (value == "\u0002null\u0003") {
+            null
+        } else {
+            serializer.a(value) as WorkExperienceEditInput
+        }
+    }
+
+    override fun e(bundle: Bundle, key: String, value: WorkExperienceEditInput?) {
+        // A null value is stored as a null entry under key.
+        bundle.putParcelable(key, value)
+    }
+
+    override fun i(handle: SavedStateHandle, key: String, value: WorkExperienceEditInput?) {
+        handle.e(value, key)
+    }
+
+    override fun h(handle: SavedStateHandle, key: String): WorkExperienceEditInput? {
+        return ComposeHelpers.getSavedStateValue(handle, key, key) as WorkExperienceEditInput?
+    }
+}

@@ -1,0 +1,4 @@
+package com.brasavik.plaid.connection;
+
+public final class BuildConfig {
+}

@@ -1,0 +1,6 @@
+package com.brasavik.plaid.connection.domain.model
+
+/**
+ * Holds the link token that opens one Plaid Link session.
+ */
+internal data class PlaidLinkConfig(val token: String)

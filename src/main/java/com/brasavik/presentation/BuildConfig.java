@@ -1,0 +1,4 @@
+package com.brasavik.presentation;
+
+public final class BuildConfig {
+}

@@ -1,0 +1,164 @@
+package com.brasavik.presentation.base
+
+import android.graphics.drawable.ColorDrawable
+import android.os.Build
+import android.os.Bundle
+import androidx.activity.compose.BackHandler
+import androidx.activity.compose.setContent
+import androidx.activity.enableEdgeToEdge
+import androidx.appcompat.app.AppCompatActivity
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.navigation.NavOptions
+import com.brasavik.homebase.homebase.feature.achievement.presentation.activity.AchievementUnlockedActivity
+import com.brasavik.ui.theme.AppColors
+import com.ramcosta.composedestinations.DestinationsNavHost
+import com.ramcosta.composedestinations.manualcomposablecalls.ManualComposableCallsBuilder
+import com.ramcosta.composedestinations.result.NavResult
+import com.ramcosta.composedestinations.result.ResultRecipient
+import com.ramcosta.composedestinations.scope.AnimatedDestinationScope
+import com.ramcosta.composedestinations.spec.Direction
+import com.ramcosta.composedestinations.spec.TypedNavHostGraphSpec
+import unnamed.ActivityTransitionUtils
+
+abstract class BaseNavActivity : AppCompatActivity() {
+
+    open fun isEdgeToEdge(): Boolean = false
+
+    @Composable
+    open fun getBackgroundColor(): Color {
+        return AppColors.background
+    }
+
+    abstract fun getNavHostGraph(): TypedNavHostGraphSpec<*>
+
+    open fun getStartDestination(): Direction {
+        return getNavHostGraph().defaultStartDirection
+    }
+
+    abstract fun buildNavGraph(builder: ManualComposableCallsBuilder)
+
+    /**
+     * By default, back navigation is blocked only for AchievementUnlockedActivity; subclasses may
+     * override this.
+     */
+    open fun canNavigateBack(): Boolean = this !is AchievementUnlockedActivity
+
+    /**
+     * The window background, translucency and the activity transition are all set before
+     * super.onCreate.
+     */
+    override fun onCreate(savedInstanceState: Bundle?) {
+        enableEdgeToEdge()
+        window.setBackgroundDrawable(ColorDrawable(android.graphics.Color.TRANSPARENT))
+        setTranslucent(true)
+
+        applyActivityTransition()
+
+        super.onCreate(savedInstanceState)
+        setContent {
+            Column(
+                Modifier
+                    .fillMaxSize()
+                    .background(getBackgroundColor()),
+            ) {
+                DestinationsNavHost(
+                    navGraph = getNavHostGraph(),
+                    start = getStartDestination(),
+                    manualComposableCallsBuilder = {
+                        buildNavGraph(this)
+                    },
+                )
+
+                // An empty BackHandler consumes back presses, so they never reach the nav host or
+                // the activity.
+                if (!canNavigateBack()) {
+                    // Back presses are ignored.
+                    BackHandler { }
+                }
+            }
+        }
+    }
+
+    fun applyActivityTransition() {
+        // API 34 and up use the helper for both open and close transitions and return early. Older
+        // versions fall back to overridePendingTransition with fixed animation resources.
+        if (Build.VERSION.SDK_INT >= 34) {
+            ActivityTransitionUtils.overrideOpenTransition(this)
+            ActivityTransitionUtils.overrideCloseTransition(this)
+            return
+        }
+        overridePendingTransition(2130771980, 2130771981)
+    }
+
+    /**
+     * Navigates to [direction] once and forwards the destination's result.
+     */
+    @Composable
+    fun AnimatedDestinationScope<*>.RedirectEffect(
+        direction: Direction,
+        navOptions: NavOptions?,
+        resultRecipient: ResultRecipient<*, Int>,
+        onResult: (Int) -> Unit,
+        onCanceled: () -> Unit,
+    ) {
+        // Plain remember, so the flag lasts only while this call stays in composition.
+        var redirected by remember { mutableStateOf(false) }
+
+        // The listener is registered on every composition, before navigating. Value goes to
+        // onResult and Canceled goes to onCanceled.
+        resultRecipient.onNavResult { result ->
+            when (result) {
+                is NavResult.Value -> onResult(result.value)
+                is NavResult.Canceled -> onCanceled()
+            }
+        }
+
+        LaunchedEffect(Unit) {
+            if (redirected) {
+                return@LaunchedEffect
+            }
+            // Set before navigate, so a rerun of the effect within the same composition doesn't
+            // navigate twice.
+            redirected = true
+            this@RedirectEffect.f().navigate(direction, navOptions)
+        }
+    }
+
+    /**
+     * Navigates to [direction] once and hands the destination's result to [onResult].
+     */
+    @Composable
+    fun AnimatedDestinationScope<*>.RedirectWithResultEffect(
+        direction: Direction,
+        resultRecipient: ResultRecipient<*, Any>,
+        onResult: (NavResult<Any>) -> Unit,
+    ) {
+        var redirected by remember { mutableStateOf(false) }
+
+        // Both Value and Canceled reach onResult unchanged.
+        resultRecipient.onNavResult { result ->
+            onResult(result)
+        }
+
+        LaunchedEffect(Unit) {
+            if (redirected) {
+                return@LaunchedEffect
+            }
+            // Same once-only guard as RedirectEffect; no NavOptions are passed here.
+            redirected = true
+            this@RedirectWithResultEffect.f().navigate(direction)
+        }
+    }
+
+    companion object
+}

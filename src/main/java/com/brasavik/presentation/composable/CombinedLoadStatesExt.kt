@@ -1,0 +1,20 @@
+package com.brasavik.presentation.composable
+
+import androidx.paging.CombinedLoadStates
+import androidx.paging.LoadState
+
+/**
+ * Checks prepend, then append, then refresh; returns null when none is an error.
+ */
+fun CombinedLoadStates.findFirstError(): LoadState.Error? {
+    return (
+        (prepend as? LoadState.Error)
+            ?: (append as? LoadState.Error)
+            ?: (refresh as? LoadState.Error)
+        )
+}
+
+fun CombinedLoadStates.isLoading(): Boolean {
+    return source.refresh is LoadState.Loading ||
+        refresh is LoadState.Loading
+}

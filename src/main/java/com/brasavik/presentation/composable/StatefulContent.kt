@@ -1,0 +1,227 @@
+package com.brasavik.presentation.composable
+
+import androidx.compose.animation.AnimatedContent
+import androidx.compose.animation.fadeIn
+import androidx.compose.animation.fadeOut
+import androidx.compose.animation.togetherWith
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.unit.dp
+import com.brasavik.presentation.R
+import com.brasavik.ui.component.button.ButtonLeadingIcon
+import com.brasavik.ui.component.button.ButtonPrimary
+import com.brasavik.ui.component.button.ButtonProperties
+import com.brasavik.ui.component.painterIcon
+import com.brasavik.ui.component.textWithDecoration
+import com.brasavik.ui.theme.DesignbaseTheme
+
+/**
+ * Centred empty or error placeholder with an optional image, title, description and primary
+ * button.
+ */
+@Composable
+fun StatefulContent(
+    image: StatefulContentImage,
+    title: String,
+    description: String,
+    modifier: Modifier,
+    properties: ButtonProperties?,
+    onClick: () -> Unit
+) {
+    Column(
+        modifier = modifier,
+        horizontalAlignment = Alignment.CenterHorizontally,
+        verticalArrangement = Arrangement.Center
+    ) {
+        // This `when` is exhaustive over the sealed interface, so a new variant will not compile
+        // until it gets a branch here.
+        when (image) {
+            is StatefulContentImage.Icon -> {
+                // Icons are fixed at 32dp and tinted with the theme colour. The title doubles as
+                // the content description.
+                painterIcon(
+                    painter = painterResource(id = image.resId),
+                    contentDescription = title,
+                    modifier = Modifier.size(32.dp),
+                    tint = DesignbaseTheme.colors.iconTint
+                )
+            }
+
+            is StatefulContentImage.Illustration -> {
+                Image(
+                    painter = painterResource(id = image.resId),
+                    contentDescription = title,
+                    modifier = Modifier.size(120.dp)
+                )
+            }
+
+            is StatefulContentImage.DynamicIllustration -> {
+                // Unlike Illustration, this branch sizes the image from its own size value.
+                Image(
+                    imageVector = image.imageVector,
+                    contentDescription = title,
+                    modifier = Modifier.size(image.size)
+                )
+            }
+
+            StatefulContentImage.None -> Unit
+        }
+
+        // An empty title is skipped entirely, including its 20dp top padding, so the description
+        // then sits 8dp below the image.
+        if (title.isNotEmpty()) {
+            textWithDecoration(
+                text = title,
+                modifier = Modifier.padding(top = 20.dp),
+                color = DesignbaseTheme.colors.textPrimary,
+                textAlign = TextAlign.Center,
+                style = DesignbaseTheme.typography.titleStyle
+            )
+        }
+
+        if (description.isNotEmpty()) {
+            textWithDecoration(
+                text = description,
+                modifier = Modifier.padding(top = 8.dp),
+                color = DesignbaseTheme.colors.textSecondary,
+                textAlign = TextAlign.Center,
+                style = DesignbaseTheme.typography.bodyStyle
+            )
+        }
+
+        // Without properties no button is drawn, and onClick is never reachable.
+        if (properties != null) {
+            ButtonPrimary(
+                properties = properties,
+                onClick = { onClick() },
+                modifier = Modifier.padding(top = 20.dp)
+            )
+        }
+    }
+}
+
+/**
+ * Cross-fades between the states. The default empty and error placeholders can be replaced by
+ * emptyContent and errorContent.
+ */
+@Composable
+fun <T : StatefulContentState> AnimatedStatefulContent(
+    state: T,
+    onRefresh: () -> Unit,
+    modifier: Modifier = Modifier,
+    contentPadding: PaddingValues = PaddingValues(16.dp),
+    onEmptyAction: (() -> Unit)? = null,
+    emptyContent: (@Composable () -> Unit)? = null,
+    errorContent: (@Composable () -> Unit)? = null,
+    content: @Composable () -> Unit
+) {
+    // A new transition runs only when state is not equal to the previous one, and the outgoing
+    // state keeps rendering while it fades.
+    AnimatedContent(
+        modifier = modifier,
+        targetState = state,
+        transitionSpec = { fadeIn() togetherWith fadeOut() },
+        label = "Content animation"
+    ) { stateContent ->
+        when (stateContent) {
+            // Loading renders nothing, so the area stays blank while loading.
+            StatefulContentState.Loading -> {
+            }
+
+            // A non-null emptyContent fully replaces the default placeholder. onEmptyAction is
+            // then not used here.
+            StatefulContentState.Empty -> {
+                if (emptyContent != null) {
+                    emptyContent.invoke()
+                } else {
+                    // Padding stacks: with the default 16dp contentPadding each side gets 28 + 16
+                    // = 44dp, plus 16dp at the top and bottom.
+                    StatefulContent(
+                        image = StatefulContentImage.Illustration(R.drawable.casey_list_empty),
+                        title = stringResource(id = R.string.misc_no_items),
+                        description = "",
+                        modifier = Modifier
+                            .fillMaxWidth()
+                            .padding(start = 28.dp, end = 28.dp)
+                            .padding(contentPadding),
+                        properties = onEmptyAction?.let {
+                            // The back button appears only when onEmptyAction is supplied.
+                            // Otherwise properties is null and no button is shown.
+                            ButtonProperties(
+                                text = stringResource(id = R.string.go_back),
+                                leadingIcon = ButtonLeadingIcon.Icon(R.drawable.arrow_left)
+                            )
+                        },
+                        onClick = { onEmptyAction?.invoke() }
+                    )
+                }
+            }
+
+            // Both error states share the single errorContent override. Their defaults differ only
+            // in image and title.
+            StatefulContentState.ErrorNetwork -> {
+                if (errorContent != null) {
+                    errorContent.invoke()
+                } else {
+                    StatefulContent(
+                        image = StatefulContentImage.Illustration(R.drawable.casey_morph),
+                        title = stringResource(id = R.string.misc_network_error),
+                        description = stringResource(id = R.string.misc_try_again),
+                        modifier = Modifier
+                            .fillMaxWidth()
+                            .padding(start = 28.dp, end = 28.dp)
+                            .padding(contentPadding),
+                        properties = ButtonProperties(
+                            text = stringResource(id = R.string.try_again),
+                            leadingIcon = ButtonLeadingIcon.PainterIcon(
+                                painter = painterResource(R.drawable.rotate_left),
+                                contentDescription = null,
+                            )
+                        ),
+                        onClick = onRefresh
+                    )
+                }
+            }
+
+            StatefulContentState.ErrorGeneric -> {
+                if (errorContent != null) {
+                    errorContent.invoke()
+                } else {
+                    StatefulContent(
+                        image = StatefulContentImage.Illustration(R.drawable.casey_model),
+                        title = stringResource(id = R.string.misc_something_went_wrong),
+                        description = stringResource(id = R.string.misc_try_again),
+                        modifier = Modifier
+                            .fillMaxWidth()
+                            .padding(start = 28.dp, end = 28.dp)
+                            .padding(contentPadding),
+                        properties = ButtonProperties(
+                            text = stringResource(id = R.string.try_again),
+                            leadingIcon = ButtonLeadingIcon.PainterIcon(
+                                painter = painterResource(R.drawable.rotate_left),
+                                contentDescription = null,
+                            )
+                        ),
+                        onClick = onRefresh
+                    )
+                }
+            }
+
+            is StatefulContentState.Data -> {
+                // The caller's content is composed only in the Data state.
+                content()
+            }
+        }
+    }
+}

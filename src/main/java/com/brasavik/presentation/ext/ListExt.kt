@@ -1,0 +1,20 @@
+package com.brasavik.presentation.ext
+
+import com.brasavik.presentation.composable.StatefulContentState
+
+/**
+ * Only emptiness matters; any element, even null, yields Data.
+ */
+fun List<*>.toStatefulContentState(): StatefulContentState {
+    val defaultImage = StatefulContentState.Empty.Defaults.image
+    val defaultTitle = StatefulContentState.Empty.Defaults.title
+    val defaultDescription = StatefulContentState.Empty.Defaults.description
+    return when {
+        this.isEmpty() -> StatefulContentState.Empty(
+            image = defaultImage,
+            title = defaultTitle,
+            description = defaultDescription
+        )
+        else -> StatefulContentState.Data
+    }
+}

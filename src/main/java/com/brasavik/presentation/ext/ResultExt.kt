@@ -1,0 +1,1 @@
+package com.brasavik.presentation.ext

@@ -1,0 +1,9 @@
+package com.brasavik.presentation.navigation.ext
+
+import kotlin.reflect.KClass
+
+/**
+ * Anonymous classes have no simpleName, so they yield an empty string instead of null.
+ */
+val KClass<*>.routeName: String
+    get() = simpleName.orEmpty()

@@ -1,0 +1,36 @@
+package com.brasavik.presentation.util
+
+import androidx.compose.runtime.Composable
+import com.ramcosta.composedestinations.result.NavResult
+import com.ramcosta.composedestinations.result.ResultRecipient
+import com.ramcosta.composedestinations.spec.DestinationSpec
+
+/**
+ * Reacts only to cancellation; delivered values are dropped.
+ */
+@Composable
+fun <D : DestinationSpec<*>, R> ResultRecipient<D, R>.observeResult(
+    onCanceled: () -> Unit,
+    onNavigateBack: () -> Unit = {}
+) {
+    observeResultImpl({ onCanceled() }, {}, onNavigateBack)
+}
+
+@Composable
+fun <D : DestinationSpec<*>, R> ResultRecipient<D, R>.observeResultImpl(
+    onCanceled: (NavResult.Canceled) -> Unit,
+    onResult: (NavResult.Value<R>) -> Unit,
+    onNavigateBack: () -> Unit = {}
+) {
+    // On cancel, onCanceled runs before onNavigateBack; a value only reaches onResult, never
+    // onNavigateBack.
+    onNavResult { result ->
+        when (result) {
+            is NavResult.Canceled -> {
+                onCanceled(result)
+                onNavigateBack()
+            }
+            is NavResult.Value -> onResult(result)
+        }
+    }
+}

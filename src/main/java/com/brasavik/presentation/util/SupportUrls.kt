@@ -1,0 +1,6 @@
+package com.brasavik.presentation.util
+
+/**
+ * Declares no members.
+ */
+object SupportUrls

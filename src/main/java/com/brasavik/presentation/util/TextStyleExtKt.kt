@@ -1,0 +1,7 @@
+package com.brasavik.presentation.util
+
+import androidx.compose.ui.text.TextStyle
+
+// Same style with its font feature settings cleared
+val TextStyle.Plain: TextStyle
+    get() = copy(fontFeatureSettings = null)

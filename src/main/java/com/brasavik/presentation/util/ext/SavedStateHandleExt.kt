@@ -1,0 +1,6 @@
+package com.brasavik.presentation.util.ext
+
+/**
+ * Typealias for state providers
+ */
+typealias StateProvider<T> = () -> T?

@@ -1,0 +1,17 @@
+package com.brasavik.presentation.video.composable;
+
+import androidx.compose.runtime.StaticProvidableCompositionLocal;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Always supplies the single VideoPlayerEmptyImpl instance, so every call yields the same object.
+ */
+public final class EmptyVideoPlayerProvider implements Function0 {
+  @Override
+  public Object invoke() {
+    // Reads the composition local; the value is not used
+    StaticProvidableCompositionLocal localVideoPlayer = VideoPlayerSurfaceKt.LocalVideoPlayer;
+    return VideoPlayerEmptyImpl.INSTANCE;
+  }
+}

@@ -1,0 +1,3 @@
+package com.brasavik.presentation.video.player
+
+class VideoPlayerFactory

@@ -1,0 +1,242 @@
+package com.brasavik.presentation.viewmodel
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import com.brasavik.domain.HBLog
+import com.brasavik.domain.model.StringValue
+import com.brasavik.domain.provider.DispatchersProvider
+import com.brasavik.domain.provider.ResourcesProvider
+import com.brasavik.presentation.composable.StatefulContentState
+import com.brasavik.presentation.model.toStringValue
+import com.brasavik.presentation.util.restartableStateIn
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.receiveAsFlow
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import java.util.concurrent.CancellationException
+import java.util.concurrent.CopyOnWriteArrayList
+
+abstract class BaseMviViewModel<ViewState : IViewState, Event : IViewEvent, Effect : IViewSideEffect>(
+    protected val dispatchersProvider: DispatchersProvider,
+    protected val resourcesProvider: ResourcesProvider
+) : ViewModel() {
+
+    protected abstract val mutableState: MutableStateFlow<ViewState>
+    protected abstract fun createInitialState(): ViewState
+
+    // One-shot side effects are delivered through a channel
+    private val effectChannel = Channel<IViewSideEffect>()
+    val effects = effectChannel.receiveAsFlow()
+
+    /**
+     * Iteration walks a snapshot, so plugins added while a callback loop runs are not notified for
+     * that call.
+     */
+    private val plugins = CopyOnWriteArrayList<MviPlugin<IViewEvent, IViewState, IViewSideEffect>>()
+
+    abstract fun handleEvent(event: IViewEvent)
+
+    fun <T> launch(
+        dispatcher: CoroutineDispatcher = dispatchersProvider.io,
+        onBefore: (() -> Unit)? = null,
+        onSuccess: ((T) -> Unit)? = null,
+        onError: ((Throwable) -> Unit)? = null,
+        `finally`: (() -> Unit)? = null,
+        block: suspend CoroutineScope.() -> T
+    ): Job {
+        return viewModelScope.launch(dispatcher) {
+            var exception: Throwable? = null
+
+            try {
+                // Kept inside the try so a failing onBefore takes the same error path as the
+                // block.
+                onBefore?.invoke()
+                val result = block()
+                onSuccess?.invoke(result)
+            } catch (e: CancellationException) {
+                // Cancellation skips plugins and onError; it is rethrown after `finally` runs.
+                exception = e
+            } catch (throwable: Throwable) {
+                // If onError completes, the original throwable is not rethrown and the Job
+                // completes normally. Only a CancellationException from a plugin, or anything
+                // thrown by onError, is stored and rethrown.
+                try {
+                    // Notify all plugins of the error before calling onError.
+                    plugins.forEach { plugin ->
+                        try {
+                            plugin.onError(throwable)
+                        } catch (e: CancellationException) {
+                            HBLog.log("MviPlugin", "Plugin ${plugin::class.simpleName} threw CancellationException on onError")
+                            throw e
+                        } catch (pluginException: Exception) {
+                            HBLog.error(pluginException, "MviPlugin", "Plugin ${plugin::class.simpleName} failed on onError")
+                        }
+                    }
+                    onError?.invoke(throwable)
+                } catch (e: Throwable) {
+                    exception = e
+                }
+            }
+
+            // Runs on every path, including cancellation. Its own failures are logged, except
+            // cancellation, which propagates.
+            try {
+                `finally`?.invoke()
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Throwable) {
+                HBLog.logException(message = "Error in finally block of launch", throwable = e)
+            }
+
+            // Rethrown only after `finally` has run, so cleanup never gets skipped.
+            exception?.let { throw it }
+        }
+    }
+
+    /**
+     * Converts an [Throwable] to an [StatefulContentState.Error] by extracting its
+     * error message.
+     */
+    protected fun Throwable.toErrorState(): StatefulContentState.Error {
+        return StatefulContentState.Error(title = getErrorMessage(this).toStringValue())
+    }
+
+    private fun getErrorMessage(throwable: Throwable): String {
+        return resourcesProvider.getErrorMessage(throwable)
+    }
+
+    /**
+     * Convenience helper: extracts a localized error message from a throwable via [ResourcesProvider.getErrorMessage]
+     * and wraps it in a [StringValue].
+     */
+    protected fun Throwable.toErrorStringValue(): StringValue {
+        return getErrorMessage(this).toStringValue()
+    }
+
+    /**
+     * Plugins observe the event before handleEvent. Their failures are logged and do not stop
+     * other plugins or the handler, but a CancellationException still propagates.
+     */
+    fun dispatchEvent(event: IViewEvent) {
+        plugins.forEach { plugin ->
+            try {
+                plugin.onEvent(event)
+            } catch (e: CancellationException) {
+                HBLog.log("MviPlugin", "Plugin ${plugin::class.simpleName} threw CancellationException on onEvent")
+                throw e
+            } catch (e: Exception) {
+                HBLog.error(e, "MviPlugin", "Plugin ${plugin::class.simpleName} failed on onEvent")
+            }
+        }
+
+        handleEvent(event)
+    }
+
+    /**
+     * The lambda is evaluated once, and plugins see the same instance that is sent.
+     */
+    protected fun setEffect(effect: () -> IViewSideEffect) {
+        val effectValue = effect()
+
+        plugins.forEach { plugin ->
+            try {
+                plugin.onSideEffect(effectValue)
+            } catch (e: CancellationException) {
+                HBLog.log("MviPlugin", "Plugin ${plugin::class.simpleName} threw CancellationException on onSideEffect")
+                throw e
+            } catch (e: Exception) {
+                HBLog.error(e, "MviPlugin", "Plugin ${plugin::class.simpleName} failed on onSideEffect")
+            }
+        }
+
+        // Sent from its own coroutine so the caller never suspends while the rendezvous channel
+        // waits for a collector.
+        viewModelScope.launch {
+            effectChannel.send(effectValue)
+        }
+    }
+
+    /**
+     * update may run the function more than once under contention, so it must be free of side
+     * effects.
+     */
+    protected fun updateState(function: ViewState.() -> ViewState) {
+        mutableState.update(function)
+    }
+
+    /**
+     * Like [stateIn] but shared through [restartableStateIn].
+     */
+    protected fun restartableState(upstream: Flow<ViewState>) =
+        upstream.trackStateChanges().restartableStateIn(
+            viewModelScope,
+            SharingStarted.WhileSubscribed(5_000),
+            createInitialState()
+        )
+
+    /**
+     * Like [kotlinx.coroutines.flow.stateIn] but notifies plugins of state changes via
+     * [MviPlugin.onStateChanged] before emitting to collectors.
+     */
+    protected fun stateIn(upstream: Flow<ViewState>): StateFlow<ViewState> {
+        // The upstream stays active for 5 000 ms after the last collector stops, then restarts
+        // from createInitialState().
+        return upstream.trackStateChanges()
+            .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), createInitialState())
+    }
+
+    /**
+     * previous lives per collection, so after a restart the first state triggers no
+     * onStateChanged. Equal consecutive states are dropped before plugins see them.
+     */
+    private fun Flow<ViewState>.trackStateChanges(): Flow<ViewState> = flow {
+        var previous: ViewState? = null
+        this@trackStateChanges.distinctUntilChanged().collect { newState ->
+            val old = previous
+            previous = newState
+
+            if (old != null) {
+                plugins.forEach { plugin ->
+                    try {
+                        plugin.onStateChanged(old, newState)
+                    } catch (e: CancellationException) {
+                        // Cancellation is logged but not rethrown here, so the remaining plugins
+                        // and the emit still run.
+                        HBLog.warn(e, "MviPlugin", "Plugin ${plugin::class.simpleName} threw CancellationException on onStateChanged (suppressed)")
+                    } catch (e: Exception) {
+                        HBLog.error(e, "MviPlugin", "Plugin ${plugin::class.simpleName} failed on onStateChanged")
+                    }
+                }
+            }
+
+            emit(newState)
+        }
+    }
+
+    override fun onCleared() {
+        super.onCleared()
+
+        // Cancellation is suppressed so every plugin receives onCleared.
+        plugins.forEach { plugin ->
+            try {
+                plugin.onCleared()
+            } catch (e: CancellationException) {
+                HBLog.warn(e, "MviPlugin", "Plugin ${plugin::class.simpleName} threw CancellationException on onCleared (suppressed)")
+            } catch (e: Exception) {
+                HBLog.error(e, "MviPlugin", "Plugin ${plugin::class.simpleName} failed on onCleared")
+            }
+        }
+    }
+
+    companion object
+}

@@ -1,0 +1,15 @@
+package com.brasavik.presentation.viewmodel
+
+/**
+ * Every hook has an empty default, so an implementation overrides only the callbacks it needs.
+ */
+public interface MviPlugin<Event : IViewEvent, State : IViewState, Effect : IViewSideEffect> {
+
+    public fun onStateChanged(oldState: IViewState, newState: IViewState) {}
+
+    public fun onEvent(event: IViewEvent) {}
+
+    public fun onSideEffect(effect: IViewSideEffect) {}
+
+    public fun onError(e: Throwable) {}
+}

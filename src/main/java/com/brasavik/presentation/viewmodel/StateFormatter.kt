@@ -1,0 +1,3 @@
+package com.brasavik.presentation.viewmodel
+
+private class StateFormatter

@@ -1,0 +1,50 @@
+package com.brasavik.presentation.visualtransformations
+
+import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.text.input.OffsetMapping
+import androidx.compose.ui.text.input.TransformedText
+import androidx.compose.ui.text.input.VisualTransformation
+
+import com.brasavik.domain.helper.MoneyHelper
+
+public class CurrencyMaskTransformation(private val prefixWhenEmpty: Boolean) : VisualTransformation {
+
+    private val currencySymbol = MoneyHelper.currencySymbol
+
+    override fun filter(text: AnnotatedString): TransformedText {
+        var out = when {
+            // Empty text shows only the symbol and a space when prefixWhenEmpty is set, and
+            // nothing otherwise.
+            text.text.isEmpty() && prefixWhenEmpty -> "$currencySymbol "
+            else -> ""
+        }
+        for (i in text.text.indices) {
+            // The symbol and space go in front of the first character only, e.g. "12" becomes "$
+            // 12".
+            if (i == 0) {
+                out = "$out$currencySymbol "
+            }
+
+            out += text.text[i]
+        }
+
+        val numberOffsetTranslator = object : OffsetMapping {
+            // The fixed shift of 2 assumes a one-character symbol plus the space: in "$ 12",
+            // original offset 1 maps to 3.
+            override fun originalToTransformed(offset: Int): Int =
+                when {
+                    offset <= 0 -> offset
+                    else -> offset + 2
+                }
+
+            override fun transformedToOriginal(offset: Int): Int =
+                when {
+                    text.isEmpty() -> 0
+                    offset < 2 -> offset
+                    else -> offset - 2
+                }
+        }
+
+        return TransformedText(AnnotatedString(out), numberOffsetTranslator)
+    }
+}

@@ -1,0 +1,4 @@
+package com.brasavik.ui;
+
+public final class BuildConfig {
+}

@@ -1,0 +1,6 @@
+package com.brasavik.ui.component
+
+/**
+ * Drives the icon transition; On turns on the highlight background and gradient.
+ */
+enum class AnimatedIconState { Off, On }

@@ -1,0 +1,5 @@
+package com.brasavik.ui.component
+
+object ChipDefaults {
+
+}

@@ -1,0 +1,22 @@
+package com.brasavik.ui.component
+
+import androidx.compose.material3.Icon
+import androidx.compose.material3.LocalContentColor
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.painter.Painter
+import androidx.compose.ui.graphics.vector.ImageVector
+
+/**
+ * Thin wrapper over Material3 Icon; the tint defaults to the content color in scope where this is
+ * called.
+ */
+@Composable
+fun painterIcon(painter: Painter, contentDescription: String?, modifier: Modifier = Modifier, tint: Color = LocalContentColor.current) = Icon(painter, contentDescription, modifier, tint)
+
+/**
+ * Same as painterIcon, for an ImageVector source.
+ */
+@Composable
+fun vectorIcon(vector: ImageVector, contentDescription: String?, modifier: Modifier = Modifier, tint: Color = LocalContentColor.current) = Icon(vector, contentDescription, modifier, tint)

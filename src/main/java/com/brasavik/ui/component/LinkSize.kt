@@ -1,0 +1,10 @@
+package com.brasavik.ui.component
+
+/**
+ * Link size variants, listed from largest to smallest.
+ */
+enum class LinkSize {
+    LARGE,
+    MEDIUM,
+    SMALL,
+}

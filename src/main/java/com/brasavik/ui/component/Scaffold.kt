@@ -1,0 +1,48 @@
+package com.brasavik.ui.component
+
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.WindowInsets
+import androidx.compose.foundation.layout.systemBars
+import androidx.compose.material3.FabPosition as MaterialFabPosition
+import androidx.compose.material3.Scaffold
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+
+import com.brasavik.ui.theme.DesignbaseTheme
+
+/**
+ * Wraps the Material Scaffold, defaulting colours to the theme and content insets to the system
+ * bars.
+ */
+@Composable
+fun Scaffold(
+    modifier: Modifier = Modifier,
+    topBar: @Composable () -> Unit = {},
+    bottomBar: @Composable () -> Unit = {},
+    snackbarHost: @Composable () -> Unit = {},
+    floatingActionButton: @Composable () -> Unit = {},
+    fabPosition: FabPosition = FabPosition.End,
+    containerColor: Color = DesignbaseTheme.colors.background,
+    contentColor: Color = DesignbaseTheme.colors.onBackground,
+    contentWindowInsets: WindowInsets = WindowInsets.systemBars,
+    content: @Composable (PaddingValues) -> Unit,
+) {
+    Scaffold(
+        modifier = modifier,
+        topBar = topBar,
+        bottomBar = bottomBar,
+        snackbarHost = snackbarHost,
+        floatingActionButton = floatingActionButton,
+        floatingActionButtonPosition = when (fabPosition) {
+            FabPosition.Start -> MaterialFabPosition.Start
+            FabPosition.Center -> MaterialFabPosition.Center
+            FabPosition.End -> MaterialFabPosition.End
+            FabPosition.EndOverlay -> MaterialFabPosition.EndOverlay
+        },
+        containerColor = containerColor,
+        contentColor = contentColor,
+        contentWindowInsets = contentWindowInsets,
+        content = content,
+    )
+}

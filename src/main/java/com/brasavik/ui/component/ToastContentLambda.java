@@ -1,0 +1,159 @@
+package com.brasavik.ui.component;
+
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.material3.SnackbarData;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Composer$Companion$Empty$1;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.res.StringResources_androidKt;
+
+import com.brasavik.ui.component.button.ButtonSecondaryKt;
+import com.brasavik.ui.component.button.ButtonSize;
+import com.brasavik.ui.component.button.ImageButtonKt;
+import com.brasavik.ui.component.button.ImageButtonSize;
+import com.brasavik.ui.icon.navigation.CloseKt;
+import com.brasavik.ui.modifier.ModifierKt;
+import com.brasavik.ui.theme.DesignbaseTheme;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+import unnamed.ComposeHelpers;
+
+// Toast content: index 0 draws the call-to-action, any other index the close button
+public final class ToastContentLambda implements Function2 {
+  
+  public final int index;
+
+  public final SnackbarData snackbarData;
+
+  public final ToastVisuals visuals;
+
+  public ToastContentLambda(ToastVisuals visuals, SnackbarData snackbarData, int index) {
+    this.index = index;
+    this.visuals = visuals;
+    this.snackbarData = snackbarData;
+  }
+
+  @Override
+  public final Object invoke(Object p1, Object p2) {
+    Composer$Companion$Empty$1 empty = Composer.Companion.a;
+    switch (index) {
+      case 0:
+        {
+          Composer composer = (Composer) p1;
+          int changed = (Integer) p2;
+          // When this test fails, the else branch runs instead and no content is emitted.
+          if (composer.q(changed & 1, (changed & 3) != 2)) {
+            boolean hasDescription = visuals.withDismissAction;
+            String actionLabel = visuals.actionLabel;
+            DesignbaseTheme.getSpacing(composer);
+            Modifier.Companion companion = Modifier.Companion.a;
+            Modifier modifier = ModifierKt.selectModifier(companion, hasDescription, companion,
+                PaddingKt.j(companion, 0.0f, 0.0f, 8.0f, 0.0f, 11));
+            ToastCtaType ctaType = visuals.ctaType;
+            int i;
+            // A null ctaType maps to -1 and falls to the default branch, which shows no action.
+            if (ctaType == null) {
+              i = -1;
+            } else {
+              // Goes through the mapping table, not the raw ordinal. Table value 1 shows a
+              // secondary button and 2 shows a link.
+              i = ToastKt.WhenMappings.$SwitchMap$com$brasavik$ui$component$ToastCtaType[ctaType.ordinal()];
+            }
+            SnackbarData snackbarData = this.snackbarData;
+            switch (i) {
+              case 1:
+                {
+                  composer.O(2134991590);
+                  // A missing label is shown as empty text.
+                  String string = actionLabel == null ? "" : actionLabel;
+                  ButtonSize small = ButtonSize.SMALL;
+                  boolean dataChanged = composer.N(snackbarData);
+                  Object remembered = composer.z();
+                  // The performAction callback is rebuilt only when snackbarData changed or
+                  // nothing was stored yet. Otherwise the stored instance is reused across
+                  // recompositions.
+                  if (dataChanged || remembered == empty) {
+                    ToastKt$Toast$2$1$1$1 performAction = new ToastKt$Toast$2$1$1$1(0, snackbarData,
+                        SnackbarData.class, "performAction", "performAction()V", 0);
+                    composer.r(performAction);
+                    remembered = performAction;
+                  }
+                  ButtonSecondaryKt.ButtonSecondaryLabel((Function0) remembered, string, modifier, null, null, false,
+                      false, false, small, null, composer, 100663296, 760);
+                  composer.I();
+                  break;
+                }
+              case 2:
+                {
+                  composer.O(2135275891);
+                  String string2 = actionLabel == null ? "" : actionLabel;
+                  LinkSize small2 = LinkSize.SMALL;
+                  boolean dataChanged2 = composer.N(snackbarData);
+                  Object remembered2 = composer.z();
+                  if (dataChanged2 || remembered2 == empty) {
+                    ToastKt$Toast$2$1$2$1 performAction2 = new ToastKt$Toast$2$1$2$1(0, snackbarData,
+                        SnackbarData.class, "performAction", "performAction()V", 0);
+                    composer.r(performAction2);
+                    remembered2 = performAction2;
+                  }
+                  LinkKt.simpleLink(string2, (Function0) remembered2, modifier, null, small2, false, null, composer,
+                      196608, 472);
+                  composer.I();
+                  break;
+                }
+              default:
+                {
+                  // Null or unmapped CTA types end here and show no action.
+                  composer.O(-346754004);
+                  composer.I();
+                }
+            }
+          } else {
+            composer.G();
+          }
+          return Unit.INSTANCE;
+        }
+      default:
+        {
+          Composer composer2 = (Composer) p1;
+          int changed2 = (Integer) p2;
+          if (composer2.q(1 & changed2, (changed2 & 3) != 2)) {
+            // The close button appears only when withDismissAction is set. Its callback dismisses
+            // the snackbar and does not perform the action.
+            if (visuals.withDismissAction) {
+              composer2.O(1414050776);
+              Modifier modifier3 = ComposeHelpers.paddingCompanionXY(composer2, Modifier.Companion.a, 8.0f, 0.0f, 2);
+              DesignbaseTheme.getIcons(composer2);
+              ImageVector icon = CloseKt.getClose();
+              String dismissLabel = StringResources_androidKt.c(composer2, 2132017793);
+              ImageButtonSize small3 = ImageButtonSize.SMALL;
+              SnackbarData snackbarData3 = this.snackbarData;
+              boolean dataChanged3 = composer2.N(snackbarData3);
+              Object remembered3 = composer2.z();
+              // Same reuse rule as the action callback, keyed on snackbarData.
+              if (dataChanged3 || remembered3 == empty) {
+                ToastKt$Toast$3$1$1 dismiss = new ToastKt$Toast$3$1$1(0, snackbarData3, SnackbarData.class,
+                    "dismiss", "dismiss()V", 0);
+                composer2.r(dismiss);
+                remembered3 = dismiss;
+              }
+              ImageButtonKt.ImageButton(icon, dismissLabel, (Function0) remembered3, modifier3, false, false, false,
+                  small3, null, composer2, 12582912, 368);
+              composer2.I();
+            } else {
+              composer2.O(1414443298);
+              composer2.I();
+            }
+          } else {
+            composer2.G();
+          }
+          return Unit.INSTANCE;
+        }
+    }
+  }
+
+}

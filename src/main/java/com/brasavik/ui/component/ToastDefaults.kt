@@ -1,0 +1,6 @@
+package com.brasavik.ui.component
+
+/**
+ * Declares no members, so it supplies no default values itself.
+ */
+class ToastDefaults

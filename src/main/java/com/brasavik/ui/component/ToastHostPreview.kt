@@ -1,0 +1,13 @@
+package com.brasavik.ui.component
+
+import com.brasavik.ui.preview.previewprovider.ToastHostPreviewProvider
+
+/**
+ * Suspending, so it must run in a coroutine such as LaunchedEffect.
+ */
+suspend fun showPreviewToast(
+    state: SnackbarHostState,
+    data: ToastHostPreviewProvider.PreviewData
+) {
+    state.showToast()
+}

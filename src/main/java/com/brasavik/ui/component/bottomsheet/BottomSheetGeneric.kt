@@ -1,0 +1,29 @@
+package com.brasavik.ui.component.bottomsheet
+
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+
+@Composable
+fun BottomSheet(
+    state: DataBottomSheetState,
+    modifier: Modifier = Modifier,
+    properties: BottomSheetProperties = BottomSheetProperties(),
+    onDismiss: (() -> Unit)? = null,
+    title: (@Composable ColumnScope.() -> Unit)? = null,
+    bodyContent: (@Composable ColumnScope.() -> Unit)? = null,
+    trailingContent: (@Composable ColumnScope.() -> Unit)? = null,
+) {
+    // onDismiss may be null and is passed through unchanged.
+    showBottomSheet(
+        state = state,
+        modifier = modifier,
+        properties = properties,
+        onDismiss = onDismiss,
+    ) {
+        // Slots are drawn in the order title, body, trailing. A null slot emits nothing.
+        title?.invoke(this)
+        bodyContent?.invoke(this)
+        trailingContent?.invoke(this)
+    }
+}

@@ -1,0 +1,10 @@
+package com.brasavik.ui.component.bottomsheet
+
+import java.io.Serializable
+
+/**
+ * Serializable, so every implementation's fields must be serializable too.
+ */
+internal interface BottomSheetItem : Serializable {
+    val type: BottomSheetItemType
+}

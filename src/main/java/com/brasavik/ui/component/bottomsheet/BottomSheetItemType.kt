@@ -1,0 +1,9 @@
+package com.brasavik.ui.component.bottomsheet
+
+/**
+ * Java serialization stores enums by name, so renaming a constant breaks stored values.
+ */
+internal enum class BottomSheetItemType {
+    TYPE_HEADER,
+    TYPE_ITEM,
+}

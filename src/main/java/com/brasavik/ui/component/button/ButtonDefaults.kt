@@ -1,0 +1,6 @@
+package com.brasavik.ui.component.button
+
+/**
+ * Declares no members or constructor parameters.
+ */
+class ButtonDefaults

@@ -1,0 +1,3 @@
+package com.brasavik.ui.component.button
+
+class FloatingImageButtonDefaults

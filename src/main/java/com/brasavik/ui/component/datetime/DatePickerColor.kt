@@ -1,0 +1,7 @@
+package com.brasavik.ui.component.datetime
+
+/**
+ * Declares no members; the colour getters live on DatePickerColors itself.
+ */
+internal interface DatePickerColor {
+}

@@ -1,0 +1,9 @@
+package com.brasavik.ui.component.datetime
+
+/**
+ * Picks the field's vertical padding.
+ */
+enum class DatePickerSize {
+    SMALL,
+    LARGE,
+}

@@ -1,0 +1,90 @@
+package com.brasavik.ui.component.datetime
+
+import androidx.compose.runtime.Composable
+
+import com.brasavik.ui.component.ColorSelector
+import com.brasavik.ui.component.ViewColors
+import com.brasavik.ui.theme.AppColors
+import com.brasavik.ui.theme.DesignbaseTheme
+
+import unnamed.colorFromTheme
+
+/**
+ * Colors for one day circle: ACTIVE is used when the day is selected and INACTIVE otherwise.
+ * DayPickerItem picks the state getter.
+ */
+enum class DayPickerItemColor : ColorSelector<ViewColors> {
+    INACTIVE {
+        override val default: ViewColors
+            // Outlined look: a primary border on the surface color. Every enabled state keeps the
+            // same border.
+            @Composable get() = ViewColors(
+                backgroundColor = DesignbaseTheme.colors.surface,
+                contentColor = DesignbaseTheme.colors.primary,
+                borderColor = AppColors.primary.colorFromTheme(),
+            )
+        // A null border means a disabled day shows no outline. DayPickerItem turns null into
+        // Color.Unspecified.
+        override val disabled: ViewColors
+            @Composable get() = ViewColors(
+                backgroundColor = DesignbaseTheme.colors.disabledBackground,
+                contentColor = DesignbaseTheme.colors.disabledContent,
+                borderColor = null,
+            )
+        override val pressed: ViewColors
+            @Composable get() = ViewColors(
+                backgroundColor = DesignbaseTheme.colors.surfacePressed,
+                contentColor = DesignbaseTheme.colors.primary,
+                borderColor = AppColors.primary.colorFromTheme(),
+            )
+        override val hovered: ViewColors
+            @Composable get() = ViewColors(
+                backgroundColor = DesignbaseTheme.colors.surfaceHovered,
+                contentColor = DesignbaseTheme.colors.primary,
+                borderColor = AppColors.primary.colorFromTheme(),
+            )
+        // Focused reuses the hovered background. Focus is also shown by the separate focus border
+        // in DayPickerItem.
+        override val focused: ViewColors
+            @Composable get() = ViewColors(
+                backgroundColor = DesignbaseTheme.colors.surfaceHovered,
+                contentColor = DesignbaseTheme.colors.primary,
+                borderColor = AppColors.primary.colorFromTheme(),
+            )
+    },
+    /**
+     * Filled look: a primary background with surface-colored text, the inverse of INACTIVE's
+     * default. No borderColor is passed in any state.
+     */
+    ACTIVE {
+        override val default: ViewColors
+            @Composable get() = ViewColors(
+                backgroundColor = DesignbaseTheme.colors.primary,
+                contentColor = DesignbaseTheme.colors.surface,
+            )
+
+        override val disabled: ViewColors
+            @Composable get() = ViewColors(
+                backgroundColor = DesignbaseTheme.colors.disabledBackground,
+                contentColor = DesignbaseTheme.colors.disabledContent,
+            )
+
+        override val pressed: ViewColors
+            @Composable get() = ViewColors(
+                backgroundColor = DesignbaseTheme.colors.primaryPressed,
+                contentColor = DesignbaseTheme.colors.surface,
+            )
+
+        override val hovered: ViewColors
+            @Composable get() = ViewColors(
+                backgroundColor = DesignbaseTheme.colors.primaryHovered,
+                contentColor = DesignbaseTheme.colors.surface,
+            )
+
+        override val focused: ViewColors
+            @Composable get() = ViewColors(
+                backgroundColor = DesignbaseTheme.colors.primaryHovered,
+                contentColor = DesignbaseTheme.colors.surface,
+            )
+    },
+}

@@ -1,0 +1,38 @@
+package com.brasavik.ui.component.dialog
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import com.brasavik.ui.R
+import com.brasavik.ui.component.button.ButtonProperties
+
+/**
+ * Error dialog with a retry button. Dismiss requests run the same callback as the secondary
+ * button, so cancelling and dismissing end the same way.
+ */
+@Composable
+fun DialogErrorRetry(
+    state: ConfirmDialogState,
+    onPrimaryClick: () -> Unit,
+    modifier: Modifier = Modifier,
+    primaryButtonProperties: ButtonProperties = ButtonProperties(
+        text = stringResource(R.string.retry_button),
+    ),
+    secondaryButtonProperties: ButtonProperties = ButtonProperties(
+        text = stringResource(R.string.cancel),
+    ),
+    onSecondaryClick: () -> Unit = { },
+) {
+    DialogGeneric(
+        state = state,
+        modifier = modifier,
+        cancelable = false,
+        onDismissRequest = onSecondaryClick,
+        title = state.message ?: stringResource(R.string.unexpected_error),
+        primaryButton = primaryButtonProperties,
+        onPrimaryClick = onPrimaryClick,
+        secondaryButton = secondaryButtonProperties,
+        onSecondaryClick = onSecondaryClick,
+        content = { DialogErrorRetryLambda(state) },
+    )
+}

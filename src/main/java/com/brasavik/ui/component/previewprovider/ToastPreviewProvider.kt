@@ -1,0 +1,20 @@
+package com.brasavik.ui.component.previewprovider
+
+import androidx.compose.ui.tooling.preview.PreviewParameterProvider
+import kotlin.sequences.Sequence
+
+class ToastPreviewProvider : PreviewParameterProvider<ToastPreviewProvider.PreviewData> {
+    data class PreviewData(
+        val message: String,
+        val type: ToastType?,
+        val ctaType: CtaType?,
+        val ctaText: String?,
+        val dismissible: Boolean
+    )
+
+    /**
+     * Computed on each read and always empty, so this provider yields no preview cases.
+     */
+    override val values: Sequence<PreviewData>
+        get() = emptySequence()
+}

@@ -1,0 +1,47 @@
+package com.brasavik.ui.component.radiobutton
+
+import androidx.compose.runtime.Composable
+import com.brasavik.ui.component.ColorSelector
+import com.brasavik.ui.component.ViewColors
+import com.brasavik.ui.theme.DesignbaseTheme
+
+internal object RadioButtonColor : ColorSelector<ViewColors> {
+
+  /**
+   * RadioButton uses borderColor as the label's text color, so here it is the label color, not an
+   * outline.
+   */
+  override val default: ViewColors
+    @Composable get() {
+      val iconColor = DesignbaseTheme.colors.primary
+      return ViewColors(iconColor, DesignbaseTheme.colors.textPrimary)
+    }
+  /**
+   * Disabled uses one color for both indicator and label, so the text dims along with the icon.
+   */
+  override val disabled: ViewColors
+    @Composable get() {
+      return ViewColors(
+          contentColor = DesignbaseTheme.colors.disabled, borderColor = DesignbaseTheme.colors.disabled
+      )
+    }
+  override val focused: ViewColors
+    @Composable get() {
+      val contentColor = DesignbaseTheme.colors.primary
+      val borderColor = DesignbaseTheme.colors.textPrimary
+      return ViewColors(contentColor, borderColor)
+    }
+  override val hovered: ViewColors
+    @Composable get() {
+      val contentColor = DesignbaseTheme.colors.primaryActive
+      val borderColor = DesignbaseTheme.colors.textPrimary
+      return ViewColors(contentColor, borderColor)
+    }
+  override val pressed: ViewColors
+    @Composable get() {
+
+      val iconColor = DesignbaseTheme.colors.primaryActive
+      val borderColor = DesignbaseTheme.colors.textPrimary
+      return ViewColors(iconColor, borderColor)
+    }
+}

@@ -1,0 +1,6 @@
+package com.brasavik.ui.component.textfield
+
+/**
+ * This interface declares no members; the colours are read through DropDownColors.
+ */
+interface DropDownColor

@@ -1,0 +1,6 @@
+package com.brasavik.ui.component.textfield
+
+/**
+ * Declares no members or state.
+ */
+class DropDownDefaults

@@ -1,0 +1,6 @@
+package com.brasavik.ui.component.textfield
+
+/**
+ * Marker type with no members. TextFieldColors implements it.
+ */
+internal interface TextFieldColor

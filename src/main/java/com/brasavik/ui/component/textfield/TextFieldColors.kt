@@ -1,0 +1,103 @@
+package com.brasavik.ui.component.textfield
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.graphics.Color
+import com.brasavik.ui.theme.AppColors
+
+// Explicit JVM names keep the getters unmangled despite the Color return type.
+@Suppress("INAPPLICABLE_JVM_NAME")
+internal enum class TextFieldColors : TextFieldColor {
+
+    /**
+     * Base look. FOCUSED and ERROR reuse its background and text colours.
+     */
+    DEFAULT {
+        @Composable
+        @JvmName("getBackgroundColor")
+        override fun getBackgroundColor() = AppColors.FieldBackground
+
+        @Composable
+        @JvmName("getBorderColor")
+        override fun getBorderColor() = AppColors.FieldBorder
+
+        @Composable
+        @JvmName("getTextColor")
+        override fun getTextColor() = AppColors.FieldText
+    },
+    /**
+     * The only state whose background, border and text all differ from DEFAULT.
+     */
+    DISABLED {
+        @Composable
+        @JvmName("getBackgroundColor")
+        override fun getBackgroundColor() = AppColors.DisabledFieldBackground
+
+        @Composable
+        @JvmName("getBorderColor")
+        override fun getBorderColor() = AppColors.DisabledFieldBorder
+
+        @Composable
+        @JvmName("getTextColor")
+        override fun getTextColor() = AppColors.DisabledFieldText
+    },
+    /**
+     * Differs from DEFAULT only in the border colour.
+     */
+    FOCUSED {
+        @Composable
+        @JvmName("getBackgroundColor")
+        override fun getBackgroundColor() = AppColors.FieldBackground
+
+        @Composable
+        @JvmName("getBorderColor")
+        override fun getBorderColor() = AppColors.FocusedFieldBorder
+
+        @Composable
+        @JvmName("getTextColor")
+        override fun getTextColor() = AppColors.FieldText
+    },
+    /**
+     * Transparent background and border leave only the text visible.
+     */
+    READ_ONLY {
+        @Composable
+        @JvmName("getBackgroundColor")
+        override fun getBackgroundColor() = Color.Transparent
+
+        @Composable
+        @JvmName("getBorderColor")
+        override fun getBorderColor() = Color.Transparent
+
+        @Composable
+        @JvmName("getTextColor")
+        override fun getTextColor() = AppColors.FieldText
+    },
+    /**
+     * Differs from DEFAULT only in the border colour.
+     */
+    ERROR {
+        @Composable
+        @JvmName("getBackgroundColor")
+        override fun getBackgroundColor() = AppColors.FieldBackground
+
+        @Composable
+        @JvmName("getBorderColor")
+        override fun getBorderColor() = AppColors.ErrorFieldBorder
+
+        @Composable
+        @JvmName("getTextColor")
+        override fun getTextColor() = AppColors.FieldText
+    };
+
+    @Composable
+    @JvmName("getBackgroundColor")
+    abstract fun getBackgroundColor(): Color
+
+    @Composable
+    @JvmName("getBorderColor")
+    abstract fun getBorderColor(): Color
+
+    @Composable
+    @JvmName("getTextColor")
+    abstract fun getTextColor(): Color
+}

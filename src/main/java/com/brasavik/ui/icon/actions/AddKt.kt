@@ -1,0 +1,9 @@
+package com.brasavik.ui.icon.actions
+
+import androidx.compose.ui.graphics.vector.ImageVector
+import unnamed.DefaultValueFactory
+
+/**
+ * Built on first read, then cached; NONE adds no locking for concurrent reads.
+ */
+val addIcon:ImageVector by lazy(LazyThreadSafetyMode.NONE, DefaultValueFactory(21))

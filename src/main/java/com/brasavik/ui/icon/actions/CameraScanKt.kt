@@ -1,0 +1,9 @@
+package com.brasavik.ui.icon.actions
+
+import androidx.compose.ui.graphics.vector.ImageVector
+import unnamed.IconProvider2
+
+/**
+ * It is created on first access and never rebuilt afterwards within this process.
+ */
+val cameraScanIcon:ImageVector by lazy(LazyThreadSafetyMode.NONE, IconProvider2(17))

@@ -1,0 +1,9 @@
+package com.brasavik.ui.icon.actions
+
+import androidx.compose.ui.graphics.vector.ImageVector
+import unnamed.IconFactory
+
+/**
+ * It shares its supplier class with both collapse icons; only the argument differs.
+ */
+val clearResetIcon: ImageVector by lazy(LazyThreadSafetyMode.NONE, IconFactory(3))

@@ -1,0 +1,9 @@
+package com.brasavik.ui.icon.actions
+
+import androidx.compose.ui.graphics.vector.ImageVector
+import unnamed.IconAndResultProvider
+
+/**
+ * The integer 29 picks this icon within the shared supplier class, not another.
+ */
+val editIcon: ImageVector by lazy(LazyThreadSafetyMode.NONE, IconAndResultProvider(29))

@@ -1,0 +1,9 @@
+package com.brasavik.ui.icon.actions
+
+import androidx.compose.ui.graphics.vector.ImageVector
+import unnamed.IndexedValueSupplier
+
+/**
+ * It shares its supplier class with filterIcon; only the integer argument differs.
+ */
+val favoriteIcon:ImageVector by lazy(LazyThreadSafetyMode.NONE, IndexedValueSupplier(9))

@@ -1,0 +1,9 @@
+package com.brasavik.ui.icon.actions
+
+import androidx.compose.ui.graphics.vector.ImageVector
+import unnamed.IconAndEffectProvider
+
+/**
+ * It shares its supplier class with gripMoveIcon and groupIcon; only the argument differs.
+ */
+val gridIcon:ImageVector by lazy(LazyThreadSafetyMode.NONE, IconAndEffectProvider(21))

@@ -1,0 +1,9 @@
+package com.brasavik.ui.icon.actions
+
+import androidx.compose.ui.graphics.vector.ImageVector
+import unnamed.IconAndEffectProvider
+
+/**
+ * With NONE, first reads racing across threads give undefined behavior.
+ */
+val gripMoveIcon:ImageVector by lazy(LazyThreadSafetyMode.NONE, IconAndEffectProvider(22))

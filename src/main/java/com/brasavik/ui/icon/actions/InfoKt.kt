@@ -1,0 +1,9 @@
+package com.brasavik.ui.icon.actions
+
+import androidx.compose.ui.graphics.vector.ImageVector
+import unnamed.IconSwitchProvider2
+
+/**
+ * Deferred until first read; NONE means no lock guards that first build.
+ */
+val infoIcon:ImageVector by lazy(LazyThreadSafetyMode.NONE, IconSwitchProvider2(2))

@@ -1,0 +1,9 @@
+package com.brasavik.ui.icon.actions
+
+import androidx.compose.ui.graphics.vector.ImageVector
+import unnamed.ValueProvider
+
+/**
+ * It shares its supplier class with link and location; only the integer argument differs.
+ */
+val likeIcon:ImageVector by lazy(LazyThreadSafetyMode.NONE, ValueProvider(7))

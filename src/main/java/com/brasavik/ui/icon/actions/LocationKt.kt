@@ -1,0 +1,9 @@
+package com.brasavik.ui.icon.actions
+
+import androidx.compose.ui.graphics.vector.ImageVector
+import unnamed.ValueProvider
+
+/**
+ * With NONE, concurrent first reads from several threads are undefined.
+ */
+val locationIcon:ImageVector by lazy(LazyThreadSafetyMode.NONE, ValueProvider(29))

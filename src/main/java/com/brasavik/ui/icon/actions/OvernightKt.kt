@@ -1,0 +1,9 @@
+package com.brasavik.ui.icon.actions
+
+import androidx.compose.ui.graphics.vector.ImageVector
+import unnamed.SideEffectSupplier8
+
+/**
+ * Its supplier runs on first access only; the result is cached thereafter.
+ */
+val overnightIcon:ImageVector by lazy(LazyThreadSafetyMode.NONE, SideEffectSupplier8(25))

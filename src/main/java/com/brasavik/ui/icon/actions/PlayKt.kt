@@ -1,0 +1,9 @@
+package com.brasavik.ui.icon.actions
+
+import androidx.compose.ui.graphics.vector.ImageVector
+import unnamed.ScreenResultProvider
+
+/**
+ * It is built lazily once; NONE leaves that first build unsynchronized.
+ */
+val playIcon: ImageVector by lazy(LazyThreadSafetyMode.NONE, ScreenResultProvider(8))

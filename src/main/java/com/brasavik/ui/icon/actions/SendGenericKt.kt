@@ -1,0 +1,9 @@
+package com.brasavik.ui.icon.actions
+
+import androidx.compose.ui.graphics.vector.ImageVector
+import unnamed.ScheduleBuilderSupplier
+
+/**
+ * It is built once on first read and cached; no lock guards construction.
+ */
+val sendGenericIcon:ImageVector by lazy(LazyThreadSafetyMode.NONE, ScheduleBuilderSupplier(29))

@@ -1,0 +1,9 @@
+package com.brasavik.ui.icon.timesheets
+
+import androidx.compose.ui.graphics.vector.ImageVector
+import unnamed.IconProvider2
+
+/**
+ * Shares IconProvider2 with breakIcon, which passes 3 instead of 10.
+ */
+val calendarIcon: ImageVector by lazy(LazyThreadSafetyMode.NONE, IconProvider2(10))

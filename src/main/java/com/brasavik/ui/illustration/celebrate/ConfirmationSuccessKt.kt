@@ -1,0 +1,9 @@
+package com.brasavik.ui.illustration.celebrate
+
+import androidx.compose.ui.graphics.vector.ImageVector
+import unnamed.SwitchingSupplier2
+
+/**
+ * The supplier runs on first read and the result is reused afterwards.
+ */
+val confirmationSuccessIllustration: ImageVector by lazy(LazyThreadSafetyMode.NONE, SwitchingSupplier2(28))

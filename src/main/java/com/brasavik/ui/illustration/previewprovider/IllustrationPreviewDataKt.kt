@@ -1,0 +1,1 @@
+package com.brasavik.ui.illustration.previewprovider

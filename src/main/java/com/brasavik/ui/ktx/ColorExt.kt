@@ -1,0 +1,5 @@
+package com.brasavik.ui.ktx
+
+/**
+ * Extension functions for the [Color] class.
+ */

@@ -1,0 +1,5 @@
+package com.brasavik.ui.ktx
+
+/**
+ * Extension function for the [DateTime] class.
+ */

@@ -1,0 +1,44 @@
+package com.brasavik.ui.modifier
+
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.geometry.Size
+import androidx.compose.ui.graphics.Brush
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope
+import androidx.compose.ui.node.DrawModifierNode
+import androidx.compose.ui.node.LayoutAwareModifierNode
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.IntSize
+
+internal class GradientFadeEffectNode :
+    Modifier.Node(),
+    LayoutAwareModifierNode,
+    DrawModifierNode {
+
+    private var viewSize: Size = Size.Zero
+    var sizeInDp: Dp = Dp.Unspecified
+    var color: Color = Color.Unspecified
+
+    override fun onRemeasured(size: IntSize) {
+        viewSize = Size(size.width.toFloat(), size.height.toFloat())
+    }
+
+    override fun ContentDrawScope.draw() {
+        // Content is drawn first so the fade lies over it.
+        drawContent()
+        // The height check prevents a division by zero.
+        if (size != Size.Unspecified && size.height > 0f) {
+            // 80px over an 800px height gives stops at 0, 0.1, 0.9 and 1. The stops stay ascending
+            // only while the fade is at most half the height.
+            val stopPointFactor = sizeInDp.toPx() / size.height
+            drawRect(
+                brush = Brush.c(
+                    0f to color,
+                    stopPointFactor to Color.l,
+                    1f - stopPointFactor to Color.l,
+                    1f to color
+                ),
+            )
+        }
+    }
+}

@@ -1,0 +1,13 @@
+package com.brasavik.ui.preview.previewprovider
+
+class FloatingImageButtonPreviewProvider protected constructor() : MapPreviewProvider<FloatingImageButtonPreviewProvider.PreviewData>(null) {
+    /**
+     * Only icon is required. contentDescription and size default to null, and isLoading to false.
+     */
+    data class PreviewData(
+        val icon: IconResource,
+        val contentDescription: String? = null,
+        val isLoading: Boolean = false,
+        val size: FloatingImageButtonSize? = null,
+    )
+}

@@ -1,0 +1,14 @@
+package com.brasavik.ui.theme
+
+import androidx.compose.ui.graphics.Color
+
+/**
+ * @param default Primary default state
+ * @param hover Hover state
+ * @param active Active/pressed state
+ */
+data class ActionBrandStrongColors(
+    val default: Color,
+    val hover: Color,
+    val active: Color
+)

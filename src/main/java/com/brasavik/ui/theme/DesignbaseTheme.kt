@@ -1,0 +1,71 @@
+package com.brasavik.ui.theme
+
+import androidx.compose.runtime.Composable
+import com.brasavik.ui.icon.AppIcons
+import com.brasavik.ui.illustration.AppIllustrations
+
+/**
+ * Access point to the Designbase design tokens provided to the current composition.
+ */
+object DesignbaseTheme {
+
+    /**
+     * Retrieves the current [AppColors] at the call site's position in the hierarchy.
+     */
+    val colors: AppColors
+        @Composable
+        get() = colorsLocal.current
+
+    /**
+     * Retrieves the current [AppTypography] at the call site's position in the hierarchy.
+     */
+    val typography: AppTypography
+        @Composable
+        get() = typographyLocal.current
+
+    /**
+     * Retrieves the current [AppShapes] at the call site's position in the hierarchy.
+     */
+    val shapes: AppShapes
+        /**
+         * Radii reach callers only through the shapes built from them. radiusLocal has no getter
+         * in this object.
+         */
+        @Composable
+        get() = shapesLocal.current
+
+    /**
+     * Retrieves the current [AppSpacing] at the call site's position in the hierarchy.
+     */
+    val spacing: AppSpacing
+        @Composable
+        get() = spacingLocal.current
+
+    /**
+     * Retrieves the current [AppTextLinkStyles] at the call site's position in the hierarchy.
+     */
+    val textLinkStyles: AppTextLinkStyles
+        @Composable
+        get() = textLinkStylesLocal.current
+
+    /**
+     * Retrieves the current [AppSizing] at the call site's position in the hierarchy.
+     */
+    val sizing: AppSizing
+        @Composable
+        get() = sizingLocal.current
+
+    /**
+     * Retrieves the current [AppIcons] at the call site's position in the hierarchy.
+     */
+    val icons: AppIcons
+        @Composable
+        get() = iconsLocal.current
+
+    /**
+     * Retrieves the current [AppIllustrations] at the call site's position in the hierarchy.
+     */
+    val illustrations: AppIllustrations
+        @Composable
+        get() = illustrationsLocal.current
+}

@@ -1,0 +1,8 @@
+package com.brasavik.ui.theme
+
+/**
+ * Item colors on the page surface.
+ */
+data class SegmentedPickerItemOnPageColors(
+    val selected: SegmentedPickerItemOnPageSelectedColors,
+)

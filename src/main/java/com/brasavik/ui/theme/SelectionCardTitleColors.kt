@@ -1,0 +1,5 @@
+package com.brasavik.ui.theme
+
+data class SelectionCardTitleColors(
+    val text: SelectionCardTitleTextColors,
+)

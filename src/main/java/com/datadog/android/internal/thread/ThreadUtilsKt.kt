@@ -1,0 +1,1 @@
+package com.datadog.android.internal.thread

@@ -1,0 +1,6 @@
+package com.dranolio.khonshu.statemachine
+
+/**
+ * A state machine as known from Redux. It takes actions that then cause state changes.
+ */
+public interface StateMachine<out State, in Action>

@@ -1,0 +1,6 @@
+package com.galsavan.iterableapi.util;
+
+/**
+ * Empty class with no fields or methods, so it holds no state.
+ */
+public class CriteriaCompletionChecker {}

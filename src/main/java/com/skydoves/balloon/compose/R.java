@@ -1,0 +1,4 @@
+package com.skydoves.balloon.compose;
+
+public final class R {
+}

@@ -1,0 +1,4 @@
+package com.solnovia.dfp;
+
+public final class R {
+}

@@ -1,0 +1,62 @@
+package com.solnovia.sdk.consumer.network.models
+
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
+
+class ConsumerResponses_TOTP_TOTPRecoveryCodesResponseJsonAdapter(moshi: Moshi) :
+    JsonAdapter<ConsumerResponses.TOTP.TOTPRecoveryCodesResponse>() {
+    private val options: JsonReader.Options = JsonReader.Options.of("data")
+
+    private val tOTPRecoveryCodesResponseDataAdapter: JsonAdapter<TOTPRecoveryCodesResponseData?> =
+        moshi.adapter(TOTPRecoveryCodesResponseData::class.java, emptySet(), "data")
+
+    override fun fromJson(reader: JsonReader): ConsumerResponses.TOTP.TOTPRecoveryCodesResponse {
+        reader.c()
+        var data: TOTPRecoveryCodesResponseData? = null
+        while (reader.i()) {
+            // Branch 0 must stay in step with options: "data" is its only entry, at index 0.
+            when (reader.W(options)) {
+                -1 -> {
+                    reader.Y()
+                    reader.f0()
+                }
+                // A null inner result throws instead of being stored; repeated "data" keys
+                // overwrite earlier ones.
+                0 -> data =
+                    tOTPRecoveryCodesResponseDataAdapter.fromJson(reader)
+                        ?: throw Util.m(
+                            "data_",
+                            "data",
+                            reader
+                        )
+            }
+        }
+        reader.g()
+        // With no "data" key, data is still null and this throws, so the response is never built
+        // without it.
+        return ConsumerResponses.TOTP.TOTPRecoveryCodesResponse(
+            data = data ?: throw Util.g("data_", "data", reader)
+
+        )
+    }
+
+    override fun toJson(writer: JsonWriter, value_: ConsumerResponses.TOTP.TOTPRecoveryCodesResponse?) {
+        if (value_ == null) {
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+        }
+        writer.c()
+        writer.j("data")
+        tOTPRecoveryCodesResponseDataAdapter.toJson(writer, value_.data)
+        writer.i()
+    }
+
+    /**
+     * 70 = 21 for "GeneratedJsonAdapter(" + 48 for the type name + 1 for ')'.
+     */
+    override fun toString(): String = buildString(70) {
+        append("GeneratedJsonAdapter(").append("ConsumerResponses.TOTP.TOTPRecoveryCodesResponse").append(')')
+    }
+}

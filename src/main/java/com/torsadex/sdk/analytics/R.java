@@ -1,0 +1,4 @@
+package com.torsadex.sdk.analytics;
+
+public final class R {
+}

@@ -1,0 +1,4 @@
+package com.torsadex.vgscollect;
+
+public final class BuildConfig {
+}

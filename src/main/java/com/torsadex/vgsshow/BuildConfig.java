@@ -1,0 +1,4 @@
+package com.torsadex.vgsshow;
+
+public final class BuildConfig {
+}

@@ -1,0 +1,21 @@
+package io.getstream.chat.android.ui.databinding;
+
+import android.widget.ImageView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+
+public final class StreamUiChannelListItemBackgroundViewBinding implements ViewBinding {
+  public final ImageView a;
+
+  public final ImageView b;
+
+  /**
+   * Root and contentLayout are dropped; only the two images are kept, first in a.
+   */
+  public StreamUiChannelListItemBackgroundViewBinding(ConstraintLayout rootView,
+      ConstraintLayout contentLayout, ImageView firstImage, ImageView secondImage) {
+    this.a = firstImage;
+    this.b = secondImage;
+  }
+}

@@ -1,0 +1,27 @@
+package io.getstream.chat.android.ui.databinding;
+
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import androidx.viewbinding.ViewBinding;
+
+public final class StreamUiDialogModeratedMessageBinding implements ViewBinding {
+  public final FrameLayout a;
+
+  public final TextView b;
+
+  public final TextView c;
+
+  public final TextView d;
+
+  /**
+   * rootView is dropped, so a is the inner message container, not the root.
+   */
+  public StreamUiDialogModeratedMessageBinding(FrameLayout rootView,
+      FrameLayout messageContainer, TextView titleView, TextView bodyView, TextView actionView) {
+    this.a = messageContainer;
+    this.b = titleView;
+    this.c = bodyView;
+    this.d = actionView;
+  }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+import android.app.job.JobScheduler;
+
+import com.brasavik.presentation.base.BaseNavActivity;
+
+public abstract class ActivityTransitionUtils {
+    public static JobScheduler workJobScheduler(JobScheduler jobScheduler) {
+        // WorkManager's system job scheduler keeps its jobs in this namespace. forNamespace is
+        // only available from API 34.
+        return jobScheduler.forNamespace("androidx.work.systemjobscheduler");
+    }
+
+    public static void applyEnterTransition(BaseNavActivity baseNavActivity) {
+        // Type 0 is the open transition, with no background color.
+        baseNavActivity.overrideActivityTransition(0, 2130771980, 2130771981, 0);
+    }
+
+    public static void applyExitTransition(BaseNavActivity baseNavActivity) {
+        // Type 1 is the close transition, using the same pair of animations.
+        baseNavActivity.overrideActivityTransition(1, 2130771980, 2130771981, 0);
+    }
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+import com.solnovia.sdk.common.ConfigurationManager;
+import com.solnovia.sdk.common.SolnoviaClientCommon;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Only variant 0 is special. It calls b, and every other value calls c, both with the same manager
+ * and client.
+ */
+public final class ConfigurationLookup implements Function0 {
+    public final int variant;
+    public final ConfigurationManager manager;
+    public final SolnoviaClientCommon client;
+
+    public ConfigurationLookup(ConfigurationManager configurationManager, SolnoviaClientCommon solnoviaClientCommon, int i) {
+        this.variant = i;
+        this.manager = configurationManager;
+        this.client = solnoviaClientCommon;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.variant) {
+            case 0:
+                return ConfigurationManager.b(this.manager, this.client);
+            default:
+                return ConfigurationManager.c(this.manager, this.client);
+        }
+    }
+}

@@ -1,0 +1,89 @@
+package unnamed;
+
+import com.brasavik.homebase.homebase.feature.teamAnnouncements.view.TeamAnnouncementActivity;
+import com.brasavik.homebase.homebase.feature.teamAnnouncements.view.TeamAnnouncementsAttachmentsActivity;
+
+import io.reactivex.functions.Consumer;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Rx consumer that forwards each emitted value to a Function1, cast to the callback class the
+ * variant names.
+ */
+public final class ConsumerDispatcher implements Consumer {
+    // Selects which callback type the wrapped function is invoked as.
+    public final int variant;
+    public final Function1 callback;
+
+    public ConsumerDispatcher(int i, Function1 function1) {
+        this.variant = i;
+        this.callback = function1;
+    }
+
+    @Override
+    public final void accept(Object obj) {
+        int variant = this.variant;
+        Function1 function1 = this.callback;
+        // The variant must match the callback's real class. A wrong pairing is not caught at
+        // construction; it throws ClassCastException on the first emission. Values 0–4 expect
+        // ResultLiveDataSetter, 5–8 StoreScheduleCallback, 9 MiscFunctionLambda and 10–12
+        // TeamAnnouncementCallback. Any other value expects TeamAnnouncementsCallback.
+        switch (variant) {
+            case 0:
+                ((ResultLiveDataSetter) function1).invoke(obj);
+                return;
+            case 1:
+                ((ResultLiveDataSetter) function1).invoke(obj);
+                return;
+            case 2:
+                ((ResultLiveDataSetter) function1).invoke(obj);
+                return;
+            case 3:
+                ((ResultLiveDataSetter) function1).invoke(obj);
+                return;
+            case 4:
+                ((ResultLiveDataSetter) function1).invoke(obj);
+                return;
+            case 5:
+                ((StoreScheduleCallback) function1).invoke(obj);
+                return;
+            case 6:
+                ((StoreScheduleCallback) function1).invoke(obj);
+                return;
+            case 7:
+                ((StoreScheduleCallback) function1).invoke(obj);
+                return;
+            case 8:
+                ((StoreScheduleCallback) function1).invoke(obj);
+                return;
+            case 9:
+                ((MiscFunctionLambda) function1).invoke(obj);
+                return;
+            case 10: {
+                TeamAnnouncementCallback announcementCallback = (TeamAnnouncementCallback) function1;
+                int marker = TeamAnnouncementActivity.classMarker;
+                announcementCallback.invoke(obj);
+                return;
+            }
+            case 11: {
+                TeamAnnouncementCallback announcementCallback = (TeamAnnouncementCallback) function1;
+                int marker = TeamAnnouncementActivity.classMarker;
+                announcementCallback.invoke(obj);
+                return;
+            }
+            case 12: {
+                TeamAnnouncementCallback announcementCallback = (TeamAnnouncementCallback) function1;
+                int marker = TeamAnnouncementActivity.classMarker;
+                announcementCallback.invoke(obj);
+                return;
+            }
+            default: {
+                TeamAnnouncementsCallback attachmentsCallback = (TeamAnnouncementsCallback) function1;
+                int marker = TeamAnnouncementsAttachmentsActivity.classMarker;
+                attachmentsCallback.invoke(obj);
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,65 @@
+package unnamed;
+
+import androidx.compose.material3.NavigationBarKt;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.ui.layout.LayoutCoordinates;
+import androidx.compose.ui.layout.LayoutCoordinatesKt;
+import androidx.compose.ui.unit.IntSize;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.math.MathKt;
+
+public final class IntStateUpdater implements Function1 {
+    public final int variant;
+    public final MutableIntState state;
+
+    public IntStateUpdater(int i, MutableIntState mutableIntState) {
+        this.variant = i;
+        this.state = mutableIntState;
+    }
+
+    @Override // kotlin.jvm.functions.Function1
+    public final Object invoke(Object obj) {
+        int i = this.variant;
+        MutableIntState mutableIntState = this.state;
+        // Variants 0, 1 and 2 run identical code, and any unknown variant takes the default
+        // branch.
+        switch (i) {
+            case 0:
+                LayoutCoordinates layoutCoordinates = (LayoutCoordinates) obj;
+                // A null argument throws NullPointerException before the state is written.
+                layoutCoordinates.getClass();
+                // The low 32 bits of d() are read as float bits and rounded, then the low 32 bits
+                // of a() are added. For example, 12.6f rounds to 13, and 13 plus 40 stores 53.
+                mutableIntState.setIntValue(MathKt.roundToInt(Float.intBitsToFloat((int) (LayoutCoordinatesKt.d(layoutCoordinates) & 4294967295L))) + ((int) (layoutCoordinates.a() & 4294967295L)));
+                return Unit.INSTANCE;
+            case 1:
+                LayoutCoordinates layoutCoordinates2 = (LayoutCoordinates) obj;
+                layoutCoordinates2.getClass();
+                mutableIntState.setIntValue(MathKt.roundToInt(Float.intBitsToFloat((int) (LayoutCoordinatesKt.d(layoutCoordinates2) & 4294967295L))) + ((int) (layoutCoordinates2.a() & 4294967295L)));
+                return Unit.INSTANCE;
+            case 2:
+                LayoutCoordinates layoutCoordinates3 = (LayoutCoordinates) obj;
+                layoutCoordinates3.getClass();
+                mutableIntState.setIntValue(MathKt.roundToInt(Float.intBitsToFloat((int) (LayoutCoordinatesKt.d(layoutCoordinates3) & 4294967295L))) + ((int) (layoutCoordinates3.a() & 4294967295L)));
+                return Unit.INSTANCE;
+            case 3:
+                // A null Integer throws NullPointerException on unboxing.
+                mutableIntState.setIntValue(((Integer) obj).intValue());
+                return Unit.INSTANCE;
+            case 4:
+                float f = NavigationBarKt.a;
+                // Keeps only the upper 32 bits of the packed long. For example, 0x0000006400000032
+                // stores 100.
+                mutableIntState.setIntValue((int) (((IntSize) obj).a >> 32));
+                return Unit.INSTANCE;
+            default:
+                LayoutCoordinates layoutCoordinates4 = (LayoutCoordinates) obj;
+                layoutCoordinates4.getClass();
+                // Stores only the low 32 bits of a(), with no rounded float term added.
+                mutableIntState.setIntValue((int) (layoutCoordinates4.a() & 4294967295L));
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,39 @@
+package unnamed;
+
+import com.solnovia.sdk.ui.b2c.data.SolnoviaProductConfig;
+import com.solnovia.sdk.ui.b2c.screens.NewUserScreen;
+import com.solnovia.sdk.ui.b2c.screens.NewUserScreenViewModel;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Deferred call into NewUserScreen. Variant chooses which of its entry points runs, and each one
+ * gets the same view model and product config.
+ */
+public final class NewUserScreenCallback implements Function0 {
+    public final int variant;
+    public final SolnoviaProductConfig productConfig;
+    public final NewUserScreenViewModel viewModel;
+
+    public NewUserScreenCallback(NewUserScreenViewModel newUserScreenViewModel, SolnoviaProductConfig solnoviaProductConfig, int i) {
+        this.variant = i;
+        this.viewModel = newUserScreenViewModel;
+        this.productConfig = solnoviaProductConfig;
+    }
+
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
+        int i = this.variant;
+        SolnoviaProductConfig solnoviaProductConfig = this.productConfig;
+        NewUserScreenViewModel newUserScreenViewModel = this.viewModel;
+        // Only 0 and 1 are matched. Every other variant value falls through to NewUserScreen.c.
+        switch (i) {
+            case 0:
+                return NewUserScreen.b(newUserScreenViewModel, solnoviaProductConfig);
+            case 1:
+                return NewUserScreen.a(newUserScreenViewModel, solnoviaProductConfig);
+            default:
+                return NewUserScreen.c(newUserScreenViewModel, solnoviaProductConfig);
+        }
+    }
+}

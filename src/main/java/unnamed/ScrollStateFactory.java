@@ -1,0 +1,39 @@
+package unnamed;
+
+import androidx.compose.foundation.lazy.LazyListMeasureResult;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.foundation.lazy.LazyListStateKt;
+import androidx.compose.foundation.lazy.grid.LazyGridMeasureResult;
+import androidx.compose.foundation.lazy.grid.LazyGridState;
+import androidx.compose.foundation.lazy.grid.LazyGridStateKt;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * kind 0 returns value times 1000, so 3 gives 3000; values above 2147483 overflow int. kind 1
+ * gives a grid state and any other kind gives a list state, both starting at item index value with
+ * scroll offset 0.
+ */
+public final class ScrollStateFactory implements Function0 {
+    public final int kind;
+    public final int value;
+
+    public ScrollStateFactory(int value, int kind) {
+        this.kind = kind;
+        this.value = value;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0:
+                return Integer.valueOf(this.value * 1000);
+            case 1:
+                LazyGridMeasureResult lazyGridMeasureResult = LazyGridStateKt.a;
+                return new LazyGridState(this.value, 0);
+            default:
+                LazyListMeasureResult lazyListMeasureResult = LazyListStateKt.a;
+                return new LazyListState(this.value, 0);
+        }
+    }
+}

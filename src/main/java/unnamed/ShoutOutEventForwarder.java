@@ -1,0 +1,51 @@
+package unnamed;
+
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+
+import com.brasavik.domain.model.ShoutOutType;
+import com.brasavik.homebase.homebase.feature.shoutout.presentation.contract.GiveShoutOutContract;
+import com.brasavik.homebase.homebase.feature.stride.presentation.contract.StrideWhoNeedsCoverageContract;
+import com.brasavik.homebase.homebase.feature.taskManager.contract.TaskManagerContract;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+// Sends a view event built from the stored value to the callback held in the state
+public final class ShoutOutEventForwarder implements Function1 {
+    public final MutableState $callbackState;
+    public final int $value;
+    public final int kind;
+
+    public ShoutOutEventForwarder(int i, MutableState mutableState, int i2) {
+        this.kind = i2;
+        this.$value = i;
+        this.$callbackState = mutableState;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // The callback is read from state on every invoke, so the current callback gets the event,
+        // not the one present at construction.
+        State state = this.$callbackState;
+        int i = this.$value;
+        switch (this.kind) {
+            // The argument must be a ShoutOutType or the cast throws. The event carries the stored
+            // value, not the selected type.
+            case 0:
+                ((ShoutOutType) obj).getClass();
+                ((Function1) state.getValue()).invoke(new GiveShoutOutContract.ViewEvent.OnShoutOutTypeSelected(i));
+                return Unit.a;
+            case 1:
+                // The event carries both the stored value and the incoming int.
+                int intValue = ((Number) obj).intValue();
+                ((Function1) state.getValue()).invoke(new StrideWhoNeedsCoverageContract.ViewEvent.OnDependentAgeChange(i, intValue));
+                return Unit.a;
+            // The argument must be a Number. Only the stored value goes into the event.
+            default:
+                ((Number) obj).intValue();
+                ((Function1) state.getValue()).invoke(new TaskManagerContract.ViewEvent.OnTabSelected(i));
+                return Unit.a;
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+import com.dranolio.flowredux.sideeffects.SideEffectBuilder;
+
+import kotlin.reflect.KClass;
+
+public final class StateClassMatcher implements SideEffectBuilder.IsInState {
+    public final KClass stateClass;
+
+    public StateClassMatcher(KClass kClass) {
+        this.stateClass = kClass;
+    }
+
+    @Override // com.dranolio.flowredux.sideeffects.SideEffectBuilder.IsInState
+    public final boolean a(Object obj) {
+        obj.getClass();
+        return this.stateClass.isInstance(obj);
+    }
+}

@@ -1,0 +1,45 @@
+package unnamed;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.brasavik.homebase.homebase.feature.profile.presentation.model.TaxAndBankInfoStepUpAuthKey;
+import com.brasavik.homebase.homebase.feature.settings.stepupauth.presentation.StepUpAuthBottomSheetKt;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Opens the step-up auth sheet for one tax and bank edit: 0 is form delivery, 1 is split payment
+ * and 2 is federal tax.
+ */
+public final class StepUpAuthLauncher implements Function0 {
+	public final /* synthetic */ int variant;
+	public final /* synthetic */ AppCompatActivity activity;
+
+	public /* synthetic */ StepUpAuthLauncher(AppCompatActivity appCompatActivity, int i) {
+		this.variant = i;
+		this.activity = appCompatActivity;
+	}
+
+	@Override // kotlin.jvm.functions.Function0
+	public final Object invoke() {
+		int i = this.variant;
+		AppCompatActivity appCompatActivity = this.activity;
+		switch (i) {
+			case 0:
+				StepUpAuthBottomSheetKt.showStepUpAuthBottomSheet(appCompatActivity, TaxAndBankInfoStepUpAuthKey.EditFormDelivery.INSTANCE);
+				break;
+			case 1:
+				StepUpAuthBottomSheetKt.showStepUpAuthBottomSheet(appCompatActivity, TaxAndBankInfoStepUpAuthKey.EditSplitPayment.INSTANCE);
+				break;
+			case 2:
+				StepUpAuthBottomSheetKt.showStepUpAuthBottomSheet(appCompatActivity, TaxAndBankInfoStepUpAuthKey.EditFederalTax.INSTANCE);
+				break;
+			// Any variant other than 0 to 2, including negative values, opens the state tax edit.
+			default:
+				StepUpAuthBottomSheetKt.showStepUpAuthBottomSheet(appCompatActivity, TaxAndBankInfoStepUpAuthKey.EditStateTax.INSTANCE);
+				break;
+		}
+		return Unit.INSTANCE;
+	}
+}

@@ -1,0 +1,434 @@
+package unnamed;
+
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.ui.graphics.vector.VectorKt;
+
+import com.brasavik.domain.model.StringValue;
+import com.brasavik.homebase.homebase.feature.requests.feed.contract.TimeOffRequestCardContract;
+import com.brasavik.homebase.homebase.feature.timecardV2.presentation.contract.TimeCardViewContract;
+import com.brasavik.homebase.homebase.feature.timeclock.presentation.contract.TimeClockContract;
+import com.brasavik.homebase.homebase.feature.timeclock.presentation.viewmodel.TimeClockViewModel;
+import com.brasavik.homebase.homebase.feature.timeclock.timeclockDisabled.contract.TimeClockDisabledContract;
+import com.brasavik.ui.component.ToastType;
+import com.brasavik.ui.icon.duotone.TimeKt;
+import com.brasavik.ui.icon.leftnav.TimeClockKt;
+import com.brasavik.ui.icon.timesheets.TimeOffApprovedKt;
+import com.brasavik.ui.icon.timesheets.TimeOffDeniedKt;
+import com.brasavik.ui.illustration.schedule.TimeOffAvailabilityKt;
+import com.brasavik.ui.illustration.schedule.TimeOffKt;
+
+import kotlin.Lazy;
+import kotlin.Unit;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function0;
+import kotlin.reflect.KProperty;
+
+import kotlinx.serialization.internal.ArrayListSerializer;
+
+/**
+ * Shared Function0 whose result is chosen by the case id it was created with:
+ * side effects, icon vectors and list item keys.
+ */
+public final class SwitchingSupplier implements Function0 {
+    /**
+     * Fixed at construction, so one instance always yields the same kind of value. A different
+     * result needs a different instance.
+     */
+    public final int caseId;
+
+    public SwitchingSupplier(int i) {
+        this.caseId = i;
+    }
+
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
+        // Ids 0 to 28 have their own case. Any other value, including a negative one, falls to the
+        // default key instead of throwing.
+        switch (this.caseId) {
+            // Ids 0 and 1 both return a close effect carrying true; only id 2 passes false. Each
+            // call allocates a new Close, while the INSTANCE effects below are shared objects.
+            case 0:
+                return new TimeCardViewContract.ViewSideEffect.Navigation.Close(true);
+            case 1:
+                return new TimeCardViewContract.ViewSideEffect.Navigation.Close(true);
+            case 2:
+                return new TimeCardViewContract.ViewSideEffect.Navigation.Close(false);
+            case 3:
+                return TimeCardViewContract.ViewSideEffect.NewNote.INSTANCE;
+            case 4:
+                return TimeCardViewContract.ViewSideEffect.ShowDeleteTimeCardModal.INSTANCE;
+            case 5:
+                Lazy lazy = TimeClockKt.timeClockIcon;
+                // Size and viewport are both 24, so one path unit is one dp. The points (4, 12)
+                // and (20, 12) on the outer arc give a dial centred at (12, 12) with radius 8.
+                ImageVector.Builder builder = new ImageVector.Builder("LeftNav.TimeClock", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
+                // This colour value differs from the one shared by the other icon cases below.
+                SolidColor solidColor = new SolidColor(ColorKt.Color(4284505942L));
+                EmptyList emptyList = VectorKt.a;
+                PathBuilder leftNavPath = PathFactory.startAt(12.0f, 4.0f);
+                leftNavPath.b(11.725f, 4.0f, 11.5f, 4.225f, 11.5f, 4.5f);
+                leftNavPath.l(7.5f);
+                leftNavPath.b(11.5f, 7.775f, 11.725f, 8.0f, 12.0f, 8.0f);
+                leftNavPath.b(12.275f, 8.0f, 12.5f, 7.775f, 12.5f, 7.5f);
+                leftNavPath.l(5.019f);
+                leftNavPath.b(16.131f, 5.275f, 19.0f, 8.303f, 19.0f, 12.0f);
+                leftNavPath.b(19.0f, 15.866f, 15.866f, 19.0f, 12.0f, 19.0f);
+                leftNavPath.b(8.134f, 19.0f, 5.0f, 15.866f, 5.0f, 12.0f);
+                leftNavPath.b(5.0f, 10.066f, 5.784f, 8.319f, 7.05f, 7.05f);
+                leftNavPath.b(7.244f, 6.856f, 7.244f, 6.537f, 7.05f, 6.344f);
+                leftNavPath.b(6.856f, 6.15f, 6.537f, 6.147f, 6.344f, 6.344f);
+                leftNavPath.b(4.897f, 7.791f, 4.0f, 9.791f, 4.0f, 12.0f);
+                leftNavPath.b(4.0f, 16.419f, 7.581f, 20.0f, 12.0f, 20.0f);
+                leftNavPath.b(16.419f, 20.0f, 20.0f, 16.419f, 20.0f, 12.0f);
+                leftNavPath.b(20.0f, 7.581f, 16.419f, 4.0f, 12.0f, 4.0f);
+                leftNavPath.a();
+                // The second subpath is the hand. It runs diagonally from about (8.65, 8.65) to
+                // (12.35, 12.35), just past the dial centre.
+                leftNavPath.i(9.353f, 8.647f);
+                leftNavPath.b(9.159f, 8.453f, 8.841f, 8.453f, 8.647f, 8.647f);
+                leftNavPath.b(8.453f, 8.841f, 8.453f, 9.159f, 8.647f, 9.353f);
+                leftNavPath.g(11.647f, 12.353f);
+                leftNavPath.b(11.841f, 12.547f, 12.159f, 12.547f, 12.353f, 12.353f);
+                leftNavPath.b(12.547f, 12.159f, 12.547f, 11.841f, 12.353f, 11.647f);
+                leftNavPath.g(9.353f, 8.647f);
+                leftNavPath.a();
+                ImageVector.Builder.d(builder, leftNavPath.a, 0, solidColor, 1.0f, null, 1.0f, 0.0f, 0, 4.0f);
+                // A new ImageVector is built on every invoke; nothing in this method keeps or
+                // reuses it.
+                return builder.e();
+            case 6:
+                Lazy outlineIcon = com.brasavik.ui.icon.leftnavoutline.TimeClockKt.outlineTimeClockIcon;
+                // Same 24 by 24 size and viewport as the filled variant, so the two line up when
+                // one replaces the other.
+                ImageVector.Builder outlineBuilder = new ImageVector.Builder("LeftNavOutline.TimeClock", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
+                // The group has scale 1 and no rotation or offset, so only its clip path can
+                // change how the paths below are drawn.
+                outlineBuilder.addGroup("", 0.0f, 0.0f, 0.0f, 1.0f, 1.0f, 0.0f, 0.0f, CommonHelpers.buildPath(0.0f, 0.0f, 24.0f, 24.0f, -24.0f).a);
+                SolidColor outlineColor = new SolidColor(ColorKt.Color(4280159034L));
+                EmptyList outlineEmptyPath = VectorKt.a;
+                PathBuilder outlinePath = PathFactory.startAt(10.875f, 5.625f);
+                outlinePath.b(10.875f, 5.002f, 11.377f, 4.5f, 12.0f, 4.5f);
+                outlinePath.b(12.623f, 4.5f, 13.125f, 5.002f, 13.125f, 5.625f);
+                outlinePath.l(11.4f);
+                outlinePath.g(17.123f, 14.063f);
+                outlinePath.b(17.639f, 14.409f, 17.78f, 15.108f, 17.395f, 15.623f);
+                outlinePath.b(17.091f, 16.139f, 16.392f, 16.28f, 15.877f, 15.895f);
+                outlinePath.g(11.377f, 12.895f);
+                outlinePath.b(11.063f, 12.727f, 10.875f, 12.375f, 10.875f, 11.958f);
+                MiscUtils.appendMoveClose(outlinePath, 5.625f, 12.0f, 0.0f);
+                // The outer circle has radius 12 and touches all four edges of the viewport. The
+                // inner circle runs from 2.25 to 21.75, radius 9.75, leaving a ring 2.25 units
+                // wide.
+                outlinePath.b(18.628f, 0.0f, 24.0f, 5.372f, 24.0f, 12.0f);
+                outlinePath.b(24.0f, 18.628f, 18.628f, 24.0f, 12.0f, 24.0f);
+                outlinePath.b(5.372f, 24.0f, 0.0f, 18.628f, 0.0f, 12.0f);
+                outlinePath.b(0.0f, 5.372f, 5.372f, 0.0f, 12.0f, 0.0f);
+                outlinePath.a();
+                outlinePath.i(2.25f, 12.0f);
+                outlinePath.b(2.25f, 17.386f, 6.614f, 21.75f, 12.0f, 21.75f);
+                outlinePath.b(17.386f, 21.75f, 21.75f, 17.386f, 21.75f, 12.0f);
+                outlinePath.b(21.75f, 6.614f, 17.386f, 2.25f, 12.0f, 2.25f);
+                outlinePath.b(6.614f, 2.25f, 2.25f, 6.614f, 2.25f, 12.0f);
+                outlinePath.a();
+                ImageVector.Builder.d(outlineBuilder, outlinePath.a, 0, outlineColor, 1.0f, null, 1.0f, 0.0f, 0, 4.0f);
+                outlineBuilder.f();
+                return outlineBuilder.e();
+            case 7:
+                Lazy solidIcon = com.brasavik.ui.icon.leftnavsolid.TimeClockKt.solidTimeClockIcon;
+                ImageVector.Builder solidBuilder = new ImageVector.Builder("LeftNavSolid.TimeClock", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
+                solidBuilder.addGroup("", 0.0f, 0.0f, 0.0f, 1.0f, 1.0f, 0.0f, 0.0f, CommonHelpers.buildPath(0.0f, 0.0f, 24.0f, 24.0f, -24.0f).a);
+                SolidColor solidIconColor = new SolidColor(ColorKt.Color(4280159034L));
+                EmptyList solidEmptyPath = VectorKt.a;
+                // The disc uses the full radius 12, like the outline variant's outer edge. The
+                // hand subpath after it spans x 10.875 to 13.125 at the top, matching the outline
+                // variant's hand width.
+                PathBuilder solidPath = PathFactory.startAt(12.0f, 24.0f);
+                solidPath.b(5.372f, 24.0f, 0.0f, 18.628f, 0.0f, 12.0f);
+                solidPath.b(0.0f, 5.372f, 5.372f, 0.0f, 12.0f, 0.0f);
+                solidPath.b(18.628f, 0.0f, 24.0f, 5.372f, 24.0f, 12.0f);
+                solidPath.b(24.0f, 18.628f, 18.628f, 24.0f, 12.0f, 24.0f);
+                solidPath.a();
+                solidPath.i(10.875f, 5.625f);
+                solidPath.l(12.0f);
+                solidPath.b(10.875f, 12.375f, 11.063f, 12.727f, 11.377f, 12.938f);
+                solidPath.g(15.877f, 15.938f);
+                solidPath.b(16.392f, 16.284f, 17.091f, 16.144f, 17.438f, 15.623f);
+                solidPath.b(17.784f, 15.103f, 17.644f, 14.409f, 17.123f, 14.063f);
+                solidPath.g(13.125f, 11.4f);
+                solidPath.l(5.625f);
+                solidPath.b(13.125f, 5.002f, 12.623f, 4.5f, 12.0f, 4.5f);
+                solidPath.b(11.377f, 4.5f, 10.875f, 5.002f, 10.875f, 5.625f);
+                solidPath.a();
+                ImageVector.Builder.d(solidBuilder, solidPath.a, 0, solidIconColor, 1.0f, null, 1.0f, 0.0f, 0, 4.0f);
+                solidBuilder.f();
+                return solidBuilder.e();
+            case 8:
+                return Unit.INSTANCE;
+            case 9:
+                KProperty[] breaksProperties = TimeClockViewModel.delegatedProperties;
+                return new TimeClockContract.ViewSideEffect.Navigation.Back(TimeClockContract.Result.BreaksEnforcement.INSTANCE);
+            case 10:
+                KProperty[] clockInProperties = TimeClockViewModel.delegatedProperties;
+                return new TimeClockContract.ViewSideEffect.Navigation.Back(TimeClockContract.Result.AssistedClockIn.INSTANCE);
+            case 11:
+                KProperty[] locationProperties = TimeClockViewModel.delegatedProperties;
+                return TimeClockContract.ViewSideEffect.Navigation.LocationServiceSettings.INSTANCE;
+            case 12:
+                KProperty[] cancelProperties = TimeClockViewModel.delegatedProperties;
+                return new TimeClockContract.ViewSideEffect.Navigation.Back(TimeClockContract.Result.Cancel.INSTANCE);
+            case 13:
+                KProperty[] settingsProperties = TimeClockViewModel.delegatedProperties;
+                return TimeClockContract.ViewSideEffect.Navigation.AppSettings.INSTANCE;
+            case 14:
+                KProperty[] clockOutProperties = TimeClockViewModel.delegatedProperties;
+                return new TimeClockContract.ViewSideEffect.Navigation.Back(TimeClockContract.Result.AssistedClockOut.INSTANCE);
+            case 15:
+                TimeClockViewModel.SaveableViewState.Location.Companion companion = TimeClockViewModel.SaveableViewState.Location.Companion;
+                // Each call builds a new kotlinx serializer for a list of Break values.
+                return new ArrayListSerializer(TimeClockViewModel.SaveableViewState.Location.Break.$serializer.INSTANCE);
+            case 16:
+                Lazy duotoneIcon = TimeKt.icon;
+                // This icon uses a 48 by 48 size and viewport, twice the other icons, so its
+                // coordinates run from 0 to 48.
+                ImageVector.Builder duotoneBuilder = new ImageVector.Builder("Duotone.Time", 48.0f, 48.0f, 48.0f, 48.0f, 0L, 0, false, 224);
+                duotoneBuilder.addGroup("", 0.0f, 0.0f, 0.0f, 1.0f, 1.0f, 0.0f, 0.0f, CommonHelpers.buildPath(0.0f, 0.0f, 48.0f, 48.0f, -48.0f).a);
+                // The base colour equals the one used by ids 6, 7, 17 and 19. The three accent
+                // layers below share a second colour value.
+                SolidColor duotoneColor = new SolidColor(ColorKt.Color(4280159034L));
+                EmptyList duotoneEmptyPath = VectorKt.a;
+                // The first subpath is the left bell. leftAccentPath retraces the same points in
+                // reverse order, so editing one shape means editing both.
+                PathBuilder clockPath = PathFactory.startAt(8.643f, 0.0f);
+                clockPath.b(10.913f, 0.0f, 12.975f, 0.876f, 14.522f, 2.305f);
+                clockPath.b(15.131f, 2.869f, 15.159f, 3.818f, 14.597f, 4.425f);
+                clockPath.b(14.034f, 5.032f, 13.087f, 5.068f, 12.478f, 4.505f);
+                clockPath.b(11.475f, 3.57f, 10.125f, 3.0f, 8.643f, 3.0f);
+                clockPath.b(5.527f, 3.0f, 3.0f, 5.527f, 3.0f, 8.643f);
+                clockPath.b(3.0f, 9.759f, 3.322f, 10.8f, 3.879f, 11.672f);
+                clockPath.b(4.325f, 12.366f, 4.119f, 13.294f, 3.421f, 13.744f);
+                clockPath.b(2.722f, 14.184f, 1.794f, 13.978f, 1.35f, 13.284f);
+                clockPath.b(0.495f, 11.944f, 0.0f, 10.35f, 0.0f, 8.643f);
+                clockPath.b(0.0f, 3.87f, 3.87f, 0.0f, 8.643f, 0.0f);
+                clockPath.a();
+                // The right bell mirrors the left one across x = 24. For example, 8.643 + 39.356 ≈
+                // 48, and 14.522 + 33.478 = 48.
+                clockPath.i(33.478f, 2.305f);
+                clockPath.b(35.025f, 0.876f, 37.088f, 0.0f, 39.356f, 0.0f);
+                clockPath.b(44.128f, 0.0f, 48.0f, 3.87f, 48.0f, 8.643f);
+                clockPath.b(48.0f, 10.35f, 47.503f, 11.944f, 46.65f, 13.284f);
+                clockPath.b(46.209f, 13.978f, 45.197f, 14.184f, 44.578f, 13.744f);
+                clockPath.b(43.884f, 13.294f, 43.678f, 12.366f, 44.119f, 11.672f);
+                clockPath.b(44.681f, 10.8f, 45.0f, 9.759f, 45.0f, 8.643f);
+                clockPath.b(45.0f, 5.527f, 42.469f, 3.0f, 39.356f, 3.0f);
+                clockPath.b(37.791f, 3.0f, 36.525f, 3.57f, 35.522f, 4.505f);
+                clockPath.b(34.912f, 5.068f, 33.966f, 5.032f, 33.403f, 4.425f);
+                clockPath.b(32.841f, 3.818f, 32.869f, 2.869f, 33.478f, 2.305f);
+                ObfuscationHelpers.pathMoveAndCurve(clockPath, 25.5f, 27.75f, 30.9f, 31.8f);
+                clockPath.b(31.566f, 32.297f, 31.697f, 33.234f, 31.2f, 33.9f);
+                clockPath.b(30.703f, 34.566f, 29.766f, 34.697f, 29.1f, 34.2f);
+                clockPath.g(23.1f, 29.7f);
+                clockPath.b(22.725f, 29.419f, 22.416f, 28.969f, 22.416f, 28.5f);
+                clockPath.l(16.5f);
+                clockPath.b(22.416f, 15.675f, 23.175f, 15.0f, 23.916f, 15.0f);
+                clockPath.b(24.825f, 15.0f, 25.5f, 15.675f, 25.5f, 16.5f);
+                MiscUtils.appendMoveClose(clockPath, 27.75f, 3.44f, 47.559f);
+                clockPath.b(2.854f, 46.978f, 2.854f, 46.022f, 3.44f, 45.441f);
+                clockPath.g(8.128f, 40.753f);
+                // The dial's outer edge runs from x 3 to x 45, which puts its centre at x 24 with
+                // radius 21.
+                clockPath.b(4.933f, 37.069f, 3.0f, 32.259f, 3.0f, 26.916f);
+                clockPath.b(3.0f, 15.403f, 12.403f, 5.916f, 24.0f, 5.916f);
+                clockPath.b(35.597f, 5.916f, 45.0f, 15.403f, 45.0f, 26.916f);
+                clockPath.b(45.0f, 32.259f, 43.069f, 37.069f, 39.872f, 40.753f);
+                clockPath.g(44.559f, 45.441f);
+                clockPath.b(45.15f, 46.022f, 45.15f, 46.978f, 44.559f, 47.559f);
+                clockPath.b(43.978f, 48.15f, 43.022f, 48.15f, 42.441f, 47.559f);
+                clockPath.g(37.753f, 42.872f);
+                clockPath.b(34.069f, 46.069f, 29.259f, 48.0f, 24.0f, 48.0f);
+                clockPath.b(18.741f, 48.0f, 13.931f, 46.069f, 10.247f, 42.872f);
+                clockPath.g(5.56f, 47.559f);
+                clockPath.b(4.975f, 48.15f, 4.025f, 48.15f, 3.44f, 47.559f);
+                clockPath.a();
+                clockPath.i(23.916f, 45.0f);
+                clockPath.b(33.938f, 45.0f, 42.0f, 36.938f, 42.0f, 27.0f);
+                clockPath.b(42.0f, 16.978f, 33.938f, 9.0f, 23.916f, 9.0f);
+                clockPath.b(13.978f, 9.0f, 5.916f, 16.978f, 5.916f, 27.0f);
+                clockPath.b(5.916f, 36.938f, 13.978f, 45.0f, 23.916f, 45.0f);
+                clockPath.a();
+                ImageVector.Builder.d(duotoneBuilder, clockPath.a, 0, duotoneColor, 1.0f, null, 1.0f, 0.0f, 0, 4.0f);
+                // The accent paths repeat coordinates already present in clockPath, so they must
+                // be kept in step with it when the shape changes.
+                SolidColor leftAccentColor = new SolidColor(ColorKt.Color(4286463444L));
+                PathBuilder leftAccentPath = PathFactory.startAt(14.522f, 2.305f);
+                leftAccentPath.b(12.975f, 0.876f, 10.913f, 0.0f, 8.643f, 0.0f);
+                leftAccentPath.b(3.87f, 0.0f, 0.0f, 3.87f, 0.0f, 8.643f);
+                leftAccentPath.b(0.0f, 10.35f, 0.495f, 11.944f, 1.35f, 13.284f);
+                leftAccentPath.b(1.794f, 13.978f, 2.722f, 14.184f, 3.421f, 13.744f);
+                leftAccentPath.b(4.119f, 13.294f, 4.325f, 12.366f, 3.879f, 11.672f);
+                leftAccentPath.b(3.322f, 10.8f, 3.0f, 9.759f, 3.0f, 8.643f);
+                leftAccentPath.b(3.0f, 5.527f, 5.527f, 3.0f, 8.643f, 3.0f);
+                leftAccentPath.b(10.125f, 3.0f, 11.475f, 3.57f, 12.478f, 4.505f);
+                leftAccentPath.b(13.087f, 5.068f, 14.034f, 5.032f, 14.597f, 4.425f);
+                leftAccentPath.b(15.159f, 3.818f, 15.131f, 2.869f, 14.522f, 2.305f);
+                leftAccentPath.a();
+                ImageVector.Builder.d(duotoneBuilder, leftAccentPath.a, 0, leftAccentColor, 1.0f, null, 1.0f, 0.0f, 0, 4.0f);
+                SolidColor rightAccentColor = new SolidColor(ColorKt.Color(4286463444L));
+                // This accent traces the right bell from clockPath with the same points, starting
+                // at (39.356, 0).
+                PathBuilder rightAccentPath = PathFactory.startAt(39.356f, 0.0f);
+                rightAccentPath.b(37.088f, 0.0f, 35.025f, 0.876f, 33.478f, 2.305f);
+                rightAccentPath.b(32.869f, 2.869f, 32.841f, 3.818f, 33.403f, 4.425f);
+                rightAccentPath.b(33.966f, 5.032f, 34.912f, 5.068f, 35.522f, 4.505f);
+                rightAccentPath.b(36.525f, 3.57f, 37.791f, 3.0f, 39.356f, 3.0f);
+                rightAccentPath.b(42.469f, 3.0f, 45.0f, 5.527f, 45.0f, 8.643f);
+                rightAccentPath.b(45.0f, 9.759f, 44.681f, 10.8f, 44.119f, 11.672f);
+                rightAccentPath.b(43.678f, 12.366f, 43.884f, 13.294f, 44.578f, 13.744f);
+                rightAccentPath.b(45.197f, 14.184f, 46.209f, 13.978f, 46.65f, 13.284f);
+                rightAccentPath.b(47.503f, 11.944f, 48.0f, 10.35f, 48.0f, 8.643f);
+                rightAccentPath.b(48.0f, 3.87f, 44.128f, 0.0f, 39.356f, 0.0f);
+                rightAccentPath.a();
+                ImageVector.Builder.d(duotoneBuilder, rightAccentPath.a, 0, rightAccentColor, 1.0f, null, 1.0f, 0.0f, 0, 4.0f);
+                SolidColor handsColor = new SolidColor(ColorKt.Color(4286463444L));
+                // The hand coordinates here (x 22.416 to 31.697, y 15 to 34.697) repeat the hand
+                // drawn inside clockPath.
+                PathBuilder handsPath = ViewUtils2.startMoveLineVertical(30.9f, 31.8f, 25.5f, 27.75f, 16.5f);
+                handsPath.b(25.5f, 15.675f, 24.825f, 15.0f, 23.916f, 15.0f);
+                handsPath.b(23.175f, 15.0f, 22.416f, 15.675f, 22.416f, 16.5f);
+                handsPath.l(28.5f);
+                handsPath.b(22.416f, 28.969f, 22.725f, 29.419f, 23.1f, 29.7f);
+                handsPath.g(29.1f, 34.2f);
+                handsPath.b(29.766f, 34.697f, 30.703f, 34.566f, 31.2f, 33.9f);
+                handsPath.b(31.697f, 33.234f, 31.566f, 32.297f, 30.9f, 31.8f);
+                handsPath.a();
+                ImageVector.Builder.d(duotoneBuilder, handsPath.a, 0, handsColor, 1.0f, null, 1.0f, 0.0f, 0, 4.0f);
+                duotoneBuilder.f();
+                return duotoneBuilder.e();
+            case 17:
+                Lazy approvedIcon = TimeOffApprovedKt.timeOffApprovedIcon;
+                // Ids 17 and 19 build the same calendar frame point for point, up to the glyph
+                // after the body subpath. A frame change must be made in both.
+                ImageVector.Builder approvedBuilder = new ImageVector.Builder("Timesheets.TimeOffApproved", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
+                approvedBuilder.addGroup("", 0.0f, 0.0f, 0.0f, 1.0f, 1.0f, 0.0f, 0.0f, CommonHelpers.buildPath(0.0f, 0.0f, 24.0f, 24.0f, -24.0f).a);
+                SolidColor approvedColor = new SolidColor(ColorKt.Color(4280159034L));
+                EmptyList approvedEmptyPath = VectorKt.a;
+                PathBuilder approvedPath = PathFactory.startAt(7.5f, 0.0f);
+                approvedPath.b(8.33f, 0.0f, 9.0f, 0.67f, 9.0f, 1.5f);
+                InternalUtils.addPathCurve(approvedPath, 3.0f, 15.0f, 1.5f);
+                approvedPath.b(15.0f, 0.67f, 15.67f, 0.0f, 16.5f, 0.0f);
+                approvedPath.b(17.33f, 0.0f, 18.0f, 0.67f, 18.0f, 1.5f);
+                approvedPath.l(3.0f);
+                approvedPath.e(20.25f);
+                approvedPath.b(21.492f, 3.0f, 22.5f, 4.008f, 22.5f, 5.25f);
+                InternalUtils.addPathCurve(approvedPath, 7.5f, 1.5f, 5.25f);
+                approvedPath.b(1.5f, 4.008f, 2.508f, 3.0f, 3.75f, 3.0f);
+                approvedPath.e(6.0f);
+                approvedPath.l(1.5f);
+                approvedPath.b(6.0f, 0.67f, 6.67f, 0.0f, 7.5f, 0.0f);
+                approvedPath.a();
+                // The calendar body starts at y 9 and runs to the 24 bottom edge. Both glyphs sit
+                // inside this area.
+                approvedPath.i(1.5f, 9.0f);
+                approvedPath.e(22.5f);
+                approvedPath.l(21.75f);
+                approvedPath.b(22.5f, 22.992f, 21.492f, 24.0f, 20.25f, 24.0f);
+                approvedPath.e(3.75f);
+                approvedPath.b(2.508f, 24.0f, 1.5f, 22.992f, 1.5f, 21.75f);
+                // The check glyph starts near (7.09, 15.75), dips to its lowest point near (10.88,
+                // 19.7), and rises to (16.92, 12.71).
+                MiscUtils.appendMoveClose(approvedPath, 9.0f, 16.922f, 14.297f);
+                approvedPath.b(17.362f, 13.856f, 17.362f, 13.144f, 16.922f, 12.708f);
+                approvedPath.b(16.481f, 12.272f, 15.769f, 12.267f, 15.333f, 12.708f);
+                approvedPath.g(10.88f, 17.161f);
+                approvedPath.g(8.677f, 14.958f);
+                approvedPath.b(8.236f, 14.517f, 7.523f, 14.517f, 7.088f, 14.958f);
+                approvedPath.b(6.652f, 15.398f, 6.647f, 16.111f, 7.088f, 16.547f);
+                approvedPath.g(10.087f, 19.547f);
+                approvedPath.b(10.528f, 19.987f, 11.241f, 19.987f, 11.677f, 19.547f);
+                approvedPath.g(16.922f, 14.297f);
+                approvedPath.a();
+                ImageVector.Builder.d(approvedBuilder, approvedPath.a, 0, approvedColor, 1.0f, null, 1.0f, 0.0f, 0, 4.0f);
+                approvedBuilder.f();
+                return approvedBuilder.e();
+            case 18:
+                // Ids 18 and 20 return illustrations from their getters instead of building a
+                // vector in this method.
+                return TimeOffAvailabilityKt.getTimeOffAvailability();
+            case 19:
+                Lazy deniedIcon = TimeOffDeniedKt.timeOffDeniedIcon;
+                ImageVector.Builder deniedBuilder = new ImageVector.Builder("Timesheets.TimeOffDenied", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
+                deniedBuilder.addGroup("", 0.0f, 0.0f, 0.0f, 1.0f, 1.0f, 0.0f, 0.0f, CommonHelpers.buildPath(0.0f, 0.0f, 24.0f, 24.0f, -24.0f).a);
+                SolidColor deniedColor = new SolidColor(ColorKt.Color(4280159034L));
+                EmptyList deniedEmptyPath = VectorKt.a;
+                PathBuilder deniedPath = PathFactory.startAt(7.5f, 0.0f);
+                deniedPath.b(8.33f, 0.0f, 9.0f, 0.67f, 9.0f, 1.5f);
+                InternalUtils.addPathCurve(deniedPath, 3.0f, 15.0f, 1.5f);
+                deniedPath.b(15.0f, 0.67f, 15.67f, 0.0f, 16.5f, 0.0f);
+                deniedPath.b(17.33f, 0.0f, 18.0f, 0.67f, 18.0f, 1.5f);
+                deniedPath.l(3.0f);
+                deniedPath.e(20.25f);
+                deniedPath.b(21.492f, 3.0f, 22.5f, 4.008f, 22.5f, 5.25f);
+                InternalUtils.addPathCurve(deniedPath, 7.5f, 1.5f, 5.25f);
+                deniedPath.b(1.5f, 4.008f, 2.508f, 3.0f, 3.75f, 3.0f);
+                deniedPath.e(6.0f);
+                deniedPath.l(1.5f);
+                deniedPath.b(6.0f, 0.67f, 6.67f, 0.0f, 7.5f, 0.0f);
+                deniedPath.a();
+                deniedPath.i(1.5f, 9.0f);
+                deniedPath.e(22.5f);
+                deniedPath.l(21.75f);
+                deniedPath.b(22.5f, 22.992f, 21.492f, 24.0f, 20.25f, 24.0f);
+                deniedPath.e(3.75f);
+                deniedPath.b(2.508f, 24.0f, 1.5f, 22.992f, 1.5f, 21.75f);
+                // The cross glyph is centred at (12.005, 16.5). Its arms reach from 8.212 to
+                // 15.797 in x and from 12.708 to 20.292 in y, about 3.79 units each way.
+                MiscUtils.appendMoveClose(deniedPath, 9.0f, 15.797f, 14.297f);
+                deniedPath.b(16.237f, 13.856f, 16.237f, 13.144f, 15.797f, 12.708f);
+                deniedPath.b(15.356f, 12.272f, 14.644f, 12.267f, 14.208f, 12.708f);
+                deniedPath.g(12.005f, 14.911f);
+                deniedPath.g(9.802f, 12.708f);
+                deniedPath.b(9.361f, 12.267f, 8.648f, 12.267f, 8.212f, 12.708f);
+                deniedPath.b(7.777f, 13.148f, 7.772f, 13.861f, 8.212f, 14.297f);
+                deniedPath.g(10.416f, 16.5f);
+                deniedPath.g(8.212f, 18.703f);
+                deniedPath.b(7.772f, 19.144f, 7.772f, 19.856f, 8.212f, 20.292f);
+                deniedPath.b(8.653f, 20.728f, 9.366f, 20.733f, 9.802f, 20.292f);
+                deniedPath.g(12.005f, 18.089f);
+                deniedPath.g(14.208f, 20.292f);
+                deniedPath.b(14.648f, 20.733f, 15.361f, 20.733f, 15.797f, 20.292f);
+                deniedPath.b(16.233f, 19.852f, 16.237f, 19.139f, 15.797f, 18.703f);
+                CommonHelpers.closedTwoLinePath(deniedPath, 13.594f, 16.5f, 15.797f, 14.297f);
+                ImageVector.Builder.d(deniedBuilder, deniedPath.a, 0, deniedColor, 1.0f, null, 1.0f, 0.0f, 0, 4.0f);
+                deniedBuilder.f();
+                return deniedBuilder.e();
+            case 20:
+                return TimeOffKt.getTimeOff();
+            case 21:
+                // Raw string resource ids. Ids 21, 23 and 24 differ only in the text; all use the
+                // SUCCESS toast type.
+                return new TimeOffRequestCardContract.ViewSideEffect.ParentEvent.ShowToast(new StringValue.StringResource(2132020979), ToastType.SUCCESS);
+            case 22:
+                return TimeOffRequestCardContract.ViewSideEffect.ParentEvent.RefreshFeed.INSTANCE;
+            case 23:
+                return new TimeOffRequestCardContract.ViewSideEffect.ParentEvent.ShowToast(new StringValue.StringResource(2132020980), ToastType.SUCCESS);
+            case 24:
+                return new TimeOffRequestCardContract.ViewSideEffect.ParentEvent.ShowToast(new StringValue.StringResource(2132020981), ToastType.SUCCESS);
+            case 25:
+                return TimeClockDisabledContract.ViewSideEffect.Navigation.Back.INSTANCE;
+            case 26:
+                return TimeClockDisabledContract.ViewSideEffect.Navigation.ToSettings.INSTANCE;
+            case 27:
+                // The three keys are distinct strings, so items keyed with them never collide with
+                // each other.
+                return "header";
+            case 28:
+                return "total";
+            default:
+                // Also returned for every id with no matching case, so an unexpected id yields
+                // this key without any error.
+                return "divider_after_total";
+        }
+    }
+}

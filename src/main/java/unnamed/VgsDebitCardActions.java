@@ -1,0 +1,53 @@
+package unnamed;
+
+import com.brasavik.homebase.homebase.feature.cashout.debitcard.presentation.viewmodel.CashOutVgsDebitCardViewModel;
+import com.brasavik.homebase.homebase.feature.cashout.signup.presentation.contract.VgsDebitCardContract;
+import com.brasavik.presentation.viewmodel.BaseMviViewModel;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Exit and effect actions for the debit card screen. Cases 0 and default dispatch OnExit. Cases 1
+ * and 3 send effect 5, and cases 2 and 4 send effect 7.
+ */
+public final class VgsDebitCardActions implements Function0 {
+    public final int caseIndex;
+    public final CashOutVgsDebitCardViewModel viewModel;
+
+    public VgsDebitCardActions(CashOutVgsDebitCardViewModel cashOutVgsDebitCardViewModel, int caseIndex) {
+        this.caseIndex = caseIndex;
+        this.viewModel = cashOutVgsDebitCardViewModel;
+    }
+
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
+        int caseIndex = this.caseIndex;
+        // OnExit is a single shared instance, so the exit branches dispatch the same object each
+        // time.
+        VgsDebitCardContract.ViewEvent.OnExit onExit = VgsDebitCardContract.ViewEvent.OnExit.INSTANCE;
+        BaseMviViewModel baseMviViewModel = this.viewModel;
+        switch (caseIndex) {
+            case 0:
+                baseMviViewModel.dispatchEvent(onExit);
+                return Unit.INSTANCE;
+            case 1:
+                // A new supplier is created on every call. Only the effect number distinguishes
+                // these branches.
+                baseMviViewModel.sendEffect(new SideEffectSupplier6(5));
+                return Unit.INSTANCE;
+            case 2:
+                baseMviViewModel.sendEffect(new SideEffectSupplier6(7));
+                return Unit.INSTANCE;
+            case 3:
+                baseMviViewModel.sendEffect(new SideEffectSupplier6(5));
+                return Unit.INSTANCE;
+            case 4:
+                baseMviViewModel.sendEffect(new SideEffectSupplier6(7));
+                return Unit.INSTANCE;
+            default:
+                baseMviViewModel.dispatchEvent(onExit);
+                return Unit.INSTANCE;
+        }
+    }
+}
