@@ -8,6 +8,6 @@ set -uo pipefail
 B=$(cd "$(dirname "$0")/.." && pwd)
 mkdir -p "$B/target/whole-tree"
 LOG=$B/target/whole-tree/compile.log
-# kotlinc runs in Maven's own JVM (no daemon left behind), with a big heap
-MAVEN_OPTS="-Xmx16g -XX:+UseParallelGC" mvn -B -f "$B/pom.xml" -Pwhole-tree -Dkotlin.compiler.daemon=false "$@" compile > "$LOG" 2>&1
+# kotlinc runs in Maven's own JVM (no daemon left behind), with a big heap (WT_HEAP, default 16g)
+MAVEN_OPTS="-Xmx${WT_HEAP:-16g} -XX:+UseParallelGC" mvn -B -f "$B/pom.xml" -Pwhole-tree -Dkotlin.compiler.daemon=false "$@" compile > "$LOG" 2>&1
 python3 "$B/tools/whole-tree-summary.py" "$B" "$LOG" "$B/target/whole-tree-report.txt" "$B/target/whole-tree-errors.txt"
