@@ -51,7 +51,7 @@ internal class AgentVoiceFragmentArgs(
             // Kotlin evaluates arguments left to right, so agentConfig is read before options, as
             // written.
             return AgentVoiceFragmentArgs(
-                AgentConfig.createFromParcel(parcel),
+                kotlinx.parcelize.parcelableCreator<AgentConfig>().createFromParcel(parcel),
                 AgentVoiceControllerOptions.createFromParcel(parcel),
             )
         }

@@ -13,7 +13,7 @@ import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import android.webkit.WebViewClient
 
-private class ChatWebViewClient(
+internal class ChatWebViewClient(
     private val fragment: AgentChatFragment,
     private val config: AgentConfig,
     context: Context,

@@ -19,7 +19,7 @@ import org.json.JSONObject
  * looper.
  */
 @Suppress("unused")
-private class ChatWebViewInterface(
+internal class ChatWebViewInterface(
     private val context: Context,
     private val storage: ConversationStorage?,
     private val eventListener: ConversationEventListener?,
