@@ -3,7 +3,9 @@ package co.touchlab.kermit.crashlytics
 import co.touchlab.kermit.DefaultFormatter
 import co.touchlab.kermit.ExperimentalKermitApi
 import co.touchlab.kermit.LogWriter
+import co.touchlab.kermit.Message
 import co.touchlab.kermit.Severity
+import co.touchlab.kermit.Tag
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 
 /**
@@ -29,7 +31,7 @@ class CrashlyticsLogWriter(
     override fun log(severity: Severity, message: String, tag: String, throwable: Throwable?) {
         // Every call is logged with no severity check here. Filtering by minSeverity relies on
         // callers consulting isLoggable first.
-        val log = DefaultFormatter.formatMessage(severity, tag, message)
+        val log = DefaultFormatter.formatMessage(severity, Tag(tag), Message(message))
         FirebaseCrashlytics.getInstance().log(log)
 
         if (throwable != null) {

@@ -26,21 +26,20 @@ public final class OkHttpClientFactory implements Function0 {
     public final Object invoke() {
         okhttp3.OkHttpClient.Builder builder;
 
-        builder = new okhttp3.OkHttpClient().c();
+        builder = new okhttp3.OkHttpClient().newBuilder();
         // Interceptors run in the order added: host interceptor, then the client's interceptor,
         // then logging.
-        builder.c.add(client.hostInterceptor);
-        builder.c.add(client.interceptor);
+        builder.interceptors().add(client.hostInterceptor);
+        builder.interceptors().add(client.interceptor);
 
         // With one thread, async calls on this client run one after another, never in parallel.
         ExecutorService executorService = Executors.newSingleThreadExecutor();
-        Dispatcher dispatcher = new Dispatcher();
-        dispatcher.c = executorService;
-        builder.a = dispatcher;
+        Dispatcher dispatcher = new Dispatcher(executorService);
+        builder.dispatcher(dispatcher);
 
         // Added last, so it logs the request as left by the two earlier interceptors.
-        builder.c.add(new OkHttpClient.HttpLoggingInterceptor());
+        builder.interceptors().add(new OkHttpClient.HttpLoggingInterceptor());
 
-        return new okhttp3.OkHttpClient(builder);
+        return builder.build();
     }
 }

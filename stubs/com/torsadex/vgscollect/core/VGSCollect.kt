@@ -1,0 +1,136 @@
+// Stand-in for VGS Collect (com.torsadex.vgscollect; the card-vault SDK is served by no registry).
+// The collector: binds the secure fields, and on submit hands their values to the vault. Nothing
+// leaves this process: the vault keeps each value under an alias of its own (see VaultStore) and
+// answers the request with those aliases, as the vault's proxy would pass them on.
+// Release names used by the app: a = bindView, b = asyncSubmit (collect, then call back with the
+// field data), c = notify the response listeners, d = the vault URL / onDestroy, f = submit,
+// i = the API client, j = the main-thread handler, k = the field storage, l = the response listeners.
+package com.torsadex.vgscollect.core
+
+import android.content.Context
+import android.os.Handler
+import android.os.Looper
+import com.torsadex.vgscollect.core.model.network.NetworkRequest
+import com.torsadex.vgscollect.core.model.network.NetworkResponse
+import com.torsadex.vgscollect.core.model.network.NetworkResponseKt
+import com.torsadex.vgscollect.core.model.network.VGSRequest
+import com.torsadex.vgscollect.core.model.network.VGSResponse
+import com.torsadex.vgscollect.core.storage.OnFieldStateChangeListener
+import com.torsadex.vgscollect.util.extension.VGSBaseRequestKt
+import com.torsadex.vgscollect.view.InputFieldView
+import org.json.JSONObject
+import java.util.UUID
+
+class VGSCollect(
+    context: Context,
+    val vaultId: String,
+    val environment: Environment,
+) {
+    /** The vault URL; it points at this machine. */
+    @JvmField
+    val d: String = "https://localhost/vault/$vaultId/${environment.name.lowercase()}"
+
+    @JvmField
+    val i = ApiClient()
+
+    @JvmField
+    val j = Handler(Looper.getMainLooper())
+
+    @JvmField
+    val k = Storage()
+
+    @JvmField
+    val l: MutableList<VgsCollectResponseListener> = ArrayList()
+
+    private val appContext = context.applicationContext
+
+    fun isInitialized(): Boolean = true
+
+    fun bindView(view: InputFieldView) {
+        k.fields.add(view)
+        view.addStateListener(k.e)
+    }
+
+    fun a(view: InputFieldView, isMultipleFields: Boolean) = bindView(view)
+
+    fun addOnResponseListeners(listener: VgsCollectResponseListener) {
+        if (listener !in l) l.add(listener)
+    }
+
+    /** Collects the bound fields' values and hands them to the callback. */
+    fun b(request: VGSRequest, onCollected: (Map<String, Any?>) -> Unit) {
+        onCollected(k.collect())
+    }
+
+    fun c(response: VGSResponse, path: String?) {
+        l.forEach { it.d(response) }
+    }
+
+    /** Submits the bound fields' values and returns the vault's answer. */
+    fun f(request: VGSRequest): VGSResponse =
+        NetworkResponseKt.a(i.execute(VGSBaseRequestKt.a(request, d, k.collect())))
+
+    fun asyncSubmit(request: VGSRequest) {
+        b(request) { data ->
+            i.b(VGSBaseRequestKt.a(request, d, data)) { response ->
+                j.post { c(NetworkResponseKt.a(response), request.path) }
+            }
+        }
+    }
+
+    fun d() {
+        k.fields.clear()
+        k.e.d.clear()
+        l.clear()
+    }
+
+    /** The bound fields, and the state listeners registered on the collector (e.d). */
+    class Storage {
+        internal val fields = ArrayList<InputFieldView>()
+
+        @JvmField
+        val e = StateListeners()
+
+        internal fun collect(): Map<String, Any?> {
+            val data = LinkedHashMap<String, Any?>()
+            fields.forEach { data.putAll(it.collect()) }
+            return data
+        }
+    }
+
+    class StateListeners : OnFieldStateChangeListener {
+        @JvmField
+        val d: MutableList<OnFieldStateChangeListener> = ArrayList()
+
+        override fun a(state: com.torsadex.vgscollect.core.model.state.FieldState) {
+            d.forEach { it.a(state) }
+        }
+    }
+
+    /** Hands requests to the vault (release name b = enqueue). */
+    class ApiClient {
+        fun execute(request: NetworkRequest): NetworkResponse {
+            val aliases = JSONObject()
+            request.data.forEach { (name, value) -> aliases.put(name, VaultStore.put(value)) }
+            val body = JSONObject().put("success", true).put("data", aliases).toString()
+            return NetworkResponse(isSuccessful = true, body = body, code = 200)
+        }
+
+        fun b(request: NetworkRequest, callback: (NetworkResponse) -> Unit) {
+            callback(execute(request))
+        }
+    }
+
+    /** The values handed to the vault in this process, by alias. */
+    object VaultStore {
+        private val values = java.util.concurrent.ConcurrentHashMap<String, Any>()
+
+        fun put(value: Any?): String {
+            val alias = "tok_" + UUID.randomUUID().toString().replace("-", "")
+            if (value != null) values[alias] = value
+            return alias
+        }
+
+        fun reveal(alias: String): Any? = values[alias]
+    }
+}

@@ -1,0 +1,15 @@
+// Stand-in for VGS Collect (com.torsadex.vgscollect; the card-vault SDK is served by no registry).
+// The SDK's own errors and the status codes it reports them with.
+package com.torsadex.vgscollect.core.model.network
+
+enum class VGSError(val code: Int, val message: String) {
+    URL_NOT_VALID(1480, "URL is not valid"),
+    NO_NETWORK_CONNECTIONS(1482, "No Internet permission"),
+    TIME_OUT(1483, "Request timed out"),
+}
+
+/** Release-name holder of the error-to-response conversion. */
+object VGSErrorKt {
+    @JvmStatic
+    fun a(error: VGSError): VGSResponse.ErrorResponse = VGSResponse.ErrorResponse(error.code, error.message)
+}
