@@ -1,0 +1,45 @@
+// Stand-in for the Iterable messaging SDK (com.galsavan.iterableapi; served by no registry): an outside
+// push and messaging service.
+// Nothing is sent: the identity and push registration the app hands over are kept in this process,
+// and no app link is an Iterable link here, so none is handled.
+package com.galsavan.iterableapi
+
+class IterableApi private constructor() {
+
+    var userId: String? = null
+        private set
+    var email: String? = null
+        private set
+    var pushRegistered: Boolean = false
+        private set
+
+    fun setUserId(userId: String?) {
+        this.userId = userId
+        email = null
+    }
+
+    fun setEmail(email: String?) {
+        this.email = email
+        userId = null
+    }
+
+    fun registerForPush() {
+        pushRegistered = userId != null || email != null
+    }
+
+    /** Release name of registerForPush. */
+    fun p() = registerForPush()
+
+    @JvmName("handleAppLinkOnInstance")
+    fun handleAppLink(uri: String?): Boolean = false
+
+    companion object {
+        private val instance = IterableApi()
+
+        @JvmStatic
+        fun getInstance(): IterableApi = instance
+
+        @JvmStatic
+        fun handleAppLink(uri: String?): Boolean = instance.handleAppLink(uri)
+    }
+}
