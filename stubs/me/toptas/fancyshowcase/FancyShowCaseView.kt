@@ -1,0 +1,118 @@
+// Stand-in for FancyShowCaseView (me.toptas.fancyshowcase, served by no registry):
+// a coach mark: a tinted overlay over the activity with a hole around the focused view and a title
+// or custom layout. One with a show-once key is shown only the first time; a touch closes it.
+package me.toptas.fancyshowcase
+
+import android.annotation.SuppressLint
+import android.app.Activity
+import android.content.Context
+import android.graphics.Canvas
+import android.graphics.Paint
+import android.graphics.PorterDuff
+import android.graphics.PorterDuffXfermode
+import android.graphics.RectF
+import android.view.LayoutInflater
+import android.view.MotionEvent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.FrameLayout
+import android.widget.TextView
+import me.toptas.fancyshowcase.internal.FocusedView
+import me.toptas.fancyshowcase.internal.Properties
+
+@SuppressLint("ViewConstructor")
+class FancyShowCaseView(
+    private val activity: Activity,
+    private val props: Properties,
+    private val extra: Any?,
+) : FrameLayout(activity) {
+
+    private val clear = Paint(Paint.ANTI_ALIAS_FLAG).apply { xfermode = PorterDuffXfermode(PorterDuff.Mode.CLEAR) }
+    private val border = Paint(Paint.ANTI_ALIAS_FLAG).apply { style = Paint.Style.STROKE }
+
+    init {
+        setWillNotDraw(false)
+        setLayerType(LAYER_TYPE_SOFTWARE, null)
+    }
+
+    fun show() {
+        val key = props.a
+        val prefs = activity.getSharedPreferences(PREFS, Context.MODE_PRIVATE)
+        if (key != null && prefs.getBoolean(key, false)) return
+        key?.let { prefs.edit().putBoolean(it, true).apply() }
+        if (props.j != 0) {
+            LayoutInflater.from(activity).inflate(props.j, this, true)
+        } else if (props.title != null) {
+            addView(TextView(activity).apply {
+                text = props.title
+                if (props.titleStyle != 0) setTextAppearance(props.titleStyle)
+                gravity = props.titleGravity
+            }, LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT))
+        }
+        (activity.window.decorView as ViewGroup).addView(this, ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))
+    }
+
+    fun hide() {
+        (parent as? ViewGroup)?.removeView(this)
+    }
+
+    override fun onDraw(canvas: Canvas) {
+        canvas.drawColor(props.d)
+        val rect = props.s?.screenRect() ?: return
+        val origin = IntArray(2).also { getLocationInWindow(it) }
+        val hole = RectF(rect).apply { offset(-origin[0].toFloat(), -origin[1].toFloat()) }
+        border.color = props.e
+        if (props.m == FocusShape.CIRCLE) {
+            val radius = maxOf(hole.width(), hole.height()) / 2f + PADDING
+            canvas.drawCircle(hole.centerX(), hole.centerY(), radius, clear)
+            canvas.drawCircle(hole.centerX(), hole.centerY(), radius, border)
+        } else {
+            hole.inset(-PADDING, -PADDING)
+            canvas.drawRoundRect(hole, PADDING, PADDING, clear)
+            canvas.drawRoundRect(hole, PADDING, PADDING, border)
+        }
+    }
+
+    @SuppressLint("ClickableViewAccessibility")
+    override fun onTouchEvent(event: MotionEvent): Boolean {
+        if (event.action == MotionEvent.ACTION_UP && props.l) hide()
+        return true
+    }
+
+    class Builder(activity: Activity) {
+        @JvmField val a = Properties()
+        @JvmField val b: Activity = activity
+
+        fun showOnce(key: String?): Builder = apply { a.a = key }
+
+        fun focusOn(view: View): Builder = apply { a.s = FocusedView(view) }
+
+        fun closeOnTouch(close: Boolean): Builder = apply { a.l = close }
+
+        fun enableTouchOnFocusedView(enable: Boolean): Builder = apply { a.enableTouchOnFocusedView = enable }
+
+        fun backgroundColor(color: Int): Builder = apply { a.d = color }
+
+        fun focusBorderColor(color: Int): Builder = apply { a.e = color }
+
+        fun focusShape(shape: FocusShape): Builder = apply { a.m = shape }
+
+        fun title(title: CharSequence?): Builder = apply { a.title = title }
+
+        fun titleStyle(style: Int, gravity: Int): Builder = apply {
+            a.titleStyle = style
+            a.titleGravity = gravity
+        }
+
+        fun customView(layout: Int, listener: Any?): Builder = apply { a.j = layout }
+
+        fun fitSystemWindows(fit: Boolean): Builder = apply { a.fitSystemWindows = fit }
+
+        fun build(): FancyShowCaseView = FancyShowCaseView(b, a, null)
+    }
+
+    private companion object {
+        const val PREFS = "FancyShowCaseView"
+        const val PADDING = 16f
+    }
+}
