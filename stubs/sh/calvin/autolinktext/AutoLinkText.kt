@@ -19,17 +19,17 @@ fun AnnotatedString.Companion.rememberAutoLinkText(
 
 private fun autoLink(text: String, styles: TextLinkStyles?): AnnotatedString {
     val links = sortedMapOf<Int, Pair<Int, String>>()
-    fun collect(regex: java.util.regex.Pattern, toUrl: (String) -> String) {
+    fun collect(regex: java.util.regex.Pattern, accept: (String) -> Boolean = { true }, toUrl: (String) -> String) {
         val matcher = regex.matcher(text)
         while (matcher.find()) {
             val start = matcher.start()
             val end = matcher.end()
-            if (links.none { (s, v) -> start < v.first && end > s }) links[start] = end to toUrl(matcher.group())
+            if (accept(matcher.group()) && links.none { (s, v) -> start < v.first && end > s }) links[start] = end to toUrl(matcher.group())
         }
     }
     collect(Patterns.EMAIL_ADDRESS) { "mailto:$it" }
     collect(Patterns.WEB_URL) { if (it.contains("://")) it else "https://$it" }
-    collect(Patterns.PHONE) { "tel:" + it.filter { c -> c.isDigit() || c == '+' } }
+    collect(Patterns.PHONE, { it.count(Char::isDigit) >= 7 }) { "tel:" + it.filter { c -> c.isDigit() || c == '+' } }
     return buildAnnotatedString {
         var index = 0
         links.forEach { (start, link) ->
