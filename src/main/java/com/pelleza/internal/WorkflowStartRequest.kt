@@ -1,5 +1,6 @@
 package com.pelleza.internal
 
+import com.pelleza.internal.networking.model.SdkMetadata
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
