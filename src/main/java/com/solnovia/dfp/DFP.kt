@@ -91,7 +91,7 @@ class DFP(
         if (permissionResults["com.google.android.gms.permission.AD_ID"] == true) {
             GlobalScope.launch {
                 try {
-                    AdvertisingIdClient.a(context)
+                    AdvertisingIdClient.getAdvertisingIdInfo(context)
                 } catch (_: Throwable) {
                 }
             }

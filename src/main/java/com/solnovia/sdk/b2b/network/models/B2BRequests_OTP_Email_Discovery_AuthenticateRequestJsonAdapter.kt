@@ -14,7 +14,7 @@ import com.squareup.moshi.internal.Util
 @StabilityInferred(parameters = 0)
 internal class B2BRequests_OTP_Email_Discovery_AuthenticateRequestJsonAdapter(moshi: Moshi) : JsonAdapter<B2BRequests.OTP.Email.Discovery.AuthenticateRequest?>() {
     private val options = JsonReader.Options.of("code", "email_address")
-    private val stringAdapter = moshi.adapter(String::class.java, emptySet(), "code")
+    private val stringAdapter = moshi.adapter<String>(String::class.java, emptySet(), "code")
     override fun fromJson(reader: JsonReader): B2BRequests.OTP.Email.Discovery.AuthenticateRequest {
         var code: String? = null
         var emailAddress: String? = null

@@ -16,9 +16,9 @@ import java.lang.reflect.Constructor
 @StabilityInferred(parameters = 0)
 internal class B2BRequests_OTP_Email_Discovery_SendRequestJsonAdapter(moshi: Moshi) : JsonAdapter<B2BRequests.OTP.Email.Discovery.SendRequest?>() {
     private val options = JsonReader.Options.of("email_address", "login_template_id", "locale")
-    private val stringAdapter = moshi.adapter(String::class.java, emptySet(), "emailAddress")
-    private val nullableStringAdapter = moshi.adapter(String::class.java, emptySet(), "loginTemplateId")
-    private val nullableLocaleAdapter = moshi.adapter(Locale::class.java, emptySet(), "locale")
+    private val stringAdapter = moshi.adapter<String>(String::class.java, emptySet(), "emailAddress")
+    private val nullableStringAdapter = moshi.adapter<String?>(String::class.java, emptySet(), "loginTemplateId")
+    private val nullableLocaleAdapter = moshi.adapter<Locale?>(Locale::class.java, emptySet(), "locale")
     /**
      * The constructor is looked up once and cached. Threads that race each store an equivalent
      * constructor.

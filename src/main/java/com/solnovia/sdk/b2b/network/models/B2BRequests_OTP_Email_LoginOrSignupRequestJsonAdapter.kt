@@ -26,9 +26,9 @@ internal class B2BRequests_OTP_Email_LoginOrSignupRequestJsonAdapter(moshi: Mosh
      * One adapter serves both required strings. The non-null check is done at each call site, not
      * by the adapter.
      */
-    private val stringAdapter = moshi.adapter(String::class.java, emptySet(), "organizationId")
-    private val nullableStringAdapter = moshi.adapter(String::class.java, emptySet(), "loginTemplateId")
-    private val nullableLocaleAdapter = moshi.adapter(Locale::class.java, emptySet(), "locale")
+    private val stringAdapter = moshi.adapter<String>(String::class.java, emptySet(), "organizationId")
+    private val nullableStringAdapter = moshi.adapter<String?>(String::class.java, emptySet(), "loginTemplateId")
+    private val nullableLocaleAdapter = moshi.adapter<Locale?>(Locale::class.java, emptySet(), "locale")
     @Volatile
     private var constructorRef: Constructor<B2BRequests.OTP.Email.LoginOrSignupRequest>? = null
     override fun fromJson(reader: JsonReader): B2BRequests.OTP.Email.LoginOrSignupRequest {

@@ -22,15 +22,14 @@ internal class B2BRequests_OTP_SMS_AuthenticateRequestJsonAdapter(moshi: Moshi) 
         "session_duration_minutes",
         "intermediate_session_token"
     )
-    private val stringAdapter = moshi.adapter(String::class.java, emptySet(), "organizationId")
-    private val nullableSetMFAEnrollmentAdapter =
-        moshi.adapter(SetMFAEnrollment::class.java, emptySet(), "setMFAEnrollment")
+    private val stringAdapter = moshi.adapter<String>(String::class.java, emptySet(), "organizationId")
+    private val nullableSetMFAEnrollmentAdapter = moshi.adapter<SetMFAEnrollment?>(SetMFAEnrollment::class.java, emptySet(), "setMFAEnrollment")
     /**
      * Values arrive boxed, so a JSON null reaches the check below instead of failing inside the
      * adapter.
      */
-    private val intAdapter = moshi.adapter(Int::class.java, emptySet(), "sessionDurationMinutes")
-    private val nullableStringAdapter = moshi.adapter(String::class.java, emptySet(), "intermediateSessionToken")
+    private val intAdapter = moshi.adapter<Int>(Int::class.java, emptySet(), "sessionDurationMinutes")
+    private val nullableStringAdapter = moshi.adapter<String?>(String::class.java, emptySet(), "intermediateSessionToken")
     @Volatile
     private var constructorRef: Constructor<B2BRequests.OTP.SMS.AuthenticateRequest>? = null
     override fun fromJson(reader: JsonReader): B2BRequests.OTP.SMS.AuthenticateRequest {

@@ -62,7 +62,7 @@ public class B2BRequests_Passwords_AuthenticateRequestJsonAdapter(moshi: Moshi) 
     }
 
     override fun fromJson(reader: JsonReader): B2BRequests.Passwords.AuthenticateRequest {
-        reader.c()
+        reader.beginObject()
         // Each cleared bit marks an optional field that was present; set bits take the constructor default
         var i=-1
         var string:String? =null
@@ -73,8 +73,8 @@ public class B2BRequests_Passwords_AuthenticateRequestJsonAdapter(moshi: Moshi) 
         var string5:Locale? =null
 
         while (true) {
-            if (!reader.i()) {
-                reader.g()
+            if (!reader.hasNext()) {
+                reader.endObject()
                 // -49 is -1 with bits 0x10 and 0x20 cleared, meaning both optional keys were seen,
                 // so the plain constructor is used. If only the token was seen, i is -17 and the
                 // locale takes its default.
@@ -93,17 +93,17 @@ public class B2BRequests_Passwords_AuthenticateRequestJsonAdapter(moshi: Moshi) 
                                         string5,
                                     )
                                 }
-                                var exception =Util.g("sessionDurationMinutes",
+                                var exception =Util.missingProperty("sessionDurationMinutes",
                                     "session_duration_minutes", reader)
                                 throw exception
                             }
-                            var exception2 =Util.g("password", "password", reader)
+                            var exception2 =Util.missingProperty("password", "password", reader)
                             throw exception2
                         }
-                        var exception3 =Util.g("emailAddress", "email_address", reader)
+                        var exception3 =Util.missingProperty("emailAddress", "email_address", reader)
                         throw exception3
                     }
-                    var exception4 =Util.g("organizationId", "organization_id", reader)
+                    var exception4 =Util.missingProperty("organizationId", "organization_id", reader)
                     throw exception4
                 }
 
@@ -115,16 +115,16 @@ public class B2BRequests_Passwords_AuthenticateRequestJsonAdapter(moshi: Moshi) 
                 // Required fields are checked in parameter order, so the first missing one in that
                 // order is the one reported.
                 if (string == null) {
-                    throw Util.g("organizationId", "organization_id", reader)
+                    throw Util.missingProperty("organizationId", "organization_id", reader)
                 }
                 if (string2 == null) {
-                    throw Util.g("emailAddress", "email_address", reader)
+                    throw Util.missingProperty("emailAddress", "email_address", reader)
                 }
                 if (string3 == null) {
-                    throw Util.g("password", "password", reader)
+                    throw Util.missingProperty("password", "password", reader)
                 }
                 if (int == null) {
-                    throw Util.g("sessionDurationMinutes", "session_duration_minutes", reader)
+                    throw Util.missingProperty("sessionDurationMinutes", "session_duration_minutes", reader)
                 }
 
                 // The mask i tells the synthetic constructor which parameters fall back to
@@ -138,10 +138,10 @@ public class B2BRequests_Passwords_AuthenticateRequestJsonAdapter(moshi: Moshi) 
                     i,
                     null)
             }
-            when(reader.W(options)) {
+            when(reader.selectName(options)) {
                 -1 -> {
-                    reader.Y()
-                    reader.f0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
 
                 0 -> {
@@ -149,7 +149,7 @@ public class B2BRequests_Passwords_AuthenticateRequestJsonAdapter(moshi: Moshi) 
                     // An explicit JSON null for a required field fails at once instead of being
                     // treated as absent.
                     if (string == null) {
-                        throw Util.m("organizationId", "organization_id",
+                        throw Util.unexpectedNull("organizationId", "organization_id",
                             reader)
                     }
                 }
@@ -157,7 +157,7 @@ public class B2BRequests_Passwords_AuthenticateRequestJsonAdapter(moshi: Moshi) 
                 1 -> {
                     string2 =stringAdapter.fromJson(reader)
                     if (string2 == null) {
-                        throw Util.m("emailAddress", "email_address",
+                        throw Util.unexpectedNull("emailAddress", "email_address",
                             reader)
                     }
                 }
@@ -165,7 +165,7 @@ public class B2BRequests_Passwords_AuthenticateRequestJsonAdapter(moshi: Moshi) 
                 2 -> {
                     string3 =stringAdapter.fromJson(reader)
                     if (string3 == null) {
-                        throw Util.m("password", "password",
+                        throw Util.unexpectedNull("password", "password",
                             reader)
                     }
                 }
@@ -173,7 +173,7 @@ public class B2BRequests_Passwords_AuthenticateRequestJsonAdapter(moshi: Moshi) 
                 3 -> {
                     int =intAdapter.fromJson(reader)
                     if (int == null) {
-                        throw Util.m("sessionDurationMinutes",
+                        throw Util.unexpectedNull("sessionDurationMinutes",
                             "session_duration_minutes", reader)
                     }
                 }
@@ -202,20 +202,20 @@ public class B2BRequests_Passwords_AuthenticateRequestJsonAdapter(moshi: Moshi) 
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.c()
-        writer.j("organization_id")
+        writer.beginObject()
+        writer.name("organization_id")
 
         stringAdapter.toJson(writer, value_.organizationId)
-        writer.j("email_address")
+        writer.name("email_address")
         stringAdapter.toJson(writer, value_.emailAddress)
-        writer.j("password")
+        writer.name("password")
         stringAdapter.toJson(writer, value_.password)
-        writer.j("session_duration_minutes")
+        writer.name("session_duration_minutes")
         intAdapter.toJson(writer, value_.sessionDurationMinutes)
-        writer.j("intermediate_session_token")
+        writer.name("intermediate_session_token")
         nullableStringAdapter.toJson(writer, value_.intermediateSessionToken)
-        writer.j("locale")
+        writer.name("locale")
         nullableLocaleAdapter.toJson(writer, value_.locale)
-        writer.i()
+        writer.endObject()
     }
 }

@@ -34,18 +34,18 @@ class B2BRequests_Passwords_Discovery_AuthenticateRequestJsonAdapter(moshi: Mosh
     override fun fromJson(reader: JsonReader): B2BRequests.Passwords.Discovery.AuthenticateRequest {
         var string:String? = null
         var string2:String? =null
-        reader.c()
+        reader.beginObject()
         while (true) {
-            var b = reader.i()
+            var b = reader.hasNext()
             if (!b) {
-                reader.g()
+                reader.endObject()
                 // A missing email is reported before a missing password.
                 if (string == null) {
-                    var exception =Util.g("emailAddress", "email_address", reader)
+                    var exception =Util.missingProperty("emailAddress", "email_address", reader)
                     throw exception
                 }
                 if (string2 == null) {
-                    var exception2 =Util.g("password", "password", reader)
+                    var exception2 =Util.missingProperty("password", "password", reader)
                     throw exception2
                 }
                 return B2BRequests.Passwords.Discovery.AuthenticateRequest(
@@ -53,10 +53,10 @@ class B2BRequests_Passwords_Discovery_AuthenticateRequestJsonAdapter(moshi: Mosh
                     string2,
                 )
             }
-            when (reader.W(options)) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.Y()
-                    reader.f0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
 
                 0 -> {
@@ -64,7 +64,7 @@ class B2BRequests_Passwords_Discovery_AuthenticateRequestJsonAdapter(moshi: Mosh
                     // A JSON null for either field throws as soon as it is read, rather than
                     // counting as absent.
                     if (string == null) {
-                        throw Util.m("emailAddress", "email_address",
+                        throw Util.unexpectedNull("emailAddress", "email_address",
                             reader)
                     }
                 }
@@ -72,7 +72,7 @@ class B2BRequests_Passwords_Discovery_AuthenticateRequestJsonAdapter(moshi: Mosh
                 1 -> {
                     string2 =stringAdapter.fromJson(reader)
                     if (string2 == null) {
-                        throw Util.m("password", "password",
+                        throw Util.unexpectedNull("password", "password",
                             reader)
                     }
                 }
@@ -87,11 +87,11 @@ class B2BRequests_Passwords_Discovery_AuthenticateRequestJsonAdapter(moshi: Mosh
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.c()
-        writer.j("email_address")
+        writer.beginObject()
+        writer.name("email_address")
         stringAdapter.toJson(writer, value_.emailAddress)
-        writer.j("password")
+        writer.name("password")
         stringAdapter.toJson(writer, value_.password)
-        writer.i()
+        writer.endObject()
     }
 }

@@ -50,7 +50,7 @@ class B2BRequests_Passwords_Discovery_ResetByEmailRequestJsonAdapter(moshi: Mosh
     }
 
     override fun fromJson(reader: JsonReader): B2BRequests.Passwords.Discovery.ResetByEmailRequest {
-        reader.c()
+        reader.beginObject()
         // Stays -1 unless the locale was present; otherwise the constructor default is used
         var i=-1
         var string:String? =null
@@ -60,8 +60,8 @@ class B2BRequests_Passwords_Discovery_ResetByEmailRequestJsonAdapter(moshi: Mosh
         var string5:Locale? =null
 
         while (true) {
-            if (!reader.i()) {
-                reader.g()
+            if (!reader.hasNext()) {
+                reader.endObject()
                 // -17 is -1 with bit 0x10 cleared, and locale is the fifth constructor parameter.
                 // Seeing the locale key selects the plain constructor, even when its value was
                 // null.
@@ -77,10 +77,10 @@ class B2BRequests_Passwords_Discovery_ResetByEmailRequestJsonAdapter(moshi: Mosh
                                 string5,
                             )
                         }
-                        var exception2 =Util.g("password", "password", reader)
+                        var exception2 =Util.missingProperty("password", "password", reader)
                         throw exception2
                     }
-                    var exception3 =Util.g("passwordResetToken",
+                    var exception3 =Util.missingProperty("passwordResetToken",
                         "password_reset_token", reader)
                     throw exception3
                 }
@@ -92,10 +92,10 @@ class B2BRequests_Passwords_Discovery_ResetByEmailRequestJsonAdapter(moshi: Mosh
                 // Fields are checked in parameter order, so a missing token is reported before a
                 // missing password.
                 if (string == null) {
-                    throw Util.g("passwordResetToken", "password_reset_token", reader)
+                    throw Util.missingProperty("passwordResetToken", "password_reset_token", reader)
                 }
                 if (string2 == null) {
-                    throw Util.g("password", "password", reader)
+                    throw Util.missingProperty("password", "password", reader)
                 }
                 // i is still -1 here, so the locale takes its default. The trailing null fills the
                 // marker slot.
@@ -107,10 +107,10 @@ class B2BRequests_Passwords_Discovery_ResetByEmailRequestJsonAdapter(moshi: Mosh
                     i,
                     null)
             }
-            when(reader.W(options)) {
+            when(reader.selectName(options)) {
                 -1 -> {
-                    reader.Y()
-                    reader.f0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
 
                 0 -> {
@@ -119,7 +119,7 @@ class B2BRequests_Passwords_Discovery_ResetByEmailRequestJsonAdapter(moshi: Mosh
                     // A JSON null for a required string fails immediately rather than counting as
                     // absent.
                     if (string == null) {
-                        throw Util.m("passwordResetToken",
+                        throw Util.unexpectedNull("passwordResetToken",
                             "password_reset_token", reader)
                     }
                 }
@@ -127,7 +127,7 @@ class B2BRequests_Passwords_Discovery_ResetByEmailRequestJsonAdapter(moshi: Mosh
                 1 -> {
                     string2 =stringAdapter.fromJson(reader)
                     if (string2 == null) {
-                        throw Util.m("password", "password",
+                        throw Util.unexpectedNull("password", "password",
                             reader)
                     }
                 }
@@ -155,17 +155,17 @@ class B2BRequests_Passwords_Discovery_ResetByEmailRequestJsonAdapter(moshi: Mosh
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.c()
-        writer.j("password_reset_token")
+        writer.beginObject()
+        writer.name("password_reset_token")
         stringAdapter.toJson(writer, value_.passwordResetToken)
-        writer.j("password")
+        writer.name("password")
         stringAdapter.toJson(writer, value_.password)
-        writer.j("pkce_code_verifier")
+        writer.name("pkce_code_verifier")
         nullableStringAdapter.toJson(writer, value_.codeVerifier)
-        writer.j("intermediate_session_token")
+        writer.name("intermediate_session_token")
         nullableStringAdapter.toJson(writer, value_.intermediateSessionToken)
-        writer.j("locale")
+        writer.name("locale")
         nullableLocaleAdapter.toJson(writer, value_.locale)
-        writer.i()
+        writer.endObject()
     }
 }

@@ -57,7 +57,7 @@ class B2BRequests_Passwords_Discovery_ResetByEmailStartRequestJsonAdapter(moshi:
     }
 
     override fun fromJson(reader: JsonReader): B2BRequests.Passwords.Discovery.ResetByEmailStartRequest {
-        reader.c()
+        reader.beginObject()
         // Stays -1 unless the locale was present; otherwise the constructor default is used
         var i=-1
         var string:String? =null
@@ -70,8 +70,8 @@ class B2BRequests_Passwords_Discovery_ResetByEmailStartRequestJsonAdapter(moshi:
         var string7:String? =null
 
         while (true) {
-            if (!reader.i()) {
-                reader.g()
+            if (!reader.hasNext()) {
+                reader.endObject()
                 // -65 is -1 with bit 0x40 cleared, and locale is the seventh constructor
                 // parameter. Once its key is seen, the plain constructor runs with whatever locale
                 // was read, null included.
@@ -92,10 +92,10 @@ class B2BRequests_Passwords_Discovery_ResetByEmailStartRequestJsonAdapter(moshi:
                                 string7,
                             )
                         }
-                        var exception2 =Util.g("codeChallenge", "pkce_code_challenge", reader)
+                        var exception2 =Util.missingProperty("codeChallenge", "pkce_code_challenge", reader)
                         throw exception2
                     }
-                    var exception3 =Util.g("emailAddress", "email_address", reader)
+                    var exception3 =Util.missingProperty("emailAddress", "email_address", reader)
                     throw exception3
                 }
                 // The locale was absent: use the synthetic constructor that fills in its default
@@ -106,10 +106,10 @@ class B2BRequests_Passwords_Discovery_ResetByEmailStartRequestJsonAdapter(moshi:
                 // The email is checked before the challenge, so it is reported first when both are
                 // missing.
                 if (string == null) {
-                    throw Util.g("emailAddress", "email_address", reader)
+                    throw Util.missingProperty("emailAddress", "email_address", reader)
                 }
                 if (string5 == null) {
-                    throw Util.g("codeChallenge", "pkce_code_challenge", reader)
+                    throw Util.missingProperty("codeChallenge", "pkce_code_challenge", reader)
                 }
                 // The lookup's parameter types must match this argument list exactly. That
                 // includes the boxed Integer for the expiration, the trailing int mask and the
@@ -125,16 +125,16 @@ class B2BRequests_Passwords_Discovery_ResetByEmailStartRequestJsonAdapter(moshi:
                     i,
                     null)
             }
-            when(reader.W(options)) {
+            when(reader.selectName(options)) {
                 -1 -> {
-                    reader.Y()
-                    reader.f0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
 
                 0 -> {
                     string =stringAdapter.fromJson(reader)
                     if (string == null) {
-                        throw Util.m("emailAddress", "email_address",
+                        throw Util.unexpectedNull("emailAddress", "email_address",
                             reader)
                     }
                 }
@@ -149,7 +149,7 @@ class B2BRequests_Passwords_Discovery_ResetByEmailStartRequestJsonAdapter(moshi:
                     // The challenge uses the non-null adapter, so a JSON null for it fails here.
                     string5 =stringAdapter.fromJson(reader)
                     if (string5 == null) {
-                        throw Util.m("codeChallenge",
+                        throw Util.unexpectedNull("codeChallenge",
                             "pkce_code_challenge", reader)
                     }
                 }
@@ -176,23 +176,23 @@ class B2BRequests_Passwords_Discovery_ResetByEmailStartRequestJsonAdapter(moshi:
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.c()
-        writer.j("email_address")
+        writer.beginObject()
+        writer.name("email_address")
         stringAdapter.toJson(writer, value_.emailAddress)
-        writer.j("discovery_redirect_url")
+        writer.name("discovery_redirect_url")
         nullableStringAdapter.toJson(writer, value_.discoveryRedirectUrl)
-        writer.j("reset_password_redirect_url")
+        writer.name("reset_password_redirect_url")
         nullableStringAdapter.toJson(writer, value_.resetPasswordRedirectUrl)
-        writer.j("reset_password_expiration_minutes")
+        writer.name("reset_password_expiration_minutes")
         nullableIntAdapter.toJson(writer, value_.resetPasswordExpirationMinutes)
-        writer.j("reset_password_template_id")
+        writer.name("reset_password_template_id")
         nullableStringAdapter.toJson(writer, value_.resetPasswordTemplateId)
-        writer.j("pkce_code_challenge")
+        writer.name("pkce_code_challenge")
         stringAdapter.toJson(writer, value_.codeChallenge)
-        writer.j("locale")
+        writer.name("locale")
         nullableLocaleAdapter.toJson(writer, value_.locale)
-        writer.j("verify_email_template_id")
+        writer.name("verify_email_template_id")
         nullableStringAdapter.toJson(writer, value_.verifyEmailTemplateId)
-        writer.i()
+        writer.endObject()
     }
 }

@@ -20,26 +20,26 @@ class B2BResponses_Passwords_ResetByEmailResponseJsonAdapter(
 
     override fun fromJson(reader: JsonReader): B2BResponses.Passwords.ResetByEmailResponse {
         var data: EmailResetResponseData? = null
-        reader.c()
-        while (reader.i()) {
-            when (reader.W(options)) {
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.Y()
-                    reader.f0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 0 -> {
                     // A null here throws rather than being stored; a repeated "data" key
                     // overwrites the earlier value.
                     data =
-                        emailResetResponseDataAdapter.fromJson(reader) ?: throw Util.m("data_", "data", reader)
+                        emailResetResponseDataAdapter.fromJson(reader) ?: throw Util.unexpectedNull("data_", "data", reader)
                 }
             }
         }
-        reader.g()
+        reader.endObject()
         // A missing "data" key throws here instead of producing a response with no data.
         return B2BResponses.Passwords.ResetByEmailResponse(
             data =
-            data ?: throw Util.g("data_", "data", reader),
+            data ?: throw Util.missingProperty("data_", "data", reader),
         )
     }
 
@@ -51,10 +51,10 @@ class B2BResponses_Passwords_ResetByEmailResponseJsonAdapter(
             ErrorThrowers.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.")
             return
         }
-        writer.c()
-        writer.j("data")
+        writer.beginObject()
+        writer.name("data")
         emailResetResponseDataAdapter.toJson(writer, value_.data)
-        writer.i()
+        writer.endObject()
     }
 
     override fun toString(): String =

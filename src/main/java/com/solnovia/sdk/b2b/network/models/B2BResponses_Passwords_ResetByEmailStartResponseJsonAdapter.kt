@@ -23,25 +23,25 @@ class B2BResponses_Passwords_ResetByEmailStartResponseJsonAdapter(
     override fun fromJson(reader: JsonReader): B2BResponses.Passwords.ResetByEmailStartResponse {
         // Starts null so that an absent key is caught after the loop.
         var data: BasicData? = null
-        reader.c()
-        while (reader.i()) {
-            when (reader.W(options)) {
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.Y()
-                    reader.f0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 0 -> {
                     // Null from the BasicData adapter throws at once; a later duplicate key
                     // replaces an earlier value.
                     data =
-                        basicDataAdapter.fromJson(reader) ?: throw Util.m("data_", "data", reader)
+                        basicDataAdapter.fromJson(reader) ?: throw Util.unexpectedNull("data_", "data", reader)
                 }
             }
         }
-        reader.g()
+        reader.endObject()
         return B2BResponses.Passwords.ResetByEmailStartResponse(
             data =
-            data ?: throw Util.g("data_", "data", reader),
+            data ?: throw Util.missingProperty("data_", "data", reader),
         )
     }
 
@@ -53,10 +53,10 @@ class B2BResponses_Passwords_ResetByEmailStartResponseJsonAdapter(
             ErrorThrowers.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.")
             return
         }
-        writer.c()
-        writer.j("data")
+        writer.beginObject()
+        writer.name("data")
         basicDataAdapter.toJson(writer, value_.data)
-        writer.i()
+        writer.endObject()
     }
 
     override fun toString(): String =

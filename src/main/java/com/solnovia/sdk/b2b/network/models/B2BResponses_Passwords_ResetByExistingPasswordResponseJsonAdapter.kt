@@ -20,26 +20,26 @@ class B2BResponses_Passwords_ResetByExistingPasswordResponseJsonAdapter(
 
     override fun fromJson(reader: JsonReader): B2BResponses.Passwords.ResetByExistingPasswordResponse {
         var data: PasswordResetByExistingPasswordResponseData? = null
-        reader.c()
-        while (reader.i()) {
-            when (reader.W(options)) {
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.Y()
-                    reader.f0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 0 -> {
                     // Rejects an explicit JSON null; if "data" occurs twice, the last value wins.
                     data =
                         passwordResetByExistingPasswordResponseDataAdapter.fromJson(reader)
-                            ?: throw Util.m("data_", "data", reader)
+                            ?: throw Util.unexpectedNull("data_", "data", reader)
                 }
             }
         }
-        reader.g()
+        reader.endObject()
         // Throws when the object closed without any "data" key.
         return B2BResponses.Passwords.ResetByExistingPasswordResponse(
             data =
-            data ?: throw Util.g("data_", "data", reader),
+            data ?: throw Util.missingProperty("data_", "data", reader),
         )
     }
 
@@ -52,10 +52,10 @@ class B2BResponses_Passwords_ResetByExistingPasswordResponseJsonAdapter(
             // Stops here so that nothing is written for a null value.
             return
         }
-        writer.c()
-        writer.j("data")
+        writer.beginObject()
+        writer.name("data")
         passwordResetByExistingPasswordResponseDataAdapter.toJson(writer, value_.data)
-        writer.i()
+        writer.endObject()
     }
 
     override fun toString(): String =

@@ -25,25 +25,25 @@ class B2BResponses_Passwords_ResetBySessionResponseJsonAdapter(
 
     override fun fromJson(reader: JsonReader): B2BResponses.Passwords.ResetBySessionResponse {
         var data: SessionResetResponseData? = null
-        reader.c()
-        while (reader.i()) {
-            when (reader.W(options)) {
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.Y()
-                    reader.f0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 0 -> {
                     // An explicit null throws; a duplicate "data" key overwrites the first.
                     data =
-                        sessionResetResponseDataAdapter.fromJson(reader) ?: throw Util.m("data_", "data", reader)
+                        sessionResetResponseDataAdapter.fromJson(reader) ?: throw Util.unexpectedNull("data_", "data", reader)
                 }
             }
         }
-        reader.g()
+        reader.endObject()
         // Data is required, so a body lacking the key throws instead of returning.
         return B2BResponses.Passwords.ResetBySessionResponse(
             data =
-            data ?: throw Util.g("data_", "data", reader),
+            data ?: throw Util.missingProperty("data_", "data", reader),
         )
     }
 
@@ -55,10 +55,10 @@ class B2BResponses_Passwords_ResetBySessionResponseJsonAdapter(
             ErrorThrowers.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.")
             return
         }
-        writer.c()
-        writer.j("data")
+        writer.beginObject()
+        writer.name("data")
         sessionResetResponseDataAdapter.toJson(writer, value_.data)
-        writer.i()
+        writer.endObject()
     }
 
     override fun toString(): String =

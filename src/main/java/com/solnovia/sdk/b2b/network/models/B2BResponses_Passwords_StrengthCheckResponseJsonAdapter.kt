@@ -21,25 +21,25 @@ class B2BResponses_Passwords_StrengthCheckResponseJsonAdapter(
     override fun fromJson(reader: JsonReader): B2BResponses.Passwords.StrengthCheckResponse {
         // Stays null until a "data" key is read, which the check after the loop depends on.
         var data: StrengthCheckResponseData? = null
-        reader.c()
-        while (reader.i()) {
-            when (reader.W(options)) {
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.Y()
-                    reader.f0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 0 -> {
                     // A null nested value throws instead of being kept; a repeated key replaces
                     // the prior value.
                     data =
-                        strengthCheckResponseDataAdapter.fromJson(reader) ?: throw Util.m("data_", "data", reader)
+                        strengthCheckResponseDataAdapter.fromJson(reader) ?: throw Util.unexpectedNull("data_", "data", reader)
                 }
             }
         }
-        reader.g()
+        reader.endObject()
         return B2BResponses.Passwords.StrengthCheckResponse(
             data =
-            data ?: throw Util.g("data_", "data", reader),
+            data ?: throw Util.missingProperty("data_", "data", reader),
         )
     }
 
@@ -51,10 +51,10 @@ class B2BResponses_Passwords_StrengthCheckResponseJsonAdapter(
             ErrorThrowers.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.")
             return
         }
-        writer.c()
-        writer.j("data")
+        writer.beginObject()
+        writer.name("data")
         strengthCheckResponseDataAdapter.toJson(writer, value_.data)
-        writer.i()
+        writer.endObject()
     }
 
     override fun toString(): String =

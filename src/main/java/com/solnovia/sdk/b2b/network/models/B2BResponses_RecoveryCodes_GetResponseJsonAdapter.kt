@@ -24,26 +24,26 @@ class B2BResponses_RecoveryCodes_GetResponseJsonAdapter(
 
     override fun fromJson(reader: JsonReader): B2BResponses.RecoveryCodes.GetResponse {
         var data: RecoveryCodeGetResponseData? = null
-        reader.c()
-        while (reader.i()) {
-            when (reader.W(options)) {
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.Y()
-                    reader.f0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 0 -> {
                     // Null is rejected here, so data is never set to null; a repeated key keeps
                     // the last value.
                     data =
-                        recoveryCodeGetResponseDataAdapter.fromJson(reader) ?: throw Util.m("data_", "data", reader)
+                        recoveryCodeGetResponseDataAdapter.fromJson(reader) ?: throw Util.unexpectedNull("data_", "data", reader)
                 }
             }
         }
-        reader.g()
+        reader.endObject()
         // Throws when the loop never assigned data, meaning the key was absent.
         return B2BResponses.RecoveryCodes.GetResponse(
             data =
-            data ?: throw Util.g("data_", "data", reader),
+            data ?: throw Util.missingProperty("data_", "data", reader),
         )
     }
 
@@ -55,10 +55,10 @@ class B2BResponses_RecoveryCodes_GetResponseJsonAdapter(
             ErrorThrowers.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.")
             return
         }
-        writer.c()
-        writer.j("data")
+        writer.beginObject()
+        writer.name("data")
         recoveryCodeGetResponseDataAdapter.toJson(writer, value_.data)
-        writer.i()
+        writer.endObject()
     }
 
     override fun toString(): String =

@@ -24,26 +24,26 @@ class B2BResponses_RecoveryCodes_RecoverResponseJsonAdapter(
 
     override fun fromJson(reader: JsonReader): B2BResponses.RecoveryCodes.RecoverResponse {
         var data: RecoveryCodeRecoverResponseData? = null
-        reader.c()
-        while (reader.i()) {
-            when (reader.W(options)) {
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.Y()
-                    reader.f0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 0 -> {
                     // An explicit null throws; with a duplicate "data" key the last one is kept.
                     data =
                         recoveryCodeRecoverResponseDataAdapter.fromJson(reader)
-                            ?: throw Util.m("data_", "data", reader)
+                            ?: throw Util.unexpectedNull("data_", "data", reader)
                 }
             }
         }
-        reader.g()
+        reader.endObject()
         // Requires that some "data" key was read; otherwise this throws.
         return B2BResponses.RecoveryCodes.RecoverResponse(
             data =
-            data ?: throw Util.g("data_", "data", reader),
+            data ?: throw Util.missingProperty("data_", "data", reader),
         )
     }
 
@@ -56,10 +56,10 @@ class B2BResponses_RecoveryCodes_RecoverResponseJsonAdapter(
             // Returns so that nothing is written for a null value.
             return
         }
-        writer.c()
-        writer.j("data")
+        writer.beginObject()
+        writer.name("data")
         recoveryCodeRecoverResponseDataAdapter.toJson(writer, value_.data)
-        writer.i()
+        writer.endObject()
     }
 
     override fun toString(): String =

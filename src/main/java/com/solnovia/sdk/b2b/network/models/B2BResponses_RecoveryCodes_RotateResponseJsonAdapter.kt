@@ -24,27 +24,27 @@ class B2BResponses_RecoveryCodes_RotateResponseJsonAdapter(
 
     override fun fromJson(reader: JsonReader): B2BResponses.RecoveryCodes.RotateResponse {
         var data: RecoveryCodeRotateResponseData? = null
-        reader.c()
-        while (reader.i()) {
-            when (reader.W(options)) {
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.Y()
-                    reader.f0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 0 -> {
                     // A null result throws instead of being stored; a second "data" key overwrites
                     // the first.
                     data =
                         recoveryCodeRotateResponseDataAdapter.fromJson(reader)
-                            ?: throw Util.m("data_", "data", reader)
+                            ?: throw Util.unexpectedNull("data_", "data", reader)
                 }
             }
         }
-        reader.g()
+        reader.endObject()
         // A missing "data" key throws here, so a built response always carries data.
         return B2BResponses.RecoveryCodes.RotateResponse(
             data =
-            data ?: throw Util.g("data_", "data", reader),
+            data ?: throw Util.missingProperty("data_", "data", reader),
         )
     }
 
@@ -56,10 +56,10 @@ class B2BResponses_RecoveryCodes_RotateResponseJsonAdapter(
             ErrorThrowers.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.")
             return
         }
-        writer.c()
-        writer.j("data")
+        writer.beginObject()
+        writer.name("data")
         recoveryCodeRotateResponseDataAdapter.toJson(writer, value_.data)
-        writer.i()
+        writer.endObject()
     }
 
     override fun toString(): String =

@@ -43,70 +43,70 @@ class OIDCConnectionJsonAdapter(moshi: Moshi) : JsonAdapter<OIDCConnection>() {
         var tokenUrl: String? = null
         var userInfoUrl: String? = null
         var jwksUrl: String? = null
-        reader.c()
-        while (reader.i()) {
-            when (reader.W(options)) {
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.Y()
-                    reader.f0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 // A JSON null for any known key throws at once rather than leaving the field
                 // unset.
                 0 -> organizationId =
                     stringAdapter.fromJson(
                         reader,
-                    ) ?: throw Util.m("organizationId", "organization_id", reader)
+                    ) ?: throw Util.unexpectedNull("organizationId", "organization_id", reader)
                 1 -> connectionId = stringAdapter.fromJson(
                     reader,
-                ) ?: throw Util.m("connectionId", "connection_id", reader)
+                ) ?: throw Util.unexpectedNull("connectionId", "connection_id", reader)
                 2 -> status = stringAdapter.fromJson(
                     reader,
-                ) ?: throw Util.m("status", "status", reader)
+                ) ?: throw Util.unexpectedNull("status", "status", reader)
                 3 -> displayName = stringAdapter.fromJson(
                     reader,
-                ) ?: throw Util.m("displayName", "display_name", reader)
+                ) ?: throw Util.unexpectedNull("displayName", "display_name", reader)
                 4 -> redirectUrl = stringAdapter.fromJson(
                     reader,
-                ) ?: throw Util.m("redirectUrl", "redirect_url", reader)
+                ) ?: throw Util.unexpectedNull("redirectUrl", "redirect_url", reader)
                 5 -> issuer = stringAdapter.fromJson(
                     reader,
-                ) ?: throw Util.m("issuer", "issuer", reader)
+                ) ?: throw Util.unexpectedNull("issuer", "issuer", reader)
                 6 -> clientId = stringAdapter.fromJson(
                     reader,
-                ) ?: throw Util.m("clientId", "client_id", reader)
+                ) ?: throw Util.unexpectedNull("clientId", "client_id", reader)
                 7 -> clientSecret = stringAdapter.fromJson(
                     reader,
-                ) ?: throw Util.m("clientSecret", "client_secret", reader)
+                ) ?: throw Util.unexpectedNull("clientSecret", "client_secret", reader)
                 8 -> authorizationUrl = stringAdapter.fromJson(
                     reader,
-                ) ?: throw Util.m("authorizationUrl", "authorization_url", reader)
+                ) ?: throw Util.unexpectedNull("authorizationUrl", "authorization_url", reader)
                 9 -> tokenUrl = stringAdapter.fromJson(
                     reader,
-                ) ?: throw Util.m("tokenUrl", "token_url", reader)
+                ) ?: throw Util.unexpectedNull("tokenUrl", "token_url", reader)
                 10 -> userInfoUrl = stringAdapter.fromJson(
                     reader,
-                ) ?: throw Util.m("userInfoUrl", "userinfo_url", reader)
+                ) ?: throw Util.unexpectedNull("userInfoUrl", "userinfo_url", reader)
                 11 -> jwksUrl = stringAdapter.fromJson(
                     reader,
-                ) ?: throw Util.m("jwksUrl", "jwks_url", reader)
+                ) ?: throw Util.unexpectedNull("jwksUrl", "jwks_url", reader)
             }
         }
-        reader.g()
+        reader.endObject()
         // A key that never appeared leaves its variable null, and that throws here. So an empty
         // object fails on the first field, organizationId.
         return OIDCConnection(
-            organizationId = organizationId ?: throw Util.g("organizationId", "organization_id", reader),
-            connectionId = connectionId ?: throw Util.g("connectionId", "connection_id", reader),
-            status = status ?: throw Util.g("status", "status", reader),
-            displayName = displayName ?: throw Util.g("displayName", "display_name", reader),
-            redirectUrl = redirectUrl ?: throw Util.g("redirectUrl", "redirect_url", reader),
-            issuer = issuer ?: throw Util.g("issuer", "issuer", reader),
-            clientId = clientId ?: throw Util.g("clientId", "client_id", reader),
-            clientSecret = clientSecret ?: throw Util.g("clientSecret", "client_secret", reader),
-            authorizationUrl = authorizationUrl ?: throw Util.g("authorizationUrl", "authorization_url", reader),
-            tokenUrl = tokenUrl ?: throw Util.g("tokenUrl", "token_url", reader),
-            userInfoUrl = userInfoUrl ?: throw Util.g("userInfoUrl", "userinfo_url", reader),
-            jwksUrl = jwksUrl ?: throw Util.g("jwksUrl", "jwks_url", reader),
+            organizationId = organizationId ?: throw Util.missingProperty("organizationId", "organization_id", reader),
+            connectionId = connectionId ?: throw Util.missingProperty("connectionId", "connection_id", reader),
+            status = status ?: throw Util.missingProperty("status", "status", reader),
+            displayName = displayName ?: throw Util.missingProperty("displayName", "display_name", reader),
+            redirectUrl = redirectUrl ?: throw Util.missingProperty("redirectUrl", "redirect_url", reader),
+            issuer = issuer ?: throw Util.missingProperty("issuer", "issuer", reader),
+            clientId = clientId ?: throw Util.missingProperty("clientId", "client_id", reader),
+            clientSecret = clientSecret ?: throw Util.missingProperty("clientSecret", "client_secret", reader),
+            authorizationUrl = authorizationUrl ?: throw Util.missingProperty("authorizationUrl", "authorization_url", reader),
+            tokenUrl = tokenUrl ?: throw Util.missingProperty("tokenUrl", "token_url", reader),
+            userInfoUrl = userInfoUrl ?: throw Util.missingProperty("userInfoUrl", "userinfo_url", reader),
+            jwksUrl = jwksUrl ?: throw Util.missingProperty("jwksUrl", "jwks_url", reader),
         )
     }
 
@@ -115,32 +115,32 @@ class OIDCConnectionJsonAdapter(moshi: Moshi) : JsonAdapter<OIDCConnection>() {
    */
   override fun toJson(writer: JsonWriter, value_: OIDCConnection?) {
     if (value_ != null) {
-      writer.c()
-      writer.j("organization_id")
+      writer.beginObject()
+      writer.name("organization_id")
       stringAdapter.toJson(writer, value_.organizationId)
-      writer.j("connection_id")
+      writer.name("connection_id")
       stringAdapter.toJson(writer, value_.connectionId)
-      writer.j("status")
+      writer.name("status")
       stringAdapter.toJson(writer, value_.status)
-      writer.j("display_name")
+      writer.name("display_name")
       stringAdapter.toJson(writer, value_.displayName)
-      writer.j("redirect_url")
+      writer.name("redirect_url")
       stringAdapter.toJson(writer, value_.redirectUrl)
-      writer.j("issuer")
+      writer.name("issuer")
       stringAdapter.toJson(writer, value_.issuer)
-      writer.j("client_id")
+      writer.name("client_id")
       stringAdapter.toJson(writer, value_.clientId)
-      writer.j("client_secret")
+      writer.name("client_secret")
       stringAdapter.toJson(writer, value_.clientSecret)
-      writer.j("authorization_url")
+      writer.name("authorization_url")
       stringAdapter.toJson(writer, value_.authorizationUrl)
-      writer.j("token_url")
+      writer.name("token_url")
       stringAdapter.toJson(writer, value_.tokenUrl)
-      writer.j("userinfo_url")
+      writer.name("userinfo_url")
       stringAdapter.toJson(writer, value_.userInfoUrl)
-      writer.j("jwks_url")
+      writer.name("jwks_url")
       stringAdapter.toJson(writer, value_.jwksUrl)
-      writer.i()
+      writer.endObject()
       return
     }
     // A null value is rejected here rather than written out as JSON null.

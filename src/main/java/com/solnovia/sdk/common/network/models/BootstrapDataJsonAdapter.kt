@@ -332,7 +332,7 @@ internal class BootstrapDataJsonAdapter(
      * Capacity 35 is the exact length: 21 chars for "GeneratedJsonAdapter(", 13 for
      * "BootstrapData" and 1 for ")".
      */
-    override fun toString(): String = buildString(length = 35) {
+    override fun toString(): String = buildString(capacity = 35) {
         append("GeneratedJsonAdapter(")
         append("BootstrapData")
         append(')')

@@ -100,7 +100,7 @@ internal class CaptchaSettingsJsonAdapter(
     /**
      * 37 = 21 for "GeneratedJsonAdapter(" + 15 for "CaptchaSettings" + 1 for ")".
      */
-    override fun toString(): String = buildString(length = 37) {
+    override fun toString(): String = buildString(capacity = 37) {
         append("GeneratedJsonAdapter(")
         append("CaptchaSettings")
         append(')')

@@ -3,7 +3,7 @@ package com.solnovia.sdk.common.network.models
 /**
  * Implementers must expose both a session JWT and a session token, each non-null.
  */
-internal interface CommonAuthenticationData {
+interface CommonAuthenticationData {
     val sessionJwt: String
     val sessionToken: String
 }

@@ -14,31 +14,31 @@ class ConsumerResponses_Passwords_PasswordsStrengthCheckResponseJsonAdapter(mosh
         moshi.adapter(StrengthCheckResponse::class.java, emptySet(), "data")
 
     override fun fromJson(reader: JsonReader): ConsumerResponses.Passwords.PasswordsStrengthCheckResponse {
-        reader.c()
+        reader.beginObject()
         var data: StrengthCheckResponse? = null
-        while (reader.i()) {
+        while (reader.hasNext()) {
             // Branch 0 is "data" because that is its index in options; adding a name to options
             // needs a branch with the same index.
-            when (reader.W(options)) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.Y()
-                    reader.f0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 // A null from the inner adapter throws instead of being stored; a repeated "data"
                 // key overwrites the earlier value.
                 0 -> data =
                     strengthCheckResponseAdapter.fromJson(reader)
-                        ?: throw Util.m(
+                        ?: throw Util.unexpectedNull(
                             "data_",
                             "data",
                             reader
                         )
             }
         }
-        reader.g()
+        reader.endObject()
         // If "data" never appeared, data is still null here and construction throws.
         return ConsumerResponses.Passwords.PasswordsStrengthCheckResponse(
-            data = data ?: throw Util.g("data_", "data", reader)
+            data = data ?: throw Util.missingProperty("data_", "data", reader)
 
         )
     }
@@ -47,10 +47,10 @@ class ConsumerResponses_Passwords_PasswordsStrengthCheckResponseJsonAdapter(mosh
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.c()
-        writer.j("data")
+        writer.beginObject()
+        writer.name("data")
         strengthCheckResponseAdapter.toJson(writer, value_.data)
-        writer.i()
+        writer.endObject()
     }
 
     /**

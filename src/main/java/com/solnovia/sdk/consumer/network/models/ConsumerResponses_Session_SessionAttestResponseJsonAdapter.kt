@@ -18,28 +18,28 @@ class ConsumerResponses_Session_SessionAttestResponseJsonAdapter(moshi: Moshi) :
         moshi.adapter(SessionAttestResponseData::class.java, emptySet(), "data")
 
     override fun fromJson(reader: JsonReader): ConsumerResponses.Session.SessionAttestResponse {
-        reader.c()
+        reader.beginObject()
         var data: SessionAttestResponseData? = null
-        while (reader.i()) {
+        while (reader.hasNext()) {
             // Only index 0, "data", assigns data, so no other key affects the result.
-            when (reader.W(options)) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.Y()
-                    reader.f0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 0 -> data =
                     sessionAttestResponseDataAdapter.fromJson(reader)
-                        ?: throw Util.m(
+                        ?: throw Util.unexpectedNull(
                             "data_",
                             "data",
                             reader
                         )
             }
         }
-        reader.g()
+        reader.endObject()
         // A response with no "data" key reaches here with data still null and throws.
         return ConsumerResponses.Session.SessionAttestResponse(
-            data = data ?: throw Util.g("data_", "data", reader)
+            data = data ?: throw Util.missingProperty("data_", "data", reader)
 
         )
     }
@@ -48,10 +48,10 @@ class ConsumerResponses_Session_SessionAttestResponseJsonAdapter(moshi: Moshi) :
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.c()
-        writer.j("data")
+        writer.beginObject()
+        writer.name("data")
         sessionAttestResponseDataAdapter.toJson(writer, value_.data)
-        writer.i()
+        writer.endObject()
     }
 
     /**

@@ -14,31 +14,31 @@ class ConsumerResponses_TOTP_TOTPAuthenticateResponseJsonAdapter(moshi: Moshi) :
         moshi.adapter(TOTPAuthenticateResponseData::class.java, emptySet(), "data")
 
     override fun fromJson(reader: JsonReader): ConsumerResponses.TOTP.TOTPAuthenticateResponse {
-        reader.c()
+        reader.beginObject()
         var data: TOTPAuthenticateResponseData? = null
-        while (reader.i()) {
+        while (reader.hasNext()) {
             // Branch numbers follow options order; "data" is index 0, so reordering options means
             // renumbering these branches.
-            when (reader.W(options)) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.Y()
-                    reader.f0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 // A null from the inner adapter throws at once; a second "data" key replaces the
                 // first.
                 0 -> data =
                     tOTPAuthenticateResponseDataAdapter.fromJson(reader)
-                        ?: throw Util.m(
+                        ?: throw Util.unexpectedNull(
                             "data_",
                             "data",
                             reader
                         )
             }
         }
-        reader.g()
+        reader.endObject()
         // A missing "data" throws here, so a built response always has data.
         return ConsumerResponses.TOTP.TOTPAuthenticateResponse(
-            data = data ?: throw Util.g("data_", "data", reader)
+            data = data ?: throw Util.missingProperty("data_", "data", reader)
 
         )
     }
@@ -47,10 +47,10 @@ class ConsumerResponses_TOTP_TOTPAuthenticateResponseJsonAdapter(moshi: Moshi) :
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.c()
-        writer.j("data")
+        writer.beginObject()
+        writer.name("data")
         tOTPAuthenticateResponseDataAdapter.toJson(writer, value_.data)
-        writer.i()
+        writer.endObject()
     }
 
     /**

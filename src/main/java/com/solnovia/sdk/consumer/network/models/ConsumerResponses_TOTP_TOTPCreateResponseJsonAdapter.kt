@@ -18,29 +18,29 @@ class ConsumerResponses_TOTP_TOTPCreateResponseJsonAdapter(moshi: Moshi) :
         moshi.adapter(TOTPCreateResponseData::class.java, emptySet(), "data")
 
     override fun fromJson(reader: JsonReader): ConsumerResponses.TOTP.TOTPCreateResponse {
-        reader.c()
+        reader.beginObject()
         var data: TOTPCreateResponseData? = null
-        while (reader.i()) {
-            when (reader.W(options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.Y()
-                    reader.f0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 // A null inner value throws rather than being stored, so data is null after the
                 // loop only when the key was absent.
                 0 -> data =
                     tOTPCreateResponseDataAdapter.fromJson(reader)
-                        ?: throw Util.m(
+                        ?: throw Util.unexpectedNull(
                             "data_",
                             "data",
                             reader
                         )
             }
         }
-        reader.g()
+        reader.endObject()
         // That absent case throws here instead of building a response.
         return ConsumerResponses.TOTP.TOTPCreateResponse(
-            data = data ?: throw Util.g("data_", "data", reader)
+            data = data ?: throw Util.missingProperty("data_", "data", reader)
 
         )
     }
@@ -49,10 +49,10 @@ class ConsumerResponses_TOTP_TOTPCreateResponseJsonAdapter(moshi: Moshi) :
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.c()
-        writer.j("data")
+        writer.beginObject()
+        writer.name("data")
         tOTPCreateResponseDataAdapter.toJson(writer, value_.data)
-        writer.i()
+        writer.endObject()
     }
 
     /**

@@ -14,28 +14,28 @@ class ConsumerResponses_TOTP_TOTPRecoverResponseJsonAdapter(moshi: Moshi) :
         moshi.adapter(TOTPRecoverResponseData::class.java, emptySet(), "data")
 
     override fun fromJson(reader: JsonReader): ConsumerResponses.TOTP.TOTPRecoverResponse {
-        reader.c()
+        reader.beginObject()
         var data: TOTPRecoverResponseData? = null
-        while (reader.i()) {
+        while (reader.hasNext()) {
             // Only 0 ("data") assigns data, so other keys never change the result.
-            when (reader.W(options)) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.Y()
-                    reader.f0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 // A null inner result throws here; if "data" repeats, the last value wins.
                 0 -> data =
                     tOTPRecoverResponseDataAdapter.fromJson(reader)
-                        ?: throw Util.m(
+                        ?: throw Util.unexpectedNull(
                             "data_",
                             "data",
                             reader
                         )
             }
         }
-        reader.g()
+        reader.endObject()
         return ConsumerResponses.TOTP.TOTPRecoverResponse(
-            data = data ?: throw Util.g("data_", "data", reader)
+            data = data ?: throw Util.missingProperty("data_", "data", reader)
 
         )
     }
@@ -45,10 +45,10 @@ class ConsumerResponses_TOTP_TOTPRecoverResponseJsonAdapter(moshi: Moshi) :
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.c()
-        writer.j("data")
+        writer.beginObject()
+        writer.name("data")
         tOTPRecoverResponseDataAdapter.toJson(writer, value_.data)
-        writer.i()
+        writer.endObject()
     }
 
     /**

@@ -14,31 +14,31 @@ class ConsumerResponses_TOTP_TOTPRecoveryCodesResponseJsonAdapter(moshi: Moshi) 
         moshi.adapter(TOTPRecoveryCodesResponseData::class.java, emptySet(), "data")
 
     override fun fromJson(reader: JsonReader): ConsumerResponses.TOTP.TOTPRecoveryCodesResponse {
-        reader.c()
+        reader.beginObject()
         var data: TOTPRecoveryCodesResponseData? = null
-        while (reader.i()) {
+        while (reader.hasNext()) {
             // Branch 0 must stay in step with options: "data" is its only entry, at index 0.
-            when (reader.W(options)) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.Y()
-                    reader.f0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 // A null inner result throws instead of being stored; repeated "data" keys
                 // overwrite earlier ones.
                 0 -> data =
                     tOTPRecoveryCodesResponseDataAdapter.fromJson(reader)
-                        ?: throw Util.m(
+                        ?: throw Util.unexpectedNull(
                             "data_",
                             "data",
                             reader
                         )
             }
         }
-        reader.g()
+        reader.endObject()
         // With no "data" key, data is still null and this throws, so the response is never built
         // without it.
         return ConsumerResponses.TOTP.TOTPRecoveryCodesResponse(
-            data = data ?: throw Util.g("data_", "data", reader)
+            data = data ?: throw Util.missingProperty("data_", "data", reader)
 
         )
     }
@@ -47,10 +47,10 @@ class ConsumerResponses_TOTP_TOTPRecoveryCodesResponseJsonAdapter(moshi: Moshi) 
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.c()
-        writer.j("data")
+        writer.beginObject()
+        writer.name("data")
         tOTPRecoveryCodesResponseDataAdapter.toJson(writer, value_.data)
-        writer.i()
+        writer.endObject()
     }
 
     /**

@@ -18,29 +18,29 @@ class ConsumerResponses_User_DeleteFactorResponseJsonAdapter(moshi: Moshi) :
         moshi.adapter(DeleteAuthenticationFactorData::class.java, emptySet(), "data")
 
     override fun fromJson(reader: JsonReader): ConsumerResponses.User.DeleteFactorResponse {
-        reader.c()
+        reader.beginObject()
         var data: DeleteAuthenticationFactorData? = null
-        while (reader.i()) {
-            when (reader.W(options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.Y()
-                    reader.f0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 // Only non-null values are assigned, so null after the loop means "data" never
                 // appeared.
                 0 -> data =
                     deleteAuthenticationFactorDataAdapter.fromJson(reader)
-                        ?: throw Util.m(
+                        ?: throw Util.unexpectedNull(
                             "data_",
                             "data",
                             reader
                         )
             }
         }
-        reader.g()
+        reader.endObject()
         // That missing-key case throws here.
         return ConsumerResponses.User.DeleteFactorResponse(
-            data = data ?: throw Util.g("data_", "data", reader)
+            data = data ?: throw Util.missingProperty("data_", "data", reader)
 
         )
     }
@@ -50,10 +50,10 @@ class ConsumerResponses_User_DeleteFactorResponseJsonAdapter(moshi: Moshi) :
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.c()
-        writer.j("data")
+        writer.beginObject()
+        writer.name("data")
         deleteAuthenticationFactorDataAdapter.toJson(writer, value_.data)
-        writer.i()
+        writer.endObject()
     }
 
     /**

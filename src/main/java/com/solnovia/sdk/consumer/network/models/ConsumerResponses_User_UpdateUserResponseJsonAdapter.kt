@@ -14,30 +14,30 @@ class ConsumerResponses_User_UpdateUserResponseJsonAdapter(moshi: Moshi) :
         moshi.adapter(UpdateUserResponseData::class.java, emptySet(), "data")
 
     override fun fromJson(reader: JsonReader): ConsumerResponses.User.UpdateUserResponse {
-        reader.c()
+        reader.beginObject()
         var data: UpdateUserResponseData? = null
-        while (reader.i()) {
+        while (reader.hasNext()) {
             // Index 0 is "data", its position in options; other results never assign data.
-            when (reader.W(options)) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.Y()
-                    reader.f0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 // A null from the inner adapter throws; a later duplicate "data" key replaces an
                 // earlier one.
                 0 -> data =
                     updateUserResponseDataAdapter.fromJson(reader)
-                        ?: throw Util.m(
+                        ?: throw Util.unexpectedNull(
                             "data_",
                             "data",
                             reader
                         )
             }
         }
-        reader.g()
+        reader.endObject()
         // An absent "data" leaves data null and throws here, so no response is built without it.
         return ConsumerResponses.User.UpdateUserResponse(
-            data = data ?: throw Util.g("data_", "data", reader)
+            data = data ?: throw Util.missingProperty("data_", "data", reader)
 
         )
     }
@@ -46,10 +46,10 @@ class ConsumerResponses_User_UpdateUserResponseJsonAdapter(moshi: Moshi) :
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.c()
-        writer.j("data")
+        writer.beginObject()
+        writer.name("data")
         updateUserResponseDataAdapter.toJson(writer, value_.data)
-        writer.i()
+        writer.endObject()
     }
 
     /**

@@ -24,13 +24,11 @@ class StrengthCheckResponseJsonAdapter(moshi: Moshi) : JsonAdapter<StrengthCheck
      * The name argument only labels this adapter, so one Boolean adapter serves both boolean
      * fields.
      */
-    private val booleanAdapter = moshi.adapter(Boolean::class.javaPrimitiveType!!, emptySet(), "breachedPassword")
-    private val feedbackAdapter = moshi.adapter(Feedback::class.java, emptySet(), "feedback")
-    private val stringAdapter = moshi.adapter(String::class.java, emptySet(), "requestId")
-    private val intAdapter = moshi.adapter(Int::class.javaPrimitiveType!!, emptySet(), "score")
-    private val strengthPolicyAdapter =
-        moshi.adapter(
-            StrengthPolicy::class.java,
+    private val booleanAdapter = moshi.adapter<Boolean>(Boolean::class.javaPrimitiveType!!, emptySet(), "breachedPassword")
+    private val feedbackAdapter = moshi.adapter<Feedback>(Feedback::class.java, emptySet(), "feedback")
+    private val stringAdapter = moshi.adapter<String>(String::class.java, emptySet(), "requestId")
+    private val intAdapter = moshi.adapter<Int>(Int::class.javaPrimitiveType!!, emptySet(), "score")
+    private val strengthPolicyAdapter = moshi.adapter<StrengthPolicy>(StrengthPolicy::class.java,
             emptySet(),
             "strengthPolicy",
         )

@@ -39,14 +39,14 @@ class TOTPCreateResponseDataJsonAdapter(
         var qrCode: String? = null
         var recoveryCodes: List<String>? = null
 
-        reader.c()
-        while (reader.i()) {
+        reader.beginObject()
+        while (reader.hasNext()) {
             // Branches 0 to 3 are positions in options, so reordering that list without
             // renumbering these branches would store values in the wrong fields.
-            when (reader.W(options)) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.Y()
-                    reader.f0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
 
                 // An explicit null value is rejected as soon as it is read. A repeated key simply
@@ -54,32 +54,32 @@ class TOTPCreateResponseDataJsonAdapter(
                 0 ->
                     totpId =
                         stringAdapter.fromJson(reader)
-                            ?: throw Util.m("totpId", "totp_id", reader)
+                            ?: throw Util.unexpectedNull("totpId", "totp_id", reader)
 
                 1 ->
                     secret =
                         stringAdapter.fromJson(reader)
-                            ?: throw Util.m("secret", "secret", reader)
+                            ?: throw Util.unexpectedNull("secret", "secret", reader)
 
                 2 ->
                     qrCode =
                         stringAdapter.fromJson(reader)
-                            ?: throw Util.m("qrCode", "qr_code", reader)
+                            ?: throw Util.unexpectedNull("qrCode", "qr_code", reader)
 
                 3 ->
                     recoveryCodes =
                         listOfStringAdapter.fromJson(reader)
-                            ?: throw Util.m("recoveryCodes", "recovery_codes", reader)
+                            ?: throw Util.unexpectedNull("recoveryCodes", "recovery_codes", reader)
             }
         }
-        reader.g()
+        reader.endObject()
         // A key missing from the input leaves its local null and fails here, so all four fields
         // are required.
         return TOTPCreateResponseData(
-            totpId = totpId ?: throw Util.g("totpId", "totp_id", reader),
-            secret = secret ?: throw Util.g("secret", "secret", reader),
-            qrCode = qrCode ?: throw Util.g("qrCode", "qr_code", reader),
-            recoveryCodes = recoveryCodes ?: throw Util.g("recoveryCodes", "recovery_codes", reader),
+            totpId = totpId ?: throw Util.missingProperty("totpId", "totp_id", reader),
+            secret = secret ?: throw Util.missingProperty("secret", "secret", reader),
+            qrCode = qrCode ?: throw Util.missingProperty("qrCode", "qr_code", reader),
+            recoveryCodes = recoveryCodes ?: throw Util.missingProperty("recoveryCodes", "recovery_codes", reader),
         )
     }
 
@@ -92,16 +92,16 @@ class TOTPCreateResponseDataJsonAdapter(
                 "value_ was null! Wrap in .nullSafe() to write nullable values.",
             )
         }
-        writer.c()
-        writer.j("totp_id")
+        writer.beginObject()
+        writer.name("totp_id")
         stringAdapter.toJson(writer, value_.totpId)
-        writer.j("secret")
+        writer.name("secret")
         stringAdapter.toJson(writer, value_.secret)
-        writer.j("qr_code")
+        writer.name("qr_code")
         stringAdapter.toJson(writer, value_.qrCode)
-        writer.j("recovery_codes")
+        writer.name("recovery_codes")
         listOfStringAdapter.toJson(writer, value_.recoveryCodes)
-        writer.i()
+        writer.endObject()
     }
 
     /**

@@ -13,7 +13,7 @@ import java.lang.reflect.Constructor
  * JsonAdapter for [OTPOptions] which preserves the default property values for
  * nullable and not required properties in absence of a JSON value.
  */
-@StabilityInferred
+@StabilityInferred(parameters = 0)
 public class OTPOptionsJsonAdapter(
   moshi: Moshi,
 ) : JsonAdapter<OTPOptions>() {
@@ -55,21 +55,21 @@ public class OTPOptionsJsonAdapter(
     var expirationMinutes: Int? = 0
     var loginTemplateId: String? = null
     var signupTemplateId: String? = null
-    reader.c()
-    while (reader.i()) {
-      when (reader.W(options)) {
+    reader.beginObject()
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
         -1 -> {
-          reader.Y()
-          reader.f0()
+          reader.skipName()
+          reader.skipValue()
         }
         0 -> {
           // An explicit JSON null is rejected here instead of falling back to the default.
-          methods = listOfOTPMethodsAdapter.fromJson(reader) ?: throw Util.m("methods", "methods",
+          methods = listOfOTPMethodsAdapter.fromJson(reader) ?: throw Util.unexpectedNull("methods", "methods",
               reader)
           mask0 = mask0 and 0xfffffffe.toInt()
         }
         1 -> {
-          expirationMinutes = intAdapter.fromJson(reader) ?: throw Util.m("expirationMinutes",
+          expirationMinutes = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("expirationMinutes",
               "expirationMinutes", reader)
           mask0 = mask0 and 0xfffffffd.toInt()
         }
@@ -84,7 +84,7 @@ public class OTPOptionsJsonAdapter(
         }
       }
     }
-    reader.g()
+    reader.endObject()
     // This value is -1 with the four low bits cleared, meaning all four keys were present. For
     // example, only "methods" gives 0xfffffffe, and the other three take their defaults.
     if (mask0 == 0xfffffff0.toInt()) {
@@ -109,15 +109,15 @@ public class OTPOptionsJsonAdapter(
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
 
-    writer.c()
-    writer.j("methods")
+    writer.beginObject()
+    writer.name("methods")
     listOfOTPMethodsAdapter.toJson(writer, value_.methods)
-    writer.j("expirationMinutes")
+    writer.name("expirationMinutes")
     intAdapter.toJson(writer, value_.expirationMinutes)
-    writer.j("loginTemplateId")
+    writer.name("loginTemplateId")
     nullableStringAdapter.toJson(writer, value_.loginTemplateId)
-    writer.j("signupTemplateId")
+    writer.name("signupTemplateId")
     nullableStringAdapter.toJson(writer, value_.signupTemplateId)
-    writer.i()
+    writer.endObject()
   }
 }

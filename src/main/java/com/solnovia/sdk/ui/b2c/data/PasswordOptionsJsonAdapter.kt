@@ -12,7 +12,7 @@ import java.lang.reflect.Constructor
  * JsonAdapter for [PasswordOptions] which preserves the default property values for
  * nullable and not required properties in absence of a JSON value.
  */
-@StabilityInferred
+@StabilityInferred(parameters = 0)
 public class PasswordOptionsJsonAdapter(
   moshi: Moshi,
 ) : JsonAdapter<PasswordOptions>() {
@@ -50,12 +50,12 @@ public class PasswordOptionsJsonAdapter(
     var loginExpirationMinutes: Int? = null
     var resetPasswordExpirationMinutes: Int? = null
     var resetPasswordTemplateId: String? = null
-    reader.c()
-    while (reader.i()) {
-      when (reader.W(options)) {
+    reader.beginObject()
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
         -1 -> {
-          reader.Y()
-          reader.f0()
+          reader.skipName()
+          reader.skipValue()
         }
         0 -> {
           // A JSON null is accepted, and because it clears the bit it replaces the default with
@@ -73,7 +73,7 @@ public class PasswordOptionsJsonAdapter(
         }
       }
     }
-    reader.g()
+    reader.endObject()
     // This means all three keys were present. With none present the mask stays -1 and every
     // parameter takes its default.
     if (mask0 == 0xfffffff8.toInt()) {
@@ -95,13 +95,13 @@ public class PasswordOptionsJsonAdapter(
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
 
-    writer.c()
-    writer.j("loginExpirationMinutes")
+    writer.beginObject()
+    writer.name("loginExpirationMinutes")
     nullableIntAdapter.toJson(writer, value_.loginExpirationMinutes)
-    writer.j("resetPasswordExpirationMinutes")
+    writer.name("resetPasswordExpirationMinutes")
     nullableIntAdapter.toJson(writer, value_.resetPasswordExpirationMinutes)
-    writer.j("resetPasswordTemplateId")
+    writer.name("resetPasswordTemplateId")
     nullableStringAdapter.toJson(writer, value_.resetPasswordTemplateId)
-    writer.i()
+    writer.endObject()
   }
 }
