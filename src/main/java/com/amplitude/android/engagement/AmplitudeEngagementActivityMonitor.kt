@@ -13,11 +13,11 @@ internal object AmplitudeEngagementActivityMonitor : ActivityMonitor,
     /**
      * A HashSet notifies each listener at most once per change, in no fixed order.
      */
-    private val listeners: HashSet<ActivityMonitorListener> = HashSet<ActivityMonitorListener>()
+    internal val listeners: HashSet<ActivityMonitorListener> = HashSet<ActivityMonitorListener>()
     /**
      * Held weakly so a finished activity can be collected; getCurrentActivity then returns null.
      */
-    private var currentActivity: WeakReference<Activity?>? = null
+    internal var currentActivity: WeakReference<Activity?>? = null
 
     fun getCurrentActivity(): Activity? {
         return currentActivity?.get()

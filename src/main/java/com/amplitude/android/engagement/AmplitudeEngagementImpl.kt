@@ -38,24 +38,24 @@ import unnamed.EngagementRouter
 
 internal open class AmplitudeEngagementImpl(
     context: Context,
-    private val apiKey: String,
-    private val options: AmplitudeInitOptions,
+    internal val apiKey: String,
+    internal val options: AmplitudeInitOptions,
 ) : AmplitudeEngagement {
 
     // Cleanup references for listeners
     private var layoutListenerCleanup: (() -> Unit)? = null
-    private var callbackCleanup: (() -> Unit)? = null
+    internal var callbackCleanup: (() -> Unit)? = null
 
-    private var router: EngagementRouter? = null
-    private val nudgeViewManagers = mutableMapOf<String, NudgeViewManager>()
+    internal var router: EngagementRouter? = null
+    internal val nudgeViewManagers = mutableMapOf<String, NudgeViewManager>()
     private val viewCache = mutableMapOf<String, View>()
-    private val localStorage: LocalStorage
+    internal val localStorage: LocalStorage
     private val contextManager: ContextManager
     private val debugOverlayManager: DebugOverlayManager by lazy { DebugOverlayManager(this) }
     private val mutableDebugSession = MutableStateFlow<DebugSession?>(null)
-    private val debugSession: StateFlow<DebugSession?> = mutableDebugSession.asStateFlow()
-    private val rageTapDetector by lazy { RageTapDetector.instance }
-    private val inactiveUserDetector by lazy { InactiveUserDetector.instance }
+    internal val debugSession: StateFlow<DebugSession?> = mutableDebugSession.asStateFlow()
+    internal val rageTapDetector by lazy { RageTapDetector.instance }
+    internal val inactiveUserDetector by lazy { InactiveUserDetector.instance }
 
     init {
         WeakReference(context.applicationContext)
@@ -715,7 +715,7 @@ internal open class AmplitudeEngagementImpl(
          * Held in the companion, so every instance shares one detector, and whichever instance was
          * set up most recently owns onTap.
          */
-        private val elementTapDetector by lazy { ElementTapDetector.instance }
-        private val logger = DefaultLogger()
+        internal val elementTapDetector by lazy { ElementTapDetector.instance }
+        internal val logger = DefaultLogger()
     }
 }

@@ -5,7 +5,7 @@ import android.util.Log
 internal class DefaultLogger(
     private val tag: String,
 ) : AmplitudeLogger {
-    private var level: AmplitudeLogLevel = AmplitudeLogLevel.DEBUG
+    internal var level: AmplitudeLogLevel = AmplitudeLogLevel.DEBUG
 
     constructor() : this("AmplitudeEngagement")
 

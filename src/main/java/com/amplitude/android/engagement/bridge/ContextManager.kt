@@ -22,9 +22,9 @@ import unnamed.SwitchRunnable2
  * handler.
  */
 internal class ContextManager(private val context: Context, private val engagement: AmplitudeEngagementImpl) {
-    private val jsThread = HandlerThread("JSThread").apply { start() }
-    private val jsHandler: Handler = Handler(jsThread.looper)
-    private var jsContext: QuickJSContext? = null
+    internal val jsThread = HandlerThread("JSThread").apply { start() }
+    internal val jsHandler: Handler = Handler(jsThread.looper)
+    internal var jsContext: QuickJSContext? = null
     private val consoleBridge = ConsoleBridge()
     private val simulationBridge: SimulationBridge = SimulationBridge(this, engagement)
     lateinit var nudgeServicesBridge: NativeBridge

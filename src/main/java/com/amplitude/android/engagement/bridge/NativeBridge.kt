@@ -3,7 +3,7 @@ package com.amplitude.android.engagement.bridge
 import com.amplitude.quickjs.wrapper.JSObject
 import unnamed.JsCallBridge
 
-private typealias JsFunction = (args: Array<Any?>) -> Any?
+internal typealias JsFunction = (args: Array<Any?>) -> Any?
 
 internal open class NativeBridge(val contextManager: ContextManager) {
     // When null, functions go directly on the global object. Otherwise they go under a global

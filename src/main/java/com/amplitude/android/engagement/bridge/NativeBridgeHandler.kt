@@ -1,6 +1,6 @@
 package com.amplitude.android.engagement.bridge
 
-private typealias JsFunction = (args: Array<Any?>) -> Any?
+internal typealias JsFunction = (args: Array<Any?>) -> Any?
 
 open class NativeBridgeHandler {
     val name: String

@@ -41,7 +41,7 @@ enum class DebugStatus {
         SUCCESS -> DebugTheme.accentColor
         WARNING -> DebugTheme.activeBackgroundColor
         INFO -> DebugTheme.successColor
-        ERROR -> Color.f
+        ERROR -> Color.Red
     }
 
     /**

@@ -9,9 +9,9 @@ import kotlinx.serialization.Serializable
 @Serializable
 @SerialName("icon")
 internal data class IconMarker(
-    private val icon: IconType,
+    internal val icon: IconType,
     private val positioning: MarkerPositioning,
-    private val width: Int? = null,
+    internal val width: Int? = null,
 ) : Marker() {
     override fun getPositioning(): MarkerPositioning = positioning
 }

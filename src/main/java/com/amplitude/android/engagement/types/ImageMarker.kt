@@ -9,9 +9,9 @@ import kotlinx.serialization.Serializable
 @Serializable
 @SerialName("image")
 internal data class ImageMarker(
-    private val source: String,
+    internal val source: String,
     private val positioning: MarkerPositioning,
-    private val width: Int? = null,
+    internal val width: Int? = null,
 ) : Marker() {
     override fun getPositioning(): MarkerPositioning = positioning
 }

@@ -7,7 +7,7 @@ internal class NudgeEditingState {
     /**
      * Backed by Compose state, so composables reading isEditing recompose when it changes.
      */
-    private val editing: MutableState<Boolean> = mutableStateOf(false)
+    internal val editing: MutableState<Boolean> = mutableStateOf(false)
 
     val isEditing: Boolean
         get() = editing.value

@@ -279,7 +279,7 @@ internal class NudgeViewManager(
      * Unmount the nudge
      * Unplugs lifecycle, removes view from hierarchy, etc
      */
-    private fun unmount() {
+    internal fun unmount() {
         // dispose current lifecycle connections
         detachAction?.invoke()
         // Cleared so the same detach action never runs twice.

@@ -304,7 +304,7 @@ fun DebugMenuView(
 // MARK: - Helper Composables
 
 @Composable
-private fun DebugSection(
+internal fun DebugSection(
     title: String,
     content: @Composable () -> Unit
 ) {
@@ -327,7 +327,7 @@ private fun DebugSection(
  * Full-width 1dp divider in the debug divider colour, used between InfoRow entries.
  */
 @Composable
-private fun DebugHorizontalDivider() {
+internal fun DebugHorizontalDivider() {
     HorizontalDivider(
         modifier = Modifier
             .fillMaxWidth(),
@@ -341,7 +341,7 @@ private fun DebugHorizontalDivider() {
  * content sits directly inside it.
  */
 @Composable
-private fun InfoCard(content: @Composable () -> Unit) {
+internal fun InfoCard(content: @Composable () -> Unit) {
     Card(
         modifier = Modifier.fillMaxWidth(),
         shape = RoundedCornerShape(8.dp),

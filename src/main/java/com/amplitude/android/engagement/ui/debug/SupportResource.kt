@@ -11,7 +11,7 @@ import androidx.compose.ui.graphics.vector.ImageVector
  * @property title Title of the resource.
  * @property url URL of the resource.
  */
-private data class SupportResource(
+internal data class SupportResource(
     val icon: ImageVector,
     val iconTint: Color,
     val title: String,

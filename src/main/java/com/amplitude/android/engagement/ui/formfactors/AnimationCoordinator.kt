@@ -7,8 +7,8 @@ import androidx.compose.runtime.mutableStateOf
  * is running are queued and started in order.
  */
 internal object AnimationCoordinator {
-    private var isRunning = false
-    private val pendingAnimations = mutableListOf<suspend () -> Unit>()
+    internal var isRunning = false
+    internal val pendingAnimations = mutableListOf<suspend () -> Unit>()
     val shownKeys = mutableSetOf<String>()
     val isIdle = mutableStateOf(true)
 

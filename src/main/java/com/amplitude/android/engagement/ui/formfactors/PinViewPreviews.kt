@@ -10,7 +10,7 @@ import com.amplitude.android.engagement.types.NudgeStepLayout
  * Default pin step puts a survey text field between the markdown and the button. No layout is
  * passed, so createPinStep's default applies.
  */
-private val pinNudgeDefault =
+internal val pinNudgeDefault =
     @Composable {
         val nudge = NudgeFactory.createPreviewNudge()
 
@@ -33,7 +33,7 @@ private val pinNudgeDefault =
  * Unlike pinNudgeDefault, this drops the survey text, so it differs in content as well as in its
  * VERTICAL layout.
  */
-private val pinNudgeVertical =
+internal val pinNudgeVertical =
     @Composable {
         val nudge = NudgeFactory.createPreviewNudge()
 

@@ -9,7 +9,7 @@ import com.amplitude.android.engagement.types.NudgeStepLayout
 /**
  * Default popover with survey text and no layout, so createPopoverStep's default layout is used.
  */
-private val popoverNudgeDefault =
+internal val popoverNudgeDefault =
     @Composable {
         val nudge = NudgeFactory.createPreviewNudge()
 
@@ -35,7 +35,7 @@ private val popoverNudgeDefault =
  * The vertical variant also omits the survey text, so it is not a layout-only change from
  * popoverNudgeDefault.
  */
-private val popoverNudgeVertical =
+internal val popoverNudgeVertical =
     @Composable {
         val nudge = NudgeFactory.createPreviewNudge()
 

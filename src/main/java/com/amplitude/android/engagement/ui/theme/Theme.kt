@@ -269,8 +269,8 @@ internal data class Theme(
                 height = 16f,
                 cornerRadius = 100f,
                 backgroundColor = AccentColor,
-                borderColor = Color.l,
-                contentColor = Color.l,
+                borderColor = Color.Transparent,
+                contentColor = Color.Transparent,
             ),
         )
 
@@ -738,7 +738,7 @@ internal data class Theme(
                         )
                             ?: (
                                 parsedVars.opt("--button-primary-content") as? Color
-                            ) ?: Color.e,
+                            ) ?: Color.White,
                 ).let { baseButton ->
                     baseButton.applyFormControlOverrides(parsedVars, primaryButtonVars)
                 }.applyFontWeight(parsedVars, primaryButtonVars)
@@ -778,8 +778,8 @@ internal data class Theme(
             // ---------------------- Inline Button ------------------------
             val buttonInlineCurrent =
                 FormControlTheme(
-                    backgroundColor = Color.l,
-                    borderColor = Color.l,
+                    backgroundColor = Color.Transparent,
+                    borderColor = Color.Transparent,
                     contentColor =
                         (
                             inlineButtonVars.opt("--content-primary") as? Color
@@ -889,8 +889,8 @@ internal data class Theme(
                             ?: (
                                 parsedVars.opt("--base-accent") as? Color
                             ) ?: theme.accentColor,
-                    borderColor = Color.l,
-                    contentColor = Color.l,
+                    borderColor = Color.Transparent,
+                    contentColor = Color.Transparent,
                 )
 
             // Copy default theme with new values
