@@ -14,6 +14,18 @@ internal class DefaultLogger(
      */
     fun log(vararg args: Any) = print(AmplitudeLogLevel.VERBOSE, args.joinToString { it.toString() })
 
+    var logLevel: AmplitudeLogLevel
+        get() = level
+        set(value) {
+            level = value
+        }
+
+    fun verbose(vararg args: Any) = print(AmplitudeLogLevel.VERBOSE, args.joinToString { it.toString() })
+
+    fun logAny(vararg args: Any) = log(*args)
+
+    fun debug(fn: () -> String) = debugLazy(fn)
+
     fun debugLazy(fn: () -> String) {
         // Skip building the message when debug output is filtered out
         if (AmplitudeLogLevel.DEBUG.value > this.level.value) {

@@ -42,7 +42,7 @@ fun DebugLabeledValueRow(
             modifier = Modifier.weight(1f),
             color = DebugTheme.h,
             fontSize = DebugTheme.b,
-            fontWeight = FontWeight.h,
+            fontWeight = FontWeight.W800,
             textAlign = TextAlign.End,
         )
     }

@@ -157,7 +157,7 @@ private fun GeneralLogLevelBadge(level: AmplitudeLogLevel) {
                 .padding(horizontal = 8.dp, vertical = 2.dp),
             color = textColor,
             fontSize = 12.sp,
-            fontWeight = FontWeight.i,
+            fontWeight = FontWeight.W900,
         )
     }
 }

@@ -50,7 +50,7 @@ fun DebugOverlayHeader(
             modifier = Modifier.align(Alignment.Center),
             color = DebugTheme.h,
             fontSize = 18.sp,
-            fontWeight = FontWeight.i,
+            fontWeight = FontWeight.W900,
         )
         // Wrapping the actions keeps them pinned to the end. The default empty slot draws nothing.
         Box(modifier = Modifier.align(Alignment.CenterEnd)) {

@@ -125,7 +125,7 @@ internal fun DebugSupportMenuView(
                             text = "Bug Report",
                             color = DebugTheme.h,
                             fontSize = 15.sp,
-                            fontWeight = FontWeight.i,
+                            fontWeight = FontWeight.W900,
                             lineHeight = 22.sp,
                         )
                         Text(
@@ -177,7 +177,7 @@ private fun SupportResourceRow(
                 text = title,
                 color = DebugTheme.h,
                 fontSize = 15.sp,
-                fontWeight = FontWeight.i,
+                fontWeight = FontWeight.W900,
                 lineHeight = 22.sp,
             )
             // The subtitle is capped at two lines so long URLs don't stretch the row.
@@ -209,6 +209,6 @@ private fun SupportSectionHeader(title: String) {
         modifier = Modifier.padding(horizontal = 4.dp).padding(bottom = 16.dp),
         color = DebugTheme.g,
         fontSize = 11.sp,
-        fontWeight = FontWeight.i,
+        fontWeight = FontWeight.W900,
     )
 }

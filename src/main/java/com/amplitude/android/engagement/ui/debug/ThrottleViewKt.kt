@@ -147,7 +147,7 @@ internal fun ThrottleView(
                             text = "Ignore Throttle limits",
                             fontSize = DebugTheme.bodyTextSize,
                             color = DebugTheme.dividerColor,
-                            fontWeight = FontWeight.h,
+                            fontWeight = FontWeight.W800,
                         )
                         Spacer(modifier = Modifier.width(8.dp))
                         // Info icon toggles the tooltip

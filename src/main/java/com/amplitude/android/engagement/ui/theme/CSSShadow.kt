@@ -24,6 +24,9 @@ data class CSSShadow(
         val NONE = CSSShadow(0.dp, 0.dp, 0.dp, 0.dp, Color.Black.copy(alpha = 0.08f))
         val SMALL = CSSShadow(0.dp, 1.dp, 3.dp, 0.dp, Color.Black.copy(alpha = 0.08f))
         val MEDIUM = CSSShadow(0.dp, 1.dp, 3.dp, 0.dp, Color.Black.copy(alpha = 0.08f))
+        val none = NONE
+        val small = SMALL
+        val lightMode = SMALL
 
         // Regex to parse CSS shadow syntax
         private val SHADOW_PATTERN = Regex(
