@@ -4,7 +4,8 @@ import android.app.ActivityManager
 import android.content.ComponentCallbacks2
 import android.content.Intent
 import android.os.Handler
-import androidx.compose.runtime.ComposerKt
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.tooling.ComposeStackTraceMode
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ProcessLifecycleOwner
@@ -44,7 +45,9 @@ open class App : Hilt_App() {
 
     companion object {
         lateinit var instance: App
-            private set
+
+        @JvmStatic
+        fun getGlobalApplicationContext(): App = instance
     }
 
     @Inject lateinit var navigationProvider: NavigationProvider
@@ -75,7 +78,7 @@ open class App : Hilt_App() {
     )
 
     override fun onCreate() {
-        ComposerKt.a = 1
+        Composer.setDiagnosticStackTraceMode(ComposeStackTraceMode.GroupKeys)
         super.onCreate()
         // Hilt injects the fields in super.onCreate(), so appStartTrace and the other injected
         // fields are usable only after that call.
@@ -91,11 +94,11 @@ open class App : Hilt_App() {
         // The trace starts only for foreground launches, so after a background launch globalTrace
         // stays null and onTrimMemory just logs.
         if (isInForeground) {
-            appStartTrace.startTime = System.currentTimeMillis()
+            appStartTrace.startTimeMillis = System.currentTimeMillis()
             val trace = FirebasePerformance.getInstance().newTrace("app_start_custom")
             trace.start()
             appStartTrace.globalTrace = trace
-            appStartTrace.logEvent("START", "app_start_custom", null)
+            appStartTrace.logStep("START", "app_start_custom", null)
         }
 
         appStartTrace.startStep("didFinishLaunchInitializations")
@@ -146,9 +149,9 @@ open class App : Hilt_App() {
                 return
             }
             appStartTrace.stepStartTimes.clear()
-            appStartTrace.stepDurations.clear()
+            appStartTrace.stepTraces.clear()
             appStartTrace.globalTrace = null
-            appStartTrace.logEvent("CANCEL", "app_start_custom", null)
+            appStartTrace.logStep("CANCEL", "app_start_custom", null)
         }
     }
 
@@ -173,8 +176,8 @@ open class App : Hilt_App() {
                             startActivity(authIntent)
                             HBAppWidgetProvider.sendInternalUpdate(
                                 context = this@App,
-                                showEmptySession = false,
-                                isLoggedIn = true,
+                                updateUiOnly = false,
+                                force = true,
                             )
                         }
                         is NavigationScreen.Main -> {
@@ -183,8 +186,8 @@ open class App : Hilt_App() {
                             }
                             HBAppWidgetProvider.sendInternalUpdate(
                                 context = this@App,
-                                showEmptySession = false,
-                                isLoggedIn = true,
+                                updateUiOnly = false,
+                                force = true,
                             )
                         }
                     }
@@ -204,7 +207,7 @@ open class App : Hilt_App() {
                 // app came back to foreground
                 owner.lifecycle.coroutineScope.launch {
                     // Lazy, so the use case is created on the first such resume, not at app start.
-                    updateSessionConfigurationFactory.get().invoke(disableGatekeeperChecks = false)
+                    updateSessionConfigurationFactory.get().invoke(false)
                 }
             }
         }

@@ -23,7 +23,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class HBAppWidgetProvider : AppWidgetProvider() {
+class HBAppWidgetProvider : Hilt_HBAppWidgetProvider() {
 
     @Inject
     lateinit var analyticsHelperFactory: AnalyticsHelperImpl.FactoryImpl
@@ -32,7 +32,7 @@ class HBAppWidgetProvider : AppWidgetProvider() {
      * Lazy because Hilt fills the injected factory only when onReceive runs, after construction.
      */
     private val analyticsHelper: AnalyticsHelper by lazy {
-        analyticsHelperFactory.create(trackingSource = BuildConfig.LOCATION_WIDGET_LABEL)
+        analyticsHelperFactory.create(BuildConfig.LOCATION_WIDGET_LABEL, "shift_widget")
     }
 
     override fun onEnabled(context: Context) {

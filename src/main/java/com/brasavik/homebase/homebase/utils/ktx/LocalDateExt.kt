@@ -11,9 +11,9 @@ fun LocalDate.getWeekEndDate(integer: Int? = null): LocalDate =
     integer?.let {
         // With an integer, the result is computed from getNextDayOfWeek(integer, this); without
         // one, from this date.
-        getNextDayOfWeek(it, this).w(DateTimeConstants.SATURDAY)
+        getNextDayOfWeek(it, this).plusDays(DateTimeConstants.SATURDAY)
     }
-        ?: w(
+        ?: plusDays(
             DateTimeConstants.SATURDAY
         )
 
@@ -23,8 +23,8 @@ fun LocalDate.getWeekEndDate(integer: Int? = null): LocalDate =
  */
 fun getNextDayOfWeek(dayOfWeek: Int, date: LocalDate): LocalDate {
 
-    val next = date.F(dayOfWeek)
-    return if (next.c(date)) next.r(1) else next
+    val next = date.withDayOfWeek(dayOfWeek)
+    return if (next.isAfter(date)) next.minusWeeks(1) else next
 }
 
 /**
@@ -32,3 +32,8 @@ fun getNextDayOfWeek(dayOfWeek: Int, date: LocalDate): LocalDate {
  */
 fun LocalDate.format(pattern: DatePattern): String =
     this.toString(pattern.pattern)
+
+/**
+ * The first day of the week (day [firstDayOfWeek]) that holds [date].
+ */
+fun getWeekStartDate(firstDayOfWeek: Int, date: LocalDate): LocalDate = getNextDayOfWeek(firstDayOfWeek, date)

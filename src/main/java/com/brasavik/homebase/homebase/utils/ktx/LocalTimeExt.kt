@@ -5,10 +5,10 @@ import com.brasavik.homebase.homebase.R
 import org.joda.time.LocalTime
 
 fun LocalTime.formatTimeAdaptive(): String {
-    val property = o()
+    val property = hourOfDay()
     // "ha" prints 9AM when the comparison yields 0; otherwise "h:mma" prints 9:30AM, with no space
     // before the marker.
-    val formatter = if (property.d().c(property.e()) == 0)
+    val formatter = if (property.localTime.compareTo(property.roundFloorCopy()) == 0)
         "ha"
     else
         "h:mma"
@@ -31,13 +31,13 @@ fun LocalTime.buildDurationText(
     shiftEnd: LocalTime,
     hoursFormatted: StringValue
 ): StringValue.StringValueList {
-    val startTotalMinutes = h() * 60 + l()
-    val endTotalMinutes = shiftEnd.h() * 60 + shiftEnd.l()
+    val startTotalMinutes = hourOfDay * 60 + minuteOfHour
+    val endTotalMinutes = shiftEnd.hourOfDay * 60 + shiftEnd.minuteOfHour
     val durationTotalMinutes = when {
         // An equal start and end counts as a full 24-hour shift, never zero.
         this == shiftEnd -> 24 * 60 // Return 24 hours for the same start and end time.
         // A wrap past midnight: start 1320 and end 90 give 1440 - 1320 + 90 = 210 minutes.
-        shiftEnd.d(this) -> 24 * 60 - startTotalMinutes + endTotalMinutes // Shift spanning overnight
+        shiftEnd.isBefore(this) -> 24 * 60 - startTotalMinutes + endTotalMinutes // Shift spanning overnight
         else -> endTotalMinutes - startTotalMinutes // Shift within the same day
     }
 
@@ -52,7 +52,7 @@ fun LocalTime.buildDurationText(
         StringValue.StringResource(R.string.duration_text, durationHours, durationMinutes)
 
     return StringValue.StringValueList(
-        stringList = listOf(title, durationFormatted),
-        spannedString = hoursFormatted
+        values = listOf(title, durationFormatted),
+        separator = hoursFormatted
     )
 }

@@ -5,13 +5,13 @@ import android.widget.FrameLayout
 
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.LifecycleOwner
-import androidx.lifecycle.ViewTreeLifecycleOwner
+import androidx.lifecycle.findViewTreeLifecycleOwner
 
 /**
  * Falls back to the context only when it is an AppCompatActivity; otherwise null if the view tree
  * has no owner.
  */
-fun FrameLayout.findLifecycleOwner(): LifecycleOwner? = ViewTreeLifecycleOwner.get(this) ?: (context as? AppCompatActivity)
+fun FrameLayout.findLifecycleOwner(): LifecycleOwner? = findViewTreeLifecycleOwner() ?: (context as? AppCompatActivity)
 
 /**
  * sets the view visibility to View.VISIBLE if [visible] is true
