@@ -1,8 +1,8 @@
 package com.brasavik.homebase.homebase.activities;
 
+import android.content.Context;
 import android.os.Bundle;
 
-import androidx.activity.ComponentActivity;
 import androidx.activity.contextaware.OnContextAvailableListener;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
@@ -17,7 +17,7 @@ import dagger.hilt.internal.GeneratedComponentManagerHolder;
  */
 abstract class Hilt_BaseActivity extends AppCompatActivity implements GeneratedComponentManagerHolder {
     /**
-     * volatile is required for the double-checked locking in getComponentManager; without it
+     * volatile is required for the double-checked locking in componentManager; without it
      * another thread could see a half-built manager.
      */
     public volatile ActivityComponentManager componentManager;
@@ -31,15 +31,15 @@ abstract class Hilt_BaseActivity extends AppCompatActivity implements GeneratedC
         // injected fields are set before subclasses use them.
         addOnContextAvailableListener(new OnContextAvailableListener() {
             @Override
-            public final void a(ComponentActivity activity) {
+            public final void onContextAvailable(Context context) {
                 inject();
             }
         });
     }
 
     @Override
-    public final Object f() {
-        return getComponentManager().f();
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
     @Override
@@ -51,7 +51,7 @@ abstract class Hilt_BaseActivity extends AppCompatActivity implements GeneratedC
     /**
      * Creates the manager at most once, even when called from several threads.
      */
-    public final ActivityComponentManager getComponentManager() {
+    public final ActivityComponentManager componentManager() {
         if (componentManager == null) {
             synchronized (lock) {
                 if (componentManager == null) {
@@ -66,19 +66,19 @@ abstract class Hilt_BaseActivity extends AppCompatActivity implements GeneratedC
         // The flag makes repeated callbacks inject only once per instance.
         if (!injected) {
             injected = true;
-            ((BaseActivity_GeneratedInjector) f()).injectBaseActivity((BaseActivity) this);
+            ((BaseActivity_GeneratedInjector) generatedComponent()).injectBaseActivity((BaseActivity) this);
         }
     }
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        getComponentManager().c();
+        componentManager().initSavedStateHandleHolders();
     }
 
     @Override
     public void onDestroy() {
         super.onDestroy();
-        getComponentManager().a();
+        componentManager().clearSavedStateHandleHolders();
     }
 }

@@ -16,7 +16,7 @@ abstract class Hilt_EditTimeCardNoteActivity<B extends ViewBinding> extends Base
         // Guards against the two registered listeners both injecting.
         if (!injected2) {
             injected2 = true;
-            ((EditTimeCardNoteActivity_GeneratedInjector) f()).inject((EditTimeCardNoteActivity) this);
+            ((EditTimeCardNoteActivity_GeneratedInjector) generatedComponent()).inject((EditTimeCardNoteActivity) this);
         }
     }
 

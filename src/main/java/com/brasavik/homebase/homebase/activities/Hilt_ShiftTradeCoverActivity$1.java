@@ -1,6 +1,7 @@
 package com.brasavik.homebase.homebase.activities;
 
-import androidx.activity.ComponentActivity;
+import android.content.Context;
+
 import androidx.activity.contextaware.OnContextAvailableListener;
 
 /**
@@ -16,7 +17,7 @@ class Hilt_ShiftTradeCoverActivity$1 implements OnContextAvailableListener {
   }
 
   @Override
-  public final void a(ComponentActivity componentActivity) {
+  public final void onContextAvailable(Context context) {
     // inject() is guarded by injected3, so repeated calls do nothing.
     activity.inject();
   }

@@ -17,7 +17,7 @@ abstract class Hilt_ShiftTradeCoverActivity<B extends ViewBinding> extends BaseV
         // Ensures injection runs only once, however many listeners call it.
         if (!injected3) {
             injected3 = true;
-            ((ShiftTradeCoverActivity_GeneratedInjector) f()).inject((ShiftTradeCoverActivity) this);
+            ((ShiftTradeCoverActivity_GeneratedInjector) generatedComponent()).inject((ShiftTradeCoverActivity) this);
         }
     }
 }

@@ -17,7 +17,7 @@ abstract class Hilt_TimeClockActivity<B extends ViewBinding> extends BaseViewBin
         // Ensures injection runs only once per instance.
         if (!injected4) {
             injected4 = true;
-            ((TimeClockActivity_GeneratedInjector) f()).inject((TimeClockActivity) this);
+            ((TimeClockActivity_GeneratedInjector) generatedComponent()).inject((TimeClockActivity) this);
         }
     }
 }

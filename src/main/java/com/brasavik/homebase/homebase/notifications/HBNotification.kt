@@ -6,7 +6,6 @@ import android.app.NotificationManager
 import android.app.PendingIntent
 import android.content.Context
 import android.content.Intent
-import android.media.AudioAttributes
 import android.media.RingtoneManager
 import android.os.Parcelable
 import androidx.compose.runtime.internal.StabilityInferred
@@ -61,7 +60,7 @@ data class HBNotification(
             this.setSmallIcon(R.drawable.ic_status_bar)
             this.setContentTitle(title)
             this.setContentText(message)
-            this.setColor(DeprecatedColorsV2.accentColor)
+            this.setColor(DeprecatedColorsV2.colorF)
         }
 
         val notificationIntent = createIntent(context)
@@ -81,13 +80,9 @@ data class HBNotification(
 
         builder.setAutoCancel(true)
 
-        // On Android 8 and later, the channel's sound settings take precedence over these.
-        builder.mNotification.sound = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION)
-        builder.mNotification.audioStreamType = Notification.STREAM_DEFAULT
-        builder.mNotification.audioAttributes = AudioAttributes.Builder()
-            .setContentType(AudioAttributes.CONTENT_TYPE_SONIFICATION)
-            .setUsage(AudioAttributes.USAGE_NOTIFICATION)
-            .build()
+        // On Android 8 and later, the channel's sound settings take precedence over these. The
+        // sound plays on the default stream, as a notification sonification.
+        builder.setSound(RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION))
 
         val notification: Notification = builder.build()
         notificationManager.notify(notificationId, notification)
@@ -125,7 +120,7 @@ data class HBNotification(
                     notificationKey.equals(it.key, ignoreCase = true)
                 } ?: NotificationType.GENERAL
             } else {
-                HBLog.debug(NotificationType.TAG, msg = "Unknown notification type: $notificationKey")
+                HBLog.debug(NotificationType.TAG, "Unknown notification type: $notificationKey")
                 NotificationType.GENERAL
             }
             val message = map["message"]

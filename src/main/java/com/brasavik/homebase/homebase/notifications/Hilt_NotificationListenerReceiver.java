@@ -18,13 +18,18 @@ public abstract class Hilt_NotificationListenerReceiver extends FirebaseMessagin
     // Injection runs before super.onCreate, so fields are set first. The flag keeps it to once.
     if (!injected) {
       injected = true;
-      ((NotificationListenerReceiver_GeneratedInjector) f()).inject((NotificationListenerReceiver) this);
+      ((NotificationListenerReceiver_GeneratedInjector) generatedComponent()).inject((NotificationListenerReceiver) this);
     }
     super.onCreate();
   }
 
   @Override
-  public final Object f() {
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
+  }
+
+  @Override
+  public final ServiceComponentManager componentManager() {
     // Double-checked locking creates one manager per service.
     if (componentManager == null) {
       synchronized (componentLock) {
@@ -33,6 +38,6 @@ public abstract class Hilt_NotificationListenerReceiver extends FirebaseMessagin
         }
       }
     }
-    return componentManager.f();
+    return componentManager;
   }
 }

@@ -11,18 +11,18 @@ class DeprecatedColorsV2 {
 
   companion object {
 
-    val colorA = AppColors.B60.toArgb()
-    val colorB = AppColors.B60_VARIANT.toArgb()
-    val colorC = AppColors.B50.toArgb()
-    val colorD = AppColors.B40.toArgb()
-    val colorE = AppColors.N40.toArgb()
-    val colorF = AppColors.N20.toArgb()
-    val colorG = AppColors.B50_VARIANT.toArgb()
-    val colorH = AppColors.C50.toArgb()
-    val colorI = AppColors.C50_VARIANT.toArgb()
-    val colorJ = AppColors.I50.toArgb()
-    val colorK = AppColors.W40.toArgb()
-    val colorL = AppColors.WHITE.toArgb()
-    val colorM = AppColors.WHITE_VARIANT.toArgb()
+    @JvmField val colorA = AppColors.B60.toArgb()
+    @JvmField val colorB = AppColors.B60_VARIANT.toArgb()
+    @JvmField val colorC = AppColors.B50.toArgb()
+    @JvmField val colorD = AppColors.B40.toArgb()
+    @JvmField val colorE = AppColors.N40.toArgb()
+    @JvmField val colorF = AppColors.N20.toArgb()
+    @JvmField val colorG = AppColors.B50_VARIANT.toArgb()
+    @JvmField val colorH = AppColors.C50.toArgb()
+    @JvmField val colorI = AppColors.C50_VARIANT.toArgb()
+    @JvmField val colorJ = AppColors.I50.toArgb()
+    @JvmField val colorK = AppColors.W40.toArgb()
+    @JvmField val colorL = AppColors.WHITE.toArgb()
+    @JvmField val colorM = AppColors.WHITE_VARIANT.toArgb()
   }
 }
