@@ -111,7 +111,7 @@ public abstract class BaseActivity extends Hilt_BaseActivity {
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        disposables.d();
+        disposables.dispose();
     }
 
     /**

@@ -79,15 +79,15 @@ public class EditTimeCardNoteActivity extends Hilt_EditTimeCardNoteActivity<Acti
         // that was not found. The third and fourth views are only checked for presence and are not
         // kept in the binding.
         int missingId = 2131428310;
-        EditText noteEditText = (EditText) ViewBindings.a(2131428310, view);
+        EditText noteEditText = (EditText) ViewBindings.findChildViewById(2131428310, view);
         if (noteEditText != null) {
             missingId = 2131428743;
-            TextView titleTextView = (TextView) ViewBindings.a(2131428743, view);
+            TextView titleTextView = (TextView) ViewBindings.findChildViewById(2131428743, view);
             if (titleTextView != null) {
                 missingId = 2131428744;
-                if ((TextView) ViewBindings.a(2131428744, view) != null) {
+                if ((TextView) ViewBindings.findChildViewById(2131428744, view) != null) {
                     missingId = 2131428845;
-                    if ((LinearLayout) ViewBindings.a(2131428845, view) != null) {
+                    if ((LinearLayout) ViewBindings.findChildViewById(2131428845, view) != null) {
                         return new ActivityTimecardEditNoteBinding((LinearLayout) view, noteEditText, titleTextView);
                     }
                 }
@@ -132,9 +132,9 @@ public class EditTimeCardNoteActivity extends Hilt_EditTimeCardNoteActivity<Acti
         }
 
         if (getSupportActionBar() != null) {
-            getSupportActionBar().u(true);
-            getSupportActionBar().r(true);
-            getSupportActionBar().t(R.drawable.ic_arrow_back_black_24dp);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setDisplayShowHomeEnabled(true);
+            getSupportActionBar().setHomeAsUpIndicator(R.drawable.ic_arrow_back_black_24dp);
         }
 
         String timeFormatted = null;
@@ -143,7 +143,7 @@ public class EditTimeCardNoteActivity extends Hilt_EditTimeCardNoteActivity<Acti
         // the bare title.
         if (dateTime != null && dateTime.getMillis() > 0) {
             String timeFormat = Util.getTimeFormat(false);
-            timeFormatted = dateTime.m(timeFormat);
+            timeFormatted = dateTime.toString(timeFormat);
         }
         String title = timelineItem.getTitle();
         if (timeFormatted != null) {
@@ -175,7 +175,7 @@ public class EditTimeCardNoteActivity extends Hilt_EditTimeCardNoteActivity<Acti
         // Each handled branch returns true so the event is not passed on; other items fall through
         // to super.
         if (id == android.R.id.home) {
-            getOnBackPressedDispatcher().d();
+            getOnBackPressedDispatcher().onBackPressed();
             return true;
         } else if (id == R.id.actionItem) {
             // TextUtils.isEmpty rejects both null and an empty string, but a message of only
@@ -265,17 +265,17 @@ public class EditTimeCardNoteActivity extends Hilt_EditTimeCardNoteActivity<Acti
             } else {
                 action = service.updateTimesheetNote(shiftId, timelineItem.getNote().getId(), body);
             }
-            SingleSubscribeOn subscribeOn = new SingleMap<>(action, new MultiInterfaceHandler(11)).f(Schedulers.c);
+            SingleSubscribeOn subscribeOn = new SingleSubscribeOn<>(new SingleMap<>(action, new MultiInterfaceHandler(11)), Schedulers.io());
             // Because doFinally sits after this observeOn, its callback runs on the main thread
             // when the request ends. The doOnSubscribe callback runs on the subscribing thread,
             // which is the main thread handling the menu click.
             SingleObserveOn observeOn = new SingleObserveOn<>(subscribeOn, AndroidSchedulers.mainThread());
             SingleDoOnSubscribe doOnSubscribe = new SingleDoOnSubscribe<>(observeOn, new EditTimeCardNoteConsumer(this, 0));
             Disposable disposable = new SingleDoFinally<>(doOnSubscribe, new UiActionCallback(this, 1))
-                    .d(new EditTimeCardNoteConsumer(this, 1), new ActivityResultConsumer(this, body, 0));
+                    .subscribe(new EditTimeCardNoteConsumer(this, 1), new ActivityResultConsumer(this, body, 0));
 
             // The subscription is kept in disposables rather than dropped.
-            disposables.b(disposable);
+            disposables.add(disposable);
 
             return true;
         }

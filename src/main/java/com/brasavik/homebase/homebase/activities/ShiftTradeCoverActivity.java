@@ -90,27 +90,27 @@ public class ShiftTradeCoverActivity extends Hilt_ShiftTradeCoverActivity<Activi
         TextView submitBtn;
 
         // Every view of the layout has to be present before the binding is built
-        if ((HBDateView) ViewBindings.a(R.id.shift_hbdate, root) == null) {
+        if ((HBDateView) ViewBindings.findChildViewById(R.id.shift_hbdate, root) == null) {
             missingId = R.id.shift_hbdate;
-        } else if ((TextView) ViewBindings.a(R.id.shift_hrs, root) == null) {
+        } else if ((TextView) ViewBindings.findChildViewById(R.id.shift_hrs, root) == null) {
             missingId = R.id.shift_hrs;
-        } else if ((heading = (TextView) ViewBindings.a(R.id.heading, root)) == null) {
+        } else if ((heading = (TextView) ViewBindings.findChildViewById(R.id.heading, root)) == null) {
             missingId = R.id.heading;
-        } else if ((TextView) ViewBindings.a(R.id.filter_action, root) == null) {
+        } else if ((TextView) ViewBindings.findChildViewById(R.id.filter_action, root) == null) {
             missingId = R.id.filter_action;
-        } else if ((ListView) ViewBindings.a(R.id.list_view, root) == null) {
+        } else if ((ListView) ViewBindings.findChildViewById(R.id.list_view, root) == null) {
             missingId = R.id.list_view;
-        } else if ((TextView) ViewBindings.a(R.id.shift_location, root) == null) {
+        } else if ((TextView) ViewBindings.findChildViewById(R.id.shift_location, root) == null) {
             missingId = R.id.shift_location;
-        } else if ((TextView) ViewBindings.a(R.id.shift_name, root) == null) {
+        } else if ((TextView) ViewBindings.findChildViewById(R.id.shift_name, root) == null) {
             missingId = R.id.shift_name;
-        } else if ((message = (EditText) ViewBindings.a(R.id.message, root)) == null) {
+        } else if ((message = (EditText) ViewBindings.findChildViewById(R.id.message, root)) == null) {
             missingId = R.id.message;
-        } else if ((TextView) ViewBindings.a(R.id.select_all_action, root) == null) {
+        } else if ((TextView) ViewBindings.findChildViewById(R.id.select_all_action, root) == null) {
             missingId = R.id.select_all_action;
-        } else if ((submitBtn = (TextView) ViewBindings.a(R.id.submit_btn, root)) == null) {
+        } else if ((submitBtn = (TextView) ViewBindings.findChildViewById(R.id.submit_btn, root)) == null) {
             missingId = R.id.submit_btn;
-        } else if ((TextView) ViewBindings.a(R.id.shift_time, root) == null) {
+        } else if ((TextView) ViewBindings.findChildViewById(R.id.shift_time, root) == null) {
             missingId = R.id.shift_time;
         } else {
             // The binding keeps only heading, message and submit button. The other views are
@@ -133,9 +133,9 @@ public class ShiftTradeCoverActivity extends Hilt_ShiftTradeCoverActivity<Activi
 
         ActionBar supportActionBar = getSupportActionBar();
         if (supportActionBar != null) {
-            supportActionBar.u(true);
-            supportActionBar.r(true);
-            supportActionBar.t(R.drawable.ic_close);
+            supportActionBar.setDisplayHomeAsUpEnabled(true);
+            supportActionBar.setDisplayShowHomeEnabled(true);
+            supportActionBar.setHomeAsUpIndicator(R.drawable.ic_close);
         }
 
         // Keeps the keyboard closed on entry even though the message field is editable.
@@ -152,8 +152,8 @@ public class ShiftTradeCoverActivity extends Hilt_ShiftTradeCoverActivity<Activi
                 DateTime startTime = shift.getStartAtLocal();
                 AbstractDateTime endTime = shift.getEndAtLocal();
                 ((HBDateView) findViewById(R.id.shift_hbdate)).setDate(startTime);
-                ((TextView) findViewById(R.id.shift_time)).setText(startTime.m(Util.getTimeFormat(false))
-                        + " - " + endTime.m(Util.getTimeFormat(false)));
+                ((TextView) findViewById(R.id.shift_time)).setText(startTime.toString(Util.getTimeFormat(false))
+                        + " - " + endTime.toString(Util.getTimeFormat(false)));
                 // The plural form uses the truncated whole hours while the text shows the
                 // formatted value. For example, 1.5 hours picks the form for 1.
                 final float hrs = shift.getDurationHours();
@@ -231,7 +231,7 @@ public class ShiftTradeCoverActivity extends Hilt_ShiftTradeCoverActivity<Activi
                         binding.heading.setText(getString(R.string.cover_shift_heading));
                         filterBtn.setVisibility(View.GONE);
 
-                        singleRoster = RetrofitApiClient.getBackend(JobsService.class)
+                        singleRoster = RetrofitApiClient.createService(JobsService.class)
                                         .getAvailableForCover(shift.getShiftId())
                                         .map(new CompositeCallbackHandler(25));
 
@@ -240,13 +240,13 @@ public class ShiftTradeCoverActivity extends Hilt_ShiftTradeCoverActivity<Activi
 
                 // Both sources go through the same mapping chain. Results are delivered on the
                 // main thread and the subscription is kept with the activity's disposables.
-                disposables.b(singleRoster.flatMapObservable(new CompositeCallbackHandler(27))
+                disposables.add(singleRoster.flatMapObservable(new CompositeCallbackHandler(27))
                         .map(new CompositeCallbackHandler(22))
                         .map(new CompositeCallbackHandler(23))
                         .toList()
                         .map(new CompositeCallbackHandler(24))
                         .observeOn(AndroidSchedulers.mainThread())
-                        .subscribeOn(Schedulers.c)
+                        .subscribeOn(Schedulers.io())
                         .doOnSubscribe(new ShiftTradeCoverConsumer(ShiftTradeCoverActivity.this, 0))
                         .doFinally(new ShiftTradeCoverRunnable(ShiftTradeCoverActivity.this, 0))
                         .subscribe(
@@ -409,11 +409,11 @@ public class ShiftTradeCoverActivity extends Hilt_ShiftTradeCoverActivity<Activi
 
                 // One request carries the offered shift, its job, the mode, the message and all
                 // chosen shift ids.
-                disposables.b(
-                        RetrofitApiClient.getBackend(TradeService.class)
+                disposables.add(
+                        RetrofitApiClient.createService(TradeService.class)
                                 .createTradeCoverRequestsRx(tradeCoverRequestBodyDto)
                                 .observeOn(AndroidSchedulers.mainThread())
-                                .subscribeOn(Schedulers.c)
+                                .subscribeOn(Schedulers.io())
                                 .doOnSubscribe(new ActivityResultConsumer(this, tradeMode, 1))
                                 .doFinally(new ShiftTradeCoverRunnable(this, 1))
                                 .subscribe(

@@ -191,8 +191,8 @@ public class TimeClockActivity extends Hilt_TimeClockActivity<ActivityTimeclockB
         final ActionBar supportActionBar = getSupportActionBar();
         if (supportActionBar != null) {
             supportActionBar.setElevation(0);
-            supportActionBar.u(true);
-            supportActionBar.t(R.drawable.ic_close_white_24dp);
+            supportActionBar.setDisplayHomeAsUpEnabled(true);
+            supportActionBar.setHomeAsUpIndicator(R.drawable.ic_close_white_24dp);
         }
 
         // -1 either came from buildIntent for a null job id or means the extra is absent; either
@@ -201,7 +201,7 @@ public class TimeClockActivity extends Hilt_TimeClockActivity<ActivityTimeclockB
 
         // Emits at once and then every minute until the disposables are cleared. Each tick is
         // handled on the main thread.
-        disposables.b(Observable.interval(0L, 1L, TimeUnit.MINUTES)
+        disposables.add(Observable.interval(0L, 1L, TimeUnit.MINUTES)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribe(new TimeClockResultConsumer(this, 8), new TimeClockErrorConsumer(0)));
@@ -247,7 +247,7 @@ public class TimeClockActivity extends Hilt_TimeClockActivity<ActivityTimeclockB
                 if (currentJob == null) {
                     return;
                 }
-                disposables.b(RetrofitApiClient.getDefault(TimeClockService.class)
+                disposables.add(RetrofitApiClient.createService(TimeClockService.class)
                         .getTimeClockItems(currentJob.getPin(), currentJob.getLocationId())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribeOn(Schedulers.io())
@@ -421,7 +421,7 @@ public class TimeClockActivity extends Hilt_TimeClockActivity<ActivityTimeclockB
                 .setSource(viewModel.appDeviceInfoProvider.getSource())
                 .build();
 
-        disposables.b(RetrofitApiClient.getDefault(TimeClockService.class)
+        disposables.add(RetrofitApiClient.createService(TimeClockService.class)
                 .clockInUnscheduled(currentJob.getId(), clockInBodyDto)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
@@ -449,7 +449,7 @@ public class TimeClockActivity extends Hilt_TimeClockActivity<ActivityTimeclockB
 
         ClockOutBodyDto clockOutBody = builder.build();
 
-        Single<JSONObject> clockOutUseCase = RetrofitApiClient.getDefault(TimeClockService.class).clockOut(shiftId, clockOutBody);
+        Single<JSONObject> clockOutUseCase = RetrofitApiClient.createService(TimeClockService.class).clockOut(shiftId, clockOutBody);
 
         Single<ShiftPayInfo> shiftPayInfoUseCase;
 
@@ -459,10 +459,10 @@ public class TimeClockActivity extends Hilt_TimeClockActivity<ActivityTimeclockB
                 || viewModel.getUser().getShowDirectDepositSwitch()) {
             // If either pay request fails, an empty ShiftPayInfo is used instead, so a pay lookup
             // failure never fails the clock-out. A clock-out error still fails the zip.
-            shiftPayInfoUseCase = RetrofitApiClient.getDefault(ShiftPayService.class)
+            shiftPayInfoUseCase = RetrofitApiClient.createService(ShiftPayService.class)
                     .getShiftPaySettings()
                     .map(new MixedUtils(8))
-                    .zipWith(RetrofitApiClient.getDefault(ShiftPayService.class).getCashOutSchedulingTotals(),
+                    .zipWith(RetrofitApiClient.createService(ShiftPayService.class).getCashOutSchedulingTotals(),
                             new MixedUtils(9)
                     )
                     .onErrorReturnItem(new ShiftPayInfo(null, null));
@@ -478,7 +478,7 @@ public class TimeClockActivity extends Hilt_TimeClockActivity<ActivityTimeclockB
                 .doFinally(new TaskRunnable(this, 7))
                 .subscribe(new TimeClockResultConsumer(this, 13), new TimeClockResultConsumer(this, 14));
 
-        disposables.b(disposable);
+        disposables.add(disposable);
     }
 
     /**
@@ -552,7 +552,7 @@ public class TimeClockActivity extends Hilt_TimeClockActivity<ActivityTimeclockB
                 .setSource(viewModel.appDeviceInfoProvider.getSource())
                 .build();
 
-        disposables.b(RetrofitApiClient.getDefault(TimeClockService.class)
+        disposables.add(RetrofitApiClient.createService(TimeClockService.class)
                 .startBreak(shiftId, takeBreakBody)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
@@ -764,7 +764,7 @@ public class TimeClockActivity extends Hilt_TimeClockActivity<ActivityTimeclockB
                         .setCoordinates(new CoordinatesDto(latitude, longitude))
                         .setSource(viewModel.appDeviceInfoProvider.getSource())
                         .build();
-                disposables.b(RetrofitApiClient.getDefault(TimeClockService.class)
+                disposables.add(RetrofitApiClient.createService(TimeClockService.class)
                         .clockIn(selectedShift.getShiftId(), clockInBodyDto)
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribeOn(Schedulers.io())
@@ -784,7 +784,7 @@ public class TimeClockActivity extends Hilt_TimeClockActivity<ActivityTimeclockB
 
                 // The clock-out is not sent here. BreakStateConsumer gets the break status with
                 // the shift and the validated coordinates.
-                disposables.b(RetrofitApiClient.getDefault(ShiftsService.class)
+                disposables.add(RetrofitApiClient.createService(ShiftsService.class)
                         .getBreakStatus(selectedShift.getShiftId())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribeOn(Schedulers.io())
@@ -849,7 +849,7 @@ public class TimeClockActivity extends Hilt_TimeClockActivity<ActivityTimeclockB
                         .setSource(viewModel.appDeviceInfoProvider.getSource())
                         .build();
 
-                disposables.b(RetrofitApiClient.getDefault(TimeClockService.class)
+                disposables.add(RetrofitApiClient.createService(TimeClockService.class)
                         .endBreak(shiftId, clockOutBody)
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribeOn(Schedulers.io())
@@ -865,7 +865,7 @@ public class TimeClockActivity extends Hilt_TimeClockActivity<ActivityTimeclockB
 
     public final void showDelayedTooltip(String message) {
         // Math.max(10, 0) is always 10, so the tooltip comes up 10 seconds after subscribing.
-        disposables.b(Observable.timer(Math.max(10, 0), TimeUnit.SECONDS)
+        disposables.add(Observable.timer(Math.max(10, 0), TimeUnit.SECONDS)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .doOnSubscribe(new TimeClockCallback(this, message, 4))
@@ -883,150 +883,19 @@ public class TimeClockActivity extends Hilt_TimeClockActivity<ActivityTimeclockB
 
         // Only called when location permission is held.
         if (PermissionUtil.hasAllPermissions(this, Permissions.LOCATION)) {
-            try {
-                map.a.q5(true);
-            } catch (RemoteException e) {
-                MixedUtils.handleRemoteException(e);
-                return;
-            }
-        }
-
-        final UiSettings compassSettings = map.getUiSettings();
-        try {
-            compassSettings.a.h0(false);
-        } catch (RemoteException e) {
-            MixedUtils.handleRemoteException(e);
-            return;
-        }
-        final UiSettings locationButtonSettings = map.getUiSettings();
-        try {
-            locationButtonSettings.a.f4(false);
-        } catch (RemoteException e) {
-            MixedUtils.handleRemoteException(e);
-            return;
-        }
-        final UiSettings toolbarSettings = map.getUiSettings();
-        try {
-            toolbarSettings.a.j3(false);
-        } catch (RemoteException e) {
-            MixedUtils.handleRemoteException(e);
-            return;
-        }
-        final UiSettings zoomSettings = map.getUiSettings();
-        try {
-            zoomSettings.a.R2(false);
-        } catch (RemoteException e) {
-            MixedUtils.handleRemoteException(e);
-            return;
-        }
-        final UiSettings gestureSettings = map.getUiSettings();
-        try {
-            gestureSettings.a.H0();
-        } catch (RemoteException e) {
-            MixedUtils.handleRemoteException(e);
-            return;
-        }
-        final UiSettings pickerSettings = map.getUiSettings();
-        try {
-            pickerSettings.a.R1(false);
-        } catch (RemoteException e) {
-            MixedUtils.handleRemoteException(e);
-        }
-    }
-
-    /**
-     * Requires GPS enforcement on the job and a GEOFENCE_CLOCK_IN setting that can be shown. A
-     * null setting means no geofence.
-     */
-    public final boolean isGeofenceClockInEnabled(EmployeeJob job) {
-        ProductFeatureSetting setting = viewModel.getUser().getFeatureSetting(job, ProductFeature.GEOFENCE_CLOCK_IN);
-        return job.isMobileTimeclockGPSEnforced()
-                && (setting != null
-                && setting.getCanShow());
-    }
-
-    /**
-     * Rebuilds the role list for a location. The "unscheduled" entry always ends up first, and the
-     * selection falls back to it.
-     */
-    public final void updateRoles(long locationId, Role selectedRole) {
-        final List<Role> roles = new ArrayList<>();
-        // The job is looked up with the location id, the same lookup getCurrentJob uses.
-        EmployeeJob job = viewModel.getUser().findJobByUserId(locationId);
-
-        // Without a job, or with mobile time clock disabled, only the "unscheduled" entry is
-        // listed.
-        if (job != null && job.isMobileTimeclockEnabled()) {
-            roles.addAll((Collection<Role>) job.getRoleWages().stream().map(new RoleMapper(4)).collect(Collectors.toList()));
-
-            // A role from the selected shift is added when no role with the same non-empty name
-            // exists, so it can still be selected.
-            if (selectedRole != null && !roles.stream().anyMatch(role -> role.getName().equals(selectedRole.getName()) && !TextUtils.isEmpty(role.getName()))) {
-                roles.add(selectedRole);
-            }
-            // Sorted before the "unscheduled" entry is inserted, so the sort cannot move it from
-            // index 0.
-            Collections.sort(roles);
-        }
-
-        String unScheduledRoleText = getString(R.string.unscheduled_shift);
-        ShiftColor unscheduledColor = viewModel.shiftColorProvider.getMapping(null).getDefaultColor();
-        final Role unscheduledRole = new Role(-1L, unScheduledRoleText, unscheduledColor);
-        roles.add(0, unscheduledRole);
-
-        // Matches by name, not id, because a role taken from a shift carries id 0. With no
-        // selected role, or no match, position 0 is used.
-        int selectedPosition = IntStream.range(DEFAULT_POSITION, roles.size()).filter(position -> Objects.equals(roles.get(position).getName(), (selectedRole == null) ? null : selectedRole.getName()))
-                .findFirst().orElse(DEFAULT_POSITION);
-
-        // The color mapping uses the given location here, whereas onCreate used the mapping for
-        // null.
-        ShiftColorProvider.ShiftColorMapping shiftColorMapping = viewModel.shiftColorProvider.getMapping(locationId);
-        roleAdapter.clear();
-        roleAdapter.setColorMapping(shiftColorMapping);
-        roleAdapter.addAll(roles);
-        roleAdapter.notifyDataSetChanged();
-        // false skips the animation; the role listener still updates the tag.
-        binding.roleSpinner.setSelection(selectedPosition, false);
-    }
-
-    /**
-     * Does nothing until both the map and the fragment view exist.
-     */
-    public final void updateCamera() {
-        final View mapView = mapFragment.getView();
-        if (map == null || mapView == null) {
-            return;
-        }
-
-        if (PermissionUtil.hasAllPermissions(this, Permissions.LOCATION)) {
-            try {
-                map.a.q5(true);
-            } catch (RemoteException e) {
-                MixedUtils.handleRemoteException(e);
-                return;
-            }
+            map.setMyLocationEnabled(true);
         }
 
         final CameraUpdate center;
         // Without a device fix, the camera update comes from the factory delegate instead of the
         // device position.
         if (deviceLatLng == null) {
-            try {
-                final ICameraUpdateFactoryDelegate delegate = CameraUpdateFactory.a;
-                // Fails with the given message if the factory delegate has not been set.
-                Preconditions.checkNotNull(delegate, "CameraUpdateFactory is not initialized");
-                final IObjectWrapper wrapper = delegate.q1();
-                center = new CameraUpdate(wrapper);
-            } catch (RemoteException e) {
-                MixedUtils.handleRemoteException(e);
-                return;
-            }
+            center = CameraUpdateFactory.zoomTo(16.0F);
         } else {
             // Zoom 16 around the device position.
             center = CameraUpdateFactory.newLatLngZoom(new com.google.android.gms.maps.model.LatLng(deviceLatLng.getLatitude(), deviceLatLng.getLongitude()), 16.0F);
         }
-        map.f(center);
+        map.moveCamera(center);
 
         // Heights are 0 until layout has run, and then the check below does not apply.
         int topHeight = binding.actionsRecyclerView.getHeight();
@@ -1037,17 +906,8 @@ public class TimeClockActivity extends Hilt_TimeClockActivity<ActivityTimeclockB
             // Example: mapHeight 1000, topHeight 600 gives 500 - 400 + 200 = 300. The result feeds
             // a second camera update.
             int padding = (mapHeight / 2) - (mapHeight - topHeight) + (mapHeight - topHeight) / 2;
-            final CameraUpdate shift;
-            try {
-                final ICameraUpdateFactoryDelegate delegate = CameraUpdateFactory.a;
-                Preconditions.checkNotNull(delegate, "CameraUpdateFactory is not initialized");
-                final IObjectWrapper wrapper = delegate.u((float) padding);
-                shift = new CameraUpdate(wrapper);
-            } catch (RemoteException e) {
-                MixedUtils.handleRemoteException(e);
-                return;
-            }
-            map.f(shift);
+            final CameraUpdate shift = CameraUpdateFactory.scrollBy(0.0F, (float) padding);
+            map.moveCamera(shift);
         }
     }
 

@@ -59,7 +59,7 @@ public final class TimeClockItemConsumer implements Consumer {
                 ((ActivityTimeclockBinding) activity.binding).scheduledTimeText
                         .setText(
                                 activity.getString(R.string.scheduled_for_time,
-                                        shift.getStartAtLocal().m(Util.getTimeFormat(false)))
+                                        shift.getStartAtLocal().toString(Util.getTimeFormat(false)))
                         );
                 break;
             default:

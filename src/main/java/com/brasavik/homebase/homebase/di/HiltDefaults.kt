@@ -1,7 +1,6 @@
 package com.brasavik.homebase.homebase.di
 
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.ReadOnlyComposable
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.CreationExtras
@@ -27,11 +26,10 @@ internal object HiltDefaults {
    * Fails if no [ViewModelStoreOwner] was provided via [LocalViewModelStoreOwner].
    */
     @Composable
-    @ReadOnlyComposable
     fun getCurrentViewModelStoreOwner(): ViewModelStoreOwner {
-        // Only reads a composition local, which is what permits @ReadOnlyComposable here.
+        // Only reads a composition local.
         return LocalViewModelStoreOwner.current
-            ?: MiscDispatcher.throwIllegalState(
+            ?: error(
                 "No ViewModelStoreOwner was provided via LocalViewModelStoreOwner",
             )
     }

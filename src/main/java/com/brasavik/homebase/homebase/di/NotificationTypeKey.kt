@@ -1,5 +1,6 @@
 package com.brasavik.homebase.homebase.di
 
+import com.brasavik.homebase.homebase.notifications.NotificationType
 import dagger.MapKey
 
 /**
@@ -7,4 +8,4 @@ import dagger.MapKey
  */
 @MapKey
 @Retention(AnnotationRetention.RUNTIME)
-annotation class NotificationTypeKey(val value: HomebaseNotification)
+annotation class NotificationTypeKey(val value: NotificationType)

@@ -2,15 +2,27 @@ package com.brasavik.homebase.homebase.network
 
 import androidx.compose.runtime.internal.StabilityInferred
 import com.brasavik.data.helper.PrefHelper
+import com.brasavik.homebase.homebase.App
+import com.brasavik.homebase.homebase.di.HomebaseEntryPoint
+import dagger.hilt.android.EntryPointAccessors
 import retrofit2.Retrofit
 
 @StabilityInferred(parameters = 0)
 object RetrofitApiClient {
 
+    const val BASE_URL = "https://app.company.example/"
+
     private val retrofit: Retrofit by lazy {
         mainRetrofitWithRootUrl
     }
 
+    /**
+     * The app's Retrofit from the dependency graph, with the root URL as its base.
+     */
+    private val mainRetrofitWithRootUrl: Retrofit
+        get() = EntryPointAccessors.fromApplication(App.instance, HomebaseEntryPoint::class.java).getRetrofit()
+
+    @JvmStatic
     @Synchronized
     fun <T> createService(clazz: Class<T>): T {
         return retrofit.create(clazz)
@@ -21,6 +33,7 @@ object RetrofitApiClient {
     /**
      * Compares the current host with the built-in default, ignoring case.
      */
+    @JvmStatic
     @get:Synchronized
     val isDefaultHost: Boolean
         get() = "https://app.company.example/".equals(baseUrl, true)
@@ -29,6 +42,7 @@ object RetrofitApiClient {
      * Reads prf_host once and caches it in host. Nothing here resets host, so a later change to
      * the preference is not seen by this object.
      */
+    @JvmStatic
     @get:Synchronized
     val baseUrl: String
         get() {

@@ -135,7 +135,7 @@ abstract class DeprecatedBaseViewModel : ViewModel() {
       } catch (e: CancellationException) {
         throw e
       } catch (e: Throwable) {
-        flow.update { Result.error(exception = e) }
+        flow.update { Result.error(e) }
       }
     }
   }
@@ -157,7 +157,7 @@ abstract class DeprecatedBaseViewModel : ViewModel() {
       .subscribe({
         data.postValue(Result.success(it))
       }, {
-        data.postValue(Result.error(exception = it))
+        data.postValue(Result.error(it))
       })
 
     // Kept so onCleared can dispose the subscription; otherwise it could outlive the ViewModel and
@@ -179,7 +179,7 @@ abstract class DeprecatedBaseViewModel : ViewModel() {
       } catch (e: CancellationException) {
         throw e
       } catch (e: Throwable) {
-        liveData?.postValue(Result.error(exception = e))
+        liveData?.postValue(Result.error(e))
       }
     }
   }

@@ -68,7 +68,7 @@ public final class EventAnnouncer {
         }
 
         // Wait while another dialog is visible
-        List<Fragment> fragments = activity.getSupportFragmentManager().P();
+        List<Fragment> fragments = activity.getSupportFragmentManager().getFragments();
         for (Fragment fragment : fragments) {
             if (fragment instanceof DialogFragment && fragment.isVisible()) {
                 return;
@@ -148,8 +148,8 @@ public final class EventAnnouncer {
             LocalDate localDate = user.getBirthday();
             // Birthday falls on today's date
             boolean isDateTimeMatch = localDate != null &&
-                    localDate.n() == dateTime.j() &&
-                    localDate.l() == dateTime.i();
+                    localDate.getMonthOfYear() == dateTime.getMonthOfYear() &&
+                    localDate.getDayOfMonth() == dateTime.getDayOfMonth();
 
             if (isDateTimeMatch) {
                 birthdayEvent = new Event();
@@ -159,7 +159,7 @@ public final class EventAnnouncer {
                 birthdayEvent.title = App.instance.getString(R.string.birthday_announcement_title);
                 birthdayEvent.message = App.instance.getString(R.string.birthday_announcement_message);
                 birthdayEvent.icon = ResourcesCompat.getDrawable(App.instance.getResources(), R.drawable.ic_birthday, null);
-                birthdayEvent.timestamp = dateTime.l();
+                birthdayEvent.timestamp = dateTime.getMillis();
             }
         }
 
@@ -185,7 +185,7 @@ public final class EventAnnouncer {
             if (createdDate != null && shoutOut.getReadDate() == null) {
                 DateTime dateTime = new DateTime();
                 // Only unread shout-outs from the last 7 days
-                if (Days.g(BaseSingleFieldPeriod.b(createdDate, dateTime, DurationFieldType.g)).e() <= 7) {
+                if (Days.daysBetween(createdDate, dateTime).getDays() <= 7) {
 
                     event = new Event();
                     // The user id and shout-out id are joined with no separator, e.g. user 12 with

@@ -25,12 +25,12 @@ object PermissionUtil {
             // Deny.
             return if (hasAllPermissions(activity, requestedPermission)) {
                 AnalyticEvent.BehaviorEvent(
-                    name = "Location Permission",
+                    category = "Location Permission",
                     action = "Allow Clicked",
                 )
             } else {
                 AnalyticEvent.BehaviorEvent(
-                    name = "Location Permission",
+                    category = "Location Permission",
                     action = "Deny Clicked",
                 )
             }

@@ -105,7 +105,7 @@ public class Util {
                 }
 
                 PhoneNumberUtil phoneNumberUtils = PhoneNumberUtil.getInstance();
-                normalizedPhoneNumber = phoneNumberUtils.format(phoneNumberUtils.C(phoneNumber, country), phoneNumberFormat);
+                normalizedPhoneNumber = phoneNumberUtils.format(phoneNumberUtils.parse(phoneNumber, country), phoneNumberFormat);
             } catch (Exception e) {
                 HBLog.Companion.error(e, TAG, "Error parsing phone number");
             }
@@ -161,11 +161,11 @@ public class Util {
     public static boolean isActivityUnusable(FragmentActivity activity) {
         // Null-safe: the first true condition short-circuits, so later calls never run on a null
         // activity.
-        return activity == null || activity.isFinishing() || activity.getSupportFragmentManager() == null || activity.getSupportFragmentManager().W() || activity.isDestroyed();
+        return activity == null || activity.isFinishing() || activity.getSupportFragmentManager() == null || activity.getSupportFragmentManager().isStateSaved() || activity.isDestroyed();
     }
 
     public static boolean isFragmentUsable(Fragment fragment) {
-        return fragment != null && fragment.isAdded() && !fragment.isDetached() && !fragment.isRemoving() && fragment.getChildFragmentManager() != null && !fragment.getChildFragmentManager().W() && fragment.getView() != null;
+        return fragment != null && fragment.isAdded() && !fragment.isDetached() && !fragment.isRemoving() && fragment.getChildFragmentManager() != null && !fragment.getChildFragmentManager().isStateSaved() && fragment.getView() != null;
     }
 
     public static boolean isBlank(String value) {
@@ -204,7 +204,7 @@ public class Util {
         try {
             CustomTabsIntent.Builder intentBuilder = new CustomTabsIntent.Builder(customTabsSession);
             CustomTabColorSchemeParams.Builder paramsBuilder = new CustomTabColorSchemeParams.Builder();
-            paramsBuilder.b(DeprecatedColorsV2.toolbarColor);
+            paramsBuilder.setToolbarColor(DeprecatedColorsV2.colorA);
 
             intentBuilder.setDefaultColorSchemeParams(paramsBuilder.build());
 
@@ -253,15 +253,15 @@ public class Util {
         PhoneNumberUtil phoneUtil = PhoneNumberUtil.getInstance();
         Phonemetadata.NumberFormat format = new Phonemetadata.NumberFormat();
         // Groups ten digits 3-3-4, so 4155550100 gets "415 555-0100" as its national part.
-        format.t("(\\d{3})(\\d{3})(\\d{4})");
-        format.p("$1 $2-$3");
+        format.setPattern("(\\d{3})(\\d{3})(\\d{4})");
+        format.setFormat("$1 $2-$3");
 
         ArrayList<Phonemetadata.NumberFormat> formatArrayList = new ArrayList<>();
         formatArrayList.add(format);
 
         try {
             String country = Locale.US.getCountry();
-            return phoneUtil.formatByPattern(phoneUtil.C(phoneNumber, country), PhoneNumberUtil.PhoneNumberFormat.INTERNATIONAL, formatArrayList);
+            return phoneUtil.formatByPattern(phoneUtil.parse(phoneNumber, country), PhoneNumberUtil.PhoneNumberFormat.INTERNATIONAL, formatArrayList);
         } catch (Exception e) {
             HBLog.Companion.error(e, TAG, "Error parsing phone number");
         }

@@ -29,7 +29,7 @@ class ShiftTradeCoverActivityViewModel @Inject constructor(
      * Without a trade_mode argument the screen works in TRADE mode.
      */
     val tradeMode: TradeMode = savedStateHandle.get<TradeMode>("trade_mode") ?: TradeMode.TRADE
-    val shiftResult = MutableLiveData<Result>()
+    val shiftResult = MutableLiveData<Result<Any>>()
 
     /**
      * Gives 0 while shiftResult holds no data, e.g. before loadShift finishes.
@@ -37,8 +37,8 @@ class ShiftTradeCoverActivityViewModel @Inject constructor(
     fun getLocationId(): Long = (shiftResult.value?.data as Shift?)?.locationId ?: 0L
 
     fun loadShift() {
-	    executeToLiveData(
-		    { toShift(shiftsService.getShift(shiftId, false)) },
+	    subscribe(
+		    { shiftsService.getShift(shiftId, false).toShift() },
 		    shiftResult
 	    )
     }

@@ -56,7 +56,7 @@ class TimeClockViewModel @Inject constructor(
     fun requestLocationUpdates() {
         // Each call starts another collection that lasts until viewModelScope is cancelled, so
         // repeated calls stack collectors.
-        viewModelScope.launch(dispatchersProvider.getDefault()) {
+        viewModelScope.launch(dispatchersProvider.default) {
             val latLng = gpsLocationProvider.getCurrentLocation()
             HBLog.debug(TAG, "Current location: $latLng")
             // The current location is posted first so observers get a value before any update;
@@ -78,8 +78,8 @@ class TimeClockViewModel @Inject constructor(
         sendUxEvent(
             AnalyticEvent.UxEvent(
                 "clock_in",
-                eventProperties = eventProperties,
-                subCategory = "assisted_clock_in",
+                properties = eventProperties,
+                category = "assisted_clock_in",
                 action = "Button Clicked",
             )
         )
@@ -96,8 +96,8 @@ class TimeClockViewModel @Inject constructor(
         if (assistedClockOutEnabled) {
             sendUxEvent(
                 AnalyticEvent.UxEvent(
-                    screen = "clock_out",
-                    subCategory = "assisted_clock_out",
+                    productArea = "clock_out",
+                    category = "assisted_clock_out",
                     action = "Screen Viewed"
                 )
             )
@@ -111,8 +111,8 @@ class TimeClockViewModel @Inject constructor(
         if (assistedClockInEnabled) {
             sendUxEvent(
                 AnalyticEvent.UxEvent(
-                    screen = "clock_in",
-                    subCategory = "assisted_clock_in",
+                    productArea = "clock_in",
+                    category = "assisted_clock_in",
                     action = "Screen Viewed"
                 )
             )

@@ -36,19 +36,19 @@ public class HBDateView extends AppCompatTextView {
             setText(null);
             return;
         }
-        DateTime.Property day = new DateTime.Property(date, date.getChronology().g());
-        SpannableString dayNumber = new SpannableString(String.valueOf(day.d().c(day.e())));
+        DateTime.Property day = date.dayOfMonth();
+        SpannableString dayNumber = new SpannableString(String.valueOf(day.get()));
         // 26 with dip = true means 26 dp. The span covers only the number, so the other two lines
         // keep the view's text size.
         dayNumber.setSpan(new AbsoluteSizeSpan(26, true), 0, dayNumber.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 
         SpannableStringBuilder ssb = new SpannableStringBuilder();
         // toUpperCase() uses the default locale.
-        ssb.append(date.m("MMM").toUpperCase());
+        ssb.append(date.toString("MMM").toUpperCase());
         ssb.append('\n');
         ssb.append(dayNumber);
         ssb.append('\n');
-        ssb.append(date.m("EEE").toUpperCase());
+        ssb.append(date.toString("EEE").toUpperCase());
 
         setText(ssb);
     }
