@@ -61,10 +61,10 @@ class EarningOverviewActivity :
         // Setup Top Bar
         setSupportActionBar(binding.toolbar)
         supportActionBar?.apply {
-            x()
-            r(true)
-            u(true)
-            t(R.drawable.ic_close_black)
+            show()
+            setDisplayShowHomeEnabled(true)
+            setDisplayHomeAsUpEnabled(true)
+            setHomeAsUpIndicator(R.drawable.ic_close_black)
         }
 
         // Tied to RESUMED, so these menu items are added on resume and removed again when the
@@ -83,7 +83,7 @@ class EarningOverviewActivity :
                     android.R.id.home -> {
                         // The tap is tracked before handing off to the back dispatcher.
                         viewModel.trackEvent("Back Clicked")
-                        onBackPressedDispatcher.d()
+                        onBackPressedDispatcher.onBackPressed()
                         true
                     }
                     else -> false
@@ -109,7 +109,7 @@ class EarningOverviewActivity :
         // Sticky header decoration
         binding.recyclerView.addItemDecoration(StickyHeaderDecoration(earningsAdapter, true))
 
-        lifecycle.coroutineScope.e {
+        lifecycle.coroutineScope.launchWhenStarted {
             // collectLatest cancels handling of a stale state when a newer one arrives. Every
             // branch sets isRefreshing, so the spinner always mirrors the latest state.
             viewModel.uiState.collectLatest { state ->

@@ -16,6 +16,7 @@ import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.rxkotlin.plusAssign
 import io.reactivex.schedulers.Schedulers
 import java.util.concurrent.CancellationException
+import javax.inject.Inject
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -37,8 +38,10 @@ abstract class DeprecatedBaseViewModel : ViewModel() {
    * Must be set right after construction, because reading it earlier throws
    * UninitializedPropertyAccessException.
    */
+  @Inject
   lateinit var analyticsHelperFactory: AnalyticsHelperImpl.FactoryImpl
 
+  @Inject
   lateinit var resourcesProvider: ResourcesProvider
 
   private val disposables = CompositeDisposable()

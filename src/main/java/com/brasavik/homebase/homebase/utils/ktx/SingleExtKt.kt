@@ -12,7 +12,7 @@ import kotlinx.coroutines.launch
  *
  * @return A new [Single] that emits a single item on successful run or an error otherwise
  */
-internal fun <T> singleFromCoroutine(
+internal fun <T : Any> singleFromCoroutine(
     block: suspend () -> T
 ): Single<T> = Single.create { emitter: SingleEmitter<T> ->
     val job = GlobalScope.launch(Dispatchers.IO) {
