@@ -79,15 +79,15 @@ public class EditTimeCardNoteActivity extends Hilt_EditTimeCardNoteActivity<Acti
         // that was not found. The third and fourth views are only checked for presence and are not
         // kept in the binding.
         int missingId = 2131428310;
-        EditText noteEditText = (EditText) ViewBindings.findChildViewById(2131428310, view);
+        EditText noteEditText = (EditText) ViewBindings.findChildViewById(view, 2131428310);
         if (noteEditText != null) {
             missingId = 2131428743;
-            TextView titleTextView = (TextView) ViewBindings.findChildViewById(2131428743, view);
+            TextView titleTextView = (TextView) ViewBindings.findChildViewById(view, 2131428743);
             if (titleTextView != null) {
                 missingId = 2131428744;
-                if ((TextView) ViewBindings.findChildViewById(2131428744, view) != null) {
+                if ((TextView) ViewBindings.findChildViewById(view, 2131428744) != null) {
                     missingId = 2131428845;
-                    if ((LinearLayout) ViewBindings.findChildViewById(2131428845, view) != null) {
+                    if ((LinearLayout) ViewBindings.findChildViewById(view, 2131428845) != null) {
                         return new ActivityTimecardEditNoteBinding((LinearLayout) view, noteEditText, titleTextView);
                     }
                 }

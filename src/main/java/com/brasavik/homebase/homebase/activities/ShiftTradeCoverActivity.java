@@ -81,7 +81,7 @@ public class ShiftTradeCoverActivity extends Hilt_ShiftTradeCoverActivity<Activi
     public ShiftTradeCoverActivityViewModel viewModel;
 
     @Override
-    public final ViewBinding createBinding(LayoutInflater inflater) {
+    public final ActivityShiftTradeCoverBinding createBinding(LayoutInflater inflater) {
         // Inflated without a parent, so the RelativeLayout is itself the binding root.
         View root = inflater.inflate(R.layout.activity_shift_trade_cover, null, false);
         int missingId;
@@ -90,27 +90,27 @@ public class ShiftTradeCoverActivity extends Hilt_ShiftTradeCoverActivity<Activi
         TextView submitBtn;
 
         // Every view of the layout has to be present before the binding is built
-        if ((HBDateView) ViewBindings.findChildViewById(R.id.shift_hbdate, root) == null) {
+        if ((HBDateView) ViewBindings.findChildViewById(root, R.id.shift_hbdate) == null) {
             missingId = R.id.shift_hbdate;
-        } else if ((TextView) ViewBindings.findChildViewById(R.id.shift_hrs, root) == null) {
+        } else if ((TextView) ViewBindings.findChildViewById(root, R.id.shift_hrs) == null) {
             missingId = R.id.shift_hrs;
-        } else if ((heading = (TextView) ViewBindings.findChildViewById(R.id.heading, root)) == null) {
+        } else if ((heading = (TextView) ViewBindings.findChildViewById(root, R.id.heading)) == null) {
             missingId = R.id.heading;
-        } else if ((TextView) ViewBindings.findChildViewById(R.id.filter_action, root) == null) {
+        } else if ((TextView) ViewBindings.findChildViewById(root, R.id.filter_action) == null) {
             missingId = R.id.filter_action;
-        } else if ((ListView) ViewBindings.findChildViewById(R.id.list_view, root) == null) {
+        } else if ((ListView) ViewBindings.findChildViewById(root, R.id.list_view) == null) {
             missingId = R.id.list_view;
-        } else if ((TextView) ViewBindings.findChildViewById(R.id.shift_location, root) == null) {
+        } else if ((TextView) ViewBindings.findChildViewById(root, R.id.shift_location) == null) {
             missingId = R.id.shift_location;
-        } else if ((TextView) ViewBindings.findChildViewById(R.id.shift_name, root) == null) {
+        } else if ((TextView) ViewBindings.findChildViewById(root, R.id.shift_name) == null) {
             missingId = R.id.shift_name;
-        } else if ((message = (EditText) ViewBindings.findChildViewById(R.id.message, root)) == null) {
+        } else if ((message = (EditText) ViewBindings.findChildViewById(root, R.id.message)) == null) {
             missingId = R.id.message;
-        } else if ((TextView) ViewBindings.findChildViewById(R.id.select_all_action, root) == null) {
+        } else if ((TextView) ViewBindings.findChildViewById(root, R.id.select_all_action) == null) {
             missingId = R.id.select_all_action;
-        } else if ((submitBtn = (TextView) ViewBindings.findChildViewById(R.id.submit_btn, root)) == null) {
+        } else if ((submitBtn = (TextView) ViewBindings.findChildViewById(root, R.id.submit_btn)) == null) {
             missingId = R.id.submit_btn;
-        } else if ((TextView) ViewBindings.findChildViewById(R.id.shift_time, root) == null) {
+        } else if ((TextView) ViewBindings.findChildViewById(root, R.id.shift_time) == null) {
             missingId = R.id.shift_time;
         } else {
             // The binding keeps only heading, message and submit button. The other views are

@@ -357,7 +357,7 @@ public class TimeClockActivity extends Hilt_TimeClockActivity<ActivityTimeclockB
         binding.actionsRecyclerView.setVisibility(hasLocationPermissionsGranted ? View.VISIBLE : View.GONE);
         binding.upgradeButton.setOnClickListener(new TimeClockClickListener(this, 1));
         binding.recenterButton.setOnClickListener(new TimeClockClickListener(this, 2));
-        binding.mapPinImage.setColorFilter(DeprecatedColorsV2.iconTint, PorterDuff.Mode.MULTIPLY);
+        binding.mapPinImage.setColorFilter(DeprecatedColorsV2.colorA, PorterDuff.Mode.MULTIPLY);
         binding.locationPermissionLayout.setVisibility(hasLocationPermissionsGranted ? View.GONE : View.VISIBLE);
         binding.mapInfoButton.setOnClickListener(new TimeClockClickListener(this, 3));
         // Catches everything because the tagged view may not be found or its layout params may not
@@ -965,8 +965,8 @@ public class TimeClockActivity extends Hilt_TimeClockActivity<ActivityTimeclockB
                         return;
                     }
                     Snackbar.make(view, R.string.permissions_acknowledgement_title, Snackbar.LENGTH_LONG)
-                            .setTextColor(DeprecatedColorsV2.snackbarText)
-                            .setActionTextColor(DeprecatedColorsV2.snackbarAction)
+                            .setTextColor(DeprecatedColorsV2.colorL)
+                            .setActionTextColor(DeprecatedColorsV2.colorD)
                             .setAction(R.string.permissions_allow, new TimeClockClickListener(this, 0))
                             .show();
                 }

@@ -68,38 +68,38 @@ public final class ListItemTimecardTimelineBinding implements ViewBinding {
         View view = layoutInflater.inflate(2131624073, viewGroup, false);
         // i2 holds the ID last looked up, for the error message if it is missing
         int i2 = 2131427600;
-        View viewById = ViewBindings.findChildViewById(2131427600, view);
+        View viewById = ViewBindings.findChildViewById(view, 2131427600);
         if (viewById != null) {
             // i2 is set before each lookup rather than after, so a null result always reports the
             // ID that was just tried.
             i2 = 2131427763;
             // A cast throws ClassCastException if the ID resolves to a view of another type; it
             // never yields null.
-            TextView textViewById = (TextView) ViewBindings.findChildViewById(2131427763, view);
+            TextView textViewById = (TextView) ViewBindings.findChildViewById(view, 2131427763);
             if (textViewById != null) {
                 i2 = 2131427810;
-                ImageView imageViewById = (ImageView) ViewBindings.findChildViewById(2131427810, view);
+                ImageView imageViewById = (ImageView) ViewBindings.findChildViewById(view, 2131427810);
                 if (imageViewById != null) {
                     i2 = 2131428035;
-                    ImageView imageViewById2 = (ImageView) ViewBindings.findChildViewById(2131428035, view);
+                    ImageView imageViewById2 = (ImageView) ViewBindings.findChildViewById(view, 2131428035);
                     if (imageViewById2 != null) {
                         i2 = 2131428119;
-                        TextView textViewById2 = (TextView) ViewBindings.findChildViewById(2131428119, view);
+                        TextView textViewById2 = (TextView) ViewBindings.findChildViewById(view, 2131428119);
                         if (textViewById2 != null) {
                             i2 = 2131428311;
-                            TextView textViewById3 = (TextView) ViewBindings.findChildViewById(2131428311, view);
+                            TextView textViewById3 = (TextView) ViewBindings.findChildViewById(view, 2131428311);
                             if (textViewById3 != null) {
                                 i2 = 2131428737;
-                                TextView textViewById4 = (TextView) ViewBindings.findChildViewById(2131428737, view);
+                                TextView textViewById4 = (TextView) ViewBindings.findChildViewById(view, 2131428737);
                                 if (textViewById4 != null) {
                                     i2 = 2131428825;
-                                    TextView textViewById5 = (TextView) ViewBindings.findChildViewById(2131428825, view);
+                                    TextView textViewById5 = (TextView) ViewBindings.findChildViewById(view, 2131428825);
                                     if (textViewById5 != null) {
                                         i2 = 2131428834;
-                                        TextView statusText = (TextView) ViewBindings.findChildViewById(2131428834, view);
+                                        TextView statusText = (TextView) ViewBindings.findChildViewById(view, 2131428834);
                                         if (statusText != null) {
                                             i2 = 2131428844;
-                                            View view2 = ViewBindings.findChildViewById(2131428844, view);
+                                            View view2 = ViewBindings.findChildViewById(view, 2131428844);
                                             if (view2 != null) {
                                                 // The root must be a ConstraintLayout or this cast
                                                 // throws. The arguments follow lookup order, not
