@@ -22,3 +22,8 @@ fun View.visible(visible: Boolean) {
     // GONE also removes the view from layout, unlike INVISIBLE.
     visibility = if (visible) View.VISIBLE else View.GONE
 }
+
+/**
+ * Same as [visible]: VISIBLE if [visible] is true, GONE otherwise.
+ */
+fun View.setVisible(visible: Boolean) = visible(visible)

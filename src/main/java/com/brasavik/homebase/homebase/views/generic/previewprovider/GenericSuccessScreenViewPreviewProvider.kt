@@ -1,13 +1,14 @@
 package com.brasavik.homebase.homebase.views.generic.previewprovider
 
 import com.brasavik.homebase.homebase.views.generic.GenericSuccessContract
+import com.brasavik.homebase.homebase.views.generic.SuccessConfirmEntryPoint
 import com.brasavik.ui.preview.previewprovider.MapPreviewProvider
 
 /**
- * Supplies GenericSuccessContract.ViewState previews through MapPreviewProvider, passing null as
- * its only argument.
+ * Supplies one GenericSuccessContract.ViewState preview for each entry point.
  */
-class GenericSuccessScreenViewPreviewProvider protected constructor() :
+internal class GenericSuccessScreenViewPreviewProvider :
     MapPreviewProvider<GenericSuccessContract.ViewState>(
-        null
+        "From signup" to GenericSuccessContract.ViewState(SuccessConfirmEntryPoint.FromSignup),
+        "From onboarding" to GenericSuccessContract.ViewState(SuccessConfirmEntryPoint.FromOnboarding),
     )
