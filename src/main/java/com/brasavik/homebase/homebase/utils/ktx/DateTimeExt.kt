@@ -15,7 +15,7 @@ fun DateTime.formatTimeOfDay(): String =
 /**
  * A null receiver yields an empty string.
  */
-fun DateTime?.format(pattern: DatePattern, locale: Locale = Locale.getDefault()): String {
+fun DateTime?.formatDate(pattern: DatePattern, locale: Locale = Locale.getDefault()): String {
     this?.let {
         return it.toString(pattern.pattern, locale)
     }

@@ -30,7 +30,7 @@ fun getNextDayOfWeek(dayOfWeek: Int, date: LocalDate): LocalDate {
 /**
  * Uses the default locale, unlike DateTime.format, which accepts a locale.
  */
-fun LocalDate.format(pattern: DatePattern): String =
+fun LocalDate.formatLocalDate(pattern: DatePattern): String =
     this.toString(pattern.pattern)
 
 /**

@@ -17,7 +17,7 @@ import java.util.Locale
  * - 1 km = 1000 meters
  * - 1 mile = 1609.34 meters
  */
-fun format(context: Context, distance: Float): String {
+fun Context.formatDistance(distance: Float): String {
     val default = Locale.getDefault()
     // Only the default locale's country "US" selects imperial units; every other locale is metric.
     val unit = if (default.country == "US") MeasureUnit.YARDS else MeasureUnit.METERS
@@ -25,23 +25,23 @@ fun format(context: Context, distance: Float): String {
         MeasureUnit.YARDS -> when {
             // Thresholds are in meters: 50 gives 164 ft, 100 gives 109 yds, and 1000 gives "0.62"
             // mi.
-            distance < 60 -> "${(distance * 3.28).toInt()} ${context.getString(R.string.feet_abbr)}"
-            distance < 275 -> "${(distance * 1.0936f).toInt()} ${context.getString(R.string.yards_abbr)}"
+            distance < 60 -> "${(distance * 3.28).toInt()} ${getString(R.string.feet_abbr)}"
+            distance < 275 -> "${(distance * 1.0936f).toInt()} ${getString(R.string.yards_abbr)}"
             else -> "${
                 String.format(Locale.getDefault(), "%.2f", distance * 0.000621371)
-            } ${context.getString(R.string.miles_abbr)}"
+            } ${getString(R.string.miles_abbr)}"
         }
         MeasureUnit.METERS -> when {
             // Below 1000 meters the value is truncated, e.g. 999.9 gives 999 m; 1500 gives "1.50"
             // km, with a locale separator.
-            distance < 1000 -> "${distance.toInt()} ${context.getString(R.string.meters_abbr)}"
+            distance < 1000 -> "${distance.toInt()} ${getString(R.string.meters_abbr)}"
             else -> "${
                 String.format(
                     Locale.getDefault(),
                     "%.2f",
                     distance * 0.001
                 )
-            } ${context.getString(R.string.kilometers_abbr)}"
+            } ${getString(R.string.kilometers_abbr)}"
         }
     }
 }

@@ -14,7 +14,7 @@ fun PayrollPeriod.formatPayPeriod(): String {
         .months == 1
     // Only month and year are shown when the computed value equals exactly 1.
     return if (isMonthYearOnlyFormat) {
-        this.startDate.format(DatePattern.MonthYearLong)
+        this.startDate.formatDate(DatePattern.MonthYearLong)
     } else {
         // The end drops to DayOfMonthShort when the month matches on both dates; otherwise it repeats
         // MonthDayShort.
@@ -22,6 +22,6 @@ fun PayrollPeriod.formatPayPeriod(): String {
             if (this.endDate.monthOfYear == this.startDate.monthOfYear) DatePattern.DayOfMonthShort
             else DatePattern.MonthDayShort
 
-        "${this.startDate.format(DatePattern.MonthDayShort)} - ${this.endDate.format(dayPattern)}"
+        "${this.startDate.formatDate(DatePattern.MonthDayShort)} - ${this.endDate.formatDate(dayPattern)}"
     }
 }
