@@ -145,7 +145,7 @@ abstract class DeprecatedBaseViewModel : ViewModel() {
 
   protected fun getString(
     resId: Int,
-    vararg formatArgs: Any?
+    vararg formatArgs: Any
   ): String {
     return resourcesProvider.getString(resId, *formatArgs)
   }
