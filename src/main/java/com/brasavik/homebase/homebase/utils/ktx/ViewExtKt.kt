@@ -26,4 +26,4 @@ fun View.visible(visible: Boolean) {
 /**
  * Same as [visible]: VISIBLE if [visible] is true, GONE otherwise.
  */
-fun View.setVisible(visible: Boolean) = visible(visible)
+infix fun View.setVisible(visible: Boolean) = visible(visible)
