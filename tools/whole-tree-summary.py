@@ -5,7 +5,7 @@ Usage: whole-tree-summary.py <basedir> <maven log> <report file> <errors file>
 import collections, os, re, sys
 
 KOTLIN = re.compile(r'^\[ERROR\] (?:file://)?(/\S+?\.(?:kt|java)):(\d+):(\d+) (.*)$')
-JAVAC = re.compile(r'^\[ERROR\] (/\S+?\.java):\[(\d+),(\d+)\] (.*)$')
+JAVAC = re.compile(r'^\[ERROR\] (/\S+?\.java):\[(\d+)(?:,(\d+))?\] (?:error: )?(.*)$')
 DEEP = ('com/brasavik/homebase/homebase/feature/', 'com/brasavik/feature/', 'com/brasavik/homebase/homebase/',
         'com/brasavik/', 'com/', 'io/getstream/chat/android/', 'io/', 'src/main/kotlin/com/brasavik/')
 
@@ -44,7 +44,7 @@ def main():
         line = line.rstrip('\n')
         m = KOTLIN.match(line) or JAVAC.match(line)
         if m:
-            e = (source_path(base, m.group(1)), int(m.group(2)), int(m.group(3)), m.group(4))
+            e = (source_path(base, m.group(1)), int(m.group(2)), int(m.group(3) or 0), m.group(4))
             if e not in seen:  # the Kotlin plugin prints each error twice
                 seen.add(e)
                 errs.append(e)
