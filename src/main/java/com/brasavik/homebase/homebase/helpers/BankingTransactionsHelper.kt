@@ -77,16 +77,16 @@ object BankingTransactionsHelper {
 
         dto.uiItem =
             TransactionRowItem(
+                id = dto.balanceActivityId,
                 title = title,
-                counterParty = subtitle,
                 amount = amountText,
-                reasonBadgeBg = amountColor,
-                reasonBadgeText = statusColor,
-                date = date,
-                hasReason = hasReason,
-                details = details,
-                detailsColor = statusColor2,
-                reasonColor = reasonColor,
+                titleColor = statusColor2,
+                amountColor = amountColor,
+                createdAtText = date,
+                showStatusText = hasReason,
+                counterpartyName = subtitle.ifEmpty { details },
+                statusColor = statusColor,
+                statusBadgeColor = reasonColor,
             )
     }
 }
