@@ -84,7 +84,7 @@ object BankingTransactionsHelper {
                 amountColor = amountColor,
                 createdAtText = date,
                 showStatusText = hasReason,
-                counterpartyName = subtitle.ifEmpty { details },
+                counterpartyName = details,
                 statusColor = statusColor,
                 statusBadgeColor = reasonColor,
             )
