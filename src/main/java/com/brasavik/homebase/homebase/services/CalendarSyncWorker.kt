@@ -50,7 +50,7 @@ class CalendarSyncWorker @AssistedInject constructor(
             return Result.failure(createErrorData(SYNC_USER_ERROR))
         }
 
-        if (!PrefHelper.getPreferences().getBoolean(PrefHelper.getCalendarSyncKey(userId), false)) {
+        if (!PrefHelper.getPreferences().getBoolean(PrefHelper.calendarSyncKey(userId), false)) {
             HBLog.info(TAG, "Calendar sync is disabled.")
             // Once the user turns sync off, pending instant and scheduled requests are dropped
             // too.
