@@ -5,7 +5,10 @@ and stubs/, under one folder (the build's sourceDirectory).
 Usage: select-sources.py <basedir> <out dir> include|all
   include: the files that build/include.txt names, less those that build/exclude.txt names (stubs/ always)
   all:     every file, less those that build/exclude.txt names (the whole-tree report)
-Both lists hold one pattern a line, relative to the project root ('#' starts a comment, which in
+build/kotlin-only.txt names excluded files that kotlinc must still read (for their signatures), while javac
+leaves them out (e.g. Hilt_App, which the Dagger step compiles with its component): they are linked into
+<out dir>-kotlin, which only kotlinc has among its sources.
+The lists hold one pattern a line, relative to the project root ('#' starts a comment, which in
 exclude.txt gives the reason): '**' matches across folders, '*' within one, and a pattern that ends
 in '/' names a folder with all that it holds.
 """
@@ -47,7 +50,9 @@ def main():
     base, out, mode = sys.argv[1], sys.argv[2], sys.argv[3]
     inc = patterns(os.path.join(base, 'build/include.txt'))
     exc = patterns(os.path.join(base, 'build/exclude.txt'))
+    kotlin_only = patterns(os.path.join(base, 'build/kotlin-only.txt'))
     chosen = {}
+    chosen_kotlin = {}
     for root in ROOTS:
         top = os.path.join(base, root)
         for d, _, files in os.walk(top):
@@ -57,6 +62,8 @@ def main():
                 full = os.path.join(d, f)
                 rel = os.path.relpath(full, base)
                 if exc and exc.match(rel):
+                    if kotlin_only and kotlin_only.match(rel):
+                        chosen_kotlin[os.path.relpath(full, top)] = full
                     continue
                 if mode == 'include' and root != 'stubs' and not (inc and inc.match(rel)):
                     continue
@@ -64,6 +71,14 @@ def main():
                 if key in chosen:
                     sys.exit(f'select-sources: {rel} and {chosen[key]} stand at the same path')
                 chosen[key] = full
+    link_tree(out, chosen)
+    link_tree(out + '-kotlin', chosen_kotlin)
+    print(f'select-sources ({mode}): {len(chosen)} files, {len(chosen_kotlin)} for kotlinc only')
+
+
+def link_tree(out, chosen):
+    """make <out> hold exactly one link to each chosen file"""
+    os.makedirs(out, exist_ok=True)
     have = set()
     for d, _, files in os.walk(out):
         for f in files:
@@ -78,7 +93,6 @@ def main():
         if os.path.lexists(link):
             os.remove(link)
         os.symlink(full, link)
-    print(f'select-sources ({mode}): {len(chosen)} files')
 
 
 if __name__ == '__main__':
