@@ -1,1 +1,0 @@
-package com.brasavik.navigation.contract
