@@ -16,7 +16,8 @@ import com.ramcosta.composedestinations.spec.DirectionNavHostGraphSpec
 import com.ramcosta.composedestinations.spec.TypedDestinationSpec
 import com.ramcosta.composedestinations.spec.TypedNavGraphSpec
 import com.ramcosta.composedestinations.spec.TypedRoute
-import com.ramcosta.composedestinations.spec.a
+import com.ramcosta.composedestinations.annotation.internal.InternalDestinationsApi
+import com.ramcosta.composedestinations.spec.defaultStartDirection
 
 /**
  * Root host graph with Unit arguments, so it needs no argument parsing and navigating to it builds
@@ -30,7 +31,7 @@ object AuthNavigationNavGraph : BaseRoute(), DirectionNavHostGraphSpec {
      */
     override val startRoute: TypedRoute<Unit> = IntroDestination
 
-    override val defaultStartDirection: Direction = a(this)
+    @OptIn(InternalDestinationsApi::class) override val defaultStartDirection: Direction = defaultStartDirection()
 
     /**
      * Destinations in this host switch without animation unless they set their own style.
@@ -53,7 +54,7 @@ object AuthNavigationNavGraph : BaseRoute(), DirectionNavHostGraphSpec {
      */
     override fun invoke(navArgs: Unit): Direction = this
 
-    operator fun invoke(): Direction = this
+    override operator fun invoke(): Direction = this
 
     override val arguments: List<NamedNavArgument>
         get() = emptyList()

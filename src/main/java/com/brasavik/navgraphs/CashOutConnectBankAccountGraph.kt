@@ -44,7 +44,7 @@ object CashOutConnectBankAccountGraph : BaseRoute(), DirectionNavGraphSpec {
 
     override fun invoke(navArgs: Unit): Direction = this
 
-    operator fun invoke(): Direction = this
+    override operator fun invoke(): Direction = this
 
     override val arguments: List<NamedNavArgument>
         get() = emptyList()

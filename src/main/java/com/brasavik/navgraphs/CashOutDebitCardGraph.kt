@@ -42,7 +42,7 @@ object CashOutDebitCardGraph : BaseRoute(), DirectionNavGraphSpec {
 
     override fun invoke(navArgs: Unit): Direction = this
 
-    operator fun invoke(): Direction = this
+    override operator fun invoke(): Direction = this
 
     override val arguments: List<NamedNavArgument>
         get() = emptyList()

@@ -85,7 +85,7 @@ object CashOutEnrolmentGraph : BaseRoute(), DirectionNavGraphSpec {
      */
     override fun invoke(navArgs: Unit): Direction = this
 
-    fun invoke(): Direction = this
+    override fun invoke(): Direction = this
 
     override fun toString(): String = "CashOutEnrolmentGraph"
 }

@@ -64,7 +64,7 @@ object CashOutHostGraph : BaseRoute(), DirectionNavHostGraphSpec {
 
     override fun invoke(navArgs: Unit): Direction = this
 
-    fun invoke(): Direction = this
+    override fun invoke(): Direction = this
 
     override fun toString(): String = "CashOutHostGraph"
 }

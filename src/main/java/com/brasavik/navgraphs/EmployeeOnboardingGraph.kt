@@ -17,7 +17,8 @@ import com.ramcosta.composedestinations.spec.DirectionNavHostGraphSpec
 import com.ramcosta.composedestinations.spec.TypedDestinationSpec
 import com.ramcosta.composedestinations.spec.TypedNavGraphSpec
 import com.ramcosta.composedestinations.spec.TypedRoute
-import com.ramcosta.composedestinations.spec.a
+import com.ramcosta.composedestinations.annotation.internal.InternalDestinationsApi
+import com.ramcosta.composedestinations.spec.defaultStartDirection
 
 /**
  * Keeps code shrinking from removing or renaming this object.
@@ -29,7 +30,7 @@ object EmployeeOnboardingGraph : BaseRoute(), DirectionNavHostGraphSpec {
      */
     override val startRoute: TypedRoute<Unit> = OnboardingStartDestination
 
-    override val defaultStartDirection: Direction = a(this)
+    @OptIn(InternalDestinationsApi::class) override val defaultStartDirection: Direction = defaultStartDirection()
 
     override val defaultTransitions: NavHostAnimatedDestinationStyle = NoTransitions
 
@@ -79,7 +80,7 @@ object EmployeeOnboardingGraph : BaseRoute(), DirectionNavHostGraphSpec {
      */
     override fun invoke(navArgs: Unit): Direction = this
 
-    operator fun invoke(): Direction = this
+    override operator fun invoke(): Direction = this
 
     override fun toString(): String = "EmployeeOnboardingGraph"
 }

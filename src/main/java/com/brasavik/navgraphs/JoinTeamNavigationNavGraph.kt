@@ -58,7 +58,7 @@ object JoinTeamNavigationNavGraph : BaseRoute(),
      */
     override fun invoke(navArgs: Unit): Direction = this
 
-    operator fun invoke(): Direction = this
+    override operator fun invoke(): Direction = this
 
     override fun toString(): String = "JoinTeamNavigationNavGraph"
 }

@@ -1,6 +1,8 @@
 package com.brasavik.navgraphs
 
+import android.os.Bundle
 import androidx.annotation.Keep
+import androidx.lifecycle.SavedStateHandle
 import androidx.navigation.NamedNavArgument
 import androidx.navigation.NavDeepLink
 import com.brasavik.destinations.HomeDestination
@@ -13,7 +15,8 @@ import com.ramcosta.composedestinations.spec.TypedDestinationSpec
 import com.ramcosta.composedestinations.spec.TypedNavGraphSpec
 import com.ramcosta.composedestinations.spec.TypedNavHostGraphSpec
 import com.ramcosta.composedestinations.spec.TypedRoute
-import com.ramcosta.composedestinations.spec.a
+import com.ramcosta.composedestinations.annotation.internal.InternalDestinationsApi
+import com.ramcosta.composedestinations.spec.defaultStartDirection
 
 @Keep
 object MainNavigationNavGraph: BaseRoute(), TypedNavHostGraphSpec<HomebaseArgs> {
@@ -26,7 +29,7 @@ object MainNavigationNavGraph: BaseRoute(), TypedNavHostGraphSpec<HomebaseArgs> 
      */
     override val startRoute: TypedRoute<HomebaseArgs> = HomeDestination
 
-    override val defaultStartDirection: Direction = a()
+    @OptIn(InternalDestinationsApi::class) override val defaultStartDirection: Direction = defaultStartDirection()
 
     override val defaultTransitions: NavHostAnimatedDestinationStyle = NoTransitions
 
@@ -43,6 +46,10 @@ object MainNavigationNavGraph: BaseRoute(), TypedNavHostGraphSpec<HomebaseArgs> 
      */
     override val arguments: List<NamedNavArgument>
         get() = startRoute.arguments
+
+    override fun argsFrom(bundle: Bundle?): HomebaseArgs = startRoute.argsFrom(bundle)
+
+    override fun argsFrom(savedStateHandle: SavedStateHandle): HomebaseArgs = startRoute.argsFrom(savedStateHandle)
 
     override val baseRoute: String
         get() = route

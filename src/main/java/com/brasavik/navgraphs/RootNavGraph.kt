@@ -1,6 +1,8 @@
 package com.brasavik.navgraphs
 
+import android.os.Bundle
 import androidx.annotation.Keep
+import androidx.lifecycle.SavedStateHandle
 import androidx.navigation.NamedNavArgument
 import androidx.navigation.NavDeepLink
 import com.brasavik.destinations.RootNavGraphStartDestination
@@ -13,7 +15,8 @@ import com.ramcosta.composedestinations.spec.TypedDestinationSpec
 import com.ramcosta.composedestinations.spec.TypedNavGraphSpec
 import com.ramcosta.composedestinations.spec.TypedNavHostGraphSpec
 import com.ramcosta.composedestinations.spec.TypedRoute
-import com.ramcosta.composedestinations.spec.a
+import com.ramcosta.composedestinations.annotation.internal.InternalDestinationsApi
+import com.ramcosta.composedestinations.spec.defaultStartDirection
 
 @Keep
 object RootNavGraph: BaseRoute(), TypedNavHostGraphSpec<MainArgs> {
@@ -30,7 +33,7 @@ object RootNavGraph: BaseRoute(), TypedNavHostGraphSpec<MainArgs> {
      */
     override val startRoute: TypedRoute<MainArgs> = RootNavGraphStartDestination
 
-    override val defaultStartDirection: Direction = a()
+    @OptIn(InternalDestinationsApi::class) override val defaultStartDirection: Direction = defaultStartDirection()
 
     /**
      * Destinations in this host switch without enter or exit animation unless a destination sets
@@ -51,6 +54,10 @@ object RootNavGraph: BaseRoute(), TypedNavHostGraphSpec<MainArgs> {
      */
     override val arguments: List<NamedNavArgument>
         get() = startRoute.arguments
+
+    override fun argsFrom(bundle: Bundle?): MainArgs = startRoute.argsFrom(bundle)
+
+    override fun argsFrom(savedStateHandle: SavedStateHandle): MainArgs = startRoute.argsFrom(savedStateHandle)
 
     /**
      * This returns route unchanged. The graph has no arguments of its own to strip from or append

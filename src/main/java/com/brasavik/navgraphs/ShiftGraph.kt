@@ -15,7 +15,8 @@ import com.ramcosta.composedestinations.spec.DirectionNavHostGraphSpec
 import com.ramcosta.composedestinations.spec.TypedDestinationSpec
 import com.ramcosta.composedestinations.spec.TypedNavGraphSpec
 import com.ramcosta.composedestinations.spec.TypedRoute
-import com.ramcosta.composedestinations.spec.a
+import com.ramcosta.composedestinations.annotation.internal.InternalDestinationsApi
+import com.ramcosta.composedestinations.spec.defaultStartDirection
 
 @Keep
 object ShiftGraph : BaseRoute(), DirectionNavHostGraphSpec {
@@ -26,7 +27,7 @@ object ShiftGraph : BaseRoute(), DirectionNavHostGraphSpec {
      */
     override val startRoute: TypedRoute<Unit> = ShiftStartDestination
 
-    override val defaultStartDirection: Direction = a(this)
+    @OptIn(InternalDestinationsApi::class) override val defaultStartDirection: Direction = defaultStartDirection()
 
     override val defaultTransitions: NavHostAnimatedDestinationStyle = NoTransitions
 
@@ -62,7 +63,7 @@ object ShiftGraph : BaseRoute(), DirectionNavHostGraphSpec {
      */
     override fun invoke(navArgs: Unit): Direction = this
 
-    operator fun invoke(): Direction = this
+    override operator fun invoke(): Direction = this
 
     /**
      * There are no arguments to restore, so a null or filled bundle is ignored alike.

@@ -57,7 +57,7 @@ object SignInNavigationNavGraph : BaseRoute(), DirectionNavGraphSpec {
      */
     override fun invoke(navArgs: Unit): Direction = this
 
-    operator fun invoke(): Direction = this
+    override operator fun invoke(): Direction = this
 
     override fun argsFrom(bundle: Bundle?) {}
 

@@ -67,7 +67,7 @@ object SignUpNavigationNavGraph : BaseRoute(), DirectionNavGraphSpec {
      */
     override fun invoke(navArgs: Unit): Direction = this
 
-    operator fun invoke(): Direction = this
+    override operator fun invoke(): Direction = this
 
     override fun argsFrom(bundle: Bundle?) {}
 

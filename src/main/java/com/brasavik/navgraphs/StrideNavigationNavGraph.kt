@@ -20,7 +20,8 @@ import com.ramcosta.composedestinations.spec.DirectionNavHostGraphSpec
 import com.ramcosta.composedestinations.spec.TypedDestinationSpec
 import com.ramcosta.composedestinations.spec.TypedNavGraphSpec
 import com.ramcosta.composedestinations.spec.TypedRoute
-import com.ramcosta.composedestinations.spec.a
+import com.ramcosta.composedestinations.annotation.internal.InternalDestinationsApi
+import com.ramcosta.composedestinations.spec.defaultStartDirection
 
 @Keep
 object StrideNavigationNavGraph : BaseRoute(), DirectionNavHostGraphSpec {
@@ -31,7 +32,7 @@ object StrideNavigationNavGraph : BaseRoute(), DirectionNavHostGraphSpec {
      */
     override val startRoute: TypedRoute<Unit> = StrideStartDestination
 
-    override val defaultStartDirection: Direction = a(this)
+    @OptIn(InternalDestinationsApi::class) override val defaultStartDirection: Direction = defaultStartDirection()
 
     /**
      * NoTransitions gives moves between this graph's destinations no animation by default.
@@ -79,7 +80,7 @@ object StrideNavigationNavGraph : BaseRoute(), DirectionNavHostGraphSpec {
      */
     override fun invoke(navArgs: Unit): Direction = this
 
-    operator fun invoke(): Direction = this
+    override operator fun invoke(): Direction = this
 
     /**
      * Both argsFrom overloads have nothing to read, so a null bundle is harmless.

@@ -5,6 +5,7 @@ import androidx.lifecycle.SavedStateHandle
 import com.brasavik.homebase.homebase.feature.achievement.presentation.model.AchievementDetailsArgs
 import com.ramcosta.composedestinations.navargs.DestinationsNavType
 import com.ramcosta.composedestinations.navargs.parcelable.DefaultParcelableNavTypeSerializer
+import com.ramcosta.composedestinations.navargs.utils.encodeForRoute
 import unnamed.getParcelableArg
 import unnamed.getSavedStateValue
 
@@ -14,8 +15,8 @@ import unnamed.getSavedStateValue
  */
 class AchievementDetailsArgsAchievementStateNavType(
     val serializer:DefaultParcelableNavTypeSerializer
-):DestinationsNavType<AchievementDetailsArgs.AchievementState?>(true){
-    override fun a(key: String, bundle: Bundle): AchievementDetailsArgs.AchievementState? {
+):DestinationsNavType<AchievementDetailsArgs.AchievementState?>(){
+    override fun get(bundle: Bundle, key: String): AchievementDetailsArgs.AchievementState? {
         return getParcelableArg(key,key,bundle) as AchievementDetailsArgs.AchievementState?
     }
 
@@ -23,21 +24,24 @@ class AchievementDetailsArgsAchievementStateNavType(
      * The non-null cast below throws if serializer.a returns null, so null comes only from the
      * marker string.
      */
-    override fun d(value: String): AchievementDetailsArgs.AchievementState? {
+    override fun parseValue(value: String): AchievementDetailsArgs.AchievementState? {
         // a null argument arrives as the route's null marker
-        return if(value == "\u0002null\u0003") null else (serializer.a(value) as AchievementDetailsArgs.AchievementState)
+        return if(value == "\u0002null\u0003") null else (serializer.fromRouteString(value) as AchievementDetailsArgs.AchievementState)
     }
 
-    override fun e(bundle: Bundle, key: String, value: AchievementDetailsArgs.AchievementState?){
+    override fun put(bundle: Bundle, key: String, value: AchievementDetailsArgs.AchievementState?){
         bundle.putParcelable(key,value)
     }
 
-    override fun h(handle: SavedStateHandle, key: String): AchievementDetailsArgs.AchievementState? {
+    override fun get(handle: SavedStateHandle, key: String): AchievementDetailsArgs.AchievementState? {
         return getSavedStateValue(handle,key,key) as AchievementDetailsArgs.AchievementState?
     }
 
-    override fun i(handle: SavedStateHandle, key: String, value: AchievementDetailsArgs.AchievementState?){
+    override fun put(handle: SavedStateHandle, key: String, value: AchievementDetailsArgs.AchievementState?){
         // Value comes before key here, the reverse of the bundle write.
-        handle.e(value,key)
+        handle.set(key, value)
     }
+
+    override fun serializeValue(value: AchievementDetailsArgs.AchievementState?): String? =
+        if (value == null) "%02null%03" else encodeForRoute(serializer.toRouteString(value))
 }

@@ -5,6 +5,7 @@ import androidx.lifecycle.SavedStateHandle
 import com.brasavik.homebase.homebase.feature.team.model.AddEmployeeResult
 import com.ramcosta.composedestinations.navargs.DestinationsNavType
 import com.ramcosta.composedestinations.navargs.parcelable.DefaultParcelableNavTypeSerializer
+import com.ramcosta.composedestinations.navargs.utils.encodeForRoute
 import unnamed.getParcelableArg
 import unnamed.getSavedStateValue
 
@@ -13,8 +14,8 @@ import unnamed.getSavedStateValue
  */
 class AddEmployeeResultNavType(
     val serializer:DefaultParcelableNavTypeSerializer
-):DestinationsNavType<AddEmployeeResult?>(true){
-    override fun a(key: String, bundle: Bundle): AddEmployeeResult? {
+):DestinationsNavType<AddEmployeeResult?>(){
+    override fun get(bundle: Bundle, key: String): AddEmployeeResult? {
         return getParcelableArg(key,key,bundle) as AddEmployeeResult?
     }
 
@@ -22,20 +23,23 @@ class AddEmployeeResultNavType(
      * The non-null cast throws if serializer.a returns null, so null results come only from the
      * marker.
      */
-    override fun d(value: String): AddEmployeeResult? {
+    override fun parseValue(value: String): AddEmployeeResult? {
         // a null argument arrives as the route's null marker
-        return if(value == "\u0002null\u0003") null else (serializer.a(value) as AddEmployeeResult)
+        return if(value == "\u0002null\u0003") null else (serializer.fromRouteString(value) as AddEmployeeResult)
     }
 
-    override fun e(bundle: Bundle, key: String, value: AddEmployeeResult?){
+    override fun put(bundle: Bundle, key: String, value: AddEmployeeResult?){
         bundle.putParcelable(key,value)
     }
 
-    override fun h(handle: SavedStateHandle, key: String): AddEmployeeResult? {
+    override fun get(handle: SavedStateHandle, key: String): AddEmployeeResult? {
         return getSavedStateValue(handle,key,key) as AddEmployeeResult?
     }
 
-    override fun i(handle: SavedStateHandle, key: String, value: AddEmployeeResult?){
-        handle.e(value,key)
+    override fun put(handle: SavedStateHandle, key: String, value: AddEmployeeResult?){
+        handle.set(key, value)
     }
+
+    override fun serializeValue(value: AddEmployeeResult?): String? =
+        if (value == null) "%02null%03" else encodeForRoute(serializer.toRouteString(value))
 }

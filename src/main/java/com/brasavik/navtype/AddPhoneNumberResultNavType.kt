@@ -5,13 +5,14 @@ import androidx.lifecycle.SavedStateHandle
 import com.brasavik.homebase.homebase.feature.settings.stepupauth.presentation.model.AddPhoneNumberResult
 import com.ramcosta.composedestinations.navargs.DestinationsNavType
 import com.ramcosta.composedestinations.navargs.parcelable.DefaultParcelableNavTypeSerializer
+import com.ramcosta.composedestinations.navargs.utils.encodeForRoute
 import unnamed.getParcelableArg
 import unnamed.getSavedStateValue
 
 class AddPhoneNumberResultNavType(
     val serializer:DefaultParcelableNavTypeSerializer
-):DestinationsNavType<AddPhoneNumberResult?>(true){
-    override fun a(key: String, bundle: Bundle): AddPhoneNumberResult? {
+):DestinationsNavType<AddPhoneNumberResult?>(){
+    override fun get(bundle: Bundle, key: String): AddPhoneNumberResult? {
         return getParcelableArg(key,key,bundle) as AddPhoneNumberResult?
     }
 
@@ -19,21 +20,24 @@ class AddPhoneNumberResultNavType(
      * The comparison is exact, so an empty string or a differently escaped marker reaches
      * serializer.a instead of returning null.
      */
-    override fun d(value: String): AddPhoneNumberResult? {
+    override fun parseValue(value: String): AddPhoneNumberResult? {
         // a null argument arrives as the route's null marker
-        return if(value == "\u0002null\u0003") null else (serializer.a(value) as AddPhoneNumberResult)
+        return if(value == "\u0002null\u0003") null else (serializer.fromRouteString(value) as AddPhoneNumberResult)
     }
 
-    override fun e(bundle: Bundle, key: String, value: AddPhoneNumberResult?){
+    override fun put(bundle: Bundle, key: String, value: AddPhoneNumberResult?){
         bundle.putParcelable(key,value)
     }
 
-    override fun h(handle: SavedStateHandle, key: String): AddPhoneNumberResult? {
+    override fun get(handle: SavedStateHandle, key: String): AddPhoneNumberResult? {
         return getSavedStateValue(handle,key,key) as AddPhoneNumberResult?
     }
 
-    override fun i(handle: SavedStateHandle, key: String, value: AddPhoneNumberResult?){
+    override fun put(handle: SavedStateHandle, key: String, value: AddPhoneNumberResult?){
         // Argument order is value then key, unlike the bundle write above, which takes key first.
-        handle.e(value,key)
+        handle.set(key, value)
     }
+
+    override fun serializeValue(value: AddPhoneNumberResult?): String? =
+        if (value == null) "%02null%03" else encodeForRoute(serializer.toRouteString(value))
 }

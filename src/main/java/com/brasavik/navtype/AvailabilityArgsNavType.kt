@@ -11,35 +11,35 @@ import unnamed.getSavedStateValue
 
 class AvailabilityArgsNavType(
     val serializer:DefaultParcelableNavTypeSerializer
-):DestinationsNavType<AvailabilityArgs?>(true){
-    override fun a(key: String, bundle: Bundle): AvailabilityArgs? {
+):DestinationsNavType<AvailabilityArgs?>(){
+    override fun get(bundle: Bundle, key: String): AvailabilityArgs? {
         return getParcelableArg(key,key,bundle) as AvailabilityArgs?
     }
 
-    override fun d(value: String): AvailabilityArgs? {
+    override fun parseValue(value: String): AvailabilityArgs? {
         // a null argument arrives as the route's null marker
-        return if(value == "\u0002null\u0003") null else (serializer.a(value) as AvailabilityArgs)
+        return if(value == "\u0002null\u0003") null else (serializer.fromRouteString(value) as AvailabilityArgs)
     }
 
-    override fun e(bundle: Bundle, key: String, value: AvailabilityArgs?){
+    override fun put(bundle: Bundle, key: String, value: AvailabilityArgs?){
         bundle.putParcelable(key,value)
     }
 
-    override fun h(handle: SavedStateHandle, key: String): AvailabilityArgs? {
+    override fun get(handle: SavedStateHandle, key: String): AvailabilityArgs? {
         // Delegates to readFromHandle so the instance and static reads share one cast.
         return readFromHandle(handle,key)
     }
 
-    override fun i(handle: SavedStateHandle, key: String, value: AvailabilityArgs?){
-        handle.e(value,key)
+    override fun put(handle: SavedStateHandle, key: String, value: AvailabilityArgs?){
+        handle.set(key, value)
     }
 
     /**
      * Uri.encode percent-escapes the serialized text so it can sit inside a route; for example "/"
      * becomes "%2F".
      */
-    public final fun encodeValue(value: AvailabilityArgs?): String {
-        return Uri.encode(serializer.c(value))
+    public final override fun serializeValue(value: AvailabilityArgs?): String {
+        return Uri.encode(serializer.toRouteString(value))
     }
 
     companion object {

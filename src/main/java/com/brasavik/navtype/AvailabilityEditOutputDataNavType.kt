@@ -5,6 +5,7 @@ import androidx.lifecycle.SavedStateHandle
 import com.brasavik.homebase.homebase.feature.schedule.model.AvailabilityEditOutputData
 import com.ramcosta.composedestinations.navargs.DestinationsNavType
 import com.ramcosta.composedestinations.navargs.parcelable.DefaultParcelableNavTypeSerializer
+import com.ramcosta.composedestinations.navargs.utils.encodeForRoute
 import unnamed.getParcelableArg
 import unnamed.getSavedStateValue
 
@@ -14,8 +15,8 @@ import unnamed.getSavedStateValue
  */
 class AvailabilityEditOutputDataNavType(
     val serializer:DefaultParcelableNavTypeSerializer
-):DestinationsNavType<AvailabilityEditOutputData?>(true){
-    override fun a(key: String, bundle: Bundle): AvailabilityEditOutputData? {
+):DestinationsNavType<AvailabilityEditOutputData?>(){
+    override fun get(bundle: Bundle, key: String): AvailabilityEditOutputData? {
         return getParcelableArg(key,key,bundle) as AvailabilityEditOutputData?
     }
 
@@ -23,23 +24,25 @@ class AvailabilityEditOutputDataNavType(
      * Only the exact marker gives null; a null returned by serializer.a fails the non-null cast
      * instead.
      */
-    override fun d(value: String): AvailabilityEditOutputData? {
+    override fun parseValue(value: String): AvailabilityEditOutputData? {
         // a null argument arrives as the route's null marker
-        return if(value == "\u0002null\u0003") null else (serializer.a(value) as AvailabilityEditOutputData)
+        return if(value == "\u0002null\u0003") null else (serializer.fromRouteString(value) as AvailabilityEditOutputData)
     }
 
-    override fun e(bundle: Bundle, key: String, value: AvailabilityEditOutputData?){
+    override fun put(bundle: Bundle, key: String, value: AvailabilityEditOutputData?){
         bundle.putParcelable(key,value)
     }
 
-    override fun h(handle: SavedStateHandle, key: String): AvailabilityEditOutputData? {
+    override fun get(handle: SavedStateHandle, key: String): AvailabilityEditOutputData? {
         // A value of another type stored under key fails the nullable cast with
         // ClassCastException.
         return getSavedStateValue(handle,key,key) as AvailabilityEditOutputData?
     }
 
-    override fun i(handle: SavedStateHandle, key: String, value: AvailabilityEditOutputData?){
-        handle.e(value,key)
+    override fun put(handle: SavedStateHandle, key: String, value: AvailabilityEditOutputData?){
+        handle.set(key, value)
     }
 
+    override fun serializeValue(value: AvailabilityEditOutputData?): String? =
+        if (value == null) "%02null%03" else encodeForRoute(serializer.toRouteString(value))
 }

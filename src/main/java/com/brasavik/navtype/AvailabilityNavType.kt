@@ -5,6 +5,7 @@ import androidx.lifecycle.SavedStateHandle
 import com.brasavik.domain.model.Availability
 import com.ramcosta.composedestinations.navargs.DestinationsNavType
 import com.ramcosta.composedestinations.navargs.serializable.DefaultSerializableNavTypeSerializer
+import com.ramcosta.composedestinations.navargs.utils.encodeForRoute
 import unnamed.getSavedStateValue
 import unnamed.getSerializableArg
 
@@ -14,8 +15,8 @@ import unnamed.getSerializableArg
  */
 class AvailabilityNavType(
     val serializer:DefaultSerializableNavTypeSerializer
-):DestinationsNavType<Availability?>(true){
-    override fun a(key: String, bundle: Bundle): Availability? {
+):DestinationsNavType<Availability?>(){
+    override fun get(bundle: Bundle, key: String): Availability? {
         return getSerializableArg(key,key,bundle) as Availability?
     }
 
@@ -23,20 +24,23 @@ class AvailabilityNavType(
      * With no class given to the serializer, the cast below is the only check that the decoded
      * value is an Availability.
      */
-    override fun d(value: String): Availability? {
+    override fun parseValue(value: String): Availability? {
         // a null argument arrives as the route's null marker
-        return if(value == "\u0002null\u0003") null else (serializer.a(value) as Availability)
+        return if(value == "\u0002null\u0003") null else (serializer.fromRouteString(value) as Availability)
     }
 
-    override fun e(bundle: Bundle, key: String, value: Availability?){
+    override fun put(bundle: Bundle, key: String, value: Availability?){
         bundle.putSerializable(key,value)
     }
 
-    override fun h(handle: SavedStateHandle, key: String): Availability? {
+    override fun get(handle: SavedStateHandle, key: String): Availability? {
         return getSavedStateValue(handle,key,key) as Availability?
     }
 
-    override fun i(handle: SavedStateHandle, key: String, value: Availability?){
-        handle.e(value,key)
+    override fun put(handle: SavedStateHandle, key: String, value: Availability?){
+        handle.set(key, value)
     }
+
+    override fun serializeValue(value: Availability?): String? =
+        if (value == null) "%02null%03" else encodeForRoute(serializer.toRouteString(value))
 }

@@ -5,39 +5,39 @@ import androidx.lifecycle.SavedStateHandle
 import com.brasavik.data.network.model.response.BankAccountsDto
 import com.ramcosta.composedestinations.navargs.DestinationsNavType
 import com.ramcosta.composedestinations.navargs.serializable.DefaultSerializableNavTypeSerializer
-import com.ramcosta.composedestinations.navargs.utils.b
+import com.ramcosta.composedestinations.navargs.utils.encodeForRoute
 import unnamed.getSavedStateValue
 import unnamed.getSerializableArg
 
 class BankAccountsDtoNavType(
     val serializer:DefaultSerializableNavTypeSerializer
-):DestinationsNavType<BankAccountsDto?>(true){
-    override fun a(key: String, bundle: Bundle): BankAccountsDto? {
+):DestinationsNavType<BankAccountsDto?>(){
+    override fun get(bundle: Bundle, key: String): BankAccountsDto? {
         return getSerializableArg(key,key,bundle) as BankAccountsDto?
     }
 
-    override fun d(value: String): BankAccountsDto? {
+    override fun parseValue(value: String): BankAccountsDto? {
         // a null argument arrives as the route's null marker
-        return if(value == "\u0002null\u0003") null else (serializer.a(value) as BankAccountsDto)
+        return if(value == "\u0002null\u0003") null else (serializer.fromRouteString(value) as BankAccountsDto)
     }
 
-    override fun e(bundle: Bundle, key: String, value: BankAccountsDto?){
+    override fun put(bundle: Bundle, key: String, value: BankAccountsDto?){
         bundle.putSerializable(key,value)
     }
 
-    override fun h(handle: SavedStateHandle, key: String): BankAccountsDto? {
+    override fun get(handle: SavedStateHandle, key: String): BankAccountsDto? {
         // Shares the companion's read, so Java callers and this override cast the same way.
         return readFromHandle(handle,key)
     }
 
-    override fun i(handle: SavedStateHandle, key: String, value: BankAccountsDto?){
-        handle.e(value,key)
+    override fun put(handle: SavedStateHandle, key: String, value: BankAccountsDto?){
+        handle.set(key, value)
     }
 
-    public final fun encodeValue(dto: BankAccountsDto?): String {
+    public final override fun serializeValue(dto: BankAccountsDto?): String {
         // "%02null%03" is the percent-encoded form of the marker d compares against, so once the
         // route is URL-decoded a null DTO comes back as null.
-        return if(dto == null) "%02null%03" else b(serializer.b(dto))
+        return if(dto == null) "%02null%03" else encodeForRoute(serializer.toRouteString(dto))
     }
 
     companion object {

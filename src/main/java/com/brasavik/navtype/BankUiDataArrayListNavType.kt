@@ -5,11 +5,12 @@ import androidx.lifecycle.SavedStateHandle
 import com.brasavik.homebase.homebase.feature.cashout.bankSelection.presentation.model.BankUiData
 import com.ramcosta.composedestinations.navargs.DestinationsNavType
 import com.ramcosta.composedestinations.navargs.parcelable.DefaultParcelableNavTypeSerializer
+import com.ramcosta.composedestinations.navargs.utils.encodeForRoute
 
 /**
  * Nav type for a nullable list of BankUiData, carried as parcelables in bundles.
  */
-class BankUiDataArrayListNavType(val serializer: DefaultParcelableNavTypeSerializer) : DestinationsNavType<ArrayList<BankUiData>?>(isNullableAllowed = true) {
+class BankUiDataArrayListNavType(val serializer: DefaultParcelableNavTypeSerializer) : DestinationsNavType<ArrayList<BankUiData>?>() {
 
     override fun get(bundle: Bundle, key: String): ArrayList<BankUiData>? = bundle.getParcelableArrayList(key)
 
@@ -31,4 +32,9 @@ class BankUiDataArrayListNavType(val serializer: DefaultParcelableNavTypeSeriali
     override fun put(savedStateHandle: SavedStateHandle, key: String, value: ArrayList<BankUiData>?) {
         savedStateHandle[key] = value
     }
+
+
+    override fun serializeValue(value: ArrayList<BankUiData>?): String? =
+
+        if (value == null) "%02null%03" else encodeForRoute("[" + value.joinToString("%2C") { serializer.toRouteString(it) } + "]")
 }

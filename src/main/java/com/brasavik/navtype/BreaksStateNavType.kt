@@ -5,11 +5,12 @@ import androidx.lifecycle.SavedStateHandle
 import com.brasavik.domain.model.BreaksState
 import com.ramcosta.composedestinations.navargs.DestinationsNavType
 import com.ramcosta.composedestinations.navargs.serializable.DefaultSerializableNavTypeSerializer
+import com.ramcosta.composedestinations.navargs.utils.encodeForRoute
 
 /**
  * Nav type for a nullable BreaksState, stored as Serializable in bundles.
  */
-class BreaksStateNavType(val serializer: DefaultSerializableNavTypeSerializer) : DestinationsNavType<BreaksState?>(isNullableAllowed = true) {
+class BreaksStateNavType(val serializer: DefaultSerializableNavTypeSerializer) : DestinationsNavType<BreaksState?>() {
 
     /**
      * A missing key gives null; a stored value of another type fails the cast.
@@ -29,4 +30,7 @@ class BreaksStateNavType(val serializer: DefaultSerializableNavTypeSerializer) :
     override fun put(savedStateHandle : SavedStateHandle, key : String, value : BreaksState?) {
         savedStateHandle[key] = value
     }
+
+    override fun serializeValue(value: BreaksState?): String? =
+        if (value == null) "%02null%03" else encodeForRoute(serializer.toRouteString(value))
 }

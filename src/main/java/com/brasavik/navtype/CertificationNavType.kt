@@ -5,11 +5,12 @@ import androidx.lifecycle.SavedStateHandle
 import com.brasavik.domain.model.Certification
 import com.ramcosta.composedestinations.navargs.DestinationsNavType
 import com.ramcosta.composedestinations.navargs.serializable.DefaultSerializableNavTypeSerializer
+import com.ramcosta.composedestinations.navargs.utils.encodeForRoute
 
 /**
  * Nav type for a nullable Certification, stored as Serializable in bundles.
  */
-class CertificationNavType(val serializer: DefaultSerializableNavTypeSerializer) : DestinationsNavType<Certification?>(isNullableAllowed = true) {
+class CertificationNavType(val serializer: DefaultSerializableNavTypeSerializer) : DestinationsNavType<Certification?>() {
 
     /**
      * A missing key yields null; a value of another type fails the cast.
@@ -29,4 +30,7 @@ class CertificationNavType(val serializer: DefaultSerializableNavTypeSerializer)
     override fun put(savedStateHandle : SavedStateHandle, key : String, value : Certification?) {
         savedStateHandle[key] = value
     }
+
+    override fun serializeValue(value: Certification?): String? =
+        if (value == null) "%02null%03" else encodeForRoute(serializer.toRouteString(value))
 }

@@ -5,11 +5,12 @@ import androidx.lifecycle.SavedStateHandle
 import com.brasavik.domain.model.Company
 import com.ramcosta.composedestinations.navargs.DestinationsNavType
 import com.ramcosta.composedestinations.navargs.serializable.DefaultSerializableNavTypeSerializer
+import com.ramcosta.composedestinations.navargs.utils.encodeForRoute
 
 /**
  * Nav type for a nullable list of Company, stored as one Serializable list.
  */
-class CompanyArrayListNavType(val serializer: DefaultSerializableNavTypeSerializer) : DestinationsNavType<ArrayList<Company>?>(isNullableAllowed = true) {
+class CompanyArrayListNavType(val serializer: DefaultSerializableNavTypeSerializer) : DestinationsNavType<ArrayList<Company>?>() {
 
     override fun get(bundle: Bundle, key: String): ArrayList<Company>? = bundle.getSerializable(key) as ArrayList<Company>?
 
@@ -29,4 +30,9 @@ class CompanyArrayListNavType(val serializer: DefaultSerializableNavTypeSerializ
     override fun put(savedStateHandle: SavedStateHandle, key: String, value: ArrayList<Company>?) {
         savedStateHandle[key] = value
     }
+
+
+    override fun serializeValue(value: ArrayList<Company>?): String? =
+
+        if (value == null) "%02null%03" else encodeForRoute("[" + value.joinToString("%2C") { serializer.toRouteString(it) } + "]")
 }

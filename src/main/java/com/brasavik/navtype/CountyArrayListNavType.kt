@@ -5,11 +5,12 @@ import androidx.lifecycle.SavedStateHandle
 import com.brasavik.domain.model.stride.County
 import com.ramcosta.composedestinations.navargs.DestinationsNavType
 import com.ramcosta.composedestinations.navargs.serializable.DefaultSerializableNavTypeSerializer
+import com.ramcosta.composedestinations.navargs.utils.encodeForRoute
 
 /**
  * Nav type for a nullable list of County, stored whole via putSerializable.
  */
-class CountyArrayListNavType(val serializer: DefaultSerializableNavTypeSerializer) : DestinationsNavType<ArrayList<County>?>(isNullableAllowed = true) {
+class CountyArrayListNavType(val serializer: DefaultSerializableNavTypeSerializer) : DestinationsNavType<ArrayList<County>?>() {
 
     override fun get(bundle : Bundle, key : String): ArrayList<County>? = bundle.getSerializable(key) as ArrayList<County>?
 
@@ -30,4 +31,9 @@ class CountyArrayListNavType(val serializer: DefaultSerializableNavTypeSerialize
     override fun put(savedStateHandle : SavedStateHandle, key : String, value : ArrayList<County>?) {
         savedStateHandle[key] = value
     }
+
+
+    override fun serializeValue(value: ArrayList<County>?): String? =
+
+        if (value == null) "%02null%03" else encodeForRoute("[" + value.joinToString("%2C") { serializer.toRouteString(it) } + "]")
 }

@@ -5,11 +5,12 @@ import androidx.lifecycle.SavedStateHandle
 import com.brasavik.homebase.homebase.feature.findcoverv2.presentation.model.CoverOrTradeResult
 import com.ramcosta.composedestinations.navargs.DestinationsNavType
 import com.ramcosta.composedestinations.navargs.parcelable.DefaultParcelableNavTypeSerializer
+import com.ramcosta.composedestinations.navargs.utils.encodeForRoute
 
 /**
  * Nav type for a nullable CoverOrTradeResult, stored as a Parcelable in bundles.
  */
-class CoverOrTradeResultNavType(val serializer: DefaultParcelableNavTypeSerializer) : DestinationsNavType<CoverOrTradeResult?>(isNullableAllowed = true) {
+class CoverOrTradeResultNavType(val serializer: DefaultParcelableNavTypeSerializer) : DestinationsNavType<CoverOrTradeResult?>() {
 
     /**
      * Returns null when the key is absent.
@@ -29,4 +30,7 @@ class CoverOrTradeResultNavType(val serializer: DefaultParcelableNavTypeSerializ
     override fun put(savedStateHandle: SavedStateHandle, key: String, value: CoverOrTradeResult?) {
         savedStateHandle[key] = value
     }
+
+    override fun serializeValue(value: CoverOrTradeResult?): String? =
+        if (value == null) "%02null%03" else encodeForRoute(serializer.toRouteString(value))
 }

@@ -5,11 +5,12 @@ import androidx.lifecycle.SavedStateHandle
 import com.brasavik.homebase.homebase.feature.requests.coverRequestReview.model.CoverRequestReviewResult
 import com.ramcosta.composedestinations.navargs.DestinationsNavType
 import com.ramcosta.composedestinations.navargs.parcelable.DefaultParcelableNavTypeSerializer
+import com.ramcosta.composedestinations.navargs.utils.encodeForRoute
 
 /**
  * Nav type for a nullable CoverRequestReviewResult, kept as a Parcelable in bundles.
  */
-class CoverRequestReviewResultNavType(val serializer: DefaultParcelableNavTypeSerializer) : DestinationsNavType<CoverRequestReviewResult?>(isNullableAllowed = true) {
+class CoverRequestReviewResultNavType(val serializer: DefaultParcelableNavTypeSerializer) : DestinationsNavType<CoverRequestReviewResult?>() {
 
     override fun get(bundle: Bundle, key: String): CoverRequestReviewResult? = bundle.getParcelable(key)
 
@@ -30,4 +31,9 @@ class CoverRequestReviewResultNavType(val serializer: DefaultParcelableNavTypeSe
     override fun put(savedStateHandle: SavedStateHandle, key: String, value: CoverRequestReviewResult?) {
         savedStateHandle[key] = value
     }
+
+
+    override fun serializeValue(value: CoverRequestReviewResult?): String? =
+
+        if (value == null) "%02null%03" else encodeForRoute(serializer.toRouteString(value))
 }

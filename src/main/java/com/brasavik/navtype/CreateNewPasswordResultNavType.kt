@@ -5,11 +5,12 @@ import androidx.lifecycle.SavedStateHandle
 import com.brasavik.homebase.homebase.feature.settings.stepupauth.presentation.model.CreateNewPasswordResult
 import com.ramcosta.composedestinations.navargs.DestinationsNavType
 import com.ramcosta.composedestinations.navargs.parcelable.DefaultParcelableNavTypeSerializer
+import com.ramcosta.composedestinations.navargs.utils.encodeForRoute
 
 /**
  * Nav type for a nullable CreateNewPasswordResult, kept as a Parcelable in bundles.
  */
-class CreateNewPasswordResultNavType(val serializer: DefaultParcelableNavTypeSerializer) : DestinationsNavType<CreateNewPasswordResult?>(isNullableAllowed = true) {
+class CreateNewPasswordResultNavType(val serializer: DefaultParcelableNavTypeSerializer) : DestinationsNavType<CreateNewPasswordResult?>() {
 
     override fun get(bundle: Bundle, key: String): CreateNewPasswordResult? = bundle.getParcelable(key)
 
@@ -29,4 +30,9 @@ class CreateNewPasswordResultNavType(val serializer: DefaultParcelableNavTypeSer
     override fun put(savedStateHandle: SavedStateHandle, key: String, value: CreateNewPasswordResult?) {
         savedStateHandle[key] = value
     }
+
+
+    override fun serializeValue(value: CreateNewPasswordResult?): String? =
+
+        if (value == null) "%02null%03" else encodeForRoute(serializer.toRouteString(value))
 }

@@ -5,11 +5,12 @@ import androidx.lifecycle.SavedStateHandle
 import com.brasavik.homebase.homebase.feature.auth.presentation.model.CreatePasswordResult
 import com.ramcosta.composedestinations.navargs.DestinationsNavType
 import com.ramcosta.composedestinations.navargs.parcelable.DefaultParcelableNavTypeSerializer
+import com.ramcosta.composedestinations.navargs.utils.encodeForRoute
 
 /**
  * Nav type for a nullable CreatePasswordResult, stored as a Parcelable in bundles.
  */
-class CreatePasswordResultNavType(val serializer: DefaultParcelableNavTypeSerializer) : DestinationsNavType<CreatePasswordResult?>(isNullableAllowed = true) {
+class CreatePasswordResultNavType(val serializer: DefaultParcelableNavTypeSerializer) : DestinationsNavType<CreatePasswordResult?>() {
 
     /**
      * An absent key yields null rather than an error.
@@ -29,4 +30,7 @@ class CreatePasswordResultNavType(val serializer: DefaultParcelableNavTypeSerial
     override fun put(savedStateHandle: SavedStateHandle, key: String, value: CreatePasswordResult?) {
         savedStateHandle[key] = value
     }
+
+    override fun serializeValue(value: CreatePasswordResult?): String? =
+        if (value == null) "%02null%03" else encodeForRoute(serializer.toRouteString(value))
 }

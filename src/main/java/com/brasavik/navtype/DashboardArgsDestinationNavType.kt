@@ -5,11 +5,12 @@ import androidx.lifecycle.SavedStateHandle
 import com.brasavik.homebase.homebase.feature.dashboardV2.presentation.model.DashboardArgs.Destination
 import com.ramcosta.composedestinations.navargs.DestinationsNavType
 import com.ramcosta.composedestinations.navargs.parcelable.DefaultParcelableNavTypeSerializer
+import com.ramcosta.composedestinations.navargs.utils.encodeForRoute
 
 /**
  * Nav type for a nullable DashboardArgs.Destination, stored as a Parcelable.
  */
-class DashboardArgsDestinationNavType(val serializer: DefaultParcelableNavTypeSerializer) : DestinationsNavType<Destination?>(isNullableAllowed = true) {
+class DashboardArgsDestinationNavType(val serializer: DefaultParcelableNavTypeSerializer) : DestinationsNavType<Destination?>() {
 
     /**
      * Returns null when key is absent from the bundle.
@@ -29,4 +30,7 @@ class DashboardArgsDestinationNavType(val serializer: DefaultParcelableNavTypeSe
     override fun put(savedStateHandle : SavedStateHandle, key : String, value : Destination?) {
         savedStateHandle[key] = value
     }
+
+    override fun serializeValue(value: Destination?): String? =
+        if (value == null) "%02null%03" else encodeForRoute(serializer.toRouteString(value))
 }

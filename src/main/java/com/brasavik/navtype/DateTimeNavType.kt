@@ -4,7 +4,7 @@ import android.os.Bundle
 import androidx.lifecycle.SavedStateHandle
 import com.ramcosta.composedestinations.navargs.DestinationsNavType
 import com.ramcosta.composedestinations.navargs.serializable.DefaultSerializableNavTypeSerializer
-import com.ramcosta.composedestinations.navargs.utils.NavArgEncodingUtilsKt
+import com.ramcosta.composedestinations.navargs.utils.encodeForRoute
 import org.joda.time.DateTime
 import unnamed.ComposeHelpers
 import unnamed.InteropUtils
@@ -16,16 +16,16 @@ import unnamed.InteropUtils
  */
 class DateTimeNavType(
     val serializer: DefaultSerializableNavTypeSerializer
-) : DestinationsNavType<DateTime?>(true) {
+) : DestinationsNavType<DateTime?>() {
 
     /**
      * An absent key reads as null; a stored value of another type throws ClassCastException.
      */
-    override fun get(key: String, bundle: Bundle): DateTime? =
+    override fun get(bundle: Bundle, key: String): DateTime? =
         InteropUtils.getSerializableArg(key, key, bundle) as DateTime?
 
     override fun parseValue(value: String): DateTime? =
-        if (value == "\u0002null\u0003") null else serializer.a(value) as DateTime
+        if (value == "\u0002null\u0003") null else serializer.fromRouteString(value) as DateTime
 
     /**
      * putSerializable accepts null, so a null DateTime reads back as null through get.
@@ -37,12 +37,12 @@ class DateTimeNavType(
         ComposeHelpers.getSavedStateValue(handle, key, key) as DateTime?
 
     override fun put(handle: SavedStateHandle, key: String, value: DateTime?) =
-        handle.e(value, key)
+        handle.set(key, value)
 
     // A null value is sent as the URL-encoded null marker.
-    fun toNavArg(time: DateTime?): String = if (time == null) {
+    override fun serializeValue(time: DateTime?): String = if (time == null) {
         "%02null%03"
     } else {
-        NavArgEncodingUtilsKt.b(serializer.b(time))
+        encodeForRoute(serializer.toRouteString(time))
     }
 }

@@ -4,7 +4,7 @@ import android.os.Bundle
 import androidx.lifecycle.SavedStateHandle
 import com.ramcosta.composedestinations.navargs.DestinationsNavType
 import com.ramcosta.composedestinations.navargs.serializable.DefaultSerializableNavTypeSerializer
-import com.ramcosta.composedestinations.navargs.utils.NavArgEncodingUtilsKt
+import com.ramcosta.composedestinations.navargs.utils.encodeForRoute
 import org.joda.time.DateTimeZone
 import unnamed.ComposeHelpers
 import unnamed.InteropUtils
@@ -15,16 +15,16 @@ import unnamed.InteropUtils
  */
 class DateTimeZoneNavType(
     val serializer: DefaultSerializableNavTypeSerializer
-) : DestinationsNavType<DateTimeZone?>(true) {
+) : DestinationsNavType<DateTimeZone?>() {
 
     /**
      * The nullable cast turns an absent key into null, while a value of another type throws.
      */
-    override fun get(key: String, bundle: Bundle): DateTimeZone? =
+    override fun get(bundle: Bundle, key: String): DateTimeZone? =
         InteropUtils.getSerializableArg(key, key, bundle) as DateTimeZone?
 
     override fun parseValue(value: String): DateTimeZone? =
-        if (value == "\u0002null\u0003") null else serializer.a(value) as DateTimeZone
+        if (value == "\u0002null\u0003") null else serializer.fromRouteString(value) as DateTimeZone
 
     override fun put(bundle: Bundle, key: String, value: DateTimeZone?) =
         bundle.putSerializable(key, value)
@@ -36,13 +36,13 @@ class DateTimeZoneNavType(
         restore(handle, key)
 
     override fun put(handle: SavedStateHandle, key: String, value: DateTimeZone?) =
-        handle.e(value, key)
+        handle.set(key, value)
 
     // A null value is sent as the URL-encoded null marker.
-    fun toNavArg(zone: DateTimeZone?): String = if (zone == null) {
+    override fun serializeValue(zone: DateTimeZone?): String = if (zone == null) {
         "%02null%03"
     } else {
-        NavArgEncodingUtilsKt.b(serializer.b(zone))
+        encodeForRoute(serializer.toRouteString(zone))
     }
 
     companion object {

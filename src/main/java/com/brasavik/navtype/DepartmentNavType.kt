@@ -5,6 +5,7 @@ import androidx.lifecycle.SavedStateHandle
 import com.brasavik.domain.model.Department
 import com.ramcosta.composedestinations.navargs.DestinationsNavType
 import com.ramcosta.composedestinations.navargs.serializable.DefaultSerializableNavTypeSerializer
+import com.ramcosta.composedestinations.navargs.utils.encodeForRoute
 import unnamed.ComposeHelpers
 import unnamed.InteropUtils
 
@@ -14,16 +15,16 @@ import unnamed.InteropUtils
  */
 class DepartmentNavType(
     val serializer: DefaultSerializableNavTypeSerializer
-) : DestinationsNavType<Department?>(true) {
+) : DestinationsNavType<Department?>() {
 
     /**
      * An absent key reads as null; a value of another type throws ClassCastException.
      */
-    override fun get(key: String, bundle: Bundle): Department? =
+    override fun get(bundle: Bundle, key: String): Department? =
         InteropUtils.getSerializableArg(key, key, bundle) as Department?
 
     override fun parseValue(value: String): Department? =
-        if (value == "\u0002null\u0003") null else serializer.a(value) as Department
+        if (value == "\u0002null\u0003") null else serializer.fromRouteString(value) as Department
 
     /**
      * A null Department is stored as a null entry, which get returns as null.
@@ -35,5 +36,8 @@ class DepartmentNavType(
         ComposeHelpers.getSavedStateValue(handle, key, key) as Department?
 
     override fun put(handle: SavedStateHandle, key: String, value: Department?) =
-        handle.e(value, key)
+        handle.set(key, value)
+
+    override fun serializeValue(value: Department?): String? =
+        if (value == null) "%02null%03" else encodeForRoute(serializer.toRouteString(value))
 }

@@ -5,6 +5,7 @@ import androidx.lifecycle.SavedStateHandle
 import com.brasavik.homebase.homebase.feature.directdepositsplit.presentation.model.DirectDepositSplitSuccessArgs.Account
 import com.ramcosta.composedestinations.navargs.DestinationsNavType
 import com.ramcosta.composedestinations.navargs.parcelable.DefaultParcelableNavTypeSerializer
+import com.ramcosta.composedestinations.navargs.utils.encodeForRoute
 import unnamed.ComposeHelpers
 
 /**
@@ -13,13 +14,13 @@ import unnamed.ComposeHelpers
  */
 class DirectDepositSplitSuccessArgsAccountNavType(
     val serializer: DefaultParcelableNavTypeSerializer
-) : DestinationsNavType<Account?>(true) {
+) : DestinationsNavType<Account?>() {
 
-    override fun get(key: String, bundle: Bundle): Account? =
+    override fun get(bundle: Bundle, key: String): Account? =
         ComposeHelpers.getParcelableArg(key, key, bundle) as Account?
 
     override fun parseValue(value: String): Account? =
-        if (value == "\u0002null\u0003") null else serializer.a(value) as Account
+        if (value == "\u0002null\u0003") null else serializer.fromRouteString(value) as Account
 
     /**
      * putParcelable accepts null, so a null Account reads back as null through get.
@@ -34,5 +35,10 @@ class DirectDepositSplitSuccessArgsAccountNavType(
         ComposeHelpers.getSavedStateValue(handle, key, key) as Account?
 
     override fun put(handle: SavedStateHandle, key: String, value: Account?) =
-        handle.e(value, key)
+        handle.set(key, value)
+
+
+    override fun serializeValue(value: Account?): String? =
+
+        if (value == null) "%02null%03" else encodeForRoute(serializer.toRouteString(value))
 }

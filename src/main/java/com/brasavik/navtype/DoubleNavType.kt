@@ -4,7 +4,7 @@ import android.os.Bundle
 import androidx.lifecycle.SavedStateHandle
 import com.ramcosta.composedestinations.navargs.DestinationsNavType
 import com.ramcosta.composedestinations.navargs.serializable.DefaultSerializableNavTypeSerializer
-import com.ramcosta.composedestinations.navargs.utils.NavArgEncodingUtilsKt
+import com.ramcosta.composedestinations.navargs.utils.encodeForRoute
 import unnamed.ComposeHelpers
 import unnamed.InteropUtils
 
@@ -14,16 +14,16 @@ import unnamed.InteropUtils
  */
 class DoubleNavType(
     val serializer: DefaultSerializableNavTypeSerializer
-) : DestinationsNavType<Double?>(true) {
+) : DestinationsNavType<Double?>() {
 
     /**
      * The nullable cast lets an absent key come back as null instead of throwing.
      */
-    override fun get(key: String, bundle: Bundle): Double? =
+    override fun get(bundle: Bundle, key: String): Double? =
         InteropUtils.getSerializableArg(key, key, bundle) as Double?
 
     override fun parseValue(value: String): Double? =
-        if (value == "\u0002null\u0003") null else serializer.a(value) as Double
+        if (value == "\u0002null\u0003") null else serializer.fromRouteString(value) as Double
 
     override fun put(bundle: Bundle, key: String, value: Double?) =
         bundle.putSerializable(key, value)
@@ -32,14 +32,14 @@ class DoubleNavType(
         restore(handle, key)
 
     override fun put(handle: SavedStateHandle, key: String, value: Double?) =
-        handle.e(value, key)
+        handle.set(key, value)
 
     // A null value is sent as the URL-encoded null marker.
-    fun toNavArg(d: Double?): String = if (d == null) {
+    override fun serializeValue(d: Double?): String = if (d == null) {
         "%02null%03"
     } else {
         // Only non-null values reach the serializer; null is sent as the marker above instead.
-        NavArgEncodingUtilsKt.b(serializer.b(d))
+        encodeForRoute(serializer.toRouteString(d))
     }
 
     companion object {

@@ -10,12 +10,12 @@ import unnamed.ComposeHelpers
 
 class EditPaydayOptionArrayListNavType(
     val serializer: DefaultParcelableNavTypeSerializer
-) : DestinationsNavType<ArrayList<EditPaydayOption>?>(true) {
+) : DestinationsNavType<ArrayList<EditPaydayOption>?>() {
 
     /**
      * An absent key gives null, the same as a null list stored by put.
      */
-    override fun get(key: String, bundle: Bundle): ArrayList<EditPaydayOption>? =
+    override fun get(bundle: Bundle, key: String): ArrayList<EditPaydayOption>? =
         bundle.getParcelableArrayList(key)
 
     // Items are separated by an encoded comma inside the surrounding brackets.
@@ -27,7 +27,7 @@ class EditPaydayOptionArrayListNavType(
         value == "[]" -> arrayListOf()
         else -> value.subSequence(1, value.length - 1)
             .split("%2C")
-            .map { item -> serializer.a(item) as EditPaydayOption }
+            .map { item -> serializer.fromRouteString(item) as EditPaydayOption }
             .toCollection(ArrayList())
     }
 
@@ -38,13 +38,13 @@ class EditPaydayOptionArrayListNavType(
         ComposeHelpers.getSavedStateValue(handle, key, key) as ArrayList<EditPaydayOption>?
 
     override fun put(handle: SavedStateHandle, key: String, value: ArrayList<EditPaydayOption>?) =
-        handle.e(value, key)
+        handle.set(key, value)
 
     /**
      * The whole text is encoded once more, so the separator "%2C" becomes "%252C" and turns back
      * into "%2C" only after one decoding. For example, items a and b give "%5Ba%252Cb%5D". A
      * serialized item must not itself contain "%2C", or parseValue splits it.
      */
-    fun toNavArg(list: ArrayList<EditPaydayOption>): String =
+    override fun serializeValue(list: ArrayList<EditPaydayOption>): String =
         Uri.encode("[" + list.joinToString("%2C", transform = serializer::b) + "]")
 }

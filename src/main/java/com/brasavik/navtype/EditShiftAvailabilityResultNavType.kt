@@ -5,6 +5,7 @@ import androidx.lifecycle.SavedStateHandle
 import com.brasavik.homebase.homebase.feature.onboarding.model.EditShiftAvailabilityResult
 import com.ramcosta.composedestinations.navargs.DestinationsNavType
 import com.ramcosta.composedestinations.navargs.parcelable.DefaultParcelableNavTypeSerializer
+import com.ramcosta.composedestinations.navargs.utils.encodeForRoute
 import unnamed.ComposeHelpers
 
 /**
@@ -13,16 +14,16 @@ import unnamed.ComposeHelpers
  */
 class EditShiftAvailabilityResultNavType(
     val serializer: DefaultParcelableNavTypeSerializer
-) : DestinationsNavType<EditShiftAvailabilityResult?>(true) {
+) : DestinationsNavType<EditShiftAvailabilityResult?>() {
 
     /**
      * An absent key reads as null; a value of another type throws ClassCastException.
      */
-    override fun get(key: String, bundle: Bundle): EditShiftAvailabilityResult? =
+    override fun get(bundle: Bundle, key: String): EditShiftAvailabilityResult? =
         ComposeHelpers.getParcelableArg(key, key, bundle) as EditShiftAvailabilityResult?
 
     override fun parseValue(value: String): EditShiftAvailabilityResult? =
-        if (value == "\u0002null\u0003") null else serializer.a(value) as EditShiftAvailabilityResult
+        if (value == "\u0002null\u0003") null else serializer.fromRouteString(value) as EditShiftAvailabilityResult
 
     /**
      * putParcelable accepts null, so null reads back as null.
@@ -34,5 +35,8 @@ class EditShiftAvailabilityResultNavType(
         ComposeHelpers.getSavedStateValue(handle, key, key) as EditShiftAvailabilityResult?
 
     override fun put(handle: SavedStateHandle, key: String, value: EditShiftAvailabilityResult?) =
-        handle.e(value, key)
+        handle.set(key, value)
+
+    override fun serializeValue(value: EditShiftAvailabilityResult?): String? =
+        if (value == null) "%02null%03" else encodeForRoute(serializer.toRouteString(value))
 }

@@ -5,6 +5,7 @@ import androidx.lifecycle.SavedStateHandle
 import com.brasavik.homebase.homebase.feature.profile.education.model.EducationDetailsInput
 import com.ramcosta.composedestinations.navargs.DestinationsNavType
 import com.ramcosta.composedestinations.navargs.parcelable.DefaultParcelableNavTypeSerializer
+import com.ramcosta.composedestinations.navargs.utils.encodeForRoute
 import unnamed.ComposeHelpers
 
 /**
@@ -13,16 +14,16 @@ import unnamed.ComposeHelpers
  */
 class EducationDetailsInputNavType(
     val serializer: DefaultParcelableNavTypeSerializer
-) : DestinationsNavType<EducationDetailsInput?>(true) {
+) : DestinationsNavType<EducationDetailsInput?>() {
 
     /**
      * An absent key reads as null; a value of another type throws ClassCastException.
      */
-    override fun get(key: String, bundle: Bundle): EducationDetailsInput? =
+    override fun get(bundle: Bundle, key: String): EducationDetailsInput? =
         ComposeHelpers.getParcelableArg(key, key, bundle) as EducationDetailsInput?
 
     override fun parseValue(value: String): EducationDetailsInput? =
-        if (value == "\u0002null\u0003") null else serializer.a(value) as EducationDetailsInput
+        if (value == "\u0002null\u0003") null else serializer.fromRouteString(value) as EducationDetailsInput
 
     /**
      * A null input is stored as a null entry and comes back as null.
@@ -34,5 +35,8 @@ class EducationDetailsInputNavType(
         ComposeHelpers.getSavedStateValue(handle, key, key) as EducationDetailsInput?
 
     override fun put(handle: SavedStateHandle, key: String, value: EducationDetailsInput?) =
-        handle.e(value, key)
+        handle.set(key, value)
+
+    override fun serializeValue(value: EducationDetailsInput?): String? =
+        if (value == null) "%02null%03" else encodeForRoute(serializer.toRouteString(value))
 }

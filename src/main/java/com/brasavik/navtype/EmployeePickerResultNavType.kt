@@ -5,6 +5,7 @@ import androidx.lifecycle.SavedStateHandle
 import com.brasavik.homebase.homebase.feature.common.model.EmployeePickerResult
 import com.ramcosta.composedestinations.navargs.DestinationsNavType
 import com.ramcosta.composedestinations.navargs.parcelable.DefaultParcelableNavTypeSerializer
+import com.ramcosta.composedestinations.navargs.utils.encodeForRoute
 import unnamed.ComposeHelpers
 
 /**
@@ -13,16 +14,16 @@ import unnamed.ComposeHelpers
  */
 class EmployeePickerResultNavType(
     val serializer: DefaultParcelableNavTypeSerializer
-) : DestinationsNavType<EmployeePickerResult?>(true) {
+) : DestinationsNavType<EmployeePickerResult?>() {
 
     /**
      * An absent key reads as null; another stored type throws ClassCastException.
      */
-    override fun get(key: String, bundle: Bundle): EmployeePickerResult? =
+    override fun get(bundle: Bundle, key: String): EmployeePickerResult? =
         ComposeHelpers.getParcelableArg(key, key, bundle) as EmployeePickerResult?
 
     override fun parseValue(value: String): EmployeePickerResult? =
-        if (value == "\u0002null\u0003") null else serializer.a(value) as EmployeePickerResult
+        if (value == "\u0002null\u0003") null else serializer.fromRouteString(value) as EmployeePickerResult
 
     /**
      * A null result is stored as a null entry and read back as null.
@@ -34,5 +35,8 @@ class EmployeePickerResultNavType(
         ComposeHelpers.getSavedStateValue(handle, key, key) as EmployeePickerResult?
 
     override fun put(handle: SavedStateHandle, key: String, value: EmployeePickerResult?) =
-        handle.e(value, key)
+        handle.set(key, value)
+
+    override fun serializeValue(value: EmployeePickerResult?): String? =
+        if (value == null) "%02null%03" else encodeForRoute(serializer.toRouteString(value))
 }

@@ -5,6 +5,7 @@ import androidx.lifecycle.SavedStateHandle
 import com.brasavik.homebase.homebase.feature.stride.presentation.model.EstimateResult
 import com.ramcosta.composedestinations.navargs.DestinationsNavType
 import com.ramcosta.composedestinations.navargs.parcelable.DefaultParcelableNavTypeSerializer
+import com.ramcosta.composedestinations.navargs.utils.encodeForRoute
 import unnamed.ComposeHelpers
 
 /**
@@ -13,7 +14,7 @@ import unnamed.ComposeHelpers
  */
 class EstimateResultNavType(
     val serializer: DefaultParcelableNavTypeSerializer,
-) : DestinationsNavType<EstimateResult?>(true) {
+) : DestinationsNavType<EstimateResult?>() {
 
     override fun get(bundle: Bundle, key: String): EstimateResult? =
         ComposeHelpers.getParcelable(key, key, bundle) as EstimateResult?
@@ -38,4 +39,9 @@ class EstimateResultNavType(
     override fun put(savedStateHandle: SavedStateHandle, key: String, value: EstimateResult?) {
         savedStateHandle[key] = value
     }
+
+
+    override fun serializeValue(value: EstimateResult?): String? =
+
+        if (value == null) "%02null%03" else encodeForRoute(serializer.toRouteString(value))
 }

@@ -5,6 +5,7 @@ import androidx.lifecycle.SavedStateHandle
 import com.brasavik.homebase.homebase.feature.auth.presentation.model.EulaResult
 import com.ramcosta.composedestinations.navargs.DestinationsNavType
 import com.ramcosta.composedestinations.navargs.parcelable.DefaultParcelableNavTypeSerializer
+import com.ramcosta.composedestinations.navargs.utils.encodeForRoute
 import unnamed.ComposeHelpers
 
 /**
@@ -12,7 +13,7 @@ import unnamed.ComposeHelpers
  */
 class EulaResultNavType(
     val serializer: DefaultParcelableNavTypeSerializer,
-) : DestinationsNavType<EulaResult?>(true) {
+) : DestinationsNavType<EulaResult?>() {
 
     override fun get(bundle: Bundle, key: String): EulaResult? =
         ComposeHelpers.getParcelable(key, key, bundle) as EulaResult?
@@ -37,4 +38,9 @@ class EulaResultNavType(
     override fun put(savedStateHandle: SavedStateHandle, key: String, value: EulaResult?) {
         savedStateHandle[key] = value
     }
+
+
+    override fun serializeValue(value: EulaResult?): String? =
+
+        if (value == null) "%02null%03" else encodeForRoute(serializer.toRouteString(value))
 }

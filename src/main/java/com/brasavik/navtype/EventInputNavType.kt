@@ -5,6 +5,7 @@ import androidx.lifecycle.SavedStateHandle
 import com.brasavik.homebase.homebase.feature.schedule.model.EventInput
 import com.ramcosta.composedestinations.navargs.DestinationsNavType
 import com.ramcosta.composedestinations.navargs.serializable.DefaultSerializableNavTypeSerializer
+import com.ramcosta.composedestinations.navargs.utils.encodeForRoute
 import unnamed.ComposeHelpers
 import unnamed.InteropUtils
 
@@ -14,7 +15,7 @@ import unnamed.InteropUtils
  */
 class EventInputNavType(
     val serializer: DefaultSerializableNavTypeSerializer
-) : DestinationsNavType<EventInput?>(true) {
+) : DestinationsNavType<EventInput?>() {
 
     override fun get(bundle: Bundle, key: String): EventInput? =
         InteropUtils.getSerializable(key, key, bundle) as EventInput?
@@ -38,4 +39,9 @@ class EventInputNavType(
     override fun put(savedStateHandle: SavedStateHandle, key: String, value: EventInput?) {
         savedStateHandle[key] = value
     }
+
+
+    override fun serializeValue(value: EventInput?): String? =
+
+        if (value == null) "%02null%03" else encodeForRoute(serializer.toRouteString(value))
 }

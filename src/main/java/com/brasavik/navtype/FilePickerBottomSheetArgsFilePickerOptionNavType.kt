@@ -5,6 +5,7 @@ import androidx.lifecycle.SavedStateHandle
 import com.brasavik.homebase.homebase.feature.filepicker.model.FilePickerBottomSheetArgs
 import com.ramcosta.composedestinations.navargs.DestinationsNavType
 import com.ramcosta.composedestinations.navargs.parcelable.DefaultParcelableNavTypeSerializer
+import com.ramcosta.composedestinations.navargs.utils.encodeForRoute
 import unnamed.ComposeHelpers
 
 /**
@@ -13,7 +14,7 @@ import unnamed.ComposeHelpers
  */
 class FilePickerBottomSheetArgsFilePickerOptionNavType(
     val serializer: DefaultParcelableNavTypeSerializer
-) : DestinationsNavType<FilePickerBottomSheetArgs.FilePickerOption?>(true) {
+) : DestinationsNavType<FilePickerBottomSheetArgs.FilePickerOption?>() {
 
     override fun get(bundle: Bundle, key: String): FilePickerBottomSheetArgs.FilePickerOption? =
         ComposeHelpers.getParcelable(key, key, bundle) as FilePickerBottomSheetArgs.FilePickerOption?
@@ -44,4 +45,9 @@ class FilePickerBottomSheetArgsFilePickerOptionNavType(
     ) {
         savedStateHandle[key] = value
     }
+
+
+    override fun serializeValue(value: FilePickerBottomSheetArgs.FilePickerOption?): String? =
+
+        if (value == null) "%02null%03" else encodeForRoute(serializer.toRouteString(value))
 }

@@ -5,6 +5,7 @@ import androidx.lifecycle.SavedStateHandle
 import com.brasavik.homebase.homebase.feature.filepicker.model.FilePickerBottomSheetResult
 import com.ramcosta.composedestinations.navargs.DestinationsNavType
 import com.ramcosta.composedestinations.navargs.parcelable.DefaultParcelableNavTypeSerializer
+import com.ramcosta.composedestinations.navargs.utils.encodeForRoute
 import unnamed.ComposeHelpers
 
 /**
@@ -12,7 +13,7 @@ import unnamed.ComposeHelpers
  */
 class FilePickerBottomSheetResultNavType(
     val serializer: DefaultParcelableNavTypeSerializer
-) : DestinationsNavType<FilePickerBottomSheetResult?>(true) {
+) : DestinationsNavType<FilePickerBottomSheetResult?>() {
 
     /**
      * A null lookup passes this nullable cast. A stored value of another type throws
@@ -40,4 +41,7 @@ class FilePickerBottomSheetResultNavType(
     override fun put(savedStateHandle: SavedStateHandle, key: String, value: FilePickerBottomSheetResult?) {
         savedStateHandle[key] = value
     }
+
+    override fun serializeValue(value: FilePickerBottomSheetResult?): String? =
+        if (value == null) "%02null%03" else encodeForRoute(serializer.toRouteString(value))
 }

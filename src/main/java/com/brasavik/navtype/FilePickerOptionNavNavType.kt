@@ -5,14 +5,15 @@ import androidx.lifecycle.SavedStateHandle
 import com.brasavik.navigation.contract.FilePickerOptionNav
 import com.ramcosta.composedestinations.navargs.DestinationsNavType
 import com.ramcosta.composedestinations.navargs.parcelable.DefaultParcelableNavTypeSerializer
+import com.ramcosta.composedestinations.navargs.utils.encodeForRoute
 
 /**
  * Nav type for an optional FilePickerOptionNav, kept as a Parcelable in bundles and read from the
  * route string otherwise.
  */
 class FilePickerOptionNavNavType(
-    private val serializer: DefaultParcelableNavTypeSerializer<FilePickerOptionNav>
-) : DestinationsNavType<FilePickerOptionNav?>(true) {
+    private val serializer: DefaultParcelableNavTypeSerializer
+) : DestinationsNavType<FilePickerOptionNav?>() {
     override fun get(
         bundle: Bundle, key: String
     ): FilePickerOptionNav? = bundle.getParcelable(key)
@@ -33,11 +34,14 @@ class FilePickerOptionNavNavType(
 
     override fun get(
         savedStateHandle: SavedStateHandle, key: String
-    ): FilePickerOptionNav? = savedStateHandle.a(key)
+    ): FilePickerOptionNav? = savedStateHandle.get(key)
 
     override fun put(
         savedStateHandle: SavedStateHandle, key: String, value: FilePickerOptionNav?
     ) {
-        savedStateHandle.d(value, key)
+        savedStateHandle.set(key, value)
     }
+
+    override fun serializeValue(value: FilePickerOptionNav?): String? =
+        if (value == null) "%02null%03" else encodeForRoute(serializer.toRouteString(value))
 }

@@ -5,14 +5,15 @@ import androidx.lifecycle.SavedStateHandle
 import com.brasavik.navigation.contract.FilePickerPicked
 import com.ramcosta.composedestinations.navargs.DestinationsNavType
 import com.ramcosta.composedestinations.navargs.parcelable.DefaultParcelableNavTypeSerializer
+import com.ramcosta.composedestinations.navargs.utils.encodeForRoute
 
 /**
  * Nav type for an optional FilePickerPicked, kept as a Parcelable in bundles and read from the
  * route string otherwise.
  */
 class FilePickerPickedNavType(
-    private val serializer: DefaultParcelableNavTypeSerializer<FilePickerPicked>
-) : DestinationsNavType<FilePickerPicked?>(true) {
+    private val serializer: DefaultParcelableNavTypeSerializer
+) : DestinationsNavType<FilePickerPicked?>() {
     override fun get(
         bundle: Bundle, key: String
     ): FilePickerPicked? = bundle.getParcelable(key)
@@ -33,11 +34,14 @@ class FilePickerPickedNavType(
 
     override fun get(
         savedStateHandle: SavedStateHandle, key: String
-    ): FilePickerPicked? = savedStateHandle.a(key)
+    ): FilePickerPicked? = savedStateHandle.get(key)
 
     override fun put(
         savedStateHandle: SavedStateHandle, key: String, value: FilePickerPicked?
     ) {
-        savedStateHandle.d(value, key)
+        savedStateHandle.set(key, value)
     }
+
+    override fun serializeValue(value: FilePickerPicked?): String? =
+        if (value == null) "%02null%03" else encodeForRoute(serializer.toRouteString(value))
 }

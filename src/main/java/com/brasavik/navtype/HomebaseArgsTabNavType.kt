@@ -10,7 +10,7 @@ import unnamed.ComposeHelpers
 
 class HomebaseArgsTabNavType(
     val serializer: DefaultParcelableNavTypeSerializer
-) : DestinationsNavType<HomebaseArgs.Tab?>(true) {
+) : DestinationsNavType<HomebaseArgs.Tab?>() {
 
     override fun get(bundle: Bundle, key: String): HomebaseArgs.Tab? =
         ComposeHelpers.getParcelable(key, key, bundle) as HomebaseArgs.Tab?
@@ -38,7 +38,7 @@ class HomebaseArgsTabNavType(
      * Builds the route text for a tab. encodeValue(null) gives "%02null%03", the percent-encoded
      * form of the marker that parseValue maps back to null.
      */
-    fun encodeValue(value: HomebaseArgs.Tab?): String {
+    override fun serializeValue(value: HomebaseArgs.Tab?): String {
         // encoded form of the null marker
         if (value == null) {
             return "%02null%03"

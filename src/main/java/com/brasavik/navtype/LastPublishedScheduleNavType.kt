@@ -5,6 +5,7 @@ import androidx.lifecycle.SavedStateHandle
 import com.brasavik.homebase.homebase.feature.scheduleBuilder.presentation.model.LastPublishedSchedule
 import com.ramcosta.composedestinations.navargs.DestinationsNavType
 import com.ramcosta.composedestinations.navargs.serializable.DefaultSerializableNavTypeSerializer
+import com.ramcosta.composedestinations.navargs.utils.encodeForRoute
 import unnamed.ComposeHelpers
 import unnamed.InteropUtils
 
@@ -14,7 +15,7 @@ import unnamed.InteropUtils
  */
 class LastPublishedScheduleNavType(
     val serializer: DefaultSerializableNavTypeSerializer
-) : DestinationsNavType<LastPublishedSchedule?>(true) {
+) : DestinationsNavType<LastPublishedSchedule?>() {
 
     /**
      * A null lookup passes this nullable cast. A stored value of another type throws
@@ -43,4 +44,7 @@ class LastPublishedScheduleNavType(
     override fun put(savedStateHandle: SavedStateHandle, key: String, value: LastPublishedSchedule?) {
         savedStateHandle[key] = value
     }
+
+    override fun serializeValue(value: LastPublishedSchedule?): String? =
+        if (value == null) "%02null%03" else encodeForRoute(serializer.toRouteString(value))
 }

@@ -15,7 +15,7 @@ import unnamed.InteropUtils
  */
 class LocalDateNavType(
     val serializer: DefaultSerializableNavTypeSerializer
-) : DestinationsNavType<LocalDate?>(true) {
+) : DestinationsNavType<LocalDate?>() {
 
     override fun get(bundle: Bundle, key: String): LocalDate? =
         InteropUtils.getSerializable(key, key, bundle) as LocalDate?
@@ -43,7 +43,7 @@ class LocalDateNavType(
      * This is the inverse of parseValue. Null becomes "%02null%03", the percent-encoded marker; a
      * date is serialized, then escaped with encodeForRoute.
      */
-    fun encodeValue(value: LocalDate?): String {
+    override fun serializeValue(value: LocalDate?): String {
         // encoded form of the null marker
         if (value == null) {
             return "%02null%03"

@@ -14,39 +14,39 @@ import unnamed.ComposeHelpers
  */
 class MainEntryNavType(
     val serializer: DefaultParcelableNavTypeSerializer,
-) : DestinationsNavType<MainEntry?>(true) {
-    override fun a(key: String, bundle: Bundle): MainEntry? {
+) : DestinationsNavType<MainEntry?>() {
+    override fun get(bundle: Bundle, key: String): MainEntry? {
         return ComposeHelpers.getBundleParcelable(key, key, bundle) as MainEntry?
     }
 
-    override fun d(value: String): MainEntry? {
+    override fun parseValue(value: String): MainEntry? {
         // Route placeholder for a null argument
         if (value == "\u0002null\u0003") {
             return null
         }
         // Non-null cast: if the serializer returns null, this throws instead of returning null.
-        return serializer.a(value) as MainEntry
+        return serializer.fromRouteString(value) as MainEntry
     }
 
-    override fun e(bundle: Bundle, key: String, value: MainEntry?) {
+    override fun put(bundle: Bundle, key: String, value: MainEntry?) {
         bundle.putParcelable(key, value)
     }
 
-    override fun h(handle: SavedStateHandle, key: String): MainEntry? {
+    override fun get(handle: SavedStateHandle, key: String): MainEntry? {
         return handle.restore(key)
     }
 
-    override fun i(handle: SavedStateHandle, key: String, value: MainEntry?) {
-        handle.e(value, key)
+    override fun put(handle: SavedStateHandle, key: String, value: MainEntry?) {
+        handle.set(key, value)
     }
 
-    fun serializeToRoute(value: MainEntry?): String {
+    override fun serializeValue(value: MainEntry?): String {
         if (value == null) {
             // Percent-encoded form of the placeholder that d() turns back into null.
             return "%02null%03"
         }
         // Uri.encode escapes characters that would otherwise break route parsing.
-        return Uri.encode(serializer.c(value))
+        return Uri.encode(serializer.toRouteString(value))
     }
 
     companion object {

@@ -5,6 +5,7 @@ import androidx.lifecycle.SavedStateHandle
 import com.brasavik.homebase.homebase.feature.auth.presentation.model.OneTimePasswordType
 import com.ramcosta.composedestinations.navargs.DestinationsNavType
 import com.ramcosta.composedestinations.navargs.parcelable.DefaultParcelableNavTypeSerializer
+import com.ramcosta.composedestinations.navargs.utils.encodeForRoute
 import unnamed.ComposeHelpers
 
 /**
@@ -13,30 +14,33 @@ import unnamed.ComposeHelpers
  */
 class OneTimePasswordTypeNavType(
     val serializer: DefaultParcelableNavTypeSerializer,
-) : DestinationsNavType<OneTimePasswordType?>(true) {
-    override fun a(key: String, bundle: Bundle): OneTimePasswordType? {
+) : DestinationsNavType<OneTimePasswordType?>() {
+    override fun get(bundle: Bundle, key: String): OneTimePasswordType? {
         // Nullable cast: null passes through, and any other type throws ClassCastException.
         return ComposeHelpers.getBundleParcelable(key, key, bundle) as OneTimePasswordType?
     }
 
-    override fun d(value: String): OneTimePasswordType? {
+    override fun parseValue(value: String): OneTimePasswordType? {
         // Route placeholder for a null argument
         if (value == "\u0002null\u0003") {
             return null
         }
         // Non-null cast: a null serializer result throws rather than returning null.
-        return serializer.a(value) as OneTimePasswordType
+        return serializer.fromRouteString(value) as OneTimePasswordType
     }
 
-    override fun e(bundle: Bundle, key: String, value: OneTimePasswordType?) {
+    override fun put(bundle: Bundle, key: String, value: OneTimePasswordType?) {
         bundle.putParcelable(key, value)
     }
 
-    override fun h(handle: SavedStateHandle, key: String): OneTimePasswordType? {
+    override fun get(handle: SavedStateHandle, key: String): OneTimePasswordType? {
         return ComposeHelpers.getSavedStateValue(handle, key, key) as OneTimePasswordType?
     }
 
-    override fun i(handle: SavedStateHandle, key: String, value: OneTimePasswordType?) {
-        handle.e(value, key)
+    override fun put(handle: SavedStateHandle, key: String, value: OneTimePasswordType?) {
+        handle.set(key, value)
     }
+
+    override fun serializeValue(value: OneTimePasswordType?): String? =
+        if (value == null) "%02null%03" else encodeForRoute(serializer.toRouteString(value))
 }

@@ -14,39 +14,39 @@ import unnamed.ComposeHelpers
  */
 class ParcelableNavType(
     val serializer: DefaultParcelableNavTypeSerializer,
-) : DestinationsNavType<Parcelable?>(true) {
-    override fun a(key: String, bundle: Bundle): Parcelable? {
+) : DestinationsNavType<Parcelable?>() {
+    override fun get(bundle: Bundle, key: String): Parcelable? {
         return ComposeHelpers.getBundleParcelable(key, key, bundle)
     }
 
-    override fun d(value: String): Parcelable? {
+    override fun parseValue(value: String): Parcelable? {
         // Route placeholder for a null argument
         if (value == "\u0002null\u0003") {
             return null
         }
         // Non-null cast: a null serializer result throws rather than returning null.
-        return serializer.a(value) as Parcelable
+        return serializer.fromRouteString(value) as Parcelable
     }
 
-    override fun e(bundle: Bundle, key: String, value: Parcelable?) {
+    override fun put(bundle: Bundle, key: String, value: Parcelable?) {
         bundle.putParcelable(key, value)
     }
 
-    override fun h(handle: SavedStateHandle, key: String): Parcelable? {
+    override fun get(handle: SavedStateHandle, key: String): Parcelable? {
         return handle.restore(key)
     }
 
-    override fun i(handle: SavedStateHandle, key: String, value: Parcelable?) {
-        handle.e(value, key)
+    override fun put(handle: SavedStateHandle, key: String, value: Parcelable?) {
+        handle.set(key, value)
     }
 
-    fun serializeToRoute(value: Parcelable?): String {
+    override fun serializeValue(value: Parcelable?): String {
         if (value == null) {
             // Percent-encoded form of the placeholder that d() turns back into null.
             return "%02null%03"
         }
         // Uri.encode escapes characters that would otherwise break route parsing.
-        return Uri.encode(serializer.c(value))
+        return Uri.encode(serializer.toRouteString(value))
     }
 
     companion object {

@@ -5,6 +5,7 @@ import androidx.lifecycle.SavedStateHandle
 import com.brasavik.domain.model.PayrollPeriodData
 import com.ramcosta.composedestinations.navargs.DestinationsNavType
 import com.ramcosta.composedestinations.navargs.serializable.DefaultSerializableNavTypeSerializer
+import com.ramcosta.composedestinations.navargs.utils.encodeForRoute
 import unnamed.ComposeHelpers
 import unnamed.InteropUtils
 
@@ -14,31 +15,34 @@ import unnamed.InteropUtils
  */
 class PayrollPeriodDataNavType(
     val serializer: DefaultSerializableNavTypeSerializer,
-): DestinationsNavType<PayrollPeriodData?>(true) {
-    override fun a(key: String, bundle: Bundle): PayrollPeriodData? {
+): DestinationsNavType<PayrollPeriodData?>() {
+    override fun get(bundle: Bundle, key: String): PayrollPeriodData? {
         // Nullable cast: null passes through, and any other type throws ClassCastException.
         return InteropUtils.getBundleSerializable(key, key, bundle) as PayrollPeriodData?
     }
 
-    override fun d(value: String): PayrollPeriodData? {
+    override fun parseValue(value: String): PayrollPeriodData? {
         // Route placeholder for a null argument
         if (value == "\u0002null\u0003") {
             return null
         }
 
         // Non-null cast: a null serializer result throws rather than returning null.
-        return serializer.a(value) as PayrollPeriodData
+        return serializer.fromRouteString(value) as PayrollPeriodData
     }
 
-    override fun e(bundle: Bundle, key: String, value: PayrollPeriodData?) {
+    override fun put(bundle: Bundle, key: String, value: PayrollPeriodData?) {
         bundle.putSerializable(key, value)
     }
 
-    override fun h(handle: SavedStateHandle, key: String): PayrollPeriodData? {
+    override fun get(handle: SavedStateHandle, key: String): PayrollPeriodData? {
         return ComposeHelpers.getSavedStateValue(handle, key, key) as PayrollPeriodData?
     }
 
-    override fun i(handle: SavedStateHandle, key: String, value: PayrollPeriodData?) {
-        handle.e(value, key)
+    override fun put(handle: SavedStateHandle, key: String, value: PayrollPeriodData?) {
+        handle.set(key, value)
     }
+
+    override fun serializeValue(value: PayrollPeriodData?): String? =
+        if (value == null) "%02null%03" else encodeForRoute(serializer.toRouteString(value))
 }

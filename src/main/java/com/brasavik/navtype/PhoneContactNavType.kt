@@ -5,6 +5,7 @@ import androidx.lifecycle.SavedStateHandle
 import com.brasavik.domain.model.PhoneContact
 import com.ramcosta.composedestinations.navargs.DestinationsNavType
 import com.ramcosta.composedestinations.navargs.serializable.DefaultSerializableNavTypeSerializer
+import com.ramcosta.composedestinations.navargs.utils.encodeForRoute
 import unnamed.ComposeHelpers
 import unnamed.InteropUtils
 
@@ -14,30 +15,33 @@ import unnamed.InteropUtils
  */
 class PhoneContactNavType(
     val serializer: DefaultSerializableNavTypeSerializer,
-) : DestinationsNavType<PhoneContact?>(true) {
-    override fun a(key: String, bundle: Bundle): PhoneContact? {
+) : DestinationsNavType<PhoneContact?>() {
+    override fun get(bundle: Bundle, key: String): PhoneContact? {
         // Nullable cast: null passes through, and any other type throws ClassCastException.
         return InteropUtils.getBundleSerializable(key, key, bundle) as PhoneContact?
     }
 
-    override fun d(value: String): PhoneContact? {
+    override fun parseValue(value: String): PhoneContact? {
         // Route placeholder for a null argument
         if (value == "\u0002null\u0003") {
             return null
         }
         // Non-null cast: a null serializer result throws rather than returning null.
-        return serializer.a(value) as PhoneContact
+        return serializer.fromRouteString(value) as PhoneContact
     }
 
-    override fun e(bundle: Bundle, key: String, value: PhoneContact?) {
+    override fun put(bundle: Bundle, key: String, value: PhoneContact?) {
         bundle.putSerializable(key, value)
     }
 
-    override fun h(handle: SavedStateHandle, key: String): PhoneContact? {
+    override fun get(handle: SavedStateHandle, key: String): PhoneContact? {
         return ComposeHelpers.getSavedStateValue(handle, key, key) as PhoneContact?
     }
 
-    override fun i(handle: SavedStateHandle, key: String, value: PhoneContact?) {
-        handle.e(value, key)
+    override fun put(handle: SavedStateHandle, key: String, value: PhoneContact?) {
+        handle.set(key, value)
     }
+
+    override fun serializeValue(value: PhoneContact?): String? =
+        if (value == null) "%02null%03" else encodeForRoute(serializer.toRouteString(value))
 }

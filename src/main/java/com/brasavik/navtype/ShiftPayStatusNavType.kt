@@ -5,7 +5,7 @@ import androidx.lifecycle.SavedStateHandle
 import com.brasavik.domain.model.ShiftPayStatus
 import com.ramcosta.composedestinations.navargs.DestinationsNavType
 import com.ramcosta.composedestinations.navargs.serializable.DefaultSerializableNavTypeSerializer
-import com.ramcosta.composedestinations.navargs.utils.b as encodeArgForRoute
+import com.ramcosta.composedestinations.navargs.utils.encodeForRoute as encodeArgForRoute
 import unnamed.ComposeHelpers
 import unnamed.InteropUtils
 
@@ -13,39 +13,39 @@ import unnamed.InteropUtils
  * Nav type for an optional ShiftPayStatus stored as a Serializable. Unlike its sibling types, it
  * can also build its own route value.
  */
-class ShiftPayStatusNavType(val serializableSerializer: DefaultSerializableNavTypeSerializer) : DestinationsNavType<ShiftPayStatus?>(true) {
-    override fun a(key: String, bundle: Bundle): ShiftPayStatus? {
+class ShiftPayStatusNavType(val serializableSerializer: DefaultSerializableNavTypeSerializer) : DestinationsNavType<ShiftPayStatus?>() {
+    override fun get(bundle: Bundle, key: String): ShiftPayStatus? {
         return InteropUtils.getSerializableArg(key, key, bundle) as ShiftPayStatus?
     }
 
-    override fun d(value: String): ShiftPayStatus? {
+    override fun parseValue(value: String): ShiftPayStatus? {
         // route value that stands for a null argument
         return if (value == "\u0002null\u0003") {
             null
-        } else serializableSerializer.a(value) as ShiftPayStatus
+        } else serializableSerializer.fromRouteString(value) as ShiftPayStatus
     }
 
-    override fun e(bundle: Bundle, key: String, value: ShiftPayStatus?) {
+    override fun put(bundle: Bundle, key: String, value: ShiftPayStatus?) {
         bundle.putSerializable(key, value)
     }
 
-    override fun h(handle: SavedStateHandle, key: String): ShiftPayStatus? {
+    override fun get(handle: SavedStateHandle, key: String): ShiftPayStatus? {
         // Delegates to the companion helper, so this override and static callers read saved state
         // the same way.
         return fromSavedState(handle, key)
     }
 
-    override fun i(handle: SavedStateHandle, key: String, value: ShiftPayStatus?) {
-        handle.e(value, key)
+    override fun put(handle: SavedStateHandle, key: String, value: ShiftPayStatus?) {
+        handle.set(key, value)
     }
 
     // Encodes the status for use in a route; null gets the encoded null marker.
-    fun toRouteValue(status: ShiftPayStatus?): String {
+    override fun serializeValue(status: ShiftPayStatus?): String {
         // This marker is the percent-encoded form of the one d() tests for. Keep the two in step,
         // or a null status would reach the serializer.
         return if (status == null) {
             "%02null%03"
-        } else encodeArgForRoute(serializableSerializer.b(status))
+        } else encodeArgForRoute(serializableSerializer.toRouteString(status))
     }
 
     companion object {

@@ -5,6 +5,7 @@ import androidx.lifecycle.SavedStateHandle
 import com.brasavik.homebase.homebase.feature.messaging.stream.channelList.model.StreamChannelCapabilities
 import com.ramcosta.composedestinations.navargs.DestinationsNavType
 import com.ramcosta.composedestinations.navargs.parcelable.DefaultParcelableNavTypeSerializer
+import com.ramcosta.composedestinations.navargs.utils.encodeForRoute
 import unnamed.ComposeHelpers
 
 /**
@@ -13,35 +14,40 @@ import unnamed.ComposeHelpers
  */
 class StreamChannelCapabilitiesNavType(
     val serializer: DefaultParcelableNavTypeSerializer
-) : DestinationsNavType<StreamChannelCapabilities?>(true) {
+) : DestinationsNavType<StreamChannelCapabilities?>() {
 
-    override fun a(key: String, bundle: Bundle): StreamChannelCapabilities? {
+    override fun get(bundle: Bundle, key: String): StreamChannelCapabilities? {
         // A value of another type under the key fails here with ClassCastException, while null
         // passes the nullable cast.
         return ComposeHelpers.getParcelable(key, key, bundle) as StreamChannelCapabilities?
     }
 
-    override fun d(value: String): StreamChannelCapabilities? {
+    override fun parseValue(value: String): StreamChannelCapabilities? {
         // The library encodes a null argument with this marker
         if (value == "\u0002null\u0003") {
             return null
         }
         // Non-null cast: null or any other type throws here, so only the marker above decodes to
         // null.
-        return serializer.a(value) as StreamChannelCapabilities
+        return serializer.fromRouteString(value) as StreamChannelCapabilities
     }
 
-    override fun e(bundle: Bundle, key: String, value: StreamChannelCapabilities?) {
+    override fun put(bundle: Bundle, key: String, value: StreamChannelCapabilities?) {
         bundle.putParcelable(key, value)
     }
 
-    override fun h(savedStateHandle: SavedStateHandle, key: String): StreamChannelCapabilities? {
+    override fun get(savedStateHandle: SavedStateHandle, key: String): StreamChannelCapabilities? {
         return ComposeHelpers.getSavedState(savedStateHandle, key, key) as StreamChannelCapabilities?
     }
 
-    override fun i(savedStateHandle: SavedStateHandle, key: String, value: StreamChannelCapabilities?) {
-        savedStateHandle.e(value, key)
+    override fun put(savedStateHandle: SavedStateHandle, key: String, value: StreamChannelCapabilities?) {
+        savedStateHandle.set(key, value)
     }
+
+
+    override fun serializeValue(value: StreamChannelCapabilities?): String? =
+
+        if (value == null) "%02null%03" else encodeForRoute(serializer.toRouteString(value))
 }
 
 val streamChannelCapabilitiesNavType = StreamChannelCapabilitiesNavType(

@@ -5,6 +5,7 @@ import androidx.lifecycle.SavedStateHandle
 import com.brasavik.domain.model.stride.StrideEstimateAnswer
 import com.ramcosta.composedestinations.navargs.DestinationsNavType
 import com.ramcosta.composedestinations.navargs.serializable.DefaultSerializableNavTypeSerializer
+import com.ramcosta.composedestinations.navargs.utils.encodeForRoute
 import unnamed.ComposeHelpers
 import unnamed.InteropUtils
 
@@ -13,33 +14,38 @@ import unnamed.InteropUtils
  */
 class StrideEstimateAnswerNavType(
     val serializer: DefaultSerializableNavTypeSerializer
-) : DestinationsNavType<StrideEstimateAnswer?>(true) {
+) : DestinationsNavType<StrideEstimateAnswer?>() {
 
-    override fun a(key: String, bundle: Bundle): StrideEstimateAnswer? {
+    override fun get(bundle: Bundle, key: String): StrideEstimateAnswer? {
         return InteropUtils.getSerializable(key, key, bundle) as StrideEstimateAnswer?
     }
 
-    override fun d(value: String): StrideEstimateAnswer? {
+    override fun parseValue(value: String): StrideEstimateAnswer? {
         // The library encodes a null argument with this marker
         if (value == "\u0002null\u0003") {
             return null
         }
         // The non-null cast throws on a null or foreign result, so null must arrive as the marker
         // above.
-        return serializer.a(value) as StrideEstimateAnswer
+        return serializer.fromRouteString(value) as StrideEstimateAnswer
     }
 
-    override fun e(bundle: Bundle, key: String, value: StrideEstimateAnswer?) {
+    override fun put(bundle: Bundle, key: String, value: StrideEstimateAnswer?) {
         bundle.putSerializable(key, value)
     }
 
-    override fun h(savedStateHandle: SavedStateHandle, key: String): StrideEstimateAnswer? {
+    override fun get(savedStateHandle: SavedStateHandle, key: String): StrideEstimateAnswer? {
         return ComposeHelpers.getSavedState(savedStateHandle, key, key) as StrideEstimateAnswer?
     }
 
-    override fun i(savedStateHandle: SavedStateHandle, key: String, value: StrideEstimateAnswer?) {
-        savedStateHandle.e(value, key)
+    override fun put(savedStateHandle: SavedStateHandle, key: String, value: StrideEstimateAnswer?) {
+        savedStateHandle.set(key, value)
     }
+
+
+    override fun serializeValue(value: StrideEstimateAnswer?): String? =
+
+        if (value == null) "%02null%03" else encodeForRoute(serializer.toRouteString(value))
 }
 
 /**

@@ -5,6 +5,7 @@ import androidx.lifecycle.SavedStateHandle
 import com.brasavik.homebase.homebase.feature.taskManager.model.result.TaskManagerAddEditTaskResult
 import com.ramcosta.composedestinations.navargs.DestinationsNavType
 import com.ramcosta.composedestinations.navargs.serializable.DefaultSerializableNavTypeSerializer
+import com.ramcosta.composedestinations.navargs.utils.encodeForRoute
 import unnamed.ComposeHelpers
 import unnamed.InteropUtils
 
@@ -14,35 +15,40 @@ import unnamed.InteropUtils
  */
 class TaskManagerAddEditTaskResultNavType(
     val serializer: DefaultSerializableNavTypeSerializer
-) : DestinationsNavType<TaskManagerAddEditTaskResult?>(true) {
+) : DestinationsNavType<TaskManagerAddEditTaskResult?>() {
 
-    override fun a(key: String, bundle: Bundle): TaskManagerAddEditTaskResult? {
+    override fun get(bundle: Bundle, key: String): TaskManagerAddEditTaskResult? {
         return InteropUtils.getSerializable(key, key, bundle) as TaskManagerAddEditTaskResult?
     }
 
-    override fun d(value: String): TaskManagerAddEditTaskResult? {
+    override fun parseValue(value: String): TaskManagerAddEditTaskResult? {
         // The library encodes a null argument with this marker
         if (value == "\u0002null\u0003") {
             return null
         }
         // Anything but a TaskManagerAddEditTaskResult, null included, fails this cast, so only the
         // marker yields null.
-        return serializer.a(value) as TaskManagerAddEditTaskResult
+        return serializer.fromRouteString(value) as TaskManagerAddEditTaskResult
     }
 
-    override fun e(bundle: Bundle, key: String, value: TaskManagerAddEditTaskResult?) {
+    override fun put(bundle: Bundle, key: String, value: TaskManagerAddEditTaskResult?) {
         // Pairs with the Serializable read in a under the same key; both sides must use the same
         // kind of call.
         bundle.putSerializable(key, value)
     }
 
-    override fun h(savedStateHandle: SavedStateHandle, key: String): TaskManagerAddEditTaskResult? {
+    override fun get(savedStateHandle: SavedStateHandle, key: String): TaskManagerAddEditTaskResult? {
         return ComposeHelpers.getSavedState(savedStateHandle, key, key) as TaskManagerAddEditTaskResult?
     }
 
-    override fun i(savedStateHandle: SavedStateHandle, key: String, value: TaskManagerAddEditTaskResult?) {
-        savedStateHandle.e(value, key)
+    override fun put(savedStateHandle: SavedStateHandle, key: String, value: TaskManagerAddEditTaskResult?) {
+        savedStateHandle.set(key, value)
     }
+
+
+    override fun serializeValue(value: TaskManagerAddEditTaskResult?): String? =
+
+        if (value == null) "%02null%03" else encodeForRoute(serializer.toRouteString(value))
 }
 
 val taskManagerAddEditTaskResultNavType = TaskManagerAddEditTaskResultNavType(DefaultSerializableNavTypeSerializer())

@@ -5,6 +5,7 @@ import androidx.lifecycle.SavedStateHandle
 import com.brasavik.homebase.homebase.feature.timecardV2.presentation.model.TimeCardInput
 import com.ramcosta.composedestinations.navargs.DestinationsNavType
 import com.ramcosta.composedestinations.navargs.parcelable.DefaultParcelableNavTypeSerializer
+import com.ramcosta.composedestinations.navargs.utils.encodeForRoute
 import unnamed.ComposeHelpers
 
 /**
@@ -12,34 +13,39 @@ import unnamed.ComposeHelpers
  */
 class TimeCardInputNavType(
     val serializer: DefaultParcelableNavTypeSerializer
-) : DestinationsNavType<TimeCardInput?>(true) {
+) : DestinationsNavType<TimeCardInput?>() {
 
-    override fun a(key: String, bundle: Bundle): TimeCardInput? {
+    override fun get(bundle: Bundle, key: String): TimeCardInput? {
         return ComposeHelpers.getParcelable(key, key, bundle) as TimeCardInput?
     }
 
-    override fun d(value: String): TimeCardInput? {
+    override fun parseValue(value: String): TimeCardInput? {
         // The library encodes a null argument with this marker
         if (value == "\u0002null\u0003") {
             return null
         }
         // Throws if decoding gives null or another type, so only the exact marker string means
         // null.
-        return serializer.a(value) as TimeCardInput
+        return serializer.fromRouteString(value) as TimeCardInput
     }
 
-    override fun e(bundle: Bundle, key: String, value: TimeCardInput?) {
+    override fun put(bundle: Bundle, key: String, value: TimeCardInput?) {
         // Needs a Parcelable TimeCardInput; null is stored as is under the key.
         bundle.putParcelable(key, value)
     }
 
-    override fun h(savedStateHandle: SavedStateHandle, key: String): TimeCardInput? {
+    override fun get(savedStateHandle: SavedStateHandle, key: String): TimeCardInput? {
         return ComposeHelpers.getSavedState(savedStateHandle, key, key) as TimeCardInput?
     }
 
-    override fun i(savedStateHandle: SavedStateHandle, key: String, value: TimeCardInput?) {
-        savedStateHandle.e(value, key)
+    override fun put(savedStateHandle: SavedStateHandle, key: String, value: TimeCardInput?) {
+        savedStateHandle.set(key, value)
     }
+
+
+    override fun serializeValue(value: TimeCardInput?): String? =
+
+        if (value == null) "%02null%03" else encodeForRoute(serializer.toRouteString(value))
 }
 
 val timeCardInputNavType = TimeCardInputNavType(

@@ -5,6 +5,7 @@ import androidx.lifecycle.SavedStateHandle
 import com.brasavik.homebase.homebase.feature.timeclock.presentation.contract.TimeClockContract
 import com.ramcosta.composedestinations.navargs.DestinationsNavType
 import com.ramcosta.composedestinations.navargs.parcelable.DefaultParcelableNavTypeSerializer
+import com.ramcosta.composedestinations.navargs.utils.encodeForRoute
 import unnamed.ComposeHelpers
 
 /**
@@ -13,35 +14,40 @@ import unnamed.ComposeHelpers
  */
 class TimeClockContractArgumentsIntentNavType(
     val serializer: DefaultParcelableNavTypeSerializer
-) : DestinationsNavType<TimeClockContract.Arguments.Intent?>(true) {
+) : DestinationsNavType<TimeClockContract.Arguments.Intent?>() {
 
-    override fun a(key: String, bundle: Bundle): TimeClockContract.Arguments.Intent? {
+    override fun get(bundle: Bundle, key: String): TimeClockContract.Arguments.Intent? {
         // A wrong type under the key throws ClassCastException, while null passes the nullable
         // cast.
         return ComposeHelpers.getParcelable(key, key, bundle) as TimeClockContract.Arguments.Intent?
     }
 
-    override fun d(value: String): TimeClockContract.Arguments.Intent? {
+    override fun parseValue(value: String): TimeClockContract.Arguments.Intent? {
         // The library encodes a null argument with this marker
         if (value == "\u0002null\u0003") {
             return null
         }
         // The non-null cast throws on null or a mismatched result, so the marker check must
         // precede it.
-        return serializer.a(value) as TimeClockContract.Arguments.Intent
+        return serializer.fromRouteString(value) as TimeClockContract.Arguments.Intent
     }
 
-    override fun e(bundle: Bundle, key: String, value: TimeClockContract.Arguments.Intent?) {
+    override fun put(bundle: Bundle, key: String, value: TimeClockContract.Arguments.Intent?) {
         bundle.putParcelable(key, value)
     }
 
-    override fun h(savedStateHandle: SavedStateHandle, key: String): TimeClockContract.Arguments.Intent? {
+    override fun get(savedStateHandle: SavedStateHandle, key: String): TimeClockContract.Arguments.Intent? {
         return ComposeHelpers.getSavedState(savedStateHandle, key, key) as TimeClockContract.Arguments.Intent?
     }
 
-    override fun i(savedStateHandle: SavedStateHandle, key: String, value: TimeClockContract.Arguments.Intent?) {
-        savedStateHandle.e(value, key)
+    override fun put(savedStateHandle: SavedStateHandle, key: String, value: TimeClockContract.Arguments.Intent?) {
+        savedStateHandle.set(key, value)
     }
+
+
+    override fun serializeValue(value: TimeClockContract.Arguments.Intent?): String? =
+
+        if (value == null) "%02null%03" else encodeForRoute(serializer.toRouteString(value))
 }
 
 /**

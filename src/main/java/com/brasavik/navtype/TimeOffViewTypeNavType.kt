@@ -5,6 +5,7 @@ import androidx.lifecycle.SavedStateHandle
 import com.brasavik.homebase.homebase.feature.pto.model.TimeOffViewType
 import com.ramcosta.composedestinations.navargs.DestinationsNavType
 import com.ramcosta.composedestinations.navargs.parcelable.DefaultParcelableNavTypeSerializer
+import com.ramcosta.composedestinations.navargs.utils.encodeForRoute
 import unnamed.NavArgReader
 
 /**
@@ -13,28 +14,31 @@ import unnamed.NavArgReader
  */
 public class TimeOffViewTypeNavType(
   public val serializer: DefaultParcelableNavTypeSerializer,
-) : DestinationsNavType<TimeOffViewType?>(true) {
+) : DestinationsNavType<TimeOffViewType?>() {
   /**
    * A value of another type under the key throws ClassCastException at this cast.
    */
-  public override fun a(key: String, bundle: Bundle): TimeOffViewType? =
+  public override fun get(bundle: Bundle, key: String): TimeOffViewType? =
       NavArgReader.getParcelableArg(key, key, bundle) as TimeOffViewType?
 
-  public override fun d(`value`: String): TimeOffViewType? {
+  public override fun parseValue(`value`: String): TimeOffViewType? {
     // A null argument travels in the route as this marker
     if (value == "\u0002null\u0003") return null
-    return serializer.a(value) as TimeOffViewType
+    return serializer.fromRouteString(value) as TimeOffViewType
   }
 
-  public override fun e(
+  public override fun put(
     bundle: Bundle,
     key: String,
     `value`: TimeOffViewType?,
   ) = bundle.putParcelable(key, value)
 
-  public override fun h(savedState: SavedStateHandle, key: String): TimeOffViewType? =
+  public override fun get(savedState: SavedStateHandle, key: String): TimeOffViewType? =
       NavArgReader.getSavedStateValue(savedState, key, key) as TimeOffViewType?
 
-  public override fun i(savedState: SavedStateHandle, key: String,
-      `value`: TimeOffViewType?) = savedState.e(value, key)
+  public override fun put(savedState: SavedStateHandle, key: String,
+      `value`: TimeOffViewType?) = savedState.set(key, value)
+
+  public override fun serializeValue(value: TimeOffViewType?): String? =
+      if (value == null) "%02null%03" else encodeForRoute(serializer.toRouteString(value))
 }

@@ -5,6 +5,7 @@ import androidx.lifecycle.SavedStateHandle
 import com.brasavik.homebase.homebase.feature.requests.tradeReview.model.TradeRequestReviewResult
 import com.ramcosta.composedestinations.navargs.DestinationsNavType
 import com.ramcosta.composedestinations.navargs.parcelable.DefaultParcelableNavTypeSerializer
+import com.ramcosta.composedestinations.navargs.utils.encodeForRoute
 import unnamed.NavArgReader
 
 /**
@@ -13,33 +14,36 @@ import unnamed.NavArgReader
  */
 public class TradeRequestReviewResultNavType(
   public val serializer: DefaultParcelableNavTypeSerializer,
-) : DestinationsNavType<TradeRequestReviewResult?>(true) {
-  public override fun a(key: String, bundle: Bundle): TradeRequestReviewResult? =
+) : DestinationsNavType<TradeRequestReviewResult?>() {
+  public override fun get(bundle: Bundle, key: String): TradeRequestReviewResult? =
       NavArgReader.getParcelableArg(key, key, bundle) as TradeRequestReviewResult?
 
-  public override fun d(`value`: String): TradeRequestReviewResult? {
+  public override fun parseValue(`value`: String): TradeRequestReviewResult? {
     // A null argument travels in the route as this marker
     if (value == "\u0002null\u0003") return null
     // The cast is non-null, so if the serializer returns null this throws rather than yielding
     // null.
-    return serializer.a(value) as TradeRequestReviewResult
+    return serializer.fromRouteString(value) as TradeRequestReviewResult
   }
 
   /**
    * A null value is still written under the key.
    */
-  public override fun e(
+  public override fun put(
     bundle: Bundle,
     key: String,
     `value`: TradeRequestReviewResult?,
   ) = bundle.putParcelable(key, value)
 
-  public override fun h(savedState: SavedStateHandle, key: String): TradeRequestReviewResult? =
+  public override fun get(savedState: SavedStateHandle, key: String): TradeRequestReviewResult? =
       NavArgReader.getSavedStateValue(savedState, key, key) as TradeRequestReviewResult?
 
-  public override fun i(
+  public override fun put(
     savedState: SavedStateHandle,
     key: String,
     `value`: TradeRequestReviewResult?,
-  ) = savedState.e(value, key)
+  ) = savedState.set(key, value)
+
+  public override fun serializeValue(value: TradeRequestReviewResult?): String? =
+      if (value == null) "%02null%03" else encodeForRoute(serializer.toRouteString(value))
 }

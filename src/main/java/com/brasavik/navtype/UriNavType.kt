@@ -9,36 +9,36 @@ import unnamed.NavArgReader
 
 public class UriNavType(
   public val serializer: DefaultParcelableNavTypeSerializer,
-) : DestinationsNavType<Uri?>(true) {
-  public override fun a(key: String, bundle: Bundle): Uri? =
+) : DestinationsNavType<Uri?>() {
+  public override fun get(bundle: Bundle, key: String): Uri? =
       NavArgReader.getParcelableArg(key, key, bundle) as Uri?
 
-  public override fun d(`value`: String): Uri? {
+  public override fun parseValue(`value`: String): Uri? {
     // A null argument travels in the route as this marker
     if (value == "\u0002null\u0003") return null
-    return serializer.a(value) as Uri
+    return serializer.fromRouteString(value) as Uri
   }
 
-  public override fun e(
+  public override fun put(
     bundle: Bundle,
     key: String,
     `value`: Uri?,
   ) = bundle.putParcelable(key, value)
 
-  public override fun h(savedState: SavedStateHandle, key: String): Uri? =
+  public override fun get(savedState: SavedStateHandle, key: String): Uri? =
       NavArgReader.getSavedStateValue(savedState, key, key) as Uri?
 
-  public override fun i(
+  public override fun put(
     savedState: SavedStateHandle,
     key: String,
     `value`: Uri?,
-  ) = savedState.e(value, key)
+  ) = savedState.set(key, value)
 
   /**
    * A null Uri becomes the percent-encoded form of the marker that d() checks, so it still matches
    * once the route is URL-decoded. Other values go through Uri.encode, so a character such as '/'
    * in "a/b" becomes "a%2Fb".
    */
-  public fun encodeUri(`value`: Uri?): String = if (value == null) "%02null%03" else
-      Uri.encode(serializer.c(value))
+  public override fun serializeValue(`value`: Uri?): String = if (value == null) "%02null%03" else
+      Uri.encode(serializer.toRouteString(value))
 }

@@ -5,7 +5,7 @@ import androidx.lifecycle.SavedStateHandle
 import com.brasavik.domain.model.UserProfile
 import com.ramcosta.composedestinations.navargs.DestinationsNavType
 import com.ramcosta.composedestinations.navargs.serializable.DefaultSerializableNavTypeSerializer
-import com.ramcosta.composedestinations.navargs.utils.b
+import com.ramcosta.composedestinations.navargs.utils.encodeForRoute
 import unnamed.NavArgReader
 import unnamed.SerializableArgReader
 
@@ -15,17 +15,17 @@ import unnamed.SerializableArgReader
  */
 public class UserProfileNavType(
   public val serializer: DefaultSerializableNavTypeSerializer,
-) : DestinationsNavType<UserProfile?>(true) {
-  public override fun a(key: String, bundle: Bundle): UserProfile? =
+) : DestinationsNavType<UserProfile?>() {
+  public override fun get(bundle: Bundle, key: String): UserProfile? =
       SerializableArgReader.getSerializableArg(key, key, bundle) as UserProfile?
 
-  public override fun d(`value`: String): UserProfile? {
+  public override fun parseValue(`value`: String): UserProfile? {
     // A null argument travels in the route as this marker
     if (value == "\u0002null\u0003") return null
-    return serializer.a(value) as UserProfile
+    return serializer.fromRouteString(value) as UserProfile
   }
 
-  public override fun e(
+  public override fun put(
     bundle: Bundle,
     key: String,
     `value`: UserProfile?,
@@ -34,20 +34,20 @@ public class UserProfileNavType(
   /**
    * Delegates to the companion so the same lookup can also be reached statically.
    */
-  public override fun h(savedState: SavedStateHandle, key: String): UserProfile? =
+  public override fun get(savedState: SavedStateHandle, key: String): UserProfile? =
       UserProfileNavType.fromSavedState(savedState, key)
 
-  public override fun i(
+  public override fun put(
     savedState: SavedStateHandle,
     key: String,
     `value`: UserProfile?,
-  ) = savedState.e(value, key)
+  ) = savedState.set(key, value)
 
   /**
    * A null profile becomes the percent-encoded marker that d() checks.
    */
-  public fun encodeUserProfile(profile: UserProfile?): String = if (profile == null) "%02null%03" else
-      b(serializer.b(profile))
+  public override fun serializeValue(profile: UserProfile?): String = if (profile == null) "%02null%03" else
+      encodeForRoute(serializer.toRouteString(profile))
 
   public companion object {
     // JvmStatic lets Java call UserProfileNavType.fromSavedState without going through Companion.

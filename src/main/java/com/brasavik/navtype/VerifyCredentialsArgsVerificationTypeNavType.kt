@@ -5,6 +5,7 @@ import androidx.lifecycle.SavedStateHandle
 import com.brasavik.homebase.homebase.feature.settings.stepupauth.presentation.model.VerifyCredentialsArgs
 import com.ramcosta.composedestinations.navargs.DestinationsNavType
 import com.ramcosta.composedestinations.navargs.parcelable.DefaultParcelableNavTypeSerializer
+import com.ramcosta.composedestinations.navargs.utils.encodeForRoute
 import unnamed.NavArgReader
 
 /**
@@ -13,33 +14,36 @@ import unnamed.NavArgReader
  */
 public class VerifyCredentialsArgsVerificationTypeNavType(
   public val serializer: DefaultParcelableNavTypeSerializer,
-) : DestinationsNavType<VerifyCredentialsArgs.VerificationType?>(true) {
+) : DestinationsNavType<VerifyCredentialsArgs.VerificationType?>() {
   /**
    * A value of another type under the key throws ClassCastException here.
    */
-  public override fun a(key: String, bundle: Bundle): VerifyCredentialsArgs.VerificationType? =
+  public override fun get(bundle: Bundle, key: String): VerifyCredentialsArgs.VerificationType? =
       NavArgReader.getParcelableArg(key, key, bundle) as VerifyCredentialsArgs.VerificationType?
 
-  public override fun d(`value`: String): VerifyCredentialsArgs.VerificationType? {
+  public override fun parseValue(`value`: String): VerifyCredentialsArgs.VerificationType? {
     // A null argument travels in the route as this marker
     if (value == "\u0002null\u0003") return null
     // Reached only for strings other than the marker. If the serializer returns null, this
     // non-null cast throws.
-    return serializer.a(value) as VerifyCredentialsArgs.VerificationType
+    return serializer.fromRouteString(value) as VerifyCredentialsArgs.VerificationType
   }
 
-  public override fun e(
+  public override fun put(
     bundle: Bundle,
     key: String,
     `value`: VerifyCredentialsArgs.VerificationType?,
   ) = bundle.putParcelable(key, value)
 
-  public override fun h(savedState: SavedStateHandle, key: String): VerifyCredentialsArgs.VerificationType? =
+  public override fun get(savedState: SavedStateHandle, key: String): VerifyCredentialsArgs.VerificationType? =
       NavArgReader.getSavedStateValue(savedState, key, key) as VerifyCredentialsArgs.VerificationType?
 
-  public override fun i(
+  public override fun put(
     savedState: SavedStateHandle,
     key: String,
     `value`: VerifyCredentialsArgs.VerificationType?,
-  ) = savedState.e(value, key)
+  ) = savedState.set(key, value)
+
+  public override fun serializeValue(value: VerifyCredentialsArgs.VerificationType?): String? =
+      if (value == null) "%02null%03" else encodeForRoute(serializer.toRouteString(value))
 }

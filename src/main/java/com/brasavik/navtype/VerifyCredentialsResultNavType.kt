@@ -5,6 +5,7 @@ import androidx.lifecycle.SavedStateHandle
 import com.brasavik.homebase.homebase.feature.settings.stepupauth.presentation.model.VerifyCredentialsResult
 import com.ramcosta.composedestinations.navargs.DestinationsNavType
 import com.ramcosta.composedestinations.navargs.parcelable.DefaultParcelableNavTypeSerializer
+import com.ramcosta.composedestinations.navargs.utils.encodeForRoute
 import unnamed.NavArgReader
 
 /**
@@ -13,33 +14,36 @@ import unnamed.NavArgReader
  */
 public class VerifyCredentialsResultNavType(
   public val serializer: DefaultParcelableNavTypeSerializer,
-) : DestinationsNavType<VerifyCredentialsResult?>(true) {
-  public override fun a(key: String, bundle: Bundle): VerifyCredentialsResult? =
+) : DestinationsNavType<VerifyCredentialsResult?>() {
+  public override fun get(bundle: Bundle, key: String): VerifyCredentialsResult? =
       NavArgReader.getParcelableArg(key, key, bundle) as VerifyCredentialsResult?
 
-  public override fun d(`value`: String): VerifyCredentialsResult? {
+  public override fun parseValue(`value`: String): VerifyCredentialsResult? {
     // A null argument travels in the route as this marker
     if (value == "\u0002null\u0003") return null
     // The cast is non-null, so if the serializer returns null this throws instead of returning
     // null.
-    return serializer.a(value) as VerifyCredentialsResult
+    return serializer.fromRouteString(value) as VerifyCredentialsResult
   }
 
   /**
    * A null value is still written under the key.
    */
-  public override fun e(
+  public override fun put(
     bundle: Bundle,
     key: String,
     `value`: VerifyCredentialsResult?,
   ) = bundle.putParcelable(key, value)
 
-  public override fun h(savedState: SavedStateHandle, key: String): VerifyCredentialsResult? =
+  public override fun get(savedState: SavedStateHandle, key: String): VerifyCredentialsResult? =
       NavArgReader.getSavedStateValue(savedState, key, key) as VerifyCredentialsResult?
 
-  public override fun i(
+  public override fun put(
     savedState: SavedStateHandle,
     key: String,
     `value`: VerifyCredentialsResult?,
-  ) = savedState.e(value, key)
+  ) = savedState.set(key, value)
+
+  public override fun serializeValue(value: VerifyCredentialsResult?): String? =
+      if (value == null) "%02null%03" else encodeForRoute(serializer.toRouteString(value))
 }

@@ -5,6 +5,7 @@ import androidx.lifecycle.SavedStateHandle
 import com.brasavik.homebase.homebase.feature.settings.stepupauth.presentation.model.VerifyOtpArgs
 import com.ramcosta.composedestinations.navargs.DestinationsNavType
 import com.ramcosta.composedestinations.navargs.parcelable.DefaultParcelableNavTypeSerializer
+import com.ramcosta.composedestinations.navargs.utils.encodeForRoute
 import unnamed.NavArgReader
 
 /**
@@ -13,33 +14,36 @@ import unnamed.NavArgReader
  */
 public class VerifyOtpArgsVerificationTypeNavType(
   public val serializer: DefaultParcelableNavTypeSerializer,
-) : DestinationsNavType<VerifyOtpArgs.VerificationType?>(true) {
+) : DestinationsNavType<VerifyOtpArgs.VerificationType?>() {
   /**
    * A value of another type under the key throws ClassCastException here.
    */
-  public override fun a(key: String, bundle: Bundle): VerifyOtpArgs.VerificationType? =
+  public override fun get(bundle: Bundle, key: String): VerifyOtpArgs.VerificationType? =
       NavArgReader.getParcelableArg(key, key, bundle) as VerifyOtpArgs.VerificationType?
 
-  public override fun d(`value`: String): VerifyOtpArgs.VerificationType? {
+  public override fun parseValue(`value`: String): VerifyOtpArgs.VerificationType? {
     // A null argument travels in the route as this marker
     if (value == "\u0002null\u0003") return null
     // Reached only for strings other than the marker. If the serializer returns null, this
     // non-null cast throws.
-    return serializer.a(value) as VerifyOtpArgs.VerificationType
+    return serializer.fromRouteString(value) as VerifyOtpArgs.VerificationType
   }
 
-  public override fun e(
+  public override fun put(
     bundle: Bundle,
     key: String,
     `value`: VerifyOtpArgs.VerificationType?,
   ) = bundle.putParcelable(key, value)
 
-  public override fun h(savedState: SavedStateHandle, key: String): VerifyOtpArgs.VerificationType? =
+  public override fun get(savedState: SavedStateHandle, key: String): VerifyOtpArgs.VerificationType? =
       NavArgReader.getSavedStateValue(savedState, key, key) as VerifyOtpArgs.VerificationType?
 
-  public override fun i(
+  public override fun put(
     savedState: SavedStateHandle,
     key: String,
     `value`: VerifyOtpArgs.VerificationType?,
-  ) = savedState.e(value, key)
+  ) = savedState.set(key, value)
+
+  public override fun serializeValue(value: VerifyOtpArgs.VerificationType?): String? =
+      if (value == null) "%02null%03" else encodeForRoute(serializer.toRouteString(value))
 }

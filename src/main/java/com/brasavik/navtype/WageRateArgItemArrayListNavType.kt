@@ -5,14 +5,15 @@ import androidx.lifecycle.SavedStateHandle
 import com.brasavik.homebase.homebase.feature.cashout.wagerate.presentation.model.WageRateArgItem
 import com.ramcosta.composedestinations.navargs.DestinationsNavType
 import com.ramcosta.composedestinations.navargs.parcelable.DefaultParcelableNavTypeSerializer
+import com.ramcosta.composedestinations.navargs.utils.encodeForRoute
 
 private typealias WageRateArgItemArrayList = ArrayList<WageRateArgItem>
 /**
  * Nav type for an optional list of WageRateArgItem, stored as a Parcelable ArrayList in bundles.
  */
 class WageRateArgItemArrayListNavType(
-    private val serializer: DefaultParcelableNavTypeSerializer<WageRateArgItem>
-) : DestinationsNavType<WageRateArgItemArrayList?>(true) {
+    private val serializer: DefaultParcelableNavTypeSerializer
+) : DestinationsNavType<WageRateArgItemArrayList?>() {
     override fun get(bundle: Bundle, key: String): WageRateArgItemArrayList? =
         bundle.getParcelableArrayList(key)
 
@@ -33,11 +34,14 @@ class WageRateArgItemArrayListNavType(
     override fun get(
         savedStateHandle: SavedStateHandle, key: String
     ): WageRateArgItemArrayList? =
-        savedStateHandle.a(key)
+        savedStateHandle.get(key)
 
     override fun put(
         savedStateHandle: SavedStateHandle, key: String, value: WageRateArgItemArrayList?
     ) {
-        savedStateHandle.d(value, key)
+        savedStateHandle.set(key, value)
     }
+
+    override fun serializeValue(value: WageRateArgItemArrayList?): String? =
+        if (value == null) "%02null%03" else encodeForRoute("[" + value.joinToString("%2C") { serializer.toRouteString(it) } + "]")
 }

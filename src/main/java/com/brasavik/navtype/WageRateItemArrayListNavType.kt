@@ -10,9 +10,9 @@ import unnamed.ComposeHelpers
 
 class WageRateItemArrayListNavType(
     val serializer: DefaultParcelableNavTypeSerializer,
-) : DestinationsNavType<ArrayList<WageRateItem>?>(true) {
+) : DestinationsNavType<ArrayList<WageRateItem>?>() {
 
-    override fun a(key: String, bundle: Bundle): ArrayList<WageRateItem>? {
+    override fun get(bundle: Bundle, key: String): ArrayList<WageRateItem>? {
         return bundle.getParcelableArrayList(key)
     }
 
@@ -20,7 +20,7 @@ class WageRateItemArrayListNavType(
      * Accepts the exact null marker, "[]" for an empty list, or a bracketed list with items
      * separated by "%2C". A value shorter than two characters makes substring throw.
      */
-    override fun d(value: String): ArrayList<WageRateItem>? {
+    override fun parseValue(value: String): ArrayList<WageRateItem>? {
         return when (value) {
             "\u0002null\u0003" -> null
             "[]" -> arrayListOf()
@@ -28,22 +28,22 @@ class WageRateItemArrayListNavType(
                 // Drops the first and last character, which are the brackets.
                 val arrayString = value.substring(1, value.length - 1)
                 val items = arrayString.split("%2C").map { itemString ->
-                    serializer.a(itemString) as WageRateItem
+                    serializer.fromRouteString(itemString) as WageRateItem
                 }
                 return ArrayList(items)
             }
         }
     }
 
-    override fun e(bundle: Bundle, key: String, value: ArrayList<WageRateItem>?) {
+    override fun put(bundle: Bundle, key: String, value: ArrayList<WageRateItem>?) {
         bundle.putParcelableArrayList(key, value)
     }
 
-    override fun i(handle: SavedStateHandle, key: String, value: ArrayList<WageRateItem>?) {
-        handle.e(value, key)
+    override fun put(handle: SavedStateHandle, key: String, value: ArrayList<WageRateItem>?) {
+        handle.set(key, value)
     }
 
-    override fun h(handle: SavedStateHandle, key: String): ArrayList<WageRateItem>? {
+    override fun get(handle: SavedStateHandle, key: String): ArrayList<WageRateItem>? {
         // The cast checks only ArrayList; element types are erased, so they are not checked here.
         @Suppress("UNCHECKED_CAST")
         return ComposeHelpers.getSavedStateValue(handle, key, key) as ArrayList<WageRateItem>?
@@ -53,9 +53,9 @@ class WageRateItemArrayListNavType(
      * Example: two items serialize to "[s1%2Cs2]", which is then URI-encoded as a whole. Null
      * returns the marker without encoding.
      */
-    fun encodeList(list: ArrayList<WageRateItem>?): String = if (list == null) {
+    override fun serializeValue(list: ArrayList<WageRateItem>?): String = if (list == null) {
         "%02null%03"
     } else {
-        Uri.encode("[${list.joinToString("%2C") { item -> serializer.b(item) }}]")
+        Uri.encode("[${list.joinToString("%2C") { item -> serializer.toRouteString(item) }}]")
     }
 }
