@@ -36,13 +36,13 @@ object AchievementDetailsDestination : BaseRoute(), TypedDestinationSpec<Achieve
         get() {
             return listOf(
                 navArgument("name") {
-                    this.type = DestinationsStringNavType.r
+                    this.type = DestinationsStringNavType
                 },
                 navArgument("badgeUrl") {
-                    this.type = DestinationsStringNavType.r
+                    this.type = DestinationsStringNavType
                 },
                 navArgument("description") {
-                    this.type = DestinationsStringNavType.r
+                    this.type = DestinationsStringNavType
                 },
                 navArgument("state") {
                     this.type = achievementStateNavType
@@ -57,8 +57,8 @@ object AchievementDetailsDestination : BaseRoute(), TypedDestinationSpec<Achieve
     override fun argsFrom(savedStateHandle: SavedStateHandle): AchievementDetailsArgs {
 
         return savedStateHandle.run {
-            val name = DestinationsStringNavType.j(
-                handle = this, key = "name" 
+            val name = DestinationsStringNavType.get(
+                this, "name" 
             )
 
             if (name == null)  {
@@ -67,8 +67,8 @@ object AchievementDetailsDestination : BaseRoute(), TypedDestinationSpec<Achieve
                 )
             }
 
-            val badgeUrl = DestinationsStringNavType.j(
-                handle = this, key = "badgeUrl" 
+            val badgeUrl = DestinationsStringNavType.get(
+                this, "badgeUrl" 
             )
 
             if (badgeUrl == null)  {
@@ -77,8 +77,8 @@ object AchievementDetailsDestination : BaseRoute(), TypedDestinationSpec<Achieve
                 )
             }
 
-            val description = DestinationsStringNavType.j(
-                handle = this, key = "description" 
+            val description = DestinationsStringNavType.get(
+                this, "description" 
             )
 
             if (description == null)  {
@@ -108,8 +108,8 @@ object AchievementDetailsDestination : BaseRoute(), TypedDestinationSpec<Achieve
      */
     override fun argsFrom(bundle: Bundle?): AchievementDetailsArgs {
         val name = bundle?.let {
-            DestinationsStringNavType.r.a(
-                key = "name", bundle = it
+            DestinationsStringNavType.get(
+                it, "name"
             )
         }
 
@@ -120,8 +120,8 @@ object AchievementDetailsDestination : BaseRoute(), TypedDestinationSpec<Achieve
         }
 
         val badgeUrl = bundle?.let {
-            DestinationsStringNavType.r.a(
-                key = "badgeUrl", bundle = it
+            DestinationsStringNavType.get(
+                it, "badgeUrl"
             )
         }
 
@@ -132,8 +132,8 @@ object AchievementDetailsDestination : BaseRoute(), TypedDestinationSpec<Achieve
         }
 
         val description = bundle?.let {
-            DestinationsStringNavType.r.a(
-                key = "description", bundle = it
+            DestinationsStringNavType.get(
+                it, "description"
             )
         }
 
@@ -144,8 +144,8 @@ object AchievementDetailsDestination : BaseRoute(), TypedDestinationSpec<Achieve
         }
 
         val state = bundle?.let {
-            achievementStateNavType.a(
-                key = "state", bundle = it
+            achievementStateNavType.get(
+                it, "state"
             )
         }
 
@@ -175,19 +175,17 @@ object AchievementDetailsDestination : BaseRoute(), TypedDestinationSpec<Achieve
         // serializing. That way a '/' in a URL or description cannot split into extra path
         // segments.
         return Direction(
-            "$baseRoute/${DestinationsStringNavType.k(key = "name", value = name)}" +
-                "/${DestinationsStringNavType.k(key = "badgeUrl", value = badgeUrl)}" +
-                "/${DestinationsStringNavType.k(key = "description", value = description)}" +
-                "/${Uri.encode(achievementStateNavType.serializer.c(state))}"
+            "$baseRoute/${DestinationsStringNavType.serializeValue("name", name)}" +
+                "/${DestinationsStringNavType.serializeValue("badgeUrl", badgeUrl)}" +
+                "/${DestinationsStringNavType.serializeValue("description", description)}" +
+                "/${Uri.encode(achievementStateNavType.serializer.toRouteString(state))}"
         )
     }
 
     @Composable
-    override fun b(
-        scope: DestinationScope<AchievementDetailsArgs>
-    ) {
-        // The cast assumes the scope was built for this destination's args type.
-        val args = scope.f() as AchievementDetailsArgs
+    override fun DestinationScope<AchievementDetailsArgs>.Content() {
+        // The cast assumes the this was built for this destination's args type.
+        val args = navArgs as AchievementDetailsArgs
         AchievementDetails(
             args = args,
             mainSharedViewModel = null,

@@ -7,10 +7,10 @@ import androidx.navigation.NamedNavArgument
 import androidx.navigation.navArgument
 import com.brasavik.homebase.homebase.feature.achievement.presentation.destination.AchievementUnlocked
 import com.brasavik.homebase.homebase.feature.achievement.presentation.model.AchievementUnlockedArgs
-import com.ramcosta.composedestinations.navargs.primitives.DestinationsIntNavType
+import com.ramcosta.composedestinations.navargs.primitives.intNavType
 import com.ramcosta.composedestinations.navargs.primitives.DestinationsStringNavType
 import com.ramcosta.composedestinations.scope.DestinationScope
-import com.ramcosta.composedestinations.scope.a
+import com.ramcosta.composedestinations.scope.resultBackNavigator
 import com.ramcosta.composedestinations.spec.BaseRoute
 import com.ramcosta.composedestinations.spec.Direction
 import com.ramcosta.composedestinations.spec.TypedDestinationSpec
@@ -31,21 +31,21 @@ object AchievementUnlockedDestination : BaseRoute(), TypedDestinationSpec<Achiev
         get() {
             return listOf(
                 navArgument("userUuid") {
-                    this.type = DestinationsStringNavType.r
+                    this.type = DestinationsStringNavType
                 },
                 navArgument("tier") {
                     // tier is passed as a plain string, not a typed enum, so any value survives
                     // the round trip unchecked.
-                    this.type = DestinationsStringNavType.r
+                    this.type = DestinationsStringNavType
                 },
                 navArgument("name") {
-                    this.type = DestinationsStringNavType.r
+                    this.type = DestinationsStringNavType
                 },
                 navArgument("badgeUrl") {
-                    this.type = DestinationsStringNavType.r
+                    this.type = DestinationsStringNavType
                 },
                 navArgument("description") {
-                    this.type = DestinationsStringNavType.r
+                    this.type = DestinationsStringNavType
                 },
             )
         }
@@ -57,8 +57,8 @@ object AchievementUnlockedDestination : BaseRoute(), TypedDestinationSpec<Achiev
     override fun argsFrom(savedStateHandle: SavedStateHandle): AchievementUnlockedArgs {
 
         return savedStateHandle.run {
-            val userUuid = DestinationsStringNavType.j(
-                handle = this, key = "userUuid" 
+            val userUuid = DestinationsStringNavType.get(
+                this, "userUuid" 
             )
 
             if (userUuid == null)  {
@@ -67,8 +67,8 @@ object AchievementUnlockedDestination : BaseRoute(), TypedDestinationSpec<Achiev
                 )
             }
 
-            val tier = DestinationsStringNavType.j(
-                handle = this, key = "tier" 
+            val tier = DestinationsStringNavType.get(
+                this, "tier" 
             )
 
             if (tier == null)  {
@@ -77,8 +77,8 @@ object AchievementUnlockedDestination : BaseRoute(), TypedDestinationSpec<Achiev
                 )
             }
 
-            val name = DestinationsStringNavType.j(
-                handle = this, key = "name" 
+            val name = DestinationsStringNavType.get(
+                this, "name" 
             )
 
             if (name == null)  {
@@ -87,8 +87,8 @@ object AchievementUnlockedDestination : BaseRoute(), TypedDestinationSpec<Achiev
                 )
             }
 
-            val badgeUrl = DestinationsStringNavType.j(
-                handle = this, key = "badgeUrl" 
+            val badgeUrl = DestinationsStringNavType.get(
+                this, "badgeUrl" 
             )
 
             if (badgeUrl == null)  {
@@ -97,8 +97,8 @@ object AchievementUnlockedDestination : BaseRoute(), TypedDestinationSpec<Achiev
                 )
             }
 
-            val description = DestinationsStringNavType.j(
-                handle = this, key = "description" 
+            val description = DestinationsStringNavType.get(
+                this, "description" 
             )
 
             if (description == null)  {
@@ -119,8 +119,8 @@ object AchievementUnlockedDestination : BaseRoute(), TypedDestinationSpec<Achiev
      */
     override fun argsFrom(bundle: Bundle?): AchievementUnlockedArgs {
         val userUuid = bundle?.let {
-            DestinationsStringNavType.r.a(
-                key = "userUuid", bundle = it
+            DestinationsStringNavType.get(
+                it, "userUuid"
             )
         }
 
@@ -131,8 +131,8 @@ object AchievementUnlockedDestination : BaseRoute(), TypedDestinationSpec<Achiev
         }
 
         val tier = bundle?.let {
-            DestinationsStringNavType.r.a(
-                key = "tier", bundle = it
+            DestinationsStringNavType.get(
+                it, "tier"
             )
         }
 
@@ -143,8 +143,8 @@ object AchievementUnlockedDestination : BaseRoute(), TypedDestinationSpec<Achiev
         }
 
         val name = bundle?.let {
-            DestinationsStringNavType.r.a(
-                key = "name", bundle = it
+            DestinationsStringNavType.get(
+                it, "name"
             )
         }
 
@@ -155,8 +155,8 @@ object AchievementUnlockedDestination : BaseRoute(), TypedDestinationSpec<Achiev
         }
 
         val badgeUrl = bundle?.let {
-            DestinationsStringNavType.r.a(
-                key = "badgeUrl", bundle = it
+            DestinationsStringNavType.get(
+                it, "badgeUrl"
             )
         }
 
@@ -167,8 +167,8 @@ object AchievementUnlockedDestination : BaseRoute(), TypedDestinationSpec<Achiev
         }
 
         val description = bundle?.let {
-            DestinationsStringNavType.r.a(
-                key = "description", bundle = it
+            DestinationsStringNavType.get(
+                it, "description"
             )
         }
 
@@ -194,22 +194,20 @@ object AchievementUnlockedDestination : BaseRoute(), TypedDestinationSpec<Achiev
      */
     fun createRoute(args: AchievementUnlockedArgs): Direction {
         return Direction(
-            "$baseRoute/${DestinationsStringNavType.k(key = "userUuid", value = args.userUuid)}" +
-                "/${DestinationsStringNavType.k(key = "tier", value = args.tier)}" +
-                "/${DestinationsStringNavType.k(key = "name", value = args.name)}" +
-                "/${DestinationsStringNavType.k(key = "badgeUrl", value = args.badgeUrl)}" +
-                "/${DestinationsStringNavType.k(key = "description", value = args.description)}"
+            "$baseRoute/${DestinationsStringNavType.serializeValue("userUuid", args.userUuid)}" +
+                "/${DestinationsStringNavType.serializeValue("tier", args.tier)}" +
+                "/${DestinationsStringNavType.serializeValue("name", args.name)}" +
+                "/${DestinationsStringNavType.serializeValue("badgeUrl", args.badgeUrl)}" +
+                "/${DestinationsStringNavType.serializeValue("description", args.description)}"
         )
     }
 
     @Composable
-    override fun b(
-        scope: DestinationScope<AchievementUnlockedArgs>
-    ) {
-        // userId comes from the scope, separate from args.userUuid, so the screen gets both an Int
+    override fun DestinationScope<AchievementUnlockedArgs>.Content() {
+        // userId comes from the this, separate from args.userUuid, so the screen gets both an Int
         // id and the string uuid.
-        val userId = scope.a(DestinationsIntNavType.r)
-        val args = scope.f() as AchievementUnlockedArgs
+        val userId = this.resultBackNavigator<Int>(intNavType)
+        val args = navArgs as AchievementUnlockedArgs
         AchievementUnlocked(
             userId = userId,
             args = args,

@@ -9,10 +9,10 @@ import androidx.navigation.navArgument
 import com.brasavik.homebase.homebase.feature.achievement.presentation.destination.Achievements
 import com.brasavik.homebase.homebase.feature.achievement.presentation.model.AchievementsArgs
 import com.brasavik.navtype.viewAsNavType
-import com.ramcosta.composedestinations.navargs.primitives.DestinationsIntNavType
+import com.ramcosta.composedestinations.navargs.primitives.intNavType
 import com.ramcosta.composedestinations.navargs.primitives.DestinationsStringNavType
 import com.ramcosta.composedestinations.scope.DestinationScope
-import com.ramcosta.composedestinations.scope.a
+import com.ramcosta.composedestinations.scope.resultBackNavigator
 import com.ramcosta.composedestinations.spec.BaseRoute
 import com.ramcosta.composedestinations.spec.Direction
 import com.ramcosta.composedestinations.spec.TypedDestinationSpec
@@ -32,7 +32,7 @@ object AchievementsDestination : BaseRoute(), TypedDestinationSpec<AchievementsA
         get() {
             return listOf(
                 navArgument("userUuid") {
-                    this.type = DestinationsStringNavType.r
+                    this.type = DestinationsStringNavType
                 },
                 navArgument("viewAs") {
                     // viewAs uses a custom nav type, so argsFrom and createRoute must use the same
@@ -48,8 +48,8 @@ object AchievementsDestination : BaseRoute(), TypedDestinationSpec<AchievementsA
     override fun argsFrom(savedStateHandle: SavedStateHandle): AchievementsArgs {
 
         return savedStateHandle.run {
-            val userUuid = DestinationsStringNavType.j(
-                handle = this, key = "userUuid" 
+            val userUuid = DestinationsStringNavType.get(
+                this, "userUuid" 
             )
 
             if (userUuid == null)  {
@@ -79,8 +79,8 @@ object AchievementsDestination : BaseRoute(), TypedDestinationSpec<AchievementsA
      */
     override fun argsFrom(bundle: Bundle?): AchievementsArgs {
         val userUuid = bundle?.let {
-            DestinationsStringNavType.r.a(
-                key = "userUuid", bundle = it
+            DestinationsStringNavType.get(
+                it, "userUuid"
             )
         }
 
@@ -91,8 +91,8 @@ object AchievementsDestination : BaseRoute(), TypedDestinationSpec<AchievementsA
         }
 
         val viewAs = bundle?.let {
-            viewAsNavType.a(
-                key = "viewAs", bundle = it
+            viewAsNavType.get(
+                it, "viewAs"
             )
         }
 
@@ -114,19 +114,17 @@ object AchievementsDestination : BaseRoute(), TypedDestinationSpec<AchievementsA
     fun createRoute(userUuid: String, viewAs: AchievementsArgs.ViewAs): Direction {
         // viewAs is serialized and then URI-encoded so the value stays a single path segment.
         return Direction(
-            "$baseRoute/${DestinationsStringNavType.k(key = "userUuid", value = userUuid)}" +
-                "/${Uri.encode(viewAsNavType.serializer.c(viewAs))}"
+            "$baseRoute/${DestinationsStringNavType.serializeValue("userUuid", userUuid)}" +
+                "/${Uri.encode(viewAsNavType.serializer.toRouteString(viewAs))}"
         )
     }
 
     @Composable
-    override fun b(
-        scope: DestinationScope<AchievementsArgs>
-    ) {
-        val args = scope.f() as AchievementsArgs
-        // userId comes from the scope and is passed alongside args, which carries only the string
+    override fun DestinationScope<AchievementsArgs>.Content() {
+        val args = navArgs as AchievementsArgs
+        // userId comes from the this and is passed alongside args, which carries only the string
         // uuid.
-        val userId = scope.a(DestinationsIntNavType.r)
+        val userId = this.resultBackNavigator<Int>(intNavType)
         Achievements(
             args = args,
             userId = userId,

@@ -8,8 +8,8 @@ import androidx.navigation.navArgument
 import com.brasavik.homebase.homebase.feature.dashboardV2.presentation.destination.AddCashTipsDialog
 import com.brasavik.homebase.homebase.feature.dashboardV2.presentation.destination.AddCashTipsDialogArgs
 import com.brasavik.navtype.doubleNavType
-import com.ramcosta.composedestinations.navargs.primitives.DestinationsBooleanNavType
-import com.ramcosta.composedestinations.navargs.primitives.DestinationsLongNavType
+import com.ramcosta.composedestinations.navargs.primitives.booleanNavType
+import com.ramcosta.composedestinations.navargs.primitives.longNavType
 import com.ramcosta.composedestinations.scope.DestinationScope
 import com.ramcosta.composedestinations.scope.resultBackNavigator
 import com.ramcosta.composedestinations.spec.BaseRoute
@@ -35,7 +35,7 @@ object AddCashTipsDialogDestination : BaseRoute(), TypedDestinationSpec<AddCashT
 
     override val arguments: List<NamedNavArgument> = listOf(
         navArgument("shiftId") {
-            type = DestinationsLongNavType
+            type = longNavType
         },
         navArgument("tips") {
             type = doubleNavType
@@ -47,11 +47,11 @@ object AddCashTipsDialogDestination : BaseRoute(), TypedDestinationSpec<AddCashT
     override fun argsFrom(handle: SavedStateHandle): AddCashTipsDialogArgs? {
         // shiftId is mandatory. If it is missing, ArgumentChecks.fail is called and no args object
         // is built.
-        val restored0 = DestinationsLongNavType.h(handle, "shiftId") ?: run {
+        val restored0 = longNavType.get(handle, "shiftId") ?: run {
             ArgumentChecks.fail("'shiftId' argument is mandatory, but was not present!")
             return null
         }
-        val restored1 = doubleNavType.restore(handle, "tips")
+        val restored1 = doubleNavType.get(handle, "tips")
 
         return AddCashTipsDialogArgs(
             shiftId = restored0,
@@ -64,8 +64,8 @@ object AddCashTipsDialogDestination : BaseRoute(), TypedDestinationSpec<AddCashT
      */
     override fun argsFrom(bundle: Bundle?): AddCashTipsDialogArgs? {
         val restored0 = bundle?.let {
-            DestinationsLongNavType
-            .a("shiftId", it)
+            longNavType
+            .get(it, "shiftId")
         }
 
         restored0 ?: run {
@@ -74,7 +74,7 @@ object AddCashTipsDialogDestination : BaseRoute(), TypedDestinationSpec<AddCashT
         }
 
         val restored1 = bundle?.let {
-            doubleNavType.a("tips", it)
+            doubleNavType.get(it, "tips")
         }
 
         return AddCashTipsDialogArgs(
@@ -92,7 +92,7 @@ object AddCashTipsDialogDestination : BaseRoute(), TypedDestinationSpec<AddCashT
         tips: Double?
     ): Direction = ComposeHelpers.createDirection(
         "add_cash_tips_dialog/",
-        DestinationsLongNavType.j(shiftId),
+        longNavType.serializeValue(shiftId),
         "?tips=",
         doubleNavType.toNavArg(tips)
     )
@@ -107,7 +107,7 @@ object AddCashTipsDialogDestination : BaseRoute(), TypedDestinationSpec<AddCashT
     override fun DestinationScope<AddCashTipsDialogArgs>.Content() {
         // The dialog sends a Boolean result back to the destination that opened it.
         AddCashTipsDialog(
-            navigator = resultBackNavigator(DestinationsBooleanNavType)
+            navigator = resultBackNavigator(booleanNavType)
         )
     }
 

@@ -7,8 +7,8 @@ import androidx.navigation.NamedNavArgument
 import androidx.navigation.navArgument
 import com.brasavik.homebase.homebase.feature.requests.cover.destination.AddCoverRequest
 import com.brasavik.homebase.homebase.feature.requests.cover.model.AddCoverRequestArgs
-import com.ramcosta.composedestinations.navargs.primitives.DestinationsIntNavType
-import com.ramcosta.composedestinations.navargs.primitives.DestinationsLongNavType
+import com.ramcosta.composedestinations.navargs.primitives.intNavType
+import com.ramcosta.composedestinations.navargs.primitives.longNavType
 import com.ramcosta.composedestinations.scope.DestinationScope
 import com.ramcosta.composedestinations.scope.resultBackNavigator
 import com.ramcosta.composedestinations.spec.BaseRoute
@@ -33,7 +33,7 @@ public object AddCoverRequestDestination : BaseRoute(),
 
         // A null result means the key is missing. This is reported and null is returned instead of
         // throwing.
-        val shiftIdArg = DestinationsLongNavType.get(savedStateHandle, "shiftId")
+        val shiftIdArg = longNavType.get(savedStateHandle, "shiftId")
         return if (shiftIdArg != null) {
             AddCoverRequestArgs(
                 shiftId = shiftIdArg,
@@ -51,7 +51,7 @@ public object AddCoverRequestDestination : BaseRoute(),
             }
 
         // A null bundle is handled the same way as a missing shiftId.
-        val shiftIdArg = bundle?.let { DestinationsLongNavType.get(it, "shiftId") }
+        val shiftIdArg = bundle?.let { longNavType.get(it, "shiftId") }
         return if (shiftIdArg != null) {
             AddCoverRequestArgs(
                 shiftId = shiftIdArg,
@@ -65,7 +65,7 @@ public object AddCoverRequestDestination : BaseRoute(),
     override fun DestinationScope<AddCoverRequestArgs>.Content() {
         // The screen sends an Int result back to whichever screen opened it.
         AddCoverRequest(
-            resultBackNavigator(DestinationsIntNavType),
+            resultBackNavigator(intNavType),
             null,
         )
     }
@@ -74,7 +74,7 @@ public object AddCoverRequestDestination : BaseRoute(),
         get() {
             return listOf(
                 navArgument("shiftId") {
-                    type = DestinationsLongNavType
+                    type = longNavType
                 },
             )
         }
@@ -88,7 +88,7 @@ public object AddCoverRequestDestination : BaseRoute(),
      */
     override operator fun invoke(args: AddCoverRequestArgs): Direction {
         val shiftId: Long = args.shiftId
-        return Direction("add_cover_request/${DestinationsLongNavType.serializeValue(shiftId)}")
+        return Direction("add_cover_request/${longNavType.serializeValue(shiftId)}")
     }
 
     override fun toString(): String = "AddCoverRequestDestination"

@@ -11,7 +11,7 @@ import com.brasavik.navtype.addEmailResultNavType
 import com.brasavik.navtype.createNewPasswordResultNavType
 import com.brasavik.navtype.parcelableNavType
 import com.brasavik.navtype.verifyCredentialsResultNavType
-import com.ramcosta.composedestinations.result.c
+import com.ramcosta.composedestinations.scope.resultRecipient
 import com.ramcosta.composedestinations.scope.DestinationScope
 import com.ramcosta.composedestinations.scope.resultBackNavigator
 import com.ramcosta.composedestinations.spec.BaseRoute
@@ -40,7 +40,7 @@ object AddEmailDestination : BaseRoute(), TypedDestinationSpec<AddEmailArgs> {
     override fun argsFrom(handle: SavedStateHandle): AddEmailArgs? {
         // key is mandatory. If it cannot be restored, ArgumentChecks.fail is called and null is
         // returned instead of args.
-        val restored0 = parcelableNavType.restore(handle, "key") ?: run {
+        val restored0 = parcelableNavType.get(handle, "key") ?: run {
             ArgumentChecks.fail("'key' argument is mandatory, but was not present!")
             return null
         }
@@ -56,7 +56,7 @@ object AddEmailDestination : BaseRoute(), TypedDestinationSpec<AddEmailArgs> {
     override fun argsFrom(bundle: Bundle?): AddEmailArgs? {
         val restored0 = bundle?.let {
             parcelableNavType
-            .a("key", it)
+            .get(it, "key")
         }
 
         restored0 ?: run {
@@ -81,10 +81,10 @@ object AddEmailDestination : BaseRoute(), TypedDestinationSpec<AddEmailArgs> {
         // Two result recipients are wired here. Each pairs a destination class with the nav type
         // that destination returns, so both must stay in step with those destinations.
         AddEmail(
-            navigator = f(),
+            navigator = destinationsNavigator,
             result = resultBackNavigator(addEmailResultNavType),
-            verifyCredentialsResultRecipient = c(e(), VerifyCredentialsDestination::class, verifyCredentialsResultNavType),
-            createNewPasswordResultRecipient = c(e(), CreateNewPasswordDestination::class, createNewPasswordResultNavType)
+            verifyCredentialsResultRecipient = resultRecipient<VerifyCredentialsDestination, VerifyCredentialsResult>(verifyCredentialsResultNavType),
+            createNewPasswordResultRecipient = resultRecipient<CreateNewPasswordDestination, CreateNewPasswordResult>(createNewPasswordResultNavType)
         )
     }
 

@@ -7,7 +7,7 @@ import androidx.navigation.NamedNavArgument
 import androidx.navigation.navArgument
 import com.brasavik.homebase.homebase.feature.messaging.stream.channelInfo.destination.AddParticipant
 import com.brasavik.homebase.homebase.feature.messaging.stream.channelInfo.model.AddParticipantArgs
-import com.ramcosta.composedestinations.navargs.primitives.DestinationsIntNavType
+import com.ramcosta.composedestinations.navargs.primitives.intNavType
 import com.ramcosta.composedestinations.navargs.primitives.DestinationsStringNavType
 import com.ramcosta.composedestinations.scope.DestinationScope
 import com.ramcosta.composedestinations.scope.resultBackNavigator
@@ -42,11 +42,11 @@ object AddParticipantDestination : BaseRoute(), TypedDestinationSpec<AddParticip
     override fun argsFrom(handle: SavedStateHandle): AddParticipantArgs? {
         // Arguments are checked one by one. The first missing one calls ArgumentChecks.fail and
         // returns null, so locationUuid is never read if channelIdWithType is absent.
-        val restored0 = DestinationsStringNavType.j(handle, "channelIdWithType") ?: run {
+        val restored0 = DestinationsStringNavType.get(handle, "channelIdWithType") ?: run {
             ArgumentChecks.fail("'channelIdWithType' argument is mandatory, but was not present!")
             return null
         }
-        val restored1 = DestinationsStringNavType.j(handle, "locationUuid") ?: run {
+        val restored1 = DestinationsStringNavType.get(handle, "locationUuid") ?: run {
             ArgumentChecks.fail("'locationUuid' argument is mandatory, but was not present!")
             return null
         }
@@ -64,7 +64,7 @@ object AddParticipantDestination : BaseRoute(), TypedDestinationSpec<AddParticip
     override fun argsFrom(bundle: Bundle?): AddParticipantArgs? {
         val restored0 = bundle?.let {
             DestinationsStringNavType
-            .a("channelIdWithType", it)
+            .get(it, "channelIdWithType")
         }
 
         restored0 ?: run {
@@ -74,7 +74,7 @@ object AddParticipantDestination : BaseRoute(), TypedDestinationSpec<AddParticip
 
         val restored1 = bundle?.let {
             DestinationsStringNavType
-            .a("locationUuid", it)
+            .get(it, "locationUuid")
         }
 
         restored1 ?: run {
@@ -95,16 +95,16 @@ object AddParticipantDestination : BaseRoute(), TypedDestinationSpec<AddParticip
      */
     override operator fun invoke(args: AddParticipantArgs): Direction = ComposeHelpers.createDirection(
         "add_participant/",
-        DestinationsStringNavType.k("channelIdWithType", args.channelIdWithType),
+        DestinationsStringNavType.serializeValue("channelIdWithType", args.channelIdWithType),
         "/",
-        DestinationsStringNavType.k("locationUuid", args.locationUuid)
+        DestinationsStringNavType.serializeValue("locationUuid", args.locationUuid)
     )
 
     @Composable
     override fun DestinationScope<AddParticipantArgs>.Content() {
         // The screen returns an Int result to its caller.
         AddParticipant(
-            navigator = resultBackNavigator(DestinationsIntNavType),
+            navigator = resultBackNavigator(intNavType),
         )
     }
 

@@ -10,7 +10,7 @@ import com.brasavik.homebase.homebase.feature.settings.stepupauth.presentation.m
 import com.brasavik.navtype.addPhoneNumberResultNavType
 import com.brasavik.navtype.parcelableNavType
 import com.brasavik.navtype.verifyCredentialsResultNavType
-import com.ramcosta.composedestinations.result.c
+import com.ramcosta.composedestinations.scope.resultRecipient
 import com.ramcosta.composedestinations.scope.DestinationScope
 import com.ramcosta.composedestinations.scope.resultBackNavigator
 import com.ramcosta.composedestinations.spec.BaseRoute
@@ -39,7 +39,7 @@ object AddPhoneNumberDestination : BaseRoute(), TypedDestinationSpec<AddPhoneNum
     override fun argsFrom(handle: SavedStateHandle): AddPhoneNumberArgs? {
         // key is mandatory. If it is absent, ArgumentChecks.fail is called and no args are
         // produced.
-        val restored0 = parcelableNavType.restore(handle, "key") ?: run {
+        val restored0 = parcelableNavType.get(handle, "key") ?: run {
             ArgumentChecks.fail("'key' argument is mandatory, but was not present!")
             return null
         }
@@ -55,7 +55,7 @@ object AddPhoneNumberDestination : BaseRoute(), TypedDestinationSpec<AddPhoneNum
     override fun argsFrom(bundle: Bundle?): AddPhoneNumberArgs? {
         val restored0 = bundle?.let {
             parcelableNavType
-            .a("key", it)
+            .get(it, "key")
         }
 
         restored0 ?: run {
@@ -80,9 +80,9 @@ object AddPhoneNumberDestination : BaseRoute(), TypedDestinationSpec<AddPhoneNum
         // Results from VerifyCredentialsDestination arrive through verifyCredentialsResultNavType.
         // This type must match what that destination sends back.
         AddPhoneNumber(
-            navigator = f(),
+            navigator = destinationsNavigator,
             result = resultBackNavigator(addPhoneNumberResultNavType),
-            resultRecipient = c(e(), VerifyCredentialsDestination::class, verifyCredentialsResultNavType)
+            resultRecipient = resultRecipient<VerifyCredentialsDestination, VerifyCredentialsResult>(verifyCredentialsResultNavType)
         )
     }
 

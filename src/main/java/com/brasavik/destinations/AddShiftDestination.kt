@@ -9,8 +9,8 @@ import com.brasavik.navtype.localDateNavType
 import com.brasavik.navtype.roleSelectionResultNavType
 import com.brasavik.navtype.shiftResultNavType
 import com.brasavik.navtype.teamMemberSelectionResultNavType
-import com.ramcosta.composedestinations.navargs.primitives.DestinationsLongNavType
-import com.ramcosta.composedestinations.result.c
+import com.ramcosta.composedestinations.navargs.primitives.longNavType
+import com.ramcosta.composedestinations.scope.resultRecipient
 import com.ramcosta.composedestinations.scope.DestinationScope
 import com.ramcosta.composedestinations.scope.resultBackNavigator
 import com.ramcosta.composedestinations.spec.BaseRoute
@@ -34,11 +34,11 @@ object AddShiftDestination : BaseRoute(), TypedDestinationSpec<AddShiftArgs> {
     fun argsFromSavedState(handle: SavedStateHandle): AddShiftArgs {
         val date = localDateNavType.get(handle, "date")
         val locationId =
-            DestinationsLongNavType.get(handle, "locationId") as kotlin.Long?
+            longNavType.get(handle, "locationId") as kotlin.Long?
         val userId =
-            DestinationsLongNavType.get(handle, "userId") as kotlin.Long?
+            longNavType.get(handle, "userId") as kotlin.Long?
         val roleId =
-            DestinationsLongNavType.get(handle, "roleId") as kotlin.Long?
+            longNavType.get(handle, "roleId") as kotlin.Long?
         return AddShiftArgs(
             date = date,
             locationId = locationId,
@@ -61,9 +61,9 @@ object AddShiftDestination : BaseRoute(), TypedDestinationSpec<AddShiftArgs> {
         val userId = this.userId
         val roleId = this.roleId
         val dateString = localDateNavType.serializeValue(date)
-        val locationIdString = DestinationsLongNavType.serializeValue(locationId)
-        val userIdString = DestinationsLongNavType.serializeValue(userId)
-        val roleIdString = DestinationsLongNavType.serializeValue(roleId)
+        val locationIdString = longNavType.serializeValue(locationId)
+        val userIdString = longNavType.serializeValue(userId)
+        val roleIdString = longNavType.serializeValue(roleId)
         val route =
             "add_shift?date=${dateString}&locationId=${locationIdString}&userId=${userIdString}&roleId=${roleIdString}"
         return Direction(route)
@@ -74,9 +74,9 @@ object AddShiftDestination : BaseRoute(), TypedDestinationSpec<AddShiftArgs> {
     override fun argsFrom(bundle: android.os.Bundle?): AddShiftArgs {
         val date = bundle?.let { localDateNavType.get(it, "date") }
         val locationId =
-            bundle?.let { DestinationsLongNavType.get(it, "locationId") }
-        val userId = bundle?.let { DestinationsLongNavType.get(it, "userId") }
-        val roleId = bundle?.let { DestinationsLongNavType.get(it, "roleId") }
+            bundle?.let { longNavType.get(it, "locationId") }
+        val userId = bundle?.let { longNavType.get(it, "userId") }
+        val roleId = bundle?.let { longNavType.get(it, "roleId") }
         return AddShiftArgs(
             date = date,
             locationId = locationId,
@@ -98,9 +98,9 @@ object AddShiftDestination : BaseRoute(), TypedDestinationSpec<AddShiftArgs> {
         AddShift(
             resultRecipient,
             navigator,
-            c(backStackEntry, TeamMemberSelectionDestination::class, teamMemberSelectionResultNavType),
-            c(backStackEntry, AddTeamBottomSheetDestination::class, addEmployeeResultNavType),
-            c(backStackEntry, RoleSelectionDestination::class, roleSelectionResultNavType),
+            resultRecipient<TeamMemberSelectionDestination, TeamMemberSelectionResult>(teamMemberSelectionResultNavType),
+            resultRecipient<AddTeamBottomSheetDestination, AddEmployeeResult>(addEmployeeResultNavType),
+            resultRecipient<RoleSelectionDestination, RoleSelectionResult>(roleSelectionResultNavType),
             null
         )
     }
@@ -121,17 +121,17 @@ object AddShiftDestination : BaseRoute(), TypedDestinationSpec<AddShiftArgs> {
                     defaultValue = null
                 },
                 androidx.navigation.navArgument("locationId") {
-                    type = DestinationsLongNavType
+                    type = longNavType
                     nullable = true
                     defaultValue = null
                 },
                 androidx.navigation.navArgument("userId") {
-                    type = DestinationsLongNavType
+                    type = longNavType
                     nullable = true
                     defaultValue = null
                 },
                 androidx.navigation.navArgument("roleId") {
-                    type = DestinationsLongNavType
+                    type = longNavType
                     nullable = true
                     defaultValue = null
                 }

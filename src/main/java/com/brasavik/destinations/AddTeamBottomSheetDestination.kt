@@ -8,8 +8,8 @@ import com.brasavik.homebase.homebase.feature.team.model.AddEmployeeInput
 import com.brasavik.navtype.addEmployeeResultNavType
 import com.brasavik.navtype.phoneContactNavType
 import com.ramcosta.composedestinations.bottomsheet.spec.DestinationStyleBottomSheet
-import com.ramcosta.composedestinations.navargs.primitives.DestinationsBooleanNavType
-import com.ramcosta.composedestinations.navargs.primitives.DestinationsLongNavType
+import com.ramcosta.composedestinations.navargs.primitives.booleanNavType
+import com.ramcosta.composedestinations.navargs.primitives.longNavType
 import com.ramcosta.composedestinations.navargs.utils.encodeForRoute
 import com.ramcosta.composedestinations.scope.DestinationScope
 import com.ramcosta.composedestinations.scope.resultBackNavigator
@@ -39,7 +39,7 @@ object AddTeamBottomSheetDestination : BaseRoute(), TypedDestinationSpec<AddEmpl
      */
     fun argsFromSavedState(handle: SavedStateHandle): AddEmployeeInput {
         val locationId =
-            DestinationsLongNavType.get(handle, "locationId") as kotlin.Long?
+            longNavType.get(handle, "locationId") as kotlin.Long?
         if (locationId == null) {
             return ArgumentChecks.fail("'locationId' argument is mandatory, but was not present!")
         }
@@ -48,7 +48,7 @@ object AddTeamBottomSheetDestination : BaseRoute(), TypedDestinationSpec<AddEmpl
         val phoneContact =
             handle.get<PhoneContact>("phoneContact")
         val allowMultipleAdd =
-            DestinationsBooleanNavType.get(handle, "allowMultipleAdd") as kotlin.Boolean?
+            booleanNavType.get(handle, "allowMultipleAdd") as kotlin.Boolean?
         if (allowMultipleAdd == null) {
             return ArgumentChecks.fail("'allowMultipleAdd' argument is not mandatory and not nullable but was not present!")
         }
@@ -69,13 +69,13 @@ object AddTeamBottomSheetDestination : BaseRoute(), TypedDestinationSpec<AddEmpl
     ): Direction {
         // locationId is always written because it fills the path segment. The contact's route
         // string is encoded so its characters cannot break the query string.
-        val locationIdString = DestinationsLongNavType.serializeValue(locationId)
+        val locationIdString = longNavType.serializeValue(locationId)
         // a missing contact is written as the encoded null marker
         val phoneContactString =
             if (phoneContact == null) "%02null%03" else
                 encodeForRoute(phoneContactNavType.serializer.toRouteString(phoneContact))
         val allowMultipleAddString =
-            DestinationsBooleanNavType.serializeValue(allowMultipleAdd)
+            booleanNavType.serializeValue(allowMultipleAdd)
         val route =
             "add_team_bottom_sheet/${locationIdString}?phoneContact=${phoneContactString}&allowMultipleAdd=${allowMultipleAddString}"
         return Direction(route)
@@ -89,14 +89,14 @@ object AddTeamBottomSheetDestination : BaseRoute(), TypedDestinationSpec<AddEmpl
 
     override fun argsFrom(bundle: android.os.Bundle?): AddEmployeeInput {
         val locationId =
-            bundle?.let { DestinationsLongNavType.get(it, "locationId") }
+            bundle?.let { longNavType.get(it, "locationId") }
         if (locationId == null) {
             return ArgumentChecks.fail("'locationId' argument is mandatory, but was not present!")
         }
         val phoneContact =
             bundle?.let { phoneContactNavType.get(it, "phoneContact") }
         val allowMultipleAdd =
-            bundle?.let { DestinationsBooleanNavType.get(it, "allowMultipleAdd") }
+            bundle?.let { booleanNavType.get(it, "allowMultipleAdd") }
         if (allowMultipleAdd == null) {
             return ArgumentChecks.fail("'allowMultipleAdd' argument is not mandatory and not nullable but was not present!")
         }
@@ -131,7 +131,7 @@ object AddTeamBottomSheetDestination : BaseRoute(), TypedDestinationSpec<AddEmpl
         get() {
             return listOf(
                 androidx.navigation.navArgument("locationId") {
-                    type = DestinationsLongNavType
+                    type = longNavType
                 },
                 androidx.navigation.navArgument("phoneContact") {
                     type = phoneContactNavType
@@ -139,7 +139,7 @@ object AddTeamBottomSheetDestination : BaseRoute(), TypedDestinationSpec<AddEmpl
                     defaultValue = null
                 },
                 androidx.navigation.navArgument("allowMultipleAdd") {
-                    type = DestinationsBooleanNavType
+                    type = booleanNavType
                     defaultValue = true
                 }
             )

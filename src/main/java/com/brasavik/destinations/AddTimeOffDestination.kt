@@ -7,7 +7,7 @@ import com.brasavik.homebase.homebase.feature.pto.destination.AddTimeOff
 import com.brasavik.homebase.homebase.feature.pto.model.AddTimeOffArgs
 import com.brasavik.homebase.homebase.feature.pto.model.TimeOffViewType
 import com.brasavik.navtype.timeOffViewTypeNavType
-import com.ramcosta.composedestinations.navargs.primitives.DestinationsIntNavType
+import com.ramcosta.composedestinations.navargs.primitives.intNavType
 import com.ramcosta.composedestinations.navargs.primitives.DestinationsStringNavType
 import com.ramcosta.composedestinations.scope.DestinationScope
 import com.ramcosta.composedestinations.scope.resultBackNavigator
@@ -74,13 +74,13 @@ object AddTimeOffDestination : BaseRoute(), TypedDestinationSpec<AddTimeOffArgs>
     }
 
     /**
-     * Returns an Int result to the caller through DestinationsIntNavType.
+     * Returns an Int result to the caller through intNavType.
      */
     @Composable
     override fun DestinationScope<AddTimeOffArgs>.Content() {
         val navigator = destinationsNavigator
         val resultRecipient =
-            resultBackNavigator(DestinationsIntNavType)
+            resultBackNavigator(intNavType)
         AddTimeOff(
             navigator,
             resultRecipient,

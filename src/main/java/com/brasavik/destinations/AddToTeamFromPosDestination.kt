@@ -3,7 +3,7 @@ package com.brasavik.destinations
 import androidx.compose.runtime.Composable
 import androidx.lifecycle.SavedStateHandle
 import com.brasavik.homebase.homebase.feature.team.pos.destination.addToTeamFromPos
-import com.ramcosta.composedestinations.navargs.primitives.DestinationsIntNavType
+import com.ramcosta.composedestinations.navargs.primitives.intNavType
 import com.ramcosta.composedestinations.scope.DestinationScope
 import com.ramcosta.composedestinations.scope.resultBackNavigator
 import com.ramcosta.composedestinations.spec.BaseRoute
@@ -26,13 +26,13 @@ object AddToTeamFromPosDestination : BaseRoute(), DirectionDestinationSpec {
     override fun argsFrom(bundle: android.os.Bundle?): Unit = Unit
 
     /**
-     * Sends back an Int result through DestinationsIntNavType.
+     * Sends back an Int result through intNavType.
      */
     @Composable
     override fun DestinationScope<Unit>.Content() {
         val navigator = destinationsNavigator
         val resultRecipient =
-            resultBackNavigator(DestinationsIntNavType)
+            resultBackNavigator(intNavType)
         addToTeamFromPos(
             navigator,
             resultRecipient,

@@ -8,9 +8,9 @@ import androidx.navigation.navArgument
 import com.brasavik.homebase.homebase.feature.requests.trade.destination.AddTradeRequest
 import com.brasavik.homebase.homebase.feature.requests.trade.model.AddTradeRequestArgs
 import com.brasavik.navtype.coverOrTradeResultNavType
-import com.ramcosta.composedestinations.navargs.primitives.DestinationsLongNavType
+import com.ramcosta.composedestinations.navargs.primitives.longNavType
 import com.ramcosta.composedestinations.scope.DestinationScope
-import com.ramcosta.composedestinations.scope.a
+import com.ramcosta.composedestinations.scope.resultBackNavigator
 import com.ramcosta.composedestinations.spec.BaseRoute
 import com.ramcosta.composedestinations.spec.Direction
 import com.ramcosta.composedestinations.spec.TypedDestinationSpec
@@ -33,8 +33,7 @@ object AddTradeRequestDestination : BaseRoute(), TypedDestinationSpec<AddTradeRe
     @Composable
     override fun DestinationScope<AddTradeRequestArgs>.Content() {
         AddTradeRequest(
-            selectSingleCoverOrTradeResultNavigator = a(
-                coverOrTradeResultNavType),
+            selectSingleCoverOrTradeResultNavigator = resultBackNavigator<CoverOrTradeResult>(coverOrTradeResultNavType),
         )
     }
 
@@ -43,7 +42,7 @@ object AddTradeRequestDestination : BaseRoute(), TypedDestinationSpec<AddTradeRe
      * return Nothing for this to compile.
      */
     override fun argsFrom(handle: SavedStateHandle): AddTradeRequestArgs {
-        val shiftId = DestinationsLongNavType.r.h(handle, "shiftId")
+        val shiftId = longNavType.get(handle, "shiftId")
         if (shiftId != null) {
             return AddTradeRequestArgs(shiftId)
         }
@@ -53,7 +52,7 @@ object AddTradeRequestDestination : BaseRoute(), TypedDestinationSpec<AddTradeRe
     override fun argsFrom(bundle: Bundle?): AddTradeRequestArgs {
         // A null bundle is treated the same as a missing key and ends in the failure below.
         val shiftId = bundle?.let {
-            DestinationsLongNavType.r.a("shiftId", bundle)
+            longNavType.get(bundle, "shiftId")
         }
         if (shiftId != null) {
             return AddTradeRequestArgs(shiftId)
@@ -64,14 +63,14 @@ object AddTradeRequestDestination : BaseRoute(), TypedDestinationSpec<AddTradeRe
     override fun invoke(args: AddTradeRequestArgs) : Direction {
         // The "add_trade_request/" prefix must equal baseRoute plus a slash so the built direction
         // matches the route pattern.
-        return InteropUtils.buildLongDirection(args.shiftId, DestinationsLongNavType.r, "add_trade_request/")
+        return InteropUtils.buildLongDirection(args.shiftId, longNavType, "add_trade_request/")
     }
 
     override val baseRoute: String
         get() = "add_trade_request"
 
     override val arguments: List<NamedNavArgument>
-        get() = listOf(navArgument("shiftId") { type = DestinationsLongNavType.r })
+        get() = listOf(navArgument("shiftId") { type = longNavType })
 
 
     override fun toString(): String {

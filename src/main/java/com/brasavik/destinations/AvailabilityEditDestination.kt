@@ -10,9 +10,9 @@ import com.brasavik.homebase.homebase.feature.schedule.destination.AvailabilityE
 import com.brasavik.homebase.homebase.feature.schedule.model.AvailabilityEditNavArg
 import com.brasavik.navtype.availabilityEditOutputDataNavType
 import com.brasavik.navtype.availabilityNavType
-import com.ramcosta.composedestinations.navargs.utils.b
+import com.ramcosta.composedestinations.navargs.utils.encodeForRoute
 import com.ramcosta.composedestinations.scope.DestinationScope
-import com.ramcosta.composedestinations.scope.a
+import com.ramcosta.composedestinations.scope.resultBackNavigator
 import com.ramcosta.composedestinations.spec.BaseRoute
 import com.ramcosta.composedestinations.spec.Direction
 import com.ramcosta.composedestinations.spec.TypedDestinationSpec
@@ -33,12 +33,12 @@ object AvailabilityEditDestination : BaseRoute(), TypedDestinationSpec<Availabil
         // receives them with the same nav type, keyed on this class, so the two must change
         // together.
         AvailabilityEdit(
-            availabilityEditNavResultSender = a(availabilityEditOutputDataNavType),
+            availabilityEditNavResultSender = resultBackNavigator<AvailabilityEditOutputData>(availabilityEditOutputDataNavType),
         )
     }
 
     override fun argsFrom(bundle: Bundle?): AvailabilityEditNavArg {
-        val availability = bundle?.let { availabilityNavType.a("availability", it) }
+        val availability = bundle?.let { availabilityNavType.get(it, "availability") }
         if (availability != null) {
             return AvailabilityEditNavArg(availability)
         }
@@ -62,7 +62,7 @@ object AvailabilityEditDestination : BaseRoute(), TypedDestinationSpec<Availabil
      */
     override fun invoke(args: AvailabilityEditNavArg) : Direction {
         // The serialized availability is encoded so it can be placed in the route
-        return InteropUtils.buildStringDirection("availability_edit/", b(availabilityNavType.serializer.toRouteString(args.availability)))
+        return InteropUtils.buildStringDirection("availability_edit/", encodeForRoute(availabilityNavType.serializer.toRouteString(args.availability)))
     }
 
     override val arguments: List<NamedNavArgument>

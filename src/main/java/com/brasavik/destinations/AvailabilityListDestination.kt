@@ -10,14 +10,13 @@ import com.brasavik.homebase.homebase.feature.schedule.model.AvailabilityArgs
 import com.brasavik.homebase.homebase.feature.schedule.model.AvailabilityListNavArgs
 import com.brasavik.navtype.availabilityArgsNavType
 import com.brasavik.navtype.availabilityEditOutputDataNavType
-import com.ramcosta.composedestinations.navargs.primitives.DestinationsIntNavType
-import com.ramcosta.composedestinations.result.c
+import com.ramcosta.composedestinations.navargs.primitives.intNavType
+import com.ramcosta.composedestinations.scope.resultRecipient
 import com.ramcosta.composedestinations.scope.DestinationScope
-import com.ramcosta.composedestinations.scope.a
+import com.ramcosta.composedestinations.scope.resultBackNavigator
 import com.ramcosta.composedestinations.spec.BaseRoute
 import com.ramcosta.composedestinations.spec.Direction
 import com.ramcosta.composedestinations.spec.TypedDestinationSpec
-import com.ramcosta.composedestinations.spec.a
 import unnamed.ArgumentChecks
 import unnamed.SharedHelpers
 
@@ -31,12 +30,12 @@ object AvailabilityListDestination : BaseRoute(), TypedDestinationSpec<Availabil
 
     @Composable
     override fun DestinationScope<AvailabilityListNavArgs>.Content() {
-        val destinationsNavigator = f()
-        val resultBackNavigator = a(DestinationsIntNavType.r)
+        val destinationsNavigator = destinationsNavigator
+        val resultBackNavigator = resultBackNavigator<Int>(intNavType)
         AvailabilityList(
             navigator = destinationsNavigator,
             resultBackNavigator = resultBackNavigator,
-            editAvailabilityResultRecipient = e().c(AvailabilityEditDestination::class, availabilityEditOutputDataNavType),
+            editAvailabilityResultRecipient = resultRecipient<AvailabilityEditDestination, AvailabilityEditOutputData>(availabilityEditOutputDataNavType),
         )
     }
 
@@ -45,7 +44,7 @@ object AvailabilityListDestination : BaseRoute(), TypedDestinationSpec<Availabil
      * stored entry. Either case fails rather than falling back to EMPTY.
      */
     override fun argsFrom(bundle: Bundle?): AvailabilityListNavArgs {
-        val availabilityArgs = bundle?.let { availabilityArgsNavType.a("availabilityArgs", it) }
+        val availabilityArgs = bundle?.let { availabilityArgsNavType.get(it, "availabilityArgs") }
         if (availabilityArgs != null) {
             return AvailabilityListNavArgs(availabilityArgs)
         }
@@ -65,7 +64,7 @@ object AvailabilityListDestination : BaseRoute(), TypedDestinationSpec<Availabil
     override fun invoke(args: AvailabilityListNavArgs) : Direction {
         // The value goes through encodeValue before it is placed in the query string. The key must
         // match the "{availabilityArgs}" placeholder.
-        return a("availability_list?availabilityArgs=${availabilityArgsNavType.encodeValue(args.availabilityArgs)}")
+        return Direction("availability_list?availabilityArgs=${availabilityArgsNavType.encodeValue(args.availabilityArgs)}")
     }
 
     override val arguments: List<NamedNavArgument>

@@ -8,7 +8,7 @@ import androidx.navigation.navArgument
 import com.brasavik.homebase.homebase.feature.schedule.destination.AvailabilityNote
 import com.ramcosta.composedestinations.navargs.primitives.DestinationsStringNavType
 import com.ramcosta.composedestinations.scope.DestinationScope
-import com.ramcosta.composedestinations.scope.a
+import com.ramcosta.composedestinations.scope.resultBackNavigator
 import com.ramcosta.composedestinations.spec.BaseRoute
 import com.ramcosta.composedestinations.spec.DestinationStyle
 import com.ramcosta.composedestinations.spec.Direction
@@ -37,13 +37,13 @@ object AvailabilityNoteDestination : BaseRoute(), TypedDestinationSpec<Availabil
     override fun DestinationScope<AvailabilityNoteDestinationNavArgs>.Content() {
         AvailabilityNote(
             note = this.i().note,
-            resultBackNavigator = a(DestinationsStringNavType.r),
+            resultBackNavigator = resultBackNavigator<String>(DestinationsStringNavType),
         )
     }
 
     override fun argsFrom(bundle: Bundle?): AvailabilityNoteDestinationNavArgs {
         // A null bundle counts as a missing note and leads to the failure below.
-        val note = bundle?.let { DestinationsStringNavType.r.a("note", it) }
+        val note = bundle?.let { DestinationsStringNavType.get(it, "note") }
         if (note != null) {
             return AvailabilityNoteDestinationNavArgs(note)
         }
@@ -51,7 +51,7 @@ object AvailabilityNoteDestination : BaseRoute(), TypedDestinationSpec<Availabil
     }
 
     override fun argsFrom(savedStateHandle: SavedStateHandle): AvailabilityNoteDestinationNavArgs {
-        val note = DestinationsStringNavType.j(savedStateHandle, "note")
+        val note = DestinationsStringNavType.get(savedStateHandle, "note")
         if (note != null) {
             return AvailabilityNoteDestinationNavArgs(note)
         }
@@ -61,11 +61,11 @@ object AvailabilityNoteDestination : BaseRoute(), TypedDestinationSpec<Availabil
     override fun invoke(args: AvailabilityNoteDestinationNavArgs) : Direction {
         // The "availability_note/" prefix must equal baseRoute plus a slash so the direction
         // matches the route.
-        return InteropUtils.buildStringDirection("availability_note/", DestinationsStringNavType.k("note", args.note))
+        return InteropUtils.buildStringDirection("availability_note/", DestinationsStringNavType.serializeValue("note", args.note))
     }
 
     override val arguments: List<NamedNavArgument>
-        get() = listOf(navArgument("note") { type = DestinationsStringNavType.r })
+        get() = listOf(navArgument("note") { type = DestinationsStringNavType })
 
     override val baseRoute: String
         get() = "availability_note"

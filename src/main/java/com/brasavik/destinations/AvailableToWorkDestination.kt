@@ -7,10 +7,10 @@ import androidx.navigation.NamedNavArgument
 import androidx.navigation.navArgument
 import com.brasavik.homebase.homebase.feature.store.availableToWork.destination.AvailableToWork
 import com.brasavik.homebase.homebase.feature.store.availableToWork.model.AvailableToWorkArgs
-import com.ramcosta.composedestinations.navargs.primitives.DestinationsIntNavType
-import com.ramcosta.composedestinations.navargs.primitives.DestinationsLongNavType
+import com.ramcosta.composedestinations.navargs.primitives.intNavType
+import com.ramcosta.composedestinations.navargs.primitives.longNavType
 import com.ramcosta.composedestinations.scope.DestinationScope
-import com.ramcosta.composedestinations.scope.a
+import com.ramcosta.composedestinations.scope.resultBackNavigator
 import com.ramcosta.composedestinations.spec.BaseRoute
 import com.ramcosta.composedestinations.spec.Direction
 import com.ramcosta.composedestinations.spec.TypedDestinationSpec
@@ -32,13 +32,13 @@ object AvailableToWorkDestination : BaseRoute(), TypedDestinationSpec<AvailableT
     @Composable
     override fun DestinationScope<AvailableToWorkArgs>.Content() {
         AvailableToWork(
-            availableToWorkNavigator = a(DestinationsIntNavType.r),
+            availableToWorkNavigator = resultBackNavigator<Int>(intNavType),
         )
     }
 
     override fun argsFrom(bundle: Bundle?): AvailableToWorkArgs {
         // A null bundle is treated as a missing locationId and ends in the failure below.
-        val locationId = bundle?.let { DestinationsLongNavType.r.a("locationId", it) }
+        val locationId = bundle?.let { longNavType.get(it, "locationId") }
         if (locationId != null) {
             return AvailableToWorkArgs(locationId)
         }
@@ -46,9 +46,9 @@ object AvailableToWorkDestination : BaseRoute(), TypedDestinationSpec<AvailableT
     }
 
     override fun argsFrom(savedStateHandle: SavedStateHandle): AvailableToWorkArgs {
-        // The handle path reads through DestinationsLongNavType as well, so both overloads decode
+        // The handle path reads through longNavType as well, so both overloads decode
         // the value the same way.
-        val locationId = DestinationsLongNavType.r.h(savedStateHandle, "locationId")
+        val locationId = longNavType.get(savedStateHandle, "locationId")
         if (locationId != null) {
             return AvailableToWorkArgs(locationId)
         }
@@ -58,14 +58,14 @@ object AvailableToWorkDestination : BaseRoute(), TypedDestinationSpec<AvailableT
     override fun invoke(args: AvailableToWorkArgs) : Direction {
         // The "available_to_work/" prefix must equal baseRoute plus a slash to match the route
         // pattern.
-        return InteropUtils.buildLongDirection(args.locationId, DestinationsLongNavType.r, "available_to_work/")
+        return InteropUtils.buildLongDirection(args.locationId, longNavType, "available_to_work/")
     }
 
     override val baseRoute: String
         get() = "available_to_work"
 
     override val arguments: List<NamedNavArgument>
-        get() = listOf(navArgument("locationId") { type = DestinationsLongNavType.r })
+        get() = listOf(navArgument("locationId") { type = longNavType })
 
 
     override fun toString(): String {

@@ -12,12 +12,12 @@ import com.brasavik.homebase.homebase.feature.cashout.bankSelection.presentation
 import com.brasavik.navtype.ShiftPayStatusNavType
 import com.brasavik.navtype.bankAccountsEntryPointNavType
 import com.brasavik.navtype.shiftPayStatusNavType
-import com.ramcosta.composedestinations.navargs.primitives.DestinationsBooleanNavType
+import com.ramcosta.composedestinations.navargs.primitives.booleanNavType
 import com.ramcosta.composedestinations.navargs.primitives.DestinationsEnumNavType
-import com.ramcosta.composedestinations.navargs.primitives.DestinationsIntNavType
+import com.ramcosta.composedestinations.navargs.primitives.intNavType
 import com.ramcosta.composedestinations.navargs.primitives.DestinationsStringNavType
 import com.ramcosta.composedestinations.scope.DestinationScope
-import com.ramcosta.composedestinations.scope.a
+import com.ramcosta.composedestinations.scope.resultBackNavigator
 import com.ramcosta.composedestinations.spec.BaseRoute
 import com.ramcosta.composedestinations.spec.Direction
 import com.ramcosta.composedestinations.spec.TypedDestinationSpec
@@ -50,15 +50,15 @@ object BankConnectionSuccessDestination : BaseRoute(),
                 defaultValue = null
             },
             navArgument("bankInstitutionName") {
-                type = DestinationsStringNavType.r
+                type = DestinationsStringNavType
                 defaultValue = ""
             },
             navArgument("bankAccountMask") {
-                type = DestinationsStringNavType.r
+                type = DestinationsStringNavType
                 defaultValue = ""
             },
             navArgument("canDeleteBank") {
-                type = DestinationsBooleanNavType.r
+                type = booleanNavType
                 defaultValue = false
             }
         )
@@ -76,13 +76,13 @@ object BankConnectionSuccessDestination : BaseRoute(),
 
     override operator fun invoke(args: SelectBankNavArgs): Direction {
         val entryPoint = DestinationsEnumNavType.k(args.entryPoint)
-        val shiftPayStatus = shiftPayStatusNavType.k(args.shiftPayStatusFromBundle)
-        val bankInstitutionName = DestinationsStringNavType.k(
+        val shiftPayStatus = shiftPayStatusNavType.serializeValue(args.shiftPayStatusFromBundle)
+        val bankInstitutionName = DestinationsStringNavType.serializeValue(
             "bankInstitutionName",
             args.bankInstitutionName
         )
-        val bankAccountMask = DestinationsStringNavType.k("bankAccountMask", args.bankAccountMask)
-        val canDeleteBank = DestinationsBooleanNavType.r.j(args.canDeleteBank)
+        val bankAccountMask = DestinationsStringNavType.serializeValue("bankAccountMask", args.bankAccountMask)
+        val canDeleteBank = booleanNavType.serializeValue(args.canDeleteBank)
         // The keys and their order mirror ROUTE. A key spelled differently here is not matched to
         // its placeholder, and that argument keeps its default.
         return Direction(
@@ -100,20 +100,20 @@ object BankConnectionSuccessDestination : BaseRoute(),
      */
     override fun argsFrom(bundle: Bundle?): SelectBankNavArgs {
         return SelectBankNavArgs(
-            entryPoint = bundle?.let { bankAccountsEntryPointNavType.a("entryPoint", it) }
+            entryPoint = bundle?.let { bankAccountsEntryPointNavType.get(it, "entryPoint") }
                 ?: ArgumentChecks.fail("'entryPoint' argument is not mandatory and not nullable but was not present!"),
             shiftPayStatusFromBundle = bundle?.let {
-                shiftPayStatusNavType.a(
-                    "shiftPayStatusFromBundle",
-                    it
+                shiftPayStatusNavType.get(
+                    it,
+                    "shiftPayStatusFromBundle"
                 )
             }
                 as ShiftPayStatus?,
-            bankInstitutionName = bundle?.let { DestinationsStringNavType.r.a("bankInstitutionName", it) }
+            bankInstitutionName = bundle?.let { DestinationsStringNavType.get(it, "bankInstitutionName") }
                 ?: ArgumentChecks.fail("'bankInstitutionName' argument is not mandatory and not nullable but was not present!"),
-            bankAccountMask = bundle?.let { DestinationsStringNavType.r.a("bankAccountMask", it) }
+            bankAccountMask = bundle?.let { DestinationsStringNavType.get(it, "bankAccountMask") }
                 ?: ArgumentChecks.fail("'bankAccountMask' argument is not mandatory and not nullable but was not present!"),
-            canDeleteBank = bundle?.let { DestinationsBooleanNavType.r.a("canDeleteBank", it) }
+            canDeleteBank = bundle?.let { booleanNavType.get(it, "canDeleteBank") }
                 ?: ArgumentChecks.fail("'canDeleteBank' argument is not mandatory and not nullable but was not present!")
         )
     }
@@ -127,26 +127,26 @@ object BankConnectionSuccessDestination : BaseRoute(),
         return SelectBankNavArgs(
             entryPoint = DestinationsEnumNavType.j(savedStateHandle, "entryPoint") as BankAccountsEntryPoint?
                 ?: ArgumentChecks.fail("'entryPoint' argument is not mandatory and not nullable but was not present!"),
-            shiftPayStatusFromBundle = ShiftPayStatusNavType.j(
+            shiftPayStatusFromBundle = ShiftPayStatusNavType.get(
                 savedStateHandle,
                 "shiftPayStatusFromBundle"
             ),
-            bankInstitutionName = DestinationsStringNavType.j(
+            bankInstitutionName = DestinationsStringNavType.get(
                 savedStateHandle,
                 "bankInstitutionName"
             )
                 ?: ArgumentChecks.fail("'bankInstitutionName' argument is not mandatory and not nullable but was not present!"),
-            bankAccountMask = DestinationsStringNavType.j(savedStateHandle, "bankAccountMask")
+            bankAccountMask = DestinationsStringNavType.get(savedStateHandle, "bankAccountMask")
                 ?: ArgumentChecks.fail("'bankAccountMask' argument is not mandatory and not nullable but was not present!"),
-            canDeleteBank = DestinationsBooleanNavType.r.h(savedStateHandle, "canDeleteBank")
+            canDeleteBank = booleanNavType.get(savedStateHandle, "canDeleteBank")
                 ?: ArgumentChecks.fail("'canDeleteBank' argument is not mandatory and not nullable but was not present!")
         )
     }
 
     @Composable
-    override fun Content(scope: DestinationScope<SelectBankNavArgs>) {
+    override fun DestinationScope<SelectBankNavArgs>.Content() {
         BankConnectionSuccess(
-            scope.a(DestinationsIntNavType.r),
+            this.resultBackNavigator<Int>(intNavType),
             null
         )
     }

@@ -7,9 +7,9 @@ import androidx.navigation.NamedNavArgument
 import androidx.navigation.navArgument
 import com.brasavik.homebase.homebase.feature.cashout.advance.presentation.desitnation.CashOutAdvance
 import com.brasavik.homebase.homebase.feature.cashout.advance.presentation.model.CashOutAdvanceNavArgs
-import com.ramcosta.composedestinations.navargs.primitives.DestinationsIntNavType
+import com.ramcosta.composedestinations.navargs.primitives.intNavType
 import com.ramcosta.composedestinations.scope.DestinationScope
-import com.ramcosta.composedestinations.scope.a
+import com.ramcosta.composedestinations.scope.resultBackNavigator
 import com.ramcosta.composedestinations.spec.BaseRoute
 import com.ramcosta.composedestinations.spec.Direction
 import com.ramcosta.composedestinations.spec.TypedDestinationSpec
@@ -27,7 +27,7 @@ object CashOutAdvanceDestination : BaseRoute(),
     override val route: String get() = CashOutAdvanceDestination.ROUTE
     override val arguments = listOf<NamedNavArgument>(
         navArgument("cashOutAmount") {
-            type = DestinationsIntNavType.r
+            type = intNavType
         }
     )
 
@@ -38,7 +38,7 @@ object CashOutAdvanceDestination : BaseRoute(),
     val ROUTE = "cash_out_advance" + "/" + "{cashOutAmount}"
 
     override operator fun invoke(args: CashOutAdvanceNavArgs): Direction {
-        val cashOutAmount = DestinationsIntNavType.r.j(args.cashOutAmount)
+        val cashOutAmount = intNavType.serializeValue(args.cashOutAmount)
         // The prefix is taken from baseRoute, so it stays equal to the first segment of ROUTE.
         return Direction("${baseRoute}/$cashOutAmount")
     }
@@ -49,23 +49,23 @@ object CashOutAdvanceDestination : BaseRoute(),
      */
     override fun argsFrom(bundle: Bundle?): CashOutAdvanceNavArgs {
         return CashOutAdvanceNavArgs(
-            cashOutAmount = bundle?.let { DestinationsIntNavType.r.a("cashOutAmount", it) }
+            cashOutAmount = bundle?.let { intNavType.get(it, "cashOutAmount") }
                 ?: ArgumentChecks.fail("'cashOutAmount' argument is mandatory, but was not present!")
         )
     }
 
     override fun argsFrom(savedStateHandle: SavedStateHandle): CashOutAdvanceNavArgs {
         return CashOutAdvanceNavArgs(
-            cashOutAmount = DestinationsIntNavType.r.h(savedStateHandle, "cashOutAmount")
+            cashOutAmount = intNavType.get(savedStateHandle, "cashOutAmount")
                 ?: ArgumentChecks.fail("'cashOutAmount' argument is mandatory, but was not present!")
         )
     }
 
     @Composable
-    override fun Content(scope: DestinationScope<CashOutAdvanceNavArgs>) {
+    override fun DestinationScope<CashOutAdvanceNavArgs>.Content() {
         CashOutAdvance(
-            scope.f(),
-            scope.a(DestinationsIntNavType.r),
+            this.f(),
+            this.resultBackNavigator<Int>(intNavType),
             null
         )
     }

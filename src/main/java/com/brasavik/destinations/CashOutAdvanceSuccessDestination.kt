@@ -7,7 +7,7 @@ import androidx.navigation.NamedNavArgument
 import androidx.navigation.navArgument
 import com.brasavik.homebase.homebase.feature.cashout.advance.presentation.desitnation.CashOutAdvanceSuccess
 import com.brasavik.homebase.homebase.feature.cashout.advance.presentation.model.CashOutAdvanceSuccessNavArgs
-import com.ramcosta.composedestinations.navargs.primitives.DestinationsIntNavType
+import com.ramcosta.composedestinations.navargs.primitives.intNavType
 import com.ramcosta.composedestinations.navargs.primitives.DestinationsStringNavType
 import com.ramcosta.composedestinations.scope.DestinationScope
 import com.ramcosta.composedestinations.spec.BaseRoute
@@ -27,10 +27,10 @@ object CashOutAdvanceSuccessDestination : BaseRoute(),
     override val route: String get() = CashOutAdvanceSuccessDestination.ROUTE
     override val arguments = listOf<NamedNavArgument>(
         navArgument("cashOutAmount") {
-            type = DestinationsIntNavType.r
+            type = intNavType
         },
         navArgument("delivery") {
-            type = DestinationsStringNavType.r
+            type = DestinationsStringNavType
         }
     )
 
@@ -49,8 +49,8 @@ object CashOutAdvanceSuccessDestination : BaseRoute(),
      * delivery passes its key name to serialization.
      */
     operator fun invoke(cashOutAmount: Int, delivery: String): Direction {
-        val serializedCashOutAmount = DestinationsIntNavType.r.j(cashOutAmount)
-        val serializedDelivery = DestinationsStringNavType.k("delivery", delivery)
+        val serializedCashOutAmount = intNavType.serializeValue(cashOutAmount)
+        val serializedDelivery = DestinationsStringNavType.serializeValue("delivery", delivery)
         // The prefix is hard-coded rather than read from baseRoute. It must be kept equal to
         // baseRoute by hand.
         return Direction("cash_out_advance_success/" + serializedCashOutAmount + "/" + serializedDelivery)
@@ -61,25 +61,25 @@ object CashOutAdvanceSuccessDestination : BaseRoute(),
      */
     override fun argsFrom(bundle: Bundle?): CashOutAdvanceSuccessNavArgs {
         return CashOutAdvanceSuccessNavArgs(
-            cashOutAmount = bundle?.let { DestinationsIntNavType.r.a("cashOutAmount", it) }
+            cashOutAmount = bundle?.let { intNavType.get(it, "cashOutAmount") }
                 ?: ArgumentChecks.fail("'cashOutAmount' argument is mandatory, but was not present!"),
-            delivery = bundle?.let { DestinationsStringNavType.r.a("delivery", it) }
+            delivery = bundle?.let { DestinationsStringNavType.get(it, "delivery") }
                 ?: ArgumentChecks.fail("'delivery' argument is mandatory, but was not present!")
         )
     }
 
     override fun argsFrom(savedStateHandle: SavedStateHandle): CashOutAdvanceSuccessNavArgs {
         return CashOutAdvanceSuccessNavArgs(
-            cashOutAmount = DestinationsIntNavType.r.h(savedStateHandle, "cashOutAmount")
+            cashOutAmount = intNavType.get(savedStateHandle, "cashOutAmount")
                 ?: ArgumentChecks.fail("'cashOutAmount' argument is mandatory, but was not present!"),
-            delivery = DestinationsStringNavType.j(savedStateHandle, "delivery")
+            delivery = DestinationsStringNavType.get(savedStateHandle, "delivery")
                 ?: ArgumentChecks.fail("'delivery' argument is mandatory, but was not present!")
         )
     }
 
     @Composable
-    override fun Content(scope: DestinationScope<CashOutAdvanceSuccessNavArgs>) {
-        // The screen receives nothing from scope here, only null.
+    override fun DestinationScope<CashOutAdvanceSuccessNavArgs>.Content() {
+        // The screen receives nothing from this here, only null.
         CashOutAdvanceSuccess(
             null
         )

@@ -7,7 +7,7 @@ import androidx.navigation.NamedNavArgument
 import androidx.navigation.navArgument
 import com.brasavik.homebase.homebase.feature.cashout.bankSelection.presentation.destination.CashOutBankConnectionSuccess
 import com.brasavik.homebase.homebase.feature.cashout.bankSelection.presentation.destination.CashOutBankConnectionSuccessArgs
-import com.ramcosta.composedestinations.navargs.primitives.DestinationsIntNavType
+import com.ramcosta.composedestinations.navargs.primitives.intNavType
 import com.ramcosta.composedestinations.navargs.primitives.DestinationsStringNavType
 import com.ramcosta.composedestinations.scope.DestinationScope
 import com.ramcosta.composedestinations.scope.resultBackNavigator
@@ -100,9 +100,9 @@ public object CashOutBankConnectionSuccessDestination :
     @Composable
     override fun DestinationScope<CashOutBankConnectionSuccessArgs>.Content() {
         // The Int result sent from here is received by the resultRecipient in
-        // CashOutBankSelectionDestination. Both sides must use DestinationsIntNavType.
+        // CashOutBankSelectionDestination. Both sides must use intNavType.
         CashOutBankConnectionSuccess(
-            resultBackNavigator(DestinationsIntNavType),
+            resultBackNavigator(intNavType),
             null,
         )
     }

@@ -9,8 +9,8 @@ import com.brasavik.domain.model.ShiftPayStatus
 import com.brasavik.homebase.homebase.feature.cashout.bankSelection.presentation.destination.CashOutBankSelection
 import com.brasavik.homebase.homebase.feature.cashout.bankSelection.presentation.model.CashOutBankSelectionArgs
 import com.brasavik.navtype.shiftPayStatusNavType
-import com.ramcosta.composedestinations.navargs.primitives.DestinationsBooleanNavType
-import com.ramcosta.composedestinations.navargs.primitives.DestinationsIntNavType
+import com.ramcosta.composedestinations.navargs.primitives.booleanNavType
+import com.ramcosta.composedestinations.navargs.primitives.intNavType
 import com.ramcosta.composedestinations.navargs.primitives.DestinationsStringNavType
 import com.ramcosta.composedestinations.result.resultRecipient
 import com.ramcosta.composedestinations.scope.DestinationScope
@@ -43,7 +43,7 @@ public object CashOutBankSelectionDestination : BaseRoute(),
             }
 
         // canDeleteBank is checked first, and a missing value is reported as a mandatory argument.
-        val canDeleteBankArg = DestinationsBooleanNavType.get(savedStateHandle, "canDeleteBank")
+        val canDeleteBankArg = booleanNavType.get(savedStateHandle, "canDeleteBank")
         return if (canDeleteBankArg != null) {
             // shiftPayStatus is nullable with a null default. A missing value therefore becomes
             // null in the args without any report.
@@ -70,7 +70,7 @@ public object CashOutBankSelectionDestination : BaseRoute(),
     public fun buildRoute(args: CashOutBankSelectionArgs): Direction {
         val canDeleteBank: Boolean = args.canDeleteBank
 
-        val canDeleteBankArg = "${DestinationsBooleanNavType.serializeValue(canDeleteBank)}"
+        val canDeleteBankArg = "${booleanNavType.serializeValue(canDeleteBank)}"
         val shiftPayStatus: ShiftPayStatus? = args.shiftPayStatus
 
         // shiftPayStatus may be null here, and the result still takes up the query slot in the
@@ -97,7 +97,7 @@ public object CashOutBankSelectionDestination : BaseRoute(),
                 null
             }
 
-        val canDeleteBankArg = bundle?.let { DestinationsBooleanNavType.get(it, "canDeleteBank") }
+        val canDeleteBankArg = bundle?.let { booleanNavType.get(it, "canDeleteBank") }
         return if (canDeleteBankArg != null) {
             // The value is read with getSerializable and cast directly. Any other type stored
             // under this key throws ClassCastException instead of returning null.
@@ -121,8 +121,8 @@ public object CashOutBankSelectionDestination : BaseRoute(),
     override fun DestinationScope<CashOutBankSelectionArgs>.Content() {
         CashOutBankSelection(
             destinationsNavigator,
-            resultBackNavigator(DestinationsIntNavType),
-            resultRecipient(navBackStackEntry, CashOutBankConnectionSuccessDestination::class, DestinationsIntNavType),
+            resultBackNavigator(intNavType),
+            resultRecipient(navBackStackEntry, CashOutBankConnectionSuccessDestination::class, intNavType),
             null,
         )
     }
@@ -132,7 +132,7 @@ public object CashOutBankSelectionDestination : BaseRoute(),
             return listOf(
                 navArgument("canDeleteBank") {
                     type =
-                        DestinationsBooleanNavType
+                        booleanNavType
                 },
                 navArgument("shiftPayStatus") {
                     type =

@@ -7,10 +7,10 @@ import androidx.navigation.NamedNavArgument
 import androidx.navigation.navArgument
 import com.brasavik.homebase.homebase.feature.cashout.plaid.connection.model.PlaidBlockedBankNavArgs
 import com.brasavik.homebase.homebase.feature.cashout.plaid.connection.presentation.destination.CashOutBlockedBankAccount
-import com.ramcosta.composedestinations.navargs.primitives.DestinationsIntNavType
+import com.ramcosta.composedestinations.navargs.primitives.intNavType
 import com.ramcosta.composedestinations.navargs.primitives.DestinationsStringNavType
 import com.ramcosta.composedestinations.scope.DestinationScope
-import com.ramcosta.composedestinations.scope.a
+import com.ramcosta.composedestinations.scope.resultBackNavigator
 import com.ramcosta.composedestinations.spec.BaseRoute
 import com.ramcosta.composedestinations.spec.Direction
 import com.ramcosta.composedestinations.spec.TypedDestinationSpec
@@ -33,7 +33,7 @@ object CashOutBlockedBankAccountDestination : BaseRoute(), TypedDestinationSpec<
      */
     override fun argsFrom(savedStateHandle: SavedStateHandle): PlaidBlockedBankNavArgs {
         return PlaidBlockedBankNavArgs(
-            bankName = DestinationsStringNavType.j(savedStateHandle, "bankName")
+            bankName = DestinationsStringNavType.get(savedStateHandle, "bankName")
                 ?: ArgumentChecks.fail("'bankName' argument is mandatory, but was not present!"),
         )
     }
@@ -44,14 +44,14 @@ object CashOutBlockedBankAccountDestination : BaseRoute(), TypedDestinationSpec<
      */
     override fun argsFrom(bundle: Bundle?): PlaidBlockedBankNavArgs {
         return PlaidBlockedBankNavArgs(
-            bankName = bundle?.let { DestinationsStringNavType.r.a("bankName", it) }
+            bankName = bundle?.let { DestinationsStringNavType.get(it, "bankName") }
                 ?: ArgumentChecks.fail("'bankName' argument is mandatory, but was not present!"),
         )
     }
 
     @Composable
-    override fun DestinationScope<PlaidBlockedBankNavArgs>.b() {
-        CashOutBlockedBankAccount(a(DestinationsIntNavType.r), null)
+    override fun DestinationScope<PlaidBlockedBankNavArgs>.Content() {
+        CashOutBlockedBankAccount(resultBackNavigator<Int>(intNavType), null)
     }
 
     /**
@@ -62,14 +62,14 @@ object CashOutBlockedBankAccountDestination : BaseRoute(), TypedDestinationSpec<
         val bankName = args.bankName
         return DirectionFactory.direction(
             "cash_out_blocked_bank_account/",
-            DestinationsStringNavType.k("bankName", bankName),
+            DestinationsStringNavType.serializeValue("bankName", bankName),
         )
     }
 
     override val arguments: List<NamedNavArgument>
         get() = listOf(
             navArgument("bankName") {
-                this.type = DestinationsStringNavType.r
+                this.type = DestinationsStringNavType
             },
         )
 

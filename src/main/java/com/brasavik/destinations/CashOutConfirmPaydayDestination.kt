@@ -8,12 +8,12 @@ import androidx.navigation.navArgument
 import com.brasavik.homebase.homebase.feature.cashout.signup.presentation.destination.CashOutConfirmPayday
 import com.brasavik.homebase.homebase.feature.cashout.signup.presentation.model.PaydayInfoNavArgs
 import com.brasavik.navtype.EditPaydayOptionArrayListNavType
-import com.ramcosta.composedestinations.navargs.primitives.DestinationsIntNavType
+import com.ramcosta.composedestinations.navargs.primitives.intNavType
 import com.ramcosta.composedestinations.navargs.primitives.DestinationsStringNavType
-import com.ramcosta.composedestinations.navargs.primitives.arraylist.DestinationsStringArrayListNavType
-import com.ramcosta.composedestinations.result.c
+import com.ramcosta.composedestinations.navargs.primitives.arraylist.stringArrayListNavType
+import com.ramcosta.composedestinations.scope.resultRecipient
 import com.ramcosta.composedestinations.scope.DestinationScope
-import com.ramcosta.composedestinations.scope.a
+import com.ramcosta.composedestinations.scope.resultBackNavigator
 import com.ramcosta.composedestinations.spec.BaseRoute
 import com.ramcosta.composedestinations.spec.Direction
 import com.ramcosta.composedestinations.spec.TypedDestinationSpec
@@ -41,9 +41,9 @@ object CashOutConfirmPaydayDestination : BaseRoute(), TypedDestinationSpec<Payda
      */
     override fun argsFrom(bundle: Bundle?): PaydayInfoNavArgs {
         return PaydayInfoNavArgs(
-            paydayFrequencyResId = bundle?.let { DestinationsIntNavType.r.a("paydayFrequencyResId", it) }
+            paydayFrequencyResId = bundle?.let { intNavType.get(it, "paydayFrequencyResId") }
                 ?: ArgumentChecks.fail("'paydayFrequencyResId' argument is mandatory, but was not present!"),
-            defaultPaydaySelection = bundle?.let { DestinationsStringNavType.r.a("defaultPaydaySelection", it) }
+            defaultPaydaySelection = bundle?.let { DestinationsStringNavType.get(it, "defaultPaydaySelection") }
                 ?: ArgumentChecks.fail("'defaultPaydaySelection' argument is mandatory, but was not present!"),
             availablePayrollFrequencies = bundle?.getStringArrayList("availablePayrollFrequencies")
                 ?: ArgumentChecks.fail("'availablePayrollFrequencies' argument is mandatory, but was not present!"),
@@ -53,13 +53,13 @@ object CashOutConfirmPaydayDestination : BaseRoute(), TypedDestinationSpec<Payda
     }
 
     @Composable
-    override fun DestinationScope<PaydayInfoNavArgs>.b() {
+    override fun DestinationScope<PaydayInfoNavArgs>.Content() {
         // The third argument is built from CashOutSignupEditPaydayDestination and
-        // DestinationsIntNavType, so changing either of these means revisiting this call.
+        // intNavType, so changing either of these means revisiting this call.
         CashOutConfirmPayday(
             f(),
-            a(DestinationsIntNavType.r),
-            e().c(CashOutSignupEditPaydayDestination::class, DestinationsIntNavType.r),
+            resultBackNavigator<Int>(intNavType),
+            resultRecipient<CashOutSignupEditPaydayDestination, Int>(intNavType),
             null,
             null,
         )
@@ -71,13 +71,13 @@ object CashOutConfirmPaydayDestination : BaseRoute(), TypedDestinationSpec<Payda
      */
     override fun argsFrom(savedStateHandle: SavedStateHandle): PaydayInfoNavArgs {
         return PaydayInfoNavArgs(
-            paydayFrequencyResId = DestinationsIntNavType.r.h(savedStateHandle, "paydayFrequencyResId")
+            paydayFrequencyResId = intNavType.get(savedStateHandle, "paydayFrequencyResId")
                 ?: ArgumentChecks.fail("'paydayFrequencyResId' argument is mandatory, but was not present!"),
-            defaultPaydaySelection = DestinationsStringNavType.j(savedStateHandle, "defaultPaydaySelection")
+            defaultPaydaySelection = DestinationsStringNavType.get(savedStateHandle, "defaultPaydaySelection")
                 ?: ArgumentChecks.fail("'defaultPaydaySelection' argument is mandatory, but was not present!"),
-            availablePayrollFrequencies = DestinationsStringArrayListNavType.r.h(savedStateHandle, "availablePayrollFrequencies")
+            availablePayrollFrequencies = stringArrayListNavType.get(savedStateHandle, "availablePayrollFrequencies")
                 ?: ArgumentChecks.fail("'availablePayrollFrequencies' argument is mandatory, but was not present!"),
-            availablePaydayOptions = savedStateHandle.b("availablePaydayOptions")
+            availablePaydayOptions = savedStateHandle.get("availablePaydayOptions")
                 ?: ArgumentChecks.fail("'availablePaydayOptions' argument is mandatory, but was not present!"),
         )
     }
@@ -89,10 +89,10 @@ object CashOutConfirmPaydayDestination : BaseRoute(), TypedDestinationSpec<Payda
         val availablePaydayOptions = args.availablePaydayOptions
         // Each value goes through the nav type registered for it in arguments, so the text written
         // into the path is what argsFrom reads back.
-        val resIdValue = DestinationsIntNavType.r.j(paydayFrequencyResId)
-        val selectionValue = DestinationsStringNavType.k("defaultPaydaySelection", defaultPaydaySelection)
-        val frequenciesValue = DestinationsStringArrayListNavType.r.j(availablePayrollFrequencies)
-        val optionsValue = EditPaydayOptionArrayListNavType.j(availablePaydayOptions)
+        val resIdValue = intNavType.serializeValue(paydayFrequencyResId)
+        val selectionValue = DestinationsStringNavType.serializeValue("defaultPaydaySelection", defaultPaydaySelection)
+        val frequenciesValue = stringArrayListNavType.serializeValue(availablePayrollFrequencies)
+        val optionsValue = EditPaydayOptionArrayListNavType.serializeValue(availablePaydayOptions)
         // The path is joined as prefix, resId, "/", selection, "/", frequencies, "/", options. For
         // values A, B, C, D this gives "cash_out_confirm_payday/A/B/C/D", in the same order as
         // route.
@@ -111,13 +111,13 @@ object CashOutConfirmPaydayDestination : BaseRoute(), TypedDestinationSpec<Payda
     override val arguments: List<NamedNavArgument>
         get() = listOf(
             navArgument("paydayFrequencyResId") {
-                this.type = DestinationsIntNavType.r
+                this.type = intNavType
             },
             navArgument("defaultPaydaySelection") {
-                this.type = DestinationsStringNavType.r
+                this.type = DestinationsStringNavType
             },
             navArgument("availablePayrollFrequencies") {
-                this.type = DestinationsStringArrayListNavType.r
+                this.type = stringArrayListNavType
             },
             navArgument("availablePaydayOptions") {
                 this.type = EditPaydayOptionArrayListNavType

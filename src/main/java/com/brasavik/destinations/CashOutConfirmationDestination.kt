@@ -9,9 +9,9 @@ import com.brasavik.homebase.homebase.feature.cashout.advance.presentation.desit
 import com.brasavik.homebase.homebase.feature.cashout.advance.presentation.model.CashOutConfirmationNavArgs
 import com.brasavik.navtype.deliveryTypeNavType
 import com.brasavik.navtype.shiftPayStatusNavType
-import com.ramcosta.composedestinations.navargs.primitives.DestinationsBooleanNavType
-import com.ramcosta.composedestinations.navargs.primitives.DestinationsFloatNavType
-import com.ramcosta.composedestinations.navargs.primitives.DestinationsIntNavType
+import com.ramcosta.composedestinations.navargs.primitives.booleanNavType
+import com.ramcosta.composedestinations.navargs.primitives.floatNavType
+import com.ramcosta.composedestinations.navargs.primitives.intNavType
 import com.ramcosta.composedestinations.navargs.primitives.DestinationsStringNavType
 import com.ramcosta.composedestinations.result.resultRecipient
 import com.ramcosta.composedestinations.scope.DestinationScope
@@ -33,21 +33,21 @@ object CashOutConfirmationDestination : BaseRoute(), TypedDestinationSpec<CashOu
      * ArgumentChecks.reportMissing for that name, because no argument has a default.
      */
     override fun argsFrom(bundle: Bundle?): CashOutConfirmationNavArgs {
-        val shiftPayStatus = bundle?.let { shiftPayStatusNavType.a("shiftPayStatus", it) }
+        val shiftPayStatus = bundle?.let { shiftPayStatusNavType.get(it, "shiftPayStatus") }
             ?: ArgumentChecks.reportMissing("'shiftPayStatus' argument is mandatory, but was not present!")
-        val paybackDate = bundle?.let { DestinationsStringNavType.a("paybackDate", it) }
+        val paybackDate = bundle?.let { DestinationsStringNavType.get(it, "paybackDate") }
             ?: ArgumentChecks.reportMissing("'paybackDate' argument is mandatory, but was not present!")
-        val payrollPeriodShiftedDays = bundle?.let { DestinationsBooleanNavType.a("payrollPeriodShiftedDays", it) }
+        val payrollPeriodShiftedDays = bundle?.let { booleanNavType.get(it, "payrollPeriodShiftedDays") }
             ?: ArgumentChecks.reportMissing("'payrollPeriodShiftedDays' argument is mandatory, but was not present!")
-        val hasReferralBonus = bundle?.let { DestinationsBooleanNavType.a("hasReferralBonus", it) }
+        val hasReferralBonus = bundle?.let { booleanNavType.get(it, "hasReferralBonus") }
             ?: ArgumentChecks.reportMissing("'hasReferralBonus' argument is mandatory, but was not present!")
-        val cashOutDeliveryType = bundle?.let { deliveryTypeNavType.a("cashOutDeliveryType", it) }
+        val cashOutDeliveryType = bundle?.let { deliveryTypeNavType.get(it, "cashOutDeliveryType") }
             ?: ArgumentChecks.reportMissing("'cashOutDeliveryType' argument is mandatory, but was not present!")
-        val estimatedDelivery = bundle?.let { DestinationsStringNavType.a("estimatedDelivery", it) }
+        val estimatedDelivery = bundle?.let { DestinationsStringNavType.get(it, "estimatedDelivery") }
             ?: ArgumentChecks.reportMissing("'estimatedDelivery' argument is mandatory, but was not present!")
-        val cashOutAdvanceAmount = bundle?.let { DestinationsIntNavType.a("cashOutAdvanceAmount", it) }
+        val cashOutAdvanceAmount = bundle?.let { intNavType.get(it, "cashOutAdvanceAmount") }
             ?: ArgumentChecks.reportMissing("'cashOutAdvanceAmount' argument is mandatory, but was not present!")
-        val fee = bundle?.let { DestinationsFloatNavType.a("fee", it) }
+        val fee = bundle?.let { floatNavType.get(it, "fee") }
             ?: ArgumentChecks.reportMissing("'fee' argument is mandatory, but was not present!")
         return CashOutConfirmationNavArgs(shiftPayStatus = shiftPayStatus,paybackDate = paybackDate,payrollPeriodShiftedDays = payrollPeriodShiftedDays,hasReferralBonus = hasReferralBonus,cashOutDeliveryType = cashOutDeliveryType,estimatedDelivery = estimatedDelivery,cashOutAdvanceAmount = cashOutAdvanceAmount,fee = fee)
     }
@@ -69,10 +69,10 @@ object CashOutConfirmationDestination : BaseRoute(), TypedDestinationSpec<CashOu
                 type = DestinationsStringNavType
             },
             navArgument(name = "payrollPeriodShiftedDays") {
-                type = DestinationsBooleanNavType
+                type = booleanNavType
             },
             navArgument(name = "hasReferralBonus") {
-                type = DestinationsBooleanNavType
+                type = booleanNavType
             },
             navArgument(name = "cashOutDeliveryType") {
                 type = deliveryTypeNavType
@@ -81,10 +81,10 @@ object CashOutConfirmationDestination : BaseRoute(), TypedDestinationSpec<CashOu
                 type = DestinationsStringNavType
             },
             navArgument(name = "cashOutAdvanceAmount") {
-                type = DestinationsIntNavType
+                type = intNavType
             },
             navArgument(name = "fee") {
-                type = DestinationsFloatNavType
+                type = floatNavType
             },
         )
     override fun invoke(args: CashOutConfirmationNavArgs): Direction {
@@ -92,11 +92,11 @@ object CashOutConfirmationDestination : BaseRoute(), TypedDestinationSpec<CashOu
         // The String nav type takes the argument name along with the value, unlike the other nav
         // types used here.
         val paybackDate = DestinationsStringNavType.serializeValue("paybackDate", args.paybackDate)
-        val payrollPeriodShiftedDays = DestinationsBooleanNavType.serializeValue(args.payrollPeriodShiftedDays)
-        val hasReferralBonus = DestinationsBooleanNavType.serializeValue(args.hasReferralBonus)
+        val payrollPeriodShiftedDays = booleanNavType.serializeValue(args.payrollPeriodShiftedDays)
+        val hasReferralBonus = booleanNavType.serializeValue(args.hasReferralBonus)
         val cashOutDeliveryType = deliveryTypeNavType.serializeValue(args.cashOutDeliveryType)
         val estimatedDelivery = DestinationsStringNavType.serializeValue("estimatedDelivery", args.estimatedDelivery)
-        val cashOutAdvanceAmount = DestinationsIntNavType.serializeValue(args.cashOutAdvanceAmount)
+        val cashOutAdvanceAmount = intNavType.serializeValue(args.cashOutAdvanceAmount)
         // The fee is written with Float.toString rather than through a nav type, so 1.5f becomes
         // the segment "1.5" and 2f becomes "2.0".
         val fee = args.fee.toString()
@@ -114,17 +114,17 @@ object CashOutConfirmationDestination : BaseRoute(), TypedDestinationSpec<CashOu
             ?: ArgumentChecks.reportMissing("'shiftPayStatus' argument is mandatory, but was not present!")
         val paybackDate = DestinationsStringNavType.get(savedStateHandle, "paybackDate")
             ?: ArgumentChecks.reportMissing("'paybackDate' argument is mandatory, but was not present!")
-        val payrollPeriodShiftedDays = DestinationsBooleanNavType.get(savedStateHandle, "payrollPeriodShiftedDays")
+        val payrollPeriodShiftedDays = booleanNavType.get(savedStateHandle, "payrollPeriodShiftedDays")
             ?: ArgumentChecks.reportMissing("'payrollPeriodShiftedDays' argument is mandatory, but was not present!")
-        val hasReferralBonus = DestinationsBooleanNavType.get(savedStateHandle, "hasReferralBonus")
+        val hasReferralBonus = booleanNavType.get(savedStateHandle, "hasReferralBonus")
             ?: ArgumentChecks.reportMissing("'hasReferralBonus' argument is mandatory, but was not present!")
         val cashOutDeliveryType = deliveryTypeNavType.get(savedStateHandle, "cashOutDeliveryType")
             ?: ArgumentChecks.reportMissing("'cashOutDeliveryType' argument is mandatory, but was not present!")
         val estimatedDelivery = DestinationsStringNavType.get(savedStateHandle, "estimatedDelivery")
             ?: ArgumentChecks.reportMissing("'estimatedDelivery' argument is mandatory, but was not present!")
-        val cashOutAdvanceAmount = DestinationsIntNavType.get(savedStateHandle, "cashOutAdvanceAmount")
+        val cashOutAdvanceAmount = intNavType.get(savedStateHandle, "cashOutAdvanceAmount")
             ?: ArgumentChecks.reportMissing("'cashOutAdvanceAmount' argument is mandatory, but was not present!")
-        val fee = DestinationsFloatNavType.get(savedStateHandle, "fee")
+        val fee = floatNavType.get(savedStateHandle, "fee")
             ?: ArgumentChecks.reportMissing("'fee' argument is mandatory, but was not present!")
         return CashOutConfirmationNavArgs(shiftPayStatus = shiftPayStatus,paybackDate = paybackDate,payrollPeriodShiftedDays = payrollPeriodShiftedDays,hasReferralBonus = hasReferralBonus,cashOutDeliveryType = cashOutDeliveryType,estimatedDelivery = estimatedDelivery,cashOutAdvanceAmount = cashOutAdvanceAmount,fee = fee)
     }
@@ -136,8 +136,8 @@ object CashOutConfirmationDestination : BaseRoute(), TypedDestinationSpec<CashOu
     override fun DestinationScope<CashOutConfirmationNavArgs>.Content() {
         CashOutConfirmation(
             destinationsNavigator,
-            resultBackNavigator(DestinationsIntNavType),
-            resultRecipient(navBackStackEntry, GenericBankSelectionDestination::class, DestinationsIntNavType),
+            resultBackNavigator(intNavType),
+            resultRecipient(navBackStackEntry, GenericBankSelectionDestination::class, intNavType),
         )
     }
 

@@ -21,7 +21,7 @@ object CashOutEarningsEnrollmentOverviewDestination : BaseRoute(), TypedDestinat
      * argument has no default value.
      */
     override fun argsFrom(bundle: Bundle?): CashOutEarningsEnrollmentOverviewNavArgs {
-        val entryPoint = bundle?.let { cashOutEntryPointNavType.a("entryPoint", it) }
+        val entryPoint = bundle?.let { cashOutEntryPointNavType.get(it, "entryPoint") }
             ?: ArgumentChecks.reportMissing("'entryPoint' argument is mandatory, but was not present!")
         return CashOutEarningsEnrollmentOverviewNavArgs(entryPoint = entryPoint)
     }

@@ -12,9 +12,9 @@ import com.brasavik.navtype.bankAccountsDtoNavType
 import com.brasavik.navtype.cashOutEntryPointNavType
 import com.brasavik.navtype.userInfoFlowDirectionNavType
 import com.brasavik.navtype.userProfileNavType
-import com.ramcosta.composedestinations.navargs.primitives.DestinationsIntNavType
+import com.ramcosta.composedestinations.navargs.primitives.intNavType
 import com.ramcosta.composedestinations.scope.DestinationScope
-import com.ramcosta.composedestinations.scope.a
+import com.ramcosta.composedestinations.scope.resultBackNavigator
 import com.ramcosta.composedestinations.spec.BaseRoute
 import com.ramcosta.composedestinations.spec.Direction
 import com.ramcosta.composedestinations.spec.TypedDestinationSpec
@@ -31,13 +31,13 @@ object CashOutEmailAddressDestination : BaseRoute(), TypedDestinationSpec<CashOu
     override fun invoke(param: CashOutSignupNavArgs): Direction {
         return Direction(
             "cash_out_email_address/" +
-                cashOutEntryPointNavType.k(param.entryPoint) +
+                cashOutEntryPointNavType.serializeValue(param.entryPoint) +
                 "?userInfoFlowDirection=" +
-                userInfoFlowDirectionNavType.k(param.userInfoFlowDirection) +
+                userInfoFlowDirectionNavType.serializeValue(param.userInfoFlowDirection) +
                 "&userProfile=" +
-                userProfileNavType.k(param.userProfile) +
+                userProfileNavType.serializeValue(param.userProfile) +
                 "&connectedBanks=" +
-                bankAccountsDtoNavType.k(param.connectedBanks)
+                bankAccountsDtoNavType.serializeValue(param.connectedBanks)
         )
     }
 
@@ -80,11 +80,11 @@ object CashOutEmailAddressDestination : BaseRoute(), TypedDestinationSpec<CashOu
      */
     override fun argsFrom(arguments: Bundle?): CashOutSignupNavArgs {
         val userInfoFlowDirection =
-            arguments?.let { userInfoFlowDirectionNavType.a("userInfoFlowDirection", it) }
+            arguments?.let { userInfoFlowDirectionNavType.get(it, "userInfoFlowDirection") }
                 ?: throw RuntimeException("'userInfoFlowDirection' argument is not mandatory and not nullable but was not present!")
-        val userProfile = arguments?.let { userProfileNavType.a("userProfile", it) }
-        val connectedBanks = arguments?.let { bankAccountsDtoNavType.a("connectedBanks", it) }
-        val entryPoint = arguments?.let { cashOutEntryPointNavType.a("entryPoint", it) }
+        val userProfile = arguments?.let { userProfileNavType.get(it, "userProfile") }
+        val connectedBanks = arguments?.let { bankAccountsDtoNavType.get(it, "connectedBanks") }
+        val entryPoint = arguments?.let { cashOutEntryPointNavType.get(it, "entryPoint") }
             ?: throw RuntimeException("'entryPoint' argument is mandatory, but was not present!")
         return CashOutSignupNavArgs(
             userInfoFlowDirection,
@@ -99,19 +99,19 @@ object CashOutEmailAddressDestination : BaseRoute(), TypedDestinationSpec<CashOu
      * userInfoFlowDirection and entryPoint throw when absent.
      */
     override fun argsFrom(savedStateHandle: SavedStateHandle): CashOutSignupNavArgs {
-        val userInfoFlowDirection = userInfoFlowDirectionNavType.j(
+        val userInfoFlowDirection = userInfoFlowDirectionNavType.get(
             savedStateHandle,
             "userInfoFlowDirection",
         ) ?: throw RuntimeException("'userInfoFlowDirection' argument is not mandatory and not nullable but was not present!")
-        val userProfile = userProfileNavType.j(
+        val userProfile = userProfileNavType.get(
             savedStateHandle,
             "userProfile",
         )
-        val connectedBanks = bankAccountsDtoNavType.j(
+        val connectedBanks = bankAccountsDtoNavType.get(
             savedStateHandle,
             "connectedBanks",
         )
-        val entryPoint = cashOutEntryPointNavType.j(
+        val entryPoint = cashOutEntryPointNavType.get(
             savedStateHandle,
             "entryPoint",
         ) ?: throw RuntimeException("'entryPoint' argument is mandatory, but was not present!")
@@ -126,7 +126,7 @@ object CashOutEmailAddressDestination : BaseRoute(), TypedDestinationSpec<CashOu
     @Composable
     override fun DestinationScope<CashOutSignupNavArgs>.Content() {
         CashOutEmailAddress(
-            a(DestinationsIntNavType),
+            resultBackNavigator<Int>(intNavType),
         )
     }
 

@@ -11,7 +11,7 @@ import com.brasavik.homebase.homebase.feature.cashout.signup.presentation.destin
 import com.brasavik.homebase.homebase.feature.cashout.signup.presentation.model.CashOutEnrollmentBankSelectionNavArgs
 import com.brasavik.navtype.bankUiDataArrayListNavType
 import com.brasavik.navtype.shiftPayStatusNavType
-import com.ramcosta.composedestinations.navargs.primitives.DestinationsIntNavType
+import com.ramcosta.composedestinations.navargs.primitives.intNavType
 import com.ramcosta.composedestinations.scope.DestinationScope
 import com.ramcosta.composedestinations.scope.resultBackNavigator
 import com.ramcosta.composedestinations.scope.resultRecipient
@@ -43,10 +43,10 @@ object CashOutEnrollmentBankSelectionDestination : BaseRoute(), TypedDestination
         listOf(arg0,arg1)
     }
     @Composable
-    override fun Content(scope: DestinationScope<*>) {
+    override fun DestinationScope<*>.Content() {
         // Int results from CashOutPlaidConnectionDestination come back here, and this screen
         // returns its own Int result to whoever opened it.
-        CashOutEnrollmentBankSelection(scope.destinationsNavigator, scope.resultBackNavigator<Int>(DestinationsIntNavType), scope.resultRecipient<CashOutPlaidConnectionDestination, Int>(DestinationsIntNavType))
+        CashOutEnrollmentBankSelection(this.destinationsNavigator, this.resultBackNavigator<Int>(intNavType), this.resultRecipient<CashOutPlaidConnectionDestination, Int>(intNavType))
     }
 
     /**

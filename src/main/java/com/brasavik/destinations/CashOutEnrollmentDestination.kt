@@ -9,7 +9,7 @@ import com.brasavik.homebase.homebase.feature.cashout.signup.presentation.destin
 import com.brasavik.homebase.homebase.feature.cashout.signup.presentation.model.CashOutEnrollmentNavArgs
 import com.brasavik.homebase.homebase.feature.cashout.status.presentation.model.CashOutEntryPoint
 import com.brasavik.navtype.cashOutEntryPointNavType
-import com.ramcosta.composedestinations.navargs.primitives.DestinationsIntNavType
+import com.ramcosta.composedestinations.navargs.primitives.intNavType
 import com.ramcosta.composedestinations.scope.DestinationScope
 import com.ramcosta.composedestinations.scope.resultBackNavigator
 import com.ramcosta.composedestinations.scope.resultRecipient
@@ -34,11 +34,11 @@ object CashOutEnrollmentDestination : BaseRoute(), TypedDestinationSpec<CashOutE
         listOf(arg0)
     }
     @Composable
-    override fun Content(scope: DestinationScope<*>) {
+    override fun DestinationScope<*>.Content() {
         // One Int result recipient for each step this flow opens. A step that sends a result back
         // to this screen needs a matching recipient here, and the types must line up with the
         // CashOutEnrollment parameters.
-        CashOutEnrollment(scope.destinationsNavigator, scope.resultBackNavigator<Int>(DestinationsIntNavType), scope.resultRecipient<CashOutEnrollmentBankSelectionDestination, Int>(DestinationsIntNavType), scope.resultRecipient<CashOutPlaidConnectionDestination, Int>(DestinationsIntNavType), scope.resultRecipient<CashOutVgsDebitCardDestination, Int>(DestinationsIntNavType), scope.resultRecipient<DetailsConfirmationDestination, Int>(DestinationsIntNavType), scope.resultRecipient<CashOutAddEmailAddressDestination, Int>(DestinationsIntNavType), scope.resultRecipient<CashOutConfirmPaydayDestination, Int>(DestinationsIntNavType), scope.resultRecipient<CashOutAlertSettingsDestination, Int>(DestinationsIntNavType), scope.resultRecipient<CashOutEnrollmentSuccessDestination, Int>(DestinationsIntNavType))
+        CashOutEnrollment(this.destinationsNavigator, this.resultBackNavigator<Int>(intNavType), this.resultRecipient<CashOutEnrollmentBankSelectionDestination, Int>(intNavType), this.resultRecipient<CashOutPlaidConnectionDestination, Int>(intNavType), this.resultRecipient<CashOutVgsDebitCardDestination, Int>(intNavType), this.resultRecipient<DetailsConfirmationDestination, Int>(intNavType), this.resultRecipient<CashOutAddEmailAddressDestination, Int>(intNavType), this.resultRecipient<CashOutConfirmPaydayDestination, Int>(intNavType), this.resultRecipient<CashOutAlertSettingsDestination, Int>(intNavType), this.resultRecipient<CashOutEnrollmentSuccessDestination, Int>(intNavType))
     }
 
     /**

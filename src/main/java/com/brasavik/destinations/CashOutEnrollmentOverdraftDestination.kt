@@ -39,8 +39,8 @@ object CashOutEnrollmentOverdraftDestination : BaseRoute(), TypedDestinationSpec
         listOf(arg0,arg1,arg2)
     }
     @Composable
-    override fun Content(scope: DestinationScope<*>) {
-        // Nothing from scope is passed in, so through this route the screen gets no navigator,
+    override fun DestinationScope<*>.Content() {
+        // Nothing from this is passed in, so through this route the screen gets no navigator,
         // result back navigator or result recipient.
         CashOutEnrollmentOverdraft()
     }

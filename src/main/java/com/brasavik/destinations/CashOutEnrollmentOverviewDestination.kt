@@ -8,8 +8,8 @@ import androidx.navigation.navArgument
 import com.brasavik.homebase.homebase.feature.cashout.status.presentation.destination.CashOutEnrollmentOverview
 import com.brasavik.homebase.homebase.feature.cashout.status.presentation.model.CashOutEnrollmentOverviewNavArgs
 import com.brasavik.navtype.doubleNavType
-import com.ramcosta.composedestinations.navargs.primitives.DestinationsIntNavType
-import com.ramcosta.composedestinations.result.c
+import com.ramcosta.composedestinations.navargs.primitives.intNavType
+import com.ramcosta.composedestinations.scope.resultRecipient
 import com.ramcosta.composedestinations.scope.DestinationScope
 import com.ramcosta.composedestinations.spec.BaseRoute
 import com.ramcosta.composedestinations.spec.Direction
@@ -30,9 +30,9 @@ object CashOutEnrollmentOverviewDestination : BaseRoute(),
         val debitFeeDollars_1: Double = debitFeeDollars
         return Direction(
             "cash_out_enrollment_overview/" +
-                doubleNavType.k(maxAdvanceDollarsMarketing_1) +
+                doubleNavType.serializeValue(maxAdvanceDollarsMarketing_1) +
                 "/" +
-                doubleNavType.k(debitFeeDollars_1)
+                doubleNavType.serializeValue(debitFeeDollars_1)
         )
     }
 
@@ -59,11 +59,11 @@ object CashOutEnrollmentOverviewDestination : BaseRoute(),
      * A missing amount throws because neither value has a fallback.
      */
     fun argsFromHandle(savedStateHandle: SavedStateHandle): CashOutEnrollmentOverviewNavArgs {
-        val maxAdvanceDollarsMarketing = doubleNavType.j(
+        val maxAdvanceDollarsMarketing = doubleNavType.get(
             savedStateHandle,
             "maxAdvanceDollarsMarketing",
         ) ?: throw RuntimeException("'maxAdvanceDollarsMarketing' argument is mandatory, but was not present!")
-        val debitFeeDollars = doubleNavType.j(
+        val debitFeeDollars = doubleNavType.get(
             savedStateHandle,
             "debitFeeDollars",
         ) ?: throw RuntimeException("'debitFeeDollars' argument is mandatory, but was not present!")
@@ -74,9 +74,9 @@ object CashOutEnrollmentOverviewDestination : BaseRoute(),
     }
 
     override fun argsFrom(arguments: Bundle?): CashOutEnrollmentOverviewNavArgs {
-        val maxAdvanceDollarsMarketing = arguments?.let { doubleNavType.a("maxAdvanceDollarsMarketing", it) }
+        val maxAdvanceDollarsMarketing = arguments?.let { doubleNavType.get(it, "maxAdvanceDollarsMarketing") }
             ?: throw RuntimeException("'maxAdvanceDollarsMarketing' argument is mandatory, but was not present!")
-        val debitFeeDollars = arguments?.let { doubleNavType.a("debitFeeDollars", it) }
+        val debitFeeDollars = arguments?.let { doubleNavType.get(it, "debitFeeDollars") }
             ?: throw RuntimeException("'debitFeeDollars' argument is mandatory, but was not present!")
         return CashOutEnrollmentOverviewNavArgs(
             maxAdvanceDollarsMarketing,
@@ -100,7 +100,7 @@ object CashOutEnrollmentOverviewDestination : BaseRoute(),
     override fun DestinationScope<CashOutEnrollmentOverviewNavArgs>.Content() {
         CashOutEnrollmentOverview(
             f(),
-            c(e(), CashOutSignupStartDestination::class, DestinationsIntNavType),
+            resultRecipient<CashOutSignupStartDestination, Int>(intNavType),
         )
     }
 

@@ -8,7 +8,7 @@ import androidx.navigation.navArgument
 import com.brasavik.homebase.homebase.feature.cashout.signup.presentation.destination.CashOutEnrollmentSuccess
 import com.brasavik.homebase.homebase.feature.cashout.signup.presentation.model.CashOutEnrollmentSuccessNavArgs
 import com.brasavik.navtype.cashOutSuccessEntryPointNavType
-import com.ramcosta.composedestinations.navargs.primitives.DestinationsIntNavType
+import com.ramcosta.composedestinations.navargs.primitives.intNavType
 import com.ramcosta.composedestinations.scope.DestinationScope
 import com.ramcosta.composedestinations.scope.resultBackNavigator
 import com.ramcosta.composedestinations.spec.BaseRoute
@@ -33,10 +33,10 @@ object CashOutEnrollmentSuccessDestination : BaseRoute(), TypedDestinationSpec<C
         listOf(arg0)
     }
     @Composable
-    override fun Content(scope: DestinationScope<*>) {
+    override fun DestinationScope<*>.Content() {
         // Only a result back navigator is passed. Its Int result is received by the
         // CashOutEnrollmentSuccessDestination recipient in CashOutEnrollmentDestination.
-        CashOutEnrollmentSuccess(scope.resultBackNavigator<Int>(DestinationsIntNavType))
+        CashOutEnrollmentSuccess(this.resultBackNavigator<Int>(intNavType))
     }
 
     /**

@@ -28,7 +28,7 @@ public data object CashOutHostStartDestination : BaseRoute(), DirectionDestinati
   public override fun argsFrom(savedStateHandle: SavedStateHandle): Unit = Unit
 
   @Composable
-  public override fun Content(scope: DestinationScope<Unit>) {
+  public override fun DestinationScope<Unit>.Content() {
     CashOutHostStart()
   }
 }

@@ -27,9 +27,9 @@ object CashOutInsufficientEarningsDestination : BaseRoute(),
     override fun invoke(param: ShiftPayStatusArgs): Direction {
         return Direction(
             "cash_out_insufficient_earnings?blockedBankName=" +
-                DestinationsStringNavType.k("blockedBankName", param.blockedBankName) +
+                DestinationsStringNavType.serializeValue("blockedBankName", param.blockedBankName) +
                 "&shiftPayStatus=" +
-                shiftPayStatusNavType.k(param.shiftPayStatus)
+                shiftPayStatusNavType.serializeValue(param.shiftPayStatus)
         )
     }
 
@@ -58,12 +58,12 @@ object CashOutInsufficientEarningsDestination : BaseRoute(),
      */
     override fun argsFrom(arguments: Bundle?): ShiftPayStatusArgs {
         val blockedBankName = arguments?.let {
-            DestinationsStringNavType.a(
-                "blockedBankName",
+            DestinationsStringNavType.get(
                 it,
+                "blockedBankName",
             )
         }
-        val shiftPayStatus = arguments?.let { shiftPayStatusNavType.a("shiftPayStatus", it) }
+        val shiftPayStatus = arguments?.let { shiftPayStatusNavType.get(it, "shiftPayStatus") }
         return ShiftPayStatusArgs(
             blockedBankName,
             shiftPayStatus
@@ -75,11 +75,11 @@ object CashOutInsufficientEarningsDestination : BaseRoute(),
      * ShiftPayStatusArgs.
      */
     override fun argsFrom(savedStateHandle: SavedStateHandle): ShiftPayStatusArgs {
-        val blockedBankName = DestinationsStringNavType.j(
+        val blockedBankName = DestinationsStringNavType.get(
             savedStateHandle,
             "blockedBankName",
         )
-        val shiftPayStatus = shiftPayStatusNavType.j(
+        val shiftPayStatus = shiftPayStatusNavType.get(
             savedStateHandle,
             "shiftPayStatus",
         )

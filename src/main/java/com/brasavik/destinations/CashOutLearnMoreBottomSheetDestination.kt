@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composable
 import androidx.lifecycle.SavedStateHandle
 import com.brasavik.homebase.homebase.feature.cashout.status.presentation.destination.CashOutLearnMoreBottomSheet
 import com.ramcosta.composedestinations.bottomsheet.spec.DestinationStyleBottomSheet
-import com.ramcosta.composedestinations.navargs.primitives.DestinationsIntNavType
+import com.ramcosta.composedestinations.navargs.primitives.intNavType
 import com.ramcosta.composedestinations.scope.DestinationScope
 import com.ramcosta.composedestinations.scope.resultBackNavigator
 import com.ramcosta.composedestinations.spec.BaseRoute
@@ -35,7 +35,7 @@ object CashOutLearnMoreBottomSheetDestination : BaseRoute(), DirectionDestinatio
     override fun DestinationScope<Unit>.Content() {
         // The sheet can send an Int result back to whichever destination opened it.
         CashOutLearnMoreBottomSheet(
-            resultBackNavigator(DestinationsIntNavType),
+            resultBackNavigator(intNavType),
         )
     }
 

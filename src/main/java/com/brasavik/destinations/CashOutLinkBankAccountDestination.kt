@@ -8,7 +8,7 @@ import androidx.navigation.navArgument
 import com.brasavik.homebase.homebase.feature.cashout.status.presentation.destination.CashOutLinkBankAccount
 import com.brasavik.homebase.homebase.feature.cashout.status.presentation.model.CashOutLinkBankAccountArgs
 import com.brasavik.navtype.cashOutEntryPointNavType
-import com.ramcosta.composedestinations.navargs.primitives.DestinationsIntNavType
+import com.ramcosta.composedestinations.navargs.primitives.intNavType
 import com.ramcosta.composedestinations.scope.DestinationScope
 import com.ramcosta.composedestinations.scope.resultBackNavigator
 import com.ramcosta.composedestinations.scope.resultRecipient
@@ -49,8 +49,8 @@ object CashOutLinkBankAccountDestination : BaseRoute(), TypedDestinationSpec<Cas
         // own caller.
         CashOutLinkBankAccount(
             destinationsNavigator,
-            resultBackNavigator(DestinationsIntNavType),
-            resultRecipient<CashOutSignupStartDestination, Int>(DestinationsIntNavType),
+            resultBackNavigator(intNavType),
+            resultRecipient<CashOutSignupStartDestination, Int>(intNavType),
         )
     }
 

@@ -10,8 +10,8 @@ import com.brasavik.homebase.homebase.feature.cashout.status.presentation.model.
 import com.brasavik.navtype.dateTimeNavType
 import com.brasavik.navtype.doubleNavType
 import com.brasavik.navtype.shiftPayStateTypeNavType
-import com.ramcosta.composedestinations.navargs.primitives.DestinationsBooleanNavType
-import com.ramcosta.composedestinations.navargs.primitives.DestinationsIntNavType
+import com.ramcosta.composedestinations.navargs.primitives.booleanNavType
+import com.ramcosta.composedestinations.navargs.primitives.intNavType
 import com.ramcosta.composedestinations.scope.DestinationScope
 import com.ramcosta.composedestinations.spec.BaseRoute
 import com.ramcosta.composedestinations.spec.Direction
@@ -38,16 +38,16 @@ object CashOutMultiRepaymentDestination : BaseRoute(), TypedDestinationSpec<Cash
     override fun argsFrom(bundle: Bundle?): CashOutMultiRepaymentArgs {
         return CashOutMultiRepaymentArgs(
             state = bundle?.let { shiftPayStateTypeNavType.get(it, "state") },
-            allowUserRepayment = bundle?.let { DestinationsBooleanNavType.get(it, "allowUserRepayment") }
+            allowUserRepayment = bundle?.let { booleanNavType.get(it, "allowUserRepayment") }
                 ?: ArgumentChecks.fail("'allowUserRepayment' argument is mandatory, but was not present!"),
             personalBalance = bundle?.let { doubleNavType.get(it, "personalBalance") }
                 ?: ArgumentChecks.fail("'personalBalance' argument is mandatory, but was not present!"),
             maxAdvanceDollars = bundle?.let { doubleNavType.get(it, "maxAdvanceDollars") }
                 ?: ArgumentChecks.fail("'maxAdvanceDollars' argument is mandatory, but was not present!"),
-            hasPendingPayback = bundle?.let { DestinationsBooleanNavType.get(it, "hasPendingPayback") }
+            hasPendingPayback = bundle?.let { booleanNavType.get(it, "hasPendingPayback") }
                 ?: ArgumentChecks.fail("'hasPendingPayback' argument is mandatory, but was not present!"),
             dateTime = bundle?.let { dateTimeNavType.get(it, "paybackDueDate") },
-            days = bundle?.let { DestinationsIntNavType.get(it, "paybackDueInDays") },
+            days = bundle?.let { intNavType.get(it, "paybackDueInDays") },
         )
     }
 
@@ -57,16 +57,16 @@ object CashOutMultiRepaymentDestination : BaseRoute(), TypedDestinationSpec<Cash
     override fun argsFrom(savedStateHandle: SavedStateHandle): CashOutMultiRepaymentArgs {
         return CashOutMultiRepaymentArgs(
             state = shiftPayStateTypeNavType.get(savedStateHandle, "state"),
-            allowUserRepayment = DestinationsBooleanNavType.get(savedStateHandle, "allowUserRepayment")
+            allowUserRepayment = booleanNavType.get(savedStateHandle, "allowUserRepayment")
                 ?: ArgumentChecks.fail("'allowUserRepayment' argument is mandatory, but was not present!"),
             personalBalance = doubleNavType.get(savedStateHandle, "personalBalance")
                 ?: ArgumentChecks.fail("'personalBalance' argument is mandatory, but was not present!"),
             maxAdvanceDollars = doubleNavType.get(savedStateHandle, "maxAdvanceDollars")
                 ?: ArgumentChecks.fail("'maxAdvanceDollars' argument is mandatory, but was not present!"),
-            hasPendingPayback = DestinationsBooleanNavType.get(savedStateHandle, "hasPendingPayback")
+            hasPendingPayback = booleanNavType.get(savedStateHandle, "hasPendingPayback")
                 ?: ArgumentChecks.fail("'hasPendingPayback' argument is mandatory, but was not present!"),
             dateTime = dateTimeNavType.get(savedStateHandle, "paybackDueDate"),
-            days = DestinationsIntNavType.get(savedStateHandle, "paybackDueInDays"),
+            days = intNavType.get(savedStateHandle, "paybackDueInDays"),
         )
     }
 
@@ -87,16 +87,16 @@ object CashOutMultiRepaymentDestination : BaseRoute(), TypedDestinationSpec<Cash
                 type = shiftPayStateTypeNavType
                 nullable = true
             },
-            navArgument("allowUserRepayment") { type = DestinationsBooleanNavType },
+            navArgument("allowUserRepayment") { type = booleanNavType },
             navArgument("personalBalance") { type = doubleNavType },
             navArgument("maxAdvanceDollars") { type = doubleNavType },
-            navArgument("hasPendingPayback") { type = DestinationsBooleanNavType },
+            navArgument("hasPendingPayback") { type = booleanNavType },
             navArgument("paybackDueDate") {
                 type = dateTimeNavType
                 nullable = true
             },
             navArgument("paybackDueInDays") {
-                type = DestinationsIntNavType
+                type = intNavType
                 nullable = true
             },
         )
@@ -109,13 +109,13 @@ object CashOutMultiRepaymentDestination : BaseRoute(), TypedDestinationSpec<Cash
     override fun invoke(navArgs: CashOutMultiRepaymentArgs): Direction =
         Direction(
             "cash_out_multi_repayment/" +
-                "${DestinationsBooleanNavType.serializeValue(navArgs.allowUserRepayment)}/" +
+                "${booleanNavType.serializeValue(navArgs.allowUserRepayment)}/" +
                 "${doubleNavType.serializeValue(navArgs.personalBalance)}/" +
                 "${doubleNavType.serializeValue(navArgs.maxAdvanceDollars)}/" +
-                "${DestinationsBooleanNavType.serializeValue(navArgs.hasPendingPayback)}" +
+                "${booleanNavType.serializeValue(navArgs.hasPendingPayback)}" +
                 "?state=${shiftPayStateTypeNavType.serializeValue(navArgs.state)}" +
                 "&paybackDueDate=${dateTimeNavType.serializeValue(navArgs.dateTime)}" +
-                "&paybackDueInDays=${DestinationsIntNavType.serializeValue(navArgs.days)}"
+                "&paybackDueInDays=${intNavType.serializeValue(navArgs.days)}"
         )
 
     override fun toString(): String = "CashOutMultiRepaymentDestination"

@@ -7,7 +7,7 @@ import androidx.navigation.NamedNavArgument
 import androidx.navigation.navArgument
 import com.brasavik.homebase.homebase.feature.cashout.advance.presentation.desitnation.CashOutOptions
 import com.brasavik.homebase.homebase.feature.cashout.advance.presentation.model.CashOutOptionsNavArgs
-import com.ramcosta.composedestinations.navargs.primitives.DestinationsIntNavType
+import com.ramcosta.composedestinations.navargs.primitives.intNavType
 import com.ramcosta.composedestinations.scope.DestinationScope
 import com.ramcosta.composedestinations.scope.resultBackNavigator
 import com.ramcosta.composedestinations.scope.resultRecipient
@@ -29,13 +29,13 @@ object CashOutOptionsDestination : BaseRoute(), TypedDestinationSpec<CashOutOpti
      * A null bundle or a missing cashOutAmount fails through ArgumentChecks.fail.
      */
     override fun argsFrom(bundle: Bundle?): CashOutOptionsNavArgs {
-        val cashOutAmount = bundle?.let { DestinationsIntNavType.get(it, "cashOutAmount") }
+        val cashOutAmount = bundle?.let { intNavType.get(it, "cashOutAmount") }
             ?: ArgumentChecks.fail("'cashOutAmount' argument is mandatory, but was not present!")
         return CashOutOptionsNavArgs(cashOutAmount = cashOutAmount)
     }
 
     override fun argsFrom(savedStateHandle: SavedStateHandle): CashOutOptionsNavArgs {
-        val cashOutAmount = DestinationsIntNavType.get(savedStateHandle, "cashOutAmount")
+        val cashOutAmount = intNavType.get(savedStateHandle, "cashOutAmount")
             ?: ArgumentChecks.fail("'cashOutAmount' argument is mandatory, but was not present!")
         return CashOutOptionsNavArgs(cashOutAmount = cashOutAmount)
     }
@@ -46,20 +46,20 @@ object CashOutOptionsDestination : BaseRoute(), TypedDestinationSpec<CashOutOpti
         // caller.
         CashOutOptions(
             destinationsNavigator,
-            resultBackNavigator(DestinationsIntNavType),
-            resultRecipient<VgsDebitCardDestination, Int>(DestinationsIntNavType),
+            resultBackNavigator(intNavType),
+            resultRecipient<VgsDebitCardDestination, Int>(intNavType),
         )
     }
 
     override val arguments: List<NamedNavArgument>
-        get() = listOf(navArgument("cashOutAmount") { type = DestinationsIntNavType })
+        get() = listOf(navArgument("cashOutAmount") { type = intNavType })
 
     /**
      * The prefix must equal baseRoute. For example, a cashOutAmount of 50 gives
      * "cash_out_options/50".
      */
     override fun invoke(navArgs: CashOutOptionsNavArgs): Direction =
-        Direction("cash_out_options/${DestinationsIntNavType.serializeValue(navArgs.cashOutAmount)}")
+        Direction("cash_out_options/${intNavType.serializeValue(navArgs.cashOutAmount)}")
 
     override fun toString(): String = "CashOutOptionsDestination"
 }

@@ -9,8 +9,8 @@ import com.brasavik.homebase.homebase.feature.cashout.plaid.connection.model.Cas
 import com.brasavik.homebase.homebase.feature.cashout.signup.presentation.destination.CashOutPlaidConnection
 import com.brasavik.navtype.cashOutEntryPointNavType
 import com.brasavik.navtype.shiftPayStatusNavType
-import com.ramcosta.composedestinations.navargs.primitives.DestinationsBooleanNavType
-import com.ramcosta.composedestinations.navargs.primitives.DestinationsIntNavType
+import com.ramcosta.composedestinations.navargs.primitives.booleanNavType
+import com.ramcosta.composedestinations.navargs.primitives.intNavType
 import com.ramcosta.composedestinations.navargs.primitives.DestinationsStringNavType
 import com.ramcosta.composedestinations.scope.DestinationScope
 import com.ramcosta.composedestinations.scope.resultBackNavigator
@@ -39,7 +39,7 @@ object CashOutPlaidConnectionDestination : BaseRoute(), TypedDestinationSpec<Cas
      * bankAccountId stay null when absent.
      */
     override fun argsFrom(savedStateHandle: SavedStateHandle): CashOutPlaidEnrollmentNavArgs {
-        val fromEditBank = DestinationsBooleanNavType.get(savedStateHandle, "fromEditBank")
+        val fromEditBank = booleanNavType.get(savedStateHandle, "fromEditBank")
             ?: ArgumentChecks.missingArgument("'fromEditBank' argument is mandatory, but was not present!")
         val shiftPayStatus = shiftPayStatusNavType.get(savedStateHandle, "shiftPayStatus")
         val bankAccountId = DestinationsStringNavType.get(savedStateHandle, "bankAccountId")
@@ -58,7 +58,7 @@ object CashOutPlaidConnectionDestination : BaseRoute(), TypedDestinationSpec<Cas
      * null. Keep both overloads in step on keys and on which arguments are mandatory.
      */
     override fun argsFrom(bundle: Bundle?): CashOutPlaidEnrollmentNavArgs {
-        val fromEditBank = DestinationsBooleanNavType.safeGet(bundle, "fromEditBank")
+        val fromEditBank = booleanNavType.safeGet(bundle, "fromEditBank")
             ?: ArgumentChecks.missingArgument("'fromEditBank' argument is mandatory, but was not present!")
         val shiftPayStatus = shiftPayStatusNavType.safeGet(bundle, "shiftPayStatus")
         val bankAccountId = DestinationsStringNavType.safeGet(bundle, "bankAccountId")
@@ -78,8 +78,8 @@ object CashOutPlaidConnectionDestination : BaseRoute(), TypedDestinationSpec<Cas
         // null here.
         CashOutPlaidConnection(
             destinationsNavigator,
-            resultBackNavigator(DestinationsIntNavType),
-            resultRecipient<CashOutBlockedBankDestination, Int>(DestinationsIntNavType),
+            resultBackNavigator(intNavType),
+            resultRecipient<CashOutBlockedBankDestination, Int>(intNavType),
             null,
         )
     }
@@ -90,7 +90,7 @@ object CashOutPlaidConnectionDestination : BaseRoute(), TypedDestinationSpec<Cas
      * The literal prefix repeats baseRoute and must change with it.
      */
     override fun invoke(navArgs: CashOutPlaidEnrollmentNavArgs): Direction {
-        val fromEditBank = DestinationsBooleanNavType.serializeValue(navArgs.fromEditBank)
+        val fromEditBank = booleanNavType.serializeValue(navArgs.fromEditBank)
         val entryPoint = cashOutEntryPointNavType.serializeValue(navArgs.entryPoint)
         val shiftPayStatus = shiftPayStatusNavType.serializeValue(navArgs.shiftPayStatus)
         val bankAccountId = DestinationsStringNavType.serializeValue("bankAccountId", navArgs.bankAccountId)
@@ -103,7 +103,7 @@ object CashOutPlaidConnectionDestination : BaseRoute(), TypedDestinationSpec<Cas
     override val arguments: List<NamedNavArgument>
         get() = listOf(
             navArgument("fromEditBank") {
-                type = DestinationsBooleanNavType
+                type = booleanNavType
             },
             navArgument("shiftPayStatus") {
                 type = shiftPayStatusNavType

@@ -9,8 +9,8 @@ import com.brasavik.homebase.homebase.feature.cashout.plaid.connection.model.Cas
 import com.brasavik.homebase.homebase.feature.cashout.plaid.connection.presentation.destination.CashOutPlaidLinkConnection
 import com.brasavik.navtype.cashOutEntryPointNavType
 import com.brasavik.navtype.shiftPayStatusNavType
-import com.ramcosta.composedestinations.navargs.primitives.DestinationsBooleanNavType
-import com.ramcosta.composedestinations.navargs.primitives.DestinationsIntNavType
+import com.ramcosta.composedestinations.navargs.primitives.booleanNavType
+import com.ramcosta.composedestinations.navargs.primitives.intNavType
 import com.ramcosta.composedestinations.navargs.primitives.DestinationsStringNavType
 import com.ramcosta.composedestinations.scope.DestinationScope
 import com.ramcosta.composedestinations.scope.resultBackNavigator
@@ -38,7 +38,7 @@ object CashOutPlaidLinkConnectionDestination : BaseRoute(), TypedDestinationSpec
      * ArgumentChecks.missingArgument. The optional pair stays null. The Bundle itself may be null.
      */
     override fun argsFrom(bundle: Bundle?): CashOutPlaidEnrollmentNavArgs {
-        val fromEditBank = DestinationsBooleanNavType.safeGet(bundle, "fromEditBank")
+        val fromEditBank = booleanNavType.safeGet(bundle, "fromEditBank")
             ?: ArgumentChecks.missingArgument("'fromEditBank' argument is mandatory, but was not present!")
         val shiftPayStatus = shiftPayStatusNavType.safeGet(bundle, "shiftPayStatus")
         val bankAccountId = DestinationsStringNavType.safeGet(bundle, "bankAccountId")
@@ -58,9 +58,9 @@ object CashOutPlaidLinkConnectionDestination : BaseRoute(), TypedDestinationSpec
         // CashOutBlockedBankAccountDestination. The last argument is always null here.
         CashOutPlaidLinkConnection(
             destinationsNavigator,
-            resultBackNavigator(DestinationsIntNavType),
-            resultRecipient<VgsDebitCardDestination, Int>(DestinationsIntNavType),
-            resultRecipient<CashOutBlockedBankAccountDestination, Int>(DestinationsIntNavType),
+            resultBackNavigator(intNavType),
+            resultRecipient<VgsDebitCardDestination, Int>(intNavType),
+            resultRecipient<CashOutBlockedBankAccountDestination, Int>(intNavType),
             null,
         )
     }
@@ -70,7 +70,7 @@ object CashOutPlaidLinkConnectionDestination : BaseRoute(), TypedDestinationSpec
      * arguments.
      */
     override fun argsFrom(savedStateHandle: SavedStateHandle): CashOutPlaidEnrollmentNavArgs {
-        val fromEditBank = DestinationsBooleanNavType.get(savedStateHandle, "fromEditBank")
+        val fromEditBank = booleanNavType.get(savedStateHandle, "fromEditBank")
             ?: ArgumentChecks.missingArgument("'fromEditBank' argument is mandatory, but was not present!")
         val shiftPayStatus = shiftPayStatusNavType.get(savedStateHandle, "shiftPayStatus")
         val bankAccountId = DestinationsStringNavType.get(savedStateHandle, "bankAccountId")
@@ -90,7 +90,7 @@ object CashOutPlaidLinkConnectionDestination : BaseRoute(), TypedDestinationSpec
      * literal prefix repeats baseRoute.
      */
     override fun invoke(navArgs: CashOutPlaidEnrollmentNavArgs): Direction {
-        val fromEditBank = DestinationsBooleanNavType.serializeValue(navArgs.fromEditBank)
+        val fromEditBank = booleanNavType.serializeValue(navArgs.fromEditBank)
         val entryPoint = cashOutEntryPointNavType.serializeValue(navArgs.entryPoint)
         val shiftPayStatus = shiftPayStatusNavType.serializeValue(navArgs.shiftPayStatus)
         val bankAccountId = DestinationsStringNavType.serializeValue("bankAccountId", navArgs.bankAccountId)
@@ -103,7 +103,7 @@ object CashOutPlaidLinkConnectionDestination : BaseRoute(), TypedDestinationSpec
     override val arguments: List<NamedNavArgument>
         get() = listOf(
             navArgument("fromEditBank") {
-                type = DestinationsBooleanNavType
+                type = booleanNavType
             },
             navArgument("shiftPayStatus") {
                 type = shiftPayStatusNavType

@@ -7,14 +7,13 @@ import androidx.navigation.NamedNavArgument
 import androidx.navigation.navArgument
 import com.brasavik.homebase.homebase.feature.cashout.debitcard.presentation.model.DebitCardNavArgs
 import com.brasavik.homebase.homebase.feature.cashout.settings.presentation.destination.CashOutSettingsDebitCard
-import com.ramcosta.composedestinations.navargs.primitives.DestinationsIntNavType
+import com.ramcosta.composedestinations.navargs.primitives.intNavType
 import com.ramcosta.composedestinations.navargs.primitives.DestinationsStringNavType
 import com.ramcosta.composedestinations.scope.DestinationScope
-import com.ramcosta.composedestinations.scope.a
+import com.ramcosta.composedestinations.scope.resultBackNavigator
 import com.ramcosta.composedestinations.spec.BaseRoute
 import com.ramcosta.composedestinations.spec.Direction
 import com.ramcosta.composedestinations.spec.TypedDestinationSpec
-import com.ramcosta.composedestinations.spec.a
 
 public data object CashOutSettingsDebitCardDestination : BaseRoute(),
     TypedDestinationSpec<DebitCardNavArgs> {
@@ -45,23 +44,23 @@ public data object CashOutSettingsDebitCardDestination : BaseRoute(),
     val productAreaDestinationsNavTypeValue: String? = navArgs.productArea
     // Both "name=" keys are always written into the route, even when the value is null.
     val navArgs_productArea = "productArea" + "=" +
-        DestinationsStringNavType.j("productArea",
+        DestinationsStringNavType.serializeValue("productArea",
         productAreaDestinationsNavTypeValue)
     val eventCategoryDestinationsNavTypeValue: String? = navArgs.eventCategory
     val navArgs_eventCategory = "eventCategory" + "=" +
-        DestinationsStringNavType.j("eventCategory",
+        DestinationsStringNavType.serializeValue("eventCategory",
         eventCategoryDestinationsNavTypeValue)
-    return a(route = "cash_out_settings_debit_card?$navArgs_productArea&$navArgs_eventCategory")
+    return Direction(route = "cash_out_settings_debit_card?$navArgs_productArea&$navArgs_eventCategory")
   }
 
   public override fun argsFrom(bundle: Bundle?): DebitCardNavArgs {
     // A null bundle gives null for both fields rather than an error, which matches the optional
     // declarations above.
     val ret_productArea = bundle?.run {
-      DestinationsStringNavType.a(this, "productArea")
+      DestinationsStringNavType.get(this, "productArea")
     }
     val ret_eventCategory = bundle?.run {
-      DestinationsStringNavType.a(this, "eventCategory")
+      DestinationsStringNavType.get(this, "eventCategory")
     }
     return DebitCardNavArgs(
       productArea = ret_productArea,
@@ -80,7 +79,7 @@ public data object CashOutSettingsDebitCardDestination : BaseRoute(),
   )
 
   @Composable
-  public override fun Content(scope: DestinationScope<DebitCardNavArgs>) {
-    CashOutSettingsDebitCard(a(scope, DestinationsIntNavType))
+  public override fun DestinationScope<DebitCardNavArgs>.Content() {
+    CashOutSettingsDebitCard(resultBackNavigator<Int>(intNavType))
   }
 }

@@ -4,10 +4,10 @@ import android.os.Bundle
 import androidx.compose.runtime.Composable
 import androidx.lifecycle.SavedStateHandle
 import com.brasavik.homebase.homebase.feature.cashout.settings.presentation.destination.CashOutSettings
-import com.ramcosta.composedestinations.navargs.primitives.DestinationsIntNavType
-import com.ramcosta.composedestinations.result.c
+import com.ramcosta.composedestinations.navargs.primitives.intNavType
+import com.ramcosta.composedestinations.scope.resultRecipient
 import com.ramcosta.composedestinations.scope.DestinationScope
-import com.ramcosta.composedestinations.scope.a
+import com.ramcosta.composedestinations.scope.resultBackNavigator
 import com.ramcosta.composedestinations.spec.BaseRoute
 import com.ramcosta.composedestinations.spec.Direction
 import com.ramcosta.composedestinations.spec.DirectionDestinationSpec
@@ -27,18 +27,15 @@ public data object CashOutSettingsDestination : BaseRoute(), DirectionDestinatio
   public override fun argsFrom(savedStateHandle: SavedStateHandle): Unit = Unit
 
   @Composable
-  public override fun Content(scope: DestinationScope<Unit>) {
+  public override fun DestinationScope<Unit>.Content() {
     // The arguments are passed by position, so their order must follow CashOutSettings'
     // parameters. Each c call is tied to one destination class by its second argument.
     CashOutSettings(
-        scope.g(),
-        a(scope, DestinationsIntNavType),
-        c(scope.f(), CashOutBankSelectionDestination::class,
-        DestinationsIntNavType),
-        c(scope.f(), CashOutSettingsEditPaydayDestination::class,
-        DestinationsIntNavType),
-        c(scope.f(), VgsDebitCardDestination::class,
-        DestinationsIntNavType)
+        this.g(),
+        resultBackNavigator<Int>(intNavType),
+        resultRecipient<CashOutBankSelectionDestination, Int>(intNavType),
+        resultRecipient<CashOutSettingsEditPaydayDestination, Int>(intNavType),
+        resultRecipient<VgsDebitCardDestination, Int>(intNavType)
     )
   }
 }

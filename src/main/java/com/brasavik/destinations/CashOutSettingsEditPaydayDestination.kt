@@ -9,16 +9,15 @@ import com.brasavik.homebase.homebase.feature.cashout.settings.presentation.dest
 import com.brasavik.homebase.homebase.feature.cashout.signup.presentation.model.EditPaydayOption
 import com.brasavik.homebase.homebase.feature.cashout.signup.presentation.model.PaydayInfoNavArgs
 import com.brasavik.navtype.editPaydayOptionArrayListNavType
-import com.ramcosta.composedestinations.navargs.primitives.DestinationsIntNavType
+import com.ramcosta.composedestinations.navargs.primitives.intNavType
 import com.ramcosta.composedestinations.navargs.primitives.DestinationsStringNavType
-import com.ramcosta.composedestinations.navargs.primitives.arraylist.DestinationsStringArrayListNavType
-import com.ramcosta.composedestinations.result.c
+import com.ramcosta.composedestinations.navargs.primitives.arraylist.stringArrayListNavType
+import com.ramcosta.composedestinations.scope.resultRecipient
 import com.ramcosta.composedestinations.scope.DestinationScope
-import com.ramcosta.composedestinations.scope.a
+import com.ramcosta.composedestinations.scope.resultBackNavigator
 import com.ramcosta.composedestinations.spec.BaseRoute
 import com.ramcosta.composedestinations.spec.Direction
 import com.ramcosta.composedestinations.spec.TypedDestinationSpec
-import com.ramcosta.composedestinations.spec.a
 import unnamed.NavErrorReporter
 
 /**
@@ -41,11 +40,11 @@ public data object CashOutSettingsEditPaydayDestination : BaseRoute(),
    */
   public override val arguments: List<NamedNavArgument> = listOf(navArgument("paydayFrequencyResId")
       {
-      this.type = DestinationsIntNavType
+      this.type = intNavType
     }, navArgument("defaultPaydaySelection") {
       this.type = DestinationsStringNavType
     }, navArgument("availablePayrollFrequencies") {
-      this.type = DestinationsStringArrayListNavType
+      this.type = stringArrayListNavType
     }, navArgument("availablePaydayOptions") {
       this.type = editPaydayOptionArrayListNavType
     })
@@ -53,21 +52,21 @@ public data object CashOutSettingsEditPaydayDestination : BaseRoute(),
   public override operator fun invoke(navArgs: PaydayInfoNavArgs): Direction {
     val paydayFrequencyResIdDestinationsNavTypeValue: Int = navArgs.paydayFrequencyResId
     val navArgs_paydayFrequencyResId =
-        DestinationsIntNavType.j(paydayFrequencyResIdDestinationsNavTypeValue)
+        intNavType.serializeValue(paydayFrequencyResIdDestinationsNavTypeValue)
     val defaultPaydaySelectionDestinationsNavTypeValue: String = navArgs.defaultPaydaySelection
     val navArgs_defaultPaydaySelection =
-        DestinationsStringNavType.j("defaultPaydaySelection",
+        DestinationsStringNavType.serializeValue("defaultPaydaySelection",
         defaultPaydaySelectionDestinationsNavTypeValue)
     val availablePayrollFrequenciesDestinationsNavTypeValue: ArrayList<String> =
         navArgs.availablePayrollFrequencies
     val navArgs_availablePayrollFrequencies =
-        DestinationsStringArrayListNavType.j(availablePayrollFrequenciesDestinationsNavTypeValue)
+        stringArrayListNavType.serializeValue(availablePayrollFrequenciesDestinationsNavTypeValue)
     val availablePaydayOptionsDestinationsNavTypeValue: ArrayList<EditPaydayOption> =
         navArgs.availablePaydayOptions
     val navArgs_availablePaydayOptions =
-        editPaydayOptionArrayListNavType.j(availablePaydayOptionsDestinationsNavTypeValue)
+        editPaydayOptionArrayListNavType.serializeValue(availablePaydayOptionsDestinationsNavTypeValue)
     // The segments are joined with "/" in the declared order.
-    return a(route =
+    return Direction(route =
         "cash_out_settings_edit_payday/$navArgs_paydayFrequencyResId/$navArgs_defaultPaydaySelection/$navArgs_availablePayrollFrequencies/$navArgs_availablePaydayOptions")
   }
 
@@ -77,14 +76,14 @@ public data object CashOutSettingsEditPaydayDestination : BaseRoute(),
    */
   public override fun argsFrom(bundle: Bundle?): PaydayInfoNavArgs? {
     val ret_paydayFrequencyResId = bundle?.run {
-      DestinationsIntNavType.a(this, "paydayFrequencyResId")
+      intNavType.get(this, "paydayFrequencyResId")
     }
     if (ret_paydayFrequencyResId == null) {
         NavErrorReporter.report("'paydayFrequencyResId' argument is mandatory, but was not present!")
         return null
     }
     val ret_defaultPaydaySelection = bundle?.run {
-      DestinationsStringNavType.a(this, "defaultPaydaySelection")
+      DestinationsStringNavType.get(this, "defaultPaydaySelection")
     }
     if (ret_defaultPaydaySelection == null) {
         NavErrorReporter.report("'defaultPaydaySelection' argument is mandatory, but was not present!")
@@ -121,7 +120,7 @@ public data object CashOutSettingsEditPaydayDestination : BaseRoute(),
    * so that restored and freshly passed arguments give the same result.
    */
   public override fun argsFrom(savedStateHandle: SavedStateHandle): PaydayInfoNavArgs? {
-    val ret_paydayFrequencyResId = DestinationsIntNavType.h(savedStateHandle,
+    val ret_paydayFrequencyResId = intNavType.get(savedStateHandle,
         "paydayFrequencyResId")
     if (ret_paydayFrequencyResId == null) {
         NavErrorReporter.report("'paydayFrequencyResId' argument is mandatory, but was not present!")
@@ -158,12 +157,11 @@ public data object CashOutSettingsEditPaydayDestination : BaseRoute(),
    * The third is tied to PaydayFrequencyBottomSheetDestination by its class.
    */
   @Composable
-  public override fun Content(scope: DestinationScope<PaydayInfoNavArgs>) {
+  public override fun DestinationScope<PaydayInfoNavArgs>.Content() {
     CashOutSettingsEditPayday(
-        scope.g(),
-        a(scope, DestinationsIntNavType),
-        c(scope.f(),
-        PaydayFrequencyBottomSheetDestination::class, DestinationsIntNavType)
+        this.g(),
+        resultBackNavigator<Int>(intNavType),
+        resultRecipient<PaydayFrequencyBottomSheetDestination, Int>(intNavType)
     )
   }
 }

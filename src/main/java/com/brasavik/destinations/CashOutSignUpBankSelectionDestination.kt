@@ -10,10 +10,10 @@ import com.brasavik.homebase.homebase.feature.cashout.signup.presentation.destin
 import com.brasavik.homebase.homebase.feature.cashout.signup.presentation.model.BankSelectionNavArgs
 import com.brasavik.navtype.bankUiDataArrayListNavType
 import com.brasavik.navtype.shiftPayStatusNavType
-import com.ramcosta.composedestinations.navargs.primitives.DestinationsIntNavType
-import com.ramcosta.composedestinations.result.c
+import com.ramcosta.composedestinations.navargs.primitives.intNavType
+import com.ramcosta.composedestinations.scope.resultRecipient
 import com.ramcosta.composedestinations.scope.DestinationScope
-import com.ramcosta.composedestinations.scope.a
+import com.ramcosta.composedestinations.scope.resultBackNavigator
 import com.ramcosta.composedestinations.spec.BaseRoute
 import com.ramcosta.composedestinations.spec.Direction
 import com.ramcosta.composedestinations.spec.TypedDestinationSpec
@@ -65,11 +65,11 @@ object CashOutSignUpBankSelectionDestination : BaseRoute(), TypedDestinationSpec
      * returned.
      */
     override fun argsFrom(bundle: Bundle?): BankSelectionNavArgs? {
-    val shiftPayStatus = bundle?.let { shiftPayStatusNavType.a("shiftPayStatus", it)  } ?: run {
+    val shiftPayStatus = bundle?.let { shiftPayStatusNavType.get(it, "shiftPayStatus")  } ?: run {
     ArgumentChecks.reportMissing("'shiftPayStatus' argument is mandatory, but was not present!")
     return null
 }
-    val bankAccounts = bundle?.let { bankUiDataArrayListNavType.a("bankAccounts", it) } ?: run {
+    val bankAccounts = bundle?.let { bankUiDataArrayListNavType.get(it, "bankAccounts") } ?: run {
     ArgumentChecks.reportMissing("'bankAccounts' argument is mandatory, but was not present!")
     return null
 }
@@ -96,13 +96,13 @@ object CashOutSignUpBankSelectionDestination : BaseRoute(), TypedDestinationSpec
 
     // Screen content of this destination.
     @Composable
-    override fun DestinationScope<BankSelectionNavArgs>.b() {
-    val destinationsNavigator = f()
-    val navBackStackEntry = e()
+    override fun DestinationScope<BankSelectionNavArgs>.Content() {
+    val destinationsNavigator = destinationsNavigator
+    val navBackStackEntry = navBackStackEntry
     CashOutSignUpBankSelection(
     navController = destinationsNavigator,
-    resultNavigator = a(this, DestinationsIntNavType),
-    cashOutPlaidConnectionScreenResultRecipient = c(navBackStackEntry, CashOutPlaidConnectionDestination::class, DestinationsIntNavType)
+    resultNavigator = resultBackNavigator<Int>(intNavType),
+    cashOutPlaidConnectionScreenResultRecipient = resultRecipient<CashOutPlaidConnectionDestination, Int>(intNavType)
     , deps = null
 )
 }

@@ -8,11 +8,11 @@ import androidx.navigation.navArgument
 import com.brasavik.homebase.homebase.feature.cashout.signup.presentation.destination.CashOutSignupEditPayday
 import com.brasavik.homebase.homebase.feature.cashout.signup.presentation.model.PaydayInfoNavArgs
 import com.brasavik.navtype.navType
-import com.ramcosta.composedestinations.navargs.primitives.DestinationsIntNavType
+import com.ramcosta.composedestinations.navargs.primitives.intNavType
 import com.ramcosta.composedestinations.navargs.primitives.DestinationsStringNavType
-import com.ramcosta.composedestinations.navargs.primitives.arraylist.DestinationsStringArrayListNavType
+import com.ramcosta.composedestinations.navargs.primitives.arraylist.stringArrayListNavType
 import com.ramcosta.composedestinations.scope.DestinationScope
-import com.ramcosta.composedestinations.scope.a
+import com.ramcosta.composedestinations.scope.resultBackNavigator
 import com.ramcosta.composedestinations.spec.BaseRoute
 import com.ramcosta.composedestinations.spec.Direction
 import com.ramcosta.composedestinations.spec.TypedDestinationSpec
@@ -37,11 +37,11 @@ object CashOutSignupEditPaydayDestination : BaseRoute(), TypedDestinationSpec<Pa
     override val arguments: List<NamedNavArgument> get() {
         return listOf(
             navArgument("paydayFrequencyResId") {
-        type = DestinationsIntNavType
+        type = intNavType
     }, navArgument("defaultPaydaySelection") {
         type = DestinationsStringNavType
     }, navArgument("availablePayrollFrequencies") {
-        type = DestinationsStringArrayListNavType
+        type = stringArrayListNavType
     }, navArgument("availablePaydayOptions") {
         type = navType
     }
@@ -53,15 +53,15 @@ object CashOutSignupEditPaydayDestination : BaseRoute(), TypedDestinationSpec<Pa
      * so later ones are not checked.
      */
     override fun argsFrom(savedStateHandle: SavedStateHandle): PaydayInfoNavArgs? {
-    val paydayFrequencyResId = DestinationsIntNavType.h(savedStateHandle, "paydayFrequencyResId") ?: run {
+    val paydayFrequencyResId = intNavType.get(savedStateHandle, "paydayFrequencyResId") ?: run {
     ArgumentChecks.reportMissing("'paydayFrequencyResId' argument is mandatory, but was not present!")
     return null
 }
-    val defaultPaydaySelection = DestinationsStringNavType.j(savedStateHandle, "defaultPaydaySelection") ?: run {
+    val defaultPaydaySelection = DestinationsStringNavType.get(savedStateHandle, "defaultPaydaySelection") ?: run {
     ArgumentChecks.reportMissing("'defaultPaydaySelection' argument is mandatory, but was not present!")
     return null
 }
-    val availablePayrollFrequencies = (DestinationsStringArrayListNavType.h(savedStateHandle, "availablePayrollFrequencies") ?: run {
+    val availablePayrollFrequencies = (stringArrayListNavType.get(savedStateHandle, "availablePayrollFrequencies") ?: run {
     ArgumentChecks.reportMissing("'availablePayrollFrequencies' argument is mandatory, but was not present!")
     return null
 })
@@ -79,11 +79,11 @@ object CashOutSignupEditPaydayDestination : BaseRoute(), TypedDestinationSpec<Pa
      * null is returned.
      */
     override fun argsFrom(bundle: Bundle?): PaydayInfoNavArgs? {
-    val paydayFrequencyResId = bundle?.let { DestinationsIntNavType.a("paydayFrequencyResId", it)  } ?: run {
+    val paydayFrequencyResId = bundle?.let { intNavType.get(it, "paydayFrequencyResId")  } ?: run {
     ArgumentChecks.reportMissing("'paydayFrequencyResId' argument is mandatory, but was not present!")
     return null
 }
-    val defaultPaydaySelection = bundle?.let { DestinationsStringNavType.a("defaultPaydaySelection", it)  } ?: run {
+    val defaultPaydaySelection = bundle?.let { DestinationsStringNavType.get(it, "defaultPaydaySelection")  } ?: run {
     ArgumentChecks.reportMissing("'defaultPaydaySelection' argument is mandatory, but was not present!")
     return null
 }
@@ -107,9 +107,9 @@ object CashOutSignupEditPaydayDestination : BaseRoute(), TypedDestinationSpec<Pa
     val availablePayrollFrequencies = navArgs.availablePayrollFrequencies
     val availablePaydayOptions = navArgs.availablePaydayOptions
 
-    val paydayFrequencyResIdEncoded = DestinationsIntNavType.j(paydayFrequencyResId)
-    val defaultPaydaySelectionEncoded = DestinationsStringNavType.k("defaultPaydaySelection", defaultPaydaySelection)
-    val availablePayrollFrequenciesEncoded = DestinationsStringArrayListNavType.j(availablePayrollFrequencies)
+    val paydayFrequencyResIdEncoded = intNavType.serializeValue(paydayFrequencyResId)
+    val defaultPaydaySelectionEncoded = DestinationsStringNavType.serializeValue("defaultPaydaySelection", defaultPaydaySelection)
+    val availablePayrollFrequenciesEncoded = stringArrayListNavType.serializeValue(availablePayrollFrequencies)
     val availablePaydayOptionsEncoded = navType.encodeValue(availablePaydayOptions)
 
     // The first two encoded values go into the prefix and the last two are appended. The result is
@@ -119,9 +119,9 @@ object CashOutSignupEditPaydayDestination : BaseRoute(), TypedDestinationSpec<Pa
 
     // Screen content of this destination.
     @Composable
-    override fun DestinationScope<PaydayInfoNavArgs>.b() {
+    override fun DestinationScope<PaydayInfoNavArgs>.Content() {
     // Only a result navigator is passed, so this screen gets no results from other destinations.
-    CashOutSignupEditPayday(resultNavigator = a(this, DestinationsIntNavType), deps = null)
+    CashOutSignupEditPayday(resultNavigator = resultBackNavigator<Int>(intNavType), deps = null)
 }
 
     override fun toString(): String {

@@ -12,10 +12,10 @@ import com.brasavik.navtype.cashOutEntryPointNavType
 import com.brasavik.navtype.getBankAccountsDtoNavType
 import com.brasavik.navtype.getInstance
 import com.brasavik.navtype.userInfoFlowDirectionNavType
-import com.ramcosta.composedestinations.navargs.primitives.DestinationsIntNavType
-import com.ramcosta.composedestinations.result.c
+import com.ramcosta.composedestinations.navargs.primitives.intNavType
+import com.ramcosta.composedestinations.scope.resultRecipient
 import com.ramcosta.composedestinations.scope.DestinationScope
-import com.ramcosta.composedestinations.scope.a
+import com.ramcosta.composedestinations.scope.resultBackNavigator
 import com.ramcosta.composedestinations.spec.BaseRoute
 import com.ramcosta.composedestinations.spec.Direction
 import com.ramcosta.composedestinations.spec.TypedDestinationSpec
@@ -61,7 +61,7 @@ object CashOutSignupStartDestination : BaseRoute(), TypedDestinationSpec<CashOut
      * same as a missing mandatory argument.
      */
     override fun argsFrom(savedStateHandle: SavedStateHandle): CashOutSignupNavArgs? {
-    val userInfoFlowDirection = userInfoFlowDirectionNavType.j(savedStateHandle, "userInfoFlowDirection") ?: run {
+    val userInfoFlowDirection = userInfoFlowDirectionNavType.get(savedStateHandle, "userInfoFlowDirection") ?: run {
     ArgumentChecks.reportMissing("'userInfoFlowDirection' argument is not mandatory and not nullable but was not present!")
     return null
 }
@@ -69,7 +69,7 @@ object CashOutSignupStartDestination : BaseRoute(), TypedDestinationSpec<CashOut
     val userProfile =  getInstance().fromSavedState(savedStateHandle, "userProfile")
     val connectedBanks =  getBankAccountsDtoNavType()
     .readFromHandle(savedStateHandle, "connectedBanks")
-    val entryPoint = cashOutEntryPointNavType.j(savedStateHandle, "entryPoint") ?: run {
+    val entryPoint = cashOutEntryPointNavType.get(savedStateHandle, "entryPoint") ?: run {
     ArgumentChecks.reportMissing("'entryPoint' argument is mandatory, but was not present!")
     return null
 }
@@ -80,14 +80,14 @@ object CashOutSignupStartDestination : BaseRoute(), TypedDestinationSpec<CashOut
      * With a null bundle the userInfoFlowDirection check fails first, so null is returned.
      */
     override fun argsFrom(bundle: Bundle?): CashOutSignupNavArgs? {
-    val userInfoFlowDirection = bundle?.let { userInfoFlowDirectionNavType.a("userInfoFlowDirection", it)  } ?: run {
+    val userInfoFlowDirection = bundle?.let { userInfoFlowDirectionNavType.get(it, "userInfoFlowDirection")  } ?: run {
     ArgumentChecks.reportMissing("'userInfoFlowDirection' argument is not mandatory and not nullable but was not present!")
     return null
 }
     // Null is kept as is for these two, whether the bundle is null or the key is absent.
     val userProfile = (bundle?.let {  getInstance().a("userProfile", it)  })
     val connectedBanks = (bundle?.let {  getBankAccountsDtoNavType().a("connectedBanks", it)  })
-    val entryPoint = bundle?.let { cashOutEntryPointNavType.a("entryPoint", it)  } ?: run {
+    val entryPoint = bundle?.let { cashOutEntryPointNavType.get(it, "entryPoint")  } ?: run {
     ArgumentChecks.reportMissing("'entryPoint' argument is mandatory, but was not present!")
     return null
 }
@@ -101,8 +101,8 @@ object CashOutSignupStartDestination : BaseRoute(), TypedDestinationSpec<CashOut
     val entryPoint = navArgs.entryPoint
 
     // entryPoint fills the path segment. The three query values are encoded separately.
-    val entryPointEncoded = cashOutEntryPointNavType.k(entryPoint)
-    val userInfoFlowDirectionEncoded = userInfoFlowDirectionNavType.k(userInfoFlowDirection)
+    val entryPointEncoded = cashOutEntryPointNavType.serializeValue(entryPoint)
+    val userInfoFlowDirectionEncoded = userInfoFlowDirectionNavType.serializeValue(userInfoFlowDirection)
     val userProfileEncoded = getInstance().encodeUserProfile(userProfile)
     val connectedBanksEncoded = getBankAccountsDtoNavType().encodeValue(connectedBanks)
 
@@ -114,21 +114,21 @@ object CashOutSignupStartDestination : BaseRoute(), TypedDestinationSpec<CashOut
 
     // Screen content of this destination.
     @Composable
-    override fun DestinationScope<CashOutSignupNavArgs>.b() {
-    val destinationsNavigator = f()
-    val navBackStackEntry = e()
-    val resultBackNavigator = a(this, DestinationsIntNavType)
-    // There is one recipient per listed destination. Each uses DestinationsIntNavType, the same
+    override fun DestinationScope<CashOutSignupNavArgs>.Content() {
+    val destinationsNavigator = destinationsNavigator
+    val navBackStackEntry = navBackStackEntry
+    val resultBackNavigator = resultBackNavigator<Int>(intNavType)
+    // There is one recipient per listed destination. Each uses intNavType, the same
     // type this screen's own result navigator is built with. Adding a step to this flow means
     // adding a recipient here and a matching parameter below.
-    val bankSelectionResultRecipient = c(navBackStackEntry, CashOutSignUpBankSelectionDestination::class, DestinationsIntNavType)
-    val plaidConnectionResultRecipient = c(navBackStackEntry, CashOutPlaidConnectionDestination::class, DestinationsIntNavType)
-    val vgsDebitCardResultRecipient = c(navBackStackEntry, CashOutVgsDebitCardDestination::class, DestinationsIntNavType)
-    val detailsConfirmationResultRecipient = c(navBackStackEntry, DetailsConfirmationDestination::class, DestinationsIntNavType)
-    val emailAddressResultRecipient = c(navBackStackEntry, CashOutEmailAddressDestination::class, DestinationsIntNavType)
-    val confirmPaydayResultRecipient = c(navBackStackEntry, CashOutConfirmPaydayDestination::class, DestinationsIntNavType)
-    val alertSettingsResultRecipient = c(navBackStackEntry, CashOutAlertSettingsDestination::class, DestinationsIntNavType)
-    val signupSuccessResultRecipient = c(navBackStackEntry, CashOutSignupSuccessDestination::class, DestinationsIntNavType)
+    val bankSelectionResultRecipient = resultRecipient<CashOutSignUpBankSelectionDestination, Int>(intNavType)
+    val plaidConnectionResultRecipient = resultRecipient<CashOutPlaidConnectionDestination, Int>(intNavType)
+    val vgsDebitCardResultRecipient = resultRecipient<CashOutVgsDebitCardDestination, Int>(intNavType)
+    val detailsConfirmationResultRecipient = resultRecipient<DetailsConfirmationDestination, Int>(intNavType)
+    val emailAddressResultRecipient = resultRecipient<CashOutEmailAddressDestination, Int>(intNavType)
+    val confirmPaydayResultRecipient = resultRecipient<CashOutConfirmPaydayDestination, Int>(intNavType)
+    val alertSettingsResultRecipient = resultRecipient<CashOutAlertSettingsDestination, Int>(intNavType)
+    val signupSuccessResultRecipient = resultRecipient<CashOutSignupSuccessDestination, Int>(intNavType)
     CashOutSignupStart(
     navController = destinationsNavigator,
     resultNavigator = resultBackNavigator,

@@ -9,7 +9,7 @@ import com.brasavik.homebase.homebase.feature.cashout.signup.presentation.destin
 import com.brasavik.homebase.homebase.feature.cashout.signup.presentation.model.CashOutSuccessScreenNavArgs
 import com.brasavik.homebase.homebase.views.generic.SuccessConfirmEntryPoint
 import com.brasavik.navtype.successConfirmEntryPointNavType
-import com.ramcosta.composedestinations.navargs.primitives.DestinationsIntNavType
+import com.ramcosta.composedestinations.navargs.primitives.intNavType
 import com.ramcosta.composedestinations.scope.DestinationScope
 import com.ramcosta.composedestinations.scope.resultBackNavigator
 import com.ramcosta.composedestinations.spec.BaseRoute
@@ -65,7 +65,7 @@ object CashOutSignupSuccessDestination : BaseRoute(), TypedDestinationSpec<CashO
     @Composable
     override fun DestinationScope<CashOutSuccessScreenNavArgs>.Content() {
         // Results sent back through this navigator are Int values.
-        CashOutSignupSuccess(resultBackNavigator(DestinationsIntNavType), null)
+        CashOutSignupSuccess(resultBackNavigator(intNavType), null)
     }
 
     override fun toString(): String = "CashOutSignupSuccessDestination"

@@ -4,7 +4,7 @@ import android.os.Bundle
 import androidx.compose.runtime.Composable
 import androidx.lifecycle.SavedStateHandle
 import com.brasavik.homebase.homebase.feature.cashout.signup.presentation.destination.CashOutVgsDebitCard
-import com.ramcosta.composedestinations.navargs.primitives.DestinationsIntNavType
+import com.ramcosta.composedestinations.navargs.primitives.intNavType
 import com.ramcosta.composedestinations.scope.DestinationScope
 import com.ramcosta.composedestinations.scope.resultBackNavigator
 import com.ramcosta.composedestinations.spec.BaseRoute
@@ -42,7 +42,7 @@ object CashOutVgsDebitCardDestination :
         // The screen gets a back navigator that returns an Int result to the destination that
         // opened it.
         CashOutVgsDebitCard(
-            modalId = resultBackNavigator(DestinationsIntNavType),
+            modalId = resultBackNavigator(intNavType),
         )
     }
 

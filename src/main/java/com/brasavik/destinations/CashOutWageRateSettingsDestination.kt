@@ -4,7 +4,7 @@ import android.os.Bundle
 import androidx.compose.runtime.Composable
 import androidx.lifecycle.SavedStateHandle
 import com.brasavik.homebase.homebase.feature.cashout.wagerate.presentation.destination.CashOutWageRateSettings
-import com.ramcosta.composedestinations.navargs.primitives.DestinationsIntNavType
+import com.ramcosta.composedestinations.navargs.primitives.intNavType
 import com.ramcosta.composedestinations.result.resultRecipient
 import com.ramcosta.composedestinations.scope.DestinationScope
 import com.ramcosta.composedestinations.spec.BaseRoute
@@ -44,7 +44,7 @@ object CashOutWageRateSettingsDestination :
             openResultRecipient = resultRecipient(
                 navBackStackEntry,
                 CashOutWageRateStartDestination::class,
-                DestinationsIntNavType
+                intNavType
             ),
         )
     }

@@ -9,8 +9,8 @@ import com.brasavik.homebase.homebase.feature.cashout.wagerate.presentation.dest
 import com.brasavik.homebase.homebase.feature.cashout.wagerate.presentation.model.WageRateArgs
 import com.brasavik.homebase.homebase.feature.cashout.wagerate.presentation.model.WageRateItem
 import com.brasavik.navtype.instance
-import com.ramcosta.composedestinations.navargs.primitives.DestinationsBooleanNavType
-import com.ramcosta.composedestinations.navargs.primitives.DestinationsIntNavType
+import com.ramcosta.composedestinations.navargs.primitives.booleanNavType
+import com.ramcosta.composedestinations.navargs.primitives.intNavType
 import com.ramcosta.composedestinations.scope.DestinationScope
 import com.ramcosta.composedestinations.scope.resultBackNavigator
 import com.ramcosta.composedestinations.spec.BaseRoute
@@ -32,10 +32,10 @@ object CashOutWageRateStartDestination :
         val allLocationsArg: ArrayList<WageRateItem> = requireNotNull(instance.get(handle, "allLocations")) {
             "'allLocations' argument is not mandatory and not nullable but was not present!"
         }
-        val selectedLocationIndexArg: Int = requireNotNull(DestinationsIntNavType.get(handle, "selectedLocationIndex")) {
+        val selectedLocationIndexArg: Int = requireNotNull(intNavType.get(handle, "selectedLocationIndex")) {
             "'selectedLocationIndex' argument is not mandatory and not nullable but was not present!"
         }
-        val isEditArg: Boolean = requireNotNull(DestinationsBooleanNavType.get(handle, "isEdit")) {
+        val isEditArg: Boolean = requireNotNull(booleanNavType.get(handle, "isEdit")) {
             "'isEdit' argument is not mandatory and not nullable but was not present!"
         }
         return WageRateArgs(
@@ -66,9 +66,9 @@ object CashOutWageRateStartDestination :
             override val route: String = "$baseRoute?allLocations=${
                 instance.serializeValue(allLocations)
             }&selectedLocationIndex=${
-                DestinationsIntNavType.serializeValue(selectedLocationIndex)
+                intNavType.serializeValue(selectedLocationIndex)
             }&isEdit=${
-                DestinationsBooleanNavType.serializeValue(isEdit)
+                booleanNavType.serializeValue(isEdit)
             }"
         }
     }
@@ -85,10 +85,10 @@ object CashOutWageRateStartDestination :
         val allLocationsArg  = requireNotNull( bundle?.let { instance[it, "allLocations"] } ) {
             "'allLocations' argument is not mandatory and not nullable but was not present!"
         }
-        val selectedLocationIndexArg  = requireNotNull( bundle?.let { DestinationsIntNavType[it, "selectedLocationIndex"]  as Int? } ) {
+        val selectedLocationIndexArg  = requireNotNull( bundle?.let { intNavType[it, "selectedLocationIndex"]  as Int? } ) {
             "'selectedLocationIndex' argument is not mandatory and not nullable but was not present!"
         }
-        val isEditArg  = requireNotNull( bundle?.let { DestinationsBooleanNavType[it, "isEdit"]  as Boolean? } ) {
+        val isEditArg  = requireNotNull( bundle?.let { booleanNavType[it, "isEdit"]  as Boolean? } ) {
             "'isEdit' argument is not mandatory and not nullable but was not present!"
         }
         return WageRateArgs(
@@ -107,11 +107,11 @@ object CashOutWageRateStartDestination :
                 defaultValue = mutableListOf<WageRateItem>()
             } as NamedNavArgument,
             navArgument("selectedLocationIndex") {
-                type = DestinationsIntNavType
+                type = intNavType
                 defaultValue = -1
             } as NamedNavArgument,
             navArgument("isEdit") {
-                type = DestinationsBooleanNavType
+                type = booleanNavType
                 defaultValue = false
             } as NamedNavArgument
         )
@@ -121,7 +121,7 @@ object CashOutWageRateStartDestination :
         // The args are not handed to the screen. It gets only a back navigator for Int results,
         // which CashOutWageRateSettingsDestination listens for.
         CashOutWageRateStart(
-            modalId = resultBackNavigator(DestinationsIntNavType),
+            modalId = resultBackNavigator(intNavType),
         )
     }
 

@@ -10,7 +10,7 @@ import com.brasavik.homebase.homebase.feature.profile.certificate.presentation.d
 import com.brasavik.homebase.homebase.feature.profile.certificate.presentation.model.CertificationEditArgs
 import com.brasavik.navtype.certificationNavType
 import com.brasavik.navtype.filePickerResultNavType
-import com.ramcosta.composedestinations.navargs.primitives.DestinationsIntNavType
+import com.ramcosta.composedestinations.navargs.primitives.intNavType
 import com.ramcosta.composedestinations.navargs.utils.encodeForRoute
 import com.ramcosta.composedestinations.navigation.DestinationsNavigator
 import com.ramcosta.composedestinations.result.ResultBackNavigator
@@ -70,15 +70,15 @@ object CertificationEditDestination : BaseRoute(), TypedDestinationSpec<Certific
   }
 
   @Composable
-  override fun Content(scope: DestinationScope<CertificationEditArgs>) {
-    val navigator: DestinationsNavigator = scope.destinationsNavigator
-    val backNavigator: ResultBackNavigator<Int> = scope.resultBackNavigator(DestinationsIntNavType)
+  override fun DestinationScope<CertificationEditArgs>.Content() {
+    val navigator: DestinationsNavigator = this.destinationsNavigator
+    val backNavigator: ResultBackNavigator<Int> = this.resultBackNavigator(intNavType)
     // Results arrive as Ints, the type the full-screen image destination sends back with
-    // DestinationsIntNavType.
+    // intNavType.
     val certificationImageResultRecipient: ResultRecipient<CertificationFullScreenImageDestination,
-            Int> = scope.resultRecipient<CertificationFullScreenImageDestination, Int>(DestinationsIntNavType)
+            Int> = this.resultRecipient<CertificationFullScreenImageDestination, Int>(intNavType)
     val filePickerResultRecipient =
-        scope.resultRecipient<FilePickerBottomSheetDestination, _>(filePickerResultNavType)
+        this.resultRecipient<FilePickerBottomSheetDestination, _>(filePickerResultNavType)
     CertificationEdit(
       navController = navigator,
       resultBackNavigator = backNavigator,

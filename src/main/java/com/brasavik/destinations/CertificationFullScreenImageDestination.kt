@@ -8,7 +8,7 @@ import androidx.navigation.NamedNavArgument
 import androidx.navigation.navArgument
 import com.brasavik.homebase.homebase.feature.profile.certificate.presentation.destination.CertificationFullScreenImage
 import com.brasavik.navtype.uriNavType
-import com.ramcosta.composedestinations.navargs.primitives.DestinationsIntNavType
+import com.ramcosta.composedestinations.navargs.primitives.intNavType
 import com.ramcosta.composedestinations.navargs.primitives.DestinationsStringNavType
 import com.ramcosta.composedestinations.result.ResultBackNavigator
 import com.ramcosta.composedestinations.scope.DestinationScope
@@ -81,11 +81,11 @@ public object CertificationFullScreenImageDestination : BaseRoute(),
   }
 
   @Composable
-  override fun Content(scope: DestinationScope<CertificationFullScreenImageDestinationNavArgs>) {
-    val navArgs = scope.navArgs
+  override fun DestinationScope<CertificationFullScreenImageDestinationNavArgs>.Content() {
+    val navArgs = this.navArgs
     // Sends Int results; CertificationEditDestination listens to this destination with the same
     // Int nav type.
-    val backNavigator: ResultBackNavigator<Int> = scope.resultBackNavigator(DestinationsIntNavType)
+    val backNavigator: ResultBackNavigator<Int> = this.resultBackNavigator(intNavType)
     CertificationFullScreenImage(
       imageUri = navArgs.image,
       resultBackNavigator = backNavigator,

@@ -7,15 +7,14 @@ import androidx.navigation.NamedNavArgument
 import androidx.navigation.navArgument
 import com.brasavik.homebase.homebase.feature.messaging.stream.channelFiles.destination.ChannelFiles
 import com.brasavik.homebase.homebase.feature.messaging.stream.channelFiles.model.ChannelFilesArgs
-import com.ramcosta.composedestinations.navargs.primitives.DestinationsBooleanNavType
-import com.ramcosta.composedestinations.navargs.primitives.DestinationsIntNavType
+import com.ramcosta.composedestinations.navargs.primitives.booleanNavType
+import com.ramcosta.composedestinations.navargs.primitives.intNavType
 import com.ramcosta.composedestinations.navargs.primitives.DestinationsStringNavType
 import com.ramcosta.composedestinations.scope.DestinationScope
-import com.ramcosta.composedestinations.scope.a
+import com.ramcosta.composedestinations.scope.resultBackNavigator
 import com.ramcosta.composedestinations.spec.BaseRoute
 import com.ramcosta.composedestinations.spec.Direction
 import com.ramcosta.composedestinations.spec.TypedDestinationSpec
-import com.ramcosta.composedestinations.spec.a
 import unnamed.NavErrorReporter
 
 /**
@@ -34,23 +33,23 @@ public data object ChannelFilesDestination : BaseRoute(), TypedDestinationSpec<C
   public override val arguments: List<NamedNavArgument> = listOf(navArgument("cid") {
       this.type = DestinationsStringNavType
     }, navArgument("canDeleteAnyMessage") {
-      this.type = DestinationsBooleanNavType
+      this.type = booleanNavType
     }, navArgument("canDeleteOwnMessages") {
-      this.type = DestinationsBooleanNavType
+      this.type = booleanNavType
     })
 
   public override operator fun invoke(navArgs: ChannelFilesArgs): Direction {
     // channelId is written under the key cid, and both argsFrom overloads read cid back into
     // channelId, so the key must be the same on both sides.
     val cidDestinationsNavTypeValue: String = navArgs.channelId
-    val navArgs_cid = DestinationsStringNavType.j("cid", cidDestinationsNavTypeValue)
+    val navArgs_cid = DestinationsStringNavType.serializeValue("cid", cidDestinationsNavTypeValue)
     val canDeleteAnyMessageDestinationsNavTypeValue: Boolean = navArgs.canDeleteAnyMessage
     val navArgs_canDeleteAnyMessage =
-        DestinationsBooleanNavType.j(canDeleteAnyMessageDestinationsNavTypeValue)
+        booleanNavType.serializeValue(canDeleteAnyMessageDestinationsNavTypeValue)
     val canDeleteOwnMessagesDestinationsNavTypeValue: Boolean = navArgs.canDeleteOwnMessages
     val navArgs_canDeleteOwnMessages =
-        DestinationsBooleanNavType.j(canDeleteOwnMessagesDestinationsNavTypeValue)
-    return a(route =
+        booleanNavType.serializeValue(canDeleteOwnMessagesDestinationsNavTypeValue)
+    return Direction(route =
         "channel_files/$navArgs_cid/$navArgs_canDeleteAnyMessage/$navArgs_canDeleteOwnMessages")
   }
 
@@ -60,14 +59,14 @@ public data object ChannelFilesDestination : BaseRoute(), TypedDestinationSpec<C
    */
   public override fun argsFrom(bundle: Bundle?): ChannelFilesArgs? {
     val ret_cid = bundle?.run {
-      DestinationsStringNavType.a(this, "cid")
+      DestinationsStringNavType.get(this, "cid")
     }
     if (ret_cid == null) {
         NavErrorReporter.report("'cid' argument is mandatory, but was not present!")
         return null
     }
     val ret_canDeleteAnyMessage = bundle?.run {
-      DestinationsBooleanNavType.a(this, "canDeleteAnyMessage")
+      booleanNavType.get(this, "canDeleteAnyMessage")
     }
     // This tests for absence, not for false; false is a valid value and passes.
     if (ret_canDeleteAnyMessage == null) {
@@ -75,7 +74,7 @@ public data object ChannelFilesDestination : BaseRoute(), TypedDestinationSpec<C
         return null
     }
     val ret_canDeleteOwnMessages = bundle?.run {
-      DestinationsBooleanNavType.a(this, "canDeleteOwnMessages")
+      booleanNavType.get(this, "canDeleteOwnMessages")
     }
     if (ret_canDeleteOwnMessages == null) {
         NavErrorReporter.report("'canDeleteOwnMessages' argument is mandatory, but was not present!")
@@ -94,14 +93,14 @@ public data object ChannelFilesDestination : BaseRoute(), TypedDestinationSpec<C
         NavErrorReporter.report("'cid' argument is mandatory, but was not present!")
         return null
     }
-    val ret_canDeleteAnyMessage = DestinationsBooleanNavType.h(savedStateHandle,
+    val ret_canDeleteAnyMessage = booleanNavType.get(savedStateHandle,
         "canDeleteAnyMessage")
     // As in the Bundle overload, only null stops parsing; a stored false is kept.
     if (ret_canDeleteAnyMessage == null) {
         NavErrorReporter.report("'canDeleteAnyMessage' argument is mandatory, but was not present!")
         return null
     }
-    val ret_canDeleteOwnMessages = DestinationsBooleanNavType.h(savedStateHandle,
+    val ret_canDeleteOwnMessages = booleanNavType.get(savedStateHandle,
         "canDeleteOwnMessages")
     if (ret_canDeleteOwnMessages == null) {
         NavErrorReporter.report("'canDeleteOwnMessages' argument is mandatory, but was not present!")
@@ -115,9 +114,9 @@ public data object ChannelFilesDestination : BaseRoute(), TypedDestinationSpec<C
   }
 
   @Composable
-  public override fun Content(scope: DestinationScope<ChannelFilesArgs>) {
+  public override fun DestinationScope<ChannelFilesArgs>.Content() {
     // ChannelFiles receives only this one value; the parsed ChannelFilesArgs is not passed to it
     // as a parameter here.
-    ChannelFiles(a(scope, DestinationsIntNavType))
+    ChannelFiles(resultBackNavigator<Int>(intNavType))
   }
 }

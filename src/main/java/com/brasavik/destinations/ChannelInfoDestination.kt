@@ -10,8 +10,8 @@ import com.brasavik.homebase.homebase.feature.messaging.stream.channelInfo.desti
 import com.brasavik.homebase.homebase.feature.messaging.stream.channelInfo.model.ChannelInfoArgs
 import com.brasavik.navtype.filePickerResultNavType
 import com.brasavik.navtype.streamChannelCapabilitiesNavType
-import com.ramcosta.composedestinations.navargs.primitives.DestinationsBooleanNavType
-import com.ramcosta.composedestinations.navargs.primitives.DestinationsIntNavType
+import com.ramcosta.composedestinations.navargs.primitives.booleanNavType
+import com.ramcosta.composedestinations.navargs.primitives.intNavType
 import com.ramcosta.composedestinations.navargs.primitives.DestinationsStringNavType
 import com.ramcosta.composedestinations.navigation.DestinationsNavigator
 import com.ramcosta.composedestinations.result.ResultBackNavigator
@@ -46,7 +46,7 @@ public object ChannelInfoDestination : BaseRoute(), TypedDestinationSpec<Channel
       }, navArgument("teamUuid"){
           type = DestinationsStringNavType
       }, navArgument("isCompanyChannel"){
-          type = DestinationsBooleanNavType
+          type = booleanNavType
       }, navArgument("streamChannelCapabilities"){
           type = streamChannelCapabilitiesNavType
       })
@@ -61,7 +61,7 @@ public object ChannelInfoDestination : BaseRoute(), TypedDestinationSpec<Channel
     val channelId = DestinationsStringNavType.serializeValue("channelId", args.channelId)
     val channelType = DestinationsStringNavType.serializeValue("channelType", args.channelType)
     val teamUuid = DestinationsStringNavType.serializeValue("teamUuid", args.teamUuid)
-    val isCompanyChannel = DestinationsBooleanNavType.serializeValue(args.isCompanyChannel)
+    val isCompanyChannel = booleanNavType.serializeValue(args.isCompanyChannel)
     // Capabilities are serialized to text and passed through Uri.encode, which escapes '/' and
     // other reserved characters so the value stays one path segment.
     val streamChannelCapabilities: String = Uri.encode(
@@ -88,7 +88,7 @@ public object ChannelInfoDestination : BaseRoute(), TypedDestinationSpec<Channel
         ?: ArgumentChecks.reportError("'channelType' argument is mandatory, but was not present!"),
     teamUuid = bundle?.let { DestinationsStringNavType.get(bundle = it, key = "teamUuid") }
         ?: ArgumentChecks.reportError("'teamUuid' argument is mandatory, but was not present!"),
-    isCompanyChannel = bundle?.let { DestinationsBooleanNavType.get(bundle = it, key = "isCompanyChannel") }
+    isCompanyChannel = bundle?.let { booleanNavType.get(bundle = it, key = "isCompanyChannel") }
         ?: ArgumentChecks.reportError("'isCompanyChannel' argument is mandatory, but was not present!"),
     streamChannelCapabilities = bundle?.let {
         streamChannelCapabilitiesNavType.get(bundle = it, key = "streamChannelCapabilities")
@@ -122,7 +122,7 @@ public object ChannelInfoDestination : BaseRoute(), TypedDestinationSpec<Channel
         ArgumentChecks.reportError("'teamUuid' argument is mandatory, but was not present!")
     }
 
-    val isCompanyChannel = DestinationsBooleanNavType.get(savedStateHandle, "isCompanyChannel")
+    val isCompanyChannel = booleanNavType.get(savedStateHandle, "isCompanyChannel")
     if(isCompanyChannel == null) {
         ArgumentChecks.reportError("'isCompanyChannel' argument is mandatory, but was not present!")
     }
@@ -139,17 +139,17 @@ public object ChannelInfoDestination : BaseRoute(), TypedDestinationSpec<Channel
   }
 
   @Composable
-  override fun Content(scope: DestinationScope<ChannelInfoArgs>) {
-    val destinationsNavigator: DestinationsNavigator = scope.destinationsNavigator
+  override fun DestinationScope<ChannelInfoArgs>.Content() {
+    val destinationsNavigator: DestinationsNavigator = this.destinationsNavigator
     // Sends Int results back to the screen that opened this one.
-    val backNavigator: ResultBackNavigator<Int> = scope.resultBackNavigator(DestinationsIntNavType)
+    val backNavigator: ResultBackNavigator<Int> = this.resultBackNavigator(intNavType)
     // The result type is inferred from filePickerResultNavType.
     val filePickerResultRecipient =
-        scope.resultRecipient<FilePickerBottomSheetDestination, _>(filePickerResultNavType)
+        this.resultRecipient<FilePickerBottomSheetDestination, _>(filePickerResultNavType)
     // Results from AddParticipantDestination arrive as Ints, so it must send them with the Int nav
     // type.
     val separateAddParticipantsScreenResultRecipient: ResultRecipient<AddParticipantDestination,
-            Int> = scope.resultRecipient<AddParticipantDestination, Int>(DestinationsIntNavType)
+            Int> = this.resultRecipient<AddParticipantDestination, Int>(intNavType)
     ChannelInfo(
       resultBackNavigator = backNavigator,
       navigator = destinationsNavigator,

@@ -7,7 +7,7 @@ import androidx.navigation.NamedNavArgument
 import androidx.navigation.navArgument
 import com.brasavik.homebase.homebase.feature.messaging.stream.channelMedia.destination.ChannelMedia
 import com.brasavik.homebase.homebase.feature.messaging.stream.channelMedia.model.ChannelMediaArgs
-import com.ramcosta.composedestinations.navargs.primitives.DestinationsIntNavType
+import com.ramcosta.composedestinations.navargs.primitives.intNavType
 import com.ramcosta.composedestinations.navargs.primitives.DestinationsStringNavType
 import com.ramcosta.composedestinations.scope.DestinationScope
 import com.ramcosta.composedestinations.scope.resultBackNavigator
@@ -35,7 +35,7 @@ object ChannelMediaDestination : BaseRoute(), TypedDestinationSpec<ChannelMediaA
   override fun DestinationScope<ChannelMediaArgs>.Content() {
     // Results sent back to the caller are Int values.
     ChannelMedia(
-      resultBackNavigator(DestinationsIntNavType),
+      resultBackNavigator(intNavType),
       null,
     )
   }

@@ -10,12 +10,12 @@ import com.brasavik.homebase.homebase.feature.messaging.stream.channelMessages.d
 import com.brasavik.homebase.homebase.feature.messaging.stream.channelMessages.model.ChannelMessagesArgs
 import com.brasavik.navtype.pollConfigNavType
 import com.brasavik.navtype.stringValueNavType
-import com.ramcosta.composedestinations.navargs.primitives.DestinationsIntNavType
+import com.ramcosta.composedestinations.navargs.primitives.intNavType
 import com.ramcosta.composedestinations.navargs.primitives.DestinationsStringNavType
-import com.ramcosta.composedestinations.navargs.utils.b
-import com.ramcosta.composedestinations.result.c
+import com.ramcosta.composedestinations.navargs.utils.encodeForRoute
+import com.ramcosta.composedestinations.scope.resultRecipient
 import com.ramcosta.composedestinations.scope.DestinationScope
-import com.ramcosta.composedestinations.scope.a
+import com.ramcosta.composedestinations.scope.resultBackNavigator
 import com.ramcosta.composedestinations.spec.BaseRoute
 import com.ramcosta.composedestinations.spec.Direction
 import com.ramcosta.composedestinations.spec.TypedDestinationSpec
@@ -68,12 +68,12 @@ object ChannelMessagesDestination : BaseRoute(), TypedDestinationSpec<ChannelMes
         parentMessageId: String?,
         prefilledMessage: StringValue,
     ): Direction {
-        val channelIdWithType_0 = DestinationsStringNavType.k("channelIdWithType", channelIdWithType)
-        val messageId_1 = DestinationsStringNavType.k("messageId", messageId)
-        val parentMessageId_2 = DestinationsStringNavType.k("parentMessageId", parentMessageId)
+        val channelIdWithType_0 = DestinationsStringNavType.serializeValue("channelIdWithType", channelIdWithType)
+        val messageId_1 = DestinationsStringNavType.serializeValue("messageId", messageId)
+        val parentMessageId_2 = DestinationsStringNavType.serializeValue("parentMessageId", parentMessageId)
         // This is serialized with the same stringValueNavType declared for this argument, so the
         // receiving side reads it back with that type.
-        val prefilledMessage_3 = b(stringValueNavType.serializer.serialize(prefilledMessage))
+        val prefilledMessage_3 = encodeForRoute(stringValueNavType.serializer.serialize(prefilledMessage))
         // The pieces follow fullRoute's order, giving
         // "channel_messages/<id>?messageId=<m>&parentMessageId=<p>&prefilledMessage=<s>".
         // Reordering them would break matching against the route.
@@ -103,13 +103,13 @@ object ChannelMessagesDestination : BaseRoute(), TypedDestinationSpec<ChannelMes
 
     fun parseSavedStateArgs(savedStateHandle: SavedStateHandle): ChannelMessagesArgs? {
         // A missing mandatory id is reported, and null is returned instead of partial args.
-        val channelIdWithType = DestinationsStringNavType.j(savedStateHandle, "channelIdWithType") ?: run {
+        val channelIdWithType = DestinationsStringNavType.get(savedStateHandle, "channelIdWithType") ?: run {
             ArgumentChecks.fail("'channelIdWithType' argument is mandatory, but was not present!")
             return null
         }
         // Absent optional ids stay null, matching their null defaults.
-        val messageId = DestinationsStringNavType.j(savedStateHandle, "messageId")
-        val parentMessageId = DestinationsStringNavType.j(savedStateHandle, "parentMessageId")
+        val messageId = DestinationsStringNavType.get(savedStateHandle, "messageId")
+        val parentMessageId = DestinationsStringNavType.get(savedStateHandle, "parentMessageId")
         // Read straight from the handle rather than through the nav type. If it is still absent
         // after the default, report it and return null.
         val prefilledMessage = savedStateHandle.get<StringValue>("prefilledMessage") ?: run {
@@ -127,9 +127,9 @@ object ChannelMessagesDestination : BaseRoute(), TypedDestinationSpec<ChannelMes
     @Composable
     override fun DestinationScope<ChannelMessagesArgs>.Content() {
         ChannelMessages(
-            a(DestinationsIntNavType),
+            resultBackNavigator<Int>(intNavType),
             f(),
-            e().c(CreatePollDestination::class, pollConfigNavType),
+            resultRecipient<CreatePollDestination, PollConfig>(pollConfigNavType),
             null
         )
     }
@@ -138,13 +138,13 @@ object ChannelMessagesDestination : BaseRoute(), TypedDestinationSpec<ChannelMes
      * With a null bundle every let yields null, so this returns null at the first check.
      */
     override fun argsFrom(bundle: Bundle?): ChannelMessagesArgs? {
-        val channelIdWithType = bundle?.let { DestinationsStringNavType.a("channelIdWithType", it) } ?: run {
+        val channelIdWithType = bundle?.let { DestinationsStringNavType.get(it, "channelIdWithType") } ?: run {
             ArgumentChecks.fail("'channelIdWithType' argument is mandatory, but was not present!")
             return null
         }
-        val messageId = bundle?.let { DestinationsStringNavType.a("messageId", it) }
-        val parentMessageId = bundle?.let { DestinationsStringNavType.a("parentMessageId", it) }
-        val prefilledMessage = bundle?.let { stringValueNavType.a("prefilledMessage", it) } ?: run {
+        val messageId = bundle?.let { DestinationsStringNavType.get(it, "messageId") }
+        val parentMessageId = bundle?.let { DestinationsStringNavType.get(it, "parentMessageId") }
+        val prefilledMessage = bundle?.let { stringValueNavType.get(it, "prefilledMessage") } ?: run {
             ArgumentChecks.fail("'prefilledMessage' argument is not mandatory and not nullable but was not present!")
             return null
         }

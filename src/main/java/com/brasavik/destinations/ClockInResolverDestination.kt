@@ -9,11 +9,11 @@ import com.brasavik.homebase.homebase.feature.timeclock.clockinResolver.destinat
 import com.brasavik.homebase.homebase.feature.timeclock.clockinResolver.model.ClockInResolverArgs
 import com.brasavik.navtype.DoubleNavType
 import com.brasavik.navtype.doubleNavType
-import com.ramcosta.composedestinations.navargs.primitives.DestinationsIntNavType
-import com.ramcosta.composedestinations.navargs.primitives.DestinationsLongNavType
+import com.ramcosta.composedestinations.navargs.primitives.intNavType
+import com.ramcosta.composedestinations.navargs.primitives.longNavType
 import com.ramcosta.composedestinations.navargs.primitives.DestinationsStringNavType
 import com.ramcosta.composedestinations.scope.DestinationScope
-import com.ramcosta.composedestinations.scope.a
+import com.ramcosta.composedestinations.scope.resultBackNavigator
 import com.ramcosta.composedestinations.spec.BaseRoute
 import com.ramcosta.composedestinations.spec.Direction
 import com.ramcosta.composedestinations.spec.TypedDestinationSpec
@@ -35,7 +35,7 @@ object ClockInResolverDestination : BaseRoute(), TypedDestinationSpec<ClockInRes
         get() {
             return listOf(
                 navArgument("shiftId") {
-                    type = DestinationsLongNavType
+                    type = longNavType
                 },
                 navArgument("shiftUuid") {
                     type = DestinationsStringNavType
@@ -57,9 +57,9 @@ object ClockInResolverDestination : BaseRoute(), TypedDestinationSpec<ClockInRes
 
     fun directionFor(clockInResolverArgs: ClockInResolverArgs): Direction {
         // shiftId uses the long nav type, matching its declared argument type.
-        val shiftId_0 = DestinationsLongNavType.j(clockInResolverArgs.shiftId)
-        val shiftUuid_1 = DestinationsStringNavType.k("shiftUuid", clockInResolverArgs.shiftUuid)
-        val pin_2 = DestinationsStringNavType.k("pin", clockInResolverArgs.pin)
+        val shiftId_0 = longNavType.serializeValue(clockInResolverArgs.shiftId)
+        val shiftUuid_1 = DestinationsStringNavType.serializeValue("shiftUuid", clockInResolverArgs.shiftUuid)
+        val pin_2 = DestinationsStringNavType.serializeValue("pin", clockInResolverArgs.pin)
         // Coordinates are serialized with doubleNavType, the type declared for them, so parsing
         // reads them back as doubles.
         val latitude_3 = doubleNavType.serializeValue(clockInResolverArgs.latitude)
@@ -80,15 +80,15 @@ object ClockInResolverDestination : BaseRoute(), TypedDestinationSpec<ClockInRes
     fun parseSavedStateArgs(savedStateHandle: SavedStateHandle): ClockInResolverArgs? {
         // Each mandatory value is checked in order. The first missing one is reported, and null is
         // returned without reading the rest.
-        val shiftId = DestinationsLongNavType.h(savedStateHandle, "shiftId") ?: run {
+        val shiftId = longNavType.get(savedStateHandle, "shiftId") ?: run {
             ArgumentChecks.fail("'shiftId' argument is mandatory, but was not present!")
             return null
         }
-        val shiftUuid = DestinationsStringNavType.j(savedStateHandle, "shiftUuid") ?: run {
+        val shiftUuid = DestinationsStringNavType.get(savedStateHandle, "shiftUuid") ?: run {
             ArgumentChecks.fail("'shiftUuid' argument is mandatory, but was not present!")
             return null
         }
-        val pin = DestinationsStringNavType.j(savedStateHandle, "pin") ?: run {
+        val pin = DestinationsStringNavType.get(savedStateHandle, "pin") ?: run {
             ArgumentChecks.fail("'pin' argument is mandatory, but was not present!")
             return null
         }
@@ -112,28 +112,28 @@ object ClockInResolverDestination : BaseRoute(), TypedDestinationSpec<ClockInRes
 
     @Composable
     override fun DestinationScope<ClockInResolverArgs>.Content() {
-        ClockInResolver(a(DestinationsIntNavType), null)
+        ClockInResolver(resultBackNavigator<Int>(intNavType), null)
     }
 
     override fun argsFrom(bundle: Bundle?): ClockInResolverArgs? {
         // With a null bundle every let yields null, so parsing stops here with null.
-        val shiftId = bundle?.let { DestinationsLongNavType.a("shiftId", it) } ?: run {
+        val shiftId = bundle?.let { longNavType.get(it, "shiftId") } ?: run {
             ArgumentChecks.fail("'shiftId' argument is mandatory, but was not present!")
             return null
         }
-        val shiftUuid = bundle?.let { DestinationsStringNavType.a("shiftUuid", it) } ?: run {
+        val shiftUuid = bundle?.let { DestinationsStringNavType.get(it, "shiftUuid") } ?: run {
             ArgumentChecks.fail("'shiftUuid' argument is mandatory, but was not present!")
             return null
         }
-        val pin = bundle?.let { DestinationsStringNavType.a("pin", it) } ?: run {
+        val pin = bundle?.let { DestinationsStringNavType.get(it, "pin") } ?: run {
             ArgumentChecks.fail("'pin' argument is mandatory, but was not present!")
             return null
         }
-        val latitude = bundle?.let { doubleNavType.a("latitude", it) } ?: run {
+        val latitude = bundle?.let { doubleNavType.get(it, "latitude") } ?: run {
             ArgumentChecks.fail("'latitude' argument is mandatory, but was not present!")
             return null
         }
-        val longitude = bundle?.let { doubleNavType.a("longitude", it) } ?: run {
+        val longitude = bundle?.let { doubleNavType.get(it, "longitude") } ?: run {
             ArgumentChecks.fail("'longitude' argument is mandatory, but was not present!")
             return null
         }

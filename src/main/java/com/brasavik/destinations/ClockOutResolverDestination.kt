@@ -8,8 +8,8 @@ import androidx.navigation.navArgument
 import com.brasavik.homebase.homebase.feature.timeclock.clockoutResolver.destination.ClockOutResolver
 import com.brasavik.homebase.homebase.feature.timeclock.clockoutResolver.model.ClockOutResolverArgs
 import com.brasavik.navtype.navType
-import com.ramcosta.composedestinations.navargs.primitives.DestinationsIntNavType
-import com.ramcosta.composedestinations.navargs.primitives.DestinationsLongNavType
+import com.ramcosta.composedestinations.navargs.primitives.intNavType
+import com.ramcosta.composedestinations.navargs.primitives.longNavType
 import com.ramcosta.composedestinations.navargs.primitives.DestinationsStringNavType
 import com.ramcosta.composedestinations.scope.DestinationScope
 import com.ramcosta.composedestinations.scope.resultBackNavigator
@@ -28,7 +28,7 @@ object ClockOutResolverDestination : BaseRoute(), TypedDestinationSpec<ClockOutR
 
     override val arguments: List<NamedNavArgument>
         get() = listOf(
-            navArgument("shiftId") { type = DestinationsLongNavType },
+            navArgument("shiftId") { type = longNavType },
             navArgument("pin") {
                 type = DestinationsStringNavType
                 // Because of this default, argsFrom still expects a non-null pin. An omitted pin
@@ -50,7 +50,7 @@ object ClockOutResolverDestination : BaseRoute(), TypedDestinationSpec<ClockOutR
     override fun argsFrom(savedStateHandle: SavedStateHandle): ClockOutResolverArgs? {
         // shiftId has no default, so its absence is an error. The null return is reached only if
         // ArgumentChecks.fail returns.
-        val shiftId: Long = DestinationsLongNavType.get(savedStateHandle, "shiftId") ?: run { 
+        val shiftId: Long = longNavType.get(savedStateHandle, "shiftId") ?: run { 
             ArgumentChecks.fail("'shiftId' argument is mandatory, but was not present!")
                 return null
         }
@@ -79,7 +79,7 @@ object ClockOutResolverDestination : BaseRoute(), TypedDestinationSpec<ClockOutR
      * other argument is read.
      */
     override fun argsFrom(bundle: Bundle?): ClockOutResolverArgs? {
-        val shiftId: Long = bundle?.let { DestinationsLongNavType.get(it, "shiftId") } ?: run { 
+        val shiftId: Long = bundle?.let { longNavType.get(it, "shiftId") } ?: run { 
             ArgumentChecks.fail("'shiftId' argument is mandatory, but was not present!")
                 return null
         }
@@ -115,7 +115,7 @@ object ClockOutResolverDestination : BaseRoute(), TypedDestinationSpec<ClockOutR
     override operator fun invoke(args: ClockOutResolverArgs): Direction {
         return Direction(buildString {
             append("clock_out_resolver/")
-            append(DestinationsLongNavType.serializeValue(args.shiftId))
+            append(longNavType.serializeValue(args.shiftId))
             append("?pin=")
             // The string nav type takes the argument name as well as the value. The Long and
             // Double types take only the value.
@@ -128,9 +128,9 @@ object ClockOutResolverDestination : BaseRoute(), TypedDestinationSpec<ClockOutR
     }
 
     @Composable
-    override fun Content(scope: DestinationScope<ClockOutResolverArgs>) {
+    override fun DestinationScope<ClockOutResolverArgs>.Content() {
         // Any result is sent back through an Int nav type.
-        ClockOutResolver(scope.resultBackNavigator(DestinationsIntNavType), null)
+        ClockOutResolver(this.resultBackNavigator(intNavType), null)
     }
 
     override fun toString(): String = "ClockOutResolverDestination"

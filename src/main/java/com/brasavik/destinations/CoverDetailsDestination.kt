@@ -9,7 +9,7 @@ import com.brasavik.homebase.homebase.feature.findcoverv2.presentation.destinati
 import com.brasavik.homebase.homebase.feature.findcoverv2.presentation.model.CoverDetailsArgs
 import com.brasavik.navtype.coverOrTradeResultNavType
 import com.ramcosta.composedestinations.navargs.primitives.DestinationsStringNavType
-import com.ramcosta.composedestinations.navargs.primitives.arraylist.DestinationsStringArrayListNavType
+import com.ramcosta.composedestinations.navargs.primitives.arraylist.stringArrayListNavType
 import com.ramcosta.composedestinations.scope.DestinationScope
 import com.ramcosta.composedestinations.scope.resultBackNavigator
 import com.ramcosta.composedestinations.spec.BaseRoute
@@ -27,8 +27,8 @@ object CoverDetailsDestination : BaseRoute(), TypedDestinationSpec<CoverDetailsA
 
     override val arguments: List<NamedNavArgument>
         get() = listOf(
-            navArgument("selectedRecommendedCoverIds") { type = DestinationsStringArrayListNavType },
-            navArgument("selectedOtherCoverIds") { type = DestinationsStringArrayListNavType },
+            navArgument("selectedRecommendedCoverIds") { type = stringArrayListNavType },
+            navArgument("selectedOtherCoverIds") { type = stringArrayListNavType },
             navArgument("shiftUuid") { type = DestinationsStringNavType },
             navArgument("shiftOwnerJobUuid") { type = DestinationsStringNavType },
             navArgument("oamJobUuid") {
@@ -40,12 +40,12 @@ object CoverDetailsDestination : BaseRoute(), TypedDestinationSpec<CoverDetailsA
         )
 
     override fun argsFrom(savedStateHandle: SavedStateHandle): CoverDetailsArgs? {
-        val selectedRecommendedCoverIds: ArrayList<String> = DestinationsStringArrayListNavType.get(savedStateHandle, "selectedRecommendedCoverIds") ?: run { 
+        val selectedRecommendedCoverIds: ArrayList<String> = stringArrayListNavType.get(savedStateHandle, "selectedRecommendedCoverIds") ?: run { 
             ArgumentChecks.fail("'selectedRecommendedCoverIds' argument is mandatory, but was not present!")
                 return null
         }
         
-        val selectedOtherCoverIds: ArrayList<String> = DestinationsStringArrayListNavType.get(savedStateHandle, "selectedOtherCoverIds") ?: run { 
+        val selectedOtherCoverIds: ArrayList<String> = stringArrayListNavType.get(savedStateHandle, "selectedOtherCoverIds") ?: run { 
             ArgumentChecks.fail("'selectedOtherCoverIds' argument is mandatory, but was not present!")
                 return null
         }
@@ -69,7 +69,7 @@ object CoverDetailsDestination : BaseRoute(), TypedDestinationSpec<CoverDetailsA
 
     override fun argsFrom(bundle: Bundle?): CoverDetailsArgs? {
         // This overload reads the lists with Bundle.getStringArrayList, not through
-        // DestinationsStringArrayListNavType. Only a missing key or null list fails; an empty list
+        // stringArrayListNavType. Only a missing key or null list fails; an empty list
         // passes.
         val selectedRecommendedCoverIds: ArrayList<String> = bundle?.getStringArrayList("selectedRecommendedCoverIds") ?: run { 
             ArgumentChecks.fail("'selectedRecommendedCoverIds' argument is mandatory, but was not present!")
@@ -129,9 +129,9 @@ object CoverDetailsDestination : BaseRoute(), TypedDestinationSpec<CoverDetailsA
             append("cover_details/")
             // The whole list is serialized into a single path segment between the surrounding
             // slashes.
-            append(DestinationsStringArrayListNavType.serializeValue(selectedRecommendedCoverIds))
+            append(stringArrayListNavType.serializeValue(selectedRecommendedCoverIds))
             append("/")
-            append(DestinationsStringArrayListNavType.serializeValue(selectedOtherCoverIds))
+            append(stringArrayListNavType.serializeValue(selectedOtherCoverIds))
             append("/")
             append(DestinationsStringNavType.serializeValue("shiftUuid", shiftUuid))
             append("/")
@@ -144,9 +144,9 @@ object CoverDetailsDestination : BaseRoute(), TypedDestinationSpec<CoverDetailsA
     }
 
     @Composable
-    override fun Content(scope: DestinationScope<CoverDetailsArgs>) {
+    override fun DestinationScope<CoverDetailsArgs>.Content() {
         // Results are sent back through coverOrTradeResultNavType.
-        CoverDetails(scope.resultBackNavigator(coverOrTradeResultNavType), scope.f(), null)
+        CoverDetails(this.resultBackNavigator(coverOrTradeResultNavType), this.f(), null)
     }
 
     override fun toString(): String = "CoverDetailsDestination"

@@ -64,9 +64,9 @@ object CoverRequestReviewDestination : BaseRoute(), TypedDestinationSpec<CoverRe
     }
 
     @Composable
-    override fun Content(scope: DestinationScope<CoverRequestReviewArgs>) {
+    override fun DestinationScope<CoverRequestReviewArgs>.Content() {
         // Results are sent back through coverRequestReviewResultNavType.
-        CoverRequestReview(scope.resultBackNavigator(coverRequestReviewResultNavType), scope.f(), null)
+        CoverRequestReview(this.resultBackNavigator(coverRequestReviewResultNavType), this.f(), null)
     }
 
     override fun toString(): String = "CoverRequestReviewDestination"

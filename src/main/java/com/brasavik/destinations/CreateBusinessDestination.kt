@@ -8,9 +8,9 @@ import androidx.navigation.navArgument
 import com.brasavik.homebase.homebase.feature.auth.presentation.destination.CreateBusiness
 import com.brasavik.homebase.homebase.feature.auth.presentation.model.CreateBusinessArgs
 import com.brasavik.navtype.enumArrayListNavType
-import com.ramcosta.composedestinations.navargs.primitives.DestinationsBooleanNavType
+import com.ramcosta.composedestinations.navargs.primitives.booleanNavType
 import com.ramcosta.composedestinations.navargs.primitives.DestinationsStringNavType
-import com.ramcosta.composedestinations.result.c
+import com.ramcosta.composedestinations.scope.resultRecipient
 import com.ramcosta.composedestinations.scope.DestinationScope
 import com.ramcosta.composedestinations.spec.BaseRoute
 import com.ramcosta.composedestinations.spec.Direction
@@ -25,7 +25,7 @@ object CreateBusinessDestination : BaseRoute(), TypedDestinationSpec<CreateBusin
     override fun DestinationScope<CreateBusinessArgs>.Content() {
         CreateBusiness(
             f(),
-            c(e(), PersonalizeExperienceDestination::class, DestinationsBooleanNavType),
+            resultRecipient<PersonalizeExperienceDestination, Boolean>(booleanNavType),
             null,
         )
     }
@@ -56,7 +56,7 @@ object CreateBusinessDestination : BaseRoute(), TypedDestinationSpec<CreateBusin
         login: String?,
         features: ArrayList<*>,
     ): Direction {
-        val navArgStr = DestinationsStringNavType.k("login", login)
+        val navArgStr = DestinationsStringNavType.serializeValue("login", login)
         // Features go into the route as a bracketed, comma-separated list
         return Direction(
             "create_business?login=" + navArgStr + "&features=" +
@@ -69,7 +69,7 @@ object CreateBusinessDestination : BaseRoute(), TypedDestinationSpec<CreateBusin
      */
     override fun argsFrom(handle: SavedStateHandle): CreateBusinessArgs {
         return CreateBusinessArgs(
-            login = DestinationsStringNavType.j(handle, "login"),
+            login = DestinationsStringNavType.get(handle, "login"),
             features = requireNotNull(handle.get("features")) {
                 "'features' argument is not mandatory and not nullable but was not present!"
             },
@@ -82,11 +82,11 @@ object CreateBusinessDestination : BaseRoute(), TypedDestinationSpec<CreateBusin
     override fun argsFrom(bundle: Bundle?): CreateBusinessArgs {
         return CreateBusinessArgs(
             login = bundle?.let { bundle ->
-                DestinationsStringNavType.a("login", bundle)
+                DestinationsStringNavType.get(bundle, "login")
             },
             features = requireNotNull(
                 bundle?.let { bundle ->
-                    enumArrayListNavType.a("features", bundle)
+                    enumArrayListNavType.get(bundle, "features")
                 }
             ) {
                 "'features' argument is not mandatory and not nullable but was not present!"

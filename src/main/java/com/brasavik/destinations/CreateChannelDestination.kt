@@ -9,12 +9,12 @@ import com.brasavik.domain.model.StringValue
 import com.brasavik.homebase.homebase.feature.messaging.stream.createChannel.destination.CreateChannel
 import com.brasavik.homebase.homebase.feature.messaging.stream.createChannel.model.CreateChannelArgs
 import com.brasavik.navtype.stringValueNavType
-import com.ramcosta.composedestinations.navargs.primitives.DestinationsIntNavType
-import com.ramcosta.composedestinations.navargs.primitives.DestinationsLongNavType
+import com.ramcosta.composedestinations.navargs.primitives.intNavType
+import com.ramcosta.composedestinations.navargs.primitives.longNavType
 import com.ramcosta.composedestinations.navargs.primitives.DestinationsStringNavType
-import com.ramcosta.composedestinations.navargs.utils.b
+import com.ramcosta.composedestinations.navargs.utils.encodeForRoute
 import com.ramcosta.composedestinations.scope.DestinationScope
-import com.ramcosta.composedestinations.scope.a
+import com.ramcosta.composedestinations.scope.resultBackNavigator
 import com.ramcosta.composedestinations.spec.BaseRoute
 import com.ramcosta.composedestinations.spec.Direction
 import com.ramcosta.composedestinations.spec.TypedDestinationSpec
@@ -27,7 +27,7 @@ object CreateChannelDestination : BaseRoute(), TypedDestinationSpec<CreateChanne
     @Composable
     override fun DestinationScope<CreateChannelArgs>.Content() {
         CreateChannel(
-            a(DestinationsIntNavType),
+            resultBackNavigator<Int>(intNavType),
             null,
         )
     }
@@ -44,7 +44,7 @@ object CreateChannelDestination : BaseRoute(), TypedDestinationSpec<CreateChanne
         get() = listOf(
             navArgument("preSelectedLocationUuid") { type = DestinationsStringNavType; nullable = true; defaultValue = null },
             navArgument("prefilledMessage") { type = stringValueNavType; defaultValue = StringValue.Empty },
-            navArgument("clockOutResolverShiftId") { type = DestinationsLongNavType; defaultValue = 0L },
+            navArgument("clockOutResolverShiftId") { type = longNavType; defaultValue = 0L },
         )
 
     /**
@@ -55,11 +55,11 @@ object CreateChannelDestination : BaseRoute(), TypedDestinationSpec<CreateChanne
         val preSelectedLocationUuid = navArgs.preSelectedLocationUuid
         val prefilledMessage = navArgs.prefilledMessage
         val clockOutResolverShiftId = navArgs.clockOutResolverShiftId
-        val uuidArgStr = DestinationsStringNavType.k("preSelectedLocationUuid", preSelectedLocationUuid)
+        val uuidArgStr = DestinationsStringNavType.serializeValue("preSelectedLocationUuid", preSelectedLocationUuid)
         // The message is first turned into a string by the nav type's serializer, then passed
         // through b before it goes into the route.
-        val messageArgStr = b(stringValueNavType.serializer.b(prefilledMessage))
-        val shiftIdArgStr = DestinationsLongNavType.j(clockOutResolverShiftId)
+        val messageArgStr = encodeForRoute(stringValueNavType.serializer.toRouteString(prefilledMessage))
+        val shiftIdArgStr = longNavType.serializeValue(clockOutResolverShiftId)
         return Direction(
             "create_channel?preSelectedLocationUuid=" + uuidArgStr +
                 "&prefilledMessage=" + messageArgStr +
@@ -75,11 +75,11 @@ object CreateChannelDestination : BaseRoute(), TypedDestinationSpec<CreateChanne
      */
     override fun argsFrom(handle: SavedStateHandle): CreateChannelArgs {
         return CreateChannelArgs(
-            preSelectedLocationUuid = DestinationsStringNavType.j(handle, "preSelectedLocationUuid"),
+            preSelectedLocationUuid = DestinationsStringNavType.get(handle, "preSelectedLocationUuid"),
             prefilledMessage = requireNotNull(handle.get("prefilledMessage")) {
                 "'prefilledMessage' argument is not mandatory and not nullable but was not present!"
             },
-            clockOutResolverShiftId = requireNotNull(DestinationsLongNavType.h(handle, "clockOutResolverShiftId")) {
+            clockOutResolverShiftId = requireNotNull(longNavType.get(handle, "clockOutResolverShiftId")) {
                 "'clockOutResolverShiftId' argument is not mandatory and not nullable but was not present!"
             },
         )
@@ -92,18 +92,18 @@ object CreateChannelDestination : BaseRoute(), TypedDestinationSpec<CreateChanne
     override fun argsFrom(bundle: Bundle?): CreateChannelArgs {
         return CreateChannelArgs(
             preSelectedLocationUuid = bundle?.let { bundle ->
-                DestinationsStringNavType.a("preSelectedLocationUuid", bundle)
+                DestinationsStringNavType.get(bundle, "preSelectedLocationUuid")
             },
             prefilledMessage = requireNotNull(
                 bundle?.let { bundle ->
-                    stringValueNavType.a("prefilledMessage", bundle)
+                    stringValueNavType.get(bundle, "prefilledMessage")
                 }
             ) {
                 "'prefilledMessage' argument is not mandatory and not nullable but was not present!"
             },
             clockOutResolverShiftId = requireNotNull(
                 bundle?.let { bundle ->
-                    DestinationsLongNavType.a("clockOutResolverShiftId", bundle)
+                    longNavType.get(bundle, "clockOutResolverShiftId")
                 }
             ) {
                 "'clockOutResolverShiftId' argument is not mandatory and not nullable but was not present!"

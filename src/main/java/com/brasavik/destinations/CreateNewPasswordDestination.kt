@@ -11,7 +11,7 @@ import com.brasavik.homebase.homebase.feature.settings.stepupauth.presentation.m
 import com.brasavik.navtype.createNewPasswordResultNavType
 import com.brasavik.navtype.parcelableNavType
 import com.ramcosta.composedestinations.scope.DestinationScope
-import com.ramcosta.composedestinations.scope.a
+import com.ramcosta.composedestinations.scope.resultBackNavigator
 import com.ramcosta.composedestinations.spec.BaseRoute
 import com.ramcosta.composedestinations.spec.Direction
 import com.ramcosta.composedestinations.spec.TypedDestinationSpec
@@ -20,7 +20,7 @@ object CreateNewPasswordDestination : BaseRoute(), TypedDestinationSpec<CreateNe
     @Composable
     override fun DestinationScope<CreateNewPasswordArgs>.Content() {
         CreateNewPassword(
-            a(createNewPasswordResultNavType),
+            resultBackNavigator<CreateNewPasswordResult>(createNewPasswordResultNavType),
             null,
         )
     }
@@ -43,7 +43,7 @@ object CreateNewPasswordDestination : BaseRoute(), TypedDestinationSpec<CreateNe
      * As an operator, this lets callers write CreateNewPasswordDestination(key).
      */
     operator fun invoke(key: Parcelable): Direction {
-        return Direction("create_new_password/" + parcelableNavType.k(key))
+        return Direction("create_new_password/" + parcelableNavType.serializeValue(key))
     }
 
     override fun toString(): String = "CreateNewPasswordDestination"
@@ -53,7 +53,7 @@ object CreateNewPasswordDestination : BaseRoute(), TypedDestinationSpec<CreateNe
      */
     override fun argsFrom(handle: SavedStateHandle): CreateNewPasswordArgs {
         return CreateNewPasswordArgs(
-            key = requireNotNull(parcelableNavType.j(handle, "key")) {
+            key = requireNotNull(parcelableNavType.get(handle, "key")) {
                 "'key' argument is mandatory, but was not present!"
             },
         )
@@ -65,7 +65,7 @@ object CreateNewPasswordDestination : BaseRoute(), TypedDestinationSpec<CreateNe
     override fun argsFrom(bundle: Bundle?): CreateNewPasswordArgs {
         return CreateNewPasswordArgs(
             key = requireNotNull(bundle?.let { bundle ->
-                parcelableNavType.a("key", bundle)
+                parcelableNavType.get(bundle, "key")
             }) {
                 "'key' argument is mandatory, but was not present!"
             },

@@ -6,7 +6,7 @@ import androidx.lifecycle.SavedStateHandle
 import com.brasavik.homebase.homebase.feature.auth.presentation.destination.CreatePassword
 import com.brasavik.navtype.createPasswordResultNavType
 import com.ramcosta.composedestinations.scope.DestinationScope
-import com.ramcosta.composedestinations.scope.a
+import com.ramcosta.composedestinations.scope.resultBackNavigator
 import com.ramcosta.composedestinations.spec.BaseRoute
 import com.ramcosta.composedestinations.spec.Direction
 import com.ramcosta.composedestinations.spec.DirectionDestinationSpec
@@ -18,7 +18,7 @@ object CreatePasswordDestination : BaseRoute(), DirectionDestinationSpec {
     @Composable
     override fun DestinationScope<Unit>.Content() {
         CreatePassword(
-            a(createPasswordResultNavType),
+            resultBackNavigator<CreatePasswordResult>(createPasswordResultNavType),
             null,
         )
     }

@@ -6,7 +6,7 @@ import androidx.lifecycle.SavedStateHandle
 import com.brasavik.homebase.homebase.feature.messaging.stream.channelMessages.destination.CreatePoll
 import com.brasavik.navtype.pollConfigNavType
 import com.ramcosta.composedestinations.scope.DestinationScope
-import com.ramcosta.composedestinations.scope.a
+import com.ramcosta.composedestinations.scope.resultBackNavigator
 import com.ramcosta.composedestinations.spec.BaseRoute
 import com.ramcosta.composedestinations.spec.Direction
 import com.ramcosta.composedestinations.spec.DirectionDestinationSpec
@@ -18,7 +18,7 @@ object CreatePollDestination : BaseRoute(), DirectionDestinationSpec {
     @Composable
     override fun DestinationScope<Unit>.Content() {
         CreatePoll(
-            a(pollConfigNavType),
+            resultBackNavigator<PollConfig>(pollConfigNavType),
             null,
         )
     }

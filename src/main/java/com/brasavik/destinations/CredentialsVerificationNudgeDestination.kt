@@ -9,7 +9,7 @@ import com.brasavik.homebase.homebase.feature.credentialsverification.presentati
 import com.brasavik.homebase.homebase.feature.credentialsverification.presentation.model.CredentialsVerificationNudgeArgs
 import com.brasavik.navtype.credentialTypeNavType
 import com.brasavik.navtype.verifyCredentialsResultNavType
-import com.ramcosta.composedestinations.navargs.primitives.DestinationsLongNavType
+import com.ramcosta.composedestinations.navargs.primitives.longNavType
 import com.ramcosta.composedestinations.scope.DestinationScope
 import com.ramcosta.composedestinations.scope.resultBackNavigator
 import com.ramcosta.composedestinations.scope.resultRecipient
@@ -55,7 +55,7 @@ public data object CredentialsVerificationNudgeDestination :
         if (credentialType == null) {
             ArgumentChecks.fail("'credentialType' argument is mandatory, but was not present!")
         } else {
-            val dueDateMillis = DestinationsLongNavType.get(handle, "dueDateMillis")
+            val dueDateMillis = longNavType.get(handle, "dueDateMillis")
             return CredentialsVerificationNudgeArgs(credentialType=credentialType,
                     dueDateMillis=dueDateMillis)
         }
@@ -71,7 +71,7 @@ public data object CredentialsVerificationNudgeDestination :
         // fills the path slot and the serialized millis follow "?dueDateMillis=".
         return ComposeHelpers.directionOf("credentials_verification_nudge/",
                 credentialTypeNavType.serializeValue(credentialType), "?dueDateMillis=",
-                DestinationsLongNavType.serializeValue(dueDateMillis))
+                longNavType.serializeValue(dueDateMillis))
     }
 
     public override val arguments: List<NamedNavArgument>
@@ -80,7 +80,7 @@ public data object CredentialsVerificationNudgeDestination :
                     type = credentialTypeNavType
                 },
                 navArgument("dueDateMillis") {
-                    type = DestinationsLongNavType
+                    type = longNavType
                     // Without nullable the Long type could not hold an absent due date. Unlike
                     // departmentId, no defaultValue is declared.
                     nullable = true
@@ -96,7 +96,7 @@ public data object CredentialsVerificationNudgeDestination :
             ArgumentChecks.fail("'credentialType' argument is mandatory, but was not present!")
         } else {
             val dueDateMillis =
-                    bundle?.let{DestinationsLongNavType.get(it, "dueDateMillis")}
+                    bundle?.let{longNavType.get(it, "dueDateMillis")}
             return CredentialsVerificationNudgeArgs(credentialType=credentialType,
                     dueDateMillis=dueDateMillis)
         }

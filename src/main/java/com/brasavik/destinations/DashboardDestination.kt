@@ -9,8 +9,8 @@ import androidx.navigation.navArgument
 import com.brasavik.homebase.homebase.feature.dashboardV2.presentation.destination.Dashboard
 import com.brasavik.homebase.homebase.feature.dashboardV2.presentation.model.DashboardArgs
 import com.brasavik.navtype.dashboardArgsDestinationNavType
-import com.ramcosta.composedestinations.navargs.primitives.DestinationsBooleanNavType
-import com.ramcosta.composedestinations.navargs.primitives.DestinationsIntNavType
+import com.ramcosta.composedestinations.navargs.primitives.booleanNavType
+import com.ramcosta.composedestinations.navargs.primitives.intNavType
 import com.ramcosta.composedestinations.scope.DestinationScope
 import com.ramcosta.composedestinations.scope.resultBackNavigator
 import com.ramcosta.composedestinations.scope.resultRecipient
@@ -35,8 +35,8 @@ public data object DashboardDestination : BaseRoute(), TypedDestinationSpec<Dash
         // result back to whoever opened it.
         Dashboard(
             destinationsNavigator,
-            resultRecipient<AddCashTipsDialogDestination, Boolean>(DestinationsBooleanNavType),
-            resultBackNavigator(DestinationsIntNavType))
+            resultRecipient<AddCashTipsDialogDestination, Boolean>(booleanNavType),
+            resultBackNavigator(intNavType))
     }
 
     /**

@@ -4,7 +4,7 @@ import android.os.Bundle
 import androidx.compose.runtime.Composable
 import androidx.lifecycle.SavedStateHandle
 import com.brasavik.homebase.homebase.feature.compliance.destination.DateOfBirthTakeOver
-import com.ramcosta.composedestinations.navargs.primitives.DestinationsBooleanNavType
+import com.ramcosta.composedestinations.navargs.primitives.booleanNavType
 import com.ramcosta.composedestinations.scope.DestinationScope
 import com.ramcosta.composedestinations.scope.resultBackNavigator
 import com.ramcosta.composedestinations.spec.BaseRoute
@@ -21,7 +21,7 @@ public data object DateOfBirthTakeOverDestination : BaseRoute(), DirectionDestin
 
     @Composable
     override fun DestinationScope<Unit>.Content() {
-        DateOfBirthTakeOver(resultBackNavigator(DestinationsBooleanNavType))
+        DateOfBirthTakeOver(resultBackNavigator(booleanNavType))
     }
 
     public override fun argsFrom(handle: SavedStateHandle): Unit = Unit

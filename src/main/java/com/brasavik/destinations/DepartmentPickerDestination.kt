@@ -9,7 +9,7 @@ import com.brasavik.homebase.homebase.feature.common.destination.DepartmentPicke
 import com.brasavik.homebase.homebase.feature.common.model.DepartmentPickerArgs
 import com.brasavik.navtype.departmentNavType
 import com.ramcosta.composedestinations.bottomsheet.spec.DestinationStyleBottomSheet
-import com.ramcosta.composedestinations.navargs.primitives.DestinationsLongNavType
+import com.ramcosta.composedestinations.navargs.primitives.longNavType
 import com.ramcosta.composedestinations.scope.DestinationScope
 import com.ramcosta.composedestinations.scope.resultBackNavigator
 import com.ramcosta.composedestinations.spec.BaseRoute
@@ -43,13 +43,13 @@ public data object DepartmentPickerDestination : BaseRoute(), TypedDestinationSp
             decodeArgs(handle)
 
     public fun decodeArgs(handle: SavedStateHandle): DepartmentPickerArgs {
-        val locationId = DestinationsLongNavType.get(handle, "locationId")
+        val locationId = longNavType.get(handle, "locationId")
         // locationId is mandatory and fails when absent. departmentId is read afterwards and may
         // be null.
         if (locationId == null) {
             ArgumentChecks.fail("'locationId' argument is mandatory, but was not present!")
         } else {
-            val departmentId = DestinationsLongNavType.get(handle, "departmentId")
+            val departmentId = longNavType.get(handle, "departmentId")
             return DepartmentPickerArgs(locationId=locationId, departmentId=departmentId)
         }
     }
@@ -68,17 +68,17 @@ public data object DepartmentPickerDestination : BaseRoute(), TypedDestinationSp
         // With locationId 12 and departmentId 5, the pieces are "department_picker/", the
         // serialized 12, "?departmentId=" and the serialized 5.
         return ComposeHelpers.directionOf("department_picker/",
-                DestinationsLongNavType.serializeValue(locationId), "?departmentId=",
-                DestinationsLongNavType.serializeValue(departmentId))
+                longNavType.serializeValue(locationId), "?departmentId=",
+                longNavType.serializeValue(departmentId))
     }
 
     public override val arguments: List<NamedNavArgument>
             get() = listOf(
                 navArgument("locationId") {
-                    type = DestinationsLongNavType
+                    type = longNavType
                 },
                 navArgument("departmentId") {
-                    type = DestinationsLongNavType
+                    type = longNavType
                     nullable = true
                     // The null default lets navigation omit the departmentId query parameter
                     // entirely.
@@ -90,12 +90,12 @@ public data object DepartmentPickerDestination : BaseRoute(), TypedDestinationSp
      */
     public override fun argsFrom(bundle: Bundle?): DepartmentPickerArgs {
         val locationId =
-                bundle?.let{DestinationsLongNavType.get(it, "locationId")}
+                bundle?.let{longNavType.get(it, "locationId")}
         if (locationId == null) {
             ArgumentChecks.fail("'locationId' argument is mandatory, but was not present!")
         } else {
             val departmentId =
-                    bundle?.let{DestinationsLongNavType.get(it, "departmentId")}
+                    bundle?.let{longNavType.get(it, "departmentId")}
             return DepartmentPickerArgs(locationId=locationId, departmentId=departmentId)
         }
     }

@@ -4,7 +4,7 @@ import android.os.Bundle
 import androidx.compose.runtime.Composable
 import androidx.lifecycle.SavedStateHandle
 import com.brasavik.homebase.homebase.feature.cashout.signup.presentation.destination.DetailsConfirmation
-import com.ramcosta.composedestinations.navargs.primitives.DestinationsIntNavType
+import com.ramcosta.composedestinations.navargs.primitives.intNavType
 import com.ramcosta.composedestinations.scope.DestinationScope
 import com.ramcosta.composedestinations.scope.resultBackNavigator
 import com.ramcosta.composedestinations.spec.BaseRoute
@@ -21,7 +21,7 @@ public data object DetailsConfirmationDestination : BaseRoute(), DirectionDestin
 
     @Composable
     override fun DestinationScope<Unit>.Content() {
-        DetailsConfirmation(resultBackNavigator(DestinationsIntNavType))
+        DetailsConfirmation(resultBackNavigator(intNavType))
     }
 
     public override fun argsFrom(handle: SavedStateHandle): Unit = Unit

@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composable
 import androidx.lifecycle.SavedStateHandle
 import com.brasavik.homebase.homebase.feature.directdepositsplit.presentation.destination.DirectDepositSplitEdit
 import com.brasavik.navtype.directDepositSplitResultNavType
-import com.ramcosta.composedestinations.navargs.primitives.DestinationsIntNavType
+import com.ramcosta.composedestinations.navargs.primitives.intNavType
 import com.ramcosta.composedestinations.scope.DestinationScope
 import com.ramcosta.composedestinations.scope.resultBackNavigator
 import com.ramcosta.composedestinations.scope.resultRecipient
@@ -25,7 +25,7 @@ public data object DirectDepositSplitEditDestination : BaseRoute(), DirectionDes
     override fun DestinationScope<Unit>.Content() {
         DirectDepositSplitEdit(
             destinationsNavigator,
-            resultBackNavigator(DestinationsIntNavType),
+            resultBackNavigator(intNavType),
             resultRecipient<DirectDepositSplitSuccessDestination, _>(directDepositSplitResultNavType))
     }
 

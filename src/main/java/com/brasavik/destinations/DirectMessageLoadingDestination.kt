@@ -7,10 +7,10 @@ import androidx.navigation.NamedNavArgument
 import androidx.navigation.navArgument
 import com.brasavik.homebase.homebase.feature.messaging.stream.dm_access.destination.DirectMessageLoading
 import com.brasavik.homebase.homebase.feature.messaging.stream.dm_access.model.DirectMessageArgs
-import com.ramcosta.composedestinations.navargs.primitives.DestinationsIntNavType
-import com.ramcosta.composedestinations.navargs.primitives.DestinationsLongNavType
-import com.ramcosta.composedestinations.navargs.primitives.array.DestinationsLongArrayNavType
-import com.ramcosta.composedestinations.navargs.primitives.arraylist.DestinationsStringArrayListNavType
+import com.ramcosta.composedestinations.navargs.primitives.intNavType
+import com.ramcosta.composedestinations.navargs.primitives.longNavType
+import com.ramcosta.composedestinations.navargs.primitives.array.longArrayNavType
+import com.ramcosta.composedestinations.navargs.primitives.arraylist.stringArrayListNavType
 import com.ramcosta.composedestinations.scope.DestinationScope
 import com.ramcosta.composedestinations.scope.resultRecipient
 import com.ramcosta.composedestinations.spec.BaseRoute
@@ -33,23 +33,23 @@ object DirectMessageLoadingDestination : BaseRoute(), TypedDestinationSpec<Direc
     override fun DestinationScope<DirectMessageArgs>.Content() {
         DirectMessageLoading(
             navigator = destinationsNavigator,
-            resultRecipient = resultRecipient<ChannelMessagesDestination, Int>(DestinationsIntNavType),
+            resultRecipient = resultRecipient<ChannelMessagesDestination, Int>(intNavType),
         )
     }
     override val arguments: List<NamedNavArgument>
         get() = listOf(navArgument("locationId") {
-            type = DestinationsLongNavType
+            type = longNavType
         }, navArgument("channelParticipantIdList") {
-            type = DestinationsLongArrayNavType
+            type = longArrayNavType
             // An omitted participant list resolves to an empty array or list, never to null. That
             // is why both argsFrom overloads treat null for these two as an error rather than as
             // absence.
             defaultValue = kotlin.LongArray(0)
         }, navArgument("channelParticipantUuidList") {
-            type = DestinationsStringArrayListNavType
+            type = stringArrayListNavType
             defaultValue = ArrayList<String>()
         }, navArgument("shiftId") {
-            type = DestinationsLongNavType
+            type = longNavType
             // shiftId is the only argument allowed to be null. An omitted shiftId yields null and
             // is passed on without a check.
             nullable = true
@@ -61,19 +61,19 @@ object DirectMessageLoadingDestination : BaseRoute(), TypedDestinationSpec<Direc
     }
 
     fun SavedStateHandle.parseSavedStateArgs(): DirectMessageArgs {
-        val locationId = DestinationsLongNavType.get(this, "locationId")
+        val locationId = longNavType.get(this, "locationId")
         if (locationId == null) {
             ArgumentChecks.fail("\'locationId\' argument is mandatory, but was not present!")
         }
-        val channelParticipantIdList = DestinationsLongArrayNavType.get(this, "channelParticipantIdList")
+        val channelParticipantIdList = longArrayNavType.get(this, "channelParticipantIdList")
         if (channelParticipantIdList == null) {
             ArgumentChecks.fail("\'channelParticipantIdList\' argument is not mandatory and not nullable but was not present!")
         }
-        val channelParticipantUuidList = DestinationsStringArrayListNavType.get(this, "channelParticipantUuidList")
+        val channelParticipantUuidList = stringArrayListNavType.get(this, "channelParticipantUuidList")
         if (channelParticipantUuidList == null) {
             ArgumentChecks.fail("\'channelParticipantUuidList\' argument is not mandatory and not nullable but was not present!")
         }
-        val shiftId = DestinationsLongNavType.get(this, "shiftId")
+        val shiftId = longNavType.get(this, "shiftId")
         return DirectMessageArgs(
 			locationId = locationId,
 			channelParticipantIdList = channelParticipantIdList,
@@ -84,7 +84,7 @@ object DirectMessageLoadingDestination : BaseRoute(), TypedDestinationSpec<Direc
 
     override fun argsFrom(bundle: Bundle?): DirectMessageArgs {
         // A null bundle fails on locationId before the other values are read.
-        val locationId = bundle?.let { DestinationsLongNavType.get(it, "locationId") }
+        val locationId = bundle?.let { longNavType.get(it, "locationId") }
         if (locationId == null) {
             ArgumentChecks.fail("\'locationId\' argument is mandatory, but was not present!")
         }
@@ -98,7 +98,7 @@ object DirectMessageLoadingDestination : BaseRoute(), TypedDestinationSpec<Direc
         if (channelParticipantUuidList == null) {
             ArgumentChecks.fail("\'channelParticipantUuidList\' argument is not mandatory and not nullable but was not present!")
         }
-        val shiftId = bundle?.let { DestinationsLongNavType.get(it, "shiftId") }
+        val shiftId = bundle?.let { longNavType.get(it, "shiftId") }
         return DirectMessageArgs(
 			locationId = locationId,
 			channelParticipantIdList = channelParticipantIdList,
@@ -114,12 +114,12 @@ object DirectMessageLoadingDestination : BaseRoute(), TypedDestinationSpec<Direc
     fun toRoute(
         args: DirectMessageArgs
     ): Direction {
-		val locationId = DestinationsLongNavType.serializeValue(args.locationId)
-		val channelParticipantIdList = DestinationsLongArrayNavType.serializeValue(args.channelParticipantIdList)
-		val channelParticipantUuidList = DestinationsStringArrayListNavType.serializeValue(args.channelParticipantUuidList)
+		val locationId = longNavType.serializeValue(args.locationId)
+		val channelParticipantIdList = longArrayNavType.serializeValue(args.channelParticipantIdList)
+		val channelParticipantUuidList = stringArrayListNavType.serializeValue(args.channelParticipantUuidList)
 		// A null shiftId still goes through serializeValue, and the result is written into the
 		// query string.
-		val shiftId = DestinationsLongNavType.serializeValue(args.shiftId)
+		val shiftId = longNavType.serializeValue(args.shiftId)
 		return Direction(
 			"direct_message_loading/$locationId?channelParticipantIdList=$channelParticipantIdList&channelParticipantUuidList=$channelParticipantUuidList&shiftId=$shiftId"
 		)

@@ -9,7 +9,7 @@ import androidx.navigation.navArgument
 import com.brasavik.homebase.homebase.feature.profile.presentation.destination.EditResume
 import com.brasavik.homebase.homebase.feature.profile.presentation.model.EditResumeArgs
 import com.brasavik.navtype.resumeNavType
-import com.ramcosta.composedestinations.navargs.primitives.DestinationsIntNavType
+import com.ramcosta.composedestinations.navargs.primitives.intNavType
 import com.ramcosta.composedestinations.scope.DestinationScope
 import com.ramcosta.composedestinations.scope.resultBackNavigator
 import com.ramcosta.composedestinations.spec.BaseRoute
@@ -26,7 +26,7 @@ object EditResumeDestination : BaseRoute(), TypedDestinationSpec<EditResumeArgs>
     @Composable
     override fun DestinationScope<EditResumeArgs>.Content() {
         EditResume(
-            resultBackNavigator(DestinationsIntNavType)
+            resultBackNavigator(intNavType)
         )
     }
     override val arguments: List<NamedNavArgument>

@@ -9,8 +9,8 @@ import com.brasavik.domain.model.EventType
 import com.brasavik.homebase.homebase.feature.timecard.editnote.presentation.destination.EditTimeCardNote
 import com.brasavik.homebase.homebase.feature.timecard.editnote.presentation.model.EditTimeCardNoteArgs
 import com.brasavik.navtype.eventTypeEnumNavType
-import com.ramcosta.composedestinations.navargs.primitives.DestinationsIntNavType
-import com.ramcosta.composedestinations.navargs.primitives.DestinationsLongNavType
+import com.ramcosta.composedestinations.navargs.primitives.intNavType
+import com.ramcosta.composedestinations.navargs.primitives.longNavType
 import com.ramcosta.composedestinations.scope.DestinationScope
 import com.ramcosta.composedestinations.scope.resultBackNavigator
 import com.ramcosta.composedestinations.spec.BaseRoute
@@ -34,15 +34,15 @@ object EditTimeCardNoteDestination : BaseRoute(), TypedDestinationSpec<EditTimeC
    */
   override val arguments: List<NamedNavArgument>
     get() = listOf(
-      navArgument("shiftId") { type = DestinationsLongNavType },
+      navArgument("shiftId") { type = longNavType },
       navArgument("eventType") { type = eventTypeEnumNavType },
-      navArgument("notableId") { type = DestinationsLongNavType },
+      navArgument("notableId") { type = longNavType },
     )
 
   @Composable
   override fun DestinationScope<EditTimeCardNoteArgs>.Content() {
     EditTimeCardNote(
-      resultBackNavigator(DestinationsIntNavType),
+      resultBackNavigator(intNavType),
       null,
     )
   }
@@ -51,7 +51,7 @@ object EditTimeCardNoteDestination : BaseRoute(), TypedDestinationSpec<EditTimeC
   override fun argsFrom(bundle: Bundle?): EditTimeCardNoteArgs {
     // Arguments are checked in route order; a null bundle makes every check fail, starting with
     // shiftId.
-    val shiftId: Long? = bundle?.let { DestinationsLongNavType.get(it, "shiftId") }
+    val shiftId: Long? = bundle?.let { longNavType.get(it, "shiftId") }
     if (shiftId == null) {
       NavErrorReporter.fail("'shiftId' argument is mandatory, but was not present!")
     }
@@ -59,7 +59,7 @@ object EditTimeCardNoteDestination : BaseRoute(), TypedDestinationSpec<EditTimeC
     if (eventType == null) {
       NavErrorReporter.fail("'eventType' argument is mandatory, but was not present!")
     }
-    val notableId: Long? = bundle?.let { DestinationsLongNavType.get(it, "notableId") }
+    val notableId: Long? = bundle?.let { longNavType.get(it, "notableId") }
     if (notableId == null) {
       NavErrorReporter.fail("'notableId' argument is mandatory, but was not present!")
     }
@@ -70,7 +70,7 @@ object EditTimeCardNoteDestination : BaseRoute(), TypedDestinationSpec<EditTimeC
   override fun argsFrom(savedStateHandle: SavedStateHandle): EditTimeCardNoteArgs {
     // Restored state is decoded through the same nav types, so the enum is read the same way as
     // from a bundle.
-    val shiftId: Long? = DestinationsLongNavType.get(savedStateHandle, "shiftId")
+    val shiftId: Long? = longNavType.get(savedStateHandle, "shiftId")
     if (shiftId == null) {
       NavErrorReporter.fail("'shiftId' argument is mandatory, but was not present!")
     }
@@ -78,7 +78,7 @@ object EditTimeCardNoteDestination : BaseRoute(), TypedDestinationSpec<EditTimeC
     if (eventType == null) {
       NavErrorReporter.fail("'eventType' argument is mandatory, but was not present!")
     }
-    val notableId: Long? = DestinationsLongNavType.get(savedStateHandle, "notableId")
+    val notableId: Long? = longNavType.get(savedStateHandle, "notableId")
     if (notableId == null) {
       NavErrorReporter.fail("'notableId' argument is mandatory, but was not present!")
     }
@@ -89,9 +89,9 @@ object EditTimeCardNoteDestination : BaseRoute(), TypedDestinationSpec<EditTimeC
     val shiftId: Long = navArgs.shiftId
     val eventType: EventType = navArgs.eventType
     val notableId: Long = navArgs.notableId
-    val shiftIdValue = DestinationsLongNavType.serializeValue(shiftId)
+    val shiftIdValue = longNavType.serializeValue(shiftId)
     val eventTypeValue = eventTypeEnumNavType.serializeValue(eventType)
-    val notableIdValue = DestinationsLongNavType.serializeValue(notableId)
+    val notableIdValue = longNavType.serializeValue(notableId)
     // Example: shiftId 12 and notableId 7 give "edit_time_card_note/12/<eventType>/7"; the order
     // must stay shift, event type, notable.
     return Direction("edit_time_card_note/" + shiftIdValue + "/" + eventTypeValue + "/" + notableIdValue)

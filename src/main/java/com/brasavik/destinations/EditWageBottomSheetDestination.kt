@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composable
 import androidx.lifecycle.SavedStateHandle
 import com.brasavik.homebase.homebase.feature.wage.presentation.destination.EditWageBottomSheet
 import com.ramcosta.composedestinations.bottomsheet.spec.DestinationStyleBottomSheet
-import com.ramcosta.composedestinations.navargs.primitives.DestinationsBooleanNavType
+import com.ramcosta.composedestinations.navargs.primitives.booleanNavType
 import com.ramcosta.composedestinations.scope.DestinationScope
 import com.ramcosta.composedestinations.scope.resultBackNavigator
 import com.ramcosta.composedestinations.spec.BaseRoute
@@ -28,7 +28,7 @@ object EditWageBottomSheetDestination : BaseRoute(), DirectionDestinationSpec {
   override fun DestinationScope<Unit>.Content() {
     // Results sent back are Boolean values.
     EditWageBottomSheet(
-      resultBackNavigator(DestinationsBooleanNavType),
+      resultBackNavigator(booleanNavType),
       null,
     )
   }

@@ -9,7 +9,7 @@ import androidx.navigation.navArgument
 import com.brasavik.homebase.homebase.feature.profile.education.destination.EducationDetails
 import com.brasavik.homebase.homebase.feature.profile.education.model.EducationDetailsArgs
 import com.brasavik.navtype.educationDetailsInputNavType
-import com.ramcosta.composedestinations.navargs.primitives.DestinationsIntNavType
+import com.ramcosta.composedestinations.navargs.primitives.intNavType
 import com.ramcosta.composedestinations.scope.DestinationScope
 import com.ramcosta.composedestinations.scope.resultBackNavigator
 import com.ramcosta.composedestinations.spec.BaseRoute
@@ -32,7 +32,7 @@ object EducationDetailsDestination : BaseRoute(), TypedDestinationSpec<Education
     override fun DestinationScope<EducationDetailsArgs>.Content() {
         // The screen returns an Int to the previous destination through the result back navigator.
         EducationDetails(
-            resultBackNavigator(DestinationsIntNavType)
+            resultBackNavigator(intNavType)
         )
     }
     override val arguments: List<NamedNavArgument>

@@ -9,7 +9,7 @@ import com.brasavik.homebase.homebase.feature.common.destination.EmployeePicker
 import com.brasavik.homebase.homebase.feature.common.model.EmployeePickerArgs
 import com.brasavik.navtype.employeePickerResultNavType
 import com.ramcosta.composedestinations.bottomsheet.spec.DestinationStyleBottomSheet
-import com.ramcosta.composedestinations.navargs.primitives.DestinationsLongNavType
+import com.ramcosta.composedestinations.navargs.primitives.longNavType
 import com.ramcosta.composedestinations.scope.DestinationScope
 import com.ramcosta.composedestinations.scope.resultBackNavigator
 import com.ramcosta.composedestinations.spec.BaseRoute
@@ -32,10 +32,10 @@ object EmployeePickerDestination : BaseRoute(), TypedDestinationSpec<EmployeePic
     override val arguments: List<NamedNavArgument>
         get() = listOf(
             navArgument("locationId") {
-                type = DestinationsLongNavType
+                type = longNavType
             },
             navArgument("employeeId") {
-                type = DestinationsLongNavType
+                type = longNavType
                 // Being nullable with a null default lets the route match when ?employeeId is
                 // absent. The screen then gets null rather than an error.
                 nullable = true
@@ -53,8 +53,8 @@ object EmployeePickerDestination : BaseRoute(), TypedDestinationSpec<EmployeePic
      */
     operator fun invoke(locationId: Long, employeeId: Long?): Direction {
         return Direction(
-            "employee_picker/${DestinationsLongNavType.serializeValue(locationId)}" +
-                "?employeeId=${DestinationsLongNavType.serializeValue(employeeId)}"
+            "employee_picker/${longNavType.serializeValue(locationId)}" +
+                "?employeeId=${longNavType.serializeValue(employeeId)}"
         )
     }
 
@@ -64,9 +64,9 @@ object EmployeePickerDestination : BaseRoute(), TypedDestinationSpec<EmployeePic
      */
     override fun argsFrom(savedStateHandle: SavedStateHandle): EmployeePickerArgs {
         return EmployeePickerArgs(
-            DestinationsLongNavType.get(savedStateHandle, "locationId")
+            longNavType.get(savedStateHandle, "locationId")
                 ?: throw RuntimeException("'locationId' argument is mandatory, but was not present!"),
-            DestinationsLongNavType.get(savedStateHandle, "employeeId")
+            longNavType.get(savedStateHandle, "employeeId")
         )
     }
 
@@ -75,9 +75,9 @@ object EmployeePickerDestination : BaseRoute(), TypedDestinationSpec<EmployeePic
      */
     override fun argsFrom(bundle: Bundle?): EmployeePickerArgs {
         return EmployeePickerArgs(
-            bundle?.let { DestinationsLongNavType.get(it, "locationId") }
+            bundle?.let { longNavType.get(it, "locationId") }
                 ?: throw RuntimeException("'locationId' argument is mandatory, but was not present!"),
-            bundle?.let { DestinationsLongNavType.get(it, "employeeId") }
+            bundle?.let { longNavType.get(it, "employeeId") }
         )
     }
 

@@ -8,7 +8,7 @@ import androidx.navigation.navArgument
 import com.brasavik.homebase.homebase.feature.schedule.destination.Event
 import com.brasavik.homebase.homebase.feature.schedule.model.EventNavArgs
 import com.brasavik.navtype.eventInputNavType
-import com.ramcosta.composedestinations.navargs.primitives.DestinationsIntNavType
+import com.ramcosta.composedestinations.navargs.primitives.intNavType
 import com.ramcosta.composedestinations.scope.DestinationScope
 import com.ramcosta.composedestinations.scope.resultBackNavigator
 import com.ramcosta.composedestinations.spec.BaseRoute
@@ -58,7 +58,7 @@ object EventDestination : BaseRoute(), TypedDestinationSpec<EventNavArgs> {
         // The result type is Int, not the argument type. Callers must register an Int result
         // recipient.
         Event(
-            resultBackNavigator(DestinationsIntNavType)
+            resultBackNavigator(intNavType)
         )
     }
 

@@ -8,8 +8,8 @@ import androidx.navigation.navArgument
 import com.brasavik.domain.model.Event
 import com.brasavik.homebase.homebase.feature.schedule.destination.EventDetails
 import com.brasavik.navtype.localDateNavType
-import com.ramcosta.composedestinations.navargs.primitives.DestinationsIntNavType
-import com.ramcosta.composedestinations.navargs.primitives.DestinationsLongNavType
+import com.ramcosta.composedestinations.navargs.primitives.intNavType
+import com.ramcosta.composedestinations.navargs.primitives.longNavType
 import com.ramcosta.composedestinations.navargs.primitives.DestinationsStringNavType
 import com.ramcosta.composedestinations.scope.DestinationScope
 import com.ramcosta.composedestinations.scope.resultBackNavigator
@@ -29,13 +29,13 @@ object EventDetailsDestination : BaseRoute(), TypedDestinationSpec<Event> {
     override val arguments: List<NamedNavArgument>
         get() = listOf(
             navArgument("id") {
-                type = DestinationsLongNavType
+                type = longNavType
                 // Only id is nullable; every other argument is required and throws in argsFrom
                 // when absent.
                 nullable = true
             },
             navArgument("locationId") {
-                type = DestinationsLongNavType
+                type = longNavType
             },
             navArgument("locationName") {
                 type = DestinationsStringNavType
@@ -52,14 +52,14 @@ object EventDetailsDestination : BaseRoute(), TypedDestinationSpec<Event> {
         )
 
     override fun invoke(navArgs: Event): Direction {
-        val locationId = DestinationsLongNavType.serializeValue(navArgs.locationId)
+        val locationId = longNavType.serializeValue(navArgs.locationId)
         // Each string goes through the nav type's serializer together with its argument name,
         // rather than being concatenated raw into a path segment.
         val locationName = DestinationsStringNavType.serializeValue("locationName", navArgs.locationName)
         val date = localDateNavType.serializeValue(navArgs.date)
         val title = DestinationsStringNavType.serializeValue("title", navArgs.title)
         val description = DestinationsStringNavType.serializeValue("description", navArgs.description)
-        val id = DestinationsLongNavType.serializeValue(navArgs.id)
+        val id = longNavType.serializeValue(navArgs.id)
         // The segment order here must be the same as in route. Swapping two segments would hand
         // one argument's value to another.
         return Direction("event_details/$locationId/$locationName/$date/$title/$description?id=$id")
@@ -69,8 +69,8 @@ object EventDetailsDestination : BaseRoute(), TypedDestinationSpec<Event> {
         // The Event constructor takes id first, even though id comes last in the route. Arguments
         // here follow constructor order, not URL order.
         return Event(
-            DestinationsLongNavType.get(savedStateHandle, "id"),
-            DestinationsLongNavType.get(savedStateHandle, "locationId")
+            longNavType.get(savedStateHandle, "id"),
+            longNavType.get(savedStateHandle, "locationId")
                 ?: throw RuntimeException("'locationId' argument is mandatory, but was not present!"),
             DestinationsStringNavType.get(savedStateHandle, "locationName")
                 ?: throw RuntimeException("'locationName' argument is mandatory, but was not present!"),
@@ -88,8 +88,8 @@ object EventDetailsDestination : BaseRoute(), TypedDestinationSpec<Event> {
      */
     override fun argsFrom(bundle: Bundle?): Event {
         return Event(
-            bundle?.let { DestinationsLongNavType.get(it, "id") },
-            bundle?.let { DestinationsLongNavType.get(it, "locationId") }
+            bundle?.let { longNavType.get(it, "id") },
+            bundle?.let { longNavType.get(it, "locationId") }
                 ?: throw RuntimeException("'locationId' argument is mandatory, but was not present!"),
             bundle?.let { DestinationsStringNavType.get(it, "locationName") }
                 ?: throw RuntimeException("'locationName' argument is mandatory, but was not present!"),
@@ -106,7 +106,7 @@ object EventDetailsDestination : BaseRoute(), TypedDestinationSpec<Event> {
     override fun DestinationScope<Event>.Content() {
         // This screen hands an Int result back to its caller.
         EventDetails(
-            resultBackNavigator(DestinationsIntNavType)
+            resultBackNavigator(intNavType)
         )
     }
 

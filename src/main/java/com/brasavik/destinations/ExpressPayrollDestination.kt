@@ -4,7 +4,7 @@ import android.os.Bundle
 import androidx.compose.runtime.Composable
 import androidx.lifecycle.SavedStateHandle
 import com.brasavik.homebase.homebase.feature.expresspayroll.main.destination.ExpressPayroll
-import com.ramcosta.composedestinations.navargs.primitives.DestinationsIntNavType
+import com.ramcosta.composedestinations.navargs.primitives.intNavType
 import com.ramcosta.composedestinations.scope.DestinationScope
 import com.ramcosta.composedestinations.scope.resultBackNavigator
 import com.ramcosta.composedestinations.spec.BaseRoute
@@ -31,7 +31,7 @@ object ExpressPayrollDestination : BaseRoute(), DirectionDestinationSpec {
         // Besides sending back an Int result, ExpressPayroll also receives the scope's
         // navController. It can therefore drive navigation itself.
         ExpressPayroll(
-            resultBackNavigator(DestinationsIntNavType),
+            resultBackNavigator(intNavType),
             navController
         )
     }

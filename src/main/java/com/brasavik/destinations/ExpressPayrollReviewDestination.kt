@@ -9,8 +9,8 @@ import androidx.navigation.navArgument
 import com.brasavik.homebase.homebase.feature.expresspayroll.review.destination.ExpressPayrollReview
 import com.brasavik.homebase.homebase.feature.expresspayroll.review.model.ExpressPayrollReviewArgs
 import com.brasavik.navtype.companyArrayListNavType
-import com.ramcosta.composedestinations.navargs.primitives.DestinationsIntNavType
-import com.ramcosta.composedestinations.navargs.primitives.DestinationsLongNavType
+import com.ramcosta.composedestinations.navargs.primitives.intNavType
+import com.ramcosta.composedestinations.navargs.primitives.longNavType
 import com.ramcosta.composedestinations.scope.DestinationScope
 import com.ramcosta.composedestinations.scope.resultBackNavigator
 import com.ramcosta.composedestinations.spec.BaseRoute
@@ -41,7 +41,7 @@ object ExpressPayrollReviewDestination : BaseRoute(), TypedDestinationSpec<Expre
         get() {
 
             val companyId = navArgument(keyCompanyId) {
-                type = DestinationsLongNavType
+                type = longNavType
             }
             val companies = navArgument(keyCompanies) {
                 type = companyArrayListNavType
@@ -58,14 +58,14 @@ object ExpressPayrollReviewDestination : BaseRoute(), TypedDestinationSpec<Expre
 
     @Composable
     override fun DestinationScope<ExpressPayrollReviewArgs>.Content() {
-        ExpressPayrollReview(resultBackNavigator(DestinationsIntNavType), destinationsNavigator)
+        ExpressPayrollReview(resultBackNavigator(intNavType), destinationsNavigator)
     }
 
     override operator fun invoke(args: ExpressPayrollReviewArgs): Direction = buildRoute(args.companyId, args.companies)
 
     fun buildRoute(companyId: Long, companies: ArrayList<com.brasavik.shared.models.CompanyBasicData>): Direction {
         var requiredPart = "$baseRoute/"
-        requiredPart += DestinationsLongNavType.serializeValue(companyId)
+        requiredPart += longNavType.serializeValue(companyId)
 
         // Items are joined by "%2C" inside brackets, and the whole string then goes through
         // Uri.encode. An empty list gives "?companies=%5B%5D".
@@ -81,7 +81,7 @@ object ExpressPayrollReviewDestination : BaseRoute(), TypedDestinationSpec<Expre
 
     override fun argsFrom(bundle: Bundle?): ExpressPayrollReviewArgs {
 
-        val companyId = bundle?.let { DestinationsLongNavType.get(it, keyCompanyId) }
+        val companyId = bundle?.let { longNavType.get(it, keyCompanyId) }
 
         // reportMissing has to end the call (its result type must be Nothing). Only then is
         // companyId non-null below and the else branch allowed to have no return.
@@ -106,7 +106,7 @@ object ExpressPayrollReviewDestination : BaseRoute(), TypedDestinationSpec<Expre
 
         val ret: ExpressPayrollReviewArgs
 
-        val companyId = DestinationsLongNavType.get(handle, keyCompanyId)
+        val companyId = longNavType.get(handle, keyCompanyId)
 
         if (companyId == null) {
             ArgumentChecks.reportMissing("'$keyCompanyId' argument is mandatory, but was not present!")

@@ -7,7 +7,7 @@ import androidx.navigation.NamedNavArgument
 import androidx.navigation.navArgument
 import com.brasavik.homebase.homebase.feature.messaging.stream.channelMessages.destination.FindCoverDetails
 import com.brasavik.homebase.homebase.feature.messaging.stream.channelMessages.model.FindCoverDetailsArgs
-import com.ramcosta.composedestinations.navargs.primitives.DestinationsLongNavType
+import com.ramcosta.composedestinations.navargs.primitives.longNavType
 import com.ramcosta.composedestinations.navargs.primitives.DestinationsStringNavType
 import com.ramcosta.composedestinations.scope.DestinationScope
 import com.ramcosta.composedestinations.spec.BaseRoute
@@ -45,7 +45,7 @@ object FindCoverDetailsDestination : BaseRoute(), TypedDestinationSpec<FindCover
                 type = DestinationsStringNavType
             }
             val shiftId = navArgument(keyShiftId) {
-                type = DestinationsLongNavType
+                type = longNavType
             }
             val shiftUuid = navArgument(keyShiftUuid) {
                 type = DestinationsStringNavType
@@ -77,7 +77,7 @@ object FindCoverDetailsDestination : BaseRoute(), TypedDestinationSpec<FindCover
         var requiredPart = "$baseRoute/"
         requiredPart += DestinationsStringNavType.serializeValue(keyChannelIdWithType, args.channelIdWithType)
         requiredPart += "/"
-        requiredPart += DestinationsLongNavType.serializeValue(args.shiftId)
+        requiredPart += longNavType.serializeValue(args.shiftId)
         requiredPart += "/"
         requiredPart += DestinationsStringNavType.serializeValue(keyShiftUuid, args.shiftUuid)
 
@@ -93,7 +93,7 @@ object FindCoverDetailsDestination : BaseRoute(), TypedDestinationSpec<FindCover
         val ret: FindCoverDetailsArgs
 
             val channelIdWithType = DestinationsStringNavType.get(handle, keyChannelIdWithType)
-            val shiftId = DestinationsLongNavType.get(handle, keyShiftId)
+            val shiftId = longNavType.get(handle, keyShiftId)
             val shiftUuid = DestinationsStringNavType.get(handle, keyShiftUuid)
             val messageId = DestinationsStringNavType.get(handle, keyMessageId)
 
@@ -126,7 +126,7 @@ object FindCoverDetailsDestination : BaseRoute(), TypedDestinationSpec<FindCover
     override fun argsFrom(bundle: Bundle?): FindCoverDetailsArgs {
 
                 val channelIdWithType = bundle?.let { DestinationsStringNavType.get(it, keyChannelIdWithType) }
-                val shiftId = bundle?.let { DestinationsLongNavType.get(it, keyShiftId) }
+                val shiftId = bundle?.let { longNavType.get(it, keyShiftId) }
                 val shiftUuid = bundle?.let { DestinationsStringNavType.get(it, keyShiftUuid) }
                 val messageId = bundle?.let { DestinationsStringNavType.get(it, keyMessageId) }
 

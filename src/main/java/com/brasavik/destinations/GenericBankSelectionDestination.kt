@@ -10,8 +10,8 @@ import com.brasavik.homebase.homebase.feature.cashout.bankSelection.presentation
 import com.brasavik.homebase.homebase.feature.cashout.bankSelection.presentation.destination.SelectBankNavArgs
 import com.brasavik.navtype.bankAccountsEntryPointEnumNavType
 import com.brasavik.navtype.shiftPayStatusNavType
-import com.ramcosta.composedestinations.navargs.primitives.DestinationsBooleanNavType
-import com.ramcosta.composedestinations.navargs.primitives.DestinationsIntNavType
+import com.ramcosta.composedestinations.navargs.primitives.booleanNavType
+import com.ramcosta.composedestinations.navargs.primitives.intNavType
 import com.ramcosta.composedestinations.navargs.primitives.DestinationsStringNavType
 import com.ramcosta.composedestinations.scope.DestinationScope
 import com.ramcosta.composedestinations.scope.resultBackNavigator
@@ -56,7 +56,7 @@ object GenericBankSelectionDestination : BaseRoute(), TypedDestinationSpec<Selec
                 defaultValue = ""
             },
             navArgument("canDeleteBank") {
-                type = DestinationsBooleanNavType
+                type = booleanNavType
                 // Deleting is off unless the caller sets it.
                 defaultValue = false
             },
@@ -68,8 +68,8 @@ object GenericBankSelectionDestination : BaseRoute(), TypedDestinationSpec<Selec
         // bank-connection-success destination.
         GenericBankSelection(
             destinationsNavigator,
-            resultBackNavigator(DestinationsIntNavType),
-            resultRecipient<BankConnectionSuccessDestination, Int>(DestinationsIntNavType),
+            resultBackNavigator(intNavType),
+            resultRecipient<BankConnectionSuccessDestination, Int>(intNavType),
         )
     }
 
@@ -85,7 +85,7 @@ object GenericBankSelectionDestination : BaseRoute(), TypedDestinationSpec<Selec
             ?: throw RuntimeException("'bankInstitutionName' argument is not mandatory and not nullable but was not present!"),
         bankAccountMask = DestinationsStringNavType.safeGet(bundle, "bankAccountMask")
             ?: throw RuntimeException("'bankAccountMask' argument is not mandatory and not nullable but was not present!"),
-        canDeleteBank = DestinationsBooleanNavType.safeGet(bundle, "canDeleteBank")
+        canDeleteBank = booleanNavType.safeGet(bundle, "canDeleteBank")
             ?: throw RuntimeException("'canDeleteBank' argument is not mandatory and not nullable but was not present!"),
     )
 
@@ -100,7 +100,7 @@ object GenericBankSelectionDestination : BaseRoute(), TypedDestinationSpec<Selec
             ?: throw RuntimeException("'bankInstitutionName' argument is not mandatory and not nullable but was not present!"),
         bankAccountMask = DestinationsStringNavType.get(savedStateHandle, "bankAccountMask")
             ?: throw RuntimeException("'bankAccountMask' argument is not mandatory and not nullable but was not present!"),
-        canDeleteBank = DestinationsBooleanNavType.get(savedStateHandle, "canDeleteBank")
+        canDeleteBank = booleanNavType.get(savedStateHandle, "canDeleteBank")
             ?: throw RuntimeException("'canDeleteBank' argument is not mandatory and not nullable but was not present!"),
     )
 
@@ -113,7 +113,7 @@ object GenericBankSelectionDestination : BaseRoute(), TypedDestinationSpec<Selec
             "&shiftPayStatusFromBundle=${shiftPayStatusNavType.serializeValue(navArgs.shiftPayStatusFromBundle)}" +
             "&bankInstitutionName=${DestinationsStringNavType.serializeValue("bankInstitutionName", navArgs.bankInstitutionName)}" +
             "&bankAccountMask=${DestinationsStringNavType.serializeValue("bankAccountMask", navArgs.bankAccountMask)}" +
-            "&canDeleteBank=${DestinationsBooleanNavType.serializeValue(navArgs.canDeleteBank)}",
+            "&canDeleteBank=${booleanNavType.serializeValue(navArgs.canDeleteBank)}",
     )
 
     override fun toString(): String = "GenericBankSelectionDestination"

@@ -8,8 +8,8 @@ import androidx.navigation.navArgument
 import com.brasavik.homebase.homebase.feature.shoutout.presentation.destination.GiveShoutOut
 import com.brasavik.homebase.homebase.feature.shoutout.presentation.model.GiveShoutOutArgs
 import com.brasavik.navtype.shoutOutContextTypeEnumNavType
-import com.ramcosta.composedestinations.navargs.primitives.DestinationsIntNavType
-import com.ramcosta.composedestinations.navargs.primitives.DestinationsLongNavType
+import com.ramcosta.composedestinations.navargs.primitives.intNavType
+import com.ramcosta.composedestinations.navargs.primitives.longNavType
 import com.ramcosta.composedestinations.scope.DestinationScope
 import com.ramcosta.composedestinations.scope.resultBackNavigator
 import com.ramcosta.composedestinations.spec.BaseRoute
@@ -32,13 +32,13 @@ object GiveShoutOutDestination : BaseRoute(), TypedDestinationSpec<GiveShoutOutA
             navArgument("userId") {
                 // No default and not nullable, so a route lacking this segment does not match this
                 // destination.
-                type = DestinationsLongNavType
+                type = longNavType
             },
             navArgument("contextType") {
                 type = shoutOutContextTypeEnumNavType
             },
             navArgument("contextId") {
-                type = DestinationsLongNavType
+                type = longNavType
             },
         )
 
@@ -47,7 +47,7 @@ object GiveShoutOutDestination : BaseRoute(), TypedDestinationSpec<GiveShoutOutA
         // Only a back navigator is passed; the screen returns an Int result to the caller and
         // navigates nowhere else.
         GiveShoutOut(
-            resultBackNavigator(DestinationsIntNavType),
+            resultBackNavigator(intNavType),
         )
     }
 
@@ -55,11 +55,11 @@ object GiveShoutOutDestination : BaseRoute(), TypedDestinationSpec<GiveShoutOutA
      * Each argument is mandatory, so a missing value throws rather than falling back to a default.
      */
     override fun argsFrom(bundle: Bundle?): GiveShoutOutArgs = GiveShoutOutArgs(
-        userId = DestinationsLongNavType.safeGet(bundle, "userId")
+        userId = longNavType.safeGet(bundle, "userId")
             ?: throw RuntimeException("'userId' argument is mandatory, but was not present!"),
         contextType = shoutOutContextTypeEnumNavType.safeGet(bundle, "contextType")
             ?: throw RuntimeException("'contextType' argument is mandatory, but was not present!"),
-        contextId = DestinationsLongNavType.safeGet(bundle, "contextId")
+        contextId = longNavType.safeGet(bundle, "contextId")
             ?: throw RuntimeException("'contextId' argument is mandatory, but was not present!"),
     )
 
@@ -67,11 +67,11 @@ object GiveShoutOutDestination : BaseRoute(), TypedDestinationSpec<GiveShoutOutA
      * Same checks as the Bundle overload, read from saved state.
      */
     override fun argsFrom(savedStateHandle: SavedStateHandle): GiveShoutOutArgs = GiveShoutOutArgs(
-        userId = DestinationsLongNavType.get(savedStateHandle, "userId")
+        userId = longNavType.get(savedStateHandle, "userId")
             ?: throw RuntimeException("'userId' argument is mandatory, but was not present!"),
         contextType = shoutOutContextTypeEnumNavType.get(savedStateHandle, "contextType")
             ?: throw RuntimeException("'contextType' argument is mandatory, but was not present!"),
-        contextId = DestinationsLongNavType.get(savedStateHandle, "contextId")
+        contextId = longNavType.get(savedStateHandle, "contextId")
             ?: throw RuntimeException("'contextId' argument is mandatory, but was not present!"),
     )
 
@@ -80,9 +80,9 @@ object GiveShoutOutDestination : BaseRoute(), TypedDestinationSpec<GiveShoutOutA
      * the same arguments.
      */
     override fun invoke(navArgs: GiveShoutOutArgs): Direction = Direction(
-        "$baseRoute/${DestinationsLongNavType.serializeValue(navArgs.userId)}" +
+        "$baseRoute/${longNavType.serializeValue(navArgs.userId)}" +
             "/${shoutOutContextTypeEnumNavType.serializeValue(navArgs.contextType)}" +
-            "/${DestinationsLongNavType.serializeValue(navArgs.contextId)}",
+            "/${longNavType.serializeValue(navArgs.contextId)}",
     )
 
     override fun toString(): String = "GiveShoutOutDestination"

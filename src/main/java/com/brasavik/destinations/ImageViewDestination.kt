@@ -8,7 +8,7 @@ import androidx.navigation.navArgument
 import com.brasavik.homebase.homebase.feature.image.destination.ImageView
 import com.brasavik.homebase.homebase.feature.image.destination.ImageViewTransition
 import com.brasavik.homebase.homebase.feature.image.model.ImageViewArgs
-import com.ramcosta.composedestinations.navargs.primitives.DestinationsIntNavType
+import com.ramcosta.composedestinations.navargs.primitives.intNavType
 import com.ramcosta.composedestinations.navargs.primitives.DestinationsStringNavType
 import com.ramcosta.composedestinations.scope.DestinationScope
 import com.ramcosta.composedestinations.scope.resultBackNavigator
@@ -45,13 +45,13 @@ object ImageViewDestination : BaseRoute(), TypedDestinationSpec<ImageViewArgs> {
         )
 
     override fun argsFrom(bundle: Bundle?): ImageViewArgs {
-        val url = (if (bundle != null) DestinationsStringNavType.a("url", bundle) else null)
+        val url = (if (bundle != null) DestinationsStringNavType.get(bundle, "url") else null)
             ?: ArgumentChecks.missingArgument("'url' argument is mandatory, but was not present!")
-        val productArea = (if (bundle != null) DestinationsStringNavType.a("productArea", bundle) else null)
+        val productArea = (if (bundle != null) DestinationsStringNavType.get(bundle, "productArea") else null)
             ?: ArgumentChecks.missingArgument("'productArea' argument is mandatory, but was not present!")
         // The optional argument has no fallback. A null bundle or a missing key gives a null
         // description.
-        val description = if (bundle != null) DestinationsStringNavType.a("description", bundle) else null
+        val description = if (bundle != null) DestinationsStringNavType.get(bundle, "description") else null
         return ImageViewArgs(
             url = url,
             productArea = productArea,
@@ -99,14 +99,14 @@ object ImageViewDestination : BaseRoute(), TypedDestinationSpec<ImageViewArgs> {
         description: String? = null,
     ): Direction {
         return Direction(
-            "$baseRoute/${DestinationsStringNavType.k("url", url)}/${DestinationsStringNavType.k("productArea", productArea)}?description=${DestinationsStringNavType.k("description", description)}"
+            "$baseRoute/${DestinationsStringNavType.serializeValue("url", url)}/${DestinationsStringNavType.serializeValue("productArea", productArea)}?description=${DestinationsStringNavType.serializeValue("description", description)}"
         )
     }
 
     @Composable
     override fun DestinationScope<ImageViewArgs>.Content() {
         // The screen sends an Int result back to the destination that opened it.
-        ImageView(resultNavigator = resultBackNavigator(DestinationsIntNavType))
+        ImageView(resultNavigator = resultBackNavigator(intNavType))
     }
 
     override fun toString(): String = "ImageViewDestination"

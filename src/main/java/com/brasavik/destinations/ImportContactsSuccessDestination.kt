@@ -7,7 +7,7 @@ import androidx.navigation.NamedNavArgument
 import androidx.navigation.navArgument
 import com.brasavik.homebase.homebase.feature.team.addEmployee.presentation.destination.ImportContactsSuccess
 import com.brasavik.homebase.homebase.feature.team.addEmployee.presentation.model.ImportContactsSuccessArgs
-import com.ramcosta.composedestinations.navargs.primitives.DestinationsLongNavType
+import com.ramcosta.composedestinations.navargs.primitives.longNavType
 import com.ramcosta.composedestinations.scope.DestinationScope
 import com.ramcosta.composedestinations.spec.BaseRoute
 import com.ramcosta.composedestinations.spec.Direction
@@ -26,10 +26,10 @@ object ImportContactsSuccessDestination : BaseRoute(),
     override val arguments: List<NamedNavArgument>
         get() = listOf(
             navArgument(name = "locationId") {
-                type = DestinationsLongNavType
+                type = longNavType
             },
             navArgument(name = "singleEmployeeId") {
-                type = DestinationsLongNavType
+                type = longNavType
                 // Nullable with a null default, so navigation without singleEmployeeId still
                 // matches the route.
                 nullable = true
@@ -40,11 +40,11 @@ object ImportContactsSuccessDestination : BaseRoute(),
     override fun argsFrom(bundle: Bundle?): ImportContactsSuccessArgs {
         // A null bundle or a missing locationId ends in missingArgument instead of producing a
         // null value.
-        val locationId = (if (bundle != null) DestinationsLongNavType.a("locationId", bundle) else null)
+        val locationId = (if (bundle != null) longNavType.get(bundle, "locationId") else null)
             ?: ArgumentChecks.missingArgument("'locationId' argument is mandatory, but was not present!")
         // Has no fallback: a null bundle or a missing key leaves singleEmployeeId null.
         val singleEmployeeId =
-            if (bundle != null) DestinationsLongNavType.a("singleEmployeeId", bundle) else null
+            if (bundle != null) longNavType.get(bundle, "singleEmployeeId") else null
         return ImportContactsSuccessArgs(
             locationId = locationId,
             singleEmployeeId = singleEmployeeId,
@@ -52,12 +52,12 @@ object ImportContactsSuccessDestination : BaseRoute(),
     }
 
     override fun argsFrom(savedStateHandle: SavedStateHandle): ImportContactsSuccessArgs {
-        val locationId = DestinationsLongNavType.get(savedStateHandle, "locationId")
+        val locationId = longNavType.get(savedStateHandle, "locationId")
             ?: ArgumentChecks.missingArgument("'locationId' argument is mandatory, but was not present!")
         // Mirrors the Bundle overload, with the same keys and the same required and optional
         // split.
         val singleEmployeeId =
-            DestinationsLongNavType.get(savedStateHandle, "singleEmployeeId")
+            longNavType.get(savedStateHandle, "singleEmployeeId")
         return ImportContactsSuccessArgs(
             locationId = locationId,
             singleEmployeeId = singleEmployeeId,
@@ -78,7 +78,7 @@ object ImportContactsSuccessDestination : BaseRoute(),
         // singleEmployeeId is written even when null, so the query key always appears. The segment
         // order must match ROUTE.
         return Direction(
-            "$baseRoute/${DestinationsLongNavType.j(locationId)}?singleEmployeeId=${DestinationsLongNavType.j(singleEmployeeId)}"
+            "$baseRoute/${longNavType.serializeValue(locationId)}?singleEmployeeId=${longNavType.serializeValue(singleEmployeeId)}"
         )
     }
 

@@ -7,8 +7,8 @@ import androidx.navigation.NamedNavArgument
 import androidx.navigation.navArgument
 import com.brasavik.homebase.homebase.feature.team.addEmployee.presentation.destination.ImportContactsSummary
 import com.brasavik.homebase.homebase.feature.team.addEmployee.presentation.model.ImportContactsSummaryArgs
-import com.ramcosta.composedestinations.navargs.primitives.DestinationsLongNavType
-import com.ramcosta.composedestinations.navargs.primitives.array.DestinationsLongArrayNavType
+import com.ramcosta.composedestinations.navargs.primitives.longNavType
+import com.ramcosta.composedestinations.navargs.primitives.array.longArrayNavType
 import com.ramcosta.composedestinations.scope.DestinationScope
 import com.ramcosta.composedestinations.spec.BaseRoute
 import com.ramcosta.composedestinations.spec.Direction
@@ -27,18 +27,18 @@ object ImportContactsSummaryDestination : BaseRoute(),
     override val arguments: List<NamedNavArgument>
         get() = listOf(
             navArgument(name = "locationId") {
-                type = DestinationsLongNavType
+                type = longNavType
             },
             navArgument(name = "contactIds") {
-                type = DestinationsLongArrayNavType
+                type = longArrayNavType
             },
         )
 
     override fun argsFrom(bundle: Bundle?): ImportContactsSummaryArgs {
-        val locationId = (if (bundle != null) DestinationsLongNavType.a("locationId", bundle) else null)
+        val locationId = (if (bundle != null) longNavType.get(bundle, "locationId") else null)
             ?: ArgumentChecks.missingArgument("'locationId' argument is mandatory, but was not present!")
         // The Bundle overload reads the array with getLongArray, while the SavedStateHandle
-        // overload goes through DestinationsLongArrayNavType. A null bundle or a missing key ends
+        // overload goes through longArrayNavType. A null bundle or a missing key ends
         // in missingArgument.
         val contactIds = bundle?.getLongArray("contactIds")
             ?: ArgumentChecks.missingArgument("'contactIds' argument is mandatory, but was not present!")
@@ -49,10 +49,10 @@ object ImportContactsSummaryDestination : BaseRoute(),
     }
 
     override fun argsFrom(savedStateHandle: SavedStateHandle): ImportContactsSummaryArgs {
-        val locationId = DestinationsLongNavType.get(savedStateHandle, "locationId")
+        val locationId = longNavType.get(savedStateHandle, "locationId")
             ?: ArgumentChecks.missingArgument("'locationId' argument is mandatory, but was not present!")
         // Uses the same key and the same mandatory rule as the Bundle overload.
-        val contactIds = DestinationsLongArrayNavType.get(savedStateHandle, "contactIds")
+        val contactIds = longArrayNavType.get(savedStateHandle, "contactIds")
             ?: ArgumentChecks.missingArgument("'contactIds' argument is mandatory, but was not present!")
         return ImportContactsSummaryArgs(
             contactIds = contactIds,
@@ -69,7 +69,7 @@ object ImportContactsSummaryDestination : BaseRoute(),
         locationId: Long,
     ): Direction {
         return Direction(
-            "$baseRoute/${DestinationsLongNavType.j(locationId)}/${DestinationsLongArrayNavType.j(contactIds)}"
+            "$baseRoute/${longNavType.serializeValue(locationId)}/${longArrayNavType.serializeValue(contactIds)}"
         )
     }
 
@@ -86,7 +86,7 @@ object ImportContactsSummaryDestination : BaseRoute(),
     @Composable
     override fun DestinationScope<ImportContactsSummaryArgs>.Content() {
         ImportContactsSummary(
-            navigator = f(),
+            navigator = destinationsNavigator,
         )
     }
 

@@ -31,7 +31,7 @@ object IntroDestination : BaseRoute(), DirectionDestinationSpec {
     @Composable
     override fun DestinationScope<Unit>.Content() {
         Intro(
-            navigator = f(),
+            navigator = destinationsNavigator,
         )
     }
 

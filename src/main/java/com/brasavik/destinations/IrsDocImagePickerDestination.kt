@@ -9,8 +9,8 @@ import com.brasavik.homebase.homebase.feature.auth.irs.uploader.presentation.des
 import com.brasavik.homebase.homebase.feature.auth.irs.uploader.presentation.model.IrsDocImagePickerArgs
 import com.brasavik.navtype.filePickerResultNavType
 import com.brasavik.navtype.uploadErrorResultNavType
-import com.ramcosta.composedestinations.navargs.primitives.DestinationsBooleanNavType
-import com.ramcosta.composedestinations.navargs.primitives.DestinationsIntNavType
+import com.ramcosta.composedestinations.navargs.primitives.booleanNavType
+import com.ramcosta.composedestinations.navargs.primitives.intNavType
 import com.ramcosta.composedestinations.result.resultRecipient
 import com.ramcosta.composedestinations.scope.DestinationScope
 import com.ramcosta.composedestinations.scope.resultBackNavigator
@@ -29,7 +29,7 @@ object IrsDocImagePickerDestination : BaseRoute(), TypedDestinationSpec<IrsDocIm
 
     override val arguments: List<NamedNavArgument>
         get() = listOf(
-            navArgument("firstPayDateSent") { type = DestinationsBooleanNavType },
+            navArgument("firstPayDateSent") { type = booleanNavType },
         )
 
     override fun invoke(
@@ -38,7 +38,7 @@ object IrsDocImagePickerDestination : BaseRoute(), TypedDestinationSpec<IrsDocIm
         // The serialized value fills the single {firstPayDateSent} slot of ROUTE, so the segment
         // count here must stay equal to the placeholders in ROUTE.
         return Direction(
-            "$baseRoute/${com.ramcosta.composedestinations.navargs.primitives.DestinationsBooleanNavType.serializeValue(args.firstPayDateSent)}",
+            "$baseRoute/${com.ramcosta.composedestinations.navargs.primitives.booleanNavType.serializeValue(args.firstPayDateSent)}",
         )
     }
 
@@ -59,7 +59,7 @@ object IrsDocImagePickerDestination : BaseRoute(), TypedDestinationSpec<IrsDocIm
 
     private fun fromSavedStateHandle(savedStateHandle: SavedStateHandle): IrsDocImagePickerArgs {
 
-        val firstPayDateSent: Boolean? = DestinationsBooleanNavType.get(savedStateHandle, "firstPayDateSent")
+        val firstPayDateSent: Boolean? = booleanNavType.get(savedStateHandle, "firstPayDateSent")
 
         // Null means the key was absent or unreadable as a Boolean. No default is substituted.
         return if (firstPayDateSent != null) {
@@ -73,7 +73,7 @@ object IrsDocImagePickerDestination : BaseRoute(), TypedDestinationSpec<IrsDocIm
 
         // A null bundle gives null here and so takes the same missing-argument branch as an absent
         // key.
-        val firstPayDateSent: Boolean? = bungle?.let { DestinationsBooleanNavType.a("firstPayDateSent", it) }
+        val firstPayDateSent: Boolean? = bungle?.let { booleanNavType.get(it, "firstPayDateSent") }
 
         return if (firstPayDateSent != null) {
             IrsDocImagePickerArgs(firstPayDateSent)
@@ -90,9 +90,9 @@ object IrsDocImagePickerDestination : BaseRoute(), TypedDestinationSpec<IrsDocIm
         // IrsDocSkipSurveyDestination, uploadErrorResultNavType for IrsDocUploadDestination.
         IrsDocImagePicker(
             destinationsNavigator,
-            resultBackNavigator(DestinationsIntNavType),
+            resultBackNavigator(intNavType),
             resultRecipient(navBackStackEntry, FilePickerBottomSheetDestination::class, filePickerResultNavType),
-            resultRecipient(navBackStackEntry, IrsDocSkipSurveyDestination::class, DestinationsIntNavType),
+            resultRecipient(navBackStackEntry, IrsDocSkipSurveyDestination::class, intNavType),
             resultRecipient(navBackStackEntry, IrsDocUploadDestination::class, uploadErrorResultNavType),
             null,
         )

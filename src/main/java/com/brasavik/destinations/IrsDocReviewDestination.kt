@@ -7,7 +7,7 @@ import androidx.navigation.NamedNavArgument
 import androidx.navigation.navArgument
 import com.brasavik.homebase.homebase.feature.auth.irs.uploader.presentation.destination.IrsDocReview
 import com.brasavik.homebase.homebase.feature.auth.irs.uploader.presentation.model.IrsDocReviewArgs
-import com.ramcosta.composedestinations.navargs.primitives.DestinationsIntNavType
+import com.ramcosta.composedestinations.navargs.primitives.intNavType
 import com.ramcosta.composedestinations.navargs.primitives.DestinationsStringNavType
 import com.ramcosta.composedestinations.scope.DestinationScope
 import com.ramcosta.composedestinations.scope.resultBackNavigator
@@ -118,14 +118,14 @@ object IrsDocReviewDestination : BaseRoute(), TypedDestinationSpec<IrsDocReviewA
     private fun fromBundle(bungle: Bundle?): IrsDocReviewArgs {
 
         // With a null bundle every value below is null, so the report always names businessName.
-        val businessName: String? = bungle?.let { DestinationsStringNavType.a("businessName", it) }
-        val ein: String? = bungle?.let { DestinationsStringNavType.a("ein", it) }
-        val businessType: String? = bungle?.let { DestinationsStringNavType.a("businessType", it) }
-        val address: String? = bungle?.let { DestinationsStringNavType.a("address", it) }
-        val name: String? = bungle?.let { DestinationsStringNavType.a("name", it) }
-        val title: String? = bungle?.let { DestinationsStringNavType.a("title", it) }
-        val phone: String? = bungle?.let { DestinationsStringNavType.a("phone", it) }
-        val email: String? = bungle?.let { DestinationsStringNavType.a("email", it) }
+        val businessName: String? = bungle?.let { DestinationsStringNavType.get(it, "businessName") }
+        val ein: String? = bungle?.let { DestinationsStringNavType.get(it, "ein") }
+        val businessType: String? = bungle?.let { DestinationsStringNavType.get(it, "businessType") }
+        val address: String? = bungle?.let { DestinationsStringNavType.get(it, "address") }
+        val name: String? = bungle?.let { DestinationsStringNavType.get(it, "name") }
+        val title: String? = bungle?.let { DestinationsStringNavType.get(it, "title") }
+        val phone: String? = bungle?.let { DestinationsStringNavType.get(it, "phone") }
+        val email: String? = bungle?.let { DestinationsStringNavType.get(it, "email") }
 
         // This nesting mirrors fromSavedStateHandle. When adding or reordering arguments, change
         // both so that both readers report the same argument first.
@@ -168,9 +168,9 @@ object IrsDocReviewDestination : BaseRoute(), TypedDestinationSpec<IrsDocReviewA
     override fun DestinationScope<IrsDocReviewArgs>.Content(
     ) {
         // The screen returns its result through an Int result navigator. Any recipient registered
-        // for this class must also use DestinationsIntNavType.
+        // for this class must also use intNavType.
         IrsDocReview(
-            resultBackNavigator(DestinationsIntNavType),
+            resultBackNavigator(intNavType),
             null,
         )
     }

@@ -4,7 +4,7 @@ import android.os.Bundle
 import androidx.compose.runtime.Composable
 import androidx.lifecycle.SavedStateHandle
 import com.brasavik.homebase.homebase.feature.auth.irs.uploader.presentation.destination.IrsDocSkipSurvey
-import com.ramcosta.composedestinations.navargs.primitives.DestinationsIntNavType
+import com.ramcosta.composedestinations.navargs.primitives.intNavType
 import com.ramcosta.composedestinations.scope.DestinationScope
 import com.ramcosta.composedestinations.scope.resultBackNavigator
 import com.ramcosta.composedestinations.spec.BaseRoute
@@ -46,10 +46,10 @@ object IrsDocSkipSurveyDestination : BaseRoute(), DirectionDestinationSpec {
     @Composable
     override fun DestinationScope<Unit>.Content(
     ) {
-        // The Int result type must stay the same as the DestinationsIntNavType recipient that
+        // The Int result type must stay the same as the intNavType recipient that
         // IrsDocImagePickerDestination registers for this class.
         IrsDocSkipSurvey(
-            resultBackNavigator(DestinationsIntNavType),
+            resultBackNavigator(intNavType),
             null,
         )
     }

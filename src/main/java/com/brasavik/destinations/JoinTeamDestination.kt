@@ -6,7 +6,7 @@ import androidx.lifecycle.SavedStateHandle
 import com.brasavik.homebase.homebase.feature.auth.presentation.destination.JoinTeam
 import com.brasavik.navtype.getCreatePasswordResultNavType
 import com.brasavik.navtype.getOneTimePasswordResultNavType
-import com.ramcosta.composedestinations.result.c
+import com.ramcosta.composedestinations.scope.resultRecipient
 import com.ramcosta.composedestinations.scope.DestinationScope
 import com.ramcosta.composedestinations.spec.BaseRoute
 import com.ramcosta.composedestinations.spec.Direction
@@ -26,11 +26,11 @@ object JoinTeamDestination : BaseRoute(), DirectionDestinationSpec {
 
     @Composable
     override fun DestinationScope<Unit>.Content() {
-        val navigator = f()
+        val navigator = destinationsNavigator
         // Results from the one-time-password and create-password screens arrive here, each read
         // with its own nav type, which must stay in step with what those screens send back.
-        val oneTimePasswordResultRecipient = c(e(), OneTimePasswordDestination::class, getOneTimePasswordResultNavType())
-        val createPasswordResultRecipient = c(e(), CreatePasswordDestination::class, getCreatePasswordResultNavType())
+        val oneTimePasswordResultRecipient = resultRecipient<OneTimePasswordDestination, ???>(getOneTimePasswordResultNavType())
+        val createPasswordResultRecipient = resultRecipient<CreatePasswordDestination, ???>(getCreatePasswordResultNavType())
 
         JoinTeam(navigator, oneTimePasswordResultRecipient, createPasswordResultRecipient, null)
     }

@@ -7,10 +7,10 @@ import androidx.navigation.NamedNavArgument
 import androidx.navigation.navArgument
 import com.brasavik.homebase.homebase.feature.location.destination.LocationDetails
 import com.brasavik.homebase.homebase.feature.location.model.LocationDetailsArgs
-import com.ramcosta.composedestinations.navargs.primitives.DestinationsIntNavType
-import com.ramcosta.composedestinations.navargs.primitives.DestinationsLongNavType
+import com.ramcosta.composedestinations.navargs.primitives.intNavType
+import com.ramcosta.composedestinations.navargs.primitives.longNavType
 import com.ramcosta.composedestinations.scope.DestinationScope
-import com.ramcosta.composedestinations.scope.a
+import com.ramcosta.composedestinations.scope.resultBackNavigator
 import com.ramcosta.composedestinations.spec.BaseRoute
 import com.ramcosta.composedestinations.spec.Direction
 import com.ramcosta.composedestinations.spec.TypedDestinationSpec
@@ -32,7 +32,7 @@ object LocationDetailsDestination : BaseRoute(), TypedDestinationSpec<LocationDe
     override val arguments: List<NamedNavArgument>
         get() = listOf(
             navArgument(name = "locationId") {
-                type = DestinationsLongNavType.r
+                type = longNavType
             }
         )
 
@@ -40,7 +40,7 @@ object LocationDetailsDestination : BaseRoute(), TypedDestinationSpec<LocationDe
     override fun DestinationScope<LocationDetailsArgs>.Content() {
         // The back navigator uses the Int nav type, the same type LocationsDestination uses when
         // it receives results from this screen. Keep the two in step.
-        val resultBackNavigator = a(DestinationsIntNavType.r)
+        val resultBackNavigator = resultBackNavigator<Int>(intNavType)
 
         LocationDetails(resultBackNavigator, null)
     }
@@ -54,18 +54,18 @@ object LocationDetailsDestination : BaseRoute(), TypedDestinationSpec<LocationDe
 
     operator fun invoke(locationId: Long): Direction {
         // The prefix is baseRoute plus "/", so the encoded id lands in the {locationId} slot.
-        return InteropUtils.buildLongDirection(locationId, DestinationsLongNavType.r, "location_details/")
+        return InteropUtils.buildLongDirection(locationId, longNavType, "location_details/")
     }
 
     override fun argsFrom(savedStateHandle: SavedStateHandle): LocationDetailsArgs {
         // locationId has no default. Absence goes to reportMissingArgument instead of falling back
         // to a value.
-        return LocationDetailsArgs(locationId = DestinationsLongNavType.r.h(savedStateHandle, "locationId") ?: ArgumentChecks.reportMissingArgument("'locationId' argument is mandatory, but was not present!"))
+        return LocationDetailsArgs(locationId = longNavType.get(savedStateHandle, "locationId") ?: ArgumentChecks.reportMissingArgument("'locationId' argument is mandatory, but was not present!"))
     }
     
     override fun argsFrom(bundle: Bundle?): LocationDetailsArgs {
         // A null bundle is handled the same as a missing key.
-        return LocationDetailsArgs(locationId = (if (bundle != null) DestinationsLongNavType.r.a("locationId", bundle) else null) ?: ArgumentChecks.reportMissingArgument("'locationId' argument is mandatory, but was not present!"))
+        return LocationDetailsArgs(locationId = (if (bundle != null) longNavType.get(bundle, "locationId") else null) ?: ArgumentChecks.reportMissingArgument("'locationId' argument is mandatory, but was not present!"))
     }
 
     override fun toString(): String {

@@ -7,10 +7,10 @@ import androidx.navigation.NamedNavArgument
 import androidx.navigation.navArgument
 import com.brasavik.homebase.homebase.feature.location.destination.LocationDetailsManager
 import com.brasavik.homebase.homebase.feature.location.model.LocationDetailsManagerArgs
-import com.ramcosta.composedestinations.navargs.primitives.DestinationsIntNavType
-import com.ramcosta.composedestinations.navargs.primitives.DestinationsLongNavType
+import com.ramcosta.composedestinations.navargs.primitives.intNavType
+import com.ramcosta.composedestinations.navargs.primitives.longNavType
 import com.ramcosta.composedestinations.scope.DestinationScope
-import com.ramcosta.composedestinations.scope.a
+import com.ramcosta.composedestinations.scope.resultBackNavigator
 import com.ramcosta.composedestinations.spec.BaseRoute
 import com.ramcosta.composedestinations.spec.Direction
 import com.ramcosta.composedestinations.spec.TypedDestinationSpec
@@ -33,17 +33,17 @@ object LocationDetailsManagerDestination : BaseRoute(), TypedDestinationSpec<Loc
         get() = listOf(
             navArgument(name = "userId") {
                 // Neither argument is nullable or defaulted, so both segments are required.
-                type = DestinationsLongNavType.r
+                type = longNavType
             },
             navArgument(name = "jobId") {
-                type = DestinationsLongNavType.r
+                type = longNavType
             }
         )
 
     @Composable
     override fun DestinationScope<LocationDetailsManagerArgs>.Content() {
         // Result back to the caller is typed Int, matching the other location screens.
-        val resultBackNavigator = a(DestinationsIntNavType.r)
+        val resultBackNavigator = resultBackNavigator<Int>(intNavType)
 
         LocationDetailsManager(resultBackNavigator, null)
     }
@@ -58,20 +58,20 @@ object LocationDetailsManagerDestination : BaseRoute(), TypedDestinationSpec<Loc
     operator fun invoke(userId: Long, jobId: Long): Direction =
         ComposeHelpers.directionOf(
             "location_details_manager/",
-            DestinationsLongNavType.r.j(userId),
+            longNavType.serializeValue(userId),
             "/",
-            DestinationsLongNavType.r.j(jobId))
+            longNavType.serializeValue(jobId))
 
     override fun argsFrom(savedStateHandle: SavedStateHandle): LocationDetailsManagerArgs {
         // Each id is checked on its own with its own message, so the report names the missing one.
         return LocationDetailsManagerArgs(
-            userId = DestinationsLongNavType.r.h(savedStateHandle, "userId") ?: ArgumentChecks.reportMissingArgument("'userId' argument is mandatory, but was not present!"), jobId = DestinationsLongNavType.r.h(savedStateHandle, "jobId") ?: ArgumentChecks.reportMissingArgument("'jobId' argument is mandatory, but was not present!"))
+            userId = longNavType.get(savedStateHandle, "userId") ?: ArgumentChecks.reportMissingArgument("'userId' argument is mandatory, but was not present!"), jobId = longNavType.get(savedStateHandle, "jobId") ?: ArgumentChecks.reportMissingArgument("'jobId' argument is mandatory, but was not present!"))
     }
     
     override fun argsFrom(bundle: Bundle?): LocationDetailsManagerArgs {
         // With a null bundle, both lookups yield null and go to the missing-argument checks.
         return LocationDetailsManagerArgs(
-            userId = (if (bundle != null) DestinationsLongNavType.r.a("userId", bundle) else null) ?: ArgumentChecks.reportMissingArgument("'userId' argument is mandatory, but was not present!"), jobId = (if (bundle != null) DestinationsLongNavType.r.a("jobId", bundle) else null) ?: ArgumentChecks.reportMissingArgument("'jobId' argument is mandatory, but was not present!"))
+            userId = (if (bundle != null) longNavType.get(bundle, "userId") else null) ?: ArgumentChecks.reportMissingArgument("'userId' argument is mandatory, but was not present!"), jobId = (if (bundle != null) longNavType.get(bundle, "jobId") else null) ?: ArgumentChecks.reportMissingArgument("'jobId' argument is mandatory, but was not present!"))
     }
 
     override fun toString(): String {

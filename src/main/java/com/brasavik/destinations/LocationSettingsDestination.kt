@@ -7,10 +7,10 @@ import androidx.navigation.NamedNavArgument
 import androidx.navigation.navArgument
 import com.brasavik.homebase.homebase.feature.location.destination.LocationSettings
 import com.brasavik.homebase.homebase.feature.location.model.LocationSettingsArgs
-import com.ramcosta.composedestinations.navargs.primitives.DestinationsIntNavType
-import com.ramcosta.composedestinations.navargs.primitives.DestinationsLongNavType
+import com.ramcosta.composedestinations.navargs.primitives.intNavType
+import com.ramcosta.composedestinations.navargs.primitives.longNavType
 import com.ramcosta.composedestinations.scope.DestinationScope
-import com.ramcosta.composedestinations.scope.a
+import com.ramcosta.composedestinations.scope.resultBackNavigator
 import com.ramcosta.composedestinations.spec.BaseRoute
 import com.ramcosta.composedestinations.spec.Direction
 import com.ramcosta.composedestinations.spec.TypedDestinationSpec
@@ -36,7 +36,7 @@ object LocationSettingsDestination : BaseRoute(), TypedDestinationSpec<LocationS
     override val arguments: List<NamedNavArgument>
         get() = listOf(
             navArgument(name = "locationId") {
-                type = DestinationsLongNavType.r
+                type = longNavType
             }
         )
 
@@ -44,23 +44,23 @@ object LocationSettingsDestination : BaseRoute(), TypedDestinationSpec<LocationS
     override fun DestinationScope<LocationSettingsArgs>.Content() {
         // Int result type, matching what LocationsDestination uses to receive results from this
         // screen.
-        val resultBackNavigator = a(DestinationsIntNavType.r)
+        val resultBackNavigator = resultBackNavigator<Int>(intNavType)
 
         LocationSettings(resultBackNavigator, null)
     }
 
     override fun invoke(args: LocationSettingsArgs): Direction {
         // The prefix must equal baseRoute plus "/" so the built path matches the route pattern.
-        return InteropUtils.buildLongDirection(args.locationId, DestinationsLongNavType.r, "location_settings/")
+        return InteropUtils.buildLongDirection(args.locationId, longNavType, "location_settings/")
     }
 
     override fun argsFrom(savedStateHandle: SavedStateHandle): LocationSettingsArgs {
-        return LocationSettingsArgs(locationId = DestinationsLongNavType.r.h(savedStateHandle, "locationId") ?: ArgumentChecks.reportMissingArgument("'locationId' argument is mandatory, but was not present!"))
+        return LocationSettingsArgs(locationId = longNavType.get(savedStateHandle, "locationId") ?: ArgumentChecks.reportMissingArgument("'locationId' argument is mandatory, but was not present!"))
     }
     
     override fun argsFrom(bundle: Bundle?): LocationSettingsArgs {
         // A null bundle counts as a missing locationId.
-        return LocationSettingsArgs(locationId = (if (bundle != null) DestinationsLongNavType.r.a("locationId", bundle) else null) ?: ArgumentChecks.reportMissingArgument("'locationId' argument is mandatory, but was not present!"))
+        return LocationSettingsArgs(locationId = (if (bundle != null) longNavType.get(bundle, "locationId") else null) ?: ArgumentChecks.reportMissingArgument("'locationId' argument is mandatory, but was not present!"))
     }
 
     override fun toString(): String {

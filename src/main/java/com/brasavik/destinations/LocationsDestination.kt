@@ -4,10 +4,10 @@ import android.os.Bundle
 import androidx.compose.runtime.Composable
 import androidx.lifecycle.SavedStateHandle
 import com.brasavik.homebase.homebase.feature.location.destination.Locations
-import com.ramcosta.composedestinations.navargs.primitives.DestinationsIntNavType
-import com.ramcosta.composedestinations.result.c
+import com.ramcosta.composedestinations.navargs.primitives.intNavType
+import com.ramcosta.composedestinations.scope.resultRecipient
 import com.ramcosta.composedestinations.scope.DestinationScope
-import com.ramcosta.composedestinations.scope.a
+import com.ramcosta.composedestinations.scope.resultBackNavigator
 import com.ramcosta.composedestinations.spec.BaseRoute
 import com.ramcosta.composedestinations.spec.Direction
 import com.ramcosta.composedestinations.spec.DirectionDestinationSpec
@@ -25,13 +25,13 @@ object LocationsDestination : BaseRoute(), DirectionDestinationSpec {
 
     @Composable
     override fun DestinationScope<Unit>.Content() {
-        val navigator = f()
+        val navigator = destinationsNavigator
         // This screen can also return an Int result to whoever opened it.
-        val resultBackNavigator = a(DestinationsIntNavType.r)
+        val resultBackNavigator = resultBackNavigator<Int>(intNavType)
         // Details and settings results are read with the Int nav type. It has to match the type
         // those two screens send back.
-        val locationDetailsResultRecipient = c(e(), LocationDetailsDestination::class, DestinationsIntNavType.r)
-        val locationSettingsResultRecipient = c(e(), LocationSettingsDestination::class, DestinationsIntNavType.r)
+        val locationDetailsResultRecipient = resultRecipient<LocationDetailsDestination, Int>(intNavType)
+        val locationSettingsResultRecipient = resultRecipient<LocationSettingsDestination, Int>(intNavType)
 
         Locations(
             navigator, resultBackNavigator, locationDetailsResultRecipient, locationSettingsResultRecipient, null)

@@ -10,10 +10,10 @@ import com.brasavik.homebase.homebase.feature.plans.manage.contract.ManagePlanCo
 import com.brasavik.homebase.homebase.feature.plans.manage.destination.ManagePlan
 import com.brasavik.navtype.featureCarouselItemTypeNavType
 import com.ramcosta.composedestinations.navargs.primitives.DestinationsEnumNavType
-import com.ramcosta.composedestinations.navargs.primitives.DestinationsIntNavType
-import com.ramcosta.composedestinations.navargs.primitives.DestinationsLongNavType
+import com.ramcosta.composedestinations.navargs.primitives.intNavType
+import com.ramcosta.composedestinations.navargs.primitives.longNavType
 import com.ramcosta.composedestinations.scope.DestinationScope
-import com.ramcosta.composedestinations.scope.a
+import com.ramcosta.composedestinations.scope.resultBackNavigator
 import com.ramcosta.composedestinations.spec.BaseRoute
 import com.ramcosta.composedestinations.spec.Direction
 import com.ramcosta.composedestinations.spec.TypedDestinationSpec
@@ -38,7 +38,7 @@ object ManagePlanDestination : BaseRoute(), TypedDestinationSpec<ManagePlanArgs>
                 // feature.
                 nullable = true
                 defaultValue = null
-                type = DestinationsLongNavType.r
+                type = longNavType
             },
             navArgument(name = "feature") {
                 nullable = true
@@ -49,7 +49,7 @@ object ManagePlanDestination : BaseRoute(), TypedDestinationSpec<ManagePlanArgs>
 
     @Composable
     override fun DestinationScope<ManagePlanArgs>.Content() {
-        val resultBackNavigator = a(DestinationsIntNavType.r)
+        val resultBackNavigator = resultBackNavigator<Int>(intNavType)
 
         ManagePlan(resultBackNavigator, null)
     }
@@ -61,7 +61,7 @@ object ManagePlanDestination : BaseRoute(), TypedDestinationSpec<ManagePlanArgs>
     override fun invoke(args: ManagePlanArgs): Direction =
         ComposeHelpers.directionOf(
             "manage_plan?locationId=",
-            DestinationsLongNavType.r.j(args.locationId),
+            longNavType.serializeValue(args.locationId),
             "&feature=",
             DestinationsEnumNavType.k(args.feature))
 
@@ -69,15 +69,15 @@ object ManagePlanDestination : BaseRoute(), TypedDestinationSpec<ManagePlanArgs>
         // Missing values are not reported here, unlike the other destinations. A null is passed
         // straight into ManagePlanArgs.
         return ManagePlanArgs(
-            locationId = DestinationsLongNavType.r.h(savedStateHandle, "locationId"),
+            locationId = longNavType.get(savedStateHandle, "locationId"),
             feature = DestinationsEnumNavType.j(savedStateHandle, "feature") as FeatureCarouselItemType?)
     }
     
     override fun argsFrom(bundle: Bundle?): ManagePlanArgs {
         // A null bundle gives null for both fields, which is valid for these optional arguments.
         return ManagePlanArgs(
-            locationId = if (bundle != null) DestinationsLongNavType.r.a("locationId", bundle) else null,
-            feature = if (bundle != null) featureCarouselItemTypeNavType.a("feature", bundle) else null)
+            locationId = if (bundle != null) longNavType.get(bundle, "locationId") else null,
+            feature = if (bundle != null) featureCarouselItemTypeNavType.get(bundle, "feature") else null)
     }
 
     override fun toString(): String {

@@ -9,7 +9,7 @@ import com.brasavik.homebase.homebase.feature.managerLog.model.ManagerLogNoteArg
 import com.brasavik.homebase.homebase.feature.managerLog.model.ManagerLogNoteInput
 import com.brasavik.navtype.filePickerResultNavType
 import com.brasavik.navtype.managerLogNoteInputNavType
-import com.ramcosta.composedestinations.navargs.primitives.DestinationsIntNavType
+import com.ramcosta.composedestinations.navargs.primitives.intNavType
 import com.ramcosta.composedestinations.scope.DestinationScope
 import com.ramcosta.composedestinations.scope.resultBackNavigator
 import com.ramcosta.composedestinations.scope.resultRecipient
@@ -63,7 +63,7 @@ object ManagerLogNoteDestination : BaseRoute(), TypedDestinationSpec<ManagerLogN
         com.brasavik.homebase.homebase.feature.managerLog.destination.ManagerLogNote(
                 navArgs,
                 resultRecipient<FilePickerBottomSheetDestination, _>(filePickerResultNavType),
-                resultBackNavigator(DestinationsIntNavType),
+                resultBackNavigator(intNavType),
                 )
     }
 

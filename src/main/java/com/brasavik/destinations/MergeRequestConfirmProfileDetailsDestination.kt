@@ -6,7 +6,7 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.navigation.NamedNavArgument
 import androidx.navigation.navArgument
 import com.brasavik.homebase.homebase.feature.mergerequest.presentation.model.MergeRequestConfirmProfileDetailsArgs
-import com.ramcosta.composedestinations.navargs.primitives.DestinationsLongNavType
+import com.ramcosta.composedestinations.navargs.primitives.longNavType
 import com.ramcosta.composedestinations.scope.DestinationScope
 import com.ramcosta.composedestinations.spec.BaseRoute
 import com.ramcosta.composedestinations.spec.Direction
@@ -26,7 +26,7 @@ object MergeRequestConfirmProfileDetailsDestination : BaseRoute(),
 	fun argsFromUtil(savedStateHandle: SavedStateHandle):
 			MergeRequestConfirmProfileDetailsArgs {
 		// An absent key gives null and throws, so args are never built without an id.
-		val invitationId = DestinationsLongNavType.get(savedStateHandle, """invitationId""")
+		val invitationId = longNavType.get(savedStateHandle, """invitationId""")
 		if(invitationId == null) {
 			error("""'invitationId' argument is mandatory, but was not present!""")
 		}
@@ -37,7 +37,7 @@ object MergeRequestConfirmProfileDetailsDestination : BaseRoute(),
 	override fun argsFrom(bundle: Bundle?):
 			MergeRequestConfirmProfileDetailsArgs {
 		// A null bundle yields null and hits the same mandatory-argument error.
-		val invitationId = bundle?.let { DestinationsLongNavType.get("""invitationId""", it) }
+		val invitationId = bundle?.let { longNavType.get("""invitationId""", it) }
 		if(invitationId == null) {
 			error("""'invitationId' argument is mandatory, but was not present!""")
 		}
@@ -50,7 +50,7 @@ object MergeRequestConfirmProfileDetailsDestination : BaseRoute(),
 			val invitationIdArg = navArgument("""invitationId""") {
 				// Declaring the Long type lets navigation parse the segment before argsFrom reads
 				// it.
-				type = DestinationsLongNavType
+				type = longNavType
 			}
 
 			return listOf(invitationIdArg)
@@ -66,7 +66,7 @@ object MergeRequestConfirmProfileDetailsDestination : BaseRoute(),
 			MergeRequestConfirmProfileDetailsArgs): Direction {
 		// Serialized with the same Long type that parses it. For example, id 42 gives
 		// merge_request_confirm_profile_details/42.
-		val invitationId = DestinationsLongNavType.serializeValue(navArgs.invitationId)
+		val invitationId = longNavType.serializeValue(navArgs.invitationId)
 		return Direction("""merge_request_confirm_profile_details/$invitationId""")
 	}
 

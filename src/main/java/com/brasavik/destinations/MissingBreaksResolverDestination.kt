@@ -8,8 +8,8 @@ import androidx.navigation.navArgument
 import com.brasavik.domain.model.BreaksState
 import com.brasavik.homebase.homebase.feature.breakenforcement.presentation.model.BreakEnforcementNavArgs
 import com.brasavik.navtype.breaksStateNavType
-import com.ramcosta.composedestinations.navargs.primitives.DestinationsIntNavType
-import com.ramcosta.composedestinations.navargs.primitives.DestinationsLongNavType
+import com.ramcosta.composedestinations.navargs.primitives.intNavType
+import com.ramcosta.composedestinations.navargs.primitives.longNavType
 import com.ramcosta.composedestinations.scope.DestinationScope
 import com.ramcosta.composedestinations.scope.resultBackNavigator
 import com.ramcosta.composedestinations.spec.BaseRoute
@@ -30,7 +30,7 @@ object MissingBreaksResolverDestination : BaseRoute(), TypedDestinationSpec<Brea
     fun argsFromUtil(savedStateHandle: SavedStateHandle): BreakEnforcementNavArgs {
         // Each argument is checked separately, so the error names the first missing one, and
         // shiftId is checked first.
-        val shiftId = DestinationsLongNavType.get(savedStateHandle, """shiftId""")
+        val shiftId = longNavType.get(savedStateHandle, """shiftId""")
         if(shiftId == null) {
             error("""'shiftId' argument is mandatory, but was not present!""")
         }
@@ -44,7 +44,7 @@ object MissingBreaksResolverDestination : BaseRoute(), TypedDestinationSpec<Brea
     }
 
     override fun argsFrom(bundle: Bundle?): BreakEnforcementNavArgs {
-        val shiftId = bundle?.let { DestinationsLongNavType.get("""shiftId""", it) }
+        val shiftId = bundle?.let { longNavType.get("""shiftId""", it) }
         if(shiftId == null) {
             error("""'shiftId' argument is mandatory, but was not present!""")
         }
@@ -62,7 +62,7 @@ object MissingBreaksResolverDestination : BaseRoute(), TypedDestinationSpec<Brea
     override val arguments: List<NamedNavArgument>
         get() {
             val shiftIdArg = navArgument("""shiftId""") {
-                type = DestinationsLongNavType
+                type = longNavType
             }
             val breaksDataArg = navArgument("""breaksData""") {
                 type = breaksStateNavType
@@ -75,14 +75,14 @@ object MissingBreaksResolverDestination : BaseRoute(), TypedDestinationSpec<Brea
     override fun DestinationScope<BreakEnforcementNavArgs>.Content() {
         // Returns an Int result to the previous screen through resultBackNavigator.
         com.brasavik.homebase.homebase.feature.breakenforcement.presentation.destination.MissingBreaksResolver(
-                resultBackNavigator(DestinationsIntNavType),
+                resultBackNavigator(intNavType),
                 )
     }
 
     override operator fun invoke(navArgs: BreakEnforcementNavArgs) = this.toDirection(navArgs)
     fun MissingBreaksResolverDestination.toDirection(navArgs: BreakEnforcementNavArgs):
             Direction {
-        val shiftId = DestinationsLongNavType.serializeValue(navArgs.shiftId)
+        val shiftId = longNavType.serializeValue(navArgs.shiftId)
         val breaksData =
                 breaksStateNavType.serializeValue(navArgs.breaksData)
         return Direction("""missing_breaks_resolver/$shiftId/$breaksData""")

@@ -10,7 +10,7 @@ import com.brasavik.homebase.homebase.feature.onboarding.destination.OnboardingA
 import com.brasavik.homebase.homebase.feature.schedule.model.AvailabilityEditNavArg
 import com.brasavik.navtype.availabilityNavType
 import com.brasavik.navtype.navType
-import com.ramcosta.composedestinations.navargs.utils.b
+import com.ramcosta.composedestinations.navargs.utils.encodeForRoute
 import com.ramcosta.composedestinations.scope.DestinationScope
 import com.ramcosta.composedestinations.scope.resultBackNavigator
 import com.ramcosta.composedestinations.spec.BaseRoute
@@ -55,18 +55,16 @@ object OnboardingAvailabilityEditDestination : BaseRoute(), TypedDestinationSpec
      */
     override fun argsFrom(bundle: Bundle?): AvailabilityEditNavArg {
         return AvailabilityEditNavArg(
-            availability = (bundle?.let { availabilityNavType.a("availability", it) } ?: ArgumentChecks.reportMissing(
+            availability = (bundle?.let { availabilityNavType.get(it, "availability") } ?: ArgumentChecks.reportMissing(
                 "'availability' argument is mandatory, but was not present!"
             )),
         )
     }
 
     @Composable
-    override fun Content(
-        scope: DestinationScope<AvailabilityEditNavArg>,
-    ) {
+    override fun DestinationScope<AvailabilityEditNavArg>.Content() {
         OnboardingAvailabilityEdit(
-            navigator = scope.resultBackNavigator(
+            navigator = this.resultBackNavigator(
                 resultNavType = navType,
             )
         )
@@ -79,7 +77,7 @@ object OnboardingAvailabilityEditDestination : BaseRoute(), TypedDestinationSpec
     override fun invoke(navArgs: AvailabilityEditNavArg): Direction {
         return SharedHelpers.buildStringDirection(
             "$baseRoute/",
-            b(availabilityNavType.serializer.encode(navArgs.availability)),
+            encodeForRoute(availabilityNavType.serializer.encode(navArgs.availability)),
         )
     }
 

@@ -4,7 +4,7 @@ import android.os.Bundle
 import androidx.compose.runtime.Composable
 import androidx.lifecycle.SavedStateHandle
 import com.brasavik.homebase.homebase.feature.onboarding.destination.Onboarding
-import com.ramcosta.composedestinations.navargs.primitives.DestinationsIntNavType
+import com.ramcosta.composedestinations.navargs.primitives.intNavType
 import com.ramcosta.composedestinations.result.resultRecipient
 import com.ramcosta.composedestinations.scope.DestinationScope
 import com.ramcosta.composedestinations.scope.resultBackNavigator
@@ -26,26 +26,24 @@ object OnboardingDestination : BaseRoute(), DirectionDestinationSpec {
     override fun argsFrom(savedStateHandle: SavedStateHandle) = Unit
 
     @Composable
-    override fun Content(
-        scope: DestinationScope<Unit>,
-    ) {
+    override fun DestinationScope<Unit>.Content() {
         // The back navigator returns an Int to the caller. Each recipient is keyed by the sending
         // destination's class, so it only receives Int results sent back from
         // CashOutSignupSuccessDestination or CashOutSignupStartDestination respectively.
         Onboarding(
-            navController = scope.destinationsNavigator,
-            navigator = scope.resultBackNavigator(
-                resultNavType = DestinationsIntNavType,
+            navController = this.destinationsNavigator,
+            navigator = this.resultBackNavigator(
+                resultNavType = intNavType,
             ),
             successRecipient = resultRecipient(
-                scope.navBackStackEntry,
+                this.navBackStackEntry,
                 CashOutSignupSuccessDestination::class,
-                DestinationsIntNavType,
+                intNavType,
             ),
             errorRecipient = resultRecipient(
-                scope.navBackStackEntry,
+                this.navBackStackEntry,
                 CashOutSignupStartDestination::class,
-                DestinationsIntNavType,
+                intNavType,
             )
         )
     }

@@ -4,7 +4,7 @@ import android.os.Bundle
 import androidx.compose.runtime.Composable
 import androidx.lifecycle.SavedStateHandle
 import com.brasavik.homebase.homebase.feature.onboarding.destination.OnboardingIntro
-import com.ramcosta.composedestinations.navargs.primitives.DestinationsIntNavType
+import com.ramcosta.composedestinations.navargs.primitives.intNavType
 import com.ramcosta.composedestinations.scope.DestinationScope
 import com.ramcosta.composedestinations.scope.resultBackNavigator
 import com.ramcosta.composedestinations.spec.BaseRoute
@@ -24,15 +24,13 @@ object OnboardingIntroDestination : BaseRoute(), DirectionDestinationSpec {
     override fun argsFrom(savedStateHandle: SavedStateHandle) = Unit
 
     @Composable
-    override fun Content(
-        scope: DestinationScope<Unit>,
-    ) {
-        // Results sent back through navigator are Int values typed by DestinationsIntNavType, so a
+    override fun DestinationScope<Unit>.Content() {
+        // Results sent back through navigator are Int values typed by intNavType, so a
         // recipient for this screen has to use the same nav type.
         OnboardingIntro(
-            navController = scope.destinationsNavigator,
-            navigator = scope.resultBackNavigator(
-                resultNavType = DestinationsIntNavType,
+            navController = this.destinationsNavigator,
+            navigator = this.resultBackNavigator(
+                resultNavType = intNavType,
             ),
         )
     }

@@ -23,10 +23,8 @@ object OnboardingStartDestination : BaseRoute(), DirectionDestinationSpec {
     override fun argsFrom(savedStateHandle: SavedStateHandle) = Unit
 
     @Composable
-    override fun Content(
-        scope: DestinationScope<Unit>,
-    ) {
-        // Unlike the other onboarding screens, nothing from scope is passed in, so this screen
+    override fun DestinationScope<Unit>.Content() {
+        // Unlike the other onboarding screens, nothing from this is passed in, so this screen
         // gets no navigator here.
         OnboardingStart()
     }

@@ -10,7 +10,7 @@ import com.brasavik.homebase.homebase.feature.auth.presentation.model.OneTimePas
 import com.brasavik.homebase.homebase.feature.auth.presentation.model.OneTimePasswordType
 import com.brasavik.navtype.getNavType
 import com.brasavik.navtype.oneTimePasswordTypeNavType
-import com.ramcosta.composedestinations.navargs.utils.b
+import com.ramcosta.composedestinations.navargs.utils.encodeForRoute
 import com.ramcosta.composedestinations.scope.DestinationScope
 import com.ramcosta.composedestinations.scope.resultBackNavigator
 import com.ramcosta.composedestinations.spec.BaseRoute
@@ -51,20 +51,18 @@ object OneTimePasswordDestination : BaseRoute(), TypedDestinationSpec<OneTimePas
      */
     override fun argsFrom(bundle: Bundle?): OneTimePasswordArgs {
         return OneTimePasswordArgs(
-            type = (bundle?.let { oneTimePasswordTypeNavType.a("type", it) } ?: ArgumentChecks.reportMissing(
+            type = (bundle?.let { oneTimePasswordTypeNavType.get(it, "type") } ?: ArgumentChecks.reportMissing(
                 "'type' argument is mandatory, but was not present!"
             )),
         )
     }
 
     @Composable
-    override fun Content(
-        scope: DestinationScope<OneTimePasswordArgs>,
-    ) {
+    override fun DestinationScope<OneTimePasswordArgs>.Content() {
         // The result nav type comes from getNavType(), resolved from the navigator type that
         // OneTimePassword expects.
         OneTimePassword(
-            navigator = scope.resultBackNavigator(
+            navigator = this.resultBackNavigator(
                 resultNavType = getNavType(),
             )
         )
@@ -77,7 +75,7 @@ object OneTimePasswordDestination : BaseRoute(), TypedDestinationSpec<OneTimePas
     fun invoke(type: OneTimePasswordType): Direction {
         return SharedHelpers.buildStringDirection(
             "$baseRoute/",
-            b(oneTimePasswordTypeNavType.serializer.encode(type)),
+            encodeForRoute(oneTimePasswordTypeNavType.serializer.encode(type)),
         )
     }
 

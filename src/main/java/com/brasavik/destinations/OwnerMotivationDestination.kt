@@ -38,7 +38,7 @@ object OwnerMotivationDestination : BaseRoute(), TypedDestinationSpec<OwnerMotiv
         }
     override fun argsFrom(savedStateHandle: SavedStateHandle): OwnerMotivationArgs {
         return OwnerMotivationArgs(
-            login = DestinationsStringNavType.j(savedStateHandle, "login"),
+            login = DestinationsStringNavType.get(savedStateHandle, "login"),
         )
     }
 
@@ -48,16 +48,14 @@ object OwnerMotivationDestination : BaseRoute(), TypedDestinationSpec<OwnerMotiv
      */
     override fun argsFrom(bundle: Bundle?): OwnerMotivationArgs {
         return OwnerMotivationArgs(
-            login = bundle?.let { DestinationsStringNavType.a("login", it) },
+            login = bundle?.let { DestinationsStringNavType.get(it, "login") },
         )
     }
 
     @Composable
-    override fun Content(
-        scope: DestinationScope<OwnerMotivationArgs>,
-    ) {
+    override fun DestinationScope<OwnerMotivationArgs>.Content() {
         OwnerMotivation(
-            navController = scope.destinationsNavigator,
+            navController = this.destinationsNavigator,
         )
     }
 
@@ -66,7 +64,7 @@ object OwnerMotivationDestination : BaseRoute(), TypedDestinationSpec<OwnerMotiv
         // DestinationsStringNavType.k, even when login is null.
         return SharedHelpers.buildStringDirection(
             "$baseRoute?login=",
-            DestinationsStringNavType.k("login", navArgs.login),
+            DestinationsStringNavType.serializeValue("login", navArgs.login),
         )
     }
 

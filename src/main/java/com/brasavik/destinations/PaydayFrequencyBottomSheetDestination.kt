@@ -8,9 +8,9 @@ import androidx.navigation.navArgument
 import com.brasavik.homebase.homebase.feature.cashout.settings.presentation.contract.PaydayFrequencyNavArgs
 import com.brasavik.homebase.homebase.feature.cashout.settings.presentation.destination.PaydayFrequencyBottomSheet
 import com.ramcosta.composedestinations.bottomsheet.spec.DestinationStyleBottomSheet
-import com.ramcosta.composedestinations.navargs.primitives.DestinationsIntNavType
+import com.ramcosta.composedestinations.navargs.primitives.intNavType
 import com.ramcosta.composedestinations.navargs.primitives.DestinationsStringNavType
-import com.ramcosta.composedestinations.navargs.primitives.arraylist.DestinationsStringArrayListNavType
+import com.ramcosta.composedestinations.navargs.primitives.arraylist.stringArrayListNavType
 import com.ramcosta.composedestinations.scope.DestinationScope
 import com.ramcosta.composedestinations.scope.resultBackNavigator
 import com.ramcosta.composedestinations.spec.BaseRoute
@@ -30,15 +30,15 @@ object PaydayFrequencyBottomSheetDestination : BaseRoute(), TypedDestinationSpec
   override val arguments: List<NamedNavArgument>
     get() = listOf(
       navArgument("title") { type = DestinationsStringNavType },
-      navArgument("modalItems") { type = DestinationsStringArrayListNavType },
-      navArgument("selectionIndex") { type = DestinationsIntNavType },
+      navArgument("modalItems") { type = stringArrayListNavType },
+      navArgument("selectionIndex") { type = intNavType },
     )
 
   @Composable
   override fun DestinationScope<PaydayFrequencyNavArgs>.Content() {
     // The result sent back is an Int.
     PaydayFrequencyBottomSheet(
-      resultBackNavigator(DestinationsIntNavType),
+      resultBackNavigator(intNavType),
       null,
     )
   }
@@ -55,7 +55,7 @@ object PaydayFrequencyBottomSheetDestination : BaseRoute(), TypedDestinationSpec
     if (modalItems == null) {
       NavErrorReporter.fail("'modalItems' argument is mandatory, but was not present!")
     }
-    val selectionIndex: Int? = bundle?.let { DestinationsIntNavType.get(it, "selectionIndex") }
+    val selectionIndex: Int? = bundle?.let { intNavType.get(it, "selectionIndex") }
     if (selectionIndex == null) {
       NavErrorReporter.fail("'selectionIndex' argument is mandatory, but was not present!")
     }
@@ -74,7 +74,7 @@ object PaydayFrequencyBottomSheetDestination : BaseRoute(), TypedDestinationSpec
     if (modalItems == null) {
       NavErrorReporter.fail("'modalItems' argument is mandatory, but was not present!")
     }
-    val selectionIndex: Int? = DestinationsIntNavType.get(savedStateHandle, "selectionIndex")
+    val selectionIndex: Int? = intNavType.get(savedStateHandle, "selectionIndex")
     if (selectionIndex == null) {
       NavErrorReporter.fail("'selectionIndex' argument is mandatory, but was not present!")
     }
@@ -94,8 +94,8 @@ object PaydayFrequencyBottomSheetDestination : BaseRoute(), TypedDestinationSpec
    */
   operator fun invoke(selectionIndex: Int, title: String, modalItems: ArrayList<String>): Direction {
     val titleValue = DestinationsStringNavType.serializeValue("title", title)
-    val modalItemsValue = DestinationsStringArrayListNavType.serializeValue(modalItems)
-    val selectionIndexValue = DestinationsIntNavType.serializeValue(selectionIndex)
+    val modalItemsValue = stringArrayListNavType.serializeValue(modalItems)
+    val selectionIndexValue = intNavType.serializeValue(selectionIndex)
     // Example: selectionIndex 2 ends the route with "/2"; the title and the list are encoded by
     // their nav types before joining.
     return Direction(

@@ -8,10 +8,10 @@ import androidx.navigation.navArgument
 import com.brasavik.homebase.homebase.feature.directdepositsplit.presentation.destination.PayrollBankAccountAddSuccess
 import com.brasavik.homebase.homebase.feature.directdepositsplit.presentation.model.PayrollBankAccountAddSuccessArgs
 import com.brasavik.navtype.payrollBankAccountAddSuccessResultNavType
-import com.ramcosta.composedestinations.navargs.primitives.DestinationsBooleanNavType
+import com.ramcosta.composedestinations.navargs.primitives.booleanNavType
 import com.ramcosta.composedestinations.navargs.primitives.DestinationsStringNavType
 import com.ramcosta.composedestinations.scope.DestinationScope
-import com.ramcosta.composedestinations.scope.a
+import com.ramcosta.composedestinations.scope.resultBackNavigator
 import com.ramcosta.composedestinations.spec.BaseRoute
 import com.ramcosta.composedestinations.spec.Direction
 import com.ramcosta.composedestinations.spec.TypedDestinationSpec
@@ -30,11 +30,11 @@ object PayrollBankAccountAddSuccessDestination : BaseRoute(), TypedDestinationSp
     fun buildRoute(navArgs: PayrollBankAccountAddSuccessArgs): Direction {
         val args = navArgs
         val bankName = args.bankName
-            val bankNameParamValue = DestinationsStringNavType.k("bankName", bankName)
+            val bankNameParamValue = DestinationsStringNavType.serializeValue("bankName", bankName)
         val accountNumberLastFour = args.accountNumberLastFour
-            val accountNumberLastFourParamValue = DestinationsStringNavType.k("accountNumberLastFour", accountNumberLastFour)
+            val accountNumberLastFourParamValue = DestinationsStringNavType.serializeValue("accountNumberLastFour", accountNumberLastFour)
         val isAddAccountButtonVisible = args.isAddAccountButtonVisible
-            val isAddAccountButtonVisibleParamValue = DestinationsBooleanNavType.j(isAddAccountButtonVisible)
+            val isAddAccountButtonVisibleParamValue = booleanNavType.serializeValue(isAddAccountButtonVisible)
                 // The builder text stops after the last slash, and the boolean's value is handed
                 // over apart from it. Segment order must match route: bankName, then
                 // accountNumberLastFour, then isAddAccountButtonVisible.
@@ -53,15 +53,15 @@ object PayrollBankAccountAddSuccessDestination : BaseRoute(), TypedDestinationSp
      * ArgumentChecks.fail instead of taking a fallback value.
      */
     fun argsFromSavedState(savedStateHandle: SavedStateHandle): PayrollBankAccountAddSuccessArgs {
-        val bankName = DestinationsStringNavType.j(savedStateHandle, "bankName")
+        val bankName = DestinationsStringNavType.get(savedStateHandle, "bankName")
             if (bankName == null) {
                 ArgumentChecks.fail("'bankName' argument is mandatory, but was not present!")
             }
-            val accountNumberLastFour = DestinationsStringNavType.j(savedStateHandle, "accountNumberLastFour")
+            val accountNumberLastFour = DestinationsStringNavType.get(savedStateHandle, "accountNumberLastFour")
             if (accountNumberLastFour == null) {
                 ArgumentChecks.fail("'accountNumberLastFour' argument is mandatory, but was not present!")
             }
-            val isAddAccountButtonVisible = DestinationsBooleanNavType.h(savedStateHandle, "isAddAccountButtonVisible")
+            val isAddAccountButtonVisible = booleanNavType.get(savedStateHandle, "isAddAccountButtonVisible")
             if (isAddAccountButtonVisible == null) {
                 ArgumentChecks.fail("'isAddAccountButtonVisible' argument is mandatory, but was not present!")
             }
@@ -78,15 +78,15 @@ object PayrollBankAccountAddSuccessDestination : BaseRoute(), TypedDestinationSp
      * first.
      */
     override fun argsFrom(bundle: Bundle?): PayrollBankAccountAddSuccessArgs {
-        val bankName = bundle?.let { DestinationsStringNavType.a("bankName", it) }
+        val bankName = bundle?.let { DestinationsStringNavType.get(it, "bankName") }
             if (bankName == null) {
                 ArgumentChecks.fail("'bankName' argument is mandatory, but was not present!")
             }
-            val accountNumberLastFour = bundle?.let { DestinationsStringNavType.a("accountNumberLastFour", it) }
+            val accountNumberLastFour = bundle?.let { DestinationsStringNavType.get(it, "accountNumberLastFour") }
             if (accountNumberLastFour == null) {
                 ArgumentChecks.fail("'accountNumberLastFour' argument is mandatory, but was not present!")
             }
-            val isAddAccountButtonVisible = bundle?.let { DestinationsBooleanNavType.a("isAddAccountButtonVisible", it) }
+            val isAddAccountButtonVisible = bundle?.let { booleanNavType.get(it, "isAddAccountButtonVisible") }
             if (isAddAccountButtonVisible == null) {
                 ArgumentChecks.fail("'isAddAccountButtonVisible' argument is mandatory, but was not present!")
             }
@@ -103,12 +103,12 @@ object PayrollBankAccountAddSuccessDestination : BaseRoute(), TypedDestinationSp
     }
 
     @Composable
-    override fun DestinationScope<PayrollBankAccountAddSuccessArgs>.b() {
+    override fun DestinationScope<PayrollBankAccountAddSuccessArgs>.Content() {
         // The nav type given here must be the same payrollBankAccountAddSuccessResultNavType that
         // PayrollBankAccountsDestination pairs with this class. If the two differ, results from
         // this screen are not matched up.
         PayrollBankAccountAddSuccess(
-        this.a(payrollBankAccountAddSuccessResultNavType),
+        this.resultBackNavigator<PayrollBankAccountAddSuccessResult>(payrollBankAccountAddSuccessResultNavType),
         null
         )
     }
@@ -124,7 +124,7 @@ object PayrollBankAccountAddSuccessDestination : BaseRoute(), TypedDestinationSp
         },navArgument("accountNumberLastFour") {
                 type = DestinationsStringNavType
         },navArgument("isAddAccountButtonVisible") {
-                type = DestinationsBooleanNavType
+                type = booleanNavType
         }
         )
     }

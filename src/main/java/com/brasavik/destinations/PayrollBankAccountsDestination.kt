@@ -5,10 +5,10 @@ import androidx.compose.runtime.Composable
 import androidx.lifecycle.SavedStateHandle
 import com.brasavik.homebase.homebase.feature.directdepositsplit.presentation.destination.PayrollBankAccounts
 import com.brasavik.navtype.payrollBankAccountAddSuccessResultNavType
-import com.ramcosta.composedestinations.navargs.primitives.DestinationsIntNavType
-import com.ramcosta.composedestinations.result.c
+import com.ramcosta.composedestinations.navargs.primitives.intNavType
+import com.ramcosta.composedestinations.scope.resultRecipient
 import com.ramcosta.composedestinations.scope.DestinationScope
-import com.ramcosta.composedestinations.scope.a
+import com.ramcosta.composedestinations.scope.resultBackNavigator
 import com.ramcosta.composedestinations.spec.BaseRoute
 import com.ramcosta.composedestinations.spec.Direction
 import com.ramcosta.composedestinations.spec.DirectionDestinationSpec
@@ -23,14 +23,14 @@ object PayrollBankAccountsDestination : BaseRoute(), DirectionDestinationSpec {
     override val route = baseRoute
 
     @Composable
-    override fun DestinationScope<Unit>.b() {
+    override fun DestinationScope<Unit>.Content() {
         // The third argument takes results only from PayrollBankAccountAddSuccessDestination, read
         // with payrollBankAccountAddSuccessResultNavType. That destination must use the same nav
         // type.
         PayrollBankAccounts(
         this.f(),
-        this.a(DestinationsIntNavType),
-        c(this.e(), PayrollBankAccountAddSuccessDestination::class, payrollBankAccountAddSuccessResultNavType),
+        this.resultBackNavigator<Int>(intNavType),
+        resultRecipient<PayrollBankAccountAddSuccessDestination, PayrollBankAccountAddSuccessResult>(payrollBankAccountAddSuccessResultNavType),
         null
         )
     }

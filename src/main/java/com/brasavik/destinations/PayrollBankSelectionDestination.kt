@@ -10,12 +10,12 @@ import com.brasavik.homebase.homebase.feature.cashout.bankSelection.presentation
 import com.brasavik.homebase.homebase.feature.cashout.bankSelection.presentation.destination.SelectBankNavArgs
 import com.brasavik.navtype.bankAccountsEntryPointNavType
 import com.brasavik.navtype.shiftPayStatusNavType
-import com.ramcosta.composedestinations.navargs.primitives.DestinationsBooleanNavType
-import com.ramcosta.composedestinations.navargs.primitives.DestinationsIntNavType
+import com.ramcosta.composedestinations.navargs.primitives.booleanNavType
+import com.ramcosta.composedestinations.navargs.primitives.intNavType
 import com.ramcosta.composedestinations.navargs.primitives.DestinationsStringNavType
-import com.ramcosta.composedestinations.result.c
+import com.ramcosta.composedestinations.scope.resultRecipient
 import com.ramcosta.composedestinations.scope.DestinationScope
-import com.ramcosta.composedestinations.scope.a
+import com.ramcosta.composedestinations.scope.resultBackNavigator
 import com.ramcosta.composedestinations.spec.BaseRoute
 import com.ramcosta.composedestinations.spec.Direction
 import com.ramcosta.composedestinations.spec.TypedDestinationSpec
@@ -37,22 +37,22 @@ object PayrollBankSelectionDestination : BaseRoute(), TypedDestinationSpec<Selec
      * because null is allowed for it.
      */
     override fun argsFrom(savedStateHandle: SavedStateHandle): SelectBankNavArgs {
-        val entryPoint = bankAccountsEntryPointNavType.j(savedStateHandle, "entryPoint")
+        val entryPoint = bankAccountsEntryPointNavType.get(savedStateHandle, "entryPoint")
             if (entryPoint == null) {
                 ArgumentChecks.fail("'entryPoint' argument is not mandatory and not nullable but was not present!")
             }
             // This value is declared nullable with a null default, so null is a legal result and
             // passes through unchanged.
-            val shiftPayStatusFromBundle = shiftPayStatusNavType.j(savedStateHandle, "shiftPayStatusFromBundle")
-            val bankInstitutionName = DestinationsStringNavType.j(savedStateHandle, "bankInstitutionName")
+            val shiftPayStatusFromBundle = shiftPayStatusNavType.get(savedStateHandle, "shiftPayStatusFromBundle")
+            val bankInstitutionName = DestinationsStringNavType.get(savedStateHandle, "bankInstitutionName")
             if (bankInstitutionName == null) {
                 ArgumentChecks.fail("'bankInstitutionName' argument is not mandatory and not nullable but was not present!")
             }
-            val bankAccountMask = DestinationsStringNavType.j(savedStateHandle, "bankAccountMask")
+            val bankAccountMask = DestinationsStringNavType.get(savedStateHandle, "bankAccountMask")
             if (bankAccountMask == null) {
                 ArgumentChecks.fail("'bankAccountMask' argument is not mandatory and not nullable but was not present!")
             }
-            val canDeleteBank = DestinationsBooleanNavType.h(savedStateHandle, "canDeleteBank")
+            val canDeleteBank = booleanNavType.get(savedStateHandle, "canDeleteBank")
             if (canDeleteBank == null) {
                 ArgumentChecks.fail("'canDeleteBank' argument is not mandatory and not nullable but was not present!")
             }
@@ -71,20 +71,20 @@ object PayrollBankSelectionDestination : BaseRoute(), TypedDestinationSpec<Selec
      * shiftPayStatusFromBundle would stay null without failing.
      */
     override fun argsFrom(bundle: Bundle?): SelectBankNavArgs {
-        val entryPoint = bundle?.let { bankAccountsEntryPointNavType.a("entryPoint", it) }
+        val entryPoint = bundle?.let { bankAccountsEntryPointNavType.get(it, "entryPoint") }
             if (entryPoint == null) {
                 ArgumentChecks.fail("'entryPoint' argument is not mandatory and not nullable but was not present!")
             }
-            val shiftPayStatusFromBundle = bundle?.let { com.brasavik.navtype.shiftPayStatusNavType.a("shiftPayStatusFromBundle", it) }
-            val bankInstitutionName = bundle?.let { DestinationsStringNavType.a("bankInstitutionName", it) }
+            val shiftPayStatusFromBundle = bundle?.let { com.brasavik.navtype.shiftPayStatusNavType.get(it, "shiftPayStatusFromBundle") }
+            val bankInstitutionName = bundle?.let { DestinationsStringNavType.get(it, "bankInstitutionName") }
             if (bankInstitutionName == null) {
                 ArgumentChecks.fail("'bankInstitutionName' argument is not mandatory and not nullable but was not present!")
             }
-            val bankAccountMask = bundle?.let { DestinationsStringNavType.a("bankAccountMask", it) }
+            val bankAccountMask = bundle?.let { DestinationsStringNavType.get(it, "bankAccountMask") }
             if (bankAccountMask == null) {
                 ArgumentChecks.fail("'bankAccountMask' argument is not mandatory and not nullable but was not present!")
             }
-            val canDeleteBank = bundle?.let { DestinationsBooleanNavType.a("canDeleteBank", it) }
+            val canDeleteBank = bundle?.let { booleanNavType.get(it, "canDeleteBank") }
             if (canDeleteBank == null) {
                 ArgumentChecks.fail("'canDeleteBank' argument is not mandatory and not nullable but was not present!")
             }
@@ -99,12 +99,12 @@ object PayrollBankSelectionDestination : BaseRoute(), TypedDestinationSpec<Selec
         }
 
     @Composable
-    override fun DestinationScope<SelectBankNavArgs>.b() {
+    override fun DestinationScope<SelectBankNavArgs>.Content() {
         // bankConnectionNavResultRecipient only takes results from
-        // BankConnectionSuccessDestination, read as DestinationsIntNavType. That screen must send
+        // BankConnectionSuccessDestination, read as intNavType. That screen must send
         // an Int result for the pairing to hold.
         PayrollBankSelection(
-        navController = this.f(),bankSelectedResultRecipient = this.a(DestinationsIntNavType),bankConnectionNavResultRecipient = c(this.e(), BankConnectionSuccessDestination::class, DestinationsIntNavType),
+        navController = this.f(),bankSelectedResultRecipient = this.resultBackNavigator<Int>(intNavType),bankConnectionNavResultRecipient = resultRecipient<BankConnectionSuccessDestination, Int>(intNavType),
         null
         )
     }
@@ -112,15 +112,15 @@ object PayrollBankSelectionDestination : BaseRoute(), TypedDestinationSpec<Selec
     override fun invoke(navArgs: SelectBankNavArgs): Direction {
         val args = navArgs
         val entryPoint = args.entryPoint
-            val entryPointParamValue = bankAccountsEntryPointNavType.k(entryPoint)
+            val entryPointParamValue = bankAccountsEntryPointNavType.serializeValue(entryPoint)
         val shiftPayStatusFromBundle = args.shiftPayStatusFromBundle
-            val shiftPayStatusFromBundleParamValue = com.brasavik.navtype.shiftPayStatusNavType.k(shiftPayStatusFromBundle)
+            val shiftPayStatusFromBundleParamValue = com.brasavik.navtype.shiftPayStatusNavType.serializeValue(shiftPayStatusFromBundle)
         val bankInstitutionName = args.bankInstitutionName
-            val bankInstitutionNameParamValue = DestinationsStringNavType.k("bankInstitutionName", bankInstitutionName)
+            val bankInstitutionNameParamValue = DestinationsStringNavType.serializeValue("bankInstitutionName", bankInstitutionName)
         val bankAccountMask = args.bankAccountMask
-            val bankAccountMaskParamValue = DestinationsStringNavType.k("bankAccountMask", bankAccountMask)
+            val bankAccountMaskParamValue = DestinationsStringNavType.serializeValue("bankAccountMask", bankAccountMask)
         val canDeleteBank = args.canDeleteBank
-            val canDeleteBankParamValue = DestinationsBooleanNavType.j(canDeleteBank)
+            val canDeleteBankParamValue = booleanNavType.serializeValue(canDeleteBank)
                 // Parameters are written in the same order as route. The text ends at
                 // "canDeleteBank=", and the boolean's value is handed over apart from the builder.
                 // If a key is renamed here, it must also be renamed in route and arguments.
@@ -150,7 +150,7 @@ object PayrollBankSelectionDestination : BaseRoute(), TypedDestinationSpec<Selec
                 type = DestinationsStringNavType
             defaultValue = ""
         },navArgument("canDeleteBank") {
-                type = DestinationsBooleanNavType
+                type = booleanNavType
             defaultValue = false
         }
         )

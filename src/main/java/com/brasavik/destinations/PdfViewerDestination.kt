@@ -9,11 +9,11 @@ import androidx.navigation.navArgument
 import com.brasavik.homebase.homebase.feature.pdfviewer.destination.PdfViewer
 import com.brasavik.homebase.homebase.feature.pdfviewer.presentation.model.PdfViewerArgs
 import com.brasavik.navtype.navType
-import com.ramcosta.composedestinations.navargs.primitives.DestinationsBooleanNavType
-import com.ramcosta.composedestinations.navargs.primitives.DestinationsIntNavType
+import com.ramcosta.composedestinations.navargs.primitives.booleanNavType
+import com.ramcosta.composedestinations.navargs.primitives.intNavType
 import com.ramcosta.composedestinations.navargs.primitives.DestinationsStringNavType
 import com.ramcosta.composedestinations.scope.DestinationScope
-import com.ramcosta.composedestinations.scope.a
+import com.ramcosta.composedestinations.scope.resultBackNavigator
 import com.ramcosta.composedestinations.spec.BaseRoute
 import com.ramcosta.composedestinations.spec.Direction
 import com.ramcosta.composedestinations.spec.TypedDestinationSpec
@@ -41,11 +41,11 @@ object PdfViewerDestination : BaseRoute(), TypedDestinationSpec<PdfViewerArgs> {
             ArgumentChecks.fail("'type' argument is mandatory, but was not present!")
             return null
         }
-        val _title: String = bundle?.let { DestinationsStringNavType.a("title", it) } ?: run {
+        val _title: String = bundle?.let { DestinationsStringNavType.get(it, "title") } ?: run {
             ArgumentChecks.fail("'title' argument is mandatory, but was not present!")
             return null
         }
-        val _downloadable: Boolean = bundle?.let { DestinationsBooleanNavType.a("downloadable", it) } ?: run {
+        val _downloadable: Boolean = bundle?.let { booleanNavType.get(it, "downloadable") } ?: run {
             ArgumentChecks.fail("'downloadable' argument is mandatory, but was not present!")
             return null
         }
@@ -65,8 +65,8 @@ object PdfViewerDestination : BaseRoute(), TypedDestinationSpec<PdfViewerArgs> {
     override val baseRoute: String = "pdf_viewer"
 
     @Composable
-    override fun Content(scope: DestinationScope<PdfViewerArgs>) {
-        PdfViewer(scope.a(DestinationsIntNavType))
+    override fun DestinationScope<PdfViewerArgs>.Content() {
+        PdfViewer(this.resultBackNavigator<Int>(intNavType))
     }
 
     override fun invoke(args: PdfViewerArgs): Direction = buildRoute(args)
@@ -81,10 +81,10 @@ object PdfViewerDestination : BaseRoute(), TypedDestinationSpec<PdfViewerArgs> {
                 "pdf_viewer/",
                 Uri.encode(navType.serializer.c(type)),
                 "/",
-                DestinationsStringNavType.k("title", title),
+                DestinationsStringNavType.serializeValue("title", title),
                 "/"
             ),
-            DestinationsBooleanNavType.j(downloadable)
+            booleanNavType.serializeValue(downloadable)
         )
     }
 
@@ -101,7 +101,7 @@ object PdfViewerDestination : BaseRoute(), TypedDestinationSpec<PdfViewerArgs> {
                 type = DestinationsStringNavType
             },
             navArgument("downloadable") {
-                type = DestinationsBooleanNavType
+                type = booleanNavType
             }
         )
 
@@ -113,11 +113,11 @@ object PdfViewerDestination : BaseRoute(), TypedDestinationSpec<PdfViewerArgs> {
             ArgumentChecks.fail("'type' argument is mandatory, but was not present!")
             return null
         }
-        val _title: String = DestinationsStringNavType.j(handle, "title") ?: run {
+        val _title: String = DestinationsStringNavType.get(handle, "title") ?: run {
             ArgumentChecks.fail("'title' argument is mandatory, but was not present!")
             return null
         }
-        val _downloadable: Boolean = DestinationsBooleanNavType.h(handle, "downloadable") ?: run {
+        val _downloadable: Boolean = booleanNavType.get(handle, "downloadable") ?: run {
             ArgumentChecks.fail("'downloadable' argument is mandatory, but was not present!")
             return null
         }

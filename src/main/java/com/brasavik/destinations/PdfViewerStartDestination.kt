@@ -23,7 +23,7 @@ object PdfViewerStartDestination : BaseRoute(), DirectionDestinationSpec {
     override val baseRoute: String = "pdf_viewer_start"
 
     @Composable
-    override fun Content(scope: DestinationScope<Unit>) {
+    override fun DestinationScope<Unit>.Content() {
         PdfViewerStart()
     }
 

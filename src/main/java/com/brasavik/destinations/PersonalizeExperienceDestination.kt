@@ -4,9 +4,9 @@ import android.os.Bundle
 import androidx.compose.runtime.Composable
 import androidx.lifecycle.SavedStateHandle
 import com.brasavik.homebase.homebase.feature.auth.presentation.destination.PersonalizeExperience
-import com.ramcosta.composedestinations.navargs.primitives.DestinationsBooleanNavType
+import com.ramcosta.composedestinations.navargs.primitives.booleanNavType
 import com.ramcosta.composedestinations.scope.DestinationScope
-import com.ramcosta.composedestinations.scope.a
+import com.ramcosta.composedestinations.scope.resultBackNavigator
 import com.ramcosta.composedestinations.spec.BaseRoute
 import com.ramcosta.composedestinations.spec.Direction
 import com.ramcosta.composedestinations.spec.DirectionDestinationSpec
@@ -24,8 +24,8 @@ object PersonalizeExperienceDestination : BaseRoute(), DirectionDestinationSpec 
     override val baseRoute: String = "personalize_experience"
 
     @Composable
-    override fun Content(scope: DestinationScope<Unit>) {
-        PersonalizeExperience(scope.a(DestinationsBooleanNavType))
+    override fun DestinationScope<Unit>.Content() {
+        PersonalizeExperience(this.resultBackNavigator<Boolean>(booleanNavType))
     }
 
     /**

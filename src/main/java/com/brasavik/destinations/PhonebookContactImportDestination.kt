@@ -8,10 +8,10 @@ import androidx.navigation.navArgument
 import com.brasavik.homebase.homebase.feature.team.addEmployee.presentation.destination.PhonebookContactImport
 import com.brasavik.homebase.homebase.feature.team.addEmployee.presentation.model.ImportContactArgs
 import com.brasavik.navtype.addEmployeeResultNavType
-import com.ramcosta.composedestinations.navargs.primitives.DestinationsBooleanNavType
-import com.ramcosta.composedestinations.navargs.primitives.DestinationsLongNavType
+import com.ramcosta.composedestinations.navargs.primitives.booleanNavType
+import com.ramcosta.composedestinations.navargs.primitives.longNavType
 import com.ramcosta.composedestinations.scope.DestinationScope
-import com.ramcosta.composedestinations.scope.a
+import com.ramcosta.composedestinations.scope.resultBackNavigator
 import com.ramcosta.composedestinations.spec.BaseRoute
 import com.ramcosta.composedestinations.spec.Direction
 import com.ramcosta.composedestinations.spec.TypedDestinationSpec
@@ -30,10 +30,10 @@ object PhonebookContactImportDestination : BaseRoute(), TypedDestinationSpec<Imp
     override fun argsFrom(bundle: Bundle?): ImportContactArgs? {
         // Nullable with a null default. An absent locationId is passed on as null and never
         // triggers a failure.
-        val _locationId: Long? = bundle?.let { DestinationsLongNavType.a("locationId", it) }
+        val _locationId: Long? = bundle?.let { longNavType.get(it, "locationId") }
         // Fails when the bundle is null or has no value for this key. A false default is declared
         // in arguments for when the URL omits it.
-        val _forceSingleSelection: Boolean = bundle?.let { DestinationsBooleanNavType.a("forceSingleSelection", it) } ?: run {
+        val _forceSingleSelection: Boolean = bundle?.let { booleanNavType.get(it, "forceSingleSelection") } ?: run {
             ArgumentChecks.fail("'forceSingleSelection' argument is not mandatory and not nullable but was not present!")
             return null
         }
@@ -51,8 +51,8 @@ object PhonebookContactImportDestination : BaseRoute(), TypedDestinationSpec<Imp
     override val baseRoute: String = "phonebook_contact_import"
 
     @Composable
-    override fun Content(scope: DestinationScope<ImportContactArgs>) {
-        PhonebookContactImport(scope.f(), scope.a(addEmployeeResultNavType))
+    override fun DestinationScope<ImportContactArgs>.Content() {
+        PhonebookContactImport(this.f(), this.resultBackNavigator<AddEmployeeResult>(addEmployeeResultNavType))
     }
 
     override fun invoke(args: ImportContactArgs): Direction = buildRoute(args)
@@ -64,9 +64,9 @@ object PhonebookContactImportDestination : BaseRoute(), TypedDestinationSpec<Imp
     fun buildRoute(args: ImportContactArgs): Direction = with(args) {
         return ComposeHelpers.directionOfFour(
             "phonebook_contact_import?locationId=",
-            DestinationsLongNavType.j(locationId),
+            longNavType.serializeValue(locationId),
             "&forceSingleSelection=",
-            DestinationsBooleanNavType.j(forceSingleSelection)
+            booleanNavType.serializeValue(forceSingleSelection)
         )
     }
 
@@ -76,12 +76,12 @@ object PhonebookContactImportDestination : BaseRoute(), TypedDestinationSpec<Imp
     override val arguments: List<NamedNavArgument>
         get() = listOf(
             navArgument("locationId") {
-                type = DestinationsLongNavType
+                type = longNavType
                 nullable = true
                 defaultValue = null
             },
             navArgument("forceSingleSelection") {
-                type = DestinationsBooleanNavType
+                type = booleanNavType
                 defaultValue = false
             }
         )
@@ -91,8 +91,8 @@ object PhonebookContactImportDestination : BaseRoute(), TypedDestinationSpec<Imp
      * forceSingleSelection fails.
      */
     fun argsFromSavedState(handle: SavedStateHandle): ImportContactArgs? {
-        val _locationId: Long? = DestinationsLongNavType.h(handle, "locationId")
-        val _forceSingleSelection: Boolean = DestinationsBooleanNavType.h(handle, "forceSingleSelection") ?: run {
+        val _locationId: Long? = longNavType.get(handle, "locationId")
+        val _forceSingleSelection: Boolean = booleanNavType.get(handle, "forceSingleSelection") ?: run {
             ArgumentChecks.fail("'forceSingleSelection' argument is not mandatory and not nullable but was not present!")
             return null
         }

@@ -7,10 +7,10 @@ import androidx.navigation.NamedNavArgument
 import androidx.navigation.navArgument
 import com.brasavik.homebase.homebase.feature.messaging.stream.pinnedMessages.destination.PinnedMessages
 import com.brasavik.homebase.homebase.feature.messaging.stream.pinnedMessages.model.PinnedMessagesArgs
-import com.ramcosta.composedestinations.navargs.primitives.DestinationsIntNavType
+import com.ramcosta.composedestinations.navargs.primitives.intNavType
 import com.ramcosta.composedestinations.navargs.primitives.DestinationsStringNavType
 import com.ramcosta.composedestinations.scope.DestinationScope
-import com.ramcosta.composedestinations.scope.a
+import com.ramcosta.composedestinations.scope.resultBackNavigator
 import com.ramcosta.composedestinations.spec.BaseRoute
 import com.ramcosta.composedestinations.spec.Direction
 import com.ramcosta.composedestinations.spec.TypedDestinationSpec
@@ -31,7 +31,7 @@ object PinnedMessagesDestination : BaseRoute(), TypedDestinationSpec<PinnedMessa
      * that call comes back.
      */
     override fun argsFrom(bundle: Bundle?): PinnedMessagesArgs? {
-        val _cid: String = bundle?.let { DestinationsStringNavType.a("cid", it) } ?: run {
+        val _cid: String = bundle?.let { DestinationsStringNavType.get(it, "cid") } ?: run {
             ArgumentChecks.fail("'cid' argument is mandatory, but was not present!")
             return null
         }
@@ -49,8 +49,8 @@ object PinnedMessagesDestination : BaseRoute(), TypedDestinationSpec<PinnedMessa
     override val baseRoute: String = "pinned_messages"
 
     @Composable
-    override fun Content(scope: DestinationScope<PinnedMessagesArgs>) {
-        PinnedMessages(scope.a(DestinationsIntNavType), scope.f())
+    override fun DestinationScope<PinnedMessagesArgs>.Content() {
+        PinnedMessages(this.resultBackNavigator<Int>(intNavType), this.f())
     }
 
     override fun invoke(args: PinnedMessagesArgs): Direction = buildRoute(args)
@@ -60,7 +60,7 @@ object PinnedMessagesDestination : BaseRoute(), TypedDestinationSpec<PinnedMessa
      * appended raw after "pinned_messages/".
      */
     fun buildRoute(args: PinnedMessagesArgs): Direction = with(args) {
-        return InteropUtils.directionOf("pinned_messages/", DestinationsStringNavType.k("cid", cid))
+        return InteropUtils.directionOf("pinned_messages/", DestinationsStringNavType.serializeValue("cid", cid))
     }
 
     override val arguments: List<NamedNavArgument>
@@ -74,7 +74,7 @@ object PinnedMessagesDestination : BaseRoute(), TypedDestinationSpec<PinnedMessa
      * Same check as the Bundle overload, reading from the SavedStateHandle.
      */
     fun argsFromSavedState(handle: SavedStateHandle): PinnedMessagesArgs? {
-        val _cid: String = DestinationsStringNavType.j(handle, "cid") ?: run {
+        val _cid: String = DestinationsStringNavType.get(handle, "cid") ?: run {
             ArgumentChecks.fail("'cid' argument is mandatory, but was not present!")
             return null
         }

@@ -7,10 +7,10 @@ import androidx.navigation.NamedNavArgument
 import androidx.navigation.navArgument
 import com.brasavik.homebase.homebase.feature.plans.downgrade.destination.PlanDowngrade
 import com.brasavik.homebase.homebase.feature.plans.downgrade.model.PlanDowngradeArgs
-import com.ramcosta.composedestinations.navargs.primitives.DestinationsIntNavType
+import com.ramcosta.composedestinations.navargs.primitives.intNavType
 import com.ramcosta.composedestinations.navargs.primitives.DestinationsStringNavType
 import com.ramcosta.composedestinations.scope.DestinationScope
-import com.ramcosta.composedestinations.scope.a
+import com.ramcosta.composedestinations.scope.resultBackNavigator
 import com.ramcosta.composedestinations.spec.BaseRoute
 import com.ramcosta.composedestinations.spec.Direction
 import com.ramcosta.composedestinations.spec.TypedDestinationSpec
@@ -31,7 +31,7 @@ object PlanDowngradeDestination : BaseRoute(), TypedDestinationSpec<PlanDowngrad
      * if that call comes back.
      */
     override fun argsFrom(bundle: Bundle?): PlanDowngradeArgs? {
-        val _planId: String = bundle?.let { DestinationsStringNavType.a("planId", it) } ?: run {
+        val _planId: String = bundle?.let { DestinationsStringNavType.get(it, "planId") } ?: run {
             ArgumentChecks.fail("'planId' argument is mandatory, but was not present!")
             return null
         }
@@ -49,8 +49,8 @@ object PlanDowngradeDestination : BaseRoute(), TypedDestinationSpec<PlanDowngrad
     override val baseRoute: String = "plan_downgrade"
 
     @Composable
-    override fun Content(scope: DestinationScope<PlanDowngradeArgs>) {
-        PlanDowngrade(scope.a(DestinationsIntNavType))
+    override fun DestinationScope<PlanDowngradeArgs>.Content() {
+        PlanDowngrade(this.resultBackNavigator<Int>(intNavType))
     }
 
     override fun invoke(args: PlanDowngradeArgs): Direction = buildRoute(args)
@@ -60,7 +60,7 @@ object PlanDowngradeDestination : BaseRoute(), TypedDestinationSpec<PlanDowngrad
      * being appended raw after "plan_downgrade/".
      */
     fun buildRoute(args: PlanDowngradeArgs): Direction = with(args) {
-        return InteropUtils.directionOf("plan_downgrade/", DestinationsStringNavType.k("planId", planId))
+        return InteropUtils.directionOf("plan_downgrade/", DestinationsStringNavType.serializeValue("planId", planId))
     }
 
     override val arguments: List<NamedNavArgument>
@@ -74,7 +74,7 @@ object PlanDowngradeDestination : BaseRoute(), TypedDestinationSpec<PlanDowngrad
      * Same check as the Bundle overload, reading from the SavedStateHandle.
      */
     fun argsFromSavedState(handle: SavedStateHandle): PlanDowngradeArgs? {
-        val _planId: String = DestinationsStringNavType.j(handle, "planId") ?: run {
+        val _planId: String = DestinationsStringNavType.get(handle, "planId") ?: run {
             ArgumentChecks.fail("'planId' argument is mandatory, but was not present!")
             return null
         }

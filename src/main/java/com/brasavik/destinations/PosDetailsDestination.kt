@@ -44,7 +44,7 @@ object PosDetailsDestination : BaseRoute(), TypedDestinationSpec<PosDetailsArgs>
 
     override fun argsFrom(savedStateHandle: SavedStateHandle): PosDetailsArgs {
         // There is no default or nullable fallback here, so a missing posItem ends in fail.
-        val posItem = posItemNavType.j(savedStateHandle, "posItem")
+        val posItem = posItemNavType.get(savedStateHandle, "posItem")
             ?: fail("'posItem' argument is mandatory, but was not present!")
 
         return PosDetailsArgs(posItem = posItem)
@@ -53,7 +53,7 @@ object PosDetailsDestination : BaseRoute(), TypedDestinationSpec<PosDetailsArgs>
     fun PosItem.toDirection(): Direction {
         // The path text must match ROUTE's single placeholder. The same nav type reads it back
         // under the key "posItem".
-        return Direction("pos_details/" + posItemNavType.k(this))
+        return Direction("pos_details/" + posItemNavType.serializeValue(this))
     }
 
     override val arguments: List<NamedNavArgument>
@@ -73,7 +73,7 @@ object PosDetailsDestination : BaseRoute(), TypedDestinationSpec<PosDetailsArgs>
 
     override fun argsFrom(bundle: Bundle?): PosDetailsArgs {
         return PosDetailsArgs(
-            posItem = bundle?.let { posItemNavType.a("posItem", it) }
+            posItem = bundle?.let { posItemNavType.get(it, "posItem") }
                 ?: fail("'posItem' argument is mandatory, but was not present!"),
         )
     }

@@ -8,11 +8,11 @@ import androidx.navigation.NavArgumentBuilder
 import androidx.navigation.navArgument
 import com.brasavik.homebase.homebase.feature.profile.presentation.destination.ProfileEdit
 import com.brasavik.homebase.homebase.feature.profile.presentation.model.ProfileEditArgs
-import com.ramcosta.composedestinations.navargs.primitives.DestinationsBooleanNavType
-import com.ramcosta.composedestinations.navargs.primitives.DestinationsIntNavType
-import com.ramcosta.composedestinations.navargs.primitives.DestinationsLongNavType
+import com.ramcosta.composedestinations.navargs.primitives.booleanNavType
+import com.ramcosta.composedestinations.navargs.primitives.intNavType
+import com.ramcosta.composedestinations.navargs.primitives.longNavType
 import com.ramcosta.composedestinations.scope.DestinationScope
-import com.ramcosta.composedestinations.scope.a
+import com.ramcosta.composedestinations.scope.resultBackNavigator
 import com.ramcosta.composedestinations.spec.BaseRoute
 import com.ramcosta.composedestinations.spec.Direction
 import com.ramcosta.composedestinations.spec.TypedDestinationSpec
@@ -33,7 +33,7 @@ object ProfileEditDestination : BaseRoute(), TypedDestinationSpec<ProfileEditArg
 
     @Composable
     override fun DestinationScope<ProfileEditArgs>.Content() = ProfileEdit(
-        this.a(DestinationsIntNavType),
+        this.resultBackNavigator<Int>(intNavType),
         null,
     )
 
@@ -47,9 +47,9 @@ object ProfileEditDestination : BaseRoute(), TypedDestinationSpec<ProfileEditArg
         // The declared default false does not apply when reading here. An absent isMfaEnabled
         // still ends in fail, and userId is checked first.
         return ProfileEditArgs(
-            userId = DestinationsLongNavType.h(savedStateHandle, "userId")
+            userId = longNavType.get(savedStateHandle, "userId")
                 ?: fail("'userId' argument is mandatory, but was not present!"),
-            isMfaEnabled = DestinationsBooleanNavType.h(savedStateHandle, "isMfaEnabled")
+            isMfaEnabled = booleanNavType.get(savedStateHandle, "isMfaEnabled")
                 ?: fail("'isMfaEnabled' argument is not mandatory and not nullable but was not present!"),
         )
     }
@@ -59,19 +59,19 @@ object ProfileEditDestination : BaseRoute(), TypedDestinationSpec<ProfileEditArg
         // will not match the registered pattern.
         return createDirection(
             "profile_edit/",
-            DestinationsLongNavType.j(userId),
+            longNavType.serializeValue(userId),
             "?isMfaEnabled=",
-            DestinationsBooleanNavType.j(isMfaEnabled),
+            booleanNavType.serializeValue(isMfaEnabled),
         )
     }
 
     override val arguments: List<NamedNavArgument>
         get() {
             fun NavArgumentBuilder.userId() {
-                type = DestinationsLongNavType
+                type = longNavType
             }
             fun NavArgumentBuilder.isMfaEnabled() {
-                type = DestinationsBooleanNavType
+                type = booleanNavType
                 // This default is used when a route leaves out the isMfaEnabled query. Argument
                 // names must equal the placeholders in ROUTE_PATTERN.
                 defaultValue = false
@@ -90,8 +90,8 @@ object ProfileEditDestination : BaseRoute(), TypedDestinationSpec<ProfileEditArg
      * A null bundle fails on userId before isMfaEnabled is read.
      */
     override fun argsFrom(bundle: Bundle?): ProfileEditArgs = ProfileEditArgs(
-        userId = bundle?.let { DestinationsLongNavType.a("userId", it) } ?: fail("'userId' argument is mandatory, but was not present!"),
-        isMfaEnabled = bundle?.let { DestinationsBooleanNavType.a("isMfaEnabled", it) } ?: fail("'isMfaEnabled' argument is not mandatory and not nullable but was not present!"),
+        userId = bundle?.let { longNavType.get(it, "userId") } ?: fail("'userId' argument is mandatory, but was not present!"),
+        isMfaEnabled = bundle?.let { booleanNavType.get(it, "isMfaEnabled") } ?: fail("'isMfaEnabled' argument is not mandatory and not nullable but was not present!"),
     )
 
     override fun invoke(args: ProfileEditArgs): Direction {

@@ -8,7 +8,7 @@ import androidx.navigation.navArgument
 import com.brasavik.homebase.homebase.feature.profile.taxAndBanking.model.ProfileEmploymentPlaidEnrollmentNavArgs
 import com.brasavik.homebase.homebase.feature.profile.taxAndBanking.plaid.presentation.destination.ProfilePlaidLinkConnection
 import com.brasavik.navtype.profilePlaidResultNavType
-import com.ramcosta.composedestinations.navargs.primitives.DestinationsBooleanNavType
+import com.ramcosta.composedestinations.navargs.primitives.booleanNavType
 import com.ramcosta.composedestinations.navargs.primitives.DestinationsStringNavType
 import com.ramcosta.composedestinations.scope.DestinationScope
 import com.ramcosta.composedestinations.scope.resultBackNavigator
@@ -28,10 +28,10 @@ object ProfilePlaidLinkConnectionDestination : BaseRoute(),
     override val arguments: List<NamedNavArgument>
         get() = listOf(
             navArgument("needsToUpdate") {
-                type = DestinationsBooleanNavType
+                type = booleanNavType
             },
             navArgument("canAddMultipleBankAccounts") {
-                type = DestinationsBooleanNavType
+                type = booleanNavType
             },
             navArgument("bankAccountId") {
                 type = DestinationsStringNavType
@@ -42,8 +42,8 @@ object ProfilePlaidLinkConnectionDestination : BaseRoute(),
         )
 
     override fun invoke(navArgs: ProfileEmploymentPlaidEnrollmentNavArgs): Direction {
-        val needsToUpdate = DestinationsBooleanNavType.serializeValue(navArgs.needsToUpdate)
-        val canAddMultipleBankAccounts = DestinationsBooleanNavType.serializeValue(navArgs.canAddMultipleBankAccounts)
+        val needsToUpdate = booleanNavType.serializeValue(navArgs.needsToUpdate)
+        val canAddMultipleBankAccounts = booleanNavType.serializeValue(navArgs.canAddMultipleBankAccounts)
         // Unlike the boolean calls, the string serializer is also given the argument name.
         val bankAccountId = DestinationsStringNavType.serializeValue("bankAccountId", navArgs.bankAccountId)
         // The order must match route: needsToUpdate, then canAddMultipleBankAccounts, then the
@@ -56,9 +56,9 @@ object ProfilePlaidLinkConnectionDestination : BaseRoute(),
      * becomes null.
      */
     override fun argsFrom(savedStateHandle: SavedStateHandle): ProfileEmploymentPlaidEnrollmentNavArgs {
-        val needsToUpdate = DestinationsBooleanNavType.get(savedStateHandle, "needsToUpdate")
+        val needsToUpdate = booleanNavType.get(savedStateHandle, "needsToUpdate")
             ?: throw RuntimeException("'needsToUpdate' argument is mandatory, but was not present!")
-        val canAddMultipleBankAccounts = DestinationsBooleanNavType.get(savedStateHandle, "canAddMultipleBankAccounts")
+        val canAddMultipleBankAccounts = booleanNavType.get(savedStateHandle, "canAddMultipleBankAccounts")
             ?: throw RuntimeException("'canAddMultipleBankAccounts' argument is mandatory, but was not present!")
         return ProfileEmploymentPlaidEnrollmentNavArgs(
             needsToUpdate = needsToUpdate,
@@ -71,10 +71,10 @@ object ProfilePlaidLinkConnectionDestination : BaseRoute(),
      * A null bundle counts as every argument missing, so the needsToUpdate check throws first.
      */
     override fun argsFrom(bundle: Bundle?): ProfileEmploymentPlaidEnrollmentNavArgs {
-        val needsToUpdate = (if (bundle != null) DestinationsBooleanNavType.get(bundle, "needsToUpdate") else null)
+        val needsToUpdate = (if (bundle != null) booleanNavType.get(bundle, "needsToUpdate") else null)
             ?: throw RuntimeException("'needsToUpdate' argument is mandatory, but was not present!")
         val canAddMultipleBankAccounts =
-            (if (bundle != null) DestinationsBooleanNavType.get(bundle, "canAddMultipleBankAccounts") else null)
+            (if (bundle != null) booleanNavType.get(bundle, "canAddMultipleBankAccounts") else null)
                 ?: throw RuntimeException("'canAddMultipleBankAccounts' argument is mandatory, but was not present!")
         return ProfileEmploymentPlaidEnrollmentNavArgs(
             needsToUpdate = needsToUpdate,

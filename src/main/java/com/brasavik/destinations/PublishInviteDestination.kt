@@ -12,7 +12,7 @@ import com.brasavik.navtype.lastPublishedScheduleNavType
 import com.brasavik.navtype.publishScheduleResultNavType
 import com.ramcosta.composedestinations.navargs.utils.encodeForRoute
 import com.ramcosta.composedestinations.scope.DestinationScope
-import com.ramcosta.composedestinations.scope.a
+import com.ramcosta.composedestinations.scope.resultBackNavigator
 import com.ramcosta.composedestinations.spec.BaseRoute
 import com.ramcosta.composedestinations.spec.Direction
 import com.ramcosta.composedestinations.spec.TypedDestinationSpec
@@ -31,13 +31,13 @@ object PublishInviteDestination : BaseRoute(), TypedDestinationSpec<PublishInvit
 
     @Composable
     override fun DestinationScope<PublishInviteNavArgs>.Content() = PublishInvite(
-        this.a(publishScheduleResultNavType),
+        this.resultBackNavigator<PublishScheduleResult>(publishScheduleResultNavType),
         null,
     )
 
     override fun argsFrom(savedStateHandle: SavedStateHandle): PublishInviteNavArgs {
         return PublishInviteNavArgs(
-            lastPublishedSchedule = savedStateHandle.b("lastPublishedSchedule"),
+            lastPublishedSchedule = savedStateHandle.get("lastPublishedSchedule"),
         )
     }
 
@@ -60,7 +60,7 @@ object PublishInviteDestination : BaseRoute(), TypedDestinationSpec<PublishInvit
 
     override fun argsFrom(bundle: Bundle?): PublishInviteNavArgs {
         return PublishInviteNavArgs(
-            lastPublishedSchedule = bundle?.let { lastPublishedScheduleNavType.a("lastPublishedSchedule", it) },
+            lastPublishedSchedule = bundle?.let { lastPublishedScheduleNavType.get(it, "lastPublishedSchedule") },
         )
     }
 

@@ -9,13 +9,13 @@ import com.brasavik.homebase.homebase.feature.scheduleBuilder.presentation.desti
 import com.brasavik.homebase.homebase.feature.scheduleBuilder.presentation.model.PublishScheduleNavArgs
 import com.brasavik.navtype.localDateNavType
 import com.brasavik.navtype.publishScheduleResultNavType
-import com.ramcosta.composedestinations.navargs.primitives.DestinationsBooleanNavType
-import com.ramcosta.composedestinations.navargs.primitives.DestinationsIntNavType
-import com.ramcosta.composedestinations.navargs.primitives.DestinationsLongNavType
+import com.ramcosta.composedestinations.navargs.primitives.booleanNavType
+import com.ramcosta.composedestinations.navargs.primitives.intNavType
+import com.ramcosta.composedestinations.navargs.primitives.longNavType
 import com.ramcosta.composedestinations.navargs.primitives.DestinationsStringNavType
-import com.ramcosta.composedestinations.result.c
+import com.ramcosta.composedestinations.scope.resultRecipient
 import com.ramcosta.composedestinations.scope.DestinationScope
-import com.ramcosta.composedestinations.scope.a
+import com.ramcosta.composedestinations.scope.resultBackNavigator
 import com.ramcosta.composedestinations.spec.BaseRoute
 import com.ramcosta.composedestinations.spec.Direction
 import com.ramcosta.composedestinations.spec.TypedDestinationSpec
@@ -48,13 +48,13 @@ object PublishScheduleDestination : BaseRoute(), TypedDestinationSpec<PublishSch
      */
     override val arguments: List<NamedNavArgument> = listOf(
         navArgument("locationId") {
-            type = DestinationsLongNavType
+            type = longNavType
         },
         navArgument("title") {
             type = DestinationsStringNavType
         },
         navArgument("hasConflicts") {
-            type = DestinationsBooleanNavType
+            type = booleanNavType
         },
         navArgument("totalShifts") {
             // totalShifts and totalHours are declared as strings, not numbers, so no numeric
@@ -65,7 +65,7 @@ object PublishScheduleDestination : BaseRoute(), TypedDestinationSpec<PublishSch
             type = DestinationsStringNavType
         },
         navArgument("changedItemsCount") {
-            type = DestinationsIntNavType
+            type = intNavType
         },
         navArgument("startDate") {
             // Both dates use localDateNavType. The text that toRouteArg writes in invoke must be
@@ -83,8 +83,8 @@ object PublishScheduleDestination : BaseRoute(), TypedDestinationSpec<PublishSch
         // the result type means changing both.
         PublishSchedule(
             this.f(),
-            this.a(publishScheduleResultNavType),
-            c(this.e(), PublishInviteDestination::class, publishScheduleResultNavType),
+            this.resultBackNavigator<PublishScheduleResult>(publishScheduleResultNavType),
+            resultRecipient<PublishInviteDestination, PublishScheduleResult>(publishScheduleResultNavType),
             null
         )
     }
@@ -104,42 +104,42 @@ object PublishScheduleDestination : BaseRoute(), TypedDestinationSpec<PublishSch
         // A null bundle leaves every value null, so it fails at the first check, locationId.
         // Checks run in route order, so the reported argument is the earliest missing one.
         val locationId =
-            bundle?.let { DestinationsLongNavType.a("locationId", it) }
+            bundle?.let { longNavType.get(it, "locationId") }
         if (locationId == null) {
             ArgumentChecks.reportMissingArgument("'locationId' argument is mandatory, but was not present!")
         }
         val title =
-            bundle?.let { DestinationsStringNavType.a("title", it) }
+            bundle?.let { DestinationsStringNavType.get(it, "title") }
         if (title == null) {
             ArgumentChecks.reportMissingArgument("'title' argument is mandatory, but was not present!")
         }
         val hasConflicts =
-            bundle?.let { DestinationsBooleanNavType.a("hasConflicts", it) }
+            bundle?.let { booleanNavType.get(it, "hasConflicts") }
         if (hasConflicts == null) {
             ArgumentChecks.reportMissingArgument("'hasConflicts' argument is mandatory, but was not present!")
         }
         val totalShifts =
-            bundle?.let { DestinationsStringNavType.a("totalShifts", it) }
+            bundle?.let { DestinationsStringNavType.get(it, "totalShifts") }
         if (totalShifts == null) {
             ArgumentChecks.reportMissingArgument("'totalShifts' argument is mandatory, but was not present!")
         }
         val totalHours =
-            bundle?.let { DestinationsStringNavType.a("totalHours", it) }
+            bundle?.let { DestinationsStringNavType.get(it, "totalHours") }
         if (totalHours == null) {
             ArgumentChecks.reportMissingArgument("'totalHours' argument is mandatory, but was not present!")
         }
         val changedItemsCount =
-            bundle?.let { DestinationsIntNavType.a("changedItemsCount", it) }
+            bundle?.let { intNavType.get(it, "changedItemsCount") }
         if (changedItemsCount == null) {
             ArgumentChecks.reportMissingArgument("'changedItemsCount' argument is mandatory, but was not present!")
         }
         val startDate =
-            bundle?.let { localDateNavType.a("startDate", it) }
+            bundle?.let { localDateNavType.get(it, "startDate") }
         if (startDate == null) {
             ArgumentChecks.reportMissingArgument("'startDate' argument is mandatory, but was not present!")
         }
         val endDate =
-            bundle?.let { localDateNavType.a("endDate", it) }
+            bundle?.let { localDateNavType.get(it, "endDate") }
         if (endDate == null) {
             ArgumentChecks.reportMissingArgument("'endDate' argument is mandatory, but was not present!")
         }
@@ -179,12 +179,12 @@ object PublishScheduleDestination : BaseRoute(), TypedDestinationSpec<PublishSch
         changedItemsCount: Int,
         startDate: LocalDate,
         endDate: LocalDate
-    ): Direction = Direction("publish_schedule/${DestinationsLongNavType.j(locationId)}/" +
-            "${DestinationsStringNavType.k("title", title)}/" +
-            "${DestinationsBooleanNavType.j(hasConflicts)}/" +
-            "${DestinationsStringNavType.k("totalShifts", totalShifts)}/" +
-            "${DestinationsStringNavType.k("totalHours", totalHours)}/" +
-            "${DestinationsIntNavType.j(changedItemsCount)}/" +
+    ): Direction = Direction("publish_schedule/${longNavType.serializeValue(locationId)}/" +
+            "${DestinationsStringNavType.serializeValue("title", title)}/" +
+            "${booleanNavType.serializeValue(hasConflicts)}/" +
+            "${DestinationsStringNavType.serializeValue("totalShifts", totalShifts)}/" +
+            "${DestinationsStringNavType.serializeValue("totalHours", totalHours)}/" +
+            "${intNavType.serializeValue(changedItemsCount)}/" +
             "${localDateNavType.toRouteArg(startDate)}/" +
             "${localDateNavType.toRouteArg(endDate)}")
 
@@ -193,32 +193,32 @@ object PublishScheduleDestination : BaseRoute(), TypedDestinationSpec<PublishSch
             with(savedStateHandle) {
         // The keys must match the names in arguments, or a value that is present reads as missing.
         val locationId =
-                DestinationsLongNavType.h(this, "locationId")
+                longNavType.get(this, "locationId")
         if (locationId == null) {
             ArgumentChecks.reportMissingArgument("'locationId' argument is mandatory, but was not present!")
         }
         val title =
-                DestinationsStringNavType.j(this, "title")
+                DestinationsStringNavType.get(this, "title")
         if (title == null) {
             ArgumentChecks.reportMissingArgument("'title' argument is mandatory, but was not present!")
         }
         val hasConflicts =
-                DestinationsBooleanNavType.h(this, "hasConflicts")
+                booleanNavType.get(this, "hasConflicts")
         if (hasConflicts == null) {
             ArgumentChecks.reportMissingArgument("'hasConflicts' argument is mandatory, but was not present!")
         }
         val totalShifts =
-                DestinationsStringNavType.j(this, "totalShifts")
+                DestinationsStringNavType.get(this, "totalShifts")
         if (totalShifts == null) {
             ArgumentChecks.reportMissingArgument("'totalShifts' argument is mandatory, but was not present!")
         }
         val totalHours =
-                DestinationsStringNavType.j(this, "totalHours")
+                DestinationsStringNavType.get(this, "totalHours")
         if (totalHours == null) {
             ArgumentChecks.reportMissingArgument("'totalHours' argument is mandatory, but was not present!")
         }
         val changedItemsCount =
-                DestinationsIntNavType.h(this, "changedItemsCount")
+                intNavType.get(this, "changedItemsCount")
         if (changedItemsCount == null) {
             ArgumentChecks.reportMissingArgument("'changedItemsCount' argument is mandatory, but was not present!")
         }

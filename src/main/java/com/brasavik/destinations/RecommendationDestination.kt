@@ -4,10 +4,10 @@ import android.os.Bundle
 import androidx.compose.runtime.Composable
 import androidx.lifecycle.SavedStateHandle
 import com.brasavik.homebase.homebase.feature.auth.irs.uploader.presentation.destination.Recommendation
-import com.ramcosta.composedestinations.navargs.primitives.DestinationsIntNavType
-import com.ramcosta.composedestinations.result.c
+import com.ramcosta.composedestinations.navargs.primitives.intNavType
+import com.ramcosta.composedestinations.scope.resultRecipient
 import com.ramcosta.composedestinations.scope.DestinationScope
-import com.ramcosta.composedestinations.scope.a
+import com.ramcosta.composedestinations.scope.resultBackNavigator
 import com.ramcosta.composedestinations.spec.BaseRoute
 import com.ramcosta.composedestinations.spec.Direction
 import com.ramcosta.composedestinations.spec.DirectionDestinationSpec
@@ -23,12 +23,12 @@ object RecommendationDestination : BaseRoute(), DirectionDestinationSpec {
 
     @Composable
     override fun DestinationScope<Unit>.Content() {
-        // Both result sources are paired with DestinationsIntNavType, as is the second argument.
+        // Both result sources are paired with intNavType, as is the second argument.
         // Changing that result type means changing all three.
         Recommendation(
             this.f(),
-            this.a(DestinationsIntNavType),
-            c(this.e(), IrsDocImagePickerDestination::class, DestinationsIntNavType), c(this.e(), IrsDocReviewDestination::class, DestinationsIntNavType),
+            this.resultBackNavigator<Int>(intNavType),
+            resultRecipient<IrsDocImagePickerDestination, Int>(intNavType), resultRecipient<IrsDocReviewDestination, Int>(intNavType),
             null
         )
     }

@@ -8,10 +8,10 @@ import androidx.navigation.navArgument
 import com.brasavik.homebase.homebase.feature.pto.destination.RemainingHoursBottomSheet
 import com.brasavik.homebase.homebase.feature.pto.model.RemainingHoursArgs
 import com.ramcosta.composedestinations.bottomsheet.spec.DestinationStyleBottomSheet
-import com.ramcosta.composedestinations.navargs.primitives.DestinationsIntNavType
-import com.ramcosta.composedestinations.navargs.primitives.DestinationsLongNavType
+import com.ramcosta.composedestinations.navargs.primitives.intNavType
+import com.ramcosta.composedestinations.navargs.primitives.longNavType
 import com.ramcosta.composedestinations.scope.DestinationScope
-import com.ramcosta.composedestinations.scope.a
+import com.ramcosta.composedestinations.scope.resultBackNavigator
 import com.ramcosta.composedestinations.spec.BaseRoute
 import com.ramcosta.composedestinations.spec.Direction
 import com.ramcosta.composedestinations.spec.DestinationStyle
@@ -35,7 +35,7 @@ object RemainingHoursDestination : BaseRoute(), TypedDestinationSpec<RemainingHo
     override val arguments: List<NamedNavArgument> = listOf(
         navArgument("userId") {
             defaultValue = null
-            type = DestinationsLongNavType
+            type = longNavType
             nullable = true
         }
     )
@@ -48,7 +48,7 @@ object RemainingHoursDestination : BaseRoute(), TypedDestinationSpec<RemainingHo
     @Composable
     override fun DestinationScope<RemainingHoursArgs>.Content() {
         RemainingHoursBottomSheet(
-            this.a(DestinationsIntNavType),
+            this.resultBackNavigator<Int>(intNavType),
             null,
             null
         )
@@ -61,12 +61,12 @@ object RemainingHoursDestination : BaseRoute(), TypedDestinationSpec<RemainingHo
     override fun argsFrom(
         savedStateHandle: SavedStateHandle
     ): RemainingHoursArgs = RemainingHoursArgs(
-        userId = DestinationsLongNavType.h(savedStateHandle, "userId")
+        userId = longNavType.get(savedStateHandle, "userId")
     )
 
     override fun argsFrom(bundle: Bundle?): RemainingHoursArgs =
         RemainingHoursArgs(
-            userId = bundle?.let { DestinationsLongNavType.a("userId", it) }
+            userId = bundle?.let { longNavType.get(it, "userId") }
         )
 
     override operator fun invoke(
@@ -75,12 +75,12 @@ object RemainingHoursDestination : BaseRoute(), TypedDestinationSpec<RemainingHo
 
     /**
      * The "userId=" key is always written, even when userId is null. The value after it is
-     * whatever DestinationsLongNavType.j returns for null.
+     * whatever longNavType.j returns for null.
      */
     operator fun invoke(
         userId: Long? = null
     ): Direction = Direction("remaining_hours?userId=" +
-            "${DestinationsLongNavType.j(userId)}")
+            "${longNavType.serializeValue(userId)}")
 
     override fun toString(): String = "RemainingHoursDestination"
 }

@@ -9,7 +9,7 @@ import com.brasavik.homebase.homebase.feature.common.destination.RolePicker
 import com.brasavik.homebase.homebase.feature.common.model.RolePickerArgs
 import com.brasavik.navtype.roleNavType
 import com.ramcosta.composedestinations.bottomsheet.spec.DestinationStyleBottomSheet
-import com.ramcosta.composedestinations.navargs.primitives.DestinationsLongNavType
+import com.ramcosta.composedestinations.navargs.primitives.longNavType
 import com.ramcosta.composedestinations.scope.DestinationScope
 import com.ramcosta.composedestinations.scope.resultBackNavigator
 import com.ramcosta.composedestinations.spec.BaseRoute
@@ -24,11 +24,11 @@ object RolePickerDestination : BaseRoute(), TypedDestinationSpec<RolePickerArgs>
         get() = listOf(
             navArgument(
                 name = "locationId",
-                builder = { type = DestinationsLongNavType },
+                builder = { type = longNavType },
             ),
             navArgument(
                 name = "roleId",
-                builder = { type = DestinationsLongNavType; nullable = true; defaultValue = null },
+                builder = { type = longNavType; nullable = true; defaultValue = null },
             ),
         )
     override val style: DestinationStyle = DestinationStyleBottomSheet
@@ -46,7 +46,7 @@ object RolePickerDestination : BaseRoute(), TypedDestinationSpec<RolePickerArgs>
     /**
      * A missing locationId throws here, while a missing roleId stays null.
      */
-    override fun argsFrom(savedStateHandle: SavedStateHandle) = with(DestinationsLongNavType) {
+    override fun argsFrom(savedStateHandle: SavedStateHandle) = with(longNavType) {
         RolePickerArgs(
             locationId = get(savedStateHandle, "locationId")
                 ?: throw RuntimeException("'locationId' argument is mandatory, but was not present!"),
@@ -57,7 +57,7 @@ object RolePickerDestination : BaseRoute(), TypedDestinationSpec<RolePickerArgs>
     /**
      * A null bundle counts as missing every argument, so it throws for locationId.
      */
-    override fun argsFrom(bundle: Bundle?) = with(DestinationsLongNavType) {
+    override fun argsFrom(bundle: Bundle?) = with(longNavType) {
         RolePickerArgs(
             locationId = bundle?.let { get(it, "locationId") }
                 ?: throw RuntimeException("'locationId' argument is mandatory, but was not present!"),
@@ -72,8 +72,8 @@ object RolePickerDestination : BaseRoute(), TypedDestinationSpec<RolePickerArgs>
     operator fun invoke(locationId: Long, roleId: Long?): Direction {
         return Direction(
             route = "${baseRoute}/" +
-                DestinationsLongNavType.serializeValue(locationId) + "?" +
-                "roleId=" + DestinationsLongNavType.serializeValue(roleId),
+                longNavType.serializeValue(locationId) + "?" +
+                "roleId=" + longNavType.serializeValue(roleId),
         )
     }
 

@@ -9,7 +9,7 @@ import com.brasavik.homebase.homebase.feature.shift.oam.presentation.destination
 import com.brasavik.homebase.homebase.feature.shift.oam.presentation.model.RoleSelectionArgs
 import com.brasavik.navtype.roleSelectionResultNavType
 import com.ramcosta.composedestinations.bottomsheet.spec.DestinationStyleBottomSheet
-import com.ramcosta.composedestinations.navargs.primitives.DestinationsLongNavType
+import com.ramcosta.composedestinations.navargs.primitives.longNavType
 import com.ramcosta.composedestinations.navargs.primitives.DestinationsStringNavType
 import com.ramcosta.composedestinations.scope.DestinationScope
 import com.ramcosta.composedestinations.scope.resultBackNavigator
@@ -29,7 +29,7 @@ object RoleSelectionDestination : BaseRoute(), TypedDestinationSpec<RoleSelectio
         get() = listOf(
             navArgument(
                 name = "selectedRoleId",
-                builder = { type = DestinationsLongNavType; nullable = true },
+                builder = { type = longNavType; nullable = true },
             ),
             navArgument(
                 name = "employeeName",
@@ -37,15 +37,15 @@ object RoleSelectionDestination : BaseRoute(), TypedDestinationSpec<RoleSelectio
             ),
             navArgument(
                 name = "companyId",
-                builder = { type = DestinationsLongNavType },
+                builder = { type = longNavType },
             ),
             navArgument(
                 name = "jobId",
-                builder = { type = DestinationsLongNavType },
+                builder = { type = longNavType },
             ),
             navArgument(
                 name = "locationId",
-                builder = { type = DestinationsLongNavType },
+                builder = { type = longNavType },
             ),
             navArgument(
                 name = "productArea",
@@ -73,10 +73,10 @@ object RoleSelectionDestination : BaseRoute(), TypedDestinationSpec<RoleSelectio
     }
 
     /**
-     * Long fields use the outer DestinationsLongNavType receiver. String fields switch receivers
+     * Long fields use the outer longNavType receiver. String fields switch receivers
      * through a nested with, so each get reads with the matching type.
      */
-    override fun argsFrom(savedStateHandle: SavedStateHandle) = with(DestinationsLongNavType) {
+    override fun argsFrom(savedStateHandle: SavedStateHandle) = with(longNavType) {
         RoleSelectionArgs(
             selectedRoleId = get(savedStateHandle, "selectedRoleId"),
             employeeName = with(DestinationsStringNavType) {
@@ -101,7 +101,7 @@ object RoleSelectionDestination : BaseRoute(), TypedDestinationSpec<RoleSelectio
      * Fields are evaluated in order, so with a null bundle the first exception names employeeName.
      * selectedRoleId just becomes null.
      */
-    override fun argsFrom(bundle: Bundle?) = with(DestinationsLongNavType) {
+    override fun argsFrom(bundle: Bundle?) = with(longNavType) {
         RoleSelectionArgs(
             selectedRoleId = bundle?.let { get(it, "selectedRoleId") },
             employeeName = with(DestinationsStringNavType) {
@@ -130,12 +130,12 @@ object RoleSelectionDestination : BaseRoute(), TypedDestinationSpec<RoleSelectio
     override fun invoke(args: RoleSelectionArgs): Direction {
         return Direction(
             route = "${baseRoute}/" + DestinationsStringNavType.serializeValue("employeeName", args.employeeName) +
-                "/" + DestinationsLongNavType.serializeValue(args.companyId) + "/" +
-                DestinationsLongNavType.serializeValue(args.jobId) + "/" +
-                DestinationsLongNavType.serializeValue(args.locationId) + "/" +
+                "/" + longNavType.serializeValue(args.companyId) + "/" +
+                longNavType.serializeValue(args.jobId) + "/" +
+                longNavType.serializeValue(args.locationId) + "/" +
                 DestinationsStringNavType.serializeValue("productArea", args.productArea) + "/" +
                 DestinationsStringNavType.serializeValue("category", args.category) + "?" +
-                "selectedRoleId=" + DestinationsLongNavType.serializeValue(args.selectedRoleId),
+                "selectedRoleId=" + longNavType.serializeValue(args.selectedRoleId),
         )
     }
 

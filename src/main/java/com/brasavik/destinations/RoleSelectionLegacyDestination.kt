@@ -9,7 +9,7 @@ import com.brasavik.homebase.homebase.feature.shift.oam.presentation.destination
 import com.brasavik.homebase.homebase.feature.shift.oam.presentation.model.RoleSelectionArgs
 import com.brasavik.navtype.RoleSelectionLegacyResultNavType
 import com.ramcosta.composedestinations.bottomsheet.spec.DestinationStyleBottomSheet
-import com.ramcosta.composedestinations.navargs.primitives.DestinationsLongNavType
+import com.ramcosta.composedestinations.navargs.primitives.longNavType
 import com.ramcosta.composedestinations.navargs.primitives.DestinationsStringNavType
 import com.ramcosta.composedestinations.scope.DestinationScope
 import com.ramcosta.composedestinations.scope.resultBackNavigator
@@ -37,7 +37,7 @@ object RoleSelectionLegacyDestination : TypedDestinationSpec<RoleSelectionArgs>,
     override val arguments: List<NamedNavArgument>
         get() = listOf(
             navArgument("selectedRoleId") {
-                type = DestinationsLongNavType
+                type = longNavType
                 // This is the only nullable argument, so it is the only one read from the bundle
                 // without a NavErrorReporter fallback.
                 nullable = true
@@ -46,13 +46,13 @@ object RoleSelectionLegacyDestination : TypedDestinationSpec<RoleSelectionArgs>,
                 type = DestinationsStringNavType
             },
             navArgument("companyId") {
-                type = DestinationsLongNavType
+                type = longNavType
             },
             navArgument("jobId") {
-                type = DestinationsLongNavType
+                type = longNavType
             },
             navArgument("locationId") {
-                type = DestinationsLongNavType
+                type = longNavType
             },
             navArgument("productArea") {
                 type = DestinationsStringNavType
@@ -71,14 +71,14 @@ object RoleSelectionLegacyDestination : TypedDestinationSpec<RoleSelectionArgs>,
      * selectedRoleId stays null.
      */
     override fun argsFrom(bundle: Bundle?): RoleSelectionArgs = RoleSelectionArgs(
-        selectedRoleId = bundle?.let { DestinationsLongNavType.get(it, "selectedRoleId") },
+        selectedRoleId = bundle?.let { longNavType.get(it, "selectedRoleId") },
         employeeName = bundle?.let { DestinationsStringNavType.get(it, "employeeName") }
             ?: NavErrorReporter.report("'employeeName' argument is mandatory, but was not present!"),
-        companyId = bundle?.let { DestinationsLongNavType.get(it, "companyId") }
+        companyId = bundle?.let { longNavType.get(it, "companyId") }
             ?: NavErrorReporter.report("'companyId' argument is mandatory, but was not present!"),
-        jobId = bundle?.let { DestinationsLongNavType.get(it, "jobId") }
+        jobId = bundle?.let { longNavType.get(it, "jobId") }
             ?: NavErrorReporter.report("'jobId' argument is mandatory, but was not present!"),
-        locationId = bundle?.let { DestinationsLongNavType.get(it, "locationId") }
+        locationId = bundle?.let { longNavType.get(it, "locationId") }
             ?: NavErrorReporter.report("'locationId' argument is mandatory, but was not present!"),
         productArea = bundle?.let { DestinationsStringNavType.get(it, "productArea") }
             ?: NavErrorReporter.report("'productArea' argument is mandatory, but was not present!"),
@@ -87,18 +87,18 @@ object RoleSelectionLegacyDestination : TypedDestinationSpec<RoleSelectionArgs>,
     )
 
     /**
-     * Long values are read through DestinationsLongNavType, and strings are read directly from the
+     * Long values are read through longNavType, and strings are read directly from the
      * handle under the same keys.
      */
     override fun argsFrom(savedStateHandle: SavedStateHandle): RoleSelectionArgs = RoleSelectionArgs(
-        selectedRoleId = DestinationsLongNavType.get(savedStateHandle, "selectedRoleId"),
+        selectedRoleId = longNavType.get(savedStateHandle, "selectedRoleId"),
         employeeName = savedStateHandle.get<String>("employeeName")
             ?: NavErrorReporter.report("'employeeName' argument is mandatory, but was not present!"),
-        companyId = DestinationsLongNavType.get(savedStateHandle, "companyId")
+        companyId = longNavType.get(savedStateHandle, "companyId")
             ?: NavErrorReporter.report("'companyId' argument is mandatory, but was not present!"),
-        jobId = DestinationsLongNavType.get(savedStateHandle, "jobId")
+        jobId = longNavType.get(savedStateHandle, "jobId")
             ?: NavErrorReporter.report("'jobId' argument is mandatory, but was not present!"),
-        locationId = DestinationsLongNavType.get(savedStateHandle, "locationId")
+        locationId = longNavType.get(savedStateHandle, "locationId")
             ?: NavErrorReporter.report("'locationId' argument is mandatory, but was not present!"),
         productArea = savedStateHandle.get<String>("productArea")
             ?: NavErrorReporter.report("'productArea' argument is mandatory, but was not present!"),
@@ -118,11 +118,11 @@ object RoleSelectionLegacyDestination : TypedDestinationSpec<RoleSelectionArgs>,
         // Array indices follow the parameter order, not the route: index 0 is selectedRoleId, and
         // indices 1 to 6 are the path segments.
         val argRawValues: Array<String?> = arrayOf(
-            DestinationsLongNavType.serializeValue(selectedRoleId),
+            longNavType.serializeValue(selectedRoleId),
             DestinationsStringNavType.serializeValue("employeeName", employeeName),
-            DestinationsLongNavType.serializeValue(companyId),
-            DestinationsLongNavType.serializeValue(jobId),
-            DestinationsLongNavType.serializeValue(locationId),
+            longNavType.serializeValue(companyId),
+            longNavType.serializeValue(jobId),
+            longNavType.serializeValue(locationId),
             DestinationsStringNavType.serializeValue("productArea", productArea),
             DestinationsStringNavType.serializeValue("category", category)
         )

@@ -10,7 +10,7 @@ import com.brasavik.homebase.homebase.feature.splash.presentation.destination.ro
 import com.brasavik.navtype.coverRequestReviewResultNavType
 import com.brasavik.navtype.credentialTypeNavType
 import com.brasavik.navtype.navType
-import com.ramcosta.composedestinations.navargs.primitives.DestinationsBooleanNavType
+import com.ramcosta.composedestinations.navargs.primitives.booleanNavType
 import com.ramcosta.composedestinations.result.resultRecipient
 import com.ramcosta.composedestinations.scope.DestinationScope
 import com.ramcosta.composedestinations.spec.BaseRoute
@@ -46,7 +46,7 @@ object RootNavGraphStartDestination : BaseRoute(), TypedDestinationSpec<MainArgs
             birthdayTakeOverResult = resultRecipient(
                 navBackStackEntry,
                 DateOfBirthTakeOverDestination::class,
-                DestinationsBooleanNavType,
+                booleanNavType,
             ),
             coverRequestReviewResult = resultRecipient(
                 navBackStackEntry,

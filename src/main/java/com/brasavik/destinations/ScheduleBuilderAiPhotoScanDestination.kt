@@ -11,7 +11,7 @@ import com.brasavik.homebase.homebase.feature.scheduleBuilder.presentation.model
 import com.brasavik.navtype.dateTimeZoneNavType
 import com.brasavik.navtype.scheduleBuilderAiResultNavType
 import com.brasavik.navtype.uriNavType
-import com.ramcosta.composedestinations.navargs.primitives.DestinationsLongNavType
+import com.ramcosta.composedestinations.navargs.primitives.longNavType
 import com.ramcosta.composedestinations.result.resultRecipient
 import com.ramcosta.composedestinations.scope.DestinationScope
 import com.ramcosta.composedestinations.scope.resultBackNavigator
@@ -43,12 +43,12 @@ public object ScheduleBuilderAiPhotoScanDestination : BaseRoute(), TypedDestinat
         // Decoding stops at the first missing argument. That argument is reported through
         // ArgumentChecks.fail and null is returned, so the check order decides which message
         // appears.
-        val scheduleId: Long = DestinationsLongNavType.get(savedStateHandle, "scheduleId") ?: let {
+        val scheduleId: Long = longNavType.get(savedStateHandle, "scheduleId") ?: let {
             ArgumentChecks.fail("'scheduleId' argument is mandatory, but was not present!")
             return null
         }
 
-        val rosterId: Long = DestinationsLongNavType.get(savedStateHandle, "rosterId") ?: let {
+        val rosterId: Long = longNavType.get(savedStateHandle, "rosterId") ?: let {
             ArgumentChecks.fail("'rosterId' argument is mandatory, but was not present!")
             return null
         }
@@ -93,8 +93,8 @@ public object ScheduleBuilderAiPhotoScanDestination : BaseRoute(), TypedDestinat
      * serialized URI.
      */
     public override fun invoke(navArgs: ScheduleBuilderAiPhotoScanArgs): Direction {
-        val scheduleIdArg = DestinationsLongNavType.serializeValue(navArgs.scheduleId)
-        val rosterIdArg = DestinationsLongNavType.serializeValue(navArgs.rosterId)
+        val scheduleIdArg = longNavType.serializeValue(navArgs.scheduleId)
+        val rosterIdArg = longNavType.serializeValue(navArgs.rosterId)
         val dateTimeZoneArg = dateTimeZoneNavType.serializeValue(navArgs.dateTimeZone)
         val imageUriArg = uriNavType.serializeValue(navArgs.imageUri)
         return ComposeHelpers.createDirectionFromParts(MiscUtils.concatFiveStrings("schedule_builder_ai_photo_scan/",
@@ -106,13 +106,13 @@ public object ScheduleBuilderAiPhotoScanDestination : BaseRoute(), TypedDestinat
      * first.
      */
     public override fun argsFrom(bundle: Bundle?): ScheduleBuilderAiPhotoScanArgs? {
-        val scheduleId: Long = (if (bundle != null) DestinationsLongNavType.get(bundle, "scheduleId") else null)
+        val scheduleId: Long = (if (bundle != null) longNavType.get(bundle, "scheduleId") else null)
                 ?: let {
             ArgumentChecks.fail("'scheduleId' argument is mandatory, but was not present!")
             return null
         }
 
-        val rosterId: Long = (if (bundle != null) DestinationsLongNavType.get(bundle, "rosterId") else null)
+        val rosterId: Long = (if (bundle != null) longNavType.get(bundle, "rosterId") else null)
                 ?: let {
             ArgumentChecks.fail("'rosterId' argument is mandatory, but was not present!")
             return null
@@ -147,9 +147,9 @@ public object ScheduleBuilderAiPhotoScanDestination : BaseRoute(), TypedDestinat
      */
     public override val arguments: List<NamedNavArgument> get() = listOf(
         navArgument("scheduleId") {
-            type = DestinationsLongNavType
+            type = longNavType
         }, navArgument("rosterId") {
-            type = DestinationsLongNavType
+            type = longNavType
         }, navArgument("dateTimeZone") {
             type = dateTimeZoneNavType
         }, navArgument("imageUri") {

@@ -9,7 +9,7 @@ import com.brasavik.homebase.homebase.feature.scheduleBuilder.presentation.desti
 import com.brasavik.homebase.homebase.feature.scheduleBuilder.presentation.model.ScheduleBuilderAiProcessingArgs
 import com.brasavik.navtype.dateTimeZoneNavType
 import com.brasavik.navtype.scheduleBuilderAiResultNavType
-import com.ramcosta.composedestinations.navargs.primitives.DestinationsLongNavType
+import com.ramcosta.composedestinations.navargs.primitives.longNavType
 import com.ramcosta.composedestinations.scope.DestinationScope
 import com.ramcosta.composedestinations.scope.resultBackNavigator
 import com.ramcosta.composedestinations.spec.BaseRoute
@@ -42,12 +42,12 @@ public object ScheduleBuilderAiProcessingDestination : BaseRoute(),
      * without reading the rest.
      */
     public fun decodeArgs(savedStateHandle: SavedStateHandle): ScheduleBuilderAiProcessingArgs? {
-        val scheduleId: Long = DestinationsLongNavType.get(savedStateHandle, "scheduleId") ?: let {
+        val scheduleId: Long = longNavType.get(savedStateHandle, "scheduleId") ?: let {
             ArgumentChecks.fail("'scheduleId' argument is mandatory, but was not present!")
             return null
         }
 
-        val rosterId: Long = DestinationsLongNavType.get(savedStateHandle, "rosterId") ?: let {
+        val rosterId: Long = longNavType.get(savedStateHandle, "rosterId") ?: let {
             ArgumentChecks.fail("'rosterId' argument is mandatory, but was not present!")
             return null
         }
@@ -65,13 +65,13 @@ public object ScheduleBuilderAiProcessingDestination : BaseRoute(),
      * A null bundle behaves like a bundle with no arguments, so it fails on scheduleId.
      */
     public override fun argsFrom(bundle: Bundle?): ScheduleBuilderAiProcessingArgs? {
-        val scheduleId: Long = (if (bundle != null) DestinationsLongNavType.get(bundle, "scheduleId") else null)
+        val scheduleId: Long = (if (bundle != null) longNavType.get(bundle, "scheduleId") else null)
                 ?: let {
             ArgumentChecks.fail("'scheduleId' argument is mandatory, but was not present!")
             return null
         }
 
-        val rosterId: Long = (if (bundle != null) DestinationsLongNavType.get(bundle, "rosterId") else null)
+        val rosterId: Long = (if (bundle != null) longNavType.get(bundle, "rosterId") else null)
                 ?: let {
             ArgumentChecks.fail("'rosterId' argument is mandatory, but was not present!")
             return null
@@ -106,8 +106,8 @@ public object ScheduleBuilderAiProcessingDestination : BaseRoute(),
         rosterId: Long,
         dateTimeZone: DateTimeZone,
     ): Direction {
-        val scheduleIdArg = DestinationsLongNavType.serializeValue(scheduleId)
-        val rosterIdArg = DestinationsLongNavType.serializeValue(rosterId)
+        val scheduleIdArg = longNavType.serializeValue(scheduleId)
+        val rosterIdArg = longNavType.serializeValue(rosterId)
         val dateTimeZoneArg = dateTimeZoneNavType.serializeValue(dateTimeZone)
         return ComposeHelpers.createDirectionFromBuilder(MiscUtils.concatFiveStrings("schedule_builder_ai_processing/",
                 scheduleIdArg, "/", rosterIdArg, "/"), dateTimeZoneArg)
@@ -130,9 +130,9 @@ public object ScheduleBuilderAiProcessingDestination : BaseRoute(),
      */
     public override val arguments: List<NamedNavArgument> get() = listOf(
         navArgument("scheduleId") {
-            type = DestinationsLongNavType
+            type = longNavType
         }, navArgument("rosterId") {
-            type = DestinationsLongNavType
+            type = longNavType
         }, navArgument("dateTimeZone") {
             type = dateTimeZoneNavType
         })

@@ -9,7 +9,7 @@ import com.brasavik.homebase.homebase.feature.scheduleBuilder.presentation.desti
 import com.brasavik.homebase.homebase.feature.scheduleBuilder.presentation.model.ScheduleBuilderAiResultArgs
 import com.brasavik.navtype.dateTimeZoneNavType
 import com.brasavik.navtype.scheduleBuilderAiResultNavType
-import com.ramcosta.composedestinations.navargs.primitives.DestinationsLongNavType
+import com.ramcosta.composedestinations.navargs.primitives.longNavType
 import com.ramcosta.composedestinations.scope.DestinationScope
 import com.ramcosta.composedestinations.scope.resultBackNavigator
 import com.ramcosta.composedestinations.spec.BaseRoute
@@ -41,12 +41,12 @@ public object ScheduleBuilderAiResultDestination : BaseRoute(), TypedDestination
      * missing one is reported and null is returned.
      */
     public fun decodeArgs(savedStateHandle: SavedStateHandle): ScheduleBuilderAiResultArgs? {
-        val rosterId: Long = DestinationsLongNavType.get(savedStateHandle, "rosterId") ?: let {
+        val rosterId: Long = longNavType.get(savedStateHandle, "rosterId") ?: let {
             ArgumentChecks.fail("'rosterId' argument is mandatory, but was not present!")
             return null
         }
 
-        val scheduleId: Long = DestinationsLongNavType.get(savedStateHandle, "scheduleId") ?: let {
+        val scheduleId: Long = longNavType.get(savedStateHandle, "scheduleId") ?: let {
             ArgumentChecks.fail("'scheduleId' argument is mandatory, but was not present!")
             return null
         }
@@ -74,8 +74,8 @@ public object ScheduleBuilderAiResultDestination : BaseRoute(), TypedDestination
      * by the serialized zone.
      */
     public override fun invoke(navArgs: ScheduleBuilderAiResultArgs): Direction {
-        val rosterIdArg = DestinationsLongNavType.serializeValue(navArgs.rosterId)
-        val scheduleIdArg = DestinationsLongNavType.serializeValue(navArgs.scheduleId)
+        val rosterIdArg = longNavType.serializeValue(navArgs.rosterId)
+        val scheduleIdArg = longNavType.serializeValue(navArgs.scheduleId)
         val dateTimeZoneArg = dateTimeZoneNavType.serializeValue(navArgs.dateTimeZone)
         return ComposeHelpers.createDirectionFromBuilder(MiscUtils.concatFiveStrings("schedule_builder_ai_result/",
                 rosterIdArg, "/", scheduleIdArg, "/"), dateTimeZoneArg)
@@ -85,13 +85,13 @@ public object ScheduleBuilderAiResultDestination : BaseRoute(), TypedDestination
      * A null bundle counts as all arguments missing, so this fails on rosterId first.
      */
     public override fun argsFrom(bundle: Bundle?): ScheduleBuilderAiResultArgs? {
-        val rosterId: Long = (if (bundle != null) DestinationsLongNavType.get(bundle, "rosterId") else null)
+        val rosterId: Long = (if (bundle != null) longNavType.get(bundle, "rosterId") else null)
                 ?: let {
             ArgumentChecks.fail("'rosterId' argument is mandatory, but was not present!")
             return null
         }
 
-        val scheduleId: Long = (if (bundle != null) DestinationsLongNavType.get(bundle, "scheduleId") else null)
+        val scheduleId: Long = (if (bundle != null) longNavType.get(bundle, "scheduleId") else null)
                 ?: let {
             ArgumentChecks.fail("'scheduleId' argument is mandatory, but was not present!")
             return null
@@ -113,9 +113,9 @@ public object ScheduleBuilderAiResultDestination : BaseRoute(), TypedDestination
 
     public override val arguments: List<NamedNavArgument> get() = listOf(
         navArgument("rosterId") {
-            type = DestinationsLongNavType
+            type = longNavType
         }, navArgument("scheduleId") {
-            type = DestinationsLongNavType
+            type = longNavType
         }, navArgument("dateTimeZone") {
             type = dateTimeZoneNavType
         })

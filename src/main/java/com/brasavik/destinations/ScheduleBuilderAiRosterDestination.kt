@@ -9,8 +9,8 @@ import com.brasavik.homebase.homebase.feature.scheduleBuilder.presentation.desti
 import com.brasavik.homebase.homebase.feature.scheduleBuilder.presentation.model.ScheduleBuilderAiRosterArgs
 import com.brasavik.navtype.dateTimeZoneNavType
 import com.brasavik.navtype.scheduleBuilderAiResultNavType
-import com.ramcosta.composedestinations.navargs.primitives.DestinationsBooleanNavType
-import com.ramcosta.composedestinations.navargs.primitives.DestinationsLongNavType
+import com.ramcosta.composedestinations.navargs.primitives.booleanNavType
+import com.ramcosta.composedestinations.navargs.primitives.longNavType
 import com.ramcosta.composedestinations.scope.DestinationScope
 import com.ramcosta.composedestinations.scope.resultBackNavigator
 import com.ramcosta.composedestinations.spec.BaseRoute
@@ -32,10 +32,10 @@ object ScheduleBuilderAiRosterDestination : BaseRoute(), TypedDestinationSpec<Sc
     override val route: String = "$baseRoute/{rosterId}/{scheduleId}/{dateTimeZone}/{isRosterEmpty}"
     override val arguments: List<NamedNavArgument>
         get() = listOf(
-                navArgument("rosterId") { type = DestinationsLongNavType },
-                navArgument("scheduleId") { type = DestinationsLongNavType },
+                navArgument("rosterId") { type = longNavType },
+                navArgument("scheduleId") { type = longNavType },
                 navArgument("dateTimeZone") { type = dateTimeZoneNavType },
-                navArgument("isRosterEmpty") { type = DestinationsBooleanNavType },
+                navArgument("isRosterEmpty") { type = booleanNavType },
             )
 
     /**
@@ -44,10 +44,10 @@ object ScheduleBuilderAiRosterDestination : BaseRoute(), TypedDestinationSpec<Sc
      */
     override fun argsFrom(bundle: Bundle?): ScheduleBuilderAiRosterArgs {
         return ScheduleBuilderAiRosterArgs(
-            rosterId = bundle?.let { DestinationsLongNavType.a("rosterId", it) } ?: ArgumentChecks.fail("'rosterId' argument is mandatory, but was not present!"),
-            scheduleId = bundle?.let { DestinationsLongNavType.a("scheduleId", it) } ?: ArgumentChecks.fail("'scheduleId' argument is mandatory, but was not present!"),
-            dateTimeZone = bundle?.let { dateTimeZoneNavType.a("dateTimeZone", it) } ?: ArgumentChecks.fail("'dateTimeZone' argument is mandatory, but was not present!"),
-            isRosterEmpty = bundle?.let { DestinationsBooleanNavType.a("isRosterEmpty", it) } ?: ArgumentChecks.fail("'isRosterEmpty' argument is mandatory, but was not present!")
+            rosterId = bundle?.let { longNavType.get(it, "rosterId") } ?: ArgumentChecks.fail("'rosterId' argument is mandatory, but was not present!"),
+            scheduleId = bundle?.let { longNavType.get(it, "scheduleId") } ?: ArgumentChecks.fail("'scheduleId' argument is mandatory, but was not present!"),
+            dateTimeZone = bundle?.let { dateTimeZoneNavType.get(it, "dateTimeZone") } ?: ArgumentChecks.fail("'dateTimeZone' argument is mandatory, but was not present!"),
+            isRosterEmpty = bundle?.let { booleanNavType.get(it, "isRosterEmpty") } ?: ArgumentChecks.fail("'isRosterEmpty' argument is mandatory, but was not present!")
         )
     }
 
@@ -59,10 +59,10 @@ object ScheduleBuilderAiRosterDestination : BaseRoute(), TypedDestinationSpec<Sc
 
     private fun SavedStateHandle.argsFromSavedState(): ScheduleBuilderAiRosterArgs {
         return ScheduleBuilderAiRosterArgs(
-            rosterId = DestinationsLongNavType.get(this, "rosterId") ?: ArgumentChecks.fail("'rosterId' argument is mandatory, but was not present!"),
-            scheduleId = DestinationsLongNavType.get(this, "scheduleId") ?: ArgumentChecks.fail("'scheduleId' argument is mandatory, but was not present!"),
+            rosterId = longNavType.get(this, "rosterId") ?: ArgumentChecks.fail("'rosterId' argument is mandatory, but was not present!"),
+            scheduleId = longNavType.get(this, "scheduleId") ?: ArgumentChecks.fail("'scheduleId' argument is mandatory, but was not present!"),
             dateTimeZone = dateTimeZoneNavType.get(this, "dateTimeZone") ?: ArgumentChecks.fail("'dateTimeZone' argument is mandatory, but was not present!"),
-            isRosterEmpty = DestinationsBooleanNavType.get(this, "isRosterEmpty") ?: ArgumentChecks.fail("'isRosterEmpty' argument is mandatory, but was not present!")
+            isRosterEmpty = booleanNavType.get(this, "isRosterEmpty") ?: ArgumentChecks.fail("'isRosterEmpty' argument is mandatory, but was not present!")
         )
     }
 
@@ -79,12 +79,12 @@ object ScheduleBuilderAiRosterDestination : BaseRoute(), TypedDestinationSpec<Sc
         dateTimeZone: DateTimeZone,
         isRosterEmpty: Boolean
     ): Direction {
-        val rosterIdArg = DestinationsLongNavType.j(rosterId)
-        val scheduleIdArg = DestinationsLongNavType.j(scheduleId)
+        val rosterIdArg = longNavType.serializeValue(rosterId)
+        val scheduleIdArg = longNavType.serializeValue(scheduleId)
         // The time zone is written with the same dateTimeZoneNavType that reads it back in
         // argsFrom, so the write and read formats stay matched.
         val dateTimeZoneArg = dateTimeZoneNavType.serializeValue(dateTimeZone)
-        val isRosterEmptyArg = DestinationsBooleanNavType.j(isRosterEmpty)
+        val isRosterEmptyArg = booleanNavType.serializeValue(isRosterEmpty)
 
         // The literal prefix repeats baseRoute instead of using it, so renaming one without the
         // other breaks route matching. The segment order here is rosterId, scheduleId,

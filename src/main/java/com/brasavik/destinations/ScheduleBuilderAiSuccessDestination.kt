@@ -37,7 +37,7 @@ object ScheduleBuilderAiSuccessDestination : BaseRoute(), TypedDestinationSpec<S
      */
     override fun argsFrom(bundle: Bundle?): ScheduleBuilderAiSuccessArgs {
         return ScheduleBuilderAiSuccessArgs(
-            firstDayOfWeek = bundle?.let { localDateNavType.a("firstDayOfWeek", it) } ?: ArgumentChecks.fail("'firstDayOfWeek' argument is mandatory, but was not present!")
+            firstDayOfWeek = bundle?.let { localDateNavType.get(it, "firstDayOfWeek") } ?: ArgumentChecks.fail("'firstDayOfWeek' argument is mandatory, but was not present!")
         )
     }
 

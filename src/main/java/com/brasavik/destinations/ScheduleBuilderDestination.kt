@@ -53,9 +53,9 @@ object ScheduleBuilderDestination : BaseRoute(), TypedDestinationSpec<ScheduleBu
      */
     override fun argsFrom(bundle: Bundle?): ScheduleBuilderArgs {
         return ScheduleBuilderArgs(
-            initialScreen = bundle?.let { schedulerUiComponentNavType.a("initialScreen", it) },
-            weekViewFilter = bundle?.let { weekViewFilterNavType.a("weekViewFilter", it) },
-            selectedDate = bundle?.let { localDateNavType.a("selectedDate", it) }
+            initialScreen = bundle?.let { schedulerUiComponentNavType.get(it, "initialScreen") },
+            weekViewFilter = bundle?.let { weekViewFilterNavType.get(it, "weekViewFilter") },
+            selectedDate = bundle?.let { localDateNavType.get(it, "selectedDate") }
         )
     }
 
@@ -85,8 +85,8 @@ object ScheduleBuilderDestination : BaseRoute(), TypedDestinationSpec<ScheduleBu
         weekViewFilter: WeekViewFilter? = null,
         selectedDate: LocalDate? = null
     ): Direction {
-        val initialScreenArg = schedulerUiComponentNavType.k(initialScreen)
-        val weekViewFilterArg = weekViewFilterNavType.k(weekViewFilter)
+        val initialScreenArg = schedulerUiComponentNavType.serializeValue(initialScreen)
+        val weekViewFilterArg = weekViewFilterNavType.serializeValue(weekViewFilter)
         // serializeValue also receives null when no date is given. Its output goes into the query
         // as is and is read back by the same localDateNavType.
         val selectedDateArg = localDateNavType.serializeValue(selectedDate)

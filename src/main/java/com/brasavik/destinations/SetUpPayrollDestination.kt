@@ -7,8 +7,8 @@ import androidx.navigation.NamedNavArgument
 import androidx.navigation.navArgument
 import com.brasavik.homebase.homebase.feature.store.quickSetupGuide.destination.SetUpPayroll
 import com.brasavik.homebase.homebase.feature.store.quickSetupGuide.model.SetUpPayrollArgs
-import com.ramcosta.composedestinations.navargs.primitives.DestinationsBooleanNavType
-import com.ramcosta.composedestinations.navargs.primitives.DestinationsIntNavType
+import com.ramcosta.composedestinations.navargs.primitives.booleanNavType
+import com.ramcosta.composedestinations.navargs.primitives.intNavType
 import com.ramcosta.composedestinations.scope.DestinationScope
 import com.ramcosta.composedestinations.scope.resultBackNavigator
 import com.ramcosta.composedestinations.spec.BaseRoute
@@ -28,7 +28,7 @@ object SetUpPayrollDestination : BaseRoute(), TypedDestinationSpec<SetUpPayrollA
     override val route: String = "$baseRoute/{isSetupPayrollCompleted}"
     override val arguments: List<NamedNavArgument>
         get() = listOf(
-                navArgument("isSetupPayrollCompleted") { type = DestinationsBooleanNavType },
+                navArgument("isSetupPayrollCompleted") { type = booleanNavType },
             )
 
     /**
@@ -37,7 +37,7 @@ object SetUpPayrollDestination : BaseRoute(), TypedDestinationSpec<SetUpPayrollA
      */
     override fun argsFrom(bundle: Bundle?): SetUpPayrollArgs {
         return SetUpPayrollArgs(
-            isSetupPayrollCompleted = bundle?.let { DestinationsBooleanNavType.a("isSetupPayrollCompleted", it) } ?: ArgumentChecks.fail("'isSetupPayrollCompleted' argument is mandatory, but was not present!")
+            isSetupPayrollCompleted = bundle?.let { booleanNavType.get(it, "isSetupPayrollCompleted") } ?: ArgumentChecks.fail("'isSetupPayrollCompleted' argument is mandatory, but was not present!")
         )
     }
 
@@ -45,7 +45,7 @@ object SetUpPayrollDestination : BaseRoute(), TypedDestinationSpec<SetUpPayrollA
 
     private fun SavedStateHandle.argsFromSavedState(): SetUpPayrollArgs {
         return SetUpPayrollArgs(
-            isSetupPayrollCompleted = DestinationsBooleanNavType.get(this, "isSetupPayrollCompleted") ?: ArgumentChecks.fail("'isSetupPayrollCompleted' argument is mandatory, but was not present!")
+            isSetupPayrollCompleted = booleanNavType.get(this, "isSetupPayrollCompleted") ?: ArgumentChecks.fail("'isSetupPayrollCompleted' argument is mandatory, but was not present!")
         )
     }
 
@@ -56,7 +56,7 @@ object SetUpPayrollDestination : BaseRoute(), TypedDestinationSpec<SetUpPayrollA
     operator fun invoke(
         isSetupPayrollCompleted: Boolean
     ): Direction {
-        val isSetupPayrollCompletedArg = DestinationsBooleanNavType.j(isSetupPayrollCompleted)
+        val isSetupPayrollCompletedArg = booleanNavType.serializeValue(isSetupPayrollCompleted)
 
         // The literal prefix repeats baseRoute, so keep the two identical when renaming.
         return Direction("set_up_payroll/$isSetupPayrollCompletedArg")
@@ -64,10 +64,10 @@ object SetUpPayrollDestination : BaseRoute(), TypedDestinationSpec<SetUpPayrollA
 
     @Composable
     override fun DestinationScope<SetUpPayrollArgs>.Content() {
-        // The result back navigator carries an Int via DestinationsIntNavType, not a Boolean like
+        // The result back navigator carries an Int via intNavType, not a Boolean like
         // the argument. The caller must listen for an Int result.
         SetUpPayroll(
-            resultBackNavigator(DestinationsIntNavType),
+            resultBackNavigator(intNavType),
             null,
         )
     }

@@ -9,7 +9,7 @@ import com.brasavik.domain.model.NotificationType
 import com.brasavik.homebase.homebase.feature.settings.presentation.destination.SettingsNotificationDetails
 import com.brasavik.homebase.homebase.feature.settings.presentation.model.SettingsNotificationDetailsArgs
 import com.brasavik.navtype.notificationTypeNavType
-import com.ramcosta.composedestinations.navargs.primitives.DestinationsIntNavType
+import com.ramcosta.composedestinations.navargs.primitives.intNavType
 import com.ramcosta.composedestinations.scope.DestinationScope
 import com.ramcosta.composedestinations.scope.resultBackNavigator
 import com.ramcosta.composedestinations.spec.BaseRoute
@@ -59,7 +59,7 @@ object SettingsNotificationDetailsDestination : BaseRoute(), TypedDestinationSpe
         // The Int result sent back here is what SettingsNotificationsDestination receives through
         // its recipient keyed on this class.
         SettingsNotificationDetails(
-            resultNavigator = resultBackNavigator(DestinationsIntNavType)
+            resultNavigator = resultBackNavigator(intNavType)
         )
     }
 

@@ -4,7 +4,7 @@ import android.os.Bundle
 import androidx.compose.runtime.Composable
 import androidx.lifecycle.SavedStateHandle
 import com.brasavik.homebase.homebase.feature.settings.presentation.destination.SettingsNotifications
-import com.ramcosta.composedestinations.navargs.primitives.DestinationsIntNavType
+import com.ramcosta.composedestinations.navargs.primitives.intNavType
 import com.ramcosta.composedestinations.result.resultRecipient
 import com.ramcosta.composedestinations.scope.DestinationScope
 import com.ramcosta.composedestinations.scope.resultBackNavigator
@@ -24,16 +24,16 @@ object SettingsNotificationsDestination : BaseRoute(), DirectionDestinationSpec 
     @Composable
     override fun DestinationScope<Unit>.Content() {
         // The details recipient is keyed on SettingsNotificationDetailsDestination::class with
-        // DestinationsIntNavType. That type must match the resultBackNavigator type in that
+        // intNavType. That type must match the resultBackNavigator type in that
         // destination, so changing either side means changing both.
         SettingsNotifications(
             navigator = destinationsNavigator,
             notificationDetailsResultRecipient = resultRecipient(
                 navBackStackEntry,
                 SettingsNotificationDetailsDestination::class,
-                DestinationsIntNavType
+                intNavType
             ),
-            resultNavigator = resultBackNavigator(DestinationsIntNavType)
+            resultNavigator = resultBackNavigator(intNavType)
         )
     }
 

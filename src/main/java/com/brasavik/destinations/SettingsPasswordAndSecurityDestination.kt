@@ -9,7 +9,7 @@ import com.brasavik.navtype.addPhoneNumberResultNavType
 import com.brasavik.navtype.createNewPasswordResultNavType
 import com.brasavik.navtype.stepUpAuthResultNavType
 import com.brasavik.navtype.verifyCredentialsResultNavType
-import com.ramcosta.composedestinations.navargs.primitives.DestinationsIntNavType
+import com.ramcosta.composedestinations.navargs.primitives.intNavType
 import com.ramcosta.composedestinations.result.resultRecipient
 import com.ramcosta.composedestinations.scope.DestinationScope
 import com.ramcosta.composedestinations.scope.resultBackNavigator
@@ -36,7 +36,7 @@ object SettingsPasswordAndSecurityDestination : BaseRoute(), DirectionDestinatio
         // means changing it here too.
         SettingsPasswordAndSecurity(
             navigator = destinationsNavigator,
-            resultNavigator = resultBackNavigator(DestinationsIntNavType),
+            resultNavigator = resultBackNavigator(intNavType),
             stepUpAuthRecipient = resultRecipient(
                 navBackStackEntry,
                 StepUpAuthDestination::class,

@@ -7,8 +7,8 @@ import androidx.navigation.NamedNavArgument
 import androidx.navigation.navArgument
 import com.brasavik.homebase.homebase.feature.shift.presentation.destination.ShiftClaimApproval
 import com.brasavik.homebase.homebase.feature.shift.presentation.model.ShiftClaimApprovalArgs
-import com.ramcosta.composedestinations.navargs.primitives.DestinationsIntNavType
-import com.ramcosta.composedestinations.navargs.primitives.DestinationsLongNavType
+import com.ramcosta.composedestinations.navargs.primitives.intNavType
+import com.ramcosta.composedestinations.navargs.primitives.longNavType
 import com.ramcosta.composedestinations.navargs.primitives.DestinationsStringNavType
 import com.ramcosta.composedestinations.scope.DestinationScope
 import com.ramcosta.composedestinations.scope.resultBackNavigator
@@ -34,7 +34,7 @@ object ShiftClaimApprovalDestination : BaseRoute(), TypedDestinationSpec<ShiftCl
                 defaultValue = null
             },
             navArgument("shiftId") {
-                type = DestinationsLongNavType
+                type = longNavType
                 nullable = true
                 defaultValue = null
             },
@@ -42,7 +42,7 @@ object ShiftClaimApprovalDestination : BaseRoute(), TypedDestinationSpec<ShiftCl
 
     override fun argsFrom(savedStateHandle: SavedStateHandle): ShiftClaimApprovalArgs {
         val shiftUuid = DestinationsStringNavType.get(savedStateHandle, "shiftUuid")
-        val shiftId = DestinationsLongNavType.get(savedStateHandle, "shiftId")
+        val shiftId = longNavType.get(savedStateHandle, "shiftId")
         return ShiftClaimApprovalArgs(shiftId = shiftId, shiftUuid = shiftUuid)
     }
 
@@ -50,14 +50,14 @@ object ShiftClaimApprovalDestination : BaseRoute(), TypedDestinationSpec<ShiftCl
         // A null bundle gives args with both fields null rather than throwing, unlike destinations
         // with mandatory arguments.
         val shiftUuid = bundle?.let { DestinationsStringNavType.get(it, "shiftUuid") }
-        val shiftId = bundle?.let { DestinationsLongNavType.get(it, "shiftId") }
+        val shiftId = bundle?.let { longNavType.get(it, "shiftId") }
         return ShiftClaimApprovalArgs(shiftId = shiftId, shiftUuid = shiftUuid)
     }
 
     @Composable
     override fun DestinationScope<ShiftClaimApprovalArgs>.Content() {
         ShiftClaimApproval(
-            resultNavigator = resultBackNavigator(DestinationsIntNavType)
+            resultNavigator = resultBackNavigator(intNavType)
         )
     }
 
@@ -70,7 +70,7 @@ object ShiftClaimApprovalDestination : BaseRoute(), TypedDestinationSpec<ShiftCl
             "shift_claim_approval?shiftUuid=" +
                 DestinationsStringNavType.serializeValue("shiftUuid", navArgs.shiftUuid) +
                 "&shiftId=" +
-                DestinationsLongNavType.serializeValue(navArgs.shiftId)
+                longNavType.serializeValue(navArgs.shiftId)
         )
 
     override fun toString(): String = "ShiftClaimApprovalDestination"

@@ -7,8 +7,8 @@ import androidx.navigation.NamedNavArgument
 import androidx.navigation.navArgument
 import com.brasavik.homebase.homebase.feature.shift.presentation.destination.ShiftDetails
 import com.brasavik.homebase.homebase.feature.shift.presentation.model.ShiftDetailsArgs
-import com.ramcosta.composedestinations.navargs.primitives.DestinationsIntNavType
-import com.ramcosta.composedestinations.navargs.primitives.DestinationsLongNavType
+import com.ramcosta.composedestinations.navargs.primitives.intNavType
+import com.ramcosta.composedestinations.navargs.primitives.longNavType
 import com.ramcosta.composedestinations.scope.DestinationScope
 import com.ramcosta.composedestinations.scope.resultBackNavigator
 import com.ramcosta.composedestinations.spec.BaseRoute
@@ -27,20 +27,20 @@ object ShiftDetailsDestination : BaseRoute(), TypedDestinationSpec<ShiftDetailsA
     override val arguments: List<NamedNavArgument>
         get() = listOf(
             navArgument("shiftId") {
-                type = DestinationsLongNavType
+                type = longNavType
             },
         )
 
     override fun argsFrom(savedStateHandle: SavedStateHandle): ShiftDetailsArgs {
         // An absent shiftId throws a RuntimeException instead of falling back to a default.
-        val shiftId = DestinationsLongNavType.get(savedStateHandle, "shiftId")
+        val shiftId = longNavType.get(savedStateHandle, "shiftId")
             ?: throw RuntimeException("'shiftId' argument is mandatory, but was not present!")
         return ShiftDetailsArgs(shiftId)
     }
 
     override fun argsFrom(bundle: Bundle?): ShiftDetailsArgs {
         // A null bundle is treated the same as a missing shiftId.
-        val shiftId = bundle?.let { DestinationsLongNavType.get(it, "shiftId") }
+        val shiftId = bundle?.let { longNavType.get(it, "shiftId") }
             ?: throw RuntimeException("'shiftId' argument is mandatory, but was not present!")
         return ShiftDetailsArgs(shiftId)
     }
@@ -49,12 +49,12 @@ object ShiftDetailsDestination : BaseRoute(), TypedDestinationSpec<ShiftDetailsA
     override fun DestinationScope<ShiftDetailsArgs>.Content() {
         // Sends an Int result back to the entry that opened this screen.
         ShiftDetails(
-            resultNavigator = resultBackNavigator(DestinationsIntNavType)
+            resultNavigator = resultBackNavigator(intNavType)
         )
     }
 
     override fun invoke(navArgs: ShiftDetailsArgs): Direction =
-        Direction("shift_details/" + DestinationsLongNavType.serializeValue(navArgs.shiftId))
+        Direction("shift_details/" + longNavType.serializeValue(navArgs.shiftId))
 
     override fun toString(): String = "ShiftDetailsDestination"
 }

@@ -7,10 +7,10 @@ import androidx.navigation.NamedNavArgument
 import androidx.navigation.navArgument
 import com.brasavik.homebase.homebase.feature.shift.presentation.destination.ShiftFeedback
 import com.brasavik.homebase.homebase.feature.shift.presentation.model.ShiftFeedbackArgs
-import com.ramcosta.composedestinations.navargs.primitives.DestinationsIntNavType
-import com.ramcosta.composedestinations.navargs.primitives.DestinationsLongNavType
+import com.ramcosta.composedestinations.navargs.primitives.intNavType
+import com.ramcosta.composedestinations.navargs.primitives.longNavType
 import com.ramcosta.composedestinations.scope.DestinationScope
-import com.ramcosta.composedestinations.scope.a
+import com.ramcosta.composedestinations.scope.resultBackNavigator
 import com.ramcosta.composedestinations.spec.BaseRoute
 import com.ramcosta.composedestinations.spec.Direction
 import com.ramcosta.composedestinations.spec.TypedDestinationSpec
@@ -35,13 +35,13 @@ data object ShiftFeedbackDestination : BaseRoute(), TypedDestinationSpec<ShiftFe
    * bundle is reported as a missing 'shiftId'.
    */
   override fun argsFrom(bundle: Bundle?): ShiftFeedbackArgs? {
-    val shiftId = bundle?.let { DestinationsLongNavType.r.a("shiftId", it) }
+    val shiftId = bundle?.let { longNavType.get(it, "shiftId") }
     if (shiftId == null) {
       ArgumentChecks.missingArgument("'shiftId' argument is mandatory, but was not present!")
       return null
     }
 
-    val rating = bundle?.let { DestinationsIntNavType.r.a("rating", it) }
+    val rating = bundle?.let { intNavType.get(it, "rating") }
     if (rating == null) {
       ArgumentChecks.missingArgument("'rating' argument is mandatory, but was not present!")
       return null
@@ -54,13 +54,13 @@ data object ShiftFeedbackDestination : BaseRoute(), TypedDestinationSpec<ShiftFe
    * Mirrors the Bundle overload key by key, so keep the two in step when adding an argument.
    */
   override fun argsFrom(savedStateHandle: SavedStateHandle): ShiftFeedbackArgs? {
-    val shiftId = DestinationsLongNavType.r.h(savedStateHandle, "shiftId")
+    val shiftId = longNavType.get(savedStateHandle, "shiftId")
     if (shiftId == null) {
       ArgumentChecks.missingArgument("'shiftId' argument is mandatory, but was not present!")
       return null
     }
 
-    val rating = DestinationsIntNavType.r.h(savedStateHandle, "rating")
+    val rating = intNavType.get(savedStateHandle, "rating")
     if (rating == null) {
       ArgumentChecks.missingArgument("'rating' argument is mandatory, but was not present!")
       return null
@@ -74,10 +74,10 @@ data object ShiftFeedbackDestination : BaseRoute(), TypedDestinationSpec<ShiftFe
   override val arguments: List<NamedNavArgument>
  get() = listOf(
     navArgument("shiftId") {
-      type = DestinationsLongNavType.r
+      type = longNavType
     },
     navArgument("rating") {
-      type = DestinationsIntNavType.r
+      type = intNavType
     }
   )
 
@@ -86,15 +86,15 @@ data object ShiftFeedbackDestination : BaseRoute(), TypedDestinationSpec<ShiftFe
    * converted 42, "/", converted 5.
    */
   fun buildRoute(args: ShiftFeedbackArgs): Direction {
-    val shiftId = DestinationsLongNavType.r.j(args.shiftId)
-    val rating = DestinationsIntNavType.r.j(args.rating)
+    val shiftId = longNavType.serializeValue(args.shiftId)
+    val rating = intNavType.serializeValue(args.rating)
     return ComposeHelpers.createDirection("shift_feedback/",shiftId,"/",rating)
   }
 
   @Composable
-  override fun b(scope: DestinationScope<ShiftFeedbackArgs>) {
+  override fun DestinationScope<ShiftFeedbackArgs>.Content() {
     ShiftFeedback(
-      a(scope, DestinationsIntNavType.r)
+      resultBackNavigator<Int>(intNavType)
     )
   }
 }

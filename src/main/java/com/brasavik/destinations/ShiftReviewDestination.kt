@@ -12,11 +12,11 @@ import com.brasavik.navtype.localDateNavType
 import com.brasavik.navtype.roleSelectionResultNavType
 import com.brasavik.navtype.shiftResultNavType
 import com.brasavik.navtype.navType
-import com.ramcosta.composedestinations.navargs.primitives.DestinationsBooleanNavType
-import com.ramcosta.composedestinations.navargs.primitives.DestinationsLongNavType
-import com.ramcosta.composedestinations.result.c
+import com.ramcosta.composedestinations.navargs.primitives.booleanNavType
+import com.ramcosta.composedestinations.navargs.primitives.longNavType
+import com.ramcosta.composedestinations.scope.resultRecipient
 import com.ramcosta.composedestinations.scope.DestinationScope
-import com.ramcosta.composedestinations.scope.a
+import com.ramcosta.composedestinations.scope.resultBackNavigator
 import com.ramcosta.composedestinations.spec.BaseRoute
 import com.ramcosta.composedestinations.spec.Direction
 import com.ramcosta.composedestinations.spec.TypedDestinationSpec
@@ -41,25 +41,25 @@ data object ShiftReviewDestination : BaseRoute(), TypedDestinationSpec<ShiftRevi
    * makes the result null. A null bundle is reported as a missing 'date'.
    */
   override fun argsFrom(bundle: Bundle?): ShiftReviewArgs? {
-    val date = bundle?.let { localDateNavType.a("date", it) }
+    val date = bundle?.let { localDateNavType.get(it, "date") }
     if (date == null) {
       ArgumentChecks.missingArgument("'date' argument is mandatory, but was not present!")
       return null
     }
 
-    val locationId = bundle?.let { DestinationsLongNavType.r.a("locationId", it) }
+    val locationId = bundle?.let { longNavType.get(it, "locationId") }
     if (locationId == null) {
       ArgumentChecks.missingArgument("'locationId' argument is mandatory, but was not present!")
       return null
     }
 
-    val shiftId = bundle?.let { DestinationsLongNavType.r.a("shiftId", it) }
+    val shiftId = bundle?.let { longNavType.get(it, "shiftId") }
     if (shiftId == null) {
       ArgumentChecks.missingArgument("'shiftId' argument is mandatory, but was not present!")
       return null
     }
 
-    val isTemplate = bundle?.let { DestinationsBooleanNavType.r.a("isTemplate", it) }
+    val isTemplate = bundle?.let { booleanNavType.get(it, "isTemplate") }
     if (isTemplate == null) {
       ArgumentChecks.missingArgument("'isTemplate' argument is mandatory, but was not present!")
       return null
@@ -75,25 +75,25 @@ data object ShiftReviewDestination : BaseRoute(), TypedDestinationSpec<ShiftRevi
    * Same order and keys as the Bundle overload. Any argument added there must also be added here.
    */
   override fun argsFrom(savedStateHandle: SavedStateHandle): ShiftReviewArgs? {
-    val date = localDateNavType.h(savedStateHandle, "date")
+    val date = localDateNavType.get(savedStateHandle, "date")
     if (date == null) {
       ArgumentChecks.missingArgument("'date' argument is mandatory, but was not present!")
       return null
     }
 
-    val locationId = DestinationsLongNavType.r.h(savedStateHandle, "locationId")
+    val locationId = longNavType.get(savedStateHandle, "locationId")
     if (locationId == null) {
       ArgumentChecks.missingArgument("'locationId' argument is mandatory, but was not present!")
       return null
     }
 
-    val shiftId = DestinationsLongNavType.r.h(savedStateHandle, "shiftId")
+    val shiftId = longNavType.get(savedStateHandle, "shiftId")
     if (shiftId == null) {
       ArgumentChecks.missingArgument("'shiftId' argument is mandatory, but was not present!")
       return null
     }
 
-    val isTemplate = DestinationsBooleanNavType.r.h(savedStateHandle, "isTemplate")
+    val isTemplate = booleanNavType.get(savedStateHandle, "isTemplate")
     if (isTemplate == null) {
       ArgumentChecks.missingArgument("'isTemplate' argument is mandatory, but was not present!")
       return null
@@ -114,13 +114,13 @@ data object ShiftReviewDestination : BaseRoute(), TypedDestinationSpec<ShiftRevi
       type = localDateNavType
     },
     navArgument("locationId") {
-      type = DestinationsLongNavType.r
+      type = longNavType
     },
     navArgument("shiftId") {
-      type = DestinationsLongNavType.r
+      type = longNavType
     },
     navArgument("isTemplate") {
-      type = DestinationsBooleanNavType.r
+      type = booleanNavType
     }
   )
 
@@ -129,26 +129,24 @@ data object ShiftReviewDestination : BaseRoute(), TypedDestinationSpec<ShiftRevi
    */
   fun buildRoute(args: ShiftReviewArgs): Direction {
     val date = localDateNavType.toRouteArg(args.date)
-    val locationId = DestinationsLongNavType.r.j(args.locationId)
-    val shiftId = DestinationsLongNavType.r.j(args.shiftId)
-    val isTemplate = DestinationsBooleanNavType.r.j(args.isTemplate)
+    val locationId = longNavType.serializeValue(args.locationId)
+    val shiftId = longNavType.serializeValue(args.shiftId)
+    val isTemplate = booleanNavType.serializeValue(args.isTemplate)
     // The first five parts are joined into one string before shiftId, "/" and isTemplate are
     // appended. The resulting segment order still matches the route template.
     return ComposeHelpers.createDirectionFromParts(MiscUtils.joinStrings("shift_review/",date,"/",locationId,"/"),shiftId,"/",isTemplate)
   }
 
   @Composable
-  override fun b(scope: DestinationScope<ShiftReviewArgs>) {
+  override fun DestinationScope<ShiftReviewArgs>.Content() {
     // The last three arguments pair a destination class with its own nav type, so each class must
     // stay matched with its type.
     ShiftReviewDestinationContent(
-      a(scope, shiftResultNavType),
-      scope.f(),
-      c(scope.e(), TeamMemberSelectionDestination::class, navType),
-      c(scope.e(), AddTeamBottomSheetDestination::class,
-        addEmployeeResultNavType),
-      c(scope.e(), RoleSelectionDestination::class,
-        roleSelectionResultNavType)
+      resultBackNavigator<ShiftResult>(shiftResultNavType),
+      this.f(),
+      resultRecipient<TeamMemberSelectionDestination, ???>(navType),
+      resultRecipient<AddTeamBottomSheetDestination, AddEmployeeResult>(addEmployeeResultNavType),
+      resultRecipient<RoleSelectionDestination, RoleSelectionResult>(roleSelectionResultNavType)
     )
   }
 }

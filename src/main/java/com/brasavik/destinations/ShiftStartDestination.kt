@@ -28,7 +28,7 @@ data object ShiftStartDestination : BaseRoute(), DirectionDestinationSpec {
   }
 
   @Composable
-  override fun b(scope: DestinationScope<Unit>) {
+  override fun DestinationScope<Unit>.Content() {
     ShiftStart()
   }
 }

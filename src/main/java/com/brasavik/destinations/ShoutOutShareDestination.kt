@@ -9,10 +9,10 @@ import com.brasavik.domain.model.ShoutOut
 import com.brasavik.homebase.homebase.feature.shoutout.presentation.destination.ShoutOutShare
 import com.brasavik.homebase.homebase.feature.shoutout.presentation.model.ShoutOutDialogArgs
 import com.brasavik.navtype.shoutOutNavType
-import com.ramcosta.composedestinations.navargs.primitives.DestinationsIntNavType
-import com.ramcosta.composedestinations.navargs.utils.b
+import com.ramcosta.composedestinations.navargs.primitives.intNavType
+import com.ramcosta.composedestinations.navargs.utils.encodeForRoute
 import com.ramcosta.composedestinations.scope.DestinationScope
-import com.ramcosta.composedestinations.scope.a
+import com.ramcosta.composedestinations.scope.resultBackNavigator
 import com.ramcosta.composedestinations.spec.BaseRoute
 import com.ramcosta.composedestinations.spec.Direction
 import com.ramcosta.composedestinations.spec.TypedDestinationSpec
@@ -31,7 +31,7 @@ data object ShoutOutShareDestination : BaseRoute(), TypedDestinationSpec<ShoutOu
  = SharedHelpers.concatPair("shout_out_share", "/{shoutOut}")
 
   override fun argsFrom(bundle: Bundle?): ShoutOutDialogArgs? {
-    val shoutOut = bundle?.let { shoutOutNavType.a("shoutOut", it) }
+    val shoutOut = bundle?.let { shoutOutNavType.get(it, "shoutOut") }
     if (shoutOut == null) {
       ArgumentChecks.missingArgument("'shoutOut' argument is mandatory, but was not present!")
       return null
@@ -68,14 +68,14 @@ data object ShoutOutShareDestination : BaseRoute(), TypedDestinationSpec<ShoutOu
    * argsFrom parses the bundle.
    */
   fun buildRoute(args: ShoutOutDialogArgs): Direction {
-    val shoutOut = shoutOutNavType.serializer.b(args.shoutOut)
-    return InteropUtils.buildStringDirection("shout_out_share/",b(shoutOut))
+    val shoutOut = shoutOutNavType.serializer.toRouteString(args.shoutOut)
+    return InteropUtils.buildStringDirection("shout_out_share/",encodeForRoute(shoutOut))
   }
 
   @Composable
-  override fun b(scope: DestinationScope<ShoutOutDialogArgs>) {
+  override fun DestinationScope<ShoutOutDialogArgs>.Content() {
     ShoutOutShare(
-      a(scope, DestinationsIntNavType.r)
+      resultBackNavigator<Int>(intNavType)
     )
   }
 }

@@ -9,9 +9,9 @@ import com.brasavik.homebase.homebase.feature.shoutout.presentation.destination.
 import com.brasavik.homebase.homebase.feature.shoutout.presentation.model.ShoutOutsCoworkerPickBottomSheetArgs
 import com.brasavik.navtype.shoutOutsCoworkerPickBottomSheetResultNavType
 import com.ramcosta.composedestinations.bottomsheet.spec.DestinationStyleBottomSheet
-import com.ramcosta.composedestinations.navargs.primitives.DestinationsLongNavType
+import com.ramcosta.composedestinations.navargs.primitives.longNavType
 import com.ramcosta.composedestinations.scope.DestinationScope
-import com.ramcosta.composedestinations.scope.a
+import com.ramcosta.composedestinations.scope.resultBackNavigator
 import com.ramcosta.composedestinations.spec.BaseRoute
 import com.ramcosta.composedestinations.spec.DestinationStyle
 import com.ramcosta.composedestinations.spec.Direction
@@ -32,10 +32,10 @@ object ShoutOutsCoworkerPickBottomSheetDestination : BaseRoute(), TypedDestinati
      */
     val routePattern: String = "shout_outs_coworker_pick_bottom_sheet/{locationId}?shiftId={shiftId}"
 
-    private val style: DestinationStyleBottomSheet = DestinationStyleBottomSheet
+    private val sheetStyle: DestinationStyleBottomSheet = DestinationStyleBottomSheet
 
-    override fun a(): DestinationStyle {
-        return style
+    override val style: DestinationStyle get() {
+        return sheetStyle
     }
 
     override fun argsFrom(savedStateHandle: SavedStateHandle): ShoutOutsCoworkerPickBottomSheetArgs? {
@@ -44,7 +44,7 @@ object ShoutOutsCoworkerPickBottomSheetDestination : BaseRoute(), TypedDestinati
 
     override fun argsFrom(bundle: Bundle?): ShoutOutsCoworkerPickBottomSheetArgs? {
         // A null bundle gives a null locationId, which takes the mandatory-argument failure below.
-        val locationId = bundle?.let { DestinationsLongNavType.a("locationId", it) } as Long?
+        val locationId = bundle?.let { longNavType.get(it, "locationId") } as Long?
 
         if (locationId == null) {
             ArgumentChecks.fail("'locationId' argument is mandatory, but was not present!")
@@ -55,12 +55,12 @@ object ShoutOutsCoworkerPickBottomSheetDestination : BaseRoute(), TypedDestinati
         // An absent shiftId stays null and is not reported as a failure.
         return ShoutOutsCoworkerPickBottomSheetArgs(
             locationId = locationId,
-            shiftId = bundle?.let { DestinationsLongNavType.a("shiftId", it) } as Long?,
+            shiftId = bundle?.let { longNavType.get(it, "shiftId") } as Long?,
         )
     }
 
     private fun argsFromSavedState(savedStateHandle: SavedStateHandle): ShoutOutsCoworkerPickBottomSheetArgs? {
-        val locationId = DestinationsLongNavType.h(savedStateHandle, "locationId") as Long?
+        val locationId = longNavType.get(savedStateHandle, "locationId") as Long?
 
         if (locationId == null) {
             ArgumentChecks.fail("'locationId' argument is mandatory, but was not present!")
@@ -69,15 +69,13 @@ object ShoutOutsCoworkerPickBottomSheetDestination : BaseRoute(), TypedDestinati
 
         return ShoutOutsCoworkerPickBottomSheetArgs(
             locationId = locationId,
-            shiftId = DestinationsLongNavType.h(savedStateHandle, "shiftId") as Long?,
+            shiftId = longNavType.get(savedStateHandle, "shiftId") as Long?,
         )
     }
 
     @Composable
-    override fun b(
-        scope: DestinationScope<ShoutOutsCoworkerPickBottomSheetArgs>,
-    ) {
-        val resultNavigator = scope.a(shoutOutsCoworkerPickBottomSheetResultNavType)
+    override fun DestinationScope<ShoutOutsCoworkerPickBottomSheetArgs>.Content() {
+        val resultNavigator = this.resultBackNavigator<ShoutOutsCoworkerPickBottomSheetResult>(shoutOutsCoworkerPickBottomSheetResultNavType)
         ShoutOutsCoworkerPickBottomSheet(
             resultNavigator = resultNavigator
         )
@@ -86,9 +84,9 @@ object ShoutOutsCoworkerPickBottomSheetDestination : BaseRoute(), TypedDestinati
 
     override val arguments: List<NamedNavArgument>
         get() = listOf(
-            navArgument("locationId") { type = DestinationsLongNavType },
+            navArgument("locationId") { type = longNavType },
             navArgument("shiftId") {
-                type = DestinationsLongNavType
+                type = longNavType
                 // This flag is what lets shiftId be omitted. locationId has no such flag, which
                 // keeps it required.
                 nullable = true
@@ -106,9 +104,9 @@ object ShoutOutsCoworkerPickBottomSheetDestination : BaseRoute(), TypedDestinati
     override operator fun invoke(args: ShoutOutsCoworkerPickBottomSheetArgs): Direction {
         return DirectionHelpers.directionOf(
             "shout_outs_coworker_pick_bottom_sheet/",
-            DestinationsLongNavType.j(args.locationId),
+            longNavType.serializeValue(args.locationId),
             "?shiftId=",
-            DestinationsLongNavType.j(args.shiftId),
+            longNavType.serializeValue(args.shiftId),
         )
     }
 

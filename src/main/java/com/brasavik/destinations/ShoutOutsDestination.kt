@@ -7,10 +7,10 @@ import androidx.navigation.NamedNavArgument
 import androidx.navigation.navArgument
 import com.brasavik.homebase.homebase.feature.shoutout.presentation.destination.ShoutOuts
 import com.brasavik.homebase.homebase.feature.shoutout.presentation.model.ShoutOutsArgs
-import com.ramcosta.composedestinations.navargs.primitives.DestinationsIntNavType
+import com.ramcosta.composedestinations.navargs.primitives.intNavType
 import com.ramcosta.composedestinations.navargs.primitives.DestinationsStringNavType
 import com.ramcosta.composedestinations.scope.DestinationScope
-import com.ramcosta.composedestinations.scope.a
+import com.ramcosta.composedestinations.scope.resultBackNavigator
 import com.ramcosta.composedestinations.spec.BaseRoute
 import com.ramcosta.composedestinations.spec.Direction
 import com.ramcosta.composedestinations.spec.TypedDestinationSpec
@@ -35,7 +35,7 @@ object ShoutOutsDestination : BaseRoute(), TypedDestinationSpec<ShoutOutsArgs> {
 
     override fun argsFrom(bundle: Bundle?): ShoutOutsArgs? {
         // A null bundle leaves userUuid null and ends in the mandatory-argument failure below.
-        val userUuid = bundle?.let { DestinationsStringNavType.a("userUuid", it) } as String?
+        val userUuid = bundle?.let { DestinationsStringNavType.get(it, "userUuid") } as String?
 
         if (userUuid == null) {
             ArgumentChecks.fail("'userUuid' argument is mandatory, but was not present!")
@@ -49,7 +49,7 @@ object ShoutOutsDestination : BaseRoute(), TypedDestinationSpec<ShoutOutsArgs> {
     }
 
     private fun argsFromSavedState(savedStateHandle: SavedStateHandle): ShoutOutsArgs? {
-        val userUuid = DestinationsStringNavType.j(savedStateHandle, "userUuid") as String?
+        val userUuid = DestinationsStringNavType.get(savedStateHandle, "userUuid") as String?
 
         if (userUuid == null) {
             ArgumentChecks.fail("'userUuid' argument is mandatory, but was not present!")
@@ -62,10 +62,8 @@ object ShoutOutsDestination : BaseRoute(), TypedDestinationSpec<ShoutOutsArgs> {
     }
 
     @Composable
-    override fun b(
-        scope: DestinationScope<ShoutOutsArgs>,
-    ) {
-        val resultNavigator = scope.a(DestinationsIntNavType)
+    override fun DestinationScope<ShoutOutsArgs>.Content() {
+        val resultNavigator = this.resultBackNavigator<Int>(intNavType)
         ShoutOuts(
             resultNavigator = resultNavigator
         )
@@ -84,7 +82,7 @@ object ShoutOutsDestination : BaseRoute(), TypedDestinationSpec<ShoutOutsArgs> {
     override operator fun invoke(args: ShoutOutsArgs): Direction {
         // The literal prefix repeats baseRoute plus "/". Keep it in step with baseRoute and
         // routePattern so that built directions match the registered route.
-        return InteropUtils.directionOf("shout_outs/", DestinationsStringNavType.k("userUuid", args.userUuid))
+        return InteropUtils.directionOf("shout_outs/", DestinationsStringNavType.serializeValue("userUuid", args.userUuid))
     }
 
     override fun toString(): String {

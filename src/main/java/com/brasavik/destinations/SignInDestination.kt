@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composable
 import androidx.lifecycle.SavedStateHandle
 import com.brasavik.homebase.homebase.feature.auth.presentation.destination.SignIn
 import com.brasavik.navtype.oneTimePasswordResultNavType
-import com.ramcosta.composedestinations.result.c
+import com.ramcosta.composedestinations.scope.resultRecipient
 import com.ramcosta.composedestinations.scope.DestinationScope
 import com.ramcosta.composedestinations.spec.BaseRoute
 import com.ramcosta.composedestinations.spec.Direction
@@ -24,13 +24,11 @@ object SignInDestination : BaseRoute(), DirectionDestinationSpec {
     }
 
     @Composable
-    override fun b(
-        scope: DestinationScope<Unit>,
-    ) {
-        val navigator = scope.f()
+    override fun DestinationScope<Unit>.Content() {
+        val navigator = destinationsNavigator
         // OneTimePasswordDestination and oneTimePasswordResultNavType are passed together here and
         // should be changed together.
-        val resultNavigator = scope.e().c(OneTimePasswordDestination::class, oneTimePasswordResultNavType)
+        val resultNavigator = resultRecipient<OneTimePasswordDestination, OneTimePasswordResult>(oneTimePasswordResultNavType)
         SignIn(
             navigator = navigator,
             resultNavigator = resultNavigator

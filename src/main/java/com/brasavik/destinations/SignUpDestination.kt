@@ -7,10 +7,10 @@ import androidx.navigation.NamedNavArgument
 import androidx.navigation.navArgument
 import com.brasavik.homebase.homebase.feature.auth.presentation.destination.SignUp
 import com.brasavik.homebase.homebase.feature.auth.presentation.model.SignUpArgs
-import com.ramcosta.composedestinations.navargs.primitives.DestinationsIntNavType
+import com.ramcosta.composedestinations.navargs.primitives.intNavType
 import com.ramcosta.composedestinations.navargs.primitives.DestinationsStringNavType
 import com.ramcosta.composedestinations.scope.DestinationScope
-import com.ramcosta.composedestinations.scope.a
+import com.ramcosta.composedestinations.scope.resultBackNavigator
 import com.ramcosta.composedestinations.spec.BaseRoute
 import com.ramcosta.composedestinations.spec.Direction
 import com.ramcosta.composedestinations.spec.TypedDestinationSpec
@@ -34,7 +34,7 @@ object SignUpDestination : BaseRoute(), TypedDestinationSpec<SignUpArgs> {
     override fun argsFrom(bundle: Bundle?): SignUpArgs? {
         // A null bundle or a missing login gives SignUpArgs with a null login. Unlike the
         // mandatory arguments elsewhere, nothing is reported.
-        val login = bundle?.let { DestinationsStringNavType.a("login", it) } as String?
+        val login = bundle?.let { DestinationsStringNavType.get(it, "login") } as String?
 
         return SignUpArgs(
             login = login,
@@ -44,7 +44,7 @@ object SignUpDestination : BaseRoute(), TypedDestinationSpec<SignUpArgs> {
     private fun argsFromSavedState(savedStateHandle: SavedStateHandle): SignUpArgs? {
         // Same rule as the bundle reader: an absent login becomes null and is not treated as a
         // failure.
-        val login = DestinationsStringNavType.j(savedStateHandle, "login") as String?
+        val login = DestinationsStringNavType.get(savedStateHandle, "login") as String?
 
         return SignUpArgs(
             login = login,
@@ -52,11 +52,9 @@ object SignUpDestination : BaseRoute(), TypedDestinationSpec<SignUpArgs> {
     }
 
     @Composable
-    override fun b(
-        scope: DestinationScope<SignUpArgs>,
-    ) {
-        val navigator = scope.f()
-        val resultNavigator = scope.a(DestinationsIntNavType)
+    override fun DestinationScope<SignUpArgs>.Content() {
+        val navigator = destinationsNavigator
+        val resultNavigator = this.resultBackNavigator<Int>(intNavType)
         SignUp(
             navigator = navigator,
             resultNavigator = resultNavigator
@@ -82,7 +80,7 @@ object SignUpDestination : BaseRoute(), TypedDestinationSpec<SignUpArgs> {
     override operator fun invoke(args: SignUpArgs): Direction {
         // The "?login=" part is always appended. Handling of a null login is left to
         // DestinationsStringNavType.
-        return InteropUtils.directionOf("sign_up?login=", DestinationsStringNavType.k("login", args.login))
+        return InteropUtils.directionOf("sign_up?login=", DestinationsStringNavType.serializeValue("login", args.login))
     }
 
     override fun toString(): String {

@@ -21,9 +21,7 @@ object SignUpStartDestination : BaseRoute(), DirectionDestinationSpec {
     }
 
     @Composable
-    override fun b(
-        scope: DestinationScope<Unit>,
-    ) {
+    override fun DestinationScope<Unit>.Content() {
         SignUpStart()
     }
 

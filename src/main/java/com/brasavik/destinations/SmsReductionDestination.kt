@@ -21,9 +21,7 @@ object SmsReductionDestination : BaseRoute(), DirectionDestinationSpec {
     }
 
     @Composable
-    override fun b(
-        scope: DestinationScope<Unit>,
-    ) {
+    override fun DestinationScope<Unit>.Content() {
         SmsReduction()
     }
 

@@ -12,12 +12,11 @@ import com.brasavik.navtype.parcelableNavType
 import com.brasavik.navtype.stepUpAuthResultNavType
 import com.ramcosta.composedestinations.bottomsheet.spec.DestinationStyleBottomSheet
 import com.ramcosta.composedestinations.scope.DestinationScope
-import com.ramcosta.composedestinations.scope.a
+import com.ramcosta.composedestinations.scope.resultBackNavigator
 import com.ramcosta.composedestinations.spec.BaseRoute
 import com.ramcosta.composedestinations.spec.DestinationStyle
 import com.ramcosta.composedestinations.spec.Direction
 import com.ramcosta.composedestinations.spec.TypedDestinationSpec
-import com.ramcosta.composedestinations.spec.a
 import unnamed.ArgumentChecks
 
 /**
@@ -31,10 +30,10 @@ object StepUpAuthDestination : BaseRoute(), TypedDestinationSpec<StepUpAuthArgs>
      */
     val routePattern: String = "step_up_auth/{key}"
 
-    private val style: DestinationStyleBottomSheet = DestinationStyleBottomSheet
+    private val sheetStyle: DestinationStyleBottomSheet = DestinationStyleBottomSheet
 
-    override fun a(): DestinationStyle {
-        return style
+    override val style: DestinationStyle get() {
+        return sheetStyle
     }
 
     override fun argsFrom(savedStateHandle: SavedStateHandle): StepUpAuthArgs? {
@@ -43,7 +42,7 @@ object StepUpAuthDestination : BaseRoute(), TypedDestinationSpec<StepUpAuthArgs>
 
     override fun argsFrom(bundle: Bundle?): StepUpAuthArgs? {
         // A null bundle or a missing key fails the mandatory check below.
-        val key = bundle?.let { parcelableNavType.a("key", it) } as Parcelable?
+        val key = bundle?.let { parcelableNavType.get(it, "key") } as Parcelable?
 
         if (key == null) {
             ArgumentChecks.fail("'key' argument is mandatory, but was not present!")
@@ -59,7 +58,7 @@ object StepUpAuthDestination : BaseRoute(), TypedDestinationSpec<StepUpAuthArgs>
     private fun argsFromSavedState(savedStateHandle: SavedStateHandle): StepUpAuthArgs? {
         // This reader and the bundle reader both go through parcelableNavType, so both sources
         // produce the same key type.
-        val key = parcelableNavType.restore(savedStateHandle, "key") as Parcelable?
+        val key = parcelableNavType.get(savedStateHandle, "key") as Parcelable?
 
         if (key == null) {
             ArgumentChecks.fail("'key' argument is mandatory, but was not present!")
@@ -72,10 +71,8 @@ object StepUpAuthDestination : BaseRoute(), TypedDestinationSpec<StepUpAuthArgs>
     }
 
     @Composable
-    override fun b(
-        scope: DestinationScope<StepUpAuthArgs>,
-    ) {
-        val resultNavigator = scope.a(stepUpAuthResultNavType)
+    override fun DestinationScope<StepUpAuthArgs>.Content() {
+        val resultNavigator = this.resultBackNavigator<StepUpAuthResult>(stepUpAuthResultNavType)
         StepUpAuth(
             resultNavigator = resultNavigator
         )
@@ -99,8 +96,8 @@ object StepUpAuthDestination : BaseRoute(), TypedDestinationSpec<StepUpAuthArgs>
             append("/")
             // encode and the argsFrom readers both use parcelableNavType. Changing one side
             // without the other stops the key from being read back.
-            append(parcelableNavType.encode(args.key))
-        }.a()
+            append(parcelableNavType.serializeValue(args.key))
+        }.let { Direction(it) }
     }
 
     override fun toString(): String {

@@ -4,7 +4,7 @@ import android.os.Bundle
 import androidx.compose.runtime.Composable
 import androidx.lifecycle.SavedStateHandle
 import com.brasavik.homebase.homebase.feature.stride.presentation.destination.StrideAboutYou
-import com.ramcosta.composedestinations.navargs.primitives.DestinationsIntNavType
+import com.ramcosta.composedestinations.navargs.primitives.intNavType
 import com.ramcosta.composedestinations.scope.DestinationScope
 import com.ramcosta.composedestinations.scope.resultBackNavigator
 import com.ramcosta.composedestinations.spec.BaseRoute
@@ -27,7 +27,7 @@ object StrideAboutYouDestination : BaseRoute(), DirectionDestinationSpec {
     // Returns an Int result to the caller and gets destinationsNavigator for onward navigation;
     // the third argument is always null.
     StrideAboutYou(
-      resultBackNavigator(DestinationsIntNavType),
+      resultBackNavigator(intNavType),
       destinationsNavigator,
       null
     )

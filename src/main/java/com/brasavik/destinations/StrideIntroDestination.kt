@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composable
 import androidx.lifecycle.SavedStateHandle
 import com.brasavik.homebase.homebase.feature.stride.presentation.destination.StrideIntro
 import com.brasavik.homebase.homebase.feature.stride.presentation.destination.StrideInitialTransition
-import com.ramcosta.composedestinations.navargs.primitives.DestinationsIntNavType
+import com.ramcosta.composedestinations.navargs.primitives.intNavType
 import com.ramcosta.composedestinations.scope.DestinationScope
 import com.ramcosta.composedestinations.scope.resultBackNavigator
 import com.ramcosta.composedestinations.spec.BaseRoute
@@ -34,7 +34,7 @@ object StrideIntroDestination : BaseRoute(), DirectionDestinationSpec {
   override fun DestinationScope<Unit>.Content() {
     // Returns an Int result and gets destinationsNavigator for onward navigation.
     StrideIntro(
-      resultBackNavigator(DestinationsIntNavType),
+      resultBackNavigator(intNavType),
       destinationsNavigator,
       null
     )

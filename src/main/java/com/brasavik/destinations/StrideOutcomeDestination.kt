@@ -15,7 +15,7 @@ import com.ramcosta.composedestinations.scope.resultBackNavigator
 import com.ramcosta.composedestinations.spec.BaseRoute
 import com.ramcosta.composedestinations.spec.Direction
 import com.ramcosta.composedestinations.spec.TypedDestinationSpec
-import com.ramcosta.composedestinations.navargs.primitives.DestinationsIntNavType
+import com.ramcosta.composedestinations.navargs.primitives.intNavType
 import unnamed.ArgumentChecks
 
 object StrideOutcomeDestination : BaseRoute(), TypedDestinationSpec<StrideOutcomeArgs> {
@@ -35,7 +35,7 @@ object StrideOutcomeDestination : BaseRoute(), TypedDestinationSpec<StrideOutcom
   override fun DestinationScope<StrideOutcomeArgs>.Content() {
     // Returns an Int result to the caller. No destinationsNavigator is passed here.
     StrideOutcome(
-      resultBackNavigator(DestinationsIntNavType),
+      resultBackNavigator(intNavType),
       null
     )
   }

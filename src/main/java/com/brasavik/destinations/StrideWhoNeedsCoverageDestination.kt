@@ -10,10 +10,10 @@ import com.brasavik.homebase.homebase.feature.stride.presentation.destination.St
 import com.brasavik.homebase.homebase.feature.stride.presentation.model.StrideWhoNeedsCoverageArgs
 import com.brasavik.navtype.estimateResultNavType
 import com.brasavik.navtype.strideDataNavType
-import com.ramcosta.composedestinations.navargs.primitives.DestinationsIntNavType
-import com.ramcosta.composedestinations.result.c
+import com.ramcosta.composedestinations.navargs.primitives.intNavType
+import com.ramcosta.composedestinations.scope.resultRecipient
 import com.ramcosta.composedestinations.scope.DestinationScope
-import com.ramcosta.composedestinations.scope.a
+import com.ramcosta.composedestinations.scope.resultBackNavigator
 import com.ramcosta.composedestinations.spec.BaseRoute
 import com.ramcosta.composedestinations.spec.Direction
 import com.ramcosta.composedestinations.spec.TypedDestinationSpec
@@ -42,12 +42,12 @@ object StrideWhoNeedsCoverageDestination : BaseRoute(), TypedDestinationSpec<Str
         val strideData = args.strideData
         // The prefix ends with "/" so that the serialized strideData fills the path segment
         // declared in route.
-        return InteropUtils.directionOf("stride_who_needs_coverage/", strideDataNavType.j(strideData))
+        return InteropUtils.directionOf("stride_who_needs_coverage/", strideDataNavType.serializeValue(strideData))
     }
 
     override fun argsFrom(bundle: Bundle?): StrideWhoNeedsCoverageArgs {
         // A null bundle is treated like a missing key and also fails.
-        val strideData = bundle?.let { strideDataNavType.a("strideData", it) }
+        val strideData = bundle?.let { strideDataNavType.get(it, "strideData") }
             ?: ArgumentChecks.fail("'strideData' argument is mandatory, but was not present!")
         return StrideWhoNeedsCoverageArgs(strideData = strideData)
     }
@@ -55,9 +55,9 @@ object StrideWhoNeedsCoverageDestination : BaseRoute(), TypedDestinationSpec<Str
     @Composable
     override fun DestinationScope<StrideWhoNeedsCoverageArgs>.Content() {
         StrideWhoNeedsCoverage(
-            a(DestinationsIntNavType),
+            resultBackNavigator<Int>(intNavType),
             f(),
-            c(e(), StrideFindingPlansDestination::class, estimateResultNavType),
+            resultRecipient<StrideFindingPlansDestination, EstimateResult>(estimateResultNavType),
             null,
         )
     }

@@ -9,14 +9,13 @@ import com.brasavik.homebase.homebase.feature.taskManager.destination.TaskManage
 import com.brasavik.homebase.homebase.feature.taskManager.model.arg.TaskManagerAddEditListArgs
 import com.brasavik.navtype.taskManagerAddEditTaskResultNavType
 import com.brasavik.navtype.taskManagerResultNavType
-import com.ramcosta.composedestinations.navargs.primitives.DestinationsLongNavType
-import com.ramcosta.composedestinations.result.c
+import com.ramcosta.composedestinations.navargs.primitives.longNavType
+import com.ramcosta.composedestinations.scope.resultRecipient
 import com.ramcosta.composedestinations.scope.DestinationScope
-import com.ramcosta.composedestinations.scope.a
+import com.ramcosta.composedestinations.scope.resultBackNavigator
 import com.ramcosta.composedestinations.spec.BaseRoute
 import com.ramcosta.composedestinations.spec.Direction
 import com.ramcosta.composedestinations.spec.TypedDestinationSpec
-import com.ramcosta.composedestinations.spec.a
 import unnamed.SharedHelpers
 
 object TaskManagerAddEditListDestination : BaseRoute(), TypedDestinationSpec<TaskManagerAddEditListArgs> {
@@ -32,20 +31,20 @@ object TaskManagerAddEditListDestination : BaseRoute(), TypedDestinationSpec<Tas
      */
     override fun argsFrom(savedStateHandle: SavedStateHandle): TaskManagerAddEditListArgs =
         TaskManagerAddEditListArgs(
-            listId = DestinationsLongNavType.h(savedStateHandle, "id"),
+            listId = longNavType.get(savedStateHandle, "id"),
         )
 
     override fun argsFrom(bundle: Bundle?): TaskManagerAddEditListArgs =
         TaskManagerAddEditListArgs(
-            listId = bundle?.let { DestinationsLongNavType.a("id", it) },
+            listId = bundle?.let { longNavType.get(it, "id") },
         )
 
     @Composable
     override fun DestinationScope<TaskManagerAddEditListArgs>.Content() {
         TaskManagerAddEditList(
             f(),
-            c(e(), TaskManagerAddEditTaskDestination::class, taskManagerAddEditTaskResultNavType),
-            a(taskManagerResultNavType),
+            resultRecipient<TaskManagerAddEditTaskDestination, TaskManagerAddEditTaskResult>(taskManagerAddEditTaskResultNavType),
+            resultBackNavigator<TaskManagerResult>(taskManagerResultNavType),
             null,
         )
     }
@@ -53,7 +52,7 @@ object TaskManagerAddEditListDestination : BaseRoute(), TypedDestinationSpec<Tas
     override val arguments: List<NamedNavArgument>
         get() = listOf(
             navArgument("id") {
-                type = DestinationsLongNavType
+                type = longNavType
                 nullable = true
                 defaultValue = null
             }
@@ -62,7 +61,7 @@ object TaskManagerAddEditListDestination : BaseRoute(), TypedDestinationSpec<Tas
     override fun invoke(navArgs: TaskManagerAddEditListArgs): Direction {
         val listId = navArgs.listId
         // The "id=" key must match the "{id}" placeholder in route.
-        return a("task_manager_add_edit_list?id=" + DestinationsLongNavType.j(listId))
+        return Direction("task_manager_add_edit_list?id=" + longNavType.serializeValue(listId))
     }
 
     override fun toString(): String = "TaskManagerAddEditListDestination"

@@ -11,14 +11,13 @@ import com.brasavik.navtype.departmentNavType
 import com.brasavik.navtype.employeePickerResultNavType
 import com.brasavik.navtype.roleNavType
 import com.brasavik.navtype.taskManagerResultNavType
-import com.ramcosta.composedestinations.navargs.primitives.DestinationsLongNavType
-import com.ramcosta.composedestinations.result.c
+import com.ramcosta.composedestinations.navargs.primitives.longNavType
+import com.ramcosta.composedestinations.scope.resultRecipient
 import com.ramcosta.composedestinations.scope.DestinationScope
-import com.ramcosta.composedestinations.scope.a
+import com.ramcosta.composedestinations.scope.resultBackNavigator
 import com.ramcosta.composedestinations.spec.BaseRoute
 import com.ramcosta.composedestinations.spec.Direction
 import com.ramcosta.composedestinations.spec.TypedDestinationSpec
-import com.ramcosta.composedestinations.spec.a
 import unnamed.SharedHelpers
 
 object TaskManagerAddEditSingleTaskDestination : BaseRoute(), TypedDestinationSpec<TaskManagerAddEditSingleTaskArgs> {
@@ -30,12 +29,12 @@ object TaskManagerAddEditSingleTaskDestination : BaseRoute(), TypedDestinationSp
 
     override fun argsFrom(savedStateHandle: SavedStateHandle): TaskManagerAddEditSingleTaskArgs =
         TaskManagerAddEditSingleTaskArgs(
-            taskId = DestinationsLongNavType.h(savedStateHandle, "id"),
+            taskId = longNavType.get(savedStateHandle, "id"),
         )
 
     override fun argsFrom(bundle: Bundle?): TaskManagerAddEditSingleTaskArgs =
         TaskManagerAddEditSingleTaskArgs(
-            taskId = bundle?.let { DestinationsLongNavType.a("id", it) },
+            taskId = bundle?.let { longNavType.get(it, "id") },
         )
 
     @Composable
@@ -44,10 +43,10 @@ object TaskManagerAddEditSingleTaskDestination : BaseRoute(), TypedDestinationSp
         // this screen.
         TaskManagerAddEditSingleTask(
             f(),
-            c(e(), DepartmentPickerDestination::class, departmentNavType),
-            c(e(), RolePickerDestination::class, roleNavType),
-            c(e(), EmployeePickerDestination::class, employeePickerResultNavType),
-            a(taskManagerResultNavType),
+            resultRecipient<DepartmentPickerDestination, Department>(departmentNavType),
+            resultRecipient<RolePickerDestination, Role>(roleNavType),
+            resultRecipient<EmployeePickerDestination, EmployeePickerResult>(employeePickerResultNavType),
+            resultBackNavigator<TaskManagerResult>(taskManagerResultNavType),
             null,
         )
     }
@@ -55,7 +54,7 @@ object TaskManagerAddEditSingleTaskDestination : BaseRoute(), TypedDestinationSp
     override val arguments: List<NamedNavArgument>
         get() = listOf(
             navArgument("id") {
-                type = DestinationsLongNavType
+                type = longNavType
                 nullable = true
             }
         )
@@ -64,7 +63,7 @@ object TaskManagerAddEditSingleTaskDestination : BaseRoute(), TypedDestinationSp
         val taskId = navArgs.taskId
         // This string must keep the same base and "?id=" shape as route so the argument is parsed
         // back.
-        return a("task_manager_add_edit_single_task?id=" + DestinationsLongNavType.j(taskId))
+        return Direction("task_manager_add_edit_single_task?id=" + longNavType.serializeValue(taskId))
     }
 
     override fun toString(): String = "TaskManagerAddEditSingleTaskDestination"

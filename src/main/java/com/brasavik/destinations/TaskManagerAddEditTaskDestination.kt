@@ -13,11 +13,11 @@ import com.brasavik.navtype.employeePickerResultNavType
 import com.brasavik.navtype.roleNavType
 import com.brasavik.navtype.taskManagerAddEditTaskResultNavType
 import com.brasavik.navtype.taskManagerNestedTaskUiNavType
-import com.ramcosta.composedestinations.navargs.primitives.DestinationsLongNavType
-import com.ramcosta.composedestinations.navargs.utils.b
-import com.ramcosta.composedestinations.result.c
+import com.ramcosta.composedestinations.navargs.primitives.longNavType
+import com.ramcosta.composedestinations.navargs.utils.encodeForRoute
+import com.ramcosta.composedestinations.scope.resultRecipient
 import com.ramcosta.composedestinations.scope.DestinationScope
-import com.ramcosta.composedestinations.scope.a
+import com.ramcosta.composedestinations.scope.resultBackNavigator
 import com.ramcosta.composedestinations.spec.BaseRoute
 import com.ramcosta.composedestinations.spec.Direction
 import com.ramcosta.composedestinations.spec.TypedDestinationSpec
@@ -39,7 +39,7 @@ object TaskManagerAddEditTaskDestination : BaseRoute(), TypedDestinationSpec<Tas
     @JvmStatic
     fun parseArgs(savedStateHandle: SavedStateHandle): TaskManagerAddEditTaskArgs {
         // A missing locationId fails here. task may be null and is passed on unchanged.
-        val locationId = DestinationsLongNavType.h(savedStateHandle, "locationId")
+        val locationId = longNavType.get(savedStateHandle, "locationId")
             ?: ArgumentChecks.fail("'locationId' argument is mandatory, but was not present!")
         val task = savedStateHandle.b<TaskManagerNestedTaskUi>("task")
         return TaskManagerAddEditTaskArgs(
@@ -50,12 +50,12 @@ object TaskManagerAddEditTaskDestination : BaseRoute(), TypedDestinationSpec<Tas
 
     @JvmStatic
     fun buildRoute(locationId: Long, task: TaskManagerNestedTaskUi?): Direction {
-        val locationIdValue = DestinationsLongNavType.j(locationId)
+        val locationIdValue = longNavType.serializeValue(locationId)
         // A missing task is sent as an encoded null marker
         val taskValue = if (task == null) {
             "%02null%03"
         } else {
-            b(taskManagerNestedTaskUiNavType.serializer.b(task))
+            encodeForRoute(taskManagerNestedTaskUiNavType.serializer.toRouteString(task))
         }
         // The pieces follow the order in route: locationId after the "/", then task after
         // "?task=".
@@ -64,9 +64,9 @@ object TaskManagerAddEditTaskDestination : BaseRoute(), TypedDestinationSpec<Tas
 
     override fun argsFrom(bundle: Bundle?): TaskManagerAddEditTaskArgs {
         // A null bundle or an absent locationId fails. task reads as null in either case.
-        val locationId = bundle?.let { DestinationsLongNavType.a("locationId", it) }
+        val locationId = bundle?.let { longNavType.get(it, "locationId") }
             ?: ArgumentChecks.fail("'locationId' argument is mandatory, but was not present!")
-        val task = bundle?.let { taskManagerNestedTaskUiNavType.a("task", it) }
+        val task = bundle?.let { taskManagerNestedTaskUiNavType.get(it, "task") }
         return TaskManagerAddEditTaskArgs(
             locationId = locationId,
             task = task,
@@ -79,10 +79,10 @@ object TaskManagerAddEditTaskDestination : BaseRoute(), TypedDestinationSpec<Tas
         // taskManagerAddEditTaskResultNavType.
         TaskManagerAddEditTask(
             f(),
-            c(e(), DepartmentPickerDestination::class, departmentNavType),
-            c(e(), RolePickerDestination::class, roleNavType),
-            c(e(), EmployeePickerDestination::class, employeePickerResultNavType),
-            a(taskManagerAddEditTaskResultNavType),
+            resultRecipient<DepartmentPickerDestination, Department>(departmentNavType),
+            resultRecipient<RolePickerDestination, Role>(roleNavType),
+            resultRecipient<EmployeePickerDestination, EmployeePickerResult>(employeePickerResultNavType),
+            resultBackNavigator<TaskManagerAddEditTaskResult>(taskManagerAddEditTaskResultNavType),
             null,
         )
     }
@@ -94,7 +94,7 @@ object TaskManagerAddEditTaskDestination : BaseRoute(), TypedDestinationSpec<Tas
     override val arguments: List<NamedNavArgument>
         get() = listOf(
             navArgument("locationId") {
-                type = DestinationsLongNavType
+                type = longNavType
             },
             navArgument("task") {
                 type = taskManagerNestedTaskUiNavType

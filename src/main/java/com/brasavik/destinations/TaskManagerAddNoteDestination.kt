@@ -8,8 +8,8 @@ import androidx.navigation.navArgument
 import com.brasavik.homebase.homebase.feature.taskManager.destination.TaskManagerAddNote
 import com.brasavik.homebase.homebase.feature.taskManager.model.arg.TaskManagerNoteArgs
 import com.brasavik.navtype.navType
-import com.ramcosta.composedestinations.navargs.primitives.DestinationsBooleanNavType
-import com.ramcosta.composedestinations.navargs.primitives.DestinationsLongNavType
+import com.ramcosta.composedestinations.navargs.primitives.booleanNavType
+import com.ramcosta.composedestinations.navargs.primitives.longNavType
 import com.ramcosta.composedestinations.scope.DestinationScope
 import com.ramcosta.composedestinations.scope.resultBackNavigator
 import com.ramcosta.composedestinations.scope.resultRecipient
@@ -26,9 +26,9 @@ object TaskManagerAddNoteDestination : BaseRoute(), TypedDestinationSpec<TaskMan
      * A missing taskId or isPhotoProofRequired throws here instead of falling back to a default.
      */
     override fun argsFrom(bundle: Bundle?) = TaskManagerNoteArgs(
-        taskId = DestinationsLongNavType.safeGet(bundle, "taskId")
+        taskId = longNavType.safeGet(bundle, "taskId")
             ?: throw RuntimeException("'taskId' argument is mandatory, but was not present!"),
-        isPhotoProofRequired = DestinationsBooleanNavType.safeGet(bundle, "isPhotoProofRequired")
+        isPhotoProofRequired = booleanNavType.safeGet(bundle, "isPhotoProofRequired")
             ?: throw RuntimeException("'isPhotoProofRequired' argument is mandatory, but was not present!")
     )
 
@@ -39,9 +39,9 @@ object TaskManagerAddNoteDestination : BaseRoute(), TypedDestinationSpec<TaskMan
     override fun argsFrom(handle: SavedStateHandle) = parseArgs(handle)
 
     fun parseArgs(handle: SavedStateHandle) = TaskManagerNoteArgs(
-        taskId = DestinationsLongNavType.get(handle, "taskId")
+        taskId = longNavType.get(handle, "taskId")
             ?: throw RuntimeException("'taskId' argument is mandatory, but was not present!"),
-        isPhotoProofRequired = DestinationsBooleanNavType.get(handle, "isPhotoProofRequired")
+        isPhotoProofRequired = booleanNavType.get(handle, "isPhotoProofRequired")
             ?: throw RuntimeException("'isPhotoProofRequired' argument is mandatory, but was not present!")
     )
 
@@ -65,8 +65,8 @@ object TaskManagerAddNoteDestination : BaseRoute(), TypedDestinationSpec<TaskMan
 
     override val arguments: List<NamedNavArgument>
         get() = listOf(
-            navArgument("taskId") { type = DestinationsLongNavType },
-            navArgument("isPhotoProofRequired") { type = DestinationsBooleanNavType }
+            navArgument("taskId") { type = longNavType },
+            navArgument("isPhotoProofRequired") { type = booleanNavType }
         )
 
     fun directionFor(
@@ -75,8 +75,8 @@ object TaskManagerAddNoteDestination : BaseRoute(), TypedDestinationSpec<TaskMan
     ): Direction = object : Direction {
         // The literal prefix repeats baseRoute, so renaming one without the other stops the route
         // from matching. For example, taskId 42 with true gives task_manager_add_note/42/true.
-        override val route = "task_manager_add_note/" + DestinationsLongNavType.serializeValue(taskId) +
-            "/" + DestinationsBooleanNavType.serializeValue(isPhotoProofRequired)
+        override val route = "task_manager_add_note/" + longNavType.serializeValue(taskId) +
+            "/" + booleanNavType.serializeValue(isPhotoProofRequired)
     }
 
     override fun invoke(args: TaskManagerNoteArgs) = directionFor(

@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composable
 import androidx.lifecycle.SavedStateHandle
 import com.brasavik.homebase.homebase.feature.taskManager.destination.TaskManager
 import com.brasavik.navtype.navType
-import com.ramcosta.composedestinations.navargs.primitives.DestinationsIntNavType
+import com.ramcosta.composedestinations.navargs.primitives.intNavType
 import com.ramcosta.composedestinations.scope.DestinationScope
 import com.ramcosta.composedestinations.scope.resultBackNavigator
 import com.ramcosta.composedestinations.scope.resultRecipient
@@ -31,7 +31,7 @@ object TaskManagerDestination : BaseRoute(), DirectionDestinationSpec {
             resultRecipient<TaskManagerAddEditListDestination, _>(navType),
             resultRecipient<TaskManagerAddEditSingleTaskDestination, _>(navType),
             resultRecipient<TaskManagerAddNoteDestination, _>(navType),
-            resultBackNavigator(DestinationsIntNavType)
+            resultBackNavigator(intNavType)
         )
     }
 

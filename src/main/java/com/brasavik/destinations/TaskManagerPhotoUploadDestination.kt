@@ -9,9 +9,9 @@ import androidx.navigation.navArgument
 import com.brasavik.homebase.homebase.feature.taskManager.destination.TaskManagerPhotoUpload
 import com.brasavik.homebase.homebase.feature.taskManager.model.arg.TaskManagerPhotoUploadArgs
 import com.brasavik.navtype.navType
-import com.ramcosta.composedestinations.navargs.primitives.DestinationsLongNavType
+import com.ramcosta.composedestinations.navargs.primitives.longNavType
 import com.ramcosta.composedestinations.navargs.primitives.DestinationsStringNavType
-import com.ramcosta.composedestinations.navargs.primitives.array.DestinationsStringArrayNavType
+import com.ramcosta.composedestinations.navargs.primitives.array.stringArrayNavType
 import com.ramcosta.composedestinations.scope.DestinationScope
 import com.ramcosta.composedestinations.scope.resultBackNavigator
 import com.ramcosta.composedestinations.spec.BaseRoute
@@ -24,10 +24,10 @@ import com.ramcosta.composedestinations.spec.TypedDestinationSpec
 object TaskManagerPhotoUploadDestination : BaseRoute(), TypedDestinationSpec<TaskManagerPhotoUploadArgs> {
     /**
      * A missing note gives null, while a missing taskId or photos throws. Photos are read straight
-     * from the Bundle here, but through DestinationsStringArrayNavType in parseArgs.
+     * from the Bundle here, but through stringArrayNavType in parseArgs.
      */
     override fun argsFrom(bundle: Bundle?) = TaskManagerPhotoUploadArgs(
-        taskId = DestinationsLongNavType.safeGet(bundle, "taskId")
+        taskId = longNavType.safeGet(bundle, "taskId")
             ?: throw RuntimeException("'taskId' argument is mandatory, but was not present!"),
         note = DestinationsStringNavType.safeGet(bundle, "note"),
         photos = bundle?.getStringArray("photos")
@@ -37,10 +37,10 @@ object TaskManagerPhotoUploadDestination : BaseRoute(), TypedDestinationSpec<Tas
     override fun argsFrom(handle: SavedStateHandle) = parseArgs(handle)
 
     fun parseArgs(handle: SavedStateHandle) = TaskManagerPhotoUploadArgs(
-        taskId = DestinationsLongNavType.get(handle, "taskId")
+        taskId = longNavType.get(handle, "taskId")
             ?: throw RuntimeException("'taskId' argument is mandatory, but was not present!"),
         note = DestinationsStringNavType.get(handle, "note"),
-        photos = DestinationsStringArrayNavType.get(handle, "photos")
+        photos = stringArrayNavType.get(handle, "photos")
             ?: throw RuntimeException("'photos' argument is mandatory, but was not present!")
     )
 
@@ -60,14 +60,14 @@ object TaskManagerPhotoUploadDestination : BaseRoute(), TypedDestinationSpec<Tas
 
     override val arguments: List<NamedNavArgument>
         get() = listOf(
-            navArgument("taskId") { type = DestinationsLongNavType },
+            navArgument("taskId") { type = longNavType },
             navArgument("note") {
                 // Nullable with a null default, so a route without a note value resolves to null.
                 type = DestinationsStringNavType
                 nullable = true
                 defaultValue = null
             },
-            navArgument("photos") { type = DestinationsStringArrayNavType }
+            navArgument("photos") { type = stringArrayNavType }
         )
 
     /**
@@ -80,7 +80,7 @@ object TaskManagerPhotoUploadDestination : BaseRoute(), TypedDestinationSpec<Tas
         photos: Array<String>
     ): Direction = object : Direction {
         // Photos go into the route as a bracketed list joined by an encoded comma
-        override val route = "task_manager_photo_upload/" + DestinationsLongNavType.serializeValue(taskId) +
+        override val route = "task_manager_photo_upload/" + longNavType.serializeValue(taskId) +
             "/" + Uri.encode("[" + photos.joinToString("%2C") { Uri.encode(it) } + "]") +
             "?note=" + DestinationsStringNavType.serializeValue("note", note)
     }

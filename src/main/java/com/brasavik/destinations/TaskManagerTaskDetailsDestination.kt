@@ -8,7 +8,7 @@ import androidx.navigation.navArgument
 import com.brasavik.homebase.homebase.feature.taskManager.destination.TaskManagerTaskDetails
 import com.brasavik.homebase.homebase.feature.taskManager.model.arg.TaskManagerTaskDetailsArgs
 import com.brasavik.navtype.navType
-import com.ramcosta.composedestinations.navargs.primitives.DestinationsLongNavType
+import com.ramcosta.composedestinations.navargs.primitives.longNavType
 import com.ramcosta.composedestinations.scope.DestinationScope
 import com.ramcosta.composedestinations.scope.resultBackNavigator
 import com.ramcosta.composedestinations.scope.resultRecipient
@@ -24,7 +24,7 @@ object TaskManagerTaskDetailsDestination : BaseRoute(), TypedDestinationSpec<Tas
      * A bundle without taskId throws rather than opening the screen without a task.
      */
     override fun argsFrom(bundle: Bundle?) = TaskManagerTaskDetailsArgs(
-        taskId = DestinationsLongNavType.safeGet(bundle, "taskId")
+        taskId = longNavType.safeGet(bundle, "taskId")
             ?: throw RuntimeException("'taskId' argument is mandatory, but was not present!")
     )
 
@@ -34,7 +34,7 @@ object TaskManagerTaskDetailsDestination : BaseRoute(), TypedDestinationSpec<Tas
      * Uses the same mandatory check as the Bundle path, but reads from the SavedStateHandle.
      */
     fun parseArgs(handle: SavedStateHandle) = TaskManagerTaskDetailsArgs(
-        taskId = DestinationsLongNavType.get(handle, "taskId")
+        taskId = longNavType.get(handle, "taskId")
             ?: throw RuntimeException("'taskId' argument is mandatory, but was not present!")
     )
 
@@ -56,12 +56,12 @@ object TaskManagerTaskDetailsDestination : BaseRoute(), TypedDestinationSpec<Tas
     override val route = "$baseRoute/{taskId}"
 
     override val arguments: List<NamedNavArgument>
-        get() = listOf(navArgument("taskId") { type = DestinationsLongNavType })
+        get() = listOf(navArgument("taskId") { type = longNavType })
 
     override fun invoke(args: TaskManagerTaskDetailsArgs): Direction = object : Direction {
             // The prefix repeats baseRoute, so the two must change together. For example, taskId 7
             // gives task_manager_task_details/7.
-            override val route = "task_manager_task_details/" + DestinationsLongNavType.serializeValue(args.taskId)
+            override val route = "task_manager_task_details/" + longNavType.serializeValue(args.taskId)
         }
 
     override fun toString() = "TaskManagerTaskDetailsDestination"

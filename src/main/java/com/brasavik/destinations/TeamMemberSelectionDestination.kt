@@ -10,7 +10,7 @@ import com.brasavik.homebase.homebase.feature.shift.oam.presentation.model.TeamM
 import com.brasavik.navtype.localDateNavType
 import com.brasavik.navtype.teamMemberSelectionResultNavType
 import com.ramcosta.composedestinations.bottomsheet.spec.DestinationStyleBottomSheet
-import com.ramcosta.composedestinations.navargs.primitives.DestinationsLongNavType
+import com.ramcosta.composedestinations.navargs.primitives.longNavType
 import com.ramcosta.composedestinations.navargs.primitives.DestinationsStringNavType
 import com.ramcosta.composedestinations.scope.DestinationScope
 import com.ramcosta.composedestinations.scope.resultBackNavigator
@@ -35,14 +35,14 @@ object TeamMemberSelectionDestination : BaseRoute(), TypedDestinationSpec<TeamMe
 	 * Only selectedTeamMemberId is nullable, with a default of null. The other four have no
 	 * default, and both argsFrom overloads throw when they are missing.
 	 */
-	override val arguments: List<NamedNavArgument> get() = listOf(navArgument("selectedTeamMemberId") {type = DestinationsLongNavType; nullable = true; defaultValue = null }, navArgument("locationId") {this.type = DestinationsLongNavType }, navArgument("startDate") {type = localDateNavType }, navArgument("endDate") {type = localDateNavType }, navArgument("category") {type = DestinationsStringNavType })
+	override val arguments: List<NamedNavArgument> get() = listOf(navArgument("selectedTeamMemberId") {type = longNavType; nullable = true; defaultValue = null }, navArgument("locationId") {this.type = longNavType }, navArgument("startDate") {type = localDateNavType }, navArgument("endDate") {type = localDateNavType }, navArgument("category") {type = DestinationsStringNavType })
 	override operator fun invoke(args: TeamMemberSelectionArgs) = toDirection(args)
 	fun toDirection(args: TeamMemberSelectionArgs): Direction {
-		val locationId = DestinationsLongNavType.serializeValue(args.locationId)
+		val locationId = longNavType.serializeValue(args.locationId)
 		val startDate = localDateNavType.serializeValue(args.startDate)
 		val endDate = localDateNavType.serializeValue(args.endDate)
 		val category = DestinationsStringNavType.serializeValue("category", args.category)
-		val selectedTeamMemberId = DestinationsLongNavType.serializeValue(args.selectedTeamMemberId)
+		val selectedTeamMemberId = longNavType.serializeValue(args.selectedTeamMemberId)
 		// The segment order must follow route: locationId, startDate, endDate, category.
 		// selectedTeamMemberId is always appended as the query parameter, even when it is null.
 		return Direction("team_member_selection/$locationId/$startDate/$endDate/$category?selectedTeamMemberId=$selectedTeamMemberId")
@@ -50,8 +50,8 @@ object TeamMemberSelectionDestination : BaseRoute(), TypedDestinationSpec<TeamMe
 
 	override fun argsFrom(bundle: Bundle?): TeamMemberSelectionArgs {
 		// There is no throw here, so a missing selectedTeamMemberId becomes null.
-		val selectedTeamMemberId = DestinationsLongNavType.safeGet(bundle, "selectedTeamMemberId")
-		val locationId = DestinationsLongNavType.safeGet(bundle, "locationId") ?: throw RuntimeException("'locationId' argument is mandatory, but was not present!")
+		val selectedTeamMemberId = longNavType.safeGet(bundle, "selectedTeamMemberId")
+		val locationId = longNavType.safeGet(bundle, "locationId") ?: throw RuntimeException("'locationId' argument is mandatory, but was not present!")
 		val startDate = localDateNavType.safeGet(bundle, "startDate") ?: throw RuntimeException("'startDate' argument is mandatory, but was not present!")
 		val endDate = localDateNavType.safeGet(bundle, "endDate") ?: throw RuntimeException("'endDate' argument is mandatory, but was not present!")
 		val category = DestinationsStringNavType.safeGet(bundle, "category") ?: throw RuntimeException("'category' argument is mandatory, but was not present!")
@@ -65,8 +65,8 @@ object TeamMemberSelectionDestination : BaseRoute(), TypedDestinationSpec<TeamMe
 	 * both paths produce the same args.
 	 */
 	override fun argsFrom(savedStateHandle: SavedStateHandle): TeamMemberSelectionArgs {
-		val selectedTeamMemberId = DestinationsLongNavType.get(savedStateHandle, "selectedTeamMemberId")
-		val locationId = DestinationsLongNavType.get(savedStateHandle, "locationId") ?: throw RuntimeException("'locationId' argument is mandatory, but was not present!")
+		val selectedTeamMemberId = longNavType.get(savedStateHandle, "selectedTeamMemberId")
+		val locationId = longNavType.get(savedStateHandle, "locationId") ?: throw RuntimeException("'locationId' argument is mandatory, but was not present!")
 		val startDate = localDateNavType.get(savedStateHandle, "startDate") ?: throw RuntimeException("'startDate' argument is mandatory, but was not present!")
 		val endDate = localDateNavType.get(savedStateHandle, "endDate") ?: throw RuntimeException("'endDate' argument is mandatory, but was not present!")
 		val category = DestinationsStringNavType.get(savedStateHandle, "category") ?: throw RuntimeException("'category' argument is mandatory, but was not present!")

@@ -7,8 +7,8 @@ import androidx.navigation.NamedNavArgument
 import androidx.navigation.navArgument
 import com.brasavik.homebase.homebase.feature.team.terminated.destination.Termination
 import com.brasavik.homebase.homebase.feature.team.terminated.model.TerminationArgs
-import com.ramcosta.composedestinations.navargs.primitives.DestinationsIntNavType
-import com.ramcosta.composedestinations.navargs.primitives.DestinationsLongNavType
+import com.ramcosta.composedestinations.navargs.primitives.intNavType
+import com.ramcosta.composedestinations.navargs.primitives.longNavType
 import com.ramcosta.composedestinations.scope.DestinationScope
 import com.ramcosta.composedestinations.scope.resultBackNavigator
 import com.ramcosta.composedestinations.spec.BaseRoute
@@ -22,30 +22,30 @@ object TerminationDestination : BaseRoute(), TypedDestinationSpec<TerminationArg
 	 * route.
 	 */
 	override val route = "termination/{userId}"
-	override val arguments: List<NamedNavArgument> get() = listOf(navArgument("userId") {type = DestinationsLongNavType })
+	override val arguments: List<NamedNavArgument> get() = listOf(navArgument("userId") {type = longNavType })
 	/**
 	 * This must produce the same shape as route, "termination/{userId}", or navigation will not
 	 * match this destination.
 	 */
-	override operator fun invoke(args: TerminationArgs): Direction = Direction("termination/" + DestinationsLongNavType.serializeValue(args.userId))
+	override operator fun invoke(args: TerminationArgs): Direction = Direction("termination/" + longNavType.serializeValue(args.userId))
 
 	override fun argsFrom(bundle: Bundle?): TerminationArgs {
 		// A missing userId throws instead of falling back to a default. The SavedStateHandle
 		// overload applies the same rule.
-		val userId = DestinationsLongNavType.safeGet(bundle, "userId") ?: throw RuntimeException("'userId' argument is mandatory, but was not present!")
+		val userId = longNavType.safeGet(bundle, "userId") ?: throw RuntimeException("'userId' argument is mandatory, but was not present!")
 		return TerminationArgs(userId)
 	}
 
 	override fun argsFrom(savedStateHandle: SavedStateHandle): TerminationArgs {
-		val userId = DestinationsLongNavType.get(savedStateHandle, "userId") ?: throw RuntimeException("'userId' argument is mandatory, but was not present!")
+		val userId = longNavType.get(savedStateHandle, "userId") ?: throw RuntimeException("'userId' argument is mandatory, but was not present!")
 		return TerminationArgs(userId)
 	}
 
 	@Composable
 	override fun DestinationScope<TerminationArgs>.Content() {
 		// The result goes back as an Int. A caller's result recipient for this destination must
-		// use DestinationsIntNavType to read it.
-		Termination(resultBackNavigator(DestinationsIntNavType))
+		// use intNavType to read it.
+		Termination(resultBackNavigator(intNavType))
 	}
 	override fun toString() = "TerminationDestination"
 }

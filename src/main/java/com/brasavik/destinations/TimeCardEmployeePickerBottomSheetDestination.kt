@@ -9,7 +9,7 @@ import com.brasavik.homebase.homebase.feature.timecardV2.presentation.employeepi
 import com.brasavik.homebase.homebase.feature.timecardV2.presentation.employeepicker.destination.TimeCardEmployeePickerBottomSheet
 import com.brasavik.navtype.TimeCardEmployeePickerBottomSheetContractResultNavType
 import com.ramcosta.composedestinations.bottomsheet.spec.DestinationStyleBottomSheet
-import com.ramcosta.composedestinations.navargs.primitives.DestinationsLongNavType
+import com.ramcosta.composedestinations.navargs.primitives.longNavType
 import com.ramcosta.composedestinations.navargs.primitives.DestinationsStringNavType
 import com.ramcosta.composedestinations.scope.DestinationScope
 import com.ramcosta.composedestinations.scope.resultBackNavigator
@@ -34,10 +34,10 @@ object TimeCardEmployeePickerBottomSheetDestination : TypedDestinationSpec<TimeC
     override val arguments: List<NamedNavArgument>
         get() = listOf(
             navArgument("locationId") {
-                type = DestinationsLongNavType
+                type = longNavType
             },
             navArgument("currentEmployeeId") {
-                type = DestinationsLongNavType
+                type = longNavType
                 // Because this is nullable, argsFrom passes a missing currentEmployeeId through as
                 // null instead of reporting it.
                 nullable = true
@@ -56,18 +56,18 @@ object TimeCardEmployeePickerBottomSheetDestination : TypedDestinationSpec<TimeC
      */
     override fun argsFrom(bundle: Bundle?): TimeCardEmployeePickerBottomSheetContract.Args =
         TimeCardEmployeePickerBottomSheetContract.Args(
-            locationId = bundle?.let { DestinationsLongNavType.get(it, "locationId") }
+            locationId = bundle?.let { longNavType.get(it, "locationId") }
                 ?: NavErrorReporter.report("'locationId' argument is mandatory, but was not present!"),
-            currentEmployeeId = bundle?.let { DestinationsLongNavType.get(it, "currentEmployeeId") },
+            currentEmployeeId = bundle?.let { longNavType.get(it, "currentEmployeeId") },
             isoDate = bundle?.let { DestinationsStringNavType.get(it, "isoDate") }
                 ?: NavErrorReporter.report("'isoDate' argument is mandatory, but was not present!")
         )
 
     override fun argsFrom(savedStateHandle: SavedStateHandle): TimeCardEmployeePickerBottomSheetContract.Args =
         TimeCardEmployeePickerBottomSheetContract.Args(
-            locationId = DestinationsLongNavType.get(savedStateHandle, "locationId")
+            locationId = longNavType.get(savedStateHandle, "locationId")
                 ?: NavErrorReporter.report("'locationId' argument is mandatory, but was not present!"),
-            currentEmployeeId = DestinationsLongNavType.get(savedStateHandle, "currentEmployeeId"),
+            currentEmployeeId = longNavType.get(savedStateHandle, "currentEmployeeId"),
             isoDate = savedStateHandle.get<String>("isoDate")
                 ?: NavErrorReporter.report("'isoDate' argument is mandatory, but was not present!")
         )
@@ -79,8 +79,8 @@ object TimeCardEmployeePickerBottomSheetDestination : TypedDestinationSpec<TimeC
         // Indices follow the parameter order: 0 is locationId, 1 is currentEmployeeId, 2 is
         // isoDate.
         val argRawValues: Array<String?> = arrayOf(
-            DestinationsLongNavType.serializeValue(locationId),
-            DestinationsLongNavType.serializeValue(currentEmployeeId),
+            longNavType.serializeValue(locationId),
+            longNavType.serializeValue(currentEmployeeId),
             DestinationsStringNavType.serializeValue("isoDate", isoDate)
         )
         // Index 2 goes in the path before index 1, which goes in the query, to match the

@@ -13,7 +13,7 @@ import com.brasavik.navtype.timeClockActionNavType
 import com.brasavik.navtype.timeClockContractArgumentsIntentNavType
 import com.brasavik.navtype.timeClockContractResultNavType
 import com.ramcosta.composedestinations.scope.DestinationScope
-import com.ramcosta.composedestinations.scope.a
+import com.ramcosta.composedestinations.scope.resultBackNavigator
 import com.ramcosta.composedestinations.spec.BaseRoute
 import com.ramcosta.composedestinations.spec.Direction
 import com.ramcosta.composedestinations.spec.TypedDestinationSpec
@@ -78,8 +78,8 @@ object TimeClockDestination : BaseRoute(), TypedDestinationSpec<TimeClockContrac
 
     override fun argsFrom(bundle: Bundle?): TimeClockContract.Arguments {
         // A null bundle is handled the same way as a bundle without the key.
-        val intent = (if (bundle != null) timeClockContractArgumentsIntentNavType.a("intent", bundle) else null) ?: ArgumentChecks.logMissingArgument("'intent' argument is mandatory, but was not present!")
-        val action = (if (bundle != null) timeClockActionNavType.a("action", bundle) else null) ?: ArgumentChecks.logMissingArgument("'action' argument is mandatory, but was not present!")
+        val intent = (if (bundle != null) timeClockContractArgumentsIntentNavType.get(bundle, "intent") else null) ?: ArgumentChecks.logMissingArgument("'intent' argument is mandatory, but was not present!")
+        val action = (if (bundle != null) timeClockActionNavType.get(bundle, "action") else null) ?: ArgumentChecks.logMissingArgument("'action' argument is mandatory, but was not present!")
         return TimeClockContract.Arguments(
             intent = intent,
             action = action
@@ -89,7 +89,7 @@ object TimeClockDestination : BaseRoute(), TypedDestinationSpec<TimeClockContrac
     @Composable
     override fun DestinationScope<TimeClockContract.Arguments>.Content() {
         TimeClock(
-            this.a(timeClockContractResultNavType)
+            this.resultBackNavigator<TimeClockContract.Result>(timeClockContractResultNavType)
         )
     }
 }

@@ -7,9 +7,9 @@ import androidx.navigation.NamedNavArgument
 import androidx.navigation.navArgument
 import com.brasavik.homebase.homebase.feature.timecard.presentation.destination.TimecardTimeline
 import com.brasavik.homebase.homebase.feature.timecard.presentation.model.TimecardTimelineArgs
-import com.ramcosta.composedestinations.navargs.primitives.DestinationsBooleanNavType
-import com.ramcosta.composedestinations.navargs.primitives.DestinationsIntNavType
-import com.ramcosta.composedestinations.navargs.primitives.DestinationsLongNavType
+import com.ramcosta.composedestinations.navargs.primitives.booleanNavType
+import com.ramcosta.composedestinations.navargs.primitives.intNavType
+import com.ramcosta.composedestinations.navargs.primitives.longNavType
 import com.ramcosta.composedestinations.navargs.primitives.DestinationsStringNavType
 import com.ramcosta.composedestinations.scope.DestinationScope
 import com.ramcosta.composedestinations.scope.resultBackNavigator
@@ -33,10 +33,10 @@ object TimecardTimelineDestination : TypedDestinationSpec<TimecardTimelineArgs>,
     override val arguments: List<NamedNavArgument>
         get() = listOf(
             navArgument("shiftId") {
-                type = DestinationsLongNavType
+                type = longNavType
             },
             navArgument("isTemplate") {
-                type = DestinationsBooleanNavType
+                type = booleanNavType
                 // Because a default exists, the not-mandatory report in argsFrom only fires if the
                 // argument is missing despite this default.
                 defaultValue = false
@@ -55,18 +55,18 @@ object TimecardTimelineDestination : TypedDestinationSpec<TimecardTimelineArgs>,
      * Even the defaulted arguments are non-null here, so a null bundle reports all three.
      */
     override fun argsFrom(bundle: Bundle?): TimecardTimelineArgs = TimecardTimelineArgs(
-        shiftId = bundle?.let { DestinationsLongNavType.get(it, "shiftId") }
+        shiftId = bundle?.let { longNavType.get(it, "shiftId") }
             ?: NavErrorReporter.report("'shiftId' argument is mandatory, but was not present!"),
-        isTemplate = bundle?.let { DestinationsBooleanNavType.get(it, "isTemplate") }
+        isTemplate = bundle?.let { booleanNavType.get(it, "isTemplate") }
             ?: NavErrorReporter.report("'isTemplate' argument is not mandatory and not nullable but was not present!"),
         entryPoint = bundle?.let { DestinationsStringNavType.get(it, "entryPoint") }
             ?: NavErrorReporter.report("'entryPoint' argument is not mandatory and not nullable but was not present!")
     )
 
     override fun argsFrom(savedStateHandle: SavedStateHandle): TimecardTimelineArgs = TimecardTimelineArgs(
-        shiftId = DestinationsLongNavType.get(savedStateHandle, "shiftId")
+        shiftId = longNavType.get(savedStateHandle, "shiftId")
             ?: NavErrorReporter.report("'shiftId' argument is mandatory, but was not present!"),
-        isTemplate = DestinationsBooleanNavType.get(savedStateHandle, "isTemplate")
+        isTemplate = booleanNavType.get(savedStateHandle, "isTemplate")
             ?: NavErrorReporter.report("'isTemplate' argument is not mandatory and not nullable but was not present!"),
         entryPoint = savedStateHandle.get<String>("entryPoint")
             ?: NavErrorReporter.report("'entryPoint' argument is not mandatory and not nullable but was not present!")
@@ -80,8 +80,8 @@ object TimecardTimelineDestination : TypedDestinationSpec<TimecardTimelineArgs>,
         // Index 0 is the path segment, and indices 1 and 2 are the query values, in the same order
         // as the route.
         val argRawValues: Array<String?> = arrayOf(
-            DestinationsLongNavType.serializeValue(shiftId),
-            DestinationsBooleanNavType.serializeValue(isTemplate),
+            longNavType.serializeValue(shiftId),
+            booleanNavType.serializeValue(isTemplate),
             DestinationsStringNavType.serializeValue("entryPoint", entryPoint)
         )
         // The typed invoke always writes both query parameters, so the defaults only apply to
@@ -103,11 +103,11 @@ object TimecardTimelineDestination : TypedDestinationSpec<TimecardTimelineArgs>,
         // EditTimeCardNoteDestination and a Boolean? from AddCashTipsDialogDestination and from
         // EditWageBottomSheetDestination.
         TimecardTimeline(
-            resultBackNavigator(DestinationsIntNavType),
+            resultBackNavigator(intNavType),
             destinationsNavigator,
-            resultRecipient<EditTimeCardNoteDestination, Int?>(DestinationsIntNavType),
-            resultRecipient<AddCashTipsDialogDestination, Boolean?>(DestinationsBooleanNavType),
-            resultRecipient<EditWageBottomSheetDestination, Boolean?>(DestinationsBooleanNavType)
+            resultRecipient<EditTimeCardNoteDestination, Int?>(intNavType),
+            resultRecipient<AddCashTipsDialogDestination, Boolean?>(booleanNavType),
+            resultRecipient<EditWageBottomSheetDestination, Boolean?>(booleanNavType)
         )
     }
 

@@ -9,10 +9,10 @@ import androidx.navigation.NamedNavArgument
 import com.brasavik.homebase.homebase.feature.timesheets.employee.contract.TimesheetsByEmployeeContract
 import com.brasavik.homebase.homebase.feature.timesheets.employee.destination.TimesheetsByEmployee
 import com.brasavik.navtype.dateTimeNavType
-import com.ramcosta.composedestinations.navargs.primitives.DestinationsIntNavType
-import com.ramcosta.composedestinations.navargs.primitives.DestinationsLongNavType
+import com.ramcosta.composedestinations.navargs.primitives.intNavType
+import com.ramcosta.composedestinations.navargs.primitives.longNavType
 import com.ramcosta.composedestinations.scope.DestinationScope
-import com.ramcosta.composedestinations.scope.a
+import com.ramcosta.composedestinations.scope.resultBackNavigator
 import com.ramcosta.composedestinations.spec.BaseRoute
 import com.ramcosta.composedestinations.spec.Direction
 import com.ramcosta.composedestinations.spec.TypedDestinationSpec
@@ -46,10 +46,10 @@ object TimesheetsByEmployeeDestination : BaseRoute(),
                 type = dateTimeNavType
             },
             androidx.navigation.navArgument("timesheetId") {
-                type = DestinationsLongNavType
+                type = longNavType
             },
             androidx.navigation.navArgument("locationId") {
-                type = DestinationsLongNavType
+                type = longNavType
             }
         )
     override fun toString() = "TimesheetsByEmployeeDestination"
@@ -63,8 +63,8 @@ object TimesheetsByEmployeeDestination : BaseRoute(),
     fun toDirection(arguments: TimesheetsByEmployeeContract.TimesheetsByEmployeeArgs): Direction {
         val startPayrollDate = dateTimeNavType.serializeValue(arguments.startPayrollDate)
         val endPayrollDate = dateTimeNavType.serializeValue(arguments.endPayrollDate)
-        val timesheetId = DestinationsLongNavType.serializeValue(arguments.timesheetId)
-        val locationId = DestinationsLongNavType.serializeValue(arguments.locationId)
+        val timesheetId = longNavType.serializeValue(arguments.timesheetId)
+        val locationId = longNavType.serializeValue(arguments.locationId)
         // The prefix, both dates and their separators are joined first as five strings. The
         // timesheet id, a separator and the location id are then appended.
         return ComposeHelpers.createDirectionFromParts(
@@ -82,12 +82,12 @@ object TimesheetsByEmployeeDestination : BaseRoute(),
 
     fun fromSavedStateHandle(savedStateHandle: SavedStateHandle): TimesheetsByEmployeeContract.TimesheetsByEmployeeArgs {
         // The dates are read with a plain typed get, and the Long ids through
-        // DestinationsLongNavType.get. Any absent value falls through to
+        // longNavType.get. Any absent value falls through to
         // ArgumentChecks.logMissingArgument.
         val startPayrollDate = savedStateHandle.get<DateTime>("startPayrollDate") ?: ArgumentChecks.logMissingArgument("'startPayrollDate' argument is mandatory, but was not present!")
         val endPayrollDate = savedStateHandle.get<DateTime>("endPayrollDate") ?: ArgumentChecks.logMissingArgument("'endPayrollDate' argument is mandatory, but was not present!")
-        val timesheetId = DestinationsLongNavType.get(savedStateHandle, "timesheetId") ?: ArgumentChecks.logMissingArgument("'timesheetId' argument is mandatory, but was not present!")
-        val locationId = DestinationsLongNavType.get(savedStateHandle, "locationId") ?: ArgumentChecks.logMissingArgument("'locationId' argument is mandatory, but was not present!")
+        val timesheetId = longNavType.get(savedStateHandle, "timesheetId") ?: ArgumentChecks.logMissingArgument("'timesheetId' argument is mandatory, but was not present!")
+        val locationId = longNavType.get(savedStateHandle, "locationId") ?: ArgumentChecks.logMissingArgument("'locationId' argument is mandatory, but was not present!")
         return TimesheetsByEmployeeContract.TimesheetsByEmployeeArgs(
             startPayrollDate = startPayrollDate,
             endPayrollDate = endPayrollDate,
@@ -99,10 +99,10 @@ object TimesheetsByEmployeeDestination : BaseRoute(),
     override fun argsFrom(bundle: Bundle?): TimesheetsByEmployeeContract.TimesheetsByEmployeeArgs {
         // A null bundle is treated like a bundle missing every key, so all four values take the
         // missing-argument path.
-        val startPayrollDate = (if (bundle != null) dateTimeNavType.a("startPayrollDate", bundle) else null) ?: ArgumentChecks.logMissingArgument("'startPayrollDate' argument is mandatory, but was not present!")
-        val endPayrollDate = (if (bundle != null) dateTimeNavType.a("endPayrollDate", bundle) else null) ?: ArgumentChecks.logMissingArgument("'endPayrollDate' argument is mandatory, but was not present!")
-        val timesheetId = (if (bundle != null) DestinationsLongNavType.a("timesheetId", bundle) else null) ?: ArgumentChecks.logMissingArgument("'timesheetId' argument is mandatory, but was not present!")
-        val locationId = (if (bundle != null) DestinationsLongNavType.a("locationId", bundle) else null) ?: ArgumentChecks.logMissingArgument("'locationId' argument is mandatory, but was not present!")
+        val startPayrollDate = (if (bundle != null) dateTimeNavType.get(bundle, "startPayrollDate") else null) ?: ArgumentChecks.logMissingArgument("'startPayrollDate' argument is mandatory, but was not present!")
+        val endPayrollDate = (if (bundle != null) dateTimeNavType.get(bundle, "endPayrollDate") else null) ?: ArgumentChecks.logMissingArgument("'endPayrollDate' argument is mandatory, but was not present!")
+        val timesheetId = (if (bundle != null) longNavType.get(bundle, "timesheetId") else null) ?: ArgumentChecks.logMissingArgument("'timesheetId' argument is mandatory, but was not present!")
+        val locationId = (if (bundle != null) longNavType.get(bundle, "locationId") else null) ?: ArgumentChecks.logMissingArgument("'locationId' argument is mandatory, but was not present!")
         return TimesheetsByEmployeeContract.TimesheetsByEmployeeArgs(
             startPayrollDate = startPayrollDate,
             endPayrollDate = endPayrollDate,
@@ -114,7 +114,7 @@ object TimesheetsByEmployeeDestination : BaseRoute(),
     @Composable
     override fun DestinationScope<TimesheetsByEmployeeContract.TimesheetsByEmployeeArgs>.Content() {
         TimesheetsByEmployee(
-            this.a(DestinationsIntNavType)
+            this.resultBackNavigator<Int>(intNavType)
         )
     }
 }

@@ -9,10 +9,10 @@ import androidx.navigation.NamedNavArgument
 import com.brasavik.homebase.homebase.feature.dashboardV2.presentation.destination.TlwaBottomSheet
 import com.brasavik.homebase.homebase.feature.dashboardV2.presentation.model.TlwaBottomSheetArgs
 import com.ramcosta.composedestinations.bottomsheet.spec.DestinationStyleBottomSheet
-import com.ramcosta.composedestinations.navargs.primitives.DestinationsIntNavType
+import com.ramcosta.composedestinations.navargs.primitives.intNavType
 import com.ramcosta.composedestinations.navargs.primitives.DestinationsStringNavType
 import com.ramcosta.composedestinations.scope.DestinationScope
-import com.ramcosta.composedestinations.scope.a
+import com.ramcosta.composedestinations.scope.resultBackNavigator
 import com.ramcosta.composedestinations.spec.BaseRoute
 import com.ramcosta.composedestinations.spec.DestinationStyle
 import com.ramcosta.composedestinations.spec.Direction
@@ -60,7 +60,7 @@ object TlwaBottomSheetDestination : BaseRoute(), TypedDestinationSpec<TlwaBottom
 
     override fun argsFrom(bundle: Bundle?): TlwaBottomSheetArgs {
         // A null bundle is treated the same as a missing locationName key.
-        val locationName = (if (bundle != null) DestinationsStringNavType.a("locationName", bundle) else null) ?: ArgumentChecks.logMissingArgument("'locationName' argument is mandatory, but was not present!")
+        val locationName = (if (bundle != null) DestinationsStringNavType.get(bundle, "locationName") else null) ?: ArgumentChecks.logMissingArgument("'locationName' argument is mandatory, but was not present!")
         return TlwaBottomSheetArgs(
             locationName = locationName
         )
@@ -69,7 +69,7 @@ object TlwaBottomSheetDestination : BaseRoute(), TypedDestinationSpec<TlwaBottom
     @Composable
     override fun DestinationScope<TlwaBottomSheetArgs>.Content() {
         TlwaBottomSheet(
-            this.a(DestinationsIntNavType)
+            this.resultBackNavigator<Int>(intNavType)
         )
     }
 }

@@ -10,7 +10,7 @@ import com.brasavik.homebase.homebase.feature.requests.tradeReview.model.TradeRe
 import com.brasavik.navtype.tradeRequestReviewResultNavType
 import com.ramcosta.composedestinations.navargs.primitives.DestinationsStringNavType
 import com.ramcosta.composedestinations.scope.DestinationScope
-import com.ramcosta.composedestinations.scope.a
+import com.ramcosta.composedestinations.scope.resultBackNavigator
 import com.ramcosta.composedestinations.spec.BaseRoute
 import com.ramcosta.composedestinations.spec.Direction
 import com.ramcosta.composedestinations.spec.TypedDestinationSpec
@@ -33,13 +33,13 @@ object TradeRequestReviewDestination : BaseRoute(), TypedDestinationSpec<TradeRe
             // Declared in the same order as the placeholders in route.
             val arguments = listOf(
                 navArgument(name = "cardId") {
-                    type = DestinationsStringNavType.r
+                    type = DestinationsStringNavType
                 },
                 navArgument(name = "shiftUuid") {
-                    type = DestinationsStringNavType.r
+                    type = DestinationsStringNavType
                 },
                 navArgument(name = "pov") {
-                    type = DestinationsStringNavType.r
+                    type = DestinationsStringNavType
                 },
             )
             return arguments
@@ -52,21 +52,21 @@ object TradeRequestReviewDestination : BaseRoute(), TypedDestinationSpec<TradeRe
      * missing argument is reported, and the later keys are never read.
      */
     fun argsFromHandle(savedState: SavedStateHandle): TradeRequestReviewArgs? {
-        val `cardIdNavArg`: String? = DestinationsStringNavType.j(savedState, "cardId")
+        val `cardIdNavArg`: String? = DestinationsStringNavType.get(savedState, "cardId")
 
         val `cardId`: String? = `cardIdNavArg`
         if (`cardId` == null) {
             ArgumentChecks.reportMissingStrict("'cardId' argument is mandatory, but was not present!")
             return null
         }
-        val `shiftUuidNavArg`: String? = DestinationsStringNavType.j(savedState, "shiftUuid")
+        val `shiftUuidNavArg`: String? = DestinationsStringNavType.get(savedState, "shiftUuid")
 
         val `shiftUuid`: String? = `shiftUuidNavArg`
         if (`shiftUuid` == null) {
             ArgumentChecks.reportMissingStrict("'shiftUuid' argument is mandatory, but was not present!")
             return null
         }
-        val `povNavArg`: String? = DestinationsStringNavType.j(savedState, "pov")
+        val `povNavArg`: String? = DestinationsStringNavType.get(savedState, "pov")
 
         val `pov`: String? = `povNavArg`
         if (`pov` == null) {
@@ -84,9 +84,9 @@ object TradeRequestReviewDestination : BaseRoute(), TypedDestinationSpec<TradeRe
         `args`: TradeRequestReviewArgs,
     ): Direction {
         // Every value is encoded with the same string nav type that arguments declares.
-        val `cardIdEncoded`: String = DestinationsStringNavType.k("cardId", args.`cardId`)
-        val `shiftUuidEncoded`: String = DestinationsStringNavType.k("shiftUuid", args.`shiftUuid`)
-        val `povEncoded`: String = DestinationsStringNavType.k("pov", args.`pov`)
+        val `cardIdEncoded`: String = DestinationsStringNavType.serializeValue("cardId", args.`cardId`)
+        val `shiftUuidEncoded`: String = DestinationsStringNavType.serializeValue("shiftUuid", args.`shiftUuid`)
+        val `povEncoded`: String = DestinationsStringNavType.serializeValue("pov", args.`pov`)
         // Pieces follow the route order, cardId, shiftUuid, then pov, with a slash between each.
         return SharedHelpers.directionOf(
             MiscUtils.concat("trade_request_review/", `cardIdEncoded`, "/", `shiftUuidEncoded`, "/"),
@@ -100,7 +100,7 @@ object TradeRequestReviewDestination : BaseRoute(), TypedDestinationSpec<TradeRe
         // A null bundle leaves every value null. The cardId check then reports it and returns null
         // before the other keys are tried.
         val `cardIdNavArg`: String? = bundle?.let {
-            DestinationsStringNavType.r.a("cardId", it)
+            DestinationsStringNavType.get(it, "cardId")
         }
 
         val `cardId`: String? = `cardIdNavArg`
@@ -109,7 +109,7 @@ object TradeRequestReviewDestination : BaseRoute(), TypedDestinationSpec<TradeRe
             return null
         }
         val `shiftUuidNavArg`: String? = bundle?.let {
-            DestinationsStringNavType.r.a("shiftUuid", it)
+            DestinationsStringNavType.get(it, "shiftUuid")
         }
 
         val `shiftUuid`: String? = `shiftUuidNavArg`
@@ -118,7 +118,7 @@ object TradeRequestReviewDestination : BaseRoute(), TypedDestinationSpec<TradeRe
             return null
         }
         val `povNavArg`: String? = bundle?.let {
-            DestinationsStringNavType.r.a("pov", it)
+            DestinationsStringNavType.get(it, "pov")
         }
 
         val `pov`: String? = `povNavArg`
@@ -134,11 +134,11 @@ object TradeRequestReviewDestination : BaseRoute(), TypedDestinationSpec<TradeRe
     }
 
     @Composable
-    public override fun Content(scope: DestinationScope<TradeRequestReviewArgs>) {
+    public override fun DestinationScope<TradeRequestReviewArgs>.Content() {
         // The screen receives only the object built from tradeRequestReviewResultNavType. Neither
         // the nav controller nor the parsed args are passed in.
         TradeRequestReview(
-            scope.a(tradeRequestReviewResultNavType),
+            this.resultBackNavigator<TradeRequestReviewResult>(tradeRequestReviewResultNavType),
         )
     }
 

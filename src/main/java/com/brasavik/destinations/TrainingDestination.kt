@@ -9,11 +9,11 @@ import com.brasavik.homebase.homebase.feature.training.presentation.destination.
 import com.brasavik.homebase.homebase.feature.training.presentation.model.TrainingArgs
 import com.brasavik.navtype.trainingActionNavType
 import com.brasavik.navtype.trainingRetakeContractResultNavType
-import com.ramcosta.composedestinations.navargs.primitives.DestinationsIntNavType
+import com.ramcosta.composedestinations.navargs.primitives.intNavType
 import com.ramcosta.composedestinations.navargs.primitives.DestinationsStringNavType
-import com.ramcosta.composedestinations.result.c
+import com.ramcosta.composedestinations.scope.resultRecipient
 import com.ramcosta.composedestinations.scope.DestinationScope
-import com.ramcosta.composedestinations.scope.a
+import com.ramcosta.composedestinations.scope.resultBackNavigator
 import com.ramcosta.composedestinations.spec.BaseRoute
 import com.ramcosta.composedestinations.spec.Direction
 import com.ramcosta.composedestinations.spec.TypedDestinationSpec
@@ -32,7 +32,7 @@ object TrainingDestination : BaseRoute(), TypedDestinationSpec<TrainingArgs> {
         get() {
             val arguments = listOf(
                 navArgument(name = "id") {
-                    type = DestinationsStringNavType.r
+                    type = DestinationsStringNavType
                 },
                 navArgument(name = "action") {
                     // action uses a custom nav type rather than a string. The same
@@ -48,7 +48,7 @@ object TrainingDestination : BaseRoute(), TypedDestinationSpec<TrainingArgs> {
 
     fun argsFromHandle(savedState: SavedStateHandle):
             TrainingArgs? {
-        val `idNavArg`: String? = DestinationsStringNavType.j(savedState, "id")
+        val `idNavArg`: String? = DestinationsStringNavType.get(savedState, "id")
 
         val `id`: String? = `idNavArg`
         if (`id` == null) {
@@ -56,7 +56,7 @@ object TrainingDestination : BaseRoute(), TypedDestinationSpec<TrainingArgs> {
             return null
         }
         // action is looked up only after id is present. A missing id returns before this line.
-        val `actionNavArg`: TrainingArgs.Action? = trainingActionNavType.j(savedState, "action")
+        val `actionNavArg`: TrainingArgs.Action? = trainingActionNavType.get(savedState, "action")
 
         val `action`: TrainingArgs.Action? = `actionNavArg`
         if (`action` == null) {
@@ -77,15 +77,15 @@ object TrainingDestination : BaseRoute(), TypedDestinationSpec<TrainingArgs> {
     )
 
     operator fun invoke(trainingId: String, action: TrainingArgs.Action): Direction {
-        val `idEncoded`: String = DestinationsStringNavType.k("id", trainingId)
-        val `actionEncoded`: String = trainingActionNavType.k(action)
+        val `idEncoded`: String = DestinationsStringNavType.serializeValue("id", trainingId)
+        val `actionEncoded`: String = trainingActionNavType.serializeValue(action)
         // The path is training/, then id, then action, matching /{id}/{action}.
         return SharedHelpers.directionOfParts("training/", `idEncoded`, "/", `actionEncoded`)
     }
 
     override fun argsFrom(bundle: Bundle?): TrainingArgs? {
         val `idNavArg`: String? = bundle?.let {
-            DestinationsStringNavType.r.a("id", it)
+            DestinationsStringNavType.get(it, "id")
         }
 
         val `id`: String? = `idNavArg`
@@ -94,7 +94,7 @@ object TrainingDestination : BaseRoute(), TypedDestinationSpec<TrainingArgs> {
             return null
         }
         val `actionNavArg`: TrainingArgs.Action? = bundle?.let {
-            trainingActionNavType.a("action", it)
+            trainingActionNavType.get(it, "action")
         }
 
         val `action`: TrainingArgs.Action? = `actionNavArg`
@@ -109,14 +109,14 @@ object TrainingDestination : BaseRoute(), TypedDestinationSpec<TrainingArgs> {
     }
 
     @Composable
-    public override fun Content(scope: DestinationScope<TrainingArgs>) {
-        val navController = scope.f()
-        // Uses DestinationsIntNavType.r, the same type TrainingsDestination uses when it listens
+    public override fun DestinationScope<TrainingArgs>.Content() {
+        val navController = navController
+        // Uses intNavType, the same type TrainingsDestination uses when it listens
         // to this destination. Change both together.
-        val resultBackNavigator = scope.a(DestinationsIntNavType.r)
+        val resultBackNavigator = this.resultBackNavigator<Int>(intNavType)
         // Listens to TrainingRetakeDestination. The type must stay
         // trainingRetakeContractResultNavType, the one TrainingRetakeDestination's Content passes.
-        val resultRecipient = c(scope.e(), TrainingRetakeDestination::class, trainingRetakeContractResultNavType)
+        val resultRecipient = resultRecipient<TrainingRetakeDestination, TrainingRetakeContract.Result>(trainingRetakeContractResultNavType)
         Training(
             navController,
             resultBackNavigator,

@@ -11,7 +11,7 @@ import com.brasavik.navtype.trainingRetakeContractResultNavType
 import com.ramcosta.composedestinations.bottomsheet.spec.DestinationStyleBottomSheet
 import com.ramcosta.composedestinations.navargs.primitives.DestinationsStringNavType
 import com.ramcosta.composedestinations.scope.DestinationScope
-import com.ramcosta.composedestinations.scope.a
+import com.ramcosta.composedestinations.scope.resultBackNavigator
 import com.ramcosta.composedestinations.spec.BaseRoute
 import com.ramcosta.composedestinations.spec.DestinationStyle
 import com.ramcosta.composedestinations.spec.Direction
@@ -35,7 +35,7 @@ object TrainingRetakeDestination : BaseRoute(), TypedDestinationSpec<TrainingRet
         get() {
             val arguments = listOf(
                 navArgument(name = "trainingId") {
-                    type = DestinationsStringNavType.r
+                    type = DestinationsStringNavType
                 },
             )
             return arguments
@@ -51,7 +51,7 @@ object TrainingRetakeDestination : BaseRoute(), TypedDestinationSpec<TrainingRet
      * kept in step by hand.
      */
     override fun argsFrom(savedState: SavedStateHandle): TrainingRetakeArgs? {
-        val `trainingIdNavArg`: String? = DestinationsStringNavType.j(savedState, "trainingId")
+        val `trainingIdNavArg`: String? = DestinationsStringNavType.get(savedState, "trainingId")
 
         val `trainingId`: String? = `trainingIdNavArg`
         if (`trainingId` == null) {
@@ -73,7 +73,7 @@ object TrainingRetakeDestination : BaseRoute(), TypedDestinationSpec<TrainingRet
      * The path is training_retake/ followed by the encoded id, matching the route.
      */
     operator fun invoke(`trainingId`: String): Direction {
-        val `trainingIdEncoded`: String = DestinationsStringNavType.k("trainingId",
+        val `trainingIdEncoded`: String = DestinationsStringNavType.serializeValue("trainingId",
             trainingId)
         return InteropUtils.toDirection("training_retake/", `trainingIdEncoded`)
     }
@@ -83,7 +83,7 @@ object TrainingRetakeDestination : BaseRoute(), TypedDestinationSpec<TrainingRet
     ): TrainingRetakeArgs? {
         // A null bundle counts as a missing trainingId: it is reported and null is returned.
         val `trainingIdNavArg`: String? = bundle?.let {
-            DestinationsStringNavType.r.a("trainingId", it)
+            DestinationsStringNavType.get(it, "trainingId")
         }
 
         val `trainingId`: String? = `trainingIdNavArg`
@@ -97,11 +97,11 @@ object TrainingRetakeDestination : BaseRoute(), TypedDestinationSpec<TrainingRet
     }
 
     @Composable
-    public override fun Content(scope: DestinationScope<TrainingRetakeArgs>) {
+    public override fun DestinationScope<TrainingRetakeArgs>.Content() {
         // Changing this nav type breaks the recipients in TrainingDestination and
         // TrainingsDestination, which name the same type.
         TrainingRetake(
-            scope.a(trainingRetakeContractResultNavType),
+            this.resultBackNavigator<TrainingRetakeContract.Result>(trainingRetakeContractResultNavType),
         )
     }
 

@@ -5,10 +5,10 @@ import androidx.compose.runtime.Composable
 import androidx.lifecycle.SavedStateHandle
 import com.brasavik.homebase.homebase.feature.training.presentation.destination.Trainings
 import com.brasavik.navtype.trainingRetakeContractResultNavType
-import com.ramcosta.composedestinations.navargs.primitives.DestinationsIntNavType
-import com.ramcosta.composedestinations.result.c
+import com.ramcosta.composedestinations.navargs.primitives.intNavType
+import com.ramcosta.composedestinations.scope.resultRecipient
 import com.ramcosta.composedestinations.scope.DestinationScope
-import com.ramcosta.composedestinations.scope.a
+import com.ramcosta.composedestinations.scope.resultBackNavigator
 import com.ramcosta.composedestinations.spec.BaseRoute
 import com.ramcosta.composedestinations.spec.Direction
 import com.ramcosta.composedestinations.spec.DirectionDestinationSpec
@@ -25,15 +25,15 @@ object TrainingsDestination : BaseRoute(), DirectionDestinationSpec {
     override fun argsFrom(bundle: Bundle?) = Unit
 
     @Composable
-    public override fun Content(scope: DestinationScope<Unit>) {
-        val navController = scope.f()
-        val resultBackNavigator = scope.a(DestinationsIntNavType.r)
-        // Pairs with TrainingDestination through DestinationsIntNavType.r, the type its Content
+    public override fun DestinationScope<Unit>.Content() {
+        val navController = navController
+        val resultBackNavigator = this.resultBackNavigator<Int>(intNavType)
+        // Pairs with TrainingDestination through intNavType, the type its Content
         // uses.
-        val trainingResultRecipient = c(scope.e(), TrainingDestination::class, DestinationsIntNavType.r)
+        val trainingResultRecipient = resultRecipient<TrainingDestination, Int>(intNavType)
         // Trainings takes its arguments by position, so trainingResultRecipient has to stay before
         // resultRecipient.
-        val resultRecipient = c(scope.e(), TrainingRetakeDestination::class, trainingRetakeContractResultNavType)
+        val resultRecipient = resultRecipient<TrainingRetakeDestination, TrainingRetakeContract.Result>(trainingRetakeContractResultNavType)
         Trainings(
             navController,
             resultBackNavigator,

@@ -21,8 +21,8 @@ object TransactionHistoryDestination : BaseRoute(), DirectionDestinationSpec {
     override fun argsFrom(bundle: Bundle?) = Unit
 
     @Composable
-    public override fun Content(scope: DestinationScope<Unit>) {
-        // Takes nothing from scope.
+    public override fun DestinationScope<Unit>.Content() {
+        // Takes nothing from this.
         TransactionHistory()
     }
 

@@ -21,9 +21,9 @@ object UpdatePasswordDestination : BaseRoute(), DirectionDestinationSpec {
     override fun argsFrom(bundle: Bundle?) = Unit
 
     @Composable
-    public override fun Content(scope: DestinationScope<Unit>) {
-        val navController = scope.f()
-        // Only the nav controller from scope is handed to the screen.
+    public override fun DestinationScope<Unit>.Content() {
+        val navController = navController
+        // Only the nav controller from this is handed to the screen.
         UpdatePassword(
             navController,
         )

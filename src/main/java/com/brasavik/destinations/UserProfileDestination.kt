@@ -11,8 +11,8 @@ import com.brasavik.homebase.homebase.feature.profile.presentation.model.Profile
 import com.brasavik.navtype.profileTabTypeNavType
 import com.brasavik.navtype.toastTypeNavType
 import com.brasavik.ui.component.ToastType
-import com.ramcosta.composedestinations.navargs.primitives.DestinationsIntNavType
-import com.ramcosta.composedestinations.navargs.primitives.DestinationsLongNavType
+import com.ramcosta.composedestinations.navargs.primitives.intNavType
+import com.ramcosta.composedestinations.navargs.primitives.longNavType
 import com.ramcosta.composedestinations.navargs.primitives.DestinationsStringNavType
 import com.ramcosta.composedestinations.scope.DestinationScope
 import com.ramcosta.composedestinations.scope.resultBackNavigator
@@ -45,7 +45,7 @@ public object UserProfileDestination : BaseRoute(), TypedDestinationSpec<Profile
             navArgument(
                 name = "userId"
             ) {
-                type = DestinationsLongNavType
+                type = longNavType
                 // The argument is nullable with a null default, which fits its optional query
                 // placement. The other three arguments follow the same rule.
                 nullable = true
@@ -79,7 +79,7 @@ public object UserProfileDestination : BaseRoute(), TypedDestinationSpec<Profile
      * argument here is mandatory.
      */
     public override fun argsFrom(bundle: Bundle?): ProfileArgs = ProfileArgs(
-        userId = bundle?.let { DestinationsLongNavType[it, "userId"] },
+        userId = bundle?.let { longNavType[it, "userId"] },
         tabType = bundle?.let { profileTabTypeNavType[it, "tabType"] },
         toastMessage = bundle?.let { DestinationsStringNavType[it, "toastMessage"] },
         toastType = bundle?.let { toastTypeNavType[it, "toastType"] }
@@ -103,15 +103,15 @@ public object UserProfileDestination : BaseRoute(), TypedDestinationSpec<Profile
     public override fun DestinationScope<ProfileArgs>.Content() {
         // Results sent back from this screen are Int values. The recipient below also takes Int
         // results, and they come from TerminationDestination.
-        val _resultBackNavigator = resultBackNavigator(DestinationsIntNavType)
-        val _resultTermination = resultRecipient<TerminationDestination, Int>(DestinationsIntNavType)
+        val _resultBackNavigator = resultBackNavigator(intNavType)
+        val _resultTermination = resultRecipient<TerminationDestination, Int>(intNavType)
 
         UserProfile(_resultBackNavigator, _resultTermination, null)
     }
 
     private fun parseArgs(savedStateHandle: SavedStateHandle): ProfileArgs {
         return ProfileArgs(
-                userId = DestinationsLongNavType.get(savedStateHandle, "userId"),
+                userId = longNavType.get(savedStateHandle, "userId"),
                 tabType = profileTabTypeNavType.get(savedStateHandle, "tabType"),
                 toastMessage = DestinationsStringNavType.get(savedStateHandle, "toastMessage"),
                 toastType = toastTypeNavType.get(savedStateHandle, "toastType")
@@ -127,7 +127,7 @@ public object UserProfileDestination : BaseRoute(), TypedDestinationSpec<Profile
         // Every key is always written, even when its value is null, in the same order as the route
         // template. For example, buildRoute(userId = 5) still includes the tabType, toastMessage
         // and toastType keys, with whatever serializeValue gives for null.
-        return Direction("${baseRoute}?userId=${DestinationsLongNavType.serializeValue(userId)}&tabType=${profileTabTypeNavType.serializeValue(tabType)}&toastMessage=${DestinationsStringNavType.serializeValue("toastMessage", toastMessage)}&toastType=${toastTypeNavType.serializeValue(toastType)}"
+        return Direction("${baseRoute}?userId=${longNavType.serializeValue(userId)}&tabType=${profileTabTypeNavType.serializeValue(tabType)}&toastMessage=${DestinationsStringNavType.serializeValue("toastMessage", toastMessage)}&toastType=${toastTypeNavType.serializeValue(toastType)}"
         )
     }
 

@@ -11,7 +11,7 @@ import com.brasavik.homebase.homebase.feature.settings.stepupauth.presentation.m
 import com.brasavik.navtype.parcelableNavType
 import com.brasavik.navtype.verifyCredentialsArgsVerificationTypeNavType
 import com.brasavik.navtype.verifyCredentialsResultNavType
-import com.ramcosta.composedestinations.navargs.primitives.DestinationsIntNavType
+import com.ramcosta.composedestinations.navargs.primitives.intNavType
 import com.ramcosta.composedestinations.navargs.primitives.DestinationsStringNavType
 import com.ramcosta.composedestinations.scope.DestinationScope
 import com.ramcosta.composedestinations.scope.resultBackNavigator
@@ -95,11 +95,11 @@ public object VerifyCredentialsDestination : BaseRoute(), TypedDestinationSpec<V
     public override fun DestinationScope<VerifyCredentialsArgs>.Content() {
         // The back navigator sends results of the type that verifyCredentialsResultNavType
         // handles. The recipient takes Int results from VerifyOtpDestination, which must keep
-        // sending them through DestinationsIntNavType.
+        // sending them through intNavType.
         VerifyCredentials(
             f(),
             resultBackNavigator(verifyCredentialsResultNavType),
-            resultRecipient<VerifyOtpDestination, Int>(DestinationsIntNavType),
+            resultRecipient<VerifyOtpDestination, Int>(intNavType),
             null
         )
     }

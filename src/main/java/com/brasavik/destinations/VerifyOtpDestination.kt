@@ -8,7 +8,7 @@ import androidx.navigation.navArgument
 import com.brasavik.homebase.homebase.feature.settings.stepupauth.presentation.destination.VerifyOtp
 import com.brasavik.homebase.homebase.feature.settings.stepupauth.presentation.model.VerifyOtpArgs
 import com.brasavik.navtype.verifyOtpArgsVerificationTypeNavType
-import com.ramcosta.composedestinations.navargs.primitives.DestinationsIntNavType
+import com.ramcosta.composedestinations.navargs.primitives.intNavType
 import com.ramcosta.composedestinations.navargs.primitives.DestinationsStringNavType
 import com.ramcosta.composedestinations.scope.DestinationScope
 import com.ramcosta.composedestinations.scope.resultBackNavigator
@@ -85,7 +85,7 @@ public object VerifyOtpDestination : BaseRoute(), TypedDestinationSpec<VerifyOtp
         // VerifyCredentialsDestination receives this Int result through
         // resultRecipient<VerifyOtpDestination, Int>. Changing the type here requires the same
         // change there.
-        val _resultOtpVerificationSuccess = resultBackNavigator<kotlin.Int>(DestinationsIntNavType)
+        val _resultOtpVerificationSuccess = resultBackNavigator<kotlin.Int>(intNavType)
 
         VerifyOtp(_resultOtpVerificationSuccess, null)
     }

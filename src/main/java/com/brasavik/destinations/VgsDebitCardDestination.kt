@@ -7,10 +7,10 @@ import androidx.navigation.NamedNavArgument
 import androidx.navigation.navArgument
 import com.brasavik.homebase.homebase.feature.cashout.debitcard.presentation.destination.VgsDebitCard
 import com.brasavik.homebase.homebase.feature.cashout.debitcard.presentation.model.DebitCardNavArgs
-import com.ramcosta.composedestinations.navargs.primitives.DestinationsIntNavType
+import com.ramcosta.composedestinations.navargs.primitives.intNavType
 import com.ramcosta.composedestinations.navargs.primitives.DestinationsStringNavType
 import com.ramcosta.composedestinations.scope.DestinationScope
-import com.ramcosta.composedestinations.scope.a
+import com.ramcosta.composedestinations.scope.resultBackNavigator
 import com.ramcosta.composedestinations.spec.BaseRoute
 import com.ramcosta.composedestinations.spec.Direction
 import com.ramcosta.composedestinations.spec.TypedDestinationSpec
@@ -49,8 +49,8 @@ object VgsDebitCardDestination : BaseRoute(), TypedDestinationSpec<DebitCardNavA
 
   override fun argsFrom(savedStateHandle: SavedStateHandle): DebitCardNavArgs =
     DebitCardNavArgs(
-      productArea = DestinationsStringNavType.j(savedStateHandle, "productArea"),
-      eventCategory = DestinationsStringNavType.j(savedStateHandle, "eventCategory"),
+      productArea = DestinationsStringNavType.get(savedStateHandle, "productArea"),
+      eventCategory = DestinationsStringNavType.get(savedStateHandle, "eventCategory"),
     )
 
   /**
@@ -60,23 +60,23 @@ object VgsDebitCardDestination : BaseRoute(), TypedDestinationSpec<DebitCardNavA
   override fun argsFrom(bundle: Bundle?): DebitCardNavArgs =
     DebitCardNavArgs(
       productArea = bundle?.let {
-        DestinationsStringNavType.a(
-          "productArea",
+        DestinationsStringNavType.get(
           it,
+          "productArea",
         )
       },
       eventCategory = bundle?.let {
-        DestinationsStringNavType.a(
-          "eventCategory",
+        DestinationsStringNavType.get(
           it,
+          "eventCategory",
         )
       },
     )
 
   @Composable
-  override fun Content(scope: DestinationScope<DebitCardNavArgs>) {
+  override fun DestinationScope<DebitCardNavArgs>.Content() {
     VgsDebitCard(
-      scope.a(DestinationsIntNavType),
+      this.resultBackNavigator<Int>(intNavType),
       null,
       null,
     )
@@ -92,12 +92,12 @@ object VgsDebitCardDestination : BaseRoute(), TypedDestinationSpec<DebitCardNavA
   ): Direction {
     return Direction(
       "vgs_debit_card?productArea=" +
-        DestinationsStringNavType.k(
+        DestinationsStringNavType.serializeValue(
           "productArea",
           productArea,
         ) +
         "&eventCategory=" +
-        DestinationsStringNavType.k(
+        DestinationsStringNavType.serializeValue(
           "eventCategory",
           eventCategory,
         )

@@ -10,9 +10,9 @@ import com.brasavik.homebase.homebase.feature.profile.experience.presentation.de
 import com.brasavik.homebase.homebase.feature.profile.experience.presentation.model.WorkExperienceEditArgs
 import com.brasavik.homebase.homebase.feature.profile.experience.presentation.model.WorkExperienceEditInput
 import com.brasavik.navtype.workExperienceEditInputNavType
-import com.ramcosta.composedestinations.navargs.primitives.DestinationsIntNavType
+import com.ramcosta.composedestinations.navargs.primitives.intNavType
 import com.ramcosta.composedestinations.scope.DestinationScope
-import com.ramcosta.composedestinations.scope.a
+import com.ramcosta.composedestinations.scope.resultBackNavigator
 import com.ramcosta.composedestinations.spec.BaseRoute
 import com.ramcosta.composedestinations.spec.Direction
 import com.ramcosta.composedestinations.spec.TypedDestinationSpec
@@ -50,7 +50,7 @@ object WorkExperienceEditDestination : BaseRoute(), TypedDestinationSpec<WorkExp
 
   override fun argsFrom(bundle: Bundle?): WorkExperienceEditArgs {
     // A null bundle also throws here, because input has no fallback.
-    val input = bundle?.let { workExperienceEditInputNavType.a("input", it) }
+    val input = bundle?.let { workExperienceEditInputNavType.get(it, "input") }
       ?: error("'input' argument is mandatory, but was not present!")
     return WorkExperienceEditArgs(
       input = input,
@@ -58,9 +58,9 @@ object WorkExperienceEditDestination : BaseRoute(), TypedDestinationSpec<WorkExp
   }
 
   @Composable
-  override fun Content(scope: DestinationScope<WorkExperienceEditArgs>) {
+  override fun DestinationScope<WorkExperienceEditArgs>.Content() {
     WorkExperienceEdit(
-      scope.a(DestinationsIntNavType),
+      this.resultBackNavigator<Int>(intNavType),
       null,
     )
   }
@@ -68,7 +68,7 @@ object WorkExperienceEditDestination : BaseRoute(), TypedDestinationSpec<WorkExp
   // The input is serialized to a string and URI-encoded into the route path.
   fun buildDirection(args: WorkExperienceEditArgs): Direction = Direction(
     "work_experience_edit/" +
-      Uri.encode(workExperienceEditInputNavType.serializer.c(args.input))
+      Uri.encode(workExperienceEditInputNavType.serializer.toRouteString(args.input))
   )
 
   override fun toString(): String = "WorkExperienceEditDestination"
