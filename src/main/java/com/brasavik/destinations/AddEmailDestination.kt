@@ -7,6 +7,8 @@ import androidx.navigation.NamedNavArgument
 import androidx.navigation.navArgument
 import com.brasavik.homebase.homebase.feature.settings.stepupauth.presentation.destination.AddEmail
 import com.brasavik.homebase.homebase.feature.settings.stepupauth.presentation.model.AddEmailArgs
+import com.brasavik.homebase.homebase.feature.settings.stepupauth.presentation.model.CreateNewPasswordResult
+import com.brasavik.homebase.homebase.feature.settings.stepupauth.presentation.model.VerifyCredentialsResult
 import com.brasavik.navtype.addEmailResultNavType
 import com.brasavik.navtype.createNewPasswordResultNavType
 import com.brasavik.navtype.parcelableNavType

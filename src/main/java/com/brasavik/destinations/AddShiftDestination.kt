@@ -4,6 +4,9 @@ import androidx.compose.runtime.Composable
 import androidx.lifecycle.SavedStateHandle
 import com.brasavik.homebase.homebase.feature.shift.oam.presentation.destination.AddShift
 import com.brasavik.homebase.homebase.feature.shift.oam.presentation.model.AddShiftArgs
+import com.brasavik.homebase.homebase.feature.shift.oam.presentation.model.RoleSelectionResult
+import com.brasavik.homebase.homebase.feature.shift.oam.presentation.model.TeamMemberSelectionResult
+import com.brasavik.homebase.homebase.feature.team.model.AddEmployeeResult
 import com.brasavik.navtype.addEmployeeResultNavType
 import com.brasavik.navtype.localDateNavType
 import com.brasavik.navtype.roleSelectionResultNavType

@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composable
 import androidx.lifecycle.SavedStateHandle
 import androidx.navigation.NamedNavArgument
 import androidx.navigation.navArgument
+import com.brasavik.homebase.homebase.feature.findcoverv2.presentation.model.CoverOrTradeResult
 import com.brasavik.homebase.homebase.feature.requests.trade.destination.AddTradeRequest
 import com.brasavik.homebase.homebase.feature.requests.trade.model.AddTradeRequestArgs
 import com.brasavik.navtype.coverOrTradeResultNavType

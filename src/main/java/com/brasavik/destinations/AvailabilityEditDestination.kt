@@ -8,6 +8,7 @@ import androidx.navigation.navArgument
 import com.brasavik.domain.model.Availability
 import com.brasavik.homebase.homebase.feature.schedule.destination.AvailabilityEdit
 import com.brasavik.homebase.homebase.feature.schedule.model.AvailabilityEditNavArg
+import com.brasavik.homebase.homebase.feature.schedule.model.AvailabilityEditOutputData
 import com.brasavik.navtype.availabilityEditOutputDataNavType
 import com.brasavik.navtype.availabilityNavType
 import com.ramcosta.composedestinations.navargs.utils.encodeForRoute

@@ -8,6 +8,7 @@ import androidx.navigation.navArgument
 import com.brasavik.domain.model.StringValue
 import com.brasavik.homebase.homebase.feature.messaging.stream.channelMessages.destination.ChannelMessages
 import com.brasavik.homebase.homebase.feature.messaging.stream.channelMessages.model.ChannelMessagesArgs
+import com.brasavik.homebase.homebase.feature.messaging.stream.channelMessages.model.PollConfig
 import com.brasavik.navtype.pollConfigNavType
 import com.brasavik.navtype.stringValueNavType
 import com.ramcosta.composedestinations.navargs.primitives.intNavType

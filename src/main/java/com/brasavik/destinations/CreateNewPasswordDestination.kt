@@ -8,6 +8,7 @@ import androidx.navigation.NamedNavArgument
 import androidx.navigation.navArgument
 import com.brasavik.homebase.homebase.feature.settings.stepupauth.presentation.destination.CreateNewPassword
 import com.brasavik.homebase.homebase.feature.settings.stepupauth.presentation.model.CreateNewPasswordArgs
+import com.brasavik.homebase.homebase.feature.settings.stepupauth.presentation.model.CreateNewPasswordResult
 import com.brasavik.navtype.createNewPasswordResultNavType
 import com.brasavik.navtype.parcelableNavType
 import com.ramcosta.composedestinations.scope.DestinationScope

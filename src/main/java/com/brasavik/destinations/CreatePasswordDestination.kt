@@ -4,6 +4,7 @@ import android.os.Bundle
 import androidx.compose.runtime.Composable
 import androidx.lifecycle.SavedStateHandle
 import com.brasavik.homebase.homebase.feature.auth.presentation.destination.CreatePassword
+import com.brasavik.homebase.homebase.feature.auth.presentation.model.CreatePasswordResult
 import com.brasavik.navtype.createPasswordResultNavType
 import com.ramcosta.composedestinations.scope.DestinationScope
 import com.ramcosta.composedestinations.scope.resultBackNavigator

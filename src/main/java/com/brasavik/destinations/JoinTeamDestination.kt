@@ -4,8 +4,10 @@ import android.os.Bundle
 import androidx.compose.runtime.Composable
 import androidx.lifecycle.SavedStateHandle
 import com.brasavik.homebase.homebase.feature.auth.presentation.destination.JoinTeam
-import com.brasavik.navtype.getCreatePasswordResultNavType
-import com.brasavik.navtype.getOneTimePasswordResultNavType
+import com.brasavik.homebase.homebase.feature.auth.presentation.model.CreatePasswordResult
+import com.brasavik.homebase.homebase.feature.auth.presentation.model.OneTimePasswordResult
+import com.brasavik.navtype.createPasswordResultNavType
+import com.brasavik.navtype.oneTimePasswordResultNavType
 import com.ramcosta.composedestinations.scope.resultRecipient
 import com.ramcosta.composedestinations.scope.DestinationScope
 import com.ramcosta.composedestinations.spec.BaseRoute
@@ -29,8 +31,8 @@ object JoinTeamDestination : BaseRoute(), DirectionDestinationSpec {
         val navigator = destinationsNavigator
         // Results from the one-time-password and create-password screens arrive here, each read
         // with its own nav type, which must stay in step with what those screens send back.
-        val oneTimePasswordResultRecipient = resultRecipient<OneTimePasswordDestination, ???>(getOneTimePasswordResultNavType())
-        val createPasswordResultRecipient = resultRecipient<CreatePasswordDestination, ???>(getCreatePasswordResultNavType())
+        val oneTimePasswordResultRecipient = resultRecipient<OneTimePasswordDestination, OneTimePasswordResult>(oneTimePasswordResultNavType)
+        val createPasswordResultRecipient = resultRecipient<CreatePasswordDestination, CreatePasswordResult>(createPasswordResultNavType)
 
         JoinTeam(navigator, oneTimePasswordResultRecipient, createPasswordResultRecipient, null)
     }

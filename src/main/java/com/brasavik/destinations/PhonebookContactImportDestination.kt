@@ -7,6 +7,7 @@ import androidx.navigation.NamedNavArgument
 import androidx.navigation.navArgument
 import com.brasavik.homebase.homebase.feature.team.addEmployee.presentation.destination.PhonebookContactImport
 import com.brasavik.homebase.homebase.feature.team.addEmployee.presentation.model.ImportContactArgs
+import com.brasavik.homebase.homebase.feature.team.model.AddEmployeeResult
 import com.brasavik.navtype.addEmployeeResultNavType
 import com.ramcosta.composedestinations.navargs.primitives.booleanNavType
 import com.ramcosta.composedestinations.navargs.primitives.longNavType

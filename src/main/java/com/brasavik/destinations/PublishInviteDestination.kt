@@ -8,6 +8,7 @@ import androidx.navigation.NavArgumentBuilder
 import androidx.navigation.navArgument
 import com.brasavik.homebase.homebase.feature.scheduleBuilder.presentation.destination.PublishInvite
 import com.brasavik.homebase.homebase.feature.scheduleBuilder.presentation.model.PublishInviteNavArgs
+import com.brasavik.homebase.homebase.feature.scheduleBuilder.presentation.model.PublishScheduleResult
 import com.brasavik.navtype.lastPublishedScheduleNavType
 import com.brasavik.navtype.publishScheduleResultNavType
 import com.ramcosta.composedestinations.navargs.utils.encodeForRoute

@@ -7,6 +7,7 @@ import androidx.navigation.NamedNavArgument
 import androidx.navigation.navArgument
 import com.brasavik.homebase.homebase.feature.scheduleBuilder.presentation.destination.PublishSchedule
 import com.brasavik.homebase.homebase.feature.scheduleBuilder.presentation.model.PublishScheduleNavArgs
+import com.brasavik.homebase.homebase.feature.scheduleBuilder.presentation.model.PublishScheduleResult
 import com.brasavik.navtype.localDateNavType
 import com.brasavik.navtype.publishScheduleResultNavType
 import com.ramcosta.composedestinations.navargs.primitives.booleanNavType

@@ -6,12 +6,16 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.navigation.NamedNavArgument
 import androidx.navigation.navArgument
 import com.brasavik.homebase.homebase.feature.shift.oam.presentation.destination.ShiftReviewDestinationContent
+import com.brasavik.homebase.homebase.feature.shift.oam.presentation.model.RoleSelectionResult
+import com.brasavik.homebase.homebase.feature.shift.oam.presentation.model.ShiftResult
 import com.brasavik.homebase.homebase.feature.shift.oam.presentation.model.ShiftReviewArgs
+import com.brasavik.homebase.homebase.feature.shift.oam.presentation.model.TeamMemberSelectionResult
+import com.brasavik.homebase.homebase.feature.team.model.AddEmployeeResult
 import com.brasavik.navtype.addEmployeeResultNavType
 import com.brasavik.navtype.localDateNavType
 import com.brasavik.navtype.roleSelectionResultNavType
 import com.brasavik.navtype.shiftResultNavType
-import com.brasavik.navtype.navType
+import com.brasavik.navtype.teamMemberSelectionResultNavType
 import com.ramcosta.composedestinations.navargs.primitives.booleanNavType
 import com.ramcosta.composedestinations.navargs.primitives.longNavType
 import com.ramcosta.composedestinations.scope.resultRecipient
@@ -144,7 +148,7 @@ data object ShiftReviewDestination : BaseRoute(), TypedDestinationSpec<ShiftRevi
     ShiftReviewDestinationContent(
       resultBackNavigator<ShiftResult>(shiftResultNavType),
       this.f(),
-      resultRecipient<TeamMemberSelectionDestination, ???>(navType),
+      resultRecipient<TeamMemberSelectionDestination, TeamMemberSelectionResult>(teamMemberSelectionResultNavType),
       resultRecipient<AddTeamBottomSheetDestination, AddEmployeeResult>(addEmployeeResultNavType),
       resultRecipient<RoleSelectionDestination, RoleSelectionResult>(roleSelectionResultNavType)
     )

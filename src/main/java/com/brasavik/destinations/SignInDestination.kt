@@ -4,6 +4,7 @@ import android.os.Bundle
 import androidx.compose.runtime.Composable
 import androidx.lifecycle.SavedStateHandle
 import com.brasavik.homebase.homebase.feature.auth.presentation.destination.SignIn
+import com.brasavik.homebase.homebase.feature.auth.presentation.model.OneTimePasswordResult
 import com.brasavik.navtype.oneTimePasswordResultNavType
 import com.ramcosta.composedestinations.scope.resultRecipient
 import com.ramcosta.composedestinations.scope.DestinationScope

@@ -8,6 +8,7 @@ import androidx.navigation.NamedNavArgument
 import androidx.navigation.navArgument
 import com.brasavik.homebase.homebase.feature.settings.stepupauth.presentation.destination.StepUpAuth
 import com.brasavik.homebase.homebase.feature.settings.stepupauth.presentation.model.StepUpAuthArgs
+import com.brasavik.homebase.homebase.feature.settings.stepupauth.presentation.model.StepUpAuthResult
 import com.brasavik.navtype.parcelableNavType
 import com.brasavik.navtype.stepUpAuthResultNavType
 import com.ramcosta.composedestinations.bottomsheet.spec.DestinationStyleBottomSheet

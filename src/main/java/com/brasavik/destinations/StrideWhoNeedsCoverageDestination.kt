@@ -7,6 +7,7 @@ import androidx.navigation.NamedNavArgument
 import androidx.navigation.navArgument
 import com.brasavik.domain.model.stride.StrideData
 import com.brasavik.homebase.homebase.feature.stride.presentation.destination.StrideWhoNeedsCoverage
+import com.brasavik.homebase.homebase.feature.stride.presentation.model.EstimateResult
 import com.brasavik.homebase.homebase.feature.stride.presentation.model.StrideWhoNeedsCoverageArgs
 import com.brasavik.navtype.estimateResultNavType
 import com.brasavik.navtype.strideDataNavType

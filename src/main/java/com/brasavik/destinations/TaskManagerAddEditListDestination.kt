@@ -7,6 +7,8 @@ import androidx.navigation.NamedNavArgument
 import androidx.navigation.navArgument
 import com.brasavik.homebase.homebase.feature.taskManager.destination.TaskManagerAddEditList
 import com.brasavik.homebase.homebase.feature.taskManager.model.arg.TaskManagerAddEditListArgs
+import com.brasavik.homebase.homebase.feature.taskManager.model.result.TaskManagerAddEditTaskResult
+import com.brasavik.homebase.homebase.feature.taskManager.model.result.TaskManagerResult
 import com.brasavik.navtype.taskManagerAddEditTaskResultNavType
 import com.brasavik.navtype.taskManagerResultNavType
 import com.ramcosta.composedestinations.navargs.primitives.longNavType

@@ -5,9 +5,13 @@ import androidx.compose.runtime.Composable
 import androidx.lifecycle.SavedStateHandle
 import androidx.navigation.NamedNavArgument
 import androidx.navigation.navArgument
+import com.brasavik.domain.model.Department
+import com.brasavik.domain.model.Role
+import com.brasavik.homebase.homebase.feature.common.model.EmployeePickerResult
 import com.brasavik.homebase.homebase.feature.taskManager.destination.TaskManagerAddEditTask
 import com.brasavik.homebase.homebase.feature.taskManager.model.TaskManagerNestedTaskUi
 import com.brasavik.homebase.homebase.feature.taskManager.model.arg.TaskManagerAddEditTaskArgs
+import com.brasavik.homebase.homebase.feature.taskManager.model.result.TaskManagerAddEditTaskResult
 import com.brasavik.navtype.departmentNavType
 import com.brasavik.navtype.employeePickerResultNavType
 import com.brasavik.navtype.roleNavType

@@ -7,6 +7,7 @@ import androidx.navigation.NamedNavArgument
 import androidx.navigation.navArgument
 import com.brasavik.homebase.homebase.feature.requests.tradeReview.destination.TradeRequestReview
 import com.brasavik.homebase.homebase.feature.requests.tradeReview.model.TradeRequestReviewArgs
+import com.brasavik.homebase.homebase.feature.requests.tradeReview.model.TradeRequestReviewResult
 import com.brasavik.navtype.tradeRequestReviewResultNavType
 import com.ramcosta.composedestinations.navargs.primitives.DestinationsStringNavType
 import com.ramcosta.composedestinations.scope.DestinationScope

@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composable
 import androidx.lifecycle.SavedStateHandle
 import androidx.navigation.NamedNavArgument
 import androidx.navigation.navArgument
+import com.brasavik.homebase.homebase.feature.training.presentation.contract.TrainingRetakeContract
 import com.brasavik.homebase.homebase.feature.training.presentation.destination.Training
 import com.brasavik.homebase.homebase.feature.training.presentation.model.TrainingArgs
 import com.brasavik.navtype.trainingActionNavType

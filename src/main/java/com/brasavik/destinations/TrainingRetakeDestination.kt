@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composable
 import androidx.lifecycle.SavedStateHandle
 import androidx.navigation.NamedNavArgument
 import androidx.navigation.navArgument
+import com.brasavik.homebase.homebase.feature.training.presentation.contract.TrainingRetakeContract
 import com.brasavik.homebase.homebase.feature.training.presentation.destination.TrainingRetake
 import com.brasavik.homebase.homebase.feature.training.presentation.model.TrainingRetakeArgs
 import com.brasavik.navtype.trainingRetakeContractResultNavType

@@ -3,6 +3,7 @@ package com.brasavik.destinations
 import android.os.Bundle
 import androidx.compose.runtime.Composable
 import androidx.lifecycle.SavedStateHandle
+import com.brasavik.homebase.homebase.feature.training.presentation.contract.TrainingRetakeContract
 import com.brasavik.homebase.homebase.feature.training.presentation.destination.Trainings
 import com.brasavik.navtype.trainingRetakeContractResultNavType
 import com.ramcosta.composedestinations.navargs.primitives.intNavType
