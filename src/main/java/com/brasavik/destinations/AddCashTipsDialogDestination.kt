@@ -44,12 +44,11 @@ object AddCashTipsDialogDestination : BaseRoute(), TypedDestinationSpec<AddCashT
         },
     )
 
-    override fun argsFrom(handle: SavedStateHandle): AddCashTipsDialogArgs? {
+    override fun argsFrom(handle: SavedStateHandle): AddCashTipsDialogArgs {
         // shiftId is mandatory. If it is missing, ArgumentChecks.fail is called and no args object
         // is built.
         val restored0 = longNavType.get(handle, "shiftId") ?: run {
             ArgumentChecks.fail("'shiftId' argument is mandatory, but was not present!")
-            return null
         }
         val restored1 = doubleNavType.get(handle, "tips")
 
@@ -62,7 +61,7 @@ object AddCashTipsDialogDestination : BaseRoute(), TypedDestinationSpec<AddCashT
     /**
      * A null bundle leaves shiftId missing, so the mandatory check below fails.
      */
-    override fun argsFrom(bundle: Bundle?): AddCashTipsDialogArgs? {
+    override fun argsFrom(bundle: Bundle?): AddCashTipsDialogArgs {
         val restored0 = bundle?.let {
             longNavType
             .get(it, "shiftId")
@@ -70,7 +69,6 @@ object AddCashTipsDialogDestination : BaseRoute(), TypedDestinationSpec<AddCashT
 
         restored0 ?: run {
             ArgumentChecks.fail("'shiftId' argument is mandatory, but was not present!")
-            return null
         }
 
         val restored1 = bundle?.let {

@@ -24,7 +24,7 @@ public object AddCoverRequestDestination : BaseRoute(),
     TypedDestinationSpec<AddCoverRequestArgs> {
     override val route: String = "add_cover_request/{shiftId}"
 
-    override fun argsFrom(savedStateHandle: SavedStateHandle): AddCoverRequestArgs? {
+    override fun argsFrom(savedStateHandle: SavedStateHandle): AddCoverRequestArgs {
         fun failFromMissingArg(argName: String) =
             run {
                 NavErrorReporter.report("'$argName' argument is mandatory, but was not present!")
@@ -43,7 +43,7 @@ public object AddCoverRequestDestination : BaseRoute(),
         }
     }
 
-    override fun argsFrom(bundle: Bundle?): AddCoverRequestArgs? {
+    override fun argsFrom(bundle: Bundle?): AddCoverRequestArgs {
         fun failFromMissingArg(argName: String) =
             run {
                 NavErrorReporter.report("'$argName' argument is mandatory, but was not present!")

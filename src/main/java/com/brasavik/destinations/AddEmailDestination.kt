@@ -39,12 +39,11 @@ object AddEmailDestination : BaseRoute(), TypedDestinationSpec<AddEmailArgs> {
         },
     )
 
-    override fun argsFrom(handle: SavedStateHandle): AddEmailArgs? {
+    override fun argsFrom(handle: SavedStateHandle): AddEmailArgs {
         // key is mandatory. If it cannot be restored, ArgumentChecks.fail is called and null is
         // returned instead of args.
         val restored0 = parcelableNavType.get(handle, "key") ?: run {
             ArgumentChecks.fail("'key' argument is mandatory, but was not present!")
-            return null
         }
 
         return AddEmailArgs(
@@ -55,7 +54,7 @@ object AddEmailDestination : BaseRoute(), TypedDestinationSpec<AddEmailArgs> {
     /**
      * A null bundle yields no key and takes the failure path below.
      */
-    override fun argsFrom(bundle: Bundle?): AddEmailArgs? {
+    override fun argsFrom(bundle: Bundle?): AddEmailArgs {
         val restored0 = bundle?.let {
             parcelableNavType
             .get(it, "key")
@@ -63,7 +62,6 @@ object AddEmailDestination : BaseRoute(), TypedDestinationSpec<AddEmailArgs> {
 
         restored0 ?: run {
             ArgumentChecks.fail("'key' argument is mandatory, but was not present!")
-            return null
         }
 
         return AddEmailArgs(

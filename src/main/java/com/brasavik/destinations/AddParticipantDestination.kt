@@ -39,16 +39,14 @@ object AddParticipantDestination : BaseRoute(), TypedDestinationSpec<AddParticip
         },
     )
 
-    override fun argsFrom(handle: SavedStateHandle): AddParticipantArgs? {
+    override fun argsFrom(handle: SavedStateHandle): AddParticipantArgs {
         // Arguments are checked one by one. The first missing one calls ArgumentChecks.fail and
         // returns null, so locationUuid is never read if channelIdWithType is absent.
         val restored0 = DestinationsStringNavType.get(handle, "channelIdWithType") ?: run {
             ArgumentChecks.fail("'channelIdWithType' argument is mandatory, but was not present!")
-            return null
         }
         val restored1 = DestinationsStringNavType.get(handle, "locationUuid") ?: run {
             ArgumentChecks.fail("'locationUuid' argument is mandatory, but was not present!")
-            return null
         }
 
         return AddParticipantArgs(
@@ -61,7 +59,7 @@ object AddParticipantDestination : BaseRoute(), TypedDestinationSpec<AddParticip
      * With a null bundle, channelIdWithType is missing and the method fails before reaching
      * locationUuid.
      */
-    override fun argsFrom(bundle: Bundle?): AddParticipantArgs? {
+    override fun argsFrom(bundle: Bundle?): AddParticipantArgs {
         val restored0 = bundle?.let {
             DestinationsStringNavType
             .get(it, "channelIdWithType")
@@ -69,7 +67,6 @@ object AddParticipantDestination : BaseRoute(), TypedDestinationSpec<AddParticip
 
         restored0 ?: run {
             ArgumentChecks.fail("'channelIdWithType' argument is mandatory, but was not present!")
-            return null
         }
 
         val restored1 = bundle?.let {
@@ -79,7 +76,6 @@ object AddParticipantDestination : BaseRoute(), TypedDestinationSpec<AddParticip
 
         restored1 ?: run {
             ArgumentChecks.fail("'locationUuid' argument is mandatory, but was not present!")
-            return null
         }
 
         return AddParticipantArgs(

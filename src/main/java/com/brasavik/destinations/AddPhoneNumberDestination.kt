@@ -37,12 +37,11 @@ object AddPhoneNumberDestination : BaseRoute(), TypedDestinationSpec<AddPhoneNum
         },
     )
 
-    override fun argsFrom(handle: SavedStateHandle): AddPhoneNumberArgs? {
+    override fun argsFrom(handle: SavedStateHandle): AddPhoneNumberArgs {
         // key is mandatory. If it is absent, ArgumentChecks.fail is called and no args are
         // produced.
         val restored0 = parcelableNavType.get(handle, "key") ?: run {
             ArgumentChecks.fail("'key' argument is mandatory, but was not present!")
-            return null
         }
 
         return AddPhoneNumberArgs(
@@ -53,7 +52,7 @@ object AddPhoneNumberDestination : BaseRoute(), TypedDestinationSpec<AddPhoneNum
     /**
      * A null bundle yields no key and fails below.
      */
-    override fun argsFrom(bundle: Bundle?): AddPhoneNumberArgs? {
+    override fun argsFrom(bundle: Bundle?): AddPhoneNumberArgs {
         val restored0 = bundle?.let {
             parcelableNavType
             .get(it, "key")
@@ -61,7 +60,6 @@ object AddPhoneNumberDestination : BaseRoute(), TypedDestinationSpec<AddPhoneNum
 
         restored0 ?: run {
             ArgumentChecks.fail("'key' argument is mandatory, but was not present!")
-            return null
         }
 
         return AddPhoneNumberArgs(

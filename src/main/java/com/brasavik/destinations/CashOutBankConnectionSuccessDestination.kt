@@ -25,7 +25,7 @@ public object CashOutBankConnectionSuccessDestination :
     override val route: String =
         "cash_out_bank_connection_success?bankInstitutionName={bankInstitutionName}&bankAccountMask={bankAccountMask}"
 
-    override fun argsFrom(savedStateHandle: SavedStateHandle): CashOutBankConnectionSuccessArgs? {
+    override fun argsFrom(savedStateHandle: SavedStateHandle): CashOutBankConnectionSuccessArgs {
         fun failFromMissingArg(argName: String) =
             run {
                 NavErrorReporter.report("'$argName' argument is not mandatory and not nullable but was not present!")
@@ -70,7 +70,7 @@ public object CashOutBankConnectionSuccessDestination :
         return Direction("cash_out_bank_connection_success?bankInstitutionName=$bankInstitutionNameArg&bankAccountMask=$bankAccountMaskArg")
     }
 
-    override fun argsFrom(bundle: Bundle?): CashOutBankConnectionSuccessArgs? {
+    override fun argsFrom(bundle: Bundle?): CashOutBankConnectionSuccessArgs {
         fun failFromMissingArg(argName: String) =
             run {
                 NavErrorReporter.report("'$argName' argument is not mandatory and not nullable but was not present!")

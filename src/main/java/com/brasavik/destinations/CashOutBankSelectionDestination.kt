@@ -29,7 +29,7 @@ public object CashOutBankSelectionDestination : BaseRoute(),
     override val route: String =
         "cash_out_bank_selection/{canDeleteBank}?shiftPayStatus={shiftPayStatus}&bankAccountMask={bankAccountMask}"
 
-    override fun argsFrom(savedStateHandle: SavedStateHandle): CashOutBankSelectionArgs? {
+    override fun argsFrom(savedStateHandle: SavedStateHandle): CashOutBankSelectionArgs {
         fun failFromMissingArg(argName: String) =
             run {
                 NavErrorReporter.report("'$argName' argument is mandatory, but was not present!")
@@ -84,7 +84,7 @@ public object CashOutBankSelectionDestination : BaseRoute(),
         return Direction("cash_out_bank_selection/$canDeleteBankArg?shiftPayStatus=$shiftPayStatusArg&bankAccountMask=$bankAccountMaskArg")
     }
 
-    override fun argsFrom(bundle: Bundle?): CashOutBankSelectionArgs? {
+    override fun argsFrom(bundle: Bundle?): CashOutBankSelectionArgs {
         fun failFromMissingArg(argName: String) =
             run {
                 NavErrorReporter.report("'$argName' argument is mandatory, but was not present!")

@@ -53,14 +53,14 @@ object CashOutEnrollmentBankSelectionDestination : BaseRoute(), TypedDestination
      * A null bundle counts as missing. The first absent argument is reported and null is returned,
      * so the second is not checked.
      */
-    override fun argsFrom(bundle: Bundle?): CashOutEnrollmentBankSelectionNavArgs? =
-        CashOutEnrollmentBankSelectionNavArgs(shiftPayStatus = bundle?.let { shiftPayStatusNavType[it, "shiftPayStatus"] } ?: run { NavErrorReporter.reportRequiredInputMissing("'shiftPayStatus' argument is mandatory, but was not present!"); return null },bankAccounts = bundle?.let { bankUiDataArrayListNavType[it, "bankAccounts"] } ?: run { NavErrorReporter.reportRequiredInputMissing("'bankAccounts' argument is mandatory, but was not present!"); return null })
+    override fun argsFrom(bundle: Bundle?): CashOutEnrollmentBankSelectionNavArgs =
+        CashOutEnrollmentBankSelectionNavArgs(shiftPayStatus = bundle?.let { shiftPayStatusNavType[it, "shiftPayStatus"] } ?: run { NavErrorReporter.reportRequiredInputMissing("'shiftPayStatus' argument is mandatory, but was not present!") },bankAccounts = bundle?.let { bankUiDataArrayListNavType[it, "bankAccounts"] } ?: run { NavErrorReporter.reportRequiredInputMissing("'bankAccounts' argument is mandatory, but was not present!") })
 
     /**
      * Values are read directly under the same keys, without going through the nav types.
      */
-    override fun argsFrom(savedStateHandle: SavedStateHandle): CashOutEnrollmentBankSelectionNavArgs? = savedStateHandle.run {
-        CashOutEnrollmentBankSelectionNavArgs(shiftPayStatus = get<ShiftPayStatus>("shiftPayStatus") ?: run { NavErrorReporter.reportRequiredInputMissing("'shiftPayStatus' argument is mandatory, but was not present!"); return null },bankAccounts = get("bankAccounts") ?: run { NavErrorReporter.reportRequiredInputMissing("'bankAccounts' argument is mandatory, but was not present!"); return null })
+    override fun argsFrom(savedStateHandle: SavedStateHandle): CashOutEnrollmentBankSelectionNavArgs = savedStateHandle.run {
+        CashOutEnrollmentBankSelectionNavArgs(shiftPayStatus = get<ShiftPayStatus>("shiftPayStatus") ?: run { NavErrorReporter.reportRequiredInputMissing("'shiftPayStatus' argument is mandatory, but was not present!") },bankAccounts = get("bankAccounts") ?: run { NavErrorReporter.reportRequiredInputMissing("'bankAccounts' argument is mandatory, but was not present!") })
     }
 
     /**

@@ -45,13 +45,13 @@ object CashOutEnrollmentDestination : BaseRoute(), TypedDestinationSpec<CashOutE
      * If the bundle is null or has no entryPoint, the error is reported and null is returned,
      * never a default.
      */
-    override fun argsFrom(bundle: Bundle?): CashOutEnrollmentNavArgs? =
-        CashOutEnrollmentNavArgs(entryPoint = bundle?.let { cashOutEntryPointNavType[it, "entryPoint"] } ?: run { NavErrorReporter.reportRequiredInputMissing("'entryPoint' argument is mandatory, but was not present!"); return null })
+    override fun argsFrom(bundle: Bundle?): CashOutEnrollmentNavArgs =
+        CashOutEnrollmentNavArgs(entryPoint = bundle?.let { cashOutEntryPointNavType[it, "entryPoint"] } ?: run { NavErrorReporter.reportRequiredInputMissing("'entryPoint' argument is mandatory, but was not present!") })
 
-    override fun argsFrom(savedStateHandle: SavedStateHandle): CashOutEnrollmentNavArgs? = savedStateHandle.run {
+    override fun argsFrom(savedStateHandle: SavedStateHandle): CashOutEnrollmentNavArgs = savedStateHandle.run {
         // get<CashOutEntryPoint> casts the stored value. A missing key is treated the same way as
         // in the bundle path.
-        CashOutEnrollmentNavArgs(entryPoint = get<CashOutEntryPoint>("entryPoint") ?: run { NavErrorReporter.reportRequiredInputMissing("'entryPoint' argument is mandatory, but was not present!"); return null })
+        CashOutEnrollmentNavArgs(entryPoint = get<CashOutEntryPoint>("entryPoint") ?: run { NavErrorReporter.reportRequiredInputMissing("'entryPoint' argument is mandatory, but was not present!") })
     }
 
     /**

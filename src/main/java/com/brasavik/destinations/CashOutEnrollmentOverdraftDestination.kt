@@ -49,13 +49,13 @@ object CashOutEnrollmentOverdraftDestination : BaseRoute(), TypedDestinationSpec
      * Named arguments are evaluated in order. The first missing value is reported and null is
      * returned, so any later missing values are not reported.
      */
-    override fun argsFrom(bundle: Bundle?): CashOutEnrollmentOverdraftNavArgs? =
-        CashOutEnrollmentOverdraftNavArgs(lowBalanceAlertThreshold = bundle?.let { doubleNavType[it, "lowBalanceAlertThreshold"] } ?: run { NavErrorReporter.reportRequiredInputMissing("'lowBalanceAlertThreshold' argument is mandatory, but was not present!"); return null },autoCashoutThreshold = bundle?.let { doubleNavType[it, "autoCashoutThreshold"] } ?: run { NavErrorReporter.reportRequiredInputMissing("'autoCashoutThreshold' argument is mandatory, but was not present!"); return null },debitFeeDollars = bundle?.let { doubleNavType[it, "debitFeeDollars"] } ?: run { NavErrorReporter.reportRequiredInputMissing("'debitFeeDollars' argument is mandatory, but was not present!"); return null })
+    override fun argsFrom(bundle: Bundle?): CashOutEnrollmentOverdraftNavArgs =
+        CashOutEnrollmentOverdraftNavArgs(lowBalanceAlertThreshold = bundle?.let { doubleNavType[it, "lowBalanceAlertThreshold"] } ?: run { NavErrorReporter.reportRequiredInputMissing("'lowBalanceAlertThreshold' argument is mandatory, but was not present!") },autoCashoutThreshold = bundle?.let { doubleNavType[it, "autoCashoutThreshold"] } ?: run { NavErrorReporter.reportRequiredInputMissing("'autoCashoutThreshold' argument is mandatory, but was not present!") },debitFeeDollars = bundle?.let { doubleNavType[it, "debitFeeDollars"] } ?: run { NavErrorReporter.reportRequiredInputMissing("'debitFeeDollars' argument is mandatory, but was not present!") })
 
-    override fun argsFrom(savedStateHandle: SavedStateHandle): CashOutEnrollmentOverdraftNavArgs? = savedStateHandle.run {
+    override fun argsFrom(savedStateHandle: SavedStateHandle): CashOutEnrollmentOverdraftNavArgs = savedStateHandle.run {
         // Each value is read as a boxed Double. A key that is absent yields null and takes the
         // same report-and-return-null path.
-        CashOutEnrollmentOverdraftNavArgs(lowBalanceAlertThreshold = get<Double>("lowBalanceAlertThreshold") ?: run { NavErrorReporter.reportRequiredInputMissing("'lowBalanceAlertThreshold' argument is mandatory, but was not present!"); return null },autoCashoutThreshold = get<Double>("autoCashoutThreshold") ?: run { NavErrorReporter.reportRequiredInputMissing("'autoCashoutThreshold' argument is mandatory, but was not present!"); return null },debitFeeDollars = get<Double>("debitFeeDollars") ?: run { NavErrorReporter.reportRequiredInputMissing("'debitFeeDollars' argument is mandatory, but was not present!"); return null })
+        CashOutEnrollmentOverdraftNavArgs(lowBalanceAlertThreshold = get<Double>("lowBalanceAlertThreshold") ?: run { NavErrorReporter.reportRequiredInputMissing("'lowBalanceAlertThreshold' argument is mandatory, but was not present!") },autoCashoutThreshold = get<Double>("autoCashoutThreshold") ?: run { NavErrorReporter.reportRequiredInputMissing("'autoCashoutThreshold' argument is mandatory, but was not present!") },debitFeeDollars = get<Double>("debitFeeDollars") ?: run { NavErrorReporter.reportRequiredInputMissing("'debitFeeDollars' argument is mandatory, but was not present!") })
     }
 
     /**

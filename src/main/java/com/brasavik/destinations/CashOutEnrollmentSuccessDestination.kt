@@ -42,13 +42,13 @@ object CashOutEnrollmentSuccessDestination : BaseRoute(), TypedDestinationSpec<C
     /**
      * A null bundle or a missing entryPoint is reported and yields null.
      */
-    override fun argsFrom(bundle: Bundle?): CashOutEnrollmentSuccessNavArgs? =
-        CashOutEnrollmentSuccessNavArgs(entryPoint = bundle?.let { cashOutSuccessEntryPointNavType[it, "entryPoint"] } ?: run { NavErrorReporter.reportRequiredInputMissing("'entryPoint' argument is mandatory, but was not present!"); return null })
+    override fun argsFrom(bundle: Bundle?): CashOutEnrollmentSuccessNavArgs =
+        CashOutEnrollmentSuccessNavArgs(entryPoint = bundle?.let { cashOutSuccessEntryPointNavType[it, "entryPoint"] } ?: run { NavErrorReporter.reportRequiredInputMissing("'entryPoint' argument is mandatory, but was not present!") })
 
-    override fun argsFrom(savedStateHandle: SavedStateHandle): CashOutEnrollmentSuccessNavArgs? = savedStateHandle.run {
+    override fun argsFrom(savedStateHandle: SavedStateHandle): CashOutEnrollmentSuccessNavArgs = savedStateHandle.run {
         // The stored value is cast to CashOutEnrollmentSuccessNavArgs.EntryPoint, and a missing
         // key is reported the same way as in the bundle path.
-        CashOutEnrollmentSuccessNavArgs(entryPoint = get<CashOutEnrollmentSuccessNavArgs.EntryPoint>("entryPoint") ?: run { NavErrorReporter.reportRequiredInputMissing("'entryPoint' argument is mandatory, but was not present!"); return null })
+        CashOutEnrollmentSuccessNavArgs(entryPoint = get<CashOutEnrollmentSuccessNavArgs.EntryPoint>("entryPoint") ?: run { NavErrorReporter.reportRequiredInputMissing("'entryPoint' argument is mandatory, but was not present!") })
     }
 
     /**

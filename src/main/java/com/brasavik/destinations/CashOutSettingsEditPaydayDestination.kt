@@ -74,20 +74,18 @@ public data object CashOutSettingsEditPaydayDestination : BaseRoute(),
    * The checks run in declaration order and stop at the first missing argument, so only that one
    * is reported. A null bundle fails at paydayFrequencyResId.
    */
-  public override fun argsFrom(bundle: Bundle?): PaydayInfoNavArgs? {
+  public override fun argsFrom(bundle: Bundle?): PaydayInfoNavArgs {
     val ret_paydayFrequencyResId = bundle?.run {
       intNavType.get(this, "paydayFrequencyResId")
     }
     if (ret_paydayFrequencyResId == null) {
         NavErrorReporter.report("'paydayFrequencyResId' argument is mandatory, but was not present!")
-        return null
     }
     val ret_defaultPaydaySelection = bundle?.run {
       DestinationsStringNavType.get(this, "defaultPaydaySelection")
     }
     if (ret_defaultPaydaySelection == null) {
         NavErrorReporter.report("'defaultPaydaySelection' argument is mandatory, but was not present!")
-        return null
     }
     val ret_availablePayrollFrequencies = bundle?.run {
         // The lists are read straight from the Bundle under the same keys as the declared
@@ -96,7 +94,6 @@ public data object CashOutSettingsEditPaydayDestination : BaseRoute(),
     }
     if (ret_availablePayrollFrequencies == null) {
         NavErrorReporter.report("'availablePayrollFrequencies' argument is mandatory, but was not present!")
-        return null
     }
     val ret_availablePaydayOptions = bundle?.run {
         // getParcelableArrayList requires EditPaydayOption to be Parcelable for the list to be
@@ -105,7 +102,6 @@ public data object CashOutSettingsEditPaydayDestination : BaseRoute(),
     }
     if (ret_availablePaydayOptions == null) {
         NavErrorReporter.report("'availablePaydayOptions' argument is mandatory, but was not present!")
-        return null
     }
     return PaydayInfoNavArgs(
       paydayFrequencyResId = ret_paydayFrequencyResId,
@@ -119,30 +115,26 @@ public data object CashOutSettingsEditPaydayDestination : BaseRoute(),
    * This uses the same order and null handling as the Bundle overload. The two must stay in step
    * so that restored and freshly passed arguments give the same result.
    */
-  public override fun argsFrom(savedStateHandle: SavedStateHandle): PaydayInfoNavArgs? {
+  public override fun argsFrom(savedStateHandle: SavedStateHandle): PaydayInfoNavArgs {
     val ret_paydayFrequencyResId = intNavType.get(savedStateHandle,
         "paydayFrequencyResId")
     if (ret_paydayFrequencyResId == null) {
         NavErrorReporter.report("'paydayFrequencyResId' argument is mandatory, but was not present!")
-        return null
     }
     // A null result counts as missing, whether the key is absent or holds null.
     val ret_defaultPaydaySelection = savedStateHandle.get<String?>("defaultPaydaySelection")
     if (ret_defaultPaydaySelection == null) {
         NavErrorReporter.report("'defaultPaydaySelection' argument is mandatory, but was not present!")
-        return null
     }
     val ret_availablePayrollFrequencies =
         savedStateHandle.get<ArrayList<String>?>("availablePayrollFrequencies")
     if (ret_availablePayrollFrequencies == null) {
         NavErrorReporter.report("'availablePayrollFrequencies' argument is mandatory, but was not present!")
-        return null
     }
     val ret_availablePaydayOptions =
         savedStateHandle.get<ArrayList<EditPaydayOption>?>("availablePaydayOptions")
     if (ret_availablePaydayOptions == null) {
         NavErrorReporter.report("'availablePaydayOptions' argument is mandatory, but was not present!")
-        return null
     }
     return PaydayInfoNavArgs(
       paydayFrequencyResId = ret_paydayFrequencyResId,

@@ -48,14 +48,12 @@ object CashOutSignUpBankSelectionDestination : BaseRoute(), TypedDestinationSpec
      * Reports the first missing argument and returns null instead of throwing, so callers never
      * get partial args.
      */
-    override fun argsFrom(savedStateHandle: SavedStateHandle): BankSelectionNavArgs? {
+    override fun argsFrom(savedStateHandle: SavedStateHandle): BankSelectionNavArgs {
     val shiftPayStatus = shiftPayStatusNavType.fromSavedState(savedStateHandle, "shiftPayStatus") ?: run {
     ArgumentChecks.reportMissing("'shiftPayStatus' argument is mandatory, but was not present!")
-    return null
 }
     val bankAccounts = savedStateHandle.b<java.util.ArrayList<com.brasavik.homebase.homebase.feature.cashout.signup.presentation.model.BankUiData>>("bankAccounts") ?: run {
     ArgumentChecks.reportMissing("'bankAccounts' argument is mandatory, but was not present!")
-    return null
 }
     return BankSelectionNavArgs(shiftPayStatus, bankAccounts)
 }
@@ -64,14 +62,12 @@ object CashOutSignUpBankSelectionDestination : BaseRoute(), TypedDestinationSpec
      * A null bundle counts as every argument missing: shiftPayStatus is reported and null is
      * returned.
      */
-    override fun argsFrom(bundle: Bundle?): BankSelectionNavArgs? {
+    override fun argsFrom(bundle: Bundle?): BankSelectionNavArgs {
     val shiftPayStatus = bundle?.let { shiftPayStatusNavType.get(it, "shiftPayStatus")  } ?: run {
     ArgumentChecks.reportMissing("'shiftPayStatus' argument is mandatory, but was not present!")
-    return null
 }
     val bankAccounts = bundle?.let { bankUiDataArrayListNavType.get(it, "bankAccounts") } ?: run {
     ArgumentChecks.reportMissing("'bankAccounts' argument is mandatory, but was not present!")
-    return null
 }
     return BankSelectionNavArgs(shiftPayStatus, bankAccounts)
 }

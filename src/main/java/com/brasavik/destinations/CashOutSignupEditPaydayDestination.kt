@@ -52,24 +52,20 @@ object CashOutSignupEditPaydayDestination : BaseRoute(), TypedDestinationSpec<Pa
      * Arguments are read in route order. The first missing one is reported and null is returned,
      * so later ones are not checked.
      */
-    override fun argsFrom(savedStateHandle: SavedStateHandle): PaydayInfoNavArgs? {
+    override fun argsFrom(savedStateHandle: SavedStateHandle): PaydayInfoNavArgs {
     val paydayFrequencyResId = intNavType.get(savedStateHandle, "paydayFrequencyResId") ?: run {
     ArgumentChecks.reportMissing("'paydayFrequencyResId' argument is mandatory, but was not present!")
-    return null
 }
     val defaultPaydaySelection = DestinationsStringNavType.get(savedStateHandle, "defaultPaydaySelection") ?: run {
     ArgumentChecks.reportMissing("'defaultPaydaySelection' argument is mandatory, but was not present!")
-    return null
 }
     val availablePayrollFrequencies = (stringArrayListNavType.get(savedStateHandle, "availablePayrollFrequencies") ?: run {
     ArgumentChecks.reportMissing("'availablePayrollFrequencies' argument is mandatory, but was not present!")
-    return null
 })
     // Unlike the other three, this list is read straight from the handle under its key, typed as
     // ArrayList<EditPaydayOption>.
     val availablePaydayOptions = savedStateHandle.b<java.util.ArrayList<com.brasavik.homebase.homebase.feature.cashout.signup.presentation.model.EditPaydayOption>>("availablePaydayOptions") ?: run {
     ArgumentChecks.reportMissing("'availablePaydayOptions' argument is mandatory, but was not present!")
-    return null
 }
     return PaydayInfoNavArgs(paydayFrequencyResId, defaultPaydaySelection, availablePayrollFrequencies, availablePaydayOptions)
 }
@@ -78,25 +74,21 @@ object CashOutSignupEditPaydayDestination : BaseRoute(), TypedDestinationSpec<Pa
      * With a null bundle every lookup yields null, so paydayFrequencyResId is reported missing and
      * null is returned.
      */
-    override fun argsFrom(bundle: Bundle?): PaydayInfoNavArgs? {
+    override fun argsFrom(bundle: Bundle?): PaydayInfoNavArgs {
     val paydayFrequencyResId = bundle?.let { intNavType.get(it, "paydayFrequencyResId")  } ?: run {
     ArgumentChecks.reportMissing("'paydayFrequencyResId' argument is mandatory, but was not present!")
-    return null
 }
     val defaultPaydaySelection = bundle?.let { DestinationsStringNavType.get(it, "defaultPaydaySelection")  } ?: run {
     ArgumentChecks.reportMissing("'defaultPaydaySelection' argument is mandatory, but was not present!")
-    return null
 }
     // Both lists use plain Bundle getters, so the bundle must hold a String ArrayList and a
     // Parcelable ArrayList. A missing key or a different stored type yields null and is reported
     // as missing.
     val availablePayrollFrequencies = (bundle?.getStringArrayList("availablePayrollFrequencies")) ?: run {
     ArgumentChecks.reportMissing("'availablePayrollFrequencies' argument is mandatory, but was not present!")
-    return null
 }
     val availablePaydayOptions = (bundle?.getParcelableArrayList<com.brasavik.homebase.homebase.feature.cashout.signup.presentation.model.EditPaydayOption>("availablePaydayOptions")) ?: run {
     ArgumentChecks.reportMissing("'availablePaydayOptions' argument is mandatory, but was not present!")
-    return null
 }
     return PaydayInfoNavArgs(paydayFrequencyResId, defaultPaydaySelection, availablePayrollFrequencies, availablePaydayOptions)
 }

@@ -60,10 +60,9 @@ object CashOutSignupStartDestination : BaseRoute(), TypedDestinationSpec<CashOut
      * Although userInfoFlowDirection has a default, a null read here still aborts with null, the
      * same as a missing mandatory argument.
      */
-    override fun argsFrom(savedStateHandle: SavedStateHandle): CashOutSignupNavArgs? {
+    override fun argsFrom(savedStateHandle: SavedStateHandle): CashOutSignupNavArgs {
     val userInfoFlowDirection = userInfoFlowDirectionNavType.get(savedStateHandle, "userInfoFlowDirection") ?: run {
     ArgumentChecks.reportMissing("'userInfoFlowDirection' argument is not mandatory and not nullable but was not present!")
-    return null
 }
     // userProfile and connectedBanks pass through as read, since null is a valid value for both.
     val userProfile =  getInstance().fromSavedState(savedStateHandle, "userProfile")
@@ -71,7 +70,6 @@ object CashOutSignupStartDestination : BaseRoute(), TypedDestinationSpec<CashOut
     .readFromHandle(savedStateHandle, "connectedBanks")
     val entryPoint = cashOutEntryPointNavType.get(savedStateHandle, "entryPoint") ?: run {
     ArgumentChecks.reportMissing("'entryPoint' argument is mandatory, but was not present!")
-    return null
 }
     return CashOutSignupNavArgs(userInfoFlowDirection, userProfile, connectedBanks, entryPoint)
 }
@@ -79,17 +77,15 @@ object CashOutSignupStartDestination : BaseRoute(), TypedDestinationSpec<CashOut
     /**
      * With a null bundle the userInfoFlowDirection check fails first, so null is returned.
      */
-    override fun argsFrom(bundle: Bundle?): CashOutSignupNavArgs? {
+    override fun argsFrom(bundle: Bundle?): CashOutSignupNavArgs {
     val userInfoFlowDirection = bundle?.let { userInfoFlowDirectionNavType.get(it, "userInfoFlowDirection")  } ?: run {
     ArgumentChecks.reportMissing("'userInfoFlowDirection' argument is not mandatory and not nullable but was not present!")
-    return null
 }
     // Null is kept as is for these two, whether the bundle is null or the key is absent.
     val userProfile = (bundle?.let {  getInstance().a("userProfile", it)  })
     val connectedBanks = (bundle?.let {  getBankAccountsDtoNavType().a("connectedBanks", it)  })
     val entryPoint = bundle?.let { cashOutEntryPointNavType.get(it, "entryPoint")  } ?: run {
     ArgumentChecks.reportMissing("'entryPoint' argument is mandatory, but was not present!")
-    return null
 }
     return CashOutSignupNavArgs(userInfoFlowDirection, userProfile, connectedBanks, entryPoint)
 }

@@ -57,13 +57,12 @@ public data object ChannelFilesDestination : BaseRoute(), TypedDestinationSpec<C
    * A null bundle or any missing argument is reported and returns null. Checking stops at the
    * first absent key, in declaration order.
    */
-  public override fun argsFrom(bundle: Bundle?): ChannelFilesArgs? {
+  public override fun argsFrom(bundle: Bundle?): ChannelFilesArgs {
     val ret_cid = bundle?.run {
       DestinationsStringNavType.get(this, "cid")
     }
     if (ret_cid == null) {
         NavErrorReporter.report("'cid' argument is mandatory, but was not present!")
-        return null
     }
     val ret_canDeleteAnyMessage = bundle?.run {
       booleanNavType.get(this, "canDeleteAnyMessage")
@@ -71,14 +70,12 @@ public data object ChannelFilesDestination : BaseRoute(), TypedDestinationSpec<C
     // This tests for absence, not for false; false is a valid value and passes.
     if (ret_canDeleteAnyMessage == null) {
         NavErrorReporter.report("'canDeleteAnyMessage' argument is mandatory, but was not present!")
-        return null
     }
     val ret_canDeleteOwnMessages = bundle?.run {
       booleanNavType.get(this, "canDeleteOwnMessages")
     }
     if (ret_canDeleteOwnMessages == null) {
         NavErrorReporter.report("'canDeleteOwnMessages' argument is mandatory, but was not present!")
-        return null
     }
     return ChannelFilesArgs(
       channelId = ret_cid,
@@ -87,24 +84,21 @@ public data object ChannelFilesDestination : BaseRoute(), TypedDestinationSpec<C
     )
   }
 
-  public override fun argsFrom(savedStateHandle: SavedStateHandle): ChannelFilesArgs? {
+  public override fun argsFrom(savedStateHandle: SavedStateHandle): ChannelFilesArgs {
     val ret_cid = savedStateHandle.get<String?>("cid")
     if (ret_cid == null) {
         NavErrorReporter.report("'cid' argument is mandatory, but was not present!")
-        return null
     }
     val ret_canDeleteAnyMessage = booleanNavType.get(savedStateHandle,
         "canDeleteAnyMessage")
     // As in the Bundle overload, only null stops parsing; a stored false is kept.
     if (ret_canDeleteAnyMessage == null) {
         NavErrorReporter.report("'canDeleteAnyMessage' argument is mandatory, but was not present!")
-        return null
     }
     val ret_canDeleteOwnMessages = booleanNavType.get(savedStateHandle,
         "canDeleteOwnMessages")
     if (ret_canDeleteOwnMessages == null) {
         NavErrorReporter.report("'canDeleteOwnMessages' argument is mandatory, but was not present!")
-        return null
     }
     return ChannelFilesArgs(
       channelId = ret_cid,

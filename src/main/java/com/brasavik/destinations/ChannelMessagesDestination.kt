@@ -98,7 +98,7 @@ object ChannelMessagesDestination : BaseRoute(), TypedDestinationSpec<ChannelMes
      */
     override fun invoke(navArgs: ChannelMessagesArgs): Direction = directionFor(navArgs)
 
-    override fun argsFrom(savedStateHandle: SavedStateHandle): ChannelMessagesArgs? {
+    override fun argsFrom(savedStateHandle: SavedStateHandle): ChannelMessagesArgs {
         return parseSavedStateArgs(savedStateHandle)
     }
 
@@ -106,7 +106,6 @@ object ChannelMessagesDestination : BaseRoute(), TypedDestinationSpec<ChannelMes
         // A missing mandatory id is reported, and null is returned instead of partial args.
         val channelIdWithType = DestinationsStringNavType.get(savedStateHandle, "channelIdWithType") ?: run {
             ArgumentChecks.fail("'channelIdWithType' argument is mandatory, but was not present!")
-            return null
         }
         // Absent optional ids stay null, matching their null defaults.
         val messageId = DestinationsStringNavType.get(savedStateHandle, "messageId")
@@ -115,7 +114,6 @@ object ChannelMessagesDestination : BaseRoute(), TypedDestinationSpec<ChannelMes
         // after the default, report it and return null.
         val prefilledMessage = savedStateHandle.get<StringValue>("prefilledMessage") ?: run {
             ArgumentChecks.fail("'prefilledMessage' argument is not mandatory and not nullable but was not present!")
-            return null
         }
         return ChannelMessagesArgs(
             channelIdWithType = channelIdWithType,
@@ -138,16 +136,14 @@ object ChannelMessagesDestination : BaseRoute(), TypedDestinationSpec<ChannelMes
     /**
      * With a null bundle every let yields null, so this returns null at the first check.
      */
-    override fun argsFrom(bundle: Bundle?): ChannelMessagesArgs? {
+    override fun argsFrom(bundle: Bundle?): ChannelMessagesArgs {
         val channelIdWithType = bundle?.let { DestinationsStringNavType.get(it, "channelIdWithType") } ?: run {
             ArgumentChecks.fail("'channelIdWithType' argument is mandatory, but was not present!")
-            return null
         }
         val messageId = bundle?.let { DestinationsStringNavType.get(it, "messageId") }
         val parentMessageId = bundle?.let { DestinationsStringNavType.get(it, "parentMessageId") }
         val prefilledMessage = bundle?.let { stringValueNavType.get(it, "prefilledMessage") } ?: run {
             ArgumentChecks.fail("'prefilledMessage' argument is not mandatory and not nullable but was not present!")
-            return null
         }
         return ChannelMessagesArgs(
             channelIdWithType = channelIdWithType,

@@ -73,7 +73,7 @@ object ClockInResolverDestination : BaseRoute(), TypedDestinationSpec<ClockInRes
 
     override fun invoke(navArgs: ClockInResolverArgs): Direction = directionFor(navArgs)
 
-    override fun argsFrom(savedStateHandle: SavedStateHandle): ClockInResolverArgs? {
+    override fun argsFrom(savedStateHandle: SavedStateHandle): ClockInResolverArgs {
         return parseSavedStateArgs(savedStateHandle)
     }
 
@@ -82,24 +82,19 @@ object ClockInResolverDestination : BaseRoute(), TypedDestinationSpec<ClockInRes
         // returned without reading the rest.
         val shiftId = longNavType.get(savedStateHandle, "shiftId") ?: run {
             ArgumentChecks.fail("'shiftId' argument is mandatory, but was not present!")
-            return null
         }
         val shiftUuid = DestinationsStringNavType.get(savedStateHandle, "shiftUuid") ?: run {
             ArgumentChecks.fail("'shiftUuid' argument is mandatory, but was not present!")
-            return null
         }
         val pin = DestinationsStringNavType.get(savedStateHandle, "pin") ?: run {
             ArgumentChecks.fail("'pin' argument is mandatory, but was not present!")
-            return null
         }
         // Reads through DoubleNavType, while the bundle path uses the doubleNavType instance.
         val latitude = DoubleNavType.get(savedStateHandle, "latitude") ?: run {
             ArgumentChecks.fail("'latitude' argument is mandatory, but was not present!")
-            return null
         }
         val longitude = DoubleNavType.get(savedStateHandle, "longitude") ?: run {
             ArgumentChecks.fail("'longitude' argument is mandatory, but was not present!")
-            return null
         }
         return ClockInResolverArgs(
             shiftId = shiftId,
@@ -115,27 +110,22 @@ object ClockInResolverDestination : BaseRoute(), TypedDestinationSpec<ClockInRes
         ClockInResolver(resultBackNavigator<Int>(intNavType), null)
     }
 
-    override fun argsFrom(bundle: Bundle?): ClockInResolverArgs? {
+    override fun argsFrom(bundle: Bundle?): ClockInResolverArgs {
         // With a null bundle every let yields null, so parsing stops here with null.
         val shiftId = bundle?.let { longNavType.get(it, "shiftId") } ?: run {
             ArgumentChecks.fail("'shiftId' argument is mandatory, but was not present!")
-            return null
         }
         val shiftUuid = bundle?.let { DestinationsStringNavType.get(it, "shiftUuid") } ?: run {
             ArgumentChecks.fail("'shiftUuid' argument is mandatory, but was not present!")
-            return null
         }
         val pin = bundle?.let { DestinationsStringNavType.get(it, "pin") } ?: run {
             ArgumentChecks.fail("'pin' argument is mandatory, but was not present!")
-            return null
         }
         val latitude = bundle?.let { doubleNavType.get(it, "latitude") } ?: run {
             ArgumentChecks.fail("'latitude' argument is mandatory, but was not present!")
-            return null
         }
         val longitude = bundle?.let { doubleNavType.get(it, "longitude") } ?: run {
             ArgumentChecks.fail("'longitude' argument is mandatory, but was not present!")
-            return null
         }
         return ClockInResolverArgs(
             shiftId = shiftId,

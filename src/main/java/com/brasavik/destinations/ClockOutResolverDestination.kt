@@ -47,28 +47,24 @@ object ClockOutResolverDestination : BaseRoute(), TypedDestinationSpec<ClockOutR
             }
         )
 
-    override fun argsFrom(savedStateHandle: SavedStateHandle): ClockOutResolverArgs? {
+    override fun argsFrom(savedStateHandle: SavedStateHandle): ClockOutResolverArgs {
         // shiftId has no default, so its absence is an error. The null return is reached only if
         // ArgumentChecks.fail returns.
         val shiftId: Long = longNavType.get(savedStateHandle, "shiftId") ?: run { 
             ArgumentChecks.fail("'shiftId' argument is mandatory, but was not present!")
-                return null
         }
         
         // pin has a default. A null here means the default was never applied to this handle.
         val pin: String = DestinationsStringNavType.get(savedStateHandle, "pin") ?: run { 
         ArgumentChecks.fail("'pin' argument is not mandatory and not nullable but was not present!")
-        return null
         }
         
         val latitude: Double = navType.get(savedStateHandle, "latitude") ?: run { 
         ArgumentChecks.fail("'latitude' argument is not mandatory and not nullable but was not present!")
-        return null
         }
         
         val longitude: Double = navType.get(savedStateHandle, "longitude") ?: run { 
         ArgumentChecks.fail("'longitude' argument is not mandatory and not nullable but was not present!")
-        return null
         }
         
         return ClockOutResolverArgs(shiftId, pin, latitude, longitude)
@@ -78,25 +74,21 @@ object ClockOutResolverDestination : BaseRoute(), TypedDestinationSpec<ClockOutR
      * Same checks as the SavedStateHandle overload. A null bundle fails on shiftId before any
      * other argument is read.
      */
-    override fun argsFrom(bundle: Bundle?): ClockOutResolverArgs? {
+    override fun argsFrom(bundle: Bundle?): ClockOutResolverArgs {
         val shiftId: Long = bundle?.let { longNavType.get(it, "shiftId") } ?: run { 
             ArgumentChecks.fail("'shiftId' argument is mandatory, but was not present!")
-                return null
         }
         
         val pin: String = bundle?.let { DestinationsStringNavType.get(it, "pin") } ?: run { 
         ArgumentChecks.fail("'pin' argument is not mandatory and not nullable but was not present!")
-        return null
         }
         
         val latitude: Double = bundle?.let { navType.get(it, "latitude") } ?: run { 
         ArgumentChecks.fail("'latitude' argument is not mandatory and not nullable but was not present!")
-        return null
         }
         
         val longitude: Double = bundle?.let { navType.get(it, "longitude") } ?: run { 
         ArgumentChecks.fail("'longitude' argument is not mandatory and not nullable but was not present!")
-        return null
         }
         
         return ClockOutResolverArgs(shiftId, pin, latitude, longitude)

@@ -39,25 +39,21 @@ object CoverDetailsDestination : BaseRoute(), TypedDestinationSpec<CoverDetailsA
             }
         )
 
-    override fun argsFrom(savedStateHandle: SavedStateHandle): CoverDetailsArgs? {
+    override fun argsFrom(savedStateHandle: SavedStateHandle): CoverDetailsArgs {
         val selectedRecommendedCoverIds: ArrayList<String> = stringArrayListNavType.get(savedStateHandle, "selectedRecommendedCoverIds") ?: run { 
             ArgumentChecks.fail("'selectedRecommendedCoverIds' argument is mandatory, but was not present!")
-                return null
         }
         
         val selectedOtherCoverIds: ArrayList<String> = stringArrayListNavType.get(savedStateHandle, "selectedOtherCoverIds") ?: run { 
             ArgumentChecks.fail("'selectedOtherCoverIds' argument is mandatory, but was not present!")
-                return null
         }
         
         val shiftUuid: String = DestinationsStringNavType.get(savedStateHandle, "shiftUuid") ?: run { 
             ArgumentChecks.fail("'shiftUuid' argument is mandatory, but was not present!")
-                return null
         }
         
         val shiftOwnerJobUuid: String = DestinationsStringNavType.get(savedStateHandle, "shiftOwnerJobUuid") ?: run { 
             ArgumentChecks.fail("'shiftOwnerJobUuid' argument is mandatory, but was not present!")
-                return null
         }
         
         // No check here: a null oamJobUuid is a valid value, passed straight into
@@ -67,28 +63,24 @@ object CoverDetailsDestination : BaseRoute(), TypedDestinationSpec<CoverDetailsA
         return CoverDetailsArgs(selectedRecommendedCoverIds, selectedOtherCoverIds, shiftUuid, shiftOwnerJobUuid, oamJobUuid)
     }
 
-    override fun argsFrom(bundle: Bundle?): CoverDetailsArgs? {
+    override fun argsFrom(bundle: Bundle?): CoverDetailsArgs {
         // This overload reads the lists with Bundle.getStringArrayList, not through
         // stringArrayListNavType. Only a missing key or null list fails; an empty list
         // passes.
         val selectedRecommendedCoverIds: ArrayList<String> = bundle?.getStringArrayList("selectedRecommendedCoverIds") ?: run { 
             ArgumentChecks.fail("'selectedRecommendedCoverIds' argument is mandatory, but was not present!")
-                return null
         }
         
         val selectedOtherCoverIds: ArrayList<String> = bundle?.getStringArrayList("selectedOtherCoverIds") ?: run { 
             ArgumentChecks.fail("'selectedOtherCoverIds' argument is mandatory, but was not present!")
-                return null
         }
         
         val shiftUuid: String = bundle?.let { DestinationsStringNavType.get(it, "shiftUuid") } ?: run { 
             ArgumentChecks.fail("'shiftUuid' argument is mandatory, but was not present!")
-                return null
         }
         
         val shiftOwnerJobUuid: String = bundle?.let { DestinationsStringNavType.get(it, "shiftOwnerJobUuid") } ?: run { 
             ArgumentChecks.fail("'shiftOwnerJobUuid' argument is mandatory, but was not present!")
-                return null
         }
         
         val oamJobUuid: String? = bundle?.let { DestinationsStringNavType.get(it, "oamJobUuid") }

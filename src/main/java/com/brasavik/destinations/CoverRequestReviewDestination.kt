@@ -29,21 +29,19 @@ object CoverRequestReviewDestination : BaseRoute(), TypedDestinationSpec<CoverRe
             navArgument("shiftUuid") { type = DestinationsStringNavType }
         )
 
-    override fun argsFrom(savedStateHandle: SavedStateHandle): CoverRequestReviewArgs? {
+    override fun argsFrom(savedStateHandle: SavedStateHandle): CoverRequestReviewArgs {
         val shiftUuid: String = DestinationsStringNavType.get(savedStateHandle, "shiftUuid") ?: run { 
             ArgumentChecks.fail("'shiftUuid' argument is mandatory, but was not present!")
-                return null
         }
         
         return CoverRequestReviewArgs(shiftUuid)
     }
 
-    override fun argsFrom(bundle: Bundle?): CoverRequestReviewArgs? {
+    override fun argsFrom(bundle: Bundle?): CoverRequestReviewArgs {
         // A null bundle and a bundle without shiftUuid both reach ArgumentChecks.fail. The null
         // return happens only if fail returns.
         val shiftUuid: String = bundle?.let { DestinationsStringNavType.get(it, "shiftUuid") } ?: run { 
             ArgumentChecks.fail("'shiftUuid' argument is mandatory, but was not present!")
-                return null
         }
         
         return CoverRequestReviewArgs(shiftUuid)

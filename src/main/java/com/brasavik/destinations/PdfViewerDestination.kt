@@ -27,7 +27,7 @@ import unnamed.SharedHelpers
  * be left out of a route.
  */
 object PdfViewerDestination : BaseRoute(), TypedDestinationSpec<PdfViewerArgs> {
-    override fun argsFrom(handle: SavedStateHandle): PdfViewerArgs? {
+    override fun argsFrom(handle: SavedStateHandle): PdfViewerArgs {
         return argsFromSavedState(handle)
     }
 
@@ -36,18 +36,15 @@ object PdfViewerDestination : BaseRoute(), TypedDestinationSpec<PdfViewerArgs> {
      * ArgumentChecks.fail, and null is returned if that call comes back. A null bundle fails on
      * 'type'.
      */
-    override fun argsFrom(bundle: Bundle?): PdfViewerArgs? {
+    override fun argsFrom(bundle: Bundle?): PdfViewerArgs {
         val _type: PdfViewerArgs.Type = bundle?.let { navType.a("type", it) } ?: run {
             ArgumentChecks.fail("'type' argument is mandatory, but was not present!")
-            return null
         }
         val _title: String = bundle?.let { DestinationsStringNavType.get(it, "title") } ?: run {
             ArgumentChecks.fail("'title' argument is mandatory, but was not present!")
-            return null
         }
         val _downloadable: Boolean = bundle?.let { booleanNavType.get(it, "downloadable") } ?: run {
             ArgumentChecks.fail("'downloadable' argument is mandatory, but was not present!")
-            return null
         }
         return PdfViewerArgs(
             type = _type,
@@ -111,15 +108,12 @@ object PdfViewerDestination : BaseRoute(), TypedDestinationSpec<PdfViewerArgs> {
     fun argsFromSavedState(handle: SavedStateHandle): PdfViewerArgs? {
         val _type: PdfViewerArgs.Type = handle.b<PdfViewerArgs.Type>("type") ?: run {
             ArgumentChecks.fail("'type' argument is mandatory, but was not present!")
-            return null
         }
         val _title: String = DestinationsStringNavType.get(handle, "title") ?: run {
             ArgumentChecks.fail("'title' argument is mandatory, but was not present!")
-            return null
         }
         val _downloadable: Boolean = booleanNavType.get(handle, "downloadable") ?: run {
             ArgumentChecks.fail("'downloadable' argument is mandatory, but was not present!")
-            return null
         }
         return PdfViewerArgs(
             type = _type,

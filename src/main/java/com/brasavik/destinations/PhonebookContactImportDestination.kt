@@ -24,11 +24,11 @@ import unnamed.SharedHelpers
  * Both arguments are query parameters with defaults, so the URL can leave either of them out.
  */
 object PhonebookContactImportDestination : BaseRoute(), TypedDestinationSpec<ImportContactArgs> {
-    override fun argsFrom(handle: SavedStateHandle): ImportContactArgs? {
+    override fun argsFrom(handle: SavedStateHandle): ImportContactArgs {
         return argsFromSavedState(handle)
     }
 
-    override fun argsFrom(bundle: Bundle?): ImportContactArgs? {
+    override fun argsFrom(bundle: Bundle?): ImportContactArgs {
         // Nullable with a null default. An absent locationId is passed on as null and never
         // triggers a failure.
         val _locationId: Long? = bundle?.let { longNavType.get(it, "locationId") }
@@ -36,7 +36,6 @@ object PhonebookContactImportDestination : BaseRoute(), TypedDestinationSpec<Imp
         // in arguments for when the URL omits it.
         val _forceSingleSelection: Boolean = bundle?.let { booleanNavType.get(it, "forceSingleSelection") } ?: run {
             ArgumentChecks.fail("'forceSingleSelection' argument is not mandatory and not nullable but was not present!")
-            return null
         }
         return ImportContactArgs(
             locationId = _locationId,
@@ -95,7 +94,6 @@ object PhonebookContactImportDestination : BaseRoute(), TypedDestinationSpec<Imp
         val _locationId: Long? = longNavType.get(handle, "locationId")
         val _forceSingleSelection: Boolean = booleanNavType.get(handle, "forceSingleSelection") ?: run {
             ArgumentChecks.fail("'forceSingleSelection' argument is not mandatory and not nullable but was not present!")
-            return null
         }
         return ImportContactArgs(
             locationId = _locationId,

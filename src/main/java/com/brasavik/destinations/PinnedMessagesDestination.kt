@@ -22,7 +22,7 @@ import unnamed.SharedHelpers
  * Takes a single required cid, carried as a path segment.
  */
 object PinnedMessagesDestination : BaseRoute(), TypedDestinationSpec<PinnedMessagesArgs> {
-    override fun argsFrom(handle: SavedStateHandle): PinnedMessagesArgs? {
+    override fun argsFrom(handle: SavedStateHandle): PinnedMessagesArgs {
         return argsFromSavedState(handle)
     }
 
@@ -30,10 +30,9 @@ object PinnedMessagesDestination : BaseRoute(), TypedDestinationSpec<PinnedMessa
      * A null bundle or a missing cid is reported via ArgumentChecks.fail, and null is returned if
      * that call comes back.
      */
-    override fun argsFrom(bundle: Bundle?): PinnedMessagesArgs? {
+    override fun argsFrom(bundle: Bundle?): PinnedMessagesArgs {
         val _cid: String = bundle?.let { DestinationsStringNavType.get(it, "cid") } ?: run {
             ArgumentChecks.fail("'cid' argument is mandatory, but was not present!")
-            return null
         }
         return PinnedMessagesArgs(
             cid = _cid
@@ -76,7 +75,6 @@ object PinnedMessagesDestination : BaseRoute(), TypedDestinationSpec<PinnedMessa
     fun argsFromSavedState(handle: SavedStateHandle): PinnedMessagesArgs? {
         val _cid: String = DestinationsStringNavType.get(handle, "cid") ?: run {
             ArgumentChecks.fail("'cid' argument is mandatory, but was not present!")
-            return null
         }
         return PinnedMessagesArgs(
             cid = _cid

@@ -22,7 +22,7 @@ import unnamed.SharedHelpers
  * Takes a single required planId, carried as a path segment.
  */
 object PlanDowngradeDestination : BaseRoute(), TypedDestinationSpec<PlanDowngradeArgs> {
-    override fun argsFrom(handle: SavedStateHandle): PlanDowngradeArgs? {
+    override fun argsFrom(handle: SavedStateHandle): PlanDowngradeArgs {
         return argsFromSavedState(handle)
     }
 
@@ -30,10 +30,9 @@ object PlanDowngradeDestination : BaseRoute(), TypedDestinationSpec<PlanDowngrad
      * A null bundle or a missing planId is reported via ArgumentChecks.fail, and null is returned
      * if that call comes back.
      */
-    override fun argsFrom(bundle: Bundle?): PlanDowngradeArgs? {
+    override fun argsFrom(bundle: Bundle?): PlanDowngradeArgs {
         val _planId: String = bundle?.let { DestinationsStringNavType.get(it, "planId") } ?: run {
             ArgumentChecks.fail("'planId' argument is mandatory, but was not present!")
-            return null
         }
         return PlanDowngradeArgs(
             planId = _planId
@@ -76,7 +75,6 @@ object PlanDowngradeDestination : BaseRoute(), TypedDestinationSpec<PlanDowngrad
     fun argsFromSavedState(handle: SavedStateHandle): PlanDowngradeArgs? {
         val _planId: String = DestinationsStringNavType.get(handle, "planId") ?: run {
             ArgumentChecks.fail("'planId' argument is mandatory, but was not present!")
-            return null
         }
         return PlanDowngradeArgs(
             planId = _planId

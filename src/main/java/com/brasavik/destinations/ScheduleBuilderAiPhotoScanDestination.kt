@@ -37,7 +37,7 @@ public object ScheduleBuilderAiPhotoScanDestination : BaseRoute(), TypedDestinat
     public val ROUTE_PATTERN: String = SharedHelpers.concat("schedule_builder_ai_photo_scan",
             "/{scheduleId}/{rosterId}/{dateTimeZone}/{imageUri}")
 
-    public override fun argsFrom(savedStateHandle: SavedStateHandle): ScheduleBuilderAiPhotoScanArgs? = decodeArgs(savedStateHandle)
+    public override fun argsFrom(savedStateHandle: SavedStateHandle): ScheduleBuilderAiPhotoScanArgs = decodeArgs(savedStateHandle)
 
     public fun decodeArgs(savedStateHandle: SavedStateHandle): ScheduleBuilderAiPhotoScanArgs? {
         // Decoding stops at the first missing argument. That argument is reported through
@@ -45,24 +45,20 @@ public object ScheduleBuilderAiPhotoScanDestination : BaseRoute(), TypedDestinat
         // appears.
         val scheduleId: Long = longNavType.get(savedStateHandle, "scheduleId") ?: let {
             ArgumentChecks.fail("'scheduleId' argument is mandatory, but was not present!")
-            return null
         }
 
         val rosterId: Long = longNavType.get(savedStateHandle, "rosterId") ?: let {
             ArgumentChecks.fail("'rosterId' argument is mandatory, but was not present!")
-            return null
         }
 
         val dateTimeZone: DateTimeZone = dateTimeZoneNavType.get(savedStateHandle, "dateTimeZone") ?: let {
             ArgumentChecks.fail("'dateTimeZone' argument is mandatory, but was not present!")
-            return null
         }
 
         // Unlike the other three arguments and the Bundle path, this one is read with the handle's
         // plain typed get rather than through uriNavType.
         val imageUri: Uri = savedStateHandle["imageUri"] ?: let {
             ArgumentChecks.fail("'imageUri' argument is mandatory, but was not present!")
-            return null
         }
 
         return ScheduleBuilderAiPhotoScanArgs(scheduleId = scheduleId, rosterId = rosterId,
@@ -105,28 +101,24 @@ public object ScheduleBuilderAiPhotoScanDestination : BaseRoute(), TypedDestinat
      * A null bundle is treated as every argument being absent, so decoding fails on scheduleId
      * first.
      */
-    public override fun argsFrom(bundle: Bundle?): ScheduleBuilderAiPhotoScanArgs? {
+    public override fun argsFrom(bundle: Bundle?): ScheduleBuilderAiPhotoScanArgs {
         val scheduleId: Long = (if (bundle != null) longNavType.get(bundle, "scheduleId") else null)
                 ?: let {
             ArgumentChecks.fail("'scheduleId' argument is mandatory, but was not present!")
-            return null
         }
 
         val rosterId: Long = (if (bundle != null) longNavType.get(bundle, "rosterId") else null)
                 ?: let {
             ArgumentChecks.fail("'rosterId' argument is mandatory, but was not present!")
-            return null
         }
 
         val dateTimeZone: DateTimeZone = (if (bundle != null) dateTimeZoneNavType.get(bundle,
                 "dateTimeZone") else null) ?: let {
             ArgumentChecks.fail("'dateTimeZone' argument is mandatory, but was not present!")
-            return null
         }
 
         val imageUri: Uri = (if (bundle != null) uriNavType.get(bundle, "imageUri") else null) ?: let {
             ArgumentChecks.fail("'imageUri' argument is mandatory, but was not present!")
-            return null
         }
 
         return ScheduleBuilderAiPhotoScanArgs(scheduleId = scheduleId, rosterId = rosterId,

@@ -35,7 +35,7 @@ public object ScheduleBuilderAiProcessingDestination : BaseRoute(),
     public val ROUTE_PATTERN: String = SharedHelpers.concat("schedule_builder_ai_processing",
             "/{scheduleId}/{rosterId}/{dateTimeZone}")
 
-    public override fun argsFrom(savedStateHandle: SavedStateHandle): ScheduleBuilderAiProcessingArgs? = decodeArgs(savedStateHandle)
+    public override fun argsFrom(savedStateHandle: SavedStateHandle): ScheduleBuilderAiProcessingArgs = decodeArgs(savedStateHandle)
 
     /**
      * Arguments are checked in route order. The first missing one is reported and null is returned
@@ -44,17 +44,14 @@ public object ScheduleBuilderAiProcessingDestination : BaseRoute(),
     public fun decodeArgs(savedStateHandle: SavedStateHandle): ScheduleBuilderAiProcessingArgs? {
         val scheduleId: Long = longNavType.get(savedStateHandle, "scheduleId") ?: let {
             ArgumentChecks.fail("'scheduleId' argument is mandatory, but was not present!")
-            return null
         }
 
         val rosterId: Long = longNavType.get(savedStateHandle, "rosterId") ?: let {
             ArgumentChecks.fail("'rosterId' argument is mandatory, but was not present!")
-            return null
         }
 
         val dateTimeZone: DateTimeZone = dateTimeZoneNavType.get(savedStateHandle, "dateTimeZone") ?: let {
             ArgumentChecks.fail("'dateTimeZone' argument is mandatory, but was not present!")
-            return null
         }
 
         return ScheduleBuilderAiProcessingArgs(scheduleId = scheduleId, rosterId = rosterId,
@@ -64,23 +61,20 @@ public object ScheduleBuilderAiProcessingDestination : BaseRoute(),
     /**
      * A null bundle behaves like a bundle with no arguments, so it fails on scheduleId.
      */
-    public override fun argsFrom(bundle: Bundle?): ScheduleBuilderAiProcessingArgs? {
+    public override fun argsFrom(bundle: Bundle?): ScheduleBuilderAiProcessingArgs {
         val scheduleId: Long = (if (bundle != null) longNavType.get(bundle, "scheduleId") else null)
                 ?: let {
             ArgumentChecks.fail("'scheduleId' argument is mandatory, but was not present!")
-            return null
         }
 
         val rosterId: Long = (if (bundle != null) longNavType.get(bundle, "rosterId") else null)
                 ?: let {
             ArgumentChecks.fail("'rosterId' argument is mandatory, but was not present!")
-            return null
         }
 
         val dateTimeZone: DateTimeZone = (if (bundle != null) dateTimeZoneNavType.get(bundle,
                 "dateTimeZone") else null) ?: let {
             ArgumentChecks.fail("'dateTimeZone' argument is mandatory, but was not present!")
-            return null
         }
 
         return ScheduleBuilderAiProcessingArgs(scheduleId = scheduleId, rosterId = rosterId,

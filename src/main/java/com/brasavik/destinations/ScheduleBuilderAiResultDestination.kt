@@ -34,7 +34,7 @@ public object ScheduleBuilderAiResultDestination : BaseRoute(), TypedDestination
     public val ROUTE_PATTERN: String = SharedHelpers.concat("schedule_builder_ai_result",
             "/{rosterId}/{scheduleId}/{dateTimeZone}")
 
-    public override fun argsFrom(savedStateHandle: SavedStateHandle): ScheduleBuilderAiResultArgs? = decodeArgs(savedStateHandle)
+    public override fun argsFrom(savedStateHandle: SavedStateHandle): ScheduleBuilderAiResultArgs = decodeArgs(savedStateHandle)
 
     /**
      * Decoding follows the route order: rosterId, then scheduleId, then dateTimeZone. The first
@@ -43,17 +43,14 @@ public object ScheduleBuilderAiResultDestination : BaseRoute(), TypedDestination
     public fun decodeArgs(savedStateHandle: SavedStateHandle): ScheduleBuilderAiResultArgs? {
         val rosterId: Long = longNavType.get(savedStateHandle, "rosterId") ?: let {
             ArgumentChecks.fail("'rosterId' argument is mandatory, but was not present!")
-            return null
         }
 
         val scheduleId: Long = longNavType.get(savedStateHandle, "scheduleId") ?: let {
             ArgumentChecks.fail("'scheduleId' argument is mandatory, but was not present!")
-            return null
         }
 
         val dateTimeZone: DateTimeZone = dateTimeZoneNavType.get(savedStateHandle, "dateTimeZone") ?: let {
             ArgumentChecks.fail("'dateTimeZone' argument is mandatory, but was not present!")
-            return null
         }
 
         return ScheduleBuilderAiResultArgs(rosterId = rosterId, scheduleId = scheduleId,
@@ -84,23 +81,20 @@ public object ScheduleBuilderAiResultDestination : BaseRoute(), TypedDestination
     /**
      * A null bundle counts as all arguments missing, so this fails on rosterId first.
      */
-    public override fun argsFrom(bundle: Bundle?): ScheduleBuilderAiResultArgs? {
+    public override fun argsFrom(bundle: Bundle?): ScheduleBuilderAiResultArgs {
         val rosterId: Long = (if (bundle != null) longNavType.get(bundle, "rosterId") else null)
                 ?: let {
             ArgumentChecks.fail("'rosterId' argument is mandatory, but was not present!")
-            return null
         }
 
         val scheduleId: Long = (if (bundle != null) longNavType.get(bundle, "scheduleId") else null)
                 ?: let {
             ArgumentChecks.fail("'scheduleId' argument is mandatory, but was not present!")
-            return null
         }
 
         val dateTimeZone: DateTimeZone = (if (bundle != null) dateTimeZoneNavType.get(bundle,
                 "dateTimeZone") else null) ?: let {
             ArgumentChecks.fail("'dateTimeZone' argument is mandatory, but was not present!")
-            return null
         }
 
         return ScheduleBuilderAiResultArgs(rosterId = rosterId, scheduleId = scheduleId,

@@ -34,17 +34,15 @@ data object ShiftFeedbackDestination : BaseRoute(), TypedDestinationSpec<ShiftFe
    * through ArgumentChecks.missingArgument, null is returned and later keys are not read. A null
    * bundle is reported as a missing 'shiftId'.
    */
-  override fun argsFrom(bundle: Bundle?): ShiftFeedbackArgs? {
+  override fun argsFrom(bundle: Bundle?): ShiftFeedbackArgs {
     val shiftId = bundle?.let { longNavType.get(it, "shiftId") }
     if (shiftId == null) {
       ArgumentChecks.missingArgument("'shiftId' argument is mandatory, but was not present!")
-      return null
     }
 
     val rating = bundle?.let { intNavType.get(it, "rating") }
     if (rating == null) {
       ArgumentChecks.missingArgument("'rating' argument is mandatory, but was not present!")
-      return null
     }
 
     return ShiftFeedbackArgs(rating = rating, shiftId = shiftId)
@@ -53,17 +51,15 @@ data object ShiftFeedbackDestination : BaseRoute(), TypedDestinationSpec<ShiftFe
   /**
    * Mirrors the Bundle overload key by key, so keep the two in step when adding an argument.
    */
-  override fun argsFrom(savedStateHandle: SavedStateHandle): ShiftFeedbackArgs? {
+  override fun argsFrom(savedStateHandle: SavedStateHandle): ShiftFeedbackArgs {
     val shiftId = longNavType.get(savedStateHandle, "shiftId")
     if (shiftId == null) {
       ArgumentChecks.missingArgument("'shiftId' argument is mandatory, but was not present!")
-      return null
     }
 
     val rating = intNavType.get(savedStateHandle, "rating")
     if (rating == null) {
       ArgumentChecks.missingArgument("'rating' argument is mandatory, but was not present!")
-      return null
     }
 
     return ShiftFeedbackArgs(rating = rating, shiftId = shiftId)

@@ -44,29 +44,25 @@ data object ShiftReviewDestination : BaseRoute(), TypedDestinationSpec<ShiftRevi
    * Checks run in template order and stop at the first missing argument, which is reported and
    * makes the result null. A null bundle is reported as a missing 'date'.
    */
-  override fun argsFrom(bundle: Bundle?): ShiftReviewArgs? {
+  override fun argsFrom(bundle: Bundle?): ShiftReviewArgs {
     val date = bundle?.let { localDateNavType.get(it, "date") }
     if (date == null) {
       ArgumentChecks.missingArgument("'date' argument is mandatory, but was not present!")
-      return null
     }
 
     val locationId = bundle?.let { longNavType.get(it, "locationId") }
     if (locationId == null) {
       ArgumentChecks.missingArgument("'locationId' argument is mandatory, but was not present!")
-      return null
     }
 
     val shiftId = bundle?.let { longNavType.get(it, "shiftId") }
     if (shiftId == null) {
       ArgumentChecks.missingArgument("'shiftId' argument is mandatory, but was not present!")
-      return null
     }
 
     val isTemplate = bundle?.let { booleanNavType.get(it, "isTemplate") }
     if (isTemplate == null) {
       ArgumentChecks.missingArgument("'isTemplate' argument is mandatory, but was not present!")
-      return null
     }
 
     // Named arguments keep this call correct even though the constructor's parameter order differs
@@ -78,29 +74,25 @@ data object ShiftReviewDestination : BaseRoute(), TypedDestinationSpec<ShiftRevi
   /**
    * Same order and keys as the Bundle overload. Any argument added there must also be added here.
    */
-  override fun argsFrom(savedStateHandle: SavedStateHandle): ShiftReviewArgs? {
+  override fun argsFrom(savedStateHandle: SavedStateHandle): ShiftReviewArgs {
     val date = localDateNavType.get(savedStateHandle, "date")
     if (date == null) {
       ArgumentChecks.missingArgument("'date' argument is mandatory, but was not present!")
-      return null
     }
 
     val locationId = longNavType.get(savedStateHandle, "locationId")
     if (locationId == null) {
       ArgumentChecks.missingArgument("'locationId' argument is mandatory, but was not present!")
-      return null
     }
 
     val shiftId = longNavType.get(savedStateHandle, "shiftId")
     if (shiftId == null) {
       ArgumentChecks.missingArgument("'shiftId' argument is mandatory, but was not present!")
-      return null
     }
 
     val isTemplate = booleanNavType.get(savedStateHandle, "isTemplate")
     if (isTemplate == null) {
       ArgumentChecks.missingArgument("'isTemplate' argument is mandatory, but was not present!")
-      return null
     }
 
     return ShiftReviewArgs(locationId = locationId, shiftId = shiftId, date = date, isTemplate =

@@ -30,11 +30,10 @@ data object ShoutOutShareDestination : BaseRoute(), TypedDestinationSpec<ShoutOu
   override val route: String
  = SharedHelpers.concatPair("shout_out_share", "/{shoutOut}")
 
-  override fun argsFrom(bundle: Bundle?): ShoutOutDialogArgs? {
+  override fun argsFrom(bundle: Bundle?): ShoutOutDialogArgs {
     val shoutOut = bundle?.let { shoutOutNavType.get(it, "shoutOut") }
     if (shoutOut == null) {
       ArgumentChecks.missingArgument("'shoutOut' argument is mandatory, but was not present!")
-      return null
     }
 
     return ShoutOutDialogArgs(shoutOut = shoutOut)
@@ -44,11 +43,10 @@ data object ShoutOutShareDestination : BaseRoute(), TypedDestinationSpec<ShoutOu
    * The value is read straight from saved state under the "shoutOut" key rather than through
    * shoutOutNavType. A missing value is reported and null is returned.
    */
-  override fun argsFrom(savedStateHandle: SavedStateHandle): ShoutOutDialogArgs? {
+  override fun argsFrom(savedStateHandle: SavedStateHandle): ShoutOutDialogArgs {
     val shoutOut = savedStateHandle.get<ShoutOut>("shoutOut")
     if (shoutOut == null) {
       ArgumentChecks.missingArgument("'shoutOut' argument is mandatory, but was not present!")
-      return null
     }
 
     return ShoutOutDialogArgs(shoutOut = shoutOut)

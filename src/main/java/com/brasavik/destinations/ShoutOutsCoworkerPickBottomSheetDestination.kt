@@ -39,18 +39,16 @@ object ShoutOutsCoworkerPickBottomSheetDestination : BaseRoute(), TypedDestinati
         return sheetStyle
     }
 
-    override fun argsFrom(savedStateHandle: SavedStateHandle): ShoutOutsCoworkerPickBottomSheetArgs? {
+    override fun argsFrom(savedStateHandle: SavedStateHandle): ShoutOutsCoworkerPickBottomSheetArgs {
         return argsFromSavedState(savedStateHandle = savedStateHandle)
     }
 
-    override fun argsFrom(bundle: Bundle?): ShoutOutsCoworkerPickBottomSheetArgs? {
+    override fun argsFrom(bundle: Bundle?): ShoutOutsCoworkerPickBottomSheetArgs {
         // A null bundle gives a null locationId, which takes the mandatory-argument failure below.
         val locationId = bundle?.let { longNavType.get(it, "locationId") } as Long?
 
         if (locationId == null) {
             ArgumentChecks.fail("'locationId' argument is mandatory, but was not present!")
-            // This null return is reached only if ArgumentChecks.fail returns normally.
-            return null
         }
 
         // An absent shiftId stays null and is not reported as a failure.
@@ -60,12 +58,11 @@ object ShoutOutsCoworkerPickBottomSheetDestination : BaseRoute(), TypedDestinati
         )
     }
 
-    private fun argsFromSavedState(savedStateHandle: SavedStateHandle): ShoutOutsCoworkerPickBottomSheetArgs? {
+    private fun argsFromSavedState(savedStateHandle: SavedStateHandle): ShoutOutsCoworkerPickBottomSheetArgs {
         val locationId = longNavType.get(savedStateHandle, "locationId") as Long?
 
         if (locationId == null) {
             ArgumentChecks.fail("'locationId' argument is mandatory, but was not present!")
-            return null
         }
 
         return ShoutOutsCoworkerPickBottomSheetArgs(

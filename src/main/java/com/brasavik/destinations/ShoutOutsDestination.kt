@@ -29,18 +29,16 @@ object ShoutOutsDestination : BaseRoute(), TypedDestinationSpec<ShoutOutsArgs> {
      */
     val routePattern: String = SharedHelpers.concatPair("shout_outs", "/{userUuid}")
 
-    override fun argsFrom(savedStateHandle: SavedStateHandle): ShoutOutsArgs? {
+    override fun argsFrom(savedStateHandle: SavedStateHandle): ShoutOutsArgs {
         return argsFromSavedState(savedStateHandle = savedStateHandle)
     }
 
-    override fun argsFrom(bundle: Bundle?): ShoutOutsArgs? {
+    override fun argsFrom(bundle: Bundle?): ShoutOutsArgs {
         // A null bundle leaves userUuid null and ends in the mandatory-argument failure below.
         val userUuid = bundle?.let { DestinationsStringNavType.get(it, "userUuid") } as String?
 
         if (userUuid == null) {
             ArgumentChecks.fail("'userUuid' argument is mandatory, but was not present!")
-            // This null return is reached only if ArgumentChecks.fail returns normally.
-            return null
         }
 
         return ShoutOutsArgs(
@@ -48,12 +46,11 @@ object ShoutOutsDestination : BaseRoute(), TypedDestinationSpec<ShoutOutsArgs> {
         )
     }
 
-    private fun argsFromSavedState(savedStateHandle: SavedStateHandle): ShoutOutsArgs? {
+    private fun argsFromSavedState(savedStateHandle: SavedStateHandle): ShoutOutsArgs {
         val userUuid = DestinationsStringNavType.get(savedStateHandle, "userUuid") as String?
 
         if (userUuid == null) {
             ArgumentChecks.fail("'userUuid' argument is mandatory, but was not present!")
-            return null
         }
 
         return ShoutOutsArgs(

@@ -27,11 +27,11 @@ object SignUpDestination : BaseRoute(), TypedDestinationSpec<SignUpArgs> {
      */
     val routePattern: String = SharedHelpers.concatPair("sign_up", "?login={login}")
 
-    override fun argsFrom(savedStateHandle: SavedStateHandle): SignUpArgs? {
+    override fun argsFrom(savedStateHandle: SavedStateHandle): SignUpArgs {
         return argsFromSavedState(savedStateHandle = savedStateHandle)
     }
 
-    override fun argsFrom(bundle: Bundle?): SignUpArgs? {
+    override fun argsFrom(bundle: Bundle?): SignUpArgs {
         // A null bundle or a missing login gives SignUpArgs with a null login. Unlike the
         // mandatory arguments elsewhere, nothing is reported.
         val login = bundle?.let { DestinationsStringNavType.get(it, "login") } as String?
@@ -41,7 +41,7 @@ object SignUpDestination : BaseRoute(), TypedDestinationSpec<SignUpArgs> {
         )
     }
 
-    private fun argsFromSavedState(savedStateHandle: SavedStateHandle): SignUpArgs? {
+    private fun argsFromSavedState(savedStateHandle: SavedStateHandle): SignUpArgs {
         // Same rule as the bundle reader: an absent login becomes null and is not treated as a
         // failure.
         val login = DestinationsStringNavType.get(savedStateHandle, "login") as String?

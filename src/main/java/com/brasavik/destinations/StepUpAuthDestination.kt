@@ -37,18 +37,16 @@ object StepUpAuthDestination : BaseRoute(), TypedDestinationSpec<StepUpAuthArgs>
         return sheetStyle
     }
 
-    override fun argsFrom(savedStateHandle: SavedStateHandle): StepUpAuthArgs? {
+    override fun argsFrom(savedStateHandle: SavedStateHandle): StepUpAuthArgs {
         return argsFromSavedState(savedStateHandle = savedStateHandle)
     }
 
-    override fun argsFrom(bundle: Bundle?): StepUpAuthArgs? {
+    override fun argsFrom(bundle: Bundle?): StepUpAuthArgs {
         // A null bundle or a missing key fails the mandatory check below.
         val key = bundle?.let { parcelableNavType.get(it, "key") } as Parcelable?
 
         if (key == null) {
             ArgumentChecks.fail("'key' argument is mandatory, but was not present!")
-            // This null return is reached only if ArgumentChecks.fail returns normally.
-            return null
         }
 
         return StepUpAuthArgs(
@@ -56,14 +54,13 @@ object StepUpAuthDestination : BaseRoute(), TypedDestinationSpec<StepUpAuthArgs>
         )
     }
 
-    private fun argsFromSavedState(savedStateHandle: SavedStateHandle): StepUpAuthArgs? {
+    private fun argsFromSavedState(savedStateHandle: SavedStateHandle): StepUpAuthArgs {
         // This reader and the bundle reader both go through parcelableNavType, so both sources
         // produce the same key type.
         val key = parcelableNavType.get(savedStateHandle, "key") as Parcelable?
 
         if (key == null) {
             ArgumentChecks.fail("'key' argument is mandatory, but was not present!")
-            return null
         }
 
         return StepUpAuthArgs(

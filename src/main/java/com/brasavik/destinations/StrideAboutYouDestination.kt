@@ -33,9 +33,9 @@ object StrideAboutYouDestination : BaseRoute(), DirectionDestinationSpec {
     )
   }
 
-  override fun argsFrom(handle: SavedStateHandle): Unit? = Unit
+  override fun argsFrom(handle: SavedStateHandle): Unit = Unit
 
-  override fun argsFrom(bundle: Bundle?): Unit? = Unit
+  override fun argsFrom(bundle: Bundle?): Unit = Unit
 
   override fun invoke(navArgs: Unit): Direction = this
 

@@ -42,34 +42,30 @@ object StrideConfirmCountyDestination : BaseRoute(), TypedDestinationSpec<Stride
     )
   }
 
-  override fun argsFrom(bundle: Bundle?): StrideConfirmCountyArgs? {
+  override fun argsFrom(bundle: Bundle?): StrideConfirmCountyArgs {
     // A null bundle counts as an absent value: it is reported as missing and null is returned
     // instead of throwing. strideData is checked first, so when both are absent only its message
     // is reported.
     val strideData: StrideData? = if (bundle != null) strideDataNavType.get(bundle, "strideData") else null
     if (strideData == null) {
       ArgumentChecks.reportMissing("'strideData' argument is mandatory, but was not present!")
-      return null
     }
     val counties = if (bundle != null) countyArrayListNavType.get(bundle, "counties") else null
     if (counties == null) {
       ArgumentChecks.reportMissing("'counties' argument is mandatory, but was not present!")
-      return null
     }
     return StrideConfirmCountyArgs(strideData = strideData,counties = counties)
   }
 
-  override fun argsFrom(handle: SavedStateHandle): StrideConfirmCountyArgs? {
+  override fun argsFrom(handle: SavedStateHandle): StrideConfirmCountyArgs {
     // Reads the stored value by key as-is, while counties below goes through its nav type.
     val strideData: StrideData? = handle["strideData"]
     if (strideData == null) {
       ArgumentChecks.reportMissing("'strideData' argument is mandatory, but was not present!")
-      return null
     }
     val counties = countyArrayListNavType.get(handle, "counties")
     if (counties == null) {
       ArgumentChecks.reportMissing("'counties' argument is mandatory, but was not present!")
-      return null
     }
     return StrideConfirmCountyArgs(strideData = strideData,counties = counties)
   }

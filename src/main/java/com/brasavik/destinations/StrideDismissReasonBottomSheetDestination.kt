@@ -37,9 +37,9 @@ object StrideDismissReasonBottomSheetDestination : BaseRoute(), DirectionDestina
     )
   }
 
-  override fun argsFrom(bundle: Bundle?): Unit? = Unit
+  override fun argsFrom(bundle: Bundle?): Unit = Unit
 
-  override fun argsFrom(handle: SavedStateHandle): Unit? = Unit
+  override fun argsFrom(handle: SavedStateHandle): Unit = Unit
 
   override fun invoke(navArgs: Unit): Direction = this
 

@@ -44,11 +44,10 @@ object StrideFindingPlansDestination : BaseRoute(), TypedDestinationSpec<StrideF
    * A missing strideData, including a null bundle, is reported through ArgumentChecks and yields
    * null rather than an exception.
    */
-  override fun argsFrom(bundle: Bundle?): StrideFindingPlansArgs? {
+  override fun argsFrom(bundle: Bundle?): StrideFindingPlansArgs {
     val strideData: StrideData? = if (bundle != null) strideDataNavType.get(bundle, "strideData") else null
     if (strideData == null) {
       ArgumentChecks.reportMissing("'strideData' argument is mandatory, but was not present!")
-      return null
     }
     return StrideFindingPlansArgs(strideData = strideData)
   }
@@ -56,11 +55,10 @@ object StrideFindingPlansDestination : BaseRoute(), TypedDestinationSpec<StrideF
   /**
    * Takes the value straight from the handle by key, without going through strideDataNavType.
    */
-  override fun argsFrom(handle: SavedStateHandle): StrideFindingPlansArgs? {
+  override fun argsFrom(handle: SavedStateHandle): StrideFindingPlansArgs {
     val strideData: StrideData? = handle["strideData"]
     if (strideData == null) {
       ArgumentChecks.reportMissing("'strideData' argument is mandatory, but was not present!")
-      return null
     }
     return StrideFindingPlansArgs(strideData = strideData)
   }

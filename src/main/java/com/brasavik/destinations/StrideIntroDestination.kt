@@ -40,9 +40,9 @@ object StrideIntroDestination : BaseRoute(), DirectionDestinationSpec {
     )
   }
 
-  override fun argsFrom(handle: SavedStateHandle): Unit? = Unit
+  override fun argsFrom(handle: SavedStateHandle): Unit = Unit
 
-  override fun argsFrom(bundle: Bundle?): Unit? = Unit
+  override fun argsFrom(bundle: Bundle?): Unit = Unit
 
   override fun invoke(navArgs: Unit): Direction = this
 

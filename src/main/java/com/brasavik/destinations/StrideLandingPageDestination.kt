@@ -27,9 +27,9 @@ object StrideLandingPageDestination : BaseRoute(), DirectionDestinationSpec {
     )
   }
 
-  override fun argsFrom(bundle: Bundle?): Unit? = Unit
+  override fun argsFrom(bundle: Bundle?): Unit = Unit
 
-  override fun argsFrom(handle: SavedStateHandle): Unit? = Unit
+  override fun argsFrom(handle: SavedStateHandle): Unit = Unit
 
   override fun invoke(navArgs: Unit): Direction = this
 

@@ -40,24 +40,22 @@ object StrideOutcomeDestination : BaseRoute(), TypedDestinationSpec<StrideOutcom
     )
   }
 
-  override fun argsFrom(bundle: Bundle?): StrideOutcomeArgs? {
+  override fun argsFrom(bundle: Bundle?): StrideOutcomeArgs {
     // A null bundle and an absent value both end in reportMissing and a null result, never an
     // exception.
     val strideEstimateAnswer: StrideEstimateAnswer? =
         if (bundle != null) strideEstimateAnswerNavType.get(bundle, "strideEstimateAnswer") else null
     if (strideEstimateAnswer == null) {
       ArgumentChecks.reportMissing("'strideEstimateAnswer' argument is mandatory, but was not present!")
-      return null
     }
     return StrideOutcomeArgs(strideEstimateAnswer = strideEstimateAnswer)
   }
 
-  override fun argsFrom(handle: SavedStateHandle): StrideOutcomeArgs? {
+  override fun argsFrom(handle: SavedStateHandle): StrideOutcomeArgs {
     // The handle is read directly by key, bypassing strideEstimateAnswerNavType.
     val strideEstimateAnswer: StrideEstimateAnswer? = handle["strideEstimateAnswer"]
     if (strideEstimateAnswer == null) {
       ArgumentChecks.reportMissing("'strideEstimateAnswer' argument is mandatory, but was not present!")
-      return null
     }
     return StrideOutcomeArgs(strideEstimateAnswer = strideEstimateAnswer)
   }

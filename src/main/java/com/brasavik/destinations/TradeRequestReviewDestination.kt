@@ -46,7 +46,7 @@ object TradeRequestReviewDestination : BaseRoute(), TypedDestinationSpec<TradeRe
             return arguments
         }
 
-    override fun argsFrom(savedState: SavedStateHandle): TradeRequestReviewArgs? = argsFromHandle(savedState)
+    override fun argsFrom(savedState: SavedStateHandle): TradeRequestReviewArgs = argsFromHandle(savedState)
 
     /**
      * Checks run in order cardId, shiftUuid, pov and stop at the first null. Only the first
@@ -58,21 +58,18 @@ object TradeRequestReviewDestination : BaseRoute(), TypedDestinationSpec<TradeRe
         val `cardId`: String? = `cardIdNavArg`
         if (`cardId` == null) {
             ArgumentChecks.reportMissingStrict("'cardId' argument is mandatory, but was not present!")
-            return null
         }
         val `shiftUuidNavArg`: String? = DestinationsStringNavType.get(savedState, "shiftUuid")
 
         val `shiftUuid`: String? = `shiftUuidNavArg`
         if (`shiftUuid` == null) {
             ArgumentChecks.reportMissingStrict("'shiftUuid' argument is mandatory, but was not present!")
-            return null
         }
         val `povNavArg`: String? = DestinationsStringNavType.get(savedState, "pov")
 
         val `pov`: String? = `povNavArg`
         if (`pov` == null) {
             ArgumentChecks.reportMissingStrict("'pov' argument is mandatory, but was not present!")
-            return null
         }
         return TradeRequestReviewArgs(
             `cardId` = `cardId`,
@@ -97,7 +94,7 @@ object TradeRequestReviewDestination : BaseRoute(), TypedDestinationSpec<TradeRe
 
     override fun argsFrom(
         bundle: Bundle?,
-    ): TradeRequestReviewArgs? {
+    ): TradeRequestReviewArgs {
         // A null bundle leaves every value null. The cardId check then reports it and returns null
         // before the other keys are tried.
         val `cardIdNavArg`: String? = bundle?.let {
@@ -107,7 +104,6 @@ object TradeRequestReviewDestination : BaseRoute(), TypedDestinationSpec<TradeRe
         val `cardId`: String? = `cardIdNavArg`
         if (`cardId` == null) {
             ArgumentChecks.reportMissingStrict("'cardId' argument is mandatory, but was not present!")
-            return null
         }
         val `shiftUuidNavArg`: String? = bundle?.let {
             DestinationsStringNavType.get(it, "shiftUuid")
@@ -116,7 +112,6 @@ object TradeRequestReviewDestination : BaseRoute(), TypedDestinationSpec<TradeRe
         val `shiftUuid`: String? = `shiftUuidNavArg`
         if (`shiftUuid` == null) {
             ArgumentChecks.reportMissingStrict("'shiftUuid' argument is mandatory, but was not present!")
-            return null
         }
         val `povNavArg`: String? = bundle?.let {
             DestinationsStringNavType.get(it, "pov")
@@ -125,7 +120,6 @@ object TradeRequestReviewDestination : BaseRoute(), TypedDestinationSpec<TradeRe
         val `pov`: String? = `povNavArg`
         if (`pov` == null) {
             ArgumentChecks.reportMissingStrict("'pov' argument is mandatory, but was not present!")
-            return null
         }
         return TradeRequestReviewArgs(
             `cardId` = `cardId`,

@@ -45,7 +45,7 @@ object TrainingDestination : BaseRoute(), TypedDestinationSpec<TrainingArgs> {
             return arguments
         }
 
-    override fun argsFrom(savedState: SavedStateHandle): TrainingArgs? = argsFromHandle(savedState)
+    override fun argsFrom(savedState: SavedStateHandle): TrainingArgs = argsFromHandle(savedState)
 
     fun argsFromHandle(savedState: SavedStateHandle):
             TrainingArgs? {
@@ -54,7 +54,6 @@ object TrainingDestination : BaseRoute(), TypedDestinationSpec<TrainingArgs> {
         val `id`: String? = `idNavArg`
         if (`id` == null) {
             ArgumentChecks.reportMissingStrict("'id' argument is mandatory, but was not present!")
-            return null
         }
         // action is looked up only after id is present. A missing id returns before this line.
         val `actionNavArg`: TrainingArgs.Action? = trainingActionNavType.get(savedState, "action")
@@ -62,7 +61,6 @@ object TrainingDestination : BaseRoute(), TypedDestinationSpec<TrainingArgs> {
         val `action`: TrainingArgs.Action? = `actionNavArg`
         if (`action` == null) {
             ArgumentChecks.reportMissingStrict("'action' argument is mandatory, but was not present!")
-            return null
         }
         return TrainingArgs(
             `id` = `id`,
@@ -84,7 +82,7 @@ object TrainingDestination : BaseRoute(), TypedDestinationSpec<TrainingArgs> {
         return SharedHelpers.directionOfParts("training/", `idEncoded`, "/", `actionEncoded`)
     }
 
-    override fun argsFrom(bundle: Bundle?): TrainingArgs? {
+    override fun argsFrom(bundle: Bundle?): TrainingArgs {
         val `idNavArg`: String? = bundle?.let {
             DestinationsStringNavType.get(it, "id")
         }
@@ -92,7 +90,6 @@ object TrainingDestination : BaseRoute(), TypedDestinationSpec<TrainingArgs> {
         val `id`: String? = `idNavArg`
         if (`id` == null) {
             ArgumentChecks.reportMissingStrict("'id' argument is mandatory, but was not present!")
-            return null
         }
         val `actionNavArg`: TrainingArgs.Action? = bundle?.let {
             trainingActionNavType.get(it, "action")
@@ -101,7 +98,6 @@ object TrainingDestination : BaseRoute(), TypedDestinationSpec<TrainingArgs> {
         val `action`: TrainingArgs.Action? = `actionNavArg`
         if (`action` == null) {
             ArgumentChecks.reportMissingStrict("'action' argument is mandatory, but was not present!")
-            return null
         }
         return TrainingArgs(
             `id` = `id`,

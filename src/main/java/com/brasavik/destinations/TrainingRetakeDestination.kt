@@ -51,13 +51,12 @@ object TrainingRetakeDestination : BaseRoute(), TypedDestinationSpec<TrainingRet
      * There is no shared argsFromHandle here, so this overload and the bundle overload have to be
      * kept in step by hand.
      */
-    override fun argsFrom(savedState: SavedStateHandle): TrainingRetakeArgs? {
+    override fun argsFrom(savedState: SavedStateHandle): TrainingRetakeArgs {
         val `trainingIdNavArg`: String? = DestinationsStringNavType.get(savedState, "trainingId")
 
         val `trainingId`: String? = `trainingIdNavArg`
         if (`trainingId` == null) {
             ArgumentChecks.reportMissingStrict("'trainingId' argument is mandatory, but was not present!")
-            return null
         }
         return TrainingRetakeArgs(
             `trainingId` = `trainingId`,
@@ -81,7 +80,7 @@ object TrainingRetakeDestination : BaseRoute(), TypedDestinationSpec<TrainingRet
 
     override fun argsFrom(
         bundle: Bundle?,
-    ): TrainingRetakeArgs? {
+    ): TrainingRetakeArgs {
         // A null bundle counts as a missing trainingId: it is reported and null is returned.
         val `trainingIdNavArg`: String? = bundle?.let {
             DestinationsStringNavType.get(it, "trainingId")
@@ -90,7 +89,6 @@ object TrainingRetakeDestination : BaseRoute(), TypedDestinationSpec<TrainingRet
         val `trainingId`: String? = `trainingIdNavArg`
         if (`trainingId` == null) {
             ArgumentChecks.reportMissingStrict("'trainingId' argument is mandatory, but was not present!")
-            return null
         }
         return TrainingRetakeArgs(
             `trainingId` = `trainingId`,

@@ -65,11 +65,11 @@ public object VerifyCredentialsDestination : BaseRoute(), TypedDestinationSpec<V
      * navArgReadFail. If that call returns, this function returns null and the later arguments are
      * never read. A null bundle fails on key.
      */
-    public override fun argsFrom(bundle: Bundle?): VerifyCredentialsArgs? {
-        val _key = bundle?.let { parcelableNavType[it, "key"] } ?: ArgumentChecks.navArgReadFail("'key' argument is mandatory, but was not present!").run { return null }
-        val _type = bundle?.let { verifyCredentialsArgsVerificationTypeNavType[it, "type"] } ?: ArgumentChecks.navArgReadFail("'type' argument is mandatory, but was not present!").run { return null }
-        val _analyticsProductArea = bundle?.let { DestinationsStringNavType[it, "analyticsProductArea"] } ?: ArgumentChecks.navArgReadFail("'analyticsProductArea' argument is mandatory, but was not present!").run { return null }
-        val _analyticsCategory = bundle?.let { DestinationsStringNavType[it, "analyticsCategory"] } ?: ArgumentChecks.navArgReadFail("'analyticsCategory' argument is mandatory, but was not present!").run { return null }
+    public override fun argsFrom(bundle: Bundle?): VerifyCredentialsArgs {
+        val _key = bundle?.let { parcelableNavType[it, "key"] } ?: ArgumentChecks.navArgReadFail("'key' argument is mandatory, but was not present!")
+        val _type = bundle?.let { verifyCredentialsArgsVerificationTypeNavType[it, "type"] } ?: ArgumentChecks.navArgReadFail("'type' argument is mandatory, but was not present!")
+        val _analyticsProductArea = bundle?.let { DestinationsStringNavType[it, "analyticsProductArea"] } ?: ArgumentChecks.navArgReadFail("'analyticsProductArea' argument is mandatory, but was not present!")
+        val _analyticsCategory = bundle?.let { DestinationsStringNavType[it, "analyticsCategory"] } ?: ArgumentChecks.navArgReadFail("'analyticsCategory' argument is mandatory, but was not present!")
         return VerifyCredentialsArgs(
                     key = _key,
                     type = _type,
@@ -81,7 +81,7 @@ public object VerifyCredentialsDestination : BaseRoute(), TypedDestinationSpec<V
     /**
      * This returns null under the same rule as the Bundle overload.
      */
-    public override fun argsFrom(savedStateHandle: SavedStateHandle): VerifyCredentialsArgs? = parseArgs(savedStateHandle)
+    public override fun argsFrom(savedStateHandle: SavedStateHandle): VerifyCredentialsArgs = parseArgs(savedStateHandle)
 
     public override operator fun invoke(args: VerifyCredentialsArgs): Direction = buildDirection(args)
 
@@ -104,13 +104,13 @@ public object VerifyCredentialsDestination : BaseRoute(), TypedDestinationSpec<V
         )
     }
 
-    private fun parseArgs(savedStateHandle: SavedStateHandle): VerifyCredentialsArgs? {
+    private fun parseArgs(savedStateHandle: SavedStateHandle): VerifyCredentialsArgs {
         // The checks and their order are the same as in argsFrom(bundle). Change both together
         // when arguments are added or removed.
-        val _key = parcelableNavType.get(savedStateHandle, "key") ?: ArgumentChecks.navArgReadFail("'key' argument is mandatory, but was not present!").run { return null }
-        val _type = verifyCredentialsArgsVerificationTypeNavType.get(savedStateHandle, "type") ?: ArgumentChecks.navArgReadFail("'type' argument is mandatory, but was not present!").run { return null }
-        val _analyticsProductArea = DestinationsStringNavType.get(savedStateHandle, "analyticsProductArea") ?: ArgumentChecks.navArgReadFail("'analyticsProductArea' argument is mandatory, but was not present!").run { return null }
-        val _analyticsCategory = DestinationsStringNavType.get(savedStateHandle, "analyticsCategory") ?: ArgumentChecks.navArgReadFail("'analyticsCategory' argument is mandatory, but was not present!").run { return null }
+        val _key = parcelableNavType.get(savedStateHandle, "key") ?: ArgumentChecks.navArgReadFail("'key' argument is mandatory, but was not present!")
+        val _type = verifyCredentialsArgsVerificationTypeNavType.get(savedStateHandle, "type") ?: ArgumentChecks.navArgReadFail("'type' argument is mandatory, but was not present!")
+        val _analyticsProductArea = DestinationsStringNavType.get(savedStateHandle, "analyticsProductArea") ?: ArgumentChecks.navArgReadFail("'analyticsProductArea' argument is mandatory, but was not present!")
+        val _analyticsCategory = DestinationsStringNavType.get(savedStateHandle, "analyticsCategory") ?: ArgumentChecks.navArgReadFail("'analyticsCategory' argument is mandatory, but was not present!")
         return VerifyCredentialsArgs(
                     key = _key,
                     type = _type,

@@ -56,10 +56,10 @@ public object VerifyOtpDestination : BaseRoute(), TypedDestinationSpec<VerifyOtp
      * navArgReadFail. If that call returns, this function returns null and the later arguments are
      * never read. A null bundle fails on type.
      */
-    public override fun argsFrom(bundle: Bundle?): VerifyOtpArgs? {
-        val _type = bundle?.let { verifyOtpArgsVerificationTypeNavType[it, "type"] } ?: ArgumentChecks.navArgReadFail("'type' argument is mandatory, but was not present!").run { return null }
-        val _analyticsProductArea = bundle?.let { DestinationsStringNavType[it, "analyticsProductArea"] } ?: ArgumentChecks.navArgReadFail("'analyticsProductArea' argument is mandatory, but was not present!").run { return null }
-        val _analyticsCategory = bundle?.let { DestinationsStringNavType[it, "analyticsCategory"] } ?: ArgumentChecks.navArgReadFail("'analyticsCategory' argument is mandatory, but was not present!").run { return null }
+    public override fun argsFrom(bundle: Bundle?): VerifyOtpArgs {
+        val _type = bundle?.let { verifyOtpArgsVerificationTypeNavType[it, "type"] } ?: ArgumentChecks.navArgReadFail("'type' argument is mandatory, but was not present!")
+        val _analyticsProductArea = bundle?.let { DestinationsStringNavType[it, "analyticsProductArea"] } ?: ArgumentChecks.navArgReadFail("'analyticsProductArea' argument is mandatory, but was not present!")
+        val _analyticsCategory = bundle?.let { DestinationsStringNavType[it, "analyticsCategory"] } ?: ArgumentChecks.navArgReadFail("'analyticsCategory' argument is mandatory, but was not present!")
         return VerifyOtpArgs(
                     type = _type,
                     analyticsProductArea = _analyticsProductArea,
@@ -70,7 +70,7 @@ public object VerifyOtpDestination : BaseRoute(), TypedDestinationSpec<VerifyOtp
     /**
      * This returns null under the same rule as the Bundle overload.
      */
-    public override fun argsFrom(savedStateHandle: SavedStateHandle): VerifyOtpArgs? = parseArgs(savedStateHandle)
+    public override fun argsFrom(savedStateHandle: SavedStateHandle): VerifyOtpArgs = parseArgs(savedStateHandle)
 
     public override operator fun invoke(args: VerifyOtpArgs): Direction = buildDirection(args)
 
@@ -93,10 +93,10 @@ public object VerifyOtpDestination : BaseRoute(), TypedDestinationSpec<VerifyOtp
     /**
      * The checks and their order are the same as in argsFrom(bundle). Keep the two in step.
      */
-    private fun parseArgs(savedStateHandle: SavedStateHandle): VerifyOtpArgs? {
-        val _type = verifyOtpArgsVerificationTypeNavType.get(savedStateHandle, "type") ?: ArgumentChecks.navArgReadFail("'type' argument is mandatory, but was not present!").run { return null }
-        val _analyticsProductArea = DestinationsStringNavType.get(savedStateHandle, "analyticsProductArea") ?: ArgumentChecks.navArgReadFail("'analyticsProductArea' argument is mandatory, but was not present!").run { return null }
-        val _analyticsCategory = DestinationsStringNavType.get(savedStateHandle, "analyticsCategory") ?: ArgumentChecks.navArgReadFail("'analyticsCategory' argument is mandatory, but was not present!").run { return null }
+    private fun parseArgs(savedStateHandle: SavedStateHandle): VerifyOtpArgs {
+        val _type = verifyOtpArgsVerificationTypeNavType.get(savedStateHandle, "type") ?: ArgumentChecks.navArgReadFail("'type' argument is mandatory, but was not present!")
+        val _analyticsProductArea = DestinationsStringNavType.get(savedStateHandle, "analyticsProductArea") ?: ArgumentChecks.navArgReadFail("'analyticsProductArea' argument is mandatory, but was not present!")
+        val _analyticsCategory = DestinationsStringNavType.get(savedStateHandle, "analyticsCategory") ?: ArgumentChecks.navArgReadFail("'analyticsCategory' argument is mandatory, but was not present!")
         return VerifyOtpArgs(
                     type = _type,
                     analyticsProductArea = _analyticsProductArea,
