@@ -104,7 +104,6 @@ object AddShiftDestination : BaseRoute(), TypedDestinationSpec<AddShiftArgs> {
             resultRecipient<TeamMemberSelectionDestination, TeamMemberSelectionResult>(teamMemberSelectionResultNavType),
             resultRecipient<AddTeamBottomSheetDestination, AddEmployeeResult>(addEmployeeResultNavType),
             resultRecipient<RoleSelectionDestination, RoleSelectionResult>(roleSelectionResultNavType),
-            null
         )
     }
 

@@ -84,7 +84,6 @@ object AddTimeOffDestination : BaseRoute(), TypedDestinationSpec<AddTimeOffArgs>
         AddTimeOff(
             navigator,
             resultRecipient,
-            null
         )
     }
 

@@ -147,7 +147,6 @@ object BankConnectionSuccessDestination : BaseRoute(),
     override fun DestinationScope<SelectBankNavArgs>.Content() {
         BankConnectionSuccess(
             this.resultBackNavigator<Int>(intNavType),
-            null
         )
     }
 

@@ -33,8 +33,6 @@ public object CashOutAddEmailAddressDestination : BaseRoute(),
     override fun DestinationScope<Unit>.Content() {
         CashOutAddEmailAddress(
             resultBackNavigator(intNavType),
-            null,
-            null,
         )
     }
 

@@ -66,7 +66,6 @@ object CashOutAdvanceDestination : BaseRoute(),
         CashOutAdvance(
             this.f(),
             this.resultBackNavigator<Int>(intNavType),
-            null
         )
     }
 

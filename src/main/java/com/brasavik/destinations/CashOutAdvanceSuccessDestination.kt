@@ -81,7 +81,6 @@ object CashOutAdvanceSuccessDestination : BaseRoute(),
     override fun DestinationScope<CashOutAdvanceSuccessNavArgs>.Content() {
         // The screen receives nothing from this here, only null.
         CashOutAdvanceSuccess(
-            null
         )
     }
 

@@ -33,8 +33,6 @@ object CashOutAlertSettingsDestination : BaseRoute(),
     override fun DestinationScope<Unit>.Content() {
         CashOutAlertSettings(
             this.resultBackNavigator<Int>(intNavType),
-            null,
-            null
         )
     }
 

@@ -103,7 +103,6 @@ public object CashOutBankConnectionSuccessDestination :
         // CashOutBankSelectionDestination. Both sides must use intNavType.
         CashOutBankConnectionSuccess(
             resultBackNavigator(intNavType),
-            null,
         )
     }
 

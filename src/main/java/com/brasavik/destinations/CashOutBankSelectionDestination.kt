@@ -123,7 +123,6 @@ public object CashOutBankSelectionDestination : BaseRoute(),
             destinationsNavigator,
             resultBackNavigator(intNavType),
             resultRecipient(navBackStackEntry, CashOutBankConnectionSuccessDestination::class, intNavType),
-            null,
         )
     }
 

@@ -51,7 +51,7 @@ object CashOutBlockedBankAccountDestination : BaseRoute(), TypedDestinationSpec<
 
     @Composable
     override fun DestinationScope<PlaidBlockedBankNavArgs>.Content() {
-        CashOutBlockedBankAccount(resultBackNavigator<Int>(intNavType), null)
+        CashOutBlockedBankAccount(resultBackNavigator<Int>(intNavType))
     }
 
     /**

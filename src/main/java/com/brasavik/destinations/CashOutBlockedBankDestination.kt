@@ -51,7 +51,7 @@ object CashOutBlockedBankDestination : BaseRoute(), TypedDestinationSpec<PlaidBl
 
     @Composable
     override fun DestinationScope<PlaidBlockedBankNavArgs>.Content() {
-        CashOutBlockedBank(resultBackNavigator<Int>(intNavType), null)
+        CashOutBlockedBank(resultBackNavigator<Int>(intNavType))
     }
 
     /**

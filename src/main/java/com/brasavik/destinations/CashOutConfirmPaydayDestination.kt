@@ -60,8 +60,6 @@ object CashOutConfirmPaydayDestination : BaseRoute(), TypedDestinationSpec<Payda
             f(),
             resultBackNavigator<Int>(intNavType),
             resultRecipient<CashOutSignupEditPaydayDestination, Int>(intNavType),
-            null,
-            null,
         )
     }
 

@@ -80,7 +80,6 @@ object CashOutPlaidConnectionDestination : BaseRoute(), TypedDestinationSpec<Cas
             destinationsNavigator,
             resultBackNavigator(intNavType),
             resultRecipient<CashOutBlockedBankDestination, Int>(intNavType),
-            null,
         )
     }
 

@@ -61,7 +61,6 @@ object CashOutPlaidLinkConnectionDestination : BaseRoute(), TypedDestinationSpec
             resultBackNavigator(intNavType),
             resultRecipient<VgsDebitCardDestination, Int>(intNavType),
             resultRecipient<CashOutBlockedBankAccountDestination, Int>(intNavType),
-            null,
         )
     }
 

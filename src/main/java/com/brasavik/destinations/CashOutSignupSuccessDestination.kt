@@ -65,7 +65,7 @@ object CashOutSignupSuccessDestination : BaseRoute(), TypedDestinationSpec<CashO
     @Composable
     override fun DestinationScope<CashOutSuccessScreenNavArgs>.Content() {
         // Results sent back through this navigator are Int values.
-        CashOutSignupSuccess(resultBackNavigator(intNavType), null)
+        CashOutSignupSuccess(resultBackNavigator(intNavType))
     }
 
     override fun toString(): String = "CashOutSignupSuccessDestination"

@@ -161,7 +161,7 @@ object CashOutStatesDetailDestination : BaseRoute(), TypedDestinationSpec<CashOu
 
     @Composable
     override fun DestinationScope<CashOutStatesArgs>.Content() {
-        CashOutStatesDetail(f(), null)
+        CashOutStatesDetail(f())
     }
 
     override fun toString(): String = "CashOutStatesDetailDestination"

@@ -74,7 +74,7 @@ object CashOutStatusBlockedBankDestination : BaseRoute(), TypedDestinationSpec<S
 
     @Composable
     override fun DestinationScope<ShiftPayStatusArgs>.Content() {
-        CashOutStatusBlockedBank(f(), null)
+        CashOutStatusBlockedBank(f())
     }
 
     override fun toString(): String = "CashOutStatusBlockedBankDestination"

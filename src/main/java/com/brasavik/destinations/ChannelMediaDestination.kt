@@ -36,7 +36,6 @@ object ChannelMediaDestination : BaseRoute(), TypedDestinationSpec<ChannelMediaA
     // Results sent back to the caller are Int values.
     ChannelMedia(
       resultBackNavigator(intNavType),
-      null,
     )
   }
 

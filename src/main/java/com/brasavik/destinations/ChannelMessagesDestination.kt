@@ -129,7 +129,6 @@ object ChannelMessagesDestination : BaseRoute(), TypedDestinationSpec<ChannelMes
             resultBackNavigator<Int>(intNavType),
             f(),
             resultRecipient<CreatePollDestination, PollConfig>(pollConfigNavType),
-            null
         )
     }
 

@@ -26,7 +26,7 @@ object ChatWithSupportDestination : BaseRoute(), DirectionDestinationSpec {
 
     @Composable
     override fun DestinationScope<Unit>.Content() {
-        ChatWithSupport(resultBackNavigator<Int>(intNavType), null)
+        ChatWithSupport(resultBackNavigator<Int>(intNavType))
     }
 
     /**

@@ -107,7 +107,7 @@ object ClockInResolverDestination : BaseRoute(), TypedDestinationSpec<ClockInRes
 
     @Composable
     override fun DestinationScope<ClockInResolverArgs>.Content() {
-        ClockInResolver(resultBackNavigator<Int>(intNavType), null)
+        ClockInResolver(resultBackNavigator<Int>(intNavType))
     }
 
     override fun argsFrom(bundle: Bundle?): ClockInResolverArgs {

@@ -122,7 +122,7 @@ object ClockOutResolverDestination : BaseRoute(), TypedDestinationSpec<ClockOutR
     @Composable
     override fun DestinationScope<ClockOutResolverArgs>.Content() {
         // Any result is sent back through an Int nav type.
-        ClockOutResolver(this.resultBackNavigator(intNavType), null)
+        ClockOutResolver(this.resultBackNavigator(intNavType))
     }
 
     override fun toString(): String = "ClockOutResolverDestination"

@@ -26,7 +26,6 @@ object CreateBusinessDestination : BaseRoute(), TypedDestinationSpec<CreateBusin
         CreateBusiness(
             f(),
             resultRecipient<PersonalizeExperienceDestination, Boolean>(booleanNavType),
-            null,
         )
     }
 

@@ -28,7 +28,6 @@ object CreateChannelDestination : BaseRoute(), TypedDestinationSpec<CreateChanne
     override fun DestinationScope<CreateChannelArgs>.Content() {
         CreateChannel(
             resultBackNavigator<Int>(intNavType),
-            null,
         )
     }
 

@@ -22,7 +22,6 @@ object CreateNewPasswordDestination : BaseRoute(), TypedDestinationSpec<CreateNe
     override fun DestinationScope<CreateNewPasswordArgs>.Content() {
         CreateNewPassword(
             resultBackNavigator<CreateNewPasswordResult>(createNewPasswordResultNavType),
-            null,
         )
     }
 

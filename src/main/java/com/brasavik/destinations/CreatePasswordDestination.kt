@@ -20,7 +20,6 @@ object CreatePasswordDestination : BaseRoute(), DirectionDestinationSpec {
     override fun DestinationScope<Unit>.Content() {
         CreatePassword(
             resultBackNavigator<CreatePasswordResult>(createPasswordResultNavType),
-            null,
         )
     }
 

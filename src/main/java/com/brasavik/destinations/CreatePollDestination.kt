@@ -20,7 +20,6 @@ object CreatePollDestination : BaseRoute(), DirectionDestinationSpec {
     override fun DestinationScope<Unit>.Content() {
         CreatePoll(
             resultBackNavigator<PollConfig>(pollConfigNavType),
-            null,
         )
     }
 

@@ -43,7 +43,6 @@ object EditTimeCardNoteDestination : BaseRoute(), TypedDestinationSpec<EditTimeC
   override fun DestinationScope<EditTimeCardNoteArgs>.Content() {
     EditTimeCardNote(
       resultBackNavigator(intNavType),
-      null,
     )
   }
 

@@ -29,7 +29,6 @@ object EditWageBottomSheetDestination : BaseRoute(), DirectionDestinationSpec {
     // Results sent back are Boolean values.
     EditWageBottomSheet(
       resultBackNavigator(booleanNavType),
-      null,
     )
   }
 

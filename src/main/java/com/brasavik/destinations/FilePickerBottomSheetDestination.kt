@@ -61,7 +61,7 @@ object FilePickerBottomSheetDestination : BaseRoute(), TypedDestinationSpec<File
         // The nav type's string serializer first turns the option into a route string, and
         // Uri.encode then percent-encodes it. Characters such as "/" in that string therefore
         // cannot split the path.
-        requiredPart += Uri.encode(filePickerOptionNavType.stringSerializer.toRouteString(option))
+        requiredPart += Uri.encode(filePickerOptionNavType.serializer.toRouteString(option))
 
         return Direction(requiredPart)
     }

@@ -94,7 +94,6 @@ object IrsDocImagePickerDestination : BaseRoute(), TypedDestinationSpec<IrsDocIm
             resultRecipient(navBackStackEntry, FilePickerBottomSheetDestination::class, filePickerResultNavType),
             resultRecipient(navBackStackEntry, IrsDocSkipSurveyDestination::class, intNavType),
             resultRecipient(navBackStackEntry, IrsDocUploadDestination::class, uploadErrorResultNavType),
-            null,
         )
     }
 

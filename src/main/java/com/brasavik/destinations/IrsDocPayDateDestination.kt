@@ -50,7 +50,6 @@ object IrsDocPayDateDestination : BaseRoute(), DirectionDestinationSpec {
     ) {
         IrsDocPayDate(
             destinationsNavigator,
-            null,
         )
     }
 

@@ -171,7 +171,6 @@ object IrsDocReviewDestination : BaseRoute(), TypedDestinationSpec<IrsDocReviewA
         // for this class must also use intNavType.
         IrsDocReview(
             resultBackNavigator(intNavType),
-            null,
         )
     }
 

@@ -50,7 +50,6 @@ object IrsDocSkipSurveyDestination : BaseRoute(), DirectionDestinationSpec {
         // IrsDocImagePickerDestination registers for this class.
         IrsDocSkipSurvey(
             resultBackNavigator(intNavType),
-            null,
         )
     }
 

@@ -83,7 +83,6 @@ object IrsDocUploadDestination : BaseRoute(), TypedDestinationSpec<IrsDocUploadA
         IrsDocUpload(
             resultBackNavigator(uploadErrorResultNavType),
             destinationsNavigator,
-            null,
         )
     }
 

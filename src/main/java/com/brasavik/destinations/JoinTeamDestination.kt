@@ -34,7 +34,7 @@ object JoinTeamDestination : BaseRoute(), DirectionDestinationSpec {
         val oneTimePasswordResultRecipient = resultRecipient<OneTimePasswordDestination, OneTimePasswordResult>(oneTimePasswordResultNavType)
         val createPasswordResultRecipient = resultRecipient<CreatePasswordDestination, CreatePasswordResult>(createPasswordResultNavType)
 
-        JoinTeam(navigator, oneTimePasswordResultRecipient, createPasswordResultRecipient, null)
+        JoinTeam(navigator, oneTimePasswordResultRecipient, createPasswordResultRecipient)
     }
 
     override fun invoke(args: Unit): Direction {

@@ -42,7 +42,7 @@ object LocationDetailsDestination : BaseRoute(), TypedDestinationSpec<LocationDe
         // it receives results from this screen. Keep the two in step.
         val resultBackNavigator = resultBackNavigator<Int>(intNavType)
 
-        LocationDetails(resultBackNavigator, null)
+        LocationDetails(resultBackNavigator)
     }
 
     /**

@@ -45,7 +45,7 @@ object LocationDetailsManagerDestination : BaseRoute(), TypedDestinationSpec<Loc
         // Result back to the caller is typed Int, matching the other location screens.
         val resultBackNavigator = resultBackNavigator<Int>(intNavType)
 
-        LocationDetailsManager(resultBackNavigator, null)
+        LocationDetailsManager(resultBackNavigator)
     }
 
     override fun invoke(args: LocationDetailsManagerArgs): Direction =

@@ -46,7 +46,7 @@ object LocationSettingsDestination : BaseRoute(), TypedDestinationSpec<LocationS
         // screen.
         val resultBackNavigator = resultBackNavigator<Int>(intNavType)
 
-        LocationSettings(resultBackNavigator, null)
+        LocationSettings(resultBackNavigator)
     }
 
     override fun invoke(args: LocationSettingsArgs): Direction {

@@ -34,7 +34,7 @@ object LocationsDestination : BaseRoute(), DirectionDestinationSpec {
         val locationSettingsResultRecipient = resultRecipient<LocationSettingsDestination, Int>(intNavType)
 
         Locations(
-            navigator, resultBackNavigator, locationDetailsResultRecipient, locationSettingsResultRecipient, null)
+            navigator, resultBackNavigator, locationDetailsResultRecipient, locationSettingsResultRecipient)
     }
 
     override fun invoke(args: Unit): Direction {

@@ -51,7 +51,7 @@ object ManagePlanDestination : BaseRoute(), TypedDestinationSpec<ManagePlanArgs>
     override fun DestinationScope<ManagePlanArgs>.Content() {
         val resultBackNavigator = resultBackNavigator<Int>(intNavType)
 
-        ManagePlan(resultBackNavigator, null)
+        ManagePlan(resultBackNavigator)
     }
 
     /**

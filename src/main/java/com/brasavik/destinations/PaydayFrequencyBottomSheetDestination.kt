@@ -39,7 +39,6 @@ object PaydayFrequencyBottomSheetDestination : BaseRoute(), TypedDestinationSpec
     // The result sent back is an Int.
     PaydayFrequencyBottomSheet(
       resultBackNavigator(intNavType),
-      null,
     )
   }
 

@@ -110,7 +110,6 @@ object PayrollBankAccountAddSuccessDestination : BaseRoute(), TypedDestinationSp
         // this screen are not matched up.
         PayrollBankAccountAddSuccess(
         this.resultBackNavigator<PayrollBankAccountAddSuccessResult>(payrollBankAccountAddSuccessResultNavType),
-        null
         )
     }
 

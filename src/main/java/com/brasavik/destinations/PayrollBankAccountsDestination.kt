@@ -32,7 +32,6 @@ object PayrollBankAccountsDestination : BaseRoute(), DirectionDestinationSpec {
         this.f(),
         this.resultBackNavigator<Int>(intNavType),
         resultRecipient<PayrollBankAccountAddSuccessDestination, PayrollBankAccountAddSuccessResult>(payrollBankAccountAddSuccessResultNavType),
-        null
         )
     }
 

@@ -34,7 +34,6 @@ object ProfileEditDestination : BaseRoute(), TypedDestinationSpec<ProfileEditArg
     @Composable
     override fun DestinationScope<ProfileEditArgs>.Content() = ProfileEdit(
         this.resultBackNavigator<Int>(intNavType),
-        null,
     )
 
     /**

@@ -33,7 +33,6 @@ object PublishInviteDestination : BaseRoute(), TypedDestinationSpec<PublishInvit
     @Composable
     override fun DestinationScope<PublishInviteNavArgs>.Content() = PublishInvite(
         this.resultBackNavigator<PublishScheduleResult>(publishScheduleResultNavType),
-        null,
     )
 
     override fun argsFrom(savedStateHandle: SavedStateHandle): PublishInviteNavArgs {

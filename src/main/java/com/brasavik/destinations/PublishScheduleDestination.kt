@@ -86,7 +86,6 @@ object PublishScheduleDestination : BaseRoute(), TypedDestinationSpec<PublishSch
             this.f(),
             this.resultBackNavigator<PublishScheduleResult>(publishScheduleResultNavType),
             resultRecipient<PublishInviteDestination, PublishScheduleResult>(publishScheduleResultNavType),
-            null
         )
     }
 

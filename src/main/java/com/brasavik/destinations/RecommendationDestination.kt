@@ -29,7 +29,6 @@ object RecommendationDestination : BaseRoute(), DirectionDestinationSpec {
             this.f(),
             this.resultBackNavigator<Int>(intNavType),
             resultRecipient<IrsDocImagePickerDestination, Int>(intNavType), resultRecipient<IrsDocReviewDestination, Int>(intNavType),
-            null
         )
     }
 

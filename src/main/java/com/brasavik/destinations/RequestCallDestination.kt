@@ -24,7 +24,6 @@ object RequestCallDestination : BaseRoute(), DirectionDestinationSpec {
     override fun DestinationScope<Unit>.Content() {
         RequestCall(
             this.resultBackNavigator<Int>(intNavType),
-            null
         )
     }
 

@@ -79,7 +79,7 @@ public object ScheduleBuilderAiPhotoScanDestination : BaseRoute(), TypedDestinat
             resultRecipient(navBackStackEntry, ScheduleBuilderAiResultDestination::class,
             scheduleBuilderAiResultNavType),
             resultRecipient(navBackStackEntry, ScheduleBuilderAiSuccessDestination::class,
-            scheduleBuilderAiResultNavType), null)
+            scheduleBuilderAiResultNavType))
 
     }
 

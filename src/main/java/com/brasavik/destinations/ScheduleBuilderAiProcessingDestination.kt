@@ -87,7 +87,7 @@ public object ScheduleBuilderAiProcessingDestination : BaseRoute(),
         // navigator uses scheduleBuilderAiResultNavType, matching the recipient photo scan
         // registers for this destination.
         ScheduleBuilderAiProcessing(destinationsNavigator,
-            resultBackNavigator(scheduleBuilderAiResultNavType), null)
+            resultBackNavigator(scheduleBuilderAiResultNavType))
 
     }
 

@@ -62,7 +62,7 @@ public object ScheduleBuilderAiResultDestination : BaseRoute(), TypedDestination
         // Results go back with scheduleBuilderAiResultNavType, the type photo scan's recipient for
         // this destination expects.
         ScheduleBuilderAiResult(destinationsNavigator,
-            resultBackNavigator(scheduleBuilderAiResultNavType), null)
+            resultBackNavigator(scheduleBuilderAiResultNavType))
 
     }
 

@@ -99,7 +99,6 @@ object ScheduleBuilderAiRosterDestination : BaseRoute(), TypedDestinationSpec<Sc
         ScheduleBuilderAiRoster(
             f(),
             resultBackNavigator(scheduleBuilderAiResultNavType),
-            null,
         )
     }
 

@@ -70,7 +70,6 @@ object ScheduleBuilderAiSuccessDestination : BaseRoute(), TypedDestinationSpec<S
         // result listener type covers both screens.
         ScheduleBuilderAiSuccess(
             resultBackNavigator(scheduleBuilderAiResultNavType),
-            null,
         )
     }
 

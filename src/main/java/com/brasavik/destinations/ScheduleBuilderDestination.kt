@@ -100,7 +100,6 @@ object ScheduleBuilderDestination : BaseRoute(), TypedDestinationSpec<ScheduleBu
     override fun DestinationScope<ScheduleBuilderArgs>.Content() {
         ScheduleBuilder(
             f(),
-            null,
         )
     }
 

@@ -68,7 +68,6 @@ object SetUpPayrollDestination : BaseRoute(), TypedDestinationSpec<SetUpPayrollA
         // the argument. The caller must listen for an Int result.
         SetUpPayroll(
             resultBackNavigator(intNavType),
-            null,
         )
     }
 

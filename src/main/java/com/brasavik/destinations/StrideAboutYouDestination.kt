@@ -29,7 +29,6 @@ object StrideAboutYouDestination : BaseRoute(), DirectionDestinationSpec {
     StrideAboutYou(
       resultBackNavigator(intNavType),
       destinationsNavigator,
-      null
     )
   }
 

@@ -38,7 +38,6 @@ object StrideConfirmCountyDestination : BaseRoute(), TypedDestinationSpec<Stride
     StrideConfirmCounty(
       resultBackNavigator(intNavType),
       destinationsNavigator,
-      null
     )
   }
 

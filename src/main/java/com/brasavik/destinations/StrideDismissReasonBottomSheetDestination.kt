@@ -33,7 +33,6 @@ object StrideDismissReasonBottomSheetDestination : BaseRoute(), DirectionDestina
     // passed, so this sheet does not navigate onward.
     StrideDismissReasonBottomSheet(
       resultBackNavigator(booleanNavType),
-      null
     )
   }
 

@@ -36,7 +36,6 @@ object StrideFindingPlansDestination : BaseRoute(), TypedDestinationSpec<StrideF
     // passed.
     StrideFindingPlans(
       resultBackNavigator(estimateResultNavType),
-      null
     )
   }
 

@@ -36,7 +36,6 @@ object StrideIntroDestination : BaseRoute(), DirectionDestinationSpec {
     StrideIntro(
       resultBackNavigator(intNavType),
       destinationsNavigator,
-      null
     )
   }
 

@@ -23,7 +23,6 @@ object StrideLandingPageDestination : BaseRoute(), DirectionDestinationSpec {
   @Composable
   override fun DestinationScope<Unit>.Content() {
     StrideLandingPage(
-      null
     )
   }
 

@@ -36,7 +36,6 @@ object StrideOutcomeDestination : BaseRoute(), TypedDestinationSpec<StrideOutcom
     // Returns an Int result to the caller. No destinationsNavigator is passed here.
     StrideOutcome(
       resultBackNavigator(intNavType),
-      null
     )
   }
 

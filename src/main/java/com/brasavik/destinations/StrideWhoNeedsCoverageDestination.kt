@@ -59,7 +59,6 @@ object StrideWhoNeedsCoverageDestination : BaseRoute(), TypedDestinationSpec<Str
             resultBackNavigator<Int>(intNavType),
             f(),
             resultRecipient<StrideFindingPlansDestination, EstimateResult>(estimateResultNavType),
-            null,
         )
     }
 

@@ -27,7 +27,7 @@ object SupportDestination : BaseRoute(), DirectionDestinationSpec {
 
     @Composable
     override fun DestinationScope<Unit>.Content() {
-        Support(null)
+        Support()
     }
 
     override fun toString(): String = "SupportDestination"

@@ -51,7 +51,6 @@ object TaskManagerAddEditSingleTaskDestination : BaseRoute(), TypedDestinationSp
             resultRecipient<RolePickerDestination, Role>(roleNavType),
             resultRecipient<EmployeePickerDestination, EmployeePickerResult>(employeePickerResultNavType),
             resultBackNavigator<TaskManagerResult>(taskManagerResultNavType),
-            null,
         )
     }
 

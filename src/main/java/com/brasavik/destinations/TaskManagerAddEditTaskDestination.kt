@@ -87,7 +87,6 @@ object TaskManagerAddEditTaskDestination : BaseRoute(), TypedDestinationSpec<Tas
             resultRecipient<RolePickerDestination, Role>(roleNavType),
             resultRecipient<EmployeePickerDestination, EmployeePickerResult>(employeePickerResultNavType),
             resultBackNavigator<TaskManagerAddEditTaskResult>(taskManagerAddEditTaskResultNavType),
-            null,
         )
     }
 

@@ -106,7 +106,7 @@ public object UserProfileDestination : BaseRoute(), TypedDestinationSpec<Profile
         val _resultBackNavigator = resultBackNavigator(intNavType)
         val _resultTermination = resultRecipient<TerminationDestination, Int>(intNavType)
 
-        UserProfile(_resultBackNavigator, _resultTermination, null)
+        UserProfile(_resultBackNavigator, _resultTermination)
     }
 
     private fun parseArgs(savedStateHandle: SavedStateHandle): ProfileArgs {

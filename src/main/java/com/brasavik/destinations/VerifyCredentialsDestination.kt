@@ -100,7 +100,6 @@ public object VerifyCredentialsDestination : BaseRoute(), TypedDestinationSpec<V
             f(),
             resultBackNavigator(verifyCredentialsResultNavType),
             resultRecipient<VerifyOtpDestination, Int>(intNavType),
-            null
         )
     }
 

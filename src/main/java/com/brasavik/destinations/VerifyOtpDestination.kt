@@ -87,7 +87,7 @@ public object VerifyOtpDestination : BaseRoute(), TypedDestinationSpec<VerifyOtp
         // change there.
         val _resultOtpVerificationSuccess = resultBackNavigator<kotlin.Int>(intNavType)
 
-        VerifyOtp(_resultOtpVerificationSuccess, null)
+        VerifyOtp(_resultOtpVerificationSuccess)
     }
 
     /**

@@ -77,8 +77,6 @@ object VgsDebitCardDestination : BaseRoute(), TypedDestinationSpec<DebitCardNavA
   override fun DestinationScope<DebitCardNavArgs>.Content() {
     VgsDebitCard(
       this.resultBackNavigator<Int>(intNavType),
-      null,
-      null,
     )
   }
 

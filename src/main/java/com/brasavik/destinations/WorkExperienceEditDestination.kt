@@ -61,7 +61,6 @@ object WorkExperienceEditDestination : BaseRoute(), TypedDestinationSpec<WorkExp
   override fun DestinationScope<WorkExperienceEditArgs>.Content() {
     WorkExperienceEdit(
       this.resultBackNavigator<Int>(intNavType),
-      null,
     )
   }
 

@@ -9,7 +9,7 @@ import com.ramcosta.composedestinations.navargs.utils.encodeForRoute
 import unnamed.getParcelableArg
 import unnamed.getSavedStateValue
 
-class AddEmailResultNavType(
+internal class AddEmailResultNavType(
     val serializer:DefaultParcelableNavTypeSerializer
 ):DestinationsNavType<AddEmailResult?>(){
     override fun get(bundle: Bundle, key: String): AddEmailResult? {

@@ -9,7 +9,7 @@ import com.ramcosta.composedestinations.navargs.parcelable.DefaultParcelableNavT
  * Java reaches this top-level val through AddEmailResultNavTypeKt, the name set by the JvmName
  * annotation.
  */
-public val addEmailResultNavType: AddEmailResultNavType = AddEmailResultNavType(
+internal val addEmailResultNavType: AddEmailResultNavType = AddEmailResultNavType(
     DefaultParcelableNavTypeSerializer(
         AddEmailResult::class.java
     )

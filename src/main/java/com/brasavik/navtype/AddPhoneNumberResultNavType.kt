@@ -9,7 +9,7 @@ import com.ramcosta.composedestinations.navargs.utils.encodeForRoute
 import unnamed.getParcelableArg
 import unnamed.getSavedStateValue
 
-class AddPhoneNumberResultNavType(
+internal class AddPhoneNumberResultNavType(
     val serializer:DefaultParcelableNavTypeSerializer
 ):DestinationsNavType<AddPhoneNumberResult?>(){
     override fun get(bundle: Bundle, key: String): AddPhoneNumberResult? {

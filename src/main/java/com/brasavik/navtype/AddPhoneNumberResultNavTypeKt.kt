@@ -9,7 +9,7 @@ import com.ramcosta.composedestinations.navargs.parcelable.DefaultParcelableNavT
  * Shared instance; AddPhoneNumberResult's class goes to the serializer so decoding and the cast in
  * d agree.
  */
-public val addPhoneNumberResultNavType: AddPhoneNumberResultNavType = AddPhoneNumberResultNavType(
+internal val addPhoneNumberResultNavType: AddPhoneNumberResultNavType = AddPhoneNumberResultNavType(
     DefaultParcelableNavTypeSerializer(
         AddPhoneNumberResult::class.java
     )

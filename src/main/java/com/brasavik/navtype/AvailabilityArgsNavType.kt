@@ -39,7 +39,7 @@ class AvailabilityArgsNavType(
      * becomes "%2F".
      */
     public final override fun serializeValue(value: AvailabilityArgs?): String {
-        return Uri.encode(serializer.toRouteString(value))
+        return if (value == null) "%02null%03" else Uri.encode(serializer.toRouteString(value))
     }
 
     companion object {

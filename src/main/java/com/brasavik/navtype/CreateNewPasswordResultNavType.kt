@@ -10,7 +10,7 @@ import com.ramcosta.composedestinations.navargs.utils.encodeForRoute
 /**
  * Nav type for a nullable CreateNewPasswordResult, kept as a Parcelable in bundles.
  */
-class CreateNewPasswordResultNavType(val serializer: DefaultParcelableNavTypeSerializer) : DestinationsNavType<CreateNewPasswordResult?>() {
+internal class CreateNewPasswordResultNavType(val serializer: DefaultParcelableNavTypeSerializer) : DestinationsNavType<CreateNewPasswordResult?>() {
 
     override fun get(bundle: Bundle, key: String): CreateNewPasswordResult? = bundle.getParcelable(key)
 

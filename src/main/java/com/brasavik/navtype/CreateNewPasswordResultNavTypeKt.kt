@@ -6,4 +6,4 @@ import com.ramcosta.composedestinations.navargs.parcelable.DefaultParcelableNavT
 /**
  * Shared instance; the serializer is bound to CreateNewPasswordResult's class.
  */
-val createNewPasswordResultNavType = CreateNewPasswordResultNavType(serializer = DefaultParcelableNavTypeSerializer(CreateNewPasswordResult::class.java))
+internal val createNewPasswordResultNavType = CreateNewPasswordResultNavType(serializer = DefaultParcelableNavTypeSerializer(CreateNewPasswordResult::class.java))

@@ -45,6 +45,6 @@ class EditPaydayOptionArrayListNavType(
      * into "%2C" only after one decoding. For example, items a and b give "%5Ba%252Cb%5D". A
      * serialized item must not itself contain "%2C", or parseValue splits it.
      */
-    override fun serializeValue(list: ArrayList<EditPaydayOption>): String =
-        Uri.encode("[" + list.joinToString("%2C", transform = serializer::b) + "]")
+    override fun serializeValue(list: ArrayList<EditPaydayOption>?): String = if (list == null) "%02null%03" else
+        Uri.encode("[" + list.joinToString("%2C") { serializer.toRouteString(it) } + "]")
 }

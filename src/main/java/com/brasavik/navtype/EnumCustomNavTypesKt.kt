@@ -8,6 +8,7 @@ import com.brasavik.domain.model.ReportStep
 import com.brasavik.domain.model.ShiftPayStateType
 import com.brasavik.domain.model.ShoutOutContextType
 import com.brasavik.homebase.homebase.feature.auth.irs.uploader.presentation.contract.IrsDocImagePickerContract
+import com.brasavik.domain.model.SignUpFeature
 import com.brasavik.homebase.homebase.feature.cashout.bankSelection.presentation.destination.BankAccountsEntryPoint
 import com.brasavik.homebase.homebase.feature.cashout.signup.presentation.model.UserInfoFlowDirection
 import com.brasavik.homebase.homebase.feature.cashout.status.presentation.model.CashOutEntryPoint
@@ -39,10 +40,10 @@ internal val shiftPayStateTypeNavType = DestinationsEnumNavType(ShiftPayStateTyp
 internal val shoutOutContextTypeNavType = DestinationsEnumNavType(ShoutOutContextType::class.java)
 internal val featureCarouselItemTypeNavType = DestinationsEnumNavType(FeatureCarouselItemType::class.java)
 /**
- * The type parameter fixes this list type to ToastType. A list argument of any other enum needs
+ * The list of SignUpFeature (CreateBusinessArgs.features). A list argument of any other enum needs
  * its own instance, since the generic name does not say which enum it serves.
  */
-internal val enumArrayListNavType = DestinationsEnumArrayListNavType<ToastType>(true)
+internal val enumArrayListNavType = DestinationsEnumArrayListNavType(SignUpFeature::class.java)
 internal val posItemNavType = DestinationsEnumNavType(PosItem::class.java)
 internal val successConfirmEntryPointNavType = DestinationsEnumNavType(SuccessConfirmEntryPoint::class.java)
 internal val profileTabTypeNavType = DestinationsEnumNavType(ProfileTabType::class.java)

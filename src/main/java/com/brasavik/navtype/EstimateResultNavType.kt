@@ -12,7 +12,7 @@ import unnamed.ComposeHelpers
  * Nav type for an optional EstimateResult carried as a Parcelable. A null argument travels in the
  * route as a marker string.
  */
-class EstimateResultNavType(
+internal class EstimateResultNavType(
     val serializer: DefaultParcelableNavTypeSerializer,
 ) : DestinationsNavType<EstimateResult?>() {
 

@@ -6,6 +6,6 @@ import com.ramcosta.composedestinations.navargs.parcelable.DefaultParcelableNavT
 /**
  * Shared instance whose serializer is bound to the FilePickerOptionNav class.
  */
-val filePickerOptionNavType = FilePickerOptionNavNavType(
+val filePickerOptionNavNavType = FilePickerOptionNavNavType(
     DefaultParcelableNavTypeSerializer(FilePickerOptionNav::class.java)
 )

@@ -12,7 +12,7 @@ import unnamed.ComposeHelpers
  * Nested type TimeClockContract.Arguments.Intent, nullable: the true given to the base lets null
  * through.
  */
-class TimeClockContractArgumentsIntentNavType(
+internal class TimeClockContractArgumentsIntentNavType(
     val serializer: DefaultParcelableNavTypeSerializer
 ) : DestinationsNavType<TimeClockContract.Arguments.Intent?>() {
 

@@ -12,7 +12,7 @@ import unnamed.NavArgReader
  * Nav type for an optional TimeClockContract.Result, read from a Bundle, a route string or a
  * SavedStateHandle.
  */
-public class TimeClockContractResultNavType(
+internal class TimeClockContractResultNavType(
   public val serializer: DefaultParcelableNavTypeSerializer,
 ) : DestinationsNavType<TimeClockContract.Result?>() {
   public override fun get(bundle: Bundle, key: String): TimeClockContract.Result? {

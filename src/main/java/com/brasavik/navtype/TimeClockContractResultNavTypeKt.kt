@@ -6,5 +6,5 @@ import com.ramcosta.composedestinations.navargs.parcelable.DefaultParcelableNavT
 /**
  * One shared instance, with the serializer bound to TimeClockContract.Result's class for decoding.
  */
-public val timeClockContractResultNavType: TimeClockContractResultNavType =
+internal val timeClockContractResultNavType: TimeClockContractResultNavType =
     TimeClockContractResultNavType(DefaultParcelableNavTypeSerializer(TimeClockContract.Result::class.java))
