@@ -184,11 +184,8 @@ object AchievementDetailsDestination : BaseRoute(), TypedDestinationSpec<Achieve
 
     @Composable
     override fun DestinationScope<AchievementDetailsArgs>.Content() {
-        // The cast assumes the this was built for this destination's args type.
-        val args = navArgs as AchievementDetailsArgs
         AchievementDetails(
-            args = args,
-            mainSharedViewModel = null,
+            navigator = destinationsNavigator,
         )
     }
 

@@ -204,14 +204,9 @@ object AchievementUnlockedDestination : BaseRoute(), TypedDestinationSpec<Achiev
 
     @Composable
     override fun DestinationScope<AchievementUnlockedArgs>.Content() {
-        // userId comes from the this, separate from args.userUuid, so the screen gets both an Int
-        // id and the string uuid.
-        val userId = this.resultBackNavigator<Int>(intNavType)
-        val args = navArgs as AchievementUnlockedArgs
         AchievementUnlocked(
-            userId = userId,
-            args = args,
-            null,
+            resultNavigator = resultBackNavigator<Int>(intNavType),
+            navigator = destinationsNavigator,
         )
     }
 

@@ -121,14 +121,9 @@ object AchievementsDestination : BaseRoute(), TypedDestinationSpec<AchievementsA
 
     @Composable
     override fun DestinationScope<AchievementsArgs>.Content() {
-        val args = navArgs as AchievementsArgs
-        // userId comes from the this and is passed alongside args, which carries only the string
-        // uuid.
-        val userId = this.resultBackNavigator<Int>(intNavType)
         Achievements(
-            args = args,
-            userId = userId,
-            null,
+            navigator = destinationsNavigator,
+            resultNavigator = resultBackNavigator<Int>(intNavType),
         )
     }
 

@@ -103,9 +103,8 @@ object AddCashTipsDialogDestination : BaseRoute(), TypedDestinationSpec<AddCashT
 
     @Composable
     override fun DestinationScope<AddCashTipsDialogArgs>.Content() {
-        // The dialog sends a Boolean result back to the destination that opened it.
         AddCashTipsDialog(
-            navigator = resultBackNavigator(booleanNavType)
+            navigator = resultBackNavigator<Boolean>(booleanNavType),
         )
     }
 

@@ -98,9 +98,8 @@ object AddParticipantDestination : BaseRoute(), TypedDestinationSpec<AddParticip
 
     @Composable
     override fun DestinationScope<AddParticipantArgs>.Content() {
-        // The screen returns an Int result to its caller.
         AddParticipant(
-            navigator = resultBackNavigator(intNavType),
+            resultBackNavigator = resultBackNavigator<Int>(intNavType),
         )
     }
 

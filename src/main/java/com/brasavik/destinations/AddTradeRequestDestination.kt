@@ -34,7 +34,7 @@ object AddTradeRequestDestination : BaseRoute(), TypedDestinationSpec<AddTradeRe
     @Composable
     override fun DestinationScope<AddTradeRequestArgs>.Content() {
         AddTradeRequest(
-            selectSingleCoverOrTradeResultNavigator = resultBackNavigator<CoverOrTradeResult>(coverOrTradeResultNavType),
+            navigator = resultBackNavigator<CoverOrTradeResult>(coverOrTradeResultNavType),
         )
     }
 

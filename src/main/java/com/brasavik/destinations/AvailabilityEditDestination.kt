@@ -30,11 +30,8 @@ object AvailabilityEditDestination : BaseRoute(), TypedDestinationSpec<Availabil
 
     @Composable
     override fun DestinationScope<AvailabilityEditNavArg>.Content() {
-        // Results are sent with availabilityEditOutputDataNavType. AvailabilityListDestination
-        // receives them with the same nav type, keyed on this class, so the two must change
-        // together.
         AvailabilityEdit(
-            availabilityEditNavResultSender = resultBackNavigator<AvailabilityEditOutputData>(availabilityEditOutputDataNavType),
+            resultBackNavigator = resultBackNavigator<AvailabilityEditOutputData>(availabilityEditOutputDataNavType),
         )
     }
 

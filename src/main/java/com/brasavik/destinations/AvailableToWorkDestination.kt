@@ -32,7 +32,7 @@ object AvailableToWorkDestination : BaseRoute(), TypedDestinationSpec<AvailableT
     @Composable
     override fun DestinationScope<AvailableToWorkArgs>.Content() {
         AvailableToWork(
-            availableToWorkNavigator = resultBackNavigator<Int>(intNavType),
+            navigator = resultBackNavigator<Int>(intNavType),
         )
     }
 

@@ -4,6 +4,7 @@ import android.os.Bundle
 import androidx.compose.runtime.Composable
 import androidx.lifecycle.SavedStateHandle
 import com.brasavik.homebase.homebase.feature.calendar.destination.CalendarSync
+import com.ramcosta.composedestinations.navargs.primitives.booleanNavType
 import com.ramcosta.composedestinations.navargs.primitives.intNavType
 import com.ramcosta.composedestinations.scope.DestinationScope
 import com.ramcosta.composedestinations.scope.resultBackNavigator
@@ -32,8 +33,7 @@ object CalendarSyncDestination : BaseRoute(),
     @Composable
     override fun DestinationScope<Unit>.Content() {
         CalendarSync(
-            this.resultBackNavigator<Int>(intNavType),
-            null
+            navigator = resultBackNavigator<Boolean>(booleanNavType),
         )
     }
 

@@ -64,7 +64,7 @@ object CashOutAdvanceDestination : BaseRoute(),
     @Composable
     override fun DestinationScope<CashOutAdvanceNavArgs>.Content() {
         CashOutAdvance(
-            this.f(),
+            destinationsNavigator,
             this.resultBackNavigator<Int>(intNavType),
         )
     }

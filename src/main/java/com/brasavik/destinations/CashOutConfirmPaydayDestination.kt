@@ -57,7 +57,7 @@ object CashOutConfirmPaydayDestination : BaseRoute(), TypedDestinationSpec<Payda
         // The third argument is built from CashOutSignupEditPaydayDestination and
         // intNavType, so changing either of these means revisiting this call.
         CashOutConfirmPayday(
-            f(),
+            destinationsNavigator,
             resultBackNavigator<Int>(intNavType),
             resultRecipient<CashOutSignupEditPaydayDestination, Int>(intNavType),
         )

@@ -99,7 +99,7 @@ object CashOutEnrollmentOverviewDestination : BaseRoute(),
     @Composable
     override fun DestinationScope<CashOutEnrollmentOverviewNavArgs>.Content() {
         CashOutEnrollmentOverview(
-            f(),
+            destinationsNavigator,
             resultRecipient<CashOutSignupStartDestination, Int>(intNavType),
         )
     }

@@ -26,7 +26,7 @@ object CashOutEnrollmentStatusDestination : BaseRoute(), DirectionDestinationSpe
     @Composable
     override fun DestinationScope<Unit>.Content() {
         CashOutEnrollmentStatus(
-            f(),
+            destinationsNavigator,
         )
     }
 

@@ -31,7 +31,7 @@ public data object CashOutSettingsDestination : BaseRoute(), DirectionDestinatio
     // The arguments are passed by position, so their order must follow CashOutSettings'
     // parameters. Each c call is tied to one destination class by its second argument.
     CashOutSettings(
-        this.g(),
+        destinationsNavigator,
         resultBackNavigator<Int>(intNavType),
         resultRecipient<CashOutBankSelectionDestination, Int>(intNavType),
         resultRecipient<CashOutSettingsEditPaydayDestination, Int>(intNavType),

@@ -151,7 +151,7 @@ public data object CashOutSettingsEditPaydayDestination : BaseRoute(),
   @Composable
   public override fun DestinationScope<PaydayInfoNavArgs>.Content() {
     CashOutSettingsEditPayday(
-        this.g(),
+        destinationsNavigator,
         resultBackNavigator<Int>(intNavType),
         resultRecipient<PaydayFrequencyBottomSheetDestination, Int>(intNavType)
     )

@@ -11,6 +11,7 @@ import com.brasavik.navtype.navType
 import com.ramcosta.composedestinations.navargs.primitives.intNavType
 import com.ramcosta.composedestinations.navargs.primitives.DestinationsStringNavType
 import com.ramcosta.composedestinations.navargs.primitives.arraylist.stringArrayListNavType
+import com.ramcosta.composedestinations.navargs.primitives.booleanNavType
 import com.ramcosta.composedestinations.scope.DestinationScope
 import com.ramcosta.composedestinations.scope.resultBackNavigator
 import com.ramcosta.composedestinations.spec.BaseRoute
@@ -112,9 +113,10 @@ object CashOutSignupEditPaydayDestination : BaseRoute(), TypedDestinationSpec<Pa
     // Screen content of this destination.
     @Composable
     override fun DestinationScope<PaydayInfoNavArgs>.Content() {
-    // Only a result navigator is passed, so this screen gets no results from other destinations.
-    CashOutSignupEditPayday(resultNavigator = resultBackNavigator<Int>(intNavType), deps = null)
-}
+        CashOutSignupEditPayday(
+            backNavigator = resultBackNavigator<Boolean>(booleanNavType),
+        )
+    }
 
     override fun toString(): String {
     return "CashOutSignupEditPaydayDestination"

@@ -161,7 +161,7 @@ object CashOutStatesDetailDestination : BaseRoute(), TypedDestinationSpec<CashOu
 
     @Composable
     override fun DestinationScope<CashOutStatesArgs>.Content() {
-        CashOutStatesDetail(f())
+        CashOutStatesDetail(destinationsNavigator)
     }
 
     override fun toString(): String = "CashOutStatesDetailDestination"

@@ -74,7 +74,7 @@ object CashOutStatusBlockedBankDestination : BaseRoute(), TypedDestinationSpec<S
 
     @Composable
     override fun DestinationScope<ShiftPayStatusArgs>.Content() {
-        CashOutStatusBlockedBank(f())
+        CashOutStatusBlockedBank(destinationsNavigator)
     }
 
     override fun toString(): String = "CashOutStatusBlockedBankDestination"

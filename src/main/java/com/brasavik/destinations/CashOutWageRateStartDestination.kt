@@ -118,10 +118,8 @@ object CashOutWageRateStartDestination :
 
     @Composable
     override fun DestinationScope<WageRateArgs>.Content() {
-        // The args are not handed to the screen. It gets only a back navigator for Int results,
-        // which CashOutWageRateSettingsDestination listens for.
         CashOutWageRateStart(
-            modalId = resultBackNavigator(intNavType),
+            navigator = resultBackNavigator<Int>(intNavType),
         )
     }
 

@@ -127,7 +127,7 @@ object ChannelMessagesDestination : BaseRoute(), TypedDestinationSpec<ChannelMes
     override fun DestinationScope<ChannelMessagesArgs>.Content() {
         ChannelMessages(
             resultBackNavigator<Int>(intNavType),
-            f(),
+            destinationsNavigator,
             resultRecipient<CreatePollDestination, PollConfig>(pollConfigNavType),
         )
     }

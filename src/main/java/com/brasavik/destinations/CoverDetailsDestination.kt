@@ -138,7 +138,7 @@ object CoverDetailsDestination : BaseRoute(), TypedDestinationSpec<CoverDetailsA
     @Composable
     override fun DestinationScope<CoverDetailsArgs>.Content() {
         // Results are sent back through coverOrTradeResultNavType.
-        CoverDetails(this.resultBackNavigator(coverOrTradeResultNavType), this.f())
+        CoverDetails(this.resultBackNavigator(coverOrTradeResultNavType), destinationsNavigator)
     }
 
     override fun toString(): String = "CoverDetailsDestination"

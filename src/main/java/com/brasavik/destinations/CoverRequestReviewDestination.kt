@@ -64,7 +64,7 @@ object CoverRequestReviewDestination : BaseRoute(), TypedDestinationSpec<CoverRe
     @Composable
     override fun DestinationScope<CoverRequestReviewArgs>.Content() {
         // Results are sent back through coverRequestReviewResultNavType.
-        CoverRequestReview(this.resultBackNavigator(coverRequestReviewResultNavType), this.f())
+        CoverRequestReview(this.resultBackNavigator(coverRequestReviewResultNavType), destinationsNavigator)
     }
 
     override fun toString(): String = "CoverRequestReviewDestination"

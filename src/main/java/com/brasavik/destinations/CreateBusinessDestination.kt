@@ -24,7 +24,7 @@ object CreateBusinessDestination : BaseRoute(), TypedDestinationSpec<CreateBusin
     @Composable
     override fun DestinationScope<CreateBusinessArgs>.Content() {
         CreateBusiness(
-            f(),
+            destinationsNavigator,
             resultRecipient<PersonalizeExperienceDestination, Boolean>(booleanNavType),
         )
     }

@@ -4,6 +4,7 @@ import android.os.Bundle
 import androidx.compose.runtime.Composable
 import androidx.lifecycle.SavedStateHandle
 import com.brasavik.homebase.homebase.feature.timesheets.destination.HowTimeClockWorks
+import com.ramcosta.composedestinations.navargs.primitives.booleanNavType
 import com.ramcosta.composedestinations.navargs.primitives.intNavType
 import com.ramcosta.composedestinations.scope.DestinationScope
 import com.ramcosta.composedestinations.scope.resultBackNavigator
@@ -32,8 +33,9 @@ object HowTimeClockWorksDestination : BaseRoute(), DirectionDestinationSpec {
 
     @Composable
     override fun DestinationScope<Unit>.Content() {
-        // The screen sends an Int result back to the destination that opened it.
-        HowTimeClockWorks(resultNavigator = resultBackNavigator(intNavType))
+        HowTimeClockWorks(
+            backNavigator = resultBackNavigator<Boolean>(booleanNavType),
+        )
     }
 
     override fun toString(): String = "HowTimeClockWorksDestination"

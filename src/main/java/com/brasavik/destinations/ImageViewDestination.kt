@@ -105,8 +105,9 @@ object ImageViewDestination : BaseRoute(), TypedDestinationSpec<ImageViewArgs> {
 
     @Composable
     override fun DestinationScope<ImageViewArgs>.Content() {
-        // The screen sends an Int result back to the destination that opened it.
-        ImageView(resultNavigator = resultBackNavigator(intNavType))
+        ImageView(
+            navigator = resultBackNavigator<Int>(intNavType),
+        )
     }
 
     override fun toString(): String = "ImageViewDestination"

@@ -55,7 +55,7 @@ object OwnerMotivationDestination : BaseRoute(), TypedDestinationSpec<OwnerMotiv
     @Composable
     override fun DestinationScope<OwnerMotivationArgs>.Content() {
         OwnerMotivation(
-            navController = this.destinationsNavigator,
+            navigator = destinationsNavigator,
         )
     }
 

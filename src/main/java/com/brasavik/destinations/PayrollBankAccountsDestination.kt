@@ -29,7 +29,7 @@ object PayrollBankAccountsDestination : BaseRoute(), DirectionDestinationSpec {
         // with payrollBankAccountAddSuccessResultNavType. That destination must use the same nav
         // type.
         PayrollBankAccounts(
-        this.f(),
+        destinationsNavigator,
         this.resultBackNavigator<Int>(intNavType),
         resultRecipient<PayrollBankAccountAddSuccessDestination, PayrollBankAccountAddSuccessResult>(payrollBankAccountAddSuccessResultNavType),
         )

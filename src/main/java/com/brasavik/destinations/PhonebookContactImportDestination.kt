@@ -52,7 +52,7 @@ object PhonebookContactImportDestination : BaseRoute(), TypedDestinationSpec<Imp
 
     @Composable
     override fun DestinationScope<ImportContactArgs>.Content() {
-        PhonebookContactImport(this.f(), this.resultBackNavigator<AddEmployeeResult>(addEmployeeResultNavType))
+        PhonebookContactImport(destinationsNavigator, this.resultBackNavigator<AddEmployeeResult>(addEmployeeResultNavType))
     }
 
     override fun invoke(args: ImportContactArgs): Direction = buildRoute(args)

@@ -49,7 +49,7 @@ object PinnedMessagesDestination : BaseRoute(), TypedDestinationSpec<PinnedMessa
 
     @Composable
     override fun DestinationScope<PinnedMessagesArgs>.Content() {
-        PinnedMessages(this.resultBackNavigator<Int>(intNavType), this.f())
+        PinnedMessages(this.resultBackNavigator<Int>(intNavType), destinationsNavigator)
     }
 
     override fun invoke(args: PinnedMessagesArgs): Direction = buildRoute(args)

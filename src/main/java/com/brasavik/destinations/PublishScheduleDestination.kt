@@ -83,7 +83,7 @@ object PublishScheduleDestination : BaseRoute(), TypedDestinationSpec<PublishSch
         // publishScheduleResultNavType appears in both the second and third arguments. Changing
         // the result type means changing both.
         PublishSchedule(
-            this.f(),
+            destinationsNavigator,
             this.resultBackNavigator<PublishScheduleResult>(publishScheduleResultNavType),
             resultRecipient<PublishInviteDestination, PublishScheduleResult>(publishScheduleResultNavType),
         )

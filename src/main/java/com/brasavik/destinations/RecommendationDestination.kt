@@ -26,7 +26,7 @@ object RecommendationDestination : BaseRoute(), DirectionDestinationSpec {
         // Both result sources are paired with intNavType, as is the second argument.
         // Changing that result type means changing all three.
         Recommendation(
-            this.f(),
+            destinationsNavigator,
             this.resultBackNavigator<Int>(intNavType),
             resultRecipient<IrsDocImagePickerDestination, Int>(intNavType), resultRecipient<IrsDocReviewDestination, Int>(intNavType),
         )

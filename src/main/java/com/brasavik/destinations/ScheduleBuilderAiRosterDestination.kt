@@ -97,7 +97,7 @@ object ScheduleBuilderAiRosterDestination : BaseRoute(), TypedDestinationSpec<Sc
         // Results go back through scheduleBuilderAiResultNavType. The screen that opened this
         // route must listen for a result of that same type.
         ScheduleBuilderAiRoster(
-            f(),
+            destinationsNavigator,
             resultBackNavigator(scheduleBuilderAiResultNavType),
         )
     }

@@ -99,7 +99,7 @@ object ScheduleBuilderDestination : BaseRoute(), TypedDestinationSpec<ScheduleBu
     @Composable
     override fun DestinationScope<ScheduleBuilderArgs>.Content() {
         ScheduleBuilder(
-            f(),
+            destinationsNavigator,
         )
     }
 

@@ -56,10 +56,8 @@ object SettingsNotificationDetailsDestination : BaseRoute(), TypedDestinationSpe
 
     @Composable
     override fun DestinationScope<SettingsNotificationDetailsArgs>.Content() {
-        // The Int result sent back here is what SettingsNotificationsDestination receives through
-        // its recipient keyed on this class.
         SettingsNotificationDetails(
-            resultNavigator = resultBackNavigator(intNavType)
+            resultBackNavigator = resultBackNavigator<Int>(intNavType),
         )
     }
 

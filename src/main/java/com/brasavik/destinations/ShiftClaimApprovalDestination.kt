@@ -57,7 +57,7 @@ object ShiftClaimApprovalDestination : BaseRoute(), TypedDestinationSpec<ShiftCl
     @Composable
     override fun DestinationScope<ShiftClaimApprovalArgs>.Content() {
         ShiftClaimApproval(
-            resultNavigator = resultBackNavigator(intNavType)
+            navigator = resultBackNavigator<String>(DestinationsStringNavType),
         )
     }
 

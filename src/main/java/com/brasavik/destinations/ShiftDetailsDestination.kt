@@ -47,9 +47,8 @@ object ShiftDetailsDestination : BaseRoute(), TypedDestinationSpec<ShiftDetailsA
 
     @Composable
     override fun DestinationScope<ShiftDetailsArgs>.Content() {
-        // Sends an Int result back to the entry that opened this screen.
         ShiftDetails(
-            resultNavigator = resultBackNavigator(intNavType)
+            navigator = resultBackNavigator<Int>(intNavType),
         )
     }
 

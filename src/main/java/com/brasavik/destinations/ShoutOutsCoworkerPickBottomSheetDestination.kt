@@ -73,9 +73,8 @@ object ShoutOutsCoworkerPickBottomSheetDestination : BaseRoute(), TypedDestinati
 
     @Composable
     override fun DestinationScope<ShoutOutsCoworkerPickBottomSheetArgs>.Content() {
-        val resultNavigator = this.resultBackNavigator<ShoutOutsCoworkerPickBottomSheetResult>(shoutOutsCoworkerPickBottomSheetResultNavType)
         ShoutOutsCoworkerPickBottomSheet(
-            resultNavigator = resultNavigator
+            navigator = resultBackNavigator<ShoutOutsCoworkerPickBottomSheetResult>(shoutOutsCoworkerPickBottomSheetResultNavType),
         )
     }
 

@@ -60,9 +60,8 @@ object ShoutOutsDestination : BaseRoute(), TypedDestinationSpec<ShoutOutsArgs> {
 
     @Composable
     override fun DestinationScope<ShoutOutsArgs>.Content() {
-        val resultNavigator = this.resultBackNavigator<Int>(intNavType)
         ShoutOuts(
-            resultNavigator = resultNavigator
+            navigator = resultBackNavigator<Int>(intNavType),
         )
     }
 

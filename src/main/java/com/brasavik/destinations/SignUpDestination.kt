@@ -53,11 +53,9 @@ object SignUpDestination : BaseRoute(), TypedDestinationSpec<SignUpArgs> {
 
     @Composable
     override fun DestinationScope<SignUpArgs>.Content() {
-        val navigator = destinationsNavigator
-        val resultNavigator = this.resultBackNavigator<Int>(intNavType)
         SignUp(
-            navigator = navigator,
-            resultNavigator = resultNavigator
+            navigator = destinationsNavigator,
+            resultBackNavigator = resultBackNavigator<Int>(intNavType),
         )
     }
 

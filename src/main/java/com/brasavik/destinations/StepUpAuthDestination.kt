@@ -12,6 +12,7 @@ import com.brasavik.homebase.homebase.feature.settings.stepupauth.presentation.m
 import com.brasavik.navtype.parcelableNavType
 import com.brasavik.navtype.stepUpAuthResultNavType
 import com.ramcosta.composedestinations.bottomsheet.spec.DestinationStyleBottomSheet
+import com.ramcosta.composedestinations.navargs.primitives.booleanNavType
 import com.ramcosta.composedestinations.scope.DestinationScope
 import com.ramcosta.composedestinations.scope.resultBackNavigator
 import com.ramcosta.composedestinations.spec.BaseRoute
@@ -70,9 +71,8 @@ object StepUpAuthDestination : BaseRoute(), TypedDestinationSpec<StepUpAuthArgs>
 
     @Composable
     override fun DestinationScope<StepUpAuthArgs>.Content() {
-        val resultNavigator = this.resultBackNavigator<StepUpAuthResult>(stepUpAuthResultNavType)
         StepUpAuth(
-            resultNavigator = resultNavigator
+            backNavigator = resultBackNavigator<Boolean>(booleanNavType),
         )
     }
 

@@ -57,7 +57,7 @@ object StrideWhoNeedsCoverageDestination : BaseRoute(), TypedDestinationSpec<Str
     override fun DestinationScope<StrideWhoNeedsCoverageArgs>.Content() {
         StrideWhoNeedsCoverage(
             resultBackNavigator<Int>(intNavType),
-            f(),
+            destinationsNavigator,
             resultRecipient<StrideFindingPlansDestination, EstimateResult>(estimateResultNavType),
         )
     }

@@ -46,7 +46,7 @@ object TaskManagerAddEditSingleTaskDestination : BaseRoute(), TypedDestinationSp
         // Department, role and employee pickers each return results of their own nav type into
         // this screen.
         TaskManagerAddEditSingleTask(
-            f(),
+            destinationsNavigator,
             resultRecipient<DepartmentPickerDestination, Department>(departmentNavType),
             resultRecipient<RolePickerDestination, Role>(roleNavType),
             resultRecipient<EmployeePickerDestination, EmployeePickerResult>(employeePickerResultNavType),

@@ -82,7 +82,7 @@ object TaskManagerAddEditTaskDestination : BaseRoute(), TypedDestinationSpec<Tas
         // TaskManagerAddEditListDestination receives results from this destination using the same
         // taskManagerAddEditTaskResultNavType.
         TaskManagerAddEditTask(
-            f(),
+            destinationsNavigator,
             resultRecipient<DepartmentPickerDestination, Department>(departmentNavType),
             resultRecipient<RolePickerDestination, Role>(roleNavType),
             resultRecipient<EmployeePickerDestination, EmployeePickerResult>(employeePickerResultNavType),

@@ -30,7 +30,7 @@ object TimesheetsDestination : BaseRoute(), DirectionDestinationSpec {
     @Composable
     override fun DestinationScope<Unit>.Content() {
         Timesheets(
-            this.f()
+            destinationsNavigator
         )
     }
 }

@@ -97,7 +97,7 @@ public object VerifyCredentialsDestination : BaseRoute(), TypedDestinationSpec<V
         // handles. The recipient takes Int results from VerifyOtpDestination, which must keep
         // sending them through intNavType.
         VerifyCredentials(
-            f(),
+            destinationsNavigator,
             resultBackNavigator(verifyCredentialsResultNavType),
             resultRecipient<VerifyOtpDestination, Int>(intNavType),
         )
