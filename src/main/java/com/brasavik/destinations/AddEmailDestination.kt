@@ -82,9 +82,9 @@ object AddEmailDestination : BaseRoute(), TypedDestinationSpec<AddEmailArgs> {
         // that destination returns, so both must stay in step with those destinations.
         AddEmail(
             navigator = destinationsNavigator,
-            result = resultBackNavigator(addEmailResultNavType),
-            verifyCredentialsResultRecipient = resultRecipient<VerifyCredentialsDestination, VerifyCredentialsResult>(verifyCredentialsResultNavType),
-            createNewPasswordResultRecipient = resultRecipient<CreateNewPasswordDestination, CreateNewPasswordResult>(createNewPasswordResultNavType)
+            resultBackNavigator = resultBackNavigator(addEmailResultNavType),
+            generateCodeResultRecipient = resultRecipient<VerifyCredentialsDestination, VerifyCredentialsResult>(verifyCredentialsResultNavType),
+            createNewEmailResultRecipient = resultRecipient<CreateNewPasswordDestination, CreateNewPasswordResult>(createNewPasswordResultNavType)
         )
     }
 

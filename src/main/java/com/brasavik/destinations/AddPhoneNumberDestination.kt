@@ -80,8 +80,8 @@ object AddPhoneNumberDestination : BaseRoute(), TypedDestinationSpec<AddPhoneNum
         // This type must match what that destination sends back.
         AddPhoneNumber(
             navigator = destinationsNavigator,
-            result = resultBackNavigator(addPhoneNumberResultNavType),
-            resultRecipient = resultRecipient<VerifyCredentialsDestination, VerifyCredentialsResult>(verifyCredentialsResultNavType)
+            resultBackNavigator = resultBackNavigator(addPhoneNumberResultNavType),
+            generateCodeResultRecipient = resultRecipient<VerifyCredentialsDestination, VerifyCredentialsResult>(verifyCredentialsResultNavType)
         )
     }
 

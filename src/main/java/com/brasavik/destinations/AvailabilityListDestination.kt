@@ -36,7 +36,7 @@ object AvailabilityListDestination : BaseRoute(), TypedDestinationSpec<Availabil
         AvailabilityList(
             navigator = destinationsNavigator,
             resultBackNavigator = resultBackNavigator,
-            editAvailabilityResultRecipient = resultRecipient<AvailabilityEditDestination, AvailabilityEditOutputData>(availabilityEditOutputDataNavType),
+            resultRecipient = resultRecipient<AvailabilityEditDestination, AvailabilityEditOutputData>(availabilityEditOutputDataNavType),
         )
     }
 

@@ -36,7 +36,7 @@ object AvailabilityNoteDestination : BaseRoute(), TypedDestinationSpec<Availabil
     @Composable
     override fun DestinationScope<AvailabilityNoteDestinationNavArgs>.Content() {
         AvailabilityNote(
-            note = this.i().note,
+            previousNote = navArgs.note,
             resultBackNavigator = resultBackNavigator<String>(DestinationsStringNavType),
         )
     }

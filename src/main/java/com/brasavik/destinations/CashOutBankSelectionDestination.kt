@@ -12,7 +12,7 @@ import com.brasavik.navtype.shiftPayStatusNavType
 import com.ramcosta.composedestinations.navargs.primitives.booleanNavType
 import com.ramcosta.composedestinations.navargs.primitives.intNavType
 import com.ramcosta.composedestinations.navargs.primitives.DestinationsStringNavType
-import com.ramcosta.composedestinations.result.resultRecipient
+import com.ramcosta.composedestinations.scope.resultRecipient
 import com.ramcosta.composedestinations.scope.DestinationScope
 import com.ramcosta.composedestinations.scope.resultBackNavigator
 import com.ramcosta.composedestinations.spec.BaseRoute
@@ -122,7 +122,7 @@ public object CashOutBankSelectionDestination : BaseRoute(),
         CashOutBankSelection(
             destinationsNavigator,
             resultBackNavigator(intNavType),
-            resultRecipient(navBackStackEntry, CashOutBankConnectionSuccessDestination::class, intNavType),
+            resultRecipient<CashOutBankConnectionSuccessDestination, Int>(intNavType),
         )
     }
 

@@ -13,7 +13,7 @@ import com.ramcosta.composedestinations.navargs.primitives.booleanNavType
 import com.ramcosta.composedestinations.navargs.primitives.floatNavType
 import com.ramcosta.composedestinations.navargs.primitives.intNavType
 import com.ramcosta.composedestinations.navargs.primitives.DestinationsStringNavType
-import com.ramcosta.composedestinations.result.resultRecipient
+import com.ramcosta.composedestinations.scope.resultRecipient
 import com.ramcosta.composedestinations.scope.DestinationScope
 import com.ramcosta.composedestinations.scope.resultBackNavigator
 import com.ramcosta.composedestinations.spec.BaseRoute
@@ -137,7 +137,7 @@ object CashOutConfirmationDestination : BaseRoute(), TypedDestinationSpec<CashOu
         CashOutConfirmation(
             destinationsNavigator,
             resultBackNavigator(intNavType),
-            resultRecipient(navBackStackEntry, GenericBankSelectionDestination::class, intNavType),
+            resultRecipient<GenericBankSelectionDestination, Int>(intNavType),
         )
     }
 

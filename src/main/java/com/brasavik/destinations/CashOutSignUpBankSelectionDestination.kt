@@ -96,10 +96,9 @@ object CashOutSignUpBankSelectionDestination : BaseRoute(), TypedDestinationSpec
     val destinationsNavigator = destinationsNavigator
     val navBackStackEntry = navBackStackEntry
     CashOutSignUpBankSelection(
-    navController = destinationsNavigator,
-    resultNavigator = resultBackNavigator<Int>(intNavType),
-    cashOutPlaidConnectionScreenResultRecipient = resultRecipient<CashOutPlaidConnectionDestination, Int>(intNavType)
-    , deps = null
+    navigator = destinationsNavigator,
+    backNavigator = resultBackNavigator<Int>(intNavType),
+    recipient = resultRecipient<CashOutPlaidConnectionDestination, Int>(intNavType)
 )
 }
 

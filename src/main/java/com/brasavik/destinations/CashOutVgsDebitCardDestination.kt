@@ -42,7 +42,7 @@ object CashOutVgsDebitCardDestination :
         // The screen gets a back navigator that returns an Int result to the destination that
         // opened it.
         CashOutVgsDebitCard(
-            modalId = resultBackNavigator(intNavType),
+            navigator = resultBackNavigator(intNavType),
         )
     }
 

@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composable
 import androidx.lifecycle.SavedStateHandle
 import com.brasavik.homebase.homebase.feature.cashout.wagerate.presentation.destination.CashOutWageRateSettings
 import com.ramcosta.composedestinations.navargs.primitives.intNavType
-import com.ramcosta.composedestinations.result.resultRecipient
+import com.ramcosta.composedestinations.scope.resultRecipient
 import com.ramcosta.composedestinations.scope.DestinationScope
 import com.ramcosta.composedestinations.spec.BaseRoute
 import com.ramcosta.composedestinations.spec.Direction
@@ -41,9 +41,7 @@ object CashOutWageRateSettingsDestination :
         // screen.
         CashOutWageRateSettings(
             navigator = destinationsNavigator,
-            openResultRecipient = resultRecipient(
-                navBackStackEntry,
-                CashOutWageRateStartDestination::class,
+            recipient = resultRecipient<CashOutWageRateStartDestination, Int>(
                 intNavType
             ),
         )

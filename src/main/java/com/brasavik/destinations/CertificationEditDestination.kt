@@ -80,10 +80,10 @@ object CertificationEditDestination : BaseRoute(), TypedDestinationSpec<Certific
     val filePickerResultRecipient =
         this.resultRecipient<FilePickerBottomSheetDestination, _>(filePickerResultNavType)
     CertificationEdit(
-      navController = navigator,
+      navigator = navigator,
       resultBackNavigator = backNavigator,
-      imageDestinationResultRecipient = certificationImageResultRecipient,
-      filePickerResultRecipient = filePickerResultRecipient
+      resultRecipient = certificationImageResultRecipient,
+      secondResultRecipient = filePickerResultRecipient
     )
   }
 

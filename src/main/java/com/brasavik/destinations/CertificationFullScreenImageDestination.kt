@@ -87,9 +87,9 @@ public object CertificationFullScreenImageDestination : BaseRoute(),
     // Int nav type.
     val backNavigator: ResultBackNavigator<Int> = this.resultBackNavigator(intNavType)
     CertificationFullScreenImage(
-      imageUri = navArgs.image,
+      image = navArgs.image,
       resultBackNavigator = backNavigator,
-      title = navArgs.title
+      name = navArgs.title
     )
   }
 

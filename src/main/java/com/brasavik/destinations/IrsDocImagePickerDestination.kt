@@ -5,13 +5,15 @@ import androidx.compose.runtime.Composable
 import androidx.lifecycle.SavedStateHandle
 import androidx.navigation.NamedNavArgument
 import androidx.navigation.navArgument
+import com.brasavik.homebase.homebase.feature.auth.irs.uploader.presentation.contract.IrsDocImagePickerContract
 import com.brasavik.homebase.homebase.feature.auth.irs.uploader.presentation.destination.IrsDocImagePicker
 import com.brasavik.homebase.homebase.feature.auth.irs.uploader.presentation.model.IrsDocImagePickerArgs
+import com.brasavik.homebase.homebase.feature.filepicker.model.FilePickerBottomSheetResult
 import com.brasavik.navtype.filePickerResultNavType
 import com.brasavik.navtype.uploadErrorResultNavType
 import com.ramcosta.composedestinations.navargs.primitives.booleanNavType
 import com.ramcosta.composedestinations.navargs.primitives.intNavType
-import com.ramcosta.composedestinations.result.resultRecipient
+import com.ramcosta.composedestinations.scope.resultRecipient
 import com.ramcosta.composedestinations.scope.DestinationScope
 import com.ramcosta.composedestinations.scope.resultBackNavigator
 import com.ramcosta.composedestinations.spec.BaseRoute
@@ -91,9 +93,9 @@ object IrsDocImagePickerDestination : BaseRoute(), TypedDestinationSpec<IrsDocIm
         IrsDocImagePicker(
             destinationsNavigator,
             resultBackNavigator(intNavType),
-            resultRecipient(navBackStackEntry, FilePickerBottomSheetDestination::class, filePickerResultNavType),
-            resultRecipient(navBackStackEntry, IrsDocSkipSurveyDestination::class, intNavType),
-            resultRecipient(navBackStackEntry, IrsDocUploadDestination::class, uploadErrorResultNavType),
+            resultRecipient<FilePickerBottomSheetDestination, FilePickerBottomSheetResult>(filePickerResultNavType),
+            resultRecipient<IrsDocSkipSurveyDestination, Int>(intNavType),
+            resultRecipient<IrsDocUploadDestination, IrsDocImagePickerContract.ViewState.UploadErrorResult>(uploadErrorResultNavType),
         )
     }
 

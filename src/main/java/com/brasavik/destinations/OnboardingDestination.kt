@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composable
 import androidx.lifecycle.SavedStateHandle
 import com.brasavik.homebase.homebase.feature.onboarding.destination.Onboarding
 import com.ramcosta.composedestinations.navargs.primitives.intNavType
-import com.ramcosta.composedestinations.result.resultRecipient
+import com.ramcosta.composedestinations.scope.resultRecipient
 import com.ramcosta.composedestinations.scope.DestinationScope
 import com.ramcosta.composedestinations.scope.resultBackNavigator
 import com.ramcosta.composedestinations.spec.BaseRoute
@@ -35,16 +35,8 @@ object OnboardingDestination : BaseRoute(), DirectionDestinationSpec {
             navigator = this.resultBackNavigator(
                 resultNavType = intNavType,
             ),
-            successRecipient = resultRecipient(
-                this.navBackStackEntry,
-                CashOutSignupSuccessDestination::class,
-                intNavType,
-            ),
-            errorRecipient = resultRecipient(
-                this.navBackStackEntry,
-                CashOutSignupStartDestination::class,
-                intNavType,
-            )
+            successRecipient = resultRecipient<CashOutSignupSuccessDestination, Int>(intNavType),
+            errorRecipient = resultRecipient<CashOutSignupStartDestination, Int>(intNavType)
         )
     }
 

@@ -5,13 +5,15 @@ import androidx.compose.runtime.Composable
 import androidx.lifecycle.SavedStateHandle
 import androidx.navigation.NamedNavArgument
 import androidx.navigation.navArgument
+import com.brasavik.domain.model.CredentialType
 import com.brasavik.homebase.homebase.feature.home.model.MainArgs
+import com.brasavik.homebase.homebase.feature.requests.coverRequestReview.model.CoverRequestReviewResult
 import com.brasavik.homebase.homebase.feature.splash.presentation.destination.rootNavGraphStart
 import com.brasavik.navtype.coverRequestReviewResultNavType
 import com.brasavik.navtype.credentialTypeNavType
 import com.brasavik.navtype.navType
 import com.ramcosta.composedestinations.navargs.primitives.booleanNavType
-import com.ramcosta.composedestinations.result.resultRecipient
+import com.ramcosta.composedestinations.scope.resultRecipient
 import com.ramcosta.composedestinations.scope.DestinationScope
 import com.ramcosta.composedestinations.spec.BaseRoute
 import com.ramcosta.composedestinations.spec.Direction
@@ -38,21 +40,9 @@ object RootNavGraphStartDestination : BaseRoute(), TypedDestinationSpec<MainArgs
         // Registers recipients for results from three destinations. Each nav type here must match
         // the one its sending destination writes with, or the result cannot be read back.
         rootNavGraphStart(
-            credentialsVerificationNudgeResult = resultRecipient(
-                navBackStackEntry,
-                CredentialsVerificationNudgeDestination::class,
-                credentialTypeNavType,
-            ),
-            birthdayTakeOverResult = resultRecipient(
-                navBackStackEntry,
-                DateOfBirthTakeOverDestination::class,
-                booleanNavType,
-            ),
-            coverRequestReviewResult = resultRecipient(
-                navBackStackEntry,
-                CoverRequestReviewDestination::class,
-                coverRequestReviewResultNavType,
-            ),
+            credentialsVerificationNudgeResult = resultRecipient<CredentialsVerificationNudgeDestination, CredentialType>(credentialTypeNavType),
+            birthdayTakeOverResult = resultRecipient<DateOfBirthTakeOverDestination, Boolean>(booleanNavType),
+            coverRequestReviewResult = resultRecipient<CoverRequestReviewDestination, CoverRequestReviewResult>(coverRequestReviewResultNavType),
         )
     }
 

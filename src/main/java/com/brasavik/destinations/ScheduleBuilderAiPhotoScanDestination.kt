@@ -8,11 +8,12 @@ import androidx.navigation.NamedNavArgument
 import androidx.navigation.navArgument
 import com.brasavik.homebase.homebase.feature.scheduleBuilder.presentation.destination.ScheduleBuilderAiPhotoScan
 import com.brasavik.homebase.homebase.feature.scheduleBuilder.presentation.model.ScheduleBuilderAiPhotoScanArgs
+import com.brasavik.homebase.homebase.feature.scheduleBuilder.presentation.model.ScheduleBuilderAiResult
 import com.brasavik.navtype.dateTimeZoneNavType
 import com.brasavik.navtype.scheduleBuilderAiResultNavType
 import com.brasavik.navtype.uriNavType
 import com.ramcosta.composedestinations.navargs.primitives.longNavType
-import com.ramcosta.composedestinations.result.resultRecipient
+import com.ramcosta.composedestinations.scope.resultRecipient
 import com.ramcosta.composedestinations.scope.DestinationScope
 import com.ramcosta.composedestinations.scope.resultBackNavigator
 import com.ramcosta.composedestinations.spec.BaseRoute
@@ -72,14 +73,10 @@ public object ScheduleBuilderAiPhotoScanDestination : BaseRoute(), TypedDestinat
         // screens must send results back with that same type.
         ScheduleBuilderAiPhotoScan(destinationsNavigator,
             resultBackNavigator(scheduleBuilderAiResultNavType),
-            resultRecipient(navBackStackEntry, ScheduleBuilderAiRosterDestination::class,
-            scheduleBuilderAiResultNavType),
-            resultRecipient(navBackStackEntry, ScheduleBuilderAiProcessingDestination::class,
-            scheduleBuilderAiResultNavType),
-            resultRecipient(navBackStackEntry, ScheduleBuilderAiResultDestination::class,
-            scheduleBuilderAiResultNavType),
-            resultRecipient(navBackStackEntry, ScheduleBuilderAiSuccessDestination::class,
-            scheduleBuilderAiResultNavType))
+            resultRecipient<ScheduleBuilderAiRosterDestination, ScheduleBuilderAiResult>(scheduleBuilderAiResultNavType),
+            resultRecipient<ScheduleBuilderAiProcessingDestination, ScheduleBuilderAiResult>(scheduleBuilderAiResultNavType),
+            resultRecipient<ScheduleBuilderAiResultDestination, ScheduleBuilderAiResult>(scheduleBuilderAiResultNavType),
+            resultRecipient<ScheduleBuilderAiSuccessDestination, ScheduleBuilderAiResult>(scheduleBuilderAiResultNavType))
 
     }
 

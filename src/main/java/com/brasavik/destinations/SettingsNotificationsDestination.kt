@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composable
 import androidx.lifecycle.SavedStateHandle
 import com.brasavik.homebase.homebase.feature.settings.presentation.destination.SettingsNotifications
 import com.ramcosta.composedestinations.navargs.primitives.intNavType
-import com.ramcosta.composedestinations.result.resultRecipient
+import com.ramcosta.composedestinations.scope.resultRecipient
 import com.ramcosta.composedestinations.scope.DestinationScope
 import com.ramcosta.composedestinations.scope.resultBackNavigator
 import com.ramcosta.composedestinations.spec.BaseRoute
@@ -28,11 +28,7 @@ object SettingsNotificationsDestination : BaseRoute(), DirectionDestinationSpec 
         // destination, so changing either side means changing both.
         SettingsNotifications(
             navigator = destinationsNavigator,
-            notificationDetailsResultRecipient = resultRecipient(
-                navBackStackEntry,
-                SettingsNotificationDetailsDestination::class,
-                intNavType
-            ),
+            notificationDetailsResultRecipient = resultRecipient<SettingsNotificationDetailsDestination, Int>(intNavType),
             resultNavigator = resultBackNavigator(intNavType)
         )
     }

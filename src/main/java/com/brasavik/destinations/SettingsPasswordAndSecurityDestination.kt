@@ -4,13 +4,18 @@ import android.os.Bundle
 import androidx.compose.runtime.Composable
 import androidx.lifecycle.SavedStateHandle
 import com.brasavik.homebase.homebase.feature.settings.presentation.destination.SettingsPasswordAndSecurity
+import com.brasavik.homebase.homebase.feature.settings.stepupauth.presentation.model.AddEmailResult
+import com.brasavik.homebase.homebase.feature.settings.stepupauth.presentation.model.AddPhoneNumberResult
+import com.brasavik.homebase.homebase.feature.settings.stepupauth.presentation.model.CreateNewPasswordResult
+import com.brasavik.homebase.homebase.feature.settings.stepupauth.presentation.model.StepUpAuthResult
+import com.brasavik.homebase.homebase.feature.settings.stepupauth.presentation.model.VerifyCredentialsResult
 import com.brasavik.navtype.addEmailResultNavType
 import com.brasavik.navtype.addPhoneNumberResultNavType
 import com.brasavik.navtype.createNewPasswordResultNavType
 import com.brasavik.navtype.stepUpAuthResultNavType
 import com.brasavik.navtype.verifyCredentialsResultNavType
 import com.ramcosta.composedestinations.navargs.primitives.intNavType
-import com.ramcosta.composedestinations.result.resultRecipient
+import com.ramcosta.composedestinations.scope.resultRecipient
 import com.ramcosta.composedestinations.scope.DestinationScope
 import com.ramcosta.composedestinations.scope.resultBackNavigator
 import com.ramcosta.composedestinations.spec.BaseRoute
@@ -37,31 +42,11 @@ object SettingsPasswordAndSecurityDestination : BaseRoute(), DirectionDestinatio
         SettingsPasswordAndSecurity(
             navigator = destinationsNavigator,
             resultNavigator = resultBackNavigator(intNavType),
-            stepUpAuthRecipient = resultRecipient(
-                navBackStackEntry,
-                StepUpAuthDestination::class,
-                stepUpAuthResultNavType
-            ),
-            createNewPasswordResultRecipient = resultRecipient(
-                navBackStackEntry,
-                CreateNewPasswordDestination::class,
-                createNewPasswordResultNavType
-            ),
-            addPhoneNumberResultRecipient = resultRecipient(
-                navBackStackEntry,
-                AddPhoneNumberDestination::class,
-                addPhoneNumberResultNavType
-            ),
-            addEmailResultRecipient = resultRecipient(
-                navBackStackEntry,
-                AddEmailDestination::class,
-                addEmailResultNavType
-            ),
-            verifyCredentialsResultRecipient = resultRecipient(
-                navBackStackEntry,
-                VerifyCredentialsDestination::class,
-                verifyCredentialsResultNavType
-            ),
+            stepUpAuthRecipient = resultRecipient<StepUpAuthDestination, StepUpAuthResult>(stepUpAuthResultNavType),
+            createNewPasswordResultRecipient = resultRecipient<CreateNewPasswordDestination, CreateNewPasswordResult>(createNewPasswordResultNavType),
+            addPhoneNumberResultRecipient = resultRecipient<AddPhoneNumberDestination, AddPhoneNumberResult>(addPhoneNumberResultNavType),
+            addEmailResultRecipient = resultRecipient<AddEmailDestination, AddEmailResult>(addEmailResultNavType),
+            verifyCredentialsResultRecipient = resultRecipient<VerifyCredentialsDestination, VerifyCredentialsResult>(verifyCredentialsResultNavType),
         )
     }
 
