@@ -92,7 +92,7 @@ object AddCashTipsDialogDestination : BaseRoute(), TypedDestinationSpec<AddCashT
         "add_cash_tips_dialog/",
         longNavType.serializeValue(shiftId),
         "?tips=",
-        doubleNavType.toNavArg(tips)
+        doubleNavType.serializeValue(tips)
     )
 
     override operator fun invoke(args: AddCashTipsDialogArgs): Direction =

@@ -74,7 +74,7 @@ object AddEmailDestination : BaseRoute(), TypedDestinationSpec<AddEmailArgs> {
      * path, and argsFrom reverses that through the same nav type.
      */
     override operator fun invoke(args: AddEmailArgs): Direction =
-        Direction("add_email/" + parcelableNavType.encode(args.key))
+        Direction("add_email/" + parcelableNavType.serializeValue(args.key))
 
     @Composable
     override fun DestinationScope<AddEmailArgs>.Content() {

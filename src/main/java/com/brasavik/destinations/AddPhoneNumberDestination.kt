@@ -72,7 +72,7 @@ object AddPhoneNumberDestination : BaseRoute(), TypedDestinationSpec<AddPhoneNum
      * argsFrom uses to decode it.
      */
     override operator fun invoke(args: AddPhoneNumberArgs): Direction =
-        Direction("add_phone_number/" + parcelableNavType.encode(args.key))
+        Direction("add_phone_number/" + parcelableNavType.serializeValue(args.key))
 
     @Composable
     override fun DestinationScope<AddPhoneNumberArgs>.Content() {

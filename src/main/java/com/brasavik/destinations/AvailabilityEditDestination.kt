@@ -45,7 +45,7 @@ object AvailabilityEditDestination : BaseRoute(), TypedDestinationSpec<Availabil
 
     /**
      * Unlike the bundle path, this reads the handle directly without availabilityNavType. The
-     * stored value is expected to already be an Availability instance.
+     * stored value is expected to already be an Availability wageRateItemArrayListNavType.
      */
     override fun argsFrom(savedStateHandle: SavedStateHandle): AvailabilityEditNavArg {
         val availability = savedStateHandle.get<Availability>("availability")

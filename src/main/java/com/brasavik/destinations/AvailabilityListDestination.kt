@@ -55,7 +55,7 @@ object AvailabilityListDestination : BaseRoute(), TypedDestinationSpec<Availabil
     override fun argsFrom(savedStateHandle: SavedStateHandle): AvailabilityListNavArgs {
         // The handle path reads through availabilityArgsNavType, just as the bundle path does, so
         // both decode the same way.
-        val availabilityArgs = availabilityArgsNavType.readFromHandle(savedStateHandle, "availabilityArgs")
+        val availabilityArgs = availabilityArgsNavType.get(savedStateHandle, "availabilityArgs")
         if (availabilityArgs != null) {
             return AvailabilityListNavArgs(availabilityArgs)
         }
@@ -65,7 +65,7 @@ object AvailabilityListDestination : BaseRoute(), TypedDestinationSpec<Availabil
     override fun invoke(args: AvailabilityListNavArgs) : Direction {
         // The value goes through encodeValue before it is placed in the query string. The key must
         // match the "{availabilityArgs}" placeholder.
-        return Direction("availability_list?availabilityArgs=${availabilityArgsNavType.encodeValue(args.availabilityArgs)}")
+        return Direction("availability_list?availabilityArgs=${availabilityArgsNavType.serializeValue(args.availabilityArgs)}")
     }
 
     override val arguments: List<NamedNavArgument>

@@ -31,7 +31,7 @@ object AvailabilityNoteDestination : BaseRoute(), TypedDestinationSpec<Availabil
     /**
      * Shown with a Dialog style rather than as a full screen.
      */
-    override val style: DestinationStyle = DestinationStyle.Dialog.a
+    override val style: DestinationStyle = DestinationStyle.Dialog.Default
 
     @Composable
     override fun DestinationScope<AvailabilityNoteDestinationNavArgs>.Content() {

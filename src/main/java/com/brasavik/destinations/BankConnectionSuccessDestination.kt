@@ -75,7 +75,7 @@ object BankConnectionSuccessDestination : BaseRoute(),
         "canDeleteBank={canDeleteBank}"
 
     override operator fun invoke(args: SelectBankNavArgs): Direction {
-        val entryPoint = DestinationsEnumNavType.k(args.entryPoint)
+        val entryPoint = bankAccountsEntryPointNavType.serializeValue(args.entryPoint)
         val shiftPayStatus = shiftPayStatusNavType.serializeValue(args.shiftPayStatusFromBundle)
         val bankInstitutionName = DestinationsStringNavType.serializeValue(
             "bankInstitutionName",
@@ -125,9 +125,9 @@ object BankConnectionSuccessDestination : BaseRoute(),
      */
     override fun argsFrom(savedStateHandle: SavedStateHandle): SelectBankNavArgs {
         return SelectBankNavArgs(
-            entryPoint = DestinationsEnumNavType.j(savedStateHandle, "entryPoint") as BankAccountsEntryPoint?
+            entryPoint = bankAccountsEntryPointNavType.get(savedStateHandle, "entryPoint") as BankAccountsEntryPoint?
                 ?: ArgumentChecks.fail("'entryPoint' argument is not mandatory and not nullable but was not present!"),
-            shiftPayStatusFromBundle = ShiftPayStatusNavType.get(
+            shiftPayStatusFromBundle = shiftPayStatusNavType.get(
                 savedStateHandle,
                 "shiftPayStatusFromBundle"
             ),

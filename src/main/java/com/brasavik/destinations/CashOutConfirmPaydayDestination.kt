@@ -90,7 +90,7 @@ object CashOutConfirmPaydayDestination : BaseRoute(), TypedDestinationSpec<Payda
         val resIdValue = intNavType.serializeValue(paydayFrequencyResId)
         val selectionValue = DestinationsStringNavType.serializeValue("defaultPaydaySelection", defaultPaydaySelection)
         val frequenciesValue = stringArrayListNavType.serializeValue(availablePayrollFrequencies)
-        val optionsValue = EditPaydayOptionArrayListNavType.serializeValue(availablePaydayOptions)
+        val optionsValue = editPaydayOptionArrayListNavType.serializeValue(availablePaydayOptions)
         // The path is joined as prefix, resId, "/", selection, "/", frequencies, "/", options. For
         // values A, B, C, D this gives "cash_out_confirm_payday/A/B/C/D", in the same order as
         // route.

@@ -70,7 +70,7 @@ object CashOutEnrollmentBankSelectionDestination : BaseRoute(), TypedDestination
      */
     override operator fun invoke(navArgs: CashOutEnrollmentBankSelectionNavArgs): Direction = Direction("cash_out_enrollment_bank_selection/${
         shiftPayStatusNavType.serializeValue(navArgs.shiftPayStatus)}/${
-            Uri.encode("[${navArgs.bankAccounts.joinToString("%2C"){ bankUiDataArrayListNavType.serializeElement(it) }}]")}"
+            Uri.encode("[${navArgs.bankAccounts.joinToString("%2C"){ bankUiDataArrayListNavType.serializer.toRouteString(it) }}]")}"
 )
 
     override fun toString(): String = "CashOutEnrollmentBankSelectionDestination"

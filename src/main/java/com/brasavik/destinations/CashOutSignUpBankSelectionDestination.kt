@@ -49,10 +49,10 @@ object CashOutSignUpBankSelectionDestination : BaseRoute(), TypedDestinationSpec
      * get partial args.
      */
     override fun argsFrom(savedStateHandle: SavedStateHandle): BankSelectionNavArgs {
-    val shiftPayStatus = shiftPayStatusNavType.fromSavedState(savedStateHandle, "shiftPayStatus") ?: run {
+    val shiftPayStatus = shiftPayStatusNavType.get(savedStateHandle, "shiftPayStatus") ?: run {
     ArgumentChecks.reportMissing("'shiftPayStatus' argument is mandatory, but was not present!")
 }
-    val bankAccounts = savedStateHandle.b<java.util.ArrayList<com.brasavik.homebase.homebase.feature.cashout.signup.presentation.model.BankUiData>>("bankAccounts") ?: run {
+    val bankAccounts = savedStateHandle.get<java.util.ArrayList<com.brasavik.homebase.homebase.feature.cashout.signup.presentation.model.BankUiData>>("bankAccounts") ?: run {
     ArgumentChecks.reportMissing("'bankAccounts' argument is mandatory, but was not present!")
 }
     return BankSelectionNavArgs(shiftPayStatus, bankAccounts)
@@ -76,7 +76,7 @@ object CashOutSignUpBankSelectionDestination : BaseRoute(), TypedDestinationSpec
     val shiftPayStatus = navArgs.shiftPayStatus
     val bankAccounts = navArgs.bankAccounts
 
-    val shiftPayStatusEncoded = shiftPayStatusNavType.encodeNavArg(shiftPayStatus)
+    val shiftPayStatusEncoded = shiftPayStatusNavType.serializeValue(shiftPayStatus)
     // Items are joined with "%2C" inside brackets, and Uri.encode then runs over the whole string,
     // percent signs included. Two items x and y give "[x%2Cy]", which becomes "%5Bx%252Cy%5D". An
     // empty list gives "%5B%5D".

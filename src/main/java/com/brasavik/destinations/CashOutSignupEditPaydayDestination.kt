@@ -65,7 +65,7 @@ object CashOutSignupEditPaydayDestination : BaseRoute(), TypedDestinationSpec<Pa
 })
     // Unlike the other three, this list is read straight from the handle under its key, typed as
     // ArrayList<EditPaydayOption>.
-    val availablePaydayOptions = savedStateHandle.b<java.util.ArrayList<com.brasavik.homebase.homebase.feature.cashout.signup.presentation.model.EditPaydayOption>>("availablePaydayOptions") ?: run {
+    val availablePaydayOptions = savedStateHandle.get<java.util.ArrayList<com.brasavik.homebase.homebase.feature.cashout.signup.presentation.model.EditPaydayOption>>("availablePaydayOptions") ?: run {
     ArgumentChecks.reportMissing("'availablePaydayOptions' argument is mandatory, but was not present!")
 }
     return PaydayInfoNavArgs(paydayFrequencyResId, defaultPaydaySelection, availablePayrollFrequencies, availablePaydayOptions)

@@ -9,8 +9,8 @@ import com.brasavik.homebase.homebase.feature.cashout.signup.presentation.destin
 import com.brasavik.homebase.homebase.feature.cashout.signup.presentation.model.CashOutSignupNavArgs
 import com.brasavik.homebase.homebase.feature.cashout.signup.presentation.model.UserInfoFlowDirection
 import com.brasavik.navtype.cashOutEntryPointNavType
-import com.brasavik.navtype.getBankAccountsDtoNavType
-import com.brasavik.navtype.getInstance
+import com.brasavik.navtype.bankAccountsDtoNavType
+import com.brasavik.navtype.userProfileNavType
 import com.brasavik.navtype.userInfoFlowDirectionNavType
 import com.ramcosta.composedestinations.navargs.primitives.intNavType
 import com.ramcosta.composedestinations.scope.resultRecipient
@@ -41,13 +41,13 @@ object CashOutSignupStartDestination : BaseRoute(), TypedDestinationSpec<CashOut
         // If the query omits it, EditUserInfo is used.
         defaultValue = UserInfoFlowDirection.EditUserInfo
     }, navArgument("userProfile") {
-        type = getInstance()
+        type = userProfileNavType
         // Nullable with a null default, so an absent profile resolves to null rather than failing.
         // connectedBanks follows the same rule.
         nullable = true
         defaultValue = null
     }, navArgument("connectedBanks") {
-        type = getBankAccountsDtoNavType()
+        type = bankAccountsDtoNavType
         nullable = true
         defaultValue = null
     }, navArgument("entryPoint") {
@@ -65,8 +65,8 @@ object CashOutSignupStartDestination : BaseRoute(), TypedDestinationSpec<CashOut
     ArgumentChecks.reportMissing("'userInfoFlowDirection' argument is not mandatory and not nullable but was not present!")
 }
     // userProfile and connectedBanks pass through as read, since null is a valid value for both.
-    val userProfile =  getInstance().fromSavedState(savedStateHandle, "userProfile")
-    val connectedBanks =  getBankAccountsDtoNavType()
+    val userProfile =  userProfileNavType.get(savedStateHandle, "userProfile")
+    val connectedBanks =  bankAccountsDtoNavType
     .readFromHandle(savedStateHandle, "connectedBanks")
     val entryPoint = cashOutEntryPointNavType.get(savedStateHandle, "entryPoint") ?: run {
     ArgumentChecks.reportMissing("'entryPoint' argument is mandatory, but was not present!")
@@ -82,8 +82,8 @@ object CashOutSignupStartDestination : BaseRoute(), TypedDestinationSpec<CashOut
     ArgumentChecks.reportMissing("'userInfoFlowDirection' argument is not mandatory and not nullable but was not present!")
 }
     // Null is kept as is for these two, whether the bundle is null or the key is absent.
-    val userProfile = (bundle?.let {  getInstance().a("userProfile", it)  })
-    val connectedBanks = (bundle?.let {  getBankAccountsDtoNavType().a("connectedBanks", it)  })
+    val userProfile = (bundle?.let {  userProfileNavType.a("userProfile", it)  })
+    val connectedBanks = (bundle?.let {  bankAccountsDtoNavType.a("connectedBanks", it)  })
     val entryPoint = bundle?.let { cashOutEntryPointNavType.get(it, "entryPoint")  } ?: run {
     ArgumentChecks.reportMissing("'entryPoint' argument is mandatory, but was not present!")
 }
@@ -99,8 +99,8 @@ object CashOutSignupStartDestination : BaseRoute(), TypedDestinationSpec<CashOut
     // entryPoint fills the path segment. The three query values are encoded separately.
     val entryPointEncoded = cashOutEntryPointNavType.serializeValue(entryPoint)
     val userInfoFlowDirectionEncoded = userInfoFlowDirectionNavType.serializeValue(userInfoFlowDirection)
-    val userProfileEncoded = getInstance().encodeUserProfile(userProfile)
-    val connectedBanksEncoded = getBankAccountsDtoNavType().encodeValue(connectedBanks)
+    val userProfileEncoded = userProfileNavType.serializeValue(userProfile)
+    val connectedBanksEncoded = bankAccountsDtoNavType.serializeValue(connectedBanks)
 
     // Gives
     // "cash_out_signup_start/{entryPoint}?userInfoFlowDirection=…&userProfile=…&connectedBanks=…".

@@ -8,7 +8,7 @@ import androidx.navigation.navArgument
 import com.brasavik.homebase.homebase.feature.cashout.wagerate.presentation.destination.CashOutWageRateStart
 import com.brasavik.homebase.homebase.feature.cashout.wagerate.presentation.model.WageRateArgs
 import com.brasavik.homebase.homebase.feature.cashout.wagerate.presentation.model.WageRateItem
-import com.brasavik.navtype.instance
+import com.brasavik.navtype.wageRateItemArrayListNavType
 import com.ramcosta.composedestinations.navargs.primitives.booleanNavType
 import com.ramcosta.composedestinations.navargs.primitives.intNavType
 import com.ramcosta.composedestinations.scope.DestinationScope
@@ -29,7 +29,7 @@ object CashOutWageRateStartDestination :
     override fun argsFrom(handle: SavedStateHandle): WageRateArgs {
         // If the handle holds no value for a key, requireNotNull throws IllegalArgumentException
         // with the given message.
-        val allLocationsArg: ArrayList<WageRateItem> = requireNotNull(instance.get(handle, "allLocations")) {
+        val allLocationsArg: ArrayList<WageRateItem> = requireNotNull(wageRateItemArrayListNavType.get(handle, "allLocations")) {
             "'allLocations' argument is not mandatory and not nullable but was not present!"
         }
         val selectedLocationIndexArg: Int = requireNotNull(intNavType.get(handle, "selectedLocationIndex")) {
@@ -64,7 +64,7 @@ object CashOutWageRateStartDestination :
              * with the number of items.
              */
             override val route: String = "$baseRoute?allLocations=${
-                instance.serializeValue(allLocations)
+                wageRateItemArrayListNavType.serializeValue(allLocations)
             }&selectedLocationIndex=${
                 intNavType.serializeValue(selectedLocationIndex)
             }&isEdit=${
@@ -82,7 +82,7 @@ object CashOutWageRateStartDestination :
     override fun argsFrom(bundle: Bundle?): WageRateArgs {
         // A null bundle makes requireNotNull throw here. The declared defaults are never returned
         // for a null bundle.
-        val allLocationsArg  = requireNotNull( bundle?.let { instance[it, "allLocations"] } ) {
+        val allLocationsArg  = requireNotNull( bundle?.let { wageRateItemArrayListNavType[it, "allLocations"] } ) {
             "'allLocations' argument is not mandatory and not nullable but was not present!"
         }
         val selectedLocationIndexArg  = requireNotNull( bundle?.let { intNavType[it, "selectedLocationIndex"]  as Int? } ) {
@@ -101,7 +101,7 @@ object CashOutWageRateStartDestination :
     override val arguments: List<NamedNavArgument>
         get() = listOf(
             navArgument("allLocations") {
-                type = instance
+                type = wageRateItemArrayListNavType
                 // Defaults are an empty list, index -1 and false. The index -1 lies outside the
                 // range of every list, including this empty one.
                 defaultValue = mutableListOf<WageRateItem>()

@@ -53,7 +53,7 @@ object CertificationEditDestination : BaseRoute(), TypedDestinationSpec<Certific
           else -> {
               // Serialized by the same nav type declared in arguments, then route-encoded so the
               // text survives as a query value and decodes back on arrival.
-              fullRoute += encodeForRoute(certificationNavType.serializer.encode(certification))
+              fullRoute += encodeForRoute(certificationNavType.serializer.toRouteString(certification))
           }
       }
       return Direction(fullRoute)

@@ -47,7 +47,7 @@ public object CertificationFullScreenImageDestination : BaseRoute(),
    * query value.
    */
   public operator fun invoke(image: Uri, title: String): Direction = Direction(
-      "certification_full_screen_image/" + uriNavType.encodeUri(image) + "?title=" +
+      "certification_full_screen_image/" + uriNavType.serializeValue(image) + "?title=" +
           DestinationsStringNavType.serializeValue("title", title)
   )
 

@@ -65,7 +65,7 @@ public object ChannelInfoDestination : BaseRoute(), TypedDestinationSpec<Channel
     // Capabilities are serialized to text and passed through Uri.encode, which escapes '/' and
     // other reserved characters so the value stays one path segment.
     val streamChannelCapabilities: String = Uri.encode(
-        streamChannelCapabilitiesNavType.serializer.encodeToString(args.streamChannelCapabilities)
+        streamChannelCapabilitiesNavType.serializer.toRouteString(args.streamChannelCapabilities)
     )
     // Segments are joined by position; swapping two string segments would still match the route
     // but hand the values to the wrong arguments.

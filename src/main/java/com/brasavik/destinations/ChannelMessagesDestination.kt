@@ -74,7 +74,7 @@ object ChannelMessagesDestination : BaseRoute(), TypedDestinationSpec<ChannelMes
         val parentMessageId_2 = DestinationsStringNavType.serializeValue("parentMessageId", parentMessageId)
         // This is serialized with the same stringValueNavType declared for this argument, so the
         // receiving side reads it back with that type.
-        val prefilledMessage_3 = encodeForRoute(stringValueNavType.serializer.serialize(prefilledMessage))
+        val prefilledMessage_3 = encodeForRoute(stringValueNavType.serializer.toRouteString(prefilledMessage))
         // The pieces follow fullRoute's order, giving
         // "channel_messages/<id>?messageId=<m>&parentMessageId=<p>&prefilledMessage=<s>".
         // Reordering them would break matching against the route.

@@ -89,11 +89,11 @@ object ClockInResolverDestination : BaseRoute(), TypedDestinationSpec<ClockInRes
         val pin = DestinationsStringNavType.get(savedStateHandle, "pin") ?: run {
             ArgumentChecks.fail("'pin' argument is mandatory, but was not present!")
         }
-        // Reads through DoubleNavType, while the bundle path uses the doubleNavType instance.
-        val latitude = DoubleNavType.get(savedStateHandle, "latitude") ?: run {
+        // Reads through DoubleNavType, while the bundle path uses the doubleNavType wageRateItemArrayListNavType.
+        val latitude = doubleNavType.get(savedStateHandle, "latitude") ?: run {
             ArgumentChecks.fail("'latitude' argument is mandatory, but was not present!")
         }
-        val longitude = DoubleNavType.get(savedStateHandle, "longitude") ?: run {
+        val longitude = doubleNavType.get(savedStateHandle, "longitude") ?: run {
             ArgumentChecks.fail("'longitude' argument is mandatory, but was not present!")
         }
         return ClockInResolverArgs(

@@ -8,7 +8,7 @@ import androidx.navigation.navArgument
 import com.brasavik.domain.model.EventType
 import com.brasavik.homebase.homebase.feature.timecard.editnote.presentation.destination.EditTimeCardNote
 import com.brasavik.homebase.homebase.feature.timecard.editnote.presentation.model.EditTimeCardNoteArgs
-import com.brasavik.navtype.eventTypeEnumNavType
+import com.brasavik.navtype.eventTypeNavType
 import com.ramcosta.composedestinations.navargs.primitives.intNavType
 import com.ramcosta.composedestinations.navargs.primitives.longNavType
 import com.ramcosta.composedestinations.scope.DestinationScope
@@ -30,12 +30,12 @@ object EditTimeCardNoteDestination : BaseRoute(), TypedDestinationSpec<EditTimeC
   override val route: String = "$baseRoute/{shiftId}/{eventType}/{notableId}"
   /**
    * eventType uses a custom enum nav type, so reading and writing both go through
-   * eventTypeEnumNavType rather than a primitive type.
+   * eventTypeNavType rather than a primitive type.
    */
   override val arguments: List<NamedNavArgument>
     get() = listOf(
       navArgument("shiftId") { type = longNavType },
-      navArgument("eventType") { type = eventTypeEnumNavType },
+      navArgument("eventType") { type = eventTypeNavType },
       navArgument("notableId") { type = longNavType },
     )
 
@@ -54,7 +54,7 @@ object EditTimeCardNoteDestination : BaseRoute(), TypedDestinationSpec<EditTimeC
     if (shiftId == null) {
       NavErrorReporter.fail("'shiftId' argument is mandatory, but was not present!")
     }
-    val eventType: EventType? = bundle?.let { eventTypeEnumNavType.get(it, "eventType") }
+    val eventType: EventType? = bundle?.let { eventTypeNavType.get(it, "eventType") }
     if (eventType == null) {
       NavErrorReporter.fail("'eventType' argument is mandatory, but was not present!")
     }
@@ -73,7 +73,7 @@ object EditTimeCardNoteDestination : BaseRoute(), TypedDestinationSpec<EditTimeC
     if (shiftId == null) {
       NavErrorReporter.fail("'shiftId' argument is mandatory, but was not present!")
     }
-    val eventType: EventType? = eventTypeEnumNavType.get(savedStateHandle, "eventType")
+    val eventType: EventType? = eventTypeNavType.get(savedStateHandle, "eventType")
     if (eventType == null) {
       NavErrorReporter.fail("'eventType' argument is mandatory, but was not present!")
     }
@@ -89,7 +89,7 @@ object EditTimeCardNoteDestination : BaseRoute(), TypedDestinationSpec<EditTimeC
     val eventType: EventType = navArgs.eventType
     val notableId: Long = navArgs.notableId
     val shiftIdValue = longNavType.serializeValue(shiftId)
-    val eventTypeValue = eventTypeEnumNavType.serializeValue(eventType)
+    val eventTypeValue = eventTypeNavType.serializeValue(eventType)
     val notableIdValue = longNavType.serializeValue(notableId)
     // Example: shiftId 12 and notableId 7 give "edit_time_card_note/12/<eventType>/7"; the order
     // must stay shift, event type, notable.

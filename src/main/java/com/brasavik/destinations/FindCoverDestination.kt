@@ -6,6 +6,7 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.navigation.NamedNavArgument
 import androidx.navigation.navArgument
 import com.brasavik.homebase.homebase.feature.findcoverv2.presentation.destination.FindCover
+import com.brasavik.homebase.homebase.feature.findcoverv2.presentation.model.CoverOrTradeResult
 import com.brasavik.homebase.homebase.feature.findcoverv2.presentation.model.FindCoverV2Args
 import com.brasavik.navtype.coverOrTradeResultNavType
 import com.ramcosta.composedestinations.navargs.primitives.DestinationsStringNavType
@@ -49,7 +50,7 @@ object FindCoverDestination : BaseRoute(), TypedDestinationSpec<FindCoverV2Args>
         FindCover(
             resultBackNavigator(coverOrTradeResultNavType),
             destinationsNavigator,
-            resultRecipient<CoverDetailsDestination, com.brasavik.homebase.homebase.feature.findcover.presentation.viewmodel.FindCoverViewModel.MatchingOptionResult>(coverOrTradeResultNavType)
+            resultRecipient<CoverDetailsDestination, CoverOrTradeResult>(coverOrTradeResultNavType)
         )
     }
 

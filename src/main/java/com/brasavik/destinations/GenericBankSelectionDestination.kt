@@ -8,7 +8,7 @@ import androidx.navigation.navArgument
 import com.brasavik.homebase.homebase.feature.cashout.bankSelection.presentation.destination.BankAccountsEntryPoint
 import com.brasavik.homebase.homebase.feature.cashout.bankSelection.presentation.destination.GenericBankSelection
 import com.brasavik.homebase.homebase.feature.cashout.bankSelection.presentation.destination.SelectBankNavArgs
-import com.brasavik.navtype.bankAccountsEntryPointEnumNavType
+import com.brasavik.navtype.bankAccountsEntryPointNavType
 import com.brasavik.navtype.shiftPayStatusNavType
 import com.ramcosta.composedestinations.navargs.primitives.booleanNavType
 import com.ramcosta.composedestinations.navargs.primitives.intNavType
@@ -35,7 +35,7 @@ object GenericBankSelectionDestination : BaseRoute(), TypedDestinationSpec<Selec
     override val arguments: List<NamedNavArgument>
         get() = listOf(
             navArgument("entryPoint") {
-                type = bankAccountsEntryPointEnumNavType
+                type = bankAccountsEntryPointNavType
                 // Used when the caller omits entryPoint.
                 defaultValue = BankAccountsEntryPoint.FromCashOut
             },
@@ -78,7 +78,7 @@ object GenericBankSelectionDestination : BaseRoute(), TypedDestinationSpec<Selec
      * be read at all. A missing shiftPayStatusFromBundle is not an error.
      */
     override fun argsFrom(bundle: Bundle?): SelectBankNavArgs = SelectBankNavArgs(
-        entryPoint = bankAccountsEntryPointEnumNavType.safeGet(bundle, "entryPoint")
+        entryPoint = bankAccountsEntryPointNavType.safeGet(bundle, "entryPoint")
             ?: throw RuntimeException("'entryPoint' argument is not mandatory and not nullable but was not present!"),
         shiftPayStatusFromBundle = shiftPayStatusNavType.safeGet(bundle, "shiftPayStatusFromBundle"),
         bankInstitutionName = DestinationsStringNavType.safeGet(bundle, "bankInstitutionName")
@@ -93,7 +93,7 @@ object GenericBankSelectionDestination : BaseRoute(), TypedDestinationSpec<Selec
      * Same rules as the Bundle overload, read from saved state.
      */
     override fun argsFrom(savedStateHandle: SavedStateHandle): SelectBankNavArgs = SelectBankNavArgs(
-        entryPoint = bankAccountsEntryPointEnumNavType.get(savedStateHandle, "entryPoint")
+        entryPoint = bankAccountsEntryPointNavType.get(savedStateHandle, "entryPoint")
             ?: throw RuntimeException("'entryPoint' argument is not mandatory and not nullable but was not present!"),
         shiftPayStatusFromBundle = shiftPayStatusNavType.get(savedStateHandle, "shiftPayStatusFromBundle"),
         bankInstitutionName = DestinationsStringNavType.get(savedStateHandle, "bankInstitutionName")
@@ -109,7 +109,7 @@ object GenericBankSelectionDestination : BaseRoute(), TypedDestinationSpec<Selec
      * navArgument defaults.
      */
     override fun invoke(navArgs: SelectBankNavArgs): Direction = Direction(
-        "$baseRoute?entryPoint=${bankAccountsEntryPointEnumNavType.serializeValue(navArgs.entryPoint)}" +
+        "$baseRoute?entryPoint=${bankAccountsEntryPointNavType.serializeValue(navArgs.entryPoint)}" +
             "&shiftPayStatusFromBundle=${shiftPayStatusNavType.serializeValue(navArgs.shiftPayStatusFromBundle)}" +
             "&bankInstitutionName=${DestinationsStringNavType.serializeValue("bankInstitutionName", navArgs.bankInstitutionName)}" +
             "&bankAccountMask=${DestinationsStringNavType.serializeValue("bankAccountMask", navArgs.bankAccountMask)}" +

@@ -7,7 +7,7 @@ import androidx.navigation.NamedNavArgument
 import androidx.navigation.navArgument
 import com.brasavik.homebase.homebase.feature.shoutout.presentation.destination.GiveShoutOut
 import com.brasavik.homebase.homebase.feature.shoutout.presentation.model.GiveShoutOutArgs
-import com.brasavik.navtype.shoutOutContextTypeEnumNavType
+import com.brasavik.navtype.shoutOutContextTypeNavType
 import com.ramcosta.composedestinations.navargs.primitives.intNavType
 import com.ramcosta.composedestinations.navargs.primitives.longNavType
 import com.ramcosta.composedestinations.scope.DestinationScope
@@ -35,7 +35,7 @@ object GiveShoutOutDestination : BaseRoute(), TypedDestinationSpec<GiveShoutOutA
                 type = longNavType
             },
             navArgument("contextType") {
-                type = shoutOutContextTypeEnumNavType
+                type = shoutOutContextTypeNavType
             },
             navArgument("contextId") {
                 type = longNavType
@@ -57,7 +57,7 @@ object GiveShoutOutDestination : BaseRoute(), TypedDestinationSpec<GiveShoutOutA
     override fun argsFrom(bundle: Bundle?): GiveShoutOutArgs = GiveShoutOutArgs(
         userId = longNavType.safeGet(bundle, "userId")
             ?: throw RuntimeException("'userId' argument is mandatory, but was not present!"),
-        contextType = shoutOutContextTypeEnumNavType.safeGet(bundle, "contextType")
+        contextType = shoutOutContextTypeNavType.safeGet(bundle, "contextType")
             ?: throw RuntimeException("'contextType' argument is mandatory, but was not present!"),
         contextId = longNavType.safeGet(bundle, "contextId")
             ?: throw RuntimeException("'contextId' argument is mandatory, but was not present!"),
@@ -69,7 +69,7 @@ object GiveShoutOutDestination : BaseRoute(), TypedDestinationSpec<GiveShoutOutA
     override fun argsFrom(savedStateHandle: SavedStateHandle): GiveShoutOutArgs = GiveShoutOutArgs(
         userId = longNavType.get(savedStateHandle, "userId")
             ?: throw RuntimeException("'userId' argument is mandatory, but was not present!"),
-        contextType = shoutOutContextTypeEnumNavType.get(savedStateHandle, "contextType")
+        contextType = shoutOutContextTypeNavType.get(savedStateHandle, "contextType")
             ?: throw RuntimeException("'contextType' argument is mandatory, but was not present!"),
         contextId = longNavType.get(savedStateHandle, "contextId")
             ?: throw RuntimeException("'contextId' argument is mandatory, but was not present!"),
@@ -81,7 +81,7 @@ object GiveShoutOutDestination : BaseRoute(), TypedDestinationSpec<GiveShoutOutA
      */
     override fun invoke(navArgs: GiveShoutOutArgs): Direction = Direction(
         "$baseRoute/${longNavType.serializeValue(navArgs.userId)}" +
-            "/${shoutOutContextTypeEnumNavType.serializeValue(navArgs.contextType)}" +
+            "/${shoutOutContextTypeNavType.serializeValue(navArgs.contextType)}" +
             "/${longNavType.serializeValue(navArgs.contextId)}",
     )
 

@@ -63,14 +63,14 @@ object ManagePlanDestination : BaseRoute(), TypedDestinationSpec<ManagePlanArgs>
             "manage_plan?locationId=",
             longNavType.serializeValue(args.locationId),
             "&feature=",
-            DestinationsEnumNavType.k(args.feature))
+            featureCarouselItemTypeNavType.serializeValue(args.feature))
 
     override fun argsFrom(savedStateHandle: SavedStateHandle): ManagePlanArgs {
         // Missing values are not reported here, unlike the other destinations. A null is passed
         // straight into ManagePlanArgs.
         return ManagePlanArgs(
             locationId = longNavType.get(savedStateHandle, "locationId"),
-            feature = DestinationsEnumNavType.j(savedStateHandle, "feature") as FeatureCarouselItemType?)
+            feature = featureCarouselItemTypeNavType.get(savedStateHandle, "feature") as FeatureCarouselItemType?)
     }
     
     override fun argsFrom(bundle: Bundle?): ManagePlanArgs {

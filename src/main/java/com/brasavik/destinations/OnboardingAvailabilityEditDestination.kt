@@ -77,7 +77,7 @@ object OnboardingAvailabilityEditDestination : BaseRoute(), TypedDestinationSpec
     override fun invoke(navArgs: AvailabilityEditNavArg): Direction {
         return SharedHelpers.buildStringDirection(
             "$baseRoute/",
-            encodeForRoute(availabilityNavType.serializer.encode(navArgs.availability)),
+            encodeForRoute(availabilityNavType.serializer.toRouteString(navArgs.availability)),
         )
     }
 

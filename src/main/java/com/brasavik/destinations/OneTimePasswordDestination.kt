@@ -75,7 +75,7 @@ object OneTimePasswordDestination : BaseRoute(), TypedDestinationSpec<OneTimePas
     fun invoke(type: OneTimePasswordType): Direction {
         return SharedHelpers.buildStringDirection(
             "$baseRoute/",
-            encodeForRoute(oneTimePasswordTypeNavType.serializer.encode(type)),
+            encodeForRoute(oneTimePasswordTypeNavType.serializer.toRouteString(type)),
         )
     }
 

@@ -106,7 +106,7 @@ object PdfViewerDestination : BaseRoute(), TypedDestinationSpec<PdfViewerArgs> {
      * Applies the same checks as the Bundle overload, reading from the SavedStateHandle.
      */
     fun argsFromSavedState(handle: SavedStateHandle): PdfViewerArgs? {
-        val _type: PdfViewerArgs.Type = handle.b<PdfViewerArgs.Type>("type") ?: run {
+        val _type: PdfViewerArgs.Type = handle.get<PdfViewerArgs.Type>("type") ?: run {
             ArgumentChecks.fail("'type' argument is mandatory, but was not present!")
         }
         val _title: String = DestinationsStringNavType.get(handle, "title") ?: run {

@@ -185,8 +185,8 @@ object PublishScheduleDestination : BaseRoute(), TypedDestinationSpec<PublishSch
             "${DestinationsStringNavType.serializeValue("totalShifts", totalShifts)}/" +
             "${DestinationsStringNavType.serializeValue("totalHours", totalHours)}/" +
             "${intNavType.serializeValue(changedItemsCount)}/" +
-            "${localDateNavType.toRouteArg(startDate)}/" +
-            "${localDateNavType.toRouteArg(endDate)}")
+            "${localDateNavType.serializeValue(startDate)}/" +
+            "${localDateNavType.serializeValue(endDate)}")
 
     // reportMissingArgument does not return, so every value used below is present
     fun argsFromSavedState(savedStateHandle: SavedStateHandle) : PublishScheduleNavArgs =
@@ -223,12 +223,12 @@ object PublishScheduleDestination : BaseRoute(), TypedDestinationSpec<PublishSch
             ArgumentChecks.reportMissingArgument("'changedItemsCount' argument is mandatory, but was not present!")
         }
         val startDate =
-                localDateNavType.fromSavedState(this, "startDate")
+                localDateNavType.get(this, "startDate")
         if (startDate == null) {
             ArgumentChecks.reportMissingArgument("'startDate' argument is mandatory, but was not present!")
         }
         val endDate =
-                localDateNavType.fromSavedState(this, "endDate")
+                localDateNavType.get(this, "endDate")
         if (endDate == null) {
             ArgumentChecks.reportMissingArgument("'endDate' argument is mandatory, but was not present!")
         }

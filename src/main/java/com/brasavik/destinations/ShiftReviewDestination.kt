@@ -124,7 +124,7 @@ data object ShiftReviewDestination : BaseRoute(), TypedDestinationSpec<ShiftRevi
    * Unlike the other arguments, date is converted by localDateNavType.toRouteArg.
    */
   fun buildRoute(args: ShiftReviewArgs): Direction {
-    val date = localDateNavType.toRouteArg(args.date)
+    val date = localDateNavType.serializeValue(args.date)
     val locationId = longNavType.serializeValue(args.locationId)
     val shiftId = longNavType.serializeValue(args.shiftId)
     val isTemplate = booleanNavType.serializeValue(args.isTemplate)

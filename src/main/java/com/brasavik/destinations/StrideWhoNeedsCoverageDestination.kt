@@ -33,7 +33,7 @@ object StrideWhoNeedsCoverageDestination : BaseRoute(), TypedDestinationSpec<Str
     override fun argsFrom(savedStateHandle: SavedStateHandle): StrideWhoNeedsCoverageArgs {
         // A missing strideData fails here instead of giving null, because the args type requires
         // it.
-        val strideData = savedStateHandle.b<StrideData>("strideData")
+        val strideData = savedStateHandle.get<StrideData>("strideData")
             ?: ArgumentChecks.fail("'strideData' argument is mandatory, but was not present!")
         return StrideWhoNeedsCoverageArgs(strideData = strideData)
     }

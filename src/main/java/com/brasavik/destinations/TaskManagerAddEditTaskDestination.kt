@@ -45,7 +45,7 @@ object TaskManagerAddEditTaskDestination : BaseRoute(), TypedDestinationSpec<Tas
         // A missing locationId fails here. task may be null and is passed on unchanged.
         val locationId = longNavType.get(savedStateHandle, "locationId")
             ?: ArgumentChecks.fail("'locationId' argument is mandatory, but was not present!")
-        val task = savedStateHandle.b<TaskManagerNestedTaskUi>("task")
+        val task = savedStateHandle.get<TaskManagerNestedTaskUi>("task")
         return TaskManagerAddEditTaskArgs(
             locationId = locationId,
             task = task,

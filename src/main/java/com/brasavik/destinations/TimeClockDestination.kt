@@ -56,7 +56,7 @@ object TimeClockDestination : BaseRoute(), TypedDestinationSpec<TimeClockContrac
         // The serialized intent is URL-encoded so it can be placed in a route segment.
         return ComposeHelpers.createDirection(
             "time_clock/",
-            Uri.encode(timeClockContractArgumentsIntentNavType.serializer.serialize(intent)),
+            Uri.encode(timeClockContractArgumentsIntentNavType.serializer.toRouteString(intent)),
             "/",
             timeClockActionNavType.serializeValue(action)
         )

@@ -45,7 +45,7 @@ object TrainingRetakeDestination : BaseRoute(), TypedDestinationSpec<TrainingRet
     /**
      * Shown as a bottom sheet instead of the default style.
      */
-    override val style: DestinationStyle = DestinationStyleBottomSheet.a
+    override val style: DestinationStyle = DestinationStyleBottomSheet
 
     /**
      * There is no shared argsFromHandle here, so this overload and the bundle overload have to be

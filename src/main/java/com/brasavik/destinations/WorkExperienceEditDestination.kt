@@ -41,7 +41,7 @@ object WorkExperienceEditDestination : BaseRoute(), TypedDestinationSpec<WorkExp
 
   override fun argsFrom(savedStateHandle: SavedStateHandle): WorkExperienceEditArgs {
     // A missing value throws IllegalStateException instead of building args with a placeholder.
-    val input = savedStateHandle.b<WorkExperienceEditInput>("input")
+    val input = savedStateHandle.get<WorkExperienceEditInput>("input")
       ?: error("'input' argument is mandatory, but was not present!")
     return WorkExperienceEditArgs(
       input = input,

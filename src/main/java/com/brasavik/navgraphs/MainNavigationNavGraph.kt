@@ -47,9 +47,9 @@ object MainNavigationNavGraph: BaseRoute(), TypedNavHostGraphSpec<HomebaseArgs> 
     override val arguments: List<NamedNavArgument>
         get() = startRoute.arguments
 
-    override fun argsFrom(bundle: Bundle?): HomebaseArgs = startRoute.argsFrom(bundle)
+    override fun argsFrom(bundle: Bundle?): HomebaseArgs? = startRoute.argsFrom(bundle)
 
-    override fun argsFrom(savedStateHandle: SavedStateHandle): HomebaseArgs = startRoute.argsFrom(savedStateHandle)
+    override fun argsFrom(savedStateHandle: SavedStateHandle): HomebaseArgs? = startRoute.argsFrom(savedStateHandle)
 
     override val baseRoute: String
         get() = route

@@ -55,9 +55,9 @@ object RootNavGraph: BaseRoute(), TypedNavHostGraphSpec<MainArgs> {
     override val arguments: List<NamedNavArgument>
         get() = startRoute.arguments
 
-    override fun argsFrom(bundle: Bundle?): MainArgs = startRoute.argsFrom(bundle)
+    override fun argsFrom(bundle: Bundle?): MainArgs? = startRoute.argsFrom(bundle)
 
-    override fun argsFrom(savedStateHandle: SavedStateHandle): MainArgs = startRoute.argsFrom(savedStateHandle)
+    override fun argsFrom(savedStateHandle: SavedStateHandle): MainArgs? = startRoute.argsFrom(savedStateHandle)
 
     /**
      * This returns route unchanged. The graph has no arguments of its own to strip from or append

@@ -2,14 +2,16 @@ package com.brasavik.navtype
 
 import com.brasavik.domain.model.CredentialType
 import com.brasavik.domain.model.DeliveryType
+import com.brasavik.domain.model.EventType
 import com.brasavik.domain.model.FeatureCarouselItemType
 import com.brasavik.domain.model.NotificationType
 import com.brasavik.domain.model.ReportStep
 import com.brasavik.domain.model.ShiftPayStateType
 import com.brasavik.domain.model.ShoutOutContextType
-import com.brasavik.homebase.homebase.feature.auth.irs.uploader.presentation.contract.IrsDocImagePickerContract
 import com.brasavik.domain.model.SignUpFeature
+import com.brasavik.homebase.homebase.feature.auth.irs.uploader.presentation.contract.IrsDocImagePickerContract
 import com.brasavik.homebase.homebase.feature.cashout.bankSelection.presentation.destination.BankAccountsEntryPoint
+import com.brasavik.homebase.homebase.feature.cashout.signup.presentation.model.CashOutEnrollmentSuccessNavArgs
 import com.brasavik.homebase.homebase.feature.cashout.signup.presentation.model.UserInfoFlowDirection
 import com.brasavik.homebase.homebase.feature.cashout.status.presentation.model.CashOutEntryPoint
 import com.brasavik.homebase.homebase.feature.directdepositsplit.presentation.model.DirectDepositSplitEditType
@@ -70,3 +72,5 @@ internal val payrollBankAccountAddSuccessResultNavType = DestinationsEnumNavType
  * name survives in the property.
  */
 internal val uploadErrorResultNavType = DestinationsEnumNavType(IrsDocImagePickerContract.ViewState.UploadErrorResult::class.java)
+internal val eventTypeNavType = DestinationsEnumNavType(EventType::class.java)
+internal val cashOutSuccessEntryPointNavType = DestinationsEnumNavType(CashOutEnrollmentSuccessNavArgs.EntryPoint::class.java)

@@ -53,6 +53,6 @@ internal class TimeClockContractArgumentsIntentNavType(
 /**
  * The Parcelable serializer takes the nested class's Class object, given here via ::class.java.
  */
-val timeClockContractArgumentsIntentNavType = TimeClockContractArgumentsIntentNavType(
+internal val timeClockContractArgumentsIntentNavType = TimeClockContractArgumentsIntentNavType(
     DefaultParcelableNavTypeSerializer(TimeClockContract.Arguments.Intent::class.java)
 )
