@@ -3,7 +3,7 @@ package com.brasavik.destinations
 import androidx.compose.runtime.Composable
 import androidx.lifecycle.SavedStateHandle
 import com.brasavik.domain.model.PhoneContact
-import com.brasavik.homebase.homebase.feature.team.addEmployee.presentation.destination.addTeamBottomSheet
+import com.brasavik.homebase.homebase.feature.team.addEmployee.presentation.destination.AddTeamBottomSheet
 import com.brasavik.homebase.homebase.feature.team.model.AddEmployeeInput
 import com.brasavik.navtype.addEmployeeResultNavType
 import com.brasavik.navtype.phoneContactNavType
@@ -113,10 +113,9 @@ object AddTeamBottomSheetDestination : BaseRoute(), TypedDestinationSpec<AddEmpl
      */
     @Composable
     override fun DestinationScope<AddEmployeeInput>.Content() {
-        val resultRecipient =
-            resultBackNavigator(addEmployeeResultNavType)
-
-        addTeamBottomSheet(resultRecipient, null)
+        AddTeamBottomSheet(
+            navigator = resultBackNavigator<AddEmployeeResult>(addEmployeeResultNavType),
+        )
     }
 
     override val baseRoute: String

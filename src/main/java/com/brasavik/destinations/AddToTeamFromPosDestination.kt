@@ -2,7 +2,7 @@ package com.brasavik.destinations
 
 import androidx.compose.runtime.Composable
 import androidx.lifecycle.SavedStateHandle
-import com.brasavik.homebase.homebase.feature.team.pos.destination.addToTeamFromPos
+import com.brasavik.homebase.homebase.feature.team.pos.destination.AddToTeamFromPos
 import com.ramcosta.composedestinations.navargs.primitives.intNavType
 import com.ramcosta.composedestinations.scope.DestinationScope
 import com.ramcosta.composedestinations.scope.resultBackNavigator
@@ -30,13 +30,9 @@ object AddToTeamFromPosDestination : BaseRoute(), DirectionDestinationSpec {
      */
     @Composable
     override fun DestinationScope<Unit>.Content() {
-        val navigator = destinationsNavigator
-        val resultRecipient =
-            resultBackNavigator(intNavType)
-        addToTeamFromPos(
-            navigator,
-            resultRecipient,
-            null
+        AddToTeamFromPos(
+            navigator = destinationsNavigator,
+            resultBackNavigator = resultBackNavigator<Int>(intNavType),
         )
     }
 

@@ -7,7 +7,7 @@ import androidx.navigation.NamedNavArgument
 import androidx.navigation.navArgument
 import com.brasavik.homebase.homebase.feature.cashout.signup.presentation.destination.CashOutSignupEditPayday
 import com.brasavik.homebase.homebase.feature.cashout.signup.presentation.model.PaydayInfoNavArgs
-import com.brasavik.navtype.navType
+import com.brasavik.navtype.editPaydayOptionArrayListNavType
 import com.ramcosta.composedestinations.navargs.primitives.intNavType
 import com.ramcosta.composedestinations.navargs.primitives.DestinationsStringNavType
 import com.ramcosta.composedestinations.navargs.primitives.arraylist.stringArrayListNavType
@@ -33,7 +33,7 @@ object CashOutSignupEditPaydayDestination : BaseRoute(), TypedDestinationSpec<Pa
 
     /**
      * Names must match the route placeholders. availablePaydayOptions is the only one that uses
-     * the custom navType.
+     * the custom editPaydayOptionArrayListNavType.
      */
     override val arguments: List<NamedNavArgument> get() {
         return listOf(
@@ -44,7 +44,7 @@ object CashOutSignupEditPaydayDestination : BaseRoute(), TypedDestinationSpec<Pa
     }, navArgument("availablePayrollFrequencies") {
         type = stringArrayListNavType
     }, navArgument("availablePaydayOptions") {
-        type = navType
+        type = editPaydayOptionArrayListNavType
     }
         )
     }
@@ -103,7 +103,7 @@ object CashOutSignupEditPaydayDestination : BaseRoute(), TypedDestinationSpec<Pa
     val paydayFrequencyResIdEncoded = intNavType.serializeValue(paydayFrequencyResId)
     val defaultPaydaySelectionEncoded = DestinationsStringNavType.serializeValue("defaultPaydaySelection", defaultPaydaySelection)
     val availablePayrollFrequenciesEncoded = stringArrayListNavType.serializeValue(availablePayrollFrequencies)
-    val availablePaydayOptionsEncoded = navType.encodeValue(availablePaydayOptions)
+    val availablePaydayOptionsEncoded = editPaydayOptionArrayListNavType.serializeValue(availablePaydayOptions)
 
     // The first two encoded values go into the prefix and the last two are appended. The result is
     // "cash_out_signup_edit_payday/{paydayFrequencyResId}/{defaultPaydaySelection}/{availablePayrollFrequencies}/{availablePaydayOptions}".

@@ -7,7 +7,7 @@ import androidx.navigation.NamedNavArgument
 import androidx.navigation.navArgument
 import com.brasavik.homebase.homebase.feature.timeclock.clockoutResolver.destination.ClockOutResolver
 import com.brasavik.homebase.homebase.feature.timeclock.clockoutResolver.model.ClockOutResolverArgs
-import com.brasavik.navtype.navType
+import com.brasavik.navtype.doubleNavType
 import com.ramcosta.composedestinations.navargs.primitives.intNavType
 import com.ramcosta.composedestinations.navargs.primitives.longNavType
 import com.ramcosta.composedestinations.navargs.primitives.DestinationsStringNavType
@@ -36,13 +36,13 @@ object ClockOutResolverDestination : BaseRoute(), TypedDestinationSpec<ClockOutR
                 defaultValue = ""
             },
             navArgument("latitude") {
-                type = navType
+                type = doubleNavType
                 // A route without latitude reads back as 0.0. A missing location is therefore
                 // indistinguishable from a real 0.0 coordinate.
                 defaultValue = 0.0
             },
             navArgument("longitude") {
-                type = navType
+                type = doubleNavType
                 defaultValue = 0.0
             }
         )
@@ -59,11 +59,11 @@ object ClockOutResolverDestination : BaseRoute(), TypedDestinationSpec<ClockOutR
         ArgumentChecks.fail("'pin' argument is not mandatory and not nullable but was not present!")
         }
         
-        val latitude: Double = navType.get(savedStateHandle, "latitude") ?: run { 
+        val latitude: Double = doubleNavType.get(savedStateHandle, "latitude") ?: run { 
         ArgumentChecks.fail("'latitude' argument is not mandatory and not nullable but was not present!")
         }
         
-        val longitude: Double = navType.get(savedStateHandle, "longitude") ?: run { 
+        val longitude: Double = doubleNavType.get(savedStateHandle, "longitude") ?: run { 
         ArgumentChecks.fail("'longitude' argument is not mandatory and not nullable but was not present!")
         }
         
@@ -83,11 +83,11 @@ object ClockOutResolverDestination : BaseRoute(), TypedDestinationSpec<ClockOutR
         ArgumentChecks.fail("'pin' argument is not mandatory and not nullable but was not present!")
         }
         
-        val latitude: Double = bundle?.let { navType.get(it, "latitude") } ?: run { 
+        val latitude: Double = bundle?.let { doubleNavType.get(it, "latitude") } ?: run { 
         ArgumentChecks.fail("'latitude' argument is not mandatory and not nullable but was not present!")
         }
         
-        val longitude: Double = bundle?.let { navType.get(it, "longitude") } ?: run { 
+        val longitude: Double = bundle?.let { doubleNavType.get(it, "longitude") } ?: run { 
         ArgumentChecks.fail("'longitude' argument is not mandatory and not nullable but was not present!")
         }
         
@@ -113,9 +113,9 @@ object ClockOutResolverDestination : BaseRoute(), TypedDestinationSpec<ClockOutR
             // Double types take only the value.
             append(DestinationsStringNavType.serializeValue("pin", args.pin))
             append("&latitude=")
-            append(navType.serializeValue(args.latitude))
+            append(doubleNavType.serializeValue(args.latitude))
             append("&longitude=")
-            append(navType.serializeValue(args.longitude))
+            append(doubleNavType.serializeValue(args.longitude))
         })
     }
 

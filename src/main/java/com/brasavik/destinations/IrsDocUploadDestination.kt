@@ -8,7 +8,7 @@ import androidx.navigation.NamedNavArgument
 import androidx.navigation.navArgument
 import com.brasavik.homebase.homebase.feature.auth.irs.uploader.presentation.destination.IrsDocUpload
 import com.brasavik.homebase.homebase.feature.auth.irs.uploader.presentation.model.IrsDocUploadArgs
-import com.brasavik.navtype.navType
+import com.brasavik.navtype.uriNavType
 import com.brasavik.navtype.uploadErrorResultNavType
 import com.ramcosta.composedestinations.scope.DestinationScope
 import com.ramcosta.composedestinations.scope.resultBackNavigator
@@ -17,7 +17,7 @@ import com.ramcosta.composedestinations.spec.Direction
 import com.ramcosta.composedestinations.spec.TypedDestinationSpec
 
 /**
- * One mandatory Uri argument. The same navType serializes it in invoke and reads it back from a
+ * One mandatory Uri argument. The same uriNavType serializes it in invoke and reads it back from a
  * Bundle.
  */
 object IrsDocUploadDestination : BaseRoute(), TypedDestinationSpec<IrsDocUploadArgs> {
@@ -27,14 +27,14 @@ object IrsDocUploadDestination : BaseRoute(), TypedDestinationSpec<IrsDocUploadA
 
     override val arguments: List<NamedNavArgument>
         get() = listOf(
-            navArgument("fileUri") { type = navType },
+            navArgument("fileUri") { type = uriNavType },
         )
 
     override fun invoke(
         args: IrsDocUploadArgs,
     ): Direction {
         return Direction(
-            "$baseRoute/${navType.serializeValue(args.fileUri)}",
+            "$baseRoute/${uriNavType.serializeValue(args.fileUri)}",
         )
     }
 
@@ -65,7 +65,7 @@ object IrsDocUploadDestination : BaseRoute(), TypedDestinationSpec<IrsDocUploadA
     private fun fromBundle(bungle: Bundle?): IrsDocUploadArgs {
 
         // A null bundle gives null here, which takes the missing-argument branch.
-        val fileUri: Uri? = bungle?.let { navType.a("fileUri", it) }
+        val fileUri: Uri? = bungle?.let { uriNavType.get(it, "fileUri") }
 
         return if (fileUri != null) {
             IrsDocUploadArgs(fileUri)

@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composable
 import androidx.lifecycle.SavedStateHandle
 import androidx.navigation.NamedNavArgument
 import androidx.navigation.navArgument
+import com.brasavik.homebase.homebase.feature.managerLog.destination.ManagerLogNote
 import com.brasavik.homebase.homebase.feature.managerLog.model.ManagerLogNoteArgs
 import com.brasavik.homebase.homebase.feature.managerLog.model.ManagerLogNoteInput
 import com.brasavik.navtype.filePickerResultNavType

@@ -6,6 +6,7 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.navigation.NamedNavArgument
 import androidx.navigation.navArgument
 import com.brasavik.domain.model.BreaksState
+import com.brasavik.homebase.homebase.feature.breakenforcement.presentation.destination.MissingBreaksResolver
 import com.brasavik.homebase.homebase.feature.breakenforcement.presentation.model.BreakEnforcementNavArgs
 import com.brasavik.navtype.breaksStateNavType
 import com.ramcosta.composedestinations.navargs.primitives.intNavType

@@ -8,7 +8,7 @@ import androidx.navigation.NamedNavArgument
 import androidx.navigation.navArgument
 import com.brasavik.homebase.homebase.feature.pdfviewer.destination.PdfViewer
 import com.brasavik.homebase.homebase.feature.pdfviewer.presentation.model.PdfViewerArgs
-import com.brasavik.navtype.navType
+import com.brasavik.navtype.pdfViewerArgsTypeNavType
 import com.ramcosta.composedestinations.navargs.primitives.booleanNavType
 import com.ramcosta.composedestinations.navargs.primitives.intNavType
 import com.ramcosta.composedestinations.navargs.primitives.DestinationsStringNavType
@@ -37,7 +37,7 @@ object PdfViewerDestination : BaseRoute(), TypedDestinationSpec<PdfViewerArgs> {
      * 'type'.
      */
     override fun argsFrom(bundle: Bundle?): PdfViewerArgs {
-        val _type: PdfViewerArgs.Type = bundle?.let { navType.a("type", it) } ?: run {
+        val _type: PdfViewerArgs.Type = bundle?.let { pdfViewerArgsTypeNavType.get(it, "type") } ?: run {
             ArgumentChecks.fail("'type' argument is mandatory, but was not present!")
         }
         val _title: String = bundle?.let { DestinationsStringNavType.get(it, "title") } ?: run {
@@ -76,7 +76,7 @@ object PdfViewerDestination : BaseRoute(), TypedDestinationSpec<PdfViewerArgs> {
         return ComposeHelpers.directionOf(
             MiscUtils.concat(
                 "pdf_viewer/",
-                Uri.encode(navType.serializer.c(type)),
+                Uri.encode(pdfViewerArgsTypeNavType.serializer.toRouteString(type)),
                 "/",
                 DestinationsStringNavType.serializeValue("title", title),
                 "/"
@@ -92,7 +92,7 @@ object PdfViewerDestination : BaseRoute(), TypedDestinationSpec<PdfViewerArgs> {
     override val arguments: List<NamedNavArgument>
         get() = listOf(
             navArgument("type") {
-                type = navType
+                type = pdfViewerArgsTypeNavType
             },
             navArgument("title") {
                 type = DestinationsStringNavType

@@ -6,7 +6,7 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.navigation.NamedNavArgument
 import androidx.navigation.NavArgumentBuilder
 import androidx.navigation.navArgument
-import com.brasavik.homebase.homebase.feature.team.pos.destination.posDetails
+import com.brasavik.homebase.homebase.feature.team.pos.destination.PosDetails
 import com.brasavik.homebase.homebase.feature.team.pos.model.PosDetailsArgs
 import com.brasavik.homebase.homebase.feature.team.pos.model.PosItem
 import com.brasavik.navtype.posItemNavType
@@ -37,7 +37,7 @@ object PosDetailsDestination : BaseRoute(), TypedDestinationSpec<PosDetailsArgs>
     override val style: DestinationStyle get() = DIALOG_STYLE
 
     @Composable
-    override fun DestinationScope<PosDetailsArgs>.Content() = posDetails(
+    override fun DestinationScope<PosDetailsArgs>.Content() = PosDetails(
         f(),
         null,
     )

@@ -3,7 +3,7 @@ package com.brasavik.destinations
 import android.os.Bundle
 import androidx.compose.runtime.Composable
 import androidx.lifecycle.SavedStateHandle
-import com.brasavik.homebase.homebase.feature.referral.presentation.destination.ReferralScreen
+import com.brasavik.homebase.homebase.feature.referral.presentation.destination.Referral
 import com.ramcosta.composedestinations.navargs.primitives.intNavType
 import com.ramcosta.composedestinations.scope.DestinationScope
 import com.ramcosta.composedestinations.scope.resultBackNavigator
@@ -22,9 +22,8 @@ object ReferralDestination : BaseRoute(), DirectionDestinationSpec {
 
     @Composable
     override fun DestinationScope<Unit>.Content() {
-        ReferralScreen(
-            this.resultBackNavigator<Int>(intNavType),
-            null
+        Referral(
+            navigator = resultBackNavigator<Int>(intNavType),
         )
     }
 

@@ -8,10 +8,10 @@ import androidx.navigation.navArgument
 import com.brasavik.domain.model.CredentialType
 import com.brasavik.homebase.homebase.feature.home.model.MainArgs
 import com.brasavik.homebase.homebase.feature.requests.coverRequestReview.model.CoverRequestReviewResult
-import com.brasavik.homebase.homebase.feature.splash.presentation.destination.rootNavGraphStart
+import com.brasavik.homebase.homebase.feature.splash.presentation.destination.RootNavGraphStart
 import com.brasavik.navtype.coverRequestReviewResultNavType
 import com.brasavik.navtype.credentialTypeNavType
-import com.brasavik.navtype.navType
+import com.brasavik.navtype.mainEntryNavType
 import com.ramcosta.composedestinations.navargs.primitives.booleanNavType
 import com.ramcosta.composedestinations.scope.resultRecipient
 import com.ramcosta.composedestinations.scope.DestinationScope
@@ -26,7 +26,7 @@ object RootNavGraphStartDestination : BaseRoute(), TypedDestinationSpec<MainArgs
         get() = listOf(
             navArgument(
                 name = "entry",
-                builder = { type = navType },
+                builder = { type = mainEntryNavType },
             ),
         )
     /**
@@ -39,21 +39,21 @@ object RootNavGraphStartDestination : BaseRoute(), TypedDestinationSpec<MainArgs
     override fun DestinationScope<MainArgs>.Content() {
         // Registers recipients for results from three destinations. Each nav type here must match
         // the one its sending destination writes with, or the result cannot be read back.
-        rootNavGraphStart(
+        RootNavGraphStart(
             credentialsVerificationNudgeResult = resultRecipient<CredentialsVerificationNudgeDestination, CredentialType>(credentialTypeNavType),
             birthdayTakeOverResult = resultRecipient<DateOfBirthTakeOverDestination, Boolean>(booleanNavType),
             coverRequestReviewResult = resultRecipient<CoverRequestReviewDestination, CoverRequestReviewResult>(coverRequestReviewResultNavType),
         )
     }
 
-    override fun argsFrom(savedStateHandle: SavedStateHandle) = with(navType) {
+    override fun argsFrom(savedStateHandle: SavedStateHandle) = with(mainEntryNavType) {
         MainArgs(
             entry = get(savedStateHandle, "entry")
                 ?: throw RuntimeException("'entry' argument is not mandatory and not nullable but was not present!"),
         )
     }
 
-    override fun argsFrom(bundle: Bundle?) = with(navType) {
+    override fun argsFrom(bundle: Bundle?) = with(mainEntryNavType) {
         MainArgs(
             entry = bundle?.let { get(it, "entry") }
                 ?: throw RuntimeException("'entry' argument is not mandatory and not nullable but was not present!"),
@@ -67,7 +67,7 @@ object RootNavGraphStartDestination : BaseRoute(), TypedDestinationSpec<MainArgs
     override fun invoke(navArgs: MainArgs): Direction {
         return Direction(
             route = "${baseRoute}?" +
-                "entry=" + navType.serializeValue(navArgs.entry),
+                "entry=" + mainEntryNavType.serializeValue(navArgs.entry),
         )
     }
 

@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composable
 import androidx.lifecycle.SavedStateHandle
 import androidx.navigation.NamedNavArgument
 import androidx.navigation.navArgument
-import com.brasavik.homebase.homebase.feature.shift.oam.presentation.destination.ShiftReviewDestinationContent
+import com.brasavik.homebase.homebase.feature.shift.oam.presentation.destination.ShiftReview
 import com.brasavik.homebase.homebase.feature.shift.oam.presentation.model.RoleSelectionResult
 import com.brasavik.homebase.homebase.feature.shift.oam.presentation.model.ShiftResult
 import com.brasavik.homebase.homebase.feature.shift.oam.presentation.model.ShiftReviewArgs
@@ -137,9 +137,9 @@ data object ShiftReviewDestination : BaseRoute(), TypedDestinationSpec<ShiftRevi
   override fun DestinationScope<ShiftReviewArgs>.Content() {
     // The last three arguments pair a destination class with its own nav type, so each class must
     // stay matched with its type.
-    ShiftReviewDestinationContent(
+    ShiftReview(
       resultBackNavigator<ShiftResult>(shiftResultNavType),
-      this.f(),
+      destinationsNavigator,
       resultRecipient<TeamMemberSelectionDestination, TeamMemberSelectionResult>(teamMemberSelectionResultNavType),
       resultRecipient<AddTeamBottomSheetDestination, AddEmployeeResult>(addEmployeeResultNavType),
       resultRecipient<RoleSelectionDestination, RoleSelectionResult>(roleSelectionResultNavType)

@@ -7,8 +7,8 @@ import androidx.navigation.NamedNavArgument
 import androidx.navigation.navArgument
 import com.brasavik.homebase.homebase.feature.taskManager.destination.TaskManagerTaskDetails
 import com.brasavik.homebase.homebase.feature.taskManager.model.arg.TaskManagerTaskDetailsArgs
-import com.brasavik.navtype.navType
 import com.ramcosta.composedestinations.navargs.primitives.longNavType
+import com.ramcosta.composedestinations.navargs.primitives.DestinationsStringNavType
 import com.ramcosta.composedestinations.scope.DestinationScope
 import com.ramcosta.composedestinations.scope.resultBackNavigator
 import com.ramcosta.composedestinations.scope.resultRecipient
@@ -43,8 +43,8 @@ object TaskManagerTaskDetailsDestination : BaseRoute(), TypedDestinationSpec<Tas
         // Listens for add-note results, so a note added from the details screen returns here.
         TaskManagerTaskDetails(
             destinationsNavigator,
-            resultBackNavigator(navType),
-            resultRecipient<TaskManagerAddNoteDestination, _>(navType)
+            resultBackNavigator(DestinationsStringNavType),
+            resultRecipient<TaskManagerAddNoteDestination, _>(DestinationsStringNavType)
         )
     }
 
