@@ -2,7 +2,6 @@ package com.brasavik.navigation
 
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import com.brasavik.navigation.impl.composable.NestedNavHostState
 
 /**
  * Supplies the per-route nested host states and composes the nested host surface.
@@ -10,7 +9,7 @@ import com.brasavik.navigation.impl.composable.NestedNavHostState
 public interface NestedNavHostRenderer {
     /** The nested host state for [route]. */
     @Composable
-    public fun stateFor(route: Route): NestedNavHostState
+    public fun stateFor(route: Route): NestedNavHostController
 
     /** Composes the nested host using [navController]. */
     @Composable

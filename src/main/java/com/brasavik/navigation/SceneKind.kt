@@ -1,6 +1,5 @@
 package com.brasavik.navigation
 
-import androidx.compose.material3.SheetValue
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.Color
 
@@ -13,13 +12,12 @@ sealed interface SceneKind {
     data object Dialog : SceneKind
 
     /**
-     * confirmValueChange can veto sheet state changes; containerColor returns null unless a color
+     * confirmValueChange can veto sheet state changes; scrimColor returns null unless a color
      * is supplied.
      */
     data class BottomSheet(
-        val properties: NavBottomSheetProperties,
-        val skipPartiallyExpanded: Boolean = true,
-        val confirmValueChange: (sheetValue: SheetValue) -> Boolean,
-        val containerColor: @Composable () -> Color? = { null },
+        val properties: NavBottomSheetProperties = NavBottomSheetProperties(),
+        val confirmValueChange: (sheetValue: NavSheetValue) -> Boolean,
+        val scrimColor: @Composable () -> Color? = { null },
     ) : SceneKind
 }

@@ -1,5 +1,6 @@
 package com.brasavik.navigation.contract
 
+import com.brasavik.domain.model.Availability
 import com.brasavik.navigation.NavResult
 
 /**

@@ -2,6 +2,7 @@ package com.brasavik.navigation.contract
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 import kotlinx.serialization.Serializable
 
@@ -58,9 +59,9 @@ public data class BreaksStateNav(
                     BreaksStateNav(
                         if (parcel.readInt() == 0) null else DateTimeNav.CREATOR.createFromParcel(parcel),
                         buildList {
-                            repeat(parcel.readInt()) { add(BreakNav.CREATOR.createFromParcel(parcel)) } },
+                            repeat(parcel.readInt()) { add(parcelableCreator<BreakNav>().createFromParcel(parcel)) } },
                         buildList {
-                            repeat(parcel.readInt()) { add(BreakNav.CREATOR.createFromParcel(parcel)) } },
+                            repeat(parcel.readInt()) { add(parcelableCreator<BreakNav>().createFromParcel(parcel)) } },
                         if (parcel.readInt() != 0) {
                             val size = parcel.readInt()
                             // Keys are taken as read, without a null check.

@@ -11,13 +11,13 @@ import kotlinx.parcelize.Parcelize
 sealed interface VerifyCredentialsResult : NavResult, Parcelable {
     @Parcelize
     data class Success(
-        override val key: Parcelable?,
+        val key: Parcelable?,
         val verifiedCredentialType: CredentialTypeNav
     ) : VerifyCredentialsResult
 
     @Parcelize
     data class Failure(
-        override val key: Parcelable?,
+        val key: Parcelable?,
         val isPhoneNumberLinkedToAnotherAccount: Boolean,
         val openProfile: Boolean
     ) : VerifyCredentialsResult

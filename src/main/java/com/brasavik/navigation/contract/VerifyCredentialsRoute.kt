@@ -19,5 +19,5 @@ data class VerifyCredentialsRoute(
     val autoSubmit: Boolean = false,
     val showProfileLink: Boolean = true,
     @kotlinx.serialization.Transient
-    override val key: Parcelable? = null,
+    val key: Parcelable? = null,
 ) : Route

@@ -20,7 +20,7 @@ inline fun <reified T : Route> FeatureGraphScope.screen(
     register(
         T::class,
         RouteRegistration(
-            kind = SceneKind.Screen,
+            kind = SceneKind.FullScreen,
             popDeclaration = null,
             content = { route -> LocalNavigator.current.content(route as T) },
         ),
@@ -37,7 +37,7 @@ inline fun <reified T : Route> FeatureGraphScope.screen(
     register(
         T::class,
         RouteRegistration(
-            kind = SceneKind.Screen,
+            kind = SceneKind.FullScreen,
             popDeclaration = OnPopDeclaration(
                 resultKeys = { route -> resultKeys(route as T) },
                 result = { route -> result(route as T) },
@@ -73,7 +73,7 @@ inline fun <reified T : Route> FeatureGraphScope.bottomSheet(
     register(
         T::class,
         RouteRegistration(
-            kind = SceneKind.BottomSheet(confirmValueChange, scrimColor),
+            kind = SceneKind.BottomSheet(confirmValueChange = confirmValueChange, scrimColor = scrimColor),
             popDeclaration = null,
             content = { route -> LocalNavigator.current.content(route as T) },
         ),
@@ -92,7 +92,7 @@ inline fun <reified T : Route> FeatureGraphScope.bottomSheet(
     register(
         T::class,
         RouteRegistration(
-            kind = SceneKind.BottomSheet(confirmValueChange, scrimColor),
+            kind = SceneKind.BottomSheet(confirmValueChange = confirmValueChange, scrimColor = scrimColor),
             popDeclaration = OnPopDeclaration(
                 resultKeys = { route -> resultKeys(route as T) },
                 result = { route -> result(route as T) },

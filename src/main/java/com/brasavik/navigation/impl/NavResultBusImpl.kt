@@ -32,7 +32,9 @@ class NavResultBusImpl : NavResultBus {
    * Each result is delivered to only one collector, so several observers of the same type split
    * the results between them.
    */
-  override fun observeResultType(type: KClass<*>): Flow<NavResult> = channelFor(type).receiveAsFlow()
+  @Suppress("UNCHECKED_CAST")
+  override fun <T : NavResult> observeResultType(type: KClass<T>): Flow<T?> = channelFor(type).receiveAsFlow() as Flow<T?>
 
-  override fun observeResultKey(key: String): Flow<NavResult> = channelFor(key).receiveAsFlow()
+  @Suppress("UNCHECKED_CAST")
+  override fun <T : NavResult> observeResultKey(key: String): Flow<T?> = channelFor(key).receiveAsFlow() as Flow<T?>
 }

@@ -85,7 +85,7 @@ internal class NavigatorImpl(
    * Example: stack [A,B,C,D], target matches B at index 1. Inclusive leaves [A]; exclusive leaves
    * [A,B]. The root is never removed.
    */
-  override fun popUpTo(targetClass: KClass<*>, inclusive: Boolean) {
+  override fun popUpTo(targetClass: KClass<out Route>, inclusive: Boolean) {
     val index = backStack.indexOfLast { targetClass.isInstance(it) }
     if (index < 0) return
     val targetSize = if (inclusive) index else index + 1

@@ -59,7 +59,7 @@ internal fun OwnedNavHost(
         NavigatorImpl(
             backStack = backStack,
             resultBus = resultBus,
-            onPopTracker = onPopTracker,
+            popTracker = onPopTracker,
         )
     }
 

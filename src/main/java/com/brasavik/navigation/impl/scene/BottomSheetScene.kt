@@ -30,12 +30,12 @@ internal data class BottomSheetScene<T : Any>(
     override val entries: List<NavEntry<T>> = listOf(entry)
 
     /**
-     * Written from composition, so it stays null until content first composes, and hide() does
+     * Written from composition, so it stays null until content first composes, and onRemove() does
      * nothing before then.
      */
     var sheetState: SheetState? = null
 
-    override suspend fun hide() {
+    override suspend fun onRemove() {
         sheetState?.hide()
     }
 

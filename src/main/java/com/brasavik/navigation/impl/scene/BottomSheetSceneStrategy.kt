@@ -7,8 +7,8 @@ import androidx.navigation3.runtime.MetadataScope
 import androidx.navigation3.runtime.NavEntry
 import androidx.navigation3.runtime.NavMetadataKey
 import androidx.navigation3.scene.Scene
-import androidx.navigation3.scene.SceneDecoratorStrategyScope
 import androidx.navigation3.scene.SceneStrategy
+import androidx.navigation3.scene.SceneStrategyScope
 import unnamed.SheetValueChange
 
 /**
@@ -16,7 +16,7 @@ import unnamed.SheetValueChange
  * it returns null so other strategies can decide.
  */
 class BottomSheetSceneStrategy<T : Any> : SceneStrategy<T> {
-    override fun SceneDecoratorStrategyScope<T>.calculateScene(
+    override fun SceneStrategyScope<T>.calculateScene(
         entries: List<NavEntry<T>>
     ): Scene<T>? {
         // An empty back stack gives no scene.
@@ -51,7 +51,7 @@ class BottomSheetSceneStrategy<T : Any> : SceneStrategy<T> {
                     properties, skipPartiallyExpanded, confirmValueChange, containerColor
                 )
             )
-        }.metadata
+        }.build()
 
         object BottomSheetKey : NavMetadataKey<BottomSheetConfig>
     }
