@@ -16,36 +16,36 @@ import com.brasavik.destinations.CashOutPlaidConnectionDestination
 import com.brasavik.destinations.CashOutSignupEditPaydayDestination
 import com.brasavik.destinations.CashOutVgsDebitCardDestination
 import com.brasavik.destinations.DetailsConfirmationDestination
+import com.brasavik.homebase.homebase.feature.cashout.status.presentation.model.CashOutEnrollmentOverviewNavArgs
 import com.ramcosta.composedestinations.spec.BaseRoute
 import com.ramcosta.composedestinations.spec.DestinationStyle
 import com.ramcosta.composedestinations.spec.Direction
-import com.ramcosta.composedestinations.spec.DirectionNavGraphSpec
 import com.ramcosta.composedestinations.spec.TypedDestinationSpec
 import com.ramcosta.composedestinations.spec.TypedNavGraphSpec
 import com.ramcosta.composedestinations.spec.TypedRoute
 
 /**
- * Nested graph for the cash-out enrolment screens; it takes no arguments and is its own Direction.
+ * Nested graph for the cash-out enrolment screens; it takes the arguments of its start, the overview.
  */
-object CashOutEnrolmentGraph : BaseRoute(), DirectionNavGraphSpec {
+object CashOutEnrolmentGraph : BaseRoute(), TypedNavGraphSpec<CashOutEnrollmentOverviewNavArgs, CashOutEnrollmentOverviewNavArgs> {
     /**
      * Null sets no transitions of its own for this graph.
      */
     override val defaultTransitions: DestinationStyle.Animated? = null
 
-    override val startRoute: TypedRoute<Unit> = CashOutEnrollmentOverviewDestination
+    override val startRoute: TypedRoute<CashOutEnrollmentOverviewNavArgs> = CashOutEnrollmentOverviewDestination
 
     /**
-     * The key for this graph in the navigation back stack; baseRoute returns it unchanged since
-     * there are no arguments to append.
+     * The key for this graph in the navigation back stack: the base route followed by the argument
+     * part of the start destination's route.
      */
-    override val route: String = "cash_out_enrolment"
+    override val route: String = "cash_out_enrolment" + startRoute.route.removePrefix(startRoute.baseRoute)
 
     override val baseRoute: String
-        get() = route
+        get() = "cash_out_enrolment"
 
     override val arguments: List<NamedNavArgument>
-        get() = emptyList()
+        get() = startRoute.arguments
 
     override val deepLinks: List<NavDeepLink>
         get() = emptyList()
@@ -74,18 +74,17 @@ object CashOutEnrolmentGraph : BaseRoute(), DirectionNavGraphSpec {
         get() = emptyList()
 
     /**
-     * No arguments exist, so there is nothing to read from a Bundle or SavedStateHandle.
+     * The graph's arguments are those of its start destination.
      */
-    override fun argsFrom(bundle: Bundle?) {}
+    override fun argsFrom(bundle: Bundle?): CashOutEnrollmentOverviewNavArgs? = startRoute.argsFrom(bundle)
 
-    override fun argsFrom(savedStateHandle: SavedStateHandle) {}
+    override fun argsFrom(savedStateHandle: SavedStateHandle): CashOutEnrollmentOverviewNavArgs? = startRoute.argsFrom(savedStateHandle)
 
     /**
      * Navigating to the graph goes to its route, which opens startRoute.
      */
-    override fun invoke(navArgs: Unit): Direction = this
-
-    override fun invoke(): Direction = this
+    override fun invoke(navArgs: CashOutEnrollmentOverviewNavArgs): Direction =
+        Direction(baseRoute + startRoute.invoke(navArgs).route.removePrefix(startRoute.baseRoute))
 
     override fun toString(): String = "CashOutEnrolmentGraph"
 }

@@ -3,9 +3,9 @@ package com.brasavik.navigation.impl.scene
 import androidx.compose.material3.ModalBottomSheetProperties
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.Color
-import androidx.navigation3.runtime.MetadataScope
 import androidx.navigation3.runtime.NavEntry
 import androidx.navigation3.runtime.NavMetadataKey
+import androidx.navigation3.runtime.metadata
 import androidx.navigation3.scene.Scene
 import androidx.navigation3.scene.SceneStrategy
 import androidx.navigation3.scene.SceneStrategyScope
@@ -45,13 +45,13 @@ class BottomSheetSceneStrategy<T : Any> : SceneStrategy<T> {
             skipPartiallyExpanded: Boolean,
             confirmValueChange: SheetValueChange,
             containerColor: @Composable () -> Color? = { null },
-        ) = MetadataScope().apply {
+        ) = metadata {
             put(
                 BottomSheetKey, BottomSheetConfig(
                     properties, skipPartiallyExpanded, confirmValueChange, containerColor
                 )
             )
-        }.build()
+        }
 
         object BottomSheetKey : NavMetadataKey<BottomSheetConfig>
     }
