@@ -13,6 +13,8 @@ import com.brasavik.navtype.addEmailResultNavType
 import com.brasavik.navtype.createNewPasswordResultNavType
 import com.brasavik.navtype.parcelableNavType
 import com.brasavik.navtype.verifyCredentialsResultNavType
+import com.ramcosta.composedestinations.navargs.primitives.DestinationsStringNavType
+import com.ramcosta.composedestinations.navargs.primitives.booleanNavType
 import com.ramcosta.composedestinations.scope.resultRecipient
 import com.ramcosta.composedestinations.scope.DestinationScope
 import com.ramcosta.composedestinations.scope.resultBackNavigator
@@ -82,9 +84,9 @@ object AddEmailDestination : BaseRoute(), TypedDestinationSpec<AddEmailArgs> {
         // that destination returns, so both must stay in step with those destinations.
         AddEmail(
             navigator = destinationsNavigator,
-            resultBackNavigator = resultBackNavigator(addEmailResultNavType),
-            generateCodeResultRecipient = resultRecipient<VerifyCredentialsDestination, VerifyCredentialsResult>(verifyCredentialsResultNavType),
-            createNewEmailResultRecipient = resultRecipient<CreateNewPasswordDestination, CreateNewPasswordResult>(createNewPasswordResultNavType)
+            resultBackNavigator = resultBackNavigator<String>(DestinationsStringNavType),
+            generateCodeResultRecipient = resultRecipient<VerifyCredentialsDestination, Boolean>(booleanNavType),
+            createNewEmailResultRecipient = resultRecipient<CreateNewPasswordDestination, String>(DestinationsStringNavType)
         )
     }
 

@@ -11,6 +11,8 @@ import com.brasavik.homebase.homebase.feature.settings.stepupauth.presentation.m
 import com.brasavik.navtype.addPhoneNumberResultNavType
 import com.brasavik.navtype.parcelableNavType
 import com.brasavik.navtype.verifyCredentialsResultNavType
+import com.ramcosta.composedestinations.navargs.primitives.DestinationsStringNavType
+import com.ramcosta.composedestinations.navargs.primitives.booleanNavType
 import com.ramcosta.composedestinations.scope.resultRecipient
 import com.ramcosta.composedestinations.scope.DestinationScope
 import com.ramcosta.composedestinations.scope.resultBackNavigator
@@ -80,8 +82,8 @@ object AddPhoneNumberDestination : BaseRoute(), TypedDestinationSpec<AddPhoneNum
         // This type must match what that destination sends back.
         AddPhoneNumber(
             navigator = destinationsNavigator,
-            resultBackNavigator = resultBackNavigator(addPhoneNumberResultNavType),
-            generateCodeResultRecipient = resultRecipient<VerifyCredentialsDestination, VerifyCredentialsResult>(verifyCredentialsResultNavType)
+            resultBackNavigator = resultBackNavigator<String>(DestinationsStringNavType),
+            generateCodeResultRecipient = resultRecipient<VerifyCredentialsDestination, Boolean>(booleanNavType)
         )
     }
 

@@ -5,6 +5,7 @@ import androidx.lifecycle.SavedStateHandle
 import com.brasavik.domain.model.PhoneContact
 import com.brasavik.homebase.homebase.feature.team.addEmployee.presentation.destination.AddTeamBottomSheet
 import com.brasavik.homebase.homebase.feature.team.model.AddEmployeeInput
+import com.brasavik.homebase.homebase.feature.team.model.AddEmployeeResult
 import com.brasavik.navtype.addEmployeeResultNavType
 import com.brasavik.navtype.phoneContactNavType
 import com.ramcosta.composedestinations.bottomsheet.spec.DestinationStyleBottomSheet

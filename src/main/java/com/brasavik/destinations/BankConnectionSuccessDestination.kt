@@ -146,7 +146,7 @@ object BankConnectionSuccessDestination : BaseRoute(),
     @Composable
     override fun DestinationScope<SelectBankNavArgs>.Content() {
         BankConnectionSuccess(
-            this.resultBackNavigator<Int>(intNavType),
+            this.resultBackNavigator<Boolean>(booleanNavType),
         )
     }
 

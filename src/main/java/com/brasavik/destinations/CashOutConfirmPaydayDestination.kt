@@ -11,6 +11,7 @@ import com.brasavik.navtype.EditPaydayOptionArrayListNavType
 import com.ramcosta.composedestinations.navargs.primitives.intNavType
 import com.ramcosta.composedestinations.navargs.primitives.DestinationsStringNavType
 import com.ramcosta.composedestinations.navargs.primitives.arraylist.stringArrayListNavType
+import com.ramcosta.composedestinations.navargs.primitives.booleanNavType
 import com.ramcosta.composedestinations.scope.resultRecipient
 import com.ramcosta.composedestinations.scope.DestinationScope
 import com.ramcosta.composedestinations.scope.resultBackNavigator
@@ -58,8 +59,8 @@ object CashOutConfirmPaydayDestination : BaseRoute(), TypedDestinationSpec<Payda
         // intNavType, so changing either of these means revisiting this call.
         CashOutConfirmPayday(
             destinationsNavigator,
-            resultBackNavigator<Int>(intNavType),
-            resultRecipient<CashOutSignupEditPaydayDestination, Int>(intNavType),
+            resultBackNavigator<Boolean>(booleanNavType),
+            resultRecipient<CashOutSignupEditPaydayDestination, Boolean>(booleanNavType),
         )
     }
 

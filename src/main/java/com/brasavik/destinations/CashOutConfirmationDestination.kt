@@ -137,7 +137,7 @@ object CashOutConfirmationDestination : BaseRoute(), TypedDestinationSpec<CashOu
         CashOutConfirmation(
             destinationsNavigator,
             resultBackNavigator(intNavType),
-            resultRecipient<GenericBankSelectionDestination, Int>(intNavType),
+            resultRecipient<GenericBankSelectionDestination, Boolean>(booleanNavType),
         )
     }
 

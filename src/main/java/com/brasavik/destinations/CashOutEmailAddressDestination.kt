@@ -12,6 +12,7 @@ import com.brasavik.navtype.bankAccountsDtoNavType
 import com.brasavik.navtype.cashOutEntryPointNavType
 import com.brasavik.navtype.userInfoFlowDirectionNavType
 import com.brasavik.navtype.userProfileNavType
+import com.ramcosta.composedestinations.navargs.primitives.booleanNavType
 import com.ramcosta.composedestinations.navargs.primitives.intNavType
 import com.ramcosta.composedestinations.scope.DestinationScope
 import com.ramcosta.composedestinations.scope.resultBackNavigator
@@ -126,7 +127,7 @@ object CashOutEmailAddressDestination : BaseRoute(), TypedDestinationSpec<CashOu
     @Composable
     override fun DestinationScope<CashOutSignupNavArgs>.Content() {
         CashOutEmailAddress(
-            resultBackNavigator<Int>(intNavType),
+            resultBackNavigator<Boolean>(booleanNavType),
         )
     }
 

@@ -11,6 +11,7 @@ import com.brasavik.homebase.homebase.feature.cashout.signup.presentation.destin
 import com.brasavik.homebase.homebase.feature.cashout.signup.presentation.model.CashOutEnrollmentBankSelectionNavArgs
 import com.brasavik.navtype.bankUiDataArrayListNavType
 import com.brasavik.navtype.shiftPayStatusNavType
+import com.ramcosta.composedestinations.navargs.primitives.booleanNavType
 import com.ramcosta.composedestinations.navargs.primitives.intNavType
 import com.ramcosta.composedestinations.scope.DestinationScope
 import com.ramcosta.composedestinations.scope.resultBackNavigator
@@ -46,7 +47,7 @@ object CashOutEnrollmentBankSelectionDestination : BaseRoute(), TypedDestination
     override fun DestinationScope<*>.Content() {
         // Int results from CashOutPlaidConnectionDestination come back here, and this screen
         // returns its own Int result to whoever opened it.
-        CashOutEnrollmentBankSelection(this.destinationsNavigator, this.resultBackNavigator<Int>(intNavType), this.resultRecipient<CashOutPlaidConnectionDestination, Int>(intNavType))
+        CashOutEnrollmentBankSelection(this.destinationsNavigator, this.resultBackNavigator<Int>(intNavType), this.resultRecipient<CashOutPlaidConnectionDestination, Boolean>(booleanNavType))
     }
 
     /**

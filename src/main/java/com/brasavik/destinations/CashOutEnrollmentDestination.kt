@@ -9,6 +9,7 @@ import com.brasavik.homebase.homebase.feature.cashout.signup.presentation.destin
 import com.brasavik.homebase.homebase.feature.cashout.signup.presentation.model.CashOutEnrollmentNavArgs
 import com.brasavik.homebase.homebase.feature.cashout.status.presentation.model.CashOutEntryPoint
 import com.brasavik.navtype.cashOutEntryPointNavType
+import com.ramcosta.composedestinations.navargs.primitives.booleanNavType
 import com.ramcosta.composedestinations.navargs.primitives.intNavType
 import com.ramcosta.composedestinations.scope.DestinationScope
 import com.ramcosta.composedestinations.scope.resultBackNavigator
@@ -38,7 +39,7 @@ object CashOutEnrollmentDestination : BaseRoute(), TypedDestinationSpec<CashOutE
         // One Int result recipient for each step this flow opens. A step that sends a result back
         // to this screen needs a matching recipient here, and the types must line up with the
         // CashOutEnrollment parameters.
-        CashOutEnrollment(this.destinationsNavigator, this.resultBackNavigator<Int>(intNavType), this.resultRecipient<CashOutEnrollmentBankSelectionDestination, Int>(intNavType), this.resultRecipient<CashOutPlaidConnectionDestination, Int>(intNavType), this.resultRecipient<CashOutVgsDebitCardDestination, Int>(intNavType), this.resultRecipient<DetailsConfirmationDestination, Int>(intNavType), this.resultRecipient<CashOutAddEmailAddressDestination, Int>(intNavType), this.resultRecipient<CashOutConfirmPaydayDestination, Int>(intNavType), this.resultRecipient<CashOutAlertSettingsDestination, Int>(intNavType), this.resultRecipient<CashOutEnrollmentSuccessDestination, Int>(intNavType))
+        CashOutEnrollment(this.destinationsNavigator, this.resultBackNavigator<Int>(intNavType), this.resultRecipient<CashOutEnrollmentBankSelectionDestination, Int>(intNavType), this.resultRecipient<CashOutPlaidConnectionDestination, Boolean>(booleanNavType), this.resultRecipient<CashOutVgsDebitCardDestination, Int>(intNavType), this.resultRecipient<DetailsConfirmationDestination, Int>(intNavType), this.resultRecipient<CashOutAddEmailAddressDestination, Int>(intNavType), this.resultRecipient<CashOutConfirmPaydayDestination, Boolean>(booleanNavType), this.resultRecipient<CashOutAlertSettingsDestination, Int>(intNavType), this.resultRecipient<CashOutEnrollmentSuccessDestination, Boolean>(booleanNavType))
     }
 
     /**

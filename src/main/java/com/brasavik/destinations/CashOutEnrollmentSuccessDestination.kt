@@ -8,6 +8,7 @@ import androidx.navigation.navArgument
 import com.brasavik.homebase.homebase.feature.cashout.signup.presentation.destination.CashOutEnrollmentSuccess
 import com.brasavik.homebase.homebase.feature.cashout.signup.presentation.model.CashOutEnrollmentSuccessNavArgs
 import com.brasavik.navtype.cashOutSuccessEntryPointNavType
+import com.ramcosta.composedestinations.navargs.primitives.booleanNavType
 import com.ramcosta.composedestinations.navargs.primitives.intNavType
 import com.ramcosta.composedestinations.scope.DestinationScope
 import com.ramcosta.composedestinations.scope.resultBackNavigator
@@ -36,7 +37,7 @@ object CashOutEnrollmentSuccessDestination : BaseRoute(), TypedDestinationSpec<C
     override fun DestinationScope<*>.Content() {
         // Only a result back navigator is passed. Its Int result is received by the
         // CashOutEnrollmentSuccessDestination recipient in CashOutEnrollmentDestination.
-        CashOutEnrollmentSuccess(this.resultBackNavigator<Int>(intNavType))
+        CashOutEnrollmentSuccess(this.resultBackNavigator<Boolean>(booleanNavType))
     }
 
     /**

@@ -7,6 +7,7 @@ import androidx.navigation.NamedNavArgument
 import androidx.navigation.navArgument
 import com.brasavik.homebase.homebase.feature.cashout.advance.presentation.desitnation.CashOutOptions
 import com.brasavik.homebase.homebase.feature.cashout.advance.presentation.model.CashOutOptionsNavArgs
+import com.ramcosta.composedestinations.navargs.primitives.booleanNavType
 import com.ramcosta.composedestinations.navargs.primitives.intNavType
 import com.ramcosta.composedestinations.scope.DestinationScope
 import com.ramcosta.composedestinations.scope.resultBackNavigator
@@ -47,7 +48,7 @@ object CashOutOptionsDestination : BaseRoute(), TypedDestinationSpec<CashOutOpti
         CashOutOptions(
             destinationsNavigator,
             resultBackNavigator(intNavType),
-            resultRecipient<VgsDebitCardDestination, Int>(intNavType),
+            resultRecipient<VgsDebitCardDestination, Boolean>(booleanNavType),
         )
     }
 

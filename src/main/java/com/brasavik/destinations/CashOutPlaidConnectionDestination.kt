@@ -78,7 +78,7 @@ object CashOutPlaidConnectionDestination : BaseRoute(), TypedDestinationSpec<Cas
         // null here.
         CashOutPlaidConnection(
             destinationsNavigator,
-            resultBackNavigator(intNavType),
+            resultBackNavigator<Boolean>(booleanNavType),
             resultRecipient<CashOutBlockedBankDestination, Int>(intNavType),
         )
     }

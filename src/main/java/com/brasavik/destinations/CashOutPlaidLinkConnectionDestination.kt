@@ -59,7 +59,7 @@ object CashOutPlaidLinkConnectionDestination : BaseRoute(), TypedDestinationSpec
         CashOutPlaidLinkConnection(
             destinationsNavigator,
             resultBackNavigator(intNavType),
-            resultRecipient<VgsDebitCardDestination, Int>(intNavType),
+            resultRecipient<VgsDebitCardDestination, Boolean>(booleanNavType),
             resultRecipient<CashOutBlockedBankAccountDestination, Int>(intNavType),
         )
     }

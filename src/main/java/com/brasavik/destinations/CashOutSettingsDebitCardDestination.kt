@@ -9,6 +9,7 @@ import com.brasavik.homebase.homebase.feature.cashout.debitcard.presentation.mod
 import com.brasavik.homebase.homebase.feature.cashout.settings.presentation.destination.CashOutSettingsDebitCard
 import com.ramcosta.composedestinations.navargs.primitives.intNavType
 import com.ramcosta.composedestinations.navargs.primitives.DestinationsStringNavType
+import com.ramcosta.composedestinations.navargs.primitives.booleanNavType
 import com.ramcosta.composedestinations.scope.DestinationScope
 import com.ramcosta.composedestinations.scope.resultBackNavigator
 import com.ramcosta.composedestinations.spec.BaseRoute
@@ -80,6 +81,6 @@ public data object CashOutSettingsDebitCardDestination : BaseRoute(),
 
   @Composable
   public override fun DestinationScope<DebitCardNavArgs>.Content() {
-    CashOutSettingsDebitCard(resultBackNavigator<Int>(intNavType))
+    CashOutSettingsDebitCard(resultBackNavigator<Boolean>(booleanNavType))
   }
 }

@@ -4,6 +4,7 @@ import android.os.Bundle
 import androidx.compose.runtime.Composable
 import androidx.lifecycle.SavedStateHandle
 import com.brasavik.homebase.homebase.feature.cashout.settings.presentation.destination.CashOutSettings
+import com.ramcosta.composedestinations.navargs.primitives.booleanNavType
 import com.ramcosta.composedestinations.navargs.primitives.intNavType
 import com.ramcosta.composedestinations.scope.resultRecipient
 import com.ramcosta.composedestinations.scope.DestinationScope
@@ -34,8 +35,8 @@ public data object CashOutSettingsDestination : BaseRoute(), DirectionDestinatio
         destinationsNavigator,
         resultBackNavigator<Int>(intNavType),
         resultRecipient<CashOutBankSelectionDestination, Int>(intNavType),
-        resultRecipient<CashOutSettingsEditPaydayDestination, Int>(intNavType),
-        resultRecipient<VgsDebitCardDestination, Int>(intNavType)
+        resultRecipient<CashOutSettingsEditPaydayDestination, Boolean>(booleanNavType),
+        resultRecipient<VgsDebitCardDestination, Boolean>(booleanNavType)
     )
   }
 }

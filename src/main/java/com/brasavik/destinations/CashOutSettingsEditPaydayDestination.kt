@@ -12,6 +12,7 @@ import com.brasavik.navtype.editPaydayOptionArrayListNavType
 import com.ramcosta.composedestinations.navargs.primitives.intNavType
 import com.ramcosta.composedestinations.navargs.primitives.DestinationsStringNavType
 import com.ramcosta.composedestinations.navargs.primitives.arraylist.stringArrayListNavType
+import com.ramcosta.composedestinations.navargs.primitives.booleanNavType
 import com.ramcosta.composedestinations.scope.resultRecipient
 import com.ramcosta.composedestinations.scope.DestinationScope
 import com.ramcosta.composedestinations.scope.resultBackNavigator
@@ -152,7 +153,7 @@ public data object CashOutSettingsEditPaydayDestination : BaseRoute(),
   public override fun DestinationScope<PaydayInfoNavArgs>.Content() {
     CashOutSettingsEditPayday(
         destinationsNavigator,
-        resultBackNavigator<Int>(intNavType),
+        resultBackNavigator<Boolean>(booleanNavType),
         resultRecipient<PaydayFrequencyBottomSheetDestination, Int>(intNavType)
     )
   }

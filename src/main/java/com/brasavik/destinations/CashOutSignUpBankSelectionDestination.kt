@@ -10,6 +10,7 @@ import com.brasavik.homebase.homebase.feature.cashout.signup.presentation.destin
 import com.brasavik.homebase.homebase.feature.cashout.signup.presentation.model.BankSelectionNavArgs
 import com.brasavik.navtype.bankUiDataArrayListNavType
 import com.brasavik.navtype.shiftPayStatusNavType
+import com.ramcosta.composedestinations.navargs.primitives.booleanNavType
 import com.ramcosta.composedestinations.navargs.primitives.intNavType
 import com.ramcosta.composedestinations.scope.resultRecipient
 import com.ramcosta.composedestinations.scope.DestinationScope
@@ -97,8 +98,8 @@ object CashOutSignUpBankSelectionDestination : BaseRoute(), TypedDestinationSpec
     val navBackStackEntry = navBackStackEntry
     CashOutSignUpBankSelection(
     navigator = destinationsNavigator,
-    backNavigator = resultBackNavigator<Int>(intNavType),
-    recipient = resultRecipient<CashOutPlaidConnectionDestination, Int>(intNavType)
+    backNavigator = resultBackNavigator<Boolean>(booleanNavType),
+    recipient = resultRecipient<CashOutPlaidConnectionDestination, Boolean>(booleanNavType)
 )
 }
 

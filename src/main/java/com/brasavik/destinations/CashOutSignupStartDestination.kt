@@ -12,6 +12,7 @@ import com.brasavik.navtype.cashOutEntryPointNavType
 import com.brasavik.navtype.bankAccountsDtoNavType
 import com.brasavik.navtype.userProfileNavType
 import com.brasavik.navtype.userInfoFlowDirectionNavType
+import com.ramcosta.composedestinations.navargs.primitives.booleanNavType
 import com.ramcosta.composedestinations.navargs.primitives.intNavType
 import com.ramcosta.composedestinations.scope.resultRecipient
 import com.ramcosta.composedestinations.scope.DestinationScope
@@ -117,12 +118,12 @@ object CashOutSignupStartDestination : BaseRoute(), TypedDestinationSpec<CashOut
     // There is one recipient per listed destination. Each uses intNavType, the same
     // type this screen's own result navigator is built with. Adding a step to this flow means
     // adding a recipient here and a matching parameter below.
-    val bankSelectionResultRecipient = resultRecipient<CashOutSignUpBankSelectionDestination, Int>(intNavType)
-    val plaidConnectionResultRecipient = resultRecipient<CashOutPlaidConnectionDestination, Int>(intNavType)
+    val bankSelectionResultRecipient = resultRecipient<CashOutSignUpBankSelectionDestination, Boolean>(booleanNavType)
+    val plaidConnectionResultRecipient = resultRecipient<CashOutPlaidConnectionDestination, Boolean>(booleanNavType)
     val vgsDebitCardResultRecipient = resultRecipient<CashOutVgsDebitCardDestination, Int>(intNavType)
     val detailsConfirmationResultRecipient = resultRecipient<DetailsConfirmationDestination, Int>(intNavType)
-    val emailAddressResultRecipient = resultRecipient<CashOutEmailAddressDestination, Int>(intNavType)
-    val confirmPaydayResultRecipient = resultRecipient<CashOutConfirmPaydayDestination, Int>(intNavType)
+    val emailAddressResultRecipient = resultRecipient<CashOutEmailAddressDestination, Boolean>(booleanNavType)
+    val confirmPaydayResultRecipient = resultRecipient<CashOutConfirmPaydayDestination, Boolean>(booleanNavType)
     val alertSettingsResultRecipient = resultRecipient<CashOutAlertSettingsDestination, Int>(intNavType)
     val signupSuccessResultRecipient = resultRecipient<CashOutSignupSuccessDestination, Int>(intNavType)
     CashOutSignupStart(

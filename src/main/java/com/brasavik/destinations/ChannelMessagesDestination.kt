@@ -1,5 +1,6 @@
 package com.brasavik.destinations
 
+import android.net.Uri
 import android.os.Bundle
 import androidx.compose.runtime.Composable
 import androidx.lifecycle.SavedStateHandle
@@ -11,6 +12,7 @@ import com.brasavik.homebase.homebase.feature.messaging.stream.channelMessages.m
 import com.brasavik.homebase.homebase.feature.messaging.stream.channelMessages.model.PollConfig
 import com.brasavik.navtype.pollConfigNavType
 import com.brasavik.navtype.stringValueNavType
+import com.brasavik.navtype.uriNavType
 import com.ramcosta.composedestinations.navargs.primitives.intNavType
 import com.ramcosta.composedestinations.navargs.primitives.DestinationsStringNavType
 import com.ramcosta.composedestinations.navargs.utils.encodeForRoute
@@ -126,9 +128,9 @@ object ChannelMessagesDestination : BaseRoute(), TypedDestinationSpec<ChannelMes
     @Composable
     override fun DestinationScope<ChannelMessagesArgs>.Content() {
         ChannelMessages(
-            resultBackNavigator<Int>(intNavType),
+            resultBackNavigator<Uri>(uriNavType),
             destinationsNavigator,
-            resultRecipient<CreatePollDestination, PollConfig>(pollConfigNavType),
+            resultRecipient<CreatePollDestination, String>(DestinationsStringNavType),
         )
     }
 

@@ -7,6 +7,7 @@ import androidx.navigation.NamedNavArgument
 import androidx.navigation.navArgument
 import com.brasavik.homebase.homebase.feature.requests.coverRequestReview.destination.CoverRequestReview
 import com.brasavik.homebase.homebase.feature.requests.coverRequestReview.model.CoverRequestReviewArgs
+import com.brasavik.homebase.homebase.feature.requests.coverRequestReview.model.CoverRequestReviewResult
 import com.brasavik.navtype.coverRequestReviewResultNavType
 import com.ramcosta.composedestinations.navargs.primitives.DestinationsStringNavType
 import com.ramcosta.composedestinations.scope.DestinationScope
@@ -64,7 +65,7 @@ object CoverRequestReviewDestination : BaseRoute(), TypedDestinationSpec<CoverRe
     @Composable
     override fun DestinationScope<CoverRequestReviewArgs>.Content() {
         // Results are sent back through coverRequestReviewResultNavType.
-        CoverRequestReview(this.resultBackNavigator(coverRequestReviewResultNavType), destinationsNavigator)
+        CoverRequestReview(this.resultBackNavigator<CoverRequestReviewResult>(coverRequestReviewResultNavType), destinationsNavigator)
     }
 
     override fun toString(): String = "CoverRequestReviewDestination"

@@ -11,6 +11,7 @@ import com.brasavik.homebase.homebase.feature.settings.stepupauth.presentation.m
 import com.brasavik.homebase.homebase.feature.settings.stepupauth.presentation.model.CreateNewPasswordResult
 import com.brasavik.navtype.createNewPasswordResultNavType
 import com.brasavik.navtype.parcelableNavType
+import com.ramcosta.composedestinations.navargs.primitives.DestinationsStringNavType
 import com.ramcosta.composedestinations.scope.DestinationScope
 import com.ramcosta.composedestinations.scope.resultBackNavigator
 import com.ramcosta.composedestinations.spec.BaseRoute
@@ -21,7 +22,7 @@ object CreateNewPasswordDestination : BaseRoute(), TypedDestinationSpec<CreateNe
     @Composable
     override fun DestinationScope<CreateNewPasswordArgs>.Content() {
         CreateNewPassword(
-            resultBackNavigator<CreateNewPasswordResult>(createNewPasswordResultNavType),
+            resultBackNavigator<String>(DestinationsStringNavType),
         )
     }
 

@@ -6,6 +6,7 @@ import androidx.lifecycle.SavedStateHandle
 import com.brasavik.homebase.homebase.feature.messaging.stream.channelMessages.destination.CreatePoll
 import com.brasavik.homebase.homebase.feature.messaging.stream.channelMessages.model.PollConfig
 import com.brasavik.navtype.pollConfigNavType
+import com.ramcosta.composedestinations.navargs.primitives.DestinationsStringNavType
 import com.ramcosta.composedestinations.scope.DestinationScope
 import com.ramcosta.composedestinations.scope.resultBackNavigator
 import com.ramcosta.composedestinations.spec.BaseRoute
@@ -19,7 +20,7 @@ object CreatePollDestination : BaseRoute(), DirectionDestinationSpec {
     @Composable
     override fun DestinationScope<Unit>.Content() {
         CreatePoll(
-            resultBackNavigator<PollConfig>(pollConfigNavType),
+            resultBackNavigator<String>(DestinationsStringNavType),
         )
     }
 

@@ -9,6 +9,7 @@ import com.brasavik.homebase.homebase.feature.credentialsverification.presentati
 import com.brasavik.homebase.homebase.feature.credentialsverification.presentation.model.CredentialsVerificationNudgeArgs
 import com.brasavik.navtype.credentialTypeNavType
 import com.brasavik.navtype.verifyCredentialsResultNavType
+import com.ramcosta.composedestinations.navargs.primitives.booleanNavType
 import com.ramcosta.composedestinations.navargs.primitives.longNavType
 import com.ramcosta.composedestinations.scope.DestinationScope
 import com.ramcosta.composedestinations.scope.resultBackNavigator
@@ -40,7 +41,7 @@ public data object CredentialsVerificationNudgeDestination :
         CredentialsVerificationNudge(
             destinationsNavigator,
             resultBackNavigator(credentialTypeNavType),
-            resultRecipient<VerifyCredentialsDestination, _>(verifyCredentialsResultNavType))
+            resultRecipient<VerifyCredentialsDestination, Boolean>(booleanNavType))
     }
 
     public override fun argsFrom(handle: SavedStateHandle): CredentialsVerificationNudgeArgs =

@@ -21,7 +21,7 @@ public data object DateOfBirthTakeOverDestination : BaseRoute(), DirectionDestin
 
     @Composable
     override fun DestinationScope<Unit>.Content() {
-        DateOfBirthTakeOver(resultBackNavigator(booleanNavType))
+        DateOfBirthTakeOver(resultBackNavigator<Boolean>(booleanNavType))
     }
 
     public override fun argsFrom(handle: SavedStateHandle): Unit = Unit

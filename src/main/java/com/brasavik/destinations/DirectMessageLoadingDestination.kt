@@ -1,5 +1,6 @@
 package com.brasavik.destinations
 
+import android.net.Uri
 import android.os.Bundle
 import androidx.compose.runtime.Composable
 import androidx.lifecycle.SavedStateHandle
@@ -7,10 +8,12 @@ import androidx.navigation.NamedNavArgument
 import androidx.navigation.navArgument
 import com.brasavik.homebase.homebase.feature.messaging.stream.dm_access.destination.DirectMessageLoading
 import com.brasavik.homebase.homebase.feature.messaging.stream.dm_access.model.DirectMessageArgs
+import com.brasavik.navtype.uriNavType
 import com.ramcosta.composedestinations.navargs.primitives.intNavType
 import com.ramcosta.composedestinations.navargs.primitives.longNavType
 import com.ramcosta.composedestinations.navargs.primitives.array.longArrayNavType
 import com.ramcosta.composedestinations.navargs.primitives.arraylist.stringArrayListNavType
+import com.ramcosta.composedestinations.navargs.primitives.booleanNavType
 import com.ramcosta.composedestinations.scope.DestinationScope
 import com.ramcosta.composedestinations.scope.resultRecipient
 import com.ramcosta.composedestinations.spec.BaseRoute
@@ -33,7 +36,7 @@ object DirectMessageLoadingDestination : BaseRoute(), TypedDestinationSpec<Direc
     override fun DestinationScope<DirectMessageArgs>.Content() {
         DirectMessageLoading(
             navigator = destinationsNavigator,
-            resultRecipient = resultRecipient<ChannelMessagesDestination, Int>(intNavType),
+            resultRecipient = resultRecipient<ChannelMessagesDestination, Uri>(uriNavType),
         )
     }
     override val arguments: List<NamedNavArgument>

@@ -9,6 +9,7 @@ import androidx.navigation.navArgument
 import com.brasavik.homebase.homebase.feature.expresspayroll.review.destination.ExpressPayrollReview
 import com.brasavik.homebase.homebase.feature.expresspayroll.review.model.ExpressPayrollReviewArgs
 import com.brasavik.navtype.companyArrayListNavType
+import com.ramcosta.composedestinations.navargs.primitives.booleanNavType
 import com.ramcosta.composedestinations.navargs.primitives.intNavType
 import com.ramcosta.composedestinations.navargs.primitives.longNavType
 import com.ramcosta.composedestinations.scope.DestinationScope
@@ -58,7 +59,7 @@ object ExpressPayrollReviewDestination : BaseRoute(), TypedDestinationSpec<Expre
 
     @Composable
     override fun DestinationScope<ExpressPayrollReviewArgs>.Content() {
-        ExpressPayrollReview(resultBackNavigator(intNavType), destinationsNavigator)
+        ExpressPayrollReview(resultBackNavigator<Boolean>(booleanNavType), destinationsNavigator)
     }
 
     override operator fun invoke(args: ExpressPayrollReviewArgs): Direction = buildRoute(args.companyId, args.companies)

@@ -8,6 +8,7 @@ import androidx.navigation.NamedNavArgument
 import androidx.navigation.navArgument
 import com.brasavik.homebase.homebase.feature.filepicker.destination.FilePickerBottomSheet
 import com.brasavik.homebase.homebase.feature.filepicker.model.FilePickerBottomSheetArgs
+import com.brasavik.homebase.homebase.feature.filepicker.model.FilePickerBottomSheetResult
 import com.brasavik.navtype.filePickerOptionNavType
 import com.brasavik.navtype.filePickerResultNavType
 import com.ramcosta.composedestinations.bottomsheet.spec.DestinationStyleBottomSheet
@@ -51,7 +52,7 @@ object FilePickerBottomSheetDestination : BaseRoute(), TypedDestinationSpec<File
 
     @Composable
     override fun DestinationScope<FilePickerBottomSheetArgs>.Content() {
-        FilePickerBottomSheet(resultBackNavigator(filePickerResultNavType))
+        FilePickerBottomSheet(resultBackNavigator<FilePickerBottomSheetResult>(filePickerResultNavType))
     }
 
     override operator fun invoke(args: FilePickerBottomSheetArgs): Direction = buildRoute(args.option)

@@ -6,10 +6,12 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.navigation.NamedNavArgument
 import androidx.navigation.navArgument
 import com.brasavik.homebase.homebase.feature.auth.presentation.destination.ForgotPassword
+import com.brasavik.homebase.homebase.feature.auth.presentation.model.CreatePasswordResult
 import com.brasavik.homebase.homebase.feature.auth.presentation.model.ForgotPasswordArgs
 import com.brasavik.navtype.createPasswordResultNavType
 import com.brasavik.navtype.oneTimePasswordResultNavType
 import com.ramcosta.composedestinations.navargs.primitives.DestinationsStringNavType
+import com.ramcosta.composedestinations.navargs.primitives.booleanNavType
 import com.ramcosta.composedestinations.scope.DestinationScope
 import com.ramcosta.composedestinations.scope.resultRecipient
 import com.ramcosta.composedestinations.spec.BaseRoute
@@ -44,8 +46,8 @@ object ForgotPasswordDestination : BaseRoute(), TypedDestinationSpec<ForgotPassw
         // create-password destinations.
         ForgotPassword(
             destinationsNavigator,
-            resultRecipient<OneTimePasswordDestination, _>(oneTimePasswordResultNavType),
-            resultRecipient<CreatePasswordDestination, _>(createPasswordResultNavType),
+            resultRecipient<OneTimePasswordDestination, Boolean>(booleanNavType),
+            resultRecipient<CreatePasswordDestination, CreatePasswordResult>(createPasswordResultNavType),
         )
     }
 

@@ -68,8 +68,8 @@ object GenericBankSelectionDestination : BaseRoute(), TypedDestinationSpec<Selec
         // bank-connection-success destination.
         GenericBankSelection(
             destinationsNavigator,
-            resultBackNavigator(intNavType),
-            resultRecipient<BankConnectionSuccessDestination, Int>(intNavType),
+            resultBackNavigator<Boolean>(booleanNavType),
+            resultRecipient<BankConnectionSuccessDestination, Boolean>(booleanNavType),
         )
     }
 

@@ -11,6 +11,7 @@ import com.brasavik.homebase.homebase.feature.auth.irs.uploader.presentation.mod
 import com.brasavik.homebase.homebase.feature.filepicker.model.FilePickerBottomSheetResult
 import com.brasavik.navtype.filePickerResultNavType
 import com.brasavik.navtype.uploadErrorResultNavType
+import com.ramcosta.composedestinations.navargs.primitives.DestinationsStringNavType
 import com.ramcosta.composedestinations.navargs.primitives.booleanNavType
 import com.ramcosta.composedestinations.navargs.primitives.intNavType
 import com.ramcosta.composedestinations.scope.resultRecipient
@@ -92,10 +93,10 @@ object IrsDocImagePickerDestination : BaseRoute(), TypedDestinationSpec<IrsDocIm
         // IrsDocSkipSurveyDestination, uploadErrorResultNavType for IrsDocUploadDestination.
         IrsDocImagePicker(
             destinationsNavigator,
-            resultBackNavigator(intNavType),
+            resultBackNavigator<String>(DestinationsStringNavType),
             resultRecipient<FilePickerBottomSheetDestination, FilePickerBottomSheetResult>(filePickerResultNavType),
-            resultRecipient<IrsDocSkipSurveyDestination, Int>(intNavType),
-            resultRecipient<IrsDocUploadDestination, IrsDocImagePickerContract.ViewState.UploadErrorResult>(uploadErrorResultNavType),
+            resultRecipient<IrsDocSkipSurveyDestination, String>(DestinationsStringNavType),
+            resultRecipient<IrsDocUploadDestination, String>(DestinationsStringNavType),
         )
     }
 

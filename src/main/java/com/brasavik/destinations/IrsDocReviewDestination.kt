@@ -170,7 +170,7 @@ object IrsDocReviewDestination : BaseRoute(), TypedDestinationSpec<IrsDocReviewA
         // The screen returns its result through an Int result navigator. Any recipient registered
         // for this class must also use intNavType.
         IrsDocReview(
-            resultBackNavigator(intNavType),
+            resultBackNavigator<String>(DestinationsStringNavType),
         )
     }
 

@@ -4,6 +4,7 @@ import android.os.Bundle
 import androidx.compose.runtime.Composable
 import androidx.lifecycle.SavedStateHandle
 import com.brasavik.homebase.homebase.feature.auth.irs.uploader.presentation.destination.IrsDocSkipSurvey
+import com.ramcosta.composedestinations.navargs.primitives.booleanNavType
 import com.ramcosta.composedestinations.navargs.primitives.intNavType
 import com.ramcosta.composedestinations.scope.DestinationScope
 import com.ramcosta.composedestinations.scope.resultBackNavigator
@@ -49,7 +50,7 @@ object IrsDocSkipSurveyDestination : BaseRoute(), DirectionDestinationSpec {
         // The Int result type must stay the same as the intNavType recipient that
         // IrsDocImagePickerDestination registers for this class.
         IrsDocSkipSurvey(
-            resultBackNavigator(intNavType),
+            resultBackNavigator<Boolean>(booleanNavType),
         )
     }
 

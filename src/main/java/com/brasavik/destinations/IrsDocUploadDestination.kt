@@ -10,6 +10,7 @@ import com.brasavik.homebase.homebase.feature.auth.irs.uploader.presentation.des
 import com.brasavik.homebase.homebase.feature.auth.irs.uploader.presentation.model.IrsDocUploadArgs
 import com.brasavik.navtype.uriNavType
 import com.brasavik.navtype.uploadErrorResultNavType
+import com.ramcosta.composedestinations.navargs.primitives.booleanNavType
 import com.ramcosta.composedestinations.scope.DestinationScope
 import com.ramcosta.composedestinations.scope.resultBackNavigator
 import com.ramcosta.composedestinations.spec.BaseRoute
@@ -81,7 +82,7 @@ object IrsDocUploadDestination : BaseRoute(), TypedDestinationSpec<IrsDocUploadA
         // uploadErrorResultNavType must match the recipient that IrsDocImagePickerDestination
         // registers for this class.
         IrsDocUpload(
-            resultBackNavigator(uploadErrorResultNavType),
+            resultBackNavigator<Boolean>(booleanNavType),
             destinationsNavigator,
         )
     }

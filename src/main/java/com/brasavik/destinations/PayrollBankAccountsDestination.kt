@@ -6,6 +6,7 @@ import androidx.lifecycle.SavedStateHandle
 import com.brasavik.homebase.homebase.feature.directdepositsplit.presentation.destination.PayrollBankAccounts
 import com.brasavik.homebase.homebase.feature.directdepositsplit.presentation.model.PayrollBankAccountAddSuccessResult
 import com.brasavik.navtype.payrollBankAccountAddSuccessResultNavType
+import com.ramcosta.composedestinations.navargs.primitives.DestinationsStringNavType
 import com.ramcosta.composedestinations.navargs.primitives.intNavType
 import com.ramcosta.composedestinations.scope.resultRecipient
 import com.ramcosta.composedestinations.scope.DestinationScope
@@ -30,7 +31,7 @@ object PayrollBankAccountsDestination : BaseRoute(), DirectionDestinationSpec {
         // type.
         PayrollBankAccounts(
         destinationsNavigator,
-        this.resultBackNavigator<Int>(intNavType),
+        this.resultBackNavigator<String>(DestinationsStringNavType),
         resultRecipient<PayrollBankAccountAddSuccessDestination, PayrollBankAccountAddSuccessResult>(payrollBankAccountAddSuccessResultNavType),
         )
     }

@@ -104,7 +104,7 @@ object PayrollBankSelectionDestination : BaseRoute(), TypedDestinationSpec<Selec
         // BankConnectionSuccessDestination, read as intNavType. That screen must send
         // an Int result for the pairing to hold.
         PayrollBankSelection(
-        navController = this.f(),bankSelectedResultRecipient = this.resultBackNavigator<Int>(intNavType),bankConnectionNavResultRecipient = resultRecipient<BankConnectionSuccessDestination, Int>(intNavType),
+        navController = this.f(),bankSelectedResultRecipient = this.resultBackNavigator<Int>(intNavType),bankConnectionNavResultRecipient = resultRecipient<BankConnectionSuccessDestination, Boolean>(booleanNavType),
         null
         )
     }

@@ -4,6 +4,7 @@ import android.os.Bundle
 import androidx.compose.runtime.Composable
 import androidx.lifecycle.SavedStateHandle
 import com.brasavik.homebase.homebase.feature.auth.irs.uploader.presentation.destination.Recommendation
+import com.ramcosta.composedestinations.navargs.primitives.booleanNavType
 import com.ramcosta.composedestinations.navargs.primitives.intNavType
 import com.ramcosta.composedestinations.scope.resultRecipient
 import com.ramcosta.composedestinations.scope.DestinationScope
@@ -27,8 +28,8 @@ object RecommendationDestination : BaseRoute(), DirectionDestinationSpec {
         // Changing that result type means changing all three.
         Recommendation(
             destinationsNavigator,
-            this.resultBackNavigator<Int>(intNavType),
-            resultRecipient<IrsDocImagePickerDestination, Int>(intNavType), resultRecipient<IrsDocReviewDestination, Int>(intNavType),
+            this.resultBackNavigator<Boolean>(booleanNavType),
+            resultRecipient<IrsDocImagePickerDestination, Boolean>(booleanNavType), resultRecipient<IrsDocReviewDestination, Int>(intNavType),
         )
     }
 

@@ -14,6 +14,8 @@ import com.brasavik.navtype.addPhoneNumberResultNavType
 import com.brasavik.navtype.createNewPasswordResultNavType
 import com.brasavik.navtype.stepUpAuthResultNavType
 import com.brasavik.navtype.verifyCredentialsResultNavType
+import com.ramcosta.composedestinations.navargs.primitives.DestinationsStringNavType
+import com.ramcosta.composedestinations.navargs.primitives.booleanNavType
 import com.ramcosta.composedestinations.navargs.primitives.intNavType
 import com.ramcosta.composedestinations.scope.resultRecipient
 import com.ramcosta.composedestinations.scope.DestinationScope
@@ -42,11 +44,11 @@ object SettingsPasswordAndSecurityDestination : BaseRoute(), DirectionDestinatio
         SettingsPasswordAndSecurity(
             navigator = destinationsNavigator,
             resultNavigator = resultBackNavigator(intNavType),
-            stepUpAuthRecipient = resultRecipient<StepUpAuthDestination, StepUpAuthResult>(stepUpAuthResultNavType),
-            createNewPasswordResultRecipient = resultRecipient<CreateNewPasswordDestination, CreateNewPasswordResult>(createNewPasswordResultNavType),
-            addPhoneNumberResultRecipient = resultRecipient<AddPhoneNumberDestination, AddPhoneNumberResult>(addPhoneNumberResultNavType),
-            addEmailResultRecipient = resultRecipient<AddEmailDestination, AddEmailResult>(addEmailResultNavType),
-            verifyCredentialsResultRecipient = resultRecipient<VerifyCredentialsDestination, VerifyCredentialsResult>(verifyCredentialsResultNavType),
+            stepUpAuthRecipient = resultRecipient<StepUpAuthDestination, Boolean>(booleanNavType),
+            createNewPasswordResultRecipient = resultRecipient<CreateNewPasswordDestination, String>(DestinationsStringNavType),
+            addPhoneNumberResultRecipient = resultRecipient<AddPhoneNumberDestination, String>(DestinationsStringNavType),
+            addEmailResultRecipient = resultRecipient<AddEmailDestination, String>(DestinationsStringNavType),
+            verifyCredentialsResultRecipient = resultRecipient<VerifyCredentialsDestination, Boolean>(booleanNavType),
         )
     }
 

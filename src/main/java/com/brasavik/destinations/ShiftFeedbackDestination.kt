@@ -7,6 +7,7 @@ import androidx.navigation.NamedNavArgument
 import androidx.navigation.navArgument
 import com.brasavik.homebase.homebase.feature.shift.presentation.destination.ShiftFeedback
 import com.brasavik.homebase.homebase.feature.shift.presentation.model.ShiftFeedbackArgs
+import com.ramcosta.composedestinations.navargs.primitives.booleanNavType
 import com.ramcosta.composedestinations.navargs.primitives.intNavType
 import com.ramcosta.composedestinations.navargs.primitives.longNavType
 import com.ramcosta.composedestinations.scope.DestinationScope
@@ -90,7 +91,7 @@ data object ShiftFeedbackDestination : BaseRoute(), TypedDestinationSpec<ShiftFe
   @Composable
   override fun DestinationScope<ShiftFeedbackArgs>.Content() {
     ShiftFeedback(
-      resultBackNavigator<Int>(intNavType)
+      resultBackNavigator<Boolean>(booleanNavType)
     )
   }
 }

@@ -17,6 +17,7 @@ import com.brasavik.navtype.roleSelectionResultNavType
 import com.brasavik.navtype.shiftResultNavType
 import com.brasavik.navtype.teamMemberSelectionResultNavType
 import com.ramcosta.composedestinations.navargs.primitives.booleanNavType
+import com.ramcosta.composedestinations.navargs.primitives.intNavType
 import com.ramcosta.composedestinations.navargs.primitives.longNavType
 import com.ramcosta.composedestinations.scope.resultRecipient
 import com.ramcosta.composedestinations.scope.DestinationScope

@@ -4,6 +4,7 @@ import android.os.Bundle
 import androidx.compose.runtime.Composable
 import androidx.lifecycle.SavedStateHandle
 import com.brasavik.homebase.homebase.feature.stride.presentation.destination.StrideAboutYou
+import com.ramcosta.composedestinations.navargs.primitives.booleanNavType
 import com.ramcosta.composedestinations.navargs.primitives.intNavType
 import com.ramcosta.composedestinations.scope.DestinationScope
 import com.ramcosta.composedestinations.scope.resultBackNavigator
@@ -27,7 +28,7 @@ object StrideAboutYouDestination : BaseRoute(), DirectionDestinationSpec {
     // Returns an Int result to the caller and gets destinationsNavigator for onward navigation;
     // the third argument is always null.
     StrideAboutYou(
-      resultBackNavigator(intNavType),
+      resultBackNavigator<Boolean>(booleanNavType),
       destinationsNavigator,
     )
   }

@@ -11,6 +11,7 @@ import com.brasavik.homebase.homebase.feature.stride.presentation.destination.St
 import com.brasavik.homebase.homebase.feature.stride.presentation.model.StrideConfirmCountyArgs
 import com.brasavik.navtype.countyArrayListNavType
 import com.brasavik.navtype.strideDataNavType
+import com.ramcosta.composedestinations.navargs.primitives.booleanNavType
 import com.ramcosta.composedestinations.navargs.primitives.intNavType
 import com.ramcosta.composedestinations.scope.DestinationScope
 import com.ramcosta.composedestinations.scope.resultBackNavigator
@@ -36,7 +37,7 @@ object StrideConfirmCountyDestination : BaseRoute(), TypedDestinationSpec<Stride
   @Composable
   override fun DestinationScope<StrideConfirmCountyArgs>.Content() {
     StrideConfirmCounty(
-      resultBackNavigator(intNavType),
+      resultBackNavigator<Boolean>(booleanNavType),
       destinationsNavigator,
     )
   }

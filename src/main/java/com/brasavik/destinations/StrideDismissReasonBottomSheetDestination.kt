@@ -6,6 +6,7 @@ import androidx.lifecycle.SavedStateHandle
 import com.brasavik.homebase.homebase.feature.dashboardV2.presentation.destination.StrideDismissReasonBottomSheet
 import com.ramcosta.composedestinations.bottomsheet.spec.DestinationStyleBottomSheet
 import com.ramcosta.composedestinations.navargs.primitives.booleanNavType
+import com.ramcosta.composedestinations.navargs.primitives.longNavType
 import com.ramcosta.composedestinations.scope.DestinationScope
 import com.ramcosta.composedestinations.scope.resultBackNavigator
 import com.ramcosta.composedestinations.spec.BaseRoute
@@ -32,7 +33,7 @@ object StrideDismissReasonBottomSheetDestination : BaseRoute(), DirectionDestina
     // Returns a Boolean to the caller through the result navigator. No destinationsNavigator is
     // passed, so this sheet does not navigate onward.
     StrideDismissReasonBottomSheet(
-      resultBackNavigator(booleanNavType),
+      resultBackNavigator<Long>(longNavType),
     )
   }
 

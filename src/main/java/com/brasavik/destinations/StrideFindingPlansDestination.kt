@@ -10,6 +10,7 @@ import com.brasavik.homebase.homebase.feature.stride.presentation.destination.St
 import com.brasavik.homebase.homebase.feature.stride.presentation.model.StrideFindingPlansArgs
 import com.brasavik.navtype.estimateResultNavType
 import com.brasavik.navtype.strideDataNavType
+import com.ramcosta.composedestinations.navargs.primitives.booleanNavType
 import com.ramcosta.composedestinations.scope.DestinationScope
 import com.ramcosta.composedestinations.scope.resultBackNavigator
 import com.ramcosta.composedestinations.spec.BaseRoute
@@ -35,7 +36,7 @@ object StrideFindingPlansDestination : BaseRoute(), TypedDestinationSpec<StrideF
     // The caller receives a result typed by estimateResultNavType. No destinationsNavigator is
     // passed.
     StrideFindingPlans(
-      resultBackNavigator(estimateResultNavType),
+      resultBackNavigator<Boolean>(booleanNavType),
     )
   }
 

@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composable
 import androidx.lifecycle.SavedStateHandle
 import com.brasavik.homebase.homebase.feature.stride.presentation.destination.StrideIntro
 import com.brasavik.homebase.homebase.feature.stride.presentation.destination.StrideInitialTransition
+import com.ramcosta.composedestinations.navargs.primitives.booleanNavType
 import com.ramcosta.composedestinations.navargs.primitives.intNavType
 import com.ramcosta.composedestinations.scope.DestinationScope
 import com.ramcosta.composedestinations.scope.resultBackNavigator
@@ -34,7 +35,7 @@ object StrideIntroDestination : BaseRoute(), DirectionDestinationSpec {
   override fun DestinationScope<Unit>.Content() {
     // Returns an Int result and gets destinationsNavigator for onward navigation.
     StrideIntro(
-      resultBackNavigator(intNavType),
+      resultBackNavigator<Boolean>(booleanNavType),
       destinationsNavigator,
     )
   }

@@ -11,6 +11,7 @@ import com.brasavik.homebase.homebase.feature.stride.presentation.model.Estimate
 import com.brasavik.homebase.homebase.feature.stride.presentation.model.StrideWhoNeedsCoverageArgs
 import com.brasavik.navtype.estimateResultNavType
 import com.brasavik.navtype.strideDataNavType
+import com.ramcosta.composedestinations.navargs.primitives.booleanNavType
 import com.ramcosta.composedestinations.navargs.primitives.intNavType
 import com.ramcosta.composedestinations.scope.resultRecipient
 import com.ramcosta.composedestinations.scope.DestinationScope
@@ -58,7 +59,7 @@ object StrideWhoNeedsCoverageDestination : BaseRoute(), TypedDestinationSpec<Str
         StrideWhoNeedsCoverage(
             resultBackNavigator<Int>(intNavType),
             destinationsNavigator,
-            resultRecipient<StrideFindingPlansDestination, EstimateResult>(estimateResultNavType),
+            resultRecipient<StrideFindingPlansDestination, Boolean>(booleanNavType),
         )
     }
 

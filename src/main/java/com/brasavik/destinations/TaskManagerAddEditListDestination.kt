@@ -11,6 +11,7 @@ import com.brasavik.homebase.homebase.feature.taskManager.model.result.TaskManag
 import com.brasavik.homebase.homebase.feature.taskManager.model.result.TaskManagerResult
 import com.brasavik.navtype.taskManagerAddEditTaskResultNavType
 import com.brasavik.navtype.taskManagerResultNavType
+import com.ramcosta.composedestinations.navargs.primitives.booleanNavType
 import com.ramcosta.composedestinations.navargs.primitives.longNavType
 import com.ramcosta.composedestinations.scope.resultRecipient
 import com.ramcosta.composedestinations.scope.DestinationScope
@@ -45,8 +46,8 @@ object TaskManagerAddEditListDestination : BaseRoute(), TypedDestinationSpec<Tas
     override fun DestinationScope<TaskManagerAddEditListArgs>.Content() {
         TaskManagerAddEditList(
             f(),
-            resultRecipient<TaskManagerAddEditTaskDestination, TaskManagerAddEditTaskResult>(taskManagerAddEditTaskResultNavType),
-            resultBackNavigator<TaskManagerResult>(taskManagerResultNavType),
+            resultRecipient<TaskManagerAddEditTaskDestination, Boolean>(booleanNavType),
+            resultBackNavigator<Boolean>(booleanNavType),
             null,
         )
     }

@@ -15,6 +15,7 @@ import com.brasavik.navtype.departmentNavType
 import com.brasavik.navtype.employeePickerResultNavType
 import com.brasavik.navtype.roleNavType
 import com.brasavik.navtype.taskManagerResultNavType
+import com.ramcosta.composedestinations.navargs.primitives.booleanNavType
 import com.ramcosta.composedestinations.navargs.primitives.longNavType
 import com.ramcosta.composedestinations.scope.resultRecipient
 import com.ramcosta.composedestinations.scope.DestinationScope
@@ -47,10 +48,10 @@ object TaskManagerAddEditSingleTaskDestination : BaseRoute(), TypedDestinationSp
         // this screen.
         TaskManagerAddEditSingleTask(
             destinationsNavigator,
-            resultRecipient<DepartmentPickerDestination, Department>(departmentNavType),
+            resultRecipient<DepartmentPickerDestination, Boolean>(booleanNavType),
             resultRecipient<RolePickerDestination, Role>(roleNavType),
             resultRecipient<EmployeePickerDestination, EmployeePickerResult>(employeePickerResultNavType),
-            resultBackNavigator<TaskManagerResult>(taskManagerResultNavType),
+            resultBackNavigator<Boolean>(booleanNavType),
         )
     }
 

@@ -17,6 +17,7 @@ import com.brasavik.navtype.employeePickerResultNavType
 import com.brasavik.navtype.roleNavType
 import com.brasavik.navtype.taskManagerAddEditTaskResultNavType
 import com.brasavik.navtype.taskManagerNestedTaskUiNavType
+import com.ramcosta.composedestinations.navargs.primitives.booleanNavType
 import com.ramcosta.composedestinations.navargs.primitives.longNavType
 import com.ramcosta.composedestinations.navargs.utils.encodeForRoute
 import com.ramcosta.composedestinations.scope.resultRecipient
@@ -83,10 +84,10 @@ object TaskManagerAddEditTaskDestination : BaseRoute(), TypedDestinationSpec<Tas
         // taskManagerAddEditTaskResultNavType.
         TaskManagerAddEditTask(
             destinationsNavigator,
-            resultRecipient<DepartmentPickerDestination, Department>(departmentNavType),
+            resultRecipient<DepartmentPickerDestination, Boolean>(booleanNavType),
             resultRecipient<RolePickerDestination, Role>(roleNavType),
             resultRecipient<EmployeePickerDestination, EmployeePickerResult>(employeePickerResultNavType),
-            resultBackNavigator<TaskManagerAddEditTaskResult>(taskManagerAddEditTaskResultNavType),
+            resultBackNavigator<Boolean>(booleanNavType),
         )
     }
 

@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composable
 import androidx.lifecycle.SavedStateHandle
 import com.brasavik.homebase.homebase.feature.taskManager.destination.TaskManager
 import com.brasavik.navtype.navType
+import com.ramcosta.composedestinations.navargs.primitives.booleanNavType
 import com.ramcosta.composedestinations.navargs.primitives.intNavType
 import com.ramcosta.composedestinations.scope.DestinationScope
 import com.ramcosta.composedestinations.scope.resultBackNavigator
@@ -28,10 +29,10 @@ object TaskManagerDestination : BaseRoute(), DirectionDestinationSpec {
         // an Int result back to its own caller.
         TaskManager(
             destinationsNavigator,
-            resultRecipient<TaskManagerAddEditListDestination, _>(navType),
-            resultRecipient<TaskManagerAddEditSingleTaskDestination, _>(navType),
+            resultRecipient<TaskManagerAddEditListDestination, Boolean>(booleanNavType),
+            resultRecipient<TaskManagerAddEditSingleTaskDestination, Boolean>(booleanNavType),
             resultRecipient<TaskManagerAddNoteDestination, _>(navType),
-            resultBackNavigator(intNavType)
+            resultBackNavigator<Boolean>(booleanNavType)
         )
     }
 

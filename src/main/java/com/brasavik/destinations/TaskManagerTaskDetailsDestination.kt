@@ -43,7 +43,7 @@ object TaskManagerTaskDetailsDestination : BaseRoute(), TypedDestinationSpec<Tas
         // Listens for add-note results, so a note added from the details screen returns here.
         TaskManagerTaskDetails(
             destinationsNavigator,
-            resultBackNavigator(DestinationsStringNavType),
+            resultBackNavigator<String>(DestinationsStringNavType),
             resultRecipient<TaskManagerAddNoteDestination, _>(DestinationsStringNavType)
         )
     }

@@ -7,6 +7,7 @@ import androidx.navigation.NamedNavArgument
 import androidx.navigation.navArgument
 import com.brasavik.homebase.homebase.feature.shift.oam.presentation.destination.TeamMemberSelection
 import com.brasavik.homebase.homebase.feature.shift.oam.presentation.model.TeamMemberSelectionArgs
+import com.brasavik.homebase.homebase.feature.shift.oam.presentation.model.TeamMemberSelectionResult
 import com.brasavik.navtype.localDateNavType
 import com.brasavik.navtype.teamMemberSelectionResultNavType
 import com.ramcosta.composedestinations.bottomsheet.spec.DestinationStyleBottomSheet
@@ -77,7 +78,7 @@ object TeamMemberSelectionDestination : BaseRoute(), TypedDestinationSpec<TeamMe
 	override fun DestinationScope<TeamMemberSelectionArgs>.Content() {
 		// The result is sent back with teamMemberSelectionResultNavType. Any caller receiving it
 		// must register a recipient with that same nav type.
-		TeamMemberSelection(resultBackNavigator(teamMemberSelectionResultNavType))
+		TeamMemberSelection(resultBackNavigator<TeamMemberSelectionResult>(teamMemberSelectionResultNavType))
 	}
 	override fun toString() = "TeamMemberSelectionDestination"
 }

@@ -7,6 +7,7 @@ import androidx.navigation.NamedNavArgument
 import androidx.navigation.navArgument
 import com.brasavik.homebase.homebase.feature.team.terminated.destination.Termination
 import com.brasavik.homebase.homebase.feature.team.terminated.model.TerminationArgs
+import com.ramcosta.composedestinations.navargs.primitives.booleanNavType
 import com.ramcosta.composedestinations.navargs.primitives.intNavType
 import com.ramcosta.composedestinations.navargs.primitives.longNavType
 import com.ramcosta.composedestinations.scope.DestinationScope
@@ -45,7 +46,7 @@ object TerminationDestination : BaseRoute(), TypedDestinationSpec<TerminationArg
 	override fun DestinationScope<TerminationArgs>.Content() {
 		// The result goes back as an Int. A caller's result recipient for this destination must
 		// use intNavType to read it.
-		Termination(resultBackNavigator(intNavType))
+		Termination(resultBackNavigator<Boolean>(booleanNavType))
 	}
 	override fun toString() = "TerminationDestination"
 }

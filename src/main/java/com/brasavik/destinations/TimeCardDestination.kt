@@ -10,6 +10,7 @@ import com.brasavik.homebase.homebase.feature.timecardV2.presentation.destinatio
 import com.brasavik.homebase.homebase.feature.timecardV2.presentation.model.TimeCardArgs
 import com.brasavik.navtype.roleSelectionResultNavType
 import com.brasavik.navtype.timeCardInputNavType
+import com.ramcosta.composedestinations.navargs.primitives.booleanNavType
 import com.ramcosta.composedestinations.navargs.primitives.intNavType
 import com.ramcosta.composedestinations.scope.DestinationScope
 import com.ramcosta.composedestinations.scope.resultBackNavigator
@@ -46,7 +47,7 @@ object TimeCardDestination : BaseRoute(), TypedDestinationSpec<TimeCardArgs> {
 		// TimeCard both sends an Int result back to its caller and receives a result from
 		// RoleSelectionDestination. The recipient's nav type must match the type that
 		// RoleSelectionDestination sends.
-		TimeCard(resultBackNavigator(intNavType), destinationsNavigator, resultRecipient<RoleSelectionDestination, _>(roleSelectionResultNavType))
+		TimeCard(resultBackNavigator<Boolean>(booleanNavType), destinationsNavigator, resultRecipient<RoleSelectionDestination, Boolean>(booleanNavType))
 	}
 	override fun toString() = "TimeCardDestination"
 }

@@ -12,6 +12,7 @@ import com.brasavik.homebase.homebase.feature.timeclock.presentation.destination
 import com.brasavik.navtype.timeClockActionNavType
 import com.brasavik.navtype.timeClockContractArgumentsIntentNavType
 import com.brasavik.navtype.timeClockContractResultNavType
+import com.ramcosta.composedestinations.navargs.primitives.booleanNavType
 import com.ramcosta.composedestinations.scope.DestinationScope
 import com.ramcosta.composedestinations.scope.resultBackNavigator
 import com.ramcosta.composedestinations.spec.BaseRoute
@@ -89,7 +90,7 @@ object TimeClockDestination : BaseRoute(), TypedDestinationSpec<TimeClockContrac
     @Composable
     override fun DestinationScope<TimeClockContract.Arguments>.Content() {
         TimeClock(
-            this.resultBackNavigator<TimeClockContract.Result>(timeClockContractResultNavType)
+            this.resultBackNavigator<Boolean>(booleanNavType)
         )
     }
 }

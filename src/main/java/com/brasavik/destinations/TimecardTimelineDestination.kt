@@ -103,11 +103,11 @@ object TimecardTimelineDestination : TypedDestinationSpec<TimecardTimelineArgs>,
         // EditTimeCardNoteDestination and a Boolean? from AddCashTipsDialogDestination and from
         // EditWageBottomSheetDestination.
         TimecardTimeline(
-            resultBackNavigator(intNavType),
+            resultBackNavigator<Boolean>(booleanNavType),
             destinationsNavigator,
-            resultRecipient<EditTimeCardNoteDestination, Int?>(intNavType),
-            resultRecipient<AddCashTipsDialogDestination, Boolean?>(booleanNavType),
-            resultRecipient<EditWageBottomSheetDestination, Boolean?>(booleanNavType)
+            resultRecipient<EditTimeCardNoteDestination, String>(DestinationsStringNavType),
+            resultRecipient<AddCashTipsDialogDestination, Boolean>(booleanNavType),
+            resultRecipient<EditWageBottomSheetDestination, Long>(longNavType)
         )
     }
 

@@ -12,6 +12,7 @@ import com.brasavik.navtype.trainingActionNavType
 import com.brasavik.navtype.trainingRetakeContractResultNavType
 import com.ramcosta.composedestinations.navargs.primitives.intNavType
 import com.ramcosta.composedestinations.navargs.primitives.DestinationsStringNavType
+import com.ramcosta.composedestinations.navargs.primitives.booleanNavType
 import com.ramcosta.composedestinations.scope.resultRecipient
 import com.ramcosta.composedestinations.scope.DestinationScope
 import com.ramcosta.composedestinations.scope.resultBackNavigator
@@ -113,7 +114,7 @@ object TrainingDestination : BaseRoute(), TypedDestinationSpec<TrainingArgs> {
         val resultBackNavigator = this.resultBackNavigator<Int>(intNavType)
         // Listens to TrainingRetakeDestination. The type must stay
         // trainingRetakeContractResultNavType, the one TrainingRetakeDestination's Content passes.
-        val resultRecipient = resultRecipient<TrainingRetakeDestination, TrainingRetakeContract.Result>(trainingRetakeContractResultNavType)
+        val resultRecipient = resultRecipient<TrainingRetakeDestination, Boolean>(booleanNavType)
         Training(
             navController,
             resultBackNavigator,

@@ -11,6 +11,7 @@ import com.brasavik.homebase.homebase.feature.training.presentation.model.Traini
 import com.brasavik.navtype.trainingRetakeContractResultNavType
 import com.ramcosta.composedestinations.bottomsheet.spec.DestinationStyleBottomSheet
 import com.ramcosta.composedestinations.navargs.primitives.DestinationsStringNavType
+import com.ramcosta.composedestinations.navargs.primitives.booleanNavType
 import com.ramcosta.composedestinations.scope.DestinationScope
 import com.ramcosta.composedestinations.scope.resultBackNavigator
 import com.ramcosta.composedestinations.spec.BaseRoute
@@ -100,7 +101,7 @@ object TrainingRetakeDestination : BaseRoute(), TypedDestinationSpec<TrainingRet
         // Changing this nav type breaks the recipients in TrainingDestination and
         // TrainingsDestination, which name the same type.
         TrainingRetake(
-            this.resultBackNavigator<TrainingRetakeContract.Result>(trainingRetakeContractResultNavType),
+            this.resultBackNavigator<Boolean>(booleanNavType),
         )
     }
 

@@ -6,6 +6,7 @@ import androidx.lifecycle.SavedStateHandle
 import com.brasavik.homebase.homebase.feature.training.presentation.contract.TrainingRetakeContract
 import com.brasavik.homebase.homebase.feature.training.presentation.destination.Trainings
 import com.brasavik.navtype.trainingRetakeContractResultNavType
+import com.ramcosta.composedestinations.navargs.primitives.booleanNavType
 import com.ramcosta.composedestinations.navargs.primitives.intNavType
 import com.ramcosta.composedestinations.scope.resultRecipient
 import com.ramcosta.composedestinations.scope.DestinationScope
@@ -34,7 +35,7 @@ object TrainingsDestination : BaseRoute(), DirectionDestinationSpec {
         val trainingResultRecipient = resultRecipient<TrainingDestination, Int>(intNavType)
         // Trainings takes its arguments by position, so trainingResultRecipient has to stay before
         // resultRecipient.
-        val resultRecipient = resultRecipient<TrainingRetakeDestination, TrainingRetakeContract.Result>(trainingRetakeContractResultNavType)
+        val resultRecipient = resultRecipient<TrainingRetakeDestination, Boolean>(booleanNavType)
         Trainings(
             navController,
             resultBackNavigator,

@@ -14,6 +14,7 @@ import com.brasavik.ui.component.ToastType
 import com.ramcosta.composedestinations.navargs.primitives.intNavType
 import com.ramcosta.composedestinations.navargs.primitives.longNavType
 import com.ramcosta.composedestinations.navargs.primitives.DestinationsStringNavType
+import com.ramcosta.composedestinations.navargs.primitives.booleanNavType
 import com.ramcosta.composedestinations.scope.DestinationScope
 import com.ramcosta.composedestinations.scope.resultBackNavigator
 import com.ramcosta.composedestinations.scope.resultRecipient
@@ -104,7 +105,7 @@ public object UserProfileDestination : BaseRoute(), TypedDestinationSpec<Profile
         // Results sent back from this screen are Int values. The recipient below also takes Int
         // results, and they come from TerminationDestination.
         val _resultBackNavigator = resultBackNavigator(intNavType)
-        val _resultTermination = resultRecipient<TerminationDestination, Int>(intNavType)
+        val _resultTermination = resultRecipient<TerminationDestination, Boolean>(booleanNavType)
 
         UserProfile(_resultBackNavigator, _resultTermination)
     }

@@ -13,6 +13,7 @@ import com.brasavik.navtype.verifyCredentialsArgsVerificationTypeNavType
 import com.brasavik.navtype.verifyCredentialsResultNavType
 import com.ramcosta.composedestinations.navargs.primitives.intNavType
 import com.ramcosta.composedestinations.navargs.primitives.DestinationsStringNavType
+import com.ramcosta.composedestinations.navargs.primitives.booleanNavType
 import com.ramcosta.composedestinations.scope.DestinationScope
 import com.ramcosta.composedestinations.scope.resultBackNavigator
 import com.ramcosta.composedestinations.scope.resultRecipient
@@ -98,7 +99,7 @@ public object VerifyCredentialsDestination : BaseRoute(), TypedDestinationSpec<V
         // sending them through intNavType.
         VerifyCredentials(
             destinationsNavigator,
-            resultBackNavigator(verifyCredentialsResultNavType),
+            resultBackNavigator<Boolean>(booleanNavType),
             resultRecipient<VerifyOtpDestination, Int>(intNavType),
         )
     }

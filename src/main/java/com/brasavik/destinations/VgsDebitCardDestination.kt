@@ -9,6 +9,7 @@ import com.brasavik.homebase.homebase.feature.cashout.debitcard.presentation.des
 import com.brasavik.homebase.homebase.feature.cashout.debitcard.presentation.model.DebitCardNavArgs
 import com.ramcosta.composedestinations.navargs.primitives.intNavType
 import com.ramcosta.composedestinations.navargs.primitives.DestinationsStringNavType
+import com.ramcosta.composedestinations.navargs.primitives.booleanNavType
 import com.ramcosta.composedestinations.scope.DestinationScope
 import com.ramcosta.composedestinations.scope.resultBackNavigator
 import com.ramcosta.composedestinations.spec.BaseRoute
@@ -76,7 +77,7 @@ object VgsDebitCardDestination : BaseRoute(), TypedDestinationSpec<DebitCardNavA
   @Composable
   override fun DestinationScope<DebitCardNavArgs>.Content() {
     VgsDebitCard(
-      this.resultBackNavigator<Int>(intNavType),
+      this.resultBackNavigator<Boolean>(booleanNavType),
     )
   }
 
