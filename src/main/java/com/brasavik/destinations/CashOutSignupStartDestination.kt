@@ -83,8 +83,8 @@ object CashOutSignupStartDestination : BaseRoute(), TypedDestinationSpec<CashOut
     ArgumentChecks.reportMissing("'userInfoFlowDirection' argument is not mandatory and not nullable but was not present!")
 }
     // Null is kept as is for these two, whether the bundle is null or the key is absent.
-    val userProfile = (bundle?.let {  userProfileNavType.a("userProfile", it)  })
-    val connectedBanks = (bundle?.let {  bankAccountsDtoNavType.a("connectedBanks", it)  })
+    val userProfile = (bundle?.let {  userProfileNavType.get(it, "userProfile")  })
+    val connectedBanks = (bundle?.let {  bankAccountsDtoNavType.get(it, "connectedBanks")  })
     val entryPoint = bundle?.let { cashOutEntryPointNavType.get(it, "entryPoint")  } ?: run {
     ArgumentChecks.reportMissing("'entryPoint' argument is mandatory, but was not present!")
 }

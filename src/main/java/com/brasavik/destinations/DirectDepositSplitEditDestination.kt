@@ -4,7 +4,8 @@ import android.os.Bundle
 import androidx.compose.runtime.Composable
 import androidx.lifecycle.SavedStateHandle
 import com.brasavik.homebase.homebase.feature.directdepositsplit.presentation.destination.DirectDepositSplitEdit
-import com.brasavik.navtype.directDepositSplitResultNavType
+import com.brasavik.homebase.homebase.feature.directdepositsplit.presentation.model.DirectDepositSplitSuccessResult
+import com.brasavik.navtype.directDepositSplitSuccessResultNavType
 import com.ramcosta.composedestinations.navargs.primitives.intNavType
 import com.ramcosta.composedestinations.scope.DestinationScope
 import com.ramcosta.composedestinations.scope.resultBackNavigator
@@ -26,7 +27,7 @@ public data object DirectDepositSplitEditDestination : BaseRoute(), DirectionDes
         DirectDepositSplitEdit(
             destinationsNavigator,
             resultBackNavigator(intNavType),
-            resultRecipient<DirectDepositSplitSuccessDestination, _>(directDepositSplitResultNavType))
+            resultRecipient<DirectDepositSplitSuccessDestination, DirectDepositSplitSuccessResult>(directDepositSplitSuccessResultNavType))
     }
 
     public override fun argsFrom(handle: SavedStateHandle): Unit = Unit

@@ -108,11 +108,11 @@ object DirectDepositSplitSuccessDestination : BaseRoute(), TypedDestinationSpec<
 		// Each account is serialized to text and then URI-encoded. This keeps a '/', '?' or '&' in
 		// the serialized form from splitting the path segment or starting a query.
 		val account1 = with (directDepositSplitSuccessArgsAccountNavType) {
-			val encoded = serializer.encode(args.account1)
+			val encoded = serializer.toRouteString(args.account1)
 			Uri.encode(encoded)
 		}
 		val account2 = with (directDepositSplitSuccessArgsAccountNavType) {
-			val encoded = serializer.encode(args.account2)
+			val encoded = serializer.toRouteString(args.account2)
 			Uri.encode(encoded)
 		}
 		val amountType = directDepositSplitEditTypeNavType.serializeValue(args.amountType)

@@ -67,7 +67,7 @@ object EditResumeDestination : BaseRoute(), TypedDestinationSpec<EditResumeArgs>
 		// resume is serialized by resumeNavType's serializer and then URI-encoded. This keeps '/',
 		// '?' or '&' in the text inside the one path segment.
 		val resume = with (resumeNavType) {
-			val encoded = serializer.encode(args.resume)
+			val encoded = parcelableSerializer.toRouteString(args.resume)
 			Uri.encode(encoded)
 		}
 		return Direction("edit_resume/$resume")

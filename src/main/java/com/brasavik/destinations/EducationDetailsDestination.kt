@@ -73,7 +73,7 @@ object EducationDetailsDestination : BaseRoute(), TypedDestinationSpec<Education
 		// The serialized input is URI-encoded, because reserved characters in it would otherwise
 		// change how the route splits into segments.
 		val input = with (educationDetailsInputNavType) {
-			val encoded = serializer.encode(args.input)
+			val encoded = serializer.toRouteString(args.input)
 			Uri.encode(encoded)
 		}
 		return Direction("education_details/$input")

@@ -7,8 +7,9 @@ import androidx.navigation.NamedNavArgument
 import androidx.navigation.navArgument
 import com.brasavik.homebase.homebase.feature.auth.presentation.destination.OneTimePassword
 import com.brasavik.homebase.homebase.feature.auth.presentation.model.OneTimePasswordArgs
+import com.brasavik.homebase.homebase.feature.auth.presentation.model.OneTimePasswordResult
 import com.brasavik.homebase.homebase.feature.auth.presentation.model.OneTimePasswordType
-import com.brasavik.navtype.getNavType
+import com.brasavik.navtype.oneTimePasswordResultNavType
 import com.brasavik.navtype.oneTimePasswordTypeNavType
 import com.ramcosta.composedestinations.navargs.utils.encodeForRoute
 import com.ramcosta.composedestinations.scope.DestinationScope
@@ -59,11 +60,10 @@ object OneTimePasswordDestination : BaseRoute(), TypedDestinationSpec<OneTimePas
 
     @Composable
     override fun DestinationScope<OneTimePasswordArgs>.Content() {
-        // The result nav type comes from getNavType(), resolved from the navigator type that
-        // OneTimePassword expects.
+        // The result goes back as a OneTimePasswordResult, which SignIn, JoinTeam and ForgotPassword read.
         OneTimePassword(
-            navigator = this.resultBackNavigator(
-                resultNavType = getNavType(),
+            navigator = this.resultBackNavigator<OneTimePasswordResult>(
+                resultNavType = oneTimePasswordResultNavType,
             )
         )
     }

@@ -100,12 +100,10 @@ object PayrollBankSelectionDestination : BaseRoute(), TypedDestinationSpec<Selec
 
     @Composable
     override fun DestinationScope<SelectBankNavArgs>.Content() {
-        // bankConnectionNavResultRecipient only takes results from
-        // BankConnectionSuccessDestination, read as intNavType. That screen must send
-        // an Int result for the pairing to hold.
+        // resultHandler only takes results from BankConnectionSuccessDestination, read as
+        // booleanNavType, which is what that screen sends.
         PayrollBankSelection(
-        navController = this.f(),bankSelectedResultRecipient = this.resultBackNavigator<Int>(intNavType),bankConnectionNavResultRecipient = resultRecipient<BankConnectionSuccessDestination, Boolean>(booleanNavType),
-        null
+        navigator = destinationsNavigator,resultBackNavigator = this.resultBackNavigator<Boolean>(booleanNavType),resultHandler = resultRecipient<BankConnectionSuccessDestination, Boolean>(booleanNavType),
         )
     }
 

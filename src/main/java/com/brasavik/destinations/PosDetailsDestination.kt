@@ -38,8 +38,7 @@ object PosDetailsDestination : BaseRoute(), TypedDestinationSpec<PosDetailsArgs>
 
     @Composable
     override fun DestinationScope<PosDetailsArgs>.Content() = PosDetails(
-        f(),
-        null,
+        destinationsNavigator,
     )
 
     override fun argsFrom(savedStateHandle: SavedStateHandle): PosDetailsArgs {

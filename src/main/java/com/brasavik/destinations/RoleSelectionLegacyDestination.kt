@@ -7,7 +7,8 @@ import androidx.navigation.NamedNavArgument
 import androidx.navigation.navArgument
 import com.brasavik.homebase.homebase.feature.shift.oam.presentation.destination.RoleSelectionLegacy
 import com.brasavik.homebase.homebase.feature.shift.oam.presentation.model.RoleSelectionArgs
-import com.brasavik.navtype.RoleSelectionLegacyResultNavType
+import com.brasavik.homebase.homebase.feature.shift.oam.presentation.model.RoleSelectionResult
+import com.brasavik.navtype.roleSelectionResultNavType
 import com.ramcosta.composedestinations.bottomsheet.spec.DestinationStyleBottomSheet
 import com.ramcosta.composedestinations.navargs.primitives.longNavType
 import com.ramcosta.composedestinations.navargs.primitives.DestinationsStringNavType
@@ -149,9 +150,9 @@ object RoleSelectionLegacyDestination : TypedDestinationSpec<RoleSelectionArgs>,
 
     @Composable
     override fun DestinationScope<RoleSelectionArgs>.Content() {
-        // The result sent back from this sheet is encoded with RoleSelectionLegacyResultNavType.
+        // The result sent back from this sheet is encoded with roleSelectionResultNavType.
         RoleSelectionLegacy(
-            resultBackNavigator(RoleSelectionLegacyResultNavType)
+            resultBackNavigator<RoleSelectionResult>(roleSelectionResultNavType)
         )
     }
 

@@ -66,7 +66,7 @@ data object ShoutOutShareDestination : BaseRoute(), TypedDestinationSpec<ShoutOu
    * argsFrom parses the bundle.
    */
   fun buildRoute(args: ShoutOutDialogArgs): Direction {
-    val shoutOut = shoutOutNavType.serializer.toRouteString(args.shoutOut)
+    val shoutOut = shoutOutNavType.serializableSerializer.toRouteString(args.shoutOut)
     return InteropUtils.buildStringDirection("shout_out_share/",encodeForRoute(shoutOut))
   }
 

@@ -45,10 +45,9 @@ object TaskManagerAddEditListDestination : BaseRoute(), TypedDestinationSpec<Tas
     @Composable
     override fun DestinationScope<TaskManagerAddEditListArgs>.Content() {
         TaskManagerAddEditList(
-            f(),
+            destinationsNavigator,
             resultRecipient<TaskManagerAddEditTaskDestination, Boolean>(booleanNavType),
             resultBackNavigator<Boolean>(booleanNavType),
-            null,
         )
     }
 
