@@ -69,7 +69,7 @@ object AvailabilityListDestination : BaseRoute(), TypedDestinationSpec<Availabil
     }
 
     override val arguments: List<NamedNavArgument>
-        get() = listOf(navArgument("availabilityArgs") { type = availabilityArgsNavType; defaultValue = AvailabilityArgs.EmptyArg.EMPTY })
+        get() = listOf(navArgument("availabilityArgs") { type = availabilityArgsNavType; defaultValue = AvailabilityArgs.EmptyArg })
 
     override val baseRoute: String
         get() = "availability_list"

@@ -7,7 +7,7 @@ import androidx.navigation.NamedNavArgument
 import androidx.navigation.navArgument
 import com.brasavik.homebase.homebase.feature.cashout.signup.presentation.destination.CashOutConfirmPayday
 import com.brasavik.homebase.homebase.feature.cashout.signup.presentation.model.PaydayInfoNavArgs
-import com.brasavik.navtype.EditPaydayOptionArrayListNavType
+import com.brasavik.navtype.editPaydayOptionArrayListNavType
 import com.ramcosta.composedestinations.navargs.primitives.intNavType
 import com.ramcosta.composedestinations.navargs.primitives.DestinationsStringNavType
 import com.ramcosta.composedestinations.navargs.primitives.arraylist.stringArrayListNavType
@@ -105,7 +105,7 @@ object CashOutConfirmPaydayDestination : BaseRoute(), TypedDestinationSpec<Payda
 
     /**
      * These types must stay in step with invoke and argsFrom. availablePaydayOptions uses
-     * EditPaydayOptionArrayListNavType, which invoke also uses.
+     * editPaydayOptionArrayListNavType, which invoke also uses.
      */
     override val arguments: List<NamedNavArgument>
         get() = listOf(
@@ -119,7 +119,7 @@ object CashOutConfirmPaydayDestination : BaseRoute(), TypedDestinationSpec<Payda
                 this.type = stringArrayListNavType
             },
             navArgument("availablePaydayOptions") {
-                this.type = EditPaydayOptionArrayListNavType
+                this.type = editPaydayOptionArrayListNavType
             },
         )
 

@@ -31,9 +31,9 @@ object CashOutMultiRepaymentDestination : BaseRoute(), TypedDestinationSpec<Cash
         "$baseRoute/{allowUserRepayment}/{personalBalance}/{maxAdvanceDollars}/{hasPendingPayback}?state={state}&paybackDueDate={paybackDueDate}&paybackDueInDays={paybackDueInDays}"
 
     /**
-     * Only state, dateTime and days may be null. Any of the other four missing, or a null bundle,
-     * fails through ArgumentChecks.fail. dateTime and days are read from the keys "paybackDueDate"
-     * and "paybackDueInDays", not from their field names.
+     * Only state, paybackDueDate and paybackDueInDays may be null. Any of the other four missing, or a null bundle,
+     * fails through ArgumentChecks.fail. paybackDueDate and paybackDueInDays are read from the keys "paybackDueDate"
+     * and "paybackDueInDays".
      */
     override fun argsFrom(bundle: Bundle?): CashOutMultiRepaymentArgs {
         return CashOutMultiRepaymentArgs(
@@ -46,8 +46,8 @@ object CashOutMultiRepaymentDestination : BaseRoute(), TypedDestinationSpec<Cash
                 ?: ArgumentChecks.fail("'maxAdvanceDollars' argument is mandatory, but was not present!"),
             hasPendingPayback = bundle?.let { booleanNavType.get(it, "hasPendingPayback") }
                 ?: ArgumentChecks.fail("'hasPendingPayback' argument is mandatory, but was not present!"),
-            dateTime = bundle?.let { dateTimeNavType.get(it, "paybackDueDate") },
-            days = bundle?.let { intNavType.get(it, "paybackDueInDays") },
+            paybackDueDate = bundle?.let { dateTimeNavType.get(it, "paybackDueDate") },
+            paybackDueInDays = bundle?.let { intNavType.get(it, "paybackDueInDays") },
         )
     }
 
@@ -65,8 +65,8 @@ object CashOutMultiRepaymentDestination : BaseRoute(), TypedDestinationSpec<Cash
                 ?: ArgumentChecks.fail("'maxAdvanceDollars' argument is mandatory, but was not present!"),
             hasPendingPayback = booleanNavType.get(savedStateHandle, "hasPendingPayback")
                 ?: ArgumentChecks.fail("'hasPendingPayback' argument is mandatory, but was not present!"),
-            dateTime = dateTimeNavType.get(savedStateHandle, "paybackDueDate"),
-            days = intNavType.get(savedStateHandle, "paybackDueInDays"),
+            paybackDueDate = dateTimeNavType.get(savedStateHandle, "paybackDueDate"),
+            paybackDueInDays = intNavType.get(savedStateHandle, "paybackDueInDays"),
         )
     }
 
@@ -114,8 +114,8 @@ object CashOutMultiRepaymentDestination : BaseRoute(), TypedDestinationSpec<Cash
                 "${doubleNavType.serializeValue(navArgs.maxAdvanceDollars)}/" +
                 "${booleanNavType.serializeValue(navArgs.hasPendingPayback)}" +
                 "?state=${shiftPayStateTypeNavType.serializeValue(navArgs.state)}" +
-                "&paybackDueDate=${dateTimeNavType.serializeValue(navArgs.dateTime)}" +
-                "&paybackDueInDays=${intNavType.serializeValue(navArgs.days)}"
+                "&paybackDueDate=${dateTimeNavType.serializeValue(navArgs.paybackDueDate)}" +
+                "&paybackDueInDays=${intNavType.serializeValue(navArgs.paybackDueInDays)}"
         )
 
     override fun toString(): String = "CashOutMultiRepaymentDestination"

@@ -53,7 +53,7 @@ object CashOutSignUpBankSelectionDestination : BaseRoute(), TypedDestinationSpec
     val shiftPayStatus = shiftPayStatusNavType.get(savedStateHandle, "shiftPayStatus") ?: run {
     ArgumentChecks.reportMissing("'shiftPayStatus' argument is mandatory, but was not present!")
 }
-    val bankAccounts = savedStateHandle.get<java.util.ArrayList<com.brasavik.homebase.homebase.feature.cashout.signup.presentation.model.BankUiData>>("bankAccounts") ?: run {
+    val bankAccounts = savedStateHandle.get<java.util.ArrayList<com.brasavik.homebase.homebase.feature.cashout.bankSelection.presentation.model.BankUiData>>("bankAccounts") ?: run {
     ArgumentChecks.reportMissing("'bankAccounts' argument is mandatory, but was not present!")
 }
     return BankSelectionNavArgs(shiftPayStatus, bankAccounts)

@@ -18,7 +18,7 @@ import com.ramcosta.composedestinations.spec.TypedDestinationSpec
 import unnamed.NavErrorReporter
 
 /**
- * All three arguments are required path segments. The route key cid maps to the channelId field of
+ * All three arguments are required path segments. The route key cid maps to the cid field of
  * ChannelFilesArgs.
  */
 public data object ChannelFilesDestination : BaseRoute(), TypedDestinationSpec<ChannelFilesArgs> {
@@ -39,9 +39,9 @@ public data object ChannelFilesDestination : BaseRoute(), TypedDestinationSpec<C
     })
 
   public override operator fun invoke(navArgs: ChannelFilesArgs): Direction {
-    // channelId is written under the key cid, and both argsFrom overloads read cid back into
-    // channelId, so the key must be the same on both sides.
-    val cidDestinationsNavTypeValue: String = navArgs.channelId
+    // cid is written under the key cid, and both argsFrom overloads read cid back into
+    // cid, so the key must be the same on both sides.
+    val cidDestinationsNavTypeValue: String = navArgs.cid
     val navArgs_cid = DestinationsStringNavType.serializeValue("cid", cidDestinationsNavTypeValue)
     val canDeleteAnyMessageDestinationsNavTypeValue: Boolean = navArgs.canDeleteAnyMessage
     val navArgs_canDeleteAnyMessage =
@@ -78,7 +78,7 @@ public data object ChannelFilesDestination : BaseRoute(), TypedDestinationSpec<C
         NavErrorReporter.report("'canDeleteOwnMessages' argument is mandatory, but was not present!")
     }
     return ChannelFilesArgs(
-      channelId = ret_cid,
+      cid = ret_cid,
       canDeleteAnyMessage = ret_canDeleteAnyMessage,
       canDeleteOwnMessages = ret_canDeleteOwnMessages
     )
@@ -101,7 +101,7 @@ public data object ChannelFilesDestination : BaseRoute(), TypedDestinationSpec<C
         NavErrorReporter.report("'canDeleteOwnMessages' argument is mandatory, but was not present!")
     }
     return ChannelFilesArgs(
-      channelId = ret_cid,
+      cid = ret_cid,
       canDeleteAnyMessage = ret_canDeleteAnyMessage,
       canDeleteOwnMessages = ret_canDeleteOwnMessages
     )

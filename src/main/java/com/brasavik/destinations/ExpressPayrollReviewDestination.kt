@@ -7,6 +7,7 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.navigation.NamedNavArgument
 import androidx.navigation.navArgument
 import com.brasavik.homebase.homebase.feature.expresspayroll.review.destination.ExpressPayrollReview
+import com.brasavik.domain.model.Company
 import com.brasavik.homebase.homebase.feature.expresspayroll.review.model.ExpressPayrollReviewArgs
 import com.brasavik.navtype.companyArrayListNavType
 import com.ramcosta.composedestinations.navargs.primitives.booleanNavType
@@ -48,7 +49,7 @@ object ExpressPayrollReviewDestination : BaseRoute(), TypedDestinationSpec<Expre
                 type = companyArrayListNavType
                 // When the "companies" query is absent it falls back to an empty list, so the
                 // arguments never hold null for it.
-                defaultValue = arrayListOf<com.brasavik.shared.models.CompanyBasicData>()
+                defaultValue = arrayListOf<Company>()
             }
 
             return listOf(
@@ -64,13 +65,13 @@ object ExpressPayrollReviewDestination : BaseRoute(), TypedDestinationSpec<Expre
 
     override operator fun invoke(args: ExpressPayrollReviewArgs): Direction = buildRoute(args.companyId, args.companies)
 
-    fun buildRoute(companyId: Long, companies: ArrayList<com.brasavik.shared.models.CompanyBasicData>): Direction {
+    fun buildRoute(companyId: Long, companies: ArrayList<Company>): Direction {
         var requiredPart = "$baseRoute/"
         requiredPart += longNavType.serializeValue(companyId)
 
         // Items are joined by "%2C" inside brackets, and the whole string then goes through
         // Uri.encode. An empty list gives "?companies=%5B%5D".
-        val queryPart = "?$keyCompanies=" + Uri.encode("[${companies.joinToString("%2C") { companyArrayListNavType.serializeAsValue(it) } }]")
+        val queryPart = "?$keyCompanies=" + Uri.encode("[${companies.joinToString("%2C") { companyArrayListNavType.serializer.toRouteString(it) } }]")
 
         return Direction(requiredPart + queryPart)
     }
@@ -115,7 +116,7 @@ object ExpressPayrollReviewDestination : BaseRoute(), TypedDestinationSpec<Expre
 
         // Unlike companyId, the list is read here as the stored object rather than through
         // companyArrayListNavType.
-        val companies = handle.get<ArrayList<com.brasavik.shared.models.CompanyBasicData>>(keyCompanies)
+        val companies = handle.get<ArrayList<Company>>(keyCompanies)
 
         if (companies != null) {
             ret = ExpressPayrollReviewArgs(

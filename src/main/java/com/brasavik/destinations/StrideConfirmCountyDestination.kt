@@ -79,7 +79,7 @@ object StrideConfirmCountyDestination : BaseRoute(), TypedDestinationSpec<Stride
     // Builds stride_confirm_county/<strideData>/<counties>. Each county is serialized on its own,
     // the results are joined inside brackets, and the whole bracketed list goes through Uri.encode
     // as a single path segment.
-    override val route: String = "stride_confirm_county/" + strideDataNavType.serializeValue(args.strideData) + "/" + Uri.encode("[" + args.counties.joinToString(separator = "%2C") { countyArrayListNavType.serializeElement(it) } + "]")
+    override val route: String = "stride_confirm_county/" + strideDataNavType.serializeValue(args.strideData) + "/" + Uri.encode("[" + args.counties.joinToString(separator = "%2C") { countyArrayListNavType.serializer.toRouteString(it) } + "]")
   }
 
   override fun toString(): String = "StrideConfirmCountyDestination"

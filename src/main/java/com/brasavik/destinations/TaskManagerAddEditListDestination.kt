@@ -34,12 +34,12 @@ object TaskManagerAddEditListDestination : BaseRoute(), TypedDestinationSpec<Tas
      */
     override fun argsFrom(savedStateHandle: SavedStateHandle): TaskManagerAddEditListArgs =
         TaskManagerAddEditListArgs(
-            listId = longNavType.get(savedStateHandle, "id"),
+            id = longNavType.get(savedStateHandle, "id"),
         )
 
     override fun argsFrom(bundle: Bundle?): TaskManagerAddEditListArgs =
         TaskManagerAddEditListArgs(
-            listId = bundle?.let { longNavType.get(it, "id") },
+            id = bundle?.let { longNavType.get(it, "id") },
         )
 
     @Composable
@@ -61,7 +61,7 @@ object TaskManagerAddEditListDestination : BaseRoute(), TypedDestinationSpec<Tas
         )
 
     override fun invoke(navArgs: TaskManagerAddEditListArgs): Direction {
-        val listId = navArgs.listId
+        val listId = navArgs.id
         // The "id=" key must match the "{id}" placeholder in route.
         return Direction("task_manager_add_edit_list?id=" + longNavType.serializeValue(listId))
     }

@@ -34,12 +34,12 @@ object TaskManagerAddEditSingleTaskDestination : BaseRoute(), TypedDestinationSp
 
     override fun argsFrom(savedStateHandle: SavedStateHandle): TaskManagerAddEditSingleTaskArgs =
         TaskManagerAddEditSingleTaskArgs(
-            taskId = longNavType.get(savedStateHandle, "id"),
+            id = longNavType.get(savedStateHandle, "id"),
         )
 
     override fun argsFrom(bundle: Bundle?): TaskManagerAddEditSingleTaskArgs =
         TaskManagerAddEditSingleTaskArgs(
-            taskId = bundle?.let { longNavType.get(it, "id") },
+            id = bundle?.let { longNavType.get(it, "id") },
         )
 
     @Composable
@@ -64,7 +64,7 @@ object TaskManagerAddEditSingleTaskDestination : BaseRoute(), TypedDestinationSp
         )
 
     override fun invoke(navArgs: TaskManagerAddEditSingleTaskArgs): Direction {
-        val taskId = navArgs.taskId
+        val taskId = navArgs.id
         // This string must keep the same base and "?id=" shape as route so the argument is parsed
         // back.
         return Direction("task_manager_add_edit_single_task?id=" + longNavType.serializeValue(taskId))
