@@ -20,7 +20,7 @@ import unnamed.NavErrorReporter
  * Route spec for the add-cover-request screen. shiftId is a path segment with no default, so every
  * route built here must carry it.
  */
-public object AddCoverRequestDestination : BaseRoute(),
+internal object AddCoverRequestDestination : BaseRoute(),
     TypedDestinationSpec<AddCoverRequestArgs> {
     override val route: String = "add_cover_request/{shiftId}"
 

@@ -24,7 +24,7 @@ import com.ramcosta.composedestinations.spec.TypedDestinationSpec
 import unnamed.ArgumentChecks
 import unnamed.SharedHelpers
 
-object AddEmailDestination : BaseRoute(), TypedDestinationSpec<AddEmailArgs> {
+internal object AddEmailDestination : BaseRoute(), TypedDestinationSpec<AddEmailArgs> {
 
     /**
      * Builds "add_email/{key}". The single key argument travels as one path segment.

@@ -22,7 +22,7 @@ import com.ramcosta.composedestinations.spec.TypedDestinationSpec
 import unnamed.ArgumentChecks
 import unnamed.SharedHelpers
 
-object AddPhoneNumberDestination : BaseRoute(), TypedDestinationSpec<AddPhoneNumberArgs> {
+internal object AddPhoneNumberDestination : BaseRoute(), TypedDestinationSpec<AddPhoneNumberArgs> {
 
     /**
      * Builds "add_phone_number/{key}", with a single parcelable argument in the path.

@@ -18,7 +18,7 @@ import com.ramcosta.composedestinations.spec.BaseRoute
 import com.ramcosta.composedestinations.spec.Direction
 import com.ramcosta.composedestinations.spec.TypedDestinationSpec
 
-object CreateNewPasswordDestination : BaseRoute(), TypedDestinationSpec<CreateNewPasswordArgs> {
+internal object CreateNewPasswordDestination : BaseRoute(), TypedDestinationSpec<CreateNewPasswordArgs> {
     @Composable
     override fun DestinationScope<CreateNewPasswordArgs>.Content() {
         CreateNewPassword(

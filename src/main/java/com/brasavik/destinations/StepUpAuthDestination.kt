@@ -24,7 +24,7 @@ import unnamed.ArgumentChecks
 /**
  * Bottom-sheet destination whose only argument is a mandatory Parcelable key.
  */
-object StepUpAuthDestination : BaseRoute(), TypedDestinationSpec<StepUpAuthArgs> {
+internal object StepUpAuthDestination : BaseRoute(), TypedDestinationSpec<StepUpAuthArgs> {
 
     /**
      * The key is carried as a path segment, so it has to be turned into text by parcelableNavType

@@ -21,7 +21,7 @@ import com.ramcosta.composedestinations.spec.Direction
 import com.ramcosta.composedestinations.spec.TypedDestinationSpec
 import unnamed.SharedHelpers
 
-object TaskManagerAddEditListDestination : BaseRoute(), TypedDestinationSpec<TaskManagerAddEditListArgs> {
+internal object TaskManagerAddEditListDestination : BaseRoute(), TypedDestinationSpec<TaskManagerAddEditListArgs> {
     /**
      * id is a query parameter, not a path segment, so the route is still valid when it is left
      * off.

@@ -25,7 +25,7 @@ import com.ramcosta.composedestinations.spec.Direction
 import com.ramcosta.composedestinations.spec.TypedDestinationSpec
 import unnamed.SharedHelpers
 
-object TaskManagerAddEditSingleTaskDestination : BaseRoute(), TypedDestinationSpec<TaskManagerAddEditSingleTaskArgs> {
+internal object TaskManagerAddEditSingleTaskDestination : BaseRoute(), TypedDestinationSpec<TaskManagerAddEditSingleTaskArgs> {
     /**
      * id is an optional query parameter. Both argsFrom overloads and invoke accept a null taskId.
      */

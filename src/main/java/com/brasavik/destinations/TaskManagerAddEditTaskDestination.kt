@@ -30,7 +30,7 @@ import unnamed.ArgumentChecks
 import unnamed.ComposeHelpers
 import unnamed.SharedHelpers
 
-object TaskManagerAddEditTaskDestination : BaseRoute(), TypedDestinationSpec<TaskManagerAddEditTaskArgs> {
+internal object TaskManagerAddEditTaskDestination : BaseRoute(), TypedDestinationSpec<TaskManagerAddEditTaskArgs> {
     /**
      * locationId is a required path segment and task is an optional query parameter, giving
      * "task_manager_add_edit_task/{locationId}?task={task}".

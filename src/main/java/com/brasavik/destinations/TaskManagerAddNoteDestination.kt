@@ -21,7 +21,7 @@ import com.ramcosta.composedestinations.spec.TypedDestinationSpec
  * Route spec for the add-note screen. Both arguments are path segments, so each must be present
  * for a route to match and parse.
  */
-object TaskManagerAddNoteDestination : BaseRoute(), TypedDestinationSpec<TaskManagerNoteArgs> {
+internal object TaskManagerAddNoteDestination : BaseRoute(), TypedDestinationSpec<TaskManagerNoteArgs> {
     /**
      * A missing taskId or isPhotoProofRequired throws here instead of falling back to a default.
      */

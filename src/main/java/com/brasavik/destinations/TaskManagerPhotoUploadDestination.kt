@@ -21,7 +21,7 @@ import com.ramcosta.composedestinations.spec.TypedDestinationSpec
 /**
  * Route spec for photo upload. taskId and photos are required path segments, and note is optional.
  */
-object TaskManagerPhotoUploadDestination : BaseRoute(), TypedDestinationSpec<TaskManagerPhotoUploadArgs> {
+internal object TaskManagerPhotoUploadDestination : BaseRoute(), TypedDestinationSpec<TaskManagerPhotoUploadArgs> {
     /**
      * A missing note gives null, while a missing taskId or photos throws. Photos are read straight
      * from the Bundle here, but through stringArrayNavType in parseArgs.

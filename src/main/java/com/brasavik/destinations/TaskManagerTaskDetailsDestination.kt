@@ -19,7 +19,7 @@ import com.ramcosta.composedestinations.spec.TypedDestinationSpec
 /**
  * Route spec for task details, identified by a single required taskId.
  */
-object TaskManagerTaskDetailsDestination : BaseRoute(), TypedDestinationSpec<TaskManagerTaskDetailsArgs> {
+internal object TaskManagerTaskDetailsDestination : BaseRoute(), TypedDestinationSpec<TaskManagerTaskDetailsArgs> {
     /**
      * A bundle without taskId throws rather than opening the screen without a task.
      */

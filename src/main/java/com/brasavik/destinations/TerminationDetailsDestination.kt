@@ -15,7 +15,7 @@ import com.ramcosta.composedestinations.spec.DestinationStyle
 import com.ramcosta.composedestinations.spec.Direction
 import com.ramcosta.composedestinations.spec.TypedDestinationSpec
 
-object TerminationDetailsDestination : BaseRoute(), TypedDestinationSpec<TerminationDetailsArgs> {
+internal object TerminationDetailsDestination : BaseRoute(), TypedDestinationSpec<TerminationDetailsArgs> {
 	/**
 	 * Shown as a bottom sheet rather than a full screen.
 	 */

@@ -27,7 +27,7 @@ import unnamed.SharedHelpers
  * Typed destination with two path segments, intent then action. The placeholder order here must
  * match the order toDirection writes the values.
  */
-object TimeClockDestination : BaseRoute(), TypedDestinationSpec<TimeClockContract.Arguments> {
+internal object TimeClockDestination : BaseRoute(), TypedDestinationSpec<TimeClockContract.Arguments> {
     override val baseRoute = "time_clock"
     /**
      * This resolves to "time_clock/{intent}/{action}". The placeholder names must match the
