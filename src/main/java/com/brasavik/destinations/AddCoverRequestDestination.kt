@@ -28,11 +28,9 @@ internal object AddCoverRequestDestination : BaseRoute(),
         fun failFromMissingArg(argName: String) =
             run {
                 NavErrorReporter.report("'$argName' argument is mandatory, but was not present!")
-                null
             }
 
-        // A null result means the key is missing. This is reported and null is returned instead of
-        // throwing.
+        // A null result means the key is missing, which is reported (and throws).
         val shiftIdArg = longNavType.get(savedStateHandle, "shiftId")
         return if (shiftIdArg != null) {
             AddCoverRequestArgs(
@@ -47,7 +45,6 @@ internal object AddCoverRequestDestination : BaseRoute(),
         fun failFromMissingArg(argName: String) =
             run {
                 NavErrorReporter.report("'$argName' argument is mandatory, but was not present!")
-                null
             }
 
         // A null bundle is handled the same way as a missing shiftId.

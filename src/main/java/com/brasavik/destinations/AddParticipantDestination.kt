@@ -41,7 +41,7 @@ object AddParticipantDestination : BaseRoute(), TypedDestinationSpec<AddParticip
 
     override fun argsFrom(handle: SavedStateHandle): AddParticipantArgs {
         // Arguments are checked one by one. The first missing one calls ArgumentChecks.fail and
-        // returns null, so locationUuid is never read if channelIdWithType is absent.
+        // throws, so locationUuid is never read if channelIdWithType is absent.
         val restored0 = DestinationsStringNavType.get(handle, "channelIdWithType") ?: run {
             ArgumentChecks.fail("'channelIdWithType' argument is mandatory, but was not present!")
         }

@@ -29,7 +29,6 @@ public object CashOutBankConnectionSuccessDestination :
         fun failFromMissingArg(argName: String) =
             run {
                 NavErrorReporter.report("'$argName' argument is not mandatory and not nullable but was not present!")
-                null
             }
 
         val bankInstitutionNameArg: String? =
@@ -74,7 +73,6 @@ public object CashOutBankConnectionSuccessDestination :
         fun failFromMissingArg(argName: String) =
             run {
                 NavErrorReporter.report("'$argName' argument is not mandatory and not nullable but was not present!")
-                null
             }
 
         val bankInstitutionNameArg =

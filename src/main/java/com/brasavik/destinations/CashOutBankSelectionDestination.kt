@@ -33,13 +33,11 @@ public object CashOutBankSelectionDestination : BaseRoute(),
         fun failFromMissingArg(argName: String) =
             run {
                 NavErrorReporter.report("'$argName' argument is mandatory, but was not present!")
-                null
             }
 
         fun failFromMissingDefaultArg(argName: String) =
             run {
                 NavErrorReporter.report("'$argName' argument is not mandatory and not nullable but was not present!")
-                null
             }
 
         // canDeleteBank is checked first, and a missing value is reported as a mandatory argument.
@@ -88,13 +86,11 @@ public object CashOutBankSelectionDestination : BaseRoute(),
         fun failFromMissingArg(argName: String) =
             run {
                 NavErrorReporter.report("'$argName' argument is mandatory, but was not present!")
-                null
             }
 
         fun failFromMissingDefaultArg(argName: String) =
             run {
                 NavErrorReporter.report("'$argName' argument is not mandatory and not nullable but was not present!")
-                null
             }
 
         val canDeleteBankArg = bundle?.let { booleanNavType.get(it, "canDeleteBank") }

@@ -44,14 +44,14 @@ object CashOutEnrollmentBankSelectionDestination : BaseRoute(), TypedDestination
         listOf(arg0,arg1)
     }
     @Composable
-    override fun DestinationScope<*>.Content() {
+    override fun DestinationScope<CashOutEnrollmentBankSelectionNavArgs>.Content() {
         // Int results from CashOutPlaidConnectionDestination come back here, and this screen
         // returns its own Int result to whoever opened it.
         CashOutEnrollmentBankSelection(this.destinationsNavigator, this.resultBackNavigator<Int>(intNavType), this.resultRecipient<CashOutPlaidConnectionDestination, Boolean>(booleanNavType))
     }
 
     /**
-     * A null bundle counts as missing. The first absent argument is reported and null is returned,
+     * A null bundle counts as missing. The first absent argument is reported, which throws,
      * so the second is not checked.
      */
     override fun argsFrom(bundle: Bundle?): CashOutEnrollmentBankSelectionNavArgs =

@@ -35,7 +35,7 @@ object CashOutEnrollmentDestination : BaseRoute(), TypedDestinationSpec<CashOutE
         listOf(arg0)
     }
     @Composable
-    override fun DestinationScope<*>.Content() {
+    override fun DestinationScope<CashOutEnrollmentNavArgs>.Content() {
         // One Int result recipient for each step this flow opens. A step that sends a result back
         // to this screen needs a matching recipient here, and the types must line up with the
         // CashOutEnrollment parameters.
@@ -43,7 +43,7 @@ object CashOutEnrollmentDestination : BaseRoute(), TypedDestinationSpec<CashOutE
     }
 
     /**
-     * If the bundle is null or has no entryPoint, the error is reported and null is returned,
+     * If the bundle is null or has no entryPoint, the error is reported, which throws,
      * never a default.
      */
     override fun argsFrom(bundle: Bundle?): CashOutEnrollmentNavArgs =

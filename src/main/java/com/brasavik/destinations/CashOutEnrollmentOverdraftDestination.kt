@@ -39,7 +39,7 @@ object CashOutEnrollmentOverdraftDestination : BaseRoute(), TypedDestinationSpec
         listOf(arg0,arg1,arg2)
     }
     @Composable
-    override fun DestinationScope<*>.Content() {
+    override fun DestinationScope<CashOutEnrollmentOverdraftNavArgs>.Content() {
         // Nothing from this is passed in, so through this route the screen gets no navigator,
         // result back navigator or result recipient.
         CashOutEnrollmentOverdraft()

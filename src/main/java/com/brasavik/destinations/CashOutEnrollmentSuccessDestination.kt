@@ -34,7 +34,7 @@ object CashOutEnrollmentSuccessDestination : BaseRoute(), TypedDestinationSpec<C
         listOf(arg0)
     }
     @Composable
-    override fun DestinationScope<*>.Content() {
+    override fun DestinationScope<CashOutEnrollmentSuccessNavArgs>.Content() {
         // Only a result back navigator is passed. Its Int result is received by the
         // CashOutEnrollmentSuccessDestination recipient in CashOutEnrollmentDestination.
         CashOutEnrollmentSuccess(this.resultBackNavigator<Boolean>(booleanNavType))

@@ -23,7 +23,7 @@ import unnamed.NavErrorReporter
 
 /**
  * All four arguments are path segments with no defaults, so each one is required. A missing one
- * makes argsFrom report it and return null.
+ * makes argsFrom report it, which throws.
  */
 public data object CashOutSettingsEditPaydayDestination : BaseRoute(),
     TypedDestinationSpec<PaydayInfoNavArgs> {

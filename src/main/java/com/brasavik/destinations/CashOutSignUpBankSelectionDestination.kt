@@ -46,7 +46,7 @@ object CashOutSignUpBankSelectionDestination : BaseRoute(), TypedDestinationSpec
     }
 
     /**
-     * Reports the first missing argument and returns null instead of throwing, so callers never
+     * Reports the first missing argument, which throws, so callers never
      * get partial args.
      */
     override fun argsFrom(savedStateHandle: SavedStateHandle): BankSelectionNavArgs {
@@ -83,7 +83,7 @@ object CashOutSignUpBankSelectionDestination : BaseRoute(), TypedDestinationSpec
     // empty list gives "%5B%5D".
     val bankAccountsEncoded = Uri.encode("[" + bankAccounts.joinToString(
     separator = "%2C",
-    transform = { bankUiDataArrayListNavType.serializeAsValue(it) })
+    transform = { bankUiDataArrayListNavType.serializer.toRouteString(it) })
     + "]"
     )
 

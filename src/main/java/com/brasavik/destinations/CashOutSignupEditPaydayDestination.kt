@@ -50,7 +50,7 @@ object CashOutSignupEditPaydayDestination : BaseRoute(), TypedDestinationSpec<Pa
     }
 
     /**
-     * Arguments are read in route order. The first missing one is reported and null is returned,
+     * Arguments are read in route order. The first missing one is reported, which throws,
      * so later ones are not checked.
      */
     override fun argsFrom(savedStateHandle: SavedStateHandle): PaydayInfoNavArgs {
@@ -72,8 +72,8 @@ object CashOutSignupEditPaydayDestination : BaseRoute(), TypedDestinationSpec<Pa
 }
 
     /**
-     * With a null bundle every lookup yields null, so paydayFrequencyResId is reported missing and
-     * null is returned.
+     * With a null bundle every lookup yields null, so paydayFrequencyResId is reported missing, which
+     * throws.
      */
     override fun argsFrom(bundle: Bundle?): PaydayInfoNavArgs {
     val paydayFrequencyResId = bundle?.let { intNavType.get(it, "paydayFrequencyResId")  } ?: run {

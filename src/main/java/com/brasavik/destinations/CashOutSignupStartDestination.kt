@@ -68,7 +68,7 @@ object CashOutSignupStartDestination : BaseRoute(), TypedDestinationSpec<CashOut
     // userProfile and connectedBanks pass through as read, since null is a valid value for both.
     val userProfile =  userProfileNavType.get(savedStateHandle, "userProfile")
     val connectedBanks =  bankAccountsDtoNavType
-    .readFromHandle(savedStateHandle, "connectedBanks")
+    .get(savedStateHandle, "connectedBanks")
     val entryPoint = cashOutEntryPointNavType.get(savedStateHandle, "entryPoint") ?: run {
     ArgumentChecks.reportMissing("'entryPoint' argument is mandatory, but was not present!")
 }
@@ -76,7 +76,7 @@ object CashOutSignupStartDestination : BaseRoute(), TypedDestinationSpec<CashOut
 }
 
     /**
-     * With a null bundle the userInfoFlowDirection check fails first, so null is returned.
+     * With a null bundle the userInfoFlowDirection check fails first, which throws.
      */
     override fun argsFrom(bundle: Bundle?): CashOutSignupNavArgs {
     val userInfoFlowDirection = bundle?.let { userInfoFlowDirectionNavType.get(it, "userInfoFlowDirection")  } ?: run {

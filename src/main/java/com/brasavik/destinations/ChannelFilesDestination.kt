@@ -54,7 +54,7 @@ public data object ChannelFilesDestination : BaseRoute(), TypedDestinationSpec<C
   }
 
   /**
-   * A null bundle or any missing argument is reported and returns null. Checking stops at the
+   * A null bundle or any missing argument is reported, which throws. Checking stops at the
    * first absent key, in declaration order.
    */
   public override fun argsFrom(bundle: Bundle?): ChannelFilesArgs {

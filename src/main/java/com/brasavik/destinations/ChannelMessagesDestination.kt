@@ -104,8 +104,8 @@ object ChannelMessagesDestination : BaseRoute(), TypedDestinationSpec<ChannelMes
         return parseSavedStateArgs(savedStateHandle)
     }
 
-    fun parseSavedStateArgs(savedStateHandle: SavedStateHandle): ChannelMessagesArgs? {
-        // A missing mandatory id is reported, and null is returned instead of partial args.
+    fun parseSavedStateArgs(savedStateHandle: SavedStateHandle): ChannelMessagesArgs {
+        // A missing mandatory id is reported, which throws instead of giving partial args.
         val channelIdWithType = DestinationsStringNavType.get(savedStateHandle, "channelIdWithType") ?: run {
             ArgumentChecks.fail("'channelIdWithType' argument is mandatory, but was not present!")
         }
@@ -113,7 +113,7 @@ object ChannelMessagesDestination : BaseRoute(), TypedDestinationSpec<ChannelMes
         val messageId = DestinationsStringNavType.get(savedStateHandle, "messageId")
         val parentMessageId = DestinationsStringNavType.get(savedStateHandle, "parentMessageId")
         // Read straight from the handle rather than through the nav type. If it is still absent
-        // after the default, report it and return null.
+        // after the default, report it (which throws).
         val prefilledMessage = savedStateHandle.get<StringValue>("prefilledMessage") ?: run {
             ArgumentChecks.fail("'prefilledMessage' argument is not mandatory and not nullable but was not present!")
         }
@@ -135,7 +135,7 @@ object ChannelMessagesDestination : BaseRoute(), TypedDestinationSpec<ChannelMes
     }
 
     /**
-     * With a null bundle every let yields null, so this returns null at the first check.
+     * With a null bundle every let yields null, so this throws at the first check.
      */
     override fun argsFrom(bundle: Bundle?): ChannelMessagesArgs {
         val channelIdWithType = bundle?.let { DestinationsStringNavType.get(it, "channelIdWithType") } ?: run {

@@ -77,9 +77,9 @@ object ClockInResolverDestination : BaseRoute(), TypedDestinationSpec<ClockInRes
         return parseSavedStateArgs(savedStateHandle)
     }
 
-    fun parseSavedStateArgs(savedStateHandle: SavedStateHandle): ClockInResolverArgs? {
-        // Each mandatory value is checked in order. The first missing one is reported, and null is
-        // returned without reading the rest.
+    fun parseSavedStateArgs(savedStateHandle: SavedStateHandle): ClockInResolverArgs {
+        // Each mandatory value is checked in order. The first missing one is reported, which throws
+        // without reading the rest.
         val shiftId = longNavType.get(savedStateHandle, "shiftId") ?: run {
             ArgumentChecks.fail("'shiftId' argument is mandatory, but was not present!")
         }

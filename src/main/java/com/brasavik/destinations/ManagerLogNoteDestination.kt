@@ -41,7 +41,7 @@ object ManagerLogNoteDestination : BaseRoute(), TypedDestinationSpec<ManagerLogN
     override fun argsFrom(bundle: Bundle?): ManagerLogNoteArgs {
         // A null bundle gives null here and ends in the same error as a missing key.
         val input = bundle?.let {
-            managerLogNoteInputNavType.get("""input""", it)
+            managerLogNoteInputNavType.get(it, """input""")
         }
         if(input == null) {
             error("""'input' argument is mandatory, but was not present!""")

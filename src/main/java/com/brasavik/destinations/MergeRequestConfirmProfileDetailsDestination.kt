@@ -37,7 +37,7 @@ object MergeRequestConfirmProfileDetailsDestination : BaseRoute(),
 	override fun argsFrom(bundle: Bundle?):
 			MergeRequestConfirmProfileDetailsArgs {
 		// A null bundle yields null and hits the same mandatory-argument error.
-		val invitationId = bundle?.let { longNavType.get("""invitationId""", it) }
+		val invitationId = bundle?.let { longNavType.get(it, """invitationId""") }
 		if(invitationId == null) {
 			error("""'invitationId' argument is mandatory, but was not present!""")
 		}

@@ -45,13 +45,13 @@ object MissingBreaksResolverDestination : BaseRoute(), TypedDestinationSpec<Brea
     }
 
     override fun argsFrom(bundle: Bundle?): BreakEnforcementNavArgs {
-        val shiftId = bundle?.let { longNavType.get("""shiftId""", it) }
+        val shiftId = bundle?.let { longNavType.get(it, """shiftId""") }
         if(shiftId == null) {
             error("""'shiftId' argument is mandatory, but was not present!""")
         }
         // Reached only with a non-null bundle, because a null one already failed on shiftId.
         val breaksData = bundle?.let {
-            breaksStateNavType.get("""breaksData""", it)
+            breaksStateNavType.get(it, """breaksData""")
         }
         if(breaksData == null) {
             error("""'breaksData' argument is mandatory, but was not present!""")

@@ -33,7 +33,7 @@ object PdfViewerDestination : BaseRoute(), TypedDestinationSpec<PdfViewerArgs> {
 
     /**
      * Reads the arguments in route order. The first one missing is reported through
-     * ArgumentChecks.fail, and null is returned if that call comes back. A null bundle fails on
+     * ArgumentChecks.fail, which throws. A null bundle fails on
      * 'type'.
      */
     override fun argsFrom(bundle: Bundle?): PdfViewerArgs {
@@ -105,7 +105,7 @@ object PdfViewerDestination : BaseRoute(), TypedDestinationSpec<PdfViewerArgs> {
     /**
      * Applies the same checks as the Bundle overload, reading from the SavedStateHandle.
      */
-    fun argsFromSavedState(handle: SavedStateHandle): PdfViewerArgs? {
+    fun argsFromSavedState(handle: SavedStateHandle): PdfViewerArgs {
         val _type: PdfViewerArgs.Type = handle.get<PdfViewerArgs.Type>("type") ?: run {
             ArgumentChecks.fail("'type' argument is mandatory, but was not present!")
         }

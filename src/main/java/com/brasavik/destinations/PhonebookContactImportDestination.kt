@@ -90,7 +90,7 @@ object PhonebookContactImportDestination : BaseRoute(), TypedDestinationSpec<Imp
      * Same rules as the Bundle overload: a missing locationId becomes null, and a missing
      * forceSingleSelection fails.
      */
-    fun argsFromSavedState(handle: SavedStateHandle): ImportContactArgs? {
+    fun argsFromSavedState(handle: SavedStateHandle): ImportContactArgs {
         val _locationId: Long? = longNavType.get(handle, "locationId")
         val _forceSingleSelection: Boolean = booleanNavType.get(handle, "forceSingleSelection") ?: run {
             ArgumentChecks.fail("'forceSingleSelection' argument is not mandatory and not nullable but was not present!")

@@ -27,8 +27,7 @@ object PinnedMessagesDestination : BaseRoute(), TypedDestinationSpec<PinnedMessa
     }
 
     /**
-     * A null bundle or a missing cid is reported via ArgumentChecks.fail, and null is returned if
-     * that call comes back.
+     * A null bundle or a missing cid is reported via ArgumentChecks.fail, which throws.
      */
     override fun argsFrom(bundle: Bundle?): PinnedMessagesArgs {
         val _cid: String = bundle?.let { DestinationsStringNavType.get(it, "cid") } ?: run {
@@ -72,7 +71,7 @@ object PinnedMessagesDestination : BaseRoute(), TypedDestinationSpec<PinnedMessa
     /**
      * Same check as the Bundle overload, reading from the SavedStateHandle.
      */
-    fun argsFromSavedState(handle: SavedStateHandle): PinnedMessagesArgs? {
+    fun argsFromSavedState(handle: SavedStateHandle): PinnedMessagesArgs {
         val _cid: String = DestinationsStringNavType.get(handle, "cid") ?: run {
             ArgumentChecks.fail("'cid' argument is mandatory, but was not present!")
         }

@@ -27,8 +27,7 @@ object PlanDowngradeDestination : BaseRoute(), TypedDestinationSpec<PlanDowngrad
     }
 
     /**
-     * A null bundle or a missing planId is reported via ArgumentChecks.fail, and null is returned
-     * if that call comes back.
+     * A null bundle or a missing planId is reported via ArgumentChecks.fail, which throws.
      */
     override fun argsFrom(bundle: Bundle?): PlanDowngradeArgs {
         val _planId: String = bundle?.let { DestinationsStringNavType.get(it, "planId") } ?: run {
@@ -72,7 +71,7 @@ object PlanDowngradeDestination : BaseRoute(), TypedDestinationSpec<PlanDowngrad
     /**
      * Same check as the Bundle overload, reading from the SavedStateHandle.
      */
-    fun argsFromSavedState(handle: SavedStateHandle): PlanDowngradeArgs? {
+    fun argsFromSavedState(handle: SavedStateHandle): PlanDowngradeArgs {
         val _planId: String = DestinationsStringNavType.get(handle, "planId") ?: run {
             ArgumentChecks.fail("'planId' argument is mandatory, but was not present!")
         }

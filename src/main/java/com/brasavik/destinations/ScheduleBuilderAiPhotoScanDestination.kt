@@ -40,9 +40,9 @@ public object ScheduleBuilderAiPhotoScanDestination : BaseRoute(), TypedDestinat
 
     public override fun argsFrom(savedStateHandle: SavedStateHandle): ScheduleBuilderAiPhotoScanArgs = decodeArgs(savedStateHandle)
 
-    public fun decodeArgs(savedStateHandle: SavedStateHandle): ScheduleBuilderAiPhotoScanArgs? {
+    public fun decodeArgs(savedStateHandle: SavedStateHandle): ScheduleBuilderAiPhotoScanArgs {
         // Decoding stops at the first missing argument. That argument is reported through
-        // ArgumentChecks.fail and null is returned, so the check order decides which message
+        // ArgumentChecks.fail, which throws, so the check order decides which message
         // appears.
         val scheduleId: Long = longNavType.get(savedStateHandle, "scheduleId") ?: let {
             ArgumentChecks.fail("'scheduleId' argument is mandatory, but was not present!")

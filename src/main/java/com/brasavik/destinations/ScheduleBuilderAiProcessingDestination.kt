@@ -38,10 +38,10 @@ public object ScheduleBuilderAiProcessingDestination : BaseRoute(),
     public override fun argsFrom(savedStateHandle: SavedStateHandle): ScheduleBuilderAiProcessingArgs = decodeArgs(savedStateHandle)
 
     /**
-     * Arguments are checked in route order. The first missing one is reported and null is returned
+     * Arguments are checked in route order. The first missing one is reported, which throws
      * without reading the rest.
      */
-    public fun decodeArgs(savedStateHandle: SavedStateHandle): ScheduleBuilderAiProcessingArgs? {
+    public fun decodeArgs(savedStateHandle: SavedStateHandle): ScheduleBuilderAiProcessingArgs {
         val scheduleId: Long = longNavType.get(savedStateHandle, "scheduleId") ?: let {
             ArgumentChecks.fail("'scheduleId' argument is mandatory, but was not present!")
         }

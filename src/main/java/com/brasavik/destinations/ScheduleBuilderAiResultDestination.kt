@@ -38,9 +38,9 @@ public object ScheduleBuilderAiResultDestination : BaseRoute(), TypedDestination
 
     /**
      * Decoding follows the route order: rosterId, then scheduleId, then dateTimeZone. The first
-     * missing one is reported and null is returned.
+     * missing one is reported, which throws.
      */
-    public fun decodeArgs(savedStateHandle: SavedStateHandle): ScheduleBuilderAiResultArgs? {
+    public fun decodeArgs(savedStateHandle: SavedStateHandle): ScheduleBuilderAiResultArgs {
         val rosterId: Long = longNavType.get(savedStateHandle, "rosterId") ?: let {
             ArgumentChecks.fail("'rosterId' argument is mandatory, but was not present!")
         }

@@ -32,7 +32,7 @@ data object ShiftFeedbackDestination : BaseRoute(), TypedDestinationSpec<ShiftFe
 
   /**
    * Both arguments are mandatory and are checked in route order. The first one missing is reported
-   * through ArgumentChecks.missingArgument, null is returned and later keys are not read. A null
+   * through ArgumentChecks.missingArgument, which throws, and later keys are not read. A null
    * bundle is reported as a missing 'shiftId'.
    */
   override fun argsFrom(bundle: Bundle?): ShiftFeedbackArgs {

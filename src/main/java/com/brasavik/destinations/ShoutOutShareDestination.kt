@@ -41,7 +41,7 @@ data object ShoutOutShareDestination : BaseRoute(), TypedDestinationSpec<ShoutOu
 
   /**
    * The value is read straight from saved state under the "shoutOut" key rather than through
-   * shoutOutNavType. A missing value is reported and null is returned.
+   * shoutOutNavType. A missing value is reported, which throws.
    */
   override fun argsFrom(savedStateHandle: SavedStateHandle): ShoutOutDialogArgs {
     val shoutOut = savedStateHandle.get<ShoutOut>("shoutOut")

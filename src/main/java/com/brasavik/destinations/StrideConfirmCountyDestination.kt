@@ -43,7 +43,7 @@ object StrideConfirmCountyDestination : BaseRoute(), TypedDestinationSpec<Stride
   }
 
   override fun argsFrom(bundle: Bundle?): StrideConfirmCountyArgs {
-    // A null bundle counts as an absent value: it is reported as missing and null is returned
+    // A null bundle counts as an absent value: it is reported as missing, which throws,
     // instead of throwing. strideData is checked first, so when both are absent only its message
     // is reported.
     val strideData: StrideData? = if (bundle != null) strideDataNavType.get(bundle, "strideData") else null

@@ -7,7 +7,7 @@ import androidx.navigation.NamedNavArgument
 import androidx.navigation.navArgument
 import com.brasavik.homebase.homebase.feature.timecardV2.presentation.employeepicker.contract.TimeCardEmployeePickerBottomSheetContract
 import com.brasavik.homebase.homebase.feature.timecardV2.presentation.employeepicker.destination.TimeCardEmployeePickerBottomSheet
-import com.brasavik.navtype.TimeCardEmployeePickerBottomSheetContractResultNavType
+import com.brasavik.navtype.timeCardEmployeePickerResultNavType
 import com.ramcosta.composedestinations.bottomsheet.spec.DestinationStyleBottomSheet
 import com.ramcosta.composedestinations.navargs.primitives.longNavType
 import com.ramcosta.composedestinations.navargs.primitives.DestinationsStringNavType
@@ -97,9 +97,9 @@ object TimeCardEmployeePickerBottomSheetDestination : TypedDestinationSpec<TimeC
     @Composable
     override fun DestinationScope<TimeCardEmployeePickerBottomSheetContract.Args>.Content() {
         // The picked result is returned through
-        // TimeCardEmployeePickerBottomSheetContractResultNavType.
+        // timeCardEmployeePickerResultNavType.
         TimeCardEmployeePickerBottomSheet(
-            resultBackNavigator(TimeCardEmployeePickerBottomSheetContractResultNavType)
+            resultBackNavigator(timeCardEmployeePickerResultNavType)
         )
     }
 

@@ -52,7 +52,7 @@ object TradeRequestReviewDestination : BaseRoute(), TypedDestinationSpec<TradeRe
      * Checks run in order cardId, shiftUuid, pov and stop at the first null. Only the first
      * missing argument is reported, and the later keys are never read.
      */
-    fun argsFromHandle(savedState: SavedStateHandle): TradeRequestReviewArgs? {
+    fun argsFromHandle(savedState: SavedStateHandle): TradeRequestReviewArgs {
         val `cardIdNavArg`: String? = DestinationsStringNavType.get(savedState, "cardId")
 
         val `cardId`: String? = `cardIdNavArg`
@@ -95,7 +95,7 @@ object TradeRequestReviewDestination : BaseRoute(), TypedDestinationSpec<TradeRe
     override fun argsFrom(
         bundle: Bundle?,
     ): TradeRequestReviewArgs {
-        // A null bundle leaves every value null. The cardId check then reports it and returns null
+        // A null bundle leaves every value null. The cardId check then reports it, which throws
         // before the other keys are tried.
         val `cardIdNavArg`: String? = bundle?.let {
             DestinationsStringNavType.get(it, "cardId")

@@ -49,7 +49,7 @@ object TrainingDestination : BaseRoute(), TypedDestinationSpec<TrainingArgs> {
     override fun argsFrom(savedState: SavedStateHandle): TrainingArgs = argsFromHandle(savedState)
 
     fun argsFromHandle(savedState: SavedStateHandle):
-            TrainingArgs? {
+            TrainingArgs {
         val `idNavArg`: String? = DestinationsStringNavType.get(savedState, "id")
 
         val `id`: String? = `idNavArg`

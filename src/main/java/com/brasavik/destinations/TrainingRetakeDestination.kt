@@ -82,7 +82,7 @@ object TrainingRetakeDestination : BaseRoute(), TypedDestinationSpec<TrainingRet
     override fun argsFrom(
         bundle: Bundle?,
     ): TrainingRetakeArgs {
-        // A null bundle counts as a missing trainingId: it is reported and null is returned.
+        // A null bundle counts as a missing trainingId: it is reported, which throws.
         val `trainingIdNavArg`: String? = bundle?.let {
             DestinationsStringNavType.get(it, "trainingId")
         }

@@ -63,7 +63,7 @@ public object VerifyCredentialsDestination : BaseRoute(), TypedDestinationSpec<V
 
     /**
      * Arguments are read in template order, and the first missing one is reported through
-     * navArgReadFail. If that call returns, this function returns null and the later arguments are
+     * navArgReadFail, which throws, so the later arguments are
      * never read. A null bundle fails on key.
      */
     public override fun argsFrom(bundle: Bundle?): VerifyCredentialsArgs {
@@ -80,7 +80,7 @@ public object VerifyCredentialsDestination : BaseRoute(), TypedDestinationSpec<V
     }
 
     /**
-     * This returns null under the same rule as the Bundle overload.
+     * This throws under the same rule as the Bundle overload.
      */
     public override fun argsFrom(savedStateHandle: SavedStateHandle): VerifyCredentialsArgs = parseArgs(savedStateHandle)
 

@@ -53,7 +53,7 @@ public object VerifyOtpDestination : BaseRoute(), TypedDestinationSpec<VerifyOtp
 
     /**
      * Arguments are read in template order, and the first missing one is reported through
-     * navArgReadFail. If that call returns, this function returns null and the later arguments are
+     * navArgReadFail, which throws, so the later arguments are
      * never read. A null bundle fails on type.
      */
     public override fun argsFrom(bundle: Bundle?): VerifyOtpArgs {
@@ -68,7 +68,7 @@ public object VerifyOtpDestination : BaseRoute(), TypedDestinationSpec<VerifyOtp
     }
 
     /**
-     * This returns null under the same rule as the Bundle overload.
+     * This throws under the same rule as the Bundle overload.
      */
     public override fun argsFrom(savedStateHandle: SavedStateHandle): VerifyOtpArgs = parseArgs(savedStateHandle)
 
