@@ -127,8 +127,8 @@ object CashOutSignupStartDestination : BaseRoute(), TypedDestinationSpec<CashOut
     val alertSettingsResultRecipient = resultRecipient<CashOutAlertSettingsDestination, Int>(intNavType)
     val signupSuccessResultRecipient = resultRecipient<CashOutSignupSuccessDestination, Int>(intNavType)
     CashOutSignupStart(
-    navController = destinationsNavigator,
-    resultNavigator = resultBackNavigator,
+    navigator = destinationsNavigator,
+    backNavigator = resultBackNavigator,
     cashOutBankSelectionScreenResultRecipient = bankSelectionResultRecipient,
     cashOutPlaidConnectionScreenResultRecipient = plaidConnectionResultRecipient,
     cashOutVgsDebitCardScreenResultRecipient = vgsDebitCardResultRecipient,
@@ -136,7 +136,7 @@ object CashOutSignupStartDestination : BaseRoute(), TypedDestinationSpec<CashOut
     cashOutEmailAddressResultRecipient = emailAddressResultRecipient,
     cashOutConfirmPaydayResultRecipient = confirmPaydayResultRecipient,
     cashOutAlertSettingsResultRecipient = alertSettingsResultRecipient,
-    cashOutSignupSuccessResultRecipient = signupSuccessResultRecipient, deps = null
+    cashOutSignupSuccessResultRecipient = signupSuccessResultRecipient
 )
 }
 

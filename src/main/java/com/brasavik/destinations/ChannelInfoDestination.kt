@@ -153,9 +153,9 @@ public object ChannelInfoDestination : BaseRoute(), TypedDestinationSpec<Channel
     ChannelInfo(
       resultBackNavigator = backNavigator,
       navigator = destinationsNavigator,
-      filePickerResultRecepient = filePickerResultRecipient,
-      separateAddParticipantScreenResultRecepient =
-          separateAddParticipantsScreenResultRecipient
+      participantResultRecipient =
+          separateAddParticipantsScreenResultRecipient,
+      editResultRecipient = filePickerResultRecipient
     )
   }
 

@@ -64,7 +64,7 @@ object OnboardingAvailabilityEditDestination : BaseRoute(), TypedDestinationSpec
     @Composable
     override fun DestinationScope<AvailabilityEditNavArg>.Content() {
         OnboardingAvailabilityEdit(
-            navigator = this.resultBackNavigator(
+            resultBackNavigator = this.resultBackNavigator(
                 resultNavType = navType,
             )
         )

@@ -6,6 +6,7 @@ import androidx.lifecycle.SavedStateHandle
 import com.brasavik.homebase.homebase.feature.onboarding.destination.Onboarding
 import com.ramcosta.composedestinations.navargs.primitives.intNavType
 import com.ramcosta.composedestinations.scope.resultRecipient
+import com.ramcosta.composedestinations.navargs.primitives.DestinationsStringNavType
 import com.ramcosta.composedestinations.scope.DestinationScope
 import com.ramcosta.composedestinations.scope.resultBackNavigator
 import com.ramcosta.composedestinations.spec.BaseRoute
@@ -31,12 +32,12 @@ object OnboardingDestination : BaseRoute(), DirectionDestinationSpec {
         // destination's class, so it only receives Int results sent back from
         // CashOutSignupSuccessDestination or CashOutSignupStartDestination respectively.
         Onboarding(
-            navController = this.destinationsNavigator,
-            navigator = this.resultBackNavigator(
-                resultNavType = intNavType,
+            navigator = this.destinationsNavigator,
+            resultBackNavigator = this.resultBackNavigator<String>(
+                resultNavType = DestinationsStringNavType,
             ),
-            successRecipient = resultRecipient<CashOutSignupSuccessDestination, Int>(intNavType),
-            errorRecipient = resultRecipient<CashOutSignupStartDestination, Int>(intNavType)
+            confirmDialogResultRecipient = resultRecipient<CashOutSignupSuccessDestination, Int>(intNavType),
+            dialogResultRecipient = resultRecipient<CashOutSignupStartDestination, Int>(intNavType)
         )
     }
 

@@ -28,8 +28,8 @@ object OnboardingIntroDestination : BaseRoute(), DirectionDestinationSpec {
         // Results sent back through navigator are Int values typed by intNavType, so a
         // recipient for this screen has to use the same nav type.
         OnboardingIntro(
-            navController = this.destinationsNavigator,
-            navigator = this.resultBackNavigator(
+            navigator = this.destinationsNavigator,
+            resultBackNavigator = this.resultBackNavigator(
                 resultNavType = intNavType,
             ),
         )

@@ -28,8 +28,8 @@ object SettingsNotificationsDestination : BaseRoute(), DirectionDestinationSpec 
         // destination, so changing either side means changing both.
         SettingsNotifications(
             navigator = destinationsNavigator,
-            notificationDetailsResultRecipient = resultRecipient<SettingsNotificationDetailsDestination, Int>(intNavType),
-            resultNavigator = resultBackNavigator(intNavType)
+            resultRecipient = resultRecipient<SettingsNotificationDetailsDestination, Int>(intNavType),
+            resultBackNavigator = resultBackNavigator(intNavType)
         )
     }
 

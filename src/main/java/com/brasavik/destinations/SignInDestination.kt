@@ -32,7 +32,7 @@ object SignInDestination : BaseRoute(), DirectionDestinationSpec {
         val resultNavigator = resultRecipient<OneTimePasswordDestination, OneTimePasswordResult>(oneTimePasswordResultNavType)
         SignIn(
             navigator = navigator,
-            resultNavigator = resultNavigator
+            resultRecipient = resultNavigator
         )
     }
 
