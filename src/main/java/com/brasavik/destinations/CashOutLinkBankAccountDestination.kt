@@ -8,6 +8,7 @@ import androidx.navigation.navArgument
 import com.brasavik.homebase.homebase.feature.cashout.status.presentation.destination.CashOutLinkBankAccount
 import com.brasavik.homebase.homebase.feature.cashout.status.presentation.model.CashOutLinkBankAccountArgs
 import com.brasavik.navtype.cashOutEntryPointNavType
+import com.ramcosta.composedestinations.navargs.primitives.booleanNavType
 import com.ramcosta.composedestinations.navargs.primitives.intNavType
 import com.ramcosta.composedestinations.scope.DestinationScope
 import com.ramcosta.composedestinations.scope.resultBackNavigator
@@ -50,7 +51,7 @@ object CashOutLinkBankAccountDestination : BaseRoute(), TypedDestinationSpec<Cas
         CashOutLinkBankAccount(
             destinationsNavigator,
             resultBackNavigator(intNavType),
-            resultRecipient<CashOutSignupStartDestination, Int>(intNavType),
+            resultRecipient<CashOutSignupStartDestination, Boolean>(booleanNavType),
         )
     }
 
