@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composable
 import androidx.lifecycle.DEFAULT_ARGS_KEY
 import androidx.lifecycle.viewmodel.MutableCreationExtras
 import androidx.lifecycle.viewmodel.compose.viewModel
-import androidx.navigation3.runtime.EntryProviderBuilder
+import androidx.navigation3.runtime.EntryProviderScope
 import com.brasavik.feature.picker.composable.RolePickerScreen
 import com.brasavik.feature.picker.contract.RolePickerContract
 import com.brasavik.feature.picker.viewmodel.RolePickerViewModel
@@ -16,7 +16,7 @@ import com.brasavik.navigation.compose.createHiltViewModelFactory
 import com.brasavik.navigation.contract.RolePickerRoute
 import com.brasavik.navigation.ext.routeName
 
-fun EntryProviderBuilder<Route>.rolePickerEntry() {
+fun EntryProviderScope<Route>.rolePickerEntry() {
     // The chosen role id goes back to the caller as the navigation result. Dismissing returns no
     // result.
     bottomSheet<RolePickerRoute> { navigator, route ->

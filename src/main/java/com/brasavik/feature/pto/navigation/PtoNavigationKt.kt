@@ -1,6 +1,6 @@
 package com.brasavik.feature.pto.navigation
 
-import androidx.navigation3.runtime.EntryProviderBuilder
+import androidx.navigation3.runtime.EntryProviderScope
 import com.brasavik.feature.pto.destination.AddTimeOffDestination
 import com.brasavik.feature.pto.destination.RemainingHoursDestination
 import com.brasavik.navigation.Route
@@ -12,7 +12,7 @@ import com.brasavik.navigation.screen
  * Registers the PTO entries; each pops the navigator on back. RemainingHoursRoute opens as a
  * bottom sheet, AddTimeOffRoute as a screen.
  */
-fun EntryProviderBuilder<Route>.ptoGraph() {
+fun EntryProviderScope<Route>.ptoGraph() {
     screen<AddTimeOffRoute> { navigator, route ->
         AddTimeOffDestination(route = route, onNavigateBack = { navigator.pop() })
     }

@@ -9,13 +9,12 @@ import com.brasavik.homebase.homebase.feature.onboarding.viewmodel.EmployeeOnboa
 import com.brasavik.presentation.ext.findActivity
 import com.brasavik.presentation.util.observeResult
 import com.ramcosta.composedestinations.annotation.Destination
-import com.ramcosta.composedestinations.annotation.RootNavGraph
+import com.ramcosta.composedestinations.annotation.RootGraph
 import com.ramcosta.composedestinations.navigation.DestinationsNavigator
 import com.ramcosta.composedestinations.result.ResultBackNavigator
 import com.ramcosta.composedestinations.result.ResultRecipient
 
-@RootNavGraph
-@Destination
+@Destination<RootGraph>
 @Composable
 fun Onboarding(
     navigator: DestinationsNavigator,

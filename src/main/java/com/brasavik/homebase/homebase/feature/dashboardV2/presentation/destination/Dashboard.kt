@@ -21,7 +21,7 @@ import com.brasavik.homebase.homebase.feature.findcoverv2.presentation.activity.
 import com.brasavik.homebase.homebase.feature.timeclock.clockoutResolver.ClockOutResolverContract
 import com.brasavik.homebase.homebase.feature.timeclock.presentation.activity.TimeClockActivityV2
 import com.ramcosta.composedestinations.annotation.Destination
-import com.ramcosta.composedestinations.annotation.RootNavGraph
+import com.ramcosta.composedestinations.annotation.RootGraph
 import com.ramcosta.composedestinations.navigation.DestinationsNavigator
 import com.ramcosta.composedestinations.result.ResultBackNavigatorImpl
 import com.ramcosta.composedestinations.result.ResultRecipient
@@ -32,8 +32,7 @@ import unnamed.DashboardNavigationHandler
  * CashOutAddWageRateNavArgs destination, and resultBackNavigator carries no value.
  */
 @Composable
-@Destination
-@RootNavGraph(start = true)
+@Destination<RootGraph>(start = true)
 fun Dashboard(
     navigator: DestinationsNavigator,
     recipient: ResultRecipient<CashOutAddWageRateNavArgs, Nothing>,

@@ -8,12 +8,11 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.brasavik.homebase.homebase.feature.expresspayroll.main.composable.ExpressPayrollScreen
 import com.brasavik.homebase.homebase.feature.expresspayroll.main.viewmodel.ExpressPayrollViewModel
 import com.ramcosta.composedestinations.annotation.Destination
-import com.ramcosta.composedestinations.annotation.RootNavGraph
+import com.ramcosta.composedestinations.annotation.RootGraph
 import com.ramcosta.composedestinations.navigation.DestinationsNavigator
 import com.ramcosta.composedestinations.result.ResultBackNavigatorImpl
 
-@RootNavGraph
-@Destination
+@Destination<RootGraph>
 @Composable
 fun ExpressPayroll(
     resultBackNavigator: ResultBackNavigatorImpl<*>,

@@ -17,15 +17,14 @@ import com.brasavik.homebase.homebase.feature.onboarding.EmployeeOnboardingActiv
 import com.brasavik.homebase.homebase.feature.plans.manage.ManagePlanActivity
 import com.brasavik.presentation.LocalDestinationsNavigator
 import com.ramcosta.composedestinations.annotation.Destination
-import com.ramcosta.composedestinations.annotation.RootNavGraph
+import com.ramcosta.composedestinations.annotation.RootGraph
 import com.ramcosta.composedestinations.result.ResultRecipient
 import timber.log.Timber
 
 /**
  * Marks this as the first destination of the root navigation graph.
  */
-@RootNavGraph(start = true)
-@Destination(style = DestinationStyle.NoVerticalAnimations::class)
+@Destination<RootGraph>(start = true, style = DestinationStyle.NoVerticalAnimations::class)
 @Composable
 fun RootNavGraphStart(
     employeeOnboardingResultRecipient: ResultRecipient<EmployeeOnboardingDestination, OnboardingResult>,

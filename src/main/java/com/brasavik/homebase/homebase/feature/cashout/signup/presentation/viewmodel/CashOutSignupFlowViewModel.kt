@@ -1,7 +1,7 @@
 package com.brasavik.homebase.homebase.feature.cashout.signup.presentation.viewmodel
 
 import androidx.lifecycle.SavedStateHandle
-import androidx.lifecycle.serialization.saveable
+import androidx.lifecycle.serialization.saved
 import com.brasavik.destinations.CashOutSignupStartDestination
 import com.brasavik.domain.model.EnrollmentCompletionStatus
 import com.brasavik.domain.model.EnrollmentCompletionStatus.DetailedStatus.EnrollmentStatusType.VERIFIED
@@ -48,7 +48,7 @@ internal class CashOutSignupFlowViewModel @Inject constructor(
 ) {
     private val navArgs: CashOutSignupNavArgs = CashOutSignupStartDestination.argsFrom(handle)
 
-    internal var saveableViewState by handle.saveable {
+    internal var saveableViewState by handle.saved {
         SaveableViewState()
     }
 
@@ -270,7 +270,7 @@ internal class CashOutSignupFlowViewModel @Inject constructor(
     }
 
     /**
-     * Serializable so handle.saveable can write it into SavedStateHandle and restore it after
+     * Serializable so handle.saved can write it into SavedStateHandle and restore it after
      * process recreation.
      */
     @Serializable
