@@ -128,7 +128,7 @@ object ChannelMessagesDestination : BaseRoute(), TypedDestinationSpec<ChannelMes
     @Composable
     override fun DestinationScope<ChannelMessagesArgs>.Content() {
         ChannelMessages(
-            resultBackNavigator<Uri>(uriNavType),
+            resultBackNavigator<Uri?>(uriNavType),
             destinationsNavigator,
             resultRecipient<CreatePollDestination, String>(DestinationsStringNavType),
         )

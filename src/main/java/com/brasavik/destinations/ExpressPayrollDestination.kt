@@ -32,7 +32,7 @@ object ExpressPayrollDestination : BaseRoute(), DirectionDestinationSpec {
         // navController. It can therefore drive navigation itself.
         ExpressPayroll(
             resultBackNavigator(intNavType),
-            navController
+            destinationsNavigator
         )
     }
 

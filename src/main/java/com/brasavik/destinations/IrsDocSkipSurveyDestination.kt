@@ -50,7 +50,7 @@ object IrsDocSkipSurveyDestination : BaseRoute(), DirectionDestinationSpec {
         // The Int result type must stay the same as the intNavType recipient that
         // IrsDocImagePickerDestination registers for this class.
         IrsDocSkipSurvey(
-            resultBackNavigator<Boolean>(booleanNavType),
+            resultBackNavigator<Boolean?>(booleanNavType),
         )
     }
 

@@ -82,7 +82,7 @@ object IrsDocUploadDestination : BaseRoute(), TypedDestinationSpec<IrsDocUploadA
         // uploadErrorResultNavType must match the recipient that IrsDocImagePickerDestination
         // registers for this class.
         IrsDocUpload(
-            resultBackNavigator<Boolean>(booleanNavType),
+            resultBackNavigator<Boolean?>(booleanNavType),
             destinationsNavigator,
         )
     }

@@ -62,7 +62,7 @@ object ManagerLogNoteDestination : BaseRoute(), TypedDestinationSpec<ManagerLogN
     @Composable
     override fun DestinationScope<ManagerLogNoteArgs>.Content() {
         com.brasavik.homebase.homebase.feature.managerLog.destination.ManagerLogNote(
-                navArgs,
+                destinationsNavigator,
                 resultRecipient<FilePickerBottomSheetDestination, _>(filePickerResultNavType),
                 resultBackNavigator(intNavType),
                 )

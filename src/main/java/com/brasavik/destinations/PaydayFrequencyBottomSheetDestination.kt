@@ -59,7 +59,7 @@ object PaydayFrequencyBottomSheetDestination : BaseRoute(), TypedDestinationSpec
       NavErrorReporter.fail("'selectionIndex' argument is mandatory, but was not present!")
     }
     // Constructor order differs from route order: selectionIndex, title, modalItems.
-    return PaydayFrequencyNavArgs(selectionIndex, title, modalItems)
+    return PaydayFrequencyNavArgs(selectionIndex = selectionIndex, title = title, modalItems = modalItems)
   }
 
   @SuppressWarnings("RedundantSuppression")
@@ -77,7 +77,7 @@ object PaydayFrequencyBottomSheetDestination : BaseRoute(), TypedDestinationSpec
     if (selectionIndex == null) {
       NavErrorReporter.fail("'selectionIndex' argument is mandatory, but was not present!")
     }
-    return PaydayFrequencyNavArgs(selectionIndex, title, modalItems)
+    return PaydayFrequencyNavArgs(selectionIndex = selectionIndex, title = title, modalItems = modalItems)
   }
 
   override fun invoke(navArgs: PaydayFrequencyNavArgs): Direction {

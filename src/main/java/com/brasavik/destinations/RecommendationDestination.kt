@@ -28,7 +28,7 @@ object RecommendationDestination : BaseRoute(), DirectionDestinationSpec {
         // Changing that result type means changing all three.
         Recommendation(
             destinationsNavigator,
-            this.resultBackNavigator<Boolean>(booleanNavType),
+            this.resultBackNavigator<Boolean?>(booleanNavType),
             resultRecipient<IrsDocImagePickerDestination, Boolean>(booleanNavType), resultRecipient<IrsDocReviewDestination, Int>(intNavType),
         )
     }

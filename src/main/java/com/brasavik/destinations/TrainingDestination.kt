@@ -116,7 +116,7 @@ object TrainingDestination : BaseRoute(), TypedDestinationSpec<TrainingArgs> {
         // trainingRetakeContractResultNavType, the one TrainingRetakeDestination's Content passes.
         val resultRecipient = resultRecipient<TrainingRetakeDestination, Boolean>(booleanNavType)
         Training(
-            navController,
+            destinationsNavigator,
             resultBackNavigator,
             resultRecipient,
         )

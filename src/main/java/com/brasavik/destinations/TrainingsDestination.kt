@@ -29,7 +29,7 @@ object TrainingsDestination : BaseRoute(), DirectionDestinationSpec {
     @Composable
     public override fun DestinationScope<Unit>.Content() {
         val navController = navController
-        val resultBackNavigator = this.resultBackNavigator<Int>(intNavType)
+        val resultBackNavigator = this.resultBackNavigator<Boolean>(booleanNavType)
         // Pairs with TrainingDestination through intNavType, the type its Content
         // uses.
         val trainingResultRecipient = resultRecipient<TrainingDestination, Int>(intNavType)
@@ -37,7 +37,7 @@ object TrainingsDestination : BaseRoute(), DirectionDestinationSpec {
         // resultRecipient.
         val resultRecipient = resultRecipient<TrainingRetakeDestination, Boolean>(booleanNavType)
         Trainings(
-            navController,
+            destinationsNavigator,
             resultBackNavigator,
             trainingResultRecipient,
             resultRecipient,

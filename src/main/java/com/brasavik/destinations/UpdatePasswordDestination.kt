@@ -25,7 +25,7 @@ object UpdatePasswordDestination : BaseRoute(), DirectionDestinationSpec {
         val navController = navController
         // Only the nav controller from this is handed to the screen.
         UpdatePassword(
-            navController,
+            destinationsNavigator,
         )
     }
 
