@@ -5,11 +5,12 @@ import androidx.compose.runtime.Composable
 import androidx.lifecycle.SavedStateHandle
 import androidx.navigation.NamedNavArgument
 import androidx.navigation.navArgument
+import com.brasavik.homebase.homebase.feature.managerLog.destination.ManagerLogNote
 import com.brasavik.homebase.homebase.feature.managerLog.model.ManagerLogNoteArgs
 import com.brasavik.homebase.homebase.feature.managerLog.model.ManagerLogNoteInput
 import com.brasavik.navtype.filePickerResultNavType
 import com.brasavik.navtype.managerLogNoteInputNavType
-import com.ramcosta.composedestinations.navargs.primitives.DestinationsIntNavType
+import com.ramcosta.composedestinations.navargs.primitives.intNavType
 import com.ramcosta.composedestinations.scope.DestinationScope
 import com.ramcosta.composedestinations.scope.resultBackNavigator
 import com.ramcosta.composedestinations.scope.resultRecipient
@@ -40,7 +41,7 @@ object ManagerLogNoteDestination : BaseRoute(), TypedDestinationSpec<ManagerLogN
     override fun argsFrom(bundle: Bundle?): ManagerLogNoteArgs {
         // A null bundle gives null here and ends in the same error as a missing key.
         val input = bundle?.let {
-            managerLogNoteInputNavType.get("""input""", it)
+            managerLogNoteInputNavType.get(it, """input""")
         }
         if(input == null) {
             error("""'input' argument is mandatory, but was not present!""")
@@ -61,9 +62,9 @@ object ManagerLogNoteDestination : BaseRoute(), TypedDestinationSpec<ManagerLogN
     @Composable
     override fun DestinationScope<ManagerLogNoteArgs>.Content() {
         com.brasavik.homebase.homebase.feature.managerLog.destination.ManagerLogNote(
-                navArgs,
+                destinationsNavigator,
                 resultRecipient<FilePickerBottomSheetDestination, _>(filePickerResultNavType),
-                resultBackNavigator(DestinationsIntNavType),
+                resultBackNavigator(intNavType),
                 )
     }
 

@@ -7,10 +7,10 @@ import androidx.navigation.NamedNavArgument
 import androidx.navigation.navArgument
 import com.brasavik.homebase.homebase.feature.messaging.stream.pinnedMessages.destination.PinnedMessages
 import com.brasavik.homebase.homebase.feature.messaging.stream.pinnedMessages.model.PinnedMessagesArgs
-import com.ramcosta.composedestinations.navargs.primitives.DestinationsIntNavType
+import com.ramcosta.composedestinations.navargs.primitives.intNavType
 import com.ramcosta.composedestinations.navargs.primitives.DestinationsStringNavType
 import com.ramcosta.composedestinations.scope.DestinationScope
-import com.ramcosta.composedestinations.scope.a
+import com.ramcosta.composedestinations.scope.resultBackNavigator
 import com.ramcosta.composedestinations.spec.BaseRoute
 import com.ramcosta.composedestinations.spec.Direction
 import com.ramcosta.composedestinations.spec.TypedDestinationSpec
@@ -22,18 +22,16 @@ import unnamed.SharedHelpers
  * Takes a single required cid, carried as a path segment.
  */
 object PinnedMessagesDestination : BaseRoute(), TypedDestinationSpec<PinnedMessagesArgs> {
-    override fun argsFrom(handle: SavedStateHandle): PinnedMessagesArgs? {
+    override fun argsFrom(handle: SavedStateHandle): PinnedMessagesArgs {
         return argsFromSavedState(handle)
     }
 
     /**
-     * A null bundle or a missing cid is reported via ArgumentChecks.fail, and null is returned if
-     * that call comes back.
+     * A null bundle or a missing cid is reported via ArgumentChecks.fail, which throws.
      */
-    override fun argsFrom(bundle: Bundle?): PinnedMessagesArgs? {
-        val _cid: String = bundle?.let { DestinationsStringNavType.a("cid", it) } ?: run {
+    override fun argsFrom(bundle: Bundle?): PinnedMessagesArgs {
+        val _cid: String = bundle?.let { DestinationsStringNavType.get(it, "cid") } ?: run {
             ArgumentChecks.fail("'cid' argument is mandatory, but was not present!")
-            return null
         }
         return PinnedMessagesArgs(
             cid = _cid
@@ -49,8 +47,8 @@ object PinnedMessagesDestination : BaseRoute(), TypedDestinationSpec<PinnedMessa
     override val baseRoute: String = "pinned_messages"
 
     @Composable
-    override fun Content(scope: DestinationScope<PinnedMessagesArgs>) {
-        PinnedMessages(scope.a(DestinationsIntNavType), scope.f())
+    override fun DestinationScope<PinnedMessagesArgs>.Content() {
+        PinnedMessages(this.resultBackNavigator<Int>(intNavType), destinationsNavigator)
     }
 
     override fun invoke(args: PinnedMessagesArgs): Direction = buildRoute(args)
@@ -60,7 +58,7 @@ object PinnedMessagesDestination : BaseRoute(), TypedDestinationSpec<PinnedMessa
      * appended raw after "pinned_messages/".
      */
     fun buildRoute(args: PinnedMessagesArgs): Direction = with(args) {
-        return InteropUtils.directionOf("pinned_messages/", DestinationsStringNavType.k("cid", cid))
+        return InteropUtils.directionOf("pinned_messages/", DestinationsStringNavType.serializeValue("cid", cid))
     }
 
     override val arguments: List<NamedNavArgument>
@@ -73,10 +71,9 @@ object PinnedMessagesDestination : BaseRoute(), TypedDestinationSpec<PinnedMessa
     /**
      * Same check as the Bundle overload, reading from the SavedStateHandle.
      */
-    fun argsFromSavedState(handle: SavedStateHandle): PinnedMessagesArgs? {
-        val _cid: String = DestinationsStringNavType.j(handle, "cid") ?: run {
+    fun argsFromSavedState(handle: SavedStateHandle): PinnedMessagesArgs {
+        val _cid: String = DestinationsStringNavType.get(handle, "cid") ?: run {
             ArgumentChecks.fail("'cid' argument is mandatory, but was not present!")
-            return null
         }
         return PinnedMessagesArgs(
             cid = _cid

@@ -7,10 +7,10 @@ import androidx.navigation.NamedNavArgument
 import androidx.navigation.navArgument
 import com.brasavik.homebase.homebase.feature.plans.downgrade.destination.PlanDowngrade
 import com.brasavik.homebase.homebase.feature.plans.downgrade.model.PlanDowngradeArgs
-import com.ramcosta.composedestinations.navargs.primitives.DestinationsIntNavType
+import com.ramcosta.composedestinations.navargs.primitives.intNavType
 import com.ramcosta.composedestinations.navargs.primitives.DestinationsStringNavType
 import com.ramcosta.composedestinations.scope.DestinationScope
-import com.ramcosta.composedestinations.scope.a
+import com.ramcosta.composedestinations.scope.resultBackNavigator
 import com.ramcosta.composedestinations.spec.BaseRoute
 import com.ramcosta.composedestinations.spec.Direction
 import com.ramcosta.composedestinations.spec.TypedDestinationSpec
@@ -22,18 +22,16 @@ import unnamed.SharedHelpers
  * Takes a single required planId, carried as a path segment.
  */
 object PlanDowngradeDestination : BaseRoute(), TypedDestinationSpec<PlanDowngradeArgs> {
-    override fun argsFrom(handle: SavedStateHandle): PlanDowngradeArgs? {
+    override fun argsFrom(handle: SavedStateHandle): PlanDowngradeArgs {
         return argsFromSavedState(handle)
     }
 
     /**
-     * A null bundle or a missing planId is reported via ArgumentChecks.fail, and null is returned
-     * if that call comes back.
+     * A null bundle or a missing planId is reported via ArgumentChecks.fail, which throws.
      */
-    override fun argsFrom(bundle: Bundle?): PlanDowngradeArgs? {
-        val _planId: String = bundle?.let { DestinationsStringNavType.a("planId", it) } ?: run {
+    override fun argsFrom(bundle: Bundle?): PlanDowngradeArgs {
+        val _planId: String = bundle?.let { DestinationsStringNavType.get(it, "planId") } ?: run {
             ArgumentChecks.fail("'planId' argument is mandatory, but was not present!")
-            return null
         }
         return PlanDowngradeArgs(
             planId = _planId
@@ -49,8 +47,8 @@ object PlanDowngradeDestination : BaseRoute(), TypedDestinationSpec<PlanDowngrad
     override val baseRoute: String = "plan_downgrade"
 
     @Composable
-    override fun Content(scope: DestinationScope<PlanDowngradeArgs>) {
-        PlanDowngrade(scope.a(DestinationsIntNavType))
+    override fun DestinationScope<PlanDowngradeArgs>.Content() {
+        PlanDowngrade(this.resultBackNavigator<Int>(intNavType))
     }
 
     override fun invoke(args: PlanDowngradeArgs): Direction = buildRoute(args)
@@ -60,7 +58,7 @@ object PlanDowngradeDestination : BaseRoute(), TypedDestinationSpec<PlanDowngrad
      * being appended raw after "plan_downgrade/".
      */
     fun buildRoute(args: PlanDowngradeArgs): Direction = with(args) {
-        return InteropUtils.directionOf("plan_downgrade/", DestinationsStringNavType.k("planId", planId))
+        return InteropUtils.directionOf("plan_downgrade/", DestinationsStringNavType.serializeValue("planId", planId))
     }
 
     override val arguments: List<NamedNavArgument>
@@ -73,10 +71,9 @@ object PlanDowngradeDestination : BaseRoute(), TypedDestinationSpec<PlanDowngrad
     /**
      * Same check as the Bundle overload, reading from the SavedStateHandle.
      */
-    fun argsFromSavedState(handle: SavedStateHandle): PlanDowngradeArgs? {
-        val _planId: String = DestinationsStringNavType.j(handle, "planId") ?: run {
+    fun argsFromSavedState(handle: SavedStateHandle): PlanDowngradeArgs {
+        val _planId: String = DestinationsStringNavType.get(handle, "planId") ?: run {
             ArgumentChecks.fail("'planId' argument is mandatory, but was not present!")
-            return null
         }
         return PlanDowngradeArgs(
             planId = _planId

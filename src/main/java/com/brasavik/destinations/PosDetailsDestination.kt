@@ -6,7 +6,7 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.navigation.NamedNavArgument
 import androidx.navigation.NavArgumentBuilder
 import androidx.navigation.navArgument
-import com.brasavik.homebase.homebase.feature.team.pos.destination.posDetails
+import com.brasavik.homebase.homebase.feature.team.pos.destination.PosDetails
 import com.brasavik.homebase.homebase.feature.team.pos.model.PosDetailsArgs
 import com.brasavik.homebase.homebase.feature.team.pos.model.PosItem
 import com.brasavik.navtype.posItemNavType
@@ -37,14 +37,13 @@ object PosDetailsDestination : BaseRoute(), TypedDestinationSpec<PosDetailsArgs>
     override val style: DestinationStyle get() = DIALOG_STYLE
 
     @Composable
-    override fun DestinationScope<PosDetailsArgs>.Content() = posDetails(
-        f(),
-        null,
+    override fun DestinationScope<PosDetailsArgs>.Content() = PosDetails(
+        destinationsNavigator,
     )
 
     override fun argsFrom(savedStateHandle: SavedStateHandle): PosDetailsArgs {
         // There is no default or nullable fallback here, so a missing posItem ends in fail.
-        val posItem = posItemNavType.j(savedStateHandle, "posItem")
+        val posItem = posItemNavType.get(savedStateHandle, "posItem")
             ?: fail("'posItem' argument is mandatory, but was not present!")
 
         return PosDetailsArgs(posItem = posItem)
@@ -53,7 +52,7 @@ object PosDetailsDestination : BaseRoute(), TypedDestinationSpec<PosDetailsArgs>
     fun PosItem.toDirection(): Direction {
         // The path text must match ROUTE's single placeholder. The same nav type reads it back
         // under the key "posItem".
-        return Direction("pos_details/" + posItemNavType.k(this))
+        return Direction("pos_details/" + posItemNavType.serializeValue(this))
     }
 
     override val arguments: List<NamedNavArgument>
@@ -73,7 +72,7 @@ object PosDetailsDestination : BaseRoute(), TypedDestinationSpec<PosDetailsArgs>
 
     override fun argsFrom(bundle: Bundle?): PosDetailsArgs {
         return PosDetailsArgs(
-            posItem = bundle?.let { posItemNavType.a("posItem", it) }
+            posItem = bundle?.let { posItemNavType.get(it, "posItem") }
                 ?: fail("'posItem' argument is mandatory, but was not present!"),
         )
     }

@@ -11,8 +11,9 @@ import com.brasavik.homebase.homebase.feature.settings.stepupauth.presentation.m
 import com.brasavik.navtype.parcelableNavType
 import com.brasavik.navtype.verifyCredentialsArgsVerificationTypeNavType
 import com.brasavik.navtype.verifyCredentialsResultNavType
-import com.ramcosta.composedestinations.navargs.primitives.DestinationsIntNavType
+import com.ramcosta.composedestinations.navargs.primitives.intNavType
 import com.ramcosta.composedestinations.navargs.primitives.DestinationsStringNavType
+import com.ramcosta.composedestinations.navargs.primitives.booleanNavType
 import com.ramcosta.composedestinations.scope.DestinationScope
 import com.ramcosta.composedestinations.scope.resultBackNavigator
 import com.ramcosta.composedestinations.scope.resultRecipient
@@ -62,14 +63,14 @@ public object VerifyCredentialsDestination : BaseRoute(), TypedDestinationSpec<V
 
     /**
      * Arguments are read in template order, and the first missing one is reported through
-     * navArgReadFail. If that call returns, this function returns null and the later arguments are
+     * navArgReadFail, which throws, so the later arguments are
      * never read. A null bundle fails on key.
      */
-    public override fun argsFrom(bundle: Bundle?): VerifyCredentialsArgs? {
-        val _key = bundle?.let { parcelableNavType[it, "key"] } ?: ArgumentChecks.navArgReadFail("'key' argument is mandatory, but was not present!").run { return null }
-        val _type = bundle?.let { verifyCredentialsArgsVerificationTypeNavType[it, "type"] } ?: ArgumentChecks.navArgReadFail("'type' argument is mandatory, but was not present!").run { return null }
-        val _analyticsProductArea = bundle?.let { DestinationsStringNavType[it, "analyticsProductArea"] } ?: ArgumentChecks.navArgReadFail("'analyticsProductArea' argument is mandatory, but was not present!").run { return null }
-        val _analyticsCategory = bundle?.let { DestinationsStringNavType[it, "analyticsCategory"] } ?: ArgumentChecks.navArgReadFail("'analyticsCategory' argument is mandatory, but was not present!").run { return null }
+    public override fun argsFrom(bundle: Bundle?): VerifyCredentialsArgs {
+        val _key = bundle?.let { parcelableNavType[it, "key"] } ?: ArgumentChecks.navArgReadFail("'key' argument is mandatory, but was not present!")
+        val _type = bundle?.let { verifyCredentialsArgsVerificationTypeNavType[it, "type"] } ?: ArgumentChecks.navArgReadFail("'type' argument is mandatory, but was not present!")
+        val _analyticsProductArea = bundle?.let { DestinationsStringNavType[it, "analyticsProductArea"] } ?: ArgumentChecks.navArgReadFail("'analyticsProductArea' argument is mandatory, but was not present!")
+        val _analyticsCategory = bundle?.let { DestinationsStringNavType[it, "analyticsCategory"] } ?: ArgumentChecks.navArgReadFail("'analyticsCategory' argument is mandatory, but was not present!")
         return VerifyCredentialsArgs(
                     key = _key,
                     type = _type,
@@ -79,9 +80,9 @@ public object VerifyCredentialsDestination : BaseRoute(), TypedDestinationSpec<V
     }
 
     /**
-     * This returns null under the same rule as the Bundle overload.
+     * This throws under the same rule as the Bundle overload.
      */
-    public override fun argsFrom(savedStateHandle: SavedStateHandle): VerifyCredentialsArgs? = parseArgs(savedStateHandle)
+    public override fun argsFrom(savedStateHandle: SavedStateHandle): VerifyCredentialsArgs = parseArgs(savedStateHandle)
 
     public override operator fun invoke(args: VerifyCredentialsArgs): Direction = buildDirection(args)
 
@@ -95,22 +96,21 @@ public object VerifyCredentialsDestination : BaseRoute(), TypedDestinationSpec<V
     public override fun DestinationScope<VerifyCredentialsArgs>.Content() {
         // The back navigator sends results of the type that verifyCredentialsResultNavType
         // handles. The recipient takes Int results from VerifyOtpDestination, which must keep
-        // sending them through DestinationsIntNavType.
+        // sending them through intNavType.
         VerifyCredentials(
-            f(),
-            resultBackNavigator(verifyCredentialsResultNavType),
-            resultRecipient<VerifyOtpDestination, Int>(DestinationsIntNavType),
-            null
+            destinationsNavigator,
+            resultBackNavigator<Boolean>(booleanNavType),
+            resultRecipient<VerifyOtpDestination, Int>(intNavType),
         )
     }
 
-    private fun parseArgs(savedStateHandle: SavedStateHandle): VerifyCredentialsArgs? {
+    private fun parseArgs(savedStateHandle: SavedStateHandle): VerifyCredentialsArgs {
         // The checks and their order are the same as in argsFrom(bundle). Change both together
         // when arguments are added or removed.
-        val _key = parcelableNavType.get(savedStateHandle, "key") ?: ArgumentChecks.navArgReadFail("'key' argument is mandatory, but was not present!").run { return null }
-        val _type = verifyCredentialsArgsVerificationTypeNavType.get(savedStateHandle, "type") ?: ArgumentChecks.navArgReadFail("'type' argument is mandatory, but was not present!").run { return null }
-        val _analyticsProductArea = DestinationsStringNavType.get(savedStateHandle, "analyticsProductArea") ?: ArgumentChecks.navArgReadFail("'analyticsProductArea' argument is mandatory, but was not present!").run { return null }
-        val _analyticsCategory = DestinationsStringNavType.get(savedStateHandle, "analyticsCategory") ?: ArgumentChecks.navArgReadFail("'analyticsCategory' argument is mandatory, but was not present!").run { return null }
+        val _key = parcelableNavType.get(savedStateHandle, "key") ?: ArgumentChecks.navArgReadFail("'key' argument is mandatory, but was not present!")
+        val _type = verifyCredentialsArgsVerificationTypeNavType.get(savedStateHandle, "type") ?: ArgumentChecks.navArgReadFail("'type' argument is mandatory, but was not present!")
+        val _analyticsProductArea = DestinationsStringNavType.get(savedStateHandle, "analyticsProductArea") ?: ArgumentChecks.navArgReadFail("'analyticsProductArea' argument is mandatory, but was not present!")
+        val _analyticsCategory = DestinationsStringNavType.get(savedStateHandle, "analyticsCategory") ?: ArgumentChecks.navArgReadFail("'analyticsCategory' argument is mandatory, but was not present!")
         return VerifyCredentialsArgs(
                     key = _key,
                     type = _type,

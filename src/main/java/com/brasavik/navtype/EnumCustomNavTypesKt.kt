@@ -2,13 +2,16 @@ package com.brasavik.navtype
 
 import com.brasavik.domain.model.CredentialType
 import com.brasavik.domain.model.DeliveryType
+import com.brasavik.domain.model.EventType
 import com.brasavik.domain.model.FeatureCarouselItemType
 import com.brasavik.domain.model.NotificationType
 import com.brasavik.domain.model.ReportStep
 import com.brasavik.domain.model.ShiftPayStateType
 import com.brasavik.domain.model.ShoutOutContextType
+import com.brasavik.domain.model.SignUpFeature
 import com.brasavik.homebase.homebase.feature.auth.irs.uploader.presentation.contract.IrsDocImagePickerContract
 import com.brasavik.homebase.homebase.feature.cashout.bankSelection.presentation.destination.BankAccountsEntryPoint
+import com.brasavik.homebase.homebase.feature.cashout.signup.presentation.model.CashOutEnrollmentSuccessNavArgs
 import com.brasavik.homebase.homebase.feature.cashout.signup.presentation.model.UserInfoFlowDirection
 import com.brasavik.homebase.homebase.feature.cashout.status.presentation.model.CashOutEntryPoint
 import com.brasavik.homebase.homebase.feature.directdepositsplit.presentation.model.DirectDepositSplitEditType
@@ -39,10 +42,10 @@ internal val shiftPayStateTypeNavType = DestinationsEnumNavType(ShiftPayStateTyp
 internal val shoutOutContextTypeNavType = DestinationsEnumNavType(ShoutOutContextType::class.java)
 internal val featureCarouselItemTypeNavType = DestinationsEnumNavType(FeatureCarouselItemType::class.java)
 /**
- * The type parameter fixes this list type to ToastType. A list argument of any other enum needs
+ * The list of SignUpFeature (CreateBusinessArgs.features). A list argument of any other enum needs
  * its own instance, since the generic name does not say which enum it serves.
  */
-internal val enumArrayListNavType = DestinationsEnumArrayListNavType<ToastType>(true)
+internal val enumArrayListNavType = DestinationsEnumArrayListNavType(SignUpFeature::class.java)
 internal val posItemNavType = DestinationsEnumNavType(PosItem::class.java)
 internal val successConfirmEntryPointNavType = DestinationsEnumNavType(SuccessConfirmEntryPoint::class.java)
 internal val profileTabTypeNavType = DestinationsEnumNavType(ProfileTabType::class.java)
@@ -69,3 +72,5 @@ internal val payrollBankAccountAddSuccessResultNavType = DestinationsEnumNavType
  * name survives in the property.
  */
 internal val uploadErrorResultNavType = DestinationsEnumNavType(IrsDocImagePickerContract.ViewState.UploadErrorResult::class.java)
+internal val eventTypeNavType = DestinationsEnumNavType(EventType::class.java)
+internal val cashOutSuccessEntryPointNavType = DestinationsEnumNavType(CashOutEnrollmentSuccessNavArgs.EntryPoint::class.java)
