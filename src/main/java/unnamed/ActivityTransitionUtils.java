@@ -13,11 +13,11 @@ public abstract class ActivityTransitionUtils {
 
     public static void applyEnterTransition(BaseNavActivity baseNavActivity) {
         // Type 0 is the open transition, with no background color.
-        baseNavActivity.overrideActivityTransition(0, 2130771980, 2130771981, 0);
+        baseNavActivity.overrideActivityTransition(0, com.brasavik.homebase.homebase.R.anim.activity_transition_enter, com.brasavik.homebase.homebase.R.anim.activity_transition_exit, 0);
     }
 
     public static void applyExitTransition(BaseNavActivity baseNavActivity) {
         // Type 1 is the close transition, using the same pair of animations.
-        baseNavActivity.overrideActivityTransition(1, 2130771980, 2130771981, 0);
+        baseNavActivity.overrideActivityTransition(1, com.brasavik.homebase.homebase.R.anim.activity_transition_enter, com.brasavik.homebase.homebase.R.anim.activity_transition_exit, 0);
     }
 }

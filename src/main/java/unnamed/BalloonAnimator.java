@@ -50,16 +50,16 @@ public final class BalloonAnimator implements Runnable {
                                 ArrowOrientation arrowOrientation = builder.n;
                                 switch (arrowOrientation) {
                                     case BOTTOM:
-                                        i = 2130771991;
+                                        i = com.skydoves.balloon.R.anim.balloon_heartbeat_top;
                                         break;
                                     case TOP:
-                                        i = 2130771987;
+                                        i = com.skydoves.balloon.R.anim.balloon_heartbeat_bottom;
                                         break;
                                     case START:
-                                        i = 2130771990;
+                                        i = com.skydoves.balloon.R.anim.balloon_heartbeat_right;
                                         break;
                                     case END:
-                                        i = 2130771989;
+                                        i = com.skydoves.balloon.R.anim.balloon_heartbeat_left;
                                         break;
                                     // An orientation outside the four cases leaves the method
                                     // before any animation is loaded.
@@ -68,7 +68,7 @@ public final class BalloonAnimator implements Runnable {
                                         return;
                                 }
                             } else {
-                                i = 2130771988;
+                                i = com.skydoves.balloon.R.anim.balloon_heartbeat_center;
                             }
                             break;
                         // SHAKE always depends on ArrowOrientation and never consults builder.f.
@@ -76,16 +76,16 @@ public final class BalloonAnimator implements Runnable {
                             ArrowOrientation arrowOrientation = builder.n;
                             switch (arrowOrientation) {
                                 case BOTTOM:
-                                    i = 2130771998;
+                                    i = com.skydoves.balloon.R.anim.balloon_shake_top;
                                     break;
                                 case TOP:
-                                    i = 2130771995;
+                                    i = com.skydoves.balloon.R.anim.balloon_shake_bottom;
                                     break;
                                 case START:
-                                    i = 2130771997;
+                                    i = com.skydoves.balloon.R.anim.balloon_shake_right;
                                     break;
                                 case END:
-                                    i = 2130771996;
+                                    i = com.skydoves.balloon.R.anim.balloon_shake_left;
                                     break;
                                 default:
                                     KotlinUtils.noWhenBranch();
@@ -95,7 +95,7 @@ public final class BalloonAnimator implements Runnable {
                         }
                         // BREATH uses the same resource for every orientation.
                         case BREATH:
-                            i = 2130771984;
+                            i = com.skydoves.balloon.R.anim.balloon_fade;
                             break;
                         default:
                             // No highlight animation to run

@@ -24,7 +24,7 @@ public abstract class CredentialTransitionHelper {
     public static void applyCloseTransition(Activity activity) {
         // A first argument of 1 is Activity.OVERRIDE_TRANSITION_CLOSE. The same animation pair is
         // used as in the open transition.
-        activity.overrideActivityTransition(1, 2130771980, 2130771981, 0);
+        activity.overrideActivityTransition(1, com.brasavik.homebase.homebase.R.anim.activity_transition_enter, com.brasavik.homebase.homebase.R.anim.activity_transition_exit, 0);
     }
 
     public static void noOpRelease() {
@@ -55,7 +55,7 @@ public abstract class CredentialTransitionHelper {
 
     public static void applyOpenTransition(Activity activity) {
         // A first argument of 0 is Activity.OVERRIDE_TRANSITION_OPEN.
-        activity.overrideActivityTransition(0, 2130771980, 2130771981, 0);
+        activity.overrideActivityTransition(0, com.brasavik.homebase.homebase.R.anim.activity_transition_enter, com.brasavik.homebase.homebase.R.anim.activity_transition_exit, 0);
     }
 
     public static void setBuilderContext(AudioTrack.Builder builder, Context context) {

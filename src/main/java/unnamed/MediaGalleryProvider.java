@@ -36,7 +36,7 @@ public final class MediaGalleryProvider implements Function0 {
                 // once it is attached.
                 Context contextRequireContext = fragment.requireContext();
                 final Context contextA = ContextKt.a(contextRequireContext);
-                TypedArray typedArrayObtainStyledAttributes = contextA.obtainStyledAttributes(null, io.getstream.chat.android.ui.R.styleable.a, 2130970003, 2132083278);
+                TypedArray typedArrayObtainStyledAttributes = contextA.obtainStyledAttributes(null, io.getstream.chat.android.ui.R.styleable.a, com.brasavik.homebase.homebase.R.attr.mediaGalleryVideoStyle, 2132083278);
                 Drawable drawable = typedArrayObtainStyledAttributes.getDrawable(3);
                 if (drawable == null) {
                     drawable = contextA.getDrawable(2131231812);

@@ -97,7 +97,7 @@ abstract class BaseNavActivity : AppCompatActivity() {
             ActivityTransitionUtils.overrideCloseTransition(this)
             return
         }
-        overridePendingTransition(2130771980, 2130771981)
+        overridePendingTransition(com.brasavik.homebase.homebase.R.anim.activity_transition_enter, com.brasavik.homebase.homebase.R.anim.activity_transition_exit)
     }
 
     /**

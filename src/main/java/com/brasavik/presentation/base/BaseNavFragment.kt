@@ -110,7 +110,7 @@ abstract class BaseNavFragment : Fragment() {
           CredentialTransitionHelper.applyCloseTransition(activity)
         }
       } else {
-        activity?.overridePendingTransition(2130771980, 2130771981)
+        activity?.overridePendingTransition(com.brasavik.homebase.homebase.R.anim.activity_transition_enter, com.brasavik.homebase.homebase.R.anim.activity_transition_exit)
       }
     }
   }

@@ -52,7 +52,7 @@ class TooltipTextDrawable extends Drawable {
     public static final int arrowSize = Util.dpToPx(10);
 
     public TooltipTextDrawable(Context context, Tooltip.Builder builder) {
-        TypedArray a = context.getTheme().obtainStyledAttributes(null, R.styleable.multiAttrIds, 2130971304, 2132083754);
+        TypedArray a = context.getTheme().obtainStyledAttributes(null, R.styleable.multiAttrIds, R.attr.tooltipBubbleStyle, 2132083754);
         cornerRadius = a.getDimensionPixelSize(4, 4);
 
         int borderWidth = a.getDimensionPixelSize(8, 2);
