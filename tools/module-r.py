@@ -10,6 +10,7 @@ import collections, os, re, sys
 
 PKG = re.compile(r'^\s*package\s+([\w.]+)', re.M)
 IMP = re.compile(r'^\s*import\s+([\w.]+)\.R\s*;?\s*$', re.M)
+ALIAS = re.compile(r'^\s*import\s+([\w.]+)\.R\s+as\s+(\w+)\s*$', re.M)
 FQ = re.compile(r'\b((?:[a-z_]\w*\.)+)R\.(\w+)\.(\w+)')
 SYM = re.compile(r'(?<![\w.])R\.(\w+)\.(\w+)')
 
@@ -38,6 +39,9 @@ def main():
                 used[owner].add((t, n))
             for p, t, n in FQ.findall(text):
                 used[p.rstrip('.')].add((t, n))
+            for p, a in ALIAS.findall(text):
+                for t, n in re.findall(r'(?<![\w.])' + a + r'\.(\w+)\.(\w+)', text):
+                    used[p].add((t, n))
     written = 0
     for pkg, syms in used.items():
         if pkg in skip or not pkg:
