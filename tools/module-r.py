@@ -44,7 +44,7 @@ def main():
                     used[p].add((t, n))
     written = 0
     for pkg, syms in used.items():
-        if pkg in skip or not pkg:
+        if pkg in skip or not pkg or pkg == 'android' or pkg.startswith(('android.', 'java.')):  # platform R
             continue
         types = collections.defaultdict(list)
         for (t, n) in sorted(syms):
