@@ -7,10 +7,13 @@ import androidx.navigation.NamedNavArgument
 import androidx.navigation.navArgument
 import com.brasavik.homebase.homebase.feature.settings.stepupauth.presentation.destination.AddPhoneNumber
 import com.brasavik.homebase.homebase.feature.settings.stepupauth.presentation.model.AddPhoneNumberArgs
+import com.brasavik.homebase.homebase.feature.settings.stepupauth.presentation.model.VerifyCredentialsResult
 import com.brasavik.navtype.addPhoneNumberResultNavType
 import com.brasavik.navtype.parcelableNavType
 import com.brasavik.navtype.verifyCredentialsResultNavType
-import com.ramcosta.composedestinations.result.c
+import com.ramcosta.composedestinations.navargs.primitives.DestinationsStringNavType
+import com.ramcosta.composedestinations.navargs.primitives.booleanNavType
+import com.ramcosta.composedestinations.scope.resultRecipient
 import com.ramcosta.composedestinations.scope.DestinationScope
 import com.ramcosta.composedestinations.scope.resultBackNavigator
 import com.ramcosta.composedestinations.spec.BaseRoute
@@ -19,7 +22,7 @@ import com.ramcosta.composedestinations.spec.TypedDestinationSpec
 import unnamed.ArgumentChecks
 import unnamed.SharedHelpers
 
-object AddPhoneNumberDestination : BaseRoute(), TypedDestinationSpec<AddPhoneNumberArgs> {
+internal object AddPhoneNumberDestination : BaseRoute(), TypedDestinationSpec<AddPhoneNumberArgs> {
 
     /**
      * Builds "add_phone_number/{key}", with a single parcelable argument in the path.
@@ -36,12 +39,11 @@ object AddPhoneNumberDestination : BaseRoute(), TypedDestinationSpec<AddPhoneNum
         },
     )
 
-    override fun argsFrom(handle: SavedStateHandle): AddPhoneNumberArgs? {
+    override fun argsFrom(handle: SavedStateHandle): AddPhoneNumberArgs {
         // key is mandatory. If it is absent, ArgumentChecks.fail is called and no args are
         // produced.
-        val restored0 = parcelableNavType.restore(handle, "key") ?: run {
+        val restored0 = parcelableNavType.get(handle, "key") ?: run {
             ArgumentChecks.fail("'key' argument is mandatory, but was not present!")
-            return null
         }
 
         return AddPhoneNumberArgs(
@@ -52,15 +54,14 @@ object AddPhoneNumberDestination : BaseRoute(), TypedDestinationSpec<AddPhoneNum
     /**
      * A null bundle yields no key and fails below.
      */
-    override fun argsFrom(bundle: Bundle?): AddPhoneNumberArgs? {
+    override fun argsFrom(bundle: Bundle?): AddPhoneNumberArgs {
         val restored0 = bundle?.let {
             parcelableNavType
-            .a("key", it)
+            .get(it, "key")
         }
 
         restored0 ?: run {
             ArgumentChecks.fail("'key' argument is mandatory, but was not present!")
-            return null
         }
 
         return AddPhoneNumberArgs(
@@ -73,16 +74,16 @@ object AddPhoneNumberDestination : BaseRoute(), TypedDestinationSpec<AddPhoneNum
      * argsFrom uses to decode it.
      */
     override operator fun invoke(args: AddPhoneNumberArgs): Direction =
-        Direction("add_phone_number/" + parcelableNavType.encode(args.key))
+        Direction("add_phone_number/" + parcelableNavType.serializeValue(args.key))
 
     @Composable
     override fun DestinationScope<AddPhoneNumberArgs>.Content() {
         // Results from VerifyCredentialsDestination arrive through verifyCredentialsResultNavType.
         // This type must match what that destination sends back.
         AddPhoneNumber(
-            navigator = f(),
-            result = resultBackNavigator(addPhoneNumberResultNavType),
-            resultRecipient = c(e(), VerifyCredentialsDestination::class, verifyCredentialsResultNavType)
+            navigator = destinationsNavigator,
+            resultBackNavigator = resultBackNavigator<String>(DestinationsStringNavType),
+            generateCodeResultRecipient = resultRecipient<VerifyCredentialsDestination, Boolean>(booleanNavType)
         )
     }
 

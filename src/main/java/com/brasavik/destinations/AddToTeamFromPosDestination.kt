@@ -2,8 +2,8 @@ package com.brasavik.destinations
 
 import androidx.compose.runtime.Composable
 import androidx.lifecycle.SavedStateHandle
-import com.brasavik.homebase.homebase.feature.team.pos.destination.addToTeamFromPos
-import com.ramcosta.composedestinations.navargs.primitives.DestinationsIntNavType
+import com.brasavik.homebase.homebase.feature.team.pos.destination.AddToTeamFromPos
+import com.ramcosta.composedestinations.navargs.primitives.intNavType
 import com.ramcosta.composedestinations.scope.DestinationScope
 import com.ramcosta.composedestinations.scope.resultBackNavigator
 import com.ramcosta.composedestinations.spec.BaseRoute
@@ -26,17 +26,13 @@ object AddToTeamFromPosDestination : BaseRoute(), DirectionDestinationSpec {
     override fun argsFrom(bundle: android.os.Bundle?): Unit = Unit
 
     /**
-     * Sends back an Int result through DestinationsIntNavType.
+     * Sends back an Int result through intNavType.
      */
     @Composable
     override fun DestinationScope<Unit>.Content() {
-        val navigator = destinationsNavigator
-        val resultRecipient =
-            resultBackNavigator(DestinationsIntNavType)
-        addToTeamFromPos(
-            navigator,
-            resultRecipient,
-            null
+        AddToTeamFromPos(
+            navigator = destinationsNavigator,
+            resultBackNavigator = resultBackNavigator<Int>(intNavType),
         )
     }
 

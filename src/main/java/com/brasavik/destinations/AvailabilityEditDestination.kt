@@ -8,11 +8,12 @@ import androidx.navigation.navArgument
 import com.brasavik.domain.model.Availability
 import com.brasavik.homebase.homebase.feature.schedule.destination.AvailabilityEdit
 import com.brasavik.homebase.homebase.feature.schedule.model.AvailabilityEditNavArg
+import com.brasavik.homebase.homebase.feature.schedule.model.AvailabilityEditOutputData
 import com.brasavik.navtype.availabilityEditOutputDataNavType
 import com.brasavik.navtype.availabilityNavType
-import com.ramcosta.composedestinations.navargs.utils.b
+import com.ramcosta.composedestinations.navargs.utils.encodeForRoute
 import com.ramcosta.composedestinations.scope.DestinationScope
-import com.ramcosta.composedestinations.scope.a
+import com.ramcosta.composedestinations.scope.resultBackNavigator
 import com.ramcosta.composedestinations.spec.BaseRoute
 import com.ramcosta.composedestinations.spec.Direction
 import com.ramcosta.composedestinations.spec.TypedDestinationSpec
@@ -29,16 +30,13 @@ object AvailabilityEditDestination : BaseRoute(), TypedDestinationSpec<Availabil
 
     @Composable
     override fun DestinationScope<AvailabilityEditNavArg>.Content() {
-        // Results are sent with availabilityEditOutputDataNavType. AvailabilityListDestination
-        // receives them with the same nav type, keyed on this class, so the two must change
-        // together.
         AvailabilityEdit(
-            availabilityEditNavResultSender = a(availabilityEditOutputDataNavType),
+            resultBackNavigator = resultBackNavigator<AvailabilityEditOutputData>(availabilityEditOutputDataNavType),
         )
     }
 
     override fun argsFrom(bundle: Bundle?): AvailabilityEditNavArg {
-        val availability = bundle?.let { availabilityNavType.a("availability", it) }
+        val availability = bundle?.let { availabilityNavType.get(it, "availability") }
         if (availability != null) {
             return AvailabilityEditNavArg(availability)
         }
@@ -47,7 +45,7 @@ object AvailabilityEditDestination : BaseRoute(), TypedDestinationSpec<Availabil
 
     /**
      * Unlike the bundle path, this reads the handle directly without availabilityNavType. The
-     * stored value is expected to already be an Availability instance.
+     * stored value is expected to already be an Availability wageRateItemArrayListNavType.
      */
     override fun argsFrom(savedStateHandle: SavedStateHandle): AvailabilityEditNavArg {
         val availability = savedStateHandle.get<Availability>("availability")
@@ -62,7 +60,7 @@ object AvailabilityEditDestination : BaseRoute(), TypedDestinationSpec<Availabil
      */
     override fun invoke(args: AvailabilityEditNavArg) : Direction {
         // The serialized availability is encoded so it can be placed in the route
-        return InteropUtils.buildStringDirection("availability_edit/", b(availabilityNavType.serializer.toRouteString(args.availability)))
+        return InteropUtils.buildStringDirection("availability_edit/", encodeForRoute(availabilityNavType.serializer.toRouteString(args.availability)))
     }
 
     override val arguments: List<NamedNavArgument>

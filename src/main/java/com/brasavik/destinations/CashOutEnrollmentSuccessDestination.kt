@@ -8,7 +8,8 @@ import androidx.navigation.navArgument
 import com.brasavik.homebase.homebase.feature.cashout.signup.presentation.destination.CashOutEnrollmentSuccess
 import com.brasavik.homebase.homebase.feature.cashout.signup.presentation.model.CashOutEnrollmentSuccessNavArgs
 import com.brasavik.navtype.cashOutSuccessEntryPointNavType
-import com.ramcosta.composedestinations.navargs.primitives.DestinationsIntNavType
+import com.ramcosta.composedestinations.navargs.primitives.booleanNavType
+import com.ramcosta.composedestinations.navargs.primitives.intNavType
 import com.ramcosta.composedestinations.scope.DestinationScope
 import com.ramcosta.composedestinations.scope.resultBackNavigator
 import com.ramcosta.composedestinations.spec.BaseRoute
@@ -33,22 +34,22 @@ object CashOutEnrollmentSuccessDestination : BaseRoute(), TypedDestinationSpec<C
         listOf(arg0)
     }
     @Composable
-    override fun Content(scope: DestinationScope<*>) {
+    override fun DestinationScope<CashOutEnrollmentSuccessNavArgs>.Content() {
         // Only a result back navigator is passed. Its Int result is received by the
         // CashOutEnrollmentSuccessDestination recipient in CashOutEnrollmentDestination.
-        CashOutEnrollmentSuccess(scope.resultBackNavigator<Int>(DestinationsIntNavType))
+        CashOutEnrollmentSuccess(this.resultBackNavigator<Boolean>(booleanNavType))
     }
 
     /**
      * A null bundle or a missing entryPoint is reported and yields null.
      */
-    override fun argsFrom(bundle: Bundle?): CashOutEnrollmentSuccessNavArgs? =
-        CashOutEnrollmentSuccessNavArgs(entryPoint = bundle?.let { cashOutSuccessEntryPointNavType[it, "entryPoint"] } ?: run { NavErrorReporter.reportRequiredInputMissing("'entryPoint' argument is mandatory, but was not present!"); return null })
+    override fun argsFrom(bundle: Bundle?): CashOutEnrollmentSuccessNavArgs =
+        CashOutEnrollmentSuccessNavArgs(entryPoint = bundle?.let { cashOutSuccessEntryPointNavType[it, "entryPoint"] } ?: run { NavErrorReporter.reportRequiredInputMissing("'entryPoint' argument is mandatory, but was not present!") })
 
-    override fun argsFrom(savedStateHandle: SavedStateHandle): CashOutEnrollmentSuccessNavArgs? = savedStateHandle.run {
+    override fun argsFrom(savedStateHandle: SavedStateHandle): CashOutEnrollmentSuccessNavArgs = savedStateHandle.run {
         // The stored value is cast to CashOutEnrollmentSuccessNavArgs.EntryPoint, and a missing
         // key is reported the same way as in the bundle path.
-        CashOutEnrollmentSuccessNavArgs(entryPoint = get<CashOutEnrollmentSuccessNavArgs.EntryPoint>("entryPoint") ?: run { NavErrorReporter.reportRequiredInputMissing("'entryPoint' argument is mandatory, but was not present!"); return null })
+        CashOutEnrollmentSuccessNavArgs(entryPoint = get<CashOutEnrollmentSuccessNavArgs.EntryPoint>("entryPoint") ?: run { NavErrorReporter.reportRequiredInputMissing("'entryPoint' argument is mandatory, but was not present!") })
     }
 
     /**

@@ -7,12 +7,13 @@ import androidx.navigation.NamedNavArgument
 import androidx.navigation.navArgument
 import com.brasavik.homebase.homebase.feature.cashout.signup.presentation.destination.CashOutSignupEditPayday
 import com.brasavik.homebase.homebase.feature.cashout.signup.presentation.model.PaydayInfoNavArgs
-import com.brasavik.navtype.navType
-import com.ramcosta.composedestinations.navargs.primitives.DestinationsIntNavType
+import com.brasavik.navtype.editPaydayOptionArrayListNavType
+import com.ramcosta.composedestinations.navargs.primitives.intNavType
 import com.ramcosta.composedestinations.navargs.primitives.DestinationsStringNavType
-import com.ramcosta.composedestinations.navargs.primitives.arraylist.DestinationsStringArrayListNavType
+import com.ramcosta.composedestinations.navargs.primitives.arraylist.stringArrayListNavType
+import com.ramcosta.composedestinations.navargs.primitives.booleanNavType
 import com.ramcosta.composedestinations.scope.DestinationScope
-import com.ramcosta.composedestinations.scope.a
+import com.ramcosta.composedestinations.scope.resultBackNavigator
 import com.ramcosta.composedestinations.spec.BaseRoute
 import com.ramcosta.composedestinations.spec.Direction
 import com.ramcosta.composedestinations.spec.TypedDestinationSpec
@@ -32,71 +33,63 @@ object CashOutSignupEditPaydayDestination : BaseRoute(), TypedDestinationSpec<Pa
 
     /**
      * Names must match the route placeholders. availablePaydayOptions is the only one that uses
-     * the custom navType.
+     * the custom editPaydayOptionArrayListNavType.
      */
     override val arguments: List<NamedNavArgument> get() {
         return listOf(
             navArgument("paydayFrequencyResId") {
-        type = DestinationsIntNavType
+        type = intNavType
     }, navArgument("defaultPaydaySelection") {
         type = DestinationsStringNavType
     }, navArgument("availablePayrollFrequencies") {
-        type = DestinationsStringArrayListNavType
+        type = stringArrayListNavType
     }, navArgument("availablePaydayOptions") {
-        type = navType
+        type = editPaydayOptionArrayListNavType
     }
         )
     }
 
     /**
-     * Arguments are read in route order. The first missing one is reported and null is returned,
+     * Arguments are read in route order. The first missing one is reported, which throws,
      * so later ones are not checked.
      */
-    override fun argsFrom(savedStateHandle: SavedStateHandle): PaydayInfoNavArgs? {
-    val paydayFrequencyResId = DestinationsIntNavType.h(savedStateHandle, "paydayFrequencyResId") ?: run {
+    override fun argsFrom(savedStateHandle: SavedStateHandle): PaydayInfoNavArgs {
+    val paydayFrequencyResId = intNavType.get(savedStateHandle, "paydayFrequencyResId") ?: run {
     ArgumentChecks.reportMissing("'paydayFrequencyResId' argument is mandatory, but was not present!")
-    return null
 }
-    val defaultPaydaySelection = DestinationsStringNavType.j(savedStateHandle, "defaultPaydaySelection") ?: run {
+    val defaultPaydaySelection = DestinationsStringNavType.get(savedStateHandle, "defaultPaydaySelection") ?: run {
     ArgumentChecks.reportMissing("'defaultPaydaySelection' argument is mandatory, but was not present!")
-    return null
 }
-    val availablePayrollFrequencies = (DestinationsStringArrayListNavType.h(savedStateHandle, "availablePayrollFrequencies") ?: run {
+    val availablePayrollFrequencies = (stringArrayListNavType.get(savedStateHandle, "availablePayrollFrequencies") ?: run {
     ArgumentChecks.reportMissing("'availablePayrollFrequencies' argument is mandatory, but was not present!")
-    return null
 })
     // Unlike the other three, this list is read straight from the handle under its key, typed as
     // ArrayList<EditPaydayOption>.
-    val availablePaydayOptions = savedStateHandle.b<java.util.ArrayList<com.brasavik.homebase.homebase.feature.cashout.signup.presentation.model.EditPaydayOption>>("availablePaydayOptions") ?: run {
+    val availablePaydayOptions = savedStateHandle.get<java.util.ArrayList<com.brasavik.homebase.homebase.feature.cashout.signup.presentation.model.EditPaydayOption>>("availablePaydayOptions") ?: run {
     ArgumentChecks.reportMissing("'availablePaydayOptions' argument is mandatory, but was not present!")
-    return null
 }
     return PaydayInfoNavArgs(paydayFrequencyResId, defaultPaydaySelection, availablePayrollFrequencies, availablePaydayOptions)
 }
 
     /**
-     * With a null bundle every lookup yields null, so paydayFrequencyResId is reported missing and
-     * null is returned.
+     * With a null bundle every lookup yields null, so paydayFrequencyResId is reported missing, which
+     * throws.
      */
-    override fun argsFrom(bundle: Bundle?): PaydayInfoNavArgs? {
-    val paydayFrequencyResId = bundle?.let { DestinationsIntNavType.a("paydayFrequencyResId", it)  } ?: run {
+    override fun argsFrom(bundle: Bundle?): PaydayInfoNavArgs {
+    val paydayFrequencyResId = bundle?.let { intNavType.get(it, "paydayFrequencyResId")  } ?: run {
     ArgumentChecks.reportMissing("'paydayFrequencyResId' argument is mandatory, but was not present!")
-    return null
 }
-    val defaultPaydaySelection = bundle?.let { DestinationsStringNavType.a("defaultPaydaySelection", it)  } ?: run {
+    val defaultPaydaySelection = bundle?.let { DestinationsStringNavType.get(it, "defaultPaydaySelection")  } ?: run {
     ArgumentChecks.reportMissing("'defaultPaydaySelection' argument is mandatory, but was not present!")
-    return null
 }
     // Both lists use plain Bundle getters, so the bundle must hold a String ArrayList and a
     // Parcelable ArrayList. A missing key or a different stored type yields null and is reported
     // as missing.
     val availablePayrollFrequencies = (bundle?.getStringArrayList("availablePayrollFrequencies")) ?: run {
     ArgumentChecks.reportMissing("'availablePayrollFrequencies' argument is mandatory, but was not present!")
-    return null
 }
     val availablePaydayOptions = (bundle?.getParcelableArrayList<com.brasavik.homebase.homebase.feature.cashout.signup.presentation.model.EditPaydayOption>("availablePaydayOptions")) ?: run {
     ArgumentChecks.reportMissing("'availablePaydayOptions' argument is mandatory, but was not present!")
-    return null
 }
     return PaydayInfoNavArgs(paydayFrequencyResId, defaultPaydaySelection, availablePayrollFrequencies, availablePaydayOptions)
 }
@@ -107,10 +100,10 @@ object CashOutSignupEditPaydayDestination : BaseRoute(), TypedDestinationSpec<Pa
     val availablePayrollFrequencies = navArgs.availablePayrollFrequencies
     val availablePaydayOptions = navArgs.availablePaydayOptions
 
-    val paydayFrequencyResIdEncoded = DestinationsIntNavType.j(paydayFrequencyResId)
-    val defaultPaydaySelectionEncoded = DestinationsStringNavType.k("defaultPaydaySelection", defaultPaydaySelection)
-    val availablePayrollFrequenciesEncoded = DestinationsStringArrayListNavType.j(availablePayrollFrequencies)
-    val availablePaydayOptionsEncoded = navType.encodeValue(availablePaydayOptions)
+    val paydayFrequencyResIdEncoded = intNavType.serializeValue(paydayFrequencyResId)
+    val defaultPaydaySelectionEncoded = DestinationsStringNavType.serializeValue("defaultPaydaySelection", defaultPaydaySelection)
+    val availablePayrollFrequenciesEncoded = stringArrayListNavType.serializeValue(availablePayrollFrequencies)
+    val availablePaydayOptionsEncoded = editPaydayOptionArrayListNavType.serializeValue(availablePaydayOptions)
 
     // The first two encoded values go into the prefix and the last two are appended. The result is
     // "cash_out_signup_edit_payday/{paydayFrequencyResId}/{defaultPaydaySelection}/{availablePayrollFrequencies}/{availablePaydayOptions}".
@@ -119,10 +112,11 @@ object CashOutSignupEditPaydayDestination : BaseRoute(), TypedDestinationSpec<Pa
 
     // Screen content of this destination.
     @Composable
-    override fun DestinationScope<PaydayInfoNavArgs>.b() {
-    // Only a result navigator is passed, so this screen gets no results from other destinations.
-    CashOutSignupEditPayday(resultNavigator = a(this, DestinationsIntNavType), deps = null)
-}
+    override fun DestinationScope<PaydayInfoNavArgs>.Content() {
+        CashOutSignupEditPayday(
+            backNavigator = resultBackNavigator<Boolean>(booleanNavType),
+        )
+    }
 
     override fun toString(): String {
     return "CashOutSignupEditPaydayDestination"

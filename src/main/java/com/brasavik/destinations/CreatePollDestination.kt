@@ -4,9 +4,11 @@ import android.os.Bundle
 import androidx.compose.runtime.Composable
 import androidx.lifecycle.SavedStateHandle
 import com.brasavik.homebase.homebase.feature.messaging.stream.channelMessages.destination.CreatePoll
+import com.brasavik.homebase.homebase.feature.messaging.stream.channelMessages.model.PollConfig
 import com.brasavik.navtype.pollConfigNavType
+import com.ramcosta.composedestinations.navargs.primitives.DestinationsStringNavType
 import com.ramcosta.composedestinations.scope.DestinationScope
-import com.ramcosta.composedestinations.scope.a
+import com.ramcosta.composedestinations.scope.resultBackNavigator
 import com.ramcosta.composedestinations.spec.BaseRoute
 import com.ramcosta.composedestinations.spec.Direction
 import com.ramcosta.composedestinations.spec.DirectionDestinationSpec
@@ -18,8 +20,7 @@ object CreatePollDestination : BaseRoute(), DirectionDestinationSpec {
     @Composable
     override fun DestinationScope<Unit>.Content() {
         CreatePoll(
-            a(pollConfigNavType),
-            null,
+            resultBackNavigator<String?>(DestinationsStringNavType),
         )
     }
 

@@ -8,10 +8,10 @@ import androidx.navigation.navArgument
 import com.brasavik.homebase.homebase.feature.cashout.bankSelection.presentation.destination.BankAccountsEntryPoint
 import com.brasavik.homebase.homebase.feature.cashout.bankSelection.presentation.destination.GenericBankSelection
 import com.brasavik.homebase.homebase.feature.cashout.bankSelection.presentation.destination.SelectBankNavArgs
-import com.brasavik.navtype.bankAccountsEntryPointEnumNavType
+import com.brasavik.navtype.bankAccountsEntryPointNavType
 import com.brasavik.navtype.shiftPayStatusNavType
-import com.ramcosta.composedestinations.navargs.primitives.DestinationsBooleanNavType
-import com.ramcosta.composedestinations.navargs.primitives.DestinationsIntNavType
+import com.ramcosta.composedestinations.navargs.primitives.booleanNavType
+import com.ramcosta.composedestinations.navargs.primitives.intNavType
 import com.ramcosta.composedestinations.navargs.primitives.DestinationsStringNavType
 import com.ramcosta.composedestinations.scope.DestinationScope
 import com.ramcosta.composedestinations.scope.resultBackNavigator
@@ -35,7 +35,7 @@ object GenericBankSelectionDestination : BaseRoute(), TypedDestinationSpec<Selec
     override val arguments: List<NamedNavArgument>
         get() = listOf(
             navArgument("entryPoint") {
-                type = bankAccountsEntryPointEnumNavType
+                type = bankAccountsEntryPointNavType
                 // Used when the caller omits entryPoint.
                 defaultValue = BankAccountsEntryPoint.FromCashOut
             },
@@ -56,7 +56,7 @@ object GenericBankSelectionDestination : BaseRoute(), TypedDestinationSpec<Selec
                 defaultValue = ""
             },
             navArgument("canDeleteBank") {
-                type = DestinationsBooleanNavType
+                type = booleanNavType
                 // Deleting is off unless the caller sets it.
                 defaultValue = false
             },
@@ -68,8 +68,8 @@ object GenericBankSelectionDestination : BaseRoute(), TypedDestinationSpec<Selec
         // bank-connection-success destination.
         GenericBankSelection(
             destinationsNavigator,
-            resultBackNavigator(DestinationsIntNavType),
-            resultRecipient<BankConnectionSuccessDestination, Int>(DestinationsIntNavType),
+            resultBackNavigator<Boolean>(booleanNavType),
+            resultRecipient<BankConnectionSuccessDestination, Boolean>(booleanNavType),
         )
     }
 
@@ -78,14 +78,14 @@ object GenericBankSelectionDestination : BaseRoute(), TypedDestinationSpec<Selec
      * be read at all. A missing shiftPayStatusFromBundle is not an error.
      */
     override fun argsFrom(bundle: Bundle?): SelectBankNavArgs = SelectBankNavArgs(
-        entryPoint = bankAccountsEntryPointEnumNavType.safeGet(bundle, "entryPoint")
+        entryPoint = bankAccountsEntryPointNavType.safeGet(bundle, "entryPoint")
             ?: throw RuntimeException("'entryPoint' argument is not mandatory and not nullable but was not present!"),
         shiftPayStatusFromBundle = shiftPayStatusNavType.safeGet(bundle, "shiftPayStatusFromBundle"),
         bankInstitutionName = DestinationsStringNavType.safeGet(bundle, "bankInstitutionName")
             ?: throw RuntimeException("'bankInstitutionName' argument is not mandatory and not nullable but was not present!"),
         bankAccountMask = DestinationsStringNavType.safeGet(bundle, "bankAccountMask")
             ?: throw RuntimeException("'bankAccountMask' argument is not mandatory and not nullable but was not present!"),
-        canDeleteBank = DestinationsBooleanNavType.safeGet(bundle, "canDeleteBank")
+        canDeleteBank = booleanNavType.safeGet(bundle, "canDeleteBank")
             ?: throw RuntimeException("'canDeleteBank' argument is not mandatory and not nullable but was not present!"),
     )
 
@@ -93,14 +93,14 @@ object GenericBankSelectionDestination : BaseRoute(), TypedDestinationSpec<Selec
      * Same rules as the Bundle overload, read from saved state.
      */
     override fun argsFrom(savedStateHandle: SavedStateHandle): SelectBankNavArgs = SelectBankNavArgs(
-        entryPoint = bankAccountsEntryPointEnumNavType.get(savedStateHandle, "entryPoint")
+        entryPoint = bankAccountsEntryPointNavType.get(savedStateHandle, "entryPoint")
             ?: throw RuntimeException("'entryPoint' argument is not mandatory and not nullable but was not present!"),
         shiftPayStatusFromBundle = shiftPayStatusNavType.get(savedStateHandle, "shiftPayStatusFromBundle"),
         bankInstitutionName = DestinationsStringNavType.get(savedStateHandle, "bankInstitutionName")
             ?: throw RuntimeException("'bankInstitutionName' argument is not mandatory and not nullable but was not present!"),
         bankAccountMask = DestinationsStringNavType.get(savedStateHandle, "bankAccountMask")
             ?: throw RuntimeException("'bankAccountMask' argument is not mandatory and not nullable but was not present!"),
-        canDeleteBank = DestinationsBooleanNavType.get(savedStateHandle, "canDeleteBank")
+        canDeleteBank = booleanNavType.get(savedStateHandle, "canDeleteBank")
             ?: throw RuntimeException("'canDeleteBank' argument is not mandatory and not nullable but was not present!"),
     )
 
@@ -109,11 +109,11 @@ object GenericBankSelectionDestination : BaseRoute(), TypedDestinationSpec<Selec
      * navArgument defaults.
      */
     override fun invoke(navArgs: SelectBankNavArgs): Direction = Direction(
-        "$baseRoute?entryPoint=${bankAccountsEntryPointEnumNavType.serializeValue(navArgs.entryPoint)}" +
+        "$baseRoute?entryPoint=${bankAccountsEntryPointNavType.serializeValue(navArgs.entryPoint)}" +
             "&shiftPayStatusFromBundle=${shiftPayStatusNavType.serializeValue(navArgs.shiftPayStatusFromBundle)}" +
             "&bankInstitutionName=${DestinationsStringNavType.serializeValue("bankInstitutionName", navArgs.bankInstitutionName)}" +
             "&bankAccountMask=${DestinationsStringNavType.serializeValue("bankAccountMask", navArgs.bankAccountMask)}" +
-            "&canDeleteBank=${DestinationsBooleanNavType.serializeValue(navArgs.canDeleteBank)}",
+            "&canDeleteBank=${booleanNavType.serializeValue(navArgs.canDeleteBank)}",
     )
 
     override fun toString(): String = "GenericBankSelectionDestination"

@@ -8,8 +8,9 @@ import androidx.navigation.NamedNavArgument
 import androidx.navigation.navArgument
 import com.brasavik.homebase.homebase.feature.auth.irs.uploader.presentation.destination.IrsDocUpload
 import com.brasavik.homebase.homebase.feature.auth.irs.uploader.presentation.model.IrsDocUploadArgs
-import com.brasavik.navtype.navType
+import com.brasavik.navtype.uriNavType
 import com.brasavik.navtype.uploadErrorResultNavType
+import com.ramcosta.composedestinations.navargs.primitives.booleanNavType
 import com.ramcosta.composedestinations.scope.DestinationScope
 import com.ramcosta.composedestinations.scope.resultBackNavigator
 import com.ramcosta.composedestinations.spec.BaseRoute
@@ -17,7 +18,7 @@ import com.ramcosta.composedestinations.spec.Direction
 import com.ramcosta.composedestinations.spec.TypedDestinationSpec
 
 /**
- * One mandatory Uri argument. The same navType serializes it in invoke and reads it back from a
+ * One mandatory Uri argument. The same uriNavType serializes it in invoke and reads it back from a
  * Bundle.
  */
 object IrsDocUploadDestination : BaseRoute(), TypedDestinationSpec<IrsDocUploadArgs> {
@@ -27,14 +28,14 @@ object IrsDocUploadDestination : BaseRoute(), TypedDestinationSpec<IrsDocUploadA
 
     override val arguments: List<NamedNavArgument>
         get() = listOf(
-            navArgument("fileUri") { type = navType },
+            navArgument("fileUri") { type = uriNavType },
         )
 
     override fun invoke(
         args: IrsDocUploadArgs,
     ): Direction {
         return Direction(
-            "$baseRoute/${navType.serializeValue(args.fileUri)}",
+            "$baseRoute/${uriNavType.serializeValue(args.fileUri)}",
         )
     }
 
@@ -65,7 +66,7 @@ object IrsDocUploadDestination : BaseRoute(), TypedDestinationSpec<IrsDocUploadA
     private fun fromBundle(bungle: Bundle?): IrsDocUploadArgs {
 
         // A null bundle gives null here, which takes the missing-argument branch.
-        val fileUri: Uri? = bungle?.let { navType.a("fileUri", it) }
+        val fileUri: Uri? = bungle?.let { uriNavType.get(it, "fileUri") }
 
         return if (fileUri != null) {
             IrsDocUploadArgs(fileUri)
@@ -81,9 +82,8 @@ object IrsDocUploadDestination : BaseRoute(), TypedDestinationSpec<IrsDocUploadA
         // uploadErrorResultNavType must match the recipient that IrsDocImagePickerDestination
         // registers for this class.
         IrsDocUpload(
-            resultBackNavigator(uploadErrorResultNavType),
+            resultBackNavigator<Boolean?>(booleanNavType),
             destinationsNavigator,
-            null,
         )
     }
 

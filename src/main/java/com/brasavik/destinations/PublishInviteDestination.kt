@@ -8,11 +8,12 @@ import androidx.navigation.NavArgumentBuilder
 import androidx.navigation.navArgument
 import com.brasavik.homebase.homebase.feature.scheduleBuilder.presentation.destination.PublishInvite
 import com.brasavik.homebase.homebase.feature.scheduleBuilder.presentation.model.PublishInviteNavArgs
+import com.brasavik.homebase.homebase.feature.scheduleBuilder.presentation.model.PublishScheduleResult
 import com.brasavik.navtype.lastPublishedScheduleNavType
 import com.brasavik.navtype.publishScheduleResultNavType
 import com.ramcosta.composedestinations.navargs.utils.encodeForRoute
 import com.ramcosta.composedestinations.scope.DestinationScope
-import com.ramcosta.composedestinations.scope.a
+import com.ramcosta.composedestinations.scope.resultBackNavigator
 import com.ramcosta.composedestinations.spec.BaseRoute
 import com.ramcosta.composedestinations.spec.Direction
 import com.ramcosta.composedestinations.spec.TypedDestinationSpec
@@ -31,13 +32,12 @@ object PublishInviteDestination : BaseRoute(), TypedDestinationSpec<PublishInvit
 
     @Composable
     override fun DestinationScope<PublishInviteNavArgs>.Content() = PublishInvite(
-        this.a(publishScheduleResultNavType),
-        null,
+        this.resultBackNavigator<PublishScheduleResult>(publishScheduleResultNavType),
     )
 
     override fun argsFrom(savedStateHandle: SavedStateHandle): PublishInviteNavArgs {
         return PublishInviteNavArgs(
-            lastPublishedSchedule = savedStateHandle.b("lastPublishedSchedule"),
+            lastPublishedSchedule = savedStateHandle.get("lastPublishedSchedule"),
         )
     }
 
@@ -60,7 +60,7 @@ object PublishInviteDestination : BaseRoute(), TypedDestinationSpec<PublishInvit
 
     override fun argsFrom(bundle: Bundle?): PublishInviteNavArgs {
         return PublishInviteNavArgs(
-            lastPublishedSchedule = bundle?.let { lastPublishedScheduleNavType.a("lastPublishedSchedule", it) },
+            lastPublishedSchedule = bundle?.let { lastPublishedScheduleNavType.get(it, "lastPublishedSchedule") },
         )
     }
 

@@ -9,7 +9,7 @@ import com.brasavik.homebase.homebase.feature.scheduleBuilder.presentation.desti
 import com.brasavik.homebase.homebase.feature.scheduleBuilder.presentation.model.ScheduleBuilderAiProcessingArgs
 import com.brasavik.navtype.dateTimeZoneNavType
 import com.brasavik.navtype.scheduleBuilderAiResultNavType
-import com.ramcosta.composedestinations.navargs.primitives.DestinationsLongNavType
+import com.ramcosta.composedestinations.navargs.primitives.longNavType
 import com.ramcosta.composedestinations.scope.DestinationScope
 import com.ramcosta.composedestinations.scope.resultBackNavigator
 import com.ramcosta.composedestinations.spec.BaseRoute
@@ -35,26 +35,23 @@ public object ScheduleBuilderAiProcessingDestination : BaseRoute(),
     public val ROUTE_PATTERN: String = SharedHelpers.concat("schedule_builder_ai_processing",
             "/{scheduleId}/{rosterId}/{dateTimeZone}")
 
-    public override fun argsFrom(savedStateHandle: SavedStateHandle): ScheduleBuilderAiProcessingArgs? = decodeArgs(savedStateHandle)
+    public override fun argsFrom(savedStateHandle: SavedStateHandle): ScheduleBuilderAiProcessingArgs = decodeArgs(savedStateHandle)
 
     /**
-     * Arguments are checked in route order. The first missing one is reported and null is returned
+     * Arguments are checked in route order. The first missing one is reported, which throws
      * without reading the rest.
      */
-    public fun decodeArgs(savedStateHandle: SavedStateHandle): ScheduleBuilderAiProcessingArgs? {
-        val scheduleId: Long = DestinationsLongNavType.get(savedStateHandle, "scheduleId") ?: let {
+    public fun decodeArgs(savedStateHandle: SavedStateHandle): ScheduleBuilderAiProcessingArgs {
+        val scheduleId: Long = longNavType.get(savedStateHandle, "scheduleId") ?: let {
             ArgumentChecks.fail("'scheduleId' argument is mandatory, but was not present!")
-            return null
         }
 
-        val rosterId: Long = DestinationsLongNavType.get(savedStateHandle, "rosterId") ?: let {
+        val rosterId: Long = longNavType.get(savedStateHandle, "rosterId") ?: let {
             ArgumentChecks.fail("'rosterId' argument is mandatory, but was not present!")
-            return null
         }
 
         val dateTimeZone: DateTimeZone = dateTimeZoneNavType.get(savedStateHandle, "dateTimeZone") ?: let {
             ArgumentChecks.fail("'dateTimeZone' argument is mandatory, but was not present!")
-            return null
         }
 
         return ScheduleBuilderAiProcessingArgs(scheduleId = scheduleId, rosterId = rosterId,
@@ -64,23 +61,20 @@ public object ScheduleBuilderAiProcessingDestination : BaseRoute(),
     /**
      * A null bundle behaves like a bundle with no arguments, so it fails on scheduleId.
      */
-    public override fun argsFrom(bundle: Bundle?): ScheduleBuilderAiProcessingArgs? {
-        val scheduleId: Long = (if (bundle != null) DestinationsLongNavType.get(bundle, "scheduleId") else null)
+    public override fun argsFrom(bundle: Bundle?): ScheduleBuilderAiProcessingArgs {
+        val scheduleId: Long = (if (bundle != null) longNavType.get(bundle, "scheduleId") else null)
                 ?: let {
             ArgumentChecks.fail("'scheduleId' argument is mandatory, but was not present!")
-            return null
         }
 
-        val rosterId: Long = (if (bundle != null) DestinationsLongNavType.get(bundle, "rosterId") else null)
+        val rosterId: Long = (if (bundle != null) longNavType.get(bundle, "rosterId") else null)
                 ?: let {
             ArgumentChecks.fail("'rosterId' argument is mandatory, but was not present!")
-            return null
         }
 
         val dateTimeZone: DateTimeZone = (if (bundle != null) dateTimeZoneNavType.get(bundle,
                 "dateTimeZone") else null) ?: let {
             ArgumentChecks.fail("'dateTimeZone' argument is mandatory, but was not present!")
-            return null
         }
 
         return ScheduleBuilderAiProcessingArgs(scheduleId = scheduleId, rosterId = rosterId,
@@ -93,7 +87,7 @@ public object ScheduleBuilderAiProcessingDestination : BaseRoute(),
         // navigator uses scheduleBuilderAiResultNavType, matching the recipient photo scan
         // registers for this destination.
         ScheduleBuilderAiProcessing(destinationsNavigator,
-            resultBackNavigator(scheduleBuilderAiResultNavType), null)
+            resultBackNavigator(scheduleBuilderAiResultNavType))
 
     }
 
@@ -106,8 +100,8 @@ public object ScheduleBuilderAiProcessingDestination : BaseRoute(),
         rosterId: Long,
         dateTimeZone: DateTimeZone,
     ): Direction {
-        val scheduleIdArg = DestinationsLongNavType.serializeValue(scheduleId)
-        val rosterIdArg = DestinationsLongNavType.serializeValue(rosterId)
+        val scheduleIdArg = longNavType.serializeValue(scheduleId)
+        val rosterIdArg = longNavType.serializeValue(rosterId)
         val dateTimeZoneArg = dateTimeZoneNavType.serializeValue(dateTimeZone)
         return ComposeHelpers.createDirectionFromBuilder(MiscUtils.concatFiveStrings("schedule_builder_ai_processing/",
                 scheduleIdArg, "/", rosterIdArg, "/"), dateTimeZoneArg)
@@ -130,9 +124,9 @@ public object ScheduleBuilderAiProcessingDestination : BaseRoute(),
      */
     public override val arguments: List<NamedNavArgument> get() = listOf(
         navArgument("scheduleId") {
-            type = DestinationsLongNavType
+            type = longNavType
         }, navArgument("rosterId") {
-            type = DestinationsLongNavType
+            type = longNavType
         }, navArgument("dateTimeZone") {
             type = dateTimeZoneNavType
         })

@@ -7,10 +7,11 @@ import androidx.navigation.NamedNavArgument
 import androidx.navigation.navArgument
 import com.brasavik.homebase.homebase.feature.shift.presentation.destination.ShiftFeedback
 import com.brasavik.homebase.homebase.feature.shift.presentation.model.ShiftFeedbackArgs
-import com.ramcosta.composedestinations.navargs.primitives.DestinationsIntNavType
-import com.ramcosta.composedestinations.navargs.primitives.DestinationsLongNavType
+import com.ramcosta.composedestinations.navargs.primitives.booleanNavType
+import com.ramcosta.composedestinations.navargs.primitives.intNavType
+import com.ramcosta.composedestinations.navargs.primitives.longNavType
 import com.ramcosta.composedestinations.scope.DestinationScope
-import com.ramcosta.composedestinations.scope.a
+import com.ramcosta.composedestinations.scope.resultBackNavigator
 import com.ramcosta.composedestinations.spec.BaseRoute
 import com.ramcosta.composedestinations.spec.Direction
 import com.ramcosta.composedestinations.spec.TypedDestinationSpec
@@ -31,20 +32,18 @@ data object ShiftFeedbackDestination : BaseRoute(), TypedDestinationSpec<ShiftFe
 
   /**
    * Both arguments are mandatory and are checked in route order. The first one missing is reported
-   * through ArgumentChecks.missingArgument, null is returned and later keys are not read. A null
+   * through ArgumentChecks.missingArgument, which throws, and later keys are not read. A null
    * bundle is reported as a missing 'shiftId'.
    */
-  override fun argsFrom(bundle: Bundle?): ShiftFeedbackArgs? {
-    val shiftId = bundle?.let { DestinationsLongNavType.r.a("shiftId", it) }
+  override fun argsFrom(bundle: Bundle?): ShiftFeedbackArgs {
+    val shiftId = bundle?.let { longNavType.get(it, "shiftId") }
     if (shiftId == null) {
       ArgumentChecks.missingArgument("'shiftId' argument is mandatory, but was not present!")
-      return null
     }
 
-    val rating = bundle?.let { DestinationsIntNavType.r.a("rating", it) }
+    val rating = bundle?.let { intNavType.get(it, "rating") }
     if (rating == null) {
       ArgumentChecks.missingArgument("'rating' argument is mandatory, but was not present!")
-      return null
     }
 
     return ShiftFeedbackArgs(rating = rating, shiftId = shiftId)
@@ -53,17 +52,15 @@ data object ShiftFeedbackDestination : BaseRoute(), TypedDestinationSpec<ShiftFe
   /**
    * Mirrors the Bundle overload key by key, so keep the two in step when adding an argument.
    */
-  override fun argsFrom(savedStateHandle: SavedStateHandle): ShiftFeedbackArgs? {
-    val shiftId = DestinationsLongNavType.r.h(savedStateHandle, "shiftId")
+  override fun argsFrom(savedStateHandle: SavedStateHandle): ShiftFeedbackArgs {
+    val shiftId = longNavType.get(savedStateHandle, "shiftId")
     if (shiftId == null) {
       ArgumentChecks.missingArgument("'shiftId' argument is mandatory, but was not present!")
-      return null
     }
 
-    val rating = DestinationsIntNavType.r.h(savedStateHandle, "rating")
+    val rating = intNavType.get(savedStateHandle, "rating")
     if (rating == null) {
       ArgumentChecks.missingArgument("'rating' argument is mandatory, but was not present!")
-      return null
     }
 
     return ShiftFeedbackArgs(rating = rating, shiftId = shiftId)
@@ -74,10 +71,10 @@ data object ShiftFeedbackDestination : BaseRoute(), TypedDestinationSpec<ShiftFe
   override val arguments: List<NamedNavArgument>
  get() = listOf(
     navArgument("shiftId") {
-      type = DestinationsLongNavType.r
+      type = longNavType
     },
     navArgument("rating") {
-      type = DestinationsIntNavType.r
+      type = intNavType
     }
   )
 
@@ -86,15 +83,15 @@ data object ShiftFeedbackDestination : BaseRoute(), TypedDestinationSpec<ShiftFe
    * converted 42, "/", converted 5.
    */
   fun buildRoute(args: ShiftFeedbackArgs): Direction {
-    val shiftId = DestinationsLongNavType.r.j(args.shiftId)
-    val rating = DestinationsIntNavType.r.j(args.rating)
+    val shiftId = longNavType.serializeValue(args.shiftId)
+    val rating = intNavType.serializeValue(args.rating)
     return ComposeHelpers.createDirection("shift_feedback/",shiftId,"/",rating)
   }
 
   @Composable
-  override fun b(scope: DestinationScope<ShiftFeedbackArgs>) {
+  override fun DestinationScope<ShiftFeedbackArgs>.Content() {
     ShiftFeedback(
-      a(scope, DestinationsIntNavType.r)
+      resultBackNavigator<Boolean>(booleanNavType)
     )
   }
 }

@@ -8,22 +8,23 @@ import androidx.navigation.NamedNavArgument
 import androidx.navigation.navArgument
 import com.brasavik.homebase.homebase.feature.settings.stepupauth.presentation.destination.StepUpAuth
 import com.brasavik.homebase.homebase.feature.settings.stepupauth.presentation.model.StepUpAuthArgs
+import com.brasavik.homebase.homebase.feature.settings.stepupauth.presentation.model.StepUpAuthResult
 import com.brasavik.navtype.parcelableNavType
 import com.brasavik.navtype.stepUpAuthResultNavType
 import com.ramcosta.composedestinations.bottomsheet.spec.DestinationStyleBottomSheet
+import com.ramcosta.composedestinations.navargs.primitives.booleanNavType
 import com.ramcosta.composedestinations.scope.DestinationScope
-import com.ramcosta.composedestinations.scope.a
+import com.ramcosta.composedestinations.scope.resultBackNavigator
 import com.ramcosta.composedestinations.spec.BaseRoute
 import com.ramcosta.composedestinations.spec.DestinationStyle
 import com.ramcosta.composedestinations.spec.Direction
 import com.ramcosta.composedestinations.spec.TypedDestinationSpec
-import com.ramcosta.composedestinations.spec.a
 import unnamed.ArgumentChecks
 
 /**
  * Bottom-sheet destination whose only argument is a mandatory Parcelable key.
  */
-object StepUpAuthDestination : BaseRoute(), TypedDestinationSpec<StepUpAuthArgs> {
+internal object StepUpAuthDestination : BaseRoute(), TypedDestinationSpec<StepUpAuthArgs> {
 
     /**
      * The key is carried as a path segment, so it has to be turned into text by parcelableNavType
@@ -31,24 +32,22 @@ object StepUpAuthDestination : BaseRoute(), TypedDestinationSpec<StepUpAuthArgs>
      */
     val routePattern: String = "step_up_auth/{key}"
 
-    private val style: DestinationStyleBottomSheet = DestinationStyleBottomSheet
+    private val sheetStyle: DestinationStyleBottomSheet = DestinationStyleBottomSheet
 
-    override fun a(): DestinationStyle {
-        return style
+    override val style: DestinationStyle get() {
+        return sheetStyle
     }
 
-    override fun argsFrom(savedStateHandle: SavedStateHandle): StepUpAuthArgs? {
+    override fun argsFrom(savedStateHandle: SavedStateHandle): StepUpAuthArgs {
         return argsFromSavedState(savedStateHandle = savedStateHandle)
     }
 
-    override fun argsFrom(bundle: Bundle?): StepUpAuthArgs? {
+    override fun argsFrom(bundle: Bundle?): StepUpAuthArgs {
         // A null bundle or a missing key fails the mandatory check below.
-        val key = bundle?.let { parcelableNavType.a("key", it) } as Parcelable?
+        val key = bundle?.let { parcelableNavType.get(it, "key") } as Parcelable?
 
         if (key == null) {
             ArgumentChecks.fail("'key' argument is mandatory, but was not present!")
-            // This null return is reached only if ArgumentChecks.fail returns normally.
-            return null
         }
 
         return StepUpAuthArgs(
@@ -56,14 +55,13 @@ object StepUpAuthDestination : BaseRoute(), TypedDestinationSpec<StepUpAuthArgs>
         )
     }
 
-    private fun argsFromSavedState(savedStateHandle: SavedStateHandle): StepUpAuthArgs? {
+    private fun argsFromSavedState(savedStateHandle: SavedStateHandle): StepUpAuthArgs {
         // This reader and the bundle reader both go through parcelableNavType, so both sources
         // produce the same key type.
-        val key = parcelableNavType.restore(savedStateHandle, "key") as Parcelable?
+        val key = parcelableNavType.get(savedStateHandle, "key") as Parcelable?
 
         if (key == null) {
             ArgumentChecks.fail("'key' argument is mandatory, but was not present!")
-            return null
         }
 
         return StepUpAuthArgs(
@@ -72,12 +70,9 @@ object StepUpAuthDestination : BaseRoute(), TypedDestinationSpec<StepUpAuthArgs>
     }
 
     @Composable
-    override fun b(
-        scope: DestinationScope<StepUpAuthArgs>,
-    ) {
-        val resultNavigator = scope.a(stepUpAuthResultNavType)
+    override fun DestinationScope<StepUpAuthArgs>.Content() {
         StepUpAuth(
-            resultNavigator = resultNavigator
+            backNavigator = resultBackNavigator<Boolean>(booleanNavType),
         )
     }
 
@@ -99,8 +94,8 @@ object StepUpAuthDestination : BaseRoute(), TypedDestinationSpec<StepUpAuthArgs>
             append("/")
             // encode and the argsFrom readers both use parcelableNavType. Changing one side
             // without the other stops the key from being read back.
-            append(parcelableNavType.encode(args.key))
-        }.a()
+            append(parcelableNavType.serializeValue(args.key))
+        }.let { Direction(it) }
     }
 
     override fun toString(): String {

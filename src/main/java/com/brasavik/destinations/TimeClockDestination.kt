@@ -12,8 +12,9 @@ import com.brasavik.homebase.homebase.feature.timeclock.presentation.destination
 import com.brasavik.navtype.timeClockActionNavType
 import com.brasavik.navtype.timeClockContractArgumentsIntentNavType
 import com.brasavik.navtype.timeClockContractResultNavType
+import com.ramcosta.composedestinations.navargs.primitives.booleanNavType
 import com.ramcosta.composedestinations.scope.DestinationScope
-import com.ramcosta.composedestinations.scope.a
+import com.ramcosta.composedestinations.scope.resultBackNavigator
 import com.ramcosta.composedestinations.spec.BaseRoute
 import com.ramcosta.composedestinations.spec.Direction
 import com.ramcosta.composedestinations.spec.TypedDestinationSpec
@@ -26,7 +27,7 @@ import unnamed.SharedHelpers
  * Typed destination with two path segments, intent then action. The placeholder order here must
  * match the order toDirection writes the values.
  */
-object TimeClockDestination : BaseRoute(), TypedDestinationSpec<TimeClockContract.Arguments> {
+internal object TimeClockDestination : BaseRoute(), TypedDestinationSpec<TimeClockContract.Arguments> {
     override val baseRoute = "time_clock"
     /**
      * This resolves to "time_clock/{intent}/{action}". The placeholder names must match the
@@ -56,7 +57,7 @@ object TimeClockDestination : BaseRoute(), TypedDestinationSpec<TimeClockContrac
         // The serialized intent is URL-encoded so it can be placed in a route segment.
         return ComposeHelpers.createDirection(
             "time_clock/",
-            Uri.encode(timeClockContractArgumentsIntentNavType.serializer.serialize(intent)),
+            Uri.encode(timeClockContractArgumentsIntentNavType.serializer.toRouteString(intent)),
             "/",
             timeClockActionNavType.serializeValue(action)
         )
@@ -78,8 +79,8 @@ object TimeClockDestination : BaseRoute(), TypedDestinationSpec<TimeClockContrac
 
     override fun argsFrom(bundle: Bundle?): TimeClockContract.Arguments {
         // A null bundle is handled the same way as a bundle without the key.
-        val intent = (if (bundle != null) timeClockContractArgumentsIntentNavType.a("intent", bundle) else null) ?: ArgumentChecks.logMissingArgument("'intent' argument is mandatory, but was not present!")
-        val action = (if (bundle != null) timeClockActionNavType.a("action", bundle) else null) ?: ArgumentChecks.logMissingArgument("'action' argument is mandatory, but was not present!")
+        val intent = (if (bundle != null) timeClockContractArgumentsIntentNavType.get(bundle, "intent") else null) ?: ArgumentChecks.logMissingArgument("'intent' argument is mandatory, but was not present!")
+        val action = (if (bundle != null) timeClockActionNavType.get(bundle, "action") else null) ?: ArgumentChecks.logMissingArgument("'action' argument is mandatory, but was not present!")
         return TimeClockContract.Arguments(
             intent = intent,
             action = action
@@ -89,7 +90,7 @@ object TimeClockDestination : BaseRoute(), TypedDestinationSpec<TimeClockContrac
     @Composable
     override fun DestinationScope<TimeClockContract.Arguments>.Content() {
         TimeClock(
-            this.a(timeClockContractResultNavType)
+            this.resultBackNavigator<Boolean>(booleanNavType)
         )
     }
 }

@@ -7,10 +7,11 @@ import androidx.navigation.NamedNavArgument
 import androidx.navigation.navArgument
 import com.brasavik.homebase.homebase.feature.requests.tradeReview.destination.TradeRequestReview
 import com.brasavik.homebase.homebase.feature.requests.tradeReview.model.TradeRequestReviewArgs
+import com.brasavik.homebase.homebase.feature.requests.tradeReview.model.TradeRequestReviewResult
 import com.brasavik.navtype.tradeRequestReviewResultNavType
 import com.ramcosta.composedestinations.navargs.primitives.DestinationsStringNavType
 import com.ramcosta.composedestinations.scope.DestinationScope
-import com.ramcosta.composedestinations.scope.a
+import com.ramcosta.composedestinations.scope.resultBackNavigator
 import com.ramcosta.composedestinations.spec.BaseRoute
 import com.ramcosta.composedestinations.spec.Direction
 import com.ramcosta.composedestinations.spec.TypedDestinationSpec
@@ -33,45 +34,42 @@ object TradeRequestReviewDestination : BaseRoute(), TypedDestinationSpec<TradeRe
             // Declared in the same order as the placeholders in route.
             val arguments = listOf(
                 navArgument(name = "cardId") {
-                    type = DestinationsStringNavType.r
+                    type = DestinationsStringNavType
                 },
                 navArgument(name = "shiftUuid") {
-                    type = DestinationsStringNavType.r
+                    type = DestinationsStringNavType
                 },
                 navArgument(name = "pov") {
-                    type = DestinationsStringNavType.r
+                    type = DestinationsStringNavType
                 },
             )
             return arguments
         }
 
-    override fun argsFrom(savedState: SavedStateHandle): TradeRequestReviewArgs? = argsFromHandle(savedState)
+    override fun argsFrom(savedState: SavedStateHandle): TradeRequestReviewArgs = argsFromHandle(savedState)
 
     /**
      * Checks run in order cardId, shiftUuid, pov and stop at the first null. Only the first
      * missing argument is reported, and the later keys are never read.
      */
-    fun argsFromHandle(savedState: SavedStateHandle): TradeRequestReviewArgs? {
-        val `cardIdNavArg`: String? = DestinationsStringNavType.j(savedState, "cardId")
+    fun argsFromHandle(savedState: SavedStateHandle): TradeRequestReviewArgs {
+        val `cardIdNavArg`: String? = DestinationsStringNavType.get(savedState, "cardId")
 
         val `cardId`: String? = `cardIdNavArg`
         if (`cardId` == null) {
             ArgumentChecks.reportMissingStrict("'cardId' argument is mandatory, but was not present!")
-            return null
         }
-        val `shiftUuidNavArg`: String? = DestinationsStringNavType.j(savedState, "shiftUuid")
+        val `shiftUuidNavArg`: String? = DestinationsStringNavType.get(savedState, "shiftUuid")
 
         val `shiftUuid`: String? = `shiftUuidNavArg`
         if (`shiftUuid` == null) {
             ArgumentChecks.reportMissingStrict("'shiftUuid' argument is mandatory, but was not present!")
-            return null
         }
-        val `povNavArg`: String? = DestinationsStringNavType.j(savedState, "pov")
+        val `povNavArg`: String? = DestinationsStringNavType.get(savedState, "pov")
 
         val `pov`: String? = `povNavArg`
         if (`pov` == null) {
             ArgumentChecks.reportMissingStrict("'pov' argument is mandatory, but was not present!")
-            return null
         }
         return TradeRequestReviewArgs(
             `cardId` = `cardId`,
@@ -84,9 +82,9 @@ object TradeRequestReviewDestination : BaseRoute(), TypedDestinationSpec<TradeRe
         `args`: TradeRequestReviewArgs,
     ): Direction {
         // Every value is encoded with the same string nav type that arguments declares.
-        val `cardIdEncoded`: String = DestinationsStringNavType.k("cardId", args.`cardId`)
-        val `shiftUuidEncoded`: String = DestinationsStringNavType.k("shiftUuid", args.`shiftUuid`)
-        val `povEncoded`: String = DestinationsStringNavType.k("pov", args.`pov`)
+        val `cardIdEncoded`: String = DestinationsStringNavType.serializeValue("cardId", args.`cardId`)
+        val `shiftUuidEncoded`: String = DestinationsStringNavType.serializeValue("shiftUuid", args.`shiftUuid`)
+        val `povEncoded`: String = DestinationsStringNavType.serializeValue("pov", args.`pov`)
         // Pieces follow the route order, cardId, shiftUuid, then pov, with a slash between each.
         return SharedHelpers.directionOf(
             MiscUtils.concat("trade_request_review/", `cardIdEncoded`, "/", `shiftUuidEncoded`, "/"),
@@ -96,35 +94,32 @@ object TradeRequestReviewDestination : BaseRoute(), TypedDestinationSpec<TradeRe
 
     override fun argsFrom(
         bundle: Bundle?,
-    ): TradeRequestReviewArgs? {
-        // A null bundle leaves every value null. The cardId check then reports it and returns null
+    ): TradeRequestReviewArgs {
+        // A null bundle leaves every value null. The cardId check then reports it, which throws
         // before the other keys are tried.
         val `cardIdNavArg`: String? = bundle?.let {
-            DestinationsStringNavType.r.a("cardId", it)
+            DestinationsStringNavType.get(it, "cardId")
         }
 
         val `cardId`: String? = `cardIdNavArg`
         if (`cardId` == null) {
             ArgumentChecks.reportMissingStrict("'cardId' argument is mandatory, but was not present!")
-            return null
         }
         val `shiftUuidNavArg`: String? = bundle?.let {
-            DestinationsStringNavType.r.a("shiftUuid", it)
+            DestinationsStringNavType.get(it, "shiftUuid")
         }
 
         val `shiftUuid`: String? = `shiftUuidNavArg`
         if (`shiftUuid` == null) {
             ArgumentChecks.reportMissingStrict("'shiftUuid' argument is mandatory, but was not present!")
-            return null
         }
         val `povNavArg`: String? = bundle?.let {
-            DestinationsStringNavType.r.a("pov", it)
+            DestinationsStringNavType.get(it, "pov")
         }
 
         val `pov`: String? = `povNavArg`
         if (`pov` == null) {
             ArgumentChecks.reportMissingStrict("'pov' argument is mandatory, but was not present!")
-            return null
         }
         return TradeRequestReviewArgs(
             `cardId` = `cardId`,
@@ -134,11 +129,11 @@ object TradeRequestReviewDestination : BaseRoute(), TypedDestinationSpec<TradeRe
     }
 
     @Composable
-    public override fun Content(scope: DestinationScope<TradeRequestReviewArgs>) {
+    public override fun DestinationScope<TradeRequestReviewArgs>.Content() {
         // The screen receives only the object built from tradeRequestReviewResultNavType. Neither
         // the nav controller nor the parsed args are passed in.
         TradeRequestReview(
-            scope.a(tradeRequestReviewResultNavType),
+            this.resultBackNavigator<TradeRequestReviewResult>(tradeRequestReviewResultNavType),
         )
     }
 

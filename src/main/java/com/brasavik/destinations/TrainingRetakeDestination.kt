@@ -5,13 +5,15 @@ import androidx.compose.runtime.Composable
 import androidx.lifecycle.SavedStateHandle
 import androidx.navigation.NamedNavArgument
 import androidx.navigation.navArgument
+import com.brasavik.homebase.homebase.feature.training.presentation.contract.TrainingRetakeContract
 import com.brasavik.homebase.homebase.feature.training.presentation.destination.TrainingRetake
 import com.brasavik.homebase.homebase.feature.training.presentation.model.TrainingRetakeArgs
 import com.brasavik.navtype.trainingRetakeContractResultNavType
 import com.ramcosta.composedestinations.bottomsheet.spec.DestinationStyleBottomSheet
 import com.ramcosta.composedestinations.navargs.primitives.DestinationsStringNavType
+import com.ramcosta.composedestinations.navargs.primitives.booleanNavType
 import com.ramcosta.composedestinations.scope.DestinationScope
-import com.ramcosta.composedestinations.scope.a
+import com.ramcosta.composedestinations.scope.resultBackNavigator
 import com.ramcosta.composedestinations.spec.BaseRoute
 import com.ramcosta.composedestinations.spec.DestinationStyle
 import com.ramcosta.composedestinations.spec.Direction
@@ -35,7 +37,7 @@ object TrainingRetakeDestination : BaseRoute(), TypedDestinationSpec<TrainingRet
         get() {
             val arguments = listOf(
                 navArgument(name = "trainingId") {
-                    type = DestinationsStringNavType.r
+                    type = DestinationsStringNavType
                 },
             )
             return arguments
@@ -44,19 +46,18 @@ object TrainingRetakeDestination : BaseRoute(), TypedDestinationSpec<TrainingRet
     /**
      * Shown as a bottom sheet instead of the default style.
      */
-    override val style: DestinationStyle = DestinationStyleBottomSheet.a
+    override val style: DestinationStyle = DestinationStyleBottomSheet
 
     /**
      * There is no shared argsFromHandle here, so this overload and the bundle overload have to be
      * kept in step by hand.
      */
-    override fun argsFrom(savedState: SavedStateHandle): TrainingRetakeArgs? {
-        val `trainingIdNavArg`: String? = DestinationsStringNavType.j(savedState, "trainingId")
+    override fun argsFrom(savedState: SavedStateHandle): TrainingRetakeArgs {
+        val `trainingIdNavArg`: String? = DestinationsStringNavType.get(savedState, "trainingId")
 
         val `trainingId`: String? = `trainingIdNavArg`
         if (`trainingId` == null) {
             ArgumentChecks.reportMissingStrict("'trainingId' argument is mandatory, but was not present!")
-            return null
         }
         return TrainingRetakeArgs(
             `trainingId` = `trainingId`,
@@ -73,23 +74,22 @@ object TrainingRetakeDestination : BaseRoute(), TypedDestinationSpec<TrainingRet
      * The path is training_retake/ followed by the encoded id, matching the route.
      */
     operator fun invoke(`trainingId`: String): Direction {
-        val `trainingIdEncoded`: String = DestinationsStringNavType.k("trainingId",
+        val `trainingIdEncoded`: String = DestinationsStringNavType.serializeValue("trainingId",
             trainingId)
         return InteropUtils.toDirection("training_retake/", `trainingIdEncoded`)
     }
 
     override fun argsFrom(
         bundle: Bundle?,
-    ): TrainingRetakeArgs? {
-        // A null bundle counts as a missing trainingId: it is reported and null is returned.
+    ): TrainingRetakeArgs {
+        // A null bundle counts as a missing trainingId: it is reported, which throws.
         val `trainingIdNavArg`: String? = bundle?.let {
-            DestinationsStringNavType.r.a("trainingId", it)
+            DestinationsStringNavType.get(it, "trainingId")
         }
 
         val `trainingId`: String? = `trainingIdNavArg`
         if (`trainingId` == null) {
             ArgumentChecks.reportMissingStrict("'trainingId' argument is mandatory, but was not present!")
-            return null
         }
         return TrainingRetakeArgs(
             `trainingId` = `trainingId`,
@@ -97,11 +97,11 @@ object TrainingRetakeDestination : BaseRoute(), TypedDestinationSpec<TrainingRet
     }
 
     @Composable
-    public override fun Content(scope: DestinationScope<TrainingRetakeArgs>) {
+    public override fun DestinationScope<TrainingRetakeArgs>.Content() {
         // Changing this nav type breaks the recipients in TrainingDestination and
         // TrainingsDestination, which name the same type.
         TrainingRetake(
-            scope.a(trainingRetakeContractResultNavType),
+            this.resultBackNavigator<Boolean>(booleanNavType),
         )
     }
 

@@ -16,6 +16,7 @@ import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.rxkotlin.plusAssign
 import io.reactivex.schedulers.Schedulers
 import java.util.concurrent.CancellationException
+import javax.inject.Inject
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -37,8 +38,10 @@ abstract class DeprecatedBaseViewModel : ViewModel() {
    * Must be set right after construction, because reading it earlier throws
    * UninitializedPropertyAccessException.
    */
+  @Inject
   lateinit var analyticsHelperFactory: AnalyticsHelperImpl.FactoryImpl
 
+  @Inject
   lateinit var resourcesProvider: ResourcesProvider
 
   private val disposables = CompositeDisposable()
@@ -135,14 +138,14 @@ abstract class DeprecatedBaseViewModel : ViewModel() {
       } catch (e: CancellationException) {
         throw e
       } catch (e: Throwable) {
-        flow.update { Result.error(exception = e) }
+        flow.update { Result.error(e) }
       }
     }
   }
 
   protected fun getString(
     resId: Int,
-    vararg formatArgs: Any?
+    vararg formatArgs: Any
   ): String {
     return resourcesProvider.getString(resId, *formatArgs)
   }
@@ -157,7 +160,7 @@ abstract class DeprecatedBaseViewModel : ViewModel() {
       .subscribe({
         data.postValue(Result.success(it))
       }, {
-        data.postValue(Result.error(exception = it))
+        data.postValue(Result.error(it))
       })
 
     // Kept so onCleared can dispose the subscription; otherwise it could outlive the ViewModel and
@@ -179,7 +182,7 @@ abstract class DeprecatedBaseViewModel : ViewModel() {
       } catch (e: CancellationException) {
         throw e
       } catch (e: Throwable) {
-        liveData?.postValue(Result.error(exception = e))
+        liveData?.postValue(Result.error(e))
       }
     }
   }
