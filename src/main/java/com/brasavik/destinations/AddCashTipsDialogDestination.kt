@@ -8,8 +8,8 @@ import androidx.navigation.navArgument
 import com.brasavik.homebase.homebase.feature.dashboardV2.presentation.destination.AddCashTipsDialog
 import com.brasavik.homebase.homebase.feature.dashboardV2.presentation.destination.AddCashTipsDialogArgs
 import com.brasavik.navtype.doubleNavType
-import com.ramcosta.composedestinations.navargs.primitives.DestinationsBooleanNavType
-import com.ramcosta.composedestinations.navargs.primitives.DestinationsLongNavType
+import com.ramcosta.composedestinations.navargs.primitives.booleanNavType
+import com.ramcosta.composedestinations.navargs.primitives.longNavType
 import com.ramcosta.composedestinations.scope.DestinationScope
 import com.ramcosta.composedestinations.scope.resultBackNavigator
 import com.ramcosta.composedestinations.spec.BaseRoute
@@ -35,7 +35,7 @@ object AddCashTipsDialogDestination : BaseRoute(), TypedDestinationSpec<AddCashT
 
     override val arguments: List<NamedNavArgument> = listOf(
         navArgument("shiftId") {
-            type = DestinationsLongNavType
+            type = longNavType
         },
         navArgument("tips") {
             type = doubleNavType
@@ -44,14 +44,13 @@ object AddCashTipsDialogDestination : BaseRoute(), TypedDestinationSpec<AddCashT
         },
     )
 
-    override fun argsFrom(handle: SavedStateHandle): AddCashTipsDialogArgs? {
+    override fun argsFrom(handle: SavedStateHandle): AddCashTipsDialogArgs {
         // shiftId is mandatory. If it is missing, ArgumentChecks.fail is called and no args object
         // is built.
-        val restored0 = DestinationsLongNavType.h(handle, "shiftId") ?: run {
+        val restored0 = longNavType.get(handle, "shiftId") ?: run {
             ArgumentChecks.fail("'shiftId' argument is mandatory, but was not present!")
-            return null
         }
-        val restored1 = doubleNavType.restore(handle, "tips")
+        val restored1 = doubleNavType.get(handle, "tips")
 
         return AddCashTipsDialogArgs(
             shiftId = restored0,
@@ -62,19 +61,18 @@ object AddCashTipsDialogDestination : BaseRoute(), TypedDestinationSpec<AddCashT
     /**
      * A null bundle leaves shiftId missing, so the mandatory check below fails.
      */
-    override fun argsFrom(bundle: Bundle?): AddCashTipsDialogArgs? {
+    override fun argsFrom(bundle: Bundle?): AddCashTipsDialogArgs {
         val restored0 = bundle?.let {
-            DestinationsLongNavType
-            .a("shiftId", it)
+            longNavType
+            .get(it, "shiftId")
         }
 
         restored0 ?: run {
             ArgumentChecks.fail("'shiftId' argument is mandatory, but was not present!")
-            return null
         }
 
         val restored1 = bundle?.let {
-            doubleNavType.a("tips", it)
+            doubleNavType.get(it, "tips")
         }
 
         return AddCashTipsDialogArgs(
@@ -92,9 +90,9 @@ object AddCashTipsDialogDestination : BaseRoute(), TypedDestinationSpec<AddCashT
         tips: Double?
     ): Direction = ComposeHelpers.createDirection(
         "add_cash_tips_dialog/",
-        DestinationsLongNavType.j(shiftId),
+        longNavType.serializeValue(shiftId),
         "?tips=",
-        doubleNavType.toNavArg(tips)
+        doubleNavType.serializeValue(tips)
     )
 
     override operator fun invoke(args: AddCashTipsDialogArgs): Direction =
@@ -105,9 +103,8 @@ object AddCashTipsDialogDestination : BaseRoute(), TypedDestinationSpec<AddCashT
 
     @Composable
     override fun DestinationScope<AddCashTipsDialogArgs>.Content() {
-        // The dialog sends a Boolean result back to the destination that opened it.
         AddCashTipsDialog(
-            navigator = resultBackNavigator(DestinationsBooleanNavType)
+            navigator = resultBackNavigator<Boolean>(booleanNavType),
         )
     }
 

@@ -7,8 +7,8 @@ import androidx.navigation.NamedNavArgument
 import androidx.navigation.navArgument
 import com.brasavik.homebase.homebase.feature.requests.cover.destination.AddCoverRequest
 import com.brasavik.homebase.homebase.feature.requests.cover.model.AddCoverRequestArgs
-import com.ramcosta.composedestinations.navargs.primitives.DestinationsIntNavType
-import com.ramcosta.composedestinations.navargs.primitives.DestinationsLongNavType
+import com.ramcosta.composedestinations.navargs.primitives.intNavType
+import com.ramcosta.composedestinations.navargs.primitives.longNavType
 import com.ramcosta.composedestinations.scope.DestinationScope
 import com.ramcosta.composedestinations.scope.resultBackNavigator
 import com.ramcosta.composedestinations.spec.BaseRoute
@@ -20,20 +20,18 @@ import unnamed.NavErrorReporter
  * Route spec for the add-cover-request screen. shiftId is a path segment with no default, so every
  * route built here must carry it.
  */
-public object AddCoverRequestDestination : BaseRoute(),
+internal object AddCoverRequestDestination : BaseRoute(),
     TypedDestinationSpec<AddCoverRequestArgs> {
     override val route: String = "add_cover_request/{shiftId}"
 
-    override fun argsFrom(savedStateHandle: SavedStateHandle): AddCoverRequestArgs? {
+    override fun argsFrom(savedStateHandle: SavedStateHandle): AddCoverRequestArgs {
         fun failFromMissingArg(argName: String) =
             run {
                 NavErrorReporter.report("'$argName' argument is mandatory, but was not present!")
-                null
             }
 
-        // A null result means the key is missing. This is reported and null is returned instead of
-        // throwing.
-        val shiftIdArg = DestinationsLongNavType.get(savedStateHandle, "shiftId")
+        // A null result means the key is missing, which is reported (and throws).
+        val shiftIdArg = longNavType.get(savedStateHandle, "shiftId")
         return if (shiftIdArg != null) {
             AddCoverRequestArgs(
                 shiftId = shiftIdArg,
@@ -43,15 +41,14 @@ public object AddCoverRequestDestination : BaseRoute(),
         }
     }
 
-    override fun argsFrom(bundle: Bundle?): AddCoverRequestArgs? {
+    override fun argsFrom(bundle: Bundle?): AddCoverRequestArgs {
         fun failFromMissingArg(argName: String) =
             run {
                 NavErrorReporter.report("'$argName' argument is mandatory, but was not present!")
-                null
             }
 
         // A null bundle is handled the same way as a missing shiftId.
-        val shiftIdArg = bundle?.let { DestinationsLongNavType.get(it, "shiftId") }
+        val shiftIdArg = bundle?.let { longNavType.get(it, "shiftId") }
         return if (shiftIdArg != null) {
             AddCoverRequestArgs(
                 shiftId = shiftIdArg,
@@ -65,7 +62,7 @@ public object AddCoverRequestDestination : BaseRoute(),
     override fun DestinationScope<AddCoverRequestArgs>.Content() {
         // The screen sends an Int result back to whichever screen opened it.
         AddCoverRequest(
-            resultBackNavigator(DestinationsIntNavType),
+            resultBackNavigator(intNavType),
             null,
         )
     }
@@ -74,7 +71,7 @@ public object AddCoverRequestDestination : BaseRoute(),
         get() {
             return listOf(
                 navArgument("shiftId") {
-                    type = DestinationsLongNavType
+                    type = longNavType
                 },
             )
         }
@@ -88,7 +85,7 @@ public object AddCoverRequestDestination : BaseRoute(),
      */
     override operator fun invoke(args: AddCoverRequestArgs): Direction {
         val shiftId: Long = args.shiftId
-        return Direction("add_cover_request/${DestinationsLongNavType.serializeValue(shiftId)}")
+        return Direction("add_cover_request/${longNavType.serializeValue(shiftId)}")
     }
 
     override fun toString(): String = "AddCoverRequestDestination"

@@ -11,7 +11,8 @@ import com.brasavik.homebase.homebase.feature.cashout.signup.presentation.destin
 import com.brasavik.homebase.homebase.feature.cashout.signup.presentation.model.CashOutEnrollmentBankSelectionNavArgs
 import com.brasavik.navtype.bankUiDataArrayListNavType
 import com.brasavik.navtype.shiftPayStatusNavType
-import com.ramcosta.composedestinations.navargs.primitives.DestinationsIntNavType
+import com.ramcosta.composedestinations.navargs.primitives.booleanNavType
+import com.ramcosta.composedestinations.navargs.primitives.intNavType
 import com.ramcosta.composedestinations.scope.DestinationScope
 import com.ramcosta.composedestinations.scope.resultBackNavigator
 import com.ramcosta.composedestinations.scope.resultRecipient
@@ -43,24 +44,24 @@ object CashOutEnrollmentBankSelectionDestination : BaseRoute(), TypedDestination
         listOf(arg0,arg1)
     }
     @Composable
-    override fun Content(scope: DestinationScope<*>) {
+    override fun DestinationScope<CashOutEnrollmentBankSelectionNavArgs>.Content() {
         // Int results from CashOutPlaidConnectionDestination come back here, and this screen
         // returns its own Int result to whoever opened it.
-        CashOutEnrollmentBankSelection(scope.destinationsNavigator, scope.resultBackNavigator<Int>(DestinationsIntNavType), scope.resultRecipient<CashOutPlaidConnectionDestination, Int>(DestinationsIntNavType))
+        CashOutEnrollmentBankSelection(this.destinationsNavigator, this.resultBackNavigator<Int>(intNavType), this.resultRecipient<CashOutPlaidConnectionDestination, Boolean>(booleanNavType))
     }
 
     /**
-     * A null bundle counts as missing. The first absent argument is reported and null is returned,
+     * A null bundle counts as missing. The first absent argument is reported, which throws,
      * so the second is not checked.
      */
-    override fun argsFrom(bundle: Bundle?): CashOutEnrollmentBankSelectionNavArgs? =
-        CashOutEnrollmentBankSelectionNavArgs(shiftPayStatus = bundle?.let { shiftPayStatusNavType[it, "shiftPayStatus"] } ?: run { NavErrorReporter.reportRequiredInputMissing("'shiftPayStatus' argument is mandatory, but was not present!"); return null },bankAccounts = bundle?.let { bankUiDataArrayListNavType[it, "bankAccounts"] } ?: run { NavErrorReporter.reportRequiredInputMissing("'bankAccounts' argument is mandatory, but was not present!"); return null })
+    override fun argsFrom(bundle: Bundle?): CashOutEnrollmentBankSelectionNavArgs =
+        CashOutEnrollmentBankSelectionNavArgs(shiftPayStatus = bundle?.let { shiftPayStatusNavType[it, "shiftPayStatus"] } ?: run { NavErrorReporter.reportRequiredInputMissing("'shiftPayStatus' argument is mandatory, but was not present!") },bankAccounts = bundle?.let { bankUiDataArrayListNavType[it, "bankAccounts"] } ?: run { NavErrorReporter.reportRequiredInputMissing("'bankAccounts' argument is mandatory, but was not present!") })
 
     /**
      * Values are read directly under the same keys, without going through the nav types.
      */
-    override fun argsFrom(savedStateHandle: SavedStateHandle): CashOutEnrollmentBankSelectionNavArgs? = savedStateHandle.run {
-        CashOutEnrollmentBankSelectionNavArgs(shiftPayStatus = get<ShiftPayStatus>("shiftPayStatus") ?: run { NavErrorReporter.reportRequiredInputMissing("'shiftPayStatus' argument is mandatory, but was not present!"); return null },bankAccounts = get("bankAccounts") ?: run { NavErrorReporter.reportRequiredInputMissing("'bankAccounts' argument is mandatory, but was not present!"); return null })
+    override fun argsFrom(savedStateHandle: SavedStateHandle): CashOutEnrollmentBankSelectionNavArgs = savedStateHandle.run {
+        CashOutEnrollmentBankSelectionNavArgs(shiftPayStatus = get<ShiftPayStatus>("shiftPayStatus") ?: run { NavErrorReporter.reportRequiredInputMissing("'shiftPayStatus' argument is mandatory, but was not present!") },bankAccounts = get("bankAccounts") ?: run { NavErrorReporter.reportRequiredInputMissing("'bankAccounts' argument is mandatory, but was not present!") })
     }
 
     /**
@@ -70,7 +71,7 @@ object CashOutEnrollmentBankSelectionDestination : BaseRoute(), TypedDestination
      */
     override operator fun invoke(navArgs: CashOutEnrollmentBankSelectionNavArgs): Direction = Direction("cash_out_enrollment_bank_selection/${
         shiftPayStatusNavType.serializeValue(navArgs.shiftPayStatus)}/${
-            Uri.encode("[${navArgs.bankAccounts.joinToString("%2C"){ bankUiDataArrayListNavType.serializeElement(it) }}]")}"
+            Uri.encode("[${navArgs.bankAccounts.joinToString("%2C"){ bankUiDataArrayListNavType.serializer.toRouteString(it) }}]")}"
 )
 
     override fun toString(): String = "CashOutEnrollmentBankSelectionDestination"

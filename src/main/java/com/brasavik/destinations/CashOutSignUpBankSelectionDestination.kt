@@ -10,10 +10,11 @@ import com.brasavik.homebase.homebase.feature.cashout.signup.presentation.destin
 import com.brasavik.homebase.homebase.feature.cashout.signup.presentation.model.BankSelectionNavArgs
 import com.brasavik.navtype.bankUiDataArrayListNavType
 import com.brasavik.navtype.shiftPayStatusNavType
-import com.ramcosta.composedestinations.navargs.primitives.DestinationsIntNavType
-import com.ramcosta.composedestinations.result.c
+import com.ramcosta.composedestinations.navargs.primitives.booleanNavType
+import com.ramcosta.composedestinations.navargs.primitives.intNavType
+import com.ramcosta.composedestinations.scope.resultRecipient
 import com.ramcosta.composedestinations.scope.DestinationScope
-import com.ramcosta.composedestinations.scope.a
+import com.ramcosta.composedestinations.scope.resultBackNavigator
 import com.ramcosta.composedestinations.spec.BaseRoute
 import com.ramcosta.composedestinations.spec.Direction
 import com.ramcosta.composedestinations.spec.TypedDestinationSpec
@@ -45,17 +46,15 @@ object CashOutSignUpBankSelectionDestination : BaseRoute(), TypedDestinationSpec
     }
 
     /**
-     * Reports the first missing argument and returns null instead of throwing, so callers never
+     * Reports the first missing argument, which throws, so callers never
      * get partial args.
      */
-    override fun argsFrom(savedStateHandle: SavedStateHandle): BankSelectionNavArgs? {
-    val shiftPayStatus = shiftPayStatusNavType.fromSavedState(savedStateHandle, "shiftPayStatus") ?: run {
+    override fun argsFrom(savedStateHandle: SavedStateHandle): BankSelectionNavArgs {
+    val shiftPayStatus = shiftPayStatusNavType.get(savedStateHandle, "shiftPayStatus") ?: run {
     ArgumentChecks.reportMissing("'shiftPayStatus' argument is mandatory, but was not present!")
-    return null
 }
-    val bankAccounts = savedStateHandle.b<java.util.ArrayList<com.brasavik.homebase.homebase.feature.cashout.signup.presentation.model.BankUiData>>("bankAccounts") ?: run {
+    val bankAccounts = savedStateHandle.get<java.util.ArrayList<com.brasavik.homebase.homebase.feature.cashout.bankSelection.presentation.model.BankUiData>>("bankAccounts") ?: run {
     ArgumentChecks.reportMissing("'bankAccounts' argument is mandatory, but was not present!")
-    return null
 }
     return BankSelectionNavArgs(shiftPayStatus, bankAccounts)
 }
@@ -64,14 +63,12 @@ object CashOutSignUpBankSelectionDestination : BaseRoute(), TypedDestinationSpec
      * A null bundle counts as every argument missing: shiftPayStatus is reported and null is
      * returned.
      */
-    override fun argsFrom(bundle: Bundle?): BankSelectionNavArgs? {
-    val shiftPayStatus = bundle?.let { shiftPayStatusNavType.a("shiftPayStatus", it)  } ?: run {
+    override fun argsFrom(bundle: Bundle?): BankSelectionNavArgs {
+    val shiftPayStatus = bundle?.let { shiftPayStatusNavType.get(it, "shiftPayStatus")  } ?: run {
     ArgumentChecks.reportMissing("'shiftPayStatus' argument is mandatory, but was not present!")
-    return null
 }
-    val bankAccounts = bundle?.let { bankUiDataArrayListNavType.a("bankAccounts", it) } ?: run {
+    val bankAccounts = bundle?.let { bankUiDataArrayListNavType.get(it, "bankAccounts") } ?: run {
     ArgumentChecks.reportMissing("'bankAccounts' argument is mandatory, but was not present!")
-    return null
 }
     return BankSelectionNavArgs(shiftPayStatus, bankAccounts)
 }
@@ -80,13 +77,13 @@ object CashOutSignUpBankSelectionDestination : BaseRoute(), TypedDestinationSpec
     val shiftPayStatus = navArgs.shiftPayStatus
     val bankAccounts = navArgs.bankAccounts
 
-    val shiftPayStatusEncoded = shiftPayStatusNavType.encodeNavArg(shiftPayStatus)
+    val shiftPayStatusEncoded = shiftPayStatusNavType.serializeValue(shiftPayStatus)
     // Items are joined with "%2C" inside brackets, and Uri.encode then runs over the whole string,
     // percent signs included. Two items x and y give "[x%2Cy]", which becomes "%5Bx%252Cy%5D". An
     // empty list gives "%5B%5D".
     val bankAccountsEncoded = Uri.encode("[" + bankAccounts.joinToString(
     separator = "%2C",
-    transform = { bankUiDataArrayListNavType.serializeAsValue(it) })
+    transform = { bankUiDataArrayListNavType.serializer.toRouteString(it) })
     + "]"
     )
 
@@ -96,14 +93,13 @@ object CashOutSignUpBankSelectionDestination : BaseRoute(), TypedDestinationSpec
 
     // Screen content of this destination.
     @Composable
-    override fun DestinationScope<BankSelectionNavArgs>.b() {
-    val destinationsNavigator = f()
-    val navBackStackEntry = e()
+    override fun DestinationScope<BankSelectionNavArgs>.Content() {
+    val destinationsNavigator = destinationsNavigator
+    val navBackStackEntry = navBackStackEntry
     CashOutSignUpBankSelection(
-    navController = destinationsNavigator,
-    resultNavigator = a(this, DestinationsIntNavType),
-    cashOutPlaidConnectionScreenResultRecipient = c(navBackStackEntry, CashOutPlaidConnectionDestination::class, DestinationsIntNavType)
-    , deps = null
+    navigator = destinationsNavigator,
+    backNavigator = resultBackNavigator<Boolean>(booleanNavType),
+    recipient = resultRecipient<CashOutPlaidConnectionDestination, Boolean>(booleanNavType)
 )
 }
 

@@ -9,13 +9,14 @@ import com.brasavik.homebase.homebase.feature.cashout.signup.presentation.destin
 import com.brasavik.homebase.homebase.feature.cashout.signup.presentation.model.CashOutSignupNavArgs
 import com.brasavik.homebase.homebase.feature.cashout.signup.presentation.model.UserInfoFlowDirection
 import com.brasavik.navtype.cashOutEntryPointNavType
-import com.brasavik.navtype.getBankAccountsDtoNavType
-import com.brasavik.navtype.getInstance
+import com.brasavik.navtype.bankAccountsDtoNavType
+import com.brasavik.navtype.userProfileNavType
 import com.brasavik.navtype.userInfoFlowDirectionNavType
-import com.ramcosta.composedestinations.navargs.primitives.DestinationsIntNavType
-import com.ramcosta.composedestinations.result.c
+import com.ramcosta.composedestinations.navargs.primitives.booleanNavType
+import com.ramcosta.composedestinations.navargs.primitives.intNavType
+import com.ramcosta.composedestinations.scope.resultRecipient
 import com.ramcosta.composedestinations.scope.DestinationScope
-import com.ramcosta.composedestinations.scope.a
+import com.ramcosta.composedestinations.scope.resultBackNavigator
 import com.ramcosta.composedestinations.spec.BaseRoute
 import com.ramcosta.composedestinations.spec.Direction
 import com.ramcosta.composedestinations.spec.TypedDestinationSpec
@@ -41,13 +42,13 @@ object CashOutSignupStartDestination : BaseRoute(), TypedDestinationSpec<CashOut
         // If the query omits it, EditUserInfo is used.
         defaultValue = UserInfoFlowDirection.EditUserInfo
     }, navArgument("userProfile") {
-        type = getInstance()
+        type = userProfileNavType
         // Nullable with a null default, so an absent profile resolves to null rather than failing.
         // connectedBanks follows the same rule.
         nullable = true
         defaultValue = null
     }, navArgument("connectedBanks") {
-        type = getBankAccountsDtoNavType()
+        type = bankAccountsDtoNavType
         nullable = true
         defaultValue = null
     }, navArgument("entryPoint") {
@@ -60,36 +61,32 @@ object CashOutSignupStartDestination : BaseRoute(), TypedDestinationSpec<CashOut
      * Although userInfoFlowDirection has a default, a null read here still aborts with null, the
      * same as a missing mandatory argument.
      */
-    override fun argsFrom(savedStateHandle: SavedStateHandle): CashOutSignupNavArgs? {
-    val userInfoFlowDirection = userInfoFlowDirectionNavType.j(savedStateHandle, "userInfoFlowDirection") ?: run {
+    override fun argsFrom(savedStateHandle: SavedStateHandle): CashOutSignupNavArgs {
+    val userInfoFlowDirection = userInfoFlowDirectionNavType.get(savedStateHandle, "userInfoFlowDirection") ?: run {
     ArgumentChecks.reportMissing("'userInfoFlowDirection' argument is not mandatory and not nullable but was not present!")
-    return null
 }
     // userProfile and connectedBanks pass through as read, since null is a valid value for both.
-    val userProfile =  getInstance().fromSavedState(savedStateHandle, "userProfile")
-    val connectedBanks =  getBankAccountsDtoNavType()
-    .readFromHandle(savedStateHandle, "connectedBanks")
-    val entryPoint = cashOutEntryPointNavType.j(savedStateHandle, "entryPoint") ?: run {
+    val userProfile =  userProfileNavType.get(savedStateHandle, "userProfile")
+    val connectedBanks =  bankAccountsDtoNavType
+    .get(savedStateHandle, "connectedBanks")
+    val entryPoint = cashOutEntryPointNavType.get(savedStateHandle, "entryPoint") ?: run {
     ArgumentChecks.reportMissing("'entryPoint' argument is mandatory, but was not present!")
-    return null
 }
     return CashOutSignupNavArgs(userInfoFlowDirection, userProfile, connectedBanks, entryPoint)
 }
 
     /**
-     * With a null bundle the userInfoFlowDirection check fails first, so null is returned.
+     * With a null bundle the userInfoFlowDirection check fails first, which throws.
      */
-    override fun argsFrom(bundle: Bundle?): CashOutSignupNavArgs? {
-    val userInfoFlowDirection = bundle?.let { userInfoFlowDirectionNavType.a("userInfoFlowDirection", it)  } ?: run {
+    override fun argsFrom(bundle: Bundle?): CashOutSignupNavArgs {
+    val userInfoFlowDirection = bundle?.let { userInfoFlowDirectionNavType.get(it, "userInfoFlowDirection")  } ?: run {
     ArgumentChecks.reportMissing("'userInfoFlowDirection' argument is not mandatory and not nullable but was not present!")
-    return null
 }
     // Null is kept as is for these two, whether the bundle is null or the key is absent.
-    val userProfile = (bundle?.let {  getInstance().a("userProfile", it)  })
-    val connectedBanks = (bundle?.let {  getBankAccountsDtoNavType().a("connectedBanks", it)  })
-    val entryPoint = bundle?.let { cashOutEntryPointNavType.a("entryPoint", it)  } ?: run {
+    val userProfile = (bundle?.let {  userProfileNavType.get(it, "userProfile")  })
+    val connectedBanks = (bundle?.let {  bankAccountsDtoNavType.get(it, "connectedBanks")  })
+    val entryPoint = bundle?.let { cashOutEntryPointNavType.get(it, "entryPoint")  } ?: run {
     ArgumentChecks.reportMissing("'entryPoint' argument is mandatory, but was not present!")
-    return null
 }
     return CashOutSignupNavArgs(userInfoFlowDirection, userProfile, connectedBanks, entryPoint)
 }
@@ -101,10 +98,10 @@ object CashOutSignupStartDestination : BaseRoute(), TypedDestinationSpec<CashOut
     val entryPoint = navArgs.entryPoint
 
     // entryPoint fills the path segment. The three query values are encoded separately.
-    val entryPointEncoded = cashOutEntryPointNavType.k(entryPoint)
-    val userInfoFlowDirectionEncoded = userInfoFlowDirectionNavType.k(userInfoFlowDirection)
-    val userProfileEncoded = getInstance().encodeUserProfile(userProfile)
-    val connectedBanksEncoded = getBankAccountsDtoNavType().encodeValue(connectedBanks)
+    val entryPointEncoded = cashOutEntryPointNavType.serializeValue(entryPoint)
+    val userInfoFlowDirectionEncoded = userInfoFlowDirectionNavType.serializeValue(userInfoFlowDirection)
+    val userProfileEncoded = userProfileNavType.serializeValue(userProfile)
+    val connectedBanksEncoded = bankAccountsDtoNavType.serializeValue(connectedBanks)
 
     // Gives
     // "cash_out_signup_start/{entryPoint}?userInfoFlowDirection=…&userProfile=…&connectedBanks=…".
@@ -114,24 +111,24 @@ object CashOutSignupStartDestination : BaseRoute(), TypedDestinationSpec<CashOut
 
     // Screen content of this destination.
     @Composable
-    override fun DestinationScope<CashOutSignupNavArgs>.b() {
-    val destinationsNavigator = f()
-    val navBackStackEntry = e()
-    val resultBackNavigator = a(this, DestinationsIntNavType)
-    // There is one recipient per listed destination. Each uses DestinationsIntNavType, the same
+    override fun DestinationScope<CashOutSignupNavArgs>.Content() {
+    val destinationsNavigator = destinationsNavigator
+    val navBackStackEntry = navBackStackEntry
+    val resultBackNavigator = resultBackNavigator<Boolean>(booleanNavType)
+    // There is one recipient per listed destination. Each uses intNavType, the same
     // type this screen's own result navigator is built with. Adding a step to this flow means
     // adding a recipient here and a matching parameter below.
-    val bankSelectionResultRecipient = c(navBackStackEntry, CashOutSignUpBankSelectionDestination::class, DestinationsIntNavType)
-    val plaidConnectionResultRecipient = c(navBackStackEntry, CashOutPlaidConnectionDestination::class, DestinationsIntNavType)
-    val vgsDebitCardResultRecipient = c(navBackStackEntry, CashOutVgsDebitCardDestination::class, DestinationsIntNavType)
-    val detailsConfirmationResultRecipient = c(navBackStackEntry, DetailsConfirmationDestination::class, DestinationsIntNavType)
-    val emailAddressResultRecipient = c(navBackStackEntry, CashOutEmailAddressDestination::class, DestinationsIntNavType)
-    val confirmPaydayResultRecipient = c(navBackStackEntry, CashOutConfirmPaydayDestination::class, DestinationsIntNavType)
-    val alertSettingsResultRecipient = c(navBackStackEntry, CashOutAlertSettingsDestination::class, DestinationsIntNavType)
-    val signupSuccessResultRecipient = c(navBackStackEntry, CashOutSignupSuccessDestination::class, DestinationsIntNavType)
+    val bankSelectionResultRecipient = resultRecipient<CashOutSignUpBankSelectionDestination, Boolean>(booleanNavType)
+    val plaidConnectionResultRecipient = resultRecipient<CashOutPlaidConnectionDestination, Boolean>(booleanNavType)
+    val vgsDebitCardResultRecipient = resultRecipient<CashOutVgsDebitCardDestination, Int>(intNavType)
+    val detailsConfirmationResultRecipient = resultRecipient<DetailsConfirmationDestination, Int>(intNavType)
+    val emailAddressResultRecipient = resultRecipient<CashOutEmailAddressDestination, Boolean>(booleanNavType)
+    val confirmPaydayResultRecipient = resultRecipient<CashOutConfirmPaydayDestination, Boolean>(booleanNavType)
+    val alertSettingsResultRecipient = resultRecipient<CashOutAlertSettingsDestination, Int>(intNavType)
+    val signupSuccessResultRecipient = resultRecipient<CashOutSignupSuccessDestination, Int>(intNavType)
     CashOutSignupStart(
-    navController = destinationsNavigator,
-    resultNavigator = resultBackNavigator,
+    navigator = destinationsNavigator,
+    backNavigator = resultBackNavigator,
     cashOutBankSelectionScreenResultRecipient = bankSelectionResultRecipient,
     cashOutPlaidConnectionScreenResultRecipient = plaidConnectionResultRecipient,
     cashOutVgsDebitCardScreenResultRecipient = vgsDebitCardResultRecipient,
@@ -139,7 +136,7 @@ object CashOutSignupStartDestination : BaseRoute(), TypedDestinationSpec<CashOut
     cashOutEmailAddressResultRecipient = emailAddressResultRecipient,
     cashOutConfirmPaydayResultRecipient = confirmPaydayResultRecipient,
     cashOutAlertSettingsResultRecipient = alertSettingsResultRecipient,
-    cashOutSignupSuccessResultRecipient = signupSuccessResultRecipient, deps = null
+    cashOutSignupSuccessResultRecipient = signupSuccessResultRecipient
 )
 }
 

@@ -8,11 +8,12 @@ import androidx.navigation.NamedNavArgument
 import androidx.navigation.navArgument
 import com.brasavik.homebase.homebase.feature.scheduleBuilder.presentation.destination.ScheduleBuilderAiPhotoScan
 import com.brasavik.homebase.homebase.feature.scheduleBuilder.presentation.model.ScheduleBuilderAiPhotoScanArgs
+import com.brasavik.homebase.homebase.feature.scheduleBuilder.presentation.model.ScheduleBuilderAiResult
 import com.brasavik.navtype.dateTimeZoneNavType
 import com.brasavik.navtype.scheduleBuilderAiResultNavType
 import com.brasavik.navtype.uriNavType
-import com.ramcosta.composedestinations.navargs.primitives.DestinationsLongNavType
-import com.ramcosta.composedestinations.result.resultRecipient
+import com.ramcosta.composedestinations.navargs.primitives.longNavType
+import com.ramcosta.composedestinations.scope.resultRecipient
 import com.ramcosta.composedestinations.scope.DestinationScope
 import com.ramcosta.composedestinations.scope.resultBackNavigator
 import com.ramcosta.composedestinations.spec.BaseRoute
@@ -37,32 +38,28 @@ public object ScheduleBuilderAiPhotoScanDestination : BaseRoute(), TypedDestinat
     public val ROUTE_PATTERN: String = SharedHelpers.concat("schedule_builder_ai_photo_scan",
             "/{scheduleId}/{rosterId}/{dateTimeZone}/{imageUri}")
 
-    public override fun argsFrom(savedStateHandle: SavedStateHandle): ScheduleBuilderAiPhotoScanArgs? = decodeArgs(savedStateHandle)
+    public override fun argsFrom(savedStateHandle: SavedStateHandle): ScheduleBuilderAiPhotoScanArgs = decodeArgs(savedStateHandle)
 
-    public fun decodeArgs(savedStateHandle: SavedStateHandle): ScheduleBuilderAiPhotoScanArgs? {
+    public fun decodeArgs(savedStateHandle: SavedStateHandle): ScheduleBuilderAiPhotoScanArgs {
         // Decoding stops at the first missing argument. That argument is reported through
-        // ArgumentChecks.fail and null is returned, so the check order decides which message
+        // ArgumentChecks.fail, which throws, so the check order decides which message
         // appears.
-        val scheduleId: Long = DestinationsLongNavType.get(savedStateHandle, "scheduleId") ?: let {
+        val scheduleId: Long = longNavType.get(savedStateHandle, "scheduleId") ?: let {
             ArgumentChecks.fail("'scheduleId' argument is mandatory, but was not present!")
-            return null
         }
 
-        val rosterId: Long = DestinationsLongNavType.get(savedStateHandle, "rosterId") ?: let {
+        val rosterId: Long = longNavType.get(savedStateHandle, "rosterId") ?: let {
             ArgumentChecks.fail("'rosterId' argument is mandatory, but was not present!")
-            return null
         }
 
         val dateTimeZone: DateTimeZone = dateTimeZoneNavType.get(savedStateHandle, "dateTimeZone") ?: let {
             ArgumentChecks.fail("'dateTimeZone' argument is mandatory, but was not present!")
-            return null
         }
 
         // Unlike the other three arguments and the Bundle path, this one is read with the handle's
         // plain typed get rather than through uriNavType.
         val imageUri: Uri = savedStateHandle["imageUri"] ?: let {
             ArgumentChecks.fail("'imageUri' argument is mandatory, but was not present!")
-            return null
         }
 
         return ScheduleBuilderAiPhotoScanArgs(scheduleId = scheduleId, rosterId = rosterId,
@@ -76,14 +73,10 @@ public object ScheduleBuilderAiPhotoScanDestination : BaseRoute(), TypedDestinat
         // screens must send results back with that same type.
         ScheduleBuilderAiPhotoScan(destinationsNavigator,
             resultBackNavigator(scheduleBuilderAiResultNavType),
-            resultRecipient(navBackStackEntry, ScheduleBuilderAiRosterDestination::class,
-            scheduleBuilderAiResultNavType),
-            resultRecipient(navBackStackEntry, ScheduleBuilderAiProcessingDestination::class,
-            scheduleBuilderAiResultNavType),
-            resultRecipient(navBackStackEntry, ScheduleBuilderAiResultDestination::class,
-            scheduleBuilderAiResultNavType),
-            resultRecipient(navBackStackEntry, ScheduleBuilderAiSuccessDestination::class,
-            scheduleBuilderAiResultNavType), null)
+            resultRecipient<ScheduleBuilderAiRosterDestination, ScheduleBuilderAiResult>(scheduleBuilderAiResultNavType),
+            resultRecipient<ScheduleBuilderAiProcessingDestination, ScheduleBuilderAiResult>(scheduleBuilderAiResultNavType),
+            resultRecipient<ScheduleBuilderAiResultDestination, ScheduleBuilderAiResult>(scheduleBuilderAiResultNavType),
+            resultRecipient<ScheduleBuilderAiSuccessDestination, ScheduleBuilderAiResult>(scheduleBuilderAiResultNavType))
 
     }
 
@@ -93,8 +86,8 @@ public object ScheduleBuilderAiPhotoScanDestination : BaseRoute(), TypedDestinat
      * serialized URI.
      */
     public override fun invoke(navArgs: ScheduleBuilderAiPhotoScanArgs): Direction {
-        val scheduleIdArg = DestinationsLongNavType.serializeValue(navArgs.scheduleId)
-        val rosterIdArg = DestinationsLongNavType.serializeValue(navArgs.rosterId)
+        val scheduleIdArg = longNavType.serializeValue(navArgs.scheduleId)
+        val rosterIdArg = longNavType.serializeValue(navArgs.rosterId)
         val dateTimeZoneArg = dateTimeZoneNavType.serializeValue(navArgs.dateTimeZone)
         val imageUriArg = uriNavType.serializeValue(navArgs.imageUri)
         return ComposeHelpers.createDirectionFromParts(MiscUtils.concatFiveStrings("schedule_builder_ai_photo_scan/",
@@ -105,28 +98,24 @@ public object ScheduleBuilderAiPhotoScanDestination : BaseRoute(), TypedDestinat
      * A null bundle is treated as every argument being absent, so decoding fails on scheduleId
      * first.
      */
-    public override fun argsFrom(bundle: Bundle?): ScheduleBuilderAiPhotoScanArgs? {
-        val scheduleId: Long = (if (bundle != null) DestinationsLongNavType.get(bundle, "scheduleId") else null)
+    public override fun argsFrom(bundle: Bundle?): ScheduleBuilderAiPhotoScanArgs {
+        val scheduleId: Long = (if (bundle != null) longNavType.get(bundle, "scheduleId") else null)
                 ?: let {
             ArgumentChecks.fail("'scheduleId' argument is mandatory, but was not present!")
-            return null
         }
 
-        val rosterId: Long = (if (bundle != null) DestinationsLongNavType.get(bundle, "rosterId") else null)
+        val rosterId: Long = (if (bundle != null) longNavType.get(bundle, "rosterId") else null)
                 ?: let {
             ArgumentChecks.fail("'rosterId' argument is mandatory, but was not present!")
-            return null
         }
 
         val dateTimeZone: DateTimeZone = (if (bundle != null) dateTimeZoneNavType.get(bundle,
                 "dateTimeZone") else null) ?: let {
             ArgumentChecks.fail("'dateTimeZone' argument is mandatory, but was not present!")
-            return null
         }
 
         val imageUri: Uri = (if (bundle != null) uriNavType.get(bundle, "imageUri") else null) ?: let {
             ArgumentChecks.fail("'imageUri' argument is mandatory, but was not present!")
-            return null
         }
 
         return ScheduleBuilderAiPhotoScanArgs(scheduleId = scheduleId, rosterId = rosterId,
@@ -147,9 +136,9 @@ public object ScheduleBuilderAiPhotoScanDestination : BaseRoute(), TypedDestinat
      */
     public override val arguments: List<NamedNavArgument> get() = listOf(
         navArgument("scheduleId") {
-            type = DestinationsLongNavType
+            type = longNavType
         }, navArgument("rosterId") {
-            type = DestinationsLongNavType
+            type = longNavType
         }, navArgument("dateTimeZone") {
             type = dateTimeZoneNavType
         }, navArgument("imageUri") {

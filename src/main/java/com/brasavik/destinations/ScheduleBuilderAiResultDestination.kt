@@ -9,7 +9,7 @@ import com.brasavik.homebase.homebase.feature.scheduleBuilder.presentation.desti
 import com.brasavik.homebase.homebase.feature.scheduleBuilder.presentation.model.ScheduleBuilderAiResultArgs
 import com.brasavik.navtype.dateTimeZoneNavType
 import com.brasavik.navtype.scheduleBuilderAiResultNavType
-import com.ramcosta.composedestinations.navargs.primitives.DestinationsLongNavType
+import com.ramcosta.composedestinations.navargs.primitives.longNavType
 import com.ramcosta.composedestinations.scope.DestinationScope
 import com.ramcosta.composedestinations.scope.resultBackNavigator
 import com.ramcosta.composedestinations.spec.BaseRoute
@@ -34,26 +34,23 @@ public object ScheduleBuilderAiResultDestination : BaseRoute(), TypedDestination
     public val ROUTE_PATTERN: String = SharedHelpers.concat("schedule_builder_ai_result",
             "/{rosterId}/{scheduleId}/{dateTimeZone}")
 
-    public override fun argsFrom(savedStateHandle: SavedStateHandle): ScheduleBuilderAiResultArgs? = decodeArgs(savedStateHandle)
+    public override fun argsFrom(savedStateHandle: SavedStateHandle): ScheduleBuilderAiResultArgs = decodeArgs(savedStateHandle)
 
     /**
      * Decoding follows the route order: rosterId, then scheduleId, then dateTimeZone. The first
-     * missing one is reported and null is returned.
+     * missing one is reported, which throws.
      */
-    public fun decodeArgs(savedStateHandle: SavedStateHandle): ScheduleBuilderAiResultArgs? {
-        val rosterId: Long = DestinationsLongNavType.get(savedStateHandle, "rosterId") ?: let {
+    public fun decodeArgs(savedStateHandle: SavedStateHandle): ScheduleBuilderAiResultArgs {
+        val rosterId: Long = longNavType.get(savedStateHandle, "rosterId") ?: let {
             ArgumentChecks.fail("'rosterId' argument is mandatory, but was not present!")
-            return null
         }
 
-        val scheduleId: Long = DestinationsLongNavType.get(savedStateHandle, "scheduleId") ?: let {
+        val scheduleId: Long = longNavType.get(savedStateHandle, "scheduleId") ?: let {
             ArgumentChecks.fail("'scheduleId' argument is mandatory, but was not present!")
-            return null
         }
 
         val dateTimeZone: DateTimeZone = dateTimeZoneNavType.get(savedStateHandle, "dateTimeZone") ?: let {
             ArgumentChecks.fail("'dateTimeZone' argument is mandatory, but was not present!")
-            return null
         }
 
         return ScheduleBuilderAiResultArgs(rosterId = rosterId, scheduleId = scheduleId,
@@ -65,7 +62,7 @@ public object ScheduleBuilderAiResultDestination : BaseRoute(), TypedDestination
         // Results go back with scheduleBuilderAiResultNavType, the type photo scan's recipient for
         // this destination expects.
         ScheduleBuilderAiResult(destinationsNavigator,
-            resultBackNavigator(scheduleBuilderAiResultNavType), null)
+            resultBackNavigator(scheduleBuilderAiResultNavType))
 
     }
 
@@ -74,8 +71,8 @@ public object ScheduleBuilderAiResultDestination : BaseRoute(), TypedDestination
      * by the serialized zone.
      */
     public override fun invoke(navArgs: ScheduleBuilderAiResultArgs): Direction {
-        val rosterIdArg = DestinationsLongNavType.serializeValue(navArgs.rosterId)
-        val scheduleIdArg = DestinationsLongNavType.serializeValue(navArgs.scheduleId)
+        val rosterIdArg = longNavType.serializeValue(navArgs.rosterId)
+        val scheduleIdArg = longNavType.serializeValue(navArgs.scheduleId)
         val dateTimeZoneArg = dateTimeZoneNavType.serializeValue(navArgs.dateTimeZone)
         return ComposeHelpers.createDirectionFromBuilder(MiscUtils.concatFiveStrings("schedule_builder_ai_result/",
                 rosterIdArg, "/", scheduleIdArg, "/"), dateTimeZoneArg)
@@ -84,23 +81,20 @@ public object ScheduleBuilderAiResultDestination : BaseRoute(), TypedDestination
     /**
      * A null bundle counts as all arguments missing, so this fails on rosterId first.
      */
-    public override fun argsFrom(bundle: Bundle?): ScheduleBuilderAiResultArgs? {
-        val rosterId: Long = (if (bundle != null) DestinationsLongNavType.get(bundle, "rosterId") else null)
+    public override fun argsFrom(bundle: Bundle?): ScheduleBuilderAiResultArgs {
+        val rosterId: Long = (if (bundle != null) longNavType.get(bundle, "rosterId") else null)
                 ?: let {
             ArgumentChecks.fail("'rosterId' argument is mandatory, but was not present!")
-            return null
         }
 
-        val scheduleId: Long = (if (bundle != null) DestinationsLongNavType.get(bundle, "scheduleId") else null)
+        val scheduleId: Long = (if (bundle != null) longNavType.get(bundle, "scheduleId") else null)
                 ?: let {
             ArgumentChecks.fail("'scheduleId' argument is mandatory, but was not present!")
-            return null
         }
 
         val dateTimeZone: DateTimeZone = (if (bundle != null) dateTimeZoneNavType.get(bundle,
                 "dateTimeZone") else null) ?: let {
             ArgumentChecks.fail("'dateTimeZone' argument is mandatory, but was not present!")
-            return null
         }
 
         return ScheduleBuilderAiResultArgs(rosterId = rosterId, scheduleId = scheduleId,
@@ -113,9 +107,9 @@ public object ScheduleBuilderAiResultDestination : BaseRoute(), TypedDestination
 
     public override val arguments: List<NamedNavArgument> get() = listOf(
         navArgument("rosterId") {
-            type = DestinationsLongNavType
+            type = longNavType
         }, navArgument("scheduleId") {
-            type = DestinationsLongNavType
+            type = longNavType
         }, navArgument("dateTimeZone") {
             type = dateTimeZoneNavType
         })

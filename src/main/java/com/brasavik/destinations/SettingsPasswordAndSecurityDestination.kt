@@ -4,13 +4,20 @@ import android.os.Bundle
 import androidx.compose.runtime.Composable
 import androidx.lifecycle.SavedStateHandle
 import com.brasavik.homebase.homebase.feature.settings.presentation.destination.SettingsPasswordAndSecurity
+import com.brasavik.homebase.homebase.feature.settings.stepupauth.presentation.model.AddEmailResult
+import com.brasavik.homebase.homebase.feature.settings.stepupauth.presentation.model.AddPhoneNumberResult
+import com.brasavik.homebase.homebase.feature.settings.stepupauth.presentation.model.CreateNewPasswordResult
+import com.brasavik.homebase.homebase.feature.settings.stepupauth.presentation.model.StepUpAuthResult
+import com.brasavik.homebase.homebase.feature.settings.stepupauth.presentation.model.VerifyCredentialsResult
 import com.brasavik.navtype.addEmailResultNavType
 import com.brasavik.navtype.addPhoneNumberResultNavType
 import com.brasavik.navtype.createNewPasswordResultNavType
 import com.brasavik.navtype.stepUpAuthResultNavType
 import com.brasavik.navtype.verifyCredentialsResultNavType
-import com.ramcosta.composedestinations.navargs.primitives.DestinationsIntNavType
-import com.ramcosta.composedestinations.result.resultRecipient
+import com.ramcosta.composedestinations.navargs.primitives.DestinationsStringNavType
+import com.ramcosta.composedestinations.navargs.primitives.booleanNavType
+import com.ramcosta.composedestinations.navargs.primitives.intNavType
+import com.ramcosta.composedestinations.scope.resultRecipient
 import com.ramcosta.composedestinations.scope.DestinationScope
 import com.ramcosta.composedestinations.scope.resultBackNavigator
 import com.ramcosta.composedestinations.spec.BaseRoute
@@ -36,32 +43,12 @@ object SettingsPasswordAndSecurityDestination : BaseRoute(), DirectionDestinatio
         // means changing it here too.
         SettingsPasswordAndSecurity(
             navigator = destinationsNavigator,
-            resultNavigator = resultBackNavigator(DestinationsIntNavType),
-            stepUpAuthRecipient = resultRecipient(
-                navBackStackEntry,
-                StepUpAuthDestination::class,
-                stepUpAuthResultNavType
-            ),
-            createNewPasswordResultRecipient = resultRecipient(
-                navBackStackEntry,
-                CreateNewPasswordDestination::class,
-                createNewPasswordResultNavType
-            ),
-            addPhoneNumberResultRecipient = resultRecipient(
-                navBackStackEntry,
-                AddPhoneNumberDestination::class,
-                addPhoneNumberResultNavType
-            ),
-            addEmailResultRecipient = resultRecipient(
-                navBackStackEntry,
-                AddEmailDestination::class,
-                addEmailResultNavType
-            ),
-            verifyCredentialsResultRecipient = resultRecipient(
-                navBackStackEntry,
-                VerifyCredentialsDestination::class,
-                verifyCredentialsResultNavType
-            ),
+            resultNavigator = resultBackNavigator(intNavType),
+            stepUpAuthRecipient = resultRecipient<StepUpAuthDestination, Boolean>(booleanNavType),
+            createNewPasswordResultRecipient = resultRecipient<CreateNewPasswordDestination, String>(DestinationsStringNavType),
+            addPhoneNumberResultRecipient = resultRecipient<AddPhoneNumberDestination, String>(DestinationsStringNavType),
+            addEmailResultRecipient = resultRecipient<AddEmailDestination, String>(DestinationsStringNavType),
+            verifyCredentialsResultRecipient = resultRecipient<VerifyCredentialsDestination, Boolean>(booleanNavType),
         )
     }
 

@@ -4,8 +4,9 @@ import android.os.Bundle
 import androidx.compose.runtime.Composable
 import androidx.lifecycle.SavedStateHandle
 import com.brasavik.homebase.homebase.feature.auth.presentation.destination.SignIn
+import com.brasavik.homebase.homebase.feature.auth.presentation.model.OneTimePasswordResult
 import com.brasavik.navtype.oneTimePasswordResultNavType
-import com.ramcosta.composedestinations.result.c
+import com.ramcosta.composedestinations.scope.resultRecipient
 import com.ramcosta.composedestinations.scope.DestinationScope
 import com.ramcosta.composedestinations.spec.BaseRoute
 import com.ramcosta.composedestinations.spec.Direction
@@ -24,16 +25,14 @@ object SignInDestination : BaseRoute(), DirectionDestinationSpec {
     }
 
     @Composable
-    override fun b(
-        scope: DestinationScope<Unit>,
-    ) {
-        val navigator = scope.f()
+    override fun DestinationScope<Unit>.Content() {
+        val navigator = destinationsNavigator
         // OneTimePasswordDestination and oneTimePasswordResultNavType are passed together here and
         // should be changed together.
-        val resultNavigator = scope.e().c(OneTimePasswordDestination::class, oneTimePasswordResultNavType)
+        val resultNavigator = resultRecipient<OneTimePasswordDestination, OneTimePasswordResult>(oneTimePasswordResultNavType)
         SignIn(
             navigator = navigator,
-            resultNavigator = resultNavigator
+            resultRecipient = resultNavigator
         )
     }
 

@@ -5,7 +5,8 @@ import androidx.compose.runtime.Composable
 import androidx.lifecycle.SavedStateHandle
 import com.brasavik.homebase.homebase.feature.stride.presentation.destination.StrideIntro
 import com.brasavik.homebase.homebase.feature.stride.presentation.destination.StrideInitialTransition
-import com.ramcosta.composedestinations.navargs.primitives.DestinationsIntNavType
+import com.ramcosta.composedestinations.navargs.primitives.booleanNavType
+import com.ramcosta.composedestinations.navargs.primitives.intNavType
 import com.ramcosta.composedestinations.scope.DestinationScope
 import com.ramcosta.composedestinations.scope.resultBackNavigator
 import com.ramcosta.composedestinations.spec.BaseRoute
@@ -34,15 +35,14 @@ object StrideIntroDestination : BaseRoute(), DirectionDestinationSpec {
   override fun DestinationScope<Unit>.Content() {
     // Returns an Int result and gets destinationsNavigator for onward navigation.
     StrideIntro(
-      resultBackNavigator(DestinationsIntNavType),
+      resultBackNavigator<Boolean>(booleanNavType),
       destinationsNavigator,
-      null
     )
   }
 
-  override fun argsFrom(handle: SavedStateHandle): Unit? = Unit
+  override fun argsFrom(handle: SavedStateHandle): Unit = Unit
 
-  override fun argsFrom(bundle: Bundle?): Unit? = Unit
+  override fun argsFrom(bundle: Bundle?): Unit = Unit
 
   override fun invoke(navArgs: Unit): Direction = this
 

@@ -23,13 +23,12 @@ object StrideLandingPageDestination : BaseRoute(), DirectionDestinationSpec {
   @Composable
   override fun DestinationScope<Unit>.Content() {
     StrideLandingPage(
-      null
     )
   }
 
-  override fun argsFrom(bundle: Bundle?): Unit? = Unit
+  override fun argsFrom(bundle: Bundle?): Unit = Unit
 
-  override fun argsFrom(handle: SavedStateHandle): Unit? = Unit
+  override fun argsFrom(handle: SavedStateHandle): Unit = Unit
 
   override fun invoke(navArgs: Unit): Direction = this
 

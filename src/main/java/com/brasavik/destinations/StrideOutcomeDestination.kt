@@ -15,7 +15,7 @@ import com.ramcosta.composedestinations.scope.resultBackNavigator
 import com.ramcosta.composedestinations.spec.BaseRoute
 import com.ramcosta.composedestinations.spec.Direction
 import com.ramcosta.composedestinations.spec.TypedDestinationSpec
-import com.ramcosta.composedestinations.navargs.primitives.DestinationsIntNavType
+import com.ramcosta.composedestinations.navargs.primitives.intNavType
 import unnamed.ArgumentChecks
 
 object StrideOutcomeDestination : BaseRoute(), TypedDestinationSpec<StrideOutcomeArgs> {
@@ -35,29 +35,26 @@ object StrideOutcomeDestination : BaseRoute(), TypedDestinationSpec<StrideOutcom
   override fun DestinationScope<StrideOutcomeArgs>.Content() {
     // Returns an Int result to the caller. No destinationsNavigator is passed here.
     StrideOutcome(
-      resultBackNavigator(DestinationsIntNavType),
-      null
+      resultBackNavigator(intNavType),
     )
   }
 
-  override fun argsFrom(bundle: Bundle?): StrideOutcomeArgs? {
+  override fun argsFrom(bundle: Bundle?): StrideOutcomeArgs {
     // A null bundle and an absent value both end in reportMissing and a null result, never an
     // exception.
     val strideEstimateAnswer: StrideEstimateAnswer? =
         if (bundle != null) strideEstimateAnswerNavType.get(bundle, "strideEstimateAnswer") else null
     if (strideEstimateAnswer == null) {
       ArgumentChecks.reportMissing("'strideEstimateAnswer' argument is mandatory, but was not present!")
-      return null
     }
     return StrideOutcomeArgs(strideEstimateAnswer = strideEstimateAnswer)
   }
 
-  override fun argsFrom(handle: SavedStateHandle): StrideOutcomeArgs? {
+  override fun argsFrom(handle: SavedStateHandle): StrideOutcomeArgs {
     // The handle is read directly by key, bypassing strideEstimateAnswerNavType.
     val strideEstimateAnswer: StrideEstimateAnswer? = handle["strideEstimateAnswer"]
     if (strideEstimateAnswer == null) {
       ArgumentChecks.reportMissing("'strideEstimateAnswer' argument is mandatory, but was not present!")
-      return null
     }
     return StrideOutcomeArgs(strideEstimateAnswer = strideEstimateAnswer)
   }

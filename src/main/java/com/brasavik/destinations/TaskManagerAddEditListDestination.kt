@@ -7,19 +7,21 @@ import androidx.navigation.NamedNavArgument
 import androidx.navigation.navArgument
 import com.brasavik.homebase.homebase.feature.taskManager.destination.TaskManagerAddEditList
 import com.brasavik.homebase.homebase.feature.taskManager.model.arg.TaskManagerAddEditListArgs
+import com.brasavik.homebase.homebase.feature.taskManager.model.result.TaskManagerAddEditTaskResult
+import com.brasavik.homebase.homebase.feature.taskManager.model.result.TaskManagerResult
 import com.brasavik.navtype.taskManagerAddEditTaskResultNavType
 import com.brasavik.navtype.taskManagerResultNavType
-import com.ramcosta.composedestinations.navargs.primitives.DestinationsLongNavType
-import com.ramcosta.composedestinations.result.c
+import com.ramcosta.composedestinations.navargs.primitives.booleanNavType
+import com.ramcosta.composedestinations.navargs.primitives.longNavType
+import com.ramcosta.composedestinations.scope.resultRecipient
 import com.ramcosta.composedestinations.scope.DestinationScope
-import com.ramcosta.composedestinations.scope.a
+import com.ramcosta.composedestinations.scope.resultBackNavigator
 import com.ramcosta.composedestinations.spec.BaseRoute
 import com.ramcosta.composedestinations.spec.Direction
 import com.ramcosta.composedestinations.spec.TypedDestinationSpec
-import com.ramcosta.composedestinations.spec.a
 import unnamed.SharedHelpers
 
-object TaskManagerAddEditListDestination : BaseRoute(), TypedDestinationSpec<TaskManagerAddEditListArgs> {
+internal object TaskManagerAddEditListDestination : BaseRoute(), TypedDestinationSpec<TaskManagerAddEditListArgs> {
     /**
      * id is a query parameter, not a path segment, so the route is still valid when it is left
      * off.
@@ -32,37 +34,36 @@ object TaskManagerAddEditListDestination : BaseRoute(), TypedDestinationSpec<Tas
      */
     override fun argsFrom(savedStateHandle: SavedStateHandle): TaskManagerAddEditListArgs =
         TaskManagerAddEditListArgs(
-            listId = DestinationsLongNavType.h(savedStateHandle, "id"),
+            id = longNavType.get(savedStateHandle, "id"),
         )
 
     override fun argsFrom(bundle: Bundle?): TaskManagerAddEditListArgs =
         TaskManagerAddEditListArgs(
-            listId = bundle?.let { DestinationsLongNavType.a("id", it) },
+            id = bundle?.let { longNavType.get(it, "id") },
         )
 
     @Composable
     override fun DestinationScope<TaskManagerAddEditListArgs>.Content() {
         TaskManagerAddEditList(
-            f(),
-            c(e(), TaskManagerAddEditTaskDestination::class, taskManagerAddEditTaskResultNavType),
-            a(taskManagerResultNavType),
-            null,
+            destinationsNavigator,
+            resultRecipient<TaskManagerAddEditTaskDestination, Boolean>(booleanNavType),
+            resultBackNavigator<Boolean>(booleanNavType),
         )
     }
 
     override val arguments: List<NamedNavArgument>
         get() = listOf(
             navArgument("id") {
-                type = DestinationsLongNavType
+                type = longNavType
                 nullable = true
                 defaultValue = null
             }
         )
 
     override fun invoke(navArgs: TaskManagerAddEditListArgs): Direction {
-        val listId = navArgs.listId
+        val listId = navArgs.id
         // The "id=" key must match the "{id}" placeholder in route.
-        return a("task_manager_add_edit_list?id=" + DestinationsLongNavType.j(listId))
+        return Direction("task_manager_add_edit_list?id=" + longNavType.serializeValue(listId))
     }
 
     override fun toString(): String = "TaskManagerAddEditListDestination"

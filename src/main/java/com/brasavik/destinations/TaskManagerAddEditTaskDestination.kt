@@ -5,19 +5,24 @@ import androidx.compose.runtime.Composable
 import androidx.lifecycle.SavedStateHandle
 import androidx.navigation.NamedNavArgument
 import androidx.navigation.navArgument
+import com.brasavik.domain.model.Department
+import com.brasavik.domain.model.Role
+import com.brasavik.homebase.homebase.feature.common.model.EmployeePickerResult
 import com.brasavik.homebase.homebase.feature.taskManager.destination.TaskManagerAddEditTask
 import com.brasavik.homebase.homebase.feature.taskManager.model.TaskManagerNestedTaskUi
 import com.brasavik.homebase.homebase.feature.taskManager.model.arg.TaskManagerAddEditTaskArgs
+import com.brasavik.homebase.homebase.feature.taskManager.model.result.TaskManagerAddEditTaskResult
 import com.brasavik.navtype.departmentNavType
 import com.brasavik.navtype.employeePickerResultNavType
 import com.brasavik.navtype.roleNavType
 import com.brasavik.navtype.taskManagerAddEditTaskResultNavType
 import com.brasavik.navtype.taskManagerNestedTaskUiNavType
-import com.ramcosta.composedestinations.navargs.primitives.DestinationsLongNavType
-import com.ramcosta.composedestinations.navargs.utils.b
-import com.ramcosta.composedestinations.result.c
+import com.ramcosta.composedestinations.navargs.primitives.booleanNavType
+import com.ramcosta.composedestinations.navargs.primitives.longNavType
+import com.ramcosta.composedestinations.navargs.utils.encodeForRoute
+import com.ramcosta.composedestinations.scope.resultRecipient
 import com.ramcosta.composedestinations.scope.DestinationScope
-import com.ramcosta.composedestinations.scope.a
+import com.ramcosta.composedestinations.scope.resultBackNavigator
 import com.ramcosta.composedestinations.spec.BaseRoute
 import com.ramcosta.composedestinations.spec.Direction
 import com.ramcosta.composedestinations.spec.TypedDestinationSpec
@@ -25,7 +30,7 @@ import unnamed.ArgumentChecks
 import unnamed.ComposeHelpers
 import unnamed.SharedHelpers
 
-object TaskManagerAddEditTaskDestination : BaseRoute(), TypedDestinationSpec<TaskManagerAddEditTaskArgs> {
+internal object TaskManagerAddEditTaskDestination : BaseRoute(), TypedDestinationSpec<TaskManagerAddEditTaskArgs> {
     /**
      * locationId is a required path segment and task is an optional query parameter, giving
      * "task_manager_add_edit_task/{locationId}?task={task}".
@@ -39,9 +44,9 @@ object TaskManagerAddEditTaskDestination : BaseRoute(), TypedDestinationSpec<Tas
     @JvmStatic
     fun parseArgs(savedStateHandle: SavedStateHandle): TaskManagerAddEditTaskArgs {
         // A missing locationId fails here. task may be null and is passed on unchanged.
-        val locationId = DestinationsLongNavType.h(savedStateHandle, "locationId")
+        val locationId = longNavType.get(savedStateHandle, "locationId")
             ?: ArgumentChecks.fail("'locationId' argument is mandatory, but was not present!")
-        val task = savedStateHandle.b<TaskManagerNestedTaskUi>("task")
+        val task = savedStateHandle.get<TaskManagerNestedTaskUi>("task")
         return TaskManagerAddEditTaskArgs(
             locationId = locationId,
             task = task,
@@ -50,12 +55,12 @@ object TaskManagerAddEditTaskDestination : BaseRoute(), TypedDestinationSpec<Tas
 
     @JvmStatic
     fun buildRoute(locationId: Long, task: TaskManagerNestedTaskUi?): Direction {
-        val locationIdValue = DestinationsLongNavType.j(locationId)
+        val locationIdValue = longNavType.serializeValue(locationId)
         // A missing task is sent as an encoded null marker
         val taskValue = if (task == null) {
             "%02null%03"
         } else {
-            b(taskManagerNestedTaskUiNavType.serializer.b(task))
+            encodeForRoute(taskManagerNestedTaskUiNavType.serializer.toRouteString(task))
         }
         // The pieces follow the order in route: locationId after the "/", then task after
         // "?task=".
@@ -64,9 +69,9 @@ object TaskManagerAddEditTaskDestination : BaseRoute(), TypedDestinationSpec<Tas
 
     override fun argsFrom(bundle: Bundle?): TaskManagerAddEditTaskArgs {
         // A null bundle or an absent locationId fails. task reads as null in either case.
-        val locationId = bundle?.let { DestinationsLongNavType.a("locationId", it) }
+        val locationId = bundle?.let { longNavType.get(it, "locationId") }
             ?: ArgumentChecks.fail("'locationId' argument is mandatory, but was not present!")
-        val task = bundle?.let { taskManagerNestedTaskUiNavType.a("task", it) }
+        val task = bundle?.let { taskManagerNestedTaskUiNavType.get(it, "task") }
         return TaskManagerAddEditTaskArgs(
             locationId = locationId,
             task = task,
@@ -78,12 +83,11 @@ object TaskManagerAddEditTaskDestination : BaseRoute(), TypedDestinationSpec<Tas
         // TaskManagerAddEditListDestination receives results from this destination using the same
         // taskManagerAddEditTaskResultNavType.
         TaskManagerAddEditTask(
-            f(),
-            c(e(), DepartmentPickerDestination::class, departmentNavType),
-            c(e(), RolePickerDestination::class, roleNavType),
-            c(e(), EmployeePickerDestination::class, employeePickerResultNavType),
-            a(taskManagerAddEditTaskResultNavType),
-            null,
+            destinationsNavigator,
+            resultRecipient<DepartmentPickerDestination, Boolean>(booleanNavType),
+            resultRecipient<RolePickerDestination, Role>(roleNavType),
+            resultRecipient<EmployeePickerDestination, EmployeePickerResult>(employeePickerResultNavType),
+            resultBackNavigator<Boolean>(booleanNavType),
         )
     }
 
@@ -94,7 +98,7 @@ object TaskManagerAddEditTaskDestination : BaseRoute(), TypedDestinationSpec<Tas
     override val arguments: List<NamedNavArgument>
         get() = listOf(
             navArgument("locationId") {
-                type = DestinationsLongNavType
+                type = longNavType
             },
             navArgument("task") {
                 type = taskManagerNestedTaskUiNavType

@@ -3,12 +3,12 @@ package com.brasavik.navigation.impl.scene
 import androidx.compose.material3.ModalBottomSheetProperties
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.Color
-import androidx.navigation3.runtime.MetadataScope
 import androidx.navigation3.runtime.NavEntry
 import androidx.navigation3.runtime.NavMetadataKey
+import androidx.navigation3.runtime.metadata
 import androidx.navigation3.scene.Scene
-import androidx.navigation3.scene.SceneDecoratorStrategyScope
 import androidx.navigation3.scene.SceneStrategy
+import androidx.navigation3.scene.SceneStrategyScope
 import unnamed.SheetValueChange
 
 /**
@@ -16,7 +16,7 @@ import unnamed.SheetValueChange
  * it returns null so other strategies can decide.
  */
 class BottomSheetSceneStrategy<T : Any> : SceneStrategy<T> {
-    override fun SceneDecoratorStrategyScope<T>.calculateScene(
+    override fun SceneStrategyScope<T>.calculateScene(
         entries: List<NavEntry<T>>
     ): Scene<T>? {
         // An empty back stack gives no scene.
@@ -45,13 +45,13 @@ class BottomSheetSceneStrategy<T : Any> : SceneStrategy<T> {
             skipPartiallyExpanded: Boolean,
             confirmValueChange: SheetValueChange,
             containerColor: @Composable () -> Color? = { null },
-        ) = MetadataScope().apply {
+        ) = metadata {
             put(
                 BottomSheetKey, BottomSheetConfig(
                     properties, skipPartiallyExpanded, confirmValueChange, containerColor
                 )
             )
-        }.metadata
+        }
 
         object BottomSheetKey : NavMetadataKey<BottomSheetConfig>
     }
