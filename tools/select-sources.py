@@ -3,7 +3,7 @@
 and stubs/, under one folder (the build's sourceDirectory).
 
 Usage: select-sources.py <basedir> <out dir> include|all
-  include: the files that build/include.txt names, less those that build/exclude.txt names (stubs/ always)
+  include: the files that build/include.txt names, less those that build/exclude.txt names
   all:     every file, less those that build/exclude.txt names (the whole-tree report)
 build/kotlin-only.txt names excluded files that kotlinc must still read (for their signatures), while javac
 leaves them out (e.g. Hilt_App, which the Dagger step compiles with its component): they are linked into
@@ -65,7 +65,7 @@ def main():
                     if kotlin_only and kotlin_only.match(rel):
                         chosen_kotlin[os.path.relpath(full, top)] = full
                     continue
-                if mode == 'include' and root != 'stubs' and not (inc and inc.match(rel)):
+                if mode == 'include' and not (inc and inc.match(rel)):
                     continue
                 key = os.path.relpath(full, top)
                 if key in chosen:
