@@ -12,7 +12,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import com.brasavik.ui.component.button.ButtonWithText
-import com.brasavik.ui.component.textWithDecoration
+import com.brasavik.ui.component.Text
 
 /**
  * Small composable to inform that the data load fails.
@@ -36,7 +36,7 @@ public fun PaginatedList(
             modifier = Modifier.padding(top = 12.dp),
         )
 
-        textWithDecoration(
+        Text(
             text = title,
             textAlign = TextAlign.Center,
         )

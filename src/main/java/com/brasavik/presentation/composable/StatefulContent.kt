@@ -22,8 +22,8 @@ import com.brasavik.presentation.R
 import com.brasavik.ui.component.button.ButtonLeadingIcon
 import com.brasavik.ui.component.button.ButtonPrimary
 import com.brasavik.ui.component.button.ButtonProperties
-import com.brasavik.ui.component.painterIcon
-import com.brasavik.ui.component.textWithDecoration
+import com.brasavik.ui.component.Icon
+import com.brasavik.ui.component.Text
 import com.brasavik.ui.theme.DesignbaseTheme
 
 /**
@@ -50,7 +50,7 @@ fun StatefulContent(
             is StatefulContentImage.Icon -> {
                 // Icons are fixed at 32dp and tinted with the theme colour. The title doubles as
                 // the content description.
-                painterIcon(
+                Icon(
                     painter = painterResource(id = image.resId),
                     contentDescription = title,
                     modifier = Modifier.size(32.dp),
@@ -81,7 +81,7 @@ fun StatefulContent(
         // An empty title is skipped entirely, including its 20dp top padding, so the description
         // then sits 8dp below the image.
         if (title.isNotEmpty()) {
-            textWithDecoration(
+            Text(
                 text = title,
                 modifier = Modifier.padding(top = 20.dp),
                 color = DesignbaseTheme.colors.textPrimary,
@@ -91,7 +91,7 @@ fun StatefulContent(
         }
 
         if (description.isNotEmpty()) {
-            textWithDecoration(
+            Text(
                 text = description,
                 modifier = Modifier.padding(top = 8.dp),
                 color = DesignbaseTheme.colors.textSecondary,

@@ -49,7 +49,7 @@ fun AnimatedIcon(
         if (AnimatedIconState.Off isTransitioningTo AnimatedIconState.On) tween(delayMillis = 900) else spring()
     }) {
         when (it) {
-            AnimatedIconState.Off -> Color.e.copy(alpha = 0.01f)
+            AnimatedIconState.Off -> Color.White.copy(alpha = 0.01f)
             AnimatedIconState.On -> DesignbaseTheme.colors.highlightBackground
         }
     }
@@ -91,10 +91,10 @@ fun AnimatedIcon(
                 // Order matters: a disabled icon ignores state, and an On target wins over the
                 // plain state checks.
                 includeBaseWhite.not() -> DesignbaseTheme.colors.iconDisabled
-                isOnState -> Color.m
+                isOnState -> Color.Unspecified
                 state == AnimatedIconState.Off -> DesignbaseTheme.colors.iconDefault
                 state == AnimatedIconState.On -> gradientEnd
-                else -> Color.m
+                else -> Color.Unspecified
             }
         )
     }

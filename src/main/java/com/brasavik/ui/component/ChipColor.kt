@@ -12,7 +12,7 @@ internal object ChipColor : ColorSelector<ViewColors> {
     override fun getDefault() =
         ViewColors(
             contentColor = DesignbaseTheme.colors.surface,
-            strokeColor = DesignbaseTheme.colors.outline,
+            borderColor = DesignbaseTheme.colors.outline,
             backgroundColor = DesignbaseTheme.colors.neutral
         )
 
@@ -20,7 +20,7 @@ internal object ChipColor : ColorSelector<ViewColors> {
     override fun getFocused() =
         ViewColors(
             contentColor = DesignbaseTheme.colors.surfaceFocused,
-            strokeColor = DesignbaseTheme.colors.outline,
+            borderColor = DesignbaseTheme.colors.outline,
             backgroundColor = DesignbaseTheme.colors.neutral
         )
 
@@ -28,7 +28,7 @@ internal object ChipColor : ColorSelector<ViewColors> {
     override fun getPressed() =
         ViewColors(
             contentColor = DesignbaseTheme.colors.surfacePressed,
-            strokeColor = DesignbaseTheme.colors.outline,
+            borderColor = DesignbaseTheme.colors.outline,
             backgroundColor = DesignbaseTheme.colors.neutral
         )
 
@@ -39,7 +39,7 @@ internal object ChipColor : ColorSelector<ViewColors> {
     override fun getHovered() =
         ViewColors(
             contentColor = DesignbaseTheme.colors.surfaceFocused,
-            strokeColor = DesignbaseTheme.colors.outline,
+            borderColor = DesignbaseTheme.colors.outline,
             backgroundColor = DesignbaseTheme.colors.neutral
         )
 
@@ -51,7 +51,7 @@ internal object ChipColor : ColorSelector<ViewColors> {
     override fun getDisabled() =
         ViewColors(
             contentColor = DesignbaseTheme.colors.disabled,
-            strokeColor = DesignbaseTheme.colors.outline,
+            borderColor = DesignbaseTheme.colors.outline,
             backgroundColor = DesignbaseTheme.colors.neutral
         )
 }

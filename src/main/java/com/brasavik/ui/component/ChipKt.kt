@@ -46,8 +46,8 @@ fun Chip(
         focused.value -> colorTheme.getFocused()
         else -> colorTheme.getDefault()
     }
-    // A state whose colors give no background falls back to Color.l.
-    val backgroundColor = viewColors.backgroundColor ?: Color.l
+    // A state whose colors give no background falls back to Color.Transparent.
+    val backgroundColor = viewColors.backgroundColor ?: Color.Transparent
 
     // None of the when blocks over size has an else branch, so every ChipSize must be listed in
     // each.

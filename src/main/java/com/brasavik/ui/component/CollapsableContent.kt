@@ -69,7 +69,7 @@ fun CollapsableContent(
             verticalAlignment = Alignment.CenterVertically,
         ) {
             if (icon != null) {
-                painterIcon(
+                Icon(
                     painter = painterResource(id = icon),
                     contentDescription = title,
                     modifier = Modifier.size(20.dp),
@@ -79,7 +79,7 @@ fun CollapsableContent(
 
             // weight(1f, fill = true) takes the leftover width, which pushes the chevron to the
             // end of the row.
-            textWithDecoration(
+            Text(
                 text = title,
                 modifier = Modifier.weight(1f, true),
                 color = AppColors.textPrimary,

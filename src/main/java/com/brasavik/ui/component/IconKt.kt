@@ -13,10 +13,10 @@ import androidx.compose.ui.graphics.vector.ImageVector
  * called.
  */
 @Composable
-fun painterIcon(painter: Painter, contentDescription: String?, modifier: Modifier = Modifier, tint: Color = LocalContentColor.current) = Icon(painter, contentDescription, modifier, tint)
+fun Icon(painter: Painter, contentDescription: String?, modifier: Modifier = Modifier, tint: Color = LocalContentColor.current) = Icon(painter, contentDescription, modifier, tint)
 
 /**
- * Same as painterIcon, for an ImageVector source.
+ * Same as the Painter overload, for an ImageVector source.
  */
 @Composable
-fun vectorIcon(vector: ImageVector, contentDescription: String?, modifier: Modifier = Modifier, tint: Color = LocalContentColor.current) = Icon(vector, contentDescription, modifier, tint)
+fun Icon(vector: ImageVector, contentDescription: String?, modifier: Modifier = Modifier, tint: Color = LocalContentColor.current) = Icon(vector, contentDescription, modifier, tint)

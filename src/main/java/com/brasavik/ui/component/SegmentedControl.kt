@@ -66,11 +66,11 @@ private fun SegmentedTabRow(
     modifier: Modifier,
     content: @Composable () -> Unit,
 ) {
-    val borderColor = DesignbaseTheme.colors.n
-    val shape = DesignbaseTheme.shapes.c
+    val borderColor = DesignbaseTheme.colors.border
+    val shape = DesignbaseTheme.shapes.medium
     // createOutline needs a Density to turn the shape's dp corners into pixels.
     val density = LocalDensity.current
-    val containerColor = DesignbaseTheme.colors.l
+    val containerColor = DesignbaseTheme.colors.surface
 
     // Background, outline and clip share one shape so fill, border and tabs line up. Clip comes
     // last, so it trims the tabs' backgrounds to the rounded shape but not the outline drawn
@@ -137,7 +137,7 @@ private fun SegmentedTab(
     // show the state colors. Changes animate instead of jumping.
     val indicatorBackground by animateColorAsState(
         if (selected) {
-            DesignbaseTheme.colors.k
+            DesignbaseTheme.colors.surfaceFocused
         } else {
             colors.backgroundColor
         },
@@ -159,7 +159,7 @@ private fun SegmentedTab(
         modifier = modifier
             .background(
                 color = indicatorBackground,
-                shape = DesignbaseTheme.shapes.c
+                shape = DesignbaseTheme.shapes.medium
             ),
         text = { Text(text = option, color = animatedTextColor) },
         interactionSource = interactionSource,

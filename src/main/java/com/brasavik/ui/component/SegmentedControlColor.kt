@@ -23,9 +23,9 @@ internal class SegmentedControlColor : ColorSelector<ViewColors> {
     @Composable
     fun defaultColors(): ViewColors {
         return ViewColors(
-            backgroundColor = DesignbaseTheme.colors.l,
-            contentColor = DesignbaseTheme.colors.e,
-            borderColor = DesignbaseTheme.colors.e
+            backgroundColor = DesignbaseTheme.colors.surface,
+            contentColor = DesignbaseTheme.colors.primary,
+            borderColor = DesignbaseTheme.colors.primary
         )
     }
 
@@ -35,9 +35,9 @@ internal class SegmentedControlColor : ColorSelector<ViewColors> {
     @Composable
     fun focusedColors(): ViewColors {
         return ViewColors(
-            backgroundColor = DesignbaseTheme.colors.k,
-            contentColor = DesignbaseTheme.colors.e,
-            borderColor = DesignbaseTheme.colors.F
+            backgroundColor = DesignbaseTheme.colors.surfaceFocused,
+            contentColor = DesignbaseTheme.colors.primary,
+            borderColor = DesignbaseTheme.colors.focusedBorder
         )
     }
 
@@ -47,9 +47,9 @@ internal class SegmentedControlColor : ColorSelector<ViewColors> {
     @Composable
     fun hoveredColors(): ViewColors {
         return ViewColors(
-            backgroundColor = DesignbaseTheme.colors.b,
-            contentColor = DesignbaseTheme.colors.e,
-            borderColor = DesignbaseTheme.colors.e
+            backgroundColor = DesignbaseTheme.colors.surfaceHovered,
+            contentColor = DesignbaseTheme.colors.primary,
+            borderColor = DesignbaseTheme.colors.primary
         )
     }
 
@@ -59,9 +59,9 @@ internal class SegmentedControlColor : ColorSelector<ViewColors> {
     @Composable
     fun pressedColors(): ViewColors {
         return ViewColors(
-            backgroundColor = DesignbaseTheme.colors.c,
-            contentColor = DesignbaseTheme.colors.e,
-            borderColor = DesignbaseTheme.colors.e
+            backgroundColor = DesignbaseTheme.colors.surfacePressed,
+            contentColor = DesignbaseTheme.colors.primary,
+            borderColor = DesignbaseTheme.colors.primary
         )
     }
 
@@ -70,9 +70,9 @@ internal class SegmentedControlColor : ColorSelector<ViewColors> {
      */
     @Composable
     override fun getDisabled(): ViewColors = ViewColors(
-        backgroundColor = DesignbaseTheme.colors.m,
-        contentColor = DesignbaseTheme.colors.o,
-        borderColor = DesignbaseTheme.colors.m
+        backgroundColor = DesignbaseTheme.colors.disabledBackground,
+        contentColor = DesignbaseTheme.colors.onDisabled,
+        borderColor = DesignbaseTheme.colors.disabledBackground
     )
 
     companion object {

@@ -43,9 +43,9 @@ fun SegmentedPicker(
     TabRow(
         selectedTabIndex = selectedTabIndex,
         modifier = modifier
-            .background(DesignbaseTheme.colors.segmentedPicker.track.background, shape = outerShape)
+            .background(DesignbaseTheme.colors.mutedBackground, shape = outerShape)
             .clip(outerShape),
-        containerColor = DesignbaseTheme.colors.segmentedPicker.track.background,
+        containerColor = DesignbaseTheme.colors.mutedBackground,
         indicator = { tabPositions ->
             Box(
                 Modifier
@@ -55,7 +55,7 @@ fun SegmentedPicker(
             )
         },
         divider = {},
-        content = content,
+        tabs = content,
     )
 }
 
@@ -130,9 +130,9 @@ fun SegmentedPickerTab(
     val colors = when {
         // The branch order sets priority: pressed wins over hovered, and hovered wins over
         // focused.
-        isPressed -> SegmentedPickerColor.pressedColors()
-        isHovered -> SegmentedPickerColor.hoveredColors()
-        isFocused -> SegmentedPickerColor.focusedColors()
+        isPressed -> SegmentedPickerColor.getPressed()
+        isHovered -> SegmentedPickerColor.getHovered()
+        isFocused -> SegmentedPickerColor.getFocused()
         else -> SegmentedPickerColor.defaultColors()
     }
 
@@ -141,7 +141,7 @@ fun SegmentedPickerTab(
         targetValue = if (selected) {
             // Selection overrides the interaction colors, so a selected tab keeps its selected
             // background and text colors while pressed, hovered or focused.
-            DesignbaseTheme.colors.tab.segmented.selected.background.enabled
+            DesignbaseTheme.colors.surface
         } else {
             colors.backgroundColor
         },
@@ -150,9 +150,9 @@ fun SegmentedPickerTab(
 
     val textColorAnim = animateColorAsState(
         targetValue = if (selected) {
-            DesignbaseTheme.colors.tab.segmented.selected.text.enabled
+            DesignbaseTheme.colors.textPrimary
         } else {
-            colors.textColor
+            colors.contentColor
         },
         label = "Text Color Animation",
     )

@@ -35,8 +35,8 @@ fun ThemedSlider(
     onValueChange: (Float) -> Unit,
     modifier: Modifier,
     enabled: Boolean = true,
-    activeColor: Color = DesignbaseTheme.colors.e,
-    inactiveColor: Color = DesignbaseTheme.colors.m,
+    activeColor: Color = DesignbaseTheme.colors.primary,
+    inactiveColor: Color = DesignbaseTheme.colors.disabledBackground,
     interactionSource: MutableInteractionSource = remember {
         // Remembered so the Slider and the custom thumb's ripple share one source across
         // recompositions; a caller-supplied source must stay stable the same way.

@@ -30,7 +30,7 @@ import com.brasavik.ui.theme.DesignbaseTheme
  * @param style TextStyle The style configuration for this text
  */
 @Composable
-fun textAnnotated(
+fun Text(
     text: AnnotatedString,
     modifier: Modifier = Modifier,
     color: Color = DesignbaseTheme.colors.textDefault,
@@ -76,7 +76,7 @@ fun textAnnotated(
  * @param style TextStyle The style configuration for this text
  */
 @Composable
-fun textWithDecoration(
+fun Text(
     text: String,
     modifier: Modifier = Modifier,
     color: Color = DesignbaseTheme.colors.textDefault,
@@ -89,7 +89,7 @@ fun textWithDecoration(
     onTextLayout: ((TextLayoutResult) -> Unit)? = null,
     style: TextStyle = DesignbaseTheme.typography.body
 ) {
-    // Unlike textAnnotated, onTextLayout may be null, and null is forwarded to mean no layout
+    // Unlike the AnnotatedString overload, onTextLayout may be null, and null is forwarded to mean no layout
     // callback. A null decoration keeps whatever decoration style already has. color overrides
     // style.color in the same way as in textAnnotated.
     Text(

@@ -28,7 +28,7 @@ internal class DrawGradientBorderElement(
             val saveLayer = nativeCanvas.saveLayer(null, null)
             drawOutline(
                 outline = shape.createOutline(size, this.layoutDirection, this),
-                color = Color.c,
+                color = Color.Gray,
                 style = Stroke(width = 2.dp.toPx() * 2)
             )
             // Fill the outline with the brush, rotated around the center by borderWidth degrees

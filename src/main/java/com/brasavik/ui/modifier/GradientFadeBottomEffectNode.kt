@@ -37,7 +37,7 @@ internal class GradientFadeBottomEffectNode :
 
             drawRect(
                 brush = Brush.c(
-                    stopPointFactor to Color.l,
+                    stopPointFactor to Color.Transparent,
                     1f to color
                 ),
                 alpha = alpha

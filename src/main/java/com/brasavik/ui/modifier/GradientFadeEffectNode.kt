@@ -34,8 +34,8 @@ internal class GradientFadeEffectNode :
             drawRect(
                 brush = Brush.c(
                     0f to color,
-                    stopPointFactor to Color.l,
-                    1f - stopPointFactor to Color.l,
+                    stopPointFactor to Color.Transparent,
+                    1f - stopPointFactor to Color.Transparent,
                     1f to color
                 ),
             )

@@ -34,7 +34,7 @@ internal class GradientFadeTopEffectNode :
             drawRect(
                 brush = Brush.c(
                     0f to color,
-                    stopPointFactor to Color.l
+                    stopPointFactor to Color.Transparent
                 ),
             )
         }

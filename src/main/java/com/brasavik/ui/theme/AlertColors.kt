@@ -3,7 +3,7 @@ package com.brasavik.ui.theme
 /**
  * Groups one colour set per severity, and each severity has its own type.
  */
-data class AlertColors(
+internal data class AlertColors(
     val neutral: AlertNeutralColors,
     val info: AlertInfoColors,
     val success: AlertSuccessColors,

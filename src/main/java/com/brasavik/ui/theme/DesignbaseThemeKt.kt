@@ -13,7 +13,7 @@ import unnamed.ThemeContent
  * ProvideTheme builds the values it provides.
  */
 val colorsLocal = staticCompositionLocalOf {
-    AppColors.INSTANCE
+    AppColors
 }
 
 val typographyLocal = staticCompositionLocalOf {
@@ -21,7 +21,7 @@ val typographyLocal = staticCompositionLocalOf {
 }
 
 val shapesLocal = staticCompositionLocalOf {
-    AppShapes(AppRadius())
+    createAppShapes(AppRadius())
 }
 
 val spacingLocal = staticCompositionLocalOf {
@@ -41,11 +41,11 @@ val radiusLocal = staticCompositionLocalOf {
 }
 
 val iconsLocal = staticCompositionLocalOf {
-    AppIcons.instance
+    AppIcons
 }
 
 val illustrationsLocal = staticCompositionLocalOf {
-    AppIllustrations.instance
+    AppIllustrations
 }
 
 /**
@@ -67,20 +67,20 @@ fun ProvideTheme(
     val spacing = AppSpacing()
     val sizing = AppSizing()
     // shapes is built from the same radii that radiusLocal provides, so both locals agree.
-    val shapes = AppShapes(radii)
+    val shapes = createAppShapes(radii)
 
     CompositionLocalProvider(
-        colorsLocal provides AppColors.INSTANCE,
+        colorsLocal provides AppColors,
         typographyLocal provides typography,
         shapesLocal provides shapes,
         spacingLocal provides spacing,
         textLinkStylesLocal provides textLinkStyles,
         sizingLocal provides sizing,
         radiusLocal provides radii,
-        iconsLocal provides AppIcons.instance,
-        illustrationsLocal provides AppIllustrations.instance,
+        iconsLocal provides AppIcons,
+        illustrationsLocal provides AppIllustrations,
     ) {
-        // isDarkTheme only reaches ThemeContent. colorsLocal gets AppColors.INSTANCE either way.
+        // isDarkTheme only reaches ThemeContent. colorsLocal gets AppColors either way.
         ThemeContent(
             content = content,
             isDarkTheme = isDarkTheme,

@@ -68,7 +68,7 @@ fun Map(
             .fillMaxSize()
             .selectModifier(
                 LocalInspectionMode.current,
-                Modifier.background(Color.h.copy(alpha = 0.15f), RectangleShape),
+                Modifier.background(Color.Blue.copy(alpha = 0.15f), RectangleShape),
                 Modifier
             ),
         cameraPositionState = state.cameraPositionState ?: rememberCameraPositionState(),

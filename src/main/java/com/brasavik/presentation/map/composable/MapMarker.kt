@@ -48,9 +48,9 @@ fun MapScope.MapMarkerWithCircle(
     if (radius > 0.0) {
         MapCircle(
             position = position,
-            fillColor = AppColors.Surface
+            fillColor = AppColors.surface
                 .copy(alpha = 0.2f),
-            strokeColor = AppColors.Surface,
+            strokeColor = AppColors.surface,
             radius = radius
         )
     }

@@ -83,7 +83,7 @@ fun GroupAvatar(
         1 -> Avatar(
             modifier = clickableModifier
                 .clip(CircleShape)
-                .background(DesignbaseTheme.colors.LightGrey, RectangleShape),
+                .background(DesignbaseTheme.colors.mutedBackground, RectangleShape),
             size = size,
             shape = CircleShape,
             imageUrl = avatars.firstOrNull()?.image,
@@ -127,7 +127,7 @@ private fun AvatarRow(
         modifier = modifier
             .size(AvatarDefaults.defaultStyle(size).size)
             .clip(shape = CircleShape)
-            .background(color = DesignbaseTheme.colors.LightGrey, shape = RectangleShape),
+            .background(color = DesignbaseTheme.colors.mutedBackground, shape = RectangleShape),
     ) {
         // Even indices go to the left column, odd ones to the right column
         Column(modifier = Modifier.weight(1f, fill = false).fillMaxHeight()) {
@@ -149,7 +149,7 @@ private fun AvatarRow(
                     if (index < count - 2) {
                         HorizontalDivider(
                             style = DividerStyle.LARGE,
-                            color = DesignbaseTheme.colors.GreyLight2,
+                            color = DesignbaseTheme.colors.divider,
                         )
                     }
                 }
@@ -157,7 +157,7 @@ private fun AvatarRow(
         }
         VerticalDivider(
             style = DividerStyle.LARGE,
-            color = DesignbaseTheme.colors.GreyLight2,
+            color = DesignbaseTheme.colors.divider,
         )
         Column(modifier = Modifier.weight(1f, fill = false).fillMaxHeight()) {
             for (index in 1 until count step 2) {
@@ -188,7 +188,7 @@ private fun AvatarRow(
                     if (index < count - 2) {
                         HorizontalDivider(
                             style = DividerStyle.LARGE,
-                            color = DesignbaseTheme.colors.GreyLight2,
+                            color = DesignbaseTheme.colors.divider,
                         )
                     }
                 }
@@ -207,13 +207,13 @@ private fun MorePlaceholder(
         modifier = modifier
             .clip(shape = RectangleShape)
             .size(PlaceholderDefaults.defaultStyle(size, placeholderSize).size)
-            .background(color = DesignbaseTheme.colors.LightGrey, shape = RectangleShape),
+            .background(color = DesignbaseTheme.colors.mutedBackground, shape = RectangleShape),
         contentAlignment = Alignment.TopCenter,
     ) {
         Text(
             text = stringResource(R.string.util_avatar_overflow_used),
             style = countTextStyle,
-            color = DesignbaseTheme.colors.Black,
+            color = DesignbaseTheme.colors.textPrimary,
             textAlign = TextAlign.Center,
             maxLines = 1,
         )
@@ -283,7 +283,7 @@ private fun AvatarOfThree(
         modifier = modifier
             .size(topAvatarSize)
             .clip(shape = CircleShape)
-            .background(color = DesignbaseTheme.colors.LightGrey, shape = RectangleShape)
+            .background(color = DesignbaseTheme.colors.mutedBackground, shape = RectangleShape)
             .drawBehind {
                 // The first avatar fills the upper half, the other two share the lower half
                 val halfWidth = this.size.width / 2
@@ -324,7 +324,7 @@ private fun AvatarOfThree(
         if (avatarSizes.any { it.first == null }) {
             LoadingAnimation(
                 modifier = Modifier.align(Alignment.Center),
-                lineColor = DesignbaseTheme.colors.Black,
+                lineColor = DesignbaseTheme.colors.textPrimary,
             )
         }
     }
@@ -336,8 +336,8 @@ private fun createInitialsBitmap(
     initials: String,
     textSize: Float,
 ): Bitmap {
-    val backgroundColor = AppColors.LightGrey
-    val textColor = AppColors.Black
+    val backgroundColor = AppColors.mutedBackground
+    val textColor = AppColors.textPrimary
     val bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888)
     val canvas = Canvas(bitmap)
     val backgroundPaint = Paint().apply {

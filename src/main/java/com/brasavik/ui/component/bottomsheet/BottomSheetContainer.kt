@@ -29,7 +29,7 @@ fun BottomSheetContainer(
     onDismissRequest: () -> Unit,
     modifier: Modifier = Modifier,
     properties: ModalBottomSheetProperties = ModalBottomSheetProperties(),
-    containerColor: Color = DesignbaseTheme.colors.bottomSheet.container,
+    containerColor: Color = DesignbaseTheme.colors.surface,
     content: @Composable () -> Unit,
 ) {
     // activity can be null, for example when the context is not an Activity. In that case the
@@ -69,7 +69,7 @@ fun BottomSheetContainer(
         sheetState = sheetState,
         shape = shape,
         containerColor = containerColor,
-        scrimColor = DesignbaseTheme.colors.bottomSheet.scrim,
+        scrimColor = DesignbaseTheme.colors.scrim,
         dragHandle = null,
         contentWindowInsets = { WindowInsets(0, 0, 0, 0) },
         properties = updatedProperties,

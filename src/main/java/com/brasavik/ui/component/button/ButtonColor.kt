@@ -12,35 +12,35 @@ enum class ButtonColor : ColorSelector<ViewColors> {
     PRIMARY {
         @Composable
         override fun getHovered() = ViewColors(
-            background = DesignbaseTheme.colors.primaryHovered,
-            textIcon = DesignbaseTheme.colors.onPrimary
+            backgroundColor = DesignbaseTheme.colors.primaryHovered,
+            contentColor = DesignbaseTheme.colors.onPrimary
         )
 
         // Focused reuses the default fill, so only hover and press change a PRIMARY button's
         // background.
         @Composable
         override fun getFocused() = ViewColors(
-            background = DesignbaseTheme.colors.primary,
-            textIcon = DesignbaseTheme.colors.onPrimary
+            backgroundColor = DesignbaseTheme.colors.primary,
+            contentColor = DesignbaseTheme.colors.onPrimary
         )
 
         @Composable
         override fun getPressed() = ViewColors(
-            background = DesignbaseTheme.colors.primaryPressed,
-            textIcon = DesignbaseTheme.colors.onPrimary
+            backgroundColor = DesignbaseTheme.colors.primaryPressed,
+            contentColor = DesignbaseTheme.colors.onPrimary
         )
 
         @Composable
         override fun getDefault() = ViewColors(
-            background = DesignbaseTheme.colors.primary,
-            textIcon = DesignbaseTheme.colors.onPrimary
+            backgroundColor = DesignbaseTheme.colors.primary,
+            contentColor = DesignbaseTheme.colors.onPrimary
         )
 
         // Disabled swaps both fill and content to the disabled tokens.
         @Composable
         override fun getDisabled() = ViewColors(
-            background = DesignbaseTheme.colors.primaryDisabled,
-            textIcon = DesignbaseTheme.colors.onDisabled
+            backgroundColor = DesignbaseTheme.colors.primaryDisabled,
+            contentColor = DesignbaseTheme.colors.onDisabled
         )
     },
     /**
@@ -50,39 +50,39 @@ enum class ButtonColor : ColorSelector<ViewColors> {
     SECONDARY {
         @Composable
         override fun getHovered() = ViewColors(
-            background = DesignbaseTheme.colors.backgroundHovered,
-            textIcon = DesignbaseTheme.colors.primary,
-            border = DesignbaseTheme.colors.primary.toColor()
+            backgroundColor = DesignbaseTheme.colors.backgroundHovered,
+            contentColor = DesignbaseTheme.colors.primary,
+            borderColor = DesignbaseTheme.colors.primary.toColor()
         )
 
         // Focused matches hovered here, unlike PRIMARY, where focus keeps the default fill.
         @Composable
         override fun getFocused() = ViewColors(
-            background = DesignbaseTheme.colors.backgroundHovered,
-            textIcon = DesignbaseTheme.colors.primary,
-            border = DesignbaseTheme.colors.primary.toColor()
+            backgroundColor = DesignbaseTheme.colors.backgroundHovered,
+            contentColor = DesignbaseTheme.colors.primary,
+            borderColor = DesignbaseTheme.colors.primary.toColor()
         )
 
         @Composable
         override fun getPressed() = ViewColors(
-            background = DesignbaseTheme.colors.backgroundPressed,
-            textIcon = DesignbaseTheme.colors.primary,
-            border = DesignbaseTheme.colors.primary.toColor()
+            backgroundColor = DesignbaseTheme.colors.backgroundPressed,
+            contentColor = DesignbaseTheme.colors.primary,
+            borderColor = DesignbaseTheme.colors.primary.toColor()
         )
 
         @Composable
         override fun getDefault() = ViewColors(
-            background = DesignbaseTheme.colors.onPrimary,
-            textIcon = DesignbaseTheme.colors.primary,
-            border = DesignbaseTheme.colors.primary.toColor()
+            backgroundColor = DesignbaseTheme.colors.onPrimary,
+            contentColor = DesignbaseTheme.colors.primary,
+            borderColor = DesignbaseTheme.colors.primary.toColor()
         )
 
         // Disabled keeps the onPrimary fill but switches text and border to onDisabled.
         @Composable
         override fun getDisabled() = ViewColors(
-            background = DesignbaseTheme.colors.onPrimary,
-            textIcon = DesignbaseTheme.colors.onDisabled,
-            border = DesignbaseTheme.colors.onDisabled.toColor()
+            backgroundColor = DesignbaseTheme.colors.onPrimary,
+            contentColor = DesignbaseTheme.colors.onDisabled,
+            borderColor = DesignbaseTheme.colors.onDisabled.toColor()
         )
     },
     /**
@@ -92,67 +92,67 @@ enum class ButtonColor : ColorSelector<ViewColors> {
     TERTIARY {
         @Composable
         override fun getHovered() = ViewColors(
-            background = DesignbaseTheme.colors.backgroundHovered,
-            textIcon = DesignbaseTheme.colors.primary
+            backgroundColor = DesignbaseTheme.colors.backgroundHovered,
+            contentColor = DesignbaseTheme.colors.primary
         )
 
         @Composable
         override fun getFocused() = ViewColors(
-            background = DesignbaseTheme.colors.backgroundHovered,
-            textIcon = DesignbaseTheme.colors.primary
+            backgroundColor = DesignbaseTheme.colors.backgroundHovered,
+            contentColor = DesignbaseTheme.colors.primary
         )
 
         @Composable
         override fun getPressed() = ViewColors(
-            background = DesignbaseTheme.colors.backgroundPressed,
-            textIcon = DesignbaseTheme.colors.primary
+            backgroundColor = DesignbaseTheme.colors.backgroundPressed,
+            contentColor = DesignbaseTheme.colors.primary
         )
 
         @Composable
         override fun getDefault() = ViewColors(
-            background = Color.Transparent,
-            textIcon = DesignbaseTheme.colors.primary
+            backgroundColor = Color.Transparent,
+            contentColor = DesignbaseTheme.colors.primary
         )
 
         @Composable
         override fun getDisabled() = ViewColors(
-            background = Color.Transparent,
-            textIcon = DesignbaseTheme.colors.onDisabled
+            backgroundColor = Color.Transparent,
+            contentColor = DesignbaseTheme.colors.onDisabled
         )
     },
 
     PRIMARY_DESTRUCTIVE {
         @Composable
         override fun getHovered() = ViewColors(
-            background = DesignbaseTheme.colors.destructiveHovered,
-            textIcon = DesignbaseTheme.colors.onPrimary
+            backgroundColor = DesignbaseTheme.colors.destructiveHovered,
+            contentColor = DesignbaseTheme.colors.onPrimary
         )
 
         // Same as default, as in PRIMARY.
         @Composable
         override fun getFocused() = ViewColors(
-            background = DesignbaseTheme.colors.destructive,
-            textIcon = DesignbaseTheme.colors.onPrimary
+            backgroundColor = DesignbaseTheme.colors.destructive,
+            contentColor = DesignbaseTheme.colors.onPrimary
         )
 
         @Composable
         override fun getPressed() = ViewColors(
-            background = DesignbaseTheme.colors.destructivePressed,
-            textIcon = DesignbaseTheme.colors.onPrimary
+            backgroundColor = DesignbaseTheme.colors.destructivePressed,
+            contentColor = DesignbaseTheme.colors.onPrimary
         )
 
         @Composable
         override fun getDefault() = ViewColors(
-            background = DesignbaseTheme.colors.destructive,
-            textIcon = DesignbaseTheme.colors.onPrimary
+            backgroundColor = DesignbaseTheme.colors.destructive,
+            contentColor = DesignbaseTheme.colors.onPrimary
         )
 
         // Uses primaryDisabled, so a disabled destructive button looks the same as a disabled
         // PRIMARY one.
         @Composable
         override fun getDisabled() = ViewColors(
-            background = DesignbaseTheme.colors.primaryDisabled,
-            textIcon = DesignbaseTheme.colors.onDisabled
+            backgroundColor = DesignbaseTheme.colors.primaryDisabled,
+            contentColor = DesignbaseTheme.colors.onDisabled
         )
     },
     /**
@@ -161,38 +161,38 @@ enum class ButtonColor : ColorSelector<ViewColors> {
     SECONDARY_DESTRUCTIVE {
         @Composable
         override fun getHovered() = ViewColors(
-            background = DesignbaseTheme.colors.destructiveSubtle,
-            textIcon = DesignbaseTheme.colors.destructive,
-            border = DesignbaseTheme.colors.destructive.toColor()
+            backgroundColor = DesignbaseTheme.colors.destructiveSubtle,
+            contentColor = DesignbaseTheme.colors.destructive,
+            borderColor = DesignbaseTheme.colors.destructive.toColor()
         )
 
         @Composable
         override fun getFocused() = ViewColors(
-            background = DesignbaseTheme.colors.destructiveSubtle,
-            textIcon = DesignbaseTheme.colors.destructive,
-            border = DesignbaseTheme.colors.destructive.toColor()
+            backgroundColor = DesignbaseTheme.colors.destructiveSubtle,
+            contentColor = DesignbaseTheme.colors.destructive,
+            borderColor = DesignbaseTheme.colors.destructive.toColor()
         )
 
         // Pressed differs from hover and focus only in its border color.
         @Composable
         override fun getPressed() = ViewColors(
-            background = DesignbaseTheme.colors.destructiveSubtle,
-            textIcon = DesignbaseTheme.colors.destructive,
-            border = DesignbaseTheme.colors.destructivePressed
+            backgroundColor = DesignbaseTheme.colors.destructiveSubtle,
+            contentColor = DesignbaseTheme.colors.destructive,
+            borderColor = DesignbaseTheme.colors.destructivePressed
         )
 
         @Composable
         override fun getDefault() = ViewColors(
-            background = DesignbaseTheme.colors.onPrimary,
-            textIcon = DesignbaseTheme.colors.destructive,
-            border = DesignbaseTheme.colors.destructive.toColor()
+            backgroundColor = DesignbaseTheme.colors.onPrimary,
+            contentColor = DesignbaseTheme.colors.destructive,
+            borderColor = DesignbaseTheme.colors.destructive.toColor()
         )
 
         @Composable
         override fun getDisabled() = ViewColors(
-            background = DesignbaseTheme.colors.onPrimary,
-            textIcon = DesignbaseTheme.colors.onDisabled,
-            border = DesignbaseTheme.colors.onDisabled.toColor()
+            backgroundColor = DesignbaseTheme.colors.onPrimary,
+            contentColor = DesignbaseTheme.colors.onDisabled,
+            borderColor = DesignbaseTheme.colors.onDisabled.toColor()
         )
     },
     /**
@@ -202,32 +202,32 @@ enum class ButtonColor : ColorSelector<ViewColors> {
     TERTIARY_DESTRUCTIVE {
         @Composable
         override fun getHovered() = ViewColors(
-            background = DesignbaseTheme.colors.destructiveSubtle,
-            textIcon = DesignbaseTheme.colors.destructiveHovered
+            backgroundColor = DesignbaseTheme.colors.destructiveSubtle,
+            contentColor = DesignbaseTheme.colors.destructiveHovered
         )
 
         @Composable
         override fun getFocused() = ViewColors(
-            background = DesignbaseTheme.colors.destructiveSubtle,
-            textIcon = DesignbaseTheme.colors.destructiveHovered
+            backgroundColor = DesignbaseTheme.colors.destructiveSubtle,
+            contentColor = DesignbaseTheme.colors.destructiveHovered
         )
 
         @Composable
         override fun getPressed() = ViewColors(
-            background = DesignbaseTheme.colors.destructiveSubtle,
-            textIcon = DesignbaseTheme.colors.destructivePressed
+            backgroundColor = DesignbaseTheme.colors.destructiveSubtle,
+            contentColor = DesignbaseTheme.colors.destructivePressed
         )
 
         @Composable
         override fun getDefault() = ViewColors(
-            background = Color.Transparent,
-            textIcon = DesignbaseTheme.colors.destructive
+            backgroundColor = Color.Transparent,
+            contentColor = DesignbaseTheme.colors.destructive
         )
 
         @Composable
         override fun getDisabled() = ViewColors(
-            background = Color.Transparent,
-            textIcon = DesignbaseTheme.colors.onDisabled
+            backgroundColor = Color.Transparent,
+            contentColor = DesignbaseTheme.colors.onDisabled
         )
     },
 
@@ -238,35 +238,35 @@ enum class ButtonColor : ColorSelector<ViewColors> {
     ACCENT {
         @Composable
         override fun getHovered() = ViewColors(
-            background = DesignbaseTheme.colors.backgroundHovered,
-            textIcon = DesignbaseTheme.colors.primaryPressed
+            backgroundColor = DesignbaseTheme.colors.backgroundHovered,
+            contentColor = DesignbaseTheme.colors.primaryPressed
         )
 
         @Composable
         override fun getFocused() = ViewColors(
-            background = DesignbaseTheme.colors.backgroundHovered,
-            textIcon = DesignbaseTheme.colors.primaryPressed
+            backgroundColor = DesignbaseTheme.colors.backgroundHovered,
+            contentColor = DesignbaseTheme.colors.primaryPressed
         )
 
         @Composable
         override fun getPressed() = ViewColors(
-            background = DesignbaseTheme.colors.backgroundPressed,
-            textIcon = DesignbaseTheme.colors.primaryPressed
+            backgroundColor = DesignbaseTheme.colors.backgroundPressed,
+            contentColor = DesignbaseTheme.colors.primaryPressed
         )
 
         // Only the resting state uses the accent fill; hover, focus and press switch to the
         // neutral background tokens.
         @Composable
         override fun getDefault() = ViewColors(
-            background = DesignbaseTheme.colors.accent,
-            textIcon = DesignbaseTheme.colors.primaryPressed
+            backgroundColor = DesignbaseTheme.colors.accent,
+            contentColor = DesignbaseTheme.colors.primaryPressed
         )
 
         // Disabled drops the accent fill entirely.
         @Composable
         override fun getDisabled() = ViewColors(
-            background = Color.Transparent,
-            textIcon = DesignbaseTheme.colors.onDisabled
+            backgroundColor = Color.Transparent,
+            contentColor = DesignbaseTheme.colors.onDisabled
         )
     }
 }

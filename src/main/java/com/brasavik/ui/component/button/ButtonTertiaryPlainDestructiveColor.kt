@@ -11,13 +11,13 @@ import com.brasavik.ui.theme.DesignbaseTheme
  */
 internal class ButtonTertiaryPlainDestructiveColor : ColorSelector<ViewColors> {
     @Composable
-    override fun getDefault(): ViewColors = ViewColors(background = DesignbaseTheme.palette().base.transparent, content = DesignbaseTheme.colors().text.destructive.tertiary.enabled)
+    override fun getDefault(): ViewColors = ViewColors(backgroundColor = DesignbaseTheme.palette().base.transparent, contentColor = DesignbaseTheme.colors().text.destructive.tertiary.enabled)
 
     @Composable
     override fun getPressed(): ViewColors =
         ViewColors(
-            background = DesignbaseTheme.palette().base.transparent,
-            content = DesignbaseTheme.colors().text.destructive.tertiary.pressed,
+            backgroundColor = DesignbaseTheme.palette().base.transparent,
+            contentColor = DesignbaseTheme.colors().text.destructive.tertiary.pressed,
         )
 
     /**
@@ -26,22 +26,22 @@ internal class ButtonTertiaryPlainDestructiveColor : ColorSelector<ViewColors> {
     @Composable
     override fun getFocused(): ViewColors =
         ViewColors(
-            background = DesignbaseTheme.palette().base.transparent,
-            content = DesignbaseTheme.colors().text.destructive.tertiary.highlighted,
+            backgroundColor = DesignbaseTheme.palette().base.transparent,
+            contentColor = DesignbaseTheme.colors().text.destructive.tertiary.highlighted,
         )
 
     @Composable
     override fun getHovered(): ViewColors =
         ViewColors(
-            background = DesignbaseTheme.palette().base.transparent,
-            content = DesignbaseTheme.colors().text.destructive.tertiary.highlighted,
+            backgroundColor = DesignbaseTheme.palette().base.transparent,
+            contentColor = DesignbaseTheme.colors().text.destructive.tertiary.highlighted,
         )
 
     @Composable
     override fun getDisabled(): ViewColors =
         ViewColors(
-            background = DesignbaseTheme.palette().base.transparent,
-            content = DesignbaseTheme.colors().text.neutral.disabled.main,
+            backgroundColor = DesignbaseTheme.palette().base.transparent,
+            contentColor = DesignbaseTheme.colors().text.neutral.disabled.main,
         )
 
     companion object {

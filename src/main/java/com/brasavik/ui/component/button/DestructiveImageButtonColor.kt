@@ -13,7 +13,7 @@ import com.brasavik.ui.theme.AppColors
 object DestructiveImageButtonColor: ColorSelector<ViewColors> {
     @Composable
     override fun getDefault(): ViewColors {
-        return ViewColors(container = Color.Transparent, content = AppColors.destructive)
+        return ViewColors(backgroundColor = Color.Transparent, contentColor = AppColors.destructive)
     }
 
     /**
@@ -21,21 +21,21 @@ object DestructiveImageButtonColor: ColorSelector<ViewColors> {
      */
     @Composable
     override fun getFocused(): ViewColors {
-        return ViewColors(container = AppColors.destructiveContainer, content = AppColors.destructiveHovered)
+        return ViewColors(backgroundColor = AppColors.destructiveContainer, contentColor = AppColors.destructiveHovered)
     }
 
     @Composable
     override fun getHovered(): ViewColors {
-        return ViewColors(container = AppColors.destructiveContainer, content = AppColors.destructiveHovered)
+        return ViewColors(backgroundColor = AppColors.destructiveContainer, contentColor = AppColors.destructiveHovered)
     }
 
     @Composable
     override fun getPressed(): ViewColors {
-        return ViewColors(container = AppColors.destructiveContainer, content = AppColors.destructivePressed)
+        return ViewColors(backgroundColor = AppColors.destructiveContainer, contentColor = AppColors.destructivePressed)
     }
 
     @Composable
     override fun getDisabled(): ViewColors {
-        return ViewColors(container = Color.Transparent, content = AppColors.contentDisabled)
+        return ViewColors(backgroundColor = Color.Transparent, contentColor = AppColors.contentDisabled)
     }
 }

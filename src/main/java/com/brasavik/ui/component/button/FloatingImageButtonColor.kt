@@ -15,7 +15,7 @@ object FloatingImageButtonColor: ColorSelector<ViewColors> {
      */
     @Composable
     fun defaultColors(): ViewColors {
-        return ViewColors(container = AppColors.primary, content = AppColors.onPrimary)
+        return ViewColors(backgroundColor = AppColors.primary, contentColor = AppColors.onPrimary)
     }
 
     /**
@@ -23,17 +23,17 @@ object FloatingImageButtonColor: ColorSelector<ViewColors> {
      */
     @Composable
     fun focusedColors(): ViewColors {
-        return ViewColors(container = AppColors.primaryHovered, content = AppColors.onPrimary)
+        return ViewColors(backgroundColor = AppColors.primaryHovered, contentColor = AppColors.onPrimary)
     }
 
     @Composable
     fun hoveredColors(): ViewColors {
-        return ViewColors(container = AppColors.primaryHovered, content = AppColors.onPrimary)
+        return ViewColors(backgroundColor = AppColors.primaryHovered, contentColor = AppColors.onPrimary)
     }
 
     @Composable
     fun pressedColors(): ViewColors  {
-        return ViewColors(container = AppColors.primaryPressed, content = AppColors.onPrimary)
+        return ViewColors(backgroundColor = AppColors.primaryPressed, contentColor = AppColors.onPrimary)
     }
 
     @Composable
@@ -47,7 +47,7 @@ object FloatingImageButtonColor: ColorSelector<ViewColors> {
      */
     @Composable
     override fun getDisabled(): ViewColors {
-        return ViewColors(container = AppColors.backgroundDisabled, content = AppColors.contentDisabled)
+        return ViewColors(backgroundColor = AppColors.backgroundDisabled, contentColor = AppColors.contentDisabled)
     }
 
     @Composable

@@ -13,7 +13,7 @@ import com.brasavik.ui.theme.DesignbaseTheme
 object ImageButtonColor : ColorSelector<ViewColors> {
     @Composable
     override fun getDefault() = ViewColors(
-        backgroundColor = Color.l,
+        backgroundColor = Color.Transparent,
         contentColor = DesignbaseTheme.colors.iconPrimary
     )
 
@@ -41,7 +41,7 @@ object ImageButtonColor : ColorSelector<ViewColors> {
      */
     @Composable
     override fun getDisabled() = ViewColors(
-        backgroundColor = Color.l,
+        backgroundColor = Color.Transparent,
         contentColor = DesignbaseTheme.colors.iconDisabled
     )
 }

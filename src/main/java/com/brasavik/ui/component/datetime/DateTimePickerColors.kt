@@ -12,26 +12,26 @@ enum class DateTimePickerColors : DateTimePickerColor {
     DEFAULT {
         // These getters are @Composable, so the colors can only be read from composition.
         override val backgroundColor: Color
-            @Composable get() = AppColors.BgSurfaceColor
+            @Composable get() = AppColors.surface
         override val borderColor: Color
-            @Composable get() = AppColors.BorderPrimaryColor
+            @Composable get() = AppColors.border
         override val placeholderColor: Color
-            @Composable get() = AppColors.TextSecondaryColor
+            @Composable get() = AppColors.textSecondary
         override val textColor: Color
-            @Composable get() = AppColors.TextPrimaryColor
+            @Composable get() = AppColors.textPrimary
     },
 
     /** Disabled date time picker colors. */
     DISABLED {
         // Border matches the background, so the outline blends into the field.
         override val backgroundColor: Color
-            @Composable get() = AppColors.BgPrimaryColor
+            @Composable get() = AppColors.primary
         override val borderColor: Color
-            @Composable get() = AppColors.BgPrimaryColor
+            @Composable get() = AppColors.primary
         override val placeholderColor: Color
-            @Composable get() = AppColors.TextSecondaryColor
+            @Composable get() = AppColors.textSecondary
         override val textColor: Color
-            @Composable get() = AppColors.TextSecondaryColor
+            @Composable get() = AppColors.textSecondary
     },
 
     /** Read-only date time picker colors. */
@@ -42,34 +42,34 @@ enum class DateTimePickerColors : DateTimePickerColor {
         override val borderColor: Color
             @Composable get() = Color.Transparent
         override val placeholderColor: Color
-            @Composable get() = AppColors.TextSecondaryColor
+            @Composable get() = AppColors.textSecondary
         override val textColor: Color
-            @Composable get() = AppColors.TextPrimaryColor
+            @Composable get() = AppColors.textPrimary
     },
 
     /** Focused date time picker colors, including hovered and pressed. */
     FOCUSED {
         override val backgroundColor: Color
-            @Composable get() = AppColors.BgSurfaceColor
+            @Composable get() = AppColors.surface
         // Differs from DEFAULT only in the border color.
         override val borderColor: Color
-            @Composable get() = AppColors.BorderSecondaryColor
+            @Composable get() = AppColors.focusedBorder
         override val placeholderColor: Color
-            @Composable get() = AppColors.TextSecondaryColor
+            @Composable get() = AppColors.textSecondary
         override val textColor: Color
-            @Composable get() = AppColors.TextPrimaryColor
+            @Composable get() = AppColors.textPrimary
     },
 
     /** Error date time picker colors. */
     ERROR {
         override val backgroundColor: Color
-            @Composable get() = AppColors.BgSurfaceColor
+            @Composable get() = AppColors.surface
         // The border takes the error text color token.
         override val borderColor: Color
-            @Composable get() = AppColors.TextErrorColor
+            @Composable get() = AppColors.error
         override val placeholderColor: Color
-            @Composable get() = AppColors.TextSecondaryColor
+            @Composable get() = AppColors.textSecondary
         override val textColor: Color
-            @Composable get() = AppColors.TextPrimaryColor
+            @Composable get() = AppColors.textPrimary
     }
 }

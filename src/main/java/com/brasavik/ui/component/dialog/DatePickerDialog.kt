@@ -76,8 +76,8 @@ fun DatePickerDialog(
     // Confirm closes the dialog even with no selection, and then onSelect is not called.
     androidx.compose.material3.DatePickerDialog(
         colors = DatePickerDefaults.colors(
-            containerColor = DesignbaseTheme.colors.background.card,
-            titleContentColor = DesignbaseTheme.colors.text.secondary // Applies to title text
+            containerColor = DesignbaseTheme.colors.surface,
+            titleContentColor = DesignbaseTheme.colors.textSecondary // Applies to title text
         ),
         shape = DesignbaseTheme.shapes.dialog,
         modifier = modifier,

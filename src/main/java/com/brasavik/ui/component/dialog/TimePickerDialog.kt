@@ -39,8 +39,8 @@ fun TimePickerDialog(
     // Back presses and outside taps only call onDismiss, so the caller must clear isVisible there.
     DatePickerDialog(
         colors = DatePickerDefaults.colors(
-            containerColor = DesignbaseTheme.colors.Surface,
-            titleContentColor = DesignbaseTheme.colors.OnSurface
+            containerColor = DesignbaseTheme.colors.surface,
+            titleContentColor = DesignbaseTheme.colors.onSurface
         ),
         shape = DesignbaseTheme.shapes.medium,
         modifier = modifier,
@@ -58,7 +58,7 @@ fun TimePickerDialog(
                     Text(
                         stringResource(R.string.text_ok),
                         style = DesignbaseTheme.middleTypography.label,
-                        color = DesignbaseTheme.colors.Primary
+                        color = DesignbaseTheme.colors.primary
                     )
                 }
             }
@@ -73,7 +73,7 @@ fun TimePickerDialog(
                 Text(
                     stringResource(android.R.string.cancel),
                     style = DesignbaseTheme.middleTypography.label,
-                    color = DesignbaseTheme.colors.Primary
+                    color = DesignbaseTheme.colors.primary
                 )
             }
         },

@@ -25,8 +25,8 @@ import com.brasavik.ui.theme.DesignbaseTheme
 @Composable
 fun BottomNavigationBar(
     modifier: Modifier,
-    containerColor: Color = DesignbaseTheme.colors.Surface,
-    contentColor: Color = DesignbaseTheme.colors.OnSurface,
+    containerColor: Color = DesignbaseTheme.colors.surface,
+    contentColor: Color = DesignbaseTheme.colors.onSurface,
     tonalElevation: Dp,
     windowInsets: WindowInsets = NavigationBarDefaults.windowInsets,
     content: @Composable RowScope.() -> Unit
@@ -79,13 +79,13 @@ fun RowScope.BottomNavigationBarItem(
         label = { Text(text = label) },
         alwaysShowLabel = alwaysShowLabel,
         colors = NavigationBarItemDefaults.colors(
-            selectedIconColor = DesignbaseTheme.colors.OnPrimary,
-            selectedTextColor = DesignbaseTheme.colors.OnPrimary,
-            unselectedIconColor = DesignbaseTheme.colors.OnSurfaceVariant,
-            unselectedTextColor = DesignbaseTheme.colors.OnSurfaceVariant,
-            disabledIconColor = DesignbaseTheme.colors.OnSurfaceDisabled,
-            disabledTextColor = DesignbaseTheme.colors.OnSurfaceDisabled,
-            indicatorColor = DesignbaseTheme.colors.Primary
+            selectedIconColor = DesignbaseTheme.colors.onPrimary,
+            selectedTextColor = DesignbaseTheme.colors.onPrimary,
+            unselectedIconColor = DesignbaseTheme.colors.textSecondary,
+            unselectedTextColor = DesignbaseTheme.colors.textSecondary,
+            disabledIconColor = DesignbaseTheme.colors.onDisabled,
+            disabledTextColor = DesignbaseTheme.colors.onDisabled,
+            indicatorColor = DesignbaseTheme.colors.primary
         )
     )
 }

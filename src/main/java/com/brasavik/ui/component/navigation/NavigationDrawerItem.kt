@@ -45,14 +45,14 @@ fun NavigationDrawerItem(
         badge = badge,
         shape = DesignbaseTheme.shapes.large,
         colors = NavigationDrawerItemDefaults.colors(
-            selectedContainerColor = DesignbaseTheme.colors.Primary,
+            selectedContainerColor = DesignbaseTheme.colors.primary,
             unselectedContainerColor = Color.Unspecified,
-            selectedIconColor = DesignbaseTheme.colors.OnPrimary,
-            unselectedIconColor = DesignbaseTheme.colors.OnSurface,
-            selectedTextColor = DesignbaseTheme.colors.OnPrimary,
-            unselectedTextColor = DesignbaseTheme.colors.OnSurface,
-            selectedBadgeColor = DesignbaseTheme.colors.OnSurface,
-            unselectedBadgeColor = DesignbaseTheme.colors.OnSurface
+            selectedIconColor = DesignbaseTheme.colors.onPrimary,
+            unselectedIconColor = DesignbaseTheme.colors.onSurface,
+            selectedTextColor = DesignbaseTheme.colors.onPrimary,
+            unselectedTextColor = DesignbaseTheme.colors.onSurface,
+            selectedBadgeColor = DesignbaseTheme.colors.onSurface,
+            unselectedBadgeColor = DesignbaseTheme.colors.onSurface
         )
     )
 }

@@ -69,20 +69,20 @@ fun drawOtpCell(character: Char?, state: OtpCellVisualState, size: Dp, modifier:
   val shape = DesignbaseTheme.shapes.medium
   val borderColor =
     when (state) {
-      OtpCellVisualState.Focused -> DesignbaseTheme.colors.input.border.focused
-      OtpCellVisualState.Error -> DesignbaseTheme.colors.input.border.error
-      OtpCellVisualState.Loading -> DesignbaseTheme.colors.input.border.disabled
+      OtpCellVisualState.Focused -> DesignbaseTheme.colors.focusedBorder
+      OtpCellVisualState.Error -> DesignbaseTheme.colors.error
+      OtpCellVisualState.Loading -> DesignbaseTheme.colors.borderDisabled
       OtpCellVisualState.Empty,
-      OtpCellVisualState.Filled -> DesignbaseTheme.colors.input.border.default
+      OtpCellVisualState.Filled -> DesignbaseTheme.colors.border
     }
   val borderWidth =
     if (state == OtpCellVisualState.Focused || state == OtpCellVisualState.Error) 2.dp else 1.dp
   val backgroundColor =
-    if (state == OtpCellVisualState.Loading) DesignbaseTheme.colors.input.background.disabled
-    else DesignbaseTheme.colors.input.background.default
+    if (state == OtpCellVisualState.Loading) DesignbaseTheme.colors.disabledBackground
+    else DesignbaseTheme.colors.surface
   val textColor =
-    if (state == OtpCellVisualState.Loading) DesignbaseTheme.colors.input.content.text.disabled
-    else DesignbaseTheme.colors.input.content.text.primary
+    if (state == OtpCellVisualState.Loading) DesignbaseTheme.colors.onDisabled
+    else DesignbaseTheme.colors.textPrimary
 
   Box(
     modifier = modifier.size(size).background(backgroundColor, shape).border(borderWidth, borderColor, shape),
@@ -127,7 +127,7 @@ fun drawCursor(modifier: Modifier = Modifier) {
   Box(
     modifier
       .size(cursorWidth, cursorHeight)
-      .background(DesignbaseTheme.colors.input.border.focused.copy(alpha = alpha), RectangleShape)
+      .background(DesignbaseTheme.colors.focusedBorder.copy(alpha = alpha), RectangleShape)
   )
 }
 

@@ -14,15 +14,15 @@ internal enum class TextFieldColors : TextFieldColor {
     DEFAULT {
         @Composable
         @JvmName("getBackgroundColor")
-        override fun getBackgroundColor() = AppColors.FieldBackground
+        override fun getBackgroundColor() = AppColors.surface
 
         @Composable
         @JvmName("getBorderColor")
-        override fun getBorderColor() = AppColors.FieldBorder
+        override fun getBorderColor() = AppColors.border
 
         @Composable
         @JvmName("getTextColor")
-        override fun getTextColor() = AppColors.FieldText
+        override fun getTextColor() = AppColors.textPrimary
     },
     /**
      * The only state whose background, border and text all differ from DEFAULT.
@@ -30,15 +30,15 @@ internal enum class TextFieldColors : TextFieldColor {
     DISABLED {
         @Composable
         @JvmName("getBackgroundColor")
-        override fun getBackgroundColor() = AppColors.DisabledFieldBackground
+        override fun getBackgroundColor() = AppColors.disabledBackground
 
         @Composable
         @JvmName("getBorderColor")
-        override fun getBorderColor() = AppColors.DisabledFieldBorder
+        override fun getBorderColor() = AppColors.borderDisabled
 
         @Composable
         @JvmName("getTextColor")
-        override fun getTextColor() = AppColors.DisabledFieldText
+        override fun getTextColor() = AppColors.onDisabled
     },
     /**
      * Differs from DEFAULT only in the border colour.
@@ -46,15 +46,15 @@ internal enum class TextFieldColors : TextFieldColor {
     FOCUSED {
         @Composable
         @JvmName("getBackgroundColor")
-        override fun getBackgroundColor() = AppColors.FieldBackground
+        override fun getBackgroundColor() = AppColors.surface
 
         @Composable
         @JvmName("getBorderColor")
-        override fun getBorderColor() = AppColors.FocusedFieldBorder
+        override fun getBorderColor() = AppColors.focusedBorder
 
         @Composable
         @JvmName("getTextColor")
-        override fun getTextColor() = AppColors.FieldText
+        override fun getTextColor() = AppColors.textPrimary
     },
     /**
      * Transparent background and border leave only the text visible.
@@ -70,7 +70,7 @@ internal enum class TextFieldColors : TextFieldColor {
 
         @Composable
         @JvmName("getTextColor")
-        override fun getTextColor() = AppColors.FieldText
+        override fun getTextColor() = AppColors.textPrimary
     },
     /**
      * Differs from DEFAULT only in the border colour.
@@ -78,15 +78,15 @@ internal enum class TextFieldColors : TextFieldColor {
     ERROR {
         @Composable
         @JvmName("getBackgroundColor")
-        override fun getBackgroundColor() = AppColors.FieldBackground
+        override fun getBackgroundColor() = AppColors.surface
 
         @Composable
         @JvmName("getBorderColor")
-        override fun getBorderColor() = AppColors.ErrorFieldBorder
+        override fun getBorderColor() = AppColors.error
 
         @Composable
         @JvmName("getTextColor")
-        override fun getTextColor() = AppColors.FieldText
+        override fun getTextColor() = AppColors.textPrimary
     };
 
     @Composable

@@ -60,9 +60,9 @@ public class DuotoneIconsPreviewProvider : PreviewParameterProvider<ImmutableLis
         override val name: String,
     ) : IconPreviewData {
 
-        // Not a constructor parameter: every instance reads it from Color.m when built, so callers
+        // Not a constructor parameter: every instance reads it from Color.Unspecified when built, so callers
         // cannot set it per icon.
-        public val tint: Color? = Color.m
+        public val tint: Color? = Color.Unspecified
 
         // Checks name, then icon, then tint, and the first mismatch returns false. Only this
         // nested class matches, so an entry from another provider never equals one here, even with
