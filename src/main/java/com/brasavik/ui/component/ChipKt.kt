@@ -63,14 +63,8 @@ fun Chip(
 
     // The theme's icon sizes are read so the chip follows theme changes.
     val iconSize = when (size) {
-        ChipSize.SMALL -> {
-            DesignbaseTheme.icons.sizes
-            16.dp
-        }
-        ChipSize.MEDIUM -> {
-            DesignbaseTheme.icons.sizes
-            20.dp
-        }
+        ChipSize.SMALL -> DesignbaseTheme.sizing.icons.extraSmall
+        ChipSize.MEDIUM -> DesignbaseTheme.sizing.icons.small
     }
 
     // Removes Material3's minimum touch-target enlargement, so the chip keeps the minHeight from

@@ -47,7 +47,7 @@ fun showModalContent(
         if (isOpen) {
             VectorButton(
                 modifier = Modifier.align(Alignment.End),
-                image = DesignbaseTheme.icons.close,
+                image = close,
                 contentDescription = stringResource(R.string.close_button_accessibility_label),
                 onClick = remember(onDismiss) { { onDismiss?.invoke() } },
                 size = ImageButtonSize.SMALL,

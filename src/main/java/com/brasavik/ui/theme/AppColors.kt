@@ -76,6 +76,177 @@ object AppColors {
     val pink100 = Color(0xFFF7C7EE)
     val pink200 = Color(0xFFE55CCD)
     val pink300 = Color(0xFFA92C93)
+
+    // Semantic roles, read through DesignbaseTheme.colors. Each one names the palette colour it takes,
+    // following appColorScheme below (primary and text on purple600, surfaces on white and neutral100).
+
+    // Brand and action
+    val primary = purple600
+    val primaryHovered = purple500
+    val primaryHover = purple500
+    val primaryFocused = purple500
+    val primaryPressed = purple400
+    val primaryActive = purple400
+    val primaryDisabled = neutral200
+    val primaryContent = purple600
+    val primaryBackground = purple100
+    val primaryVariant = purple500
+    val onPrimary = white
+    val secondary = teal100
+    val secondaryVariant = teal300
+    val onSecondary = teal300
+    val accent = teal300
+    val accentColor = teal300
+    val linkActive = purple500
+
+    // Text and icons
+    val text = purple600
+    val textPrimary = purple600
+    val textDefault = purple600
+    val textSecondary = neutral500
+    val textTertiary = neutral400
+    val contentPrimary = purple600
+    val contentSecondary = neutral500
+    val secondaryText = neutral500
+    val labelText = purple600
+    val foreground = purple600
+    val foregroundSecondary = neutral500
+    val onSurface = purple600
+    val onBackground = purple600
+    val promptText = purple600
+    val responseText = purple600
+    val dialogTitle = purple600
+    val dateValueColor = purple600
+    val dateLabelColor = neutral500
+    val bulletColor = purple600
+    val asteriskColor = red200
+    val tabContent = purple600
+    val tabIcon = purple600
+    val icon = purple600
+    val iconPrimary = purple600
+    val iconDefault = purple600
+    val iconTint = purple600
+    val iconHover = purple500
+    val iconPressed = purple400
+    val iconDisabled = neutral300
+
+    // Disabled
+    val disabled = neutral300
+    val disabledContent = neutral300
+    val disabledForeground = neutral300
+    val contentDisabled = neutral300
+    val onDisabled = neutral400
+    val onControlDisabled = neutral300
+    val inactive = neutral300
+
+    // Surfaces
+    val surface = white
+    val background = neutral100
+    val backgroundPrimary = white
+    val backgroundSecondary = neutral100
+    val backgroundHovered = purple100
+    val backgroundPressed = purple200
+    val backgroundDisabled = neutral200
+    val defaultBackground = white
+    val dialogBackground = white
+    val surfaceHovered = neutral100
+    val surfaceHover = neutral100
+    val surfacePressed = neutral200
+    val surfaceFocused = purple100
+    val surfaceDisabled = neutral100
+    val hover = neutral100
+    val hoveredBackground = neutral100
+    val pressed = neutral200
+    val pressedBackground = purple100
+    val focusedBackground = purple100
+    val disabledBackground = neutral200
+    val mutedBackground = neutral100
+    val neutralBackground = neutral100
+    val monoBackground = neutral100
+    val monoContent = purple600
+    val promptBackground = purple100
+    val tooltipBackground = purple600
+    val highlight = purple100
+    val highlightBackground = purple100
+    val highlightContent = purple400
+    val loudBackground = purple600
+    val aiContainer = purple100
+    val neutral = neutral500
+    val neutralTertiary = neutral400
+    val defaultSecondary = neutral500
+
+    // Borders
+    val border = neutral300
+    val borderDisabled = neutral200
+    val disabledBorder = neutral200
+    val defaultBorder = neutral300
+    val neutralBorder = neutral300
+    val outline = neutral300
+    val divider = neutral200
+    val dragHandle = neutral300
+    val focusedBorder = purple400
+    val selectedBorder = purple400
+    val focusRing = pink300
+    val focusColor = pink300
+    val cursor = purple400
+
+    // Feedback
+    val destructive = red200
+    val destructiveHovered = red300
+    val destructivePressed = red400
+    val destructiveSubtle = red100
+    val destructiveContainer = red100
+    val error = red200
+    val onError = red100
+    val errorContent = red300
+    val errorBackground = red100
+    val errorContainer = red100
+    val errorBorder = red200
+    val critical = red200
+    val criticalDisabled = red100
+    val controlError = red200
+    val red = red200
+    val success = green200
+    val successContent = green300
+    val successBackground = green100
+    val successContainer = green100
+    val successBorder = green200
+    val warningContent = orange300
+    val warningText = orange300
+    val warningBackground = orange100
+    val notification = orange200
+    val info = blue200
+    val infoContent = blue300
+    val infoBackground = blue100
+    val onInfo = white
+    val blue = blue200
+    val purpleContent = purple500
+    val purpleBackground = purple100
+    val purpleBorder = purple200
+    val purplePressedBackground = purple200
+
+    // Controls and progress
+    val onControl = white
+    val controlDefault = neutral400
+    val controlActive = purple400
+    val controlAccent = purple400
+    val controlDisabled = neutral200
+    val progressIndicator = purple400
+    val progressTrack = neutral200
+    val trackColor = neutral200
+    val fillColor = purple400
+    val loadingIndicator = purple400
+    val ratingStar = orange200
+
+    // Overlays and gradients
+    val scrim = purple600
+    val boxShadowLight = purple600
+    val gradientStart = purple300
+    val gradientMiddle = pink200
+    val gradientEnd = teal300
+    val gradientPeak = pink200
+    val gradientCore = purple400
+    val gradientEdge = teal200
 }
 
 /**

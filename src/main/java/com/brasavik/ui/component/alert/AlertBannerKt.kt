@@ -29,7 +29,7 @@ import com.brasavik.ui.component.button.ButtonSecondary
 import com.brasavik.ui.component.button.ButtonSize
 import com.brasavik.ui.component.button.ImageButton
 import com.brasavik.ui.component.button.ImageButtonSize
-import com.brasavik.ui.icon.navigation.Close
+import com.brasavik.ui.icon.navigation.close
 import com.brasavik.ui.ktx.format
 import com.brasavik.ui.theme.DesignbaseTheme
 
@@ -155,7 +155,7 @@ internal fun AlertBanner(
             // the text wraps and the row grows taller.
             if (showClose) {
                 ImageButton(
-                    imageVector = DesignbaseTheme.icons.Close,
+                    imageVector = close,
                     contentDescription = stringResource(R.string.close),
                     onClick = { onAction(AlertAction.OnCloseClick) },
                     modifier = Modifier

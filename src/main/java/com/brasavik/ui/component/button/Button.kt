@@ -40,11 +40,11 @@ internal fun Button(
     // First match wins: disabled overrides every interaction state, then pressed, hovered and
     // focused in that order, so a pressed and focused button shows the pressed colors.
     val colorsValue = when {
-        !isEnabled -> color.disabled
-        isPressed -> color.pressed
-        isHovered -> color.hovered
-        isFocused -> color.focused
-        else -> color.default
+        !isEnabled -> color.getDisabled()
+        isPressed -> color.getPressed()
+        isHovered -> color.getHovered()
+        isFocused -> color.getFocused()
+        else -> color.getDefault()
     }
 
     // A missing border animates to transparent, so the border fades out rather than vanishing at
@@ -79,30 +79,30 @@ internal fun Button(
     // typography.
     val buttonSize = when (size) {
         ButtonSize.LARGE -> ButtonStyle(
-            height = 48.dp,
-            leadingPadding = 24.dp,
-            innerPadding = 8.dp,
-            trailingPadding = 16.dp,
-            loadingAnimationSize = LoadingAnimationSize.MEDIUM,
-            typography = DesignbaseTheme.typography.button
+            minHeight = 48.dp,
+            horizontalPadding = 24.dp,
+            verticalPadding = 8.dp,
+            iconSize = 16.dp,
+            progressSize = LoadingAnimationSize.MEDIUM,
+            textStyle = DesignbaseTheme.typography.bodyBold
         )
 
         ButtonSize.MEDIUM -> ButtonStyle(
-            height = 40.dp,
-            leadingPadding = 24.dp,
-            innerPadding = 6.dp,
-            trailingPadding = 16.dp,
-            loadingAnimationSize = LoadingAnimationSize.SMALL,
-            typography = DesignbaseTheme.typography.button
+            minHeight = 40.dp,
+            horizontalPadding = 24.dp,
+            verticalPadding = 6.dp,
+            iconSize = 16.dp,
+            progressSize = LoadingAnimationSize.SMALL,
+            textStyle = DesignbaseTheme.typography.bodyBold
         )
 
         ButtonSize.SMALL -> ButtonStyle(
-            height = 32.dp,
-            leadingPadding = 16.dp,
-            innerPadding = 4.dp,
-            trailingPadding = 14.dp,
-            loadingAnimationSize = LoadingAnimationSize.SMALL,
-            typography = DesignbaseTheme.typography.buttonSmall
+            minHeight = 32.dp,
+            horizontalPadding = 16.dp,
+            verticalPadding = 4.dp,
+            iconSize = 14.dp,
+            progressSize = LoadingAnimationSize.SMALL,
+            textStyle = DesignbaseTheme.typography.bodySmBold
         )
     }
 

@@ -3,6 +3,7 @@ package com.brasavik.ui.component.button
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
+import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.painter.Painter
 
@@ -10,6 +11,7 @@ import androidx.compose.ui.graphics.painter.Painter
  * Defaults to ButtonSize.LARGE and no icon; an interaction source is remembered per call site
  * unless the caller supplies one.
  */
+@OptIn(ExperimentalComposeUiApi::class)
 @Composable
 fun ButtonAccent(
     onClick: () -> Unit,
@@ -25,11 +27,11 @@ fun ButtonAccent(
         text = text,
         onClick = onClick,
         modifier = modifier,
-        icon = icon,
+        leadingIcon = icon,
         size = size,
-        enabled = true,
+        isEnabled = true,
         isLoading = false,
-        buttonColor = ButtonColor.ACCENT,
+        color = ButtonColor.ACCENT,
         interactionSource = interactionSource,
     )
 }

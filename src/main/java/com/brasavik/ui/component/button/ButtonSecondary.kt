@@ -25,8 +25,8 @@ fun ButtonSecondary(
     modifier = modifier,
     leadingIcon = properties.leadingIcon?.let { painterResource(it) },
     trailingIcon = properties.trailingIcon?.let { painterResource(it) },
-    enabled = properties.isEnabled,
-    loading = properties.isLoading,
+    isEnabled = properties.isEnabled,
+    isLoading = properties.isLoading,
     size = properties.size,
     color = if (properties.isDestructive) {
       // The destructive flag swaps in the destructive secondary palette. Every other property is
@@ -63,8 +63,8 @@ fun ButtonSecondaryLabel(
     modifier = modifier,
     leadingIcon = leadingIcon,
     trailingIcon = trailingIcon,
-    enabled = enabled,
-    loading = loading,
+    isEnabled = enabled,
+    isLoading = loading,
     size = size,
     color = if (isDestructive) ButtonColor.SECONDARY_DESTRUCTIVE else ButtonColor.SECONDARY,
     interactionSource = interactionSource

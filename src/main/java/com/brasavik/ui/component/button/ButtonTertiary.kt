@@ -25,8 +25,8 @@ fun ButtonTertiary(
     modifier = modifier,
     leadingIcon = properties.leadingIcon?.let { painterResource(it) },
     trailingIcon = properties.trailingIcon?.let { painterResource(it) },
-    enabled = properties.isEnabled,
-    loading = properties.isLoading,
+    isEnabled = properties.isEnabled,
+    isLoading = properties.isLoading,
     size = properties.size,
     color = if (properties.isDestructive) {
       // The destructive flag picks the tertiary destructive palette. Other properties pass through
@@ -63,8 +63,8 @@ fun ButtonTertiaryLabel(
     modifier = modifier,
     leadingIcon = leadingIcon,
     trailingIcon = trailingIcon,
-    enabled = enabled,
-    loading = loading,
+    isEnabled = enabled,
+    isLoading = loading,
     size = size,
     color = if (isDestructive) ButtonColor.TERTIARY_DESTRUCTIVE else ButtonColor.TERTIARY,
     interactionSource = interactionSource

@@ -1,6 +1,7 @@
 package com.brasavik.ui.component.button
 
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.graphics.Color
 import com.brasavik.ui.component.ColorSelector
 import com.brasavik.ui.component.ViewColors
 import com.brasavik.ui.theme.DesignbaseTheme
@@ -11,13 +12,13 @@ import com.brasavik.ui.theme.DesignbaseTheme
  */
 internal class ButtonTertiaryPlainDestructiveColor : ColorSelector<ViewColors> {
     @Composable
-    override fun getDefault(): ViewColors = ViewColors(backgroundColor = DesignbaseTheme.palette().base.transparent, contentColor = DesignbaseTheme.colors().text.destructive.tertiary.enabled)
+    override fun getDefault(): ViewColors = ViewColors(backgroundColor = Color.Transparent, contentColor = DesignbaseTheme.colors.destructive)
 
     @Composable
     override fun getPressed(): ViewColors =
         ViewColors(
-            backgroundColor = DesignbaseTheme.palette().base.transparent,
-            contentColor = DesignbaseTheme.colors().text.destructive.tertiary.pressed,
+            backgroundColor = Color.Transparent,
+            contentColor = DesignbaseTheme.colors.destructivePressed,
         )
 
     /**
@@ -26,22 +27,22 @@ internal class ButtonTertiaryPlainDestructiveColor : ColorSelector<ViewColors> {
     @Composable
     override fun getFocused(): ViewColors =
         ViewColors(
-            backgroundColor = DesignbaseTheme.palette().base.transparent,
-            contentColor = DesignbaseTheme.colors().text.destructive.tertiary.highlighted,
+            backgroundColor = Color.Transparent,
+            contentColor = DesignbaseTheme.colors.destructiveHovered,
         )
 
     @Composable
     override fun getHovered(): ViewColors =
         ViewColors(
-            backgroundColor = DesignbaseTheme.palette().base.transparent,
-            contentColor = DesignbaseTheme.colors().text.destructive.tertiary.highlighted,
+            backgroundColor = Color.Transparent,
+            contentColor = DesignbaseTheme.colors.destructiveHovered,
         )
 
     @Composable
     override fun getDisabled(): ViewColors =
         ViewColors(
-            backgroundColor = DesignbaseTheme.palette().base.transparent,
-            contentColor = DesignbaseTheme.colors().text.neutral.disabled.main,
+            backgroundColor = Color.Transparent,
+            contentColor = DesignbaseTheme.colors.disabledContent,
         )
 
     companion object {

@@ -14,7 +14,7 @@ internal object ImageButtonDefaults {
     fun styleFor(size: ImageButtonSize): ImageButtonStyle {
         return when (size) {
             ImageButtonSize.MEDIUM -> {
-                val iconSizes = DesignbaseTheme.sizing.iconSizes
+                val iconSizes = DesignbaseTheme.sizing.icons
                 ImageButtonStyle(
                     buttonSize = 36.dp,
                     iconSize = 20.dp,
@@ -23,7 +23,7 @@ internal object ImageButtonDefaults {
             }
 
             ImageButtonSize.SMALL -> {
-                val iconSizes = DesignbaseTheme.sizing.iconSizes
+                val iconSizes = DesignbaseTheme.sizing.icons
                 ImageButtonStyle(
                     buttonSize = 32.dp,
                     iconSize = 16.dp,

@@ -143,7 +143,7 @@ fun DayPicker(
                     val prevIndex = pagerState.currentPage - 1
                     val nextIndex = pagerState.currentPage + 1
                     PainterButton(
-                        painter = rememberVectorPainter(DesignbaseTheme.icons.chevronLeft),
+                        painter = rememberVectorPainter(chevronLeft),
                         contentDescription = stringResource(R.string.content_description_drop_down),
                         color = if (prevIndex >= 0) DesignbaseTheme.colors.iconPrimary else DesignbaseTheme.colors.iconDisabled,
                         onClick = { coroutineScope.launch { pagerState.animateScrollToPage(prevIndex) } },
@@ -151,7 +151,7 @@ fun DayPicker(
                         size = style.iconSize,
                     )
                     PainterButton(
-                        painter = rememberVectorPainter(DesignbaseTheme.icons.chevronRight),
+                        painter = rememberVectorPainter(chevronRight),
                         contentDescription = stringResource(R.string.content_description_drop_down),
                         color = if (nextIndex <= weeks.size - 1) DesignbaseTheme.colors.iconPrimary else DesignbaseTheme.colors.iconDisabled,
                         onClick = { coroutineScope.launch { pagerState.animateScrollToPage(nextIndex) } },

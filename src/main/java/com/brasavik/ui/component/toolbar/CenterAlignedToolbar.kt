@@ -14,7 +14,7 @@ import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.graphics.vector.rememberVectorPainter
 import com.brasavik.ui.R
-import com.brasavik.ui.icon.navigation.ArrowLeft
+import com.brasavik.ui.icon.navigation.arrowLeft
 import com.brasavik.ui.theme.DesignbaseTheme
 
 /**
@@ -26,7 +26,7 @@ import com.brasavik.ui.theme.DesignbaseTheme
 fun CenterAlignedToolbar(
     title: @Composable () -> Unit,
     modifier: Modifier = Modifier,
-    icon: Painter = rememberVectorPainter(DesignbaseTheme.icons.ArrowLeft),
+    icon: Painter = rememberVectorPainter(arrowLeft),
     contentDescription: String = stringResource(R.string.navigate_back),
     actions: @Composable RowScope.() -> Unit = {},
     onNavigationClick: () -> Unit,

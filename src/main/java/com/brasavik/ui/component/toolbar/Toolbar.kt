@@ -15,7 +15,7 @@ import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.graphics.vector.rememberVectorPainter
 import androidx.compose.ui.res.stringResource
 import com.brasavik.ui.R
-import com.brasavik.ui.icon.navigation.ArrowLeft
+import com.brasavik.ui.icon.navigation.arrowLeft
 import com.brasavik.ui.theme.DesignbaseTheme
 
 /**
@@ -27,7 +27,7 @@ import com.brasavik.ui.theme.DesignbaseTheme
 fun Toolbar(
     content: @Composable () -> Unit,
     modifier: Modifier = Modifier,
-    painter: Painter = rememberVectorPainter(DesignbaseTheme.icons.ArrowLeft),
+    painter: Painter = rememberVectorPainter(arrowLeft),
     title: String = stringResource(R.string.common_empty),
     maxLines: Int = 0,
     centered: Boolean = false,
@@ -78,7 +78,7 @@ fun Toolbar(
 fun ToolbarWithTitle(
     modifier: Modifier = Modifier,
     subtitle: String? = null,
-    painter: Painter = rememberVectorPainter(DesignbaseTheme.icons.ArrowLeft),
+    painter: Painter = rememberVectorPainter(arrowLeft),
     title: String = stringResource(R.string.common_empty),
     maxLines: Int = 0,
     centered: Boolean = false,

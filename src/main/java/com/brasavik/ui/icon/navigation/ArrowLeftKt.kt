@@ -12,7 +12,7 @@ import androidx.compose.ui.unit.dp
  * Built once on first read and kept afterwards. LazyThreadSafetyMode.NONE takes no lock, so the
  * first read should happen on a single thread.
  */
-public val ArrowLeft: ImageVector by lazy(LazyThreadSafetyMode.NONE) {
+public val arrowLeft: ImageVector by lazy(LazyThreadSafetyMode.NONE) {
     ImageVector.Builder(
         name = "ArrowLeft",
         defaultWidth = 24.dp,

@@ -11,7 +11,7 @@ import androidx.compose.ui.unit.dp
 /**
  * Mirror of ArrowLeft across x = 12: each x becomes 24 - x, so the shaft 19→5 becomes 5→19.
  */
-public val ArrowRight: ImageVector by lazy(LazyThreadSafetyMode.NONE) {
+public val arrowRight: ImageVector by lazy(LazyThreadSafetyMode.NONE) {
     ImageVector.Builder(
         name = "ArrowRight",
         defaultWidth = 24.dp,

@@ -6,7 +6,7 @@ import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.graphics.vector.path
 import androidx.compose.ui.unit.dp
 
-public val ChevronDownCloseAccordion: ImageVector by lazy(LazyThreadSafetyMode.NONE) {
+public val chevronDownCloseAccordion: ImageVector by lazy(LazyThreadSafetyMode.NONE) {
     ImageVector.Builder(
         name = "ChevronDownCloseAccordion",
         defaultWidth = 24.dp,

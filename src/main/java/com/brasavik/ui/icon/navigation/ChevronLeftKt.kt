@@ -6,7 +6,7 @@ import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.graphics.vector.path
 import androidx.compose.ui.unit.dp
 
-public val ChevronLeft: ImageVector by lazy(LazyThreadSafetyMode.NONE) {
+public val chevronLeft: ImageVector by lazy(LazyThreadSafetyMode.NONE) {
     ImageVector.Builder(
         name = "ChevronLeft",
         defaultWidth = 24.dp,

@@ -6,7 +6,7 @@ import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.graphics.vector.path
 import androidx.compose.ui.unit.dp
 
-public val ChevronRight: ImageVector by lazy(LazyThreadSafetyMode.NONE) {
+public val chevronRight: ImageVector by lazy(LazyThreadSafetyMode.NONE) {
     ImageVector.Builder(
         name = "ChevronRight",
         defaultWidth = 24.dp,

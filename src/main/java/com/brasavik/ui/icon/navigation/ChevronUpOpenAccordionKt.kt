@@ -6,7 +6,7 @@ import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.graphics.vector.path
 import androidx.compose.ui.unit.dp
 
-public val ChevronUpOpenAccordion: ImageVector by lazy(LazyThreadSafetyMode.NONE) {
+public val chevronUpOpenAccordion: ImageVector by lazy(LazyThreadSafetyMode.NONE) {
     ImageVector.Builder(
         name = "ChevronUpOpenAccordion",
         defaultWidth = 24.dp,

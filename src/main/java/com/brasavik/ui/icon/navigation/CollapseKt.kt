@@ -6,7 +6,7 @@ import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.graphics.vector.path
 import androidx.compose.ui.unit.dp
 
-public val Collapse: ImageVector by lazy(LazyThreadSafetyMode.NONE) {
+public val collapse: ImageVector by lazy(LazyThreadSafetyMode.NONE) {
     ImageVector.Builder(
         name = "Collapse",
         defaultWidth = 24.dp,

@@ -6,7 +6,7 @@ import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.graphics.vector.path
 import androidx.compose.ui.unit.dp
 
-public val DownCaret: ImageVector by lazy(LazyThreadSafetyMode.NONE) {
+public val downCaret: ImageVector by lazy(LazyThreadSafetyMode.NONE) {
     ImageVector.Builder(
         name = "DownCaret",
         defaultWidth = 14.dp,

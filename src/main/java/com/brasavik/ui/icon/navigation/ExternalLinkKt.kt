@@ -8,7 +8,7 @@ import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.graphics.vector.path
 import androidx.compose.ui.unit.dp
 
-public val ExternalLink: ImageVector by lazy(LazyThreadSafetyMode.NONE) {
+public val externalLink: ImageVector by lazy(LazyThreadSafetyMode.NONE) {
     ImageVector.Builder(
         name = "ExternalLink",
         defaultWidth = 24.dp,

@@ -6,7 +6,7 @@ import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.graphics.vector.path
 import androidx.compose.ui.unit.dp
 
-public val LeftCaret: ImageVector by lazy(LazyThreadSafetyMode.NONE) {
+public val leftCaret: ImageVector by lazy(LazyThreadSafetyMode.NONE) {
     ImageVector.Builder(
         name = "LeftCaret",
         defaultWidth = 14.dp,

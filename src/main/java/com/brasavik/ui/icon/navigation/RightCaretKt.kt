@@ -6,7 +6,7 @@ import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.graphics.vector.path
 import androidx.compose.ui.unit.dp
 
-public val RightCaret: ImageVector by lazy(LazyThreadSafetyMode.NONE) {
+public val rightCaret: ImageVector by lazy(LazyThreadSafetyMode.NONE) {
     ImageVector.Builder(
         name = "RightCaret",
         defaultWidth = 14.dp,

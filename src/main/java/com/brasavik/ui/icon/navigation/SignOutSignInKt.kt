@@ -8,7 +8,7 @@ import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.graphics.vector.path
 import androidx.compose.ui.unit.dp
 
-public val SignOutSignIn: ImageVector by lazy(LazyThreadSafetyMode.NONE) {
+public val signOutSignIn: ImageVector by lazy(LazyThreadSafetyMode.NONE) {
     ImageVector.Builder(
         name = "SignOutSignIn",
         defaultWidth = 24.dp,
