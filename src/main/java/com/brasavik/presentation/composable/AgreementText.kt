@@ -62,7 +62,7 @@ public fun AgreementText(
       // Separates prefix from the first link; appended even when prefix is null.
       append(" ")
       links.forEachIndexed { idx, link ->
-        val linkSpanStyle = DesignbaseTheme.styles.textLinkStyles
+        val linkSpanStyle = DesignbaseTheme.textLinkStyles.default
         withLink(
           LinkAnnotation.Clickable(
             tag = link.second,

@@ -330,7 +330,7 @@ fun ErrorContent(
     ) {
         Text(
             text = stringResource(title),
-            style = DesignbaseTheme.typography.titleStyle,
+            style = DesignbaseTheme.typography.heading2,
             textAlign = TextAlign.Center,
             color = AppColors.textPrimary,
         )
@@ -338,7 +338,7 @@ fun ErrorContent(
         Text(
             modifier = Modifier.padding(top = 4.dp),
             text = message.resolveStringInComposition(),
-            style = DesignbaseTheme.typography.bodyStyle,
+            style = DesignbaseTheme.typography.body,
             textAlign = TextAlign.Center,
             color = AppColors.textSecondary,
         )
@@ -369,7 +369,7 @@ private fun LoadingIndicator(modifier: Modifier) {
         showLoadingAnimation(
             modifier =
                 Modifier
-                    .padding(DesignbaseTheme.dimensions.padding.large)
+                    .padding(DesignbaseTheme.spacing.padding.large)
                     .align(alignment = Alignment.Center),
             animationSize = LoadingAnimationSize.MEDIUM,
             progressColor = AppColors.primary,

@@ -72,7 +72,7 @@ fun ErrorContent(
             text = title,
             color = DesignbaseTheme.colors.textPrimary,
             textAlign = TextAlign.Center,
-            style = DesignbaseTheme.typography.heading
+            style = DesignbaseTheme.typography.heading2
         )
         Text(
             text = message.asString(),

@@ -86,7 +86,7 @@ fun StatefulContent(
                 modifier = Modifier.padding(top = 20.dp),
                 color = DesignbaseTheme.colors.textPrimary,
                 textAlign = TextAlign.Center,
-                style = DesignbaseTheme.typography.titleStyle
+                style = DesignbaseTheme.typography.heading2
             )
         }
 
@@ -96,7 +96,7 @@ fun StatefulContent(
                 modifier = Modifier.padding(top = 8.dp),
                 color = DesignbaseTheme.colors.textSecondary,
                 textAlign = TextAlign.Center,
-                style = DesignbaseTheme.typography.bodyStyle
+                style = DesignbaseTheme.typography.body
             )
         }
 

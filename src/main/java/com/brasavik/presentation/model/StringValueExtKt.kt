@@ -25,7 +25,7 @@ fun StringValue.resolveStringInComposition(): String {
 
 @Composable
 fun StringValue.toAnnotatedString(): AnnotatedString {
-  val htmlColor = DesignbaseTheme.textLinkStyles.linkStyle
+  val htmlColor = DesignbaseTheme.textLinkStyles.default
   // The resolved text is parsed as HTML, and links take the theme's link style.
   return AnnotatedString.fromHtml(resolveStringInComposition(), htmlColor)
 }

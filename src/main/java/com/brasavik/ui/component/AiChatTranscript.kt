@@ -31,15 +31,15 @@ fun AiChatInteractionColumn(
                         .background(
                             DesignbaseTheme.colors.promptBackground,
                             RoundedCornerShape(
-                                topStart = DesignbaseTheme.shapes.card.topStart,
-                                topEnd = DesignbaseTheme.shapes.card.topEnd,
-                                bottomStart = DesignbaseTheme.shapes.card.bottomStart,
-                                bottomEnd = DesignbaseTheme.shapes.control.bottomEnd,
+                                topStart = DesignbaseTheme.shapes.large.topStart,
+                                topEnd = DesignbaseTheme.shapes.large.topEnd,
+                                bottomStart = DesignbaseTheme.shapes.large.bottomStart,
+                                bottomEnd = DesignbaseTheme.shapes.medium.bottomEnd,
                             ),
                         )
                         .padding(start = 8.dp)
                         .padding(vertical = 12.dp),
-                textStyle = DesignbaseTheme.typography.b2,
+                textStyle = DesignbaseTheme.typography.body,
                 color = DesignbaseTheme.colors.promptText,
                 overflow = TextOverflow.Ellipsis,
                 maxLines = 3,
@@ -49,7 +49,7 @@ fun AiChatInteractionColumn(
                 Text(
                     it.llmResponse,
                     modifier = Modifier.fillMaxWidth().padding(vertical = 12.dp).animatePlacementDefault(),
-                    textStyle = DesignbaseTheme.typography.b4,
+                    textStyle = DesignbaseTheme.typography.bodySm,
                     color = DesignbaseTheme.colors.responseText,
                 )
             }

@@ -70,7 +70,7 @@ fun AnimatedIcon(
 
     Box(
         modifier = modifier
-            .background(color = backgroundColor, shape = DesignbaseTheme.shapes.iconBackground)
+            .background(color = backgroundColor, shape = DesignbaseTheme.shapes.full)
             .padding(4.dp)
     ) {
         Icon(

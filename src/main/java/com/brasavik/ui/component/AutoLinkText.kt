@@ -16,4 +16,4 @@ import sh.calvin.autolinktext.rememberAutoLinkText
 @Composable
 fun AutoLinkText(value: String): AnnotatedString =
     if (LocalInspectionMode.current) value.htmlToAnnotatedString()
-    else AnnotatedString.rememberAutoLinkText(value, DesignbaseTheme.textLinkStyles.standard)
+    else AnnotatedString.rememberAutoLinkText(value, DesignbaseTheme.textLinkStyles.default)

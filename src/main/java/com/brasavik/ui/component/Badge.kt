@@ -65,7 +65,7 @@ fun Badge(
         transitionSpec = { fadeIn() togetherWith fadeOut() },
         label = "Content Change Animation"
     ) { targetText ->
-        val shape = DesignbaseTheme.shapes.badge
+        val shape = DesignbaseTheme.shapes.full
         // Null text renders as an empty string, so the padded, clipped pill still draws as a
         // colored shape.
         Text(
@@ -75,7 +75,7 @@ fun Badge(
                 .padding(horizontal = 8.dp, vertical = 2.dp),
             text = targetText ?: "",
             color = badgeColor.contentColor,
-            style = DesignbaseTheme.typography.badge,
+            style = DesignbaseTheme.typography.captionBold,
         )
     }
 }

@@ -55,7 +55,7 @@ fun BottomSheetScaffold(
             modifier = Modifier.align(Alignment.CenterHorizontally),
             width = 64.dp,
             height = 6.dp,
-            shape = DesignbaseTheme.shapes.bottomSheet,
+            shape = DesignbaseTheme.shapes.xxLarge,
             color = DesignbaseTheme.colors.neutral,
         )
         // With no title, the content follows the drag handle directly, with no 20dp gap.
@@ -66,7 +66,7 @@ fun BottomSheetScaffold(
                     .fillMaxWidth(1f)
                     .padding(top = 20.dp),
                 color = DesignbaseTheme.colors.primary,
-                style = DesignbaseTheme.typography.title
+                style = DesignbaseTheme.typography.heading2
             )
         }
         content()

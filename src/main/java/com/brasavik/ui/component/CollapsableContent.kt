@@ -27,7 +27,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import com.brasavik.ui.component.button.ImageButtonSize
-import com.brasavik.ui.component.button.VectorButton
+import com.brasavik.ui.component.button.ImageButton
 import com.brasavik.ui.icon.navigation.chevronUpOpenAccordion
 import com.brasavik.ui.theme.AppColors
 import com.brasavik.ui.theme.DesignbaseTheme
@@ -83,13 +83,13 @@ fun CollapsableContent(
                 text = title,
                 modifier = Modifier.weight(1f, true),
                 color = AppColors.textPrimary,
-                style = DesignbaseTheme.typography.sectionTitle,
+                style = DesignbaseTheme.typography.bodyBold,
             )
 
             // The description names the action a tap will perform, so it flips with the state.
-            VectorButton(
-                icon = chevronUpOpenAccordion,
-                description = stringResource(
+            ImageButton(
+                imageVector = chevronUpOpenAccordion,
+                contentDescription = stringResource(
                     if (state.isExpanded()) R.string.label_collapse else R.string.label_expand,
                 ),
                 onClick = { state.toggle() },

@@ -50,12 +50,12 @@ fun link(
         // SMALL pairs the label text style with a fixed 14.dp icon instead of a theme icon size.
         LinkSize.SMALL -> with(DesignbaseTheme) { LinkStyle(typography.label, 14.dp) }
         LinkSize.MEDIUM -> LinkStyle(
-            DesignbaseTheme.typography.link,
+            DesignbaseTheme.typography.body,
             DesignbaseTheme.sizing.iconSizes.medium
         )
 
         LinkSize.LARGE -> LinkStyle(
-            DesignbaseTheme.typography.link,
+            DesignbaseTheme.typography.body,
             DesignbaseTheme.sizing.iconSizes.large
         )
     }

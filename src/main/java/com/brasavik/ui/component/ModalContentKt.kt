@@ -17,7 +17,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import com.brasavik.ui.R
 import com.brasavik.ui.component.button.ImageButtonSize
-import com.brasavik.ui.component.button.VectorButton
+import com.brasavik.ui.component.button.ImageButton
 import com.brasavik.ui.icon.navigation.close
 import com.brasavik.ui.theme.DesignbaseTheme
 
@@ -45,13 +45,13 @@ fun showModalContent(
         // The close button shows only while isOpen is true; with a null onDismiss a tap does
         // nothing.
         if (isOpen) {
-            VectorButton(
+            ImageButton(
                 modifier = Modifier.align(Alignment.End),
-                image = close,
+                imageVector = close,
                 contentDescription = stringResource(R.string.close_button_accessibility_label),
                 onClick = remember(onDismiss) { { onDismiss?.invoke() } },
                 size = ImageButtonSize.SMALL,
-                containerColor = containerColor,
+                tintOverride = containerColor,
             )
         }
         Column(

@@ -58,14 +58,14 @@ fun NumberListRow(
         ) {
             Text(
                 item.title,
-                style = DesignbaseTheme.typography.title,
+                style = DesignbaseTheme.typography.heading2,
                 color = DesignbaseTheme.colors.textPrimary
             )
             // A null subtitle is skipped entirely, leaving only the title.
             item.subTitle?.let {
                 Text(
                     it,
-                    style = DesignbaseTheme.typography.subtitle,
+                    style = DesignbaseTheme.typography.bodySm,
                     color = DesignbaseTheme.colors.textSecondary
                 )
             }

@@ -103,7 +103,7 @@ internal fun Tab(
             val fontWeight = if (selected) FontWeight.Bold else FontWeight.Normal
             val titleStyle = MaterialTheme.typography.bodySmall.copy(
                 fontWeight = fontWeight,
-                fontFamily = DesignbaseTheme.typography.familyBody
+                fontFamily = DesignbaseTheme.typography.body.fontFamily
             )
             val contentColor = (tab.contentColor ?: currentState.primaryColor).takeOrElse { titleStyle.color }
             CompositionLocalProvider(LocalContentColor provides contentColor) {
@@ -127,7 +127,7 @@ internal fun Tab(
                     Text(
                         it, modifier = Modifier.fillMaxWidth(),
                         style = MaterialTheme.typography.labelSmall.copy(
-                            fontFamily = DesignbaseTheme.typography.familyBody
+                            fontFamily = DesignbaseTheme.typography.body.fontFamily
                         ),
                         textAlign = TextAlign.Center
                     )

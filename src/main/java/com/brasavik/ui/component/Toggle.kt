@@ -153,11 +153,11 @@ private fun ToggleWithLabel(
     // once.
     val styles = if (checked) SwitchColorChecked else SwitchColorUnChecked
     val colors = when {
-        !enabled -> styles.disabled
-        isPressed -> styles.pressed
-        isHovered -> styles.hovered
-        isFocused -> styles.focused
-        else -> styles.default
+        !enabled -> styles.getDisabled()
+        isPressed -> styles.getPressed()
+        isHovered -> styles.getHovered()
+        isFocused -> styles.getFocused()
+        else -> styles.getDefault()
     }
 
     // Remembered so the same lambda instance is reused on every recomposition. It stops the

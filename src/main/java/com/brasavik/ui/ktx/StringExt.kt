@@ -81,7 +81,7 @@ fun fromHtmlToAnnotatedString(
     // This reads DesignbaseTheme, so it must be called from composition.
     return AnnotatedString.fromHtml(
         htmlString = htmlString,
-        linkStyles = DesignbaseTheme.textLinkStyles.styles
+        linkStyles = DesignbaseTheme.textLinkStyles.default
     )
 }
 

@@ -44,7 +44,7 @@ import com.brasavik.ui.theme.DesignbaseTheme
 fun Modifier.animatedGradientBorder(
     enabled: Boolean = true,
     properties: BorderAnimationProperties = BorderAnimationProperties(),
-    shape: RoundedCornerShape = DesignbaseTheme.shapes.cornerShape
+    shape: RoundedCornerShape = DesignbaseTheme.shapes.medium
 ): Modifier {
     if (!enabled) return this
 

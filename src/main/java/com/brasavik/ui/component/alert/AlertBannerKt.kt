@@ -123,7 +123,7 @@ internal fun AlertBanner(
                     textAlign = TextAlign.Start,
                     overflow = TextOverflow.Ellipsis,
                     softWrap = true,
-                    style = DesignbaseTheme.typography.heading
+                    style = DesignbaseTheme.typography.heading2
                 )
             }
 

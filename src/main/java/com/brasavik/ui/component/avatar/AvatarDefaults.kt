@@ -18,7 +18,7 @@ object AvatarDefaults {
             size = 24.dp,
             avatarSize = AvatarSize.SMALL,
             border = 1.dp,
-            textStyle = DesignbaseTheme.typography.avatarSmall,
+            textStyle = DesignbaseTheme.typography.caption,
             loadingSize = LoadingAnimationSize.SMALL
         )
 
@@ -26,21 +26,21 @@ object AvatarDefaults {
             size = 32.dp,
             avatarSize = AvatarSize.MEDIUM,
             border = 2.dp,
-            textStyle = DesignbaseTheme.typography.avatarMedium,
+            textStyle = DesignbaseTheme.typography.bodySmBold,
             loadingSize = LoadingAnimationSize.SMALL
         )
         AvatarSize.LARGE -> AvatarStyle(
             size = 48.dp,
             avatarSize = AvatarSize.LARGE,
             border = 2.dp,
-            textStyle = DesignbaseTheme.typography.avatarLarge,
+            textStyle = DesignbaseTheme.typography.bodyBold,
             loadingSize = LoadingAnimationSize.MEDIUM
         )
         AvatarSize.EXTRA_LARGE -> AvatarStyle(
             size = 120.dp,
             avatarSize = AvatarSize.EXTRA_LARGE,
             border = 3.dp,
-            textStyle = DesignbaseTheme.typography.avatarExtraLarge,
+            textStyle = DesignbaseTheme.typography.heading2,
             loadingSize = LoadingAnimationSize.LARGE
         )
     }

@@ -14,7 +14,7 @@ internal object PlaceholderDefaults {
             size = 32.dp,
             avatarSize = size,
             border = 2.dp,
-            textStyle = DesignbaseTheme.typography.avatarGroupOfTwo,
+            textStyle = DesignbaseTheme.typography.captionBold,
             loadingSize = LoadingAnimationSize.LARGE
         )
         PlaceholderSize.GROUP_OF_MORE -> AvatarStyle(

@@ -59,7 +59,7 @@ fun showBottomSheet(
     }
 
     // Rounded top corners only
-    val shape = DesignbaseTheme.shapes.extraLarge.copy(
+    val shape = DesignbaseTheme.shapes.xLarge.copy(
         bottomStart = ZeroCornerSize,
         bottomEnd = ZeroCornerSize
     )

@@ -56,7 +56,7 @@ fun BottomSheetContainer(
     }
 
     // Only the top corners are rounded, because the sheet's bottom edge meets the screen edge.
-    val shape = DesignbaseTheme.shapes.extraLarge.copy(
+    val shape = DesignbaseTheme.shapes.xLarge.copy(
         bottomEnd = ZeroCornerSize,
         bottomStart = ZeroCornerSize,
     )

@@ -19,6 +19,6 @@ fun BottomSheetDragHandle(
         width = 64.dp,
         height = 6.dp,
         color = DesignbaseTheme.colors.dragHandle,
-        shape = DesignbaseTheme.shapes.dragHandle,
+        shape = DesignbaseTheme.shapes.full,
     )
 }

@@ -1,6 +1,9 @@
 package com.brasavik.ui.component.button
 
 import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.material3.Icon
 import androidx.compose.foundation.interaction.collectIsFocusedAsState
 import androidx.compose.foundation.interaction.collectIsHoveredAsState
 import androidx.compose.foundation.interaction.collectIsPressedAsState
@@ -12,7 +15,9 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.unit.dp
+import com.brasavik.ui.component.AppearanceBackgroundFocusable
 import com.brasavik.ui.component.LoadingAnimationSize
+import com.brasavik.ui.component.ViewColors
 
 /**
  * A floating button showing an icon.
@@ -82,6 +87,44 @@ fun FloatingImageButton(
             isFocused,
             vector,
             contentDescription
+        )
+    }
+}
+
+/**
+ * The round surface of [FloatingImageButton]: the state colours, a focus ring while focused, and the
+ * icon at the style's icon size in the content colour.
+ */
+@Composable
+private fun FloatingImageButtonContent(
+    modifier: Modifier,
+    style: FloatingImageButtonStyle,
+    colors: ViewColors,
+    onClick: () -> Unit,
+    source: MutableInteractionSource,
+    isFocused: Boolean,
+    vector: ImageVector,
+    contentDescription: String,
+) {
+    AppearanceBackgroundFocusable(
+        interactionSource = source,
+        loading = false,
+        colors = colors,
+        onClick = onClick,
+        controlSizeHeight = style.buttonSize,
+        controlWidth = style.buttonSize,
+        shapeRadius = CircleShape,
+        modifier = modifier,
+        enabled = true,
+        showFocusTrap = isFocused,
+        progressMaskSize = style.progressSize,
+        progressMaskPadding = 0.dp,
+    ) {
+        Icon(
+            imageVector = vector,
+            contentDescription = contentDescription,
+            modifier = Modifier.size(style.iconSize),
+            tint = colors.contentColor,
         )
     }
 }

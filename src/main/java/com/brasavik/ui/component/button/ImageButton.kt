@@ -26,8 +26,8 @@ import com.brasavik.ui.theme.DesignbaseTheme
  * Vector based button
  */
 @Composable
-internal fun VectorButton(
-    vector: ImageVector,
+fun ImageButton(
+    imageVector: ImageVector,
     contentDescription: String,
     onClick: () -> Unit,
     modifier: Modifier = Modifier,
@@ -69,7 +69,7 @@ internal fun VectorButton(
             // When tintOverride is set, tintForState replaces the selector's content color for the
             // icon. The background still comes from the selector.
             Icon(
-                imageVector = vector,
+                imageVector = imageVector,
                 contentDescription = contentDescription,
                 modifier = Modifier.size(style.iconSize),
                 tint = tintOverride?.let { tint ->
@@ -98,7 +98,7 @@ internal fun VectorButton(
  * @param tintOverride Color for indicating a controls role or theme other than main accent color
  */
 @Composable
-internal fun PainterButton(
+fun ImageButton(
     painter: Painter,
     contentDescription: String,
     onClick: () -> Unit,
@@ -115,7 +115,7 @@ internal fun PainterButton(
     val isFocused by interactionSource.collectIsFocusedAsState()
     val style = ImageButtonDefaults.styleFor(size)
     val selector = if (destructive) DestructiveImageButtonColor else ImageButtonColor
-    // Same priority as VectorButton: disabled, then pressed, hovered, focused. Keep both in step.
+    // Same priority as the ImageVector overload: disabled, then pressed, hovered, focused. Keep both in step.
     val colors = when {
         !enabled -> selector.getDisabled()
         isPressed -> selector.getPressed()
@@ -175,12 +175,12 @@ internal fun ButtonLayout(
             onClick = onClick,
             controlSizeHeight = style.buttonSize,
             controlWidth = if (loading) style.buttonSize else null,
-            shapeRadius = DesignbaseTheme.shape.medium,
+            shapeRadius = DesignbaseTheme.shapes.medium,
             modifier = modifier,
             enabled = enabled,
             showFocusTrap = showFocusTrap,
             progressMaskSize = style.progressSize,
-            progressMaskPadding = DesignbaseTheme.sizing.spacing.prettyTiny,
+            progressMaskPadding = DesignbaseTheme.spacing.padding.xxSmall,
             content = content,
         )
     }

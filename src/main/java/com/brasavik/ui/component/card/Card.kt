@@ -46,11 +46,11 @@ fun Card(
     // Disabled overrides every interaction; otherwise pressed beats hovered, and hovered beats
     // focused.
     val colors = when {
-        !enabled -> colorSelector.disabled
-        isPressed -> colorSelector.pressed
-        isHovered -> colorSelector.hovered
-        isFocused -> colorSelector.focused
-        else -> colorSelector.default
+        !enabled -> colorSelector.getDisabled()
+        isPressed -> colorSelector.getPressed()
+        isHovered -> colorSelector.getHovered()
+        isFocused -> colorSelector.getFocused()
+        else -> colorSelector.getDefault()
     }
 
     // Animated so state changes fade rather than jump.
@@ -67,7 +67,7 @@ fun Card(
     // While focused, a 2dp ring sits at the outer edge and the card is inset 4dp inside it.
     val focusedModifier = if (isFocused) {
         Modifier
-            .border(2.dp, DesignbaseTheme.colors.focusRing, DesignbaseTheme.shapes.card)
+            .border(2.dp, DesignbaseTheme.colors.focusRing, DesignbaseTheme.shapes.large)
             .padding(4.dp)
     } else {
         Modifier
@@ -87,7 +87,7 @@ fun Card(
         Modifier
     }
 
-    val shape = DesignbaseTheme.shapes.card
+    val shape = DesignbaseTheme.shapes.large
 
     // Clipped before the ring is drawn, so the ring is confined to the card shape.
     val cardModifier = modifier

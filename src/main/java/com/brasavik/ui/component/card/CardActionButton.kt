@@ -1,6 +1,14 @@
 package com.brasavik.ui.component.card
 
+import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.material3.Icon
+import androidx.compose.material3.Surface
+import androidx.compose.material3.Text
 import androidx.compose.foundation.interaction.collectIsFocusedAsState
 import androidx.compose.foundation.interaction.collectIsHoveredAsState
 import androidx.compose.foundation.interaction.collectIsPressedAsState
@@ -10,7 +18,12 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import com.brasavik.ui.component.ViewColors
+import com.brasavik.ui.icon.state.completeIcon
+import com.brasavik.ui.modifier.focusBorderModifier
+import com.brasavik.ui.theme.DesignbaseTheme
 import androidx.compose.ui.unit.dp
 
 @Composable
@@ -33,10 +46,10 @@ fun CardActionButton(
     // Pressed wins over hovered, and hovered over focused, so a press while hovered shows the
     // pressed colour.
     val colors = when {
-        isPressed -> color.pressed
-        isHovered -> color.hovered
-        isFocused -> color.focused
-        else -> color.default
+        isPressed -> color.getPressed()
+        isHovered -> color.getHovered()
+        isFocused -> color.getFocused()
+        else -> color.getDefault()
     }
 
     // A zero minimum size keeps the button at its content size instead of padding it to the touch
@@ -57,5 +70,45 @@ fun CardActionButton(
             hoveredState = isHovered,
             pressedState = isPressed,
         )
+    }
+}
+
+/**
+ * The label of [CardActionButton] on a surface in the state colours, with a check mark in front
+ * while [checked] and a focus ring while focused. Hover and press show only through [colors].
+ */
+@Composable
+private fun CardActionButtonContent(
+    modifier: Modifier,
+    enabled: Boolean,
+    colors: ViewColors,
+    onClick: () -> Unit,
+    interactionSource: MutableInteractionSource,
+    text: String,
+    checked: Boolean,
+    focusedState: Boolean,
+    hoveredState: Boolean,
+    pressedState: Boolean,
+) {
+    Surface(
+        onClick = onClick,
+        modifier = modifier.focusBorderModifier(enabled = focusedState, cornerRadius = 8f),
+        enabled = enabled,
+        shape = DesignbaseTheme.shapes.medium,
+        color = colors.backgroundColor,
+        contentColor = colors.contentColor,
+        border = colors.borderColor?.let { BorderStroke(1.dp, it) },
+        interactionSource = interactionSource,
+    ) {
+        Row(
+            modifier = Modifier.padding(horizontal = 8.dp, vertical = 4.dp),
+            horizontalArrangement = Arrangement.spacedBy(4.dp),
+            verticalAlignment = Alignment.CenterVertically,
+        ) {
+            if (checked) {
+                Icon(completeIcon, contentDescription = null, modifier = Modifier.size(16.dp), tint = colors.contentColor)
+            }
+            Text(text = text, color = colors.contentColor, style = DesignbaseTheme.typography.bodySmBold)
+        }
     }
 }

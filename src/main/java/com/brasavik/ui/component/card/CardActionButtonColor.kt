@@ -15,55 +15,40 @@ enum class CardActionButtonColor : ColorSelector<ViewColors> {
      * Focused and hovered resolve to the same primaryHovered colour.
      */
     DEFAULT {
-        override val default: ViewColors
-            @Composable get() = ViewColors(Color.Transparent, DesignbaseTheme.colors.primary)
+        @Composable override fun getDefault(): ViewColors = ViewColors(Color.Transparent, DesignbaseTheme.colors.primary)
 
-        override val focused: ViewColors
-            @Composable get() = ViewColors(Color.Transparent, DesignbaseTheme.colors.primaryHovered)
+        @Composable override fun getFocused(): ViewColors = ViewColors(Color.Transparent, DesignbaseTheme.colors.primaryHovered)
 
-        override val hovered: ViewColors
-            @Composable get() = ViewColors(Color.Transparent, DesignbaseTheme.colors.primaryHovered)
+        @Composable override fun getHovered(): ViewColors = ViewColors(Color.Transparent, DesignbaseTheme.colors.primaryHovered)
 
-        override val pressed: ViewColors
-            @Composable get() = ViewColors(Color.Transparent, DesignbaseTheme.colors.primaryPressed)
+        @Composable override fun getPressed(): ViewColors = ViewColors(Color.Transparent, DesignbaseTheme.colors.primaryPressed)
 
-        override val disabled: ViewColors
-            @Composable get() = ViewColors(Color.Transparent, DesignbaseTheme.colors.disabledContent)
+        @Composable override fun getDisabled(): ViewColors = ViewColors(Color.Transparent, DesignbaseTheme.colors.disabledContent)
     },
     DARK {
-        override val default: ViewColors
-            @Composable get() = ViewColors(Color.Transparent, DesignbaseTheme.colors.neutral)
+        @Composable override fun getDefault(): ViewColors = ViewColors(Color.Transparent, DesignbaseTheme.colors.neutral)
 
-        override val focused: ViewColors
             // Here focused differs from hovered, unlike DEFAULT and DESTRUCTIVE.
-            @Composable get() = ViewColors(Color.Transparent, DesignbaseTheme.colors.disabledContent)
+        @Composable override fun getFocused(): ViewColors = ViewColors(Color.Transparent, DesignbaseTheme.colors.disabledContent)
 
-        override val hovered: ViewColors
-            @Composable get() = ViewColors(Color.Transparent, DesignbaseTheme.colors.primaryHovered)
+        @Composable override fun getHovered(): ViewColors = ViewColors(Color.Transparent, DesignbaseTheme.colors.primaryHovered)
 
-        override val pressed: ViewColors
-            @Composable get() = ViewColors(Color.Transparent, DesignbaseTheme.colors.primaryPressed)
+        @Composable override fun getPressed(): ViewColors = ViewColors(Color.Transparent, DesignbaseTheme.colors.primaryPressed)
 
-        override val disabled: ViewColors
-            @Composable get() = ViewColors(Color.Transparent, DesignbaseTheme.colors.disabledBorder)
+        @Composable override fun getDisabled(): ViewColors = ViewColors(Color.Transparent, DesignbaseTheme.colors.disabledBorder)
     },
     /**
      * Mirrors DEFAULT with destructive shades; disabled shares DEFAULT's disabledContent.
      */
     DESTRUCTIVE {
-        override val default: ViewColors
-            @Composable get() = ViewColors(Color.Transparent, DesignbaseTheme.colors.destructive)
+        @Composable override fun getDefault(): ViewColors = ViewColors(Color.Transparent, DesignbaseTheme.colors.destructive)
 
-        override val focused: ViewColors
-            @Composable get() = ViewColors(Color.Transparent, DesignbaseTheme.colors.destructiveHovered)
+        @Composable override fun getFocused(): ViewColors = ViewColors(Color.Transparent, DesignbaseTheme.colors.destructiveHovered)
 
-        override val hovered: ViewColors
-            @Composable get() = ViewColors(Color.Transparent, DesignbaseTheme.colors.destructiveHovered)
+        @Composable override fun getHovered(): ViewColors = ViewColors(Color.Transparent, DesignbaseTheme.colors.destructiveHovered)
 
-        override val pressed: ViewColors
-            @Composable get() = ViewColors(Color.Transparent, DesignbaseTheme.colors.destructivePressed)
+        @Composable override fun getPressed(): ViewColors = ViewColors(Color.Transparent, DesignbaseTheme.colors.destructivePressed)
 
-        override val disabled: ViewColors
-            @Composable get() = ViewColors(Color.Transparent, DesignbaseTheme.colors.disabledContent)
+        @Composable override fun getDisabled(): ViewColors = ViewColors(Color.Transparent, DesignbaseTheme.colors.disabledContent)
     };
 }

@@ -8,24 +8,19 @@ import com.brasavik.ui.theme.DesignbaseTheme
  * Getters read the current theme, so they must be called during composition.
  */
 internal class CardColor : ColorSelector<CardColors> {
-    override val default: CardColors
-        /**
-         * Default and disabled come from fixed AppColors presets, so unlike the other states they
-         * do not follow DesignbaseTheme.
-         */
-        @Composable get() = CardColors.defaultColors
+    /**
+     * Default and disabled come from fixed AppColors presets, so unlike the other states they
+     * do not follow DesignbaseTheme.
+     */
+    @Composable override fun getDefault(): CardColors = CardColors.defaultColors
 
-    override val disabled: CardColors
-        @Composable get() = CardColors.disabledColors
+    @Composable override fun getDisabled(): CardColors = CardColors.disabledColors
 
-    override val focused: CardColors
-        @Composable get() = focusedColors()
+    @Composable override fun getFocused(): CardColors = focusedColors()
 
-    override val hovered: CardColors
-        @Composable get() = hoveredColors()
+    @Composable override fun getHovered(): CardColors = hoveredColors()
 
-    override val pressed: CardColors
-        @Composable get() = pressedColors()
+    @Composable override fun getPressed(): CardColors = pressedColors()
 
     companion object {
         internal val instance = CardColor()
@@ -33,19 +28,19 @@ internal class CardColor : ColorSelector<CardColors> {
         // Focused and hovered are identical; pressed changes only the background, and the border
         // stays primary in all three.
         @Composable
-        private fun focusedColors() = CardColors(
+        fun focusedColors() = CardColors(
             backgroundColor = DesignbaseTheme.colors.surfaceHovered,
             borderColor = DesignbaseTheme.colors.primary,
         )
 
         @Composable
-        private fun hoveredColors() = CardColors(
+        fun hoveredColors() = CardColors(
             backgroundColor = DesignbaseTheme.colors.surfaceHovered,
             borderColor = DesignbaseTheme.colors.primary,
         )
 
         @Composable
-        private fun pressedColors() = CardColors(
+        fun pressedColors() = CardColors(
             backgroundColor = DesignbaseTheme.colors.surfacePressed,
             borderColor = DesignbaseTheme.colors.primary,
         )

@@ -55,17 +55,11 @@ class CardStyle(
             disabledColors: CardColors = CardColors.disabledColors
         ): CardStyle = defaultStyle.copy(
             defaultColor = object : ColorSelector<CardColors> {
-                override val default: CardColors
-                    @Composable
-                    get() = defaultColors
-                override val focused: CardColors
-                    @Composable get() = CardColor.instance.focusedColors()
-                override val hovered: CardColors
-                    @Composable get() = CardColor.instance.hoveredColors()
-                override val pressed: CardColors
-                    @Composable get() = CardColor.instance.pressedColors()
-                override val disabled: CardColors
-                    @Composable get() = disabledColors
+                @Composable override fun getDefault(): CardColors = defaultColors
+                @Composable override fun getFocused(): CardColors = CardColor.instance.getFocused()
+                @Composable override fun getHovered(): CardColors = CardColor.instance.getHovered()
+                @Composable override fun getPressed(): CardColors = CardColor.instance.getPressed()
+                @Composable override fun getDisabled(): CardColors = disabledColors
             })
 
 

@@ -35,12 +35,12 @@ fun DateCard(
         modifier = modifier
             .background(
                 color = color,
-                shape = DesignbaseTheme.shapes.card,
+                shape = DesignbaseTheme.shapes.large,
             )
             .border(
                 width = 1.dp,
                 color = AppColors.defaultBorder,
-                shape = DesignbaseTheme.shapes.card,
+                shape = DesignbaseTheme.shapes.large,
             ),
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start,
@@ -55,7 +55,7 @@ fun DateCard(
                 .align(Alignment.CenterHorizontally),
             color = DesignbaseTheme.colors.dateLabelColor,
             textAlign = TextAlign.Center,
-            fontStyle = DesignbaseTheme.typography.overline
+            fontStyle = DesignbaseTheme.typography.label
         )
 
         textWithDecoration(
@@ -65,7 +65,7 @@ fun DateCard(
                 .align(Alignment.CenterHorizontally),
             color = DesignbaseTheme.colors.dateValueColor,
             textAlign = TextAlign.Center,
-            fontStyle = DesignbaseTheme.typography.headline
+            fontStyle = DesignbaseTheme.typography.heading1
         )
 
         // Bottom padding here and top padding on the label form the vertical inset. The value has
@@ -78,7 +78,7 @@ fun DateCard(
                 .align(Alignment.CenterHorizontally),
             color = DesignbaseTheme.colors.dateLabelColor,
             textAlign = TextAlign.Center,
-            fontStyle = DesignbaseTheme.typography.overline
+            fontStyle = DesignbaseTheme.typography.label
         )
     }
 }

@@ -11,26 +11,20 @@ import com.brasavik.ui.theme.DesignbaseTheme
  */
 internal object SelectableCardColor : ColorSelector<CardColors> {
 
-    override val default: CardColors
-        @Composable
-        get() =
+    @Composable override fun getDefault(): CardColors =
             CardColors.defaultColors.copy(
                 backgroundColor = DesignbaseTheme.colors.defaultBackground,
                 borderColor = DesignbaseTheme.colors.defaultBorder,
             )
 
-    override val focused: CardColors
-        @Composable
-        get() =
+    @Composable override fun getFocused(): CardColors =
             CardColors.defaultColors.copy(
                 backgroundColor =
                 DesignbaseTheme.colors.focusedBackground,
                 borderColor = DesignbaseTheme.colors.focusedBorder,
             )
 
-    override val hovered: CardColors
-        @Composable
-        get() =
+    @Composable override fun getHovered(): CardColors =
             CardColors.defaultColors.copy(
                 backgroundColor =
                 DesignbaseTheme.colors.focusedBackground,
@@ -41,18 +35,14 @@ internal object SelectableCardColor : ColorSelector<CardColors> {
      * Keeps the focused border of the focused and hovered states. Only the background changes on
      * press.
      */
-    override val pressed: CardColors
-        @Composable
-        get() =
+    @Composable override fun getPressed(): CardColors =
             CardColors.defaultColors.copy(
                 backgroundColor =
                 DesignbaseTheme.colors.pressedBackground,
                 borderColor = DesignbaseTheme.colors.focusedBorder,
             )
 
-    override val disabled: CardColors
-        @Composable
-        get() =
+    @Composable override fun getDisabled(): CardColors =
             CardColors.defaultColors.copy(
                 backgroundColor = DesignbaseTheme.colors.neutralBackground,
                 borderColor = DesignbaseTheme.colors.neutralBorder,

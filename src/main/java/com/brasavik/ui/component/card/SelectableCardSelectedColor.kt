@@ -12,44 +12,34 @@ import com.brasavik.ui.theme.DesignbaseTheme
  */
 internal object SelectableCardSelectedColor : ColorSelector<CardColors> {
 
-    override val default: CardColors
-        @Composable
-        get() =
+    @Composable override fun getDefault(): CardColors =
             CardColors.defaultColors.copy(
                 backgroundColor = DesignbaseTheme.colors.defaultBackground,
                 borderColor = DesignbaseTheme.colors.selectedBorder,
             )
 
-    override val focused: CardColors
-        @Composable
-        get() =
+    @Composable override fun getFocused(): CardColors =
             CardColors.defaultColors.copy(
                 backgroundColor =
                 DesignbaseTheme.colors.focusedBackground,
                 borderColor = DesignbaseTheme.colors.focusedBorder,
             )
 
-    override val hovered: CardColors
-        @Composable
-        get() =
+    @Composable override fun getHovered(): CardColors =
             CardColors.defaultColors.copy(
                 backgroundColor =
                 DesignbaseTheme.colors.focusedBackground,
                 borderColor = DesignbaseTheme.colors.focusedBorder,
             )
 
-    override val pressed: CardColors
-        @Composable
-        get() =
+    @Composable override fun getPressed(): CardColors =
             CardColors.defaultColors.copy(
                 backgroundColor =
                 DesignbaseTheme.colors.pressedBackground,
                 borderColor = DesignbaseTheme.colors.focusedBorder,
             )
 
-    override val disabled: CardColors
-        @Composable
-        get() =
+    @Composable override fun getDisabled(): CardColors =
             CardColors.defaultColors.copy(
                 backgroundColor = DesignbaseTheme.colors.neutralBackground,
                 borderColor = DesignbaseTheme.colors.neutralBorder,

@@ -210,7 +210,7 @@ internal fun CheckBoxContent(
         }
 
         Column(
-            verticalArrangement = Arrangement.spacedBy(DesignbaseTheme.spacing.small),
+            verticalArrangement = Arrangement.spacedBy(DesignbaseTheme.spacing.gap.xSmall),
         ) {
             // Text color follows contentColor, so it changes with the same precedence as the box.
             label?.let {
@@ -219,7 +219,7 @@ internal fun CheckBoxContent(
                     modifier = Modifier.padding(start = 16.dp),
                     color = checkBoxColors.contentColor,
                     style = if (emphasized) {
-                        DesignbaseTheme.typography.labelEmphasized
+                        DesignbaseTheme.typography.bodySmBold
                     } else {
                         DesignbaseTheme.typography.label
                     },
@@ -230,7 +230,7 @@ internal fun CheckBoxContent(
             // error flag.
             AnnotatedHint(
                 annotatedHint = annotatedLabel,
-                modifier = Modifier.padding(start = DesignbaseTheme.spacing.medium),
+                modifier = Modifier.padding(start = DesignbaseTheme.spacing.padding.small),
                 hintType = if (error) HintType.ERROR else HintType.DEFAULT,
             )
         }

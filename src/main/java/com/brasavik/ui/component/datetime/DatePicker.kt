@@ -166,7 +166,7 @@ fun DatePickerField(
                     Text(
                         modifier = Modifier,
                         text = if (targetValue.isNullOrEmpty()) placeholder ?: "" else targetValue,
-                        style = DesignbaseTheme.myTypography.field,
+                        style = DesignbaseTheme.typography.body,
                         color = textColor.value
                     )
                 }

@@ -22,7 +22,7 @@ import com.brasavik.ui.component.AnnotatedHint
 import com.brasavik.ui.component.HintType
 import com.brasavik.ui.component.textWithDecoration
 import com.brasavik.ui.component.button.ImageButtonSize
-import com.brasavik.ui.component.button.PainterButton
+import com.brasavik.ui.component.button.ImageButton
 import com.brasavik.ui.icon.navigation.chevronLeft
 import com.brasavik.ui.icon.navigation.chevronRight
 import com.brasavik.ui.theme.DesignbaseTheme
@@ -95,14 +95,14 @@ fun DayPicker(
 
     val style = when (size) {
         DayPickerSize.LARGE -> DayPickerStyle(
-            titleStyle = DesignbaseTheme.typography.titleLarge,
+            titleStyle = DesignbaseTheme.typography.heading1,
             titleColor = DesignbaseTheme.colors.textPrimary,
             titlePadding = PaddingValues(bottom = 20.dp),
             iconSize = ImageButtonSize.MEDIUM,
         )
 
         DayPickerSize.SMALL_DAY_OF_MONTH -> DayPickerStyle(
-            titleStyle = DesignbaseTheme.typography.titleSmall,
+            titleStyle = DesignbaseTheme.typography.bodyBold,
             titleColor = DesignbaseTheme.colors.textSecondary,
             titlePadding = PaddingValues(bottom = 12.dp),
             iconSize = ImageButtonSize.SMALL,
@@ -110,7 +110,7 @@ fun DayPicker(
 
         // The two small sizes differ only in the title's bottom padding.
         DayPickerSize.SMALL_WEEK_DAY -> DayPickerStyle(
-            titleStyle = DesignbaseTheme.typography.titleSmall,
+            titleStyle = DesignbaseTheme.typography.bodyBold,
             titleColor = DesignbaseTheme.colors.textSecondary,
             titlePadding = PaddingValues(bottom = 8.dp),
             iconSize = ImageButtonSize.SMALL,
@@ -142,7 +142,7 @@ fun DayPicker(
                     // nextIndex is 3, which is greater than 2, so the right button is disabled.
                     val prevIndex = pagerState.currentPage - 1
                     val nextIndex = pagerState.currentPage + 1
-                    PainterButton(
+                    ImageButton(
                         painter = rememberVectorPainter(chevronLeft),
                         contentDescription = stringResource(R.string.content_description_drop_down),
                         color = if (prevIndex >= 0) DesignbaseTheme.colors.iconPrimary else DesignbaseTheme.colors.iconDisabled,
@@ -150,7 +150,7 @@ fun DayPicker(
                         enabled = prevIndex >= 0,
                         size = style.iconSize,
                     )
-                    PainterButton(
+                    ImageButton(
                         painter = rememberVectorPainter(chevronRight),
                         contentDescription = stringResource(R.string.content_description_drop_down),
                         color = if (nextIndex <= weeks.size - 1) DesignbaseTheme.colors.iconPrimary else DesignbaseTheme.colors.iconDisabled,

@@ -63,11 +63,11 @@ fun DayPickerItem(
     // Priority order matters when states overlap. Disabled beats pressed, pressed beats hovered,
     // and hovered beats focused.
     val colors = when {
-        !enabled -> color.disabled
-        isPressed -> color.pressed
-        isHovered -> color.hovered
-        isFocused -> color.focused
-        else -> color.default
+        !enabled -> color.getDisabled()
+        isPressed -> color.getPressed()
+        isHovered -> color.getHovered()
+        isFocused -> color.getFocused()
+        else -> color.getDefault()
     }
 
     // animateColorAsState needs a non-null Color, so a missing border becomes Unspecified.
@@ -121,7 +121,7 @@ fun DayPickerItem(
             modifier =
                 Modifier
                     .focusable(enabled = enabled, interactionSource)
-                    .padding(top = DesignbaseTheme.spacing.s8)
+                    .padding(top = DesignbaseTheme.spacing.step2)
                     .background(color = containerColorState.value, shape = shape)
                     .border(width = 1.dp, color = containerBorderColor.value, shape = shape)
                     .size(40.dp)

@@ -15,38 +15,33 @@ import unnamed.colorFromTheme
  */
 enum class DayPickerItemColor : ColorSelector<ViewColors> {
     INACTIVE {
-        override val default: ViewColors
             // Outlined look: a primary border on the surface color. Every enabled state keeps the
             // same border.
-            @Composable get() = ViewColors(
+        @Composable override fun getDefault(): ViewColors = ViewColors(
                 backgroundColor = DesignbaseTheme.colors.surface,
                 contentColor = DesignbaseTheme.colors.primary,
                 borderColor = AppColors.primary.colorFromTheme(),
             )
         // A null border means a disabled day shows no outline. DayPickerItem turns null into
         // Color.Unspecified.
-        override val disabled: ViewColors
-            @Composable get() = ViewColors(
+        @Composable override fun getDisabled(): ViewColors = ViewColors(
                 backgroundColor = DesignbaseTheme.colors.disabledBackground,
                 contentColor = DesignbaseTheme.colors.disabledContent,
                 borderColor = null,
             )
-        override val pressed: ViewColors
-            @Composable get() = ViewColors(
+        @Composable override fun getPressed(): ViewColors = ViewColors(
                 backgroundColor = DesignbaseTheme.colors.surfacePressed,
                 contentColor = DesignbaseTheme.colors.primary,
                 borderColor = AppColors.primary.colorFromTheme(),
             )
-        override val hovered: ViewColors
-            @Composable get() = ViewColors(
+        @Composable override fun getHovered(): ViewColors = ViewColors(
                 backgroundColor = DesignbaseTheme.colors.surfaceHovered,
                 contentColor = DesignbaseTheme.colors.primary,
                 borderColor = AppColors.primary.colorFromTheme(),
             )
         // Focused reuses the hovered background. Focus is also shown by the separate focus border
         // in DayPickerItem.
-        override val focused: ViewColors
-            @Composable get() = ViewColors(
+        @Composable override fun getFocused(): ViewColors = ViewColors(
                 backgroundColor = DesignbaseTheme.colors.surfaceHovered,
                 contentColor = DesignbaseTheme.colors.primary,
                 borderColor = AppColors.primary.colorFromTheme(),
@@ -57,32 +52,27 @@ enum class DayPickerItemColor : ColorSelector<ViewColors> {
      * default. No borderColor is passed in any state.
      */
     ACTIVE {
-        override val default: ViewColors
-            @Composable get() = ViewColors(
+        @Composable override fun getDefault(): ViewColors = ViewColors(
                 backgroundColor = DesignbaseTheme.colors.primary,
                 contentColor = DesignbaseTheme.colors.surface,
             )
 
-        override val disabled: ViewColors
-            @Composable get() = ViewColors(
+        @Composable override fun getDisabled(): ViewColors = ViewColors(
                 backgroundColor = DesignbaseTheme.colors.disabledBackground,
                 contentColor = DesignbaseTheme.colors.disabledContent,
             )
 
-        override val pressed: ViewColors
-            @Composable get() = ViewColors(
+        @Composable override fun getPressed(): ViewColors = ViewColors(
                 backgroundColor = DesignbaseTheme.colors.primaryPressed,
                 contentColor = DesignbaseTheme.colors.surface,
             )
 
-        override val hovered: ViewColors
-            @Composable get() = ViewColors(
+        @Composable override fun getHovered(): ViewColors = ViewColors(
                 backgroundColor = DesignbaseTheme.colors.primaryHovered,
                 contentColor = DesignbaseTheme.colors.surface,
             )
 
-        override val focused: ViewColors
-            @Composable get() = ViewColors(
+        @Composable override fun getFocused(): ViewColors = ViewColors(
                 backgroundColor = DesignbaseTheme.colors.primaryHovered,
                 contentColor = DesignbaseTheme.colors.surface,
             )

@@ -113,11 +113,11 @@ fun TimePickerField(
                 Modifier
                     .fillMaxWidth()
                     .height(IntrinsicSize.Max)
-                    .background(color = backgroundColor, shape = DesignbaseTheme.shapes.s)
+                    .background(color = backgroundColor, shape = DesignbaseTheme.shapes.small)
                     .border(
                         width = borderWidth.dp,
                         color = borderColor,
-                        shape = DesignbaseTheme.shapes.s,
+                        shape = DesignbaseTheme.shapes.small,
                     )
                     .clickable(
                         interactionSource = interactionSource,

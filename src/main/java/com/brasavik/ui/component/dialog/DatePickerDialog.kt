@@ -79,7 +79,7 @@ fun DatePickerDialog(
             containerColor = DesignbaseTheme.colors.surface,
             titleContentColor = DesignbaseTheme.colors.textSecondary // Applies to title text
         ),
-        shape = DesignbaseTheme.shapes.dialog,
+        shape = DesignbaseTheme.shapes.xLarge,
         modifier = modifier,
         onDismissRequest = { onDismiss?.invoke() },
         confirmButton = {

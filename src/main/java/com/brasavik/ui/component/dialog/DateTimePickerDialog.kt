@@ -152,7 +152,7 @@ fun DateTimePickerDialog(
         Text(text = stringResource(R.string.action_cancel))
       }
     },
-    shape = DesignbaseTheme.shapes.dialog,
+    shape = DesignbaseTheme.shapes.xLarge,
     colors = colors,
   ) {
     Column(

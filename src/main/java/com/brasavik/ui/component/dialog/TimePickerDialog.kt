@@ -57,7 +57,7 @@ fun TimePickerDialog(
                 ) {
                     Text(
                         stringResource(R.string.text_ok),
-                        style = DesignbaseTheme.middleTypography.label,
+                        style = DesignbaseTheme.typography.label,
                         color = DesignbaseTheme.colors.primary
                     )
                 }
@@ -72,7 +72,7 @@ fun TimePickerDialog(
             ) {
                 Text(
                     stringResource(android.R.string.cancel),
-                    style = DesignbaseTheme.middleTypography.label,
+                    style = DesignbaseTheme.typography.label,
                     color = DesignbaseTheme.colors.primary
                 )
             }

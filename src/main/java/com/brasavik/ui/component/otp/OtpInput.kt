@@ -93,7 +93,7 @@ fun drawOtpCell(character: Char?, state: OtpCellVisualState, size: Dp, modifier:
         text = character.toString(),
         color = textColor,
         textAlign = TextAlign.Center,
-        style = DesignbaseTheme.typography.title,
+        style = DesignbaseTheme.typography.heading2,
       )
     } else if (state == OtpCellVisualState.Focused) {
       drawCursor()

@@ -60,7 +60,7 @@ private fun RadioButton(
     }
 
     Column(
-        verticalArrangement = Arrangement.spacedBy(DesignbaseTheme.spacing.small)
+        verticalArrangement = Arrangement.spacedBy(DesignbaseTheme.spacing.gap.xSmall)
     ) {
 
       // Null text omits the label. Hint is still emitted even when hint is null.
@@ -74,7 +74,7 @@ private fun RadioButton(
 
       // An error switches the hint to the error type in every interaction state.
       Hint(
-          text = hint, modifier = Modifier.padding(start = DesignbaseTheme.spacing.medium), type = if (isError) HintType.ERROR else HintType.DEFAULT
+          text = hint, modifier = Modifier.padding(start = DesignbaseTheme.spacing.padding.small), type = if (isError) HintType.ERROR else HintType.DEFAULT
       )
     }
   }

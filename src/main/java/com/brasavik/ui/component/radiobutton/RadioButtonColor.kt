@@ -11,34 +11,29 @@ internal object RadioButtonColor : ColorSelector<ViewColors> {
    * RadioButton uses borderColor as the label's text color, so here it is the label color, not an
    * outline.
    */
-  override val default: ViewColors
-    @Composable get() {
+  @Composable override fun getDefault(): ViewColors {
       val iconColor = DesignbaseTheme.colors.primary
       return ViewColors(iconColor, DesignbaseTheme.colors.textPrimary)
     }
   /**
    * Disabled uses one color for both indicator and label, so the text dims along with the icon.
    */
-  override val disabled: ViewColors
-    @Composable get() {
+  @Composable override fun getDisabled(): ViewColors {
       return ViewColors(
           contentColor = DesignbaseTheme.colors.disabled, borderColor = DesignbaseTheme.colors.disabled
       )
     }
-  override val focused: ViewColors
-    @Composable get() {
+  @Composable override fun getFocused(): ViewColors {
       val contentColor = DesignbaseTheme.colors.primary
       val borderColor = DesignbaseTheme.colors.textPrimary
       return ViewColors(contentColor, borderColor)
     }
-  override val hovered: ViewColors
-    @Composable get() {
+  @Composable override fun getHovered(): ViewColors {
       val contentColor = DesignbaseTheme.colors.primaryActive
       val borderColor = DesignbaseTheme.colors.textPrimary
       return ViewColors(contentColor, borderColor)
     }
-  override val pressed: ViewColors
-    @Composable get() {
+  @Composable override fun getPressed(): ViewColors {
 
       val iconColor = DesignbaseTheme.colors.primaryActive
       val borderColor = DesignbaseTheme.colors.textPrimary

@@ -252,7 +252,7 @@ fun TextFieldCore(
         },
         enabled = enabled,
         readOnly = readOnly,
-        textStyle = DesignbaseTheme.typography.input.copy(color = textColor),
+        textStyle = DesignbaseTheme.typography.body.copy(color = textColor),
         keyboardOptions = keyboardOptions,
         keyboardActions = keyboardActions,
         singleLine = singleLine,
