@@ -2,34 +2,33 @@ package com.brasavik.ui.component
 
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.vector.ImageVector
-import com.brasavik.ui.icon.actions.add
-import com.brasavik.ui.icon.actions.callPhone
-import com.brasavik.ui.icon.actions.cameraScan
-import com.brasavik.ui.icon.actions.chat
-import com.brasavik.ui.icon.actions.edit
-import com.brasavik.ui.icon.duotone.safetyHealth
-import com.brasavik.ui.icon.fileformats.fileImage
-import com.brasavik.ui.icon.fileformats.listDetails
-import com.brasavik.ui.icon.leftnavoutline.outlineSchedule
-import com.brasavik.ui.icon.miscellaneous.smile
+import com.brasavik.ui.icon.actions.addIcon
+import com.brasavik.ui.icon.actions.callPhoneIcon
+import com.brasavik.ui.icon.actions.cameraScanIcon
+import com.brasavik.ui.icon.actions.chatIcon
+import com.brasavik.ui.icon.actions.editIcon
+import com.brasavik.ui.icon.duotone.safetyHealthIcon
+import com.brasavik.ui.icon.fileformats.imageIcon
+import com.brasavik.ui.icon.fileformats.listDetailsIcon
+import com.brasavik.ui.icon.leftnavoutline.scheduleIcon
+import com.brasavik.ui.icon.miscellaneous.smileIcon
 import com.brasavik.ui.icon.navigation.arrowLeft
 import com.brasavik.ui.icon.navigation.close
 import com.brasavik.ui.icon.notifications.success
-import com.brasavik.ui.theme.DesignbaseTheme
 
 public fun DesignbaseIconToken.asIconSource(): IconSource {
   val token = this
   return when (token) {
-    DesignbaseIconToken.CameraScan -> IconSource.VectorThemed { DesignbaseTheme.icons.actions.cameraScan() }
-    DesignbaseIconToken.FileFormatImage -> IconSource.VectorThemed { DesignbaseTheme.icons.fileFormats.fileImage() }
-    DesignbaseIconToken.MiscellaneousSmile -> IconSource.VectorThemed { DesignbaseTheme.icons.miscellaneous.smile }
-    DesignbaseIconToken.CallPhone -> IconSource.VectorThemed { DesignbaseTheme.icons.actions.callPhone() }
-    DesignbaseIconToken.Chat -> IconSource.VectorThemed { DesignbaseTheme.icons.actions.chat() }
-    DesignbaseIconToken.Add -> IconSource.VectorThemed { DesignbaseTheme.icons.actions.add() }
-    DesignbaseIconToken.Edit -> IconSource.VectorThemed { DesignbaseTheme.icons.actions.edit() }
-    DesignbaseIconToken.NotificationsSuccess -> IconSource.VectorThemed { DesignbaseTheme.icons.notifications.success() }
-    DesignbaseIconToken.NavigationClose -> IconSource.VectorThemed { DesignbaseTheme.icons.navigation.close() }
-    DesignbaseIconToken.NavigationArrowLeft -> IconSource.VectorThemed { DesignbaseTheme.icons.navigation.arrowLeft() }
+    DesignbaseIconToken.CameraScan -> IconSource.VectorThemed { cameraScanIcon }
+    DesignbaseIconToken.FileFormatImage -> IconSource.VectorThemed { imageIcon }
+    DesignbaseIconToken.MiscellaneousSmile -> IconSource.VectorThemed { smileIcon }
+    DesignbaseIconToken.CallPhone -> IconSource.VectorThemed { callPhoneIcon }
+    DesignbaseIconToken.Chat -> IconSource.VectorThemed { chatIcon }
+    DesignbaseIconToken.Add -> IconSource.VectorThemed { addIcon }
+    DesignbaseIconToken.Edit -> IconSource.VectorThemed { editIcon }
+    DesignbaseIconToken.NotificationsSuccess -> IconSource.VectorThemed { success }
+    DesignbaseIconToken.NavigationClose -> IconSource.VectorThemed { close }
+    DesignbaseIconToken.NavigationArrowLeft -> IconSource.VectorThemed { arrowLeft }
 
     // Drawable-backed tokens (compiled drawable resource IDs)
     DesignbaseIconToken.MenusHome -> IconSource.Resource(2131231154)
@@ -45,7 +44,7 @@ public fun DesignbaseIconToken.asIconSource(): IconSource {
 
     // FileFormatListDetails is vector-backed even though it sits among drawable entries. It must
     // stay out of toImageVector's error branch.
-    DesignbaseIconToken.FileFormatListDetails -> IconSource.VectorThemed { DesignbaseTheme.icons.fileFormats.listDetails() }
+    DesignbaseIconToken.FileFormatListDetails -> IconSource.VectorThemed { listDetailsIcon }
 
     DesignbaseIconToken.LeftNavSolidDocumentNoteManagerLog -> IconSource.Resource(2131231235)
     DesignbaseIconToken.MenusNotifications -> IconSource.Resource(2131231237)
@@ -54,13 +53,13 @@ public fun DesignbaseIconToken.asIconSource(): IconSource {
 
     // Both leftNav vectors are read as properties rather than called, unlike the other icon
     // groups.
-    DesignbaseIconToken.LeftNavSolidSafety -> IconSource.VectorThemed { DesignbaseTheme.icons.leftNav.safetyHealth }
+    DesignbaseIconToken.LeftNavSolidSafety -> IconSource.VectorThemed { safetyHealthIcon }
 
     DesignbaseIconToken.LeftNavSolidQuestionHelp -> IconSource.Resource(2131231240)
     DesignbaseIconToken.MiscellaneousGiftBonusPromo -> IconSource.Resource(2131231229)
     DesignbaseIconToken.LeftNavSolidInstantPay -> IconSource.Resource(2131231209)
 
-    DesignbaseIconToken.LeftNavOutlineSchedule -> IconSource.VectorThemed { DesignbaseTheme.icons.leftNav.outlineSchedule }
+    DesignbaseIconToken.LeftNavOutlineSchedule -> IconSource.VectorThemed { scheduleIcon }
   }
 }
 
@@ -72,19 +71,19 @@ public fun DesignbaseIconToken.asIconSource(): IconSource {
 fun DesignbaseIconToken.toImageVector(): ImageVector {
   val token = this
   return when (token) {
-    DesignbaseIconToken.Add -> DesignbaseTheme.icons.actions.add()
-    DesignbaseIconToken.CallPhone -> DesignbaseTheme.icons.actions.callPhone()
-    DesignbaseIconToken.CameraScan -> DesignbaseTheme.icons.actions.cameraScan()
-    DesignbaseIconToken.Chat -> DesignbaseTheme.icons.actions.chat()
-    DesignbaseIconToken.Edit -> DesignbaseTheme.icons.actions.edit()
-    DesignbaseIconToken.FileFormatImage -> DesignbaseTheme.icons.fileFormats.fileImage()
-    DesignbaseIconToken.FileFormatListDetails -> DesignbaseTheme.icons.fileFormats.listDetails()
-    DesignbaseIconToken.LeftNavOutlineSchedule -> DesignbaseTheme.icons.leftNav.outlineSchedule
-    DesignbaseIconToken.LeftNavSolidSafety -> DesignbaseTheme.icons.leftNav.safetyHealth
-    DesignbaseIconToken.MiscellaneousSmile -> DesignbaseTheme.icons.miscellaneous.smile
-    DesignbaseIconToken.NavigationArrowLeft -> DesignbaseTheme.icons.navigation.arrowLeft()
-    DesignbaseIconToken.NavigationClose -> DesignbaseTheme.icons.navigation.close()
-    DesignbaseIconToken.NotificationsSuccess -> DesignbaseTheme.icons.notifications.success()
+    DesignbaseIconToken.Add -> addIcon
+    DesignbaseIconToken.CallPhone -> callPhoneIcon
+    DesignbaseIconToken.CameraScan -> cameraScanIcon
+    DesignbaseIconToken.Chat -> chatIcon
+    DesignbaseIconToken.Edit -> editIcon
+    DesignbaseIconToken.FileFormatImage -> imageIcon
+    DesignbaseIconToken.FileFormatListDetails -> listDetailsIcon
+    DesignbaseIconToken.LeftNavOutlineSchedule -> scheduleIcon
+    DesignbaseIconToken.LeftNavSolidSafety -> safetyHealthIcon
+    DesignbaseIconToken.MiscellaneousSmile -> smileIcon
+    DesignbaseIconToken.NavigationArrowLeft -> arrowLeft
+    DesignbaseIconToken.NavigationClose -> close
+    DesignbaseIconToken.NotificationsSuccess -> success
 
 
     // Drawable-backed tokens are handled in asIconSource()

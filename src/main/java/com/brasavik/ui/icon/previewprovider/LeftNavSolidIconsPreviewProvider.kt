@@ -9,9 +9,9 @@ import com.brasavik.ui.icon.leftnavsolid.moneyPayrollIcon
 import com.brasavik.ui.icon.leftnavsolid.questionHelpIcon
 import com.brasavik.ui.icon.leftnavsolid.reportsIcon
 import com.brasavik.ui.icon.leftnavsolid.safetyIcon
-import com.brasavik.ui.icon.leftnavsolid.getScheduleIcon
+import com.brasavik.ui.icon.leftnavsolid.scheduleIcon
 import com.brasavik.ui.icon.leftnavsolid.settingsIcon
-import com.brasavik.ui.icon.leftnavsolid.getTimeClockIcon
+import com.brasavik.ui.icon.leftnavsolid.timeClockIcon
 import com.brasavik.ui.icon.leftnavsolid.usersGroupTeamIcon
 import kotlinx.collections.immutable.ImmutableList
 import kotlinx.collections.immutable.toImmutableList
@@ -37,9 +37,9 @@ internal class LeftNavSolidIconsPreviewProvider : PreviewParameterProvider<Immut
             PreviewData(icon = questionHelpIcon, name = "QuestionHelp"),
             PreviewData(icon = reportsIcon, name = "Reports"),
             PreviewData(icon = safetyIcon, name = "Safety"),
-            PreviewData(icon = getScheduleIcon(), name = "Schedule"),
+            PreviewData(icon = scheduleIcon(), name = "Schedule"),
             PreviewData(icon = settingsIcon, name = "Settings"),
-            PreviewData(icon = getTimeClockIcon(), name = "TimeClock"),
+            PreviewData(icon = timeClockIcon(), name = "TimeClock"),
             PreviewData(icon = usersGroupTeamIcon, name = "UsersGroupTeam")
         )
     }

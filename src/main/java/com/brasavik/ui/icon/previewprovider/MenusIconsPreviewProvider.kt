@@ -6,7 +6,7 @@ import com.brasavik.ui.icon.menus.homeIcon
 import com.brasavik.ui.icon.menus.menuIcon
 import com.brasavik.ui.icon.menus.messagesIcon
 import com.brasavik.ui.icon.menus.moreHorizontalIcon
-import com.brasavik.ui.icon.menus.getMoreVerticalIcon
+import com.brasavik.ui.icon.menus.moreVerticalIcon
 import com.brasavik.ui.icon.menus.notificationsIcon
 import kotlinx.collections.immutable.ImmutableList
 import kotlinx.collections.immutable.toImmutableList
@@ -18,7 +18,7 @@ import androidx.compose.ui.graphics.vector.ImageVector
 internal class MenusIconsPreviewProvider : PreviewParameterProvider<ImmutableList<IconPreviewData>> {
     companion object {
         /**
-         * MoreVertical comes from getMoreVerticalIcon(), called once when this companion object is
+         * MoreVertical comes from moreVerticalIcon(), called once when this companion object is
          * first initialized; the other entries read properties.
          */
         val previews: List<IconPreviewData> = listOf(
@@ -27,7 +27,7 @@ internal class MenusIconsPreviewProvider : PreviewParameterProvider<ImmutableLis
             PreviewData(icon = menuIcon, name = "Menu"),
             PreviewData(icon = messagesIcon, name = "Messages"),
             PreviewData(icon = moreHorizontalIcon, name = "MoreHorizontal"),
-            PreviewData(icon = getMoreVerticalIcon(), name = "MoreVertical"),
+            PreviewData(icon = moreVerticalIcon(), name = "MoreVertical"),
             PreviewData(icon = notificationsIcon, name = "Notifications")
         )
     }

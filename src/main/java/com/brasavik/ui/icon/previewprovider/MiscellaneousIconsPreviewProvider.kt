@@ -18,7 +18,7 @@ import com.brasavik.ui.icon.miscellaneous.megaphoneIcon
 import com.brasavik.ui.icon.miscellaneous.micSolidIcon
 import com.brasavik.ui.icon.miscellaneous.securityIcon
 import com.brasavik.ui.icon.miscellaneous.smileIcon
-import com.brasavik.ui.icon.miscellaneous.getSparkleIcon
+import com.brasavik.ui.icon.miscellaneous.sparkleIcon
 import com.brasavik.ui.icon.miscellaneous.storefrontIcon
 import com.brasavik.ui.icon.miscellaneous.textCursorIcon
 import com.brasavik.ui.icon.miscellaneous.userDetailsIcon
@@ -40,7 +40,7 @@ internal class MiscellaneousIconsPreviewProvider : PreviewParameterProvider<Immu
          * List order is what reaches the preview, not import order: Waveform is listed before
          * WaveformActive although the imports have them reversed. Labels are the property names
          * with "Icon" dropped and the first letter capitalized, e.g. micSolidIcon becomes
-         * "MicSolid". Sparkle comes from getSparkleIcon(), called once when this companion object
+         * "MicSolid". Sparkle comes from sparkleIcon(), called once when this companion object
          * is first initialized.
          */
         val previews: List<IconPreviewData> = listOf(
@@ -61,7 +61,7 @@ internal class MiscellaneousIconsPreviewProvider : PreviewParameterProvider<Immu
             PreviewData(icon = micSolidIcon, name = "MicSolid"),
             PreviewData(icon = securityIcon, name = "Security"),
             PreviewData(icon = smileIcon, name = "Smile"),
-            PreviewData(icon = getSparkleIcon(), name = "Sparkle"),
+            PreviewData(icon = sparkleIcon(), name = "Sparkle"),
             PreviewData(icon = storefrontIcon, name = "Storefront"),
             PreviewData(icon = textCursorIcon, name = "TextCursor"),
             PreviewData(icon = userDetailsIcon, name = "UserDetails"),

@@ -1,0 +1,9 @@
+package com.brasavik.ui.icon.actions
+
+import androidx.compose.ui.graphics.vector.ImageVector
+import unnamed.VectorIconProvider
+
+/**
+ * The Actions.SortDown icon, built on first read by VectorIconProvider(8).
+ */
+val sortDownIcon: ImageVector by lazy(LazyThreadSafetyMode.NONE, VectorIconProvider(8))

@@ -1,0 +1,9 @@
+package com.brasavik.ui.icon.actions
+
+import androidx.compose.ui.graphics.vector.ImageVector
+import unnamed.VectorIconProvider
+
+/**
+ * The Actions.SortUp icon, built on first read by VectorIconProvider(12).
+ */
+val sortUpIcon: ImageVector by lazy(LazyThreadSafetyMode.NONE, VectorIconProvider(12))

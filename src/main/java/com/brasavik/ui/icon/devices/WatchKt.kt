@@ -1,0 +1,9 @@
+package com.brasavik.ui.icon.devices
+
+import androidx.compose.ui.graphics.vector.ImageVector
+import unnamed.DeferredAssetFactory
+
+/**
+ * The Devices.Watch icon, built on first read by DeferredAssetFactory(5).
+ */
+val watchIcon: ImageVector by lazy(LazyThreadSafetyMode.NONE, DeferredAssetFactory(5))

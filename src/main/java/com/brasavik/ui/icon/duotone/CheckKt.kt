@@ -1,0 +1,9 @@
+package com.brasavik.ui.icon.duotone
+
+import androidx.compose.ui.graphics.vector.ImageVector
+import unnamed.UiObjectProvider
+
+/**
+ * The Duotone.Check icon, built on first read by UiObjectProvider(28).
+ */
+val checkIcon: ImageVector by lazy(LazyThreadSafetyMode.NONE, UiObjectProvider(28))

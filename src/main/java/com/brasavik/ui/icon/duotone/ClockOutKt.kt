@@ -1,0 +1,9 @@
+package com.brasavik.ui.icon.duotone
+
+import androidx.compose.ui.graphics.vector.ImageVector
+import unnamed.IconFactory
+
+/**
+ * The Duotone.ClockOut icon, built on first read by IconFactory(11).
+ */
+val clockOutIcon: ImageVector by lazy(LazyThreadSafetyMode.NONE, IconFactory(11))

@@ -1,0 +1,9 @@
+package com.brasavik.ui.icon.duotone
+
+import androidx.compose.ui.graphics.vector.ImageVector
+import unnamed.IconAndEffectFactory
+
+/**
+ * The Duotone.Copy icon, built on first read by IconAndEffectFactory(0).
+ */
+val copyIcon: ImageVector by lazy(LazyThreadSafetyMode.NONE, IconAndEffectFactory(0))

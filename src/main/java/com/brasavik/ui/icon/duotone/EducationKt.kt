@@ -1,0 +1,9 @@
+package com.brasavik.ui.icon.duotone
+
+import androidx.compose.ui.graphics.vector.ImageVector
+import unnamed.ScreenResultSupplier
+
+/**
+ * The Duotone.Education icon, built on first read by ScreenResultSupplier(5).
+ */
+val educationIcon: ImageVector by lazy(LazyThreadSafetyMode.NONE, ScreenResultSupplier(5))

@@ -1,0 +1,9 @@
+package com.brasavik.ui.icon.duotone
+
+import androidx.compose.ui.graphics.vector.ImageVector
+import unnamed.IconAndEffectProvider
+
+/**
+ * The Duotone.GiftPrize icon, built on first read by IconAndEffectProvider(14).
+ */
+val giftPrizeIcon: ImageVector by lazy(LazyThreadSafetyMode.NONE, IconAndEffectProvider(14))

@@ -1,0 +1,9 @@
+package com.brasavik.ui.icon.duotone
+
+import androidx.compose.ui.graphics.vector.ImageVector
+import unnamed.IconSwitchProvider
+
+/**
+ * The Duotone.Missing icon, built on first read by IconSwitchProvider(2).
+ */
+val missingIcon: ImageVector by lazy(LazyThreadSafetyMode.NONE, IconSwitchProvider(2))

@@ -1,0 +1,9 @@
+package com.brasavik.ui.icon.duotone
+
+import androidx.compose.ui.graphics.vector.ImageVector
+import unnamed.UiValueFactory
+
+/**
+ * The Duotone.Target icon, built on first read by UiValueFactory(13).
+ */
+val targetIcon: ImageVector by lazy(LazyThreadSafetyMode.NONE, UiValueFactory(13))

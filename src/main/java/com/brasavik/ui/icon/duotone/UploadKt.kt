@@ -1,0 +1,9 @@
+package com.brasavik.ui.icon.duotone
+
+import androidx.compose.ui.graphics.vector.ImageVector
+import unnamed.NavigateBack
+
+/**
+ * The Duotone.Upload icon, built on first read by NavigateBack(6).
+ */
+val uploadIcon: ImageVector by lazy(LazyThreadSafetyMode.NONE, NavigateBack(6))

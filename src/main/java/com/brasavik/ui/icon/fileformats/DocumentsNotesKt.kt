@@ -1,0 +1,9 @@
+package com.brasavik.ui.icon.fileformats
+
+import androidx.compose.ui.graphics.vector.ImageVector
+import unnamed.IconAndResultProvider
+
+/**
+ * The FileFormats.DocumentsNotes icon, built on first read by IconAndResultProvider(24).
+ */
+val documentsNotesIcon: ImageVector by lazy(LazyThreadSafetyMode.NONE, IconAndResultProvider(24))

@@ -1,0 +1,9 @@
+package com.brasavik.ui.icon.fileformats
+
+import androidx.compose.ui.graphics.vector.ImageVector
+import unnamed.IconAndResultProvider
+
+/**
+ * The FileFormats.DraftCompose icon, built on first read by IconAndResultProvider(28).
+ */
+val draftComposeIcon: ImageVector by lazy(LazyThreadSafetyMode.NONE, IconAndResultProvider(28))

@@ -1,0 +1,9 @@
+package com.brasavik.ui.icon.fileformats
+
+import androidx.compose.ui.graphics.vector.ImageVector
+import unnamed.IndexedValueSupplier
+
+/**
+ * The FileFormats.Folder icon, built on first read by IndexedValueSupplier(23).
+ */
+val folderIcon: ImageVector by lazy(LazyThreadSafetyMode.NONE, IndexedValueSupplier(23))

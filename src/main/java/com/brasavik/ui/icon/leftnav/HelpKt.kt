@@ -1,0 +1,9 @@
+package com.brasavik.ui.icon.leftnav
+
+import androidx.compose.ui.graphics.vector.ImageVector
+import unnamed.IconProvider
+
+/**
+ * The LeftNav.Help icon, built on first read by IconProvider(0).
+ */
+val helpIcon: ImageVector by lazy(LazyThreadSafetyMode.NONE, IconProvider(0))

@@ -1,0 +1,9 @@
+package com.brasavik.ui.icon.leftnavoutline
+
+import androidx.compose.ui.graphics.vector.ImageVector
+import unnamed.ScheduleBuilderSupplier
+
+/**
+ * The LeftNavOutline.Schedule icon, built on first read by ScheduleBuilderSupplier(21).
+ */
+val scheduleIcon: ImageVector by lazy(LazyThreadSafetyMode.NONE, ScheduleBuilderSupplier(21))

@@ -1,0 +1,9 @@
+package com.brasavik.ui.icon.leftnavoutline
+
+import androidx.compose.ui.graphics.vector.ImageVector
+import unnamed.NavigateBack
+
+/**
+ * The LeftNavOutline.UsersGroupTeam icon, built on first read by NavigateBack(20).
+ */
+val usersGroupTeamIcon: ImageVector by lazy(LazyThreadSafetyMode.NONE, NavigateBack(20))

@@ -1,0 +1,9 @@
+package com.brasavik.ui.icon.leftnavsolid
+
+import androidx.compose.ui.graphics.vector.ImageVector
+import unnamed.SwitchingSupplier
+
+/**
+ * The LeftNavSolid.TimeClock icon, built on first read by SwitchingSupplier(7).
+ */
+val timeClockIcon: ImageVector by lazy(LazyThreadSafetyMode.NONE, SwitchingSupplier(7))

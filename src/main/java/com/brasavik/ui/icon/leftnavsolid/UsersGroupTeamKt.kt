@@ -1,0 +1,9 @@
+package com.brasavik.ui.icon.leftnavsolid
+
+import androidx.compose.ui.graphics.vector.ImageVector
+import unnamed.NavigateBack
+
+/**
+ * The LeftNavSolid.UsersGroupTeam icon, built on first read by NavigateBack(19).
+ */
+val usersGroupTeamIcon: ImageVector by lazy(LazyThreadSafetyMode.NONE, NavigateBack(19))

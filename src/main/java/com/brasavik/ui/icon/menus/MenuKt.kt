@@ -1,0 +1,9 @@
+package com.brasavik.ui.icon.menus
+
+import androidx.compose.ui.graphics.vector.ImageVector
+import unnamed.ResourceSupplier
+
+/**
+ * The Menus.Menu icon, built on first read by ResourceSupplier(13).
+ */
+val menuIcon: ImageVector by lazy(LazyThreadSafetyMode.NONE, ResourceSupplier(13))

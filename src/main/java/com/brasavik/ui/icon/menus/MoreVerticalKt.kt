@@ -1,0 +1,9 @@
+package com.brasavik.ui.icon.menus
+
+import androidx.compose.ui.graphics.vector.ImageVector
+import unnamed.IconSwitchProvider
+
+/**
+ * The Menus.MoreVertical icon, built on first read by IconSwitchProvider(9).
+ */
+val moreVerticalIcon: ImageVector by lazy(LazyThreadSafetyMode.NONE, IconSwitchProvider(9))

@@ -1,0 +1,9 @@
+package com.brasavik.ui.icon.menus
+
+import androidx.compose.ui.graphics.vector.ImageVector
+import unnamed.IconSwitchProvider
+
+/**
+ * The Menus.Notifications icon, built on first read by IconSwitchProvider(21).
+ */
+val notificationsIcon: ImageVector by lazy(LazyThreadSafetyMode.NONE, IconSwitchProvider(21))

@@ -1,0 +1,9 @@
+package com.brasavik.ui.icon.miscellaneous
+
+import androidx.compose.ui.graphics.vector.ImageVector
+import unnamed.VectorIconProvider
+
+/**
+ * The Miscellaneous.Storefront icon, built on first read by VectorIconProvider(23).
+ */
+val storefrontIcon: ImageVector by lazy(LazyThreadSafetyMode.NONE, VectorIconProvider(23))

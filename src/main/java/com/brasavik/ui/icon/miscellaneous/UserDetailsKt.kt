@@ -1,0 +1,9 @@
+package com.brasavik.ui.icon.miscellaneous
+
+import androidx.compose.ui.graphics.vector.ImageVector
+import unnamed.NavigateBack
+
+/**
+ * The Miscellaneous.UserDetails icon, built on first read by NavigateBack(7).
+ */
+val userDetailsIcon: ImageVector by lazy(LazyThreadSafetyMode.NONE, NavigateBack(7))

@@ -1,0 +1,9 @@
+package com.brasavik.ui.icon.miscellaneous
+
+import androidx.compose.ui.graphics.vector.ImageVector
+import unnamed.NavigateBack
+
+/**
+ * The Miscellaneous.UserGroup icon, built on first read by NavigateBack(15).
+ */
+val userGroupIcon: ImageVector by lazy(LazyThreadSafetyMode.NONE, NavigateBack(15))
