@@ -14,6 +14,10 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import com.brasavik.ui.component.button.ButtonSecondaryLabel
+import com.brasavik.ui.component.button.ButtonTertiaryLabel
+import com.brasavik.ui.component.button.ButtonWithText
+import com.brasavik.ui.theme.DesignbaseTheme
 
 /**
  * Outside taps and the single button both call onConfirm, so any close counts as confirming.
@@ -28,14 +32,14 @@ fun ConfirmationDialog(
         onDismissRequest = onConfirm,
         confirmButton = {
             Row(horizontalArrangement = Arrangement.End, modifier = Modifier.fillMaxWidth()) {
-                HomebaseTextButton(text = stringResource(id = R.string.button_confirm), onClick = onConfirm)
+                ButtonTertiaryLabel(onClick = onConfirm, text = stringResource(id = R.string.button_confirm))
             }
         },
         title = {
             Column {
-                Text(style = HomebaseTextStyle.Heading5(), text = title)
+                Text(style = DesignbaseTheme.typography.heading2, text = title)
                 // Longer messages are cut off after two lines.
-                H15Normal(modifier = Modifier.padding(top = 8.dp), text = message, maxLines = 2)
+                Text(modifier = Modifier.padding(top = 8.dp), text = message, maxLines = 2, style = DesignbaseTheme.typography.body)
             }
         }
     )
@@ -56,9 +60,9 @@ fun ActionDialog(
         onDismissRequest = onDismiss,
         confirmButton = {
             Row(horizontalArrangement = Arrangement.End, modifier = Modifier.fillMaxWidth()) {
-                HomebaseTextButton(text = stringResource(id = R.string.button_cancel), onClick = onDismiss)
+                ButtonTertiaryLabel(onClick = onDismiss, text = stringResource(id = R.string.button_cancel))
                 Spacer(modifier = Modifier.width(4.dp))
-                HomebaseTextButton(
+                ButtonTertiaryLabel(
                     text = stringResource(id = confirmTextRes),
                     onClick = onConfirm
                 )
@@ -66,8 +70,8 @@ fun ActionDialog(
         },
         title = {
             Column {
-                Text(style = HomebaseTextStyle.Heading5(), text = title)
-                H15Normal(modifier = Modifier.padding(top = 8.dp), text = message, maxLines = 2)
+                Text(style = DesignbaseTheme.typography.heading2, text = title)
+                Text(modifier = Modifier.padding(top = 8.dp), text = message, maxLines = 2, style = DesignbaseTheme.typography.body)
             }
         }
     )
@@ -90,29 +94,28 @@ fun DialogWithCustomButton(
         modifier = modifier,
         confirmButton = {
             Row(horizontalArrangement = Arrangement.SpaceBetween, modifier = Modifier.fillMaxWidth()) {
-                HomebaseBoxedButton(
+                ButtonSecondaryLabel(
                     onClick = onCancel,
-                    isEnabled = true,
+                    enabled = true,
                     modifier = Modifier.width(120.dp),
                     text = stringResource(id = android.R.string.cancel)
                 )
                 Spacer(modifier = Modifier.width(4.dp))
                 // weight(1f) gives this button the width left after the 120dp cancel button and
                 // 4dp spacer.
-                HomebaseContainedButton(
+                ButtonWithText(
                     onClick = onConfirm,
-                    isEnabled = true,
+                    enabled = true,
                     modifier = Modifier
                         .fillMaxWidth()
                         .weight(1f),
-                    color = JBlue500,
                     text = stringResource(id = R.string.button_add_employees)
                 )
             }
         },
         title = {
             Column {
-                H14Medium12Horiz(modifier = Modifier.fillMaxWidth(), text = text)
+                Text(modifier = Modifier.fillMaxWidth(), text = text, style = DesignbaseTheme.typography.bodySmBold)
             }
         }
     )

@@ -133,7 +133,7 @@ private fun <T : Any> PaginatedContent(
     val state =
         remember(items.itemCount, items.loadState) {
             when {
-                items.loadState.isLoading -> {
+                items.loadState.isLoading() -> {
                     StatefulContentState.Loading
                 }
 
@@ -371,8 +371,8 @@ private fun LoadingIndicator(modifier: Modifier) {
                 Modifier
                     .padding(DesignbaseTheme.spacing.padding.large)
                     .align(alignment = Alignment.Center),
-            animationSize = LoadingAnimationSize.MEDIUM,
-            progressColor = AppColors.primary,
+            size = LoadingAnimationSize.MEDIUM,
+            color = AppColors.primary,
         )
     }
 }
@@ -388,7 +388,7 @@ private fun LoadingIndicator(modifier: Modifier) {
  * @receiver The [Throwable] to extract a message from.
  * @return A [StringValue] containing the error message, either as a string resource or string.
  */
-private fun Throwable.messageOf(): StringValue =
+internal fun Throwable.messageOf(): StringValue =
     when {
         // The network check comes before the HomebaseException check, so an error that is both
         // gets the network message rather than its own.

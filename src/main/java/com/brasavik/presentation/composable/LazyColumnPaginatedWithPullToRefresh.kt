@@ -3,7 +3,7 @@ package com.brasavik.presentation.composable
 import androidx.compose.foundation.gestures.FlingBehavior
 import androidx.compose.foundation.gestures.ScrollableDefaults
 import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.PaddingValuesImpl
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.foundation.lazy.rememberLazyListState
@@ -15,7 +15,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.input.nestedscroll.nestedScroll
 import androidx.paging.compose.LazyPagingItems
 import com.brasavik.domain.model.StringValue
-import com.brasavik.ui.component.pullToRefreshBox
+import com.brasavik.ui.component.PullToRefreshBox
 
 /**
  * LazyColumn with pagination, pull to refresh, and stateful overlays.
@@ -36,7 +36,7 @@ public fun <T : Any> LazyColumnPaginatedWithPullToRefresh(
     items: LazyPagingItems<T>,
     modifier: Modifier,
     state: LazyListState = rememberLazyListState(),
-    contentPadding: PaddingValuesImpl,
+    contentPadding: PaddingValues,
     verticalArrangement: Arrangement.Vertical,
     horizontalAlignment: Alignment.Horizontal = Alignment.Start,
     flingBehavior: FlingBehavior = ScrollableDefaults.flingBehavior(),
@@ -64,7 +64,7 @@ public fun <T : Any> LazyColumnPaginatedWithPullToRefresh(
             // error.
             items.loadState.findFirstError() != null -> {
                 StatefulContentState.Error(
-                    title = items.loadState.findFirstError()?.let { errorMessageOf(it.error) }
+                    title = items.loadState.findFirstError()?.error?.messageOf()
                         ?: StringValue.StringResource(R.string.common_error_title_common),
                 )
             }
@@ -90,7 +90,7 @@ public fun <T : Any> LazyColumnPaginatedWithPullToRefresh(
     val nestedScrollState = NestedScrollState(extractedConnection, offsetState, listOffsetState)
 
     // Without a caller refresh callback, pulling reloads the paging source itself.
-    pullToRefreshBox(
+    PullToRefreshBox(
         isRefreshing = isLoading,
         onRefresh = { if (onRefresh != null) onRefresh() else items.refresh() },
         modifier = modifier.nestedScroll(extractedConnection),

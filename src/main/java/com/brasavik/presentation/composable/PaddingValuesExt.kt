@@ -1,15 +1,15 @@
 package com.brasavik.presentation.composable
 
 import androidx.compose.foundation.layout.PaddingValues
-import androidx.compose.foundation.layout.PaddingValuesImpl
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.ui.unit.LayoutDirection
 
 /**
  * Both sides are resolved as Ltr, so the result's start is the sum of left paddings and end the
  * sum of right ones.
  */
-public fun addPaddingValues(l: PaddingValuesImpl, r: PaddingValues): PaddingValuesImpl {
-    return PaddingValuesImpl(
+public fun addPaddingValues(l: PaddingValues, r: PaddingValues): PaddingValues {
+    return PaddingValues(
         start = l.calculateLeftPadding(LayoutDirection.Ltr) + r.calculateLeftPadding(LayoutDirection.Ltr),
         top = l.calculateTopPadding() + r.calculateTopPadding(),
         end = l.calculateRightPadding(LayoutDirection.Ltr) + r.calculateRightPadding(LayoutDirection.Ltr),

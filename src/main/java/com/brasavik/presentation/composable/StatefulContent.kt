@@ -6,8 +6,10 @@ import androidx.compose.animation.fadeOut
 import androidx.compose.animation.togetherWith
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
@@ -19,7 +21,9 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import com.brasavik.presentation.R
-import com.brasavik.ui.component.button.ButtonLeadingIcon
+import com.brasavik.presentation.model.resolveStringInComposition
+import com.brasavik.ui.component.LoadingAnimationSize
+import com.brasavik.ui.component.showLoadingAnimation
 import com.brasavik.ui.component.button.ButtonPrimary
 import com.brasavik.ui.component.button.ButtonProperties
 import com.brasavik.ui.component.Icon
@@ -112,6 +116,60 @@ fun StatefulContent(
 }
 
 /**
+ * Shows [content] in the Data state and a spinner while Loading. Empty, Error and Info show their
+ * own image, texts and button in the placeholder above: the Error button calls [onRetry], the
+ * others call [onButtonClick].
+ */
+@Composable
+fun StatefulContent(
+    state: StatefulContentState,
+    onRetry: () -> Unit,
+    modifier: Modifier = Modifier,
+    contentPadding: PaddingValues = PaddingValues(0.dp),
+    onButtonClick: (() -> Unit)? = null,
+    content: @Composable () -> Unit,
+) {
+    val placeholderModifier = modifier.fillMaxWidth().padding(contentPadding)
+    when (state) {
+        StatefulContentState.Data -> content()
+        StatefulContentState.Loading -> Box(
+            modifier = modifier.fillMaxSize().padding(contentPadding),
+            contentAlignment = Alignment.Center,
+        ) {
+            showLoadingAnimation(size = LoadingAnimationSize.MEDIUM)
+        }
+        is StatefulContentState.Empty -> StatefulContent(
+            image = state.image,
+            title = state.title.resolveStringInComposition(),
+            description = state.description.resolveStringInComposition(),
+            modifier = placeholderModifier.then(state.modifier),
+            properties = state.properties,
+            onClick = { onButtonClick?.invoke() },
+        )
+        is StatefulContentState.Error -> StatefulContent(
+            image = state.image,
+            title = state.title.resolveStringInComposition(),
+            description = state.description.resolveStringInComposition(),
+            modifier = placeholderModifier.then(state.modifier),
+            properties = ButtonProperties(
+                text = state.ctaText.resolveStringInComposition(),
+                leadingIcon = state.leadingCtaIcon,
+                trailingIcon = state.trailingCtaIcon,
+            ),
+            onClick = onRetry,
+        )
+        is StatefulContentState.Info -> StatefulContent(
+            image = state.image,
+            title = state.title.resolveStringInComposition(),
+            description = state.description.resolveStringInComposition(),
+            modifier = placeholderModifier.then(state.modifier),
+            properties = ButtonProperties(text = state.ctaText.resolveStringInComposition()),
+            onClick = { onButtonClick?.invoke() },
+        )
+    }
+}
+
+/**
  * Cross-fades between the states. The default empty and error placeholders can be replaced by
  * emptyContent and errorContent.
  */
@@ -141,7 +199,7 @@ fun <T : StatefulContentState> AnimatedStatefulContent(
 
             // A non-null emptyContent fully replaces the default placeholder. onEmptyAction is
             // then not used here.
-            StatefulContentState.Empty -> {
+            is StatefulContentState.Empty -> {
                 if (emptyContent != null) {
                     emptyContent.invoke()
                 } else {
@@ -160,7 +218,7 @@ fun <T : StatefulContentState> AnimatedStatefulContent(
                             // Otherwise properties is null and no button is shown.
                             ButtonProperties(
                                 text = stringResource(id = R.string.go_back),
-                                leadingIcon = ButtonLeadingIcon.Icon(R.drawable.arrow_left)
+                                leadingIcon = R.drawable.arrow_left
                             )
                         },
                         onClick = { onEmptyAction?.invoke() }
@@ -168,9 +226,9 @@ fun <T : StatefulContentState> AnimatedStatefulContent(
                 }
             }
 
-            // Both error states share the single errorContent override. Their defaults differ only
-            // in image and title.
-            StatefulContentState.ErrorNetwork -> {
+            // Errors and any other state share the single errorContent override. Their defaults
+            // differ only in image and title.
+            is StatefulContentState.Error -> {
                 if (errorContent != null) {
                     errorContent.invoke()
                 } else {
@@ -184,17 +242,14 @@ fun <T : StatefulContentState> AnimatedStatefulContent(
                             .padding(contentPadding),
                         properties = ButtonProperties(
                             text = stringResource(id = R.string.try_again),
-                            leadingIcon = ButtonLeadingIcon.PainterIcon(
-                                painter = painterResource(R.drawable.rotate_left),
-                                contentDescription = null,
-                            )
+                            leadingIcon = R.drawable.rotate_left
                         ),
                         onClick = onRefresh
                     )
                 }
             }
 
-            StatefulContentState.ErrorGeneric -> {
+            is StatefulContentState.Info -> {
                 if (errorContent != null) {
                     errorContent.invoke()
                 } else {
@@ -208,10 +263,7 @@ fun <T : StatefulContentState> AnimatedStatefulContent(
                             .padding(contentPadding),
                         properties = ButtonProperties(
                             text = stringResource(id = R.string.try_again),
-                            leadingIcon = ButtonLeadingIcon.PainterIcon(
-                                painter = painterResource(R.drawable.rotate_left),
-                                contentDescription = null,
-                            )
+                            leadingIcon = R.drawable.rotate_left
                         ),
                         onClick = onRefresh
                     )

@@ -76,10 +76,10 @@ abstract class BaseMviViewModel<ViewState : IViewState, Event : IViewEvent, Effe
                         try {
                             plugin.onError(throwable)
                         } catch (e: CancellationException) {
-                            HBLog.log("MviPlugin", "Plugin ${plugin::class.simpleName} threw CancellationException on onError")
+                            HBLog.debug(tag = "MviPlugin", throwable = null, message = "Plugin ${plugin::class.simpleName} threw CancellationException on onError")
                             throw e
                         } catch (pluginException: Exception) {
-                            HBLog.error(pluginException, "MviPlugin", "Plugin ${plugin::class.simpleName} failed on onError")
+                            HBLog.error(tag = "MviPlugin", message = "Plugin ${plugin::class.simpleName} failed on onError", throwable = pluginException)
                         }
                     }
                     onError?.invoke(throwable)
@@ -95,7 +95,7 @@ abstract class BaseMviViewModel<ViewState : IViewState, Event : IViewEvent, Effe
             } catch (e: CancellationException) {
                 throw e
             } catch (e: Throwable) {
-                HBLog.logException(message = "Error in finally block of launch", throwable = e)
+                HBLog.error(message = "Error in finally block of launch", throwable = e)
             }
 
             // Rethrown only after `finally` has run, so cleanup never gets skipped.
@@ -132,10 +132,10 @@ abstract class BaseMviViewModel<ViewState : IViewState, Event : IViewEvent, Effe
             try {
                 plugin.onEvent(event)
             } catch (e: CancellationException) {
-                HBLog.log("MviPlugin", "Plugin ${plugin::class.simpleName} threw CancellationException on onEvent")
+                HBLog.debug(tag = "MviPlugin", throwable = null, message = "Plugin ${plugin::class.simpleName} threw CancellationException on onEvent")
                 throw e
             } catch (e: Exception) {
-                HBLog.error(e, "MviPlugin", "Plugin ${plugin::class.simpleName} failed on onEvent")
+                HBLog.error(tag = "MviPlugin", message = "Plugin ${plugin::class.simpleName} failed on onEvent", throwable = e)
             }
         }
 
@@ -152,10 +152,10 @@ abstract class BaseMviViewModel<ViewState : IViewState, Event : IViewEvent, Effe
             try {
                 plugin.onSideEffect(effectValue)
             } catch (e: CancellationException) {
-                HBLog.log("MviPlugin", "Plugin ${plugin::class.simpleName} threw CancellationException on onSideEffect")
+                HBLog.debug(tag = "MviPlugin", throwable = null, message = "Plugin ${plugin::class.simpleName} threw CancellationException on onSideEffect")
                 throw e
             } catch (e: Exception) {
-                HBLog.error(e, "MviPlugin", "Plugin ${plugin::class.simpleName} failed on onSideEffect")
+                HBLog.error(tag = "MviPlugin", message = "Plugin ${plugin::class.simpleName} failed on onSideEffect", throwable = e)
             }
         }
 
@@ -212,9 +212,9 @@ abstract class BaseMviViewModel<ViewState : IViewState, Event : IViewEvent, Effe
                     } catch (e: CancellationException) {
                         // Cancellation is logged but not rethrown here, so the remaining plugins
                         // and the emit still run.
-                        HBLog.warn(e, "MviPlugin", "Plugin ${plugin::class.simpleName} threw CancellationException on onStateChanged (suppressed)")
+                        HBLog.warn(tag = "MviPlugin", throwable = e, message = "Plugin ${plugin::class.simpleName} threw CancellationException on onStateChanged (suppressed)")
                     } catch (e: Exception) {
-                        HBLog.error(e, "MviPlugin", "Plugin ${plugin::class.simpleName} failed on onStateChanged")
+                        HBLog.error(tag = "MviPlugin", message = "Plugin ${plugin::class.simpleName} failed on onStateChanged", throwable = e)
                     }
                 }
             }
@@ -231,9 +231,9 @@ abstract class BaseMviViewModel<ViewState : IViewState, Event : IViewEvent, Effe
             try {
                 plugin.onCleared()
             } catch (e: CancellationException) {
-                HBLog.warn(e, "MviPlugin", "Plugin ${plugin::class.simpleName} threw CancellationException on onCleared (suppressed)")
+                HBLog.warn(tag = "MviPlugin", throwable = e, message = "Plugin ${plugin::class.simpleName} threw CancellationException on onCleared (suppressed)")
             } catch (e: Exception) {
-                HBLog.error(e, "MviPlugin", "Plugin ${plugin::class.simpleName} failed on onCleared")
+                HBLog.error(tag = "MviPlugin", message = "Plugin ${plugin::class.simpleName} failed on onCleared", throwable = e)
             }
         }
     }

@@ -7,7 +7,7 @@ public fun loggingPlugin(): MviPlugin<IViewEvent, IViewState, IViewSideEffect> =
     object : MviPlugin<IViewEvent, IViewState, IViewSideEffect> {
 
         override fun onStateChanged(oldState: IViewState, newState: IViewState) {
-            com.brasavik.domain.HBLog.debug(null, "State → $newState")
+            com.brasavik.domain.HBLog.debug(throwable = null, message = "State → $newState")
         }
 
         // A throwing toString() falls back to the class name, so logging an event never throws out
@@ -18,10 +18,10 @@ public fun loggingPlugin(): MviPlugin<IViewEvent, IViewState, IViewSideEffect> =
             } catch (e: CancellationException) {
                 throw e
             } catch (e: Exception) {
-                com.brasavik.domain.HBLog.debug(null, "Event toString() failed: ${e.message}")
+                com.brasavik.domain.HBLog.debug(throwable = null, message = "Event toString() failed: ${e.message}")
                 "${event::class.simpleName}(<toString failed>)"
             }
-            com.brasavik.domain.HBLog.debug(null, "Event → $eventString")
+            com.brasavik.domain.HBLog.debug(throwable = null, message = "Event → $eventString")
         }
 
         override fun onSideEffect(effect: IViewSideEffect) {
@@ -30,16 +30,16 @@ public fun loggingPlugin(): MviPlugin<IViewEvent, IViewState, IViewSideEffect> =
             } catch (e: CancellationException) {
                 throw e
             } catch (e: Exception) {
-                com.brasavik.domain.HBLog.debug(null, "Effect toString() failed: ${e.message}")
+                com.brasavik.domain.HBLog.debug(throwable = null, message = "Effect toString() failed: ${e.message}")
                 "${effect::class.simpleName}(<toString failed>)"
             }
-            com.brasavik.domain.HBLog.debug(null, "Effect → $effectString")
+            com.brasavik.domain.HBLog.debug(throwable = null, message = "Effect → $effectString")
         }
 
         // Passes the throwable itself to HBLog.error, so the stack trace is logged along with the
         // class name and message.
         override fun onError(e: Throwable) {
-            com.brasavik.domain.HBLog.error(e, null, "Error → ${e::class.simpleName}: ${e.message}")
+            com.brasavik.domain.HBLog.error(message = "Error → ${e::class.simpleName}: ${e.message}", throwable = e)
         }
     }
 

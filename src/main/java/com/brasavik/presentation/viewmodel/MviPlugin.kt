@@ -5,6 +5,10 @@ package com.brasavik.presentation.viewmodel
  */
 public interface MviPlugin<Event : IViewEvent, State : IViewState, Effect : IViewSideEffect> {
 
+    public fun onInit() {}
+
+    public fun onCleared() {}
+
     public fun onStateChanged(oldState: IViewState, newState: IViewState) {}
 
     public fun onEvent(event: IViewEvent) {}

@@ -48,7 +48,7 @@ abstract class MviViewModel<InternalState, State: IViewState, Event: IViewEvent,
      * Iteration runs over a snapshot, so installing or removing a plugin inside a hook does not
      * break a loop in progress.
      */
-    protected val plugins: CopyOnWriteArrayList<MviPlugin<InternalState, State, Event, Effect>> =
+    protected val plugins: CopyOnWriteArrayList<MviPlugin<Event, State, Effect>> =
         CopyOnWriteArrayList()
 
     /**
@@ -72,7 +72,7 @@ abstract class MviViewModel<InternalState, State: IViewState, Event: IViewEvent,
      * Builds an error state whose subtitle is the mapped message of [throwable].
      */
     fun errorState(throwable: Throwable): StatefulContentState.Error = StatefulContentState.Error(
-        subtitle = throwable.toErrorStringValue()
+        description = throwable.toErrorStringValue()
     )
 
     abstract fun handleEvent(event: Event)
@@ -86,10 +86,10 @@ abstract class MviViewModel<InternalState, State: IViewState, Event: IViewEvent,
             try {
                 plugin.onEvent(event)
             } catch (e: CancellationException) {
-                HBLog.info("MviPlugin", "Plugin ${plugin::class.simpleName} threw CancellationException on onEvent")
+                HBLog.debug(tag = "MviPlugin", throwable = null, message = "Plugin ${plugin::class.simpleName} threw CancellationException on onEvent")
                 throw e
             } catch (e: Exception) {
-                HBLog.error(e, "MviPlugin", "Plugin ${plugin::class.simpleName} failed on onEvent")
+                HBLog.error(tag = "MviPlugin", message = "Plugin ${plugin::class.simpleName} failed on onEvent", throwable = e)
             }
         }
         handleEvent(event)
@@ -102,10 +102,10 @@ abstract class MviViewModel<InternalState, State: IViewState, Event: IViewEvent,
             try {
                 plugin.onSideEffect(effect)
             } catch (e: CancellationException) {
-                HBLog.info("MviPlugin", "Plugin ${plugin::class.simpleName} threw CancellationException on onSideEffect")
+                HBLog.debug(tag = "MviPlugin", throwable = null, message = "Plugin ${plugin::class.simpleName} threw CancellationException on onSideEffect")
                 throw e
             } catch (e: Exception) {
-                HBLog.error(e, "MviPlugin", "Plugin ${plugin::class.simpleName} failed on onSideEffect")
+                HBLog.error(tag = "MviPlugin", message = "Plugin ${plugin::class.simpleName} failed on onSideEffect", throwable = e)
             }
         }
         // Sending in a coroutine keeps setEffect non-suspending. If viewModelScope is cancelled
@@ -140,7 +140,7 @@ abstract class MviViewModel<InternalState, State: IViewState, Event: IViewEvent,
                 initialValue = initialState()
             )
 
-    fun installPlugin(plugin: MviPlugin<InternalState, State, Event, Effect>) {
+    fun installPlugin(plugin: MviPlugin<Event, State, Effect>) {
         // The plugin is added before onInit and removed again if onInit throws, including on
         // cancellation.
         plugins.add(plugin)
@@ -151,10 +151,7 @@ abstract class MviViewModel<InternalState, State: IViewState, Event: IViewEvent,
             throw e
         } catch (e: Exception) {
             plugins.remove(plugin)
-            HBLog.error(
-                e, "MviPlugin",
-                "PLUGIN INSTALL FAILED: ${plugin::class.simpleName} threw on onInit — plugin removed, its hooks will NOT fire for this ViewModel instance"
-            )
+            HBLog.error(tag = "MviPlugin", message = "PLUGIN INSTALL FAILED: ${plugin::class.simpleName} threw on onInit — plugin removed, its hooks will NOT fire for this ViewModel instance", throwable = e)
         }
     }
 
@@ -179,14 +176,10 @@ abstract class MviViewModel<InternalState, State: IViewState, Event: IViewEvent,
                     try {
                         plugin.onStateChanged(oldState, current)
                     } catch (e: CancellationException) {
-                        HBLog.warn(
-                            e,
-                            "MviPlugin",
-                            "Plugin ${plugin::class.simpleName} threw CancellationException " +
-                                "on onStateChanged (suppressed)"
-                        )
+                        HBLog.warn(tag = "MviPlugin", throwable = e, message = "Plugin ${plugin::class.simpleName} threw CancellationException " +
+                                "on onStateChanged (suppressed)")
                     } catch (e: Exception) {
-                        HBLog.error(e, "MviPlugin", "Plugin ${plugin::class.simpleName} failed on onStateChanged")
+                        HBLog.error(tag = "MviPlugin", message = "Plugin ${plugin::class.simpleName} failed on onStateChanged", throwable = e)
                     }
                 }
             }
@@ -201,20 +194,16 @@ abstract class MviViewModel<InternalState, State: IViewState, Event: IViewEvent,
             try {
                 plugin.onCleared()
             } catch (e: CancellationException) {
-                HBLog.warn(
-                    e,
-                    "MviPlugin",
-                    "Plugin ${plugin::class.simpleName} threw CancellationException on onCleared (suppressed)"
-                )
+                HBLog.warn(tag = "MviPlugin", throwable = e, message = "Plugin ${plugin::class.simpleName} threw CancellationException on onCleared (suppressed)")
             } catch (e: Exception) {
-                HBLog.error(e, "MviPlugin", "Plugin ${plugin::class.simpleName} failed on onCleared")
+                HBLog.error(tag = "MviPlugin", message = "Plugin ${plugin::class.simpleName} failed on onCleared", throwable = e)
             }
         }
         super.onCleared()
     }
 
     protected fun <T> launch(
-        dispatcher: CoroutineDispatcher = dispatchers.io(),
+        dispatcher: CoroutineDispatcher = dispatchers.io,
         onBefore: (() -> Unit)? = null,
         onSuccess: ((T) -> Unit)? = null,
         onError: ((Throwable) -> Unit)? = null,
@@ -238,10 +227,10 @@ abstract class MviViewModel<InternalState, State: IViewState, Event: IViewEvent,
                     try {
                         plugin.onError(e)
                     } catch (ce: CancellationException) {
-                        HBLog.info("MviPlugin", "Plugin ${plugin::class.simpleName} threw CancellationException on onError")
+                        HBLog.debug(tag = "MviPlugin", throwable = null, message = "Plugin ${plugin::class.simpleName} threw CancellationException on onError")
                         throw ce
                     } catch (ex: Exception) {
-                        HBLog.error(ex, "MviPlugin", "Plugin ${plugin::class.simpleName} failed on onError")
+                        HBLog.error(tag = "MviPlugin", message = "Plugin ${plugin::class.simpleName} failed on onError", throwable = ex)
                     }
                 }
                 onError?.invoke(e)
@@ -254,7 +243,7 @@ abstract class MviViewModel<InternalState, State: IViewState, Event: IViewEvent,
                     throw e
                 } catch (e: Throwable) {
                     // Log failures of onFinally instead of letting them escape.
-                    HBLog.logError(msg = "Error in finally block of launch", throwable = e)
+                    HBLog.error(message = "Error in finally block of launch", throwable = e)
                 }
             }
         }

@@ -1,6 +1,7 @@
 package com.brasavik.presentation.video.player
 
 import androidx.media3.common.Player
+import com.brasavik.homebase.homebase.feature.training.presentation.viewmodel.TrainingVideoViewModel
 
 /**
  * Player is null when no playback backs the instance, as in VideoPlayerEmptyImpl.
@@ -8,5 +9,10 @@ import androidx.media3.common.Player
 abstract class VideoPlayer {
     abstract val player: Player?
 
-    interface Listener
+    /**
+     * The view model that a player reports its playback state to.
+     */
+    interface Listener {
+        val viewModel: TrainingVideoViewModel
+    }
 }

@@ -9,7 +9,6 @@ import androidx.media3.common.VideoSize
 import androidx.media3.exoplayer.ExoPlayer
 
 import com.brasavik.homebase.homebase.feature.training.presentation.contract.TrainingVideoContract
-import com.brasavik.homebase.homebase.feature.training.presentation.viewmodel.TrainingVideoViewModel
 
 import kotlinx.coroutines.flow.update
 
@@ -25,7 +24,7 @@ class VideoPlayerImpl(context: Context) : VideoPlayer(), Player.Listener {
         player.addListener(this)
     }
 
-    var viewModelHolder: TrainingVideoViewModel.Companion.OnInit? = null
+    var viewModelHolder: VideoPlayer.Listener? = null
     var savedState: Bundle? = null
 
     fun pause() {
@@ -73,7 +72,7 @@ class VideoPlayerImpl(context: Context) : VideoPlayer(), Player.Listener {
     override fun onPlayerError(error: PlaybackException) {
         viewModelHolder?.let {
             // Errors surface as a one-shot ShowLoadError effect; the view state is left unchanged.
-            it.viewModel.setEffect { TrainingVideoContract.Effect.ShowLoadError }
+            it.viewModel.setEffect { TrainingVideoContract.ViewSideEffect.PlaybackError }
         }
     }
 
