@@ -15,26 +15,16 @@ public object NavGraphDefaultAnimations : NavHostAnimatedDestinationStyle() {
      * All four transitions are None, so navigating forward or popping swaps screens with no
      * animation.
      */
-    val enterTransition: AnimatedContentTransitionScope<NavBackStackEntry>.() -> EnterTransition =
+    override val enterTransition: AnimatedContentTransitionScope<NavBackStackEntry>.() -> EnterTransition =
         { EnterTransition.None }
 
-    val exitTransition: AnimatedContentTransitionScope<NavBackStackEntry>.() -> ExitTransition =
+    override val exitTransition: AnimatedContentTransitionScope<NavBackStackEntry>.() -> ExitTransition =
         { ExitTransition.None }
 
-    val popEnterTransition: AnimatedContentTransitionScope<NavBackStackEntry>.() -> EnterTransition =
+    override val popEnterTransition: AnimatedContentTransitionScope<NavBackStackEntry>.() -> EnterTransition =
         { EnterTransition.None }
 
-    val popExitTransition: AnimatedContentTransitionScope<NavBackStackEntry>.() -> ExitTransition =
+    override val popExitTransition: AnimatedContentTransitionScope<NavBackStackEntry>.() -> ExitTransition =
         { ExitTransition.None }
 
-    /**
-     * Each override returns one of the fields above; change a field to change that transition.
-     */
-    override fun b(): AnimatedContentTransitionScope<NavBackStackEntry>.() -> EnterTransition = enterTransition
-
-    override fun c(): AnimatedContentTransitionScope<NavBackStackEntry>.() -> ExitTransition = exitTransition
-
-    override fun d(): AnimatedContentTransitionScope<NavBackStackEntry>.() -> EnterTransition = popEnterTransition
-
-    override fun e(): AnimatedContentTransitionScope<NavBackStackEntry>.() -> ExitTransition = popExitTransition
 }

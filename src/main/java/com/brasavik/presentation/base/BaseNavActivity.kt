@@ -93,8 +93,8 @@ abstract class BaseNavActivity : AppCompatActivity() {
         // API 34 and up use the helper for both open and close transitions and return early. Older
         // versions fall back to overridePendingTransition with fixed animation resources.
         if (Build.VERSION.SDK_INT >= 34) {
-            ActivityTransitionUtils.overrideOpenTransition(this)
-            ActivityTransitionUtils.overrideCloseTransition(this)
+            ActivityTransitionUtils.applyEnterTransition(this)
+            ActivityTransitionUtils.applyExitTransition(this)
             return
         }
         overridePendingTransition(2130771980, 2130771981)
@@ -130,7 +130,7 @@ abstract class BaseNavActivity : AppCompatActivity() {
             // Set before navigate, so a rerun of the effect within the same composition doesn't
             // navigate twice.
             redirected = true
-            this@RedirectEffect.f().navigate(direction, navOptions)
+            this@RedirectEffect.destinationsNavigator.navigate(direction, navOptions)
         }
     }
 
@@ -156,7 +156,7 @@ abstract class BaseNavActivity : AppCompatActivity() {
             }
             // Same once-only guard as RedirectEffect; no NavOptions are passed here.
             redirected = true
-            this@RedirectWithResultEffect.f().navigate(direction)
+            this@RedirectWithResultEffect.destinationsNavigator.navigate(direction)
         }
     }
 

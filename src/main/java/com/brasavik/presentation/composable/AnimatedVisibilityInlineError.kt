@@ -8,6 +8,7 @@ import androidx.compose.animation.fadeOut
 import androidx.compose.animation.shrinkVertically
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
+import com.brasavik.ui.component.alert.InlineError
 
 @Composable
 public fun AnimatedVisibilityInlineError(

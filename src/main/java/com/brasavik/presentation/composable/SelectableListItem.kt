@@ -13,7 +13,7 @@ import androidx.compose.ui.unit.dp
 import com.brasavik.ui.component.Icon
 import com.brasavik.ui.component.IconSource
 import com.brasavik.ui.component.Text
-import com.brasavik.ui.theme.AppIcons
+import com.brasavik.ui.icon.miscellaneous.checkIcon
 import com.brasavik.ui.theme.DesignbaseTheme
 
 /**
@@ -28,7 +28,7 @@ fun SelectableListItem(
     item: String,
     modifier: Modifier,
     isSelected: Boolean,
-    selectionIcon: IconSource = IconSource.VectorThemed(AppIcons.Check),
+    selectionIcon: IconSource = IconSource.VectorThemed { checkIcon },
 ) {
     // The caller's modifier comes before the padding, so a clickable passed in also covers the
     // padded area.
@@ -49,7 +49,7 @@ fun SelectableListItem(
             // The item text is reused as this icon's description, so it is announced only on the
             // selected row.
             Icon(
-                painter = selectionIcon.rememberPainter(),
+                painter = selectionIcon.rememberPainter() ?: return@Row,
                 contentDescription = item,
                 modifier = Modifier.size(20.dp),
                 tint = DesignbaseTheme.colors.iconPrimary,

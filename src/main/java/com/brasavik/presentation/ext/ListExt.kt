@@ -6,9 +6,9 @@ import com.brasavik.presentation.composable.StatefulContentState
  * Only emptiness matters; any element, even null, yields Data.
  */
 fun List<*>.toStatefulContentState(): StatefulContentState {
-    val defaultImage = StatefulContentState.Empty.Defaults.image
-    val defaultTitle = StatefulContentState.Empty.Defaults.title
-    val defaultDescription = StatefulContentState.Empty.Defaults.description
+    val defaultImage = StatefulContentState.Empty.Defaults.defaultImage
+    val defaultTitle = StatefulContentState.Empty.Defaults.defaultTitle
+    val defaultDescription = StatefulContentState.Empty.Defaults.emptyDescription
     return when {
         this.isEmpty() -> StatefulContentState.Empty(
             image = defaultImage,

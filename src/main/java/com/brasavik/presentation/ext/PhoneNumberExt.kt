@@ -25,7 +25,7 @@ val String.formattedPhoneNumber: String
             )
         } catch (e: Exception) {
             // Any parse or format failure is logged and the input is returned unchanged.
-            HBLog.logError(e, "PhoneNumberExt", "Error parsing phone number")
+            HBLog.error(tag = "PhoneNumberExt", message = "Error parsing phone number", throwable = e)
             this
         }
     }
@@ -48,7 +48,7 @@ val String.digits: String
             // National format drops the country calling code from the digits.
             input = phoneUtil.format(phoneNumber, PhoneNumberUtil.PhoneNumberFormat.NATIONAL)
         } catch (e: Exception) {
-            HBLog.logError(e, "PhoneNumberExt", "Error parsing phone number")
+            HBLog.error(tag = "PhoneNumberExt", message = "Error parsing phone number", throwable = e)
         }
 
         // remove non-digits manually

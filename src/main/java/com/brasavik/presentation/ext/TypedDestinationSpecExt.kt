@@ -6,5 +6,5 @@ import com.ramcosta.composedestinations.spec.TypedDestinationSpec
 /**
  * Returns a new empty NavigationArgument; the receiver is never read.
  */
-inline fun <R> TypedDestinationSpec<R>.asNavigationArgument(): NavigationArgument =
-    object : NavigationArgument {}
+inline fun <R> TypedDestinationSpec<R>.asNavigationArgument(): NavigationArgument<R> =
+    object : NavigationArgument<R> {}

@@ -1,6 +1,6 @@
 package com.brasavik.presentation.model
 
-import androidx.lifecycle.viewmodel.internal.CloseableCoroutineScope
+import kotlinx.coroutines.CoroutineScope
 import kotlin.time.Duration.Companion.seconds
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Job
@@ -11,7 +11,7 @@ import kotlinx.coroutines.launch
  * onTick receives the step and the seconds left, counting down to 0.
  */
 class OtpResendTimer(
-    private val scope: CloseableCoroutineScope,
+    private val scope: CoroutineScope,
     private val context: CoroutineDispatcher,
     private val onTick: (currentStep: OtpResendStep, value: Int) -> Unit,
 ) {

@@ -1,14 +1,14 @@
 package com.brasavik.presentation.navigation
 
-import com.ramcosta.composedestinations.result.ResultBackNavigatorImpl
+import com.ramcosta.composedestinations.result.ResultBackNavigator
 
 class NavigationImpl<R>(
-    private val backNavigator: ResultBackNavigatorImpl<R?>,
+    private val backNavigator: ResultBackNavigator<R?>,
 ) : Navigation<R> {
     /**
      * The result is forwarded as is, null included.
      */
     override fun navigate(result: R?) {
-        backNavigator.a(result)
+        backNavigator.navigateBack(result)
     }
 }

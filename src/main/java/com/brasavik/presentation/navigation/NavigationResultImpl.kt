@@ -25,6 +25,6 @@ class NavigationResultImpl<R>(
             }
         }
         // The local shadows the property, hence the explicit this.
-        this.recipient.a(recipient)
+        this.recipient.onNavResult(recipient)
     }
 }

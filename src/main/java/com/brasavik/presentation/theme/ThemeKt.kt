@@ -11,7 +11,7 @@ import androidx.compose.ui.unit.dp
 import com.brasavik.ui.theme.AppColors
 import com.brasavik.ui.theme.AppSpacing
 import com.brasavik.ui.theme.AppTypography
-import com.brasavik.ui.theme.PrimaryFont
+import com.brasavik.ui.theme.primaryFontFamily
 import com.brasavik.ui.theme.appShapes
 import com.brasavik.ui.theme.colorsLocal
 import com.brasavik.ui.theme.shapesLocal
@@ -42,20 +42,20 @@ private val darkColors = lightColors
 private val typography =
     AppTypography().let {
         Typography(
-            defaultFontFamily = PrimaryFont,
-            h1 = it.h1,
-            h2 = it.h2,
-            h3 = it.h2,
-            h4 = it.h2,
-            h5 = it.h5,
-            h6 = it.h6,
-            subtitle1 = it.subtitle1,
-            subtitle2 = it.subtitle2,
-            body1 = it.body1,
-            body2 = it.body2,
-            button = it.body2,
+            defaultFontFamily = primaryFontFamily,
+            h1 = it.display1,
+            h2 = it.heading1,
+            h3 = it.heading1,
+            h4 = it.heading1,
+            h5 = it.heading2,
+            h6 = it.bodyBold,
+            subtitle1 = it.bodyBold,
+            subtitle2 = it.bodySmBold,
+            body1 = it.body,
+            body2 = it.bodySm,
+            button = it.bodySm,
             caption = it.caption,
-            overline = it.overline
+            overline = it.label
         )
     }
 

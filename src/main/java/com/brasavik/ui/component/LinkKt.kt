@@ -28,17 +28,17 @@ import com.brasavik.ui.theme.DesignbaseTheme
  * @param leadingIcon optional icon to be displayed at the start of the text content
  */
 @Composable
-fun link(
+fun Link(
     text: String,
     onClick: () -> Unit,
-    modifier: Modifier,
-    trailingIcon: Painter?,
-    leadingIcon: Painter?,
-    size: LinkSize,
-    color: LinkColor,
-    enabled: Boolean,
-    underline: Boolean,
-    interactionSource: MutableInteractionSource
+    modifier: Modifier = Modifier,
+    trailingIcon: Painter? = null,
+    leadingIcon: Painter? = null,
+    size: LinkSize = LinkSize.MEDIUM,
+    color: LinkColor = LinkColor.PRIMARY,
+    enabled: Boolean = true,
+    underline: Boolean = true,
+    interactionSource: MutableInteractionSource = remember { MutableInteractionSource() }
 ) {
     // These states are collected from the same source handed to ClickableLinkRow. Interactions the
     // row records, and any a hoisted caller source observes, drive the colors chosen below.
@@ -112,4 +112,4 @@ fun simpleLink(
     size: LinkSize = LinkSize.MEDIUM,
     enabled: Boolean = true,
     interactionSource: MutableInteractionSource = remember { MutableInteractionSource() }
-) = link(text, onClick, modifier, trailingIcon, null, size, LinkColor.PRIMARY, enabled, true, interactionSource)
+) = Link(text, onClick, modifier, trailingIcon, null, size, LinkColor.PRIMARY, enabled, true, interactionSource)

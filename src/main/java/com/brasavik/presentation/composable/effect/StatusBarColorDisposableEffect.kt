@@ -14,10 +14,10 @@ fun StatusBarsColorDisposableEffect(
     val systemUiController = rememberSystemUiController()
     // Keyed on Unit, so new colors take effect only after leaving and re-entering composition.
     DisposableEffect(Unit) {
-        systemUiController.g(color = statusBarColor, darkIcons = true)
+        systemUiController.setStatusBarColor(color = statusBarColor, darkIcons = true)
         // On leaving, backgroundColor is applied.
         onDispose {
-            systemUiController.g(color = backgroundColor)
+            systemUiController.setStatusBarColor(color = backgroundColor)
         }
     }
 }

@@ -14,18 +14,14 @@ fun SystemBarsColorDisposableEffect(
 ) {
     // Reruns only when key changes; a new useDarkIcons alone does not rerun it.
     DisposableEffect(key1 = key) {
-        systemUiController.h(useDarkIcons)
+        systemUiController.systemBarsDarkContentEnabled = useDarkIcons
         onDispose {
             // An IllegalArgumentException here is logged and swallowed, so leaving composition
             // does not crash.
             try {
-                systemUiController.h(useDarkIcons)
+                systemUiController.systemBarsDarkContentEnabled = useDarkIcons
             } catch (exception: IllegalArgumentException) {
-                HBLog.error(
-                    exception,
-                    "SystemBarsColorDisposableEffect",
-                    "Failed to restore system bars dark content during dispose",
-                )
+                HBLog.error(tag = "SystemBarsColorDisposableEffect", message = "Failed to restore system bars dark content during dispose", throwable = exception)
             }
         }
     }

@@ -25,7 +25,7 @@ import com.brasavik.ui.component.Link
 import com.brasavik.ui.component.LinkSize
 import com.brasavik.ui.component.Text
 import com.brasavik.ui.component.button.ButtonProperties
-import com.brasavik.ui.component.button.ButtonSecondary
+import com.brasavik.ui.component.button.ButtonSecondaryLabel
 import com.brasavik.ui.component.button.ButtonSize
 import com.brasavik.ui.component.button.ImageButton
 import com.brasavik.ui.component.button.ImageButtonSize
@@ -140,7 +140,7 @@ internal fun AlertBanner(
                     )
                 }
                 buttonAction?.let {
-                    ButtonSecondary(
+                    ButtonSecondaryLabel(
                         onClick = { onAction(AlertAction.OnButtonClick) },
                         text = it.text,
                         modifier = Modifier.padding(start = 16.dp),
@@ -187,7 +187,7 @@ internal fun AlertBanner(
                 verticalAlignment = Alignment.CenterVertically
             ) {
                 buttonAction?.let {
-                    ButtonSecondary(
+                    ButtonSecondaryLabel(
                         onClick = { onAction(AlertAction.OnButtonClick) },
                         text = it.text,
                         modifier = Modifier.padding(start = 16.dp),

@@ -9,6 +9,8 @@ sealed class TimePattern(val pattern: String?) {
 
     data object TimeLong : TimePattern("h:mm a")
 
+    data object Time24HoursLong : TimePattern("HH:mm")
+
     data object TimeShortWithMinutes : TimePattern(null)
 
     data object TimeShortNoMinutes : TimePattern(null)
