@@ -14,6 +14,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 import com.brasavik.ui.component.Icon
 import com.brasavik.ui.component.Text
+import com.brasavik.ui.component.button.ButtonPrimary
 import com.brasavik.ui.component.button.ButtonProperties
 import com.brasavik.ui.theme.DesignbaseTheme
 
@@ -23,7 +24,7 @@ import com.brasavik.ui.theme.DesignbaseTheme
  */
 @Composable
 fun BottomSheetConfirm(
-    state: DataBottomSheetState,
+    state: DataBottomSheetState<*>,
     modifier: Modifier = Modifier,
     properties: BottomSheetProperties = BottomSheetProperties(),
     onDismiss: () -> Unit = {},
@@ -66,7 +67,7 @@ fun BottomSheetConfirm(
 
 @Composable
 fun BottomSheetContainer(
-    state: DataBottomSheetState,
+    state: DataBottomSheetState<*>,
     onDismiss: () -> Unit,
     bodyContent: @Composable (ColumnScope.() -> Unit),
     buttonsContent: @Composable (ColumnScope.() -> Unit),
@@ -123,4 +124,12 @@ fun BottomSheetIconText(
             )
         }
     }
+}
+
+/**
+ * A button of the confirm sheet, taking an equal share of the button row.
+ */
+@Composable
+private fun RowScope.ButtonWithTextRow(properties: ButtonProperties, onClick: () -> Unit) {
+    ButtonPrimary(properties = properties, onClick = onClick, modifier = Modifier.weight(1f))
 }

@@ -34,7 +34,7 @@ fun BottomSheetContainer(
 ) {
     // activity can be null, for example when the context is not an Activity. In that case the
     // caller's properties are used unchanged.
-    val activity = findActivity(LocalContext.current)
+    val activity = LocalContext.current.findActivity()
     val window = activity?.window
     val configuration = LocalConfiguration.current
 
@@ -47,9 +47,9 @@ fun BottomSheetContainer(
         } else {
             val windowInsetsController = WindowInsetsControllerCompat(window, window.decorView)
             ModalBottomSheetProperties(
-                properties.securePolicy,
                 windowInsetsController.isAppearanceLightStatusBars,
                 windowInsetsController.isAppearanceLightNavigationBars,
+                properties.securePolicy,
                 properties.shouldDismissOnBackPress,
             )
         }

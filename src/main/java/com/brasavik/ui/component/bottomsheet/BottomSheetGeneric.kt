@@ -6,7 +6,7 @@ import androidx.compose.ui.Modifier
 
 @Composable
 fun BottomSheet(
-    state: DataBottomSheetState,
+    state: DataBottomSheetState<*>,
     modifier: Modifier = Modifier,
     properties: BottomSheetProperties = BottomSheetProperties(),
     onDismiss: (() -> Unit)? = null,
@@ -16,10 +16,10 @@ fun BottomSheet(
 ) {
     // onDismiss may be null and is passed through unchanged.
     showBottomSheet(
-        state = state,
+        dataBottomSheetState = state,
         modifier = modifier,
         properties = properties,
-        onDismiss = onDismiss,
+        dismissAction = onDismiss,
     ) {
         // Slots are drawn in the order title, body, trailing. A null slot emits nothing.
         title?.invoke(this)

@@ -5,6 +5,6 @@ import java.io.Serializable
 /**
  * Serializable, so every implementation's fields must be serializable too.
  */
-internal interface BottomSheetItem : Serializable {
+interface BottomSheetItem : Serializable {
     val type: BottomSheetItemType
 }

@@ -51,7 +51,7 @@ fun showBottomSheetListConfirmation(
     // Dismissal passes the shown content's key to hide. The same modifier is applied to the sheet
     // and to the inner column.
     ModalBottomSheet(
-        onDismissRequest = { dataBottomSheetState.hide(contentKey) },
+        onDismissRequest = { dataBottomSheetState.hide() },
         modifier = modifier.navigationBarsPadding(),
         sheetState = sheetState,
         containerColor = DesignbaseTheme.colors.surface,

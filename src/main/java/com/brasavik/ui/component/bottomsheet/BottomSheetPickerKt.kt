@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.saveable.mapSaver
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.ui.Modifier
+import java.io.Serializable
 
 @Composable
 fun showBottomSheetPicker(
@@ -11,11 +12,10 @@ fun showBottomSheetPicker(
   rowContent: @Composable (BottomSheetPickerItem) -> Unit,
   modifier: Modifier = Modifier,
 ) = BottomSheetList(
-  content = rowContent,
+  @Suppress("UNCHECKED_CAST")
+  (state as DataBottomSheetState<BottomSheetListContent<Serializable>>),
   modifier = modifier,
-  groupHeaderRowContent = null,
-  state = state,
-  skipPartiallyExpanded = true,
+  optionContent = { _, _, item -> rowContent(item as BottomSheetPickerItem) },
 )
 
 @Composable
@@ -26,7 +26,7 @@ fun rememberBottomSheetPickerState(): DataBottomSheetState<BottomSheetListConten
     saver = mapSaver(
       save = {
         mapOf(
-          "VISIBLE" to saveSheetState(scaffoldState = it),
+          "VISIBLE" to it.isVisible,
           "SKIP_PARTIALLY_EXPANDED" to it.skipPartiallyExpanded,
           "DATA" to it.data
         )
@@ -34,20 +34,20 @@ fun rememberBottomSheetPickerState(): DataBottomSheetState<BottomSheetListConten
       restore = {
         @Suppress("UNCHECKED_CAST")
         DataBottomSheetState(
-          initialVisible = it["VISIBLE"] as? Boolean ?: false,
+          visible = it["VISIBLE"] as? Boolean ?: false,
           skipPartiallyExpanded = it["SKIP_PARTIALLY_EXPANDED"] as? Boolean ?: true,
           data = it["DATA"] as? BottomSheetListContent<BottomSheetPickerItem>,
-          true,
+          clearDataOnHide = true,
         )
       }
     )
   ) {
     // Starts hidden with an empty list.
     DataBottomSheetState(
-      initialVisible = false,
+      visible = false,
       skipPartiallyExpanded = true,
       data = BottomSheetListContent(),
-      true,
+      clearDataOnHide = true,
     )
   }
 }

@@ -6,12 +6,12 @@ import androidx.compose.material3.BottomSheetDefaults
  * BottomSheetScaffold also uses SheetPeekHeight as its default shadow elevation.
  */
 object BottomSheetScaffoldDefaults {
-    val SheetPeekHeight = BottomSheetDefaults.b
+    val SheetPeekHeight = BottomSheetDefaults.SheetPeekHeight
 
     init {
         // The value is read but not kept.
-        BottomSheetDefaults.c
+        BottomSheetDefaults.Elevation
     }
 
-    val sheetMaxWidth = BottomSheetDefaults.d
+    val sheetMaxWidth = BottomSheetDefaults.SheetMaxWidth
 }

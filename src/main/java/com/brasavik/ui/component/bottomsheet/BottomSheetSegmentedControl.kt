@@ -8,6 +8,8 @@ import androidx.compose.material3.HorizontalDivider
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
+import com.brasavik.ui.component.Text
+import com.brasavik.ui.theme.DesignbaseTheme
 
 import java.io.Serializable
 
@@ -40,7 +42,11 @@ fun BottomSheetSegmentedControl(
     // The title lambda is rebuilt only when data changes, and yields null when there is no data.
     val title = remember(data) { { data?.title } }
 
-    BottomSheetBase(state, Modifier, properties, title) {
+    BottomSheet(
+        state = state,
+        properties = properties,
+        title = { title()?.let { Text(text = it, style = DesignbaseTheme.typography.heading2) } },
+    ) {
         LazyColumn {
             // onSelect receives the row position, not the item, so callers map it back to their
             // own list.
@@ -65,7 +71,7 @@ fun rememberBottomSheetSegmentedControlState(
     items: PersistentList<Serializable>
 ): DataBottomSheetState<BottomSheetSegmentedControlContent<Serializable>> =
     rememberBottomSheetStateWithContent {
-        val content = BottomSheetSegmentedControlContent<Serializable>(null, items.toList(), 0, emptyList())
+        val content = BottomSheetSegmentedControlContent<Serializable>(items = items.toList())
         // Data is kept on hide, so reopening shows the same items without passing them again.
         DataBottomSheetState(
             visible = false,

@@ -19,7 +19,7 @@ fun LazyItemScope.BottomSheetSelectableItem(
     BottomSheetListItem(
         onClick = onClick,
         modifier = modifier,
-        content = { isPressed ->
+        content = {
             content()
         },
     )

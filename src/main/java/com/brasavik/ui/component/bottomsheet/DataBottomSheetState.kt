@@ -9,7 +9,7 @@ import androidx.compose.runtime.saveable.Saver
 
 import java.io.Serializable
 
-import unnamed.saveSheetState
+import unnamed.MiscUtils
 
 /**
  * State class for an [BottomSheet].
@@ -22,10 +22,10 @@ import unnamed.saveSheetState
  */
 @Stable
 class DataBottomSheetState<out T: Any>(
-    visible: Boolean,
-    val skipPartiallyExpanded: Boolean,
-    data: T?,
-    val clearDataOnHide: Boolean
+    visible: Boolean = false,
+    val skipPartiallyExpanded: Boolean = true,
+    data: T? = null,
+    val clearDataOnHide: Boolean = true
 ) {
 
     /**
@@ -34,6 +34,12 @@ class DataBottomSheetState<out T: Any>(
      */
     val visibleState = mutableStateOf(visible)
     val dataState: MutableState<@UnsafeVariance T?> = mutableStateOf(data)
+
+    /**
+     * The data the sheet shows now.
+     */
+    val data: T?
+        get() = dataState.value
     /**
      * Sets the bottom sheet data and shows the bottom sheet.
      */
@@ -58,7 +64,17 @@ class DataBottomSheetState<out T: Any>(
     /**
      * Returns true if the sheet is visible.
      */
-    fun isVisible(): Boolean = visibleState.value
+    val isVisible: Boolean
+        get() = visibleState.value
+
+    /**
+     * The sheet may always move; a move to hidden hides this state too, so a swipe that closes
+     * the sheet leaves it hidden.
+     */
+    fun confirmValueChange(newValue: androidx.compose.material3.SheetValue): Boolean {
+        if (newValue == androidx.compose.material3.SheetValue.Hidden) hide()
+        return true
+    }
 
     /**
      * Restore treats a missing or non-Boolean VISIBLE entry as hidden, a missing skip flag as
@@ -72,7 +88,7 @@ class DataBottomSheetState<out T: Any>(
          */
         inline fun <reified T: Any> saver() = Saver<DataBottomSheetState<T>, Map<String, Any?>>(
             save = {
-                val sheetValues = saveSheetState(it)
+                val sheetValues = MiscUtils.saveSheetState(this, it)
                 val skipPartially = it.skipPartiallyExpanded
                 val data = it.dataState.value
 

@@ -1,6 +1,7 @@
 package com.brasavik.ui.component.bottomsheet
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.saveable.Saver
 import androidx.compose.runtime.saveable.mapSaver
 import androidx.compose.runtime.saveable.rememberSaveable
 import unnamed.MiscUtils
@@ -38,6 +39,51 @@ fun rememberBottomSheetState(
         saver = saver
     ) {
         // Hidden and any value other than Expanded both start the sheet not visible, with no data.
-        DataBottomSheetState.Factory.ofParcelable(initialValue == SheetValue.Expanded, skipPartiallyExpanded, null)
+        DataBottomSheetState<Unit>(initialValue == SheetValue.Expanded, skipPartiallyExpanded, null, true)
     }
 }
+
+/**
+ * A [DataBottomSheetState] for data of type [T], kept across recreation with
+ * [DataBottomSheetState.saver]; the data has to be a value the saved state can store.
+ */
+@Composable
+inline fun <reified T : Any> rememberDataBottomSheetState(
+    skipPartiallyExpanded: Boolean = true,
+    clearDataOnHide: Boolean = true,
+): DataBottomSheetState<T> = rememberSaveable(saver = DataBottomSheetState.saver<T>()) {
+    DataBottomSheetState(
+        visible = false,
+        skipPartiallyExpanded = skipPartiallyExpanded,
+        data = null,
+        clearDataOnHide = clearDataOnHide,
+    )
+}
+
+/**
+ * A sheet state that [init] builds with its first content, kept across recreation like
+ * [rememberDataBottomSheetState].
+ */
+@Composable
+inline fun <reified T : Any> rememberBottomSheetStateWithContent(
+    noinline init: () -> DataBottomSheetState<T>,
+): DataBottomSheetState<T> = rememberSaveable(saver = DataBottomSheetState.saver<T>(), init = init)
+
+/**
+ * The state of an [ErrorBottomSheet], hidden at first.
+ */
+@Composable
+fun rememberErrorBottomSheetState(): DataBottomSheetState<ErrorBottomSheetContent> = rememberSaveable(
+    saver = Saver(save = ErrorBottomSheetStateSaver, restore = ErrorBottomSheetStateRestorer),
+    init = ErrorBottomSheetInitialState(visible = false),
+)
+
+/**
+ * The state of a [PermissionRationaleBottomSheet], hidden at first.
+ */
+@Composable
+fun rememberPermissionRationaleBottomSheetState(): DataBottomSheetState<PermissionRationaleBottomSheetContent> =
+    rememberSaveable(
+        saver = Saver(save = PermissionRationaleStateSaver, restore = PermissionRationaleStateRestorer),
+        init = PermissionRationaleInitialState(visible = false),
+    )

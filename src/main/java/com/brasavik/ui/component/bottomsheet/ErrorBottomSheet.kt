@@ -22,9 +22,9 @@ fun ErrorBottomSheet(
         state = state,
         modifier = modifier,
         title = title,
-        positiveButtonProperties = ButtonProperties(stringResource(id = R.string.ok)),
-        negativeButtonProperties = ButtonProperties(stringResource(id = R.string.dismiss)),
-        onPositiveClick = remember(onAction, key) {
+        primaryButtonProperties = ButtonProperties(stringResource(id = R.string.ok)),
+        secondaryButtonProperties = ButtonProperties(stringResource(id = R.string.dismiss)),
+        onPrimaryAction = remember(onAction, key) {
             {
                 // Only a null key is skipped; an empty key is still passed to onAction.
                 key?.let { key ->
@@ -32,9 +32,9 @@ fun ErrorBottomSheet(
                 }
             }
         },
-        onNegativeClick = remember(state) { { state.hideSheet() } },
-        description = {
-            BottomSheetDefaultText(text = description)
+        onSecondaryAction = remember(state) { { state.hide() } },
+        trailingContent = {
+            BottomSheetIconText(text = description)
         }
     )
 

@@ -6,12 +6,12 @@ package com.brasavik.ui.component.bottomsheet
 class ErrorBottomSheetInitialState(private val visible: Boolean): Function0<DataBottomSheetState<ErrorBottomSheetContent>> {
 	override fun invoke(): DataBottomSheetState<ErrorBottomSheetContent> {
 		return DataBottomSheetState<ErrorBottomSheetContent>(
-			initialData = ErrorBottomSheetContent(
+			data = ErrorBottomSheetContent(
 				key = "",
 				title = "",
-				description = null
+				description = ""
 			),
-			initialIsVisible = visible,
+			visible = visible,
 		)
 	}
 }

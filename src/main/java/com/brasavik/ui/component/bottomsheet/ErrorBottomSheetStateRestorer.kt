@@ -7,9 +7,9 @@ object ErrorBottomSheetStateRestorer :
 	Function1<Map<String, Any?>, DataBottomSheetState<ErrorBottomSheetContent>> {
 	override fun invoke(bundle: Map<String, Any?>): DataBottomSheetState<ErrorBottomSheetContent> {
 		return DataBottomSheetState<ErrorBottomSheetContent>(
-			initialIsVisible = (bundle["VISIBLE"] as? Boolean) ?: false,
+			visible = (bundle["VISIBLE"] as? Boolean) ?: false,
 			skipPartiallyExpanded = (bundle["SKIP_PARTIALLY_EXPANDED"] as? Boolean) ?: true,
-			initialData = bundle["DATA"] as? ErrorBottomSheetContent
+			data = bundle["DATA"] as? ErrorBottomSheetContent
 		)
 	}
 }

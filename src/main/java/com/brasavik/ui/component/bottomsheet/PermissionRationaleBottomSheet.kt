@@ -19,10 +19,10 @@ fun PermissionRationaleBottomSheet(
         state = state,
         modifier = modifier,
         title = title,
-        positiveButtonProperties = ButtonProperties(stringResource(id = R.string.manage)),
-        onPositiveClick = onAction,
-        description = {
-            BottomSheetDefaultText(text = description)
+        primaryButtonProperties = ButtonProperties(stringResource(id = R.string.manage)),
+        onPrimaryAction = onAction,
+        trailingContent = {
+            BottomSheetIconText(text = description)
         }
     )
 

@@ -7,11 +7,11 @@ class PermissionRationaleInitialState(private val visible: Boolean) :
 	Function0<DataBottomSheetState<PermissionRationaleBottomSheetContent>> {
 	override fun invoke(): DataBottomSheetState<PermissionRationaleBottomSheetContent> {
 		return DataBottomSheetState<PermissionRationaleBottomSheetContent>(
-			initialData = PermissionRationaleBottomSheetContent(
+			data = PermissionRationaleBottomSheetContent(
 				title = "",
 				description = ""
 			),
-			initialIsVisible = visible,
+			visible = visible,
 		)
 	}
 }

@@ -8,9 +8,9 @@ object PermissionRationaleStateRestorer :
 	Function1<Map<String, Any?>, DataBottomSheetState<PermissionRationaleBottomSheetContent>> {
 	override fun invoke(bundle: Map<String, Any?>): DataBottomSheetState<PermissionRationaleBottomSheetContent> {
 		return DataBottomSheetState<PermissionRationaleBottomSheetContent>(
-			initialIsVisible = (bundle["VISIBLE"] as? Boolean) ?: false,
+			visible = (bundle["VISIBLE"] as? Boolean) ?: false,
 			skipPartiallyExpanded = (bundle["SKIP_PARTIALLY_EXPANDED"] as? Boolean) ?: true,
-			initialData = bundle["DATA"] as? PermissionRationaleBottomSheetContent
+			data = bundle["DATA"] as? PermissionRationaleBottomSheetContent
 		)
 	}
 }
