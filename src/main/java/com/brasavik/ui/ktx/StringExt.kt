@@ -224,12 +224,9 @@ fun removeLastWord(
 
 /**
  * Gets the initials of the name.
- *
- * @param [name] Name.
  */
-fun initials(
-    name: String
-): String {
+fun String.initials(): String {
+    val name = this
     // For example, "jane ann doe" gives "JD": the first letter of the first word and of the last
     // word.
     val words = name.trim().split(" ")

@@ -21,7 +21,7 @@ import androidx.compose.ui.text.style.TextAlign
 import coil.compose.AsyncImage
 import coil.request.CachePolicy
 import coil.request.ImageRequest
-import com.brasavik.ui.component.LoadingAnimation
+import com.brasavik.ui.component.showLoadingAnimation
 import com.brasavik.ui.component.Text
 import com.brasavik.ui.ktx.initials
 import com.brasavik.ui.modifier.selectModifier
@@ -107,7 +107,7 @@ internal fun AvatarImage(
             label = "Content"
         ) { isLoading ->
             when {
-                isLoading -> LoadingAnimation(size = style.loadingSize)
+                isLoading -> showLoadingAnimation(size = style.loadingSize)
                 // Non-highlighted images are drawn at half alpha; the initials are never dimmed.
                 loadable -> AsyncImage(
                     modifier = Modifier.fillMaxSize(),

@@ -37,11 +37,11 @@ import androidx.core.graphics.drawable.toBitmap
 import coil.compose.SubcomposeAsyncImage
 import com.brasavik.ui.R
 import com.brasavik.ui.component.DividerStyle
-import com.brasavik.ui.component.HorizontalDivider
-import com.brasavik.ui.component.LoadingAnimation
+import com.brasavik.ui.component.StyledHorizontalDivider
+import com.brasavik.ui.component.showLoadingAnimation
 import com.brasavik.ui.component.Text
-import com.brasavik.ui.component.VerticalDivider
-import com.brasavik.ui.ktx.getInitials
+import com.brasavik.ui.component.StyledVerticalDivider
+import com.brasavik.ui.ktx.initials
 import com.brasavik.ui.theme.AppColors
 import com.brasavik.ui.theme.DesignbaseTheme
 import com.brasavik.ui.theme.primaryFontFamily
@@ -51,7 +51,7 @@ import kotlinx.collections.immutable.ImmutableList
  * Shared by the overflow label and the initials bitmaps. The bitmaps take only its font size and
  * font feature settings.
  */
-private val countTextStyle = TextStyle(
+internal val countTextStyle = TextStyle(
     fontFamily = primaryFontFamily,
     fontWeight = FontWeight.Bold,
     fontSize = 10.sp,
@@ -80,15 +80,17 @@ fun GroupAvatar(
     // tell when more than four exist.
     val reducedAvatars = avatars.take(4)
     when (reducedAvatars.size) {
-        1 -> Avatar(
+        1 -> AvatarImage(
             modifier = clickableModifier
                 .clip(CircleShape)
                 .background(DesignbaseTheme.colors.mutedBackground, RectangleShape),
             size = size,
             shape = CircleShape,
-            imageUrl = avatars.firstOrNull()?.image,
-            contentDescription = avatars.firstOrNull()?.name,
-            onImageLoaded = onImageLoaded,
+            image = avatars.firstOrNull()?.image,
+            name = avatars.firstOrNull()?.name,
+            isLoadable = { it != null && onImageLoaded(it) },
+            onClick = null,
+            selected = true,
         )
         3 -> AvatarOfThree(
             avatars = avatars,
@@ -134,20 +136,22 @@ private fun AvatarRow(
             for (index in 0 until count step 2) {
                 with(avatars[index]) {
                     if (index < count) {
-                        Avatar(
+                        AvatarImage(
                             modifier = Modifier.weight(1f).fillMaxWidth(),
                             placeholderSize = placeholderSize,
                             shape = RectangleShape,
-                            imageUrl = image,
-                            contentDescription = name,
-                            onImageLoaded = onImageLoaded,
+                            image = image,
+                            name = name,
+                            isLoadable = { it != null && onImageLoaded(it) },
+                            onClick = null,
+                            selected = true,
                         )
                     }
                     // A divider follows a cell only if another cell sits below it in the same
                     // column. With four cells that means under index 0 and index 1; with two
                     // cells, none.
                     if (index < count - 2) {
-                        HorizontalDivider(
+                        StyledHorizontalDivider(
                             style = DividerStyle.LARGE,
                             color = DesignbaseTheme.colors.divider,
                         )
@@ -155,7 +159,7 @@ private fun AvatarRow(
                 }
             }
         }
-        VerticalDivider(
+        StyledVerticalDivider(
             style = DividerStyle.LARGE,
             color = DesignbaseTheme.colors.divider,
         )
@@ -174,19 +178,21 @@ private fun AvatarRow(
                                     modifier = Modifier.weight(1f).fillMaxWidth(),
                                 )
                             } else {
-                                Avatar(
+                                AvatarImage(
                                     modifier = Modifier.weight(1f).fillMaxWidth(),
                                     placeholderSize = placeholderSize,
                                     shape = RectangleShape,
-                                    imageUrl = image,
-                                    contentDescription = name,
-                                    onImageLoaded = onImageLoaded,
+                                    image = image,
+                                    name = name,
+                                    isLoadable = { it != null && onImageLoaded(it) },
+                                    onClick = null,
+                                    selected = true,
                                 )
                             }
                         }
                     }
                     if (index < count - 2) {
-                        HorizontalDivider(
+                        StyledHorizontalDivider(
                             style = DividerStyle.LARGE,
                             color = DesignbaseTheme.colors.divider,
                         )
@@ -246,11 +252,11 @@ private fun AvatarOfThree(
             if (avatarSizes[index].first == null) {
                 // When onImageLoaded returns true for the image URL, an initials bitmap is drawn
                 // and the image is never requested.
-                if (onImageLoaded(avatar.image)) {
+                if (avatar.image?.let(onImageLoaded) == true) {
                     val bitmap = createInitialsBitmap(
                         width = topAvatarSizePx.toInt(),
                         height = topAvatarSizePx.toInt(),
-                        initials = avatar.name.getInitials(),
+                        initials = avatar.name.initials(),
                         textSize = countTextSize,
                     )
                     avatarSizes[index] = bitmap.asImageBitmap() to true
@@ -270,7 +276,7 @@ private fun AvatarOfThree(
                                 createInitialsBitmap(
                                     width = topAvatarSizePx.toInt(),
                                     height = topAvatarSizePx.toInt(),
-                                    initials = avatar.name.getInitials(),
+                                    initials = avatar.name.initials(),
                                     textSize = countTextSize,
                                 ).asImageBitmap() to true
                         },
@@ -322,9 +328,9 @@ private fun AvatarOfThree(
     ) {
         // The spinner stays until all three slots hold a bitmap, whether loaded or initials.
         if (avatarSizes.any { it.first == null }) {
-            LoadingAnimation(
+            showLoadingAnimation(
                 modifier = Modifier.align(Alignment.Center),
-                lineColor = DesignbaseTheme.colors.textPrimary,
+                color = DesignbaseTheme.colors.textPrimary,
             )
         }
     }
