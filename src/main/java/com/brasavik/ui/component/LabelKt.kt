@@ -33,7 +33,7 @@ fun stringLabel(string: String, modifier: Modifier) =
  */
 @Composable
 fun label(modifier: Modifier, string: AnnotatedString?) =
-    textAnnotated(
+    Text(
         head = string ?: AnnotatedString(""),
         modifier = modifier,
         color = DesignbaseTheme.colors.labelText,

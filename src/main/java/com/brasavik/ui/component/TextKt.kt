@@ -91,7 +91,7 @@ fun Text(
 ) {
     // Unlike the AnnotatedString overload, onTextLayout may be null, and null is forwarded to mean no layout
     // callback. A null decoration keeps whatever decoration style already has. color overrides
-    // style.color in the same way as in textAnnotated.
+    // style.color in the same way as in the AnnotatedString overload.
     Text(
         text = text,
         modifier = modifier,

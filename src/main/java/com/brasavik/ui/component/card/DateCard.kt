@@ -12,7 +12,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 
-import com.brasavik.ui.component.textWithDecoration
+import com.brasavik.ui.component.Text
 import com.brasavik.ui.theme.AppColors
 import com.brasavik.ui.theme.DesignbaseTheme
 
@@ -47,7 +47,7 @@ fun DateCard(
     ) {
         // uppercase() uses the root locale, so output does not vary with device language.
         // align(CenterHorizontally) overrides the Column's Alignment.Start for each child.
-        textWithDecoration(
+        Text(
             text = label.uppercase(),
             modifier = Modifier
                 .padding(horizontal = 16.dp)
@@ -58,7 +58,7 @@ fun DateCard(
             fontStyle = DesignbaseTheme.typography.label
         )
 
-        textWithDecoration(
+        Text(
             text = value,
             modifier = Modifier
                 .padding(horizontal = 16.dp)
@@ -70,7 +70,7 @@ fun DateCard(
 
         // Bottom padding here and top padding on the label form the vertical inset. The value has
         // none.
-        textWithDecoration(
+        Text(
             text = caption,
             modifier = Modifier
                 .padding(horizontal = 16.dp)

@@ -24,7 +24,7 @@ import androidx.compose.foundation.interaction.collectIsPressedAsState
 import com.brasavik.ui.component.AnnotatedHint
 import com.brasavik.ui.component.HintType
 import com.brasavik.ui.component.ViewColors
-import com.brasavik.ui.component.textAnnotated
+import com.brasavik.ui.component.Text
 import com.brasavik.ui.theme.DesignbaseTheme
 
 /**
@@ -214,7 +214,7 @@ internal fun CheckBoxContent(
         ) {
             // Text color follows contentColor, so it changes with the same precedence as the box.
             label?.let {
-                textAnnotated(
+                Text(
                     text = label,
                     modifier = Modifier.padding(start = 16.dp),
                     color = checkBoxColors.contentColor,

@@ -20,7 +20,7 @@ import androidx.compose.ui.unit.dp
 import com.brasavik.ui.R
 import com.brasavik.ui.component.AnnotatedHint
 import com.brasavik.ui.component.HintType
-import com.brasavik.ui.component.textWithDecoration
+import com.brasavik.ui.component.Text
 import com.brasavik.ui.component.button.ImageButtonSize
 import com.brasavik.ui.component.button.ImageButton
 import com.brasavik.ui.icon.navigation.chevronLeft
@@ -128,7 +128,7 @@ fun DayPicker(
                 if (title != null) {
                     // The weight lets the title take the remaining row width, which pushes the
                     // navigation buttons to the end.
-                    textWithDecoration(
+                    Text(
                         text = title,
                         modifier = Modifier.weight(0.5f, true),
                         style = style.titleStyle,

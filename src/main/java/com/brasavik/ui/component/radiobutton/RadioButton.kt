@@ -21,7 +21,7 @@ import androidx.compose.ui.text.buildAnnotatedString
 import androidx.compose.ui.unit.dp
 import com.brasavik.ui.component.Hint
 import com.brasavik.ui.component.HintType
-import com.brasavik.ui.component.textAnnotated
+import com.brasavik.ui.component.Text
 import com.brasavik.ui.component.ViewColors
 import com.brasavik.ui.theme.DesignbaseTheme
 
@@ -66,7 +66,7 @@ private fun RadioButton(
       // Null text omits the label. Hint is still emitted even when hint is null.
       if (text != null) {
 
-        textAnnotated(
+        Text(
             text = text, modifier = Modifier.padding(start = 16.dp), color = style.borderColor,
             style = DesignbaseTheme.typography.body
         )

@@ -9,8 +9,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.unit.dp
 
-import com.brasavik.ui.component.textWithDecoration
-import com.brasavik.ui.component.vectorIcon
+import com.brasavik.ui.component.Text
+import com.brasavik.ui.component.Icon
 import com.brasavik.ui.icon.state.getCompleteIcon
 import com.brasavik.ui.theme.AppColors
 import com.brasavik.ui.theme.DesignbaseTheme
@@ -52,7 +52,7 @@ fun RequirementText(
     Row(
         modifier = modifier
     ) {
-        vectorIcon(
+        Icon(
             id = getCompleteIcon(),
             description = text,
             // Aligns the icon with the first baseline of the text
@@ -61,7 +61,7 @@ fun RequirementText(
                 .alignBy { it.measuredHeight - iconBaselineOffset },
             tintColor = color.value
         )
-        textWithDecoration(
+        Text(
             text = text,
             style = DesignbaseTheme.typography.body,
             modifier = Modifier
