@@ -6,4 +6,4 @@ import unnamed.BreakEnforcementCodeEvent
 /**
  * It shares its supplier class with boostIcon; only the integer argument differs.
  */
-val banBlockIcon:ImageVector by lazy(LazyThreadSafetyMode.NONE, BreakEnforcementCodeEvent(16))
+val banBlockIcon:ImageVector by lazy(LazyThreadSafetyMode.NONE) { BreakEnforcementCodeEvent(16).invoke() as ImageVector }

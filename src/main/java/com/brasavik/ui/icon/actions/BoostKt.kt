@@ -6,4 +6,4 @@ import unnamed.BreakEnforcementCodeEvent
 /**
  * With NONE, a first read from several threads at once is undefined.
  */
-val boostIcon:ImageVector by lazy(LazyThreadSafetyMode.NONE, BreakEnforcementCodeEvent(26))
+val boostIcon:ImageVector by lazy(LazyThreadSafetyMode.NONE) { BreakEnforcementCodeEvent(26).invoke() as ImageVector }

@@ -6,4 +6,4 @@ import unnamed.IconProvider2
 /**
  * It shares its supplier class with cameraScanIcon; only the integer argument differs.
  */
-val callPhoneIcon:ImageVector by lazy(LazyThreadSafetyMode.NONE, IconProvider2(15))
+val callPhoneIcon:ImageVector by lazy(LazyThreadSafetyMode.NONE) { IconProvider2(15).invoke() as ImageVector }

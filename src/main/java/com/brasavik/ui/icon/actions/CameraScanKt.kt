@@ -6,4 +6,4 @@ import unnamed.IconProvider2
 /**
  * It is created on first access and never rebuilt afterwards within this process.
  */
-val cameraScanIcon:ImageVector by lazy(LazyThreadSafetyMode.NONE, IconProvider2(17))
+val cameraScanIcon:ImageVector by lazy(LazyThreadSafetyMode.NONE) { IconProvider2(17).invoke() as ImageVector }

@@ -6,4 +6,4 @@ import unnamed.IconAndEffectFactory
 /**
  * Deferred until first read, so an unused icon never builds its vector.
  */
-val copyIcon:ImageVector by lazy(LazyThreadSafetyMode.NONE, IconAndEffectFactory(1))
+val copyIcon:ImageVector by lazy(LazyThreadSafetyMode.NONE) { IconAndEffectFactory(1).invoke() as ImageVector }

@@ -6,4 +6,4 @@ import unnamed.IconAndResultProvider
 /**
  * It is cached after first read; with NONE, concurrent first reads are undefined.
  */
-val dislikeIcon:ImageVector by lazy(LazyThreadSafetyMode.NONE, IconAndResultProvider(21))
+val dislikeIcon:ImageVector by lazy(LazyThreadSafetyMode.NONE) { IconAndResultProvider(21).invoke() as ImageVector }

@@ -6,4 +6,4 @@ import unnamed.ScreenResultSupplier
 /**
  * It shares its supplier class with exportShareUploadIcon; only the integer argument differs.
  */
-val emailIcon:ImageVector by lazy(LazyThreadSafetyMode.NONE, ScreenResultSupplier(9))
+val emailIcon:ImageVector by lazy(LazyThreadSafetyMode.NONE) { ScreenResultSupplier(9).invoke() as ImageVector }

@@ -6,4 +6,4 @@ import unnamed.ScreenResultSupplier
 /**
  * It is built once on first read and reused; NONE skips any locking.
  */
-val exportShareUploadIcon:ImageVector by lazy(LazyThreadSafetyMode.NONE, ScreenResultSupplier(28))
+val exportShareUploadIcon:ImageVector by lazy(LazyThreadSafetyMode.NONE) { ScreenResultSupplier(28).invoke() as ImageVector }

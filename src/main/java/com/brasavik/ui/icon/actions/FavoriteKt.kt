@@ -6,4 +6,4 @@ import unnamed.IndexedValueSupplier
 /**
  * It shares its supplier class with filterIcon; only the integer argument differs.
  */
-val favoriteIcon:ImageVector by lazy(LazyThreadSafetyMode.NONE, IndexedValueSupplier(9))
+val favoriteIcon:ImageVector by lazy(LazyThreadSafetyMode.NONE) { IndexedValueSupplier(9).invoke() as ImageVector }

@@ -6,4 +6,4 @@ import unnamed.IndexedValueSupplier
 /**
  * Its construction is deferred to first read, then the vector is held for reuse.
  */
-val filterIcon:ImageVector by lazy(LazyThreadSafetyMode.NONE, IndexedValueSupplier(19))
+val filterIcon:ImageVector by lazy(LazyThreadSafetyMode.NONE) { IndexedValueSupplier(19).invoke() as ImageVector }

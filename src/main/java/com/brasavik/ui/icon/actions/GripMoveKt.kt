@@ -6,4 +6,4 @@ import unnamed.IconAndEffectProvider
 /**
  * With NONE, first reads racing across threads give undefined behavior.
  */
-val gripMoveIcon:ImageVector by lazy(LazyThreadSafetyMode.NONE, IconAndEffectProvider(22))
+val gripMoveIcon:ImageVector by lazy(LazyThreadSafetyMode.NONE) { IconAndEffectProvider(22).invoke() as ImageVector }

@@ -6,4 +6,4 @@ import unnamed.IconProvider
 /**
  * It shares its supplier class with importIcon; only the integer argument differs.
  */
-val hideIcon: ImageVector by lazy(LazyThreadSafetyMode.NONE, IconProvider(1))
+val hideIcon: ImageVector by lazy(LazyThreadSafetyMode.NONE) { IconProvider(1).invoke() as ImageVector }

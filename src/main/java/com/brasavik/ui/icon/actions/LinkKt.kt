@@ -6,4 +6,4 @@ import unnamed.ValueProvider
 /**
  * It is built once on first access, then the cached vector is returned.
  */
-val linkIcon:ImageVector by lazy(LazyThreadSafetyMode.NONE, ValueProvider(8))
+val linkIcon:ImageVector by lazy(LazyThreadSafetyMode.NONE) { ValueProvider(8).invoke() as ImageVector }

@@ -6,4 +6,4 @@ import unnamed.ValueProvider
 /**
  * With NONE, concurrent first reads from several threads are undefined.
  */
-val locationIcon:ImageVector by lazy(LazyThreadSafetyMode.NONE, ValueProvider(29))
+val locationIcon:ImageVector by lazy(LazyThreadSafetyMode.NONE) { ValueProvider(29).invoke() as ImageVector }

@@ -6,4 +6,4 @@ import unnamed.SideEffectSupplier2
 /**
  * It is created on first read and never rebuilt; NONE adds no locking.
  */
-val loveIcon:ImageVector by lazy(LazyThreadSafetyMode.NONE, SideEffectSupplier2(7))
+val loveIcon:ImageVector by lazy(LazyThreadSafetyMode.NONE) { SideEffectSupplier2(7).invoke() as ImageVector }

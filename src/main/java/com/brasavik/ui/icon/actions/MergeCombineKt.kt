@@ -6,4 +6,4 @@ import unnamed.ResourceSupplier
 /**
  * Deferred until first read, so the vector is built only if something displays it.
  */
-val mergeCombineIcon:ImageVector by lazy(LazyThreadSafetyMode.NONE, ResourceSupplier(14))
+val mergeCombineIcon:ImageVector by lazy(LazyThreadSafetyMode.NONE) { ResourceSupplier(14).invoke() as ImageVector }

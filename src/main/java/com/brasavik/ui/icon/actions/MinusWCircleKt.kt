@@ -6,4 +6,4 @@ import unnamed.IconSwitchProvider
 /**
  * It is built once on first read; a racing first access is undefined.
  */
-val minusWCircleIcon:ImageVector by lazy(LazyThreadSafetyMode.NONE, IconSwitchProvider(1))
+val minusWCircleIcon:ImageVector by lazy(LazyThreadSafetyMode.NONE) { IconSwitchProvider(1).invoke() as ImageVector }

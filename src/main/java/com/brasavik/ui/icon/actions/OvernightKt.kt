@@ -6,4 +6,4 @@ import unnamed.SideEffectSupplier8
 /**
  * Its supplier runs on first access only; the result is cached thereafter.
  */
-val overnightIcon:ImageVector by lazy(LazyThreadSafetyMode.NONE, SideEffectSupplier8(25))
+val overnightIcon:ImageVector by lazy(LazyThreadSafetyMode.NONE) { SideEffectSupplier8(25).invoke() as ImageVector }

@@ -6,4 +6,4 @@ import unnamed.ScreenResultProvider
 /**
  * It shares its supplier class with play and print; only the integer argument differs.
  */
-val pinIcon:ImageVector by lazy(LazyThreadSafetyMode.NONE, ScreenResultProvider(3))
+val pinIcon:ImageVector by lazy(LazyThreadSafetyMode.NONE) { ScreenResultProvider(3).invoke() as ImageVector }

@@ -6,4 +6,4 @@ import unnamed.ScreenResultProvider
 /**
  * It is cached after first read, so later reads cost nothing to construct.
  */
-val printIcon:ImageVector by lazy(LazyThreadSafetyMode.NONE, ScreenResultProvider(21))
+val printIcon:ImageVector by lazy(LazyThreadSafetyMode.NONE) { ScreenResultProvider(21).invoke() as ImageVector }

@@ -6,4 +6,4 @@ import unnamed.SideEffectProvider
 /**
  * It is built on first access, then reused for every later read.
  */
-val redoIcon:ImageVector by lazy(LazyThreadSafetyMode.NONE, SideEffectProvider(22))
+val redoIcon:ImageVector by lazy(LazyThreadSafetyMode.NONE) { SideEffectProvider(22).invoke() as ImageVector }

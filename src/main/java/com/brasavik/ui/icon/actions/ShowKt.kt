@@ -6,4 +6,4 @@ import unnamed.AppEffectSupplier
 /**
  * It is deferred until first read; NONE means concurrent first access is undefined.
  */
-val showIcon:ImageVector by lazy(LazyThreadSafetyMode.NONE, AppEffectSupplier(21))
+val showIcon:ImageVector by lazy(LazyThreadSafetyMode.NONE) { AppEffectSupplier(21).invoke() as ImageVector }

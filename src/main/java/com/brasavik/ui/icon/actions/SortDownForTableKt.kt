@@ -6,4 +6,4 @@ import unnamed.VectorIconProvider
 /**
  * The Actions.SortDownForTable icon, built on first read by VectorIconProvider(7).
  */
-val sortDownForTableIcon: ImageVector by lazy(LazyThreadSafetyMode.NONE, VectorIconProvider(7))
+val sortDownForTableIcon: ImageVector by lazy(LazyThreadSafetyMode.NONE) { VectorIconProvider(7).invoke() as ImageVector }

@@ -6,4 +6,4 @@ import unnamed.VectorIconProvider
 /**
  * The Actions.SortForTableColumn icon, built on first read by VectorIconProvider(9).
  */
-val sortForTableColumnIcon: ImageVector by lazy(LazyThreadSafetyMode.NONE, VectorIconProvider(9))
+val sortForTableColumnIcon: ImageVector by lazy(LazyThreadSafetyMode.NONE) { VectorIconProvider(9).invoke() as ImageVector }

@@ -6,4 +6,4 @@ import unnamed.VectorIconProvider
 /**
  * The Actions.Sort icon, built on first read by VectorIconProvider(10).
  */
-val sortIcon: ImageVector by lazy(LazyThreadSafetyMode.NONE, VectorIconProvider(10))
+val sortIcon: ImageVector by lazy(LazyThreadSafetyMode.NONE) { VectorIconProvider(10).invoke() as ImageVector }

@@ -6,4 +6,4 @@ import unnamed.VectorIconProvider
 /**
  * The Actions.SortUpForTable icon, built on first read by VectorIconProvider(11).
  */
-val sortUpForTableIcon: ImageVector by lazy(LazyThreadSafetyMode.NONE, VectorIconProvider(11))
+val sortUpForTableIcon: ImageVector by lazy(LazyThreadSafetyMode.NONE) { VectorIconProvider(11).invoke() as ImageVector }

@@ -6,4 +6,4 @@ import unnamed.UiValueFactory
 /**
  * The Actions.SupportHelp icon, built on first read by UiValueFactory(3).
  */
-val supportHelpIcon: ImageVector by lazy(LazyThreadSafetyMode.NONE, UiValueFactory(3))
+val supportHelpIcon: ImageVector by lazy(LazyThreadSafetyMode.NONE) { UiValueFactory(3).invoke() as ImageVector }

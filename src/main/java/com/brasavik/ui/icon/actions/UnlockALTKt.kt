@@ -6,4 +6,4 @@ import unnamed.IconStyleSupplier
 /**
  * The Actions.UnlockALT icon, built on first read by IconStyleSupplier(20).
  */
-val unlockAltIcon: ImageVector by lazy(LazyThreadSafetyMode.NONE, IconStyleSupplier(20))
+val unlockAltIcon: ImageVector by lazy(LazyThreadSafetyMode.NONE) { IconStyleSupplier(20).invoke() as ImageVector }

@@ -6,4 +6,4 @@ import unnamed.IconStyleSupplier
 /**
  * The Actions.Unlock icon, built on first read by IconStyleSupplier(21).
  */
-val unlockIcon: ImageVector by lazy(LazyThreadSafetyMode.NONE, IconStyleSupplier(21))
+val unlockIcon: ImageVector by lazy(LazyThreadSafetyMode.NONE) { IconStyleSupplier(21).invoke() as ImageVector }

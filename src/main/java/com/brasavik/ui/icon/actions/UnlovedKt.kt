@@ -6,4 +6,4 @@ import unnamed.IconStyleSupplier
 /**
  * The Actions.Unloved icon, built on first read by IconStyleSupplier(22).
  */
-val unlovedIcon: ImageVector by lazy(LazyThreadSafetyMode.NONE, IconStyleSupplier(22))
+val unlovedIcon: ImageVector by lazy(LazyThreadSafetyMode.NONE) { IconStyleSupplier(22).invoke() as ImageVector }

@@ -6,4 +6,4 @@ import unnamed.ValueProvider
 /**
  * The Devices.Laptop icon, built on first read by ValueProvider(4).
  */
-val laptopIcon: ImageVector by lazy(LazyThreadSafetyMode.NONE, ValueProvider(4))
+val laptopIcon: ImageVector by lazy(LazyThreadSafetyMode.NONE) { ValueProvider(4).invoke() as ImageVector }

@@ -6,4 +6,4 @@ import unnamed.IconSwitchProvider
 /**
  * The Devices.NativeAppCellPhone icon, built on first read by IconSwitchProvider(13).
  */
-val nativeAppCellPhoneIcon: ImageVector by lazy(LazyThreadSafetyMode.NONE, IconSwitchProvider(13))
+val nativeAppCellPhoneIcon: ImageVector by lazy(LazyThreadSafetyMode.NONE) { IconSwitchProvider(13).invoke() as ImageVector }

@@ -6,4 +6,4 @@ import unnamed.DeferredAssetFactory
 /**
  * The Devices.Watch icon, built on first read by DeferredAssetFactory(5).
  */
-val watchIcon: ImageVector by lazy(LazyThreadSafetyMode.NONE, DeferredAssetFactory(5))
+val watchIcon: ImageVector by lazy(LazyThreadSafetyMode.NONE) { DeferredAssetFactory(5).invoke() as ImageVector }

@@ -6,4 +6,4 @@ import unnamed.UiObjectSupplier
 /**
  * The Duotone.Alert icon, built on first read by UiObjectSupplier(12).
  */
-val alertIcon: ImageVector by lazy(LazyThreadSafetyMode.NONE, UiObjectSupplier(12))
+val alertIcon: ImageVector by lazy(LazyThreadSafetyMode.NONE) { UiObjectSupplier(12).invoke() as ImageVector }

@@ -6,4 +6,4 @@ import unnamed.SideEffectSupplier6
 /**
  * The Duotone.Celebrate icon, built on first read by SideEffectSupplier6(13).
  */
-val celebrateIcon: ImageVector by lazy(LazyThreadSafetyMode.NONE, SideEffectSupplier6(13))
+val celebrateIcon: ImageVector by lazy(LazyThreadSafetyMode.NONE) { SideEffectSupplier6(13).invoke() as ImageVector }

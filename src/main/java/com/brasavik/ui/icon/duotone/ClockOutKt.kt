@@ -6,4 +6,4 @@ import unnamed.IconFactory
 /**
  * The Duotone.ClockOut icon, built on first read by IconFactory(11).
  */
-val clockOutIcon: ImageVector by lazy(LazyThreadSafetyMode.NONE, IconFactory(11))
+val clockOutIcon: ImageVector by lazy(LazyThreadSafetyMode.NONE) { IconFactory(11).invoke() as ImageVector }

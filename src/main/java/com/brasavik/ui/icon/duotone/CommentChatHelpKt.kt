@@ -6,4 +6,4 @@ import unnamed.IconFactory
 /**
  * The Duotone.CommentChatHelp icon, built on first read by IconFactory(20).
  */
-val commentChatHelpIcon: ImageVector by lazy(LazyThreadSafetyMode.NONE, IconFactory(20))
+val commentChatHelpIcon: ImageVector by lazy(LazyThreadSafetyMode.NONE) { IconFactory(20).invoke() as ImageVector }

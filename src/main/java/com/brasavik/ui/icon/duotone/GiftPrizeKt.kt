@@ -6,4 +6,4 @@ import unnamed.IconAndEffectProvider
 /**
  * The Duotone.GiftPrize icon, built on first read by IconAndEffectProvider(14).
  */
-val giftPrizeIcon: ImageVector by lazy(LazyThreadSafetyMode.NONE, IconAndEffectProvider(14))
+val giftPrizeIcon: ImageVector by lazy(LazyThreadSafetyMode.NONE) { IconAndEffectProvider(14).invoke() as ImageVector }

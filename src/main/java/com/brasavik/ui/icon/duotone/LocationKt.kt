@@ -6,4 +6,4 @@ import unnamed.ValueProvider
 /**
  * The Duotone.Location icon, built on first read by ValueProvider(27).
  */
-val locationIcon: ImageVector by lazy(LazyThreadSafetyMode.NONE, ValueProvider(27))
+val locationIcon: ImageVector by lazy(LazyThreadSafetyMode.NONE) { ValueProvider(27).invoke() as ImageVector }

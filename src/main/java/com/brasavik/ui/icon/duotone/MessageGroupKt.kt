@@ -6,4 +6,4 @@ import unnamed.ResourceSupplier
 /**
  * The Duotone.MessageGroup icon, built on first read by ResourceSupplier(27).
  */
-val messageGroupIcon: ImageVector by lazy(LazyThreadSafetyMode.NONE, ResourceSupplier(27))
+val messageGroupIcon: ImageVector by lazy(LazyThreadSafetyMode.NONE) { ResourceSupplier(27).invoke() as ImageVector }

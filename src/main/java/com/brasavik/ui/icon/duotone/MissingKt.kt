@@ -6,4 +6,4 @@ import unnamed.IconSwitchProvider
 /**
  * The Duotone.Missing icon, built on first read by IconSwitchProvider(2).
  */
-val missingIcon: ImageVector by lazy(LazyThreadSafetyMode.NONE, IconSwitchProvider(2))
+val missingIcon: ImageVector by lazy(LazyThreadSafetyMode.NONE) { IconSwitchProvider(2).invoke() as ImageVector }

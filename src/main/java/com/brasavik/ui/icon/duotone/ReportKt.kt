@@ -6,4 +6,4 @@ import unnamed.IconOrEffectSupplier
 /**
  * The Duotone.Report icon, built on first read by IconOrEffectSupplier(0).
  */
-val reportIcon: ImageVector by lazy(LazyThreadSafetyMode.NONE, IconOrEffectSupplier(0))
+val reportIcon: ImageVector by lazy(LazyThreadSafetyMode.NONE) { IconOrEffectSupplier(0).invoke() as ImageVector }

@@ -6,4 +6,4 @@ import unnamed.IconOrEffectSupplier
 /**
  * The Duotone.Reports icon, built on first read by IconOrEffectSupplier(3).
  */
-val reportsIcon: ImageVector by lazy(LazyThreadSafetyMode.NONE, IconOrEffectSupplier(3))
+val reportsIcon: ImageVector by lazy(LazyThreadSafetyMode.NONE) { IconOrEffectSupplier(3).invoke() as ImageVector }

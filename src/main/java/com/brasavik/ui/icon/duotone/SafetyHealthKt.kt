@@ -6,4 +6,4 @@ import unnamed.NavigationContentProvider
 /**
  * The Duotone.SafetyHealth icon, built on first read by NavigationContentProvider(18).
  */
-val safetyHealthIcon: ImageVector by lazy(LazyThreadSafetyMode.NONE, NavigationContentProvider(18))
+val safetyHealthIcon: ImageVector by lazy(LazyThreadSafetyMode.NONE) { NavigationContentProvider(18).invoke() as ImageVector }

@@ -6,4 +6,4 @@ import unnamed.ScheduleBuilderSupplier
 /**
  * The Duotone.Schedule icon, built on first read by ScheduleBuilderSupplier(23).
  */
-val scheduleIcon: ImageVector by lazy(LazyThreadSafetyMode.NONE, ScheduleBuilderSupplier(23))
+val scheduleIcon: ImageVector by lazy(LazyThreadSafetyMode.NONE) { ScheduleBuilderSupplier(23).invoke() as ImageVector }

@@ -6,4 +6,4 @@ import unnamed.IconProvider
 /**
  * The FileFormats.Image icon, built on first read by IconProvider(15).
  */
-val imageIcon: ImageVector by lazy(LazyThreadSafetyMode.NONE, IconProvider(15))
+val imageIcon: ImageVector by lazy(LazyThreadSafetyMode.NONE) { IconProvider(15).invoke() as ImageVector }

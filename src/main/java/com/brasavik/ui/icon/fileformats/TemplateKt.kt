@@ -6,4 +6,4 @@ import unnamed.SideEffectFactory2
 /**
  * The FileFormats.Template icon, built on first read by SideEffectFactory2(20).
  */
-val templateIcon: ImageVector by lazy(LazyThreadSafetyMode.NONE, SideEffectFactory2(20))
+val templateIcon: ImageVector by lazy(LazyThreadSafetyMode.NONE) { SideEffectFactory2(20).invoke() as ImageVector }

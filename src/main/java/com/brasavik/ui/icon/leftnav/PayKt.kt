@@ -6,4 +6,4 @@ import unnamed.ViewSideEffectProvider
 /**
  * The LeftNav.Pay icon, built on first read by ViewSideEffectProvider(4).
  */
-val payIcon: ImageVector by lazy(LazyThreadSafetyMode.NONE, ViewSideEffectProvider(4))
+val payIcon: ImageVector by lazy(LazyThreadSafetyMode.NONE) { ViewSideEffectProvider(4).invoke() as ImageVector }

@@ -6,4 +6,4 @@ import unnamed.VectorIconProvider
 /**
  * The LeftNav.Singlelocation icon, built on first read by VectorIconProvider(0).
  */
-val singlelocationIcon: ImageVector by lazy(LazyThreadSafetyMode.NONE, VectorIconProvider(0))
+val singlelocationIcon: ImageVector by lazy(LazyThreadSafetyMode.NONE) { VectorIconProvider(0).invoke() as ImageVector }

@@ -6,4 +6,4 @@ import unnamed.SideEffectFactory2
 /**
  * The LeftNav.Team icon, built on first read by SideEffectFactory2(16).
  */
-val teamIcon: ImageVector by lazy(LazyThreadSafetyMode.NONE, SideEffectFactory2(16))
+val teamIcon: ImageVector by lazy(LazyThreadSafetyMode.NONE) { SideEffectFactory2(16).invoke() as ImageVector }

@@ -6,4 +6,4 @@ import unnamed.SideEffectFactory4
 /**
  * The LeftNav.Timesheets icon, built on first read by SideEffectFactory4(0).
  */
-val timesheetsIcon: ImageVector by lazy(LazyThreadSafetyMode.NONE, SideEffectFactory4(0))
+val timesheetsIcon: ImageVector by lazy(LazyThreadSafetyMode.NONE) { SideEffectFactory4(0).invoke() as ImageVector }

@@ -6,4 +6,4 @@ import unnamed.IconAndResultProvider
 /**
  * The LeftNavOutline.DocumentNoteManagerLog icon, built on first read by IconAndResultProvider(23).
  */
-val documentNoteManagerLogIcon: ImageVector by lazy(LazyThreadSafetyMode.NONE, IconAndResultProvider(23))
+val documentNoteManagerLogIcon: ImageVector by lazy(LazyThreadSafetyMode.NONE) { IconAndResultProvider(23).invoke() as ImageVector }

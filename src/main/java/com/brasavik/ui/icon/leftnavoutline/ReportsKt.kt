@@ -6,4 +6,4 @@ import unnamed.IconOrEffectSupplier
 /**
  * The LeftNavOutline.Reports icon, built on first read by IconOrEffectSupplier(1).
  */
-val reportsIcon: ImageVector by lazy(LazyThreadSafetyMode.NONE, IconOrEffectSupplier(1))
+val reportsIcon: ImageVector by lazy(LazyThreadSafetyMode.NONE) { IconOrEffectSupplier(1).invoke() as ImageVector }

@@ -6,4 +6,4 @@ import unnamed.NavigationContentProvider
 /**
  * The LeftNavOutline.Safety icon, built on first read by NavigationContentProvider(20).
  */
-val safetyIcon: ImageVector by lazy(LazyThreadSafetyMode.NONE, NavigationContentProvider(20))
+val safetyIcon: ImageVector by lazy(LazyThreadSafetyMode.NONE) { NavigationContentProvider(20).invoke() as ImageVector }

@@ -6,4 +6,4 @@ import unnamed.NavigationContentProvider
 /**
  * The LeftNavSolid.Safety icon, built on first read by NavigationContentProvider(19).
  */
-val safetyIcon: ImageVector by lazy(LazyThreadSafetyMode.NONE, NavigationContentProvider(19))
+val safetyIcon: ImageVector by lazy(LazyThreadSafetyMode.NONE) { NavigationContentProvider(19).invoke() as ImageVector }

@@ -6,4 +6,4 @@ import unnamed.ResourceSupplier
 /**
  * The Menus.Menu icon, built on first read by ResourceSupplier(13).
  */
-val menuIcon: ImageVector by lazy(LazyThreadSafetyMode.NONE, ResourceSupplier(13))
+val menuIcon: ImageVector by lazy(LazyThreadSafetyMode.NONE) { ResourceSupplier(13).invoke() as ImageVector }

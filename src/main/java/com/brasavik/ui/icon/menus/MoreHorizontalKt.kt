@@ -6,4 +6,4 @@ import unnamed.IconSwitchProvider
 /**
  * The Menus.MoreHorizontal icon, built on first read by IconSwitchProvider(8).
  */
-val moreHorizontalIcon: ImageVector by lazy(LazyThreadSafetyMode.NONE, IconSwitchProvider(8))
+val moreHorizontalIcon: ImageVector by lazy(LazyThreadSafetyMode.NONE) { IconSwitchProvider(8).invoke() as ImageVector }

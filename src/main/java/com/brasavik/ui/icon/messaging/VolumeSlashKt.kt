@@ -6,4 +6,4 @@ import unnamed.DeferredAssetFactory
 /**
  * The Messaging.VolumeSlash icon, built on first read by DeferredAssetFactory(0).
  */
-val volumeSlashIcon: ImageVector by lazy(LazyThreadSafetyMode.NONE, DeferredAssetFactory(0))
+val volumeSlashIcon: ImageVector by lazy(LazyThreadSafetyMode.NONE) { DeferredAssetFactory(0).invoke() as ImageVector }

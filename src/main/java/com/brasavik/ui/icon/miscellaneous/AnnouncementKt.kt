@@ -6,4 +6,4 @@ import unnamed.UiObjectSupplier
 /**
  * The Miscellaneous.Announcement icon, built on first read by UiObjectSupplier(13).
  */
-val announcementIcon: ImageVector by lazy(LazyThreadSafetyMode.NONE, UiObjectSupplier(13))
+val announcementIcon: ImageVector by lazy(LazyThreadSafetyMode.NONE) { UiObjectSupplier(13).invoke() as ImageVector }

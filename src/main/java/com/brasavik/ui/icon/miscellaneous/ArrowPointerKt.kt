@@ -6,4 +6,4 @@ import unnamed.UiObjectSupplier
 /**
  * The Miscellaneous.ArrowPointer icon, built on first read by UiObjectSupplier(18).
  */
-val arrowPointerIcon: ImageVector by lazy(LazyThreadSafetyMode.NONE, UiObjectSupplier(18))
+val arrowPointerIcon: ImageVector by lazy(LazyThreadSafetyMode.NONE) { UiObjectSupplier(18).invoke() as ImageVector }

@@ -6,4 +6,4 @@ import unnamed.IconProvider2
 /**
  * The Miscellaneous.BusinessAddress icon, built on first read by IconProvider2(7).
  */
-val businessAddressIcon: ImageVector by lazy(LazyThreadSafetyMode.NONE, IconProvider2(7))
+val businessAddressIcon: ImageVector by lazy(LazyThreadSafetyMode.NONE) { IconProvider2(7).invoke() as ImageVector }

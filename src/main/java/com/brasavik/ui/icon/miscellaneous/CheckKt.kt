@@ -6,4 +6,4 @@ import unnamed.UiObjectProvider
 /**
  * The Miscellaneous.Check icon, built on first read by UiObjectProvider(27).
  */
-val checkIcon: ImageVector by lazy(LazyThreadSafetyMode.NONE, UiObjectProvider(27))
+val checkIcon: ImageVector by lazy(LazyThreadSafetyMode.NONE) { UiObjectProvider(27).invoke() as ImageVector }

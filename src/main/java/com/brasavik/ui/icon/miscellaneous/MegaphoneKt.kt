@@ -6,4 +6,4 @@ import unnamed.ResourceSupplier
 /**
  * The Miscellaneous.Megaphone icon, built on first read by ResourceSupplier(10).
  */
-val megaphoneIcon: ImageVector by lazy(LazyThreadSafetyMode.NONE, ResourceSupplier(10))
+val megaphoneIcon: ImageVector by lazy(LazyThreadSafetyMode.NONE) { ResourceSupplier(10).invoke() as ImageVector }

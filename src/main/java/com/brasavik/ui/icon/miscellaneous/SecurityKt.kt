@@ -6,4 +6,4 @@ import unnamed.ScheduleBuilderSupplier
 /**
  * The Miscellaneous.Security icon, built on first read by ScheduleBuilderSupplier(26).
  */
-val securityIcon: ImageVector by lazy(LazyThreadSafetyMode.NONE, ScheduleBuilderSupplier(26))
+val securityIcon: ImageVector by lazy(LazyThreadSafetyMode.NONE) { ScheduleBuilderSupplier(26).invoke() as ImageVector }

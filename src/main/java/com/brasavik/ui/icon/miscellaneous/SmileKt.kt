@@ -6,4 +6,4 @@ import unnamed.VectorIconProvider
 /**
  * The Miscellaneous.Smile icon, built on first read by VectorIconProvider(2).
  */
-val smileIcon: ImageVector by lazy(LazyThreadSafetyMode.NONE, VectorIconProvider(2))
+val smileIcon: ImageVector by lazy(LazyThreadSafetyMode.NONE) { VectorIconProvider(2).invoke() as ImageVector }

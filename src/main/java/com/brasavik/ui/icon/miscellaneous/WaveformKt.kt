@@ -6,4 +6,4 @@ import unnamed.DeferredAssetFactory
 /**
  * The Miscellaneous.Waveform icon, built on first read by DeferredAssetFactory(7).
  */
-val waveformIcon: ImageVector by lazy(LazyThreadSafetyMode.NONE, DeferredAssetFactory(7))
+val waveformIcon: ImageVector by lazy(LazyThreadSafetyMode.NONE) { DeferredAssetFactory(7).invoke() as ImageVector }

@@ -6,4 +6,4 @@ import unnamed.IconSwitchProvider2
 /**
  * The lazy has no lock, so concurrent first reads could each run the supplier.
  */
-val incompleteIcon: ImageVector by lazy(LazyThreadSafetyMode.NONE, IconSwitchProvider2(0))
+val incompleteIcon: ImageVector by lazy(LazyThreadSafetyMode.NONE) { IconSwitchProvider2(0).invoke() as ImageVector }

@@ -6,4 +6,4 @@ import unnamed.UiObjectSupplier
 /**
  * Shares the UiObjectSupplier class with addUserInviteIcon, which passes 7 instead of 2.
  */
-val addTimeDayIcon: ImageVector by lazy(LazyThreadSafetyMode.NONE, UiObjectSupplier(2))
+val addTimeDayIcon: ImageVector by lazy(LazyThreadSafetyMode.NONE) { UiObjectSupplier(2).invoke() as ImageVector }

@@ -6,4 +6,4 @@ import unnamed.BreakEnforcementCodeEvent
 /**
  * The vector is created only when first read, never at file load.
  */
-val autoClockOutIcon: ImageVector by lazy(LazyThreadSafetyMode.NONE, BreakEnforcementCodeEvent(0))
+val autoClockOutIcon: ImageVector by lazy(LazyThreadSafetyMode.NONE) { BreakEnforcementCodeEvent(0).invoke() as ImageVector }

@@ -6,4 +6,4 @@ import unnamed.SideEffectSupplier8
 /**
  * Unsynchronized lazy: the first access must come from a single thread.
  */
-val overtimeIcon: ImageVector by lazy(LazyThreadSafetyMode.NONE, SideEffectSupplier8(26))
+val overtimeIcon: ImageVector by lazy(LazyThreadSafetyMode.NONE) { SideEffectSupplier8(26).invoke() as ImageVector }

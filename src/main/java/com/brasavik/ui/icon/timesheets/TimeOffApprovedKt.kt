@@ -6,4 +6,4 @@ import unnamed.SwitchingSupplier
 /**
  * SwitchingSupplier also builds timeOffDeniedIcon, with 19 instead of 17.
  */
-val timeOffApprovedIcon: ImageVector by lazy(LazyThreadSafetyMode.NONE, SwitchingSupplier(17))
+val timeOffApprovedIcon: ImageVector by lazy(LazyThreadSafetyMode.NONE) { SwitchingSupplier(17).invoke() as ImageVector }

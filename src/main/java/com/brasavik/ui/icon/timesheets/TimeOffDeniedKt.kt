@@ -6,4 +6,4 @@ import unnamed.SwitchingSupplier
 /**
  * Shares SwitchingSupplier with timeOffApprovedIcon, which passes 17 instead of 19.
  */
-val timeOffDeniedIcon: ImageVector by lazy(LazyThreadSafetyMode.NONE, SwitchingSupplier(19))
+val timeOffDeniedIcon: ImageVector by lazy(LazyThreadSafetyMode.NONE) { SwitchingSupplier(19).invoke() as ImageVector }

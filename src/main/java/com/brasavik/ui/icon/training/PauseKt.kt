@@ -6,4 +6,4 @@ import unnamed.ViewSideEffectProvider
 /**
  * Cached after the first read. NONE means concurrent first reads are unsynchronized.
  */
-val pauseIcon: ImageVector by lazy(LazyThreadSafetyMode.NONE, ViewSideEffectProvider(3))
+val pauseIcon: ImageVector by lazy(LazyThreadSafetyMode.NONE) { ViewSideEffectProvider(3).invoke() as ImageVector }

@@ -6,4 +6,4 @@ import unnamed.ScreenResultProvider
 /**
  * ScreenResultProvider also backs profileAccountIcon, with 28 instead of 7.
  */
-val playIcon: ImageVector by lazy(LazyThreadSafetyMode.NONE, ScreenResultProvider(7))
+val playIcon: ImageVector by lazy(LazyThreadSafetyMode.NONE) { ScreenResultProvider(7).invoke() as ImageVector }

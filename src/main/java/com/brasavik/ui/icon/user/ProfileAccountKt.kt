@@ -6,4 +6,4 @@ import unnamed.ScreenResultProvider
 /**
  * Shares ScreenResultProvider with playIcon, which passes 7 instead of 28.
  */
-val profileAccountIcon: ImageVector by lazy(LazyThreadSafetyMode.NONE, ScreenResultProvider(28))
+val profileAccountIcon: ImageVector by lazy(LazyThreadSafetyMode.NONE) { ScreenResultProvider(28).invoke() as ImageVector }

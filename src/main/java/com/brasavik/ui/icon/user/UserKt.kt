@@ -6,4 +6,4 @@ import unnamed.IndexedSupplier
 /**
  * Built lazily without a lock. Read it first from one thread only.
  */
-val userIcon: ImageVector by lazy(LazyThreadSafetyMode.NONE, IndexedSupplier(16))
+val userIcon: ImageVector by lazy(LazyThreadSafetyMode.NONE) { IndexedSupplier(16).invoke() as ImageVector }
