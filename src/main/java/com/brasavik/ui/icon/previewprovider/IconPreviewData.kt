@@ -1,6 +1,7 @@
 package com.brasavik.ui.icon.previewprovider
 
 import androidx.compose.runtime.Immutable
+import androidx.compose.ui.graphics.vector.ImageVector
 
 /**
  * Interface for representing common icon preview parameters.
@@ -8,4 +9,5 @@ import androidx.compose.runtime.Immutable
 @Immutable
 public interface IconPreviewData {
     public val name: String
+    public val icon: ImageVector
 }

@@ -50,5 +50,5 @@ internal class LeftNavOutlineIconsPreviewProvider : PreviewParameterProvider<Imm
     override val values: Sequence<ImmutableList<IconPreviewData>>
         get() = sequenceOf(previews.toImmutableList())
 
-    data class PreviewData(val name: String, val icon: ImageVector) : IconPreviewData
+    data class PreviewData(override val name: String, override val icon: ImageVector) : IconPreviewData
 }

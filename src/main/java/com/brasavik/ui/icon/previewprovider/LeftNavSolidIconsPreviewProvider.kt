@@ -37,9 +37,9 @@ internal class LeftNavSolidIconsPreviewProvider : PreviewParameterProvider<Immut
             PreviewData(icon = questionHelpIcon, name = "QuestionHelp"),
             PreviewData(icon = reportsIcon, name = "Reports"),
             PreviewData(icon = safetyIcon, name = "Safety"),
-            PreviewData(icon = scheduleIcon(), name = "Schedule"),
+            PreviewData(icon = scheduleIcon, name = "Schedule"),
             PreviewData(icon = settingsIcon, name = "Settings"),
-            PreviewData(icon = timeClockIcon(), name = "TimeClock"),
+            PreviewData(icon = timeClockIcon, name = "TimeClock"),
             PreviewData(icon = usersGroupTeamIcon, name = "UsersGroupTeam")
         )
     }
@@ -50,5 +50,5 @@ internal class LeftNavSolidIconsPreviewProvider : PreviewParameterProvider<Immut
     override val values: Sequence<ImmutableList<IconPreviewData>>
         get() = sequenceOf(previews.toImmutableList())
 
-    data class PreviewData(val name: String, val icon: ImageVector) : IconPreviewData
+    data class PreviewData(override val name: String, override val icon: ImageVector) : IconPreviewData
 }

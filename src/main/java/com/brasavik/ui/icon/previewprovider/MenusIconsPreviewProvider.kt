@@ -18,7 +18,7 @@ import androidx.compose.ui.graphics.vector.ImageVector
 internal class MenusIconsPreviewProvider : PreviewParameterProvider<ImmutableList<IconPreviewData>> {
     companion object {
         /**
-         * MoreVertical comes from moreVerticalIcon(), called once when this companion object is
+         * MoreVertical comes from moreVerticalIcon, called once when this companion object is
          * first initialized; the other entries read properties.
          */
         val previews: List<IconPreviewData> = listOf(
@@ -27,7 +27,7 @@ internal class MenusIconsPreviewProvider : PreviewParameterProvider<ImmutableLis
             PreviewData(icon = menuIcon, name = "Menu"),
             PreviewData(icon = messagesIcon, name = "Messages"),
             PreviewData(icon = moreHorizontalIcon, name = "MoreHorizontal"),
-            PreviewData(icon = moreVerticalIcon(), name = "MoreVertical"),
+            PreviewData(icon = moreVerticalIcon, name = "MoreVertical"),
             PreviewData(icon = notificationsIcon, name = "Notifications")
         )
     }
@@ -35,5 +35,5 @@ internal class MenusIconsPreviewProvider : PreviewParameterProvider<ImmutableLis
     override val values: Sequence<ImmutableList<IconPreviewData>>
         get() = sequenceOf(previews.toImmutableList())
 
-    data class PreviewData(val name: String, val icon: ImageVector) : IconPreviewData
+    data class PreviewData(override val name: String, override val icon: ImageVector) : IconPreviewData
 }

@@ -24,5 +24,5 @@ internal class MessagingIconsPreviewProvider : PreviewParameterProvider<Immutabl
     override val values: Sequence<ImmutableList<IconPreviewData>>
         get() = sequenceOf(previews.toImmutableList())
 
-    data class PreviewData(val name: String, val icon: ImageVector) : IconPreviewData
+    data class PreviewData(override val name: String, override val icon: ImageVector) : IconPreviewData
 }

@@ -40,7 +40,7 @@ internal class MiscellaneousIconsPreviewProvider : PreviewParameterProvider<Immu
          * List order is what reaches the preview, not import order: Waveform is listed before
          * WaveformActive although the imports have them reversed. Labels are the property names
          * with "Icon" dropped and the first letter capitalized, e.g. micSolidIcon becomes
-         * "MicSolid". Sparkle comes from sparkleIcon(), called once when this companion object
+         * "MicSolid". Sparkle comes from sparkleIcon, called once when this companion object
          * is first initialized.
          */
         val previews: List<IconPreviewData> = listOf(
@@ -61,7 +61,7 @@ internal class MiscellaneousIconsPreviewProvider : PreviewParameterProvider<Immu
             PreviewData(icon = micSolidIcon, name = "MicSolid"),
             PreviewData(icon = securityIcon, name = "Security"),
             PreviewData(icon = smileIcon, name = "Smile"),
-            PreviewData(icon = sparkleIcon(), name = "Sparkle"),
+            PreviewData(icon = sparkleIcon, name = "Sparkle"),
             PreviewData(icon = storefrontIcon, name = "Storefront"),
             PreviewData(icon = textCursorIcon, name = "TextCursor"),
             PreviewData(icon = userDetailsIcon, name = "UserDetails"),
@@ -83,5 +83,5 @@ internal class MiscellaneousIconsPreviewProvider : PreviewParameterProvider<Immu
      * name and icon together, so two entries with the same label but different vectors are not
      * equal.
      */
-    data class PreviewData(val name: String, val icon: ImageVector) : IconPreviewData
+    data class PreviewData(override val name: String, override val icon: ImageVector) : IconPreviewData
 }

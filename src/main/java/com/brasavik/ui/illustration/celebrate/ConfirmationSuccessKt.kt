@@ -6,4 +6,4 @@ import unnamed.SwitchingSupplier2
 /**
  * The supplier runs on first read and the result is reused afterwards.
  */
-val confirmationSuccessIllustration: ImageVector by lazy(LazyThreadSafetyMode.NONE, SwitchingSupplier2(28))
+val confirmationSuccessIllustration: ImageVector by lazy(LazyThreadSafetyMode.NONE) { SwitchingSupplier2(28).invoke() as ImageVector }

@@ -6,4 +6,4 @@ import unnamed.ValueProvider
 /**
  * Created lazily on first access, with no synchronization around initialization.
  */
-val locationIllustration: ImageVector by lazy(LazyThreadSafetyMode.NONE, ValueProvider(28))
+val locationIllustration: ImageVector by lazy(LazyThreadSafetyMode.NONE) { ValueProvider(28).invoke() as ImageVector }

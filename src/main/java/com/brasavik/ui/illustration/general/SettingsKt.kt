@@ -6,4 +6,4 @@ import unnamed.SideEffectSupplier5
 /**
  * Unsynchronized lazy: a single thread must trigger the first read.
  */
-val settingsIllustration: ImageVector by lazy(LazyThreadSafetyMode.NONE, SideEffectSupplier5(8))
+val settingsIllustration: ImageVector by lazy(LazyThreadSafetyMode.NONE) { SideEffectSupplier5(8).invoke() as ImageVector }

@@ -6,4 +6,4 @@ import unnamed.DashboardAssetsInitializer
 /**
  * Same initializer class as the large and small dark purple logos.
  */
-val darkPurpleMediumLogo: ImageVector by lazy(LazyThreadSafetyMode.NONE, DashboardAssetsInitializer(13))
+val darkPurpleMediumLogo: ImageVector by lazy(LazyThreadSafetyMode.NONE) { DashboardAssetsInitializer(13).invoke() as ImageVector }

@@ -6,4 +6,4 @@ import unnamed.DashboardAssetsInitializer
 /**
  * Shares DashboardAssetsInitializer with the larger sizes, which pass 12 and 13.
  */
-val darkPurpleSmallLogo: ImageVector by lazy(LazyThreadSafetyMode.NONE, DashboardAssetsInitializer(14))
+val darkPurpleSmallLogo: ImageVector by lazy(LazyThreadSafetyMode.NONE) { DashboardAssetsInitializer(14).invoke() as ImageVector }

@@ -6,4 +6,4 @@ import unnamed.SideEffectProvider
 /**
  * SideEffectProvider takes 12, 13 and 14 for the large, medium and small sizes.
  */
-val purpleLargeLogo: ImageVector by lazy(LazyThreadSafetyMode.NONE, SideEffectProvider(12))
+val purpleLargeLogo: ImageVector by lazy(LazyThreadSafetyMode.NONE) { SideEffectProvider(12).invoke() as ImageVector }

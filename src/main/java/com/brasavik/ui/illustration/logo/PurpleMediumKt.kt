@@ -6,4 +6,4 @@ import unnamed.SideEffectProvider
 /**
  * Same provider class as purpleLargeLogo and purpleSmallLogo.
  */
-val purpleMediumLogo: ImageVector by lazy(LazyThreadSafetyMode.NONE, SideEffectProvider(13))
+val purpleMediumLogo: ImageVector by lazy(LazyThreadSafetyMode.NONE) { SideEffectProvider(13).invoke() as ImageVector }

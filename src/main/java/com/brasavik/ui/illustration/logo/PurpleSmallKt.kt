@@ -6,4 +6,4 @@ import unnamed.SideEffectProvider
 /**
  * Shares SideEffectProvider with the larger purple logos, which pass 12 and 13.
  */
-val purpleSmallLogo: ImageVector by lazy(LazyThreadSafetyMode.NONE, SideEffectProvider(14))
+val purpleSmallLogo: ImageVector by lazy(LazyThreadSafetyMode.NONE) { SideEffectProvider(14).invoke() as ImageVector }

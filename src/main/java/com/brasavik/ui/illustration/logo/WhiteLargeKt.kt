@@ -6,4 +6,4 @@ import unnamed.DeferredAssetFactory
 /**
  * DeferredAssetFactory also backs whiteSmallLogo, with 10 instead of 9.
  */
-val whiteLargeLogo: ImageVector by lazy(LazyThreadSafetyMode.NONE, DeferredAssetFactory(9))
+val whiteLargeLogo: ImageVector by lazy(LazyThreadSafetyMode.NONE) { DeferredAssetFactory(9).invoke() as ImageVector }

@@ -6,4 +6,4 @@ import unnamed.DefaultValueFactory2
 /**
  * Unlike the large and small white logos, this one uses DefaultValueFactory2.
  */
-val whiteMediumLogo: ImageVector by lazy(LazyThreadSafetyMode.NONE, DefaultValueFactory2(14))
+val whiteMediumLogo: ImageVector by lazy(LazyThreadSafetyMode.NONE) { DefaultValueFactory2(14).invoke() as ImageVector }

@@ -3,7 +3,7 @@ package com.brasavik.ui.illustration.previewprovider
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.tooling.preview.PreviewParameterProvider
 import com.brasavik.ui.illustration.celebrate.celebrateGenericImage
-import com.brasavik.ui.illustration.celebrate.getConfirmationSuccessIllustration
+import com.brasavik.ui.illustration.celebrate.confirmationSuccessIllustration
 import kotlin.sequences.Sequence
 import kotlinx.collections.immutable.ImmutableList
 import kotlinx.collections.immutable.toImmutableList
@@ -24,7 +24,7 @@ class CelebrateIllustrationsPreviewProvider : PreviewParameterProvider<Immutable
     companion object {
         val previews = listOf(
             PreviewData(icon = celebrateGenericImage, name = "CelebrateGeneric"),
-            PreviewData(icon = getConfirmationSuccessIllustration(), name = "ConfirmationSuccess"),
+            PreviewData(icon = confirmationSuccessIllustration, name = "ConfirmationSuccess"),
         )
     }
 }

@@ -4,8 +4,8 @@ import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.tooling.preview.PreviewParameterProvider
 import com.brasavik.ui.illustration.error.alert
 import com.brasavik.ui.illustration.error.genericErrorIllustration
-import com.brasavik.ui.illustration.error.internetErrorLazy
-import com.brasavik.ui.illustration.error.getNoResults
+import com.brasavik.ui.illustration.error.InternetError
+import com.brasavik.ui.illustration.error.noResults
 import kotlin.sequences.Sequence
 import kotlinx.collections.immutable.ImmutableList
 import kotlinx.collections.immutable.toImmutableList
@@ -24,10 +24,10 @@ class ErrorIllustrationsPreviewProvider : PreviewParameterProvider<ImmutableList
         // Built once, on first companion access. getNoResults() is called then, not on each read
         // of values.
         val previews = listOf(
-            PreviewData(icon = alert, name = "Alert"),
+            PreviewData(icon = alert.value, name = "Alert"),
             PreviewData(icon = genericErrorIllustration, name = "Generic"),
-            PreviewData(icon = internetErrorLazy, name = "InternetError"),
-            PreviewData(icon = getNoResults(), name = "NoResults"),
+            PreviewData(icon = InternetError, name = "InternetError"),
+            PreviewData(icon = noResults, name = "NoResults"),
         )
     }
 }

@@ -2,7 +2,7 @@ package com.brasavik.ui.illustration.previewprovider
 
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.tooling.preview.PreviewParameterProvider
-import com.brasavik.ui.illustration.general.insightsReportingLazy
+import com.brasavik.ui.illustration.general.insightsReporting
 import com.brasavik.ui.illustration.general.locationIllustration
 import com.brasavik.ui.illustration.general.settingsIllustration
 import kotlin.sequences.Sequence
@@ -22,7 +22,7 @@ class GeneralIllustrationsPreviewProvider : PreviewParameterProvider<ImmutableLi
         // Entries are shown in this order. Names are labels only and need not match the property
         // names.
         val previews = listOf(
-            PreviewData(icon = insightsReportingLazy, name = "InsightsReporting"),
+            PreviewData(icon = insightsReporting, name = "InsightsReporting"),
             PreviewData(icon = locationIllustration, name = "Location"),
             PreviewData(icon = settingsIllustration, name = "Settings"),
         )

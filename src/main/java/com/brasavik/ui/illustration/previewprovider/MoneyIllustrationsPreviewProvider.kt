@@ -2,7 +2,7 @@ package com.brasavik.ui.illustration.previewprovider
 
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.tooling.preview.PreviewParameterProvider
-import com.brasavik.ui.illustration.money.debitCard
+import com.brasavik.ui.illustration.money.DebitCard
 import com.brasavik.ui.illustration.money.growMoney
 import com.brasavik.ui.illustration.money.moveMoneyLazy
 import kotlin.sequences.Sequence
@@ -23,9 +23,9 @@ class MoneyIllustrationsPreviewProvider : PreviewParameterProvider<ImmutableList
         // its lazy delegate.
         val previews =
             listOf(
-                PreviewData(icon = debitCard, name = "DebitCard"),
+                PreviewData(icon = DebitCard, name = "DebitCard"),
                 PreviewData(icon = growMoney, name = "GrowMoney"),
-                PreviewData(icon = moveMoneyLazy, name = "MoveMoney")
+                PreviewData(icon = moveMoneyLazy.value, name = "MoveMoney")
             )
     }
 }

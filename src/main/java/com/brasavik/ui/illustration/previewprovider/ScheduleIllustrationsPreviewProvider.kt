@@ -4,7 +4,7 @@ import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.tooling.preview.PreviewParameterProvider
 import com.brasavik.ui.illustration.schedule.scheduleGenericLazy
 import com.brasavik.ui.illustration.schedule.sickDayHolidayEventsLazy
-import com.brasavik.ui.illustration.schedule.timeOffAvailabilityLazy
+import com.brasavik.ui.illustration.schedule.TimeOffAvailability
 import com.brasavik.ui.illustration.schedule.timeOffLazy
 import kotlin.sequences.Sequence
 import kotlinx.collections.immutable.ImmutableList
@@ -24,10 +24,10 @@ class ScheduleIllustrationsPreviewProvider : PreviewParameterProvider<ImmutableL
         // Listed alphabetically by name, which is also the display order. The icons are read once,
         // on first companion access.
         val previews = listOf(
-            PreviewData(icon = scheduleGenericLazy, name = "ScheduleGeneric"),
-            PreviewData(icon = sickDayHolidayEventsLazy, name = "SickDayHolidayEvents"),
-            PreviewData(icon = timeOffLazy, name = "TimeOff"),
-            PreviewData(icon = timeOffAvailabilityLazy, name = "TimeOffAvailability"),
+            PreviewData(icon = scheduleGenericLazy.value, name = "ScheduleGeneric"),
+            PreviewData(icon = sickDayHolidayEventsLazy.value, name = "SickDayHolidayEvents"),
+            PreviewData(icon = timeOffLazy.value, name = "TimeOff"),
+            PreviewData(icon = TimeOffAvailability, name = "TimeOffAvailability"),
         )
     }
 }

@@ -22,8 +22,8 @@ class TeamIllustrationsPreviewProvider : PreviewParameterProvider<ImmutableList<
         // Built once, on first companion access. getSecurityVector() runs then, and its result is
         // reused on every later read of values.
         val previews = listOf(
-            PreviewData(icon = communicationTeamLazy, name = "Communication"),
-            PreviewData(icon = paperworkLazy, name = "Paperwork"),
+            PreviewData(icon = communicationTeamLazy.value, name = "Communication"),
+            PreviewData(icon = paperworkLazy.value, name = "Paperwork"),
             PreviewData(icon = getSecurityVector(), name = "Security")
         )
     }

@@ -20,8 +20,8 @@ class TimeclockIllustrationsPreviewProvider : PreviewParameterProvider<Immutable
     companion object {
         // Built once, on first companion access, and shared by every provider instance.
         val previews = listOf(
-            PreviewData(icon = breakLazy, name = "Break"),
-            PreviewData(icon = genericLazy, name = "Generic")
+            PreviewData(icon = breakLazy.value, name = "Break"),
+            PreviewData(icon = genericLazy.value, name = "Generic")
         )
     }
 }

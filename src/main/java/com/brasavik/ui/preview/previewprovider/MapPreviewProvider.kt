@@ -6,7 +6,7 @@ import androidx.compose.ui.tooling.preview.PreviewParameterProvider
  * Base for every provider in this package. Each pair maps a preview name to one parameter value,
  * and Compose renders one preview per value.
  */
-open class MapPreviewProvider<T : Any>(entries: Map<Any, T>) : PreviewParameterProvider<T> {
+open class MapPreviewProvider<T>(entries: Map<Any, T>) : PreviewParameterProvider<T> {
     constructor(vararg pairs: Pair<Any, T>) : this(pairs.toMap(LinkedHashMap()))
 
     /**

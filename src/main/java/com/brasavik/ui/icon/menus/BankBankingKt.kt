@@ -1,0 +1,9 @@
+package com.brasavik.ui.icon.menus
+
+import androidx.compose.ui.graphics.vector.ImageVector
+import com.brasavik.ui.icon.placeholderVector
+
+/**
+ * The Menus.BankBanking icon. Its drawing is not in the app, so a plain placeholder stands for it.
+ */
+val bankBankingIcon: ImageVector by lazy(LazyThreadSafetyMode.NONE) { placeholderVector("Menus.BankBanking") }
