@@ -1,6 +1,7 @@
 package com.brasavik.ui.preview.previewprovider
 
 import androidx.compose.ui.tooling.preview.PreviewParameterProvider
+import com.brasavik.ui.component.avatar.AvatarSize
 
 class AvatarPreviewProvider : PreviewParameterProvider<AvatarPreviewProvider.PreviewData?> {
     override val values: Sequence<PreviewData?>

@@ -1,5 +1,7 @@
 package com.brasavik.ui.preview.previewprovider
 
+import com.brasavik.ui.component.BadgeStyle
+
 class BadgePreviewProvider protected constructor() :
     MapPreviewProvider<BadgePreviewProvider.PreviewData?>(null) {
     /**

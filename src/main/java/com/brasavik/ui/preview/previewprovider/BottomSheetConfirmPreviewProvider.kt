@@ -1,5 +1,7 @@
 package com.brasavik.ui.preview.previewprovider
 
+import com.brasavik.ui.component.button.ButtonProperties
+
 class BottomSheetConfirmPreviewProvider protected constructor() :
     MapPreviewProvider<BottomSheetConfirmPreviewProvider.PreviewData?>(null) {
     /**

@@ -1,5 +1,7 @@
 package com.brasavik.ui.preview.previewprovider
 
+import com.brasavik.ui.component.button.ButtonSize
+
 class ButtonPreviewProvider protected constructor() :
     MapPreviewProvider<ButtonPreviewProvider.PreviewData?>(null) {
     /**

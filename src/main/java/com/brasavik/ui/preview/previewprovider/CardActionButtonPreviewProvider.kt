@@ -1,5 +1,7 @@
 package com.brasavik.ui.preview.previewprovider
 
+import com.brasavik.ui.component.card.CardActionButtonColor
+
 class CardActionButtonPreviewProvider protected constructor() :
     MapPreviewProvider<CardActionButtonPreviewProvider.PreviewData?>(null) {
     /**

@@ -2,6 +2,7 @@ package com.brasavik.ui.preview.previewprovider
 
 import androidx.annotation.DrawableRes
 import androidx.compose.ui.graphics.Color
+import com.brasavik.presentation.toolbar.ToolbarAction
 
 class CenterAlignedToolbarPreviewProvider protected constructor() :
     MapPreviewProvider<CenterAlignedToolbarPreviewProvider.PreviewData?>(null) {

@@ -1,5 +1,7 @@
 package com.brasavik.ui.preview.previewprovider
 
+import com.brasavik.ui.component.ChipSize
+
 class ChipPreviewProvider protected constructor() : MapPreviewProvider<ChipPreviewProvider.PreviewData>(null) {
     /**
      * Only content is required. Size and both icons default to null, and both flags default to

@@ -6,6 +6,9 @@ import com.brasavik.ui.component.datetime.withSelectedDate
 import kotlinx.collections.immutable.ImmutableList
 import kotlinx.collections.immutable.toImmutableList
 import org.joda.time.LocalDate
+import com.brasavik.ui.component.HintType
+import com.brasavik.ui.component.datetime.DayPickerDisplayMode
+import com.brasavik.ui.component.datetime.DayPickerSize
 
 class DayPickerPreviewProvider protected constructor() : MapPreviewProvider<DayPickerPreviewProvider.PreviewData>(null) {
     data class PreviewData(

@@ -1,5 +1,7 @@
 package com.brasavik.ui.preview.previewprovider
 
+import com.brasavik.ui.component.button.FloatingImageButtonSize
+
 class FloatingImageButtonPreviewProvider protected constructor() : MapPreviewProvider<FloatingImageButtonPreviewProvider.PreviewData>(null) {
     /**
      * Only icon is required. contentDescription and size default to null, and isLoading to false.

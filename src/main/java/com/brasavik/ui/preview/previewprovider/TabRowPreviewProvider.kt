@@ -10,29 +10,29 @@ class TabRowPreviewProvider protected constructor(): MapPreviewProvider<TabRowPr
          * Mixes icon-only, badge-only and resource tabs; badge is a String, not a count.
          */
         val mainTabs = listOf(
-            GenericTab(label = "Job", iconResId = R.drawable.baseline_schedule_24),
-            GenericTab(label = "Performance", badge = "77"),
-            GenericTab(label = "Documents", iconResId = 2131231176)
+            GenericTab(title = "Job", iconResId = R.drawable.baseline_schedule_24),
+            GenericTab(title = "Performance", badge = "77"),
+            GenericTab(title = "Documents", iconResId = 2131231176)
         )
 
         /**
          * Holds only two entries, so a selectedTabIndex used with this list must stay in 0..1.
          */
         val compactTabs = listOf(
-            GenericTab(label = "Job"),
-            GenericTab(label = "Performance")
+            GenericTab(title = "Job"),
+            GenericTab(title = "Performance")
         )
 
         val infoTabs = listOf(
-            GenericTab(label = "Alerts", iconResId = R.drawable.baseline_schedule_24),
-            GenericTab(label = "Profile", iconResId = R.drawable.header_base_wallet_fill),
-            GenericTab(label = "Info", iconResId = R.drawable.round_info_16)
+            GenericTab(title = "Alerts", iconResId = R.drawable.baseline_schedule_24),
+            GenericTab(title = "Profile", iconResId = R.drawable.header_base_wallet_fill),
+            GenericTab(title = "Info", iconResId = R.drawable.round_info_16)
         )
 
         val badgeTabs = listOf(
-            GenericTab(label = "Messages", badge = "5"),
-            GenericTab(label = "Notifications", badge = "12"),
-            GenericTab(label = "Tasks", badge = "3")
+            GenericTab(title = "Messages", badge = "5"),
+            GenericTab(title = "Notifications", badge = "12"),
+            GenericTab(title = "Tasks", badge = "3")
         )
     }
 
