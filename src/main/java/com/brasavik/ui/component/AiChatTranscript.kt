@@ -39,7 +39,7 @@ fun AiChatInteractionColumn(
                         )
                         .padding(start = 8.dp)
                         .padding(vertical = 12.dp),
-                textStyle = DesignbaseTheme.typography.body,
+                style = DesignbaseTheme.typography.body,
                 color = DesignbaseTheme.colors.promptText,
                 overflow = TextOverflow.Ellipsis,
                 maxLines = 3,
@@ -49,7 +49,7 @@ fun AiChatInteractionColumn(
                 Text(
                     it.llmResponse,
                     modifier = Modifier.fillMaxWidth().padding(vertical = 12.dp).animatePlacementDefault(),
-                    textStyle = DesignbaseTheme.typography.bodySm,
+                    style = DesignbaseTheme.typography.bodySm,
                     color = DesignbaseTheme.colors.responseText,
                 )
             }

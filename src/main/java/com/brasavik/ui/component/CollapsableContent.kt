@@ -73,7 +73,7 @@ fun CollapsableContent(
                     painter = painterResource(id = icon),
                     contentDescription = title,
                     modifier = Modifier.size(20.dp),
-                    color = AppColors.textPrimary
+                    tint = AppColors.textPrimary
                 )
             }
 
@@ -101,10 +101,10 @@ fun CollapsableContent(
         // local state is not kept.
         AnimatedVisibility(
             visible = state.isExpanded(),
-            enter = fadeIn(tween(500, easing = CollapsableContentDefaults.easing)) +
-                expandVertically(tween(500, easing = CollapsableContentDefaults.easing)),
-            exit = fadeOut(tween(500, easing = CollapsableContentDefaults.easing)) +
-                shrinkVertically(tween(500, easing = CollapsableContentDefaults.easing)),
+            enter = fadeIn(tween(500, easing = CollapsableContentDefaults.Easing)) +
+                expandVertically(tween(500, easing = CollapsableContentDefaults.Easing)),
+            exit = fadeOut(tween(500, easing = CollapsableContentDefaults.Easing)) +
+                shrinkVertically(tween(500, easing = CollapsableContentDefaults.Easing)),
         ) {
             content()
         }

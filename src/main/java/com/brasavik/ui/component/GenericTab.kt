@@ -26,12 +26,12 @@ class GenericTab(
     override val subtitle: String?
         get() = badge
 
-    override fun getBadgeCount(): Int? = iconResId
+    override val badgeCount: Int?
+        get() = iconResId
 
-    @Composable
-    override fun getContentColor(): androidx.compose.ui.graphics.Color {
-        return DesignbaseTheme.colors.tabIcon
-    }
+    override val contentColor: androidx.compose.ui.graphics.Color
+        @Composable
+        get() = DesignbaseTheme.colors.tabIcon
 
     /**
      * iconColor is always null here, so it never makes two tabs unequal.

@@ -34,7 +34,7 @@ fun stringLabel(string: String, modifier: Modifier) =
 @Composable
 fun label(modifier: Modifier, string: AnnotatedString?) =
     Text(
-        head = string ?: AnnotatedString(""),
+        text = string ?: AnnotatedString(""),
         modifier = modifier,
         color = DesignbaseTheme.colors.labelText,
         style = DesignbaseTheme.typography.label,

@@ -51,12 +51,12 @@ fun Link(
         LinkSize.SMALL -> with(DesignbaseTheme) { LinkStyle(typography.label, 14.dp) }
         LinkSize.MEDIUM -> LinkStyle(
             DesignbaseTheme.typography.body,
-            DesignbaseTheme.sizing.iconSizes.medium
+            DesignbaseTheme.sizing.icons.medium
         )
 
         LinkSize.LARGE -> LinkStyle(
             DesignbaseTheme.typography.body,
-            DesignbaseTheme.sizing.iconSizes.large
+            DesignbaseTheme.sizing.icons.large
         )
     }
 

@@ -229,7 +229,7 @@ private fun ToggleWithLabel(
         // Add padding on the same side as alignment.
         description?.let { value ->
             Hint(
-                value = value,
+                text = value,
                 modifier = if (alignment == ToggleAlignment.Start) {
                     Modifier.padding(start = 60.dp)
                 } else {

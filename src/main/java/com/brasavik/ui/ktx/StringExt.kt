@@ -71,16 +71,13 @@ fun String.withStyledAsterisk(): AnnotatedString =
  * This function applies [TextLinkStyles] to hyperlinked portions of the HTML,
  * preserving formatting tags like bold, italic, and underline.
  *
- * @param htmlString The input string containing formatted HTML.
  * @return An [AnnotatedString] with styled links and preserved text formatting.
  */
 @Composable
-fun fromHtmlToAnnotatedString(
-    htmlString: String
-): AnnotatedString {
+fun String.htmlToAnnotatedString(): AnnotatedString {
     // This reads DesignbaseTheme, so it must be called from composition.
     return AnnotatedString.fromHtml(
-        htmlString = htmlString,
+        htmlString = this,
         linkStyles = DesignbaseTheme.textLinkStyles.default
     )
 }
@@ -88,7 +85,7 @@ fun fromHtmlToAnnotatedString(
 /**
  * Converts an HTML string to a plain string wrapped in typographic double quotes.
  *
- * This function uses [fromHtmlToAnnotatedString] to transform the HTML into an
+ * This function uses [htmlToAnnotatedString] to transform the HTML into an
  * [AnnotatedString], encloses it with [wrapWithQuotes] and then extracts the plain
  * string representation.
  *
@@ -99,7 +96,7 @@ fun fromHtmlToAnnotatedString(
 fun fromHtmlToPlainText(
     htmlString: String
 ): String =
-    fromHtmlToAnnotatedString(htmlString).wrapWithQuotes().text
+    htmlString.htmlToAnnotatedString().wrapWithQuotes().text
 
 /**
  * Capitalizes the first letter of the string (only).

@@ -226,9 +226,9 @@ object AppColors {
     val purplePressedBackground = purple200
 
     // Controls and progress
-    val onControl = white
-    val controlDefault = neutral400
-    val controlActive = purple400
+    val onControl = purple600
+    val controlDefault = purple400
+    val controlActive = purple500
     val controlAccent = purple400
     val controlDisabled = neutral200
     val progressIndicator = purple400

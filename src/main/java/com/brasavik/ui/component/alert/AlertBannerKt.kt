@@ -30,7 +30,7 @@ import com.brasavik.ui.component.button.ButtonSize
 import com.brasavik.ui.component.button.ImageButton
 import com.brasavik.ui.component.button.ImageButtonSize
 import com.brasavik.ui.icon.navigation.close
-import com.brasavik.ui.ktx.format
+import com.brasavik.ui.ktx.htmlToAnnotatedString
 import com.brasavik.ui.theme.DesignbaseTheme
 
 /**
@@ -227,8 +227,8 @@ fun AlertBannerWithDefaults(
 ) {
     // A null heading stays null, so the banner uses the layout without a heading instead of
     // showing an empty heading.
-    val annotatedMessage = message.format()
-    val annotatedHeading = heading?.format()
+    val annotatedMessage = message.htmlToAnnotatedString()
+    val annotatedHeading = heading?.htmlToAnnotatedString()
     AlertBanner(
         type = type,
         message = annotatedMessage,

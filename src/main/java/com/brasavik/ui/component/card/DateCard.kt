@@ -55,7 +55,7 @@ fun DateCard(
                 .align(Alignment.CenterHorizontally),
             color = DesignbaseTheme.colors.dateLabelColor,
             textAlign = TextAlign.Center,
-            fontStyle = DesignbaseTheme.typography.label
+            style = DesignbaseTheme.typography.label
         )
 
         Text(
@@ -65,7 +65,7 @@ fun DateCard(
                 .align(Alignment.CenterHorizontally),
             color = DesignbaseTheme.colors.dateValueColor,
             textAlign = TextAlign.Center,
-            fontStyle = DesignbaseTheme.typography.heading1
+            style = DesignbaseTheme.typography.heading1
         )
 
         // Bottom padding here and top padding on the label form the vertical inset. The value has
@@ -78,7 +78,7 @@ fun DateCard(
                 .align(Alignment.CenterHorizontally),
             color = DesignbaseTheme.colors.dateLabelColor,
             textAlign = TextAlign.Center,
-            fontStyle = DesignbaseTheme.typography.label
+            style = DesignbaseTheme.typography.label
         )
     }
 }

@@ -7,6 +7,8 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.LocalMinimumInteractiveComponentSize
+import androidx.compose.material3.CheckboxDefaults
+import androidx.compose.material3.TriStateCheckbox
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.getValue
@@ -201,7 +203,11 @@ internal fun CheckBoxContent(
             // Shares interactionSource, so presses, hover and focus on the box feed the states
             // read above.
             TriStateCheckbox(
-                colors = checkBoxColors,
+                colors = CheckboxDefaults.colors(
+                    checkedColor = checkBoxColors.backgroundColor,
+                    uncheckedColor = checkBoxColors.secondaryColor ?: checkBoxColors.backgroundColor,
+                    checkmarkColor = DesignbaseTheme.colors.surface,
+                ),
                 state = state,
                 onClick = onClick,
                 enabled = enabled,
@@ -229,9 +235,9 @@ internal fun CheckBoxContent(
             // Composed even when annotatedLabel is null. The hint type switches to ERROR with the
             // error flag.
             AnnotatedHint(
-                annotatedHint = annotatedLabel,
+                text = annotatedLabel,
                 modifier = Modifier.padding(start = DesignbaseTheme.spacing.padding.small),
-                hintType = if (error) HintType.ERROR else HintType.DEFAULT,
+                type = if (error) HintType.ERROR else HintType.DEFAULT,
             )
         }
     }

@@ -4,6 +4,7 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.state.ToggleableState
 import androidx.compose.ui.unit.dp
@@ -42,8 +43,8 @@ fun CheckboxGroup(
                 }
            TriStateCheckBox(
                modifier = Modifier,
-               label = it.text,
-               description = it.hint,
+               label = it.text.orEmpty(),
+               annotatedLabel = AnnotatedString(it.hint.orEmpty()),
                enabled = enabled && it.isEnabled,
                error = it.isError,
                onClick = { onAllChange() },
@@ -58,11 +59,11 @@ fun CheckboxGroup(
            CheckBoxWithHint(
                modifier = itemModifier,
                label = item.text,
-               description = item.hint,
+               annotatedLabel = item.hint?.let { AnnotatedString(it) },
                enabled = enabled && item.isEnabled,
                checked = item.isSelected,
                error = item.isError,
-               onClick = {onItemChange(index, item)}
+               onCheckedChange = { onItemChange(index, item) }
            )
          }
     }

@@ -180,7 +180,7 @@ fun DatePickerField(
         }
         // isError switches the hint style as well as the field colors.
         AnnotatedHint(
-            annotatedString = supportingText,
+            text = supportingText,
             modifier = Modifier.padding(top = 8.dp),
             type = if (isError) HintType.ERROR else HintType.DEFAULT
         )
