@@ -74,7 +74,7 @@ fun Badge(
                 .background(color = backgroundColorState.value)
                 .padding(horizontal = 8.dp, vertical = 2.dp),
             text = targetText ?: "",
-            color = badgeColor.contentColor,
+            color = badgeColor.foregroundColor,
             style = DesignbaseTheme.typography.captionBold,
         )
     }

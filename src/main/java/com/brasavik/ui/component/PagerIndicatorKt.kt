@@ -18,6 +18,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.lerp
 import com.brasavik.ui.theme.DesignbaseTheme
+import kotlin.math.abs
 
 /**
  * Internal dot composable for the pager indicator.
@@ -98,10 +99,9 @@ public fun PagerIndicatorRow(
   onPageClick: ((page: Int) -> Unit)?,
 ) {
   // Every dot shares the scheme's single color, so the active page is shown only by width.
-  val carouselPagination = DesignbaseTheme.current.carouselPagination
-  val paginationColors = when (scheme) {
-    PagerIndicatorColorScheme.LIGHT -> carouselPagination.light
-    PagerIndicatorColorScheme.DARK -> carouselPagination.dark
+  val dotColor = when (scheme) {
+    PagerIndicatorColorScheme.LIGHT -> DesignbaseTheme.colors.onPrimary
+    PagerIndicatorColorScheme.DARK -> DesignbaseTheme.colors.primary
   }
 
   // spacedBy supplies the 8dp gap. At rest with 5 pages, the row is one 32dp dot, four 8dp dots
@@ -117,7 +117,7 @@ public fun PagerIndicatorRow(
       val fraction = pageFraction(index)
       PagerIndicatorDot(
         fraction = fraction.toFloat(),
-        color = paginationColors.color,
+        color = dotColor,
         onClick = onPageClick?.let { { it(index) } },
       )
     }
@@ -182,3 +182,10 @@ public fun PagerIndicator(state: PagerState, modifier: Modifier, scheme: PagerIn
     onPageClick = null,
   )
 }
+
+/**
+ * How far [page] is the shown page: 1 while it is settled, falling to 0 one page away as the user
+ * swipes.
+ */
+internal fun PagerState.getPageFractionForId(page: Int): Float =
+  (1f - abs(currentPage + currentPageOffsetFraction - page)).coerceIn(0f, 1f)

@@ -50,13 +50,13 @@ fun Pill(
         // Without a painter no icon or 8.dp gap is drawn, and the text sits alone.
         painter?.let {
             // The icon is tinted with the same content color as the text.
-            PainterIcon(
+            Icon(
                 painter = it,
                 modifier = Modifier
                     .padding(end = 8.dp)
                     .size(12.dp),
                 contentDescription = text,
-                color = colors.contentColor
+                tint = colors.contentColor
             )
         }
 

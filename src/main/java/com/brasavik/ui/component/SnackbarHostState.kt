@@ -33,10 +33,10 @@ class SnackbarHostState {
         // The toast type and CTA type travel inside the visuals object handed to the material
         // host.
         val visuals = ToastVisuals(
-            toastMessage = message,
+            message = message,
             actionLabel = actionLabel,
             withDismissAction = withDismissAction,
-            toastType = toastType,
+            type = toastType,
             ctaType = ctaType,
         )
 

@@ -23,4 +23,6 @@ data class Step(
      * An Active step is enabled but not clickable.
      */
     val isClickable: Boolean = state != StepState.Disabled && state != StepState.Active
+
+    val isCompleted: Boolean = state == StepState.Complete
 }

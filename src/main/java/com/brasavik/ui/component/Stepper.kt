@@ -1,5 +1,6 @@
 package com.brasavik.ui.component
 
+import androidx.compose.animation.animateColorAsState
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
 import androidx.compose.foundation.clickable
@@ -8,15 +9,18 @@ import androidx.compose.foundation.interaction.collectIsFocusedAsState
 import androidx.compose.foundation.interaction.collectIsHoveredAsState
 import androidx.compose.foundation.interaction.collectIsPressedAsState
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.BoxWithConstraints
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.sizeIn
 import androidx.compose.foundation.layout.wrapContentHeight
 import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
@@ -143,15 +147,15 @@ fun renderStepItem(
       onClick = { onStepClick?.invoke(step) },
       modifier = stepModifier
         .size(16.dp),
-      tint = colors.contentColor,
+      tintOverride = colors.contentColor,
     )
   } else {
-    AppText(
+    Text(
       text = "${index + 1}",
       modifier = stepModifier,
       color = colors.contentColor,
       textAlign = TextAlign.Center,
-      textStyle = DesignbaseTheme.typography.label,
+      style = DesignbaseTheme.typography.label,
     )
   }
 }
@@ -185,13 +189,13 @@ fun renderStepLabel(
     }
   }
 
-  AppText(
+  Text(
     text = step.title,
     color = color,
     decoration = TextDecoration.Underline,
     textAlign = TextAlign.Center,
     maxLines = 2,
-    textStyle = DesignbaseTheme.typography.label,
+    style = DesignbaseTheme.typography.label,
     modifier = modifier
       .clickable(
         interactionSource = interactionSource,
@@ -228,12 +232,47 @@ fun renderCondensed(
       allowExtraActiveSegment = true,
     )
     if (showTitle) {
-      AppText(
+      Text(
         text = activeStep.title,
         color = stepColor.secondaryColor ?: stepColor.contentColor,
         textAlign = TextAlign.Left,
         maxLines = 1,
-        textStyle = DesignbaseTheme.typography.label,
+        style = DesignbaseTheme.typography.label,
+      )
+    }
+  }
+}
+
+/**
+ * A bar of [totalStepCount] segments: completed ones in the complete colour, the next one in the
+ * active colour when [allowExtraActiveSegment] is set, the rest in the disabled colour.
+ */
+@Composable
+private fun AnimatedStepper(
+  totalStepCount: Int,
+  completedStepCount: Int,
+  allowExtraActiveSegment: Boolean,
+  modifier: Modifier = Modifier,
+) {
+  val completeColor = StepperColor.CONDENSED.getComplete().backgroundColor
+  val activeColor = StepperColor.CONDENSED.getActive().backgroundColor
+  val pendingColor = StepperColor.CONDENSED.getDisabled().backgroundColor
+  Row(
+    modifier = modifier.fillMaxWidth(),
+    horizontalArrangement = Arrangement.spacedBy(4.dp),
+  ) {
+    repeat(totalStepCount) { index ->
+      val color = when {
+        index < completedStepCount -> completeColor
+        allowExtraActiveSegment && index == completedStepCount -> activeColor
+        else -> pendingColor
+      }
+      val animatedColor by animateColorAsState(color, label = "Step segment color")
+      Box(
+        modifier = Modifier
+          .weight(1f)
+          .height(4.dp)
+          .background(animatedColor, RoundedCornerShape(2.dp)),
       )
     }
   }

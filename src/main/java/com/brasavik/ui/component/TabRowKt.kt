@@ -74,8 +74,8 @@ internal fun Tab(
     val pressed by interactionSource.collectIsPressedAsState()
     val hovered by interactionSource.collectIsHoveredAsState()
     val focused by interactionSource.collectIsFocusedAsState()
-    val viewColor = if (inverted) {
-        InvertedTabColor
+    val viewColor: ColorSelector<ViewColors> = if (inverted) {
+        InvertedTabColor.instance
     } else {
         TabColor
     }
@@ -105,7 +105,7 @@ internal fun Tab(
                 fontWeight = fontWeight,
                 fontFamily = DesignbaseTheme.typography.body.fontFamily
             )
-            val contentColor = (tab.contentColor ?: currentState.primaryColor).takeOrElse { titleStyle.color }
+            val contentColor = (tab.contentColor ?: currentState.contentColor).takeOrElse { titleStyle.color }
             CompositionLocalProvider(LocalContentColor provides contentColor) {
                 // With expandWidth the row can fill the tab. Otherwise it wraps its content, and
                 // the centered spacing keeps it in the middle.

@@ -73,7 +73,7 @@ fun Toast(
                 Modifier.animatedGradientBorder(),
                 Modifier.border(
                     1.dp,
-                    colors.accent,
+                    colors.borderColor,
                     DesignbaseTheme.shapes.medium
                 )
             )
@@ -84,7 +84,7 @@ fun Toast(
                     // The layer is the same size as the toast and shifted down only, so it shows
                     // below the toast and not at its sides.
                     drawRoundRect(
-                        color = colors.accent,
+                        color = colors.borderColor,
                         topLeft = Offset(0f, bannerOffset.toPx()),
                         size = size,
                         cornerRadius = CornerRadius(bannerOffset.toPx())
@@ -118,7 +118,7 @@ fun Toast(
             }
         },
         shape = DesignbaseTheme.shapes.medium,
-        containerColor = colors.container,
+        containerColor = colors.backgroundColor,
         contentColor = DesignbaseTheme.colors.contentPrimary,
         dismissActionContentColor = DesignbaseTheme.colors.contentSecondary
     ) {

@@ -203,13 +203,13 @@ private fun ToggleWithLabel(
             // The label takes all remaining width (weight 1f), which pushes an End-aligned switch
             // to the row's far edge.
             if (label != null) {
-                AnnotatedStringTextView(
-                    value = label,
+                Text(
+                    text = label,
                     modifier = Modifier
                         .weight(1f, fill = true)
                         .padding(end = 8.dp),
                     color = colors.contentColor,
-                    fontStyle = DesignbaseTheme.typography.body,
+                    style = DesignbaseTheme.typography.body,
                 )
             }
             if (alignment == ToggleAlignment.End) {

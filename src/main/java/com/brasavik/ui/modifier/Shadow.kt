@@ -23,7 +23,7 @@ import com.brasavik.ui.theme.DesignbaseTheme
  */
 @Composable
 fun Modifier.shadow(
-    size: ShadowSize,
+    size: ShadowSize = ShadowSize.Z1,
     direction: ShadowDirection = ShadowDirection.BOTTOM,
     shadowRadius: Float = 8f,
 ): Modifier {
