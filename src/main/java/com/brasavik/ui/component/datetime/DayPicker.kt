@@ -145,7 +145,7 @@ fun DayPicker(
                     ImageButton(
                         painter = rememberVectorPainter(chevronLeft),
                         contentDescription = stringResource(R.string.content_description_drop_down),
-                        color = if (prevIndex >= 0) DesignbaseTheme.colors.iconPrimary else DesignbaseTheme.colors.iconDisabled,
+                        tintOverride = if (prevIndex >= 0) DesignbaseTheme.colors.iconPrimary else DesignbaseTheme.colors.iconDisabled,
                         onClick = { coroutineScope.launch { pagerState.animateScrollToPage(prevIndex) } },
                         enabled = prevIndex >= 0,
                         size = style.iconSize,
@@ -153,7 +153,7 @@ fun DayPicker(
                     ImageButton(
                         painter = rememberVectorPainter(chevronRight),
                         contentDescription = stringResource(R.string.content_description_drop_down),
-                        color = if (nextIndex <= weeks.size - 1) DesignbaseTheme.colors.iconPrimary else DesignbaseTheme.colors.iconDisabled,
+                        tintOverride = if (nextIndex <= weeks.size - 1) DesignbaseTheme.colors.iconPrimary else DesignbaseTheme.colors.iconDisabled,
                         onClick = { coroutineScope.launch { pagerState.animateScrollToPage(nextIndex) } },
                         enabled = nextIndex <= weeks.size - 1,
                         size = style.iconSize,

@@ -97,7 +97,7 @@ fun DayPickerItem(
     ) {
         // Weekday abbreviation in the default locale, such as "Mon". It becomes the main label in
         // WEEK_DAY mode.
-        var dayOfWeek = date.toString("EEE").capitalizeFirst()
+        var dayOfWeek = capitalizeFirst(date.toString("EEE"))
         if (mode == DayPickerDisplayMode.DAY_OF_MONTH) {
             Text(
                 text = dayOfWeek,
@@ -142,10 +142,10 @@ fun DayPickerItem(
                         }
                     }
                     .focusBorderModifier(
-                        visible = isFocused,
-                        itemSize = itemSize,
-                        offset = itemSize.dp,
-                        endOffset = itemSize.dp,
+                        enabled = isFocused,
+                        cornerRadius = itemSize,
+                        width = itemSize.dp,
+                        height = itemSize.dp,
                     ),
             style = DesignbaseTheme.typography.body,
         )

@@ -1,6 +1,6 @@
 package com.brasavik.ui.component.datetime
 
-import androidx.compose.foundation.layout.PaddingValuesImpl
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.runtime.Immutable
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.TextStyle
@@ -11,6 +11,6 @@ import com.brasavik.ui.component.button.ImageButtonSize
 data class DayPickerStyle(
     val titleStyle: TextStyle,
     val titleColor: Color,
-    val titlePadding: PaddingValuesImpl,
+    val titlePadding: PaddingValues,
     val iconSize: ImageButtonSize,
 )

@@ -7,10 +7,16 @@ import org.joda.time.LocalDate
 @Parcelize
 data class DayPickerWeek(val days: List<DayPickerDay>) : Parcelable {
 
+    /**
+     * Identifies the week by its first day.
+     */
+    val id: String
+        get() = days.firstOrNull()?.date.toString()
+
     companion object {
 
         /**
-         * Returns an empty list when startDate.d(calendarEndDate) is false; otherwise every row
+         * Returns an empty list when startDate is not before calendarEndDate; otherwise every row
          * always holds exactly seven days.
          */
         fun createWeeks(monthStart: LocalDate, startDate: LocalDate, calendarEndDate: LocalDate?) : ArrayList<DayPickerWeek> {
@@ -18,19 +24,19 @@ data class DayPickerWeek(val days: List<DayPickerDay>) : Parcelable {
             val weeks = ArrayList<DayPickerWeek>()
             var start = startDate
             // Checked against the last day built in the previous row, so a row is added while that
-            // day still passes d.
-            while (start.d(calendarEndDate)) {
+            // day is still before calendarEndDate.
+            while (start.isBefore(calendarEndDate)) {
                 val days = ArrayList<DayPickerDay>()
 
                 for (day in 0..6) {
                     // Each day is recomputed from startDate and the row count, not from the
                     // previous day.
-                    start = startDate.y(weeks.size).w(day)
+                    start = startDate.plusWeeks(weeks.size).plusDays(day)
 
                     // Only the day equal to monthStart is marked selected.
                     val isSelected = start == monthStart
-                    val isEnabled = start.d(calendarEndDate) || start.e(calendarEndDate)
-                    days.add(DayPickerDay(start, enabled = isEnabled, selected = isSelected))
+                    val isEnabled = start.isBefore(calendarEndDate) || start.isEqual(calendarEndDate)
+                    days.add(DayPickerDay(start, isEnabled = isEnabled, isSelected = isSelected))
                 }
 
                 weeks.add(DayPickerWeek(days))

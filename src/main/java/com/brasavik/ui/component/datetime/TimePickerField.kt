@@ -41,7 +41,6 @@ import org.joda.time.LocalTime
 
 import unnamed.AccessoryIconContent
 import unnamed.AnimatedTextContent
-import unnamed.TimePickerInitialState
 
 /**
  * TextField component for input with time picker.
@@ -214,24 +213,28 @@ fun TimePickerFieldWithDialog(
     interactionSource: MutableInteractionSource = remember { MutableInteractionSource() },
 ) {
     // When time is null, a fresh LocalTime() supplies both values.
-    val hourOfDay = time?.h() ?: LocalTime().h()
-    val minutes = time?.l() ?: LocalTime().l()
+    val hourOfDay = time?.hourOfDay ?: LocalTime().hourOfDay
+    val minutes = time?.minuteOfHour ?: LocalTime().minuteOfHour
     // rememberSaveable has no keys, so these initial values are read once and kept across
     // configuration changes; later changes to time or is24Hour do not reach the dialog state.
     val persistedDateState =
         rememberSaveable(saver = TimePickerDialogState.Saver) {
-            TimePickerInitialState(hourOfDay, minutes, is24Hour)
+            TimePickerDialogState(hour = hourOfDay, minute = minutes, visible = false, is24Hour = is24Hour)
         }
     // The dialog is composed on every pass; its visibility comes from persistedDateState, which
     // the field click opens through show().
-    TimePickerDialog(persistedDateState, onTimeSelected, null, onDismiss)
+    TimePickerDialog(
+        state = persistedDateState,
+        onTimeChange = { onTimeSelected(LocalTime(it.hour.intValue, it.minute.intValue)) },
+        onDismiss = { onDismiss?.invoke() },
+    )
     // A null time gives an empty string, never null.
-    val selectedTime = time?.q(pattern.pattern).orEmpty()
+    val selectedTime = time?.toString(pattern.pattern).orEmpty()
     // onFieldClick runs before the dialog is shown.
     TimePickerField(
         onClick = {
             onFieldClick?.invoke()
-            persistedDateState.show()
+            persistedDateState.isVisible.value = true
         },
         modifier = modifier,
         size = size,

@@ -12,8 +12,8 @@ class TimePickerState(
     fun toLocalTime(): LocalTime =
         LocalTime(
             /* hourOfDay = */
-            state.b(),
+            state.hour,
             /* minuteOfHour = */
-            state.a()
+            state.minute
         )
 }

@@ -23,7 +23,7 @@ class ConfirmDialogState(
         ) {
             // Every text is overwritten, so any argument left out clears the earlier value to
             // null.
-            state.isShowing = true
+            state.setShowing(true)
 
             state.title.value = title
             state.message.value = message
@@ -36,7 +36,7 @@ class ConfirmDialogState(
             save = {
                 buildMap {
                     put("title", it.title.value)
-                    put("isShowing", it.isShowing)
+                    put("isShowing", it.isShowing())
                     put("message", it.message.value)
                     put("buttonLabel", it.buttonLabel.value)
                 }

@@ -31,8 +31,8 @@ fun DatePickerDialog(
     if (!state.visible.value) return
 
     val datePickerState = rememberDatePickerState(
-        initialSelectedDateMillis = state.selectedDate.value?.B(null)?.millis,
-        initialDisplayedMonthMillis = state.initialDate.value?.B(null)?.millis,
+        initialSelectedDateMillis = state.selectedDate.value?.toDateTimeAtStartOfDay(DateTimeZone.UTC)?.millis,
+        initialDisplayedMonthMillis = state.initialDate.value?.toDateTimeAtStartOfDay(DateTimeZone.UTC)?.millis,
         yearRange = state.yearRange.value,
         initialDisplayMode = state.displayMode.value,
         selectableDates = object : SelectableDates {
@@ -44,14 +44,14 @@ fun DatePickerDialog(
                 // A null bound skips its check, so the date counts as inside the range on that
                 // side.
                 val isBeforeMinDate = state.minDate.value?.let { minDate ->
-                    selectedDate.d(minDate)
+                    selectedDate.isBefore(minDate)
                 } ?: false
 
                 val isAfterMaxDate = state.maxDate.value?.let { maxDate ->
-                    selectedDate.c(maxDate)
+                    selectedDate.isAfter(maxDate)
                 } ?: false
 
-                val isDisabledDate = selectedDate.m() in state.disabledDates.value
+                val isDisabledDate = selectedDate in state.disabledDates.value
 
                 return !isBeforeMinDate && !isAfterMaxDate && !isDisabledDate
             }
@@ -60,11 +60,11 @@ fun DatePickerDialog(
             // leaves that side open.
             override fun isSelectableYear(year: Int): Boolean {
                 val isBeforeMinYear = state.minDate.value?.let { minDate ->
-                    year < minDate.o()
+                    year < minDate.year
                 } ?: false
 
                 val isAfterMaxYear = state.maxDate.value?.let { maxDate ->
-                    year > maxDate.o()
+                    year > maxDate.year
                 } ?: false
 
                 return !isBeforeMinYear && !isAfterMaxYear

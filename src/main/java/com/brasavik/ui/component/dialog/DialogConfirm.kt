@@ -34,15 +34,15 @@ fun DialogConfirm(
     // null message leaves the content empty.
     DialogGeneric(
         state = state,
-        properties = properties,
-        onConfirm = {
+        primaryButton = properties,
+        onPrimaryClick = {
             onConfirm(state)
         },
         modifier = modifier,
-        dismissProperties = dismissProperties,
-        dismissOnClick = dismissOnClick,
-        onDismissClick = onDismiss,
-        onDismiss = onDismiss,
+        secondaryButton = dismissProperties,
+        cancelable = dismissOnClick,
+        onSecondaryClick = onDismiss,
+        onDismissRequest = onDismiss,
         title = state.title.value ?: stringResource(id = R.string.dialog_title_are_you_sure),
         content = {
             state.message.value?.let { Text(text = it) }
@@ -68,6 +68,6 @@ fun rememberConfirmDialogState(
   ConfirmDialogState(
     title = title,
     message = message,
-    isDialogOpen = false
+    shown = false
   )
 }

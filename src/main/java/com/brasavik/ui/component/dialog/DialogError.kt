@@ -35,11 +35,11 @@ fun DialogError(
     state = state,
     modifier = modifier,
     title = state.title.value ?: stringResource(id = R.string.labelError),
-    onConfirm = onConfirm,
-    onDismiss = onDismiss,
-    properties = properties,
-    dismissOnClick = false,
-    dismissProperties = null,
+    primaryButton = properties,
+    onPrimaryClick = onConfirm,
+    onDismissRequest = onDismiss,
+    cancelable = false,
+    secondaryButton = null,
     content = {
       state.message.value?.let { Text(text = it) }
     },

@@ -28,7 +28,7 @@ fun DialogErrorRetry(
         modifier = modifier,
         cancelable = false,
         onDismissRequest = onSecondaryClick,
-        title = state.message ?: stringResource(R.string.unexpected_error),
+        title = state.message.value ?: stringResource(R.string.unexpected_error),
         primaryButton = primaryButtonProperties,
         onPrimaryClick = onPrimaryClick,
         secondaryButton = secondaryButtonProperties,

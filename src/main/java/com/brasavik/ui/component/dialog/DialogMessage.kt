@@ -23,7 +23,7 @@ fun DialogMessage(
     state = state,
     modifier = modifier,
     cancelable = false,
-    title = state.message ?: stringResource(R.string.unknown_error),
+    title = state.message.value ?: stringResource(R.string.unknown_error),
     primaryButton = primaryButtonProperties,
     onPrimaryClick = onPrimaryClick,
     onDismissRequest = onPrimaryClick,

@@ -1,4 +1,4 @@
 package com.brasavik.ui.component.navigation
 
 // Suspending drawer transition launched from the preview.
-internal suspend fun NavigationDrawerState.animateDrawer() = drawerState.b()
+internal suspend fun NavigationDrawerState.animateDrawer() = drawerState.open()

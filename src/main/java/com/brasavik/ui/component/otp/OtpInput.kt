@@ -65,7 +65,7 @@ import kotlinx.coroutines.delay
  * A single digit cell. Shows its digit, or a blinking cursor when it is the focused, empty slot.
  */
 @Composable
-fun drawOtpCell(character: Char?, state: OtpCellVisualState, size: Dp, modifier: Modifier = Modifier) {
+internal fun drawOtpCell(character: Char?, state: OtpCellVisualState, size: Dp, modifier: Modifier = Modifier) {
   val shape = DesignbaseTheme.shapes.medium
   val borderColor =
     when (state) {
