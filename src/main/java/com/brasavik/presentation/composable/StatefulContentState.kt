@@ -13,7 +13,7 @@ sealed interface StatefulContentState {
     data class Info(
         val modifier: Modifier = Modifier,
         val image: StatefulContentImage.Illustration = StatefulContentImage.Illustration(
-            image = R.drawable.no_reservations_image
+            resId = R.drawable.no_reservations_image
         ),
         val title: StringValue,
         val description: StringValue,

@@ -9,7 +9,7 @@ import com.ramcosta.composedestinations.spec.DestinationSpec
  * Reacts only to cancellation; delivered values are dropped.
  */
 @Composable
-fun <D : DestinationSpec<*>, R> ResultRecipient<D, R>.observeResult(
+fun <D : DestinationSpec, R> ResultRecipient<D, R>.observeResult(
     onCanceled: () -> Unit,
     onNavigateBack: () -> Unit = {}
 ) {
@@ -17,7 +17,7 @@ fun <D : DestinationSpec<*>, R> ResultRecipient<D, R>.observeResult(
 }
 
 @Composable
-fun <D : DestinationSpec<*>, R> ResultRecipient<D, R>.observeResultImpl(
+fun <D : DestinationSpec, R> ResultRecipient<D, R>.observeResultImpl(
     onCanceled: (NavResult.Canceled) -> Unit,
     onResult: (NavResult.Value<R>) -> Unit,
     onNavigateBack: () -> Unit = {}

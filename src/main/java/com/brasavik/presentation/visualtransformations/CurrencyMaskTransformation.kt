@@ -9,7 +9,7 @@ import com.brasavik.domain.helper.MoneyHelper
 
 public class CurrencyMaskTransformation(private val prefixWhenEmpty: Boolean) : VisualTransformation {
 
-    private val currencySymbol = MoneyHelper.currencySymbol
+    private val currencySymbol = MoneyHelper.getCurrencySymbol()
 
     override fun filter(text: AnnotatedString): TransformedText {
         var out = when {

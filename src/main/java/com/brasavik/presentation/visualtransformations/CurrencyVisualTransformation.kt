@@ -12,7 +12,7 @@ import java.text.DecimalFormatSymbols
 
 public class CurrencyVisualTransformation : VisualTransformation {
 
-    private val currencyCode: String = MoneyHelper.currencySymbol
+    private val currencyCode: String = MoneyHelper.getCurrencySymbol()
     private val fixedCursor: Boolean = true
     /**
      * Separator and zero digit come from the default locale at construction, so a locale change is

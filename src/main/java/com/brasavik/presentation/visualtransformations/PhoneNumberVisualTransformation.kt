@@ -50,7 +50,7 @@ class PhoneNumberVisualTransformation(
                 },
             )
         } catch (e: Exception) {
-            HBLog.error(e, logTag, "Error in $logTag")
+            HBLog.error(tag = logTag, message = "Error in $logTag", throwable = e)
             return TransformedText(
                 text,
                 object : OffsetMapping {
@@ -66,8 +66,8 @@ class PhoneNumberVisualTransformation(
         text: AnnotatedString,
         cursor: Int,
     ): Transformation {
-        // Call formatter.f() before formatting the new input
-        formatter.f()
+        // Call formatter.clear() before formatting the new input
+        formatter.clear()
 
         // Index of the character just before the cursor; only that digit is fed with true.
         val originalInput = cursor - 1
@@ -87,9 +87,9 @@ class PhoneNumberVisualTransformation(
             formattedChar =
                 if (PhoneNumberUtils.isNonSeparator(char)) {
                     if (index == originalInput) {
-                        formatter.j(char, true)
+                        formatter.inputDigitAndRememberPosition(char)
                     } else {
-                        formatter.j(char, false)
+                        formatter.inputDigit(char)
                     }
                 } else {
                     // A separator keeps the previous formatter result.

@@ -1,6 +1,22 @@
 package com.brasavik.ui.component.datetime
 
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.graphics.Color
+
 /**
- * Private, so only this file can implement it.
+ * Sealed, so only this package can implement it. The colours are read from the theme, so only
+ * from composition.
  */
-private sealed interface DateTimePickerColor
+sealed interface DateTimePickerColor {
+    val backgroundColor: Color
+        @Composable get
+
+    val borderColor: Color
+        @Composable get
+
+    val placeholderColor: Color
+        @Composable get
+
+    val textColor: Color
+        @Composable get
+}

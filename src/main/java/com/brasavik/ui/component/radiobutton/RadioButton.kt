@@ -39,13 +39,13 @@ private fun RadioButton(
   // Branch order is the priority. Disabled overrides everything, and press, hover and focus hide
   // the error color, so error shows only when idle.
   val style: ViewColors = when {
-    !enabled -> RadioButtonColor.disabled
-    isPressed -> RadioButtonColor.pressed
-    isHovered -> RadioButtonColor.hovered
-    isFocused -> RadioButtonColor.focused
+    !enabled -> RadioButtonColor.getDisabled()
+    isPressed -> RadioButtonColor.getPressed()
+    isHovered -> RadioButtonColor.getHovered()
+    isFocused -> RadioButtonColor.getFocused()
     // Only the indicator turns error-colored; the label stays textPrimary.
-    isError -> ViewColors(contentColor = DesignbaseTheme.colors.error, borderColor = DesignbaseTheme.colors.textPrimary)
-    else -> RadioButtonColor.default
+    isError -> ViewColors(backgroundColor = DesignbaseTheme.colors.error, contentColor = DesignbaseTheme.colors.error, borderColor = DesignbaseTheme.colors.textPrimary)
+    else -> RadioButtonColor.getDefault()
   }
 
   // The whole row is the click target, so tapping the label also calls onClick. Disabled rows
@@ -67,7 +67,7 @@ private fun RadioButton(
       if (text != null) {
 
         Text(
-            text = text, modifier = Modifier.padding(start = 16.dp), color = style.borderColor,
+            text = text, modifier = Modifier.padding(start = 16.dp), color = style.borderColor ?: style.contentColor,
             style = DesignbaseTheme.typography.body
         )
       }

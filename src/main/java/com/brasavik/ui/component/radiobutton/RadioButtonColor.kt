@@ -20,7 +20,7 @@ internal object RadioButtonColor : ColorSelector<ViewColors> {
    */
   @Composable override fun getDisabled(): ViewColors {
       return ViewColors(
-          contentColor = DesignbaseTheme.colors.disabled, borderColor = DesignbaseTheme.colors.disabled
+          backgroundColor = DesignbaseTheme.colors.disabled, contentColor = DesignbaseTheme.colors.disabled, borderColor = DesignbaseTheme.colors.disabled
       )
     }
   @Composable override fun getFocused(): ViewColors {

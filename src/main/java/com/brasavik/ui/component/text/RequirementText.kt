@@ -11,7 +11,7 @@ import androidx.compose.ui.unit.dp
 
 import com.brasavik.ui.component.Text
 import com.brasavik.ui.component.Icon
-import com.brasavik.ui.icon.state.getCompleteIcon
+import com.brasavik.ui.icon.state.completeIcon
 import com.brasavik.ui.theme.AppColors
 import com.brasavik.ui.theme.DesignbaseTheme
 
@@ -53,13 +53,13 @@ fun RequirementText(
         modifier = modifier
     ) {
         Icon(
-            id = getCompleteIcon(),
-            description = text,
+            imageVector = completeIcon,
+            contentDescription = text,
             // Aligns the icon with the first baseline of the text
             modifier = Modifier
                 .size(16.dp)
                 .alignBy { it.measuredHeight - iconBaselineOffset },
-            tintColor = color.value
+            tint = color.value
         )
         Text(
             text = text,
