@@ -1,6 +1,6 @@
 package com.brasavik.presentation.provider
 
-import co.touchlab.kermit.Logger
+import com.brasavik.domain.HBLog
 import com.brasavik.domain.model.ShiftColor
 import com.brasavik.domain.model.ShiftColorMappingVersion
 import com.brasavik.domain.provider.ShiftColorProperty
@@ -10,6 +10,7 @@ import com.brasavik.domain.usecase.LocationIdentifier
 import com.brasavik.domain.usecase.location.GetLocationByIdUseCaseImpl
 import com.brasavik.domain.usecase.location.GetLocationByJobIdUseCaseImpl
 import com.brasavik.presentation.model.ShiftColorTheme
+import kotlinx.coroutines.runBlocking
 
 /**
  * Resolves a location's color mapping version, then translates between ShiftColor and
@@ -21,34 +22,35 @@ class ShiftColorProviderImpl(
 ) : ShiftColorProvider {
 
     /**
-     * Only this entry point uses the job id; the others resolve the version from the location
-     * alone.
+     * Only this entry point uses the job id (the department); the others resolve the version from
+     * the location alone. A missing color takes the mapping's default.
      */
-    override suspend fun toColor(
+    override fun getColorProperty(
         locationId: Long?,
-        jobId: Long?,
-        color: ShiftColor
-    ): ShiftColorTheme =
-        getMapping(locationId = locationId, jobId = jobId).getTheme(color)
+        departmentId: Long?,
+        shiftColor: ShiftColor?
+    ): ShiftColorProperty =
+        getMapping(locationId = locationId, jobId = departmentId).let { it.toTheme(shiftColor ?: it.defaultColor()) }
 
-    override suspend fun getColorMapping(locationId: Long?): ShiftColorProvider.ShiftColorMapping =
+    override fun getMapping(locationId: Long?): ShiftColorProvider.ShiftColorMapping =
         getMapping(locationId = locationId, jobId = null)
 
-    override suspend fun getCompanyColors(locationId: Long?): List<ShiftColorTheme> =
-        getMapping(locationId = locationId, jobId = null).getCompanyColors()
+    override fun getShiftColors(locationId: Long?): List<ShiftColor> =
+        getMapping(locationId = locationId, jobId = null).colors()
 
-    override suspend fun toShiftColor(
+    override fun getShiftColor(
         locationId: Long?,
-        property: ShiftColorProperty
-    ): ShiftColor = getMapping(locationId = locationId, jobId = null).getColor(property)
+        colorProperty: ShiftColorProperty
+    ): ShiftColor = getMapping(locationId = locationId, jobId = null).toShiftColor(colorProperty)
 
     /**
-     * The version is looked up again on every call; nothing is cached here.
+     * The version is looked up again on every call; nothing is cached here. The lookups suspend,
+     * and the provider's methods return plain values, so the calling thread waits for them.
      */
-    private suspend fun getMapping(
+    private fun getMapping(
         locationId: Long?,
         jobId: Long?
-    ): ShiftColorProvider.ShiftColorMapping = getMappingVersion(locationId, jobId).let {
+    ): ShiftColorProvider.ShiftColorMapping = runBlocking { getMappingVersion(locationId, jobId) }.let {
         // This match covers every version, so a new version needs its own branch and ColorMapping
         // object.
         when (it) {
@@ -66,21 +68,17 @@ class ShiftColorProviderImpl(
         // through to the job id branch.
         locationId != null -> locationByIdUseCase(LocationIdentifier.ById(locationId))
             .onFailure {
-                Logger.e(throwable = it, tag = "") {
-                    "Failed to get location $locationId for color mapping: ${it.message}"
-                }
+                HBLog.error(message = "Failed to get location $locationId for color mapping: ${it.message}", throwable = it)
             }
             .getOrNull()
-            ?.mappingVersion ?: ShiftColorMappingVersion.V2
+            ?.colorMappingVersion ?: ShiftColorMappingVersion.V2
         // Reached only when locationId is null; a failure here is handled the same way.
         jobId != null -> locationByJobIdUseCase(JobIdentifier.ById(jobId))
             .onFailure {
-                Logger.e(throwable = it, tag = "") {
-                    "Failed to get location for job $jobId for color mapping: ${it.message}"
-                }
+                HBLog.error(message = "Failed to get location for job $jobId for color mapping: ${it.message}", throwable = it)
             }
             .getOrNull()
-            ?.mappingVersion ?: ShiftColorMappingVersion.V2
+            ?.colorMappingVersion ?: ShiftColorMappingVersion.V2
         else -> ShiftColorMappingVersion.V2
     }
 
@@ -185,31 +183,37 @@ class ShiftColorProviderImpl(
 
         object V1 : ColorMapping() {
             /**
-             * These are the reverse table's keys ordered by index, not by table order.
+             * The colors of the reverse table, ordered by their theme's index, not by table order.
              */
-            override fun getCompanyColors(): List<ShiftColorTheme> =
-                v1ColorsByTheme.keys.toList().sortedBy { it.index }
-            override fun getColor(
-                property: ShiftColorProperty,
-            ): ShiftColor = colorFor(property, ShiftColorMappingVersion.V1)
+            override fun colors(): List<ShiftColor> =
+                v1ColorsByTheme.keys.toList().sortedBy { it.index }.map { v1ColorsByTheme.getValue(it) }
 
-            override fun getTheme(
-                color: ShiftColor
-            ): ShiftColorTheme = themeFor(color, ShiftColorMappingVersion.V1)
+            override fun defaultColor(): ShiftColor = ShiftColor.BLUE
+
+            override fun toShiftColor(
+                colorProperty: ShiftColorProperty?,
+            ): ShiftColor = colorProperty?.let { colorFor(it, ShiftColorMappingVersion.V1) } ?: defaultColor()
+
+            override fun toTheme(
+                shiftColor: ShiftColor
+            ): ShiftColorTheme = themeFor(shiftColor, ShiftColorMappingVersion.V1)
         }
         object V2 : ColorMapping() {
             /**
              * Ordered by index, as in V1.
              */
-            override fun getCompanyColors(): List<ShiftColorTheme> =
-                v2ColorsByTheme.keys.toList().sortedBy { it.index }
-            override fun getColor(
-                property: ShiftColorProperty,
-            ): ShiftColor = colorFor(property, ShiftColorMappingVersion.V2)
+            override fun colors(): List<ShiftColor> =
+                v2ColorsByTheme.keys.toList().sortedBy { it.index }.map { v2ColorsByTheme.getValue(it) }
 
-            override fun getTheme(
-                color: ShiftColor
-            ): ShiftColorTheme = themeFor(color, ShiftColorMappingVersion.V2)
+            override fun defaultColor(): ShiftColor = ShiftColor.BLUE2
+
+            override fun toShiftColor(
+                colorProperty: ShiftColorProperty?,
+            ): ShiftColor = colorProperty?.let { colorFor(it, ShiftColorMappingVersion.V2) } ?: defaultColor()
+
+            override fun toTheme(
+                shiftColor: ShiftColor
+            ): ShiftColorTheme = themeFor(shiftColor, ShiftColorMappingVersion.V2)
         }
     }
 

@@ -19,12 +19,12 @@ class ToolbarViewModel(
 
     // ── MVI State Boilerplate ───────────────────────────────────────────────
 
-    override val initialState = ToolbarViewState()
+    override fun initialState() = ToolbarViewState()
     /**
      * Exposed as a MutableStateFlow so ToolbarStateEffectContent can write it directly; no event
      * path changes it.
      */
-    override val stateFlow = MutableStateFlow(initialState)
+    public override val stateFlow = MutableStateFlow(initialState())
     val state: StateFlow<ToolbarViewState> = stateFlow.asStateFlow()
 
     /**

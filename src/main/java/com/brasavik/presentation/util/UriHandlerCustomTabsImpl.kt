@@ -4,13 +4,13 @@ import android.content.Context
 
 import androidx.compose.ui.platform.UriHandler
 
-import com.brasavik.presentation.ext.openCustomTab
+import com.brasavik.homebase.homebase.utils.Util
 
 /**
- * Every Compose URI request opens through openCustomTab with the held context.
+ * Every Compose URI request opens in a custom tab through Util.openUrl with the held context.
  */
 class UriHandlerCustomTabsImpl(private val context: Context) : UriHandler {
     override fun openUri(uri: String) {
-        openCustomTab(context, uri)
+        Util.openUrl(context, uri)
     }
 }

@@ -145,7 +145,7 @@ abstract class BaseMviViewModel<ViewState : IViewState, Event : IViewEvent, Effe
     /**
      * The lambda is evaluated once, and plugins see the same instance that is sent.
      */
-    protected fun setEffect(effect: () -> IViewSideEffect) {
+    fun setEffect(effect: () -> IViewSideEffect) {
         val effectValue = effect()
 
         plugins.forEach { plugin ->
