@@ -19,4 +19,4 @@ fun Icon(painter: Painter, contentDescription: String?, modifier: Modifier = Mod
  * Same as the Painter overload, for an ImageVector source.
  */
 @Composable
-fun Icon(vector: ImageVector, contentDescription: String?, modifier: Modifier = Modifier, tint: Color = LocalContentColor.current) = Icon(vector, contentDescription, modifier, tint)
+fun Icon(imageVector: ImageVector, contentDescription: String?, modifier: Modifier = Modifier, tint: Color = LocalContentColor.current) = Icon(imageVector, contentDescription, modifier, tint)

@@ -9,5 +9,10 @@ suspend fun showPreviewToast(
     state: SnackbarHostState,
     data: ToastHostPreviewProvider.PreviewData
 ) {
-    state.showToast()
+    state.showToast(
+        message = data.message.orEmpty(),
+        toastType = data.type as? ToastType ?: ToastType.SUCCESS,
+        ctaType = data.ctaType as? ToastCtaType,
+        actionLabel = data.ctaText as? String,
+    )
 }

@@ -3,7 +3,7 @@ package com.brasavik.ui.component.bottomsheet
 /**
  * Java serialization stores enums by name, so renaming a constant breaks stored values.
  */
-internal enum class BottomSheetItemType {
+enum class BottomSheetItemType {
     TYPE_HEADER,
     TYPE_ITEM,
 }

@@ -13,7 +13,7 @@ import androidx.compose.ui.unit.dp
 import com.brasavik.ui.component.LinkColor
 import com.brasavik.ui.component.LinkSize
 import com.brasavik.ui.component.LoadingAnimationSize
-import com.brasavik.ui.component.link
+import com.brasavik.ui.component.Link
 import com.brasavik.ui.component.showLoadingAnimation
 import com.brasavik.ui.theme.AppColors
 
@@ -99,7 +99,7 @@ fun PlainButtonContent(
             LinkColor.PRIMARY
         }
         // The arguments are positional, so their order must match the parameter order of link.
-        link(
+        Link(
             text,
             onClick,
             modifier,

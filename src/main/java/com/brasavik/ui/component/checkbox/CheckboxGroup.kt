@@ -44,7 +44,7 @@ fun CheckboxGroup(
            TriStateCheckBox(
                modifier = Modifier,
                label = it.text.orEmpty(),
-               annotatedLabel = AnnotatedString(it.hint.orEmpty()),
+               annotatedLabel = it.hint ?: AnnotatedString(""),
                enabled = enabled && it.isEnabled,
                error = it.isError,
                onClick = { onAllChange() },
@@ -59,7 +59,7 @@ fun CheckboxGroup(
            CheckBoxWithHint(
                modifier = itemModifier,
                label = item.text,
-               annotatedLabel = item.hint?.let { AnnotatedString(it) },
+               annotatedLabel = item.hint,
                enabled = enabled && item.isEnabled,
                checked = item.isSelected,
                error = item.isError,

@@ -1,5 +1,7 @@
 package com.brasavik.ui.component.previewprovider
 
+import com.brasavik.ui.component.alert.AlertType
+import com.brasavik.ui.component.button.ButtonProperties
 import com.brasavik.ui.preview.previewprovider.MapPreviewProvider
 
 class AlertPreviewProvider : MapPreviewProvider<AlertPreviewProvider.PreviewData>(null) {
@@ -13,6 +15,6 @@ class AlertPreviewProvider : MapPreviewProvider<AlertPreviewProvider.PreviewData
         val ctaButtonProperties: ButtonProperties?,
         val linkButtonText: String?,
         val showCloseButton: Boolean,
-        val alertType: AlertBannerType?
+        val alertType: AlertType?
     )
 }

@@ -1,5 +1,6 @@
 package com.brasavik.ui.component.previewprovider
 
+import com.brasavik.ui.component.DividerStyle
 import com.brasavik.ui.preview.previewprovider.MapPreviewProvider
 
 class DividerPreviewProvider : MapPreviewProvider<DividerPreviewProvider.PreviewData>(null) {

@@ -7,7 +7,17 @@ import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
+import androidx.compose.foundation.layout.size
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import com.brasavik.ui.R
+import com.brasavik.ui.component.Icon
+import com.brasavik.ui.component.button.ImageButton
+import com.brasavik.ui.component.button.ImageButtonSize
+import com.brasavik.ui.icon.actions.sendIcon
+import com.brasavik.ui.icon.miscellaneous.sparkleIcon
+import com.brasavik.ui.theme.DesignbaseTheme
 import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.input.VisualTransformation
 
@@ -38,12 +48,12 @@ fun AiInputField(
     TextFieldWithHint(
         value = value,
         onValueChange = onValueChange,
-        leadingIcon = { AiInputLeadingIcon(isFocused = isFocused, enabled = enabled) },
-        trailingIcon = { AiInputTrailingIcon(value = value, onClick = onClick, enabled = enabled) },
+        leadingContent = { AiInputLeadingIcon(isFocused = isFocused, enabled = enabled) },
+        trailingContent = { AiInputTrailingIcon(value = value, onClick = onClick, enabled = enabled) },
         modifier = modifier,
-        hint = hint,
+        placeholder = hint,
         label = null,
-        text = text,
+        supportingText = text,
         enabled = enabled,
         readOnly = false,
         isError = false,
@@ -53,5 +63,36 @@ fun AiInputField(
         minLines = minLines,
         visualTransformation = visualTransformation,
         interactionSource = interactionSource
+    )
+}
+
+/**
+ * The sparkle in front of the AI input; it takes the brand colour while the field has focus.
+ */
+@Composable
+private fun AiInputLeadingIcon(isFocused: Boolean, enabled: Boolean) {
+    Icon(
+        imageVector = sparkleIcon,
+        contentDescription = null,
+        modifier = Modifier.size(20.dp),
+        tint = when {
+            !enabled -> DesignbaseTheme.colors.iconDisabled
+            isFocused -> DesignbaseTheme.colors.primary
+            else -> DesignbaseTheme.colors.iconDefault
+        },
+    )
+}
+
+/**
+ * The send button after the AI input; it can be pressed once there is text to send.
+ */
+@Composable
+private fun AiInputTrailingIcon(value: String, onClick: () -> Unit, enabled: Boolean) {
+    ImageButton(
+        imageVector = sendIcon,
+        contentDescription = stringResource(R.string.send),
+        onClick = onClick,
+        enabled = enabled && value.isNotBlank(),
+        size = ImageButtonSize.SMALL,
     )
 }

@@ -62,12 +62,12 @@ fun LabelInputField(
 
     // Any supporting text puts the field in its error state.
     TextFieldWithAccessories(
-        text = hint,
-        onTextChange = onTextChange,
+        value = hint,
+        onValueChange = onTextChange,
         modifier = focusModifier,
-        hint = label,
-        hintText = hintText,
-        label = labelText,
+        placeholder = label,
+        label = hintText,
+        supportingText = labelText,
         singleLine = singleLine,
         isError = supportingText != null,
         enabled = enabled,

@@ -72,7 +72,7 @@ public fun SingleItemSelectField(
             interactionSource = interactionSource,
         )
         // The placeholder hint uses the error style whenever isError is set.
-        AnnotatedHint(placeholder, hintType = if (isError) HintType.ERROR else HintType.DEFAULT)
+        AnnotatedHint(placeholder, type = if (isError) HintType.ERROR else HintType.DEFAULT)
     }
 }
 
@@ -146,7 +146,7 @@ public fun ListSelectField(
             content = content,
             interactionSource = interactionSource,
         )
-        AnnotatedHint(placeholder, hintType = if (isError) HintType.ERROR else HintType.DEFAULT)
+        AnnotatedHint(placeholder, type = if (isError) HintType.ERROR else HintType.DEFAULT)
     }
 }
 
@@ -220,9 +220,9 @@ private fun InternalSelectField(
             else -> DropDownColors.DEFAULT
         }
 
-    val border by animateColorAsState(dropdownColors.borderColor, label = "Border Color Animation")
-    val background by animateColorAsState(dropdownColors.backgroundColor, label = "Border Color Animation")
-    val field by animateColorAsState(dropdownColors.foregroundColor, label = "Border Color Animation")
+    val border by animateColorAsState(dropdownColors.getBorderColor(), label = "Border Color Animation")
+    val background by animateColorAsState(dropdownColors.getBackgroundColor(), label = "Border Color Animation")
+    val field by animateColorAsState(dropdownColors.getForegroundColor(), label = "Border Color Animation")
     // The border is 1 dp only when the field is idle and not in error. Hover, focus, an open menu
     // or an error make it 2 dp.
     val effectiveBorderWidth = if (!isHovered && !isFocused && !isError && !expanded.value) 1f else 2f

@@ -29,6 +29,7 @@ import androidx.compose.ui.text.input.VisualTransformation
 import androidx.compose.ui.unit.dp
 import com.brasavik.ui.component.AnnotatedHint
 import com.brasavik.ui.component.HintType
+import com.brasavik.ui.component.Text
 import com.brasavik.ui.component.ViewAccessory
 import com.brasavik.ui.theme.DesignbaseTheme
 
@@ -95,7 +96,7 @@ fun TextFieldWithHint(
             visualTransformation = visualTransformation,
             interactionSource = interactionSource,
         )
-        AnnotatedHint(supportingText, type = hintType)
+        AnnotatedHint(supportingText, type = hintType ?: HintType.DEFAULT)
     }
 }
 
@@ -223,15 +224,15 @@ fun TextFieldCore(
         else -> TextFieldColors.DEFAULT
     }
     val backgroundColor by animateColorAsState(
-        targetValue = textFieldColor.backgroundColor,
+        targetValue = textFieldColor.getBackgroundColor(),
         label = "Background Color Animation"
     )
     val textColor by animateColorAsState(
-        targetValue = textFieldColor.textColor,
+        targetValue = textFieldColor.getTextColor(),
         label = "Text Color Animation"
     )
     val borderColor by animateColorAsState(
-        targetValue = textFieldColor.borderColor,
+        targetValue = textFieldColor.getBorderColor(),
         label = "Border Color Animation"
     )
     // Only the width switches instantly; the colors below animate toward textFieldColor.

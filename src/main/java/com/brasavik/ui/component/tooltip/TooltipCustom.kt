@@ -27,7 +27,7 @@ fun TooltipCustom(
     autoDisplayTooltip: Boolean,
     visible: Boolean = true,
     autoDisplayPosition: TooltipPosition,
-    containerColor: Long = AppColors.tooltipBackground,
+    containerColor: Long = AppColors.tooltipBackground.toArgb().toLong(),
     cornerRadius: Float = 8f,
     textColor: Color?,
     onClick: () -> Unit = {},

@@ -17,7 +17,12 @@ open class MapPreviewProvider<T>(entries: Map<Any, T>) : PreviewParameterProvide
     /**
      * One preview per value, named by its position; null gives no preview.
      */
-    constructor(values: List<T>?) : this(values.orEmpty().withIndex().associate { (index, value) -> index to value })
+    constructor(previewDataList: List<T>?) : this(previewDataList.orEmpty().withIndex().associate { (index, value) -> index to value })
+
+    /**
+     * One preview per value, named by its position.
+     */
+    constructor(vararg values: T) : this(values.toList())
 
     /**
      * A LinkedHashMap keeps the declared order, so previews show in the order the pairs are
@@ -31,4 +36,11 @@ open class MapPreviewProvider<T>(entries: Map<Any, T>) : PreviewParameterProvide
      */
     override val values: Sequence<T>
         get() = entries.values.asSequence()
+
+    companion object {
+        /**
+         * A short sample sentence for preview texts.
+         */
+        fun getShortText(): String = "Lorem ipsum dolor sit amet, consectetur adipiscing elit."
+    }
 }
