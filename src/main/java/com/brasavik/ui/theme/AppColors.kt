@@ -108,6 +108,7 @@ object AppColors {
     val contentPrimary = purple600
     val contentSecondary = neutral500
     val secondaryText = neutral500
+    val placeholder = neutral400
     val labelText = purple600
     val foreground = purple600
     val foregroundSecondary = neutral500
@@ -185,6 +186,7 @@ object AppColors {
     val divider = neutral200
     val dragHandle = neutral300
     val focusedBorder = purple400
+    val focused = purple400
     val selectedBorder = purple400
     val focusRing = pink300
     val focusColor = pink300

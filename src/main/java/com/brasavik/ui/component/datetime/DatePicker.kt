@@ -33,16 +33,18 @@ import androidx.compose.ui.unit.dp
 import com.brasavik.ui.component.AnnotatedHint
 import com.brasavik.ui.component.HintType
 import com.brasavik.ui.component.ViewAccessory
+import com.brasavik.ui.component.annotatedLabel
 import com.brasavik.ui.component.dialog.DatePickerDialog
+import com.brasavik.ui.component.dialog.DatePickerDialogState
 import com.brasavik.ui.component.dialog.rememberDatePickerDialogState
 import com.brasavik.ui.theme.DesignbaseTheme
 
 import kotlinx.collections.immutable.ImmutableList
 import kotlinx.collections.immutable.persistentListOf
 
+import org.joda.time.DateTimeZone
 import org.joda.time.LocalDate
 
-import unnamed.paddingWithTheme
 
 /**
  * Stateless field that draws a date value and reports taps. It holds no selection; the caller owns
@@ -105,7 +107,7 @@ fun DatePickerField(
         AnimatedVisibility(
             visible = label != null
         ) {
-            label?.let { Label(it) }
+            label?.let { annotatedLabel(it, Modifier) }
         }
 
         val txtFieldModifier = Modifier
@@ -132,7 +134,7 @@ fun DatePickerField(
                         interactionSource = interactionSource,
                         indication = null,
                         enabled = enabled
-                    ).paddingWithTheme(
+                    ).padding(
                         horizontal = 12.dp
                     )
                 }
@@ -217,10 +219,10 @@ fun DatePickerWithDialog(
         selectedDate = selectedDate,
         minDate = minDate,
         maxDate = maxDate,
-        blockedDates = blockedDates
+        disabledDates = blockedDates
     )
     DatePickerDialog(
-        onDateSelected,
+        onSelect = { millis -> onDateSelected(LocalDate(millis, DateTimeZone.UTC)) },
         state = state, onDismiss = onDismiss
     )
     // Rebuilt when these keys change. Each open copies the current selectedDate, minDate and
@@ -228,10 +230,7 @@ fun DatePickerWithDialog(
     val onClick = remember(onOpen, state, selectedDate, minDate, maxDate) {
         {
             onOpen?.invoke()
-            state.open()
-            state.selectedDate = selectedDate
-            state.minDate = minDate
-            state.maxDate = maxDate
+            DatePickerDialogState.show(state, selectedDate, minDate, maxDate)
         }
     }
     // The required flag is shown as the error style.
