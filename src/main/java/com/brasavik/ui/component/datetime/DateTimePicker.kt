@@ -21,14 +21,19 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberUpdatedState
+import androidx.compose.runtime.snapshotFlow
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalFocusManager
+import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.unit.dp
+import com.brasavik.ui.R
 import com.brasavik.ui.component.AnnotatedHint
 import com.brasavik.ui.component.HintType
 import com.brasavik.ui.component.dialog.DateTimePickerDialog
@@ -36,6 +41,7 @@ import com.brasavik.ui.component.dialog.rememberDateTimePickerDialogState
 import com.brasavik.ui.theme.DesignbaseTheme
 import org.joda.time.DateTime
 import org.joda.time.LocalDate
+import kotlinx.coroutines.flow.drop
 
 /**
  * Shows dateTime in a tappable field; a tap opens DateTimePickerDialog seeded with dateTime and
@@ -57,7 +63,7 @@ fun DateTimePicker(
 ) {
     // Created before the field so that openDialogCallback can show this dialog state with the
     // current values.
-    val dateTimePickerDialogState = rememberDateTimePickerDialogState(dateTime, false, date, 0)
+    val dateTimePickerDialogState = rememberDateTimePickerDialogState(time = dateTime, is24Hour = false, mindDate = date)
 
     // Joda pattern giving a short day name, short month, unpadded day and four-digit year, then
     // 12-hour time with AM/PM.
@@ -65,18 +71,23 @@ fun DateTimePicker(
     // A null dateTime gives empty text, which the field draws in the placeholder color.
     val text = dateTime?.let { it.toString(dateTimePatternString) } ?: ""
 
-    // Keyed on onValueChange so the lambda stays the same across recompositions; the callback's
-    // second argument is dropped.
+    // The dialog writes the confirmed date and time into its state; each new value there is handed
+    // to onValueChange.
     DateTimePickerDialog(
-        remember(onValueChange) { { newDateTime, _ -> onValueChange(newDateTime) } },
-        null,
-        dateTimePickerDialogState,
+        content = { Text(text = stringResource(R.string.ok)) },
+        state = dateTimePickerDialogState,
     )
+    val currentOnValueChange by rememberUpdatedState(onValueChange)
+    LaunchedEffect(dateTimePickerDialogState) {
+        snapshotFlow { dateTimePickerDialogState.selectedTime.value }
+            .drop(1)
+            .collect { currentOnValueChange(it) }
+    }
 
     // dateTime and date are keys so a tap opens the dialog with the latest values, not ones
     // captured earlier.
     val openDialogCallback = remember(dateTimePickerDialogState, dateTime, date, 0) {
-        { dateTimePickerDialogState.show(dateTime, date, 0) }
+        { dateTimePickerDialogState.reset(time = dateTime, minDate = date) }
     }
 
     DateTimePickerField(
