@@ -120,7 +120,7 @@ fun Modifier.animatedGradientBorder(
         .clip(shape)
         .then(
             DrawGradientBorderElement(
-                angleDegrees = animatedAngle,
+                borderWidth = animatedAngle,
                 brush = brush,
                 shape = shape
             )

@@ -23,7 +23,7 @@ fun buildBulletPointText(text: String): AnnotatedString {
                 withStyle(style =
                     SpanStyle(
                         color = contentColor,
-                        fontWeight = FontWeight.j
+                        fontWeight = FontWeight.Bold
                     )
                 ) {
                     append("•\t\t")
@@ -39,7 +39,7 @@ fun buildBulletPointText(text: String): AnnotatedString {
                 withStyle(style =
                     SpanStyle(
                         color = contentColor,
-                        fontWeight = FontWeight.j
+                        fontWeight = FontWeight.Bold
                     )
                 ){
                     append("•\t\t")

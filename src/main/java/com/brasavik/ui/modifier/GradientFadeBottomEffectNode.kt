@@ -36,7 +36,7 @@ internal class GradientFadeBottomEffectNode :
             val stopPointFactor = 1f - (sizeInDp.toPx() / size.height)
 
             drawRect(
-                brush = Brush.c(
+                brush = Brush.verticalGradient(
                     stopPointFactor to Color.Transparent,
                     1f to color
                 ),

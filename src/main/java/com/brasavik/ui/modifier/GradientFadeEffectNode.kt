@@ -32,7 +32,7 @@ internal class GradientFadeEffectNode :
             // only while the fade is at most half the height.
             val stopPointFactor = sizeInDp.toPx() / size.height
             drawRect(
-                brush = Brush.c(
+                brush = Brush.verticalGradient(
                     0f to color,
                     stopPointFactor to Color.Transparent,
                     1f - stopPointFactor to Color.Transparent,

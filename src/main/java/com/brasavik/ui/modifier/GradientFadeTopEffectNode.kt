@@ -32,7 +32,7 @@ internal class GradientFadeTopEffectNode :
             // mark.
             val stopPointFactor = sizeInDp.toPx() / size.height
             drawRect(
-                brush = Brush.c(
+                brush = Brush.verticalGradient(
                     0f to color,
                     stopPointFactor to Color.Transparent
                 ),

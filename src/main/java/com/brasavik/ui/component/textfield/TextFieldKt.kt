@@ -73,7 +73,7 @@ fun TextFieldWithHint(
         // The label slot fades in and out as label switches between null and non-null.
         AnimatedVisibility(visible = label != null) {
             Text(
-                text = label,
+                text = label ?: AnnotatedString(""),
                 modifier = modifierLabel
             )
         }

@@ -7,7 +7,7 @@ import kotlinx.collections.immutable.ImmutableList
 import kotlinx.collections.immutable.toImmutableList
 
 class AuthIconsPreviewProvider : PreviewParameterProvider<ImmutableList<IconPreviewData>> {
-    data class PreviewData(override val name: String, val icon: ImageVector) : IconPreviewData
+    data class PreviewData(override val name: String, override val icon: ImageVector) : IconPreviewData
 
     /**
      * A single value, so one preview receives every icon in one list.

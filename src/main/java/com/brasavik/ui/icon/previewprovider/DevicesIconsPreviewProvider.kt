@@ -20,7 +20,7 @@ public class DevicesIconsPreviewProvider : PreviewParameterProvider<ImmutableLis
         get() = sequenceOf(previews.toPersistentList())
 
     public class PreviewData(
-        public val icon: ImageVector,
+        override val icon: ImageVector,
         override val name: String,
     ) : IconPreviewData {
 

@@ -56,7 +56,7 @@ public class DuotoneIconsPreviewProvider : PreviewParameterProvider<ImmutableLis
      * Entries compare by value across name, icon and tint, not by identity.
      */
     public class PreviewData(
-        public val icon: ImageVector,
+        override val icon: ImageVector,
         override val name: String,
     ) : IconPreviewData {
 

@@ -27,7 +27,7 @@ public class FileFormatsIconsPreviewProvider : PreviewParameterProvider<Immutabl
         get() = sequenceOf(previews.toPersistentList())
 
     public class PreviewData(
-        public val icon: ImageVector,
+        override val icon: ImageVector,
         override val name: String,
     ) : IconPreviewData {
 

@@ -32,7 +32,7 @@ public class LeftNavIconsPreviewProvider : PreviewParameterProvider<ImmutableLis
         get() = sequenceOf(previews.toPersistentList())
 
     public class PreviewData(
-        public val icon: ImageVector,
+        override val icon: ImageVector,
         override val name: String,
     ) : IconPreviewData {
 

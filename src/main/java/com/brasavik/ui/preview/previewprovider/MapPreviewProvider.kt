@@ -7,6 +7,8 @@ import androidx.compose.ui.tooling.preview.PreviewParameterProvider
  * and Compose renders one preview per value.
  */
 open class MapPreviewProvider<T>(entries: Map<Any, T>) : PreviewParameterProvider<T> {
+    constructor() : this(emptyMap())
+
     constructor(vararg pairs: Pair<Any, T>) : this(pairs.toMap(LinkedHashMap()))
 
     /**
