@@ -28,6 +28,7 @@ import com.brasavik.ui.theme.DesignbaseTheme
  * @param prefix Optional text placed before the links
  */
 @Composable
+@JvmName("AgreementText")
 public fun AgreementText(
   onLinkClick: (String, String) -> Unit,
   modifier: Modifier = Modifier,

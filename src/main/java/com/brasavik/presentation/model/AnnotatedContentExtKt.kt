@@ -1,1 +1,3 @@
+@file:JvmName("AnnotatedContentExtKt")
+
 package com.brasavik.presentation.model

@@ -1,3 +1,5 @@
+@file:JvmName("LocationForDropdownKt")
+
 package com.brasavik.presentation.model
 
 import com.brasavik.domain.model.Location

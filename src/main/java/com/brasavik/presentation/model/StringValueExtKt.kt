@@ -1,3 +1,5 @@
+@file:JvmName("StringValueExtKt")
+
 package com.brasavik.presentation.model
 
 import android.content.Context

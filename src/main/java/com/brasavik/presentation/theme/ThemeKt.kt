@@ -1,3 +1,5 @@
+@file:JvmName("ThemeKt")
+
 package com.brasavik.presentation.theme
 
 import androidx.compose.foundation.isSystemInDarkTheme

@@ -1,3 +1,5 @@
+@file:JvmName("ToolbarViewModelKt")
+
 package com.brasavik.presentation.toolbar
 
 import androidx.activity.compose.LocalActivity

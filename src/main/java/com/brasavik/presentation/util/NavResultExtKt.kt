@@ -1,1 +1,3 @@
+@file:JvmName("NavResultExtKt")
+
 package com.brasavik.presentation.util

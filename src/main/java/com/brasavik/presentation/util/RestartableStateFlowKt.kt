@@ -1,3 +1,5 @@
+@file:JvmName("RestartableStateFlowKt")
+
 package com.brasavik.presentation.util
 
 import kotlinx.coroutines.CoroutineScope

@@ -1,3 +1,5 @@
+@file:JvmName("ResultRecipientExtKt")
+
 package com.brasavik.presentation.util
 
 import androidx.compose.runtime.Composable

@@ -1,1 +1,3 @@
+@file:JvmName("SharingRestartableKt")
+
 package com.brasavik.presentation.util

@@ -1,3 +1,5 @@
+@file:JvmName("TextStyleExtKt")
+
 package com.brasavik.presentation.util
 
 import androidx.compose.ui.text.TextStyle

@@ -1,1 +1,3 @@
+@file:JvmName("AnalyticsPluginKt")
+
 package com.brasavik.presentation.viewmodel

@@ -1,1 +1,3 @@
+@file:JvmName("MviViewModelKt")
+
 package com.brasavik.presentation.viewmodel

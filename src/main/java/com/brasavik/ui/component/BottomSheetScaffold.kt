@@ -25,6 +25,7 @@ import androidx.compose.ui.unit.dp
 import com.brasavik.ui.theme.DesignbaseTheme
 
 @Composable
+@JvmName("BottomSheetScaffold")
 fun BottomSheetScaffold(
     modifier: Modifier = Modifier,
     backgroundColor: Color = DesignbaseTheme.colors.surface,

@@ -14,6 +14,7 @@ import com.brasavik.ui.ktx.htmlToAnnotatedString
 import com.brasavik.ui.theme.DesignbaseTheme
 
 @Composable
+@JvmName("BulletedText")
 fun BulletedText(
     text: String,
     modifier: Modifier = Modifier,

@@ -1,3 +1,5 @@
+@file:JvmName("DesignbaseIconTokenKt")
+
 package com.brasavik.ui.component
 
 import androidx.compose.runtime.Composable

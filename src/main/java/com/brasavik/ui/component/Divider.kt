@@ -38,6 +38,7 @@ fun Divider(
  * Defaults to MEDIUM, so an unstyled divider is 1dp thick.
  */
 @Composable
+@JvmName("StyledHorizontalDivider")
 fun StyledHorizontalDivider(
     modifier: Modifier = Modifier,
     style: DividerStyle = DividerStyle.MEDIUM,
@@ -51,6 +52,7 @@ fun StyledHorizontalDivider(
 }
 
 @Composable
+@JvmName("StyledVerticalDivider")
 fun StyledVerticalDivider(
     modifier: Modifier = Modifier,
     style: DividerStyle,

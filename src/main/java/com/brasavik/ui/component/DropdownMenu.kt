@@ -19,6 +19,7 @@ import androidx.compose.ui.window.PopupProperties
  * while open.
  */
 @Composable
+@JvmName("DropdownMenu")
 fun DropdownMenu(
     expanded: Boolean,
     onDismissRequest: () -> Unit,

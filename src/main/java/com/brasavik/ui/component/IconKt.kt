@@ -1,3 +1,5 @@
+@file:JvmName("IconKt")
+
 package com.brasavik.ui.component
 
 import androidx.compose.material3.Icon
@@ -13,10 +15,12 @@ import androidx.compose.ui.graphics.vector.ImageVector
  * called.
  */
 @Composable
+@JvmName("Icon")
 fun Icon(painter: Painter, contentDescription: String?, modifier: Modifier = Modifier, tint: Color = LocalContentColor.current) = Icon(painter, contentDescription, modifier, tint)
 
 /**
  * Same as the Painter overload, for an ImageVector source.
  */
 @Composable
+@JvmName("Icon")
 fun Icon(imageVector: ImageVector, contentDescription: String?, modifier: Modifier = Modifier, tint: Color = LocalContentColor.current) = Icon(imageVector, contentDescription, modifier, tint)

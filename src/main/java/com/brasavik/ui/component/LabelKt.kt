@@ -1,3 +1,5 @@
+@file:JvmName("LabelKt")
+
 package com.brasavik.ui.component
 
 import androidx.compose.runtime.Composable

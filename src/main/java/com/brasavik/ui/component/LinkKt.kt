@@ -1,3 +1,5 @@
+@file:JvmName("LinkKt")
+
 package com.brasavik.ui.component
 
 import androidx.compose.foundation.interaction.MutableInteractionSource

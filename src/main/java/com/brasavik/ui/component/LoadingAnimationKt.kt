@@ -1,3 +1,5 @@
+@file:JvmName("LoadingAnimationKt")
+
 package com.brasavik.ui.component
 
 import androidx.compose.animation.core.LinearEasing
@@ -23,6 +25,7 @@ import com.brasavik.ui.theme.DesignbaseTheme
  * 2000 ms by default.
  */
 @Composable
+@JvmName("showLoadingAnimation")
 fun showLoadingAnimation(
     modifier: Modifier = Modifier,
     size: LoadingAnimationSize = LoadingAnimationSize.SMALL,

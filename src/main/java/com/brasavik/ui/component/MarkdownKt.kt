@@ -1,3 +1,5 @@
+@file:JvmName("MarkdownKt")
+
 package com.brasavik.ui.component
 
 import androidx.compose.foundation.text.BasicText

@@ -1,3 +1,5 @@
+@file:JvmName("ModalContentKt")
+
 package com.brasavik.ui.component
 
 import androidx.compose.foundation.layout.Arrangement
@@ -25,6 +27,7 @@ import com.brasavik.ui.theme.DesignbaseTheme
  * Stacks header, content and footer 24 dp apart, inside safe-drawing insets and 24 dp of padding.
  */
 @Composable
+@JvmName("showModalContent")
 fun showModalContent(
     modifier: Modifier = Modifier,
     isOpen: Boolean = false,

@@ -1,3 +1,5 @@
+@file:JvmName("PagerIndicatorKt")
+
 package com.brasavik.ui.component
 
 import androidx.compose.foundation.background

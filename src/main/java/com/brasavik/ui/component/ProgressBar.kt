@@ -31,6 +31,7 @@ import com.brasavik.ui.theme.DesignbaseTheme
 import java.util.Locale
 
 @Composable
+@JvmName("ProgressBar")
 fun ProgressBar(
     maxProgress: Int,
     modifier: Modifier = Modifier,

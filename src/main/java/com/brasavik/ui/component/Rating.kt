@@ -15,6 +15,7 @@ import androidx.compose.ui.unit.dp
 import com.brasavik.ui.theme.DesignbaseTheme
 
 @Composable
+@JvmName("Rating")
 fun Rating(
     rating: Int,
     modifier: Modifier,

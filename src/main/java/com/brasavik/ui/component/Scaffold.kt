@@ -16,6 +16,7 @@ import com.brasavik.ui.theme.DesignbaseTheme
  * bars.
  */
 @Composable
+@JvmName("Scaffold")
 fun Scaffold(
     modifier: Modifier = Modifier,
     topBar: @Composable () -> Unit = {},

@@ -30,6 +30,7 @@ import com.brasavik.ui.theme.DesignbaseTheme
  *
  */
 @Composable
+@JvmName("ThemedSlider")
 fun ThemedSlider(
     value: Float,
     onValueChange: (Float) -> Unit,

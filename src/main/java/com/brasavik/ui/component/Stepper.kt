@@ -108,6 +108,7 @@ fun renderExpanded(
 
 @Suppress("LongParameterList")
 @Composable
+@JvmName("renderStepItem")
 fun renderStepItem(
   step: Step,
   index: Int,
@@ -161,6 +162,7 @@ fun renderStepItem(
 }
 
 @Composable
+@JvmName("renderStepLabel")
 fun renderStepLabel(
   step: Step,
   onStepClick: ((Step) -> Unit)?,

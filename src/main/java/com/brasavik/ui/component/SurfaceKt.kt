@@ -32,6 +32,7 @@ import androidx.compose.ui.unit.dp
  * the theme, this will keep the same value set above this Surface
  */
 @Composable
+@JvmName("Surface")
 fun Surface(
     modifier: Modifier = Modifier,
     shape: Shape = RectangleShape,

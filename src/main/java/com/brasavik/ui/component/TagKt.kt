@@ -1,1 +1,3 @@
+@file:JvmName("TagKt")
+
 package com.brasavik.ui.component

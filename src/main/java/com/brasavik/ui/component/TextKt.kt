@@ -30,6 +30,7 @@ import com.brasavik.ui.theme.DesignbaseTheme
  * @param style TextStyle The style configuration for this text
  */
 @Composable
+@JvmName("Text")
 fun Text(
     text: AnnotatedString,
     modifier: Modifier = Modifier,
@@ -76,6 +77,7 @@ fun Text(
  * @param style TextStyle The style configuration for this text
  */
 @Composable
+@JvmName("Text")
 fun Text(
     text: String,
     modifier: Modifier = Modifier,

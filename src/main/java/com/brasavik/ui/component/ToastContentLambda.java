@@ -1,9 +1,7 @@
 package com.brasavik.ui.component;
 
-import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.material3.SnackbarData;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.Composer$Companion$Empty$1;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.res.StringResources_androidKt;
@@ -14,6 +12,7 @@ import com.brasavik.ui.component.button.ImageButtonKt;
 import com.brasavik.ui.component.button.ImageButtonSize;
 import com.brasavik.ui.icon.navigation.CloseKt;
 import com.brasavik.ui.modifier.ModifierKt;
+import com.brasavik.ui.modifier.PaddingBridge;
 import com.brasavik.ui.theme.DesignbaseTheme;
 
 import kotlin.Unit;
@@ -39,81 +38,84 @@ public final class ToastContentLambda implements Function2 {
 
   @Override
   public final Object invoke(Object p1, Object p2) {
-    Composer$Companion$Empty$1 empty = Composer.Companion.a;
+    Object empty = Composer.Companion.getEmpty();
     switch (index) {
       case 0:
         {
           Composer composer = (Composer) p1;
           int changed = (Integer) p2;
           // When this test fails, the else branch runs instead and no content is emitted.
-          if (composer.q(changed & 1, (changed & 3) != 2)) {
-            boolean hasDescription = visuals.withDismissAction;
-            String actionLabel = visuals.actionLabel;
+          if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+            boolean hasDescription = visuals.getWithDismissAction();
+            String actionLabel = visuals.getActionLabel();
             DesignbaseTheme.getSpacing(composer);
-            Modifier.Companion companion = Modifier.Companion.a;
+            Modifier.Companion companion = Modifier.Companion;
             Modifier modifier = ModifierKt.selectModifier(companion, hasDescription, companion,
-                PaddingKt.j(companion, 0.0f, 0.0f, 8.0f, 0.0f, 11));
-            ToastCtaType ctaType = visuals.ctaType;
+                PaddingBridge.paddingDp(companion, 0.0f, 0.0f, 8.0f, 0.0f));
+            ToastCtaType ctaType = visuals.getCtaType();
             int i;
             // A null ctaType maps to -1 and falls to the default branch, which shows no action.
             if (ctaType == null) {
               i = -1;
             } else {
-              // Goes through the mapping table, not the raw ordinal. Table value 1 shows a
-              // secondary button and 2 shows a link.
-              i = ToastKt.WhenMappings.$SwitchMap$com$brasavik$ui$component$ToastCtaType[ctaType.ordinal()];
+              // Value 1 shows a secondary button and 2 shows a link.
+              i = ctaType == ToastCtaType.BUTTON ? 1 : ctaType == ToastCtaType.LINK ? 2 : -1;
             }
             SnackbarData snackbarData = this.snackbarData;
             switch (i) {
               case 1:
                 {
-                  composer.O(2134991590);
+                  composer.startReplaceGroup(2134991590);
                   // A missing label is shown as empty text.
                   String string = actionLabel == null ? "" : actionLabel;
                   ButtonSize small = ButtonSize.SMALL;
-                  boolean dataChanged = composer.N(snackbarData);
-                  Object remembered = composer.z();
+                  boolean dataChanged = composer.changedInstance(snackbarData);
+                  Object remembered = composer.rememberedValue();
                   // The performAction callback is rebuilt only when snackbarData changed or
                   // nothing was stored yet. Otherwise the stored instance is reused across
                   // recompositions.
                   if (dataChanged || remembered == empty) {
-                    ToastKt$Toast$2$1$1$1 performAction = new ToastKt$Toast$2$1$1$1(0, snackbarData,
-                        SnackbarData.class, "performAction", "performAction()V", 0);
-                    composer.r(performAction);
+                    Function0<Unit> performAction = () -> {
+                      snackbarData.performAction();
+                      return Unit.INSTANCE;
+                    };
+                    composer.updateRememberedValue(performAction);
                     remembered = performAction;
                   }
                   ButtonSecondaryKt.ButtonSecondaryLabel((Function0) remembered, string, modifier, null, null, false,
                       false, false, small, null, composer, 100663296, 760);
-                  composer.I();
+                  composer.endReplaceGroup();
                   break;
                 }
               case 2:
                 {
-                  composer.O(2135275891);
+                  composer.startReplaceGroup(2135275891);
                   String string2 = actionLabel == null ? "" : actionLabel;
                   LinkSize small2 = LinkSize.SMALL;
-                  boolean dataChanged2 = composer.N(snackbarData);
-                  Object remembered2 = composer.z();
+                  boolean dataChanged2 = composer.changedInstance(snackbarData);
+                  Object remembered2 = composer.rememberedValue();
                   if (dataChanged2 || remembered2 == empty) {
-                    ToastKt$Toast$2$1$2$1 performAction2 = new ToastKt$Toast$2$1$2$1(0, snackbarData,
-                        SnackbarData.class, "performAction", "performAction()V", 0);
-                    composer.r(performAction2);
+                    Function0<Unit> performAction2 = () -> {
+                      snackbarData.performAction();
+                      return Unit.INSTANCE;
+                    };
+                    composer.updateRememberedValue(performAction2);
                     remembered2 = performAction2;
                   }
                   LinkKt.simpleLink(string2, (Function0) remembered2, modifier, null, small2, false, null, composer,
                       196608, 472);
-                  composer.I();
+                  composer.endReplaceGroup();
                   break;
                 }
               default:
                 {
                   // Null or unmapped CTA types end here and show no action.
-                  composer.O(-346754004);
-                  composer.I();
+                  composer.startReplaceGroup(-346754004);
+                  composer.endReplaceGroup();
                 }
             }
           } else {
-            composer.G();
+            composer.skipToGroupEnd();
           }
           return Unit.INSTANCE;
         }
@@ -121,35 +123,35 @@ public final class ToastContentLambda implements Function2 {
         {
           Composer composer2 = (Composer) p1;
           int changed2 = (Integer) p2;
-          if (composer2.q(1 & changed2, (changed2 & 3) != 2)) {
+          if (composer2.shouldExecute((changed2 & 3) != 2, 1 & changed2)) {
             // The close button appears only when withDismissAction is set. Its callback dismisses
             // the snackbar and does not perform the action.
-            if (visuals.withDismissAction) {
-              composer2.O(1414050776);
-              Modifier modifier3 = ComposeHelpers.paddingCompanionXY(composer2, Modifier.Companion.a, 8.0f, 0.0f, 2);
+            if (visuals.getWithDismissAction()) {
+              composer2.startReplaceGroup(1414050776);
+              Modifier modifier3 = ComposeHelpers.paddingCompanionXY(composer2, Modifier.Companion, 8.0f, 0.0f, 2);
               DesignbaseTheme.getIcons(composer2);
               ImageVector icon = CloseKt.getClose();
-              String dismissLabel = StringResources_androidKt.c(composer2, 2132017793);
+              String dismissLabel = StringResources_androidKt.stringResource(2132017793, composer2, 0);
               ImageButtonSize small3 = ImageButtonSize.SMALL;
               SnackbarData snackbarData3 = this.snackbarData;
-              boolean dataChanged3 = composer2.N(snackbarData3);
-              Object remembered3 = composer2.z();
+              boolean dataChanged3 = composer2.changedInstance(snackbarData3);
+              Object remembered3 = composer2.rememberedValue();
               // Same reuse rule as the action callback, keyed on snackbarData.
               if (dataChanged3 || remembered3 == empty) {
                 ToastKt$Toast$3$1$1 dismiss = new ToastKt$Toast$3$1$1(0, snackbarData3, SnackbarData.class,
                     "dismiss", "dismiss()V", 0);
-                composer2.r(dismiss);
+                composer2.updateRememberedValue(dismiss);
                 remembered3 = dismiss;
               }
               ImageButtonKt.ImageButton(icon, dismissLabel, (Function0) remembered3, modifier3, false, false, false,
                   small3, null, composer2, 12582912, 368);
-              composer2.I();
+              composer2.endReplaceGroup();
             } else {
-              composer2.O(1414443298);
-              composer2.I();
+              composer2.startReplaceGroup(1414443298);
+              composer2.endReplaceGroup();
             }
           } else {
-            composer2.G();
+            composer2.skipToGroupEnd();
           }
           return Unit.INSTANCE;
         }

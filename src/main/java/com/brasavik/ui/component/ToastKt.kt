@@ -1,3 +1,5 @@
+@file:JvmName("ToastKt")
+
 package com.brasavik.ui.component
 
 import androidx.compose.foundation.border

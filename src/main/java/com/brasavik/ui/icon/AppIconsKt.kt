@@ -1,1 +1,3 @@
+@file:JvmName("AppIconsKt")
+
 package com.brasavik.ui.icon

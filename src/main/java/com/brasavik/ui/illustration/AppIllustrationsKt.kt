@@ -1,1 +1,3 @@
+@file:JvmName("AppIllustrationsKt")
+
 package com.brasavik.ui.illustration

@@ -1,3 +1,5 @@
+@file:JvmName("BulletPointKt")
+
 package com.brasavik.ui.modifier
 
 import androidx.compose.runtime.Composable

@@ -1,3 +1,5 @@
+@file:JvmName("FocusModifierKt")
+
 package com.brasavik.ui.modifier
 
 import androidx.compose.foundation.shape.GenericShape
@@ -22,6 +24,7 @@ import com.brasavik.ui.theme.DesignbaseTheme
  * Draws behind the content, so the focus shapes never cover it.
  */
 @Composable
+@JvmName("focusBorderModifier")
 fun Modifier.focusBorderModifier(
     enabled: Boolean,
     cornerRadius: Float,

@@ -1,3 +1,5 @@
+@file:JvmName("ModifierKt")
+
 package com.brasavik.ui.modifier
 
 import androidx.compose.animation.core.FastOutSlowInEasing
@@ -21,6 +23,7 @@ fun Modifier.animatePlacement(index: Int = 0, duration: Int = 300): Modifier = t
     )
 )
 
+@JvmName("gradientFadeEffect")
 fun Modifier.gradientFadeEffect(color: Color, sizeInDp: Dp): Modifier {
     return this.then(
         GradientFadeEffectElement(

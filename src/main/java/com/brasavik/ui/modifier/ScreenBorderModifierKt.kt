@@ -1,3 +1,5 @@
+@file:JvmName("ScreenBorderModifierKt")
+
 package com.brasavik.ui.modifier
 
 import android.view.WindowInsets

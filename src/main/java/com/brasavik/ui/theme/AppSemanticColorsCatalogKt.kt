@@ -1,1 +1,3 @@
+@file:JvmName("AppSemanticColorsCatalogKt")
+
 package com.brasavik.ui.theme

@@ -12,7 +12,7 @@ import androidx.compose.ui.unit.sp
 @Immutable
 class AppTypography {
     // Display
-    val display1 = TextStyle(
+    @JvmField val display1 = TextStyle(
         fontFamily = primaryFontFamily,
         fontSize = 42.sp,
         fontWeight = FontWeight.Bold,
@@ -23,7 +23,7 @@ class AppTypography {
      * Display and heading styles add 10sp of line height to the font size and track at 1% of it.
      * For example, 32sp gives a 42sp line height and 0.32sp letter spacing.
      */
-    val display2 = TextStyle(
+    @JvmField val display2 = TextStyle(
         fontFamily = primaryFontFamily,
         fontSize = 32.sp,
         fontWeight = FontWeight.Bold,
@@ -32,14 +32,14 @@ class AppTypography {
     )
 
     // Heading
-    val heading1 = TextStyle(
+    @JvmField val heading1 = TextStyle(
         fontFamily = primaryFontFamily,
         fontSize = 22.sp,
         fontWeight = FontWeight.SemiBold,
         lineHeight = 32.sp,
         letterSpacing = 0.22.sp,
     )
-    val heading2 = TextStyle(
+    @JvmField val heading2 = TextStyle(
         fontFamily = primaryFontFamily,
         fontSize = 18.sp,
         fontWeight = FontWeight.SemiBold,
@@ -48,7 +48,7 @@ class AppTypography {
     )
 
     // Body
-    val body = TextStyle(
+    @JvmField val body = TextStyle(
         fontFamily = primaryFontFamily,
         fontSize = 16.sp,
         fontWeight = FontWeight.Medium,
@@ -59,21 +59,21 @@ class AppTypography {
      * Each Tight variant differs from its base style only in line height, 21sp instead of 24sp.
      * Size, weight and letter spacing match.
      */
-    val bodyTight = TextStyle(
+    @JvmField val bodyTight = TextStyle(
         fontFamily = primaryFontFamily,
         fontSize = 16.sp,
         fontWeight = FontWeight.Medium,
         lineHeight = 21.sp,
         letterSpacing = 0.sp,
     )
-    val bodyBold = TextStyle(
+    @JvmField val bodyBold = TextStyle(
         fontFamily = primaryFontFamily,
         fontSize = 16.sp,
         fontWeight = FontWeight.SemiBold,
         lineHeight = 24.sp,
         letterSpacing = 0.sp,
     )
-    val bodyBoldTight = TextStyle(
+    @JvmField val bodyBoldTight = TextStyle(
         fontFamily = primaryFontFamily,
         fontSize = 16.sp,
         fontWeight = FontWeight.SemiBold,
@@ -82,7 +82,7 @@ class AppTypography {
     )
 
     // Body Small
-    val bodySm = TextStyle(
+    @JvmField val bodySm = TextStyle(
         fontFamily = primaryFontFamily,
         fontSize = 14.sp,
         fontWeight = FontWeight.Medium,
@@ -93,21 +93,21 @@ class AppTypography {
      * The small body styles reuse body's 24sp and 21sp line heights on a 14sp font. Only the font
      * size changes.
      */
-    val bodySmTight = TextStyle(
+    @JvmField val bodySmTight = TextStyle(
         fontFamily = primaryFontFamily,
         fontSize = 14.sp,
         fontWeight = FontWeight.Medium,
         lineHeight = 21.sp,
         letterSpacing = 0.sp,
     )
-    val bodySmBold = TextStyle(
+    @JvmField val bodySmBold = TextStyle(
         fontFamily = primaryFontFamily,
         fontSize = 14.sp,
         fontWeight = FontWeight.SemiBold,
         lineHeight = 24.sp,
         letterSpacing = 0.sp,
     )
-    val bodySmBoldTight = TextStyle(
+    @JvmField val bodySmBoldTight = TextStyle(
         fontFamily = primaryFontFamily,
         fontSize = 14.sp,
         fontWeight = FontWeight.SemiBold,
@@ -116,7 +116,7 @@ class AppTypography {
     )
 
     // Caption
-    val caption = TextStyle(
+    @JvmField val caption = TextStyle(
         fontFamily = primaryFontFamily,
         fontSize = 12.sp,
         fontWeight = FontWeight.Medium,
@@ -127,7 +127,7 @@ class AppTypography {
      * captionBold and label share size, weight and line height. label differs only by 0.72sp
      * letter spacing, which is 6% of 12sp.
      */
-    val captionBold = TextStyle(
+    @JvmField val captionBold = TextStyle(
         fontFamily = primaryFontFamily,
         fontSize = 12.sp,
         fontWeight = FontWeight.SemiBold,
@@ -136,7 +136,7 @@ class AppTypography {
     )
 
     // Label
-    val label = TextStyle(
+    @JvmField val label = TextStyle(
         fontFamily = primaryFontFamily,
         fontSize = 12.sp,
         fontWeight = FontWeight.SemiBold,
@@ -145,7 +145,7 @@ class AppTypography {
     )
 
     // Signature
-    val signature = TextStyle(
+    @JvmField val signature = TextStyle(
         fontFamily = secondaryFontFamily,
         fontSize = 6.sp,
         fontWeight = FontWeight.Normal,

@@ -1,3 +1,5 @@
+@file:JvmName("AppTypographyKt")
+
 package com.brasavik.ui.theme
 
 import androidx.compose.material3.Typography

@@ -1,6 +1,8 @@
 package com.brasavik.ui.theme
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.InternalComposeApi
 import com.brasavik.ui.icon.AppIcons
 import com.brasavik.ui.illustration.AppIllustrations
 
@@ -68,4 +70,36 @@ object DesignbaseTheme {
     val illustrations: AppIllustrations
         @Composable
         get() = illustrationsLocal.current
+
+    // Java callers (compiled composable lambdas) read the tokens through these static accessors,
+    // handing in their Composer, under both names they use.
+    @JvmStatic @OptIn(InternalComposeApi::class)
+    fun getColors(composer: Composer): AppColors = composer.consume(colorsLocal)
+
+    @JvmStatic
+    fun colors(composer: Composer): AppColors = getColors(composer)
+
+    @JvmStatic @OptIn(InternalComposeApi::class)
+    fun getTypography(composer: Composer): AppTypography = composer.consume(typographyLocal)
+
+    @JvmStatic
+    fun typography(composer: Composer): AppTypography = getTypography(composer)
+
+    @JvmStatic @OptIn(InternalComposeApi::class)
+    fun getShapes(composer: Composer): AppShapes = composer.consume(shapesLocal)
+
+    @JvmStatic @OptIn(InternalComposeApi::class)
+    fun getSpacing(composer: Composer): AppSpacing = composer.consume(spacingLocal)
+
+    @JvmStatic
+    fun spacing(composer: Composer): AppSpacing = getSpacing(composer)
+
+    @JvmStatic @OptIn(InternalComposeApi::class)
+    fun getSizing(composer: Composer): AppSizing = composer.consume(sizingLocal)
+
+    @JvmStatic @OptIn(InternalComposeApi::class)
+    fun getIcons(composer: Composer): AppIcons = composer.consume(iconsLocal)
+
+    @JvmStatic @OptIn(InternalComposeApi::class)
+    fun getIllustrations(composer: Composer): AppIllustrations = composer.consume(illustrationsLocal)
 }

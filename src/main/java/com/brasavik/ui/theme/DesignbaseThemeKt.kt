@@ -1,3 +1,5 @@
+@file:JvmName("DesignbaseThemeKt")
+
 package com.brasavik.ui.theme
 
 import androidx.compose.foundation.isSystemInDarkTheme

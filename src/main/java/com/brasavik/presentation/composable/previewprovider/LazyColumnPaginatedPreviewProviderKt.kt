@@ -1,3 +1,5 @@
+@file:JvmName("LazyColumnPaginatedPreviewProviderKt")
+
 package com.brasavik.presentation.composable.previewprovider
 
 /**

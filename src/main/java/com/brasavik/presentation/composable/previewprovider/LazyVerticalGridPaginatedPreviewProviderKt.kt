@@ -1,3 +1,5 @@
+@file:JvmName("LazyVerticalGridPaginatedPreviewProviderKt")
+
 package com.brasavik.presentation.composable.previewprovider
 
 /**

@@ -1,3 +1,5 @@
+@file:JvmName("ShiftProgressBarKt")
+
 package com.brasavik.presentation.composable.shift
 
 import androidx.compose.foundation.Canvas

@@ -1,1 +1,3 @@
+@file:JvmName("LatLngExtKt")
+
 package com.brasavik.presentation.map.ext

@@ -1,3 +1,5 @@
+@file:JvmName("MapCoordinatesExtKt")
+
 package com.brasavik.presentation.map.ext
 
 import com.google.android.gms.maps.model.LatLng

@@ -1,6 +1,6 @@
 package com.brasavik.presentation.video.composable;
 
-import androidx.compose.runtime.StaticProvidableCompositionLocal;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 import kotlin.jvm.functions.Function0;
 
@@ -11,7 +11,7 @@ public final class EmptyVideoPlayerProvider implements Function0 {
   @Override
   public Object invoke() {
     // Reads the composition local; the value is not used
-    StaticProvidableCompositionLocal localVideoPlayer = VideoPlayerSurfaceKt.LocalVideoPlayer;
+    ProvidableCompositionLocal localVideoPlayer = VideoPlayerSurfaceKt.getLocalVideoPlayer();
     return VideoPlayerEmptyImpl.INSTANCE;
   }
 }

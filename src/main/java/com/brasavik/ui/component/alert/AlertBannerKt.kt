@@ -1,3 +1,5 @@
+@file:JvmName("AlertBannerKt")
+
 package com.brasavik.ui.component.alert
 
 import androidx.compose.foundation.background

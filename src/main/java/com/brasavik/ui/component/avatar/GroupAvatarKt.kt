@@ -1,3 +1,5 @@
+@file:JvmName("GroupAvatarKt")
+
 package com.brasavik.ui.component.avatar
 
 import android.graphics.Bitmap

@@ -91,6 +91,7 @@ fun BottomSheetContainer(
 }
 
 @Composable
+@JvmName("BottomSheetIconText")
 fun BottomSheetIconText(
     modifier: Modifier = Modifier,
     text: String?,

@@ -1,3 +1,5 @@
+@file:JvmName("BottomSheetPickerKt")
+
 package com.brasavik.ui.component.bottomsheet
 
 import androidx.compose.runtime.Composable

@@ -1,3 +1,5 @@
+@file:JvmName("BottomSheetScaffoldKt")
+
 package com.brasavik.ui.component.bottomsheet
 
 import androidx.compose.foundation.layout.BoxWithConstraints
@@ -16,6 +18,7 @@ import com.brasavik.ui.theme.DesignbaseTheme
 import androidx.compose.material3.BottomSheetScaffold as MaterialBottomSheetScaffold
 
 @Composable
+@JvmName("BottomSheetScaffold")
 fun BottomSheetScaffold(
     sheetContent: @Composable ColumnScope.() -> Unit,
     modifier: Modifier = Modifier,

@@ -26,6 +26,7 @@ import com.brasavik.ui.theme.DesignbaseTheme
  * Vector based button
  */
 @Composable
+@JvmName("ImageButton")
 fun ImageButton(
     imageVector: ImageVector,
     contentDescription: String,
@@ -98,6 +99,7 @@ fun ImageButton(
  * @param tintOverride Color for indicating a controls role or theme other than main accent color
  */
 @Composable
+@JvmName("ImageButton")
 fun ImageButton(
     painter: Painter,
     contentDescription: String,
@@ -190,6 +192,7 @@ internal fun ButtonLayout(
  * Checks states in the same priority as the color selection in the buttons, so tint and background
  * never disagree on the active state.
  */
+@JvmName("tintForState")
 internal fun tintForState(
     color: Color, enabled: Boolean, pressed: Boolean, hovered: Boolean, focused: Boolean
 ): Color {

@@ -21,6 +21,7 @@ import com.brasavik.ui.theme.DesignbaseTheme
  * does not follow color.
  */
 @Composable
+@JvmName("DateCard")
 fun DateCard(
     label: String,
     value: String,

@@ -1,3 +1,5 @@
+@file:JvmName("CheckBoxKt")
+
 package com.brasavik.ui.component.checkbox
 
 import androidx.compose.foundation.clickable

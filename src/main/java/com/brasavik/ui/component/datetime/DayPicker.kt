@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.pager.HorizontalPager
+import androidx.compose.foundation.pager.PagerState
 import androidx.compose.foundation.pager.rememberPagerState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
@@ -29,6 +30,8 @@ import com.brasavik.ui.theme.DesignbaseTheme
 import kotlinx.collections.immutable.ImmutableList
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.drop
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import org.joda.time.LocalDate
 
@@ -205,3 +208,10 @@ fun List<DayPickerWeek>.withSelectedDate(date: LocalDate): List<DayPickerWeek> =
         },
     )
 }
+
+/**
+ * Launches the pager's animated scroll to [page] in this scope; DayPickerScrollAction (Java) hands
+ * its captured scope, pager state and page on to it.
+ */
+fun CoroutineScope.launchDayPickerScroll(pagerState: PagerState, page: Int): Job =
+    launch { pagerState.animateScrollToPage(page) }

@@ -12,6 +12,7 @@ import com.brasavik.ui.theme.DesignbaseTheme
  */
 @Suppress("LongParameterList")
 @Composable
+@JvmName("DialogGeneric")
 fun DialogGeneric(
     state: DialogState,
     title: String,

@@ -23,6 +23,7 @@ import com.brasavik.ui.theme.DesignbaseTheme
  */
 @Suppress("LongParameterList")
 @Composable
+@JvmName("BottomNavigationBar")
 fun BottomNavigationBar(
     modifier: Modifier,
     containerColor: Color = DesignbaseTheme.colors.surface,

@@ -34,6 +34,7 @@ fun ModalNavigationDrawer(
  * one state object.
  */
 @Composable
+@JvmName("NavigationDrawer")
 fun NavigationDrawer(
     drawerState: NavigationDrawerState,
     shape: RoundedCornerShape,

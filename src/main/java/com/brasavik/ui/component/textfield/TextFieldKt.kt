@@ -1,3 +1,5 @@
+@file:JvmName("TextFieldKt")
+
 package com.brasavik.ui.component.textfield
 
 import androidx.compose.animation.AnimatedVisibility

@@ -23,6 +23,7 @@ import com.brasavik.ui.theme.DesignbaseTheme
  */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
+@JvmName("CenterAlignedToolbar")
 fun CenterAlignedToolbar(
     title: @Composable () -> Unit,
     modifier: Modifier = Modifier,

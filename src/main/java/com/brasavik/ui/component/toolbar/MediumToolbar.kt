@@ -21,6 +21,7 @@ import com.brasavik.ui.theme.DesignbaseTheme
  */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
+@JvmName("MediumToolbar")
 fun MediumToolbar(
     modifier: Modifier = Modifier,
     title: String,

@@ -36,6 +36,7 @@ import androidx.compose.ui.text.input.TextFieldValue
  */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
+@JvmName("SearchTopBar")
 fun SearchTopBar(
     title: String,
     query: String,

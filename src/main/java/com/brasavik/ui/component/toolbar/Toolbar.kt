@@ -24,6 +24,7 @@ import com.brasavik.ui.theme.DesignbaseTheme
  */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
+@JvmName("Toolbar")
 fun Toolbar(
     content: @Composable () -> Unit,
     modifier: Modifier = Modifier,
@@ -75,6 +76,7 @@ fun Toolbar(
 )
 
 @Composable
+@JvmName("ToolbarWithTitle")
 fun ToolbarWithTitle(
     modifier: Modifier = Modifier,
     subtitle: String? = null,

@@ -1,3 +1,5 @@
+@file:JvmName("AddKt")
+
 package com.brasavik.ui.icon.actions
 
 import androidx.compose.ui.graphics.vector.ImageVector

@@ -1,9 +1,11 @@
+@file:JvmName("OvernightKt")
+
 package com.brasavik.ui.icon.actions
 
 import androidx.compose.ui.graphics.vector.ImageVector
-import unnamed.SideEffectSupplier8
+import unnamed.AuthDataFunction
 
 /**
  * Its supplier runs on first access only; the result is cached thereafter.
  */
-val overnightIcon:ImageVector by lazy(LazyThreadSafetyMode.NONE) { SideEffectSupplier8(25).invoke() as ImageVector }
+val overnightIcon:ImageVector by lazy(LazyThreadSafetyMode.NONE) { AuthDataFunction(25).invoke() as ImageVector }

@@ -1,3 +1,5 @@
+@file:JvmName("UndoKt")
+
 package com.brasavik.ui.icon.actions
 
 import androidx.compose.ui.graphics.vector.ImageVector

@@ -1,3 +1,5 @@
+@file:JvmName("LaptopKt")
+
 package com.brasavik.ui.icon.devices
 
 import androidx.compose.ui.graphics.vector.ImageVector

@@ -1,3 +1,5 @@
+@file:JvmName("BuildingKt")
+
 package com.brasavik.ui.icon.duotone
 
 import androidx.compose.ui.graphics.vector.ImageVector

@@ -1,3 +1,5 @@
+@file:JvmName("GiftPrizeKt")
+
 package com.brasavik.ui.icon.duotone
 
 import androidx.compose.ui.graphics.vector.ImageVector

@@ -1,3 +1,5 @@
+@file:JvmName("InvoiceKt")
+
 package com.brasavik.ui.icon.fileformats
 
 import androidx.compose.ui.graphics.vector.ImageVector

@@ -1,3 +1,5 @@
+@file:JvmName("GuideKt")
+
 package com.brasavik.ui.icon.leftnav
 
 import androidx.compose.ui.graphics.vector.ImageVector

@@ -1,3 +1,5 @@
+@file:JvmName("TeamKt")
+
 package com.brasavik.ui.icon.leftnav
 
 import androidx.compose.ui.graphics.vector.ImageVector

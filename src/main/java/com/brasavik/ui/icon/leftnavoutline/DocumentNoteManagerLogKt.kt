@@ -1,3 +1,5 @@
+@file:JvmName("DocumentNoteManagerLogKt")
+
 package com.brasavik.ui.icon.leftnavoutline
 
 import androidx.compose.ui.graphics.vector.ImageVector

@@ -1,3 +1,5 @@
+@file:JvmName("HiringKt")
+
 package com.brasavik.ui.icon.leftnavsolid
 
 import androidx.compose.ui.graphics.vector.ImageVector

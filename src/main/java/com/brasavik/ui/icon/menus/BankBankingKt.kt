@@ -1,3 +1,5 @@
+@file:JvmName("BankBankingKt")
+
 package com.brasavik.ui.icon.menus
 
 import androidx.compose.ui.graphics.vector.ImageVector

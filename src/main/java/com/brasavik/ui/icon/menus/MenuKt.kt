@@ -1,3 +1,5 @@
+@file:JvmName("MenuKt")
+
 package com.brasavik.ui.icon.menus
 
 import androidx.compose.ui.graphics.vector.ImageVector

@@ -1,3 +1,5 @@
+@file:JvmName("MessagesKt")
+
 package com.brasavik.ui.icon.menus
 
 import androidx.compose.ui.graphics.vector.ImageVector

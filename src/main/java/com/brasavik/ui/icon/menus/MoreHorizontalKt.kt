@@ -1,3 +1,5 @@
+@file:JvmName("MoreHorizontalKt")
+
 package com.brasavik.ui.icon.menus
 
 import androidx.compose.ui.graphics.vector.ImageVector

@@ -1,3 +1,5 @@
+@file:JvmName("DoorOpenKt")
+
 package com.brasavik.ui.icon.messaging
 
 import androidx.compose.ui.graphics.vector.ImageVector

@@ -1,3 +1,5 @@
+@file:JvmName("VolumeSlashKt")
+
 package com.brasavik.ui.icon.messaging
 
 import androidx.compose.ui.graphics.vector.ImageVector

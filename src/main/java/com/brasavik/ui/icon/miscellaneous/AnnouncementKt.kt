@@ -1,3 +1,5 @@
+@file:JvmName("AnnouncementKt")
+
 package com.brasavik.ui.icon.miscellaneous
 
 import androidx.compose.ui.graphics.vector.ImageVector

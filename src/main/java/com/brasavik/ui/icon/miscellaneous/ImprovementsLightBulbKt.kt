@@ -1,3 +1,5 @@
+@file:JvmName("ImprovementsLightBulbKt")
+
 package com.brasavik.ui.icon.miscellaneous
 
 import androidx.compose.ui.graphics.vector.ImageVector

@@ -1,3 +1,5 @@
+@file:JvmName("MagicAutomationKt")
+
 package com.brasavik.ui.icon.miscellaneous
 
 import androidx.compose.ui.graphics.vector.ImageVector

@@ -1,3 +1,5 @@
+@file:JvmName("SmileKt")
+
 package com.brasavik.ui.icon.miscellaneous
 
 import androidx.compose.ui.graphics.vector.ImageVector

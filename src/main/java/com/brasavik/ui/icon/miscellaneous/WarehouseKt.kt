@@ -1,3 +1,5 @@
+@file:JvmName("WarehouseKt")
+
 package com.brasavik.ui.icon.miscellaneous
 
 import androidx.compose.ui.graphics.vector.ImageVector

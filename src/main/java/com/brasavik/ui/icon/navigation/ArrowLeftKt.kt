@@ -1,3 +1,5 @@
+@file:JvmName("ArrowLeftKt")
+
 package com.brasavik.ui.icon.navigation
 
 import androidx.compose.ui.graphics.Color

@@ -1,3 +1,5 @@
+@file:JvmName("LeftCaretKt")
+
 package com.brasavik.ui.icon.navigation
 
 import androidx.compose.ui.graphics.Color

@@ -1,3 +1,5 @@
+@file:JvmName("CriticalKt")
+
 package com.brasavik.ui.icon.notifications
 
 import androidx.compose.ui.graphics.Color

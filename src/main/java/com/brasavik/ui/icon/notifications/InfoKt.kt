@@ -1,3 +1,5 @@
+@file:JvmName("InfoKt")
+
 package com.brasavik.ui.icon.notifications
 
 import androidx.compose.ui.graphics.Color

@@ -1,3 +1,5 @@
+@file:JvmName("CompleteKt")
+
 package com.brasavik.ui.icon.state
 
 import androidx.compose.ui.graphics.vector.ImageVector

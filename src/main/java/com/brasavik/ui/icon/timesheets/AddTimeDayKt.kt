@@ -1,3 +1,5 @@
+@file:JvmName("AddTimeDayKt")
+
 package com.brasavik.ui.icon.timesheets
 
 import androidx.compose.ui.graphics.vector.ImageVector

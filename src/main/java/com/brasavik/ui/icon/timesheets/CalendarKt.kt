@@ -1,3 +1,5 @@
+@file:JvmName("CalendarKt")
+
 package com.brasavik.ui.icon.timesheets
 
 import androidx.compose.ui.graphics.vector.ImageVector

@@ -1,9 +1,11 @@
+@file:JvmName("OvertimeKt")
+
 package com.brasavik.ui.icon.timesheets
 
 import androidx.compose.ui.graphics.vector.ImageVector
-import unnamed.SideEffectSupplier8
+import unnamed.AuthDataFunction
 
 /**
  * Unsynchronized lazy: the first access must come from a single thread.
  */
-val overtimeIcon: ImageVector by lazy(LazyThreadSafetyMode.NONE) { SideEffectSupplier8(26).invoke() as ImageVector }
+val overtimeIcon: ImageVector by lazy(LazyThreadSafetyMode.NONE) { AuthDataFunction(26).invoke() as ImageVector }

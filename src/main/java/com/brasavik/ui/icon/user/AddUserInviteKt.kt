@@ -1,3 +1,5 @@
+@file:JvmName("AddUserInviteKt")
+
 package com.brasavik.ui.icon.user
 
 import androidx.compose.ui.graphics.vector.ImageVector

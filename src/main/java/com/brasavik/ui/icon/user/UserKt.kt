@@ -1,9 +1,11 @@
+@file:JvmName("UserKt")
+
 package com.brasavik.ui.icon.user
 
 import androidx.compose.ui.graphics.vector.ImageVector
-import unnamed.IndexedSupplier
+import unnamed.NavigateBack
 
 /**
  * Built lazily without a lock. Read it first from one thread only.
  */
-val userIcon: ImageVector by lazy(LazyThreadSafetyMode.NONE) { IndexedSupplier(16).invoke() as ImageVector }
+val userIcon: ImageVector by lazy(LazyThreadSafetyMode.NONE) { NavigateBack(16).invoke() as ImageVector }

@@ -1,3 +1,5 @@
+@file:JvmName("ConfirmationSuccessKt")
+
 package com.brasavik.ui.illustration.celebrate
 
 import androidx.compose.ui.graphics.vector.ImageVector

@@ -1,3 +1,5 @@
+@file:JvmName("GenericKt")
+
 package com.brasavik.ui.illustration.error
 
 import androidx.compose.ui.graphics.vector.ImageVector

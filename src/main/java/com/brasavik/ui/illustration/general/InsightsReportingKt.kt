@@ -1,3 +1,5 @@
+@file:JvmName("InsightsReportingKt")
+
 package com.brasavik.ui.illustration.general
 
 import androidx.compose.ui.graphics.Color

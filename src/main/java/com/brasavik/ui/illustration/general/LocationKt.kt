@@ -1,3 +1,5 @@
+@file:JvmName("LocationKt")
+
 package com.brasavik.ui.illustration.general
 
 import androidx.compose.ui.graphics.vector.ImageVector

@@ -1,3 +1,5 @@
+@file:JvmName("SettingsKt")
+
 package com.brasavik.ui.illustration.general
 
 import androidx.compose.ui.graphics.vector.ImageVector

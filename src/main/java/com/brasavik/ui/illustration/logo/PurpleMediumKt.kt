@@ -1,3 +1,5 @@
+@file:JvmName("PurpleMediumKt")
+
 package com.brasavik.ui.illustration.logo
 
 import androidx.compose.ui.graphics.vector.ImageVector

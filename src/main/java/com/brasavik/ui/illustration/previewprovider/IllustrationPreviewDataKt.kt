@@ -1,1 +1,3 @@
+@file:JvmName("IllustrationPreviewDataKt")
+
 package com.brasavik.ui.illustration.previewprovider

@@ -1,3 +1,5 @@
+@file:JvmName("PaperworkKt")
+
 package com.brasavik.ui.illustration.team
 
 import androidx.compose.ui.graphics.Color

@@ -1,3 +1,5 @@
+@file:JvmName("ShiftProgressBarPreviewProviderKt")
+
 package com.brasavik.presentation.composable.shift.previewprovider
 
 import org.joda.time.DateTime
