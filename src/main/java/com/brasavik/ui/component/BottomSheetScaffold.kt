@@ -25,6 +25,7 @@ import androidx.compose.ui.unit.dp
 import com.brasavik.ui.theme.DesignbaseTheme
 
 @Composable
+@JvmName("BottomSheetScaffold")
 fun BottomSheetScaffold(
     modifier: Modifier = Modifier,
     backgroundColor: Color = DesignbaseTheme.colors.surface,
@@ -55,7 +56,7 @@ fun BottomSheetScaffold(
             modifier = Modifier.align(Alignment.CenterHorizontally),
             width = 64.dp,
             height = 6.dp,
-            shape = DesignbaseTheme.shapes.bottomSheet,
+            shape = DesignbaseTheme.shapes.xxLarge,
             color = DesignbaseTheme.colors.neutral,
         )
         // With no title, the content follows the drag handle directly, with no 20dp gap.
@@ -66,7 +67,7 @@ fun BottomSheetScaffold(
                     .fillMaxWidth(1f)
                     .padding(top = 20.dp),
                 color = DesignbaseTheme.colors.primary,
-                style = DesignbaseTheme.typography.title
+                style = DesignbaseTheme.typography.heading2
             )
         }
         content()

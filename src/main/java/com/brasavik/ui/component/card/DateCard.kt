@@ -12,7 +12,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 
-import com.brasavik.ui.component.textWithDecoration
+import com.brasavik.ui.component.Text
 import com.brasavik.ui.theme.AppColors
 import com.brasavik.ui.theme.DesignbaseTheme
 
@@ -21,6 +21,7 @@ import com.brasavik.ui.theme.DesignbaseTheme
  * does not follow color.
  */
 @Composable
+@JvmName("DateCard")
 fun DateCard(
     label: String,
     value: String,
@@ -35,19 +36,19 @@ fun DateCard(
         modifier = modifier
             .background(
                 color = color,
-                shape = DesignbaseTheme.shapes.card,
+                shape = DesignbaseTheme.shapes.large,
             )
             .border(
                 width = 1.dp,
                 color = AppColors.defaultBorder,
-                shape = DesignbaseTheme.shapes.card,
+                shape = DesignbaseTheme.shapes.large,
             ),
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start,
     ) {
         // uppercase() uses the root locale, so output does not vary with device language.
         // align(CenterHorizontally) overrides the Column's Alignment.Start for each child.
-        textWithDecoration(
+        Text(
             text = label.uppercase(),
             modifier = Modifier
                 .padding(horizontal = 16.dp)
@@ -55,22 +56,22 @@ fun DateCard(
                 .align(Alignment.CenterHorizontally),
             color = DesignbaseTheme.colors.dateLabelColor,
             textAlign = TextAlign.Center,
-            fontStyle = DesignbaseTheme.typography.overline
+            style = DesignbaseTheme.typography.label
         )
 
-        textWithDecoration(
+        Text(
             text = value,
             modifier = Modifier
                 .padding(horizontal = 16.dp)
                 .align(Alignment.CenterHorizontally),
             color = DesignbaseTheme.colors.dateValueColor,
             textAlign = TextAlign.Center,
-            fontStyle = DesignbaseTheme.typography.headline
+            style = DesignbaseTheme.typography.heading1
         )
 
         // Bottom padding here and top padding on the label form the vertical inset. The value has
         // none.
-        textWithDecoration(
+        Text(
             text = caption,
             modifier = Modifier
                 .padding(horizontal = 16.dp)
@@ -78,7 +79,7 @@ fun DateCard(
                 .align(Alignment.CenterHorizontally),
             color = DesignbaseTheme.colors.dateLabelColor,
             textAlign = TextAlign.Center,
-            fontStyle = DesignbaseTheme.typography.overline
+            style = DesignbaseTheme.typography.label
         )
     }
 }

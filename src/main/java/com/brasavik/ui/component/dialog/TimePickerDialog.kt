@@ -39,8 +39,8 @@ fun TimePickerDialog(
     // Back presses and outside taps only call onDismiss, so the caller must clear isVisible there.
     DatePickerDialog(
         colors = DatePickerDefaults.colors(
-            containerColor = DesignbaseTheme.colors.Surface,
-            titleContentColor = DesignbaseTheme.colors.OnSurface
+            containerColor = DesignbaseTheme.colors.surface,
+            titleContentColor = DesignbaseTheme.colors.onSurface
         ),
         shape = DesignbaseTheme.shapes.medium,
         modifier = modifier,
@@ -57,8 +57,8 @@ fun TimePickerDialog(
                 ) {
                     Text(
                         stringResource(R.string.text_ok),
-                        style = DesignbaseTheme.middleTypography.label,
-                        color = DesignbaseTheme.colors.Primary
+                        style = DesignbaseTheme.typography.label,
+                        color = DesignbaseTheme.colors.primary
                     )
                 }
             }
@@ -72,8 +72,8 @@ fun TimePickerDialog(
             ) {
                 Text(
                     stringResource(android.R.string.cancel),
-                    style = DesignbaseTheme.middleTypography.label,
-                    color = DesignbaseTheme.colors.Primary
+                    style = DesignbaseTheme.typography.label,
+                    color = DesignbaseTheme.colors.primary
                 )
             }
         },

@@ -21,7 +21,7 @@ import androidx.compose.ui.text.buildAnnotatedString
 import androidx.compose.ui.unit.dp
 import com.brasavik.ui.component.Hint
 import com.brasavik.ui.component.HintType
-import com.brasavik.ui.component.textAnnotated
+import com.brasavik.ui.component.Text
 import com.brasavik.ui.component.ViewColors
 import com.brasavik.ui.theme.DesignbaseTheme
 
@@ -39,13 +39,13 @@ private fun RadioButton(
   // Branch order is the priority. Disabled overrides everything, and press, hover and focus hide
   // the error color, so error shows only when idle.
   val style: ViewColors = when {
-    !enabled -> RadioButtonColor.disabled
-    isPressed -> RadioButtonColor.pressed
-    isHovered -> RadioButtonColor.hovered
-    isFocused -> RadioButtonColor.focused
+    !enabled -> RadioButtonColor.getDisabled()
+    isPressed -> RadioButtonColor.getPressed()
+    isHovered -> RadioButtonColor.getHovered()
+    isFocused -> RadioButtonColor.getFocused()
     // Only the indicator turns error-colored; the label stays textPrimary.
-    isError -> ViewColors(contentColor = DesignbaseTheme.colors.error, borderColor = DesignbaseTheme.colors.textPrimary)
-    else -> RadioButtonColor.default
+    isError -> ViewColors(backgroundColor = DesignbaseTheme.colors.error, contentColor = DesignbaseTheme.colors.error, borderColor = DesignbaseTheme.colors.textPrimary)
+    else -> RadioButtonColor.getDefault()
   }
 
   // The whole row is the click target, so tapping the label also calls onClick. Disabled rows
@@ -60,21 +60,21 @@ private fun RadioButton(
     }
 
     Column(
-        verticalArrangement = Arrangement.spacedBy(DesignbaseTheme.spacing.small)
+        verticalArrangement = Arrangement.spacedBy(DesignbaseTheme.spacing.gap.xSmall)
     ) {
 
       // Null text omits the label. Hint is still emitted even when hint is null.
       if (text != null) {
 
-        textAnnotated(
-            text = text, modifier = Modifier.padding(start = 16.dp), color = style.borderColor,
+        Text(
+            text = text, modifier = Modifier.padding(start = 16.dp), color = style.borderColor ?: style.contentColor,
             style = DesignbaseTheme.typography.body
         )
       }
 
       // An error switches the hint to the error type in every interaction state.
       Hint(
-          text = hint, modifier = Modifier.padding(start = DesignbaseTheme.spacing.medium), type = if (isError) HintType.ERROR else HintType.DEFAULT
+          text = hint, modifier = Modifier.padding(start = DesignbaseTheme.spacing.padding.small), type = if (isError) HintType.ERROR else HintType.DEFAULT
       )
     }
   }

@@ -1,3 +1,5 @@
+@file:JvmName("AddWCircleKt")
+
 package com.brasavik.ui.icon.actions
 
 import androidx.compose.ui.graphics.vector.ImageVector
@@ -6,4 +8,4 @@ import unnamed.UiObjectSupplier
 /**
  * It shares its supplier class with attachIcon; only the integer argument differs.
  */
-val addWCircleIcon:ImageVector by lazy(LazyThreadSafetyMode.NONE, UiObjectSupplier(8))
+val addWCircleIcon:ImageVector by lazy(LazyThreadSafetyMode.NONE) { UiObjectSupplier(8).invoke() as ImageVector }

@@ -1,3 +1,5 @@
+@file:JvmName("BoostKt")
+
 package com.brasavik.ui.icon.actions
 
 import androidx.compose.ui.graphics.vector.ImageVector
@@ -6,4 +8,4 @@ import unnamed.BreakEnforcementCodeEvent
 /**
  * With NONE, a first read from several threads at once is undefined.
  */
-val boostIcon:ImageVector by lazy(LazyThreadSafetyMode.NONE, BreakEnforcementCodeEvent(26))
+val boostIcon:ImageVector by lazy(LazyThreadSafetyMode.NONE) { BreakEnforcementCodeEvent(26).invoke() as ImageVector }

@@ -1,3 +1,5 @@
+@file:JvmName("GripMoveKt")
+
 package com.brasavik.ui.icon.actions
 
 import androidx.compose.ui.graphics.vector.ImageVector
@@ -6,4 +8,4 @@ import unnamed.IconAndEffectProvider
 /**
  * With NONE, first reads racing across threads give undefined behavior.
  */
-val gripMoveIcon:ImageVector by lazy(LazyThreadSafetyMode.NONE, IconAndEffectProvider(22))
+val gripMoveIcon:ImageVector by lazy(LazyThreadSafetyMode.NONE) { IconAndEffectProvider(22).invoke() as ImageVector }

@@ -1,3 +1,5 @@
+@file:JvmName("HideKt")
+
 package com.brasavik.ui.icon.actions
 
 import androidx.compose.ui.graphics.vector.ImageVector
@@ -6,4 +8,4 @@ import unnamed.IconProvider
 /**
  * It shares its supplier class with importIcon; only the integer argument differs.
  */
-val hideIcon: ImageVector by lazy(LazyThreadSafetyMode.NONE, IconProvider(1))
+val hideIcon: ImageVector by lazy(LazyThreadSafetyMode.NONE) { IconProvider(1).invoke() as ImageVector }

@@ -1,3 +1,5 @@
+@file:JvmName("LinkKt")
+
 package com.brasavik.ui.icon.actions
 
 import androidx.compose.ui.graphics.vector.ImageVector
@@ -6,4 +8,4 @@ import unnamed.ValueProvider
 /**
  * It is built once on first access, then the cached vector is returned.
  */
-val linkIcon:ImageVector by lazy(LazyThreadSafetyMode.NONE, ValueProvider(8))
+val linkIcon:ImageVector by lazy(LazyThreadSafetyMode.NONE) { ValueProvider(8).invoke() as ImageVector }

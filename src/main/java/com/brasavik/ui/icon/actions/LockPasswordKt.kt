@@ -1,3 +1,5 @@
+@file:JvmName("LockPasswordKt")
+
 package com.brasavik.ui.icon.actions
 
 import androidx.compose.ui.graphics.vector.ImageVector
@@ -6,4 +8,4 @@ import unnamed.SideEffectSupplier2
 /**
  * Its argument, 5, sits next to lockPasswordAlt's 4; the two must stay distinct.
  */
-val lockPasswordIcon:ImageVector by lazy(LazyThreadSafetyMode.NONE, SideEffectSupplier2(5))
+val lockPasswordIcon:ImageVector by lazy(LazyThreadSafetyMode.NONE) { SideEffectSupplier2(5).invoke() as ImageVector }

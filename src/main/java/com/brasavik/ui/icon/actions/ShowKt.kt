@@ -1,3 +1,5 @@
+@file:JvmName("ShowKt")
+
 package com.brasavik.ui.icon.actions
 
 import androidx.compose.ui.graphics.vector.ImageVector
@@ -6,4 +8,4 @@ import unnamed.AppEffectSupplier
 /**
  * It is deferred until first read; NONE means concurrent first access is undefined.
  */
-val showIcon:ImageVector by lazy(LazyThreadSafetyMode.NONE, AppEffectSupplier(21))
+val showIcon:ImageVector by lazy(LazyThreadSafetyMode.NONE) { AppEffectSupplier(21).invoke() as ImageVector }

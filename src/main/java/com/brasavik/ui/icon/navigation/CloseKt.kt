@@ -1,3 +1,5 @@
+@file:JvmName("CloseKt")
+
 package com.brasavik.ui.icon.navigation
 
 import androidx.compose.ui.graphics.Color
@@ -6,7 +8,7 @@ import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.graphics.vector.path
 import androidx.compose.ui.unit.dp
 
-public val Close: ImageVector by lazy(LazyThreadSafetyMode.NONE) {
+public val close: ImageVector by lazy(LazyThreadSafetyMode.NONE) {
     ImageVector.Builder(
         name = "Close",
         defaultWidth = 24.dp,

@@ -1,3 +1,5 @@
+@file:JvmName("AddTimeDayKt")
+
 package com.brasavik.ui.icon.timesheets
 
 import androidx.compose.ui.graphics.vector.ImageVector
@@ -6,4 +8,4 @@ import unnamed.UiObjectSupplier
 /**
  * Shares the UiObjectSupplier class with addUserInviteIcon, which passes 7 instead of 2.
  */
-val addTimeDayIcon: ImageVector by lazy(LazyThreadSafetyMode.NONE, UiObjectSupplier(2))
+val addTimeDayIcon: ImageVector by lazy(LazyThreadSafetyMode.NONE) { UiObjectSupplier(2).invoke() as ImageVector }

@@ -1,3 +1,5 @@
+@file:JvmName("TimeOffDeniedKt")
+
 package com.brasavik.ui.icon.timesheets
 
 import androidx.compose.ui.graphics.vector.ImageVector
@@ -6,4 +8,4 @@ import unnamed.SwitchingSupplier
 /**
  * Shares SwitchingSupplier with timeOffApprovedIcon, which passes 17 instead of 19.
  */
-val timeOffDeniedIcon: ImageVector by lazy(LazyThreadSafetyMode.NONE, SwitchingSupplier(19))
+val timeOffDeniedIcon: ImageVector by lazy(LazyThreadSafetyMode.NONE) { SwitchingSupplier(19).invoke() as ImageVector }

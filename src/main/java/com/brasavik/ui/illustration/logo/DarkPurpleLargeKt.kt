@@ -1,3 +1,5 @@
+@file:JvmName("DarkPurpleLargeKt")
+
 package com.brasavik.ui.illustration.logo
 
 import androidx.compose.ui.graphics.vector.ImageVector
@@ -6,4 +8,4 @@ import unnamed.DashboardAssetsInitializer
 /**
  * DashboardAssetsInitializer takes 12, 13 and 14 for the large, medium and small sizes.
  */
-val darkPurpleLargeLogo: ImageVector by lazy(LazyThreadSafetyMode.NONE, DashboardAssetsInitializer(12))
+val darkPurpleLargeLogo: ImageVector by lazy(LazyThreadSafetyMode.NONE) { DashboardAssetsInitializer(12).invoke() as ImageVector }

@@ -1,3 +1,5 @@
+@file:JvmName("PurpleSmallKt")
+
 package com.brasavik.ui.illustration.logo
 
 import androidx.compose.ui.graphics.vector.ImageVector
@@ -6,4 +8,4 @@ import unnamed.SideEffectProvider
 /**
  * Shares SideEffectProvider with the larger purple logos, which pass 12 and 13.
  */
-val purpleSmallLogo: ImageVector by lazy(LazyThreadSafetyMode.NONE, SideEffectProvider(14))
+val purpleSmallLogo: ImageVector by lazy(LazyThreadSafetyMode.NONE) { SideEffectProvider(14).invoke() as ImageVector }

@@ -1,3 +1,5 @@
+@file:JvmName("WhiteMediumKt")
+
 package com.brasavik.ui.illustration.logo
 
 import androidx.compose.ui.graphics.vector.ImageVector
@@ -6,4 +8,4 @@ import unnamed.DefaultValueFactory2
 /**
  * Unlike the large and small white logos, this one uses DefaultValueFactory2.
  */
-val whiteMediumLogo: ImageVector by lazy(LazyThreadSafetyMode.NONE, DefaultValueFactory2(14))
+val whiteMediumLogo: ImageVector by lazy(LazyThreadSafetyMode.NONE) { DefaultValueFactory2(14).invoke() as ImageVector }

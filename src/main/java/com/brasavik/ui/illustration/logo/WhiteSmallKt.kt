@@ -1,3 +1,5 @@
+@file:JvmName("WhiteSmallKt")
+
 package com.brasavik.ui.illustration.logo
 
 import androidx.compose.ui.graphics.vector.ImageVector
@@ -6,4 +8,4 @@ import unnamed.DeferredAssetFactory
 /**
  * Shares DeferredAssetFactory with whiteLargeLogo, which passes 9 instead of 10.
  */
-val whiteSmallLogo: ImageVector by lazy(LazyThreadSafetyMode.NONE, DeferredAssetFactory(10))
+val whiteSmallLogo: ImageVector by lazy(LazyThreadSafetyMode.NONE) { DeferredAssetFactory(10).invoke() as ImageVector }
