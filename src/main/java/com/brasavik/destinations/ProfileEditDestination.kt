@@ -16,7 +16,7 @@ import com.ramcosta.composedestinations.scope.a
 import com.ramcosta.composedestinations.spec.BaseRoute
 import com.ramcosta.composedestinations.spec.Direction
 import com.ramcosta.composedestinations.spec.TypedDestinationSpec
-import unnamed.createDirection
+import unnamed.ComposeHelpers.createDirection
 import unnamed.fail
 
 object ProfileEditDestination : BaseRoute(), TypedDestinationSpec<ProfileEditArgs> {

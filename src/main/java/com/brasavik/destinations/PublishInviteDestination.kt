@@ -16,7 +16,7 @@ import com.ramcosta.composedestinations.scope.a
 import com.ramcosta.composedestinations.spec.BaseRoute
 import com.ramcosta.composedestinations.spec.Direction
 import com.ramcosta.composedestinations.spec.TypedDestinationSpec
-import unnamed.buildStringDirection
+import unnamed.InteropUtils.buildStringDirection
 
 object PublishInviteDestination : BaseRoute(), TypedDestinationSpec<PublishInviteNavArgs> {
 

@@ -5,8 +5,8 @@ import androidx.lifecycle.SavedStateHandle
 import com.brasavik.homebase.homebase.feature.achievement.presentation.model.AchievementsArgs
 import com.ramcosta.composedestinations.navargs.DestinationsNavType
 import com.ramcosta.composedestinations.navargs.parcelable.DefaultParcelableNavTypeSerializer
-import unnamed.getParcelableArg
-import unnamed.getSavedStateValue
+import unnamed.ComposeHelpers.getParcelableArg
+import unnamed.ComposeHelpers.getSavedStateValue
 
 class AchievementsArgsViewAsNavType(
     val serializer:DefaultParcelableNavTypeSerializer

@@ -5,8 +5,8 @@ import androidx.lifecycle.SavedStateHandle
 import com.brasavik.homebase.homebase.feature.team.model.AddEmployeeResult
 import com.ramcosta.composedestinations.navargs.DestinationsNavType
 import com.ramcosta.composedestinations.navargs.parcelable.DefaultParcelableNavTypeSerializer
-import unnamed.getParcelableArg
-import unnamed.getSavedStateValue
+import unnamed.ComposeHelpers.getParcelableArg
+import unnamed.ComposeHelpers.getSavedStateValue
 
 /**
  * Nullable AddEmployeeResult nav type; the bundle, route and saved-state paths all accept null.

@@ -6,8 +6,8 @@ import androidx.lifecycle.SavedStateHandle
 import com.brasavik.homebase.homebase.feature.schedule.model.AvailabilityArgs
 import com.ramcosta.composedestinations.navargs.DestinationsNavType
 import com.ramcosta.composedestinations.navargs.parcelable.DefaultParcelableNavTypeSerializer
-import unnamed.getParcelableArg
-import unnamed.getSavedStateValue
+import unnamed.ComposeHelpers.getParcelableArg
+import unnamed.ComposeHelpers.getSavedStateValue
 
 class AvailabilityArgsNavType(
     val serializer:DefaultParcelableNavTypeSerializer

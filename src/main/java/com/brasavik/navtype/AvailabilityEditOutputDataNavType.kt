@@ -5,8 +5,8 @@ import androidx.lifecycle.SavedStateHandle
 import com.brasavik.homebase.homebase.feature.schedule.model.AvailabilityEditOutputData
 import com.ramcosta.composedestinations.navargs.DestinationsNavType
 import com.ramcosta.composedestinations.navargs.parcelable.DefaultParcelableNavTypeSerializer
-import unnamed.getParcelableArg
-import unnamed.getSavedStateValue
+import unnamed.ComposeHelpers.getParcelableArg
+import unnamed.ComposeHelpers.getSavedStateValue
 
 /**
  * Optional AvailabilityEditOutputData argument with only the overrides, without the encodeValue

@@ -5,8 +5,8 @@ import androidx.lifecycle.SavedStateHandle
 import com.brasavik.domain.model.Availability
 import com.ramcosta.composedestinations.navargs.DestinationsNavType
 import com.ramcosta.composedestinations.navargs.serializable.DefaultSerializableNavTypeSerializer
-import unnamed.getSavedStateValue
-import unnamed.getSerializableArg
+import unnamed.ComposeHelpers.getSavedStateValue
+import unnamed.InteropUtils.getSerializableArg
 
 /**
  * Serializable rather than Parcelable: the bundle write uses putSerializable and the serializer is

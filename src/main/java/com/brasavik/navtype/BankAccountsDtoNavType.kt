@@ -6,8 +6,8 @@ import com.brasavik.data.network.model.response.BankAccountsDto
 import com.ramcosta.composedestinations.navargs.DestinationsNavType
 import com.ramcosta.composedestinations.navargs.serializable.DefaultSerializableNavTypeSerializer
 import com.ramcosta.composedestinations.navargs.utils.b
-import unnamed.getSavedStateValue
-import unnamed.getSerializableArg
+import unnamed.ComposeHelpers.getSavedStateValue
+import unnamed.InteropUtils.getSerializableArg
 
 class BankAccountsDtoNavType(
     val serializer:DefaultSerializableNavTypeSerializer

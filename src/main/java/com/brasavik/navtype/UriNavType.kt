@@ -5,7 +5,7 @@ import android.os.Bundle
 import androidx.lifecycle.SavedStateHandle
 import com.ramcosta.composedestinations.navargs.DestinationsNavType
 import com.ramcosta.composedestinations.navargs.parcelable.DefaultParcelableNavTypeSerializer
-import unnamed.NavArgReader
+import unnamed.ComposeHelpers as NavArgReader
 
 public class UriNavType(
   public val serializer: DefaultParcelableNavTypeSerializer,

@@ -6,8 +6,8 @@ import com.brasavik.domain.model.UserProfile
 import com.ramcosta.composedestinations.navargs.DestinationsNavType
 import com.ramcosta.composedestinations.navargs.serializable.DefaultSerializableNavTypeSerializer
 import com.ramcosta.composedestinations.navargs.utils.b
-import unnamed.NavArgReader
-import unnamed.SerializableArgReader
+import unnamed.ComposeHelpers as NavArgReader
+import unnamed.InteropUtils as SerializableArgReader
 
 /**
  * Unlike the other nav types here, UserProfile travels as Serializable, both in the Bundle and

@@ -5,7 +5,7 @@ import androidx.lifecycle.SavedStateHandle
 import com.brasavik.homebase.homebase.feature.settings.stepupauth.presentation.model.VerifyCredentialsResult
 import com.ramcosta.composedestinations.navargs.DestinationsNavType
 import com.ramcosta.composedestinations.navargs.parcelable.DefaultParcelableNavTypeSerializer
-import unnamed.NavArgReader
+import unnamed.ComposeHelpers as NavArgReader
 
 /**
  * Nav type for an optional VerifyCredentialsResult, read from a Bundle, a route string or a

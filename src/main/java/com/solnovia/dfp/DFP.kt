@@ -15,7 +15,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
-import unnamed.UuidUtils
+import unnamed.ViewUtils2 as UuidUtils
 
 class DFP(
     private val context: Context,

@@ -2,8 +2,8 @@ package okhttp3.internal.tls
 
 import java.security.cert.X509Certificate
 import okhttp3.Handshake
-import unnamed.gg3
-import unnamed.vg3
+import okio.ByteString.Companion as gg3
+import okio.ByteString as vg3
 
 /**
  * Blocklist of SHA-256 hashes of public keys.

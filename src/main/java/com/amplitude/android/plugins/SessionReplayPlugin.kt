@@ -6,16 +6,16 @@ import com.amplitude.android.sessionreplay.config.PrivacyConfig
 import com.amplitude.android.sessionreplay.config.RecordLogOptions
 import com.amplitude.core.platform.EventPlugin
 import com.amplitude.core.platform.InterfaceSignalProvider
-import unnamed.AnalyticsClient
+import com.amplitude.core.Amplitude as AnalyticsClient
 import unnamed.AnalyticsContext
-import unnamed.AnalyticsEvent
-import unnamed.AndroidAnalyticsClient
-import unnamed.IdentityChange
-import unnamed.IdentitySnapshot
+import com.amplitude.core.events.BaseEvent as AnalyticsEvent
+import com.amplitude.android.Amplitude as AndroidAnalyticsClient
+import com.amplitude.id.Identity as IdentityChange
+import com.amplitude.id.Identity as IdentitySnapshot
 import unnamed.NewSessionCallback
-import unnamed.PluginType
+import com.amplitude.core.platform.Plugin.Type as PluginType
 import unnamed.ReplayCompletionHandler
-import unnamed.ReplayLogger
+import com.amplitude.common.Logger as ReplayLogger
 import unnamed.ReplayOptions
 import unnamed.SessionInfo
 

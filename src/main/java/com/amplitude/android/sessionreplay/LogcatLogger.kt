@@ -1,8 +1,8 @@
 package com.amplitude.android.sessionreplay
 
 import android.util.Log
-import unnamed.LogMode
-import unnamed.ReplayLogger
+import com.amplitude.common.Logger.LogMode
+import com.amplitude.common.Logger as ReplayLogger
 
 /**
  * Writes a message only when logMode is at or below its level. The default INFO drops debug

@@ -1,6 +1,6 @@
 package com.amplitude.android.sessionreplay.config
 
-import unnamed.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 
 /**
  * Reads the JSON key "defaultMaskLevel". The mask level is null when that key is absent.

@@ -4,7 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import com.brasavik.navigation.Route
 import kotlinx.serialization.Serializable
-import unnamed.PosItem
+import com.brasavik.homebase.homebase.feature.team.pos.model.PosItem
 
 @Serializable
 data class PosDetailsRoute(

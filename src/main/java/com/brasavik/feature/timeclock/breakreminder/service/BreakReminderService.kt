@@ -31,14 +31,14 @@ import kotlinx.coroutines.launch
 
 import unnamed.AppLogger
 import unnamed.BreakReminderDescriptor
-import unnamed.BreakReminderNotificationFactory
-import unnamed.BreakReminderRepository
+import com.brasavik.homebase.homebase.feature.timeclock.breakreminder.notification.BreakReminderNotificationFactory
+import com.brasavik.domain.repository.BreakReminderRepository
 import unnamed.BreakReminderServiceInjector
 import unnamed.BreakReminderState
-import unnamed.BuildConfigProvider
-import unnamed.GetBreakReminderStateUseCase
+import com.brasavik.domain.provider.BuildConfigProvider
+import com.brasavik.domain.usecase.breakreminder.GetBreakReminderStateUseCaseImpl as GetBreakReminderStateUseCase
 import unnamed.ServiceComponentImpl
-import unnamed.TimeClockRepository
+import com.brasavik.domain.repository.TimeClockRepository
 
 /**
  * Foreground service that shows a break reminder and polls its state every 10 seconds. It builds

@@ -8,7 +8,7 @@ import com.solnovia.sdk.ui.b2b.data.SetGenericError
 import com.solnovia.sdk.ui.shared.utils.getUserFacingErrorMessageId
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import unnamed.LoadingIndicator
+import unnamed.InteropUtils as LoadingIndicator
 
 /**
  * Runs a request and reflects its outcome in the UI through the receiver view model.

@@ -4,7 +4,7 @@ import com.brasavik.homebase.homebase.feature.settings.stepupauth.presentation.m
 import com.brasavik.navigation.Route
 import kotlinx.parcelize.Parcelize
 import kotlinx.serialization.Serializable
-import unnamed.StepUpAuthErrorType
+import com.brasavik.domain.model.stepup.StepUpAuthErrorType
 
 /**
  * Built from a key alone, this route has no error type and shows the profile link.

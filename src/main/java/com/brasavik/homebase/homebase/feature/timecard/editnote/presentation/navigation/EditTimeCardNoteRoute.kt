@@ -3,7 +3,7 @@ package com.brasavik.homebase.homebase.feature.timecard.editnote.presentation.na
 import com.brasavik.navigation.Route
 import kotlinx.parcelize.Parcelize
 import kotlinx.serialization.Serializable
-import unnamed.EventType
+import com.brasavik.domain.model.EventType
 
 /**
  * Both annotations apply to every field, so EventType must stay both serializable and parcelable,
