@@ -1,0 +1,16 @@
+package unnamed
+
+import androidx.compose.ui.graphics.vector.ImageVector
+
+/**
+ * Builds the vector for its kind on each call (callers keep it in a lazy). The app holds no
+ * paths for these, so each is placeholder art (PlaceholderVectors).
+ */
+class BreakEnforcementCodeEvent(private val kind: Int) : () -> ImageVector {
+    override fun invoke(): ImageVector = when (kind) {
+        0 -> placeholderVector("Timesheets.AutoClockOut", PlaceholderShape.Hexagon)
+        16 -> placeholderVector("Actions.BanBlock", PlaceholderShape.Circle)
+        26 -> placeholderVector("Actions.Boost", PlaceholderShape.Triangle)
+        else -> throw IllegalArgumentException("BreakEnforcementCodeEvent: no vector for kind $kind")
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed
+
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.vector.ImageVector
+
+/**
+ * Builds the vector for its kind on each call (callers keep it in a lazy). The app holds no
+ * paths for these, so each is placeholder art (PlaceholderVectors).
+ */
+class TasksIllustrationFactory(private val kind: Int) : () -> ImageVector {
+    override fun invoke(): ImageVector = when (kind) {
+        6 -> placeholderVector("General.Tasks", PlaceholderShape.Square, 200f, color = Color(0xFF9C7EDB))
+        else -> throw IllegalArgumentException("TasksIllustrationFactory: no vector for kind $kind")
+    }
+}
