@@ -5,7 +5,7 @@ import com.google.gson.JsonDeserializer
 import com.google.gson.JsonElement
 import org.json.JSONArray
 import org.json.JSONException
-import unnamed.Logger
+import timber.log.Timber as Logger
 import java.lang.reflect.Type
 
 /**

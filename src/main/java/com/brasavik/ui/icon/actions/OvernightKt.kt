@@ -1,7 +1,7 @@
 package com.brasavik.ui.icon.actions
 
 import androidx.compose.ui.graphics.vector.ImageVector
-import unnamed.SideEffectSupplier8
+import unnamed.AuthDataFunction as SideEffectSupplier8
 
 /**
  * Its supplier runs on first access only; the result is cached thereafter.

@@ -1,7 +1,7 @@
 package com.brasavik.ui.icon.timesheets
 
 import androidx.compose.ui.graphics.vector.ImageVector
-import unnamed.SideEffectSupplier8
+import unnamed.AuthDataFunction as SideEffectSupplier8
 
 /**
  * Unsynchronized lazy: the first access must come from a single thread.

@@ -1,7 +1,7 @@
 package com.brasavik.ui.icon.user
 
 import androidx.compose.ui.graphics.vector.ImageVector
-import unnamed.IndexedSupplier
+import unnamed.NavigateBack as IndexedSupplier
 
 /**
  * Built lazily without a lock. Read it first from one thread only.

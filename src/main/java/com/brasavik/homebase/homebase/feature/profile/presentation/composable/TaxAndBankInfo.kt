@@ -28,12 +28,12 @@ import com.brasavik.presentation.composable.effect.LifecycleDisposableEffect
 import com.brasavik.ui.component.dialog.DialogError
 import com.brasavik.ui.component.dialog.rememberErrorDialogState
 
-import unnamed.ActivityAction
-import unnamed.ActivityConsumer
+import unnamed.StepUpAuthLauncher as ActivityAction
+import unnamed.CallbackDispatcher2 as ActivityConsumer
 import unnamed.NavigationEffectHandler
-import unnamed.PairAction
+import unnamed.DispatchingFunction04 as PairAction
 import unnamed.TaxAndBankingToggleHandler
-import unnamed.ViewModelAction
+import unnamed.ActionDispatcher as ViewModelAction
 
 @Composable
 internal fun TaxAndBankInfoTab(
