@@ -31,5 +31,5 @@ object ArgumentChecks {
 
     /** Reached only after a call that always throws; fails if control ever gets here. */
     @JvmStatic
-    fun unreachable(): Nothing = throw KotlinNothingValueException()
+    fun unreachable(): Nothing = throw IllegalStateException("Unreachable code was reached")
 }

@@ -197,7 +197,7 @@ public final class ComposableScreenLambda5 implements Function3 {
      * Here the arguments are onAction first and model second, the reverse of the three-argument
      * constructor. This constructor always selects screenId 26, which renders composeEditResume.
      */
-    public ComposableScreenLambda5(final MutableState onAction, final EditResumeContract.ViewState model) {
+    public ComposableScreenLambda5(final State onAction, final EditResumeContract.ViewState model) {
         this(26, model, onAction);
     }
 

@@ -1,6 +1,6 @@
 package unnamed
 
-import com.ramcosta.composedestinations.navargs.primitives.DestinationsLongNavType
+import com.ramcosta.composedestinations.navargs.DestinationsNavType
 import com.ramcosta.composedestinations.spec.Direction
 
 /** Directions of the generated destinations, from the route's pieces. */
@@ -13,6 +13,6 @@ object DirectionBuilder {
 
     /** The route is prefix followed by value as the long nav type serializes it. */
     @JvmStatic
-    fun buildLongDirection(value: Long, navType: DestinationsLongNavType, prefix: String): Direction =
+    fun buildLongDirection(value: Long, navType: DestinationsNavType<Long?>, prefix: String): Direction =
         Direction(prefix + navType.serializeValue(value))
 }

@@ -15,7 +15,7 @@ import com.ramcosta.composedestinations.spec.BaseRoute
 import com.ramcosta.composedestinations.spec.DestinationStyle
 import com.ramcosta.composedestinations.spec.Direction
 import com.ramcosta.composedestinations.spec.TypedDestinationSpec
-import unnamed.fail
+import unnamed.ArgumentChecks.fail
 
 /**
  * Registered route for the POS details dialog. posItem is a required path segment, so every

@@ -17,7 +17,7 @@ import com.ramcosta.composedestinations.spec.BaseRoute
 import com.ramcosta.composedestinations.spec.Direction
 import com.ramcosta.composedestinations.spec.TypedDestinationSpec
 import unnamed.ComposeHelpers.createDirection
-import unnamed.fail
+import unnamed.ArgumentChecks.fail
 
 object ProfileEditDestination : BaseRoute(), TypedDestinationSpec<ProfileEditArgs> {
 

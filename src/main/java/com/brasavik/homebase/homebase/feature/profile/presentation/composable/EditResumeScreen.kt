@@ -19,7 +19,7 @@ import com.brasavik.ui.component.dialog.rememberErrorDialogState
 import com.brasavik.ui.theme.DesignbaseTheme
 import kotlinx.coroutines.flow.Flow
 import unnamed.BalanceSlotLambda29
-import unnamed.BalanceSlotLambda30
+import unnamed.ComposableScreenLambda5 as BalanceSlotLambda30
 import unnamed.TwoParamsLambda32
 
 @Composable
