@@ -95,9 +95,9 @@ import com.brasavik.homebase.homebase.feature.shoutout.presentation.contract.Sho
 import com.brasavik.homebase.homebase.feature.store.quickSetupGuide.contract.SetUpPayrollIntroContract
 import com.brasavik.homebase.homebase.utils.Util
 import com.brasavik.presentation.composable.StatefulContentState
-import com.ramcosta.composedestinations.result.ResultBackNavigatorImpl
-import com.ramcosta.composedestinations.result.`ResultBackNavigatorImpl$handleCanceled$1$1$observer$1`
-import com.ramcosta.composedestinations.result.`ResultBackNavigatorImpl$handleCanceled$lambda$2$0$$inlined$onDispose$1`
+import com.ramcosta.composedestinations.result.ResultBackNavigator
+import com.ramcosta.composedestinations.result.`ResultBackNavigator<Any?>$handleCanceled$1$1$observer$1`
+import com.ramcosta.composedestinations.result.`ResultBackNavigator<Any?>$handleCanceled$lambda$2$0$$inlined$onDispose$1`
 import io.getstream.chat.android.models.Poll
 import java.io.File
 import java.io.IOException
@@ -341,16 +341,16 @@ class CaseLambda(
 
             12 -> {
                 val fragment = firstArg as NavBackStackEntry
-                val currentBackStackEntry = secondArg as ResultBackNavigatorImpl
+                val currentBackStackEntry = secondArg as ResultBackNavigator<Any?>
                 // The scope is only cast, never used. Its only role is to enforce the argument
                 // type.
                 value as DisposableEffectScope
                 // The observer ties this navigator to this entry's lifecycle. The returned object
                 // is built from the same entry and observer, so the effect's disposal works on the
                 // same pair.
-                val observer = `ResultBackNavigatorImpl$handleCanceled$1$1$observer$1`(currentBackStackEntry, fragment)
+                val observer = `ResultBackNavigator<Any?>$handleCanceled$1$1$observer$1`(currentBackStackEntry, fragment)
                 fragment.lifecycle.addObserver(observer)
-                return `ResultBackNavigatorImpl$handleCanceled$lambda$2$0$$inlined$onDispose$1`(fragment, observer)
+                return `ResultBackNavigator<Any?>$handleCanceled$lambda$2$0$$inlined$onDispose$1`(fragment, observer)
             }
 
             13 -> {

@@ -45,7 +45,7 @@ import com.brasavik.homebase.homebase.feature.team.addEmployee.presentation.view
 import com.brasavik.homebase.homebase.feature.team.addEmployee.presentation.viewModel.AddTeamBottomSheetViewModel
 import com.brasavik.presentation.composable.RefreshType
 import com.pelleza.link.result.LinkSuccess
-import com.ramcosta.composedestinations.result.ResultBackNavigatorImpl
+import com.ramcosta.composedestinations.result.ResultBackNavigator
 import com.solnovia.sdk.ui.b2c.AuthenticationActivity
 import com.solnovia.sdk.ui.b2c.screens.BiometricRegistrationScreen
 
@@ -216,7 +216,7 @@ class DispatchFunction5(
         }
         // The state value is read at call time and must be a String, or the cast throws.
         20 -> {
-            (self as ResultBackNavigatorImpl<String>).a((anonymousSuper as MutableState<*>).value as String)
+            (self as ResultBackNavigator<String>).a((anonymousSuper as MutableState<*>).value as String)
             Unit
         }
         21 -> {

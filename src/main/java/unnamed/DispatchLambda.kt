@@ -74,7 +74,7 @@ import com.brasavik.ui.component.textfield.TextField
 import com.brasavik.ui.component.toolbar.Toolbar
 import com.brasavik.ui.theme.AppColors
 import com.brasavik.ui.theme.DesignbaseTheme
-import com.ramcosta.composedestinations.result.ResultBackNavigatorImpl
+import com.ramcosta.composedestinations.result.ResultBackNavigator
 import com.ramcosta.composedestinations.scope.DestinationScope
 import kotlin.coroutines.CoroutineContext
 import kotlin.jvm.internal.Ref
@@ -109,7 +109,7 @@ class DispatchLambda(
 
         return when (kind) {
             0 -> {
-                val navigator = target as ResultBackNavigatorImpl
+                val navigator = target as ResultBackNavigator<Any?>
                 val viewModel = context as ClockInResolverViewModel
                 // Every forwarding branch passes updateChangedFlags(1) rather than the caller's
                 // flags. The result does not depend on p2.
@@ -123,7 +123,7 @@ class DispatchLambda(
             }
 
             2 -> {
-                val navigator = target as ResultBackNavigatorImpl
+                val navigator = target as ResultBackNavigator<Any?>
                 val viewModel = context as ClockOutResolverViewModel
                 ClockOutResolver(navigator, viewModel, p1 as Composer, updateChangedFlags(1))
             }
@@ -171,7 +171,7 @@ class DispatchLambda(
             }
 
             9 ->  {
-                val navigator = target as ResultBackNavigatorImpl
+                val navigator = target as ResultBackNavigator<Any?>
                 val viewModel = context as CreateChannelViewModel
                 CreateChannel(navigator, viewModel, p1 as Composer, updateChangedFlags(1))
             }
@@ -183,7 +183,7 @@ class DispatchLambda(
             }
 
             11 -> {
-                val navigator = target as ResultBackNavigatorImpl
+                val navigator = target as ResultBackNavigator<Any?>
                 val viewModel = context as CreateNewPasswordViewModel
                 CreateNewPassword(
                     navigator,
@@ -236,7 +236,7 @@ class DispatchLambda(
             }
 
             14 ->  {
-                val navigator = target as ResultBackNavigatorImpl
+                val navigator = target as ResultBackNavigator<Any?>
                 val viewModel = context as CreatePasswordViewModel
                 CreatePassword(navigator, viewModel, p1 as Composer, updateChangedFlags(1))
             }
@@ -281,7 +281,7 @@ class DispatchLambda(
             }
 
             17 -> {
-                val navigator = target as ResultBackNavigatorImpl
+                val navigator = target as ResultBackNavigator<Any?>
                 val viewModel = context as CreatePollViewModel
                 CreatePoll(
                     navigator,
@@ -459,7 +459,7 @@ class DispatchLambda(
             }
 
             24 ->  {
-                val navigator = target as ResultBackNavigatorImpl
+                val navigator = target as ResultBackNavigator<Any?>
                 val viewModel = context as DateOfBirthTakeOverViewModel
                 DateOfBirthTakeOver(
                     navigator,

@@ -118,7 +118,7 @@ import com.brasavik.presentation.model.toStringValue
 import com.brasavik.ui.ktx.capitalizeFirst
 import com.brasavik.ui.theme.AppColors
 import com.ramcosta.composedestinations.navigation.DestinationsNavigator
-import com.ramcosta.composedestinations.result.ResultBackNavigatorImpl
+import com.ramcosta.composedestinations.result.ResultBackNavigator
 import kotlinx.collections.immutable.ImmutableList
 import org.joda.time.LocalDate
 import kotlin.jvm.internal.Ref
@@ -673,12 +673,12 @@ class DispatchLambda3(
             }
 
             20 -> {
-                val backNavigator = firstArg as ResultBackNavigatorImpl<Int>
+                val backNavigator = firstArg as ResultBackNavigator<Int>
                 val activity = secondArg as Activity?
                 val effect = arg1 as VgsDebitCardContract.ViewSideEffect.Navigation
                 when (effect) {
                     // Success passes -1 to backNavigator.a.
-                    VgsDebitCardContract.ViewSideEffect.Navigation.Success -> backNavigator.a(-1)
+                    VgsDebitCardContract.ViewSideEffect.Navigation.Success -> backNavigator.navigateBack(-1)
                     // With a null activity, Back does nothing.
                     VgsDebitCardContract.ViewSideEffect.Navigation.Back -> {
                         activity?.setResult(Activity.RESULT_CANCELED)

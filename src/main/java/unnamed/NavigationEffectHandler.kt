@@ -98,7 +98,7 @@ import com.brasavik.homebase.homebase.feature.taskManager.contract.TaskManagerAd
 import com.brasavik.homebase.homebase.feature.team.pos.contract.AddToTeamFromPosContract
 import com.brasavik.homebase.homebase.views.generic.SuccessConfirmEntryPoint
 import com.ramcosta.composedestinations.navigation.DestinationsNavigator
-import com.ramcosta.composedestinations.result.ResultBackNavigatorImpl
+import com.ramcosta.composedestinations.result.ResultBackNavigator
 
 /**
  * Handles the navigation side effects of several screens; [kind] selects which screen's
@@ -116,20 +116,20 @@ class NavigationEffectHandler : Function1<Any?, Unit> {
      * navigator: Activity result codes, CoverOrTradeResult, ScheduleBuilderAiResult, verified
      * credential types and error values.
      */
-    val resultBackNavigator: ResultBackNavigatorImpl<Any?>
+    val resultBackNavigator: ResultBackNavigator<Any?>
 
     /**
      * The two constructors take the same three values in a different order, and both store them
      * unchanged. Swapping the navigator and result navigator arguments at a call site only selects
      * the other overload.
      */
-    constructor(resultBackNavigator: ResultBackNavigatorImpl<Any?>, navigator: DestinationsNavigator, kind: Int) {
+    constructor(resultBackNavigator: ResultBackNavigator<Any?>, navigator: DestinationsNavigator, kind: Int) {
         this.kind = kind
         this.resultBackNavigator = resultBackNavigator
         this.navigator = navigator
     }
 
-    constructor(navigator: DestinationsNavigator, resultBackNavigator: ResultBackNavigatorImpl<Any?>, kind: Int) {
+    constructor(navigator: DestinationsNavigator, resultBackNavigator: ResultBackNavigator<Any?>, kind: Int) {
         this.kind = kind
         this.navigator = navigator
         this.resultBackNavigator = resultBackNavigator

@@ -31,7 +31,7 @@ import com.brasavik.homebase.homebase.feature.sierra.contract.ChatWithSupportCon
 import com.brasavik.homebase.homebase.feature.timeclock.clockinResolver.contract.ClockInResolverContract
 import com.brasavik.homebase.homebase.views.generic.GenericSuccessContract
 import com.ramcosta.composedestinations.result.NavResult
-import com.ramcosta.composedestinations.result.ResultBackNavigatorImpl
+import com.ramcosta.composedestinations.result.ResultBackNavigator
 
 /**
  * Adapts one screen's navigation output to navigator calls, with the branch picked by caseIndex.
@@ -39,7 +39,7 @@ import com.ramcosta.composedestinations.result.ResultBackNavigatorImpl
  * a ClassCastException. The Any? type argument lets each branch pass its own result type.
  */
 class NavigationResultHandler(
-    private val navigator: ResultBackNavigatorImpl<Any?>,
+    private val navigator: ResultBackNavigator<Any?>,
     val caseIndex: Int
 ) : (Any?) -> Unit {
 
@@ -49,7 +49,7 @@ class NavigationResultHandler(
         when(caseIndex) {
             0 -> {
                 when (val vss = p1 as AddCashTipsContract.ViewSideEffect.Navigation) {
-                    is AddCashTipsContract.ViewSideEffect.Navigation.Dismiss -> navigator.a(vss.result)
+                    is AddCashTipsContract.ViewSideEffect.Navigation.Dismiss -> navigator.navigateBack(vss.result)
                 }
             }
             // Here and in most branches below, success-like outcomes (Success, Continue, Finish,
@@ -59,27 +59,27 @@ class NavigationResultHandler(
                 when(p1 as AddParticipantContract.ViewSideEffect.Navigation) {
                     // These are object comparisons rather than "is" checks, so a subtype carrying
                     // data would not match either arm.
-                    AddParticipantContract.ViewSideEffect.Navigation.Cancel -> navigator.a(0)
-                    AddParticipantContract.ViewSideEffect.Navigation.Success -> navigator.a(-1)
+                    AddParticipantContract.ViewSideEffect.Navigation.Cancel -> navigator.navigateBack(0)
+                    AddParticipantContract.ViewSideEffect.Navigation.Success -> navigator.navigateBack(-1)
                 }
             }
-            // Back calls navigator.d() with no value. Success wraps the shift id in a TradeResult,
+            // Back calls navigator.navigateBack() with no value. Success wraps the shift id in a TradeResult,
             // so the caller gets a typed result instead of -1.
             2-> {
                 when (val vss = p1 as AddTradeRequestContract.ViewSideEffect.Navigation) {
                     is AddTradeRequestContract.ViewSideEffect.Navigation.Back ->
-                        navigator.d()
+                        navigator.navigateBack()
                     is AddTradeRequestContract.ViewSideEffect.Navigation.Success ->
-                        navigator.a(CoverOrTradeResult.TradeResult.TradeSent(vss.shiftId))
+                        navigator.navigateBack(CoverOrTradeResult.TradeResult.TradeSent(vss.shiftId))
                 }
             }
             // Saved availabilities are wrapped in AvailabilityEditOutputData instead of being sent
             // as a bare list.
             3->{
                 when (val vss = p1 as AvailabilityEditContract.ViewSideEffect.Navigation) {
-                    is AvailabilityEditContract.ViewSideEffect.Navigation.Back -> navigator.d()
+                    is AvailabilityEditContract.ViewSideEffect.Navigation.Back -> navigator.navigateBack()
                     is AvailabilityEditContract.ViewSideEffect.Navigation.Saved ->
-                        navigator.a(
+                        navigator.navigateBack(
                             AvailabilityEditOutputData(availabilities = vss.availabilities)
                         )
                 }
@@ -87,30 +87,30 @@ class NavigationResultHandler(
             4->{
                 when (p1 as BankConnectionSuccess.ViewSideEffect.Navigation) {
                     BankConnectionSuccess.ViewSideEffect.Navigation.Finish ->
-                        navigator.a(-1)
+                        navigator.navigateBack(-1)
                 }
             }
             5->{
                 when (val vss = p1 as CalendarSyncContract.ViewSideEffect.Navigation) {
                     is CalendarSyncContract.ViewSideEffect.Navigation.Back ->
-                        navigator.a(vss.result)
+                        navigator.navigateBack(vss.result)
                 }
             }
             6->{
                 when (p1 as CashOutAlertSettingsContract.ViewSideEffect.Navigation) {
-                    CashOutAlertSettingsContract.ViewSideEffect.Navigation.Continue -> navigator.a(result = -1)
-                    CashOutAlertSettingsContract.ViewSideEffect.Navigation.Back -> navigator.a(result = 0)
+                    CashOutAlertSettingsContract.ViewSideEffect.Navigation.Continue -> navigator.navigateBack(result = -1)
+                    CashOutAlertSettingsContract.ViewSideEffect.Navigation.Back -> navigator.navigateBack(result = 0)
                 }
             }
             7->{
                 when (p1 as CashOutUserEmailAddressContract.ViewSideEffect.Navigation) {
-                    CashOutUserEmailAddressContract.ViewSideEffect.Navigation.Success -> navigator.a(result = -1)
-                    CashOutUserEmailAddressContract.ViewSideEffect.Navigation.Back -> navigator.a(result = 0)
+                    CashOutUserEmailAddressContract.ViewSideEffect.Navigation.Success -> navigator.navigateBack(result = -1)
+                    CashOutUserEmailAddressContract.ViewSideEffect.Navigation.Back -> navigator.navigateBack(result = 0)
                 }
             }
             8->{
                 when (p1 as CashOutLearnMoreBottomSheetContract.ViewSideEffect.Navigation) {
-                    is CashOutLearnMoreBottomSheetContract.ViewSideEffect.Navigation.Back -> navigator.d()
+                    is CashOutLearnMoreBottomSheetContract.ViewSideEffect.Navigation.Back -> navigator.navigateBack()
                 }
 
             }
@@ -119,133 +119,133 @@ class NavigationResultHandler(
                 // everything else becomes 0.
                 when (val result = p1 as NavResult) {
                     // A cancelled result is reported the same way as any value other than -1.
-                    NavResult.Canceled -> navigator.a(0)
+                    NavResult.Canceled -> navigator.navigateBack(0)
                     is NavResult.Value<*> -> {
                         // A non-Number value throws here. toInt() truncates and wraps, so -1.5
                         // becomes -1, and a Long of 4294967295 also becomes -1. Both are forwarded
                         // as -1.
                         when ((result.value as Number).toInt()){
-                            -1 -> navigator.a(-1)
-                            else -> navigator.a(0)
+                            -1 -> navigator.navigateBack(-1)
+                            else -> navigator.navigateBack(0)
                         }
                     }
                 }
             }
             10->{
                 when (p1 as CashOutEditPaydayInfoContract.ViewSideEffect.Navigation) {
-                    CashOutEditPaydayInfoContract.ViewSideEffect.Navigation.Back -> navigator.a(result = 0)
-                    CashOutEditPaydayInfoContract.ViewSideEffect.Navigation.Continue -> navigator.a(result = -1)
+                    CashOutEditPaydayInfoContract.ViewSideEffect.Navigation.Back -> navigator.navigateBack(result = 0)
+                    CashOutEditPaydayInfoContract.ViewSideEffect.Navigation.Continue -> navigator.navigateBack(result = -1)
                     }
             }
             11->{
                 when (p1 as GenericSuccessContract.ViewSideEffect.Navigation) {
-                    GenericSuccessContract.ViewSideEffect.Navigation.OnDone -> navigator.a(result = -1)
+                    GenericSuccessContract.ViewSideEffect.Navigation.OnDone -> navigator.navigateBack(result = -1)
                 }
             }
             12->{
                 when (p1 as VgsDebitCardContract.ViewSideEffect.Navigation) {
-                    VgsDebitCardContract.ViewSideEffect.Navigation.Success -> navigator.a(result = -1)
-                    VgsDebitCardContract.ViewSideEffect.Navigation.Back -> navigator.a(result = 0)
+                    VgsDebitCardContract.ViewSideEffect.Navigation.Success -> navigator.navigateBack(result = -1)
+                    VgsDebitCardContract.ViewSideEffect.Navigation.Back -> navigator.navigateBack(result = 0)
                 }
             }
             13->{
                 when (p1 as WageRateContract.ViewSideEffect.Navigation) {
                     is WageRateContract.ViewSideEffect.Navigation.Continue ->
-                        navigator.a(result = -1)
+                        navigator.navigateBack(result = -1)
                     is WageRateContract.ViewSideEffect.Navigation.Exit ->
-                        navigator.a(result = 0)
+                        navigator.navigateBack(result = 0)
                 }
             }
             // Deleting the certificate is what counts as the -1 outcome, and Back gives 0.
             14->{
                 when (p1 as CertificationFullScreenContract.ViewSideEffect.Navigation) {
-                    is CertificationFullScreenContract.ViewSideEffect.Navigation.OnDelete -> navigator.a(result = -1)
+                    is CertificationFullScreenContract.ViewSideEffect.Navigation.OnDelete -> navigator.navigateBack(result = -1)
                     is CertificationFullScreenContract.ViewSideEffect.Navigation.Back ->
-                        navigator.a(result = 0)
+                        navigator.navigateBack(result = 0)
                 }
             }
-            // Back sends -1 here, whereas Back sends 0 or calls navigator.d() elsewhere.
+            // Back sends -1 here, whereas Back sends 0 or calls navigator.navigateBack() elsewhere.
             15 -> {
                 when (p1 as ChatWithSupportContract.ViewSideEffect.Navigation) {
-                    is ChatWithSupportContract.ViewSideEffect.Navigation.Back -> navigator.a(-1)
+                    is ChatWithSupportContract.ViewSideEffect.Navigation.Back -> navigator.navigateBack(-1)
                 }
             }
             16->{
                 when (p1 as ClockInResolverContract.ViewSideEffect.Navigation) {
-                    is ClockInResolverContract.ViewSideEffect.Navigation.Back -> navigator.d()
-                    is ClockInResolverContract.ViewSideEffect.Navigation.ToDashboard -> navigator.a(-1)
+                    is ClockInResolverContract.ViewSideEffect.Navigation.Back -> navigator.navigateBack()
+                    is ClockInResolverContract.ViewSideEffect.Navigation.ToDashboard -> navigator.navigateBack(-1)
                 }
             }
             17->{
                 when (val vss = p1 as CoverRequestReviewContract.ViewSideEffect.Navigation) {
-                    is CoverRequestReviewContract.ViewSideEffect.Navigation.Back -> navigator.d()
+                    is CoverRequestReviewContract.ViewSideEffect.Navigation.Back -> navigator.navigateBack()
                     is CoverRequestReviewContract.ViewSideEffect.Navigation.ReturnResult ->
-                        navigator.a(vss.result)
+                        navigator.navigateBack(vss.result)
                 }
             }
-            // The created poll itself is the result, and Back calls navigator.d().
+            // The created poll itself is the result, and Back calls navigator.navigateBack().
             18->{
                 when (val vss = p1 as CreatePollContract.ViewSideEffect.Navigation) {
-                    is CreatePollContract.ViewSideEffect.Navigation.Back -> navigator.d()
-                    is CreatePollContract.ViewSideEffect.Navigation.Success -> navigator.a(vss.poll)
+                    is CreatePollContract.ViewSideEffect.Navigation.Back -> navigator.navigateBack()
+                    is CreatePollContract.ViewSideEffect.Navigation.Success -> navigator.navigateBack(vss.poll)
                 }
             }
             // The screen's own updatedWithSuccess value is forwarded as is, not mapped to -1/0.
             19->{
                 when (val vss = p1 as DateOfBirthTakeOverContract.ViewSideEffect.Navigation) {
                     is DateOfBirthTakeOverContract.ViewSideEffect.Navigation.Back ->
-                        navigator.a(result = vss.updatedWithSuccess)
+                        navigator.navigateBack(result = vss.updatedWithSuccess)
                 }
             }
-            // The chosen department is the result, and cancelling calls navigator.d().
+            // The chosen department is the result, and cancelling calls navigator.navigateBack().
             20->{
                 when (val vss = p1 as DepartmentPickerContract.ViewSideEffect.Navigation) {
-                    is DepartmentPickerContract.ViewSideEffect.Navigation.Success -> navigator.a(vss.department)
-                    is DepartmentPickerContract.ViewSideEffect.Navigation.Cancel -> navigator.d()
+                    is DepartmentPickerContract.ViewSideEffect.Navigation.Success -> navigator.navigateBack(vss.department)
+                    is DepartmentPickerContract.ViewSideEffect.Navigation.Cancel -> navigator.navigateBack()
                 }
             }
             21->{
                 when (val vss = p1 as DirectDepositSplitSuccessContract.ViewSideEffect.Navigation) {
                     is DirectDepositSplitSuccessContract.ViewSideEffect.Navigation.Back ->
-                        navigator.a(result = vss.result)
+                        navigator.navigateBack(result = vss.result)
                 }
             }
             22->{
                 when (p1 as EducationContract.ViewSideEffect.Navigation) {
-                    is EducationContract.ViewSideEffect.Navigation.Back -> navigator.a(result = 0)
+                    is EducationContract.ViewSideEffect.Navigation.Back -> navigator.navigateBack(result = 0)
                     is EducationContract.ViewSideEffect.Navigation.Success ->
-                        navigator.a(result = -1)
+                        navigator.navigateBack(result = -1)
                 }
             }
-            // The picker's result object is forwarded as is, and cancelling calls navigator.d().
+            // The picker's result object is forwarded as is, and cancelling calls navigator.navigateBack().
             23-> {
                 when (val vss = p1 as EmployeePickerContract.ViewSideEffect.Navigation) {
-                    is EmployeePickerContract.ViewSideEffect.Navigation.Success -> navigator.a(vss.result)
-                    is EmployeePickerContract.ViewSideEffect.Navigation.Cancel -> navigator.d()
+                    is EmployeePickerContract.ViewSideEffect.Navigation.Success -> navigator.navigateBack(vss.result)
+                    is EmployeePickerContract.ViewSideEffect.Navigation.Cancel -> navigator.navigateBack()
                 }
             }
             // The caller receives an EulaResult, so both outcomes are typed values, not numbers.
             24-> {
                 when (p1 as EulaContract.ViewSideEffect.Navigation) {
                     is EulaContract.ViewSideEffect.Navigation.Disagree ->
-                        navigator.a(EulaResult.Declined)
+                        navigator.navigateBack(EulaResult.Declined)
                     is EulaContract.ViewSideEffect.Navigation.Agree ->
-                        navigator.a(EulaResult.Accepted)
+                        navigator.navigateBack(EulaResult.Accepted)
                 }
             }
             25-> {
                 when (p1 as EventDetailsContract.ViewSideEffect.Navigation) {
                     is EventDetailsContract.ViewSideEffect.Navigation.Back -> {
-                        navigator.d()
+                        navigator.navigateBack()
                     }
                 }
             }
             26-> {
                 when (p1 as EventContract.ViewSideEffect.Navigation) {
                     is EventContract.ViewSideEffect.Navigation.Back ->
-                        navigator.a(result = 0)
+                        navigator.navigateBack(result = 0)
                     is EventContract.ViewSideEffect.Navigation.Success ->
-                        navigator.a(result = -1)
+                        navigator.navigateBack(result = -1)
                 }
             }
             27-> {
@@ -253,10 +253,10 @@ class NavigationResultHandler(
                 // by the other branches.
                 when (p1 as Boolean) {
                     true -> {
-                        navigator.a(-1)
+                        navigator.navigateBack(-1)
                     }
                     false -> {
-                        navigator.a(0)
+                        navigator.navigateBack(0)
                     }
                 }
             }
@@ -265,10 +265,10 @@ class NavigationResultHandler(
                 // cancellation is turned into 0.
                 when (val result = p1 as NavResult) {
                     is NavResult.Value<*> -> {
-                        navigator.a(result.value)
+                        navigator.navigateBack(result.value)
                     }
                     is NavResult.Canceled -> {
-                        navigator.a(0)
+                        navigator.navigateBack(0)
                     }
                 }
             }
@@ -276,9 +276,9 @@ class NavigationResultHandler(
                 // Also reached by every unlisted caseIndex, so a p1 of another type throws here.
                 when (p1 as GiveShoutOutContract.ViewSideEffect.Navigation) {
                     is GiveShoutOutContract.ViewSideEffect.Navigation.Back ->
-                        navigator.d()
+                        navigator.navigateBack()
                     is GiveShoutOutContract.ViewSideEffect.Navigation.Success ->
-                        navigator.a(-1)
+                        navigator.navigateBack(-1)
                 }
 
             }

@@ -32,7 +32,7 @@ import com.brasavik.homebase.homebase.utils.Util
 import com.brasavik.homebase.homebase.utils.ktx.openAppPermissionsSettings
 import com.brasavik.presentation.ext.findActivity
 import com.brasavik.presentation.model.resolveString
-import com.ramcosta.composedestinations.result.ResultBackNavigatorImpl
+import com.ramcosta.composedestinations.result.ResultBackNavigator
 import java.io.File
 
 /**
@@ -40,7 +40,7 @@ import java.io.File
  * screen's navigation contract the received effect belongs to.
  */
 class NavigationSideEffectHandler(
-    val navigator: ResultBackNavigatorImpl<Any?>,
+    val navigator: ResultBackNavigator<Any?>,
     val context: Context,
     val effectType: Int,
 ) : (Any?) -> Unit {
@@ -49,7 +49,7 @@ class NavigationSideEffectHandler(
      * This constructor fixes effectType at 6, so such an instance only accepts file picker
      * effects; any other effect fails the cast in that branch.
      */
-    constructor(context: Context, navigator: ResultBackNavigatorImpl<Any?>) : this(navigator, context, 6)
+    constructor(context: Context, navigator: ResultBackNavigator<Any?>) : this(navigator, context, 6)
 
     /**
      * The effect must belong to the contract chosen by effectType; a null or different effect
@@ -61,7 +61,7 @@ class NavigationSideEffectHandler(
             0 -> {
                 val navigation = effect as AvailableToWorkContract.ViewSideEffect.Navigation
                 if (navigation is AvailableToWorkContract.ViewSideEffect.Navigation.Back) {
-                    navigator.d()
+                    navigator.navigateBack()
                 } else if (navigation is AvailableToWorkContract.ViewSideEffect.Navigation.ToChannel) {
                     val requestCode = DirectMessageActivity.requestCode
                     context.startActivity(
@@ -97,9 +97,9 @@ class NavigationSideEffectHandler(
                 if (navigation2 == BlockedBankAccountContract.ViewSideEffect.Navigation.Exit) {
                     // 0 and -1 are the values of Activity.RESULT_CANCELED and RESULT_OK, so Exit
                     // passes the first and Finish the second.
-                    navigator.a(0)
+                    navigator.navigateBack(0)
                 } else if (navigation2 == BlockedBankAccountContract.ViewSideEffect.Navigation.Finish) {
-                    navigator.a(-1)
+                    navigator.navigateBack(-1)
                 } else {
                     if (navigation2 != BlockedBankAccountContract.ViewSideEffect.Navigation.LearnMore) {
                         UnreachableGuard.throwNoWhenBranchMatched()
@@ -116,9 +116,9 @@ class NavigationSideEffectHandler(
             2 -> {
                 val navigation3 = effect as BlockedBankAccountContract.ViewSideEffect.Navigation
                 if (navigation3 == BlockedBankAccountContract.ViewSideEffect.Navigation.Exit) {
-                    navigator.a(0)
+                    navigator.navigateBack(0)
                 } else if (navigation3 == BlockedBankAccountContract.ViewSideEffect.Navigation.Finish) {
-                    navigator.a(-1)
+                    navigator.navigateBack(-1)
                 } else {
                     if (navigation3 != BlockedBankAccountContract.ViewSideEffect.Navigation.LearnMore) {
                         UnreachableGuard.throwNoWhenBranchMatched()
@@ -135,7 +135,7 @@ class NavigationSideEffectHandler(
                 if (navigation4 is CreateNewPasswordContract.ViewSideEffect.Navigation.Back) {
                     // The result carried by Back is passed on unchanged, so the caller sees
                     // exactly what the screen produced.
-                    navigator.a(navigation4.result)
+                    navigator.navigateBack(navigation4.result)
                 } else {
                     if (navigation4 !is CreateNewPasswordContract.ViewSideEffect.Navigation.OpenUrl) {
                         UnreachableGuard.throwNoWhenBranchMatched()
@@ -147,9 +147,9 @@ class NavigationSideEffectHandler(
             4 -> {
                 val navigation5 = effect as CreatePasswordContract.ViewSideEffect.Navigation
                 if (navigation5 is CreatePasswordContract.ViewSideEffect.Navigation.Back) {
-                    navigator.d()
+                    navigator.navigateBack()
                 } else if (navigation5 is CreatePasswordContract.ViewSideEffect.Navigation.Success) {
-                    navigator.a(CreatePasswordResult.Success)
+                    navigator.navigateBack(CreatePasswordResult.Success)
                 } else {
                     if (navigation5 !is CreatePasswordContract.ViewSideEffect.Navigation.OpenUrl) {
                         UnreachableGuard.throwNoWhenBranchMatched()
@@ -163,7 +163,7 @@ class NavigationSideEffectHandler(
                 // Success passes -1 and Back passes 0, the same codes the bank account branches
                 // use for Finish and Exit.
                 if (navigation6 == DetailsConfirmationContract.ViewSideEffect.Navigation.Success) {
-                    navigator.a(-1)
+                    navigator.navigateBack(-1)
                 } else if (navigation6 is DetailsConfirmationContract.ViewSideEffect.Navigation.TermsAndConditions) {
                     Util.openUrl(context, "https://app.example/cash-out-terms")
                 } else {
@@ -171,7 +171,7 @@ class NavigationSideEffectHandler(
                         UnreachableGuard.throwNoWhenBranchMatched()
                         return
                     }
-                    navigator.a(0)
+                    navigator.navigateBack(0)
                 }
             }
             6 -> {
@@ -179,7 +179,7 @@ class NavigationSideEffectHandler(
                 if (navigation7 is FilePickerBottomSheetContract.ViewSideEffect.Navigation.OpenAppPermissionsSettings) {
                     context.openAppPermissionsSettings()
                 } else if (navigation7 is FilePickerBottomSheetContract.ViewSideEffect.Navigation.Cancel) {
-                    navigator.d()
+                    navigator.navigateBack()
                 } else {
                     if (navigation7 !is FilePickerBottomSheetContract.ViewSideEffect.Navigation.Success) {
                         UnreachableGuard.throwNoWhenBranchMatched()
@@ -188,7 +188,7 @@ class NavigationSideEffectHandler(
                     // Only the success path is guarded: a throw while passing the result is logged
                     // at debug level and swallowed, so it never reaches the caller of invoke.
                     try {
-                        navigator.a(navigation7.result)
+                        navigator.navigateBack(navigation7.result)
                     } catch (th: Throwable) {
                         HBLog.debug(message = "Failed to navigate back with result", throwable = th)
                     }
@@ -199,7 +199,7 @@ class NavigationSideEffectHandler(
                 if (navigation8 is LocationDetailsManagerContract.ViewSideEffect.Navigation.Back) {
                     val result = navigation8.result
                     // true maps to -1 (RESULT_OK) and false to 0 (RESULT_CANCELED).
-                    navigator.a(if (result) -1 else 0)
+                    navigator.navigateBack(if (result) -1 else 0)
                 } else if (navigation8 is LocationDetailsManagerContract.ViewSideEffect.Navigation.ToManagePlan) {
                     val location = navigation8.location
                     val feature = navigation8.feature
@@ -229,7 +229,7 @@ class NavigationSideEffectHandler(
                 val navigation9 = effect as LocationSettingsContract.ViewSideEffect.Navigation
                 if (navigation9 is LocationSettingsContract.ViewSideEffect.Navigation.Back) {
                     // The Back result is forwarded as is, as in the create-new-password branch.
-                    navigator.a(navigation9.result)
+                    navigator.navigateBack(navigation9.result)
                 } else {
                     if (navigation9 !is LocationSettingsContract.ViewSideEffect.Navigation.ToManagePlan) {
                         UnreachableGuard.throwNoWhenBranchMatched()
@@ -251,7 +251,7 @@ class NavigationSideEffectHandler(
                 val navigation10 = effect as PdfViewerViewContract.ViewSideEffect.Navigation
                 if (navigation10 is PdfViewerViewContract.ViewSideEffect.Navigation.Close) {
                     // Close passes 0, the RESULT_CANCELED value.
-                    navigator.a(0)
+                    navigator.navigateBack(0)
                 } else {
                     if (navigation10 !is PdfViewerViewContract.ViewSideEffect.Navigation.ExternalFileSaver) {
                         UnreachableGuard.throwNoWhenBranchMatched()
@@ -285,9 +285,9 @@ class NavigationSideEffectHandler(
                 if (navigation11 is EditProfileContract.ViewSideEffect.Navigation.Back) {
                     // Back and Saved pass distinct codes, 10 and 20, so the receiving side can
                     // tell a save from a plain return.
-                    navigator.a(10)
+                    navigator.navigateBack(10)
                 } else if (navigation11 is EditProfileContract.ViewSideEffect.Navigation.Saved) {
-                    navigator.a(20)
+                    navigator.navigateBack(20)
                 } else {
                     if (navigation11 !is EditProfileContract.ViewSideEffect.Navigation.OpenLink) {
                         UnreachableGuard.throwNoWhenBranchMatched()
@@ -299,7 +299,7 @@ class NavigationSideEffectHandler(
             11 -> {
                 val navigation12 = effect as ReferralContract.ViewSideEffect.Navigation
                 if (navigation12 is ReferralContract.ViewSideEffect.Navigation.Back) {
-                    navigator.d()
+                    navigator.navigateBack()
                 } else if (navigation12 is ReferralContract.ViewSideEffect.Navigation.OpenLink) {
                     Util.openUrl(context, navigation12.url)
                 } else {
@@ -318,11 +318,11 @@ class NavigationSideEffectHandler(
             12 -> {
                 val navigation13 = effect as BreakEnforcementContract.ViewSideEffect.Navigation
                 if (navigation13 == BreakEnforcementContract.ViewSideEffect.Navigation.Close) {
-                    navigator.d()
+                    navigator.navigateBack()
                 } else if (navigation13 == BreakEnforcementContract.ViewSideEffect.Navigation.OnSuccess) {
                     // OnSuccess passes -1 (RESULT_OK); Close uses the other navigator call, which
                     // takes no code.
-                    navigator.a(-1)
+                    navigator.navigateBack(-1)
                 } else {
                     if (navigation13 != BreakEnforcementContract.ViewSideEffect.Navigation.OpenStateBreakRequirementLink) {
                         UnreachableGuard.throwNoWhenBranchMatched()
@@ -337,9 +337,9 @@ class NavigationSideEffectHandler(
             13 -> {
                 val navigation14 = effect as SettingsNotificationDetailsContract.ViewSideEffect.Navigation
                 if (navigation14 is SettingsNotificationDetailsContract.ViewSideEffect.Navigation.Back) {
-                    navigator.d()
+                    navigator.navigateBack()
                 } else if (navigation14 is SettingsNotificationDetailsContract.ViewSideEffect.Navigation.Success) {
-                    navigator.a(-1)
+                    navigator.navigateBack(-1)
                 } else {
                     if (navigation14 !is SettingsNotificationDetailsContract.ViewSideEffect.Navigation.OpenUrl) {
                         UnreachableGuard.throwNoWhenBranchMatched()
@@ -351,7 +351,7 @@ class NavigationSideEffectHandler(
             14 -> {
                 val navigation15 = effect as ShoutOutShareContract.ViewSideEffect.Navigation
                 if (navigation15 is ShoutOutShareContract.ViewSideEffect.Navigation.Back) {
-                    navigator.d()
+                    navigator.navigateBack()
                 } else {
                     if (navigation15 !is ShoutOutShareContract.ViewSideEffect.Navigation.ShareShoutOut) {
                         UnreachableGuard.throwNoWhenBranchMatched()
@@ -374,7 +374,7 @@ class NavigationSideEffectHandler(
             15 -> {
                 val navigation16 = effect as StrideOutcomeContract.ViewSideEffect.Navigation
                 if (navigation16 is StrideOutcomeContract.ViewSideEffect.Navigation.Back) {
-                    navigator.d()
+                    navigator.navigateBack()
                 } else {
                     if (navigation16 !is StrideOutcomeContract.ViewSideEffect.Navigation.Cta) {
                         UnreachableGuard.throwNoWhenBranchMatched()
@@ -386,7 +386,7 @@ class NavigationSideEffectHandler(
             else -> {
                 val navigation17 = effect as TlwaBottomSheetContract.ViewSideEffect.Navigation
                 if (navigation17 is TlwaBottomSheetContract.ViewSideEffect.Navigation.Back) {
-                    navigator.d()
+                    navigator.navigateBack()
                 } else {
                     if (navigation17 !is TlwaBottomSheetContract.ViewSideEffect.Navigation.OpenAward) {
                         UnreachableGuard.throwNoWhenBranchMatched()

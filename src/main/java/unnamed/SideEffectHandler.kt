@@ -65,7 +65,7 @@ import com.brasavik.ui.component.bottomsheet.DataBottomSheetState
 import com.pelleza.link.Plaid
 import com.pelleza.link.linkTokenConfiguration
 import com.ramcosta.composedestinations.navigation.DestinationsNavigator
-import com.ramcosta.composedestinations.result.ResultBackNavigatorImpl
+import com.ramcosta.composedestinations.result.ResultBackNavigator
 import com.torsadex.vgscollect.core.VGSCollect
 import com.torsadex.vgscollect.view.InputFieldView
 import com.torsadex.vgscollect.widget.VGSTextInputLayout
@@ -262,7 +262,7 @@ class SideEffectHandler : Function1<Any?, Any?> {
             4 -> {
                 val navigator = capture1 as DestinationsNavigator
                 val activity = capture2 as Activity?
-                val resultNavigator = capture3 as ResultBackNavigatorImpl<Any?>
+                val resultNavigator = capture3 as ResultBackNavigator<Any?>
                 val bottomSheetState = capture4 as DataBottomSheetState<Any?>
                 val plaidLauncher = capture5 as ManagedActivityResultLauncher<Any?, *>
 
@@ -294,7 +294,7 @@ class SideEffectHandler : Function1<Any?, Any?> {
                     CashOutPlaidConnectionContract.ViewSideEffect.Navigation.Finish,
                     is CashOutPlaidConnectionContract.ViewSideEffect.Navigation.DebitCard,
                     is CashOutPlaidConnectionContract.ViewSideEffect.Navigation.KycDetail -> {
-                        resultNavigator.a(Activity.RESULT_OK)
+                        resultNavigator.navigateBack(Activity.RESULT_OK)
                     }
 
                     CashOutPlaidConnectionContract.ViewSideEffect.Navigation.Exit -> {
@@ -427,7 +427,7 @@ class SideEffectHandler : Function1<Any?, Any?> {
                 val navigator = capture1 as DestinationsNavigator
                 val payrollPlaidLinkActivityResultLauncher = capture2 as ManagedActivityResultLauncher<*, *>
                 val cashOutPlaidLinkActivityResultLauncher = capture3 as ManagedActivityResultLauncher<*, *>
-                val resultNavigator = capture4 as ResultBackNavigatorImpl<Any?>
+                val resultNavigator = capture4 as ResultBackNavigator<Any?>
                 val viewState = capture5 as State<BankSelectionContract.ViewState>
 
                 // SignUpNavigation events match the last case and do nothing here.
@@ -488,7 +488,7 @@ class SideEffectHandler : Function1<Any?, Any?> {
                     BankSelectionContract.GenericNavigation.Finish -> {
                         // Finish here reports RESULT_CANCELED, while Finish in branch 4 reports
                         // RESULT_OK.
-                        resultNavigator.a(Activity.RESULT_CANCELED)
+                        resultNavigator.navigateBack(Activity.RESULT_CANCELED)
                     }
 
                     // SignUp Flow
@@ -573,16 +573,16 @@ class SideEffectHandler : Function1<Any?, Any?> {
             else -> {
                 // Reached for every branch value outside 0..11. capture2 must be an
                 // AppCompatActivity, and the cast fails otherwise.
-                val resultNavigator = capture1 as ResultBackNavigatorImpl<Any?>
+                val resultNavigator = capture1 as ResultBackNavigator<Any?>
                 val context: Context = capture2 as AppCompatActivity
                 val tradeCoverLauncher = capture3 as ManagedActivityResultLauncher<ShiftTradeCoverActivity.ShiftTradeCoverInput, *>
                 val tradeV2Launcher = capture4 as ManagedActivityResultLauncher<AddTradeRequestArgs, *>
                 val coverV2Launcher = capture5 as ManagedActivityResultLauncher<Any?, *>
 
                 when (val navigation = input as ShiftDetailsContract.ViewSideEffect.Navigation) {
-                    is ShiftDetailsContract.ViewSideEffect.Navigation.Back -> resultNavigator.d()
+                    is ShiftDetailsContract.ViewSideEffect.Navigation.Back -> resultNavigator.navigateBack()
                     is ShiftDetailsContract.ViewSideEffect.Navigation.ShiftClaimed -> {
-                        resultNavigator.b(-2)
+                        resultNavigator.setResult(-2)
                     }
 
                     is ShiftDetailsContract.ViewSideEffect.Navigation.Messaging -> {

@@ -124,7 +124,7 @@ import com.pelleza.link.PlaidHandler
 import com.pelleza.link.linkTokenConfiguration
 import com.ramcosta.composedestinations.navargs.primitives.DestinationsLongNavType
 import com.ramcosta.composedestinations.navigation.DestinationsNavigator
-import com.ramcosta.composedestinations.result.ResultBackNavigatorImpl
+import com.ramcosta.composedestinations.result.ResultBackNavigator
 import com.skydoves.balloon.compose.BalloonComposeView
 import com.skydoves.balloon.compose.`BalloonModifierKt$balloon$lambda$9$0$$inlined$onDispose$1`
 import com.skydoves.balloon.compose.BalloonState
@@ -342,7 +342,7 @@ class SideEffectHandler2(
 
             6 -> {
                 val navigator = first as DestinationsNavigator
-                val navResultBackNavigator = second as ResultBackNavigatorImpl<Int>
+                val navResultBackNavigator = second as ResultBackNavigator<Int>
                 val activity = third as Activity?
                 val viewState = fourth as MutableState<CashOutOptionsContract.ViewState>
                 value as CashOutOptionsContract.ViewSideEffect.Navigation
@@ -360,7 +360,7 @@ class SideEffectHandler2(
                     is CashOutOptionsContract.ViewSideEffect.Navigation.Back -> {
                         // The result is posted before the Activity finishes, so the caller still
                         // receives it when the screen closes.
-                        navResultBackNavigator.b(0)
+                        navResultBackNavigator.setResult(0)
                         activity?.finishAfterTransition()
                     }
 
@@ -388,7 +388,7 @@ class SideEffectHandler2(
             7 -> {
                 val navigator = first as DestinationsNavigator
                 val context = second as Activity?
-                val bankResultBackNavigator = third as ResultBackNavigatorImpl<Int>
+                val bankResultBackNavigator = third as ResultBackNavigator<Int>
                 val plaidResultLauncher = fourth as ManagedActivityResultLauncher<PlaidHandler, *>
                 value as CashOutPlaidConnectionContract.ViewSideEffect.Navigation
 
@@ -417,11 +417,11 @@ class SideEffectHandler2(
                     is CashOutPlaidConnectionContract.ViewSideEffect.Navigation.Finish -> {
                         // Finish reports RESULT_OK and Exit reports RESULT_CANCELED to the same
                         // result navigator.
-                        bankResultBackNavigator.a(Activity.RESULT_OK)
+                        bankResultBackNavigator.navigateBack(Activity.RESULT_OK)
                     }
 
                     is CashOutPlaidConnectionContract.ViewSideEffect.Navigation.Exit -> {
-                        bankResultBackNavigator.a(Activity.RESULT_CANCELED)
+                        bankResultBackNavigator.navigateBack(Activity.RESULT_CANCELED)
                     }
 
                     is CashOutPlaidConnectionContract.ViewSideEffect.Navigation.BlockedBank -> {
@@ -681,7 +681,7 @@ class SideEffectHandler2(
                 val experienceEditLauncher = third as ManagedActivityResultLauncher<WorkExperienceEditArgs, *>
                 val educationEditLauncher = second as ManagedActivityResultLauncher<EducationDetailsInput, *>
                 val certificationEditLauncher = first as ManagedActivityResultLauncher<Any?, *>
-                val editResume = fourth as ResultBackNavigatorImpl<Int>
+                val editResume = fourth as ResultBackNavigator<Int>
                 value as EditResumeContract.ViewSideEffect.Navigation
 
                 when (val sideEffect = value) {
@@ -733,7 +733,7 @@ class SideEffectHandler2(
                     is EditResumeContract.ViewSideEffect.Navigation.Back -> {
                         // The caller sees RESULT_OK only when the resume was changed. A Back with
                         // no changes reports RESULT_CANCELED.
-                        editResume.a(
+                        editResume.navigateBack(
                             if (sideEffect.hasChanges) {
                                 Activity.RESULT_OK
                             } else {
@@ -885,7 +885,7 @@ class SideEffectHandler2(
             20 -> {
                 val bankSelectionNavigator = first as DestinationsNavigator
                 val bankSelectionLauncher = second as ManagedActivityResultLauncher<Pair<String, Boolean>, *>
-                val bankResultBackNavigator = third as ResultBackNavigatorImpl<Int>
+                val bankResultBackNavigator = third as ResultBackNavigator<Int>
                 val bankViewState = fourth as MutableState<PayrollBankSelectionContract.ViewState>
                 value as PayrollBankSelectionContract.ViewSideEffect.Navigation
 
@@ -894,11 +894,11 @@ class SideEffectHandler2(
                     is PayrollBankSelectionContract.ViewSideEffect.Navigation.Finish -> {
                         // Finish always reports RESULT_CANCELED, while Back forwards the result
                         // code carried by the effect.
-                        bankResultBackNavigator.a(Activity.RESULT_CANCELED)
+                        bankResultBackNavigator.navigateBack(Activity.RESULT_CANCELED)
                     }
 
                     is PayrollBankSelectionContract.ViewSideEffect.Navigation.Back -> {
-                        bankResultBackNavigator.a(navigation.resultCode)
+                        bankResultBackNavigator.navigateBack(navigation.resultCode)
                     }
 
                     is PayrollBankSelectionContract.ViewSideEffect.Navigation.LinkPlaid -> {
@@ -1153,7 +1153,7 @@ class SideEffectHandler2(
                 // Back uses the main navigator, while profiles and the add sheet use the child
                 // navigator.
                 when (val navigation = value) {
-                    is TeamRosterContract.ViewSideEffect.Navigation.Back -> mainNavigator.c()
+                    is TeamRosterContract.ViewSideEffect.Navigation.Back -> mainNavigator.popBackStack()
 
                     is TeamRosterContract.ViewSideEffect.Navigation.ToEmployeeProfile ->
                         childNavigator.navigate(
@@ -1190,7 +1190,7 @@ class SideEffectHandler2(
             }
 
             27 -> {
-                val timeCardNavResultBackNavigator = first as ResultBackNavigatorImpl<Int>
+                val timeCardNavResultBackNavigator = first as ResultBackNavigator<Int>
                 val navigator = second as DestinationsNavigator
                 val activity = third as FragmentActivity?
                 val viewModel = fourth as TimeCardViewModel
@@ -1199,7 +1199,7 @@ class SideEffectHandler2(
                 when (val side = value) {
                     is TimeCardViewContract.ViewSideEffect.Navigation.Close -> {
                         // Close reports RESULT_OK only when the time card changed.
-                        timeCardNavResultBackNavigator.a(
+                        timeCardNavResultBackNavigator.navigateBack(
                             if (side.hasChanges) {
                                 Activity.RESULT_OK
                             } else {

@@ -30,7 +30,7 @@ import com.brasavik.homebase.homebase.feature.support.presentation.contract.Requ
 import com.brasavik.homebase.homebase.feature.taskManager.contract.TaskManagerPhotoUploadContract
 import com.brasavik.homebase.homebase.feature.team.terminated.contract.TerminationContract
 import com.ramcosta.composedestinations.result.NavResult
-import com.ramcosta.composedestinations.result.ResultBackNavigatorImpl
+import com.ramcosta.composedestinations.result.ResultBackNavigator
 
 /**
  * Implements the function type (Navigation) -> Unit, so an instance can be passed wherever a plain
@@ -38,12 +38,12 @@ import com.ramcosta.composedestinations.result.ResultBackNavigatorImpl
  * this shape and holds only the injected navigator.
  */
 class ImageViewSideEffectNavigator(
-    private val navigator: ResultBackNavigatorImpl,
+    private val navigator: ResultBackNavigator<Any?>,
 ) : (ImageViewContract.ViewSideEffect.Navigation) -> Unit {
     override fun invoke(sideEffectNavigation: ImageViewContract.ViewSideEffect.Navigation) {
         when (sideEffectNavigation) {
             is ImageViewContract.ViewSideEffect.Navigation.Close ->
-                navigator.a(0)
+                navigator.navigateBack(0)
         }
     }
 }
@@ -53,7 +53,7 @@ class ImageViewSideEffectNavigator(
  * the navigator.
  */
 class IntNavResultHandler(
-    private val navigator: ResultBackNavigatorImpl,
+    private val navigator: ResultBackNavigator<Any?>,
 ) : (NavResult<Int?>) -> Unit {
     override fun invoke(navResult: NavResult<Int?>) {
         // A canceled result carries no value.
@@ -64,24 +64,24 @@ class IntNavResultHandler(
         // Only an exact 0 calls d(). A canceled result, a Value holding null and any other number,
         // -1 included, are ignored.
         if (value != null && value == 0) {
-            navigator.d()
+            navigator.navigateBack()
         }
     }
 }
 
 class IrsDocReviewSideEffectNavigator(
-    private val navigator: ResultBackNavigatorImpl,
+    private val navigator: ResultBackNavigator<Any?>,
 ) : (IrsDocReviewContract.ViewSideEffect.Navigation) -> Unit {
     override fun invoke(sideEffectNavigation: IrsDocReviewContract.ViewSideEffect.Navigation) {
         when (sideEffectNavigation) {
             is IrsDocReviewContract.ViewSideEffect.Navigation.GoToDashboard ->
-                navigator.d()
+                navigator.navigateBack()
         }
     }
 }
 
 class IrsDocSkipSurveySideEffectNavigator(
-    private val navigator: ResultBackNavigatorImpl,
+    private val navigator: ResultBackNavigator<Any?>,
 ) : (
     IrsDocSkipSurveyContract.ViewSideEffect.Navigation,
 ) -> Unit {
@@ -92,28 +92,28 @@ class IrsDocSkipSurveySideEffectNavigator(
     override fun invoke(sideEffectNavigation: IrsDocSkipSurveyContract.ViewSideEffect.Navigation) {
         when (sideEffectNavigation) {
             is IrsDocSkipSurveyContract.ViewSideEffect.Navigation.Back ->
-                navigator.a(-1)
+                navigator.navigateBack(-1)
             is IrsDocSkipSurveyContract.ViewSideEffect.Navigation.ToDashboard ->
-                navigator.a(0)
+                navigator.navigateBack(0)
         }
     }
 }
 
 class LocationDetailsSideEffectNavigator(
-    private val navigator: ResultBackNavigatorImpl,
+    private val navigator: ResultBackNavigator<Any?>,
 ) : (
     LocationDetailsContract.ViewSideEffect.Navigation,
 ) -> Unit {
     override fun invoke(sideEffectNavigation: LocationDetailsContract.ViewSideEffect.Navigation) {
         when (sideEffectNavigation) {
             is LocationDetailsContract.ViewSideEffect.Navigation.Back ->
-                navigator.a(sideEffectNavigation.result)
+                navigator.navigateBack(sideEffectNavigation.result)
         }
     }
 }
 
 class AvailabilityEditSideEffectNavigator(
-    private val navigator: ResultBackNavigatorImpl,
+    private val navigator: ResultBackNavigator<Any?>,
 ) : (
     AvailabilityEditContract.ViewSideEffect.Navigation,
 ) -> Unit {
@@ -123,11 +123,11 @@ class AvailabilityEditSideEffectNavigator(
                 // Back passes the Cancel value to a() instead of calling d() as most Back branches
                 // here do. Both branches therefore pass an EditShiftAvailabilityResult, and only
                 // Saved carries the availabilities.
-                navigator.a(EditShiftAvailabilityResult.Cancel)
+                navigator.navigateBack(EditShiftAvailabilityResult.Cancel)
             }
 
             is AvailabilityEditContract.ViewSideEffect.Navigation.Saved -> {
-                navigator.a(
+                navigator.navigateBack(
                     EditShiftAvailabilityResult.Success(sideEffectNavigation.availabilities),
                 )
             }
@@ -136,20 +136,20 @@ class AvailabilityEditSideEffectNavigator(
 }
 
 class PayrollBankAccountAddSuccessSideEffectNavigator(
-    private val navigator: ResultBackNavigatorImpl,
+    private val navigator: ResultBackNavigator<Any?>,
 ) : (
     PayrollBankAccountAddSuccessContract.ViewSideEffect.Navigation,
 ) -> Unit {
     override fun invoke(sideEffectNavigation: PayrollBankAccountAddSuccessContract.ViewSideEffect.Navigation) {
         when (sideEffectNavigation) {
             is PayrollBankAccountAddSuccessContract.ViewSideEffect.Navigation.Back ->
-                navigator.a(sideEffectNavigation.result)
+                navigator.navigateBack(sideEffectNavigation.result)
         }
     }
 }
 
 class PersonalizeExperienceSideEffectNavigator(
-    private val navigator: ResultBackNavigatorImpl,
+    private val navigator: ResultBackNavigator<Any?>,
 ) : (
     PersonalizeExperienceContract.ViewSideEffect.Navigation,
 ) -> Unit {
@@ -159,39 +159,39 @@ class PersonalizeExperienceSideEffectNavigator(
     override fun invoke(sideEffectNavigation: PersonalizeExperienceContract.ViewSideEffect.Navigation) {
         when (sideEffectNavigation) {
             is PersonalizeExperienceContract.ViewSideEffect.Navigation.Done ->
-                navigator.a(true)
+                navigator.navigateBack(true)
         }
     }
 }
 
 class PlanDowngradeSideEffectNavigator(
-    private val navigator: ResultBackNavigatorImpl,
+    private val navigator: ResultBackNavigator<Any?>,
 ) : (
     PlanDowngradeContract.ViewSideEffect.Navigation,
 ) -> Unit {
     override fun invoke(sideEffectNavigation: PlanDowngradeContract.ViewSideEffect.Navigation) {
         when (sideEffectNavigation) {
             is PlanDowngradeContract.ViewSideEffect.Navigation.Back ->
-                navigator.d()
+                navigator.navigateBack()
         }
     }
 }
 
 class PublishInviteSideEffectNavigator(
-    private val navigator: ResultBackNavigatorImpl,
+    private val navigator: ResultBackNavigator<Any?>,
 ) : (
     PublishInviteContract.ViewSideEffect.Navigation,
 ) -> Unit {
     override fun invoke(sideEffectNavigation: PublishInviteContract.ViewSideEffect.Navigation) {
         when (sideEffectNavigation) {
             is PublishInviteContract.ViewSideEffect.Navigation.Back ->
-                navigator.a(sideEffectNavigation.result)
+                navigator.navigateBack(sideEffectNavigation.result)
         }
     }
 }
 
 class RemainingHoursSideEffectNavigator(
-    private val navigator: ResultBackNavigatorImpl,
+    private val navigator: ResultBackNavigator<Any?>,
 ) : (
     RemainingHoursContract.ViewSideEffect.Navigation,
 ) -> Unit {
@@ -200,26 +200,26 @@ class RemainingHoursSideEffectNavigator(
             // Back is matched by equality rather than with is, so it must be a single value such
             // as an object. If it became a class carrying data, this branch would need is.
             RemainingHoursContract.ViewSideEffect.Navigation.Back ->
-                navigator.d()
+                navigator.navigateBack()
         }
     }
 }
 
 class RequestCallSideEffectNavigator(
-    private val navigator: ResultBackNavigatorImpl,
+    private val navigator: ResultBackNavigator<Any?>,
 ) : (
     RequestCallContract.ViewSideEffect.Navigation,
 ) -> Unit {
     override fun invoke(sideEffectNavigation: RequestCallContract.ViewSideEffect.Navigation) {
         when (sideEffectNavigation) {
             is RequestCallContract.ViewSideEffect.Navigation.Back ->
-                navigator.d()
+                navigator.navigateBack()
         }
     }
 }
 
 class RolePickerSideEffectNavigator(
-    private val navigator: ResultBackNavigatorImpl,
+    private val navigator: ResultBackNavigator<Any?>,
 ) : (
     RolePickerContract.ViewSideEffect.Navigation,
 ) -> Unit {
@@ -227,25 +227,25 @@ class RolePickerSideEffectNavigator(
         // Cancel calls d() and passes nothing, while Success passes the chosen role.
         when (sideEffectNavigation) {
             is RolePickerContract.ViewSideEffect.Navigation.Cancel ->
-                navigator.d()
+                navigator.navigateBack()
 
             is RolePickerContract.ViewSideEffect.Navigation.Success ->
-                navigator.a(sideEffectNavigation.role)
+                navigator.navigateBack(sideEffectNavigation.role)
         }
     }
 }
 
 class RoleSelectionSideEffectNavigator(
-    private val navigator: ResultBackNavigatorImpl,
+    private val navigator: ResultBackNavigator<Any?>,
 ) : (
     RoleSelectionContract.ViewSideEffect.Navigation,
 ) -> Unit {
     override fun invoke(sideEffectNavigation: RoleSelectionContract.ViewSideEffect.Navigation) {
         when (sideEffectNavigation) {
             is RoleSelectionContract.ViewSideEffect.Navigation.Back ->
-                navigator.d()
+                navigator.navigateBack()
             is RoleSelectionContract.ViewSideEffect.Navigation.ReturnResult ->
-                navigator.a(sideEffectNavigation.result)
+                navigator.navigateBack(sideEffectNavigation.result)
         }
     }
 }
@@ -254,7 +254,7 @@ class RoleSelectionSideEffectNavigator(
  * Forwards a ScheduleBuilderAiResult coming back from another destination to a().
  */
 class ScheduleBuilderAiNavResultHandler(
-    private val navigator: ResultBackNavigatorImpl,
+    private val navigator: ResultBackNavigator<Any?>,
 ) : (NavResult<ScheduleBuilderAiResult?>) -> Unit {
     override fun invoke(navResult: NavResult<ScheduleBuilderAiResult?>) {
         // A canceled result carries no value.
@@ -265,39 +265,39 @@ class ScheduleBuilderAiNavResultHandler(
         // Both a canceled result and a Value holding null are dropped, so a() is only ever called
         // with a non-null ScheduleBuilderAiResult.
         if (result != null) {
-            navigator.a(result)
+            navigator.navigateBack(result)
         }
     }
 }
 
 class ScheduleBuilderAiSuccessSideEffectNavigator(
-    private val navigator: ResultBackNavigatorImpl,
+    private val navigator: ResultBackNavigator<Any?>,
 ) : (
     ScheduleBuilderAiSuccessContract.ViewSideEffect.Navigation,
 ) -> Unit {
     override fun invoke(sideEffectNavigation: ScheduleBuilderAiSuccessContract.ViewSideEffect.Navigation) {
         when (sideEffectNavigation) {
             is ScheduleBuilderAiSuccessContract.ViewSideEffect.Navigation.ToSchedule ->
-                navigator.a(sideEffectNavigation.result)
+                navigator.navigateBack(sideEffectNavigation.result)
         }
     }
 }
 
 class SetUpPayrollSideEffectNavigator(
-    private val navigator: ResultBackNavigatorImpl,
+    private val navigator: ResultBackNavigator<Any?>,
 ) : (
     SetUpPayrollContract.ViewSideEffect.Navigation,
 ) -> Unit {
     override fun invoke(sideEffectNavigation: SetUpPayrollContract.ViewSideEffect.Navigation) {
         when (sideEffectNavigation) {
             is SetUpPayrollContract.ViewSideEffect.Navigation.Exit ->
-                navigator.d()
+                navigator.navigateBack()
         }
     }
 }
 
 class ShiftClaimApprovalSideEffectNavigator(
-    private val navigator: ResultBackNavigatorImpl,
+    private val navigator: ResultBackNavigator<Any?>,
 ) : (
     ShiftClaimApprovalContract.ViewSideEffect.Navigation,
 ) -> Unit {
@@ -305,15 +305,15 @@ class ShiftClaimApprovalSideEffectNavigator(
         // Only Success passes a value, -1; Back calls d() with no value.
         when (sideEffectNavigation) {
             is ShiftClaimApprovalContract.ViewSideEffect.Navigation.Back ->
-                navigator.d()
+                navigator.navigateBack()
             is ShiftClaimApprovalContract.ViewSideEffect.Navigation.Success ->
-                navigator.a(-1)
+                navigator.navigateBack(-1)
         }
     }
 }
 
 class ShiftFeedbackSideEffectNavigator(
-    private val navigator: ResultBackNavigatorImpl,
+    private val navigator: ResultBackNavigator<Any?>,
 ) : (
     ShiftFeedbackContract.ViewSideEffect.Navigation,
 ) -> Unit {
@@ -322,15 +322,15 @@ class ShiftFeedbackSideEffectNavigator(
         // for ToDashboard. The same numbers map to different cases on different screens.
         when (sideEffectNavigation) {
             is ShiftFeedbackContract.ViewSideEffect.Navigation.Back ->
-                navigator.a(0)
+                navigator.navigateBack(0)
             is ShiftFeedbackContract.ViewSideEffect.Navigation.OnSuccess ->
-                navigator.a(-1)
+                navigator.navigateBack(-1)
         }
     }
 }
 
 class ShoutOutsCoworkerPickBottomSheetSideEffectNavigator(
-    private val navigator: ResultBackNavigatorImpl,
+    private val navigator: ResultBackNavigator<Any?>,
 ) : (
     ShoutOutsCoworkerPickBottomSheetContract.ViewSideEffect.Navigation,
 ) -> Unit {
@@ -341,7 +341,7 @@ class ShoutOutsCoworkerPickBottomSheetSideEffectNavigator(
     override fun invoke(sideEffectNavigation: ShoutOutsCoworkerPickBottomSheetContract.ViewSideEffect.Navigation) {
         when (sideEffectNavigation) {
             is ShoutOutsCoworkerPickBottomSheetContract.ViewSideEffect.Navigation.Success ->
-                navigator.a(
+                navigator.navigateBack(
                     ShoutOutsCoworkerPickBottomSheetResult(
                         locationId = sideEffectNavigation.locationId,
                         userId = sideEffectNavigation.userId,
@@ -352,74 +352,74 @@ class ShoutOutsCoworkerPickBottomSheetSideEffectNavigator(
 }
 
 class ShoutOutsSideEffectNavigator(
-    private val navigator: ResultBackNavigatorImpl,
+    private val navigator: ResultBackNavigator<Any?>,
 ) : (
     ShoutOutsContract.ViewSideEffect.Navigation,
 ) -> Unit {
     override fun invoke(sideEffectNavigation: ShoutOutsContract.ViewSideEffect.Navigation) {
         when (sideEffectNavigation) {
             is ShoutOutsContract.ViewSideEffect.Navigation.Back ->
-                navigator.d()
+                navigator.navigateBack()
         }
     }
 }
 
 class StepUpAuthSideEffectNavigator(
-    private val navigator: ResultBackNavigatorImpl,
+    private val navigator: ResultBackNavigator<Any?>,
 ) : (
     StepUpAuthContract.ViewSideEffect.Navigation,
 ) -> Unit {
     override fun invoke(sideEffectNavigation: StepUpAuthContract.ViewSideEffect.Navigation) {
         when (sideEffectNavigation) {
             is StepUpAuthContract.ViewSideEffect.Navigation.Back ->
-                navigator.d()
+                navigator.navigateBack()
             is StepUpAuthContract.ViewSideEffect.Navigation.Success ->
-                navigator.a(sideEffectNavigation.result)
+                navigator.navigateBack(sideEffectNavigation.result)
         }
     }
 }
 
 class StrideDismissReasonBottomSheetSideEffectNavigator(
-    private val navigator: ResultBackNavigatorImpl,
+    private val navigator: ResultBackNavigator<Any?>,
 ) : (
     StrideDismissReasonBottomSheetContract.ViewSideEffect.Navigation,
 ) -> Unit {
     override fun invoke(sideEffectNavigation: StrideDismissReasonBottomSheetContract.ViewSideEffect.Navigation) {
         when (sideEffectNavigation) {
             is StrideDismissReasonBottomSheetContract.ViewSideEffect.Navigation.Dismiss ->
-                navigator.d()
+                navigator.navigateBack()
         }
     }
 }
 
 class StrideFindingPlansSideEffectNavigator(
-    private val navigator: ResultBackNavigatorImpl,
+    private val navigator: ResultBackNavigator<Any?>,
 ) : (
     StrideFindingPlansContract.ViewSideEffect.Navigation,
 ) -> Unit {
     override fun invoke(sideEffectNavigation: StrideFindingPlansContract.ViewSideEffect.Navigation) {
         when (sideEffectNavigation) {
             is StrideFindingPlansContract.ViewSideEffect.Navigation.Back ->
-                navigator.a(sideEffectNavigation.result)
+                navigator.navigateBack(sideEffectNavigation.result)
         }
     }
 }
 
 class TaskManagerPhotoUploadSideEffectNavigator(
-    private val navigator: ResultBackNavigatorImpl,
+    private val navigator: ResultBackNavigator<Any?>,
 ) : (
     TaskManagerPhotoUploadContract.ViewSideEffect.Navigation,
 ) -> Unit {
     override fun invoke(sideEffectNavigation: TaskManagerPhotoUploadContract.ViewSideEffect.Navigation) {
         when (sideEffectNavigation) {
             is TaskManagerPhotoUploadContract.ViewSideEffect.Navigation.Back ->
-                navigator.a(sideEffectNavigation.result)
+                navigator.navigateBack(sideEffectNavigation.result)
         }
     }
 }
 
 class TeamMemberSelectionSideEffectNavigator(
-    private val navigator: ResultBackNavigatorImpl,
+    private val navigator: ResultBackNavigator<Any?>,
 ) : (
     TeamMemberSelectionContract.ViewSideEffect.Navigation,
 ) -> Unit {
@@ -431,30 +431,30 @@ class TeamMemberSelectionSideEffectNavigator(
     override fun invoke(sideEffectNavigation: TeamMemberSelectionContract.ViewSideEffect.Navigation) {
         when (sideEffectNavigation) {
             is TeamMemberSelectionContract.ViewSideEffect.Navigation.AddTeamMember ->
-                navigator.a(TeamMemberSelectionResult.AddTeamMemberClick)
+                navigator.navigateBack(TeamMemberSelectionResult.AddTeamMemberClick)
             is TeamMemberSelectionContract.ViewSideEffect.Navigation.Back ->
-                navigator.d()
+                navigator.navigateBack()
 
             is TeamMemberSelectionContract.ViewSideEffect.Navigation.ReturnResult ->
-                navigator.a(sideEffectNavigation.result)
+                navigator.navigateBack(sideEffectNavigation.result)
         }
     }
 }
 
 class TerminationSideEffectNavigator(
-    private val navigator: ResultBackNavigatorImpl,
+    private val navigator: ResultBackNavigator<Any?>,
 ) : (
     TerminationContract.ViewSideEffect.Navigation,
 ) -> Unit {
     override fun invoke(sideEffectNavigation: TerminationContract.ViewSideEffect.Navigation) {
         when (sideEffectNavigation) {
             is TerminationContract.ViewSideEffect.Navigation.Back ->
-                navigator.d()
+                navigator.navigateBack()
 
             is TerminationContract.ViewSideEffect.Navigation.Success -> {
                 // Success passes -1, the same number ShiftClaimApproval passes on Success and
                 // IrsDocSkipSurvey passes on Back.
-                navigator.a(-1)
+                navigator.navigateBack(-1)
             }
         }
     }

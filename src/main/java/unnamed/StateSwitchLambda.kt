@@ -87,7 +87,7 @@ import com.brasavik.ui.component.bottomsheet.BottomSheetItem
 import com.brasavik.ui.component.bottomsheet.BottomSheetItemType
 import com.brasavik.ui.component.bottomsheet.DataBottomSheetState
 import com.ramcosta.composedestinations.navigation.DestinationsNavigator
-import com.ramcosta.composedestinations.result.ResultBackNavigatorImpl
+import com.ramcosta.composedestinations.result.ResultBackNavigator
 import io.getstream.chat.android.client.ChatClient
 import io.getstream.chat.android.compose.viewmodel.messages.MessageListViewModel
 import io.getstream.chat.android.models.Attachment
@@ -401,7 +401,7 @@ class StateSwitchLambda : Function1<Any?, Any?> {
             13 -> {
                 val navigator = a as DestinationsNavigator
                 val bottomSheetState = b as DataBottomSheetState
-                val resultBackNavigator = c as ResultBackNavigatorImpl<Int>
+                val resultBackNavigator = c as ResultBackNavigator<Int>
                 val navigation = p as BankSelectionContract.ViewSideEffect.Navigation
 
                 when (navigation) {
@@ -414,10 +414,10 @@ class StateSwitchLambda : Function1<Any?, Any?> {
                     is BankSelectionContract.SignUpNavigation.Success -> {
                         // -1 and 0 are the values of Activity.RESULT_OK and
                         // Activity.RESULT_CANCELED.
-                        resultBackNavigator.a(-1)
+                        resultBackNavigator.navigateBack(-1)
                     }
                     is BankSelectionContract.SignUpNavigation.Exit -> {
-                        resultBackNavigator.a(0)
+                        resultBackNavigator.navigateBack(0)
                     }
                     is BankSelectionContract.GenericNavigation -> {
                     }
@@ -461,14 +461,14 @@ class StateSwitchLambda : Function1<Any?, Any?> {
                 return chatClient.sendMessage(channelType, channelId, Message(extraData = mapOf("poll_id" to poll.id)), false)
             }
             16 -> {
-                val navigator = a as ResultBackNavigatorImpl<*>
+                val navigator = a as ResultBackNavigator<*>
                 val context = b as Context
                 val activity = c as Activity?
                 val navigation = p as CreateChannelContract.ViewSideEffect.Navigation
 
                 when (navigation) {
                     is CreateChannelContract.ViewSideEffect.Navigation.Back -> {
-                        navigator.d()
+                        navigator.navigateBack()
                         return Unit
                     }
                     is CreateChannelContract.ViewSideEffect.Navigation.ToChannelMessages -> {
@@ -682,14 +682,14 @@ class StateSwitchLambda : Function1<Any?, Any?> {
             }
             28 -> {
                 val navigator = a as DestinationsNavigator
-                val resultBackNavigator = b as ResultBackNavigatorImpl<Int>
+                val resultBackNavigator = b as ResultBackNavigator<Int>
                 val subscribeToStateUpdates = c as State<BankSelectionContract.ViewState>
                 val result = p as ProfileEmploymentPlaidEnrollmentActivity.Companion.PlaidResponse?
 
                 if (result != null) {
                     navigator.navigate(BankConnectionSuccessDestination.invoke(SelectBankNavArgs(subscribeToStateUpdates.value.entryPoint, bankName = result.bankName, bankMask = result.bankMask)))
                 } else {
-                    resultBackNavigator.a(0)
+                    resultBackNavigator.navigateBack(0)
                 }
                 return Unit
             }

@@ -58,7 +58,7 @@ import com.brasavik.presentation.composable.StatefulContentState
 import com.brasavik.presentation.navigation.Route
 import com.brasavik.presentation.navigation.ext.popUpToClass
 import com.ramcosta.composedestinations.navigation.DestinationsNavigator
-import com.ramcosta.composedestinations.result.ResultBackNavigatorImpl
+import com.ramcosta.composedestinations.result.ResultBackNavigator
 import com.torsadex.vgscollect.core.VGSCollect
 import com.torsadex.vgscollect.core.api.a
 import com.torsadex.vgscollect.core.model.network.NetworkResponse
@@ -402,7 +402,7 @@ class SwitchedFunction1(
             }
             15 -> {
                 val backStack = captured1 as NavBackStack<Route>
-                val resultNavigator = captured2 as ResultBackNavigatorImpl<Int>
+                val resultNavigator = captured2 as ResultBackNavigator<Int>
                 val navigator = captured3 as DestinationsNavigator
                 val navigation = p1 as TrainingContract.ViewSideEffect.Navigation
                 when (navigation) {
@@ -411,7 +411,7 @@ class SwitchedFunction1(
                         if (backStack.size <= 1 || backStack.removeLastOrNull() == null) {
                             // Result 0 is returned when the stack holds one route or less. That
                             // last route is left in place.
-                            resultNavigator.a(0)
+                            resultNavigator.navigateBack(0)
                         }
                     }
                     is TrainingContract.ViewSideEffect.Navigation.ResumeTraining -> {
@@ -430,7 +430,7 @@ class SwitchedFunction1(
                     is TrainingContract.ViewSideEffect.Navigation.TrainingSection -> backStack.add(navigation.route)
                     is TrainingContract.ViewSideEffect.Navigation.TrainingVideo -> backStack.add(navigation.route)
                     is TrainingContract.ViewSideEffect.Navigation.TrainingComplete -> backStack.add(navigation.route)
-                    is TrainingContract.ViewSideEffect.Navigation.EndTraining -> resultNavigator.a(-1)
+                    is TrainingContract.ViewSideEffect.Navigation.EndTraining -> resultNavigator.navigateBack(-1)
                     is TrainingContract.ViewSideEffect.Navigation.RetakeTraining ->
                         navigator.navigate(TrainingRetakeDestination(navigation.args))
                 }

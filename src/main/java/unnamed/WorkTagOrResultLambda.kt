@@ -6,7 +6,7 @@ import androidx.work.impl.model.WorkTagDao_Impl
 import com.brasavik.homebase.homebase.feature.cashout.plaid.connection.presentation.contract.CashOutPlaidConnectionContract
 import com.brasavik.homebase.homebase.feature.cashout.plaid.connection.presentation.viewmodel.CashOutPlaidEnrollmentViewModel
 import com.ramcosta.composedestinations.result.NavResult
-import com.ramcosta.composedestinations.result.ResultBackNavigatorImpl
+import com.ramcosta.composedestinations.result.ResultBackNavigator
 
 public final class WorkTagOrResultLambda(
     public val kind: Int,
@@ -23,13 +23,13 @@ public final class WorkTagOrResultLambda(
             (this.firstValue as WorkTagDao_Impl).b.c(p1 as SQLiteConnection, this.secondValue as WorkTag)
             return Unit
         }
-        val navigator = this.firstValue as ResultBackNavigatorImpl<Int>
+        val navigator = this.firstValue as ResultBackNavigator<Int>
         val viewModel = this.secondValue as CashOutPlaidEnrollmentViewModel
         val result = p1 as NavResult<*>
         // Cancel, and any value other than -1, both navigate back with 0. Only -1 triggers a
         // retry. A value that is not a Number fails the cast.
         if (result == NavResult.Canceled) {
-            navigator.a(0)
+            navigator.navigateBack(0)
         } else {
             if (result !is NavResult.Value<*>) {
                 WhenBranches.noBranchMatched()
@@ -38,7 +38,7 @@ public final class WorkTagOrResultLambda(
             if ((result.a as Number).toInt() == -1) {
                 viewModel.onEvent(CashOutPlaidConnectionContract.ViewEvent.OnRetry)
             } else {
-                navigator.a(0)
+                navigator.navigateBack(0)
             }
         }
         return Unit
