@@ -20,4 +20,12 @@ public abstract class ActivityTransitionUtils {
         // Type 1 is the close transition, using the same pair of animations.
         baseNavActivity.overrideActivityTransition(1, 2130771980, 2130771981, 0);
     }
+
+    public static void overrideOpenTransition(BaseNavActivity baseNavActivity) {
+        applyEnterTransition(baseNavActivity);
+    }
+
+    public static void overrideCloseTransition(BaseNavActivity baseNavActivity) {
+        applyExitTransition(baseNavActivity);
+    }
 }

@@ -225,4 +225,13 @@ public abstract class CommonHelpers {
         // str3 goes as the first argument and the joined str + str2 as the second.
         Log.g(str3, str + str2);
     }
+
+    /** Horizontal padding in dp on a modifier that fills the given fraction of the width. */
+    public static Modifier fillMaxWidthWithPadding(Composer composer, Modifier modifier, float horizontal, float fraction) {
+        return ComposeBridge.padding(SizeKt.fillMaxWidth(modifier, fraction), horizontal, 0f);
+    }
+
+    public static AppTypography typography(Composer composer, Composer themeComposer) {
+        return getTypography(composer, themeComposer);
+    }
 }

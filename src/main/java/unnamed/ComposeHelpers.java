@@ -38,6 +38,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.collections.immutable.ImmutableList;
 
 import org.bouncycastle.crypto.CipherParameters;
+import androidx.compose.foundation.layout.ConsumeWindowInsetsKt;
 
 /**
  * Static helpers that build Compose modifiers, arrangements, routes and strings. Several read the
@@ -266,5 +267,55 @@ public abstract class ComposeHelpers {
         sb.append(end);
         sb.append(trail);
         return sb;
+    }
+
+    /** The state a nav type saved under key; the tag is the key again. */
+    public static Object getSavedState(SavedStateHandle handle, String tag, String key) {
+        return handle.get(key);
+    }
+
+    /** The Parcelable a nav type put into the bundle under key; the tag is the key again. */
+    public static Parcelable getParcelable(String tag, String key, Bundle bundle) {
+        return bundle.getParcelable(key);
+    }
+
+    public static Parcelable getBundleParcelable(String tag, String key, Bundle bundle) {
+        return bundle.getParcelable(key);
+    }
+
+    /** A Direction whose route is the parts given, joined in order. */
+    public static Direction directionOf(String... parts) {
+        return DirectionKt.Direction(String.join("", parts));
+    }
+
+    public static Direction directionOfFour(String... parts) {
+        return DirectionKt.Direction(String.join("", parts));
+    }
+
+    public static Direction joinDirection(String... parts) {
+        return DirectionKt.Direction(String.join("", parts));
+    }
+
+    /** Opens a replaceable group under key; the caller ends it. */
+    public static void startGroup(Composer composer, int key, Composer themeComposer) {
+        composer.startReplaceGroup(key);
+    }
+
+    /** padding(horizontal, vertical) in dp; mask bit 1 leaves horizontal and bit 2 vertical at 0. */
+    public static Modifier padding(Composer composer, Modifier modifier, float horizontal, float vertical, int mask) {
+        return ComposeBridge.padding(modifier, (mask & 1) != 0 ? 0f : horizontal, (mask & 2) != 0 ? 0f : vertical);
+    }
+
+    /** Scaffold content: padded by the insets, which it consumes, filling the given fraction. */
+    public static Modifier paddedFillMaxSize(Modifier modifier, PaddingValues insets, PaddingValues consumed, float fraction) {
+        return SizeKt.fillMaxSize(ConsumeWindowInsetsKt.consumeWindowInsets(PaddingKt.padding(modifier, insets), consumed), fraction);
+    }
+
+    public static Arrangement.HorizontalOrVertical spacedBy(float space, Composer composer) {
+        return ComposeBridge.spacedBy(space);
+    }
+
+    public static Arrangement.HorizontalOrVertical verticalSpacing(float space, Composer composer) {
+        return ComposeBridge.spacedBy(space);
     }
 }

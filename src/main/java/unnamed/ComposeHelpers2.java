@@ -195,4 +195,21 @@ public abstract class ComposeHelpers2 {
         pathBuilder.a();
         pathBuilder.i(x, y);
     }
+
+    /** The builder's text followed by the exception's message. */
+    public static String appendExceptionMessage2(Exception exception, StringBuilder sb) {
+        sb.append(exception.getMessage());
+        return sb.toString();
+    }
+
+    public static String appendStringChar2(StringBuilder sb, String str, char c) {
+        sb.append(str);
+        sb.append(c);
+        return sb.toString();
+    }
+
+    /** Opens a replaceable group under key; the caller ends it. */
+    public static void startGroup(Composer composer, int key, Composer themeComposer) {
+        composer.startReplaceGroup(key);
+    }
 }

@@ -232,4 +232,26 @@ public final class ErrorThrowers implements LibraryVersionComponent.VersionExtra
         // only lets callers write throw sneakyThrow(t), and the method never returns.
         throw (T) t;
     }
+
+    /** Throws NullPointerException, e.g. for a null value a JSON adapter was asked to write. */
+    public static void fail(String message) {
+        throw new NullPointerException(message);
+    }
+
+    public static void throwNullPointerException(String message) {
+        throw new NullPointerException(message);
+    }
+
+    /** A view that a binding requires is missing from its layout. */
+    public static void throwException(String message) {
+        throw new NullPointerException(message);
+    }
+
+    public static void throwWithMessage(String message) {
+        throw new NullPointerException(message);
+    }
+
+    public static void throwError(String message) {
+        throw new NullPointerException(message);
+    }
 }

@@ -243,4 +243,14 @@ public abstract class InternalUtils {
             }
         } while (atomicReferenceFieldUpdater.get(jobSupport) == obj);
     }
+
+    /** The text given; the capacity is the builder size the text was built with. */
+    public static String buildString(int capacity, String text) {
+        return new StringBuilder(capacity).append(text).toString();
+    }
+
+    /** Reads the theme spacing on both composers, as the content that follows needs it provided. */
+    public static void checkComposers(Composer composer, Composer themeComposer) {
+        loadSpacingTwice(composer, themeComposer);
+    }
 }

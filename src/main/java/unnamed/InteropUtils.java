@@ -262,4 +262,26 @@ public abstract class InteropUtils {
         sb.append(list2);
         sb.append(suffix);
     }
+
+    /** The Serializable a nav type put into the bundle under key; the tag is the key again. */
+    public static Serializable getSerializable(String tag, String key, Bundle bundle) {
+        return bundle.getSerializable(key);
+    }
+
+    public static Serializable getBundleSerializable(String tag, String key, Bundle bundle) {
+        return bundle.getSerializable(key);
+    }
+
+    /** A Direction whose route is the parts given, joined in order. */
+    public static Direction directionOf(String... parts) {
+        return DirectionKt.Direction(String.join("", parts));
+    }
+
+    public static Direction toDirection(String first, String second) {
+        return DirectionKt.Direction(first + second);
+    }
+
+    public static String concatPair(String first, String second) {
+        return first + second;
+    }
 }

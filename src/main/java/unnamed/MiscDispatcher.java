@@ -226,4 +226,14 @@ public final class MiscDispatcher implements ComponentFactory, PrimitiveConstruc
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
+
+    /** Throws IllegalArgumentException; typed so that Kotlin callers can use it as a value. */
+    public static <T> T throwIllegalArgument(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
+    /** Throws IllegalStateException; typed so that Kotlin callers can use it as a value. */
+    public static <T> T throwIllegalState(String message) {
+        throw new IllegalStateException(message);
+    }
 }

@@ -240,4 +240,23 @@ public abstract class MiscUtils {
         // For example "sync" and 7 give "sync7". No throwable is passed.
         logger.log(priority, message, new StringBuilder(label).append(code).toString(), null);
     }
+
+    /** A builder holding the parts given, in order, for the route's last parts to be added to. */
+    public static StringBuilder joinStrings(String... parts) {
+        StringBuilder sb = new StringBuilder();
+        for (String part : parts) {
+            sb.append(part);
+        }
+        return sb;
+    }
+
+    /** The parts given, joined in order; a null part reads "null". */
+    public static String concat(String... parts) {
+        return joinStrings(parts).toString();
+    }
+
+    /** What the sheet saver keeps of the sheet itself: whether it is shown. */
+    public static Boolean saveBottomSheetState(SaverScope scope, DataBottomSheetState state) {
+        return state.isVisible();
+    }
 }

@@ -29,6 +29,8 @@ import org.bouncycastle.crypto.digests.RIPEMD320Digest;
 import org.bouncycastle.jcajce.provider.config.ConfigurableProvider;
 import org.bouncycastle.pqc.crypto.xmss.XMSSMTParameters;
 import org.joda.time.LocalTime;
+import android.os.RemoteException;
+import com.google.android.gms.maps.model.RuntimeRemoteException;
 
 /**
  * Abstract holder of unrelated static helpers. Both constructors do nothing, and the int parameter
@@ -249,5 +251,18 @@ public abstract class MixedUtils {
     }
 
     public MixedUtils(int value) {
+    }
+
+    /** A map call failed in the Play services process: rethrown unchecked, as the maps API does. */
+    public static void handleRemoteException(RemoteException e) {
+        throw new RuntimeRemoteException(e);
+    }
+
+    public static String concat(String... parts) {
+        StringBuilder sb = new StringBuilder();
+        for (String part : parts) {
+            sb.append(part);
+        }
+        return sb.toString();
     }
 }

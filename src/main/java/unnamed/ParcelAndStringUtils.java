@@ -149,4 +149,9 @@ public abstract class ParcelAndStringUtils {
         return zzmw.zzA(tagSize) + sizeA + sizeB;
     }
 
+    /** Writes the list's size to the parcel and returns an iterator over it, for its items to follow. */
+    public static Iterator parcelIterator(List content, Parcel dest) {
+        dest.writeInt(content.size());
+        return content.iterator();
+    }
 }

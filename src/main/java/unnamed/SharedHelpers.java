@@ -19,6 +19,8 @@ import kotlin.NoWhenBranchMatchedException;
 import kotlin.Pair;
 import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function0;
+import com.ramcosta.composedestinations.spec.Direction;
+import com.ramcosta.composedestinations.spec.DirectionKt;
 
 /**
  * Static helpers with no state of their own. Each method works only on its arguments.
@@ -246,4 +248,21 @@ public abstract class SharedHelpers {
         throw (T) thrown;
     }
 
+    /** A route from its base and its argument pattern, e.g. "add_email" + "/{key}". */
+    public static String concat(String first, String second) {
+        return first + second;
+    }
+
+    public static Direction buildStringDirection(String first, String second) {
+        return DirectionKt.Direction(first + second);
+    }
+
+    /** A Direction whose route is the parts given, joined in order. */
+    public static Direction directionOfParts(String... parts) {
+        return DirectionKt.Direction(String.join("", parts));
+    }
+
+    public static Direction directionOf(String... parts) {
+        return DirectionKt.Direction(String.join("", parts));
+    }
 }

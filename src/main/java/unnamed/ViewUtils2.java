@@ -246,4 +246,16 @@ abstract public class ViewUtils2 {
     public static void emitOffset(long offsetValue, Function1 callback) {
         callback.invoke(new Offset(offsetValue));
     }
+
+    /** A preference key: the prefix followed by the value, e.g. "pref_is_email_verified_" and a user id. */
+    public static String concatWith(Object value, String prefix) {
+        return prefix + value;
+    }
+
+    /** The builder's text followed by the number and the closing character. */
+    public static String appendNumBasedOnCondition2(StringBuilder sb, Object number, char c) {
+        sb.append(number);
+        sb.append(c);
+        return sb.toString();
+    }
 }
