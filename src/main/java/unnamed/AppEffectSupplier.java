@@ -33,7 +33,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Returns a fixed value or a freshly built vector, chosen by the index given at construction.
  */
-public final class AppEffectSupplier implements Function0 {
+public final class AppEffectSupplier<T> implements Function0<T> {
     /**
      * Set once in the constructor and read on every invoke. Nothing checks its range, so the
      * chosen branch is fixed for the life of this instance.
@@ -328,7 +328,13 @@ public final class AppEffectSupplier implements Function0 {
      * reference. Cases 9, 11, 15, 21, 22, 24 and 25 create a new object on every call.
      */
     @Override // kotlin.jvm.functions.Function0
-    public final Object invoke() {
+    @SuppressWarnings("unchecked")
+    public final T invoke() {
+        // T is the type the caller expects, e.g. ImageVector for a lazy icon.
+        return (T) value();
+    }
+
+    private Object value() {
         // Cases 0 to 6 and the default branch all return Unit.a. Any index without a case,
         // including a negative one or anything above 28, yields Unit.a instead of throwing.
         switch (this.switching_field) {

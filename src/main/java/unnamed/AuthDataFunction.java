@@ -37,7 +37,7 @@ import kotlin.jvm.functions.Function0;
  * effect, cases 20, 25, 26 and 28 return an ImageVector, and the default returns the paperwork
  * illustration, so callers must know which classId they hold before casting.
  */
-public final class AuthDataFunction implements Function0 {
+public final class AuthDataFunction<T> implements Function0<T> {
     // Selects which side effect or icon invoke() produces
     public final int classId;
 
@@ -46,7 +46,13 @@ public final class AuthDataFunction implements Function0 {
     }
 
     @Override // kotlin.jvm.functions.Function0
-    public final Object invoke() {
+    @SuppressWarnings("unchecked")
+    public final T invoke() {
+        // T is the type the caller expects, e.g. ImageVector for a lazy icon.
+        return (T) value();
+    }
+
+    private Object value() {
         // Declared outside the switch because cases 25, 26 and 28 all assign it, while case 20
         // uses its own local builder instead.
         ImageVector.Builder Builder;

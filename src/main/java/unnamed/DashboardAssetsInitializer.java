@@ -37,7 +37,7 @@ import kotlinx.serialization.internal.ArrayListSerializer;
  * one result, and every other value falls through to the default branch. Because selector is
  * final, a given instance always yields the same kind of result on every invoke().
  */
-public final class DashboardAssetsInitializer implements Function0 {
+public final class DashboardAssetsInitializer<T> implements Function0<T> {
     // Chooses which value invoke() produces.
     public final int selector;
 
@@ -636,7 +636,13 @@ public final class DashboardAssetsInitializer implements Function0 {
     }
 
     @Override // kotlin.jvm.functions.Function0
-    public final Object invoke() {
+    @SuppressWarnings("unchecked")
+    public final T invoke() {
+        // T is the type the caller expects, e.g. ImageVector for a lazy icon.
+        return (T) value();
+    }
+
+    private Object value() {
         // Many branches return an INSTANCE or instance field and allocate nothing. Branches 0, 2,
         // 24 and 27 allocate a new object on each call. Branches 12 to 14 and 17 to 19 construct a
         // new ImageVector.Builder and redo all the path work on each call, because nothing in this

@@ -35,7 +35,7 @@ import landscapistdemo.coil3.generated.resources.ActualResourceCollectorsKt;
  * Each kind yields one value. Mutable results such as maps, UUID strings and icons are built fresh
  * on every call, while object singletons are shared.
  */
-public final class DefaultValueFactory implements Function0 {
+public final class DefaultValueFactory<T> implements Function0<T> {
     public final /* synthetic */ int kind;
 
     public /* synthetic */ DefaultValueFactory(int i) {
@@ -50,7 +50,13 @@ public final class DefaultValueFactory implements Function0 {
     }
 
     @Override // kotlin.jvm.functions.Function0
-    public final Object invoke() {
+    @SuppressWarnings("unchecked")
+    public final T invoke() {
+        // T is the type the caller expects, e.g. ImageVector for a lazy icon.
+        return (T) value();
+    }
+
+    private Object value() {
         int i = this.kind;
         Unit unit = Unit.INSTANCE;
         switch (i) {

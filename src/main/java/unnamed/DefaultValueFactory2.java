@@ -35,7 +35,7 @@ import kotlin.jvm.functions.Function0;
  * Lazily supplies one of several unrelated values. The branch is fixed by caseIndex when the
  * object is built, so each instance always returns the same kind of result.
  */
-public final class DefaultValueFactory2 implements Function0 {
+public final class DefaultValueFactory2<T> implements Function0<T> {
     public final int caseIndex;
 
     /**
@@ -54,7 +54,13 @@ public final class DefaultValueFactory2 implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    @SuppressWarnings("unchecked")
+    public final T invoke() {
+        // T is the type the caller expects, e.g. ImageVector for a lazy icon.
+        return (T) value();
+    }
+
+    private Object value() {
         // Cases 5, 6 and 9 hand back the same static object on every call. Cases 4, 7, 8, 12, 13,
         // 14 and the default build a new object on every call.
         switch (this.caseIndex) {

@@ -54,7 +54,7 @@ import kotlin.jvm.functions.Function0;
  * Lazily builds the value selected by {@code kind}: vector icons and logos, screen side effects,
  * window area controllers and backends, or configuration flags.
  */
-public final class DeferredAssetFactory implements Function0 {
+public final class DeferredAssetFactory<T> implements Function0<T> {
     /**
      * Fixed at construction and only read by invoke, so one instance always yields the same kind
      * of result.
@@ -73,7 +73,13 @@ public final class DeferredAssetFactory implements Function0 {
      * Callers that need one shared instance must cache what this returns.
      */
     @Override
-    public final Object invoke() {
+    @SuppressWarnings("unchecked")
+    public final T invoke() {
+        // T is the type the caller expects, e.g. ImageVector for a lazy icon.
+        return (T) value();
+    }
+
+    private Object value() {
         // Each kind maps to exactly one result. Kinds 16 and 17 produce equal Back(-1) effects,
         // and kind 15 differs only in passing 0.
         switch (kind) {

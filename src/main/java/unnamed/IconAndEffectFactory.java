@@ -33,7 +33,7 @@ import kotlin.jvm.functions.Function0;
  * included, reaches the default branch. invoke is typed Object, so the type of each result is
  * known only from its case number.
  */
-public final class IconAndEffectFactory implements Function0 {
+public final class IconAndEffectFactory<T> implements Function0<T> {
     public final int caseId;
 
     public IconAndEffectFactory(int i) {
@@ -41,7 +41,13 @@ public final class IconAndEffectFactory implements Function0 {
     }
 
     @Override // kotlin.jvm.functions.Function0
-    public final Object invoke() {
+    @SuppressWarnings("unchecked")
+    public final T invoke() {
+        // T is the type the caller expects, e.g. ImageVector for a lazy icon.
+        return (T) value();
+    }
+
+    private Object value() {
         // The case number is the only link between a caller and its result. Renumbering a case
         // changes what every instance built with that id returns.
         switch (this.caseId) {

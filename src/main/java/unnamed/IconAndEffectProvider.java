@@ -38,7 +38,7 @@ import kotlin.jvm.functions.Function0;
  * whatever its own index produces. A mismatch shows up only as a ClassCastException at that
  * caller.
  */
-public final class IconAndEffectProvider implements Function0 {
+public final class IconAndEffectProvider<T> implements Function0<T> {
     /**
      * Fixed at construction, so one instance always produces the same kind of value. Valid
      * selectors are 0 through 28. Any other int, negative ones included, falls through to the
@@ -982,7 +982,13 @@ public final class IconAndEffectProvider implements Function0 {
      * same shared object every time.
      */
     @Override // kotlin.jvm.functions.Function0
-    public final Object invoke() {
+    @SuppressWarnings("unchecked")
+    public final T invoke() {
+        // T is the type the caller expects, e.g. ImageVector for a lazy icon.
+        return (T) value();
+    }
+
+    private Object value() {
         // Adding a selector means adding a case here, before the default. Otherwise the new index
         // silently returns the handshake icon.
         switch (this.caseIndex) {

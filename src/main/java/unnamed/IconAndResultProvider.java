@@ -38,7 +38,7 @@ import kotlin.jvm.functions.Function0;
  * differ in type from case to case: a boxed Float, an ImageVector, a navigation side effect, Unit
  * or a dialog state. Callers must know which variant they hold before casting the result.
  */
-public final class IconAndResultProvider implements Function0 {
+public final class IconAndResultProvider<T> implements Function0<T> {
     /**
      * Meaningful values are 0 to 28. The field is final, so one instance always yields the same
      * kind of result.
@@ -58,7 +58,13 @@ public final class IconAndResultProvider implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    @SuppressWarnings("unchecked")
+    public final T invoke() {
+        // T is the type the caller expects, e.g. ImageVector for a lazy icon.
+        return (T) value();
+    }
+
+    private Object value() {
         switch (variant) {
             case 0:
                 // Variants 0 and 1 return a boxed Float, 1.0f or 0.0f, because invoke must return

@@ -35,7 +35,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Shared factory lambda: the index selects which icon is built or which value is returned.
  */
-public final class IconFactory implements Function0 {
+public final class IconFactory<T> implements Function0<T> {
     /**
      * Fixed at construction and read only by invoke. Two instances with the same index always
      * return equal icons or the same side-effect object.
@@ -312,7 +312,13 @@ public final class IconFactory implements Function0 {
     }
 
     @Override // kotlin.jvm.functions.Function0
-    public final Object invoke() {
+    @SuppressWarnings("unchecked")
+    public final T invoke() {
+        // T is the type the caller expects, e.g. ImageVector for a lazy icon.
+        return (T) value();
+    }
+
+    private Object value() {
         // The index fixed at construction picks one branch. Every icon branch builds a new
         // ImageVector on each call, so a caller that wants one shared icon has to keep the result
         // itself.

@@ -38,7 +38,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Shared factory lambda; the index chosen at construction selects which icon or value {@link #invoke()} produces.
  */
-public final class IconProvider implements Function0 {
+public final class IconProvider<T> implements Function0<T> {
     /**
      * Fixed at construction, so one provider gives the same kind of result on every invoke. The
      * number-to-result mapping in invoke is the whole contract. Renumbering a case changes what
@@ -572,7 +572,13 @@ public final class IconProvider implements Function0 {
      * not here.
      */
     @Override // kotlin.jvm.functions.Function0
-    public final Object invoke() {
+    @SuppressWarnings("unchecked")
+    public final T invoke() {
+        // T is the type the caller expects, e.g. ImageVector for a lazy icon.
+        return (T) value();
+    }
+
+    private Object value() {
         switch (this.index) {
             // LeftNav.Help: a ring around 12, 12.001. The outer edge has radius 8 (4.001 to
             // 20.001) and the inner edge radius 7 (5.001 to 19.001), giving a ring 1 unit thick.

@@ -32,7 +32,7 @@ import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function0;
 
 /** Produces an icon vector or a screen side effect, chosen by {@code variant}. */
-public final class IconProvider2 implements Function0 {
+public final class IconProvider2<T> implements Function0<T> {
 
     /**
      * Fixed at construction and only read by invoke. Values 0 to 28 each have their own case; any
@@ -643,7 +643,13 @@ public final class IconProvider2 implements Function0 {
      * branches return their shared INSTANCE or instance objects.
      */
     @Override
-    public final Object invoke() {
+    @SuppressWarnings("unchecked")
+    public final T invoke() {
+        // T is the type the caller expects, e.g. ImageVector for a lazy icon.
+        return (T) value();
+    }
+
+    private Object value() {
         switch (this.variant) {
             case 0:
                 return BreakEnforcementContract.ViewSideEffect.ShowProgress.INSTANCE;

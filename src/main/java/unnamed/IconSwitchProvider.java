@@ -45,7 +45,7 @@ import okhttp3.OkHttpClient;
 /**
  * Function0 whose result is picked by {@link #selector}: icon vectors, singletons and HTTP clients.
  */
-public final class IconSwitchProvider implements Function0 {
+public final class IconSwitchProvider<T> implements Function0<T> {
   /**
    * Fixed at construction. Every invoke re-runs the switch on it, and the icon cases rebuild their
    * vector each time.
@@ -60,7 +60,13 @@ public final class IconSwitchProvider implements Function0 {
    * Icon cases build a new ImageVector per call. Nothing in this class caches the result.
    */
   @Override
-  public final Object invoke() {
+  @SuppressWarnings("unchecked")
+  public final T invoke() {
+      // T is the type the caller expects, e.g. ImageVector for a lazy icon.
+      return (T) value();
+  }
+
+  private Object value() {
     // Each selector value is bound to one case by position. Inserting, removing or reordering a
     // case changes what an existing selector returns, so new entries belong after case 28.
     switch (this.selector) {

@@ -33,7 +33,7 @@ import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function0;
 
 // Shared lambda: the index picks which icon, side effect or value it produces.
-public final class IconSwitchProvider2 implements Function0 {
+public final class IconSwitchProvider2<T> implements Function0<T> {
     /**
      * Fixed at construction, so an instance always runs the same branch of invoke().
      */
@@ -52,7 +52,13 @@ public final class IconSwitchProvider2 implements Function0 {
      * side-effect cases return singletons or fresh objects as marked below.
      */
     @Override
-    public final Object invoke() {
+    @SuppressWarnings("unchecked")
+    public final T invoke() {
+        // T is the type the caller expects, e.g. ImageVector for a lazy icon.
+        return (T) value();
+    }
+
+    private Object value() {
         // Ids 0 to 28 have their own branches; any other id, negative ones included, takes the
         // default.
         switch (this.switchId) {

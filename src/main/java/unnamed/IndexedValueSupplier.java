@@ -43,7 +43,7 @@ import kotlinx.serialization.internal.IntSerializer;
  * Returns one fixed value per index, chosen once at construction. Each invoke builds or fetches
  * that value again, so nothing here is cached between calls.
  */
-public final class IndexedValueSupplier implements Function0 {
+public final class IndexedValueSupplier<T> implements Function0<T> {
     public final int index;
 
     public IndexedValueSupplier(int i) {
@@ -51,7 +51,13 @@ public final class IndexedValueSupplier implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    @SuppressWarnings("unchecked")
+    public final T invoke() {
+        // T is the type the caller expects, e.g. ImageVector for a lazy icon.
+        return (T) value();
+    }
+
+    private Object value() {
         // Any index outside 0 to 28, negatives included, falls to the default branch and returns
         // HideProgress instead of failing.
         switch (this.index) {

@@ -50,7 +50,7 @@ import okio.FileSystem;
  * differs per index (side effects, ImageVectors, serializers, a DiskCache, a Long, a Float), so
  * callers must cast to the type that their index produces.
  */
-public final class NavigateBack implements Function0 {
+public final class NavigateBack<T> implements Function0<T> {
 
     /**
      * Read on every invoke(). Indices 0 to 28 have their own branch; any other value, negatives
@@ -173,7 +173,13 @@ public final class NavigateBack implements Function0 {
     }
 
     @Override // kotlin.jvm.functions.Function0
-    public final Object invoke() {
+    @SuppressWarnings("unchecked")
+    public final T invoke() {
+        // T is the type the caller expects, e.g. ImageVector for a lazy icon.
+        return (T) value();
+    }
+
+    private Object value() {
         // Several indices return the same kind of value with different arguments. Only the index
         // tells them apart, so renumbering a case changes what existing callers receive.
         switch (this.caseIndex) {

@@ -34,7 +34,7 @@ import kotlin.jvm.functions.Function0;
  * again, so cases that build objects (the snackbar effect and the icons) return a new instance
  * every time, while the progress effects and Unit are shared singletons.
  */
-public final class ResourceSupplier implements Function0 {
+public final class ResourceSupplier<T> implements Function0<T> {
     /**
      * Chooses the case in invoke. Indices 0 to 28 have their own case. Any other value, including
      * a negative one, takes the default branch.
@@ -46,7 +46,13 @@ public final class ResourceSupplier implements Function0 {
     }
 
     @Override // kotlin.jvm.functions.Function0
-    public final Object invoke() {
+    @SuppressWarnings("unchecked")
+    public final T invoke() {
+        // T is the type the caller expects, e.g. ImageVector for a lazy icon.
+        return (T) value();
+    }
+
+    private Object value() {
         Lazy lazy;
         // The same Unit instance is returned by every case that only signals completion.
         Unit unit = Unit.INSTANCE;

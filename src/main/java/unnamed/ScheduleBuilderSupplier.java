@@ -25,7 +25,7 @@ import kotlin.jvm.functions.Function0;
 import org.joda.time.Weeks;
 
 // Produces a schedule builder side effect or builds a vector icon, selected by index.
-public final class ScheduleBuilderSupplier implements Function0 {
+public final class ScheduleBuilderSupplier<T> implements Function0<T> {
     /**
      * Fixed at construction and never checked. The meaning of each value lives only in the switch
      * below.
@@ -42,7 +42,13 @@ public final class ScheduleBuilderSupplier implements Function0 {
      * time.
      */
     @Override
-    public final Object invoke() {
+    @SuppressWarnings("unchecked")
+    public final T invoke() {
+        // T is the type the caller expects, e.g. ImageVector for a lazy icon.
+        return (T) value();
+    }
+
+    private Object value() {
         // Only index 0 to 28 is handled explicitly. Any other value, including negatives, falls to
         // the default branch and silently yields the send icon rather than failing. Changing a
         // case number changes what every instance built with that number returns.

@@ -43,7 +43,7 @@ import kotlinx.serialization.internal.LinkedHashMapSerializer;
  * serializer or a scheduler. Any variant above 28 or below 0 falls to the default. Renumbering
  * cases changes what existing callers get.
  */
-public final class ScreenResultProvider implements Function0<Object> {
+public final class ScreenResultProvider<T> implements Function0<T> {
     public final int variant;
 
     public ScreenResultProvider(int i) {
@@ -51,7 +51,13 @@ public final class ScreenResultProvider implements Function0<Object> {
     }
 
     @Override
-    public final Object invoke() {
+    @SuppressWarnings("unchecked")
+    public final T invoke() {
+        // T is the type the caller expects, e.g. ImageVector for a lazy icon.
+        return (T) value();
+    }
+
+    private Object value() {
         switch(this.variant) {
             // Variants 0, 1, 9 to 18 and 22 all return Unit.
             case 0:

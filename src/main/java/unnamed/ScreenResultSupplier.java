@@ -42,7 +42,7 @@ import kotlinx.serialization.internal.EnumSerializer;
  * invoke returns, and each caller relies on its number, so renumbering or reordering cases changes
  * what existing callers receive.
  */
-public final class ScreenResultSupplier implements Function0 {
+public final class ScreenResultSupplier<T> implements Function0<T> {
     // Selects which value this supplier produces
     public final int index;
 
@@ -55,7 +55,13 @@ public final class ScreenResultSupplier implements Function0 {
     }
 
     @Override // kotlin.jvm.functions.Function0
-    public final Object invoke() {
+    @SuppressWarnings("unchecked")
+    public final T invoke() {
+        // T is the type the caller expects, e.g. ImageVector for a lazy icon.
+        return (T) value();
+    }
+
+    private Object value() {
         // Most cases return a shared singleton, so repeated calls give the same object. Cases 8,
         // 13 to 15, 18 and 26 allocate a new object on every call. The icon cases build a fresh
         // ImageVector each time, so a caller that wants one instance has to keep the result.

@@ -32,7 +32,7 @@ import kotlin.jvm.functions.Function0;
  * result. Cases returning an `INSTANCE` give back the same object on every call. All other cases,
  * including every icon, allocate a new object per call.
  */
-public final class SideEffectSupplier2 implements Function0 {
+public final class SideEffectSupplier2<T> implements Function0<T> {
     public final int variant;
 
     /**
@@ -44,7 +44,13 @@ public final class SideEffectSupplier2 implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    @SuppressWarnings("unchecked")
+    public final T invoke() {
+        // T is the type the caller expects, e.g. ImageVector for a lazy icon.
+        return (T) value();
+    }
+
+    private Object value() {
         switch(this.variant) {
             // Cases 0 and 1 build the same `Back(-1)`, while case 2 passes 0. Editing one case
             // does not change the others.

@@ -33,7 +33,7 @@ import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function0;
 
 // Shared supplier: the index selects which icon or side effect invoke() produces.
-public final class SideEffectSupplier5 implements Function0 {
+public final class SideEffectSupplier5<T> implements Function0<T> {
     /**
      * Set once at construction and never changed, so every invoke() on one instance takes the same
      * branch and returns the same kind of result.
@@ -175,7 +175,13 @@ public final class SideEffectSupplier5 implements Function0 {
      * created.
      */
     @Override
-    public final Object invoke() {
+    @SuppressWarnings("unchecked")
+    public final T invoke() {
+        // T is the type the caller expects, e.g. ImageVector for a lazy icon.
+        return (T) value();
+    }
+
+    private Object value() {
         // The order of the case labels does not matter; only the numeric value selects the result.
         // Renumbering an index changes what every existing instance built with that number
         // returns.

@@ -32,7 +32,7 @@ import kotlinx.serialization.internal.ArrayListSerializer;
  * Shared Function0 whose result is chosen by the case id it was created with:
  * side effects, icon vectors and list item keys.
  */
-public final class SwitchingSupplier implements Function0 {
+public final class SwitchingSupplier<T> implements Function0<T> {
     /**
      * Fixed at construction, so one instance always yields the same kind of value. A different
      * result needs a different instance.
@@ -44,7 +44,13 @@ public final class SwitchingSupplier implements Function0 {
     }
 
     @Override // kotlin.jvm.functions.Function0
-    public final Object invoke() {
+    @SuppressWarnings("unchecked")
+    public final T invoke() {
+        // T is the type the caller expects, e.g. ImageVector for a lazy icon.
+        return (T) value();
+    }
+
+    private Object value() {
         // Ids 0 to 28 have their own case. Any other value, including a negative one, falls to the
         // default key instead of throwing.
         switch (this.caseId) {

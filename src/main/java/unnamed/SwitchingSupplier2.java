@@ -19,7 +19,7 @@ import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function0;
 
 // Shared implementation of several lambdas; caseIndex selects which one runs.
-public final class SwitchingSupplier2 implements Function0 {
+public final class SwitchingSupplier2<T> implements Function0<T> {
     /**
      * Set once at construction and never reassigned, so a given instance always takes the same
      * branch of invoke.
@@ -35,7 +35,13 @@ public final class SwitchingSupplier2 implements Function0 {
     }
 
     @Override // kotlin.jvm.functions.Function0
-    public final Object invoke() {
+    @SuppressWarnings("unchecked")
+    public final T invoke() {
+        // T is the type the caller expects, e.g. ImageVector for a lazy icon.
+        return (T) value();
+    }
+
+    private Object value() {
         // Most indices return Unit.INSTANCE. Only 8, 21 through 28 and the default branch produce
         // something else. Case 28 and the default branch build a new ImageVector on every call, so
         // a caller that needs a stable instance has to keep the result.

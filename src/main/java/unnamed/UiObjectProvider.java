@@ -32,7 +32,7 @@ import kotlin.text.CharDirectionality;
  * Each instance is a fixed zero-argument supplier. The int picked at construction decides which
  * value invoke() returns, so a single class serves many unrelated call sites.
  */
-public final class UiObjectProvider implements Function0 {
+public final class UiObjectProvider<T> implements Function0<T> {
     // Selects which value invoke() produces
     public final int caseIndex;
 
@@ -53,7 +53,13 @@ public final class UiObjectProvider implements Function0 {
     }
 
     @Override // kotlin.jvm.functions.Function0
-    public final Object invoke() {
+    @SuppressWarnings("unchecked")
+    public final T invoke() {
+        // T is the type the caller expects, e.g. ImageVector for a lazy icon.
+        return (T) value();
+    }
+
+    private Object value() {
         int id = this.caseIndex;
         // The case numbers are the only link between callers and the values they get. Renumbering
         // or reordering a case silently changes what every existing caller receives.

@@ -48,7 +48,7 @@ import kotlin.jvm.functions.Function0;
 
 // Supplies UI objects (icons, side effects, state holders) selected by index.
 // The unused static reads touch the owning classes so their initialization runs.
-public final class UiObjectSupplier implements Function0 {
+public final class UiObjectSupplier<T> implements Function0<T> {
    /**
     * Fixed at construction and never changed, so one supplier always takes the same branch of
     * invoke.
@@ -67,7 +67,13 @@ public final class UiObjectSupplier implements Function0 {
     * shared singletons, and others return freshly allocated objects.
     */
    @Override
-   public final Object invoke() {
+   @SuppressWarnings("unchecked")
+   public final T invoke() {
+       // T is the type the caller expects, e.g. ImageVector for a lazy icon.
+       return (T) value();
+   }
+
+   private Object value() {
       switch (this.index) {
          case 0:
             // 2132017911 is a literal resource id rather than an R field reference. It is not

@@ -59,7 +59,7 @@ import org.joda.time.format.DateTimeParser;
  * branch invoke runs. The returned Object's type depends entirely on the id: an ImageVector, a
  * serializer, a formatter, a side effect, a state holder or null.
  */
-public final class ValueProvider implements Function0 {
+public final class ValueProvider<T> implements Function0<T> {
     public final int id;
 
     public ValueProvider(int id) {
@@ -75,7 +75,13 @@ public final class ValueProvider implements Function0 {
      * commands each time, so repeated calls repeat that work.
      */
     @Override
-    public final Object invoke() {
+    @SuppressWarnings("unchecked")
+    public final T invoke() {
+        // T is the type the caller expects, e.g. ImageVector for a lazy icon.
+        return (T) value();
+    }
+
+    private Object value() {
         // Any id other than 0 to 28 falls through to the default branch and builds the
         // Actions.Location icon. An unknown id therefore yields a plausible-looking value rather
         // than an error.

@@ -32,7 +32,7 @@ import kotlin.jvm.functions.Function0;
  * cases return a shared INSTANCE; the Error, Back, ToPlaid and AddPlaidItem cases build a new
  * object on every call.
  */
-public final class ViewSideEffectProvider implements Function0 {
+public final class ViewSideEffectProvider<T> implements Function0<T> {
     // Selects which side effect or icon invoke() produces.
     public final int variant;
 
@@ -41,7 +41,13 @@ public final class ViewSideEffectProvider implements Function0 {
     }
 
     @Override // kotlin.jvm.functions.Function0
-    public final Object invoke() {
+    @SuppressWarnings("unchecked")
+    public final T invoke() {
+        // T is the type the caller expects, e.g. ImageVector for a lazy icon.
+        return (T) value();
+    }
+
+    private Object value() {
         switch (this.variant) {
             case 0:
                 return PasswordRequiredContract.ViewSideEffect.HideKeyboard.INSTANCE;
