@@ -117,7 +117,7 @@ class NavigationResultHandler(
             9->{
                 // The nested screen's outcome collapses to the -1/0 pair: -1 passes through, and
                 // everything else becomes 0.
-                when (val result = p1 as NavResult) {
+                when (val result = p1 as NavResult<*>) {
                     // A cancelled result is reported the same way as any value other than -1.
                     NavResult.Canceled -> navigator.navigateBack(0)
                     is NavResult.Value<*> -> {
@@ -263,7 +263,7 @@ class NavigationResultHandler(
             28-> {
                 // Unlike case 9, a value is forwarded unchanged here, including a null one. Only
                 // cancellation is turned into 0.
-                when (val result = p1 as NavResult) {
+                when (val result = p1 as NavResult<*>) {
                     is NavResult.Value<*> -> {
                         navigator.navigateBack(result.value)
                     }

@@ -69,7 +69,7 @@ class NavigationSideEffectHandler(
                             context,
                             DirectMessageArgs(
                                 navigation.locationId,
-                                navigation.employees.H0(),
+                                navigation.employees.toLongArray(),
                             ),
                         ),
                     )
@@ -190,7 +190,7 @@ class NavigationSideEffectHandler(
                     try {
                         navigator.navigateBack(navigation7.result)
                     } catch (th: Throwable) {
-                        HBLog.debug(message = "Failed to navigate back with result", throwable = th)
+                        HBLog.debug(message = "Failed to navigate back with result", throwable = th as? Exception)
                     }
                 }
             }

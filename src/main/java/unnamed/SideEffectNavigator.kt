@@ -283,7 +283,7 @@ class ScheduleBuilderAiSuccessSideEffectNavigator(
     }
 }
 
-class SetUpPayrollSideEffectNavigator(
+internal class SetUpPayrollSideEffectNavigator(
     private val navigator: ResultBackNavigator<Any?>,
 ) : (
     SetUpPayrollContract.ViewSideEffect.Navigation,
