@@ -7,7 +7,7 @@ import androidx.navigation.NamedNavArgument
 import androidx.navigation.navArgument
 import com.brasavik.homebase.homebase.feature.cashout.bankSelection.presentation.destination.CashOutBankConnectionSuccess
 import com.brasavik.homebase.homebase.feature.cashout.bankSelection.presentation.destination.CashOutBankConnectionSuccessArgs
-import com.ramcosta.composedestinations.navargs.primitives.DestinationsIntNavType
+import com.ramcosta.composedestinations.navargs.primitives.intNavType
 import com.ramcosta.composedestinations.navargs.primitives.DestinationsStringNavType
 import com.ramcosta.composedestinations.scope.DestinationScope
 import com.ramcosta.composedestinations.scope.resultBackNavigator
@@ -25,11 +25,10 @@ public object CashOutBankConnectionSuccessDestination :
     override val route: String =
         "cash_out_bank_connection_success?bankInstitutionName={bankInstitutionName}&bankAccountMask={bankAccountMask}"
 
-    override fun argsFrom(savedStateHandle: SavedStateHandle): CashOutBankConnectionSuccessArgs? {
+    override fun argsFrom(savedStateHandle: SavedStateHandle): CashOutBankConnectionSuccessArgs {
         fun failFromMissingArg(argName: String) =
             run {
                 NavErrorReporter.report("'$argName' argument is not mandatory and not nullable but was not present!")
-                null
             }
 
         val bankInstitutionNameArg: String? =
@@ -70,11 +69,10 @@ public object CashOutBankConnectionSuccessDestination :
         return Direction("cash_out_bank_connection_success?bankInstitutionName=$bankInstitutionNameArg&bankAccountMask=$bankAccountMaskArg")
     }
 
-    override fun argsFrom(bundle: Bundle?): CashOutBankConnectionSuccessArgs? {
+    override fun argsFrom(bundle: Bundle?): CashOutBankConnectionSuccessArgs {
         fun failFromMissingArg(argName: String) =
             run {
                 NavErrorReporter.report("'$argName' argument is not mandatory and not nullable but was not present!")
-                null
             }
 
         val bankInstitutionNameArg =
@@ -100,10 +98,9 @@ public object CashOutBankConnectionSuccessDestination :
     @Composable
     override fun DestinationScope<CashOutBankConnectionSuccessArgs>.Content() {
         // The Int result sent from here is received by the resultRecipient in
-        // CashOutBankSelectionDestination. Both sides must use DestinationsIntNavType.
+        // CashOutBankSelectionDestination. Both sides must use intNavType.
         CashOutBankConnectionSuccess(
-            resultBackNavigator(DestinationsIntNavType),
-            null,
+            resultBackNavigator(intNavType),
         )
     }
 

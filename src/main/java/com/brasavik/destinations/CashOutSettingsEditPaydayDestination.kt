@@ -9,21 +9,21 @@ import com.brasavik.homebase.homebase.feature.cashout.settings.presentation.dest
 import com.brasavik.homebase.homebase.feature.cashout.signup.presentation.model.EditPaydayOption
 import com.brasavik.homebase.homebase.feature.cashout.signup.presentation.model.PaydayInfoNavArgs
 import com.brasavik.navtype.editPaydayOptionArrayListNavType
-import com.ramcosta.composedestinations.navargs.primitives.DestinationsIntNavType
+import com.ramcosta.composedestinations.navargs.primitives.intNavType
 import com.ramcosta.composedestinations.navargs.primitives.DestinationsStringNavType
-import com.ramcosta.composedestinations.navargs.primitives.arraylist.DestinationsStringArrayListNavType
-import com.ramcosta.composedestinations.result.c
+import com.ramcosta.composedestinations.navargs.primitives.arraylist.stringArrayListNavType
+import com.ramcosta.composedestinations.navargs.primitives.booleanNavType
+import com.ramcosta.composedestinations.scope.resultRecipient
 import com.ramcosta.composedestinations.scope.DestinationScope
-import com.ramcosta.composedestinations.scope.a
+import com.ramcosta.composedestinations.scope.resultBackNavigator
 import com.ramcosta.composedestinations.spec.BaseRoute
 import com.ramcosta.composedestinations.spec.Direction
 import com.ramcosta.composedestinations.spec.TypedDestinationSpec
-import com.ramcosta.composedestinations.spec.a
 import unnamed.NavErrorReporter
 
 /**
  * All four arguments are path segments with no defaults, so each one is required. A missing one
- * makes argsFrom report it and return null.
+ * makes argsFrom report it, which throws.
  */
 public data object CashOutSettingsEditPaydayDestination : BaseRoute(),
     TypedDestinationSpec<PaydayInfoNavArgs> {
@@ -41,11 +41,11 @@ public data object CashOutSettingsEditPaydayDestination : BaseRoute(),
    */
   public override val arguments: List<NamedNavArgument> = listOf(navArgument("paydayFrequencyResId")
       {
-      this.type = DestinationsIntNavType
+      this.type = intNavType
     }, navArgument("defaultPaydaySelection") {
       this.type = DestinationsStringNavType
     }, navArgument("availablePayrollFrequencies") {
-      this.type = DestinationsStringArrayListNavType
+      this.type = stringArrayListNavType
     }, navArgument("availablePaydayOptions") {
       this.type = editPaydayOptionArrayListNavType
     })
@@ -53,21 +53,21 @@ public data object CashOutSettingsEditPaydayDestination : BaseRoute(),
   public override operator fun invoke(navArgs: PaydayInfoNavArgs): Direction {
     val paydayFrequencyResIdDestinationsNavTypeValue: Int = navArgs.paydayFrequencyResId
     val navArgs_paydayFrequencyResId =
-        DestinationsIntNavType.j(paydayFrequencyResIdDestinationsNavTypeValue)
+        intNavType.serializeValue(paydayFrequencyResIdDestinationsNavTypeValue)
     val defaultPaydaySelectionDestinationsNavTypeValue: String = navArgs.defaultPaydaySelection
     val navArgs_defaultPaydaySelection =
-        DestinationsStringNavType.j("defaultPaydaySelection",
+        DestinationsStringNavType.serializeValue("defaultPaydaySelection",
         defaultPaydaySelectionDestinationsNavTypeValue)
     val availablePayrollFrequenciesDestinationsNavTypeValue: ArrayList<String> =
         navArgs.availablePayrollFrequencies
     val navArgs_availablePayrollFrequencies =
-        DestinationsStringArrayListNavType.j(availablePayrollFrequenciesDestinationsNavTypeValue)
+        stringArrayListNavType.serializeValue(availablePayrollFrequenciesDestinationsNavTypeValue)
     val availablePaydayOptionsDestinationsNavTypeValue: ArrayList<EditPaydayOption> =
         navArgs.availablePaydayOptions
     val navArgs_availablePaydayOptions =
-        editPaydayOptionArrayListNavType.j(availablePaydayOptionsDestinationsNavTypeValue)
+        editPaydayOptionArrayListNavType.serializeValue(availablePaydayOptionsDestinationsNavTypeValue)
     // The segments are joined with "/" in the declared order.
-    return a(route =
+    return Direction(route =
         "cash_out_settings_edit_payday/$navArgs_paydayFrequencyResId/$navArgs_defaultPaydaySelection/$navArgs_availablePayrollFrequencies/$navArgs_availablePaydayOptions")
   }
 
@@ -75,20 +75,18 @@ public data object CashOutSettingsEditPaydayDestination : BaseRoute(),
    * The checks run in declaration order and stop at the first missing argument, so only that one
    * is reported. A null bundle fails at paydayFrequencyResId.
    */
-  public override fun argsFrom(bundle: Bundle?): PaydayInfoNavArgs? {
+  public override fun argsFrom(bundle: Bundle?): PaydayInfoNavArgs {
     val ret_paydayFrequencyResId = bundle?.run {
-      DestinationsIntNavType.a(this, "paydayFrequencyResId")
+      intNavType.get(this, "paydayFrequencyResId")
     }
     if (ret_paydayFrequencyResId == null) {
         NavErrorReporter.report("'paydayFrequencyResId' argument is mandatory, but was not present!")
-        return null
     }
     val ret_defaultPaydaySelection = bundle?.run {
-      DestinationsStringNavType.a(this, "defaultPaydaySelection")
+      DestinationsStringNavType.get(this, "defaultPaydaySelection")
     }
     if (ret_defaultPaydaySelection == null) {
         NavErrorReporter.report("'defaultPaydaySelection' argument is mandatory, but was not present!")
-        return null
     }
     val ret_availablePayrollFrequencies = bundle?.run {
         // The lists are read straight from the Bundle under the same keys as the declared
@@ -97,7 +95,6 @@ public data object CashOutSettingsEditPaydayDestination : BaseRoute(),
     }
     if (ret_availablePayrollFrequencies == null) {
         NavErrorReporter.report("'availablePayrollFrequencies' argument is mandatory, but was not present!")
-        return null
     }
     val ret_availablePaydayOptions = bundle?.run {
         // getParcelableArrayList requires EditPaydayOption to be Parcelable for the list to be
@@ -106,7 +103,6 @@ public data object CashOutSettingsEditPaydayDestination : BaseRoute(),
     }
     if (ret_availablePaydayOptions == null) {
         NavErrorReporter.report("'availablePaydayOptions' argument is mandatory, but was not present!")
-        return null
     }
     return PaydayInfoNavArgs(
       paydayFrequencyResId = ret_paydayFrequencyResId,
@@ -120,30 +116,26 @@ public data object CashOutSettingsEditPaydayDestination : BaseRoute(),
    * This uses the same order and null handling as the Bundle overload. The two must stay in step
    * so that restored and freshly passed arguments give the same result.
    */
-  public override fun argsFrom(savedStateHandle: SavedStateHandle): PaydayInfoNavArgs? {
-    val ret_paydayFrequencyResId = DestinationsIntNavType.h(savedStateHandle,
+  public override fun argsFrom(savedStateHandle: SavedStateHandle): PaydayInfoNavArgs {
+    val ret_paydayFrequencyResId = intNavType.get(savedStateHandle,
         "paydayFrequencyResId")
     if (ret_paydayFrequencyResId == null) {
         NavErrorReporter.report("'paydayFrequencyResId' argument is mandatory, but was not present!")
-        return null
     }
     // A null result counts as missing, whether the key is absent or holds null.
     val ret_defaultPaydaySelection = savedStateHandle.get<String?>("defaultPaydaySelection")
     if (ret_defaultPaydaySelection == null) {
         NavErrorReporter.report("'defaultPaydaySelection' argument is mandatory, but was not present!")
-        return null
     }
     val ret_availablePayrollFrequencies =
         savedStateHandle.get<ArrayList<String>?>("availablePayrollFrequencies")
     if (ret_availablePayrollFrequencies == null) {
         NavErrorReporter.report("'availablePayrollFrequencies' argument is mandatory, but was not present!")
-        return null
     }
     val ret_availablePaydayOptions =
         savedStateHandle.get<ArrayList<EditPaydayOption>?>("availablePaydayOptions")
     if (ret_availablePaydayOptions == null) {
         NavErrorReporter.report("'availablePaydayOptions' argument is mandatory, but was not present!")
-        return null
     }
     return PaydayInfoNavArgs(
       paydayFrequencyResId = ret_paydayFrequencyResId,
@@ -158,12 +150,11 @@ public data object CashOutSettingsEditPaydayDestination : BaseRoute(),
    * The third is tied to PaydayFrequencyBottomSheetDestination by its class.
    */
   @Composable
-  public override fun Content(scope: DestinationScope<PaydayInfoNavArgs>) {
+  public override fun DestinationScope<PaydayInfoNavArgs>.Content() {
     CashOutSettingsEditPayday(
-        scope.g(),
-        a(scope, DestinationsIntNavType),
-        c(scope.f(),
-        PaydayFrequencyBottomSheetDestination::class, DestinationsIntNavType)
+        destinationsNavigator,
+        resultBackNavigator<Boolean>(booleanNavType),
+        resultRecipient<PaydayFrequencyBottomSheetDestination, Int>(intNavType)
     )
   }
 }

@@ -7,9 +7,9 @@ import androidx.navigation.NamedNavArgument
 import androidx.navigation.navArgument
 import com.brasavik.homebase.homebase.feature.timeclock.clockoutResolver.destination.ClockOutResolver
 import com.brasavik.homebase.homebase.feature.timeclock.clockoutResolver.model.ClockOutResolverArgs
-import com.brasavik.navtype.navType
-import com.ramcosta.composedestinations.navargs.primitives.DestinationsIntNavType
-import com.ramcosta.composedestinations.navargs.primitives.DestinationsLongNavType
+import com.brasavik.navtype.doubleNavType
+import com.ramcosta.composedestinations.navargs.primitives.intNavType
+import com.ramcosta.composedestinations.navargs.primitives.longNavType
 import com.ramcosta.composedestinations.navargs.primitives.DestinationsStringNavType
 import com.ramcosta.composedestinations.scope.DestinationScope
 import com.ramcosta.composedestinations.scope.resultBackNavigator
@@ -28,7 +28,7 @@ object ClockOutResolverDestination : BaseRoute(), TypedDestinationSpec<ClockOutR
 
     override val arguments: List<NamedNavArgument>
         get() = listOf(
-            navArgument("shiftId") { type = DestinationsLongNavType },
+            navArgument("shiftId") { type = longNavType },
             navArgument("pin") {
                 type = DestinationsStringNavType
                 // Because of this default, argsFrom still expects a non-null pin. An omitted pin
@@ -36,39 +36,35 @@ object ClockOutResolverDestination : BaseRoute(), TypedDestinationSpec<ClockOutR
                 defaultValue = ""
             },
             navArgument("latitude") {
-                type = navType
+                type = doubleNavType
                 // A route without latitude reads back as 0.0. A missing location is therefore
                 // indistinguishable from a real 0.0 coordinate.
                 defaultValue = 0.0
             },
             navArgument("longitude") {
-                type = navType
+                type = doubleNavType
                 defaultValue = 0.0
             }
         )
 
-    override fun argsFrom(savedStateHandle: SavedStateHandle): ClockOutResolverArgs? {
+    override fun argsFrom(savedStateHandle: SavedStateHandle): ClockOutResolverArgs {
         // shiftId has no default, so its absence is an error. The null return is reached only if
         // ArgumentChecks.fail returns.
-        val shiftId: Long = DestinationsLongNavType.get(savedStateHandle, "shiftId") ?: run { 
+        val shiftId: Long = longNavType.get(savedStateHandle, "shiftId") ?: run { 
             ArgumentChecks.fail("'shiftId' argument is mandatory, but was not present!")
-                return null
         }
         
         // pin has a default. A null here means the default was never applied to this handle.
         val pin: String = DestinationsStringNavType.get(savedStateHandle, "pin") ?: run { 
         ArgumentChecks.fail("'pin' argument is not mandatory and not nullable but was not present!")
-        return null
         }
         
-        val latitude: Double = navType.get(savedStateHandle, "latitude") ?: run { 
+        val latitude: Double = doubleNavType.get(savedStateHandle, "latitude") ?: run { 
         ArgumentChecks.fail("'latitude' argument is not mandatory and not nullable but was not present!")
-        return null
         }
         
-        val longitude: Double = navType.get(savedStateHandle, "longitude") ?: run { 
+        val longitude: Double = doubleNavType.get(savedStateHandle, "longitude") ?: run { 
         ArgumentChecks.fail("'longitude' argument is not mandatory and not nullable but was not present!")
-        return null
         }
         
         return ClockOutResolverArgs(shiftId, pin, latitude, longitude)
@@ -78,25 +74,21 @@ object ClockOutResolverDestination : BaseRoute(), TypedDestinationSpec<ClockOutR
      * Same checks as the SavedStateHandle overload. A null bundle fails on shiftId before any
      * other argument is read.
      */
-    override fun argsFrom(bundle: Bundle?): ClockOutResolverArgs? {
-        val shiftId: Long = bundle?.let { DestinationsLongNavType.get(it, "shiftId") } ?: run { 
+    override fun argsFrom(bundle: Bundle?): ClockOutResolverArgs {
+        val shiftId: Long = bundle?.let { longNavType.get(it, "shiftId") } ?: run { 
             ArgumentChecks.fail("'shiftId' argument is mandatory, but was not present!")
-                return null
         }
         
         val pin: String = bundle?.let { DestinationsStringNavType.get(it, "pin") } ?: run { 
         ArgumentChecks.fail("'pin' argument is not mandatory and not nullable but was not present!")
-        return null
         }
         
-        val latitude: Double = bundle?.let { navType.get(it, "latitude") } ?: run { 
+        val latitude: Double = bundle?.let { doubleNavType.get(it, "latitude") } ?: run { 
         ArgumentChecks.fail("'latitude' argument is not mandatory and not nullable but was not present!")
-        return null
         }
         
-        val longitude: Double = bundle?.let { navType.get(it, "longitude") } ?: run { 
+        val longitude: Double = bundle?.let { doubleNavType.get(it, "longitude") } ?: run { 
         ArgumentChecks.fail("'longitude' argument is not mandatory and not nullable but was not present!")
-        return null
         }
         
         return ClockOutResolverArgs(shiftId, pin, latitude, longitude)
@@ -115,22 +107,22 @@ object ClockOutResolverDestination : BaseRoute(), TypedDestinationSpec<ClockOutR
     override operator fun invoke(args: ClockOutResolverArgs): Direction {
         return Direction(buildString {
             append("clock_out_resolver/")
-            append(DestinationsLongNavType.serializeValue(args.shiftId))
+            append(longNavType.serializeValue(args.shiftId))
             append("?pin=")
             // The string nav type takes the argument name as well as the value. The Long and
             // Double types take only the value.
             append(DestinationsStringNavType.serializeValue("pin", args.pin))
             append("&latitude=")
-            append(navType.serializeValue(args.latitude))
+            append(doubleNavType.serializeValue(args.latitude))
             append("&longitude=")
-            append(navType.serializeValue(args.longitude))
+            append(doubleNavType.serializeValue(args.longitude))
         })
     }
 
     @Composable
-    override fun Content(scope: DestinationScope<ClockOutResolverArgs>) {
+    override fun DestinationScope<ClockOutResolverArgs>.Content() {
         // Any result is sent back through an Int nav type.
-        ClockOutResolver(scope.resultBackNavigator(DestinationsIntNavType), null)
+        ClockOutResolver(this.resultBackNavigator(intNavType))
     }
 
     override fun toString(): String = "ClockOutResolverDestination"

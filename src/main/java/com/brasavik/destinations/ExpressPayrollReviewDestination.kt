@@ -7,10 +7,12 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.navigation.NamedNavArgument
 import androidx.navigation.navArgument
 import com.brasavik.homebase.homebase.feature.expresspayroll.review.destination.ExpressPayrollReview
+import com.brasavik.domain.model.Company
 import com.brasavik.homebase.homebase.feature.expresspayroll.review.model.ExpressPayrollReviewArgs
 import com.brasavik.navtype.companyArrayListNavType
-import com.ramcosta.composedestinations.navargs.primitives.DestinationsIntNavType
-import com.ramcosta.composedestinations.navargs.primitives.DestinationsLongNavType
+import com.ramcosta.composedestinations.navargs.primitives.booleanNavType
+import com.ramcosta.composedestinations.navargs.primitives.intNavType
+import com.ramcosta.composedestinations.navargs.primitives.longNavType
 import com.ramcosta.composedestinations.scope.DestinationScope
 import com.ramcosta.composedestinations.scope.resultBackNavigator
 import com.ramcosta.composedestinations.spec.BaseRoute
@@ -41,13 +43,13 @@ object ExpressPayrollReviewDestination : BaseRoute(), TypedDestinationSpec<Expre
         get() {
 
             val companyId = navArgument(keyCompanyId) {
-                type = DestinationsLongNavType
+                type = longNavType
             }
             val companies = navArgument(keyCompanies) {
                 type = companyArrayListNavType
                 // When the "companies" query is absent it falls back to an empty list, so the
                 // arguments never hold null for it.
-                defaultValue = arrayListOf<com.brasavik.shared.models.CompanyBasicData>()
+                defaultValue = arrayListOf<Company>()
             }
 
             return listOf(
@@ -58,18 +60,18 @@ object ExpressPayrollReviewDestination : BaseRoute(), TypedDestinationSpec<Expre
 
     @Composable
     override fun DestinationScope<ExpressPayrollReviewArgs>.Content() {
-        ExpressPayrollReview(resultBackNavigator(DestinationsIntNavType), destinationsNavigator)
+        ExpressPayrollReview(resultBackNavigator<Boolean>(booleanNavType), destinationsNavigator)
     }
 
     override operator fun invoke(args: ExpressPayrollReviewArgs): Direction = buildRoute(args.companyId, args.companies)
 
-    fun buildRoute(companyId: Long, companies: ArrayList<com.brasavik.shared.models.CompanyBasicData>): Direction {
+    fun buildRoute(companyId: Long, companies: ArrayList<Company>): Direction {
         var requiredPart = "$baseRoute/"
-        requiredPart += DestinationsLongNavType.serializeValue(companyId)
+        requiredPart += longNavType.serializeValue(companyId)
 
         // Items are joined by "%2C" inside brackets, and the whole string then goes through
         // Uri.encode. An empty list gives "?companies=%5B%5D".
-        val queryPart = "?$keyCompanies=" + Uri.encode("[${companies.joinToString("%2C") { companyArrayListNavType.serializeAsValue(it) } }]")
+        val queryPart = "?$keyCompanies=" + Uri.encode("[${companies.joinToString("%2C") { companyArrayListNavType.serializer.toRouteString(it) } }]")
 
         return Direction(requiredPart + queryPart)
     }
@@ -81,7 +83,7 @@ object ExpressPayrollReviewDestination : BaseRoute(), TypedDestinationSpec<Expre
 
     override fun argsFrom(bundle: Bundle?): ExpressPayrollReviewArgs {
 
-        val companyId = bundle?.let { DestinationsLongNavType.get(it, keyCompanyId) }
+        val companyId = bundle?.let { longNavType.get(it, keyCompanyId) }
 
         // reportMissing has to end the call (its result type must be Nothing). Only then is
         // companyId non-null below and the else branch allowed to have no return.
@@ -106,7 +108,7 @@ object ExpressPayrollReviewDestination : BaseRoute(), TypedDestinationSpec<Expre
 
         val ret: ExpressPayrollReviewArgs
 
-        val companyId = DestinationsLongNavType.get(handle, keyCompanyId)
+        val companyId = longNavType.get(handle, keyCompanyId)
 
         if (companyId == null) {
             ArgumentChecks.reportMissing("'$keyCompanyId' argument is mandatory, but was not present!")
@@ -114,7 +116,7 @@ object ExpressPayrollReviewDestination : BaseRoute(), TypedDestinationSpec<Expre
 
         // Unlike companyId, the list is read here as the stored object rather than through
         // companyArrayListNavType.
-        val companies = handle.get<ArrayList<com.brasavik.shared.models.CompanyBasicData>>(keyCompanies)
+        val companies = handle.get<ArrayList<Company>>(keyCompanies)
 
         if (companies != null) {
             ret = ExpressPayrollReviewArgs(

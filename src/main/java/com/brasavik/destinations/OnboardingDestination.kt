@@ -4,8 +4,10 @@ import android.os.Bundle
 import androidx.compose.runtime.Composable
 import androidx.lifecycle.SavedStateHandle
 import com.brasavik.homebase.homebase.feature.onboarding.destination.Onboarding
-import com.ramcosta.composedestinations.navargs.primitives.DestinationsIntNavType
-import com.ramcosta.composedestinations.result.resultRecipient
+import com.ramcosta.composedestinations.navargs.primitives.intNavType
+import com.ramcosta.composedestinations.scope.resultRecipient
+import com.ramcosta.composedestinations.navargs.primitives.DestinationsStringNavType
+import com.ramcosta.composedestinations.navargs.primitives.booleanNavType
 import com.ramcosta.composedestinations.scope.DestinationScope
 import com.ramcosta.composedestinations.scope.resultBackNavigator
 import com.ramcosta.composedestinations.spec.BaseRoute
@@ -26,27 +28,17 @@ object OnboardingDestination : BaseRoute(), DirectionDestinationSpec {
     override fun argsFrom(savedStateHandle: SavedStateHandle) = Unit
 
     @Composable
-    override fun Content(
-        scope: DestinationScope<Unit>,
-    ) {
+    override fun DestinationScope<Unit>.Content() {
         // The back navigator returns an Int to the caller. Each recipient is keyed by the sending
         // destination's class, so it only receives Int results sent back from
         // CashOutSignupSuccessDestination or CashOutSignupStartDestination respectively.
         Onboarding(
-            navController = scope.destinationsNavigator,
-            navigator = scope.resultBackNavigator(
-                resultNavType = DestinationsIntNavType,
+            navigator = this.destinationsNavigator,
+            resultBackNavigator = this.resultBackNavigator<String>(
+                resultNavType = DestinationsStringNavType,
             ),
-            successRecipient = resultRecipient(
-                scope.navBackStackEntry,
-                CashOutSignupSuccessDestination::class,
-                DestinationsIntNavType,
-            ),
-            errorRecipient = resultRecipient(
-                scope.navBackStackEntry,
-                CashOutSignupStartDestination::class,
-                DestinationsIntNavType,
-            )
+            confirmDialogResultRecipient = resultRecipient<CashOutSignupSuccessDestination, Int>(intNavType),
+            dialogResultRecipient = resultRecipient<CashOutSignupStartDestination, Boolean>(booleanNavType)
         )
     }
 

@@ -7,10 +7,10 @@ import androidx.navigation.NamedNavArgument
 import androidx.navigation.navArgument
 import com.brasavik.homebase.homebase.feature.shoutout.presentation.destination.ShoutOuts
 import com.brasavik.homebase.homebase.feature.shoutout.presentation.model.ShoutOutsArgs
-import com.ramcosta.composedestinations.navargs.primitives.DestinationsIntNavType
+import com.ramcosta.composedestinations.navargs.primitives.intNavType
 import com.ramcosta.composedestinations.navargs.primitives.DestinationsStringNavType
 import com.ramcosta.composedestinations.scope.DestinationScope
-import com.ramcosta.composedestinations.scope.a
+import com.ramcosta.composedestinations.scope.resultBackNavigator
 import com.ramcosta.composedestinations.spec.BaseRoute
 import com.ramcosta.composedestinations.spec.Direction
 import com.ramcosta.composedestinations.spec.TypedDestinationSpec
@@ -29,18 +29,16 @@ object ShoutOutsDestination : BaseRoute(), TypedDestinationSpec<ShoutOutsArgs> {
      */
     val routePattern: String = SharedHelpers.concatPair("shout_outs", "/{userUuid}")
 
-    override fun argsFrom(savedStateHandle: SavedStateHandle): ShoutOutsArgs? {
+    override fun argsFrom(savedStateHandle: SavedStateHandle): ShoutOutsArgs {
         return argsFromSavedState(savedStateHandle = savedStateHandle)
     }
 
-    override fun argsFrom(bundle: Bundle?): ShoutOutsArgs? {
+    override fun argsFrom(bundle: Bundle?): ShoutOutsArgs {
         // A null bundle leaves userUuid null and ends in the mandatory-argument failure below.
-        val userUuid = bundle?.let { DestinationsStringNavType.a("userUuid", it) } as String?
+        val userUuid = bundle?.let { DestinationsStringNavType.get(it, "userUuid") } as String?
 
         if (userUuid == null) {
             ArgumentChecks.fail("'userUuid' argument is mandatory, but was not present!")
-            // This null return is reached only if ArgumentChecks.fail returns normally.
-            return null
         }
 
         return ShoutOutsArgs(
@@ -48,12 +46,11 @@ object ShoutOutsDestination : BaseRoute(), TypedDestinationSpec<ShoutOutsArgs> {
         )
     }
 
-    private fun argsFromSavedState(savedStateHandle: SavedStateHandle): ShoutOutsArgs? {
-        val userUuid = DestinationsStringNavType.j(savedStateHandle, "userUuid") as String?
+    private fun argsFromSavedState(savedStateHandle: SavedStateHandle): ShoutOutsArgs {
+        val userUuid = DestinationsStringNavType.get(savedStateHandle, "userUuid") as String?
 
         if (userUuid == null) {
             ArgumentChecks.fail("'userUuid' argument is mandatory, but was not present!")
-            return null
         }
 
         return ShoutOutsArgs(
@@ -62,12 +59,9 @@ object ShoutOutsDestination : BaseRoute(), TypedDestinationSpec<ShoutOutsArgs> {
     }
 
     @Composable
-    override fun b(
-        scope: DestinationScope<ShoutOutsArgs>,
-    ) {
-        val resultNavigator = scope.a(DestinationsIntNavType)
+    override fun DestinationScope<ShoutOutsArgs>.Content() {
         ShoutOuts(
-            resultNavigator = resultNavigator
+            navigator = resultBackNavigator<Int>(intNavType),
         )
     }
 
@@ -84,7 +78,7 @@ object ShoutOutsDestination : BaseRoute(), TypedDestinationSpec<ShoutOutsArgs> {
     override operator fun invoke(args: ShoutOutsArgs): Direction {
         // The literal prefix repeats baseRoute plus "/". Keep it in step with baseRoute and
         // routePattern so that built directions match the registered route.
-        return InteropUtils.directionOf("shout_outs/", DestinationsStringNavType.k("userUuid", args.userUuid))
+        return InteropUtils.directionOf("shout_outs/", DestinationsStringNavType.serializeValue("userUuid", args.userUuid))
     }
 
     override fun toString(): String {

@@ -10,6 +10,7 @@ import com.brasavik.homebase.homebase.feature.stride.presentation.destination.St
 import com.brasavik.homebase.homebase.feature.stride.presentation.model.StrideFindingPlansArgs
 import com.brasavik.navtype.estimateResultNavType
 import com.brasavik.navtype.strideDataNavType
+import com.ramcosta.composedestinations.navargs.primitives.booleanNavType
 import com.ramcosta.composedestinations.scope.DestinationScope
 import com.ramcosta.composedestinations.scope.resultBackNavigator
 import com.ramcosta.composedestinations.spec.BaseRoute
@@ -35,8 +36,7 @@ object StrideFindingPlansDestination : BaseRoute(), TypedDestinationSpec<StrideF
     // The caller receives a result typed by estimateResultNavType. No destinationsNavigator is
     // passed.
     StrideFindingPlans(
-      resultBackNavigator(estimateResultNavType),
-      null
+      resultBackNavigator<Boolean>(booleanNavType),
     )
   }
 
@@ -44,11 +44,10 @@ object StrideFindingPlansDestination : BaseRoute(), TypedDestinationSpec<StrideF
    * A missing strideData, including a null bundle, is reported through ArgumentChecks and yields
    * null rather than an exception.
    */
-  override fun argsFrom(bundle: Bundle?): StrideFindingPlansArgs? {
+  override fun argsFrom(bundle: Bundle?): StrideFindingPlansArgs {
     val strideData: StrideData? = if (bundle != null) strideDataNavType.get(bundle, "strideData") else null
     if (strideData == null) {
       ArgumentChecks.reportMissing("'strideData' argument is mandatory, but was not present!")
-      return null
     }
     return StrideFindingPlansArgs(strideData = strideData)
   }
@@ -56,11 +55,10 @@ object StrideFindingPlansDestination : BaseRoute(), TypedDestinationSpec<StrideF
   /**
    * Takes the value straight from the handle by key, without going through strideDataNavType.
    */
-  override fun argsFrom(handle: SavedStateHandle): StrideFindingPlansArgs? {
+  override fun argsFrom(handle: SavedStateHandle): StrideFindingPlansArgs {
     val strideData: StrideData? = handle["strideData"]
     if (strideData == null) {
       ArgumentChecks.reportMissing("'strideData' argument is mandatory, but was not present!")
-      return null
     }
     return StrideFindingPlansArgs(strideData = strideData)
   }

@@ -8,7 +8,7 @@ import androidx.navigation.navArgument
 import com.brasavik.homebase.homebase.feature.settings.stepupauth.presentation.destination.VerifyOtp
 import com.brasavik.homebase.homebase.feature.settings.stepupauth.presentation.model.VerifyOtpArgs
 import com.brasavik.navtype.verifyOtpArgsVerificationTypeNavType
-import com.ramcosta.composedestinations.navargs.primitives.DestinationsIntNavType
+import com.ramcosta.composedestinations.navargs.primitives.intNavType
 import com.ramcosta.composedestinations.navargs.primitives.DestinationsStringNavType
 import com.ramcosta.composedestinations.scope.DestinationScope
 import com.ramcosta.composedestinations.scope.resultBackNavigator
@@ -53,13 +53,13 @@ public object VerifyOtpDestination : BaseRoute(), TypedDestinationSpec<VerifyOtp
 
     /**
      * Arguments are read in template order, and the first missing one is reported through
-     * navArgReadFail. If that call returns, this function returns null and the later arguments are
+     * navArgReadFail, which throws, so the later arguments are
      * never read. A null bundle fails on type.
      */
-    public override fun argsFrom(bundle: Bundle?): VerifyOtpArgs? {
-        val _type = bundle?.let { verifyOtpArgsVerificationTypeNavType[it, "type"] } ?: ArgumentChecks.navArgReadFail("'type' argument is mandatory, but was not present!").run { return null }
-        val _analyticsProductArea = bundle?.let { DestinationsStringNavType[it, "analyticsProductArea"] } ?: ArgumentChecks.navArgReadFail("'analyticsProductArea' argument is mandatory, but was not present!").run { return null }
-        val _analyticsCategory = bundle?.let { DestinationsStringNavType[it, "analyticsCategory"] } ?: ArgumentChecks.navArgReadFail("'analyticsCategory' argument is mandatory, but was not present!").run { return null }
+    public override fun argsFrom(bundle: Bundle?): VerifyOtpArgs {
+        val _type = bundle?.let { verifyOtpArgsVerificationTypeNavType[it, "type"] } ?: ArgumentChecks.navArgReadFail("'type' argument is mandatory, but was not present!")
+        val _analyticsProductArea = bundle?.let { DestinationsStringNavType[it, "analyticsProductArea"] } ?: ArgumentChecks.navArgReadFail("'analyticsProductArea' argument is mandatory, but was not present!")
+        val _analyticsCategory = bundle?.let { DestinationsStringNavType[it, "analyticsCategory"] } ?: ArgumentChecks.navArgReadFail("'analyticsCategory' argument is mandatory, but was not present!")
         return VerifyOtpArgs(
                     type = _type,
                     analyticsProductArea = _analyticsProductArea,
@@ -68,9 +68,9 @@ public object VerifyOtpDestination : BaseRoute(), TypedDestinationSpec<VerifyOtp
     }
 
     /**
-     * This returns null under the same rule as the Bundle overload.
+     * This throws under the same rule as the Bundle overload.
      */
-    public override fun argsFrom(savedStateHandle: SavedStateHandle): VerifyOtpArgs? = parseArgs(savedStateHandle)
+    public override fun argsFrom(savedStateHandle: SavedStateHandle): VerifyOtpArgs = parseArgs(savedStateHandle)
 
     public override operator fun invoke(args: VerifyOtpArgs): Direction = buildDirection(args)
 
@@ -85,18 +85,18 @@ public object VerifyOtpDestination : BaseRoute(), TypedDestinationSpec<VerifyOtp
         // VerifyCredentialsDestination receives this Int result through
         // resultRecipient<VerifyOtpDestination, Int>. Changing the type here requires the same
         // change there.
-        val _resultOtpVerificationSuccess = resultBackNavigator<kotlin.Int>(DestinationsIntNavType)
+        val _resultOtpVerificationSuccess = resultBackNavigator<kotlin.Int>(intNavType)
 
-        VerifyOtp(_resultOtpVerificationSuccess, null)
+        VerifyOtp(_resultOtpVerificationSuccess)
     }
 
     /**
      * The checks and their order are the same as in argsFrom(bundle). Keep the two in step.
      */
-    private fun parseArgs(savedStateHandle: SavedStateHandle): VerifyOtpArgs? {
-        val _type = verifyOtpArgsVerificationTypeNavType.get(savedStateHandle, "type") ?: ArgumentChecks.navArgReadFail("'type' argument is mandatory, but was not present!").run { return null }
-        val _analyticsProductArea = DestinationsStringNavType.get(savedStateHandle, "analyticsProductArea") ?: ArgumentChecks.navArgReadFail("'analyticsProductArea' argument is mandatory, but was not present!").run { return null }
-        val _analyticsCategory = DestinationsStringNavType.get(savedStateHandle, "analyticsCategory") ?: ArgumentChecks.navArgReadFail("'analyticsCategory' argument is mandatory, but was not present!").run { return null }
+    private fun parseArgs(savedStateHandle: SavedStateHandle): VerifyOtpArgs {
+        val _type = verifyOtpArgsVerificationTypeNavType.get(savedStateHandle, "type") ?: ArgumentChecks.navArgReadFail("'type' argument is mandatory, but was not present!")
+        val _analyticsProductArea = DestinationsStringNavType.get(savedStateHandle, "analyticsProductArea") ?: ArgumentChecks.navArgReadFail("'analyticsProductArea' argument is mandatory, but was not present!")
+        val _analyticsCategory = DestinationsStringNavType.get(savedStateHandle, "analyticsCategory") ?: ArgumentChecks.navArgReadFail("'analyticsCategory' argument is mandatory, but was not present!")
         return VerifyOtpArgs(
                     type = _type,
                     analyticsProductArea = _analyticsProductArea,
