@@ -6,8 +6,8 @@ import com.brasavik.homebase.homebase.feature.settings.stepupauth.presentation.m
 import com.ramcosta.composedestinations.navargs.DestinationsNavType
 import com.ramcosta.composedestinations.navargs.parcelable.DefaultParcelableNavTypeSerializer
 import com.ramcosta.composedestinations.navargs.utils.encodeForRoute
-import unnamed.getParcelableArg
-import unnamed.getSavedStateValue
+import unnamed.ComposeHelpers.getParcelableArg
+import unnamed.ComposeHelpers.getSavedStateValue
 
 internal class AddPhoneNumberResultNavType(
     val serializer:DefaultParcelableNavTypeSerializer

@@ -6,7 +6,7 @@ import com.brasavik.homebase.homebase.feature.requests.tradeReview.model.TradeRe
 import com.ramcosta.composedestinations.navargs.DestinationsNavType
 import com.ramcosta.composedestinations.navargs.parcelable.DefaultParcelableNavTypeSerializer
 import com.ramcosta.composedestinations.navargs.utils.encodeForRoute
-import unnamed.NavArgReader
+import unnamed.ComposeHelpers as NavArgReader
 
 /**
  * Nav type for an optional TradeRequestReviewResult, read from a Bundle, a route string or a
