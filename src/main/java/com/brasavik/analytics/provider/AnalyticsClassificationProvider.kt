@@ -13,12 +13,12 @@ object AnalyticsClassificationProvider {
    * example, page "Navigation" here is distinct from a lowercase "navigation".
    */
   val referralEvents = setOf(
-    AnalyticEvent.Identity(page = "referrals", target = "referrals", action = "Screen Viewed"),
-    AnalyticEvent.Identity(page = "referrals", target = "referrals", action = "Back Clicked"),
-    AnalyticEvent.Identity(page = "referrals", target = "referrals", action = "Button Clicked"),
-    AnalyticEvent.Identity(page = "referrals", target = "referrals", action = "Link Clicked"),
-    AnalyticEvent.Identity(page = "referrals", target = "referrals", action = "Modal Viewed"),
-    AnalyticEvent.Identity(page = "Navigation", target = "Nav", action = "Referral Clicked")
+    AnalyticEvent.Identity(productArea = "referrals", category = "referrals", action = "Screen Viewed"),
+    AnalyticEvent.Identity(productArea = "referrals", category = "referrals", action = "Back Clicked"),
+    AnalyticEvent.Identity(productArea = "referrals", category = "referrals", action = "Button Clicked"),
+    AnalyticEvent.Identity(productArea = "referrals", category = "referrals", action = "Link Clicked"),
+    AnalyticEvent.Identity(productArea = "referrals", category = "referrals", action = "Modal Viewed"),
+    AnalyticEvent.Identity(productArea = "Navigation", category = "Nav", action = "Referral Clicked")
   )
 
   /**
@@ -26,50 +26,50 @@ object AnalyticsClassificationProvider {
    * identity from the "intro" target used under tlwa_2025.
    */
   val signupEvents = setOf(
-    AnalyticEvent.Identity(page = "intro", target = "intro", action = "Screen Viewed"),
-    AnalyticEvent.Identity(page = "intro", target = "intro", action = "Button Clicked"),
-    AnalyticEvent.Identity(page = "signup", target = "get_started", action = "Field Focused"),
-    AnalyticEvent.Identity(page = "signup", target = "get_started", action = "Button Clicked"),
-    AnalyticEvent.Identity(page = "signup", target = "get_started", action = "Screen Viewed"),
-    AnalyticEvent.Identity(page = "signup", target = "get_started", action = "First Open GA4"),
-    AnalyticEvent.Identity(page = "signup", target = "enter_sms_code", action = "Screen Viewed"),
-    AnalyticEvent.Identity(page = "signup", target = "send_sms_code", action = "Screen Viewed"),
-    AnalyticEvent.Identity(page = "signup", target = "existing_user", action = "Screen Viewed"),
-    AnalyticEvent.Identity(page = "signup", target = "eula", action = "Screen Viewed"),
-    AnalyticEvent.Identity(page = "signup", target = "owner_employee_selection", action = "Screen Viewed"),
-    AnalyticEvent.Identity(page = "signup", target = "employee_check", action = "Screen Viewed"),
-    AnalyticEvent.Identity(page = "signup", target = "employee_check", action = "Screen Viewed"),
-    AnalyticEvent.Identity(page = "signup", target = "owner_employee_selection", action = "Button Clicked"),
-    AnalyticEvent.Identity(page = "signup", target = "forgot_password", action = "Screen Viewed"),
-    AnalyticEvent.Identity(page = "signup", target = "employee_not_found", action = "Screen Viewed"),
-    AnalyticEvent.Identity(page = "signup", target = "owner_account_info", action = "Field Focused"),
-    AnalyticEvent.Identity(page = "signup", target = "email_confirmation", action = "Screen Viewed"),
-    AnalyticEvent.Identity(page = "signup", target = "owner_company_info", action = "Field Focused"),
-    AnalyticEvent.Identity(page = "signup", target = "invited", action = "Screen Viewed"),
-    AnalyticEvent.Identity(page = "signup", target = "onboarding_use_case_three", action = "Button Clicked"),
-    AnalyticEvent.Identity(page = "signup", target = "email_confirmation", action = "Screen Viewed"),
-    AnalyticEvent.Identity(page = "signup", target = "onboarding_use_case_one", action = "Button Clicked"),
-    AnalyticEvent.Identity(page = "signup", target = "owner_company_info", action = "Dropdown Selected"),
-    AnalyticEvent.Identity(page = "signup", target = "owner_account_info", action = "Screen Viewed"),
-    AnalyticEvent.Identity(page = "signup", target = "onboarding_use_case_two", action = "Button Clicked"),
-    AnalyticEvent.Identity(page = "signup", target = "owner_account_info", action = "Button Clicked"),
-    AnalyticEvent.Identity(page = "signup", target = "confirm_pin", action = "Screen Viewed"),
-    AnalyticEvent.Identity(page = "signup", target = "owner_company_info", action = "Screen Viewed"),
-    AnalyticEvent.Identity(page = "signup", target = "owner_company_info", action = "Button Clicked"),
-    AnalyticEvent.Identity(page = "signup", target = "owner_company_info", action = "Error Message Shown"),
-    AnalyticEvent.Identity(page = "signup", target = "onboarding_use_case_one", action = "Screen Viewed"),
-    AnalyticEvent.Identity(page = "signup", target = "onboarding_use_case_two", action = "Screen Viewed"),
-    AnalyticEvent.Identity(page = "signup", target = "onboarding_use_case_three", action = "Screen Viewed"),
-    AnalyticEvent.Identity(page = "signup", target = "onboarding_use_case_three", action = "Owner Signed Up"),
-    AnalyticEvent.Identity(page = "signup", target = "owner_account_info", action = "Error Message Shown"),
-    AnalyticEvent.Identity(page = "signup", target = "owner_account_info", action = "Back Clicked"),
-    AnalyticEvent.Identity(page = "signup", target = "owner_company_info", action = "Back Clicked"),
-    AnalyticEvent.Identity(page = "signup", target = "onboarding_use_case_one", action = "Back Clicked"),
-    AnalyticEvent.Identity(page = "signup", target = "onboarding_use_case_two", action = "Back Clicked"),
-    AnalyticEvent.Identity(page = "signup", target = "onboarding_use_case_three", action = "Back Clicked"),
-    AnalyticEvent.Identity(page = "signup", target = "owner_employee_selection", action = "Back Clicked"),
-    AnalyticEvent.Identity(page = "signup", target = "owner_account_info", action = "Link Clicked"),
-    AnalyticEvent.Identity(page = "signup", target = "owner_company_info", action = "Link Clicked")
+    AnalyticEvent.Identity(productArea = "intro", category = "intro", action = "Screen Viewed"),
+    AnalyticEvent.Identity(productArea = "intro", category = "intro", action = "Button Clicked"),
+    AnalyticEvent.Identity(productArea = "signup", category = "get_started", action = "Field Focused"),
+    AnalyticEvent.Identity(productArea = "signup", category = "get_started", action = "Button Clicked"),
+    AnalyticEvent.Identity(productArea = "signup", category = "get_started", action = "Screen Viewed"),
+    AnalyticEvent.Identity(productArea = "signup", category = "get_started", action = "First Open GA4"),
+    AnalyticEvent.Identity(productArea = "signup", category = "enter_sms_code", action = "Screen Viewed"),
+    AnalyticEvent.Identity(productArea = "signup", category = "send_sms_code", action = "Screen Viewed"),
+    AnalyticEvent.Identity(productArea = "signup", category = "existing_user", action = "Screen Viewed"),
+    AnalyticEvent.Identity(productArea = "signup", category = "eula", action = "Screen Viewed"),
+    AnalyticEvent.Identity(productArea = "signup", category = "owner_employee_selection", action = "Screen Viewed"),
+    AnalyticEvent.Identity(productArea = "signup", category = "employee_check", action = "Screen Viewed"),
+    AnalyticEvent.Identity(productArea = "signup", category = "employee_check", action = "Screen Viewed"),
+    AnalyticEvent.Identity(productArea = "signup", category = "owner_employee_selection", action = "Button Clicked"),
+    AnalyticEvent.Identity(productArea = "signup", category = "forgot_password", action = "Screen Viewed"),
+    AnalyticEvent.Identity(productArea = "signup", category = "employee_not_found", action = "Screen Viewed"),
+    AnalyticEvent.Identity(productArea = "signup", category = "owner_account_info", action = "Field Focused"),
+    AnalyticEvent.Identity(productArea = "signup", category = "email_confirmation", action = "Screen Viewed"),
+    AnalyticEvent.Identity(productArea = "signup", category = "owner_company_info", action = "Field Focused"),
+    AnalyticEvent.Identity(productArea = "signup", category = "invited", action = "Screen Viewed"),
+    AnalyticEvent.Identity(productArea = "signup", category = "onboarding_use_case_three", action = "Button Clicked"),
+    AnalyticEvent.Identity(productArea = "signup", category = "email_confirmation", action = "Screen Viewed"),
+    AnalyticEvent.Identity(productArea = "signup", category = "onboarding_use_case_one", action = "Button Clicked"),
+    AnalyticEvent.Identity(productArea = "signup", category = "owner_company_info", action = "Dropdown Selected"),
+    AnalyticEvent.Identity(productArea = "signup", category = "owner_account_info", action = "Screen Viewed"),
+    AnalyticEvent.Identity(productArea = "signup", category = "onboarding_use_case_two", action = "Button Clicked"),
+    AnalyticEvent.Identity(productArea = "signup", category = "owner_account_info", action = "Button Clicked"),
+    AnalyticEvent.Identity(productArea = "signup", category = "confirm_pin", action = "Screen Viewed"),
+    AnalyticEvent.Identity(productArea = "signup", category = "owner_company_info", action = "Screen Viewed"),
+    AnalyticEvent.Identity(productArea = "signup", category = "owner_company_info", action = "Button Clicked"),
+    AnalyticEvent.Identity(productArea = "signup", category = "owner_company_info", action = "Error Message Shown"),
+    AnalyticEvent.Identity(productArea = "signup", category = "onboarding_use_case_one", action = "Screen Viewed"),
+    AnalyticEvent.Identity(productArea = "signup", category = "onboarding_use_case_two", action = "Screen Viewed"),
+    AnalyticEvent.Identity(productArea = "signup", category = "onboarding_use_case_three", action = "Screen Viewed"),
+    AnalyticEvent.Identity(productArea = "signup", category = "onboarding_use_case_three", action = "Owner Signed Up"),
+    AnalyticEvent.Identity(productArea = "signup", category = "owner_account_info", action = "Error Message Shown"),
+    AnalyticEvent.Identity(productArea = "signup", category = "owner_account_info", action = "Back Clicked"),
+    AnalyticEvent.Identity(productArea = "signup", category = "owner_company_info", action = "Back Clicked"),
+    AnalyticEvent.Identity(productArea = "signup", category = "onboarding_use_case_one", action = "Back Clicked"),
+    AnalyticEvent.Identity(productArea = "signup", category = "onboarding_use_case_two", action = "Back Clicked"),
+    AnalyticEvent.Identity(productArea = "signup", category = "onboarding_use_case_three", action = "Back Clicked"),
+    AnalyticEvent.Identity(productArea = "signup", category = "owner_employee_selection", action = "Back Clicked"),
+    AnalyticEvent.Identity(productArea = "signup", category = "owner_account_info", action = "Link Clicked"),
+    AnalyticEvent.Identity(productArea = "signup", category = "owner_company_info", action = "Link Clicked")
   )
 
   /**
@@ -77,17 +77,17 @@ object AnalyticsClassificationProvider {
    * used by aiImageToScheduleEvents is a separate identity.
    */
   val onboardingEvents = setOf(
-    AnalyticEvent.Identity(page = "android_sign_up_v_2", target = "onboarding", action = "Screen Viewed"),
-    AnalyticEvent.Identity(page = "android_sign_up_v_2", target = "onboarding", action = "Button Clicked"),
-    AnalyticEvent.Identity(page = "android_sign_up_v_2", target = "onboarding", action = "Back Clicked"),
-    AnalyticEvent.Identity(page = "android_sign_up_v_2", target = "onboarding", action = "Field Focused"),
-    AnalyticEvent.Identity(page = "android_sign_up_v_2", target = "onboarding", action = "Error Message Shown"),
-    AnalyticEvent.Identity(page = "android_sign_up_v_2", target = "onboarding", action = "Link Clicked"),
-    AnalyticEvent.Identity(page = "android_sign_up_v_2", target = "onboarding", action = "Invite Sheet Viewed"),
-    AnalyticEvent.Identity(page = "android_sign_up_v_2", target = "onboarding", action = "Invite Sheet Closed"),
-    AnalyticEvent.Identity(page = "android_sign_up_v_2", target = "onboarding", action = "Skip Clicked"),
-    AnalyticEvent.Identity(page = "android_sign_up_v_2", target = "onboarding", action = "Remove Contact Clicked"),
-    AnalyticEvent.Identity(page = "android_sign_up_v_2", target = "onboarding", action = "Server Error Seen")
+    AnalyticEvent.Identity(productArea = "android_sign_up_v_2", category = "onboarding", action = "Screen Viewed"),
+    AnalyticEvent.Identity(productArea = "android_sign_up_v_2", category = "onboarding", action = "Button Clicked"),
+    AnalyticEvent.Identity(productArea = "android_sign_up_v_2", category = "onboarding", action = "Back Clicked"),
+    AnalyticEvent.Identity(productArea = "android_sign_up_v_2", category = "onboarding", action = "Field Focused"),
+    AnalyticEvent.Identity(productArea = "android_sign_up_v_2", category = "onboarding", action = "Error Message Shown"),
+    AnalyticEvent.Identity(productArea = "android_sign_up_v_2", category = "onboarding", action = "Link Clicked"),
+    AnalyticEvent.Identity(productArea = "android_sign_up_v_2", category = "onboarding", action = "Invite Sheet Viewed"),
+    AnalyticEvent.Identity(productArea = "android_sign_up_v_2", category = "onboarding", action = "Invite Sheet Closed"),
+    AnalyticEvent.Identity(productArea = "android_sign_up_v_2", category = "onboarding", action = "Skip Clicked"),
+    AnalyticEvent.Identity(productArea = "android_sign_up_v_2", category = "onboarding", action = "Remove Contact Clicked"),
+    AnalyticEvent.Identity(productArea = "android_sign_up_v_2", category = "onboarding", action = "Server Error Seen")
   )
 
   /**
@@ -95,18 +95,18 @@ object AnalyticsClassificationProvider {
    * profileResumeEvents, and both sets feed allClassifiedEvents.
    */
   val resumeEvents = setOf(
-    AnalyticEvent.Identity(page = "resume", target = "add_certification", action = "Screen Viewed"),
-    AnalyticEvent.Identity(page = "resume", target = "add_education", action = "Screen Viewed"),
-    AnalyticEvent.Identity(page = "resume", target = "add_experience", action = "Screen Viewed"),
-    AnalyticEvent.Identity(page = "resume", target = "view_pdf", action = "Button Clicked"),
-    AnalyticEvent.Identity(page = "resume", target = "view_pdf", action = "Button Clicked")
+    AnalyticEvent.Identity(productArea = "resume", category = "add_certification", action = "Screen Viewed"),
+    AnalyticEvent.Identity(productArea = "resume", category = "add_education", action = "Screen Viewed"),
+    AnalyticEvent.Identity(productArea = "resume", category = "add_experience", action = "Screen Viewed"),
+    AnalyticEvent.Identity(productArea = "resume", category = "view_pdf", action = "Button Clicked"),
+    AnalyticEvent.Identity(productArea = "resume", category = "view_pdf", action = "Button Clicked")
   )
 
   /**
    * Kept apart from resumeEvents because its page is "profile", not "resume".
    */
   val profileResumeEvents = setOf(
-    AnalyticEvent.Identity(page = "profile", target = "resume", action = "Button Clicked")
+    AnalyticEvent.Identity(productArea = "profile", category = "resume", action = "Button Clicked")
   )
 
   /**
@@ -114,11 +114,11 @@ object AnalyticsClassificationProvider {
    * counts toward this group too.
    */
   val managePlanEvents = setOf(
-    AnalyticEvent.Identity(page = "Navigation", target = "manage_plan", action = "Button Clicked"),
-    AnalyticEvent.Identity(page = "manage_plan", target = "plus_plan", action = "Screen Viewed"),
-    AnalyticEvent.Identity(page = "manage_plan", target = "plus_plan", action = "Button Clicked"),
-    AnalyticEvent.Identity(page = "manage_plan", target = "essentials_plan", action = "Screen Viewed"),
-    AnalyticEvent.Identity(page = "manage_plan", target = "essentials_plan", action = "Button Clicked")
+    AnalyticEvent.Identity(productArea = "Navigation", category = "manage_plan", action = "Button Clicked"),
+    AnalyticEvent.Identity(productArea = "manage_plan", category = "plus_plan", action = "Screen Viewed"),
+    AnalyticEvent.Identity(productArea = "manage_plan", category = "plus_plan", action = "Button Clicked"),
+    AnalyticEvent.Identity(productArea = "manage_plan", category = "essentials_plan", action = "Screen Viewed"),
+    AnalyticEvent.Identity(productArea = "manage_plan", category = "essentials_plan", action = "Button Clicked")
   )
 
   /**
@@ -126,18 +126,18 @@ object AnalyticsClassificationProvider {
    * allClassifiedEvents.
    */
   val strideEvents = setOf(
-    AnalyticEvent.Identity(page = "stride", target = "calculator", action = "Screen Viewed"),
-    AnalyticEvent.Identity(page = "stride", target = "stride", action = "Screen Viewed"),
-    AnalyticEvent.Identity(page = "stride", target = "stride", action = "Button Clicked"),
-    AnalyticEvent.Identity(page = "stride", target = "stride", action = "Back Clicked")
+    AnalyticEvent.Identity(productArea = "stride", category = "calculator", action = "Screen Viewed"),
+    AnalyticEvent.Identity(productArea = "stride", category = "stride", action = "Screen Viewed"),
+    AnalyticEvent.Identity(productArea = "stride", category = "stride", action = "Button Clicked"),
+    AnalyticEvent.Identity(productArea = "stride", category = "stride", action = "Back Clicked")
   )
 
   /**
    * The target contains spaces, "add from contacts"; an underscore spelling would not match.
    */
   val teamEvents = setOf(
-    AnalyticEvent.Identity(page = "team", target = "add from contacts", action = "Screen Viewed"),
-    AnalyticEvent.Identity(page = "team", target = "add from contacts", action = "Button Clicked")
+    AnalyticEvent.Identity(productArea = "team", category = "add from contacts", action = "Screen Viewed"),
+    AnalyticEvent.Identity(productArea = "team", category = "add from contacts", action = "Button Clicked")
   )
 
   /**
@@ -145,14 +145,14 @@ object AnalyticsClassificationProvider {
    * referralEvents and managePlanEvents, each with its own target.
    */
   val dashboardStoreToggleEvents = setOf(
-    AnalyticEvent.Identity(page = "Navigation", target = "dashboard_store_toggle", action = "Button Clicked")
+    AnalyticEvent.Identity(productArea = "Navigation", category = "dashboard_store_toggle", action = "Button Clicked")
   )
 
   /**
    * The target includes "6.0" literally; any other suffix is a different identity.
    */
   val earningsTabEvents = setOf(
-    AnalyticEvent.Identity(page = "money", target = "earnings_tab_6.0", action = "Pay Stubs Clicked")
+    AnalyticEvent.Identity(productArea = "money", category = "earnings_tab_6.0", action = "Pay Stubs Clicked")
   )
 
   /**
@@ -161,20 +161,20 @@ object AnalyticsClassificationProvider {
    * AppsFlyerEventsProvider.
    */
   val quickStartGuideEvents = setOf(
-    AnalyticEvent.Identity(page = "quick_start_guide", target = "quick_start_guide", action = "Mobile Quick Start Guide Viewed"),
-    AnalyticEvent.Identity(page = "quick_start_guide", target = "quick_start_guide", action = "Mobile Quick Start Guide Completed"),
-    AnalyticEvent.Identity(page = "quick_start_guide", target = "timeclock_setup", action = "Mobile Quick Start Guide Module Completed"),
-    AnalyticEvent.Identity(page = "quick_start_guide", target = "timeclock_setup", action = "Screen Viewed"),
-    AnalyticEvent.Identity(page = "quick_start_guide", target = "timeclock_setup", action = "Button Clicked"),
-    AnalyticEvent.Identity(page = "quick_start_guide", target = "timeclock_setup", action = "Back Clicked"),
-    AnalyticEvent.Identity(page = "quick_start_guide", target = "timeclock_setup", action = "Dismiss Clicked"),
-    AnalyticEvent.Identity(page = "quick_start_guide", target = "timeclock_setup", action = "Link Clicked"),
-    AnalyticEvent.Identity(page = "quick_start_guide", target = "invite_team", action = "Mobile Quick Start Guide Module Completed"),
-    AnalyticEvent.Identity(page = "quick_start_guide", target = "explore_homebase", action = "Screen Viewed"),
-    AnalyticEvent.Identity(page = "quick_start_guide", target = "explore_homebase", action = "Button Clicked"),
-    AnalyticEvent.Identity(page = "quick_start_guide", target = "payroll_setup", action = "Screen Viewed"),
-    AnalyticEvent.Identity(page = "quick_start_guide", target = "payroll_setup", action = "Button Clicked"),
-    AnalyticEvent.Identity(page = "quick_start_guide", target = "payroll_setup", action = "Dismiss Clicked")
+    AnalyticEvent.Identity(productArea = "quick_start_guide", category = "quick_start_guide", action = "Mobile Quick Start Guide Viewed"),
+    AnalyticEvent.Identity(productArea = "quick_start_guide", category = "quick_start_guide", action = "Mobile Quick Start Guide Completed"),
+    AnalyticEvent.Identity(productArea = "quick_start_guide", category = "timeclock_setup", action = "Mobile Quick Start Guide Module Completed"),
+    AnalyticEvent.Identity(productArea = "quick_start_guide", category = "timeclock_setup", action = "Screen Viewed"),
+    AnalyticEvent.Identity(productArea = "quick_start_guide", category = "timeclock_setup", action = "Button Clicked"),
+    AnalyticEvent.Identity(productArea = "quick_start_guide", category = "timeclock_setup", action = "Back Clicked"),
+    AnalyticEvent.Identity(productArea = "quick_start_guide", category = "timeclock_setup", action = "Dismiss Clicked"),
+    AnalyticEvent.Identity(productArea = "quick_start_guide", category = "timeclock_setup", action = "Link Clicked"),
+    AnalyticEvent.Identity(productArea = "quick_start_guide", category = "invite_team", action = "Mobile Quick Start Guide Module Completed"),
+    AnalyticEvent.Identity(productArea = "quick_start_guide", category = "explore_homebase", action = "Screen Viewed"),
+    AnalyticEvent.Identity(productArea = "quick_start_guide", category = "explore_homebase", action = "Button Clicked"),
+    AnalyticEvent.Identity(productArea = "quick_start_guide", category = "payroll_setup", action = "Screen Viewed"),
+    AnalyticEvent.Identity(productArea = "quick_start_guide", category = "payroll_setup", action = "Button Clicked"),
+    AnalyticEvent.Identity(productArea = "quick_start_guide", category = "payroll_setup", action = "Dismiss Clicked")
   )
 
   /**
@@ -182,10 +182,10 @@ object AnalyticsClassificationProvider {
    * own entry to be classified.
    */
   val aiImageToScheduleEvents = setOf(
-    AnalyticEvent.Identity(page = "schedule", target = "ai_image_to_schedule", action = "Screen Viewed"),
-    AnalyticEvent.Identity(page = "schedule", target = "ai_image_to_schedule", action = "Button Clicked"),
-    AnalyticEvent.Identity(page = "onboarding", target = "ai_image_to_schedule", action = "Screen Viewed"),
-    AnalyticEvent.Identity(page = "onboarding", target = "ai_image_to_schedule", action = "Button Clicked")
+    AnalyticEvent.Identity(productArea = "schedule", category = "ai_image_to_schedule", action = "Screen Viewed"),
+    AnalyticEvent.Identity(productArea = "schedule", category = "ai_image_to_schedule", action = "Button Clicked"),
+    AnalyticEvent.Identity(productArea = "onboarding", category = "ai_image_to_schedule", action = "Screen Viewed"),
+    AnalyticEvent.Identity(productArea = "onboarding", category = "ai_image_to_schedule", action = "Button Clicked")
   )
 
   /**
@@ -193,27 +193,27 @@ object AnalyticsClassificationProvider {
    * differ between the two steps.
    */
   val tlwa2025Events = setOf(
-    AnalyticEvent.Identity(page = "dashboard_v2", target = "tlwa_2025", action = "Button Clicked"),
-    AnalyticEvent.Identity(page = "tlwa_2025", target = "intro", action = "Screen Viewed"),
-    AnalyticEvent.Identity(page = "tlwa_2025", target = "intro", action = "Button Clicked")
+    AnalyticEvent.Identity(productArea = "dashboard_v2", category = "tlwa_2025", action = "Button Clicked"),
+    AnalyticEvent.Identity(productArea = "tlwa_2025", category = "intro", action = "Screen Viewed"),
+    AnalyticEvent.Identity(productArea = "tlwa_2025", category = "intro", action = "Button Clicked")
   )
 
   /**
    * Page "Timesheets" is capitalized, unlike most pages here, and must be matched that way.
    */
   val timesheetEvents = setOf(
-    AnalyticEvent.Identity(page = "Timesheets", target = "daily_review", action = "Button Clicked"),
-    AnalyticEvent.Identity(page = "Timesheets", target = "daily_review", action = "Screen Viewed"),
-    AnalyticEvent.Identity(page = "Timesheets", target = "edit_timecard", action = "Button Clicked"),
-    AnalyticEvent.Identity(page = "Timesheets", target = "edit_timecard", action = "Screen Viewed"),
-    AnalyticEvent.Identity(page = "Timesheets", target = "edit_timecard", action = "Screen Viewed")
+    AnalyticEvent.Identity(productArea = "Timesheets", category = "daily_review", action = "Button Clicked"),
+    AnalyticEvent.Identity(productArea = "Timesheets", category = "daily_review", action = "Screen Viewed"),
+    AnalyticEvent.Identity(productArea = "Timesheets", category = "edit_timecard", action = "Button Clicked"),
+    AnalyticEvent.Identity(productArea = "Timesheets", category = "edit_timecard", action = "Screen Viewed"),
+    AnalyticEvent.Identity(productArea = "Timesheets", category = "edit_timecard", action = "Screen Viewed")
   )
 
   val clockInEvents = setOf(
-    AnalyticEvent.Identity(page = "clock_in", target = "assisted_clock_in", action = "Screen Viewed"),
-    AnalyticEvent.Identity(page = "clock_in", target = "assisted_clock_in", action = "Button Clicked"),
-    AnalyticEvent.Identity(page = "clock_in", target = "clock_in_form", action = "Screen Viewed"),
-    AnalyticEvent.Identity(page = "clock_in", target = "clock_in_form", action = "Button Clicked")
+    AnalyticEvent.Identity(productArea = "clock_in", category = "assisted_clock_in", action = "Screen Viewed"),
+    AnalyticEvent.Identity(productArea = "clock_in", category = "assisted_clock_in", action = "Button Clicked"),
+    AnalyticEvent.Identity(productArea = "clock_in", category = "clock_in_form", action = "Screen Viewed"),
+    AnalyticEvent.Identity(productArea = "clock_in", category = "clock_in_form", action = "Button Clicked")
   )
 
   /**
@@ -221,8 +221,8 @@ object AnalyticsClassificationProvider {
    * allClassifiedEvents and secondaryClassifiedEvents at the same time.
    */
   val onboardingScreenEvents = setOf(
-    AnalyticEvent.Identity(page = "android_sign_up_v_2", target = "onboarding", action = "Screen Viewed"),
-    AnalyticEvent.Identity(page = "android_sign_up_v_2", target = "onboarding", action = "Button Clicked")
+    AnalyticEvent.Identity(productArea = "android_sign_up_v_2", category = "onboarding", action = "Screen Viewed"),
+    AnalyticEvent.Identity(productArea = "android_sign_up_v_2", category = "onboarding", action = "Button Clicked")
   )
 
   /**
@@ -230,9 +230,9 @@ object AnalyticsClassificationProvider {
    * button clicks.
    */
   val findCoverEvents = setOf(
-    AnalyticEvent.Identity(page = "schedule", target = "find_cover_initiate", action = "Button Clicked"),
-    AnalyticEvent.Identity(page = "schedule", target = "find_cover_submit", action = "Button Clicked"),
-    AnalyticEvent.Identity(page = "schedule", target = "smart_cover_requests_reminders", action = "Message Opened")
+    AnalyticEvent.Identity(productArea = "schedule", category = "find_cover_initiate", action = "Button Clicked"),
+    AnalyticEvent.Identity(productArea = "schedule", category = "find_cover_submit", action = "Button Clicked"),
+    AnalyticEvent.Identity(productArea = "schedule", category = "smart_cover_requests_reminders", action = "Message Opened")
   )
 
   /**

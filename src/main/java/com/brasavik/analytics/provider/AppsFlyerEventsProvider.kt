@@ -12,14 +12,14 @@ object AppsFlyerEventsProvider {
    * match exactly as written.
    */
   val appsFlyerEvents: Set<AnalyticEvent.Identity> = setOf(
-    AnalyticEvent.Identity(page = "android_sign_up_v_2", target = "onboarding", action = "Screen Viewed"),
-    AnalyticEvent.Identity(page = "Navigation", target = "Homebase Tab", action = "Screen Viewed"),
-    AnalyticEvent.Identity(page = "quick_start_guide", target = "payroll_setup", action = "Screen Viewed"),
-    AnalyticEvent.Identity(page = "quick_start_guide", target = "payroll_setup", action = "start_setting_up"),
-    AnalyticEvent.Identity(page = "android_sign_up_v_2", target = "onboarding", action = "Owner Signup"),
-    AnalyticEvent.Identity(page = "schedule", target = "Schedule Builder", action = "Create Shift Check Clicked"),
-    AnalyticEvent.Identity(page = "store", target = "Action List", action = "Upload Schedule Clicked"),
-    AnalyticEvent.Identity(page = "team", target = "add_employees", action = "Employee Added GA4"),
-    AnalyticEvent.Identity(page = "quick_start_guide", target = "payroll_setup", action = "start_my_payroll_setup")
+    AnalyticEvent.Identity(productArea = "android_sign_up_v_2", category = "onboarding", action = "Screen Viewed"),
+    AnalyticEvent.Identity(productArea = "Navigation", category = "Homebase Tab", action = "Screen Viewed"),
+    AnalyticEvent.Identity(productArea = "quick_start_guide", category = "payroll_setup", action = "Screen Viewed"),
+    AnalyticEvent.Identity(productArea = "quick_start_guide", category = "payroll_setup", action = "start_setting_up"),
+    AnalyticEvent.Identity(productArea = "android_sign_up_v_2", category = "onboarding", action = "Owner Signup"),
+    AnalyticEvent.Identity(productArea = "schedule", category = "Schedule Builder", action = "Create Shift Check Clicked"),
+    AnalyticEvent.Identity(productArea = "store", category = "Action List", action = "Upload Schedule Clicked"),
+    AnalyticEvent.Identity(productArea = "team", category = "add_employees", action = "Employee Added GA4"),
+    AnalyticEvent.Identity(productArea = "quick_start_guide", category = "payroll_setup", action = "start_my_payroll_setup")
   )
 }

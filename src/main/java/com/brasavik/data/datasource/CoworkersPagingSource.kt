@@ -51,7 +51,7 @@ class CoworkersPagingSource(
                 }
             )
         } catch (e: Exception) {
-            HBLog.debug(message = "Error loading coworkers", e = e)
+            HBLog.debug(message = "Error loading coworkers", throwable = e)
             LoadResult.Error(e)
         }
     }

@@ -42,7 +42,7 @@ class DepartmentPagingSource(
                 }
             )
         } catch (e: Exception) {
-            HBLog.debug(message = "Error loading departments", e = e)
+            HBLog.debug(message = "Error loading departments", throwable = e)
             LoadResult.Error(e)
         }
     }

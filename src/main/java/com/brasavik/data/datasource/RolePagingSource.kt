@@ -42,7 +42,7 @@ class RolePagingSource(
                 }
             )
         } catch (e: Exception) {
-            HBLog.debug(message = "Error loading roles", e = e)
+            HBLog.debug(message = "Error loading roles", throwable = e)
             LoadResult.Error(e)
         }
     }

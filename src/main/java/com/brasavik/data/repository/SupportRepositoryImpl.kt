@@ -48,8 +48,8 @@ class SupportRepositoryImpl(
     }
 
     override suspend fun requestACall(request: CallbackRequest) = withContext(dispatchersProvider.io) {
-        // True when the phone fails ValidationUtils.c.
-        val validationState = ValidationUtils.c(request.phone).not()
+        // True when the phone fails ValidationUtils.isValidPhone.
+        val validationState = ValidationUtils.isValidPhone(request.phone).not()
         val invalidPhoneNumberState = request.reason == null
 
         // A missing reason is reported first, with the phone result included, so both problems

@@ -43,8 +43,8 @@ suspend fun ShiftRepositoryImpl.updateTimeCard(
                         breakPenalty = breakPenalty
                     ),
                     managerNotesAttributes = addedManagerNotes?.map {
-                        // Each added manager note becomes an attribute holding only its note type.
-                        UpdateTimeCardBodyDto.ManagerNoteAttributes(noteType = it)
+                        // Each added manager note becomes an attribute holding its text.
+                        UpdateTimeCardBodyDto.ManagerNoteAttributes(body = it)
                     }
                 ),
                 force = force

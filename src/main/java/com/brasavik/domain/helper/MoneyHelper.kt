@@ -11,11 +11,20 @@ object MoneyHelper {
      * "0.##" drops trailing zeros, so 12.5 formats as "12.5" and 12.0 as "12".
      */
     private val SHORT_DECIMAL_FORMAT: DecimalFormat = DecimalFormat("0.##")
-    private val TWO_DECIMAL_FORMAT: DecimalFormat = DecimalFormat("0.00")
+    val TWO_DECIMAL_FORMAT: DecimalFormat = DecimalFormat("0.00")
 
     private val GROUPED_FORMAT = DecimalFormat("#,###.00")
 
-    private val WHOLE_FORMAT = DecimalFormat("#")
+    val WHOLE_FORMAT = DecimalFormat("#")
+
+    val shortFormat: DecimalFormat get() = SHORT_DECIMAL_FORMAT
+
+    /** The user's currency symbol, see getCurrencySymbol. */
+    val currencySymbol: String
+        @JvmName("currencySymbolValue") get() = getCurrencySymbol()
+
+    @JvmStatic
+    fun currencySymbol(): String = getCurrencySymbol()
 
     /**
      * Formats the given amount to the currency of the user safely deciding whether the amount should be shown

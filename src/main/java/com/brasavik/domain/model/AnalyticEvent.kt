@@ -39,19 +39,19 @@ abstract class AnalyticEvent(val identity: Identity) {
     ): AnalyticEvent(Identity(productArea, null, action)) {
 
         /**
-         * Holds credentials only when ValidationUtils.c accepts them, otherwise null.
+         * Holds credentials only when ValidationUtils.isValidPhone accepts them, otherwise null.
          */
-        val phoneCredential = credentials.takeIf { ValidationUtils.c(it) }
+        val phoneCredential = credentials.takeIf { ValidationUtils.isValidPhone(it) }
         /**
-         * Holds credentials only when ValidationUtils.a accepts them, otherwise null.
+         * Holds credentials only when ValidationUtils.isValidEmail accepts them, otherwise null.
          */
-        val emailCredential = credentials.takeIf { ValidationUtils.a(it) }
+        val emailCredential = credentials.takeIf { ValidationUtils.isValidEmail(it) }
 
         /**
          * Needs a credential that passes its own check and a non-empty action; productArea is
          * never checked.
          */
-        val valid = (ValidationUtils.a(emailCredential) || ValidationUtils.c(phoneCredential))
+        val valid = (ValidationUtils.isValidEmail(emailCredential) || ValidationUtils.isValidPhone(phoneCredential))
                 && !action.isNullOrEmpty()
 
         /**

@@ -44,7 +44,7 @@ class Coworker(val userId: Long,
      * count, which the status getter treats as days ago.
      */
     val inviteSentDaysAgo: Int? = invitationSentAt?.let { invitationSentAt ->
-        Days.daysBetween(invitationSentAt.N(), DateTime().N()).days
+        Days.daysBetween(invitationSentAt.withTimeAtStartOfDay(), DateTime().withTimeAtStartOfDay()).days
     }
 
     /**
@@ -54,7 +54,7 @@ class Coworker(val userId: Long,
     private val outstandingInvitations =
             invitations.filter { it.status == InvitationStatus.PENDING || it.status == InvitationStatus.DECLINED }
                     .sortedBy {
-                        it.isPending
+                        it.isPending()
                     }
     /**
      * Null when no invitation is pending or declined.
@@ -78,7 +78,7 @@ class Coworker(val userId: Long,
             if (invitations.any { it.status == InvitationStatus.PENDING }) {
                 // The invited flag may come from any invitation, not only the pending one; without
                 // a send time the coworker still needs an invite.
-                return if (invitations.any { it.isInvited() } && inviteSentDaysAgo != null) {
+                return if (invitations.any { it.invited } && inviteSentDaysAgo != null) {
                     when (inviteSentDaysAgo) {
                         0 -> GeneralInvitationStatus.INVITED_TODAY
                         1 -> GeneralInvitationStatus.INVITED_YESTERDAY
@@ -89,7 +89,7 @@ class Coworker(val userId: Long,
                 }
             }
 
-            if (invitations.any { it.isDeclined }) {
+            if (invitations.any { it.isDeclined() }) {
                 return GeneralInvitationStatus.INVITATION_DECLINED
             }
             // Reached only with no pending entry and none flagged declined; a send time counts

@@ -15,22 +15,22 @@ data class LocationLabor(
      * The first matching shift wins; null-dated shifts never match, and no match gives 0.
      */
     fun getLaborCountOn(date: LocalDate): Int {
-        return shifts.find { it.date?.let { date.e(it.A()) } ?: false }?.clockedIn ?: 0
+        return shifts.find { it.date?.let { date.isEqual(it.toLocalDate()) } ?: false }?.clockedIn ?: 0
     }
 
     /**
      * Sums all matching entries; null dates are skipped, so no match gives 0.
      */
     fun getLaborTotalOn(date: LocalDate): Float {
-        return labors.filter { it.date?.let { date.e(it.A()) } ?: false }.fold(0f) { acc, pair -> acc + pair.value }
+        return labors.filter { it.date?.let { date.isEqual(it.toLocalDate()) } ?: false }.fold(0f) { acc, pair -> acc + pair.value }
     }
 
     fun getSalesTotalOn(date: LocalDate): Float {
-        return sales.filter { it.date?.let { date.e(it.A()) } ?: false }.fold(0f) { acc, pair -> acc + pair.value }
+        return sales.filter { it.date?.let { date.isEqual(it.toLocalDate()) } ?: false }.fold(0f) { acc, pair -> acc + pair.value }
     }
 
     fun getSalesCountOn(date: LocalDate): Int {
-        return shifts.find { it.date?.let { date.e(it.A()) } ?: false }?.scheduled ?: 0
+        return shifts.find { it.date?.let { date.isEqual(it.toLocalDate()) } ?: false }?.scheduled ?: 0
     }
 
     fun realignReports(time: DateTime, step: ReportStep): LocationLabor {
@@ -42,7 +42,7 @@ data class LocationLabor(
                     it.scheduled, it.clockedIn, currentStartTime
                 ).apply {
                     // Runs after each report takes its start, so the first report starts at time.
-                    currentStartTime = if (step == ReportStep.HOUR) currentStartTime.x(1) else currentStartTime.w(1)
+                    currentStartTime = if (step == ReportStep.HOUR) currentStartTime.plusHours(1) else currentStartTime.plusDays(1)
                 }
             }, isError
         )

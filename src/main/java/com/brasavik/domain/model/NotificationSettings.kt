@@ -74,209 +74,207 @@ class NotificationSettings(
     val taskManagerTaskOverdueTeamPush: Boolean,
 ) : Serializable {
 
-    // Maps a type to its three channel flags plus two reduction-group markers. The when is used as
+    // Maps a type to its three channel flags plus its SMS-reduction and manager-only markers. The when is used as
     // an expression over an enum with no else branch, so adding a NotificationType entry stops
     // this from compiling until a branch is written here. The reduction markers are fixed per type
     // and never depend on the user's flags. The same type always yields the same markers
     // regardless of which channels are on.
     fun getSetting(type: NotificationType): NotificationSetting {
         return when(type) {
-            // The first eight branches mark a type as either SMS-reduction or email-reduction,
+            // The first eight branches mark a type as either SMS-reduction or manager-only,
             // never both. A type in this pattern shows up in only one of the two groups.
             NotificationType.SCHEDULE_PUBLISHED -> NotificationSetting(
-                type = type,
-                email = schedulePublishedEmail,
-                sms = schedulePublishedSms,
-                push = schedulePublishedPush,
+                notificationType = type,
+                isEmailEnabled = schedulePublishedEmail,
+                isSmsEnabled = schedulePublishedSms,
+                isPushEnabled = schedulePublishedPush,
                 isAnSmsReductionSetting = true,
-                isAnEmailReductionSetting = false
+                isManagerOnlySetting = false
             )
             NotificationType.TRADE_UPDATED -> NotificationSetting(
-                type = type,
-                email = tradeUpdatedEmail,
-                sms = tradeUpdatedSms,
-                push = tradeUpdatedPush,
+                notificationType = type,
+                isEmailEnabled = tradeUpdatedEmail,
+                isSmsEnabled = tradeUpdatedSms,
+                isPushEnabled = tradeUpdatedPush,
                 isAnSmsReductionSetting = true,
-                isAnEmailReductionSetting = false
+                isManagerOnlySetting = false
             )
             NotificationType.WEEKLY_SUMMARY -> NotificationSetting(
-                type = type,
-                email = weeklySummaryEmail,
-                sms = weeklySummarySms,
-                push = weeklySummaryPush,
+                notificationType = type,
+                isEmailEnabled = weeklySummaryEmail,
+                isSmsEnabled = weeklySummarySms,
+                isPushEnabled = weeklySummaryPush,
                 isAnSmsReductionSetting = false,
-                isAnEmailReductionSetting = true
+                isManagerOnlySetting = true
             )
             NotificationType.TIME_OFF -> NotificationSetting(
-                type = type,
-                email = timeOffEmail,
-                sms = timeOffSms,
-                push = timeOffPush,
+                notificationType = type,
+                isEmailEnabled = timeOffEmail,
+                isSmsEnabled = timeOffSms,
+                isPushEnabled = timeOffPush,
                 isAnSmsReductionSetting = true,
-                isAnEmailReductionSetting = false
+                isManagerOnlySetting = false
             )
             NotificationType.MANAGER -> NotificationSetting(
-                type = type,
-                email = managerEmail,
-                sms = managerSms,
-                push = managerPush,
+                notificationType = type,
+                isEmailEnabled = managerEmail,
+                isSmsEnabled = managerSms,
+                isPushEnabled = managerPush,
                 isAnSmsReductionSetting = false,
-                isAnEmailReductionSetting = true
+                isManagerOnlySetting = true
             )
             NotificationType.INVITE_REMINDER -> NotificationSetting(
-                type = type,
-                email = inviteReminderEmail,
-                sms = inviteReminderSms,
-                push = inviteReminderPush,
+                notificationType = type,
+                isEmailEnabled = inviteReminderEmail,
+                isSmsEnabled = inviteReminderSms,
+                isPushEnabled = inviteReminderPush,
                 isAnSmsReductionSetting = false,
-                isAnEmailReductionSetting = true
+                isManagerOnlySetting = true
             )
             NotificationType.UNPUBLISHED_SCHEDULE -> NotificationSetting(
-                type = type,
-                email = unpublishedScheduleEmail,
-                sms = unpublishedScheduleSms,
-                push = unpublishedSchedulePush,
+                notificationType = type,
+                isEmailEnabled = unpublishedScheduleEmail,
+                isSmsEnabled = unpublishedScheduleSms,
+                isPushEnabled = unpublishedSchedulePush,
                 isAnSmsReductionSetting = true,
-                isAnEmailReductionSetting = false
+                isManagerOnlySetting = false
             )
             NotificationType.BEFORE_SHIFT -> NotificationSetting(
-                type = type,
-                email = beforeShiftEmail,
-                sms = beforeShiftSms,
-                push = beforeShiftPush,
+                notificationType = type,
+                isEmailEnabled = beforeShiftEmail,
+                isSmsEnabled = beforeShiftSms,
+                isPushEnabled = beforeShiftPush,
                 isAnSmsReductionSetting = true,
-                isAnEmailReductionSetting = false
+                isManagerOnlySetting = false
             )
             NotificationType.DAILY_SUMMARY -> NotificationSetting(
-                type = type,
-                email = dailySummaryEmail,
-                sms = dailySummarySms,
-                push = dailySummaryPush,
+                notificationType = type,
+                isEmailEnabled = dailySummaryEmail,
+                isSmsEnabled = dailySummarySms,
+                isPushEnabled = dailySummaryPush,
                 isAnSmsReductionSetting = false,
-                isAnEmailReductionSetting = true
+                isManagerOnlySetting = true
             )
             // This and the next two types are the only ones flagged for both reduction groups.
             // They are listed wherever either group is gathered.
             NotificationType.LATE_EMPLOYEE -> NotificationSetting(
-                type = type,
-                email = lateEmployeeEmail,
-                sms = lateEmployeeSms,
-                push = lateEmployeePush,
+                notificationType = type,
+                isEmailEnabled = lateEmployeeEmail,
+                isSmsEnabled = lateEmployeeSms,
+                isPushEnabled = lateEmployeePush,
                 isAnSmsReductionSetting = true,
-                isAnEmailReductionSetting = true
+                isManagerOnlySetting = true
             )
             NotificationType.OVERTIME -> NotificationSetting(
-                type = type,
-                email = overtimeEmail,
-                sms = overtimeSms,
-                push = overtimePush,
+                notificationType = type,
+                isEmailEnabled = overtimeEmail,
+                isSmsEnabled = overtimeSms,
+                isPushEnabled = overtimePush,
                 isAnSmsReductionSetting = true,
-                isAnEmailReductionSetting = true
+                isManagerOnlySetting = true
             )
             NotificationType.EMPLOYEE_REQUEST -> NotificationSetting(
-                type = type,
-                email = employeeRequestEmail,
-                sms = employeeRequestSms,
-                push = employeeRequestPush,
+                notificationType = type,
+                isEmailEnabled = employeeRequestEmail,
+                isSmsEnabled = employeeRequestSms,
+                isPushEnabled = employeeRequestPush,
                 isAnSmsReductionSetting = true,
-                isAnEmailReductionSetting = true
+                isManagerOnlySetting = true
             )
             NotificationType.HIRING -> NotificationSetting(
-                type = type,
-                email = hiringEmail,
-                sms = hiringSms,
-                push = hiringPush,
+                notificationType = type,
+                isEmailEnabled = hiringEmail,
+                isSmsEnabled = hiringSms,
+                isPushEnabled = hiringPush,
                 isAnSmsReductionSetting = false,
-                isAnEmailReductionSetting = true
+                isManagerOnlySetting = true
             )
             NotificationType.WEEKLY_APPLICANT -> NotificationSetting(
-                type = type,
-                email = weeklyApplicantsEmail,
-                sms = weeklyApplicantsSms,
-                push = weeklyApplicantsPush,
+                notificationType = type,
+                isEmailEnabled = weeklyApplicantsEmail,
+                isSmsEnabled = weeklyApplicantsSms,
+                isPushEnabled = weeklyApplicantsPush,
                 isAnSmsReductionSetting = false,
-                isAnEmailReductionSetting = true
+                isManagerOnlySetting = true
             )
             NotificationType.HIRING_JOB_POSTED -> NotificationSetting(
-                type = type,
-                email = hiringJobPostedEmail,
-                sms = hiringJobPostedSms,
-                push = hiringJobPostedPush,
+                notificationType = type,
+                isEmailEnabled = hiringJobPostedEmail,
+                isSmsEnabled = hiringJobPostedSms,
+                isPushEnabled = hiringJobPostedPush,
                 isAnSmsReductionSetting = false,
-                isAnEmailReductionSetting = true
+                isManagerOnlySetting = true
             )
             NotificationType.MANAGER_LOG_DAILY_SUMMARY -> NotificationSetting(
-                type = type,
-                email = managerLogDailySummaryEmail,
-                sms = managerLogDailySummarySms,
-                push = managerLogDailySummaryPush,
+                notificationType = type,
+                isEmailEnabled = managerLogDailySummaryEmail,
+                isSmsEnabled = managerLogDailySummarySms,
+                isPushEnabled = managerLogDailySummaryPush,
                 isAnSmsReductionSetting = false,
-                isAnEmailReductionSetting = true
+                isManagerOnlySetting = true
             )
             NotificationType.OPEN_SHIFT -> NotificationSetting(
-                type = type,
-                email = openShiftEmail,
-                sms = openShiftSms,
-                push = openShiftPush,
+                notificationType = type,
+                isEmailEnabled = openShiftEmail,
+                isSmsEnabled = openShiftSms,
+                isPushEnabled = openShiftPush,
                 isAnSmsReductionSetting = true,
-                isAnEmailReductionSetting = false
+                isManagerOnlySetting = false
             )
             NotificationType.TIMECLOCK_EVENTS -> NotificationSetting(
-                type = type,
-                email = timeclockEventsEmail,
-                sms = timeclockEventsSms,
-                push = timeclockEventsPush,
+                notificationType = type,
+                isEmailEnabled = timeclockEventsEmail,
+                isSmsEnabled = timeclockEventsSms,
+                isPushEnabled = timeclockEventsPush,
                 isAnSmsReductionSetting = true,
-                isAnEmailReductionSetting = false
+                isManagerOnlySetting = false
             )
             NotificationType.BREAK_EVENTS -> NotificationSetting(
-                type = type,
-                email = breakEventsEmail,
-                sms = breakEventsSms,
-                push = breakEventsPush,
+                notificationType = type,
+                isEmailEnabled = breakEventsEmail,
+                isSmsEnabled = breakEventsSms,
+                isPushEnabled = breakEventsPush,
                 isAnSmsReductionSetting = true,
-                isAnEmailReductionSetting = false
+                isManagerOnlySetting = false
             )
             // This type has no email field, so email is reported as false whatever the user chose.
             // Flipping it here would need a new constructor field first.
             NotificationType.BREAK_REMINDER -> NotificationSetting(
-                type = type,
-                email = false,
-                sms = breakReminderSms,
-                push = breakReminderPush,
+                notificationType = type,
+                isEmailEnabled = false,
+                isSmsEnabled = breakReminderSms,
+                isPushEnabled = breakReminderPush,
                 isAnSmsReductionSetting = true,
-                isAnEmailReductionSetting = false
+                isManagerOnlySetting = false
             )
             // The three task-manager types are push only. Email and SMS are pinned to false, so a
             // UI built from this setting cannot turn those channels on.
             NotificationType.TASK_MANAGER_TASK_CREATED -> NotificationSetting(
-                type = type,
-                email = false,
-                sms = false,
-                push = taskManagerTaskCreatedPush,
+                notificationType = type,
+                isEmailEnabled = false,
+                isSmsEnabled = false,
+                isPushEnabled = taskManagerTaskCreatedPush,
                 isAnSmsReductionSetting = false,
-                isAnEmailReductionSetting = false
+                isManagerOnlySetting = false
             )
 
             NotificationType.TASK_MANAGER_TASK_OVERDUE -> NotificationSetting(
-                type = type,
-                email = false,
-                sms = false,
-                push = taskManagerTaskOverduePush,
+                notificationType = type,
+                isEmailEnabled = false,
+                isSmsEnabled = false,
+                isPushEnabled = taskManagerTaskOverduePush,
                 isAnSmsReductionSetting = false,
-                isAnEmailReductionSetting = false
+                isManagerOnlySetting = false
             )
 
-            // The email-reduction marker is true even though email is pinned to false. Anything
-            // that reads the marker sees this type in the email group with no email channel to
-            // change.
+            // The team overdue type is the only manager-only one of the three.
             NotificationType.TASK_MANAGER_TASK_OVERDUE_TEAM -> NotificationSetting(
-                type = type,
-                email = false,
-                sms = false,
-                push = taskManagerTaskOverdueTeamPush,
+                notificationType = type,
+                isEmailEnabled = false,
+                isSmsEnabled = false,
+                isPushEnabled = taskManagerTaskOverdueTeamPush,
                 isAnSmsReductionSetting = false,
-                isAnEmailReductionSetting = true
+                isManagerOnlySetting = true
             )
         }
     }

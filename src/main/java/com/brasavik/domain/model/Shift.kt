@@ -88,7 +88,7 @@ data class Shift(
             }
         }
 
-    fun getStartAtLocal() = startAtDate?.O(getTimeZone())
+    fun getStartAtLocal() = startAtDate?.withZone(getTimeZone())
 
     fun getType(): ShiftType {
         // An open flag overrides whatever type was stored.
@@ -151,18 +151,18 @@ data class Shift(
                     User.current.findActiveJobById(ownerId)?.location
                 }
                 OwnerType.LOCATION -> {
-                    User.current.getJobs(true)
+                    User.current.collectJobs(true, true)
                         .map { it.location }
                         .firstOrNull { it?.id == ownerId }
                 }
             } ?: User.current.findLocationByName(locationName)
-            )?.timeZone.toDateTimeZone()
+            )?.timeZone?.toDateTimeZone()
     }
 
     private fun findLocation(): Location? {
         if (location != null) return location
 
-        val job = User.current.getJobs().find {
+        val job = User.current.jobs.find {
             it.id == this.jobId && it.location != null
         }
 
@@ -173,7 +173,7 @@ data class Shift(
         return null
     }
 
-    fun getEndAtLocal() = endAtDate?.O(getTimeZone())
+    fun getEndAtLocal() = endAtDate?.withZone(getTimeZone())
 
     val isOverScheduledLimit: Boolean
         get() {
@@ -181,7 +181,7 @@ data class Shift(
             // overtime of 8 allows 28800 seconds, so a 9-hour span (32400) is over, and exactly 8
             // hours is not.
             location?.let {
-                if (it.isDailyOvertimeEnabled && it.dailyOvertime > 0 &&
+                if (it.dailyOvertimeEnabled && it.dailyOvertime > 0 &&
                     TimeUnit.HOURS.toSeconds(it.dailyOvertime.toLong())
                     < Duration(
                         getStartAtLocal(),
@@ -199,7 +199,7 @@ data class Shift(
             // Without a clock-in the result is 5, 2 or 0. Clocked in but not out gives 1, or 3
             // while a break is open. Clocked out gives 4.
             return if (timeCard?.startAt == null) {
-                if (endAtDate?.f() == true) {
+                if (endAtDate?.isBeforeNow == true) {
                     5
                 } else if (startAtDate?.compareTo(DateTime()) ?: 0 < 0) {
                     2
@@ -216,11 +216,11 @@ data class Shift(
     val isCurrent: Boolean
         get() {
             val nowDate = DateTime()
-            return nowDate.c(startAtDate) && nowDate.e(endAtDate)
+            return nowDate.isAfter(startAtDate) && nowDate.isBefore(endAtDate)
         }
 
     val isStarted: Boolean
-        get() = startAtDate?.d() ?: false
+        get() = startAtDate?.isAfterNow ?: false
 
     val hasTimeCard: Boolean
         get() {

@@ -46,9 +46,9 @@ data class ShiftPayStatus(
     val blockBankList: List<String>? = null,
     val eligibilityRulesText: List<String>? = null,
     val enrollmentCompletionStatus : EnrollmentCompletionStatus = EnrollmentCompletionStatus(
-        EnrollmentCompletionStatus.DetailedStatus.NOT_STARTED,
-        EnrollmentCompletionStatus.DetailedStatus.NOT_STARTED,
-        EnrollmentCompletionStatus.DetailedStatus.NOT_STARTED
+        EnrollmentCompletionStatus.DetailedStatus.DEFAULT,
+        EnrollmentCompletionStatus.DetailedStatus.DEFAULT,
+        EnrollmentCompletionStatus.DetailedStatus.DEFAULT
     ),
     val disablePlaidItemChangeReason: String? = null,
     val marketingMaxAmount: Int = 400

@@ -21,10 +21,10 @@ class TeamSchedule(
         var isPublished = false
         var openShiftCount = 0
         shifts.forEach({ shift ->
-            if (shift.type == Shift.ShiftType.REGULAR || shift.type == Shift.ShiftType.OPEN) regularShiftCount++
-            if (!shift.published && shift.isTemplate) hasChanges = true
-            if (shift.hasConflicts()) isPublished = true
-            if (!shift.published) openShiftCount++
+            if (shift.getType() == Shift.ShiftType.REGULAR || shift.getType() == Shift.ShiftType.OPEN) regularShiftCount++
+            if (!shift.isPublished && shift.isTemplate) hasChanges = true
+            if (shift.hasConflicts) isPublished = true
+            if (!shift.isPublished) openShiftCount++
         })
 
         this.regularShiftCount = regularShiftCount

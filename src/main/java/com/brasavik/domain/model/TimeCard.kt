@@ -43,7 +43,7 @@ class TimeCard(
         get() {
             // For example, 09:00 to 17:00 with one unpaid 30 minute break gives 8 - 0.5 = 7.5
             // hours.
-            var workedHours = (orNow(endAt).millis - orNow(startAt).millis) / 3600000f
+            var workedHours = (endAt.orNow.millis - startAt.orNow.millis) / 3600000f
             for (timeBreak in timeBreaks) {
                 // durationHours is zero for paid mandated breaks and for breaks without both ends,
                 // so only the others reduce the total.

@@ -3,7 +3,7 @@ package com.brasavik.domain.model
 import java.io.Serializable
 
 /**
- * Shared shape for clock-in/out coordinates and photos; attachmentCount() counts the non-null
+ * Shared shape for clock-in/out coordinates and photos; attachmentCount counts the non-null
  * slots, so it ranges 0 to 4.
  */
 abstract class TimeCardBaseAttachment : Serializable {
@@ -12,7 +12,7 @@ abstract class TimeCardBaseAttachment : Serializable {
     abstract val photoStartUrl: String?
     abstract val photoEndUrl: String?
 
-    fun attachmentCount() = (if (coordinatesIn != null) 1 else 0) +
+    open val attachmentCount: Int get() = (if (coordinatesIn != null) 1 else 0) +
             (if (coordinatesOut != null) 1 else 0) +
             (if (photoStartUrl != null) 1 else 0) +
             (if (photoEndUrl != null) 1 else 0)

@@ -20,7 +20,7 @@ interface TimeCardBuilder {
             val timeCardEndAt: DateTime?,
             val roleId: Long?,
             val updatedTimeBreaks: List<UpdatedTimeBreak>?,
-            val addedManagerNotes: List<ManagerNoteDbModel>?,
+            val addedManagerNotes: List<String>?,
             val cashTips: Double?,
             val creditTips: Double?,
             val breakPenalty: Double?,

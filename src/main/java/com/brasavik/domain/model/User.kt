@@ -108,7 +108,7 @@ data class User(
     // Any location with the flag, or any product-feature row showing TASK_MANAGER, grants access
     // for the whole user, not per location.
     val hasTaskManagerAccess: Boolean
-        get() = getLocations().any { it.taskManagerEnabled } || productFeatures.any { rows ->
+        get() = getLocations().any { it.isTaskManagerEnabled } || productFeatures.any { rows ->
             rows.features[ProductFeature.TASK_MANAGER]?.canShow == true
         }
 
@@ -118,7 +118,7 @@ data class User(
     val hasMobileTimeclockRestriction: Boolean
         get() = jobs.any { job ->
             val feature = getFeatureSetting(job, ProductFeature.MOBILE_TIMECLOCK) ?: return@any true
-            job.isMobileTimeclockEnabled || !job.level.isManager() || !feature.canShow
+            job.isMobileTimeclockEnabled || !job.level.isManager || !feature.canShow
         }
 
     // Not taken from the constructor; while blank, displayName is built from the first and last name.
@@ -183,7 +183,7 @@ data class User(
     fun isManagerAtPremiumLocation(locationId: Long): Boolean {
         return jobs.any { job ->
             val location = job.location ?: return@any false
-            job.locationId == locationId && job.level.isManager() && (location.isTrialPeriodActive || location.tier < Tier.PLUS)
+            job.locationId == locationId && job.level.isManager && (location.isTrialPeriodActive() || location.tier < Tier.PLUS)
         }
     }
 
@@ -224,16 +224,16 @@ data class User(
         }
     }
 
-    fun isManagerOfJob(locationId: Long) = jobs.any { it.locationId == locationId && it.level.isManager() }
+    fun isManagerOfJob(locationId: Long) = jobs.any { it.locationId == locationId && it.level.isManager }
 
     // An empty id list, or no job at those locations, gives false.
     fun hasManagerInJobs(locationIds: ArrayList<Long>) = jobs.filter { it.locationId in locationIds }
-        .any { it.level.isManager() }
+        .any { it.level.isManager }
 
     // A job id that matches none of the active jobs falls back to whether the user manages any job
     // at all.
     fun hasManagerRoleFor(jobId: Long): Boolean = if (jobs.any { it.id == jobId }) {
-        jobs.any { it.id == jobId && it.level.isManager() }
+        jobs.any { it.id == jobId && it.level.isManager }
     } else {
         isManagerOfAnyJob()
     }
@@ -259,7 +259,8 @@ data class User(
     // Case-insensitive; the first matching location wins.
     fun findLocationByName(name: String?): Location? = getLocations().find { it.name.equals(name, ignoreCase = true) }
 
-    fun hasFlaggedLocation(): Boolean = getLocations().any { it.isFlagged }
+    // A location counts as flagged when its time clock is on, as a job does in hasSomeJobFlagged.
+    fun hasFlaggedLocation(): Boolean = getLocations().any { it.timeclockEnabled }
 
     fun canAccessSalary(locationId: Long): Boolean {
         return jobs.any { job ->
@@ -330,7 +331,7 @@ data class User(
         }
     }
 
-    fun isManagerOfAnyJob():Boolean = jobs.any { it.level.isManager() }
+    fun isManagerOfAnyJob():Boolean = jobs.any { it.level.isManager }
 
     // With no active jobs this is true, because all() holds on an empty list.
     fun hasCompletedAllJobs() = jobs.all { it.isArchived }
@@ -343,7 +344,7 @@ data class User(
             it.status == InvitationStatus.PENDING || it.status == InvitationStatus.DECLINED
         }
         // sortedBy is stable, so invitations with the same isPending keep their server order.
-        return invitations.sortedBy { it.isPending }
+        return invitations.sortedBy { it.isPending() }
     }
 
     // A missing archivedAt counts as 0 millis, so any dated job wins over it. Ties keep the first
@@ -357,7 +358,7 @@ data class User(
     }
 
     fun isGeneralManager2(locationId: Long): Boolean {
-        return jobs.any { it.locationId == locationId && it.level.isGeneralManager() }
+        return jobs.any { it.locationId == locationId && it.level.isGeneralManager }
     }
 
     // Keeps the caller's list without copying, so later changes by the caller show here.
@@ -559,7 +560,7 @@ data class User(
         fun withJobWage(jobId: Long, wage: UserWage, user: User) =
             user.copy(
                 jobs = user.jobs.map { job ->
-                    if (job.id == jobId) job.withUserWage(wage) else job
+                    if (job.id == jobId) EmployeeJob.withUserWage(job, wage) else job
                 }.toArrayList()
             )
 

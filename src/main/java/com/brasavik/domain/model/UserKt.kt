@@ -1,10 +1,10 @@
 package com.brasavik.domain.model
 
 /**
- * Arguments are positional, so their order must match the copy parameters exactly. Adding or
+ * Arguments are positional, so their order must match the constructor parameters exactly. Adding or
  * reordering a UserProfile field shifts every later value.
  */
-fun User.toUserProfile() = UserProfile.EMPTY.copy(
+fun User.toUserProfile() = UserProfile(
     id,
     uuid,
     firstName,
@@ -23,7 +23,7 @@ fun User.toUserProfile() = UserProfile.EMPTY.copy(
     ssnLastFour ?: "",
     null,
     false,
-    canEditEmail(),
+    canEditEmail,
     false,
     false,
     null,

@@ -29,7 +29,7 @@ class SignOutUseCaseImpl(
                     throwable = NonUserSignOutException(
                         "Non-user sign-out by ${params.caller.name}${params.reason?.let { ": $it" } ?: ""}",
                     ),
-                    category = "SignOutUseCaseImpl",
+                    tag = "SignOutUseCaseImpl",
                     message = "Non-user sign-out triggered",
                 )
             }

@@ -53,8 +53,8 @@ object BreakWindowValidator {
       val otherEnd = it.endAt
 
       // return true, if either of 'otherStart' or 'otherEnd' is inside interval (startDate, endDate)
-      val result = otherStart?.isBetween(startDate, endDate).isTrue() ||
-        otherEnd?.isBetween(startDate, endDate).isTrue()
+      val result = otherStart?.isBetween(startDate, endDate).orFalse() ||
+        otherEnd?.isBetween(startDate, endDate).orFalse()
 
       // adjacent break periods are not considered as overlapped
       result && it.startAt != endDate && otherEnd != startDate

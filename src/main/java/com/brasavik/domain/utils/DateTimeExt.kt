@@ -8,16 +8,16 @@ import org.joda.time.LocalDate
  * Both bounds are inclusive, and values 0 to 2 match neither this nor isAfternoon.
  */
 val DateTime.isMorning: Boolean
-    get() = chronology.v().c(millis) in 3..11
+    get() = chronology.hourOfDay().get(millis) in 3..11
 
 val DateTime.isAfternoon: Boolean
-    get() = chronology.v().c(millis) in 12..17
+    get() = chronology.hourOfDay().get(millis) in 12..17
 
 val DateTime.startOfDay: DateTime
-    get() = DateTime.Property(this, chronology.z()).f()
+    get() = dayOfMonth().roundFloorCopy()
 
 val DateTime?.isToday: Boolean
-    get() = this?.A() == LocalDate()
+    get() = this?.toLocalDate() == LocalDate()
 
 /**
  * Integer division truncates toward zero, so 1999 ms gives 1 and -1500 ms gives -1.
@@ -32,5 +32,5 @@ val DateTime?.orNow: DateTime
 fun DateTime.isBetween(start: DateTime?, end: DateTime?): Boolean {
     // A null bound means now, and an end before start makes Interval throw.
     val interval = Interval(start, end)
-    return millis >= interval.a() && millis < interval.b()
+    return millis >= interval.startMillis && millis < interval.endMillis
 }

@@ -9,7 +9,7 @@ import java.util.concurrent.TimeUnit
 object DateUtils {
 
     fun format(pattern: String, dateTime: DateTime): String {
-        return DateTimeFormat.forPattern(pattern).k().print(dateTime)
+        return DateTimeFormat.forPattern(pattern).withOffsetParsed().print(dateTime)
     }
 
     fun parseDateTime(dateTime: String, pattern: String? = null): DateTime? {
@@ -21,7 +21,7 @@ object DateUtils {
         for (c in dateTime) {
             if (c !in '0'..'9') {
                 val formatter: DateTimeFormatter =
-                    if (pattern.isNullOrEmpty()) ISODateTimeFormat.g().k()
+                    if (pattern.isNullOrEmpty()) ISODateTimeFormat.dateTimeParser().withOffsetParsed()
                     else DateTimeFormat.forPattern(pattern)
 
                 (try { formatter.parseDateTime(dateTime) } catch (e: Exception) { null })?.let { return it }
@@ -32,7 +32,7 @@ object DateUtils {
                     val tryFormatter = tryFormat
                         .takeIf { it.isNotEmpty() }
                         ?.let(DateTimeFormat::forPattern)
-                        ?: ISODateTimeFormat.g().k()
+                        ?: ISODateTimeFormat.dateTimeParser().withOffsetParsed()
                     val tryDateTime = try { tryFormatter.parseDateTime(dateTime) } catch (e: Exception) { null }
                     if (tryDateTime != null) {
                         return tryDateTime

@@ -9,7 +9,7 @@ import org.joda.time.chrono.ISOChronology
  * Integer division truncates the milliseconds to whole seconds.
  */
 val LocalDate.toEpochSeconds: Long
-    get() = B(null).millis / 1000
+    get() = toDateTimeAtStartOfDay(null).millis / 1000
 
 fun LocalDate?.orToday(): LocalDate = this ?: LocalDate()
 
@@ -18,8 +18,8 @@ fun LocalDate.weeksFromToday(): Int {
     val now = LocalDate()
     val other = this
     val chronology: Chronology? = other.chronology
-    // Falls back to ISO chronology when this date reports none.
-    return Weeks.weeks((chronology ?: ISOChronology.g0()).O().c(now.g(), other.g())).e()
+    // weeksBetween counts in the dates' own chronology.
+    return Weeks.weeksBetween(other, now).weeks
 }
 
-fun LocalDate.isToday() = e(LocalDate())
+fun LocalDate.isToday() = isEqual(LocalDate())

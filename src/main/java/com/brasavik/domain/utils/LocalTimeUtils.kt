@@ -36,7 +36,7 @@ object LocalTimeUtils {
             .let { s -> colonRegex.replace(s, ":") }
             .let { s -> meridiemRegex.replace(s, "\$1 \$2") }
         return try {
-            fmt.c(cleaned).m()
+            fmt.parseLocalDateTime(cleaned).toLocalTime()
         } catch (e: IllegalArgumentException) {
             null
         }

@@ -49,8 +49,8 @@ class DailyReviewRemoteDataSource @Inject constructor(
         // partial response.
         val employeeFilters = dailyReviewsCardsResponse.employees?.map {
             DailyReviewEmployeeFilter(
-                it.fullName?.orEmpty().orEmpty(),
                 it.id,
+                it.fullName?.orEmpty().orEmpty(),
                 it.initial.orEmpty(),
                 it.avatar.orEmpty()
             )
@@ -63,23 +63,23 @@ class DailyReviewRemoteDataSource @Inject constructor(
         // issues, rows and employees come from the responses.
         DailyReview(
             DailyReview.Key(locationId, date),
-            dailyReviewFiltersRoles = response.roles?.map {
+            roles = response.roles?.map {
                 DailyReviewRoleFilter(
                     it.id,
                     it.name.orEmpty(),
                     it.departmentName
                 )
             } ?: listOf(),
-            dailyReviewFiltersIssues = response.issues?.map {
+            issues = response.issues?.map {
                 val issueType = it.type.toShiftIssueType()
                 DailyReviewIssueFilter(
                     issueType,
                     it.label.orEmpty()
                 )
             } ?: listOf(),
-            dailyReviewItems = rows,
-            dailyReviewFiltersEmployees = employeeFilters,
-            dailyReviewFiltersApplied = appliedFilter,
+            items = rows,
+            employees = employeeFilters,
+            appliedFilter = appliedFilter,
             refreshCounter = refreshCounter
         )
     }

@@ -4,10 +4,10 @@ import org.joda.time.LocalDate
 
 data class DailyReview(
     val key: Key,
-    val roles: List<DailyReviewFeedback>,
-    val issues: List<DailyReviewIssue>,
+    val roles: List<DailyReviewRoleFilter>,
+    val issues: List<DailyReviewIssueFilter>,
     val items: List<DailyReviewItem>,
-    val employees: List<DailyReviewEmployee>,
+    val employees: List<DailyReviewEmployeeFilter>,
     val appliedFilter: DailyReviewAppliedFilter,
     val error: Throwable? = null,
     val refreshCounter: Int = 0

@@ -8,9 +8,13 @@ import org.joda.time.LocalTime
  */
 interface TaskManagerTaskOccurrence {
     val startDate: LocalDate
-    val endDate: LocalDate
-    val repeatOption: TaskManagerRepeatOption
+    val dueDate: LocalDate
+    val repeating: TaskManagerRepeatOption
     val startTime: LocalTime
-    val endTime: LocalTime
-    val selectedDays: List<*>
+    val dueTime: LocalTime
+    val days: List<LocalDate>
+    val endDate: LocalDate get() = dueDate
+    val repeatOption: TaskManagerRepeatOption get() = repeating
+    val endTime: LocalTime get() = dueTime
+    val selectedDays: List<*> get() = days
 }

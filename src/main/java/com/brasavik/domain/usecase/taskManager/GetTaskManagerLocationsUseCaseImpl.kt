@@ -20,7 +20,7 @@ data class GetTaskManagerLocationsUseCaseImpl(
 
     // Includes locations where task manager is enabled on the location itself
     val allLocationsWithAppSetting =
-      user.locations.filter { it.taskManagerEnabled }
+      user.locations.filter { it.isTaskManagerEnabled }
         .filter { param.managedOnly.not() || user.isManagerOfJob(it.id) }
 
     // distinct drops locations matched by both rules; the set keeps insertion order, so
