@@ -17,28 +17,39 @@ object PrefHelper {
     @SuppressLint("StaticFieldLeak")
     lateinit var appContext: Context
 
-    fun getBoolean2(key: String, default: Boolean): Boolean = prefs().getBoolean(key, default)
+    @JvmStatic
+    fun getBoolean(key: String, default: Boolean): Boolean = prefs().getBoolean(key, default)
 
-    fun getLong2(key: String, default: Long): Long = prefs().getLong(key, default)
+    @JvmStatic
+    fun getLong(key: String, default: Long): Long = prefs().getLong(key, default)
 
     /**
      * Falls back to default if the platform returns null.
      */
-    fun getString4(key: String, default: String): String = prefs().getString(key, default) ?: default
+    @JvmStatic
+    fun getString(key: String, default: String): String = prefs().getString(key, default) ?: default
+
+    @JvmStatic
+    fun getString(key: String): String? = prefs().getString(key, null)
 
     /**
      * There is one key per site, e.g. site 42 gives "pref_sync_calendar_42".
      */
+    @JvmStatic
     fun calendarSyncKey(siteId: Long): String = "pref_sync_calendar_$siteId"
 
     /**
      * Every accessor here reads and writes the same private preferences file.
      */
+    @JvmStatic
+    fun getPreferences(): SharedPreferences = prefs()
+
     private fun prefs(): SharedPreferences {
         check(::appContext.isInitialized) { "PrefHelper not initialized" }
         return appContext.getSharedPreferences("apprfs", Context.MODE_PRIVATE)
     }
 
+    @JvmStatic
     fun putLong(value: Long, key: String) {
         val editor = prefs().edit()
         editor.putLong(key, value).apply()
@@ -48,6 +59,7 @@ object PrefHelper {
      * With async true, apply() writes in the background; with false, commit() blocks until the
      * write is stored.
      */
+    @JvmStatic
     fun putBoolean(key: String, value: Boolean, async: Boolean) {
         val editor = prefs().edit()
         val put = editor.putBoolean(key, value)
@@ -58,6 +70,7 @@ object PrefHelper {
         }
     }
 
+    @JvmStatic
     fun putString(key: String, value: String, async: Boolean) {
         val editor = prefs().edit()
         val put = editor.putString(key, value)
@@ -69,6 +82,7 @@ object PrefHelper {
     }
 
     // Simply removes a certain key from the appropriate SP
+    @JvmStatic
     @SuppressLint("ApplySharedPref")
     fun remove(key: String) {
         prefs().edit()

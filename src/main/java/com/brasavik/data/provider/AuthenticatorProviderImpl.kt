@@ -87,9 +87,9 @@ class AuthenticatorProviderImpl(
         when (status) {
             is InitializationStatus.Success -> {
                 configStatus.set(ConfigurationStatus.Configured)
-                logger.a(
+                logger.i(
                     "configure success",
-                    mapOf(
+                    attributes = mapOf(
                         "solnovia" to true,
                         "status_code" to 200,
                     )
@@ -100,7 +100,7 @@ class AuthenticatorProviderImpl(
                 // Each initialization error is logged separately with its own status and request
                 // fields.
                 status.errors.forEach { error ->
-                    logger.b(
+                    logger.log(
                         6,
                         "configure error",
                         error,
@@ -131,7 +131,7 @@ class AuthenticatorProviderImpl(
             HBLog.info(TAG, "Solnovia initialized for $environment environment, token: $publicToken")
         }.onFailure { e ->
             HBLog.error(e, TAG, "Solnovia initialization failed")
-            logger.b(6, "initialization error", e, emptyMap())
+            logger.log(6, "initialization error", e, emptyMap())
         }
     }
 
@@ -526,7 +526,7 @@ class AuthenticatorProviderImpl(
             // A configure call that throws is only logged; the caller then reads isInitialized to
             // decide whether the attempt succeeded.
             HBLog.error(e, TAG, "Solnovia configuration retry failed")
-            logger.b(6, "configure error", e, mapOf("solnovia" to true))
+            logger.log(6, "configure error", e, mapOf("solnovia" to true))
         }
     }
 
@@ -575,15 +575,15 @@ class AuthenticatorProviderImpl(
 
     private fun <T> SolnoviaResult<T>.logResult(label: String): T = when (this) {
         is SolnoviaResult.Success -> {
-            logger.a(
+            logger.i(
                 "$label success",
-                logFields(value) + ("solnovia" to true),
+                attributes = logFields(value) + ("solnovia" to true),
             )
             value
         }
 
         is SolnoviaResult.Error -> {
-            logger.b(
+            logger.log(
                 6,
                 "$label error",
                 exception,
@@ -626,9 +626,9 @@ class AuthenticatorProviderImpl(
 
         if (logAsError) {
             val exception = (this as? SolnoviaResult.Error)?.exception
-            logger.b(6, "$action error", exception, attributes)
+            logger.log(6, "$action error", exception, attributes)
         } else {
-            logger.a("$action success", attributes)
+            logger.i("$action success", attributes = attributes)
         }
 
         return this
@@ -640,7 +640,7 @@ class AuthenticatorProviderImpl(
         error: Throwable? = null
     ) {
         val sessionAttributes = getSessionAgeAttributes()
-        logger.b(
+        logger.log(
             6,
             "session force sign out",
             error,

@@ -13,6 +13,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.stateIn
@@ -31,7 +32,7 @@ class UserProviderImpl(
         .map { it?.toUser() }
         .distinctUntilChanged()
         .onEach { if (it != null) User.update { value: User -> it } }
-        .stateIn(CoroutineScope(SupervisorJob() + dispatchersProvider.io), SharingStarted.Companion.a, null)
+        .stateIn(CoroutineScope(SupervisorJob() + dispatchersProvider.io), SharingStarted.Eagerly, null)
 
     override suspend fun clearUser() {
         localDataSource.clean()
@@ -61,4 +62,8 @@ class UserProviderImpl(
     override fun getUser(): User? {
         return userStateFlow.value
     }
+
+    override fun get(): User? = getUser()
+
+    override fun userFlow(): Flow<User> = userStateFlow.filterNotNull()
 }

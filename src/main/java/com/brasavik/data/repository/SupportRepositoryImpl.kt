@@ -23,11 +23,11 @@ class SupportRepositoryImpl(
     override suspend fun isRequestACallAvailable(): RequestACallState = withContext(dispatchersProvider.io) {
         val deferredRequestedCallState = supportService.getBusinessHoursInfo().withinBusinessHours
         // Defaults to 0 when no call has ever been recorded.
-        val lastRequestedCall = PrefHelper.d().getLong("pref_last_requested_call", 0)
+        val lastRequestedCall = PrefHelper.getLong("pref_last_requested_call", 0)
 
         // A call requested too recently keeps the feature temporarily unavailable
         val recentlyRequested =
-            DateTime().compareTo(DateTime(lastRequestedCall).x(1)) < 0
+            DateTime().compareTo(DateTime(lastRequestedCall).plusHours(1)) < 0
 
         // Business hours decide availability. A recent request can only downgrade AVAILABLE to
         // TEMPORARILY_UNAVAILABLE. Outside business hours the result is UNAVAILABLE no matter when
@@ -85,6 +85,6 @@ class SupportRepositoryImpl(
 
         // The timestamp is stored only after requestCallback returns. A failed request therefore
         // does not start the cooldown.
-        PrefHelper.h(DateTime().millis, "pref_last_requested_call")
+        PrefHelper.putLong(DateTime().millis, "pref_last_requested_call")
     }
 }

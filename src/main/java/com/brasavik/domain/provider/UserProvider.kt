@@ -9,7 +9,12 @@ interface UserProvider {
      */
     fun get(): User?
     fun userFlow(): Flow<User>
-    suspend fun fetchUser(): Any?
-    suspend fun editUser(handler: User.() -> Unit): Any?
-    suspend fun saveUser(user: User): Any?
+    suspend fun saveUser(user: User)
+    suspend fun clearUser()
+    fun getUserFlow(): Flow<User?>
+    /**
+     * Fails with UserNotAvailableException when no user is held.
+     */
+    suspend fun updateUser(transform: User.() -> User): User
+    fun getUser(): User?
 }

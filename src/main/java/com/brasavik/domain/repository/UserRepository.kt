@@ -1,87 +1,90 @@
 package com.brasavik.domain.repository
 
+import com.brasavik.domain.model.Achievements
 import com.brasavik.domain.model.CreateAccount
+import com.brasavik.domain.model.CredentialsVerificationStatus
 import com.brasavik.domain.model.EmployeeJob
+import com.brasavik.domain.model.Eula
 import com.brasavik.domain.model.MagicLinkContext
 import com.brasavik.domain.model.PartialUserProfile
+import com.brasavik.domain.model.PasswordStrength
+import com.brasavik.domain.model.ProfileCards
+import com.brasavik.domain.model.ProfileShareWorkerStatus
 import com.brasavik.domain.model.SessionStatus
 import com.brasavik.domain.model.StatsRange
 import com.brasavik.domain.model.User
+import com.brasavik.domain.model.UserMergeRequestInfo
+import com.brasavik.domain.model.UserProfile
+import com.brasavik.domain.model.UserReferrals
 import com.brasavik.domain.model.WageRate
+import io.reactivex.Completable
 import org.joda.time.LocalDate
-import unnamed.ResumeMapper
 
 interface UserRepository {
     /**
      * May be null, so callers must handle the case where no user is held.
      */
-    val user: User?
-    suspend fun createAccount(createAccount: CreateAccount): Any?
-    suspend fun loginWithEmail(email: String): Result<Unit>
-    suspend fun saveUser(user: User)
-    fun setSessionStatus(status: SessionStatus)
-    /**
-     * On success, verification and token login carry the resulting User inside the Result.
-     */
-    suspend fun verifyPhoneCode(code: String): Result<User>
-    suspend fun loginWithToken(token: String): Result<User>
-    suspend fun updateProfile(profile: PartialUserProfile)
-    suspend fun updateProfileForUser(userId: Long, profile: PartialUserProfile)
-    suspend fun updateWageRate(wageRate: WageRate): Result<Unit>
-    /**
-     * Not suspending, and it returns a non-null EmployeeJob even when locationId is null.
-     */
-    fun getEmployeeJob(locationId: Long?): EmployeeJob
-    suspend fun loadUser(userId: Long, forceRefresh: Boolean, includeJobs: Boolean): Any?
-    suspend fun getStatsForRange(locationId: Long, range: StatsRange): Any?
-    suspend fun fetchUserLocations(): Any?
-    suspend fun fetchUserById(userId: Long): Result<User>
-    suspend fun fetchUserProfile(): Result<User>
-    suspend fun fetchAccountSettings(): Any?
-    suspend fun updateUserSettings(userId: Long, settings: Map<String, Any?>): Any?
-    suspend fun updatePhoneNumber(phone: String): Result<Unit>
-    suspend fun resetPassword(email: String): Result<Unit>
-    suspend fun changePassword(currentPassword: String, newPassword: String): Result<Unit>
-    /**
-     * birthDate is optional; the name fields and active flag are required.
-     */
-    suspend fun updateEmployeeProfile(userId: Long, firstName: String, lastName: String, isActive: Boolean, birthDate: LocalDate?): Result<Unit>
-    /**
-     * Returns a plain String rather than a Result, unlike the other account writes.
-     */
-    suspend fun deleteUser(email: String): String
-    suspend fun updateUserPreferences(preferences: Map<String, Boolean>): Any?
-    suspend fun refreshUser()
-    fun resetUserState()
-    fun clearSession()
-    fun resetSession()
+    fun getUser(): User?
+    fun shouldShowCheckMailDialog(): Boolean
+    fun dismissCheckMailDialog()
     /**
      * These session and role checks are not suspending, so they can be called outside a coroutine.
      */
-    fun isAuthenticated(): Boolean
     fun isLoggedIn(): Boolean
-    fun isManager(): Boolean
-    fun hasLocationAccess(locationId: Long): Boolean
+    fun setLoggedIn()
     fun isSessionValid(): Boolean
+    fun resetUserState()
+    fun hasCompletedOnboarding(): Boolean
     fun clearCachedUser()
-    fun isLocationAdmin(locationId: Long): Boolean
 
-    suspend fun fetchOnboardingStatus(): Any?
-    suspend fun fetchCurrentUser(): User?
-    suspend fun fetchEmployerList(): Any?
-    suspend fun switchLocation(locationId: Long): Result<Unit>
-    suspend fun fetchUserJobs(userId: Long): Any?
-    suspend fun fetchLocationSettings(locationId: Long): Any?
-    suspend fun fetchEmployeeJobs(locationId: Long?): Any?
-    suspend fun setLocationNotifications(locationId: Long, enabled: Boolean): Any?
-    suspend fun verifyEmail(userId: Long, token: String): Any?
-    suspend fun updateEmail(userId: Long, email: String): Result<Unit>
+    suspend fun addEmail(email: String): String
+    suspend fun addPassword(password: String): Boolean
+    suspend fun addPhone(phone: String): String
+    suspend fun checkPasswordStrength(password: String): PasswordStrength
+    suspend fun checkUserExists(email: String, phone: String): Boolean
     /**
      * The context value is passed through to the link request.
      */
-    suspend fun requestMagicLink(context: MagicLinkContext): Result<Unit>
-    suspend fun updateResume(resume: ResumeMapper): Any?
-    suspend fun setEmailNotifications(enabled: Boolean): Result<Unit>
-    suspend fun setNotificationsEnabled(enabled: Boolean): Result<Unit>
-    fun hasCompletedOnboarding(): Boolean
+    suspend fun sendMagicLink(context: MagicLinkContext)
+    suspend fun setMfa(enabled: Boolean): Boolean
+    suspend fun fetchCredentialsVerificationStatus(): CredentialsVerificationStatus
+    suspend fun createAccount(account: CreateAccount): User
+    fun setSessionStatus(status: SessionStatus)
+    suspend fun clearUserData()
+
+    suspend fun fetchUser(forceRefresh: Boolean): User
+    suspend fun fetchUser(userId: Long): User
+    suspend fun fetchUserProfile(userId: Long?): UserProfile
+    suspend fun setUser(user: User)
+    suspend fun updateUser(block: (User) -> User): User
+    suspend fun updateUser(profile: PartialUserProfile): UserProfile
+    suspend fun updateUser(userId: Long, profile: PartialUserProfile): UserProfile
+    suspend fun updateUserProfile(userId: Long, params: Map<String, String>): User
+    suspend fun updateUserProfile(params: Map<String, String>): User
+    suspend fun disableSmsForSmsReduction()
+    suspend fun saveUserWageRate(rate: WageRate)
+    suspend fun terminateUser(userId: Long, reason: String, notes: String, canRehire: Boolean, archivedAt: LocalDate)
+    suspend fun isEmailVerified(userId: Long): Boolean
+    suspend fun isPhoneVerified(userId: Long): Boolean
+    suspend fun updateEmailAndPhoneVerifiedFlags(userId: Long, setEmailAsUnverified: Boolean, setPhoneAsUnverified: Boolean)
+
+    suspend fun getUserMergeRequestInfo(userUuid: String, mergeRequestId: Long): UserMergeRequestInfo
+    suspend fun sendUserInvite(userId: Long, phone: String): String
+    suspend fun resendUserInvite(invitationId: Long): Completable
+    suspend fun respondToInvitation(invitationId: Long, accepted: Boolean)
+
+    suspend fun fetchUserReferrals(): UserReferrals
+    suspend fun getEula(): Eula
+    suspend fun acceptEula(): User
+    suspend fun declineEula()
+
+    suspend fun fetchProfileCards(userId: Long, range: StatsRange): List<ProfileCards>
+    suspend fun fetchAchievements(userUuid: String): List<Achievements>
+    suspend fun buildResume(): String
+    suspend fun checkResumeStatus(resumeId: String): ProfileShareWorkerStatus
+
+    fun hasLocationAccess(locationId: Long): Boolean
+    fun isManager(): Boolean
+    fun isLocationAdmin(locationId: Long): Boolean
+    fun getEmployeeJob(locationId: Long?): EmployeeJob?
 }

@@ -8,3 +8,8 @@ fun <T> List<T>?.isNotNullOrEmpty() = !isNullOrEmpty()
 
 fun <T,R: Any> List<T>?.mapNotNull(transform: (T) -> R?): ArrayList<R> =
     (this ?: emptyList()).filterNotNull().mapNotNullTo(ArrayList<R>(), transform)
+
+/**
+ * Maps every element; a null list gives an empty one.
+ */
+fun <T, R> List<T>?.mapOrEmpty(transform: (T) -> R): List<R> = this?.map(transform) ?: emptyList()

@@ -40,7 +40,7 @@ class DataCaptureInterceptor@Inject constructor(
 
                     // Only a non-null userState is passed on, as its enum name.
                     shiftPayStatus.userState?.let { state ->
-                        PrefHelper.i(
+                        PrefHelper.putString(
                             "pref_shift_pay_user_state",
                             state.name,
                             true

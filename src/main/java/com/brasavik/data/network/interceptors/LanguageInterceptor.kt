@@ -22,7 +22,7 @@ class LanguageInterceptor constructor(
         var request = chain.request()
         val url = request.url
 
-        val baseUrl = PrefHelper.e("prf_host", "https://app.vendor.example/")
+        val baseUrl = PrefHelper.getString("prf_host", "https://app.vendor.example/")
         // Only requests whose host is a prefix of baseUrl get the parameter; all others proceed
         // unchanged.
         if (baseUrl.startsWith(url.host)) {

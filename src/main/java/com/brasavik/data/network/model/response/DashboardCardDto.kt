@@ -5,7 +5,7 @@ import com.brasavik.data.network.model.request.taskManager.DashboardTaskManagerT
 import com.brasavik.data.network.model.request.taskManager.toDashboardTaskManagerTask
 import com.brasavik.domain.model.Location
 import com.brasavik.domain.model.dashboard.DashboardCard
-import com.brasavik.domain.utils.mapToArrayList
+import com.brasavik.domain.utils.mapNotNull
 import com.brasavik.domain.utils.orFalse
 import com.brasavik.domain.utils.orZero
 import org.joda.time.DateTime
@@ -920,8 +920,8 @@ sealed interface DashboardCardDto {
                 val breakDueBackAtSecs = metadata.breakDueBackAtSecs
                 // Breaks, actions and access are converted once here and shared by both variants,
                 // so the two cards receive identical lists.
-                val shiftBreaks = metadata.shiftBreaks.mapToArrayList { it.toTimeClockCurrentShiftBreak() }
-                val actions = metadata.actions.mapToArrayList { it.toTimeClockCurrentShiftAction() }
+                val shiftBreaks = metadata.shiftBreaks.mapNotNull(TimeClockCurrentShiftDtoToDomain1)
+                val actions = metadata.actions.mapNotNull(TimeClockCurrentShiftDtoToDomain2)
                 val timeClockAccess = metadata.timeClockAccess.toTimeClockAccess()
                 // A set "due back" time means the employee is currently on a break.
                 if (breakDueBackAtSecs != null) {
@@ -1075,7 +1075,7 @@ sealed interface DashboardCardDto {
             } else {
                 // The location is built before branching because both known variants use it. A
                 // missing name or city becomes an empty string.
-                val location = Location(
+                val location = DashboardCard.TimeClockNextShift.Location(
                     id = metadata.locationId,
                     name = metadata.locationName.orEmpty(),
                     city = metadata.locationCity.orEmpty()
@@ -1093,7 +1093,7 @@ sealed interface DashboardCardDto {
                         metadata.shiftUuid.orEmpty(),
                         metadata.jobId,
                         location,
-                        metadata.actions.mapToArrayList { it.toTimeClockNextShiftAction() },
+                        metadata.actions.mapNotNull(TimeClockNextShiftDtoToDomain1),
                         metadata.secondaryAction.toTimeClockNextShiftSecondaryAction(),
                         metadata.timeClockAccess.toTimeClockAccess()
                     )
@@ -1102,7 +1102,7 @@ sealed interface DashboardCardDto {
                     toUnknownCard()
                 } else {
                     val shiftUuid = metadata.shiftUuid ?: ""
-                    val actions = metadata.actions.mapToArrayList { it.toTimeClockNextShiftAction() }
+                    val actions = metadata.actions.mapNotNull(TimeClockNextShiftDtoToDomain2)
                     val timeClockAccess = metadata.timeClockAccess.toTimeClockAccess()
                     val secondaryAction = metadata.secondaryAction.toTimeClockNextShiftSecondaryAction()
                     // These arguments are positional, so their order must match the

@@ -4,6 +4,6 @@ import com.brasavik.domain.model.dashboard.TimeClockCurrentShiftPrimaryAction
 
 internal object TimeClockCurrentShiftDtoToDomain2 : (TimeClockCurrentShiftActionDto) -> TimeClockCurrentShiftPrimaryAction {
     override fun invoke(dto: TimeClockCurrentShiftActionDto): TimeClockCurrentShiftPrimaryAction {
-        return dto.toDomain()
+        return dto.toTimeClockCurrentShiftPrimaryAction()
     }
 }

@@ -7,6 +7,6 @@ import com.brasavik.domain.model.dashboard.TimeClockCurrentShiftPrimaryAction
  */
 internal object TimeClockCurrentShiftDtoToDomain4 : (TimeClockCurrentShiftActionDto) -> TimeClockCurrentShiftPrimaryAction {
     override fun invoke(dto: TimeClockCurrentShiftActionDto): TimeClockCurrentShiftPrimaryAction {
-        return dto.toDomain()
+        return dto.toTimeClockCurrentShiftPrimaryAction()
     }
 }
