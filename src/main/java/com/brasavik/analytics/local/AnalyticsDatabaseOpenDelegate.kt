@@ -1,10 +1,11 @@
 package com.brasavik.analytics.local
 
 import androidx.room.RoomOpenDelegate
-import androidx.room.util.DBUtil
 import androidx.room.util.TableInfo
-import androidx.sqlite.SQLite
+import androidx.room.util.TableInfo.Companion.read
+import androidx.room.util.dropFtsSyncTriggers
 import androidx.sqlite.SQLiteConnection
+import androidx.sqlite.execSQL
 
 /**
  * identityHash must equal the value written into room_master_table by the INSERT below, and both
@@ -18,10 +19,10 @@ internal class AnalyticsDatabaseOpenDelegate(
     identityHash = "505133972cc9cada658c5bd6eff6e5eb",
     legacyIdentityHash = "dcb54ef73ef3e7851882bf7a6b1a84a9"
 ) {
-    override fun c(connection: SQLiteConnection) {
+    override fun onCreate(connection: SQLiteConnection) {
     }
 
-    override fun e(connection: SQLiteConnection) {
+    override fun onPostMigrate(connection: SQLiteConnection) {
     }
 
     /**
@@ -29,7 +30,7 @@ internal class AnalyticsDatabaseOpenDelegate(
      * connection. A mismatch returns false with both layouts in the message, so opening stops
      * instead of reading a foreign shape.
      */
-    override fun g(connection: SQLiteConnection): RoomOpenDelegate.ValidationResult {
+    override fun onValidateSchema(connection: SQLiteConnection): RoomOpenDelegate.ValidationResult {
         val columns = mutableMapOf<String, TableInfo.Column>()
         // id is primary-key position 1 and the other columns are 0. The not-null flags mirror the
         // CREATE TABLE: productArea, category and action are required, while jobId, properties and
@@ -44,32 +45,32 @@ internal class AnalyticsDatabaseOpenDelegate(
         val foreignKeys = mutableSetOf<TableInfo.ForeignKey>()
         val indices = mutableSetOf<TableInfo.Index>()
         val `_infoKinesisEvent` = TableInfo("kinesis_event", columns, foreignKeys, indices)
-        val existingKinesisEvent = TableInfo.a(connection, "kinesis_event")
+        val existingKinesisEvent = read(connection, "kinesis_event")
         if (!`_infoKinesisEvent`.equals(existingKinesisEvent)) {
             return RoomOpenDelegate.ValidationResult(false, "kinesis_event(com.brasavik.analytics.local.model.KinesisEventEntity).\n Expected:\n${`_infoKinesisEvent`}\n Found:\n$existingKinesisEvent")
         }
         return RoomOpenDelegate.ValidationResult(true, null)
     }
 
-    override fun a(connection: SQLiteConnection) {
-        // Keep this statement, the column map in g and KinesisEventEntity in step, or validation
+    override fun createAllTables(connection: SQLiteConnection) {
+        // Keep this statement, the column map in onValidateSchema and KinesisEventEntity in step, or validation
         // fails on the next open.
-        SQLite.a(connection, "CREATE TABLE IF NOT EXISTS `kinesis_event` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `productArea` TEXT NOT NULL, `category` TEXT NOT NULL, `action` TEXT NOT NULL, `jobId` INTEGER, `properties` TEXT, `createdAt` TEXT)")
-        SQLite.a(connection, "CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)")
+        connection.execSQL("CREATE TABLE IF NOT EXISTS `kinesis_event` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `productArea` TEXT NOT NULL, `category` TEXT NOT NULL, `action` TEXT NOT NULL, `jobId` INTEGER, `properties` TEXT, `createdAt` TEXT)")
+        connection.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)")
         // The fixed id 42 with INSERT OR REPLACE keeps a single row, overwritten on every run.
-        SQLite.a(connection, "INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '505133972cc9cada658c5bd6eff6e5eb')")
+        connection.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '505133972cc9cada658c5bd6eff6e5eb')")
     }
 
-    override fun b(connection: SQLiteConnection) {
+    override fun dropAllTables(connection: SQLiteConnection) {
         // Drops only the event table, so every queued event is lost.
-        SQLite.a(connection, "DROP TABLE IF EXISTS `kinesis_event`")
+        connection.execSQL("DROP TABLE IF EXISTS `kinesis_event`")
     }
 
-    override fun d(connection: SQLiteConnection) {
+    override fun onOpen(connection: SQLiteConnection) {
         database.internalInitInvalidationTracker(connection)
     }
 
-    override fun f(connection: SQLiteConnection) {
-        DBUtil.a(connection)
+    override fun onPreMigrate(connection: SQLiteConnection) {
+        dropFtsSyncTriggers(connection)
     }
 }

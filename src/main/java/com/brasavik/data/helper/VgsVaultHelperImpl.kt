@@ -19,9 +19,6 @@ import com.brasavik.homebase.homebase.feature.cashout.repayment.presentation.vie
 import com.torsadex.vgscollect.core.Environment
 import com.torsadex.vgscollect.core.HTTPMethod
 import com.torsadex.vgscollect.core.VGSCollect
-import com.torsadex.vgscollect.core.api.UrlExtensionKt
-import com.torsadex.vgscollect.core.model.network.VGSError
-import com.torsadex.vgscollect.core.model.network.VGSErrorKt
 import com.torsadex.vgscollect.core.model.network.VGSRequest
 import com.torsadex.vgscollect.core.model.network.VGSResponse
 import com.torsadex.vgscollect.core.model.state.FieldState
@@ -55,73 +52,66 @@ class VgsVaultHelperImpl(
         else
             Environment.SANDBOX
 
-        // Only the first call builds the collector, so later views share it. The membership check
-        // keeps this from being added to it.l twice.
+        // Only the first call builds the collector, so later views share it, and this listens to
+        // it once.
         if (!::vgsCollect.isInitialized) {
             vgsCollect = VGSCollect(
                 context,
                 vaultId,
                 environment
             ).also {
-                it.k.e.d.add(this)
-                if (this !in it.l) {
-                    it.l.add(this)
-                }
+                it.addOnFieldStateChangeListener(this)
+                it.addOnResponseListeners(this)
             }
         }
-        vgsCollect.a(view, false)
+        vgsCollect.bindView(view)
     }
 
     override fun submit() {
-        // This is reported before the request is built or the URL is checked, so it is sent even
-        // when the URL check fails.
+        // This is reported before the request is built, so it is sent even when the request fails.
         viewModel.onVaultStateChanged(CardValidationStarted)
         val state = VGSRequest.VGSRequestBuilder()
             .setMethod(HTTPMethod.POST)
             .setPath("api/v5/shift_pay/manual_repayments/create_by_temporary_card")
             .setCustomHeader(headers)
             .build()
-        // Report an invalid vault URL instead of sending the request
-        if (!UrlExtensionKt.a(vgsCollect.d)) {
-            vgsCollect.c(VGSErrorKt.a(VGSError.URL_NOT_VALID), state.h)
-            return
-        }
-        vgsCollect.b(state, VgsSubmitCallback(vgsCollect, state, 0))
+        // The collector checks the vault URL and reports an invalid one as an error response.
+        vgsCollect.asyncSubmit(state)
     }
 
     /**
-     * A card number counts as entered when a is set, b is not, and l is at least 15, e.g. l of 14
-     * gives false. The date condition parses as (a && d) || !b.
+     * A card number counts as entered when it is valid, not empty and at least 15 digits long, e.g.
+     * 14 digits give false. The date condition parses as (isValid && !isEmpty) || hasFocus.
      */
-    override fun a(state: FieldState) {
+    override fun onStateChange(state: FieldState) {
         if (state is FieldState.CardNumberState) {
             viewModel.onVaultStateChanged(
                 CardNumberEntered(
-                    state.a && !state.b && state.l >= 15
+                    state.isValid && !state.isEmpty && state.contentLength >= 15
                 )
             )
         } else if (state is FieldState.DateState) {
             //If either the field is complete and valid, or the field is not complete, it won't generate the error
             viewModel.onVaultStateChanged(ExpiryDateEntered(
-                state.a && state.d || !state.b
+                state.isValid && !state.isEmpty || state.hasFocus
             ))
         }
     }
 
     override fun destroy() {
-        vgsCollect.d()
+        vgsCollect.onDestroy()
     }
 
     /**
      * Every response re-sends CardValidationStarted, then exactly one of ValidationSuccess or
      * ValidationFailed.
      */
-    override fun d(response: VGSResponse) {
+    override fun onResponse(response: VGSResponse?) {
         viewModel.onVaultStateChanged(CardValidationStarted)
         if (response is VGSResponse.SuccessResponse) {
             // A missing or unparsable success flag counts as a failure.
             val isSuccess = runCatching {
-                gson.e(BaseResponseDto::class.java, response.b).success ?: false
+                gson.fromJson(response.body, BaseResponseDto::class.java).success ?: false
             }.onFailure {
                 HBLog.error(it, "VgsBinderImplementation", it.localizedMessage.orEmpty())
             }.getOrDefault(false)
@@ -134,7 +124,7 @@ class VgsVaultHelperImpl(
             // If parsing fails, the message is null and the error goes to resourcesProvider.
             val message = runCatching {
                 val adapter = gson.getAdapter(TypeToken.get(ApiErrorDto::class.java))
-                val responseErrorDto = adapter.read(JsonReader(StringReader(response.b))) as ApiErrorDto
+                val responseErrorDto = adapter.read(JsonReader(StringReader(response.body))) as ApiErrorDto
                 val errors: List<ApiErrorDto.ErrorDto?>? = responseErrorDto.errors
                 if (!errors.isNullOrEmpty()) {
                     // Keeps the errors whose code is not 0 and that have text, one per line. For

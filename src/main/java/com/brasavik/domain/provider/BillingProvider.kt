@@ -1,14 +1,15 @@
 package com.brasavik.domain.provider
 
+import com.brasavik.domain.model.billing.BillingConnectionState
+import com.brasavik.domain.model.billing.BillingEvent
+import com.brasavik.domain.model.billing.BillingProduct
+import com.brasavik.domain.model.billing.BillingSkuDetails
+
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.StateFlow
 
 interface BillingProvider {
-    /**
-     * billingState always holds a current value; events is a SharedFlow and need not.
-     */
-    val events: SharedFlow<*>
-    val billingState: StateFlow<*>
-
-    suspend fun purchase(products: List<*>): Any?
+    val connectionState: StateFlow<BillingConnectionState>
+    suspend fun queryProductDetails(skuList: List<BillingProduct>): BillingSkuDetails
+    val purchaseUpdates: SharedFlow<BillingEvent> by lazy
 }

@@ -7,7 +7,6 @@ import com.brasavik.domain.model.AnalyticEvent
  * coroutine scope.
  */
 interface AnalyticsRepository {
-    suspend fun logEvent(eventName: String, postData: Map<*, *>?)
     suspend fun syncEvents(): Any?
     suspend fun logBehaviorEvent(event: AnalyticEvent.BehaviorEvent): Any?
     suspend fun logUxEvent(event: AnalyticEvent.UxEvent): Any?
@@ -21,4 +20,5 @@ interface AnalyticsRepository {
         isSalaried: Boolean,
         isCheckrEnrolled: Boolean
     )
+    fun logEvent(name: String, params: Map<String, Any>?)
 }

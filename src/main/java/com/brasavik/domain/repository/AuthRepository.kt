@@ -1,23 +1,14 @@
 package com.brasavik.domain.repository
 
+import com.brasavik.domain.model.AuthData
+import com.brasavik.domain.model.User
+
 /**
  * Every call returns an untyped Any?, so callers must cast or check the result themselves.
  */
 interface AuthRepository {
 
     suspend fun refreshToken(): Any?
-    suspend fun checkEmailExists(email: String): Any?
-    suspend fun login(email: String, password: String): Any?
-    suspend fun logout(): Any?
-    suspend fun resendVerificationEmail(email: String): Any?
-    suspend fun fetchCurrentUser(): Any?
-    suspend fun requestPasswordReset(email: String): Any?
-    suspend fun confirmPasswordReset(code: String, newPassword: String): Any?
-    suspend fun changePassword(oldPassword: String, newPassword: String): Any?
-    suspend fun verifyEmail(token: String): Any?
-    suspend fun sendVerificationCode(emailOrPhone: String): Any?
-    suspend fun deleteAccount(password: String): Any?
-    suspend fun registerDevice(userId: Long, deviceToken: String, type: String): Any?
     fun getAccessToken(): String?
     fun setRememberMe(rememberMe: Boolean)
     /**
@@ -29,4 +20,16 @@ interface AuthRepository {
      */
     suspend fun setBiometricEnabled(enabled: Boolean)
     fun isEmailVerified(): Boolean
+    suspend fun updateSession(sessionToken: String, sessionJwt: String)
+    suspend fun signOut()
+    suspend fun revokeSession()
+    suspend fun sendEmailOtp(email: String): String
+    suspend fun signInWithEmail( email: String, password: String, ): AuthData
+    suspend fun authenticateOtp( token: String, methodId: String, ): AuthData
+    suspend fun updatePassword(password: String)
+    suspend fun sendSmsOtp(phone: String): String
+    suspend fun authenticatePassword(password: String)
+    suspend fun signInGodMode( godModeTargetUserId: Long, email: String, password: String, ): User
+    suspend fun sendMfaOtp( phone: String, ): String
+    suspend fun validateSessionInterruption( endpoint: String, )
 }

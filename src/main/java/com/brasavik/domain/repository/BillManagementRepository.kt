@@ -1,11 +1,12 @@
 package com.brasavik.domain.repository
 
+import androidx.paging.PagingData
+import com.brasavik.domain.model.billManagement.BillManagementSummary
+import com.brasavik.domain.model.billManagement.ExpenseData
+
 import kotlinx.coroutines.flow.Flow
 
 interface BillManagementRepository {
-    /**
-     * Emits untyped Any? values, so collectors must cast before use.
-     */
-    val billsFlow: Flow<Any?>
-    suspend fun fetchBills(): Any?
+    suspend fun fetchBillManagementSummary(): BillManagementSummary
+    fun fetchRecurringTransactions(): Flow<PagingData<Map<String, List<ExpenseData>>>>
 }

@@ -15,22 +15,9 @@ interface BreakReminderRepository {
      */
     fun observeReminderState(): Flow<BreakReminderState?>
 
-    /**
-     * Save the break reminder state.
-     *
-     * @param state The break reminder state to store
-     */
-    suspend fun saveReminderState(state: BreakReminderState)
 
-    /**
-     * Clear the stored break reminder state.
-     */
-    suspend fun clearReminder()
 
-    /**
-     * Get the current break reminder state.
-     *
-     * @return BreakReminderState or null if no reminder is active
-     */
-    suspend fun getReminderState(): BreakReminderState?
+    suspend fun saveBreakReminderState(state: BreakReminderState): Result<Unit>
+    suspend fun clearBreakReminderState(): Result<Unit>
+    suspend fun getBreakReminderState(): BreakReminderState?
 }

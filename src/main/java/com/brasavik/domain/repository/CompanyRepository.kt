@@ -1,11 +1,15 @@
 package com.brasavik.domain.repository
 
+import com.brasavik.domain.model.CompanyActivationEventType
+import com.brasavik.domain.model.CompanyRoles
+import com.brasavik.domain.model.IndustrySpecificRoles
+import com.brasavik.domain.model.JobRoles
+import com.brasavik.domain.model.Role
+
 interface CompanyRepository {
-    /**
-     * locationId in updateCompany is nullable, so an update may omit a location.
-     */
-    suspend fun getCompany(companyId: Long): Any?
-    suspend fun updateCompany(companyId: Long, locationId: Long?, name: String): Any?
-    suspend fun deleteCompany(companyId: Long): Any?
-    suspend fun setCompanyName(companyId: Long, name: String): Any?
+    suspend fun fetchIndustrySpecificRoles(companyId: Long): IndustrySpecificRoles
+    suspend fun fetchJobRoles(jobId: Long): JobRoles
+    suspend fun fetchCompanyRoles(companyId: Long, jobId: Long?, query: String?): CompanyRoles
+    suspend fun createRole(companyId: Long, roleName: String): Role
+    suspend fun createCompanyActivationEvent(companyId: Long, eventName: CompanyActivationEventType): Unit
 }

@@ -1,11 +1,7 @@
 package com.brasavik.domain.repository
 
+import com.brasavik.domain.model.PhoneContact
+
 interface ContactsRepository {
-    /**
-     * When omitted, query defaults to an empty string and contactTypes to null.
-     */
-    suspend fun searchContacts(
-        query: String? = "",
-        contactTypes: List<String>? = null,
-    ): Any?
+    suspend fun getContacts(query: String, ids: List<Long>?): List<PhoneContact>
 }

@@ -1,62 +1,27 @@
 package com.brasavik.domain.repository
 
+import com.brasavik.domain.model.dailyReview.DailyReview
+
 import kotlinx.coroutines.flow.Flow
 import org.joda.time.LocalDate
 
 interface DailyReviewRepository {
-    /**
-     * Unlike the nullable Any? results of the methods, this flow's element type is non-null Any.
-     */
-    val dailyReviewFlow: Flow<Any>
 
-    /**
-     * Delete, dismiss and update need both shiftId and reviewId; submitDailyReview takes lists of
-     * shift and timecard ids.
-     */
-    suspend fun getDailyReviewSummary(
-        locationId: Long
-    ): Any?
 
-    suspend fun generateDailyReview(
-        locationId: Long
-    ): Any?
 
-    suspend fun getDailyReview(
-        reviewId: Long
-    ): Any?
 
-    suspend fun deleteDailyReview(
-        shiftId: Long,
-        reviewId: Long
-    ): Any?
 
-    suspend fun dismissDailyReview(
-        shiftId: Long,
-        reviewId: Long
-    ): Any?
 
-    suspend fun setReviewCompleted(
-        reviewId: Long,
-        completed: Boolean
-    ): Any?
 
-    suspend fun updateDailyReview(
-        shiftId: Long,
-        reviewId: Long,
-        approved: Boolean
-    ): Any?
 
-    suspend fun submitDailyReview(
-        locationId: Long,
-        date: LocalDate,
-        shiftIds: List<Long>,
-        employeeId: Long,
-        timecardIds: List<Long>,
-        approved: Boolean
-    ): Any?
-
-    suspend fun addDailyReviewNote(
-        reviewId: Long,
-        note: String
-    ): Any?
+    val reviewFlow: Flow<DailyReview>
+    suspend fun acceptAssistedClockIn(shiftId: Long)
+    suspend fun acceptShiftTimes(shiftId: Long)
+    suspend fun acceptAssistedClockOut(shiftId: Long, locationId: Long)
+    suspend fun acceptClockOutTime(shiftId: Long, isAutoClockOut: Boolean)
+    suspend fun combineShifts( unscheduledShiftId: Long, scheduledShiftId: Long, )
+    suspend fun updateTimeCardLockStatus( locationId: Long, timeCardId: Long, lockStatus: Boolean, )
+    suspend fun acceptAllMissedBreaks(shiftId: Long)
+    suspend fun addNoShowReasonToShift( shiftId: Long, reason: String, )
+    suspend fun getDailyReviewCards( locationId: Long, date: LocalDate, roleIds: List<Long>, employeeId: Long, issueTypes: List<String>, force: Boolean, )
 }

@@ -1,15 +1,13 @@
 package com.brasavik.domain.repository
 
+import com.brasavik.domain.model.dashboard.DashboardCards
+
 import com.brasavik.domain.model.dashboard.DashboardCard
 import kotlinx.coroutines.flow.Flow
 
 interface DashboardRepository {
-    /**
-     * The element type is nullable Any?, so collectors must handle null emissions.
-     */
-    val dashboardCardsFlow: Flow<Any?>
-
-    suspend fun refreshDashboard(): Any?
-    suspend fun getDashboardCards(): Any?
-    suspend fun updateDashboardCard(dashboardCard: DashboardCard): Any?
+    suspend fun clean()
+    suspend fun fetchDashboardCards(): DashboardCards
+    fun getDashboardCardsFlow()
+    suspend fun dismissCard(card: DashboardCard)
 }

@@ -3,11 +3,8 @@ package com.brasavik.domain.repository
 import com.brasavik.domain.model.Education
 
 interface EducationRepository {
-    /**
-     * Remote and Local education variants are saved through separate methods.
-     */
-    suspend fun getEducationCourses(): Any?
-    suspend fun getEducation(id: Long): Any?
-    suspend fun saveRemoteEducation(education: Education.Remote): Any?
-    suspend fun saveLocalEducation(education: Education.Local): Any?
+    suspend fun delete(educationId: Long)
+    suspend fun fetch(): List<Education.Remote>
+    suspend fun add(education: Education.Local): Education.Remote
+    suspend fun update(education: Education.Remote): Education.Remote
 }

@@ -1,24 +1,19 @@
 package com.brasavik.domain.repository
 
+import com.brasavik.domain.model.OnboardingRequests
+import com.brasavik.domain.model.SingleDocumentPacket
+import com.brasavik.domain.model.SubmitForm
+
 import com.brasavik.domain.model.CompleteOnboardingPacketCustomForm
 import com.brasavik.domain.model.CompleteSinglePacketCustomForm
 import com.brasavik.domain.model.Packet
 
 interface EmployeeOnboardingRepository {
-    /**
-     * Packets complete through two form types, onboarding or single; submitPacket instead takes a
-     * Packet model.
-     */
-    suspend fun getOnboardingPackets(): Any?
-    suspend fun completeOnboardingPacket(
-        packetId: Long,
-        completeOnboardingPacketCustomForm: CompleteOnboardingPacketCustomForm
-    ): Any?
 
-    suspend fun getOnboardingPacket(id: Long): Any?
-    suspend fun completeSinglePacket(packetId: Long,
-        completeSinglePacketCustomForm: CompleteSinglePacketCustomForm
-    ): Any?
 
-    suspend fun submitPacket(packetId: Long, packet: Packet): Any?
+    suspend fun submitOnboardingDocumentData( id: Long, form: CompleteOnboardingPacketCustomForm ): SubmitForm
+    suspend fun getOnboardingDocumentsRequests(): OnboardingRequests
+    suspend fun submitSingleDocumentData( id: Long, form: CompleteSinglePacketCustomForm ): SubmitForm
+    suspend fun getSingleDocumentPacketById(id: Long): SingleDocumentPacket
+    suspend fun getOnboardingDocumentPacket(documentId: Long, packet: Packet): SingleDocumentPacket
 }

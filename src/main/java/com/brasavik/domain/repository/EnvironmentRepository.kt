@@ -10,22 +10,7 @@ import kotlinx.coroutines.flow.StateFlow
  */
 interface EnvironmentRepository {
 
-    /**
-     * Current environment configuration as a StateFlow.
-     * Emits immediately on subscription with the current environment.
-     */
-    val environmentConfig: StateFlow<EnvironmentConfig>
 
-    /**
-     * Returns the current environment config synchronously.
-     * Use this for one-time reads; prefer [environmentConfig] for reactive updates.
-     */
-    fun getCurrentConfig(): EnvironmentConfig
-
-    /**
-     * Returns the current environment type.
-     */
-    fun getCurrentEnvironment(): AppEnvironment
 
     /**
      * Switches to a different environment.
@@ -39,4 +24,7 @@ interface EnvironmentRepository {
      * Returns all configured environments.
      */
     fun getAll(): List<EnvironmentConfig>
+    val currentConfig: EnvironmentConfig
+    fun observeEnvironment(): StateFlow<EnvironmentConfig>
+    val currentEnvironment: AppEnvironment
 }

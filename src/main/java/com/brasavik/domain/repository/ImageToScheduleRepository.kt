@@ -1,27 +1,23 @@
 package com.brasavik.domain.repository
 
+import com.brasavik.domain.model.ImageToScheduleMember
+import com.brasavik.domain.model.ImageToSchedulePollResult
+import com.brasavik.domain.model.ImageToScheduleShift
+import com.brasavik.domain.model.ImageToScheduleUploadResponse
+
 import org.joda.time.DateTime
 
 interface ImageToScheduleRepository {
-    /**
-     * Upload takes a folder path rather than a file; createScheduleFromImage uses a Long uploadId,
-     * while processImageToSchedule takes a String id.
-     */
-    suspend fun uploadScheduleImage(locationId: Long, folderPath: String): Any?
-    suspend fun createScheduleFromImage(
-        locationId: Long,
-        uploadId: Long,
-        startDate: DateTime,
-        endDate: DateTime
-    ): Any?
 
-    suspend fun getParsedSchedule(scheduleId: Long): Any?
-    suspend fun getImageToScheduleStatus(scheduleId: Long): Any?
-    suspend fun cancelImageProcessing(scheduleId: Long): Any?
-    suspend fun retryImageProcessing(scheduleId: Long): Any?
-    suspend fun deleteImageUpload(scheduleId: Long): Any?
-    suspend fun updateImageUpload(locationId: Long, scheduleId: Long, updates: String): Any?
 
-    suspend fun getImageUploads(locationId: Long): Any?
-    suspend fun processImageToSchedule(locationId: Long, imageToScheduleId: String): Any?
+    suspend fun saveSchedule(scheduleId: Long)
+    suspend fun updateMember(rosterId: Long, memberId: Long, name: String) : ImageToScheduleMember
+    suspend fun discardSchedule(scheduleId: Long)
+    suspend fun pollRoster(rosterId: Long): ImageToSchedulePollResult<List<ImageToScheduleMember>>
+    suspend fun getRoster(rosterId: Long): List<ImageToScheduleMember>
+    suspend fun pollSchedule(scheduleId: Long): ImageToSchedulePollResult<List<ImageToScheduleShift>>
+    suspend fun getSchedule(scheduleId: Long): List<ImageToScheduleShift>
+    suspend fun uploadImage(locationId: Long, imageData: String): ImageToScheduleUploadResponse
+    suspend fun updateShift( scheduleId: Long, shiftId: Long, startDateTime : DateTime, endDateTime : DateTime )
+    suspend fun createMember(rosterId: Long, name: String): ImageToScheduleMember
 }

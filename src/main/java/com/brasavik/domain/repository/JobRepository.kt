@@ -7,5 +7,5 @@ interface JobRepository {
      * jobId is passed separately from the JobUpdate payload.
      */
     suspend fun updateJob(jobId: Long, job: JobUpdate): Any?
-    suspend fun deleteJob(jobId: Long): Any?
+    suspend fun archiveJob(jobId: Long)
 }

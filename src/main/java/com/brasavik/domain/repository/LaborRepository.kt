@@ -1,12 +1,7 @@
 package com.brasavik.domain.repository
 
+import com.brasavik.domain.model.JobTotals
+
 interface LaborRepository {
-    /**
-     * Dates are passed as String, unlike the LocalDate ranges used elsewhere.
-     */
-    suspend fun getLaborReport(
-        startDate: String,
-        endDate: String,
-        filters: List<String>
-    ): Any?
+    suspend fun fetchLaborForJob( startDate: String, endDate: String, jobIds: List<Long>, ): List<JobTotals>
 }

@@ -1,5 +1,15 @@
 package com.brasavik.domain.repository
 
+import com.brasavik.domain.model.BaseWorkerStatus
+import com.brasavik.domain.model.CoworkerJob
+import com.brasavik.domain.model.Coworker
+import com.brasavik.domain.model.DeleteShiftsResponse
+import com.brasavik.domain.model.Location
+import com.brasavik.domain.model.LocationBusinessHours
+import com.brasavik.domain.model.Manager
+import com.brasavik.domain.model.PredictScheduleStatus
+import com.brasavik.domain.model.scheduleBuilder.LastPublishedSchedule
+
 import androidx.paging.PagingConfig
 import com.brasavik.data.datasource.DepartmentPagingSource
 import com.brasavik.data.datasource.RolePagingSource
@@ -10,24 +20,6 @@ import com.brasavik.domain.model.scheduleBuilder.CopyShiftsBody
 import org.joda.time.LocalDate
 
 interface LocationRepository {
-    /**
-     * Date ranges are LocalDate start and end pairs; every call returns an untyped Any?.
-     */
-    suspend fun getLocation(locationId: Long): Any?
-    suspend fun getLocationDetails(locationId: Long): Any?
-    suspend fun searchLocations(query: String): Any?
-    suspend fun getLocationHours(locationId: Long): Any?
-    suspend fun getLocationShifts(locationId: Long, startDate: LocalDate, endDate: LocalDate): Any?
-    suspend fun getLocationEmployees(locationId: Long): Any?
-    suspend fun getLocationSchedule(locationId: Long, startDate: LocalDate, endDate: LocalDate): Any?
-    suspend fun getLocationTimecards(locationId: Long, startDate: LocalDate, endDate: LocalDate): Any?
-    suspend fun getLocationLaborCosts(locationId: Long, startDate: LocalDate, endDate: LocalDate): Any?
-    suspend fun copyShifts(locationId: Long, copyShiftsBody: CopyShiftsBody): Any?
-    suspend fun updateLocationSettings(locationId: Long, locationSettings: LocationSettings): Any?
-    suspend fun createLocation(name: String): Any?
-    suspend fun deleteLocation(locationId: Long): Any?
-    suspend fun purchaseLocationSubscription(locationId: Long, purchase: Purchase): Any?
-    suspend fun getLocationStats(locationId: Long): Any?
     fun getDepartmentsPagingSource(locationId: Long): DepartmentPagingSource
     /**
      * Both filters are nullable here, unlike the department and role sources, which require a
@@ -50,4 +42,19 @@ interface LocationRepository {
             enablePlaceholders = false
         )
     }
+    suspend fun fetchCoworkers(locationId: Long): List<Coworker>
+    suspend fun fetchSettings(locationId: Long): LocationSettings
+    suspend fun fetchAvailableCoworkers(locationId: Long): List<Coworker>
+    suspend fun fetchPredictScheduleStatus(jobId: String): PredictScheduleStatus
+    suspend fun fetchCompanyManagers(locationId: Long): List<Manager>
+    suspend fun fetchBusinessHours(locationId: Long): LocationBusinessHours
+    suspend fun fetchCoworkerJobs( locationId: Long, startDate: LocalDate?, endDate: LocalDate? ): List<CoworkerJob>
+    suspend fun updateSettings(locationId: Long, settings: LocationSettings)
+    suspend fun fetchDeleteScheduleStatus(jobId: String): BaseWorkerStatus
+    suspend fun predictSchedule( locationId: Long, startDate: LocalDate, baselineStartDate: LocalDate? )
+    suspend fun deleteSchedule( locationId: Long, startDate: LocalDate, endDate: LocalDate ): DeleteShiftsResponse
+    suspend fun copySchedule(locationId: Long, body: CopyShiftsBody)
+    suspend fun upgradeSubscription(locationId: Long, purchase: Purchase): Location
+    suspend fun getLastPublishedSchedule(locationId: Long): LastPublishedSchedule?
+    suspend fun deleteUnpublishedShifts( locationId: Long, startDate: LocalDate, endDate: LocalDate ): DeleteShiftsResponse
 }

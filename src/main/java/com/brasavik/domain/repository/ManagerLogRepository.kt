@@ -1,16 +1,14 @@
 package com.brasavik.domain.repository
 
+import com.brasavik.domain.model.ManagerLog
+
 import com.brasavik.domain.model.ManagerLogNote
 import org.joda.time.LocalDate
 
 interface ManagerLogRepository {
-    /**
-     * Local and Remote notes save through separate methods; deleting needs a userId besides note
-     * and location ids.
-     */
-    suspend fun getManagerLogs(locationId: Long, createdRangeGt: LocalDate): Any?
-    suspend fun getManagerLogNote(locationId: Long, noteId: Long): Any?
-    suspend fun deleteManagerLogNote(locationId: Long, noteId: Long, userId: Long): Any?
-    suspend fun saveLocalManagerLogNote(note: ManagerLogNote.Local): Any?
-    suspend fun saveRemoteManagerLogNote(note: ManagerLogNote.Remote): Any?
+    suspend fun fetch(locationId: Long, date: LocalDate): ManagerLog
+    suspend fun deleteAttachment(boardId: Long, noteId: Long, attachmentId: Long)
+    suspend fun update(note: ManagerLogNote.Remote)
+    suspend fun delete(boardId: Long, noteId: Long)
+    suspend fun create(note: ManagerLogNote.Local)
 }

@@ -1,9 +1,10 @@
 package com.brasavik.domain.repository
 
+import com.brasavik.domain.model.PayrollUploadDocumentResult
+
 import org.joda.time.LocalDate
 
 interface OnBoardingRepository {
-    suspend fun saveOnboardingStep(step: String): Any?
     fun isOnboardingComplete(): Boolean
     /**
      * The flags are plain calls; only the step and start date setters suspend.
@@ -11,5 +12,6 @@ interface OnBoardingRepository {
     fun setOnboardingComplete(value: Boolean)
     fun isOnboardingSkipped(): Boolean
     fun resetOnboarding()
-    suspend fun setOnboardingStartDate(startDate: LocalDate): Any?
+    suspend fun uploadDocument(documentData: String): PayrollUploadDocumentResult
+    suspend fun submitPayrollFirstPayDate(firstPayDate: LocalDate): Boolean
 }

@@ -1,11 +1,12 @@
 package com.brasavik.domain.repository
 
+import androidx.paging.PagingData
+import com.brasavik.domain.model.PendingTransactions
+import com.brasavik.domain.model.PreviousTransactions
+
 import kotlinx.coroutines.flow.Flow
 
 interface PartialPaymentsRepository {
-    /**
-     * Emits untyped Any? values; collectors must cast and handle null.
-     */
-    val partialPaymentsFlow: Flow<Any?>
-    suspend fun fetchPartialPayments(): Any?
+    fun fetchPastTransactions(): Flow<PagingData<PreviousTransactions>>
+    suspend fun fetchPendingTransactions(): List<PendingTransactions>
 }

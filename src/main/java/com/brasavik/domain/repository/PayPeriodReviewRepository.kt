@@ -6,21 +6,7 @@ interface PayPeriodReviewRepository {
     /** Broadcast of pay-period review updates. */
     val reviewUpdates: Flow<PayPeriodReviewUpdate>
 
-    /**
-     * A pay period is addressed by its start key, end key and location. Use the same three values
-     * to observe its review.
-     */
-    suspend fun submitPayPeriodReview(
-        payPeriodStartKey: String,
-        payPeriodEndKey: String,
-        locationUuid: String,
-    ): DataState<Unit>
 
-    suspend fun approvePayPeriod(
-        payPeriodStartKey: String,
-        payPeriodEndKey: String,
-        locationUuid: String,
-    ): DataState<Unit>
 
     /**
      * Reactive stream of the review for a specific (range, location).
@@ -30,4 +16,6 @@ interface PayPeriodReviewRepository {
         payPeriodEndKey: String,
         locationUuid: String,
     ): Flow<PayPeriodReviewUpdate?>
+    suspend fun getPayPeriodTotalPaidHours( locationUuid: String, startDate: String, endDate: String, ): Double
+    suspend fun getCriticalIssueTotal( locationUuid: String, startDate: String, endDate: String, ): Int
 }

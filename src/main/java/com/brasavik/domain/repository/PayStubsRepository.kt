@@ -4,8 +4,5 @@ import kotlinx.coroutines.flow.Flow
 
 interface PayStubsRepository {
     fun observePayStubs(): Flow<PaginationLoadState<PayStub>>
-    /**
-     * Downloads the stub named by document and returns a Uri to it.
-     */
-    suspend fun downloadPayStub(document: String): DataState<Uri>
+    suspend fun buildPdf(payStubId: String): String
 }

@@ -1,24 +1,31 @@
 package com.brasavik.domain.repository
 
+import com.brasavik.domain.model.Company
+import com.brasavik.domain.model.Document
+import com.brasavik.domain.model.NetPaySplitBankAccountList
+import com.brasavik.domain.model.NetPaySplitSettings
+import com.brasavik.domain.model.PayrollBankAccounts
+import com.brasavik.domain.model.PayrollData
+import com.brasavik.domain.model.PayrollPreview
+import com.brasavik.domain.model.SubmitPayrollRunResult
+import com.brasavik.domain.model.UnattachedBankAccount
+import java.io.File
+
 import com.brasavik.domain.model.NetPaySplitUpdate
 
 interface PayrollRepository {
-    /**
-     * Report and export need both locationId and payPeriodId; approve and delete address entries
-     * by payrollId; payment methods toggle by name with an enabled flag.
-     */
-    suspend fun getPayPeriods(): Any?
-    suspend fun getPayrollReport(locationId: Long, payPeriodId: Long): Any?
-    suspend fun getPayrollOnboardingStatus(): Any?
-    suspend fun getPayrollSettings(locationId: Long): Any?
-    suspend fun updatePayrollPaymentMethod(paymentMethod: String, enabled: Boolean): Any?
-    suspend fun getPaycheck(paycheckId: Long): Any?
-    suspend fun updateNetPaySplit(netPaySplitUpdate: NetPaySplitUpdate): Any?
-    suspend fun getPayrollHistory(): Any?
-    suspend fun getPayrollDashboard(): Any?
-    suspend fun syncPayrollProfile(): Any?
-    suspend fun getPayrollTaxes(): Any?
-    suspend fun approvePayroll(payrollId: Long): Any?
-    suspend fun deletePayrollEntry(payrollId: Long): Any?
-    suspend fun exportPayroll(locationId: Long, payPeriodId: Long): Any?
+    suspend fun getUnattachedBankAccounts(): List<UnattachedBankAccount>
+    suspend fun getCompanies(): List<Company>
+    suspend fun fetchTaxDocuments(companyId: Long): List<Document>
+    suspend fun getBankAccounts(): PayrollBankAccounts
+    suspend fun fetchPayrollCompanies(): List<Company>
+    suspend fun createPlaidItemForPayroll( bankAccountId: String, canAddMultipleBankAccounts: Boolean )
+    suspend fun archiveBankAccount(bankAccountId: Long)
+    suspend fun createPayrollRunPreview(companyId: Long): PayrollPreview
+    suspend fun submitPayrollRun(companyId: Long, payrollRunId: Long): SubmitPayrollRunResult
+    suspend fun downloadPayrollRunPreview(companyId: Long, payrollRunId: Long): File
+    suspend fun updateNetPaySplits(update: NetPaySplitUpdate)
+    suspend fun getNetPaySplitBankAccounts(): NetPaySplitBankAccountList
+    suspend fun getNetPaySplitsSettings(): NetPaySplitSettings
+    suspend fun getPayrollData(companyId: Long): PayrollData
 }

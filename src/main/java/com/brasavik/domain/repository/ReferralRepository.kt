@@ -1,18 +1,14 @@
 package com.brasavik.domain.repository
 
+import com.brasavik.domain.model.UserReferrals
+
 /**
  * Repository for referral program data and operations.
  *
  * Handles retrieving the user's referral code and statistics.
  */
 interface ReferralRepository {
-    /**
-     * Returns the current user's referral code.
-     */
-    suspend fun getReferralCode(): DataState<ReferralCode>
 
-    /**
-     * Returns the current user's referral statistics.
-     */
-    suspend fun getReferralStats(): DataState<ReferralStats>
+    suspend fun fetchUserReferrals(): UserReferrals
+    suspend fun markReferralBottomSheetShown()
 }

@@ -1,5 +1,7 @@
 package com.brasavik.domain.repository
 
+import com.brasavik.domain.model.timesheets.ResolveIssuesCounts
+
 import com.brasavik.domain.model.timesheets.ResolveIssueType
 import com.brasavik.domain.model.timesheets.ResolveIssuesDateScope
 import com.brasavik.domain.model.timesheets.ResolveIssuesTarget
@@ -26,45 +28,11 @@ interface ResolveIssuesRepository {
         dateScope: ResolveIssuesDateScope,
     ): Flow<PaginationLoadState<ResolveIssue>>
 
-    /**
-     * Fetches the unresolved issues for the given [target] and [dateScope].
-     *
-     * @param target    the manager or employee perspective
-     * @param dateScope the date scope of the issues to fetch
-     */
-    suspend fun resolveIssues(
-        target: ResolveIssuesTarget,
-        dateScope: ResolveIssuesDateScope,
-    ): DataState<Unit>
 
-    /**
-     * Submits a resolution reason for the issue identified by [issueId].
-     *
-     * @param issueId the ID of the issue to resolve
-     * @param reason  the human-readable reason for resolution
-     * @param note    an optional additional note
-     */
-    suspend fun submitResolution(
-        issueId: Long,
-        reason: String,
-        note: String?,
-    ): DataState<Unit>
 
-    /**
-     * Dismisses an unresolved issue.
-     *
-     * @param issueId the ID of the issue to dismiss
-     */
-    suspend fun dismissIssue(issueId: Long): DataState<Unit>
 
-    /**
-     * Deletes the issue identified by [issueId] for the employee identified by [employeeId].
-     *
-     * @param issueId    the ID of the issue to delete
-     * @param employeeId the employee user ID that owns the issue
-     */
-    suspend fun deleteIssue(
-        issueId: Long,
-        employeeId: Long,
-    ): DataState<Unit>
+    suspend fun getCounts( target: ResolveIssuesTarget, scope: ResolveIssuesDateScope, ): ResolveIssuesCounts
+    suspend fun combineShifts(unscheduledShiftId: Long, scheduledShiftId: Long)
+    suspend fun dismissAllMissedBreaks(shiftId: Long)
+    suspend fun addNoShowReasonToShift(shiftId: Long, reason: String, note: String?)
 }

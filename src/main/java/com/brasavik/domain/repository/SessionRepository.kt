@@ -1,9 +1,8 @@
 package com.brasavik.domain.repository
 
+import com.brasavik.domain.model.session.SessionConfiguration
+
 interface SessionRepository {
 
-    /**
-     * No parameters; callers must cast the untyped Any? result.
-     */
-    suspend fun getSession(): Any?
+    suspend fun getSessionConfiguration(): SessionConfiguration
 }

@@ -15,39 +15,6 @@ import org.joda.time.LocalDate
  */
 interface ShiftRepository {
     /**
-     * The count is nullable, so a null result must be handled apart from a count of zero.
-     */
-    suspend fun countShiftsBetween(startDate: DateTime, endDate: DateTime, isScheduled: Boolean): Int?
-    suspend fun createShift(locationId: Long, startDate: DateTime, endDate: DateTime, jobId: Long, published: Boolean, color: ShiftColor?, role: Role?, note: String?, triggerEmail: Boolean, recurring: Boolean): Any?
-    suspend fun createShiftBatch(date: String, locationId: String, shifts: ArrayList<Any?>): Any?
-    suspend fun deleteShift(shiftId: Long): Boolean
-    suspend fun updateShiftNote(shiftId: Long, value: Int?, note: String?)
-    suspend fun createRecurringShifts(startDate: DateTime, endDate: DateTime, jobId: Long, published: Boolean, color: ShiftColor?, role: Role?, note: String?, shifts: ArrayList<Any?>, triggerEmail: Boolean): Any?
-    suspend fun setShiftPublished(shiftId: Long, isPublished: Boolean)
-    suspend fun setShiftLocked(shiftId: Long, isLocked: Boolean)
-    suspend fun setShiftHours(shiftId: Long, hours: Double)
-    suspend fun attachRemoteTimeCard(shiftId: Long, isPrimary: Boolean, timeCard: TimeCardBuilder.Remote)
-    suspend fun attachLocalTimeCard(timeCard: TimeCardBuilder.Local)
-    suspend fun recordMissedBreaks(shiftId: Long, missedBreaks: BreakEnforcementMissedBreaks)
-    suspend fun fetchShiftByCode(shiftCode: String): Any?
-    suspend fun fetchShiftByUuid(uuid: String): Any?
-    suspend fun moveShift(shiftId: Long, locationId: Long)
-    suspend fun copyShiftsBetween(from: LocalDate, to: LocalDate, shifts: List<Any?>): Any?
-    suspend fun updateShiftStatus(shiftId: Long, actionId: Int, locked: Boolean)
-    suspend fun publishShift(shiftId: Long)
-    suspend fun approveShift(shiftId: Long)
-    suspend fun fetchShiftsForEmployees(from: DateTime, to: DateTime, employeeIds: List<String>): Any?
-    suspend fun fetchShiftsInRange(locationId: Long, from: LocalDate, to: LocalDate, isScheduled: Boolean): Any?
-    suspend fun fetchShiftsForDate(locationId: Long, isScheduled: Boolean, date: LocalDate): Any?
-    suspend fun getShiftById(shiftId: Long): Any?
-    suspend fun getShiftsForDay(locationId: Long, day: DateTime): Any?
-    suspend fun sendScheduleNotification(
-        locationId: Long,
-        message: String,
-        subject: String,
-        notification: ScheduleNotification
-    ): Boolean
-    /**
      * Not suspending, unlike the network calls above, so it can be read outside a coroutine.
      */
     fun getCachedShifts(): List<Any?>
@@ -63,4 +30,29 @@ interface ShiftRepository {
      * ShiftRepository.Companion.
      */
     companion object
+    suspend fun updateShift( shiftId: Long, startAt: DateTime, endAt: DateTime, ownerId: Long, isOpen: Boolean, color: ShiftColor?, role: Role?, note: String, publish: Boolean, force: Boolean )
+    suspend fun updateFeedback(shiftId: Long, feedback: Int?, notes: String)
+    suspend fun fetchCoworkers(shiftId: Long)
+    suspend fun deleteTimeCard(timecardId: Long)
+    suspend fun getTimeSheetShift(shiftId: Long, forceRefresh: Boolean)
+    suspend fun getShift(shiftId: Long, forceRefresh: Boolean)
+    suspend fun approveOpenShift(claimUuid: String)
+    suspend fun fetchBreaksState( shiftId: Long, dateTime: DateTime )
+    suspend fun saveMissedBreaks( shiftId: Long, missedBreaks: BreakEnforcementMissedBreaks )
+    suspend fun submitShiftTips(shiftId: Long, tips: Double)
+    suspend fun fetchShifts(startDate: LocalDate, endDate: LocalDate, employeeIds: List<Long>)
+    suspend fun deleteShift(shiftId: Long, deleteRecurring: Boolean, date: LocalDate)
+    suspend fun fetchLastShiftsForWidget(userId: Long, count: Int, forceRefresh: Boolean)
+    suspend fun fetchShifts( startDate: String, endDate: String, employeeIds: ArrayList<Long> )
+    suspend fun createClaimRequest(shiftId: Long)
+    suspend fun fetchTeamSchedule( locationId: Long, startDate: LocalDate, endDate: LocalDate, forceRefresh: Boolean )
+    suspend fun updateTimeCard( timecardId: Long, dryRun: Boolean, remote: TimeCardBuilder.Remote )
+    suspend fun fetchOpenShifts( startAt: DateTime, endAt: DateTime, forceRefresh: Boolean )
+    suspend fun createTimeCard(local: TimeCardBuilder.Local)
+    suspend fun batchCreateShift( startAt: DateTime, endAt: DateTime, ownerId: Long, isOpen: Boolean, color: ShiftColor?, role: Role?, note: String, startDates: ArrayList<Long>, force: Boolean )
+    suspend fun fetchShiftDetails(shiftId: Long)
+    suspend fun getShift(uuid: String)
+    suspend fun fetchShiftsV5( startAt: DateTime, endAt: DateTime, employeeIds: List<Long> )
+    suspend fun publishSchedule( locationId: Long, startAt: String, endAt: String, scheduleNotification: ScheduleNotification )
+    suspend fun confirmNotificationReceipt(scheduleId: Long, jobId: Long)
 }

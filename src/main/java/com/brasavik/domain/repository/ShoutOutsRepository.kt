@@ -1,5 +1,8 @@
 package com.brasavik.domain.repository
 
+import com.brasavik.domain.model.ShoutOut
+import com.brasavik.domain.model.ShoutOutsStatus
+
 import androidx.paging.PagingConfig
 import com.brasavik.data.datasource.ShoutOutsPagingSource
 import com.brasavik.domain.model.ShoutOutAction
@@ -11,19 +14,13 @@ import com.brasavik.domain.model.ShoutOutType
  * it.
  */
 interface ShoutOutsRepository {
-    suspend fun refreshShoutOuts(): Result<Unit>
-    suspend fun markShoutOutsRead(shoutOutId: Long, read: Boolean): Result<Unit>
-    suspend fun clearShoutOuts(): Result<Unit>
-    suspend fun createShoutOut(
-        employeeId: Long,
-        type: ShoutOutType,
-        contextType: ShoutOutContextType,
-        contextId: Long,
-        message: String
-    ): Result<Unit>
     /**
      * The filter and action together decide which shout-outs this source pages through.
      */
     fun getShoutOutsPagingSource(filter: String, action: ShoutOutAction): ShoutOutsPagingSource
-    fun getPagingConfig(): PagingConfig
+    suspend fun markAsRead( id: Long, isPinned: Boolean, ): ShoutOut
+    val pagingConfig: PagingConfig
+    suspend fun getShoutOutsStatus(): ShoutOutsStatus
+    suspend fun create( recipientId: Long, shoutOutType: ShoutOutType, contextType: ShoutOutContextType, contextId: Long, message: String?, )
+    suspend fun getShoutOutTypes(): List<ShoutOutType>
 }

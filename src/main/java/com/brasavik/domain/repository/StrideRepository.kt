@@ -1,5 +1,8 @@
 package com.brasavik.domain.repository
 
+import com.brasavik.domain.model.stride.Counties
+import com.brasavik.domain.model.stride.StrideEstimateAnswer
+
 import com.brasavik.domain.model.stride.StrideData
 import com.brasavik.domain.model.stride.StrideEmployeeQuoteStatus
 
@@ -7,7 +10,7 @@ import com.brasavik.domain.model.stride.StrideEmployeeQuoteStatus
  * Saving returns only success or failure; quote calls return untyped values.
  */
 interface StrideRepository {
-    suspend fun saveStrideData(strideData: StrideData): Result<Unit>
-    suspend fun fetchStrideQuote(quoteId: String): Any?
-    suspend fun updateQuoteStatus(status: StrideEmployeeQuoteStatus): Any?
+    suspend fun getEstimate(data: StrideData): StrideEstimateAnswer
+    suspend fun getCounties(zipCode: String): Counties
+    suspend fun updateEmployeeQuotesStatus(status: StrideEmployeeQuoteStatus)
 }

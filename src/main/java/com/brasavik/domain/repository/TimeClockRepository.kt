@@ -1,5 +1,7 @@
 package com.brasavik.domain.repository
 
+import com.brasavik.domain.model.TimeClockItem
+
 import com.brasavik.domain.model.Coordinates
 import org.joda.time.DateTime
 
@@ -8,59 +10,17 @@ import org.joda.time.DateTime
  * updateTimeCard take Long ids. The note, coordinates and kioskDeviceId may be null.
  */
 interface TimeClockRepository {
-    suspend fun clockIn(
-        token: String,
-        clockIn: DateTime,
-        locationId: String,
-        positionId: String,
-        note: String?,
-        coordinates: Coordinates?,
-        kioskDeviceId: String?
-    ): Any?
 
-    suspend fun endBreak(
-        timeCardId: Long,
-        breakId: Long,
-        kioskDeviceId: String?,
-        coordinates: Coordinates?
-    ): Any?
 
-    suspend fun startBreak(
-        timeCardId: Long,
-        breakId: Long,
-        kioskDeviceId: String?,
-        coordinates: Coordinates?
-    ): Any?
 
-    suspend fun updateTimeCardNote(
-        timeCardId: Long,
-        note: String
-    ): Any?
 
-    suspend fun switchJob(
-        timeCardId: Long,
-        locationId: Long,
-        jobId: Long,
-        kioskDeviceId: String?,
-        coordinates: Coordinates?
-    ): Any?
 
-    suspend fun updateTimeCard(
-        timeCardId: Long,
-        locationId: Long,
-        jobId: Long,
-        breakId: Long,
-        kioskDeviceId: String?,
-        coordinates: Coordinates?,
-        isManual: Boolean
-    ): Any?
 
-    suspend fun clockOut(
-        token: String,
-        clockOut: DateTime,
-        locationId: String,
-        positionId: String,
-        coordinates: Coordinates?,
-        kioskDeviceId: String?
-    ): Any?
+    suspend fun fetchTimeClock( locationId: Long, pin: String, ): TimeClockItem
+    suspend fun clockIn( shiftId: Long, jobId: Long, locationId: Long, roleId: Long, pin: String, coordinates: Coordinates, isUnscheduled: Boolean, )
+    suspend fun submitSuggestedClockIn( shiftUuid: String, startAt: DateTime, comment: String, managerUuid: String, pin: String, coordinates: Coordinates, source: String, )
+    suspend fun submitSuggestedClockOut( shiftUuid: String, endAt: DateTime, comment: String, pin: String, coordinates: Coordinates, source: String, )
+    suspend fun clockOut( shiftId: Long, locationId: Long, pin: String, coordinates: Coordinates, )
+    suspend fun startBreak( shiftId: Long, locationId: Long, breakId: Long, pin: String, coordinates: Coordinates, )
+    suspend fun endBreak( shiftId: Long, locationId: Long, pin: String, coordinates: Coordinates, )
 }

@@ -1,25 +1,21 @@
 package com.brasavik.domain.repository
 
+import com.brasavik.domain.model.TimesheetsForLocation
+import com.brasavik.domain.model.TimesheetsForUser
+
 import com.brasavik.domain.model.PayrollPeriod
 import com.brasavik.domain.model.PayrollPeriodData
 
 interface TimeSheetsRepository {
-    suspend fun fetchTimeSheets(period: PayrollPeriod): Result<PayrollPeriodData>
-    suspend fun savePayrollPeriodData(data: PayrollPeriodData, period: PayrollPeriod): Result<Unit>
-    /**
-     * Dates are passed as Strings, not Joda types, so the caller must format them.
-     */
-    suspend fun fetchTimeSheetsForEmployee(
-        employeeId: Long, 
-        startDate: String, 
-        endDate: String
-    ): Any?
-    suspend fun fetchTimeSheetPage(page: Int): Any?
-    suspend fun approveTimeSheet(id: String, notes: String): Result<Unit>
 
     /**
      * The empty companion object lets extension functions be declared on
      * TimeSheetsRepository.Companion.
      */
     companion object
+    suspend fun fetchDataFromPayrollPeriodData( payrollPeriodData: PayrollPeriodData?, payrollPeriod: PayrollPeriod? ): Pair<PayrollPeriodData, TimesheetsForUser>
+    suspend fun fetchTimeSheetsForUser(payrollPeriod: PayrollPeriod): TimesheetsForUser
+    suspend fun fetchPayrollPeriods(payrollPeriodCount: Int): List<PayrollPeriodData>
+    suspend fun fetchTimeSheetsForLocation( locationId: Long, startDate: String, endDate: String ): TimesheetsForLocation
+    suspend fun fetchTimeSheetsForUser(startDate: String, endDate: String): TimesheetsForUser
 }

@@ -1,11 +1,10 @@
 package com.brasavik.domain.repository
 
+import com.brasavik.domain.model.Location
+
 import kotlinx.coroutines.flow.Flow
 
 interface TimesheetsTabsRepository {
-    /**
-     * Tabs arrive through this Flow; refreshTimesheetsTabs reports only success or failure.
-     */
-    val timesheetsTabs: Flow<List<Int>>
-    suspend fun refreshTimesheetsTabs(): Result<Unit>
+    fun getTimesheetsTabs()
+    suspend fun getLocationsWithTimeCardManagementPermissions(): List<Location>
 }

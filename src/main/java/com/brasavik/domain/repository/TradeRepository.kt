@@ -1,27 +1,25 @@
 package com.brasavik.domain.repository
 
+import com.brasavik.domain.model.CoverRecommendations
+import com.brasavik.domain.model.CoverReviewDetails
+import com.brasavik.domain.model.Shift
+import com.brasavik.domain.model.request.TradeReviewDetails
+import org.json.JSONObject
+
 interface TradeRepository {
-    suspend fun fetchTrades(status: String): Any?
-    suspend fun getTradeCount(locationId: Long): Result<Int>
-    /**
-     * Shift ids are Strings in an ArrayList. The location, open, expiration and note values may
-     * each be null.
-     */
-    suspend fun createTrade(shiftIds: ArrayList<String>, location: String?, open: String?, expiration: String?, note: String?): Any?
-    suspend fun fetchTradeDetails(requestId: String): Any?
-    suspend fun acceptTrade(requestId: String): Any?
-    suspend fun declineTrade(requestId: String): Any?
-    suspend fun getTradeById(tradeId: Long): Any?
-    suspend fun cancelTrade(requestId: String): Any?
-    suspend fun submitTrade(requestId: String): Any?
-    suspend fun approveTrade(tradeId: Long): Any?
-    suspend fun rejectTrade(tradeId: Long): Any?
-    suspend fun deleteTrade(tradeId: Long): Any?
-    suspend fun updateTradeShifts(tradeId: Long, shiftId: Long, note: String, shiftIds: ArrayList<String>): Result<Unit>
-    /**
-     * Request-based actions take a String requestId. approveTrade, rejectTrade, deleteTrade and
-     * getTradeById take a Long tradeId instead.
-     */
-    suspend fun expireTrade(requestId: String): Any?
-    suspend fun getTradeStatus(requestId: String): Any?
+    suspend fun rejectTradeOrCover(uuid: String)
+    suspend fun fetchCoverRecommendations(shiftUuid: String): CoverRecommendations
+    suspend fun getTradeDetails(requestCardId: String): TradeReviewDetails
+    suspend fun fetchShiftsForTrade(shiftId: Long): List<Shift>
+    suspend fun fetchCoverReviewDetails(shiftUuid: String): CoverReviewDetails
+    suspend fun acceptTradeOrCover(uuid: String)
+    suspend fun deleteAllCoverRequestsForShift(shiftUuid: String)
+    suspend fun approveTradeOrCover(uuid: String)
+    suspend fun rejectTradeOrCover(id: Long)
+    suspend fun createCoverBatch( jobUuids: ArrayList<String>, reason: String, shiftUuid: String, oamRequesterJobUuid: String, requirement: String )
+    suspend fun approveTradeOrCover(id: Long)
+    suspend fun sendTradeRequest( shiftId: Long, requesterJobId: Long, reason: String, jobIds: ArrayList<Long> ): List<JSONObject>
+    suspend fun cancelAllTradesOrCoversOfThisShift(shiftId: Long)
+    suspend fun acceptTradeOrCover(id: Long)
+    suspend fun cancelAllTradesOrCoversOfThisShift(shiftUuid: String)
 }

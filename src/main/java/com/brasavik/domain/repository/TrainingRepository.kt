@@ -1,13 +1,11 @@
 package com.brasavik.domain.repository
 
+import com.brasavik.domain.model.Training
+
 interface TrainingRepository {
     suspend fun fetchTrainings(): Any?
-    suspend fun fetchTrainingModule(id: String): Any?
     suspend fun startTraining(id: String): Result<Unit>
-    /**
-     * Start and complete return only success or failure; answer submission returns an untyped
-     * value.
-     */
-    suspend fun completeTraining(id: String): Result<Unit>
-    suspend fun submitTrainingAnswer(id: String, answer: String): Any?
+    suspend fun fetchTraining(trainingId: String): Training
+    suspend fun clearAnswers(trainingId: String): Unit
+    suspend fun answerTrainingQuestion(questionId: String, answerId: String): Boolean
 }

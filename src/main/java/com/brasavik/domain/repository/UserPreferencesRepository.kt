@@ -3,8 +3,6 @@ package com.brasavik.domain.repository
 import kotlinx.coroutines.flow.Flow
 
 interface UserPreferencesRepository {
-    fun getPreferencesFlow(): Flow<Any?>
-    suspend fun setSelectedLocation(locationId: String)
     suspend fun setBooleanPreference(value: Boolean)
     /**
      * Not suspending. getBoolean returns Boolean?, so a null result must be handled apart from
@@ -19,7 +17,9 @@ interface UserPreferencesRepository {
      */
     suspend fun setActiveLocationId(locationId: Long): Any?
     suspend fun setWeekStart(value: Long)
-    suspend fun setLastSyncTime(value: Long)
     suspend fun removePreference(name: String)
     suspend fun clearPreferences()
+    val preferencesFlow
+    suspend fun setSelectedLocation(locationId: Long)
+    suspend fun setStringPreference(value: String)
 }

@@ -3,10 +3,7 @@ package com.brasavik.domain.repository
 import com.brasavik.domain.model.WorkExperience
 
 interface WorkExperienceRepository {
-    suspend fun getWorkExperience(userId: Long): Result<List<WorkExperience>>
-    suspend fun saveRemoteWorkExperience(workExperience: WorkExperience.Remote): Result<WorkExperience.Remote>
-    /**
-     * Saving a Local entry yields its Remote form on success, as saveRemoteWorkExperience does.
-     */
-    suspend fun saveLocalWorkExperience(localWorkExperience: WorkExperience.Local): Result<WorkExperience.Remote>
+    suspend fun delete(id: Long)
+    suspend fun create( item: WorkExperience.Local ): WorkExperience.Remote
+    suspend fun update( item: WorkExperience.Remote ): WorkExperience.Remote
 }

@@ -1,6 +1,7 @@
 package com.brasavik.analytics.local.dao
 
 import androidx.room.Dao
+import androidx.room.Delete
 import androidx.room.Insert
 import androidx.room.Query
 
@@ -26,4 +27,10 @@ internal interface KinesisEventsDao {
 
     @Query("SELECT COUNT(*) FROM kinesis_event")
     fun getCount(): Int
+
+    /**
+     * Removes the given events by id, e.g. once they were sent.
+     */
+    @Delete
+    fun delete(events: List<KinesisEventEntity>)
 }

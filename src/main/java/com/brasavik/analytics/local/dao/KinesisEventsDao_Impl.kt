@@ -3,15 +3,14 @@ package com.brasavik.analytics.local.dao
 import androidx.room.EntityDeleteOrUpdateAdapter
 import androidx.room.EntityInsertAdapter
 import androidx.room.RoomDatabase
-import androidx.room.util.DBUtil
+import androidx.room.util.performBlocking
 import androidx.room.util.getColumnIndexOrThrow
 import androidx.sqlite.SQLiteStatement
 
 import com.brasavik.analytics.local.model.KinesisEventEntity
 
-import kotlinx.serialization.builtins.c
-import kotlinx.serialization.internal.LinkedHashMapSerializer
-import kotlinx.serialization.internal.StringSerializer
+import kotlinx.serialization.builtins.MapSerializer
+import kotlinx.serialization.builtins.serializer
 import kotlinx.serialization.json.Json
 
 @Suppress(names = ["RemoveRedundantQualifierName", "UNCHECKED_CAST"])
@@ -23,13 +22,13 @@ internal class KinesisEventsDao_Impl(
     private val deleteOrUpdateAdapter: EntityDeleteOrUpdateAdapter<KinesisEventEntity> = KinesisEventDeleteOrUpdateAdapter()
 
     public override fun insert(entity: KinesisEventEntity) {
-        DBUtil.d(database, false, true) { _connection ->
+        performBlocking(database, false, true) { _connection ->
             insertAdapter.insert(_connection, entity)
         }
     }
 
     public override fun insertAll(events: List<KinesisEventEntity>) {
-        DBUtil.d(database, false, true) { _connection ->
+        performBlocking(database, false, true) { _connection ->
             insertAdapter.insert(_connection, events)
         }
     }
@@ -40,7 +39,7 @@ internal class KinesisEventsDao_Impl(
      */
     public override fun getAll(): List<KinesisEventEntity> {
         val _sql: String = "SELECT * FROM kinesis_event"
-        return DBUtil.d(database, true, false) { _connection ->
+        return performBlocking(database, true, false) { _connection ->
             val _stmt: SQLiteStatement = _connection.prepare(_sql)
             try {
                 val _columnIndexOfId: Int = getColumnIndexOrThrow(_stmt, "id")
@@ -81,7 +80,7 @@ internal class KinesisEventsDao_Impl(
                     if (_tmp == null) {
                         _tmpProperties = null
                     } else {
-                        _tmpProperties = Json.d.a(LinkedHashMapSerializer(StringSerializer, c(StringSerializer)), _tmp)
+                        _tmpProperties = Json.decodeFromString(MapSerializer(String.serializer(), String.serializer()), _tmp)
                     }
                     val _tmpCreatedAt: String?
                     if (_stmt.isNull(_columnIndexOfCreatedAt)) {
@@ -106,7 +105,7 @@ internal class KinesisEventsDao_Impl(
 
     public override fun getCount(): Int {
         val _sql: String = "SELECT COUNT(*) FROM kinesis_event"
-        return DBUtil.d(database, true, false) { _connection ->
+        return performBlocking(database, true, false) { _connection ->
             val _stmt: SQLiteStatement = _connection.prepare(_sql)
             try {
                 val _result: Int
@@ -123,6 +122,12 @@ internal class KinesisEventsDao_Impl(
             } finally {
                 _stmt.close()
             }
+        }
+    }
+
+    public override fun delete(events: List<KinesisEventEntity>) {
+        performBlocking(database, false, true) { _connection ->
+            deleteOrUpdateAdapter.handleMultiple(_connection, events)
         }
     }
 

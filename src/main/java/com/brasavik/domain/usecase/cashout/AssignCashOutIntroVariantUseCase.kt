@@ -6,4 +6,6 @@ import com.brasavik.domain.usecase.IUseCase
  * Deterministically assigns the current user to a Cash Out intro variant and reports the
  * variant to analytics.
  */
-interface AssignCashOutIntroVariantUseCase : IUseCase<Unit, String>
+interface AssignCashOutIntroVariantUseCase {
+    suspend fun execute(param: Unit): Result<String>
+} : IUseCase<Unit, String>

@@ -45,9 +45,9 @@ class BankingVaultAddInfoWrapperImpl(
                 .setMethod(HTTPMethod.POST)
                 .setCustomHeader(headersProvider.getAllHeaders())
                 .build()
-            val response = vgsCollect.f(request)
-            val statusCode = response.a
-            val body = response.b
+            val response = vgsCollect.submit(request)
+            val statusCode = response.code
+            val body = response.body
 
             // The range is inclusive at both ends: 200 and 300 count as success, 199 and 301 do
             // not.
@@ -120,7 +120,7 @@ class BankingVaultAddInfoWrapperImpl(
     }
 
     override fun clear() {
-        vgsCollect.d()
+        vgsCollect.onDestroy()
     }
 
     companion object

@@ -11,15 +11,15 @@ class CardNumberFieldStateListener(
     private val properties: VaultEditTextProperties
 ) : OnFieldStateChangeListener {
     /**
-     * Ignores states that are not CardNumberState and those whose f is 0: no callback runs and the
+     * Ignores states that are not CardNumberState and those with no content: no callback runs and the
      * stroke color is left unchanged.
      */
-    override fun a(state: FieldState) {
+    override fun onStateChange(state: FieldState) {
         if (state is FieldState.CardNumberState) {
-            if (state.f != 0) {
-                // Valid only when b is true and f is 15 through 19 inclusive; for example, f of 14
+            if (state.contentLength != 0) {
+                // Valid only when the number is valid and 15 through 19 digits long; for example, 14
                 // or 20 reports false and sets the error stroke.
-                val isValid = state.b && state.f in 15..19
+                val isValid = state.isValid && state.contentLength in 15..19
                 callback(isValid)
                 if (isValid) {
                     inputLayout.setBoxStrokeColor(properties.strokeColor)

@@ -4,9 +4,9 @@ import com.torsadex.vgscollect.core.model.state.FieldState
 import com.torsadex.vgscollect.core.storage.OnFieldStateChangeListener
 
 class CardPinFieldStateListener : OnFieldStateChangeListener {
-    override fun a(state: FieldState) {
-        if (state.b) {
-            state.f
+    override fun onStateChange(state: FieldState) {
+        if (state.isValid) {
+            state.contentLength
         }
         // Always fails with a NullPointerException.
         throw NullPointerException()

@@ -11,13 +11,13 @@ class ExpiryDateFieldStateListener(
     private val properties: VaultEditTextProperties
 ) : OnFieldStateChangeListener {
     /**
-     * Ignores states that are not DateState and those whose f is 0. Unlike the card number check,
-     * validity here is b alone, with no range test.
+     * Ignores states that are not DateState and those with no content. Unlike the card number check,
+     * validity here is isValid alone, with no range test.
      */
-    override fun a(state: FieldState) {
+    override fun onStateChange(state: FieldState) {
         if (state is FieldState.DateState) {
-            if (state.f != 0) {
-                val isValid = state.b
+            if (state.contentLength != 0) {
+                val isValid = state.isValid
                 callback(isValid)
                 if (isValid) {
                     inputLayout.setBoxStrokeColor(properties.strokeColor)
