@@ -8,6 +8,6 @@ import kotlinx.coroutines.flow.Flow
 interface DashboardRepository {
     suspend fun clean()
     suspend fun fetchDashboardCards(): DashboardCards
-    fun getDashboardCardsFlow()
+    fun getDashboardCardsFlow(): Flow<List<String>>
     suspend fun dismissCard(card: DashboardCard)
 }

@@ -51,7 +51,7 @@ interface LocationRepository {
     suspend fun fetchCoworkerJobs( locationId: Long, startDate: LocalDate?, endDate: LocalDate? ): List<CoworkerJob>
     suspend fun updateSettings(locationId: Long, settings: LocationSettings)
     suspend fun fetchDeleteScheduleStatus(jobId: String): BaseWorkerStatus
-    suspend fun predictSchedule( locationId: Long, startDate: LocalDate, baselineStartDate: LocalDate? )
+    suspend fun predictSchedule( locationId: Long, startDate: LocalDate, baselineStartDate: LocalDate? ): PredictScheduleResponse
     suspend fun deleteSchedule( locationId: Long, startDate: LocalDate, endDate: LocalDate ): DeleteShiftsResponse
     suspend fun copySchedule(locationId: Long, body: CopyShiftsBody)
     suspend fun upgradeSubscription(locationId: Long, purchase: Purchase): Location

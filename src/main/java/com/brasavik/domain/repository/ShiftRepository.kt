@@ -30,12 +30,12 @@ interface ShiftRepository {
      * ShiftRepository.Companion.
      */
     companion object
-    suspend fun updateShift( shiftId: Long, startAt: DateTime, endAt: DateTime, ownerId: Long, isOpen: Boolean, color: ShiftColor?, role: Role?, note: String, publish: Boolean, force: Boolean )
+    suspend fun updateShift( shiftId: Long, startAt: DateTime, endAt: DateTime, ownerId: Long, isOpen: Boolean, color: ShiftColor?, role: Role?, note: String, publish: Boolean, force: Boolean ): Shift
     suspend fun updateFeedback(shiftId: Long, feedback: Int?, notes: String)
     suspend fun fetchCoworkers(shiftId: Long)
     suspend fun deleteTimeCard(timecardId: Long)
     suspend fun getTimeSheetShift(shiftId: Long, forceRefresh: Boolean)
-    suspend fun getShift(shiftId: Long, forceRefresh: Boolean)
+    suspend fun getShift(shiftId: Long, forceRefresh: Boolean): ShiftDto
     suspend fun approveOpenShift(claimUuid: String)
     suspend fun fetchBreaksState( shiftId: Long, dateTime: DateTime )
     suspend fun saveMissedBreaks( shiftId: Long, missedBreaks: BreakEnforcementMissedBreaks )
@@ -51,8 +51,8 @@ interface ShiftRepository {
     suspend fun createTimeCard(local: TimeCardBuilder.Local)
     suspend fun batchCreateShift( startAt: DateTime, endAt: DateTime, ownerId: Long, isOpen: Boolean, color: ShiftColor?, role: Role?, note: String, startDates: ArrayList<Long>, force: Boolean )
     suspend fun fetchShiftDetails(shiftId: Long)
-    suspend fun getShift(uuid: String)
+    suspend fun getShift(uuid: String): ShiftDto
     suspend fun fetchShiftsV5( startAt: DateTime, endAt: DateTime, employeeIds: List<Long> )
-    suspend fun publishSchedule( locationId: Long, startAt: String, endAt: String, scheduleNotification: ScheduleNotification )
+    suspend fun publishSchedule( locationId: Long, startAt: String, endAt: String, scheduleNotification: ScheduleNotification ): String
     suspend fun confirmNotificationReceipt(scheduleId: Long, jobId: Long)
 }

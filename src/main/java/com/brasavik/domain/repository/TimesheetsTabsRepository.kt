@@ -5,6 +5,6 @@ import com.brasavik.domain.model.Location
 import kotlinx.coroutines.flow.Flow
 
 interface TimesheetsTabsRepository {
-    fun getTimesheetsTabs()
+    fun getTimesheetsTabs(): Flow<Int?>
     suspend fun getLocationsWithTimeCardManagementPermissions(): List<Location>
 }

@@ -6,6 +6,4 @@ import com.brasavik.domain.usecase.IUseCase
  * Deterministically assigns the current user to a Cash Out intro variant and reports the
  * variant to analytics.
  */
-interface AssignCashOutIntroVariantUseCase {
-    suspend fun execute(param: Unit): Result<String>
-} : IUseCase<Unit, String>
+interface AssignCashOutIntroVariantUseCase : IUseCase<Unit, String>

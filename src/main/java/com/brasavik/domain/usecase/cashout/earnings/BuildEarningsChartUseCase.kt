@@ -6,6 +6,4 @@ import com.brasavik.domain.usecase.IUseCase
 /**
  * Turns earnings totals into bar chart groups, one per day or per week.
  */
-interface BuildEarningsChartUseCase {
-    suspend fun execute(param: BuildEarningsChartParam): Result<EarningsBarChartState>
-} : IUseCase<BuildEarningsChartParam, EarningsBarChartState>
+interface BuildEarningsChartUseCase : IUseCase<BuildEarningsChartParam, EarningsBarChartState>
