@@ -1,5 +1,8 @@
 package com.brasavik.data.helper
 
+import com.torsadex.vgscollect.core.model.network.VGSResponse
+import com.torsadex.vgscollect.core.model.state.FieldState
+
 import com.brasavik.homebase.homebase.feature.cashout.repayment.presentation.viewmodel.CashOutManualRepaymentViewModel
 import com.torsadex.vgscollect.core.VgsCollectResponseListener
 import com.torsadex.vgscollect.core.storage.OnFieldStateChangeListener
@@ -24,4 +27,6 @@ interface VgsVaultHelper : OnFieldStateChangeListener,
             viewModel: CashOutManualRepaymentViewModel,
         ): VgsVaultHelperImpl
     }
+    fun onStateChange(state: FieldState)
+    fun onResponse(response: VGSResponse?)
 }

@@ -1,15 +1,14 @@
 package com.brasavik.domain.provider
 
+import com.brasavik.domain.model.LatLng
+
 import kotlinx.coroutines.flow.Flow
 
 interface GpsLocationProvider {
-    /**
-     * This reads the state once; locationStatus emits Booleans over time.
-     */
-    fun isLocationEnabled(): Boolean
-    suspend fun requestLocation(): Any?
-    fun lastLocations(): List<*>
 
-    val locationStatus: Flow<Boolean>
-    val locationUpdates: Flow<*>
+    fun requestLocationServiceUpdates(): Flow<Boolean>
+    fun getRequiredPermissions(): List<String>
+    fun hasLocationPermission(): Boolean
+    fun requestLocationUpdates(): Flow<LatLng?>
+    suspend fun requestCurrentLocation(): LatLng?
 }

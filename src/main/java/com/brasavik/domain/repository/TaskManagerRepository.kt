@@ -1,5 +1,7 @@
 package com.brasavik.domain.repository
 
+import com.brasavik.domain.model.taskManager.DashboardTaskManagerTask
+
 import androidx.paging.PagingConfig
 import androidx.paging.PagingData
 import com.brasavik.data.datasource.taskManager.TaskManagerManagerTasksPagingSource
@@ -8,38 +10,19 @@ import kotlinx.coroutines.flow.Flow
 import org.joda.time.LocalDate
 
 interface TaskManagerRepository {
-    suspend fun setTaskListArchived(listId: Long, isArchived: Boolean): Result<Unit>
-    suspend fun setTaskArchived(taskId: Long, isArchived: Boolean): Result<Unit>
-    suspend fun getTaskListSummary(listId: Long): Result<Boolean>
-    suspend fun refreshTaskLists(): Result<Unit>
     fun getTasksPagingSource(listId: Long?): TaskManagerManagerTasksPagingSource
     /**
      * Saving a Local list yields its Remote form on success.
      */
     suspend fun saveLocalTaskList(localList: TaskManagerTask.TaskList.Local): Result<TaskManagerTask.TaskList.Remote>
     suspend fun saveRemoteTaskList(remoteList: TaskManagerTask.TaskList.Remote): Result<TaskManagerTask.TaskList.Remote>
-    suspend fun deleteTaskList(listId: Long): Result<Unit>
-    suspend fun renameTaskList(listId: Long, title: String)
     suspend fun saveLocalTask(localTask: TaskManagerTask.AssignableTask.SingleTask.Local): Result<TaskManagerTask.AssignableTask.SingleTask.Remote>
     suspend fun saveRemoteTask(remoteTask: TaskManagerTask.AssignableTask.SingleTask.Remote): Result<TaskManagerTask.AssignableTask.SingleTask.Remote>
 
-    /**
-     * currentDate and pagingConfig have defaults, but employeeId and filterFn do not and must
-     * always be passed, even as null.
-     */
-    fun getTasksFlow(
-        listId: Long,
-        currentDate: LocalDate? = null,
-        employeeId: Long?,
-        pagingConfig: PagingConfig = defaultPagingConfig(),
-        filterFn: ((TaskManagerTask.AssignableTask.SingleTask) -> Boolean)?
-    ): Flow<PagingData<TaskManagerTask.AssignableTask>>
 
     suspend fun reopenTask(taskId: Long)
     suspend fun completeTask(taskId: Long)
     suspend fun deleteTask(taskId: Long)
-    suspend fun getTaskById(taskId: Long): Result<TaskManagerTask.AssignableTask>
-    suspend fun updateTaskAssignees(taskId: Long, assignType: String, employeeIds: List<String>)
 
     companion object {
         // The first load fetches 50 items, about two and a half pages, then 20 per page. The next
@@ -52,4 +35,13 @@ interface TaskManagerRepository {
             initialLoadSize = 50
         )
     }
+    fun getTasksFlow( locationId: Long, startDate: LocalDate, assigneeId: Long?, config: PagingConfig, onTaskAssigned: () -> Unit ): Flow<PagingData<TaskManagerTask.TaskList>>
+    suspend fun getTaskList(taskId: Long): TaskManagerTask
+    suspend fun updateTaskState( taskId: Long, isArchived: Boolean ): TaskManagerTask.AssignableTask.TaskCompletion
+    suspend fun updateTaskStateAndGetNextActiveTasks( taskListId: Long, isCompleted: Boolean ): List<DashboardTaskManagerTask>
+    suspend fun addAttachment(taskId: Long, text: String, photos: List<String>)
+    suspend fun addNote(taskId: Long, note: String): Boolean
+    suspend fun getTaskDetails(taskId: Long): TaskManagerTask.AssignableTask.TaskCompletion
+    suspend fun getSingleTask(taskId: Long): TaskManagerTask.AssignableTask.SingleTask.Remote
+    suspend fun clean()
 }

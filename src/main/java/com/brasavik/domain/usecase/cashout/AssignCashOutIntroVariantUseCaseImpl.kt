@@ -16,7 +16,7 @@ class AssignCashOutIntroVariantUseCaseImpl(
     /**
      * The variant comes only from the user id, so a given user always gets the same variant.
      */
-    override suspend fun execute(param: Unit): Result<String> = try {
+    override suspend fun invoke(param: Unit): Result<String> = try {
         val user = userRepository.getUser()
 
         val variant: String

@@ -5,4 +5,4 @@ import com.brasavik.domain.usecase.IUseCase
 /**
  * Maps an optional location id to a non-null one.
  */
-interface ResolveStoreSelectedLocationUseCase : IUseCase<Long?, Long>
+interface ResolveStoreSelectedLocationUseCase : IUseCase<Long, Long>

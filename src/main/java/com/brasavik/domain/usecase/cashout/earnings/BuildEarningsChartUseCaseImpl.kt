@@ -14,7 +14,7 @@ class BuildEarningsChartUseCaseImpl(
     private val moneyFormatter: MoneyFormatter
 ) : BuildEarningsChartUseCase {
 
-    override suspend fun execute(param: BuildEarningsChartParam): Result<EarningsBarChartState> {
+    override suspend fun invoke(param: BuildEarningsChartParam): Result<EarningsBarChartState> {
         return try {
             val reportStep = param.totals.reportStep
             // Periods with nothing scheduled and nothing earned are dropped, so they get no bar

@@ -13,7 +13,7 @@ import java.util.concurrent.CancellationException
  */
 class BuildPeriodSelectorsUseCaseImpl : BuildPeriodSelectorsUseCase {
 
-    override suspend fun execute(param: BuildPeriodSelectorsParam): Result<PeriodSelectors> = try {
+    override suspend fun invoke(param: BuildPeriodSelectorsParam): Result<PeriodSelectors> = try {
         val now = param.now
         val periodCount = param.payrollPeriods.size
         if (periodCount == 0) {
