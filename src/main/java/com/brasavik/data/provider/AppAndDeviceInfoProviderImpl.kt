@@ -44,7 +44,7 @@ class AppAndDeviceInfoProviderImpl(
         // A null requirement counts as not met, never as satisfied.
         if (version == null) return false
         val current = Version(buildConfigProvider.versionName)
-        return current.b(version)
+        return current.isAtLeast(version)
     }
 
     override fun getAppVersionName(): String {

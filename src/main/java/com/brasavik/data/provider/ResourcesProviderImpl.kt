@@ -14,11 +14,11 @@ class ResourcesProviderImpl(
     private val context: Context,
 ) : ResourcesProvider {
 
-    override fun getStringArray2(resId: Int): Array<String> {
+    override fun getStringArray(resId: Int): Array<String> {
         return context.resources.getStringArray(resId)
     }
 
-    override fun getString2(resId: Int, vararg formatArgs: Any?): String {
+    override fun getString(resId: Int, vararg formatArgs: Any?): String {
         return context.getString(resId, *formatArgs)
     }
 
@@ -29,11 +29,11 @@ class ResourcesProviderImpl(
     /**
      * Looks the string up in the given locale's resources instead of the context's current ones.
      */
-    override fun getLocalizedString(locale: Locale, resId: Int, vararg formatArgs: Any): String {
+    override fun getStringForLocale(locale: Locale, resId: Int, vararg formatArgs: Any): String {
         return context.withLocale(locale).getString(resId, *formatArgs)
     }
 
-    override fun getQuantityString2(
+    override fun getQuantityString(
         resId: Int,
         quantity: Int,
         vararg formatArgs: Any?
@@ -50,9 +50,9 @@ class ResourcesProviderImpl(
             is StringValue.DynamicString -> stringValue.value
             is StringValue.StringResource -> {
                 if (locale == null) {
-                    getString2(stringValue.resId, *stringValue.args)
+                    getString(stringValue.resId, *stringValue.args)
                 } else {
-                    getLocalizedString(locale, stringValue.resId, *stringValue.args)
+                    getStringForLocale(locale, stringValue.resId, *stringValue.args)
                 }
             }
 
@@ -63,7 +63,7 @@ class ResourcesProviderImpl(
                 resolveString(it, locale)
             }
 
-            is StringValue.QuantityResource -> getQuantityString2(
+            is StringValue.QuantityResource -> getQuantityString(
                 stringValue.resId,
                 stringValue.quantity,
                 *stringValue.args,
@@ -74,7 +74,7 @@ class ResourcesProviderImpl(
     }
 
     override fun formatDate(time: DateTime): String {
-        return DateUtils.b(context, time)
+        return DateUtils.formatDateTime(context, time, DateUtils.FORMAT_SHOW_DATE)
     }
 
     /**

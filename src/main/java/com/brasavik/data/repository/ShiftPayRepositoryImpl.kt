@@ -57,6 +57,8 @@ class ShiftPayRepositoryImpl(
         shiftPayService.getShiftPayStatus().toShiftPayStatus()
     }
 
+    override suspend fun getShiftPayInfo(): ShiftPayStatus = fetchShiftPayStatus()
+
     /**
      * Sorting by priority before distinctBy matters: distinctBy keeps the first entry of each
      * type, so when the server sends the same type twice, the one with the lowest priority value

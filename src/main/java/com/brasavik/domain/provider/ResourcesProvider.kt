@@ -10,11 +10,14 @@ interface ResourcesProvider {
      * formatArgs is a vararg, so spread an existing array with * when forwarding it. Otherwise it
      * becomes one argument.
      */
-    fun getQuantityString(id: Int, quantity: Int, vararg formatArgs: Any): String
-    fun getString(id: Int, vararg formatArgs: Any): String
+    fun getQuantityString(id: Int, quantity: Int, vararg formatArgs: Any?): String
+    fun getString(id: Int, vararg formatArgs: Any?): String
     fun getStringArray(id: Int): Array<String>
     fun getStringForLocale(locale: Locale, id: Int, vararg formatArgs: Any): String
-    fun formatDate(dateTime: DateTime): String
-    fun isRightToLeft(): Boolean
-    fun resolveStringValue(value: StringValue, locale: Locale): String
+    fun formatDate(time: DateTime): String
+    /**
+     * A null locale resolves with the current resources.
+     */
+    fun resolveString(stringValue: StringValue, locale: Locale?): String
+    val is24HourFormat: Boolean
 }

@@ -7,19 +7,7 @@ import java.io.InputStream
 
 interface FileRepository {
 
-    suspend fun getFileUrl(path: String): Any?
-    suspend fun getSignedUrl(path: String): Any?
-    suspend fun saveBitmap(bitmap: Bitmap, path: String): Any?
-    suspend fun compressImage(filePath: String): Any?
-    suspend fun writeStreamToFile(inputStream: InputStream): Any?
-    suspend fun uploadFile(file: File): Any?
-    suspend fun downloadFile(url: String): Any?
     suspend fun copyFile(source: File, destination: File, path: String): Any?
-    suspend fun deleteFile(path: String): Any?
-    suspend fun getFileSize(filePath: String): Any?
-    suspend fun readFileText(path: String): Any?
-    suspend fun cleanupTempFiles(): Any?
-    suspend fun clearFileCache(): Any?
 
     fun getFileFromPath(path: String): File?
     fun getMimeType(path: String): String
@@ -32,4 +20,16 @@ interface FileRepository {
      * Nullable result, so callers must handle a missing size.
      */
     fun getFileSizeFromUri(fileUri: Uri): Long?
+    suspend fun getCompressedTempFileFromUri(uri: String): File
+    suspend fun uriToBase64(uri: String): String
+    suspend fun getFile(url: String): File
+    suspend fun getFileStream(url: String): InputStream
+    suspend fun getTempFileFromUri(uri: String): File
+    suspend fun getFile(inputStream: InputStream): File
+    suspend fun getPdfPreviewFromUri(uri: String): Bitmap
+    suspend fun getUriFromFile(file: File): String
+    suspend fun getTempUriForImage(): String
+    suspend fun getTempUriForVideo(): String
+    suspend fun uriHasContent(uri: String): Boolean
+    suspend fun saveBitmapToGallery(bitmap: Bitmap, displayName: String): Uri?
 }

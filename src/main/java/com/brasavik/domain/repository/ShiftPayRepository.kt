@@ -1,5 +1,16 @@
 package com.brasavik.domain.repository
 
+import com.brasavik.domain.model.AdvanceResult
+import com.brasavik.domain.model.AvailablePayrollPeriods
+import com.brasavik.domain.model.BankAccountDetails
+import com.brasavik.domain.model.BasicBankInformation
+import com.brasavik.domain.model.CashOutDeliveryData
+import com.brasavik.domain.model.CashOutPlaidItemBalance
+import com.brasavik.domain.model.CashOutTotals
+import com.brasavik.domain.model.ShiftPayStatus
+import com.brasavik.domain.model.ShiftPayUserMetadata
+import com.brasavik.domain.model.ShiftPayUserSettings
+
 import com.brasavik.domain.model.CashOutAdvanceData
 import com.brasavik.domain.model.UserAlertSettings
 import com.brasavik.domain.model.UserEditPaydayInfoSettings
@@ -12,25 +23,26 @@ interface ShiftPayRepository {
      * amount themselves. saveAlertSettings and updatePaydayInfo both take UserAlertSettings, while
      * updateUserPayProfile takes the separate edit settings model.
      */
-    suspend fun getShiftPayInfo(): Any?
-    suspend fun getPaydaySchedule(): Any?
-    suspend fun getPaydaySettings(): Any?
-    suspend fun getCashOutAdvanceStatus(): Any?
-    suspend fun getCashOutEligibility(): Any?
-    suspend fun getCashOutHistory(): Any?
-    suspend fun getCashOutAdvanceLimit(): Any?
-    suspend fun getShiftPayForDate(payPeriodDate: String): Any?
-    suspend fun getEarnedWages(): Any?
-    suspend fun getShiftPayBalance(): Any?
-    suspend fun refreshShiftPay(): Any?
-    suspend fun getPlaidLinkStatus(paycheckId: String): Any?
-    suspend fun requestCashOutAdvance(deliveryPreferenceSlug: String, bankAccountId: String, advanceAmount: String): Any?
+    suspend fun getShiftPayInfo(): ShiftPayStatus
 
-    suspend fun submitCashOutAdvance(data: CashOutAdvanceData): Any?
-    suspend fun updateUserProfile(userProfile: UserProfile): Any?
-    suspend fun saveAlertSettings(updatePaydays: UserAlertSettings): Any?
-    suspend fun updatePaydayInfo(userAlertSettings: UserAlertSettings): Any?
-    suspend fun updateUserPayProfile(userEditPaydayInfoSettings: UserEditPaydayInfoSettings): Any?
-    suspend fun linkPlaidAccount(plaidLinkToken: PlaidLinkToken): Any?
-    suspend fun deletePlaidAccount(plaidAccountId: String): Any?
+    suspend fun fetchShiftPayStatus(): ShiftPayStatus
+    suspend fun fetchCashOutOptions(): CashOutDeliveryData
+    suspend fun createPendingReferral(referralCode: String): Unit
+    suspend fun postManualRepayment(): Boolean
+    suspend fun getPlaidItem(): CashOutPlaidItemBalance
+    suspend fun updateUserAlertSettings(alertSettings: UserAlertSettings): UserAlertSettings
+    suspend fun updateUserPaydayPreferences(userSettingsRequest: UserEditPaydayInfoSettings): ShiftPayUserSettings
+    suspend fun obtainPlaidLinkToken(token: PlaidLinkToken): String
+    suspend fun deleteBankAccount(id: String): Boolean
+    suspend fun copyBankToCashOut(id: String): Boolean
+    suspend fun getBankAccounts(): List<BasicBankInformation>
+    suspend fun fetchCashOutPlaidInstitutionInfo(): BankAccountDetails
+    suspend fun submitKyc(userPersonalInfo: UserProfile): Unit
+    suspend fun fetchSignupSettings(): UserAlertSettings
+    suspend fun fetchUserMetaData(): ShiftPayUserMetadata
+    suspend fun updateUserAlertPreferences(userSettingsRequest: UserAlertSettings): ShiftPayUserSettings
+    suspend fun fetchCashOutTotals(): CashOutTotals
+    suspend fun uploadPlaidItem(publicToken: String, bankAccountId: String, bankName: String): Unit
+    suspend fun fetchEmployeePayrollPeriods(): AvailablePayrollPeriods
+    suspend fun postCashOutAdvance(cashOutAdvance: CashOutAdvanceData): AdvanceResult
 }
