@@ -8,7 +8,7 @@ import com.brasavik.domain.model.scheduleBuilder.ScheduleNotification
  * any other text returns false.
  */
 @Throws(Exception::class)
-suspend fun ShiftRepositoryImpl.publishSchedule(
+suspend fun ShiftRepositoryImpl.publishScheduleInternal(
     locationId: Long,
     startDate: String,
     endDate: String,

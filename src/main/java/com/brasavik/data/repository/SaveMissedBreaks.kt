@@ -5,7 +5,7 @@ import com.brasavik.data.network.model.request.toDto
 import com.brasavik.domain.model.BreakEnforcementMissedBreaks
 
 @Throws(Exception::class)
-suspend fun ShiftRepositoryImpl.saveMissedBreaks(
+suspend fun ShiftRepositoryImpl.saveMissedBreaksInternal(
     shiftId: Long,
     body: BreakEnforcementMissedBreaks
 ) {

@@ -9,7 +9,15 @@ import com.brasavik.data.network.service.ShiftsService
 import com.brasavik.domain.model.BreakEnforcementMissedBreaks
 import com.brasavik.domain.model.Role
 import com.brasavik.domain.model.ShiftColor
-import com.brasavik.domain.model.TeamShift
+import com.brasavik.domain.model.BreaksState
+import com.brasavik.domain.model.CoworkersPaginated
+import com.brasavik.domain.model.Location
+import com.brasavik.domain.model.OpenShift
+import com.brasavik.domain.model.Shift
+import com.brasavik.domain.model.ShiftDetails
+import com.brasavik.domain.model.TeamSchedule
+import com.brasavik.domain.model.TimesheetShift
+import com.brasavik.domain.model.User
 import com.brasavik.domain.model.TimeCardBuilder
 import com.brasavik.domain.model.scheduleBuilder.ScheduleNotification
 import com.brasavik.domain.provider.DispatchersProvider
@@ -19,22 +27,22 @@ import org.joda.time.DateTime
 import org.joda.time.LocalDate
 
 /**
- * Repository that forwards each shift call to ShiftsService on the IO dispatcher, so callers may
- * call these suspend functions from the main thread. It also holds an in-memory list of team
- * shifts.
+ * Repository that runs each shift call on the IO dispatcher, so callers may call these suspend
+ * functions from the main thread. The requests and the mapping to the domain live in the
+ * ShiftRepositoryImpl extensions beside this file. It also holds an in-memory list of team shifts.
  */
 class ShiftRepositoryImpl(
-    private val dispatchers: DispatchersProvider,
-    private val shiftsService: ShiftsService,
-    private val dailyReviewSource: DailyReviewLocalDataSource
+    internal val dispatchers: DispatchersProvider,
+    internal val shiftsService: ShiftsService,
+    internal val dailyReviewSource: DailyReviewLocalDataSource
 ) : ShiftRepository {
 
-    private var selectedDate: DateTime? = null
+    internal var selectedDate: DateTime? = null
     /**
      * getCachedShifts hands out this same mutable instance, not a copy. Any change to it,
      * including clearCache, shows through every list a caller already holds.
      */
-    private var cachedShifts: ArrayList<TeamShift> = ArrayList()
+    private var cachedShifts: ArrayList<Shift> = ArrayList()
 
     override suspend fun updateShift(
         shiftId: Long,
@@ -45,77 +53,65 @@ class ShiftRepositoryImpl(
         color: ShiftColor?,
         role: Role?,
         note: String,
-        publish: Boolean,
+        isTemplate: Boolean,
         force: Boolean
-    ) = withContext(dispatchers.io) {
-        // The color is mapped by enum constant name. ShiftColorDto.valueOf throws
-        // IllegalArgumentException if a ShiftColor name has no matching ShiftColorDto constant, so
-        // both enums must keep the same names. A null color stays null.
-        val shiftBody = ShiftBodyDto(
-            shiftId,
-            startAt,
-            endAt,
-            ownerId,
-            isOpen,
-            color?.name?.let { ShiftColorDto.valueOf(it) },
-            role,
-            note,
-            publish,
-            null,
-            force
-        )
-        shiftsService.updateShift(shiftId, shiftBody)
+    ): Shift = withContext(dispatchers.io) {
+        updateShiftInternal(shiftId, startAt, endAt, ownerId, isOpen, color, role, note, isTemplate, force)
     }
 
     override suspend fun updateFeedback(shiftId: Long, feedback: Int?, notes: String) {
         withContext(dispatchers.io) {
-            shiftsService.updateFeedback(shiftId, feedback, notes)
+            updateFeedbackInternal(shiftId, feedback, notes)
         }
     }
 
-    override suspend fun fetchCoworkers(shiftId: Long) = withContext(dispatchers.io) {
-        shiftsService.fetchCoworkers(shiftId)
+    override suspend fun fetchCoworkers(shiftId: Long): List<User> = withContext(dispatchers.io) {
+        fetchCoworkersInternal(shiftId)
     }
 
-    override suspend fun deleteTimeCard(timecardId: Long) {
+    override suspend fun fetchCoworkersPage(shiftId: Long, page: Int, perPage: Int): CoworkersPaginated =
         withContext(dispatchers.io) {
-            shiftsService.deleteTimeCard(timecardId)
+            fetchCoworkersPageInternal(shiftId, page, perPage)
+        }
+
+    override suspend fun deleteTimeCard(shiftId: Long) {
+        withContext(dispatchers.io) {
+            deleteTimeCardInternal(shiftId)
         }
     }
 
-    override suspend fun getTimeSheetShift(shiftId: Long, forceRefresh: Boolean) =
+    override suspend fun getTimeSheetShift(shiftId: Long, isTemplate: Boolean, location: Location?): TimesheetShift =
         withContext(dispatchers.io) {
-            shiftsService.getTimeSheetShift(shiftId, forceRefresh)
+            loadTimeSheetShift(shiftsService, shiftId, isTemplate, location)
         }
 
-    override suspend fun getShift(shiftId: Long, forceRefresh: Boolean) =
+    override suspend fun getShift(shiftId: Long, isTemplate: Boolean): Shift =
         withContext(dispatchers.io) {
-            shiftsService.getShift(shiftId, forceRefresh)
+            loadShiftById(shiftsService, shiftId, isTemplate)
         }
 
     override suspend fun approveOpenShift(claimUuid: String) {
         withContext(dispatchers.io) {
-            shiftsService.approveShift(claimUuid)
+            shiftsService.approveClaimRequest(claimUuid)
         }
     }
 
-    override suspend fun fetchBreaksState(
-        shiftId: Long, dateTime: DateTime
-    ) = withContext(dispatchers.io) {
-        shiftsService.fetchBreaksState(shiftId, dateTime)
-    }
+    override suspend fun fetchBreaksState(shiftId: Long, clockOutTime: DateTime): BreaksState =
+        withContext(dispatchers.io) {
+            fetchBreaksStateInternal(shiftId, clockOutTime)
+        }
 
     override suspend fun saveMissedBreaks(
         shiftId: Long, missedBreaks: BreakEnforcementMissedBreaks
     ) {
         withContext(dispatchers.io) {
-            shiftsService.saveMissedBreaks(shiftId, missedBreaks)
+            saveMissedBreaksInternal(shiftId, missedBreaks)
         }
     }
 
     override suspend fun submitShiftTips(shiftId: Long, tips: Double) {
         withContext(dispatchers.io) {
-            shiftsService.submitShiftTips(shiftId, tips)
+            submitShiftTipsInternal(shiftId, tips)
         }
     }
 
@@ -128,66 +124,72 @@ class ShiftRepositoryImpl(
     }
 
     /**
-     * LocalDate.toString yields ISO year-month-day text. This overload turns the dates into that
-     * text before delegating to the string-based service call.
+     * LocalDate.toString yields ISO year-month-day text, the form the service reads.
      */
-    override suspend fun fetchShifts(startDate: LocalDate, endDate: LocalDate, employeeIds: List<Long>) =
+    override suspend fun fetchShifts(startDate: LocalDate, endDate: LocalDate, withOpen: Boolean, jobIds: List<Long>): List<Shift> =
         withContext(dispatchers.io) {
-            shiftsService.fetchShifts(startDate.toString(), endDate.toString(), employeeIds)
+            loadShifts(startDate, endDate, withOpen, jobIds)
         }
 
-    override suspend fun deleteShift(shiftId: Long, deleteRecurring: Boolean, date: LocalDate) {
-        withContext(dispatchers.io) {
-            shiftsService.deleteShift(shiftId, deleteRecurring, date)
+    override suspend fun deleteShift(shiftId: Long, isTemplate: Boolean, date: LocalDate?): String {
+        return withContext(dispatchers.io) {
+            deleteShiftInternal(isTemplate, date, shiftId)
         }
     }
 
-    override fun getCachedShifts(): List<TeamShift> {
+    override fun getCachedShifts(): List<Shift> {
         return cachedShifts
     }
 
-    override suspend fun fetchLastShiftsForWidget(userId: Long, count: Int, forceRefresh: Boolean) =
+    override suspend fun fetchLastShifts(userId: Long, count: Int): List<Shift> =
         withContext(dispatchers.io) {
-            shiftsService.fetchLastShiftsForWidget(userId, count, forceRefresh)
+            loadLastShifts(userId, count)
         }
 
+    override suspend fun fetchLastShiftsForWidget(userId: Long, count: Int, forceRefresh: Boolean): List<Shift> =
+        loadLastShiftsForWidget(userId, count, forceRefresh)
+
     override suspend fun fetchShifts(
-        startDate: String, endDate: String, employeeIds: ArrayList<Long>
-    ) = withContext(dispatchers.io) {
-        shiftsService.fetchShifts(startDate, endDate, employeeIds)
+        startDate: String, endDate: String, withOpen: Boolean, jobIds: List<Long>
+    ): List<Shift> = withContext(dispatchers.io) {
+        loadShifts(startDate, endDate, withOpen, jobIds)
     }
 
     override suspend fun createClaimRequest(shiftId: Long) {
         withContext(dispatchers.io) {
-            shiftsService.claimShift(shiftId)
+            shiftsService.createClaimRequest(shiftId)
         }
     }
 
     override suspend fun fetchTeamSchedule(
-        locationId: Long, startDate: LocalDate, endDate: LocalDate, forceRefresh: Boolean
-    ) = withContext(dispatchers.io) {
-        shiftsService.fetchTeamSchedule(locationId, startDate, endDate, forceRefresh)
+        locationId: Long, startDate: LocalDate, endDate: LocalDate, includeEvents: Boolean
+    ): TeamSchedule = withContext(dispatchers.io) {
+        loadTeamSchedule(locationId, startDate, endDate, includeEvents)
     }
 
     override suspend fun updateTimeCard(
-        timecardId: Long, dryRun: Boolean, remote: TimeCardBuilder.Remote
+        shiftId: Long, remote: TimeCardBuilder.Remote, force: Boolean
     ) {
         withContext(dispatchers.io) {
-            // The service takes remote before dryRun, the reverse of this method's order. Keep the
-            // arguments named or ordered carefully when editing.
-            shiftsService.updateTimeCard(timecardId, remote, dryRun)
+            updateTimeCardInternal(shiftId, remote, force)
         }
     }
 
     override suspend fun fetchOpenShifts(
-        startAt: DateTime, endAt: DateTime, forceRefresh: Boolean
-    ) = withContext(dispatchers.io) {
-        shiftsService.fetchOpenShifts(startAt, endAt, forceRefresh)
+        startAt: DateTime, endAt: DateTime, withUnpublished: Boolean
+    ): List<OpenShift> = withContext(dispatchers.io) {
+        loadOpenShifts(startAt, endAt, withUnpublished)
+    }
+
+    override suspend fun fetchClaimedOpenShifts(
+        startAt: DateTime, endAt: DateTime, locationIds: List<Long>
+    ): List<OpenShift> = withContext(dispatchers.io) {
+        fetchClaimedOpenShiftsInternal(startAt, endAt, locationIds)
     }
 
     override suspend fun createTimeCard(local: TimeCardBuilder.Local) {
         withContext(dispatchers.io) {
-            shiftsService.createTimeCard(local)
+            createTimeCardInternal(local)
         }
     }
 
@@ -203,8 +205,6 @@ class ShiftRepositoryImpl(
         force: Boolean
     ) {
         withContext(dispatchers.io) {
-            // The id is null and publish is false here. startDates carries the batch, so one body
-            // with N start dates creates N shifts in a single request.
             val shiftBody = ShiftBodyDto(
                 null,
                 startAt,
@@ -218,12 +218,12 @@ class ShiftRepositoryImpl(
                 startDates,
                 force
             )
-            shiftsService.createShifts(shiftBody)
+            shiftsService.batchCreateShifts(shiftBody)
         }
     }
 
-    override suspend fun fetchShiftDetails(shiftId: Long) = withContext(dispatchers.io) {
-        shiftsService.fetchShiftDetails(shiftId)
+    override suspend fun fetchShiftDetails(shiftId: Long): ShiftDetails = withContext(dispatchers.io) {
+        loadShiftDetails(shiftId)
     }
 
     /**
@@ -233,16 +233,17 @@ class ShiftRepositoryImpl(
         return CoworkersPagingSource(shiftId, shiftsService)
     }
 
-    override suspend fun getShift(uuid: String) = withContext(dispatchers.io) {
-        shiftsService.getShift(uuid)
+    override suspend fun getShift(uuid: String, isTemplate: Boolean): Shift = withContext(dispatchers.io) {
+        loadShiftByUuid(shiftsService, uuid, isTemplate)
     }
 
     override suspend fun fetchShiftsV5(
         startAt: DateTime,
         endAt: DateTime,
-        employeeIds: List<Long>
-    ) = withContext(dispatchers.io) {
-        shiftsService.fetchShiftsV5(startAt, endAt, employeeIds)
+        jobIds: List<Long>,
+        withOpen: Boolean
+    ): List<Shift> = withContext(dispatchers.io) {
+        loadShiftsV5(startAt, endAt, jobIds, withOpen)
     }
 
     override suspend fun publishSchedule(
@@ -250,17 +251,17 @@ class ShiftRepositoryImpl(
         startAt: String,
         endAt: String,
         scheduleNotification: ScheduleNotification
-    ) = withContext(dispatchers.io) {
-        shiftsService.publishSchedule(locationId, startAt, endAt, scheduleNotification)
+    ): Boolean = withContext(dispatchers.io) {
+        publishScheduleInternal(locationId, startAt, endAt, scheduleNotification)
     }
 
     /**
-     * Receipt is confirmed through the cancelScheduleNotification call, which sends scheduleId and
-     * jobId in the request body.
+     * Receipt is confirmed through confirmScheduleReceipt, which sends scheduleId and jobId in the
+     * request body.
      */
     override suspend fun confirmNotificationReceipt(scheduleId: Long, jobId: Long) {
         withContext(dispatchers.io) {
-            shiftsService.cancelScheduleNotification(
+            shiftsService.confirmScheduleReceipt(
                 ConfirmNotificationReceiptBodyDto(scheduleId, jobId)
             )
         }

@@ -3,7 +3,7 @@ package com.brasavik.data.repository
 import com.brasavik.data.network.model.request.ShiftFeedbackBodyDto
 
 @Throws(Exception::class)
-suspend fun ShiftRepositoryImpl.updateFeedback(shiftId: Long, rating: Int?, feedback: String) {
+suspend fun ShiftRepositoryImpl.updateFeedbackInternal(shiftId: Long, rating: Int?, feedback: String) {
     // A null rating is passed on, so feedback can go without one.
     shiftsService.updateShiftFeedback(
         shiftId = shiftId,

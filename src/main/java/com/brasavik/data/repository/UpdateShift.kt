@@ -9,14 +9,14 @@ import com.brasavik.domain.model.ShiftColor
 import org.joda.time.DateTime
 
 @Throws(Exception::class)
-suspend fun ShiftRepositoryImpl.updateShift(
+suspend fun ShiftRepositoryImpl.updateShiftInternal(
     shiftId: Long,
     startAt: DateTime,
     endAt: DateTime,
     ownerId: Long,
     isOpen: Boolean,
     color: ShiftColor?,
-    role: Role,
+    role: Role?,
     note: String,
     isTemplate: Boolean,
     force: Boolean

@@ -7,7 +7,7 @@ import com.brasavik.domain.utils.toEpochSeconds
 import kotlinx.coroutines.flow.update
 
 @Throws(Exception::class)
-suspend fun ShiftRepositoryImpl.updateTimeCard(
+suspend fun ShiftRepositoryImpl.updateTimeCardInternal(
     shiftId: Long,
     data: TimeCardBuilder.Remote,
     force: Boolean

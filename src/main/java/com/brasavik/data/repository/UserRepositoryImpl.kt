@@ -435,7 +435,7 @@ open class UserRepositoryImpl(
 
     override fun isManager(): Boolean {
         val user = userProvider.get() ?: return false
-        val locations = user.getLocations()
+        val locations = user.locations
         // A user counts as manager when they can manage the schedule of at least one of their
         // locations. With no user or no locations this is false.
         return locations.isNotEmpty() && locations.any { user.canManageLocationSchedule(it.id) }

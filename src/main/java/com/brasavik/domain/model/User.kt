@@ -108,7 +108,7 @@ data class User(
     // Any location with the flag, or any product-feature row showing TASK_MANAGER, grants access
     // for the whole user, not per location.
     val hasTaskManagerAccess: Boolean
-        get() = getLocations().any { it.isTaskManagerEnabled } || productFeatures.any { rows ->
+        get() = locations.any { it.isTaskManagerEnabled } || productFeatures.any { rows ->
             rows.features[ProductFeature.TASK_MANAGER]?.canShow == true
         }
 
@@ -137,7 +137,7 @@ data class User(
 
     // Builds a new list on every call, skipping jobs with no location. Callers that loop over it
     // rebuild it each time.
-    fun getLocations(): ArrayList<Location> = ArrayList(jobs.mapNotNull { it.location })
+    val locations: ArrayList<Location> get() = ArrayList(jobs.mapNotNull { it.location })
 
     fun getManagedJobs(): ArrayList<EmployeeJob> = ArrayList(jobs.filter { canManageJobs(it.locationId) })
 
@@ -156,7 +156,7 @@ data class User(
     fun findProductFeatureSettings(jobId: Long): Map<ProductFeature, ProductFeatureSetting>? =
         productFeatures.find { it.locationId == jobId }?.features
 
-    fun getManagedLocations(): ArrayList<Location> = ArrayList(getLocations().filter { isManagerOfJob(it.id) })
+    fun getManagedLocations(): ArrayList<Location> = ArrayList(locations.filter { isManagerOfJob(it.id) })
 
     fun findJobById(jobId: Long): EmployeeJob? = jobs.find { it.id == jobId }
 
@@ -252,15 +252,15 @@ data class User(
         return findLocationById(locationId)?.hasFeaturePermission(feature, getPermissionLevel(locationId)) == true
     }
 
-    fun findLocationById(locationId: Long): Location? = getLocations().find { it.id == locationId }
+    fun findLocationById(locationId: Long): Location? = locations.find { it.id == locationId }
 
-    fun findLocationByUuid(uuid: String): Location? = getLocations().find { it.uuid == uuid }
+    fun findLocationByUuid(uuid: String): Location? = locations.find { it.uuid == uuid }
 
     // Case-insensitive; the first matching location wins.
-    fun findLocationByName(name: String?): Location? = getLocations().find { it.name.equals(name, ignoreCase = true) }
+    fun findLocationByName(name: String?): Location? = locations.find { it.name.equals(name, ignoreCase = true) }
 
     // A location counts as flagged when its time clock is on, as a job does in hasSomeJobFlagged.
-    fun hasFlaggedLocation(): Boolean = getLocations().any { it.timeclockEnabled }
+    fun hasFlaggedLocation(): Boolean = locations.any { it.timeclockEnabled }
 
     fun canAccessSalary(locationId: Long): Boolean {
         return jobs.any { job ->
@@ -280,7 +280,7 @@ data class User(
 
     // The location's permission check uses the level from the first job at that location.
     fun canManageLocationSchedule(locationId: Long): Boolean {
-        return getLocations().any { location ->
+        return locations.any { location ->
             location.id == locationId && location.hasFeaturePermission(
                 Feature.MANAGE_SCHEDULE,
                 getPermissionLevel(location.id)
@@ -290,7 +290,7 @@ data class User(
 
     // The location must have the timeclock enabled before the permission is checked at all.
     fun canManageTimeCards(locationId: Long): Boolean {
-        return getLocations().any { location ->
+        return locations.any { location ->
             location.id == locationId &&
                 location.timeclockEnabled &&
                 location.hasFeaturePermission(
