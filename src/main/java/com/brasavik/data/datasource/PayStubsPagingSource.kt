@@ -28,7 +28,7 @@ class PayStubsPagingSource(
         val page = params.key ?: INITIAL_PAGE_NUMBER
         return try {
             val response = payStubsService.getPayStubs(
-                pageNum = page,
+                page = page,
                 pageSize = 16,
             )
             val payStubs = response.payStubs.orEmpty().map { it.toPayStub() }

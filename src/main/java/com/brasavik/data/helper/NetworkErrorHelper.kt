@@ -31,7 +31,7 @@ object NetworkErrorHelper {
      */
     lateinit var appContext: Context
 
-    fun fromMessage(message: String) = ApiError(errorMessage = message)
+    fun fromMessage(message: String) = ApiError(message = message)
 
     fun determineNetworkError(error: Throwable): ApiError {
         check(::appContext.isInitialized) { "NetworkErrorHelper not initialized" }
@@ -42,17 +42,17 @@ object NetworkErrorHelper {
         return when {
             error is DeviceFingerprintException -> {
                 HBLog.e(error, TAG) { "Error: ${error.message}" }
-                ApiError(errorMessage = context.getString(R.string.internet_connection_error_wifi))
+                ApiError(message = context.getString(R.string.internet_connection_error_wifi))
             }
             // The two specific Solnovia types are matched before the general SolnoviaError branch so
             // they get localized messages instead of the raw Solnovia message.
             error is SolnoviaAPIUnreachableError -> {
                 HBLog.i(error, TAG) { "Solnovia unreachable: ${error.message}" }
-                ApiError(errorMessage = unreachableErrorMessage)
+                ApiError(message = unreachableErrorMessage)
             }
             error is SolnoviaSDKNotConfiguredError -> {
                 HBLog.e(error, TAG) { "Solnovia not configured: ${error.message}" }
-                ApiError(errorMessage = defaultErrorMessage)
+                ApiError(message = defaultErrorMessage)
             }
             error is SolnoviaError -> {
                 HBLog.e(error, TAG) { "Solnovia error: ${error.message}" }
@@ -66,14 +66,14 @@ object NetworkErrorHelper {
             // connectivity message, even one with an HTTP status.
             error.isNetworkError -> {
                 HBLog.e(error, TAG) { "Network error: ${error.message}" }
-                ApiError(errorMessage = unreachableErrorMessage)
+                ApiError(message = unreachableErrorMessage)
             }
             error is HttpException -> {
                 HBLog.e(error, TAG) { "HTTP error: ${error.message}" }
                 when (error.code()) {
                     503 -> {
                         val message = context.getString(R.string.service_unavailable)
-                        ApiError(errorMessage = message)
+                        ApiError(message = message)
                     }
                     401 -> {
                         val error401 = parseErrorBody(error)
@@ -82,12 +82,12 @@ object NetworkErrorHelper {
                             // Matched case-insensitively, so any casing of this code maps to the
                             // localized too-many-attempts message.
                             errorMessage401.equals("too_many_failed_attempts", ignoreCase = true) -> {
-                                ApiError(errorMessage = context.getString(R.string.too_many_verification_code_login_fail_attempts))
+                                ApiError(message = context.getString(R.string.too_many_verification_code_login_fail_attempts))
                             }
                             // An empty 401 message maps to asking the user to log in again.
                             errorMessage401.isEmpty() -> {
                                 val errorMessage = context.getString(R.string.log_in_again)
-                                ApiError(errorMessage = errorMessage)
+                                ApiError(message = errorMessage)
                             }
                             else -> error401
                         }
@@ -97,13 +97,13 @@ object NetworkErrorHelper {
                         // the generic message is used.
                         parseErrorBody(error).takeIf {
                             it.getErrorMessageOrDefault(defaultErrorMessage).isNotEmpty()
-                        } ?: ApiError(errorMessage = defaultErrorMessage)
+                        } ?: ApiError(message = defaultErrorMessage)
                     }
                 }
             }
             else -> {
                 HBLog.e(error, TAG) { "Error: ${error.message}" }
-                ApiError(errorMessage = defaultErrorMessage)
+                ApiError(message = defaultErrorMessage)
             }
         }
     }
@@ -121,7 +121,7 @@ object NetworkErrorHelper {
             bufferedSource.buffer.clone().readString(StandardCharsets.UTF_8)
         } catch (exception: Exception) {
             HBLog.error(exception, TAG, "Error parsing request error object")
-            return ApiError(errorMessage = context.getString(R.string.something_went_wrong))
+            return ApiError(message = context.getString(R.string.something_went_wrong))
         }
 
         // Try and parse as the plain APIv5 error object first, then fallback to the APIv4 and APIv3 error objects if it fails
@@ -147,7 +147,7 @@ object NetworkErrorHelper {
             parseErrorsArray(errorBodyString)
         } catch (exception: Exception) {
             HBLog.error(exception, TAG, "Error parsing request error as Api V3 object")
-            ApiError(errorMessage = context.getString(R.string.something_went_wrong))
+            ApiError(message = context.getString(R.string.something_went_wrong))
         }
     }
 
@@ -196,7 +196,7 @@ object NetworkErrorHelper {
             // Signals "no usable content" so parseErrorBody tries the next format.
             throw NullPointerException()
         } else {
-            return ApiError(errorMessage = textHumanReadable.toString())
+            return ApiError(message = textHumanReadable.toString())
         }
     }
 
@@ -226,7 +226,7 @@ object NetworkErrorHelper {
             // Caught in parseErrorBody, which then falls back to the generic message.
             throw NullPointerException()
         } else {
-            return ApiError(errorMessage = textHumanReadable.toString())
+            return ApiError(message = textHumanReadable.toString())
         }
     }
 

@@ -269,7 +269,7 @@ class AuthenticatorProviderImpl(
                 feedback = PasswordStrength.Feedback(
                     suggestions = response.feedback.suggestions,
                     warning = response.feedback.warning,
-                    ludsRequirement = response.feedback.ludsRequirements?.let { luds ->
+                    ludsRequirements = response.feedback.ludsRequirements?.let { luds ->
                         PasswordStrength.Feedback.LudsRequirement(
                             hasLowerCase = luds.hasLowerCase,
                             hasUpperCase = luds.hasUpperCase,
@@ -788,10 +788,10 @@ class AuthenticatorProviderImpl(
             return AuthData(
                 userId = userId,
                 type = type,
-                email = email,
-                phone = phoneData,
+                emailData = email,
+                phoneData = phoneData,
                 hasPassword = hasPassword,
-                hasBiometrics = hasBiometrics,
+                hasBiometricAuth = hasBiometrics,
                 isMfaEnabled = isMfaEnabled,
             )
         }

@@ -96,7 +96,7 @@ internal class AvailabilityRepositoryImpl(
                     ShiftUnavailabilityStatusMessageDto.ERROR_TEMPORARILY_DISABLED -> ShiftUnavailabilityStatusMessage.ERROR_TEMPORARILY_DISABLED
                     else -> ShiftUnavailabilityStatusMessage.NONE
                 },
-                availabilities = responseBody.unavailabilities?.map {
+                unavailabilities = responseBody.unavailabilities?.map {
                     ShiftUnavailability(it.weekday, it.title, it.startAt, it.endAt, it.isAllDay)
                 } ?: emptyList()
             )

@@ -105,7 +105,7 @@ class BankingRepositoryImpl(
                         BankingDebitCardStatusDto.SUSPECTED_FRAUD -> BankingDebitCardStatus.SUSPECTED_FRAUD
                         null -> null
                     },
-                    isPinSet = card.isPinSet,
+                    pinSet = card.isPinSet,
                 )
             } ?: emptyList()
         }
@@ -213,7 +213,7 @@ class BankingRepositoryImpl(
     override suspend fun freezeCard(cardId: String, frozen: Boolean) {
         withContext(dispatchers.io) {
             val request = FreezeCardRequestDto(
-                isFreeze = frozen
+                freezeCard = frozen
             )
 
             service.toggleDebitCardFreeze(cardId, request)

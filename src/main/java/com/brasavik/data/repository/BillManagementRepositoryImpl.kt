@@ -31,9 +31,9 @@ class BillManagementRepositoryImpl(
         summary = summary ?: run {
             val summaryDto = shiftPayService.getRecurringExpendituresSummary()
             BillManagementSummary(
-                remainingBills = summaryDto.remainingBills,
-                totalBills = summaryDto.totalBills,
-                paidBills = summaryDto.paidBills,
+                remainingBillsAmount = summaryDto.remainingBills,
+                totalBillsAmount = summaryDto.totalBills,
+                paidBillsAmount = summaryDto.paidBills,
                 billsInCurrentWeek = summaryDto.billsInCurrentWeek
             )
         }

@@ -54,7 +54,7 @@ class CompanyRepositoryImpl(
         CompanyRoles(
             company = companyRoles.company.toCompany(),
             standardizedRoles = companyRoles.standardizedRoles?.map { it.toRole().copy(isSelected = false) } ?: listOf(),
-            companyDepartments = companyRoles.departments?.map { it.toDomain() } ?: listOf(),
+            departments = companyRoles.departments?.map { it.toDomain() } ?: listOf(),
             companyRoles = companyRoles.roles?.map { it.toRoleWage() } ?: listOf(),
         )
     }

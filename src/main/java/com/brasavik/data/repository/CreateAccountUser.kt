@@ -74,7 +74,7 @@ internal suspend fun UserRepositoryImpl.createAccountUser(
         },
         timeTracking = account.features.contains(SignUpFeature.TRACKING),
         payrollSupport = account.features.contains(SignUpFeature.PAYROLL),
-        flexibleScheduling = account.features.contains(SignUpFeature.SCHEDULING),
+        scheduling = account.features.contains(SignUpFeature.SCHEDULING),
         payrollType = when (account.payrollType) {
             PayrollType.NO_SOLUTION -> PayrollTypeDto.NO_SOLUTION
             PayrollType.PAYROLL_SOFTWARE -> PayrollTypeDto.PAYROLL_SOFTWARE

@@ -26,7 +26,7 @@ suspend fun ShiftRepositoryImpl.createTimeCardInternal(data: TimeCardBuilder.Loc
         endAt = endAt,
         cashTips = timeCardDto.cashTips,
         creditTips = timeCardDto.creditTips,
-        timeBreaksAttributes = breaks
+        timebreaksAttributes = breaks
     )
 
     val body = CreateTimeCardBodyDto(

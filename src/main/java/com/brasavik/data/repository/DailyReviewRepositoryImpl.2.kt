@@ -116,7 +116,7 @@ internal class DailyReviewRepositoryImpl(
         unscheduledShiftId: Long,
         scheduledShiftId: Long,
     ) = withContext(dispatchersProvider.io) {
-        val request = ConnectUnscheduledShiftDto(scheduleShiftId = scheduledShiftId)
+        val request = ConnectUnscheduledShiftDto(scheduledShiftId = scheduledShiftId)
         val newDailyReviewItem = timesheetsService
             .fixDuplicateUnscheduledShift(unscheduledShiftId, request)
             .toDailyReviewItem()
@@ -207,7 +207,7 @@ internal class DailyReviewRepositoryImpl(
             // With no previous review, only the date is kept and nothing narrows the items.
             DailyReviewAppliedFilter(emptyList(), null, emptyList(), date)
         }
-        val key = DailyReview.Key(locationId = locationId, dateFor = date)
+        val key = DailyReview.Key(locationId = locationId, date = date)
         // The cached review is reused only when the call isn't forced, it covers the same location
         // and date, and it loaded without error. A stored error therefore always triggers a
         // refetch.

@@ -12,7 +12,7 @@ suspend fun ShiftRepositoryImpl.deleteShiftInternal(
     return if (isTemplate && date != null) {
         shiftsService.deleteScheduledShiftOnDate(
             scheduledShiftId = shiftId,
-            keepTemplate = isTemplate,
+            isTemplate = isTemplate,
             date = date.toString("yyyy-MM-dd")
         )
     } else {

@@ -58,7 +58,7 @@ internal class EmployeeOnboardingRepositoryImpl(
             it.toEmployeeOnboarding()
         }
 
-        return OnboardingRequests(onboardingPackets = onboardingPackets)
+        return OnboardingRequests(onboardingRequests = onboardingPackets)
     }
 
     override suspend fun submitSingleDocumentData(

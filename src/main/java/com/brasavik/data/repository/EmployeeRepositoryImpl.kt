@@ -58,7 +58,7 @@ class EmployeeRepositoryImpl(
                         BulkAddEmployeeJobDetailsDto(
                             locationId = user.locationId,
                             accessLevelType = AccessLevelTypeDto.EMPLOYEE,
-                            rateType = RateTypeDto.HOURLY,
+                            wageType = RateTypeDto.HOURLY,
                             taxType = TaxTypeDto.FORM_W2
                         )
                     )
@@ -211,7 +211,7 @@ class EmployeeRepositoryImpl(
                                     OnBoardingPacketTypeDto.TYPE_CONTRACTOR_BUSINESS
                             }
                         },
-                        isIncludedInPayroll = details.includedInPayroll,
+                        includedInPayroll = details.includedInPayroll,
                         hireDate = details.hireDate.ifEmpty { null }
                     )
                 },
@@ -223,7 +223,7 @@ class EmployeeRepositoryImpl(
             val bodyDto = NewEmployeeBodyDto(
                 user = userDto,
                 sendInvite = body.sendInvite,
-                sendOnboardingPacket = body.sendOnBoardingPacket
+                sendOnBoardingPacket = body.sendOnBoardingPacket
             )
             val response = employeesService.createEmployee(bodyDto)
             NewEmployeeV2Response(

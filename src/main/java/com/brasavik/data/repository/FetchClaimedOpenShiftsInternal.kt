@@ -13,6 +13,6 @@ suspend fun ShiftRepositoryImpl.fetchClaimedOpenShiftsInternal(
     val formattedStartAt = startAt.toString("MM/dd/yyyy")
     val formattedEndAt = endAt.toString("MM/dd/yyyy")
     return shiftsService.getClaimedOpenShifts(
-        startAt = formattedStartAt, endAt = formattedEndAt, locationIds = locationIds.toLongArray()
+        startDate = formattedStartAt, endDate = formattedEndAt, locationIds = locationIds.toLongArray()
     ).map { it.toOpenShift() }
 }

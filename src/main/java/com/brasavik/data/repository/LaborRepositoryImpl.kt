@@ -25,7 +25,7 @@ class LaborRepositoryImpl(
                 .getJobWages(
                     startDate = startDate,
                     endDate = endDate,
-                    jobsIds = jobIds,
+                    jobIds = jobIds,
                 ).map { jobWagesResponseDto ->
                     JobTotals(
                         jobId = jobWagesResponseDto.jobId,

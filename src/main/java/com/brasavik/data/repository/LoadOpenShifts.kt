@@ -8,8 +8,8 @@ internal suspend fun ShiftRepositoryImpl.loadOpenShifts(startAt: DateTime, endAt
     // Dates go out as MM/dd/yyyy strings, dropping time of day; unassigned shifts are never
     // requested.
     return shiftsService.getAllLocationsOpenShifts(
-        startAt = startAt.toString("MM/dd/yyyy"),
-        endAt = endAt.toString("MM/dd/yyyy"),
+        startDate = startAt.toString("MM/dd/yyyy"),
+        endDate = endAt.toString("MM/dd/yyyy"),
         withUnassigned = false,
         withUnpublished = withUnpublished
     ).map { it.toOpenShift() }

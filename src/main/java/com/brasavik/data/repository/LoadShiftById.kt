@@ -13,5 +13,5 @@ suspend fun loadShiftById(
     shiftId: Long,
     isTemplate: Boolean
 ): Shift {
-    return shiftsService.getShift(shiftId = shiftId, isTemplate = isTemplate).toShift()
+    return shiftsService.getShift(shiftId = shiftId, template = isTemplate).toShift()
 }

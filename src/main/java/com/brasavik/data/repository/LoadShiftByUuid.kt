@@ -12,5 +12,5 @@ suspend fun loadShiftByUuid(
     uuid: String,
     isTemplate: Boolean
 ): Shift {
-    return shiftsService.getShiftByUuid(shiftUuid = uuid, isTemplate = isTemplate).toShift()
+    return shiftsService.getShiftByUuid(shiftUuid = uuid, template = isTemplate).toShift()
 }

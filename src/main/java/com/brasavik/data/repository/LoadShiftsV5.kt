@@ -17,8 +17,8 @@ internal suspend fun ShiftRepositoryImpl.loadShiftsV5(
     // A missing shifts field yields an empty list instead of failing.
     return shiftsService.getJobShifts(
         jobIds = jobIds,
-        startAt = epochStart,
-        endAt = epochEnd,
+        startAtSecs = epochStart,
+        endAtSecs = epochEnd,
         includeOpen = withOpen
     ).shifts.orEmpty().map {
         it.toShift()

@@ -22,7 +22,7 @@ internal suspend fun ShiftRepositoryImpl.loadTeamSchedule(
     return TeamSchedule(
         shifts = dto.shifts.orEmpty().map { it.toShift() },
         timeOffs = dto.timeOffRequests.orEmpty().map { it.toTimeOff() },
-        shiftChangesCount = dto.changedCount,
+        changedCount = dto.changedCount,
         hours = dto.hours
     )
 }

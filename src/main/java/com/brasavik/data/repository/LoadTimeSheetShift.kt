@@ -67,7 +67,7 @@ suspend fun loadTimeSheetShift(
             ShiftIssue(
                 type = issue.type.toShiftIssueType(),
                 content = issue.content.orEmpty(),
-                isResolved = issue.isResolved,
+                resolved = issue.isResolved,
                 variant = when (issue.variant) {
                     // Only WARNING and INFO are matched; every other variant value falls back to
                     // ERROR.
@@ -81,7 +81,7 @@ suspend fun loadTimeSheetShift(
                         // rather than null.
                         MissingBreakMetaData(
                             mandatedBreakId = it.mandatedBreakId,
-                            isPaid = it.isPaid,
+                            paid = it.isPaid,
                             plannedDuration = it.mandatedBreak.duration,
                             plannedStartAt = it.startAt,
                             plannedEndAt = it.endAt
@@ -116,7 +116,7 @@ suspend fun loadTimeSheetShift(
                                 duration = mb.duration.orZero(),
                                 workPeriod = mb.workPeriod.orZero(),
                                 trackErrors = mb.trackErrors.orFalse(),
-                                isPaid = mb.isPaid.orFalse(),
+                                paid = mb.isPaid.orFalse(),
                                 type = mb.mandatedBreakType,
                                 isStandardBreak = mb.isStandardBreak.orFalse()
                             )
@@ -126,12 +126,12 @@ suspend fun loadTimeSheetShift(
                             duration = 0,
                             workPeriod = 0.0,
                             trackErrors = false,
-                            isPaid = false,
+                            paid = false,
                             type = null,
                             isStandardBreak = false
                         ),
                         duration = breakDto.duration,
-                        wasWaived = breakDto.isWaived
+                        isWaived = breakDto.isWaived
                     )
                 }.orEmpty(),
                 editHistory = card.editHistoryEvents?.map { event ->
@@ -158,10 +158,10 @@ suspend fun loadTimeSheetShift(
                 }.orEmpty(),
                 startAt = card.startAt,
                 endAt = card.endAt,
-                isCreditTipsOutEligible = card.isCreditTipsOutEligible,
-                isCashTipsOutEligible = card.isCashTipsOutEligible,
+                creditTipsOutEligible = card.isCreditTipsOutEligible,
+                cashTipsOutEligible = card.isCashTipsOutEligible,
                 tipsOut = card.tipsOut,
-                tipsOutUpdatedAt = card.tipsOutUpdatedAt,
+                tipsOutLastUpdated = card.tipsOutUpdatedAt,
                 assistedClockOut = card.assistedClockOut?.toDomain(),
                 assistedClockIn = card.assistedClockIn?.toDomain(),
             )
@@ -174,10 +174,10 @@ suspend fun loadTimeSheetShift(
             photos = emptyList(),
             startAt = null,
             endAt = null,
-            isCreditTipsOutEligible = false,
-            isCashTipsOutEligible = false,
+            creditTipsOutEligible = false,
+            cashTipsOutEligible = false,
             tipsOut = null,
-            tipsOutUpdatedAt = null,
+            tipsOutLastUpdated = null,
             assistedClockIn = null,
             assistedClockOut = null
         ),
@@ -188,11 +188,11 @@ suspend fun loadTimeSheetShift(
                 duration = it.duration,
                 id = it.id,
                 type = it.breakType.orEmpty(),
-                isPaid = it.isPaid,
+                paid = it.isPaid,
                 isStandardBreak = it.isStandardBreak
             )
         }.orEmpty(),
-        showBreakPenaltyOnSummary = showBreakPenaltyOnSummary,
+        showBreakPenalty = showBreakPenaltyOnSummary,
         breakPenalty = (response.timeCard?.breakPenalty).orZero()
     )
 }

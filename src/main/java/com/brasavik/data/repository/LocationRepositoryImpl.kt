@@ -146,7 +146,7 @@ class LocationRepositoryImpl(
                     isMobileTimeclockEnabled = settings.isMobileTimeClockEnabled,
                     isProximityEnforcementEnabled = settings.isProximityEnforcementEnabled,
                     properties = LocationSettingsBodyDto.PropertiesAttributesDto(
-                        radius = settings.gpsRadius.value
+                        gpsRadius = settings.gpsRadius.value
                     ),
                     latitude = settings.latitude,
                     longitude = settings.longitude

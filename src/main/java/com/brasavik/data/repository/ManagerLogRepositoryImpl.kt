@@ -62,7 +62,7 @@ class ManagerLogRepositoryImpl(
                                         note.logDate?.withZone(DateTimeZone.UTC)?.let { append(it.toString("MMMM d, yyyy")) }
                                     },
                                     id = managerLogNoteAttachment.id.orZero(),
-                                    previewUrl = managerLogNoteAttachment.previewUrl.orEmpty(),
+                                    previewUri = managerLogNoteAttachment.previewUrl.orEmpty(),
                                     originUrl = managerLogNoteAttachment.originUrl.orEmpty()
                                 )
                             }.orEmpty(),

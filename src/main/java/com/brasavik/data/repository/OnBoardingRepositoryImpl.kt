@@ -53,7 +53,7 @@ class OnBoardingRepositoryImpl(
                     lastName = lastName.orEmpty(),
                     title = title.orEmpty(),
                     personalPhoneNumber = personalPhoneNumber.orEmpty(),
-                    emailAddress = emailAddress.orEmpty(),
+                    address = emailAddress.orEmpty(),
                 )
             }
         } catch (e: HttpException) {

@@ -66,7 +66,7 @@ class PartialPaymentsRepositoryImpl(
             PendingTransactions(
                 amount = (advanceDto.amountInUSD ?: 0.0).formatCurrency(),
                 next = advanceDto.paybackDate ?: DateTime(),
-                payStatus = when (advanceDto.payStatus) {
+                status = when (advanceDto.payStatus) {
                     PayStatusDto.AUTO_REPAYMENT -> PayStatus.AUTO_REPAYMENT
                     PayStatusDto.PAST_DUE -> PayStatus.PAST_DUE
                     // A payment with no status is shown as automatic repayment.

@@ -231,7 +231,7 @@ class PayrollRepositoryImpl(
                     netPaySplitBankAccountList = (bankAccounts ?: emptyList())
                         .filterNotNull()
                         .map { it.toNetPaySplitBankAccount() },
-                    pendingBankAccount = pendingBankAccount?.let {
+                    pendingAccount = pendingBankAccount?.let {
                         NetPaySplitPendingBankAccount(
                             it.accountLastFour ?: "",
                             (it.nextPayDate?.toLocalDate()).orToday()

@@ -19,7 +19,7 @@ suspend fun ShiftRepositoryImpl.publishScheduleInternal(
             startDate = startDate,
             locationId = locationId,
             endDate = endDate,
-            notificationType = notificationType.key
+            notifications = notificationType.key
         )
     ).equals(SHIFTS_PUBLISHED_RESPONSE, ignoreCase = true)
 }

@@ -19,9 +19,9 @@ internal class ReferralRepositoryImpl(
             ?.let { userReferralDto ->
                 UserReferrals(
                     referralCode = userReferralDto.referralCode.orEmpty(),
-                    referralLink = userReferralDto.referralLink.orEmpty(),
+                    referralUrl = userReferralDto.referralLink.orEmpty(),
                     referrals = userReferralDto.referrals.mapItems(ReferralItemMapper),
-                    referralsCount = userReferralDto.referralsCount,
+                    referralAmount = userReferralDto.referralsCount,
                 )
             } ?: error("User referrals should not be null")
     }

@@ -76,20 +76,20 @@ class ShiftPayRepositoryImpl(
                     },
                     deliveryInDays = it.deliveryInDays,
                     displayText = it.expectedDelivery,
-                    fees = it.fee,
+                    fee = it.fee,
                     isActive = it.isEnabled,
                     priority = it.priority
                 )
             }.distinctBy { it.type }
         with(response) {
             CashOutDeliveryData(
-                deliveryOptions = deliveryOptions,
-                hasInstantReferralBonus = hasInstantReferralBonus,
-                payrollPeriodStart = payrollPeriod.startDate.orNow(),
-                payrollPeriodEnd = payrollPeriod.endDate,
+                cashOutDeliveryOptions = deliveryOptions,
+                hasReferralBonus = hasInstantReferralBonus,
+                payrollStart = payrollPeriod.startDate.orNow(),
+                payrollEnd = payrollPeriod.endDate,
                 paybackDate = payrollPeriod.paybackDate.orNow(),
                 balance = availablePayPeriodAmount,
-                paybackMoved = (payrollPeriod.paybackMoved != 0)
+                hasPaybackMoved = (payrollPeriod.paybackMoved != 0)
             )
         }
     }
@@ -124,7 +124,7 @@ class ShiftPayRepositoryImpl(
         withContext(dispatchersProvider.io) {
             with(shiftPayService.updateUserSettings(alertSettings.toUpdateUserSettingsBodyDto()).userSettings) {
                 UserAlertSettings(
-                    lowBalanceAlert = lowBalanceAlert == true,
+                    lowBalanceAlertEnabled = lowBalanceAlert == true,
                     autoCashOut = autoCashOut == true,
                     billAlert = billAlert == true
                 )
@@ -222,7 +222,7 @@ class ShiftPayRepositoryImpl(
                     city = address.city,
                     subdivision = address.subdivision,
                     postalCode = address.postalCode,
-                    country = address.country.ifBlank {
+                    countryCode = address.country.ifBlank {
                         // If country is not set, we are using locale country code as fallback
                         Resources.getSystem().configuration.locales[0].country
                     }
@@ -237,7 +237,7 @@ class ShiftPayRepositoryImpl(
         // and fee still come from the top-level status.
         with(shiftPayService.getShiftPayStatus()) {
             UserAlertSettings(
-                lowBalanceAlert = userSettings?.lowBalanceAlert == true,
+                lowBalanceAlertEnabled = userSettings?.lowBalanceAlert == true,
                 autoCashOut = userSettings?.autoCashOut == true,
                 billAlert = userSettings?.billAlert == true,
                 lowBalanceAlertThreshold = lowBalanceAlertThreshold,
@@ -284,7 +284,7 @@ class ShiftPayRepositoryImpl(
             val payload = ShiftPayAdvanceBodyDto(
                 amount = advanceAmount.toDouble(),
                 type = if (deliveryType == DeliveryType.INSTANT) DeliveryMethodDto.DEBIT else DeliveryMethodDto.ACH,
-                deviceInfo = deviceInfo,
+                device = deviceInfo,
                 osInfo = osInfo,
                 screenResolution = screenResolution
             )

@@ -53,7 +53,7 @@ class ShoutOutsRepositoryImpl(
                     // callers must read -1 as absent.
                     ShoutOutsStatus.Shift(
                         shiftId = shoutOutStatus.shiftId ?: -1L,
-                        shiftLocationId = shoutOutStatus.shiftLocationId ?: -1L,
+                        locationId = shoutOutStatus.shiftLocationId ?: -1L,
                     )
                 }
                 ShoutOutContextTypeDto.LOCATION -> {

@@ -33,9 +33,9 @@ class StrideRepositoryImpl(
             val strideEstimateBodyDto = StrideEstimateBodyDto(
                 age = data.age,
                 county_code = data.county?.fips,
-                household_income = data.householdIncome,
-                household_size = data.householdSize,
-                policy_holders = data.policyHolders.map(::mapPolicyHolder),
+                householdIncome = data.householdIncome,
+                householdSize = data.householdSize,
+                policyHolders = data.policyHolders.map(::mapPolicyHolder),
                 region = data.county?.region,
                 state = data.county?.state
             )
@@ -55,7 +55,7 @@ class StrideRepositoryImpl(
             val apiCounties = strideService.getCountyFips(zipCode = zipCode)
             return@withContext Counties(
                 zipCode = apiCounties.zipCode.orEmpty(),
-                isSuccess = apiCounties.isSuccess,
+                success = apiCounties.isSuccess,
                 counties = apiCounties.counties?.map {
                     County(
                         fips = it.fips.orEmpty(),

@@ -201,11 +201,11 @@ class TaskManagerRepositoryImpl(
                 locationId = task.locationId,
                 title = task.title,
                 description = task.description,
-                repeatOption = task.repeating.toRepeatOptionDto(),
+                repeating = task.repeating.toRepeatOptionDto(),
                 // Only the first selected day is sent
                 day = task.days.firstOrNull()?.toSundayFirstWeekday(),
                 startDate = task.startDate.toDateTime(task.startTime).toEpochSeconds(),
-                endDate = task.dueDate.toDateTime(task.dueTime).toEpochSeconds(),
+                dueDate = task.dueDate.toDateTime(task.dueTime).toEpochSeconds(),
                 assigneeType = task.assigneeType.toAssigneeTypeDto(),
                 assigneeId = task.assigneeId,
                 assigneeName = task.assigneeName,
@@ -223,11 +223,11 @@ class TaskManagerRepositoryImpl(
                 locationId = task.locationId,
                 title = task.title,
                 description = task.description,
-                repeatOption = task.repeating.toRepeatOptionDto(),
+                repeating = task.repeating.toRepeatOptionDto(),
                 // Only the first selected day is sent
                 day = task.days.firstOrNull()?.toSundayFirstWeekday(),
                 startDate = task.startDate.toDateTime(task.startTime).toEpochSeconds(),
-                endDate = task.dueDate.toDateTime(task.dueTime).toEpochSeconds(),
+                dueDate = task.dueDate.toDateTime(task.dueTime).toEpochSeconds(),
                 assigneeType = task.assigneeType.toAssigneeTypeDto(),
                 assigneeId = task.assigneeId,
                 assigneeName = task.assigneeName,
@@ -247,11 +247,11 @@ class TaskManagerRepositoryImpl(
                 tasks = list.tasks.map { it.toNestedTaskDto() },
                 title = list.title,
                 description = list.description,
-                repeatOption = list.repeating.toRepeatOptionDto(),
+                repeating = list.repeating.toRepeatOptionDto(),
                 // Only the first selected day is sent
                 day = list.days.firstOrNull()?.toSundayFirstWeekday(),
                 startDate = list.startDate.toDateTime(list.startTime).toEpochSeconds(),
-                endDate = list.dueDate.toDateTime(list.dueTime).toEpochSeconds()
+                dueDate = list.dueDate.toDateTime(list.dueTime).toEpochSeconds()
             )
         )
     }
@@ -265,11 +265,11 @@ class TaskManagerRepositoryImpl(
                 tasks = list.tasks.map { it.toNestedTaskDto() },
                 title = list.title,
                 description = list.description,
-                repeatOption = list.repeating.toRepeatOptionDto(),
+                repeating = list.repeating.toRepeatOptionDto(),
                 // Only the first selected day is sent
                 day = list.days.firstOrNull()?.toSundayFirstWeekday(),
                 startDate = list.startDate.toDateTime(list.startTime).toEpochSeconds(),
-                endDate = list.dueDate.toDateTime(list.dueTime).toEpochSeconds()
+                dueDate = list.dueDate.toDateTime(list.dueTime).toEpochSeconds()
             )
         )
     }

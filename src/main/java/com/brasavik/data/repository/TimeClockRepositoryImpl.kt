@@ -89,7 +89,7 @@ class TimeClockRepositoryImpl(
             service.assistedClockIn(
                 shiftUuid = shiftUuid,
                 body = AssistedClockInDto(
-                    startAt = startAt.toEpochSeconds(),
+                    startAtSecs = startAt.toEpochSeconds(),
                     managerUuid = managerUuid,
                     comment = comment,
                     pin = pin,
@@ -112,7 +112,7 @@ class TimeClockRepositoryImpl(
             service.assistedClockOut(
                 shiftUuid = shiftUuid,
                 body = AssistedClockOutDto(
-                    endAt = endAt.toEpochSeconds(),
+                    endAtSecs = endAt.toEpochSeconds(),
                     clockOutComment = comment,
                     pin = pin,
                     coordinates = coordinates.toCoordinatesDto(),
@@ -183,7 +183,7 @@ class TimeClockRepositoryImpl(
             // it carries no break id.
             service.endBreakSuspend(
                 shiftId = shiftId,
-                clockOutRequestBody = ClockOutBodyDto(
+                clockOutBodyDto = ClockOutBodyDto(
                     shiftId = shiftId,
                     locationId = locationId,
                     jobId = null,

@@ -83,7 +83,7 @@ class TimeOffRepositoryImpl(
 
     override suspend fun verifyTimeOff(timeOff: TimeOffRequest): TimeOff {
         return withContext(dispatchers.io) {
-            timeOffsService.verifyTimeOff(request = timeOff.toRequestBodyDto())
+            timeOffsService.verifyTimeOff(requestBody = timeOff.toRequestBodyDto())
                 .toTimeOff()
         }
     }
@@ -102,7 +102,7 @@ class TimeOffRepositoryImpl(
                         maxAccrualEnabledPolicy = it.policy?.maxAccrued.orZero(),
                         ptoAvailable = it.policy?.totalHours.orZero(),
                         ptoUsed = it.policy?.hoursEarned.orZero(),
-                        ptoEarned = it.accruedHours,
+                        hoursEarned = it.accruedHours,
                         name = it.policy?.name.orEmpty(),
                         company = it.policy?.company?.toCompany() ?: Company(id = 0, name = ""),
                         accrualMethod = when (it.policy?.accrualMethod) {

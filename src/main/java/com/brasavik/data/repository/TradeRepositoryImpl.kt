@@ -56,7 +56,7 @@ class TradeRepositoryImpl(
             with(tradeService.getCoverRecommendations(shiftUuid)) {
                 CoverRecommendations(
                     id = `locationId`,
-                    uuid = locationUuid.orEmpty(),
+                    jobUuid = locationUuid.orEmpty(),
                     name = location.orEmpty(),
                     role = role.orEmpty(),
                     startAt = startAt,
@@ -130,14 +130,14 @@ class TradeRepositoryImpl(
                             uuid = uuid.orEmpty(),
                             jobId = jobId,
                             locationId = locationId,
-                            location = locationName.orEmpty(),
+                            locationName = locationName.orEmpty(),
                             startAt = startAt.orNow(),
                             endAt = endAt.orNow(),
                             role = roleName.orEmpty()
                         )
                     } ?: throw CoverRequestException.ShiftNotFound,
                     claims = claims.mapOrEmpty { it.toUser() },
-                    invitedUsers = invited.mapOrEmpty { it.toUser() }
+                    invited = invited.mapOrEmpty { it.toUser() }
                 )
             }
         }
@@ -183,8 +183,8 @@ class TradeRepositoryImpl(
             tradeService.createCoverRequests(
                 CoverBatchCreateRequestBodyDto(
                     reason = reason,
-                    shiftId = shiftUuid,
-                    requesterJobId = oamRequesterJobUuid,
+                    shiftUuid = shiftUuid,
+                    oamRequesterJobUuid = oamRequesterJobUuid,
                     requirement = requirement,
                     jobIds = jobUuids
                 )
@@ -272,7 +272,7 @@ class TradeRepositoryImpl(
                                 id = id,
                                 uuid = uuid.orEmpty(),
                                 jobId = jobId,
-                                location = locationName.orEmpty(),
+                                locationName = locationName.orEmpty(),
                                 locationId = locationId,
                                 startAt = startAt.orNow().toLocalDateTime(),
                                 endAt = endAt.orNow().toLocalDateTime(),
@@ -283,18 +283,18 @@ class TradeRepositoryImpl(
                             id = -1,
                             uuid = "",
                             jobId = -1,
-                            location = "",
+                            locationName = "",
                             locationId = -1,
                             startAt = LocalDateTime(),
                             endAt = LocalDateTime(),
                             roleName = ""
                         ),
                         responseCount = dto.responseCount,
-                        initiatedByManager = dto.isInitiatedByOam,
+                        initiatedByOam = dto.isInitiatedByOam,
                         requester = dto.requester?.toUser()
                             ?: throw CoverRequestException.RequesterNotFound,
                         owner = dto.owner?.toUser() ?: throw CoverRequestException.OwnerNotFound,
-                        status = when (dto.state) {
+                        state = when (dto.state) {
                             // No state from the server is treated as still seeking cover.
                             null -> CoverRequestStatus.SEEKING_COVER
                             CoverRequestDto.StateDto.Approved -> CoverRequestStatus.APPROVED

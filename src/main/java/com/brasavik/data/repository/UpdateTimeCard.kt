@@ -42,7 +42,7 @@ suspend fun ShiftRepositoryImpl.updateTimeCardInternal(
                         },
                         breakPenalty = breakPenalty
                     ),
-                    managerNotesAttributes = addedManagerNotes?.map {
+                    managerNotesAttrs = addedManagerNotes?.map {
                         // Each added manager note becomes an attribute holding its text.
                         UpdateTimeCardBodyDto.ManagerNoteAttributes(body = it)
                     }

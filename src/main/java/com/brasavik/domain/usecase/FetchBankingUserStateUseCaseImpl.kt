@@ -45,7 +45,7 @@ class FetchBankingUserStateUseCaseImpl() : FetchBankingUserStateUseCase {
         // missing address, or missing SSN digits, becomes empty strings.
         return BankingUser(
             userStatus = userState.userState,
-            occupation = occupationCategories.firstOrNull() ?: OccupationCategory("", ""),
+            occupationCategory = occupationCategories.firstOrNull() ?: OccupationCategory("", ""),
             phone = phone,
             email = email,
             firstName = firstName,

@@ -57,7 +57,7 @@ class FetchMoneyTabDataUseCaseImpl(
                 shiftTips = totalEarnedTips,
                 bankStatus = bankStatus,
                 extBankStatus = extBankStatus,
-                plaidItemBalanceDetails = plaidItemBalance,
+                plaidItemBalance = plaidItemBalance,
                 payDayScheduleSettings = shiftPayUserMetadata
             )
         }

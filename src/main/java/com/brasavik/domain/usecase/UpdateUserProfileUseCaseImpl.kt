@@ -42,8 +42,8 @@ internal class UpdateUserProfileUseCaseImpl constructor(
                 is EmployeeProfileItem.EmployeeDateOfBirth -> partialUserProfile.copy(birthdate = userProfileItem.birthdate)
                 is EmployeeProfileItem.EmployeeMailingAddress -> partialUserProfile.copy(
                     mailingAddress = AddressAttributes(
-                        addressLine1 = userProfileItem.addressLine1,
-                        addressLine2 = userProfileItem.addressLine2,
+                        address1 = userProfileItem.addressLine1,
+                        address2 = userProfileItem.addressLine2,
                         city = userProfileItem.city,
                         state = userProfileItem.state,
                         postCode = userProfileItem.postCode,

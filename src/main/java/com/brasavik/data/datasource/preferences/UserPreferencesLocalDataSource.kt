@@ -50,11 +50,11 @@ class UserPreferencesLocalDataSource(private val context: Context) {
                 lastSessionConfigurationUpdate = preferences[Keys.lastSessionConfigurationUpdate] ?: 0L,
                 lastUserUpdate = preferences[Keys.lastUserUpdate] ?: 0L,
                 assistedClockInSelectedManagerUuid = preferences[Keys.assistedClockInSelectedManagerId] ?: "",
-                godModeActive = preferences[Keys.godModeActive] ?: false,
-                sessionSignInTimestampMillis = preferences[Keys.sessionSignInTimestamp] ?: 0L,
-                lastCredentialsVerificationNudgeShownMillis =
+                isGodModeActive = preferences[Keys.godModeActive] ?: false,
+                sessionSignInTimestamp = preferences[Keys.sessionSignInTimestamp] ?: 0L,
+                lastCredentialsVerificationNudgeShown =
                     preferences[Keys.lastCredentialsVerificationNudgeShown] ?: 0L,
-                firstDateOfBirthTakeOverSeenAtMillis =
+                firstDateOfBirthTakeOverSeen =
                     preferences[Keys.firstDateOfBirthTakeOverSeen] ?: 0L,
                 hasSeenDateOfBirthTakeOverTwice =
                     preferences[Keys.hasSeenDateOfBirthTakeOverTwice] ?: false,

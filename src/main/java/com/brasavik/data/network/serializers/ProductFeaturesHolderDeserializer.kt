@@ -60,7 +60,7 @@ class ProductFeaturesHolderDeserializer : JsonDeserializer<ProductFeaturesDto> {
             ProductFeaturesDto(
                 locationId = locationId,
                 companyId = companyId,
-                featureMap = featureMap
+                features = featureMap
             )
         } catch (e: JSONException) {
             // Only JSONException is caught here. Gson errors from keys or values propagate to the

@@ -137,7 +137,7 @@ class GetMoneyTabDataUseCaseImpl(
         // The stored preference unlocks the full summary even without earnings access.
         val earningsCard: MoneyTabCard = if (inputs.wageRateViewed || moneyTabData.shiftPayUserMetadata.hasEarningsAccess) {
             MoneyTabCard.WageRateCard.EarningsSummaryCard(
-                timesheetsForUser = inputs.timesheets,
+                timesheets = inputs.timesheets,
                 selectedPayrollPeriod = inputs.selectedPayrollPeriod,
                 payrollPeriodData = inputs.payrollData.payrollPeriodData
             )

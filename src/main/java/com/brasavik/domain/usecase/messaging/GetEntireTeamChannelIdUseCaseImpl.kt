@@ -21,8 +21,8 @@ internal class GetEntireTeamChannelIdUseCaseImpl(
             // Result.
             val userUuid = userRepository.getUser()?.uuid ?: throw UserNotAvailableException()
             val channelId = messagingChannelRepository.createChannel(
-                userId = userUuid,
-                locationId = param.locationUuid
+                userUuid = userUuid,
+                locationUuid = param.locationUuid
             )
             Result.success(channelId)
         } catch (e: CancellationException) {

@@ -52,7 +52,7 @@ internal class ScheduleBuilderUseCaseImpl(
             startOfTheWeek = startOfTheWeek,
             timeZone = DateTimeZone.forID(location?.timeZone)!!,
             location = location,
-            isPredictScheduleEnabled = isPredictiveSchedulingEnabled,
+            isPredictiveSchedulingEnabled = isPredictiveSchedulingEnabled,
             hasCompletedOnboarding = hasCompletedOnboarding
         )
     }

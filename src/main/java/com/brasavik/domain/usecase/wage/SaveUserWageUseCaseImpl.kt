@@ -15,7 +15,7 @@ class SaveUserWageUseCaseImpl(
   override suspend fun invoke(param: SaveUserWageUseCase.Param): Result<UserWage> = try {
     val wageRate = WageRate(
       wageRate = param.wageRate,
-      wageType = param.wageType,
+      rateType = param.wageType,
       jobId = param.jobId,
     )
 

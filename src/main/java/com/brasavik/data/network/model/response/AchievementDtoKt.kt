@@ -20,7 +20,7 @@ internal fun AchievementDto.toDomain(): Achievement {
             iconUrl = iconUrl.orEmpty(),
             description = unlockedDescription.orEmpty(),
             unlockedCount = unlockedCount.coerceAtLeast(0),
-            lastUnlockedAtInSecs = lastUnlockedAtInSecs
+            lastUnlockedAt = lastUnlockedAtInSecs
         )
     }
 }

@@ -12,7 +12,7 @@ internal fun AchievementsCategoryDto.toDomain(): AchievementCategory? {
     return AchievementCategory(
         name = name.orEmpty(),
         unlockedCount = unlockedCount.coerceAtLeast(0),
-        achievementCount = achievementCount.coerceAtLeast(0),
+        achievements = achievementCount.coerceAtLeast(0),
         items = achievements.mapNotNull(AchievementDto::toDomain),
         isShowCategoryProgress = showCategoryProgress
     )

@@ -8,7 +8,7 @@ import com.brasavik.domain.model.ApiError
 fun ApiErrorDto.toApiError() = ApiError(
     message = message.orEmpty(),
     metadata = metadata?.toString(),
-    isSuccess = success,
+    success = success,
     errors = errors?.mapNotNull { error ->
         error?.let { ApiError.Error(it.code, it.key, it.message, it.metadata?.toString()) }
     }.orEmpty()

@@ -18,7 +18,7 @@ fun AvailabilityRequestDto.toAvailabilityRequest(): AvailabilityRequest {
         respondingUserFullName = respondingUserFullName,
         isCurrent = isCurrent,
         hoursGoal = hoursGoal,
-        state = status?.toRequestState() ?: RequestState.UNSUBMITTED,
+        status = status?.toRequestState() ?: RequestState.UNSUBMITTED,
         requester = requester?.toUser(),
         availabilities = availabilities?.map { it.toAvailability() }.orEmpty(),
         true

@@ -24,7 +24,7 @@ fun AvailablePayrollPeriodsDto.toAvailablePayrollPeriods(): AvailablePayrollPeri
         },
         validPayrollPeriodSettings = validPayrollPeriodSettings?.toPayrollPeriodSettings(),
         invalidPayrollPeriodSettings = invalidPayrollPeriodSettings?.toPayrollPeriodSettings(),
-        shouldShowWarning = showPaydayWarning ?: false,
+        showPaydayWarning = showPaydayWarning ?: false,
         mustUpdatePaydaySettings = paydayValidationRequired ?: false,
     )
     return periods

@@ -9,9 +9,9 @@ import com.brasavik.domain.model.BasicBankInformation
  */
 fun BankAccountsInformationDto.toBasicBankInformation(): BasicBankInformation {
     return BasicBankInformation(
-        bankAccountId = this.bankAccountId,
-        bankAccountName = this.bankAccountName,
-        bankAccountMask = this.bankAccountMask,
-        status = BankStatus.RECONNECTION_NEEDED
+        accountId = this.bankAccountId,
+        accountName = this.bankAccountName,
+        accountMask = this.bankAccountMask,
+        statusType = BankStatus.RECONNECTION_NEEDED
     )
 }

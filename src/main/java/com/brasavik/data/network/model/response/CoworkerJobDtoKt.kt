@@ -15,5 +15,5 @@ internal fun CoworkerJobDto.toCoworkerJob() = CoworkerJob(
     isInSchedule = isInSchedule,
     roles = roles?.map { it.toRole() } ?: emptyList(),
     timeOffs = timeOffs?.map { it.toTimeOff() } ?: emptyList(),
-    availabilities = availability?.map { it.toAvailability() } ?: emptyList()
+    availability = availability?.map { it.toAvailability() } ?: emptyList()
 )

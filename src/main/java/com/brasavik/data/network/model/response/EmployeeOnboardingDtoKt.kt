@@ -14,7 +14,7 @@ internal fun EmployeeOnboardingDto.toEmployeeOnboarding(): EmployeeOnboarding {
         status = this.status.orEmpty(),
         packet = this.packet?.let { Packet(it.id, it.type, it.status) },
         customDocument = this.customDocument?.toCustomDocument(),
-        createdAt = this.createdAtSec,
+        createdAtSec = this.createdAtSec,
         createdAtFormatted = this.createdAtFormatted,
         location = this.location?.asLocation(),
         job = this.job?.toDomain()

@@ -157,7 +157,7 @@ fun LocationDto.toLocation() = Location(
         // A missing tip policy id becomes "", so the domain id is never null.
         ActiveTipPolicy(
             id = id.orEmpty(),
-            cashTipsIncluded = cashTipsIncluded
+            isCashTipsIncluded = cashTipsIncluded
         )
     },
     isTaskManagerEnabled = isTaskManagerEnabled,

@@ -16,7 +16,7 @@ fun OpenShiftUserDto.toOpenShiftUser(): OpenShiftUser {
         userName = this.userName ?: "",
         avatar = this.avatar,
         avatarLarge = this.avatarLarge,
-        estPay = this.estPay,
-        status = this.status?.toRequestState() ?: RequestState.UNSUBMITTED
+        estimatePay = this.estPay,
+        state = this.status?.toRequestState() ?: RequestState.UNSUBMITTED
     )
 }

@@ -15,8 +15,8 @@ fun PayPeriodEmployeeSummaryDto.toPayPeriodEmployeeSummary(): PayPeriodEmployeeS
                     .filter { it.isNotBlank() }
                     .joinToString(" ")
         } ?: "",
-        avatarUrl = user?.avatar,
-        totalPaidHours = totalPaidHours,
-        totalIssueCount = totalIssueCount,
+        avatar = user?.avatar,
+        paidHours = totalPaidHours,
+        issueCount = totalIssueCount,
         jobUuid = jobUuid ?: "",
     )

@@ -10,5 +10,5 @@ fun PayrollPeriodDto.toPayrollPeriod() = PayrollPeriod(
   startDate = startDate.orNow(),
   endDate = endDate.orNow(),
   payDate = payDate,
-  shiftedFromOriginalPayDateInDays = shiftedFromOriginal
+  shiftedFromOriginal = shiftedFromOriginal
 )

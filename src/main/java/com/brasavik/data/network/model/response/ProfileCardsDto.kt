@@ -224,8 +224,8 @@ interface ProfileCardsDto {
                         ShoutOutActionDto.RECEIVED -> ShoutOutAction.RECEIVED
                     },
                     shoutOutType = toShoutOutType(shoutoutType),
-                    sendingUser = toUser(sendingUser),
-                    receivingUser = toUser(receivingUser),
+                    sender = toUser(sendingUser),
+                    receiver = toUser(receivingUser),
                     message = message?.body.orEmpty()
                 )
             }

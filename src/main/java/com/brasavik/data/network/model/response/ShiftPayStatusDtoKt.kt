@@ -88,7 +88,7 @@ internal fun ShiftPayStatusDto.toShiftPayStatus(): ShiftPayStatus {
                 amountDollars = it.amountDollars,
                 paybackDueInDays = it.paybackDueInDays,
                 pending = it.pending,
-                internalStatus = it.advanceInternalStatus?.let {
+                advanceInternalStatus = it.advanceInternalStatus?.let {
                     when (it) {
                         AdvanceInternalStatusDto.PENDING_DEBIT_CARD_VERIFICATION ->
                             AdvanceInternalStatus.PENDING_DEBIT_CARD_VERIFICATION

@@ -31,14 +31,14 @@ fun ShoutOutDto.toShoutOut(): ShoutOut {
     return ShoutOut(
         id = idResult,
         shoutOutType = typeResult,
-        sendingUser = senderResult,
-        receivingUser = receiverResult,
+        sender = senderResult,
+        receiver = receiverResult,
         label = labelResult,
         locationName = locationNameResult,
-        createdAt = createdAtResult,
-        updatedAt = updatedAtResult,
-        readAt = readAtResult,
-        messageText = messageResult,
+        createdDate = createdAtResult,
+        updateDate = updatedAtResult,
+        readDate = readAtResult,
+        message = messageResult,
         isPinned = isPinnedResult
     )
 }

@@ -40,7 +40,7 @@ fun UserProfileDto.toUserProfile(): UserProfile {
         nextPayDate = this.nextPayDate,
         electronicTaxDistribution = this.electronicTaxDistribution,
         canEditEmail = this.canEditEmail,
-        payRollUser = this.payrollUser,
+        payrollUser = this.payrollUser,
         hasWebToken = false,
         availabilityRequest = this.availabilityRequest?.toAvailabilityRequest(),
         emergencyContact = this.emergencyContact?.toEmergencyContact(),

@@ -21,7 +21,7 @@ class BuildPeriodSelectorsUseCaseImpl : BuildPeriodSelectorsUseCase {
         } else {
             Result.success(
                 PeriodSelectors(
-                    payrollPeriods = buildPayrollPeriods(
+                    payrollPeriod = buildPayrollPeriods(
                         periodCount = periodCount,
                         startOfWeekJodaDay = param.startOfWeekJodaDay,
                         now = now

@@ -53,7 +53,7 @@ fun TaskManagerTaskDto.AssignableTaskDto.TaskCompletionDto.toTaskCompletionEntit
         assigneeId = assigneeId,
         assigneeName = assigneeName,
         isPhotoProofRequired = isPhotoProofRequired,
-        repeatOption = repeatOption,
+        repeating = repeatOption,
         day = day,
         startTimestamp = startTimestamp,
         dueTimestamp = dueTimestamp,
@@ -63,8 +63,8 @@ fun TaskManagerTaskDto.AssignableTaskDto.TaskCompletionDto.toTaskCompletionEntit
         notes = notes,
         photos = photos,
         photosCount = photosCount,
-        dueDateEpoch = completionDueDateEnd,
-        startDateEpoch = completionStartDateStart,
+        dueDate = completionDueDateEnd,
+        startDate = completionStartDateStart,
         false,
         false,
         null
@@ -81,7 +81,7 @@ fun TaskManagerTaskDto.AssignableTaskDto.SingleTaskDto.toSingleTaskRemote() =
         locationId = this.locationId,
         title = this.title ?: "",
         description = this.description ?: "",
-        repeatOption = this.repeatOption.toRepeatOption(),
+        repeating = this.repeatOption.toRepeatOption(),
         repeatDays = this.day?.let { listOf(LocalDate().withDayOfWeek(if (it == 0) 7 else it)) }
             ?: emptyList(),
         startDate = DateTime(this.startTimestamp.times(1000L)).toLocalDate(),
@@ -117,7 +117,7 @@ fun TaskManagerTaskDto.AssignableTaskDto.TaskCompletionDto.toTaskCompletion() =
         assigneeId = this.assigneeId,
         assigneeName = this.assigneeName,
         isPhotoProofRequired = this.isPhotoProofRequired,
-        repeatOption = this.repeatOption.toRepeatOption(),
+        repeating = this.repeatOption.toRepeatOption(),
         repeatDays = this.day?.let { listOf(LocalDate().withDayOfWeek(if (it == 0) 7 else it)) }
             ?: emptyList(),
         startDate = DateTime(this.startTimestamp.times(1000L)).toLocalDate(),
@@ -136,7 +136,7 @@ fun TaskManagerTaskDto.TaskListDto.toTaskListRemote() =
         locationId = this.locationId,
         title = this.title ?: "",
         description = this.description ?: "",
-        repeatOption = this.repeatOption.toRepeatOption(),
+        repeating = this.repeatOption.toRepeatOption(),
         repeatDays = this.day?.let { listOf(LocalDate().withDayOfWeek(if (it == 0) 7 else it)) }
             ?: emptyList(),
         startDate = DateTime(this.startTimestamp.times(1000L)).toLocalDate(),
@@ -154,7 +154,7 @@ fun TaskManagerTaskDto.TaskListDto.toTaskListRemote() =
                 assigneeName = it.assigneeName,
                 isPhotoProofRequired = it.isPhotoProofRequired,
                 index = index,
-                isDeleted = false
+                shouldDelete = false
             )
         } ?: emptyList()
     )

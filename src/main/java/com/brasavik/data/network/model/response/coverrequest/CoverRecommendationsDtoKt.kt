@@ -16,6 +16,6 @@ fun CoverRecommendationDto.toCoverRecommendationEmployee() =
         jobUuid = jobUuid.orEmpty(),
         firstName = user?.firstName.orEmpty(),
         lastName = user?.lastName.orEmpty(),
-        avatar = user?.avatar,
+        avatarUrl = user?.avatar,
         reasons = reasons.mapNotNull { it.toReason() }
     )

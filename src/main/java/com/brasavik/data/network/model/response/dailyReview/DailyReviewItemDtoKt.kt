@@ -63,7 +63,7 @@ fun DailyReviewItemDto.toDailyReviewItem(): DailyReviewItem {
                             breakId = it.mandatedBreakId,
                             breakType = it.paid,
                             duration = it.mandatedBreak.duration,
-                            startTime = it.startAt,
+                            startAt = it.startAt,
                             endTime = it.endAt
                         ) }?: emptyList(),
                     timeLate = meta.timeLate

@@ -22,7 +22,7 @@ fun TimeCardShiftsResponseDto.toTimeCardShiftsPage(): TimeCardShiftsPage {
         userUuid = user?.uuid.orEmpty(),
         userName = userName.orEmpty(),
         locationName = locationName.orEmpty(),
-        avatarUrl = user?.avatar
+        avatar = user?.avatar
     )
 
     return TimeCardShiftsPage(
@@ -85,7 +85,7 @@ fun TimeCardShiftDto.toTimeCardShift(fallbackUserName: String?): TimeCardShift {
                 createdAt = note.createdAt
             )
         }.orEmpty(),
-        employeeName = user?.fullName?.takeIf { it.isNotBlank() }
+        employeeFullName = user?.fullName?.takeIf { it.isNotBlank() }
             ?: listOfNotNull(user?.firstName, user?.lastName)
                 .filter { it.isNotBlank() }
                 .joinToString(" ").takeIf { it.isNotBlank() }
