@@ -26,7 +26,7 @@ class BillManagementPagingSource(
             val position = params.key ?: 1L
             val response = shiftPayService.getRecurringExpenditures(
                 position = position,
-                weekCount = WEEK_COUNT
+                pageCount = WEEK_COUNT
             )
 
             // Paging ends when the server reports the current page as the last, or omits the page

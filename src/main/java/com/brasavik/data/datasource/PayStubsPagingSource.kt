@@ -29,7 +29,7 @@ class PayStubsPagingSource(
         return try {
             val response = payStubsService.getPayStubs(
                 page = page,
-                pageSize = 16,
+                perPage = 16,
             )
             val payStubs = response.payStubs.orEmpty().map { it.toPayStub() }
             // A page shorter than loadSize, or an empty one, ends paging.

@@ -36,7 +36,7 @@ class ShoutOutsPagingSource(
         val data = service.getShoutOuts(
             userId = userId,
             page = page,
-            pageSize = pageSize,
+            perPage = pageSize,
             sent = (action == ShoutOutAction.SENT)
         ).map { it.toShoutOut() }
         // A page shorter than pageSize ends paging. A full last page still triggers one more

@@ -28,7 +28,7 @@ class TeamPagingSource(
         return try {
             val response = service.getTeam(
                 page = page,
-                pageSize = loadSize,
+                perPage = loadSize,
                 locationId = locationId,
                 searchTerm = searchQuery,
                 version = 1

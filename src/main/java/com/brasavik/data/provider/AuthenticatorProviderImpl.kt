@@ -263,8 +263,8 @@ class AuthenticatorProviderImpl(
             response as StrengthCheckResponse
 
             PasswordStrength(
-                isValid = response.validPassword,
-                isBreached = response.breachedPassword,
+                isValidPassword = response.validPassword,
+                isBreachedPassword = response.breachedPassword,
                 score = response.score,
                 feedback = PasswordStrength.Feedback(
                     suggestions = response.feedback.suggestions,
@@ -774,7 +774,7 @@ class AuthenticatorProviderImpl(
 
             val phoneData = phoneNumbers.firstOrNull()?.let { phone ->
                 AuthData.PhoneData(
-                    phoneNumber = phone.phoneNumber,
+                    phone = phone.phoneNumber,
                     isVerified = phone.verified
                 )
             }

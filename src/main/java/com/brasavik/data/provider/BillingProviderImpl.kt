@@ -91,8 +91,8 @@ internal class BillingProviderImpl(internal val context: Context,
             val billingClient = billingClient ?: run {
                 HBLog.log(TAG, "queryProductDetails called while billingClient is null")
                 return@withContext BillingSkuDetails(
-                    billingResult = BillingResult.SERVICE_DISCONNECTED,
-                    productDetails = emptyList()
+                    result = BillingResult.SERVICE_DISCONNECTED,
+                    skuDetails = emptyList()
                 )
             }
 

@@ -34,8 +34,8 @@ internal class BillingQueryListener(
             // Only the first offer and its first pricing phase are used. Without an offer, the
             // price is "" and the offer token is null.
             val response = BillingSkuDetails(
-                billingResult = billingResult.toBillingResult(),
-                productDetails = productDetailsList.map { skuDetail ->
+                result = billingResult.toBillingResult(),
+                skuDetails = productDetailsList.map { skuDetail ->
                     BillingProductDetails(
                         skuDetail.productId,
                         skuDetail.subscriptionOfferDetails?.firstOrNull()?.pricingPhases?.pricingPhaseList?.firstOrNull()?.formattedPrice ?: "",

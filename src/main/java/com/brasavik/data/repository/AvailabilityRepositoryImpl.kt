@@ -56,7 +56,7 @@ internal class AvailabilityRepositoryImpl(
 
     override suspend fun denyAvailabilityRequest(uuid: String) =
         withContext(dispatchersProvider.io) {
-            availabilityService.rejectTemplate(id = uuid)
+            availabilityService.rejectTemplate(uuid = uuid)
         }
 
     override suspend fun addShiftUnavailability(prompt: ShiftUnavailabilityPrompt): ShiftUnavailabilityPromptResult =
@@ -104,7 +104,7 @@ internal class AvailabilityRepositoryImpl(
 
     override suspend fun approveAvailabilityRequest(uuid: String) =
         withContext(dispatchersProvider.io) {
-            availabilityService.approveTemplate(id = uuid)
+            availabilityService.approveTemplate(uuid = uuid)
         }
 
     override suspend fun deleteAvailability(id: Long) =

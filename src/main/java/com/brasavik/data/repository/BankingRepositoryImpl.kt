@@ -182,11 +182,11 @@ class BankingRepositoryImpl(
                         BankingUserAccountDto.BankingAccountStatusDto.CLOSED -> HomebaseBankAccount.BankingAccountStatus.CLOSED
                         else -> HomebaseBankAccount.BankingAccountStatus.OPEN
                     },
-                    bankName = it.sponsoringBankName ?: "",
+                    name = it.sponsoringBankName ?: "",
                     routingNumber = it.routingNumber ?: "",
                     accountNumber = it.accountNumber,
                     balance = it.availableBalanceInDollars ?: it.balanceInDollars ?: 0.0,
-                    transactionBalance = it.balanceInDollars ?: 0.0,
+                    availableBalance = it.balanceInDollars ?: 0.0,
                 )
             }
         }
@@ -224,7 +224,7 @@ class BankingRepositoryImpl(
         return withContext(dispatchers.io) {
             val response = service.getExternalAccounts(true)
             BankingExternalAccountsResponse(
-                accounts = response.externalAccounts.map {
+                externalAccounts = response.externalAccounts.map {
                     BankingExternalAccount(
                         id = it.id ?: 0L,
                         bankName = it.bankName ?: "",

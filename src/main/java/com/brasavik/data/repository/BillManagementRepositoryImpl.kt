@@ -52,7 +52,7 @@ class BillManagementRepositoryImpl(
                 pagingData.map {
                     (it.bills ?: emptyList()).map { expense ->
                         ExpenseData(
-                            name = expense.billName.orEmpty(),
+                            billName = expense.billName.orEmpty(),
                             amountInDollars = expense.amountInDollars,
                             status = if (expense.status == BillStatusDto.PAID) {
                                 BillPaymentStatus.PAID

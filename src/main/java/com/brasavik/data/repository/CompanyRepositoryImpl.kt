@@ -32,7 +32,7 @@ class CompanyRepositoryImpl(
         // selection toRole() produces.
         IndustrySpecificRoles(
             standardizedRoles = roles.standardizedRoles?.map { it.toRole() } ?: listOf(),
-            companyRoles = roles.roles?.map { it.toRole().copy(isSelected = false) } ?: listOf(),
+            roles = roles.roles?.map { it.toRole().copy(isSelected = false) } ?: listOf(),
         )
     }
 
@@ -55,7 +55,7 @@ class CompanyRepositoryImpl(
             company = companyRoles.company.toCompany(),
             standardizedRoles = companyRoles.standardizedRoles?.map { it.toRole().copy(isSelected = false) } ?: listOf(),
             departments = companyRoles.departments?.map { it.toDomain() } ?: listOf(),
-            companyRoles = companyRoles.roles?.map { it.toRoleWage() } ?: listOf(),
+            jobRoles = companyRoles.roles?.map { it.toRoleWage() } ?: listOf(),
         )
     }
 

@@ -73,7 +73,7 @@ internal suspend fun UserRepositoryImpl.createAccountUser(
             BusinessType.OTHER -> BusinessTypeDto.OTHER
         },
         timeTracking = account.features.contains(SignUpFeature.TRACKING),
-        payrollSupport = account.features.contains(SignUpFeature.PAYROLL),
+        payroll = account.features.contains(SignUpFeature.PAYROLL),
         scheduling = account.features.contains(SignUpFeature.SCHEDULING),
         payrollType = when (account.payrollType) {
             PayrollType.NO_SOLUTION -> PayrollTypeDto.NO_SOLUTION

@@ -95,7 +95,7 @@ internal class DailyReviewRepositoryImpl(
             // accepted with a default body.
             val newDailyReviewItem = if (isAutoClockOut) {
                 val request =
-                    AcceptAutoClockOutBodyDto(status = AcceptAutoClockOutBodyDto.ClockOutStatus.DISMISSED)
+                    AcceptAutoClockOutBodyDto(clockOutStatus = AcceptAutoClockOutBodyDto.ClockOutStatus.DISMISSED)
                 timesheetsService
                     .updateAutoClockOut(shiftId, request)
                     .toDailyReviewItem()
@@ -178,7 +178,7 @@ internal class DailyReviewRepositoryImpl(
         shiftId: Long,
         reason: String,
     ) = withContext(dispatchersProvider.io) {
-        val request = AddNoShowReasonToShiftDto(shift = AddNoShowReasonToShiftDto.Shift(reason = reason))
+        val request = AddNoShowReasonToShiftDto(shift = AddNoShowReasonToShiftDto.Shift(noShowReason = reason))
         val newDailyReviewItem = timesheetsService
             .addNoShowReasonToShift(shiftId, request)
             .toDailyReviewItem()
@@ -228,7 +228,7 @@ internal class DailyReviewRepositoryImpl(
                 locationId = locationId,
                 date = date,
                 appliedFilter = appliedFilter,
-                counter = counter,
+                refreshCounter = counter,
             )
             localDataSource.updateReview(newReview)
         } catch (e: Throwable) {

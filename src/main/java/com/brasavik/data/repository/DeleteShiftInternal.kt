@@ -11,7 +11,7 @@ suspend fun ShiftRepositoryImpl.deleteShiftInternal(
     // is then always true.
     return if (isTemplate && date != null) {
         shiftsService.deleteScheduledShiftOnDate(
-            scheduledShiftId = shiftId,
+            shiftId = shiftId,
             isTemplate = isTemplate,
             date = date.toString("yyyy-MM-dd")
         )

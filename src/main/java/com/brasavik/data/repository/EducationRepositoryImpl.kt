@@ -63,7 +63,7 @@ class EducationRepositoryImpl(
             educationService.updateEducation(
                 userId = id,
                 courseId = education.id,
-                educationRequigitionDto = EducationBodyDto(
+                educationId = EducationBodyDto(
                     EducationDto(
                         id = education.id,
                         institution = education.institution,

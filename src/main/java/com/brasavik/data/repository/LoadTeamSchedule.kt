@@ -21,7 +21,7 @@ internal suspend fun ShiftRepositoryImpl.loadTeamSchedule(
     // Missing shift or time-off lists become empty; counts and hours pass through.
     return TeamSchedule(
         shifts = dto.shifts.orEmpty().map { it.toShift() },
-        timeOffs = dto.timeOffRequests.orEmpty().map { it.toTimeOff() },
+        timeOffRequests = dto.timeOffRequests.orEmpty().map { it.toTimeOff() },
         changedCount = dto.changedCount,
         hours = dto.hours
     )

@@ -82,9 +82,9 @@ suspend fun loadTimeSheetShift(
                         MissingBreakMetaData(
                             mandatedBreakId = it.mandatedBreakId,
                             paid = it.isPaid,
-                            plannedDuration = it.mandatedBreak.duration,
-                            plannedStartAt = it.startAt,
-                            plannedEndAt = it.endAt
+                            duration = it.mandatedBreak.duration,
+                            startAt = it.startAt,
+                            endAt = it.endAt
                         )
                     }.orEmpty()
                 )
@@ -127,7 +127,7 @@ suspend fun loadTimeSheetShift(
                             workPeriod = 0.0,
                             trackErrors = false,
                             paid = false,
-                            type = null,
+                            breakType = null,
                             isStandardBreak = false
                         ),
                         duration = breakDto.duration,
@@ -169,7 +169,7 @@ suspend fun loadTimeSheetShift(
             id = null,
             cashTips = 0.0,
             creditTips = 0.0,
-            breaks = emptyList(),
+            allTimeBreaks = emptyList(),
             editHistory = emptyList(),
             photos = emptyList(),
             startAt = null,

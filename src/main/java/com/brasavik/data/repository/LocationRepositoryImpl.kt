@@ -106,8 +106,8 @@ class LocationRepositoryImpl(
         // from incomplete data.
         locationsService.getCompanyManagers(locationId).map { manager ->
             Manager(
-                id = manager.uuid.orEmpty(),
-                name = manager.fullName.orEmpty()
+                uuid = manager.uuid.orEmpty(),
+                fullName = manager.fullName.orEmpty()
             )
         }
     }
@@ -145,7 +145,7 @@ class LocationRepositoryImpl(
                 LocationSettingsBodyDto(
                     isMobileTimeclockEnabled = settings.isMobileTimeClockEnabled,
                     isProximityEnforcementEnabled = settings.isProximityEnforcementEnabled,
-                    properties = LocationSettingsBodyDto.PropertiesAttributesDto(
+                    propertiesAttributes = LocationSettingsBodyDto.PropertiesAttributesDto(
                         gpsRadius = settings.gpsRadius.value
                     ),
                     latitude = settings.latitude,

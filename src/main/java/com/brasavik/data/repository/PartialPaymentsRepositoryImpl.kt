@@ -48,7 +48,7 @@ class PartialPaymentsRepositoryImpl(
             .map { pagingData ->
                 pagingData.map { item ->
                     PreviousTransactions(
-                        varyingTitle = item.title.orEmpty(),
+                        title = item.title.orEmpty(),
                         description = item.description.orEmpty(),
                         pay = (item.amount ?: 0.0).formatCurrency(),
                         transactionDateTime = item.createdAt ?: DateTime(),
@@ -64,7 +64,7 @@ class PartialPaymentsRepositoryImpl(
         val list = shiftPayService.getUpcomingPaybacks().data.outstandingPayments
         return@withContext list.map { advanceDto ->
             PendingTransactions(
-                amount = (advanceDto.amountInUSD ?: 0.0).formatCurrency(),
+                formattedAmount = (advanceDto.amountInUSD ?: 0.0).formatCurrency(),
                 next = advanceDto.paybackDate ?: DateTime(),
                 status = when (advanceDto.payStatus) {
                     PayStatusDto.AUTO_REPAYMENT -> PayStatus.AUTO_REPAYMENT

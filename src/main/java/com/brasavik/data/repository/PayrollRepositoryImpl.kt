@@ -211,7 +211,7 @@ class PayrollRepositoryImpl(
         withContext(dispatchers.io) {
             payrollService.updateNetPaySplits(
                 NetPaySplitUpdateDto(
-                    type = when (update) {
+                    splitType = when (update) {
                         is NetPaySplitUpdate.Percentage -> NetPaySplitTypeDto.PERCENTAGE
                         is NetPaySplitUpdate.Fixed -> NetPaySplitTypeDto.FIXED
                     },

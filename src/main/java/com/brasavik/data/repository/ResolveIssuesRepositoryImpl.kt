@@ -71,7 +71,7 @@ class ResolveIssuesRepositoryImpl(
 
   override suspend fun dismissAllMissedBreaks(shiftId: Long) {
     withContext(dispatchers.io()) {
-      timesheetsService.dismissAllMissedBreaks(scheduledShiftId = shiftId)
+      timesheetsService.dismissAllMissedBreaks(shiftId = shiftId)
     }
   }
 
@@ -81,7 +81,7 @@ class ResolveIssuesRepositoryImpl(
         shiftId = shiftId,
         body = AddNoShowReasonToShiftDto(
           shift = AddNoShowReasonToShiftDto.Shift(
-            reason = reason,
+            noShowReason = reason,
             attributes = if (note.isNullOrBlank()) null
             else listOf(AddNoShowReasonToShiftDto.ManagerNoteAttribute(note)),
           ),

@@ -15,9 +15,9 @@ suspend fun saveUserWageRate(
     userId = wageRate.jobId,
     wageRateBody = WageRateDto(
       job = WageRateDto.JobDto(
-        wage = WageRateDto.JobDto.WageDto(
-          wageRate = wageRate.wageRate,
-          rateType = wageRate.rateType,
+        userWage = WageRateDto.JobDto.WageDto(
+          rate = wageRate.wageRate,
+          type = wageRate.rateType,
         ),
       ),
     ),

@@ -125,8 +125,8 @@ class ShiftPayRepositoryImpl(
             with(shiftPayService.updateUserSettings(alertSettings.toUpdateUserSettingsBodyDto()).userSettings) {
                 UserAlertSettings(
                     lowBalanceAlertEnabled = lowBalanceAlert == true,
-                    autoCashOut = autoCashOut == true,
-                    billAlert = billAlert == true
+                    autoCashoutAlertEnabled = autoCashOut == true,
+                    billTrackingAlertEnabled = billAlert == true
                 )
             }
         }
@@ -201,8 +201,8 @@ class ShiftPayRepositoryImpl(
     override suspend fun fetchCashOutPlaidInstitutionInfo(): BankAccountDetails = withContext(dispatchersProvider.io) {
         with(shiftPayService.getPlaidInstitutionInfo()) {
             BankAccountDetails(
-                bankName = bankName ?: "",
-                accountMask = accountMask ?: "",
+                name = bankName ?: "",
+                maskedAccountNumber = accountMask ?: "",
                 logo = logo
             )
         }
@@ -213,7 +213,7 @@ class ShiftPayRepositoryImpl(
             val dto = ShiftPayKycBodyDto(
                 firstName = legalFirstName,
                 lastName = legalLastName,
-                phone = phone,
+                phoneNumber = phone,
                 email = email,
                 dob = dateOfBirth?.toString("MM/dd/yyyy"),
                 address = ShiftPayUserAddressBodyDto(
@@ -239,7 +239,7 @@ class ShiftPayRepositoryImpl(
             UserAlertSettings(
                 lowBalanceAlertEnabled = userSettings?.lowBalanceAlert == true,
                 autoCashOut = userSettings?.autoCashOut == true,
-                billAlert = userSettings?.billAlert == true,
+                billTrackingAlertEnabled = userSettings?.billAlert == true,
                 lowBalanceAlertThreshold = lowBalanceAlertThreshold,
                 autoCashOutThreshold = autoCashoutThreshold,
                 debitFee = debitFeeDollars.toDouble()
@@ -282,7 +282,7 @@ class ShiftPayRepositoryImpl(
     override suspend fun postCashOutAdvance(cashOutAdvance: CashOutAdvanceData): AdvanceResult = withContext(dispatchersProvider.io) {
         with(cashOutAdvance) {
             val payload = ShiftPayAdvanceBodyDto(
-                amount = advanceAmount.toDouble(),
+                amountInDollars = advanceAmount.toDouble(),
                 type = if (deliveryType == DeliveryType.INSTANT) DeliveryMethodDto.DEBIT else DeliveryMethodDto.ACH,
                 device = deviceInfo,
                 osInfo = osInfo,

@@ -90,7 +90,7 @@ class ShoutOutsRepositoryImpl(
                 shoutOutBodyDto =
                     ShoutOutBodyDto(
                         ShoutOutBodyDto.ShoutOutPayloadDto(
-                            recipientId = recipientId,
+                            receivingUserId = recipientId,
                             shoutOutTypeId = shoutOutType.type,
                             contextType =
                                 when (contextType) {
@@ -101,7 +101,7 @@ class ShoutOutsRepositoryImpl(
                                 },
                             contextId = contextId,
                             isPrivate = false,
-                            messageAttributes = message?.let { ShoutOutBodyDto.MessageAttributesPayload(it) },
+                            message = message?.let { ShoutOutBodyDto.MessageAttributesPayload(it) },
                         ),
                     ),
             )

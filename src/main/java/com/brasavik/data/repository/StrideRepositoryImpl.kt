@@ -32,7 +32,7 @@ class StrideRepositoryImpl(
         withContext(dispatchersProvider.io) {
             val strideEstimateBodyDto = StrideEstimateBodyDto(
                 age = data.age,
-                county_code = data.county?.fips,
+                countyFips = data.county?.fips,
                 householdIncome = data.householdIncome,
                 householdSize = data.householdSize,
                 policyHolders = data.policyHolders.map(::mapPolicyHolder),

@@ -63,12 +63,12 @@ class TimeClockRepositoryImpl(
             if (isUnscheduled) {
                 service.clockInJobSuspend(
                     jobId = jobId,
-                    clockInRequestBody = body,
+                    clockInBodyDto = body,
                 )
             } else {
                 service.clockInShiftSuspend(
                     shiftId = shiftId,
-                    clockInRequestBody = body,
+                    clockInBodyDto = body,
                 )
             }
         }
@@ -88,7 +88,7 @@ class TimeClockRepositoryImpl(
             // direct clock calls, they send no phone UID.
             service.assistedClockIn(
                 shiftUuid = shiftUuid,
-                body = AssistedClockInDto(
+                requestBody = AssistedClockInDto(
                     startAtSecs = startAt.toEpochSeconds(),
                     managerUuid = managerUuid,
                     comment = comment,
@@ -111,9 +111,9 @@ class TimeClockRepositoryImpl(
         withContext(dispatchers.io) {
             service.assistedClockOut(
                 shiftUuid = shiftUuid,
-                body = AssistedClockOutDto(
+                requestBody = AssistedClockOutDto(
                     endAtSecs = endAt.toEpochSeconds(),
-                    clockOutComment = comment,
+                    comment = comment,
                     pin = pin,
                     coordinates = coordinates.toCoordinatesDto(),
                     source = source,
@@ -136,7 +136,7 @@ class TimeClockRepositoryImpl(
                 body = ClockOutBodyDto(
                     shiftId = shiftId,
                     locationId = locationId,
-                    jobId = null,
+                    id = null,
                     timeEntryId = null,
                     comment = null,
                     pin = pin,
@@ -186,7 +186,7 @@ class TimeClockRepositoryImpl(
                 clockOutBodyDto = ClockOutBodyDto(
                     shiftId = shiftId,
                     locationId = locationId,
-                    jobId = null,
+                    id = null,
                     timeEntryId = null,
                     comment = null,
                     pin = pin,

@@ -136,7 +136,7 @@ class TimeOffRepositoryImpl(
 
     override suspend fun submitTimeOff(timeOff: TimeOffRequest) {
         withContext(dispatchers.io) {
-            timeOffsService.createTimeOff(timeOffRequest = timeOff.toRequestBodyDto())
+            timeOffsService.createTimeOff(requestBody = timeOff.toRequestBodyDto())
         }
     }
 

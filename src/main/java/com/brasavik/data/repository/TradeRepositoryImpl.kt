@@ -55,7 +55,7 @@ class TradeRepositoryImpl(
             // strings.
             with(tradeService.getCoverRecommendations(shiftUuid)) {
                 CoverRecommendations(
-                    id = `locationId`,
+                    jobId = `locationId`,
                     jobUuid = locationUuid.orEmpty(),
                     name = location.orEmpty(),
                     role = role.orEmpty(),
@@ -133,7 +133,7 @@ class TradeRepositoryImpl(
                             locationName = locationName.orEmpty(),
                             startAt = startAt.orNow(),
                             endAt = endAt.orNow(),
-                            role = roleName.orEmpty()
+                            roleName = roleName.orEmpty()
                         )
                     } ?: throw CoverRequestException.ShiftNotFound,
                     claims = claims.mapOrEmpty { it.toUser() },
@@ -186,7 +186,7 @@ class TradeRepositoryImpl(
                     shiftUuid = shiftUuid,
                     oamRequesterJobUuid = oamRequesterJobUuid,
                     requirement = requirement,
-                    jobIds = jobUuids
+                    buyerJobUuids = jobUuids
                 )
             )
         }
@@ -211,7 +211,7 @@ class TradeRepositoryImpl(
                 TradeCoverRequestBodyDto(
                     shiftId = shiftId,
                     requesterJobId = requesterJobId,
-                    requestCategory = "trade",
+                    requestType = "trade",
                     reason = reason,
                     jobIds = jobIds
                 )

@@ -23,7 +23,7 @@ suspend fun updateUserProfile(
     // Phone and email are sent as given, even an empty one, because only one of them is required.
     userService.updateUserProfile(
       userId = userId,
-      userBody = PartialUserProfileDto(
+      user = PartialUserProfileDto(
         firstName = firstName.ifEmpty { null },
         lastName = lastName.ifEmpty { null },
         legalFirstName = legalFirstName.ifEmpty { null },

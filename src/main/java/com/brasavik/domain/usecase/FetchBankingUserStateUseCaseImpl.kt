@@ -52,11 +52,11 @@ class FetchBankingUserStateUseCaseImpl() : FetchBankingUserStateUseCase {
             lastName = lastName,
             birthdate = birthday,
             ssn = ssnLastFour ?: "",
-            addressLineOne = address?.address1 ?: "",
-            addressLineTwo = address?.address2 ?: "",
+            address1 = address?.address1 ?: "",
+            address2 = address?.address2 ?: "",
             city = address?.city ?: "",
             state = address?.state ?: "",
-            zipCode = address?.zip ?: "",
+            zip = address?.zip ?: "",
         )
     }
 }

@@ -35,8 +35,8 @@ internal class FetchOnboardingDataUseCaseImpl(
         val status = statusDeferred.await()
         // The payroll field comes from the fetched profile, not from the shift pay status.
         EmployeeOnboardingData(
-            user = profile,
-            shiftPayInfo = status,
+            userProfile = profile,
+            shiftPayStatus = status,
             payroll = profile.payrollUser,
             isPayrollEmployee = isPayrollEmployee
         )

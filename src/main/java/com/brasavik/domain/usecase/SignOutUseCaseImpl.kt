@@ -38,7 +38,7 @@ class SignOutUseCaseImpl(
             runAndLogFailure("update sign-out in progress") {
                 // Set before any cleanup and cleared only after navigation, so it stays true for
                 // the whole sequence.
-                authRepository.setBiometricEnabled(isBiometricEnabled = true)
+                authRepository.setBiometricEnabled(enabled = true)
             }
 
             // Sync analytics events (only for user actions)
@@ -92,7 +92,7 @@ class SignOutUseCaseImpl(
 
             // Update sign-out process finished
             runAndLogFailure("update sign-out process finished") {
-                authRepository.setBiometricEnabled(isBiometricEnabled = false)
+                authRepository.setBiometricEnabled(enabled = false)
             }
         }
     }

@@ -26,7 +26,7 @@ internal class UpdateUserProfileUseCaseImpl constructor(
             // The current contact details are always sent along with the changed fields.
             val partialUserProfile = PartialUserProfile(
                 mobileNumber = fetchedUser.mobileNumber,
-                emailAddress = fetchedUser.emailAddress,
+                email = fetchedUser.emailAddress,
             )
 
             // Set only by the EmployeeAvatar branch to pick the avatar call below.

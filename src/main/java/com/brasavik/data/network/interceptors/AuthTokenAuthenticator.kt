@@ -137,7 +137,7 @@ internal class AuthTokenAuthenticator(
         signOutUseCaseLazy.get().invokeOnce(
             SignOutUseCaseParams.Unauthorized(
                 caller = SignOutCaller.AUTH_TOKEN_AUTHENTICATOR,
-                failureReason = failureReason,
+                reason = failureReason,
             ),
         ).onFailure { error -> HBLog.error(error, TAG, "Sign-out failed") }
     }

@@ -153,7 +153,7 @@ class GetMoneyTabDataUseCaseImpl(
                 cards.add(
                     MoneyTabCard.BankAccountCard(
                         bankName = it.bankName,
-                        balance = it.balance,
+                        accountBalance = it.balance,
                     )
                 )
             }

@@ -37,7 +37,7 @@ class FindCoverV2UseCaseImpl(
 
       FindCoverV2UseCaseResult(
         isManagerShift = isManagerShift,
-        userJobUuid = userJobUid,
+        employeeJobUuid = userJobUid,
         data = recommendations
       )
     }

@@ -18,7 +18,7 @@ class DeleteScheduleUseCaseImpl(
         executeDeleteOperation(
             locationId = params.locationId,
             startDate = params.startDate,
-            endDate = params.endDate
+            fromDate = params.endDate
         ) { locId: Long, start: LocalDate, end: LocalDate ->
             locationRepository.getLocationLaborCosts(locId, start, end)
         }

@@ -15,7 +15,7 @@ class DeleteUnpublishedShiftsUseCaseImpl(
         executeDeleteOperation(
             locationId = params.locationId,
             startDate = params.startDate,
-            endDate = params.endDate
+            fromDate = params.endDate
         ) { locId: Long, start: LocalDate, end: LocalDate ->
             locationRepository.getLocationTimecards(locId, start, end)
         }

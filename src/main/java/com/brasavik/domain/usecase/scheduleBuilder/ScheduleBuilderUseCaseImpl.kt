@@ -47,7 +47,7 @@ internal class ScheduleBuilderUseCaseImpl(
             ?: user?.locations?.firstOrNull()?.startOfWeekJodaDay
             ?: DateTimeConstants.MONDAY
         ScheduleBuilderUseCaseResponse(
-            isManager = canUserManageSchedule,
+            canUserManagerSchedule = canUserManageSchedule,
             lastPublishedSchedule = schedule,
             startOfTheWeek = startOfTheWeek,
             timeZone = DateTimeZone.forID(location?.timeZone)!!,

@@ -24,8 +24,8 @@ class SaveUserWageUseCaseImpl(
 
     Result.success(
       UserWage(
-        wageRate = param.wageRate.toFloat(),
-        wageType = param.wageType,
+        rate = param.wageRate.toFloat(),
+        type = param.wageType,
       )
     )
   } catch (e: CancellationException) {

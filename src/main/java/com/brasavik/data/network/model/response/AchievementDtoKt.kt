@@ -19,7 +19,7 @@ internal fun AchievementDto.toDomain(): Achievement {
             name = name.orEmpty(),
             iconUrl = iconUrl.orEmpty(),
             description = unlockedDescription.orEmpty(),
-            unlockedCount = unlockedCount.coerceAtLeast(0),
+            count = unlockedCount.coerceAtLeast(0),
             lastUnlockedAt = lastUnlockedAtInSecs
         )
     }

@@ -14,6 +14,6 @@ internal fun AchievementsCategoryDto.toDomain(): AchievementCategory? {
         unlockedCount = unlockedCount.coerceAtLeast(0),
         achievements = achievementCount.coerceAtLeast(0),
         items = achievements.mapNotNull(AchievementDto::toDomain),
-        isShowCategoryProgress = showCategoryProgress
+        displayProgress = showCategoryProgress
     )
 }

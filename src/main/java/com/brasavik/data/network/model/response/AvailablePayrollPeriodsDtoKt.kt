@@ -17,7 +17,7 @@ fun AvailablePayrollPeriodsDto.toAvailablePayrollPeriods(): AvailablePayrollPeri
             UserPayrollPeriod(
                 frequency = frequency.toPayrollFrequency(),
                 payday = anchorPayDateFormatted,
-                paydayDate = anchorPayDate,
+                anchorPayDate = anchorPayDate,
                 day1 = day1,
                 day2 = day2
             )

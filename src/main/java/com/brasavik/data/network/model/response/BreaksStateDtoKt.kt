@@ -8,7 +8,7 @@ import com.brasavik.domain.model.BreaksState
  */
 fun BreakDto.toBreak(): BreaksState.Break {
     return BreaksState.Break(
-        breakIndex = index,
+        index = index,
         mandatedBreak = mandatedBreak.toDomain(),
         startAt = startAt,
         endAt = endAt,

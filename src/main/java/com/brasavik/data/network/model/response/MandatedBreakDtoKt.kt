@@ -13,7 +13,7 @@ fun MandatedBreakDto.toMandatedBreak(): MandatedBreak {
         workPeriod = workPeriod,
         trackErrors = trackErrors,
         paid = paid,
-        mandatedBreakType = mMandatedBreakType,
+        breakType = mMandatedBreakType,
         isStandardBreak = isStandardBreak
     )
 }

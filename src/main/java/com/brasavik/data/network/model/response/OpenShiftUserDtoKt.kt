@@ -13,7 +13,7 @@ fun OpenShiftUserDto.toOpenShiftUser(): OpenShiftUser {
         uuid = this.uuid ?: "",
         userId = this.userId,
         createdAt = this.createdAt,
-        userName = this.userName ?: "",
+        name = this.userName ?: "",
         avatar = this.avatar,
         avatarLarge = this.avatarLarge,
         estimatePay = this.estPay,

@@ -112,11 +112,11 @@ interface ProfileCardsDto {
                 val locationId = job.locationId ?: return@mapNotNullTo null
                 val locationName = job.locationName ?: return@mapNotNullTo null
                 EmployeeProfileLocation(
-                    id = id,
+                    jobId = id,
                     locationId = locationId,
                     locationName = locationName,
-                    roleName = job.roleName,
-                    wageRate = job.wageRate,
+                    name = job.roleName,
+                    wage = job.wageRate,
                     wageType = when (job.wageType) {
                         WageTypeDto.HOURLY -> EmployeeProfileLocation.WageType.HOURLY
                         WageTypeDto.ANNUAL -> EmployeeProfileLocation.WageType.ANNUAL
@@ -342,7 +342,7 @@ interface ProfileCardsDto {
                 metadata?.hasStartedTrainings.orFalse() -> {
                     ProfileCards.Training.Started(
                         type = type,
-                        trainingCount = incompleteTrainings
+                        count = incompleteTrainings
                     )
                 }
 

@@ -58,7 +58,7 @@ fun TrainingSlideDto.toDomain(): TrainingSlide? =
                     id = questionId,
                     header = header.orEmpty(),
                     text = questionDto.questionText.orEmpty(),
-                    selectedOptionId = questionDto.selectedOptionId.orEmpty()
+                    selectedAnswerId = questionDto.selectedOptionId.orEmpty()
                 )
             }
         }

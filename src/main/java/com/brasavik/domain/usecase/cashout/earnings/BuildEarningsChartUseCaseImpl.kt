@@ -50,7 +50,7 @@ class BuildEarningsChartUseCaseImpl(
                 EarningsBarChartState(
                     groups = groups,
                     yAxisMax = maxOf(maxActual, data.maxOf { it.scheduled }),
-                    bestDayIndex = if (showBest) bestIdx else null
+                    bestGroupIndex = if (showBest) bestIdx else null
                 )
             )
         } catch (e: CancellationException) {

@@ -70,8 +70,8 @@ class GetRolesForSelectionUseCaseImpl(
             }
             RolesForSelectionResult(
                 wageBoundJobDefaultRoles = wageBoundJobDefaultRoles,
-                standardisedRoles = standardisedRoles,
-                departmentRoles = departmentRoles,
+                suggestedRoles = standardisedRoles,
+                teamRoles = departmentRoles,
                 canManageRoles = canManageRoles,
             )
         }

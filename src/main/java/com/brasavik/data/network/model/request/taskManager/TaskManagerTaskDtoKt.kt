@@ -55,8 +55,8 @@ fun TaskManagerTaskDto.AssignableTaskDto.TaskCompletionDto.toTaskCompletionEntit
         isPhotoProofRequired = isPhotoProofRequired,
         repeating = repeatOption,
         day = day,
-        startTimestamp = startTimestamp,
-        dueTimestamp = dueTimestamp,
+        startDateTime = startTimestamp,
+        dueDateTime = dueTimestamp,
         completedById = completedById,
         completedByName = completedByName,
         completedAt = completedAt,
@@ -82,7 +82,7 @@ fun TaskManagerTaskDto.AssignableTaskDto.SingleTaskDto.toSingleTaskRemote() =
         title = this.title ?: "",
         description = this.description ?: "",
         repeating = this.repeatOption.toRepeatOption(),
-        repeatDays = this.day?.let { listOf(LocalDate().withDayOfWeek(if (it == 0) 7 else it)) }
+        days = this.day?.let { listOf(LocalDate().withDayOfWeek(if (it == 0) 7 else it)) }
             ?: emptyList(),
         startDate = DateTime(this.startTimestamp.times(1000L)).toLocalDate(),
         startTime = DateTime(this.startTimestamp.times(1000L)).toLocalTime(),
@@ -118,7 +118,7 @@ fun TaskManagerTaskDto.AssignableTaskDto.TaskCompletionDto.toTaskCompletion() =
         assigneeName = this.assigneeName,
         isPhotoProofRequired = this.isPhotoProofRequired,
         repeating = this.repeatOption.toRepeatOption(),
-        repeatDays = this.day?.let { listOf(LocalDate().withDayOfWeek(if (it == 0) 7 else it)) }
+        days = this.day?.let { listOf(LocalDate().withDayOfWeek(if (it == 0) 7 else it)) }
             ?: emptyList(),
         startDate = DateTime(this.startTimestamp.times(1000L)).toLocalDate(),
         startTime = DateTime(this.startTimestamp.times(1000L)).toLocalTime(),
@@ -137,13 +137,13 @@ fun TaskManagerTaskDto.TaskListDto.toTaskListRemote() =
         title = this.title ?: "",
         description = this.description ?: "",
         repeating = this.repeatOption.toRepeatOption(),
-        repeatDays = this.day?.let { listOf(LocalDate().withDayOfWeek(if (it == 0) 7 else it)) }
+        days = this.day?.let { listOf(LocalDate().withDayOfWeek(if (it == 0) 7 else it)) }
             ?: emptyList(),
         startDate = DateTime(this.startTimestamp.times(1000L)).toLocalDate(),
         startTime = DateTime(this.startTimestamp.times(1000L)).toLocalTime(),
         dueDate = DateTime(this.dueTimestamp.times(1000L)).toLocalDate(),
         dueTime = DateTime(this.dueTimestamp.times(1000L)).toLocalTime(),
-        nestedTasks = this.tasks?.mapIndexed { index, it ->
+        tasks = this.tasks?.mapIndexed { index, it ->
             TaskManagerTask.AssignableTask.NestedTask.Remote(
                 id = it.id ?: 0,
                 locationId = this.locationId,

@@ -60,11 +60,11 @@ fun DailyReviewItemDto.toDailyReviewItem(): DailyReviewItem {
                     missingBreaks = meta.missingBreaks?.map {
                         // breakType is filled from the paid field of the DTO.
                         MissingBreakMetaData(
-                            breakId = it.mandatedBreakId,
+                            mandatedBreakId = it.mandatedBreakId,
                             breakType = it.paid,
                             duration = it.mandatedBreak.duration,
                             startAt = it.startAt,
-                            endTime = it.endAt
+                            endAt = it.endAt
                         ) }?: emptyList(),
                     timeLate = meta.timeLate
                 )
@@ -76,7 +76,7 @@ fun DailyReviewItemDto.toDailyReviewItem(): DailyReviewItem {
                 message = it.content?.let { StringValue.DynamicString(it) } ?: StringValue.Empty,
                 cta = it.cta ?: "",
                 variant = variant,
-                message_dismiss = it.dismissText?: "",
+                dismissText = it.dismissText?: "",
                 contentMeta = problemsMeta
             )
         }?: emptyList(),

@@ -20,7 +20,7 @@ fun TimeCardShiftsResponseDto.toTimeCardShiftsPage(): TimeCardShiftsPage {
     val header = TimeCardShiftsHeader(
         userId = user?.id ?: 0L,
         userUuid = user?.uuid.orEmpty(),
-        userName = userName.orEmpty(),
+        fullName = userName.orEmpty(),
         locationName = locationName.orEmpty(),
         avatar = user?.avatar
     )
