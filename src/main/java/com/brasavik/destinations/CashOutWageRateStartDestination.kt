@@ -8,9 +8,9 @@ import androidx.navigation.navArgument
 import com.brasavik.homebase.homebase.feature.cashout.wagerate.presentation.destination.CashOutWageRateStart
 import com.brasavik.homebase.homebase.feature.cashout.wagerate.presentation.model.WageRateArgs
 import com.brasavik.homebase.homebase.feature.cashout.wagerate.presentation.model.WageRateItem
-import com.brasavik.navtype.instance
-import com.ramcosta.composedestinations.navargs.primitives.DestinationsBooleanNavType
-import com.ramcosta.composedestinations.navargs.primitives.DestinationsIntNavType
+import com.brasavik.navtype.wageRateItemArrayListNavType
+import com.ramcosta.composedestinations.navargs.primitives.booleanNavType
+import com.ramcosta.composedestinations.navargs.primitives.intNavType
 import com.ramcosta.composedestinations.scope.DestinationScope
 import com.ramcosta.composedestinations.scope.resultBackNavigator
 import com.ramcosta.composedestinations.spec.BaseRoute
@@ -29,13 +29,13 @@ object CashOutWageRateStartDestination :
     override fun argsFrom(handle: SavedStateHandle): WageRateArgs {
         // If the handle holds no value for a key, requireNotNull throws IllegalArgumentException
         // with the given message.
-        val allLocationsArg: ArrayList<WageRateItem> = requireNotNull(instance.get(handle, "allLocations")) {
+        val allLocationsArg: ArrayList<WageRateItem> = requireNotNull(wageRateItemArrayListNavType.get(handle, "allLocations")) {
             "'allLocations' argument is not mandatory and not nullable but was not present!"
         }
-        val selectedLocationIndexArg: Int = requireNotNull(DestinationsIntNavType.get(handle, "selectedLocationIndex")) {
+        val selectedLocationIndexArg: Int = requireNotNull(intNavType.get(handle, "selectedLocationIndex")) {
             "'selectedLocationIndex' argument is not mandatory and not nullable but was not present!"
         }
-        val isEditArg: Boolean = requireNotNull(DestinationsBooleanNavType.get(handle, "isEdit")) {
+        val isEditArg: Boolean = requireNotNull(booleanNavType.get(handle, "isEdit")) {
             "'isEdit' argument is not mandatory and not nullable but was not present!"
         }
         return WageRateArgs(
@@ -64,11 +64,11 @@ object CashOutWageRateStartDestination :
              * with the number of items.
              */
             override val route: String = "$baseRoute?allLocations=${
-                instance.serializeValue(allLocations)
+                wageRateItemArrayListNavType.serializeValue(allLocations)
             }&selectedLocationIndex=${
-                DestinationsIntNavType.serializeValue(selectedLocationIndex)
+                intNavType.serializeValue(selectedLocationIndex)
             }&isEdit=${
-                DestinationsBooleanNavType.serializeValue(isEdit)
+                booleanNavType.serializeValue(isEdit)
             }"
         }
     }
@@ -82,13 +82,13 @@ object CashOutWageRateStartDestination :
     override fun argsFrom(bundle: Bundle?): WageRateArgs {
         // A null bundle makes requireNotNull throw here. The declared defaults are never returned
         // for a null bundle.
-        val allLocationsArg  = requireNotNull( bundle?.let { instance[it, "allLocations"] } ) {
+        val allLocationsArg  = requireNotNull( bundle?.let { wageRateItemArrayListNavType[it, "allLocations"] } ) {
             "'allLocations' argument is not mandatory and not nullable but was not present!"
         }
-        val selectedLocationIndexArg  = requireNotNull( bundle?.let { DestinationsIntNavType[it, "selectedLocationIndex"]  as Int? } ) {
+        val selectedLocationIndexArg  = requireNotNull( bundle?.let { intNavType[it, "selectedLocationIndex"]  as Int? } ) {
             "'selectedLocationIndex' argument is not mandatory and not nullable but was not present!"
         }
-        val isEditArg  = requireNotNull( bundle?.let { DestinationsBooleanNavType[it, "isEdit"]  as Boolean? } ) {
+        val isEditArg  = requireNotNull( bundle?.let { booleanNavType[it, "isEdit"]  as Boolean? } ) {
             "'isEdit' argument is not mandatory and not nullable but was not present!"
         }
         return WageRateArgs(
@@ -101,27 +101,25 @@ object CashOutWageRateStartDestination :
     override val arguments: List<NamedNavArgument>
         get() = listOf(
             navArgument("allLocations") {
-                type = instance
+                type = wageRateItemArrayListNavType
                 // Defaults are an empty list, index -1 and false. The index -1 lies outside the
                 // range of every list, including this empty one.
                 defaultValue = mutableListOf<WageRateItem>()
             } as NamedNavArgument,
             navArgument("selectedLocationIndex") {
-                type = DestinationsIntNavType
+                type = intNavType
                 defaultValue = -1
             } as NamedNavArgument,
             navArgument("isEdit") {
-                type = DestinationsBooleanNavType
+                type = booleanNavType
                 defaultValue = false
             } as NamedNavArgument
         )
 
     @Composable
     override fun DestinationScope<WageRateArgs>.Content() {
-        // The args are not handed to the screen. It gets only a back navigator for Int results,
-        // which CashOutWageRateSettingsDestination listens for.
         CashOutWageRateStart(
-            modalId = resultBackNavigator(DestinationsIntNavType),
+            navigator = resultBackNavigator<Int>(intNavType),
         )
     }
 

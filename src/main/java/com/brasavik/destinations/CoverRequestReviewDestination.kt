@@ -7,6 +7,7 @@ import androidx.navigation.NamedNavArgument
 import androidx.navigation.navArgument
 import com.brasavik.homebase.homebase.feature.requests.coverRequestReview.destination.CoverRequestReview
 import com.brasavik.homebase.homebase.feature.requests.coverRequestReview.model.CoverRequestReviewArgs
+import com.brasavik.homebase.homebase.feature.requests.coverRequestReview.model.CoverRequestReviewResult
 import com.brasavik.navtype.coverRequestReviewResultNavType
 import com.ramcosta.composedestinations.navargs.primitives.DestinationsStringNavType
 import com.ramcosta.composedestinations.scope.DestinationScope
@@ -29,21 +30,19 @@ object CoverRequestReviewDestination : BaseRoute(), TypedDestinationSpec<CoverRe
             navArgument("shiftUuid") { type = DestinationsStringNavType }
         )
 
-    override fun argsFrom(savedStateHandle: SavedStateHandle): CoverRequestReviewArgs? {
+    override fun argsFrom(savedStateHandle: SavedStateHandle): CoverRequestReviewArgs {
         val shiftUuid: String = DestinationsStringNavType.get(savedStateHandle, "shiftUuid") ?: run { 
             ArgumentChecks.fail("'shiftUuid' argument is mandatory, but was not present!")
-                return null
         }
         
         return CoverRequestReviewArgs(shiftUuid)
     }
 
-    override fun argsFrom(bundle: Bundle?): CoverRequestReviewArgs? {
+    override fun argsFrom(bundle: Bundle?): CoverRequestReviewArgs {
         // A null bundle and a bundle without shiftUuid both reach ArgumentChecks.fail. The null
         // return happens only if fail returns.
         val shiftUuid: String = bundle?.let { DestinationsStringNavType.get(it, "shiftUuid") } ?: run { 
             ArgumentChecks.fail("'shiftUuid' argument is mandatory, but was not present!")
-                return null
         }
         
         return CoverRequestReviewArgs(shiftUuid)
@@ -64,9 +63,9 @@ object CoverRequestReviewDestination : BaseRoute(), TypedDestinationSpec<CoverRe
     }
 
     @Composable
-    override fun Content(scope: DestinationScope<CoverRequestReviewArgs>) {
+    override fun DestinationScope<CoverRequestReviewArgs>.Content() {
         // Results are sent back through coverRequestReviewResultNavType.
-        CoverRequestReview(scope.resultBackNavigator(coverRequestReviewResultNavType), scope.f(), null)
+        CoverRequestReview(this.resultBackNavigator<CoverRequestReviewResult>(coverRequestReviewResultNavType), destinationsNavigator)
     }
 
     override fun toString(): String = "CoverRequestReviewDestination"

@@ -8,20 +8,21 @@ import androidx.navigation.NamedNavArgument
 import androidx.navigation.navArgument
 import com.brasavik.homebase.homebase.feature.settings.stepupauth.presentation.destination.CreateNewPassword
 import com.brasavik.homebase.homebase.feature.settings.stepupauth.presentation.model.CreateNewPasswordArgs
+import com.brasavik.homebase.homebase.feature.settings.stepupauth.presentation.model.CreateNewPasswordResult
 import com.brasavik.navtype.createNewPasswordResultNavType
 import com.brasavik.navtype.parcelableNavType
+import com.ramcosta.composedestinations.navargs.primitives.DestinationsStringNavType
 import com.ramcosta.composedestinations.scope.DestinationScope
-import com.ramcosta.composedestinations.scope.a
+import com.ramcosta.composedestinations.scope.resultBackNavigator
 import com.ramcosta.composedestinations.spec.BaseRoute
 import com.ramcosta.composedestinations.spec.Direction
 import com.ramcosta.composedestinations.spec.TypedDestinationSpec
 
-object CreateNewPasswordDestination : BaseRoute(), TypedDestinationSpec<CreateNewPasswordArgs> {
+internal object CreateNewPasswordDestination : BaseRoute(), TypedDestinationSpec<CreateNewPasswordArgs> {
     @Composable
     override fun DestinationScope<CreateNewPasswordArgs>.Content() {
         CreateNewPassword(
-            a(createNewPasswordResultNavType),
-            null,
+            resultBackNavigator<String>(DestinationsStringNavType),
         )
     }
 
@@ -43,7 +44,7 @@ object CreateNewPasswordDestination : BaseRoute(), TypedDestinationSpec<CreateNe
      * As an operator, this lets callers write CreateNewPasswordDestination(key).
      */
     operator fun invoke(key: Parcelable): Direction {
-        return Direction("create_new_password/" + parcelableNavType.k(key))
+        return Direction("create_new_password/" + parcelableNavType.serializeValue(key))
     }
 
     override fun toString(): String = "CreateNewPasswordDestination"
@@ -53,7 +54,7 @@ object CreateNewPasswordDestination : BaseRoute(), TypedDestinationSpec<CreateNe
      */
     override fun argsFrom(handle: SavedStateHandle): CreateNewPasswordArgs {
         return CreateNewPasswordArgs(
-            key = requireNotNull(parcelableNavType.j(handle, "key")) {
+            key = requireNotNull(parcelableNavType.get(handle, "key")) {
                 "'key' argument is mandatory, but was not present!"
             },
         )
@@ -65,7 +66,7 @@ object CreateNewPasswordDestination : BaseRoute(), TypedDestinationSpec<CreateNe
     override fun argsFrom(bundle: Bundle?): CreateNewPasswordArgs {
         return CreateNewPasswordArgs(
             key = requireNotNull(bundle?.let { bundle ->
-                parcelableNavType.a("key", bundle)
+                parcelableNavType.get(bundle, "key")
             }) {
                 "'key' argument is mandatory, but was not present!"
             },

@@ -8,12 +8,12 @@ import androidx.navigation.NamedNavArgument
 import androidx.navigation.navArgument
 import com.brasavik.homebase.homebase.feature.pdfviewer.destination.PdfViewer
 import com.brasavik.homebase.homebase.feature.pdfviewer.presentation.model.PdfViewerArgs
-import com.brasavik.navtype.navType
-import com.ramcosta.composedestinations.navargs.primitives.DestinationsBooleanNavType
-import com.ramcosta.composedestinations.navargs.primitives.DestinationsIntNavType
+import com.brasavik.navtype.pdfViewerArgsTypeNavType
+import com.ramcosta.composedestinations.navargs.primitives.booleanNavType
+import com.ramcosta.composedestinations.navargs.primitives.intNavType
 import com.ramcosta.composedestinations.navargs.primitives.DestinationsStringNavType
 import com.ramcosta.composedestinations.scope.DestinationScope
-import com.ramcosta.composedestinations.scope.a
+import com.ramcosta.composedestinations.scope.resultBackNavigator
 import com.ramcosta.composedestinations.spec.BaseRoute
 import com.ramcosta.composedestinations.spec.Direction
 import com.ramcosta.composedestinations.spec.TypedDestinationSpec
@@ -27,27 +27,24 @@ import unnamed.SharedHelpers
  * be left out of a route.
  */
 object PdfViewerDestination : BaseRoute(), TypedDestinationSpec<PdfViewerArgs> {
-    override fun argsFrom(handle: SavedStateHandle): PdfViewerArgs? {
+    override fun argsFrom(handle: SavedStateHandle): PdfViewerArgs {
         return argsFromSavedState(handle)
     }
 
     /**
      * Reads the arguments in route order. The first one missing is reported through
-     * ArgumentChecks.fail, and null is returned if that call comes back. A null bundle fails on
+     * ArgumentChecks.fail, which throws. A null bundle fails on
      * 'type'.
      */
-    override fun argsFrom(bundle: Bundle?): PdfViewerArgs? {
-        val _type: PdfViewerArgs.Type = bundle?.let { navType.a("type", it) } ?: run {
+    override fun argsFrom(bundle: Bundle?): PdfViewerArgs {
+        val _type: PdfViewerArgs.Type = bundle?.let { pdfViewerArgsTypeNavType.get(it, "type") } ?: run {
             ArgumentChecks.fail("'type' argument is mandatory, but was not present!")
-            return null
         }
-        val _title: String = bundle?.let { DestinationsStringNavType.a("title", it) } ?: run {
+        val _title: String = bundle?.let { DestinationsStringNavType.get(it, "title") } ?: run {
             ArgumentChecks.fail("'title' argument is mandatory, but was not present!")
-            return null
         }
-        val _downloadable: Boolean = bundle?.let { DestinationsBooleanNavType.a("downloadable", it) } ?: run {
+        val _downloadable: Boolean = bundle?.let { booleanNavType.get(it, "downloadable") } ?: run {
             ArgumentChecks.fail("'downloadable' argument is mandatory, but was not present!")
-            return null
         }
         return PdfViewerArgs(
             type = _type,
@@ -65,8 +62,8 @@ object PdfViewerDestination : BaseRoute(), TypedDestinationSpec<PdfViewerArgs> {
     override val baseRoute: String = "pdf_viewer"
 
     @Composable
-    override fun Content(scope: DestinationScope<PdfViewerArgs>) {
-        PdfViewer(scope.a(DestinationsIntNavType))
+    override fun DestinationScope<PdfViewerArgs>.Content() {
+        PdfViewer(this.resultBackNavigator<Int>(intNavType))
     }
 
     override fun invoke(args: PdfViewerArgs): Direction = buildRoute(args)
@@ -79,12 +76,12 @@ object PdfViewerDestination : BaseRoute(), TypedDestinationSpec<PdfViewerArgs> {
         return ComposeHelpers.directionOf(
             MiscUtils.concat(
                 "pdf_viewer/",
-                Uri.encode(navType.serializer.c(type)),
+                Uri.encode(pdfViewerArgsTypeNavType.serializer.toRouteString(type)),
                 "/",
-                DestinationsStringNavType.k("title", title),
+                DestinationsStringNavType.serializeValue("title", title),
                 "/"
             ),
-            DestinationsBooleanNavType.j(downloadable)
+            booleanNavType.serializeValue(downloadable)
         )
     }
 
@@ -95,31 +92,28 @@ object PdfViewerDestination : BaseRoute(), TypedDestinationSpec<PdfViewerArgs> {
     override val arguments: List<NamedNavArgument>
         get() = listOf(
             navArgument("type") {
-                type = navType
+                type = pdfViewerArgsTypeNavType
             },
             navArgument("title") {
                 type = DestinationsStringNavType
             },
             navArgument("downloadable") {
-                type = DestinationsBooleanNavType
+                type = booleanNavType
             }
         )
 
     /**
      * Applies the same checks as the Bundle overload, reading from the SavedStateHandle.
      */
-    fun argsFromSavedState(handle: SavedStateHandle): PdfViewerArgs? {
-        val _type: PdfViewerArgs.Type = handle.b<PdfViewerArgs.Type>("type") ?: run {
+    fun argsFromSavedState(handle: SavedStateHandle): PdfViewerArgs {
+        val _type: PdfViewerArgs.Type = handle.get<PdfViewerArgs.Type>("type") ?: run {
             ArgumentChecks.fail("'type' argument is mandatory, but was not present!")
-            return null
         }
-        val _title: String = DestinationsStringNavType.j(handle, "title") ?: run {
+        val _title: String = DestinationsStringNavType.get(handle, "title") ?: run {
             ArgumentChecks.fail("'title' argument is mandatory, but was not present!")
-            return null
         }
-        val _downloadable: Boolean = DestinationsBooleanNavType.h(handle, "downloadable") ?: run {
+        val _downloadable: Boolean = booleanNavType.get(handle, "downloadable") ?: run {
             ArgumentChecks.fail("'downloadable' argument is mandatory, but was not present!")
-            return null
         }
         return PdfViewerArgs(
             type = _type,

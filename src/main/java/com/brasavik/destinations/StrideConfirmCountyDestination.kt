@@ -11,7 +11,8 @@ import com.brasavik.homebase.homebase.feature.stride.presentation.destination.St
 import com.brasavik.homebase.homebase.feature.stride.presentation.model.StrideConfirmCountyArgs
 import com.brasavik.navtype.countyArrayListNavType
 import com.brasavik.navtype.strideDataNavType
-import com.ramcosta.composedestinations.navargs.primitives.DestinationsIntNavType
+import com.ramcosta.composedestinations.navargs.primitives.booleanNavType
+import com.ramcosta.composedestinations.navargs.primitives.intNavType
 import com.ramcosta.composedestinations.scope.DestinationScope
 import com.ramcosta.composedestinations.scope.resultBackNavigator
 import com.ramcosta.composedestinations.spec.BaseRoute
@@ -36,40 +37,35 @@ object StrideConfirmCountyDestination : BaseRoute(), TypedDestinationSpec<Stride
   @Composable
   override fun DestinationScope<StrideConfirmCountyArgs>.Content() {
     StrideConfirmCounty(
-      resultBackNavigator(DestinationsIntNavType),
+      resultBackNavigator<Boolean>(booleanNavType),
       destinationsNavigator,
-      null
     )
   }
 
-  override fun argsFrom(bundle: Bundle?): StrideConfirmCountyArgs? {
-    // A null bundle counts as an absent value: it is reported as missing and null is returned
+  override fun argsFrom(bundle: Bundle?): StrideConfirmCountyArgs {
+    // A null bundle counts as an absent value: it is reported as missing, which throws,
     // instead of throwing. strideData is checked first, so when both are absent only its message
     // is reported.
     val strideData: StrideData? = if (bundle != null) strideDataNavType.get(bundle, "strideData") else null
     if (strideData == null) {
       ArgumentChecks.reportMissing("'strideData' argument is mandatory, but was not present!")
-      return null
     }
     val counties = if (bundle != null) countyArrayListNavType.get(bundle, "counties") else null
     if (counties == null) {
       ArgumentChecks.reportMissing("'counties' argument is mandatory, but was not present!")
-      return null
     }
     return StrideConfirmCountyArgs(strideData = strideData,counties = counties)
   }
 
-  override fun argsFrom(handle: SavedStateHandle): StrideConfirmCountyArgs? {
+  override fun argsFrom(handle: SavedStateHandle): StrideConfirmCountyArgs {
     // Reads the stored value by key as-is, while counties below goes through its nav type.
     val strideData: StrideData? = handle["strideData"]
     if (strideData == null) {
       ArgumentChecks.reportMissing("'strideData' argument is mandatory, but was not present!")
-      return null
     }
     val counties = countyArrayListNavType.get(handle, "counties")
     if (counties == null) {
       ArgumentChecks.reportMissing("'counties' argument is mandatory, but was not present!")
-      return null
     }
     return StrideConfirmCountyArgs(strideData = strideData,counties = counties)
   }
@@ -83,7 +79,7 @@ object StrideConfirmCountyDestination : BaseRoute(), TypedDestinationSpec<Stride
     // Builds stride_confirm_county/<strideData>/<counties>. Each county is serialized on its own,
     // the results are joined inside brackets, and the whole bracketed list goes through Uri.encode
     // as a single path segment.
-    override val route: String = "stride_confirm_county/" + strideDataNavType.serializeValue(args.strideData) + "/" + Uri.encode("[" + args.counties.joinToString(separator = "%2C") { countyArrayListNavType.serializeElement(it) } + "]")
+    override val route: String = "stride_confirm_county/" + strideDataNavType.serializeValue(args.strideData) + "/" + Uri.encode("[" + args.counties.joinToString(separator = "%2C") { countyArrayListNavType.serializer.toRouteString(it) } + "]")
   }
 
   override fun toString(): String = "StrideConfirmCountyDestination"
