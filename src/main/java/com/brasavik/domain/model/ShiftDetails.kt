@@ -35,7 +35,7 @@ sealed interface ShiftDetails {
             override val role: String?,
             override val note: Note,
             override val timeCards: List<*>?,
-            override val coworkers: ArrayList<*>?,
+            override val coworkers: List<Coworker>?,
             override val actions: List<*>,
             val endsAt: DateTime
     ) : ShiftDetails
@@ -53,7 +53,7 @@ sealed interface ShiftDetails {
             override val role: String?,
             override val note: Note,
             override val timeCards: List<*>?,
-            override val coworkers: ArrayList<*>?,
+            override val coworkers: List<Coworker>?,
             override val actions: List<*>,
             val status: ShiftClaimStatus,
             val endsAt: DateTime
@@ -72,7 +72,7 @@ sealed interface ShiftDetails {
             override val role: String?,
             override val note: Note,
             override val timeCards: List<*>?,
-            override val coworkers: ArrayList<*>?,
+            override val coworkers: List<Coworker>?,
             override val actions: List<*>,
     ) : ShiftDetails
 }

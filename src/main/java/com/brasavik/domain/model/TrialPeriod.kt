@@ -27,7 +27,7 @@ class TrialPeriod(
      */
     val daysRemaining: Int get() = endAt?.let {
         Period(LocalDate.now(DateTimeZone.UTC), it, PeriodType.dayTime()).days.coerceAtLeast(0)
-    }.orZero
+    }.orZero()
 
     /**
      * Both bounds are inclusive.

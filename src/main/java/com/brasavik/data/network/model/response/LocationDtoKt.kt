@@ -11,7 +11,7 @@ import com.brasavik.domain.model.ShiftColorMappingVersion
 import com.brasavik.domain.model.TimeOffReasonType
 import com.brasavik.domain.model.TrialPeriod
 import com.brasavik.domain.utils.LocalTimeUtils.format
-import com.brasavik.domain.utils.LocalTimeUtils.toLocalTime
+import com.brasavik.domain.utils.LocalTimeUtils
 import java.util.TimeZone
 
 /**
@@ -44,25 +44,25 @@ fun LocationDto.toLocation() = Location(
     jobsCount = jobsCount,
     latitude = latitude,
     longitude = longitude,
-    active = isActive,
-    canAddCashTips = isCanAddCashTips,
-    shiftFeedback = isShiftFeedback,
-    timeclockEnabled = isTimeclockEnabled,
-    unscheduledRoleSelectionEnabled = isUnscheduledRoleSelectionEnabled,
-    unscheduledRemoteClockinEnabled = isUnscheduledRemoteClockinEnabled,
-    preventEarlyClockIn = isPreventEarlyClockIn,
-    preventEarlyBreakClockIn = isPreventEarlyBreakClockIn,
-    canSeeHourlyReport = isCanSeeHourlyReport,
-    messagingEnabled = isMessagingEnabled,
-    managerLogEnabled = isManagerLogEnabled,
-    dailyOvertimeEnabled = isDailyOvertimeEnabled,
-    hideWagesForEqualManagers = isHideWagesForEqualManagers,
-    shoutoutsEnabled = isShoutoutsEnabled,
-    mobileTimeClockBreaksOnly = isMobileTimeClockBreaksOnly,
-    canBill = isCanBill,
+    active = active,
+    canAddCashTips = canAddCashTips,
+    shiftFeedback = shiftFeedback,
+    timeclockEnabled = timeclockEnabled,
+    unscheduledRoleSelectionEnabled = unscheduledRoleSelectionEnabled,
+    unscheduledRemoteClockinEnabled = unscheduledRemoteClockinEnabled,
+    preventEarlyClockIn = preventEarlyClockIn,
+    preventEarlyBreakClockIn = preventEarlyBreakClockIn,
+    canSeeHourlyReport = canSeeHourlyReport,
+    messagingEnabled = messagingEnabled,
+    managerLogEnabled = managerLogEnabled,
+    dailyOvertimeEnabled = dailyOvertimeEnabled,
+    hideWagesForEqualManagers = hideWagesForEqualManagers,
+    shoutoutsEnabled = shoutoutsEnabled,
+    mobileTimeClockBreaksOnly = mobileTimeClockBreaksOnly,
+    canBill = canBill,
     logo = logo,
     localeIdentifier = localeIdentifier ?: "US",
-    canShowTimecardNotes = isCanShowTimecardNotes,
+    canShowTimecardNotes = canShowTimecardNotes,
     tier = tier.toTier(),
     permissions = permissions?.run {
         // Copied field by field, so a new permission must be added here and in the reverse mapping
@@ -141,23 +141,23 @@ fun LocationDto.toLocation() = Location(
             )
         },
     totalTimecards = totalTimecards,
-    hasJobWithWages = isHasJobWithWages,
+    hasJobWithWages = hasJobWithWages,
     employeePacketTemplate = employeePacketTemplate
         ?.run { PacketTemplate(numberOfDocument = numberOfDocument) },
     contractorPacketTemplate = contractorPacketTemplate
         ?.run { PacketTemplate(numberOfDocument = numberOfDocument) },
-    enrolledInPayroll = isEnrolledInPayroll,
+    enrolledInPayroll = enrolledInPayroll,
     countryCode = countryCode,
-    hirePacketEnabled = isHirePacketEnabled,
-    breaksEnforcedV2Enabled = isBreaksEnforcedV2Enabled,
-    breakPenaltyEnabled = isBreakPenaltyEnabled,
-    timesheetApprovalEnabled = isTimesheetApprovalEnabled,
-    canLockTimesheet = isCanLockTimesheet,
+    hirePacketEnabled = hirePacketEnabled,
+    breaksEnforcedV2Enabled = breaksEnforcedV2Enabled,
+    breakPenaltyEnabled = breakPenaltyEnabled,
+    timesheetApprovalEnabled = timesheetApprovalEnabled,
+    canLockTimesheet = canLockTimesheet,
     activeTipPolicy = activeTipPolicy?.run {
         // A missing tip policy id becomes "", so the domain id is never null.
         ActiveTipPolicy(
             id = id.orEmpty(),
-            isCashTipsIncluded = cashTipsIncluded
+            isCashTipsIncluded = isCashTipsIncluded
         )
     },
     isTaskManagerEnabled = isTaskManagerEnabled,
@@ -170,8 +170,8 @@ fun LocationDto.toLocation() = Location(
         // trip sends V1 explicitly.
         null -> ShiftColorMappingVersion.V1
     },
-    openTime = openTime.toLocalTime(),
-    closeTime = closeTime.toLocalTime()
+    openTime = LocalTimeUtils.parse(openTime),
+    closeTime = LocalTimeUtils.parse(closeTime)
 )
 
 /**
@@ -205,25 +205,25 @@ fun Location.toLocationDto() = LocationDto(
     jobsCount = jobsCount,
     latitude = latitude,
     longitude = longitude,
-    isActive = active,
-    isCanAddCashTips = canAddCashTips,
-    isShiftFeedback = shiftFeedback,
-    isTimeclockEnabled = timeclockEnabled,
-    isUnscheduledRoleSelectionEnabled = unscheduledRoleSelectionEnabled,
-    isUnscheduledRemoteClockinEnabled = unscheduledRemoteClockinEnabled,
-    isPreventEarlyClockIn = preventEarlyClockIn,
-    isPreventEarlyBreakClockIn = preventEarlyBreakClockIn,
-    isCanSeeHourlyReport = canSeeHourlyReport,
-    isMessagingEnabled = messagingEnabled,
-    isManagerLogEnabled = managerLogEnabled,
-    isDailyOvertimeEnabled = dailyOvertimeEnabled,
-    isHideWagesForEqualManagers = hideWagesForEqualManagers,
-    isShoutoutsEnabled = shoutoutsEnabled,
-    isMobileTimeClockBreaksOnly = mobileTimeClockBreaksOnly,
-    isCanBill = canBill,
+    active = active,
+    canAddCashTips = canAddCashTips,
+    shiftFeedback = shiftFeedback,
+    timeclockEnabled = timeclockEnabled,
+    unscheduledRoleSelectionEnabled = unscheduledRoleSelectionEnabled,
+    unscheduledRemoteClockinEnabled = unscheduledRemoteClockinEnabled,
+    preventEarlyClockIn = preventEarlyClockIn,
+    preventEarlyBreakClockIn = preventEarlyBreakClockIn,
+    canSeeHourlyReport = canSeeHourlyReport,
+    messagingEnabled = messagingEnabled,
+    managerLogEnabled = managerLogEnabled,
+    dailyOvertimeEnabled = dailyOvertimeEnabled,
+    hideWagesForEqualManagers = hideWagesForEqualManagers,
+    shoutoutsEnabled = shoutoutsEnabled,
+    mobileTimeClockBreaksOnly = mobileTimeClockBreaksOnly,
+    canBill = canBill,
     logo = logo,
     localeIdentifier = localeIdentifier,
-    isCanShowTimecardNotes = canShowTimecardNotes,
+    canShowTimecardNotes = canShowTimecardNotes,
     tier = tier.toTierDto(),
     permissions = permissions.run {
         // permissions is non-null in the domain model, so a PermissionDto is always sent. Keep its
@@ -260,17 +260,17 @@ fun Location.toLocationDto() = LocationDto(
         )
     },
     mandatedBreaks = mandatedBreaks.map {
-        // Arguments are positional, so they must stay in the constructor's parameter order. Four
+        // Arguments are positional, so they must stay in the constructor's parameter order. Three
         // of them are booleans, and reordering those would swap values without a compile error.
         MandatedBreakDto(
             it.id,
-            it.name,
+            it.locationId,
             it.duration,
-            it.hoursBeforeBreak,
-            it.isPaid,
-            it.isMinorsOnly,
-            it.isWaivable,
-            it.isEnforced
+            it.workPeriod,
+            it.trackErrors,
+            it.paid,
+            it.breakType,
+            it.isStandardBreak
         )
     },
     paidTimeOffs = paidTimeOffs.map {
@@ -291,7 +291,7 @@ fun Location.toLocationDto() = LocationDto(
         // Same four fields as the forward mapping; a null trial period stays null.
         TrialPeriodDto(
             trialTierId = it.trialTierId,
-            downgradeToTierId = it.downgradeToTierId,
+            downgradeToTierId = it.downgradeTierId,
             startAt = it.startAt,
             endAt = it.endAt
         )
@@ -323,22 +323,22 @@ fun Location.toLocationDto() = LocationDto(
         )
     },
     totalTimecards = totalTimecards,
-    isHasJobWithWages = hasJobWithWages,
+    hasJobWithWages = hasJobWithWages,
     employeePacketTemplate = employeePacketTemplate?.run { PacketTemplateDto(numberOfDocument = numberOfDocument) },
     contractorPacketTemplate = contractorPacketTemplate?.run { PacketTemplateDto(numberOfDocument = numberOfDocument) },
-    isEnrolledInPayroll = enrolledInPayroll,
+    enrolledInPayroll = enrolledInPayroll,
     countryCode = countryCode,
-    isHirePacketEnabled = hirePacketEnabled,
-    isBreaksEnforcedV2Enabled = breaksEnforcedV2Enabled,
-    isBreakPenaltyEnabled = breakPenaltyEnabled,
-    isTimesheetApprovalEnabled = timesheetApprovalEnabled,
-    isCanLockTimesheet = canLockTimesheet,
+    hirePacketEnabled = hirePacketEnabled,
+    breaksEnforcedV2Enabled = breaksEnforcedV2Enabled,
+    breakPenaltyEnabled = breakPenaltyEnabled,
+    timesheetApprovalEnabled = timesheetApprovalEnabled,
+    canLockTimesheet = canLockTimesheet,
     activeTipPolicy = activeTipPolicy?.run {
         // An id that arrived as null was turned into "" on the way in, so it goes back as "", not
         // null.
         ActiveTipPolicyDto(
             id = id,
-            cashTipsIncluded = cashTipsIncluded
+            isCashTipsIncluded = isCashTipsIncluded
         )
     },
     isTaskManagerEnabled = isTaskManagerEnabled,
@@ -348,6 +348,6 @@ fun Location.toLocationDto() = LocationDto(
         ShiftColorMappingVersion.V1 -> ShiftColorMappingVersionDto.V1
         ShiftColorMappingVersion.V2 -> ShiftColorMappingVersionDto.V2
     },
-    openTime = openTime?.format(),
-    closeTime = closeTime?.format()
+    openTime = openTime?.let { LocalTimeUtils.format(it) },
+    closeTime = closeTime?.let { LocalTimeUtils.format(it) }
 )

@@ -75,7 +75,7 @@ enum class ShiftColorDto {
             findByName(name, default)
 
         // Case-insensitive lookup of a domain color by its enum name
-        private fun findByName(name: String?, default: ShiftColor) = ShiftColor
+        internal fun findByName(name: String?, default: ShiftColor) = ShiftColor
             .entries
             .find { it.name.equals(name, true) } ?: default
     }

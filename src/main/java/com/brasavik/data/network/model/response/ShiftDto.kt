@@ -360,8 +360,8 @@ class ShiftDto(
                     json.optLong("owner_id", 0),
                     0,
                     Shift.ShiftType.REGULAR,
-                    DateUtils.parseDateTime(json.optString("start_at", ""), null).orNow(),
-                    DateUtils.parseDateTime(json.optString("end_at", ""), null).orNow(),
+                    DateUtils.parseDateTime(json.optString("start_at", ""), null).orNow,
+                    DateUtils.parseDateTime(json.optString("end_at", ""), null).orNow,
                     json.optString("name", ""),
                     json.optString("role_name", ""),
                     json.optString("avatar", ""),
@@ -380,9 +380,9 @@ class ShiftDto(
         fun fromEventJson(json: JSONObject): ShiftDto {
             // A missing date key is read as 1900-01-01. Any string that is present goes through
             // the yyyy-MM-dd pattern as it stands.
-            val localDate = DateTimeFormat.b("yyyy-MM-dd").c(
+            val localDate = DateTimeFormat.forPattern("yyyy-MM-dd").parseLocalDate(
                 json.optString("date", "1900-01-01")
-            ).l()
+            )
             // Start and end are built from the same date value, so an event's start equals its
             // end.
             return ShiftDto(
@@ -390,8 +390,8 @@ class ShiftDto(
                 0,
                 json.optLong("location_id"),
                 Shift.ShiftType.EVENT,
-                localDate.B(null),
-                localDate.B(null),
+                localDate.toDateTimeAtStartOfDay(null),
+                localDate.toDateTimeAtStartOfDay(null),
                 json.optString("title"),
                 json.optString("description"),
                 null,
@@ -405,21 +405,21 @@ class ShiftDto(
          * person's user_id is carried as ownerId.
          */
         fun fromBirthdayJson(json: JSONObject): ShiftDto {
-            var localDate = DateTimeFormat.b("yyyy-MM-dd").c(
+            var localDate = DateTimeFormat.forPattern("yyyy-MM-dd").parseLocalDate(
                 json.optString("date_of_birth", "1900-01-01")
-            ).l()
+            )
             // Re-derives the date from a value taken from today's date (LocalDate() is the current
             // date in the default time zone). The same input can therefore give a different result
             // on another day.
-            localDate = localDate.I(LocalDate().o())
+            localDate = localDate.withYear(LocalDate().year)
             // As with events, start and end come from the same date.
             return ShiftDto(
                 0,
                 json.optLong("user_id"),
                 0,
                 Shift.ShiftType.BIRTHDAY,
-                localDate.B(null),
-                localDate.B(null),
+                localDate.toDateTimeAtStartOfDay(null),
+                localDate.toDateTimeAtStartOfDay(null),
                 json.optString("name"),
                 null,
                 json.optString("avatar"),

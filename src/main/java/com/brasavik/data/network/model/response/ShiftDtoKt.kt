@@ -26,35 +26,35 @@ import com.brasavik.domain.utils.orNow
  * end does not throw as in toShiftDetails.
  */
 fun ShiftDto.toShift(): Shift = Shift(
-    id = this.shiftId,
-    uuid = this.shiftUuid ?: "",
+    shiftId = this.shiftId,
+    shiftUuid = this.shiftUuid ?: "",
     jobId = this.jobId,
     locationId = this.locationId,
     locationName = this.locationName ?: "",
     userId = this.userId,
-    ownerId = this.ownerId,
+    _ownerId = this.ownerId,
     ownerType = when (this.ownerType) {
         // A missing owner type is treated as job-owned.
         null -> OwnerType.JOB
         OwnerTypeDto.JOB -> OwnerType.JOB
         OwnerTypeDto.LOCATION -> OwnerType.LOCATION
     },
-    startAt = this.startAtDate.orNow(),
-    endAt = this.endAtDate.orNow(),
+    startAtDate = this.startAtDate.orNow,
+    endAtDate = this.endAtDate.orNow,
     weekDay = this.weekDay,
     rating = this.rating,
     isUnscheduled = this.isUnscheduled,
     isPublished = this.isPublished != false, // true by default
     isOpen = this.isOpen,
-    isCreateTemplate = this.isTemplate,
-    inActivePayPeriod = this.inActivePayPeriod,
+    isTemplate = this.isTemplate,
+    isInActivePayPeriod = this.isInActivePayPeriod,
     canSendShoutOut = this.canSendShoutOut,
     photoScheduleEnabled = this.photoScheduleEnabled,
     hasConflicts = this.hasConflicts,
     label = this.label,
     avatar = this.avatar,
     phone = this.phone,
-    userName = this.name ?: "",
+    name = this.name ?: "",
     roleId = this.roleId,
     roleName = this.roleName,
     feedback = this.feedback,
@@ -83,7 +83,7 @@ fun ShiftDto.toShift(): Shift = Shift(
     totals = this.totals.toTotals(),
     shiftNote = this.shiftNote?.text ?: "",
     job = this.job?.toDomain(),
-    type = this.type ?: Shift.ShiftType.REGULAR,
+    _type = this.type ?: Shift.ShiftType.REGULAR,
     errors = this.errors?.map {
         // A missing description becomes "".
         TimesheetError(
@@ -117,8 +117,8 @@ fun ShiftDto.toShift(): Shift = Shift(
         ClaimRequestIndicatorDto.REJECTED -> ClaimRequestIndicator.REJECTED
         else -> ClaimRequestIndicator.NONE
     },
-    assistedClockInAllowed = this.assistedClockInAllowed,
-    assistedClockOutAllowed = this.assistedClockOutAllowed
+    isAssistedClockInAllowed = this.isAssistedClockInAllowed,
+    isAssistedClockOutAllowed = this.isAssistedClockOutAllowed
 )
 
 /**
@@ -136,8 +136,8 @@ fun ShiftDto.toShiftDetails(): ShiftDetails {
     val shiftTimeCards = timeCard?.takeIf { it.startAt != null }?.let { timeCard ->
         buildList<ShiftDetailsTimeCard> {
             add(ShiftDetailsTimeCard.ClockedIn(timeCard.startAt!!))
-            // Breaks that map to null are dropped rather than failing the whole list.
-            addAll(timeCard.allTimeBreaks.orEmpty().mapNotNull { it.toShiftTimeCard() })
+            // A break gives its start entry and, once ended, its end entry.
+            addAll(timeCard.allTimeBreaks.orEmpty().flatMap(ToShiftTimeCardFunction))
             timeCard.endAt?.let {
                 add(ShiftDetailsTimeCard.ClockedOut(it))
             }
@@ -145,23 +145,23 @@ fun ShiftDto.toShiftDetails(): ShiftDetails {
     } ?: emptyList()
     // Entries without a user are skipped. The flags and lists below are fixed defaults, not values
     // read from the response.
-    val coworkers = this.coworkers.orEmpty().mapNotNull {
+    val coworkers = this.coworkers.orEmpty().filterNotNull().mapNotNull {
         val user = it.user ?: return@mapNotNull null
         Coworker(
-            id = user.id,
+            userId = user.id,
             firstName = user.firstName ?: "",
             lastName = user.lastName ?: "",
             fullName = user.fullName ?: "",
             avatar = user.avatar,
             phone = user.phone,
             email = user.email,
-            yourself = false,
-            tipped = false,
-            admin = false,
-            payrollExempt = false,
-            workAreas = emptyList(),
-            imageFile = null,
-            payRates = emptyList(),
+            needsApp = false,
+            needsPersonalInfo = false,
+            invitable = false,
+            phoneVisibleToTeam = false,
+            invitations = emptyList(),
+            invitationSentAt = null,
+            jobs = emptyList(),
             role = it.role?.toRole()
         )
     }
@@ -169,7 +169,7 @@ fun ShiftDto.toShiftDetails(): ShiftDetails {
     // estimatedEarnings 42.5 gives 42.5.
     val earnings = this.earnings.takeIf { it > 0 } ?: estimatedEarnings
     // Trade and cover actions are offered only before the shift has been clocked in
-    val actions = if (!(shiftTimeCards.isEmpty() && startAt.d())) emptyList() else {
+    val actions = if (!(shiftTimeCards.isEmpty() && startAt.isAfterNow)) emptyList() else {
         buildList {
             add(ShiftAction.TRADE_SHIFT)
             // FIND_COVER is offered only when no cover request already exists; TRADE_SHIFT is
