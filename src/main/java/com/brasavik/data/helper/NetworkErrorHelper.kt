@@ -60,11 +60,11 @@ object NetworkErrorHelper {
             }
             error is HomebaseException -> {
                 HBLog.e(error, TAG) { "Error: ${error.message}" }
-                fromMessage(error.message)
+                fromMessage(error.message.orEmpty())
             }
             // Checked before HttpException, so any error that isNetworkError flags shows the
             // connectivity message, even one with an HTTP status.
-            error.isNetworkError -> {
+            error.isNetworkError() -> {
                 HBLog.e(error, TAG) { "Network error: ${error.message}" }
                 ApiError(message = unreachableErrorMessage)
             }
@@ -182,7 +182,7 @@ object NetworkErrorHelper {
                             // then one space and the message follow. For "another.code" with two
                             // messages this yields two lines.
                             textHumanReadable.append(
-                                titleCase(key).replace('.', ' ')
+                                key.titleCase().replace('.', ' ')
                                     .replace('_', ' ') + " " + errorMessages.optString(i)
                             )
                         }

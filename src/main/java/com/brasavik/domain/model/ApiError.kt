@@ -4,9 +4,9 @@ import java.io.Serializable
 
 data class ApiError(
     val message: String,
-    val metadata: String?,
-    private val success: Boolean,
-    val errors: List<Error>
+    val metadata: String? = null,
+    private val success: Boolean = false,
+    val errors: List<Error> = emptyList()
 ): Serializable {
     data class Error(
         val code: Int,

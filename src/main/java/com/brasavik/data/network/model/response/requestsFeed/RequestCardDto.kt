@@ -9,7 +9,7 @@ import org.joda.time.DateTime
 sealed interface RequestCardDto {
   fun toDomain(): RequestCard?
 
-  internal data class CoverRequestCardDto(
+  data class CoverRequestCardDto(
     @SerializedName("id")
     val id: String? = null,
     @SerializedName("type")
@@ -44,7 +44,7 @@ sealed interface RequestCardDto {
         return RequestCard.CoverRequestCard(
           id = id,
           type = type,
-          lastStatusChangedAtSecs = lastStatusChangedAtSecs.orNow(),
+          lastStatusChangedAtSecs = lastStatusChangedAtSecs.orNow,
           location = location.toLocation(),
           status = status.toStatus(),
           viewerRole = viewerRole.toViewerRole(),
@@ -54,7 +54,7 @@ sealed interface RequestCardDto {
           reason = reason,
           qualifications = qualifications,
           initiatedByOam = initiatedByOam,
-          responderItemId = responderItemId,
+          coverUuid = responderItemId,
         )
       } else {
         // A missing id or type is recorded as a non-fatal Crashlytics exception and yields null
@@ -66,7 +66,7 @@ sealed interface RequestCardDto {
     }
   }
 
-  internal data class TradeRequestCardDto(
+  data class TradeRequestCardDto(
     @SerializedName("id")
     val id: String? = null,
     @SerializedName("type")
@@ -102,7 +102,7 @@ sealed interface RequestCardDto {
         return RequestCard.TradeRequestCard(
           id = id,
           type = type,
-          lastStatusChangedAtSecs = lastStatusChangedAtSecs.orNow(),
+          lastStatusChangedAtSecs = lastStatusChangedAtSecs.orNow,
           location = location.toLocation(),
           status = status.toStatus(),
           viewerRole = viewerRole.toViewerRole(),
@@ -112,7 +112,7 @@ sealed interface RequestCardDto {
           responder = responder?.toUser(),
           pendingApprovalCount = pendingApprovalCount,
           reason = reason,
-          responderItemId = responderItemId,
+          tradeUuid = responderItemId,
         )
       } else {
         FirebaseCrashlytics.getInstance()
@@ -122,7 +122,7 @@ sealed interface RequestCardDto {
     }
   }
 
-  internal data class OpenShiftClaimRequestCardDto(
+  data class OpenShiftClaimRequestCardDto(
     @SerializedName("id")
     val id: String? = null,
     @SerializedName("type")
@@ -149,7 +149,7 @@ sealed interface RequestCardDto {
         return RequestCard.OpenShiftClaimRequestCard(
           id = id,
           type = type,
-          lastStatusChangedAtSecs = lastStatusChangedAtSecs.orNow(),
+          lastStatusChangedAtSecs = lastStatusChangedAtSecs.orNow,
           location = location.toLocation(),
           status = status.toStatus(),
           viewerRole = viewerRole.toViewerRole(),
@@ -173,7 +173,7 @@ sealed interface RequestCardDto {
     }
   }
 
-  internal data class TimeOffRequestCardDto(
+  data class TimeOffRequestCardDto(
     @SerializedName("id")
     val id: String? = null,
     @SerializedName("type")
@@ -196,7 +196,7 @@ sealed interface RequestCardDto {
         return RequestCard.TimeOffRequestCard(
           id = id,
           type = type,
-          lastStatusChangedAtSecs = lastStatusChangedAtSecs.orNow(),
+          lastStatusChangedAtSecs = lastStatusChangedAtSecs.orNow,
           location = location.toLocation(),
           status = status.toStatus(),
           viewerRole = viewerRole.toViewerRole(),
@@ -211,7 +211,7 @@ sealed interface RequestCardDto {
     }
   }
 
-  internal data class AvailabilityRequestCardDto(
+  data class AvailabilityRequestCardDto(
     @SerializedName("id")
     val id: String? = null,
     @SerializedName("type")
@@ -234,7 +234,7 @@ sealed interface RequestCardDto {
         return RequestCard.AvailabilityRequestCard(
           id = id,
           type = type,
-          lastStatusChangedAtSecs = lastStatusChangedAtSecs.orNow(),
+          lastStatusChangedAtSecs = lastStatusChangedAtSecs.orNow,
           location = location.toLocation(),
           status = status.toStatus(),
           viewerRole = viewerRole.toViewerRole(),
@@ -249,7 +249,7 @@ sealed interface RequestCardDto {
     }
   }
 
-  internal data class UnknownRequestCardDto(
+  data class UnknownRequestCardDto(
     private val id: String? = null,
     private val type: String? = null,
     private val lastStatusChangedAtSecs: DateTime? = null,
@@ -265,7 +265,7 @@ sealed interface RequestCardDto {
   /**
    * The JSON key "id" fills uuid.
    */
-  internal data class UserDto(
+  data class UserDto(
     @SerializedName("id")
     val uuid: String? = null,
     @SerializedName("first_name")
@@ -280,7 +280,7 @@ sealed interface RequestCardDto {
    * The JSON key "id" fills uuid. Start and end are both optional, and nothing here checks their
    * order.
    */
-  internal data class ShiftDto(
+  data class ShiftDto(
     @SerializedName("id")
     val uuid: String? = null,
     @SerializedName("start_at_secs")
@@ -291,7 +291,7 @@ sealed interface RequestCardDto {
     val roleName: String? = null,
   )
 
-  internal data class AvailabilityDto(
+  data class AvailabilityDto(
     @SerializedName("template_id")
     val templateId: String? = null,
     @SerializedName("effective_date")
@@ -304,7 +304,7 @@ sealed interface RequestCardDto {
    * Every parameter has a default, so Kotlin generates a no-argument constructor. Gson can then
    * use it, and a missing duration_in_hours stays 0.0.
    */
-  internal data class TimeOffDto(
+  data class TimeOffDto(
     @SerializedName("start_at_secs")
     val startAtSecs: DateTime? = null,
     @SerializedName("end_at_secs")
@@ -318,14 +318,14 @@ sealed interface RequestCardDto {
   /**
    * The JSON key "id" fills uuid.
    */
-  internal data class LocationDto(
+  data class LocationDto(
     @SerializedName("id")
     val uuid: String? = null,
     @SerializedName("name")
     val name: String? = null,
   )
 
-  internal enum class ViewerRoleDto {
+  enum class ViewerRoleDto {
     @SerializedName("requester")
     REQUESTER,
 
@@ -340,7 +340,7 @@ sealed interface RequestCardDto {
    * An unlisted status string becomes null under Gson rather than failing the whole card. Renaming
    * a serialized value here breaks matching with the server strings.
    */
-  internal enum class StatusDto {
+  enum class StatusDto {
     @SerializedName("pending")
     PENDING,
 
