@@ -10,4 +10,9 @@ interface DispatchersProvider {
     val main: MainCoroutineDispatcher
     val io: CoroutineDispatcher
     val default: CoroutineDispatcher
+
+    /** The same dispatchers, for callers that call them. */
+    fun main(): MainCoroutineDispatcher = main
+    fun io(): CoroutineDispatcher = io
+    fun default(): CoroutineDispatcher = default
 }

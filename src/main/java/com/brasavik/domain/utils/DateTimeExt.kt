@@ -28,6 +28,15 @@ val DateTime.toEpochSeconds: Long
 val DateTime?.orNow: DateTime
     get() = this ?: DateTime()
 
+/** The same as the orNow property, for callers that call it. */
+fun DateTime?.orNow(): DateTime = this ?: DateTime()
+
+/** The same as the toEpochSeconds property, for callers that call it. */
+fun DateTime.toEpochSeconds(): Long = millis / 1000
+
+/** The same as the startOfDay property, for callers that call it. */
+fun DateTime.startOfDay(): DateTime = startOfDay
+
 // Start is inclusive, end is exclusive
 fun DateTime.isBetween(start: DateTime?, end: DateTime?): Boolean {
     // A null bound means now, and an end before start makes Interval throw.

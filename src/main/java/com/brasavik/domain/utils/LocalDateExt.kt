@@ -11,6 +11,9 @@ import org.joda.time.chrono.ISOChronology
 val LocalDate.toEpochSeconds: Long
     get() = toDateTimeAtStartOfDay(null).millis / 1000
 
+/** The same as the toEpochSeconds property, for callers that call it. */
+fun LocalDate.toEpochSeconds(): Long = toEpochSeconds
+
 fun LocalDate?.orToday(): LocalDate = this ?: LocalDate()
 
 // Whole weeks from this date until today, measured in this date's chronology
