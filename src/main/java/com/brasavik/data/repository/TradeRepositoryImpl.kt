@@ -7,7 +7,9 @@ import com.brasavik.data.network.model.response.ShiftDto
 import com.brasavik.data.network.model.response.TradeRequestDto
 import com.brasavik.data.network.model.response.coverrequest.CoverRequestDto
 import com.brasavik.data.network.model.response.coverrequest.toCoverRecommendationEmployee
-import com.brasavik.data.network.model.response.requestsFeed.toJobRequester
+import com.brasavik.data.network.model.response.requestsFeed.toRequestCardStatus
+import com.brasavik.data.network.model.response.coverrequest.CoverReviewDetailsDto
+import com.brasavik.data.network.model.response.coverrequest.toCoverRecommendationReason
 import com.brasavik.data.network.model.response.requestsFeed.toLocation
 import com.brasavik.data.network.model.response.requestsFeed.toShift as toFeedShift
 import com.brasavik.data.network.model.response.requestsFeed.toStatus
@@ -55,18 +57,18 @@ class TradeRepositoryImpl(
             // strings.
             with(tradeService.getCoverRecommendations(shiftUuid)) {
                 CoverRecommendations(
-                    jobId = `locationId`,
-                    jobUuid = locationUuid.orEmpty(),
-                    name = location.orEmpty(),
-                    role = role.orEmpty(),
+                    locationId = locationId,
+                    locationUuid = locationUuid.orEmpty(),
+                    locationName = locationName.orEmpty(),
+                    roleName = roleName.orEmpty(),
                     startAt = startAt,
                     endAt = endAt,
                     owner = owner?.let {
                         // The owner is required. Without it the whole call fails with
                         // OwnerNotFound, even if recommendations came back.
                         CoverRecommendations.Owner(
-                            uuid = it.jobUuid.orEmpty(),
-                            id = it.jobId,
+                            jobUuid = it.jobUuid.orEmpty(),
+                            jobId = it.jobId,
                             firstName = it.firstName.orEmpty(),
                             lastName = it.lastName.orEmpty()
                         )
@@ -88,12 +90,27 @@ class TradeRepositoryImpl(
         return withContext(dispatchersProvider.io) {
             with(tradeService.getTradeReviewDetails(requestCardId)) {
                 TradeReviewDetails(
-                    requester = requester.toFeedUser(),
+                    seller = requester.toFeedUser(),
                     location = location.toLocation(),
                     shift = shift.toFeedShift(),
                     status = status.toStatus(),
-                    claims = requests?.claims.mapOrEmpty { it.toJobRequester() },
-                    deniedClaims = requests?.invited.mapOrEmpty { it.toJobRequester() }
+                    claims = requests?.claims.orEmpty().map {
+                        TradeReviewDetails.Claim(
+                            id = it.id.orEmpty(),
+                            status = it.status.toRequestCardStatus(),
+                            acceptedAt = it.details?.acceptedAt,
+                            buyer = it.responder.toFeedUser(),
+                            shift = it.details?.offeredShift.toFeedShift(),
+                            reason = it.details?.reason.orEmpty()
+                        )
+                    },
+                    invited = requests?.invited.orEmpty().map {
+                        TradeReviewDetails.Invited(
+                            id = it.id.orEmpty(),
+                            status = it.status.toRequestCardStatus(),
+                            buyer = it.responder.toFeedUser()
+                        )
+                    }
                 )
             }
         }
@@ -119,11 +136,11 @@ class TradeRepositoryImpl(
                 // missing, the exception reports the first: owner, then requester, then shift.
                 CoverReviewDetails(
                     reason = reason.orEmpty(),
-                    requirement = requirement.orEmpty(),
+                    requirements = requirement.orEmpty(),
                     owner = owner?.toUser() ?: throw CoverRequestException.OwnerNotFound,
                     requester = requester?.toUser()
                         ?: throw CoverRequestException.RequesterNotFound,
-                    canDeleteRequest = canDelete,
+                    canDelete = canDelete,
                     shift = shift?.run {
                         CoverReviewDetails.Shift(
                             id = id,
@@ -136,8 +153,39 @@ class TradeRepositoryImpl(
                             roleName = roleName.orEmpty()
                         )
                     } ?: throw CoverRequestException.ShiftNotFound,
-                    claims = claims.mapOrEmpty { it.toUser() },
-                    invited = invited.mapOrEmpty { it.toUser() }
+                    claims = claims.orEmpty().mapNotNull { claim ->
+                        // A claim in another state than the three claim states is left out.
+                        val state = when (claim.state) {
+                            CoverReviewDetailsDto.CoverReviewStateDto.APPROVED -> CoverReviewDetails.ClaimState.APPROVED
+                            CoverReviewDetailsDto.CoverReviewStateDto.DENIED_BY_MANAGER -> CoverReviewDetails.ClaimState.DENIED_BY_MANAGER
+                            CoverReviewDetailsDto.CoverReviewStateDto.PENDING_APPROVAL -> CoverReviewDetails.ClaimState.PENDING_APPROVAL
+                            else -> return@mapNotNull null
+                        }
+                        CoverReviewDetails.Claim(
+                            id = claim.id,
+                            state = state,
+                            acceptedAt = claim.acceptedAt.orNow,
+                            estimatedPay = claim.estimatedPay,
+                            reasons = claim.reasons.orEmpty().mapNotNull { it.toCoverRecommendationReason() },
+                            acceptor = claim.acceptor?.toUser()
+                        )
+                    },
+                    invited = invited.orEmpty().mapNotNull { invite ->
+                        // An invite in another state than the three invite states is left out.
+                        val state = when (invite.state) {
+                            CoverReviewDetailsDto.CoverReviewStateDto.NO_REPLY -> CoverReviewDetails.InviteState.NO_REPLY
+                            CoverReviewDetailsDto.CoverReviewStateDto.DECLINED -> CoverReviewDetails.InviteState.DECLINED
+                            CoverReviewDetailsDto.CoverReviewStateDto.NO_ANSWER -> CoverReviewDetails.InviteState.NO_ANSWER
+                            else -> return@mapNotNull null
+                        }
+                        CoverReviewDetails.Invited(
+                            id = invite.id,
+                            state = state,
+                            estimatedPay = invite.estimatedPay,
+                            reasons = invite.reasons.orEmpty().mapNotNull { it.toCoverRecommendationReason() },
+                            acceptor = invite.acceptor?.toUser()
+                        )
+                    }
                 )
             }
         }
