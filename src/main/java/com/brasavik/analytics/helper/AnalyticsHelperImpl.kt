@@ -25,7 +25,7 @@ import kotlinx.coroutines.launch
  * for each event. Every track call is fire-and-forget: it launches and returns at once, and events
  * are not guaranteed to be delivered in call order.
  */
-internal class AnalyticsHelperImpl(
+class AnalyticsHelperImpl(
     private val defaultScreen: String,
     private val defaultSection: String,
     private val defaultProperties: Map<String, String>,

@@ -22,6 +22,10 @@ internal class AnalyticsDatabase_Impl : AnalyticsDatabase() {
 
     override fun createOpenDelegate(): RoomOpenDelegateMarker = AnalyticsDatabaseOpenDelegate(this)
 
+    // The open delegate is a class of its own, so it reaches the protected tracker through this.
+    internal fun initInvalidationTracker(connection: androidx.sqlite.SQLiteConnection) =
+        internalInitInvalidationTracker(connection)
+
     override fun createInvalidationTracker(): InvalidationTracker {
         val shadowTablesMap = mutableMapOf<String, String>()
         val viewTables = mutableMapOf<String, Set<String>>()

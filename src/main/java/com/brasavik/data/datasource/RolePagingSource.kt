@@ -33,7 +33,7 @@ class RolePagingSource(
                 prevKey = if (currentPage == 1) null else currentPage - 1,
                 nextKey = if (
                     response.roles.isNullOrEmpty() ||
-                    response.roles.size < pageSize ||
+                    response.roles.orEmpty().size < pageSize ||
                     response.totalItems <= response.pageNumber * pageSize
                 ) {
                     null

@@ -1,6 +1,6 @@
 package com.brasavik.data.repository
 
-import com.brasavik.data.network.model.request.ActivationEventsAttribute
+import com.brasavik.data.network.model.request.CompanyActivationEventBodyDto
 import com.brasavik.data.network.model.request.CompanyActivationEventTypeDto
 import com.brasavik.data.network.model.request.CompanyExperiments
 import com.brasavik.data.network.model.request.CompanyPayload
@@ -31,8 +31,8 @@ internal suspend fun UserRepositoryImpl.createAccountUser(
         name = account.businessName,
         zipCode = account.zipCode,
         activationEventsAttributes = listOf(
-            ActivationEventsAttribute(
-                companyActivationEventType = CompanyActivationEventTypeDto.ONBOARDING_QUESTION
+            CompanyActivationEventBodyDto(
+                eventName = CompanyActivationEventTypeDto.ONBOARDING_QUESTION
             )
         )
     )

@@ -7,4 +7,4 @@ import com.brasavik.domain.model.CoworkersPaginated
  * page and perPage are passed through unchanged, with no bounds checks here.
  */
 suspend fun ShiftRepositoryImpl.fetchCoworkersPageInternal(shiftId: Long, page: Int, perPage: Int): CoworkersPaginated =
-    shiftsService.getShiftCoworkersPage(shiftId, page, perPage).toCoworkersPaginated()
+    shiftsService.getShiftCoworkersPaginated(shiftId, page, perPage).toCoworkersPaginated()

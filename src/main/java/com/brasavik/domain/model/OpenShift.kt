@@ -19,7 +19,7 @@ data class OpenShift(
         val endAtDate: DateTime?,
         val createdAt: DateTime?,
         val note: String,
-        val claims: ArrayList<Claim>,
+        val claims: ArrayList<OpenShiftUser>,
         val isPublished: Boolean
 ){
     companion object {

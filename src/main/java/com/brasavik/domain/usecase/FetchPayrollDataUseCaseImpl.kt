@@ -6,7 +6,7 @@ import com.brasavik.domain.model.User
 import com.brasavik.domain.utils.startOfDay
 import org.joda.time.DateTime
 
-internal class FetchPayrollDataUseCaseImpl(
+class FetchPayrollDataUseCaseImpl(
     private val payrollPeriodsUseCase: FetchPayrollPeriodsUseCaseImpl
 ) : FetchPayrollDataUseCase {
 

@@ -3,7 +3,7 @@ package com.brasavik.domain.usecase
 import com.brasavik.domain.model.HomebaseBankAccount
 import com.brasavik.domain.repository.BankingRepository
 
-internal class GetHomebaseBankAccountUseCaseImpl(
+class GetHomebaseBankAccountUseCaseImpl(
     private val bankingRepository: BankingRepository,
 ) : GetHomebaseBankAccountUseCase {
     override suspend operator fun invoke(param: Unit): Result<HomebaseBankAccount?> = runCatching {

@@ -41,7 +41,7 @@ class StepUpAuthInterceptor(
 
         // peekBody reads at most 4096 bytes without consuming the body, so a response returned
         // unchanged stays readable by the caller; longer error bodies reach the parser truncated.
-        val errorType = errorBodyParser.parseErrorType(response.peekBody(4096L).string())
+        val errorType = errorBodyParser.parse(response.peekBody(4096L).string())
             ?: return response
 
         // Only modal-routed error types open the step-up flow; others are logged and returned as-is.

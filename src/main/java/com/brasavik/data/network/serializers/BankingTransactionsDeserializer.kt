@@ -34,6 +34,6 @@ class BankingTransactionsDeserializer : JsonDeserializer<BankingTransactionsResp
             mapOf("balance_activities" to singleList)
         }
 
-        return BankingTransactionsResponseDto(activitiesByDate)
+        return BankingTransactionsResponseDto(LinkedHashMap(activitiesByDate))
     }
 }

@@ -62,7 +62,7 @@ class EnumTypeAdapterFactory : TypeAdapterFactory {
             // Insertion-ordered map: the first constant in declaration order that matches wins.
             // Alternates are checked via containsIgnoreCase.
             nameMap.forEach { (key, name) ->
-                if (name.default.equals(text, ignoreCase = true) || text.containsIgnoreCase(name.alternates)) {
+                if (name.default.equals(text, ignoreCase = true) || containsIgnoreCase(text, name.alternates)) {
                     @Suppress("UNCHECKED_CAST")
                     return key as T
                 }

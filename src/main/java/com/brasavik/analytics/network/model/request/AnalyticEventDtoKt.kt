@@ -60,7 +60,7 @@ fun AnalyticEvent.UxEvent.toKinesisEventEntity(): KinesisEventEntity {
         category = this.category,
         action = this.action,
         jobId = this.jobId,
-        properties = this.properties,
+        properties = this.properties?.entries?.associate { (key, value) -> key.toString() to value.toString() },
         createdAt = this.createdAt,
     )
 }

@@ -4,7 +4,7 @@ package com.brasavik.banking.vault.domain.model
  * Every corner radius is set separately; only top and bottom padding default to zero, start and
  * end must be given.
  */
-internal data class VaultEditTextProperties(
+data class VaultEditTextProperties(
     val hint: String,
     val textColor: Int,
     val textSize: Float,

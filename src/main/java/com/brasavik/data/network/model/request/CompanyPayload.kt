@@ -11,5 +11,5 @@ data class CompanyPayload(
     @SerializedName("location_zip")
     var zipCode: String,
     @SerializedName("activation_events_attributes")
-    var activationEventsAttributes: List<ActivationEventsAttribute>
+    var activationEventsAttributes: List<CompanyActivationEventBodyDto>
 )

@@ -2,7 +2,7 @@ package com.brasavik.data.network.model.request
 
 import com.google.gson.annotations.SerializedName
 
-internal data class CoverBatchCreateRequestBodyDto private constructor(
+data class CoverBatchCreateRequestBodyDto private constructor(
     @SerializedName("buyer_job_uuids")
     val buyerJobUuids: List<String>?,
     @SerializedName("reason")

@@ -9,7 +9,7 @@ import com.brasavik.domain.model.ManagerLogNoteAttachment
 fun ManagerLogNote.toManagerLogNoteBodyDto(): ManagerLogNoteBodyDto = ManagerLogNoteBodyDto(
     note = ManagerLogNoteBodyDto.ManagerLogNoteDto(
         text = text,
-        logDate = logDate.formatWith("yyyy-MM-dd"),
+        logDate = logDate.toString("yyyy-MM-dd"),
         attachments = attachments
             .filterIsInstance<ManagerLogNoteAttachment.Local>()
             .map {

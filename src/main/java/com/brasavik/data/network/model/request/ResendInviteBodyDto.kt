@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Gson reads the private field by reflection, so this sends {"location_id": id}.
  */
-internal data class ResendInviteBodyDto(
+data class ResendInviteBodyDto(
     @SerializedName("location_id")
     private val locationId: Long
 )

@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * A null phone is dropped from the JSON under Gson's default settings, not sent as null.
  */
-internal data class SendInviteBodyDto(
+data class SendInviteBodyDto(
     @SerializedName("phone")
     private val phone: String?
 )

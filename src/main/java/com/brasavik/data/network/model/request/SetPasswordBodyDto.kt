@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * The whole body is a single "new_password" key.
  */
-internal data class SetPasswordBodyDto(
+data class SetPasswordBodyDto(
     @SerializedName("new_password")
     private val newPassword: String
 )

@@ -11,7 +11,7 @@ import org.joda.time.DateTime
  * The shift sits nested under "shift". The "start_dates_secs" and "force" keys sit beside it at
  * the top level.
  */
-internal data class ShiftBodyDto(
+data class ShiftBodyDto(
     @SerializedName("shift")
     private val shift: ShiftDto,
     @SerializedName("start_dates_secs")

@@ -3,7 +3,7 @@ package com.brasavik.data.network.model.request
 import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
-internal data class ShiftFeedbackBodyDto(
+data class ShiftFeedbackBodyDto(
     @SerializedName("rating")
     private val rating: Int?,
     @SerializedName("feedback")

@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName
  * The amount is a dollar Double, not cents. All fields are nullable, so any of them may be left
  * out.
  */
-internal data class ShiftPayAdvanceBodyDto(
+data class ShiftPayAdvanceBodyDto(
     @SerializedName("amount_in_dollars")
     private val amountInDollars: Double?,
     @SerializedName("delivery_method")

@@ -6,7 +6,7 @@ import java.io.Serializable
 /**
  * Java serialization succeeds only if a non-null address is itself Serializable.
  */
-internal data class ShiftPayKycBodyDto(
+data class ShiftPayKycBodyDto(
     @SerializedName("first_name")
     private val firstName: String?,
     @SerializedName("last_name")

@@ -33,7 +33,7 @@ internal fun TimeOffRequest.toRequestBodyDto(): TimeOffRequestBodyDto {
                 startAtSecs = key
                     .toDateTimeAtStartOfDay()
                     .toEpochSeconds(),
-                durationInMinutes = (value + 1) * 60
+                durationInMinutes = ((value + 1) * 60).toInt()
             )
         }
     } else {

@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Gson reads these exact strings; an unknown value deserializes to null.
  */
-internal enum class AccessLevelTypeRemoteDto {
+enum class AccessLevelTypeRemoteDto {
 
     @SerializedName("Employee")
     EMPLOYEE,

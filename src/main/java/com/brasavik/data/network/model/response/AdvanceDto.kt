@@ -1,6 +1,7 @@
 package com.brasavik.data.network.model.response
 
 import com.google.gson.annotations.SerializedName
+import java.io.Serializable
 import org.joda.time.DateTime
 
 /**

@@ -4,8 +4,9 @@ import com.brasavik.domain.model.FillableFormField
 import com.brasavik.domain.model.FillableFormField.InputType
 
 fun FillableFormFieldDto.toDomain(): FillableFormField {
-  // A null type stays null, and position passes through unchanged, null included.
-  return FillableFormField(page, position, this.type?.toDomainType())
+  // A field comes from the server as Remote. A missing position is empty, and a missing type is
+  // read as text.
+  return FillableFormField.Remote(page, position.orEmpty(), this.type?.toDomainType() ?: InputType.TEXT)
 }
 
 /**

@@ -6,7 +6,7 @@ import java.io.Serializable
 /**
  * Gson fills these fields by their JSON key; roleWages stays null when "role_wages" is absent.
  */
-internal data class JobRolesDto(
+data class JobRolesDto(
         @SerializedName("id") var id: Long,
         @SerializedName("location_id") var locationId: Long,
         @SerializedName("role_wages") var roleWages: List<RoleWageDto>?

@@ -6,7 +6,7 @@ import java.io.Serializable
 /**
  * Gson fills these fields by their JSON key; totals stays null when "totals" is absent.
  */
-internal data class JobTotalsDto(
+data class JobTotalsDto(
         @SerializedName("job_id") var jobId: Long,
         @SerializedName("totals") var totals: List<TotalsDto>?
 ) : Serializable

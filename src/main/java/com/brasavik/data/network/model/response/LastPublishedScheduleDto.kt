@@ -8,7 +8,7 @@ import java.io.Serializable
  * The "_secs" keys are read straight into LocalDate fields. A missing key keeps the default: id 0
  * or a null date.
  */
-internal data class LastPublishedScheduleDto(
+data class LastPublishedScheduleDto(
 	@SerializedName("id") val id: Long = 0,
 	@SerializedName("start_date_secs") val startDate: LocalDate? = null,
 	@SerializedName("end_date_secs") val endDate: LocalDate? = null

@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName
  * The JSON "id" and "name" keys fill locationId and locationName. Every text field is nullable
  * because Gson leaves absent keys null.
  */
-internal data class LocationBusinessHoursDto(
+data class LocationBusinessHoursDto(
     @SerializedName("company_id") var companyId: Long,
     @SerializedName("company_name") var companyName: String?,
     @SerializedName("id") var locationId: Long,

@@ -20,7 +20,7 @@ fun OpenShiftDto.toOpenShift(): OpenShift {
         endAtDate = this.endAt,
         createdAt = this.createdAt,
         note = this.note?.text ?: "",
-        claims = this.claims.orEmpty().filterNotNull().map { it.toOpenShiftUser() },
+        claims = this.claims.orEmpty().filterNotNull().mapTo(ArrayList()) { it.toOpenShiftUser() },
         isPublished = this.isPublished
     )
 }

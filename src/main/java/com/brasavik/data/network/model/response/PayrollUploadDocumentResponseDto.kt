@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName
  * All constructor parameters have defaults, so a missing key reads as false or null. Every profile
  * field is nullable even when success is true.
  */
-internal data class PayrollUploadDocumentResponseDto(
+data class PayrollUploadDocumentResponseDto(
     @SerializedName("success") val success: Boolean = false,
     @SerializedName("business_legal_name") val businessLegalName: String? = null,
     @SerializedName("federal_employer_identification_number")

@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Wire values run Sunday "0", Monday "1" to Saturday "6", so ordinal never matches them.
  */
-internal enum class PayrollWeekdayDto {
+enum class PayrollWeekdayDto {
     @SerializedName("1")
     MONDAY,
 

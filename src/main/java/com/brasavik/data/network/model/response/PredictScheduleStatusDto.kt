@@ -9,7 +9,7 @@ import org.joda.time.LocalDate
  * If keys are missing, result reads false and predictedShiftsCount reads 0. narrative_messages
  * goes through NarrativeMessagesTypeAdapter, not Gson's default list handling.
  */
-internal data class PredictScheduleStatusDto(
+data class PredictScheduleStatusDto(
     @SerializedName("result") val result: Boolean = false,
     @SerializedName("predicted_shifts_count") val predictedShiftsCount: Int = 0,
     @SerializedName("baseline_start_date") val baselineStartDate: LocalDate? = null,

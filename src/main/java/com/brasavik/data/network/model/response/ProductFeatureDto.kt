@@ -10,7 +10,7 @@ import kotlinx.serialization.Serializable
  * kotlinx.serialization throws unless configured otherwise.
  */
 @Serializable
-internal enum class ProductFeatureDto {
+enum class ProductFeatureDto {
     @SerializedName("shift_feedback")
     @SerialName("shift_feedback")
     SHIFT_FEEDBACK,

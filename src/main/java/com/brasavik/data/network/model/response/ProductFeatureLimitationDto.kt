@@ -8,7 +8,7 @@ import kotlinx.serialization.Serializable
  * Both annotations must carry the same string for Gson and kotlinx.serialization to agree.
  */
 @Serializable
-internal enum class ProductFeatureLimitationDto {
+enum class ProductFeatureLimitationDto {
     @SerializedName("show_paywall")
     @SerialName("show_paywall")
     SHOW_PAYWALL,

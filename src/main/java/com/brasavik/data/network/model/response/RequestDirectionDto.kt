@@ -2,7 +2,7 @@ package com.brasavik.data.network.model.response
 
 import com.google.gson.annotations.SerializedName
 
-internal enum class RequestDirectionDto {
+enum class RequestDirectionDto {
 
     @SerializedName("incoming")
     INCOMING,

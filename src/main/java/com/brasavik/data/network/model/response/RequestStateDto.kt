@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Gson matches the lowercase wire values; an unlisted value deserializes to null.
  */
-internal enum class RequestStateDto {
+enum class RequestStateDto {
     @SerializedName("unsubmitted")
     UNSUBMITTED,
 

@@ -8,7 +8,7 @@ import kotlinx.serialization.Serializable
  * property changes only the kotlinx key, and the two formats would then disagree.
  */
 @Serializable
-internal class RoleDto(
+class RoleDto(
     @SerializedName("id") val id: Long = 0L,
     @SerializedName("name") val name: String?,
     @SerializedName("color") val color: ShiftColorDto?

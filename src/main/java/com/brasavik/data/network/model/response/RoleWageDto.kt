@@ -3,7 +3,7 @@ package com.brasavik.data.network.model.response
 import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
-internal class RoleWageDto : Serializable {
+class RoleWageDto : Serializable {
     @SerializedName("id")
     var id: Long = 0L
         private set

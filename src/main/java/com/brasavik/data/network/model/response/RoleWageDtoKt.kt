@@ -1,5 +1,6 @@
 package com.brasavik.data.network.model.response
 
+import com.brasavik.domain.model.Role.Companion.copy
 import com.brasavik.domain.model.RoleWage
 import java.math.BigDecimal
 
@@ -11,6 +12,6 @@ internal fun RoleWageDto.toRoleWage(): RoleWage =
         id, BigDecimal.valueOf(rate.toDouble()).toFloat(), type,
         isDefault,
         role?.toRole()?.copy(
-            isFavorite = isDefault
+            isDefault = isDefault
         )
     )

@@ -121,7 +121,7 @@ internal fun ShiftPayStatusDto.toShiftPayStatus(): ShiftPayStatus {
                 minimumAccountActivity = it.minimumAccountActivity
             )
         },
-        bankingMoneyViewEnabled = isBankingMoneyViewEnabled,
+        isBankingMoneyViewEnabled = isBankingMoneyViewEnabled,
         showLowBalanceAlertSettings = showLowBalanceAlertSettings,
         blockBankList = blockBankList,
         eligibilityRulesText = eligibilityRulesText,

@@ -12,7 +12,7 @@ internal fun TeamAnnouncementAttachmentDto.toTeamAnnouncementAttachment() = Team
     id = id,
     fileName = fileName.orEmpty(),
     url = url.orEmpty(),
-    locations = locations.orEmpty().map { it.toLocation() },
+    locations = locations.orEmpty().mapTo(ArrayList()) { it.toLocation() },
     extension = extension.orEmpty(),
     // The attachment kind is taken from the file name's suffix
     type = when (fileName?.split(".")?.last()) {

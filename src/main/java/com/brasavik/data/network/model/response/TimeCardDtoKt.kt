@@ -16,7 +16,7 @@ fun TimeCardDto.toTimeCard(): TimeCard {
         tips = tips,
         creditTips = creditTips,
         timeBreaks = timeBreaks.orEmpty().map { it.toTimeBreak() }.toMutableList(),
-        missedBreaks = missedBreaks.orEmpty().map { it.toTimeBreak() },
+        missedBreaks = missedBreaks.orEmpty().mapTo(ArrayList()) { it.toTimeBreak() },
         locked = locked,
         feedback = feedback,
         startAt = startAt,

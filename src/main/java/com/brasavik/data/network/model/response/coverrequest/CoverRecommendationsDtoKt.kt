@@ -19,3 +19,16 @@ fun CoverRecommendationDto.toCoverRecommendationEmployee() =
         avatarUrl = user?.avatar,
         reasons = reasons.mapNotNull { it.toReason() }
     )
+
+/**
+ * An unknown or missing reason key yields null, so the reason is dropped; missing text becomes "".
+ */
+fun CoverRecommendationsDto.CoverRecommendationReasonDto.toReason(): CoverRecommendations.CoverRecommendationReason? =
+    when (reasonKey) {
+        CoverRecommendationsDto.CoverRecommendationReasonKeyDto.ROLE_MATCH -> CoverRecommendations.CoverRecommendationReason.RoleMatch(reason ?: "")
+        CoverRecommendationsDto.CoverRecommendationReasonKeyDto.ON_TIME_ARRIVAL -> CoverRecommendations.CoverRecommendationReason.OnTimeArrival(reason ?: "")
+        CoverRecommendationsDto.CoverRecommendationReasonKeyDto.SENIORITY -> CoverRecommendations.CoverRecommendationReason.Seniority(reason ?: "")
+        CoverRecommendationsDto.CoverRecommendationReasonKeyDto.OVERTIME -> CoverRecommendations.CoverRecommendationReason.Overtime(reason ?: "")
+        CoverRecommendationsDto.CoverRecommendationReasonKeyDto.CONFLICTING_SHIFT -> CoverRecommendations.CoverRecommendationReason.ConflictingShift(reason ?: "")
+        null -> null
+    }
