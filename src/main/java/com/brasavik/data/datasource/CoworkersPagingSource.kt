@@ -26,10 +26,10 @@ class CoworkersPagingSource(
             // compares against the size actually requested.
             val pageSize = params.loadSize
 
-            val response = shiftsService.getShiftCoworkersPage(
-                locationId = locationId,
+            val response = shiftsService.getShiftCoworkersPaginated(
+                shiftId = locationId,
                 page = currentPage,
-                size = pageSize
+                perPage = pageSize
             )
 
             val paginated = response.toCoworkersPaginated()

@@ -72,6 +72,11 @@ class AuthenticatorProviderImpl(
 
     override fun isConfigured(): Boolean = configStatus.get() == ConfigurationStatus.Configured
 
+    /**
+     * Reads the state at hand without configuring: a configured client holding a session token.
+     */
+    override fun isAuthenticated(): Boolean = isConfigured() && getSessionJwt() != null
+
     override suspend fun isAuthorized(): Boolean {
         configureIfNeeded()
         return getSessionJwt() != null

@@ -115,7 +115,7 @@ class GpsLocationProviderImpl(
     }
 
     private fun requireLocationManager(): LocationManager =
-        context.getSystemService(LocationManager::class.java)
+        requireNotNull(context.getSystemService(LocationManager::class.java))
 
     companion object {
         // Target interval of 5000 ms; updates may still arrive as often as every 1000 ms.

@@ -48,7 +48,7 @@ class HeadersProviderImpl(
             // Sent in whole seconds, e.g. -18_000_000 ms becomes "-18000".
             this["device-time-zone-offset"] = "${offsetMillis / 1000}"
             this["Mobile-App-Name"] = MOBILE_APP_NAME
-            this["Mobile-App-Version"] = buildConfig.appVersionName
+            this["Mobile-App-Version"] = buildConfig.versionName
             this["Mobile-Os-Version"] = Build.VERSION.RELEASE
             // The ad id header is left out unless the advertising id has text.
             advertisingId.takeIf { it.hasText() }?.let {

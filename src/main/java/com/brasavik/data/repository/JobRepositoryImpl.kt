@@ -24,7 +24,7 @@ class JobRepositoryImpl(
                 jobId = jobId,
                 body = JobUpdateBodyDto(
                     job = JobUpdateBodyDto.Job(
-                        hireDate = jobUpdate.hireData?.toString("MM/dd/yyyy"),
+                        hireDate = jobUpdate.hireDate?.toString("MM/dd/yyyy"),
                         level = jobUpdate.level,
                         pin = jobUpdate.pin
                     )

@@ -19,7 +19,7 @@ suspend fun ShiftRepositoryImpl.publishScheduleInternal(
             startDate = startDate,
             locationId = locationId,
             endDate = endDate,
-            notifications = notificationType.key
+            notifications = notificationType.getKey()
         )
     ).equals(SHIFTS_PUBLISHED_RESPONSE, ignoreCase = true)
 }

@@ -7,5 +7,5 @@ import com.brasavik.domain.provider.UserProvider
  * Hands the user to the provider; no UserService request is made.
  */
 suspend fun setUser(userProvider: UserProvider, user: User) {
-  return userProvider.putUser(user)
+  return userProvider.saveUser(user)
 }

@@ -1,5 +1,8 @@
 package com.brasavik.domain.provider
 
+import com.brasavik.domain.model.AuthData
+import com.brasavik.domain.model.PasswordStrength
+
 import com.brasavik.domain.exception.BreachedPasswordException
 import com.brasavik.domain.exception.NotAuthorizedException
 import com.brasavik.domain.exception.SessionExpiredException
@@ -13,19 +16,8 @@ interface AuthenticatorProvider {
      */
     companion object
 
-    fun hasSession(): Boolean
-    fun clearSession()
     fun isAuthenticated(): Boolean
-    fun setLoggedIn(loggedIn: Boolean)
-    fun sessionToken(): String?
-    suspend fun signIn(email: String, password: String): Any?
-    suspend fun sendMagicLink(email: String): Any?
-    suspend fun verifyMagicLink(token: String): Any?
-    suspend fun sendPasswordReset(email: String): Any?
-    suspend fun resetPassword(token: String, password: String): Any?
 
-    @Throws(NotAuthorizedException::class, SolnoviaError::class)
-    suspend fun refreshSession(): Any?
 
     @Throws(
         BreachedPasswordException::class,
@@ -33,10 +25,21 @@ interface AuthenticatorProvider {
         TooManyAttemptsException::class,
         SolnoviaError::class
     )
-    suspend fun checkPassword(password: String): Any?
-    suspend fun logout(): Any?
-    suspend fun register(email: String, password: String, isOwner: Boolean): Any?
-    suspend fun fetchCurrentUser(): Any?
-    suspend fun refreshToken(): Any?
-    suspend fun revokeSession(): Any?
+    suspend fun revokeSession()
+    fun isConfigured(): Boolean
+    suspend fun isAuthorized(): Boolean
+    fun setLoggingEnabled(enabled: Boolean)
+    fun isLoggingEnabled(): Boolean
+    fun initialize()
+    suspend fun authenticateOtp(methodId: String, code: String): AuthData
+    suspend fun solnoviaCreateSession(token: String, sessionToken: String)
+    suspend fun onSessionRestored()
+    suspend fun sendMfaOtp(phoneNumber: String): String
+    suspend fun signInWithEmail( email: String, password: String, skipMfaChallenge: Boolean ): AuthData
+    suspend fun checkPasswordStrength(password: String): PasswordStrength
+    suspend fun updatePassword(password: String): AuthData
+    suspend fun getAuthData(): AuthData
+    fun getSessionJwt(): String?
+    suspend fun getUserId(): Long
+    suspend fun validateSessionInterruption(endpoint: String)
 }

@@ -13,7 +13,7 @@ class DailyReviewLocalDataSource {
     /**
      * Holds null until the first updateReview call.
      */
-    private val reviewState: MutableStateFlow<DailyReview?> = MutableStateFlow(null)
+    internal val reviewState: MutableStateFlow<DailyReview?> = MutableStateFlow(null)
     val reviewFlow: StateFlow<DailyReview?> = reviewState.asStateFlow()
 
     fun updateReview(review: DailyReview) {

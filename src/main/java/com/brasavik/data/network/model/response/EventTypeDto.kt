@@ -17,5 +17,7 @@ enum class EventTypeDto {
     @SerializedName("missed_break") MISSED_BREAK,
     @SerializedName("cash_tips") CASH_TIPS,
     @SerializedName("tip_out") TIP_OUT,
-    @SerializedName("waived_break") WAIVED_BREAK
+    @SerializedName("waived_break") WAIVED_BREAK,
+    /** A name the app does not know. */
+    UNKNOWN
 }

@@ -20,4 +20,5 @@ fun EventTypeDto?.toEventType(): EventType = when (this) {
     EventTypeDto.CASH_TIPS -> EventType.CASH_TIPS
     EventTypeDto.TIP_OUT -> EventType.TIP_OUT
     EventTypeDto.WAIVED_BREAK -> EventType.WAIVED_BREAK
+    EventTypeDto.UNKNOWN -> EventType.UNKNOWN
 }
