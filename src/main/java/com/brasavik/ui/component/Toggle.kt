@@ -153,11 +153,11 @@ private fun ToggleWithLabel(
     // once.
     val styles = if (checked) SwitchColorChecked else SwitchColorUnChecked
     val colors = when {
-        !enabled -> styles.disabled
-        isPressed -> styles.pressed
-        isHovered -> styles.hovered
-        isFocused -> styles.focused
-        else -> styles.default
+        !enabled -> styles.getDisabled()
+        isPressed -> styles.getPressed()
+        isHovered -> styles.getHovered()
+        isFocused -> styles.getFocused()
+        else -> styles.getDefault()
     }
 
     // Remembered so the same lambda instance is reused on every recomposition. It stops the
@@ -203,13 +203,13 @@ private fun ToggleWithLabel(
             // The label takes all remaining width (weight 1f), which pushes an End-aligned switch
             // to the row's far edge.
             if (label != null) {
-                AnnotatedStringTextView(
-                    value = label,
+                Text(
+                    text = label,
                     modifier = Modifier
                         .weight(1f, fill = true)
                         .padding(end = 8.dp),
                     color = colors.contentColor,
-                    fontStyle = DesignbaseTheme.typography.body,
+                    style = DesignbaseTheme.typography.body,
                 )
             }
             if (alignment == ToggleAlignment.End) {
@@ -229,7 +229,7 @@ private fun ToggleWithLabel(
         // Add padding on the same side as alignment.
         description?.let { value ->
             Hint(
-                value = value,
+                text = value,
                 modifier = if (alignment == ToggleAlignment.Start) {
                     Modifier.padding(start = 60.dp)
                 } else {

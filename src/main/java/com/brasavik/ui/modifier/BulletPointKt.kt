@@ -1,3 +1,5 @@
+@file:JvmName("BulletPointKt")
+
 package com.brasavik.ui.modifier
 
 import androidx.compose.runtime.Composable
@@ -23,7 +25,7 @@ fun buildBulletPointText(text: String): AnnotatedString {
                 withStyle(style =
                     SpanStyle(
                         color = contentColor,
-                        fontWeight = FontWeight.j
+                        fontWeight = FontWeight.Bold
                     )
                 ) {
                     append("•\t\t")
@@ -39,7 +41,7 @@ fun buildBulletPointText(text: String): AnnotatedString {
                 withStyle(style =
                     SpanStyle(
                         color = contentColor,
-                        fontWeight = FontWeight.j
+                        fontWeight = FontWeight.Bold
                     )
                 ){
                     append("•\t\t")

@@ -1,3 +1,5 @@
+@file:JvmName("AlertBannerKt")
+
 package com.brasavik.ui.component.alert
 
 import androidx.compose.foundation.background
@@ -25,12 +27,12 @@ import com.brasavik.ui.component.Link
 import com.brasavik.ui.component.LinkSize
 import com.brasavik.ui.component.Text
 import com.brasavik.ui.component.button.ButtonProperties
-import com.brasavik.ui.component.button.ButtonSecondary
+import com.brasavik.ui.component.button.ButtonSecondaryLabel
 import com.brasavik.ui.component.button.ButtonSize
 import com.brasavik.ui.component.button.ImageButton
 import com.brasavik.ui.component.button.ImageButtonSize
-import com.brasavik.ui.icon.navigation.Close
-import com.brasavik.ui.ktx.format
+import com.brasavik.ui.icon.navigation.close
+import com.brasavik.ui.ktx.htmlToAnnotatedString
 import com.brasavik.ui.theme.DesignbaseTheme
 
 /**
@@ -123,7 +125,7 @@ internal fun AlertBanner(
                     textAlign = TextAlign.Start,
                     overflow = TextOverflow.Ellipsis,
                     softWrap = true,
-                    style = DesignbaseTheme.typography.heading
+                    style = DesignbaseTheme.typography.heading2
                 )
             }
 
@@ -140,7 +142,7 @@ internal fun AlertBanner(
                     )
                 }
                 buttonAction?.let {
-                    ButtonSecondary(
+                    ButtonSecondaryLabel(
                         onClick = { onAction(AlertAction.OnButtonClick) },
                         text = it.text,
                         modifier = Modifier.padding(start = 16.dp),
@@ -155,7 +157,7 @@ internal fun AlertBanner(
             // the text wraps and the row grows taller.
             if (showClose) {
                 ImageButton(
-                    imageVector = DesignbaseTheme.icons.Close,
+                    imageVector = close,
                     contentDescription = stringResource(R.string.close),
                     onClick = { onAction(AlertAction.OnCloseClick) },
                     modifier = Modifier
@@ -187,7 +189,7 @@ internal fun AlertBanner(
                 verticalAlignment = Alignment.CenterVertically
             ) {
                 buttonAction?.let {
-                    ButtonSecondary(
+                    ButtonSecondaryLabel(
                         onClick = { onAction(AlertAction.OnButtonClick) },
                         text = it.text,
                         modifier = Modifier.padding(start = 16.dp),
@@ -227,8 +229,8 @@ fun AlertBannerWithDefaults(
 ) {
     // A null heading stays null, so the banner uses the layout without a heading instead of
     // showing an empty heading.
-    val annotatedMessage = message.format()
-    val annotatedHeading = heading?.format()
+    val annotatedMessage = message.htmlToAnnotatedString()
+    val annotatedHeading = heading?.htmlToAnnotatedString()
     AlertBanner(
         type = type,
         message = annotatedMessage,

@@ -1,3 +1,5 @@
+@file:JvmName("ChatKt")
+
 package com.brasavik.ui.icon.actions
 
 import androidx.compose.ui.graphics.vector.ImageVector
@@ -6,4 +8,4 @@ import unnamed.UiObjectProvider
 /**
  * With NONE there is no synchronization, so keep the first access on one thread.
  */
-val chatIcon: ImageVector by lazy(LazyThreadSafetyMode.NONE, UiObjectProvider(25))
+val chatIcon: ImageVector by lazy(LazyThreadSafetyMode.NONE) { UiObjectProvider(25).invoke() as ImageVector }

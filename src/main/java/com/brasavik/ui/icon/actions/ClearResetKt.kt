@@ -1,3 +1,5 @@
+@file:JvmName("ClearResetKt")
+
 package com.brasavik.ui.icon.actions
 
 import androidx.compose.ui.graphics.vector.ImageVector
@@ -6,4 +8,4 @@ import unnamed.IconFactory
 /**
  * It shares its supplier class with both collapse icons; only the argument differs.
  */
-val clearResetIcon: ImageVector by lazy(LazyThreadSafetyMode.NONE, IconFactory(3))
+val clearResetIcon: ImageVector by lazy(LazyThreadSafetyMode.NONE) { IconFactory(3).invoke() as ImageVector }

@@ -1,3 +1,5 @@
+@file:JvmName("CopyKt")
+
 package com.brasavik.ui.icon.actions
 
 import androidx.compose.ui.graphics.vector.ImageVector
@@ -6,4 +8,4 @@ import unnamed.IconAndEffectFactory
 /**
  * Deferred until first read, so an unused icon never builds its vector.
  */
-val copyIcon:ImageVector by lazy(LazyThreadSafetyMode.NONE, IconAndEffectFactory(1))
+val copyIcon:ImageVector by lazy(LazyThreadSafetyMode.NONE) { IconAndEffectFactory(1).invoke() as ImageVector }

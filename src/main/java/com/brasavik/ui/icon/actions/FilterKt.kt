@@ -1,3 +1,5 @@
+@file:JvmName("FilterKt")
+
 package com.brasavik.ui.icon.actions
 
 import androidx.compose.ui.graphics.vector.ImageVector
@@ -6,4 +8,4 @@ import unnamed.IndexedValueSupplier
 /**
  * Its construction is deferred to first read, then the vector is held for reuse.
  */
-val filterIcon:ImageVector by lazy(LazyThreadSafetyMode.NONE, IndexedValueSupplier(19))
+val filterIcon:ImageVector by lazy(LazyThreadSafetyMode.NONE) { IndexedValueSupplier(19).invoke() as ImageVector }

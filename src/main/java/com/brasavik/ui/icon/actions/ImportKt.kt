@@ -1,3 +1,5 @@
+@file:JvmName("ImportKt")
+
 package com.brasavik.ui.icon.actions
 
 import androidx.compose.ui.graphics.vector.ImageVector
@@ -6,4 +8,4 @@ import unnamed.IconProvider
 /**
  * It is built lazily once and cached for the life of the process.
  */
-val importIcon: ImageVector by lazy(LazyThreadSafetyMode.NONE, IconProvider(28))
+val importIcon: ImageVector by lazy(LazyThreadSafetyMode.NONE) { IconProvider(28).invoke() as ImageVector }

@@ -1,3 +1,5 @@
+@file:JvmName("LockPasswordAltKt")
+
 package com.brasavik.ui.icon.actions
 
 import androidx.compose.ui.graphics.vector.ImageVector
@@ -6,4 +8,4 @@ import unnamed.SideEffectSupplier2
 /**
  * It shares its supplier class with lockPassword and love; only the argument differs.
  */
-val lockPasswordAltIcon:ImageVector by lazy(LazyThreadSafetyMode.NONE, SideEffectSupplier2(4))
+val lockPasswordAltIcon:ImageVector by lazy(LazyThreadSafetyMode.NONE) { SideEffectSupplier2(4).invoke() as ImageVector }

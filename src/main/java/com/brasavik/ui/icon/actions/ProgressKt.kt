@@ -1,3 +1,5 @@
+@file:JvmName("ProgressKt")
+
 package com.brasavik.ui.icon.actions
 
 import androidx.compose.ui.graphics.vector.ImageVector
@@ -6,4 +8,4 @@ import unnamed.SideEffectProvider
 /**
  * It shares its supplier class with redo, refresh and repair; only the argument differs.
  */
-val progressIcon: ImageVector by lazy(LazyThreadSafetyMode.NONE, SideEffectProvider(7))
+val progressIcon: ImageVector by lazy(LazyThreadSafetyMode.NONE) { SideEffectProvider(7).invoke() as ImageVector }

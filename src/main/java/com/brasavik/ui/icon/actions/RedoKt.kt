@@ -1,3 +1,5 @@
+@file:JvmName("RedoKt")
+
 package com.brasavik.ui.icon.actions
 
 import androidx.compose.ui.graphics.vector.ImageVector
@@ -6,4 +8,4 @@ import unnamed.SideEffectProvider
 /**
  * It is built on first access, then reused for every later read.
  */
-val redoIcon:ImageVector by lazy(LazyThreadSafetyMode.NONE, SideEffectProvider(22))
+val redoIcon:ImageVector by lazy(LazyThreadSafetyMode.NONE) { SideEffectProvider(22).invoke() as ImageVector }

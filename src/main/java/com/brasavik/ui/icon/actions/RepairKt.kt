@@ -1,3 +1,5 @@
+@file:JvmName("RepairKt")
+
 package com.brasavik.ui.icon.actions
 
 import androidx.compose.ui.graphics.vector.ImageVector
@@ -6,4 +8,4 @@ import unnamed.SideEffectProvider
 /**
  * Deferred until first read; argument 28 keeps it apart from its siblings.
  */
-val repairIcon:ImageVector by lazy(LazyThreadSafetyMode.NONE, SideEffectProvider(28))
+val repairIcon:ImageVector by lazy(LazyThreadSafetyMode.NONE) { SideEffectProvider(28).invoke() as ImageVector }

@@ -1,3 +1,5 @@
+@file:JvmName("SearchKt")
+
 package com.brasavik.ui.icon.actions
 
 import androidx.compose.ui.graphics.vector.ImageVector
@@ -6,4 +8,4 @@ import unnamed.ScheduleBuilderSupplier
 /**
  * It shares its supplier class with sendGenericIcon; only the integer argument differs.
  */
-val searchIcon: ImageVector by lazy(LazyThreadSafetyMode.NONE, ScheduleBuilderSupplier(24))
+val searchIcon: ImageVector by lazy(LazyThreadSafetyMode.NONE) { ScheduleBuilderSupplier(24).invoke() as ImageVector }

@@ -1,3 +1,5 @@
+@file:JvmName("SendKt")
+
 package com.brasavik.ui.icon.actions
 
 import androidx.compose.ui.graphics.vector.ImageVector
@@ -6,4 +8,4 @@ import unnamed.SideEffectSupplier5
 /**
  * It is created on first access only; later reads return the same vector.
  */
-val sendIcon:ImageVector by lazy(LazyThreadSafetyMode.NONE, SideEffectSupplier5(0))
+val sendIcon:ImageVector by lazy(LazyThreadSafetyMode.NONE) { SideEffectSupplier5(0).invoke() as ImageVector }

@@ -1,3 +1,5 @@
+@file:JvmName("ChevronDownCloseAccordionKt")
+
 package com.brasavik.ui.icon.navigation
 
 import androidx.compose.ui.graphics.Color
@@ -6,7 +8,7 @@ import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.graphics.vector.path
 import androidx.compose.ui.unit.dp
 
-public val ChevronDownCloseAccordion: ImageVector by lazy(LazyThreadSafetyMode.NONE) {
+public val chevronDownCloseAccordion: ImageVector by lazy(LazyThreadSafetyMode.NONE) {
     ImageVector.Builder(
         name = "ChevronDownCloseAccordion",
         defaultWidth = 24.dp,

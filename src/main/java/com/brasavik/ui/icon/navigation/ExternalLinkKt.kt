@@ -1,3 +1,5 @@
+@file:JvmName("ExternalLinkKt")
+
 package com.brasavik.ui.icon.navigation
 
 import androidx.compose.ui.graphics.Color
@@ -8,7 +10,7 @@ import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.graphics.vector.path
 import androidx.compose.ui.unit.dp
 
-public val ExternalLink: ImageVector by lazy(LazyThreadSafetyMode.NONE) {
+public val externalLink: ImageVector by lazy(LazyThreadSafetyMode.NONE) {
     ImageVector.Builder(
         name = "ExternalLink",
         defaultWidth = 24.dp,

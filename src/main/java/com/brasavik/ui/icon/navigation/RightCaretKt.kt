@@ -1,3 +1,5 @@
+@file:JvmName("RightCaretKt")
+
 package com.brasavik.ui.icon.navigation
 
 import androidx.compose.ui.graphics.Color
@@ -6,7 +8,7 @@ import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.graphics.vector.path
 import androidx.compose.ui.unit.dp
 
-public val RightCaret: ImageVector by lazy(LazyThreadSafetyMode.NONE) {
+public val rightCaret: ImageVector by lazy(LazyThreadSafetyMode.NONE) {
     ImageVector.Builder(
         name = "RightCaret",
         defaultWidth = 14.dp,

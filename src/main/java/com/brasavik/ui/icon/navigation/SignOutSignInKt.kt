@@ -1,3 +1,5 @@
+@file:JvmName("SignOutSignInKt")
+
 package com.brasavik.ui.icon.navigation
 
 import androidx.compose.ui.graphics.Color
@@ -8,7 +10,7 @@ import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.graphics.vector.path
 import androidx.compose.ui.unit.dp
 
-public val SignOutSignIn: ImageVector by lazy(LazyThreadSafetyMode.NONE) {
+public val signOutSignIn: ImageVector by lazy(LazyThreadSafetyMode.NONE) {
     ImageVector.Builder(
         name = "SignOutSignIn",
         defaultWidth = 24.dp,

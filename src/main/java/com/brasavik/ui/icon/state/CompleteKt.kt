@@ -1,3 +1,5 @@
+@file:JvmName("CompleteKt")
+
 package com.brasavik.ui.icon.state
 
 import androidx.compose.ui.graphics.vector.ImageVector
@@ -7,4 +9,4 @@ import unnamed.IconFactory
  * Built on first read and then cached. NONE skips locking, so the first read must come from one
  * thread.
  */
-val completeIcon: ImageVector by lazy(LazyThreadSafetyMode.NONE, IconFactory(22))
+val completeIcon: ImageVector by lazy(LazyThreadSafetyMode.NONE) { IconFactory(22).invoke() as ImageVector }

@@ -1,3 +1,5 @@
+@file:JvmName("PlayKt")
+
 package com.brasavik.ui.icon.training
 
 import androidx.compose.ui.graphics.vector.ImageVector
@@ -6,4 +8,4 @@ import unnamed.ScreenResultProvider
 /**
  * ScreenResultProvider also backs profileAccountIcon, with 28 instead of 7.
  */
-val playIcon: ImageVector by lazy(LazyThreadSafetyMode.NONE, ScreenResultProvider(7))
+val playIcon: ImageVector by lazy(LazyThreadSafetyMode.NONE) { ScreenResultProvider(7).invoke() as ImageVector }

@@ -1,3 +1,5 @@
+@file:JvmName("SettingsKt")
+
 package com.brasavik.ui.illustration.general
 
 import androidx.compose.ui.graphics.vector.ImageVector
@@ -6,4 +8,4 @@ import unnamed.SideEffectSupplier5
 /**
  * Unsynchronized lazy: a single thread must trigger the first read.
  */
-val settingsIllustration: ImageVector by lazy(LazyThreadSafetyMode.NONE, SideEffectSupplier5(8))
+val settingsIllustration: ImageVector by lazy(LazyThreadSafetyMode.NONE) { SideEffectSupplier5(8).invoke() as ImageVector }
