@@ -18,5 +18,5 @@ class ClearBreakReminderStateUseCaseImpl(
     /**
      * Clears the break reminder state.
      */
-    suspend fun clearState(): Result<Unit> = repository.clearReminder()
+    suspend fun clearState(): Result<Unit> = repository.clearBreakReminderState()
 }

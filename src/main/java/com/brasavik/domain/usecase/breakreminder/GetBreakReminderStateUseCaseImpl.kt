@@ -17,7 +17,7 @@ class GetBreakReminderStateUseCaseImpl(
      * Gets the persisted break reminder state.
      */
     suspend fun getState(): Result<BreakReminderState> = try {
-        val state = repository.getReminderState()
+        val state = repository.getBreakReminderState()
         Result.success(state)
     } catch (exception: Exception) {
         // CancellationException is also an Exception, so it is rethrown here to keep coroutine

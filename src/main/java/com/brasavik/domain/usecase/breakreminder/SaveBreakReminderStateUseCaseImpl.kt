@@ -13,5 +13,5 @@ class SaveBreakReminderStateUseCaseImpl(
     /**
      * Returns the repository's result as is. Exceptions it throws are not wrapped here.
      */
-    override suspend operator fun invoke(param: BreakReminderState) = repository.saveReminderState(param)
+    override suspend operator fun invoke(param: BreakReminderState) = repository.saveBreakReminderState(param)
 }

@@ -18,7 +18,7 @@ internal class ScheduleBuilderUseCaseImpl(
      * decides access.
      */
     override suspend fun invoke(locationId: Long): Result<ScheduleBuilderUseCaseResponse> = runCatching {
-        val user = userRepository.user
+        val user = userRepository.getUser()
         val location = if (locationId != -1L) {
             // An unknown id or a missing user fails the whole Result.
             user?.findLocationById(locationId) ?: throw IllegalArgumentException(

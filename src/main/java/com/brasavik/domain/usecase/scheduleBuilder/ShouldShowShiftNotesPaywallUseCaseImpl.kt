@@ -16,7 +16,7 @@ class ShouldShowShiftNotesPaywallUseCaseImpl(
             throw ShiftNotesPaywallException.InvalidLocationId()
         }
 
-        val user = userRepository.getMe(false)
+        val user = userRepository.fetchUser(forceRefresh = false)
 
         // Runs before the lookups, so non-managers fail here even for unknown locations.
         if (!user.isManagerAtPremiumLocation(params.locationId)) {

@@ -20,7 +20,7 @@ class SaveUserWageUseCaseImpl(
     )
 
     // If this throws, the catch below returns a failure and no UserWage is built.
-    userRepository.saveWageRate(wageRate)
+    userRepository.saveUserWageRate(wageRate)
 
     Result.success(
       UserWage(

@@ -11,7 +11,7 @@ class GetRolesForSelectionUseCaseImpl(
 ) : GetRolesForSelectionUseCase {
     override suspend fun invoke(params: GetRolesForSelectionUseCaseParams):
         Result<RolesForSelectionResult> = runCatching {
-            val user = userRepository.getUserOrThrow(true)
+            val user = userRepository.fetchUser(forceRefresh = true)
 
             val updatedCompany = companyRepository.updateCompany(
                 companyId = params.companyId,
