@@ -66,7 +66,7 @@ internal class AvailabilityRepositoryImpl(
             val requestBody = ShiftUnavailabilityPromptBodyDto(
                 promptText = prompt.promptText,
                 sessionId = prompt.sessionId,
-                templates = prompt.availabilities.map { model ->
+                availabilities = prompt.availabilities.map { model ->
                     ShiftUnavailabilityTemplateDto(
                         weekday = if (model.weekday == 7) 0 else model.weekday,
                         title = model.title,

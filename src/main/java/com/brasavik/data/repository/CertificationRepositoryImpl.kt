@@ -41,7 +41,7 @@ class CertificationRepositoryImpl(
                 name = certification.name,
                 expirationDate = certification.expirationDate,
                 imageUrl = certification.imageUrl,
-                imageDataUrl = certification.base64Image
+                base64Image = certification.base64Image
             )
         )
         // Returns the certificate as the service sends it back, not the one passed in.
@@ -55,7 +55,7 @@ class CertificationRepositoryImpl(
                 name = certification.name,
                 expirationDate = certification.expirationDate,
                 imageUrl = certification.imageUrl,
-                imageDataUrl = certification.base64Image
+                base64Image = certification.base64Image
             )
         )
         // oldId is always certification.id here, so the path and body ids match.

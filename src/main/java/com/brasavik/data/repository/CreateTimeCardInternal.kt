@@ -15,7 +15,7 @@ suspend fun ShiftRepositoryImpl.createTimeCardInternal(data: TimeCardBuilder.Loc
     // An empty break list is sent as null, so the body carries no breaks attribute at all.
     val breaks = timeCardDto.timeBreaks.map {
         CreateTimeCardBodyDto.Timebreak(
-            mandatedBreakId = it.mandatedBreakId,
+            mbId = it.mandatedBreakId,
             startAt = it.startAt.toEpochSeconds(),
             endAt = it.endAt?.toEpochSeconds(),
         )

@@ -28,7 +28,7 @@ internal class EmployeeOnboardingRepositoryImpl(
     ): SubmitForm {
 
         return service.completeOnboardingPacket(
-            requestId = id,
+            id = id,
             body = CompleteOnboardingPacketCustomFormBodyDto(
                 fillableFormFields = form.fillableFormFields.map {
                     // Every field must be FillableFormField.Local here; any other subtype makes

@@ -57,7 +57,7 @@ class EmployeeRepositoryImpl(
                     jobDetails = listOf(
                         BulkAddEmployeeJobDetailsDto(
                             locationId = user.locationId,
-                            accessLevelType = AccessLevelTypeDto.EMPLOYEE,
+                            level = AccessLevelTypeDto.EMPLOYEE,
                             wageType = RateTypeDto.HOURLY,
                             taxType = TaxTypeDto.FORM_W2
                         )

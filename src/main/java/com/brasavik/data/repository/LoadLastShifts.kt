@@ -8,7 +8,7 @@ internal suspend fun ShiftRepositoryImpl.loadLastShifts(userId: Long, count: Int
     // Resets the selected date to now on every reload, before the network call.
     selectedDate = DateTime()
     val dto = shiftsService.getPastAndUpcomingShifts(
-        employeeId = userId,
+        userId = userId,
         count = count
     )
 

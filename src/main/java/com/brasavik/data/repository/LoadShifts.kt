@@ -13,7 +13,7 @@ internal suspend fun ShiftRepositoryImpl.loadShifts(
     val dto = shiftsService.getShiftsForJobs(
         startAt = startAt,
         endAt = endAt,
-        includeOpen = withOpen, jobIds = jobIds
+        withOpen = withOpen, jobIds = jobIds
     )
 
     return dto.map {

@@ -11,7 +11,7 @@ internal suspend fun ShiftRepositoryImpl.loadShifts(startAt: LocalDate, endAt: L
     return shiftsService.getShiftsForJobs(
         startAt = startAt.toString("MM/dd/yyyy"),
         endAt = endAt.toString("MM/dd/yyyy"),
-        includeOpen = withOpen, jobIds = jobIds
+        withOpen = withOpen, jobIds = jobIds
     ).map {
         it.toShift()
     }

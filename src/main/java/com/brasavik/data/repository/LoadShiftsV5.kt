@@ -19,7 +19,7 @@ internal suspend fun ShiftRepositoryImpl.loadShiftsV5(
         jobIds = jobIds,
         startAtSecs = epochStart,
         endAtSecs = epochEnd,
-        includeOpen = withOpen
+        withOpen = withOpen
     ).shifts.orEmpty().map {
         it.toShift()
     }

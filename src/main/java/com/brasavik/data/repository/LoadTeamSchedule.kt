@@ -13,7 +13,7 @@ internal suspend fun ShiftRepositoryImpl.loadTeamSchedule(
 ): TeamSchedule {
     // locationId goes out as jobId; dates use yyyy-MM-dd, unlike the other loaders.
     val dto = shiftsService.getTeamSchedule(
-        jobId = locationId,
+        locationId = locationId,
         startAt = startAt.toString("yyyy-MM-dd"),
         endAt = endAt.toString("yyyy-MM-dd"),
         includeEvents = includeEvents

@@ -141,7 +141,7 @@ suspend fun loadTimeSheetShift(
                         body = event.activities?.map { body ->
                             body.body.orEmpty()
                         }.orEmpty(),
-                        time = event.time
+                        date = event.time
                     )
                 }.orEmpty(),
                 photos = card.photos?.map { photo ->
@@ -187,7 +187,7 @@ suspend fun loadTimeSheetShift(
             BreakType(
                 duration = it.duration,
                 id = it.id,
-                type = it.breakType.orEmpty(),
+                mandatedBreakType = it.breakType.orEmpty(),
                 paid = it.isPaid,
                 isStandardBreak = it.isStandardBreak
             )

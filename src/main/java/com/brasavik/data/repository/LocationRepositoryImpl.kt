@@ -231,7 +231,7 @@ class LocationRepositoryImpl(
                 SubscriptionBodyDto(
                     response = purchase.purchaseToken,
                     orderId = purchase.orderId,
-                    receiptData = purchase.originalJson,
+                    purchaseData = purchase.originalJson,
                     packageName = purchase.packageName
                 )
             ).toLocation()
@@ -256,7 +256,7 @@ class LocationRepositoryImpl(
             // present. An id of 0 or a missing date yields null instead of a partial schedule.
             if (scheduleId > 0 && startDate != null && endDate != null) {
                 LastPublishedSchedule(
-                    scheduleId = scheduleId,
+                    id = scheduleId,
                     startDate = startDate,
                     endDate = endDate
                 )
@@ -298,7 +298,7 @@ class LocationRepositoryImpl(
             // The service flag is negated, so includeInactive = true sends excludeInactiveRoles =
             // false.
             locationsService.getRoles(
-                id = locationId,
+                locationId = locationId,
                 excludeInactiveRoles = !includeInactive
             ).map { it.toRole() }
         }

@@ -77,7 +77,7 @@ class ManagerLogRepositoryImpl(
             ManagerLog(
                 date = currentDate,
                 boards = boards,
-                managerLogNotesSummary = localManagerLogDto.managerLogNotesSummary?.map { it ->
+                summary = localManagerLogDto.managerLogNotesSummary?.map { it ->
                     ManagerLogNotesSummary(
                         it.notesCount ?: 0,
                         it.logDate?.withZone(DateTimeZone.UTC)?.toLocalDate() ?: throw Exception()

@@ -52,7 +52,7 @@ class OnBoardingRepositoryImpl(
                     firstName = firstName.orEmpty(),
                     lastName = lastName.orEmpty(),
                     title = title.orEmpty(),
-                    personalPhoneNumber = personalPhoneNumber.orEmpty(),
+                    phone = personalPhoneNumber.orEmpty(),
                     address = emailAddress.orEmpty(),
                 )
             }

@@ -51,7 +51,7 @@ class PartialPaymentsRepositoryImpl(
                         title = item.title.orEmpty(),
                         description = item.description.orEmpty(),
                         pay = (item.amount ?: 0.0).formatCurrency(),
-                        transactionDateTime = item.createdAt ?: DateTime(),
+                        date = item.createdAt ?: DateTime(),
                         isOvertime = item.type == TransactionType.ADVANCE,
                     )
                 }

@@ -228,7 +228,7 @@ class PayrollRepositoryImpl(
         return withContext(dispatchers.io) {
             payrollService.getNetPaySplits().run {
                 NetPaySplitBankAccountList(
-                    netPaySplitBankAccountList = (bankAccounts ?: emptyList())
+                    accounts = (bankAccounts ?: emptyList())
                         .filterNotNull()
                         .map { it.toNetPaySplitBankAccount() },
                     pendingAccount = pendingBankAccount?.let {
@@ -277,7 +277,7 @@ class PayrollRepositoryImpl(
                     payrollDue = payrollDue ?: "",
                     activeLocationNames = activeLocationNames ?: emptyList(),
                     payPeriodDateRange = payPeriodDateRange ?: "",
-                    blockRunStandardPayroll = blockRunStandardPayroll,
+                    isRunningPayrollBlocked = blockRunStandardPayroll,
                     isPayrollPastDue = isPayrollPastDue,
                     payDate = payDate ?: "",
                     submissionDeadlineDate = submissionDeadlineDate ?: "",

@@ -12,8 +12,8 @@ suspend fun saveUserWageRate(
   wageRate: WageRate,
 ) {
   userService.updateUserWage(
-    userId = wageRate.jobId,
-    wageRateBody = WageRateDto(
+    jobId = wageRate.jobId,
+    wage = WageRateDto(
       job = WageRateDto.JobDto(
         userWage = WageRateDto.JobDto.WageDto(
           rate = wageRate.wageRate,

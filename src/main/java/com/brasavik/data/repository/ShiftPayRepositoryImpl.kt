@@ -88,7 +88,7 @@ class ShiftPayRepositoryImpl(
                 payrollStart = payrollPeriod.startDate.orNow(),
                 payrollEnd = payrollPeriod.endDate,
                 paybackDate = payrollPeriod.paybackDate.orNow(),
-                balance = availablePayPeriodAmount,
+                availableAmount = availablePayPeriodAmount,
                 hasPaybackMoved = (payrollPeriod.paybackMoved != 0)
             )
         }
@@ -215,10 +215,10 @@ class ShiftPayRepositoryImpl(
                 lastName = legalLastName,
                 phoneNumber = phone,
                 email = email,
-                dob = dateOfBirth?.toString("MM/dd/yyyy"),
+                dateOfBirth = dateOfBirth?.toString("MM/dd/yyyy"),
                 address = ShiftPayUserAddressBodyDto(
                     address1 = address.address1.trim(),
-                    address2 = address.address2.trim(),
+                    street2 = address.address2.trim(),
                     city = address.city,
                     subdivision = address.subdivision,
                     postalCode = address.postalCode,
@@ -285,7 +285,7 @@ class ShiftPayRepositoryImpl(
                 amountInDollars = advanceAmount.toDouble(),
                 type = if (deliveryType == DeliveryType.INSTANT) DeliveryMethodDto.DEBIT else DeliveryMethodDto.ACH,
                 device = deviceInfo,
-                osInfo = osInfo,
+                os = osInfo,
                 screenResolution = screenResolution
             )
             with(shiftPayService.createAdvance(payload)) {

@@ -87,11 +87,11 @@ class ShoutOutsRepositoryImpl(
             // Shout-outs are always sent with isPrivate false, and a null message sends no message
             // attributes.
             shoutOutsService.createShoutOut(
-                shoutOutBodyDto =
+                body =
                     ShoutOutBodyDto(
                         ShoutOutBodyDto.ShoutOutPayloadDto(
                             receivingUserId = recipientId,
-                            shoutOutTypeId = shoutOutType.type,
+                            type = shoutOutType.type,
                             contextType =
                                 when (contextType) {
                                     // This when has no else branch, so a new domain context type

@@ -56,8 +56,8 @@ class SupportRepositoryImpl(
         // surface in one exception.
         if (invalidPhoneNumberState) {
             throw InvalidRequestCallParametersException(
-                isInvalidPhoneNumber = validationState,
-                isInvalidReason = true
+                isPhoneError = validationState,
+                isReasonError = true
             )
         }
 
@@ -76,8 +76,8 @@ class SupportRepositoryImpl(
         // Reached only with a non-null reason, so only the phone can be invalid here.
         if (validationState) {
             throw InvalidRequestCallParametersException(
-                isInvalidPhoneNumber = validationState,
-                isInvalidReason = false
+                isPhoneError = validationState,
+                isReasonError = false
             )
         }
 

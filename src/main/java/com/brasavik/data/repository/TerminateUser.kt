@@ -16,10 +16,10 @@ suspend fun terminateUser(
   // archivedAt is sent as the resignation date, formatted yyyy-MM-dd, with no time or zone.
   return userService.archiveUserJobsForCompany(
     userId, TerminateUserBodyDto(
-      resignationDate = archivedAt.toString("yyyy-MM-dd"),
-      terminationReason = reason,
-      terminationNotes = notes,
-      isEligibleForRehire = canRehire,
+      archivedAt = archivedAt.toString("yyyy-MM-dd"),
+      reason = reason,
+      notes = notes,
+      canRehire = canRehire,
     )
   )
 }

@@ -48,7 +48,7 @@ class TimeClockRepositoryImpl(
             // A roleId of zero or below is sent as null instead of an id. For example, both 0 and
             // -1 become null.
             val body = ClockInBodyDto(
-                shiftId = shiftId,
+                id = shiftId,
                 locationId = locationId,
                 roleId = roleId.takeIf { it > 0 },
                 breakId = null, // only applicable for start break request
@@ -133,7 +133,7 @@ class TimeClockRepositoryImpl(
             // and comment are always null.
             service.clockOutShiftSuspend(
                 shiftId = shiftId,
-                body = ClockOutBodyDto(
+                clockOutBodyDto = ClockOutBodyDto(
                     shiftId = shiftId,
                     locationId = locationId,
                     id = null,
@@ -159,8 +159,8 @@ class TimeClockRepositoryImpl(
             // filled in.
             service.startBreakSuspend(
                 shiftId = shiftId,
-                body = ClockInBodyDto(
-                    shiftId = shiftId,
+                clockOutBodyDto = ClockInBodyDto(
+                    id = shiftId,
                     locationId = locationId,
                     roleId = null,
                     breakId = breakId,

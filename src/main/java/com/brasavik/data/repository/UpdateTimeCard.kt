@@ -27,8 +27,8 @@ suspend fun ShiftRepositoryImpl.updateTimeCardInternal(
                         id = timeCardId,
                         cashTips = cashTips,
                         creditTips = creditTips,
-                        actualStarts = timeCardStartAt.toEpochSeconds(),
-                        actualEnds = timeCardEndAt?.toEpochSeconds(),
+                        startAt = timeCardStartAt.toEpochSeconds(),
+                        endAt = timeCardEndAt?.toEpochSeconds(),
                         timeBreaks = updatedTimeBreaks?.map {
                             // waived is sent as 1 when true and as null otherwise, never as 0.
                             UpdateTimeCardBodyDto.TimeBreakAttribute(

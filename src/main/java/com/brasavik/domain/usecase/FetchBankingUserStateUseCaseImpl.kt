@@ -50,7 +50,7 @@ class FetchBankingUserStateUseCaseImpl() : FetchBankingUserStateUseCase {
             email = email,
             firstName = firstName,
             lastName = lastName,
-            birthdate = birthday,
+            dateOfBirth = birthday,
             ssn = ssnLastFour ?: "",
             address1 = address?.address1 ?: "",
             address2 = address?.address2 ?: "",

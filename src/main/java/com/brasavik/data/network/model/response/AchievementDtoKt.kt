@@ -17,7 +17,7 @@ internal fun AchievementDto.toDomain(): Achievement {
         )
         else -> Achievement.Unlocked(
             name = name.orEmpty(),
-            iconUrl = iconUrl.orEmpty(),
+            badgeUrl = iconUrl.orEmpty(),
             description = unlockedDescription.orEmpty(),
             count = unlockedCount.coerceAtLeast(0),
             lastUnlockedAt = lastUnlockedAtInSecs

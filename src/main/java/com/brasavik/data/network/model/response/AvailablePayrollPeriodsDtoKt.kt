@@ -25,7 +25,7 @@ fun AvailablePayrollPeriodsDto.toAvailablePayrollPeriods(): AvailablePayrollPeri
         validPayrollPeriodSettings = validPayrollPeriodSettings?.toPayrollPeriodSettings(),
         invalidPayrollPeriodSettings = invalidPayrollPeriodSettings?.toPayrollPeriodSettings(),
         showPaydayWarning = showPaydayWarning ?: false,
-        mustUpdatePaydaySettings = paydayValidationRequired ?: false,
+        paydayValidationRequired = paydayValidationRequired ?: false,
     )
     return periods
 }

@@ -7,7 +7,7 @@ import com.brasavik.domain.model.Coworker
  * job lists become empty lists.
  */
 internal fun CoworkerDto.toCoworker() = Coworker(
-    id = this.id,
+    userId = this.id,
     firstName = this.firstName.orEmpty(),
     lastName = this.lastName.orEmpty(),
     "",

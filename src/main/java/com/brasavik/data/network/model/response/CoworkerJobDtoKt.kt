@@ -6,7 +6,7 @@ import com.brasavik.domain.model.CoworkerJob
  * id takes the user's id and jobId the job's; missing lists become empty lists.
  */
 internal fun CoworkerJobDto.toCoworkerJob() = CoworkerJob(
-    id = user.id,
+    userId = user.id,
     jobId = jobId,
     firstName = user.firstName.orEmpty(),
     lastName = user.lastName.orEmpty(),

@@ -12,7 +12,7 @@ fun CustomDocumentDto.toCustomDocument(): CustomDocument {
         fileName = fileName,
         employeeRequirement = employeeRequirement,
         url = url,
-        formData = customFormAdditionalData?.let { additionalData ->
+        customFormAdditionalData = customFormAdditionalData?.let { additionalData ->
             CustomFormAdditionalData(
                 additionalData.formFields.orEmpty().map { fillableFormField ->
                     FillableFormField.Remote(

@@ -9,8 +9,8 @@ import com.brasavik.domain.model.TimeValuePair
  * argument.
  */
 fun LocationLaborDto.toLocationLabor() = LocationLabor(
-    id = locationId,
-    name = locationName.orEmpty(),
+    locationId = locationId,
+    locationName = locationName.orEmpty(),
     labors = labors?.map { TimeValuePair(it.time, it.value) } ?: emptyList(),
     sales = sales?.map { TimeValuePair(it.time, it.value) } ?: emptyList(),
     shifts = shifts?.map { ShiftReport(it.time, it.count, null) } ?: emptyList(),

@@ -8,7 +8,7 @@ import com.brasavik.domain.model.timesheets.PayPeriodEmployeeSummary
  */
 fun PayPeriodEmployeeSummaryDto.toPayPeriodEmployeeSummary(): PayPeriodEmployeeSummary =
     PayPeriodEmployeeSummary(
-        userId = user?.id ?: 0L,
+        id = user?.id ?: 0L,
         name = user?.let { u ->
             u.fullName?.takeIf { it.isNotBlank() }
                 ?: listOfNotNull(u.firstName, u.lastName)

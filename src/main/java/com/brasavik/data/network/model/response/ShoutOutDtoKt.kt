@@ -30,7 +30,7 @@ fun ShoutOutDto.toShoutOut(): ShoutOut {
 
     return ShoutOut(
         id = idResult,
-        shoutOutType = typeResult,
+        type = typeResult,
         sender = senderResult,
         receiver = receiverResult,
         label = labelResult,

@@ -9,7 +9,7 @@ import com.brasavik.domain.utils.mapNotNull
 internal fun UserReferralsDto?.toUserReferrals(): UserReferrals? {
     return this?.let {
         UserReferrals(
-            url = it.referralUrl.orEmpty(),
+            referralUrl = it.referralUrl.orEmpty(),
             referralAmount = it.referralAmount.orEmpty(),
             invitedBusinesses = it.invitedBusinesses.mapNotNull { business ->
                 business.toInvitedBusinesses()

@@ -49,7 +49,7 @@ class BuildEarningsChartUseCaseImpl(
             Result.success(
                 EarningsBarChartState(
                     groups = groups,
-                    yAxisMax = maxOf(maxActual, data.maxOf { it.scheduled }),
+                    maxValue = maxOf(maxActual, data.maxOf { it.scheduled }),
                     bestGroupIndex = if (showBest) bestIdx else null
                 )
             )

@@ -39,7 +39,7 @@ class GetUpdateShiftDataUseCaseImpl(
         // Fetch shift details using existing use case
         val shift = shiftUseCase(
             GetShiftParams.ById(
-                shiftId = parameters.shiftId,
+                id = parameters.shiftId,
                 isTemplate = parameters.isTemplate
             )
         ).getOrThrow()

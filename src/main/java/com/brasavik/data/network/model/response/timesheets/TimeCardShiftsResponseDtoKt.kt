@@ -80,7 +80,7 @@ fun TimeCardShiftDto.toTimeCardShift(fallbackUserName: String?): TimeCardShift {
             TimeCardShiftItemNote(
                 body = note.body.orEmpty(),
                 eventType = note.eventType,
-                senderName = listOfNotNull(note.firstName, note.lastName)
+                authorName = listOfNotNull(note.firstName, note.lastName)
                     .joinToString(" ").trim().ifBlank { null },
                 createdAt = note.createdAt
             )
