@@ -1,10 +1,17 @@
 package com.brasavik.data.datasource.preferences
 
+import androidx.datastore.preferences.preferencesDataStore
+import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.core.DataStore
 import android.content.Context
 import androidx.datastore.preferences.core.booleanPreferencesKey
 import androidx.datastore.preferences.core.edit
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
+
+// The store of this data source only, kept in its own file "app_preferences".
+private val Context.appPreferencesDataStore: DataStore<Preferences> by preferencesDataStore(name = "app_preferences")
+
 
 /**
  * Application preferences stored in a DataStore.

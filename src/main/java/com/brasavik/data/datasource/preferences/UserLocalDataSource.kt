@@ -1,5 +1,8 @@
 package com.brasavik.data.datasource.preferences
 
+import androidx.datastore.preferences.preferencesDataStore
+import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.core.DataStore
 import android.content.Context
 import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.core.stringPreferencesKey
@@ -7,6 +10,10 @@ import com.brasavik.data.network.model.response.UserDto
 import com.brasavik.domain.HBLog
 import kotlinx.coroutines.flow.map
 import kotlinx.serialization.json.Json
+
+// The store of this data source only, kept in its own file "user".
+private val Context.dataStore: DataStore<Preferences> by preferencesDataStore(name = "user")
+
 
 class UserLocalDataSource(
     private val context: Context,

@@ -1,5 +1,8 @@
 package com.brasavik.data.datasource.preferences
 
+import androidx.datastore.preferences.preferencesDataStore
+import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.core.DataStore
 import android.content.Context
 import androidx.datastore.preferences.core.booleanPreferencesKey
 import androidx.datastore.preferences.core.edit
@@ -8,6 +11,10 @@ import androidx.datastore.preferences.core.stringPreferencesKey
 import com.brasavik.data.local.model.preferences.UserPreferencesEntity
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
+
+// The store of this data source only, kept in its own file "user_preferences".
+private val Context.dataStore: DataStore<Preferences> by preferencesDataStore(name = "user_preferences")
+
 
 class UserPreferencesLocalDataSource(private val context: Context) {
 
