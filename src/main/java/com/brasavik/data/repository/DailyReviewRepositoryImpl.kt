@@ -45,10 +45,10 @@ internal class DailyReviewRepositoryImpl(
                 val appliedFilter = it.appliedFilter
 
                 val filteredItems = it.items.filter { item ->
-                    val matchesRole = if (appliedFilter.roles.isEmpty()) {
+                    val matchesRole = if (appliedFilter.role.isEmpty()) {
                         true
                     } else {
-                        appliedFilter.roles.any { roleDto -> roleDto.id == item.roleId }
+                        appliedFilter.role.any { roleDto -> roleDto.id == item.roleId }
                     }
                     val matchesIssues = if (appliedFilter.issues.isEmpty()) {
                         true
@@ -56,7 +56,7 @@ internal class DailyReviewRepositoryImpl(
                         // Issues are compared by type name. An item matches if it has any one of
                         // the filtered issue types.
                         appliedFilter.issues.any { filterIssue ->
-                            item.issues.any { itemIssue -> filterIssue.type.name == itemIssue.type.name }
+                            item.issues.any { itemIssue -> filterIssue.type.name == itemIssue }
                         }
                     }
                     val matchesEmployee = appliedFilter.employee == null ||
@@ -148,8 +148,8 @@ internal class DailyReviewRepositoryImpl(
         val request = UpdateTimeCardLockStatusBodyDto(approved = lockStatus)
         val response = timesheetsService.updateTimeCardLockStatus(
             locationId = locationId,
-            timeCardId = timeCardId,
-            request = request,
+            shiftId = timeCardId,
+            body = request,
         )
         val timeCardLockStatus = UpdateTimeCardLockStatus(
             id = response.id,
