@@ -1,5 +1,7 @@
 package com.brasavik.domain.usecase.billing
 
+import com.brasavik.domain.model.billing.Purchase
+
 /**
  * Location and the purchases to apply to it.
  */
