@@ -72,6 +72,11 @@ class AuthenticatorProviderImpl(
 
     override fun isConfigured(): Boolean = configStatus.get() == ConfigurationStatus.Configured
 
+    /**
+     * Reads the state at hand without configuring: a configured client holding a session token.
+     */
+    override fun isAuthenticated(): Boolean = isConfigured() && getSessionJwt() != null
+
     override suspend fun isAuthorized(): Boolean {
         configureIfNeeded()
         return getSessionJwt() != null
@@ -87,9 +92,9 @@ class AuthenticatorProviderImpl(
         when (status) {
             is InitializationStatus.Success -> {
                 configStatus.set(ConfigurationStatus.Configured)
-                logger.a(
+                logger.i(
                     "configure success",
-                    mapOf(
+                    attributes = mapOf(
                         "solnovia" to true,
                         "status_code" to 200,
                     )
@@ -100,7 +105,7 @@ class AuthenticatorProviderImpl(
                 // Each initialization error is logged separately with its own status and request
                 // fields.
                 status.errors.forEach { error ->
-                    logger.b(
+                    logger.log(
                         6,
                         "configure error",
                         error,
@@ -131,7 +136,7 @@ class AuthenticatorProviderImpl(
             HBLog.info(TAG, "Solnovia initialized for $environment environment, token: $publicToken")
         }.onFailure { e ->
             HBLog.error(e, TAG, "Solnovia initialization failed")
-            logger.b(6, "initialization error", e, emptyMap())
+            logger.log(6, "initialization error", e, emptyMap())
         }
     }
 
@@ -263,13 +268,13 @@ class AuthenticatorProviderImpl(
             response as StrengthCheckResponse
 
             PasswordStrength(
-                isValid = response.validPassword,
-                isBreached = response.breachedPassword,
+                isValidPassword = response.validPassword,
+                isBreachedPassword = response.breachedPassword,
                 score = response.score,
                 feedback = PasswordStrength.Feedback(
                     suggestions = response.feedback.suggestions,
                     warning = response.feedback.warning,
-                    ludsRequirement = response.feedback.ludsRequirements?.let { luds ->
+                    ludsRequirements = response.feedback.ludsRequirements?.let { luds ->
                         PasswordStrength.Feedback.LudsRequirement(
                             hasLowerCase = luds.hasLowerCase,
                             hasUpperCase = luds.hasUpperCase,
@@ -526,7 +531,7 @@ class AuthenticatorProviderImpl(
             // A configure call that throws is only logged; the caller then reads isInitialized to
             // decide whether the attempt succeeded.
             HBLog.error(e, TAG, "Solnovia configuration retry failed")
-            logger.b(6, "configure error", e, mapOf("solnovia" to true))
+            logger.log(6, "configure error", e, mapOf("solnovia" to true))
         }
     }
 
@@ -575,15 +580,15 @@ class AuthenticatorProviderImpl(
 
     private fun <T> SolnoviaResult<T>.logResult(label: String): T = when (this) {
         is SolnoviaResult.Success -> {
-            logger.a(
+            logger.i(
                 "$label success",
-                logFields(value) + ("solnovia" to true),
+                attributes = logFields(value) + ("solnovia" to true),
             )
             value
         }
 
         is SolnoviaResult.Error -> {
-            logger.b(
+            logger.log(
                 6,
                 "$label error",
                 exception,
@@ -626,9 +631,9 @@ class AuthenticatorProviderImpl(
 
         if (logAsError) {
             val exception = (this as? SolnoviaResult.Error)?.exception
-            logger.b(6, "$action error", exception, attributes)
+            logger.log(6, "$action error", exception, attributes)
         } else {
-            logger.a("$action success", attributes)
+            logger.i("$action success", attributes = attributes)
         }
 
         return this
@@ -640,7 +645,7 @@ class AuthenticatorProviderImpl(
         error: Throwable? = null
     ) {
         val sessionAttributes = getSessionAgeAttributes()
-        logger.b(
+        logger.log(
             6,
             "session force sign out",
             error,
@@ -774,7 +779,7 @@ class AuthenticatorProviderImpl(
 
             val phoneData = phoneNumbers.firstOrNull()?.let { phone ->
                 AuthData.PhoneData(
-                    phoneNumber = phone.phoneNumber,
+                    phone = phone.phoneNumber,
                     isVerified = phone.verified
                 )
             }
@@ -788,10 +793,10 @@ class AuthenticatorProviderImpl(
             return AuthData(
                 userId = userId,
                 type = type,
-                email = email,
-                phone = phoneData,
+                emailData = email,
+                phoneData = phoneData,
                 hasPassword = hasPassword,
-                hasBiometrics = hasBiometrics,
+                hasBiometricAuth = hasBiometrics,
                 isMfaEnabled = isMfaEnabled,
             )
         }

@@ -56,7 +56,7 @@ internal class AvailabilityRepositoryImpl(
 
     override suspend fun denyAvailabilityRequest(uuid: String) =
         withContext(dispatchersProvider.io) {
-            availabilityService.rejectTemplate(id = uuid)
+            availabilityService.rejectTemplate(uuid = uuid)
         }
 
     override suspend fun addShiftUnavailability(prompt: ShiftUnavailabilityPrompt): ShiftUnavailabilityPromptResult =
@@ -66,7 +66,7 @@ internal class AvailabilityRepositoryImpl(
             val requestBody = ShiftUnavailabilityPromptBodyDto(
                 promptText = prompt.promptText,
                 sessionId = prompt.sessionId,
-                templates = prompt.availabilities.map { model ->
+                availabilities = prompt.availabilities.map { model ->
                     ShiftUnavailabilityTemplateDto(
                         weekday = if (model.weekday == 7) 0 else model.weekday,
                         title = model.title,
@@ -96,7 +96,7 @@ internal class AvailabilityRepositoryImpl(
                     ShiftUnavailabilityStatusMessageDto.ERROR_TEMPORARILY_DISABLED -> ShiftUnavailabilityStatusMessage.ERROR_TEMPORARILY_DISABLED
                     else -> ShiftUnavailabilityStatusMessage.NONE
                 },
-                availabilities = responseBody.unavailabilities?.map {
+                unavailabilities = responseBody.unavailabilities?.map {
                     ShiftUnavailability(it.weekday, it.title, it.startAt, it.endAt, it.isAllDay)
                 } ?: emptyList()
             )
@@ -104,7 +104,7 @@ internal class AvailabilityRepositoryImpl(
 
     override suspend fun approveAvailabilityRequest(uuid: String) =
         withContext(dispatchersProvider.io) {
-            availabilityService.approveTemplate(id = uuid)
+            availabilityService.approveTemplate(uuid = uuid)
         }
 
     override suspend fun deleteAvailability(id: Long) =

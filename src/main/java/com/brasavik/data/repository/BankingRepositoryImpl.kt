@@ -105,7 +105,7 @@ class BankingRepositoryImpl(
                         BankingDebitCardStatusDto.SUSPECTED_FRAUD -> BankingDebitCardStatus.SUSPECTED_FRAUD
                         null -> null
                     },
-                    isPinSet = card.isPinSet,
+                    pinSet = card.isPinSet,
                 )
             } ?: emptyList()
         }
@@ -182,11 +182,11 @@ class BankingRepositoryImpl(
                         BankingUserAccountDto.BankingAccountStatusDto.CLOSED -> HomebaseBankAccount.BankingAccountStatus.CLOSED
                         else -> HomebaseBankAccount.BankingAccountStatus.OPEN
                     },
-                    bankName = it.sponsoringBankName ?: "",
+                    name = it.sponsoringBankName ?: "",
                     routingNumber = it.routingNumber ?: "",
                     accountNumber = it.accountNumber,
                     balance = it.availableBalanceInDollars ?: it.balanceInDollars ?: 0.0,
-                    transactionBalance = it.balanceInDollars ?: 0.0,
+                    availableBalance = it.balanceInDollars ?: 0.0,
                 )
             }
         }
@@ -213,7 +213,7 @@ class BankingRepositoryImpl(
     override suspend fun freezeCard(cardId: String, frozen: Boolean) {
         withContext(dispatchers.io) {
             val request = FreezeCardRequestDto(
-                isFreeze = frozen
+                freezeCard = frozen
             )
 
             service.toggleDebitCardFreeze(cardId, request)
@@ -224,7 +224,7 @@ class BankingRepositoryImpl(
         return withContext(dispatchers.io) {
             val response = service.getExternalAccounts(true)
             BankingExternalAccountsResponse(
-                accounts = response.externalAccounts.map {
+                externalAccounts = response.externalAccounts.map {
                     BankingExternalAccount(
                         id = it.id ?: 0L,
                         bankName = it.bankName ?: "",

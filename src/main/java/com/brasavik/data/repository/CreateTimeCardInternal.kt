@@ -15,7 +15,7 @@ suspend fun ShiftRepositoryImpl.createTimeCardInternal(data: TimeCardBuilder.Loc
     // An empty break list is sent as null, so the body carries no breaks attribute at all.
     val breaks = timeCardDto.timeBreaks.map {
         CreateTimeCardBodyDto.Timebreak(
-            mandatedBreakId = it.mandatedBreakId,
+            mbId = it.mandatedBreakId,
             startAt = it.startAt.toEpochSeconds(),
             endAt = it.endAt?.toEpochSeconds(),
         )
@@ -26,7 +26,7 @@ suspend fun ShiftRepositoryImpl.createTimeCardInternal(data: TimeCardBuilder.Loc
         endAt = endAt,
         cashTips = timeCardDto.cashTips,
         creditTips = timeCardDto.creditTips,
-        timeBreaksAttributes = breaks
+        timebreaksAttributes = breaks
     )
 
     val body = CreateTimeCardBodyDto(

@@ -62,7 +62,7 @@ class ManagerLogRepositoryImpl(
                                         note.logDate?.withZone(DateTimeZone.UTC)?.let { append(it.toString("MMMM d, yyyy")) }
                                     },
                                     id = managerLogNoteAttachment.id.orZero(),
-                                    previewUrl = managerLogNoteAttachment.previewUrl.orEmpty(),
+                                    previewUri = managerLogNoteAttachment.previewUrl.orEmpty(),
                                     originUrl = managerLogNoteAttachment.originUrl.orEmpty()
                                 )
                             }.orEmpty(),
@@ -77,7 +77,7 @@ class ManagerLogRepositoryImpl(
             ManagerLog(
                 date = currentDate,
                 boards = boards,
-                managerLogNotesSummary = localManagerLogDto.managerLogNotesSummary?.map { it ->
+                summary = localManagerLogDto.managerLogNotesSummary?.map { it ->
                     ManagerLogNotesSummary(
                         it.notesCount ?: 0,
                         it.logDate?.withZone(DateTimeZone.UTC)?.toLocalDate() ?: throw Exception()

@@ -48,10 +48,10 @@ class PartialPaymentsRepositoryImpl(
             .map { pagingData ->
                 pagingData.map { item ->
                     PreviousTransactions(
-                        varyingTitle = item.title.orEmpty(),
+                        title = item.title.orEmpty(),
                         description = item.description.orEmpty(),
                         pay = (item.amount ?: 0.0).formatCurrency(),
-                        transactionDateTime = item.createdAt ?: DateTime(),
+                        date = item.createdAt ?: DateTime(),
                         isOvertime = item.type == TransactionType.ADVANCE,
                     )
                 }
@@ -64,9 +64,9 @@ class PartialPaymentsRepositoryImpl(
         val list = shiftPayService.getUpcomingPaybacks().data.outstandingPayments
         return@withContext list.map { advanceDto ->
             PendingTransactions(
-                amount = (advanceDto.amountInUSD ?: 0.0).formatCurrency(),
+                formattedAmount = (advanceDto.amountInUSD ?: 0.0).formatCurrency(),
                 next = advanceDto.paybackDate ?: DateTime(),
-                payStatus = when (advanceDto.payStatus) {
+                status = when (advanceDto.payStatus) {
                     PayStatusDto.AUTO_REPAYMENT -> PayStatus.AUTO_REPAYMENT
                     PayStatusDto.PAST_DUE -> PayStatus.PAST_DUE
                     // A payment with no status is shown as automatic repayment.

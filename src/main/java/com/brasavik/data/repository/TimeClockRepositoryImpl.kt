@@ -48,7 +48,7 @@ class TimeClockRepositoryImpl(
             // A roleId of zero or below is sent as null instead of an id. For example, both 0 and
             // -1 become null.
             val body = ClockInBodyDto(
-                shiftId = shiftId,
+                id = shiftId,
                 locationId = locationId,
                 roleId = roleId.takeIf { it > 0 },
                 breakId = null, // only applicable for start break request
@@ -63,12 +63,12 @@ class TimeClockRepositoryImpl(
             if (isUnscheduled) {
                 service.clockInJobSuspend(
                     jobId = jobId,
-                    clockInRequestBody = body,
+                    clockInBodyDto = body,
                 )
             } else {
                 service.clockInShiftSuspend(
                     shiftId = shiftId,
-                    clockInRequestBody = body,
+                    clockInBodyDto = body,
                 )
             }
         }
@@ -88,8 +88,8 @@ class TimeClockRepositoryImpl(
             // direct clock calls, they send no phone UID.
             service.assistedClockIn(
                 shiftUuid = shiftUuid,
-                body = AssistedClockInDto(
-                    startAt = startAt.toEpochSeconds(),
+                requestBody = AssistedClockInDto(
+                    startAtSecs = startAt.toEpochSeconds(),
                     managerUuid = managerUuid,
                     comment = comment,
                     pin = pin,
@@ -111,9 +111,9 @@ class TimeClockRepositoryImpl(
         withContext(dispatchers.io) {
             service.assistedClockOut(
                 shiftUuid = shiftUuid,
-                body = AssistedClockOutDto(
-                    endAt = endAt.toEpochSeconds(),
-                    clockOutComment = comment,
+                requestBody = AssistedClockOutDto(
+                    endAtSecs = endAt.toEpochSeconds(),
+                    comment = comment,
                     pin = pin,
                     coordinates = coordinates.toCoordinatesDto(),
                     source = source,
@@ -133,10 +133,10 @@ class TimeClockRepositoryImpl(
             // and comment are always null.
             service.clockOutShiftSuspend(
                 shiftId = shiftId,
-                body = ClockOutBodyDto(
+                clockOutBodyDto = ClockOutBodyDto(
                     shiftId = shiftId,
                     locationId = locationId,
-                    jobId = null,
+                    id = null,
                     timeEntryId = null,
                     comment = null,
                     pin = pin,
@@ -159,8 +159,8 @@ class TimeClockRepositoryImpl(
             // filled in.
             service.startBreakSuspend(
                 shiftId = shiftId,
-                body = ClockInBodyDto(
-                    shiftId = shiftId,
+                clockOutBodyDto = ClockInBodyDto(
+                    id = shiftId,
                     locationId = locationId,
                     roleId = null,
                     breakId = breakId,
@@ -183,10 +183,10 @@ class TimeClockRepositoryImpl(
             // it carries no break id.
             service.endBreakSuspend(
                 shiftId = shiftId,
-                clockOutRequestBody = ClockOutBodyDto(
+                clockOutBodyDto = ClockOutBodyDto(
                     shiftId = shiftId,
                     locationId = locationId,
-                    jobId = null,
+                    id = null,
                     timeEntryId = null,
                     comment = null,
                     pin = pin,

@@ -26,7 +26,7 @@ internal class UpdateUserProfileUseCaseImpl constructor(
             // The current contact details are always sent along with the changed fields.
             val partialUserProfile = PartialUserProfile(
                 mobileNumber = fetchedUser.mobileNumber,
-                emailAddress = fetchedUser.emailAddress,
+                email = fetchedUser.emailAddress,
             )
 
             // Set only by the EmployeeAvatar branch to pick the avatar call below.
@@ -42,8 +42,8 @@ internal class UpdateUserProfileUseCaseImpl constructor(
                 is EmployeeProfileItem.EmployeeDateOfBirth -> partialUserProfile.copy(birthdate = userProfileItem.birthdate)
                 is EmployeeProfileItem.EmployeeMailingAddress -> partialUserProfile.copy(
                     mailingAddress = AddressAttributes(
-                        addressLine1 = userProfileItem.addressLine1,
-                        addressLine2 = userProfileItem.addressLine2,
+                        address1 = userProfileItem.addressLine1,
+                        address2 = userProfileItem.addressLine2,
                         city = userProfileItem.city,
                         state = userProfileItem.state,
                         postCode = userProfileItem.postCode,

@@ -17,10 +17,10 @@ internal fun AchievementDto.toDomain(): Achievement {
         )
         else -> Achievement.Unlocked(
             name = name.orEmpty(),
-            iconUrl = iconUrl.orEmpty(),
+            badgeUrl = iconUrl.orEmpty(),
             description = unlockedDescription.orEmpty(),
-            unlockedCount = unlockedCount.coerceAtLeast(0),
-            lastUnlockedAtInSecs = lastUnlockedAtInSecs
+            count = unlockedCount.coerceAtLeast(0),
+            lastUnlockedAt = lastUnlockedAtInSecs
         )
     }
 }

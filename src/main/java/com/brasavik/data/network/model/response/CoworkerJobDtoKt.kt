@@ -6,14 +6,14 @@ import com.brasavik.domain.model.CoworkerJob
  * id takes the user's id and jobId the job's; missing lists become empty lists.
  */
 internal fun CoworkerJobDto.toCoworkerJob() = CoworkerJob(
-    id = user.id,
+    userId = user.id,
     jobId = jobId,
     firstName = user.firstName.orEmpty(),
     lastName = user.lastName.orEmpty(),
     avatar = user.avatar,
-    phone = user.phone,
+    phoneNumber = user.phone,
     isInSchedule = isInSchedule,
     roles = roles?.map { it.toRole() } ?: emptyList(),
     timeOffs = timeOffs?.map { it.toTimeOff() } ?: emptyList(),
-    availabilities = availability?.map { it.toAvailability() } ?: emptyList()
+    availability = availability?.map { it.toAvailability() } ?: emptyList()
 )
