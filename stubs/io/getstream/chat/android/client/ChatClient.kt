@@ -336,6 +336,10 @@ class ChatClient private constructor(
         Result.Success(deleted)
     }
 
+    fun getReplies(messageId: String, limit: Int = 30): Call<List<Message>> = messageCall(messageId) { _, record, _ ->
+        Result.Success(record.messages.filter { it.parentId == messageId }.sortedBy { it.createdAt }.takeLast(limit))
+    }
+
     fun getMessage(messageId: String): Call<Message> = messageCall(messageId) { _, _, message -> Result.Success(message) }
 
     fun sendReaction(reaction: Reaction, enforceUnique: Boolean = false): Call<Reaction> = messageCall(reaction.messageId) { user, record, old ->

@@ -10,7 +10,6 @@ sealed class MessageAction {
 }
 
 data class React(val reaction: Reaction, override val message: Message) : MessageAction()
-data class Reply(override val message: Message) : MessageAction()
 data class ThreadReply(override val message: Message) : MessageAction()
 data class Copy(override val message: Message) : MessageAction()
 data class Edit(override val message: Message) : MessageAction()
