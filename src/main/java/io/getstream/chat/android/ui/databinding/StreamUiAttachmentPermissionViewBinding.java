@@ -30,10 +30,10 @@ public final class StreamUiAttachmentPermissionViewBinding implements ViewBindin
         // The root must itself be a LinearLayout, or this cast fails before any lookup.
         LinearLayout layout = (LinearLayout)view;
         int id = 2131427994;
-        ImageView icon = (ImageView)ViewBindings.a(id, view);
+        ImageView icon = (ImageView)ViewBindings.findChildViewById(view, id);
         if (icon != null) {
             id = 2131427996;
-            TextView title = (TextView)ViewBindings.a(id, view);
+            TextView title = (TextView)ViewBindings.findChildViewById(view, id);
             if (title != null) {
                 return new StreamUiAttachmentPermissionViewBinding(layout, layout, icon, title);
             }

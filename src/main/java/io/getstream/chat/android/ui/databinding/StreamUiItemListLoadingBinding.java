@@ -24,7 +24,7 @@ public final class StreamUiItemListLoadingBinding implements ViewBinding {
     public static StreamUiItemListLoadingBinding inflate(LayoutInflater inflater, ViewGroup parent) {
         View view = inflater.inflate(2131624246, parent, false);
         int id = 2131428501;
-        ProgressBar progressBar = (ProgressBar)ViewBindings.a(id, view);
+        ProgressBar progressBar = (ProgressBar)ViewBindings.findChildViewById(view, id);
         if (progressBar != null) {
             return new StreamUiItemListLoadingBinding((ConstraintLayout)view);
         } else {

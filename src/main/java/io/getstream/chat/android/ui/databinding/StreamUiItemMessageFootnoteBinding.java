@@ -42,28 +42,28 @@ public final class StreamUiItemMessageFootnoteBinding implements ViewBinding {
         // attached.
         View view = inflater.inflate(2131624251, null, false);
         int id = 2131427759;
-        ImageView icon = (ImageView)ViewBindings.a(id, view);
+        ImageView icon = (ImageView)ViewBindings.findChildViewById(view, id);
         if (icon != null) {
             id = 2131427814;
-            TextView label = (TextView)ViewBindings.a(id, view);
+            TextView label = (TextView)ViewBindings.findChildViewById(view, id);
             if (label != null) {
                 id = 2131427815;
-                TextView status = (TextView)ViewBindings.a(id, view);
+                TextView status = (TextView)ViewBindings.findChildViewById(view, id);
                 if (status != null) {
                     // The cast comes after three lookups, so a wrong root type fails only once the
                     // icon, label and status are all found.
                     LinearLayoutCompat layout = (LinearLayoutCompat)view;
                     id = 2131428213;
-                    LinearLayoutCompat reply = (LinearLayoutCompat)ViewBindings.a(id, view);
+                    LinearLayoutCompat reply = (LinearLayoutCompat)ViewBindings.findChildViewById(view, id);
                     if (reply != null) {
                         id = 2131428214;
-                        TextView content = (TextView)ViewBindings.a(id, view);
+                        TextView content = (TextView)ViewBindings.findChildViewById(view, id);
                         if (content != null) {
                             id = 2131428523;
-                            TextView footer = (TextView)ViewBindings.a(id, view);
+                            TextView footer = (TextView)ViewBindings.findChildViewById(view, id);
                             if (footer != null) {
                                 id = 2131428823;
-                                TextView timestamp = (TextView)ViewBindings.a(id, view);
+                                TextView timestamp = (TextView)ViewBindings.findChildViewById(view, id);
                                 if (timestamp != null) {
                                     // layout is passed twice, as both rootLayout and container.
                                     return new StreamUiItemMessageFootnoteBinding(layout, icon, label, status, layout, reply, content, footer, timestamp);

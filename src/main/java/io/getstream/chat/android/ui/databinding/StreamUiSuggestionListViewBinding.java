@@ -42,24 +42,24 @@ public final class StreamUiSuggestionListViewBinding implements ViewBinding {
         // child.
         missingId: {
             id = 2131427690;
-            TextView titleText = (TextView) ViewBindings.a(2131427690, rootView);
+            TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, 2131427690);
             if (titleText == null) {
                 break missingId;
             }
             id = 2131428754;
-            MaterialCardView cardView = (MaterialCardView) ViewBindings.a(2131428754, rootView);
+            MaterialCardView cardView = (MaterialCardView) ViewBindings.findChildViewById(rootView, 2131428754);
             if (cardView == null) {
                 break missingId;
             }
             id = 2131428755;
-            RecyclerView suggestionList = (RecyclerView) ViewBindings.a(2131428755, rootView);
+            RecyclerView suggestionList = (RecyclerView) ViewBindings.findChildViewById(rootView, 2131428755);
             if (suggestionList == null) {
                 break missingId;
             }
             return new StreamUiSuggestionListViewBinding(rootView, titleText, cardView, suggestionList);
         }
         // Reached only after a null lookup; the name of the id held at that point is reported.
-        ErrorThrowers.fail("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+        ErrorThrowers.throwNullPointer("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
         return null;
     }
 }
