@@ -281,11 +281,17 @@ class ChatClient private constructor(
         }.mapToChannel(channelType, channelId)
 
     /** Keeps the file where it is on this device and hands back its address, as an upload would. */
-    fun sendFile(channelType: String, channelId: String, file: File): Call<UploadedFile> =
-        channelCall(channelType, channelId) { _, _ ->
-            if (!file.exists()) Result.Failure(Error.GenericError("File ${file.path} doesn't exist"))
-            else Result.Success(UploadedFile(file.toURI().toString()))
+    fun uploadFile(file: File): Call<UploadedFile> = userCall {
+        if (!file.exists()) Result.Failure(Error.GenericError("File ${file.path} doesn't exist"))
+        else Result.Success(UploadedFile(file.toURI().toString()))
+    }
+
+    fun sendFile(channelType: String, channelId: String, file: File): Call<UploadedFile> = userCall {
+        when (val member = channelCall(channelType, channelId) { _, _ -> Result.Success(Unit) }.await()) {
+            is Result.Failure -> member
+            is Result.Success -> uploadFile(file).await()
         }
+    }
 
     fun sendImage(channelType: String, channelId: String, file: File): Call<UploadedFile> = sendFile(channelType, channelId, file)
 

@@ -28,7 +28,7 @@ internal suspend fun StreamChatClientWrapper.initializeClient(): ChatClient {
 
         // The same config goes to the handler factory and to the builder below.
         val notificationConfig = NotificationConfig(
-            pushDeviceGenerators = notificationIntentProvider.getFirebaseDeviceGenerator(),
+            pushDeviceGenerators = notificationIntentProvider.getPushDeviceGenerators(),
             mainActivityClass = notificationClass
         )
 
@@ -43,7 +43,7 @@ internal suspend fun StreamChatClientWrapper.initializeClient(): ChatClient {
             }
         )
 
-        val apiKey = environment.getApiKey()
+        val apiKey = getApiKey(environment)
 
         val client = ChatClient.Builder(context, apiKey)
             .logLevel(ChatLogLevel.ERROR)

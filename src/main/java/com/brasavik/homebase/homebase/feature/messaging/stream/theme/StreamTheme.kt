@@ -47,7 +47,7 @@ fun StreamTheme(
     componentFactory: ChatComponentFactory = object : ChatComponentFactory {
         // Leaves this slot empty
         @Composable
-        override fun BoxScope.B0() {
+        override fun BoxScope.MessageListEmptyContent() {
         }
     },
     previewFormatter: MessagePreviewFormatter? = null,
@@ -101,20 +101,20 @@ fun StreamTheme(
         DesignbaseTheme.colors.surface,
         DesignbaseTheme.colors.textPrimary,
         DesignbaseTheme.colors.surfaceVariant,
-        defaultColors.v,
-        defaultColors.w,
-        defaultColors.x,
-        defaultColors.y,
+        defaultColors.mediaShimmerBase,
+        defaultColors.mediaShimmerHighlights,
+        defaultColors.ownMessageText,
+        defaultColors.otherMessageText,
         DesignbaseTheme.colors.surface,
         DesignbaseTheme.colors.surface,
-        defaultColors.B,
-        defaultColors.C,
+        defaultColors.videoBackgroundMessageList,
+        defaultColors.videoBackgroundMediaGalleryPicker,
         DesignbaseTheme.colors.primary.copy(alpha = 0.6f),
         DesignbaseTheme.colors.surface,
-        defaultColors.F,
-        defaultColors.G,
-        defaultColors.H,
-        defaultColors.I,
+        defaultColors.ownMessageQuotedBackground,
+        defaultColors.otherMessageQuotedBackground,
+        defaultColors.ownMessageQuotedText,
+        defaultColors.otherMessageQuotedText,
     )
     // The caller's factories are appended after the library defaults, so an empty list leaves only
     // the defaults. This merged list, not the parameter it shadows, is used by the preview
@@ -158,7 +158,7 @@ fun StreamTheme(
     val messagesTheme = MessageTheme(
         DesignbaseTheme.typography.caption,
         DesignbaseTheme.typography.caption,
-        ComponentPadding.e,
+        ComponentPadding.Zero,
         DesignbaseTheme.colors.surfaceVariant,
         BorderStroke(1.dp, DesignbaseTheme.colors.outline),
         MessageBackgroundShapes(
@@ -191,7 +191,7 @@ fun StreamTheme(
     val messagesThreadTheme = MessageTheme(
         DesignbaseTheme.typography.caption,
         DesignbaseTheme.typography.caption,
-        ComponentPadding.e,
+        ComponentPadding.Zero,
         DesignbaseTheme.colors.secondary,
         null,
         MessageBackgroundShapes(

@@ -6,7 +6,7 @@ import androidx.compose.ui.text.SpanStyle
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.withStyle
-import io.getstream.chat.android.client.utils.message.l
+import io.getstream.chat.android.client.utils.message.isSystem
 import io.getstream.chat.android.compose.ui.util.MessagePreviewFormatter
 import io.getstream.chat.android.models.DraftMessage
 import io.getstream.chat.android.models.Message
@@ -25,15 +25,15 @@ public class ChannelScreenMessagePreviewFormatter(
     public val bodyStyle: TextStyle,
 ) : MessagePreviewFormatter {
     /**
-     * When message.l() is true, only the trimmed text is shown. A poll shows one of two strings
+     * When message.isSystem() is true, only the trimmed text is shown. A poll shows one of two strings
      * with the poll name, or an empty name. Any other message gets a bold sender prefix, then
      * either its text or one attachment label.
      */
-    override fun a(message: Message, currentUser: User?): AnnotatedString {
+    override fun formatMessagePreview(message: Message, currentUser: User?): AnnotatedString {
         val previewMessage: AnnotatedString.Builder = AnnotatedString.Builder()
         val messageText = message.text.trim()
 
-        if (message.l()) {
+        if (message.isSystem()) {
             previewMessage.append(messageText)
         } else {
             if (message.poll != null) {
@@ -44,7 +44,7 @@ public class ChannelScreenMessagePreviewFormatter(
                     previewMessage.append(context.getString(2132020149, message.poll?.name ?: ""))
                 }
             } else {
-                previewMessage.withStyle(SpanStyle(fontWeight = FontWeight.j)) {
+                previewMessage.withStyle(SpanStyle(fontWeight = FontWeight.Bold)) {
                     // The current user's own messages get a fixed string instead of their name.
                     // With a null currentUser the sender's name is always used.
                     if (message.user.id == currentUser?.id) {
@@ -106,9 +106,9 @@ public class ChannelScreenMessagePreviewFormatter(
     /**
      * Only the sender's name, in the same weight as the sender prefix above.
      */
-    override fun b(message: Message): AnnotatedString {
+    override fun formatMessageTitle(message: Message): AnnotatedString {
         val messageSenderName: AnnotatedString.Builder = AnnotatedString.Builder()
-        messageSenderName.withStyle(SpanStyle(fontWeight = FontWeight.j)) {
+        messageSenderName.withStyle(SpanStyle(fontWeight = FontWeight.Bold)) {
             messageSenderName.append(message.user.name)
         }
 
@@ -119,7 +119,7 @@ public class ChannelScreenMessagePreviewFormatter(
      * Draft preview: a label plus a space in labelStyle, then the draft text in bodyStyle. Unlike
      * message previews, the draft text is not trimmed.
      */
-    override fun c(message: DraftMessage): AnnotatedString {
+    override fun formatDraftMessagePreview(message: DraftMessage): AnnotatedString {
         val previewMessage: AnnotatedString.Builder = AnnotatedString.Builder()
         previewMessage.withStyle(
             SpanStyle(

@@ -44,7 +44,7 @@ import com.brasavik.ui.component.bottomsheet.rememberBottomSheetState
 import com.brasavik.ui.component.bottomsheet.rememberErrorBottomSheetState
 import com.brasavik.ui.component.bottomsheet.rememberPermissionRationaleBottomSheetState
 import com.brasavik.ui.component.bottomsheet.show
-import io.getstream.chat.android.compose.ui.util.c
+import io.getstream.chat.android.compose.ui.util.isDistinct
 import io.getstream.chat.android.compose.viewmodel.messages.MessageComposerViewModel
 import io.getstream.chat.android.compose.viewmodel.messages.MessageListViewModel
 import io.getstream.chat.android.compose.viewmodel.messages.MessagesViewModelFactory
@@ -281,7 +281,7 @@ public fun ChannelMessagesScreen(
 
                     is ViewSideEffect.SendCommand -> {
                         coroutineScope.launch {
-                            composerViewModel.messageComposerController.f()
+                            composerViewModel.messageComposerController.clearData()
                             // Selects the "giphy" command with empty description, args and set.
                             composerViewModel.selectCommand(
                                 Command(
@@ -370,7 +370,7 @@ public fun ChannelMessagesScreen(
                 ChannelMessagesContract.ViewEvent.OnChannelLoaded(
                     channelTeam = channel.team,
                     channelMemberCount = channel.memberCount - 1,
-                    isStaffWideChannel = channel.c(),
+                    isStaffWideChannel = channel.isDistinct(),
                     isAnnouncementsChannel = companyChannelExtraData == true,
                 ),
             )

@@ -41,7 +41,7 @@ class StreamConnectionStatusProvider @Inject constructor(
      * Each signal reruns handling with the latest user and state. This is a rendezvous channel, so
      * send suspends until the collector takes it.
      */
-    private val reconnectSignals = Channel<Unit>()
+    val reconnectSignals = Channel<Unit>()
 
     init {
         val coroutineScope = CoroutineScope(SupervisorJob() + dispatcher.io)

@@ -6,6 +6,11 @@ import com.brasavik.data.network.service.MessagingService
 import com.brasavik.domain.exception.NoCoverException
 import com.brasavik.domain.model.messaging.MessagingCoverRequest
 import com.brasavik.domain.provider.DispatchersProvider
+import io.getstream.chat.android.client.ChatClient
+import io.getstream.chat.android.models.Filters
+import io.getstream.chat.android.models.Message
+import io.getstream.chat.android.models.querysort.QuerySortByField
+import io.getstream.result.Result
 import javax.inject.Singleton
 import kotlinx.coroutines.withContext
 import retrofit2.HttpException
@@ -48,6 +53,23 @@ class StreamMessagesRepositoryImpl(
             }
         }
     }
+
+    /** Deletes a message of a channel; the result carries the deleted message or the chat error. */
+    suspend fun deleteMessage(messageId: String): Result<Message> = withContext(dispatchers.io) {
+        ChatClient.instance().deleteMessage(messageId).await()
+    }
+
+    /** A page of a channel's messages that carry attachments of the given types, newest first. */
+    suspend fun searchMessages(cid: String, attachmentTypes: List<String>, offset: Int, limit: Int): List<Message> =
+        withContext(dispatchers.io) {
+            ChatClient.instance().searchMessages(
+                channelFilter = Filters.`in`("cid", cid),
+                messageFilter = Filters.`in`("attachments.type", attachmentTypes),
+                offset = offset,
+                limit = limit,
+                sort = QuerySortByField.descByName("created_at"),
+            ).await().getOrThrow().messages
+        }
 
     companion object
 }

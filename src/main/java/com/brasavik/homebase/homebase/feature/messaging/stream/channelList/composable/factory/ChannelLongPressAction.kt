@@ -1,9 +1,9 @@
 package com.brasavik.homebase.homebase.feature.messaging.stream.channelList.composable.factory
 
 import com.brasavik.homebase.homebase.feature.messaging.stream.channelList.contract.MessagingContract
-import io.getstream.chat.android.client.extensions.d
-import io.getstream.chat.android.client.extensions.e
-import io.getstream.chat.android.compose.ui.util.c
+import io.getstream.chat.android.client.extensions.isMutedFor
+import io.getstream.chat.android.client.extensions.isPinned
+import io.getstream.chat.android.compose.ui.util.isDistinct
 import io.getstream.chat.android.models.Channel
 import io.getstream.chat.android.models.User
 import io.getstream.chat.android.ui.common.utils.ChannelNameFormatter
@@ -26,9 +26,9 @@ internal class ChannelLongPressAction(
                 teamUuid = selectedChannel.team,
                 isCompanyChannel = selectedChannel.extraData["company_channel"] as? Boolean == true,
                 ownCapabilities = selectedChannel.ownCapabilities,
-                isMuted = currentUser?.let { selectedChannel.d(it) } ?: false,
-                isPinned = selectedChannel.e(),
-                isDistinct = selectedChannel.c(),
+                isMuted = currentUser?.let { selectedChannel.isMutedFor(it) } ?: false,
+                isPinned = selectedChannel.isPinned(),
+                isDistinct = selectedChannel.isDistinct(),
             )
             // The event is sent before onDismiss runs. onAction comes from the factory through
             // with().

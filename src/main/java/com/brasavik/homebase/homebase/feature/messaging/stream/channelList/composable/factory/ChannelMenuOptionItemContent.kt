@@ -16,7 +16,7 @@ class ChannelMenuOptionItemContent(
     fun LazyItemScope.Content(index: Int) {
         // The index must be within items, or this throws.
         val item = items[index]
-        ChatTheme.componentFactory.v1(
+        ChatTheme.componentFactory.ChannelOptionItem(
             item,
             { onItemClick(item.action) },
         )

@@ -32,10 +32,10 @@ class MessageMenuOptionsItemContent(
         scope.apply {
             // Every row, including the first, starts with a divider.
             StyledHorizontalDivider()
-            ChatTheme.d.M0(item) {
+            ChatTheme.componentFactory.MessageOptionItem(item) {
                 // Actions with no case here send no screen event, but onOptionClick below still
                 // runs.
-                when (val action = item.e) {
+                when (val action = item.action) {
                     is Copy -> {
                         screenFactory.onEvent(
                             ChannelMessagesContract.ViewEvent.OnMessageOptionClick(
@@ -73,7 +73,7 @@ class MessageMenuOptionsItemContent(
                         // the action.
                         screenFactory.onEvent(
                             ChannelMessagesContract.ViewEvent.OnMessageOptionClick(
-                                MessageOptions.PinMessage(action.a.pinned)
+                                MessageOptions.PinMessage(action.message.pinned)
                             )
                         )
                     }
