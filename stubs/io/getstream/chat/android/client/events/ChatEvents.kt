@@ -7,13 +7,13 @@ import io.getstream.chat.android.models.Channel
 import io.getstream.chat.android.models.Message
 import java.util.Date
 
-sealed class ChatEvent {
+abstract class ChatEvent {
     abstract val type: String
     abstract val createdAt: Date
 }
 
 /** An event about one channel, named by its cid. */
-sealed class CidEvent : ChatEvent() {
+abstract class CidEvent : ChatEvent() {
     abstract val cid: String
     abstract val channelType: String
     abstract val channelId: String

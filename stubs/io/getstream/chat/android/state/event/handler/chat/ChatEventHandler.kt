@@ -34,6 +34,7 @@ open class DefaultChatEventHandler(
         when (event) {
             is HasChannel -> handleChannelEvent(event, filter)
             is CidEvent -> handleCidEvent(event, filter, cachedChannel)
+            else -> EventHandlingResult.Skip
         }
 
     protected open fun handleChannelEvent(event: HasChannel, filter: FilterObject): EventHandlingResult = when (event) {

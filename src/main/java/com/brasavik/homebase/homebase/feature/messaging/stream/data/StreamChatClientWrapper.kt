@@ -78,7 +78,7 @@ class StreamChatClientWrapper @Inject constructor(
         )
 
     fun createNotificationChannel(): NotificationChannel {
-        val notificationManager = context.getSystemService(NotificationManager::class.java)
+        val notificationManager = context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
         val channelName = context.getString(2132017423)
         return HBNotification.createChannel(notificationManager, channelName)
     }

@@ -333,9 +333,9 @@ public fun ChannelMessagesScreen(
                                         id = -1,
                                         uuid = channelMemberRead.user.id,
                                         name = channelMemberRead.user.name,
-                                        image = channelMemberRead.user.image,
+                                        avatar = channelMemberRead.user.image,
                                         roles = emptyList(),
-                                        role = channelMemberRead.user.role,
+                                        streamRole = channelMemberRead.user.role,
                                     ),
                                     readDate = if (channelMemberRead.lastRead.after(vse.messageCreatedDate)) DateTime(channelMemberRead.lastRead) else null,
                                 )

@@ -5,7 +5,8 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import com.brasavik.ui.component.avatar.Avatar
 import com.brasavik.ui.component.avatar.UserAvatar
-import com.brasavik.ui.component.avatar.groupAvatar
+import com.brasavik.ui.component.avatar.AvatarSize
+import com.brasavik.ui.component.avatar.GroupAvatar
 import io.getstream.chat.android.models.Channel
 import io.getstream.chat.android.models.User
 import kotlinx.collections.immutable.toPersistentList
@@ -26,7 +27,7 @@ fun CustomChannelAvatar(
     if (channel.image.isNotEmpty()) {
         Avatar(
             modifier = modifier,
-            modelData = channel.image,
+            image = channel.image,
             name = channel.name,
             onClick = onClick,
         )
@@ -34,7 +35,7 @@ fun CustomChannelAvatar(
         val member = activeMembers.first().user
         Avatar(
             modifier = modifier,
-            modelData = member.image,
+            image = member.image,
             name = member.name,
             onClick = onClick,
         )
@@ -42,7 +43,7 @@ fun CustomChannelAvatar(
         val otherMember = activeMembers.first { it.user.id != user?.id }.user
         Avatar(
             modifier = modifier,
-            modelData = otherMember.image,
+            image = otherMember.image,
             name = otherMember.name,
             onClick = onClick,
         )
@@ -53,16 +54,17 @@ fun CustomChannelAvatar(
             activeMembers
                 .filter { it.user.id != user?.id }
                 .map { member ->
-                    UserAvatar(profileImageUrl = member.user.image, name = member.user.name)
+                    UserAvatar(image = member.user.image, name = member.user.name)
                 }
                 .toPersistentList()
         }
 
-        groupAvatar(
-            users = avatars,
+        GroupAvatar(
+            avatars = avatars,
             modifier = modifier,
+            size = AvatarSize.MEDIUM,
             onClick = onClick,
-            imageSize = { it },
+            onImageLoaded = { true },
         )
     }
 }

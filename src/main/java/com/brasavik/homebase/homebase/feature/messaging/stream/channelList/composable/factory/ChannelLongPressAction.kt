@@ -25,7 +25,7 @@ internal class ChannelLongPressAction(
                 channelName = channelName,
                 teamUuid = selectedChannel.team,
                 isCompanyChannel = selectedChannel.extraData["company_channel"] as? Boolean == true,
-                ownCapabilities = selectedChannel.ownCapabilities,
+                channelCapabilities = selectedChannel.ownCapabilities,
                 isMuted = currentUser?.let { selectedChannel.isMutedFor(it) } ?: false,
                 isPinned = selectedChannel.isPinned(),
                 isDistinct = selectedChannel.isDistinct(),
