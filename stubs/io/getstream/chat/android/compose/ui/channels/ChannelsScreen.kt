@@ -62,7 +62,7 @@ fun ChannelsScreen(
     onSearchMessageItemClick: (Message) -> Unit = {},
     onViewChannelInfoAction: (Channel) -> Unit = {},
 ) {
-    val listViewModel = viewModel(ChannelListViewModel::class.java, factory = viewModelFactory)
+    val listViewModel = viewModel(ChannelListViewModel::class.java, key = "channels-" + System.identityHashCode(viewModelFactory), factory = viewModelFactory)
     val state by listViewModel.channelsState.collectAsState()
     val user by listViewModel.user.collectAsState()
     val selectedChannel by listViewModel.selectedChannel.collectAsState()

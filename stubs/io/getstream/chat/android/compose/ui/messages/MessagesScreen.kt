@@ -71,6 +71,20 @@ fun MessagesScreen(
 ) {
     val listViewModel = viewModel(MessageListViewModel::class.java, factory = viewModelFactory)
     val composerViewModel = viewModel(MessageComposerViewModel::class.java, factory = viewModelFactory)
+    MessagesScreen(listViewModel, composerViewModel, showHeader, onBackPressed, onHeaderTitleClick, onChannelAvatarClick, topBarContent)
+}
+
+/** The channel screen over view models that the caller already holds. */
+@Composable
+fun MessagesScreen(
+    listViewModel: MessageListViewModel,
+    composerViewModel: MessageComposerViewModel,
+    showHeader: Boolean = true,
+    onBackPressed: () -> Unit = {},
+    onHeaderTitleClick: (Channel) -> Unit = {},
+    onChannelAvatarClick: () -> Unit = {},
+    topBarContent: (@Composable () -> Unit)? = null,
+) {
     val channel by listViewModel.channelState.collectAsState()
     val state by listViewModel.currentMessagesState.collectAsState()
     val user = listViewModel.chatClient.getCurrentUser()

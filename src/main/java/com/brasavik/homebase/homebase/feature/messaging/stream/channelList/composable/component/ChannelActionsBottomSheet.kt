@@ -18,14 +18,13 @@ import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 
 import com.brasavik.homebase.homebase.R
-import com.brasavik.homebase.homebase.feature.messaging.stream.channelList.model.ChannelAction
 import com.brasavik.homebase.homebase.feature.messaging.stream.channelList.model.ChannelActionsBottomSheetContent
 import com.brasavik.ui.component.painterIcon
 import com.brasavik.ui.component.textWithDecoration
 import com.brasavik.ui.component.bottomsheet.BottomSheet
 import com.brasavik.ui.component.bottomsheet.BottomSheetProperties
 import com.brasavik.ui.component.bottomsheet.DataBottomSheetState
-import com.brasavik.ui.component.bottomsheet.rememberBottomSheetState
+import com.brasavik.ui.component.bottomsheet.rememberDataBottomSheetState
 import com.brasavik.ui.theme.AppColors
 import com.brasavik.ui.theme.DesignbaseTheme
 
@@ -56,34 +55,25 @@ fun ChannelActionsBottomSheet(
         state = state,
         modifier = modifier,
         properties = properties,
-        onCloseRequest = hide,
-        header = {
+        onDismiss = hide,
+        title = {
             textWithDecoration(
-                text = channelInfo.title,
+                text = channelInfo.channelName,
                 style = DesignbaseTheme.typography.body,
             )
         },
-        content = {
+        bodyContent = {
             // Every action closes the sheet before it is reported.
             Column {
                 // hide() runs in a launched coroutine, so onAction fires at once without waiting
                 // for the sheet to finish closing. The same applies to every item below.
-                ChannelActionItem(
-                    iconRes = R.drawable.ic_mark_as_read,
-                    label = stringResource(R.string.channel_action_mark_as_read),
-                    highlighted = false,
-                    onClick = {
-                        scope.launch { state.hide() }
-                        onAction(channelInfo, ChannelAction.MarkAsRead)
-                    },
-                )
                 ChannelActionItem(
                     iconRes = R.drawable.ic_pin,
                     label = stringResource(R.string.channel_action_pin),
                     highlighted = false,
                     onClick = {
                         scope.launch { state.hide() }
-                        onAction(channelInfo, ChannelAction.Pin)
+                        onAction(channelInfo, if (channelInfo.isPinned) ChannelAction.UNPIN else ChannelAction.PIN)
                     },
                 )
                 ChannelActionItem(
@@ -92,16 +82,7 @@ fun ChannelActionsBottomSheet(
                     highlighted = false,
                     onClick = {
                         scope.launch { state.hide() }
-                        onAction(channelInfo, ChannelAction.Mute)
-                    },
-                )
-                ChannelActionItem(
-                    iconRes = R.drawable.ic_archive,
-                    label = stringResource(R.string.channel_action_archive),
-                    highlighted = false,
-                    onClick = {
-                        scope.launch { state.hide() }
-                        onAction(channelInfo, ChannelAction.Archive)
+                        onAction(channelInfo, if (channelInfo.isMuted) ChannelAction.UNMUTE else ChannelAction.MUTE)
                     },
                 )
                 ChannelActionItem(
@@ -110,7 +91,7 @@ fun ChannelActionsBottomSheet(
                     highlighted = false,
                     onClick = {
                         scope.launch { state.hide() }
-                        onAction(channelInfo, ChannelAction.ViewDetails)
+                        onAction(channelInfo, ChannelAction.VIEW_INFO)
                     },
                 )
                 // Only Leave and Delete set highlighted, which draws both their icon and label in
@@ -121,7 +102,7 @@ fun ChannelActionsBottomSheet(
                     highlighted = true,
                     onClick = {
                         scope.launch { state.hide() }
-                        onAction(channelInfo, ChannelAction.Leave)
+                        onAction(channelInfo, ChannelAction.LEAVE)
                     },
                 )
                 ChannelActionItem(
@@ -130,7 +111,7 @@ fun ChannelActionsBottomSheet(
                     highlighted = true,
                     onClick = {
                         scope.launch { state.hide() }
-                        onAction(channelInfo, ChannelAction.Delete)
+                        onAction(channelInfo, ChannelAction.DELETE)
                     },
                 )
             }
@@ -175,7 +156,7 @@ private fun ChannelActionItem(
 private fun Preview() {
     // The early return in ChannelActionsBottomSheet means this preview shows nothing unless the
     // remembered state already holds data.
-    val state = rememberBottomSheetState<ChannelActionsBottomSheetContent>()
+    val state = rememberDataBottomSheetState<ChannelActionsBottomSheetContent>()
     ChannelActionsBottomSheet(
         state = state,
         onAction = { _, _ -> },

@@ -46,7 +46,7 @@ internal object LocationAttachmentFactory : AttachmentFactory.Type {
         val cameraPositionState = rememberCameraPositionState {
             // The initializer runs only on first composition, so the camera starts at zoom 14 on
             // the first latLng. A later latLng moves the marker but not the camera.
-            position = CameraPosition.fromLatLngZoom(MapsLatLng(latLng.latitude, latLng.longitude), 14f)
+            position = CameraPosition.fromLatLngZoom(MapsLatLng(latLng.lat, latLng.lng), 14f)
         }
         val context = LocalContext.current
 
@@ -83,7 +83,7 @@ internal object LocationAttachmentFactory : AttachmentFactory.Type {
             ) {
                 // Marker at the given latitude and longitude
                 Marker(
-                    state = MarkerState(position = MapsLatLng(latLng.latitude, latLng.longitude)),
+                    state = MarkerState(position = MapsLatLng(latLng.lat, latLng.lng)),
                 )
             }
             // Transparent overlay that takes the clicks on the map
@@ -100,7 +100,7 @@ internal object LocationAttachmentFactory : AttachmentFactory.Type {
                             {
                                 // For example, latitude 40.7 and longitude -74.0 give
                                 // "geo:40.7,-74.0", which maps apps can open.
-                                val uri = Uri.parse("geo:${latLng.latitude},${latLng.longitude}")
+                                val uri = Uri.parse("geo:${latLng.lat},${latLng.lng}")
                                 // If no installed app handles geo URIs, startActivity throws
                                 // ActivityNotFoundException.
                                 context.startActivity(Intent(Intent.ACTION_VIEW, uri))
