@@ -85,7 +85,7 @@ public fun ChannelMessagesScreen(
     // reversed on repeat.
     val progress by animateLottieCompositionAsState(
         composition = composition,
-        isPlaying = state.isSendAnimationPlaying,
+        isPlaying = state.playConfettiAnimation,
         reverseOnRepeat = false,
     )
 
@@ -106,31 +106,41 @@ public fun ChannelMessagesScreen(
     // Check location permission
     val locationPermissionLauncher = rememberLauncherForActivityResult(
         contract = ActivityResultContracts.RequestMultiplePermissions(),
-        onResult = {
-            updatedOnEvent(ChannelMessagesContract.ViewEvent.OnLocationPermissionResult)
+        onResult = { results ->
+            updatedOnEvent(
+                if (results.values.any { it }) ChannelMessagesContract.ViewEvent.OnLocationPermissionGranted
+                else ChannelMessagesContract.ViewEvent.OnLocationPermissionDenied,
+            )
         },
     )
 
-    // The grant result is ignored. Granted or not, the result is turned back into an OpenCamera
-    // event for the handler to decide.
+    // The grant result goes to the handler as a granted or denied event.
     val cameraPermissionLauncher = rememberLauncherForActivityResult(
         contract = ActivityResultContracts.RequestPermission(),
-        onResult = {
-            updatedOnEvent(ChannelMessagesContract.ViewEvent.OpenCamera)
+        onResult = { granted ->
+            updatedOnEvent(
+                if (granted) ChannelMessagesContract.ViewEvent.OnCameraPermissionGranted
+                else ChannelMessagesContract.ViewEvent.OnCameraPermissionDenied,
+            )
         },
     )
 
     StatefulContent(
         state = state.state,
-        retry = {
-            updatedOnEvent(ChannelMessagesContract.ViewEvent.OnComposeMessageChange(true))
+        onRetry = {
+            updatedOnEvent(ChannelMessagesContract.ViewEvent.OnRetry)
         },
         modifier = modifier.fillMaxSize(),
     ) {
         // The factory is rebuilt only when channelId changes; both view models below are created
         // through it.
-        val viewModelFactory = remember(state.channelId) {
-            MessagesViewModelFactory(context = context, channelId = state.channelId)
+        val viewModelFactory = remember(state.channelIdWithType) {
+            MessagesViewModelFactory(
+                context = context,
+                channelId = state.channelIdWithType,
+                messageId = state.messageId,
+                parentMessageId = state.parentMessageId,
+            )
         }
         val listViewModel = viewModel(MessageListViewModel::class.java, factory = viewModelFactory)
         val composerViewModel = viewModel(MessageComposerViewModel::class.java, factory = viewModelFactory)
@@ -147,7 +157,7 @@ public fun ChannelMessagesScreen(
         val imagePickerLauncher = rememberLauncherForActivityResult(
             contract = ActivityResultContracts.PickVisualMedia(),
             onResult = {
-                updatedOnEvent(ChannelMessagesContract.ViewEvent.OnImageResult(it))
+                updatedOnEvent(ChannelMessagesContract.ViewEvent.OnImageAdd(it))
             },
         )
 
@@ -368,10 +378,10 @@ public fun ChannelMessagesScreen(
             val companyChannelExtraData = channel.extraData["company_channel"] as? Boolean
             updatedOnEvent(
                 ChannelMessagesContract.ViewEvent.OnChannelLoaded(
-                    channelTeam = channel.team,
-                    channelMemberCount = channel.memberCount - 1,
-                    isStaffWideChannel = channel.isDistinct(),
-                    isAnnouncementsChannel = companyChannelExtraData == true,
+                    team = channel.team,
+                    channelSize = channel.memberCount - 1,
+                    isDistinctChannel = channel.isDistinct(),
+                    isCompanyChannel = companyChannelExtraData == true,
                 ),
             )
         }

@@ -150,7 +150,7 @@ fun ChannelMessagesScreenContent(
         cameraPositionState = cameraPositionState,
         showMessageButton = state.isDistinctChannel,
         onSelect = { onEvent(ChannelMessagesContract.ViewEvent.OnMapLoaded) },
-        onLocationSelected = { onEvent(ChannelMessagesContract.ViewEvent.OnShareLocationClick(it)) },
+        onLocationSelected = { onEvent(ChannelMessagesContract.ViewEvent.OnShareLocationClick(LatLng(it.latitude, it.longitude, false))) },
     )
     PermissionRationaleBottomSheet(
         state = permissionRationaleBottomSheetState,

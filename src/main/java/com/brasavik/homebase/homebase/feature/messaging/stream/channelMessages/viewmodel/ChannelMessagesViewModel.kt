@@ -33,7 +33,12 @@ import com.brasavik.presentation.composable.StatefulContentState
 import com.brasavik.presentation.util.CaptureMediaUri
 import com.brasavik.presentation.viewmodel.BaseMviViewModel
 import dagger.hilt.android.lifecycle.HiltViewModel
+import com.brasavik.homebase.homebase.feature.messaging.stream.channelList.model.fromSet
+import com.brasavik.homebase.homebase.feature.messaging.stream.channelMessages.model.PollConfig
+import com.brasavik.presentation.viewmodel.IViewEvent
 import io.getstream.chat.android.models.Attachment
+import io.getstream.chat.android.models.PollConfig as FeaturePollConfig
+import io.getstream.chat.android.models.VotingVisibility
 import javax.inject.Inject
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -58,7 +63,7 @@ class ChannelMessagesViewModel @Inject constructor(
     private val channelRepository: StreamChannelRepositoryImpl
 ) : BaseMviViewModel<ViewState, ViewEvent, ViewSideEffect>(dispatchersProvider, resourcesProvider) {
 
-    private val args = ChannelMessagesDestination.argsFrom(savedStateHandle)
+    private val args = requireNotNull(ChannelMessagesDestination.argsFrom(savedStateHandle))
     private val conversationAnalytics =
         homebaseAnalyticsImpl.create("messages", "conversation")
     private val attachmentAnalytics =
@@ -67,7 +72,7 @@ class ChannelMessagesViewModel @Inject constructor(
 
     private val initialViewState = ViewState(
         StatefulContentState.Loading,
-        args.channelId,
+        args.channelIdWithType,
         args.messageId,
         args.parentMessageId,
         userProvider.get()?.uuid ?: "",
@@ -81,53 +86,64 @@ class ChannelMessagesViewModel @Inject constructor(
         null,
         false,
         true,
-        StringValue.Empty,
+        args.prefilledMessage,
         false
     )
 
-    override val mutableViewState: MutableStateFlow<ViewState> = MutableStateFlow(initialViewState)
+    override val mutableState: MutableStateFlow<ViewState> = MutableStateFlow(initialViewState)
 
     // Connecting starts as soon as the state is first collected
-    val viewState: StateFlow<ViewState> = stateInViewModel(mutableViewState.onStart { initialize(false) })
+    val viewState: StateFlow<ViewState> = stateIn(mutableState.onStart { initialize(false) })
 
     override fun createInitialState(): ViewState = initialViewState
 
-    override fun handleEvent(event: ViewEvent) {
-        when (event) {
-            is ViewEvent.OnShareLocationClick -> onShareLocationClick(event.location)
+    override fun handleEvent(event: IViewEvent) {
+        when (val event = event as ViewEvent) {
+            is ViewEvent.OnShareLocationClick -> onShareLocationClick(event.latLng)
             is ViewEvent.OnLocationPermissionGranted -> onLocationPermissionGranted()
             is ViewEvent.OnMapLoaded -> onMapLoaded()
-            is ViewEvent.OnBackClicked -> sendEffect { ViewSideEffect.NavigateUp }
-            is ViewEvent.OnAttachmentSelect -> handleAttachmentSelect(event.type)
+            is ViewEvent.OnBackClicked -> setEffect { ViewSideEffect.Navigation.Back }
+            is ViewEvent.OnAttachmentSelect -> handleAttachmentSelect(event.selectedAttachmentType)
             is ViewEvent.OnAttachmentDrawerClick -> handleAttachmentDrawerClick()
-            is ViewEvent.OnShiftSelect -> handleShiftSelect(event.shiftId, event.teamUuid)
+            is ViewEvent.OnShiftSelect -> handleShiftSelect(event.shiftId, event.shiftUuid)
             is ViewEvent.OnChannelLoaded -> handleChannelLoaded(event)
             is ViewEvent.OnChannelTitleClick -> {
                 // Both values are read when the click is handled, so the navigation carries the
                 // team and channel kind known at that moment.
                 val teamUuid = viewState.value.teamUuid
-                val isCrossLocationChannel = viewState.value.isCrossLocationChannel
-                sendEffect {
-                    ViewSideEffect.NavigateToChannelInfo(
+                val isCrossLocationChannel = viewState.value.isCompanyChannel
+                setEffect {
+                    ViewSideEffect.Navigation.ToChannelInfo(
+                        args.channelIdWithType,
                         event.channelId,
                         event.channelType,
                         teamUuid,
                         isCrossLocationChannel,
-                        event.capabilities
+                        fromSet(event.channelCapabilities)
                     )
                 }
             }
             is ViewEvent.OnMessageOptionClick -> handleMessageOptionClick(event.option)
-            is ViewEvent.OnCoverDetailsClick -> handleCoverDetailsClick(event.shift)
-            is ViewEvent.OnLocationPermissionDenied -> sendEffect { ViewSideEffect.OnLocationNotEnabled }
-            is ViewEvent.OnPollCreate -> sendEffect { ViewSideEffect.OnPollSubmitAction(event.poll) }
+            is ViewEvent.OnCoverDetailsClick -> handleCoverDetailsClick(event.messageId, event.shiftId, event.shiftUuid)
+            is ViewEvent.OnLocationPermissionDenied -> setEffect {
+                ViewSideEffect.ShowPermissionRationale(
+                    resourcesProvider.getString(R.string.location_settings_title),
+                    resourcesProvider.getString(R.string.location_settings_description)
+                )
+            }
+            is ViewEvent.OnPollCreate -> setEffect { ViewSideEffect.SendPoll(event.pollOptions.toStreamPollConfig()) }
             is ViewEvent.OnNewConversationClick -> {
                 // A cross-location channel belongs to no single team, so the conversation list
                 // opens without a team filter.
-                val teamUuid = if (viewState.value.isCrossLocationChannel) null else viewState.value.teamUuid
-                sendEffect { ViewSideEffect.NavigateToConversationList(teamUuid) }
+                val teamUuid = if (viewState.value.isCompanyChannel) null else viewState.value.teamUuid
+                setEffect { ViewSideEffect.Navigation.ToCreateChannel(teamUuid) }
             }
-            is ViewEvent.OnCameraPermissionDenied -> sendEffect { ViewSideEffect.OnCameraNotEnabled }
+            is ViewEvent.OnCameraPermissionDenied -> setEffect {
+                ViewSideEffect.ShowPermissionRationale(
+                    resourcesProvider.getString(R.string.camera_permission_error_title),
+                    resourcesProvider.getString(R.string.camera_permission_error_description)
+                )
+            }
             is ViewEvent.OnCameraPermissionGranted -> onCameraPermissionGranted()
 
             is ViewEvent.OnCameraResult -> {
@@ -135,7 +151,7 @@ class ChannelMessagesViewModel @Inject constructor(
                 // failures there reach the gallery error sheet, not this launch.
                 launch(
                     onSuccess = ::handleOnImageAdd,
-                    action = {
+                    block = {
                         if (!event.success) throw HomebaseException("Failed to take picture", null)
                         val mediaUri = captureMediaUri
                         val imageUri = mediaUri?.imageUri
@@ -157,43 +173,44 @@ class ChannelMessagesViewModel @Inject constructor(
             }
 
             is ViewEvent.OnComposeMessageChange -> {
-                mutableViewState.update {
-                    it.copy(composeMessage = event.composeMessage)
+                mutableState.update {
+                    // Giphy is offered only while the composer is empty.
+                    it.copy(isGiphyEnabled = event.isEmpty)
                 }
             }
 
             is ViewEvent.OnErrorBottomSheetTryAgainClick -> {
-                when (event.sheetKey) {
+                when (event.key) {
                     // Sheet keys are the toString() of the ErrorBottomSheetKeys data objects,
                     // which is their simple name, for example "OpenCamera". A key that matches
                     // none of them is ignored.
                     ErrorBottomSheetKeys.OpenCamera.toString() -> onCameraPermissionGranted()
 
-                    ErrorBottomSheetKeys.OpenGallery.toString() -> sendEffect { ViewSideEffect.OpenGallery }
+                    ErrorBottomSheetKeys.OpenGallery.toString() -> setEffect { ViewSideEffect.OpenGallery }
                     ErrorBottomSheetKeys.FindCover.toString() -> selectCoverAttachment()
                 }
             }
 
-            is ViewEvent.OnOpenSettingsClick -> sendEffect { ViewSideEffect.OpenSettings }
+            is ViewEvent.OnOpenSettingsClick -> setEffect { ViewSideEffect.Navigation.ToSettings }
             is ViewEvent.OnRetry -> initialize(true)
             is ViewEvent.OnMessageStatusClick -> {
                 conversationAnalytics.trackUxEvent(
                     AnalyticEvent.UxEvent("messages", "read_receipts", "Button Clicked")
                 )
                 // A message status click always opens segment 0 for the message's date.
-                setSegmentDate(segmentedIndex = 0, date = event.date)
+                setSegmentDate(segmentedIndex = 0, date = event.messageCreatedDate)
             }
 
             is ViewEvent.OnSegmentedChanged -> {
-                setSegmentDate(event.segmentedIndex, event.date)
+                setSegmentDate(event.index, event.messageCreatedDate)
             }
 
             is ViewEvent.OnPrefilledMessageInsertion -> {
-                mutableViewState.update {
-                    it.copy(attachmentCaption = StringValue.Empty)
+                mutableState.update {
+                    it.copy(prefilledMessage = StringValue.Empty)
                 }
 
-                sendEffect { ViewSideEffect.OnPrefillMessage }
+                setEffect { ViewSideEffect.FocusOnComposer }
             }
 
             is ViewEvent.OnChannelAvatarClick -> {
@@ -201,7 +218,7 @@ class ChannelMessagesViewModel @Inject constructor(
                     channelIdWithType = event.channelIdWithType,
                     channelId = event.channelId,
                     channelType = event.channelType,
-                    capabilities = event.capabilities
+                    capabilities = event.channelCapabilities
                 )
             }
 
@@ -212,10 +229,10 @@ class ChannelMessagesViewModel @Inject constructor(
                     .takeIf { it > -1L }
                 // The prompt is hidden only for a shout-out strictly newer than the stored stamp.
                 // An equal or older sentAt leaves both the stamp and the state unchanged.
-                if (lastShownTime == null || event.sentAt.millis > lastShownTime) {
-                    PrefHelper.setLong(event.sentAt.millis, SHOUTOUT_LAST_SHOWN_PUSH_NOTIFICATION_STAMP)
+                if (lastShownTime == null || event.shoutOutCreatedAt.millis > lastShownTime) {
+                    PrefHelper.setLong(event.shoutOutCreatedAt.millis, SHOUTOUT_LAST_SHOWN_PUSH_NOTIFICATION_STAMP)
 
-                    mutableViewState.update { it.copy(showShoutOutPrompt = false) }
+                    mutableState.update { it.copy(playConfettiAnimation = true) }
                 }
             }
         }
@@ -224,17 +241,17 @@ class ChannelMessagesViewModel @Inject constructor(
     fun setSegmentDate(segmentedIndex: Int, date: Date?) {
         // A null date is ignored: no state change and no effect.
         date?.let { sentAt ->
-            mutableViewState.update {
-                it.copy(sentAt = sentAt)
+            mutableState.update {
+                it.copy(messageCreatedDate = sentAt)
             }
-            sendEffect { ViewSideEffect.ShowMessageDatesInLocalTime(sentAt, segmentedIndex) }
+            setEffect { ViewSideEffect.OpenReadReceiptsBottomSheet(sentAt, segmentedIndex) }
         }
     }
 
-    private fun handleShiftSelect(shiftId: Long, teamUuid: String?) {
-        // The input sheet is closed before navigating, so the effects are sent in that order.
-        sendEffect { ViewSideEffect.OnCloseInputSheet }
-        sendEffect { ViewSideEffect.NavigateToShift(shiftId, teamUuid) }
+    private fun handleShiftSelect(shiftId: Long, shiftUuid: String) {
+        // The sheet is closed before navigating, so the effects are sent in that order.
+        setEffect { ViewSideEffect.HideFindCoverBottomSheet }
+        setEffect { ViewSideEffect.Navigation.ToFindCoverDetails(args.channelIdWithType, shiftId, shiftUuid, null) }
     }
 
     private fun onShareLocationClick(latLng: LatLng) {
@@ -250,35 +267,36 @@ class ChannelMessagesViewModel @Inject constructor(
             .withName(resourcesProvider.getStringWithArgs(R.string.attachment_shared_location_title))
             .build()
         // The drawer-close effect is sent before the attachment effect.
-        sendEffect { ViewSideEffect.OnCloseAttachmentDrawer }
-        sendEffect { ViewSideEffect.OnAddLocationAttachment(attachment) }
+        mutableState.update { it.copy(isAttachmentDrawerOpen = false) }
+        setEffect { ViewSideEffect.HideLocationBottomSheet }
+        setEffect { ViewSideEffect.SendLocationAttachment(attachment) }
     }
 
     private fun onMapLoaded() {
-        mutableViewState.update {
-            it.copy(isMapLoading = false)
+        mutableState.update {
+            it.copy(isMapLoaded = true)
         }
         // Location is requested both here and on permission grant, so either event can produce
         // OnCurrentLocationLoaded.
         requestCurrentLocation()
     }
 
-    private fun handleCoverDetailsClick(shift: ShiftUi) {
-        sendEffect { ViewSideEffect.OnViewShift(shift) }
+    private fun handleCoverDetailsClick(messageId: String, shiftId: Long, shiftUuid: String) {
+        setEffect { ViewSideEffect.Navigation.ToFindCoverDetails(args.channelIdWithType, shiftId, shiftUuid, messageId) }
     }
 
     private fun onLocationPermissionGranted() {
-        mutableViewState.update {
-            it.copy(isLocationPermissionRequested = false)
+        mutableState.update {
+            it.copy(isLocationPermissionGranted = true)
         }
-        sendEffect { ViewSideEffect.OnShowLocationPicker }
+        setEffect { ViewSideEffect.ShowLocationBottomSheet(true) }
         requestCurrentLocation()
     }
 
     private fun requestCurrentLocation() {
         launch(
-            onSuccess = { location -> sendEffect { ViewSideEffect.OnCurrentLocationLoaded(location) } },
-            action = { gpsLocationProvider.getCurrentLocation() }
+            onSuccess = { location -> setEffect { ViewSideEffect.MoveCamera(location) } },
+            block = { gpsLocationProvider.getCurrentLocation() }
         )
     }
 
@@ -327,35 +345,34 @@ class ChannelMessagesViewModel @Inject constructor(
         when (type) {
             AttachmentType.LOCATION -> {
                 attachmentAnalytics.trackEventWithValue("Location")
-                sendEffect { ViewSideEffect.OnLocationAttachmentClicked }
+                setEffect { ViewSideEffect.ShowLocationBottomSheet(viewState.value.isLocationPermissionGranted) }
             }
 
             AttachmentType.GALLERY -> {
                 attachmentAnalytics.trackEventWithValue("Gallery")
-                sendEffect { ViewSideEffect.OpenGallery }
+                setEffect { ViewSideEffect.OpenGallery }
             }
 
             AttachmentType.CAMERA -> {
                 attachmentAnalytics.trackEventWithValue("Camera")
-                sendEffect { ViewSideEffect.OnCheckCameraPermission }
+                setEffect { ViewSideEffect.OpenCamera(null) }
             }
 
             AttachmentType.POLL -> {
                 attachmentAnalytics.trackEventWithValue("Create poll")
-                sendEffect { ViewSideEffect.CreatePoll }
+                setEffect { ViewSideEffect.Navigation.ToCreatePoll }
             }
 
             AttachmentType.GIPHY -> {
                 attachmentAnalytics.trackEventWithValue("Giphy")
-                sendEffect { ViewSideEffect.OpenGiphyDialog }
+                setEffect { ViewSideEffect.SendCommand() }
             }
 
             AttachmentType.COVER -> selectCoverAttachment()
 
             // A null type closes both the drawer and the input sheet without tracking anything.
             null -> {
-                sendEffect { ViewSideEffect.OnCloseAttachmentDrawer }
-                sendEffect { ViewSideEffect.OnCloseInputSheet }
+                mutableState.update { it.copy(isAttachmentDrawerOpen = false) }
             }
         }
     }
@@ -366,15 +383,16 @@ class ChannelMessagesViewModel @Inject constructor(
      */
     fun selectCoverAttachment() {
         launch(
-            onSubscribe = { sendEffect { ViewSideEffect.ShowLoading } },
-            onSuccess = { shifts -> sendEffect { ViewSideEffect.OnShowCoverCaption(shifts) } },
+            onBefore = { setEffect { ViewSideEffect.ShowFindCoverBottomSheet(emptyList(), true) } },
+            onSuccess = { shifts -> setEffect { ViewSideEffect.ShowFindCoverBottomSheet(shifts, false) } },
             onError = {
-                sendEffect { ViewSideEffect.ShowErrorBottomSheet(ErrorBottomSheetKeys.FindCover.toString()) }
+                setEffect { ViewSideEffect.HideFindCoverBottomSheet }
+                showErrorSheet(ErrorBottomSheetKeys.FindCover.toString())
             },
-            action = {
+            block = {
                 attachmentAnalytics.trackEventWithValue("Find cover")
                 val start = DateTime()
-                val end = DateTime().w(7)
+                val end = DateTime().plusDays(7)
                 shiftRepository.fetchShiftsForEmployees(
                     start,
                     end,
@@ -395,29 +413,30 @@ class ChannelMessagesViewModel @Inject constructor(
         capabilities: Set<String>
     ) {
         launch(
-            onSubscribe = { sendEffect { ViewSideEffect.ShowLoading } },
-            onComplete = { sendEffect { ViewSideEffect.HideLoading } },
-            action = {
+            onBefore = { mutableState.update { it.copy(isAvatarLoading = true) } },
+            finally = { mutableState.update { it.copy(isAvatarLoading = false) } },
+            block = {
                 val channelInfo = channelRepository.getChannelInfo(channelIdWithType)
                 // A one-to-one conversation opens the other member's profile
-                if (!viewState.value.isCrossLocationChannel && channelInfo.totalCount == 2) {
+                if (!viewState.value.isCompanyChannel && channelInfo.memberCount == 2) {
                     channelInfo.members
                         .filter { channelMember -> channelMember.uuid != userProvider.get()?.uuid }
                         .map(ChannelMember::id)
                         .firstOrNull()
-                        ?.let { id -> sendEffect { ViewSideEffect.NavigateToMemberProfile(id) } }
+                        ?.let { id -> setEffect { ViewSideEffect.Navigation.ToProfile(id) } }
                 } else {
                     // Every other channel, including any cross-location one, opens channel info
                     // with the state's team and channel kind.
                     val teamUuid = viewState.value.teamUuid
-                    val isCrossLocationChannel = viewState.value.isCrossLocationChannel
-                    sendEffect {
-                        ViewSideEffect.NavigateToChannelInfo(
+                    val isCrossLocationChannel = viewState.value.isCompanyChannel
+                    setEffect {
+                        ViewSideEffect.Navigation.ToChannelInfo(
+                            channelIdWithType,
                             channelId,
                             channelType,
                             teamUuid,
                             isCrossLocationChannel,
-                            capabilities
+                            fromSet(capabilities)
                         )
                     }
                 }
@@ -427,7 +446,7 @@ class ChannelMessagesViewModel @Inject constructor(
 
     private fun handleAttachmentDrawerClick() {
         // Each click flips the drawer flag, so two clicks restore the original value.
-        mutableViewState.update {
+        mutableState.update {
             it.copy(
                 isAttachmentDrawerOpen = !it.isAttachmentDrawerOpen
             )
@@ -435,18 +454,16 @@ class ChannelMessagesViewModel @Inject constructor(
     }
 
     /**
-     * Title, avatar, cover and new-conversation actions read teamUuid and isCrossLocationChannel
+     * Title, avatar, cover and new-conversation actions read teamUuid and isCompanyChannel
      * from state. Until this event arrives they see the initial state's values.
      */
     private fun handleChannelLoaded(event: ViewEvent.OnChannelLoaded) {
-        val unreadMessagesCount = event.unreadMessagesCount
-        val channelPaused = event.isChannelPaused
-        mutableViewState.update {
+        mutableState.update {
             it.copy(
-                initialUnreadMessagesCount = unreadMessagesCount,
-                channelPaused = channelPaused,
-                teamUuid = event.teamUuid,
-                isCrossLocationChannel = event.isCrossLocationChannel
+                channelSize = event.channelSize,
+                isDistinctChannel = event.isDistinctChannel,
+                teamUuid = event.team,
+                isCompanyChannel = event.isCompanyChannel
             )
         }
     }
@@ -457,10 +474,10 @@ class ChannelMessagesViewModel @Inject constructor(
      */
     fun initialize(retry: Boolean): Job {
         return launch(
-            onSubscribe = { sendEffect { ViewSideEffect.OnShowConversationLoading } },
-            onSuccess = { sendEffect { ViewSideEffect.OnConversationLoaded } },
-            onError = { sendEffect { ViewSideEffect.OnCloseConversationScreen } },
-            action = {
+            onBefore = { mutableState.update { it.copy(state = StatefulContentState.Loading) } },
+            onSuccess = { mutableState.update { it.copy(state = StatefulContentState.Data) } },
+            onError = { setEffect { ViewSideEffect.Navigation.Back } },
+            block = {
                 // Retry connection
                 if (retry) connectionStatusProvider.reconnectSignals.send(Unit)
                 connectionStatusProvider.awaitUntilInitialized()
@@ -470,11 +487,11 @@ class ChannelMessagesViewModel @Inject constructor(
 
     private fun onCameraPermissionGranted() {
         launch(
-            onSuccess = { mediaUri -> sendEffect { ViewSideEffect.OpenCamera(mediaUri) } },
+            onSuccess = { mediaUri -> setEffect { ViewSideEffect.OpenCamera(mediaUri) } },
             onError = {
-                sendEffect { ViewSideEffect.ShowErrorBottomSheet(ErrorBottomSheetKeys.OpenCamera.toString()) }
+                showErrorSheet(ErrorBottomSheetKeys.OpenCamera.toString())
             },
-            action = {
+            block = {
                 val imageUri = fileRepository.getCameraCaptureUri().toUri()
                 val videoUri = fileRepository.getCacheFileForVideo().toUri()
                 CaptureMediaUri(imageUri, videoUri).also { captureMediaUri = it }
@@ -484,11 +501,11 @@ class ChannelMessagesViewModel @Inject constructor(
 
     private fun handleOnImageAdd(attachment: Uri) {
         launch(
-            onSuccess = { added -> sendEffect { ViewSideEffect.OnAddMediaAttachment(added) } },
+            onSuccess = { added -> setEffect { ViewSideEffect.AddAttachment(added) } },
             onError = {
-                sendEffect { ViewSideEffect.ShowErrorBottomSheet(ErrorBottomSheetKeys.OpenGallery.toString()) }
+                showErrorSheet(ErrorBottomSheetKeys.OpenGallery.toString())
             },
-            action = {
+            block = {
                 captureMediaUri = null
                 val mimeType = fileRepository.getMimeType(attachment.toString())
                 val attachmentType = when {
@@ -511,6 +528,28 @@ class ChannelMessagesViewModel @Inject constructor(
             }
         )
     }
+
+    /** Shows the error sheet whose try-again button comes back with [key]. */
+    private fun showErrorSheet(key: String) {
+        setEffect {
+            ViewSideEffect.ShowError(
+                resourcesProvider.getString(R.string.generic_error_header),
+                resourcesProvider.getString(R.string.generic_error_message),
+                key
+            )
+        }
+    }
+
+    /** The poll the app's poll screen built, as the chat's poll settings. */
+    private fun PollConfig.toStreamPollConfig() = FeaturePollConfig(
+        name = question,
+        options = options,
+        votingVisibility = if (anonymousPoll) VotingVisibility.ANONYMOUS else VotingVisibility.PUBLIC,
+        enforceUniqueVote = !multipleAnswers,
+        maxVotesAllowed = if (multipleAnswers) multipleAnswersAmount else 1,
+        allowUserSuggestedOptions = suggestAnOption,
+        allowAnswers = addComment,
+    )
 
     companion object {
         /**
