@@ -8,7 +8,7 @@ import com.ramcosta.composedestinations.scope.AnimatedDestinationScope
 import com.ramcosta.composedestinations.spec.Direction
 
 // Navigates to the direction only the first time it runs.
-private fun AnimatedDestinationScope<*>.redirectOnce(
+internal fun AnimatedDestinationScope<*>.redirectOnce(
     direction: Direction,
     navOptions: NavOptions,
     redirectStateFactory: MutableState<Boolean>,

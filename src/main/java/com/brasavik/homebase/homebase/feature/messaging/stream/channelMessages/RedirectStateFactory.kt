@@ -6,6 +6,6 @@ import androidx.compose.runtime.mutableStateOf
 /**
  * Each call makes a new flag starting at false; nothing here remembers it across recompositions.
  */
-private val RedirectStateFactory: () -> MutableState<Boolean> = {
+internal val RedirectStateFactory: () -> MutableState<Boolean> = {
     mutableStateOf(false)
 }

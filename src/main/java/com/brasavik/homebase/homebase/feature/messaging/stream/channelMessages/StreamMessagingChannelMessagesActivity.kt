@@ -2,6 +2,7 @@ package com.brasavik.homebase.homebase.feature.messaging.stream.channelMessages
 
 import android.content.Context
 import android.content.Intent
+import androidx.core.os.BundleCompat
 import androidx.core.os.bundleOf
 import com.brasavik.NavGraphs
 import com.brasavik.destinations.RootNavGraphStartDestination
@@ -14,7 +15,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class StreamMessagingChannelMessagesActivity : Hilt_StreamMessagingChannelMessagesActivity() {
-    override val navGraph: RootNavGraph = NavGraphs.root
+    override fun getNavHostGraph(): TypedNavHostGraphSpec<*> = NavGraphs.root
 
     override fun buildNavGraph(builder: ManualComposableCallsBuilder) {
         with(builder) {
@@ -41,3 +42,7 @@ class StreamMessagingChannelMessagesActivity : Hilt_StreamMessagingChannelMessag
             }
     }
 }
+
+/** The args that createIntent put in the launching intent. */
+private fun Intent.args(): ChannelMessagesArgs =
+    checkNotNull(getBundleExtra("args_bundle")?.let { BundleCompat.getParcelable(it, "args", ChannelMessagesArgs::class.java) })

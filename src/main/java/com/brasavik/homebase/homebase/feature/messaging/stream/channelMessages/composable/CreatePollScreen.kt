@@ -6,7 +6,7 @@ import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.Modifier
 import com.brasavik.homebase.homebase.feature.messaging.stream.channelMessages.contract.CreatePollContract
 import com.brasavik.homebase.homebase.feature.messaging.stream.theme.StreamTheme
-import com.brasavik.presentation.composable.effect.observeSideEffects
+import com.brasavik.presentation.composable.effect.ObserveSideEffects
 import kotlinx.coroutines.flow.Flow
 
 @Composable
@@ -21,7 +21,7 @@ fun CreatePollScreen(
     val onEvent by rememberUpdatedState(onEvent)
     val onNavigation by rememberUpdatedState(onNavigation)
     // Navigation effects are handed to the caller; the screen performs no navigation itself.
-    sideEffectFlow.observeSideEffects({ sideEffect ->
+    ObserveSideEffects(sideEffectFlow, { sideEffect ->
         when (sideEffect) {
             is CreatePollContract.ViewSideEffect.Navigation -> {
                 onNavigation.invoke(sideEffect)

@@ -8,15 +8,18 @@ import com.brasavik.homebase.homebase.di.HiltDefaults
 import com.brasavik.homebase.homebase.di.hiltViewModelFactory
 import com.brasavik.homebase.homebase.feature.messaging.stream.channelMessages.composable.CreatePollScreen
 import com.brasavik.homebase.homebase.feature.messaging.stream.channelMessages.viewmodel.CreatePollViewModel
+import com.brasavik.homebase.homebase.feature.messaging.stream.channelMessages.contract.CreatePollContract
+import com.brasavik.homebase.homebase.feature.messaging.stream.channelMessages.model.PollConfig
 import com.ramcosta.composedestinations.result.ResultBackNavigator
+import kotlinx.coroutines.flow.filterIsInstance
 
 /**
- * Poll creation destination. Its result to the caller is the selected option text, which may be
- * null.
+ * Poll creation destination. Its result to the caller is the poll that was made; leaving without one
+ * sends no result.
  */
 @Composable
 fun CreatePoll(
-    resultBackNavigator: ResultBackNavigator<String?>,
+    resultBackNavigator: ResultBackNavigator<PollConfig>,
     // Resolved through the app's Hilt defaults for the store owner and creation extras.
     viewModel: CreatePollViewModel = run {
         // The owner is resolved first because the extras, the factory and the ViewModel scope all
@@ -34,17 +37,16 @@ fun CreatePoll(
 ) {
     // Kept across recompositions and rebuilt only when resultBackNavigator changes.
     val effectHandler = remember(resultBackNavigator) {
-        { effect: CreatePollViewModelEffects ->
+        { effect: CreatePollContract.ViewSideEffect.Navigation ->
             when (effect) {
-                is CreatePollViewModelEffects.NavigateBack -> resultBackNavigator.navigateBack(
-                    result = effect.selectedOptionText
-                )
+                is CreatePollContract.ViewSideEffect.Navigation.Success -> resultBackNavigator.navigateBack(result = effect.poll)
+                is CreatePollContract.ViewSideEffect.Navigation.Back -> resultBackNavigator.navigateBack()
             }
         }
     }
     CreatePollScreen(
+        viewModel.effects.filterIsInstance<CreatePollContract.ViewSideEffect>(),
         viewModel::handleEvent,
         effectHandler,
-        viewModel.effects,
     )
 }

@@ -7,6 +7,7 @@ import com.brasavik.homebase.homebase.feature.messaging.stream.channelMessages.m
 import com.brasavik.presentation.viewmodel.BaseMviViewModel
 import com.brasavik.presentation.viewmodel.IViewState
 
+import com.brasavik.presentation.viewmodel.IViewEvent
 import dagger.hilt.android.lifecycle.HiltViewModel
 
 import io.getstream.chat.android.models.VotingVisibility
@@ -37,32 +38,30 @@ class CreatePollViewModel @Inject constructor(
     var pollConfig: PollConfig? = null
 
     val initialState: CreatePollContract.ViewState = CreatePollContract.ViewState
-    val mutableState: MutableStateFlow<CreatePollContract.ViewState> = MutableStateFlow(initialState)
-    val state: StateFlow<CreatePollContract.ViewState> = asState(mutableState)
+    override val mutableState: MutableStateFlow<CreatePollContract.ViewState> = MutableStateFlow(initialState)
+    val state: StateFlow<CreatePollContract.ViewState> = stateIn(mutableState)
 
-    override fun createInitialState(): IViewState = initialState
+    override fun createInitialState(): CreatePollContract.ViewState = initialState
 
-    override fun provideMutableState(): MutableStateFlow<CreatePollContract.ViewState> = mutableState
-
-    override fun handleEvent(event: CreatePollContract.ViewEvent) {
-        when (event) {
+    override fun handleEvent(event: IViewEvent) {
+        when (val event = event as CreatePollContract.ViewEvent) {
             // Hands the created poll back when there is one, otherwise just leaves the screen
             is CreatePollContract.ViewEvent.OnBackClicked ->
-                pollConfig?.let { config -> sendEffect { CreatePollContract.ViewSideEffect.PollCreated(config) } }
-                    ?: sendEffect { CreatePollContract.ViewSideEffect.NavigateBack }
+                pollConfig?.let { config -> setEffect { CreatePollContract.ViewSideEffect.Navigation.Success(config) } }
+                    ?: setEffect { CreatePollContract.ViewSideEffect.Navigation.Back }
 
             is CreatePollContract.ViewEvent.OnAttachmentPickerPollCreation -> {
                 // Derived flags: maxVotesAllowed 3 gives allowMultipleVotes true and 1 gives
                 // false. Any visibility other than ANONYMOUS gives isAnonymous false.
                 pollConfig = with(event.config) {
                     PollConfig(
-                        name = name,
+                        question = name,
                         options = options,
-                        allowMultipleVotes = maxVotesAllowed > 1,
-                        maxVotesAllowed = maxVotesAllowed,
-                        isAnonymous = votingVisibility == VotingVisibility.ANONYMOUS,
-                        allowUserSuggestedOptions = allowUserSuggestedOptions,
-                        allowAnswers = allowAnswers,
+                        multipleAnswers = maxVotesAllowed > 1,
+                        multipleAnswersAmount = maxVotesAllowed,
+                        anonymousPoll = votingVisibility == VotingVisibility.ANONYMOUS,
+                        suggestAnOption = allowUserSuggestedOptions,
+                        addComment = allowAnswers,
                     )
                 }
             }
