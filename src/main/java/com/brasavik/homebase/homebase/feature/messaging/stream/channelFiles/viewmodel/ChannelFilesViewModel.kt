@@ -69,7 +69,7 @@ class ChannelFilesViewModel(
                 },
             ).flow.map { pagingData ->
                 pagingData
-                    .map { message -> messageToPairs(message, currentUser.id) }
+                    .map { message -> messageToPairs(message, currentUser.uuid) }
                     .flatMap { pairs -> pairs.map { ChannelFilesListItem.Item(it.first, it.second) } }
                     // A month header goes before the first file of each month
                     .insertSeparators<ChannelFilesListItem.Item, ChannelFilesListItem> { before, after ->
@@ -132,23 +132,23 @@ class ChannelFilesViewModel(
             }
     }
 
-    override val initialState: ChannelFilesContract.ViewState = ChannelFilesContract.ViewState
+    override fun initialState(): ChannelFilesContract.ViewState = ChannelFilesContract.ViewState
 
-    override val mutableViewState: MutableStateFlow<ChannelFilesContract.ViewState> = MutableStateFlow(initialState)
+    override val stateFlow: MutableStateFlow<ChannelFilesContract.ViewState> = MutableStateFlow(ChannelFilesContract.ViewState)
 
-    val viewState: StateFlow<ChannelFilesContract.ViewState> = toStateFlow(mutableViewState)
+    val viewState: StateFlow<ChannelFilesContract.ViewState> = stateIn(stateFlow)
 
     override fun handleEvent(event: ChannelFilesContract.ViewEvent) {
         when (event) {
             is ChannelFilesContract.ViewEvent.OnFileClick -> setEffect {
-                ChannelFilesContract.ViewSideEffect.OpenUrl(event.downloadUrl)
+                ChannelFilesContract.ViewSideEffect.Navigation.OpenFile(event.item.downloadUrl, event.item.fileName)
             }
 
             is ChannelFilesContract.ViewEvent.OnDeleteRequest -> {
                 // Requests for items without delete rights are ignored silently.
                 if (event.item.canDelete) {
                     setEffect {
-                        ChannelFilesContract.ViewSideEffect.ShowDeleteConfirmation(event.item)
+                        ChannelFilesContract.ViewSideEffect.ShowDeleteConfirmation(event.item.messageId)
                     }
                 }
             }
@@ -158,7 +158,7 @@ class ChannelFilesViewModel(
                 // The dialog closes as soon as the delete starts. On success the list reloads, and
                 // on failure an error is shown.
                 launch(
-                    onStart = { setEffect { ChannelFilesContract.ViewSideEffect.DismissDeleteDialog } },
+                    onBefore = { setEffect { ChannelFilesContract.ViewSideEffect.HideDeleteConfirmation } },
                     onSuccess = { pagingSource?.invalidate() },
                     onError = { setEffect { ChannelFilesContract.ViewSideEffect.ShowDeleteError } },
                 ) {
@@ -169,11 +169,11 @@ class ChannelFilesViewModel(
             }
 
             is ChannelFilesContract.ViewEvent.OnDeleteCancel -> {
-                setEffect { ChannelFilesContract.ViewSideEffect.DismissDeleteDialog }
+                setEffect { ChannelFilesContract.ViewSideEffect.HideDeleteConfirmation }
             }
 
             is ChannelFilesContract.ViewEvent.OnBackClick -> {
-                setEffect { ChannelFilesContract.ViewSideEffect.FinishScreen }
+                setEffect { ChannelFilesContract.ViewSideEffect.Navigation.Back }
             }
         }
     }

@@ -34,8 +34,8 @@ class ChannelMediaViewModel(
     ViewEvent,
     ViewSideEffect,
     >(
-    dispatchersProvider = dispatchersProvider,
-    resourcesProvider = resourcesProvider,
+    dispatchers = dispatchersProvider,
+    resources = resourcesProvider,
 ) {
     /**
      * Construction throws if "cid" is absent from the saved state.
@@ -45,9 +45,9 @@ class ChannelMediaViewModel(
             ?: throw RuntimeException("'cid' argument is mandatory, but was not present!"),
     )
 
-    override val initialState = ViewState.instance
-    override val stateFlow: MutableStateFlow<ViewState> = MutableStateFlow(initialState)
-    val state = stateFlow.toCommonStateFlow()
+    override fun initialState(): ViewState = ViewState
+    override val stateFlow: MutableStateFlow<ViewState> = MutableStateFlow(ViewState)
+    val state = stateIn(stateFlow)
 
     /**
      * A message passes the filter if any attachment is an image or video, and then every
@@ -88,9 +88,9 @@ class ChannelMediaViewModel(
      */
     override fun handleEvent(event: ViewEvent) {
         when (event) {
-            is ViewEvent.OnBackClick -> setEffect { ViewSideEffect.NavigateBack }
+            is ViewEvent.OnBackClick -> setEffect { ViewSideEffect.Navigation.Back }
             is ViewEvent.OnMediaClick -> setEffect {
-                ViewSideEffect.OpenMediaPreview(assetUrl = event.assetUrl, mimeType = event.mimeType)
+                ViewSideEffect.Navigation.OpenMedia(url = event.item.assetUrl, mimeType = event.item.mimeType)
             }
         }
     }

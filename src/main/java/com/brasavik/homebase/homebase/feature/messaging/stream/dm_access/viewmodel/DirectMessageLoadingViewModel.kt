@@ -17,6 +17,7 @@ import com.brasavik.homebase.homebase.feature.messaging.stream.dm_access.contrac
 import com.brasavik.homebase.homebase.feature.messaging.stream.dm_access.model.DirectMessageArgs
 import com.brasavik.presentation.composable.StatefulContentState
 import com.brasavik.presentation.viewmodel.BaseMviViewModel
+import com.brasavik.presentation.viewmodel.IViewEvent
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -35,14 +36,16 @@ class DirectMessageLoadingViewModel @Inject constructor(
     /**
      * Args are read once, at construction, so a retry reuses the same ids, uuids and shift.
      */
-    private val args: DirectMessageArgs = DirectMessageLoadingDestination.argsFrom(savedStateHandle)
+    private val args: DirectMessageArgs = requireNotNull(DirectMessageLoadingDestination.argsFrom(savedStateHandle))
 
-    override val initialState = ViewState(StatefulContentState.Loading)
+    private val initialState = ViewState(StatefulContentState.Loading)
     override val mutableState = MutableStateFlow(initialState)
-    val state: StateFlow<ViewState> = mutableState.stateIn()
+    val state: StateFlow<ViewState> = stateIn(mutableState)
 
-    override fun onEvent(event: ViewEvent) {
-        when (event) {
+    override fun createInitialState(): ViewState = initialState
+
+    override fun handleEvent(event: IViewEvent) {
+        when (event as ViewEvent) {
             // Init and retry share one path, and it sets the state back to Loading first.
             ViewEvent.OnInit,
             ViewEvent.OnRetry -> onInit()
@@ -52,7 +55,7 @@ class DirectMessageLoadingViewModel @Inject constructor(
     }
 
     private fun handleBackPress() {
-        sendEffect { ViewSideEffect.Navigation.Back() }
+        setEffect { ViewSideEffect.Navigation.Back }
     }
 
     /**
@@ -60,7 +63,7 @@ class DirectMessageLoadingViewModel @Inject constructor(
      * loader.
      */
     private fun handleBackFromChannelMessages() {
-        sendEffect { ViewSideEffect.Navigation.Back() }
+        setEffect { ViewSideEffect.Navigation.Back }
     }
 
     /**
@@ -70,14 +73,14 @@ class DirectMessageLoadingViewModel @Inject constructor(
      */
     private fun onInit() {
         launch(
-            onLoad = { setState { ViewState(StatefulContentState.Loading) } },
-            onError = { error -> setState { ViewState(StatefulContentState.Error(error)) } },
-            onSuccess = { effect -> sendEffect { effect } },
-            data = {
+            onBefore = { updateState { ViewState(StatefulContentState.Loading) } },
+            onError = { error -> updateState { ViewState(error.toErrorState()) } },
+            onSuccess = { effect -> setEffect { effect } },
+            block = {
                 val user = userProvider.get() ?: throw UserNotAvailableException()
                 val selectedLocationUuid = user.findLocationById(args.locationId)?.uuid
                 val ids = args.shiftId?.let {
-                    shiftRepository.deleteShift(it).map { shift -> shift.id }
+                    shiftRepository.fetchCoworkers(it).map { coworker -> coworker.id }
                 }
                 if (selectedLocationUuid == null) {
                     // This check comes after the shift call, so that call still runs when the
@@ -86,22 +89,23 @@ class DirectMessageLoadingViewModel @Inject constructor(
                 }
                 val response = when {
                     // Participants are the users of the given shift.
-                    ids.isNotNullOrEmpty() -> streamChannelRepository.createChannelByUserIds(
+                    !ids.isNullOrEmpty() -> streamChannelRepository.createChannel(
                         locationUuid = selectedLocationUuid,
-                        participantsUserId = ids,
+                        userList = ids,
                     )
                     // Participants are given by their user ids.
                     args.channelParticipantIdList.isNotEmpty() -> {
-                        streamChannelRepository.createChannelByUserIds(
+                        streamChannelRepository.createChannel(
                             locationUuid = selectedLocationUuid,
-                            participantsUserId = args.channelParticipantIdList.toList(),
+                            userList = args.channelParticipantIdList.toList(),
                         )
                     }
                     // Participants are given by their uuids.
                     args.channelParticipantUuidList.isNotNullOrEmpty() -> {
-                        streamChannelRepository.createChannelByUuids(
-                            channelId = null,
-                            participantsUuid = args.channelParticipantUuidList,
+                        // A direct message has no name of its own.
+                        streamChannelRepository.createChannel(
+                            channelName = "",
+                            userList = args.channelParticipantUuidList,
                             locationUuid = selectedLocationUuid,
                         )
                     }
@@ -117,7 +121,7 @@ class DirectMessageLoadingViewModel @Inject constructor(
                     }
                 }
                 ViewSideEffect.Navigation.ToChannelMessage(
-                    channelId = response.channelIdWithType
+                    channelIdWithType = response.cid
                 )
             }
         )

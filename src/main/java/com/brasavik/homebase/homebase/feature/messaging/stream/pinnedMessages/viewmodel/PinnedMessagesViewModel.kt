@@ -1,6 +1,5 @@
 package com.brasavik.homebase.homebase.feature.messaging.stream.pinnedMessages.viewmodel
 
-import android.app.Activity
 import androidx.lifecycle.SavedStateHandle
 import com.brasavik.domain.provider.DispatchersProvider
 import com.brasavik.domain.provider.ResourcesProvider
@@ -9,7 +8,7 @@ import com.brasavik.homebase.homebase.feature.messaging.stream.pinnedMessages.co
 import com.brasavik.homebase.homebase.feature.messaging.stream.pinnedMessages.contract.PinnedMessagesContract.ViewState
 import com.brasavik.homebase.homebase.feature.messaging.stream.pinnedMessages.model.PinnedMessagesArgs
 import com.brasavik.presentation.viewmodel.BaseMviViewModel
-import com.brasavik.presentation.viewmodel.IViewState
+import com.brasavik.presentation.viewmodel.IViewEvent
 import com.ramcosta.composedestinations.navargs.primitives.DestinationsStringNavType
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
@@ -38,22 +37,21 @@ class PinnedMessagesViewModel @Inject constructor(
      */
     private val initialState: ViewState = ViewState(cid = args.cid)
 
-    private val mutableViewState = MutableStateFlow(initialState)
+    override val mutableState = MutableStateFlow(initialState)
 
-    val viewState: StateFlow<ViewState> = asReadOnlyState(mutableViewState)
+    val viewState: StateFlow<ViewState> = stateIn(mutableState)
 
-    override fun createInitialState(): IViewState = initialState
+    override fun createInitialState(): ViewState = initialState
 
-    override fun mutableStateFlow(): MutableStateFlow<ViewState> = mutableViewState
-
-    override fun handleEvent(event: ViewEvent) {
-        when (event) {
-            is ViewEvent.OnBackClick -> sendEffect { ViewSideEffect.NavigateBack(Activity.RESULT_CANCELED) }
-            is ViewEvent.OnMessageClick -> sendEffect {
-                // The reply target takes cid from the clicked event, not from the screen's args.
-                ViewSideEffect.ReplyToMessage(
-                    cid = event.cid,
-                    messageId = event.id
+    override fun handleEvent(event: IViewEvent) {
+        when (val event = event as ViewEvent) {
+            is ViewEvent.OnBackClick -> setEffect { ViewSideEffect.Navigation.Back }
+            is ViewEvent.OnMessageClick -> setEffect {
+                // The message opens in this screen's channel.
+                ViewSideEffect.Navigation.ToChannelMessages(
+                    cid = args.cid,
+                    messageId = event.messageId,
+                    parentMessageId = event.parentId
                 )
             }
         }
