@@ -11,6 +11,8 @@ import androidx.viewbinding.ViewBinding;
  * Fields a to d hold root layout, image, progress bar and web view, in constructor order.
  */
 public final class StreamUiActivityAttachmentBinding implements ViewBinding {
+  private final ConstraintLayout rootView;
+
   public final ConstraintLayout a;
 
   public final ImageView b;
@@ -21,9 +23,15 @@ public final class StreamUiActivityAttachmentBinding implements ViewBinding {
 
   public StreamUiActivityAttachmentBinding(ConstraintLayout rootView, ImageView imageView,
       ProgressBar progressBar, WebView webView) {
+    this.rootView = rootView;
     this.a = rootView;
     this.b = imageView;
     this.c = progressBar;
     this.d = webView;
+  }
+
+  @Override
+  public ConstraintLayout getRoot() {
+    return rootView;
   }
 }

@@ -6,6 +6,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
 public final class StreamUiChannelListItemBackgroundViewBinding implements ViewBinding {
+  private final ConstraintLayout rootView;
+
   public final ImageView a;
 
   public final ImageView b;
@@ -15,7 +17,13 @@ public final class StreamUiChannelListItemBackgroundViewBinding implements ViewB
    */
   public StreamUiChannelListItemBackgroundViewBinding(ConstraintLayout rootView,
       ConstraintLayout contentLayout, ImageView firstImage, ImageView secondImage) {
+    this.rootView = rootView;
     this.a = firstImage;
     this.b = secondImage;
+  }
+
+  @Override
+  public ConstraintLayout getRoot() {
+    return rootView;
   }
 }

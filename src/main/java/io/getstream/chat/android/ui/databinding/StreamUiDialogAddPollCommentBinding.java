@@ -6,13 +6,21 @@ import androidx.appcompat.widget.AppCompatEditText;
 import androidx.viewbinding.ViewBinding;
 
 public final class StreamUiDialogAddPollCommentBinding implements ViewBinding {
+  private final FrameLayout rootView;
+
   public final AppCompatEditText a;
 
   /**
-   * Only the comment input is kept; rootView is not stored.
+   * Keeps the root, for getRoot, and the comment input.
    */
   public StreamUiDialogAddPollCommentBinding(FrameLayout rootView,
       AppCompatEditText commentInput) {
+    this.rootView = rootView;
     this.a = commentInput;
+  }
+
+  @Override
+  public FrameLayout getRoot() {
+    return rootView;
   }
 }

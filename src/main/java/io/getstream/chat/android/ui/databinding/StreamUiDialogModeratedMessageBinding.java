@@ -6,6 +6,8 @@ import android.widget.TextView;
 import androidx.viewbinding.ViewBinding;
 
 public final class StreamUiDialogModeratedMessageBinding implements ViewBinding {
+  private final FrameLayout rootView;
+
   public final FrameLayout a;
 
   public final TextView b;
@@ -19,9 +21,15 @@ public final class StreamUiDialogModeratedMessageBinding implements ViewBinding 
    */
   public StreamUiDialogModeratedMessageBinding(FrameLayout rootView,
       FrameLayout messageContainer, TextView titleView, TextView bodyView, TextView actionView) {
+    this.rootView = rootView;
     this.a = messageContainer;
     this.b = titleView;
     this.c = bodyView;
     this.d = actionView;
+  }
+
+  @Override
+  public FrameLayout getRoot() {
+    return rootView;
   }
 }

@@ -7,6 +7,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
 public final class StreamUiFragmentAllPollOptionsBinding implements ViewBinding {
+  private final ConstraintLayout rootView;
+
   public final ConstraintLayout a;
 
   public final RecyclerView b;
@@ -20,9 +22,15 @@ public final class StreamUiFragmentAllPollOptionsBinding implements ViewBinding 
    */
   public StreamUiFragmentAllPollOptionsBinding(ConstraintLayout rootView,
       RecyclerView recyclerView, AppCompatTextView titleView, Toolbar toolbar) {
+    this.rootView = rootView;
     this.a = rootView;
     this.b = recyclerView;
     this.c = titleView;
     this.d = toolbar;
+  }
+
+  @Override
+  public ConstraintLayout getRoot() {
+    return rootView;
   }
 }
