@@ -7,11 +7,15 @@ import androidx.navigation.NamedNavArgument
 import androidx.navigation.navArgument
 import com.brasavik.homebase.homebase.feature.settings.stepupauth.presentation.destination.AddEmail
 import com.brasavik.homebase.homebase.feature.settings.stepupauth.presentation.model.AddEmailArgs
+import com.brasavik.homebase.homebase.feature.settings.stepupauth.presentation.model.CreateNewPasswordResult
+import com.brasavik.homebase.homebase.feature.settings.stepupauth.presentation.model.VerifyCredentialsResult
 import com.brasavik.navtype.addEmailResultNavType
 import com.brasavik.navtype.createNewPasswordResultNavType
 import com.brasavik.navtype.parcelableNavType
 import com.brasavik.navtype.verifyCredentialsResultNavType
-import com.ramcosta.composedestinations.result.c
+import com.ramcosta.composedestinations.navargs.primitives.DestinationsStringNavType
+import com.ramcosta.composedestinations.navargs.primitives.booleanNavType
+import com.ramcosta.composedestinations.scope.resultRecipient
 import com.ramcosta.composedestinations.scope.DestinationScope
 import com.ramcosta.composedestinations.scope.resultBackNavigator
 import com.ramcosta.composedestinations.spec.BaseRoute
@@ -20,7 +24,7 @@ import com.ramcosta.composedestinations.spec.TypedDestinationSpec
 import unnamed.ArgumentChecks
 import unnamed.SharedHelpers
 
-object AddEmailDestination : BaseRoute(), TypedDestinationSpec<AddEmailArgs> {
+internal object AddEmailDestination : BaseRoute(), TypedDestinationSpec<AddEmailArgs> {
 
     /**
      * Builds "add_email/{key}". The single key argument travels as one path segment.
@@ -37,12 +41,11 @@ object AddEmailDestination : BaseRoute(), TypedDestinationSpec<AddEmailArgs> {
         },
     )
 
-    override fun argsFrom(handle: SavedStateHandle): AddEmailArgs? {
+    override fun argsFrom(handle: SavedStateHandle): AddEmailArgs {
         // key is mandatory. If it cannot be restored, ArgumentChecks.fail is called and null is
         // returned instead of args.
-        val restored0 = parcelableNavType.restore(handle, "key") ?: run {
+        val restored0 = parcelableNavType.get(handle, "key") ?: run {
             ArgumentChecks.fail("'key' argument is mandatory, but was not present!")
-            return null
         }
 
         return AddEmailArgs(
@@ -53,15 +56,14 @@ object AddEmailDestination : BaseRoute(), TypedDestinationSpec<AddEmailArgs> {
     /**
      * A null bundle yields no key and takes the failure path below.
      */
-    override fun argsFrom(bundle: Bundle?): AddEmailArgs? {
+    override fun argsFrom(bundle: Bundle?): AddEmailArgs {
         val restored0 = bundle?.let {
             parcelableNavType
-            .a("key", it)
+            .get(it, "key")
         }
 
         restored0 ?: run {
             ArgumentChecks.fail("'key' argument is mandatory, but was not present!")
-            return null
         }
 
         return AddEmailArgs(
@@ -74,17 +76,17 @@ object AddEmailDestination : BaseRoute(), TypedDestinationSpec<AddEmailArgs> {
      * path, and argsFrom reverses that through the same nav type.
      */
     override operator fun invoke(args: AddEmailArgs): Direction =
-        Direction("add_email/" + parcelableNavType.encode(args.key))
+        Direction("add_email/" + parcelableNavType.serializeValue(args.key))
 
     @Composable
     override fun DestinationScope<AddEmailArgs>.Content() {
         // Two result recipients are wired here. Each pairs a destination class with the nav type
         // that destination returns, so both must stay in step with those destinations.
         AddEmail(
-            navigator = f(),
-            result = resultBackNavigator(addEmailResultNavType),
-            verifyCredentialsResultRecipient = c(e(), VerifyCredentialsDestination::class, verifyCredentialsResultNavType),
-            createNewPasswordResultRecipient = c(e(), CreateNewPasswordDestination::class, createNewPasswordResultNavType)
+            navigator = destinationsNavigator,
+            resultBackNavigator = resultBackNavigator<String>(DestinationsStringNavType),
+            generateCodeResultRecipient = resultRecipient<VerifyCredentialsDestination, Boolean>(booleanNavType),
+            createNewEmailResultRecipient = resultRecipient<CreateNewPasswordDestination, String>(DestinationsStringNavType)
         )
     }
 

@@ -1,5 +1,6 @@
 package com.brasavik.destinations
 
+import android.net.Uri
 import android.os.Bundle
 import androidx.compose.runtime.Composable
 import androidx.lifecycle.SavedStateHandle
@@ -8,14 +9,16 @@ import androidx.navigation.navArgument
 import com.brasavik.domain.model.StringValue
 import com.brasavik.homebase.homebase.feature.messaging.stream.channelMessages.destination.ChannelMessages
 import com.brasavik.homebase.homebase.feature.messaging.stream.channelMessages.model.ChannelMessagesArgs
+import com.brasavik.homebase.homebase.feature.messaging.stream.channelMessages.model.PollConfig
 import com.brasavik.navtype.pollConfigNavType
 import com.brasavik.navtype.stringValueNavType
-import com.ramcosta.composedestinations.navargs.primitives.DestinationsIntNavType
+import com.brasavik.navtype.uriNavType
+import com.ramcosta.composedestinations.navargs.primitives.intNavType
 import com.ramcosta.composedestinations.navargs.primitives.DestinationsStringNavType
-import com.ramcosta.composedestinations.navargs.utils.b
-import com.ramcosta.composedestinations.result.c
+import com.ramcosta.composedestinations.navargs.utils.encodeForRoute
+import com.ramcosta.composedestinations.scope.resultRecipient
 import com.ramcosta.composedestinations.scope.DestinationScope
-import com.ramcosta.composedestinations.scope.a
+import com.ramcosta.composedestinations.scope.resultBackNavigator
 import com.ramcosta.composedestinations.spec.BaseRoute
 import com.ramcosta.composedestinations.spec.Direction
 import com.ramcosta.composedestinations.spec.TypedDestinationSpec
@@ -68,12 +71,12 @@ object ChannelMessagesDestination : BaseRoute(), TypedDestinationSpec<ChannelMes
         parentMessageId: String?,
         prefilledMessage: StringValue,
     ): Direction {
-        val channelIdWithType_0 = DestinationsStringNavType.k("channelIdWithType", channelIdWithType)
-        val messageId_1 = DestinationsStringNavType.k("messageId", messageId)
-        val parentMessageId_2 = DestinationsStringNavType.k("parentMessageId", parentMessageId)
+        val channelIdWithType_0 = DestinationsStringNavType.serializeValue("channelIdWithType", channelIdWithType)
+        val messageId_1 = DestinationsStringNavType.serializeValue("messageId", messageId)
+        val parentMessageId_2 = DestinationsStringNavType.serializeValue("parentMessageId", parentMessageId)
         // This is serialized with the same stringValueNavType declared for this argument, so the
         // receiving side reads it back with that type.
-        val prefilledMessage_3 = b(stringValueNavType.serializer.serialize(prefilledMessage))
+        val prefilledMessage_3 = encodeForRoute(stringValueNavType.serializer.toRouteString(prefilledMessage))
         // The pieces follow fullRoute's order, giving
         // "channel_messages/<id>?messageId=<m>&parentMessageId=<p>&prefilledMessage=<s>".
         // Reordering them would break matching against the route.
@@ -97,24 +100,22 @@ object ChannelMessagesDestination : BaseRoute(), TypedDestinationSpec<ChannelMes
      */
     override fun invoke(navArgs: ChannelMessagesArgs): Direction = directionFor(navArgs)
 
-    override fun argsFrom(savedStateHandle: SavedStateHandle): ChannelMessagesArgs? {
+    override fun argsFrom(savedStateHandle: SavedStateHandle): ChannelMessagesArgs {
         return parseSavedStateArgs(savedStateHandle)
     }
 
-    fun parseSavedStateArgs(savedStateHandle: SavedStateHandle): ChannelMessagesArgs? {
-        // A missing mandatory id is reported, and null is returned instead of partial args.
-        val channelIdWithType = DestinationsStringNavType.j(savedStateHandle, "channelIdWithType") ?: run {
+    fun parseSavedStateArgs(savedStateHandle: SavedStateHandle): ChannelMessagesArgs {
+        // A missing mandatory id is reported, which throws instead of giving partial args.
+        val channelIdWithType = DestinationsStringNavType.get(savedStateHandle, "channelIdWithType") ?: run {
             ArgumentChecks.fail("'channelIdWithType' argument is mandatory, but was not present!")
-            return null
         }
         // Absent optional ids stay null, matching their null defaults.
-        val messageId = DestinationsStringNavType.j(savedStateHandle, "messageId")
-        val parentMessageId = DestinationsStringNavType.j(savedStateHandle, "parentMessageId")
+        val messageId = DestinationsStringNavType.get(savedStateHandle, "messageId")
+        val parentMessageId = DestinationsStringNavType.get(savedStateHandle, "parentMessageId")
         // Read straight from the handle rather than through the nav type. If it is still absent
-        // after the default, report it and return null.
+        // after the default, report it (which throws).
         val prefilledMessage = savedStateHandle.get<StringValue>("prefilledMessage") ?: run {
             ArgumentChecks.fail("'prefilledMessage' argument is not mandatory and not nullable but was not present!")
-            return null
         }
         return ChannelMessagesArgs(
             channelIdWithType = channelIdWithType,
@@ -127,26 +128,23 @@ object ChannelMessagesDestination : BaseRoute(), TypedDestinationSpec<ChannelMes
     @Composable
     override fun DestinationScope<ChannelMessagesArgs>.Content() {
         ChannelMessages(
-            a(DestinationsIntNavType),
-            f(),
-            e().c(CreatePollDestination::class, pollConfigNavType),
-            null
+            resultBackNavigator<Uri?>(uriNavType),
+            destinationsNavigator,
+            resultRecipient<CreatePollDestination, String>(DestinationsStringNavType),
         )
     }
 
     /**
-     * With a null bundle every let yields null, so this returns null at the first check.
+     * With a null bundle every let yields null, so this throws at the first check.
      */
-    override fun argsFrom(bundle: Bundle?): ChannelMessagesArgs? {
-        val channelIdWithType = bundle?.let { DestinationsStringNavType.a("channelIdWithType", it) } ?: run {
+    override fun argsFrom(bundle: Bundle?): ChannelMessagesArgs {
+        val channelIdWithType = bundle?.let { DestinationsStringNavType.get(it, "channelIdWithType") } ?: run {
             ArgumentChecks.fail("'channelIdWithType' argument is mandatory, but was not present!")
-            return null
         }
-        val messageId = bundle?.let { DestinationsStringNavType.a("messageId", it) }
-        val parentMessageId = bundle?.let { DestinationsStringNavType.a("parentMessageId", it) }
-        val prefilledMessage = bundle?.let { stringValueNavType.a("prefilledMessage", it) } ?: run {
+        val messageId = bundle?.let { DestinationsStringNavType.get(it, "messageId") }
+        val parentMessageId = bundle?.let { DestinationsStringNavType.get(it, "parentMessageId") }
+        val prefilledMessage = bundle?.let { stringValueNavType.get(it, "prefilledMessage") } ?: run {
             ArgumentChecks.fail("'prefilledMessage' argument is not mandatory and not nullable but was not present!")
-            return null
         }
         return ChannelMessagesArgs(
             channelIdWithType = channelIdWithType,

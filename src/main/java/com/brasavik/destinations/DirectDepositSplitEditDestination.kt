@@ -4,8 +4,9 @@ import android.os.Bundle
 import androidx.compose.runtime.Composable
 import androidx.lifecycle.SavedStateHandle
 import com.brasavik.homebase.homebase.feature.directdepositsplit.presentation.destination.DirectDepositSplitEdit
-import com.brasavik.navtype.directDepositSplitResultNavType
-import com.ramcosta.composedestinations.navargs.primitives.DestinationsIntNavType
+import com.brasavik.homebase.homebase.feature.directdepositsplit.presentation.model.DirectDepositSplitSuccessResult
+import com.brasavik.navtype.directDepositSplitSuccessResultNavType
+import com.ramcosta.composedestinations.navargs.primitives.intNavType
 import com.ramcosta.composedestinations.scope.DestinationScope
 import com.ramcosta.composedestinations.scope.resultBackNavigator
 import com.ramcosta.composedestinations.scope.resultRecipient
@@ -25,8 +26,8 @@ public data object DirectDepositSplitEditDestination : BaseRoute(), DirectionDes
     override fun DestinationScope<Unit>.Content() {
         DirectDepositSplitEdit(
             destinationsNavigator,
-            resultBackNavigator(DestinationsIntNavType),
-            resultRecipient<DirectDepositSplitSuccessDestination, _>(directDepositSplitResultNavType))
+            resultBackNavigator(intNavType),
+            resultRecipient<DirectDepositSplitSuccessDestination, DirectDepositSplitSuccessResult>(directDepositSplitSuccessResultNavType))
     }
 
     public override fun argsFrom(handle: SavedStateHandle): Unit = Unit

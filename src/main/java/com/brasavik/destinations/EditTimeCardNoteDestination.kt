@@ -8,9 +8,9 @@ import androidx.navigation.navArgument
 import com.brasavik.domain.model.EventType
 import com.brasavik.homebase.homebase.feature.timecard.editnote.presentation.destination.EditTimeCardNote
 import com.brasavik.homebase.homebase.feature.timecard.editnote.presentation.model.EditTimeCardNoteArgs
-import com.brasavik.navtype.eventTypeEnumNavType
-import com.ramcosta.composedestinations.navargs.primitives.DestinationsIntNavType
-import com.ramcosta.composedestinations.navargs.primitives.DestinationsLongNavType
+import com.brasavik.navtype.eventTypeNavType
+import com.ramcosta.composedestinations.navargs.primitives.intNavType
+import com.ramcosta.composedestinations.navargs.primitives.longNavType
 import com.ramcosta.composedestinations.scope.DestinationScope
 import com.ramcosta.composedestinations.scope.resultBackNavigator
 import com.ramcosta.composedestinations.spec.BaseRoute
@@ -30,20 +30,19 @@ object EditTimeCardNoteDestination : BaseRoute(), TypedDestinationSpec<EditTimeC
   override val route: String = "$baseRoute/{shiftId}/{eventType}/{notableId}"
   /**
    * eventType uses a custom enum nav type, so reading and writing both go through
-   * eventTypeEnumNavType rather than a primitive type.
+   * eventTypeNavType rather than a primitive type.
    */
   override val arguments: List<NamedNavArgument>
     get() = listOf(
-      navArgument("shiftId") { type = DestinationsLongNavType },
-      navArgument("eventType") { type = eventTypeEnumNavType },
-      navArgument("notableId") { type = DestinationsLongNavType },
+      navArgument("shiftId") { type = longNavType },
+      navArgument("eventType") { type = eventTypeNavType },
+      navArgument("notableId") { type = longNavType },
     )
 
   @Composable
   override fun DestinationScope<EditTimeCardNoteArgs>.Content() {
     EditTimeCardNote(
-      resultBackNavigator(DestinationsIntNavType),
-      null,
+      resultBackNavigator(intNavType),
     )
   }
 
@@ -51,15 +50,15 @@ object EditTimeCardNoteDestination : BaseRoute(), TypedDestinationSpec<EditTimeC
   override fun argsFrom(bundle: Bundle?): EditTimeCardNoteArgs {
     // Arguments are checked in route order; a null bundle makes every check fail, starting with
     // shiftId.
-    val shiftId: Long? = bundle?.let { DestinationsLongNavType.get(it, "shiftId") }
+    val shiftId: Long? = bundle?.let { longNavType.get(it, "shiftId") }
     if (shiftId == null) {
       NavErrorReporter.fail("'shiftId' argument is mandatory, but was not present!")
     }
-    val eventType: EventType? = bundle?.let { eventTypeEnumNavType.get(it, "eventType") }
+    val eventType: EventType? = bundle?.let { eventTypeNavType.get(it, "eventType") }
     if (eventType == null) {
       NavErrorReporter.fail("'eventType' argument is mandatory, but was not present!")
     }
-    val notableId: Long? = bundle?.let { DestinationsLongNavType.get(it, "notableId") }
+    val notableId: Long? = bundle?.let { longNavType.get(it, "notableId") }
     if (notableId == null) {
       NavErrorReporter.fail("'notableId' argument is mandatory, but was not present!")
     }
@@ -70,15 +69,15 @@ object EditTimeCardNoteDestination : BaseRoute(), TypedDestinationSpec<EditTimeC
   override fun argsFrom(savedStateHandle: SavedStateHandle): EditTimeCardNoteArgs {
     // Restored state is decoded through the same nav types, so the enum is read the same way as
     // from a bundle.
-    val shiftId: Long? = DestinationsLongNavType.get(savedStateHandle, "shiftId")
+    val shiftId: Long? = longNavType.get(savedStateHandle, "shiftId")
     if (shiftId == null) {
       NavErrorReporter.fail("'shiftId' argument is mandatory, but was not present!")
     }
-    val eventType: EventType? = eventTypeEnumNavType.get(savedStateHandle, "eventType")
+    val eventType: EventType? = eventTypeNavType.get(savedStateHandle, "eventType")
     if (eventType == null) {
       NavErrorReporter.fail("'eventType' argument is mandatory, but was not present!")
     }
-    val notableId: Long? = DestinationsLongNavType.get(savedStateHandle, "notableId")
+    val notableId: Long? = longNavType.get(savedStateHandle, "notableId")
     if (notableId == null) {
       NavErrorReporter.fail("'notableId' argument is mandatory, but was not present!")
     }
@@ -89,9 +88,9 @@ object EditTimeCardNoteDestination : BaseRoute(), TypedDestinationSpec<EditTimeC
     val shiftId: Long = navArgs.shiftId
     val eventType: EventType = navArgs.eventType
     val notableId: Long = navArgs.notableId
-    val shiftIdValue = DestinationsLongNavType.serializeValue(shiftId)
-    val eventTypeValue = eventTypeEnumNavType.serializeValue(eventType)
-    val notableIdValue = DestinationsLongNavType.serializeValue(notableId)
+    val shiftIdValue = longNavType.serializeValue(shiftId)
+    val eventTypeValue = eventTypeNavType.serializeValue(eventType)
+    val notableIdValue = longNavType.serializeValue(notableId)
     // Example: shiftId 12 and notableId 7 give "edit_time_card_note/12/<eventType>/7"; the order
     // must stay shift, event type, notable.
     return Direction("edit_time_card_note/" + shiftIdValue + "/" + eventTypeValue + "/" + notableIdValue)

@@ -5,15 +5,17 @@ import androidx.compose.runtime.Composable
 import androidx.lifecycle.SavedStateHandle
 import androidx.navigation.NamedNavArgument
 import androidx.navigation.navArgument
+import com.brasavik.homebase.homebase.feature.training.presentation.contract.TrainingRetakeContract
 import com.brasavik.homebase.homebase.feature.training.presentation.destination.Training
 import com.brasavik.homebase.homebase.feature.training.presentation.model.TrainingArgs
 import com.brasavik.navtype.trainingActionNavType
 import com.brasavik.navtype.trainingRetakeContractResultNavType
-import com.ramcosta.composedestinations.navargs.primitives.DestinationsIntNavType
+import com.ramcosta.composedestinations.navargs.primitives.intNavType
 import com.ramcosta.composedestinations.navargs.primitives.DestinationsStringNavType
-import com.ramcosta.composedestinations.result.c
+import com.ramcosta.composedestinations.navargs.primitives.booleanNavType
+import com.ramcosta.composedestinations.scope.resultRecipient
 import com.ramcosta.composedestinations.scope.DestinationScope
-import com.ramcosta.composedestinations.scope.a
+import com.ramcosta.composedestinations.scope.resultBackNavigator
 import com.ramcosta.composedestinations.spec.BaseRoute
 import com.ramcosta.composedestinations.spec.Direction
 import com.ramcosta.composedestinations.spec.TypedDestinationSpec
@@ -32,7 +34,7 @@ object TrainingDestination : BaseRoute(), TypedDestinationSpec<TrainingArgs> {
         get() {
             val arguments = listOf(
                 navArgument(name = "id") {
-                    type = DestinationsStringNavType.r
+                    type = DestinationsStringNavType
                 },
                 navArgument(name = "action") {
                     // action uses a custom nav type rather than a string. The same
@@ -44,24 +46,22 @@ object TrainingDestination : BaseRoute(), TypedDestinationSpec<TrainingArgs> {
             return arguments
         }
 
-    override fun argsFrom(savedState: SavedStateHandle): TrainingArgs? = argsFromHandle(savedState)
+    override fun argsFrom(savedState: SavedStateHandle): TrainingArgs = argsFromHandle(savedState)
 
     fun argsFromHandle(savedState: SavedStateHandle):
-            TrainingArgs? {
-        val `idNavArg`: String? = DestinationsStringNavType.j(savedState, "id")
+            TrainingArgs {
+        val `idNavArg`: String? = DestinationsStringNavType.get(savedState, "id")
 
         val `id`: String? = `idNavArg`
         if (`id` == null) {
             ArgumentChecks.reportMissingStrict("'id' argument is mandatory, but was not present!")
-            return null
         }
         // action is looked up only after id is present. A missing id returns before this line.
-        val `actionNavArg`: TrainingArgs.Action? = trainingActionNavType.j(savedState, "action")
+        val `actionNavArg`: TrainingArgs.Action? = trainingActionNavType.get(savedState, "action")
 
         val `action`: TrainingArgs.Action? = `actionNavArg`
         if (`action` == null) {
             ArgumentChecks.reportMissingStrict("'action' argument is mandatory, but was not present!")
-            return null
         }
         return TrainingArgs(
             `id` = `id`,
@@ -77,30 +77,28 @@ object TrainingDestination : BaseRoute(), TypedDestinationSpec<TrainingArgs> {
     )
 
     operator fun invoke(trainingId: String, action: TrainingArgs.Action): Direction {
-        val `idEncoded`: String = DestinationsStringNavType.k("id", trainingId)
-        val `actionEncoded`: String = trainingActionNavType.k(action)
+        val `idEncoded`: String = DestinationsStringNavType.serializeValue("id", trainingId)
+        val `actionEncoded`: String = trainingActionNavType.serializeValue(action)
         // The path is training/, then id, then action, matching /{id}/{action}.
         return SharedHelpers.directionOfParts("training/", `idEncoded`, "/", `actionEncoded`)
     }
 
-    override fun argsFrom(bundle: Bundle?): TrainingArgs? {
+    override fun argsFrom(bundle: Bundle?): TrainingArgs {
         val `idNavArg`: String? = bundle?.let {
-            DestinationsStringNavType.r.a("id", it)
+            DestinationsStringNavType.get(it, "id")
         }
 
         val `id`: String? = `idNavArg`
         if (`id` == null) {
             ArgumentChecks.reportMissingStrict("'id' argument is mandatory, but was not present!")
-            return null
         }
         val `actionNavArg`: TrainingArgs.Action? = bundle?.let {
-            trainingActionNavType.a("action", it)
+            trainingActionNavType.get(it, "action")
         }
 
         val `action`: TrainingArgs.Action? = `actionNavArg`
         if (`action` == null) {
             ArgumentChecks.reportMissingStrict("'action' argument is mandatory, but was not present!")
-            return null
         }
         return TrainingArgs(
             `id` = `id`,
@@ -109,16 +107,16 @@ object TrainingDestination : BaseRoute(), TypedDestinationSpec<TrainingArgs> {
     }
 
     @Composable
-    public override fun Content(scope: DestinationScope<TrainingArgs>) {
-        val navController = scope.f()
-        // Uses DestinationsIntNavType.r, the same type TrainingsDestination uses when it listens
+    public override fun DestinationScope<TrainingArgs>.Content() {
+        val navController = navController
+        // Uses intNavType, the same type TrainingsDestination uses when it listens
         // to this destination. Change both together.
-        val resultBackNavigator = scope.a(DestinationsIntNavType.r)
+        val resultBackNavigator = this.resultBackNavigator<Int>(intNavType)
         // Listens to TrainingRetakeDestination. The type must stay
         // trainingRetakeContractResultNavType, the one TrainingRetakeDestination's Content passes.
-        val resultRecipient = c(scope.e(), TrainingRetakeDestination::class, trainingRetakeContractResultNavType)
+        val resultRecipient = resultRecipient<TrainingRetakeDestination, Boolean>(booleanNavType)
         Training(
-            navController,
+            destinationsNavigator,
             resultBackNavigator,
             resultRecipient,
         )

@@ -5,7 +5,7 @@ import android.util.Log
 internal class DefaultLogger(
     private val tag: String,
 ) : AmplitudeLogger {
-    private var level: AmplitudeLogLevel = AmplitudeLogLevel.DEBUG
+    internal var level: AmplitudeLogLevel = AmplitudeLogLevel.DEBUG
 
     constructor() : this("AmplitudeEngagement")
 
@@ -13,6 +13,18 @@ internal class DefaultLogger(
      * These helpers build the joined string before the level check, unlike debugLazy.
      */
     fun log(vararg args: Any) = print(AmplitudeLogLevel.VERBOSE, args.joinToString { it.toString() })
+
+    var logLevel: AmplitudeLogLevel
+        get() = level
+        set(value) {
+            level = value
+        }
+
+    fun verbose(vararg args: Any) = print(AmplitudeLogLevel.VERBOSE, args.joinToString { it.toString() })
+
+    fun logAny(vararg args: Any) = log(*args)
+
+    fun debug(fn: () -> String) = debugLazy(fn)
 
     fun debugLazy(fn: () -> String) {
         // Skip building the message when debug output is filtered out

@@ -28,8 +28,8 @@ class PayStubsPagingSource(
         val page = params.key ?: INITIAL_PAGE_NUMBER
         return try {
             val response = payStubsService.getPayStubs(
-                pageNum = page,
-                pageSize = 16,
+                page = page,
+                perPage = 16,
             )
             val payStubs = response.payStubs.orEmpty().map { it.toPayStub() }
             // A page shorter than loadSize, or an empty one, ends paging.

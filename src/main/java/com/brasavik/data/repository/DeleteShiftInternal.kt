@@ -11,8 +11,8 @@ suspend fun ShiftRepositoryImpl.deleteShiftInternal(
     // is then always true.
     return if (isTemplate && date != null) {
         shiftsService.deleteScheduledShiftOnDate(
-            scheduledShiftId = shiftId,
-            keepTemplate = isTemplate,
+            shiftId = shiftId,
+            isTemplate = isTemplate,
             date = date.toString("yyyy-MM-dd")
         )
     } else {

@@ -13,7 +13,7 @@ internal suspend fun ShiftRepositoryImpl.loadTeamSchedule(
 ): TeamSchedule {
     // locationId goes out as jobId; dates use yyyy-MM-dd, unlike the other loaders.
     val dto = shiftsService.getTeamSchedule(
-        jobId = locationId,
+        locationId = locationId,
         startAt = startAt.toString("yyyy-MM-dd"),
         endAt = endAt.toString("yyyy-MM-dd"),
         includeEvents = includeEvents
@@ -21,8 +21,8 @@ internal suspend fun ShiftRepositoryImpl.loadTeamSchedule(
     // Missing shift or time-off lists become empty; counts and hours pass through.
     return TeamSchedule(
         shifts = dto.shifts.orEmpty().map { it.toShift() },
-        timeOffs = dto.timeOffRequests.orEmpty().map { it.toTimeOff() },
-        shiftChangesCount = dto.changedCount,
+        timeOffRequests = dto.timeOffRequests.orEmpty().map { it.toTimeOff() },
+        changedCount = dto.changedCount,
         hours = dto.hours
     )
 }

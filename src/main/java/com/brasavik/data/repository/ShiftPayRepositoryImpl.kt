@@ -57,6 +57,8 @@ class ShiftPayRepositoryImpl(
         shiftPayService.getShiftPayStatus().toShiftPayStatus()
     }
 
+    override suspend fun getShiftPayInfo(): ShiftPayStatus = fetchShiftPayStatus()
+
     /**
      * Sorting by priority before distinctBy matters: distinctBy keeps the first entry of each
      * type, so when the server sends the same type twice, the one with the lowest priority value
@@ -74,20 +76,20 @@ class ShiftPayRepositoryImpl(
                     },
                     deliveryInDays = it.deliveryInDays,
                     displayText = it.expectedDelivery,
-                    fees = it.fee,
+                    fee = it.fee,
                     isActive = it.isEnabled,
                     priority = it.priority
                 )
             }.distinctBy { it.type }
         with(response) {
             CashOutDeliveryData(
-                deliveryOptions = deliveryOptions,
-                hasInstantReferralBonus = hasInstantReferralBonus,
-                payrollPeriodStart = payrollPeriod.startDate.orNow(),
-                payrollPeriodEnd = payrollPeriod.endDate,
+                cashOutDeliveryOptions = deliveryOptions,
+                hasReferralBonus = hasInstantReferralBonus,
+                payrollStart = payrollPeriod.startDate.orNow(),
+                payrollEnd = payrollPeriod.endDate,
                 paybackDate = payrollPeriod.paybackDate.orNow(),
-                balance = availablePayPeriodAmount,
-                paybackMoved = (payrollPeriod.paybackMoved != 0)
+                availableAmount = availablePayPeriodAmount,
+                hasPaybackMoved = (payrollPeriod.paybackMoved != 0)
             )
         }
     }
@@ -122,9 +124,9 @@ class ShiftPayRepositoryImpl(
         withContext(dispatchersProvider.io) {
             with(shiftPayService.updateUserSettings(alertSettings.toUpdateUserSettingsBodyDto()).userSettings) {
                 UserAlertSettings(
-                    lowBalanceAlert = lowBalanceAlert == true,
-                    autoCashOut = autoCashOut == true,
-                    billAlert = billAlert == true
+                    lowBalanceAlertEnabled = lowBalanceAlert == true,
+                    autoCashoutAlertEnabled = autoCashOut == true,
+                    billTrackingAlertEnabled = billAlert == true
                 )
             }
         }
@@ -199,8 +201,8 @@ class ShiftPayRepositoryImpl(
     override suspend fun fetchCashOutPlaidInstitutionInfo(): BankAccountDetails = withContext(dispatchersProvider.io) {
         with(shiftPayService.getPlaidInstitutionInfo()) {
             BankAccountDetails(
-                bankName = bankName ?: "",
-                accountMask = accountMask ?: "",
+                name = bankName ?: "",
+                maskedAccountNumber = accountMask ?: "",
                 logo = logo
             )
         }
@@ -211,16 +213,16 @@ class ShiftPayRepositoryImpl(
             val dto = ShiftPayKycBodyDto(
                 firstName = legalFirstName,
                 lastName = legalLastName,
-                phone = phone,
+                phoneNumber = phone,
                 email = email,
-                dob = dateOfBirth?.toString("MM/dd/yyyy"),
+                dateOfBirth = dateOfBirth?.toString("MM/dd/yyyy"),
                 address = ShiftPayUserAddressBodyDto(
                     address1 = address.address1.trim(),
-                    address2 = address.address2.trim(),
+                    street2 = address.address2.trim(),
                     city = address.city,
                     subdivision = address.subdivision,
                     postalCode = address.postalCode,
-                    country = address.country.ifBlank {
+                    countryCode = address.country.ifBlank {
                         // If country is not set, we are using locale country code as fallback
                         Resources.getSystem().configuration.locales[0].country
                     }
@@ -235,9 +237,9 @@ class ShiftPayRepositoryImpl(
         // and fee still come from the top-level status.
         with(shiftPayService.getShiftPayStatus()) {
             UserAlertSettings(
-                lowBalanceAlert = userSettings?.lowBalanceAlert == true,
+                lowBalanceAlertEnabled = userSettings?.lowBalanceAlert == true,
                 autoCashOut = userSettings?.autoCashOut == true,
-                billAlert = userSettings?.billAlert == true,
+                billTrackingAlertEnabled = userSettings?.billAlert == true,
                 lowBalanceAlertThreshold = lowBalanceAlertThreshold,
                 autoCashOutThreshold = autoCashoutThreshold,
                 debitFee = debitFeeDollars.toDouble()
@@ -280,10 +282,10 @@ class ShiftPayRepositoryImpl(
     override suspend fun postCashOutAdvance(cashOutAdvance: CashOutAdvanceData): AdvanceResult = withContext(dispatchersProvider.io) {
         with(cashOutAdvance) {
             val payload = ShiftPayAdvanceBodyDto(
-                amount = advanceAmount.toDouble(),
+                amountInDollars = advanceAmount.toDouble(),
                 type = if (deliveryType == DeliveryType.INSTANT) DeliveryMethodDto.DEBIT else DeliveryMethodDto.ACH,
-                deviceInfo = deviceInfo,
-                osInfo = osInfo,
+                device = deviceInfo,
+                os = osInfo,
                 screenResolution = screenResolution
             )
             with(shiftPayService.createAdvance(payload)) {

@@ -28,6 +28,7 @@ import com.brasavik.ui.theme.DesignbaseTheme
  * @param prefix Optional text placed before the links
  */
 @Composable
+@JvmName("AgreementText")
 public fun AgreementText(
   onLinkClick: (String, String) -> Unit,
   modifier: Modifier = Modifier,
@@ -62,7 +63,7 @@ public fun AgreementText(
       // Separates prefix from the first link; appended even when prefix is null.
       append(" ")
       links.forEachIndexed { idx, link ->
-        val linkSpanStyle = DesignbaseTheme.styles.textLinkStyles
+        val linkSpanStyle = DesignbaseTheme.textLinkStyles.default
         withLink(
           LinkAnnotation.Clickable(
             tag = link.second,

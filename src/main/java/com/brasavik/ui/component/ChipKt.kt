@@ -46,8 +46,8 @@ fun Chip(
         focused.value -> colorTheme.getFocused()
         else -> colorTheme.getDefault()
     }
-    // A state whose colors give no background falls back to Color.l.
-    val backgroundColor = viewColors.backgroundColor ?: Color.l
+    // A state whose colors give no background falls back to Color.Transparent.
+    val backgroundColor = viewColors.backgroundColor ?: Color.Transparent
 
     // None of the when blocks over size has an else branch, so every ChipSize must be listed in
     // each.
@@ -63,14 +63,8 @@ fun Chip(
 
     // The theme's icon sizes are read so the chip follows theme changes.
     val iconSize = when (size) {
-        ChipSize.SMALL -> {
-            DesignbaseTheme.icons.sizes
-            16.dp
-        }
-        ChipSize.MEDIUM -> {
-            DesignbaseTheme.icons.sizes
-            20.dp
-        }
+        ChipSize.SMALL -> DesignbaseTheme.sizing.icons.extraSmall
+        ChipSize.MEDIUM -> DesignbaseTheme.sizing.icons.small
     }
 
     // Removes Material3's minimum touch-target enlargement, so the chip keeps the minHeight from

@@ -27,7 +27,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import com.brasavik.ui.component.button.ImageButtonSize
-import com.brasavik.ui.component.button.VectorButton
+import com.brasavik.ui.component.button.ImageButton
 import com.brasavik.ui.icon.navigation.chevronUpOpenAccordion
 import com.brasavik.ui.theme.AppColors
 import com.brasavik.ui.theme.DesignbaseTheme
@@ -69,27 +69,27 @@ fun CollapsableContent(
             verticalAlignment = Alignment.CenterVertically,
         ) {
             if (icon != null) {
-                painterIcon(
+                Icon(
                     painter = painterResource(id = icon),
                     contentDescription = title,
                     modifier = Modifier.size(20.dp),
-                    color = AppColors.textPrimary
+                    tint = AppColors.textPrimary
                 )
             }
 
             // weight(1f, fill = true) takes the leftover width, which pushes the chevron to the
             // end of the row.
-            textWithDecoration(
+            Text(
                 text = title,
                 modifier = Modifier.weight(1f, true),
                 color = AppColors.textPrimary,
-                style = DesignbaseTheme.typography.sectionTitle,
+                style = DesignbaseTheme.typography.bodyBold,
             )
 
             // The description names the action a tap will perform, so it flips with the state.
-            VectorButton(
-                icon = chevronUpOpenAccordion,
-                description = stringResource(
+            ImageButton(
+                imageVector = chevronUpOpenAccordion,
+                contentDescription = stringResource(
                     if (state.isExpanded()) R.string.label_collapse else R.string.label_expand,
                 ),
                 onClick = { state.toggle() },
@@ -101,10 +101,10 @@ fun CollapsableContent(
         // local state is not kept.
         AnimatedVisibility(
             visible = state.isExpanded(),
-            enter = fadeIn(tween(500, easing = CollapsableContentDefaults.easing)) +
-                expandVertically(tween(500, easing = CollapsableContentDefaults.easing)),
-            exit = fadeOut(tween(500, easing = CollapsableContentDefaults.easing)) +
-                shrinkVertically(tween(500, easing = CollapsableContentDefaults.easing)),
+            enter = fadeIn(tween(500, easing = CollapsableContentDefaults.Easing)) +
+                expandVertically(tween(500, easing = CollapsableContentDefaults.Easing)),
+            exit = fadeOut(tween(500, easing = CollapsableContentDefaults.Easing)) +
+                shrinkVertically(tween(500, easing = CollapsableContentDefaults.Easing)),
         ) {
             content()
         }

@@ -1,3 +1,5 @@
+@file:JvmName("LabelKt")
+
 package com.brasavik.ui.component
 
 import androidx.compose.runtime.Composable
@@ -33,8 +35,8 @@ fun stringLabel(string: String, modifier: Modifier) =
  */
 @Composable
 fun label(modifier: Modifier, string: AnnotatedString?) =
-    textAnnotated(
-        head = string ?: AnnotatedString(""),
+    Text(
+        text = string ?: AnnotatedString(""),
         modifier = modifier,
         color = DesignbaseTheme.colors.labelText,
         style = DesignbaseTheme.typography.label,

@@ -1,3 +1,5 @@
+@file:JvmName("ModalContentKt")
+
 package com.brasavik.ui.component
 
 import androidx.compose.foundation.layout.Arrangement
@@ -17,7 +19,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import com.brasavik.ui.R
 import com.brasavik.ui.component.button.ImageButtonSize
-import com.brasavik.ui.component.button.VectorButton
+import com.brasavik.ui.component.button.ImageButton
 import com.brasavik.ui.icon.navigation.close
 import com.brasavik.ui.theme.DesignbaseTheme
 
@@ -25,6 +27,7 @@ import com.brasavik.ui.theme.DesignbaseTheme
  * Stacks header, content and footer 24 dp apart, inside safe-drawing insets and 24 dp of padding.
  */
 @Composable
+@JvmName("showModalContent")
 fun showModalContent(
     modifier: Modifier = Modifier,
     isOpen: Boolean = false,
@@ -45,13 +48,13 @@ fun showModalContent(
         // The close button shows only while isOpen is true; with a null onDismiss a tap does
         // nothing.
         if (isOpen) {
-            VectorButton(
+            ImageButton(
                 modifier = Modifier.align(Alignment.End),
-                image = DesignbaseTheme.icons.close,
+                imageVector = close,
                 contentDescription = stringResource(R.string.close_button_accessibility_label),
                 onClick = remember(onDismiss) { { onDismiss?.invoke() } },
                 size = ImageButtonSize.SMALL,
-                containerColor = containerColor,
+                tintOverride = containerColor,
             )
         }
         Column(

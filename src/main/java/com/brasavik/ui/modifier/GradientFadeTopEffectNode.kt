@@ -32,9 +32,9 @@ internal class GradientFadeTopEffectNode :
             // mark.
             val stopPointFactor = sizeInDp.toPx() / size.height
             drawRect(
-                brush = Brush.c(
+                brush = Brush.verticalGradient(
                     0f to color,
-                    stopPointFactor to Color.l
+                    stopPointFactor to Color.Transparent
                 ),
             )
         }

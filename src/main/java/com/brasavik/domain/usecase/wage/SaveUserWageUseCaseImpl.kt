@@ -15,17 +15,17 @@ class SaveUserWageUseCaseImpl(
   override suspend fun invoke(param: SaveUserWageUseCase.Param): Result<UserWage> = try {
     val wageRate = WageRate(
       wageRate = param.wageRate,
-      wageType = param.wageType,
+      rateType = param.wageType,
       jobId = param.jobId,
     )
 
     // If this throws, the catch below returns a failure and no UserWage is built.
-    userRepository.saveWageRate(wageRate)
+    userRepository.saveUserWageRate(wageRate)
 
     Result.success(
       UserWage(
-        wageRate = param.wageRate.toFloat(),
-        wageType = param.wageType,
+        rate = param.wageRate.toFloat(),
+        type = param.wageType,
       )
     )
   } catch (e: CancellationException) {

@@ -1,3 +1,5 @@
+@file:JvmName("CheckBoxKt")
+
 package com.brasavik.ui.component.checkbox
 
 import androidx.compose.foundation.clickable
@@ -7,6 +9,8 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.LocalMinimumInteractiveComponentSize
+import androidx.compose.material3.CheckboxDefaults
+import androidx.compose.material3.TriStateCheckbox
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.getValue
@@ -24,7 +28,7 @@ import androidx.compose.foundation.interaction.collectIsPressedAsState
 import com.brasavik.ui.component.AnnotatedHint
 import com.brasavik.ui.component.HintType
 import com.brasavik.ui.component.ViewColors
-import com.brasavik.ui.component.textAnnotated
+import com.brasavik.ui.component.Text
 import com.brasavik.ui.theme.DesignbaseTheme
 
 /**
@@ -201,7 +205,11 @@ internal fun CheckBoxContent(
             // Shares interactionSource, so presses, hover and focus on the box feed the states
             // read above.
             TriStateCheckbox(
-                colors = checkBoxColors,
+                colors = CheckboxDefaults.colors(
+                    checkedColor = checkBoxColors.backgroundColor,
+                    uncheckedColor = checkBoxColors.secondaryColor ?: checkBoxColors.backgroundColor,
+                    checkmarkColor = DesignbaseTheme.colors.surface,
+                ),
                 state = state,
                 onClick = onClick,
                 enabled = enabled,
@@ -210,16 +218,16 @@ internal fun CheckBoxContent(
         }
 
         Column(
-            verticalArrangement = Arrangement.spacedBy(DesignbaseTheme.spacing.small),
+            verticalArrangement = Arrangement.spacedBy(DesignbaseTheme.spacing.gap.xSmall),
         ) {
             // Text color follows contentColor, so it changes with the same precedence as the box.
             label?.let {
-                textAnnotated(
+                Text(
                     text = label,
                     modifier = Modifier.padding(start = 16.dp),
                     color = checkBoxColors.contentColor,
                     style = if (emphasized) {
-                        DesignbaseTheme.typography.labelEmphasized
+                        DesignbaseTheme.typography.bodySmBold
                     } else {
                         DesignbaseTheme.typography.label
                     },
@@ -229,9 +237,9 @@ internal fun CheckBoxContent(
             // Composed even when annotatedLabel is null. The hint type switches to ERROR with the
             // error flag.
             AnnotatedHint(
-                annotatedHint = annotatedLabel,
-                modifier = Modifier.padding(start = DesignbaseTheme.spacing.medium),
-                hintType = if (error) HintType.ERROR else HintType.DEFAULT,
+                text = annotatedLabel,
+                modifier = Modifier.padding(start = DesignbaseTheme.spacing.padding.small),
+                type = if (error) HintType.ERROR else HintType.DEFAULT,
             )
         }
     }

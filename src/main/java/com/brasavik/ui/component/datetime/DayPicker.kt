@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.pager.HorizontalPager
+import androidx.compose.foundation.pager.PagerState
 import androidx.compose.foundation.pager.rememberPagerState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
@@ -20,15 +21,17 @@ import androidx.compose.ui.unit.dp
 import com.brasavik.ui.R
 import com.brasavik.ui.component.AnnotatedHint
 import com.brasavik.ui.component.HintType
-import com.brasavik.ui.component.textWithDecoration
+import com.brasavik.ui.component.Text
 import com.brasavik.ui.component.button.ImageButtonSize
-import com.brasavik.ui.component.button.PainterButton
+import com.brasavik.ui.component.button.ImageButton
 import com.brasavik.ui.icon.navigation.chevronLeft
 import com.brasavik.ui.icon.navigation.chevronRight
 import com.brasavik.ui.theme.DesignbaseTheme
 import kotlinx.collections.immutable.ImmutableList
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.drop
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import org.joda.time.LocalDate
 
@@ -95,14 +98,14 @@ fun DayPicker(
 
     val style = when (size) {
         DayPickerSize.LARGE -> DayPickerStyle(
-            titleStyle = DesignbaseTheme.typography.titleLarge,
+            titleStyle = DesignbaseTheme.typography.heading1,
             titleColor = DesignbaseTheme.colors.textPrimary,
             titlePadding = PaddingValues(bottom = 20.dp),
             iconSize = ImageButtonSize.MEDIUM,
         )
 
         DayPickerSize.SMALL_DAY_OF_MONTH -> DayPickerStyle(
-            titleStyle = DesignbaseTheme.typography.titleSmall,
+            titleStyle = DesignbaseTheme.typography.bodyBold,
             titleColor = DesignbaseTheme.colors.textSecondary,
             titlePadding = PaddingValues(bottom = 12.dp),
             iconSize = ImageButtonSize.SMALL,
@@ -110,7 +113,7 @@ fun DayPicker(
 
         // The two small sizes differ only in the title's bottom padding.
         DayPickerSize.SMALL_WEEK_DAY -> DayPickerStyle(
-            titleStyle = DesignbaseTheme.typography.titleSmall,
+            titleStyle = DesignbaseTheme.typography.bodyBold,
             titleColor = DesignbaseTheme.colors.textSecondary,
             titlePadding = PaddingValues(bottom = 8.dp),
             iconSize = ImageButtonSize.SMALL,
@@ -128,7 +131,7 @@ fun DayPicker(
                 if (title != null) {
                     // The weight lets the title take the remaining row width, which pushes the
                     // navigation buttons to the end.
-                    textWithDecoration(
+                    Text(
                         text = title,
                         modifier = Modifier.weight(0.5f, true),
                         style = style.titleStyle,
@@ -142,18 +145,18 @@ fun DayPicker(
                     // nextIndex is 3, which is greater than 2, so the right button is disabled.
                     val prevIndex = pagerState.currentPage - 1
                     val nextIndex = pagerState.currentPage + 1
-                    PainterButton(
-                        painter = rememberVectorPainter(DesignbaseTheme.icons.chevronLeft),
+                    ImageButton(
+                        painter = rememberVectorPainter(chevronLeft),
                         contentDescription = stringResource(R.string.content_description_drop_down),
-                        color = if (prevIndex >= 0) DesignbaseTheme.colors.iconPrimary else DesignbaseTheme.colors.iconDisabled,
+                        tintOverride = if (prevIndex >= 0) DesignbaseTheme.colors.iconPrimary else DesignbaseTheme.colors.iconDisabled,
                         onClick = { coroutineScope.launch { pagerState.animateScrollToPage(prevIndex) } },
                         enabled = prevIndex >= 0,
                         size = style.iconSize,
                     )
-                    PainterButton(
-                        painter = rememberVectorPainter(DesignbaseTheme.icons.chevronRight),
+                    ImageButton(
+                        painter = rememberVectorPainter(chevronRight),
                         contentDescription = stringResource(R.string.content_description_drop_down),
-                        color = if (nextIndex <= weeks.size - 1) DesignbaseTheme.colors.iconPrimary else DesignbaseTheme.colors.iconDisabled,
+                        tintOverride = if (nextIndex <= weeks.size - 1) DesignbaseTheme.colors.iconPrimary else DesignbaseTheme.colors.iconDisabled,
                         onClick = { coroutineScope.launch { pagerState.animateScrollToPage(nextIndex) } },
                         enabled = nextIndex <= weeks.size - 1,
                         size = style.iconSize,
@@ -205,3 +208,10 @@ fun List<DayPickerWeek>.withSelectedDate(date: LocalDate): List<DayPickerWeek> =
         },
     )
 }
+
+/**
+ * Launches the pager's animated scroll to [page] in this scope; DayPickerScrollAction (Java) hands
+ * its captured scope, pager state and page on to it.
+ */
+fun CoroutineScope.launchDayPickerScroll(pagerState: PagerState, page: Int): Job =
+    launch { pagerState.animateScrollToPage(page) }

@@ -63,11 +63,11 @@ fun DayPickerItem(
     // Priority order matters when states overlap. Disabled beats pressed, pressed beats hovered,
     // and hovered beats focused.
     val colors = when {
-        !enabled -> color.disabled
-        isPressed -> color.pressed
-        isHovered -> color.hovered
-        isFocused -> color.focused
-        else -> color.default
+        !enabled -> color.getDisabled()
+        isPressed -> color.getPressed()
+        isHovered -> color.getHovered()
+        isFocused -> color.getFocused()
+        else -> color.getDefault()
     }
 
     // animateColorAsState needs a non-null Color, so a missing border becomes Unspecified.
@@ -97,7 +97,7 @@ fun DayPickerItem(
     ) {
         // Weekday abbreviation in the default locale, such as "Mon". It becomes the main label in
         // WEEK_DAY mode.
-        var dayOfWeek = date.toString("EEE").capitalizeFirst()
+        var dayOfWeek = capitalizeFirst(date.toString("EEE"))
         if (mode == DayPickerDisplayMode.DAY_OF_MONTH) {
             Text(
                 text = dayOfWeek,
@@ -121,7 +121,7 @@ fun DayPickerItem(
             modifier =
                 Modifier
                     .focusable(enabled = enabled, interactionSource)
-                    .padding(top = DesignbaseTheme.spacing.s8)
+                    .padding(top = DesignbaseTheme.spacing.step2)
                     .background(color = containerColorState.value, shape = shape)
                     .border(width = 1.dp, color = containerBorderColor.value, shape = shape)
                     .size(40.dp)
@@ -142,10 +142,10 @@ fun DayPickerItem(
                         }
                     }
                     .focusBorderModifier(
-                        visible = isFocused,
-                        itemSize = itemSize,
-                        offset = itemSize.dp,
-                        endOffset = itemSize.dp,
+                        enabled = isFocused,
+                        cornerRadius = itemSize,
+                        width = itemSize.dp,
+                        height = itemSize.dp,
                     ),
             style = DesignbaseTheme.typography.body,
         )

@@ -9,9 +9,9 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.unit.dp
 
-import com.brasavik.ui.component.textWithDecoration
-import com.brasavik.ui.component.vectorIcon
-import com.brasavik.ui.icon.state.getCompleteIcon
+import com.brasavik.ui.component.Text
+import com.brasavik.ui.component.Icon
+import com.brasavik.ui.icon.state.completeIcon
 import com.brasavik.ui.theme.AppColors
 import com.brasavik.ui.theme.DesignbaseTheme
 
@@ -52,16 +52,16 @@ fun RequirementText(
     Row(
         modifier = modifier
     ) {
-        vectorIcon(
-            id = getCompleteIcon(),
-            description = text,
+        Icon(
+            imageVector = completeIcon,
+            contentDescription = text,
             // Aligns the icon with the first baseline of the text
             modifier = Modifier
                 .size(16.dp)
                 .alignBy { it.measuredHeight - iconBaselineOffset },
-            tintColor = color.value
+            tint = color.value
         )
-        textWithDecoration(
+        Text(
             text = text,
             style = DesignbaseTheme.typography.body,
             modifier = Modifier

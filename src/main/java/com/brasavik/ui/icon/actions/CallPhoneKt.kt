@@ -1,3 +1,5 @@
+@file:JvmName("CallPhoneKt")
+
 package com.brasavik.ui.icon.actions
 
 import androidx.compose.ui.graphics.vector.ImageVector
@@ -6,4 +8,4 @@ import unnamed.IconProvider2
 /**
  * It shares its supplier class with cameraScanIcon; only the integer argument differs.
  */
-val callPhoneIcon:ImageVector by lazy(LazyThreadSafetyMode.NONE, IconProvider2(15))
+val callPhoneIcon:ImageVector by lazy(LazyThreadSafetyMode.NONE) { IconProvider2(15).invoke() as ImageVector }

@@ -1,3 +1,5 @@
+@file:JvmName("CameraScanKt")
+
 package com.brasavik.ui.icon.actions
 
 import androidx.compose.ui.graphics.vector.ImageVector
@@ -6,4 +8,4 @@ import unnamed.IconProvider2
 /**
  * It is created on first access and never rebuilt afterwards within this process.
  */
-val cameraScanIcon:ImageVector by lazy(LazyThreadSafetyMode.NONE, IconProvider2(17))
+val cameraScanIcon:ImageVector by lazy(LazyThreadSafetyMode.NONE) { IconProvider2(17).invoke() as ImageVector }

@@ -1,3 +1,5 @@
+@file:JvmName("DeleteKt")
+
 package com.brasavik.ui.icon.actions
 
 import androidx.compose.ui.graphics.vector.ImageVector
@@ -6,4 +8,4 @@ import unnamed.IconAndResultProvider
 /**
  * It shares its supplier class with dislike, download and edit; only the argument differs.
  */
-val deleteIcon: ImageVector by lazy(LazyThreadSafetyMode.NONE, IconAndResultProvider(2))
+val deleteIcon: ImageVector by lazy(LazyThreadSafetyMode.NONE) { IconAndResultProvider(2).invoke() as ImageVector }

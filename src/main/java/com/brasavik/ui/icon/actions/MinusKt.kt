@@ -1,3 +1,5 @@
+@file:JvmName("MinusKt")
+
 package com.brasavik.ui.icon.actions
 
 import androidx.compose.ui.graphics.vector.ImageVector
@@ -6,4 +8,4 @@ import unnamed.IconSwitchProvider
 /**
  * It shares its supplier class with minusWCircleIcon; only the integer argument differs.
  */
-val minusIcon:ImageVector by lazy(LazyThreadSafetyMode.NONE, IconSwitchProvider(0))
+val minusIcon:ImageVector by lazy(LazyThreadSafetyMode.NONE) { IconSwitchProvider(0).invoke() as ImageVector }

@@ -1,3 +1,5 @@
+@file:JvmName("RefreshReoccurringKt")
+
 package com.brasavik.ui.icon.actions
 
 import androidx.compose.ui.graphics.vector.ImageVector
@@ -6,4 +8,4 @@ import unnamed.SideEffectProvider
 /**
  * With NONE, first reads from several threads at once are undefined.
  */
-val refreshReoccurringIcon:ImageVector by lazy(LazyThreadSafetyMode.NONE, SideEffectProvider(25))
+val refreshReoccurringIcon:ImageVector by lazy(LazyThreadSafetyMode.NONE) { SideEffectProvider(25).invoke() as ImageVector }

@@ -1,3 +1,5 @@
+@file:JvmName("DownCaretKt")
+
 package com.brasavik.ui.icon.navigation
 
 import androidx.compose.ui.graphics.Color
@@ -6,7 +8,7 @@ import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.graphics.vector.path
 import androidx.compose.ui.unit.dp
 
-public val DownCaret: ImageVector by lazy(LazyThreadSafetyMode.NONE) {
+public val downCaret: ImageVector by lazy(LazyThreadSafetyMode.NONE) {
     ImageVector.Builder(
         name = "DownCaret",
         defaultWidth = 14.dp,

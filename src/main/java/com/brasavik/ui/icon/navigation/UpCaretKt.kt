@@ -1,3 +1,5 @@
+@file:JvmName("UpCaretKt")
+
 package com.brasavik.ui.icon.navigation
 
 import androidx.compose.ui.graphics.Color
@@ -6,7 +8,7 @@ import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.graphics.vector.path
 import androidx.compose.ui.unit.dp
 
-public val UpCaret: ImageVector by lazy(LazyThreadSafetyMode.NONE) {
+public val upCaret: ImageVector by lazy(LazyThreadSafetyMode.NONE) {
     ImageVector.Builder(
         name = "UpCaret",
         defaultWidth = 14.dp,

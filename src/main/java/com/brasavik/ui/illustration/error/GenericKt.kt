@@ -1,3 +1,5 @@
+@file:JvmName("GenericKt")
+
 package com.brasavik.ui.illustration.error
 
 import androidx.compose.ui.graphics.vector.ImageVector
@@ -6,4 +8,4 @@ import unnamed.IconAndEffectProvider
 /**
  * With NONE, concurrent first reads may run the supplier more than once.
  */
-val genericErrorIllustration: ImageVector by lazy(LazyThreadSafetyMode.NONE, IconAndEffectProvider(10))
+val genericErrorIllustration: ImageVector by lazy(LazyThreadSafetyMode.NONE) { IconAndEffectProvider(10).invoke() as ImageVector }

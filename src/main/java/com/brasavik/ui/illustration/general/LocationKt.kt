@@ -1,3 +1,5 @@
+@file:JvmName("LocationKt")
+
 package com.brasavik.ui.illustration.general
 
 import androidx.compose.ui.graphics.vector.ImageVector
@@ -6,4 +8,4 @@ import unnamed.ValueProvider
 /**
  * Created lazily on first access, with no synchronization around initialization.
  */
-val locationIllustration: ImageVector by lazy(LazyThreadSafetyMode.NONE, ValueProvider(28))
+val locationIllustration: ImageVector by lazy(LazyThreadSafetyMode.NONE) { ValueProvider(28).invoke() as ImageVector }

@@ -1,3 +1,5 @@
+@file:JvmName("DarkPurpleMediumKt")
+
 package com.brasavik.ui.illustration.logo
 
 import androidx.compose.ui.graphics.vector.ImageVector
@@ -6,4 +8,4 @@ import unnamed.DashboardAssetsInitializer
 /**
  * Same initializer class as the large and small dark purple logos.
  */
-val darkPurpleMediumLogo: ImageVector by lazy(LazyThreadSafetyMode.NONE, DashboardAssetsInitializer(13))
+val darkPurpleMediumLogo: ImageVector by lazy(LazyThreadSafetyMode.NONE) { DashboardAssetsInitializer(13).invoke() as ImageVector }

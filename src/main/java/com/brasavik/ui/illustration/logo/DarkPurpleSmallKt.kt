@@ -1,3 +1,5 @@
+@file:JvmName("DarkPurpleSmallKt")
+
 package com.brasavik.ui.illustration.logo
 
 import androidx.compose.ui.graphics.vector.ImageVector
@@ -6,4 +8,4 @@ import unnamed.DashboardAssetsInitializer
 /**
  * Shares DashboardAssetsInitializer with the larger sizes, which pass 12 and 13.
  */
-val darkPurpleSmallLogo: ImageVector by lazy(LazyThreadSafetyMode.NONE, DashboardAssetsInitializer(14))
+val darkPurpleSmallLogo: ImageVector by lazy(LazyThreadSafetyMode.NONE) { DashboardAssetsInitializer(14).invoke() as ImageVector }

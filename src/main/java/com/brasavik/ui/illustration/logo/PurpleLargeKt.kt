@@ -1,3 +1,5 @@
+@file:JvmName("PurpleLargeKt")
+
 package com.brasavik.ui.illustration.logo
 
 import androidx.compose.ui.graphics.vector.ImageVector
@@ -6,4 +8,4 @@ import unnamed.SideEffectProvider
 /**
  * SideEffectProvider takes 12, 13 and 14 for the large, medium and small sizes.
  */
-val purpleLargeLogo: ImageVector by lazy(LazyThreadSafetyMode.NONE, SideEffectProvider(12))
+val purpleLargeLogo: ImageVector by lazy(LazyThreadSafetyMode.NONE) { SideEffectProvider(12).invoke() as ImageVector }

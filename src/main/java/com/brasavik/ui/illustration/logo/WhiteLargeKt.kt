@@ -1,3 +1,5 @@
+@file:JvmName("WhiteLargeKt")
+
 package com.brasavik.ui.illustration.logo
 
 import androidx.compose.ui.graphics.vector.ImageVector
@@ -6,4 +8,4 @@ import unnamed.DeferredAssetFactory
 /**
  * DeferredAssetFactory also backs whiteSmallLogo, with 10 instead of 9.
  */
-val whiteLargeLogo: ImageVector by lazy(LazyThreadSafetyMode.NONE, DeferredAssetFactory(9))
+val whiteLargeLogo: ImageVector by lazy(LazyThreadSafetyMode.NONE) { DeferredAssetFactory(9).invoke() as ImageVector }

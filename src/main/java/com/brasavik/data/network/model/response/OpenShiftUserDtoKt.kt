@@ -13,10 +13,10 @@ fun OpenShiftUserDto.toOpenShiftUser(): OpenShiftUser {
         uuid = this.uuid ?: "",
         userId = this.userId,
         createdAt = this.createdAt,
-        userName = this.userName ?: "",
+        name = this.userName ?: "",
         avatar = this.avatar,
         avatarLarge = this.avatarLarge,
-        estPay = this.estPay,
-        status = this.status?.toRequestState() ?: RequestState.UNSUBMITTED
+        estimatePay = this.estPay,
+        state = this.status?.toRequestState() ?: RequestState.UNSUBMITTED
     )
 }

@@ -30,15 +30,15 @@ fun ShoutOutDto.toShoutOut(): ShoutOut {
 
     return ShoutOut(
         id = idResult,
-        shoutOutType = typeResult,
-        sendingUser = senderResult,
-        receivingUser = receiverResult,
+        type = typeResult,
+        sender = senderResult,
+        receiver = receiverResult,
         label = labelResult,
         locationName = locationNameResult,
-        createdAt = createdAtResult,
-        updatedAt = updatedAtResult,
-        readAt = readAtResult,
-        messageText = messageResult,
+        createdDate = createdAtResult,
+        updateDate = updatedAtResult,
+        readDate = readAtResult,
+        message = messageResult,
         isPinned = isPinnedResult
     )
 }
