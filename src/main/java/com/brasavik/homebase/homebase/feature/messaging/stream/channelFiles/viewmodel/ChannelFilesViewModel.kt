@@ -1,5 +1,7 @@
 package com.brasavik.homebase.homebase.feature.messaging.stream.channelFiles.viewmodel
 
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import androidx.paging.Pager
@@ -32,7 +34,8 @@ import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.map
 
-class ChannelFilesViewModel(
+@HiltViewModel
+class ChannelFilesViewModel @Inject constructor(
     dispatchers: DispatchersProvider,
     resources: ResourcesProvider,
     savedStateHandle: SavedStateHandle,

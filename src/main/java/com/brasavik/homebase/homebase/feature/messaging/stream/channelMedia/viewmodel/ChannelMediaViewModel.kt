@@ -1,5 +1,7 @@
 package com.brasavik.homebase.homebase.feature.messaging.stream.channelMedia.viewmodel
 
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import androidx.paging.PagingConfig
@@ -23,7 +25,8 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.map
 
-class ChannelMediaViewModel(
+@HiltViewModel
+class ChannelMediaViewModel @Inject constructor(
     dispatchersProvider: DispatchersProvider,
     resourcesProvider: ResourcesProvider,
     savedStateHandle: SavedStateHandle,

@@ -53,7 +53,7 @@ class ChannelMessagesViewModel @Inject constructor(
     homebaseAnalyticsImpl: AnalyticsHelperImpl.FactoryImpl,
     dispatchersProvider: DispatchersProvider,
     savedStateHandle: SavedStateHandle,
-    private val resourcesProvider: ResourcesProvider,
+    resourcesProvider: ResourcesProvider,
     private val gpsLocationProvider: GpsLocationProvider,
     private val userProvider: UserProvider,
     private val fileRepository: FileRepository,

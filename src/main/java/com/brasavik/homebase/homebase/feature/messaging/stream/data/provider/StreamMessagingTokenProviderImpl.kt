@@ -4,11 +4,12 @@ import co.touchlab.kermit.Logger
 import com.brasavik.data.network.service.MessagingService
 import com.brasavik.domain.provider.AuthenticatorProvider
 import io.getstream.chat.android.client.token.TokenProvider
+import javax.inject.Inject
 import javax.inject.Singleton
 import kotlinx.coroutines.runBlocking
 
 @Singleton
-internal class StreamMessagingTokenProviderImpl(
+internal class StreamMessagingTokenProviderImpl @Inject constructor(
     private val messagingService: MessagingService,
     private val authenticatorProvider: AuthenticatorProvider,
 ) : TokenProvider, CacheableStreamTokenProvider {

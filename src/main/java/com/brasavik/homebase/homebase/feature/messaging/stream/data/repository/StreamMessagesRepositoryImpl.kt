@@ -11,12 +11,13 @@ import io.getstream.chat.android.models.Filters
 import io.getstream.chat.android.models.Message
 import io.getstream.chat.android.models.querysort.QuerySortByField
 import io.getstream.result.Result
+import javax.inject.Inject
 import javax.inject.Singleton
 import kotlinx.coroutines.withContext
 import retrofit2.HttpException
 
 @Singleton
-class StreamMessagesRepositoryImpl(
+class StreamMessagesRepositoryImpl @Inject constructor(
     private val dispatchers: DispatchersProvider,
     private val messagingService: MessagingService,
 ) {

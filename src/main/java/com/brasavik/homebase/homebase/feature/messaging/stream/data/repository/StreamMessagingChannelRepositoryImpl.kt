@@ -7,8 +7,9 @@ import io.getstream.chat.android.client.api.models.QueryChannelsRequest
 import io.getstream.chat.android.models.Filters
 import io.getstream.result.Result
 import io.getstream.result.extractCause
+import javax.inject.Inject
 
-class StreamMessagingChannelRepositoryImpl(
+class StreamMessagingChannelRepositoryImpl @Inject constructor(
     private val chatClientWrapper: StreamChatClientWrapper
 ) : MessagingChannelRepository {
 

@@ -26,7 +26,7 @@ import kotlinx.coroutines.flow.StateFlow
 @HiltViewModel
 class DirectMessageLoadingViewModel @Inject constructor(
     dispatchersProvider: DispatchersProvider,
-    private val resourcesProvider: ResourcesProvider,
+    resourcesProvider: ResourcesProvider,
     savedStateHandle: SavedStateHandle,
     private val shiftRepository: ShiftRepository,
     private val streamChannelRepository: StreamChannelRepositoryImpl,
