@@ -1,1 +1,0 @@
-package com.brasavik.homebase.homebase.feature.scheduleBuilder.presentation.analytics.model
