@@ -5,7 +5,7 @@ import androidx.hilt.lifecycle.viewmodel.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.brasavik.homebase.homebase.feature.calendar.composable.CalendarSyncScreen
 import com.brasavik.homebase.homebase.feature.calendar.viewmodel.CalendarSyncViewModel
-import com.ramcosta.composedestinations.result.ResultBackNavigatorImpl
+import com.ramcosta.composedestinations.result.ResultBackNavigator
 
 /**
  * The Boolean the screen reports is returned as the navigation result. State is collected only
@@ -13,7 +13,7 @@ import com.ramcosta.composedestinations.result.ResultBackNavigatorImpl
  */
 @Composable
 fun CalendarSync(
-    navigator: ResultBackNavigatorImpl<Boolean>,
+    navigator: ResultBackNavigator<Boolean>,
     viewModel: CalendarSyncViewModel = hiltViewModel()
 ) {
     CalendarSyncScreen(

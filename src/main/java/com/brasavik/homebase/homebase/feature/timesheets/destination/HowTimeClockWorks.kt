@@ -10,7 +10,7 @@ import com.brasavik.homebase.homebase.feature.timeclock.presentation.activity.Ti
 import com.brasavik.homebase.homebase.feature.timesheets.composable.HowTimeClockWorksScreen
 import com.brasavik.homebase.homebase.feature.timesheets.viewmodel.HowTimeClockWorksViewModel
 import com.ramcosta.composedestinations.annotation.Destination
-import com.ramcosta.composedestinations.result.ResultBackNavigatorImpl
+import com.ramcosta.composedestinations.result.ResultBackNavigator
 
 /**
  * Result destination: navigating back hands a Boolean to the caller through backNavigator.
@@ -18,7 +18,7 @@ import com.ramcosta.composedestinations.result.ResultBackNavigatorImpl
 @Destination
 @Composable
 fun HowTimeClockWorks(
-    backNavigator: ResultBackNavigatorImpl<Boolean>,
+    backNavigator: ResultBackNavigator<Boolean>,
     viewModel: HowTimeClockWorksViewModel = hiltViewModel<HowTimeClockWorksViewModel>(),
 ) {
 

@@ -6,7 +6,7 @@ import androidx.hilt.lifecycle.viewmodel.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.brasavik.homebase.homebase.feature.breakenforcement.presentation.composable.ResolveMissedBreaksScreen
 import com.brasavik.homebase.homebase.feature.breakenforcement.presentation.viewmodel.BreakEnforcementViewModel
-import com.ramcosta.composedestinations.result.ResultBackNavigatorImpl
+import com.ramcosta.composedestinations.result.ResultBackNavigator
 
 /**
  * Only the error path is wired back through the result navigator; success effects are not
@@ -14,7 +14,7 @@ import com.ramcosta.composedestinations.result.ResultBackNavigatorImpl
  */
 @Composable
 fun MissingBreaksResolver(
-    resultNavigator: ResultBackNavigatorImpl<BreakEnforcementResult>,
+    resultNavigator: ResultBackNavigator<BreakEnforcementResult>,
     model: BreakEnforcementViewModel = hiltViewModel(),
 ) {
     // Collection pauses while the lifecycle is below STARTED, so the screen receives no state

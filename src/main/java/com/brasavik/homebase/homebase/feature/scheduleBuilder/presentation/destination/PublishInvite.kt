@@ -6,12 +6,12 @@ import com.brasavik.homebase.homebase.feature.scheduleBuilder.presentation.compo
 import com.brasavik.homebase.homebase.feature.scheduleBuilder.presentation.viewmodel.PublishInviteViewModel
 import com.ramcosta.composedestinations.annotation.Destination
 import com.ramcosta.composedestinations.annotation.RootGraph
-import com.ramcosta.composedestinations.result.ResultBackNavigatorImpl
+import com.ramcosta.composedestinations.result.ResultBackNavigator
 
 @Destination<RootGraph>(deepLinks = [])
 @Composable
 fun PublishInvite(
-    resultBackNavigator: ResultBackNavigatorImpl<PublishInviteResult>,
+    resultBackNavigator: ResultBackNavigator<PublishInviteResult>,
     viewModel: PublishInviteViewModel = hiltViewModel(),
 ) {
     // The chosen result goes back to the caller through resultBackNavigator, which pops this

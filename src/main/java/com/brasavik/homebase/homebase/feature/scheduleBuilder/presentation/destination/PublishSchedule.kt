@@ -12,7 +12,7 @@ import com.brasavik.presentation.composable.effect.observeSideEffects
 import com.ramcosta.composedestinations.annotation.Destination
 import com.ramcosta.composedestinations.annotation.RootGraph
 import com.ramcosta.composedestinations.navigation.DestinationsNavigator
-import com.ramcosta.composedestinations.result.ResultBackNavigatorImpl
+import com.ramcosta.composedestinations.result.ResultBackNavigator
 import com.ramcosta.composedestinations.result.ResultRecipient
 import com.brasavik.homebase.homebase.feature.scheduleBuilder.presentation.contract.PublishScheduleContract
 
@@ -22,7 +22,7 @@ import com.brasavik.homebase.homebase.feature.scheduleBuilder.presentation.contr
 @Composable
 fun PublishSchedule(
     navigator: DestinationsNavigator,
-    resultNavigator: ResultBackNavigatorImpl<PublishScheduleResult>,
+    resultNavigator: ResultBackNavigator<PublishScheduleResult>,
     recipient: ResultRecipient<PublishInviteDestination, PublishInviteResult>,
     viewModel: PublishScheduleViewModel = hiltViewModel(),
 ) {

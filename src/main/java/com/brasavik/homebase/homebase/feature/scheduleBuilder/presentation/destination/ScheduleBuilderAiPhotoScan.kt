@@ -10,7 +10,7 @@ import com.ramcosta.composedestinations.annotation.Destination
 import com.ramcosta.composedestinations.annotation.RootGraph
 import com.ramcosta.composedestinations.navigation.DestinationsNavigator
 import com.ramcosta.composedestinations.result.NavResult
-import com.ramcosta.composedestinations.result.ResultBackNavigatorImpl
+import com.ramcosta.composedestinations.result.ResultBackNavigator
 import com.ramcosta.composedestinations.result.ResultRecipient
 import com.ramcosta.composedestinations.spec.Direction
 
@@ -18,7 +18,7 @@ import com.ramcosta.composedestinations.spec.Direction
 @Composable
 fun ScheduleBuilderAiPhotoScan(
     navigator: DestinationsNavigator,
-    resultBackNavigator: ResultBackNavigatorImpl<AiPhotoScanCoordinatorResult>,
+    resultBackNavigator: ResultBackNavigator<AiPhotoScanCoordinatorResult>,
     firstRecipient: ResultRecipient<*, *>,
     secondRecipient: ResultRecipient<*, *>,
     thirdRecipient: ResultRecipient<*, *>,

@@ -7,12 +7,12 @@ import com.brasavik.homebase.homebase.feature.scheduleBuilder.presentation.compo
 import com.brasavik.homebase.homebase.feature.scheduleBuilder.presentation.contract.ScheduleBuilderAiProcessingContract
 import com.brasavik.homebase.homebase.feature.scheduleBuilder.presentation.viewmodel.ScheduleBuilderAiProcessingViewModel
 import com.ramcosta.composedestinations.navigation.DestinationsNavigator
-import com.ramcosta.composedestinations.result.ResultBackNavigatorImpl
+import com.ramcosta.composedestinations.result.ResultBackNavigator
 
 @Composable
 fun ScheduleBuilderAiProcessing(
     navigator: DestinationsNavigator,
-    resultBackNavigator: ResultBackNavigatorImpl<Unit>,
+    resultBackNavigator: ResultBackNavigator<Unit>,
     model: ScheduleBuilderAiProcessingViewModel = hiltViewModel(),
 ) {
     // State is collected only while the lifecycle is at least STARTED, so a backgrounded screen

@@ -7,12 +7,12 @@ import com.brasavik.homebase.homebase.feature.scheduleBuilder.presentation.compo
 import com.brasavik.homebase.homebase.feature.scheduleBuilder.presentation.contract.ScheduleBuilderAiResultContract
 import com.brasavik.homebase.homebase.feature.scheduleBuilder.presentation.viewmodel.ScheduleBuilderAiResultViewModel
 import com.ramcosta.composedestinations.navigation.DestinationsNavigator
-import com.ramcosta.composedestinations.result.ResultBackNavigatorImpl
+import com.ramcosta.composedestinations.result.ResultBackNavigator
 
 @Composable
 fun ScheduleBuilderAiResult(
     navigator: DestinationsNavigator,
-    resultBackNavigator: ResultBackNavigatorImpl<Unit>,
+    resultBackNavigator: ResultBackNavigator<Unit>,
     model: ScheduleBuilderAiResultViewModel = hiltViewModel(),
 ) {
     // Hilt scopes the view model to this back-stack entry, and its state is collected only while

@@ -7,12 +7,12 @@ import com.brasavik.homebase.homebase.feature.scheduleBuilder.presentation.compo
 import com.brasavik.homebase.homebase.feature.scheduleBuilder.presentation.contract.ScheduleBuilderAiRosterContract
 import com.brasavik.homebase.homebase.feature.scheduleBuilder.presentation.viewmodel.ScheduleBuilderAiRosterViewModel
 import com.ramcosta.composedestinations.navigation.DestinationsNavigator
-import com.ramcosta.composedestinations.result.ResultBackNavigatorImpl
+import com.ramcosta.composedestinations.result.ResultBackNavigator
 
 @Composable
 fun ScheduleBuilderAiRoster(
     navigator: DestinationsNavigator,
-    resultBackNavigator: ResultBackNavigatorImpl<Unit>,
+    resultBackNavigator: ResultBackNavigator<Unit>,
     model: ScheduleBuilderAiRosterViewModel = hiltViewModel()
 ){
     // This is the same wiring as the other AI steps. Both effects leave this screen and differ

@@ -4,8 +4,9 @@ import androidx.compose.runtime.Composable
 import androidx.hilt.lifecycle.viewmodel.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.brasavik.homebase.homebase.feature.scheduleBuilder.presentation.composable.ScheduleBuilderAiSuccessScreen
+import com.brasavik.homebase.homebase.feature.scheduleBuilder.presentation.model.ScheduleBuilderAiResult
 import com.brasavik.homebase.homebase.feature.scheduleBuilder.presentation.viewmodel.ScheduleBuilderAiSuccessViewModel
-import com.ramcosta.composedestinations.result.ResultBackNavigatorImpl
+import com.ramcosta.composedestinations.result.ResultBackNavigator
 
 /**
  * Destination wrapper for the AI success screen. Back navigation calls navigateBack with no value,
@@ -13,7 +14,7 @@ import com.ramcosta.composedestinations.result.ResultBackNavigatorImpl
  */
 @Composable
 fun ScheduleBuilderAiSuccess(
-    navigator: ResultBackNavigatorImpl,
+    navigator: ResultBackNavigator<ScheduleBuilderAiResult>,
     viewModel: ScheduleBuilderAiSuccessViewModel = hiltViewModel(),
 ) {
     ScheduleBuilderAiSuccessScreen(

@@ -5,12 +5,12 @@ import androidx.hilt.lifecycle.viewmodel.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.brasavik.homebase.homebase.feature.shift.presentation.composable.ShiftClaimApprovalScreen
 import com.brasavik.homebase.homebase.feature.shift.presentation.viewmodel.ShiftClaimApprovalViewModel
-import com.ramcosta.composedestinations.result.ResultBackNavigatorImpl
+import com.ramcosta.composedestinations.result.ResultBackNavigator
 import unnamed.NavigatorEffectHandler
 
 @Composable
 fun ShiftClaimApproval(
-    navigator: ResultBackNavigatorImpl<String>,
+    navigator: ResultBackNavigator<String>,
     model: ShiftClaimApprovalViewModel= hiltViewModel()
 
 ) {

@@ -11,13 +11,13 @@ import com.brasavik.homebase.homebase.feature.findcoverv2.presentation.activity.
 import com.brasavik.homebase.homebase.feature.requests.trade.AddTradeRequestActivity
 import com.brasavik.homebase.homebase.feature.shift.presentation.composable.ShiftDetailsScreen
 import com.brasavik.homebase.homebase.feature.shift.presentation.viewmodel.ShiftDetailsViewModel
-import com.ramcosta.composedestinations.result.ResultBackNavigatorImpl
+import com.ramcosta.composedestinations.result.ResultBackNavigator
 import unnamed.NavigationEffectHandler
 import unnamed.ShiftDetailsEventHandler
 
 @Composable
 fun ShiftDetails(
-    navigator: ResultBackNavigatorImpl<Int>,
+    navigator: ResultBackNavigator<Int>,
     model: ShiftDetailsViewModel = hiltViewModel()
 ) {
     // Throws if there is no activity or it is not an AppCompatActivity.

@@ -5,11 +5,11 @@ import androidx.hilt.lifecycle.viewmodel.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.brasavik.homebase.homebase.feature.shift.presentation.composable.ShiftFeedbackScreen
 import com.brasavik.homebase.homebase.feature.shift.presentation.viewmodel.ShiftFeedbackViewModel
-import com.ramcosta.composedestinations.result.ResultBackNavigatorImpl
+import com.ramcosta.composedestinations.result.ResultBackNavigator
 
 @Composable
 fun ShiftFeedback(
-    navigator: ResultBackNavigatorImpl<Boolean>,
+    navigator: ResultBackNavigator<Boolean>,
     viewModel: ShiftFeedbackViewModel = hiltViewModel(),
 ) {
     // viewState is collected with lifecycle awareness, so updates pause while the screen is below

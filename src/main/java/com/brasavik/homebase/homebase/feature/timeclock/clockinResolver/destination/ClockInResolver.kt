@@ -6,11 +6,11 @@ import androidx.hilt.lifecycle.viewmodel.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.brasavik.homebase.homebase.feature.timeclock.clockinResolver.composable.ClockInResolverScreen
 import com.brasavik.homebase.homebase.feature.timeclock.clockinResolver.viewmodel.ClockInResolverViewModel
-import com.ramcosta.composedestinations.result.ResultBackNavigatorImpl
+import com.ramcosta.composedestinations.result.ResultBackNavigator
 
 @Composable
 fun ClockInResolver(
-    navigator: ResultBackNavigatorImpl<*>,
+    navigator: ResultBackNavigator<*>,
     viewModel: ClockInResolverViewModel = hiltViewModel(),
 ) {
     // collectAsStateWithLifecycle pauses collection below STARTED; the delegated value recomposes

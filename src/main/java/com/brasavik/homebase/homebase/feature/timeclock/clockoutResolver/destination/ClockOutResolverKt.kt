@@ -8,7 +8,7 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.brasavik.homebase.homebase.feature.breakenforcement.presentation.BreakEnforcementActivity
 import com.brasavik.homebase.homebase.feature.timeclock.clockoutResolver.composable.ClockOutResolverScreen
 import com.brasavik.homebase.homebase.feature.timeclock.clockoutResolver.viewmodel.ClockOutResolverViewModel
-import com.ramcosta.composedestinations.result.ResultBackNavigatorImpl
+import com.ramcosta.composedestinations.result.ResultBackNavigator
 
 import unnamed.ClockOutResolverCallback
 import unnamed.NavigationEffectHandler
@@ -18,7 +18,7 @@ import unnamed.NavigationEffectHandler
  */
 @Composable
 fun ClockOutResolver(
-    navigator: ResultBackNavigatorImpl<Pair<Boolean, Boolean>?>,
+    navigator: ResultBackNavigator<Pair<Boolean, Boolean>?>,
     viewModel: ClockOutResolverViewModel = hiltViewModel(),
 ) {
     // Collection pauses while the lifecycle is below STARTED, so the screen gets no state updates

@@ -15,7 +15,7 @@ import com.brasavik.homebase.homebase.feature.timeclock.clockinResolver.ClockInR
 import com.brasavik.homebase.homebase.feature.timeclock.clockoutResolver.ClockOutResolverContract
 import com.brasavik.homebase.homebase.feature.timeclock.presentation.composable.timeClockScreen
 import com.brasavik.homebase.homebase.feature.timeclock.presentation.viewmodel.TimeClockViewModel
-import com.ramcosta.composedestinations.result.ResultBackNavigatorImpl
+import com.ramcosta.composedestinations.result.ResultBackNavigator
 
 /**
  * Connects the time clock view model to the screen. It also registers every activity-result
@@ -23,7 +23,7 @@ import com.ramcosta.composedestinations.result.ResultBackNavigatorImpl
  */
 @Composable
 fun TimeClock(
-    navigator: ResultBackNavigatorImpl<Boolean>,
+    navigator: ResultBackNavigator<Boolean>,
     viewModel: TimeClockViewModel = HiltDefaults.viewModelStoreOwner().let { owner ->
         val extras = HiltDefaults.creationExtras(owner)
         val factory = createHiltViewModelFactory(owner, null)

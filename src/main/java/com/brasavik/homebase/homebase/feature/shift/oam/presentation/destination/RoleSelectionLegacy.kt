@@ -7,11 +7,11 @@ import androidx.hilt.lifecycle.viewmodel.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.brasavik.homebase.homebase.feature.shift.oam.presentation.composable.bottomsheet.RoleSelectionBottomSheet
 import com.brasavik.homebase.homebase.feature.shift.oam.presentation.viewmodel.RoleSelectionViewModel
-import com.ramcosta.composedestinations.result.ResultBackNavigatorImpl
+import com.ramcosta.composedestinations.result.ResultBackNavigator
 
 @Composable
 fun RoleSelectionLegacy(
-    navigator: ResultBackNavigatorImpl<Any?>,
+    navigator: ResultBackNavigator<Any?>,
     model: RoleSelectionViewModel = hiltViewModel(),
 ) {
     // Collection pauses while the lifecycle is below STARTED.

@@ -7,11 +7,11 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.brasavik.homebase.homebase.feature.shift.oam.presentation.composable.bottomsheet.TeamMemberSelectionBottomSheet
 import com.brasavik.homebase.homebase.feature.shift.oam.presentation.model.TeamMemberSelectionResult
 import com.brasavik.homebase.homebase.feature.shift.oam.presentation.viewmodel.TeamMemberSelectionViewModel
-import com.ramcosta.composedestinations.result.ResultBackNavigatorImpl
+import com.ramcosta.composedestinations.result.ResultBackNavigator
 
 @Composable
 fun TeamMemberSelection(
-    resultNavigator: ResultBackNavigatorImpl<TeamMemberSelectionResult>,
+    resultNavigator: ResultBackNavigator<TeamMemberSelectionResult>,
     viewModel: TeamMemberSelectionViewModel = hiltViewModel()
 ) {
     // Collection pauses while the lifecycle is below STARTED, so the sheet only recomposes with

@@ -7,11 +7,11 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 
 import com.brasavik.homebase.homebase.feature.timecard.editnote.presentation.composable.EditTimeCardNoteScreen
 import com.brasavik.homebase.homebase.feature.timecard.editnote.presentation.viewmodel.EditTimeCardNoteViewModel
-import com.ramcosta.composedestinations.result.ResultBackNavigatorImpl
+import com.ramcosta.composedestinations.result.ResultBackNavigator
 
 @Composable
 fun EditTimeCardNote(
-    resultNavigator: ResultBackNavigatorImpl,
+    resultNavigator: ResultBackNavigator<Int>,
     model: EditTimeCardNoteViewModel = hiltViewModel()
 ) {
     // collectAsStateWithLifecycle stops collecting while the lifecycle is below STARTED, so state

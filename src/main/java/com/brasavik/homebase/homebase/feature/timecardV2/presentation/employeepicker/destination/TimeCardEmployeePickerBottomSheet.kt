@@ -7,7 +7,7 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.brasavik.homebase.homebase.feature.timecardV2.presentation.employeepicker.composable.TimeCardEmployeePickerScreen
 import com.brasavik.homebase.homebase.feature.timecardV2.presentation.employeepicker.model.TimeCardEmployeePickerItem
 import com.brasavik.homebase.homebase.feature.timecardV2.presentation.employeepicker.viewmodel.TimeCardEmployeePickerBottomSheetViewModel
-import com.ramcosta.composedestinations.result.ResultBackNavigatorImpl
+import com.ramcosta.composedestinations.result.ResultBackNavigator
 
 /**
  * Bottom sheet listing employees; tapping one returns that item to the caller through
@@ -15,7 +15,7 @@ import com.ramcosta.composedestinations.result.ResultBackNavigatorImpl
  */
 @Composable
 fun TimeCardEmployeePickerBottomSheet(
-    resultBackNavigator: ResultBackNavigatorImpl<TimeCardEmployeePickerItem>,
+    resultBackNavigator: ResultBackNavigator<TimeCardEmployeePickerItem>,
     model: TimeCardEmployeePickerBottomSheetViewModel = hiltViewModel(),
 ) {
     // Collection pauses while the lifecycle is below STARTED, so hidden sheets skip updates.
