@@ -13,4 +13,5 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 @OriginatingElement(topLevelClass = CalendarSyncActivity.class)
 @GeneratedEntryPoint
 public interface CalendarSyncActivity_GeneratedInjector {
+  void injectCalendarSyncActivity(CalendarSyncActivity calendarSyncActivity);
 }

@@ -1,6 +1,6 @@
 package com.brasavik.homebase.homebase.feature.calendar;
 
-import androidx.activity.ComponentActivity;
+import android.content.Context;
 import androidx.activity.contextaware.OnContextAvailableListener;
 
 class Hilt_CalendarSyncActivity$1 implements OnContextAvailableListener {
@@ -11,13 +11,13 @@ class Hilt_CalendarSyncActivity$1 implements OnContextAvailableListener {
     }
 
     @Override // androidx.activity.contextaware.OnContextAvailableListener
-    public final void onContextAvailable(ComponentActivity componentActivity) {
+    public final void onContextAvailable(Context context) {
         // The flag is set before the component is fetched, so a repeated context callback never
         // injects twice.
         Hilt_CalendarSyncActivity hiltActivity = this.activity;
         if (!hiltActivity.injected) {
             hiltActivity.injected = true;
-            ((CalendarSyncActivity_GeneratedInjector) hiltActivity.generatedComponent()).getClass();
+            ((CalendarSyncActivity_GeneratedInjector) hiltActivity.generatedComponent()).injectCalendarSyncActivity((CalendarSyncActivity) hiltActivity);
         }
     }
 }

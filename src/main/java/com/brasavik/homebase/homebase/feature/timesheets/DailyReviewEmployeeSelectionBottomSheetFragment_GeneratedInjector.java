@@ -14,4 +14,5 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 @InstallIn(FragmentComponent.class)
 @GeneratedEntryPoint
 public interface DailyReviewEmployeeSelectionBottomSheetFragment_GeneratedInjector {
+  void injectDailyReviewEmployeeSelectionBottomSheetFragment(DailyReviewEmployeeSelectionBottomSheetFragment dailyReviewEmployeeSelectionBottomSheetFragment);
 }

@@ -13,7 +13,6 @@ import com.brasavik.presentation.base.BaseBottomSheetFragmentCompose;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
 
@@ -77,14 +76,14 @@ public abstract class Hilt_DailyReviewEmployeeSelectionBottomSheetFragment exten
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return DefaultViewModelFactories.b(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void initContextWrapper() {
         // Only the first call wraps, so keepWrappedContext also comes from the first context.
         if (this.contextWrapper == null) {
-            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-            this.keepWrappedContext = FragmentGetContextFix.a(super.getContext());
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.keepWrappedContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -95,11 +94,11 @@ public abstract class Hilt_DailyReviewEmployeeSelectionBottomSheetFragment exten
         if (!this.injected) {
             // Flipped before building so re-entry cannot build twice.
             this.injected = true;
-            // The injector has no members to inject; this only builds the component.
+            // Injects the fragment's members through its generated entry point.
             DailyReviewEmployeeSelectionBottomSheetFragment_GeneratedInjector injector = (DailyReviewEmployeeSelectionBottomSheetFragment_GeneratedInjector) generatedComponent();
             // Throws ClassCastException if any other fragment class extends this one.
             DailyReviewEmployeeSelectionBottomSheetFragment fragment = (DailyReviewEmployeeSelectionBottomSheetFragment) this;
-            injector.getClass();
+            injector.injectDailyReviewEmployeeSelectionBottomSheetFragment(fragment);
         }
     }
 
@@ -107,7 +106,7 @@ public abstract class Hilt_DailyReviewEmployeeSelectionBottomSheetFragment exten
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Views inflated through this inflater see a context tied to this fragment.
-        return onGetLayoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override
@@ -116,13 +115,13 @@ public abstract class Hilt_DailyReviewEmployeeSelectionBottomSheetFragment exten
         ContextWrapper contextWrapper = this.contextWrapper;
         // A first attach always passes; a later one passes only when b of the stored wrapper is
         // this activity.
-        Preconditions.a("onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0], contextWrapper == null || FragmentComponentManager.b(contextWrapper) == activity);
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0]);
         initContextWrapper();
         if (!this.injected) {
             this.injected = true;
             DailyReviewEmployeeSelectionBottomSheetFragment_GeneratedInjector injector = (DailyReviewEmployeeSelectionBottomSheetFragment_GeneratedInjector) generatedComponent();
             DailyReviewEmployeeSelectionBottomSheetFragment fragment = (DailyReviewEmployeeSelectionBottomSheetFragment) this;
-            injector.getClass();
+            injector.injectDailyReviewEmployeeSelectionBottomSheetFragment(fragment);
         }
     }
 }

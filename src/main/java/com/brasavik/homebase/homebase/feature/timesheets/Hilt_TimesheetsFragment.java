@@ -13,7 +13,6 @@ import com.brasavik.presentation.base.BaseNavFragment;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
 
@@ -75,14 +74,14 @@ public abstract class Hilt_TimesheetsFragment extends BaseNavFragment implements
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return DefaultViewModelFactories.b(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void initContextWrapper() {
         // Later attaches keep the first wrapper, which the Activity check below depends on.
         if (this.contextWrapper == null) {
-            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-            this.keepWrappedContext = FragmentGetContextFix.a(super.getContext());
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.keepWrappedContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -93,11 +92,11 @@ public abstract class Hilt_TimesheetsFragment extends BaseNavFragment implements
         if (!this.injected) {
             // Set first so a second onAttach call does nothing here.
             this.injected = true;
-            // The injector has no members to inject; this only builds the component.
+            // Injects the fragment's members through its generated entry point.
             TimesheetsFragment_GeneratedInjector injector = (TimesheetsFragment_GeneratedInjector) generatedComponent();
             // Throws ClassCastException unless this object is a TimesheetsFragment.
             TimesheetsFragment fragment = (TimesheetsFragment) this;
-            injector.getClass();
+            injector.injectTimesheetsFragment(fragment);
         }
     }
 
@@ -105,7 +104,7 @@ public abstract class Hilt_TimesheetsFragment extends BaseNavFragment implements
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Inflated views get a context bound to this fragment.
-        return onGetLayoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override
@@ -113,13 +112,13 @@ public abstract class Hilt_TimesheetsFragment extends BaseNavFragment implements
         super.onAttach(activity);
         ContextWrapper contextWrapper = this.contextWrapper;
         // Holds on first attach, or when b of the wrapper is this same activity.
-        Preconditions.a("onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0], contextWrapper == null || FragmentComponentManager.b(contextWrapper) == activity);
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0]);
         initContextWrapper();
         if (!this.injected) {
             this.injected = true;
             TimesheetsFragment_GeneratedInjector injector = (TimesheetsFragment_GeneratedInjector) generatedComponent();
             TimesheetsFragment fragment = (TimesheetsFragment) this;
-            injector.getClass();
+            injector.injectTimesheetsFragment(fragment);
         }
     }
 }

@@ -32,14 +32,14 @@ public abstract class Hilt_BreakEnforcementActivity extends BaseNavActivity impl
 
     @Override
     public final Object generatedComponent() {
-        return this.getComponentManager().generatedComponent();
+        return this.componentManager().generatedComponent();
     }
 
     /**
      * Double-checked locking: at most one manager is created even when several threads call this
      * at the same time.
      */
-    public final ActivityComponentManager getComponentManager() {
+    public final ActivityComponentManager componentManager() {
         Object lock;
         if (this.componentManager == null) {
             lock = this.componentManagerLock;
@@ -62,12 +62,12 @@ public abstract class Hilt_BreakEnforcementActivity extends BaseNavActivity impl
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        this.getComponentManager().c();
+        this.componentManager().initSavedStateHandleHolders();
     }
 
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        this.getComponentManager().a();
+        this.componentManager().clearSavedStateHandleHolders();
     }
 }

@@ -10,14 +10,13 @@ import com.brasavik.destinations.AvailabilityListScreenDestination
 import com.brasavik.destinations.RootNavGraphStartDestination
 import com.brasavik.homebase.homebase.feature.schedule.model.AvailabilityListNavArgs
 import com.brasavik.navgraphs.RootNavGraph
-import com.brasavik.presentation.base.BaseNavActivity
 import com.ramcosta.composedestinations.manualcomposablecalls.ManualComposableCallsBuilder
 import com.ramcosta.composedestinations.manualcomposablecalls.composable
 import com.ramcosta.composedestinations.scope.resultRecipient
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class EditAvailabilityActivity : BaseNavActivity() {
+class EditAvailabilityActivity : Hilt_EditAvailabilityActivity() {
 
     companion object {
         /**

@@ -11,4 +11,5 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 @GeneratedEntryPoint
 @InstallIn(ActivityComponent.class)
 public interface EditAvailabilityActivity_GeneratedInjector {
+  void injectEditAvailabilityActivity(EditAvailabilityActivity editAvailabilityActivity);
 }

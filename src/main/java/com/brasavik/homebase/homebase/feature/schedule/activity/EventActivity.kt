@@ -11,14 +11,13 @@ import com.brasavik.homebase.homebase.feature.schedule.model.EventInput
 import com.brasavik.homebase.homebase.feature.schedule.model.EventNavArgs
 import com.brasavik.homebase.homebase.utils.ExActivityResultContracts
 import com.brasavik.navgraphs.RootNavGraph
-import com.brasavik.presentation.base.BaseNavActivity
 import com.ramcosta.composedestinations.manualcomposablecalls.ManualComposableCallsBuilder
 import com.ramcosta.composedestinations.manualcomposablecalls.composable
 import com.ramcosta.composedestinations.scope.resultRecipient
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class EventActivity : BaseNavActivity() {
+class EventActivity : Hilt_EventActivity() {
 
     companion object {
         /**

@@ -11,4 +11,5 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 @GeneratedEntryPoint
 @InstallIn(ActivityComponent.class)
 public interface EventActivity_GeneratedInjector {
+  void injectEventActivity(EventActivity eventActivity);
 }

@@ -6,14 +6,13 @@ import com.brasavik.NavGraphs
 import com.brasavik.destinations.EventDetailsScreenDestination
 import com.brasavik.destinations.RootNavGraphStartDestination
 import com.brasavik.navgraphs.RootNavGraph
-import com.brasavik.presentation.base.BaseNavActivity
 import com.ramcosta.composedestinations.manualcomposablecalls.ManualComposableCallsBuilder
 import com.ramcosta.composedestinations.manualcomposablecalls.composable
 import com.ramcosta.composedestinations.scope.resultRecipient
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class EventDetailsActivity : BaseNavActivity() {
+class EventDetailsActivity : Hilt_EventDetailsActivity() {
 
     companion object
 

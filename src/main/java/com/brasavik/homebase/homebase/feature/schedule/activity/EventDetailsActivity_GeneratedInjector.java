@@ -11,4 +11,5 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 @GeneratedEntryPoint
 @InstallIn(ActivityComponent.class)
 public interface EventDetailsActivity_GeneratedInjector {
+  void injectEventDetailsActivity(EventDetailsActivity eventDetailsActivity);
 }

@@ -1,8 +1,9 @@
 package com.brasavik.homebase.homebase.feature.schedule.activity;
 
+import android.content.Context;
+
 import android.os.Bundle;
 
-import androidx.activity.ComponentActivity;
 import androidx.activity.contextaware.OnContextAvailableListener;
 import androidx.lifecycle.ViewModelProvider;
 
@@ -33,10 +34,10 @@ public abstract class Hilt_EventDetailsActivity extends BaseNavActivity implemen
     // available.
     addOnContextAvailableListener(new OnContextAvailableListener() {
       @Override
-      public final void a(ComponentActivity componentActivity) {
+      public final void onContextAvailable(Context context) {
         if (!injected) {
           injected = true;
-          ((EventDetailsActivity_GeneratedInjector) f()).getClass();
+          ((EventDetailsActivity_GeneratedInjector) generatedComponent()).injectEventDetailsActivity((EventDetailsActivity) generatedComponent());
         }
       }
     });
@@ -44,10 +45,10 @@ public abstract class Hilt_EventDetailsActivity extends BaseNavActivity implemen
 
   @Override
   public final Object f() {
-    return getComponentManager().f();
+    return componentManager().generatedComponent();
   }
 
-  public final ActivityComponentManager getComponentManager() {
+  public final ActivityComponentManager componentManager() {
     // Double-checked locking so concurrent callers still get exactly one manager per activity.
     if (componentManager == null) {
       synchronized (componentManagerLock) {
@@ -63,18 +64,18 @@ public abstract class Hilt_EventDetailsActivity extends BaseNavActivity implemen
   public final void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
     // Runs after super.onCreate, so the base activity finishes its own setup first.
-    getComponentManager().c();
+    componentManager().initSavedStateHandleHolders();
   }
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return DefaultViewModelFactories.a(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
   public final void onDestroy() {
     super.onDestroy();
     // Runs after super.onDestroy, so the base class tears down before the manager.
-    getComponentManager().a();
+    componentManager().clearSavedStateHandleHolders();
   }
 }

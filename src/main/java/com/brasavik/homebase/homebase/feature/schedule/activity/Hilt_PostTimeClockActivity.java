@@ -10,7 +10,7 @@ public abstract class Hilt_PostTimeClockActivity extends BaseActivityCompose {
     // The injected19 flag keeps repeated calls from injecting this activity more than once.
     if (!injected19) {
       injected19 = true;
-      ((PostTimeClockActivity_GeneratedInjector) f()).inject((PostTimeClockActivity) this);
+      ((PostTimeClockActivity_GeneratedInjector) generatedComponent()).inject((PostTimeClockActivity) this);
     }
   }
 }

@@ -5,12 +5,11 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import com.brasavik.homebase.homebase.feature.schedule.viewmodel.PostTimeClockActivityViewModel
-import com.brasavik.presentation.base.BaseComposeActivity
 import com.brasavik.presentation.theme.AppTheme
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class PostTimeClockActivity : BaseComposeActivity() {
+class PostTimeClockActivity : Hilt_PostTimeClockActivity() {
 
     /**
      * Scoped to this activity, so the view model outlives configuration changes.

@@ -31,10 +31,10 @@ public abstract class Hilt_ScheduleBuilderAiActivity extends BaseNavActivity imp
 
     @Override
     public final Object generatedComponent() {
-        return getComponentManager().generatedComponent();
+        return componentManager().generatedComponent();
     }
 
-    public final ActivityComponentManager getComponentManager() {
+    public final ActivityComponentManager componentManager() {
         // Double-checked locking. The field is volatile, and the second null check runs under the
         // lock, so only one ActivityComponentManager is ever created, even when several threads
         // call this at once.
@@ -50,20 +50,20 @@ public abstract class Hilt_ScheduleBuilderAiActivity extends BaseNavActivity imp
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return DefaultViewModelFactories.a(
+        return DefaultViewModelFactories.getActivityFactory(
                 this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        this.getComponentManager().c();
+        this.componentManager().initSavedStateHandleHolders();
     }
 
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        this.getComponentManager().a();
+        this.componentManager().clearSavedStateHandleHolders();
     }
 
 }

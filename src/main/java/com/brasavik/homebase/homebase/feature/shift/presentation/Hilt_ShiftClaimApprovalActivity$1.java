@@ -1,6 +1,7 @@
 package com.brasavik.homebase.homebase.feature.shift.presentation;
 
-import androidx.activity.ComponentActivity;
+import android.content.Context;
+
 import androidx.activity.contextaware.OnContextAvailableListener;
 
 /**
@@ -15,13 +16,13 @@ class Hilt_ShiftClaimApprovalActivity$1 implements OnContextAvailableListener {
 
     // Performs the injection only once
     @Override
-    public final void a(final ComponentActivity activity) {
+    public final void onContextAvailable(Context context) {
         final Hilt_ShiftClaimApprovalActivity shiftClaimApprovalActivity = owner;
         if (!shiftClaimApprovalActivity.injected) {
             // The flag is set before the component lookup, so a re-entrant callback finds it
             // already true.
             shiftClaimApprovalActivity.injected = true;
-            ((ShiftClaimApprovalActivity_GeneratedInjector)shiftClaimApprovalActivity.generatedComponent()).getClass();
+            ((ShiftClaimApprovalActivity_GeneratedInjector) shiftClaimApprovalActivity.generatedComponent()).injectShiftClaimApprovalActivity((ShiftClaimApprovalActivity) shiftClaimApprovalActivity);
         }
     }
 }

@@ -1,6 +1,7 @@
 package com.brasavik.homebase.homebase.feature.shift.presentation;
 
-import androidx.activity.ComponentActivity;
+import android.content.Context;
+
 import androidx.activity.contextaware.OnContextAvailableListener;
 
 /**
@@ -15,12 +16,12 @@ class Hilt_ShiftFeedbackActivity$1 implements OnContextAvailableListener {
 
     // Performs the injection only once
     @Override
-    public final void a(final ComponentActivity activity) {
+    public final void onContextAvailable(Context context) {
         final Hilt_ShiftFeedbackActivity shiftFeedbackActivity = owner;
         if (!shiftFeedbackActivity.injected) {
             // The flag is set before the component lookup, so a re-entrant callback finds it set.
             shiftFeedbackActivity.injected = true;
-            ((ShiftFeedbackActivity_GeneratedInjector)shiftFeedbackActivity.generatedComponent()).getClass();
+            ((ShiftFeedbackActivity_GeneratedInjector) shiftFeedbackActivity.generatedComponent()).injectShiftFeedbackActivity((ShiftFeedbackActivity) shiftFeedbackActivity);
         }
     }
 }

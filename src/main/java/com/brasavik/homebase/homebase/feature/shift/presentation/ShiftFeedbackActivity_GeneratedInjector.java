@@ -11,4 +11,5 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 @GeneratedEntryPoint
 @InstallIn(ActivityComponent.class)
 public interface ShiftFeedbackActivity_GeneratedInjector {
+  void injectShiftFeedbackActivity(ShiftFeedbackActivity shiftFeedbackActivity);
 }

@@ -1,6 +1,7 @@
 package com.brasavik.homebase.homebase.feature.timecard.view;
 
-import androidx.activity.ComponentActivity;
+import android.content.Context;
+
 import androidx.activity.contextaware.OnContextAvailableListener;
 
 /**
@@ -15,7 +16,7 @@ class Hilt_TimeCardAttachmentsActivity$1 implements OnContextAvailableListener {
   }
 
   @Override
-  public final void a(ComponentActivity activity) {
+  public final void onContextAvailable(Context context) {
     hostActivity.inject();
   }
 }

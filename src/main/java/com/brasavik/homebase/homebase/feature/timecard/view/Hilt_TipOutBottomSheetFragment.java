@@ -13,7 +13,6 @@ import com.brasavik.presentation.base.BaseBottomSheetFragmentCompose;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
 
@@ -66,7 +65,7 @@ public abstract class Hilt_TipOutBottomSheetFragment extends BaseBottomSheetFrag
   public final void initContextWrapper() {
     if (contextWrapper == null) {
       Context context = super.getContext();
-      contextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
+      contextWrapper = FragmentComponentManager.createContextWrapper(context, this);
       // With the context fix disabled, getContext() keeps returning the wrapper after detach
       // instead of null.
       contextAvailable = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
@@ -79,7 +78,7 @@ public abstract class Hilt_TipOutBottomSheetFragment extends BaseBottomSheetFrag
     ContextWrapper wrapper = contextWrapper;
     // Fails if a retained fragment reattaches to another activity, since the existing wrapper is
     // bound to the first one.
-    Preconditions.a("onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0], wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity);
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0]);
     initContextWrapper();
     // The flag is set before the component lookup, so whichever onAttach overload runs first does
     // this once.
@@ -87,7 +86,7 @@ public abstract class Hilt_TipOutBottomSheetFragment extends BaseBottomSheetFrag
       injected = true;
       TipOutBottomSheetFragment_GeneratedInjector injector = (TipOutBottomSheetFragment_GeneratedInjector) generatedComponent();
       TipOutBottomSheetFragment fragment = (TipOutBottomSheetFragment) this;
-      injector.getClass();
+      injector.injectTipOutBottomSheetFragment(fragment);
     }
   }
 
@@ -99,7 +98,7 @@ public abstract class Hilt_TipOutBottomSheetFragment extends BaseBottomSheetFrag
       injected = true;
       TipOutBottomSheetFragment_GeneratedInjector injector = (TipOutBottomSheetFragment_GeneratedInjector) generatedComponent();
       TipOutBottomSheetFragment fragment = (TipOutBottomSheetFragment) this;
-      injector.getClass();
+      injector.injectTipOutBottomSheetFragment(fragment);
     }
   }
 
@@ -107,6 +106,6 @@ public abstract class Hilt_TipOutBottomSheetFragment extends BaseBottomSheetFrag
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Views inflated here get a context tied to this fragment.
-    return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 }

@@ -20,7 +20,7 @@ import java.util.Objects
 
 @AndroidEntryPoint
 class TimeCardAttachmentsActivity :
-    BaseActivity<ActivityTimeCardAttachmentsBinding>() {
+    Hilt_TimeCardAttachmentsActivity<ActivityTimeCardAttachmentsBinding>() {
 
     private val viewModel by viewModels<TimeCardAttachmentsActivityViewModel>()
 

@@ -5,7 +5,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import unnamed.TipOutAction
 
 @AndroidEntryPoint
-class TipOutBottomSheetFragment : BottomSheetFragment() {
+class TipOutBottomSheetFragment : Hilt_TipOutBottomSheetFragment() {
     override val cancelable: Boolean = true
 
     /**

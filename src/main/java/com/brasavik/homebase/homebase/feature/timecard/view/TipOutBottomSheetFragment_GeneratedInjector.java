@@ -12,4 +12,5 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 @GeneratedEntryPoint
 @InstallIn(FragmentComponent.class)
 public interface TipOutBottomSheetFragment_GeneratedInjector {
+  void injectTipOutBottomSheetFragment(TipOutBottomSheetFragment tipOutBottomSheetFragment);
 }

@@ -53,13 +53,13 @@ public abstract class Hilt_TimeCardActivity extends BaseNavActivity implements G
     public final void onCreate(Bundle bundle) {
         // Superclass creation runs first, and the component manager is used only after it returns.
         super.onCreate(bundle);
-        componentManager().c();
+        componentManager().initSavedStateHandleHolders();
     }
 
     @Override
     public final void onDestroy() {
         // The component manager is called only after the superclass has finished tearing down.
         super.onDestroy();
-        componentManager().a();
+        componentManager().clearSavedStateHandleHolders();
     }
 }

@@ -18,8 +18,8 @@ class TimeCardActivityInjectionListener implements OnContextAvailableListener {
         // available again.
         if (!hiltActivity.injected) {
             hiltActivity.injected = true;
-            // Resolves the entry point once; the activity has no injected members.
-            ((TimeCardActivity_GeneratedInjector) hiltActivity.generatedComponent()).getClass();
+            // Injects the activity once through its generated entry point.
+            ((TimeCardActivity_GeneratedInjector) hiltActivity.generatedComponent()).injectTimeCardActivity((TimeCardActivity) hiltActivity);
         }
     }
 }

@@ -15,4 +15,5 @@ import dagger.hilt.internal.GeneratedEntryPoint;
         topLevelClass = TimeCardActivity.class
 )
 public interface TimeCardActivity_GeneratedInjector {
+  void injectTimeCardActivity(TimeCardActivity timeCardActivity);
 }

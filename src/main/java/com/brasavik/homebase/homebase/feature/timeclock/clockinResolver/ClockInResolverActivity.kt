@@ -6,14 +6,13 @@ import com.brasavik.destinations.RootNavGraphStartDestination
 import com.brasavik.homebase.homebase.feature.timeclock.clockinResolver.model.ClockInResolverArgs
 import com.brasavik.homebase.homebase.utils.ExActivityResultContracts
 import com.brasavik.navgraphs.RootNavGraph
-import com.brasavik.presentation.base.BaseNavActivity
 import com.ramcosta.composedestinations.manualcomposablecalls.ManualComposableCallsBuilder
 import com.ramcosta.composedestinations.manualcomposablecalls.composable
 import com.ramcosta.composedestinations.spec.TypedNavHostGraphSpec
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ClockInResolverActivity : BaseNavActivity() {
+class ClockInResolverActivity : Hilt_ClockInResolverActivity() {
 
     override val navGraph: TypedNavHostGraphSpec<*> = RootNavGraph
 

@@ -11,4 +11,5 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 @GeneratedEntryPoint
 @InstallIn(ActivityComponent.class)
 public interface ClockInResolverActivity_GeneratedInjector {
+  void injectClockInResolverActivity(ClockInResolverActivity clockInResolverActivity);
 }

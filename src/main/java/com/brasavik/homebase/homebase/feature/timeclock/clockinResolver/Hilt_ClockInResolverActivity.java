@@ -1,8 +1,9 @@
 package com.brasavik.homebase.homebase.feature.timeclock.clockinResolver;
 
+import android.content.Context;
+
 import android.os.Bundle;
 
-import androidx.activity.ComponentActivity;
 import androidx.activity.contextaware.OnContextAvailableListener;
 import androidx.lifecycle.ViewModelProvider;
 
@@ -26,11 +27,11 @@ public abstract class Hilt_ClockInResolverActivity extends BaseNavActivity imple
     // Injects once, as soon as the context becomes available.
     addOnContextAvailableListener(new OnContextAvailableListener() {
       @Override
-      public final void a(ComponentActivity activity) {
+      public final void onContextAvailable(Context context) {
         // The flag keeps injection to a single run even if the context becomes available again.
         if (!injected) {
           injected = true;
-          ((ClockInResolverActivity_GeneratedInjector) f()).getClass();
+          ((ClockInResolverActivity_GeneratedInjector) generatedComponent()).injectClockInResolverActivity((ClockInResolverActivity) generatedComponent());
         }
       }
     });
@@ -39,16 +40,16 @@ public abstract class Hilt_ClockInResolverActivity extends BaseNavActivity imple
   @Override
   public final void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
-    obtainComponentManager().c();
+    componentManager().initSavedStateHandleHolders();
   }
 
   /** Returns the generated Hilt component of this activity. */
   @Override
   public final Object f() {
-    return obtainComponentManager().f();
+    return componentManager().generatedComponent();
   }
 
-  public final ActivityComponentManager obtainComponentManager() {
+  public final ActivityComponentManager componentManager() {
     // Double-checked locking: an unlocked volatile read, then a recheck under the lock, so only
     // one manager is ever created.
     if (componentManager == null) {
@@ -64,11 +65,11 @@ public abstract class Hilt_ClockInResolverActivity extends BaseNavActivity imple
   @Override
   public final void onDestroy() {
     super.onDestroy();
-    obtainComponentManager().a();
+    componentManager().clearSavedStateHandleHolders();
   }
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return DefaultViewModelFactories.a(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

@@ -3,7 +3,6 @@ package com.brasavik.homebase.homebase.feature.timeclock.clockoutResolver
 import com.brasavik.destinations.ClockOutResolverDestination
 import com.brasavik.destinations.RootNavGraphStartDestination
 import com.brasavik.navgraphs.RootNavGraph
-import com.brasavik.presentation.base.BaseNavActivity
 import com.ramcosta.composedestinations.manualcomposablecalls.ManualComposableCallsBuilder
 import com.ramcosta.composedestinations.manualcomposablecalls.composable
 import dagger.hilt.android.AndroidEntryPoint
@@ -13,7 +12,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * users see.
  */
 @AndroidEntryPoint
-class ClockOutResolverActivity : BaseNavActivity() {
+class ClockOutResolverActivity : Hilt_ClockOutResolverActivity() {
     private val navGraph = RootNavGraph
 
     /**

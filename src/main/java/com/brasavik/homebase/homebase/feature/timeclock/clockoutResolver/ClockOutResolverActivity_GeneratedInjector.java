@@ -14,4 +14,5 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 @GeneratedEntryPoint
 @InstallIn(ActivityComponent.class)
 public interface ClockOutResolverActivity_GeneratedInjector {
+  void injectClockOutResolverActivity(ClockOutResolverActivity clockOutResolverActivity);
 }

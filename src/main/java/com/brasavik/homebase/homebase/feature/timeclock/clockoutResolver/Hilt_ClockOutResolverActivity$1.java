@@ -1,6 +1,7 @@
 package com.brasavik.homebase.homebase.feature.timeclock.clockoutResolver;
 
-import androidx.activity.ComponentActivity;
+import android.content.Context;
+
 import androidx.activity.contextaware.OnContextAvailableListener;
 
 /**
@@ -15,14 +16,14 @@ class Hilt_ClockOutResolverActivity$1 implements OnContextAvailableListener {
   }
 
   @Override
-  public final void a(ComponentActivity componentActivity) {
+  public final void onContextAvailable(Context context) {
     Hilt_ClockOutResolverActivity hiltActivity = this.activity;
     // Inject only once
     if (!hiltActivity.injected) {
       // The flag is set before the component cast, so a repeated callback skips injection even if
       // this one fails.
       hiltActivity.injected = true;
-      ((ClockOutResolverActivity_GeneratedInjector) hiltActivity.f()).getClass();
+      ((ClockOutResolverActivity_GeneratedInjector) hiltActivity.generatedComponent()).injectClockOutResolverActivity((ClockOutResolverActivity) hiltActivity);
     }
   }
 }

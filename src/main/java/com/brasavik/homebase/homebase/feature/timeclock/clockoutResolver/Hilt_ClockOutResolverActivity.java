@@ -37,18 +37,18 @@ public abstract class Hilt_ClockOutResolverActivity extends BaseNavActivity impl
   @Override
   public final void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
-    componentManager().c();
+    componentManager().initSavedStateHandleHolders();
   }
 
   @Override
   public final void onDestroy() {
     super.onDestroy();
-    componentManager().a();
+    componentManager().clearSavedStateHandleHolders();
   }
 
   @Override
   public final Object f() {
-    return componentManager().f();
+    return componentManager().generatedComponent();
   }
 
   // Lazily creates the component manager with double-checked locking
@@ -65,7 +65,7 @@ public abstract class Hilt_ClockOutResolverActivity extends BaseNavActivity impl
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return DefaultViewModelFactories.a(
+    return DefaultViewModelFactories.getActivityFactory(
         this, super.getDefaultViewModelProviderFactory());
   }
 }

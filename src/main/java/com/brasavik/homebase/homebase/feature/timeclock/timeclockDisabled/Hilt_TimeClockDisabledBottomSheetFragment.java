@@ -13,7 +13,6 @@ import com.brasavik.presentation.base.BaseBottomSheetFragmentCompose;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
 
@@ -77,15 +76,15 @@ public abstract class Hilt_TimeClockDisabledBottomSheetFragment extends BaseBott
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return DefaultViewModelFactories.b(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void initContextWrapper() {
         // Only the first attach builds the wrapper, so the Activity check below compares later
         // attaches against that first context.
         if (this.contextWrapper == null) {
-            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-            this.keepWrappedContext = FragmentGetContextFix.a(super.getContext());
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.keepWrappedContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -96,12 +95,12 @@ public abstract class Hilt_TimeClockDisabledBottomSheetFragment extends BaseBott
         if (!this.injected) {
             // Set before building so a nested or second onAttach call skips this block.
             this.injected = true;
-            // The injector has no members to inject; this only builds the component.
+            // Injects the fragment's members through its generated entry point.
             TimeClockDisabledBottomSheetFragment_GeneratedInjector injector = (TimeClockDisabledBottomSheetFragment_GeneratedInjector) generatedComponent();
             // The cast fails if a class other than TimeClockDisabledBottomSheetFragment extends
             // this one.
             TimeClockDisabledBottomSheetFragment fragment = (TimeClockDisabledBottomSheetFragment) this;
-            injector.getClass();
+            injector.injectTimeClockDisabledBottomSheetFragment(fragment);
         }
     }
 
@@ -109,7 +108,7 @@ public abstract class Hilt_TimeClockDisabledBottomSheetFragment extends BaseBott
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Inflated views get a context bound to this fragment rather than the bare host.
-        return onGetLayoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override
@@ -118,13 +117,13 @@ public abstract class Hilt_TimeClockDisabledBottomSheetFragment extends BaseBott
         ContextWrapper contextWrapper = this.contextWrapper;
         // Passes on a first attach, when no wrapper exists yet, or when b gives back this same
         // activity.
-        Preconditions.a("onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0], contextWrapper == null || FragmentComponentManager.b(contextWrapper) == activity);
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0]);
         initContextWrapper();
         if (!this.injected) {
             this.injected = true;
             TimeClockDisabledBottomSheetFragment_GeneratedInjector injector = (TimeClockDisabledBottomSheetFragment_GeneratedInjector) generatedComponent();
             TimeClockDisabledBottomSheetFragment fragment = (TimeClockDisabledBottomSheetFragment) this;
-            injector.getClass();
+            injector.injectTimeClockDisabledBottomSheetFragment(fragment);
         }
     }
 }

@@ -15,7 +15,7 @@ import com.brasavik.homebase.homebase.feature.timeclock.timeclockDisabled.viewmo
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class TimeClockDisabledBottomSheetFragment : BaseBottomSheetDialog() {
+class TimeClockDisabledBottomSheetFragment : Hilt_TimeClockDisabledBottomSheetFragment() {
     /**
      * Set in onAttach. It stays null when neither the host activity nor the parent fragment
      * implements the listener.

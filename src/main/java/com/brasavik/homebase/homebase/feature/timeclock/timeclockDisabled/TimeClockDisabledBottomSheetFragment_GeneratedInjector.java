@@ -14,4 +14,5 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 @InstallIn(FragmentComponent.class)
 @GeneratedEntryPoint
 public interface TimeClockDisabledBottomSheetFragment_GeneratedInjector {
+  void injectTimeClockDisabledBottomSheetFragment(TimeClockDisabledBottomSheetFragment timeClockDisabledBottomSheetFragment);
 }

@@ -1,6 +1,7 @@
 package com.brasavik.homebase.homebase.feature.timesheets.employee;
 
-import androidx.activity.ComponentActivity;
+import android.content.Context;
+
 import androidx.activity.contextaware.OnContextAvailableListener;
 
 class Hilt_TimesheetsByEmployeeActivity$1 implements OnContextAvailableListener {
@@ -16,13 +17,13 @@ class Hilt_TimesheetsByEmployeeActivity$1 implements OnContextAvailableListener 
 
     // Injects the activity once, the first time a context becomes available.
     @Override
-    public final void a(ComponentActivity componentActivity) {
+    public final void onContextAvailable(Context context) {
         Hilt_TimesheetsByEmployeeActivity activity = this.owner;
         // The flag is set before injecting, so a repeated callback on the same instance never
         // injects twice.
         if (!activity.injected) {
             activity.injected = true;
-            ((TimesheetsByEmployeeActivity_GeneratedInjector) activity.f()).getClass();
+            ((TimesheetsByEmployeeActivity_GeneratedInjector) activity.generatedComponent()).injectTimesheetsByEmployeeActivity((TimesheetsByEmployeeActivity) activity);
         }
     }
 }

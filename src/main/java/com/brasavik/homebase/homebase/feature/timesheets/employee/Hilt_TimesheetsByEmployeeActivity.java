@@ -26,14 +26,14 @@ public abstract class Hilt_TimesheetsByEmployeeActivity extends BaseNavActivity 
 
     @Override
     public final Object f() {
-        return getComponentManager().f();
+        return componentManager().generatedComponent();
     }
 
     /**
      * Double-checked locking: the volatile field and the lock ensure only one manager is built
      * even when first calls race.
      */
-    public final ActivityComponentManager getComponentManager() {
+    public final ActivityComponentManager componentManager() {
         if (this.componentManager == null) {
             synchronized (this.componentManagerLock) {
                 if (this.componentManager == null) {
@@ -54,12 +54,12 @@ public abstract class Hilt_TimesheetsByEmployeeActivity extends BaseNavActivity 
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        getComponentManager().c();
+        componentManager().initSavedStateHandleHolders();
     }
 
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        getComponentManager().a();
+        componentManager().clearSavedStateHandleHolders();
     }
 }

@@ -10,7 +10,6 @@ import com.brasavik.destinations.RootNavGraphStartDestination
 import com.brasavik.destinations.TimesheetsByEmployeeScreenDestination
 import com.brasavik.homebase.homebase.feature.timesheets.employee.contract.TimesheetsByEmployeeContract.TimesheetsByEmployeeArgs
 import com.brasavik.homebase.homebase.utils.ExActivityResultContracts
-import com.brasavik.presentation.base.BaseNavActivity
 import com.ramcosta.composedestinations.manualcomposablecalls.ManualComposableCallsBuilder
 import com.ramcosta.composedestinations.manualcomposablecalls.composable
 import com.ramcosta.composedestinations.spec.TypedNavHostGraphSpec
@@ -18,7 +17,7 @@ import com.ramcosta.composedestinations.spec.TypedNavHostGraphSpec
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class TimesheetsByEmployeeActivity : BaseNavActivity() {
+class TimesheetsByEmployeeActivity : Hilt_TimesheetsByEmployeeActivity() {
 
     override val navGraph: TypedNavHostGraphSpec<*> = NavGraphs.root
 

@@ -1,6 +1,7 @@
 package com.brasavik.homebase.homebase.feature.scheduleBuilder.presentation.activity;
 
-import androidx.activity.ComponentActivity;
+import android.content.Context;
+
 import androidx.activity.contextaware.OnContextAvailableListener;
 
 class Hilt_PublishScheduleActivity$1 implements OnContextAvailableListener {
@@ -12,7 +13,7 @@ class Hilt_PublishScheduleActivity$1 implements OnContextAvailableListener {
 
     // Runs the injection only once, when the first context becomes available.
     @Override
-    public final void a(ComponentActivity context) {
+    public final void onContextAvailable(Context context) {
         Hilt_PublishScheduleActivity hiltActivity = this.activity;
         // The injected flag makes every later context-available callback a no-op, so the component
         // is fetched only once.
@@ -20,7 +21,7 @@ class Hilt_PublishScheduleActivity$1 implements OnContextAvailableListener {
             // The flag is set before the component is fetched, so a nested call made during that
             // fetch already sees the work as done.
             hiltActivity.injected = true;
-            ((PublishScheduleActivity_GeneratedInjector) hiltActivity.generatedComponent()).getClass();
+            ((PublishScheduleActivity_GeneratedInjector) hiltActivity.generatedComponent()).injectPublishScheduleActivity((PublishScheduleActivity) hiltActivity);
         }
     }
 }

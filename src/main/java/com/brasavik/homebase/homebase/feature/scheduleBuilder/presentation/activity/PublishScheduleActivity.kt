@@ -10,13 +10,12 @@ import com.brasavik.NavGraphs
 import com.brasavik.destinations.RootNavGraphStartDestination
 import com.brasavik.homebase.homebase.feature.scheduleBuilder.presentation.model.PublishScheduleNavArgs
 import com.brasavik.homebase.homebase.feature.scheduleBuilder.presentation.model.PublishScheduleResult
-import com.brasavik.presentation.base.BaseNavActivity
 import com.ramcosta.composedestinations.manualcomposablecalls.ManualComposableCallsBuilder
 import com.ramcosta.composedestinations.manualcomposablecalls.composable
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class PublishScheduleActivity : BaseNavActivity() {
+class PublishScheduleActivity : Hilt_PublishScheduleActivity() {
 
     override val navGraph = NavGraphs.com_brasavik_homebase_homebase_feature_scheduleBuilder
 

@@ -1,6 +1,7 @@
 package com.brasavik.homebase.homebase.feature.shift.presentation.activity;
 
-import androidx.activity.ComponentActivity;
+import android.content.Context;
+
 import androidx.activity.contextaware.OnContextAvailableListener;
 
 /**
@@ -15,12 +16,12 @@ class Hilt_ShiftDetailsActivity$1 implements OnContextAvailableListener {
 
     // Performs the injection only once
     @Override
-    public final void a(final ComponentActivity activity) {
+    public final void onContextAvailable(Context context) {
         final Hilt_ShiftDetailsActivity shiftDetailsActivity = owner;
         if (!shiftDetailsActivity.injected) {
             // The flag is set before the component lookup, so a re-entrant callback finds it set.
             shiftDetailsActivity.injected = true;
-            ((ShiftDetailsActivity_GeneratedInjector)shiftDetailsActivity.generatedComponent()).getClass();
+            ((ShiftDetailsActivity_GeneratedInjector) shiftDetailsActivity.generatedComponent()).injectShiftDetailsActivity((ShiftDetailsActivity) shiftDetailsActivity);
         }
     }
 }

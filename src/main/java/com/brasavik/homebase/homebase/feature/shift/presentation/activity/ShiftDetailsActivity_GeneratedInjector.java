@@ -11,4 +11,5 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 @GeneratedEntryPoint
 @InstallIn(ActivityComponent.class)
 public interface ShiftDetailsActivity_GeneratedInjector {
+  void injectShiftDetailsActivity(ShiftDetailsActivity shiftDetailsActivity);
 }

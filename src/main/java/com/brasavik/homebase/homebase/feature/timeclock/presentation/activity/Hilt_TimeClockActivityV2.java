@@ -69,13 +69,13 @@ public abstract class Hilt_TimeClockActivityV2 extends BaseNavActivity implement
     // super.onCreate runs first because the context listener fires inside it, so the component is
     // resolved before c() is called.
     super.onCreate(bundle);
-    componentManager().c();
+    componentManager().initSavedStateHandleHolders();
   }
 
   @Override
   public final void onDestroy() {
     super.onDestroy();
     // Called after super.onDestroy has finished.
-    componentManager().a();
+    componentManager().clearSavedStateHandleHolders();
   }
 }

@@ -13,7 +13,6 @@ import com.brasavik.destinations.RootNavGraphStartDestination
 import com.brasavik.destinations.TimeClockV2ScreenHomeDest
 import com.brasavik.homebase.homebase.feature.timeclock.presentation.contract.TimeClockContract
 import com.brasavik.navgraphs.RootNavGraph
-import com.brasavik.presentation.base.BaseNavActivity
 import com.ramcosta.composedestinations.manualcomposablecalls.ManualComposableCallsBuilder
 import com.ramcosta.composedestinations.manualcomposablecalls.composable
 import com.ramcosta.composedestinations.scope.resultRecipient
@@ -22,7 +21,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import unnamed.ArgsExtractors
 
 @AndroidEntryPoint
-class TimeClockActivityV2 : BaseNavActivity<TimeClockContract.Result>() {
+class TimeClockActivityV2 : Hilt_TimeClockActivityV2() {
 
     private val navGraph: RootNavGraph = NavGraphs.root
 

@@ -15,4 +15,5 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 @GeneratedEntryPoint
 @InstallIn(ActivityComponent.class)
 public interface TimeClockActivityV2_GeneratedInjector {
+  void injectTimeClockActivityV2(TimeClockActivityV2 timeClockActivityV2);
 }

@@ -1,6 +1,7 @@
 package com.brasavik.homebase.homebase.feature.shift.oam.presentation.activity;
 
-import androidx.activity.ComponentActivity;
+import android.content.Context;
+
 import androidx.activity.contextaware.OnContextAvailableListener;
 
 /**
@@ -14,12 +15,12 @@ class Hilt_ShiftOamActivity$1 implements OnContextAvailableListener {
   public final ShiftOamActivity activity;
 
   @Override
-  public final void a(ComponentActivity componentActivity) {
+  public final void onContextAvailable(Context context) {
     // The injected flag makes a second callback a no-op, so injection happens at most once.
     if (!activity.injected) {
       activity.injected = true;
-      // The injector has no members; only the component's type is checked.
-      ((ShiftOamActivity_GeneratedInjector) activity.f()).getClass();
+      // Injects the activity through its generated entry point.
+      ((ShiftOamActivity_GeneratedInjector) activity.generatedComponent()).injectShiftOamActivity((ShiftOamActivity) activity);
     }
   }
 }

@@ -32,7 +32,7 @@ public abstract class Hilt_ShiftOamActivity extends BaseNavActivity implements G
 
   @Override
   public final Object f() {
-    return componentManager().f();
+    return componentManager().generatedComponent();
   }
 
   /**
@@ -52,18 +52,18 @@ public abstract class Hilt_ShiftOamActivity extends BaseNavActivity implements G
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return DefaultViewModelFactories.a(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
   public final void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
-    componentManager().c();
+    componentManager().initSavedStateHandleHolders();
   }
 
   @Override
   public final void onDestroy() {
     super.onDestroy();
-    componentManager().a();
+    componentManager().clearSavedStateHandleHolders();
   }
 }

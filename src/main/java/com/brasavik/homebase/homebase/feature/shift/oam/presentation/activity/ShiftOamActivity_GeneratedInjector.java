@@ -15,4 +15,5 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 )
 @GeneratedEntryPoint
 public interface ShiftOamActivity_GeneratedInjector {
+  void injectShiftOamActivity(ShiftOamActivity shiftOamActivity);
 }

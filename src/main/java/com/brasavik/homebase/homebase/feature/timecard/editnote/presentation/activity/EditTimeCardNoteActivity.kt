@@ -7,7 +7,6 @@ import com.brasavik.NavGraphs
 import com.brasavik.destinations.RootNavGraphStartDestination
 import com.brasavik.homebase.homebase.feature.timecard.editnote.presentation.model.EditTimeCardNoteArgs
 import com.brasavik.navgraphs.RootNavGraph
-import com.brasavik.presentation.base.BaseNavActivity
 import com.brasavik.presentation.util.ExActivityResultContracts
 import com.ramcosta.composedestinations.manualcomposablecalls.ManualComposableCallsBuilder
 import com.ramcosta.composedestinations.manualcomposablecalls.composable
@@ -15,7 +14,7 @@ import com.ramcosta.composedestinations.manualcomposablecalls.composable
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class EditTimeCardNoteActivity : BaseNavActivity() {
+class EditTimeCardNoteActivity : Hilt_EditTimeCardNoteActivity() {
 
     override val navGraph: RootNavGraph = NavGraphs.root
 

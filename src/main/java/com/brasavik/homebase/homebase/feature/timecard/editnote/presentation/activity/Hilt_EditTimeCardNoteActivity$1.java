@@ -1,6 +1,7 @@
 package com.brasavik.homebase.homebase.feature.timecard.editnote.presentation.activity;
 
-import androidx.activity.ComponentActivity;
+import android.content.Context;
+
 import androidx.activity.contextaware.OnContextAvailableListener;
 
 /**
@@ -14,7 +15,7 @@ class Hilt_EditTimeCardNoteActivity$1 implements OnContextAvailableListener {
   }
 
   @Override
-  public final void a(ComponentActivity componentActivity) {
+  public final void onContextAvailable(Context context) {
     // Inject activity members once a context is available.
     activity.injectOnce();
   }
