@@ -62,7 +62,7 @@ class DailyReviewViewModel @Inject constructor(
             locationId = 0L,
             date = date,
             filters = persistentListOf(
-                FilterItem.Date(date.toDateTimeAtStartOfDay()),
+                FilterItem.Date(date = date.toDateTimeAtStartOfDay()),
             ),
             buttonType = DailyReviewButtonType.None,
             roleIdFilter = persistentListOf(),
@@ -154,7 +154,7 @@ class DailyReviewViewModel @Inject constructor(
                 val item = state.value.filters[event.index]
                 when (item) {
                     is FilterItem.Date -> {
-                        sendEffect { DailyReviewContract.ViewSideEffect.ShowDatePicker(item.dateTime) }
+                        sendEffect { DailyReviewContract.ViewSideEffect.ShowDatePicker(item.date) }
                         analyticsHelper.action("date_picker")
                     }
                     is FilterItem.Issue -> {
