@@ -185,7 +185,7 @@ public final class ClockInResolverFormContent implements Function2 {
             String reasonLabel = StringResources_androidKt.c(composer, R.string.time_clock_clock_in_reason_field_label);
             KeyboardOptions defaultKeyboardOptions = KeyboardOptions.h;
             KeyboardOptions reasonKeyboardOptions = KeyboardOptions.a(3, Boolean.FALSE, 1, 7, 112);
-            boolean reasonIsError = reasonHint.a();
+            boolean reasonIsError = reasonHint.isError();
             AnnotatedString reasonHintText = StringExtKt.c(StringValueExtKt.c(reasonHint.getText(), composer), composer);
             // Rebuilt only when the event holder changes, not on each keystroke.
             boolean reasonChangeChanged = composer.N(eventState);
@@ -214,7 +214,7 @@ public final class ClockInResolverFormContent implements Function2 {
             boolean hasSingleManager = this.viewState.hasSingleManager;
             ImmutableList immutableList = this.viewState.managerItems;
             AnnotatedString managerHintText = StringExtKt.c(StringValueExtKt.c(managerHint.getText(), composer), composer);
-            boolean managerIsError = managerHint.a();
+            boolean managerIsError = managerHint.isError();
             int selectedManagerIndex = this.viewState.selectedManagerIndex;
             // The selection callback is keyed only on the event holder, so it survives changes to
             // the item list.

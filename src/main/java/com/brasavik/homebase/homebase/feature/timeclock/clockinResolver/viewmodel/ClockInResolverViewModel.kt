@@ -180,9 +180,9 @@ class ClockInResolverViewModel @Inject constructor(
                 // the top is sent.
                 when {
                     // Reason is empty, then need to scroll to top
-                    state.reasonHint.isError() -> sendEffect { ViewSideEffect.ScrollTo.Top }
+                    state.reasonHint.isError -> sendEffect { ViewSideEffect.ScrollTo.Top }
                     //Manager is not selected, then need to scroll to bottom
-                    state.managerHint.isError() -> sendEffect { ViewSideEffect.ScrollTo.Bottom }
+                    state.managerHint.isError -> sendEffect { ViewSideEffect.ScrollTo.Bottom }
                 }
 
                 // Show the validation hints instead of submitting

@@ -136,10 +136,10 @@ class ClockOutResolverViewModel @Inject constructor(
             val pickedTime = submitState.selectedTime ?: return@run null
             val sd = submitState.shiftDetails
 
-            val clockInDate = sd.scheduledClockIn?.toLocalDate()
-            val clockOutDate = sd.scheduledClockOut?.toLocalDate()
+            val clockInDate = sd.start?.toLocalDate()
+            val clockOutDate = sd.end?.toLocalDate()
 
-            val scheduledClockInTime = sd.scheduledClockIn?.toLocalTime()
+            val scheduledClockInTime = sd.start?.toLocalTime()
 
             // If the picked time or either scheduled bound is missing, timeUtc stays null and the
             // submit below still runs with a null timestamp.

@@ -13,15 +13,15 @@ import org.joda.time.LocalTime
  * Two items, so hasSingleManager is false for the main preview state.
  */
 private val defaultManagerItems = persistentListOf(
-    ClockInResolverManagerItem(id = "1", name = "Alice Manager"),
-    ClockInResolverManagerItem(id = "2", name = "Bob Supervisor"),
+    ClockInResolverManagerItem(uuid = "1", name = "Alice Manager"),
+    ClockInResolverManagerItem(uuid = "2", name = "Bob Supervisor"),
 )
 
 /**
  * One item, so any state built with it has hasSingleManager true.
  */
 internal val singleManagerItems = persistentListOf(
-    ClockInResolverManagerItem(id = "1", name = "Alice Manager"),
+    ClockInResolverManagerItem(uuid = "1", name = "Alice Manager"),
 )
 
 /**
@@ -31,11 +31,11 @@ internal val singleManagerItems = persistentListOf(
 private val date = LocalDate(2025, 11, 20)
 private val time = LocalTime(9, 0)
 private val details = AssistedClockShiftDetails(
-    scheduledStartTime = date.z(LocalTime(9, 0)),
-    scheduledEndTime = date.z(LocalTime(17, 0)),
-    isScheduleLinked = false,
-    scheduledRoleName = "Cashier",
-    scheduledLocationName = "Donut Palace",
+    start = date.toDateTime(LocalTime(9, 0)),
+    end = date.toDateTime(LocalTime(17, 0)),
+    isUnscheduled = true,
+    jobName = "Cashier",
+    locationName = "Donut Palace",
 )
 /**
  * reasonHint is not passed, so it becomes CharLimit of this reason's length. Index 0 selects the
