@@ -57,7 +57,7 @@ interface AvailabilityEditContract {
         fun withErrors(): ViewState {
             // All-day availability skips the start time check, matching isTimeEditable turning off
             // time editing.
-            val currentStartAtError = if (!startAt.d(endAt) && !allDay) {
+            val currentStartAtError = if (!startAt.isBefore(endAt) && !allDay) {
                 StringValue.StringResource(2132018163)
             } else {
                 null

@@ -1,9 +1,9 @@
 package com.brasavik.homebase.homebase.feature.timesheets.composable
 
-import androidx.compose.foundation.layout.WindowInsets_androidKt
+import androidx.compose.foundation.layout.WindowInsets
+import androidx.compose.foundation.layout.systemBars
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.rememberUpdatedState
@@ -156,7 +156,7 @@ fun DailyReviewScreen(
         modifier = Modifier.fillMaxSize(),
         snackbarHost = { ToastHost(hostState = snackbarHostState) },
         containerColor = DesignbaseTheme.colors.screenBackground,
-        contentWindowInsets = WindowInsets_androidKt.c(currentComposer),
+        contentWindowInsets = WindowInsets.systemBars,
         content = {
             TaxAndBankingContent(
                 state = state,

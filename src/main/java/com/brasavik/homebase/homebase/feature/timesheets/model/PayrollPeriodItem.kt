@@ -13,9 +13,9 @@ data class PayrollPeriodItem(val startDate: DateTime, val endDate: DateTime) : S
     init {
         val datePattern = DatePattern.MonthDayShort
 
-        // When u() matches for both dates the end shrinks to its day number, so the title ends in
+        // When both dates fall in the same month the end shrinks to its day number, so the title ends in
         // just that day.
-        val title = if (startDate.u() == endDate.u()) {
+        val title = if (startDate.monthOfYear == endDate.monthOfYear) {
             endDate.toString("d")
         } else {
             endDate.formatDate(datePattern)

@@ -370,7 +370,7 @@ class BreakEnforcementViewModel @Inject constructor(
             if (missedBreak.selectedBreakOption == MissedBreakOption.BREAK_TAKEN) {
                 // The start is checked against the time card time and the end against the current
                 // time before the start/end order checks.
-                if (startTime.e(navArgs.breaksData.timeCard.dateTime) || endTime.c(
+                if (startTime.isBefore(navArgs.breaksData.timeCard.dateTime) || endTime.isAfter(
                         DateTime(),
                     )
                 ) {
@@ -381,13 +381,13 @@ class BreakEnforcementViewModel @Inject constructor(
                             R.string.break_enforcement_new_break_outside_of_breaks_text,
                         ),
                     )
-                } else if (startTime.c(endTime)) {
+                } else if (startTime.isAfter(endTime)) {
                     updatedMissedBreaks[index] = missedBreaks[index].copy(
                         editBreakDescriptionText = resourcesProvider.getString(
                             R.string.break_enforcement_missed_break_start_time_error,
                         ),
                     )
-                } else if (endTime.e(startTime)) {
+                } else if (endTime.isBefore(startTime)) {
                     updatedMissedBreaks[index] = missedBreaks[index].copy(
                         editBreakDescriptionText = resourcesProvider.getString(
                             R.string.break_enforcement_missed_break_end_time_error,

@@ -3,7 +3,7 @@ package com.brasavik.homebase.homebase.feature.scheduleBuilder.presentation.comp
 import androidx.compose.runtime.Composable
 import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.layout.WindowInsets
-import androidx.compose.foundation.layout.c
+import androidx.compose.foundation.layout.systemBars
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
@@ -72,10 +72,10 @@ fun ScheduleBuilderAiProcessingScreen(
         // yield a state holder.
         val composition = remember {
             mutableStateOf(
-                LottieCompositionFactory.l(
+                LottieCompositionFactory.fromRawResSync(
                     context,
                     R.raw.aibloom,
-                ).a,
+                ).value,
             )
         }
         composition
@@ -89,7 +89,7 @@ fun ScheduleBuilderAiProcessingScreen(
             ScheduleBuilderAiProcessingTopBar(state = state, onEvent = currentOnEvent)
         },
         containerColor = DesignbaseTheme.colors.background,
-        windowInsets = WindowInsets.c(),
+        windowInsets = WindowInsets.systemBars,
     ) { paddingValues ->
         AiProcessingContent(state = state, onEvent = currentOnEvent, composition = composition)
     }

@@ -50,8 +50,8 @@ interface WeekViewContract {
         val title = when (config.selectedFilter) {
             WeekViewFilter.ALL_SHIFTS -> StringValue.StringResource(
                 R.string.schedule_builder_weekly_view_toolbar_title,
-                config.startDate.E("MMM d"),
-                config.endDate.E("MMM d")
+                config.startDate.toString("MMM d"),
+                config.endDate.toString("MMM d")
             )
 
             WeekViewFilter.MY_SHIFTS -> StringValue.StringResource(R.string.schedule_builder_weekly_view_my_shifts_filter_name)

@@ -4,8 +4,8 @@ import android.content.ClipData
 import android.content.ClipboardManager
 import android.content.Context
 import androidx.compose.foundation.layout.WindowInsets
-import androidx.compose.foundation.layout.c
-import androidx.compose.foundation.layout.e
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.systemBars
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
@@ -103,8 +103,8 @@ fun ShiftDetailsScreen(
         content = { ShiftDetailsContent(it, state, currentOnEvent) },
         snackbarHost = { ToastHost(hostState = snackbarHostState) },
         containerColor = DesignbaseTheme.colors.backgroundSecondary,
-        contentWindowInsets = WindowInsets.c,
-        modifier = Modifier.e(1.0f)
+        contentWindowInsets = WindowInsets.systemBars,
+        modifier = Modifier.fillMaxSize(1.0f)
     )
 
     // The picked item is forwarded as an event, so the state holder decides what the choice does.

@@ -221,7 +221,7 @@ class TimeCardViewModel @Inject constructor(
                     // then the shift start, then now. breakLength is 0 when no break types have
                     // loaded.
                     val pickerInitialTime = `break`?.endAt
-                        ?: `break`?.startAt?.y(breakLength)
+                        ?: `break`?.startAt?.plusMinutes(breakLength)
                         ?: shiftData?.startDate.orNow()
 
                     sendEffect { ViewSideEffect.OnShowDateTimePicker("break_end_at$position", pickerInitialTime) }

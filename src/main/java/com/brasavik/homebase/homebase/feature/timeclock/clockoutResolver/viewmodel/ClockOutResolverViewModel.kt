@@ -153,7 +153,7 @@ class ClockOutResolverViewModel @Inject constructor(
                 // clock-in date.
                 val dateToUse = if (clockInDate == clockOutDate) {
                     if (pickedTime < scheduledClockInTime) {
-                        clockOutDate.w(1) // Picked time rolls over to the following day
+                        clockOutDate.plusDays(1) // Picked time rolls over to the following day
                     } else {
                         clockOutDate
                     }
@@ -169,7 +169,7 @@ class ClockOutResolverViewModel @Inject constructor(
                 // The picked wall-clock fields are first read as if they were UTC, then converted
                 // through the default zone.
                 val millis = localDateTime.toDateTime(DateTimeZone.UTC).millis
-                DateTime(zone.a(millis), zone)
+                DateTime(zone.convertLocalToUTC(millis, false), zone)
             }
         }
 

@@ -7,14 +7,14 @@ import com.brasavik.ui.component.datetime.DatePattern
 import org.joda.time.DateTime
 
 /**
- * When start and end have equal A() values, the end is written as time only, like "5:00 PM";
+ * When start and end fall on the same date, the end is written as time only, like "5:00 PM";
  * otherwise it includes the date too.
  */
 fun formatTimeRange(start: DateTime, end: DateTime): StringValue.StringResource {
     return StringValue.StringResource(
         R.string.schedules_time_range,
         formatDateTime(start),
-        if (start.A() == end.A()) {
+        if (start.toLocalDate() == end.toLocalDate()) {
             end.toString("h:mm a")
         } else {
             formatDateTime(end)

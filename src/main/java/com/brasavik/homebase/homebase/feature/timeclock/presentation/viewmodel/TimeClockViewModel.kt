@@ -297,7 +297,7 @@ class TimeClockViewModel @Inject constructor(
     private fun getTickerFlow(): Flow<LocalTime> =
         flowOf(Unit)
             .ticker(1000L)
-            .map { DateTime().D().t().r() }
+            .map { DateTime().toLocalTime().minuteOfHour().roundFloorCopy() }
             .distinctUntilChanged()
 
     private fun combineViewState(
@@ -566,7 +566,7 @@ class TimeClockViewModel @Inject constructor(
      * test and only requires a real device position.
      */
     private fun clockOutPostBreaksEnforcement() {
-        val time = DateTime().D().t().r()
+        val time = DateTime().toLocalTime().minuteOfHour().roundFloorCopy()
         // Uses the same label and format as getClockOutActions, for example "2:05 PM". The
         // in-progress state and analytics then match a normal clock-out.
         val clockOutAction = TimeClockContract.ViewState.Action.TimeClock.ClockOut(

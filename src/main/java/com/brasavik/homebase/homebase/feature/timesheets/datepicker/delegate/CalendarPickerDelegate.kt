@@ -39,8 +39,8 @@ internal fun DatePickerSession.isDateSelectable(date: LocalDate): Boolean =
                 customStep != CustomStep.END || pendingStart == null -> true
                 else ->
                     // While the end is being picked, keep it within the bounds derived from the pending start.
-                    !date.isBefore(pendingStart.s()) &&
-                        !date.isAfter(pendingStart.A(1))
+                    !date.isBefore(pendingStart.minusMonths(1)) &&
+                        !date.isAfter(pendingStart.plusMonths(1))
             }
             notBeforeMin && withinEndRange
         }

@@ -28,7 +28,7 @@ internal fun DatePickerResult.toPayrollPeriodItem(): PayrollPeriodItem =
         is DatePickerResult.Custom -> PayrollPeriodItem(start, end)
         is DatePickerResult.Day -> {
             // A Day becomes a period whose start and end are the same value, built with UTC.
-            val time = date.G(DateTimeZone.UTC)
+            val time = date.toDateTimeAtStartOfDay(DateTimeZone.UTC)
             PayrollPeriodItem(time, time)
         }
     }

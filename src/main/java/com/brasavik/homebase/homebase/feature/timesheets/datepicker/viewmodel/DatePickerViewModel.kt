@@ -6,7 +6,8 @@ import com.brasavik.domain.provider.ResourcesProvider
 import com.brasavik.domain.repository.UserRepository
 import com.brasavik.homebase.homebase.R
 import com.brasavik.homebase.homebase.feature.timesheets.datepicker.contract.DatePickerContract
-import com.brasavik.homebase.homebase.feature.timesheets.datepicker.delegate.CalendarPickerDelegate
+import com.brasavik.homebase.homebase.feature.timesheets.datepicker.delegate.isDateSelectable
+import com.brasavik.homebase.homebase.feature.timesheets.datepicker.delegate.isWithinPayPeriod
 import com.brasavik.homebase.homebase.feature.timesheets.datepicker.delegate.DatePickerSession
 import com.brasavik.homebase.homebase.feature.timesheets.datepicker.model.CalendarDay
 import com.brasavik.homebase.homebase.feature.timesheets.datepicker.model.CalendarWeek
@@ -82,11 +83,11 @@ class DatePickerViewModel(
                 // Build calendar weeks
                 val today = session.today
                 val periodStarts = session.periodStartDates
-                val firstOfMonth = month.J(1)
-                val daysInMonth = firstOfMonth.i().d().p(firstOfMonth.i().e())
+                val firstOfMonth = month.withDayOfMonth(1)
+                val daysInMonth = firstOfMonth.dayOfMonth().maximumValue
                 // The % 7 keeps the count of leading blanks within 0..6, so a value of 7 gives no
                 // blanks.
-                val firstDow = firstOfMonth.m() % 7
+                val firstDow = firstOfMonth.dayOfWeek % 7
 
                 val allDays = mutableListOf<CalendarDay?>()
                 // Leading blanks (Sunday-start: 0=Sun)
@@ -95,7 +96,7 @@ class DatePickerViewModel(
                 }
                 // Days
                 for (day in 1..daysInMonth) {
-                    val date = firstOfMonth.J(day)
+                    val date = firstOfMonth.withDayOfMonth(day)
                     val rangePos = when {
                         // With only a start picked (custom mode, between taps) no day is marked,
                         // not even the start.
@@ -104,7 +105,7 @@ class DatePickerViewModel(
                         date == start && start == end -> RangePosition.SINGLE
                         date == start -> RangePosition.START
                         date == end -> RangePosition.END
-                        date.d(start) && date.e(end) -> RangePosition.MIDDLE
+                        date.isAfter(start) && date.isBefore(end) -> RangePosition.MIDDLE
                         else -> RangePosition.NONE
                     }
                     allDays.add(
@@ -112,7 +113,7 @@ class DatePickerViewModel(
                             date = date,
                             rangePosition = rangePos,
                             isToday = date == today,
-                            isDisabled = !CalendarPickerDelegate.isDateSelectable(session, date),
+                            isDisabled = !session.isDateSelectable(date),
                             isPeriodStart = date in periodStarts
                         )
                     )
@@ -125,7 +126,7 @@ class DatePickerViewModel(
                 val calendarWeeks = allDays.chunked(7).map { CalendarWeek(it) }
 
                 // A fixed locale keeps the month label format independent of the device locale.
-                val monthYear = DateTimeFormat.b("MMMM yyyy")
+                val monthYear = DateTimeFormat.forPattern("MMMM yyyy")
                     .withLocale(Locale.US)
                     .print(month)
 
@@ -141,11 +142,11 @@ class DatePickerViewModel(
                     modes = segments,
                     selectedModeIndex = selectedIndex,
                     calendarWeeks = calendarWeeks,
-                    visibleMonth = month.J(1),
+                    visibleMonth = month.withDayOfMonth(1),
                     monthYearLabel = StringValue.DynamicString(monthYear),
                     headerActionLabel = headerAction,
                     isApplyEnabled = start != null && end != null,
-                    isPaywallAlertVisible = session.minSelectableDate?.let { month.J(1).e(it) }
+                    isPaywallAlertVisible = session.minSelectableDate?.let { month.withDayOfMonth(1).isBefore(it) }
                         ?: false
                 )
             } else {
@@ -165,7 +166,7 @@ class DatePickerViewModel(
                 val initialSelection = request.initialSelection
 
                 // A set keeps the per-day membership check in the month grid cheap.
-                val periodStarts = payrollPeriods.map { it.startDate.L() }.toSet()
+                val periodStarts = payrollPeriods.map { it.startDate.toLocalDate() }.toSet()
                 // The result is stored as minSelectableDate; null means every date is allowed.
                 val minDate = resolveMaxDate(locationId)
                 // Today is captured once and kept for the whole session.
@@ -195,8 +196,8 @@ class DatePickerViewModel(
                         if (allowedModes.contains(DatePickerMode.PAY_PERIOD)) {
                             Triple(
                                 DatePickerMode.PAY_PERIOD,
-                                initialSelection.period.startDate.L(),
-                                initialSelection.period.endDate.L()
+                                initialSelection.period.startDate.toLocalDate(),
+                                initialSelection.period.endDate.toLocalDate()
                             )
                         } else {
                             Triple(defaultMode, null, null)
@@ -207,8 +208,8 @@ class DatePickerViewModel(
                         if (allowedModes.contains(DatePickerMode.CUSTOM)) {
                             Triple(
                                 DatePickerMode.CUSTOM,
-                                initialSelection.start.L(),
-                                initialSelection.end.L()
+                                initialSelection.start.toLocalDate(),
+                                initialSelection.end.toLocalDate()
                             )
                         } else {
                             Triple(defaultMode, null, null)
@@ -221,7 +222,7 @@ class DatePickerViewModel(
                 val session = DatePickerSession(
                     config = config,
                     selectedMode = mode,
-                    visibleMonth = showMonth.J(1),
+                    visibleMonth = showMonth.withDayOfMonth(1),
                     pendingStart = rangeStart,
                     pendingEnd = rangeEnd,
                     customStep = CustomStep.START,
@@ -241,7 +242,7 @@ class DatePickerViewModel(
 
             is DatePickerContract.ViewEvent.OnPrevMonth -> {
                 internalStateFlow.value.session?.let { session ->
-                    val newMonth = session.visibleMonth.A(-1).J(1)
+                    val newMonth = session.visibleMonth.plusMonths(-1).withDayOfMonth(1)
                     internalStateFlow.update {
                         DatePickerContract.InternalState(
                             session = session.copy(visibleMonth = newMonth),
@@ -253,7 +254,7 @@ class DatePickerViewModel(
 
             is DatePickerContract.ViewEvent.OnNextMonth -> {
                 internalStateFlow.value.session?.let { session ->
-                    val newMonth = session.visibleMonth.A(1).J(1)
+                    val newMonth = session.visibleMonth.plusMonths(1).withDayOfMonth(1)
                     internalStateFlow.update {
                         DatePickerContract.InternalState(
                             session = session.copy(visibleMonth = newMonth),
@@ -287,7 +288,7 @@ class DatePickerViewModel(
                                 val start = session.pendingStart!!
                                 // On this branch the second tap becomes the start and the first
                                 // tap the end; either way the next tap begins a new range.
-                                if (date.d(start)) {
+                                if (date.isBefore(start)) {
                                     session.copy(pendingStart = date, pendingEnd = start, customStep = CustomStep.START)
                                 } else {
                                     session.copy(pendingEnd = date, customStep = CustomStep.START)
@@ -298,12 +299,12 @@ class DatePickerViewModel(
                             // With overlapping periods the first in the list wins; a tap outside
                             // every period leaves the selection unchanged.
                             val period = session.payrollPeriods.firstOrNull {
-                                CalendarPickerDelegate.isWithinPayPeriod(it, date)
+                                it.isWithinPayPeriod(date)
                             }
                             if (period != null) {
                                 session.copy(
-                                    pendingStart = period.startDate.L(),
-                                    pendingEnd = period.endDate.L()
+                                    pendingStart = period.startDate.toLocalDate(),
+                                    pendingEnd = period.endDate.toLocalDate()
                                 )
                             } else {
                                 session
@@ -317,7 +318,7 @@ class DatePickerViewModel(
             is DatePickerContract.ViewEvent.OnHeaderAction -> {
                 // Both header labels lead to the same action: jump back to today's month.
                 updateSession { session ->
-                    session.copy(visibleMonth = session.today.J(1))
+                    session.copy(visibleMonth = session.today.withDayOfMonth(1))
                 }
             }
 
@@ -334,14 +335,14 @@ class DatePickerViewModel(
                             // start is used. If neither exists the result is null and Apply does
                             // nothing.
                             val period = session.payrollPeriods.find {
-                                it.startDate.L() == start && it.endDate.L() == end
+                                it.startDate.toLocalDate() == start && it.endDate.toLocalDate() == end
                             } ?: session.payrollPeriods.find {
-                                CalendarPickerDelegate.isWithinPayPeriod(it, start)
+                                it.isWithinPayPeriod(start)
                             }
                             period?.let { DatePickerResult.Period(it) }
                         }
                         // Custom dates are converted using UTC, independent of the device zone.
-                        DatePickerMode.CUSTOM -> DatePickerResult.Custom(start.G(DateTimeZone.UTC), end.G(DateTimeZone.UTC))
+                        DatePickerMode.CUSTOM -> DatePickerResult.Custom(start.toDateTimeAtStartOfDay(DateTimeZone.UTC), end.toDateTimeAtStartOfDay(DateTimeZone.UTC))
                     }
                 } else null
 
@@ -410,7 +411,7 @@ class DatePickerViewModel(
         } else {
             // Derived from today's date, so the limit moves with time but is only recomputed at
             // init and after a plan change.
-            LocalDate().r(LIMITED_ACCESS_DAYS)
+            LocalDate().minusDays(LIMITED_ACCESS_DAYS)
         }
     }
 

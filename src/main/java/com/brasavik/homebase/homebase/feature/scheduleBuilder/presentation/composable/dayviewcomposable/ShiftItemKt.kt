@@ -54,10 +54,10 @@ fun renderShiftItem(shift: Shift, minHeight: Float, currentTime: DateTime, onShi
     val shiftColor = shift.backgroundColor
     // Offset from the reference time to the shift start and the shift length, both in hours scaled by minHeight
     val shiftConfig = remember(minHeight, currentTime, shift) {
-        val dayStart = currentTime.N()
-        // Whole minutes from N() to the shift start (long division drops seconds), then hours
+        val dayStart = currentTime.withTimeAtStartOfDay()
+        // Whole minutes from the start of that day to the shift start (long division drops seconds), then hours
         // times minHeight. Example: 150 minutes with minHeight 100 gives 250 dp. A start before
-        // N() gives a negative offset.
+        // that day gives a negative offset.
         val offset = Duration(dayStart, shift.startTime).millis / 60000L / 60.0f * minHeight
         // The span uses the same scale: 90 minutes at minHeight 100 gives 150 dp.
         val width = shift.durationMinutes / 60.0f * minHeight

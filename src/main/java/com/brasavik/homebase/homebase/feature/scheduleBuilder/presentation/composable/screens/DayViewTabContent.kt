@@ -169,10 +169,10 @@ fun DayViewTabContent(
         onAction(ScheduleBuilderUserActionEvent.OnListScrollStateChanged(hasReachedTheTop))
     }
     // This also runs on first composition. Every date change resets horizontal scroll to one
-    // column in and vertical scroll via l(0, 0).
+    // column in and vertical scroll to the first item.
     LaunchedEffect(viewState.selectedDate) {
         horizontalScrollState.scrollTo(horizontalOffsetToEightOClock)
-        listState.l(0, 0)
+        listState.scrollToItem(0, 0)
     }
     // isReadyToShow is the same flag that picks the empty state below, so the reported empty or
     // non-empty status always matches what is drawn.

@@ -1,7 +1,8 @@
 package com.brasavik.homebase.homebase.feature.scheduleBuilder.presentation.composable.screens
 
-import androidx.compose.foundation.layout.c
-import androidx.compose.foundation.layout.e
+import androidx.compose.foundation.layout.WindowInsets
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.systemBars
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
@@ -42,7 +43,7 @@ fun PublishInviteScreen(
     }
 
     scaffold(
-        modifier = Modifier.e(1f),
+        modifier = Modifier.fillMaxSize(1f),
         bottomBar = {
              bottomButtons(
                 onCloseClick = { onEvent(PublishInviteContract.ViewEvent.OnCloseClick) },
@@ -50,7 +51,7 @@ fun PublishInviteScreen(
             )
         },
         background = DesignbaseTheme.colors.graySurface,
-        contentWindowInsets = c(),
+        contentWindowInsets = WindowInsets.systemBars,
         content = { paddingValues ->
             publishInviteContent(paddingValues)
         }

@@ -1,7 +1,7 @@
 package com.brasavik.homebase.homebase.feature.scheduleBuilder.presentation.composable.screens
 
 import androidx.compose.foundation.ScrollState
-import androidx.compose.foundation.gestures.k
+import androidx.compose.foundation.gestures.detectHorizontalDragGestures
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
 import androidx.compose.ui.input.pointer.PointerInputScope
 import androidx.compose.ui.input.pointer.util.VelocityTracker
@@ -28,7 +28,7 @@ internal class ScrollWithScrollStateHandler(
      */
     override suspend fun PointerInputScope.invoke() {
         val velocityTracker = VelocityTracker()
-        k(
+        detectHorizontalDragGestures(
             { velocityTracker.resetTracking() },
             {
                 // Continue scrolling by the release velocity

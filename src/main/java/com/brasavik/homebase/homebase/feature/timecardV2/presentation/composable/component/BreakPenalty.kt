@@ -1,11 +1,11 @@
 package com.brasavik.homebase.homebase.feature.timecardV2.presentation.composable.component
 
 import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.B
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.layout.v
+import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
@@ -56,14 +56,14 @@ internal fun BreakPenalty(
             horizontalArrangement = Arrangement.Start,
             verticalAlignment = Alignment.CenterVertically,
             modifier = Modifier
-                .B()
+                .fillMaxWidth()
                 .padding(top = 16.dp, bottom = 8.dp)
         ) {
 
             // KeyboardType.Number only picks the soft keyboard. Pasted or hardware-keyboard text
             // is not filtered here.
             TextFieldWithAccessories(
-                modifier = Modifier.v(100.dp),
+                modifier = Modifier.width(100.dp),
                 value = value,
                 onTextChange = { newText ->
                     onTextChange(newText)

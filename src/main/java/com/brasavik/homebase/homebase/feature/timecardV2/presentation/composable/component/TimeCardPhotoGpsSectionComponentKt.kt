@@ -2,7 +2,7 @@ package com.brasavik.homebase.homebase.feature.timecardV2.presentation.composabl
 
 import androidx.compose.foundation.border
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.SizeKt
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.lazy.LazyRow
@@ -47,7 +47,7 @@ internal fun TimeCardPhotoGpsSectionComponent(
             items(gps.images) { image ->
                 photoImageItem(
                     image = image,
-                    modifier = SizeKt.B(Modifier).padding(end = 8.dp),
+                    modifier = Modifier.fillMaxWidth().padding(end = 8.dp),
                 )
             }
         }

@@ -31,6 +31,7 @@ import com.brasavik.presentation.viewmodel.MviViewModel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.map
@@ -83,8 +84,8 @@ class IndividualEmployeePayPeriodViewModel(
         )
         // Built only to format the header text before any data loads.
         val initialPayPeriod = PayrollPeriod(
-            startPayrollDate.G(DateTimeZone.UTC),
-            endPayrollDate.G(DateTimeZone.UTC),
+            startPayrollDate.toDateTimeAtStartOfDay(DateTimeZone.UTC),
+            endPayrollDate.toDateTimeAtStartOfDay(DateTimeZone.UTC),
             null,
             0
         ).formatPayrollPeriod()
@@ -149,7 +150,7 @@ class IndividualEmployeePayPeriodViewModel(
         // loaded pages for the life of viewModelScope, so collectors that come back do not reload.
         pagingData = userRepository.observeUser()
             .filterNotNull()
-            .n()
+            .distinctUntilChanged()
             .flatMapLatest { user ->
                 resolveIssuesRepository.getEmployeeIssuesPaginated(
                     locationId = user.id,

@@ -1,7 +1,7 @@
 package com.brasavik.homebase.homebase.feature.timesheets.payperiodreviewv2.employee.viewmodel
 
 import kotlinx.coroutines.flow.map
-import kotlinx.coroutines.flow.n
+import kotlinx.coroutines.flow.distinctUntilChanged
 
 /**
  * Resolves the navigation [args.locationUuid] to the id of the user's matching location and
@@ -11,6 +11,6 @@ internal suspend fun observeResolvedLocation(viewModel: IndividualEmployeePayPer
     // A missing user and a uuid that matches none of the user's locations both give a null id.
     viewModel.userRepository.observeUser()
         .map { it?.findLocation(viewModel.args.locationUuid)?.id }
-        .n()
+        .distinctUntilChanged()
         .collect(ObserveResolvedLocationCollector(viewModel))
 }

@@ -18,7 +18,7 @@ import org.joda.time.LocalTime
 internal fun MissingClockOutCard.toTimeCardRemote(edited: MissingClockOutContract.EditedTimes?): TimeCardBuilder.Remote? {
     // Without a clock-in no payload can be built; null tells the caller there is nothing to send.
     val clockIn = clockedInAt ?: return null
-    val resolvedClockIn = edited?.clockedIn?.let { clockIn.W(it) } ?: clockIn
+    val resolvedClockIn = edited?.clockedIn?.let { clockIn.withTime(it) } ?: clockIn
     val resolvedClockOut = edited?.clockedOut
     val endTime =
         when {
@@ -54,7 +54,7 @@ internal fun MissingClockOutCard.toTimeCardRemote(edited: MissingClockOutContrac
  * [date], the date is first moved forward to the next day.
  */
 fun applyTime(date: DateTime, time: LocalTime): DateTime {
-    val timeOfDay = date.N()
-    val day = if (time.e(timeOfDay)) date.F(1) else date
-    return day.V(time.i(), time.m(), time.n(), time.l())
+    val timeOfDay = date.toLocalTime()
+    val day = if (time.isBefore(timeOfDay)) date.plusDays(1) else date
+    return day.withTime(time.hourOfDay, time.minuteOfHour, time.secondOfMinute, time.millisOfSecond)
 }
