@@ -102,7 +102,7 @@ fun ScheduleBuilderAiResultScreen(
     // System back is always intercepted, and the view model decides whether to leave or to answer
     // with ShowExitConfirm.
     BackHandler {
-        onEvent(ViewEvent.OnBackPressed)
+        onEvent(ViewEvent.OnBackClick)
     }
 
     scaffold(
@@ -154,10 +154,11 @@ fun ScheduleBuilderAiResultScreen(
         },
     )
 
-    com.brasavik.ui.component.dialog.DialogError()
+    DialogError(errorDialogState)
 
-    com.brasavik.homebase.homebase.feature.scheduleBuilder.presentation.composable.component.ScheduleBuilderAiExitConfirm(
-        onDismiss = { onEvent(ViewEvent.OnExitDismissed) },
-        onConfirm = { onEvent(ViewEvent.OnExitConfirmed) },
+    ScheduleBuilderAiExitConfirm(
+        state = exitConfirmState,
+        onDismiss = { onEvent(ViewEvent.OnExitCancelClick) },
+        onConfirm = { onEvent(ViewEvent.OnDeleteScheduleClick) },
     )
 }

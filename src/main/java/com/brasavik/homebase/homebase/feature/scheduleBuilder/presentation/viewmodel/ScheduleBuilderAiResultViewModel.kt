@@ -110,13 +110,13 @@ class ScheduleBuilderAiResultViewModel @Inject constructor(
             ViewEvent.OnRetryClick -> loadData(forceLoad = true)
             ViewEvent.OnBackClick -> {
                 exitAnalytics.trackLocationEvent()
-                sendEffect { ViewSideEffect.ShowExitDialog }
+                sendEffect { ViewSideEffect.ShowExitConfirm }
             }
             // Cancel logs on both helpers, then shows the same exit dialog as back.
             ViewEvent.OnCancelClick -> {
                 successAnalytics.trackEventWithValue("cancel")
                 exitAnalytics.trackLocationEvent()
-                sendEffect { ViewSideEffect.ShowExitDialog }
+                sendEffect { ViewSideEffect.ShowExitConfirm }
             }
             // A failure clears isSaving so the screen leaves the saving state.
             ViewEvent.OnSaveClicked -> launch(

@@ -66,7 +66,7 @@ import kotlin.time.Duration.Companion.seconds
 import kotlinx.coroutines.launch
 
 @HiltViewModel
-class ScheduleBuilderViewModel @Inject constructor(
+internal class ScheduleBuilderViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,
     dispatchersProvider: DispatchersProvider,
     analyticsHelperFactory: AnalyticsHelperImpl.FactoryImpl,
@@ -119,33 +119,24 @@ class ScheduleBuilderViewModel @Inject constructor(
         val selectedTabIndex = if (scheduleBuilderArgs.component == SchedulerUiComponent.WeekViewTab) 1 else 0
         val weekViewFilter = scheduleBuilderArgs.weekViewFilter ?: WeekViewFilter.ALL_SHIFTS
 
-        // Arguments are positional and must follow the ViewState constructor order. The error type
-        // starts as Init, so a retry before any other error triggers a full reload.
+        // The error type starts as Init, so a retry before any other error triggers a full reload.
         initialState = ViewState(
-            StatefulContentState.Loading,
-            ToolbarViewState(),
-            userId,
-            emptyList(),
-            -1L,
-            weekViewFilter,
-            1,
-            scheduleBuilderArgs.selectedDate ?: LocalDate(),
-            DateTimeZone.getDefault(),
-            emptyList(),
-            tabs,
-            selectedTabIndex,
-            null,
-            false,
-            0,
-            false,
-            null,
-            false,
-            false,
-            ScheduleBuilderErrorType.Init,
-            false,
-            false,
-            null,
-            emptyMap(),
+            contentState = StatefulContentState.Loading,
+            toolbarState = ToolbarViewState(),
+            userId = userId,
+            locations = emptyList(),
+            selectedLocationId = -1L,
+            weekViewFilter = weekViewFilter,
+            firstDayOfWeek = 1,
+            selectedDate = scheduleBuilderArgs.selectedDate ?: LocalDate(),
+            timeZone = DateTimeZone.getDefault(),
+            weeks = emptyList(),
+            tabs = tabs,
+            selectedTabIndex = selectedTabIndex,
+            lastPublishedSchedule = null,
+            isLoading = false,
+            errorType = ScheduleBuilderErrorType.Init,
+            recommendScheduleSuccessData = emptyMap(),
         )
         mutableState = MutableStateFlow(initialState)
         viewState = mutableState.asStateFlow()
