@@ -87,7 +87,7 @@ internal fun TimecardTimelineScreen(
     val noteActionsState = rememberBottomSheetState<BottomSheetListContent<BottomSheetPickerItem>>()
 
     // The system back gesture sends the same event as the top bar's back arrow.
-    BackHandler { currentOnEvent.value(TimecardTimelineContract.ViewEvent.OnBackClicked) }
+    BackHandler { currentOnEvent.value(TimecardTimelineContract.ViewEvent.OnBackClick) }
 
     ObserveSideEffects(sideEffects, { effect ->
         when (effect) {
@@ -122,7 +122,7 @@ internal fun TimecardTimelineScreen(
     Scaffold(
         modifier = Modifier.fillMaxSize(),
         topBar = {
-            TopBar(onBackClick = { currentOnEvent.value(TimecardTimelineContract.ViewEvent.OnBackClicked) })
+            TopBar(onBackClick = { currentOnEvent.value(TimecardTimelineContract.ViewEvent.OnBackClick) })
         },
         snackbarHost = { ToastHost(snackbarHostState) },
         containerColor = DesignbaseTheme.colors.background,
@@ -136,18 +136,18 @@ internal fun TimecardTimelineScreen(
             item {
                 TimecardTimelineContent(
                     state = state,
-                    onAddWage = { currentOnEvent.value(TimecardTimelineContract.ViewEvent.OnAddWageClicked) },
+                    onAddWage = { currentOnEvent.value(TimecardTimelineContract.ViewEvent.OnAddWageClick) },
                 )
             }
 
             // isFirst and isLast come from the list position and decide which connector segments
             // TimelineAccentIcon draws.
-            itemsIndexed(state.items, key = { index, _ -> index }) { index, item ->
+            itemsIndexed(state.timelineItems, key = { index, _ -> index }) { index, item ->
                 TimecardTimelineRow(
                     ui = item,
                     isTimeclockEnabled = state.isTimeclockEnabled,
                     isFirst = index == 0,
-                    isLast = index == state.items.lastIndex,
+                    isLast = index == state.timelineItems.lastIndex,
                     onEvent = currentOnEvent.value,
                 )
             }
@@ -298,7 +298,7 @@ internal fun TimecardTimelineRow(
     // Only CashTips rows react to taps. The clickable is applied before the padding, so the touch
     // area covers the full row width.
     val interactionModifier = if (ui.type == TimelineRowType.CashTips) {
-        Modifier.clickable { onEvent(TimecardTimelineContract.ViewEvent.OnCashTipsClicked) }
+        Modifier.clickable { onEvent(TimecardTimelineContract.ViewEvent.OnAddCashTipsClick) }
     } else {
         Modifier
     }
@@ -370,7 +370,7 @@ internal fun TimecardTimelineRow(
                 // passes this label to the click handler.
                 val breakdownLabel = LinkText(breakdownText, "tip_out_breakdown")
                 val onLinkClick: (LinkText) -> Unit = {
-                    onEvent(TimecardTimelineContract.ViewEvent.OnTipOutBreakdownClicked)
+                    onEvent(TimecardTimelineContract.ViewEvent.OnTipOutBreakdownClick)
                 }
                 val linkStyles = DesignbaseTheme.linkStyles.primary
                 // The listener is rebuilt whenever the click lambda or the label changes.
@@ -400,7 +400,7 @@ internal fun TimecardTimelineRow(
                 modifier = Modifier.padding(top = 12.dp),
                 source = DesignbaseTheme.icons.MoreVertical,
                 contentDescription = stringResource(R.string.common_more),
-                onClick = { onEvent(TimecardTimelineContract.ViewEvent.OnMoreClicked(ui)) },
+                onClick = { onEvent(TimecardTimelineContract.ViewEvent.OnNoteActionsClick(ui)) },
             )
         }
     }
