@@ -36,8 +36,8 @@ internal class GradientFadeBottomEffectNode :
             val stopPointFactor = 1f - (sizeInDp.toPx() / size.height)
 
             drawRect(
-                brush = Brush.c(
-                    stopPointFactor to Color.l,
+                brush = Brush.verticalGradient(
+                    stopPointFactor to Color.Transparent,
                     1f to color
                 ),
                 alpha = alpha

@@ -1,3 +1,5 @@
+@file:JvmName("AddKt")
+
 package com.brasavik.ui.icon.actions
 
 import androidx.compose.ui.graphics.vector.ImageVector
@@ -6,4 +8,4 @@ import unnamed.DefaultValueFactory
 /**
  * Built on first read, then cached; NONE adds no locking for concurrent reads.
  */
-val addIcon:ImageVector by lazy(LazyThreadSafetyMode.NONE, DefaultValueFactory(21))
+val addIcon:ImageVector by lazy(LazyThreadSafetyMode.NONE) { DefaultValueFactory(21).invoke() as ImageVector }

@@ -1,3 +1,5 @@
+@file:JvmName("EmailKt")
+
 package com.brasavik.ui.icon.actions
 
 import androidx.compose.ui.graphics.vector.ImageVector
@@ -6,4 +8,4 @@ import unnamed.ScreenResultSupplier
 /**
  * It shares its supplier class with exportShareUploadIcon; only the integer argument differs.
  */
-val emailIcon:ImageVector by lazy(LazyThreadSafetyMode.NONE, ScreenResultSupplier(9))
+val emailIcon:ImageVector by lazy(LazyThreadSafetyMode.NONE) { ScreenResultSupplier(9).invoke() as ImageVector }

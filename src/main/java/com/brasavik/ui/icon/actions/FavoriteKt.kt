@@ -1,3 +1,5 @@
+@file:JvmName("FavoriteKt")
+
 package com.brasavik.ui.icon.actions
 
 import androidx.compose.ui.graphics.vector.ImageVector
@@ -6,4 +8,4 @@ import unnamed.IndexedValueSupplier
 /**
  * It shares its supplier class with filterIcon; only the integer argument differs.
  */
-val favoriteIcon:ImageVector by lazy(LazyThreadSafetyMode.NONE, IndexedValueSupplier(9))
+val favoriteIcon:ImageVector by lazy(LazyThreadSafetyMode.NONE) { IndexedValueSupplier(9).invoke() as ImageVector }

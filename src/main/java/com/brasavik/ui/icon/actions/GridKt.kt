@@ -1,3 +1,5 @@
+@file:JvmName("GridKt")
+
 package com.brasavik.ui.icon.actions
 
 import androidx.compose.ui.graphics.vector.ImageVector
@@ -6,4 +8,4 @@ import unnamed.IconAndEffectProvider
 /**
  * It shares its supplier class with gripMoveIcon and groupIcon; only the argument differs.
  */
-val gridIcon:ImageVector by lazy(LazyThreadSafetyMode.NONE, IconAndEffectProvider(21))
+val gridIcon:ImageVector by lazy(LazyThreadSafetyMode.NONE) { IconAndEffectProvider(21).invoke() as ImageVector }

@@ -1,3 +1,5 @@
+@file:JvmName("SendGenericKt")
+
 package com.brasavik.ui.icon.actions
 
 import androidx.compose.ui.graphics.vector.ImageVector
@@ -6,4 +8,4 @@ import unnamed.ScheduleBuilderSupplier
 /**
  * It is built once on first read and cached; no lock guards construction.
  */
-val sendGenericIcon:ImageVector by lazy(LazyThreadSafetyMode.NONE, ScheduleBuilderSupplier(29))
+val sendGenericIcon:ImageVector by lazy(LazyThreadSafetyMode.NONE) { ScheduleBuilderSupplier(29).invoke() as ImageVector }

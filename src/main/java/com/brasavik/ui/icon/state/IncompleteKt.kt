@@ -1,3 +1,5 @@
+@file:JvmName("IncompleteKt")
+
 package com.brasavik.ui.icon.state
 
 import androidx.compose.ui.graphics.vector.ImageVector
@@ -6,4 +8,4 @@ import unnamed.IconSwitchProvider2
 /**
  * The lazy has no lock, so concurrent first reads could each run the supplier.
  */
-val incompleteIcon: ImageVector by lazy(LazyThreadSafetyMode.NONE, IconSwitchProvider2(0))
+val incompleteIcon: ImageVector by lazy(LazyThreadSafetyMode.NONE) { IconSwitchProvider2(0).invoke() as ImageVector }

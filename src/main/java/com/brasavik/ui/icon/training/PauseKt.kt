@@ -1,3 +1,5 @@
+@file:JvmName("PauseKt")
+
 package com.brasavik.ui.icon.training
 
 import androidx.compose.ui.graphics.vector.ImageVector
@@ -6,4 +8,4 @@ import unnamed.ViewSideEffectProvider
 /**
  * Cached after the first read. NONE means concurrent first reads are unsynchronized.
  */
-val pauseIcon: ImageVector by lazy(LazyThreadSafetyMode.NONE, ViewSideEffectProvider(3))
+val pauseIcon: ImageVector by lazy(LazyThreadSafetyMode.NONE) { ViewSideEffectProvider(3).invoke() as ImageVector }
