@@ -26,7 +26,7 @@ import org.joda.time.DateTime
  */
 @Singleton
 internal class BreakReminderNotificationFactory(
-    private val context: Context,
+    val context: Context,
     private val pendingIntentFactory: BreakReminderPendingIntentFactory,
 ) {
     /** Large icon, loaded once and reused for every notification. */

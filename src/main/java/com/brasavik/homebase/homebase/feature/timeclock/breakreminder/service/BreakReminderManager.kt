@@ -9,7 +9,7 @@ import com.brasavik.domain.provider.DispatchersProvider
 import com.brasavik.domain.usecase.breakreminder.ClearBreakReminderStateUseCaseImpl
 import com.brasavik.domain.usecase.breakreminder.GetBreakReminderStateUseCaseImpl
 import com.brasavik.domain.usecase.breakreminder.SaveBreakReminderStateUseCaseImpl
-import com.brasavik.presentation.ext.startServiceCompat
+import androidx.core.content.ContextCompat
 import javax.inject.Singleton
 import kotlinx.coroutines.withContext
 
@@ -33,7 +33,7 @@ class BreakReminderManager(
      * Reads the current stored state. Read failures are logged and treated as
      * "no stored state".
      */
-    suspend fun getStoredState(): BreakReminderState? = getStateUseCase()
+    suspend fun getStoredState(): BreakReminderState? = getStateUseCase(Unit)
         .onFailure { Log.e(TAG, "Failed to read stored break reminder state", it) }
         .getOrNull()
 
@@ -47,8 +47,8 @@ class BreakReminderManager(
         breakId: Long,
         jobId: Long,
         durationMinutes: Int,
-        expiresAt: Long?,
-        isPaidBreak: Boolean,
+        scheduledEndAtMillis: Long?,
+        preventEarlyBreakClockIn: Boolean,
         timeclockEnabled: Boolean,
     ) {
         // The same state object is both persisted and passed to the service, so the stored copy
@@ -59,8 +59,8 @@ class BreakReminderManager(
             jobId = jobId,
             startedAtMillis = System.currentTimeMillis(),
             durationMinutes = durationMinutes,
-            expiresAtMillis = expiresAt,
-            isPaidBreak = isPaidBreak,
+            scheduledEndAtMillis = scheduledEndAtMillis,
+            preventEarlyBreakClockIn = preventEarlyBreakClockIn,
             timeclockEnabled = timeclockEnabled,
         )
         // Saved before the service starts so that, if the process dies once the service is
@@ -73,8 +73,8 @@ class BreakReminderManager(
                     error,
                 )
             }
-        withContext(dispatchersProvider.main()) {
-            context.startServiceCompat(BreakReminderService.createIntent(context, state))
+        withContext(dispatchersProvider.main) {
+            ContextCompat.startForegroundService(context, BreakReminderService.createIntent(context, state))
         }
     }
 
@@ -85,7 +85,7 @@ class BreakReminderManager(
     suspend fun stopReminder() {
         // Cleared before the service stops, so a process restart cannot resume a reminder that was
         // already stopped.
-        clearStateUseCase()
+        clearStateUseCase(Unit)
             .onFailure { error ->
                 Log.e(
                     TAG,
@@ -93,12 +93,12 @@ class BreakReminderManager(
                     error,
                 )
             }
-        withContext(dispatchersProvider.main()) {
+        withContext(dispatchersProvider.main) {
             context.stopService(Intent(context, BreakReminderService::class.java))
             // Cancelled explicitly as well as stopping the service. The id must match the one the
             // notification was posted under, or the cancel has no effect.
             context.getSystemService(NotificationManager::class.java)
-                .cancel(4201)
+                ?.cancel(4201)
         }
     }
 
@@ -114,8 +114,8 @@ class BreakReminderManager(
         // Only EXPIRED is skipped. Any other phase at the current time restarts the service with
         // the stored startedAtMillis.
         if (state.phaseAt(now) == BreakReminderState.Phase.EXPIRED) return
-        withContext(dispatchersProvider.main()) {
-            context.startServiceCompat(BreakReminderService.createIntent(context, state))
+        withContext(dispatchersProvider.main) {
+            ContextCompat.startForegroundService(context, BreakReminderService.createIntent(context, state))
         }
     }
 

@@ -80,9 +80,9 @@ internal class BreakReminderService : Hilt_BreakReminderService() {
   /** Logs uncaught coroutine exceptions from [serviceScope]. */
   private val exceptionHandler = CoroutineExceptionHandler { _, throwable ->
     HBLog.error(
-      throwable,
-      "BreakReminderService",
-      "Uncaught coroutine exception in BreakReminderService",
+      tag = "BreakReminderService",
+      message = "Uncaught coroutine exception in BreakReminderService",
+      throwable = throwable,
     )
   }
 
@@ -94,7 +94,7 @@ internal class BreakReminderService : Hilt_BreakReminderService() {
   private val serviceScope: CoroutineScope by lazy {
     // Lazy, so dispatchersProvider is read after Hilt injection. SupervisorJob keeps one failing
     // child from cancelling the others.
-    CoroutineScope(SupervisorJob() + dispatchersProvider.Main + exceptionHandler)
+    CoroutineScope(SupervisorJob() + dispatchersProvider.main + exceptionHandler)
   }
 
   // region State
@@ -157,7 +157,7 @@ internal class BreakReminderService : Hilt_BreakReminderService() {
   } catch (e: Exception) {
     // A ForegroundServiceStartNotAllowedException is thrown when
     // the app is in a state that restricts foreground service starts.
-    HBLog.warning(e, "BreakReminderService", "startForeground failed — degrading to background notification")
+    HBLog.warn(tag = "BreakReminderService", throwable = e, message = "startForeground failed — degrading to background notification")
     false
   }
 
@@ -412,7 +412,7 @@ internal class BreakReminderService : Hilt_BreakReminderService() {
             val notificationManager = appExtras.getSystemService(
               NotificationManager::class.java,
             )
-            notificationManager.notify(4201, notification)
+            notificationManager?.notify(4201, notification)
           }
           // Cleared here rather than in the tick update, so the reattach runs exactly once.
           stateFlow.update { it?.copy(needsReattach = false) }
@@ -421,7 +421,7 @@ internal class BreakReminderService : Hilt_BreakReminderService() {
           if (!newServiceState.isDismissed) {
             val notification = notificationFactory.buildNotification(breakState, nowMillis)
             val notificationManager = getSystemService(NotificationManager::class.java)
-            notificationManager.notify(4201, notification)
+            notificationManager?.notify(4201, notification)
           }
         }
 
@@ -439,7 +439,7 @@ internal class BreakReminderService : Hilt_BreakReminderService() {
     serviceScope.launch {
       // drop(1) skips the value already held when collection starts, so only a later change to
       // null stops the service.
-      breakReminderRepository.observeReminderState().drop(n = 1).collect { state ->
+      breakReminderRepository.observeReminderState().drop(1).collect { state ->
         if (state == null) {
           tickJob?.cancel()
           stopSelf()
