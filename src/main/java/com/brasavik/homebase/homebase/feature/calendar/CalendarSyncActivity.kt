@@ -7,7 +7,7 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.saveable.rememberSaveable
 
 import com.brasavik.NavGraphs
-import com.brasavik.destinations.CalendarSyncScreenDestination
+import com.brasavik.destinations.CalendarSyncDestination
 import com.brasavik.destinations.RootNavGraphStartDestination
 import com.brasavik.homebase.homebase.utils.ExActivityResultContracts
 import com.brasavik.navgraphs.RootNavGraph
@@ -32,8 +32,7 @@ class CalendarSyncActivity : Hilt_CalendarSyncActivity() {
             Intent(context, CalendarSyncActivity::class.java)
     }
 
-    override val navHostGraph: TypedNavHostGraphSpec<*>
-        get() = navGraph
+    override fun getNavHostGraph(): TypedNavHostGraphSpec<*> = navGraph
 
     override fun buildNavGraph(builder: ManualComposableCallsBuilder) {
         builder.composable(RootNavGraphStartDestination) {
@@ -41,10 +40,10 @@ class CalendarSyncActivity : Hilt_CalendarSyncActivity() {
             val redirected = rememberSaveable(init = RedirectStateInitializer)
             // The Int the sync screen returns is handed to RedirectResultHandler, which ends this
             // activity.
-            resultRecipient<CalendarSyncScreenDestination, Int>()
+            resultRecipient<CalendarSyncDestination, Int>()
                 .onNavResult(RedirectResultHandler(this@CalendarSyncActivity))
             LaunchedEffect(Unit) {
-                redirectEffectTask(this@composable, CalendarSyncScreenDestination, null, redirected)
+                redirectEffectTask(this@composable, CalendarSyncDestination, null, redirected)
             }
         }
     }

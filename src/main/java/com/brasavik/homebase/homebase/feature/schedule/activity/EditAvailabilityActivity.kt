@@ -36,7 +36,10 @@ class EditAvailabilityActivity : Hilt_EditAvailabilityActivity() {
         }
     }
 
-    override val navGraph: RootNavGraph = NavGraphs.root
+    private val navGraph: RootNavGraph = NavGraphs.root
+
+
+    override fun getNavHostGraph() = navGraph
 
     override fun buildNavGraph(builder: ManualComposableCallsBuilder) {
         builder.composable(RootNavGraphStartDestination) {

@@ -16,7 +16,10 @@ class EventDetailsActivity : Hilt_EventDetailsActivity() {
 
     companion object
 
-    override val navGraph: RootNavGraph = NavGraphs.root
+    private val navGraph: RootNavGraph = NavGraphs.root
+
+
+    override fun getNavHostGraph() = navGraph
 
     /**
      * Fixed to false for this host, unlike the other screens here.

@@ -44,7 +44,10 @@ class ShiftClaimApprovalActivity : Hilt_ShiftClaimApprovalActivity() {
         }
     }
 
-    override val navGraph: RootNavGraph = NavGraphs.root
+    private val navGraph: RootNavGraph = NavGraphs.root
+
+
+    override fun getNavHostGraph() = navGraph
 
     override fun buildNavGraph(builder: ManualComposableCallsBuilder) {
         builder.composable(RootNavGraphStartDestination) {

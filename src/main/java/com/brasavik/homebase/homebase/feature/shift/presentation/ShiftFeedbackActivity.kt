@@ -15,6 +15,7 @@ import com.brasavik.navgraphs.ShiftGraph
 import com.ramcosta.composedestinations.manualcomposablecalls.ManualComposableCallsBuilder
 import com.ramcosta.composedestinations.manualcomposablecalls.composable
 import com.ramcosta.composedestinations.scope.resultRecipient
+import com.ramcosta.composedestinations.spec.Direction
 import dagger.hilt.android.AndroidEntryPoint
 
 /**
@@ -40,13 +41,16 @@ class ShiftFeedbackActivity : Hilt_ShiftFeedbackActivity() {
         }
     }
 
-    override val navGraph: ShiftGraph = NavGraphs.shift
+    private val navGraph: ShiftGraph = NavGraphs.shift
+
+
+    override fun getNavHostGraph() = navGraph
 
     /**
      * ShiftStartDestination is only an entry point. It is replaced by the feedback screen when the
      * activity opens.
      */
-    override val startDirection = ShiftStartDestination
+    override fun getStartDestination(): Direction = ShiftStartDestination
 
     override fun buildNavGraph(builder: ManualComposableCallsBuilder) {
         builder.composable(ShiftStartDestination) {

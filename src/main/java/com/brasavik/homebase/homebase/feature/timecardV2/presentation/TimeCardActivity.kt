@@ -22,7 +22,10 @@ import dagger.hilt.android.AndroidEntryPoint
 class TimeCardActivity : Hilt_TimeCardActivity() {
     companion object
 
-    override val navGraph: RootNavGraph = NavGraphs.root
+    private val navGraph: RootNavGraph = NavGraphs.root
+
+
+    override fun getNavHostGraph() = navGraph
 
     /**
      * Launches this activity with the input stored under "args"; the outcome comes back through

@@ -14,7 +14,10 @@ import dagger.hilt.android.AndroidEntryPoint
 @AndroidEntryPoint
 class ClockInResolverActivity : Hilt_ClockInResolverActivity() {
 
-    override val navGraph: TypedNavHostGraphSpec<*> = RootNavGraph
+    private val navGraph: TypedNavHostGraphSpec<*> = RootNavGraph
+
+
+    override fun getNavHostGraph() = navGraph
 
     override fun buildNavGraph(builder: ManualComposableCallsBuilder) {
         // The root graph's start destination renders DestinationContent.

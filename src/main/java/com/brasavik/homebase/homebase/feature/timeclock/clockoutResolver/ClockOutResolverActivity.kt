@@ -20,7 +20,7 @@ class ClockOutResolverActivity : Hilt_ClockOutResolverActivity() {
      */
     override fun getNavHostGraph() = navGraph
 
-    override fun content(builder: ManualComposableCallsBuilder) {
+    override fun buildNavGraph(builder: ManualComposableCallsBuilder) {
         builder.composable(RootNavGraphStartDestination) {
             // Redirects to the resolver once, then finishes with the Int result it returns
             RedirectEffect(ClockOutResolverDestination)

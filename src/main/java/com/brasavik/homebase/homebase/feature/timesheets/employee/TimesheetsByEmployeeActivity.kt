@@ -19,10 +19,13 @@ import dagger.hilt.android.AndroidEntryPoint
 @AndroidEntryPoint
 class TimesheetsByEmployeeActivity : Hilt_TimesheetsByEmployeeActivity() {
 
-    override val navGraph: TypedNavHostGraphSpec<*> = NavGraphs.root
+    private val navGraph: TypedNavHostGraphSpec<*> = NavGraphs.root
 
-    override fun ManualComposableCallsBuilder.content() {
-        composable(RootNavGraphStartDestination) {
+
+    override fun getNavHostGraph() = navGraph
+
+    override fun buildNavGraph(builder: ManualComposableCallsBuilder) {
+        builder.composable(RootNavGraphStartDestination) {
             // The "args" key must match the one createIntent writes. requireNotNull throws
             // IllegalArgumentException when the activity is started without that extra, so it must
             // be launched through TimesheetsByEmployeeContract.

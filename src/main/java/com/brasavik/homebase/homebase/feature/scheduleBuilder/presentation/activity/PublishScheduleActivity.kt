@@ -17,7 +17,10 @@ import dagger.hilt.android.AndroidEntryPoint
 @AndroidEntryPoint
 class PublishScheduleActivity : Hilt_PublishScheduleActivity() {
 
-    override val navGraph = NavGraphs.com_brasavik_homebase_homebase_feature_scheduleBuilder
+    private val navGraph = NavGraphs.com_brasavik_homebase_homebase_feature_scheduleBuilder
+
+
+    override fun getNavHostGraph() = navGraph
 
     override fun buildNavGraph(builder: ManualComposableCallsBuilder) {
         builder.composable(RootNavGraphStartDestination) {

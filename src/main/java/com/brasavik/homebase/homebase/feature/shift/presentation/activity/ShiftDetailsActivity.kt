@@ -16,7 +16,10 @@ import dagger.hilt.android.AndroidEntryPoint
 @AndroidEntryPoint
 class ShiftDetailsActivity : Hilt_ShiftDetailsActivity() {
 
-    override val navGraph = NavGraphs.shiftDetails
+    private val navGraph = NavGraphs.shiftDetails
+
+
+    override fun getNavHostGraph() = navGraph
 
     override fun buildNavGraph(builder: ManualComposableCallsBuilder) {
         with(builder) {

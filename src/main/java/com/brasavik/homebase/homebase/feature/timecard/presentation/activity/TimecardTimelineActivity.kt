@@ -20,10 +20,12 @@ import dagger.hilt.android.AndroidEntryPoint
 @AndroidEntryPoint
 class TimecardTimelineActivity :
     BaseNavActivity() {
-    override val navGraph: RootNavGraph = NavGraphs.root
+    private val navGraph: RootNavGraph = NavGraphs.root
 
-    override fun ManualComposableCallsBuilder.content() {
-        composable(RootNavGraphStartDestination) {
+    override fun getNavHostGraph() = navGraph
+
+    override fun buildNavGraph(builder: ManualComposableCallsBuilder) {
+        builder.composable(RootNavGraphStartDestination) {
             // A null result returns early, so no redirect is attempted without arguments.
             val args = navArgsOrAbort<TimecardTimelineArgs>() ?: return@composable
             // Hands the parsed arguments straight to the timeline screen; Int is the navigation

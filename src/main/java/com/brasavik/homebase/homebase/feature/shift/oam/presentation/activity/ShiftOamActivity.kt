@@ -78,7 +78,10 @@ class ShiftOamActivity : Hilt_ShiftOamActivity() {
             }
     }
 
-    override val navGraph: RootNavGraph = NavGraphs.root
+    private val navGraph: RootNavGraph = NavGraphs.root
+
+
+    override fun getNavHostGraph() = navGraph
 
     override val useBackAnimation = true
 

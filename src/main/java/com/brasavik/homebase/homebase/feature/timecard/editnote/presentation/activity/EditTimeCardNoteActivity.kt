@@ -16,7 +16,10 @@ import dagger.hilt.android.AndroidEntryPoint
 @AndroidEntryPoint
 class EditTimeCardNoteActivity : Hilt_EditTimeCardNoteActivity() {
 
-    override val navGraph: RootNavGraph = NavGraphs.root
+    private val navGraph: RootNavGraph = NavGraphs.root
+
+
+    override fun getNavHostGraph() = navGraph
 
     override val navigationEnabled: Boolean = true
 
