@@ -16,7 +16,7 @@ import com.brasavik.domain.model.Availability
 import com.brasavik.homebase.homebase.R.string
 import com.brasavik.homebase.homebase.feature.profile.presentation.composable.component.AvailabilityItem
 import com.brasavik.ui.component.button.VectorButton
-import com.brasavik.ui.component.textWithDecoration
+import com.brasavik.ui.component.Text
 import com.brasavik.ui.icon.actions.deleteIcon
 import com.brasavik.ui.modifier.selectModifier
 import com.brasavik.ui.theme.DesignbaseTheme
@@ -48,7 +48,7 @@ fun AvailabilityDay(
         // Joda-Time dayOfWeek runs from 1 (Monday) to 7 (Sunday), and any other value throws. Only
         // the weekday name of this week's date is used. "EEE" follows the default locale and only
         // the uppercasing uses Locale.ROOT, so 1 gives "MON" under an English default locale.
-        textWithDecoration(
+        Text(
             text = DateTime().withDayOfWeek(dayOfWeek).toString("EEE").uppercase(Locale.ROOT),
             modifier = Modifier.widthIn(min = 40.dp),
             color = DesignbaseTheme.colors.textSecondary,

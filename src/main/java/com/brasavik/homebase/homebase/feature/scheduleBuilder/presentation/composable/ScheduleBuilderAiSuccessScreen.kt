@@ -11,7 +11,7 @@ import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.Modifier
 import com.brasavik.homebase.homebase.feature.scheduleBuilder.presentation.contract.ScheduleBuilderAiSuccessContract
 import com.brasavik.presentation.composable.effect.observeSideEffects
-import com.brasavik.ui.component.scaffold
+import com.brasavik.ui.component.Scaffold
 import com.brasavik.ui.theme.DesignbaseTheme
 import kotlinx.coroutines.flow.Flow
 
@@ -55,7 +55,7 @@ fun ScheduleBuilderAiSuccessScreen(
     // System back becomes an event, so the handler of OnBackClick decides where to go.
     BackHandler(onBack = { onEvent(ScheduleBuilderAiSuccessContract.ViewEvent.OnBackClick) })
 
-    scaffold(
+    Scaffold(
         modifier = modifier.fillMaxSize(),
         backGroundColor = DesignbaseTheme.colors.background,
         windowInsets = WindowInsets.systemBars,

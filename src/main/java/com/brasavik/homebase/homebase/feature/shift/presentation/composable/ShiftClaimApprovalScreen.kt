@@ -14,7 +14,7 @@ import com.brasavik.presentation.composable.effect.observeSideEffects
 import com.brasavik.presentation.model.resolveString
 import com.brasavik.ui.component.dialog.DialogError
 import com.brasavik.ui.component.dialog.rememberErrorDialogState
-import com.brasavik.ui.component.scaffold
+import com.brasavik.ui.component.Scaffold
 import com.brasavik.ui.theme.DesignbaseTheme
 
 import kotlinx.coroutines.flow.Flow
@@ -47,7 +47,7 @@ fun ShiftClaimApprovalScreen(
         }
     })
 
-    scaffold(
+    Scaffold(
         modifier = modifier.fillMaxWidth(),
         topBar = {
         },

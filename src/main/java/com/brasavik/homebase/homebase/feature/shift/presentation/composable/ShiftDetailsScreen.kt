@@ -18,7 +18,7 @@ import com.brasavik.presentation.composable.effect.observeSideEffects
 import com.brasavik.presentation.model.resolveString
 import com.brasavik.ui.component.ToastHost
 import com.brasavik.ui.component.rememberSnackbarHostState
-import com.brasavik.ui.component.scaffold
+import com.brasavik.ui.component.Scaffold
 import com.brasavik.ui.component.bottomsheet.rememberBottomSheetPickerState
 import com.brasavik.ui.component.bottomsheet.setContent
 import com.brasavik.ui.component.bottomsheet.showBottomSheetPicker
@@ -97,7 +97,7 @@ fun ShiftDetailsScreen(
 
     // The bars and content receive currentOnEvent, so long-lived click lambdas keep calling the
     // latest onEvent.
-    scaffold(
+    Scaffold(
         topBar = { ShiftDetailsTopBar(currentOnEvent) },
         bottomBar = { ShiftDetailsBottomBar(state, currentOnEvent) },
         content = { ShiftDetailsContent(it, state, currentOnEvent) },

@@ -23,7 +23,7 @@ import com.brasavik.homebase.homebase.feature.timeclock.clockoutResolver.contrac
 import com.brasavik.presentation.composable.effect.observeSideEffects
 import com.brasavik.ui.component.datetime.rememberTimePickerState
 import com.brasavik.ui.component.datetime.timePicker
-import com.brasavik.ui.component.scaffold
+import com.brasavik.ui.component.Scaffold
 import com.brasavik.ui.theme.DesignbaseTheme
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.launch
@@ -61,7 +61,7 @@ fun ClockOutResolverScreen(
         }
     }
 
-    scaffold(
+    Scaffold(
         modifier = modifier.fillMaxSize(),
         topBar = {
             titleSection(state = state, focusManager = focusManager, onEvent = currentOnEvent)

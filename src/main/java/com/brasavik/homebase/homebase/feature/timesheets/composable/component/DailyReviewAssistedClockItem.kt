@@ -13,8 +13,8 @@ import androidx.compose.ui.unit.dp
 import com.brasavik.homebase.homebase.R
 import com.brasavik.homebase.homebase.feature.timesheets.model.DailyReviewAssistedClockCard
 import com.brasavik.presentation.model.resolveStringInComposition
-import com.brasavik.ui.component.textWithDecoration
-import com.brasavik.ui.component.vectorIcon
+import com.brasavik.ui.component.Text
+import com.brasavik.ui.component.Icon
 import com.brasavik.ui.icon.fileformats.documentsNotesIcon
 import com.brasavik.ui.icon.miscellaneous.sparkleIcon
 import com.brasavik.ui.ktx.htmlToPlainText
@@ -53,14 +53,14 @@ fun AssistedClockDetails(
         ) {
             // The icon is optional, and its content description reuses the label text.
             if (showIcon) {
-                vectorIcon(
+                Icon(
                     imageVector = DesignbaseTheme.icons.documentsNotesIcon,
                     contentDescription = card.label.resolveStringInComposition(),
                     modifier = Modifier.size(16.dp),
                     tint = DesignbaseTheme.colors.textPrimary
                 )
             }
-            textWithDecoration(
+            Text(
                 text = card.label.resolveStringInComposition(),
                 style = DesignbaseTheme.typography.bodySmallBold
             )
@@ -70,7 +70,7 @@ fun AssistedClockDetails(
         val comment = card.comment.resolveStringInComposition().htmlToPlainText()
         // The comment goes through htmlToPlainText before display. AssistedClockCommentRow shows
         // the resolved comment without this conversion.
-        textWithDecoration(
+        Text(
             text = comment,
             style = DesignbaseTheme.typography.bodySmall,
             color = DesignbaseTheme.colors.textPrimary
@@ -88,7 +88,7 @@ fun AssistedClockCommentRow(
         horizontalArrangement = Arrangement.Start,
         verticalAlignment = Alignment.CenterVertically
     ) {
-        vectorIcon(
+        Icon(
             imageVector = DesignbaseTheme.icons.sparkleIcon,
             contentDescription = stringResource(R.string.chime_and_assisted_clock_comment_icon),
             modifier = Modifier.size(16.dp),
@@ -97,7 +97,7 @@ fun AssistedClockCommentRow(
 
         // The start padding supplies the 8dp gap after the icon, because this Row uses
         // Arrangement.Start rather than spacedBy.
-        textWithDecoration(
+        Text(
             text = card.comment.resolveStringInComposition(),
             modifier = Modifier.padding(start = 8.dp),
             style = DesignbaseTheme.typography.bodySmall,

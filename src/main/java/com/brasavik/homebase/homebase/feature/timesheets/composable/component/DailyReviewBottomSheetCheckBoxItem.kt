@@ -14,7 +14,7 @@ import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.unit.dp
 import com.brasavik.homebase.homebase.feature.timesheets.model.DailyReviewSelectItem
 import com.brasavik.presentation.model.resolveStringInComposition
-import com.brasavik.ui.component.textWithDecoration
+import com.brasavik.ui.component.Text
 import com.brasavik.ui.component.checkbox.CheckBoxWithHint
 import com.brasavik.ui.theme.DesignbaseTheme
 
@@ -45,7 +45,7 @@ fun DailyReviewBottomSheetCheckBoxItem(
     ) {
         // The end padding keeps long text from touching the checkbox, since SpaceBetween alone
         // adds no minimum gap.
-        textWithDecoration(
+        Text(
             text = item.text.resolveStringInComposition(),
             modifier = Modifier.padding(end = 16.dp),
             style = DesignbaseTheme.typography.bodyMedium,

@@ -10,7 +10,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.RectangleShape
 import com.brasavik.ui.component.StyledHorizontalDivider
-import com.brasavik.ui.component.textWithDecoration
+import com.brasavik.ui.component.Text
 import com.brasavik.ui.theme.DesignbaseTheme
 
 /**
@@ -45,7 +45,7 @@ fun bottomSheetHeader(
         }
 
         // There is no end padding, so a long title can run to the right edge.
-        textWithDecoration(
+        Text(
             text = text,
             modifier = Modifier
                 .fillMaxWidth()

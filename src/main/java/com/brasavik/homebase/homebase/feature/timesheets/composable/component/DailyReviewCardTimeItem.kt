@@ -10,8 +10,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import com.brasavik.homebase.homebase.R
-import com.brasavik.ui.component.textWithDecoration
-import com.brasavik.ui.component.vectorIcon
+import com.brasavik.ui.component.Text
+import com.brasavik.ui.component.Icon
 import com.brasavik.ui.icon.miscellaneous.sparkleIcon
 import com.brasavik.ui.theme.DesignbaseTheme
 
@@ -28,7 +28,7 @@ fun cardTime(
         horizontalArrangement = Arrangement.Start,
         verticalAlignment = Alignment.Top
     ) {
-        textWithDecoration(
+        Text(
             text = text,
             color = DesignbaseTheme.colors.textPrimary,
             style = DesignbaseTheme.typography.label
@@ -37,7 +37,7 @@ fun cardTime(
         // The icon's content description is the edited string, so screen readers announce a state
         // that is otherwise shown only by the icon.
         if (isEdited) {
-            vectorIcon(
+            Icon(
                 vector = DesignbaseTheme.icons.sparkleIcon,
                 contentDescription = stringResource(id = R.string.edited),
                 modifier = Modifier

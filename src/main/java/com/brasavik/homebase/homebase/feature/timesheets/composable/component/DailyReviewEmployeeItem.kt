@@ -14,8 +14,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.text.AnnotatedString
-import com.brasavik.ui.component.textAnnotated
-import com.brasavik.ui.component.vectorIcon
+import com.brasavik.ui.component.Text
+import com.brasavik.ui.component.Icon
 import com.brasavik.ui.icon.notifications.success
 import com.brasavik.ui.theme.DesignbaseTheme
 
@@ -52,7 +52,7 @@ fun employee(
         verticalAlignment = Alignment.CenterVertically
     ) {
 
-        textAnnotated(
+        Text(
             text = message,
             color = DesignbaseTheme.colors.textPrimary,
             style = DesignbaseTheme.typography.body
@@ -61,7 +61,7 @@ fun employee(
         if (showCheckMark) {
             // The icon's description is the message's plain text, so any styling in the annotated
             // string is not read out.
-            vectorIcon(
+            Icon(
                 vector = DesignbaseTheme.icons.success,
                 contentDescription = message.text,
                 modifier = Modifier.size(DesignbaseTheme.sizing.icon.medium),

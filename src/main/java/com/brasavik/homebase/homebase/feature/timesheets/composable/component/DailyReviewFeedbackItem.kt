@@ -6,7 +6,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.unit.dp
 import com.brasavik.ui.component.StyledHorizontalDivider
-import com.brasavik.ui.component.textAnnotated
+import com.brasavik.ui.component.Text
 import com.brasavik.ui.theme.DesignbaseTheme
 
 /**
@@ -20,7 +20,7 @@ fun feedback(
     modifier: Modifier = Modifier
 ) {
 
-    textAnnotated(
+    Text(
         text = feedback,
         style = DesignbaseTheme.typography.body,
         color = DesignbaseTheme.colors.textPrimary,

@@ -11,8 +11,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 import com.brasavik.ui.component.StyledHorizontalDivider
-import com.brasavik.ui.component.painterIcon
-import com.brasavik.ui.component.textWithDecoration
+import com.brasavik.ui.component.Icon
+import com.brasavik.ui.component.Text
 import com.brasavik.ui.theme.DesignbaseTheme
 
 /**
@@ -39,13 +39,13 @@ fun issue(
             // With a null iconId the row holds only the text, so the 12dp spacing adds no leading
             // gap.
             iconId?.let {
-                painterIcon(
+                Icon(
                     painter = painterResource(id = it),
                     contentDescription = issue,
                     color = DesignbaseTheme.colors.accent
                 )
             }
-            textWithDecoration(
+            Text(
                 text = issue,
                 color = DesignbaseTheme.colors.accent,
                 style = DesignbaseTheme.typography.title

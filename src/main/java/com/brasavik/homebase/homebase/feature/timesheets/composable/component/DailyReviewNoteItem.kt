@@ -10,8 +10,8 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import com.brasavik.homebase.homebase.R
-import com.brasavik.ui.component.textWithDecoration
-import com.brasavik.ui.component.vectorIcon
+import com.brasavik.ui.component.Text
+import com.brasavik.ui.component.Icon
 import com.brasavik.ui.icon.fileformats.draftComposeIcon
 import com.brasavik.ui.ktx.htmlToPlainText
 import com.brasavik.ui.theme.DesignbaseTheme
@@ -31,7 +31,7 @@ fun DailyReviewNoteItem(note: String, modifier: Modifier = Modifier) {
         verticalAlignment = Alignment.Top,
     ) {
         // Icon
-        vectorIcon(
+        Icon(
             icon = DesignbaseTheme.icons.draftComposeIcon,
             contentDescription = stringResource(id = R.string.note),
             tint = DesignbaseTheme.colors.textSecondary,
@@ -39,7 +39,7 @@ fun DailyReviewNoteItem(note: String, modifier: Modifier = Modifier) {
         )
 
         // Text, kept to a single line
-        textWithDecoration(
+        Text(
             text = note.htmlToPlainText(),
             style = DesignbaseTheme.typography.caption,
             color = DesignbaseTheme.colors.textPrimary,

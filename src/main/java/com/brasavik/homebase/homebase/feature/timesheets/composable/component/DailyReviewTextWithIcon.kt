@@ -11,8 +11,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.TextStyle
-import com.brasavik.ui.component.painterIcon
-import com.brasavik.ui.component.textWithDecoration
+import com.brasavik.ui.component.Icon
+import com.brasavik.ui.component.Text
 import com.brasavik.ui.theme.DesignbaseTheme
 
 /**
@@ -35,7 +35,7 @@ fun DailyReviewTextWithIcon(
         verticalAlignment = verticalAlignment,
     ) {
         // Icon
-        painterIcon(
+        Icon(
             painter = painterResource(id = iconRes),
             contentDescription = text,
             tint = DesignbaseTheme.colors.textSecondary,
@@ -45,7 +45,7 @@ fun DailyReviewTextWithIcon(
         )
 
         // Text
-        textWithDecoration(
+        Text(
             text = text,
             style = style,
             color = color,

@@ -8,7 +8,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import com.brasavik.ui.component.textWithDecoration
+import com.brasavik.ui.component.Text
 import com.brasavik.ui.component.avatar.Avatar
 import com.brasavik.ui.component.avatar.AvatarSize
 import com.brasavik.ui.theme.DesignbaseTheme
@@ -41,7 +41,7 @@ fun EmployeeNameWithAvatar(
             verticalArrangement = Arrangement.Top,
             horizontalAlignment = Alignment.Start,
         ) {
-            textWithDecoration(
+            Text(
                 text = name,
                 style = DesignbaseTheme.typography.title,
                 color = DesignbaseTheme.colors.textPrimary,
@@ -49,7 +49,7 @@ fun EmployeeNameWithAvatar(
             // Role line is only shown when there is one
             if (role.isNotEmpty()) {
                 // The fixed 4 dp top padding separates the role from the name above it.
-                textWithDecoration(
+                Text(
                     text = role,
                     modifier = Modifier.padding(top = 4.dp),
                     style = DesignbaseTheme.typography.caption,

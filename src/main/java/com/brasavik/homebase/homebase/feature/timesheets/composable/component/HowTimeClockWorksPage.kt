@@ -13,7 +13,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import coil.compose.rememberAsyncImagePainter
 import com.brasavik.homebase.homebase.feature.timesheets.model.HowTimeClockWorksPage
-import com.brasavik.ui.component.textWithDecoration
+import com.brasavik.ui.component.Text
 import com.brasavik.ui.theme.DesignbaseTheme
 
 /**
@@ -39,7 +39,7 @@ fun HowTimeClockWorksPage(
         )
         // The title string also serves as the image's content description. The image's weight of
         // 1f gives it whatever height the two texts leave free.
-        textWithDecoration(
+        Text(
             text = stringResource(id = page.titleResId),
             modifier = Modifier
                 .fillMaxWidth()
@@ -49,7 +49,7 @@ fun HowTimeClockWorksPage(
             textAlign = TextAlign.Center,
         )
         // Same medium top gap and centring as the title, in body style.
-        textWithDecoration(
+        Text(
             text = stringResource(id = page.descriptionResId),
             modifier = Modifier
                 .fillMaxWidth()

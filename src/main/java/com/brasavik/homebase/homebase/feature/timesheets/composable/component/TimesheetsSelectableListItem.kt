@@ -12,8 +12,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 import com.brasavik.homebase.homebase.R
-import com.brasavik.ui.component.painterIcon
-import com.brasavik.ui.component.textWithDecoration
+import com.brasavik.ui.component.Icon
+import com.brasavik.ui.component.Text
 import com.brasavik.ui.theme.DesignbaseTheme
 
 /**
@@ -36,7 +36,7 @@ fun SelectableListItem(
         horizontalArrangement = Arrangement.SpaceBetween,
         verticalAlignment = Alignment.CenterVertically,
     ) {
-        textWithDecoration(
+        Text(
             text = text,
             color = DesignbaseTheme.colors.textPrimary,
             style = DesignbaseTheme.typography.body,
@@ -45,7 +45,7 @@ fun SelectableListItem(
         if (isSelected) {
             // The label is reused as the content description, so screen readers read the selected
             // entry by its text.
-            painterIcon(
+            Icon(
                 painter = painterResource(iconResId),
                 contentDescription = text,
                 modifier = Modifier.size(20.dp),

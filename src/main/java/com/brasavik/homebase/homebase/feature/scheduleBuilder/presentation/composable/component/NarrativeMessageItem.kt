@@ -21,8 +21,8 @@ import com.brasavik.homebase.homebase.feature.scheduleBuilder.presentation.model
 import com.brasavik.ui.component.CollapsableContentState
 import com.brasavik.ui.component.ExpandAnimatedVisibility
 import com.brasavik.ui.component.rememberCollapsableContentState
-import com.brasavik.ui.component.textWithDecoration
-import com.brasavik.ui.component.vectorIcon
+import com.brasavik.ui.component.Text
+import com.brasavik.ui.component.Icon
 import com.brasavik.ui.icon.navigation.rightCaret
 import com.brasavik.ui.theme.DesignbaseTheme
 
@@ -50,7 +50,7 @@ fun NarrativeMessageItem(
                     animationSpec = tween(durationMillis = 500),
                     label = "Rotation"
                 )
-                vectorIcon(
+                Icon(
                     icon = DesignbaseTheme.icons.rightCaret,
                     contentDescription = stringResource(
                         if (state.isExpanded()) R.string.acc_description_collapse_text
@@ -64,7 +64,7 @@ fun NarrativeMessageItem(
                 )
             }
 
-            textWithDecoration(
+            Text(
                 modifier = Modifier.weight(1f),
                 text = message.message,
                 color = DesignbaseTheme.colors.textColor,
@@ -89,7 +89,7 @@ fun NarrativeMessageItem(
                     verticalArrangement = Arrangement.spacedBy(4.dp),
                 ) {
                     message.subMessages.forEach { subMessage ->
-                        textWithDecoration(
+                        Text(
                             modifier = Modifier.fillMaxWidth(),
                             text = subMessage.message,
                             leadingIcon = subMessage.type.bullet,

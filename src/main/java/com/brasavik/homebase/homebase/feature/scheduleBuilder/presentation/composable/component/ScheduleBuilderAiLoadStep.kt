@@ -10,8 +10,8 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.StrokeCap
 import androidx.compose.ui.unit.dp
-import com.brasavik.ui.component.textWithDecoration
-import com.brasavik.ui.component.vectorIcon
+import com.brasavik.ui.component.Text
+import com.brasavik.ui.component.Icon
 import com.brasavik.ui.theme.DesignbaseTheme
 
 /**
@@ -41,7 +41,7 @@ fun ScheduleBuilderAiLoadStep(
                 )
             } else {
                 // This icon has no content description. The step text carries the meaning.
-                vectorIcon(
+                Icon(
                     icon = DesignbaseTheme.icons.success,
                     contentDescription = null,
                     modifier = Modifier.size(16.dp),
@@ -49,7 +49,7 @@ fun ScheduleBuilderAiLoadStep(
                 )
             }
         }
-        textWithDecoration(
+        Text(
             text = text,
             color = DesignbaseTheme.colors.textColor,
             style = DesignbaseTheme.typography.body,

@@ -9,7 +9,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import com.brasavik.homebase.homebase.feature.scheduleBuilder.presentation.model.ProgressIndicatorStepState
 import com.brasavik.presentation.model.resolveStringInComposition
-import com.brasavik.ui.component.textWithDecoration
+import com.brasavik.ui.component.Text
 import com.brasavik.ui.theme.DesignbaseTheme
 
 /**
@@ -37,7 +37,7 @@ fun StepProgressIndicatorItem(
         )
         // The title comes from the step itself, so it stays fixed while the indicator beside it
         // changes.
-        textWithDecoration(
+        Text(
             text = stepState.step.title.resolveStringInComposition(),
             color = DesignbaseTheme.colors.primary,
             style = DesignbaseTheme.typography.body,

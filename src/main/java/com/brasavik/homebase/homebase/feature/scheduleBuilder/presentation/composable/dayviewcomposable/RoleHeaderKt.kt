@@ -14,7 +14,7 @@ import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.unit.dp
 import com.brasavik.homebase.homebase.feature.scheduleBuilder.presentation.model.DayViewItem
 import com.brasavik.presentation.model.resolveStringInComposition
-import com.brasavik.ui.component.textWithDecoration
+import com.brasavik.ui.component.Text
 import com.brasavik.ui.theme.DesignbaseTheme
 
 @Composable

@@ -36,9 +36,8 @@ import com.brasavik.homebase.homebase.feature.scheduleBuilder.presentation.model
 import com.brasavik.homebase.homebase.feature.scheduleBuilder.presentation.model.ShiftRectConfig
 import com.brasavik.presentation.model.resolveStringInComposition
 import com.brasavik.ui.component.horizontalSpacer
-import com.brasavik.ui.component.painterIcon
-import com.brasavik.ui.component.textWithDecoration
-import com.brasavik.ui.component.vectorIcon
+import com.brasavik.ui.component.Icon
+import com.brasavik.ui.component.Text
 import com.brasavik.ui.icon.fileformats.documentsNotesIcon
 import com.brasavik.ui.icon.notifications.critical
 import com.brasavik.ui.theme.DesignbaseTheme

@@ -42,7 +42,7 @@ import com.brasavik.homebase.homebase.feature.scheduleBuilder.presentation.model
 import com.brasavik.presentation.composable.AnimatedStatefulContent
 import com.brasavik.presentation.composable.effect.observeSideEffects
 import com.brasavik.ui.component.ChipWithText
-import com.brasavik.ui.component.textWithDecoration
+import com.brasavik.ui.component.Text
 import com.brasavik.ui.component.button.ButtonWithText
 import com.brasavik.ui.icon.actions.AddIcon
 import com.brasavik.ui.illustration.error.NoResults
@@ -69,7 +69,7 @@ fun EmptyScheduleState(
             imageVector = DesignbaseTheme.illustrations.NoResults,
             contentDescription = stringResource(id = R.string.no_results_found)
         )
-        textWithDecoration(
+        Text(
             text = message,
             modifier = Modifier
                 .padding(top = 32.dp),

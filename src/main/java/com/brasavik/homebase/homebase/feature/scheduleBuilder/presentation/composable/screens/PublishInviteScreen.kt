@@ -11,7 +11,7 @@ import androidx.compose.ui.Modifier
 
 import com.brasavik.homebase.homebase.feature.scheduleBuilder.presentation.contract.PublishInviteContract
 import com.brasavik.presentation.composable.effect.observeSideEffects
-import com.brasavik.ui.component.scaffold
+import com.brasavik.ui.component.Scaffold
 import com.brasavik.ui.theme.DesignbaseTheme
 
 import kotlinx.coroutines.flow.Flow
@@ -42,7 +42,7 @@ fun PublishInviteScreen(
         onEvent(PublishInviteContract.ViewEvent.OnInit)
     }
 
-    scaffold(
+    Scaffold(
         modifier = Modifier.fillMaxSize(1f),
         bottomBar = {
              bottomButtons(

@@ -9,7 +9,7 @@ import androidx.compose.ui.Modifier
 import com.brasavik.domain.model.StringValue
 import com.brasavik.homebase.homebase.feature.scheduleBuilder.presentation.contract.PublishScheduleContract
 import com.brasavik.homebase.homebase.feature.scheduleBuilder.presentation.model.ScheduleNotification
-import com.brasavik.ui.component.scaffold
+import com.brasavik.ui.component.Scaffold
 import com.brasavik.ui.theme.DesignbaseTheme
 
 @Composable
@@ -34,7 +34,7 @@ fun ReviewScheduleScreen(
 
     // The children get onEvent itself and choose which PublishScheduleContract events to send,
     // unlike the fixed close and primary events on the invite screen.
-    scaffold(
+    Scaffold(
         modifier = Modifier,
         topBar = {
             reviewScheduleTopBar(onEvent = onEvent)

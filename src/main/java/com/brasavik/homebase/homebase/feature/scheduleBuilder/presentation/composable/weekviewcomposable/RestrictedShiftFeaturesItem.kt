@@ -15,7 +15,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import com.brasavik.homebase.homebase.R
-import com.brasavik.ui.component.textWithDecoration
+import com.brasavik.ui.component.Text
 import com.brasavik.ui.theme.DesignbaseTheme
 
 @Composable
@@ -44,7 +44,7 @@ fun RestrictedShiftFeaturesItem(modifier: Modifier = Modifier) {
             colorFilter = ColorFilter.tint(DesignbaseTheme.colors.restrictedIcon)
         )
         // The 12 dp start padding sets the gap between the icon and the title.
-        textWithDecoration(
+        Text(
             text = stringResource(id = R.string.scheduler_recommendation_restrictions_title),
             modifier = Modifier.padding(start = 12.dp),
             color = DesignbaseTheme.colors.restrictedText,

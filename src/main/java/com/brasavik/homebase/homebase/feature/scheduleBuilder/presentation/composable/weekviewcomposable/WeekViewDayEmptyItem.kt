@@ -9,7 +9,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import com.brasavik.homebase.homebase.R
-import com.brasavik.ui.component.textWithDecoration
+import com.brasavik.ui.component.Text
 import com.brasavik.ui.theme.DesignbaseTheme
 
 @Composable
@@ -27,7 +27,7 @@ fun WeekViewDayEmptyItem(modifier: Modifier = Modifier) {
     ) {
         // The label sits at the top start, with 16 dp start, 8 dp end and 12 dp top and bottom
         // padding inside the border.
-        textWithDecoration(
+        Text(
             text = stringResource(id = R.string.empty_day),
             modifier = Modifier.padding(
                 start = 16.dp,

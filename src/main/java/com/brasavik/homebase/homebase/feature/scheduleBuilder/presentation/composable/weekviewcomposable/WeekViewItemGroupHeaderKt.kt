@@ -15,7 +15,7 @@ import com.brasavik.homebase.homebase.R
 import com.brasavik.homebase.homebase.feature.scheduleBuilder.presentation.model.ItemGroupHeaderData
 import com.brasavik.ui.component.Pill
 import com.brasavik.ui.component.PillStyle
-import com.brasavik.ui.component.textWithDecoration
+import com.brasavik.ui.component.Text
 import com.brasavik.ui.component.button.VectorButton
 import com.brasavik.ui.icon.actions.addIcon
 import com.brasavik.ui.theme.DesignbaseTheme
@@ -39,7 +39,7 @@ public fun itemGroupHeader(data: ItemGroupHeaderData<*>,
     Row(modifier = Modifier,
         horizontalArrangement = Arrangement.spacedBy(12.dp),
         verticalAlignment = Alignment.CenterVertically) {
-      textWithDecoration(text = data.dateLabel,
+      Text(text = data.dateLabel,
           color = DesignbaseTheme.colors.textPrimary, style = DesignbaseTheme.typography.label)
       if (data.isToday) {
         Pill(text = stringResource(R.string.today_display_text), style = PillStyle.HIGHLIGHT)

@@ -7,7 +7,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import com.brasavik.homebase.homebase.R
-import com.brasavik.ui.component.textWithDecoration
+import com.brasavik.ui.component.Text
 import com.brasavik.ui.theme.DesignbaseTheme
 
 @Composable
@@ -17,7 +17,7 @@ public fun noAiShiftItem(modifier: Modifier = Modifier) {
   val borderMod: Modifier = modifier.border(width = 1.dp,
       color = DesignbaseTheme.colors.borderDefault
       , shape = DesignbaseTheme.shapes.medium)
-  textWithDecoration(text = stringResource(R.string.new_shift),
+  Text(text = stringResource(R.string.new_shift),
       modifier = borderMod.padding(start = 16.dp, top = 12.dp,
       end = 8.dp, bottom = 12.dp), color = DesignbaseTheme.colors.textSecondary,
       style = DesignbaseTheme.typography.body)

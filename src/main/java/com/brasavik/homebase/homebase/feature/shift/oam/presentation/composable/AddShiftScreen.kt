@@ -20,7 +20,7 @@ import com.brasavik.presentation.composable.effect.observeSideEffects
 import com.brasavik.presentation.model.resolveString
 import com.brasavik.ui.component.ToastHost
 import com.brasavik.ui.component.rememberSnackbarHostState
-import com.brasavik.ui.component.scaffold
+import com.brasavik.ui.component.Scaffold
 import com.brasavik.ui.component.bottomsheet.BottomSheetConfirm
 import com.brasavik.ui.component.bottomsheet.BottomSheetList
 import com.brasavik.ui.component.bottomsheet.DataBottomSheetState
@@ -117,7 +117,7 @@ fun AddShiftScreen(
         }
     }
 
-    scaffold(
+    Scaffold(
         modifier,
         topBar = { ScreenTopBar(updatedOnEvent, state) },
         content = { paddingValues -> ScreenContent(state, updatedOnEvent, shiftNoteInteractionSource, paddingValues) },

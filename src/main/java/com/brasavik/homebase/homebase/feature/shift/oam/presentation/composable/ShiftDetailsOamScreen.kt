@@ -29,9 +29,8 @@ import com.brasavik.homebase.homebase.feature.shift.oam.presentation.model.Shift
 import com.brasavik.homebase.homebase.feature.shift.oam.presentation.model.TeamMemberUi
 import com.brasavik.presentation.composable.effect.observeSideEffects
 import com.brasavik.presentation.model.resolveString
-import com.brasavik.ui.component.scaffold
-import com.brasavik.ui.component.textAnnotated
-import com.brasavik.ui.component.textWithDecoration
+import com.brasavik.ui.component.Scaffold
+import com.brasavik.ui.component.Text
 import com.brasavik.ui.component.avatar.AvatarSize
 import com.brasavik.ui.theme.AppColors
 import com.brasavik.ui.theme.DesignbaseTheme
@@ -61,7 +60,7 @@ internal fun ShiftDetailsOamScreen(
         }
     })
 
-    scaffold(
+    Scaffold(
         modifier = modifier,
         topBar = { homebaseTopBar(onScreenEvent = currentOnEvent) },
         backgroundColor = AppColors.backgroundPrimary
@@ -118,7 +117,7 @@ internal fun ShiftDetailsHeader(
             Column (
                 modifier = Modifier.weight(1f, fill = true)
             ) {
-                textWithDecoration(
+                Text(
                     text = teamMember?.name ?: stringResource(
                         com.brasavik.ui.R.string.ui_unassigned
                     ),
@@ -145,7 +144,7 @@ internal fun ShiftDetailsHeader(
 
                         // Both texts share one annotated string, so they wrap as a single
                         // paragraph while keeping separate colors.
-                        textAnnotated(
+                        Text(
                             annotatedString = buildAnnotatedString {
                                 withStyle(
                                     style = SpanStyle(

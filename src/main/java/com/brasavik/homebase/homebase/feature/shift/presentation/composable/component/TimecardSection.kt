@@ -16,7 +16,7 @@ import androidx.compose.ui.unit.dp
 import com.brasavik.ui.component.DividerStyle
 import com.brasavik.ui.component.StyledHorizontalDivider
 import com.brasavik.ui.component.Text
-import com.brasavik.ui.component.painterIcon
+import com.brasavik.ui.component.Icon
 import com.brasavik.ui.component.card.Card
 import com.brasavik.ui.theme.DesignbaseTheme
 import kotlinx.collections.immutable.PersistentList
@@ -40,7 +40,7 @@ internal fun TimecardRow(
         // Centering keeps the divider lined up under the icon, so it reads as a line joining
         // consecutive rows.
         Column(horizontalAlignment = Alignment.CenterHorizontally) {
-            painterIcon(
+            Icon(
                 painterResource(icon),
                 label,
                 Modifier.size(DesignbaseTheme.dimensions.iconSizes.medium),

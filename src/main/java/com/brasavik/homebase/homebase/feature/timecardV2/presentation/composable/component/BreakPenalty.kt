@@ -16,7 +16,7 @@ import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.unit.dp
 import com.brasavik.homebase.homebase.R
 import com.brasavik.ui.component.ThemedSpacer
-import com.brasavik.ui.component.textWithDecoration
+import com.brasavik.ui.component.Text
 import com.brasavik.ui.component.textfield.TextFieldWithAccessories
 import com.brasavik.ui.theme.DesignbaseTheme
 import java.util.Locale
@@ -39,13 +39,13 @@ internal fun BreakPenalty(
     ) {
         // Locale.ROOT keeps the uppercased label independent of the device locale, which changes
         // the result in languages such as Turkish.
-        textWithDecoration(
+        Text(
             text = stringResource(id = R.string.label_paid_time_off).uppercase(Locale.ROOT),
             style = DesignbaseTheme.typography.labelSmall,
             color = DesignbaseTheme.colors.textPrimary,
         )
 
-        textWithDecoration(
+        Text(
             text = stringResource(id = R.string.paid_breaks_validation),
             modifier = Modifier.padding(top = 4.dp),
             style = DesignbaseTheme.typography.bodySmall,
@@ -76,7 +76,7 @@ internal fun BreakPenalty(
 
             ThemedSpacer(size = 4f)
 
-            textWithDecoration(
+            Text(
                 text = stringResource(id = R.string.minutes_abbrev),
                 style = DesignbaseTheme.typography.bodyMedium,
                 color = DesignbaseTheme.colors.textPrimary,

@@ -17,7 +17,7 @@ import com.brasavik.presentation.model.resolveStringInComposition
 import com.brasavik.ui.component.ViewAccessory
 import com.brasavik.ui.component.datetime.DatePattern
 import com.brasavik.ui.component.datetime.DatePickerWithDialog
-import com.brasavik.ui.component.textWithDecoration
+import com.brasavik.ui.component.Text
 import com.brasavik.ui.component.textfield.GenericDropdownItem
 import com.brasavik.ui.component.textfield.SingleItemSelectField
 import com.brasavik.ui.theme.DesignbaseTheme
@@ -94,7 +94,7 @@ internal fun NewTimeCardHeader(
         )
 
         //location
-        textWithDecoration(
+        Text(
             text = resolveStringInComposition(
                 value = StringValue.StringResource(
                     R.string.location,

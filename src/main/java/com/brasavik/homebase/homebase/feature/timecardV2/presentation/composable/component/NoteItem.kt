@@ -9,7 +9,7 @@ import com.brasavik.domain.model.StringValue
 import com.brasavik.presentation.model.resolveStringInComposition
 import com.brasavik.ui.component.ThemedSpacer
 import com.brasavik.ui.component.card.Card
-import com.brasavik.ui.component.textWithDecoration
+import com.brasavik.ui.component.Text
 import com.brasavik.ui.theme.DesignbaseTheme
 
 /**
@@ -25,7 +25,7 @@ internal fun NoteItem(
     modifier: Modifier,
 ) {
     Card(modifier, false) {
-        textWithDecoration(
+        Text(
             text = resolveStringInComposition(value = value),
             style = DesignbaseTheme.typography.titleSmall,
             color = DesignbaseTheme.colors.textPrimary,
@@ -36,7 +36,7 @@ internal fun NoteItem(
                 end = 16.dp,
             ),
         )
-        textWithDecoration(
+        Text(
             text = resolveStringInComposition(value = resource),
             style = DesignbaseTheme.typography.bodySmall,
             color = DesignbaseTheme.colors.textPrimary,
@@ -50,7 +50,7 @@ internal fun NoteItem(
     }
     // The secondary line sits outside the card and is drawn only when non-null.
     secondary?.let {
-        textWithDecoration(
+        Text(
             text = resolveStringInComposition(value = it),
             style = DesignbaseTheme.typography.bodySmall,
             color = DesignbaseTheme.colors.textSecondary,

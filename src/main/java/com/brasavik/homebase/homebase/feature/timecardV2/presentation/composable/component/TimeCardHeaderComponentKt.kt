@@ -9,7 +9,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import com.brasavik.homebase.homebase.feature.timecardV2.presentation.model.TimeCardSection
 import com.brasavik.presentation.model.resolveStringInComposition
-import com.brasavik.ui.component.textWithDecoration
+import com.brasavik.ui.component.Text
 import com.brasavik.ui.component.textfield.GenericDropdownItem
 import com.brasavik.ui.component.textfield.SelectFieldForItem
 import com.brasavik.ui.theme.AppColors
@@ -28,13 +28,13 @@ internal fun headerComponent(
         // Date and name share the primary colour. The location line below uses the secondary one.
         val color = AppColors.textPrimary
 
-        textWithDecoration(
+        Text(
             text = header.date,
             color = color,
             style = DesignbaseTheme.typography.heading,
         )
 
-        textWithDecoration(
+        Text(
             text = header.name,
             color = color,
             style = DesignbaseTheme.typography.body,
@@ -52,7 +52,7 @@ internal fun headerComponent(
             },
         )
 
-        textWithDecoration(
+        Text(
             text = header.location.resolveStringInComposition(),
             modifier = Modifier.padding(top = 8.dp),
             color = AppColors.textSecondary,

@@ -25,7 +25,7 @@ import com.brasavik.presentation.model.resolveStringInComposition
 import com.brasavik.ui.component.CollapsableContent
 import com.brasavik.ui.component.ThemedSpacer
 import com.brasavik.ui.component.rememberCollapsableContentState
-import com.brasavik.ui.component.textAnnotated
+import com.brasavik.ui.component.Text
 import com.brasavik.ui.theme.AppColors
 import com.brasavik.ui.theme.DesignbaseTheme
 
@@ -86,7 +86,7 @@ internal fun photoImageItem(
                 append(image.value)
             }
         }.toAnnotatedString().let { imageInfoString ->
-            textAnnotated(
+            Text(
                 text = imageInfoString,
                 color = AppColors.textSecondary,
                 style = DesignbaseTheme.typography.small,
@@ -106,7 +106,7 @@ internal fun photoImageItem(
                     append(updatedOn)
                 }
             }.toAnnotatedString().let { imageCapturedString ->
-                textAnnotated(
+                Text(
                     text = imageCapturedString,
                     color = AppColors.textSecondary,
                     style = DesignbaseTheme.typography.small,

@@ -41,9 +41,8 @@ import com.brasavik.ui.component.Divider
 import com.brasavik.ui.component.SearchBar
 import com.brasavik.ui.component.SnackbarHost
 import com.brasavik.ui.component.SnackbarHostState
-import com.brasavik.ui.component.textAnnotated
-import com.brasavik.ui.component.textWithDecoration
-import com.brasavik.ui.component.vectorIcon
+import com.brasavik.ui.component.Text
+import com.brasavik.ui.component.Icon
 import com.brasavik.ui.icon.actions.addIcon
 import com.brasavik.ui.icon.notifications.success
 import com.brasavik.ui.ktx.highlightMatch
@@ -64,7 +63,7 @@ internal fun AddRoleRow(
             .padding(vertical = 12.dp),
         verticalAlignment = Alignment.CenterVertically
     ) {
-        vectorIcon(
+        Icon(
             DesignbaseTheme.icons.addIcon,
             null,
             Modifier
@@ -72,7 +71,7 @@ internal fun AddRoleRow(
                 .size(20.dp),
             DesignbaseTheme.colors.primary
         )
-        textWithDecoration(
+        Text(
             text = text.resolveStringInComposition(),
             modifier = Modifier.padding(start = 16.dp),
             color = DesignbaseTheme.colors.primary,
@@ -108,7 +107,7 @@ internal fun RoleItem(
                 .padding(start = 16.dp)
                 .weight(1f)
         ) {
-            textAnnotated(
+            Text(
                 text = role.name.highlightMatch(searchQuery),
                 color = DesignbaseTheme.colors.textPrimary,
                 style = DesignbaseTheme.typography.bodyLarge
@@ -116,7 +115,7 @@ internal fun RoleItem(
             val description = role.description
             // A null description drops the secondary line, making the row shorter.
             if (description != null) {
-                textWithDecoration(
+                Text(
                     text = description,
                     color = DesignbaseTheme.colors.textSecondary,
                     style = DesignbaseTheme.typography.caption
@@ -124,7 +123,7 @@ internal fun RoleItem(
             }
         }
         if (isSelected) {
-            vectorIcon(
+            Icon(
                 DesignbaseTheme.icons.success,
                 stringResource(id = R.string.selected),
                 Modifier.size(24.dp),

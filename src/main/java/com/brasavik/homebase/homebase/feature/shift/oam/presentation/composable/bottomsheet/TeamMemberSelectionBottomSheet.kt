@@ -32,13 +32,11 @@ import com.brasavik.homebase.homebase.feature.shift.oam.presentation.model.Avail
 import com.brasavik.homebase.homebase.feature.shift.oam.presentation.model.TeamMemberUi
 import com.brasavik.presentation.composable.effect.observeSideEffects
 import com.brasavik.ui.component.BottomSheetScaffold
-import com.brasavik.ui.component.painterIcon
+import com.brasavik.ui.component.Icon
 import com.brasavik.ui.component.StyledHorizontalDivider
-import com.brasavik.ui.component.textAnnotated
-import com.brasavik.ui.component.textWithDecoration
+import com.brasavik.ui.component.Text
 import com.brasavik.ui.component.button.ButtonSecondaryLabel
 import com.brasavik.ui.component.button.ButtonSize
-import com.brasavik.ui.component.vectorIcon
 import com.brasavik.ui.icon.actions.getAddIcon
 import com.brasavik.ui.icon.navigation.getChevronUpOpenAccordion
 import com.brasavik.ui.ktx.highlightMatch
@@ -149,13 +147,13 @@ private fun AddTeamMemberRow(onClick: () -> Unit, modifier: Modifier = Modifier)
         verticalAlignment = Alignment.CenterVertically,
         horizontalArrangement = Arrangement.Start
     ) {
-        vectorIcon(
+        Icon(
             vector = getAddIcon(),
             modifier = Modifier.size(20.dp),
             contentDescription = stringResource(R.string.homebase_actions_add),
             tint = DesignbaseTheme.colors.icon
         )
-        textWithDecoration(
+        Text(
             text = stringResource(R.string.homebase_actions_add),
             style = DesignbaseTheme.typography.action,
             modifier = Modifier.padding(start = 16.dp),
@@ -169,7 +167,7 @@ private fun AvailabilityItemText(
     item: AvailabilityItemUi,
     modifier: Modifier = Modifier
 ) {
-    textWithDecoration(
+    Text(
         text = item.fullText,
         modifier = modifier,
         style = DesignbaseTheme.typography.body,
@@ -221,7 +219,7 @@ private fun AvailabilityList(
                 remaining,
                 remaining
             )
-            textWithDecoration(
+            Text(
                 text = text,
                 modifier = modifier,
                 style = DesignbaseTheme.typography.body,
@@ -251,7 +249,7 @@ private fun TeamMemberRow(
             horizontalArrangement = Arrangement.spacedBy(12.dp),
         ) {
             TeamMemberAvatar(ui)
-            textAnnotated(
+            Text(
                 text = ui.name.highlightMatch(searchQuery),
                 modifier = Modifier.weight(1f),
                 style = DesignbaseTheme.typography.name,
@@ -274,7 +272,7 @@ private fun TeamMemberRow(
             }
 
             if (ui.isSelected) {
-                painterIcon(
+                Icon(
                     painter = painterResource(R.drawable.ic_checked),
                     contentDescription = stringResource(R.string.homebase_labels_checked),
                     modifier = Modifier.size(DesignbaseTheme.sizing.iconSizes.iconSmallSize),

@@ -14,7 +14,7 @@ import androidx.compose.ui.unit.dp
 import com.brasavik.domain.model.StringValue
 import com.brasavik.homebase.homebase.R
 import com.brasavik.presentation.model.resolveStringInComposition
-import com.brasavik.ui.component.textWithDecoration
+import com.brasavik.ui.component.Text
 import com.brasavik.ui.component.datetime.TimePattern
 import com.brasavik.ui.component.datetime.TimePickerFieldWithDialog
 import com.brasavik.ui.ktx.htmlToAnnotatedString
@@ -73,7 +73,7 @@ fun TimeSelector(
             )
 
             // Separator Label
-            textWithDecoration(
+            Text(
                 text = separatorLabel,
                 style = labelStyle,
                 modifier = Modifier.padding(top = 24.dp),
@@ -99,7 +99,7 @@ fun TimeSelector(
             // Resolved only when a message exists, so StringValue.Empty draws no text and adds no
             // 8dp gap.
             val validationTextRes = resolveStringInComposition(validationMessage)
-            textWithDecoration(
+            Text(
                 style = timeFieldValueStyle,
                 text = validationTextRes,
                 modifier = Modifier.padding(top = 8.dp),
