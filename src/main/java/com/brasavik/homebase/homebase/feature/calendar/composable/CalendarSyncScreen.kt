@@ -14,7 +14,7 @@ import androidx.compose.ui.platform.LocalContext
 import com.brasavik.homebase.homebase.feature.calendar.contract.CalendarSyncContract.ViewEvent
 import com.brasavik.homebase.homebase.feature.calendar.contract.CalendarSyncContract.ViewSideEffect
 import com.brasavik.homebase.homebase.feature.calendar.contract.CalendarSyncContract.ViewState
-import com.brasavik.presentation.composable.effect.observeSideEffects
+import com.brasavik.presentation.composable.effect.ObserveSideEffects
 import com.brasavik.presentation.model.resolveString
 import com.brasavik.ui.component.Scaffold
 import com.brasavik.ui.component.dialog.DialogError
@@ -47,7 +47,7 @@ fun CalendarSyncScreen(
     }
 
     // Effect flow handling
-    flow.observeSideEffects {
+    ObserveSideEffects(flow) {
         when (it) {
             is ViewSideEffect.RequestPermissions -> permissionLauncher.launch(it.permissions.toTypedArray())
             is ViewSideEffect.ShowError -> errorDialogState.show(buttonLabel = it.message.resolveString(context, null))

@@ -9,7 +9,7 @@ import androidx.compose.ui.platform.LocalContext
 import com.brasavik.homebase.homebase.feature.schedule.contract.AvailabilityEditContract.ViewEvent
 import com.brasavik.homebase.homebase.feature.schedule.contract.AvailabilityEditContract.ViewSideEffect
 import com.brasavik.homebase.homebase.feature.schedule.contract.AvailabilityEditContract.ViewState
-import com.brasavik.presentation.composable.effect.observeSideEffects
+import com.brasavik.presentation.composable.effect.ObserveSideEffects
 import com.brasavik.presentation.model.resolveString
 import com.brasavik.ui.component.Scaffold
 import com.brasavik.ui.component.dialog.DialogError
@@ -32,8 +32,9 @@ fun AvailabilityEditScreen(
     val context = LocalContext.current
     // One dialog state per screen. Error effects show it, and DialogError below renders it.
     val errorDialogState = rememberErrorDialogState()
-    flow.observeSideEffects(
-        collect = { effect ->
+    ObserveSideEffects(
+        flow = flow,
+        onEffect = { effect ->
             when (effect) {
                 is ViewSideEffect.Navigation -> onNavigation(effect)
                 is ViewSideEffect.Error -> errorDialogState

@@ -9,7 +9,7 @@ import androidx.compose.ui.Modifier
 import com.brasavik.homebase.homebase.feature.schedule.contract.AvailabilityListContract.ViewEvent
 import com.brasavik.homebase.homebase.feature.schedule.contract.AvailabilityListContract.ViewSideEffect
 import com.brasavik.homebase.homebase.feature.schedule.contract.AvailabilityListContract.ViewState
-import com.brasavik.presentation.composable.effect.observeSideEffects
+import com.brasavik.presentation.composable.effect.ObserveSideEffects
 import com.brasavik.ui.component.Scaffold
 import com.brasavik.ui.theme.DesignbaseTheme
 import kotlinx.coroutines.flow.Flow
@@ -26,8 +26,9 @@ fun AvailabilityScreen(
     // restarting them on recomposition.
     val onEvent by rememberUpdatedState(onEvent)
     val onNavigation by rememberUpdatedState(onNavigation)
-    flow.observeSideEffects(
-        collect = { effect ->
+    ObserveSideEffects(
+        flow = flow,
+        onEffect = { effect ->
             when (effect) {
                 is ViewSideEffect.Navigation -> onNavigation(effect)
             }

@@ -8,7 +8,7 @@ import androidx.compose.ui.Modifier
 import com.brasavik.homebase.homebase.feature.schedule.contract.EventDetailsContract.ViewEvent
 import com.brasavik.homebase.homebase.feature.schedule.contract.EventDetailsContract.ViewSideEffect
 import com.brasavik.homebase.homebase.feature.schedule.contract.EventDetailsContract.ViewState
-import com.brasavik.presentation.composable.effect.observeSideEffects
+import com.brasavik.presentation.composable.effect.ObserveSideEffects
 import com.brasavik.ui.component.Scaffold
 import kotlinx.coroutines.flow.Flow
 
@@ -22,8 +22,9 @@ fun EventDetailsScreen(
 ) {
     val onEvent by rememberUpdatedState(onEvent)
     val onNavigation by rememberUpdatedState(onNavigation)
-    flow.observeSideEffects(
-        collect = { effect ->
+    ObserveSideEffects(
+        flow = flow,
+        onEffect = { effect ->
             when (effect) {
                 is ViewSideEffect.Navigation -> onNavigation(effect)
             }

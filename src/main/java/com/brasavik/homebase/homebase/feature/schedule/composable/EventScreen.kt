@@ -14,7 +14,7 @@ import androidx.compose.ui.res.stringResource
 import com.brasavik.homebase.homebase.R.drawable
 import com.brasavik.homebase.homebase.R.string
 import com.brasavik.homebase.homebase.feature.schedule.contract.EventContract
-import com.brasavik.presentation.composable.effect.observeSideEffects
+import com.brasavik.presentation.composable.effect.ObserveSideEffects
 import com.brasavik.presentation.model.resolveString
 import com.brasavik.ui.component.Scaffold
 import com.brasavik.ui.component.button.ButtonProperties
@@ -47,7 +47,7 @@ fun EventScreen(
 
     // DeleteConfirm title and message are resolved against the context here, while Error messages
     // go to the dialog as given.
-    flow.observeSideEffects({ effect ->
+    ObserveSideEffects(flow, { effect ->
         when (effect) {
             is EventContract.ViewSideEffect.DeleteConfirm ->
                 confirmDialogState.show(

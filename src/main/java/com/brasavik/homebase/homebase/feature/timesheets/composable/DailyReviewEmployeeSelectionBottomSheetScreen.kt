@@ -17,7 +17,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import com.brasavik.homebase.homebase.R
 import com.brasavik.homebase.homebase.feature.timesheets.contract.DailyReviewEmployeeBottomSheetContract
-import com.brasavik.presentation.composable.effect.observeSideEffects
+import com.brasavik.presentation.composable.effect.ObserveSideEffects
 import com.brasavik.ui.component.AppSurface
 import com.brasavik.ui.component.ListItem
 import com.brasavik.ui.component.Scaffold
@@ -37,7 +37,7 @@ fun DailyReviewEmployeeSelectionBottomSheetScreen(
 ) {
   // The screen does not act on Navigation effects itself; each one goes to onNavigation and the
   // host decides the outcome.
-  effects.observeSideEffects { effect ->
+  ObserveSideEffects(effects) { effect ->
     when (effect) {
       is DailyReviewEmployeeBottomSheetContract.ViewSideEffect.Navigation -> onNavigation(effect)
     }

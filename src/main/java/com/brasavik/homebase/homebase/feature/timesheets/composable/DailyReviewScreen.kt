@@ -12,7 +12,7 @@ import androidx.compose.ui.platform.LocalContext
 import com.brasavik.homebase.homebase.feature.timesheets.contract.DailyReviewContract
 import com.brasavik.homebase.homebase.feature.timesheets.model.DailyReviewSelectItem
 import com.brasavik.homebase.homebase.feature.timesheets.model.TimeCardBottomListItem
-import com.brasavik.presentation.composable.effect.observeSideEffects
+import com.brasavik.presentation.composable.effect.ObserveSideEffects
 import com.brasavik.presentation.model.resolveString
 import com.brasavik.ui.component.Scaffold
 import com.brasavik.ui.component.ToastHost
@@ -67,7 +67,7 @@ fun DailyReviewScreen(
 
     // Navigation effects go to the caller; every other effect only drives a dialog, sheet or toast
     // held on this screen.
-    flow.observeSideEffects {
+    ObserveSideEffects(flow) {
         when (it) {
             is DailyReviewContract.ViewSideEffect.Navigation -> updatedOnNavigate(it)
             is DailyReviewContract.ViewSideEffect.ShowError -> errorDialogState.show(

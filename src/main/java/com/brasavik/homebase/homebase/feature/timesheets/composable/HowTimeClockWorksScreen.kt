@@ -22,7 +22,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import com.brasavik.homebase.homebase.R
 import com.brasavik.homebase.homebase.feature.timesheets.contract.HowTimeClockWorksContract
-import com.brasavik.presentation.composable.effect.observeSideEffects
+import com.brasavik.presentation.composable.effect.ObserveSideEffects
 import com.brasavik.ui.component.AppTopBar
 import com.brasavik.ui.component.AppTopBarAction
 import com.brasavik.ui.component.ComponentSize
@@ -49,7 +49,7 @@ fun HowTimeClockWorksScreen(
     val onNavigation by rememberUpdatedState(onNavigation)
 
     // Only navigation side effects exist here, so every one goes straight to onNavigation.
-    sideEffectFlow.observeSideEffects { event ->
+    ObserveSideEffects(sideEffectFlow) { event ->
         when (event) {
             is HowTimeClockWorksContract.ViewSideEffect.Navigation -> onNavigation(event)
         }

@@ -8,7 +8,7 @@ import androidx.compose.foundation.layout.systemBars
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import com.brasavik.homebase.homebase.feature.timesheets.contract.PayPeriodReviewContract
-import com.brasavik.presentation.composable.effect.observeSideEffects
+import com.brasavik.presentation.composable.effect.ObserveSideEffects
 import com.brasavik.presentation.model.resolveString
 import com.brasavik.ui.component.Scaffold
 import com.brasavik.ui.component.bottomsheet.BottomSheetList
@@ -43,7 +43,7 @@ fun PayPeriodReviewScreen(
     val errorDialogState = rememberErrorDialogState()
     // Navigation effects go straight to the caller. Error and picker effects are resolved to
     // strings with this context and shown locally.
-    flow.observeSideEffects { effect: PayPeriodReviewContract.ViewSideEffect ->
+    ObserveSideEffects(flow) { effect: PayPeriodReviewContract.ViewSideEffect ->
         when (effect) {
             is PayPeriodReviewContract.ViewSideEffect.Navigation -> onNavigation(effect)
 

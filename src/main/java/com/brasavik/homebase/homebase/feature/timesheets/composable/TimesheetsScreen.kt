@@ -11,7 +11,7 @@ import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import com.brasavik.homebase.homebase.feature.timesheets.contract.TimesheetsContract
-import com.brasavik.presentation.composable.effect.observeSideEffects
+import com.brasavik.presentation.composable.effect.ObserveSideEffects
 import com.brasavik.presentation.model.resolveString
 import com.brasavik.ui.component.dialog.DialogError
 import com.brasavik.ui.component.dialog.rememberErrorDialogState
@@ -32,7 +32,7 @@ fun TimesheetsScreen(
     val errorDialogState = rememberErrorDialogState()
     val context = LocalContext.current
 
-    flow.observeSideEffects { _, sideEffect ->
+    ObserveSideEffects(flow) { _, sideEffect ->
         when (sideEffect) {
             is TimesheetsContract.ViewSideEffect.Navigation -> currentOnNavigation(sideEffect)
             is TimesheetsContract.ViewSideEffect.ShowError -> errorDialogState.show(

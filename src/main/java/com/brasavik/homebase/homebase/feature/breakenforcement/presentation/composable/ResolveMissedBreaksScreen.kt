@@ -8,7 +8,7 @@ import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.Modifier
 
 import com.brasavik.homebase.homebase.feature.breakenforcement.presentation.contract.BreakEnforcementContract
-import com.brasavik.presentation.composable.effect.observeSideEffects
+import com.brasavik.presentation.composable.effect.ObserveSideEffects
 import com.brasavik.ui.component.Scaffold
 import com.brasavik.ui.component.dialog.DateTimePickerDialog
 import com.brasavik.ui.component.dialog.DialogError
@@ -41,7 +41,7 @@ fun ResolveMissedBreaksScreen(
 
     // Progress, error and picker effects only change local dialog state; navigation is handed
     // straight to the caller.
-    effectFlow.observeSideEffects { effect ->
+    ObserveSideEffects(effectFlow) { effect ->
         when (effect) {
             is BreakEnforcementContract.ViewSideEffect.ShowProgress -> progressDialogState.setShowing(true)
             is BreakEnforcementContract.ViewSideEffect.HideProgress -> progressDialogState.setShowing(false)

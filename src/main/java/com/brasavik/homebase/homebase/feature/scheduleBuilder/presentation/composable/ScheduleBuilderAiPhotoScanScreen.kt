@@ -12,7 +12,7 @@ import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.Modifier
 import com.brasavik.homebase.homebase.feature.scheduleBuilder.presentation.composable.component.ScheduleBuilderAiExitConfirm
 import com.brasavik.homebase.homebase.feature.scheduleBuilder.presentation.contract.ScheduleBuilderAiPhotoScanContract
-import com.brasavik.presentation.composable.effect.observeSideEffects
+import com.brasavik.presentation.composable.effect.ObserveSideEffects
 import com.brasavik.ui.component.Scaffold
 import com.brasavik.ui.component.bottomsheet.rememberBottomSheetState
 import com.brasavik.ui.theme.DesignbaseTheme
@@ -46,7 +46,7 @@ fun ScheduleBuilderAiPhotoScanScreen(
         currentOnEvent(ScheduleBuilderAiPhotoScanContract.ViewEvent.OnBackPressed)
     }
 
-    effect.observeSideEffects({ _, sideEffect ->
+    ObserveSideEffects(effect, { _, sideEffect ->
         when (sideEffect) {
             is ScheduleBuilderAiPhotoScanContract.ViewSideEffect.Navigation -> {
                 currentOnNavigationEvent(sideEffect)

@@ -21,7 +21,7 @@ import com.brasavik.homebase.homebase.feature.scheduleBuilder.presentation.compo
 import com.brasavik.homebase.homebase.feature.scheduleBuilder.presentation.contract.ScheduleBuilderAiProcessingContract.ViewEvent
 import com.brasavik.homebase.homebase.feature.scheduleBuilder.presentation.contract.ScheduleBuilderAiProcessingContract.ViewSideEffect
 import com.brasavik.homebase.homebase.feature.scheduleBuilder.presentation.contract.ScheduleBuilderAiProcessingContract.ViewState
-import com.brasavik.presentation.composable.effect.observeSideEffects
+import com.brasavik.presentation.composable.effect.ObserveSideEffects
 import com.brasavik.ui.component.Scaffold
 import com.brasavik.ui.component.bottomsheet.rememberBottomSheetState
 import com.brasavik.ui.theme.DesignbaseTheme
@@ -48,7 +48,7 @@ fun ScheduleBuilderAiProcessingScreen(
     val currentOnNavigation by rememberUpdatedState(onNavigation)
     val exitConfirmState = rememberBottomSheetState<Unit>()
 
-    flow.observeSideEffects { effect ->
+    ObserveSideEffects(flow) { effect ->
         when (effect) {
             is ViewSideEffect.Navigation -> currentOnNavigation(effect)
             is ViewSideEffect.ShowExitConfirm -> exitConfirmState.show(null)

@@ -28,7 +28,7 @@ import com.brasavik.homebase.homebase.feature.scheduleBuilder.presentation.contr
 import com.brasavik.homebase.homebase.feature.scheduleBuilder.presentation.contract.ScheduleBuilderAiResultContract.ViewState
 import com.brasavik.homebase.homebase.feature.scheduleBuilder.presentation.model.WeekViewTimelineItem
 import com.brasavik.presentation.composable.rememberNestedScrollState
-import com.brasavik.presentation.composable.effect.observeSideEffects
+import com.brasavik.presentation.composable.effect.ObserveSideEffects
 import com.brasavik.presentation.model.resolveString
 import com.brasavik.ui.component.Scaffold
 import com.brasavik.ui.component.bottomsheet.rememberBottomSheetState
@@ -71,7 +71,7 @@ fun ScheduleBuilderAiResultScreen(
     val contentPadding = if (state.isSaving) 16.dp else 0.dp
     rememberNestedScrollState(initialOffset = stickyShadowOffset.floatValue, canScrollBack)
 
-    flow.observeSideEffects { effect ->
+    ObserveSideEffects(flow) { effect ->
         when (effect) {
             is ViewSideEffect.Navigation -> onNavigation(effect)
             is ViewSideEffect.ScrollToPosition -> {

@@ -17,7 +17,7 @@ import com.brasavik.homebase.homebase.feature.scheduleBuilder.presentation.compo
 import com.brasavik.homebase.homebase.feature.scheduleBuilder.presentation.composable.component.ScheduleBuilderAiMemberCard
 import com.brasavik.homebase.homebase.feature.scheduleBuilder.presentation.contract.ScheduleBuilderAiRosterContract
 import com.brasavik.homebase.homebase.feature.scheduleBuilder.presentation.model.ScheduleBuilderAiMemberState
-import com.brasavik.presentation.composable.effect.observeSideEffects
+import com.brasavik.presentation.composable.effect.ObserveSideEffects
 import com.brasavik.presentation.model.resolveString
 import com.brasavik.ui.component.Scaffold
 import com.brasavik.ui.component.bottomsheet.rememberBottomSheetState
@@ -52,7 +52,7 @@ fun ScheduleBuilderAiRosterScreen(
     // The sheet carries no payload, so it is typed Unit and shown with null.
     val exitConfirmState = rememberBottomSheetState<Unit>()
 
-    flow.observeSideEffects { sideEffect ->
+    ObserveSideEffects(flow) { sideEffect ->
         when (sideEffect) {
             is ScheduleBuilderAiRosterContract.ViewSideEffect.Navigation -> {
                 currentOnNavigation(sideEffect)

@@ -8,7 +8,7 @@ import com.brasavik.destinations.PublishInviteDestination
 import com.brasavik.homebase.homebase.feature.scheduleBuilder.presentation.composable.screens.reviewScheduleScreen
 import com.brasavik.homebase.homebase.feature.scheduleBuilder.presentation.model.PublishScheduleResult
 import com.brasavik.homebase.homebase.feature.scheduleBuilder.presentation.viewmodel.PublishScheduleViewModel
-import com.brasavik.presentation.composable.effect.observeSideEffects
+import com.brasavik.presentation.composable.effect.ObserveSideEffects
 import com.ramcosta.composedestinations.annotation.Destination
 import com.ramcosta.composedestinations.annotation.RootGraph
 import com.ramcosta.composedestinations.navigation.DestinationsNavigator
@@ -33,7 +33,7 @@ fun PublishSchedule(
     // decides what happens after the invite step.
     recipient.onNavResult { result -> viewModel.onPublishInviteResult(result) }
 
-    observeSideEffects(viewModel.effects) { effect ->
+    ObserveSideEffects(viewModel.effects) { effect ->
         when (effect) {
             is PublishScheduleContract.ViewSideEffect.Navigation.Back -> {
                 // Back still returns a result, PublishScheduleCancelled, so the caller can tell an

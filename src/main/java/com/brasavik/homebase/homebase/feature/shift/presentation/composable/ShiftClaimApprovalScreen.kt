@@ -10,7 +10,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 
 import com.brasavik.homebase.homebase.feature.shift.presentation.contract.ShiftClaimApprovalContract
-import com.brasavik.presentation.composable.effect.observeSideEffects
+import com.brasavik.presentation.composable.effect.ObserveSideEffects
 import com.brasavik.presentation.model.resolveString
 import com.brasavik.ui.component.dialog.DialogError
 import com.brasavik.ui.component.dialog.rememberErrorDialogState
@@ -35,7 +35,7 @@ fun ShiftClaimApprovalScreen(
     // This dialog state is driven by show() from the ShowError branch and drawn by DialogError
     // below.
     val errorDialogState = rememberErrorDialogState()
-    flow.observeSideEffects({ sideEffect ->
+    ObserveSideEffects(flow, { sideEffect ->
         when (sideEffect) {
             is ShiftClaimApprovalContract.ViewSideEffect.ShowError -> {
                 errorDialogState.show(

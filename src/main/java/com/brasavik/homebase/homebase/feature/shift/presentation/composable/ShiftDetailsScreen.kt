@@ -14,7 +14,7 @@ import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import com.brasavik.homebase.homebase.feature.shift.presentation.contract.ShiftDetailsContract
-import com.brasavik.presentation.composable.effect.observeSideEffects
+import com.brasavik.presentation.composable.effect.ObserveSideEffects
 import com.brasavik.presentation.model.resolveString
 import com.brasavik.ui.component.ToastHost
 import com.brasavik.ui.component.rememberSnackbarHostState
@@ -49,7 +49,7 @@ fun ShiftDetailsScreen(
     val currentOnEvent by rememberUpdatedState(onEvent)
     val currentOnNavigation by rememberUpdatedState(onNavigation)
 
-    sideEffects.observeSideEffects { _, effect ->
+    ObserveSideEffects(sideEffects) { _, effect ->
         when (effect) {
             is ShiftDetailsContract.ViewSideEffect.Navigation -> currentOnNavigation(effect)
             is ShiftDetailsContract.ViewSideEffect.ShowError -> errorDialogState.show(message = effect.message)

@@ -12,7 +12,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import com.brasavik.homebase.homebase.feature.shift.presentation.contract.ShiftFeedbackContract
 import com.brasavik.presentation.composable.effect.LifecycleDisposableEffect
-import com.brasavik.presentation.composable.effect.observeSideEffects
+import com.brasavik.presentation.composable.effect.ObserveSideEffects
 import com.brasavik.presentation.model.resolveString
 import com.brasavik.ui.component.Scaffold
 import com.brasavik.ui.component.dialog.DialogError
@@ -36,7 +36,7 @@ fun ShiftFeedbackScreen(
 
     // Navigation side effects go back to the caller. Error side effects stay here and open the
     // dialog rendered below.
-    sideEffects.observeSideEffects { sideEffect ->
+    ObserveSideEffects(sideEffects) { sideEffect ->
         when (sideEffect) {
             is ShiftFeedbackContract.ViewSideEffect.Navigation -> currentOnNavigation(sideEffect)
             is ShiftFeedbackContract.ViewSideEffect.Error ->

@@ -19,7 +19,7 @@ import androidx.compose.ui.platform.LocalFocusManager
 import com.brasavik.homebase.homebase.feature.timeclock.clockinResolver.contract.ClockInResolverContract.ViewEvent
 import com.brasavik.homebase.homebase.feature.timeclock.clockinResolver.contract.ClockInResolverContract.ViewSideEffect
 import com.brasavik.homebase.homebase.feature.timeclock.clockinResolver.contract.ClockInResolverContract.ViewState
-import com.brasavik.presentation.composable.effect.observeSideEffects
+import com.brasavik.presentation.composable.effect.ObserveSideEffects
 import com.brasavik.ui.component.Scaffold
 import com.brasavik.ui.theme.DesignbaseTheme
 
@@ -49,7 +49,7 @@ fun ClockInResolverScreen(
     var reasonInputOffset by remember { mutableIntStateOf(0) }
     var managerInputOffset by remember { mutableIntStateOf(0) }
 
-    observeSideEffects(sideEffects, { _, sideEffect ->
+    ObserveSideEffects(sideEffects, { _, sideEffect ->
         when (sideEffect) {
             is ViewSideEffect.ScrollToReasonInput -> {
                 // animateScrollTo suspends until the scroll ends, so focus is only requested once

@@ -20,7 +20,7 @@ import androidx.compose.ui.platform.LocalFocusManager
 import com.brasavik.homebase.homebase.feature.timeclock.clockoutResolver.contract.ClockOutResolverContract.ViewEvent
 import com.brasavik.homebase.homebase.feature.timeclock.clockoutResolver.contract.ClockOutResolverContract.ViewSideEffect
 import com.brasavik.homebase.homebase.feature.timeclock.clockoutResolver.contract.ClockOutResolverContract.ViewState
-import com.brasavik.presentation.composable.effect.observeSideEffects
+import com.brasavik.presentation.composable.effect.ObserveSideEffects
 import com.brasavik.ui.component.datetime.rememberTimePickerState
 import com.brasavik.ui.component.datetime.timePicker
 import com.brasavik.ui.component.Scaffold
@@ -48,7 +48,7 @@ fun ClockOutResolverScreen(
     val reasonInputOffset = remember { mutableIntStateOf(0) }
     val reasonFocusRequester = remember { FocusRequester() }
 
-    observeSideEffects(flow) { sideEffect ->
+    ObserveSideEffects(flow) { sideEffect ->
         when (sideEffect) {
             is ViewSideEffect.ScrollToReasonInput -> scope.launch {
                 // animateScrollTo suspends until the scroll ends, so focus is requested only after

@@ -33,7 +33,7 @@ import com.brasavik.homebase.homebase.R
 import com.brasavik.homebase.homebase.feature.timeclock.presentation.contract.TimeClockContract
 import com.brasavik.homebase.homebase.feature.timeclock.presentation.contract.TimeClockContract.ViewState.Action
 import com.brasavik.presentation.composable.effect.LifecycleDisposableEffect
-import com.brasavik.presentation.composable.effect.observeSideEffects
+import com.brasavik.presentation.composable.effect.ObserveSideEffects
 import com.brasavik.presentation.map.MapScope
 import com.brasavik.presentation.map.composable.Map
 import com.brasavik.presentation.map.composable.MapMarker
@@ -688,7 +688,7 @@ fun TimeClockScreen(
     // Each sheet or snackbar is launched on the screen's coroutine scope so the effect handler
     // does not wait for it to finish; navigation is forwarded directly, and any other effect kind
     // is ignored.
-    effects.observeSideEffects { effect ->
+    ObserveSideEffects(effects) { effect ->
         when (effect) {
             is TimeClockContract.Effect.ShowRoles -> coroutineScope.launch { roleSheetState.show(effect.items) }
             is TimeClockContract.Effect.ShowShifts -> coroutineScope.launch { shiftSheetState.show(effect.items) }

@@ -12,7 +12,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import com.brasavik.homebase.homebase.R
 import com.brasavik.homebase.homebase.feature.timeclock.timeclockDisabled.contract.TimeClockDisabledContract
-import com.brasavik.presentation.composable.effect.observeSideEffects
+import com.brasavik.presentation.composable.effect.ObserveSideEffects
 import com.brasavik.presentation.model.resolveStringInComposition
 import com.brasavik.ui.component.bottomsheet.BottomSheetConfirm
 import com.brasavik.ui.component.bottomsheet.rememberBottomSheetState
@@ -43,7 +43,7 @@ fun TimeClockDisabledBottomSheetScreen(
 
     // The when must cover every case of the sealed effect type, so adding a non-navigation effect
     // breaks compilation here until it is handled.
-    observeSideEffects(sideEffects) { sideEffect ->
+    ObserveSideEffects(sideEffects) { sideEffect ->
        when (sideEffect) {
            is TimeClockDisabledContract.ViewSideEffect.Navigation -> currentOnNavigation(sideEffect)
        }

@@ -29,7 +29,7 @@ import com.brasavik.homebase.homebase.feature.timesheets.employee.contract.Times
 import com.brasavik.homebase.homebase.feature.timesheets.employee.contract.TimesheetsByEmployeeContract.ViewEvent
 import com.brasavik.homebase.homebase.feature.timesheets.employee.contract.TimesheetsByEmployeeContract.ViewSideEffect
 import com.brasavik.homebase.homebase.feature.timesheets.employee.contract.TimesheetsByEmployeeContract.ViewState
-import com.brasavik.presentation.composable.effect.observeSideEffects
+import com.brasavik.presentation.composable.effect.ObserveSideEffects
 import com.brasavik.presentation.composable.effect.systemBarsColorDisposableEffect
 import com.brasavik.presentation.model.resolve
 import com.brasavik.ui.component.AppScaffold
@@ -75,7 +75,7 @@ fun TimesheetsByEmployeeScreen(
     }
     // Every side effect handled here is a Navigation, and each one is passed straight to
     // onNavigation.
-    flow.observeSideEffects {
+    ObserveSideEffects(flow) {
         when (it) {
             is ViewSideEffect.Navigation -> onNavigationState(it)
         }

@@ -40,7 +40,7 @@ import com.brasavik.homebase.homebase.feature.scheduleBuilder.presentation.contr
 import com.brasavik.homebase.homebase.feature.scheduleBuilder.presentation.contract.ScheduleBuilderSharedContract.ScheduleBuilderUserActionEvent
 import com.brasavik.homebase.homebase.feature.scheduleBuilder.presentation.model.DayViewSort
 import com.brasavik.presentation.composable.AnimatedStatefulContent
-import com.brasavik.presentation.composable.effect.observeSideEffects
+import com.brasavik.presentation.composable.effect.ObserveSideEffects
 import com.brasavik.ui.component.ChipWithText
 import com.brasavik.ui.component.Text
 import com.brasavik.ui.component.button.ButtonWithText
@@ -150,7 +150,7 @@ fun DayViewTabContent(
         derivedStateOf { !listState.canScrollBackward }
     }
     // Handle side effects
-    sideEffects.observeSideEffects({ sideEffect ->
+    ObserveSideEffects(sideEffects, { sideEffect ->
         when (sideEffect) {
             is DayViewContract.ViewSideEffect.UpdateScheduleBuilderState -> {
                 onSharedSideEffect(

@@ -10,7 +10,7 @@ import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.Modifier
 
 import com.brasavik.homebase.homebase.feature.scheduleBuilder.presentation.contract.PublishInviteContract
-import com.brasavik.presentation.composable.effect.observeSideEffects
+import com.brasavik.presentation.composable.effect.ObserveSideEffects
 import com.brasavik.ui.component.Scaffold
 import com.brasavik.ui.theme.DesignbaseTheme
 
@@ -30,7 +30,7 @@ fun PublishInviteScreen(
 
     // Navigation effects go straight to the caller's onNavigation, which reads the latest lambda
     // the same way.
-    sideEffects.observeSideEffects({ effect ->
+    ObserveSideEffects(sideEffects, { effect ->
         when (effect) {
             is PublishInviteContract.ViewSideEffect.Navigation -> onNavigation(effect)
         }

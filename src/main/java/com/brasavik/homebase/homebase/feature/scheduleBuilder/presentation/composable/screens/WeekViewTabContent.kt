@@ -38,7 +38,7 @@ import com.brasavik.homebase.homebase.feature.scheduleBuilder.presentation.contr
 import com.brasavik.homebase.homebase.feature.scheduleBuilder.presentation.model.SchedulerUiComponent
 import com.brasavik.homebase.homebase.feature.scheduleBuilder.presentation.model.WeekViewFilter
 import com.brasavik.homebase.homebase.feature.scheduleBuilder.presentation.model.WeekViewTimelineItem
-import com.brasavik.presentation.composable.effect.observeSideEffects
+import com.brasavik.presentation.composable.effect.ObserveSideEffects
 import com.brasavik.ui.component.PullToRefreshBox
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.distinctUntilChanged
@@ -122,7 +122,7 @@ internal fun WeekViewTabContent(
         }
     }
 
-    flow.observeSideEffects { effect ->
+    ObserveSideEffects(flow) { effect ->
         when (effect) {
             is WeekViewContract.ViewSideEffect.Navigation -> currentOnNavigation(effect)
             is WeekViewContract.ViewSideEffect.ScrollToPosition -> scope.launch {

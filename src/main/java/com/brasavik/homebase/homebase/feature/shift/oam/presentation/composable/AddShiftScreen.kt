@@ -16,7 +16,7 @@ import androidx.compose.ui.res.stringResource
 
 import com.brasavik.homebase.homebase.R
 import com.brasavik.homebase.homebase.feature.shift.oam.presentation.contract.AddShiftContract
-import com.brasavik.presentation.composable.effect.observeSideEffects
+import com.brasavik.presentation.composable.effect.ObserveSideEffects
 import com.brasavik.presentation.model.resolveString
 import com.brasavik.ui.component.ToastHost
 import com.brasavik.ui.component.rememberSnackbarHostState
@@ -92,7 +92,7 @@ fun AddShiftScreen(
         }
     }
 
-    observeSideEffects(sideEffects) { sideEffect ->
+    ObserveSideEffects(sideEffects) { sideEffect ->
         when (sideEffect) {
             is AddShiftContract.ViewSideEffect.ShowToast -> coroutineScope.launch {
                 // Showing a toast suspends, so it runs in the screen's scope and is cancelled if

@@ -27,7 +27,7 @@ import com.brasavik.homebase.homebase.feature.shift.oam.presentation.contract.Sh
 import com.brasavik.homebase.homebase.feature.shift.oam.presentation.model.RoleUi
 import com.brasavik.homebase.homebase.feature.shift.oam.presentation.model.ShiftBlockUi
 import com.brasavik.homebase.homebase.feature.shift.oam.presentation.model.TeamMemberUi
-import com.brasavik.presentation.composable.effect.observeSideEffects
+import com.brasavik.presentation.composable.effect.ObserveSideEffects
 import com.brasavik.presentation.model.resolveString
 import com.brasavik.ui.component.Scaffold
 import com.brasavik.ui.component.Text
@@ -54,7 +54,7 @@ internal fun ShiftDetailsOamScreen(
     val currentOnNavigation by rememberUpdatedState(onNavigation)
 
     // Navigation effects are forwarded to the caller's onNavigation, not handled here.
-    sideEffects.observeSideEffects({ effect ->
+    ObserveSideEffects(sideEffects, { effect ->
         when (effect) {
             is ShiftDetailsOamContract.ViewSideEffect.Navigation -> currentOnNavigation(effect)
         }

@@ -38,7 +38,7 @@ import androidx.compose.ui.unit.dp
 
 import com.brasavik.homebase.homebase.R
 import com.brasavik.homebase.homebase.feature.shift.oam.presentation.contract.UpdateShiftContract
-import com.brasavik.presentation.composable.effect.observeSideEffects
+import com.brasavik.presentation.composable.effect.ObserveSideEffects
 import com.brasavik.presentation.model.ShiftColorTheme
 import com.brasavik.presentation.model.resolveString
 import com.brasavik.ui.component.Scaffold
@@ -107,7 +107,7 @@ fun UpdateShiftScreen(
 
     // Each one-off effect becomes a UI action. Sheet show and hide, and toasts, suspend, so they
     // are launched in the screen scope and the collector is not held up by animations.
-    sideEffects.observeSideEffects {
+    ObserveSideEffects(sideEffects) {
         when (it) {
             is UpdateShiftContract.ViewSideEffect.ShowToast -> {
                 // The message is resolved with the current context at display time, not when the

@@ -35,7 +35,7 @@ import com.brasavik.homebase.homebase.feature.shift.oam.presentation.viewmodel.S
 import com.brasavik.homebase.homebase.feature.shift.oam.presentation.viewmodel.ShiftReviewViewModel
 import com.brasavik.homebase.homebase.feature.shift.oam.presentation.viewmodel.UpdateShiftViewModel
 import com.brasavik.presentation.composable.AnimatedStatefulContent
-import com.brasavik.presentation.composable.effect.observeSideEffects
+import com.brasavik.presentation.composable.effect.ObserveSideEffects
 import com.ramcosta.composedestinations.navigation.DestinationsNavigator
 import com.ramcosta.composedestinations.result.ResultBackNavigator
 import com.ramcosta.composedestinations.result.ResultRecipient
@@ -97,7 +97,7 @@ fun ShiftReview(
     ) { result -> }
 
     // Each navigation effect maps to exactly one navigator call or one launcher call.
-    observeSideEffects(sideEffects = effects) { effect ->
+    ObserveSideEffects(flow = effects) { effect ->
         when (effect) {
             is ShiftReviewContract.ViewSideEffect.Navigation.Back -> navigator.navigateUp()
             is ShiftReviewContract.ViewSideEffect.Navigation.ReturnResult -> {

@@ -33,7 +33,7 @@ import com.brasavik.homebase.homebase.feature.shift.oam.presentation.contract.Ro
 import com.brasavik.homebase.homebase.feature.shift.oam.presentation.contract.RoleSelectionContract.ViewSideEffect
 import com.brasavik.homebase.homebase.feature.shift.oam.presentation.contract.RoleSelectionContract.ViewState
 import com.brasavik.homebase.homebase.feature.shift.oam.presentation.model.RoleUi
-import com.brasavik.presentation.composable.effect.observeSideEffects
+import com.brasavik.presentation.composable.effect.ObserveSideEffects
 import com.brasavik.presentation.model.resolveString
 import com.brasavik.presentation.model.resolveStringInComposition
 import com.brasavik.ui.component.BottomSheetScaffold
@@ -160,7 +160,7 @@ internal fun RoleSelectionBottomSheet(
         }
     }
 
-    effect.observeSideEffects({ sideEffect ->
+    ObserveSideEffects(effect, { sideEffect ->
         when (sideEffect) {
             is ViewSideEffect.Navigation -> {
                 currentOnNavigation(sideEffect)

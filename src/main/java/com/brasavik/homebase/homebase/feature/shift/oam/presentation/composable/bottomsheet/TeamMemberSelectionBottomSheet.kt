@@ -30,7 +30,7 @@ import com.brasavik.homebase.homebase.feature.shift.oam.presentation.composable.
 import com.brasavik.homebase.homebase.feature.shift.oam.presentation.contract.TeamMemberSelectionContract
 import com.brasavik.homebase.homebase.feature.shift.oam.presentation.model.AvailabilityItemUi
 import com.brasavik.homebase.homebase.feature.shift.oam.presentation.model.TeamMemberUi
-import com.brasavik.presentation.composable.effect.observeSideEffects
+import com.brasavik.presentation.composable.effect.ObserveSideEffects
 import com.brasavik.ui.component.BottomSheetScaffold
 import com.brasavik.ui.component.Icon
 import com.brasavik.ui.component.StyledHorizontalDivider
@@ -72,7 +72,7 @@ internal fun TeamMemberSelectionBottomSheet(
     }
 
     // Only Navigation side effects are forwarded to the caller.
-    sideEffects.observeSideEffects({ sideEffect ->
+    ObserveSideEffects(sideEffects, { sideEffect ->
         when (sideEffect) {
             is TeamMemberSelectionContract.ViewSideEffect.Navigation -> currentOnNavigation.value(sideEffect)
         }
