@@ -192,7 +192,7 @@ class AvailabilityEditViewModel @Inject constructor(
     override fun handleEvent(event: AvailabilityEditContract.ViewEvent) {
         when (event) {
             is AvailabilityEditContract.ViewEvent.OnBackClicked -> {
-                sendEffect { AvailabilityEditContract.ViewSideEffect.BackClicked }
+                setEffect { AvailabilityEditContract.ViewSideEffect.BackClicked }
             }
 
             is AvailabilityEditContract.ViewEvent.OnSegmentClick -> {
@@ -246,8 +246,8 @@ class AvailabilityEditViewModel @Inject constructor(
             is AvailabilityEditContract.ViewEvent.OnSaveClicked -> {
                 validateOrEmitViewState(
                     { setLoading(true) },
-                    { availabilities -> sendEffect { AvailabilityEditContract.ViewSideEffect.Saved(availabilities) } },
-                    { error -> sendEffect { AvailabilityEditContract.ViewSideEffect.ShowError(error) } },
+                    { availabilities -> setEffect { AvailabilityEditContract.ViewSideEffect.Saved(availabilities) } },
+                    { error -> setEffect { AvailabilityEditContract.ViewSideEffect.ShowError(error) } },
                     { setLoading(false) },
                 ) {
                     // Validation runs again on the latest state, because segment, day and location

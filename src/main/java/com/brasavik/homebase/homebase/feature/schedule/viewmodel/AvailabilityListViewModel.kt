@@ -72,12 +72,12 @@ class AvailabilityListViewModel @Inject constructor(
     override fun handleEvent(event: ViewEvent) {
         when (event) {
             is ViewEvent.OnAvailabilityDelete -> onDeleteAvailability(event.availability)
-            is ViewEvent.OnAvailabilityClicked -> sendEffect { ViewSideEffect.OnAvailabilityClicked(event.availability) }
+            is ViewEvent.OnAvailabilityClicked -> setEffect { ViewSideEffect.OnAvailabilityClicked(event.availability) }
             is ViewEvent.OnDateChange -> onDateChange(event.date)
             is ViewEvent.OnAddAvailabilityClicked -> onAddAvailability()
             is ViewEvent.OnNoteChange -> onNoteChange(event.note)
             is ViewEvent.OnSaveClick -> onSaveAvailability()
-            is ViewEvent.OnBackClick -> sendEffect { ViewSideEffect.OnBackClicked }
+            is ViewEvent.OnBackClick -> setEffect { ViewSideEffect.OnBackClicked }
             is ViewEvent.OnAvailabilitiesSave -> onAvailabilitiesSave(event.availabilities)
             is ViewEvent.OnApproveClick -> approveAvailability()
             is ViewEvent.OnDenyClick -> approveAvailability(false)
@@ -142,7 +142,7 @@ class AvailabilityListViewModel @Inject constructor(
         copy(availabilities = availabilities.mapValues { it.value.toMutableList() }.apply { get(availability.weekday)?.remove(availability) })
     }
 
-    private fun onAddAvailability() = sendEffect {
+    private fun onAddAvailability() = setEffect {
         ViewSideEffect.OnAddAvailabilityClicked(availabilityId)
     }
 
@@ -201,7 +201,7 @@ class AvailabilityListViewModel @Inject constructor(
         },
         contentUpdate = {
             updateState { copy(contentState = ContentState.ShowingContent()) }
-            sendEffect { ViewSideEffect.OnBackClicked }
+            setEffect { ViewSideEffect.OnBackClicked }
         },
         work = {
             navArgs.availabilityArgs.toArgUuid()?.let { uuid ->
@@ -222,7 +222,7 @@ class AvailabilityListViewModel @Inject constructor(
             updateState { copy(contentState = ContentState.ErrorState(errorParams = error)) }
         },
         contentUpdate = { updateState { copy(contentState = ContentState.ShowingContent()) } },
-        sideEffect = { sendEffect { ViewSideEffect.OnTimeOffBack } },
+        sideEffect = { setEffect { ViewSideEffect.OnTimeOffBack } },
         work = {
             navArgs.availabilityArgs.toArgUuid()?.let { uuid ->
                 availabilityRepository.approveAvailability(uuid, isApproved)

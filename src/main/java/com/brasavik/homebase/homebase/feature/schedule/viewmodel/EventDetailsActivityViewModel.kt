@@ -69,7 +69,7 @@ internal class EventDetailsActivityViewModel @Inject constructor(
                 )
             }
             ViewEvent.OnBackClicked -> {
-                sendEffect { ViewSideEffect.Back }
+                setEffect { ViewSideEffect.Back }
             }
         }
     }

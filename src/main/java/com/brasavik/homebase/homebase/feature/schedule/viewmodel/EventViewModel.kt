@@ -101,14 +101,14 @@ internal class EventViewModel @Inject constructor(
     override fun handleEvent(event: ViewEvent) {
         when (event) {
             is ViewEvent.OnInit -> analyticsHelper.trackLocationEvent()
-            is ViewEvent.OnBackClick -> sendEffect { ViewSideEffect.Back }
+            is ViewEvent.OnBackClick -> setEffect { ViewSideEffect.Back }
 
             is ViewEvent.OnLocationSelected -> mutableState.update { it.copy(location = event.location) }
             is ViewEvent.OnDateChanged -> mutableState.update { it.copy(date = event.date) }
             is ViewEvent.OnTitleChanged -> mutableState.update { it.copy(title = event.title) }
             is ViewEvent.OnDescriptionChanged -> mutableState.update { it.copy(description = event.description) }
 
-            is ViewEvent.OnDeleteClick -> sendEffect { ViewSideEffect.DeleteConfirm }
+            is ViewEvent.OnDeleteClick -> setEffect { ViewSideEffect.DeleteConfirm }
 
             is ViewEvent.OnDeleteConfirmClick -> onDeleteClick()
             is ViewEvent.OnSubmitClick -> onSubmitClick()

@@ -119,7 +119,7 @@ class DailyReviewEmployeeSelectionViewModel @Inject constructor(
             }
 
             ViewEvent.OnApplyCtaClick -> {
-                sendEffect { ViewSideEffect.ApplyFilters }
+                setEffect { ViewSideEffect.ApplyFilters }
             }
         }
     }

@@ -135,13 +135,13 @@ class DailyReviewViewModel @Inject constructor(
                         }
                         // State is updated before the effect is sent, so the sheet reads the new
                         // id and date.
-                        sendEffect { DailyReviewContract.ViewSideEffect.ShowLockedTimeCardBottomSheet() }
+                        setEffect { DailyReviewContract.ViewSideEffect.ShowLockedTimeCardBottomSheet() }
                     } else {
                         updateState { copy(lockedTimeCardId = card.shiftId) }
-                        sendEffect { DailyReviewContract.ViewSideEffect.ShowNoPermissionBottomSheet() }
+                        setEffect { DailyReviewContract.ViewSideEffect.ShowNoPermissionBottomSheet() }
                     }
                 } else {
-                    sendEffect {
+                    setEffect {
                         DailyReviewContract.ViewSideEffect.NavigateToModifyTimeCardFragment(
                             item = card,
                             date = state.value.date,
@@ -154,17 +154,17 @@ class DailyReviewViewModel @Inject constructor(
                 val item = state.value.filters[event.index]
                 when (item) {
                     is FilterItem.Date -> {
-                        sendEffect { DailyReviewContract.ViewSideEffect.ShowDatePicker(item.date) }
+                        setEffect { DailyReviewContract.ViewSideEffect.ShowDatePicker(item.date) }
                         analyticsHelper.action("date_picker")
                     }
                     is FilterItem.Issue -> {
-                        sendEffect { DailyReviewContract.ViewSideEffect.ShowIssueFilterBottomsheet(item, state.value.issueFilter) }
+                        setEffect { DailyReviewContract.ViewSideEffect.ShowIssueFilterBottomsheet(item, state.value.issueFilter) }
                     }
                     is FilterItem.Role -> {
-                        sendEffect { DailyReviewContract.ViewSideEffect.ShowRoleFilterBottomsheet(item, state.value.roleIdFilter) }
+                        setEffect { DailyReviewContract.ViewSideEffect.ShowRoleFilterBottomsheet(item, state.value.roleIdFilter) }
                     }
                     is FilterItem.TeamMember -> {
-                        sendEffect { DailyReviewContract.ViewSideEffect.ShowTeamMemberFilterBottomSheet() }
+                        setEffect { DailyReviewContract.ViewSideEffect.ShowTeamMemberFilterBottomSheet() }
                     }
                 }
             }
@@ -195,9 +195,9 @@ class DailyReviewViewModel @Inject constructor(
                         // locationId is 0 until OnInit supplies one, so adding a time card is
                         // refused until then.
                         if (state.value.locationId == 0L) {
-                            sendEffect { DailyReviewContract.ViewSideEffect.ShowLocationOnlyStaffError() }
+                            setEffect { DailyReviewContract.ViewSideEffect.ShowLocationOnlyStaffError() }
                         } else {
-                            sendEffect { DailyReviewContract.ViewSideEffect.NavigateToCreateUnscheduledShift(state.value.date) }
+                            setEffect { DailyReviewContract.ViewSideEffect.NavigateToCreateUnscheduledShift(state.value.date) }
                         }
                     }
                     is DailyReviewButtonType.ResetFilters -> {
@@ -214,8 +214,8 @@ class DailyReviewViewModel @Inject constructor(
                 // match, or a Date/TeamMember filter, nothing is shown.
                 val filter = state.value.filters.find { it.filterType.name == event.key }
                 when (filter) {
-                    is FilterItem.Issue -> sendEffect { DailyReviewContract.ViewSideEffect.ShowIssueFilterBottomsheet(filter, state.value.issueFilter, true) }
-                    is FilterItem.Role -> sendEffect { DailyReviewContract.ViewSideEffect.ShowRoleFilterBottomsheet(filter, state.value.roleIdFilter, true) }
+                    is FilterItem.Issue -> setEffect { DailyReviewContract.ViewSideEffect.ShowIssueFilterBottomsheet(filter, state.value.issueFilter, true) }
+                    is FilterItem.Role -> setEffect { DailyReviewContract.ViewSideEffect.ShowRoleFilterBottomsheet(filter, state.value.roleIdFilter, true) }
                     else -> Unit
                 }
             }
@@ -233,8 +233,8 @@ class DailyReviewViewModel @Inject constructor(
                         list[event.index] = list[event.index].withSelected(event.selected)
                         val selectedItemsCount = list.filter { it.isSelected }.size
                         when (event.key) {
-                            "ISSUES" -> sendEffect { DailyReviewContract.ViewSideEffect.UpdateIssuesSelectedItemsCount(selectedItemsCount, list, event.key) }
-                            "ROLES" -> sendEffect { DailyReviewContract.ViewSideEffect.UpdateRolesSelectedItemsCount(selectedItemsCount, list) }
+                            "ISSUES" -> setEffect { DailyReviewContract.ViewSideEffect.UpdateIssuesSelectedItemsCount(selectedItemsCount, list, event.key) }
+                            "ROLES" -> setEffect { DailyReviewContract.ViewSideEffect.UpdateRolesSelectedItemsCount(selectedItemsCount, list) }
                         }
                     }
                     else -> Unit
@@ -243,7 +243,7 @@ class DailyReviewViewModel @Inject constructor(
 
             is DailyReviewContract.ViewEvent.BottomSheetApplyCtaClick -> {
                 // Extract selected items and apply filters
-                sendEffect { DailyReviewContract.ViewSideEffect.DismissFilterBottomSheet() }
+                setEffect { DailyReviewContract.ViewSideEffect.DismissFilterBottomSheet() }
                 when {
                     // Issue filters are applied by item key strings and role filters by item ids.
                     // Any other key only dismisses the sheet, with no reload.
@@ -265,7 +265,7 @@ class DailyReviewViewModel @Inject constructor(
             }
 
             is DailyReviewContract.ViewEvent.OnLockedTimeCardBottomSheetCancelClick -> {
-                sendEffect { DailyReviewContract.ViewSideEffect.DismissLockedTimeCardBottomSheet() }
+                setEffect { DailyReviewContract.ViewSideEffect.DismissLockedTimeCardBottomSheet() }
             }
 
             is DailyReviewContract.ViewEvent.OnLockedTimeCardBottomSheetConfirmClick -> {
@@ -281,7 +281,7 @@ class DailyReviewViewModel @Inject constructor(
             }
 
             is DailyReviewContract.ViewEvent.OnLockedTimeCardBottomSheetNoPermissionGotItClick -> {
-                sendEffect { DailyReviewContract.ViewSideEffect.DismissNoPermissionBottomSheet() }
+                setEffect { DailyReviewContract.ViewSideEffect.DismissNoPermissionBottomSheet() }
             }
 
             is DailyReviewContract.ViewEvent.OnDailyReviewItemModifiedSuccess -> {
@@ -308,7 +308,7 @@ class DailyReviewViewModel @Inject constructor(
             when {
                 alertIssues.any { it.type == ShiftIssueType.UN_SCHEDULED_SHIFT } -> showScheduledShiftsToCombine(card)
                 alertIssues.any { it.type == ShiftIssueType.AUTO_CLOCK_OUT || it.type == ShiftIssueType.CLOCK_OUT_TIME_ADDED } -> {
-                    sendEffect {
+                    setEffect {
                         DailyReviewContract.ViewSideEffect.NavigateToModifyTimeCardFragment(
                             item = card,
                             hasIssue = true,
@@ -316,7 +316,7 @@ class DailyReviewViewModel @Inject constructor(
                     }
                 }
                 alertIssues.any { it.type == ShiftIssueType.MISSING_PAID_BREAKS || it.type == ShiftIssueType.MISSING_UNPAID_BREAKS } -> {
-                    sendEffect {
+                    setEffect {
                         DailyReviewContract.ViewSideEffect.NavigateToModifyTimeCardFragment(
                             item = card,
                             hasIssue = true,
@@ -325,7 +325,7 @@ class DailyReviewViewModel @Inject constructor(
                     }
                 }
                 alertIssues.any { it.type == ShiftIssueType.LATE_CLOCK_OUT } -> {
-                    sendEffect {
+                    setEffect {
                         DailyReviewContract.ViewSideEffect.NavigateToModifyTimeCardFragment(
                             item = card,
                             hasIssue = true,
@@ -334,7 +334,7 @@ class DailyReviewViewModel @Inject constructor(
                     }
                 }
                 alertIssues.any { it.type == ShiftIssueType.ASSISTED_CLOCK_IN } -> {
-                    sendEffect {
+                    setEffect {
                         DailyReviewContract.ViewSideEffect.NavigateToModifyTimeCardFragment(
                             item = card,
                             hasIssue = true,
@@ -348,7 +348,7 @@ class DailyReviewViewModel @Inject constructor(
             // UNDER_SCHEDULED and NONE are listed as explicit no-ops, so a new ShiftIssueType has
             // to be placed in this when.
             when (alertIssues[0].type) {
-                ShiftIssueType.NO_SHOW -> sendEffect {
+                ShiftIssueType.NO_SHOW -> setEffect {
                     DailyReviewContract.ViewSideEffect.NavigateToModifyTimeCardFragment(
                         item = card,
                         date = state.value.date,
@@ -357,14 +357,14 @@ class DailyReviewViewModel @Inject constructor(
                 }
                 // AUTO_CLOCK_OUT and CLOCK_OUT_TIME_ADDED open the same editor and differ only in
                 // isAutoClockOutIssue.
-                ShiftIssueType.AUTO_CLOCK_OUT -> sendEffect {
+                ShiftIssueType.AUTO_CLOCK_OUT -> setEffect {
                     DailyReviewContract.ViewSideEffect.NavigateToModifyTimeCardFragment(
                         item = card,
                         hasIssue = true,
                         isAutoClockOutIssue = true,
                     )
                 }
-                ShiftIssueType.CLOCK_OUT_TIME_ADDED -> sendEffect {
+                ShiftIssueType.CLOCK_OUT_TIME_ADDED -> setEffect {
                     DailyReviewContract.ViewSideEffect.NavigateToModifyTimeCardFragment(
                         item = card,
                         hasIssue = true,
@@ -376,7 +376,7 @@ class DailyReviewViewModel @Inject constructor(
                     showScheduledShiftsToCombine(card)
                 }
 
-                ShiftIssueType.MISSING_CLOCK_OUT -> sendEffect {
+                ShiftIssueType.MISSING_CLOCK_OUT -> setEffect {
                     DailyReviewContract.ViewSideEffect.NavigateToModifyTimeCardFragment(
                         item = card,
                         hasIssue = true,
@@ -384,7 +384,7 @@ class DailyReviewViewModel @Inject constructor(
                     )
                 }
                 ShiftIssueType.MISSING_UNPAID_BREAKS, ShiftIssueType.MISSING_PAID_BREAKS -> {
-                    sendEffect {
+                    setEffect {
                         DailyReviewContract.ViewSideEffect.NavigateToModifyTimeCardFragment(
                             item = card,
                             hasIssue = true,
@@ -393,7 +393,7 @@ class DailyReviewViewModel @Inject constructor(
                     }
                 }
                 ShiftIssueType.LATE_CLOCK_OUT -> {
-                    sendEffect {
+                    setEffect {
                         DailyReviewContract.ViewSideEffect.NavigateToModifyTimeCardFragment(
                             item = card,
                             hasIssue = true,
@@ -402,7 +402,7 @@ class DailyReviewViewModel @Inject constructor(
                     }
                 }
                 ShiftIssueType.ASSISTED_CLOCK_IN -> {
-                    sendEffect {
+                    setEffect {
                         DailyReviewContract.ViewSideEffect.NavigateToModifyTimeCardFragment(
                             item = card,
                             hasIssue = true,
@@ -428,50 +428,50 @@ class DailyReviewViewModel @Inject constructor(
                     // hidden on complete, whatever the outcome. An error with a null message shows
                     // an empty snackbar.
                     execute(
-                        onStart = { sendEffect { DailyReviewContract.ViewSideEffect.ShowProgressDialog() } },
+                        onStart = { setEffect { DailyReviewContract.ViewSideEffect.ShowProgressDialog() } },
                         onSuccess = { showSuccessMessage(R.string.shift_details_updated_message) },
-                        onError = { error -> sendEffect { DailyReviewContract.ViewSideEffect.ShowSnackbar(StringValue.DynamicString(error.message.orEmpty())) } },
-                        onComplete = { sendEffect { DailyReviewContract.ViewSideEffect.HideProgressDialog() } },
+                        onError = { error -> setEffect { DailyReviewContract.ViewSideEffect.ShowSnackbar(StringValue.DynamicString(error.message.orEmpty())) } },
+                        onComplete = { setEffect { DailyReviewContract.ViewSideEffect.HideProgressDialog() } },
                     ) { dailyReviewRepository.setNoShowReasonForShift(event.shiftId, event.reason) }
                 }
             }
             is DailyReviewContract.ViewEvent.BottomSheetViewEvent.OnAcceptAllMissedBreaksSelected -> {
                 dismissBottomSheetAndRun {
                     execute(
-                        onStart = { sendEffect { DailyReviewContract.ViewSideEffect.ShowProgressDialog() } },
+                        onStart = { setEffect { DailyReviewContract.ViewSideEffect.ShowProgressDialog() } },
                         onSuccess = { showSuccessMessage(R.string.shift_details_updated_message) },
-                        onError = { error -> sendEffect { DailyReviewContract.ViewSideEffect.ShowSnackbar(StringValue.DynamicString(error.message.orEmpty())) } },
-                        onComplete = { sendEffect { DailyReviewContract.ViewSideEffect.HideProgressDialog() } },
+                        onError = { error -> setEffect { DailyReviewContract.ViewSideEffect.ShowSnackbar(StringValue.DynamicString(error.message.orEmpty())) } },
+                        onComplete = { setEffect { DailyReviewContract.ViewSideEffect.HideProgressDialog() } },
                     ) { dailyReviewRepository.acceptAllMissedBreaks(event.shiftId) }
                 }
             }
             is DailyReviewContract.ViewEvent.BottomSheetViewEvent.OnAcceptAllTimeCardIssues -> {
                 dismissBottomSheetAndRun {
                     execute(
-                        onStart = { sendEffect { DailyReviewContract.ViewSideEffect.ShowProgressDialog() } },
+                        onStart = { setEffect { DailyReviewContract.ViewSideEffect.ShowProgressDialog() } },
                         onSuccess = { showSuccessMessage(R.string.shift_details_updated_message) },
-                        onError = { error -> sendEffect { DailyReviewContract.ViewSideEffect.ShowSnackbar(StringValue.DynamicString(error.message.orEmpty())) } },
-                        onComplete = { sendEffect { DailyReviewContract.ViewSideEffect.HideProgressDialog() } },
+                        onError = { error -> setEffect { DailyReviewContract.ViewSideEffect.ShowSnackbar(StringValue.DynamicString(error.message.orEmpty())) } },
+                        onComplete = { setEffect { DailyReviewContract.ViewSideEffect.HideProgressDialog() } },
                     ) { dailyReviewRepository.acceptAllTimeCardIssues(event.shiftId, event.hasIssue) }
                 }
             }
             is DailyReviewContract.ViewEvent.BottomSheetViewEvent.OnAcceptShiftTimes -> {
                 dismissBottomSheetAndRun {
                     execute(
-                        onStart = { sendEffect { DailyReviewContract.ViewSideEffect.ShowProgressDialog() } },
+                        onStart = { setEffect { DailyReviewContract.ViewSideEffect.ShowProgressDialog() } },
                         onSuccess = { showSuccessMessage(R.string.shift_details_updated_message) },
-                        onError = { error -> sendEffect { DailyReviewContract.ViewSideEffect.ShowSnackbar(StringValue.DynamicString(error.message.orEmpty())) } },
-                        onComplete = { sendEffect { DailyReviewContract.ViewSideEffect.HideProgressDialog() } },
+                        onError = { error -> setEffect { DailyReviewContract.ViewSideEffect.ShowSnackbar(StringValue.DynamicString(error.message.orEmpty())) } },
+                        onComplete = { setEffect { DailyReviewContract.ViewSideEffect.HideProgressDialog() } },
                     ) { dailyReviewRepository.acceptShiftTimes(event.shiftId) }
                 }
             }
             is DailyReviewContract.ViewEvent.BottomSheetViewEvent.OnAcceptClockOutTime -> {
                 dismissBottomSheetAndRun {
                     execute(
-                        onStart = { sendEffect { DailyReviewContract.ViewSideEffect.ShowProgressDialog() } },
+                        onStart = { setEffect { DailyReviewContract.ViewSideEffect.ShowProgressDialog() } },
                         onSuccess = { showSuccessMessage(R.string.shift_details_updated_message) },
-                        onError = { error -> sendEffect { DailyReviewContract.ViewSideEffect.ShowSnackbar(StringValue.DynamicString(error.message.orEmpty())) } },
-                        onComplete = { sendEffect { DailyReviewContract.ViewSideEffect.HideProgressDialog() } },
+                        onError = { error -> setEffect { DailyReviewContract.ViewSideEffect.ShowSnackbar(StringValue.DynamicString(error.message.orEmpty())) } },
+                        onComplete = { setEffect { DailyReviewContract.ViewSideEffect.HideProgressDialog() } },
                     ) { dailyReviewRepository.acceptClockOutTime(event.shiftId, event.hasIssue) }
                 }
             }
@@ -479,7 +479,7 @@ class DailyReviewViewModel @Inject constructor(
                 // Unlike OnAcceptClockOutTime, this makes no repository call. It only navigates to
                 // the assisted clock-out flow.
                 dismissBottomSheetAndRun {
-                    sendEffect {
+                    setEffect {
                         DailyReviewContract.ViewSideEffect.NavigateToAssistedClockOut(
                             event.shiftId,
                             event.hasIssue,
@@ -489,7 +489,7 @@ class DailyReviewViewModel @Inject constructor(
             }
             is DailyReviewContract.ViewEvent.BottomSheetViewEvent.OnAcceptClockInTime -> {
                 dismissBottomSheetAndRun {
-                    sendEffect {
+                    setEffect {
                         DailyReviewContract.ViewSideEffect.NavigateToAssistedClockIn(
                             event.shiftId,
                             event.hasIssue,
@@ -498,16 +498,16 @@ class DailyReviewViewModel @Inject constructor(
                 }
             }
             is DailyReviewContract.ViewEvent.BottomSheetViewEvent.OnAddBreaksSelected -> {
-                sendEffect { DailyReviewContract.ViewSideEffect.DismissBottomSheet() }
-                sendEffect {
+                setEffect { DailyReviewContract.ViewSideEffect.DismissBottomSheet() }
+                setEffect {
                     DailyReviewContract.ViewSideEffect.ShowBreakDetailBottomSheet(
                         shiftId = event.shiftId,
                     )
                 }
             }
             is DailyReviewContract.ViewEvent.BottomSheetViewEvent.OnAddNewTimesClick -> {
-                sendEffect { DailyReviewContract.ViewSideEffect.DismissBottomSheet() }
-                sendEffect {
+                setEffect { DailyReviewContract.ViewSideEffect.DismissBottomSheet() }
+                setEffect {
                     DailyReviewContract.ViewSideEffect.ShowTimePickerBottomSheet(
                         shiftId = event.shiftId,
                         showScheduledShiftTimeOptions = false,
@@ -515,12 +515,12 @@ class DailyReviewViewModel @Inject constructor(
                 }
             }
             is DailyReviewContract.ViewEvent.BottomSheetViewEvent.OnAddReasonForNoShowClick -> {
-                sendEffect { DailyReviewContract.ViewSideEffect.DismissBottomSheet() }
-                sendEffect { DailyReviewContract.ViewSideEffect.ShowNoShowReasonBottomSheet(event.shiftId, state.value.date) }
+                setEffect { DailyReviewContract.ViewSideEffect.DismissBottomSheet() }
+                setEffect { DailyReviewContract.ViewSideEffect.ShowNoShowReasonBottomSheet(event.shiftId, state.value.date) }
             }
             is DailyReviewContract.ViewEvent.BottomSheetViewEvent.OnAddTimesAsScheduledClick -> {
-                sendEffect { DailyReviewContract.ViewSideEffect.DismissBottomSheet() }
-                sendEffect {
+                setEffect { DailyReviewContract.ViewSideEffect.DismissBottomSheet() }
+                setEffect {
                     DailyReviewContract.ViewSideEffect.ShowTimePickerBottomSheet(
                         shiftId = event.shiftId,
                         showScheduledShiftTimeOptions = true,
@@ -529,7 +529,7 @@ class DailyReviewViewModel @Inject constructor(
             }
             is DailyReviewContract.ViewEvent.BottomSheetViewEvent.OnChangeClockOutTime -> {
                 dismissBottomSheetAndRun {
-                    sendEffect {
+                    setEffect {
                         DailyReviewContract.ViewSideEffect.ShowClockOutTimeBottomSheet(
                             shiftId = event.shiftId,
                             title = event.title,
@@ -541,7 +541,7 @@ class DailyReviewViewModel @Inject constructor(
             }
             is DailyReviewContract.ViewEvent.BottomSheetViewEvent.OnChangeClockInTime -> {
                 dismissBottomSheetAndRun {
-                    sendEffect {
+                    setEffect {
                         DailyReviewContract.ViewSideEffect.ShowClockInTimeBottomSheet(
                             shiftId = event.shiftId,
                             fromAssistedClockIn = event.fromAssistedClockIn,
@@ -553,17 +553,17 @@ class DailyReviewViewModel @Inject constructor(
             is DailyReviewContract.ViewEvent.BottomSheetViewEvent.OnCombineWithShiftSelected -> {
                 dismissBottomSheetAndRun {
                     execute(
-                        onStart = { sendEffect { DailyReviewContract.ViewSideEffect.ShowProgressDialog() } },
+                        onStart = { setEffect { DailyReviewContract.ViewSideEffect.ShowProgressDialog() } },
                         onSuccess = { showSuccessMessage(R.string.shift_details_updated_message) },
-                        onError = { error -> sendEffect { DailyReviewContract.ViewSideEffect.ShowSnackbar(StringValue.DynamicString(error.message.orEmpty())) } },
-                        onComplete = { sendEffect { DailyReviewContract.ViewSideEffect.HideProgressDialog() } },
+                        onError = { error -> setEffect { DailyReviewContract.ViewSideEffect.ShowSnackbar(StringValue.DynamicString(error.message.orEmpty())) } },
+                        onComplete = { setEffect { DailyReviewContract.ViewSideEffect.HideProgressDialog() } },
                     ) { dailyReviewRepository.combineShifts(event.scheduledShiftId, event.shiftId) }
                 }
             }
 
             is DailyReviewContract.ViewEvent.BottomSheetViewEvent.OnCombineWithUnscheduledShiftClick -> {
                 dismissBottomSheetAndRun {
-                    sendEffect {
+                    setEffect {
                         DailyReviewContract.ViewSideEffect.NavigateToScheduledShiftSearchFragment(
                             event.shiftId,
                             state.value.date,
@@ -573,7 +573,7 @@ class DailyReviewViewModel @Inject constructor(
             }
             is DailyReviewContract.ViewEvent.BottomSheetViewEvent.OnAddClockOutTimeSelected -> {
                 dismissBottomSheetAndRun {
-                    sendEffect {
+                    setEffect {
                         // Same sheet as OnChangeClockOutTime but with an empty title, since this
                         // event carries none.
                         DailyReviewContract.ViewSideEffect.ShowClockOutTimeBottomSheet(
@@ -595,7 +595,7 @@ class DailyReviewViewModel @Inject constructor(
                         "assisted_clock_in" to event.isAssistedClockIn.toString(),
                     ),
                 )
-                sendEffect {
+                setEffect {
                     DailyReviewContract.ViewSideEffect.ShowConversationBottomSheet(
                         userId = event.userId,
                         date = state.value.date,
@@ -678,8 +678,8 @@ class DailyReviewViewModel @Inject constructor(
      */
     fun updateTimeCardLockStatus(id: Long, shouldLock: Boolean, dismissBottomSheet: Boolean): Job = execute(
         onStart = {
-            if (dismissBottomSheet) sendEffect { DailyReviewContract.ViewSideEffect.DismissLockedTimeCardBottomSheet() }
-            sendEffect { DailyReviewContract.ViewSideEffect.ShowProgressDialog() }
+            if (dismissBottomSheet) setEffect { DailyReviewContract.ViewSideEffect.DismissLockedTimeCardBottomSheet() }
+            setEffect { DailyReviewContract.ViewSideEffect.ShowProgressDialog() }
         },
         onSuccess = {
             // Update the card's lock status in place instead of reloading the whole list
@@ -695,13 +695,13 @@ class DailyReviewViewModel @Inject constructor(
             if (dismissBottomSheet) updateState { copy(lockedTimeCardId = 0L) }
         },
         onError = { error ->
-            sendEffect { DailyReviewContract.ViewSideEffect.ShowSnackbar(StringValue.DynamicString(error.message.orEmpty())) }
+            setEffect { DailyReviewContract.ViewSideEffect.ShowSnackbar(StringValue.DynamicString(error.message.orEmpty())) }
         },
-        onComplete = { sendEffect { DailyReviewContract.ViewSideEffect.HideProgressDialog() } },
+        onComplete = { setEffect { DailyReviewContract.ViewSideEffect.HideProgressDialog() } },
     ) { dailyReviewRepository.updateTimeCardLockStatus(id, shouldLock) }
 
     fun showSuccessMessage(resId: Int) {
-        sendEffect { DailyReviewContract.ViewSideEffect.ShowSnackbar(StringValue.StringResource(resId)) }
+        setEffect { DailyReviewContract.ViewSideEffect.ShowSnackbar(StringValue.StringResource(resId)) }
     }
 
     fun showScheduledShiftsToCombine(cardItem: DailyReviewCard) {
@@ -722,7 +722,7 @@ class DailyReviewViewModel @Inject constructor(
         }
         // With no scheduled shifts to offer, no sheet is shown and the tap has no visible result.
         if (items.isNotEmpty()) {
-            sendEffect { DailyReviewContract.ViewSideEffect.ShowScheduledShiftToConvertBottomSheet(items) }
+            setEffect { DailyReviewContract.ViewSideEffect.ShowScheduledShiftToConvertBottomSheet(items) }
         }
     }
 
@@ -731,7 +731,7 @@ class DailyReviewViewModel @Inject constructor(
      * dialog, navigation, another sheet) arrives after the old sheet is closed.
      */
     fun dismissBottomSheetAndRun(function: () -> Unit) {
-        sendEffect { DailyReviewContract.ViewSideEffect.DismissBottomSheet() }
+        setEffect { DailyReviewContract.ViewSideEffect.DismissBottomSheet() }
         function()
     }
 

@@ -61,7 +61,7 @@ class HowTimeClockWorksViewModel @Inject constructor(
             is HowTimeClockWorksContract.ViewEvent.OnRetry -> loadData()
 
             is HowTimeClockWorksContract.ViewEvent.OnBackClicked -> {
-                sendEffect { HowTimeClockWorksContract.ViewSideEffect.NavBack }
+                setEffect { HowTimeClockWorksContract.ViewSideEffect.NavBack }
             }
 
             is HowTimeClockWorksContract.ViewEvent.OnPageChanged -> {
@@ -85,12 +85,12 @@ class HowTimeClockWorksViewModel @Inject constructor(
             }
 
             is HowTimeClockWorksContract.ViewEvent.OnTryTimeClockClicked -> {
-                sendEffect { HowTimeClockWorksContract.ViewSideEffect.NavTimeClock }
+                setEffect { HowTimeClockWorksContract.ViewSideEffect.NavTimeClock }
             }
 
             is HowTimeClockWorksContract.ViewEvent.OnTimeClockResult -> {
                 val result = event.result
-                sendEffect {
+                setEffect {
                     // The time clock result is passed through unchanged to whoever opened this
                     // screen.
                     HowTimeClockWorksContract.ViewSideEffect.NavBackWithTimeClockResult(

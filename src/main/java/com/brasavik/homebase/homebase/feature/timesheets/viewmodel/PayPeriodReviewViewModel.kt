@@ -90,14 +90,14 @@ class PayPeriodReviewViewModel @Inject constructor(
                 // timesheet without one shows an error.
                 val locationId = event.timesheet.location?.id
                 if (locationId != null) {
-                    sendEffect {
+                    setEffect {
                         PayPeriodReviewContract.ViewSideEffectProvider.createManageTimesheetsNavigation(
                             event.timesheet,
                             locationId,
                         )
                     }
                 } else {
-                    sendEffect { PayPeriodReviewContract.ViewSideEffect.ShowError }
+                    setEffect { PayPeriodReviewContract.ViewSideEffect.ShowError }
                 }
                 // Tracked on every click that passes the guard, including those that end in an
                 // error.
@@ -122,7 +122,7 @@ class PayPeriodReviewViewModel @Inject constructor(
                     // shows an error and nothing is selected.
                     val userLocation = user?.findLocationById(locationId.orZero())
                     if (userLocation == null) {
-                        sendEffect { PayPeriodReviewContract.ViewSideEffect.ShowError }
+                        setEffect { PayPeriodReviewContract.ViewSideEffect.ShowError }
                         return
                     }
 
@@ -152,7 +152,7 @@ class PayPeriodReviewViewModel @Inject constructor(
                         // plan management screen and process recreation. OnManagePlanResult reads
                         // it back.
                         savedStateHandle[PAY_PERIOD_INDEX_FOR_PAYWALL] = index
-                        sendEffect {
+                        setEffect {
                             PayPeriodReviewContract.ViewSideEffectProvider.createPlanManagementNavigation(
                                 userLocation,
                             )
@@ -161,7 +161,7 @@ class PayPeriodReviewViewModel @Inject constructor(
                 }
             }
             is ViewEvent.OnTimesheetsFilterClick -> {
-                sendEffect {
+                setEffect {
                     PayPeriodReviewContract.ViewSideEffectProvider.createPayrollTimesheetsFilterNavigation(
                         locationId.orZero(),
                     )
@@ -299,7 +299,7 @@ class PayPeriodReviewViewModel @Inject constructor(
 
                 if (isTimesheetsListEmpty || userShiftIsEmpty) {
                     // Show no timesheets for location page
-                    sendEffect { PayPeriodReviewContract.ViewSideEffect.ShowNoTimesheetsPage }
+                    setEffect { PayPeriodReviewContract.ViewSideEffect.ShowNoTimesheetsPage }
                 } else {
                     // Header totals add each timesheet's shift totals, then count its paid time
                     // off hours as paid. Shift paid 10 and 5 plus time off 2 and 0 gives 17 paid

@@ -105,8 +105,8 @@ class TimesheetsViewModel @Inject constructor(
             is TimesheetsContract.ViewEvent.OnRetryClick -> loadData(refresh = true)
             is TimesheetsContract.ViewEvent.OnTabSelected -> viewStateFlow.update { it.copy(selectedTabIndex = event.tabIndex) }
             is TimesheetsContract.ViewEvent.OnLocationChanged -> viewStateFlow.update { it.copy(selectedLocationIndex = event.index) }
-            is TimesheetsContract.ViewEvent.OnHowTimeclockWorks -> sendEffect { TimesheetsContract.ViewSideEffect.HowTimeclockWorks }
-            is TimesheetsContract.ViewEvent.OnAddTimeCardTopBarClick -> sendEffect { TimesheetsContract.ViewSideEffect.OnAddTimeCardClick }
+            is TimesheetsContract.ViewEvent.OnHowTimeclockWorks -> setEffect { TimesheetsContract.ViewSideEffect.HowTimeclockWorks }
+            is TimesheetsContract.ViewEvent.OnAddTimeCardTopBarClick -> setEffect { TimesheetsContract.ViewSideEffect.OnAddTimeCardClick }
         }
     }
 

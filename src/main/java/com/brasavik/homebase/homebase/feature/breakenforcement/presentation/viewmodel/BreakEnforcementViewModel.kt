@@ -126,7 +126,7 @@ class BreakEnforcementViewModel @Inject constructor(
             }
 
             is BreakEnforcementContract.ViewEvent.OnBackClicked -> {
-                sendEffect { BreakEnforcementContract.ViewSideEffect.NavigateBack }
+                setEffect { BreakEnforcementContract.ViewSideEffect.NavigateBack }
             }
 
             is BreakEnforcementContract.ViewEvent.OnMissedBreakOptionSelected -> {
@@ -221,7 +221,7 @@ class BreakEnforcementViewModel @Inject constructor(
             }
 
             is BreakEnforcementContract.ViewEvent.OnCloseClicked -> {
-                sendEffect { BreakEnforcementContract.ViewSideEffect.NavigateBack }
+                setEffect { BreakEnforcementContract.ViewSideEffect.NavigateBack }
             }
 
             is BreakEnforcementContract.ViewEvent.OnMissedBreakStartTimeClick -> {
@@ -230,7 +230,7 @@ class BreakEnforcementViewModel @Inject constructor(
                 // parsed there.
                 val missedBreak = stateFlow.value.missedBreaks.getOrNull(event.breakIndex)
                 missedBreak?.let {
-                    sendEffect {
+                    setEffect {
                         BreakEnforcementContract.ViewSideEffect.LaunchDateTimePicker(
                             index = event.breakIndex,
                             selectedDate = it.startBreakTime.dateTime,
@@ -242,7 +242,7 @@ class BreakEnforcementViewModel @Inject constructor(
 
             is BreakEnforcementContract.ViewEvent.OnMissedBreakEndTimeClick -> {
                 stateFlow.value.missedBreaks.getOrNull(event.breakIndex)?.let {
-                    sendEffect {
+                    setEffect {
                         BreakEnforcementContract.ViewSideEffect.LaunchDateTimePicker(
                             index = event.breakIndex,
                             selectedDate = it.endBreakTime.dateTime,
@@ -306,7 +306,7 @@ class BreakEnforcementViewModel @Inject constructor(
             }
 
             is BreakEnforcementContract.ViewEvent.OnStateBreakRequirementClicked -> {
-                sendEffect { BreakEnforcementContract.ViewSideEffect.LaunchStateBreakRequirement }
+                setEffect { BreakEnforcementContract.ViewSideEffect.LaunchStateBreakRequirement }
             }
 
             is BreakEnforcementContract.ViewEvent.OnBreakNotTakenReasonChanged -> {
@@ -333,11 +333,11 @@ class BreakEnforcementViewModel @Inject constructor(
      * The unused parameter is there to fit the doOnSuccess callback type.
      */
     private fun handleSuccess(result: Unit) {
-        sendEffect { BreakEnforcementContract.ViewSideEffect.NavigateToBreaks }
+        setEffect { BreakEnforcementContract.ViewSideEffect.NavigateToBreaks }
     }
 
     private fun handleError(throwable: Throwable) {
-        sendEffect { BreakEnforcementContract.ViewSideEffect.ShowError(throwable) }
+        setEffect { BreakEnforcementContract.ViewSideEffect.ShowError(throwable) }
     }
 
     /**

@@ -64,15 +64,15 @@ class PublishInviteViewModel @Inject constructor(
                 analyticsHelper.trackLocationEvent()
                 userRepository.resetUserState()
             }
-            is ViewEvent.OnBackClick -> sendEffect { ViewSideEffect.NavigateBack }
+            is ViewEvent.OnBackClick -> setEffect { ViewSideEffect.NavigateBack }
             is ViewEvent.OnSkipClick -> {
                 // The click is tracked before the navigation effect is sent.
                 analyticsHelper.trackEventWithValue("skip")
-                sendEffect { ViewSideEffect.NavigateToScheduleDetails }
+                setEffect { ViewSideEffect.NavigateToScheduleDetails }
             }
             is ViewEvent.OnInviteTeamClick -> {
                 analyticsHelper.trackEventWithValue("invite_team_member")
-                sendEffect { ViewSideEffect.NavigateToInviteTeam }
+                setEffect { ViewSideEffect.NavigateToInviteTeam }
             }
         }
     }

@@ -80,8 +80,8 @@ internal class PublishScheduleViewModel @Inject constructor(
                 val selectedOption = event.notificationOption
 
                 launch(
-                        onSuccess = { sendEffect { PublishScheduleContract.ViewSideEffect.PublishSuccess(notificationOption = selectedOption) } },
-                        onError = { sendEffect { PublishScheduleContract.ViewSideEffect.ShowError(it) } }
+                        onSuccess = { setEffect { PublishScheduleContract.ViewSideEffect.PublishSuccess(notificationOption = selectedOption) } },
+                        onError = { setEffect { PublishScheduleContract.ViewSideEffect.ShowError(it) } }
                 ) {
                     // Tracked before the use case runs, so the click is logged even when
                     // publishing fails.
@@ -111,9 +111,9 @@ internal class PublishScheduleViewModel @Inject constructor(
                 it.copy(notificationOption = event.notificationOption)
             }
 
-            is PublishScheduleContract.ViewEvent.OnBackClicked -> sendEffect { PublishScheduleContract.ViewSideEffect.NavigateBack }
+            is PublishScheduleContract.ViewEvent.OnBackClicked -> setEffect { PublishScheduleContract.ViewSideEffect.NavigateBack }
 
-            is PublishScheduleContract.ViewEvent.OnPublishInviteResult -> sendEffect { PublishScheduleContract.ViewSideEffect.PublishInviteResult(result = event.result) }
+            is PublishScheduleContract.ViewEvent.OnPublishInviteResult -> setEffect { PublishScheduleContract.ViewSideEffect.PublishInviteResult(result = event.result) }
         }
     }
 }

@@ -90,7 +90,7 @@ class ScheduleBuilderAiPhotoScanViewModel @Inject constructor(
             is ScheduleBuilderAiPhotoScanContract.ViewEvent.OnBackClick -> {
                 analyticsHelper.trackEvent("cancel", params = scanAnalyticsParams)
                 analyticsHelper.trackLocationEvent(params = exitAnalyticsParams)
-                sendEffect { ScheduleBuilderAiPhotoScanContract.ViewSideEffect.NavigateBack }
+                setEffect { ScheduleBuilderAiPhotoScanContract.ViewSideEffect.NavigateBack }
             }
 
             is ScheduleBuilderAiPhotoScanContract.ViewEvent.OnRetryClick -> {
@@ -102,17 +102,17 @@ class ScheduleBuilderAiPhotoScanViewModel @Inject constructor(
                     "upload_a_new_photo",
                     params = errorAnalyticsParams
                 )
-                sendEffect { ScheduleBuilderAiPhotoScanContract.ViewSideEffect.CloseWithPreviousResult }
+                setEffect { ScheduleBuilderAiPhotoScanContract.ViewSideEffect.CloseWithPreviousResult }
             }
 
             is ScheduleBuilderAiPhotoScanContract.ViewEvent.OnDeleteScheduleClick -> {
                 analyticsHelper.trackEvent("delete_schedule", params = exitAnalyticsParams)
-                sendEffect { ScheduleBuilderAiPhotoScanContract.ViewSideEffect.CloseAndClearWizard }
+                setEffect { ScheduleBuilderAiPhotoScanContract.ViewSideEffect.CloseAndClearWizard }
             }
 
             is ScheduleBuilderAiPhotoScanContract.ViewEvent.OnExitCancelClick -> {
                 analyticsHelper.trackEvent("cancel", params = exitAnalyticsParams)
-                sendEffect { ScheduleBuilderAiPhotoScanContract.ViewSideEffect.DismissExitDialog }
+                setEffect { ScheduleBuilderAiPhotoScanContract.ViewSideEffect.DismissExitDialog }
             }
         }
     }
@@ -125,7 +125,7 @@ class ScheduleBuilderAiPhotoScanViewModel @Inject constructor(
         }
         launch(
             onStart = {
-                sendEffect { ScheduleBuilderAiPhotoScanContract.ViewSideEffect.StartPolling }
+                setEffect { ScheduleBuilderAiPhotoScanContract.ViewSideEffect.StartPolling }
             },
             onSuccess = { result ->
                 when (result) {
@@ -143,7 +143,7 @@ class ScheduleBuilderAiPhotoScanViewModel @Inject constructor(
                     is ImageToSchedulePollResult.Success -> {
                         mutableState.update { it.copy(isPollingRoster = false, hasProcessingError = false) }
                         updateContentState(state.value.contentState)
-                        sendEffect {
+                        setEffect {
                             ScheduleBuilderAiPhotoScanContract.ViewSideEffect.NavigateToUnassignedShifts(
                                 result.data
                             )

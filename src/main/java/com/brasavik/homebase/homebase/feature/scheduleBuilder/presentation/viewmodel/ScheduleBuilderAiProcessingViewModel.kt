@@ -85,24 +85,24 @@ class ScheduleBuilderAiProcessingViewModel @Inject constructor(
             is ViewEvent.OnBackClick -> {
                 loaderAnalytics.trackEventWithValue("cancel")
                 exitAnalytics.trackLocationEvent()
-                sendEffect { ViewSideEffect.NavigateToScheduleOverview }
+                setEffect { ViewSideEffect.NavigateToScheduleOverview }
             }
 
             is ViewEvent.OnRetryClick -> loadData(refresh = true)
 
             is ViewEvent.OnRetryScheduleBuildingClick -> {
                 errorAnalytics.trackEventWithValue("retry_schedule_building")
-                sendEffect { ViewSideEffect.NavigateToTryAgain }
+                setEffect { ViewSideEffect.NavigateToTryAgain }
             }
 
             is ViewEvent.OnDeleteScheduleClick -> {
                 exitAnalytics.trackEventWithValue("delete_schedule")
-                sendEffect { ViewSideEffect.CloseSuccessfully }
+                setEffect { ViewSideEffect.CloseSuccessfully }
             }
 
             is ViewEvent.OnExitCancelClick -> {
                 exitAnalytics.trackEventWithValue("cancel")
-                sendEffect { ViewSideEffect.NavigateToBack }
+                setEffect { ViewSideEffect.NavigateToBack }
             }
         }
     }
@@ -177,7 +177,7 @@ class ScheduleBuilderAiProcessingViewModel @Inject constructor(
             },
             onError = { error ->
                 errorAnalytics.trackLocationEvent()
-                sendEffect { ViewSideEffect.ShowError(error) }
+                setEffect { ViewSideEffect.ShowError(error) }
             },
             onSuccess = { result ->
                 mutableState.update { it.copy(isScheduleCreated = result is ImageToSchedulePollResult.Success) }

@@ -110,17 +110,17 @@ class ScheduleBuilderAiResultViewModel @Inject constructor(
             ViewEvent.OnRetryClick -> loadData(forceLoad = true)
             ViewEvent.OnBackClick -> {
                 exitAnalytics.trackLocationEvent()
-                sendEffect { ViewSideEffect.ShowExitConfirm }
+                setEffect { ViewSideEffect.ShowExitConfirm }
             }
             // Cancel logs on both helpers, then shows the same exit dialog as back.
             ViewEvent.OnCancelClick -> {
                 successAnalytics.trackEventWithValue("cancel")
                 exitAnalytics.trackLocationEvent()
-                sendEffect { ViewSideEffect.ShowExitConfirm }
+                setEffect { ViewSideEffect.ShowExitConfirm }
             }
             // A failure clears isSaving so the screen leaves the saving state.
             ViewEvent.OnSaveClicked -> launch(
-                onSuccess = { sendEffect { ViewSideEffect.ScheduleSaved } },
+                onSuccess = { setEffect { ViewSideEffect.ScheduleSaved } },
                 onError = { mutableViewState.update { state -> state.copy(isSaving = false) } },
             ) {
                 successAnalytics.trackEventWithValue("save")
@@ -130,7 +130,7 @@ class ScheduleBuilderAiResultViewModel @Inject constructor(
                 val date = event.date
                 // The tracking effect carries the newly chosen date, sent before the state
                 // switches to it.
-                sendEffect { ViewSideEffect.TrackViewWeekOnSelectedDateChanged(date) }
+                setEffect { ViewSideEffect.TrackViewWeekOnSelectedDateChanged(date) }
                 mutableViewState.update { state ->
                     state.copy(
                         weeks = state.weeks.withSelectedDate(date),
@@ -150,7 +150,7 @@ class ScheduleBuilderAiResultViewModel @Inject constructor(
             is ViewEvent.OnShiftStartTimeChanged -> {
                 val shiftId = event.shiftId
                 val newStartTime = event.newStartTime
-                setState {
+                updateState {
                     // withTime replaces only the time of day, so the shift keeps its date.
                     val transformedSections = transformShiftsInSections(content, shiftId) { item ->
                         (item as? WeekViewTimelineItem.AiShift)?.let { shift ->
@@ -163,7 +163,7 @@ class ScheduleBuilderAiResultViewModel @Inject constructor(
             is ViewEvent.OnShiftEndTimeChanged -> {
                 val shiftId = event.shiftId
                 val newEndTime = event.newEndTime
-                setState {
+                updateState {
                     // Only the end is changed; the start is not adjusted to match.
                     val transformedSections = transformShiftsInSections(content, shiftId) { item ->
                         (item as? WeekViewTimelineItem.AiShift)?.let { shift ->
@@ -202,11 +202,11 @@ class ScheduleBuilderAiResultViewModel @Inject constructor(
             }
             ViewEvent.OnDeleteScheduleClick -> {
                 exitAnalytics.trackEventWithValue("delete_schedule")
-                sendEffect { ViewSideEffect.DeleteSchedule(args.scheduleId) }
+                setEffect { ViewSideEffect.DeleteSchedule(args.scheduleId) }
             }
             ViewEvent.OnExitCancelClick -> {
                 exitAnalytics.trackEventWithValue("cancel")
-                sendEffect { ViewSideEffect.NavigateBack }
+                setEffect { ViewSideEffect.NavigateBack }
             }
         }
     }

@@ -76,7 +76,7 @@ class ScheduleBuilderAiRosterViewModel @Inject constructor(
 
             ViewEvent.OnNextClick -> {
                 rosterAnalytics.trackEventWithValue("next")
-                sendEffect {
+                setEffect {
                     // The next screen gets the empty state only when nothing was detected and the
                     // hand-typed entry is not valid.
                     ViewSideEffect.ScheduleBuilderAiRosterAction.NavigateToNext(isEmptyState = state.value.let {
@@ -138,12 +138,12 @@ class ScheduleBuilderAiRosterViewModel @Inject constructor(
 
             ViewEvent.OnDeleteScheduleClick -> {
                 exitAnalytics.trackEventWithValue("delete_schedule")
-                sendEffect { ViewSideEffect.ScheduleBuilderAiRosterAction.ShowFinalConfirmation }
+                setEffect { ViewSideEffect.ScheduleBuilderAiRosterAction.ShowFinalConfirmation }
             }
 
             ViewEvent.OnExitCancelClick -> {
                 exitAnalytics.trackEventWithValue("cancel")
-                sendEffect { ViewSideEffect.Navigation.GoBack }
+                setEffect { ViewSideEffect.Navigation.GoBack }
             }
         }
     }
@@ -192,8 +192,8 @@ class ScheduleBuilderAiRosterViewModel @Inject constructor(
             if (detectedMemberStates.isNotEmpty() || newMemberState.isValid()) {
                 exitAnalytics.trackLocationEvent()
                 _state.update { it.copy(uploadImage = removeImage) }
-                sendEffect { ViewSideEffect.ScheduleBuilderAiRosterAction.ShowExitConfirmation }
-            } else sendEffect {
+                setEffect { ViewSideEffect.ScheduleBuilderAiRosterAction.ShowExitConfirmation }
+            } else setEffect {
                 ViewSideEffect.ScheduleBuilderAiRosterAction.NavigateBack(removeImage = removeImage)
             }
         }

@@ -79,14 +79,14 @@ class ScheduleBuilderAiSuccessViewModel @Inject constructor(
                         job.invokeOnCompletion {
                             navigateToDashboard()
                         }
-                    } else sendEffect { ViewSideEffect.Navigation.ToMainDashboard }
+                    } else setEffect { ViewSideEffect.Navigation.ToMainDashboard }
                 }
             }
         }
     }
 
     private fun navigateToDashboard() {
-        sendEffect { ViewSideEffect.Navigation.ToDashboard(dateToSelect = args.firstDayOfWeek) }
+        setEffect { ViewSideEffect.Navigation.ToDashboard(dateToSelect = args.firstDayOfWeek) }
     }
 
     private companion object {

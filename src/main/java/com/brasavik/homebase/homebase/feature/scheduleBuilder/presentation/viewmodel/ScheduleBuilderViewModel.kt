@@ -147,7 +147,7 @@ internal class ScheduleBuilderViewModel @Inject constructor(
             .take(1)
             .onEach {
                 delay(INITIAL_DELAY)
-                sendEffect { ViewSideEffect.ShowMoreMenuTooltip }
+                setEffect { ViewSideEffect.ShowMoreMenuTooltip }
             }
             .launchIn(viewModelScope)
     }
@@ -239,12 +239,12 @@ internal class ScheduleBuilderViewModel @Inject constructor(
                 }
             }
 
-            is ViewEvent.OnDateSelected -> setState { copy(selectedDate = viewEvent.date) }
+            is ViewEvent.OnDateSelected -> updateState { copy(selectedDate = viewEvent.date) }
             is ViewEvent.OnWeekSelected -> onWeekChanged(viewEvent.week.days.first().date, viewEvent.week)
-            is ViewEvent.OnTabSelected -> setState { copy(selectedTabIndex = viewEvent.index) }
+            is ViewEvent.OnTabSelected -> updateState { copy(selectedTabIndex = viewEvent.index) }
             is ViewEvent.OnWeekViewFilterSelected -> {
                 var locationId = viewState.value.selectedLocationId
-                setState {
+                updateState {
                     // The resolved id is computed inside the reducer and copied out, so the state
                     // and the following load use the same value. loadData resolves it again
                     // against the new filter.
@@ -263,7 +263,7 @@ internal class ScheduleBuilderViewModel @Inject constructor(
             }
 
             is ViewEvent.OnAddShiftClicked -> addShift(viewEvent)
-            is ViewEvent.OnShiftClicked -> sendEffect {
+            is ViewEvent.OnShiftClicked -> setEffect {
                 ViewSideEffect.NavigateToShiftDetails(viewEvent, viewState.value.selectedLocationId)
             }
 
@@ -271,27 +271,27 @@ internal class ScheduleBuilderViewModel @Inject constructor(
             is ViewEvent.OnShiftUpdated -> handleShiftSaved(false, viewEvent.shiftResponse)
             is ViewEvent.OnShiftDeleted -> onShiftDeleted()
             is ViewEvent.OnShiftCreateEditCancelled -> updateAiState()
-            is ViewEvent.OnShiftActionsClick -> sendEffect {
+            is ViewEvent.OnShiftActionsClick -> setEffect {
                 ViewSideEffect.ShowShiftActions(viewEvent, viewState.value.selectedLocationId)
             }
 
             is ViewEvent.OnShiftActionResult -> {
                 when (val data = viewEvent.result.data as? ShiftActionsData) {
-                    is ShiftActionsData.OamCover -> sendEffect {
+                    is ShiftActionsData.OamCover -> setEffect {
                         ViewSideEffect.NavigateToFindCover(data.shiftId, data.shiftLabel, data.locationId)
                     }
 
-                    is ShiftActionsData.EmployeeCover -> sendEffect {
+                    is ShiftActionsData.EmployeeCover -> setEffect {
                         ViewSideEffect.NavigateToFindCover(data.shiftId, data.shiftLabel, data.locationId)
                     }
 
-                    is ShiftActionsData.Trade -> sendEffect { ViewSideEffect.NavigateToTrade(data.shiftId) }
+                    is ShiftActionsData.Trade -> setEffect { ViewSideEffect.NavigateToTrade(data.shiftId) }
                     // Results whose data is not ShiftActionsData are ignored.
                     null -> Unit
                 }
             }
 
-            is ViewEvent.OnOpenShiftClaimClicked -> sendEffect {
+            is ViewEvent.OnOpenShiftClaimClicked -> setEffect {
                 ViewSideEffect.ShowOpenShiftClaimConfirmation(viewEvent)
             }
 
@@ -307,24 +307,24 @@ internal class ScheduleBuilderViewModel @Inject constructor(
                         .firstOrNull { it.id != -1L }
 
                     if (location == null) {
-                        sendEffect { ViewSideEffect.NoLocation }
+                        setEffect { ViewSideEffect.NoLocation }
                         return
                     }
                     selectedLocationId = location.id
                 }
                 val isManager = userRepository.isManager(selectedLocationId)
-                sendEffect { ViewSideEffect.NavigateToAddEvent(viewEvent, selectedLocationId, isManager) }
+                setEffect { ViewSideEffect.NavigateToAddEvent(viewEvent, selectedLocationId, isManager) }
             }
 
             is ViewEvent.OnEventClicked -> {
                 val event = viewEvent.event
                 val isManager = userRepository.isManager(event.locationId)
-                sendEffect { ViewSideEffect.NavigateToEventDetails(event, viewEvent, isManager) }
+                setEffect { ViewSideEffect.NavigateToEventDetails(event, viewEvent, isManager) }
             }
 
-            is ViewEvent.OnEventCreated -> setState { copy(shouldReloadChild = true) }
-            is ViewEvent.OnEventUpdated -> setState { copy(shouldReloadChild = true) }
-            is ViewEvent.OnPublishButtonClicked -> sendEffect {
+            is ViewEvent.OnEventCreated -> updateState { copy(shouldReloadChild = true) }
+            is ViewEvent.OnEventUpdated -> updateState { copy(shouldReloadChild = true) }
+            is ViewEvent.OnPublishButtonClicked -> setEffect {
                 ViewSideEffect.NavigateToPublishSchedule(viewEvent, viewState.value.selectedLocationId)
             }
 
@@ -335,7 +335,7 @@ internal class ScheduleBuilderViewModel @Inject constructor(
                         viewState.value
                     )
 
-                    is PublishScheduleResult.PublishScheduleError -> sendEffect {
+                    is PublishScheduleResult.PublishScheduleError -> setEffect {
                         ViewSideEffect.ShowPublishScheduleError
                     }
 
@@ -345,13 +345,13 @@ internal class ScheduleBuilderViewModel @Inject constructor(
                         val lastPublishedSchedule = result.lastPublishedSchedule?.let {
                             DomainLastPublishedSchedule(it.locationId, it.startDate, it.endDate)
                         }
-                        setState { copy(lastPublishedSchedule = lastPublishedSchedule) }
+                        updateState { copy(lastPublishedSchedule = lastPublishedSchedule) }
                         if (result.shouldShowConfirmation) {
                             val isFirstPublish = userRepository.isFirstSchedulePublish()
                             // The flag is read before being set, so only the first publish
                             // confirmation receives true.
                             userRepository.setFirstSchedulePublished()
-                            sendEffect { ViewSideEffect.ShowSchedulePublished(isFirstPublish) }
+                            setEffect { ViewSideEffect.ShowSchedulePublished(isFirstPublish) }
                         }
                     }
 
@@ -359,13 +359,13 @@ internal class ScheduleBuilderViewModel @Inject constructor(
                         val lastPublishedSchedule = result.lastPublishedSchedule?.let {
                             DomainLastPublishedSchedule(it.locationId, it.startDate, it.endDate)
                         }
-                        setState { copy(lastPublishedSchedule = lastPublishedSchedule) }
-                        sendEffect { ViewSideEffect.NavigateToInviteTeam }
+                        updateState { copy(lastPublishedSchedule = lastPublishedSchedule) }
+                        setEffect { ViewSideEffect.NavigateToInviteTeam }
                     }
                 }
             }
 
-            is ViewEvent.OnCopyScheduleClicked -> sendEffect { ViewSideEffect.ShowCopyScheduleConfirmation }
+            is ViewEvent.OnCopyScheduleClicked -> setEffect { ViewSideEffect.ShowCopyScheduleConfirmation }
             is ViewEvent.OnCopyScheduleCtaClicked -> copyLastPublishedSchedule()
             is ViewEvent.OnTradeConfirmed -> {
                 if (viewEvent.result is CoverOrTradeResult.TradeResult.TradeSent) {
@@ -385,18 +385,18 @@ internal class ScheduleBuilderViewModel @Inject constructor(
                 }
             }
 
-            is ViewEvent.OnTimeOffClick -> sendEffect { ViewSideEffect.NavigateToTimeOff(viewEvent) }
-            is ViewEvent.OnPendingTimeOffClick -> sendEffect { ViewSideEffect.NavigateToPendingTimeOff }
-            is ViewEvent.OnTimeOffUpdate -> setState { copy(shouldReloadChild = true) }
-            is ViewEvent.OnTimeOffRequestSubmitted -> setState { copy(shouldReloadChild = true) }
-            is ViewEvent.OnUpdateAvailabilityClicked -> sendEffect { ViewSideEffect.NavigateToAvailability }
-            is ViewEvent.OnAvailabilityUpdated -> setState { copy(shouldReloadChild = true) }
-            is ViewEvent.Messaging -> sendEffect {
+            is ViewEvent.OnTimeOffClick -> setEffect { ViewSideEffect.NavigateToTimeOff(viewEvent) }
+            is ViewEvent.OnPendingTimeOffClick -> setEffect { ViewSideEffect.NavigateToPendingTimeOff }
+            is ViewEvent.OnTimeOffUpdate -> updateState { copy(shouldReloadChild = true) }
+            is ViewEvent.OnTimeOffRequestSubmitted -> updateState { copy(shouldReloadChild = true) }
+            is ViewEvent.OnUpdateAvailabilityClicked -> setEffect { ViewSideEffect.NavigateToAvailability }
+            is ViewEvent.OnAvailabilityUpdated -> updateState { copy(shouldReloadChild = true) }
+            is ViewEvent.Messaging -> setEffect {
                 ViewSideEffect.NavigateToMessaging(viewEvent.userId, viewEvent.locationId)
             }
 
-            is ViewEvent.OnLaborHoursClicked -> sendEffect { ViewSideEffect.NavigateToLaborHours }
-            is ViewEvent.OnAiUploadScheduleClicked -> sendEffect { ViewSideEffect.OpenImagePicker }
+            is ViewEvent.OnLaborHoursClicked -> setEffect { ViewSideEffect.NavigateToLaborHours }
+            is ViewEvent.OnAiUploadScheduleClicked -> setEffect { ViewSideEffect.OpenImagePicker }
             is ViewEvent.OnAiAddShiftClicked -> addShift(
                 ViewEvent.OnAddShiftClicked(viewEvent.date, viewEvent.locationId, null, viewEvent.component, false)
             )
@@ -404,7 +404,7 @@ internal class ScheduleBuilderViewModel @Inject constructor(
             is ViewEvent.OnImagePickerResult -> onImagePickerResult(viewEvent.uri)
             is ViewEvent.OnScheduleBuilderAiResult -> {
                 when (val result = viewEvent.result) {
-                    is ScheduleBuilderAiResult.Success -> setState { copy(aiResult = result) }
+                    is ScheduleBuilderAiResult.Success -> updateState { copy(aiResult = result) }
                     is ScheduleBuilderAiResult.DiscardSchedule -> onDiscardSchedule(
                         locationId = result.locationId,
                         reload = result.reload
@@ -412,29 +412,29 @@ internal class ScheduleBuilderViewModel @Inject constructor(
                 }
             }
 
-            is ViewEvent.OnAddMenuClicked -> sendEffect {
+            is ViewEvent.OnAddMenuClicked -> setEffect {
                 ViewSideEffect.ShowAddMenu(viewState.value.selectedLocationId)
             }
 
-            is ViewEvent.OnMoreMenuClicked -> sendEffect {
+            is ViewEvent.OnMoreMenuClicked -> setEffect {
                 ViewSideEffect.ShowMoreMenu(viewState.value.selectedLocationId)
             }
 
             is ViewEvent.OnRecommendScheduleClicked -> draftSchedule()
             is ViewEvent.OnChangeBaseWeekButtonClicked -> {
                 val weekStartDate = viewState.value.weekStartDate
-                sendEffect { ViewSideEffect.ShowBaseWeekPicker(weekStartDate) }
+                setEffect { ViewSideEffect.ShowBaseWeekPicker(weekStartDate) }
             }
 
             is ViewEvent.OnBaseWeekChanged -> draftSchedule(viewEvent.baseWeek)
-            is ViewEvent.OnHideRecommendScheduleSuccessCardClicked -> setState {
+            is ViewEvent.OnHideRecommendScheduleSuccessCardClicked -> updateState {
                 // Removing the entry for the current week and location hides its success card.
                 // Entries for other weeks are kept.
                 copy(recommendScheduleSuccessData = recommendScheduleSuccessData - (weekStartDate to selectedLocationId))
             }
 
-            is ViewEvent.OnDeleteAllShiftsClicked -> sendEffect { ViewSideEffect.ShowDeleteAllShiftsConfirmation }
-            is ViewEvent.OnDeleteUnpublishedShiftsClicked -> sendEffect {
+            is ViewEvent.OnDeleteAllShiftsClicked -> setEffect { ViewSideEffect.ShowDeleteAllShiftsConfirmation }
+            is ViewEvent.OnDeleteUnpublishedShiftsClicked -> setEffect {
                 ViewSideEffect.ShowDeleteUnpublishedShiftsConfirmation
             }
 
@@ -442,17 +442,17 @@ internal class ScheduleBuilderViewModel @Inject constructor(
             is ViewEvent.OnDeleteUnpublishedShiftsConfirmationCtaClicked -> deleteUnpublishedShifts()
             is ViewEvent.OnMoreMenuTooltipVisible -> userRepository.setMoreMenuTooltipShown()
             is ViewEvent.OnMoreMenuTooltipCtaClicked,
-            is ViewEvent.OnMoreMenuTooltipDismissed -> setState { copy(isMoreMenuTooltipVisible = false) }
+            is ViewEvent.OnMoreMenuTooltipDismissed -> updateState { copy(isMoreMenuTooltipVisible = false) }
 
-            is ViewEvent.OnListScrollStateChanged -> setState { copy(isListScrolled = viewEvent.isScrolled) }
-            is ViewEvent.OnWeekScheduleIsEmpty -> setState { copy(isWeekScheduleEmpty = true) }
+            is ViewEvent.OnListScrollStateChanged -> updateState { copy(isListScrolled = viewEvent.isScrolled) }
+            is ViewEvent.OnWeekScheduleIsEmpty -> updateState { copy(isWeekScheduleEmpty = true) }
             is ViewEvent.OnWeekScheduleIsNotEmpty -> mutableState.update { it.copy(isWeekScheduleEmpty = false) }
             is ViewEvent.OnScheduleBuilderChildStateUpdated -> {
                 val childState = viewEvent.state
                 // The publish state follows every Updated child state, whether or not a
                 // recommendation is pending.
                 if (childState is ScheduleBuilderState.Updated) {
-                    setState { copy(publishState = childState.publishState) }
+                    updateState { copy(publishState = childState.publishState) }
                 }
                 // Recommendation results are kept per week start date and location
                 val successKey = viewState.value.weekStartDate to viewState.value.selectedLocationId
@@ -479,7 +479,7 @@ internal class ScheduleBuilderViewModel @Inject constructor(
                                 viewState.value.recommendationState == RecommendationState.PENDING_CHILD_RELOAD
                             ) {
                                 mutableState.update { it.copy(recommendationState = RecommendationState.IDLE) }
-                                sendEffect { ViewSideEffect.ShowRecommendScheduleSuccess(successData) }
+                                setEffect { ViewSideEffect.ShowRecommendScheduleSuccess(successData) }
                                 scheduleBuilderAnalytics.trackEvent(
                                     SchedulerAnalyticEvent.OnPredictiveScheduleSuccess,
                                     viewState.value
@@ -534,18 +534,18 @@ internal class ScheduleBuilderViewModel @Inject constructor(
     }
 
     fun showMessage(message: StringValue.StringResource) {
-        sendEffect { ViewSideEffect.ShowMessage(message) }
+        setEffect { ViewSideEffect.ShowMessage(message) }
         // Every message shown this way also asks the child to reload, since each follows a change
         // to shifts.
-        setState { copy(shouldReloadChild = true) }
+        updateState { copy(shouldReloadChild = true) }
     }
 
     fun draftSchedule(selectedDate: LocalDate? = null) {
         launchRequest(
-            onStart = { setState { copy(isLoading = true) } },
-            onError = { sendEffect { ViewSideEffect.ShowGenericError } },
-            onNetworkError = { sendEffect { ViewSideEffect.ShowNetworkError } },
-            onComplete = { setState { copy(isLoading = false) } },
+            onStart = { updateState { copy(isLoading = true) } },
+            onError = { setEffect { ViewSideEffect.ShowGenericError } },
+            onNetworkError = { setEffect { ViewSideEffect.ShowNetworkError } },
+            onComplete = { updateState { copy(isLoading = false) } },
         ) {
             // apiTrace brackets only the prediction call. uiTrace keeps running until the child
             // reports its updated state.
@@ -557,7 +557,7 @@ internal class ScheduleBuilderViewModel @Inject constructor(
             // Storing under the current week and location lets several recommendations coexist,
             // one per week and location pair. PENDING_CHILD_RELOAD tells the child-state handler
             // to show the success effect once the drafts appear.
-            setState {
+            updateState {
                 copy(
                     recommendationState = RecommendationState.PENDING_CHILD_RELOAD,
                     recommendScheduleSuccessData = recommendScheduleSuccessData +
@@ -597,23 +597,23 @@ internal class ScheduleBuilderViewModel @Inject constructor(
                 .firstOrNull { it.id != -1L }
 
             if (location == null) {
-                sendEffect { ViewSideEffect.NoLocation }
+                setEffect { ViewSideEffect.NoLocation }
                 return
             }
             selectedLocationId = location.id
         }
-        sendEffect { ViewSideEffect.NavigateToAddShift(addSchedule, selectedLocationId) }
+        setEffect { ViewSideEffect.NavigateToAddShift(addSchedule, selectedLocationId) }
     }
 
     private fun onDiscardSchedule(locationId: Long, reload: Boolean) {
         launchRequest(
-            onStart = { setState { copy(isLoading = true) } },
+            onStart = { updateState { copy(isLoading = true) } },
             onError = {
-                setState { copy(isLoading = false) }
-                if (reload) sendEffect { ViewSideEffect.ShowGenericError }
+                updateState { copy(isLoading = false) }
+                if (reload) setEffect { ViewSideEffect.ShowGenericError }
             },
             onNetworkError = {
-                setState {
+                updateState {
                     copy(
                         isLoading = false,
                         errorType = ScheduleBuilderErrorType.DiscardSchedule(locationId, reload)
@@ -624,28 +624,28 @@ internal class ScheduleBuilderViewModel @Inject constructor(
             // loadData starts its own request, so this request ends once the discard finishes and
             // does not wait for the reload.
             imageToScheduleRepository.discardSchedule(locationId)
-            setState { copy(isLoading = false) }
+            updateState { copy(isLoading = false) }
             loadData(locationId = locationId)
         }
     }
 
     private fun onImagePickerResult(uri: Uri) {
         launchRequest(
-            onStart = { setState { copy(isLoading = true) } },
+            onStart = { updateState { copy(isLoading = true) } },
             onError = {
-                setState { copy(isLoading = false, errorType = ScheduleBuilderErrorType.UploadImage(uri)) }
-                sendEffect { ViewSideEffect.ShowGenericError }
+                updateState { copy(isLoading = false, errorType = ScheduleBuilderErrorType.UploadImage(uri)) }
+                setEffect { ViewSideEffect.ShowGenericError }
             },
             onNetworkError = {
-                setState { copy(isLoading = false, errorType = ScheduleBuilderErrorType.UploadImage(uri)) }
-                sendEffect { ViewSideEffect.ShowNetworkError }
+                updateState { copy(isLoading = false, errorType = ScheduleBuilderErrorType.UploadImage(uri)) }
+                setEffect { ViewSideEffect.ShowNetworkError }
             },
         ) {
             // On failure errorType keeps the uri, so the retry uploads the same image.
             val file = fileRepository.getFile(uri)
             val result = imageToScheduleRepository.uploadImage(file, viewState.value.selectedLocationId)
-            setState { copy(isLoading = false) }
-            sendEffect { ViewSideEffect.NavigateToScheduleBuilderAi(result) }
+            updateState { copy(isLoading = false) }
+            setEffect { ViewSideEffect.NavigateToScheduleBuilderAi(result) }
         }
     }
 
@@ -655,9 +655,9 @@ internal class ScheduleBuilderViewModel @Inject constructor(
         locationId: Long = -1,
     ) {
         launchRequest(
-            onStart = { setState { copy(isLoading = true) } },
+            onStart = { updateState { copy(isLoading = true) } },
             onError = {
-                setState {
+                updateState {
                     copy(
                         isLoading = false,
                         contentState = StatefulContentState.Error,
@@ -666,7 +666,7 @@ internal class ScheduleBuilderViewModel @Inject constructor(
                 }
             },
             onNetworkError = {
-                setState {
+                updateState {
                     copy(
                         isLoading = false,
                         contentState = StatefulContentState.Error,
@@ -677,7 +677,7 @@ internal class ScheduleBuilderViewModel @Inject constructor(
         ) {
             // With reset the full-screen Loading state replaces the content. Without it the
             // current content stays visible behind isLoading.
-            if (reset) setState { copy(contentState = StatefulContentState.Loading) }
+            if (reset) updateState { copy(contentState = StatefulContentState.Loading) }
             val weekViewFilter = viewState.value.weekViewFilter
             // The filter is read when the request runs, so a filter change just before it is
             // honoured.
@@ -704,7 +704,7 @@ internal class ScheduleBuilderViewModel @Inject constructor(
         // The AI flag is computed for the week containing the selected date, or the first loaded
         // week when that date is not loaded.
         val canShowAi = canShowAiScheduleBuilder(locationId, week)
-        setState {
+        updateState {
             copy(
                 contentState = StatefulContentState.Data,
                 isLoading = false,
@@ -797,7 +797,7 @@ internal class ScheduleBuilderViewModel @Inject constructor(
             val state = viewState.value
             val weeks = buildWeeks(firstDay, state.firstDayOfWeek, state.weeks, false)
             val canShowAi = canShowAiScheduleBuilder(state.selectedLocationId, week)
-            setState { copy(selectedDate = firstDay, weeks = weeks, canShowAiScheduleBuilder = canShowAi) }
+            updateState { copy(selectedDate = firstDay, weeks = weeks, canShowAiScheduleBuilder = canShowAi) }
         }
     }
 
@@ -825,13 +825,13 @@ internal class ScheduleBuilderViewModel @Inject constructor(
         launchRequest {
             // The child reload flag is set before the AI check, so the list refreshes without
             // waiting for that call.
-            setState { copy(shouldReloadChild = true) }
+            updateState { copy(shouldReloadChild = true) }
             val state = viewState.value
             val canShowAi = canShowAiScheduleBuilder(
                 state.selectedLocationId,
                 findWeekContaining(state.weeks, state.selectedDate)
             )
-            setState { copy(canShowAiScheduleBuilder = canShowAi) }
+            updateState { copy(canShowAiScheduleBuilder = canShowAi) }
         }
     }
 
@@ -839,20 +839,20 @@ internal class ScheduleBuilderViewModel @Inject constructor(
         launchRequest {
             // lastShiftResponse and the reload flag are set before the AI check, so the child can
             // refresh at once.
-            setState { copy(lastShiftResponse = response, shouldReloadChild = true) }
+            updateState { copy(lastShiftResponse = response, shouldReloadChild = true) }
             val state = viewState.value
             val canShowAi = canShowAiScheduleBuilder(
                 state.selectedLocationId,
                 findWeekContaining(state.weeks, state.selectedDate)
             )
-            setState { copy(canShowAiScheduleBuilder = canShowAi) }
+            updateState { copy(canShowAiScheduleBuilder = canShowAi) }
         }
     }
 
     private fun claimOpenShift(shiftId: Long) {
         launchRequest(
-            onError = { sendEffect { ViewSideEffect.ShowGenericError } },
-            onNetworkError = { sendEffect { ViewSideEffect.ShowNetworkError } },
+            onError = { setEffect { ViewSideEffect.ShowGenericError } },
+            onNetworkError = { setEffect { ViewSideEffect.ShowNetworkError } },
         ) {
             shiftRepository.claimOpenShift(shiftId)
             // Reloads the current location so the claimed shift shows up.
@@ -862,10 +862,10 @@ internal class ScheduleBuilderViewModel @Inject constructor(
 
     private fun copyLastPublishedSchedule() {
         launchRequest(
-            onStart = { setState { copy(isLoading = true) } },
-            onError = { sendEffect { ViewSideEffect.ShowGenericError } },
-            onNetworkError = { sendEffect { ViewSideEffect.ShowNetworkError } },
-            onComplete = { setState { copy(isLoading = false) } },
+            onStart = { updateState { copy(isLoading = true) } },
+            onError = { setEffect { ViewSideEffect.ShowGenericError } },
+            onNetworkError = { setEffect { ViewSideEffect.ShowNetworkError } },
+            onComplete = { updateState { copy(isLoading = false) } },
         ) {
             val state = viewState.value
             // Copies into the week currently shown for the selected location, then reloads that
@@ -882,18 +882,18 @@ internal class ScheduleBuilderViewModel @Inject constructor(
         val weekStartDate = viewState.value.weekStartDate
         val weekEndDate = viewState.value.weekEndDate
         launchRequest(
-            onStart = { setState { copy(isLoading = true) } },
+            onStart = { updateState { copy(isLoading = true) } },
             onError = {
-                setState { copy(isLoading = false) }
-                sendEffect { ViewSideEffect.ShowGenericError }
+                updateState { copy(isLoading = false) }
+                setEffect { ViewSideEffect.ShowGenericError }
             },
             onNetworkError = {
-                setState { copy(isLoading = false) }
-                sendEffect { ViewSideEffect.ShowNetworkError }
+                updateState { copy(isLoading = false) }
+                setEffect { ViewSideEffect.ShowNetworkError }
             },
         ) {
             deleteScheduleUseCase(locationId, weekStartDate, weekEndDate)
-            setState { copy(isLoading = false) }
+            updateState { copy(isLoading = false) }
             loadData(locationId = locationId)
         }
     }
@@ -905,18 +905,18 @@ internal class ScheduleBuilderViewModel @Inject constructor(
         val weekStartDate = viewState.value.weekStartDate
         val weekEndDate = viewState.value.weekEndDate
         launchRequest(
-            onStart = { setState { copy(isLoading = true) } },
+            onStart = { updateState { copy(isLoading = true) } },
             onError = {
-                setState { copy(isLoading = false) }
-                sendEffect { ViewSideEffect.ShowGenericError }
+                updateState { copy(isLoading = false) }
+                setEffect { ViewSideEffect.ShowGenericError }
             },
             onNetworkError = {
-                setState { copy(isLoading = false) }
-                sendEffect { ViewSideEffect.ShowNetworkError }
+                updateState { copy(isLoading = false) }
+                setEffect { ViewSideEffect.ShowNetworkError }
             },
         ) {
             deleteUnpublishedShiftsUseCase(locationId, weekStartDate, weekEndDate)
-            setState { copy(isLoading = false) }
+            updateState { copy(isLoading = false) }
             loadData(locationId = locationId)
         }
     }
@@ -929,7 +929,7 @@ internal class ScheduleBuilderViewModel @Inject constructor(
         if (shiftsCount > 0) {
             val successMessageResId =
                 if (isNew) R.plurals.shift_posted_success_message else R.plurals.shift_updated_success_message
-            sendEffect {
+            setEffect {
                 ViewSideEffect.ShowToast(
                     message = successMessageResId,
                     shiftResponse = response
@@ -943,7 +943,7 @@ internal class ScheduleBuilderViewModel @Inject constructor(
         // isShiftUpdate makes onLocationDataLoaded set shouldReloadChild. For the current
         // location, only the child reload and the AI check run.
         if (viewState.value.selectedLocationId != locationId) {
-            setState { copy(lastShiftResponse = response) }
+            updateState { copy(lastShiftResponse = response) }
             loadData(isShiftUpdate = true, locationId = locationId)
             return
         }
@@ -952,12 +952,12 @@ internal class ScheduleBuilderViewModel @Inject constructor(
 
     private fun handleShiftNotesPaywall(locationId: Long) {
         launchRequest(
-            onError = { sendEffect { ViewSideEffect.ShowGenericError } },
+            onError = { setEffect { ViewSideEffect.ShowGenericError } },
             onNetworkError = { },
         ) {
             // The paywall opens only when the use case says so for this location.
             if (shouldShowShiftNotesPaywallUseCase(locationId)) {
-                sendEffect { ViewSideEffect.NavigateToShiftNotesPaywall(locationId) }
+                setEffect { ViewSideEffect.NavigateToShiftNotesPaywall(locationId) }
             }
         }
     }

@@ -102,7 +102,7 @@ class WeekViewViewModel @Inject constructor(
                     fetchSchedule(newConfig)
                 } else {
                     updateState { copy(config = newConfig) }
-                    sendEffect {
+                    setEffect {
                         // With the publish state unchanged, the list scrolls to today's section,
                         // or to the first position if there are no sections. When publish state
                         // flips, it scrolls to offset 0.
@@ -130,7 +130,7 @@ class WeekViewViewModel @Inject constructor(
             }
             is WeekViewContract.ViewEvent.OnFilterSelected -> {
                 if (viewStateFlow.value.config.selectedFilter != null) {
-                    sendEffect { WeekViewContract.ViewSideEffect.NavigateToFilterShiftsScreen(null) }
+                    setEffect { WeekViewContract.ViewSideEffect.NavigateToFilterShiftsScreen(null) }
                 }
             }
             is WeekViewContract.ViewEvent.OnPageSelected -> {
@@ -139,7 +139,7 @@ class WeekViewViewModel @Inject constructor(
                 val selectedFilter = WeekViewFilter.entries[event.page]
                 // Selecting the page of the filter already in use sends no navigation.
                 if (selectedFilter != viewStateFlow.value.config.selectedFilter) {
-                    sendEffect { WeekViewContract.ViewSideEffect.NavigateToFilterShiftsScreen(selectedFilter) }
+                    setEffect { WeekViewContract.ViewSideEffect.NavigateToFilterShiftsScreen(selectedFilter) }
                 }
             }
         }

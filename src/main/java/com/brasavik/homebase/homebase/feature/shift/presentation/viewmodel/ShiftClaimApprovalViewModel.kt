@@ -82,7 +82,7 @@ class ShiftClaimApprovalViewModel @Inject constructor(
             ShiftClaimApprovalContract.ViewEvent.OnRetryClicked -> loadData(force = true)
             ShiftClaimApprovalContract.ViewEvent.OnBackClicked -> {
                 analyticsHelper.trackTaskEvent("Back arrow clicked")
-                sendEffect {
+                setEffect {
                     ShiftClaimApprovalContract.ViewSideEffect.NavigateBack
                 }
             }
@@ -94,19 +94,19 @@ class ShiftClaimApprovalViewModel @Inject constructor(
                 launch(
                     onCatch = {
                         Timber.e(it)
-                        setState { copy(isSubmitting = false) }
+                        updateState { copy(isSubmitting = false) }
                         postMessage(resourcesProvider.getString(R.string.shift_assign_open_shift_error))
                     },
                     onStart = {
-                        setState { copy(isSubmitting = true) }
+                        updateState { copy(isSubmitting = true) }
                     },
                     onSuccess = {
-                        sendEffect {
+                        setEffect {
                             ShiftClaimApprovalContract.ViewSideEffect.OpenAssignSheetClosed(claimApproved = true)
                         }
                     },
                     onComplete = {
-                        setState { copy(isSubmitting = false) }
+                        updateState { copy(isSubmitting = false) }
                     },
                 ) {
                     analyticsHelper.trackTaskEvent("Assign clicked")
@@ -126,13 +126,13 @@ class ShiftClaimApprovalViewModel @Inject constructor(
         launch(
             onCatch = {
                 Timber.e(it)
-                setState { copy(contentState = StatefulContentState.Error) }
+                updateState { copy(contentState = StatefulContentState.Error) }
             },
             onStart = {
-                setState { copy(contentState = StatefulContentState.Loading) }
+                updateState { copy(contentState = StatefulContentState.Loading) }
             },
             onSuccess = { newState ->
-                setState { newState }
+                updateState { newState }
             },
         ) {
             // shiftUuid wins when both arguments are set, and shiftId is used only as a fallback.

@@ -111,12 +111,12 @@ class ShiftDetailsViewModel @Inject constructor(
             }
 
             is ShiftDetailsContract.ViewEvent.OnBackClick -> {
-                sendEffect { ShiftDetailsContract.ViewSideEffect.NavigateUp }
+                setEffect { ShiftDetailsContract.ViewSideEffect.NavigateUp }
             }
 
             is ShiftDetailsContract.ViewEvent.OnMessageGroupClicked -> {
                 analyticsHelper.trackEventWithValue(value = "Message Group")
-                sendEffect {
+                setEffect {
                     ShiftDetailsContract.ViewSideEffect.LaunchMessageGroup(
                         shiftUuid = stateFlow.value.shiftUuid,
                         shiftLocationId = stateFlow.value.locationId,
@@ -129,13 +129,13 @@ class ShiftDetailsViewModel @Inject constructor(
                 // On success the loader is hidden, the success effect is sent, and a forced reload
                 // follows that shows its own loader. On error only the loader is hidden.
                 launch(
-                    onStart = { sendEffect { ShiftDetailsContract.ViewSideEffect.ShowLoader } },
+                    onStart = { setEffect { ShiftDetailsContract.ViewSideEffect.ShowLoader } },
                     onSuccess = {
-                        sendEffect { ShiftDetailsContract.ViewSideEffect.HideLoader }
-                        sendEffect { ShiftDetailsContract.ViewSideEffect.ShowClaimShiftSuccess }
+                        setEffect { ShiftDetailsContract.ViewSideEffect.HideLoader }
+                        setEffect { ShiftDetailsContract.ViewSideEffect.ShowClaimShiftSuccess }
                         loadData(forceRefresh = true)
                     },
-                    onError = { sendEffect { ShiftDetailsContract.ViewSideEffect.HideLoader } },
+                    onError = { setEffect { ShiftDetailsContract.ViewSideEffect.HideLoader } },
                 ) {
                     // This uses the shiftId held in state, which a load overwrites with the id
                     // returned by the repository.
@@ -145,12 +145,12 @@ class ShiftDetailsViewModel @Inject constructor(
 
             is ShiftDetailsContract.ViewEvent.OnEarningsClicked -> {
                 analyticsHelper.trackEventWithValue(value = "Earnings Estimate")
-                sendEffect { ShiftDetailsContract.ViewSideEffect.LaunchEstimatedPaycheck }
+                setEffect { ShiftDetailsContract.ViewSideEffect.LaunchEstimatedPaycheck }
             }
 
             is ShiftDetailsContract.ViewEvent.OnFindCoverButtonClicked -> {
                 analyticsHelper.trackEventWithValue(value = "Find Cover")
-                sendEffect {
+                setEffect {
                     // The flag is read at click time, so a change in session configuration applies
                     // without reloading the screen.
                     if (sessionConfigurationProvider.isFindCoverV2Enabled()) {
@@ -176,7 +176,7 @@ class ShiftDetailsViewModel @Inject constructor(
                 // Only a sent cover request shows success and refreshes. Every other result is
                 // ignored.
                 if (event.result is CoverOrTradeResult.CoverResult.CoverSent) {
-                    sendEffect { ShiftDetailsContract.ViewSideEffect.ShowFindCoverSuccess }
+                    setEffect { ShiftDetailsContract.ViewSideEffect.ShowFindCoverSuccess }
                     loadData(forceRefresh = true)
                 }
             }
@@ -186,23 +186,23 @@ class ShiftDetailsViewModel @Inject constructor(
                 // picker items. It must be a valid position in that list, or the lookup throws.
                 when (stateFlow.value.actions[event.index]) {
                     ShiftAction.TRADE_SHIFT -> {
-                        sendEffect { ShiftDetailsContract.ViewSideEffect.StartTradeFindCoverFlow }
+                        setEffect { ShiftDetailsContract.ViewSideEffect.StartTradeFindCoverFlow }
                     }
 
                     ShiftAction.FIND_COVER -> {
-                        sendEffect { ShiftDetailsContract.ViewSideEffect.StartReceiveFindCoverFlow }
+                        setEffect { ShiftDetailsContract.ViewSideEffect.StartReceiveFindCoverFlow }
                     }
                 }
             }
 
             is ShiftDetailsContract.ViewEvent.OnCopyNoteClick -> {
-                sendEffect { ShiftDetailsContract.ViewSideEffect.CopyShiftNote(stateFlow.value.note.text) }
+                setEffect { ShiftDetailsContract.ViewSideEffect.CopyShiftNote(stateFlow.value.note.text) }
             }
 
             is ShiftDetailsContract.ViewEvent.OnTradeConfirmed -> {
                 // Only a sent trade shows success and refreshes. Every other result is ignored.
                 if (event.result is CoverOrTradeResult.TradeResult.TradeSent) {
-                    sendEffect { ShiftDetailsContract.ViewSideEffect.ShowFindCoverSuccess }
+                    setEffect { ShiftDetailsContract.ViewSideEffect.ShowFindCoverSuccess }
                     loadData(forceRefresh = true)
                 }
             }
@@ -219,12 +219,12 @@ class ShiftDetailsViewModel @Inject constructor(
         if (!forceRefresh && stateFlow.value.contentState == StatefulContentState.Data) return
 
         launch(
-            onStart = { sendEffect { ShiftDetailsContract.ViewSideEffect.ShowLoader } },
+            onStart = { setEffect { ShiftDetailsContract.ViewSideEffect.ShowLoader } },
             onSuccess = { viewState ->
                 mutableStateFlow.value = viewState
-                sendEffect { ShiftDetailsContract.ViewSideEffect.HideLoader }
+                setEffect { ShiftDetailsContract.ViewSideEffect.HideLoader }
             },
-            onError = { sendEffect { ShiftDetailsContract.ViewSideEffect.HideLoader } },
+            onError = { setEffect { ShiftDetailsContract.ViewSideEffect.HideLoader } },
         ) {
             // The fetch always uses the id from navigation arguments, not the id held in state.
             val shift = shiftRepository.getShiftById(shiftDetailsArgs.shiftId)

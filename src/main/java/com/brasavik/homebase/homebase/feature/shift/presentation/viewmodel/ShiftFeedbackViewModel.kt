@@ -68,7 +68,7 @@ internal class ShiftFeedbackViewModel @Inject constructor(
             is ShiftFeedbackContract.ViewEvent.OnInit -> loadData()
             is ShiftFeedbackContract.ViewEvent.OnResumed -> analyticsHelper.trackLocationEvent()
             is ShiftFeedbackContract.ViewEvent.OnRetryClick -> loadData()
-            is ShiftFeedbackContract.ViewEvent.OnBackClick -> sendEffect { ShiftFeedbackContract.ViewSideEffect.RedirectBack }
+            is ShiftFeedbackContract.ViewEvent.OnBackClick -> setEffect { ShiftFeedbackContract.ViewSideEffect.RedirectBack }
             is ShiftFeedbackContract.ViewEvent.OnRatingChanged -> {
                 // update swaps the whole state in one step, so a rating change cannot overwrite a
                 // concurrent feedback edit.

@@ -116,8 +116,8 @@ class TimeCardViewModel @Inject constructor(
                 }
 
                 is ViewEvent.OnRetryClick -> loadData()
-                is ViewEvent.OnBackClick -> sendEffect { ViewSideEffect.OnBackClick }
-                is ViewEvent.OnConfirmExitClick -> sendEffect { ViewSideEffect.OnExitPage }
+                is ViewEvent.OnBackClick -> setEffect { ViewSideEffect.OnBackClick }
+                is ViewEvent.OnConfirmExitClick -> setEffect { ViewSideEffect.OnExitPage }
                 is ViewEvent.OnSaveClick -> onSaveClicked(force = false)
                 is ViewEvent.OnRoleSelectionClicked -> onRoleSelectionClicked()
 
@@ -143,7 +143,7 @@ class TimeCardViewModel @Inject constructor(
                     }
 
                     // These tags must match the ones tested in OnDateTimeChanged.
-                    sendEffect { ViewSideEffect.OnShowDateTimePicker("clock_in", pickerInitialTime) }
+                    setEffect { ViewSideEffect.OnShowDateTimePicker("clock_in", pickerInitialTime) }
                 }
                 is ViewEvent.OnClockOutTimeClick -> {
                     val pickerInitialTime = when (timeCardInput) {
@@ -165,7 +165,7 @@ class TimeCardViewModel @Inject constructor(
                     }
 
 
-                    sendEffect {
+                    setEffect {
                         ViewSideEffect.OnShowDateTimePicker("clock_out", pickerInitialTime)
                     }
                 }
@@ -196,7 +196,7 @@ class TimeCardViewModel @Inject constructor(
                     // The break index travels as a suffix of the tag, e.g. "break_start_at2".
                     // OnDateTimeChanged strips the prefix and parses it back, so both sides must
                     // use the same prefix.
-                    sendEffect { ViewSideEffect.OnShowDateTimePicker("break_start_at$position", pickerInitialTime) }
+                    setEffect { ViewSideEffect.OnShowDateTimePicker("break_start_at$position", pickerInitialTime) }
 
                 }
 
@@ -224,7 +224,7 @@ class TimeCardViewModel @Inject constructor(
                         ?: `break`?.startAt?.plusMinutes(breakLength)
                         ?: shiftData?.startDate.orNow()
 
-                    sendEffect { ViewSideEffect.OnShowDateTimePicker("break_end_at$position", pickerInitialTime) }
+                    setEffect { ViewSideEffect.OnShowDateTimePicker("break_end_at$position", pickerInitialTime) }
                 }
 
                 is ViewEvent.OnDateTimeChanged -> {
@@ -375,7 +375,7 @@ class TimeCardViewModel @Inject constructor(
                 }
 
                 is ViewEvent.OnDeleteBreakClick -> {
-                    sendEffect {
+                    setEffect {
                         ViewSideEffect.OnShowDeleteBreakConfirmationDialog(event.position)
                     }
                 }
@@ -391,22 +391,22 @@ class TimeCardViewModel @Inject constructor(
                 is ViewEvent.OnAddBreakClicked -> {
                     updateState { addBreak() }
                 }
-                is ViewEvent.OnDeleteTimeCardClicked -> sendEffect { ViewSideEffect.OnShowDeleteTimeCardConfirmation }
+                is ViewEvent.OnDeleteTimeCardClicked -> setEffect { ViewSideEffect.OnShowDeleteTimeCardConfirmation }
                 is ViewEvent.OnDeleteTimeCardConfirmClicked -> onDeleteTimeCardConfirmClicked()
 
                 is ViewEvent.OnCashTipsUpdated -> updateState { copy(cashTips = event.value) }
                 is ViewEvent.OnCreditTipsUpdated -> updateState { copy(creditTips = event.value) }
                 is ViewEvent.OnBreakPenaltyUpdated -> updateState { copy(breakPenalty = event.value) }
-                is ViewEvent.OnAddNoteClicked -> sendEffect { ViewSideEffect.OnOpenAddNoteSheet }
+                is ViewEvent.OnAddNoteClicked -> setEffect { ViewSideEffect.OnOpenAddNoteSheet }
 
                 is ViewEvent.OnNoteChanged -> _uiState.update { it.copy(note = event.value.capitalizeFirst()) }
                 is ViewEvent.OnSaveNoteClick -> {
                     // The sheet is dismissed before the note is applied to the header.
-                    sendEffect { ViewSideEffect.OnDismissAddNoteSheet() }
+                    setEffect { ViewSideEffect.OnDismissAddNoteSheet() }
                     updateState { updateNewTimeCardHeader() }
                 }
                 is ViewEvent.OnCancelNoteClick -> {
-                    sendEffect { ViewSideEffect.OnDismissAddNoteSheet() }
+                    setEffect { ViewSideEffect.OnDismissAddNoteSheet() }
                     // Cancelling discards the note text entirely.
                     _uiState.update { it.copy(note = "") }
                 }
@@ -417,7 +417,7 @@ class TimeCardViewModel @Inject constructor(
                         val index = position.toInt()
                         updateState { deleteBreakAt(index) }
                     } else {
-                        sendEffect { ViewSideEffect.OnDismissDeleteBreakConfirmationDialog }
+                        setEffect { ViewSideEffect.OnDismissDeleteBreakConfirmationDialog }
                     }
                 }
 
@@ -426,7 +426,7 @@ class TimeCardViewModel @Inject constructor(
                     // With no header section the event is ignored.
                     val section = sections.firstNotNullOfOrNull { it as? TimeCardSection.NewTimeCardHeader } ?: return
 
-                    sendEffect { ViewSideEffect.OnShowEmployeesSelectionDialog(section) }
+                    setEffect { ViewSideEffect.OnShowEmployeesSelectionDialog(section) }
                 }
 
                 is ViewEvent.OnEmployeeSelected -> updateState {
@@ -525,7 +525,7 @@ class TimeCardViewModel @Inject constructor(
         uiState.value.run {
             val section = sections.firstNotNullOfOrNull { it as? TimeCardSection.NewTimeCardHeader }
 
-            sendEffect {
+            setEffect {
                 ViewSideEffect.OnShowRoleSelector(
                     roles = roles,
                     date = section?.date?.toString(DateTimeFormat.forPattern(PATTERN_MM_DD_YYYY)).orEmpty(),
@@ -552,7 +552,7 @@ class TimeCardViewModel @Inject constructor(
             updateState { copy(isLoadingDeleteTimeCard = false) }
         },
         onFinally = {
-            sendEffect { ViewSideEffect.OnExitPage }
+            setEffect { ViewSideEffect.OnExitPage }
         }
     ) {
         val shiftData = uiState.value.shiftData
@@ -564,7 +564,7 @@ class TimeCardViewModel @Inject constructor(
 
         when (deletionResult) {
             is com.brasavik.homebase.model.Result.Error -> {
-                sendEffect { ViewSideEffect.OpenPopUp(content = StringValue.StringResource(R.string.shift_list_action_generic_error)) }
+                setEffect { ViewSideEffect.OpenPopUp(content = StringValue.StringResource(R.string.shift_list_action_generic_error)) }
             }
 
             is com.brasavik.homebase.model.Result.Success -> Unit
@@ -590,7 +590,7 @@ class TimeCardViewModel @Inject constructor(
     }
 
     private fun onErrorSavingData(error: Throwable) {
-        sendEffect { ViewSideEffect.OpenPopUp(content = StringValue.StringResource(R.string.shift_list_action_generic_error)) }
+        setEffect { ViewSideEffect.OpenPopUp(content = StringValue.StringResource(R.string.shift_list_action_generic_error)) }
     }
 
     companion object {

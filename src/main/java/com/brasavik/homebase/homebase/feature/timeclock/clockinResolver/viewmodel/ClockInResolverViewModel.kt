@@ -125,7 +125,7 @@ class ClockInResolverViewModel @Inject constructor(
                 // The screen view is tracked by the analytics plugin registered in init.
                 dispatchEvent(ViewEvent.Synthetic.OnScreenViewed)
             }
-            is ViewEvent.OnBackClick -> sendEffect { ViewSideEffect.NavigateBack }
+            is ViewEvent.OnBackClick -> setEffect { ViewSideEffect.NavigateBack }
             is ViewEvent.OnRetryClick -> loadData(RefreshType.FORCE)
             is ViewEvent.OnSelectedTimeChange -> mutableViewState.update {
                 it.copy(
@@ -180,9 +180,9 @@ class ClockInResolverViewModel @Inject constructor(
                 // the top is sent.
                 when {
                     // Reason is empty, then need to scroll to top
-                    state.reasonHint.isError -> sendEffect { ViewSideEffect.ScrollTo.Top }
+                    state.reasonHint.isError -> setEffect { ViewSideEffect.ScrollTo.Top }
                     //Manager is not selected, then need to scroll to bottom
-                    state.managerHint.isError -> sendEffect { ViewSideEffect.ScrollTo.Bottom }
+                    state.managerHint.isError -> setEffect { ViewSideEffect.ScrollTo.Bottom }
                 }
 
                 // Show the validation hints instead of submitting

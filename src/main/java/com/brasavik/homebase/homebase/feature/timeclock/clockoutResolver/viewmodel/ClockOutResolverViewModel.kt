@@ -72,7 +72,7 @@ class ClockOutResolverViewModel @Inject constructor(
     }.stateInViewModel()
 
     override fun handleEvent(event: ClockOutResolverContract.ViewEvent) = when (event) {
-        is ClockOutResolverContract.ViewEvent.OnBackClick -> sendEffect { ClockOutResolverContract.ViewSideEffect.NavigateBack }
+        is ClockOutResolverContract.ViewEvent.OnBackClick -> setEffect { ClockOutResolverContract.ViewSideEffect.NavigateBack }
         is ClockOutResolverContract.ViewEvent.OnRetryClick -> loadData(isForceRefresh = true)
         is ClockOutResolverContract.ViewEvent.OnSelectedTimeChange -> mutableViewState.update { it.copy(selectedTime = event.time) }
         is ClockOutResolverContract.ViewEvent.OnReasonChange -> mutableViewState.update {
@@ -125,7 +125,7 @@ class ClockOutResolverViewModel @Inject constructor(
             mutableViewState.update { validatedState }
             // Only an error hint on the reason sends NavigateBackError. Any other validation error
             // just shows the updated state.
-            if (validatedState.fieldHint.isError) sendEffect { ClockOutResolverContract.ViewSideEffect.NavigateBackError }
+            if (validatedState.fieldHint.isError) setEffect { ClockOutResolverContract.ViewSideEffect.NavigateBackError }
             return
         }
 
@@ -177,7 +177,7 @@ class ClockOutResolverViewModel @Inject constructor(
             onLoading = { mutableViewState.update { it.copy(loadState = StatefulContentState.Loading) } },
             onSuccess = {
                 trackSubmitResult(true)
-                sendEffect { ClockOutResolverContract.ViewSideEffect.NavigateBackSuccess }
+                setEffect { ClockOutResolverContract.ViewSideEffect.NavigateBackSuccess }
             },
             onError = {
                 trackSubmitResult(false)

@@ -64,13 +64,13 @@ class TimeclockDisabledBottomSheetViewModel @Inject constructor(
                 when {
                     // This reads the combined viewState, because mutableViewState always keeps
                     // isManager false.
-                    viewState.value.isManager -> sendEffect { TimeClockDisabledContract.ViewSideEffect.Navigation.ToSettings }
-                    else -> sendEffect { TimeClockDisabledContract.ViewSideEffect.Navigation.Back }
+                    viewState.value.isManager -> setEffect { TimeClockDisabledContract.ViewSideEffect.Navigation.ToSettings }
+                    else -> setEffect { TimeClockDisabledContract.ViewSideEffect.Navigation.Back }
                 }
             }
             is TimeClockDisabledContract.ViewEvent.OnDismiss -> {
                 // Dismissal navigates back whatever the role.
-                sendEffect { TimeClockDisabledContract.ViewSideEffect.Navigation.Back }
+                setEffect { TimeClockDisabledContract.ViewSideEffect.Navigation.Back }
             }
         }
     }

@@ -109,14 +109,14 @@ class TimesheetsByEmployeeViewModel @Inject constructor(
                 val state = viewState.value
                 // Changes made to timecards are reported back as an activity result code
                 val resultCode = if (state.hasChanges) Activity.RESULT_OK else Activity.RESULT_CANCELED
-                sendEffect {
+                setEffect {
                     TimesheetsByEmployeeContract.ViewSideEffect.DismissWithResult(resultCode = resultCode)
                 }
             }
 
             is TimesheetsByEmployeeContract.ViewEvent.OnAddClick -> {
                 analyticsHelper.trackDuration("Timesheets Tab", "Add a Manual Timecard Clicked")
-                sendEffect {
+                setEffect {
                     TimesheetsByEmployeeContract.ViewSideEffect.OpenTimecard(args = null)
                 }
             }
@@ -133,7 +133,7 @@ class TimesheetsByEmployeeViewModel @Inject constructor(
                     ),
                 )
 
-                sendEffect {
+                setEffect {
                     TimesheetsByEmployeeContract.ViewSideEffect.OpenTimecard(
                         args = TimeCardActivity.TimeCardArgs(
                             shiftId = shift.id,

@@ -194,7 +194,7 @@ class AddShiftViewModel @Inject constructor(
 
   override fun handleEvent(event: ViewEvent) {
     when (event) {
-      ViewEvent.OnBack -> sendEffect { ViewSideEffect.Navigation.Back }
+      ViewEvent.OnBack -> setEffect { ViewSideEffect.Navigation.Back }
       ViewEvent.OnSave -> saveShift(force = false)
       ViewEvent.OnRetryClick -> loadLocations()
       is ViewEvent.OnTeamMemberClick -> {
@@ -204,15 +204,15 @@ class AddShiftViewModel @Inject constructor(
         val week = currentState.weeks.firstOrNull()
         val startDate = week?.days?.firstOrNull()?.date.orToday()
         val endDate = week?.days?.lastOrNull()?.date.orToday()
-        sendEffect { ViewSideEffect.Navigation.SelectTeamMember(currentState, startDate, endDate) }
+        setEffect { ViewSideEffect.Navigation.SelectTeamMember(currentState, startDate, endDate) }
       }
       is ViewEvent.OnTeamMemberSelect -> mutableState.update { it.copy(selectedUserId = event.id) }
       is ViewEvent.OnAddTeamMemberClick -> {
         val selectedLocationId = viewStateFlow.value.selectedLocationId
         if (selectedLocationId == STARTING_LOCATION_ID) {
-          sendEffect { ViewSideEffect.Message.SelectLocationPrompt }
+          setEffect { ViewSideEffect.Message.SelectLocationPrompt }
         } else {
-          sendEffect {
+          setEffect {
             ViewSideEffect.Navigation.InviteTeamMember(
               selectedLocationId = selectedLocationId,
             )
@@ -230,7 +230,7 @@ class AddShiftViewModel @Inject constructor(
       is ViewEvent.OnRoleClick -> {
         val currentState = viewStateFlow.value
         val selectedTeamMember = currentState.selectedTeamMember
-        sendEffect {
+        setEffect {
           ViewSideEffect.Navigation.SelectRole(
             currentState = currentState,
             selectedTeamMember = selectedTeamMember,
@@ -238,7 +238,7 @@ class AddShiftViewModel @Inject constructor(
         }
       }
 
-      is ViewEvent.OnShiftColorClick -> sendEffect {
+      is ViewEvent.OnShiftColorClick -> setEffect {
         ViewSideEffect.Dialog.ShiftColor(viewStateFlow.value.selectedRole?.color)
       }
 
@@ -264,14 +264,14 @@ class AddShiftViewModel @Inject constructor(
           // applied only if that location is still selected when it returns.
           loadCreateShiftData(locationId)
         } else {
-          sendEffect { ViewSideEffect.Message.InvalidLocationSelect }
+          setEffect { ViewSideEffect.Message.InvalidLocationSelect }
         }
       }
 
       is ViewEvent.OnDaySelect -> {
         val date = event.date
         // Toggles every day matching the date, in every week.
-        setState {
+        updateState {
           copy(
             weeks = weeks.map { week ->
               week.copy(
@@ -301,7 +301,7 @@ class AddShiftViewModel @Inject constructor(
       // Resubmits the same form with forceHours set, after the user accepts the max-hours
       // conflict.
       ViewEvent.OnConflictConfirm -> saveShift(force = true)
-      ViewEvent.OnConflictCancel -> sendEffect { ViewSideEffect.Message.ShiftNotCreated }
+      ViewEvent.OnConflictCancel -> setEffect { ViewSideEffect.Message.ShiftNotCreated }
       is ViewEvent.Synthetic -> { /* No-op */ }
     }
   }
@@ -360,7 +360,7 @@ class AddShiftViewModel @Inject constructor(
         mutableState.update { it.copy(teamMembers = teamMembers) }
       },
       onError = { error ->
-        sendEffect { ViewSideEffect.Message.Error(error.message) }
+        setEffect { ViewSideEffect.Message.Error(error.message) }
       },
     ) {
       val week = currentState.weeks.firstOrNull()
@@ -379,7 +379,7 @@ class AddShiftViewModel @Inject constructor(
         }
       },
       onError = { error ->
-        sendEffect { ViewSideEffect.Message.Error(error.message) }
+        setEffect { ViewSideEffect.Message.Error(error.message) }
       },
     ) {
       val currentState = viewStateFlow.value
@@ -400,7 +400,7 @@ class AddShiftViewModel @Inject constructor(
 
   private fun onEssentialsPillClick() {
     launch(
-      onSuccess = { location -> sendEffect { ViewSideEffect.Navigation.OpenPlanManagement(location) } },
+      onSuccess = { location -> setEffect { ViewSideEffect.Navigation.OpenPlanManagement(location) } },
       onError = { },
     ) {
       // Failures are ignored, so a failed lookup leaves the screen unchanged.
@@ -415,12 +415,12 @@ class AddShiftViewModel @Inject constructor(
 
     // Form validity is checked before dates. Neither early return sets isSubmitting.
     if (!currentState.isFormValid) {
-      sendEffect { ViewSideEffect.Message.IncompleteForm }
+      setEffect { ViewSideEffect.Message.IncompleteForm }
       return
     }
 
     if (currentState.selectedDates.isEmpty()) {
-      sendEffect { ViewSideEffect.Message.NoDatesSelected }
+      setEffect { ViewSideEffect.Message.NoDatesSelected }
       return
     }
 
@@ -430,19 +430,19 @@ class AddShiftViewModel @Inject constructor(
     launch(
       onSuccess = {
         mutableState.update { it.copy(isSubmitting = false) }
-        sendEffect { ViewSideEffect.Navigation.Success(currentState) }
+        setEffect { ViewSideEffect.Navigation.Success(currentState) }
       },
       onError = { error ->
         mutableState.update { it.copy(isSubmitting = false) }
         when (error) {
           is ShiftError.OverMaxHours ->
-            sendEffect { ViewSideEffect.Dialog.MaxHoursConflict }
+            setEffect { ViewSideEffect.Dialog.MaxHoursConflict }
 
           is ShiftError.InvalidShift ->
-            sendEffect { ViewSideEffect.Message.GenericFormError(error.errors) }
+            setEffect { ViewSideEffect.Message.GenericFormError(error.errors) }
 
           is ShiftError.ServerFailure ->
-            sendEffect { ViewSideEffect.Message.GenericError(error.errors, error.exception) }
+            setEffect { ViewSideEffect.Message.GenericError(error.errors, error.exception) }
         }
       },
     ) {

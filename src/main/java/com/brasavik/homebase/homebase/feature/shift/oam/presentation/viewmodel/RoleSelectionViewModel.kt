@@ -91,7 +91,7 @@ class RoleSelectionViewModel(
 
     override fun handleEvent(event: RoleSelectionContract.ViewEvent) {
         when (event) {
-            RoleSelectionContract.ViewEvent.OnBack -> sendEffect {
+            RoleSelectionContract.ViewEvent.OnBack -> setEffect {
                 RoleSelectionContract.ViewSideEffect.NavigateBack
             }
 
@@ -102,7 +102,7 @@ class RoleSelectionViewModel(
                 val role = (employeeRoles + suggestedRoles + teamRoles)
                     .find { it.roleId == event.roleId }
                 if (role != null) {
-                    sendEffect { RoleSelectionContract.ViewSideEffect.RoleSelected(role) }
+                    setEffect { RoleSelectionContract.ViewSideEffect.RoleSelected(role) }
                 }
             }
 
@@ -151,7 +151,7 @@ class RoleSelectionViewModel(
                         },
                         onSuccess = { role ->
                             mutableState.update { it.copy(isCreatingRole = false) }
-                            sendEffect {
+                            setEffect {
                                 // The created role goes through the same toRoleUi mapping as
                                 // loaded roles, so its color also comes from args.locationId.
                                 RoleSelectionContract.ViewSideEffect.RoleSelected(role.toRoleUi())
@@ -159,7 +159,7 @@ class RoleSelectionViewModel(
                         },
                         onError = {
                             mutableState.update { state -> state.copy(isCreatingRole = false) }
-                            sendEffect {
+                            setEffect {
                                 RoleSelectionContract.ViewSideEffect.ShowSnackbar(
                                     message = resourcesProvider.getString(it)
                                 )

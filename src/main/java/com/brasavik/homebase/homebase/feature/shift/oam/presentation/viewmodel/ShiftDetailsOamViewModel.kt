@@ -100,7 +100,7 @@ class ShiftDetailsOamViewModel @Inject constructor(
 
     override fun handleEvent(event: ShiftDetailsOamContract.ViewEvent) {
         when (event) {
-            is ShiftDetailsOamContract.ViewEvent.OnBack -> sendEffect {
+            is ShiftDetailsOamContract.ViewEvent.OnBack -> setEffect {
                 ShiftDetailsOamContract.ViewSideEffect.NavigateBack
             }
         }

@@ -65,22 +65,22 @@ class ShiftReviewViewModel @Inject constructor(
             is ShiftReviewContract.ViewEvent.OnRetryClick -> loadData()
 
             is ShiftReviewContract.ViewEvent.OnBack ->
-                sendEffect { ShiftReviewContract.ViewSideEffect.OnBack }
+                setEffect { ShiftReviewContract.ViewSideEffect.OnBack }
 
             is ShiftReviewContract.ViewEvent.OnReturnResult ->
-                sendEffect { ShiftReviewContract.ViewSideEffect.OnReturnResult(event.key, event.result) }
+                setEffect { ShiftReviewContract.ViewSideEffect.OnReturnResult(event.key, event.result) }
 
             is ShiftReviewContract.ViewEvent.OnShowTeamMemberSelection ->
-                sendEffect { ShiftReviewContract.ViewSideEffect.ShowTeamMemberSelection(event.group) }
+                setEffect { ShiftReviewContract.ViewSideEffect.ShowTeamMemberSelection(event.group) }
 
             is ShiftReviewContract.ViewEvent.OnAddTeamMember ->
-                sendEffect { ShiftReviewContract.ViewSideEffect.AddTeamMember(event.member, event.group) }
+                setEffect { ShiftReviewContract.ViewSideEffect.AddTeamMember(event.member, event.group) }
 
             is ShiftReviewContract.ViewEvent.OnShowRoleSelection ->
-                sendEffect { ShiftReviewContract.ViewSideEffect.ShowRoleSelection(event.role) }
+                setEffect { ShiftReviewContract.ViewSideEffect.ShowRoleSelection(event.role) }
 
             is ShiftReviewContract.ViewEvent.OnToManagePlan ->
-                sendEffect { ShiftReviewContract.ViewSideEffect.ToManagePlan(event.result) }
+                setEffect { ShiftReviewContract.ViewSideEffect.ToManagePlan(event.result) }
 
             is ShiftReviewContract.ViewEvent.OnFindCoverClick -> {
                 // Before the data loads, child data is null and the click is ignored.
@@ -91,9 +91,9 @@ class ShiftReviewViewModel @Inject constructor(
                     // the upgrade screen.
                     val isActive = locationRepository.isLocationActive(locationId)
                     if (isActive) {
-                        sendEffect { ShiftReviewContract.ViewSideEffect.ShowShiftSwapFlow(state) }
+                        setEffect { ShiftReviewContract.ViewSideEffect.ShowShiftSwapFlow(state) }
                     } else {
-                        sendEffect { ShiftReviewContract.ViewSideEffect.OnNavigateToUpgrade }
+                        setEffect { ShiftReviewContract.ViewSideEffect.OnNavigateToUpgrade }
                     }
                 }
             }

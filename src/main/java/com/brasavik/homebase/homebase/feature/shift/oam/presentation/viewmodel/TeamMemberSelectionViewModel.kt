@@ -70,7 +70,7 @@ class TeamMemberSelectionViewModel @Inject constructor(
     override fun handleEvent(event: ViewEvent) {
         when (val viewEvent = event) {
             is ViewEvent.OnTeamMemberSelect ->
-                sendEffect({ ViewSideEffect.Navigation.SelectTeamMember(viewEvent.teamMemberId) })
+                setEffect({ ViewSideEffect.Navigation.SelectTeamMember(viewEvent.teamMemberId) })
             is ViewEvent.OnSearchQueryChange -> {
                 // Whitespace-only queries are stored as typed but send no analytics event and
                 // leave search inactive.
@@ -87,7 +87,7 @@ class TeamMemberSelectionViewModel @Inject constructor(
             is ViewEvent.OnSearchBarClick ->
                 analyticsHelper.trackEvent(AnalyticEvent.UxEvent("schedule", args.category, "Search Bar clicked"))
             is ViewEvent.OnAddTeamMemberClick ->
-                sendEffect({ ViewSideEffect.Navigation.AddTeamMember })
+                setEffect({ ViewSideEffect.Navigation.AddTeamMember })
             is ViewEvent.OnAvailabilityToggle -> updateState { it.toggleAvailability(viewEvent.teamMemberId) }
             is ViewEvent.OnRetryClick -> loadTeamMembers()
         }

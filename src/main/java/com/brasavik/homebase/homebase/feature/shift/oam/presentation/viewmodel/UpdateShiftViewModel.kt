@@ -122,7 +122,7 @@ class UpdateShiftViewModel @Inject constructor(
                 analyticsHelper.trackUxEvent(
                     event = AnalyticEvent.UxEvent("schedule", "edit_shift", "Cancel X Clicked")
                 )
-                sendEffect { ViewSideEffect.NavigateBack }
+                setEffect { ViewSideEffect.NavigateBack }
             }
             is ViewEvent.OnSave -> {
                 saveShift(forceOverride = false)
@@ -131,19 +131,19 @@ class UpdateShiftViewModel @Inject constructor(
                 analyticsHelper.trackUxEvent(
                     event = AnalyticEvent.UxEvent("schedule", "edit_shift", "Delete Shift Clicked")
                 )
-                sendEffect { ViewSideEffect.ShowDeleteConfirmation }
+                setEffect { ViewSideEffect.ShowDeleteConfirmation }
             }
             is ViewEvent.OnRetryClick -> {
-                sendEffect { ViewSideEffect.Retry }
+                setEffect { ViewSideEffect.Retry }
             }
             is ViewEvent.OnTeamMemberClick -> {
                 analyticsHelper.trackUxEvent(
                     event = AnalyticEvent.UxEvent("schedule", "edit_shift", "Employee Selection Clicked")
                 )
-                // The state is read before sendEffect. The effect therefore carries the form as it
+                // The state is read before setEffect. The effect therefore carries the form as it
                 // was when the click was handled.
                 val state = viewState.value
-                sendEffect { ViewSideEffect.ShowTeamMemberSelection(state) }
+                setEffect { ViewSideEffect.ShowTeamMemberSelection(state) }
             }
             is ViewEvent.OnTeamMemberSelect -> {
                 // -1000L is the id of the open-shift entry that buildTeamMemberList always puts
@@ -162,7 +162,7 @@ class UpdateShiftViewModel @Inject constructor(
                 analyticsHelper.trackUxEvent(
                     event = AnalyticEvent.UxEvent("schedule", "edit_shift", "Add New Team Members clicked")
                 )
-                sendEffect { ViewSideEffect.ShowAddTeamMember }
+                setEffect { ViewSideEffect.ShowAddTeamMember }
             }
             is ViewEvent.OnAddEmployeeSuccess -> {
                 // The list is refetched for the shift's date only (start and end are both
@@ -190,10 +190,10 @@ class UpdateShiftViewModel @Inject constructor(
                     event = AnalyticEvent.UxEvent("schedule", "edit_shift", "Select Role Clicked")
                 )
                 val state = viewState.value
-                sendEffect { ViewSideEffect.ShowRoleSelection(state) }
+                setEffect { ViewSideEffect.ShowRoleSelection(state) }
             }
             is ViewEvent.OnShiftColorClick -> {
-                sendEffect { ViewSideEffect.ShowShiftColorPicker }
+                setEffect { ViewSideEffect.ShowShiftColorPicker }
             }
             is ViewEvent.OnShiftColorSelect -> {
                 // If no role is selected, the color choice is dropped and selectedRole stays null.
@@ -269,7 +269,7 @@ class UpdateShiftViewModel @Inject constructor(
             is ViewEvent.OnEssentialsPillClick -> {
                 // Any failure here is ignored, so no navigation happens and no error is shown.
                 launch(
-                    onSuccess = { location -> sendEffect { ViewSideEffect.NavigateToEssentials(location.amplitudePillName) } },
+                    onSuccess = { location -> setEffect { ViewSideEffect.NavigateToEssentials(location.amplitudePillName) } },
                     onError = { },
                     block = { getManagePlanLocationUseCase(viewState.value.locationId).getOrThrow() }
                 )
@@ -283,7 +283,7 @@ class UpdateShiftViewModel @Inject constructor(
                 analyticsHelper.trackUxEvent(
                     event = AnalyticEvent.UxEvent("schedule", "edit_shift", "Schedule Conflicts Cancel Clicked")
                 )
-                sendEffect { ViewSideEffect.DismissScreen }
+                setEffect { ViewSideEffect.DismissScreen }
             }
             is ViewEvent.OnDeleteConfirm -> {
                 analyticsHelper.trackUxEvent(
@@ -295,10 +295,10 @@ class UpdateShiftViewModel @Inject constructor(
                         updateState { copy(isSubmitting = true) }
                     },
                     onSuccess = {
-                        sendEffect { ViewSideEffect.ShowSuccess(ShiftOperation.Delete) }
+                        setEffect { ViewSideEffect.ShowSuccess(ShiftOperation.Delete) }
                     },
                     onError = {
-                        sendEffect { ViewSideEffect.ShowError(ShiftOperation.Delete) }
+                        setEffect { ViewSideEffect.ShowError(ShiftOperation.Delete) }
                     },
                     block = {
                         deleteShiftUseCase(
@@ -313,10 +313,10 @@ class UpdateShiftViewModel @Inject constructor(
                 )
             }
             is ViewEvent.OnDeleteCancel -> {
-                sendEffect { ViewSideEffect.DismissDeleteConfirmation }
+                setEffect { ViewSideEffect.DismissDeleteConfirmation }
             }
             is ViewEvent.OnFindCoverClick -> {
-                sendEffect { ViewSideEffect.NavigateToFindCover }
+                setEffect { ViewSideEffect.NavigateToFindCover }
             }
         }
     }
@@ -373,7 +373,7 @@ class UpdateShiftViewModel @Inject constructor(
         // Edits made while the request runs are not part of either.
         val form = viewState.value
         if (!form.isFormValid) {
-            sendEffect { ViewSideEffect.ShowValidationError }
+            setEffect { ViewSideEffect.ShowValidationError }
             return
         }
 
@@ -383,10 +383,10 @@ class UpdateShiftViewModel @Inject constructor(
 
         launch(
             onSuccess = { shift ->
-                sendEffect { ViewSideEffect.ShowSuccessWithChangedShift(shift, form) }
+                setEffect { ViewSideEffect.ShowSuccessWithChangedShift(shift, form) }
             },
             onError = { throwable ->
-                sendEffect { ViewSideEffect.ShowError(ShiftOperation.Edit, throwable) }
+                setEffect { ViewSideEffect.ShowError(ShiftOperation.Edit, throwable) }
             },
             block = {
                 // A shift ending at or before its start time ends on the next day

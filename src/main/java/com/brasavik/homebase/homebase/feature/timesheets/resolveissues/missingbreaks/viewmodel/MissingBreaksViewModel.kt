@@ -349,7 +349,7 @@ class MissingBreaksViewModel(
      * because moving one break can change the errors of later rows.
      */
     private fun onEditBreakStartChanged(groupIndex: Int, breakId: String, start: LocalTime?) {
-        setState {
+        updateState {
             val session = editSession ?: return@setState this
             val updated = session.breaks.map {
                 if (it.id == breakId) it.copy(start = start) else it
@@ -363,7 +363,7 @@ class MissingBreaksViewModel(
     }
 
     private fun onEditBreakEndChanged(groupIndex: Int, breakId: String, end: LocalTime?) {
-        setState {
+        updateState {
             val session = editSession ?: return@setState this
             val updated = session.breaks.map {
                 if (it.id == breakId) it.copy(end = end) else it
@@ -478,7 +478,7 @@ class MissingBreaksViewModel(
      */
     private fun onDeleteBreakRowClick(breakId: String) {
         val session = _state.value.editSession ?: return
-        setState {
+        updateState {
             val updated = session.breaks.filterNot { it.id == breakId }
             copy(
                 editSession = session.copy(
@@ -503,7 +503,7 @@ class MissingBreaksViewModel(
             _state.update { it.copy(isAddAllPending = false) }
             return
         }
-        setState {
+        updateState {
             copy(resolutions = resolutions + cards.map { it.id to MissingBreakResolution.AddingBreaks })
         }
         // Cards are sent one after another. addBreakAwaitable catches its own failures, so one
@@ -543,7 +543,7 @@ class MissingBreaksViewModel(
                 resolution !is MissingBreakResolution.MissedConfirmed
         }
         if (pending.isNotEmpty()) {
-            setState {
+            updateState {
                 copy(resolutions = resolutions + pending.map { it.id to MissingBreakResolution.ConfirmingMissed })
             }
             launch {
@@ -588,7 +588,7 @@ class MissingBreaksViewModel(
             throw e
         } catch (e: Exception) {
             HBLog.e(e, TAG, "addBreak failed for shift ${card.id}")
-            setState {
+            updateState {
                 copy(resolutions = resolutions + (card.id to MissingBreakResolution.Failed(e)))
             }
             false
@@ -611,7 +611,7 @@ class MissingBreaksViewModel(
             throw e
         } catch (e: Exception) {
             HBLog.e(e, TAG, "confirmMissed failed for shift ${card.id}")
-            setState {
+            updateState {
                 copy(resolutions = resolutions + (card.id to MissingBreakResolution.Failed(e)))
             }
             false
