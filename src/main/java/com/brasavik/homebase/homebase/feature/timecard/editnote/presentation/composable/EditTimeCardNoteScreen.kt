@@ -62,7 +62,7 @@ fun EditTimeCardNoteScreen(
     val snackbarHostState = rememberSnackbarHostState()
 
     // Navigation effects go straight to the caller. Toast effects are shown as snackbars.
-    flow.ObserveSideEffects { effect ->
+    ObserveSideEffects(flow) { effect ->
         when (effect) {
             is ViewSideEffect.Navigation -> onNavigationState(effect)
             is ViewSideEffect.ShowToast -> scope.launch {

@@ -38,7 +38,7 @@ internal fun TimeCardEmployeePickerScreen(
     val currentOnEvent by rememberUpdatedState(onEvent)
     val currentOnNavigation by rememberUpdatedState(onNavigation)
 
-    flow.ObserveSideEffects { sideEffect ->
+    ObserveSideEffects(flow) { sideEffect ->
         when (sideEffect) {
             is TimeCardEmployeePickerBottomSheetContract.ViewSideEffect.Navigation -> currentOnNavigation.invoke(sideEffect)
         }

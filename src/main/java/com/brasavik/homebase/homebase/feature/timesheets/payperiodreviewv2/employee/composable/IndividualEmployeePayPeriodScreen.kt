@@ -51,7 +51,8 @@ fun IndividualEmployeePayPeriodScreen(
     // the list shows.
     val cardItems = cardItemsFlow.collectAsLazyPagingItems()
 
-    sideEffects.ObserveSideEffects(
+    ObserveSideEffects(
+        flow = sideEffects,
         onSideEffect = { effect ->
             when (effect) {
                 is IndividualEmployeePayPeriodContract.ViewSideEffect.Navigation -> {
