@@ -53,7 +53,7 @@ fun IndividualEmployeePayPeriodScreen(
 
     ObserveSideEffects(
         flow = sideEffects,
-        onSideEffect = { effect ->
+        onEffect = { effect ->
             when (effect) {
                 is IndividualEmployeePayPeriodContract.ViewSideEffect.Navigation -> {
                     currentOnNavigation(effect)
