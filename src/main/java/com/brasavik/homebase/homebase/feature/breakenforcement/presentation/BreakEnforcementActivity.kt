@@ -7,7 +7,7 @@ import androidx.activity.result.contract.ActivityResultContract
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.remember
 import com.brasavik.NavGraphs
-import com.brasavik.destinations.BreakEnforcementScreenDestination
+import com.brasavik.destinations.MissingBreaksResolverDestination
 import com.brasavik.destinations.RootNavGraphStartDestination
 import com.brasavik.homebase.homebase.feature.breakenforcement.presentation.model.BreakEnforcementInput
 import com.brasavik.homebase.homebase.feature.breakenforcement.presentation.model.BreakEnforcementNavArgs
@@ -53,14 +53,14 @@ class BreakEnforcementActivity : Hilt_BreakEnforcementActivity() {
             val args = requireNotNull(intent.getParcelableExtra<BreakEnforcementNavArgs>("args"))
             // Int results from the break screen go to the handler, which sets the activity result
             // and finishes.
-            resultRecipient<BreakEnforcementScreenDestination, Int>()
+            resultRecipient<MissingBreaksResolverDestination, Int>()
                 .onNavResult(BreakEnforcementResultHandler(this@BreakEnforcementActivity))
             // remember keeps the flag across recompositions, so the redirect guard survives them.
             val redirected = remember(calculation = RedirectStateInitializer)
             LaunchedEffect(Unit) {
                 BreakEnforcementRedirect(
                     this@composable,
-                    BreakEnforcementScreenDestination(args),
+                    MissingBreaksResolverDestination(args),
                     null,
                     redirected
                 ).redirect()

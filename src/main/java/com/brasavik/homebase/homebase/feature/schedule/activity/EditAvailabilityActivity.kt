@@ -6,7 +6,7 @@ import androidx.activity.result.contract.ActivityResultContract
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.saveable.rememberSaveable
 import com.brasavik.NavGraphs
-import com.brasavik.destinations.AvailabilityListScreenDestination
+import com.brasavik.destinations.AvailabilityListDestination
 import com.brasavik.destinations.RootNavGraphStartDestination
 import com.brasavik.homebase.homebase.feature.schedule.model.AvailabilityListNavArgs
 import com.brasavik.navgraphs.RootNavGraph
@@ -45,9 +45,9 @@ class EditAvailabilityActivity : Hilt_EditAvailabilityActivity() {
         builder.composable(RootNavGraphStartDestination) {
             // Saved across recreation so the redirect below navigates only once.
             val redirected = rememberSaveable(init = EditAvailabilityRedirectStateInit)
-            val direction = AvailabilityListScreenDestination(intent.getParcelableExtra("args")!!)
+            val direction = AvailabilityListDestination(intent.getParcelableExtra("args")!!)
             // Registered before the redirect so the list screen's result finishes this activity.
-            resultRecipient<AvailabilityListScreenDestination, Int>()
+            resultRecipient<AvailabilityListDestination, Int>()
                 .onNavResult(EditAvailabilityRedirectResultHandler(this@EditAvailabilityActivity))
             LaunchedEffect(Unit) {
                 editAvailabilityRedirect(this@composable, direction, null, redirected)

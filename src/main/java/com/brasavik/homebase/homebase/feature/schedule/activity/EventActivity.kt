@@ -5,7 +5,7 @@ import android.content.Intent
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.saveable.rememberSaveable
 import com.brasavik.NavGraphs
-import com.brasavik.destinations.EventScreenDestination
+import com.brasavik.destinations.EventDestination
 import com.brasavik.destinations.RootNavGraphStartDestination
 import com.brasavik.homebase.homebase.feature.schedule.model.EventInput
 import com.brasavik.homebase.homebase.feature.schedule.model.EventNavArgs
@@ -42,9 +42,9 @@ class EventActivity : Hilt_EventActivity() {
     override fun buildNavGraph(builder: ManualComposableCallsBuilder) {
         builder.composable(RootNavGraphStartDestination) {
             val redirected = rememberSaveable(init = EventRedirectStateInit)
-            val direction = EventScreenDestination(intent.getParcelableExtra("args")!!)
+            val direction = EventDestination(intent.getParcelableExtra("args")!!)
             // Registered before the redirect so the event screen's result finishes this activity.
-            resultRecipient<EventScreenDestination, Int>()
+            resultRecipient<EventDestination, Int>()
                 .onNavResult(EventRedirectResultHandler(this@EventActivity))
             // Runs once on entry; the saved flag prevents a repeat navigation after recreation.
             LaunchedEffect(Unit) {

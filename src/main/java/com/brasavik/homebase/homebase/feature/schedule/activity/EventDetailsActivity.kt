@@ -3,7 +3,7 @@ package com.brasavik.homebase.homebase.feature.schedule.activity
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.saveable.rememberSaveable
 import com.brasavik.NavGraphs
-import com.brasavik.destinations.EventDetailsScreenDestination
+import com.brasavik.destinations.EventDetailsDestination
 import com.brasavik.destinations.RootNavGraphStartDestination
 import com.brasavik.navgraphs.RootNavGraph
 import com.ramcosta.composedestinations.manualcomposablecalls.ManualComposableCallsBuilder
@@ -33,8 +33,8 @@ class EventDetailsActivity : Hilt_EventDetailsActivity() {
             val redirected = rememberSaveable(init = EventDetailsRedirectStateInit)
             // No contract here builds the intent; callers must put the nav args under "args", else
             // !! throws.
-            val direction = EventDetailsScreenDestination(intent.getParcelableExtra("args")!!)
-            resultRecipient<EventDetailsScreenDestination, Int>()
+            val direction = EventDetailsDestination(intent.getParcelableExtra("args")!!)
+            resultRecipient<EventDetailsDestination, Int>()
                 .onNavResult(EventDetailsRedirectResultHandler(this@EventDetailsActivity))
             LaunchedEffect(Unit) {
                 eventDetailsRedirect(this@composable, direction, null, redirected)

@@ -8,7 +8,7 @@ import androidx.core.content.IntentCompat
 import androidx.navigation.navOptions
 import com.brasavik.NavGraphs
 import com.brasavik.destinations.RootNavGraphStartDestination
-import com.brasavik.destinations.ShiftClaimApprovalScreenDestination
+import com.brasavik.destinations.ShiftClaimApprovalDestination
 import com.brasavik.homebase.homebase.feature.shift.presentation.model.ShiftClaimApprovalArgs
 import com.brasavik.homebase.homebase.utils.ExActivityResultContracts
 import com.brasavik.navgraphs.RootNavGraph
@@ -55,7 +55,7 @@ class ShiftClaimApprovalActivity : Hilt_ShiftClaimApprovalActivity() {
             // so start it through ShiftClaimApprovalContract.
             val args = IntentCompat.getParcelableExtra(intent, "args", ShiftClaimApprovalArgs::class.java)!!
             // Relays the screen's result to the caller and closes the activity.
-            resultRecipient<ShiftClaimApprovalScreenDestination, Int>()
+            resultRecipient<ShiftClaimApprovalDestination, Int>()
                 .onNavResult(ShiftClaimApprovalResultHandler(this@ShiftClaimApprovalActivity))
             // remember keeps one redirect flag for as long as this destination stays composed.
             val redirected = remember { ShiftClaimApprovalRedirectState() }
@@ -63,7 +63,7 @@ class ShiftClaimApprovalActivity : Hilt_ShiftClaimApprovalActivity() {
             // a second navigate if the effect starts again.
             LaunchedEffect(Unit) {
                 shiftClaimApprovalRedirect(
-                    direction = ShiftClaimApprovalScreenDestination(args),
+                    direction = ShiftClaimApprovalDestination(args),
                     navOptions = navOptions {
                         // Removing the start destination inclusively leaves the approval screen as
                         // the only entry, so going back never shows the empty start screen.

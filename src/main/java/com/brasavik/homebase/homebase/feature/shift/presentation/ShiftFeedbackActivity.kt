@@ -7,7 +7,7 @@ import androidx.compose.runtime.remember
 import androidx.core.content.IntentCompat
 import androidx.navigation.navOptions
 import com.brasavik.NavGraphs
-import com.brasavik.destinations.ShiftFeedbackScreenDestination
+import com.brasavik.destinations.ShiftFeedbackDestination
 import com.brasavik.destinations.ShiftStartDestination
 import com.brasavik.homebase.homebase.feature.shift.presentation.model.ShiftFeedbackArgs
 import com.brasavik.homebase.homebase.utils.ExActivityResultContracts
@@ -58,13 +58,13 @@ class ShiftFeedbackActivity : Hilt_ShiftFeedbackActivity() {
             // start it through ShiftFeedbackContract.
             val args = IntentCompat.getParcelableExtra(intent, "args", ShiftFeedbackArgs::class.java)!!
             // Relays the screen's result to the caller and closes the activity.
-            resultRecipient<ShiftFeedbackScreenDestination, Int>()
+            resultRecipient<ShiftFeedbackDestination, Int>()
                 .onNavResult(ShiftFeedbackResultHandler(this@ShiftFeedbackActivity))
             // remember keeps one redirect flag for as long as this destination stays composed.
             val redirected = remember { ShiftFeedbackRedirectState() }
             LaunchedEffect(Unit) {
                 shiftFeedbackRedirect(
-                    direction = ShiftFeedbackScreenDestination(args),
+                    direction = ShiftFeedbackDestination(args),
                     navOptions = navOptions {
                         // Removing the start destination inclusively leaves the feedback screen as
                         // the only entry, so going back never shows the empty start screen.

@@ -8,7 +8,7 @@ import androidx.compose.runtime.remember
 
 import com.brasavik.NavGraphs
 import com.brasavik.destinations.RootNavGraphStartDestination
-import com.brasavik.destinations.TimeCardScreenDestination
+import com.brasavik.destinations.TimeCardDestination
 import com.brasavik.homebase.homebase.feature.timecardV2.presentation.model.TimeCardArgs
 import com.brasavik.homebase.homebase.utils.ExActivityResultContracts
 import com.brasavik.navgraphs.RootNavGraph
@@ -47,13 +47,13 @@ class TimeCardActivity : Hilt_TimeCardActivity() {
             // Forwards straight to the time card screen and finishes with its result
             val args = requireNotNull(intent.getParcelableExtra<TimeCardArgs>("args"))
             // Registered before navigating so the screen's Int result reaches the redirect.
-            resultRecipient<TimeCardScreenDestination, Int>()
+            resultRecipient<TimeCardDestination, Int>()
                 .onNavResult(TimeCardResultRedirect(this@TimeCardActivity))
             // The flag is remembered for this composition, so recomposition does not navigate a
             // second time.
             val redirected = remember(TimeCardRedirectState)
             LaunchedEffect(Unit) {
-                redirectTimeCard(this@composable, TimeCardScreenDestination(args), redirected = redirected)
+                redirectTimeCard(this@composable, TimeCardDestination(args), redirected = redirected)
             }
         }
     }

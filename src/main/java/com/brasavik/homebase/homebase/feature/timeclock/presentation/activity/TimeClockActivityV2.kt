@@ -10,7 +10,7 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.remember
 import com.brasavik.NavGraphs
 import com.brasavik.destinations.RootNavGraphStartDestination
-import com.brasavik.destinations.TimeClockV2ScreenHomeDest
+import com.brasavik.destinations.TimeClockDestination
 import com.brasavik.homebase.homebase.feature.timeclock.presentation.contract.TimeClockContract
 import com.brasavik.navgraphs.RootNavGraph
 import com.ramcosta.composedestinations.manualcomposablecalls.ManualComposableCallsBuilder
@@ -34,13 +34,13 @@ class TimeClockActivityV2 : Hilt_TimeClockActivityV2() {
     override fun buildNavGraph(builder: ManualComposableCallsBuilder) {
         builder.composable(RootNavGraphStartDestination) {
             // Forward the redirected screen's result to this activity's caller
-            resultRecipient<TimeClockV2ScreenHomeDest, TimeClockContract.Result>()
+            resultRecipient<TimeClockDestination, TimeClockContract.Result>()
                 .onNavResult(RedirectResultHandler(this@TimeClockActivityV2))
             // remember keeps the redirect flag across recompositions, so the redirect is not
             // repeated on each recomposition.
             val redirected = remember(RedirectStateFactory)
             LaunchedEffect(Unit) {
-                redirectWithResultEffect(destination = TimeClockV2ScreenHomeDest, redirected = redirected)
+                redirectWithResultEffect(destination = TimeClockDestination, redirected = redirected)
             }
         }
     }
