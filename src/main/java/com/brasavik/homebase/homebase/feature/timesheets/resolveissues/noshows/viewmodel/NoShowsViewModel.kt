@@ -14,7 +14,7 @@ import com.brasavik.domain.repository.ResolveIssuesRepository
 import com.brasavik.domain.repository.ShiftRepository
 import com.brasavik.homebase.homebase.feature.timesheets.resolveissues.analytics.resolveIssueErrorAnalytics
 import com.brasavik.homebase.homebase.feature.timesheets.resolveissues.analytics.scopeAnalyticsName
-import com.brasavik.homebase.homebase.feature.timesheets.resolveissues.model.resolveIssuesArgsScope
+import com.brasavik.homebase.homebase.feature.timesheets.resolveissues.model.toDateScope
 import com.brasavik.homebase.homebase.feature.timesheets.resolveissues.model.resolveIssuesFailureMessage
 import com.brasavik.homebase.homebase.feature.timesheets.resolveissues.noshows.contract.NoShowsContract
 import com.brasavik.homebase.homebase.feature.timesheets.resolveissues.noshows.contract.NoShowsContract.BulkMode
@@ -70,7 +70,7 @@ class NoShowsViewModel(
      * it may only use args and the constructor parameters.
      */
     init {
-        val scope: ResolveIssuesDateScope = resolveIssuesArgsScope(args.scopeArgs)
+        val scope: ResolveIssuesDateScope = args.scope.toDateScope()
         val analyticsHelper: AnalyticsHelper = analyticsFactory.create("Timesheets", scopeAnalyticsName(scope))
         val builder = AnalyticsPluginBuilder<ViewEvent>(analyticsHelper)
         val properties = mapOf("issue_type" to "no_show")
@@ -87,7 +87,7 @@ class NoShowsViewModel(
             resolveIssueErrorAnalytics(
                 analyticsHelper = analyticsFactory.create(
                     "Timesheets",
-                    scopeAnalyticsName(resolveIssuesArgsScope(args.scopeArgs)),
+                    scopeAnalyticsName(args.scope.toDateScope()),
                 ),
                 issueType = "no_show",
             ) { state: InternalState -> state.cardStates.values.any { it is CardUiState.Failed } },
@@ -102,7 +102,7 @@ class NoShowsViewModel(
     // Internal state flow (source of truth); view state collapsed from it.
     override val stateFlow: MutableStateFlow<InternalState> = MutableStateFlow(
         InternalState(
-            ResolveIssuesTarget.of(args.targetKind, args.targetId), 0, emptyList(), emptyMap(), emptyMap(),
+            ResolveIssuesTarget.create(args.locationUuid, args.jobUuid), 0, emptyList(), emptyMap(), emptyMap(),
             emptySet(), false, false, false, null, null, BulkMode.None, null, "", false,
         ),
     )
@@ -115,7 +115,7 @@ class NoShowsViewModel(
     /**
      * Same scope as computed in init, evaluated on first access.
      */
-    val dateScope: ResolveIssuesDateScope by lazy { resolveIssuesArgsScope(args.scopeArgs) }
+    val dateScope: ResolveIssuesDateScope by lazy { args.scope.toDateScope() }
 
     override val initialState: ViewState get() = initialViewState
 

@@ -4,7 +4,7 @@ import android.os.Parcelable
 import com.brasavik.domain.model.StringValue
 import com.brasavik.homebase.homebase.feature.timesheets.resolveissues.model.ResolveIssuesArgsScope
 import com.brasavik.homebase.homebase.feature.timesheets.resolveissues.model.ResolveIssuesOrigin
-import com.brasavik.homebase.homebase.feature.timesheets.resolveissues.unmatchedshifts.model.MatchStatus
+import com.brasavik.homebase.homebase.feature.timesheets.resolveissues.unmatchedshifts.model.ResolutionStatus
 import com.brasavik.homebase.homebase.feature.timesheets.resolveissues.unmatchedshifts.model.UnmatchedShiftPair
 import com.brasavik.presentation.viewmodel.IViewEvent
 import com.brasavik.presentation.viewmodel.IViewSideEffect
@@ -31,7 +31,7 @@ interface UnmatchedShiftsContract {
      * hasTrackedScreenView, which the UI never sees.
      */
     data class InternalState(
-        val statuses: MutableMap<Long, MatchStatus>,
+        val statuses: MutableMap<Long, ResolutionStatus>,
         val failedMessages: MutableMap<Long, StringValue>,
         val bulkFailedIds: MutableSet<Long>,
         val isFullyLoaded: Boolean,
@@ -41,7 +41,7 @@ interface UnmatchedShiftsContract {
     )
 
     data class ViewState(
-        val statuses: Map<Long, MatchStatus>,
+        val statuses: Map<Long, ResolutionStatus>,
         val failedMessages: Map<Long, StringValue>,
         val bulkFailedIds: Set<Long>,
         val isFullyLoaded: Boolean,
