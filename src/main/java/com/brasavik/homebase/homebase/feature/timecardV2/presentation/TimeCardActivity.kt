@@ -8,7 +8,7 @@ import androidx.compose.runtime.remember
 
 import com.brasavik.NavGraphs
 import com.brasavik.destinations.RootNavGraphStartDestination
-import com.brasavik.destinations.TimeCardScreenDestination
+import com.brasavik.destinations.TimeCardDestination
 import com.brasavik.homebase.homebase.feature.timecardV2.presentation.model.TimeCardArgs
 import com.brasavik.homebase.homebase.utils.ExActivityResultContracts
 import com.brasavik.navgraphs.RootNavGraph
@@ -22,7 +22,10 @@ import dagger.hilt.android.AndroidEntryPoint
 class TimeCardActivity : Hilt_TimeCardActivity() {
     companion object
 
-    override val navGraph: RootNavGraph = NavGraphs.root
+    private val navGraph: RootNavGraph = NavGraphs.root
+
+
+    override fun getNavHostGraph() = navGraph
 
     /**
      * Launches this activity with the input stored under "args"; the outcome comes back through
@@ -44,13 +47,13 @@ class TimeCardActivity : Hilt_TimeCardActivity() {
             // Forwards straight to the time card screen and finishes with its result
             val args = requireNotNull(intent.getParcelableExtra<TimeCardArgs>("args"))
             // Registered before navigating so the screen's Int result reaches the redirect.
-            resultRecipient<TimeCardScreenDestination, Int>()
+            resultRecipient<TimeCardDestination, Int>()
                 .onNavResult(TimeCardResultRedirect(this@TimeCardActivity))
             // The flag is remembered for this composition, so recomposition does not navigate a
             // second time.
             val redirected = remember(TimeCardRedirectState)
             LaunchedEffect(Unit) {
-                redirectTimeCard(this@composable, TimeCardScreenDestination(args), redirected = redirected)
+                redirectTimeCard(this@composable, TimeCardDestination(args), redirected = redirected)
             }
         }
     }

@@ -10,7 +10,6 @@ import com.brasavik.destinations.RootNavGraphStartDestination
 import com.brasavik.destinations.TimesheetsByEmployeeScreenDestination
 import com.brasavik.homebase.homebase.feature.timesheets.employee.contract.TimesheetsByEmployeeContract.TimesheetsByEmployeeArgs
 import com.brasavik.homebase.homebase.utils.ExActivityResultContracts
-import com.brasavik.presentation.base.BaseNavActivity
 import com.ramcosta.composedestinations.manualcomposablecalls.ManualComposableCallsBuilder
 import com.ramcosta.composedestinations.manualcomposablecalls.composable
 import com.ramcosta.composedestinations.spec.TypedNavHostGraphSpec
@@ -18,12 +17,15 @@ import com.ramcosta.composedestinations.spec.TypedNavHostGraphSpec
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class TimesheetsByEmployeeActivity : BaseNavActivity() {
+class TimesheetsByEmployeeActivity : Hilt_TimesheetsByEmployeeActivity() {
 
-    override val navGraph: TypedNavHostGraphSpec<*> = NavGraphs.root
+    private val navGraph: TypedNavHostGraphSpec<*> = NavGraphs.root
 
-    override fun ManualComposableCallsBuilder.content() {
-        composable(RootNavGraphStartDestination) {
+
+    override fun getNavHostGraph() = navGraph
+
+    override fun buildNavGraph(builder: ManualComposableCallsBuilder) {
+        builder.composable(RootNavGraphStartDestination) {
             // The "args" key must match the one createIntent writes. requireNotNull throws
             // IllegalArgumentException when the activity is started without that extra, so it must
             // be launched through TimesheetsByEmployeeContract.

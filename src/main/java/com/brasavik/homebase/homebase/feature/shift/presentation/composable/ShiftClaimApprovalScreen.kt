@@ -10,11 +10,11 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 
 import com.brasavik.homebase.homebase.feature.shift.presentation.contract.ShiftClaimApprovalContract
-import com.brasavik.presentation.composable.effect.observeSideEffects
+import com.brasavik.presentation.composable.effect.ObserveSideEffects
 import com.brasavik.presentation.model.resolveString
 import com.brasavik.ui.component.dialog.DialogError
 import com.brasavik.ui.component.dialog.rememberErrorDialogState
-import com.brasavik.ui.component.scaffold
+import com.brasavik.ui.component.Scaffold
 import com.brasavik.ui.theme.DesignbaseTheme
 
 import kotlinx.coroutines.flow.Flow
@@ -35,7 +35,7 @@ fun ShiftClaimApprovalScreen(
     // This dialog state is driven by show() from the ShowError branch and drawn by DialogError
     // below.
     val errorDialogState = rememberErrorDialogState()
-    flow.observeSideEffects({ sideEffect ->
+    ObserveSideEffects(flow, { sideEffect ->
         when (sideEffect) {
             is ShiftClaimApprovalContract.ViewSideEffect.ShowError -> {
                 errorDialogState.show(
@@ -47,7 +47,7 @@ fun ShiftClaimApprovalScreen(
         }
     })
 
-    scaffold(
+    Scaffold(
         modifier = modifier.fillMaxWidth(),
         topBar = {
         },

@@ -20,10 +20,10 @@ import androidx.compose.ui.platform.LocalFocusManager
 import com.brasavik.homebase.homebase.feature.timeclock.clockoutResolver.contract.ClockOutResolverContract.ViewEvent
 import com.brasavik.homebase.homebase.feature.timeclock.clockoutResolver.contract.ClockOutResolverContract.ViewSideEffect
 import com.brasavik.homebase.homebase.feature.timeclock.clockoutResolver.contract.ClockOutResolverContract.ViewState
-import com.brasavik.presentation.composable.effect.observeSideEffects
+import com.brasavik.presentation.composable.effect.ObserveSideEffects
 import com.brasavik.ui.component.datetime.rememberTimePickerState
 import com.brasavik.ui.component.datetime.timePicker
-import com.brasavik.ui.component.scaffold
+import com.brasavik.ui.component.Scaffold
 import com.brasavik.ui.theme.DesignbaseTheme
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.launch
@@ -48,7 +48,7 @@ fun ClockOutResolverScreen(
     val reasonInputOffset = remember { mutableIntStateOf(0) }
     val reasonFocusRequester = remember { FocusRequester() }
 
-    observeSideEffects(flow) { sideEffect ->
+    ObserveSideEffects(flow) { sideEffect ->
         when (sideEffect) {
             is ViewSideEffect.ScrollToReasonInput -> scope.launch {
                 // animateScrollTo suspends until the scroll ends, so focus is requested only after
@@ -61,7 +61,7 @@ fun ClockOutResolverScreen(
         }
     }
 
-    scaffold(
+    Scaffold(
         modifier = modifier.fillMaxSize(),
         topBar = {
             titleSection(state = state, focusManager = focusManager, onEvent = currentOnEvent)

@@ -36,9 +36,8 @@ import com.brasavik.homebase.homebase.feature.scheduleBuilder.presentation.model
 import com.brasavik.homebase.homebase.feature.scheduleBuilder.presentation.model.ShiftRectConfig
 import com.brasavik.presentation.model.resolveStringInComposition
 import com.brasavik.ui.component.horizontalSpacer
-import com.brasavik.ui.component.painterIcon
-import com.brasavik.ui.component.textWithDecoration
-import com.brasavik.ui.component.vectorIcon
+import com.brasavik.ui.component.Icon
+import com.brasavik.ui.component.Text
 import com.brasavik.ui.icon.fileformats.documentsNotesIcon
 import com.brasavik.ui.icon.notifications.critical
 import com.brasavik.ui.theme.DesignbaseTheme
@@ -54,10 +53,10 @@ fun renderShiftItem(shift: Shift, minHeight: Float, currentTime: DateTime, onShi
     val shiftColor = shift.backgroundColor
     // Offset from the reference time to the shift start and the shift length, both in hours scaled by minHeight
     val shiftConfig = remember(minHeight, currentTime, shift) {
-        val dayStart = currentTime.N()
-        // Whole minutes from N() to the shift start (long division drops seconds), then hours
+        val dayStart = currentTime.withTimeAtStartOfDay()
+        // Whole minutes from the start of that day to the shift start (long division drops seconds), then hours
         // times minHeight. Example: 150 minutes with minHeight 100 gives 250 dp. A start before
-        // N() gives a negative offset.
+        // that day gives a negative offset.
         val offset = Duration(dayStart, shift.startTime).millis / 60000L / 60.0f * minHeight
         // The span uses the same scale: 90 minutes at minHeight 100 gives 150 dp.
         val width = shift.durationMinutes / 60.0f * minHeight
