@@ -1,6 +1,6 @@
 package com.brasavik.homebase.homebase.feature.base;
 
-import androidx.activity.ComponentActivity;
+import android.content.Context;
 import androidx.activity.contextaware.OnContextAvailableListener;
 
 /**
@@ -12,7 +12,7 @@ class Hilt_BasePlaidEnrollmentActivity$1 implements OnContextAvailableListener {
   public Hilt_BasePlaidEnrollmentActivity$1(BasePlaidEnrollmentActivity activity) {this.activity = activity;}
 
   @Override
-  public final void a(ComponentActivity componentActivity) {
+  public final void onContextAvailable(Context componentActivity) {
     this.activity.inject();
   }
 }

@@ -12,7 +12,7 @@ import com.brasavik.homebase.homebase.feature.filepicker.viewmodel.FilePickerBot
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class FilePickerBottomSheetFragment : BaseComposeBottomSheetFragment() {
+class FilePickerBottomSheetFragment : Hilt_FilePickerBottomSheetFragment() {
 
     companion object {
         fun newInstance(): FilePickerBottomSheetFragment {

@@ -1,6 +1,6 @@
 package com.brasavik.homebase.homebase.feature.home;
 
-import androidx.activity.ComponentActivity;
+import android.content.Context;
 import androidx.activity.contextaware.OnContextAvailableListener;
 
 class Hilt_MainActivity$1 implements OnContextAvailableListener {
@@ -11,14 +11,14 @@ class Hilt_MainActivity$1 implements OnContextAvailableListener {
   public final MainActivity activity;
 
   @Override
-  public final void a(ComponentActivity activity) {
+  public final void onContextAvailable(Context activity) {
     Hilt_MainActivity hiltActivity = this.activity;
     if (!hiltActivity.injected) {
       // The flag is set before the cast, so a later callback skips the cast even if this one
       // threw.
       hiltActivity.injected = true;
       // Fails if the generated component is missing or not the expected injector.
-      ((MainActivity_GeneratedInjector) hiltActivity.generatedComponent()).getClass();
+      ((MainActivity_GeneratedInjector) hiltActivity.generatedComponent()).injectMainActivity((MainActivity) hiltActivity);
     }
   }
 }

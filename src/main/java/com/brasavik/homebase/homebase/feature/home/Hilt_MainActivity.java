@@ -46,7 +46,7 @@ public abstract class Hilt_MainActivity extends AppCompatActivity implements Gen
   public void onCreate(Bundle bundle) {
     super.onCreate(bundle);
     // This method is not final, so an override that skips super.onCreate also skips this call.
-    componentManager().c();
+    componentManager().initSavedStateHandleHolders();
   }
 
   @Override
@@ -57,6 +57,6 @@ public abstract class Hilt_MainActivity extends AppCompatActivity implements Gen
   @Override
   public final void onDestroy() {
     super.onDestroy();
-    componentManager().a();
+    componentManager().clearSavedStateHandleHolders();
   }
 }

@@ -13,7 +13,7 @@ import com.brasavik.homebase.homebase.feature.home.viewmodel.NavigationEventView
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class MainActivity : BaseActivity() {
+class MainActivity : Hilt_MainActivity() {
 
     private val viewModel: NavigationEventViewModel by viewModels()
 

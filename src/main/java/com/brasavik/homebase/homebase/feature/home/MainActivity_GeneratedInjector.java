@@ -11,4 +11,5 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 @InstallIn(ActivityComponent.class)
 @GeneratedEntryPoint
 public interface MainActivity_GeneratedInjector {
+  void injectMainActivity(MainActivity mainActivity);
 }

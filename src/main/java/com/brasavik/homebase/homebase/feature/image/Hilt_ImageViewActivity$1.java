@@ -1,6 +1,6 @@
 package com.brasavik.homebase.homebase.feature.image;
 
-import androidx.activity.ComponentActivity;
+import android.content.Context;
 import androidx.activity.contextaware.OnContextAvailableListener;
 
 /**
@@ -15,13 +15,13 @@ class Hilt_ImageViewActivity$1 implements OnContextAvailableListener {
 
     // Injects the activity once, as soon as its context is available.
     @Override
-    public final void a(ComponentActivity componentActivity) {
+    public final void onContextAvailable(Context componentActivity) {
         Hilt_ImageViewActivity hiltActivity = this.activity;
         if (!hiltActivity.injected) {
             // This flag is set before the component lookup, so a later context-available callback
             // on the same activity skips this block.
             hiltActivity.injected = true;
-            ((ImageViewActivity_GeneratedInjector) hiltActivity.generatedComponent()).getClass();
+            ((ImageViewActivity_GeneratedInjector) hiltActivity.generatedComponent()).injectImageViewActivity((ImageViewActivity) hiltActivity);
         }
     }
 }

@@ -13,4 +13,5 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 @OriginatingElement(topLevelClass = ImageViewActivity.class)
 @GeneratedEntryPoint
 public interface ImageViewActivity_GeneratedInjector {
+  void injectImageViewActivity(ImageViewActivity imageViewActivity);
 }

@@ -1,6 +1,6 @@
 package com.brasavik.homebase.homebase.feature.location;
 
-import androidx.activity.ComponentActivity;
+import android.content.Context;
 import androidx.activity.contextaware.OnContextAvailableListener;
 
 class Hilt_LocationsActivity$1 implements OnContextAvailableListener {
@@ -15,13 +15,13 @@ class Hilt_LocationsActivity$1 implements OnContextAvailableListener {
 
     // Injects the activity once, as soon as its context is available.
     @Override
-    public final void a(ComponentActivity componentActivity) {
+    public final void onContextAvailable(Context componentActivity) {
         Hilt_LocationsActivity hiltActivity = this.activity;
         if (!hiltActivity.injected) {
             // This flag is set before the component lookup, so a later context-available callback
             // on the same activity skips this block.
             hiltActivity.injected = true;
-            ((LocationsActivity_GeneratedInjector) hiltActivity.generatedComponent()).getClass();
+            ((LocationsActivity_GeneratedInjector) hiltActivity.generatedComponent()).injectLocationsActivity((LocationsActivity) hiltActivity);
         }
     }
 }

@@ -15,7 +15,7 @@ import com.ramcosta.composedestinations.manualcomposablecalls.composable
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class LocationSettingsActivity : BaseNavActivity() {
+class LocationSettingsActivity : Hilt_LocationSettingsActivity() {
 
     companion object {
 

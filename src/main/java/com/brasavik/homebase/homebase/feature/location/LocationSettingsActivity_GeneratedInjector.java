@@ -13,4 +13,5 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 @OriginatingElement(topLevelClass = LocationSettingsActivity.class)
 @GeneratedEntryPoint
 public interface LocationSettingsActivity_GeneratedInjector {
+  void injectLocationSettingsActivity(LocationSettingsActivity locationSettingsActivity);
 }

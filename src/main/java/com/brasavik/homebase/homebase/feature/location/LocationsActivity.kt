@@ -15,7 +15,7 @@ import com.ramcosta.composedestinations.manualcomposablecalls.composable
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class LocationsActivity : BaseNavActivity() {
+class LocationsActivity : Hilt_LocationsActivity() {
 
     /**
      * Takes no input and ignores the result code and data, so callers learn only that the screen

@@ -13,4 +13,5 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 @OriginatingElement(topLevelClass = LocationsActivity.class)
 @GeneratedEntryPoint
 public interface LocationsActivity_GeneratedInjector {
+  void injectLocationsActivity(LocationsActivity locationsActivity);
 }

@@ -17,8 +17,7 @@ class Hilt_ViewPDFActivity$1 implements OnContextAvailableListener {
     Hilt_ViewPDFActivity pdfActivity = this.activity;
     if (!pdfActivity.injected) {
       pdfActivity.injected = true;
-      // The entry point declares no members to inject; only the component cast remains.
-      ((ViewPDFActivity_GeneratedInjector) pdfActivity.generatedComponent()).getClass();
+      ((ViewPDFActivity_GeneratedInjector) pdfActivity.generatedComponent()).injectViewPDFActivity((ViewPDFActivity) pdfActivity);
     }
   }
 }

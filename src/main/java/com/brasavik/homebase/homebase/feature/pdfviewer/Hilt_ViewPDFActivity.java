@@ -49,14 +49,14 @@ public abstract class Hilt_ViewPDFActivity extends BaseNavActivity implements Ge
     // The manager is called only after super.onCreate returns.
     super.onCreate(savedInstanceState);
     ActivityComponentManager componentManager = componentManager();
-    componentManager.c();
+    componentManager.initSavedStateHandleHolders();
   }
 
   @Override
   public final void onDestroy() {
     super.onDestroy();
     ActivityComponentManager componentManager = componentManager();
-    componentManager.a();
+    componentManager.clearSavedStateHandleHolders();
   }
 
   @Override

@@ -11,7 +11,7 @@ import com.ramcosta.composedestinations.manualcomposablecalls.composable
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ViewPDFActivity : BaseNavActivity() {
+class ViewPDFActivity : Hilt_ViewPDFActivity() {
     /**
      * The root graph must contain PdfViewerStartDestination for the start destination below to
      * resolve.

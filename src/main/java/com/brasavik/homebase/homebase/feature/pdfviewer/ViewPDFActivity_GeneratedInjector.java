@@ -1,14 +1,16 @@
 package com.brasavik.homebase.homebase.feature.pdfviewer;
 
 import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityComponent;
 import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.internal.GeneratedEntryPoint;
 
 /**
- * Empty entry point, because ViewPDFActivity has no members to inject.
+ * Entry point through which the activity component injects ViewPDFActivity.
  */
-@OriginatingElement
+@OriginatingElement(topLevelClass = ViewPDFActivity.class)
 @GeneratedEntryPoint
-@InstallIn
+@InstallIn(ActivityComponent.class)
 public interface ViewPDFActivity_GeneratedInjector {
+  void injectViewPDFActivity(ViewPDFActivity viewPDFActivity);
 }

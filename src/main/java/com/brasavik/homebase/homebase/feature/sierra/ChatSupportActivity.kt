@@ -13,7 +13,7 @@ import com.ramcosta.composedestinations.scope.resultRecipient
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ChatSupportActivity : BaseNavActivity() {
+class ChatSupportActivity : Hilt_ChatSupportActivity() {
 
     override val navGraph: RootNavGraph = NavGraphs.root
 

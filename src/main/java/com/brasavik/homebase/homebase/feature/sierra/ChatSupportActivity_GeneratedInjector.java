@@ -1,15 +1,17 @@
 package com.brasavik.homebase.homebase.feature.sierra;
 
 import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityComponent;
 import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.internal.GeneratedEntryPoint;
 
 /**
- * Declares no inject method, so the activity has no members injected.
+ * Entry point through which the activity component injects the activity.
  */
-@OriginatingElement
+@OriginatingElement(topLevelClass = ChatSupportActivity.class)
 @GeneratedEntryPoint
-@InstallIn
+@InstallIn(ActivityComponent.class)
 public interface ChatSupportActivity_GeneratedInjector 
 {
+  void injectChatSupportActivity(ChatSupportActivity chatSupportActivity);
 }

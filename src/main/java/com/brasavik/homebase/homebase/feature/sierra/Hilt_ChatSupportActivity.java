@@ -50,18 +50,18 @@ public abstract class Hilt_ChatSupportActivity extends BaseNavActivity implement
   @Override
   public final void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
-    _getComponentManager().c();
+    _getComponentManager().initSavedStateHandleHolders();
   }
 
   @Override
   public final void onDestroy() {
     super.onDestroy();
-    _getComponentManager().a();
+    _getComponentManager().clearSavedStateHandleHolders();
   }
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return DefaultViewModelFactories.a(
+    return DefaultViewModelFactories.getActivityFactory(
         this, super.getDefaultViewModelProviderFactory());
   }
 }

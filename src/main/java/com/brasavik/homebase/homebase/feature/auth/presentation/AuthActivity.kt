@@ -10,7 +10,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * Hosts the auth navigation graph. Every screen here uses the generated composable calls.
  */
 @AndroidEntryPoint
-class AuthActivity : BaseNavActivity() {
+class AuthActivity : Hilt_AuthActivity() {
 
     override val navGraph: AuthNavigationNavGraph = NavGraphs.authNavigation
 

@@ -11,4 +11,5 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 @GeneratedEntryPoint
 @InstallIn(ActivityComponent.class)
 public interface AuthActivity_GeneratedInjector {
+  void injectAuthActivity(AuthActivity authActivity);
 }

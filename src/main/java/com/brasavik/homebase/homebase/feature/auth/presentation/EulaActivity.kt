@@ -15,7 +15,7 @@ import com.ramcosta.composedestinations.spec.Direction
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class EulaActivity : BaseNavActivity() {
+class EulaActivity : Hilt_EulaActivity() {
 
     override val navGraph: EulaNavigationNavGraph = NavGraphs.eulaNavigation
 

@@ -11,4 +11,5 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 @GeneratedEntryPoint
 @InstallIn(ActivityComponent.class)
 public interface EulaActivity_GeneratedInjector {
+  void injectEulaActivity(EulaActivity eulaActivity);
 }

@@ -77,6 +77,7 @@ public abstract class Hilt_AuthActivity extends BaseNavActivity implements
     if (!injected) {
       injected = true;
       AuthActivity_GeneratedInjector injector = ((AuthActivity_GeneratedInjector) this.generatedComponent());
+      injector.injectAuthActivity((AuthActivity) this);
     }
   }
 
@@ -85,12 +86,12 @@ public abstract class Hilt_AuthActivity extends BaseNavActivity implements
     // super.onCreate must run first: the context-available listener fires inside it, so injection
     // has already happened before the next line.
     super.onCreate(savedInstanceState);
-    componentManager().c();
+    componentManager().initSavedStateHandleHolders();
   }
 
   @Override
   public final void onDestroy() {
     super.onDestroy();
-    componentManager().a();
+    componentManager().clearSavedStateHandleHolders();
   }
 }

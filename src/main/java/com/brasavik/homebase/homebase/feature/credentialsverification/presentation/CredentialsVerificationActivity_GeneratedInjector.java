@@ -14,4 +14,5 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 @GeneratedEntryPoint
 @InstallIn(ActivityComponent.class)
 public interface CredentialsVerificationActivity_GeneratedInjector {
+  void injectCredentialsVerificationActivity(CredentialsVerificationActivity credentialsVerificationActivity);
 }

@@ -1,6 +1,6 @@
 package com.brasavik.homebase.homebase.feature.credentialsverification.presentation;
 
-import androidx.activity.ComponentActivity;
+import android.content.Context;
 import androidx.activity.contextaware.OnContextAvailableListener;
 
 class Hilt_CredentialsVerificationActivity$1 implements OnContextAvailableListener {
@@ -11,7 +11,7 @@ class Hilt_CredentialsVerificationActivity$1 implements OnContextAvailableListen
   }
 
   @Override
-  public final void a(ComponentActivity context) {
+  public final void onContextAvailable(Context context) {
     Hilt_CredentialsVerificationActivity target = this.activity;
     if (target.injected) {
     	return;
@@ -19,7 +19,6 @@ class Hilt_CredentialsVerificationActivity$1 implements OnContextAvailableListen
     target.injected=true;
     // The component must implement the injector interface, or this cast throws ClassCastException.
     CredentialsVerificationActivity_GeneratedInjector injector = (CredentialsVerificationActivity_GeneratedInjector) target.generatedComponent();
-    // null check only; there are no members to inject
-    injector.getClass();
+    injector.injectCredentialsVerificationActivity((CredentialsVerificationActivity) target);
   }
 }

@@ -54,12 +54,12 @@ public abstract class Hilt_CredentialsVerificationActivity extends BaseNavActivi
   @Override
   public final void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
-    componentManager().c();
+    componentManager().initSavedStateHandleHolders();
   }
 
   @Override
   public final void onDestroy() {
     super.onDestroy();
-    componentManager().a();
+    componentManager().clearSavedStateHandleHolders();
   }
 }

@@ -13,7 +13,6 @@ import com.brasavik.presentation.base.BaseNavFragment;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
 
@@ -64,7 +63,7 @@ public abstract class Hilt_DashboardFragment extends BaseNavFragment implements 
     // Built once and kept for the fragment's life. contextFixed can only become true here, after a
     // wrapper exists.
     if (contextWrapper == null) {
-      contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       contextFixed = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
@@ -78,8 +77,7 @@ public abstract class Hilt_DashboardFragment extends BaseNavFragment implements 
       injected = true;
       DashboardFragment_GeneratedInjector injector = (DashboardFragment_GeneratedInjector) generatedComponent();
       DashboardFragment fragment = (DashboardFragment) this;
-      // null check only; there are no members to inject
-      injector.getClass();
+      injector.injectDashboardFragment(fragment);
     }
   }
 
@@ -89,13 +87,13 @@ public abstract class Hilt_DashboardFragment extends BaseNavFragment implements 
     ContextWrapper wrapper = contextWrapper;
     // The wrapper is kept across attaches, so a second attach must bring the same activity the
     // wrapper was built on. Otherwise this check fails with the given message.
-    Preconditions.a("onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0], wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity);
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();
     if (!injected) {
       injected = true;
       DashboardFragment_GeneratedInjector injector = (DashboardFragment_GeneratedInjector) generatedComponent();
       DashboardFragment fragment = (DashboardFragment) this;
-      injector.getClass();
+      injector.injectDashboardFragment(fragment);
     }
   }
 
@@ -104,6 +102,6 @@ public abstract class Hilt_DashboardFragment extends BaseNavFragment implements 
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // The inflater is cloned with a wrapper tied to this fragment, so views inflated here resolve
     // through the fragment.
-    return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 }

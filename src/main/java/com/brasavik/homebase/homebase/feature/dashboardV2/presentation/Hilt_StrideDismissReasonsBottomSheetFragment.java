@@ -13,7 +13,6 @@ import com.brasavik.presentation.base.BaseBottomSheetFragmentCompose;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
 
@@ -64,7 +63,7 @@ public abstract class Hilt_StrideDismissReasonsBottomSheetFragment extends BaseB
     // Built once and kept for the fragment's life. contextFixed can only become true here, after a
     // wrapper exists.
     if (contextWrapper == null) {
-      contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       contextFixed = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
@@ -78,8 +77,7 @@ public abstract class Hilt_StrideDismissReasonsBottomSheetFragment extends BaseB
       injected = true;
       StrideDismissReasonsBottomSheetFragment_GeneratedInjector injector = (StrideDismissReasonsBottomSheetFragment_GeneratedInjector) generatedComponent();
       StrideDismissReasonsBottomSheetFragment fragment = (StrideDismissReasonsBottomSheetFragment) this;
-      // null check only; there are no members to inject
-      injector.getClass();
+      injector.injectStrideDismissReasonsBottomSheetFragment(fragment);
     }
   }
 
@@ -89,13 +87,13 @@ public abstract class Hilt_StrideDismissReasonsBottomSheetFragment extends BaseB
     ContextWrapper wrapper = contextWrapper;
     // The kept wrapper must belong to the same activity on every attach, or this check fails with
     // the given message.
-    Preconditions.a("onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0], wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity);
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();
     if (!injected) {
       injected = true;
       StrideDismissReasonsBottomSheetFragment_GeneratedInjector injector = (StrideDismissReasonsBottomSheetFragment_GeneratedInjector) generatedComponent();
       StrideDismissReasonsBottomSheetFragment fragment = (StrideDismissReasonsBottomSheetFragment) this;
-      injector.getClass();
+      injector.injectStrideDismissReasonsBottomSheetFragment(fragment);
     }
   }
 
@@ -104,6 +102,6 @@ public abstract class Hilt_StrideDismissReasonsBottomSheetFragment extends BaseB
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // The inflater is cloned with a wrapper tied to this fragment, so views inflated here resolve
     // through the fragment.
-    return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 }

@@ -13,7 +13,6 @@ import com.brasavik.presentation.base.BaseBottomSheetFragmentCompose;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
 
@@ -63,7 +62,7 @@ public abstract class Hilt_TlwaBottomSheetFragment extends BaseBottomSheetFragme
   public final void ensureContextWrapper() {
     // Built once and kept; contextFixed is set only here.
     if (contextWrapper == null) {
-      contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       contextFixed = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
@@ -77,8 +76,7 @@ public abstract class Hilt_TlwaBottomSheetFragment extends BaseBottomSheetFragme
       injected = true;
       TlwaBottomSheetFragment_GeneratedInjector injector = (TlwaBottomSheetFragment_GeneratedInjector) generatedComponent();
       TlwaBottomSheetFragment fragment = (TlwaBottomSheetFragment) this;
-      // null check only; there are no members to inject
-      injector.getClass();
+      injector.injectTlwaBottomSheetFragment(fragment);
     }
   }
 
@@ -87,13 +85,13 @@ public abstract class Hilt_TlwaBottomSheetFragment extends BaseBottomSheetFragme
     super.onAttach(activity);
     ContextWrapper wrapper = contextWrapper;
     // The kept wrapper must belong to the same activity on every attach, or this check fails.
-    Preconditions.a("onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0], wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity);
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();
     if (!injected) {
       injected = true;
       TlwaBottomSheetFragment_GeneratedInjector injector = (TlwaBottomSheetFragment_GeneratedInjector) generatedComponent();
       TlwaBottomSheetFragment fragment = (TlwaBottomSheetFragment) this;
-      injector.getClass();
+      injector.injectTlwaBottomSheetFragment(fragment);
     }
   }
 
@@ -102,6 +100,6 @@ public abstract class Hilt_TlwaBottomSheetFragment extends BaseBottomSheetFragme
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // The inflater is cloned with a wrapper tied to this fragment, so views inflated here resolve
     // through the fragment.
-    return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 }

@@ -15,4 +15,5 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 @GeneratedEntryPoint
 @InstallIn(FragmentComponent.class)
 public interface TlwaBottomSheetFragment_GeneratedInjector {
+  void injectTlwaBottomSheetFragment(TlwaBottomSheetFragment tlwaBottomSheetFragment);
 }

@@ -12,7 +12,6 @@ import com.brasavik.homebase.homebase.fragments.root.RootFragmentViewBinding;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.Preconditions;
 
 /**
@@ -41,10 +40,9 @@ abstract class Hilt_HomebaseFragment<B extends ViewBinding> extends RootFragment
     // A wrapper from an earlier attach must belong to this same Activity; a fragment reattached to
     // a new Activity fails the check.
     ContextWrapper wrapper = componentManager;
-    Preconditions.a("onAttach called multiple times with different Context! Hilt Fragments"
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments"
 
-        + " should not be retained.", new Object[0],
-        wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity);
+        + " should not be retained.");
     initContextWrapper();
     inject();
   }
@@ -61,13 +59,13 @@ abstract class Hilt_HomebaseFragment<B extends ViewBinding> extends RootFragment
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Views inflated through this inflater get the fragment's context wrapper rather than the bare
     // host context.
-    return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   public final void initContextWrapper() {
     // Built once; later attaches and getContext calls reuse the first wrapper.
     if (componentManager == null) {
-      componentManager = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       contextFixEnabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }

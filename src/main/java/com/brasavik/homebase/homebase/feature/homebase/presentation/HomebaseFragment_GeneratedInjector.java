@@ -1,6 +1,7 @@
 package com.brasavik.homebase.homebase.feature.homebase.presentation;
 
 import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
 import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.internal.GeneratedEntryPoint;
 
@@ -9,8 +10,8 @@ import dagger.hilt.internal.GeneratedEntryPoint;
  * Hilt_HomebaseFragment.inject casts its component to this type.
  */
 @GeneratedEntryPoint
-@InstallIn
-@OriginatingElement
+@InstallIn(FragmentComponent.class)
+@OriginatingElement(topLevelClass = HomebaseFragment.class)
 public interface HomebaseFragment_GeneratedInjector {
     void injectHomebaseFragment(HomebaseFragment homebaseFragment);
 }

@@ -13,7 +13,6 @@ import com.brasavik.presentation.base.BaseBottomSheetFragmentCompose;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
 
@@ -25,7 +24,7 @@ public abstract class Hilt_LocationPickerBottomSheet extends BaseBottomSheetFrag
     public ContextWrapper contextWrapper;
 
     /**
-     * Volatile so the double-checked creation in f() hands other threads a fully built manager.
+     * Volatile so the double-checked creation in generatedComponent() hands other threads a fully built manager.
      */
     public volatile FragmentComponentManager componentManager;
 
@@ -49,14 +48,13 @@ public abstract class Hilt_LocationPickerBottomSheet extends BaseBottomSheetFrag
         // time.
         if (!this.injected) {
             this.injected = true;
-            // The generated injector declares no members; it is only resolved from the component.
-            LocationPickerBottomSheet_GeneratedInjector injector = (LocationPickerBottomSheet_GeneratedInjector) this.f();
-            injector.getClass();
+            LocationPickerBottomSheet_GeneratedInjector injector = (LocationPickerBottomSheet_GeneratedInjector) generatedComponent();
+            injector.injectLocationPickerBottomSheet((LocationPickerBottomSheet) this);
         }
     }
 
     @Override
-    public final Object f() {
+    public final Object generatedComponent() {
         // Double-checked lock: at most one FragmentComponentManager is created per fragment.
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
@@ -65,7 +63,7 @@ public abstract class Hilt_LocationPickerBottomSheet extends BaseBottomSheetFrag
                 }
             }
         }
-        return this.componentManager.f();
+        return this.componentManager.generatedComponent();
     }
 
     @Override
@@ -75,12 +73,12 @@ public abstract class Hilt_LocationPickerBottomSheet extends BaseBottomSheetFrag
         // The wrapper is kept across attaches, so re-attaching to a different activity would leave
         // it on the old one. This check fails when the wrapper's base activity is not the one
         // being attached.
-        Preconditions.a("onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0], wrapper == null || FragmentComponentManager.b(wrapper) == activity);
+        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.ensureContext();
         if (!this.injected) {
             this.injected = true;
-            LocationPickerBottomSheet_GeneratedInjector injector = (LocationPickerBottomSheet_GeneratedInjector) this.f();
-            injector.getClass();
+            LocationPickerBottomSheet_GeneratedInjector injector = (LocationPickerBottomSheet_GeneratedInjector) generatedComponent();
+            injector.injectLocationPickerBottomSheet((LocationPickerBottomSheet) this);
         }
     }
 
@@ -88,8 +86,8 @@ public abstract class Hilt_LocationPickerBottomSheet extends BaseBottomSheetFrag
         // Built on first attach only. Later calls reuse it, so its base context is fixed from then
         // on.
         if (this.contextWrapper == null) {
-            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-            this.contextFixed = FragmentGetContextFix.a(super.getContext());
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.contextFixed = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -109,11 +107,11 @@ public abstract class Hilt_LocationPickerBottomSheet extends BaseBottomSheetFrag
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Views inflated here get a context tied to this fragment rather than just the host
         // activity.
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return DefaultViewModelFactories.b(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -19,7 +19,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.Flow
 
 @AndroidEntryPoint
-class LocationPickerBottomSheet : BaseComposeBottomSheet() {
+class LocationPickerBottomSheet : Hilt_LocationPickerBottomSheet() {
 
     companion object {
         private const val ARG_LOCATIONS = "locations"

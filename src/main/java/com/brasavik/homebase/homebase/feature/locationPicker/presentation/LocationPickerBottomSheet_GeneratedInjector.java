@@ -6,8 +6,7 @@ import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.internal.GeneratedEntryPoint;
 
 /**
- * Entry point in FragmentComponent. It declares no members, so casting f() to it is its only use
- * here.
+ * Entry point in FragmentComponent through which the sheet is injected.
  */
 @GeneratedEntryPoint
 @InstallIn(FragmentComponent.class)
@@ -15,4 +14,5 @@ import dagger.hilt.internal.GeneratedEntryPoint;
         topLevelClass = com.brasavik.homebase.homebase.feature.locationPicker.presentation.LocationPickerBottomSheet.class
 )
 public interface LocationPickerBottomSheet_GeneratedInjector {
+  void injectLocationPickerBottomSheet(LocationPickerBottomSheet locationPickerBottomSheet);
 }

@@ -1,6 +1,6 @@
 package com.brasavik.homebase.homebase.feature.mergerequest.presentation;
 
-import androidx.activity.ComponentActivity;
+import android.content.Context;
 import androidx.activity.contextaware.OnContextAvailableListener;
 
 /**
@@ -17,12 +17,12 @@ class Hilt_MergeRequestConfirmProfileDetailsActivity$1 implements OnContextAvail
 	}
 
 	@Override
-	public final void a(ComponentActivity context) {
+	public final void onContextAvailable(Context context) {
 		// The flag limits injection to one run per activity, even if this callback fires again.
 		if (!activity.injected) {
 			activity.injected = true;
 			// Casts the component to the injector entry point and checks it is not null.
-			((MergeRequestConfirmProfileDetailsActivity_GeneratedInjector) activity.generatedComponent()).getClass();
+			((MergeRequestConfirmProfileDetailsActivity_GeneratedInjector) activity.generatedComponent()).injectMergeRequestConfirmProfileDetailsActivity((MergeRequestConfirmProfileDetailsActivity) activity);
 		}
 	}
 }

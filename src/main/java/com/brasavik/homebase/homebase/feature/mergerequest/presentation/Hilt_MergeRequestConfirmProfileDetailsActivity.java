@@ -50,13 +50,13 @@ public abstract class Hilt_MergeRequestConfirmProfileDetailsActivity extends Bas
 	public final void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		// Runs only after super.onCreate, when the context listener has already fired.
-		getComponentManager().c();
+		getComponentManager().initSavedStateHandleHolders();
 	}
 
 	@Override
 	public final void onDestroy() {
 		super.onDestroy();
-		getComponentManager().a();
+		getComponentManager().clearSavedStateHandleHolders();
 	}
 
 	public final ActivityComponentManager getComponentManager() {

@@ -20,7 +20,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * Activity for merge request confirm profile details flow.
  */
 @AndroidEntryPoint
-class MergeRequestConfirmProfileDetailsActivity : BaseNavActivity() {
+class MergeRequestConfirmProfileDetailsActivity : Hilt_MergeRequestConfirmProfileDetailsActivity() {
 
     private val navGraph: RootNavGraph = NavGraphs.root
 

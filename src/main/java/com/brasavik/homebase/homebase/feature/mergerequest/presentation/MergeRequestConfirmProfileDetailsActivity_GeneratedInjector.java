@@ -15,4 +15,5 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 @GeneratedEntryPoint
 @InstallIn(ActivityComponent.class)
 public interface MergeRequestConfirmProfileDetailsActivity_GeneratedInjector {
+  void injectMergeRequestConfirmProfileDetailsActivity(MergeRequestConfirmProfileDetailsActivity mergeRequestConfirmProfileDetailsActivity);
 }

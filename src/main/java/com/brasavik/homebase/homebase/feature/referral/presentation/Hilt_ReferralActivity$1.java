@@ -21,8 +21,7 @@ class Hilt_ReferralActivity$1 implements OnContextAvailableListener {
           Hilt_ReferralActivity hiltActivity = activity;
           if (!hiltActivity.injected) {
                 hiltActivity.injected = true;
-                // The injector declares no members; only the component type is checked.
-                ((ReferralActivity_GeneratedInjector) hiltActivity.generatedComponent()).getClass();
+                ((ReferralActivity_GeneratedInjector) hiltActivity.generatedComponent()).injectReferralActivity((ReferralActivity) hiltActivity);
           }
     }
 }

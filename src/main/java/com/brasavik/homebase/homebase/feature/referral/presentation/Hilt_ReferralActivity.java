@@ -60,13 +60,13 @@ public abstract class Hilt_ReferralActivity extends BaseNavActivity implements G
    public final void onCreate(Bundle savedInstanceState) {
       // Runs only after the base class onCreate has finished.
       super.onCreate(savedInstanceState);
-      getComponentManager().c();
+      getComponentManager().initSavedStateHandleHolders();
    }
 
    @Override
    public final void onDestroy() {
       super.onDestroy();
-      getComponentManager().a();
+      getComponentManager().clearSavedStateHandleHolders();
    }
 
 }

@@ -10,7 +10,7 @@ import com.ramcosta.composedestinations.manualcomposablecalls.composable
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ReferralActivity : BaseNavActivity() {
+class ReferralActivity : Hilt_ReferralActivity() {
 
     companion object
 

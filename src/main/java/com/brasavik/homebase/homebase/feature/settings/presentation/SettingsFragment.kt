@@ -8,7 +8,7 @@ import com.ramcosta.composedestinations.manualcomposablecalls.ManualComposableCa
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class SettingsFragment : BaseNavFragment(), RootNavigationComponent {
+class SettingsFragment : Hilt_SettingsFragment(), RootNavigationComponent {
 
     /**
      * Uses the shared root graph. The start destination below sets where this fragment begins

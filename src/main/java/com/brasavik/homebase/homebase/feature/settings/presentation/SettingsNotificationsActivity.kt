@@ -17,7 +17,7 @@ import com.ramcosta.composedestinations.scope.resultRecipient
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class SettingsNotificationsActivity : BaseNavActivity() {
+class SettingsNotificationsActivity : Hilt_SettingsNotificationsActivity() {
 
     override val navGraph: RootNavGraph = NavGraphs.root
 

@@ -17,7 +17,7 @@ import com.ramcosta.composedestinations.scope.resultRecipient
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class SettingsPasswordAndSecurityActivity : BaseNavActivity() {
+class SettingsPasswordAndSecurityActivity : Hilt_SettingsPasswordAndSecurityActivity() {
 
     override val navGraph: RootNavGraph = NavGraphs.root
 

@@ -1,6 +1,6 @@
 package com.brasavik.homebase.homebase.feature.splash.presentation;
 
-import androidx.activity.ComponentActivity;
+import android.content.Context;
 import androidx.activity.contextaware.OnContextAvailableListener;
 
 /**
@@ -14,12 +14,11 @@ class Hilt_StarterActivity$1 implements OnContextAvailableListener {
   public final StarterActivity activity;
 
   @Override
-  public final void a(ComponentActivity context) {
+  public final void onContextAvailable(Context context) {
     // The flag makes later callbacks no-ops, so the component is requested only once.
     if (!activity.injected) {
       activity.injected = true;
-      // Nothing to inject; only makes sure the component is created.
-      ((StarterActivity_GeneratedInjector) activity.generatedComponent()).getClass();
+      ((StarterActivity_GeneratedInjector) activity.generatedComponent()).injectStarterActivity((StarterActivity) activity);
     }
   }
 }

@@ -2,7 +2,7 @@ package com.brasavik.homebase.homebase.feature.splash.presentation;
 
 import android.os.Bundle;
 
-import androidx.appcompat.app.AppCompatActivity;
+import androidx.activity.ComponentActivity;
 import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
@@ -13,7 +13,7 @@ import dagger.hilt.internal.GeneratedComponentManagerHolder;
  * Base for StarterActivity. It owns the activity component and supplies the view model factory
  * built from it.
  */
-public abstract class Hilt_StarterActivity extends AppCompatActivity implements GeneratedComponentManagerHolder {
+public abstract class Hilt_StarterActivity extends ComponentActivity implements GeneratedComponentManagerHolder {
   public volatile ActivityComponentManager componentManager;
 
   public final Object componentLock = new Object();
@@ -48,18 +48,18 @@ public abstract class Hilt_StarterActivity extends AppCompatActivity implements 
   @Override
   public void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
-    _getComponentManager().c();
+    _getComponentManager().initSavedStateHandleHolders();
   }
 
   @Override
   public final void onDestroy() {
     super.onDestroy();
-    _getComponentManager().a();
+    _getComponentManager().clearSavedStateHandleHolders();
   }
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return DefaultViewModelFactories.a(
+    return DefaultViewModelFactories.getActivityFactory(
         this, super.getDefaultViewModelProviderFactory());
   }
 }

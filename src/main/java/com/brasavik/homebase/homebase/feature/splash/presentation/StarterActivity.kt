@@ -21,7 +21,7 @@ import com.brasavik.homebase.homebase.feature.splash.presentation.viewmodel.Star
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class StarterActivity : ComponentActivity() {
+class StarterActivity : Hilt_StarterActivity() {
 
     companion object {
         /**

@@ -1,15 +1,17 @@
 package com.brasavik.homebase.homebase.feature.splash.presentation;
 
 import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityComponent;
 import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.internal.GeneratedEntryPoint;
 
 /**
- * Declares no inject method, so the activity has no members injected.
+ * Entry point through which the activity component injects the activity.
  */
-@OriginatingElement
+@OriginatingElement(topLevelClass = StarterActivity.class)
 @GeneratedEntryPoint
-@InstallIn
+@InstallIn(ActivityComponent.class)
 public interface StarterActivity_GeneratedInjector 
 {
+  void injectStarterActivity(StarterActivity starterActivity);
 }

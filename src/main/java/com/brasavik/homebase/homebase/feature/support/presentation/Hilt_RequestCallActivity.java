@@ -2,7 +2,7 @@ package com.brasavik.homebase.homebase.feature.support.presentation;
 
 import android.os.Bundle;
 
-import androidx.activity.ComponentActivity;
+import android.content.Context;
 import androidx.activity.contextaware.OnContextAvailableListener;
 import androidx.lifecycle.ViewModelProvider;
 
@@ -27,11 +27,11 @@ public abstract class Hilt_RequestCallActivity extends BaseNavActivity implement
         // Injects once, as soon as a context becomes available.
         addOnContextAvailableListener(new OnContextAvailableListener() {
             @Override
-            public final void a(ComponentActivity context) {
+            public final void onContextAvailable(Context context) {
                 // The flag stops any later context callback from injecting a second time.
                 if (!activity.injected) {
                     activity.injected = true;
-                    ((RequestCallActivity_GeneratedInjector) activity.generatedComponent()).getClass();
+                    ((RequestCallActivity_GeneratedInjector) activity.generatedComponent()).injectRequestCallActivity((RequestCallActivity) activity);
                 }
             }
         });
@@ -64,12 +64,12 @@ public abstract class Hilt_RequestCallActivity extends BaseNavActivity implement
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        getComponentManager().c();
+        getComponentManager().initSavedStateHandleHolders();
     }
 
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        getComponentManager().a();
+        getComponentManager().clearSavedStateHandleHolders();
     }
 }

@@ -13,7 +13,6 @@ import com.brasavik.presentation.base.BaseNavFragment;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
 
@@ -32,7 +31,7 @@ public abstract class Hilt_SupportFragment extends BaseNavFragment implements Ge
         // The wrapper is built only once and then reused. contextFixed is set in the same step, so
         // both fields are always set together.
         if (this.contextWrapper == null) {
-            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.contextFixed = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -69,7 +68,7 @@ public abstract class Hilt_SupportFragment extends BaseNavFragment implements Ge
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Clones the inflater so that inflated views get a context wrapper bound to this fragment.
-        return onGetLayoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override
@@ -82,7 +81,7 @@ public abstract class Hilt_SupportFragment extends BaseNavFragment implements Ge
         if (contextWrapper != null && FragmentComponentManager.findActivity(contextWrapper) != activity) {
             z = false;
         }
-        Preconditions.a("onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0], z);
+        Preconditions.checkState(z, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         // Only the first attach injects. Later attaches skip this step and keep the same
         // component.
@@ -90,7 +89,7 @@ public abstract class Hilt_SupportFragment extends BaseNavFragment implements Ge
             this.injected = true;
             SupportFragment_GeneratedInjector injector = (SupportFragment_GeneratedInjector) generatedComponent();
             SupportFragment fragment = (SupportFragment) this;
-            injector.getClass();
+            injector.injectSupportFragment(fragment);
         }
     }
 
@@ -102,7 +101,7 @@ public abstract class Hilt_SupportFragment extends BaseNavFragment implements Ge
             this.injected = true;
             SupportFragment_GeneratedInjector injector = (SupportFragment_GeneratedInjector) generatedComponent();
             SupportFragment fragment = (SupportFragment) this;
-            injector.getClass();
+            injector.injectSupportFragment(fragment);
         }
     }
 }

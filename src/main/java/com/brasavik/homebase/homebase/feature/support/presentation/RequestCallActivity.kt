@@ -10,7 +10,7 @@ import com.ramcosta.composedestinations.manualcomposablecalls.composable
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class RequestCallActivity : BaseNavActivity() {
+class RequestCallActivity : Hilt_RequestCallActivity() {
     /**
      * This is the same root graph SupportFragment hosts. Only the entry behaviour differs.
      */

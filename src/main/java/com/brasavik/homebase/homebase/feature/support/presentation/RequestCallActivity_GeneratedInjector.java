@@ -11,4 +11,5 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 @GeneratedEntryPoint
 @InstallIn(ActivityComponent.class)
 public interface RequestCallActivity_GeneratedInjector {
+  void injectRequestCallActivity(RequestCallActivity requestCallActivity);
 }

@@ -9,7 +9,7 @@ import com.ramcosta.composedestinations.spec.Direction
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class SupportFragment : BaseRootNavigationFragment(), RootNavigationComponent {
+class SupportFragment : Hilt_SupportFragment(), RootNavigationComponent {
     override val navGraph: RootNavGraph = NavGraphs.root
 
     /**

@@ -11,4 +11,5 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 @GeneratedEntryPoint
 @InstallIn(FragmentComponent.class)
 public interface SupportFragment_GeneratedInjector {
+  void injectSupportFragment(SupportFragment supportFragment);
 }

@@ -1,6 +1,6 @@
 package com.brasavik.homebase.homebase.feature.settings.smsReduction.presentation;
 
-import androidx.activity.ComponentActivity;
+import android.content.Context;
 import androidx.activity.contextaware.OnContextAvailableListener;
 
 /**
@@ -14,13 +14,13 @@ class Hilt_SmsReductionActivity$1 implements OnContextAvailableListener {
     }
 
     @Override
-    public final void a(ComponentActivity componentActivity) {
+    public final void onContextAvailable(Context componentActivity) {
         Hilt_SmsReductionActivity hilt_SmsReductionActivity = owner;
         // The flag makes injection run once. A later dispatch finds it set and does nothing.
         if (!hilt_SmsReductionActivity.injected) {
             hilt_SmsReductionActivity.injected = true;
             // Members injection is empty; the cast only checks the component type.
-            ((SmsReductionActivity_GeneratedInjector) hilt_SmsReductionActivity.generatedComponent()).getClass();
+            ((SmsReductionActivity_GeneratedInjector) hilt_SmsReductionActivity.generatedComponent()).injectSmsReductionActivity((SmsReductionActivity) hilt_SmsReductionActivity);
         }
     }
 }

@@ -9,7 +9,7 @@ import com.ramcosta.composedestinations.spec.TypedNavHostGraphSpec
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class SmsReductionActivity : FragmentNavHostActivity() {
+class SmsReductionActivity : Hilt_SmsReductionActivity() {
 
     private val navGraph: RootNavGraph = NavGraphs.rootNavGraph
     private val startDestination: SmsReductionDestination = SmsReductionDestination

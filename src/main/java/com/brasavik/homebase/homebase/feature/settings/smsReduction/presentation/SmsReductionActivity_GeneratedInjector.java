@@ -13,4 +13,5 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 @InstallIn({ActivityComponent.class})
 @GeneratedEntryPoint
 public interface SmsReductionActivity_GeneratedInjector {
+  void injectSmsReductionActivity(SmsReductionActivity smsReductionActivity);
 }

@@ -13,7 +13,6 @@ import com.brasavik.presentation.base.BaseBottomSheetFragmentCompose;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
 
@@ -44,7 +43,7 @@ public abstract class Hilt_StepUpAuthBottomSheet extends BaseBottomSheetFragment
      */
     public final void ensureContextWrapper() {
         if (contextWrapper == null) {
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             contextFixApplied = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -83,7 +82,7 @@ public abstract class Hilt_StepUpAuthBottomSheet extends BaseBottomSheetFragment
             StepUpAuthBottomSheet_GeneratedInjector injector = (StepUpAuthBottomSheet_GeneratedInjector) generatedComponent();
             StepUpAuthBottomSheet sheet = (StepUpAuthBottomSheet) this;
             // Members injection is empty; the casts only check the types.
-            injector.getClass();
+            injector.injectStepUpAuthBottomSheet(sheet);
         }
     }
 
@@ -100,7 +99,7 @@ public abstract class Hilt_StepUpAuthBottomSheet extends BaseBottomSheetFragment
                 z = false;
             }
         }
-        Preconditions.a("onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0], z);
+        Preconditions.checkState(z, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         inject();
     }
@@ -119,6 +118,6 @@ public abstract class Hilt_StepUpAuthBottomSheet extends BaseBottomSheetFragment
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Each call clones the inflater with a new wrapper, so views it inflates get a context
         // tied to this fragment.
-        return onGetLayoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 }

@@ -1,6 +1,6 @@
 package com.brasavik.homebase.homebase.feature.settings.stepupauth.presentation;
 
-import androidx.activity.ComponentActivity;
+import android.content.Context;
 import androidx.activity.contextaware.OnContextAvailableListener;
 
 /**
@@ -14,15 +14,15 @@ class Hilt_StepUpOverlayActivity$1 implements OnContextAvailableListener {
   public final StepUpOverlayActivity owner;
 
   @Override
-  public final void onContextAvailable(ComponentActivity activity) {
+  public final void onContextAvailable(Context context) {
     // The flag makes repeated context callbacks a no-op, so injection happens at most once per
     // instance.
     if (owner.injected) {
       return;
     }
     // The cast throws ClassCastException if the component does not implement the injector
-    // interface. getClass() throws NullPointerException if the component is null.
+    // interface.
     owner.injected = true;
-    ((StepUpOverlayActivity_GeneratedInjector) owner.generatedComponent()).getClass();
+    ((StepUpOverlayActivity_GeneratedInjector) owner.generatedComponent()).injectStepUpOverlayActivity((StepUpOverlayActivity) owner);
   }
 }

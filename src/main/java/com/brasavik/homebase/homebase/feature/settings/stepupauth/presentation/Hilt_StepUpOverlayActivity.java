@@ -68,13 +68,13 @@ public abstract class Hilt_StepUpOverlayActivity extends AppCompatActivity imple
   public void onCreate(Bundle savedInstanceState) {
     // super.onCreate must run first: it triggers the context listener, which needs the component.
     super.onCreate(savedInstanceState);
-    getComponentManager().c();
+    getComponentManager().initSavedStateHandleHolders();
   }
 
   @Override
   public void onDestroy() {
     // The manager call comes after super.onDestroy has finished.
     super.onDestroy();
-    getComponentManager().a();
+    getComponentManager().clearSavedStateHandleHolders();
   }
 }

@@ -19,7 +19,7 @@ import com.brasavik.homebase.homebase.feature.settings.stepupauth.presentation.v
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class StepUpAuthBottomSheet : HBFragmentBottomSheetDialog() {
+class StepUpAuthBottomSheet : Hilt_StepUpAuthBottomSheet() {
 
     @Composable
     override fun Content() {

@@ -13,4 +13,5 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 @InstallIn({FragmentComponent.class})
 @GeneratedEntryPoint
 public interface StepUpAuthBottomSheet_GeneratedInjector {
+  void injectStepUpAuthBottomSheet(StepUpAuthBottomSheet stepUpAuthBottomSheet);
 }

@@ -1,7 +1,15 @@
 package com.brasavik.homebase.homebase.feature.settings.stepupauth.presentation;
 
+import dagger.hilt.internal.GeneratedEntryPoint;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityComponent;
 /**
- * Declares no inject method, so the injection step only checks the component's type.
+ * Entry point through which the activity component injects the activity.
  */
+@OriginatingElement(topLevelClass = StepUpOverlayActivity.class)
+@InstallIn(ActivityComponent.class)
+@GeneratedEntryPoint
 public interface StepUpOverlayActivity_GeneratedInjector {
+  void injectStepUpOverlayActivity(StepUpOverlayActivity stepUpOverlayActivity);
 }

@@ -1,6 +1,6 @@
 package com.brasavik.homebase.homebase.feature.auth.irs.uploader.presentation;
 
-import androidx.activity.ComponentActivity;
+import android.content.Context;
 import androidx.activity.contextaware.OnContextAvailableListener;
 
 /**
@@ -15,14 +15,14 @@ class Hilt_IrsDocUploaderActivity$1 implements OnContextAvailableListener {
   }
 
   @Override
-  public final void a(ComponentActivity componentActivity) {
+  public final void onContextAvailable(Context componentActivity) {
     Hilt_IrsDocUploaderActivity hiltActivity = this.activity;
     // Inject only once per activity instance.
     if (!hiltActivity.injected) {
       // The flag is set before the component is fetched, so a re-entrant call returns without
       // injecting twice.
       hiltActivity.injected = true;
-      ((IrsDocUploaderActivity_GeneratedInjector) hiltActivity.generatedComponent()).getClass();
+      ((IrsDocUploaderActivity_GeneratedInjector) hiltActivity.generatedComponent()).injectIrsDocUploaderActivity((IrsDocUploaderActivity) hiltActivity);
     }
   }
 }

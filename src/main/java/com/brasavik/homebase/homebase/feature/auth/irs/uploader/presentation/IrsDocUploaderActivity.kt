@@ -10,7 +10,7 @@ import com.ramcosta.composedestinations.spec.TypedNavHostGraphSpec
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class IrsDocUploaderActivity : BaseNavActivity() {
+class IrsDocUploaderActivity : Hilt_IrsDocUploaderActivity() {
     override val navGraph: RootNavGraph = NavGraphs.root
 
     override fun buildNavGraph(builder: ManualComposableCallsBuilder) {

@@ -15,4 +15,5 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 @InstallIn(ActivityComponent.class)
 @GeneratedEntryPoint
 public interface IrsDocUploaderActivity_GeneratedInjector {
+  void injectIrsDocUploaderActivity(IrsDocUploaderActivity irsDocUploaderActivity);
 }
