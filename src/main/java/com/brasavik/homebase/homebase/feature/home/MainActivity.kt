@@ -63,7 +63,7 @@ class MainActivity : Hilt_MainActivity() {
         /**
          * With no args given, the activity opens on MainEntry.InitialTab.
          */
-        fun createIntentWithDefaults(context: Context, mainArgs: MainArgs = MainArgs(MainEntry.InitialTab)): Intent {
+        fun createIntentWithDefaults(context: Context, mainArgs: MainArgs = MainArgs(MainEntry.InitialTab.DEFAULT)): Intent {
             return createIntent(context, mainArgs, DEFAULT_FLAGS)
         }
     }

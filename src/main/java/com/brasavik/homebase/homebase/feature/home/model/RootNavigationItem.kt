@@ -6,6 +6,7 @@ import com.brasavik.homebase.homebase.feature.plans.manage.contract.ManagePlanCo
 import com.brasavik.homebase.homebase.feature.profile.presentation.model.ProfileArgs
 import com.brasavik.homebase.homebase.feature.scheduleBuilder.presentation.model.ScheduleBuilderArgs
 import com.brasavik.homebase.homebase.feature.shift.presentation.model.ShiftDetailsArgs
+import com.brasavik.navigation.Route
 import kotlinx.parcelize.Parcelize
 import android.os.Parcelable
 
@@ -38,10 +39,10 @@ sealed interface RootNavigationItem : Parcelable {
     @Parcelize data class Home(val args: HomebaseArgs) : RootNavigationItem {
         companion object {
             /**
-             * Built once from HomebaseArgs.defaultArgs. As a data class, Home equals any Home with
+             * Built once from HomebaseArgs.DEFAULT. As a data class, Home equals any Home with
              * equal args, so comparisons need not use this exact instance.
              */
-            val defaultInstance = Home(HomebaseArgs.defaultArgs)
+            val defaultInstance = Home(HomebaseArgs.DEFAULT)
         }
     }
 
@@ -62,4 +63,15 @@ sealed interface RootNavigationItem : Parcelable {
     @Parcelize data object PayrollDashboard : RootNavigationItem
 
     @Parcelize data object TaskManager : RootNavigationItem
+
+    /**
+     * The tabs that the tab navigator selects; each one is also the start route of its tab's back
+     * stack.
+     */
+    sealed interface Tab : RootNavigationItem, Route {
+
+        @Parcelize data class Home(val args: HomebaseArgs) : Tab
+
+        @Parcelize data object Requests : Tab
+    }
 }
