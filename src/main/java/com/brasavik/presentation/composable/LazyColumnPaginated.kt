@@ -133,7 +133,7 @@ private fun <T : Any> PaginatedContent(
     val state =
         remember(items.itemCount, items.loadState) {
             when {
-                items.loadState.isLoading -> {
+                items.loadState.isLoading() -> {
                     StatefulContentState.Loading
                 }
 
@@ -330,7 +330,7 @@ fun ErrorContent(
     ) {
         Text(
             text = stringResource(title),
-            style = DesignbaseTheme.typography.titleStyle,
+            style = DesignbaseTheme.typography.heading2,
             textAlign = TextAlign.Center,
             color = AppColors.textPrimary,
         )
@@ -338,7 +338,7 @@ fun ErrorContent(
         Text(
             modifier = Modifier.padding(top = 4.dp),
             text = message.resolveStringInComposition(),
-            style = DesignbaseTheme.typography.bodyStyle,
+            style = DesignbaseTheme.typography.body,
             textAlign = TextAlign.Center,
             color = AppColors.textSecondary,
         )
@@ -369,10 +369,10 @@ private fun LoadingIndicator(modifier: Modifier) {
         showLoadingAnimation(
             modifier =
                 Modifier
-                    .padding(DesignbaseTheme.dimensions.padding.large)
+                    .padding(DesignbaseTheme.spacing.padding.large)
                     .align(alignment = Alignment.Center),
-            animationSize = LoadingAnimationSize.MEDIUM,
-            progressColor = AppColors.primary,
+            size = LoadingAnimationSize.MEDIUM,
+            color = AppColors.primary,
         )
     }
 }
@@ -388,7 +388,7 @@ private fun LoadingIndicator(modifier: Modifier) {
  * @receiver The [Throwable] to extract a message from.
  * @return A [StringValue] containing the error message, either as a string resource or string.
  */
-private fun Throwable.messageOf(): StringValue =
+internal fun Throwable.messageOf(): StringValue =
     when {
         // The network check comes before the HomebaseException check, so an error that is both
         // gets the network message rather than its own.

@@ -29,12 +29,12 @@ fun BottomSheetContainer(
     onDismissRequest: () -> Unit,
     modifier: Modifier = Modifier,
     properties: ModalBottomSheetProperties = ModalBottomSheetProperties(),
-    containerColor: Color = DesignbaseTheme.colors.bottomSheet.container,
+    containerColor: Color = DesignbaseTheme.colors.surface,
     content: @Composable () -> Unit,
 ) {
     // activity can be null, for example when the context is not an Activity. In that case the
     // caller's properties are used unchanged.
-    val activity = findActivity(LocalContext.current)
+    val activity = LocalContext.current.findActivity()
     val window = activity?.window
     val configuration = LocalConfiguration.current
 
@@ -47,16 +47,16 @@ fun BottomSheetContainer(
         } else {
             val windowInsetsController = WindowInsetsControllerCompat(window, window.decorView)
             ModalBottomSheetProperties(
-                properties.securePolicy,
                 windowInsetsController.isAppearanceLightStatusBars,
                 windowInsetsController.isAppearanceLightNavigationBars,
+                properties.securePolicy,
                 properties.shouldDismissOnBackPress,
             )
         }
     }
 
     // Only the top corners are rounded, because the sheet's bottom edge meets the screen edge.
-    val shape = DesignbaseTheme.shapes.extraLarge.copy(
+    val shape = DesignbaseTheme.shapes.xLarge.copy(
         bottomEnd = ZeroCornerSize,
         bottomStart = ZeroCornerSize,
     )
@@ -69,7 +69,7 @@ fun BottomSheetContainer(
         sheetState = sheetState,
         shape = shape,
         containerColor = containerColor,
-        scrimColor = DesignbaseTheme.colors.bottomSheet.scrim,
+        scrimColor = DesignbaseTheme.colors.scrim,
         dragHandle = null,
         contentWindowInsets = { WindowInsets(0, 0, 0, 0) },
         properties = updatedProperties,

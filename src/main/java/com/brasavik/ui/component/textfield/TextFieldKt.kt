@@ -1,3 +1,5 @@
+@file:JvmName("TextFieldKt")
+
 package com.brasavik.ui.component.textfield
 
 import androidx.compose.animation.AnimatedVisibility
@@ -29,6 +31,7 @@ import androidx.compose.ui.text.input.VisualTransformation
 import androidx.compose.ui.unit.dp
 import com.brasavik.ui.component.AnnotatedHint
 import com.brasavik.ui.component.HintType
+import com.brasavik.ui.component.Text
 import com.brasavik.ui.component.ViewAccessory
 import com.brasavik.ui.theme.DesignbaseTheme
 
@@ -72,7 +75,7 @@ fun TextFieldWithHint(
         // The label slot fades in and out as label switches between null and non-null.
         AnimatedVisibility(visible = label != null) {
             Text(
-                text = label,
+                text = label ?: AnnotatedString(""),
                 modifier = modifierLabel
             )
         }
@@ -95,7 +98,7 @@ fun TextFieldWithHint(
             visualTransformation = visualTransformation,
             interactionSource = interactionSource,
         )
-        AnnotatedHint(supportingText, type = hintType)
+        AnnotatedHint(supportingText, type = hintType ?: HintType.DEFAULT)
     }
 }
 
@@ -223,15 +226,15 @@ fun TextFieldCore(
         else -> TextFieldColors.DEFAULT
     }
     val backgroundColor by animateColorAsState(
-        targetValue = textFieldColor.backgroundColor,
+        targetValue = textFieldColor.getBackgroundColor(),
         label = "Background Color Animation"
     )
     val textColor by animateColorAsState(
-        targetValue = textFieldColor.textColor,
+        targetValue = textFieldColor.getTextColor(),
         label = "Text Color Animation"
     )
     val borderColor by animateColorAsState(
-        targetValue = textFieldColor.borderColor,
+        targetValue = textFieldColor.getBorderColor(),
         label = "Border Color Animation"
     )
     // Only the width switches instantly; the colors below animate toward textFieldColor.
@@ -252,7 +255,7 @@ fun TextFieldCore(
         },
         enabled = enabled,
         readOnly = readOnly,
-        textStyle = DesignbaseTheme.typography.input.copy(color = textColor),
+        textStyle = DesignbaseTheme.typography.body.copy(color = textColor),
         keyboardOptions = keyboardOptions,
         keyboardActions = keyboardActions,
         singleLine = singleLine,

@@ -1,3 +1,5 @@
+@file:JvmName("DislikeKt")
+
 package com.brasavik.ui.icon.actions
 
 import androidx.compose.ui.graphics.vector.ImageVector
@@ -6,4 +8,4 @@ import unnamed.IconAndResultProvider
 /**
  * It is cached after first read; with NONE, concurrent first reads are undefined.
  */
-val dislikeIcon:ImageVector by lazy(LazyThreadSafetyMode.NONE, IconAndResultProvider(21))
+val dislikeIcon:ImageVector by lazy(LazyThreadSafetyMode.NONE) { IconAndResultProvider(21).invoke() as ImageVector }

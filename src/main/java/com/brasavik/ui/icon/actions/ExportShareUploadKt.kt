@@ -1,3 +1,5 @@
+@file:JvmName("ExportShareUploadKt")
+
 package com.brasavik.ui.icon.actions
 
 import androidx.compose.ui.graphics.vector.ImageVector
@@ -6,4 +8,4 @@ import unnamed.ScreenResultSupplier
 /**
  * It is built once on first read and reused; NONE skips any locking.
  */
-val exportShareUploadIcon:ImageVector by lazy(LazyThreadSafetyMode.NONE, ScreenResultSupplier(28))
+val exportShareUploadIcon:ImageVector by lazy(LazyThreadSafetyMode.NONE) { ScreenResultSupplier(28).invoke() as ImageVector }

@@ -1,3 +1,5 @@
+@file:JvmName("InfoKt")
+
 package com.brasavik.ui.icon.actions
 
 import androidx.compose.ui.graphics.vector.ImageVector
@@ -6,4 +8,4 @@ import unnamed.IconSwitchProvider2
 /**
  * Deferred until first read; NONE means no lock guards that first build.
  */
-val infoIcon:ImageVector by lazy(LazyThreadSafetyMode.NONE, IconSwitchProvider2(2))
+val infoIcon:ImageVector by lazy(LazyThreadSafetyMode.NONE) { IconSwitchProvider2(2).invoke() as ImageVector }

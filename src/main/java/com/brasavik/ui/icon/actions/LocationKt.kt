@@ -1,3 +1,5 @@
+@file:JvmName("LocationKt")
+
 package com.brasavik.ui.icon.actions
 
 import androidx.compose.ui.graphics.vector.ImageVector
@@ -6,4 +8,4 @@ import unnamed.ValueProvider
 /**
  * With NONE, concurrent first reads from several threads are undefined.
  */
-val locationIcon:ImageVector by lazy(LazyThreadSafetyMode.NONE, ValueProvider(29))
+val locationIcon:ImageVector by lazy(LazyThreadSafetyMode.NONE) { ValueProvider(29).invoke() as ImageVector }

@@ -1,3 +1,5 @@
+@file:JvmName("PlayKt")
+
 package com.brasavik.ui.icon.actions
 
 import androidx.compose.ui.graphics.vector.ImageVector
@@ -6,4 +8,4 @@ import unnamed.ScreenResultProvider
 /**
  * It is built lazily once; NONE leaves that first build unsynchronized.
  */
-val playIcon: ImageVector by lazy(LazyThreadSafetyMode.NONE, ScreenResultProvider(8))
+val playIcon: ImageVector by lazy(LazyThreadSafetyMode.NONE) { ScreenResultProvider(8).invoke() as ImageVector }

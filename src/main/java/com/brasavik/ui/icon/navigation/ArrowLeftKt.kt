@@ -1,3 +1,5 @@
+@file:JvmName("ArrowLeftKt")
+
 package com.brasavik.ui.icon.navigation
 
 import androidx.compose.ui.graphics.Color
@@ -12,7 +14,7 @@ import androidx.compose.ui.unit.dp
  * Built once on first read and kept afterwards. LazyThreadSafetyMode.NONE takes no lock, so the
  * first read should happen on a single thread.
  */
-public val ArrowLeft: ImageVector by lazy(LazyThreadSafetyMode.NONE) {
+public val arrowLeft: ImageVector by lazy(LazyThreadSafetyMode.NONE) {
     ImageVector.Builder(
         name = "ArrowLeft",
         defaultWidth = 24.dp,

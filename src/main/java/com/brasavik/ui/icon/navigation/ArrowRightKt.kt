@@ -1,3 +1,5 @@
+@file:JvmName("ArrowRightKt")
+
 package com.brasavik.ui.icon.navigation
 
 import androidx.compose.ui.graphics.Color
@@ -11,7 +13,7 @@ import androidx.compose.ui.unit.dp
 /**
  * Mirror of ArrowLeft across x = 12: each x becomes 24 - x, so the shaft 19→5 becomes 5→19.
  */
-public val ArrowRight: ImageVector by lazy(LazyThreadSafetyMode.NONE) {
+public val arrowRight: ImageVector by lazy(LazyThreadSafetyMode.NONE) {
     ImageVector.Builder(
         name = "ArrowRight",
         defaultWidth = 24.dp,

@@ -1,3 +1,5 @@
+@file:JvmName("InfoKt")
+
 package com.brasavik.ui.icon.notifications
 
 import androidx.compose.ui.graphics.Color
@@ -6,7 +8,7 @@ import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.graphics.vector.path
 import androidx.compose.ui.unit.dp
 
-public val Info: ImageVector by lazy(LazyThreadSafetyMode.NONE) {
+public val info: ImageVector by lazy(LazyThreadSafetyMode.NONE) {
     ImageVector.Builder(
         name = "Info",
         defaultWidth = 59.dp,

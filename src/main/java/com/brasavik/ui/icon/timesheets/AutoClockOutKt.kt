@@ -1,3 +1,5 @@
+@file:JvmName("AutoClockOutKt")
+
 package com.brasavik.ui.icon.timesheets
 
 import androidx.compose.ui.graphics.vector.ImageVector
@@ -6,4 +8,4 @@ import unnamed.BreakEnforcementCodeEvent
 /**
  * The vector is created only when first read, never at file load.
  */
-val autoClockOutIcon: ImageVector by lazy(LazyThreadSafetyMode.NONE, BreakEnforcementCodeEvent(0))
+val autoClockOutIcon: ImageVector by lazy(LazyThreadSafetyMode.NONE) { BreakEnforcementCodeEvent(0).invoke() as ImageVector }

@@ -1,3 +1,5 @@
+@file:JvmName("TimeOffApprovedKt")
+
 package com.brasavik.ui.icon.timesheets
 
 import androidx.compose.ui.graphics.vector.ImageVector
@@ -6,4 +8,4 @@ import unnamed.SwitchingSupplier
 /**
  * SwitchingSupplier also builds timeOffDeniedIcon, with 19 instead of 17.
  */
-val timeOffApprovedIcon: ImageVector by lazy(LazyThreadSafetyMode.NONE, SwitchingSupplier(17))
+val timeOffApprovedIcon: ImageVector by lazy(LazyThreadSafetyMode.NONE) { SwitchingSupplier(17).invoke() as ImageVector }

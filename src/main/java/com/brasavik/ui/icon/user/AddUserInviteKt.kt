@@ -1,3 +1,5 @@
+@file:JvmName("AddUserInviteKt")
+
 package com.brasavik.ui.icon.user
 
 import androidx.compose.ui.graphics.vector.ImageVector
@@ -6,4 +8,4 @@ import unnamed.UiObjectSupplier
 /**
  * Shares UiObjectSupplier with addTimeDayIcon, which passes 2 instead of 7.
  */
-val addUserInviteIcon: ImageVector by lazy(LazyThreadSafetyMode.NONE, UiObjectSupplier(7))
+val addUserInviteIcon: ImageVector by lazy(LazyThreadSafetyMode.NONE) { UiObjectSupplier(7).invoke() as ImageVector }

@@ -1,3 +1,5 @@
+@file:JvmName("ProfileAccountKt")
+
 package com.brasavik.ui.icon.user
 
 import androidx.compose.ui.graphics.vector.ImageVector
@@ -6,4 +8,4 @@ import unnamed.ScreenResultProvider
 /**
  * Shares ScreenResultProvider with playIcon, which passes 7 instead of 28.
  */
-val profileAccountIcon: ImageVector by lazy(LazyThreadSafetyMode.NONE, ScreenResultProvider(28))
+val profileAccountIcon: ImageVector by lazy(LazyThreadSafetyMode.NONE) { ScreenResultProvider(28).invoke() as ImageVector }

@@ -1,3 +1,5 @@
+@file:JvmName("PurpleMediumKt")
+
 package com.brasavik.ui.illustration.logo
 
 import androidx.compose.ui.graphics.vector.ImageVector
@@ -6,4 +8,4 @@ import unnamed.SideEffectProvider
 /**
  * Same provider class as purpleLargeLogo and purpleSmallLogo.
  */
-val purpleMediumLogo: ImageVector by lazy(LazyThreadSafetyMode.NONE, SideEffectProvider(13))
+val purpleMediumLogo: ImageVector by lazy(LazyThreadSafetyMode.NONE) { SideEffectProvider(13).invoke() as ImageVector }

@@ -1,0 +1,11 @@
+@file:JvmName("MenuKt")
+
+package com.brasavik.ui.icon.menus
+
+import androidx.compose.ui.graphics.vector.ImageVector
+import unnamed.ResourceSupplier
+
+/**
+ * The Menus.Menu icon, built on first read by ResourceSupplier(13).
+ */
+val menuIcon: ImageVector by lazy(LazyThreadSafetyMode.NONE) { ResourceSupplier(13).invoke() as ImageVector }
