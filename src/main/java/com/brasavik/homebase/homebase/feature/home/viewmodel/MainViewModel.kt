@@ -144,7 +144,7 @@ class MainViewModel @Inject constructor(
      * Each combine stage adds to the state from the stage before it, so the user stage must come
      * first: the badge stages below only rewrite items that it has already built.
      */
-    private val restartableViewState = viewStateFlow
+    val restartableViewState = viewStateFlow
         .combine(
             userProvider.user.distinctUntilChanged().onEach(::onUserChange)
         ) { state, user ->
@@ -299,7 +299,7 @@ class MainViewModel @Inject constructor(
                 }
                 sendEffect { MainContract.ViewSideEffect.ObserveAnnouncements(eventAnnouncer) }
             }
-        }.restartableState()
+        }.let { restartableState(it) }
 
     init {
         // Route silently once contentState is Data AND graph is ready.

@@ -1,19 +1,27 @@
 package com.brasavik.homebase.homebase.feature.splash.presentation
 
 import android.animation.ObjectAnimator
+import android.content.ActivityNotFoundException
+import android.net.Uri
 import android.animation.PropertyValuesHolder
 import android.animation.TypeEvaluator
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
-import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.activity.enableEdgeToEdge
+import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import kotlinx.coroutines.flow.filterIsInstance
 import androidx.core.splashscreen.SplashScreen.Companion.installSplashScreen
 import androidx.hilt.navigation.compose.hiltViewModel
+import com.brasavik.homebase.homebase.feature.auth.presentation.AuthActivity
 import com.brasavik.homebase.homebase.feature.home.MainActivity
+import com.brasavik.homebase.homebase.feature.splash.presentation.contract.SplashContract
+import com.brasavik.homebase.homebase.receivers.HBAppWidgetProvider
+import com.brasavik.homebase.homebase.utils.Constants
 import com.brasavik.homebase.homebase.feature.home.model.parseArgs
 import com.brasavik.homebase.homebase.feature.splash.presentation.composable.SplashScreen
 import com.brasavik.homebase.homebase.feature.splash.presentation.model.StarterArgs
@@ -87,12 +95,16 @@ class StarterActivity : Hilt_StarterActivity() {
             isTaskRoot
         ) {
             setContent {
+                // The launch intent's extras reach the view model as its default arguments.
                 val viewModel: StarterActivityViewModel = hiltViewModel()
-                val sideEffectFlow = remember(viewModel) { viewModel.sideEffectFlow }
+                val viewState by viewModel.viewState.collectAsStateWithLifecycle()
+                // The system splash stays until the view model clears keepScreen.
+                splashScreen.setKeepOnScreenCondition { viewState.keepScreen }
+                val sideEffectFlow = remember(viewModel) { viewModel.effects.filterIsInstance<SplashContract.ViewSideEffect>() }
                 SplashScreen(
                     flow = sideEffectFlow,
                     onEvent = viewModel::dispatchEvent,
-                    onNavigation = viewModel::onNavigation
+                    onNavigation = ::onNavigation
                 )
             }
             return
@@ -113,6 +125,36 @@ class StarterActivity : Hilt_StarterActivity() {
             val flags = Intent.FLAG_ACTIVITY_NEW_TASK
             startActivity(MainActivity.createIntent(this, args, flags))
             finish()
+        }
+    }
+
+    /**
+     * Login and Main start the next screen and finish this activity. ForceUpdate opens the store
+     * and keeps the splash open behind it, and Exit only finishes it.
+     */
+    private fun onNavigation(navigation: SplashContract.ViewSideEffect.Navigation) {
+        when (navigation) {
+            SplashContract.ViewSideEffect.Navigation.Login -> {
+                startActivity(Intent(this, AuthActivity::class.java).apply { flags = Intent.FLAG_ACTIVITY_NEW_TASK })
+                finish()
+            }
+            is SplashContract.ViewSideEffect.Navigation.Main -> {
+                // The widget is refreshed before the main screen opens.
+                HBAppWidgetProvider.sendInternalUpdate(this, false, false)
+                startActivity(MainActivity.createIntent(this, intent.parseArgs(navigation.notification), Intent.FLAG_ACTIVITY_NEW_TASK))
+                finish()
+            }
+            SplashContract.ViewSideEffect.Navigation.ForceUpdate -> openStore()
+            SplashContract.ViewSideEffect.Navigation.Exit -> finish()
+        }
+    }
+
+    // The store app when there is one, else the store's web page.
+    private fun openStore() {
+        try {
+            startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(Constants.Support.GOOGLE_PLAY_STORE_APP_URL + packageName)))
+        } catch (e: ActivityNotFoundException) {
+            startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(Constants.Support.GOOGLE_PLAY_STORE_WEB_URL + packageName)))
         }
     }
 

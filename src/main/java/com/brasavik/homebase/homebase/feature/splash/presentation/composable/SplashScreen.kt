@@ -22,6 +22,7 @@ import com.brasavik.presentation.composable.effect.ObserveSideEffects
 import com.brasavik.presentation.composable.effect.SystemBarsColorDisposableEffect
 import com.brasavik.presentation.model.resolveString
 import com.brasavik.ui.component.button.ButtonProperties
+import com.brasavik.ui.component.dialog.ConfirmDialogState
 import com.brasavik.ui.component.dialog.DialogConfirm
 import com.brasavik.ui.component.dialog.DialogErrorRetry
 import com.brasavik.ui.component.dialog.rememberConfirmDialogState
@@ -46,24 +47,26 @@ fun SplashScreen(
     val forceUpdateDialogState = rememberConfirmDialogState()
     // Error and force-update effects open their dialogs with a resolved button label; navigation
     // effects go straight to onNavigation.
-    com.brasavik.presentation.composable.effect.ObserveSideEffects { _, sideEffect ->
+    ObserveSideEffects(flow, { sideEffect ->
         when (sideEffect) {
             is SplashContract.ViewSideEffect.ErrorRetry ->
-                errorRetryDialogState.show(
-                    buttonLabel = sideEffect.message.resolveString(context)
+                ConfirmDialogState.show(
+                    errorRetryDialogState,
+                    message = sideEffect.message.resolveString(context)
                 )
 
             is SplashContract.ViewSideEffect.ForceUpdateRequired ->
-                forceUpdateDialogState.show(
-                    buttonLabel = sideEffect.message.resolveString(context)
+                ConfirmDialogState.show(
+                    forceUpdateDialogState,
+                    message = sideEffect.message.resolveString(context)
                 )
 
             is SplashContract.ViewSideEffect.Navigation ->
                 currentOnNavigation(sideEffect)
         }
-    }
+    })
 
-    SystemBarsColorDisposableEffect(isPrimary = false)
+    SystemBarsColorDisposableEffect(useDarkIcons = false)
 
     Box(
         modifier = modifier
@@ -82,15 +85,15 @@ fun SplashScreen(
     // opened above.
     DialogErrorRetry(
         state = errorRetryDialogState,
-        onRetry = { currentOnEvent(SplashContract.ViewEvent.OnRetryClick) },
-        onDismiss = { currentOnEvent(SplashContract.ViewEvent.OnErrorDismiss) }
+        onPrimaryClick = { currentOnEvent(SplashContract.ViewEvent.OnRetryClick) },
+        onSecondaryClick = { currentOnEvent(SplashContract.ViewEvent.OnCancelClick) }
     )
 
     DialogConfirm(
         state = forceUpdateDialogState,
-        buttonProperties = ButtonProperties(text = stringResource(R.string.button_label_update)),
-        onConfirm = { currentOnEvent(SplashContract.ViewEvent.OnUpdateClick) },
-        onDismiss = { currentOnEvent(SplashContract.ViewEvent.OnForceUpdateDismiss) }
+        properties = ButtonProperties(text = stringResource(R.string.button_label_update)),
+        onConfirm = { currentOnEvent(SplashContract.ViewEvent.OnUpdateNowClick) },
+        onDismiss = { currentOnEvent(SplashContract.ViewEvent.OnUpdateCancelClick) }
     )
 
     // Reports the activity as fully drawn as soon as this content composes, which marks the end of

@@ -10,6 +10,12 @@ import com.brasavik.domain.provider.DispatchersProvider
 import com.brasavik.domain.provider.ResourcesProvider
 import com.brasavik.homebase.homebase.feature.splash.domain.usecase.InitUserUseCaseImpl
 import com.brasavik.homebase.homebase.feature.splash.presentation.contract.SplashContract
+import com.brasavik.homebase.homebase.feature.splash.presentation.model.StarterArgs
+import com.brasavik.homebase.homebase.notifications.HBNotification
+import com.brasavik.homebase.homebase.R
+import com.brasavik.domain.model.StringValue
+import com.brasavik.presentation.viewmodel.IViewEvent
+import androidx.core.os.BundleCompat
 import com.brasavik.presentation.viewmodel.BaseMviViewModel
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
@@ -32,33 +38,31 @@ class StarterActivityViewModel @Inject constructor(
     // Widget button values read in loadData are reported through this helper.
     val analyticsHelper: AnalyticsHelper = analyticsHelperFactory.create("widget", "shift_widget")
 
-    val initialState: SplashContract.ViewState = SplashContract.ViewState(isLoading = true)
+    val initialState: SplashContract.ViewState = SplashContract.ViewState(keepScreen = true)
 
     // Starts from the same initialState that createInitialState returns, so the screen shows
     // loading until the first result.
-    private val mutableState: MutableStateFlow<SplashContract.ViewState> = MutableStateFlow(initialState)
+    override val mutableState: MutableStateFlow<SplashContract.ViewState> = MutableStateFlow(initialState)
 
     override fun createInitialState(): SplashContract.ViewState {
         return initialState
     }
 
     // Only a retry reruns the load; the other events just clear loading and send one effect.
-    override fun handleEvent(event: SplashContract.ViewEvent) {
+    override fun handleEvent(event: IViewEvent) {
         when (event) {
             is SplashContract.ViewEvent.OnRetryClick -> loadData()
-            is SplashContract.ViewEvent.OnCancelClick -> dismissLoadingThen({ SplashContract.ViewSideEffect.ShowTabletDialog })
-            is SplashContract.ViewEvent.OnUpdateNowClick -> dismissLoadingThen({ SplashContract.ViewSideEffect.MarketRedirect })
-            is SplashContract.ViewEvent.OnUpdateCancelClick -> dismissLoadingThen({ SplashContract.ViewSideEffect.Quit })
+            is SplashContract.ViewEvent.OnCancelClick -> dismissLoadingThen({ SplashContract.ViewSideEffect.Navigation.Exit })
+            is SplashContract.ViewEvent.OnUpdateNowClick -> dismissLoadingThen({ SplashContract.ViewSideEffect.Navigation.ForceUpdate })
+            is SplashContract.ViewEvent.OnUpdateCancelClick -> dismissLoadingThen({ SplashContract.ViewSideEffect.Navigation.Exit })
         }
     }
 
     // Loading is cleared first, then the effect built by lambda is sent.
     fun dismissLoadingThen(lambda: () -> SplashContract.ViewSideEffect) {
-        mutableState.update { it.copy(isLoading = false) }
-        sendEffect(lambda)
+        mutableState.update { it.copy(keepScreen = false) }
+        setEffect(lambda)
     }
-
-    override fun getMutableState(): MutableStateFlow<SplashContract.ViewState> = mutableState
 
     // Starts loading as soon as the state is first collected
     val viewState: StateFlow<SplashContract.ViewState> = stateIn(mutableState.onStart { loadData() })
@@ -75,13 +79,13 @@ class StarterActivityViewModel @Inject constructor(
         }
         // The trace is started and stopped around every load attempt, retries included.
         launch(
-            onStart = { trace.start() },
-            onSuccess = { dismissLoadingThen({ SplashContract.ViewSideEffect.NavigateNext }) },
+            onBefore = { trace.startStep("requestUserObject") },
+            onSuccess = { _: Any? -> dismissLoadingThen({ SplashContract.ViewSideEffect.Navigation.Main(notification()) }) },
             onError = ::onError,
-            onComplete = { trace.stop() }
+            finally = { trace.stopStep("requestUserObject") }
         ) {
             // A failed result is thrown here so that it reaches onError.
-            initUserUseCase.invoke().getOrThrow()
+            initUserUseCase.invoke(Unit).getOrThrow()
         }
     }
 
@@ -89,13 +93,19 @@ class StarterActivityViewModel @Inject constructor(
         // Auth and minimum-version failures get their own effects; every other error is mapped to
         // a domain error effect.
         if (throwable is NotAuthorizedException) {
-            dismissLoadingThen({ SplashContract.ViewSideEffect.Authorize })
+            dismissLoadingThen({ SplashContract.ViewSideEffect.Navigation.Login })
         } else if (throwable is MinimumAppVersionException) {
-            dismissLoadingThen({ SplashContract.ViewSideEffect.AskUserToUpdateApp })
+            dismissLoadingThen({ SplashContract.ViewSideEffect.ForceUpdateRequired(StringValue.StringResource(R.string.update_text_message)) })
         } else {
-            dismissLoadingThen({ mapExceptionToDomainError(throwable) })
+            dismissLoadingThen({ SplashContract.ViewSideEffect.ErrorRetry(throwable.toErrorStringValue()) })
         }
     }
+
+    // The notification that started the app travels in the starter args' bundle.
+    private fun notification(): HBNotification? =
+        savedStateHandle.get<StarterArgs>("args")?.data?.let {
+            BundleCompat.getParcelable(it, "hb_notification", HBNotification::class.java)
+        }
 
     companion object {
         private const val KEY_WIDGET_BUTTON = "KEY_WIDGET_BUTTON"

@@ -3,8 +3,6 @@ package com.brasavik.homebase.homebase.feature.splash.presentation.composable.pr
 import com.brasavik.ui.preview.previewprovider.MapPreviewProvider
 
 /**
- * The splash preview takes no parameters, so the provider is typed on Unit and given null.
+ * The splash preview takes no parameters, so the provider is typed on Unit and given no entries.
  */
-internal class SplashScreenPreviewProvider: MapPreviewProvider<Unit>(
-    null
-)
+internal class SplashScreenPreviewProvider: MapPreviewProvider<Unit>()
