@@ -9,7 +9,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import com.brasavik.homebase.homebase.R
 import com.brasavik.homebase.homebase.feature.common.contract.DepartmentPickerContract
-import com.brasavik.presentation.composable.effect.observeSideEffects
+import com.brasavik.presentation.composable.effect.ObserveSideEffects
 import com.brasavik.ui.component.BottomSheetScaffold
 import kotlinx.coroutines.flow.Flow
 import unnamed.PaginatedEmptyStateContent
@@ -30,13 +30,13 @@ fun DepartmentPickerScreen(
     // newest lambdas, without restarting, when the caller passes new ones.
     val onEventUpdated by rememberUpdatedState(onEvent)
     val onNavigationUpdated by rememberUpdatedState(onNavigation)
-    sideEffects.observeSideEffects {
+    ObserveSideEffects(sideEffects, {
         when (it) {
             is DepartmentPickerContract.ViewSideEffect.Navigation -> {
                 onNavigationUpdated(it)
             }
         }
-    }
+    })
     // Keyed on Unit, so OnInit fires on entering composition, not on recomposition.
     LaunchedEffect(Unit) {
         onEventUpdated(DepartmentPickerContract.ViewEvent.OnInit)

@@ -9,7 +9,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import com.brasavik.homebase.homebase.R
 import com.brasavik.homebase.homebase.feature.common.contract.EmployeePickerContract
-import com.brasavik.presentation.composable.effect.observeSideEffects
+import com.brasavik.presentation.composable.effect.ObserveSideEffects
 import com.brasavik.ui.component.BottomSheetScaffold
 import kotlinx.coroutines.flow.Flow
 import unnamed.PaginatedEmptyStateContent
@@ -30,13 +30,13 @@ fun EmployeePickerScreen(
     val onEventUpdated by rememberUpdatedState(onEvent)
     val onNavigationUpdated by rememberUpdatedState(onNavigation)
     // Navigation is the only side effect handled, and each one is forwarded to onNavigation.
-    sideEffects.observeSideEffects {
+    ObserveSideEffects(sideEffects, {
         when (it) {
             is EmployeePickerContract.ViewSideEffect.Navigation -> {
                 onNavigationUpdated(it)
             }
         }
-    }
+    })
     // The Unit key sends OnInit again only if the screen leaves and re-enters composition.
     LaunchedEffect(Unit) {
         onEventUpdated(EmployeePickerContract.ViewEvent.OnInit)

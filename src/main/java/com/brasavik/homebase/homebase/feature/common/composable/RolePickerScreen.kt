@@ -9,7 +9,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import com.brasavik.homebase.homebase.R
 import com.brasavik.homebase.homebase.feature.common.contract.RolePickerContract
-import com.brasavik.presentation.composable.effect.observeSideEffects
+import com.brasavik.presentation.composable.effect.ObserveSideEffects
 import com.brasavik.ui.component.BottomSheetScaffold
 import kotlinx.coroutines.flow.Flow
 import unnamed.PaginatedEmptyStateContent
@@ -30,13 +30,13 @@ fun RolePickerScreen(
     val onEventUpdated by rememberUpdatedState(onEvent)
     val onNavigationUpdated by rememberUpdatedState(onNavigation)
     // Each Navigation side effect goes straight to the caller's handler.
-    sideEffects.observeSideEffects {
+    ObserveSideEffects(sideEffects, {
         when (it) {
             is RolePickerContract.ViewSideEffect.Navigation -> {
                 onNavigationUpdated(it)
             }
         }
-    }
+    })
     // Runs once per entry into composition, so recomposing does not resend OnInit.
     LaunchedEffect(Unit) {
         onEventUpdated(RolePickerContract.ViewEvent.OnInit)

@@ -1,5 +1,6 @@
 package com.brasavik.homebase.homebase.feature.common.viewmodel
 
+import com.brasavik.presentation.viewmodel.IViewEvent
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import androidx.paging.Pager
@@ -37,7 +38,7 @@ class DepartmentPickerViewModel @Inject constructor(
     val analyticsHelper: AnalyticsHelper = analyticsHelperFactory.create("department_picker", "department_picker")
     override val initialState = DepartmentPickerContract.ViewState.instance
     override val mutableState: MutableStateFlow<DepartmentPickerContract.ViewState> = MutableStateFlow(initialState)
-    val state = mutableState.stateIn()
+    val state = stateIn(mutableState)
 
     /**
      * flowOn runs page loading on the IO dispatcher; cachedIn keeps loaded pages in viewModelScope
@@ -48,15 +49,15 @@ class DepartmentPickerViewModel @Inject constructor(
         pagingSourceFactory = { locationRepository.getAllDepartmentsFromRemote(args.locationId) }
     ).flow.flowOn(dispatchersProvider.io).cachedIn(viewModelScope)
 
-    override fun handleEvent(event: DepartmentPickerContract.ViewEvent) {
+    override fun handleEvent(event: IViewEvent) {
         when (event) {
             is DepartmentPickerContract.ViewEvent.OnDepartmentClick -> {
                 val department = event.department
                 // Selection is only emitted as a one-off effect; view state stays unchanged.
-                sendEffect { DepartmentPickerContract.ViewSideEffect.DepartmentSelected(department) }
+                setEffect { DepartmentPickerContract.ViewSideEffect.DepartmentSelected(department) }
             }
             is DepartmentPickerContract.ViewEvent.OnBackClick ->
-                sendEffect { DepartmentPickerContract.ViewSideEffect.Close }
+                setEffect { DepartmentPickerContract.ViewSideEffect.Close }
             is DepartmentPickerContract.ViewEvent.OnInit -> {
                 // Tracks once per OnInit event, so repeated OnInit sends repeat the event.
                 analyticsHelper.trackLocationEvent()

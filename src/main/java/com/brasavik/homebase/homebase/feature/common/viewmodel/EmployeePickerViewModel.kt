@@ -1,5 +1,6 @@
 package com.brasavik.homebase.homebase.feature.common.viewmodel
 
+import com.brasavik.presentation.viewmodel.IViewEvent
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import androidx.paging.Pager
@@ -55,7 +56,7 @@ class EmployeePickerViewModel @Inject constructor(
 
     private val mutableViewState = MutableStateFlow(initialState)
 
-    val viewState: StateFlow<ViewState> = asViewStateFlow(mutableViewState)
+    val viewState: StateFlow<ViewState> = stateIn(mutableViewState)
 
     // Coworkers of the picked location, shown as picker items
     val pagedEmployees: Flow<PagingData<Employee>> = Pager(
@@ -85,21 +86,22 @@ class EmployeePickerViewModel @Inject constructor(
         return initialState
     }
 
-    override fun mutableViewState(): MutableStateFlow<ViewState> {
-        return mutableViewState
-    }
+    override val mutableState: MutableStateFlow<ViewState>
+        get() = mutableViewState
 
-    override fun handleEvent(event: ViewEvent) = when (event) {
+    override fun handleEvent(event: IViewEvent) {
+        when (event) {
         is ViewEvent.OnInit -> {
             analytics.trackLocationEvent()
         }
 
-        is ViewEvent.OnBackClick -> sendEffect { ViewSideEffect.PopScreen }
+        is ViewEvent.OnBackClick -> setEffect { ViewSideEffect.PopScreen }
         is ViewEvent.OnEmployeeClick -> {
             val employee = event.employee
             // A picked employee closes the screen and goes back as the result. OnBackClick closes
             // it with no result.
-            sendEffect { ViewSideEffect.PopScreen.WithResult(employee) }
+            setEffect { ViewSideEffect.PopScreen.WithResult(employee) }
         }
+    }
     }
 }

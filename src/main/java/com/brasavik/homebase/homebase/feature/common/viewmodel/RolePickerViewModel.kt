@@ -1,5 +1,6 @@
 package com.brasavik.homebase.homebase.feature.common.viewmodel
 
+import com.brasavik.presentation.viewmodel.IViewEvent
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import androidx.paging.Pager
@@ -49,7 +50,7 @@ class RolePickerViewModel @Inject constructor(
 
     private val mutableViewState = MutableStateFlow(initialState)
 
-    val viewState: StateFlow<ViewState> = asViewStateFlow(mutableViewState)
+    val viewState: StateFlow<ViewState> = stateIn(mutableViewState)
 
     /**
      * PagingData passes through unmapped. flowOn moves loading to the io dispatcher, and cachedIn
@@ -70,21 +71,22 @@ class RolePickerViewModel @Inject constructor(
         return initialState
     }
 
-    override fun mutableViewState(): MutableStateFlow<ViewState> {
-        return mutableViewState
-    }
+    override val mutableState: MutableStateFlow<ViewState>
+        get() = mutableViewState
 
-    override fun handleEvent(event: ViewEvent) = when (event) {
+    override fun handleEvent(event: IViewEvent) {
+        when (event) {
         is ViewEvent.OnInit -> {
             analytics.trackLocationEvent()
         }
 
-        is ViewEvent.OnBackClick -> sendEffect { ViewSideEffect.PopScreen }
+        is ViewEvent.OnBackClick -> setEffect { ViewSideEffect.PopScreen }
         is ViewEvent.OnRoleClick -> {
             val role = event.role
             // A picked role closes the screen and goes back as the result. OnBackClick closes it
             // with no result.
-            sendEffect { ViewSideEffect.PopScreen.WithResult(role) }
+            setEffect { ViewSideEffect.PopScreen.WithResult(role) }
         }
+    }
     }
 }

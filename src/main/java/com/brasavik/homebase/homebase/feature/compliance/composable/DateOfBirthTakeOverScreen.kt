@@ -11,9 +11,9 @@ import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.Modifier
 
 import com.brasavik.homebase.homebase.feature.compliance.contract.DateOfBirthTakeOverContract
-import com.brasavik.presentation.composable.effect.observeSideEffects
+import com.brasavik.presentation.composable.effect.ObserveSideEffects
 import com.brasavik.presentation.composable.effect.systemBarsColorDisposableEffect
-import com.brasavik.ui.component.scaffold
+import com.brasavik.ui.component.Scaffold
 import com.brasavik.ui.theme.DesignbaseTheme
 
 import kotlinx.coroutines.flow.Flow
@@ -33,7 +33,7 @@ internal fun DateOfBirthTakeOverScreen(
 
     // Adding a subtype to ViewSideEffect requires a new branch here for this when to stay
     // exhaustive.
-    flow.observeSideEffects({ sideEffect ->
+    ObserveSideEffects(flow, { sideEffect ->
         when (sideEffect) {
             is DateOfBirthTakeOverContract.ViewSideEffect.Navigation -> onNavigation(sideEffect)
         }
@@ -49,7 +49,7 @@ internal fun DateOfBirthTakeOverScreen(
     // on recomposition.
     LaunchedEffect(Unit) { onEvent(DateOfBirthTakeOverContract.ViewEvent.OnScreenViewed) }
 
-    scaffold(
+    Scaffold(
         modifier = modifier.fillMaxSize(),
         topBar = { DateOfBirthTakeOverTopBar(state, onEvent) },
         bottomBar = { DateOfBirthTakeOverBottomBar(state, onEvent) },

@@ -58,7 +58,7 @@ class DateOfBirthTakeOverViewModel @Inject constructor(
 
             is ViewEvent.OnSkipClick -> {
                 // Skipping shows the next take-over without saving a date or resetting the flags.
-                sendEffect { ViewSideEffect.ShowNextTakeOver }
+                setEffect { ViewSideEffect.ShowNextTakeOver }
             }
 
             is ViewEvent.OnContinueClick -> handleContinueClick()
@@ -78,13 +78,13 @@ class DateOfBirthTakeOverViewModel @Inject constructor(
             // isLoading is set in onStart and cleared in onComplete. On success, the flags are
             // reset before the next take-over is shown.
             launch(
-                onStart = { _state.update { it.copy(isLoading = true) } },
+                onBefore = { _state.update { it.copy(isLoading = true) } },
                 onSuccess = {
                     resetFlags()
-                    sendEffect { ViewSideEffect.ShowNextTakeOver }
+                    setEffect { ViewSideEffect.ShowNextTakeOver }
                 },
                 onError = { error -> _state.update { it.copy(error = error) } },
-                onComplete = { _state.update { it.copy(isLoading = false) } },
+                `finally` = { _state.update { it.copy(isLoading = false) } },
                 block = {
                     val user = userRepository.getUser() ?: throw UserNotAvailableException()
 

@@ -24,7 +24,7 @@ import com.brasavik.homebase.homebase.R
 import com.brasavik.homebase.homebase.feature.filepicker.contract.FilePickerBottomSheetContract.ViewEvent
 import com.brasavik.homebase.homebase.feature.filepicker.contract.FilePickerBottomSheetContract.ViewSideEffect
 import com.brasavik.homebase.homebase.feature.filepicker.contract.FilePickerBottomSheetContract.ViewState
-import com.brasavik.presentation.composable.effect.observeSideEffects
+import com.brasavik.presentation.composable.effect.ObserveSideEffects
 import com.brasavik.ui.component.BottomSheetScaffold
 import com.brasavik.ui.component.Icon
 import com.brasavik.ui.component.Text
@@ -97,7 +97,7 @@ fun FilePickerBottomSheet(
 
     // Each side effect maps to exactly one action. Only the Navigation effect is forwarded to the
     // caller.
-    flow.observeSideEffects { effect ->
+    ObserveSideEffects(flow, { effect ->
         when (effect) {
             is ViewSideEffect.Navigation -> {
                 onNavigation(effect)
@@ -128,7 +128,7 @@ fun FilePickerBottomSheet(
                 filePickerLauncher.launch(effect.mimeType)
             }
         }
-    }
+    })
 
     BottomSheetScaffold(
         modifier = modifier.fillMaxSize(),

@@ -1,5 +1,6 @@
 package com.brasavik.homebase.homebase.feature.filepicker.viewmodel
 
+import com.brasavik.presentation.viewmodel.IViewEvent
 import android.net.Uri
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
@@ -59,10 +60,10 @@ class FilePickerBottomSheetViewModel @Inject constructor(
     override fun provideMutableViewState(): MutableStateFlow<FilePickerBottomSheetContract.ViewState> =
         mutableViewState
 
-    override fun handleEvent(event: FilePickerBottomSheetContract.ViewEvent) {
+    override fun handleEvent(event: IViewEvent) {
         when (event) {
             FilePickerBottomSheetContract.ViewEvent.OnCameraClicked -> {
-                sendEffect { FilePickerBottomSheetContract.ViewSideEffect.LaunchCameraPermissionRequest }
+                setEffect { FilePickerBottomSheetContract.ViewSideEffect.LaunchCameraPermissionRequest }
             }
 
             FilePickerBottomSheetContract.ViewEvent.OnCameraPermissionGranted -> {
@@ -76,10 +77,10 @@ class FilePickerBottomSheetViewModel @Inject constructor(
                         }
                     },
                     onSuccess = { uri ->
-                        sendEffect { FilePickerBottomSheetContract.ViewSideEffect.LaunchCamera(uri) }
+                        setEffect { FilePickerBottomSheetContract.ViewSideEffect.LaunchCamera(uri) }
                     },
                     onError = { exception ->
-                        sendEffect { FilePickerBottomSheetContract.ViewSideEffect.ShowCameraError(exception) }
+                        setEffect { FilePickerBottomSheetContract.ViewSideEffect.ShowCameraError(exception) }
                     }
                 )
             }
@@ -94,7 +95,7 @@ class FilePickerBottomSheetViewModel @Inject constructor(
             }
 
             FilePickerBottomSheetContract.ViewEvent.OnEnableCameraAccessClicked -> {
-                sendEffect { FilePickerBottomSheetContract.ViewSideEffect.NavigateToEnableCameraAccessSettings }
+                setEffect { FilePickerBottomSheetContract.ViewSideEffect.NavigateToEnableCameraAccessSettings }
             }
 
             is FilePickerBottomSheetContract.ViewEvent.OnCameraResult -> {
@@ -114,7 +115,7 @@ class FilePickerBottomSheetViewModel @Inject constructor(
             }
 
             FilePickerBottomSheetContract.ViewEvent.OnGalleryClicked -> {
-                sendEffect { FilePickerBottomSheetContract.ViewSideEffect.OpenGallery }
+                setEffect { FilePickerBottomSheetContract.ViewSideEffect.OpenGallery }
             }
 
             is FilePickerBottomSheetContract.ViewEvent.OnGalleryResult -> {
@@ -130,7 +131,7 @@ class FilePickerBottomSheetViewModel @Inject constructor(
                 val mimeType = (args.option as? FilePickerBottomSheetArgs.FilePickerOption.File)?.mimeType
 
                 if (mimeType != null) {
-                    sendEffect {
+                    setEffect {
                         FilePickerBottomSheetContract.ViewSideEffect.OpenDocumentPicker(mimeType)
                     }
                 }
@@ -153,7 +154,7 @@ class FilePickerBottomSheetViewModel @Inject constructor(
         viewModelScope.launch {
             // Short pause before the result is handed back
             delay(500)
-            sendEffect {
+            setEffect {
                 FilePickerBottomSheetContract.ViewSideEffect.ReturnResult(
                     FilePickerBottomSheetResult(uri, type)
                 )

@@ -13,7 +13,7 @@ import androidx.compose.ui.unit.dp
 import com.brasavik.homebase.homebase.R
 import com.brasavik.ui.component.button.ButtonSecondaryLabel
 import com.brasavik.ui.component.button.ButtonSize
-import com.brasavik.ui.component.textWithDecoration
+import com.brasavik.ui.component.Text
 import com.brasavik.ui.theme.DesignbaseTheme
 
 /**
@@ -30,7 +30,7 @@ fun GodModeBanner(onClick: () -> Unit, modifier: Modifier, enabled: Boolean) {
     ) {
         // weight(1f) gives the text the space the button leaves, so the Cancel button keeps its
         // size when the text is long.
-        textWithDecoration(
+        Text(
             text = stringResource(R.string.viewing_as_another_user),
             modifier = Modifier.weight(1f),
             color = DesignbaseTheme.colors.bannerContent,

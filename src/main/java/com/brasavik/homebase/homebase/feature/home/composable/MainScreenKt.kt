@@ -28,7 +28,7 @@ import com.brasavik.homebase.homebase.feature.home.model.MainEntry
 import com.brasavik.homebase.homebase.feature.home.model.toDestination
 import com.brasavik.homebase.homebase.feature.home.viewmodel.ToolbarViewState
 import com.brasavik.presentation.switchBottomRoot
-import com.brasavik.presentation.composable.effect.observeSideEffects
+import com.brasavik.presentation.composable.effect.ObserveSideEffects
 import com.brasavik.presentation.model.resolveString
 import com.brasavik.ui.component.rememberSnackbarHostState
 import com.brasavik.ui.component.navigation.ModalNavigationDrawer
@@ -79,7 +79,7 @@ fun MainScreen(
         }
     }
 
-    observeSideEffects(sideEffects = sideEffects) { sideEffect ->
+    ObserveSideEffects(sideEffects = sideEffects, onEffect = { sideEffect ->
         when (sideEffect) {
             is MainContract.ViewSideEffect.Navigation -> onNavigationState.value(
                 sideEffect
@@ -117,7 +117,7 @@ fun MainScreen(
                 )
             }
         }
-    }
+    })
 
     // With gestures off, the drawer opens and closes only through the menu button and the drawer
     // side effects.

@@ -17,7 +17,7 @@ import com.google.accompanist.drawablepainter.rememberDrawablePainter
 import com.brasavik.homebase.homebase.feature.home.viewmodel.ToolbarAction
 import com.brasavik.ui.component.button.ButtonSize
 import com.brasavik.ui.component.button.ButtonWithText
-import com.brasavik.ui.component.textWithDecoration
+import com.brasavik.ui.component.Text
 import com.brasavik.ui.component.tooltip.TooltipCustom
 import com.brasavik.ui.component.tooltip.TooltipPosition
 import com.brasavik.ui.theme.DesignbaseTheme
@@ -116,7 +116,7 @@ internal fun ToolbarCallout(
                 bottom = 16.dp
             ),
     ) {
-        textWithDecoration(
+        Text(
             label = text,
             textColor = DesignbaseTheme.colors.contentPrimary,
             style = DesignbaseTheme.typography.body,

@@ -1,5 +1,6 @@
 package com.brasavik.homebase.homebase.feature.home.viewmodel
 
+import com.brasavik.presentation.viewmodel.IViewEvent
 import androidx.lifecycle.SavedStateHandle
 import com.brasavik.domain.provider.DispatchersProvider
 import com.brasavik.domain.provider.ResourcesProvider
@@ -29,7 +30,7 @@ class HomeViewModel(
      * Read-only view of mutableState for the UI to collect.
      */
     val state: StateFlow<HomeContract.ViewState> = mutableState.asStateFlow()
-    override fun handleEvent(event: HomeContract.ViewEvent) {
+    override fun handleEvent(event: IViewEvent) {
     }
 
 }

@@ -1,5 +1,6 @@
 package com.brasavik.homebase.homebase.feature.home.viewmodel
 
+import com.brasavik.presentation.viewmodel.IViewEvent
 import android.os.Build
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
@@ -295,9 +296,9 @@ class MainViewModel @Inject constructor(
                 // The runtime notification permission exists only on Android 13 (TIRAMISU) and
                 // later.
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-                    sendEffect { MainContract.ViewSideEffect.OnRequestNotificationsPermission }
+                    setEffect { MainContract.ViewSideEffect.OnRequestNotificationsPermission }
                 }
-                sendEffect { MainContract.ViewSideEffect.ObserveAnnouncements(eventAnnouncer) }
+                setEffect { MainContract.ViewSideEffect.ObserveAnnouncements(eventAnnouncer) }
             }
         }.let { restartableState(it) }
 
@@ -325,20 +326,21 @@ class MainViewModel @Inject constructor(
 
     override fun createInitialState(): MainContract.ViewState = initialViewState
 
-    override fun getMutableState(): MutableStateFlow<MainContract.ViewState> = viewStateFlow
+    override val mutableState: MutableStateFlow<MainContract.ViewState>
+        get() = viewStateFlow
 
-    override fun handleEvent(event: MainContract.ViewEvent) {
+    override fun handleEvent(event: IViewEvent) {
         when (event) {
             is MainContract.ViewEvent.OnNavigationGraphReady -> savedStateHandle[NAV_GRAPH_READY] = true
             is MainContract.ViewEvent.OnRetryClick -> restartableViewState.restart()
-            is MainContract.ViewEvent.OnDrawerClick -> sendEffect { MainContract.ViewSideEffect.OpenDrawer }
+            is MainContract.ViewEvent.OnDrawerClick -> setEffect { MainContract.ViewSideEffect.OpenDrawer }
             is MainContract.ViewEvent.OnViewProfileClick -> navigateToItem(NavigationItem.Profile())
             is MainContract.ViewEvent.OnPinsExpandToggleClick -> viewStateFlow.update {
                 it.copy(isPinsExpanded = !it.isPinsExpanded)
             }
             is MainContract.ViewEvent.OnNavigationSideItemClick -> navigateToItem(event.item)
             is MainContract.ViewEvent.OnNavigationBottomItemClick -> navigateToItem(event.item)
-            is MainContract.ViewEvent.OnAgreementLinkClick -> sendEffect {
+            is MainContract.ViewEvent.OnAgreementLinkClick -> setEffect {
                 MainContract.ViewSideEffect.OpenAgreementLink(event.url)
             }
             is MainContract.ViewEvent.OnNotificationsPermissionGranted -> { /* no-op */ }
@@ -359,21 +361,21 @@ class MainViewModel @Inject constructor(
                         CredentialType.NONE -> return@let
                     }
 
-                    sendEffect { MainContract.ViewSideEffect.ShowToast(messageResId) }
+                    setEffect { MainContract.ViewSideEffect.ShowToast(messageResId) }
                 }
             }
             is MainContract.ViewEvent.OnDateOfBirthTakeOverResult -> {
                 if (event.updated) {
-                    sendEffect { MainContract.ViewSideEffect.OnDateOfBirthUpdated }
+                    setEffect { MainContract.ViewSideEffect.OnDateOfBirthUpdated }
                 }
             }
 
             is MainContract.ViewEvent.OnCoverRequestReviewCompleted -> {
                 // The submitted message is always sent. The claim dialog follows it only for an
                 // approved claim.
-                sendEffect { MainContract.ViewSideEffect.ShowRequestsReviewSubmitted }
+                setEffect { MainContract.ViewSideEffect.ShowRequestsReviewSubmitted }
                 if (event.result is CoverRequestReviewResult.ClaimApproved) {
-                    sendEffect { MainContract.ViewSideEffect.ShowClaimSuccessDialog }
+                    setEffect { MainContract.ViewSideEffect.ShowClaimSuccessDialog }
                 }
             }
         }
@@ -383,7 +385,7 @@ class MainViewModel @Inject constructor(
      * The drawer-closed effect is sent before any interceptor runs, whatever the outcome.
      */
     fun navigateToItem(item: NavigationItem) {
-        sendEffect { MainContract.ViewSideEffect.OnDrawerClosed }
+        setEffect { MainContract.ViewSideEffect.OnDrawerClosed }
         launch {
             // The first interceptor that intercepts decides the navigation, otherwise the item is opened
             for (interceptor in navigationInterceptors) {
@@ -392,13 +394,13 @@ class MainViewModel @Inject constructor(
                 when (val result = interceptor.intercept(item)) {
                     is NavigationResult.ContinueWithDefault -> continue
                     is NavigationResult.Intercepted -> {
-                        sendEffect { MainContract.ViewSideEffect.OnNavigationMutation(result.mutation) }
+                        setEffect { MainContract.ViewSideEffect.OnNavigationMutation(result.mutation) }
                         return@launch
                     }
                 }
             }
 
-            sendEffect { MainContract.ViewSideEffect.OnNavigateToRoute(item) }
+            setEffect { MainContract.ViewSideEffect.OnNavigateToRoute(item) }
         }
     }
 
@@ -410,7 +412,7 @@ class MainViewModel @Inject constructor(
         launch(
             onSuccess = ::dispatchRoute,
             onError = { error -> System.err.println("Unable to route to $entry: $error") },
-            onComplete = { sendEffect { MainContract.ViewSideEffect.OnRoutingCompleted } },
+            `finally` = { setEffect { MainContract.ViewSideEffect.OnRoutingCompleted } },
             operation = { getMainEntryRouteUseCase.get()(entry).getOrThrow() }
         )
     }
@@ -424,10 +426,10 @@ class MainViewModel @Inject constructor(
             route.effects.forEach { effect ->
                 when (effect) {
                     is NavigationEffect.SwitchTab -> {
-                        sendEffect { MainContract.ViewSideEffect.OnNavigateToRoute(effect.tab) }
+                        setEffect { MainContract.ViewSideEffect.OnNavigateToRoute(effect.tab) }
                     }
                     is NavigationEffect.Navigate -> {
-                        sendEffect { MainContract.ViewSideEffect.OnNavigateToDestination(effect.destination) }
+                        setEffect { MainContract.ViewSideEffect.OnNavigateToDestination(effect.destination) }
                     }
                 }
             }
@@ -443,9 +445,9 @@ class MainViewModel @Inject constructor(
      * A loading effect comes first and a navigate-up effect follows the sign-out use case.
      */
     private fun signOut(params: SignOutUseCaseParams) = launch(
-        onStart = { sendEffect { MainContract.ViewSideEffect.OnLoading } },
+        onBefore = { setEffect { MainContract.ViewSideEffect.OnLoading } },
         onError = { error -> error.printStackTrace() },
-        onComplete = { sendEffect { MainContract.ViewSideEffect.OnNavigateUp } },
+        `finally` = { setEffect { MainContract.ViewSideEffect.OnNavigateUp } },
         operation = { signOutUseCase.get()(params) }
     )
 

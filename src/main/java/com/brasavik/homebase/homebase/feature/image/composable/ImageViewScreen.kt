@@ -16,7 +16,7 @@ import androidx.compose.ui.semantics.semantics
 import coil.compose.AsyncImage
 
 import com.brasavik.homebase.homebase.feature.image.contract.ImageViewContract
-import com.brasavik.presentation.composable.effect.observeSideEffects
+import com.brasavik.presentation.composable.effect.ObserveSideEffects
 import com.brasavik.ui.component.Scaffold
 import com.brasavik.ui.theme.DesignbaseTheme
 
@@ -32,11 +32,11 @@ internal fun ImageViewScreen(
 ) {
     // Navigation is the only side-effect kind, so every effect is handed to onNavigation; the
     // sealed type keeps this when exhaustive.
-    flow.observeSideEffects { effect ->
+    ObserveSideEffects(flow, { effect ->
         when (effect) {
             is ImageViewContract.ViewSideEffect.Navigation -> onNavigation(effect)
         }
-    }
+    })
 
     val flickState = remember { FlickToDismissState() }
     // A finished flick goes through the same close event as a button tap, so the view model alone

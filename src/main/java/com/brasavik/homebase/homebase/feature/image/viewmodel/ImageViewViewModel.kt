@@ -1,5 +1,6 @@
 package com.brasavik.homebase.homebase.feature.image.viewmodel
 
+import com.brasavik.presentation.viewmodel.IViewEvent
 import androidx.lifecycle.SavedStateHandle
 
 import com.brasavik.analytics.helper.AnalyticsHelperImpl
@@ -49,17 +50,18 @@ class ImageViewViewModel @Inject constructor(
     )
 
     private val _state = MutableStateFlow(initialState)
-    val state: StateFlow<ViewState> = toStateFlow(_state)
-    override fun getMutableState() = _state
+    val state: StateFlow<ViewState> = stateIn(_state)
+    override val mutableState
+        get() = _state
 
     /**
      * OnInit only sends an analytics event and OnCloseClick only emits a one-off Back effect;
      * neither event changes the state.
      */
-    override fun handleEvent(event: ViewEvent) {
+    override fun handleEvent(event: IViewEvent) {
         when (event) {
             is ViewEvent.OnInit -> analyticsHelper.trackLocationEvent()
-            is ViewEvent.OnCloseClick -> sendEffect { ViewSideEffect.Back }
+            is ViewEvent.OnCloseClick -> setEffect { ViewSideEffect.Back }
         }
     }
 

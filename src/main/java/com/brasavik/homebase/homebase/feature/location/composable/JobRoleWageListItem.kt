@@ -12,7 +12,7 @@ import androidx.compose.ui.unit.dp
 import com.brasavik.homebase.homebase.R
 import com.brasavik.homebase.homebase.feature.location.model.JobRoleWageItem
 import com.brasavik.presentation.model.resolveStringInComposition
-import com.brasavik.ui.component.textWithDecoration
+import com.brasavik.ui.component.Text
 import com.brasavik.ui.theme.AppColors
 import com.brasavik.ui.theme.DesignbaseTheme
 
@@ -29,7 +29,7 @@ fun JobRoleWageListItem(item: JobRoleWageItem, modifier: Modifier) {
     ) {
         // Labels use the secondary color and an 8dp top padding that separates each pair from the
         // one above. Values get no padding, so each sits directly under its label.
-        textWithDecoration(
+        Text(
             text = stringResource(R.string.edit_location_label_wage),
             modifier = Modifier
                 .padding(top = 8.dp)
@@ -39,7 +39,7 @@ fun JobRoleWageListItem(item: JobRoleWageItem, modifier: Modifier) {
         )
 
         // The wage text is shown as given, with no resolving or formatting here.
-        textWithDecoration(
+        Text(
             text = item.wage,
             modifier = Modifier
                 .fillMaxWidth(1f),
@@ -47,7 +47,7 @@ fun JobRoleWageListItem(item: JobRoleWageItem, modifier: Modifier) {
             style = DesignbaseTheme.typography.body
         )
 
-        textWithDecoration(
+        Text(
             text = stringResource(R.string.job_role_and_wage_employee_type_label),
             modifier = Modifier
                 .padding(top = 8.dp)
@@ -58,7 +58,7 @@ fun JobRoleWageListItem(item: JobRoleWageItem, modifier: Modifier) {
 
         // Type and role pass through resolveStringInComposition, unlike the wage, which is used
         // directly.
-        textWithDecoration(
+        Text(
             text = resolveStringInComposition(item.type),
             modifier = Modifier
                 .fillMaxWidth(1f),
@@ -66,7 +66,7 @@ fun JobRoleWageListItem(item: JobRoleWageItem, modifier: Modifier) {
             style = DesignbaseTheme.typography.body
         )
 
-        textWithDecoration(
+        Text(
             text = stringResource(id = R.string.role_label),
             modifier = Modifier
                 .padding(top = 8.dp)
@@ -75,7 +75,7 @@ fun JobRoleWageListItem(item: JobRoleWageItem, modifier: Modifier) {
             style = DesignbaseTheme.typography.body
         )
 
-        textWithDecoration(
+        Text(
             text = resolveStringInComposition(item.role),
             modifier = Modifier
                 .fillMaxWidth(1f),

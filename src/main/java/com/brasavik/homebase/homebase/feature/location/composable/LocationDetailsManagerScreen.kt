@@ -18,7 +18,7 @@ import com.brasavik.homebase.homebase.feature.location.contract.LocationDetailsM
 import com.brasavik.homebase.homebase.feature.location.contract.LocationDetailsManagerContract.ViewSideEffect
 import com.brasavik.homebase.homebase.feature.location.contract.LocationDetailsManagerContract.ViewState
 import com.brasavik.presentation.composable.effect.LifecycleDisposableEffect
-import com.brasavik.presentation.composable.effect.observeSideEffects
+import com.brasavik.presentation.composable.effect.ObserveSideEffects
 import com.brasavik.presentation.model.resolveString
 import com.brasavik.ui.component.Scaffold
 import com.brasavik.ui.component.bottomsheet.BottomSheetConfirm
@@ -50,13 +50,13 @@ internal fun LocationDetailsManagerScreen(
 
     // The LeaveConfirm bottom sheet is shown from the remembered scope, which is cancelled when
     // the screen leaves composition.
-    flow.observeSideEffects {
+    ObserveSideEffects(flow, {
         when (it) {
             is ViewSideEffect.Navigation -> onNavigationState(it)
             is ViewSideEffect.Error -> errorDialogState.show(buttonLabel = it.message.resolveString(context))
             is ViewSideEffect.LeaveConfirm -> scope.launch { bottomSheetState.show(null) }
         }
-    }
+    })
 
     // Keyed on Unit, this sends OnInit once when the screen enters composition, not on every
     // recomposition.

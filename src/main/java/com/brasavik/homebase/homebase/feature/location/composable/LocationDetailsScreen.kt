@@ -13,7 +13,7 @@ import androidx.compose.ui.res.stringResource
 import com.brasavik.homebase.homebase.R
 import com.brasavik.homebase.homebase.feature.location.contract.LocationDetailsContract
 import com.brasavik.presentation.composable.effect.LifecycleDisposableEffect
-import com.brasavik.presentation.composable.effect.observeSideEffects
+import com.brasavik.presentation.composable.effect.ObserveSideEffects
 import com.brasavik.presentation.model.resolveString
 import com.brasavik.ui.component.Scaffold
 import com.brasavik.ui.component.button.ButtonProperties
@@ -43,7 +43,7 @@ fun LocationDetailsScreen(
     val errorDialogState = rememberErrorDialogState()
     // Strings are resolved with the composition's context when each effect arrives, so the view
     // model only ever emits unresolved text.
-    sideEffects.observeSideEffects({ effect ->
+    ObserveSideEffects(sideEffects, { effect ->
         when (effect) {
             is LocationDetailsContract.ViewSideEffect.Navigation -> onNavigationState(effect)
             is LocationDetailsContract.ViewSideEffect.Error -> errorDialogState.show(message = effect.message.resolveString(context))

@@ -9,7 +9,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import com.brasavik.homebase.homebase.feature.location.model.LocationItem
 import com.brasavik.ui.component.card.Card
-import com.brasavik.ui.component.textWithDecoration
+import com.brasavik.ui.component.Text
 import com.brasavik.ui.theme.DesignbaseTheme
 
 @Composable
@@ -33,11 +33,11 @@ internal fun LocationListItem(
             ) {
                 // Title sits above the subtitle in a larger style. Both are centred vertically
                 // within the 8dp padding.
-                textWithDecoration(
+                Text(
                     text = item.title,
                     style = DesignbaseTheme.typography.smallBody
                 )
-                textWithDecoration(
+                Text(
                     text = item.subTitle,
                     style = DesignbaseTheme.typography.small
                 )

@@ -15,7 +15,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 import com.brasavik.homebase.homebase.feature.location.model.LocationRoleItem
-import com.brasavik.ui.component.textWithDecoration
+import com.brasavik.ui.component.Text
 import com.brasavik.ui.modifier.shadow
 import com.brasavik.ui.theme.DesignbaseTheme
 import unnamed.paddingWithTheme
@@ -45,7 +45,7 @@ internal fun LocationRoleListItem(
                 .shadow()
         )
         // Start padding keeps the text 8dp clear of the swatch.
-        textWithDecoration(
+        Text(
             text = item.title,
             modifier = Modifier.padding(start = 8.dp),
             style = DesignbaseTheme.typography.small,

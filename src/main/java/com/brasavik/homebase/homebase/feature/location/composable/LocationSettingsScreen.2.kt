@@ -23,7 +23,7 @@ import com.brasavik.data.util.toGoogleLatLng
 import com.brasavik.homebase.homebase.R
 import com.brasavik.homebase.homebase.feature.location.contract.LocationSettingsContract
 import com.brasavik.presentation.composable.effect.LifecycleDisposableEffect
-import com.brasavik.presentation.composable.effect.observeSideEffects
+import com.brasavik.presentation.composable.effect.ObserveSideEffects
 import com.brasavik.presentation.model.resolveString
 import com.brasavik.ui.component.Scaffold
 import com.brasavik.ui.component.button.ButtonProperties
@@ -62,7 +62,7 @@ fun LocationSettingsScreen(
 
     val cameraPositionState = rememberCameraPositionState()
 
-    sideEffects.observeSideEffects { sideEffect ->
+    ObserveSideEffects(sideEffects, { sideEffect ->
         when (sideEffect) {
             is LocationSettingsContract.ViewSideEffect.MoveCamera -> {
                 // animate suspends until the camera finishes, so it runs in its own coroutine.
@@ -91,7 +91,7 @@ fun LocationSettingsScreen(
                 )
             }
         }
-    }
+    })
 
     // Keyed on Unit, so this runs once each time the screen enters composition, not on
     // recomposition. OnInit is sent before the permission prompt, whose answer returns later as

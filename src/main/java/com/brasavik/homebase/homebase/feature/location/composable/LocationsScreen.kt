@@ -15,7 +15,7 @@ import androidx.compose.ui.res.stringResource
 import com.brasavik.homebase.homebase.R
 import com.brasavik.homebase.homebase.feature.location.contract.LocationsContract
 import com.brasavik.presentation.composable.effect.LifecycleDisposableEffect
-import com.brasavik.presentation.composable.effect.observeSideEffects
+import com.brasavik.presentation.composable.effect.ObserveSideEffects
 import com.brasavik.presentation.model.resolveString
 import com.brasavik.ui.component.Scaffold
 import com.brasavik.ui.component.dialog.DialogError
@@ -39,14 +39,14 @@ fun LocationsScreen(
     val context = LocalContext.current
     // Navigation goes to the caller; errors are turned into text with the current context and
     // shown through the error dialog state.
-    observeSideEffects(flow) { sideEffect ->
+    ObserveSideEffects(flow, onEffect = { sideEffect ->
         when (sideEffect) {
             is LocationsContract.ViewSideEffect.Navigation -> currentOnNavigation(sideEffect)
             is LocationsContract.ViewSideEffect.Error -> errorDialogState.showError(
                 sideEffect.error.resolveString(context)
             )
         }
-    }
+    })
 
     // The Unit key runs this once when the screen enters composition, not on every recomposition.
     LaunchedEffect(Unit) {

@@ -1,5 +1,6 @@
 package com.brasavik.homebase.homebase.feature.location.viewmodel
 
+import com.brasavik.presentation.viewmodel.IViewEvent
 import androidx.lifecycle.SavedStateHandle
 import com.brasavik.analytics.helper.AnalyticsHelperImpl
 import com.brasavik.destinations.LocationDetailsManagerDestination
@@ -61,14 +62,14 @@ class LocationDetailsManagerViewModel @Inject constructor(
 
     override val mutableState = MutableStateFlow(initialState)
 
-    val viewState: StateFlow<ViewState> = toStateFlow(mutableState)
+    val viewState: StateFlow<ViewState> = stateIn(mutableState)
 
-    override fun handleEvent(event: ViewEvent) {
+    override fun handleEvent(event: IViewEvent) {
         when (event) {
             is ViewEvent.OnInit -> loadData()
             is ViewEvent.OnResume -> analyticsHelper.trackLocationEventDefaults()
             is ViewEvent.OnRetryClick -> loadData(refresh = true)
-            is ViewEvent.OnBackClick -> sendEffect { ViewSideEffect.Navigation.NavigateBack }
+            is ViewEvent.OnBackClick -> setEffect { ViewSideEffect.Navigation.NavigateBack }
             is ViewEvent.OnHireDateChanged -> mutableState.update { it.copy(hireDate = event.date, canSave = false) }
             is ViewEvent.OnPinChanged -> updateState { if (event.pin.isNullOrEmpty()) it else it.copy(pin = event.pin) }
             is ViewEvent.OnPermissionLevelChanged -> {
@@ -76,7 +77,7 @@ class LocationDetailsManagerViewModel @Inject constructor(
                 // A null user or an unknown location id shows a generic error.
                 val currentLocation = userRepository.user?.findLocationById(viewState.value.locationId)
                 if (currentLocation == null) {
-                    sendEffect {
+                    setEffect {
                         ViewSideEffect.ShowError(resources.getString(R.string.error_general))
                     }
                 } else {
@@ -88,7 +89,7 @@ class LocationDetailsManagerViewModel @Inject constructor(
                     if (hasPermission || viewState.value.permissionLevelIndex == event.index) {
                         mutableState.update { it.copy(permissionLevelIndex = event.index, canSave = false) }
                     } else {
-                        sendEffect {
+                        setEffect {
                             ViewSideEffect.Navigation.NavigateToLocationPermission(currentLocation)
                         }
                     }
@@ -97,16 +98,16 @@ class LocationDetailsManagerViewModel @Inject constructor(
             is ViewEvent.OnApplyToAllLocationsChanged -> mutableState.update {
                 it.copy(isApplyToAllLocations = event.isChecked, canSave = false)
             }
-            is ViewEvent.OnLeaveClick -> sendEffect { ViewSideEffect.ShowLeaveThisLocation }
+            is ViewEvent.OnLeaveClick -> setEffect { ViewSideEffect.ShowLeaveThisLocation }
             is ViewEvent.OnLeaveConfirmClick -> {
                 // Progress is hidden in onFinally, so it closes after both success and failure.
                 launch(
-                    onStart = { sendEffect { ViewSideEffect.ShowProgress() } },
+                    onBefore = { setEffect { ViewSideEffect.ShowProgress() } },
                     onSuccess = {
-                        sendEffect { ViewSideEffect.Navigation.NavigateBack }
+                        setEffect { ViewSideEffect.Navigation.NavigateBack }
                     },
-                    onError = { sendEffect { ViewSideEffect.ShowError(it) } },
-                    onFinally = { sendEffect { ViewSideEffect.HideProgress } },
+                    onError = { setEffect { ViewSideEffect.ShowError(it) } },
+                    `finally` = { setEffect { ViewSideEffect.HideProgress } },
                     block = { jobRepository.deleteJob(args.jobId) }
                 )
 
@@ -115,12 +116,12 @@ class LocationDetailsManagerViewModel @Inject constructor(
             }
             is ViewEvent.OnSaveClicked -> {
                 launch(
-                    onStart = { sendEffect { ViewSideEffect.ShowProgress() } },
+                    onBefore = { setEffect { ViewSideEffect.ShowProgress() } },
                     onSuccess = {
-                        sendEffect { ViewSideEffect.Navigation.NavigateBack }
+                        setEffect { ViewSideEffect.Navigation.NavigateBack }
                     },
-                    onError = { sendEffect { ViewSideEffect.ShowError(it) } },
-                    onFinally = { sendEffect { ViewSideEffect.HideProgress } },
+                    onError = { setEffect { ViewSideEffect.ShowError(it) } },
+                    `finally` = { setEffect { ViewSideEffect.HideProgress } },
                     block = {
                         val jobIds = when {
                             // Apply-to-all sends the same pin, level and hire date to every main
@@ -157,7 +158,7 @@ class LocationDetailsManagerViewModel @Inject constructor(
         if (skipLoading) return
 
         launch(
-            onStart = { updateState { it.copy(contentState = StatefulContentState.Loading) } },
+            onBefore = { updateState { it.copy(contentState = StatefulContentState.Loading) } },
             onSuccess = ::onDataLoaded,
             onError = { updateState { state -> state.copy(contentState = StatefulContentState.Error(message = it)) } },
             block = {

@@ -1,5 +1,6 @@
 package com.brasavik.homebase.homebase.feature.location.viewmodel
 
+import com.brasavik.presentation.viewmodel.IViewEvent
 import androidx.lifecycle.SavedStateHandle
 import com.brasavik.analytics.helper.AnalyticsHelperImpl
 import com.brasavik.destinations.LocationDetailsDestination
@@ -65,7 +66,7 @@ class LocationDetailsViewModel @Inject constructor(
         false,
     )
 
-    val mutableState: MutableStateFlow<LocationDetailsContract.ViewState> = MutableStateFlow(initialState)
+    override val mutableState: MutableStateFlow<LocationDetailsContract.ViewState> = MutableStateFlow(initialState)
 
     val state: StateFlow<LocationDetailsContract.ViewState> = asReadOnlyStateFlow(mutableState)
 
@@ -74,9 +75,8 @@ class LocationDetailsViewModel @Inject constructor(
      */
     override fun createInitialState(): LocationDetailsContract.ViewState = initialState
 
-    override fun getMutableState(): MutableStateFlow<LocationDetailsContract.ViewState> = mutableState
 
-    override fun handleEvent(event: LocationDetailsContract.ViewEvent) {
+    override fun handleEvent(event: IViewEvent) {
         when (event) {
             is LocationDetailsContract.ViewEvent.OnInit -> loadData(false)
             is LocationDetailsContract.ViewEvent.OnResume -> analyticsHelper.trackScreenView()

@@ -1,5 +1,6 @@
 package com.brasavik.homebase.homebase.feature.location.viewmodel
 
+import com.brasavik.presentation.viewmodel.IViewEvent
 import androidx.lifecycle.SavedStateHandle
 import com.brasavik.analytics.helper.AnalyticsHelperImpl
 import com.brasavik.data.util.toDomainLatLng
@@ -83,7 +84,7 @@ class LocationSettingsViewModel @Inject constructor(
 
     override fun createInitialState(): LocationSettingsContract.ViewState = initialState
 
-    override fun handleEvent(event: LocationSettingsContract.ViewEvent) {
+    override fun handleEvent(event: IViewEvent) {
         when (event) {
             is LocationSettingsContract.ViewEvent.OnInit -> loadData(false)
             is LocationSettingsContract.ViewEvent.OnResume -> analyticsHelper.trackLocationEvent()
@@ -110,7 +111,7 @@ class LocationSettingsViewModel @Inject constructor(
                     centerMap(latLng)
                 }
             }
-            is LocationSettingsContract.ViewEvent.OnBackClick -> sendEffect { LocationSettingsContract.ViewSideEffect.Back }
+            is LocationSettingsContract.ViewEvent.OnBackClick -> setEffect { LocationSettingsContract.ViewSideEffect.Back }
             is LocationSettingsContract.ViewEvent.OnRetryClick -> loadData(true)
             is LocationSettingsContract.ViewEvent.OnMobileTimeClockChanged -> mutableViewState.update {
                 it.copy(
@@ -135,7 +136,7 @@ class LocationSettingsViewModel @Inject constructor(
                             errorHandler.getMessage(NullPointerException("Location not found")).toStringValue(),
                         )
                     }
-                    sendEffect { effect }
+                    setEffect { effect }
                 } else {
                     mutableViewState.update {
                         it.copy(
@@ -160,14 +161,14 @@ class LocationSettingsViewModel @Inject constructor(
                 )
             }
             is LocationSettingsContract.ViewEvent.OnSaveClick -> launch(
-                onStart = { mutableViewState.update { it.copy(contentState = StatefulContentState.Loading) } },
-                onSuccess = { sendEffect { LocationSettingsContract.ViewSideEffect.Back } },
+                onBefore = { mutableViewState.update { it.copy(contentState = StatefulContentState.Loading) } },
+                onSuccess = { setEffect { LocationSettingsContract.ViewSideEffect.Back } },
                 onError = { error ->
-                    sendEffect {
+                    setEffect {
                         LocationSettingsContract.ViewSideEffect.Error(errorHandler.getMessage(error).toStringValue())
                     }
                 },
-                onComplete = { mutableViewState.update { it.copy(contentState = StatefulContentState.Data) } },
+                `finally` = { mutableViewState.update { it.copy(contentState = StatefulContentState.Data) } },
                 action = {
                     locationRepository.updateLocationSettings(
                         locationId = locationDetailsArgs.locationId,
@@ -182,7 +183,7 @@ class LocationSettingsViewModel @Inject constructor(
                 },
             )
 
-            is LocationSettingsContract.ViewEvent.OnLeaveClick -> sendEffect {
+            is LocationSettingsContract.ViewEvent.OnLeaveClick -> setEffect {
                 LocationSettingsContract.ViewSideEffect.ShowLeaveDialog(
                     show = true,
                 )
@@ -190,14 +191,14 @@ class LocationSettingsViewModel @Inject constructor(
 
             is LocationSettingsContract.ViewEvent.OnLeaveConfirmClick -> {
                 launch(
-                    onStart = { sendEffect { LocationSettingsContract.ViewSideEffect.ShowLeaveDialog(show = false) } },
-                    onSuccess = { sendEffect { LocationSettingsContract.ViewSideEffect.Back } },
+                    onBefore = { setEffect { LocationSettingsContract.ViewSideEffect.ShowLeaveDialog(show = false) } },
+                    onSuccess = { setEffect { LocationSettingsContract.ViewSideEffect.Back } },
                     onError = { error ->
-                        sendEffect {
+                        setEffect {
                             LocationSettingsContract.ViewSideEffect.Error(errorHandler.getMessage(error).toStringValue())
                         }
                     },
-                    onComplete = { mutableViewState.update { it.copy(showLeaveLoading = false) } },
+                    `finally` = { mutableViewState.update { it.copy(showLeaveLoading = false) } },
                     action = {
                         val user = userRepository.user ?: throw NullPointerException("Job not found")
                         val job = user.findJobByUserId(locationDetailsArgs.locationId)
@@ -216,10 +217,10 @@ class LocationSettingsViewModel @Inject constructor(
         // A repeated OnInit keeps already loaded data. Only a retry forces a fresh fetch.
         if (!forceRefresh && uiState.value.contentState == StatefulContentState.Data) return
         launch(
-            onStart = { mutableViewState.update { it.copy(contentState = StatefulContentState.Loading) } },
+            onBefore = { mutableViewState.update { it.copy(contentState = StatefulContentState.Loading) } },
             onSuccess = ::onDataLoaded,
             onError = { error ->
-                sendEffect {
+                setEffect {
                     LocationSettingsContract.ViewSideEffect.Error(errorHandler.getMessage(error).toStringValue())
                 }
             },
@@ -255,6 +256,6 @@ class LocationSettingsViewModel @Inject constructor(
         // The camera only moves once the map is ready and a position is known; otherwise this is a
         // no-op, and OnMapLoaded re-centers later.
         if (latLng == null || !uiState.value.isMapReady) return
-        sendEffect { LocationSettingsContract.ViewSideEffect.MoveCamera(latLng) }
+        setEffect { LocationSettingsContract.ViewSideEffect.MoveCamera(latLng) }
     }
 }

@@ -43,7 +43,8 @@ class LocationsViewModel @Inject constructor(
 
     override fun createInitialState(): LocationsContract.ViewState = initialState
 
-    override fun getMutableState(): MutableStateFlow<LocationsContract.ViewState> = _state
+    override val mutableState: MutableStateFlow<LocationsContract.ViewState>
+        get() = _state
     override fun onEvent(event: LocationsContract.ViewEvent) {
         when (event) {
             is LocationsContract.ViewEvent.OnInit -> {
@@ -56,7 +57,7 @@ class LocationsViewModel @Inject constructor(
                 loadData(true)
             }
             is LocationsContract.ViewEvent.OnBackClick -> {
-                sendEffect { LocationsContract.ViewSideEffect.Navigation.Back }
+                setEffect { LocationsContract.ViewSideEffect.Navigation.Back }
             }
             is LocationsContract.ViewEvent.OnRetryClick -> {
                 loadData(true)
@@ -78,7 +79,7 @@ class LocationsViewModel @Inject constructor(
                 } else {
                     LocationsContract.ViewSideEffect.Navigation.ToLocationDetails(locationId)
                 }
-                sendEffect { effect }
+                setEffect { effect }
                 // Tracked after the effect is sent, for either destination.
                 analyticsHelper.trackTaskEvent("Location Clicked")
             }

@@ -10,7 +10,7 @@ import androidx.compose.ui.Modifier
 import androidx.fragment.compose.AndroidFragment
 import com.brasavik.homebase.homebase.feature.sierra.SierraAgentFragment
 import com.brasavik.homebase.homebase.feature.sierra.contract.ChatWithSupportContract
-import com.brasavik.presentation.composable.effect.observeSideEffects
+import com.brasavik.presentation.composable.effect.ObserveSideEffects
 import com.brasavik.ui.component.AppScaffold
 import com.brasavik.ui.theme.DesignbaseTheme
 import kotlinx.coroutines.flow.Flow
@@ -29,7 +29,7 @@ fun ChatWithSupportScreen(
     val currentOnNavigation by rememberUpdatedState(onNavigation)
 
     // Navigation is the only side effect, and each one is forwarded to onNavigation.
-    sideEffect.observeSideEffects(
+    ObserveSideEffects(sideEffect, 
         onEffect = { effect ->
             when (effect) {
                 is ChatWithSupportContract.ViewSideEffect.Navigation -> currentOnNavigation(effect)

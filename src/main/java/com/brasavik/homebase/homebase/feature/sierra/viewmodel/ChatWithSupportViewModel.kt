@@ -1,5 +1,6 @@
 package com.brasavik.homebase.homebase.feature.sierra.viewmodel
 
+import com.brasavik.presentation.viewmodel.IViewEvent
 import com.brasavik.domain.provider.DispatchersProvider
 import com.brasavik.domain.provider.ResourcesProvider
 import com.brasavik.homebase.homebase.feature.sierra.contract.ChatWithSupportContract.ViewEvent
@@ -24,7 +25,7 @@ class ChatWithSupportViewModel @Inject constructor(
         resourcesProvider
     ) {
     private val mutableStateFlow = MutableStateFlow<ViewState>(ViewState)
-    val stateFlow = toStateFlow(mutableStateFlow)
+    val stateFlow = stateIn(mutableStateFlow)
 
     override fun createInitialState(): ViewState = ViewState
 
@@ -35,7 +36,9 @@ class ChatWithSupportViewModel @Inject constructor(
      * Every ViewEvent type needs a branch here; a back click becomes a Back side effect for the
      * screen to act on.
      */
-    override fun handleEvent(event: ViewEvent) = when (event) {
-        is ViewEvent.OnBackClick -> sendEffect { ViewSideEffect.Back }
+    override fun handleEvent(event: IViewEvent) {
+        when (event) {
+        is ViewEvent.OnBackClick -> setEffect { ViewSideEffect.Back }
+    }
     }
 }

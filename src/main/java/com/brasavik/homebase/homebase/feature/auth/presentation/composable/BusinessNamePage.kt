@@ -22,7 +22,7 @@ import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.unit.dp
 import com.brasavik.homebase.homebase.R.string
 import com.brasavik.homebase.homebase.feature.auth.presentation.contract.CreateBusinessContract
-import com.brasavik.ui.component.textWithDecoration
+import com.brasavik.ui.component.Text
 import com.brasavik.ui.component.textfield.textFieldWithAccessories
 import com.brasavik.ui.theme.DesignbaseTheme
 
@@ -42,17 +42,17 @@ fun businessNamePage(state: CreateBusinessContract.ViewState, onEvent: (CreateBu
         horizontalAlignment = Alignment.Start
     ) {
 
-        textWithDecoration(
+        Text(
             text = stringResource(string.auth_business_name_title), color = DesignbaseTheme.colors.textPrimary, style = DesignbaseTheme.typography.headline
         )
 
-        textWithDecoration(
+        Text(
             text = stringResource(string.auth_business_name_subtitle), color = DesignbaseTheme.colors.textSecondary, style = DesignbaseTheme.typography.body,
             modifier = Modifier.padding(top = 8.dp)
         )
 
 
-        textWithDecoration(
+        Text(
             text = stringResource(id = string.auth_name), color = DesignbaseTheme.colors.textSecondary, style = DesignbaseTheme.typography.label,
             modifier = Modifier.padding(top = 40.dp)
         )

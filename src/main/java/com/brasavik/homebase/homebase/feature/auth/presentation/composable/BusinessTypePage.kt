@@ -16,7 +16,7 @@ import com.brasavik.domain.model.BusinessType
 import com.brasavik.domain.model.BusinessType.*
 import com.brasavik.homebase.homebase.R.string
 import com.brasavik.homebase.homebase.feature.auth.presentation.contract.CreateBusinessContract
-import com.brasavik.ui.component.textWithDecoration
+import com.brasavik.ui.component.Text
 import com.brasavik.ui.modifier.roundedBackground
 import com.brasavik.ui.theme.DesignbaseTheme
 
@@ -34,11 +34,11 @@ fun BusinessTypePage(state: CreateBusinessContract.ViewState, onEvent: (CreateBu
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start
     ) {
-        textWithDecoration(
+        Text(
             text = stringResource(string.auth_business_type_title), color = DesignbaseTheme.colors.textPrimary, style = DesignbaseTheme.typography.headline
         )
 
-        textWithDecoration(
+        Text(
             text = stringResource(string.auth_business_type_subtitle), color = DesignbaseTheme.colors.textSecondary, style = DesignbaseTheme.typography.body,
             modifier = Modifier.padding(top = 8.dp)
         )

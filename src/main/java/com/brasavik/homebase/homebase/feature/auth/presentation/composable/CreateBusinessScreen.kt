@@ -11,8 +11,8 @@ import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.Modifier
 
 import com.brasavik.homebase.homebase.feature.auth.presentation.contract.CreateBusinessContract
-import com.brasavik.presentation.composable.effect.observeSideEffects
-import com.brasavik.ui.component.scaffold
+import com.brasavik.presentation.composable.effect.ObserveSideEffects
+import com.brasavik.ui.component.Scaffold
 import com.brasavik.ui.theme.DesignbaseTheme
 
 import kotlinx.coroutines.flow.Flow
@@ -29,7 +29,7 @@ fun CreateBusinessScreen(
     // callbacks, not ones captured at first composition.
     val currentOnEvent by rememberUpdatedState(onEvent)
     val currentOnNavigation by rememberUpdatedState(onNavigation)
-    flow.observeSideEffects({ effect ->
+    ObserveSideEffects(flow, { effect ->
         when (effect) {
             is CreateBusinessContract.ViewSideEffect.Navigation -> currentOnNavigation(effect)
         }
@@ -38,7 +38,7 @@ fun CreateBusinessScreen(
     BackHandler(onBack = { currentOnEvent(CreateBusinessContract.ViewEvent.OnBackClick) })
     // Keyed on page, so this fires once per page change, not on every recomposition.
     LaunchedEffect(state.page) { currentOnEvent(CreateBusinessContract.ViewEvent.OnScreenViewed) }
-    scaffold(
+    Scaffold(
         modifier = modifier.fillMaxSize(),
         topBar = { CreateBusinessContent(state, currentOnEvent, 0) },
         bottomBar = { CreateBusinessContent(state, currentOnEvent, 1) },

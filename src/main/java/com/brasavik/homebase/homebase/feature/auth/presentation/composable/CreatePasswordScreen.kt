@@ -9,8 +9,8 @@ import androidx.compose.ui.Modifier
 
 import com.brasavik.homebase.homebase.feature.auth.presentation.contract.CreatePasswordContract
 import com.brasavik.presentation.composable.effect.LifecycleDisposableEffect
-import com.brasavik.presentation.composable.effect.observeSideEffects
-import com.brasavik.ui.component.scaffold
+import com.brasavik.presentation.composable.effect.ObserveSideEffects
+import com.brasavik.ui.component.Scaffold
 import com.brasavik.ui.theme.DesignbaseTheme
 
 import kotlinx.coroutines.flow.Flow
@@ -32,11 +32,11 @@ fun CreatePasswordScreen(
     val onNavigationState = rememberUpdatedState(onNavigation)
 
     // Navigation is the only side effect, and it is handed straight to the caller.
-    flow.observeSideEffects { effect ->
+    ObserveSideEffects(flow, { effect ->
         when (effect) {
             is CreatePasswordContract.ViewSideEffect.Navigation -> onNavigationState.value(effect)
         }
-    }
+    })
     // OnResume is sent on every resume, so returning to this screen from another app or screen
     // raises the event again.
     LifecycleDisposableEffect(
@@ -44,7 +44,7 @@ fun CreatePasswordScreen(
             onEventState.value(CreatePasswordContract.ViewEvent.OnResume)
         }
     )
-    scaffold(
+    Scaffold(
         modifier = Modifier.fillMaxWidth(),
         containerColor = DesignbaseTheme.colors.background,
         windowInsets = WindowInsets.safeDrawing,

@@ -12,7 +12,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.tooling.preview.Preview
 
 import com.brasavik.homebase.homebase.feature.auth.presentation.contract.EulaContract
-import com.brasavik.presentation.composable.effect.observeSideEffects
+import com.brasavik.presentation.composable.effect.ObserveSideEffects
 import com.brasavik.ui.component.Scaffold
 import com.brasavik.ui.component.dialog.DialogError
 import com.brasavik.ui.component.dialog.rememberErrorDialogState
@@ -59,14 +59,14 @@ fun EulaScreen(
     }
 
     // Side Effect handling - observed at start, lives whole composition
-    flow.observeSideEffects { effect ->
+    ObserveSideEffects(flow, { effect ->
         when (effect) {
             is EulaContract.ViewSideEffect.Navigation -> onNavigationState.value(effect)
             is EulaContract.ViewSideEffect.Error -> {
                 errorDialogState.show(message = effect.message)
             }
         }
-    }
+    })
 
     // Initialize EULA when screen is first shown
     LaunchedEffect(Unit) {

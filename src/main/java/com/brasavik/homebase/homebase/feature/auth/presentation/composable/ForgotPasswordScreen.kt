@@ -11,7 +11,7 @@ import androidx.compose.ui.tooling.preview.Preview
 
 import com.brasavik.homebase.homebase.feature.auth.presentation.contract.ForgotPasswordContract
 import com.brasavik.presentation.composable.effect.LifecycleDisposableEffect
-import com.brasavik.presentation.composable.effect.observeSideEffects
+import com.brasavik.presentation.composable.effect.ObserveSideEffects
 import com.brasavik.ui.component.Scaffold
 import com.brasavik.ui.theme.DesignbaseTheme
 
@@ -44,11 +44,11 @@ fun ForgotPasswordScreen(
     val onNavigationState = rememberUpdatedState(onNavigate)
 
     // Side Effect handling - observed at start, lives whole composition
-    flow.observeSideEffects { effect ->
+    ObserveSideEffects(flow, { effect ->
         when (effect) {
             is ForgotPasswordContract.ViewSideEffect.Navigation -> onNavigationState.value(effect)
         }
-    }
+    })
 
     // This is tied to onResume rather than first composition, so OnResume may be sent each time
     // the callback fires, not only once.

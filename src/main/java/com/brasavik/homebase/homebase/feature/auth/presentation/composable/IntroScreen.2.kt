@@ -49,7 +49,7 @@ import com.brasavik.homebase.homebase.feature.auth.presentation.contract.IntroCo
 import com.brasavik.homebase.homebase.feature.auth.presentation.contract.IntroContract.ViewSideEffect.StopAutoAdvance
 import com.brasavik.presentation.composable.CircularPagerState
 import com.brasavik.presentation.composable.effect.LifecycleDisposableEffectSuspending
-import com.brasavik.presentation.composable.effect.observeSideEffects
+import com.brasavik.presentation.composable.effect.ObserveSideEffects
 import com.brasavik.presentation.composable.effect.systemBarsColorDisposableEffect
 import com.brasavik.presentation.model.resolveStringInComposition
 import com.brasavik.ui.component.bottomsheet.BottomSheetConfirm
@@ -63,7 +63,7 @@ import com.brasavik.ui.modifier.gradientFadeBottomEffect
 import com.brasavik.ui.modifier.gradientFadeTopEffect
 import com.brasavik.ui.theme.AppColors
 import com.brasavik.ui.theme.DesignbaseTheme
-import com.brasavik.ui.component.textWithDecoration
+import com.brasavik.ui.component.Text
 
 import kotlin.math.abs
 
@@ -202,7 +202,7 @@ fun IntroScreen(
 
     systemBarsColorDisposableEffect(false)
 
-    flow.observeSideEffects { sideEffect ->
+    ObserveSideEffects(flow, { sideEffect ->
         when (sideEffect) {
             is Navigation -> onNavigationUpdated(sideEffect)
             is ShowAdminPasswordDialog -> adminPasswordState.show()
@@ -217,7 +217,7 @@ fun IntroScreen(
             }
             is GoToImage -> circularPagerState.animateScrollToPage(sideEffect.index)
         }
-    }
+    })
 
     LifecycleDisposableEffectSuspending(
         onResume = {
@@ -310,7 +310,7 @@ fun IntroScreen(
 
             // The version text is clickable with no indication, so taps give no visual feedback
             // and are only forwarded as OnClickVersionName.
-            textWithDecoration(
+            Text(
                 modifier =
                     Modifier
                         .clickable(
@@ -350,7 +350,7 @@ fun IntroScreen(
             onEventUpdated(ViewEvent.OnRestart)
         },
     ) {
-        textWithDecoration(
+        Text(
             text = stringResource(R.string.restart_required),
         )
     }

@@ -16,11 +16,11 @@ import androidx.compose.ui.unit.dp
 
 import com.brasavik.homebase.homebase.feature.auth.presentation.contract.JoinTeamContract
 import com.brasavik.presentation.composable.effect.LifecycleDisposableEffect
-import com.brasavik.presentation.composable.effect.observeSideEffects
+import com.brasavik.presentation.composable.effect.ObserveSideEffects
 import com.brasavik.ui.R
 import com.brasavik.ui.component.LoadingAnimationSize
 import com.brasavik.ui.component.TopBarAction
-import com.brasavik.ui.component.scaffold
+import com.brasavik.ui.component.Scaffold
 import com.brasavik.ui.component.scaffoldTopBar
 import com.brasavik.ui.component.showLoadingAnimation
 import com.brasavik.ui.theme.DesignbaseTheme
@@ -42,7 +42,7 @@ internal fun JoinTeamScreen(
     val currentOnEvent by rememberUpdatedState(onEvent)
     val currentOnNavigation by rememberUpdatedState(onNavigation)
 
-    sideEffectFlow.observeSideEffects({ effect ->
+    ObserveSideEffects(sideEffectFlow, { effect ->
         when (effect) {
             is JoinTeamContract.ViewSideEffect.Navigation -> currentOnNavigation(effect)
         }
@@ -71,7 +71,7 @@ internal fun JoinTeamScreen(
         return
     }
 
-    scaffold(
+    Scaffold(
         modifier = Modifier.fillMaxSize(),
         topBar = {
             scaffoldTopBar(

@@ -14,7 +14,7 @@ import androidx.compose.ui.res.stringResource
 import com.brasavik.homebase.homebase.R
 import com.brasavik.homebase.homebase.feature.auth.presentation.contract.OneTimePasswordContract
 import com.brasavik.presentation.composable.effect.LifecycleDisposableEffect
-import com.brasavik.presentation.composable.effect.observeSideEffects
+import com.brasavik.presentation.composable.effect.ObserveSideEffects
 import com.brasavik.presentation.model.resolveString
 import com.brasavik.ui.component.Scaffold
 import com.brasavik.ui.component.button.ButtonProperties
@@ -42,7 +42,7 @@ internal fun OneTimePasswordScreen(
     val onNavigationState by rememberUpdatedState(newValue = onNavigation)
 
     // The message is resolved with the current context only when the effect arrives.
-    observeSideEffects(flow) { _, effect ->
+    ObserveSideEffects(flow, onEffect = { _, effect ->
         when (effect) {
             is OneTimePasswordContract.ViewSideEffect.ShowInviteDialog -> inviteDialogState.show(
                 message = effect.message.resolveString(context),
@@ -50,7 +50,7 @@ internal fun OneTimePasswordScreen(
 
             is OneTimePasswordContract.ViewSideEffect.Navigation -> onNavigationState(effect)
         }
-    }
+    })
 
     // OnResume is sent on every resume, not just the first composition, so returning to the screen
     // re-triggers it.

@@ -28,8 +28,8 @@ import androidx.compose.ui.unit.sp
 import com.brasavik.domain.model.SignUpFeature
 import com.brasavik.homebase.homebase.R
 import com.brasavik.homebase.homebase.feature.auth.presentation.contract.OwnerMotivationContract
-import com.brasavik.presentation.composable.effect.observeSideEffects
-import com.brasavik.ui.component.scaffold
+import com.brasavik.presentation.composable.effect.ObserveSideEffects
+import com.brasavik.ui.component.Scaffold
 import com.brasavik.ui.theme.DesignbaseTheme
 
 import kotlinx.coroutines.flow.Flow
@@ -49,11 +49,11 @@ fun OwnerMotivationScreen(
     val currentOnNavigation by rememberUpdatedState(onNavigation)
 
     // Only navigation effects are handled, and they are passed straight to onNavigation.
-    flow.observeSideEffects { effect ->
+    ObserveSideEffects(flow, { effect ->
         when (effect) {
             is OwnerMotivationContract.ViewSideEffect.Navigation -> currentOnNavigation(effect)
         }
-    }
+    })
     // System back sends the same OnBack event as the top bar arrow, so back handling is decided in
     // one place.
     BackHandler {
@@ -66,7 +66,7 @@ fun OwnerMotivationScreen(
     }
 
     // The continue button stays disabled until at least one feature is selected.
-    scaffold(
+    Scaffold(
         modifier = modifier.fillMaxSize(),
         containerColor = DesignbaseTheme.colors.background,
         contentWindowInsets = WindowInsets.c,

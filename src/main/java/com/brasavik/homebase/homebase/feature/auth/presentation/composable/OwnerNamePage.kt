@@ -25,7 +25,7 @@ import com.brasavik.homebase.homebase.R
 import com.brasavik.homebase.homebase.feature.auth.presentation.contract.CreateBusinessContract.ViewEvent
 import com.brasavik.homebase.homebase.feature.auth.presentation.contract.CreateBusinessContract.ViewState
 import com.brasavik.presentation.model.toAnnotatedString
-import com.brasavik.ui.component.textWithDecoration
+import com.brasavik.ui.component.Text
 import com.brasavik.ui.component.textfield.TextFieldWithAccessories
 import com.brasavik.ui.ktx.removeLastWord
 import com.brasavik.ui.modifier.gradientFadeEffect
@@ -59,21 +59,21 @@ fun OwnerNamePage(
         horizontalAlignment = Alignment.Start,
     ) {
         // Title
-        textWithDecoration(
+        Text(
             text = stringResource(R.string.what_is_your_full_name),
             style = DesignbaseTheme.typography.titleLarge,
             color = AppColors.textPrimary,
         )
 
         // Subtitle
-        textWithDecoration(
+        Text(
             text = stringResource(R.string.you_re_going_to_end_up_doing_a_lot_of_super_important_business_related_stuff_in_homebase_we_ll_put_your_name_on_all_your_documents_pinky_promise),
             modifier = Modifier.padding(top = 8.dp),
             style = DesignbaseTheme.typography.bodyMedium,
             color = AppColors.textSecondary,
         )
 
-        textWithDecoration(
+        Text(
             text = stringResource(R.string.full_name),
             modifier = Modifier.padding(top = 40.dp),
             style = DesignbaseTheme.typography.labelLarge,

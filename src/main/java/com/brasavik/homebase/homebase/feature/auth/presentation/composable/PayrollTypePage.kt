@@ -15,7 +15,7 @@ import com.brasavik.domain.model.PayrollType
 import com.brasavik.homebase.homebase.R
 import com.brasavik.homebase.homebase.feature.auth.presentation.contract.CreateBusinessContract.ViewEvent
 import com.brasavik.homebase.homebase.feature.auth.presentation.contract.CreateBusinessContract.ViewState
-import com.brasavik.ui.component.textWithDecoration
+import com.brasavik.ui.component.Text
 import com.brasavik.ui.theme.AppColors
 import com.brasavik.ui.theme.DesignbaseTheme
 
@@ -34,7 +34,7 @@ fun PayrollTypePage(
         horizontalAlignment = Alignment.Start
     ) {
         // The Column ignores the modifier parameter and starts from a fresh Modifier.
-        textWithDecoration(
+        Text(
             text = stringResource(R.string.how_do_you_currently_handle_payroll),
             style = DesignbaseTheme.typography.titleLarge,
             color = AppColors.textPrimary

@@ -11,9 +11,9 @@ import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.Modifier
 import com.brasavik.homebase.homebase.feature.auth.presentation.contract.PersonalizeExperienceContract.ViewEvent
 import com.brasavik.homebase.homebase.feature.auth.presentation.contract.PersonalizeExperienceContract.ViewSideEffect
-import com.brasavik.presentation.composable.effect.observeSideEffects
+import com.brasavik.presentation.composable.effect.ObserveSideEffects
 import com.brasavik.presentation.composable.effect.systemBarsColorDisposableEffect
-import com.brasavik.ui.component.scaffold
+import com.brasavik.ui.component.Scaffold
 import com.brasavik.ui.theme.DesignbaseTheme
 import kotlinx.coroutines.flow.Flow
 
@@ -29,11 +29,11 @@ fun PersonalizeExperienceScreen(
     val onEvent by rememberUpdatedState(onEvent)
     val onNavigation by rememberUpdatedState(onNavigation)
 
-    flow.observeSideEffects { effect ->
+    ObserveSideEffects(flow, { effect ->
         when (effect) {
             is ViewSideEffect.Navigation -> onNavigation(effect)
         }
-    }
+    })
 
     systemBarsColorDisposableEffect(isDarkTheme = false)
 
@@ -48,7 +48,7 @@ fun PersonalizeExperienceScreen(
         onEvent(ViewEvent.Init)
     }
 
-    scaffold(
+    Scaffold(
         modifier = modifier.fillMaxSize(),
         containerColor = DesignbaseTheme.colors.primary,
         contentWindowInsets = WindowInsets.c(),

@@ -31,7 +31,7 @@ import com.brasavik.presentation.visualtransformations.PhoneNumberVisualTransfor
 import com.brasavik.ui.component.ViewAccessory
 import com.brasavik.ui.component.alert.InlineError
 import com.brasavik.ui.component.checkbox.CheckBox
-import com.brasavik.ui.component.textWithDecoration
+import com.brasavik.ui.component.Text
 import com.brasavik.ui.component.textfield.TextFieldWithAccessories
 import com.brasavik.ui.modifier.gradientFadeEffect
 import com.brasavik.ui.theme.DesignbaseTheme
@@ -59,7 +59,7 @@ fun PhonePage(
         horizontalAlignment = Alignment.m,
     ) {
         // Title
-        textWithDecoration(
+        Text(
             text = stringResource(id = R.string.user_phone_number_question),
             style = DesignbaseTheme.typography.heading,
             color = DesignbaseTheme.colors.primary,
@@ -78,7 +78,7 @@ fun PhonePage(
         )
 
         // Subtitle
-        textWithDecoration(
+        Text(
             text = stringResource(id = R.string.user_we_use_phone_number_to_verify),
             style = DesignbaseTheme.typography.body,
             color = DesignbaseTheme.colors.textSecondary,

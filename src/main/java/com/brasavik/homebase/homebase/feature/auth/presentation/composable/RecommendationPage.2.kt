@@ -19,7 +19,7 @@ import com.brasavik.homebase.homebase.feature.auth.presentation.model.getFeature
 import com.brasavik.homebase.homebase.feature.auth.presentation.model.getFeatureIconResId
 import com.brasavik.homebase.homebase.feature.auth.presentation.model.getFeatureTitleResId
 import com.brasavik.presentation.model.resolveStringInComposition
-import com.brasavik.ui.component.textWithDecoration
+import com.brasavik.ui.component.Text
 import com.brasavik.ui.theme.DesignbaseTheme
 
 @Composable
@@ -38,12 +38,12 @@ fun RecommendationPage(
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.CenterHorizontally
     ) {
-        textWithDecoration(
+        Text(
             text = stringResource(id = state.titleResId),
             textAlign = TextAlign.Center,
             textStyle = DesignbaseTheme.typography.title
         )
-        textWithDecoration(
+        Text(
             modifier = Modifier.padding(top = 8.dp),
             text = state.title.resolveStringInComposition(),
             color = DesignbaseTheme.colors.secondaryText,

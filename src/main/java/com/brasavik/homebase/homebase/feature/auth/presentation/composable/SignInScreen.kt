@@ -13,7 +13,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.tooling.preview.Preview
 import com.brasavik.homebase.homebase.feature.auth.presentation.contract.SignInContract
 import com.brasavik.presentation.composable.effect.LifecycleDisposableEffect
-import com.brasavik.presentation.composable.effect.observeSideEffects
+import com.brasavik.presentation.composable.effect.ObserveSideEffects
 import com.brasavik.ui.component.Scaffold
 import com.brasavik.ui.theme.DesignbaseTheme
 import kotlinx.coroutines.flow.Flow
@@ -33,7 +33,7 @@ internal fun SignInScreen(
     val onNavigation by rememberUpdatedState(onNavigation)
 
     // Navigation effects are handed to the caller rather than handled inside the screen.
-    flow.observeSideEffects({ effect ->
+    ObserveSideEffects(flow, { effect ->
         when (effect) {
             is SignInContract.ViewSideEffect.Navigation -> onNavigation(effect)
         }

@@ -13,7 +13,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
-import com.brasavik.ui.component.textWithDecoration
+import com.brasavik.ui.component.Text
 import com.brasavik.ui.theme.DesignbaseTheme
 
 /**
@@ -42,14 +42,14 @@ internal fun SignUpFeatureListItem(
             verticalArrangement = Arrangement.Top,
             horizontalAlignment = Alignment.Start
         ) {
-            textWithDecoration(
+            Text(
                 text = stringResource(titleResId),
                 color = DesignbaseTheme.colors.textPrimary,
                 style = DesignbaseTheme.typography.title
             )
 
             // The small top padding separates the description from the title above it.
-            textWithDecoration(
+            Text(
                 text = stringResource(descriptionResId),
                 modifier = Modifier.padding(top = DesignbaseTheme.spacing.small),
                 color = DesignbaseTheme.colors.textSecondary,

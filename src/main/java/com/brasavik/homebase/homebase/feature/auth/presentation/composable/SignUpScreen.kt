@@ -14,7 +14,7 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.Modifier
 import com.brasavik.homebase.homebase.feature.auth.presentation.contract.SignUpContract
-import com.brasavik.presentation.composable.effect.observeSideEffects
+import com.brasavik.presentation.composable.effect.ObserveSideEffects
 import com.brasavik.ui.component.Scaffold
 import com.brasavik.ui.theme.DesignbaseTheme
 import kotlinx.coroutines.flow.Flow
@@ -31,7 +31,7 @@ internal fun SignUpScreen(
     val onEvent by rememberUpdatedState(onEvent)
     val onNavigation by rememberUpdatedState(onNavigation)
 
-    flow.observeSideEffects({ effect ->
+    ObserveSideEffects(flow, { effect ->
         when (effect) {
             is SignUpContract.ViewSideEffect.Navigation -> onNavigation(effect)
         }

@@ -16,7 +16,7 @@ import androidx.compose.ui.unit.dp
 import com.brasavik.domain.model.TeamSize
 import com.brasavik.homebase.homebase.R
 import com.brasavik.homebase.homebase.feature.auth.presentation.contract.CreateBusinessContract
-import com.brasavik.ui.component.textWithDecoration
+import com.brasavik.ui.component.Text
 import com.brasavik.ui.modifier.gradientFadeEffect
 import com.brasavik.ui.theme.DesignbaseTheme
 
@@ -32,7 +32,7 @@ fun TeamSizePage(
             .padding(horizontal = DesignbaseTheme.spacing.xl)
             .padding(top = DesignbaseTheme.spacing.l)
     ) {
-        textWithDecoration(
+        Text(
             textString = stringResource(R.string.sign_up_team_size_title),
             baseColor = DesignbaseTheme.colors.textPrimary,
             baseTextStyle = DesignbaseTheme.typography.headline

@@ -13,7 +13,7 @@ import com.brasavik.homebase.homebase.feature.auth.presentation.contract.UpdateP
 import com.brasavik.homebase.homebase.feature.auth.presentation.contract.UpdatePasswordContract.ViewSideEffect
 import com.brasavik.homebase.homebase.feature.auth.presentation.contract.UpdatePasswordContract.ViewState
 import com.brasavik.presentation.composable.effect.LifecycleDisposableEffect
-import com.brasavik.presentation.composable.effect.observeSideEffects
+import com.brasavik.presentation.composable.effect.ObserveSideEffects
 import com.brasavik.ui.component.Scaffold
 import com.brasavik.ui.component.dialog.DialogErrorRetry
 import com.brasavik.ui.component.dialog.rememberErrorDialogState
@@ -37,7 +37,7 @@ fun UpdatePasswordScreen(
     BackHandler(enabled = true) { onEvent(ViewEvent.OnBackClick) }
     val dialogState = rememberErrorDialogState()
 
-    flow.observeSideEffects({ _, effect ->
+    ObserveSideEffects(flow, { _, effect ->
         when (effect) {
             is ViewSideEffect.Navigation -> onNavigation(effect)
         }

@@ -1,5 +1,6 @@
 package com.brasavik.homebase.homebase.feature.auth.presentation.viewmodel
 
+import com.brasavik.presentation.viewmodel.IViewEvent
 import androidx.lifecycle.SavedStateHandle
 import com.brasavik.analytics.helper.AnalyticsHelperImpl
 import com.brasavik.data.helper.NetworkErrorHelper
@@ -90,12 +91,13 @@ class CreateBusinessViewModel @Inject constructor(
      * initializers in declaration order.
      */
     private val _state = MutableStateFlow(initialState)
-    val state = _state.stateIn()
+    val state = stateIn(_state)
 
     override val mutableState: MutableStateFlow<ViewState>
         get() = _state
 
-    override fun handleEvent(event: ViewEvent) = when (event) {
+    override fun handleEvent(event: IViewEvent) {
+        when (event) {
         is ViewEvent.OnScreenViewed -> {
             analyticsHelper.trackLocationEvent(
                 params = mapOf(VALUE_STEP_LABEL to getStepLabel())
@@ -122,8 +124,8 @@ class CreateBusinessViewModel @Inject constructor(
             // page goes home instead of returning to an earlier step, since the account already
             // exists by then. Any other page steps back one entry and clears the general error.
             when (state.value.page.ordinal) {
-                0 -> sendEffect { ViewSideEffect.NavigateBack }
-                ViewState.Page.entries.lastIndex -> sendEffect { ViewSideEffect.NavigateHome }
+                0 -> setEffect { ViewSideEffect.NavigateBack }
+                ViewState.Page.entries.lastIndex -> setEffect { ViewSideEffect.NavigateHome }
                 else -> mutableState.update { currentState ->
                     currentState.copy(page = ViewState.Page.entries[currentState.page.ordinal - 1], error = null)
                 }
@@ -254,7 +256,7 @@ class CreateBusinessViewModel @Inject constructor(
                 // Check Account
                 ViewState.Page.PHONE -> checkUser(CheckUserExistsParam.Phone(phone = state.value.phone))
 
-                ViewState.Page.RECOMMENDATION -> sendEffect { ViewSideEffect.NavigateHome }
+                ViewState.Page.RECOMMENDATION -> setEffect { ViewSideEffect.NavigateHome }
 
                 // Check Account
                 ViewState.Page.EMAIL_PASSWORD -> checkUser(CheckUserExistsParam.Email(email = state.value.email))
@@ -264,7 +266,7 @@ class CreateBusinessViewModel @Inject constructor(
             }
         }
 
-        is ViewEvent.OnAgreementClick -> sendEffect { ViewSideEffect.LaunchCustomTab(url = event.url) }
+        is ViewEvent.OnAgreementClick -> setEffect { ViewSideEffect.LaunchCustomTab(url = event.url) }
 
         is ViewEvent.OnAgreementCheckedChange -> mutableState.update { currentState ->
             currentState.copy(isAgreementChecked = event.isChecked)
@@ -286,8 +288,9 @@ class CreateBusinessViewModel @Inject constructor(
             // The flag is stored before navigating, so it is already set when the migration screen
             // opens.
             PrefHelper.putBoolean(FEATURE_KEY_AI_SHIFT_BUILDER, true, true)
-            sendEffect { ViewSideEffect.GoToMigrationBridge }
+            setEffect { ViewSideEffect.GoToMigrationBridge }
         }
+    }
     }
 
     /**
@@ -296,7 +299,7 @@ class CreateBusinessViewModel @Inject constructor(
      * is the final gate: only when it passes is the account created.
      */
     private fun checkUser(param: CheckUserExistsParam) = launch(
-        onStart = {
+        onBefore = {
             mutableState.update { it.copy(isLoading = true) }
         },
         onError = { t ->
@@ -408,7 +411,7 @@ class CreateBusinessViewModel @Inject constructor(
         when {
             state.value.page == ViewState.Page.PHONE
                     && state.value.redirectToIrsDocUploaderFlow -> {
-                sendEffect { ViewSideEffect.NavigateToIrsDocUploaderFlow }
+                setEffect { ViewSideEffect.NavigateToIrsDocUploaderFlow }
             }
             else -> {
                 val nextPageIndex = state.value.page.ordinal + 1
@@ -429,7 +432,7 @@ class CreateBusinessViewModel @Inject constructor(
      * passed exactly as typed.
      */
     private fun createAccount() = launch(
-        onStart = {
+        onBefore = {
             mutableState.update { it.copy(isLoading = true) }
         },
         onError = { t ->

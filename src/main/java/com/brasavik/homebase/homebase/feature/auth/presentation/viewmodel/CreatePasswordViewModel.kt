@@ -1,5 +1,6 @@
 package com.brasavik.homebase.homebase.feature.auth.presentation.viewmodel
 
+import com.brasavik.presentation.viewmodel.IViewEvent
 import com.brasavik.analytics.helper.AnalyticsHelperImpl
 import com.brasavik.domain.exception.BreachedPasswordException
 import com.brasavik.domain.exception.PasswordUpdateException
@@ -67,28 +68,27 @@ class CreatePasswordViewModel @Inject constructor(
 
     override fun createInitialState() = initialState
 
-    override fun getMutableState(): MutableStateFlow<CreatePasswordContract.ViewState> = mutableState
 
     /**
      * Keep this below initialState. Property initializers run in declaration order, so moving it
      * above would capture null instead of the initial state.
      */
-    private val mutableState = MutableStateFlow(initialState)
+    override val mutableState = MutableStateFlow(initialState)
 
     /**
      * This is a read-only view of mutableState, used to read the current password when the user
      * confirms.
      */
-    private val state: StateFlow<CreatePasswordContract.ViewState> = toStateFlow(mutableState)
+    private val state: StateFlow<CreatePasswordContract.ViewState> = stateIn(mutableState)
 
-    override fun handleEvent(event: CreatePasswordContract.ViewEvent) {
+    override fun handleEvent(event: IViewEvent) {
         when (event) {
             is CreatePasswordContract.ViewEvent.OnResume -> {
                 analyticsHelper.trackLocationEvent()
             }
 
             is CreatePasswordContract.ViewEvent.OnBackClick -> {
-                sendEffect { CreatePasswordContract.ViewSideEffect.Navigation.OnBackClick }
+                setEffect { CreatePasswordContract.ViewSideEffect.Navigation.OnBackClick }
                 analyticsHelper.trackEventWithValue(
                     action = resourcesProvider.string(R.string.analytics_action_header_back_button),
                     label = "back_button",
@@ -105,8 +105,8 @@ class CreatePasswordViewModel @Inject constructor(
 
             is CreatePasswordContract.ViewEvent.OnConfirmClick -> {
                 launch(
-                    doBefore = { mutableState.update { it.copy(isLoading = true) } },
-                    doOnSuccess = { sendEffect { CreatePasswordContract.ViewSideEffect.Navigation.NavigateToHome } },
+                    onBefore = { mutableState.update { it.copy(isLoading = true) } },
+                    doOnSuccess = { setEffect { CreatePasswordContract.ViewSideEffect.Navigation.NavigateToHome } },
                     doOnError = ::onError,
                     doAfterSuccess = { mutableState.update { it.copy(isLoading = false) } },
                 ) {
@@ -124,7 +124,7 @@ class CreatePasswordViewModel @Inject constructor(
             }
 
             is CreatePasswordContract.ViewEvent.OnErrorLinkClick -> {
-                sendEffect { CreatePasswordContract.ViewSideEffect.Navigation.OnErrorLinkClick }
+                setEffect { CreatePasswordContract.ViewSideEffect.Navigation.OnErrorLinkClick }
             }
         }
     }

@@ -1,5 +1,6 @@
 package com.brasavik.homebase.homebase.feature.auth.presentation.viewmodel
 
+import com.brasavik.presentation.viewmodel.IViewEvent
 import com.brasavik.analytics.helper.AnalyticsHelperImpl
 import com.brasavik.domain.provider.DispatchersProvider
 import com.brasavik.domain.provider.ResourcesProvider
@@ -44,9 +45,10 @@ class EulaViewModel @Inject constructor(
     )
 
     override val mutableState = MutableStateFlow(initialState)
-    val state = mutableState.toStateFlow()
+    val state = stateIn(mutableState)
 
-    override fun handleEvent(event: ViewEvent) = when (event) {
+    override fun handleEvent(event: IViewEvent) {
+        when (event) {
         ViewEvent.OnInit -> {
             analyticsHelper.trackLocationEvent()
             loadData()
@@ -63,9 +65,9 @@ class EulaViewModel @Inject constructor(
             // The buttons stay disabled while this request runs, so a repeated tap cannot start a
             // second refresh. onFinish turns them back on.
             launch(
-                onStart = { mutableState.updateAndGet { it.copy(enableButtons = false) } },
-                onFinish = { mutableState.updateAndGet { it.copy(enableButtons = true) } },
-                onSuccess = { sendEffect { ViewSideEffect.NavigateToHome } },
+                onBefore = { mutableState.updateAndGet { it.copy(enableButtons = false) } },
+                `finally` = { mutableState.updateAndGet { it.copy(enableButtons = true) } },
+                onSuccess = { setEffect { ViewSideEffect.NavigateToHome } },
                 onError = {
                 analyticsHelper.trackNamedEvent(toErrorString(it), "error")
             }) {
@@ -81,6 +83,7 @@ class EulaViewModel @Inject constructor(
             signOut()
         }
     }
+    }
 
     /**
      * The EULA text is the content of the refreshed user result. On failure the screen switches to
@@ -88,7 +91,7 @@ class EulaViewModel @Inject constructor(
      */
     private fun loadData() {
         launch(
-            onStart = { mutableState.updateAndGet { it.copy(state = StatefulContentState.Loading) } },
+            onBefore = { mutableState.updateAndGet { it.copy(state = StatefulContentState.Loading) } },
             onSuccess = { eula ->
                 mutableState.updateAndGet {
                     it.copy(
@@ -110,9 +113,9 @@ class EulaViewModel @Inject constructor(
      */
     private fun signOut() {
         launch(
-            onStart = { sendEffect { ViewSideEffect.ShowLoading } },
-            onFinish = { sendEffect { ViewSideEffect.HideLoading } },
-            onSuccess = { sendEffect { ViewSideEffect.NavigateToWelcome } },
+            onBefore = { setEffect { ViewSideEffect.ShowLoading } },
+            `finally` = { setEffect { ViewSideEffect.HideLoading } },
+            onSuccess = { setEffect { ViewSideEffect.NavigateToWelcome } },
             onError = {
                 analyticsHelper.trackNamedEvent(toErrorString(it), "error")
             }) {

@@ -1,5 +1,6 @@
 package com.brasavik.homebase.homebase.feature.auth.presentation.viewmodel
 
+import com.brasavik.presentation.viewmodel.IViewEvent
 import androidx.lifecycle.SavedStateHandle
 import com.brasavik.analytics.helper.AnalyticsHelperImpl
 import com.brasavik.destinations.ForgotPasswordDestination
@@ -50,20 +51,21 @@ class ForgotPasswordViewModel @Inject constructor(
 
     override val mutableState = MutableStateFlow(initialState)
     val state: StateFlow<ViewState> =
-        mutableState.toStateFlow()
+        stateIn(mutableState)
 
-    override fun handleEvent(event: ViewEvent) = when (event) {
+    override fun handleEvent(event: IViewEvent) {
+        when (event) {
         ViewEvent.OnResume -> analyticsHelper.trackLocationEvent()
         ViewEvent.OnBackClick -> {
-            sendEffect { ViewSideEffect.GoBack }
+            setEffect { ViewSideEffect.GoBack }
             val label = resourcesProvider.getString(R.string.general_back_button)
             analyticsHelper.trackEventWithValue(value = label, label = "back_button")
         }
         is ViewEvent.OnEmailChanged -> mutableState.update { it.copy(email = event.email.trim()) }
         ViewEvent.OnConfirmClick -> {
             launch(
-                onStart = { mutableState.updateAndGet { it.copy(isLoading = true) } },
-                onSuccess = { sendEffect { ViewSideEffect.NavigateToEmailSuccess(it) } },
+                onBefore = { mutableState.updateAndGet { it.copy(isLoading = true) } },
+                onSuccess = { setEffect { ViewSideEffect.NavigateToEmailSuccess(it) } },
                 onError = { error ->
                     mutableState.update {
                         // The error message is kept in state for display, and the same text is
@@ -72,12 +74,13 @@ class ForgotPasswordViewModel @Inject constructor(
                     }
                     analyticsHelper.trackNamedEvent(resourcesProvider.toErrorString(error), "confirm_button")
                 },
-                onFinish = { mutableState.updateAndGet { it.copy(isLoading = false) } }
+                `finally` = { mutableState.updateAndGet { it.copy(isLoading = false) } }
             ) { sendEmailOtpUseCase(SendEmailOtpParam(state.value.email)).getOrThrow() }
             // The click is tracked outside the launch callbacks, so it is recorded whatever the
             // outcome of the request.
             val value = resourcesProvider.resolve(state.value.confirmButtonText, null)
             analyticsHelper.trackEventWithValue(value = value, label = "confirm_button")
         }
+    }
     }
 }

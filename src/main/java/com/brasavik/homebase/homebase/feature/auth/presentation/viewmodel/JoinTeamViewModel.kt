@@ -1,5 +1,6 @@
 package com.brasavik.homebase.homebase.feature.auth.presentation.viewmodel
 
+import com.brasavik.presentation.viewmodel.IViewEvent
 import com.brasavik.analytics.helper.AnalyticsHelperImpl
 import com.brasavik.domain.helper.AnalyticsHelper
 import com.brasavik.domain.model.StringValue
@@ -57,16 +58,15 @@ class JoinTeamViewModel @Inject constructor(
         isRedirecting = false
     )
 
-    private val mutableState: MutableStateFlow<JoinTeamContract.ViewState> = MutableStateFlow(initialState)
+    override val mutableState: MutableStateFlow<JoinTeamContract.ViewState> = MutableStateFlow(initialState)
 
-    private val state: StateFlow<JoinTeamContract.ViewState> = toStateFlow(mutableState)
+    private val state: StateFlow<JoinTeamContract.ViewState> = stateIn(mutableState)
 
     /**
      * Returns the same instance used to seed mutableState, so both start from identical values.
      */
     override fun createInitialState(): JoinTeamContract.ViewState = initialState
 
-    override fun getMutableState(): MutableStateFlow<JoinTeamContract.ViewState> = mutableState
 
     private fun onLoading() {
         updateState { copy(isLoading = true) }
@@ -85,10 +85,10 @@ class JoinTeamViewModel @Inject constructor(
         }
     }
 
-    override fun handleEvent(event: JoinTeamContract.ViewEvent) {
+    override fun handleEvent(event: IViewEvent) {
         when (event) {
             is JoinTeamContract.ViewEvent.OnBackClick -> {
-                sendEffect { JoinTeamContract.ViewSideEffect.NavigateBack }
+                setEffect { JoinTeamContract.ViewSideEffect.NavigateBack }
                 analyticsHelper.trackEventWithValue(
                     name = resourcesProvider.get(R.string.analytics_event_back_button),
                     eventName = "back_button",
@@ -143,9 +143,9 @@ class JoinTeamViewModel @Inject constructor(
                 when(state.value.tabIndex) {
                     TabIndex.EMAIL -> {
                         launch(
-                            onStart = ::onLoading,
+                            onBefore = ::onLoading,
                             onSuccess = {
-                                sendEffect {
+                                setEffect {
                                     JoinTeamContract.ViewSideEffect.NavigateToEmailOneTimePassword(state.value.email)
                                 }
                             },
@@ -155,9 +155,9 @@ class JoinTeamViewModel @Inject constructor(
                     }
                     TabIndex.PHONE -> {
                         launch(
-                            onStart = ::onLoading,
+                            onBefore = ::onLoading,
                             onSuccess = {
-                                sendEffect {
+                                setEffect {
                                     JoinTeamContract.ViewSideEffect.NavigateToPhoneOneTimePassword(state.value.phone)
                                 }
                             },
@@ -173,7 +173,7 @@ class JoinTeamViewModel @Inject constructor(
                     additionalData = mapOf("view" to getTabAnalyticsName())
                 )
             }
-            is JoinTeamContract.ViewEvent.OnAgreementClick -> sendEffect {
+            is JoinTeamContract.ViewEvent.OnAgreementClick -> setEffect {
                 JoinTeamContract.ViewSideEffect.NavigateToWebViewPage(event.url)
             }
             is JoinTeamContract.ViewEvent.OnOneTimePasswordResult -> {
@@ -182,7 +182,7 @@ class JoinTeamViewModel @Inject constructor(
                 when(val result = event.result) {
                     is NavResult.Value -> {
                         when(result.value) {
-                            is OneTimePasswordResult.Success -> sendEffect {
+                            is OneTimePasswordResult.Success -> setEffect {
                                 // Always passes the email, even when the code was sent by SMS.
                                 JoinTeamContract.ViewSideEffect.NavigateToJoinTeamPassword(state.value.email, true)
                             }

@@ -1,5 +1,6 @@
 package com.brasavik.homebase.homebase.feature.auth.presentation.viewmodel
 
+import com.brasavik.presentation.viewmodel.IViewEvent
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import com.brasavik.analytics.helper.AnalyticsHelperImpl
@@ -96,7 +97,7 @@ class OneTimePasswordViewModel @Inject constructor(
      */
     override fun createInitialState(): ViewState = initialState
 
-    internal val mutableState = MutableStateFlow(initialState)
+    override val mutableState = MutableStateFlow(initialState)
     /**
      * The base class reads and writes this same flow, so its updates and the local mutableState
      * updates never diverge.
@@ -104,7 +105,7 @@ class OneTimePasswordViewModel @Inject constructor(
     override val viewState: MutableStateFlow<ViewState>
         get() = mutableState
 
-    val state: StateFlow<ViewState> = toStateFlow(mutableState)
+    val state: StateFlow<ViewState> = stateIn(mutableState)
 
     /**
      * Holds only the countdown that is currently running, so a new resend can cancel the previous
@@ -112,12 +113,12 @@ class OneTimePasswordViewModel @Inject constructor(
      */
     private var timerJob: Job? = null
 
-    override fun handleEvent(event: ViewEvent) {
+    override fun handleEvent(event: IViewEvent) {
         when (event) {
             is ViewEvent.OnResume -> analyticsHelper.trackLocationEvent()
 
             is ViewEvent.OnBackClick -> {
-                sendEffect { ViewSideEffect.NavigateUp }
+                setEffect { ViewSideEffect.NavigateUp }
                 analyticsHelper.trackEventWithValue(
                     resourcesProvider.getString(R.string.ga_recover_navigation_title_signin),
                     "back_button"
@@ -144,7 +145,7 @@ class OneTimePasswordViewModel @Inject constructor(
                     onStart = { showLoading() },
                     onError = { showError("reset_password_email_and_code_screen_password_reset_failed", throwable = it) },
                     onResult = {
-                        sendEffect { ViewSideEffect.NavigateToRecover }
+                        setEffect { ViewSideEffect.NavigateToRecover }
                     },
                     onComplete = { hideLoading() }
                 )
@@ -201,7 +202,7 @@ class OneTimePasswordViewModel @Inject constructor(
             }
 
             is ViewEvent.OnTryDifferentWayClick -> {
-                sendEffect { ViewSideEffect.NavigateToRecover }
+                setEffect { ViewSideEffect.NavigateToRecover }
                 analyticsHelper.trackEventWithValue(
                     resourcesProvider.getString(state.value.tryDifferentWayLabel),
                     "try_again_button"
@@ -209,7 +210,7 @@ class OneTimePasswordViewModel @Inject constructor(
             }
 
             is ViewEvent.OnAskForInviteClick -> {
-                sendEffect { ViewSideEffect.ShowAskForInviteDialog }
+                setEffect { ViewSideEffect.ShowAskForInviteDialog }
                 analyticsHelper.trackEventWithValue(
                     resourcesProvider.getString(state.value.askForInviteLabel),
                     "ask_manager_button"
@@ -217,7 +218,7 @@ class OneTimePasswordViewModel @Inject constructor(
             }
 
             is ViewEvent.OnAskForInviteResult -> {
-                sendEffect { ViewSideEffect.DismissAskForInviteDialog }
+                setEffect { ViewSideEffect.DismissAskForInviteDialog }
                 // The breadcrumb carries whichever identifier the code was sent to: the email or
                 // the phone number.
                 val account = when (val type = args.type) {
@@ -229,11 +230,11 @@ class OneTimePasswordViewModel @Inject constructor(
 
             // Closing the dialog leads to the same place as "try a different way"
             is ViewEvent.OnAskForInviteDialogDismiss -> {
-                sendEffect { ViewSideEffect.NavigateToRecover }
+                setEffect { ViewSideEffect.NavigateToRecover }
             }
 
             is ViewEvent.OnErrorLinkClick -> {
-                sendEffect { ViewSideEffect.OpenErrorLink }
+                setEffect { ViewSideEffect.OpenErrorLink }
             }
 
             is ViewEvent.OnChatWithSupportClick -> {
@@ -243,7 +244,7 @@ class OneTimePasswordViewModel @Inject constructor(
                     "Chat with Support",
                     "chat_with_support_link"
                 )
-                sendEffect { ViewSideEffect.NavigateToSupport }
+                setEffect { ViewSideEffect.NavigateToSupport }
             }
         }
     }

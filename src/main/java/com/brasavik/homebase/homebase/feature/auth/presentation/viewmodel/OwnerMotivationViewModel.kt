@@ -1,5 +1,6 @@
 package com.brasavik.homebase.homebase.feature.auth.presentation.viewmodel
 
+import com.brasavik.presentation.viewmodel.IViewEvent
 import androidx.lifecycle.SavedStateHandle
 import com.brasavik.analytics.helper.AnalyticsHelperImpl
 import com.brasavik.domain.model.SignUpFeature
@@ -54,20 +55,19 @@ class OwnerMotivationViewModel @Inject constructor(
      * This is built from initialState directly, so initialState has to stay declared above this
      * line.
      */
-    private val mutableState = MutableStateFlow(initialState)
+    override val mutableState = MutableStateFlow(initialState)
 
-    val viewState: StateFlow<OwnerMotivationContract.ViewState> = asViewStateFlow(mutableState)
+    val viewState: StateFlow<OwnerMotivationContract.ViewState> = stateIn(mutableState)
 
-    override fun mutableViewState(): MutableStateFlow<OwnerMotivationContract.ViewState> = mutableState
 
-    override fun handleEvent(event: OwnerMotivationContract.ViewEvent) {
+    override fun handleEvent(event: IViewEvent) {
         when (event) {
             is OwnerMotivationContract.ViewEvent.OnInit -> {
                 analyticsHelper.trackLocationEvent()
             }
             is OwnerMotivationContract.ViewEvent.OnBackClick -> {
                 analyticsHelper.trackEventWithValue("Back", "back")
-                sendEffect { OwnerMotivationContract.ViewSideEffect.NavigateBack }
+                setEffect { OwnerMotivationContract.ViewSideEffect.NavigateBack }
             }
             is OwnerMotivationContract.ViewEvent.OnFeatureChecked -> mutableViewState().update { state ->
                 // Toggle the checked feature in the selection
@@ -92,7 +92,7 @@ class OwnerMotivationViewModel @Inject constructor(
                 )
                 // Nothing blocks Continue when the selection is empty, so the next screen can
                 // receive an empty set along with the login argument.
-                sendEffect {
+                setEffect {
                     OwnerMotivationContract.ViewSideEffect.NavigateToPersonalizeExperience(
                         signUpOption = args.login,
                         value = viewState.value.selectedFeatures

@@ -1,5 +1,6 @@
 package com.brasavik.homebase.homebase.feature.auth.presentation.viewmodel
 
+import com.brasavik.presentation.viewmodel.IViewEvent
 import com.brasavik.analytics.helper.AnalyticsHelperImpl
 import com.brasavik.domain.provider.DispatchersProvider
 import com.brasavik.domain.provider.ResourcesProvider
@@ -49,20 +50,19 @@ class PersonalizeExperienceViewModel @Inject constructor(
      */
     private val initialState: PersonalizeExperienceContract.ViewState = PersonalizeExperienceContract.ViewState
 
-    private val mutableState = MutableStateFlow(initialState)
+    override val mutableState = MutableStateFlow(initialState)
 
-    val viewState: StateFlow<PersonalizeExperienceContract.ViewState> = asViewStateFlow(mutableState)
+    val viewState: StateFlow<PersonalizeExperienceContract.ViewState> = stateIn(mutableState)
 
-    override fun mutableViewState(): MutableStateFlow<PersonalizeExperienceContract.ViewState> = mutableState
 
-    override fun handleEvent(event: PersonalizeExperienceContract.ViewEvent) {
+    override fun handleEvent(event: IViewEvent) {
         when (event) {
             is PersonalizeExperienceContract.ViewEvent.Init -> {
                 analyticsHelper.trackLocationEvent()
                 // Navigate is sent only from onSuccess, after the delay completes. Each Init
                 // starts its own timer, so two Inits send two Navigate effects.
                 launch(
-                    onSuccess = { sendEffect { PersonalizeExperienceContract.ViewSideEffect.Navigate } }
+                    onSuccess = { setEffect { PersonalizeExperienceContract.ViewSideEffect.Navigate } }
                 ) {
                     delay(LOADING_DELAY)
                 }
@@ -70,7 +70,7 @@ class PersonalizeExperienceViewModel @Inject constructor(
             is PersonalizeExperienceContract.ViewEvent.OnBackClick -> {
                 // Back sends no analytics event, unlike the back handling on the other sign-up
                 // steps.
-                sendEffect { PersonalizeExperienceContract.ViewSideEffect.NavigateBack }
+                setEffect { PersonalizeExperienceContract.ViewSideEffect.NavigateBack }
             }
         }
     }

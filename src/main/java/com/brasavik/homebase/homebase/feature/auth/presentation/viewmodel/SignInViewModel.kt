@@ -1,5 +1,6 @@
 package com.brasavik.homebase.homebase.feature.auth.presentation.viewmodel
 
+import com.brasavik.presentation.viewmodel.IViewEvent
 import com.brasavik.analytics.helper.AnalyticsHelperImpl
 import com.brasavik.data.helper.PrefHelper
 import com.brasavik.domain.exception.TooManyAttemptsException
@@ -57,8 +58,8 @@ class SignInViewModel @Inject constructor(
         isAdminMode = PrefHelper.getPrefs().getBoolean("show_admin_mode", false),
         isLoading = false
     )
-    private val mutableState = MutableStateFlow(initialState)
-    val state = mutableState.stateIn()
+    override val mutableState = MutableStateFlow(initialState)
+    val state = stateIn(mutableState)
 
     /**
      * Returns the same instance that seeded mutableState, so a reset and the first emission have
@@ -66,9 +67,8 @@ class SignInViewModel @Inject constructor(
      */
     override fun createInitialState(): SignInContract.ViewState = initialState
 
-    override fun getMutableState(): MutableStateFlow<SignInContract.ViewState> = mutableState
 
-    override fun handleEvent(event: SignInContract.ViewEvent) {
+    override fun handleEvent(event: IViewEvent) {
         when (event) {
             is SignInContract.ViewEvent.OnResume -> {
                 val tabName = getTabName()
@@ -82,7 +82,7 @@ class SignInViewModel @Inject constructor(
             }
 
             is SignInContract.ViewEvent.OnBackClick -> {
-                sendEffect { SignInContract.ViewSideEffect.NavigateToGetStarted }
+                setEffect { SignInContract.ViewSideEffect.NavigateToGetStarted }
                 analyticsHelper.trackEventWithValue(resourcesProvider.getString(R.string.sign_in_back_button), "back_button", extra = mapOf("view" to getTabName()))
             }
 
@@ -127,21 +127,21 @@ class SignInViewModel @Inject constructor(
                             is SignInWithEmailResult.EmailSignIn -> {
                                 analyticsHelper.setUserInfo(result.userInfo.isClockedIn)
                                 if (result.userInfo.isAdmin) {
-                                    sendEffect { SignInContract.ViewSideEffect.NavigateToManagerApp(result.userInfo) }
+                                    setEffect { SignInContract.ViewSideEffect.NavigateToManagerApp(result.userInfo) }
                                 } else if (!result.verification.isVerified) {
                                     if (result.verification.shouldResend) {
                                         // The staff id is passed only when a target user id was
                                         // entered. Otherwise null is passed.
-                                        sendEffect { SignInContract.ViewSideEffect.NavigateToPickEmail(result.verification.purpose, false, result.userInfo.staffId.takeIf { state.value.targetUserId.isNotEmpty() }) }
+                                        setEffect { SignInContract.ViewSideEffect.NavigateToPickEmail(result.verification.purpose, false, result.userInfo.staffId.takeIf { state.value.targetUserId.isNotEmpty() }) }
                                     } else {
-                                        sendEffect { SignInContract.ViewSideEffect.NavigateToMainApp(result.userInfo.isClockedIn) }
+                                        setEffect { SignInContract.ViewSideEffect.NavigateToMainApp(result.userInfo.isClockedIn) }
                                     }
                                 } else {
-                                    sendEffect { SignInContract.ViewSideEffect.NavigateToMainApp(result.userInfo.isClockedIn) }
+                                    setEffect { SignInContract.ViewSideEffect.NavigateToMainApp(result.userInfo.isClockedIn) }
                                 }
                             }
 
-                            is SignInWithEmailResult.OtpVerification -> sendEffect { SignInContract.ViewSideEffect.NavigateToPickCode(PickCodeType.EmailVerify(result.purpose, result.getUserInfo().staffId), false) }
+                            is SignInWithEmailResult.OtpVerification -> setEffect { SignInContract.ViewSideEffect.NavigateToPickCode(PickCodeType.EmailVerify(result.purpose, result.getUserInfo().staffId), false) }
                         }
                     }, ::onError, ::onLoadingFinished) {
                         // An empty or non-numeric target user id becomes null here, so the sign-in
@@ -151,7 +151,7 @@ class SignInViewModel @Inject constructor(
 
                     SignInContract.ViewState.TabIndex.PHONE -> launch(::onLoading, { result ->
                         mutableState.update { it.copy(isLoading = false) }
-                        sendEffect { SignInContract.ViewSideEffect.NavigateToPickCode(PickCodeType.PhoneVerify(state.value.phone), false) }
+                        setEffect { SignInContract.ViewSideEffect.NavigateToPickCode(PickCodeType.PhoneVerify(state.value.phone), false) }
                     }, ::onError, ::onLoadingFinished) {
                         sendSmsOtpUseCase(SendSmsOtpParam(state.value.phone)).getOrThrow()
                     }
@@ -162,7 +162,7 @@ class SignInViewModel @Inject constructor(
             }
 
             is SignInContract.ViewEvent.OnForgotPasswordClick -> {
-                sendEffect { SignInContract.ViewSideEffect.OnForgotPasswordClick }
+                setEffect { SignInContract.ViewSideEffect.OnForgotPasswordClick }
                 analyticsHelper.trackEventWithValue(resourcesProvider.getString(state.value.forgotPasswordLinkText, null), "forgot_password_button", extra = mapOf("view" to getTabName()))
             }
 
@@ -171,7 +171,7 @@ class SignInViewModel @Inject constructor(
             }
 
             is SignInContract.ViewEvent.OnErrorLinkClick -> {
-                sendEffect { SignInContract.ViewSideEffect.OpenHelpCenter }
+                setEffect { SignInContract.ViewSideEffect.OpenHelpCenter }
             }
         }
     }

@@ -1,5 +1,6 @@
 package com.brasavik.homebase.homebase.feature.auth.presentation.viewmodel
 
+import com.brasavik.presentation.viewmodel.IViewEvent
 import androidx.lifecycle.SavedStateHandle
 import com.brasavik.analytics.helper.AnalyticsHelperImpl
 import com.brasavik.domain.provider.DispatchersProvider
@@ -42,13 +43,12 @@ class SignUpViewModel @Inject constructor(
      */
     private val initialState: SignUpContract.ViewState = SignUpContract.ViewState
 
-    private val mutableState = MutableStateFlow(initialState)
+    override val mutableState = MutableStateFlow(initialState)
 
-    val viewState: StateFlow<SignUpContract.ViewState> = asViewStateFlow(mutableState)
+    val viewState: StateFlow<SignUpContract.ViewState> = stateIn(mutableState)
 
-    override fun mutableViewState(): MutableStateFlow<SignUpContract.ViewState> = mutableState
 
-    override fun handleEvent(event: SignUpContract.ViewEvent) {
+    override fun handleEvent(event: IViewEvent) {
         when (event) {
             is SignUpContract.ViewEvent.OnInit -> {
                 analyticsHelper.trackLocationEvent()
@@ -60,7 +60,7 @@ class SignUpViewModel @Inject constructor(
                     eventLabel = "Back",
                     eventValue = "back"
                 )
-                sendEffect { SignUpContract.ViewSideEffect.NavigateBack }
+                setEffect { SignUpContract.ViewSideEffect.NavigateBack }
             }
             is SignUpContract.ViewEvent.OnSetupNewBusinessClick -> {
                 // The label matches the button text, while the value is the stable identifier.
@@ -68,7 +68,7 @@ class SignUpViewModel @Inject constructor(
                     eventLabel = "Set this up for my business",
                     eventValue = "create_new_business"
                 )
-                sendEffect {
+                setEffect {
                     SignUpContract.ViewSideEffect.NavigateToTellUsYourRole(
                         signUpOption = args.login,
                     )
@@ -80,14 +80,14 @@ class SignUpViewModel @Inject constructor(
                     eventValue = "join_my_existing_team"
                 )
                 // Unlike the new-business path, this effect carries no signUpOption.
-                sendEffect { SignUpContract.ViewSideEffect.NavigateToJoinBusinessAsEmployee }
+                setEffect { SignUpContract.ViewSideEffect.NavigateToJoinBusinessAsEmployee }
             }
             is SignUpContract.ViewEvent.OnSignInClick -> {
                 analyticsHelper.trackEventWithValue(
                     eventLabel = "Have an account? Sign in",
                     eventValue = "log_in"
                 )
-                sendEffect { SignUpContract.ViewSideEffect.NavigateToSignIn }
+                setEffect { SignUpContract.ViewSideEffect.NavigateToSignIn }
             }
         }
     }

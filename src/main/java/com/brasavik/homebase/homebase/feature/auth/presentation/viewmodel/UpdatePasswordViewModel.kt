@@ -1,5 +1,6 @@
 package com.brasavik.homebase.homebase.feature.auth.presentation.viewmodel
 
+import com.brasavik.presentation.viewmodel.IViewEvent
 import com.brasavik.analytics.helper.AnalyticsHelperImpl
 import com.brasavik.domain.helper.AnalyticsHelper
 import com.brasavik.domain.model.StringValue
@@ -47,20 +48,19 @@ class UpdatePasswordViewModel @Inject constructor(
         isNextButtonEnabled = true
     )
 
-    private val mutableState = MutableStateFlow(initialState)
+    override val mutableState = MutableStateFlow(initialState)
 
-    val viewState: StateFlow<UpdatePasswordContract.ViewState> = asViewStateFlow(mutableState)
+    val viewState: StateFlow<UpdatePasswordContract.ViewState> = stateIn(mutableState)
 
-    override fun mutableViewState(): MutableStateFlow<UpdatePasswordContract.ViewState> = mutableState
 
-    override fun handleEvent(event: UpdatePasswordContract.ViewEvent) {
+    override fun handleEvent(event: IViewEvent) {
         when (event) {
             is UpdatePasswordContract.ViewEvent.OnInit -> {
                 // Loading shows for at least the 2000 ms delay plus the fetch. OnRetryClick runs
                 // the same block, so keep the two in step.
                 launch(
-                    onStart = ::showLoading,
-                    onComplete = ::hideLoading
+                    onBefore = ::showLoading,
+                    `finally` = ::hideLoading
                 ) {
                     delay(2000)
                     authRepository.fetchCurrentUser()
@@ -72,14 +72,14 @@ class UpdatePasswordViewModel @Inject constructor(
             }
             is UpdatePasswordContract.ViewEvent.OnBackClick -> {
                 // Here navigation is sent before tracking, the reverse of the sign-up screens.
-                sendEffect { UpdatePasswordContract.ViewSideEffect.NavigateBack }
+                setEffect { UpdatePasswordContract.ViewSideEffect.NavigateBack }
                 analyticsHelper.trackEventWithValue(
                     eventLabel = resourcesProvider.getString(2132017487),
                     eventValue = "back_button"
                 )
             }
             is UpdatePasswordContract.ViewEvent.OnCtaClick -> {
-                sendEffect { UpdatePasswordContract.ViewSideEffect.NavigateToSignIn }
+                setEffect { UpdatePasswordContract.ViewSideEffect.NavigateToSignIn }
                 // The label is resolved from the ctaButtonText currently in state, so it follows
                 // whatever text the button shows.
                 analyticsHelper.trackEventWithValue(
@@ -90,13 +90,13 @@ class UpdatePasswordViewModel @Inject constructor(
             }
             is UpdatePasswordContract.ViewEvent.OnExitClick -> {
                 // This does the same navigation as back, but logs no analytics.
-                sendEffect { UpdatePasswordContract.ViewSideEffect.NavigateBack }
+                setEffect { UpdatePasswordContract.ViewSideEffect.NavigateBack }
             }
             is UpdatePasswordContract.ViewEvent.OnRetryClick -> {
                 // Each tap starts another delayed fetch, even while one is still running.
                 launch(
-                    onStart = ::showLoading,
-                    onComplete = ::hideLoading
+                    onBefore = ::showLoading,
+                    `finally` = ::hideLoading
                 ) {
                     delay(2000)
                     authRepository.fetchCurrentUser()

@@ -8,11 +8,11 @@ import androidx.compose.ui.platform.LocalContext
 
 import com.brasavik.homebase.homebase.feature.credentialsverification.presentation.contract.CredentialsVerificationNudgeContract.ViewSideEffect
 import com.brasavik.homebase.homebase.feature.credentialsverification.presentation.contract.CredentialsVerificationNudgeContract.ViewState
-import com.brasavik.presentation.composable.effect.observeSideEffects
+import com.brasavik.presentation.composable.effect.ObserveSideEffects
 import com.brasavik.presentation.composable.effect.systemBarsColorDisposableEffect
 import com.brasavik.presentation.model.resolveString
 import com.brasavik.ui.component.rememberSnackbarHostState
-import com.brasavik.ui.component.scaffold
+import com.brasavik.ui.component.Scaffold
 
 import kotlinx.coroutines.flow.Flow
 
@@ -37,14 +37,14 @@ fun CredentialsVerificationNudgeScreen(
 
     // Toasts are resolved with the current context and shown in the snackbar host. Navigation
     // effects go straight to the caller.
-    flow.observeSideEffects { effect ->
+    ObserveSideEffects(flow, { effect ->
         when (effect) {
             is ViewSideEffect.ShowToast -> snackbarHostState.showToast(effect.toast.resolveString(context, null), effect.type)
             is ViewSideEffect.Navigation -> onNavigationState.value(effect)
         }
-    }
+    })
 
-    scaffold(
+    Scaffold(
         modifier = modifier,
         topBar = {
             topBarMenu(

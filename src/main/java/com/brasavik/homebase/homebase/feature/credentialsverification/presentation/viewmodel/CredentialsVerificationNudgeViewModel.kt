@@ -1,5 +1,6 @@
 package com.brasavik.homebase.homebase.feature.credentialsverification.presentation.viewmodel
 
+import com.brasavik.presentation.viewmodel.IViewEvent
 import androidx.lifecycle.SavedStateHandle
 import com.brasavik.analytics.helper.AnalyticsHelperImpl
 import com.brasavik.destinations.CredentialsVerificationNudgeDestination
@@ -74,7 +75,7 @@ class CredentialsVerificationNudgeViewModel @Inject constructor(
 
     override fun provideMutableState(): MutableStateFlow<ViewState> = mutableViewState
 
-    override fun handleEvent(event: ViewEvent) {
+    override fun handleEvent(event: IViewEvent) {
         when (event) {
             // This event exists only to be tracked by the analytics plugin; it changes no state.
             ViewEvent.OnScreenViewed -> {

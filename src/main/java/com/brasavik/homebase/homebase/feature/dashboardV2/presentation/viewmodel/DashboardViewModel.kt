@@ -1,5 +1,6 @@
 package com.brasavik.homebase.homebase.feature.dashboardV2.presentation.viewmodel
 
+import com.brasavik.presentation.viewmodel.IViewEvent
 import androidx.lifecycle.SavedStateHandle
 import com.google.firebase.perf.metrics.Trace
 import com.brasavik.analytics.helper.AnalyticsHelperImpl
@@ -109,7 +110,7 @@ internal class DashboardViewModel @Inject constructor(
         )
     }.asStateFlow()
 
-    override fun handleEvent(event: ViewEvent) {
+    override fun handleEvent(event: IViewEvent) {
         when (event) {
             is ViewEvent.OnResume -> {
                 // Reads the derived state, so a dashboard whose cards were all filtered out counts
@@ -136,7 +137,7 @@ internal class DashboardViewModel @Inject constructor(
             is ViewEvent.OnFindCoverV2Result -> {
                 when (event.coverResult) {
                     is CoverOrTradeResult.CoverResult.CoverSent ->
-                        sendEffect {
+                        setEffect {
                             ViewSideEffect.SnackBar(
                                 message = StringValue.StringResource(R.string.find_cover_v2_submitted_cover_request),
                                 type = ToastType.SUCCESS
@@ -153,7 +154,7 @@ internal class DashboardViewModel @Inject constructor(
                 viewStateFlow.value.cards
                     .indexOfFirst { it is DashboardCard.TopLocalWorkplace }
                     .takeIf { it != -1 }?.let { index ->
-                        sendEffect { ViewSideEffect.ScrollToCard(index) }
+                        setEffect { ViewSideEffect.ScrollToCard(index) }
                     }
             }
 
@@ -167,7 +168,7 @@ internal class DashboardViewModel @Inject constructor(
                                 // The snackbar waits for the reload to finish, successfully or
                                 // not, so it appears over the refreshed list.
                                 loadData().invokeOnCompletion {
-                                    sendEffect { ViewSideEffect.SnackBar(message = message, type = toastType) }
+                                    setEffect { ViewSideEffect.SnackBar(message = message, type = toastType) }
                                 }
                             } else {
                                 loadData()
@@ -183,7 +184,7 @@ internal class DashboardViewModel @Inject constructor(
                 val message = event.message
                 val toastType = event.type
                 loadData().invokeOnCompletion {
-                    sendEffect { ViewSideEffect.SnackBar(message = message, type = toastType) }
+                    setEffect { ViewSideEffect.SnackBar(message = message, type = toastType) }
                 }
             }
         }
@@ -194,7 +195,7 @@ internal class DashboardViewModel @Inject constructor(
      * Error but keeps the previously loaded cards and time clock.
      */
     fun loadData(): Job = launch(
-        onStart = { mutableState.update { it.copy(isRefreshing = true) } },
+        onBefore = { mutableState.update { it.copy(isRefreshing = true) } },
         onSuccess = { (dashboardCards, isNewTimeClockEnabled) ->
             mutableState.update {
                 it.copy(
@@ -206,7 +207,7 @@ internal class DashboardViewModel @Inject constructor(
             }
         },
         onError = { mutableState.update { it.copy(contentState = StatefulContentState.Error()) } },
-        onComplete = { mutableState.update { it.copy(isRefreshing = false) } }
+        `finally` = { mutableState.update { it.copy(isRefreshing = false) } }
     ) {
         // Both requests run concurrently inside one scope; if either fails, the other is cancelled
         // and the failure reaches onError, so cards and the flag are always applied together.
@@ -238,15 +239,15 @@ internal class DashboardViewModel @Inject constructor(
         launch {
             // A failed or null pin lookup falls back to "", so the resolver is still opened.
             val pin = getJobPinUseCase(jobId).getOrNull() ?: ""
-            sendEffect { ViewSideEffect.Navigation.TimeClockClockOutResolver(scheduleId = shiftId, pin = pin) }
+            setEffect { ViewSideEffect.Navigation.TimeClockClockOutResolver(scheduleId = shiftId, pin = pin) }
         }
     }
 
     fun openTimeClock(jobId: Long, actionType: ActionType?, shiftTimeClockAccess: TimeClockAccess?): Job =
         launch(
-            onSuccess = { navigation -> sendEffect { navigation } },
+            onSuccess = { navigation -> setEffect { navigation } },
             onError = {
-                sendEffect {
+                setEffect {
                     ViewSideEffect.SnackBar(
                         message = StringValue.StringResource(R.string.generic_error_message),
                         type = ToastType.ERROR

@@ -13,10 +13,10 @@ import androidx.compose.ui.unit.dp
 import com.brasavik.homebase.homebase.feature.locationPicker.presentation.contract.LocationPickerContract.ViewEvent
 import com.brasavik.homebase.homebase.feature.locationPicker.presentation.contract.LocationPickerContract.ViewSideEffect
 import com.brasavik.homebase.homebase.feature.locationPicker.presentation.contract.LocationPickerContract.ViewState
-import com.brasavik.presentation.composable.effect.observeSideEffects
+import com.brasavik.presentation.composable.effect.ObserveSideEffects
 import com.brasavik.presentation.model.resolveStringInComposition
 import com.brasavik.ui.component.BottomSheetScaffold
-import com.brasavik.ui.component.textWithDecoration
+import com.brasavik.ui.component.Text
 
 import kotlinx.coroutines.flow.Flow
 
@@ -30,11 +30,11 @@ fun LocationPickerScreen(
 ) {
     // Every ViewSideEffect is currently a Navigation, so all of them go to onNavigation. A new
     // ViewSideEffect subtype needs its own branch here.
-    effectFlow.observeSideEffects { sideEffect ->
+    ObserveSideEffects(effectFlow, { sideEffect ->
         when (sideEffect) {
             is ViewSideEffect.Navigation -> onNavigation(sideEffect)
         }
-    }
+    })
 
     BottomSheetScaffold(
         modifier = modifier.fillMaxWidth(),
@@ -55,7 +55,7 @@ fun LocationPickerScreen(
 
                     // A location with a null name still gets a row and can still be tapped. The
                     // row just shows no text.
-                    textWithDecoration(
+                    Text(
                         text = location.name.orEmpty(),
                         modifier = itemModifier,
                     )

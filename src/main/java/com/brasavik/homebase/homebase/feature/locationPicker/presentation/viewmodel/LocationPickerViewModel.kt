@@ -1,5 +1,6 @@
 package com.brasavik.homebase.homebase.feature.locationPicker.presentation.viewmodel
 
+import com.brasavik.presentation.viewmodel.IViewEvent
 import androidx.lifecycle.SavedStateHandle
 import com.brasavik.domain.model.StringValue
 import com.brasavik.domain.provider.DispatchersProvider
@@ -34,22 +35,21 @@ class LocationPickerViewModel @Inject constructor(
         locations
     )
 
-    private val mutableState = MutableStateFlow(initialState)
+    override val mutableState = MutableStateFlow(initialState)
 
     val state: StateFlow<LocationPickerContract.ViewState> = combineAndStateIn(mutableState)
 
     override fun createInitialState(): LocationPickerContract.ViewState = initialState
 
-    override fun getMutableState(): MutableStateFlow<LocationPickerContract.ViewState> = mutableState
 
     /**
      * A click only sends the picked id back as the navigation result. This view model changes no
      * state in response.
      */
-    override fun handleEvent(event: LocationPickerContract.ViewEvent) {
+    override fun handleEvent(event: IViewEvent) {
         when (event) {
             is LocationPickerContract.ViewEvent.OnLocationClick ->
-                sendEffect { LocationPickerContract.ViewSideEffect.NavigateBack(result = event.id) }
+                setEffect { LocationPickerContract.ViewSideEffect.NavigateBack(result = event.id) }
         }
     }
 

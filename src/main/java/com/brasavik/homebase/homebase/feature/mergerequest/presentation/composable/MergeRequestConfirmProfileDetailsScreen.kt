@@ -20,7 +20,7 @@ import androidx.compose.ui.unit.dp
 import com.brasavik.homebase.homebase.R
 import com.brasavik.homebase.homebase.feature.mergerequest.presentation.contract.MergeRequestConfirmProfileDetailsContract
 import com.brasavik.homebase.homebase.feature.mergerequest.presentation.model.MergeRequestBankingItem
-import com.brasavik.presentation.composable.effect.observeSideEffects
+import com.brasavik.presentation.composable.effect.ObserveSideEffects
 import com.brasavik.presentation.model.resolveString
 import com.brasavik.presentation.model.resolveStringInComposition
 import com.brasavik.ui.component.Pill
@@ -54,7 +54,7 @@ fun MergeRequestConfirmProfileDetailsScreen(
     val onAction by rememberUpdatedState(onAction)
     val onNavigation by rememberUpdatedState(onNavigation)
     val snackbarHostState = rememberSnackbarHostState()
-    flow.observeSideEffects { sideEffect ->
+    ObserveSideEffects(flow, { sideEffect ->
         when (sideEffect) {
             is MergeRequestConfirmProfileDetailsContract.ViewSideEffect.ShowToast -> {
                 // The message is resolved to text only when the toast is shown, using the captured
@@ -69,7 +69,7 @@ fun MergeRequestConfirmProfileDetailsScreen(
                 onNavigation(sideEffect)
             }
         }
-    }
+    })
     // The empty handler swallows the system back press, so this screen can only be left through a
     // Navigation side effect. It is remembered so the same handler instance is kept across
     // recompositions.

@@ -1,5 +1,6 @@
 package com.brasavik.homebase.homebase.feature.mergerequest.presentation.viewmodel
 
+import com.brasavik.presentation.viewmodel.IViewEvent
 import androidx.lifecycle.SavedStateHandle
 import com.brasavik.destinations.MergeRequestConfirmProfileDetailsDestination
 import com.brasavik.domain.model.AddressAttributes
@@ -83,7 +84,7 @@ class MergeRequestConfirmProfileDetailsViewModel @Inject constructor(
         }
     )
 
-    override fun handleEvent(event: ViewEvent) {
+    override fun handleEvent(event: IViewEvent) {
         when (event) {
             is ViewEvent.OnFieldChange -> updateState { event.reduce(this) }
             // Retry forces a refresh so the screen returns to Loading, while the first load keeps

@@ -8,11 +8,11 @@ import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import com.brasavik.homebase.homebase.feature.pdfviewer.presentation.contract.PdfViewerViewContract
-import com.brasavik.presentation.composable.effect.observeSideEffects
+import com.brasavik.presentation.composable.effect.ObserveSideEffects
 import com.brasavik.presentation.model.resolveString
 import com.brasavik.ui.component.dialog.DialogError
 import com.brasavik.ui.component.dialog.rememberErrorDialogState
-import com.brasavik.ui.component.scaffold
+import com.brasavik.ui.component.Scaffold
 import com.brasavik.ui.theme.DesignbaseTheme
 import kotlinx.coroutines.flow.Flow
 
@@ -38,7 +38,7 @@ fun PdfViewerScreen(
     }
 
     // Navigation effects go to the caller's handler, while error effects open the error dialog.
-    flow.observeSideEffects({ sideEffect ->
+    ObserveSideEffects(flow, { sideEffect ->
         when (sideEffect) {
             is PdfViewerViewContract.ViewSideEffect.Navigation -> onNavigation(sideEffect)
             is PdfViewerViewContract.ViewSideEffect.Error -> errorDialogState.show(
@@ -47,7 +47,7 @@ fun PdfViewerScreen(
         }
     })
 
-    scaffold(
+    Scaffold(
         modifier = modifier.fillMaxSize(),
         containerColor = DesignbaseTheme.colors.background,
         topBar = {

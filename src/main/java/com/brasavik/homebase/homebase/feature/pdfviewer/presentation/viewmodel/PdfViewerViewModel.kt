@@ -1,5 +1,6 @@
 package com.brasavik.homebase.homebase.feature.pdfviewer.presentation.viewmodel
 
+import com.brasavik.presentation.viewmodel.IViewEvent
 import android.os.Environment
 import android.util.Base64
 import androidx.lifecycle.SavedStateHandle
@@ -97,7 +98,7 @@ class PdfViewerViewModel @Inject constructor(
         }
     }
 
-    override fun handleEvent(event: ViewEvent) {
+    override fun handleEvent(event: IViewEvent) {
         when (event) {
             is ViewEvent.OnInit -> {
                 getFile()
@@ -108,9 +109,9 @@ class PdfViewerViewModel @Inject constructor(
             is ViewEvent.OnSaveClick -> {
                 // doOnComplete clears isLoading whether the copy succeeded or failed.
                 launch(doOnSuccess = {
-                    sendEffect { ViewSideEffect.ShowSnackbarSuccess(message = R.string.new_file_saved_in_files) }
+                    setEffect { ViewSideEffect.ShowSnackbarSuccess(message = R.string.new_file_saved_in_files) }
                 }, doOnError = {
-                    sendEffect { ViewSideEffect.ShowToastError(message = R.string.your_device_ringtones_did_not_contain_a_download_folder) }
+                    setEffect { ViewSideEffect.ShowToastError(message = R.string.your_device_ringtones_did_not_contain_a_download_folder) }
                 }, isLoading = {
                     mutableState.update { state ->
                         state.copy(isLoading = it)
@@ -135,7 +136,7 @@ class PdfViewerViewModel @Inject constructor(
                 }
             }
 
-            is ViewEvent.OnBackClick -> sendEffect { ViewSideEffect.NavigateTo.BackSideEffect }
+            is ViewEvent.OnBackClick -> setEffect { ViewSideEffect.NavigateTo.BackSideEffect }
             is ViewEvent.OnGetFileRetryClick -> getFile()
             is ViewEvent.OnPdfLibraryError -> {
                 // The renderer failed on an already loaded file. filePath is left in place and

@@ -27,12 +27,12 @@ import androidx.compose.ui.unit.dp
 import com.brasavik.homebase.homebase.feature.referral.presentation.contract.ReferralContract.ViewEvent
 import com.brasavik.homebase.homebase.feature.referral.presentation.contract.ReferralContract.ViewSideEffect
 import com.brasavik.homebase.homebase.feature.referral.presentation.contract.ReferralContract.ViewState
-import com.brasavik.presentation.composable.effect.observeSideEffects
+import com.brasavik.presentation.composable.effect.ObserveSideEffects
 import com.brasavik.presentation.composable.effect.systemBarsColorDisposableEffect
 import com.brasavik.presentation.model.resolveString
 import com.brasavik.ui.component.ToastHost
 import com.brasavik.ui.component.rememberSnackbarHostState
-import com.brasavik.ui.component.scaffold
+import com.brasavik.ui.component.Scaffold
 import com.brasavik.ui.component.dialog.DialogError
 import com.brasavik.ui.component.dialog.rememberErrorDialogState
 import com.brasavik.ui.theme.DesignbaseTheme
@@ -59,7 +59,7 @@ fun ReferralScreen(
 
     // Each effect kind is routed here. Navigation goes to the caller, errors go to the dialog and
     // toasts go to the snackbar host.
-    effect.observeSideEffects { effect ->
+    ObserveSideEffects(effect, { effect ->
         when (effect) {
             is ViewSideEffect.Navigation -> currentOnNavigation(effect)
             is ViewSideEffect.ShowError -> {
@@ -77,7 +77,7 @@ fun ReferralScreen(
                 snackbarHostState.showToast(effect.message, effect.type)
             }
         }
-    }
+    })
 
     // Keyed on Unit, OnInit is sent once per entry into composition, not on recomposition. It is
     // sent again if the activity is recreated.
@@ -94,7 +94,7 @@ fun ReferralScreen(
 
     // WindowInsets(0) stops the scaffold from adding system-bar insets to the content, so
     // innerPadding covers only the top bar and snackbar host.
-    scaffold(
+    Scaffold(
         modifier = modifier.fillMaxSize(),
         topBar = {
             TopAppBar(

@@ -57,21 +57,20 @@ internal class ReferralViewModel @Inject constructor(
 
     override fun createInitialState() = defaultState
 
-    private val mutableState: MutableStateFlow<ViewState> = MutableStateFlow(createInitialState())
+    override val mutableState: MutableStateFlow<ViewState> = MutableStateFlow(createInitialState())
 
-    val state: StateFlow<ViewState> = mutableState.stateIn()
+    val state: StateFlow<ViewState> = stateIn(mutableState)
 
-    override fun getMutableState() = mutableState
 
     override fun processEvent(event: ViewEvent) {
         when (event) {
             is ViewEvent.OnInit -> loadData(false)
             is ViewEvent.OnRetryClick -> loadData(true)
 
-            is ViewEvent.OnBackClick -> sendEffect { ViewSideEffect.Back }
+            is ViewEvent.OnBackClick -> setEffect { ViewSideEffect.Back }
             is ViewEvent.OnCopyButtonClick -> {
                 val message = resourcesProvider.getString(R.string.referral_url_copied)
-                sendEffect {
+                setEffect {
                     ViewSideEffect.ClipCopy(message)
                 }
                 analyticsHelper.trackEventWithValue(
@@ -85,7 +84,7 @@ internal class ReferralViewModel @Inject constructor(
                 val message = resourcesProvider.getString(
                     R.string.referral_share_message, state.value.referralUrl
                 )
-                sendEffect {
+                setEffect {
                     ViewSideEffect.Share(
                         value = message
                     )
@@ -100,7 +99,7 @@ internal class ReferralViewModel @Inject constructor(
                 // When isPayrollEoyPromo is set, a fixed terms page is opened. Otherwise the URL
                 // comes from string resources.
                 val url = if (state.value.isPayrollEoyPromo) "https://www.company.example/referral-terms-and-conditions" else resourcesProvider.getString(R.string.referral_terms_conditions_url)
-                sendEffect {
+                setEffect {
                     ViewSideEffect.Url(url)
                 }
             }

@@ -15,7 +15,7 @@ import androidx.compose.ui.res.stringResource
 
 import com.brasavik.homebase.homebase.R
 import com.brasavik.homebase.homebase.feature.settings.presentation.contract.SettingsNotificationDetailsContract
-import com.brasavik.presentation.composable.effect.observeSideEffects
+import com.brasavik.presentation.composable.effect.ObserveSideEffects
 import com.brasavik.ui.component.Scaffold
 import com.brasavik.ui.component.bottomsheet.BottomSheetConfirm
 import com.brasavik.ui.component.bottomsheet.rememberBottomSheetState
@@ -46,7 +46,7 @@ internal fun SettingsNotificationDetailsScreen(
 
     val confirmExitBottomSheetState = rememberBottomSheetState<Unit>()
 
-    sideEffects.observeSideEffects { effect ->
+    ObserveSideEffects(sideEffects, { effect ->
         when (effect) {
             is SettingsNotificationDetailsContract.ViewSideEffect.Navigation -> {
                 onNavigation(effect)
@@ -59,7 +59,7 @@ internal fun SettingsNotificationDetailsScreen(
                 }
             }
         }
-    }
+    })
 
     // Keyed on Unit, so OnInit fires once each time the screen enters composition, not on every
     // recomposition.

@@ -18,7 +18,7 @@ import androidx.compose.ui.res.stringResource
 import com.brasavik.homebase.homebase.R
 import com.brasavik.homebase.homebase.feature.settings.presentation.composable.component.SettingsNotificationListItem
 import com.brasavik.homebase.homebase.feature.settings.presentation.contract.SettingsNotificationsContract
-import com.brasavik.presentation.composable.effect.observeSideEffects
+import com.brasavik.presentation.composable.effect.ObserveSideEffects
 import com.brasavik.ui.component.HomebaseBackTopAppBar
 import com.brasavik.ui.component.Scaffold
 import com.brasavik.ui.component.StyledHorizontalDivider
@@ -39,11 +39,11 @@ internal fun SettingsNotificationsScreen(
     val currentOnEvent by rememberUpdatedState(onEvent)
     val currentOnNavigation by rememberUpdatedState(onNavigation)
 
-    flow.observeSideEffects {
+    ObserveSideEffects(flow, {
         when (it) {
             is SettingsNotificationsContract.ViewSideEffect.Navigation -> currentOnNavigation.invoke(it)
         }
-    }
+    })
 
     // Because it is keyed on Unit, OnInit is sent once each time this screen enters composition,
     // not on every recomposition.

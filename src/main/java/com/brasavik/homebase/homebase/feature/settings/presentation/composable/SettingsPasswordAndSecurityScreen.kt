@@ -12,7 +12,7 @@ import androidx.compose.ui.res.stringResource
 
 import com.brasavik.homebase.homebase.R
 import com.brasavik.homebase.homebase.feature.settings.presentation.contract.SettingsPasswordAndSecurityContract
-import com.brasavik.presentation.composable.effect.observeSideEffects
+import com.brasavik.presentation.composable.effect.ObserveSideEffects
 import com.brasavik.ui.component.HomebaseBackTopAppBar
 import com.brasavik.ui.component.Scaffold
 import com.brasavik.ui.theme.DesignbaseTheme
@@ -34,11 +34,11 @@ internal fun SettingsPasswordAndSecurityScreen(
 
     // Only Navigation side effects are handled, and each one is forwarded to the caller's
     // onNavigation.
-    flow.observeSideEffects {
+    ObserveSideEffects(flow, {
         when (it) {
             is SettingsPasswordAndSecurityContract.ViewSideEffect.Navigation -> currentOnNavigation.invoke(it)
         }
-    }
+    })
 
     // The scaffold's paddings are applied to the content so it sits below the top bar and inside
     // the system-bar insets.

@@ -20,7 +20,7 @@ import com.brasavik.homebase.homebase.feature.settings.presentation.composable.c
 import com.brasavik.homebase.homebase.feature.settings.presentation.contract.SettingsContract
 import com.brasavik.homebase.homebase.feature.settings.presentation.contract.SettingsContract.ViewEvent
 import com.brasavik.homebase.homebase.feature.settings.presentation.contract.SettingsContract.ViewSideEffect
-import com.brasavik.presentation.composable.effect.observeSideEffects
+import com.brasavik.presentation.composable.effect.ObserveSideEffects
 import com.brasavik.presentation.model.resolveString
 import com.brasavik.ui.component.Divider
 import com.brasavik.ui.component.Scaffold
@@ -53,7 +53,7 @@ fun SettingsScreen(
 
     // Title and message are resolved with the current context when the confirmation is requested,
     // not when the effect is created.
-    sideEffects.observeSideEffects({
+    ObserveSideEffects(sideEffects, {
         when (it) {
             is ViewSideEffect.ShowProgressDialog -> progressDialog.setShowing(true)
             is ViewSideEffect.HideProgressDialog -> progressDialog.setShowing(false)

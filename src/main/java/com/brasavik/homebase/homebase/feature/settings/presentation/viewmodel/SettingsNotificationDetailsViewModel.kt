@@ -1,5 +1,6 @@
 package com.brasavik.homebase.homebase.feature.settings.presentation.viewmodel
 
+import com.brasavik.presentation.viewmodel.IViewEvent
 import androidx.lifecycle.SavedStateHandle
 import com.brasavik.analytics.helper.AnalyticsHelperImpl
 import com.brasavik.data.network.model.response.toDto
@@ -59,7 +60,7 @@ class SettingsNotificationDetailsViewModel @Inject constructor(
     override val mutableState = MutableStateFlow(viewState)
     val state: StateFlow<ViewState> = mutableState.stateInViewModel()
 
-    override fun handleEvent(event: ViewEvent) {
+    override fun handleEvent(event: IViewEvent) {
         when (event) {
             ViewEvent.OnInit -> {
                 loadData(forceRefresh = false)
@@ -68,11 +69,11 @@ class SettingsNotificationDetailsViewModel @Inject constructor(
 
             ViewEvent.OnRetryClick -> loadData(forceRefresh = true)
 
-            ViewEvent.OnBackClick -> sendEffect { ViewSideEffect.OnBackClicked }
+            ViewEvent.OnBackClick -> setEffect { ViewSideEffect.OnBackClicked }
 
             // Confirming exit leaves the screen the same way a back click does. Cancelling leaves
             // state untouched.
-            ViewEvent.OnExitConfirmed -> sendEffect { ViewSideEffect.OnBackClicked }
+            ViewEvent.OnExitConfirmed -> setEffect { ViewSideEffect.OnBackClicked }
 
             ViewEvent.OnExitCancelled -> Unit
 
@@ -88,7 +89,7 @@ class SettingsNotificationDetailsViewModel @Inject constructor(
                     )
                 }
 
-            ViewEvent.OnUrlClick -> sendEffect { ViewSideEffect.OpenUrlClicked }
+            ViewEvent.OnUrlClick -> setEffect { ViewSideEffect.OpenUrlClicked }
 
             is ViewEvent.OnNotifyBeforeShiftHoursChanged -> mutableState.update {
                 it.copy(

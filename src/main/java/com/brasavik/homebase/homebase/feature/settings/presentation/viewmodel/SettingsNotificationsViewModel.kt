@@ -1,5 +1,6 @@
 package com.brasavik.homebase.homebase.feature.settings.presentation.viewmodel
 
+import com.brasavik.presentation.viewmodel.IViewEvent
 import com.brasavik.analytics.helper.AnalyticsHelperImpl
 import com.brasavik.domain.helper.AnalyticsHelper
 import com.brasavik.domain.model.NotificationType
@@ -45,7 +46,7 @@ class SettingsNotificationsViewModel @Inject constructor(
         notificationSettingsLink = ""
     )
 
-    private val mutableState = MutableStateFlow(initialState)
+    override val mutableState = MutableStateFlow(initialState)
 
     val state: StateFlow<SettingsNotificationsContract.ViewState> = exposeState(mutableState)
 
@@ -53,7 +54,7 @@ class SettingsNotificationsViewModel @Inject constructor(
 
     override fun provideMutableState(): MutableStateFlow<SettingsNotificationsContract.ViewState> = mutableState
 
-    override fun handleEvent(event: SettingsNotificationsContract.ViewEvent) {
+    override fun handleEvent(event: IViewEvent) {
         when (event) {
             is SettingsNotificationsContract.ViewEvent.OnInit -> {
                 // Not forced, so a repeated init keeps data that is already loaded.
@@ -64,11 +65,11 @@ class SettingsNotificationsViewModel @Inject constructor(
             is SettingsNotificationsContract.ViewEvent.OnRetryClick -> loadData(forceRetry = true)
 
             is SettingsNotificationsContract.ViewEvent.OnBackClick -> {
-                sendEffect { SettingsNotificationsContract.ViewSideEffect.Navigation.GoBack }
+                setEffect { SettingsNotificationsContract.ViewSideEffect.Navigation.GoBack }
             }
 
             is SettingsNotificationsContract.ViewEvent.OnNotificationClick -> {
-                sendEffect { SettingsNotificationsContract.ViewSideEffect.Navigation.EditNotifications(event.id) }
+                setEffect { SettingsNotificationsContract.ViewSideEffect.Navigation.EditNotifications(event.id) }
             }
 
             is SettingsNotificationsContract.ViewEvent.OnEditNotificationsResult -> {
@@ -78,7 +79,7 @@ class SettingsNotificationsViewModel @Inject constructor(
             }
 
             is SettingsNotificationsContract.ViewEvent.OnUrlClick -> {
-                sendEffect { SettingsNotificationsContract.ViewSideEffect.Navigation.OpenUrl(event.url) }
+                setEffect { SettingsNotificationsContract.ViewSideEffect.Navigation.OpenUrl(event.url) }
             }
         }
     }

@@ -1,5 +1,6 @@
 package com.brasavik.homebase.homebase.feature.settings.presentation.viewmodel
 
+import com.brasavik.presentation.viewmodel.IViewEvent
 import com.brasavik.analytics.helper.AnalyticsHelperImpl
 import com.brasavik.domain.provider.AuthenticatorProvider
 import com.brasavik.domain.provider.DispatchersProvider
@@ -56,8 +57,8 @@ class SettingsPasswordAndSecurityViewModel @Inject constructor(
      */
     private val initialState: ViewState =
         ViewState(StatefulContentState.Loading, false, false, null, null)
-    private val mutableState: MutableStateFlow<ViewState> = MutableStateFlow(initialState)
-    val viewState: StateFlow<ViewState> = toStateFlow(
+    override val mutableState: MutableStateFlow<ViewState> = MutableStateFlow(initialState)
+    val viewState: StateFlow<ViewState> = stateIn(
         mutableState
             .onStart {
                 // Runs each time collection of mutableState starts, so the location event is
@@ -69,14 +70,13 @@ class SettingsPasswordAndSecurityViewModel @Inject constructor(
 
     override fun createInitialState(): ViewState = initialState
 
-    override fun getMutableState(): MutableStateFlow<ViewState> = mutableState
 
-    override fun handleEvent(event: ViewEvent) {
+    override fun handleEvent(event: IViewEvent) {
         when (event) {
             // Retry repeats the full load: Loading, then Idle on success or Error with a fixed
             // message.
             ViewEvent.OnRetryClick -> loadData()
-            ViewEvent.OnBackClick -> sendEffect { ViewSideEffect.NavigateBack }
+            ViewEvent.OnBackClick -> setEffect { ViewSideEffect.NavigateBack }
             // Cancelling goes through the step-up handler only so that isUpdating is reset the
             // same way as for a real result.
             ViewEvent.OnCancel -> handleStepUpAuthResult(result = StepUpAuthResult.Cancel)
@@ -94,7 +94,7 @@ class SettingsPasswordAndSecurityViewModel @Inject constructor(
                 mutableState.update { oldState ->
                     oldState.copy(isUpdating = true)
                 }
-                sendEffect { ViewSideEffect.EnableMultiFactorAuth(isEnabled = event.isEnabled) }
+                setEffect { ViewSideEffect.EnableMultiFactorAuth(isEnabled = event.isEnabled) }
             }
 
             ViewEvent.OnChangePasswordClick -> {
@@ -104,7 +104,7 @@ class SettingsPasswordAndSecurityViewModel @Inject constructor(
                 // follows the current locale.
                 changePasswordAnalyticsHelper.trackEventWithValue(triggerName = triggerName)
 
-                sendEffect { ViewSideEffect.NavigateChangePassword }
+                setEffect { ViewSideEffect.NavigateChangePassword }
             }
 
             is ViewEvent.OnStepUpAuthResult -> handleStepUpAuthResult(result = event.result)
@@ -119,7 +119,7 @@ class SettingsPasswordAndSecurityViewModel @Inject constructor(
                             }
 
                             is PasswordAndSecurityStepUpAuthKey.ChangePassword -> {
-                                sendEffect { ViewSideEffect.NavigateCreateNewPassword }
+                                setEffect { ViewSideEffect.NavigateCreateNewPassword }
                             }
 
                             null -> {
@@ -143,7 +143,7 @@ class SettingsPasswordAndSecurityViewModel @Inject constructor(
                             }
 
                             is PasswordAndSecurityStepUpAuthKey.ChangePassword -> {
-                                sendEffect { ViewSideEffect.NavigateCreateNewPassword }
+                                setEffect { ViewSideEffect.NavigateCreateNewPassword }
                             }
 
                             null -> {
@@ -189,7 +189,7 @@ class SettingsPasswordAndSecurityViewModel @Inject constructor(
                             }
 
                             is PasswordAndSecurityStepUpAuthKey.ChangePassword -> {
-                                sendEffect { ViewSideEffect.ShowChangePasswordError }
+                                setEffect { ViewSideEffect.ShowChangePasswordError }
                             }
 
                             null -> {
@@ -239,7 +239,7 @@ class SettingsPasswordAndSecurityViewModel @Inject constructor(
                     is PasswordAndSecurityStepUpAuthKey.MfaEnable -> onMfaEnabled()
                     is PasswordAndSecurityStepUpAuthKey.MfaDisable -> updateMfa(isEnabled = false)
                     is PasswordAndSecurityStepUpAuthKey.ChangePassword -> {
-                        sendEffect { ViewSideEffect.ShowChangePasswordSuccess }
+                        setEffect { ViewSideEffect.ShowChangePasswordSuccess }
                     }
 
                     null -> {
@@ -277,19 +277,19 @@ class SettingsPasswordAndSecurityViewModel @Inject constructor(
                     // The verification screens report back through the On*Result events with the
                     // MfaEnable key, which call onMfaEnabled again and query the flow type afresh.
                     CredentialsUpdateFlowType.PHONE -> {
-                        sendEffect { ViewSideEffect.NavigatePhoneVerification }
+                        setEffect { ViewSideEffect.NavigatePhoneVerification }
                     }
 
                     CredentialsUpdateFlowType.VERIFY_EMAIL -> {
-                        sendEffect { ViewSideEffect.NavigateEmailVerification }
+                        setEffect { ViewSideEffect.NavigateEmailVerification }
                     }
 
                     CredentialsUpdateFlowType.VERIFY_BOTH -> {
-                        sendEffect { ViewSideEffect.NavigatePhoneAndEmailVerification }
+                        setEffect { ViewSideEffect.NavigatePhoneAndEmailVerification }
                     }
 
                     CredentialsUpdateFlowType.PASSWORD -> {
-                        sendEffect { ViewSideEffect.NavigateVerfyCredentials(isPhone = false) }
+                        setEffect { ViewSideEffect.NavigateVerfyCredentials(isPhone = false) }
                     }
                 }
             },
@@ -310,7 +310,7 @@ class SettingsPasswordAndSecurityViewModel @Inject constructor(
             action = { userRepository.setEmailNotifications(isEmailNotifications = isEnabled) },
             successAction = {
                 mutableState.update { oldState -> oldState.copy(contentState = StatefulContentState.Idle) }
-                sendEffect { ViewSideEffect.ShowSnackbarMessage(isEnabled = isEnabled) }
+                setEffect { ViewSideEffect.ShowSnackbarMessage(isEnabled = isEnabled) }
             },
             errorAction = {
                 onErrorSetProfile(it, isMfa = true)

@@ -1,5 +1,6 @@
 package com.brasavik.homebase.homebase.feature.settings.presentation.viewmodel
 
+import com.brasavik.presentation.viewmodel.IViewEvent
 import com.brasavik.analytics.helper.AnalyticsHelperImpl
 import com.brasavik.data.helper.PrefHelper
 import com.brasavik.domain.provider.DispatchersProvider
@@ -52,9 +53,9 @@ internal class SettingsViewModel @Inject constructor(
     override val mutableState: MutableStateFlow<ViewState> =
         MutableStateFlow(initialState)
 
-    val state: StateFlow<ViewState> = toStateFlow(mutableState)
+    val state: StateFlow<ViewState> = stateIn(mutableState)
 
-    override fun handleEvent(event: ViewEvent) {
+    override fun handleEvent(event: IViewEvent) {
         when (event) {
             is ViewEvent.OnInit -> {
                 loadData(forceRefresh = false)
@@ -75,7 +76,7 @@ internal class SettingsViewModel @Inject constructor(
                     is Setting.Notifications -> ViewSideEffect.Action.Notifications
                     is Setting.PasswordAndSecurity -> ViewSideEffect.Action.PasswordAndSecurity
                     is Setting.SignOut -> ViewSideEffect.Action.SignOut
-                }.let { effect -> sendEffect { effect } }
+                }.let { effect -> setEffect { effect } }
             }
             is ViewEvent.OnCalendarSyncResult -> {
                 // A false result leaves the list untouched. This branch can only mark CalendarSync

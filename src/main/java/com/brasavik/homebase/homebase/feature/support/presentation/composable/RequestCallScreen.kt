@@ -9,8 +9,8 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.Modifier
 import com.brasavik.homebase.homebase.feature.support.presentation.contract.RequestCallContract
-import com.brasavik.presentation.composable.effect.observeSideEffects
-import com.brasavik.ui.component.scaffold
+import com.brasavik.presentation.composable.effect.ObserveSideEffects
+import com.brasavik.ui.component.Scaffold
 import com.brasavik.ui.theme.DesignbaseTheme
 import kotlinx.coroutines.flow.Flow
 
@@ -29,20 +29,20 @@ fun RequestCallScreen(
 
     // Navigation is the only side effect. Each one is handed to the caller rather than handled
     // here.
-    effectsFlow.observeSideEffects { sideEffect ->
+    ObserveSideEffects(effectsFlow, { sideEffect ->
         when (sideEffect) {
             is RequestCallContract.ViewSideEffect.Navigation -> {
                 onNavigation.invoke(sideEffect)
             }
         }
-    }
+    })
 
     // Keyed on Unit, so OnInit is sent once per entry into composition, not on each recomposition.
     LaunchedEffect(Unit) {
         onEvent.invoke(RequestCallContract.ViewEvent.OnInit)
     }
 
-    scaffold(
+    Scaffold(
         modifier = Modifier.fillMaxSize(),
         contentWindowInsets = WindowInsets.systemBars,
         containerColor = DesignbaseTheme.colors.background,

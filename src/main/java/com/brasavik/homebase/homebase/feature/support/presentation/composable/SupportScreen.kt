@@ -10,8 +10,8 @@ import androidx.compose.ui.Modifier
 
 import com.brasavik.homebase.homebase.feature.home.viewmodel.ToolbarStateEffect
 import com.brasavik.homebase.homebase.feature.support.presentation.contract.SupportContract
-import com.brasavik.presentation.composable.effect.observeSideEffects
-import com.brasavik.ui.component.scaffold
+import com.brasavik.presentation.composable.effect.ObserveSideEffects
+import com.brasavik.ui.component.Scaffold
 import com.brasavik.ui.theme.DesignbaseTheme
 
 import kotlinx.coroutines.flow.Flow
@@ -30,13 +30,13 @@ fun SupportScreen(
     val currentOnNavigation by rememberUpdatedState(onNavigation)
     // Every side effect is a Navigation, so each one is forwarded to onNavigation and the when
     // stays exhaustive.
-    observeSideEffects(flow, { effect ->
+    ObserveSideEffects(flow, { effect ->
         when (effect) {
             is SupportContract.ViewSideEffect.Navigation -> currentOnNavigation(effect)
         }
     })
     ToolbarStateEffect(key = "SupportScreen", state = state.toolbarState)
-    scaffold(
+    Scaffold(
         modifier = modifier.fillMaxSize(),
         containerColor = DesignbaseTheme.colors.background,
         contentWindowInsets = WindowInsets.systemBars,

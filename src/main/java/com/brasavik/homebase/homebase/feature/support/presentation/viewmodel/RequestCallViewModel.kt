@@ -1,5 +1,6 @@
 package com.brasavik.homebase.homebase.feature.support.presentation.viewmodel
 
+import com.brasavik.presentation.viewmodel.IViewEvent
 import com.brasavik.analytics.helper.AnalyticsHelperImpl
 import com.brasavik.domain.HBLog
 import com.brasavik.domain.exception.InvalidRequestCallParametersException
@@ -52,13 +53,14 @@ class RequestCallViewModel @Inject constructor(
 
     override val mutableState: MutableStateFlow<RequestCallContract.ViewState> = MutableStateFlow(initialState)
 
-    val state: StateFlow<RequestCallContract.ViewState> = toStateFlow(mutableState)
+    val state: StateFlow<RequestCallContract.ViewState> = stateIn(mutableState)
 
     private val analyticsHelper: AnalyticsHelper = factory.create("support", "request_call")
 
     override fun createInitialState(): RequestCallContract.ViewState = initialState
 
-    override fun handleEvent(event: RequestCallContract.ViewEvent) = when (event) {
+    override fun handleEvent(event: IViewEvent) {
+        when (event) {
         // Retry repeats the initial load, so it tracks the event and fetches support info again.
         RequestCallContract.ViewEvent.OnInit,
         RequestCallContract.ViewEvent.OnRetryClick -> launch(
@@ -107,9 +109,10 @@ class RequestCallViewModel @Inject constructor(
             mutableState.update { it.copy(reason = event.reason, isReasonError = false) }
 
         RequestCallContract.ViewEvent.OnReturnToSupportScreenClick,
-        RequestCallContract.ViewEvent.OnBackClicked -> sendEffect {
+        RequestCallContract.ViewEvent.OnBackClicked -> setEffect {
             RequestCallContract.ViewSideEffect.NavigateBack
         }
+    }
     }
 
     private fun handleError(e: Throwable) {

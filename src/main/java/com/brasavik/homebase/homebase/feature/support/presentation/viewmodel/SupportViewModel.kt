@@ -1,5 +1,6 @@
 package com.brasavik.homebase.homebase.feature.support.presentation.viewmodel
 
+import com.brasavik.presentation.viewmodel.IViewEvent
 import com.brasavik.analytics.helper.AnalyticsHelperImpl
 import com.brasavik.domain.helper.AnalyticsHelper
 import com.brasavik.domain.model.Tier
@@ -95,37 +96,39 @@ class SupportViewModel @Inject constructor(
     /**
      * The inner when is used as a value, so every SupportListItem type needs a branch here.
      */
-    override fun handleEvent(event: ViewEvent) = when (event) {
+    override fun handleEvent(event: IViewEvent) {
+        when (event) {
         is ViewEvent.OnItemClick -> when (event.item) {
             is SupportListItem.ChatSupport -> {
                 // ChatSupport is the only item that records an analytics event before its effect.
                 analyticsHelper.trackEventWithValue("Chat with Support", "chat_with_support")
-                sendEffect { ViewSideEffect.ShowChatSupport }
+                setEffect { ViewSideEffect.ShowChatSupport }
             }
 
             is SupportListItem.Guides -> {
-                sendEffect { ViewSideEffect.ShowGuides }
+                setEffect { ViewSideEffect.ShowGuides }
             }
 
             is SupportListItem.Tour -> {
-                sendEffect { ViewSideEffect.ShowTour }
+                setEffect { ViewSideEffect.ShowTour }
             }
 
             is SupportListItem.SubmitRequest -> {
-                sendEffect { ViewSideEffect.SubmitRequest }
+                setEffect { ViewSideEffect.SubmitRequest }
             }
 
             is SupportListItem.RequestCall -> {
-                sendEffect { ViewSideEffect.RequestCall }
+                setEffect { ViewSideEffect.RequestCall }
             }
 
             is SupportListItem.TermsOfService -> {
-                sendEffect { ViewSideEffect.ShowTermsOfService }
+                setEffect { ViewSideEffect.ShowTermsOfService }
             }
 
             is SupportListItem.PrivacyPolicy -> {
-                sendEffect { ViewSideEffect.ShowPrivacyPolicy }
+                setEffect { ViewSideEffect.ShowPrivacyPolicy }
             }
         }
+    }
     }
 }

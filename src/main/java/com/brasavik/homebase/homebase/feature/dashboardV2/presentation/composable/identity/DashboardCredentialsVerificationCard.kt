@@ -16,7 +16,7 @@ import com.brasavik.homebase.homebase.feature.credentialsverification.presentati
 import com.brasavik.homebase.homebase.feature.dashboardV2.presentation.contract.identity.DashboardCredentialsVerificationContract
 import com.brasavik.homebase.homebase.feature.dashboardV2.presentation.model.DashboardCardViewEvent
 import com.brasavik.homebase.homebase.feature.dashboardV2.presentation.viewmodel.identity.DashboardCredentialsVerificationViewModel
-import com.brasavik.presentation.composable.effect.observeSideEffects
+import com.brasavik.presentation.composable.effect.ObserveSideEffects
 import com.brasavik.presentation.model.resolveStringInComposition
 import com.brasavik.ui.component.alert.AlertBanner
 import com.brasavik.ui.component.alert.AlertType
@@ -86,7 +86,7 @@ fun DashboardCredentialsVerificationCard(
 ) {
     // Navigation is handled here, while refresh and toast effects are forwarded to the dashboard
     // through onCardEvent.
-    observeSideEffects(flow, { sideEffect ->
+    ObserveSideEffects(flow, { sideEffect ->
         when (sideEffect) {
             is DashboardCredentialsVerificationContract.ViewSideEffect.Navigation -> onNavigation(sideEffect)
             is DashboardCredentialsVerificationContract.ViewSideEffect.RefreshDashboard -> onCardEvent(DashboardCardViewEvent.RefreshDashboard)

@@ -20,7 +20,7 @@ import com.brasavik.homebase.homebase.feature.dashboardV2.presentation.contract.
 import com.brasavik.homebase.homebase.feature.dashboardV2.presentation.contract.identity.DashboardIdentityDemotionContract.ViewSideEffect
 import com.brasavik.homebase.homebase.feature.dashboardV2.presentation.contract.identity.DashboardIdentityDemotionContract.ViewSideEffect.Navigation
 import com.brasavik.homebase.homebase.feature.dashboardV2.presentation.viewmodel.identity.DashboardIdentityDemotionViewModel
-import com.brasavik.presentation.composable.effect.observeSideEffects
+import com.brasavik.presentation.composable.effect.ObserveSideEffects
 import kotlinx.coroutines.flow.Flow
 
 /** Dashboard entry point for [DashboardCardModel.IdentityDemotion]. */
@@ -77,7 +77,7 @@ fun DashboardIdentityDemotionCardContent(
     modifier: Modifier,
 ) {
     // Navigation is the only effect this card reacts to, and it goes straight to onNavigation.
-    observeSideEffects(effects, { effect ->
+    ObserveSideEffects(effects, { effect ->
         when (effect) {
             is Navigation -> onNavigation(effect)
         }

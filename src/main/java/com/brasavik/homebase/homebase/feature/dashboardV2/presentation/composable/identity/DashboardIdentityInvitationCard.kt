@@ -20,7 +20,7 @@ import com.brasavik.homebase.homebase.feature.dashboardV2.presentation.contract.
 import com.brasavik.homebase.homebase.feature.dashboardV2.presentation.contract.identity.DashboardIdentityInvitationContract.ViewSideEffect
 import com.brasavik.homebase.homebase.feature.dashboardV2.presentation.viewmodel.identity.DashboardIdentityInvitationViewModel
 import com.brasavik.homebase.homebase.feature.mergerequest.presentation.MergeRequestConfirmProfileDetailsActivity
-import com.brasavik.presentation.composable.effect.observeSideEffects
+import com.brasavik.presentation.composable.effect.ObserveSideEffects
 import kotlinx.coroutines.flow.Flow
 
 /** Dashboard entry point for [DashboardCardModel.IdentityInvitation]. */
@@ -81,7 +81,7 @@ fun DashboardIdentityInvitationCardContent(
     // get no observer while hasInvitations is false.
     if (!state.hasInvitations) return
 
-    observeSideEffects(effects, { effect ->
+    ObserveSideEffects(effects, { effect ->
         when (effect) {
             is ViewSideEffect.Navigation -> onNavigation(effect)
         }

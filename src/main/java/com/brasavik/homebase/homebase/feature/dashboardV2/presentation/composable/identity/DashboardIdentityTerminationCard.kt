@@ -21,7 +21,7 @@ import com.brasavik.homebase.homebase.feature.dashboardV2.presentation.contract.
 import com.brasavik.homebase.homebase.feature.dashboardV2.presentation.viewmodel.identity.DashboardIdentityTerminationViewModel
 import com.brasavik.presentation.LocalDestinationsNavigator
 import com.brasavik.presentation.LocalTabNavController
-import com.brasavik.presentation.composable.effect.observeSideEffects
+import com.brasavik.presentation.composable.effect.ObserveSideEffects
 import kotlinx.coroutines.flow.Flow
 
 @Composable
@@ -85,11 +85,11 @@ fun DashboardIdentityTerminationContent(
     modifier: Modifier = Modifier
 ) {
     // Only navigation effects are handled, and each one is passed to onNavigation.
-    flow.observeSideEffects { effect ->
+    ObserveSideEffects(flow, { effect ->
         when (effect) {
             is Navigation -> onNavigation(effect)
         }
-    }
+    })
 
     // Tapping the card sends ClickCard, and the body gets the same observeEvent for its own
     // events.

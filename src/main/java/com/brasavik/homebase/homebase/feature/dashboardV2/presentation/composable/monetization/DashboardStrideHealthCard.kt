@@ -24,7 +24,7 @@ import com.brasavik.homebase.homebase.feature.dashboardV2.presentation.composabl
 import com.brasavik.homebase.homebase.feature.dashboardV2.presentation.contract.monetization.DashboardStrideHealthContract
 import com.brasavik.homebase.homebase.feature.dashboardV2.presentation.viewmodel.monetization.DashboardStrideHealthViewModel
 import com.brasavik.homebase.homebase.feature.stride.presentation.StrideActivity
-import com.brasavik.presentation.composable.effect.observeSideEffects
+import com.brasavik.presentation.composable.effect.ObserveSideEffects
 import com.brasavik.presentation.ext.findActivity
 
 @Composable
@@ -69,7 +69,7 @@ fun DashboardStrideHealthCard(
             onEvent(DashboardStrideHealthContract.ViewEvent.OnStrideResultReceived(it))
         },
     )
-    model.sideEffectFlow.observeSideEffects({
+    ObserveSideEffects(model.sideEffectFlow, {
         when(it) {
             is DashboardStrideHealthContract.ViewSideEffect.Navigation.ShowBottomSheet -> {
                 context?.supportFragmentManager?.let {

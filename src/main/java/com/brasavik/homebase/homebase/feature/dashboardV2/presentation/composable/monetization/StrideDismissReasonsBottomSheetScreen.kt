@@ -6,7 +6,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import com.brasavik.homebase.homebase.R
 import com.brasavik.homebase.homebase.feature.dashboardV2.presentation.contract.monetization.StrideDismissReasonBottomSheetContract
-import com.brasavik.presentation.composable.effect.observeSideEffects
+import com.brasavik.presentation.composable.effect.ObserveSideEffects
 import com.brasavik.ui.component.BottomSheetScaffold
 import kotlinx.coroutines.flow.Flow
 
@@ -20,7 +20,7 @@ fun StrideDismissReasonsBottomSheetScreen(
 ) {
     // Every side effect here is a Navigation, so all of them are handed to onNavigation; this
     // screen takes no action of its own.
-    flow.observeSideEffects({
+    ObserveSideEffects(flow, {
         when (it) {
             is StrideDismissReasonBottomSheetContract.ViewSideEffect.Navigation -> onNavigation(it)
         }

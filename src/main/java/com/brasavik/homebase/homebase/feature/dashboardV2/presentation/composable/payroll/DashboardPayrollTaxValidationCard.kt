@@ -18,7 +18,7 @@ import com.brasavik.homebase.homebase.feature.dashboardV2.presentation.composabl
 import com.brasavik.homebase.homebase.feature.dashboardV2.presentation.contract.payroll.DashboardPayrollTaxValidationContract
 import com.brasavik.homebase.homebase.feature.dashboardV2.presentation.viewmodel.payroll.DashboardPayrollTaxValidationViewModel
 import com.brasavik.presentation.LocalDestinationsNavigator
-import com.brasavik.presentation.composable.effect.observeSideEffects
+import com.brasavik.presentation.composable.effect.ObserveSideEffects
 import com.brasavik.presentation.model.resolveStringInComposition
 
 import kotlinx.coroutines.flow.Flow
@@ -76,11 +76,11 @@ fun DashboardPayrollTaxValidationCard(
 ) {
     // Navigation is the only side effect handled here; a new effect type must be added to this
     // when.
-    events.observeSideEffects { sideEffect ->
+    ObserveSideEffects(events, { sideEffect ->
         when (sideEffect) {
             is DashboardPayrollTaxValidationContract.ViewSideEffect.Navigation -> onNavigation(sideEffect)
         }
-    }
+    })
     // Only the description and dismissibility come from state; the title, CTA and icon are fixed
     // resources.
     DashboardCardWithText(

@@ -5,7 +5,7 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import com.brasavik.homebase.homebase.feature.dashboardV2.presentation.contract.scheduling.AddCashTipsContract
-import com.brasavik.presentation.composable.effect.observeSideEffects
+import com.brasavik.presentation.composable.effect.ObserveSideEffects
 import com.brasavik.ui.component.ModalContent
 import com.brasavik.ui.theme.DesignbaseTheme
 import kotlinx.coroutines.flow.Flow
@@ -19,7 +19,7 @@ fun AddCashTipsDialogScreen(
     modifier: Modifier = Modifier,
 ) {
     // Navigation is the only side effect handled, and each one is passed straight to onNavigation.
-    sideEffect.observeSideEffects({ effect ->
+    ObserveSideEffects(sideEffect, { effect ->
         when (effect) {
             is AddCashTipsContract.ViewSideEffect.Navigation -> onNavigation(effect)
         }

@@ -19,7 +19,7 @@ import com.brasavik.homebase.homebase.feature.dashboardV2.presentation.composabl
 import com.brasavik.homebase.homebase.feature.dashboardV2.presentation.contract.scheduling.DashboardSchedulingShiftFeedbackContract
 import com.brasavik.homebase.homebase.feature.dashboardV2.presentation.viewmodel.scheduling.DashboardSchedulingShiftFeedbackViewModel
 import com.brasavik.homebase.homebase.feature.shift.presentation.ShiftFeedbackActivity
-import com.brasavik.presentation.composable.effect.observeSideEffects
+import com.brasavik.presentation.composable.effect.ObserveSideEffects
 import com.brasavik.presentation.model.resolveStringInComposition
 
 import kotlinx.coroutines.flow.Flow
@@ -38,7 +38,7 @@ fun DashboardSchedulingShiftFeedbackCardContent(
 ) {
     // Parent events go up to the host and Navigation goes to the caller; the when covers only
     // these two effect kinds.
-    effect.observeSideEffects { sideEffect ->
+    ObserveSideEffects(effect, { sideEffect ->
         when (sideEffect) {
             is DashboardSchedulingShiftFeedbackContract.ViewSideEffect.ParentEvent -> onParentEvent(
                 sideEffect,
@@ -47,7 +47,7 @@ fun DashboardSchedulingShiftFeedbackCardContent(
                 sideEffect,
             )
         }
-    }
+    })
 
     DashboardCard(
         title = stringResource(R.string.dashboard_shift_feedback_card_title),

@@ -17,7 +17,7 @@ import com.brasavik.homebase.homebase.di.createHiltViewModelFactory
 import com.brasavik.homebase.homebase.feature.dashboardV2.presentation.composable.DashboardCardWithText
 import com.brasavik.homebase.homebase.feature.dashboardV2.presentation.contract.scheduling.DashboardSchedulingShiftTipsContract
 import com.brasavik.homebase.homebase.feature.dashboardV2.presentation.viewmodel.scheduling.DashboardSchedulingShiftTipsViewModel
-import com.brasavik.presentation.composable.effect.observeSideEffects
+import com.brasavik.presentation.composable.effect.ObserveSideEffects
 import com.brasavik.presentation.model.resolveString
 import com.brasavik.presentation.model.resolveStringInComposition
 import com.brasavik.ui.component.dialog.DialogError
@@ -74,12 +74,12 @@ private fun CardContent(
     val error = rememberErrorDialogState()
 
     // Navigation goes to the caller and errors open the dialog; this when has no other branch.
-    effects.observeSideEffects {
+    ObserveSideEffects(effects, {
         when (it) {
             is DashboardSchedulingShiftTipsContract.ViewSideEffect.Navigation -> onNavigation(it)
             is DashboardSchedulingShiftTipsContract.ViewSideEffect.Error -> error.show(message = it.message.resolveString(context))
         }
-    }
+    })
 
     DashboardCardWithText(
         icon = painterResource(R.drawable.ic_shift_tips),

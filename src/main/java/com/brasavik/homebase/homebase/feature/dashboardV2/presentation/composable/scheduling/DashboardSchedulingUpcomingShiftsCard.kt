@@ -19,7 +19,7 @@ import com.brasavik.homebase.homebase.feature.dashboardV2.presentation.composabl
 import com.brasavik.homebase.homebase.feature.dashboardV2.presentation.contract.scheduling.DashboardSchedulingUpcomingShiftsContract
 import com.brasavik.homebase.homebase.feature.dashboardV2.presentation.viewmodel.scheduling.DashboardSchedulingUpcomingShiftsViewModel
 import com.brasavik.presentation.LocalTabNavController
-import com.brasavik.presentation.composable.effect.observeSideEffects
+import com.brasavik.presentation.composable.effect.ObserveSideEffects
 import com.brasavik.presentation.model.resolveStringInComposition
 
 import kotlinx.coroutines.flow.Flow
@@ -78,12 +78,12 @@ internal fun CardContent(
     modifier: Modifier
 ) {
     // Navigation is the only side effect handled here; it goes to the tab's nav controller.
-    effects.observeSideEffects { effect ->
+    ObserveSideEffects(effects, { effect ->
         when (effect) {
             is DashboardSchedulingUpcomingShiftsContract.ViewSideEffect.Navigation ->
                 onNavigation(effect)
         }
-    }
+    })
 
     // The card takes visibility and dismissibility from the state; click and dismiss go back to
     // the view model as events.

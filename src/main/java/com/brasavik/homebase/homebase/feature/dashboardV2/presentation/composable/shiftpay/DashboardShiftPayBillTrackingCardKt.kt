@@ -17,7 +17,7 @@ import com.brasavik.homebase.homebase.feature.dashboardV2.presentation.composabl
 import com.brasavik.homebase.homebase.feature.dashboardV2.presentation.contract.shiftpay.DashboardShiftPayBillTrackingContract
 import com.brasavik.homebase.homebase.feature.dashboardV2.presentation.viewmodel.shiftpay.DashboardShiftPayBillTrackingViewModel
 import com.brasavik.presentation.LocalTabNavController
-import com.brasavik.presentation.composable.effect.observeSideEffects
+import com.brasavik.presentation.composable.effect.ObserveSideEffects
 import com.brasavik.presentation.model.resolveStringInComposition
 import kotlinx.coroutines.flow.Flow
 
@@ -70,7 +70,7 @@ private fun CardContent(
     modifier: Modifier,
 ) {
     // Navigation is the only side effect, so the when needs no other branch.
-    observeSideEffects(flow, { effect ->
+    ObserveSideEffects(flow, { effect ->
         when (effect) {
             is DashboardShiftPayBillTrackingContract.ViewSideEffect.Navigation -> onNavigation(effect)
         }

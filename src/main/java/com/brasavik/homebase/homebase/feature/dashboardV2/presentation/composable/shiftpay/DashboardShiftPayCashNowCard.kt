@@ -18,7 +18,7 @@ import com.brasavik.homebase.homebase.di.createHiltViewModelFactory
 import com.brasavik.homebase.homebase.feature.dashboardV2.presentation.composable.DashboardCardStacked
 import com.brasavik.homebase.homebase.feature.dashboardV2.presentation.contract.shiftpay.DashboardShiftPayCashNowContract
 import com.brasavik.homebase.homebase.feature.dashboardV2.presentation.viewmodel.shiftpay.DashboardShiftPayCashNowViewModel
-import com.brasavik.presentation.composable.effect.observeSideEffects
+import com.brasavik.presentation.composable.effect.ObserveSideEffects
 import com.brasavik.presentation.model.resolveStringInComposition
 import kotlinx.coroutines.flow.Flow
 
@@ -35,11 +35,11 @@ fun CardContent(
     modifier: Modifier,
 ) {
     // Every side effect is forwarded to onNavigation, so this card performs no navigation itself.
-    observeSideEffects(effects) { effect ->
+    ObserveSideEffects(effects, onEffect = { effect ->
         when (effect) {
             is DashboardShiftPayCashNowContract.ViewSideEffect.Navigation -> onNavigation(effect)
         }
-    }
+    })
 
     // The button label comes from state, so the view model decides the call to action. Dismissal
     // is reported as an event and is not handled here.

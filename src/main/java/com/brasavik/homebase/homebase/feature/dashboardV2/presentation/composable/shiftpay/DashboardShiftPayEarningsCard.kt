@@ -19,7 +19,7 @@ import com.brasavik.homebase.homebase.feature.dashboardV2.presentation.composabl
 import com.brasavik.homebase.homebase.feature.dashboardV2.presentation.contract.shiftpay.DashboardShiftPayEarningsContract
 import com.brasavik.homebase.homebase.feature.dashboardV2.presentation.viewmodel.shiftpay.DashboardShiftPayEarningsViewModel
 import com.brasavik.presentation.LocalTabNavController
-import com.brasavik.presentation.composable.effect.observeSideEffects
+import com.brasavik.presentation.composable.effect.ObserveSideEffects
 import kotlinx.coroutines.flow.Flow
 
 /**
@@ -33,11 +33,11 @@ fun CardContent(
     onNavigation: (DashboardShiftPayEarningsContract.ViewSideEffect.Navigation) -> Unit,
     modifier: Modifier,
 ) {
-    observeSideEffects(effects) { effect ->
+    ObserveSideEffects(effects, onEffect = { effect ->
         when (effect) {
             is DashboardShiftPayEarningsContract.ViewSideEffect.Navigation -> onNavigation(effect)
         }
-    }
+    })
 
     // The title and button text are fixed resources. Only the amount rows depend on state.
     DashboardCardStacked(

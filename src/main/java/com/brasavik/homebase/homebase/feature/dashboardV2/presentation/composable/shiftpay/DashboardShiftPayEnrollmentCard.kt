@@ -16,7 +16,7 @@ import com.brasavik.homebase.homebase.di.createHiltViewModelFactory
 import com.brasavik.homebase.homebase.feature.dashboardV2.presentation.composable.DashboardCardWithText
 import com.brasavik.homebase.homebase.feature.dashboardV2.presentation.contract.shiftpay.DashboardShiftPayEnrollmentContract
 import com.brasavik.homebase.homebase.feature.dashboardV2.presentation.viewmodel.shiftpay.DashboardShiftPayEnrollmentViewModel
-import com.brasavik.presentation.composable.effect.observeSideEffects
+import com.brasavik.presentation.composable.effect.ObserveSideEffects
 import com.brasavik.presentation.model.resolveStringInComposition
 import kotlinx.coroutines.flow.Flow
 
@@ -29,7 +29,7 @@ fun CardContent(
     modifier: Modifier,
 ) {
     // Navigation effects go to onNavigation; no other effect type is handled here.
-    observeSideEffects(flow, { effect ->
+    ObserveSideEffects(flow, { effect ->
         when (effect) {
             is DashboardShiftPayEnrollmentContract.ViewSideEffect.Navigation -> onNavigation(effect)
         }

@@ -18,7 +18,7 @@ import com.brasavik.homebase.homebase.di.createHiltViewModelFactory
 import com.brasavik.homebase.homebase.feature.dashboardV2.presentation.composable.DashboardCardWithText
 import com.brasavik.homebase.homebase.feature.dashboardV2.presentation.contract.taskManager.DashboardTaskManagerGetStartedContract
 import com.brasavik.homebase.homebase.feature.dashboardV2.presentation.viewmodel.taskManager.DashboardTaskManagerEnrollmentViewModel
-import com.brasavik.presentation.composable.effect.observeSideEffects
+import com.brasavik.presentation.composable.effect.ObserveSideEffects
 import com.brasavik.presentation.model.resolveStringInComposition
 import kotlinx.coroutines.flow.Flow
 
@@ -35,7 +35,7 @@ fun CardContent(
 ) {
     // Navigation effects go to the caller, which owns the activity; the card never navigates
     // itself.
-    effects.observeSideEffects({ event ->
+    ObserveSideEffects(effects, { event ->
         when(event) {
             is DashboardTaskManagerGetStartedContract.ViewSideEffect.Navigation -> onNavigation(event)
         }

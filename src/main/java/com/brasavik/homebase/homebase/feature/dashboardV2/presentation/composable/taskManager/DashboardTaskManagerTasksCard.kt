@@ -20,7 +20,7 @@ import com.brasavik.homebase.homebase.feature.dashboardV2.presentation.contract.
 import com.brasavik.homebase.homebase.feature.dashboardV2.presentation.viewmodel.taskManager.DashboardTaskManagerTasksViewModel
 import com.brasavik.homebase.homebase.feature.taskManager.TaskManagerActivityContract
 import com.brasavik.homebase.homebase.feature.taskManager.TaskManagerActivityResult
-import com.brasavik.presentation.composable.effect.observeSideEffects
+import com.brasavik.presentation.composable.effect.ObserveSideEffects
 import com.brasavik.presentation.model.resolveStringInComposition
 import com.brasavik.ui.component.dialog.DialogError
 import com.brasavik.ui.component.dialog.rememberErrorDialogState
@@ -90,12 +90,12 @@ fun CardContent(
     val latestOnNavigation by rememberUpdatedState(onNavigation)
     val errorDialogState = rememberErrorDialogState()
 
-    observeSideEffects(side) { effect ->
+    ObserveSideEffects(side, onEffect = { effect ->
         when (effect) {
             is DashboardTaskManagerTasksContract.ViewSideEffect.Navigation -> latestOnNavigation(effect)
             is DashboardTaskManagerTasksContract.ViewSideEffect.ShowErrorDialog -> errorDialogState.show()
         }
-    }
+    })
 
     val isLoading = state.isLoading
     val actionText = stringResource(2132021073)

@@ -17,7 +17,7 @@ import com.brasavik.homebase.homebase.di.createHiltViewModelFactory
 import com.brasavik.homebase.homebase.feature.dashboardV2.presentation.composable.DashboardCardWithText
 import com.brasavik.homebase.homebase.feature.dashboardV2.presentation.contract.team.DashboardTeamAddTeamContract
 import com.brasavik.homebase.homebase.feature.dashboardV2.presentation.viewmodel.team.DashboardTeamAddTeamViewModel
-import com.brasavik.presentation.composable.effect.observeSideEffects
+import com.brasavik.presentation.composable.effect.ObserveSideEffects
 import com.brasavik.presentation.model.resolveStringInComposition
 import kotlinx.coroutines.flow.Flow
 
@@ -73,7 +73,7 @@ fun DashboardTeamAddTeamCard(
     modifier: Modifier,
 ) {
     // Navigation effects go to onNavigation, and parent events are forwarded to the caller.
-    effects.observeSideEffects({
+    ObserveSideEffects(effects, {
         when (it) {
             is DashboardTeamAddTeamContract.ViewSideEffect.Navigation -> onNavigation(it)
             is DashboardTeamAddTeamContract.ViewSideEffect.ParentEvent -> onParentEvent(it)

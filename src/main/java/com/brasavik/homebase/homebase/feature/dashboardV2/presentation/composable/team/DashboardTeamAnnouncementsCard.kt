@@ -30,7 +30,7 @@ import com.brasavik.homebase.homebase.feature.dashboardV2.presentation.contract.
 import com.brasavik.homebase.homebase.feature.dashboardV2.presentation.viewmodel.team.DashboardTeamAnnouncementsViewModel
 import com.brasavik.homebase.homebase.feature.teamAnnouncements.view.TeamAnnouncementActivity
 import com.brasavik.presentation.LocalTabNavController
-import com.brasavik.presentation.composable.effect.observeSideEffects
+import com.brasavik.presentation.composable.effect.ObserveSideEffects
 import com.brasavik.presentation.model.resolveString
 import com.brasavik.ui.component.dialog.DialogError
 import com.brasavik.ui.component.dialog.rememberErrorDialogState
@@ -110,7 +110,7 @@ fun DashboardTeamAnnouncementsCard(
 
     // Navigation effects go to onNavigateTeam; error effects open the error dialog instead of
     // navigating.
-    effectsFlow.observeSideEffects({
+    ObserveSideEffects(effectsFlow, {
         when (it) {
             is DashboardTeamAnnouncementsContract.ViewSideEffect.Navigation -> {
                 onNavigateTeam(it)

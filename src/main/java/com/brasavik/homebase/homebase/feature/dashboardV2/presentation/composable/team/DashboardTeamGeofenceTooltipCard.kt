@@ -20,7 +20,7 @@ import com.brasavik.homebase.homebase.feature.dashboardV2.presentation.composabl
 import com.brasavik.homebase.homebase.feature.dashboardV2.presentation.contract.team.DashboardTeamGeofenceTooltipContract
 import com.brasavik.homebase.homebase.feature.dashboardV2.presentation.viewmodel.team.DashboardTeamGeofenceTooltipViewModel
 import com.brasavik.homebase.homebase.feature.location.LocationSettingsActivity
-import com.brasavik.presentation.composable.effect.observeSideEffects
+import com.brasavik.presentation.composable.effect.ObserveSideEffects
 import com.brasavik.presentation.model.resolveString
 import com.brasavik.presentation.model.resolveStringInComposition
 import com.brasavik.ui.component.dialog.DialogError
@@ -84,7 +84,7 @@ fun DashboardTeamGeofenceTooltipCard(
     // where stringResource is not available.
     val context = LocalContext.current
     val dialogState = rememberErrorDialogState()
-    effects.observeSideEffects(
+    ObserveSideEffects(effects, 
         applySideEffect = {
             when (it) {
                 is DashboardTeamGeofenceTooltipContract.ViewSideEffect.Navigation -> onNavigation(it)

@@ -21,7 +21,7 @@ import com.brasavik.homebase.homebase.feature.dashboardV2.presentation.contract.
 import com.brasavik.homebase.homebase.feature.dashboardV2.presentation.contract.team.DashboardTeamOnboardingDocumentsContract.ViewState
 import com.brasavik.homebase.homebase.feature.dashboardV2.presentation.viewmodel.team.DashboardTeamOnboardingDocumentsViewModel
 import com.brasavik.homebase.homebase.feature.onboardingforms.view.ChecklistActivity
-import com.brasavik.presentation.composable.effect.observeSideEffects
+import com.brasavik.presentation.composable.effect.ObserveSideEffects
 import com.brasavik.presentation.model.resolveStringInComposition
 import kotlinx.coroutines.flow.Flow
 
@@ -86,7 +86,7 @@ fun DashboardTeamOnboardingDocumentsCard(
     onNavigation: (ViewSideEffect.Navigation) -> Unit,
     modifier: Modifier = Modifier,
 ) {
-    sideEffects.observeSideEffects({ sideEffect ->
+    ObserveSideEffects(sideEffects, { sideEffect ->
         when (sideEffect) {
             is ViewSideEffect.Navigation -> onNavigation(sideEffect)
         }

@@ -19,7 +19,7 @@ import com.brasavik.homebase.homebase.di.createHiltViewModelFactory
 import com.brasavik.homebase.homebase.feature.dashboardV2.presentation.contract.team.DashboardTeamOnboardingDocumentsV2Contract
 import com.brasavik.homebase.homebase.feature.dashboardV2.presentation.viewmodel.team.DashboardTeamOnboardingDocumentsV2ViewModel
 import com.brasavik.homebase.homebase.feature.onboardingforms.view.ChecklistActivity
-import com.brasavik.presentation.composable.effect.observeSideEffects
+import com.brasavik.presentation.composable.effect.ObserveSideEffects
 import com.brasavik.ui.component.alert.AlertBannerWithDefaults
 import com.brasavik.ui.component.alert.AlertType
 import com.brasavik.ui.component.button.ButtonProperties
@@ -108,11 +108,11 @@ fun DashboardTeamOnboardingDocumentsV2Card(
     val updatedOnNavigation = rememberUpdatedState(onNavigation)
 
     // Only Navigation effects exist here; each one is handed to onNavigation.
-    sideEffectFlow.observeSideEffects { uiEffect ->
+    ObserveSideEffects(sideEffectFlow, { uiEffect ->
         when (uiEffect) {
             is DashboardTeamOnboardingDocumentsV2Contract.ViewSideEffect.Navigation -> updatedOnNavigation.value.invoke(uiEffect)
         }
-    }
+    })
 
     AlertBannerWithDefaults(
         type = AlertType.Warning,

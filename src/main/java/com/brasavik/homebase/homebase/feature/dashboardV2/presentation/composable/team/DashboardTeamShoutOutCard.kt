@@ -22,7 +22,7 @@ import com.brasavik.homebase.homebase.feature.dashboardV2.presentation.composabl
 import com.brasavik.homebase.homebase.feature.dashboardV2.presentation.contract.team.DashboardTeamShoutOutContract
 import com.brasavik.homebase.homebase.feature.dashboardV2.presentation.viewmodel.team.DashboardTeamShoutOutViewModel
 import com.brasavik.homebase.homebase.feature.shoutout.presentation.activity.GiveShoutOutActivity
-import com.brasavik.presentation.composable.effect.observeSideEffects
+import com.brasavik.presentation.composable.effect.ObserveSideEffects
 import com.brasavik.presentation.ext.findActivity
 import com.brasavik.presentation.model.resolveString
 import com.brasavik.presentation.model.resolveStringInComposition
@@ -118,7 +118,7 @@ fun DashboardTeamShoutOutCard(
 
     // Navigation effects are forwarded unchanged, so the caller decides how each destination is
     // opened.
-    observeSideEffects(effects) { effect ->
+    ObserveSideEffects(effects, onEffect = { effect ->
         when (effect) {
             is DashboardTeamShoutOutContract.ViewSideEffect.Navigation ->
                 onNavigation(effect)
@@ -139,7 +139,7 @@ fun DashboardTeamShoutOutCard(
                 )
             }
         }
-    }
+    })
 
     DashboardCardWithText(
         title = stringResource(id = R.string.title_team_shoutout),

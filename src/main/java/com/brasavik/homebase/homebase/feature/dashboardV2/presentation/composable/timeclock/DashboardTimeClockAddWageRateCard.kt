@@ -22,7 +22,7 @@ import com.brasavik.homebase.homebase.feature.dashboardV2.presentation.contract.
 import com.brasavik.homebase.homebase.feature.dashboardV2.presentation.contract.timeclock.DashboardTimeClockAddWageRateContract.ViewSideEffect.Navigation
 import com.brasavik.homebase.homebase.feature.dashboardV2.presentation.contract.timeclock.DashboardTimeClockAddWageRateContract.ViewState
 import com.brasavik.homebase.homebase.feature.dashboardV2.presentation.viewmodel.timeclock.DashboardTimeClockAddWageRateViewModel
-import com.brasavik.presentation.composable.effect.observeSideEffects
+import com.brasavik.presentation.composable.effect.ObserveSideEffects
 import com.brasavik.presentation.model.resolveStringInComposition
 import com.brasavik.ui.component.alert.AlertBannerWithDefaults
 import com.brasavik.ui.component.alert.AlertType
@@ -83,11 +83,11 @@ fun DashboardTimeClockAddWageRateCard(
 ) {
     // Navigation is the only effect; a new ViewSideEffect subtype must be added to this exhaustive
     // when.
-    sideEffectsFlow.observeSideEffects {
+    ObserveSideEffects(sideEffectsFlow, {
         when (it) {
             is Navigation -> onNavigation(it)
         }
-    }
+    })
 
     // The description is always empty; only the title carries text.
     AlertBannerWithDefaults(

@@ -15,7 +15,7 @@ import com.brasavik.homebase.homebase.di.createHiltViewModelFactory
 import com.brasavik.homebase.homebase.feature.dashboardV2.presentation.composable.DashboardCard
 import com.brasavik.homebase.homebase.feature.dashboardV2.presentation.contract.timeclock.DashboardTimeClockCurrentShiftContract
 import com.brasavik.homebase.homebase.feature.dashboardV2.presentation.viewmodel.timeclock.DashboardTimeClockCurrentShiftViewModel
-import com.brasavik.presentation.composable.effect.observeSideEffects
+import com.brasavik.presentation.composable.effect.ObserveSideEffects
 
 import kotlinx.coroutines.flow.Flow
 
@@ -66,14 +66,14 @@ fun DashboardTimeClockCurrentShiftContent(
     onNavigation: (DashboardTimeClockCurrentShiftContract.ViewSideEffect.Navigation) -> Unit,
     modifier: Modifier,
 ) {
-    flow.observeSideEffects { sideEffect ->
+    ObserveSideEffects(flow, { sideEffect ->
         when (sideEffect) {
             is DashboardTimeClockCurrentShiftContract.ViewSideEffect.Navigation -> {
                 // Navigation is left to the caller; this card does not navigate by itself.
                 onNavigation(sideEffect)
             }
         }
-    }
+    })
 
     DashboardCard(
         slot = state.bottomDrawerSlot,

@@ -26,10 +26,10 @@ import com.brasavik.homebase.homebase.feature.dashboardV2.presentation.composabl
 import com.brasavik.homebase.homebase.feature.dashboardV2.presentation.composable.DashboardCardType
 import com.brasavik.homebase.homebase.feature.dashboardV2.presentation.contract.timeclock.DashboardTimeClockNextShiftContract
 import com.brasavik.homebase.homebase.feature.dashboardV2.presentation.viewmodel.timeclock.DashboardTimeClockNextShiftViewModel
-import com.brasavik.presentation.composable.effect.observeSideEffects
+import com.brasavik.presentation.composable.effect.ObserveSideEffects
 import com.brasavik.presentation.model.resolveStringInComposition
 import com.brasavik.ui.component.painterIcon
-import com.brasavik.ui.component.textWithDecoration
+import com.brasavik.ui.component.Text
 import com.brasavik.ui.theme.DesignbaseTheme
 
 import kotlinx.coroutines.flow.Flow
@@ -85,7 +85,7 @@ fun DashboardTimeClockNextShiftCard(
 ) {
     // Navigation is the only side effect handled here. Each navigation effect is passed straight
     // to the caller.
-    flow.observeSideEffects({ effect ->
+    ObserveSideEffects(flow, { effect ->
         when (effect) {
             is DashboardTimeClockNextShiftContract.ViewSideEffect.Navigation -> onNavigation(effect)
         }
@@ -159,7 +159,7 @@ fun NextShiftItem(
             color = DesignbaseTheme.colors.contentOnDark,
         )
         // Icon and text both use contentOnDark to contrast with the dark card type.
-        textWithDecoration(
+        Text(
             text = value.resolveStringInComposition(),
             modifier = Modifier.fillMaxWidth(),
             color = DesignbaseTheme.colors.contentOnDark,

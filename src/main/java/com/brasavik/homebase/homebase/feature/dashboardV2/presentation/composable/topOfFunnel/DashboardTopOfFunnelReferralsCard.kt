@@ -17,7 +17,7 @@ import com.brasavik.homebase.homebase.di.createHiltViewModelFactory
 import com.brasavik.homebase.homebase.feature.dashboardV2.presentation.composable.DashboardCard
 import com.brasavik.homebase.homebase.feature.dashboardV2.presentation.contract.topOfFunnel.DashboardTopOfFunnelReferralsContract
 import com.brasavik.homebase.homebase.feature.dashboardV2.presentation.viewmodel.topOfFunnel.DashboardTopOfFunnelReferralsViewModel
-import com.brasavik.presentation.composable.effect.observeSideEffects
+import com.brasavik.presentation.composable.effect.ObserveSideEffects
 import com.brasavik.presentation.model.resolveStringInComposition
 
 import kotlinx.coroutines.flow.Flow
@@ -69,7 +69,7 @@ internal fun DashboardTopOfFunnelReferralsContent(
     onNavigation: (DashboardTopOfFunnelReferralsContract.ViewSideEffect.Navigation) -> Unit,
     modifier: Modifier = Modifier,
 ) {
-    effects.observeSideEffects({ sideEffect ->
+    ObserveSideEffects(effects, { sideEffect ->
         when (sideEffect) {
             is DashboardTopOfFunnelReferralsContract.ViewSideEffect.Navigation -> onNavigation(sideEffect)
         }

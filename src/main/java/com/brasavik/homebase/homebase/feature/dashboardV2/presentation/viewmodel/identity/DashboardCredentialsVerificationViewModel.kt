@@ -87,12 +87,12 @@ class DashboardCredentialsVerificationViewModel @Inject constructor(
                 // instead.
                 launch(
                     onSuccess = {
-                        sendEffect {
+                        setEffect {
                             DashboardCredentialsVerificationContract.ViewSideEffect.StartVerification(it)
                         }
                     },
                     onError = {
-                        sendEffect {
+                        setEffect {
                             DashboardCredentialsVerificationContract.ViewSideEffect.ShowErrorSnackBarWithResource(
                                 messageResId = R.string.error_general_retry,
                             )
@@ -119,7 +119,7 @@ class DashboardCredentialsVerificationViewModel @Inject constructor(
                     // tied to it, so the snackbar does not wait for the update to finish.
                     launch(
                         onError = {
-                            sendEffect {
+                            setEffect {
                                 DashboardCredentialsVerificationContract.ViewSideEffect
                                     .ShowErrorSnackBarWithResource(
                                         messageResId = R.string.error_general_retry,
@@ -136,7 +136,7 @@ class DashboardCredentialsVerificationViewModel @Inject constructor(
                         // update above has already been launched.
                         CredentialType.NONE -> return
                     }
-                    sendEffect {
+                    setEffect {
                         DashboardCredentialsVerificationContract.ViewSideEffect.ShowSnackBar(
                             message = StringValue.StringResource(successMsgResId, arrayOf()),
                         )

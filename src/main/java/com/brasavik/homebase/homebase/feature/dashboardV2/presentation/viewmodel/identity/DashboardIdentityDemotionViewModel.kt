@@ -98,7 +98,7 @@ class DashboardIdentityDemotionViewModel @Inject constructor(
             is DashboardIdentityDemotionContract.ViewEvent.OnAskForUpgradeClick -> {
                 launch(
                     onError = {
-                        sendEffect {
+                        setEffect {
                             DashboardIdentityDemotionContract.ViewSideEffect.ShowErrorSnackBarWithResource(
                                 messageResId = R.string.error_general_retry,
                             )
@@ -110,13 +110,13 @@ class DashboardIdentityDemotionViewModel @Inject constructor(
                     val locations = card.metadata.locations
                     if (locations.isNullOrEmpty()) throw NullPointerException("Missing locations")
                     if (locations.size == 1) {
-                        sendEffect {
+                        setEffect {
                             DashboardIdentityDemotionContract.ViewSideEffect.LocationSelected(
                                 location = locations.first(),
                             )
                         }
                     } else {
-                        sendEffect {
+                        setEffect {
                             DashboardIdentityDemotionContract.ViewSideEffect.SelectLocation(
                                 availableLocations = locations,
                                 tagResId = R.string.dialog_title_select_account_for_options,
@@ -131,7 +131,7 @@ class DashboardIdentityDemotionViewModel @Inject constructor(
             is DashboardIdentityDemotionContract.ViewEvent.OnLocationSelected -> {
                 // Forwards the picked location as the same effect the single-location path sends,
                 // so both paths are handled identically downstream.
-                sendEffect {
+                setEffect {
                     DashboardIdentityDemotionContract.ViewSideEffect.LocationSelected(event.location)
                 }
             }

@@ -77,7 +77,7 @@ internal class DashboardStrideHealthViewModel @Inject constructor(
         ) {
             strideRepository.updateQuoteStatus(StrideEmployeeQuoteStatus.Dismiss)
         }
-        sendEffect { ViewSideEffect.Back }
+        setEffect { ViewSideEffect.Back }
     }
 
     override fun handleEvent(event: ViewEvent) {
@@ -87,7 +87,7 @@ internal class DashboardStrideHealthViewModel @Inject constructor(
                 // The event is tracked before navigating, so it is recorded even if navigation is
                 // cancelled.
                 analyticsHelper.trackEventWithValue(name = "start saving")
-                sendEffect { ViewSideEffect.NavigateToHealthInsurance }
+                setEffect { ViewSideEffect.NavigateToHealthInsurance }
             }
         }
     }

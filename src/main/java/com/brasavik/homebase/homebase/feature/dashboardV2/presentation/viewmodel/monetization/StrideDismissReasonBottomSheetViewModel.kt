@@ -1,5 +1,6 @@
 package com.brasavik.homebase.homebase.feature.dashboardV2.presentation.viewmodel.monetization
 
+import com.brasavik.presentation.viewmodel.IViewEvent
 import com.brasavik.domain.model.stride.StrideDismissReason
 import com.brasavik.domain.model.stride.StrideEmployeeQuoteStatus
 import com.brasavik.domain.provider.DispatchersProvider
@@ -55,9 +56,10 @@ internal class StrideDismissReasonBottomSheetViewModel @Inject constructor(
 
     override fun createInitialState(): ViewState = viewState
 
-    override fun getMutableState(): MutableStateFlow<ViewState> = mutableViewState
+    override val mutableState: MutableStateFlow<ViewState>
+        get() = mutableViewState
 
-    override fun handleEvent(event: ViewEvent) {
+    override fun handleEvent(event: IViewEvent) {
         when (event) {
             is ViewEvent.OnReasonClicked -> {
                 // Only one reason can be selected. A new click replaces the earlier index.
@@ -68,8 +70,8 @@ internal class StrideDismissReasonBottomSheetViewModel @Inject constructor(
                 // Loading is shown before the update starts. The success effect is sent only after
                 // the update completes.
                 launch(
-                    onStart = { mutableViewState.update { it.copy(isLoading = true) } },
-                    onSuccess = { sendEffect { ViewSideEffect.ReasonSelectedSuccessfully } }
+                    onBefore = { mutableViewState.update { it.copy(isLoading = true) } },
+                    onSuccess = { setEffect { ViewSideEffect.ReasonSelectedSuccessfully } }
                 ) {
                     strideRepository.updateQuoteStatus(
                         StrideEmployeeQuoteStatus.DismissWithReason(

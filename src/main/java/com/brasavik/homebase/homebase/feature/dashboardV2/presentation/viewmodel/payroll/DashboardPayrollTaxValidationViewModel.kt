@@ -63,7 +63,7 @@ class DashboardPayrollTaxValidationViewModel @Inject constructor(
             is DashboardPayrollTaxValidationContract.ViewEvent.OnCtaClick -> {
                 // Navigation is sent before the tap is tracked. The tracked label is whatever
                 // ctaText the current state holds.
-                sendEffect { DashboardPayrollTaxValidationContract.ViewSideEffect.NavigateToDestination }
+                setEffect { DashboardPayrollTaxValidationContract.ViewSideEffect.NavigateToDestination }
                 analyticsHelper.trackStringValue(stringValue = state.value.ctaText)
             }
         }

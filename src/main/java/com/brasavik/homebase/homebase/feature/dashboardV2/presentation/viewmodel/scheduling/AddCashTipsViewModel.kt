@@ -1,5 +1,6 @@
 package com.brasavik.homebase.homebase.feature.dashboardV2.presentation.viewmodel.scheduling
 
+import com.brasavik.presentation.viewmodel.IViewEvent
 import androidx.lifecycle.SavedStateHandle
 import com.brasavik.destinations.AddCashTipsDialogDestination
 import com.brasavik.domain.exception.ValidationException
@@ -36,21 +37,20 @@ class AddCashTipsViewModel @Inject constructor(
      */
     private val viewState = AddCashTipsContract.ViewState(null, args.tips?.toString().orEmpty(), false)
     private val _state = MutableStateFlow(viewState)
-    val state: StateFlow<AddCashTipsContract.ViewState> = toStateFlow(_state)
+    val state: StateFlow<AddCashTipsContract.ViewState> = stateIn(_state)
 
     override fun createInitialState(): AddCashTipsContract.ViewState {
         return viewState
     }
 
-    override fun getMutableState(): MutableStateFlow<AddCashTipsContract.ViewState> {
-        return _state
-    }
+    override val mutableState: MutableStateFlow<AddCashTipsContract.ViewState>
+        get() = _state
 
-    override fun handleEvent(event: AddCashTipsContract.ViewEvent) {
+    override fun handleEvent(event: IViewEvent) {
         // On CTA click, progress is shown at start. Success hides it and then dismisses the
         // dialog. An error only shows a snackbar, so the dialog stays open for correction.
         when (event) {
-            is AddCashTipsContract.ViewEvent.OnDismissClick -> sendEffect { AddCashTipsContract.ViewSideEffect.Dismiss }
+            is AddCashTipsContract.ViewEvent.OnDismissClick -> setEffect { AddCashTipsContract.ViewSideEffect.Dismiss }
 
             is AddCashTipsContract.ViewEvent.OnAmountChanged -> {
                 // Stores the raw text without parsing, so any input is accepted here. Validation
@@ -60,12 +60,12 @@ class AddCashTipsViewModel @Inject constructor(
 
             is AddCashTipsContract.ViewEvent.OnCtaClick -> launch(
                 onSuccess = {
-                    sendEffect { AddCashTipsContract.ViewSideEffect.ShowProgress(false) }
-                    sendEffect { AddCashTipsContract.ViewSideEffect.Dismiss }
+                    setEffect { AddCashTipsContract.ViewSideEffect.ShowProgress(false) }
+                    setEffect { AddCashTipsContract.ViewSideEffect.Dismiss }
                 },
-                onCatching = { sendEffect { AddCashTipsContract.ViewSideEffect.ShowProgress(false) } },
-                onError = { sendEffect { AddCashTipsContract.ViewSideEffect.ShowSnackbar(it.message.orEmpty()) } },
-                onStart = { sendEffect { AddCashTipsContract.ViewSideEffect.ShowProgress(true) } },
+                onCatching = { setEffect { AddCashTipsContract.ViewSideEffect.ShowProgress(false) } },
+                onError = { setEffect { AddCashTipsContract.ViewSideEffect.ShowSnackbar(it.message.orEmpty()) } },
+                onBefore = { setEffect { AddCashTipsContract.ViewSideEffect.ShowProgress(true) } },
             ) {
                 // Input like "12.5" parses to 12.5. Empty or non-numeric input such as "abc"
                 // throws a ValidationException, and its message reaches the snackbar through

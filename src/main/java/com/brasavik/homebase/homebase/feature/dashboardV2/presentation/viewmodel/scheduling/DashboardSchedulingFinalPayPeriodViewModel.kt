@@ -78,7 +78,7 @@ class DashboardSchedulingFinalPayPeriodViewModel @Inject constructor(
             is DashboardSchedulingFinalPayPeriodContract.ViewEvent.OnCtaClick -> {
                 // Navigation is sent first and the tap is tracked afterwards. The tracked label is
                 // the state's current ctaText.
-                sendEffect { DashboardSchedulingFinalPayPeriodContract.ViewSideEffect.NavigateToDestination }
+                setEffect { DashboardSchedulingFinalPayPeriodContract.ViewSideEffect.NavigateToDestination }
                 analyticsHelper.trackStringValue(stringValue = state.value.ctaText)
             }
         }

@@ -77,7 +77,7 @@ class DashboardSchedulingShiftFeedbackViewModel @Inject constructor(
             is DashboardSchedulingShiftFeedbackContract.ViewEvent.OnRateClick -> {
                 // The tapped rating is forwarded unchanged so the prompt opens with it
                 // preselected.
-                sendEffect {
+                setEffect {
                     DashboardSchedulingShiftFeedbackContract.ViewSideEffect.PromptShiftFeedback(
                         rating = event.rating,
                     )
@@ -90,7 +90,7 @@ class DashboardSchedulingShiftFeedbackViewModel @Inject constructor(
             }
 
             is DashboardSchedulingShiftFeedbackContract.ViewEvent.OnShiftFeedbackResult ->
-                sendEffect { DashboardSchedulingShiftFeedbackContract.ViewSideEffect.RequestDismiss }
+                setEffect { DashboardSchedulingShiftFeedbackContract.ViewSideEffect.RequestDismiss }
         }
     }
 }

@@ -95,7 +95,7 @@ class DashboardSchedulingShiftTipsViewModel @Inject constructor(
                     onComplete = { },
                     onSuccess = { shift: Shift ->
                         analyticsHelper.trackEventWithValue("View shift success response")
-                        sendEffect {
+                        setEffect {
                             // Navigation uses the id of the shift just fetched, and happens only
                             // after the fetch succeeds.
                             DashboardSchedulingShiftTipsContract.ViewSideEffect.NavigateToShift(shift.shiftId)

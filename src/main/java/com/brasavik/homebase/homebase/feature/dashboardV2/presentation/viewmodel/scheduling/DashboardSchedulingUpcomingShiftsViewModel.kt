@@ -117,14 +117,14 @@ class DashboardSchedulingUpcomingShiftsViewModel @Inject constructor(
     private fun handleOnShiftClickEvent(event: DashboardSchedulingUpcomingShiftsContract.ViewEvent.OnShiftClick) {
         val shiftId = event.shiftId
         // The effect is sent before the analytics event, and the event carries no shift id.
-        sendEffect {
+        setEffect {
             DashboardSchedulingUpcomingShiftsContract.ViewSideEffect.NavigateToShiftDetails(shiftId)
         }
         analyticsHelper.trackEventWithValue("clicked a shift")
     }
 
     private fun handleOnCtaClickEvent() {
-        sendEffect {
+        setEffect {
             DashboardSchedulingUpcomingShiftsContract.ViewSideEffect.NavigateToSchedule
         }
         // This tracks whatever CTA text the current state holds at click time.

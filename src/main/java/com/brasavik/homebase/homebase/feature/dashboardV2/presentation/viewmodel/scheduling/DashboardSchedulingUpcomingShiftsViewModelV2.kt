@@ -150,7 +150,7 @@ class DashboardSchedulingUpcomingShiftsViewModelV2 @Inject constructor(
         // Only CoverSent shows the toast and removes the shift; other cover results are ignored.
         // The toast is sent before the list is updated.
         if (event.result is CoverOrTradeResult.CoverResult.CoverSent) {
-            sendEffect {
+            setEffect {
                 DashboardSchedulingUpcomingShiftsContractV2.ViewSideEffect.ShowCoverSentToast
             }
             updateState {
@@ -162,14 +162,14 @@ class DashboardSchedulingUpcomingShiftsViewModelV2 @Inject constructor(
     }
 
     private fun handleOnUpdateAvailabilityClick() {
-        sendEffect {
+        setEffect {
             DashboardSchedulingUpcomingShiftsContractV2.ViewSideEffect.OnRequestTimeOffClick
         }
         analyticsHelper.trackEventWithValue("update availability")
     }
 
     private fun handleShiftTradeClickEvent(shiftClickEvent: OnShiftActionClick) {
-        sendEffect {
+        setEffect {
             // The chosen action and shift are passed on unchanged, and no analytics event is
             // tracked for this click.
             DashboardSchedulingUpcomingShiftsContractV2.ViewSideEffect.OnShiftTradeClicks(shiftClickEvent.action, shiftClickEvent.shift)
@@ -178,7 +178,7 @@ class DashboardSchedulingUpcomingShiftsViewModelV2 @Inject constructor(
 
     private fun handleOnShiftClickEvent(shiftClickEvent: OnShiftClick) {
         val shiftId = shiftClickEvent.shiftId
-        sendEffect {
+        setEffect {
             DashboardSchedulingUpcomingShiftsContractV2.ViewSideEffect.NavigateToShiftDetails(shiftId)
         }
         // The shift id is sent as text under the key "shift id".
@@ -189,7 +189,7 @@ class DashboardSchedulingUpcomingShiftsViewModelV2 @Inject constructor(
     }
 
     private fun handleOnCtaClickEvent() {
-        sendEffect {
+        setEffect {
             DashboardSchedulingUpcomingShiftsContractV2.ViewSideEffect.OnViewAllShiftsClick
         }
         analyticsHelper.trackStringValue(viewStateFlow.value.ctaText)

@@ -103,7 +103,7 @@ class DashboardShiftPayCashNowViewModel @Inject constructor(
             is DashboardShiftPayCashNowContract.ViewEvent.OnDecreaseClick -> adjustAmount(false)
             is DashboardShiftPayCashNowContract.ViewEvent.OnIncreaseClick -> adjustAmount(true)
             is DashboardShiftPayCashNowContract.ViewEvent.OnCtaClick -> {
-                sendEffect { DashboardShiftPayCashNowContract.ViewSideEffect.NavigateToMoney }
+                setEffect { DashboardShiftPayCashNowContract.ViewSideEffect.NavigateToMoney }
                 analyticsHelper.trackStringValue(stateFlow.value.ctaText)
             }
             is DashboardShiftPayCashNowContract.ViewEvent.OnDismissClick -> onDismissClick()

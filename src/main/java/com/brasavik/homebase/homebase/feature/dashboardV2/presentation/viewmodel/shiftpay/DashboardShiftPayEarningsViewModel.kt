@@ -95,21 +95,21 @@ class DashboardShiftPayEarningsViewModel @Inject constructor(
                 val cashOutAmount = card.metadata.cashOutAmount
                 when (stateFlow.value.ctaAction) {
                     ShiftPayEarningsActionButton.GetCashOut -> {
-                        sendEffect { DashboardShiftPayEarningsContract.ViewSideEffect.NavigateToCashOut(cashOutAmount) }
+                        setEffect { DashboardShiftPayEarningsContract.ViewSideEffect.NavigateToCashOut(cashOutAmount) }
                         analyticsHelper.trackStringValue(stateFlow.value.ctaText)
                     }
                     ShiftPayEarningsActionButton.SetupCashOut -> {
-                        sendEffect { DashboardShiftPayEarningsContract.ViewSideEffect.NavigateToCashOutMethodSetup }
+                        setEffect { DashboardShiftPayEarningsContract.ViewSideEffect.NavigateToCashOutMethodSetup }
                         analyticsHelper.trackStringValue(stateFlow.value.ctaText)
                     }
                     else -> {
-                        sendEffect { DashboardShiftPayEarningsContract.ViewSideEffect.NavigateToMoney }
+                        setEffect { DashboardShiftPayEarningsContract.ViewSideEffect.NavigateToMoney }
                         analyticsHelper.trackEventWithValue("go to Money")
                     }
                 }
             }
             DashboardShiftPayEarningsContract.ViewEvent.OnCardClick -> {
-                sendEffect { DashboardShiftPayEarningsContract.ViewSideEffect.NavigateToMoney }
+                setEffect { DashboardShiftPayEarningsContract.ViewSideEffect.NavigateToMoney }
                 analyticsHelper.trackEventWithValue("go to Money")
             }
         }

@@ -58,7 +58,7 @@ class DashboardShiftPayEnrollmentViewModel @Inject constructor(
     override fun handleEvent(event: DashboardShiftPayEnrollmentContract.ViewEvent) {
         when (event) {
             is DashboardShiftPayEnrollmentContract.ViewEvent.OnCtaClick -> {
-                sendEffect { DashboardShiftPayEnrollmentContract.ViewSideEffect.NavigateToShiftPayMainScreen }
+                setEffect { DashboardShiftPayEnrollmentContract.ViewSideEffect.NavigateToShiftPayMainScreen }
                 // ctaText is never set here, so the tracked value is whatever the contract's
                 // ViewState holds by default.
                 analyticsHelper.trackStringValue(stateFlow.value.ctaText)

@@ -61,7 +61,7 @@ class DashboardTaskManagerEnrollmentViewModel @Inject constructor(
                         analyticsHelper.trackStringResource(state.value.ctaText)
                     },
                     onSuccess = {
-                        sendEffect {
+                        setEffect {
                             DashboardTaskManagerGetStartedContract.ViewSideEffect.Navigation.GoToGetStarted
                         }
                     }

@@ -77,7 +77,7 @@ class DashboardTaskManagerTasksViewModel @Inject constructor(
                 analyticsHelper.trackStringResource(
                     state.value.dismissText
                 )
-                sendEffect { DashboardTaskManagerTasksContract.ViewSideEffect.Navigation.GoToTasks }
+                setEffect { DashboardTaskManagerTasksContract.ViewSideEffect.Navigation.GoToTasks }
             }
 
             is DashboardTaskManagerTasksContract.ViewEvent.RefreshTaskWithPhotoError -> {
@@ -153,7 +153,7 @@ class DashboardTaskManagerTasksViewModel @Inject constructor(
                         // Shows the photo warning for TASK_ERROR_DELAY before opening the photo
                         // screen for this task.
                         delay(TASK_ERROR_DELAY)
-                        sendEffect {
+                        setEffect {
                             DashboardTaskManagerTasksContract.ViewSideEffect.Navigation.GoToTaskPhoto(
                                 taskId
                             )

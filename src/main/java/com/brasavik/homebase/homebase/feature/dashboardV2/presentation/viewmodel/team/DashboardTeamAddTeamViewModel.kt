@@ -71,7 +71,7 @@ class DashboardTeamAddTeamViewModel @Inject constructor(
             is DashboardTeamAddTeamContract.ViewEvent.OnCtaClick -> {
                 // The navigation effect is sent first. ctaText is then read from whatever state
                 // the flow holds at that moment.
-                sendEffect(DashboardTeamAddTeamContract.ViewSideEffect::GoToTeam)
+                setEffect(DashboardTeamAddTeamContract.ViewSideEffect::GoToTeam)
 
                 // Analytics
                 val ctaText = (viewStateFlow.value as DashboardTeamAddTeamContract.ViewState).ctaText
@@ -84,8 +84,8 @@ class DashboardTeamAddTeamViewModel @Inject constructor(
                     true -> {
                         // Two effects in this order: dismiss the dashboard first, then go to the
                         // passport screen.
-                        sendEffect(DashboardTeamAddTeamContract.ViewSideEffect::DismissDashboard)
-                        sendEffect(DashboardTeamAddTeamContract.ViewSideEffect::GoToMyPassport)
+                        setEffect(DashboardTeamAddTeamContract.ViewSideEffect::DismissDashboard)
+                        setEffect(DashboardTeamAddTeamContract.ViewSideEffect::GoToMyPassport)
                     }
 
                     else -> Unit

@@ -109,7 +109,7 @@ class DashboardTeamAnnouncementsViewModel @Inject constructor(
             }
 
             is DashboardTeamAnnouncementsContract.ViewEvent.OnViewAllClick -> {
-                sendEffect((DashboardTeamAnnouncementsContract.ViewSideEffect::GoToAnnouncements))
+                setEffect((DashboardTeamAnnouncementsContract.ViewSideEffect::GoToAnnouncements))
 
                 // Analytics
                 analyticsHelper.trackEventWithValueDefaults("view")
@@ -118,7 +118,7 @@ class DashboardTeamAnnouncementsViewModel @Inject constructor(
             is DashboardTeamAnnouncementsContract.ViewEvent.OnReadResult -> {
                 // Only a successful read sends MarkedAsRead. A failure sends no effect.
                 if (event.result) {
-                    sendEffect(DashboardTeamAnnouncementsContract.ViewSideEffect::MarkedAsRead)
+                    setEffect(DashboardTeamAnnouncementsContract.ViewSideEffect::MarkedAsRead)
                 }
             }
         }

@@ -64,7 +64,7 @@ class DashboardTeamGeofenceTooltipViewModel @Inject constructor(
                 onDismissClick()
             }
             is DashboardTeamGeofenceTooltipContract.ViewEvent.OnCtaClick -> {
-                sendEffect(DashboardTeamGeofenceTooltipContract.ViewSideEffect::GoToHelpUrl)
+                setEffect(DashboardTeamGeofenceTooltipContract.ViewSideEffect::GoToHelpUrl)
 
                 // Analytics
                 val ctaText = (viewStateFlow.value as DashboardTeamGeofenceTooltipContract.ViewState).ctaText

@@ -63,7 +63,7 @@ class DashboardTeamOnboardingDocumentsV2ViewModel @Inject constructor(
             }
 
             is DashboardTeamOnboardingDocumentsV2Contract.ViewEvent.OnCtaClick -> {
-                sendEffect(DashboardTeamOnboardingDocumentsV2Contract.ViewSideEffect::GoToOnboardingDocuments)
+                setEffect(DashboardTeamOnboardingDocumentsV2Contract.ViewSideEffect::GoToOnboardingDocuments)
 
                 // Analytics
                 analyticsHelper.trackEventWithValueDefaults("fill documents")
@@ -72,7 +72,7 @@ class DashboardTeamOnboardingDocumentsV2ViewModel @Inject constructor(
             is DashboardTeamOnboardingDocumentsV2Contract.ViewEvent.OnOnboardingCustomFormResult -> {
                 // The event carries no value that is read here. Every custom form result triggers
                 // a documents refresh.
-                sendEffect(DashboardTeamOnboardingDocumentsV2Contract.ViewSideEffect::UpdateOnboardingDocuments)
+                setEffect(DashboardTeamOnboardingDocumentsV2Contract.ViewSideEffect::UpdateOnboardingDocuments)
             }
         }
     }

@@ -60,7 +60,7 @@ class DashboardTeamOnboardingDocumentsViewModel @Inject constructor(
         when (event) {
             is ViewEvent.OnDismissClick -> onDismissClick()
             is ViewEvent.OnCtaClick -> {
-                sendEffect(ViewSideEffect::OpenCustomForms)
+                setEffect(ViewSideEffect::OpenCustomForms)
                 // Nothing in this class updates the state, so the tracked value is the cta the
                 // state was created with.
                 analyticsHelper.trackStringValue(stateFlow.value.cta)
@@ -68,7 +68,7 @@ class DashboardTeamOnboardingDocumentsViewModel @Inject constructor(
             is ViewEvent.OnOnboardingCustomFormResult -> {
                 // The form result is only passed on to the screen; the card's own state is left as
                 // it is.
-                sendEffect(ViewSideEffect::OnboardingCustomFormResult)
+                setEffect(ViewSideEffect::OnboardingCustomFormResult)
             }
         }
     }

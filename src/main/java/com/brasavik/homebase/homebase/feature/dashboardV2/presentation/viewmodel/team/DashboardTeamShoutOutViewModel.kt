@@ -65,7 +65,7 @@ class DashboardTeamShoutOutViewModel @Inject constructor(
         // Kept in SavedStateHandle so the last refreshed status survives process recreation. The
         // stored type therefore has to be something a Bundle can hold.
         savedStateHandle["STATUS"] = status
-        sendEffect { ViewSideEffect.ShoutOutOpenList.Accepted(status) }
+        setEffect { ViewSideEffect.ShoutOutOpenList.Accepted(status) }
     }
 
     override fun handleEvent(event: ViewEvent) {
@@ -77,14 +77,14 @@ class DashboardTeamShoutOutViewModel @Inject constructor(
                 // successful refresh reaches onDataLoaded and opens the list.
                 launch(
                     onStart = {
-                        sendEffect(ViewSideEffect::ShoutOutToggle)
+                        setEffect(ViewSideEffect::ShoutOutToggle)
                     },
                     onSuccess = ::onDataLoaded,
                     onError = {
-                        sendEffect(ViewSideEffect::ShoutOutToggle)
+                        setEffect(ViewSideEffect::ShoutOutToggle)
                     },
                     onFinally = {
-                        sendEffect(ViewSideEffect::ShoutOutToggle)
+                        setEffect(ViewSideEffect::ShoutOutToggle)
                     },
                 ) {
                     // The result of this block is passed to onDataLoaded, so refreshShoutOuts must
@@ -94,7 +94,7 @@ class DashboardTeamShoutOutViewModel @Inject constructor(
             }
             is ViewEvent.OnBottomSheetPickerItemSelected -> {
                 val index = event.index
-                sendEffect {
+                setEffect {
                     // Only index 0 opens the colleague picker. Every other value, including
                     // negative or out-of-range ones, opens the user's own list.
                     when (index) {
@@ -106,13 +106,13 @@ class DashboardTeamShoutOutViewModel @Inject constructor(
             is ViewEvent.OnCoworkerSelected -> {
                 val userId = event.userId
                 val locationId = event.locationId
-                sendEffect { ViewSideEffect.ShoutOutNavigate.From(userId, locationId) }
+                setEffect { ViewSideEffect.ShoutOutNavigate.From(userId, locationId) }
             }
             is ViewEvent.OnShoutOutResult -> {
                 // A false result sends nothing, so the screen only reacts to a shout-out that went
                 // through.
                 if (event.result) {
-                    sendEffect { ViewSideEffect.ShoutOutResult }
+                    setEffect { ViewSideEffect.ShoutOutResult }
                 }
             }
         }

@@ -81,7 +81,7 @@ class DashboardTeamTrainingViewModel @Inject constructor(
                 // Tracks ctaTitle, not ctaDynamicTitle, and does so before the side effect is
                 // sent.
                 analyticsHelper.trackStringValue(stateFlow.value.ctaTitle)
-                sendEffect(ViewSideEffect::OpenTrainingList)
+                setEffect(ViewSideEffect::OpenTrainingList)
             }
         }
     }

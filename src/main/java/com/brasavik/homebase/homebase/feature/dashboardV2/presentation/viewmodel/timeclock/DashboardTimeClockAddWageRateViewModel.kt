@@ -78,7 +78,7 @@ class DashboardTimeClockAddWageRateViewModel @Inject constructor(
                 // The job id comes from the event, not from the job id stored in the view state.
                 val jobId = event.jobId
                 analytics.trackEventWithValue(eventName = "Add wage")
-                sendEffect { ViewSideEffect.NAVIGATE_TO_MANAGE_WAGE_RATES(jobId) }
+                setEffect { ViewSideEffect.NAVIGATE_TO_MANAGE_WAGE_RATES(jobId) }
             }
         }
     }

@@ -187,12 +187,12 @@ class DashboardTimeClockCurrentShiftViewModel @Inject constructor(
         when (event) {
             ViewEvent.OnTakeBreakClicked -> {
                 analytics.trackEventWithValue(eventName = "take a break")
-                sendEffect { ViewSideEffect.TIME_CLOCK_TAKE_A_BREAK }
+                setEffect { ViewSideEffect.TIME_CLOCK_TAKE_A_BREAK }
             }
 
             ViewEvent.OnEndBreakClicked -> {
                 analytics.trackEventWithValue(eventName = "end break")
-                sendEffect { ViewSideEffect.TIME_CLOCK_END_BREAK }
+                setEffect { ViewSideEffect.TIME_CLOCK_END_BREAK }
             }
 
             ViewEvent.OnClockOutClicked -> {
@@ -204,16 +204,16 @@ class DashboardTimeClockCurrentShiftViewModel @Inject constructor(
                     if (timeClockAccess != TimeClockAccess.ENABLED && canUseAssistedClockOut) {
                         // this@with is the ViewState read from state.value when the event arrives,
                         // so the effect carries that snapshot.
-                        sendEffect { ViewSideEffect.TIME_CLOCK_ASSISTED_CLOCK_OUT(this@with) }
+                        setEffect { ViewSideEffect.TIME_CLOCK_ASSISTED_CLOCK_OUT(this@with) }
                     } else {
-                        sendEffect { ViewSideEffect.TIME_CLOCK_CLOCK_OUT(this@with) }
+                        setEffect { ViewSideEffect.TIME_CLOCK_CLOCK_OUT(this@with) }
                     }
                 }
             }
 
             ViewEvent.OnShiftDetailsClicked -> {
                 analytics.trackEventWithValue(eventName = "View shift details")
-                sendEffect { ViewSideEffect.TIME_CLOCK_SHIFT_DETAILS }
+                setEffect { ViewSideEffect.TIME_CLOCK_SHIFT_DETAILS }
             }
         }
     }

@@ -77,7 +77,7 @@ class DashboardTimeClockMissedClockOutViewModel @Inject constructor(
                 // sent from the current shift card.
                 analytics.trackEventWithValue(eventName = "clock out".capitalizeFirst())
                 // The effect carries no shift data; shiftId and shiftUuid stay in the view state.
-                sendEffect { ViewSideEffect.MISSED_CLOCK_OUT_CLOCK_OUT }
+                setEffect { ViewSideEffect.MISSED_CLOCK_OUT_CLOCK_OUT }
             }
         }
     }

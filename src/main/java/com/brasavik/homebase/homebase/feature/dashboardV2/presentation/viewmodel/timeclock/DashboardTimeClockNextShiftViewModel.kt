@@ -145,21 +145,21 @@ class DashboardTimeClockNextShiftViewModel @Inject constructor(
             ViewEvent.OnManageMyShiftClick -> {
                 analyticsHelper.trackEventWithValue("Manage my shift")
                 // The shift id is read from the current state at click time.
-                sendEffect { ViewSideEffect.NavigateToManageMyShift(stateFlow.value.shiftId) }
+                setEffect { ViewSideEffect.NavigateToManageMyShift(stateFlow.value.shiftId) }
             }
             ViewEvent.OnClockInClick -> {
                 analyticsHelper.trackEventWithValue("clock in")
-                sendEffect { ViewSideEffect.NavigateToClockIn }
+                setEffect { ViewSideEffect.NavigateToClockIn }
             }
             ViewEvent.OnFindCoverClick -> {
                 // An active location leads to the cover flow. Any other location leads to the drop
                 // flow for the same shift.
                 if (locationRepository.isLocationActive(stateFlow.value.locationId)) {
-                    sendEffect {
+                    setEffect {
                         ViewSideEffect.NavigateToShiftCover(stateFlow.value.shiftId)
                     }
                 } else {
-                    sendEffect {
+                    setEffect {
                         ViewSideEffect.NavigateToShiftDrop(stateFlow.value.shiftId)
                     }
                 }

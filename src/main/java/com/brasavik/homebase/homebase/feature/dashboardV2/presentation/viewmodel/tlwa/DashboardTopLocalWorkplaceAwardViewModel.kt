@@ -67,7 +67,7 @@ class DashboardTopLocalWorkplaceAwardViewModel @Inject constructor(
                 launch(
                     inProgressState = { ui.copy(isOpenAwardClicked = true) },
                     success = { link ->
-                        sendEffect { ViewSideEffect.OpenAward(link) }
+                        setEffect { ViewSideEffect.OpenAward(link) }
                     },
                     failure = { ui.copy(isOpenAwardClicked = false) },
                     idle = {

@@ -1,5 +1,6 @@
 package com.brasavik.homebase.homebase.feature.dashboardV2.presentation.viewmodel.tlwa
 
+import com.brasavik.presentation.viewmodel.IViewEvent
 import androidx.lifecycle.SavedStateHandle
 
 import com.brasavik.analytics.helper.AnalyticsHelperImpl
@@ -54,13 +55,12 @@ class TlwaBottomSheetViewModel @Inject constructor(
         events.locationName,
         false
     )
-    private val mutableState = MutableStateFlow(viewState)
-    val stateFlow = mutableState.stateIn()
+    override val mutableState = MutableStateFlow(viewState)
+    val stateFlow = stateIn(mutableState)
 
     override fun createInitialState() = viewState
-    override fun getMutableState() = mutableState
 
-    override fun handleEvent(event: ViewEvent) {
+    override fun handleEvent(event: IViewEvent) {
         when (event) {
             is ViewEvent.OnInit -> {
                 // The user data load is started as a coroutine. The tracking call that follows
@@ -75,7 +75,7 @@ class TlwaBottomSheetViewModel @Inject constructor(
                 launch(
                     inProgressState = { ui.copy(isOpenAwardClicked = true) },
                     success = { link ->
-                        sendEffect { ViewSideEffect.OpenAward(link) }
+                        setEffect { ViewSideEffect.OpenAward(link) }
                     },
                     failure = { ui.copy(isOpenAwardClicked = false) },
                     idle = {
@@ -87,7 +87,7 @@ class TlwaBottomSheetViewModel @Inject constructor(
                 }
             }
 
-            is ViewEvent.OnBackClick -> sendEffect { ViewSideEffect.NavigateBack }
+            is ViewEvent.OnBackClick -> setEffect { ViewSideEffect.NavigateBack }
         }
     }
 }

@@ -10,7 +10,7 @@ import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.unit.dp
 
 import com.brasavik.ui.component.card.Card
-import com.brasavik.ui.component.textWithDecoration
+import com.brasavik.ui.component.Text
 import com.brasavik.ui.theme.DesignbaseTheme
 
 /**
@@ -27,7 +27,7 @@ fun ReferralCheckCard(
     Column(
         modifier = modifier,
     ) {
-        textWithDecoration(
+        Text(
             text = title,
             style = DesignbaseTheme.typography.heading,
             color = DesignbaseTheme.colors.textPrimary,
@@ -38,12 +38,12 @@ fun ReferralCheckCard(
                 // With no label the row has one child, so the 16dp gap is never applied and the
                 // description starts at the card's edge.
                 if (label != null) {
-                    textWithDecoration(
+                    Text(
                         text = label,
                         color = DesignbaseTheme.colors.iconSuccess,
                     )
                 }
-                textWithDecoration(
+                Text(
                     text = description,
                     style = DesignbaseTheme.typography.body,
                     color = DesignbaseTheme.colors.textSecondary,

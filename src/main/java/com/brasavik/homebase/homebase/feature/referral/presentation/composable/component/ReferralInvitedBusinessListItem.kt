@@ -15,7 +15,7 @@ import androidx.compose.ui.unit.dp
 import com.brasavik.homebase.homebase.feature.referral.presentation.model.ReferralInvitedBusiness
 import com.brasavik.presentation.model.resolveStringInComposition
 import com.brasavik.ui.component.painterIcon
-import com.brasavik.ui.component.textWithDecoration
+import com.brasavik.ui.component.Text
 import com.brasavik.ui.theme.DesignbaseTheme
 
 /**
@@ -47,13 +47,13 @@ fun ReferralInvitedBusinessListItem(
             tint = business.tint,
         )
         Column {
-            textWithDecoration(
+            Text(
                 text = business.title.resolveStringInComposition(),
                 style = DesignbaseTheme.typography.subheading,
                 color = DesignbaseTheme.colors.textPrimary,
             )
             // The 8dp top padding separates the description from the title.
-            textWithDecoration(
+            Text(
                 text = business.description.resolveStringInComposition(),
                 style = DesignbaseTheme.typography.caption,
                 color = DesignbaseTheme.colors.textSecondary,

@@ -14,7 +14,7 @@ import androidx.compose.ui.unit.dp
 import com.brasavik.homebase.homebase.R.string
 import com.brasavik.ui.component.NumberListItem
 import com.brasavik.ui.component.numberList
-import com.brasavik.ui.component.textWithDecoration
+import com.brasavik.ui.component.Text
 import com.brasavik.ui.component.vectorIcon
 import com.brasavik.ui.component.card.Card
 import com.brasavik.ui.icon.notifications.success
@@ -41,7 +41,7 @@ fun ReferralPromoEoyRequirement(
             Modifier.size(16.dp),
             DesignbaseTheme.colors.iconSuccess,
         )
-        textWithDecoration(
+        Text(
             text = stringResource(text),
             style = DesignbaseTheme.typography.body,
         )
@@ -89,7 +89,7 @@ fun ReferralPromoEoyContent(
     Column(
         modifier = modifier,
     ) {
-        textWithDecoration(
+        Text(
             text = stringResource(string.referral_promo_eoy_title),
             style = DesignbaseTheme.typography.heading,
         )
@@ -99,7 +99,7 @@ fun ReferralPromoEoyContent(
             )
         }
         // The 32dp top padding separates the requirements section from the steps card above.
-        textWithDecoration(
+        Text(
             text = stringResource(string.referral_promo_eoy_requirements_title),
             style = DesignbaseTheme.typography.heading,
             modifier = Modifier.padding(top = 32.dp),

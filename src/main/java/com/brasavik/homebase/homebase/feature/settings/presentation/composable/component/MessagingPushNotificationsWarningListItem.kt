@@ -15,7 +15,7 @@ import androidx.compose.ui.unit.dp
 import androidx.core.net.toUri
 import com.brasavik.homebase.homebase.R
 import com.brasavik.ui.component.button.ButtonWithText
-import com.brasavik.ui.component.textWithDecoration
+import com.brasavik.ui.component.Text
 import com.brasavik.ui.component.vectorIcon
 import com.brasavik.ui.icon.notifications.warning
 import com.brasavik.ui.theme.AppColors
@@ -44,7 +44,7 @@ fun MessagingPushNotificationsWarningListItem(
             tint = AppColors.iconWarning,
         )
         Column {
-            textWithDecoration(
+            Text(
                 text = stringResource(R.string.messaging_push_notifications_off_title),
                 modifier = Modifier.padding(start = 12.dp),
                 color = AppColors.textPrimary,

@@ -16,7 +16,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 import com.brasavik.homebase.homebase.feature.settings.presentation.model.Setting
 import com.brasavik.presentation.model.resolveStringInComposition
-import com.brasavik.ui.component.textWithDecoration
+import com.brasavik.ui.component.Text
 import com.brasavik.ui.component.vectorIcon
 import com.brasavik.ui.icon.navigation.chevronRight
 import com.brasavik.ui.theme.AppColors
@@ -62,7 +62,7 @@ fun SettingListItem(
             modifier = Modifier.weight(1f),
             verticalArrangement = Arrangement.Center,
         ) {
-            textWithDecoration(
+            Text(
                 text =
                     resolveStringInComposition(title),
                 color = AppColors.textPrimary,
@@ -70,7 +70,7 @@ fun SettingListItem(
             )
 
             if (subtitle != null) {
-                textWithDecoration(
+                Text(
                     text =
                         resolveStringInComposition(subtitle),
                     modifier = Modifier.padding(top = 4.dp),

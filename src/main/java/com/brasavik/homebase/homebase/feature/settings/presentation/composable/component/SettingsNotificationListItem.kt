@@ -10,7 +10,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import com.brasavik.homebase.homebase.feature.settings.presentation.model.NotificationUi
 import com.brasavik.presentation.model.resolveStringInComposition
-import com.brasavik.ui.component.textWithDecoration
+import com.brasavik.ui.component.Text
 import com.brasavik.ui.theme.AppColors
 import com.brasavik.ui.theme.DesignbaseTheme
 
@@ -30,7 +30,7 @@ fun SettingsNotificationListItem(
                 .clickable(onClick = onClick)
                 .padding(16.dp),
     ) {
-        textWithDecoration(
+        Text(
             text = resolveStringInComposition(ui.title),
             modifier = Modifier.fillMaxWidth(),
             color = AppColors.textPrimary,
@@ -44,12 +44,12 @@ fun SettingsNotificationListItem(
         ) {
             // Key and value share one line with a 4dp gap. The value uses the tertiary color to
             // set it apart.
-            textWithDecoration(
+            Text(
                 text = resolveStringInComposition(ui.subtitleKey),
                 color = AppColors.textSecondary,
                 style = DesignbaseTheme.typography.labelSmall,
             )
-            textWithDecoration(
+            Text(
                 text = resolveStringInComposition(ui.subtitleValue),
                 modifier = Modifier.padding(start = 4.dp),
                 color = AppColors.textTertiary,
@@ -58,7 +58,7 @@ fun SettingsNotificationListItem(
         }
         // A null description adds nothing, so no extra 4dp gap is left below the subtitle.
         ui.description?.let {
-            textWithDecoration(
+            Text(
                 text = resolveStringInComposition(it),
                 modifier =
                     Modifier

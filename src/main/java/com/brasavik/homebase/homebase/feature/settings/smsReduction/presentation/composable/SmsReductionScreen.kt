@@ -9,7 +9,7 @@ import androidx.compose.ui.res.stringResource
 import com.brasavik.homebase.homebase.R
 import com.brasavik.homebase.homebase.feature.settings.smsReduction.presentation.contract.SmsReductionContract
 import com.brasavik.presentation.composable.effect.LifecycleDisposableEffect
-import com.brasavik.presentation.composable.effect.observeSideEffects
+import com.brasavik.presentation.composable.effect.ObserveSideEffects
 import com.brasavik.presentation.model.resolveString
 import com.brasavik.presentation.model.resolveStringInComposition
 import com.brasavik.ui.component.Scaffold
@@ -47,7 +47,7 @@ internal fun SmsReductionScreen(
 
     // The context captured during composition is used to resolve error text, because resolveString
     // runs outside composition.
-    observeSideEffects(flow = sideEffects, { effect ->
+    ObserveSideEffects(flow = sideEffects, { effect ->
         when (effect) {
             is SmsReductionContract.ViewSideEffect.Navigation -> {
                 onNavigation.invoke(effect)

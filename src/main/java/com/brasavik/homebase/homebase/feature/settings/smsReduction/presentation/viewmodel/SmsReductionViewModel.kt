@@ -1,5 +1,6 @@
 package com.brasavik.homebase.homebase.feature.settings.smsReduction.presentation.viewmodel
 
+import com.brasavik.presentation.viewmodel.IViewEvent
 import android.content.Context
 import androidx.core.app.NotificationManagerCompat
 import com.brasavik.analytics.helper.AnalyticsHelperImpl
@@ -43,12 +44,14 @@ internal class SmsReductionViewModel @Inject constructor(
         isLoading = false,
     )
     override val mutableState = MutableStateFlow(initialState)
-    private val state: StateFlow<SmsReductionContract.ViewState> = mutableState.stateIn()
-    override fun handleEvent(event: SmsReductionContract.ViewEvent) = when (event) {
+    private val state: StateFlow<SmsReductionContract.ViewState> = stateIn(mutableState)
+    override fun handleEvent(event: IViewEvent) {
+        when (event) {
         SmsReductionContract.ViewEvent.OnCtaClicked -> handleOnCtaClicked()
         SmsReductionContract.ViewEvent.OnResume -> handleOnResume()
         SmsReductionContract.ViewEvent.OnSkipClicked -> handleOnSkip()
         SmsReductionContract.ViewEvent.OnConfirmDialogClicked -> handleOnConfirmDialogClicked()
+    }
     }
 
     private val analyticsHelper: AnalyticsHelper = factory.create(
@@ -102,13 +105,13 @@ internal class SmsReductionViewModel @Inject constructor(
         if (state.value.arePushNotificationsEnabled) {
             updateSettings()
         } else {
-            sendEffect { SmsReductionContract.ViewSideEffect.NavigateToAppSettings }
+            setEffect { SmsReductionContract.ViewSideEffect.NavigateToAppSettings }
         }
     }
 
     private fun handleOnSkip() {
         trackEvent(state.value.skipButtonText.resolveEnglishString(context = context))
-        sendEffect { SmsReductionContract.ViewSideEffect.Close }
+        setEffect { SmsReductionContract.ViewSideEffect.Close }
     }
 
     /**
@@ -129,7 +132,7 @@ internal class SmsReductionViewModel @Inject constructor(
      */
     private fun updateSettings() = launch(
         onStartEffect = { mutableState.update { it.copy(isLoading = true) } },
-        onSuccessEffect = { sendEffect { SmsReductionContract.ViewSideEffect.Close } },
+        onSuccessEffect = { setEffect { SmsReductionContract.ViewSideEffect.Close } },
         onErrorEffect = { mutableState.update { current -> current.copy(isLoading = false) } },
         onCompleteEffect = { mutableState.update { it.copy(isLoading = false) } },
         block = {

@@ -11,7 +11,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalFocusManager
 
 import com.brasavik.homebase.homebase.feature.settings.stepupauth.presentation.contract.AddEmailContract
-import com.brasavik.presentation.composable.effect.observeSideEffects
+import com.brasavik.presentation.composable.effect.ObserveSideEffects
 import com.brasavik.ui.component.Scaffold
 import com.brasavik.ui.theme.DesignbaseTheme
 
@@ -33,11 +33,11 @@ fun AddEmailScreen(
     val focusManager = LocalFocusManager.current
 
     // Navigation effects go to the caller.
-    effects.observeSideEffects { effect ->
+    ObserveSideEffects(effects, { effect ->
         when (effect) {
             is AddEmailContract.ViewSideEffect.Navigation -> currentOnNavigation(effect)
         }
-    }
+    })
 
     // The Unit key sends OnInit once per entry into composition. Recomposition does not resend it,
     // but leaving and re-entering composition does.

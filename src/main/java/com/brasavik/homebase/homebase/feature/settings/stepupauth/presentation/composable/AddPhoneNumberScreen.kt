@@ -10,8 +10,8 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.Modifier
 import com.brasavik.homebase.homebase.feature.settings.stepupauth.presentation.contract.AddPhoneNumberContract
-import com.brasavik.presentation.composable.effect.observeSideEffects
-import com.brasavik.ui.component.scaffold
+import com.brasavik.presentation.composable.effect.ObserveSideEffects
+import com.brasavik.ui.component.Scaffold
 import com.brasavik.ui.theme.DesignbaseTheme
 import kotlinx.coroutines.flow.Flow
 
@@ -29,7 +29,7 @@ fun AddPhoneNumberScreen(
     val onNavigationState by rememberUpdatedState<(AddPhoneNumberContract.ViewSideEffect.Navigation) -> Unit>(onNavigation)
 
     // Handle side effects: Navigation events
-    sideEffects.observeSideEffects {
+    ObserveSideEffects(sideEffects, {
         // Only Navigation side effects are acted on here; any other side-effect type passes
         // through with no action.
         when (it) {
@@ -37,7 +37,7 @@ fun AddPhoneNumberScreen(
                 onNavigationState(it)
             }
         }
-    }
+    })
 
     // Initialize the screen
     LaunchedEffect(Unit) {
@@ -46,7 +46,7 @@ fun AddPhoneNumberScreen(
         onEventState(AddPhoneNumberContract.ViewEvent.OnInit)
     }
 
-    scaffold(
+    Scaffold(
         modifier = Modifier.Companion.fillMaxSize(),
         topBar = {
             AddPhoneNumberTopBar(onEvent = onEventState)

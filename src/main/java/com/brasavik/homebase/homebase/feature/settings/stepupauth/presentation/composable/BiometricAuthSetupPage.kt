@@ -24,9 +24,9 @@ import com.brasavik.homebase.homebase.feature.settings.stepupauth.presentation.c
 import com.brasavik.homebase.homebase.feature.settings.stepupauth.presentation.contract.BiometricAuthSetupContract.ViewSideEffect.Navigation
 import com.brasavik.homebase.homebase.feature.settings.stepupauth.presentation.contract.BiometricAuthSetupContract.ViewState
 import com.brasavik.homebase.homebase.feature.settings.stepupauth.presentation.viewmodel.BiometricAuthSetupViewModel
-import com.brasavik.presentation.composable.effect.observeSideEffects
+import com.brasavik.presentation.composable.effect.ObserveSideEffects
 import com.brasavik.presentation.model.resolveStringInComposition
-import com.brasavik.ui.component.textWithDecoration
+import com.brasavik.ui.component.Text
 import com.brasavik.ui.component.alert.AlertText
 import com.brasavik.ui.component.alert.AlertType
 import com.brasavik.ui.component.button.ButtonSecondaryLabel
@@ -74,11 +74,11 @@ fun BiometricAuthSetupPage(
         LocalActivity.current as? FragmentActivity
     }
 
-    effects.observeSideEffects {
+    ObserveSideEffects(effects, {
         when (it) {
             is Navigation -> onNavigation(it)
         }
-    }
+    })
 
     // Keyed on Unit, so OnInit fires once when the page enters composition, not on recomposition;
     // leaving and re-entering composition sends it again.
@@ -95,13 +95,13 @@ fun BiometricAuthSetupPage(
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.CenterHorizontally
     ) {
-        textWithDecoration(
+        Text(
             text = stringResource(id = R.string.biometric_auth_screen_page_title),
             modifier = Modifier.fillMaxWidth(),
             color = DesignbaseTheme.colors.textPrimary,
             style = DesignbaseTheme.typography.title
         )
-        textWithDecoration(
+        Text(
             text = stringResource(id = R.string.biometric_auth_screen_page_description),
             modifier = Modifier
                 .fillMaxWidth()

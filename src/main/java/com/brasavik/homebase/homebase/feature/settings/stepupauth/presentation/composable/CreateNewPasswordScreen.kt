@@ -10,7 +10,7 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.Modifier
 import com.brasavik.homebase.homebase.feature.settings.stepupauth.presentation.contract.CreateNewPasswordContract
-import com.brasavik.presentation.composable.effect.observeSideEffects
+import com.brasavik.presentation.composable.effect.ObserveSideEffects
 import com.brasavik.ui.component.CenterTopAppBar
 import com.brasavik.ui.component.Scaffold
 import com.brasavik.ui.theme.DesignbaseTheme
@@ -30,7 +30,7 @@ fun CreateNewPasswordScreen(
     val currentOnNavigation by rememberUpdatedState(onNavigation)
 
     // Only navigation effects exist, and they are all handed to the caller.
-    flow.observeSideEffects({ effect ->
+    ObserveSideEffects(flow, { effect ->
         when (effect) {
             is CreateNewPasswordContract.ViewSideEffect.Navigation -> currentOnNavigation(effect)
         }

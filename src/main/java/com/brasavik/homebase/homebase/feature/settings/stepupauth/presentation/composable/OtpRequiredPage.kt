@@ -24,7 +24,7 @@ import com.brasavik.homebase.homebase.di.HiltDefaults
 import com.brasavik.homebase.homebase.di.createHiltViewModelFactory
 import com.brasavik.homebase.homebase.feature.settings.stepupauth.presentation.contract.OtpRequiredContract
 import com.brasavik.homebase.homebase.feature.settings.stepupauth.presentation.viewmodel.OtpRequiredViewModel
-import com.brasavik.presentation.composable.effect.observeSideEffects
+import com.brasavik.presentation.composable.effect.ObserveSideEffects
 import com.brasavik.ui.component.Text
 import com.brasavik.ui.component.alert.AlertText
 import com.brasavik.ui.component.alert.AlertType
@@ -47,7 +47,7 @@ fun OtpRequiredPage(
     // the latest lambdas without restarting when the caller passes new ones.
     val onEvent by rememberUpdatedState(onEvent)
     val onNavigation by rememberUpdatedState(onNavigation)
-    flow.observeSideEffects({
+    ObserveSideEffects(flow, {
         when (it) {
             is OtpRequiredContract.ViewSideEffect.Navigation -> onNavigation(it)
         }

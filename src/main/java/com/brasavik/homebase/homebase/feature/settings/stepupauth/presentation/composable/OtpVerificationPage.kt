@@ -37,7 +37,7 @@ import com.brasavik.homebase.homebase.di.HiltDefaults
 import com.brasavik.homebase.homebase.di.createHiltViewModelFactory
 import com.brasavik.homebase.homebase.feature.settings.stepupauth.presentation.contract.OtpVerificationContract
 import com.brasavik.homebase.homebase.feature.settings.stepupauth.presentation.viewmodel.OtpVerificationViewModel
-import com.brasavik.presentation.composable.effect.observeSideEffects
+import com.brasavik.presentation.composable.effect.ObserveSideEffects
 import com.brasavik.presentation.model.resolveStringInComposition
 import com.brasavik.ui.component.AnnotatedText
 import com.brasavik.ui.component.Text
@@ -67,7 +67,7 @@ fun OtpVerification(
 
     // Navigation effects go to the caller. HideKeyboard does nothing when no soft keyboard
     // controller is available.
-    observeSideEffects(effectFlow, { effect ->
+    ObserveSideEffects(effectFlow, { effect ->
         when (effect) {
             is OtpVerificationContract.ViewSideEffect.Navigation -> onNavigation(effect)
 

@@ -29,12 +29,12 @@ import com.brasavik.homebase.homebase.feature.settings.stepupauth.presentation.c
 import com.brasavik.homebase.homebase.feature.settings.stepupauth.presentation.contract.PasswordRequiredContract.ViewSideEffect
 import com.brasavik.homebase.homebase.feature.settings.stepupauth.presentation.contract.PasswordRequiredContract.ViewState
 import com.brasavik.homebase.homebase.feature.settings.stepupauth.presentation.viewmodel.PasswordRequiredViewModel
-import com.brasavik.presentation.composable.effect.observeSideEffects
+import com.brasavik.presentation.composable.effect.ObserveSideEffects
 import com.brasavik.presentation.model.toAnnotatedString
 import com.brasavik.ui.component.ViewAccessory
 import com.brasavik.ui.component.button.ButtonWithText
 import com.brasavik.ui.component.textfield.TextFieldWithAccessories
-import com.brasavik.ui.component.textWithDecoration
+import com.brasavik.ui.component.Text
 import com.brasavik.ui.component.vectorIcon
 import com.brasavik.ui.icon.actions.lockPasswordIcon
 import com.brasavik.ui.theme.DesignbaseTheme
@@ -65,7 +65,7 @@ fun PasswordRequiredPage(
 
     // The keyboard controller can be null when no software keyboard is available, so a
     // HideKeyboard effect then does nothing.
-    flow.observeSideEffects(
+    ObserveSideEffects(flow, 
         onSideEffect = { sideEffect ->
             when (sideEffect) {
                 is ViewSideEffect.Navigation -> onNavigationState.value(sideEffect)
@@ -90,7 +90,7 @@ fun PasswordRequiredPage(
             verticalAlignment = Alignment.CenterVertically,
         ) {
             vectorIcon(vector = lockPasswordIcon.value, contentDescription = stringResource(R.string.settings_update_email_password_required_hint), tint = DesignbaseTheme.colors.textPrimary)
-            textWithDecoration(text = stringResource(R.string.settings_update_email_password_required_hint), style = DesignbaseTheme.typography.body, color = DesignbaseTheme.colors.textPrimary)
+            Text(text = stringResource(R.string.settings_update_email_password_required_hint), style = DesignbaseTheme.typography.body, color = DesignbaseTheme.colors.textPrimary)
         }
         // Masking is display-only: state.password always holds the plain text. The field is
         // disabled while loading and flagged when hasError is set.

@@ -12,7 +12,7 @@ import androidx.compose.ui.platform.LocalInspectionMode
 import androidx.fragment.app.FragmentActivity
 
 import com.brasavik.homebase.homebase.feature.settings.stepupauth.presentation.contract.StepUpAuthContract
-import com.brasavik.presentation.composable.effect.observeSideEffects
+import com.brasavik.presentation.composable.effect.ObserveSideEffects
 import com.brasavik.ui.component.BottomSheetScaffold
 
 import kotlinx.coroutines.flow.Flow
@@ -35,7 +35,7 @@ public fun StepUpAuthScreen(
 
     // A biometric request is turned back into an event carrying the host activity. That activity
     // is null in preview or when the host is not a FragmentActivity.
-    observeSideEffects(
+    ObserveSideEffects(
         flow,
         { action ->
             when (action) {

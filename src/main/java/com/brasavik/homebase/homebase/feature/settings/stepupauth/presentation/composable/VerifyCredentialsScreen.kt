@@ -10,8 +10,8 @@ import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.Modifier
 
 import com.brasavik.homebase.homebase.feature.settings.stepupauth.presentation.contract.VerifyCredentialsContract
-import com.brasavik.presentation.composable.effect.observeSideEffects
-import com.brasavik.ui.component.scaffold
+import com.brasavik.presentation.composable.effect.ObserveSideEffects
+import com.brasavik.ui.component.Scaffold
 import com.brasavik.ui.theme.DesignbaseTheme
 
 import kotlinx.coroutines.flow.Flow
@@ -30,7 +30,7 @@ public fun VerifyCredentialsScreen(
     val currentOnNavigation by rememberUpdatedState(onNavigation)
 
     // Navigation side effects are forwarded to whichever onNavigation callback is current.
-    observeSideEffects(
+    ObserveSideEffects(
         flow,
         { action ->
             when (action) {
@@ -42,7 +42,7 @@ public fun VerifyCredentialsScreen(
     LaunchedEffect(Unit) {
         currentOnEvent(VerifyCredentialsContract.ViewEvent.OnInit)
     }
-    scaffold(
+    Scaffold(
         modifier = SizeKt.e(modifier, 1.0f),
         topBar = { VerifyCredentialsTopBar(state, currentOnEvent) },
         containerColor = DesignbaseTheme.colors.background,

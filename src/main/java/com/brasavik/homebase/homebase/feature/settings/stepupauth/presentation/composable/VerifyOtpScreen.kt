@@ -13,7 +13,7 @@ import androidx.compose.ui.Modifier
 import com.brasavik.homebase.homebase.feature.settings.stepupauth.presentation.contract.VerifyOtpContract.ViewEvent
 import com.brasavik.homebase.homebase.feature.settings.stepupauth.presentation.contract.VerifyOtpContract.ViewSideEffect
 import com.brasavik.homebase.homebase.feature.settings.stepupauth.presentation.contract.VerifyOtpContract.ViewState
-import com.brasavik.presentation.composable.effect.observeSideEffects
+import com.brasavik.presentation.composable.effect.ObserveSideEffects
 import com.brasavik.ui.component.Scaffold
 import com.brasavik.ui.theme.DesignbaseTheme
 
@@ -36,11 +36,11 @@ fun VerifyOtpScreen(
     val onNavigation by rememberUpdatedState(onNavigation)
 
     // Each Navigation effect goes unchanged to onNavigation.
-    sideEffects.observeSideEffects { sideEffect ->
+    ObserveSideEffects(sideEffects, { sideEffect ->
         when (sideEffect) {
             is ViewSideEffect.Navigation -> onNavigation(sideEffect)
         }
-    }
+    })
 
     // Keyed on Unit, so OnInit is sent once per entry into composition, not on each recomposition.
     LaunchedEffect(Unit) {

@@ -1,5 +1,6 @@
 package com.brasavik.homebase.homebase.feature.settings.stepupauth.presentation.viewmodel
 
+import com.brasavik.presentation.viewmodel.IViewEvent
 import androidx.lifecycle.SavedStateHandle
 import com.brasavik.analytics.helper.AnalyticsHelperImpl
 import com.brasavik.domain.exception.InvalidEmailException
@@ -54,12 +55,12 @@ class AddEmailViewModel @Inject constructor(
     override fun createInitialState(): AddEmailContract.ViewState = initialState
 
     override val mutableState: MutableStateFlow<AddEmailContract.ViewState> = MutableStateFlow(createInitialState())
-    val state: StateFlow<AddEmailContract.ViewState> = mutableState.stateIn()
+    val state: StateFlow<AddEmailContract.ViewState> = stateIn(mutableState)
 
-    override fun handleEvent(event: AddEmailContract.ViewEvent) {
+    override fun handleEvent(event: IViewEvent) {
         when (event) {
             AddEmailContract.ViewEvent.OnInit -> analyticsHelper.trackLocationEvent()
-            AddEmailContract.ViewEvent.OnBackClick -> sendEffect { Navigation.Back }
+            AddEmailContract.ViewEvent.OnBackClick -> setEffect { Navigation.Back }
             is AddEmailContract.ViewEvent.OnEmailChange -> {
                 // Stores the text exactly as typed; trimming happens only on save.
                 mutableState.update {
@@ -69,15 +70,15 @@ class AddEmailViewModel @Inject constructor(
             // The loading indicator is shown on start and hidden on completion, so a validation
             // failure also hides it. Only InvalidEmailException becomes a toast here.
             AddEmailContract.ViewEvent.OnSaveClick -> launch(
-                onStart = {
-                    sendEffect { Ui.ShowLoadingIndicator }
+                onBefore = {
+                    setEffect { Ui.ShowLoadingIndicator }
                 },
-                onComplete = {
-                    sendEffect { Ui.HideLoadingIndicator }
+                `finally` = {
+                    setEffect { Ui.HideLoadingIndicator }
                 },
                 optionalErrorHandler = { exception ->
                     when (exception) {
-                        is InvalidEmailException -> sendEffect { Ui.ShowToast(exception.message) }
+                        is InvalidEmailException -> setEffect { Ui.ShowToast(exception.message) }
                     }
                 }
             ) {
@@ -97,13 +98,13 @@ class AddEmailViewModel @Inject constructor(
                 )
             }
 
-            is AddEmailContract.ViewEvent.OnVerifyEmailResult -> sendEffect {
+            is AddEmailContract.ViewEvent.OnVerifyEmailResult -> setEffect {
                 // Both result events end the screen the same way, passing the result through
                 // unchanged.
                 Navigation.FinishWithResult(result = event.result)
             }
 
-            is AddEmailContract.ViewEvent.OnCreatePasswordResult -> sendEffect {
+            is AddEmailContract.ViewEvent.OnCreatePasswordResult -> setEffect {
                 Navigation.FinishWithResult(result = event.result)
             }
         }

@@ -1,5 +1,6 @@
 package com.brasavik.homebase.homebase.feature.settings.stepupauth.presentation.viewmodel
 
+import com.brasavik.presentation.viewmodel.IViewEvent
 import androidx.lifecycle.SavedStateHandle
 import com.brasavik.analytics.helper.AnalyticsHelperImpl
 import com.brasavik.domain.exception.InvalidPhoneException
@@ -51,12 +52,12 @@ class AddPhoneNumberViewModel @Inject constructor(
      */
     override val mutableState: MutableStateFlow<AddPhoneNumberContract.ViewState> =
         MutableStateFlow(createInitialState())
-    val state: StateFlow<AddPhoneNumberContract.ViewState> = mutableState.stateIn()
+    val state: StateFlow<AddPhoneNumberContract.ViewState> = stateIn(mutableState)
 
-    override fun handleEvent(event: AddPhoneNumberContract.ViewEvent) {
+    override fun handleEvent(event: IViewEvent) {
         when (event) {
             AddPhoneNumberContract.ViewEvent.OnInit -> analyticsHelper.trackLocationEvent()
-            AddPhoneNumberContract.ViewEvent.OnBackClick -> sendEffect { Navigation.Back }
+            AddPhoneNumberContract.ViewEvent.OnBackClick -> setEffect { Navigation.Back }
             is AddPhoneNumberContract.ViewEvent.OnPhoneChanged -> {
                 // Keeps the latest number as typed, with no formatting or trimming.
                 mutableState.update {
@@ -66,15 +67,15 @@ class AddPhoneNumberViewModel @Inject constructor(
             // The loading indicator is shown on start and hidden on completion, including after an
             // invalid number. Only InvalidPhoneException becomes a toast.
             AddPhoneNumberContract.ViewEvent.OnSaveClick -> launch(
-                onStart = {
-                    sendEffect { Ui.ShowLoadingIndicator }
+                onBefore = {
+                    setEffect { Ui.ShowLoadingIndicator }
                 },
-                onComplete = {
-                    sendEffect { Ui.HideLoadingIndicator }
+                `finally` = {
+                    setEffect { Ui.HideLoadingIndicator }
                 },
                 optionalErrorHandler = { exception ->
                     when (exception) {
-                        is InvalidPhoneException -> sendEffect { Ui.ShowToast(exception.message) }
+                        is InvalidPhoneException -> setEffect { Ui.ShowToast(exception.message) }
                     }
                 }
             ) {
@@ -93,7 +94,7 @@ class AddPhoneNumberViewModel @Inject constructor(
                 )
             }
 
-            is AddPhoneNumberContract.ViewEvent.OnVerifyCredentialsResult -> sendEffect {
+            is AddPhoneNumberContract.ViewEvent.OnVerifyCredentialsResult -> setEffect {
                 // A single result event closes this screen and passes the result through
                 // unchanged.
                 Navigation.FinishWithResult(result = event.result)

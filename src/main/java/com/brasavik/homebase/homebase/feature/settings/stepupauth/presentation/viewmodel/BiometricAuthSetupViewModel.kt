@@ -1,5 +1,6 @@
 package com.brasavik.homebase.homebase.feature.settings.stepupauth.presentation.viewmodel
 
+import com.brasavik.presentation.viewmodel.IViewEvent
 import com.brasavik.analytics.helper.AnalyticsHelperImpl
 import com.brasavik.data.helper.PrefHelper
 import com.brasavik.domain.helper.AnalyticsHelper
@@ -41,16 +42,16 @@ class BiometricAuthSetupViewModel @Inject constructor(
         MutableStateFlow(initialState)
 
     val state: StateFlow<BiometricAuthSetupContract.ViewState> =
-        toStateFlow(stateFlow)
+        stateIn(stateFlow)
 
     /**
      * Hands the base class the same flow instance that state is built from, so any updates made
      * there appear in state.
      */
-    override fun getMutableState(): MutableStateFlow<BiometricAuthSetupContract.ViewState> =
-        stateFlow
+    override val mutableState: MutableStateFlow<BiometricAuthSetupContract.ViewState>
+        get() = stateFlow
 
-    override fun handleEvent(event: BiometricAuthSetupContract.ViewEvent) {
+    override fun handleEvent(event: IViewEvent) {
         when (event) {
             is BiometricAuthSetupContract.ViewEvent.OnInit -> {
                 // Tracked before the activity check, so the view is recorded even when no activity
@@ -62,13 +63,13 @@ class BiometricAuthSetupViewModel @Inject constructor(
                 // A failing availability check closes the prompt the same way an unsupported
                 // device does.
                 launch(
-                    onError = { sendEffect { BiometricAuthSetupContract.ViewSideEffect.ShowMandatoryLoginError } }
+                    onError = { setEffect { BiometricAuthSetupContract.ViewSideEffect.ShowMandatoryLoginError } }
                 ) {
                     // Close the prompt when biometrics are already set up or not supported at all
                     when (biometricProviderLazy.get().isAvailable(activity)) {
                         is BiometricAvailabilityState.AvailableRegistered,
                         is BiometricAvailabilityState.Unavailable ->
-                            sendEffect { BiometricAuthSetupContract.ViewSideEffect.ShowMandatoryLoginError }
+                            setEffect { BiometricAuthSetupContract.ViewSideEffect.ShowMandatoryLoginError }
 
                         is BiometricAvailabilityState.AvailableNoRegistration,
                         is BiometricAvailabilityState.RegistrationRevoked -> Unit
@@ -77,7 +78,7 @@ class BiometricAuthSetupViewModel @Inject constructor(
             }
 
             is BiometricAuthSetupContract.ViewEvent.OnBackClick ->
-                sendEffect { BiometricAuthSetupContract.ViewSideEffect.ShowMandatoryLoginError }
+                setEffect { BiometricAuthSetupContract.ViewSideEffect.ShowMandatoryLoginError }
 
             is BiometricAuthSetupContract.ViewEvent.OnYesClick -> {
                 // With no activity, enrollment is skipped silently and no progress is shown.
@@ -85,9 +86,9 @@ class BiometricAuthSetupViewModel @Inject constructor(
                 // Progress is shown on start. Cancel and error both close through
                 // ShowMandatoryLoginError, while success sends no effect from here.
                 launch(
-                    onStart = { sendEffect { BiometricAuthSetupContract.ViewSideEffect.ShowProgress } },
-                    onCancel = { sendEffect { BiometricAuthSetupContract.ViewSideEffect.ShowMandatoryLoginError } },
-                    onError = { sendEffect { BiometricAuthSetupContract.ViewSideEffect.ShowMandatoryLoginError } }
+                    onBefore = { setEffect { BiometricAuthSetupContract.ViewSideEffect.ShowProgress } },
+                    onCancel = { setEffect { BiometricAuthSetupContract.ViewSideEffect.ShowMandatoryLoginError } },
+                    onError = { setEffect { BiometricAuthSetupContract.ViewSideEffect.ShowMandatoryLoginError } }
                 ) {
                     biometricProviderLazy.get().enroll(activity)
                 }
@@ -95,7 +96,7 @@ class BiometricAuthSetupViewModel @Inject constructor(
 
             is BiometricAuthSetupContract.ViewEvent.OnNotNowClick -> {
                 analyticsHelper.trackEventWithValue(resourcesProvider.getString(R.string.ba_stepup_biometrics_prompt_button_not_now))
-                sendEffect { BiometricAuthSetupContract.ViewSideEffect.ShowMandatoryLoginError }
+                setEffect { BiometricAuthSetupContract.ViewSideEffect.ShowMandatoryLoginError }
             }
 
             is BiometricAuthSetupContract.ViewEvent.OnDontAskClick -> {
@@ -104,7 +105,7 @@ class BiometricAuthSetupViewModel @Inject constructor(
                 analyticsHelper.trackEventWithValue(resourcesProvider.getString(R.string.ba_stepup_biometrics_prompt_button_dont_ask_again))
                 // Remember that the user does not want to be asked about biometrics again
                 PrefHelper.g("bf7ad51e-7187-4a15-98d1-ff831371052d", true, true)
-                sendEffect { BiometricAuthSetupContract.ViewSideEffect.ShowMandatoryLoginError }
+                setEffect { BiometricAuthSetupContract.ViewSideEffect.ShowMandatoryLoginError }
             }
         }
     }

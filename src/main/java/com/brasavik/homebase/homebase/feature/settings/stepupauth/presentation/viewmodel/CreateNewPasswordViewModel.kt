@@ -1,5 +1,6 @@
 package com.brasavik.homebase.homebase.feature.settings.stepupauth.presentation.viewmodel
 
+import com.brasavik.presentation.viewmodel.IViewEvent
 import androidx.lifecycle.SavedStateHandle
 import com.brasavik.analytics.helper.AnalyticsHelperImpl
 import com.brasavik.domain.exception.BreachedPasswordException
@@ -62,16 +63,14 @@ class CreateNewPasswordViewModel @Inject constructor(
     override val initialState: CreateNewPasswordContract.ViewState =
         CreateNewPasswordContract.ViewState("", false, null, null, false)
 
-    private val mutableState: MutableStateFlow<CreateNewPasswordContract.ViewState> =
+    override val mutableState: MutableStateFlow<CreateNewPasswordContract.ViewState> =
         MutableStateFlow(initialState)
 
     val state: StateFlow<CreateNewPasswordContract.ViewState> =
-        toStateFlow(mutableState)
+        stateIn(mutableState)
 
-    override fun getMutableState(): MutableStateFlow<CreateNewPasswordContract.ViewState> =
-        mutableState
 
-    override fun handleEvent(event: CreateNewPasswordContract.ViewEvent) {
+    override fun handleEvent(event: IViewEvent) {
         when (event) {
             is CreateNewPasswordContract.ViewEvent.OnInit -> {
                 analyticsHelper.trackLocationEvent()
@@ -79,7 +78,7 @@ class CreateNewPasswordViewModel @Inject constructor(
             is CreateNewPasswordContract.ViewEvent.OnBackClick -> {
                 // Back asks for confirmation instead of leaving, so a typed password is not
                 // dropped silently.
-                sendEffect { CreateNewPasswordContract.ViewSideEffect.ShowConfirmationDialog }
+                setEffect { CreateNewPasswordContract.ViewSideEffect.ShowConfirmationDialog }
             }
 
             is CreateNewPasswordContract.ViewEvent.OnPasswordChanged -> {
@@ -103,12 +102,12 @@ class CreateNewPasswordViewModel @Inject constructor(
                 // messages. Only TooManyAttemptsException also sets requirements, and every other
                 // error resets requirements to null.
                 launch(
-                    onStart = {
-                        sendEffect { CreateNewPasswordContract.ViewSideEffect.HideKeyboard }
+                    onBefore = {
+                        setEffect { CreateNewPasswordContract.ViewSideEffect.HideKeyboard }
                         mutableState.update { it.copy(isInProgress = true) }
                     },
                     onCancel = { },
-                    onComplete = {
+                    `finally` = {
                         mutableState.update { it.copy(isInProgress = false) }
                     },
                     onError = { throwable ->
@@ -149,7 +148,7 @@ class CreateNewPasswordViewModel @Inject constructor(
             }
             is CreateNewPasswordContract.ViewEvent.OnErrorLinkClick -> {
                 // The error link opens the password requirements dialog.
-                sendEffect { CreateNewPasswordContract.ViewSideEffect.ShowRequirementsDialog }
+                setEffect { CreateNewPasswordContract.ViewSideEffect.ShowRequirementsDialog }
             }
         }
     }

@@ -1,5 +1,6 @@
 package com.brasavik.homebase.homebase.feature.settings.stepupauth.presentation.viewmodel
 
+import com.brasavik.presentation.viewmodel.IViewEvent
 import androidx.lifecycle.SavedStateHandle
 import com.brasavik.analytics.helper.AnalyticsHelperImpl
 import com.brasavik.domain.provider.DispatchersProvider
@@ -47,13 +48,13 @@ class OtpRequiredViewModel @Inject constructor(
 
     val mutableState = MutableStateFlow(initialState)
 
-    val state: StateFlow<OtpRequiredContract.ViewState> = toStateFlow(mutableState)
+    val state: StateFlow<OtpRequiredContract.ViewState> = stateIn(mutableState)
 
     override fun createInitialState() = initialState
 
     override fun mutableStateFlow(): MutableStateFlow<OtpRequiredContract.ViewState> = mutableState
 
-    override fun handleEvent(event: OtpRequiredContract.ViewEvent) {
+    override fun handleEvent(event: IViewEvent) {
         when (event) {
             is OtpRequiredContract.ViewEvent.OnInit -> {
                 analytics.trackLocationEvent()
@@ -65,7 +66,7 @@ class OtpRequiredViewModel @Inject constructor(
                     loadingUpdate = { mutableState.update { it.copy(isOtpSendLoading = true) } },
                     errorHandler = { error -> mutableState.update { it.copy(error = error.message) } },
                     successHandler = {
-                        sendEffect { OtpRequiredContract.ViewSideEffect.OnNavigateToOtpVerification(phoneNumber) }
+                        setEffect { OtpRequiredContract.ViewSideEffect.OnNavigateToOtpVerification(phoneNumber) }
                     },
                     update = { mutableState.update { it.copy(isOtpSendLoading = false) } },
                 ) {
@@ -75,7 +76,7 @@ class OtpRequiredViewModel @Inject constructor(
                 }
             }
             is OtpRequiredContract.ViewEvent.OnBackClick -> {
-                sendEffect { OtpRequiredContract.ViewSideEffect.OnNavigateBack }
+                setEffect { OtpRequiredContract.ViewSideEffect.OnNavigateBack }
             }
         }
     }

@@ -1,5 +1,6 @@
 package com.brasavik.homebase.homebase.feature.settings.stepupauth.presentation.viewmodel
 
+import com.brasavik.presentation.viewmodel.IViewEvent
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import com.brasavik.analytics.helper.AnalyticsHelperImpl
@@ -81,13 +82,13 @@ class OtpVerificationViewModel @Inject constructor(
 
     val mutableState = MutableStateFlow(initialState)
 
-    val state: StateFlow<OtpVerificationContract.ViewState> = toStateFlow(mutableState)
+    val state: StateFlow<OtpVerificationContract.ViewState> = stateIn(mutableState)
 
     override fun createInitialState(): OtpVerificationContract.ViewState = initialState
 
     override fun mutableStateFlow(): MutableStateFlow<OtpVerificationContract.ViewState> = mutableState
 
-    override fun handleEvent(event: OtpVerificationContract.ViewEvent) {
+    override fun handleEvent(event: IViewEvent) {
         when (event) {
             is OtpVerificationContract.ViewEvent.OnInit -> {
                 analytics.trackLocationEvent()
@@ -123,17 +124,17 @@ class OtpVerificationViewModel @Inject constructor(
             }
             is OtpVerificationContract.ViewEvent.OnBackClick -> {
                 // The keyboard-hiding effect is sent before the back navigation effect.
-                sendEffect { OtpVerificationContract.ViewSideEffect.OnHideKeyboard }
-                sendEffect { OtpVerificationContract.ViewSideEffect.OnNavigateBack }
+                setEffect { OtpVerificationContract.ViewSideEffect.OnHideKeyboard }
+                setEffect { OtpVerificationContract.ViewSideEffect.OnNavigateBack }
             }
             is OtpVerificationContract.ViewEvent.OnVerifyClick -> {
                 launch(
                     loadingUpdate = { mutableState.update { it.copy(isVerificationLoading = true) } },
                     errorHandler = { error -> mutableState.update { it.copy(otpError = error.message) } },
-                    successHandler = { sendEffect { OtpVerificationContract.ViewSideEffect.OnVerifySuccess } },
+                    successHandler = { setEffect { OtpVerificationContract.ViewSideEffect.OnVerifySuccess } },
                     update = {
                         mutableState.update { it.copy(isVerificationLoading = false) }
-                        sendEffect { OtpVerificationContract.ViewSideEffect.OnHideKeyboard }
+                        setEffect { OtpVerificationContract.ViewSideEffect.OnHideKeyboard }
                     },
                 ) {
                     // The code is read when the job runs, not when the click event arrives.

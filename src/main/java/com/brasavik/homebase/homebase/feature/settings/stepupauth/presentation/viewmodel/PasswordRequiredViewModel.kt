@@ -1,5 +1,6 @@
 package com.brasavik.homebase.homebase.feature.settings.stepupauth.presentation.viewmodel
 
+import com.brasavik.presentation.viewmodel.IViewEvent
 import com.brasavik.analytics.helper.AnalyticsHelperImpl
 import com.brasavik.domain.exception.ValidationException
 import com.brasavik.domain.provider.DispatchersProvider
@@ -57,11 +58,11 @@ class PasswordRequiredViewModel @Inject constructor(
      */
     override val mutableState: MutableStateFlow<ViewState> = MutableStateFlow(initialState)
 
-    val state: StateFlow<ViewState> = toStateFlow(mutableState)
+    val state: StateFlow<ViewState> = stateIn(mutableState)
 
     override fun createInitialState(): ViewState = initialState
 
-    override fun handleEvent(event: ViewEvent) {
+    override fun handleEvent(event: IViewEvent) {
         when (event) {
             is ViewEvent.OnInit -> analyticsHelper.trackScreenView()
             is ViewEvent.OnPasswordChange -> mutableState.update { it.copy(password = event.password) }
@@ -72,8 +73,8 @@ class PasswordRequiredViewModel @Inject constructor(
             is ViewEvent.OnBackClick -> {
                 // Both effects are sent in this order on back: NavigateBack first, then
                 // CloseScreen.
-                sendEffect { ViewSideEffect.NavigateBack }
-                sendEffect { ViewSideEffect.CloseScreen }
+                setEffect { ViewSideEffect.NavigateBack }
+                setEffect { ViewSideEffect.CloseScreen }
             }
         }
     }
@@ -84,7 +85,7 @@ class PasswordRequiredViewModel @Inject constructor(
      */
     private fun authenticatePassword() {
         launch(
-            onStart = {
+            onBefore = {
                 mutableState.update {
                     it.copy(
                         isLoading = true
@@ -93,7 +94,7 @@ class PasswordRequiredViewModel @Inject constructor(
             },
             onError = { errorMsg -> mutableState.update { it.copy(errorMessage = errorMsg) } },
             onSuccess = { mutableState.update { it.copy(errorMessage = null) } },
-            onComplete = {
+            `finally` = {
                 mutableState.update {
                     it.copy(
                         isLoading = false

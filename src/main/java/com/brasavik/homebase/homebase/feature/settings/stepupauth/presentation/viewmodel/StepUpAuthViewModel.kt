@@ -1,5 +1,6 @@
 package com.brasavik.homebase.homebase.feature.settings.stepupauth.presentation.viewmodel
 
+import com.brasavik.presentation.viewmodel.IViewEvent
 import androidx.lifecycle.SavedStateHandle
 
 import com.brasavik.data.helper.PrefHelper
@@ -64,10 +65,10 @@ internal class StepUpAuthViewModel @Inject constructor(
         }
     )
 
-    override fun handleEvent(event: StepUpAuthContract.ViewEvent) {
+    override fun handleEvent(event: IViewEvent) {
         when (event) {
             is StepUpAuthContract.ViewEvent.OnBackClick -> {
-                sendEffect { StepUpAuthContract.ViewSideEffect.OnBackClick }
+                setEffect { StepUpAuthContract.ViewSideEffect.OnBackClick }
             }
 
             is StepUpAuthContract.ViewEvent.OnRetryClick -> {
@@ -90,7 +91,7 @@ internal class StepUpAuthViewModel @Inject constructor(
                     }
                 } else {
                     // A failed or cancelled password step leaves the screen instead of retrying.
-                    sendEffect { StepUpAuthContract.ViewSideEffect.OnBackClick }
+                    setEffect { StepUpAuthContract.ViewSideEffect.OnBackClick }
                 }
             }
 
@@ -109,7 +110,7 @@ internal class StepUpAuthViewModel @Inject constructor(
 
                     else -> {
                         // Any OTP result other than Success leaves the screen.
-                        sendEffect { StepUpAuthContract.ViewSideEffect.OnBackClick }
+                        setEffect { StepUpAuthContract.ViewSideEffect.OnBackClick }
                     }
                 }
             }
@@ -126,7 +127,7 @@ internal class StepUpAuthViewModel @Inject constructor(
                         }
                     }
                 } else {
-                    sendEffect { StepUpAuthContract.ViewSideEffect.OnBackClick }
+                    setEffect { StepUpAuthContract.ViewSideEffect.OnBackClick }
                 }
             }
 
@@ -134,7 +135,7 @@ internal class StepUpAuthViewModel @Inject constructor(
                 // Without an activity context the event is ignored and the state stays unchanged.
                 event.context?.let { activity ->
                     launch(
-                        onStart = { viewState.updateContentState(StatefulContentState.Processing) },
+                        onBefore = { viewState.updateContentState(StatefulContentState.Processing) },
                         onError = { setErrorStateAction() },
                     ) {
                         // Only a registered biometric is used to authenticate. Any other
@@ -170,7 +171,7 @@ internal class StepUpAuthViewModel @Inject constructor(
         if (!forceReload && viewStateFlow.value.contentState == StatefulContentState.Data) return
 
         launch(
-            onStart = { viewState.updateContentState(StatefulContentState.Loading) },
+            onBefore = { viewState.updateContentState(StatefulContentState.Loading) },
             onError = { setErrorStateAction() },
         ) {
             val flowType = flowTypeUseCaseLazy.get().invoke(
@@ -204,13 +205,13 @@ internal class StepUpAuthViewModel @Inject constructor(
                 is StepUpAuthFlowType.Biometric -> {
                     // contentState stays Loading here. The screen moves on through the side
                     // effect, and the outcome returns as OnBiometricResult.
-                    sendEffect { StepUpAuthContract.ViewSideEffect.TriggerBiometricAuth }
+                    setEffect { StepUpAuthContract.ViewSideEffect.TriggerBiometricAuth }
                 }
 
                 is StepUpAuthFlowType.TrustedSession -> {
                     // No extra check is needed for a trusted session, so the screen is told to
                     // continue at once.
-                    sendEffect { StepUpAuthContract.ViewSideEffect.OnTrustedSession }
+                    setEffect { StepUpAuthContract.ViewSideEffect.OnTrustedSession }
                 }
             }
         }
@@ -222,7 +223,7 @@ internal class StepUpAuthViewModel @Inject constructor(
      */
     private fun onBiometricSetupDismiss() {
         launch(
-            onStart = { viewState.updateContentState(StatefulContentState.Processing) },
+            onBefore = { viewState.updateContentState(StatefulContentState.Processing) },
             onError = { setErrorStateAction() },
             onSuccess = { setDefaultStateAction() },
         ) {

@@ -1,5 +1,6 @@
 package com.brasavik.homebase.homebase.feature.settings.stepupauth.presentation.viewmodel
 
+import com.brasavik.presentation.viewmodel.IViewEvent
 import androidx.lifecycle.SavedStateHandle
 import com.brasavik.analytics.helper.AnalyticsHelperImpl
 import com.brasavik.destinations.VerifyCredentialsDestination
@@ -52,7 +53,7 @@ internal class VerifyCredentialsViewModel @Inject constructor(
         isLoading = false
     )
     private val mutableViewState = MutableStateFlow(initialState)
-    val viewState: StateFlow<ViewState> = toStateFlow(mutableViewState)
+    val viewState: StateFlow<ViewState> = stateIn(mutableViewState)
 
     override fun createInitialState(): IViewState {
         return initialState
@@ -62,7 +63,7 @@ internal class VerifyCredentialsViewModel @Inject constructor(
         return mutableViewState
     }
 
-    override fun handleEvent(event: ViewEvent) {
+    override fun handleEvent(event: IViewEvent) {
         when (event) {
             is ViewEvent.OnInit -> {
                 // Each verification type gets its own factor value for the screen-view analytics
@@ -89,10 +90,10 @@ internal class VerifyCredentialsViewModel @Inject constructor(
                 // success and failure. The value returned by the block becomes the navigation
                 // effect on success.
                 launch(
-                    onStart = { mutableViewState.update { it.copy(isLoading = true) } },
+                    onBefore = { mutableViewState.update { it.copy(isLoading = true) } },
                     onSuccess = { navigation -> setEffect { navigation } },
                     onError = ::onError,
-                    onComplete = { mutableViewState.update { it.copy(isLoading = false) } },
+                    `finally` = { mutableViewState.update { it.copy(isLoading = false) } },
                 ) {
                     // Both branches return the navigation target. They carry the analytics area
                     // and category forward so the next screen reports under the same scope.

@@ -1,5 +1,6 @@
 package com.brasavik.homebase.homebase.feature.settings.stepupauth.presentation.viewmodel
 
+import com.brasavik.presentation.viewmodel.IViewEvent
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import com.brasavik.analytics.helper.AnalyticsHelperImpl
@@ -68,19 +69,19 @@ class VerifyOtpViewModel @Inject constructor(
         )
     }
 
-    private val mutableState = MutableStateFlow(initialState)
+    override val mutableState = MutableStateFlow(initialState)
 
-    val uiState: StateFlow<ViewState> = toStateFlow(mutableState)
+    val uiState: StateFlow<ViewState> = stateIn(mutableState)
 
     override fun createInitialState(): ViewState = initialState
 
     override fun provideMutableState(): MutableStateFlow<ViewState> = mutableState
 
-    override fun handleEvent(event: ViewEvent) {
+    override fun handleEvent(event: IViewEvent) {
         when (event) {
             is ViewEvent.OnBackClick -> {
                 analyticsHelper.trackEventWithValue(eventName = "back")
-                sendEffect { ViewSideEffect.Back }
+                setEffect { ViewSideEffect.Back }
             }
 
             is ViewEvent.OnInit -> {
@@ -108,7 +109,7 @@ class VerifyOtpViewModel @Inject constructor(
 
             is ViewEvent.OnTryAgainLaterClick -> {
                 analyticsHelper.trackEventWithValue(eventName = "Try again later")
-                sendEffect { ViewSideEffect.Back }
+                setEffect { ViewSideEffect.Back }
             }
         }
     }
@@ -118,7 +119,7 @@ class VerifyOtpViewModel @Inject constructor(
         // The block reads the step as it is when the request finishes and returns its nextStep.
         // onSuccess stores that step and restarts the countdown with its delay.
         launch(
-            onStart = { mutableState.update { it.copy(isLoading = true) } },
+            onBefore = { mutableState.update { it.copy(isLoading = true) } },
             onSuccess = { nextStep: OtpResendStep ->
                 mutableState.update { it.copy(resendStep = nextStep) }
                 startTimer(nextStep)
@@ -133,7 +134,7 @@ class VerifyOtpViewModel @Inject constructor(
                     )
                 }
             },
-            onComplete = { mutableState.update { it.copy(isLoading = false) } },
+            `finally` = { mutableState.update { it.copy(isLoading = false) } },
             block = {
                 val methodId = when (val type = args.type) {
                     is VerifyOtpArgs.VerificationType.Email -> userRepository.loginWithToken(type.email)
@@ -169,8 +170,8 @@ class VerifyOtpViewModel @Inject constructor(
      */
     private fun onSaveClick() {
         launch(
-            onStart = { mutableState.update { it.copy(isLoading = true) } },
-            onSuccess = { _: Any? -> sendEffect { ViewSideEffect.Back } },
+            onBefore = { mutableState.update { it.copy(isLoading = true) } },
+            onSuccess = { _: Any? -> setEffect { ViewSideEffect.Back } },
             onError = { error: Throwable ->
                 mutableState.update {
                     // A failed verification does not offer retry, unlike a failed resend. The
@@ -181,7 +182,7 @@ class VerifyOtpViewModel @Inject constructor(
                     )
                 }
             },
-            onComplete = { mutableState.update { it.copy(isLoading = false) } },
+            `finally` = { mutableState.update { it.copy(isLoading = false) } },
             block = {
                 authenticateOtpUseCase.get().invoke(
                     AuthenticateOtpUseCaseParam(

@@ -9,7 +9,7 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.Modifier
 import com.brasavik.homebase.homebase.feature.auth.irs.uploader.presentation.contract.IrsDocImagePickerContract
-import com.brasavik.presentation.composable.effect.observeSideEffects
+import com.brasavik.presentation.composable.effect.ObserveSideEffects
 import com.brasavik.ui.component.Scaffold
 import com.brasavik.ui.theme.DesignbaseTheme
 import kotlinx.coroutines.flow.Flow
@@ -27,7 +27,7 @@ fun IrsDocImagePickerScreen(
     val onViewEventUpdated by rememberUpdatedState(newValue = onEvent)
     val onNavigateUpdated by rememberUpdatedState(newValue = onNavigate)
 
-    observeSideEffects(flow, { sideEffect ->
+    ObserveSideEffects(flow, { sideEffect ->
         when (sideEffect) {
             is IrsDocImagePickerContract.ViewSideEffect.Navigation -> {
                 onNavigateUpdated(sideEffect)

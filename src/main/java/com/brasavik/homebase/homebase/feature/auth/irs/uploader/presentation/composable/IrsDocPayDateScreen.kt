@@ -11,7 +11,7 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.Modifier
 import com.brasavik.homebase.homebase.feature.auth.irs.uploader.presentation.contract.IrsDocPayDateContract
-import com.brasavik.presentation.composable.effect.observeSideEffects
+import com.brasavik.presentation.composable.effect.ObserveSideEffects
 import com.brasavik.ui.component.Scaffold
 import com.brasavik.ui.theme.DesignbaseTheme
 import kotlinx.coroutines.flow.Flow
@@ -30,11 +30,11 @@ fun IrsDocPayDateScreen(
     val viewAction by rememberUpdatedState(onAction)
     val onNavigation by rememberUpdatedState(onResult)
 
-    flow.observeSideEffects { sideEffect ->
+    ObserveSideEffects(flow, { sideEffect ->
         when (sideEffect) {
             is IrsDocPayDateContract.ViewSideEffect.Navigation -> onNavigation(sideEffect)
         }
-    }
+    })
 
     // Back is consumed here and sent as CloseTapped, so the action handler decides what closing
     // means.

@@ -10,7 +10,7 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.Modifier
 import com.brasavik.homebase.homebase.feature.auth.irs.uploader.presentation.contract.IrsDocReviewContract
-import com.brasavik.presentation.composable.effect.observeSideEffects
+import com.brasavik.presentation.composable.effect.ObserveSideEffects
 import com.brasavik.ui.component.Scaffold
 import com.brasavik.ui.component.bottomsheet.rememberDataBottomSheetState
 import com.brasavik.ui.theme.DesignbaseTheme
@@ -31,12 +31,12 @@ fun IrsDocReviewScreen(
     // The sheet carries Unit data, so showing it only changes visibility and passes no payload.
     val learnMoreState = rememberDataBottomSheetState<Unit>()
 
-    flow.observeSideEffects { sideEffect ->
+    ObserveSideEffects(flow, { sideEffect ->
         when (sideEffect) {
             is IrsDocReviewContract.ViewSideEffect.Navigation -> onNavigation(sideEffect)
             is IrsDocReviewContract.ViewSideEffect.ShowAuthorizedSigner -> learnMoreState.show(null)
         }
-    }
+    })
 
     Scaffold(
         modifier = modifier.fillMaxSize(),

@@ -15,8 +15,8 @@ import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import com.brasavik.homebase.homebase.feature.auth.irs.uploader.presentation.contract.IrsDocUploadContract
-import com.brasavik.presentation.composable.effect.observeSideEffects
-import com.brasavik.ui.component.scaffold
+import com.brasavik.presentation.composable.effect.ObserveSideEffects
+import com.brasavik.ui.component.Scaffold
 import com.brasavik.ui.theme.DesignbaseTheme
 import kotlinx.coroutines.flow.Flow
 
@@ -33,7 +33,7 @@ fun IrsDocUploadScreen(
     // passed in on recomposition replaces the first one.
     val currentOnNavigation by rememberUpdatedState(onNavigation)
 
-    flow.observeSideEffects({ sideEffect ->
+    ObserveSideEffects(flow, { sideEffect ->
         when (sideEffect) {
         is IrsDocUploadContract.ViewSideEffect.Navigation -> currentOnNavigation(sideEffect)
         }
@@ -42,7 +42,7 @@ fun IrsDocUploadScreen(
     // Back presses are consumed without leaving this screen.
     BackHandler(enabled = true, { })
 
-    scaffold(
+    Scaffold(
         modifier = modifier.fillMaxSize(),
         containerColor = DesignbaseTheme.colors.backgroundSecondary,
         contentWindowInsets = WindowInsets.c

@@ -9,8 +9,8 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.Modifier
 import com.brasavik.homebase.homebase.feature.auth.irs.uploader.presentation.contract.RecommendationContract
-import com.brasavik.presentation.composable.effect.observeSideEffects
-import com.brasavik.ui.component.scaffold
+import com.brasavik.presentation.composable.effect.ObserveSideEffects
+import com.brasavik.ui.component.Scaffold
 import com.brasavik.ui.theme.DesignbaseTheme
 import kotlinx.coroutines.flow.Flow
 
@@ -27,7 +27,7 @@ fun RecommendationScreen(
     val currentOnAction by rememberUpdatedState(onAction)
     val currentOnNavigation by rememberUpdatedState(onNavigation)
 
-    flow.observeSideEffects({ sideEffect ->
+    ObserveSideEffects(flow, { sideEffect ->
         when (sideEffect) {
         is RecommendationContract.ViewSideEffect.Navigation -> currentOnNavigation(sideEffect)
         }
@@ -37,7 +37,7 @@ fun RecommendationScreen(
     // and the onAction receiver decides what happens.
     BackHandler(enabled = true, { currentOnAction(RecommendationContract.ViewAction.OnBackPressed) })
 
-    scaffold(
+    Scaffold(
         modifier = modifier.fillMaxSize(),
         containerColor = DesignbaseTheme.colors.backgroundSecondary,
         contentWindowInsets = WindowInsets.c,

@@ -1,5 +1,6 @@
 package com.brasavik.homebase.homebase.feature.auth.irs.uploader.presentation.viewmodel
 
+import com.brasavik.presentation.viewmodel.IViewEvent
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import com.brasavik.analytics.helper.AnalyticsHelperImpl
@@ -78,9 +79,10 @@ internal class IrsDocImagePickerViewModel @Inject constructor(
      */
     override fun createInitialState(): ViewState = state
 
-    override fun getMutableState(): MutableStateFlow<ViewState> = mutableViewState
+    override val mutableState: MutableStateFlow<ViewState>
+        get() = mutableViewState
 
-    override fun handleEvent(event: ViewEvent) {
+    override fun handleEvent(event: IViewEvent) {
         when (event) {
             is ViewEvent.OnLoadingError -> {
                 // This logs the error for analytics before putting it into state. Both steps are

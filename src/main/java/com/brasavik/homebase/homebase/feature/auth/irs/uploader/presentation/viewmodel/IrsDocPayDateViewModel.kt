@@ -1,5 +1,6 @@
 package com.brasavik.homebase.homebase.feature.auth.irs.uploader.presentation.viewmodel
 
+import com.brasavik.presentation.viewmodel.IViewEvent
 import com.brasavik.analytics.helper.AnalyticsHelperImpl
 import com.brasavik.domain.model.StringValue
 import com.brasavik.domain.provider.DispatchersProvider
@@ -47,26 +48,25 @@ class IrsDocPayDateViewModel @Inject constructor(
 
     private val mutableViewState = MutableStateFlow(initialViewState)
 
-    override fun getMutableState(): MutableStateFlow<IrsDocPayDateContract.ViewState> {
-        return mutableViewState
-    }
+    override val mutableState: MutableStateFlow<IrsDocPayDateContract.ViewState>
+        get() = mutableViewState
 
     // The screen view is tracked when the state starts being collected.
-    val viewState: StateFlow<IrsDocPayDateContract.ViewState> = toStateFlow(
+    val viewState: StateFlow<IrsDocPayDateContract.ViewState> = stateIn(
         mutableViewState.onStart { analyticsHelper.trackLocationEvent() }
     )
 
-    override fun handleEvent(event: IrsDocPayDateContract.ViewEvent) {
+    override fun handleEvent(event: IViewEvent) {
         when (event) {
-            IrsDocPayDateContract.ViewEvent.OnBackClick -> sendEffect { IrsDocPayDateContract.ViewSideEffect.NavigateBack }
+            IrsDocPayDateContract.ViewEvent.OnBackClick -> setEffect { IrsDocPayDateContract.ViewSideEffect.NavigateBack }
             // Next tracks the click first, then stores the chosen date. On failure it shows the
             // set-pay-date error snackbar instead of navigating.
             IrsDocPayDateContract.ViewEvent.OnNextClick -> launch(
                 onSuccess = {
-                    sendEffect { IrsDocPayDateContract.ViewSideEffect.NavigateToNext }
+                    setEffect { IrsDocPayDateContract.ViewSideEffect.NavigateToNext }
                 },
                 onError = {
-                    sendEffect {
+                    setEffect {
                         IrsDocPayDateContract.ViewSideEffect.ShowSnackbar(
                             StringValue.StringResource(R.string.irs_doc_pay_date_set_paydate_error)
                         )
@@ -87,7 +87,7 @@ class IrsDocPayDateViewModel @Inject constructor(
             // later.
             IrsDocPayDateContract.ViewEvent.OnNotSureClick -> {
                 analyticsHelper.trackString(viewState.value.notSureButtonText, "not_sure")
-                sendEffect { IrsDocPayDateContract.ViewSideEffect.NavigateToPayrollSetupLater }
+                setEffect { IrsDocPayDateContract.ViewSideEffect.NavigateToPayrollSetupLater }
             }
 
             is IrsDocPayDateContract.ViewEvent.OnFirstPayDateChange -> updateState {

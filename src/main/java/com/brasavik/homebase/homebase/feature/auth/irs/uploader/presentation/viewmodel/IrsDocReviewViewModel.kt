@@ -1,5 +1,6 @@
 package com.brasavik.homebase.homebase.feature.auth.irs.uploader.presentation.viewmodel
 
+import com.brasavik.presentation.viewmodel.IViewEvent
 import androidx.lifecycle.SavedStateHandle
 import com.brasavik.analytics.helper.AnalyticsHelperImpl
 import com.brasavik.destinations.IrsDocReviewDestination
@@ -101,31 +102,30 @@ class IrsDocReviewViewModel @Inject constructor(
         return initialViewState
     }
 
-    override fun getMutableState(): MutableStateFlow<IrsDocReviewContract.ViewState> {
-        return mutableViewState
-    }
+    override val mutableState: MutableStateFlow<IrsDocReviewContract.ViewState>
+        get() = mutableViewState
 
     // The screen view is tracked when the state starts being collected.
-    val viewState: StateFlow<IrsDocReviewContract.ViewState> = toStateFlow(
+    val viewState: StateFlow<IrsDocReviewContract.ViewState> = stateIn(
         mutableViewState.onStart { analyticsHelper.trackLocationEvent() }
     )
 
-    override fun handleEvent(event: IrsDocReviewContract.ViewEvent) {
+    override fun handleEvent(event: IViewEvent) {
         when (event) {
             IrsDocReviewContract.ViewEvent.OnBackClick ->
-                sendEffect { IrsDocReviewContract.ViewSideEffect.NavigateBack }
+                setEffect { IrsDocReviewContract.ViewSideEffect.NavigateBack }
 
             IrsDocReviewContract.ViewEvent.OnAuthorizedSignerClick -> {
                 // No value goes with this event, so an empty string is sent.
                 analyticsHelper.trackEventWithValue("", "authorized_signer_info")
-                sendEffect { IrsDocReviewContract.ViewSideEffect.ShowAuthorizedSignerModal }
+                setEffect { IrsDocReviewContract.ViewSideEffect.ShowAuthorizedSignerModal }
             }
 
             // Onboarding is marked complete before it is reset, and the success dialog appears
             // only after both calls return. No onError is given here.
             IrsDocReviewContract.ViewEvent.OnContinueClick -> launch(
                 onSuccess = {
-                    sendEffect { IrsDocReviewContract.ViewSideEffect.ShowSuccessDialog }
+                    setEffect { IrsDocReviewContract.ViewSideEffect.ShowSuccessDialog }
                 },
                 block = {
                     analyticsHelper.trackString(viewState.value.continueButtonText, "continue_payroll_setup")
@@ -139,7 +139,7 @@ class IrsDocReviewViewModel @Inject constructor(
             IrsDocReviewContract.ViewEvent.OnFinishClick -> {
                 analyticsHelper.trackString(viewState.value.finishButtonText, "finish_setup_later")
                 repository.resetOnboarding()
-                sendEffect { IrsDocReviewContract.ViewSideEffect.NavigateBack }
+                setEffect { IrsDocReviewContract.ViewSideEffect.NavigateBack }
             }
         }
     }

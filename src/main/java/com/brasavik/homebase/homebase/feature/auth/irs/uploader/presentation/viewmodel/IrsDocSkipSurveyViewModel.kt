@@ -73,7 +73,7 @@ class IrsDocSkipSurveyViewModel @Inject constructor(
         selectedOption = null
     )
 
-    private val mutableState = MutableStateFlow(initialState)
+    override val mutableState = MutableStateFlow(initialState)
 
     // Tracks the screen view once the state starts being collected
     val state: StateFlow<ViewState> =
@@ -87,9 +87,6 @@ class IrsDocSkipSurveyViewModel @Inject constructor(
         return initialState
     }
 
-    override fun getMutableState(): MutableStateFlow<ViewState> {
-        return mutableState
-    }
 
     override fun handleEvent(event: IViewEvent) {
         // Only this screen's ViewEvent is accepted; any other IViewEvent type throws
@@ -101,7 +98,7 @@ class IrsDocSkipSurveyViewModel @Inject constructor(
 
                     // The back request code tells the caller the user left without submitting a
                     // skip reason.
-                    sendEffect {
+                    setEffect {
                         CloseScreen(
                             requestCode = IrsDocSkipSurveyFragment.BACK_PRESSED_REQUEST_CODE
                         )
@@ -134,7 +131,7 @@ class IrsDocSkipSurveyViewModel @Inject constructor(
 
                     // The skip request code lets the caller tell a finished survey apart from a
                     // back press, which closes the same screen.
-                    sendEffect {
+                    setEffect {
                         CloseScreen(
                             requestCode = IrsDocSkipSurveyFragment.SKIP_SETUP_REQUEST_CODE
                         )

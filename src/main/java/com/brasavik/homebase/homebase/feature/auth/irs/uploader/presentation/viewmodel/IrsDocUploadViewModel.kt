@@ -1,5 +1,6 @@
 package com.brasavik.homebase.homebase.feature.auth.irs.uploader.presentation.viewmodel
 
+import com.brasavik.presentation.viewmodel.IViewEvent
 import android.net.Uri
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
@@ -59,7 +60,7 @@ class IrsDocUploadViewModel @Inject constructor(
     override val mutableState = MutableStateFlow<IrsDocUploadContract.ViewState>(initialState)
 
     val viewState: StateFlow<IrsDocUploadContract.ViewState> =
-        toViewStateFlow(
+        stateIn(
             mutableState.onStart {
                 // These run when the state flow starts being collected rather than at
                 // construction, so loading and location tracking start only once the screen
@@ -69,7 +70,7 @@ class IrsDocUploadViewModel @Inject constructor(
             }
         )
 
-    override fun handleEvent(event: IrsDocUploadContract.ViewEvent) {
+    override fun handleEvent(event: IViewEvent) {
         when (event) {
         }
     }

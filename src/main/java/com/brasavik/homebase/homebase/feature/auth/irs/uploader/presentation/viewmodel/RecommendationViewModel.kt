@@ -1,5 +1,6 @@
 package com.brasavik.homebase.homebase.feature.auth.irs.uploader.presentation.viewmodel
 
+import com.brasavik.presentation.viewmodel.IViewEvent
 import com.brasavik.analytics.helper.AnalyticsHelperImpl
 import com.brasavik.domain.helper.AnalyticsHelper
 import com.brasavik.domain.provider.DispatchersProvider
@@ -39,11 +40,11 @@ class RecommendationViewModel @Inject constructor(
 
     // Seeded with the same instance that createInitialState returns, so the base class and this
     // flow agree on the starting value.
-    private val mutableState = MutableStateFlow(initialState)
+    override val mutableState = MutableStateFlow(initialState)
 
     // Tracks the screen once collection of the view state starts
     val viewState: StateFlow<RecommendationContract.ViewState> =
-        toStateFlow(mutableState.onStart { analyticsHelper.trackLocationEvent() })
+        stateIn(mutableState.onStart { analyticsHelper.trackLocationEvent() })
 
     override fun createInitialState(): RecommendationContract.ViewState {
         return initialState
@@ -55,28 +56,28 @@ class RecommendationViewModel @Inject constructor(
 
     // Only the two buttons are tracked. Back, image picker and review results all go to the
     // dashboard without an event.
-    override fun handleEvent(event: RecommendationContract.ViewEvent) {
+    override fun handleEvent(event: IViewEvent) {
         when (event) {
             is RecommendationContract.ViewEvent.OnBackClick ->
-                sendEffect { RecommendationContract.ViewSideEffect.GoToDashboardPage }
+                setEffect { RecommendationContract.ViewSideEffect.GoToDashboardPage }
 
             is RecommendationContract.ViewEvent.OnSetUpPayrollClick -> {
                 // Logs the label currently shown on the button before navigating away, so
                 // analytics records the text the user actually saw.
                 analyticsHelper.trackStringValue(viewState.value.setUpPayrollButtonText, SETUP_PAYROLL_BUTTON)
-                sendEffect { RecommendationContract.ViewSideEffect.GoToSetUpPayroll }
+                setEffect { RecommendationContract.ViewSideEffect.GoToSetUpPayroll }
             }
 
             is RecommendationContract.ViewEvent.OnGoToDashboardClick -> {
                 analyticsHelper.trackStringValue(viewState.value.goToDashboardButtonText, DASHBOARD_BUTTON)
-                sendEffect { RecommendationContract.ViewSideEffect.GoToDashboardPage }
+                setEffect { RecommendationContract.ViewSideEffect.GoToDashboardPage }
             }
 
             is RecommendationContract.ViewEvent.OnImagePickerResult ->
-                sendEffect { RecommendationContract.ViewSideEffect.GoToDashboardPage }
+                setEffect { RecommendationContract.ViewSideEffect.GoToDashboardPage }
 
             is RecommendationContract.ViewEvent.OnReviewResult ->
-                sendEffect { RecommendationContract.ViewSideEffect.GoToDashboardPage }
+                setEffect { RecommendationContract.ViewSideEffect.GoToDashboardPage }
         }
     }
 

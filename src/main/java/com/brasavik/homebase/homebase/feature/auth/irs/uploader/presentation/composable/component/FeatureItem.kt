@@ -14,7 +14,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 
-import com.brasavik.ui.component.textWithDecoration
+import com.brasavik.ui.component.Text
 import com.brasavik.ui.theme.DesignbaseTheme
 
 /**
@@ -44,12 +44,12 @@ fun FeatureItem(
             horizontalAlignment = Alignment.Start,
             verticalArrangement = Arrangement.spacedBy(8.dp)
         ) {
-            textWithDecoration(
+            Text(
                 text = stringResource(titleResId),
                 color = DesignbaseTheme.colors.textPrimary,
                 style = DesignbaseTheme.typography.subtitle,
             )
-            textWithDecoration(
+            Text(
                 text = stringResource(descriptionResId),
                 color = DesignbaseTheme.colors.textSecondary,
                 style = DesignbaseTheme.typography.body

@@ -5,7 +5,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 
 import com.brasavik.ui.component.card.Card
-import com.brasavik.ui.component.textWithDecoration
+import com.brasavik.ui.component.Text
 import com.brasavik.ui.theme.DesignbaseTheme
 
 @Composable
@@ -23,7 +23,7 @@ fun SkipOptionItem(
         isSelected = isSelectedProvider,
         onClick = onClick
     ) {
-        textWithDecoration(
+        Text(
             text = label,
             color = DesignbaseTheme.colors.textSecondary,
             style = DesignbaseTheme.typography.body
