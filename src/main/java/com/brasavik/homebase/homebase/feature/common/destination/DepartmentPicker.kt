@@ -5,7 +5,7 @@ import androidx.compose.runtime.remember
 import androidx.hilt.lifecycle.viewmodel.compose.hiltViewModel
 import com.brasavik.homebase.homebase.feature.common.composable.DepartmentPickerScreen
 import com.brasavik.homebase.homebase.feature.common.viewmodel.DepartmentPickerViewModel
-import com.ramcosta.composedestinations.result.ResultBackNavigatorImpl
+import com.ramcosta.composedestinations.result.ResultBackNavigator
 
 /**
  * Hands the picked department ids, or null, back unchanged to the previous destination through
@@ -13,7 +13,7 @@ import com.ramcosta.composedestinations.result.ResultBackNavigatorImpl
  */
 @Composable
 fun DepartmentPicker(
-    navigator: ResultBackNavigatorImpl<Set<Int>?>,
+    navigator: ResultBackNavigator<Set<Int>?>,
     model: DepartmentPickerViewModel = hiltViewModel(),
 ) {
     // Callbacks are remembered per model and navigator, so they stay stable across recompositions.

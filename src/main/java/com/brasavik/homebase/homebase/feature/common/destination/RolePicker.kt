@@ -5,7 +5,7 @@ import androidx.compose.runtime.remember
 import androidx.hilt.lifecycle.viewmodel.compose.hiltViewModel
 import com.brasavik.homebase.homebase.feature.common.composable.RolePickerScreen
 import com.brasavik.homebase.homebase.feature.common.viewmodel.RolePickerViewModel
-import com.ramcosta.composedestinations.result.ResultBackNavigatorImpl
+import com.ramcosta.composedestinations.result.ResultBackNavigator
 
 /**
  * Hands the picked role ids, or null, back unchanged to the previous destination through
@@ -13,7 +13,7 @@ import com.ramcosta.composedestinations.result.ResultBackNavigatorImpl
  */
 @Composable
 fun RolePicker(
-    navigator: ResultBackNavigatorImpl<Set<Int>?>,
+    navigator: ResultBackNavigator<Set<Int>?>,
     model: RolePickerViewModel = hiltViewModel(),
 ) {
     // The remembered callbacks stay the same across recompositions until the model or navigator

@@ -8,14 +8,14 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 
 import com.brasavik.homebase.homebase.feature.compliance.composable.DateOfBirthTakeOverScreen
 import com.brasavik.homebase.homebase.feature.compliance.viewmodel.DateOfBirthTakeOverViewModel
-import com.ramcosta.composedestinations.result.ResultBackNavigatorImpl
+import com.ramcosta.composedestinations.result.ResultBackNavigator
 
 /**
  * Hosts the date-of-birth screen and sends a Boolean result back to the previous destination.
  */
 @Composable
 fun DateOfBirthTakeOver(
-    navigator: ResultBackNavigatorImpl<Boolean>,
+    navigator: ResultBackNavigator<Boolean>,
     model: DateOfBirthTakeOverViewModel = hiltViewModel()
 ) {
     val state by model.state.collectAsStateWithLifecycle()

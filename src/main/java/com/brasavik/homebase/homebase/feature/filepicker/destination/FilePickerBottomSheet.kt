@@ -9,7 +9,7 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.brasavik.homebase.homebase.feature.filepicker.composable.FilePickerBottomSheet
 import com.brasavik.homebase.homebase.feature.filepicker.model.FilePickerBottomSheetResult
 import com.brasavik.homebase.homebase.feature.filepicker.viewmodel.FilePickerBottomSheetViewModel
-import com.ramcosta.composedestinations.result.ResultBackNavigatorImpl
+import com.ramcosta.composedestinations.result.ResultBackNavigator
 import unnamed.NavigationSideEffectHandler
 
 /**
@@ -17,7 +17,7 @@ import unnamed.NavigationSideEffectHandler
  */
 @Composable
 fun FilePickerBottomSheet(
-    navigator: ResultBackNavigatorImpl<FilePickerBottomSheetResult?>,
+    navigator: ResultBackNavigator<FilePickerBottomSheetResult?>,
     model: FilePickerBottomSheetViewModel = hiltViewModel()
 ) {
     val context = LocalContext.current

@@ -5,11 +5,11 @@ import androidx.hilt.lifecycle.viewmodel.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.brasavik.homebase.homebase.feature.location.composable.LocationDetailsScreen
 import com.brasavik.homebase.homebase.feature.location.viewmodel.LocationDetailsViewModel
-import com.ramcosta.composedestinations.result.ResultBackNavigatorImpl
+import com.ramcosta.composedestinations.result.ResultBackNavigator
 
 @Composable
 fun LocationDetails(
-    navigator: ResultBackNavigatorImpl<Any>,
+    navigator: ResultBackNavigator<Any>,
     model: LocationDetailsViewModel = hiltViewModel()
 ) {
     // State is collected only while the lifecycle is at least STARTED. Every navigation effect,

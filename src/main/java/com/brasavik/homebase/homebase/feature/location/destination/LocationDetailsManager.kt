@@ -6,11 +6,11 @@ import androidx.hilt.lifecycle.viewmodel.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.brasavik.homebase.homebase.feature.location.composable.LocationDetailsManagerScreen
 import com.brasavik.homebase.homebase.feature.location.viewmodel.LocationDetailsManagerViewModel
-import com.ramcosta.composedestinations.result.ResultBackNavigatorImpl
+import com.ramcosta.composedestinations.result.ResultBackNavigator
 
 @Composable
 fun LocationDetailsManager(
-    navigator: ResultBackNavigatorImpl<Any>,
+    navigator: ResultBackNavigator<Any>,
     model: LocationDetailsManagerViewModel = hiltViewModel()
 ) {
     val context = LocalContext.current

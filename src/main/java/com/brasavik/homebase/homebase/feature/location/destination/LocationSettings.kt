@@ -7,7 +7,7 @@ import androidx.hilt.lifecycle.viewmodel.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.brasavik.homebase.homebase.feature.location.composable.LocationSettingsScreen
 import com.brasavik.homebase.homebase.feature.location.viewmodel.LocationSettingsViewModel
-import com.ramcosta.composedestinations.result.ResultBackNavigatorImpl
+import com.ramcosta.composedestinations.result.ResultBackNavigator
 
 /**
  * Reads state and effects from the injected view model and returns through resultBackNavigator,
@@ -15,7 +15,7 @@ import com.ramcosta.composedestinations.result.ResultBackNavigatorImpl
  */
 @Composable
 fun LocationSettings(
-    resultBackNavigator: ResultBackNavigatorImpl<Unit>?,
+    resultBackNavigator: ResultBackNavigator<Unit>?,
     viewModel: LocationSettingsViewModel = hiltViewModel(),
 ) {
     // Collection pauses while the lifecycle is below STARTED, so state is not gathered in the

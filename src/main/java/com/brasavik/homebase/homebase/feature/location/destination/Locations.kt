@@ -7,7 +7,7 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.brasavik.homebase.homebase.feature.location.composable.LocationsScreen
 import com.brasavik.homebase.homebase.feature.location.viewmodel.LocationsViewModel
 import com.ramcosta.composedestinations.navigation.DestinationsNavigator
-import com.ramcosta.composedestinations.result.ResultBackNavigatorImpl
+import com.ramcosta.composedestinations.result.ResultBackNavigator
 import com.ramcosta.composedestinations.result.ResultRecipient
 
 /**
@@ -16,7 +16,7 @@ import com.ramcosta.composedestinations.result.ResultRecipient
 @Composable
 fun Locations(
     navigator: DestinationsNavigator,
-    resultBackNavigator: ResultBackNavigatorImpl<Unit>?,
+    resultBackNavigator: ResultBackNavigator<Unit>?,
     locationAddedRecipient: ResultRecipient<*, Unit>,
     locationEditedRecipient: ResultRecipient<*, Unit>,
     viewModel: LocationsViewModel = hiltViewModel(),

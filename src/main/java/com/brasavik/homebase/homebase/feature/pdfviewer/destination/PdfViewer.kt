@@ -7,11 +7,11 @@ import androidx.hilt.lifecycle.viewmodel.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.brasavik.homebase.homebase.feature.pdfviewer.presentation.composable.PdfViewerScreen
 import com.brasavik.homebase.homebase.feature.pdfviewer.presentation.viewmodel.PdfViewerViewModel
-import com.ramcosta.composedestinations.result.ResultBackNavigatorImpl
+import com.ramcosta.composedestinations.result.ResultBackNavigator
 
 @Composable
 fun PdfViewer(
-    resultBackNavigator: ResultBackNavigatorImpl<*>,
+    resultBackNavigator: ResultBackNavigator<*>,
     viewModel: PdfViewerViewModel = hiltViewModel(),
 ) {
     // Collection pauses while the lifecycle is below STARTED, so state updates are not applied to

@@ -6,11 +6,11 @@ import androidx.hilt.lifecycle.viewmodel.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.brasavik.homebase.homebase.feature.sierra.composable.ChatWithSupportScreen
 import com.brasavik.homebase.homebase.feature.sierra.viewmodel.ChatWithSupportViewModel
-import com.ramcosta.composedestinations.result.ResultBackNavigatorImpl
+import com.ramcosta.composedestinations.result.ResultBackNavigator
 
 @Composable
 fun ChatWithSupport(
-    resultBackNavigator: ResultBackNavigatorImpl<Unit>,
+    resultBackNavigator: ResultBackNavigator<Unit>,
     viewModel: ChatWithSupportViewModel = hiltViewModel(),
 ) {
     // collectAsStateWithLifecycle collects only while the lifecycle is at least STARTED, so

@@ -9,13 +9,13 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.brasavik.homebase.homebase.feature.auth.presentation.composable.OneTimePasswordScreen
 import com.brasavik.homebase.homebase.feature.auth.presentation.viewmodel.OneTimePasswordViewModel
 import com.brasavik.homebase.homebase.utils.ExActivityResultContracts
-import com.ramcosta.composedestinations.result.ResultBackNavigatorImpl
+import com.ramcosta.composedestinations.result.ResultBackNavigator
 import unnamed.NavigationEffectHandler4
 import unnamed.OneTimePasswordCallback
 
 @Composable
 fun OneTimePassword(
-    navigator: ResultBackNavigatorImpl<*>,
+    navigator: ResultBackNavigator<*>,
     viewModel: OneTimePasswordViewModel = hiltViewModel(),
 ) {
     val context = LocalContext.current

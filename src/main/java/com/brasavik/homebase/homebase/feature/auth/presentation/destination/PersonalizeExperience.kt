@@ -4,12 +4,12 @@ import androidx.compose.runtime.Composable
 import androidx.hilt.lifecycle.viewmodel.compose.hiltViewModel
 import com.brasavik.homebase.homebase.feature.auth.presentation.composable.PersonalizeExperienceScreen
 import com.brasavik.homebase.homebase.feature.auth.presentation.viewmodel.PersonalizeExperienceViewModel
-import com.ramcosta.composedestinations.result.ResultBackNavigatorImpl
+import com.ramcosta.composedestinations.result.ResultBackNavigator
 import unnamed.SideEffectNavigator
 
 @Composable
 fun PersonalizeExperience(
-    navigator: ResultBackNavigatorImpl<*>,
+    navigator: ResultBackNavigator<*>,
     viewModel: PersonalizeExperienceViewModel = hiltViewModel(),
 ) {
     // No state is collected here; the screen gets only the effects and the event callback from the

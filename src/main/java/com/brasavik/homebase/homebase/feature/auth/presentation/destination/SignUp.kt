@@ -7,7 +7,7 @@ import com.brasavik.homebase.homebase.feature.auth.presentation.composable.SignU
 import com.brasavik.homebase.homebase.feature.auth.presentation.viewmodel.SignUpViewModel
 import com.ramcosta.composedestinations.annotation.Destination
 import com.ramcosta.composedestinations.navigation.DestinationsNavigator
-import com.ramcosta.composedestinations.result.ResultBackNavigatorImpl
+import com.ramcosta.composedestinations.result.ResultBackNavigator
 import unnamed.NavigationEffectHandler
 
 /**
@@ -18,7 +18,7 @@ import unnamed.NavigationEffectHandler
 @Composable
 fun SignUp(
     navigator: DestinationsNavigator,
-    resultBackNavigator: ResultBackNavigatorImpl<Any>,
+    resultBackNavigator: ResultBackNavigator<Any>,
     model: SignUpViewModel = hiltViewModel(),
 ) {
     SignUpScreen(

@@ -8,7 +8,7 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.brasavik.homebase.homebase.feature.credentialsverification.presentation.composable.CredentialsVerificationNudgeScreen
 import com.brasavik.homebase.homebase.feature.credentialsverification.presentation.viewmodel.CredentialsVerificationNudgeViewModel
 import com.ramcosta.composedestinations.navigation.DestinationsNavigator
-import com.ramcosta.composedestinations.result.ResultBackNavigatorImpl
+import com.ramcosta.composedestinations.result.ResultBackNavigator
 import com.ramcosta.composedestinations.result.ResultRecipient
 import unnamed.CredentialsNudgeResultHandler
 import unnamed.NavigationEffectHandler
@@ -16,7 +16,7 @@ import unnamed.NavigationEffectHandler
 @Composable
 fun CredentialsVerificationNudge(
     navigator: DestinationsNavigator,
-    resultBackNavigator: ResultBackNavigatorImpl<*>,
+    resultBackNavigator: ResultBackNavigator<*>,
     recipient: ResultRecipient<*, *>,
     model: CredentialsVerificationNudgeViewModel = hiltViewModel(),
 ) {

@@ -7,11 +7,11 @@ import androidx.hilt.lifecycle.viewmodel.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.brasavik.homebase.homebase.feature.dashboardV2.presentation.composable.scheduling.AddCashTipsDialogScreen
 import com.brasavik.homebase.homebase.feature.dashboardV2.presentation.viewmodel.scheduling.AddCashTipsViewModel
-import com.ramcosta.composedestinations.result.ResultBackNavigatorImpl
+import com.ramcosta.composedestinations.result.ResultBackNavigator
 
 @Composable
 fun AddCashTipsDialog(
-    navigator: ResultBackNavigatorImpl<Nothing?>,
+    navigator: ResultBackNavigator<Nothing?>,
     model: AddCashTipsViewModel = hiltViewModel()
 ) {
     // Lifecycle-aware collection pauses state updates while the dialog is below STARTED.

@@ -23,7 +23,7 @@ import com.brasavik.homebase.homebase.feature.timeclock.presentation.activity.Ti
 import com.ramcosta.composedestinations.annotation.Destination
 import com.ramcosta.composedestinations.annotation.RootGraph
 import com.ramcosta.composedestinations.navigation.DestinationsNavigator
-import com.ramcosta.composedestinations.result.ResultBackNavigatorImpl
+import com.ramcosta.composedestinations.result.ResultBackNavigator
 import com.ramcosta.composedestinations.result.ResultRecipient
 import unnamed.DashboardNavigationHandler
 
@@ -36,7 +36,7 @@ import unnamed.DashboardNavigationHandler
 fun Dashboard(
     navigator: DestinationsNavigator,
     recipient: ResultRecipient<CashOutAddWageRateNavArgs, Nothing>,
-    resultBackNavigator: ResultBackNavigatorImpl<Nothing?>,
+    resultBackNavigator: ResultBackNavigator<Nothing?>,
     viewModel: DashboardViewModel = hiltViewModel()
 ) {
     // The host must be an AppCompatActivity: the cast throws if it is another type or if there is

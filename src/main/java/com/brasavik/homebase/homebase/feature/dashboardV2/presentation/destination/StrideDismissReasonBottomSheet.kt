@@ -7,7 +7,7 @@ import com.brasavik.homebase.homebase.feature.dashboardV2.presentation.composabl
 import com.brasavik.homebase.homebase.feature.dashboardV2.presentation.contract.monetization.StrideDismissReasonBottomSheetContract
 import com.brasavik.homebase.homebase.feature.dashboardV2.presentation.viewmodel.monetization.StrideDismissReasonBottomSheetViewModel
 import com.ramcosta.composedestinations.annotation.Destination
-import com.ramcosta.composedestinations.result.ResultBackNavigatorImpl
+import com.ramcosta.composedestinations.result.ResultBackNavigator
 import com.ramcosta.composedestinations.spec.DestinationStyleBottomSheet
 
 /**
@@ -19,7 +19,7 @@ import com.ramcosta.composedestinations.spec.DestinationStyleBottomSheet
 )
 @Composable
 fun StrideDismissReasonBottomSheet(
-    resultBackNavigator: ResultBackNavigatorImpl<Long>,
+    resultBackNavigator: ResultBackNavigator<Long>,
     viewModel: StrideDismissReasonBottomSheetViewModel = hiltViewModel()
 ) {
     // The state is read through value, so each recomposition passes the latest state.

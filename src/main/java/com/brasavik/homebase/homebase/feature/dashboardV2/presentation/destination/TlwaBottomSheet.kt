@@ -6,10 +6,10 @@ import androidx.hilt.lifecycle.viewmodel.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.brasavik.homebase.homebase.feature.dashboardV2.presentation.composable.tlwa.tlwaBottomSheetScreen
 import com.brasavik.homebase.homebase.feature.dashboardV2.presentation.viewmodel.tlwa.TlwaBottomSheetViewModel
-import com.ramcosta.composedestinations.result.ResultBackNavigatorImpl
+import com.ramcosta.composedestinations.result.ResultBackNavigator
 
 @Composable
-fun TlwaBottomSheet(navigator: ResultBackNavigatorImpl<Any?>, model: TlwaBottomSheetViewModel = hiltViewModel()
+fun TlwaBottomSheet(navigator: ResultBackNavigator<Any?>, model: TlwaBottomSheetViewModel = hiltViewModel()
 ) {
   val context = LocalContext.current
   // Collection pauses while the lifecycle is below STARTED, so state is not collected while the

@@ -12,7 +12,7 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.brasavik.homebase.homebase.feature.referral.presentation.composable.ReferralScreen
 import com.brasavik.homebase.homebase.feature.referral.presentation.contract.ReferralContract
 import com.brasavik.homebase.homebase.feature.referral.presentation.viewmodel.ReferralViewModel
-import com.ramcosta.composedestinations.result.ResultBackNavigatorImpl
+import com.ramcosta.composedestinations.result.ResultBackNavigator
 
 /**
  * Hosts the referral screen and turns view model side effects into platform actions: back
@@ -20,7 +20,7 @@ import com.ramcosta.composedestinations.result.ResultBackNavigatorImpl
  */
 @Composable
 internal fun Referral(
-    navigator: ResultBackNavigatorImpl<Nothing>,
+    navigator: ResultBackNavigator<Nothing>,
     model: ReferralViewModel = hiltViewModel<ReferralViewModel>()
 ) {
     val state by model.state.collectAsStateWithLifecycle()

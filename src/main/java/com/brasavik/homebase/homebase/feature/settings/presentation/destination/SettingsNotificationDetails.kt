@@ -8,7 +8,7 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.brasavik.homebase.homebase.feature.settings.presentation.composable.SettingsNotificationDetailsScreen
 import com.brasavik.homebase.homebase.feature.settings.presentation.viewmodel.SettingsNotificationDetailsViewModel
 import com.ramcosta.composedestinations.annotation.Destination
-import com.ramcosta.composedestinations.result.ResultBackNavigatorImpl
+import com.ramcosta.composedestinations.result.ResultBackNavigator
 
 /**
  * The result navigator comes from the caller's graph, so ChangePushNotificationsResult goes back
@@ -17,7 +17,7 @@ import com.ramcosta.composedestinations.result.ResultBackNavigatorImpl
 @Destination
 @Composable
 fun SettingsNotificationDetails(
-    resultBackNavigator: ResultBackNavigatorImpl<ChangePushNotificationsResult>,
+    resultBackNavigator: ResultBackNavigator<ChangePushNotificationsResult>,
     model: SettingsNotificationDetailsViewModel = hiltViewModel(),
 ) {
     val context = LocalContext.current

@@ -9,7 +9,7 @@ import com.brasavik.homebase.homebase.feature.settings.presentation.composable.S
 import com.brasavik.homebase.homebase.feature.settings.presentation.viewmodel.SettingsNotificationsViewModel
 import com.ramcosta.composedestinations.annotation.Destination
 import com.ramcosta.composedestinations.navigation.DestinationsNavigator
-import com.ramcosta.composedestinations.result.ResultBackNavigatorImpl
+import com.ramcosta.composedestinations.result.ResultBackNavigator
 import com.ramcosta.composedestinations.result.ResultRecipient
 
 @Destination
@@ -17,7 +17,7 @@ import com.ramcosta.composedestinations.result.ResultRecipient
 fun SettingsNotifications(
     navigator: DestinationsNavigator,
     resultRecipient: ResultRecipient<SettingsNotificationDetailsDestination, ChangePushNotificationsResult>,
-    resultBackNavigator: ResultBackNavigatorImpl<ChangePushNotificationsResult>,
+    resultBackNavigator: ResultBackNavigator<ChangePushNotificationsResult>,
     model: SettingsNotificationsViewModel = hiltViewModel()
 ) {
     val context = LocalContext.current

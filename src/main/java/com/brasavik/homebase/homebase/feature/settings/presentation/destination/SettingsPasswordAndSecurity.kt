@@ -8,7 +8,7 @@ import com.brasavik.homebase.homebase.feature.settings.presentation.composable.S
 import com.brasavik.homebase.homebase.feature.settings.presentation.viewmodel.SettingsPasswordAndSecurityViewModel
 import com.ramcosta.composedestinations.annotation.Destination
 import com.ramcosta.composedestinations.navigation.DestinationsNavigator
-import com.ramcosta.composedestinations.result.ResultBackNavigatorImpl
+import com.ramcosta.composedestinations.result.ResultBackNavigator
 import com.ramcosta.composedestinations.result.ResultRecipient
 
 /**
@@ -19,7 +19,7 @@ import com.ramcosta.composedestinations.result.ResultRecipient
 @Composable
 internal fun SettingsPasswordAndSecurity(
     navigator: DestinationsNavigator,
-    resultBackNavigator: ResultBackNavigatorImpl<Boolean>?,
+    resultBackNavigator: ResultBackNavigator<Boolean>?,
     changePasswordStartResult: ResultRecipient<ChangePasswordDestination, StepUpAuthStart>,
     changePasswordResult: ResultRecipient<ChangePasswordDestination, StepUpAuthEnd>,
     stepUpAuthStartResult: ResultRecipient<StepUpAuthDestination, StepUpAuthStart>,

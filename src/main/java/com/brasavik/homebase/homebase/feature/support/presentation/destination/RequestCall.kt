@@ -6,11 +6,11 @@ import androidx.hilt.lifecycle.viewmodel.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.brasavik.homebase.homebase.feature.support.presentation.composable.RequestCallScreen
 import com.brasavik.homebase.homebase.feature.support.presentation.viewmodel.RequestCallViewModel
-import com.ramcosta.composedestinations.result.ResultBackNavigatorImpl
+import com.ramcosta.composedestinations.result.ResultBackNavigator
 
 @Composable
 fun RequestCall(
-    resultBackNavigator: ResultBackNavigatorImpl<Boolean>,
+    resultBackNavigator: ResultBackNavigator<Boolean>,
     viewModel: RequestCallViewModel = hiltViewModel(),
 ) {
     val viewState by viewModel.state.collectAsStateWithLifecycle()

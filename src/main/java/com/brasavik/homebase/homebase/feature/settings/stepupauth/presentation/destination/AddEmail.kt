@@ -8,7 +8,7 @@ import com.brasavik.homebase.homebase.feature.settings.stepupauth.presentation.c
 import com.brasavik.homebase.homebase.feature.settings.stepupauth.presentation.viewmodel.AddEmailViewModel
 import com.ramcosta.composedestinations.navigation.DestinationsNavigator
 import com.ramcosta.composedestinations.result.NavResult
-import com.ramcosta.composedestinations.result.ResultBackNavigatorImpl
+import com.ramcosta.composedestinations.result.ResultBackNavigator
 import com.ramcosta.composedestinations.result.ResultRecipient
 
 /**
@@ -18,7 +18,7 @@ import com.ramcosta.composedestinations.result.ResultRecipient
 @Composable
 fun AddEmail(
     navigator: DestinationsNavigator,
-    resultBackNavigator: ResultBackNavigatorImpl<String>,
+    resultBackNavigator: ResultBackNavigator<String>,
     generateCodeResultRecipient: ResultRecipient<GenerateCodeDestination, GenerateCodeScreenResult.Email>,
     createNewEmailResultRecipient: ResultRecipient<CreateNewEmailDestination, String>,
     model: AddEmailViewModel = hiltViewModel()

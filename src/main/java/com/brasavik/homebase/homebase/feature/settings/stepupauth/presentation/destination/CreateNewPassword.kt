@@ -7,11 +7,11 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.brasavik.homebase.homebase.feature.settings.stepupauth.presentation.composable.CreateNewPasswordScreen
 import com.brasavik.homebase.homebase.feature.settings.stepupauth.presentation.contract.CreateNewPasswordContract
 import com.brasavik.homebase.homebase.feature.settings.stepupauth.presentation.viewmodel.CreateNewPasswordViewModel
-import com.ramcosta.composedestinations.result.ResultBackNavigatorImpl
+import com.ramcosta.composedestinations.result.ResultBackNavigator
 
 @Composable
 fun CreateNewPassword(
-    resultBackNavigator: ResultBackNavigatorImpl<String>,
+    resultBackNavigator: ResultBackNavigator<String>,
     model: CreateNewPasswordViewModel = hiltViewModel()
 ) {
     // The navigator carries a String, so the message resource is resolved to text here before it

@@ -8,7 +8,7 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 
 import com.brasavik.homebase.homebase.feature.settings.stepupauth.presentation.composable.StepUpAuthScreen
 import com.brasavik.homebase.homebase.feature.settings.stepupauth.presentation.viewmodel.StepUpAuthViewModel
-import com.ramcosta.composedestinations.result.ResultBackNavigatorImpl
+import com.ramcosta.composedestinations.result.ResultBackNavigator
 
 import unnamed.SideEffectNavigator
 
@@ -17,7 +17,7 @@ import unnamed.SideEffectNavigator
  */
 @Composable
 fun StepUpAuth(
-    backNavigator: ResultBackNavigatorImpl<Boolean>,
+    backNavigator: ResultBackNavigator<Boolean>,
     viewModel: StepUpAuthViewModel = hiltViewModel()
 ) {
     val state by viewModel.viewStateFlow.collectAsStateWithLifecycle()

@@ -12,7 +12,7 @@ import com.brasavik.homebase.homebase.feature.profile.presentation.ProfileActivi
 import com.brasavik.homebase.homebase.feature.settings.stepupauth.presentation.composable.VerifyCredentialsScreen
 import com.brasavik.homebase.homebase.feature.settings.stepupauth.presentation.viewmodel.VerifyCredentialsViewModel
 import com.ramcosta.composedestinations.navigation.DestinationsNavigator
-import com.ramcosta.composedestinations.result.ResultBackNavigatorImpl
+import com.ramcosta.composedestinations.result.ResultBackNavigator
 import com.ramcosta.composedestinations.result.ResultRecipient
 
 import unnamed.DtoMapper
@@ -22,7 +22,7 @@ import unnamed.VerifyCredentialsResultHandler
 @Composable
 fun VerifyCredentials(
     navigator: DestinationsNavigator,
-    backNavigator: ResultBackNavigatorImpl<Boolean>,
+    backNavigator: ResultBackNavigator<Boolean>,
     recipient: ResultRecipient<*, Void>,
     viewModel: VerifyCredentialsViewModel = hiltViewModel()
 ) {

@@ -8,13 +8,13 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 
 import com.brasavik.homebase.homebase.feature.settings.stepupauth.presentation.composable.VerifyOtpScreen
 import com.brasavik.homebase.homebase.feature.settings.stepupauth.presentation.viewmodel.VerifyOtpViewModel
-import com.ramcosta.composedestinations.result.ResultBackNavigatorImpl
+import com.ramcosta.composedestinations.result.ResultBackNavigator
 
 import unnamed.NavigationEffectHandler
 
 @Composable
 fun VerifyOtp(
-    backNavigator: ResultBackNavigatorImpl<Boolean>,
+    backNavigator: ResultBackNavigator<Boolean>,
     viewModel: VerifyOtpViewModel = hiltViewModel()
 ) {
     // Collection pauses while the lifecycle is below STARTED, so state is not collected in the

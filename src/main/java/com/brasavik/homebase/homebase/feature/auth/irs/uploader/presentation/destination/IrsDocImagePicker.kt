@@ -7,13 +7,13 @@ import com.brasavik.homebase.homebase.feature.auth.irs.uploader.presentation.com
 import com.brasavik.homebase.homebase.feature.auth.irs.uploader.presentation.viewmodel.IrsDocImagePickerViewModel
 import com.ramcosta.composedestinations.navigation.DestinationsNavigator
 import com.ramcosta.composedestinations.result.NavResult
-import com.ramcosta.composedestinations.result.ResultBackNavigatorImpl
+import com.ramcosta.composedestinations.result.ResultBackNavigator
 import com.ramcosta.composedestinations.result.ResultRecipient
 
 @Composable
 fun IrsDocImagePicker(
         navigator: DestinationsNavigator,
-        resultBackNavigator: ResultBackNavigatorImpl<String>,
+        resultBackNavigator: ResultBackNavigator<String>,
         argsRecipient: ResultRecipient<*, String?>,
         argsCropRecipient: ResultRecipient<*, String?>,
         argsGalleryRecipient: ResultRecipient<*, String?>,

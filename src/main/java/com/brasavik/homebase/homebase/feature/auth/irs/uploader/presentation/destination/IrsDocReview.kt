@@ -5,7 +5,7 @@ import androidx.hilt.lifecycle.viewmodel.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.brasavik.homebase.homebase.feature.auth.irs.uploader.presentation.composable.IrsDocReviewScreen
 import com.brasavik.homebase.homebase.feature.auth.irs.uploader.presentation.viewmodel.IrsDocReviewViewModel
-import com.ramcosta.composedestinations.result.ResultBackNavigatorImpl
+import com.ramcosta.composedestinations.result.ResultBackNavigator
 
 /**
  * Back and both navigation effects are ignored, so the view model can leave this screen only
@@ -13,7 +13,7 @@ import com.ramcosta.composedestinations.result.ResultBackNavigatorImpl
  */
 @Composable
 fun IrsDocReview(
-        resultBackNavigator: ResultBackNavigatorImpl<String>,
+        resultBackNavigator: ResultBackNavigator<String>,
         viewModel: IrsDocReviewViewModel = hiltViewModel(),
 ) {
     val viewState = viewModel.state.collectAsStateWithLifecycle().value
