@@ -27,10 +27,10 @@ public abstract class Hilt_LocationsActivity extends BaseNavActivity implements 
 
     @Override
     public final Object generatedComponent() {
-        return getComponentManager().generatedComponent();
+        return componentManager().generatedComponent();
     }
 
-    public final ActivityComponentManager getComponentManager() {
+    public final ActivityComponentManager componentManager() {
         // The volatile field lets later reads skip the lock, and the inner recheck under the lock
         // means only one manager is ever created.
         if (this.componentManager == null) {
@@ -51,12 +51,12 @@ public abstract class Hilt_LocationsActivity extends BaseNavActivity implements 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        getComponentManager().initSavedStateHandleHolders();
+        componentManager().initSavedStateHandleHolders();
     }
 
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        getComponentManager().clearSavedStateHandleHolders();
+        componentManager().clearSavedStateHandleHolders();
     }
 }

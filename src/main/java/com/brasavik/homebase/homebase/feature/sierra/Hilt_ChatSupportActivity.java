@@ -31,7 +31,7 @@ public abstract class Hilt_ChatSupportActivity extends BaseNavActivity implement
    * Double-checked locking. The volatile field and the lock let only one manager ever be created,
    * even if first calls race.
    */
-  public final ActivityComponentManager _getComponentManager() {
+  public final ActivityComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentLock) {
         if (componentManager == null) {
@@ -44,19 +44,19 @@ public abstract class Hilt_ChatSupportActivity extends BaseNavActivity implement
 
   @Override
   public final Object generatedComponent() {
-    return _getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   @Override
   public final void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
-    _getComponentManager().initSavedStateHandleHolders();
+    componentManager().initSavedStateHandleHolders();
   }
 
   @Override
   public final void onDestroy() {
     super.onDestroy();
-    _getComponentManager().clearSavedStateHandleHolders();
+    componentManager().clearSavedStateHandleHolders();
   }
 
   @Override

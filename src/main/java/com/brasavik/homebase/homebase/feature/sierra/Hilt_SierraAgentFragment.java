@@ -34,8 +34,7 @@ public abstract class Hilt_SierraAgentFragment extends Fragment implements Gener
     super(2131624044);
   }
 
-  @Override
-  public final Object generatedComponent() {
+  public final FragmentComponentManager componentManager() {
     // Double-checked locking, so at most one manager is created even if first calls race.
     if (componentManager == null) {
       synchronized (componentLock) {
@@ -44,7 +43,12 @@ public abstract class Hilt_SierraAgentFragment extends Fragment implements Gener
         }
       }
     }
-    return componentManager.generatedComponent();
+    return componentManager;
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
   }
 
   @Override

@@ -31,8 +31,7 @@ public abstract class Hilt_DashboardFragment extends BaseNavFragment implements 
    * Creates the manager lazily with double-checked locking. The volatile field ensures one
    * instance when threads race.
    */
-  @Override
-  public final Object generatedComponent() {
+  public final FragmentComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (lock) {
         if (componentManager == null) {
@@ -40,7 +39,12 @@ public abstract class Hilt_DashboardFragment extends BaseNavFragment implements 
         }
       }
     }
-    return componentManager.generatedComponent();
+    return componentManager;
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
   }
 
   @Override

@@ -31,8 +31,7 @@ public abstract class Hilt_StrideDismissReasonsBottomSheetFragment extends BaseB
 
   public boolean injected = false;
 
-  @Override
-  public final Object generatedComponent() {
+  public final FragmentComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (lock) {
         if (componentManager == null) {
@@ -40,7 +39,12 @@ public abstract class Hilt_StrideDismissReasonsBottomSheetFragment extends BaseB
         }
       }
     }
-    return componentManager.generatedComponent();
+    return componentManager;
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
   }
 
   @Override

@@ -185,7 +185,7 @@ fun PickerOption(
         // Weight makes the label take the width left after the icon and spacing.
         stringResource(textRes).Text(
             modifier = Modifier.weight(1f),
-            style = DesignbaseTheme.typography.textStyle,
+            style = DesignbaseTheme.typography.body,
             color = DesignbaseTheme.colors.grey07,
         )
     }

@@ -19,6 +19,7 @@ import com.brasavik.homebase.homebase.feature.home.contract.BirthdayCelebrationC
 import com.brasavik.presentation.composable.effect.ObserveSideEffects
 import com.brasavik.ui.component.Text
 import com.brasavik.ui.component.button.ButtonPrimary
+import com.brasavik.ui.component.button.ButtonProperties
 import com.brasavik.ui.theme.DesignbaseTheme
 import kotlinx.coroutines.flow.Flow
 
@@ -37,11 +38,11 @@ internal fun BirthdayCelebrationScreen(
 
     // Navigation is the only side-effect branch handled here, and each one is forwarded unchanged
     // to onNavigation.
-    flow.ObserveSideEffects { sideEffect ->
+    ObserveSideEffects(flow, { sideEffect ->
         when (sideEffect) {
             is BirthdayCelebrationContract.ViewSideEffect.Navigation -> currentOnNavigation(sideEffect)
         }
-    }
+    })
 
     Column(
         modifier = Modifier
@@ -61,7 +62,7 @@ internal fun BirthdayCelebrationScreen(
         Text(
             modifier = Modifier.fillMaxWidth(),
             text = stringResource(R.string.text_home_birthday_celebration_title),
-            style = DesignbaseTheme.typography.h2,
+            style = DesignbaseTheme.typography.heading2,
             color = DesignbaseTheme.colors.textPrimary,
             textAlign = TextAlign.Center,
         )
@@ -69,7 +70,7 @@ internal fun BirthdayCelebrationScreen(
         Text(
             modifier = Modifier.fillMaxWidth(),
             text = stringResource(R.string.text_home_birthday_celebration_message),
-            style = DesignbaseTheme.typography.p1,
+            style = DesignbaseTheme.typography.body,
             color = DesignbaseTheme.colors.textPrimary,
             textAlign = TextAlign.Center,
         )
@@ -80,8 +81,8 @@ internal fun BirthdayCelebrationScreen(
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(top = 16.dp),
-            text = stringResource(R.string.button_text_home_birthday_celebration_iwa),
-            onClick = { currentOnAction(BirthdayCelebrationContract.ViewEvent.OnButtonClicked) }
+            properties = ButtonProperties(text = stringResource(R.string.button_text_home_birthday_celebration_iwa)),
+            onClick = { currentOnAction(BirthdayCelebrationContract.ViewEvent.OnDismissClick) }
         )
     }
 

@@ -24,7 +24,7 @@ import com.brasavik.ui.theme.DesignbaseTheme
 fun GodModeBanner(onClick: () -> Unit, modifier: Modifier, enabled: Boolean) {
     Row(
         modifier = modifier
-            .background(color = DesignbaseTheme.colors.bannerBackground, shape = RectangleShape)
+            .background(color = DesignbaseTheme.colors.warningBackground, shape = RectangleShape)
             .padding(16.dp),
         verticalAlignment = Alignment.CenterVertically,
     ) {
@@ -33,7 +33,7 @@ fun GodModeBanner(onClick: () -> Unit, modifier: Modifier, enabled: Boolean) {
         Text(
             text = stringResource(R.string.viewing_as_another_user),
             modifier = Modifier.weight(1f),
-            color = DesignbaseTheme.colors.bannerContent,
+            color = DesignbaseTheme.colors.warningContent,
             textAlign = TextAlign.Start,
             style = DesignbaseTheme.typography.body,
         )

@@ -78,11 +78,11 @@ fun LegacyFragmentHost(
                         .commit()
                     isFragmentAttached = true
                 } catch (e: IllegalStateException) {
-                    HBLog.warn(message = "Fragment attachment failed: ${e.message}")
+                    HBLog.warn(throwable = e, message = "Fragment attachment failed: ${e.message}")
                 }
             }
         },
-    ) {
+        onDispose = {
         activity?.supportFragmentManager?.let { fm ->
             val fragment = fm.findFragmentById(containerId)
             // Removing after state is saved would throw. In that case the fragment is left in the
@@ -94,7 +94,7 @@ fun LegacyFragmentHost(
         // The flag is reset even if nothing was removed, so the next start checks the container
         // again.
         isFragmentAttached = false
-    }
+    })
 
     // The container id set here must match the id that the transactions above target.
     AndroidView(

@@ -4,6 +4,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.drawWithContent
+import androidx.compose.ui.res.painterResource
+import com.brasavik.presentation.model.resolveStringInComposition
 import androidx.navigation.NavHostController
 import com.brasavik.NavGraphs
 import com.brasavik.homebase.homebase.feature.home.model.NavigationItem
@@ -27,15 +29,16 @@ internal fun MainBottomBar(
     val destination = currentDestination ?: NavGraphs.main.startDestination
     BottomNavigationBar(
         modifier = modifier.drawWithContent { drawContent() },
-        elevation = DesignbaseTheme.dimens.large,
+        tonalElevation = DesignbaseTheme.spacing.step2,
     ) {
-        // An item is marked selected only when its destination equals the current destination
-        // exactly.
+        // An item is marked selected only when its base route equals the current destination's.
         items.forEach { item ->
             BottomNavigationBarItem(
-                item = item,
-                selected = item.destination == destination,
+                selected = item.baseRoute == destination.baseRoute,
                 onClick = { onItemClick(item) },
+                icon = painterResource(item.icon),
+                label = item.title.resolveStringInComposition(),
+                badgeCount = item.badgeCount,
             )
         }
     }

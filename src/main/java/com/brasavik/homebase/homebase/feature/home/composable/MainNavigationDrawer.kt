@@ -33,7 +33,7 @@ fun MainNavigationDrawer(
 
     NavigationDrawer(
         state,
-        DesignbaseTheme.shapes.xl,
+        DesignbaseTheme.shapes.xLarge,
         Color.Transparent,
         Color.Transparent,
         WindowInsets(0, 0, 0, 0),
@@ -43,7 +43,7 @@ fun MainNavigationDrawer(
         Column(verticalArrangement = remember { DrawerVerticalArrangement() }) {
             // As the Column's only child, this list is placed at the bottom by the arrangement.
             LazyColumn {
-                items(viewState.items) { item ->
+                items(viewState.sideNavigationItems) { item ->
                     NavigationItemContent(
                         item = item,
                         spec = currentDestination,

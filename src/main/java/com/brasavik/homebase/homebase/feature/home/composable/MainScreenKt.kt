@@ -7,38 +7,37 @@ import androidx.activity.compose.LocalActivity
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.appcompat.app.AppCompatActivity
-import androidx.compose.animation.core.tween
-import androidx.compose.animation.fadeIn
-import androidx.compose.animation.fadeOut
 import androidx.compose.foundation.layout.consumeWindowInsets
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
-import androidx.compose.material3.IconButton
-import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.LaunchedEffect
-import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
-import androidx.compose.ui.res.stringResource
-import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.rememberNavController
+import com.brasavik.NavGraphs
 import com.brasavik.homebase.homebase.feature.home.contract.MainContract
 import com.brasavik.homebase.homebase.feature.home.model.MainEntry
 import com.brasavik.homebase.homebase.feature.home.model.toDestination
 import com.brasavik.homebase.homebase.feature.home.viewmodel.ToolbarViewState
+import com.brasavik.presentation.LocalSnackbarHostState
+import com.brasavik.presentation.LocalTabNavController
 import com.brasavik.presentation.switchBottomRoot
 import com.brasavik.presentation.composable.effect.ObserveSideEffects
 import com.brasavik.presentation.model.resolveString
+import com.brasavik.ui.component.Scaffold
+import com.brasavik.ui.component.ToastHost
 import com.brasavik.ui.component.rememberSnackbarHostState
 import com.brasavik.ui.component.navigation.ModalNavigationDrawer
 import com.brasavik.ui.component.navigation.NavigationDrawerValue
 import com.brasavik.ui.component.navigation.rememberNavigationDrawerState
+import com.ramcosta.composedestinations.DestinationsNavHost
 import com.ramcosta.composedestinations.utils.currentDestinationFlow
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.take
-import kotlinx.coroutines.launch
 
 @Composable
 fun MainScreen(
@@ -58,16 +57,20 @@ fun MainScreen(
     // the latest lambdas without restarting the effects when the caller passes new ones.
     val onEventState = rememberUpdatedState(onEvent)
     val onNavigationState = rememberUpdatedState(onNavigation)
+    // The tab host's controller; the tab destinations reach it through LocalTabNavController.
     val navController = rememberNavController()
     val drawerState =
         rememberNavigationDrawerState(NavigationDrawerValue.Closed)
     val snackbarHostState = rememberSnackbarHostState()
     // The launcher is registered during composition so RequestNotificationsPermission can launch
-    // it later; the result goes back to the view model as a granted flag.
+    // it later; the result goes back to the view model as a granted or denied event.
     val notificationsPermissionLauncher = rememberLauncherForActivityResult(
         contract = ActivityResultContracts.RequestPermission(),
         onResult = { granted ->
-            onEventState.value(MainContract.ViewEvent.OnNotificationsPermissionRequestResult(granted = granted))
+            onEventState.value(
+                if (granted) MainContract.ViewEvent.OnNotificationsPermissionGranted
+                else MainContract.ViewEvent.OnNotificationsPermissionDenied
+            )
         }
     )
 
@@ -79,7 +82,7 @@ fun MainScreen(
         }
     }
 
-    ObserveSideEffects(sideEffects = sideEffects, onEffect = { sideEffect ->
+    ObserveSideEffects(flow = sideEffects, onEffect = { sideEffect ->
         when (sideEffect) {
             is MainContract.ViewSideEffect.Navigation -> onNavigationState.value(
                 sideEffect
@@ -102,9 +105,7 @@ fun MainScreen(
             )
 
             is MainContract.ViewSideEffect.StartEventAnnouncer -> activity?.let {
-                sideEffect.eventAnnouncer.announce(
-                    activity = it,
-                )
+                sideEffect.eventAnnouncer.collectEvents(it)
             }
 
             is MainContract.ViewSideEffect.ShowToast -> {
@@ -113,7 +114,7 @@ fun MainScreen(
                 val message = sideEffect.message.resolveString(context)
                 snackbarHostState.showToast(
                     message = message,
-                    type = sideEffect.type,
+                    toastType = sideEffect.type,
                 )
             }
         }
@@ -125,50 +126,34 @@ fun MainScreen(
         gesturesEnabled = false,
         drawerState = drawerState,
         drawerContent = {
-            NavigationDrawerContent(
-                navController = navController,
-                drawerState = drawerState,
+            MainNavigationDrawer(
+                controller = navController,
+                state = drawerState,
                 viewState = viewState,
                 onEvent = onEventState.value
             )
         }
     ) {
-        HomebaseScaffold(
-            navigationIcon = {
-                val scope = rememberCoroutineScope()
-                IconButton(
-                    onClick = {
-                        scope.launch {
-                            // Toggles from the state at click time; open and close run in the
-                            // remembered scope because onClick is not a coroutine.
-                            drawerState.drawerState.run {
-                                if (isOpen) {
-                                    close()
-                                } else {
-                                    open()
-                                }
-                            }
-                        }
-                    }
-                ) {
-                    HomeBaseIcon(resource = CalendarIcon.Menu)
-                }
-            },
-            title = {
-                Text(text = stringResource(id = toolbarState.titleRes))
+        Scaffold(
+            modifier = modifier,
+            topBar = {
+                MainTopbar(
+                    state = viewState,
+                    toolbarState = toolbarState,
+                    drawerState = drawerState,
+                    onEvent = onEventState.value
+                )
             },
             bottomBar = {
-                HomeBotomAppBar(
-                    navController = navController,
-                    tabs = viewState.tabs
+                MainBottomBar(
+                    controller = navController,
+                    items = viewState.bottomNavigationItems,
+                    onItemClick = { onEventState.value(MainContract.ViewEvent.OnNavigationBottomItemClick(it)) },
+                    modifier = Modifier
                 )
             },
-            snackbarHostState = snackbarHostState,
             snackbarHost = {
-                SnackbarHostStateValues(
-                    hostState = snackbarHostState,
-                    modifier = Modifier,
-                )
+                ToastHost(state = snackbarHostState)
             }
         ) {
             // Reports once that the navigation graph has produced its first destination.
@@ -184,28 +169,20 @@ fun MainScreen(
                     }
             }
 
+            // The tab nav controller and the snackbar host state are provided to the tabs.
             // Scaffold padding is applied and those insets consumed, so destinations in the graph
             // don't add the same insets again.
-            NavHost(
-                navController = navController,
-                route = AppRoute.Root,
-                startDestination = AppRoute.Tabs,
-                enterTransition = {
-                    fadeIn(animationSpec = tween(600))
-                },
-                exitTransition = {
-                    fadeOut(animationSpec = tween(600))
-                },
-                modifier = Modifier
-                    .padding(it)
-                    .consumeWindowInsets(it)
+            CompositionLocalProvider(
+                LocalTabNavController provides navController,
+                LocalSnackbarHostState provides snackbarHostState,
             ) {
-                // Passes the lambda current at this composition, not the state holder.
-                appGraph(
+                DestinationsNavHost(
+                    navGraph = NavGraphs.mainNavigation,
+                    modifier = Modifier
+                        .fillMaxSize()
+                        .padding(it)
+                        .consumeWindowInsets(it),
                     navController = navController,
-                    viewState = viewState,
-                    snackbarHostState = snackbarHostState,
-                    onEvent = onEventState.value
                 )
             }
         }

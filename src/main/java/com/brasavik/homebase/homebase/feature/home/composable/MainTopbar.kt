@@ -2,6 +2,7 @@ package com.brasavik.homebase.homebase.feature.home.composable
 
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.vector.rememberVectorPainter
@@ -23,7 +24,7 @@ fun MainTopbar(
     state: MainContract.ViewState,
     toolbarState: ToolbarViewState,
     drawerState: NavigationDrawerState,
-    onEvent: (MainContract.Event) -> Unit,
+    onEvent: (MainContract.ViewEvent) -> Unit,
     modifier: Modifier = Modifier
 ) {
     // Both branches use the same menu icon, colors, actions row and drawer event, so a change to
@@ -33,40 +34,48 @@ fun MainTopbar(
         when (val searchMode = toolbarState.searchMode) {
             is SearchMode.Disabled -> ToolbarWithTitle(
                 title = toolbarState.title,
-                navIcon = rememberVectorPainter(DesignbaseTheme.icons.menuIcon),
-                hasUnreadNotifications = state.drawerBadgeCount,
-                isInGodMode = state.isGodModeActive,
-                containerColor = DesignbaseTheme.colors.surfacePrimary,
-                scrolledContainerColor = DesignbaseTheme.colors.surfacePrimary,
-                contentColor = DesignbaseTheme.colors.contentPrimary,
+                painter = rememberVectorPainter(menuIcon),
+                backgroundColor = DesignbaseTheme.colors.surface,
+                titleColor = DesignbaseTheme.colors.contentPrimary,
                 actions = { ToolbarActionsRow(toolbarState) },
-                onNavIconClicked = { onEvent(MainContract.Event.OnDrawerMenuItemClicked(drawerState)) },
+                onNavigate = { onEvent(MainContract.ViewEvent.OnDrawerClick(drawerState.drawerState.isClosed)) },
             )
 
             is SearchMode.Enabled -> SearchTopBar(
                 title = toolbarState.title,
-                searchQuery = searchMode.query,
-                onSearchQueryChange = searchMode.onQueryChange,
+                query = searchMode.query,
+                onQueryChange = searchMode.onQueryChange,
                 placeholder = searchMode.placeholder,
                 searchActive = searchMode.searchActive,
-                onSearchActiveChange = searchMode.onSearchActiveChange,
-                navIcon = rememberVectorPainter(DesignbaseTheme.icons.menuIcon),
-                contentColor = DesignbaseTheme.colors.contentPrimary,
-                containerColor = DesignbaseTheme.colors.surfacePrimary,
-                scrolledContainerColor = DesignbaseTheme.colors.surfacePrimary,
-                onNavIconClicked = { onEvent(MainContract.Event.OnDrawerMenuItemClicked(drawerState)) },
+                onActiveChange = searchMode.onSearchActiveChange,
+                leadingIcon = rememberVectorPainter(menuIcon),
+                titleColor = DesignbaseTheme.colors.contentPrimary,
+                iconColor = DesignbaseTheme.colors.contentPrimary,
+                containerColor = DesignbaseTheme.colors.surface,
+                onBackClick = { onEvent(MainContract.ViewEvent.OnDrawerClick(drawerState.drawerState.isClosed)) },
                 actions = { ToolbarActionsRow(toolbarState) }
             )
         }
 
-        // The banner appears only while state.isSigningOut is true, and its click sends
-        // OnStopGodMode. The caller's modifier is applied to the banner alone, not to the Column.
-        if (state.isSigningOut) {
+        // The banner appears only while god mode is active, and its click sends
+        // OnExitGodModeClick; the button is disabled while signing out. The caller's modifier is
+        // applied to the banner alone, not to the Column.
+        if (state.isGodModeActive) {
             GodModeBanner(
                 modifier = modifier.fillMaxWidth(),
-                onClick = { onEvent(MainContract.Event.OnStopGodMode) },
-                hasUnreadRequests = state.hasUnreadRequests
+                onClick = { onEvent(MainContract.ViewEvent.OnExitGodModeClick) },
+                enabled = !state.isSigningOut
             )
         }
+    }
+}
+
+/**
+ * One button per toolbar action, in list order.
+ */
+@Composable
+private fun RowScope.ToolbarActionsRow(toolbarState: ToolbarViewState) {
+    toolbarState.actions.forEach { action ->
+        ToolbarActionButton(action)
     }
 }

@@ -29,20 +29,20 @@ internal fun NavigationItemContent(
         modifier = Modifier.fillMaxWidth(),
         icon = painterResource(id = item.icon),
         label = item.title.resolveStringInComposition(),
-        description = item.description?.resolveStringInComposition(),
+        subtitle = item.description?.resolveStringInComposition().orEmpty(),
         selected = isSelected,
         onClick = { onEvent(MainContract.ViewEvent.OnNavigationSideItemClick(item)) },
         badge = {
             val badge = item.badgeCount
             if (badge > 0) {
                 // The request feed item shows the badge without a count
-                val isRequestsFeed = item.baseRoute == "request_feed".j0("?")
+                val isRequestsFeed = item.baseRoute == "request_feed".substringBefore("?")
 
                 // A null label draws the badge without a number, which only the request feed item
                 // gets.
                 Badge(
                     style = BadgeStyle.LOUD,
-                    label = if (isRequestsFeed) null else "$badge",
+                    text = if (isRequestsFeed) null else "$badge",
                 )
             }
         }

@@ -5,6 +5,9 @@ import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.ui.graphics.toArgb
+import com.brasavik.ui.component.button.ImageButton
 import androidx.compose.runtime.movableContentOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
@@ -54,10 +57,13 @@ fun ToolbarActionButton(
     // The icon is wrapped only when action.tooltip is non-null, and ActionTooltip keeps its state
     // across that switch.
     ActionTooltip(action.tooltip) {
-        Icon(
-            action = action,
+        // A null tint falls back to the theme's onPrimary colour.
+        ImageButton(
+            painter = painter,
+            contentDescription = action.contentDescription,
+            onClick = action.onClick,
             modifier = modifier,
-            iconPainter = painter,
+            tintOverride = action.tint ?: DesignbaseTheme.colors.onPrimary,
         )
     }
 }
@@ -75,21 +81,24 @@ fun ActionTooltip(
         val overlay = DesignbaseTheme.colors.contentPrimary.copy(alpha = 0.6f)
         // config.isVisible controls visibility from outside. The two callbacks report dismissal
         // and display back to the owner of the config.
+        LaunchedEffect(config.isVisible) {
+            if (config.isVisible) config.onVisible()
+        }
         TooltipCustom(
-            title = {
+            content = {
                 ToolbarCallout(
-                    text = config.text,
+                    text = config.message,
                     buttonText = config.buttonText,
-                    onClick = config.onActionClick,
+                    onClick = config.onButtonClick,
                 )
             },
             modifier = Modifier,
-            isVisible = config.isVisible,
-            position = TooltipPosition.SHOW_ALIGN_BOTTOM,
-            tooltipColor = overlay,
-            closeTooltipOnRest = config.onDismissed,
-            showTooltipOnItemVisible = config.onVisible,
-            composable = { movableContent() }
+            autoDisplayTooltip = config.isVisible,
+            autoDisplayPosition = TooltipPosition.SHOW_ALIGN_BOTTOM,
+            containerColor = overlay.toArgb().toLong(),
+            textColor = null,
+            onDismiss = config.onDismissed,
+            anchor = { _, _ -> movableContent() }
         )
     }
 }
@@ -106,7 +115,7 @@ internal fun ToolbarCallout(
     Column(
         modifier = Modifier
             .background(
-                color = DesignbaseTheme.colors.surfacePrimary,
+                color = DesignbaseTheme.colors.surface,
                 RectangleShape
             )
             .padding(
@@ -117,15 +126,15 @@ internal fun ToolbarCallout(
             ),
     ) {
         Text(
-            label = text,
-            textColor = DesignbaseTheme.colors.contentPrimary,
+            text = text,
+            color = DesignbaseTheme.colors.contentPrimary,
             style = DesignbaseTheme.typography.body,
         )
 
         ButtonWithText(
             modifier = Modifier.padding(top = 16.dp),
-            buttonText = buttonText,
-            buttonSize = ButtonSize.SMALL,
+            text = buttonText,
+            size = ButtonSize.SMALL,
             onClick = onClick,
         )
     }

@@ -35,11 +35,11 @@ internal fun LocationListItem(
                 // within the 8dp padding.
                 Text(
                     text = item.title,
-                    style = DesignbaseTheme.typography.smallBody
+                    style = DesignbaseTheme.typography.bodySm
                 )
                 Text(
                     text = item.subTitle,
-                    style = DesignbaseTheme.typography.small
+                    style = DesignbaseTheme.typography.bodySm
                 )
             }
         }

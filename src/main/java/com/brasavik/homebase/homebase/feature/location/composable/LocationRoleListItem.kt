@@ -48,7 +48,7 @@ internal fun LocationRoleListItem(
         Text(
             text = item.title,
             modifier = Modifier.padding(start = 8.dp),
-            style = DesignbaseTheme.typography.small,
+            style = DesignbaseTheme.typography.bodySm,
             color = DesignbaseTheme.colors.ancillary1,
         )
     }

@@ -53,8 +53,7 @@ public abstract class Hilt_LocationPickerBottomSheet extends BaseBottomSheetFrag
         }
     }
 
-    @Override
-    public final Object generatedComponent() {
+    public final FragmentComponentManager componentManager() {
         // Double-checked lock: at most one FragmentComponentManager is created per fragment.
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
@@ -63,7 +62,12 @@ public abstract class Hilt_LocationPickerBottomSheet extends BaseBottomSheetFrag
                 }
             }
         }
-        return this.componentManager.generatedComponent();
+        return this.componentManager;
+    }
+
+    @Override
+    public final Object generatedComponent() {
+      return componentManager().generatedComponent();
     }
 
     @Override

@@ -36,7 +36,7 @@ public abstract class Hilt_MergeRequestConfirmProfileDetailsActivity extends Bas
 
 	@Override
 	public final Object generatedComponent() {
-		return getComponentManager().generatedComponent();
+		return componentManager().generatedComponent();
 	}
 
 	@Override
@@ -50,16 +50,16 @@ public abstract class Hilt_MergeRequestConfirmProfileDetailsActivity extends Bas
 	public final void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		// Runs only after super.onCreate, when the context listener has already fired.
-		getComponentManager().initSavedStateHandleHolders();
+		componentManager().initSavedStateHandleHolders();
 	}
 
 	@Override
 	public final void onDestroy() {
 		super.onDestroy();
-		getComponentManager().clearSavedStateHandleHolders();
+		componentManager().clearSavedStateHandleHolders();
 	}
 
-	public final ActivityComponentManager getComponentManager() {
+	public final ActivityComponentManager componentManager() {
 		// The unlocked check skips locking once the manager is set. The locked check stops two
 		// threads from both creating one.
 		if (componentManager == null) {

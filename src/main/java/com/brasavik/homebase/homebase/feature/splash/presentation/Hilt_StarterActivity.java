@@ -29,7 +29,7 @@ public abstract class Hilt_StarterActivity extends ComponentActivity implements 
    * Double-checked locking. The volatile field and the lock let only one manager ever be created,
    * even if first calls race.
    */
-  public final ActivityComponentManager _getComponentManager() {
+  public final ActivityComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentLock) {
         if (componentManager == null) {
@@ -42,19 +42,19 @@ public abstract class Hilt_StarterActivity extends ComponentActivity implements 
 
   @Override
   public final Object generatedComponent() {
-    return _getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   @Override
   public void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
-    _getComponentManager().initSavedStateHandleHolders();
+    componentManager().initSavedStateHandleHolders();
   }
 
   @Override
   public final void onDestroy() {
     super.onDestroy();
-    _getComponentManager().clearSavedStateHandleHolders();
+    componentManager().clearSavedStateHandleHolders();
   }
 
   @Override

@@ -39,10 +39,10 @@ public abstract class Hilt_RequestCallActivity extends BaseNavActivity implement
 
     @Override
     public final Object generatedComponent() {
-        return getComponentManager().generatedComponent();
+        return componentManager().generatedComponent();
     }
 
-    public final ActivityComponentManager getComponentManager() {
+    public final ActivityComponentManager componentManager() {
         // The volatile field lets the unlocked read see a manager set by another thread. The
         // second check under the lock stops two managers from being built.
         if (this.componentManager == null) {
@@ -64,12 +64,12 @@ public abstract class Hilt_RequestCallActivity extends BaseNavActivity implement
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        getComponentManager().initSavedStateHandleHolders();
+        componentManager().initSavedStateHandleHolders();
     }
 
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        getComponentManager().clearSavedStateHandleHolders();
+        componentManager().clearSavedStateHandleHolders();
     }
 }

@@ -36,8 +36,7 @@ public abstract class Hilt_SupportFragment extends BaseNavFragment implements Ge
         }
     }
 
-    @Override
-    public final Object generatedComponent() {
+    public final FragmentComponentManager componentManager() {
         if (this.componentManager == null) {
             synchronized (this.lock) {
                 if (this.componentManager == null) {
@@ -45,7 +44,12 @@ public abstract class Hilt_SupportFragment extends BaseNavFragment implements Ge
                 }
             }
         }
-        return this.componentManager.generatedComponent();
+        return this.componentManager;
+    }
+
+    @Override
+    public final Object generatedComponent() {
+      return componentManager().generatedComponent();
     }
 
     @Override

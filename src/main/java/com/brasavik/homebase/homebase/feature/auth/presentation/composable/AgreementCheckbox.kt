@@ -20,7 +20,7 @@ fun AgreementCheckbox(
     onLinkClick: (LinkAnnotation, String) -> Unit,
     onChange: (Boolean) -> Unit,
     modifier: Modifier,
-    contentStyle: TextStyle = DesignbaseTheme.typography.checkboxLabel,
+    contentStyle: TextStyle = DesignbaseTheme.typography.body,
     color: Color = DesignbaseTheme.colors.textDefault
 ) {
     val privacyPolicyText = stringResource(R.string.auth_privacy_policy)

@@ -20,7 +20,7 @@ import com.brasavik.ui.theme.DesignbaseTheme
 fun AgreementText(
     onLinkClick: (LinkAnnotation, String) -> Unit,
     modifier: Modifier = Modifier,
-    style: TextStyle = DesignbaseTheme.typography.agreementText,
+    style: TextStyle = DesignbaseTheme.typography.bodySm,
     textAlign: TextAlign = TextAlign.Start,
     color: Color = DesignbaseTheme.colors.textDefault,
     text: String?

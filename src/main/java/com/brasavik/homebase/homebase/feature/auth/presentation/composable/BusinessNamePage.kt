@@ -43,7 +43,7 @@ fun businessNamePage(state: CreateBusinessContract.ViewState, onEvent: (CreateBu
     ) {
 
         Text(
-            text = stringResource(string.auth_business_name_title), color = DesignbaseTheme.colors.textPrimary, style = DesignbaseTheme.typography.headline
+            text = stringResource(string.auth_business_name_title), color = DesignbaseTheme.colors.textPrimary, style = DesignbaseTheme.typography.heading1
         )
 
         Text(

@@ -35,7 +35,7 @@ fun BusinessTypePage(state: CreateBusinessContract.ViewState, onEvent: (CreateBu
         horizontalAlignment = Alignment.Start
     ) {
         Text(
-            text = stringResource(string.auth_business_type_title), color = DesignbaseTheme.colors.textPrimary, style = DesignbaseTheme.typography.headline
+            text = stringResource(string.auth_business_type_title), color = DesignbaseTheme.colors.textPrimary, style = DesignbaseTheme.typography.heading1
         )
 
         Text(

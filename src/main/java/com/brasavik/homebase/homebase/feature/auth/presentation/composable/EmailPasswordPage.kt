@@ -63,7 +63,7 @@ fun EmailPasswordPage(
         HomebaseText(
             text = stringResource(R.string.create_business_create_your_homebase),
             color = AppColors.Gray700,
-            style = DesignbaseTheme.typography.heading,
+            style = DesignbaseTheme.typography.heading2,
         )
 
         // Subtitle

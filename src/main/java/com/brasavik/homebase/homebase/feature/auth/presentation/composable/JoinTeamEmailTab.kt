@@ -34,7 +34,7 @@ fun JoinTeamEmailTab(
     ) {
         Text(
             text = stringResource(R.string.homebase_radar_join_a_team_subheader),
-            style = DesignbaseTheme.typography.smallSemibold,
+            style = DesignbaseTheme.typography.bodySmBold,
             color = DesignbaseTheme.colors.gray1
         )
 
@@ -48,7 +48,7 @@ fun JoinTeamEmailTab(
         Text(
             text = stringResource(R.string.common__email_address),
             modifier = Modifier.padding(top = DesignbaseTheme.spacing.space24),
-            style = DesignbaseTheme.typography.bodyRegular,
+            style = DesignbaseTheme.typography.body,
             color = DesignbaseTheme.colors.blue500
         )
 

@@ -35,7 +35,7 @@ fun JoinTeamPhoneTab(
     ) {
         Text(
             text = stringResource(R.string.join_a_team_subtitle_message),
-            style = DesignbaseTheme.typography.smallSemibold,
+            style = DesignbaseTheme.typography.bodySmBold,
             color = DesignbaseTheme.colors.gray1
         )
 
@@ -47,7 +47,7 @@ fun JoinTeamPhoneTab(
         Text(
             text = stringResource(R.string.teamphone_validation_message),
             modifier = Modifier.padding(top = DesignbaseTheme.spacing.space24),
-            style = DesignbaseTheme.typography.bodyRegular,
+            style = DesignbaseTheme.typography.body,
             color = DesignbaseTheme.colors.blue500
         )
 

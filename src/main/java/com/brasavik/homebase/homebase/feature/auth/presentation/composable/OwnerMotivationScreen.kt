@@ -105,7 +105,7 @@ fun OwnerMotivationScreen(
                         .fillMaxWidth(),
                     text = stringResource(R.string.owner_motivation_description),
                     color = DesignbaseTheme.colors.textPrimary,
-                    style = DesignbaseTheme.typography.medium_16px() ?: TextStyle(fontSize = 16.sp),
+                    style = DesignbaseTheme.typography.body() ?: TextStyle(fontSize = 16.sp),
                     textAlign = TextAlign.Center
                 )
                 Spacer(Modifier.height(32.dp))

@@ -61,7 +61,7 @@ fun OwnerNamePage(
         // Title
         Text(
             text = stringResource(R.string.what_is_your_full_name),
-            style = DesignbaseTheme.typography.titleLarge,
+            style = DesignbaseTheme.typography.heading1,
             color = AppColors.textPrimary,
         )
 
@@ -69,14 +69,14 @@ fun OwnerNamePage(
         Text(
             text = stringResource(R.string.you_re_going_to_end_up_doing_a_lot_of_super_important_business_related_stuff_in_homebase_we_ll_put_your_name_on_all_your_documents_pinky_promise),
             modifier = Modifier.padding(top = 8.dp),
-            style = DesignbaseTheme.typography.bodyMedium,
+            style = DesignbaseTheme.typography.body,
             color = AppColors.textSecondary,
         )
 
         Text(
             text = stringResource(R.string.full_name),
             modifier = Modifier.padding(top = 40.dp),
-            style = DesignbaseTheme.typography.labelLarge,
+            style = DesignbaseTheme.typography.label,
             color = AppColors.textSecondary,
         )
 

@@ -36,7 +36,7 @@ fun PayrollTypePage(
         // The Column ignores the modifier parameter and starts from a fresh Modifier.
         Text(
             text = stringResource(R.string.how_do_you_currently_handle_payroll),
-            style = DesignbaseTheme.typography.titleLarge,
+            style = DesignbaseTheme.typography.heading1,
             color = AppColors.textPrimary
         )
 

@@ -61,7 +61,7 @@ fun PhonePage(
         // Title
         Text(
             text = stringResource(id = R.string.user_phone_number_question),
-            style = DesignbaseTheme.typography.heading,
+            style = DesignbaseTheme.typography.heading2,
             color = DesignbaseTheme.colors.primary,
             modifier = Modifier.padding(bottom = 40.dp),
         )

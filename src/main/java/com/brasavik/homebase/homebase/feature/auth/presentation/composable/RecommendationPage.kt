@@ -48,7 +48,7 @@ fun RecommendationPage(
         Text(
             text = stringResource(id = state.titleResId),
             textAlign = TextAlign.Center,
-            textStyle = DesignbaseTheme.typography.title
+            textStyle = DesignbaseTheme.typography.heading2
         )
         Text(
             modifier = Modifier.padding(top = 8.dp),

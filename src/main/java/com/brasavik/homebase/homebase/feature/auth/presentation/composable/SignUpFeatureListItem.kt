@@ -45,7 +45,7 @@ internal fun SignUpFeatureListItem(
             Text(
                 text = stringResource(titleResId),
                 color = DesignbaseTheme.colors.textPrimary,
-                style = DesignbaseTheme.typography.title
+                style = DesignbaseTheme.typography.heading2
             )
 
             // The small top padding separates the description from the title above it.

@@ -35,7 +35,7 @@ fun TeamSizePage(
         Text(
             textString = stringResource(R.string.sign_up_team_size_title),
             baseColor = DesignbaseTheme.colors.textPrimary,
-            baseTextStyle = DesignbaseTheme.typography.headline
+            baseTextStyle = DesignbaseTheme.typography.heading1
         )
         // The list gets an xl top gap from the modifier plus an l content padding, and the fade
         // overlays 16dp at its edges.

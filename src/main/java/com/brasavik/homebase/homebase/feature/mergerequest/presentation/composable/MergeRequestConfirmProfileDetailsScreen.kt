@@ -80,7 +80,7 @@ fun MergeRequestConfirmProfileDetailsScreen(
             TopAppBar(title = {
                 Text(
                     text = stringResource(id = R.string.merge_request_confirm_details),
-                    style = DesignbaseTheme.typography.largeTitleStyle
+                    style = DesignbaseTheme.typography.heading1
                 )
             })
         },
@@ -200,7 +200,7 @@ fun BodyText(text: String, modifier: Modifier = Modifier) {
         text = text,
         modifier = modifier,
         color = AppColors.textPrimary,
-        style = DesignbaseTheme.typography.bodyStyle
+        style = DesignbaseTheme.typography.body
     )
 }
 
@@ -221,7 +221,7 @@ fun BankingItem(
             Text(
                 text = item.title.resolveStringInComposition(),
                 color = AppColors.textPrimary,
-                style = DesignbaseTheme.typography.titleStyle
+                style = DesignbaseTheme.typography.heading2
             )
             // The pill appears only for items whose isUpdated() returns true. Other items show the
             // title alone.
@@ -235,7 +235,7 @@ fun BankingItem(
         Text(
             text = item.description.resolveStringInComposition(),
             color = AppColors.textSecondary,
-            style = DesignbaseTheme.typography.subtitleStyle
+            style = DesignbaseTheme.typography.bodySm
         )
     }
 }

@@ -48,8 +48,7 @@ public abstract class Hilt_StepUpAuthBottomSheet extends BaseBottomSheetFragment
         }
     }
 
-    @Override
-    public final Object generatedComponent() {
+    public final FragmentComponentManager componentManager() {
         if (componentManager == null) {
             synchronized (componentManagerLock) {
                 if (componentManager == null) {
@@ -57,7 +56,12 @@ public abstract class Hilt_StepUpAuthBottomSheet extends BaseBottomSheetFragment
                 }
             }
         }
-        return componentManager.generatedComponent();
+        return componentManager;
+    }
+
+    @Override
+    public final Object generatedComponent() {
+      return componentManager().generatedComponent();
     }
 
     @Override

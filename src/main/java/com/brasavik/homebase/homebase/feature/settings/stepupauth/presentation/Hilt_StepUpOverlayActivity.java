@@ -37,7 +37,7 @@ public abstract class Hilt_StepUpOverlayActivity extends AppCompatActivity imple
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   /**
@@ -53,7 +53,7 @@ public abstract class Hilt_StepUpOverlayActivity extends AppCompatActivity imple
    * Lazily creates one manager per activity. The second null check inside the lock stops two
    * threads from each creating one.
    */
-  public final ActivityComponentManager getComponentManager() {
+  public final ActivityComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
@@ -68,13 +68,13 @@ public abstract class Hilt_StepUpOverlayActivity extends AppCompatActivity imple
   public void onCreate(Bundle savedInstanceState) {
     // super.onCreate must run first: it triggers the context listener, which needs the component.
     super.onCreate(savedInstanceState);
-    getComponentManager().initSavedStateHandleHolders();
+    componentManager().initSavedStateHandleHolders();
   }
 
   @Override
   public void onDestroy() {
     // The manager call comes after super.onDestroy has finished.
     super.onDestroy();
-    getComponentManager().clearSavedStateHandleHolders();
+    componentManager().clearSavedStateHandleHolders();
   }
 }

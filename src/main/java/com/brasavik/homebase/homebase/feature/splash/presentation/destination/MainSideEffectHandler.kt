@@ -183,7 +183,7 @@ fun handleMainSideEffect(
             context.startActivity(Intent(context, TaxDocumentsActivity::class.java))
 
         MainContract.ViewSideEffect.Navigation.ToTaskManager ->
-            context.startActivity(TaskManagerActivity.createIntent(context, TaskManagerArgs(TaskManagerRoute.TaskManager)))
+            context.startActivity(TaskManagerActivity.createIntent(context, TaskManagerArgs(TaskManagerRoute)))
 
         // The resolver opens with fixed arguments; the effect's ids are not passed on.
         is MainContract.ViewSideEffect.Navigation.ToClockOutResolver ->

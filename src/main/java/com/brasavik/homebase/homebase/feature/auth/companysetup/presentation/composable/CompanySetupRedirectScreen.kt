@@ -124,7 +124,7 @@ fun CompanySetupRedirectScreen(
                 .align(Alignment.BottomEnd)
                 .offset(x = 66.dp, y = 41.dp)
                 .size(307.dp),
-            tint = DesignbaseTheme.colors.content.decorative,
+            tint = DesignbaseTheme.colors.contentPrimary.decorative,
         )
         // The system bar insets are applied before scrolling, so the insets stay fixed and the
         // content scrolls inside them.
@@ -141,7 +141,7 @@ fun CompanySetupRedirectScreen(
                 ViewState.Stage.PENDING -> {
                     LoadingAnimation(
                         loadingAnimationSize = LoadingAnimationSize.LARGE,
-                        color = DesignbaseTheme.colors.content.accent,
+                        color = DesignbaseTheme.colors.contentPrimary.accent,
                     )
                 }
 
@@ -170,7 +170,7 @@ fun CompanySetupRedirectScreen(
                     )
                 },
                 modifier = sharedModifier,
-                color = DesignbaseTheme.colors.content.primary,
+                color = DesignbaseTheme.colors.contentPrimary.primary,
                 textStyle = DesignbaseTheme.textStyles.headingXS,
                 textAlign = TextAlign.Center,
             )
@@ -180,7 +180,7 @@ fun CompanySetupRedirectScreen(
             ) {
                 HomebaseText(
                     text = stringResource(R.string.companySetupTransferScreenBody),
-                    color = DesignbaseTheme.colors.content.primary,
+                    color = DesignbaseTheme.colors.contentPrimary.primary,
                     textStyle = DesignbaseTheme.textStyles.bodyM,
                     textAlign = TextAlign.Center,
                 )

@@ -58,7 +58,7 @@ internal fun UpcomingShiftCard(
                 // Sets the subtitle style as the default text style, so the row Text below picks
                 // it up without its own style argument.
                 CompositionLocalProvider(
-                    LocalTextStyle provides DesignbaseTheme.typography.subtitle,
+                    LocalTextStyle provides DesignbaseTheme.typography.bodySm,
                 ) {
                     // Each row passes its own shift to onShiftClick, not the whole card.
                     date.shiftList.fastForEach { upcomingShift ->

@@ -32,7 +32,7 @@ internal fun UpcomingShiftItem(
         // Title and subtitle are parsed as HTML, so markup such as <b> in the text shows as bold.
         textAnnotated(
             text = shift.title.htmlToAnnotatedString(),
-            style = DesignbaseTheme.typography.title,
+            style = DesignbaseTheme.typography.heading2,
             color = DesignbaseTheme.colors.textPrimary,
         )
         Row(
@@ -55,7 +55,7 @@ internal fun UpcomingShiftItem(
             }
             textAnnotated(
                 text = shift.subtitle.htmlToAnnotatedString(),
-                style = DesignbaseTheme.typography.subtitle,
+                style = DesignbaseTheme.typography.bodySm,
                 color = DesignbaseTheme.colors.textPrimary,
             )
         }

@@ -29,7 +29,7 @@ fun ReferralCheckCard(
     ) {
         Text(
             text = title,
-            style = DesignbaseTheme.typography.heading,
+            style = DesignbaseTheme.typography.heading2,
             color = DesignbaseTheme.colors.textPrimary,
         )
         // The 8dp top padding keeps the card from touching the title above.

@@ -49,7 +49,7 @@ fun ReferralInvitedBusinessListItem(
         Column {
             Text(
                 text = business.title.resolveStringInComposition(),
-                style = DesignbaseTheme.typography.subheading,
+                style = DesignbaseTheme.typography.bodyBold,
                 color = DesignbaseTheme.colors.textPrimary,
             )
             // The 8dp top padding separates the description from the title.

@@ -91,7 +91,7 @@ fun ReferralPromoEoyContent(
     ) {
         Text(
             text = stringResource(string.referral_promo_eoy_title),
-            style = DesignbaseTheme.typography.heading,
+            style = DesignbaseTheme.typography.heading2,
         )
         Card(modifier = Modifier.padding(top = 16.dp)) {
             numberList(
@@ -101,7 +101,7 @@ fun ReferralPromoEoyContent(
         // The 32dp top padding separates the requirements section from the steps card above.
         Text(
             text = stringResource(string.referral_promo_eoy_requirements_title),
-            style = DesignbaseTheme.typography.heading,
+            style = DesignbaseTheme.typography.heading2,
             modifier = Modifier.padding(top = 32.dp),
         )
         // Requirement rows appear in resource order, item 1 through item 5. Each one receives a

@@ -48,7 +48,7 @@ fun MessagingPushNotificationsWarningListItem(
                 text = stringResource(R.string.messaging_push_notifications_off_title),
                 modifier = Modifier.padding(start = 12.dp),
                 color = AppColors.textPrimary,
-                style = DesignbaseTheme.typography.bodyLarge,
+                style = DesignbaseTheme.typography.body,
             )
             ButtonWithText(
                 onClick = {

@@ -66,7 +66,7 @@ fun SettingListItem(
                 text =
                     resolveStringInComposition(title),
                 color = AppColors.textPrimary,
-                style = DesignbaseTheme.typography.titleSmall,
+                style = DesignbaseTheme.typography.bodyBold,
             )
 
             if (subtitle != null) {
@@ -75,7 +75,7 @@ fun SettingListItem(
                         resolveStringInComposition(subtitle),
                     modifier = Modifier.padding(top = 4.dp),
                     color = AppColors.textSecondary,
-                    style = DesignbaseTheme.typography.bodySmall,
+                    style = DesignbaseTheme.typography.bodySm,
                 )
             }
         }

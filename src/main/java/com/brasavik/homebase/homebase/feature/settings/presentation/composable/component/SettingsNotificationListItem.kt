@@ -34,7 +34,7 @@ fun SettingsNotificationListItem(
             text = resolveStringInComposition(ui.title),
             modifier = Modifier.fillMaxWidth(),
             color = AppColors.textPrimary,
-            style = DesignbaseTheme.typography.bodyLarge,
+            style = DesignbaseTheme.typography.body,
         )
         Row(
             modifier =
@@ -47,13 +47,13 @@ fun SettingsNotificationListItem(
             Text(
                 text = resolveStringInComposition(ui.subtitleKey),
                 color = AppColors.textSecondary,
-                style = DesignbaseTheme.typography.labelSmall,
+                style = DesignbaseTheme.typography.caption,
             )
             Text(
                 text = resolveStringInComposition(ui.subtitleValue),
                 modifier = Modifier.padding(start = 4.dp),
                 color = AppColors.textTertiary,
-                style = DesignbaseTheme.typography.labelSmall,
+                style = DesignbaseTheme.typography.caption,
             )
         }
         // A null description adds nothing, so no extra 4dp gap is left below the subtitle.
@@ -65,7 +65,7 @@ fun SettingsNotificationListItem(
                         .fillMaxWidth()
                         .padding(top = 4.dp),
                 color = AppColors.textPrimary,
-                style = DesignbaseTheme.typography.bodyLarge,
+                style = DesignbaseTheme.typography.body,
             )
         }
     }

@@ -99,7 +99,7 @@ fun BiometricAuthSetupPage(
             text = stringResource(id = R.string.biometric_auth_screen_page_title),
             modifier = Modifier.fillMaxWidth(),
             color = DesignbaseTheme.colors.textPrimary,
-            style = DesignbaseTheme.typography.title
+            style = DesignbaseTheme.typography.heading2
         )
         Text(
             text = stringResource(id = R.string.biometric_auth_screen_page_description),

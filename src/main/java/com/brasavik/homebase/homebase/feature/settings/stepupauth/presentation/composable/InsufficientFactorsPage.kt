@@ -58,7 +58,7 @@ fun InsufficientFactorsPage(
 
     Text(
       text = stringResource(descriptionText),
-      style = DesignbaseTheme.typography.h3,
+      style = DesignbaseTheme.typography.heading2,
       color = AppColors.textPrimary,
       modifier = Modifier.fillMaxWidth()
     )

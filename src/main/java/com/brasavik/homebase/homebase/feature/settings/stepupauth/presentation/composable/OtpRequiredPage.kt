@@ -71,7 +71,7 @@ fun OtpRequiredPage(
             text = stringResource(id = R.string.otp_required_title),
             modifier = Modifier.fillMaxWidth(),
             color = DesignbaseTheme.colors.textPrimary,
-            style = DesignbaseTheme.typography.title
+            style = DesignbaseTheme.typography.heading2
         )
         Text(
             text = stringResource(
@@ -81,7 +81,7 @@ fun OtpRequiredPage(
                 .fillMaxWidth()
                 .padding(top = 16.dp),
             color = DesignbaseTheme.colors.textPrimary,
-            style = DesignbaseTheme.typography.subtitle
+            style = DesignbaseTheme.typography.bodySm
         )
         Text(
             text = state.maskedPhoneNumber,

@@ -96,7 +96,7 @@ fun OtpVerification(
             text = stringResource(R.string.screen_otp_title),
             modifier = Modifier.fillMaxWidth(),
             color = DesignbaseTheme.colors.textPrimary,
-            textStyle = DesignbaseTheme.typography.headline,
+            textStyle = DesignbaseTheme.typography.heading1,
         )
 
         // Builds the description, a space, the masked number in bold, then a period. For a masked

@@ -42,7 +42,7 @@ fun IrsDocPayDateScreen(
 
     Scaffold(
         modifier = modifier.fillMaxSize(),
-        containerColor = DesignbaseTheme.colors.white_base,
+        containerColor = DesignbaseTheme.colors.white,
         contentWindowInsets = WindowInsets.systemBars,
         bottomBar = {
             FixedBottomContainer(

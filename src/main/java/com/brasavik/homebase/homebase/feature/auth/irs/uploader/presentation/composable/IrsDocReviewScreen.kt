@@ -40,7 +40,7 @@ fun IrsDocReviewScreen(
 
     Scaffold(
         modifier = modifier.fillMaxSize(),
-        containerColor = DesignbaseTheme.colors.white_base,
+        containerColor = DesignbaseTheme.colors.white,
         contentWindowInsets = WindowInsets.systemBars,
         bottomBar = {
             FixedBottomContainer(

@@ -40,7 +40,7 @@ fun IrsDocSkipSurveyScreen(
 
     Scaffold(
         modifier = modifier.fillMaxSize(),
-        containerColor = DesignbaseTheme.colors.white_base,
+        containerColor = DesignbaseTheme.colors.white,
         contentWindowInsets = WindowInsets.systemBars,
         bottomBar = {
             when (state) {

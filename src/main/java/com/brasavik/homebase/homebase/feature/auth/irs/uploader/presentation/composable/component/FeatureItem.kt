@@ -47,7 +47,7 @@ fun FeatureItem(
             Text(
                 text = stringResource(titleResId),
                 color = DesignbaseTheme.colors.textPrimary,
-                style = DesignbaseTheme.typography.subtitle,
+                style = DesignbaseTheme.typography.bodySm,
             )
             Text(
                 text = stringResource(descriptionResId),
