@@ -2,7 +2,7 @@ package com.brasavik.homebase.homebase.feature.compliance.composable
 
 import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.layout.WindowInsets
-import androidx.compose.foundation.layout.c
+import androidx.compose.foundation.layout.systemBars
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
@@ -12,7 +12,7 @@ import androidx.compose.ui.Modifier
 
 import com.brasavik.homebase.homebase.feature.compliance.contract.DateOfBirthTakeOverContract
 import com.brasavik.presentation.composable.effect.ObserveSideEffects
-import com.brasavik.presentation.composable.effect.systemBarsColorDisposableEffect
+import com.brasavik.presentation.composable.effect.SystemBarsColorDisposableEffect
 import com.brasavik.ui.component.Scaffold
 import com.brasavik.ui.theme.DesignbaseTheme
 
@@ -39,7 +39,7 @@ internal fun DateOfBirthTakeOverScreen(
         }
     })
 
-    systemBarsColorDisposableEffect(true, null, null)
+    SystemBarsColorDisposableEffect(useDarkIcons = true)
 
     // With enabled set to false this handler never intercepts system back, so back does not send
     // OnSkipClick.
@@ -54,7 +54,7 @@ internal fun DateOfBirthTakeOverScreen(
         topBar = { DateOfBirthTakeOverTopBar(state, onEvent) },
         bottomBar = { DateOfBirthTakeOverBottomBar(state, onEvent) },
         containerColor = DesignbaseTheme.colors.background,
-        windowInsets = WindowInsets.c,
+        windowInsets = WindowInsets.systemBars,
         content = { paddingValues -> DateOfBirthTakeOverContent(state, onEvent, paddingValues) },
     )
 }

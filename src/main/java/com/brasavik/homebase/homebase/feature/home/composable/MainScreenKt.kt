@@ -174,7 +174,7 @@ fun MainScreen(
             // don't add the same insets again.
             CompositionLocalProvider(
                 LocalTabNavController provides navController,
-                LocalSnackbarHostState provides snackbarHostState,
+                LocalSnackbarHostState provides snackbarHostState.snackbarHostState,
             ) {
                 DestinationsNavHost(
                     navGraph = NavGraphs.mainNavigation,

@@ -1,7 +1,7 @@
 package com.brasavik.homebase.homebase.feature.sierra.composable
 
 import androidx.compose.foundation.layout.WindowInsets
-import androidx.compose.foundation.layout.c
+import androidx.compose.foundation.layout.systemBars
 import androidx.compose.foundation.layout.e
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
@@ -43,7 +43,7 @@ fun ChatWithSupportScreen(
             ChatWithSupportTopBar(onEvent = currentUpdateFn)
         },
         containerColor = DesignbaseTheme.colors.background,
-        contentWindowInsets = WindowInsets.c()
+        contentWindowInsets = WindowInsets.systemBars
     ) {
         // The chat content is a fragment hosted in Compose, which adds it here and removes it when
         // this leaves composition.

@@ -2,7 +2,7 @@ package com.brasavik.homebase.homebase.feature.auth.domain.usecase
 
 import androidx.fragment.app.FragmentActivity
 import com.brasavik.domain.repository.AuthRepository
-import com.brasavik.homebase.homebase.feature.auth.provider.BiometricProvider
+import com.brasavik.homebase.homebase.feature.settings.stepupauth.domain.provider.BiometricProvider
 import java.util.concurrent.CancellationException
 
 class EnrollBiometricUseCaseImpl(

@@ -1,7 +1,7 @@
 package com.brasavik.homebase.homebase.feature.auth.presentation.composable
 
 import androidx.activity.compose.BackHandler
-import androidx.compose.foundation.layout.c
+import androidx.compose.foundation.layout.systemBars
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.WindowInsets
 import androidx.compose.runtime.Composable
@@ -84,7 +84,7 @@ fun EulaScreen(
             )
         },
         containerColor = DesignbaseTheme.colors.background,
-        contentWindowInsets = WindowInsets.c
+        contentWindowInsets = WindowInsets.systemBars
     ) {
         // Reading value during composition subscribes to it, so a changed onEvent recomposes the
         // content with the new lambda.

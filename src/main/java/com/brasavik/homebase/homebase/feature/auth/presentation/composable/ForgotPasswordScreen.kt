@@ -1,6 +1,6 @@
 package com.brasavik.homebase.homebase.feature.auth.presentation.composable
 
-import androidx.compose.foundation.layout.c
+import androidx.compose.foundation.layout.systemBars
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.WindowInsets
 import androidx.compose.runtime.Composable
@@ -77,7 +77,7 @@ fun ForgotPasswordScreen(
             )
         },
         containerColor = DesignbaseTheme.colors.background,
-        contentWindowInsets = WindowInsets.c
+        contentWindowInsets = WindowInsets.systemBars
     ) {
         // Reading value here subscribes to the state, so a new onEvent recomposes the content with
         // it.

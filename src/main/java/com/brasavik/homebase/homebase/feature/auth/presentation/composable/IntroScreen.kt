@@ -49,7 +49,7 @@ import com.brasavik.homebase.homebase.feature.auth.presentation.contract.IntroCo
 import com.brasavik.presentation.composable.CircularPagerState
 import com.brasavik.presentation.composable.effect.LifecycleDisposableEffectSuspending
 import com.brasavik.presentation.composable.effect.ObserveSideEffects
-import com.brasavik.presentation.composable.effect.systemBarsColorDisposableEffect
+import com.brasavik.presentation.composable.effect.SystemBarsColorDisposableEffect
 import com.brasavik.presentation.model.resolveStringInComposition
 import com.brasavik.ui.component.bottomsheet.BottomSheetConfirm
 import com.brasavik.ui.component.bottomsheet.rememberBottomSheetState
@@ -201,7 +201,7 @@ fun IntroScreen(
     }
     val interactionSource = remember { MutableInteractionSource() }
 
-    systemBarsColorDisposableEffect(false)
+    SystemBarsColorDisposableEffect(useDarkIcons = false)
 
     ObserveSideEffects(flow, { sideEffect ->
         when (sideEffect) {

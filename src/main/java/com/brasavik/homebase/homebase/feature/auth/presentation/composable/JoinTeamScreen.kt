@@ -2,7 +2,7 @@ package com.brasavik.homebase.homebase.feature.auth.presentation.composable
 
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.WindowInsets
-import androidx.compose.foundation.layout.c
+import androidx.compose.foundation.layout.systemBars
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
@@ -89,7 +89,7 @@ internal fun JoinTeamScreen(
             )
         },
         containerColor = DesignbaseTheme.colors.background,
-        contentWindowInsets = WindowInsets.c()
+        contentWindowInsets = WindowInsets.systemBars
     ) {
         ScreenContent(
             state = state,

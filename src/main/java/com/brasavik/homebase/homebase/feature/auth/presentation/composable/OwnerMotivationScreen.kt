@@ -6,7 +6,7 @@ import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.WindowInsets
-import androidx.compose.foundation.layout.c
+import androidx.compose.foundation.layout.systemBars
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
@@ -78,7 +78,7 @@ fun OwnerMotivationScreen(
     Scaffold(
         modifier = modifier.fillMaxSize(),
         containerColor = DesignbaseTheme.colors.background,
-        contentWindowInsets = WindowInsets.c,
+        contentWindowInsets = WindowInsets.systemBars,
         topBar = {
             topAppBar(
                 title = R.string.reason_for_job_hunting_question,

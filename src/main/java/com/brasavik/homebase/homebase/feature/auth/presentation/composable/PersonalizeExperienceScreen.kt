@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composable
 import com.brasavik.homebase.homebase.feature.auth.presentation.contract.PersonalizeExperienceContract
 import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.layout.WindowInsets
-import androidx.compose.foundation.layout.c
+import androidx.compose.foundation.layout.systemBars
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
@@ -13,7 +13,7 @@ import androidx.compose.ui.Modifier
 import com.brasavik.homebase.homebase.feature.auth.presentation.contract.PersonalizeExperienceContract.ViewEvent
 import com.brasavik.homebase.homebase.feature.auth.presentation.contract.PersonalizeExperienceContract.ViewSideEffect
 import com.brasavik.presentation.composable.effect.ObserveSideEffects
-import com.brasavik.presentation.composable.effect.systemBarsColorDisposableEffect
+import com.brasavik.presentation.composable.effect.SystemBarsColorDisposableEffect
 import com.brasavik.ui.component.Scaffold
 import com.brasavik.ui.theme.DesignbaseTheme
 import kotlinx.coroutines.flow.Flow
@@ -41,7 +41,7 @@ fun PersonalizeExperienceScreen(
         }
     })
 
-    systemBarsColorDisposableEffect(isDarkTheme = false)
+    SystemBarsColorDisposableEffect(useDarkIcons = false)
 
     // System back is forwarded as an event rather than left to the default handling.
     BackHandler(
@@ -57,7 +57,7 @@ fun PersonalizeExperienceScreen(
     Scaffold(
         modifier = modifier.fillMaxSize(),
         containerColor = DesignbaseTheme.colors.primary,
-        contentWindowInsets = WindowInsets.c(),
+        contentWindowInsets = WindowInsets.systemBars,
     ) { innerPadding ->
     }
 }

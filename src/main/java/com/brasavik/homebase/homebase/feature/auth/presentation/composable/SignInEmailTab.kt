@@ -29,7 +29,7 @@ import com.brasavik.ui.component.Link
 import com.brasavik.ui.component.Text
 import com.brasavik.ui.component.ViewAccessory
 import com.brasavik.ui.component.textfield.TextField
-import com.brasavik.ui.icon.navigation.ArrowRight
+import com.brasavik.ui.icon.navigation.arrowRight
 import com.brasavik.ui.theme.AppColors
 import com.brasavik.ui.theme.DesignbaseTheme
 
@@ -197,7 +197,7 @@ internal fun renderEmailTab(
         Link(
             modifier = Modifier.padding(top = 16.dp),
             text = state.forgotPasswordLinkText.resolveStringInComposition(),
-            icon = rememberVectorPainter(ArrowRight),
+            icon = rememberVectorPainter(arrowRight),
             onClick = { onEvent(SignInContract.SignInViewEvent.OnForgotPasswordLinkClick) },
             enabled = !state.isLoading,
         )

@@ -9,7 +9,7 @@ import androidx.compose.ui.platform.LocalContext
 import com.brasavik.homebase.homebase.feature.credentialsverification.presentation.contract.CredentialsVerificationNudgeContract.ViewSideEffect
 import com.brasavik.homebase.homebase.feature.credentialsverification.presentation.contract.CredentialsVerificationNudgeContract.ViewState
 import com.brasavik.presentation.composable.effect.ObserveSideEffects
-import com.brasavik.presentation.composable.effect.systemBarsColorDisposableEffect
+import com.brasavik.presentation.composable.effect.SystemBarsColorDisposableEffect
 import com.brasavik.presentation.model.resolveString
 import com.brasavik.ui.component.rememberSnackbarHostState
 import com.brasavik.ui.component.Scaffold
@@ -33,7 +33,7 @@ fun CredentialsVerificationNudgeScreen(
     val context = LocalContext.current
     val snackbarHostState = rememberSnackbarHostState()
 
-    systemBarsColorDisposableEffect(isStatusBarIcon = true)
+    SystemBarsColorDisposableEffect(useDarkIcons = true)
 
     // Toasts are resolved with the current context and shown in the snackbar host. Navigation
     // effects go straight to the caller.

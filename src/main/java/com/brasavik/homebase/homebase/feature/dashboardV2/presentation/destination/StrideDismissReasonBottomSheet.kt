@@ -8,7 +8,7 @@ import com.brasavik.homebase.homebase.feature.dashboardV2.presentation.contract.
 import com.brasavik.homebase.homebase.feature.dashboardV2.presentation.viewmodel.monetization.StrideDismissReasonBottomSheetViewModel
 import com.ramcosta.composedestinations.annotation.Destination
 import com.ramcosta.composedestinations.result.ResultBackNavigator
-import com.ramcosta.composedestinations.spec.DestinationStyleBottomSheet
+import com.ramcosta.composedestinations.bottomsheet.spec.DestinationStyleBottomSheet
 
 /**
  * Shown as a bottom sheet. Its arguments come from StrideDismissReasonNavArgs.

@@ -33,7 +33,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.filterNotNull
-import kotlinx.coroutines.flow.n
+import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.update
 
@@ -58,7 +58,7 @@ class HomebaseViewModel(
     /**
      * combine emits nothing until a non-null user arrives.
      */
-    private val userFlow = userRepository.getUserFlow().filterNotNull().n()
+    private val userFlow = userRepository.getUserFlow().filterNotNull().distinctUntilChanged()
     private var impressionTracked = false
 
     override val initialState: HomebaseContract.ViewState = run {

@@ -28,7 +28,7 @@ import com.brasavik.homebase.homebase.feature.referral.presentation.contract.Ref
 import com.brasavik.homebase.homebase.feature.referral.presentation.contract.ReferralContract.ViewSideEffect
 import com.brasavik.homebase.homebase.feature.referral.presentation.contract.ReferralContract.ViewState
 import com.brasavik.presentation.composable.effect.ObserveSideEffects
-import com.brasavik.presentation.composable.effect.systemBarsColorDisposableEffect
+import com.brasavik.presentation.composable.effect.SystemBarsColorDisposableEffect
 import com.brasavik.presentation.model.resolveString
 import com.brasavik.ui.component.ToastHost
 import com.brasavik.ui.component.rememberSnackbarHostState
@@ -85,7 +85,7 @@ fun ReferralScreen(
         currentOnEvent(ViewEvent.OnInit)
     }
 
-    systemBarsColorDisposableEffect(darkIcons = true, null, null)
+    SystemBarsColorDisposableEffect(useDarkIcons = true)
 
     // Stays 0.dp until the top bar is first measured. For example, 168 px at density 2.0 becomes
     // 84.dp.

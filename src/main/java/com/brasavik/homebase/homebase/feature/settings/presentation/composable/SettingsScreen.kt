@@ -1,7 +1,7 @@
 package com.brasavik.homebase.homebase.feature.settings.presentation.composable
 
 import androidx.compose.foundation.layout.WindowInsets
-import androidx.compose.foundation.layout.c
+import androidx.compose.foundation.layout.systemBars
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.lazy.LazyColumn
@@ -76,7 +76,7 @@ fun SettingsScreen(
     Scaffold(
         modifier = modifier.fillMaxSize(),
         containerColor = DesignbaseTheme.colors.background,
-        contentWindowInsets = WindowInsets.c(),
+        contentWindowInsets = WindowInsets.systemBars,
     ) {
         LazyColumn {
             // Divider choice by index: with 5 settings lastIndex is 4, so only index 3 gets

@@ -47,7 +47,7 @@ import com.brasavik.homebase.homebase.feature.timeclock.presentation.activity.Ti
 import com.brasavik.homebase.homebase.feature.timeclock.presentation.contract.TimeClockContract
 import com.brasavik.homebase.homebase.fragments.RateAppDialogFragment
 import com.brasavik.homebase.homebase.utils.Util
-import com.brasavik.navigation.contract.TaskManagerRoute
+import com.brasavik.homebase.homebase.feature.taskManager.model.arg.TaskManagerRoute
 import com.ramcosta.composedestinations.navigation.DestinationsNavigator
 
 /**
@@ -183,7 +183,7 @@ fun handleMainSideEffect(
             context.startActivity(Intent(context, TaxDocumentsActivity::class.java))
 
         MainContract.ViewSideEffect.Navigation.ToTaskManager ->
-            context.startActivity(TaskManagerActivity.createIntent(context, TaskManagerArgs(TaskManagerRoute)))
+            context.startActivity(TaskManagerActivity.createIntent(context, TaskManagerArgs(TaskManagerRoute.TaskManager)))
 
         // The resolver opens with fixed arguments; the effect's ids are not passed on.
         is MainContract.ViewSideEffect.Navigation.ToClockOutResolver ->

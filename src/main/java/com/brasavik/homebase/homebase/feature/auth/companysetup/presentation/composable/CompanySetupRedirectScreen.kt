@@ -45,8 +45,8 @@ import com.brasavik.ui.component.SnackbarResult
 import com.brasavik.ui.component.ToastCtaType
 import com.brasavik.ui.component.ToastType
 import com.brasavik.ui.component.rememberSnackbarHostState
-import com.brasavik.ui.icon.miscellaneous.Storefront
-import com.brasavik.ui.icon.notifications.Success
+import com.brasavik.ui.icon.miscellaneous.storefrontIcon
+import com.brasavik.ui.icon.notifications.success
 import com.brasavik.ui.theme.DesignbaseTheme
 
 import kotlinx.coroutines.flow.Flow
@@ -118,7 +118,7 @@ fun CompanySetupRedirectScreen(
         // This is a decorative background glyph, so it has no content description. The offset
         // pushes it past the bottom-end corner so that only part of it shows.
         Icon(
-            imageVector = DesignbaseTheme.icons.Storefront,
+            imageVector = storefrontIcon,
             contentDescription = null,
             modifier = Modifier
                 .align(Alignment.BottomEnd)
@@ -149,7 +149,7 @@ fun CompanySetupRedirectScreen(
                     // The icon uses the large loading animation's size so that swapping PENDING
                     // for REDIRECTED doesn't shift the title and body.
                     Icon(
-                        imageVector = DesignbaseTheme.icons.Success,
+                        imageVector = success,
                         contentDescription = null,
                         modifier = Modifier
                             .size(LoadingAnimationSize.LARGE.size),

@@ -25,7 +25,7 @@ import com.brasavik.homebase.homebase.feature.dashboardV2.presentation.contract.
 import com.brasavik.homebase.homebase.feature.dashboardV2.presentation.viewmodel.monetization.DashboardStrideHealthViewModel
 import com.brasavik.homebase.homebase.feature.stride.presentation.StrideActivity
 import com.brasavik.presentation.composable.effect.ObserveSideEffects
-import com.brasavik.presentation.ext.findActivity
+import com.brasavik.ui.effect.findActivity
 
 @Composable
 fun DashboardStrideHealthCard(

@@ -23,7 +23,7 @@ import com.brasavik.homebase.homebase.feature.dashboardV2.presentation.contract.
 import com.brasavik.homebase.homebase.feature.dashboardV2.presentation.viewmodel.team.DashboardTeamShoutOutViewModel
 import com.brasavik.homebase.homebase.feature.shoutout.presentation.activity.GiveShoutOutActivity
 import com.brasavik.presentation.composable.effect.ObserveSideEffects
-import com.brasavik.presentation.ext.findActivity
+import com.brasavik.ui.effect.findActivity
 import com.brasavik.presentation.model.resolveString
 import com.brasavik.presentation.model.resolveStringInComposition
 import com.brasavik.ui.component.bottomsheet.BottomSheetListContent

@@ -19,7 +19,7 @@ import com.brasavik.homebase.homebase.feature.dashboardV2.presentation.contract.
 import com.brasavik.homebase.homebase.feature.dashboardV2.presentation.viewmodel.team.DashboardTeamTrainingViewModel
 import com.brasavik.presentation.composable.effect.ObserveSideEffects
 import com.brasavik.presentation.model.resolveStringInComposition
-import com.brasavik.ui.icon.duotone.IcHbDuotoneAcademicCap
+import com.brasavik.ui.icon.duotone.educationIcon
 import com.brasavik.ui.theme.DesignbaseTheme
 import kotlinx.coroutines.flow.Flow
 
@@ -79,7 +79,7 @@ fun DashboardTeamTrainingCard(
     val title = state.title.resolveStringInComposition()
     val description = state.description.resolveStringInComposition()
     val icons = DesignbaseTheme.getIcons()
-    val icon = rememberVectorPainter(IcHbDuotoneAcademicCap)
+    val icon = rememberVectorPainter(educationIcon)
     val cta = state.cta.resolveStringInComposition()
     // currentOnEvent is read when the card is clicked, so a new onEvent passed in after this
     // composition is still the one called.

@@ -10,7 +10,7 @@ import com.brasavik.domain.provider.DispatchersProvider
 import com.brasavik.domain.provider.ResourcesProvider
 import com.brasavik.domain.repository.DashboardRepository
 import com.brasavik.domain.repository.UserPreferencesRepository
-import com.brasavik.data.provider.BiometricProvider
+import com.brasavik.homebase.homebase.feature.settings.stepupauth.domain.provider.BiometricProvider
 import com.brasavik.homebase.homebase.feature.dashboardV2.presentation.contract.identity.DashboardBiometricNudgeContract
 import com.brasavik.homebase.homebase.feature.dashboardV2.presentation.contract.identity.DashboardBiometricNudgeContract.ViewEvent
 import com.brasavik.homebase.homebase.feature.dashboardV2.presentation.contract.identity.DashboardBiometricNudgeContract.ViewState

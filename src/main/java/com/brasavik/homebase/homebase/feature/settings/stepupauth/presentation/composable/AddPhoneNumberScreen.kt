@@ -1,7 +1,7 @@
 package com.brasavik.homebase.homebase.feature.settings.stepupauth.presentation.composable
 
 import androidx.compose.foundation.layout.WindowInsets
-import androidx.compose.foundation.layout.c
+import androidx.compose.foundation.layout.systemBars
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
@@ -52,7 +52,7 @@ fun AddPhoneNumberScreen(
             AddPhoneNumberTopBar(onEvent = onEventState)
         },
         backgroundColor = DesignbaseTheme.colors.background,
-        windowInsets = WindowInsets.c,
+        windowInsets = WindowInsets.systemBars,
     ) { padding, _ ->
         AddPhoneNumberContent(
             state = state,

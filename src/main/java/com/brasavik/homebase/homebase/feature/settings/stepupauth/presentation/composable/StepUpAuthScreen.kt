@@ -2,8 +2,8 @@ package com.brasavik.homebase.homebase.feature.settings.stepupauth.presentation.
 
 import androidx.activity.compose.LocalActivity
 import androidx.compose.animation.animateContentSize
-import androidx.compose.foundation.layout.SizeKt
-import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.navigationBarsPadding
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.rememberUpdatedState
@@ -45,7 +45,7 @@ public fun StepUpAuthScreen(
             }
         })
     BottomSheetScaffold(
-        WindowInsetsPadding_androidKt.a(SizeKt.f(modifier, 1.0f).animateContentSize())
+        modifier.fillMaxWidth().animateContentSize().navigationBarsPadding()
     ) {
         StepUpAuthContent(state, currentOnEvent)
     }

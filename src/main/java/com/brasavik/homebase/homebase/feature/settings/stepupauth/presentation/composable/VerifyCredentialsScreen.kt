@@ -1,7 +1,8 @@
 package com.brasavik.homebase.homebase.feature.settings.stepupauth.presentation.composable
 
-import androidx.compose.foundation.layout.SizeKt
-import androidx.compose.foundation.layout.WindowInsets_androidKt
+import androidx.compose.foundation.layout.WindowInsets
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.systemBars
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.currentComposer
@@ -43,10 +44,10 @@ public fun VerifyCredentialsScreen(
         currentOnEvent(VerifyCredentialsContract.ViewEvent.OnInit)
     }
     Scaffold(
-        modifier = SizeKt.e(modifier, 1.0f),
+        modifier = modifier.fillMaxSize(),
         topBar = { VerifyCredentialsTopBar(state, currentOnEvent) },
         containerColor = DesignbaseTheme.colors.background,
-        contentWindowInsets = WindowInsets_androidKt.c(currentComposer)
+        contentWindowInsets = WindowInsets.systemBars
     ) {
         VerifyCredentialsContent(state, currentOnEvent)
     }

@@ -2,7 +2,7 @@ package com.brasavik.homebase.homebase.feature.auth.irs.uploader.presentation.co
 
 import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.layout.WindowInsets
-import androidx.compose.foundation.layout.c
+import androidx.compose.foundation.layout.systemBars
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
@@ -45,7 +45,7 @@ fun IrsDocImagePickerScreen(
         modifier = Modifier.fillMaxSize(),
         topBar = { IrsDocImagePickerTopBar(state, onViewEventUpdated) },
         containerColor = DesignbaseTheme.colors.background,
-        contentWindowInsets = WindowInsets.c(),
+        contentWindowInsets = WindowInsets.systemBars,
     ) { contentPadding ->
         IrsDocImagePickerContent(state)
     }

@@ -4,7 +4,7 @@ import androidx.activity.compose.BackHandler
 import androidx.compose.animation.core.animateIntAsState
 import androidx.compose.foundation.layout.BoxWithConstraints
 import androidx.compose.foundation.layout.WindowInsets
-import androidx.compose.foundation.layout.c
+import androidx.compose.foundation.layout.systemBars
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
@@ -45,7 +45,7 @@ fun IrsDocUploadScreen(
     Scaffold(
         modifier = modifier.fillMaxSize(),
         containerColor = DesignbaseTheme.colors.backgroundSecondary,
-        contentWindowInsets = WindowInsets.c
+        contentWindowInsets = WindowInsets.systemBars
     ) {
         BoxWithConstraints {
             // Starts at 0, the same as the animation's start value, so the first effect run sees

@@ -2,7 +2,7 @@ package com.brasavik.homebase.homebase.feature.auth.irs.uploader.presentation.co
 
 import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.layout.WindowInsets
-import androidx.compose.foundation.layout.c
+import androidx.compose.foundation.layout.systemBars
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
@@ -40,7 +40,7 @@ fun RecommendationScreen(
     Scaffold(
         modifier = modifier.fillMaxSize(),
         containerColor = DesignbaseTheme.colors.backgroundSecondary,
-        contentWindowInsets = WindowInsets.c,
+        contentWindowInsets = WindowInsets.systemBars,
         appBar = { recommendationScreenTopAppBarLambda(state, currentOnAction) },
         content = recommendationScreenLambda
     )
