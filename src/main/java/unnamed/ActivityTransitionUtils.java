@@ -20,4 +20,12 @@ public abstract class ActivityTransitionUtils {
         // Type 1 is the close transition, using the same pair of animations.
         baseNavActivity.overrideActivityTransition(1, com.brasavik.homebase.homebase.R.anim.activity_transition_enter, com.brasavik.homebase.homebase.R.anim.activity_transition_exit, 0);
     }
+
+    public static void overrideOpenTransition(BaseNavActivity baseNavActivity) {
+        applyEnterTransition(baseNavActivity);
+    }
+
+    public static void overrideCloseTransition(BaseNavActivity baseNavActivity) {
+        applyExitTransition(baseNavActivity);
+    }
 }

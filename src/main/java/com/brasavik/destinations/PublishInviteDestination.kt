@@ -17,7 +17,7 @@ import com.ramcosta.composedestinations.scope.resultBackNavigator
 import com.ramcosta.composedestinations.spec.BaseRoute
 import com.ramcosta.composedestinations.spec.Direction
 import com.ramcosta.composedestinations.spec.TypedDestinationSpec
-import unnamed.buildStringDirection
+import unnamed.InteropUtils.buildStringDirection
 
 object PublishInviteDestination : BaseRoute(), TypedDestinationSpec<PublishInviteNavArgs> {
 

@@ -31,9 +31,9 @@ class BillManagementRepositoryImpl(
         summary = summary ?: run {
             val summaryDto = shiftPayService.getRecurringExpendituresSummary()
             BillManagementSummary(
-                remainingBills = summaryDto.remainingBills,
-                totalBills = summaryDto.totalBills,
-                paidBills = summaryDto.paidBills,
+                remainingBillsAmount = summaryDto.remainingBills,
+                totalBillsAmount = summaryDto.totalBills,
+                paidBillsAmount = summaryDto.paidBills,
                 billsInCurrentWeek = summaryDto.billsInCurrentWeek
             )
         }
@@ -52,7 +52,7 @@ class BillManagementRepositoryImpl(
                 pagingData.map {
                     (it.bills ?: emptyList()).map { expense ->
                         ExpenseData(
-                            name = expense.billName.orEmpty(),
+                            billName = expense.billName.orEmpty(),
                             amountInDollars = expense.amountInDollars,
                             status = if (expense.status == BillStatusDto.PAID) {
                                 BillPaymentStatus.PAID

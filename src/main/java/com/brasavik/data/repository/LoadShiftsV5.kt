@@ -17,9 +17,9 @@ internal suspend fun ShiftRepositoryImpl.loadShiftsV5(
     // A missing shifts field yields an empty list instead of failing.
     return shiftsService.getJobShifts(
         jobIds = jobIds,
-        startAt = epochStart,
-        endAt = epochEnd,
-        includeOpen = withOpen
+        startAtSecs = epochStart,
+        endAtSecs = epochEnd,
+        withOpen = withOpen
     ).shifts.orEmpty().map {
         it.toShift()
     }

@@ -52,8 +52,8 @@ class OnBoardingRepositoryImpl(
                     firstName = firstName.orEmpty(),
                     lastName = lastName.orEmpty(),
                     title = title.orEmpty(),
-                    personalPhoneNumber = personalPhoneNumber.orEmpty(),
-                    emailAddress = emailAddress.orEmpty(),
+                    phone = personalPhoneNumber.orEmpty(),
+                    address = emailAddress.orEmpty(),
                 )
             }
         } catch (e: HttpException) {

@@ -8,7 +8,7 @@ import com.brasavik.domain.model.scheduleBuilder.ScheduleNotification
  * any other text returns false.
  */
 @Throws(Exception::class)
-suspend fun ShiftRepositoryImpl.publishSchedule(
+suspend fun ShiftRepositoryImpl.publishScheduleInternal(
     locationId: Long,
     startDate: String,
     endDate: String,
@@ -19,7 +19,7 @@ suspend fun ShiftRepositoryImpl.publishSchedule(
             startDate = startDate,
             locationId = locationId,
             endDate = endDate,
-            notificationType = notificationType.key
+            notifications = notificationType.getKey()
         )
     ).equals(SHIFTS_PUBLISHED_RESPONSE, ignoreCase = true)
 }

@@ -53,7 +53,7 @@ class ShoutOutsRepositoryImpl(
                     // callers must read -1 as absent.
                     ShoutOutsStatus.Shift(
                         shiftId = shoutOutStatus.shiftId ?: -1L,
-                        shiftLocationId = shoutOutStatus.shiftLocationId ?: -1L,
+                        locationId = shoutOutStatus.shiftLocationId ?: -1L,
                     )
                 }
                 ShoutOutContextTypeDto.LOCATION -> {
@@ -87,11 +87,11 @@ class ShoutOutsRepositoryImpl(
             // Shout-outs are always sent with isPrivate false, and a null message sends no message
             // attributes.
             shoutOutsService.createShoutOut(
-                shoutOutBodyDto =
+                body =
                     ShoutOutBodyDto(
                         ShoutOutBodyDto.ShoutOutPayloadDto(
-                            recipientId = recipientId,
-                            shoutOutTypeId = shoutOutType.type,
+                            receivingUserId = recipientId,
+                            type = shoutOutType.type,
                             contextType =
                                 when (contextType) {
                                     // This when has no else branch, so a new domain context type
@@ -101,7 +101,7 @@ class ShoutOutsRepositoryImpl(
                                 },
                             contextId = contextId,
                             isPrivate = false,
-                            messageAttributes = message?.let { ShoutOutBodyDto.MessageAttributesPayload(it) },
+                            message = message?.let { ShoutOutBodyDto.MessageAttributesPayload(it) },
                         ),
                     ),
             )

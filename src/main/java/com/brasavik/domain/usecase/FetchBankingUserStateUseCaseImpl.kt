@@ -45,18 +45,18 @@ class FetchBankingUserStateUseCaseImpl() : FetchBankingUserStateUseCase {
         // missing address, or missing SSN digits, becomes empty strings.
         return BankingUser(
             userStatus = userState.userState,
-            occupation = occupationCategories.firstOrNull() ?: OccupationCategory("", ""),
+            occupationCategory = occupationCategories.firstOrNull() ?: OccupationCategory("", ""),
             phone = phone,
             email = email,
             firstName = firstName,
             lastName = lastName,
-            birthdate = birthday,
+            dateOfBirth = birthday,
             ssn = ssnLastFour ?: "",
-            addressLineOne = address?.address1 ?: "",
-            addressLineTwo = address?.address2 ?: "",
+            address1 = address?.address1 ?: "",
+            address2 = address?.address2 ?: "",
             city = address?.city ?: "",
             state = address?.state ?: "",
-            zipCode = address?.zip ?: "",
+            zip = address?.zip ?: "",
         )
     }
 }

@@ -7,17 +7,17 @@ import com.brasavik.domain.model.Coworker
  * job lists become empty lists.
  */
 internal fun CoworkerDto.toCoworker() = Coworker(
-    id = this.id,
+    userId = this.id,
     firstName = this.firstName.orEmpty(),
     lastName = this.lastName.orEmpty(),
     "",
     avatar = this.avatar,
     phone = this.phone,
     email = this.email,
-    isNeedsApp = this.isNeedsApp,
-    isNeedsPersonalInfo = this.isNeedsPersonalInfo,
-    isInvitable = this.isInvitable,
-    isPhoneVisibleToTeam = this.isPhoneVisibleToTeam,
+    needsApp = this.isNeedsApp,
+    needsPersonalInfo = this.isNeedsPersonalInfo,
+    invitable = this.isInvitable,
+    phoneVisibleToTeam = this.isPhoneVisibleToTeam,
     invitations = this.invitations.orEmpty().mapNotNull { it?.toDomain() },
     invitationSentAt = this.invitationSentAt,
     jobs = this.jobs?.map { it.toDomain() } ?: emptyList(),

@@ -53,18 +53,18 @@ fun TaskManagerTaskDto.AssignableTaskDto.TaskCompletionDto.toTaskCompletionEntit
         assigneeId = assigneeId,
         assigneeName = assigneeName,
         isPhotoProofRequired = isPhotoProofRequired,
-        repeatOption = repeatOption,
+        repeating = repeatOption,
         day = day,
-        startTimestamp = startTimestamp,
-        dueTimestamp = dueTimestamp,
+        startDateTime = startTimestamp,
+        dueDateTime = dueTimestamp,
         completedById = completedById,
         completedByName = completedByName,
         completedAt = completedAt,
         notes = notes,
         photos = photos,
         photosCount = photosCount,
-        dueDateEpoch = completionDueDateEnd,
-        startDateEpoch = completionStartDateStart,
+        dueDate = completionDueDateEnd,
+        startDate = completionStartDateStart,
         false,
         false,
         null
@@ -81,8 +81,8 @@ fun TaskManagerTaskDto.AssignableTaskDto.SingleTaskDto.toSingleTaskRemote() =
         locationId = this.locationId,
         title = this.title ?: "",
         description = this.description ?: "",
-        repeatOption = this.repeatOption.toRepeatOption(),
-        repeatDays = this.day?.let { listOf(LocalDate().withDayOfWeek(if (it == 0) 7 else it)) }
+        repeating = this.repeatOption.toRepeatOption(),
+        days = this.day?.let { listOf(LocalDate().withDayOfWeek(if (it == 0) 7 else it)) }
             ?: emptyList(),
         startDate = DateTime(this.startTimestamp.times(1000L)).toLocalDate(),
         startTime = DateTime(this.startTimestamp.times(1000L)).toLocalTime(),
@@ -117,8 +117,8 @@ fun TaskManagerTaskDto.AssignableTaskDto.TaskCompletionDto.toTaskCompletion() =
         assigneeId = this.assigneeId,
         assigneeName = this.assigneeName,
         isPhotoProofRequired = this.isPhotoProofRequired,
-        repeatOption = this.repeatOption.toRepeatOption(),
-        repeatDays = this.day?.let { listOf(LocalDate().withDayOfWeek(if (it == 0) 7 else it)) }
+        repeating = this.repeatOption.toRepeatOption(),
+        days = this.day?.let { listOf(LocalDate().withDayOfWeek(if (it == 0) 7 else it)) }
             ?: emptyList(),
         startDate = DateTime(this.startTimestamp.times(1000L)).toLocalDate(),
         startTime = DateTime(this.startTimestamp.times(1000L)).toLocalTime(),
@@ -136,14 +136,14 @@ fun TaskManagerTaskDto.TaskListDto.toTaskListRemote() =
         locationId = this.locationId,
         title = this.title ?: "",
         description = this.description ?: "",
-        repeatOption = this.repeatOption.toRepeatOption(),
-        repeatDays = this.day?.let { listOf(LocalDate().withDayOfWeek(if (it == 0) 7 else it)) }
+        repeating = this.repeatOption.toRepeatOption(),
+        days = this.day?.let { listOf(LocalDate().withDayOfWeek(if (it == 0) 7 else it)) }
             ?: emptyList(),
         startDate = DateTime(this.startTimestamp.times(1000L)).toLocalDate(),
         startTime = DateTime(this.startTimestamp.times(1000L)).toLocalTime(),
         dueDate = DateTime(this.dueTimestamp.times(1000L)).toLocalDate(),
         dueTime = DateTime(this.dueTimestamp.times(1000L)).toLocalTime(),
-        nestedTasks = this.tasks?.mapIndexed { index, it ->
+        tasks = this.tasks?.mapIndexed { index, it ->
             TaskManagerTask.AssignableTask.NestedTask.Remote(
                 id = it.id ?: 0,
                 locationId = this.locationId,
@@ -154,7 +154,7 @@ fun TaskManagerTaskDto.TaskListDto.toTaskListRemote() =
                 assigneeName = it.assigneeName,
                 isPhotoProofRequired = it.isPhotoProofRequired,
                 index = index,
-                isDeleted = false
+                shouldDelete = false
             )
         } ?: emptyList()
     )

@@ -20,9 +20,9 @@ fun TimeCardShiftsResponseDto.toTimeCardShiftsPage(): TimeCardShiftsPage {
     val header = TimeCardShiftsHeader(
         userId = user?.id ?: 0L,
         userUuid = user?.uuid.orEmpty(),
-        userName = userName.orEmpty(),
+        fullName = userName.orEmpty(),
         locationName = locationName.orEmpty(),
-        avatarUrl = user?.avatar
+        avatar = user?.avatar
     )
 
     return TimeCardShiftsPage(
@@ -80,12 +80,12 @@ fun TimeCardShiftDto.toTimeCardShift(fallbackUserName: String?): TimeCardShift {
             TimeCardShiftItemNote(
                 body = note.body.orEmpty(),
                 eventType = note.eventType,
-                senderName = listOfNotNull(note.firstName, note.lastName)
+                authorName = listOfNotNull(note.firstName, note.lastName)
                     .joinToString(" ").trim().ifBlank { null },
                 createdAt = note.createdAt
             )
         }.orEmpty(),
-        employeeName = user?.fullName?.takeIf { it.isNotBlank() }
+        employeeFullName = user?.fullName?.takeIf { it.isNotBlank() }
             ?: listOfNotNull(user?.firstName, user?.lastName)
                 .filter { it.isNotBlank() }
                 .joinToString(" ").takeIf { it.isNotBlank() }
