@@ -68,7 +68,7 @@ class MultiFactorAuthenticationView @JvmOverloads constructor(
 
         // Without a lifecycle owner no observers are added, and the view keeps the values read in
         // init.
-        val owner: LifecycleOwner = findLifecycleOwner(this) ?: return
+        val owner: LifecycleOwner = findLifecycleOwner() ?: return
         with(viewModel) {
             sendTriggerLiveData.observe(owner) { binding.subtitleText.text = it }
             selectedMethodLiveData.observe(owner) { binding.hintText.setVisible(it == MfaMethodDto.PHONE) }
@@ -165,7 +165,7 @@ class MultiFactorAuthenticationView @JvmOverloads constructor(
             if (flipper.displayedChild == 0) {
                 viewModel.sendCode()
             } else {
-                Util.hideKeyboard(context, codeInput)
+                Util.hideKeyboardFromView(context, codeInput)
                 viewModel.confirmCode(codeInput.text.toString())
             }
         }
@@ -207,7 +207,7 @@ class MultiFactorAuthenticationView @JvmOverloads constructor(
         outAnimation = AnimationUtils.loadAnimation(context, outAnim)
         outAnimation.setAnimationListener(object : SimpleAnimationListener() {
             override fun onAnimationEnd(animation: Animation) {
-                Util.hideKeyboard(context, binding.codeInput)
+                Util.hideKeyboardFromView(context, binding.codeInput)
                 setupActionsView(false)
                 // When no countdown value exists yet, 0 is used, so the resend button ends up
                 // enabled.

@@ -55,7 +55,7 @@ class ProtectedLayout(
         super.onAttachedToWindow()
         // Without a lifecycle owner nothing observes overlayState, so posted states are never
         // applied.
-        findLifecycleOwner(this@ProtectedLayout)?.let { owner ->
+        findLifecycleOwner()?.let { owner ->
             viewModel.overlayState.observe(owner, object : SimpleObserver<OverlayState>() {
                 override fun onError(message: String) {
                     showError(this@ProtectedLayout, message)

@@ -80,7 +80,7 @@ class MultiFactorAuthenticationViewModel(
                         userService.sendMfaCode(MfaSendCodeBodyDto(method))
                         // The moment a resend becomes allowed, for example now + 120000 ms.
                         val timestamp = DateTime().millis + resendDelayMillis
-                        PrefHelper.h(timestamp, timestampPrefKey)
+                        PrefHelper.putLong(timestamp, timestampPrefKey)
                         startResendCodeTimer()
                         MultiFactorAuthenticationView.MfaState.CONFIRM
                     }, stateLiveData)
@@ -106,7 +106,7 @@ class MultiFactorAuthenticationViewModel(
                         resendTimerJob?.cancel()
                         resendTimerJob = null
                         secondsLeftLiveData.postValue(0)
-                        PrefHelper.h(0L, timestampPrefKey)
+                        PrefHelper.putLong(0L, timestampPrefKey)
                         MultiFactorAuthenticationView.MfaState.COMPLETED
                     }, stateLiveData)
                     return
@@ -117,7 +117,7 @@ class MultiFactorAuthenticationViewModel(
 
     private fun startResendCodeTimer() {
         // Clamped so the count is never negative; 0L is the default when nothing is stored.
-        val secondsLeft = Seconds.h(DateTime(), DateTime(PrefHelper.b(timestampPrefKey, 0L))).e().let {
+        val secondsLeft = Seconds.secondsBetween(DateTime(), DateTime(PrefHelper.getLong(timestampPrefKey, 0L))).seconds.let {
             if (it >= 0) it else 0
         }
         // With no time left, no timer job is started.

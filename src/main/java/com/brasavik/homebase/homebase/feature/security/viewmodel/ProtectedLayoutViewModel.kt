@@ -53,7 +53,7 @@ class ProtectedLayoutViewModel @Inject constructor(
         fun getBiometricToken(): PrefHelper.EncryptedData? {
             // The token is stored as JSON. A missing or empty entry means no token, so null is
             // returned.
-            val json = PrefHelper.sharedPreferences.getString("pref_protected_layout_biometric_token", "")
+            val json = PrefHelper.getPreferences().getString("pref_protected_layout_biometric_token", "")
             return if (!json.isNullOrEmpty()) {
                 Gson().fromJson(json, PrefHelper.EncryptedData::class.java)
             } else {
@@ -127,7 +127,7 @@ class ProtectedLayoutViewModel @Inject constructor(
      */
     fun verifyPassword(password: String) {
         // Remove the biometric data
-        PrefHelper.sharedPreferences.edit().putString(
+        PrefHelper.getPreferences().edit().putString(
             "pref_protected_layout_biometric_token",
             Gson().toJson(null)
         ).apply()

@@ -17,27 +17,32 @@ sealed class PasswordRequirement {
      * requirement is used.
      */
     data object MinLength : PasswordRequirement() {
-        override val validator: PasswordValidator = ScreenValidationLambda(28)
+        @Suppress("UNCHECKED_CAST")
+        override val validator: PasswordValidator = ScreenValidationLambda(28) as PasswordValidator
         override val messageResId: Int = R.string.password_rule_min_length
     }
 
     data object AtLeastOneLetter : PasswordRequirement() {
-        override val validator: PasswordValidator = ScreenValidationLambda(25)
+        @Suppress("UNCHECKED_CAST")
+        override val validator: PasswordValidator = ScreenValidationLambda(25) as PasswordValidator
         override val messageResId: Int = R.string.password_rule_at_least_one_letter
     }
 
     data object AtLeastTwoLuds : PasswordRequirement() {
-        override val validator: PasswordValidator = ScreenValidationLambda(27)
+        @Suppress("UNCHECKED_CAST")
+        override val validator: PasswordValidator = ScreenValidationLambda(27) as PasswordValidator
         override val messageResId: Int = R.string.password_rule_at_least_two_luds
     }
 
     data object AtLeastOneNumber : PasswordRequirement() {
-        override val validator: PasswordValidator = ScreenValidationLambda(26)
+        @Suppress("UNCHECKED_CAST")
+        override val validator: PasswordValidator = ScreenValidationLambda(26) as PasswordValidator
         override val messageResId: Int = R.string.password_rule_at_least_one_number
     }
 
     data object MustBeNew : PasswordRequirement() {
-        override val validator: PasswordValidator = ScreenValidationLambda(29)
+        @Suppress("UNCHECKED_CAST")
+        override val validator: PasswordValidator = ScreenValidationLambda(29) as PasswordValidator
         override val messageResId: Int = R.string.password_rule_must_be_new
     }
 }

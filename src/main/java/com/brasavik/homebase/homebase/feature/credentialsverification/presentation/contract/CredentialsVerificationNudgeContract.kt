@@ -55,10 +55,10 @@ internal interface CredentialsVerificationNudgeContract {
          */
         val dueDateText: String? =
             dueDate?.let {
-                val cutoff = DateTime().z(2)
+                val cutoff = DateTime().plusMonths(2)
                 // Picks a month-and-year format or a full day format, depending on how dueDate
                 // compares with a cutoff derived from now.
-                if (it.c(cutoff)) it.m("MMMM yyyy") else it.m("MMMM d, yyyy")
+                if (it.isAfter(cutoff)) it.toString("MMMM yyyy") else it.toString("MMMM d, yyyy")
             }
 
         /**

@@ -6,7 +6,7 @@ import androidx.compose.ui.graphics.Color
 import com.brasavik.domain.model.StringValue
 
 @Immutable
-internal data class ReferralInvitedBusiness(
+data class ReferralInvitedBusiness(
     @DrawableRes val icon: Int,
     val title: StringValue,
     val description: StringValue.StringResource,

@@ -12,7 +12,7 @@ import org.joda.time.DateTime
  * @param shiftBreaks shift breaks
  */
 @Stable
-internal data class ShiftProgressBarState(
+data class ShiftProgressBarState(
     val shiftIsUnscheduled: Boolean,
     val shiftStartAt: DateTime,
     val shiftEndAt: DateTime?,

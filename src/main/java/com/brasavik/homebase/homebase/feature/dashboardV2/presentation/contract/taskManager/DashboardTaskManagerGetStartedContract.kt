@@ -15,7 +15,7 @@ interface DashboardTaskManagerGetStartedContract {
     @Immutable
     data class ViewState(
         val isDismissible: Boolean,
-        val ctaText: StringValue = StringValue.StringResource(res = R.string.get_started),
+        val ctaText: StringValue = StringValue.StringResource(resId = R.string.get_started),
     ) : IViewState
 
     interface ViewEvent: IViewEvent {

@@ -31,9 +31,9 @@ interface DashboardTaskManagerTasksContract {
             if (!isAllComplete) {
                 StringValue.Empty
             } else if (isManager) {
-                StringValue.StringResource(res = R.string.add_a_team)
+                StringValue.StringResource(resId = R.string.add_a_team)
             } else {
-                StringValue.StringResource(res = R.string.back_to_tasks)
+                StringValue.StringResource(resId = R.string.back_to_tasks)
             }
         val icon =
             if (!isAllComplete) {
@@ -45,9 +45,9 @@ interface DashboardTaskManagerTasksContract {
          * The dismiss text depends only on isManager, not on whether the tasks are complete.
          */
         val dismissText = if (isManager) {
-            StringValue.StringResource(res = R.string.aptitude_later)
+            StringValue.StringResource(resId = R.string.aptitude_later)
         } else {
-            StringValue.StringResource(res = R.string.remind_me_later)
+            StringValue.StringResource(resId = R.string.remind_me_later)
         }
 
         // Equality, hashing and text cover only the constructor values, in this order

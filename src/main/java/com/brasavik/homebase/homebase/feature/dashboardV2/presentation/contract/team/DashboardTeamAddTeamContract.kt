@@ -14,7 +14,7 @@ interface DashboardTeamAddTeamContract {
      */
     data class ViewState(
         val isDismissible: Boolean,
-        val ctaText: StringValue = StringValue.StringResource(res = R.string.add_team),
+        val ctaText: StringValue = StringValue.StringResource(resId = R.string.add_team),
     ) : IViewState
 
     interface ViewEvent: IViewEvent {

@@ -6,7 +6,7 @@ import kotlinx.parcelize.Parcelize
 /**
  * Sealed, so a when over Success and Failure needs no else.
  */
-internal sealed interface AddEmailResult : Parcelable {
+sealed interface AddEmailResult : Parcelable {
     @Parcelize
     data class Success(val key: Parcelable) : AddEmailResult
 

@@ -6,7 +6,7 @@ import kotlinx.parcelize.Parcelize
 /**
  * Both outcomes keep the key; sealed, so when needs no else branch.
  */
-internal sealed interface AddPhoneNumberResult : Parcelable {
+sealed interface AddPhoneNumberResult : Parcelable {
     @Parcelize
     data class Success(val key: Parcelable) : AddPhoneNumberResult
 

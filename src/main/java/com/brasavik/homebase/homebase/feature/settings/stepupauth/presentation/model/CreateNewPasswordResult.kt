@@ -6,7 +6,7 @@ import kotlinx.parcelize.Parcelize
 /**
  * Both variants hold only key; the subtype alone tells success from failure.
  */
-internal sealed interface CreateNewPasswordResult : Parcelable {
+sealed interface CreateNewPasswordResult : Parcelable {
     @Parcelize
     data class Success(val key: Parcelable) : CreateNewPasswordResult
 

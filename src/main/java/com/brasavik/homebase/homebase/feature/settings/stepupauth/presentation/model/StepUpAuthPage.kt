@@ -3,7 +3,7 @@ package com.brasavik.homebase.homebase.feature.settings.stepupauth.presentation.
 /**
  * Sealed, so a when over pages is exhaustive without else.
  */
-internal sealed class StepUpAuthPage {
+sealed class StepUpAuthPage {
     data object PasswordRequired : StepUpAuthPage()
     data object BiometricAuthSetup : StepUpAuthPage()
     data class OtpRequired(val phoneNumber: String) : StepUpAuthPage()
