@@ -33,10 +33,10 @@ class ImageViewActivity : Hilt_ImageViewActivity() {
         }
     }
 
-    override val navGraph: RootNavGraph = NavGraphs.root
-    override val startDestination: ImageViewStartDestination = ImageViewStartDestination
+    override fun getNavHostGraph(): RootNavGraph = NavGraphs.root
+    override fun getStartDestination(): ImageViewStartDestination = ImageViewStartDestination
 
-    override fun ManualComposableCallsBuilder.content() {
+    override fun buildNavGraph(builder: ManualComposableCallsBuilder) = with(builder) {
         // The activity's single destination runs the redirect effect, bound to this activity.
         composable(ImageViewStartDestination) {
             imageViewRedirectEffect(activity = this@ImageViewActivity)

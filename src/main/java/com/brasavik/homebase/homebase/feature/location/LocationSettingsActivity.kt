@@ -31,7 +31,7 @@ class LocationSettingsActivity : Hilt_LocationSettingsActivity() {
         }
     }
 
-    override val navGraph: RootNavGraph = NavGraphs.root
+    override fun getNavHostGraph(): RootNavGraph = NavGraphs.root
 
     /**
      * Registers only the root start destination; its content sets up the rest of the navigation.

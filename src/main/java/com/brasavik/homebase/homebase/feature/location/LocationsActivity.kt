@@ -28,7 +28,7 @@ class LocationsActivity : Hilt_LocationsActivity() {
         override fun parseResult(resultCode: Int, intent: Intent?) = Unit
     }
 
-    override val navGraph: RootNavGraph = NavGraphs.root
+    override fun getNavHostGraph(): RootNavGraph = NavGraphs.root
 
     /**
      * Only the root start destination is registered here.

@@ -12,7 +12,7 @@ import dagger.hilt.android.AndroidEntryPoint
 @AndroidEntryPoint
 class AuthActivity : Hilt_AuthActivity() {
 
-    override val navGraph: AuthNavigationNavGraph = NavGraphs.authNavigation
+    override fun getNavHostGraph(): AuthNavigationNavGraph = NavGraphs.authNavigation
 
     override fun buildNavGraph(builder: ManualComposableCallsBuilder) {
         // no need for manual calls so none here

@@ -17,9 +17,9 @@ import dagger.hilt.android.AndroidEntryPoint
 @AndroidEntryPoint
 class EulaActivity : Hilt_EulaActivity() {
 
-    override val navGraph: EulaNavigationNavGraph = NavGraphs.eulaNavigation
+    override fun getNavHostGraph(): EulaNavigationNavGraph = NavGraphs.eulaNavigation
 
-    override val startDestination: Direction = EulaStartDestination
+    override fun getStartDestination(): Direction = EulaStartDestination
 
     override fun buildNavGraph(builder: ManualComposableCallsBuilder) {
         builder.composable(EulaStartDestination) {

@@ -36,7 +36,7 @@ class DepartmentPickerViewModel @Inject constructor(
      */
     val args: DepartmentPickerArgs = DepartmentPickerDestination.decodeArgs(handle)
     val analyticsHelper: AnalyticsHelper = analyticsHelperFactory.create("department_picker", "department_picker")
-    override val initialState = DepartmentPickerContract.ViewState.instance
+    val initialState = DepartmentPickerContract.ViewState.instance
     override val mutableState: MutableStateFlow<DepartmentPickerContract.ViewState> = MutableStateFlow(initialState)
     val state = stateIn(mutableState)
 
@@ -48,6 +48,8 @@ class DepartmentPickerViewModel @Inject constructor(
         config = LocationRepository.getDefaultPagingConfig(),
         pagingSourceFactory = { locationRepository.getAllDepartmentsFromRemote(args.locationId) }
     ).flow.flowOn(dispatchersProvider.io).cachedIn(viewModelScope)
+
+    override fun createInitialState() = initialState
 
     override fun handleEvent(event: IViewEvent) {
         when (event) {

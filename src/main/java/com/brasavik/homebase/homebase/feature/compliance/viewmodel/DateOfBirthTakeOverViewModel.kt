@@ -34,7 +34,7 @@ class DateOfBirthTakeOverViewModel @Inject constructor(
     private val userRepository: UserRepository,
 ) : BaseMviViewModel<ViewState, ViewEvent, ViewSideEffect>(dispatchersProvider, resourcesProvider) {
 
-    override val initialState: ViewState = ViewState()
+    val initialState: ViewState = ViewState()
     override val _state: MutableStateFlow<ViewState> = MutableStateFlow(initialState)
     val state: StateFlow<ViewState> = exposeState(_state)
 

@@ -15,7 +15,7 @@ import dagger.hilt.android.AndroidEntryPoint
 @AndroidEntryPoint
 class CredentialsVerificationActivity : Hilt_CredentialsVerificationActivity() {
 
-    override val navGraph = NavGraphs.root
+    override fun getNavHostGraph() = NavGraphs.root
     override val isCloseable = true
 
     /**

@@ -14,7 +14,7 @@ import unnamed.ComposeContentWrapper2
 @AndroidEntryPoint
 class DashboardFragment : Hilt_DashboardFragment() {
 
-    override val navGraph: RootNavGraph = NavGraphs.navGraph
+    override val navHostGraph: RootNavGraph = NavGraphs.navGraph
 
     override fun content(builder: ManualComposableCallsBuilder) {
         // The start destination is drawn by this wrapper instead of a generated call, so the

@@ -47,8 +47,8 @@ class TlwaBottomSheetFragment : Hilt_TlwaBottomSheetFragment() {
         val bundle = bundleOf(
             "locationName" to args!!.locationName
         )
-        val owner = HiltDefaults.viewModelStoreOwner()
-        val extras = HiltDefaults.creationExtras(owner)
+        val owner = HiltDefaults.getCurrentViewModelStoreOwner()
+        val extras = HiltDefaults.getCreationExtras(owner)
         // The same bundle goes to the factory and to the default args, so both see the location
         // name.
         val factory = createHiltViewModelFactory(owner, bundle)

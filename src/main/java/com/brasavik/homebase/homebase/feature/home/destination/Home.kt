@@ -15,8 +15,8 @@ import com.ramcosta.composedestinations.annotation.Destination
 @Destination
 internal fun Home(
     model: HomeViewModel = run {
-        val owner = HiltDefaults.viewModelStoreOwner()
-        val extras = HiltDefaults.creationExtras(owner)
+        val owner = HiltDefaults.getCurrentViewModelStoreOwner()
+        val extras = HiltDefaults.getCreationExtras(owner)
         // The view model is scoped to the HiltDefaults store owner with a null key, so one
         // HomeViewModel exists per owner. The owner's creation extras are copied into a mutable
         // set for the factory.

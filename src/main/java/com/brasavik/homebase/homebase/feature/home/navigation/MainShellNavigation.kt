@@ -85,8 +85,8 @@ fun MainShellDestination(
 /** Main view model scoped to the current owner, with the route passed as its default arguments. */
 @Composable
 private fun mainShellViewModel(route: MainShellRoute): MainViewModel {
-    val owner = HiltDefaults.viewModelStoreOwner()
-    val extras = HiltDefaults.creationExtras(owner)
+    val owner = HiltDefaults.requireViewModelStoreOwner()
+    val extras = HiltDefaults.defaultCreationExtras(owner)
     val args = Bundle()
     args.putParcelable(MainShellRoute::class.routeKey(), route)
     val factory = createHiltViewModelFactory(owner, args)
@@ -104,7 +104,7 @@ private fun mainShellViewModel(route: MainShellRoute): MainViewModel {
 private inline fun <reified VM : ViewModel> activityHiltViewModel(): VM {
     // The host must be an AppCompatActivity, or this cast throws.
     val activity = LocalActivity.current as AppCompatActivity
-    val extras = HiltDefaults.creationExtras(activity)
+    val extras = HiltDefaults.defaultCreationExtras(activity)
     val factory = createHiltViewModelFactory(activity, null)
     // Scoped to the activity, so every screen in the same activity shares one instance.
     return viewModel(VM::class, activity, null, factory, MutableCreationExtras(extras))

@@ -66,7 +66,7 @@ class NavigationRouter(
         // An unmapped type returns null silently, but a mapped type whose action rejects the
         // payload is logged as a warning.
         val action = notificationActions[notification.type] ?: return null
-        val route = action.invoke(notification.payload)
+        val route = action.route(notification.payload)
         if (route == null) {
             HBLog.warn(message = "Invalid payload for ${notification.type}: ${notification.payload}")
         }
@@ -109,7 +109,7 @@ class NavigationRouter(
         // A matching Homebase action is final: its null result is returned and Iterable is never
         // asked about the link.
         if (homebaseAction != null) {
-            val route = homebaseAction.invoke(deepLinkRequest)
+            val route = homebaseAction.route(deepLinkRequest)
             if (route == null) {
                 HBLog.warn(message = "Invalid payload for ${deepLinkRequest.type}: $uri")
             }

@@ -24,12 +24,14 @@ class HomeViewModel(
     /**
      * ViewState is a single object, so every state emitted is that same instance.
      */
-    override val initialViewState: HomeContract.ViewState = HomeContract.ViewState
+    val initialViewState: HomeContract.ViewState = HomeContract.ViewState
     override val mutableState: MutableStateFlow<HomeContract.ViewState> = MutableStateFlow(initialViewState)
     /**
      * Read-only view of mutableState for the UI to collect.
      */
     val state: StateFlow<HomeContract.ViewState> = mutableState.asStateFlow()
+    override fun createInitialState() = initialViewState
+
     override fun handleEvent(event: IViewEvent) {
     }
 

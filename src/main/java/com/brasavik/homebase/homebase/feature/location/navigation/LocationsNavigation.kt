@@ -108,8 +108,8 @@ internal fun LocationDetailsNav3Destination(
     viewModel: LocationDetailsViewModel = run {
         // This default is evaluated only when the caller passes no view model, such as when a test
         // supplies its own.
-        val owner = HiltDefaults.currentViewModelStoreOwner()
-        val defaultExtras = HiltDefaults.creationExtras(owner)
+        val owner = HiltDefaults.requireViewModelStoreOwner()
+        val defaultExtras = HiltDefaults.defaultCreationExtras(owner)
         // The route reaches the view model through its default arguments
         val arguments = Bundle()
         // The Bundle key is the route class's routeName, so the view model must read the route
@@ -147,8 +147,8 @@ internal fun LocationDetailsManagerNav3Destination(
     onNavigate: (Route) -> Unit,
     onNavigateBack: (Any) -> Unit,
     viewModel: LocationDetailsManagerViewModel = run {
-        val owner = HiltDefaults.currentViewModelStoreOwner()
-        val defaultExtras = HiltDefaults.creationExtras(owner)
+        val owner = HiltDefaults.requireViewModelStoreOwner()
+        val defaultExtras = HiltDefaults.defaultCreationExtras(owner)
         // The route reaches the view model through its default arguments
         val arguments = Bundle()
         arguments.putParcelable(LocationDetailsManagerRoute::class.routeName(), route)
@@ -183,8 +183,8 @@ internal fun LocationSettingsNav3Destination(
     onNavigate: (Route) -> Unit,
     onNavigateBack: (Any) -> Unit,
     viewModel: LocationSettingsViewModel = run {
-        val owner = HiltDefaults.currentViewModelStoreOwner()
-        val defaultExtras = HiltDefaults.creationExtras(owner)
+        val owner = HiltDefaults.requireViewModelStoreOwner()
+        val defaultExtras = HiltDefaults.defaultCreationExtras(owner)
         // The route reaches the view model through its default arguments
         val arguments = Bundle()
         arguments.putParcelable(LocationSettingsRoute::class.routeName(), route)

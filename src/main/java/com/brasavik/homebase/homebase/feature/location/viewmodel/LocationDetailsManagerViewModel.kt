@@ -41,7 +41,7 @@ class LocationDetailsManagerViewModel @Inject constructor(
 
     private val analyticsHelper = analyticsHelperFactory.createDefaults("team", "employee_location")
 
-    override val initialState = ViewState(
+    val initialState = ViewState(
         contentState = StatefulContentState.Loading,
         locationId = 0,
         locationName = "",
@@ -63,6 +63,8 @@ class LocationDetailsManagerViewModel @Inject constructor(
     override val mutableState = MutableStateFlow(initialState)
 
     val viewState: StateFlow<ViewState> = stateIn(mutableState)
+
+    override fun createInitialState() = initialState
 
     override fun handleEvent(event: IViewEvent) {
         when (event) {

@@ -77,8 +77,9 @@ class LocationSettingsViewModel @Inject constructor(
         showNeedsProPopup = false,
     )
 
-    override val mutableViewState: MutableStateFlow<LocationSettingsContract.ViewState> =
-        MutableStateFlow(initialState)
+    val mutableViewState: MutableStateFlow<LocationSettingsContract.ViewState> = MutableStateFlow(initialState)
+
+    override val mutableState get() = mutableViewState
 
     val uiState: StateFlow<LocationSettingsContract.ViewState> = asUiState(mutableViewState)
 

@@ -42,8 +42,8 @@ class LocationPickerBottomSheet : Hilt_LocationPickerBottomSheet() {
         // The list is put back into a bundle so the view model always receives a list, even an
         // empty one.
         val args = bundleOf(ARG_LOCATIONS to locations)
-        val owner = HiltDefaults.viewModelStoreOwner()
-        val defaultExtras = HiltDefaults.defaultCreationExtras(owner)
+        val owner = HiltDefaults.getCurrentViewModelStoreOwner()
+        val defaultExtras = HiltDefaults.getCreationExtras(owner)
         // The factory and the creation extras carry the same args.
         val factory = createHiltViewModelFactory(owner, args)
         // The locations reach the view model's SavedStateHandle as default args

@@ -22,8 +22,8 @@ fun PdfViewerDestination(
 ) {
     // A view model passed in is used as is, and no Hilt store lookup happens.
     val actualViewModel = viewModel ?: run {
-        val owner = HiltDefaults.viewModelStoreOwner()
-        val extras = HiltDefaults.creationExtras(owner)
+        val owner = HiltDefaults.requireViewModelStoreOwner()
+        val extras = HiltDefaults.defaultCreationExtras(owner)
         // The route is handed to the view model's SavedStateHandle as default arguments.
         val bundle = Bundle()
         bundle.putParcelable(PdfViewerRoute::class.routeName, route)

@@ -17,8 +17,8 @@ class ReferralActivity : Hilt_ReferralActivity() {
     /**
      * Root graph from the generated NavGraphs; the host starts at RootNavGraphStartDestination.
      */
-    override val navGraph: RootNavGraph = NavGraphs.root
-    override val backEnabled: Boolean = true
+    override fun getNavHostGraph(): RootNavGraph = NavGraphs.root
+    override fun canNavigateBack(): Boolean = true
 
     override fun ManualComposableCallsBuilder.buildNavGraph() {
         // The nav host gets this activity's setResult, finish and transition, so the composable

@@ -14,10 +14,10 @@ class SettingsFragment : Hilt_SettingsFragment(), RootNavigationComponent {
      * Uses the shared root graph. The start destination below sets where this fragment begins
      * within it, in place of the graph's own start.
      */
-    override val navGraph: RootNavGraph = NavGraphs.root
-    override val startDestination = SettingsDestination
+    override val navHostGraph: RootNavGraph = NavGraphs.root
+    override val startDirection = SettingsDestination
 
-    override fun manualComposableCalls(builder: ManualComposableCallsBuilder) {
+    override fun registerComposables(builder: ManualComposableCallsBuilder) {
         // This graph registers no manual composable calls.
     }
 

@@ -19,9 +19,9 @@ import dagger.hilt.android.AndroidEntryPoint
 @AndroidEntryPoint
 class SettingsNotificationsActivity : Hilt_SettingsNotificationsActivity() {
 
-    override val navGraph: RootNavGraph = NavGraphs.root
+    override fun getNavHostGraph(): RootNavGraph = NavGraphs.root
 
-    override val backEnabled: Boolean = true
+    override fun canNavigateBack(): Boolean = true
 
     override fun buildNavGraph(builder: ManualComposableCallsBuilder) {
         // The graph's start destination only forwards to the notifications screen, so that

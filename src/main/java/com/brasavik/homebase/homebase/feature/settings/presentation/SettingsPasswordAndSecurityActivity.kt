@@ -19,9 +19,9 @@ import dagger.hilt.android.AndroidEntryPoint
 @AndroidEntryPoint
 class SettingsPasswordAndSecurityActivity : Hilt_SettingsPasswordAndSecurityActivity() {
 
-    override val navGraph: RootNavGraph = NavGraphs.root
+    override fun getNavHostGraph(): RootNavGraph = NavGraphs.root
 
-    override val backEnabled: Boolean = true
+    override fun canNavigateBack(): Boolean = true
 
     /**
      * Unlike the notifications activity, this one also overrides confirmOnExit to true.

@@ -14,7 +14,7 @@ class RequestCallActivity : Hilt_RequestCallActivity() {
     /**
      * This is the same root graph SupportFragment hosts. Only the entry behaviour differs.
      */
-    override val navGraph: RootNavGraph = NavGraphs.root
+    override fun getNavHostGraph(): RootNavGraph = NavGraphs.root
 
     /**
      * Only the start destination gets a manual call. Every other destination in the graph keeps

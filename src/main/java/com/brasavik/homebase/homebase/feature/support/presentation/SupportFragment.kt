@@ -10,7 +10,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class SupportFragment : Hilt_SupportFragment(), RootNavigationComponent {
-    override val navGraph: RootNavGraph = NavGraphs.root
+    override val navHostGraph: RootNavGraph = NavGraphs.root
 
     /**
      * Opens the root graph at the support screen instead of the graph's start destination.

@@ -49,8 +49,7 @@ class CreateBusinessViewModel @Inject constructor(
 
     private val analyticsHelper = analyticsHelperFactory.createDefaults("android_sign_up_v_2", "onboarding")
 
-    override val initialState: ViewState =
-        createInitialState(CreateBusinessDestination.argsFrom(savedStateHandle))
+    val initialState: ViewState = createInitialState(CreateBusinessDestination.argsFrom(savedStateHandle))
 
     private fun createInitialState(args: CreateBusinessArgs): ViewState {
         val features = args.features

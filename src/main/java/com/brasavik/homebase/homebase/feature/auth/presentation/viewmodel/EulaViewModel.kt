@@ -37,7 +37,7 @@ class EulaViewModel @Inject constructor(
 
     private val analyticsHelper = analyticsHelperFactory.create("signup", "eula")
 
-    override val initialState = ViewState(
+    val initialState = ViewState(
         state = StatefulContentState.Loading,
         eulaDocument = "",
         enableButtons = false,
@@ -46,6 +46,8 @@ class EulaViewModel @Inject constructor(
 
     override val mutableState = MutableStateFlow(initialState)
     val state = stateIn(mutableState)
+
+    override fun createInitialState() = initialState
 
     override fun handleEvent(event: IViewEvent) {
         when (event) {

@@ -42,7 +42,7 @@ class ForgotPasswordViewModel @Inject constructor(
      * The email is prefilled from the navigation arguments and falls back to empty when none was
      * passed.
      */
-    override val initialState: ViewState = ViewState(
+    val initialState: ViewState = ViewState(
         email = ForgotPasswordDestination.argsFrom(handle).email ?: "",
         confirmButtonText = StringValue.StringResource(R.string.auth_send_reset_link),
         error = null,
@@ -52,6 +52,8 @@ class ForgotPasswordViewModel @Inject constructor(
     override val mutableState = MutableStateFlow(initialState)
     val state: StateFlow<ViewState> =
         stateIn(mutableState)
+
+    override fun createInitialState() = initialState
 
     override fun handleEvent(event: IViewEvent) {
         when (event) {

@@ -73,7 +73,8 @@ class CredentialsVerificationNudgeViewModel @Inject constructor(
 
     override fun createInitialState(): ViewState = initialViewState
 
-    override fun provideMutableState(): MutableStateFlow<ViewState> = mutableViewState
+    override val mutableState: MutableStateFlow<ViewState>
+        get() = mutableViewState
 
     override fun handleEvent(event: IViewEvent) {
         when (event) {

@@ -35,7 +35,7 @@ abstract class BaseDashboardCardViewModel<
      * the UI reflects the dismissal only after the repository updates.
      */
     protected fun onDismissClick() {
-        launch(analyticsHelper = analyticsHelper) {
+        launch {
             repository.updateDashboardCard(card)
         }
     }

@@ -13,7 +13,7 @@ import org.json.JSONObject
  */
 internal class AchievementUnlockedAction : NavigationAction {
 
-    override fun resolveRoute(data: JSONObject?): NavigationRoute? {
+    override suspend fun route(data: JSONObject?): NavigationRoute? {
         // The lookups short-circuit in order, so the first missing key stops parsing and the later
         // keys are never read.
         val userUuid = data.optNonBlankString(EXTRA_USER_UUID) ?: return null

@@ -16,7 +16,7 @@ import org.json.JSONObject
  */
 internal class AssistedClockInAction() : NavigationAction {
 
-    override fun resolveRoute(data: JSONObject?): NavigationRoute? {
+    override suspend fun route(data: JSONObject?): NavigationRoute? {
         val jobId = data.optLongOrNull(JOB_ID)
         // A missing key gives null instead of false. The `== true` check below treats null the
         // same as false.

@@ -16,7 +16,7 @@ import org.json.JSONObject
  */
 internal class AssistedClockOutAction() : NavigationAction {
 
-    override fun resolveRoute(data: JSONObject?): NavigationRoute? {
+    override suspend fun route(data: JSONObject?): NavigationRoute? {
         val jobId = data.optLongOrNull(JOB_ID)
         val timeClockId = data.optLongOrNull(SHIFT_ID)
         // A missing key gives null. The `== true` check below treats it like false.

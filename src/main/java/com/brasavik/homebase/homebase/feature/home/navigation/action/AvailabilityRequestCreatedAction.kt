@@ -14,8 +14,8 @@ class AvailabilityRequestCreatedAction : NavigationAction {
      * The payload is never read, so every push of this kind, including one with a null payload,
      * switches to the Requests tab.
      */
-    override suspend fun route(notificationData: JSONObject?): NavigationRoute =
+    override suspend fun route(notificationData: JSONObject?): NavigationRoute? =
         NavigationRoute(
-            navEffects = listOf(NavigationEffect.SwitchTab(RootNavigationItem.Tab.Requests))
+            effects = listOf(NavigationEffect.SwitchTab(RootNavigationItem.Tab.Requests))
         )
 }

@@ -14,7 +14,7 @@ internal class BankingInvalidDebitCardAction(
     private val tracker: BankingEventTracker,
 ) : NavigationAction {
 
-    override fun resolveRoute(data: JSONObject?): NavigationRoute? {
+    override suspend fun route(data: JSONObject?): NavigationRoute? {
         return NavigationRoute(
             effects = listOf(
                 NavigationEffect.Navigate(MainContract.ViewSideEffect.Navigation.ToCashOutSettings),

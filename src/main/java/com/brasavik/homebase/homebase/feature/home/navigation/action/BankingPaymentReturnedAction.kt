@@ -12,7 +12,7 @@ import org.json.JSONObject
  * blank, the transactions screen still opens with a null transferId.
  */
 internal class BankingPaymentReturnedAction : NavigationAction {
-    override fun resolveRoute(data: JSONObject?): NavigationRoute {
+    override suspend fun route(data: JSONObject?): NavigationRoute? {
         return NavigationRoute(
             effects = listOf(
                 NavigationEffect.Navigate(

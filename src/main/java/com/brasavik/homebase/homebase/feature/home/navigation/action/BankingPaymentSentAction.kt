@@ -12,7 +12,7 @@ import org.json.JSONObject
  * null on to the transactions screen.
  */
 internal class BankingPaymentSentAction : NavigationAction {
-    override fun resolveRoute(data: JSONObject?): NavigationRoute {
+    override suspend fun route(data: JSONObject?): NavigationRoute? {
         return NavigationRoute(
             effects = listOf(
                 NavigationEffect.Navigate(

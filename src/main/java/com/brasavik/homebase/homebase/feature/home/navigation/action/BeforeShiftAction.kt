@@ -12,7 +12,7 @@ internal class BeforeShiftAction : NavigationAction {
      * Ignores the payload and always switches to the default Home tab, so it never returns null
      * despite the nullable type.
      */
-    override fun resolveRoute(data: JSONObject?): NavigationRoute? = NavigationRoute(
+    override suspend fun route(data: JSONObject?): NavigationRoute? = NavigationRoute(
         effects = listOf(
             NavigationEffect.SwitchTab(
                 item = RootNavigationItem.Home.defaultInstance,

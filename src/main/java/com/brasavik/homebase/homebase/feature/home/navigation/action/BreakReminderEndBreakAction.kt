@@ -32,7 +32,7 @@ class BreakReminderEndBreakAction(
         // The Home dashboard tab switch is listed before the time clock navigation that opens with
         // END_BREAK.
         return NavigationRoute(
-            navEffects = listOf(
+            effects = listOf(
                 NavigationEffect.SwitchTab(
                     RootNavigationItem.Tab.Home(
                         HomebaseArgs(HomebaseArgs.Tab.Dashboard)
@@ -46,7 +46,7 @@ class BreakReminderEndBreakAction(
                     )
                 )
             ),
-            oneTimeAnalyticsEvents = listOf(
+            sideEffects = listOf(
                 {
                     // This runs only when the route's one-time events are invoked, not while
                     // route() builds the route.

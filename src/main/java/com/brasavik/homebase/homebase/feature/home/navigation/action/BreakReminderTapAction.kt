@@ -20,7 +20,7 @@ class BreakReminderTapAction(
      * This never returns null. A missing payload or missing keys still switch to the Home
      * dashboard.
      */
-    override suspend fun route(notificationData: JSONObject?): NavigationRoute {
+    override suspend fun route(notificationData: JSONObject?): NavigationRoute? {
         val breakStatus = optStringOrNull("break_status", notificationData).orEmpty()
         // shift_id stays a raw string here and becomes "" when absent. It is not parsed to a
         // number.
@@ -28,7 +28,7 @@ class BreakReminderTapAction(
         val breakProgress = optStringOrNull("break_progress", notificationData)
 
         return NavigationRoute(
-            navEffects = listOf(
+            effects = listOf(
                 NavigationEffect.SwitchTab(
                     RootNavigationItem.Tab.Home(
                         args = HomebaseArgs(
@@ -37,7 +37,7 @@ class BreakReminderTapAction(
                     )
                 )
             ),
-            oneTimeAnalyticsEvents = listOf {
+            sideEffects = listOf {
                 // This runs only when the route's one-time events are invoked. break_status and
                 // shift_id are always sent, even as empty strings.
                 analyticsHelper.trackEvent(

@@ -24,7 +24,7 @@ class CashOutPortabilityAction : NavigationAction {
         }
 
         return NavigationRoute(
-            navEffects = listOf(
+            effects = listOf(
                 NavigationEffect.Navigate(
                     MainContract.ViewSideEffect.Navigation.CashOutPortability(
                         maxAmount = maxAmount,

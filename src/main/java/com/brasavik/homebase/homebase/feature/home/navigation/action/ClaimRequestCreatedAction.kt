@@ -9,5 +9,5 @@ internal class ClaimRequestCreatedAction : NavigationAction {
     /**
      * Ignores the payload and always opens the Requests tab.
      */
-    override fun resolveRoute(data: JSONObject?): NavigationRoute = requestsRoute()
+    override suspend fun route(data: JSONObject?): NavigationRoute? = requestsRoute()
 }

@@ -17,7 +17,7 @@ import org.json.JSONObject
  */
 internal class ClaimRequestDestroyedAction : NavigationAction {
 
-    override fun resolveRoute(data: JSONObject?): NavigationRoute? {
+    override suspend fun route(data: JSONObject?): NavigationRoute? {
         // Joda reads this long as epoch milliseconds. It is then converted with the device's
         // default zone, so the shown date can shift by a day. For example, 23:30 UTC becomes the
         // next day on a device at UTC+2.

@@ -11,7 +11,7 @@ import org.json.JSONObject
  * instance, with no callbacks.
  */
 class ClockInBreakAction : NavigationAction {
-    override fun route(data: JSONObject): NavigationRoute {
+    override suspend fun route(data: JSONObject?): NavigationRoute? {
         return NavigationRoute(
             listOf(
                 NavigationEffect.SwitchTab(RootNavigationItem.Home.defaultInstance),

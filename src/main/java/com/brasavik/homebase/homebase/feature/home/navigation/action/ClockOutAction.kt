@@ -11,7 +11,7 @@ import org.json.JSONObject
  * attached.
  */
 class ClockOutAction : NavigationAction {
-    override fun route(data: JSONObject): NavigationRoute {
+    override suspend fun route(data: JSONObject?): NavigationRoute? {
         return NavigationRoute(
             listOf(
                 NavigationEffect.SwitchTab(RootNavigationItem.Money.instance),

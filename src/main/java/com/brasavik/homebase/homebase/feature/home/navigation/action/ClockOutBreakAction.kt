@@ -11,7 +11,7 @@ import org.json.JSONObject
  * tab default instance and no callbacks.
  */
 class ClockOutBreakAction : NavigationAction {
-    override fun route(data: JSONObject): NavigationRoute {
+    override suspend fun route(data: JSONObject?): NavigationRoute? {
         return NavigationRoute(
             listOf(
                 NavigationEffect.SwitchTab(RootNavigationItem.Home.defaultInstance),

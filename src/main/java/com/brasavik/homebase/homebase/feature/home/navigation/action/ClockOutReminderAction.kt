@@ -11,7 +11,7 @@ import org.json.JSONObject
  * attaches no callback.
  */
 class ClockOutReminderAction : NavigationAction {
-    override fun route(data: JSONObject): NavigationRoute {
+    override suspend fun route(data: JSONObject?): NavigationRoute? {
         return NavigationRoute(
             listOf(
                 NavigationEffect.SwitchTab(RootNavigationItem.Schedule()),

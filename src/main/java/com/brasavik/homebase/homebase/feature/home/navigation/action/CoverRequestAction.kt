@@ -22,7 +22,9 @@ class CoverRequestAction(factory: AnalyticsHelperImpl.FactoryImpl) : NavigationA
         "smart_cover_requests_reminders",
     )
 
-    override fun route(data: JSONObject): NavigationRoute {
+    override suspend fun route(data: JSONObject?): NavigationRoute? {
+        // Without a payload there is nothing to route.
+        data ?: return null
         val shiftUuid = data.optNonBlankString("shift_uuid")
         val pageType = data.optNonBlankString("page_type")
         val reminderType = data.optNonBlankString("reminder_type")

@@ -11,7 +11,7 @@ import org.json.JSONObject
  * event is recorded only when the route's callbacks run.
  */
 class DebitCardUnverifiedAction(private val bankingEventTracker: BankingEventTracker) : NavigationAction {
-    override fun route(data: JSONObject): NavigationRoute {
+    override suspend fun route(data: JSONObject?): NavigationRoute? {
         return NavigationRoute(
             listOf(
                 NavigationEffect.SwitchTab(RootNavigationItem.Money.instance),

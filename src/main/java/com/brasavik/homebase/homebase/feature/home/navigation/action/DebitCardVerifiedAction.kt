@@ -12,7 +12,7 @@ import org.json.JSONObject
  */
 class DebitCardVerifiedAction(private val bankingEventTracker: BankingEventTracker) :
     NavigationAction {
-    override fun route(data: JSONObject): NavigationRoute {
+    override suspend fun route(data: JSONObject?): NavigationRoute? {
         return NavigationRoute(
             listOf(
                 NavigationEffect.SwitchTab(RootNavigationItem.Money.instance),

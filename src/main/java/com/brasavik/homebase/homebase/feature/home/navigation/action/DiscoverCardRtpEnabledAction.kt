@@ -15,16 +15,16 @@ class DiscoverCardRtpEnabledAction(
      * The payload is ignored. Every push opens the cash-out states screen with NOTIFICATION as the
      * entry point.
      */
-    override suspend fun route(notificationData: JSONObject?): NavigationRoute =
+    override suspend fun route(notificationData: JSONObject?): NavigationRoute? =
         NavigationRoute(
-            navEffects = listOf(
+            effects = listOf(
                 NavigationEffect.Navigate(
                     MainContract.ViewSideEffect.Navigation.ToCashOutStates(
                         CashOutStatesArgs(CashOutEntryPoint.NOTIFICATION)
                     )
                 )
             ),
-            oneTimeAnalyticsEvents = listOf {
+            sideEffects = listOf {
                 // This is tracked only when the route's one-time events are invoked, not when
                 // route() is called.
                 bankingEventTracker.trackEvent("discover_rtp_enabled", "Push Notification Clicked")

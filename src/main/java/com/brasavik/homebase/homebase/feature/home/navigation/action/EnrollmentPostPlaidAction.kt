@@ -14,7 +14,7 @@ import org.json.JSONObject
  * event is sent only when callbacks run.
  */
 class EnrollmentPostPlaidAction(private val bankingEventTracker: BankingEventTracker) : NavigationAction {
-    override fun route(data: JSONObject): NavigationRoute {
+    override suspend fun route(data: JSONObject?): NavigationRoute? {
 
         return NavigationRoute(
             listOf(

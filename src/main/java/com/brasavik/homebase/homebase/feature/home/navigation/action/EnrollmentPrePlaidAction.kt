@@ -14,7 +14,7 @@ import org.json.JSONObject
  * tracking event runs only as a deferred callback.
  */
 class EnrollmentPrePlaidAction(private val bankingEventTracker: BankingEventTracker) : NavigationAction {
-    override fun route(data: JSONObject): NavigationRoute {
+    override suspend fun route(data: JSONObject?): NavigationRoute? {
 
         return NavigationRoute(
             listOf(

@@ -17,7 +17,7 @@ import org.json.JSONObject
  */
 class FormerEmployeeAction(val eventTracker: BankingEventTracker) : NavigationAction {
 
-    override fun route(data: JSONObject?): NavigationRoute {
+    override suspend fun route(data: JSONObject?): NavigationRoute? {
         // Matched against each constant's toString(), so the stored value must equal that exact
         // string form. Any other value switches to the Money tab instead of navigating.
         val effects = when (PrefHelper.getString("pref_shift_pay_user_state", "")) {
@@ -54,7 +54,7 @@ class FormerEmployeeAction(val eventTracker: BankingEventTracker) : NavigationAc
         }
         return NavigationRoute(
             effects = effects,
-            analyticsTasks = listOf {
+            sideEffects = listOf {
                 // Runs only when the route's analytics tasks are run, not when route() is called.
                 eventTracker.trackEvent(SECTION_NAME, "CTA Clicked")
             }

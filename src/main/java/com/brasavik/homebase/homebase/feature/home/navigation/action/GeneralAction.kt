@@ -13,7 +13,7 @@ class GeneralAction : NavigationAction {
     /**
      * Ignores the payload and always returns a route, with no analytics tasks.
      */
-    override fun route(data: JSONObject?): NavigationRoute {
+    override suspend fun route(data: JSONObject?): NavigationRoute? {
         return NavigationRoute(
             effects = listOf(
                 NavigationEffect.SwitchTab(RootNavigationItem.Home)

@@ -13,7 +13,7 @@ class MissedBreaksAction : NavigationAction {
      * The nullable payload goes straight to optLongOrNull. Without a shift_id read as a long, no
      * route is produced.
      */
-    override fun route(data: JSONObject?): NavigationRoute? =
+    override suspend fun route(data: JSONObject?): NavigationRoute? =
         data.optLongOrNull("shift_id")?.let { shiftId ->
             NavigationRoute(
                 effects = listOf(

@@ -16,7 +16,7 @@ class NewMessageAction : NavigationAction {
      * Without a non-blank ChannelIdWithType there is no route. The Messages tab switch is listed
      * before the channel navigation, and messageId may be null.
      */
-    override fun route(data: JSONObject?) = data.optNonBlankString("ChannelIdWithType")
+    override suspend fun route(data: JSONObject?): NavigationRoute? = data.optNonBlankString("ChannelIdWithType")
         ?.let { channelId ->
             NavigationRoute(
                 effects = listOf(

@@ -12,7 +12,7 @@ class PayStubAction : NavigationAction {
      * The inferred return type is nullable. A payload without a pay_stub_id read as a long
      * produces no route, so the caller must handle null.
      */
-    override fun route(data: JSONObject?) =
+    override suspend fun route(data: JSONObject?): NavigationRoute? =
         data.optLongOrNull("pay_stub_id")?.let { payStubId ->
             NavigationRoute(
                 effects = listOf(

@@ -12,14 +12,14 @@ class PaydayValidationPushAction(val eventTracker: BankingEventTracker) : Naviga
    * Always navigates to cash-out settings whatever the payload holds. The click is tracked only
    * when the analytics task runs.
    */
-  override fun route(data: JSONObject?): NavigationRoute {
+  override suspend fun route(data: JSONObject?): NavigationRoute? {
     return NavigationRoute(
       effects = listOf(
         NavigationEffect.Navigate(
             MainContract.ViewSideEffect.Navigation.ToCashOutSettings
         )
       ),
-      analyticsTasks = listOf {
+      sideEffects = listOf {
         eventTracker.trackEvent(SECTION_NAME, "Push Notification Clicked")
       }
     )

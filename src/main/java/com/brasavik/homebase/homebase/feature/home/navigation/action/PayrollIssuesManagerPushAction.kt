@@ -15,14 +15,14 @@ class PayrollIssuesManagerPushAction(val eventTracker: BankingEventTracker) : Na
   /**
    * Switches to the home tab; the analytics task also posts SWITCH_HOMEBASE_TAB on the event bus.
    */
-  override fun route(data: JSONObject?): NavigationRoute {
+  override suspend fun route(data: JSONObject?): NavigationRoute? {
     return NavigationRoute(
       effects = listOf(
         (NavigationEffect.SwitchTab(
           RootNavigationItem.Home
         ))
       ),
-      analyticsTasks = listOf {
+      sideEffects = listOf {
         eventTracker.trackEvent(SECTION_NAME, "CTA Clicked")
         // Runs after the tracking call and only when the analytics tasks run. The effects list
         // alone does not trigger it.

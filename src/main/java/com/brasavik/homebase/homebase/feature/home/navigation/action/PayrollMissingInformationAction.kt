@@ -12,12 +12,12 @@ class PayrollMissingInformationAction(val eventTracker: BankingEventTracker) : N
      * Always switches to a default Profile tab and ignores the payload. The click is tracked only
      * when the analytics task is run.
      */
-    override fun route(data: JSONObject?): NavigationRoute {
+    override suspend fun route(data: JSONObject?): NavigationRoute? {
         return NavigationRoute(
           effects = listOf(
             NavigationEffect.SwitchTab(RootNavigationItem.Profile())
           ),
-          analyticsTasks = listOf {
+          sideEffects = listOf {
             eventTracker.trackEvent(SECTION_NAME, "CTA Clicked")
           }
         )

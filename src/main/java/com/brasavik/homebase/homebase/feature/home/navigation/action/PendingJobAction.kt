@@ -15,7 +15,7 @@ class PendingJobAction : NavigationAction {
      * Needs a user_id read as a long, otherwise there is no route. The profile opened is the one
      * for that user, not the default Profile tab.
      */
-    override fun route(data: JSONObject?) = data.optLongOrNull("user_id")
+    override suspend fun route(data: JSONObject?): NavigationRoute? = data.optLongOrNull("user_id")
         ?.let { userId ->
             NavigationRoute(
                 effects = listOf(

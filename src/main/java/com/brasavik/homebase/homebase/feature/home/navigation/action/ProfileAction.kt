@@ -15,7 +15,7 @@ class ProfileAction : NavigationAction {
      * The safe call means a null payload yields no route, as does a missing user_id. Unlike
      * PendingJobAction, no tab switch comes before navigating.
      */
-    override fun route(data: JSONObject?) = data?.optLongOrNull("user_id")?.let { userId ->
+    override suspend fun route(data: JSONObject?): NavigationRoute? = data?.optLongOrNull("user_id")?.let { userId ->
         NavigationRoute(
             effects = listOf(
                 NavigationEffect.Navigate(

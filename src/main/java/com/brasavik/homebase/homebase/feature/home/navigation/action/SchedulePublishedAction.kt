@@ -14,7 +14,9 @@ import org.json.JSONObject
 
 internal class SchedulePublishedAction(private val shiftRepository: ShiftRepository) : NavigationAction {
 
-    override fun route(data: JSONObject): NavigationRoute? {
+    override suspend fun route(data: JSONObject?): NavigationRoute? {
+        // Without a payload there is nothing to route.
+        data ?: return null
         val scheduleId = optLongOrNull("audit_schedule_id", data)
         val jobId = optLongOrNull("id", data)
 

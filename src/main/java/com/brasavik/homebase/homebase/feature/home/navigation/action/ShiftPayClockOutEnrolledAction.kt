@@ -9,8 +9,8 @@ internal class ShiftPayClockOutEnrolledAction(
 ) : NavigationAction {
 
     // No navigation effect; only tracks the push
-    override fun route(data: JSONObject): NavigationRoute = NavigationRoute(
-        actions = listOf {
+    override suspend fun route(data: JSONObject?): NavigationRoute? = NavigationRoute(
+        sideEffects = listOf {
             eventTracker.trackEvent("push_a1")
         }
     )

@@ -9,8 +9,8 @@ internal class ShiftPayClockOutNotEnrolledAction(
 ) : NavigationAction {
 
     // No navigation effect; only tracks the push
-    override fun route(data: JSONObject): NavigationRoute = NavigationRoute(
-        actions = listOf {
+    override suspend fun route(data: JSONObject?): NavigationRoute? = NavigationRoute(
+        sideEffects = listOf {
             eventTracker.trackEvent("push_b")
         }
     )

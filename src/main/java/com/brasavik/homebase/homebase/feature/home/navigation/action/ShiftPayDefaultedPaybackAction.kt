@@ -10,7 +10,7 @@ internal class ShiftPayDefaultedPaybackAction(
     private val eventTracker: BankingEventTracker
 ) : NavigationAction {
 
-    override fun route(data: JSONObject): NavigationRoute = NavigationRoute(
+    override suspend fun route(data: JSONObject?): NavigationRoute? = NavigationRoute(
         listOf(NavigationEffect.Navigate(MainContract.ViewSideEffect.Navigation.ToCashOutEarningsManualPayment)),
         listOf {
             eventTracker.trackEvent("defaulted_payback")

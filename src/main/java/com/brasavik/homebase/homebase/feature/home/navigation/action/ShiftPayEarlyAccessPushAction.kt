@@ -12,7 +12,7 @@ internal class ShiftPayEarlyAccessPushAction(
     private val eventTracker: BankingEventTracker
 ) : NavigationAction {
 
-    override fun route(data: JSONObject): NavigationRoute = NavigationRoute(
+    override suspend fun route(data: JSONObject?): NavigationRoute? = NavigationRoute(
         listOf(
             NavigationEffect.Navigate(
                 MainContract.ViewSideEffect.Navigation.ToCashOutStates(

@@ -10,7 +10,7 @@ internal class ShiftPayLowBalanceAlertAction(
     private val eventTracker: BankingEventTracker
 ) : NavigationAction {
 
-    override fun route(data: JSONObject): NavigationRoute = NavigationRoute(
+    override suspend fun route(data: JSONObject?): NavigationRoute? = NavigationRoute(
         listOf(
             NavigationEffect.SwitchTab(RootNavigationItem.Money)
         ),

@@ -15,11 +15,12 @@ internal class ShiftPayOverDraftAlertAction(
     /**
      * The payload is never read, so every overdraft alert opens the same cash-out settings screen.
      */
-    override fun route(payload: JSONObject): NavigationRoute = NavigationRoute(
+    override suspend fun route(payload: JSONObject?): NavigationRoute? =
+        NavigationRoute(
         effects = listOf(
             NavigationEffect.Navigate(MainContract.ViewSideEffect.Navigation.ToCashOutSettings),
         ),
-        tracking = listOf {
+        sideEffects = listOf {
             // This runs only when the tracking lambda is invoked. Building the route records
             // nothing.
             eventTracker.trackEvent(

@@ -12,7 +12,8 @@ internal class TaskManagerTaskCreatedAction : NavigationAction {
      * The payload is ignored. Every task-created notification opens the task manager with nothing
      * taken from it, and tracks nothing.
      */
-    override fun route(payload: JSONObject): NavigationRoute = NavigationRoute(
+    override suspend fun route(payload: JSONObject?): NavigationRoute? =
+        NavigationRoute(
         effects = listOf(
             NavigationEffect.Navigate(MainContract.ViewSideEffect.Navigation.ToTaskManager),
         ),

@@ -12,7 +12,8 @@ internal class TaskManagerTaskOverdueAction : NavigationAction {
      * The payload is ignored. Overdue notifications open the same task manager screen as created
      * ones, with no tracking attached.
      */
-    override fun route(payload: JSONObject): NavigationRoute = NavigationRoute(
+    override suspend fun route(payload: JSONObject?): NavigationRoute? =
+        NavigationRoute(
         effects = listOf(
             NavigationEffect.Navigate(MainContract.ViewSideEffect.Navigation.ToTaskManager),
         ),

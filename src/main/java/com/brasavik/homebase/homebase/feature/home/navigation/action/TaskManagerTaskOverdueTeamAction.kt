@@ -12,7 +12,8 @@ internal class TaskManagerTaskOverdueTeamAction : NavigationAction {
      * The payload is ignored. Team overdue notifications land on the same task manager screen as
      * personal ones, untracked.
      */
-    override fun route(payload: JSONObject): NavigationRoute = NavigationRoute(
+    override suspend fun route(payload: JSONObject?): NavigationRoute? =
+        NavigationRoute(
         effects = listOf(
             NavigationEffect.Navigate(MainContract.ViewSideEffect.Navigation.ToTaskManager),
         ),

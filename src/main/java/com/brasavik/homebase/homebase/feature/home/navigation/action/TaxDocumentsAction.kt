@@ -12,7 +12,8 @@ internal class TaxDocumentsAction : NavigationAction {
      * The payload is never read, so every notification opens the same tax documents screen, with
      * no tracking attached.
      */
-    override fun route(payload: JSONObject): NavigationRoute = NavigationRoute(
+    override suspend fun route(payload: JSONObject?): NavigationRoute? =
+        NavigationRoute(
         effects = listOf(
             NavigationEffect.Navigate(MainContract.ViewSideEffect.Navigation.ToTaxDocuments),
         ),

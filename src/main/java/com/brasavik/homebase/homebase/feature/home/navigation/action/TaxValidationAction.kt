@@ -14,7 +14,8 @@ internal class TaxValidationAction : NavigationAction {
      * This switches tabs instead of pushing a screen. A new Profile item is built on each call,
      * and the payload is ignored.
      */
-    override fun route(payload: JSONObject): NavigationRoute = NavigationRoute(
+    override suspend fun route(payload: JSONObject?): NavigationRoute? =
+        NavigationRoute(
         effects = listOf(NavigationEffect.SwitchTab(RootNavigationItem.Profile())),
     )
 }

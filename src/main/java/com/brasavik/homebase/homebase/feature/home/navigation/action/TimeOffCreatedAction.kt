@@ -10,5 +10,6 @@ internal class TimeOffCreatedAction : NavigationAction {
      * The payload is ignored. This stays identical to the other Requests-tab actions through the
      * shared route.
      */
-    override fun route(payload: JSONObject): NavigationRoute = requestsTabRoute()
+    override suspend fun route(payload: JSONObject?): NavigationRoute? =
+        requestsTabRoute()
 }

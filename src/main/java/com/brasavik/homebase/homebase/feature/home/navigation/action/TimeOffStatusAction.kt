@@ -9,5 +9,6 @@ internal class TimeOffStatusAction : NavigationAction {
     /**
      * The payload is ignored. Every status change lands on the same Requests tab, untracked.
      */
-    override fun route(payload: JSONObject): NavigationRoute = requestsTabRoute()
+    override suspend fun route(payload: JSONObject?): NavigationRoute? =
+        requestsTabRoute()
 }

@@ -21,7 +21,7 @@ class TlwaCelebrationAction(
             ?: return null
 
         return NavigationRoute(
-            navEffects = listOf(
+            effects = listOf(
                 NavigationEffect.Navigate(
                     MainContract.ViewSideEffect.Navigation.ShowTlwaBottomSheet(
                         displayName = celebration.displayName,

@@ -10,5 +10,6 @@ internal class TradeShiftAcceptedAction : NavigationAction {
      * The payload is ignored. An accepted trade opens the Requests tab like every other trade
      * event.
      */
-    override fun route(payload: JSONObject): NavigationRoute = requestsTabRoute()
+    override suspend fun route(payload: JSONObject?): NavigationRoute? =
+        requestsTabRoute()
 }

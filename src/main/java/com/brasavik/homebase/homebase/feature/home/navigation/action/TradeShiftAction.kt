@@ -10,5 +10,6 @@ internal class TradeShiftAction : NavigationAction {
      * The payload is ignored. Routing comes entirely from requestsTabRoute, so changes there apply
      * here too.
      */
-    override fun route(payload: JSONObject): NavigationRoute = requestsTabRoute()
+    override suspend fun route(payload: JSONObject?): NavigationRoute? =
+        requestsTabRoute()
 }

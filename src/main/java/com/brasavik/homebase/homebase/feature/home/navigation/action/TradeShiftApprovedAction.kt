@@ -9,5 +9,6 @@ internal class TradeShiftApprovedAction : NavigationAction {
     /**
      * The payload is ignored. An approved trade opens the shared Requests tab with no tracking.
      */
-    override fun route(payload: JSONObject): NavigationRoute = requestsTabRoute()
+    override suspend fun route(payload: JSONObject?): NavigationRoute? =
+        requestsTabRoute()
 }

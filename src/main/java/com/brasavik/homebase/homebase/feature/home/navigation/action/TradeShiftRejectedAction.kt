@@ -9,5 +9,6 @@ internal class TradeShiftRejectedAction : NavigationAction {
     /**
      * The payload is ignored. A rejected trade lands on the same Requests tab as an approved one.
      */
-    override fun route(payload: JSONObject): NavigationRoute = requestsTabRoute()
+    override suspend fun route(payload: JSONObject?): NavigationRoute? =
+        requestsTabRoute()
 }

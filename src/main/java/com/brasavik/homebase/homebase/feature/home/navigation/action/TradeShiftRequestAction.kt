@@ -10,5 +10,6 @@ internal class TradeShiftRequestAction : NavigationAction {
      * The payload is ignored. A trade request goes through the shared Requests-tab route
      * unchanged.
      */
-    override fun route(payload: JSONObject): NavigationRoute = requestsTabRoute()
+    override suspend fun route(payload: JSONObject?): NavigationRoute? =
+        requestsTabRoute()
 }

@@ -15,9 +15,10 @@ internal class UpcomingPaydayAction(
     /**
      * This switches to the Money tab rather than pushing a screen, and the payload is never read.
      */
-    override fun route(payload: JSONObject): NavigationRoute = NavigationRoute(
+    override suspend fun route(payload: JSONObject?): NavigationRoute? =
+        NavigationRoute(
         effects = listOf(NavigationEffect.SwitchTab(RootNavigationItem.Money)),
-        tracking = listOf {
+        sideEffects = listOf {
             // This is recorded only when the tracking lambda runs, not when the route is built.
             // The payload adds no properties to the event.
             eventTracker.trackEvent(

@@ -25,7 +25,7 @@ class CashOutReferralLinkDeepLinkAction(
             effects = listOf(
                 NavigationEffect.SwitchTab(RootNavigationItem.Money)
             ),
-            actions = listOf {
+            sideEffects = listOf {
                 shiftPayRepository.startMxReferralMonitoring(code)
             }
         )

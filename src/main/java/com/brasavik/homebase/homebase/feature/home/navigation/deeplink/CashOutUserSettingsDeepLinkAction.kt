@@ -46,7 +46,7 @@ internal class CashOutUserSettingsDeepLinkAction(
             effects = listOf(
                 NavigationEffect.SwitchTab(RootNavigationItem.Money)
             ),
-            actions = listOf {
+            sideEffects = listOf {
                 analyticsHelper.trackUxEvent(
                     AnalyticEvent.UxEvent(
                         identity = "click_cta"

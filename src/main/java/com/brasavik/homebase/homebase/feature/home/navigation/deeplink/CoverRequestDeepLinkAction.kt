@@ -43,7 +43,7 @@ internal class CoverRequestDeepLinkAction(
                     NavigationEffect.SwitchTab(RootNavigationItem.Requests)
                 }
             ),
-            actions = listOf {
+            sideEffects = listOf {
                 val reminderType = ReminderType.fromValue(reminderTypeValue)
                 // Reminder types that map to NONE send no "Message Opened" event. Navigation still
                 // happens either way.

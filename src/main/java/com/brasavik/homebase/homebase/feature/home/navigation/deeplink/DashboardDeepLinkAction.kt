@@ -23,7 +23,7 @@ class DashboardDeepLinkAction : DeepLinkAction {
             effects = listOf(
                 NavigationEffect.SwitchTab(RootNavigationItem.Home.defaultInstance)
             ),
-            actions = listOf {
+            sideEffects = listOf {
                 // homebaseId may be null when neither parameter is present or the value is not
                 // numeric.
                 EventBus.b(homebaseId, "SWITCH_HOMEBASE_TAB")

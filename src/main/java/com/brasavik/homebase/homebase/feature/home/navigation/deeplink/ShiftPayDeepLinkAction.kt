@@ -33,7 +33,7 @@ class ShiftPayDeepLinkAction(
      * Only the final path segment is matched and any earlier segments are ignored. An unrecognized
      * segment or a null segment yields null.
      */
-    override suspend fun resolve(request: DeepLinkRequest): NavigationRoute? {
+    override suspend fun route(request: DeepLinkRequest): NavigationRoute? {
         val lastPathSegment = request.uri.lastPathSegment
         return when (lastPathSegment) {
             "manual_repayment" -> goToManualRepayment()
@@ -54,7 +54,7 @@ class ShiftPayDeepLinkAction(
             effects = listOf(
                 NavigationEffect.SwitchTab(RootNavigationItem.Money)
             ),
-            analyticsActions = listOf {
+            sideEffects = listOf {
                 // Wrapped in a lambda, so the event is tracked only when the route's analytics
                 // actions are invoked, not when the route is built.
                 analyticsHelper.trackUxEvent(

@@ -30,7 +30,7 @@ class StrideHealthDeepLinkAction(
      * Only a final segment of "quote" is handled. Every other final segment, or none, returns
      * null.
      */
-    override suspend fun resolve(request: DeepLinkRequest): NavigationRoute? {
+    override suspend fun route(request: DeepLinkRequest): NavigationRoute? {
         val lastPathSegment = request.uri.lastPathSegment
         return when (lastPathSegment) {
             "quote" -> openStrideActivity()
@@ -47,7 +47,7 @@ class StrideHealthDeepLinkAction(
                     )
                 )
             ),
-            analyticsActions = listOf {
+            sideEffects = listOf {
                 // The referrer is always "email", whatever actually opened the link. The event
                 // fires only when the route's analytics actions run.
                 analyticsHelper.trackUxEvent(

@@ -40,7 +40,7 @@ class TeamDeepLinkAction(
      * Unlike the other branches' fallbacks, every path that reaches here resolves to a route and
      * never returns null. Unknown second segments fall back to the Team tab.
      */
-    override suspend fun resolve(request: DeepLinkRequest): NavigationRoute? {
+    override suspend fun route(request: DeepLinkRequest): NavigationRoute? {
         val uri = request.uri
         // Segment 0 is never inspected. Routing depends only on segments[1].
         val segments = uri.pathSegments
@@ -102,7 +102,7 @@ class TeamDeepLinkAction(
                             )
                         )
                     ),
-                    analyticsActions = listOf {
+                    sideEffects = listOf {
                         // The tax-forms click is tracked only on the non-manager path.
                         analyticsHelper.trackUxEvent(
                             AnalyticEvent.UxEvent(

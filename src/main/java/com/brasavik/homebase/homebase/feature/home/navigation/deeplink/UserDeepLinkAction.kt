@@ -19,7 +19,7 @@ import com.brasavik.ui.component.ToastType
  */
 class UserDeepLinkAction : DeepLinkAction {
 
-    override suspend fun resolve(request: DeepLinkRequest): NavigationRoute? {
+    override suspend fun route(request: DeepLinkRequest): NavigationRoute? {
         val segments = request.uri.pathSegments
 
         // At least two segments are required, so a bare first segment resolves to null.

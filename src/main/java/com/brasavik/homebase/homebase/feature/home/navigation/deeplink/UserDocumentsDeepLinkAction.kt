@@ -22,10 +22,10 @@ class UserDocumentsDeepLinkAction(analyticsHelperProvider: AnalyticsHelperImpl.F
      * Returns null for any link whose last path segment is not "tax_documents", so this action
      * leaves it unhandled.
      */
-    override suspend fun resolve(request: DeepLinkRequest): NavigationRoute? {
+    override suspend fun route(request: DeepLinkRequest): NavigationRoute? {
         if (request.uri.lastPathSegment != "tax_documents") return null
         return NavigationRoute(
-            navigationEffects = listOf(
+            effects = listOf(
                 NavigationEffect.Navigate(
                     MainContract.ViewSideEffect.Navigation.ToActivity(
                         TaxDocumentsActivity::class.java,

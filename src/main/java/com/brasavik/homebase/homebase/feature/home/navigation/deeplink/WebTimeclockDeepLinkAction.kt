@@ -10,7 +10,7 @@ import com.brasavik.homebase.homebase.feature.home.navigation.model.NavigationEf
 import com.brasavik.homebase.homebase.feature.home.navigation.model.NavigationRoute
 
 class WebTimeclockDeepLinkAction(private val userProvider: UserProvider) : DeepLinkAction {
-    override suspend fun resolve(request: DeepLinkRequest): NavigationRoute? {
+    override suspend fun route(request: DeepLinkRequest): NavigationRoute? {
         // A null user, or one with no flagged job, leaves the link unhandled.
         if (userProvider.get()?.hasSomeJobFlagged() != true) return null
         // With two or more path segments the second is parsed as the location id, e.g. segments
@@ -27,7 +27,7 @@ class WebTimeclockDeepLinkAction(private val userProvider: UserProvider) : DeepL
 
         // The Home tab is switched to before the time clock navigation is emitted.
         return NavigationRoute(
-            navigationEffects = listOf(
+            effects = listOf(
                 NavigationEffect.SwitchTab(RootNavigationItem.Home),
                 NavigationEffect.Navigate(destination),
             ),

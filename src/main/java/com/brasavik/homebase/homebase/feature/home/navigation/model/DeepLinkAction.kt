@@ -7,5 +7,5 @@ interface DeepLinkAction {
     /**
      * Suspending, so an implementation may load data before choosing a route.
      */
-    suspend fun handle(request: DeepLinkRequest): NavigationRoute
+    suspend fun route(request: DeepLinkRequest): NavigationRoute?
 }

@@ -7,7 +7,7 @@ import org.json.JSONObject
  */
 interface NavigationAction {
     /**
-     * Unlike DeepLinkAction this cannot suspend, so the route is built directly from json.
+     * The payload may be missing; null means the payload gives no route.
      */
-    fun toRoute(json: JSONObject): NavigationRoute
+    suspend fun route(data: JSONObject?): NavigationRoute?
 }

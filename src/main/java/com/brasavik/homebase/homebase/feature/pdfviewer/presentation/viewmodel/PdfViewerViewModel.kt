@@ -49,7 +49,7 @@ class PdfViewerViewModel @Inject constructor(
      * Starts with no file and in Loading. Content only appears after OnInit (or a retry) has
      * fetched a file path.
      */
-    override val state = ViewState(
+    val state = ViewState(
         title = args.title,
         filePath = null,
         downloadable = args.downloadable,
@@ -97,6 +97,8 @@ class PdfViewerViewModel @Inject constructor(
             }
         }
     }
+
+    override fun createInitialState() = state
 
     override fun handleEvent(event: IViewEvent) {
         when (event) {

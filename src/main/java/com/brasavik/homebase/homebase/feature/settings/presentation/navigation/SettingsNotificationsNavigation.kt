@@ -30,8 +30,8 @@ fun SettingsNotificationDetailsDestination(
     onBack: () -> Unit,
     onNavigate: () -> Unit,
     viewModel: SettingsNotificationDetailsViewModel = run {
-        val owner = HiltDefaults.viewModelStoreOwner()
-        val defaultExtras = HiltDefaults.creationExtras(owner)
+        val owner = HiltDefaults.requireViewModelStoreOwner()
+        val defaultExtras = HiltDefaults.defaultCreationExtras(owner)
         // The route is handed to the view model's SavedStateHandle as default args.
         val bundle = Bundle()
         // The key is the route class's route name, so whatever reads these args must look up that
@@ -72,8 +72,8 @@ fun SettingsNotificationsDestination(
     onBack: () -> Unit,
     onDetails: (SettingsNotificationsRoute.Details) -> Unit,
     viewModel: SettingsNotificationsViewModel = run {
-        val owner = HiltDefaults.viewModelStoreOwner()
-        val defaultExtras = HiltDefaults.creationExtras(owner)
+        val owner = HiltDefaults.requireViewModelStoreOwner()
+        val defaultExtras = HiltDefaults.defaultCreationExtras(owner)
         // No args bundle, and DEFAULT_ARGS_KEY is left unset, so this view model starts without
         // route arguments.
         val factory = createHiltViewModelFactory(owner, null)

@@ -48,7 +48,7 @@ class SettingsNotificationDetailsViewModel @Inject constructor(
     private val analyticsHelper: AnalyticsHelper =
         analyticsHelperFactory.create("settings", "notification")
 
-    override val viewState = ViewState(
+    val viewState = ViewState(
         contentState = StatefulContentState.Loading,
         title = StringValue.Empty,
         items = emptyList(),
@@ -59,6 +59,8 @@ class SettingsNotificationDetailsViewModel @Inject constructor(
 
     override val mutableState = MutableStateFlow(viewState)
     val state: StateFlow<ViewState> = mutableState.stateInViewModel()
+
+    override fun createInitialState() = viewState
 
     override fun handleEvent(event: IViewEvent) {
         when (event) {

@@ -52,7 +52,8 @@ class SettingsNotificationsViewModel @Inject constructor(
 
     override fun createInitialState(): SettingsNotificationsContract.ViewState = initialState
 
-    override fun provideMutableState(): MutableStateFlow<SettingsNotificationsContract.ViewState> = mutableState
+    override val mutableState: MutableStateFlow<SettingsNotificationsContract.ViewState>
+        get() = mutableState
 
     override fun handleEvent(event: IViewEvent) {
         when (event) {

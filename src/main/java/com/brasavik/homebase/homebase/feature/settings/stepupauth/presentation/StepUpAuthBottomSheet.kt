@@ -38,8 +38,8 @@ class StepUpAuthBottomSheet : Hilt_StepUpAuthBottomSheet() {
         // Only the key is passed on to the ViewModel, under "key".
         val bundle = bundleOf("key" to args.key)
 
-        val viewModelStoreOwner = HiltDefaults.viewModelStoreOwner()
-        val defaultExtras = HiltDefaults.creationExtras(viewModelStoreOwner)
+        val viewModelStoreOwner = HiltDefaults.getCurrentViewModelStoreOwner()
+        val defaultExtras = HiltDefaults.getCreationExtras(viewModelStoreOwner)
         val factory = createHiltViewModelFactory(viewModelStoreOwner, bundle)
         // The bundle is also passed as default args so the SavedStateHandle can read it
         val extras = MutableCreationExtras(defaultExtras).also { extras ->

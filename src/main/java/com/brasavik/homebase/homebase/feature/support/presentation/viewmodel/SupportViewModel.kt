@@ -35,13 +35,15 @@ class SupportViewModel @Inject constructor(
     resourcesProvider,
 ) {
 
-    override val initialViewState = ViewState(
+    val initialViewState = ViewState(
         toolbarState = ToolbarViewState(
             text = resourcesProvider.b(R.string.hint_support)
         ),
         items = emptyList()
     )
-    override val mutableViewState: MutableStateFlow<ViewState> = MutableStateFlow(initialViewState)
+    val mutableViewState: MutableStateFlow<ViewState> = MutableStateFlow(initialViewState)
+
+    override val mutableState get() = mutableViewState
     /**
      * Items are rebuilt on every emission of either the view state or the session configuration,
      * and equal results are dropped before they reach the UI.
@@ -96,6 +98,8 @@ class SupportViewModel @Inject constructor(
     /**
      * The inner when is used as a value, so every SupportListItem type needs a branch here.
      */
+    override fun createInitialState() = initialViewState
+
     override fun handleEvent(event: IViewEvent) {
         when (event) {
         is ViewEvent.OnItemClick -> when (event.item) {

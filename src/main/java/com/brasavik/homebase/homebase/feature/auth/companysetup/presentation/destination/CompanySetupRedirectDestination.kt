@@ -24,8 +24,8 @@ fun CompanySetupRedirectDestination(
     onNavigate: (CompanySetupRedirectContract.ViewSideEffect.Navigation) -> Unit,
     onBack: () -> Unit,
     model: CompanySetupRedirectViewModel = run {
-        val owner = HiltDefaults.viewModelStoreOwner()
-        val extras = HiltDefaults.creationExtras(owner)
+        val owner = HiltDefaults.requireViewModelStoreOwner()
+        val extras = HiltDefaults.defaultCreationExtras(owner)
         // The route is handed to the view model as its default arguments
         val bundle = Bundle()
         // Keyed by the route's name, so reading it back needs the same key.

@@ -11,7 +11,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class IrsDocUploaderActivity : Hilt_IrsDocUploaderActivity() {
-    override val navGraph: RootNavGraph = NavGraphs.root
+    override fun getNavHostGraph(): RootNavGraph = NavGraphs.root
 
     override fun buildNavGraph(builder: ManualComposableCallsBuilder) {
         // The root start destination is bound by hand, so the upload nav host gets this activity

@@ -47,8 +47,8 @@ fun DashboardBiometricNudgeCard(
         // The view model reads the card from this "card" entry; putSerializable requires
         // BiometricNudge to be Serializable.
         args.putSerializable("card", nudge)
-        val owner = HiltDefaults.viewModelStoreOwner()
-        val extras = HiltDefaults.creationExtras(owner)
+        val owner = HiltDefaults.requireViewModelStoreOwner()
+        val extras = HiltDefaults.defaultCreationExtras(owner)
         val factory = createHiltViewModelFactory(owner, args)
         // Hand the card arguments to the view model's SavedStateHandle
         val argsExtras = MutableCreationExtras(extras)

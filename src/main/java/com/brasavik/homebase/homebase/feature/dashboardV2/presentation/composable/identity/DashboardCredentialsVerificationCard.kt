@@ -39,8 +39,8 @@ fun DashboardCredentialsVerificationCard(
         val key = card.key
         // The card is handed to the view model through its saved state arguments
         val bundle = bundleOf("card" to card)
-        val owner = HiltDefaults.viewModelStoreOwner()
-        val defaultExtras = HiltDefaults.creationExtras(owner)
+        val owner = HiltDefaults.getCurrentViewModelStoreOwner()
+        val defaultExtras = HiltDefaults.getCreationExtras(owner)
         val factory = createHiltViewModelFactory(owner, bundle)
         // The extras carry the same bundle under DEFAULT_ARGS_KEY as the factory, so the saved
         // state handle sees the card argument.

@@ -33,8 +33,8 @@ fun DashboardIdentityDemotionCard(
         // owner's store, and cards sharing a key share one.
         val key = demotion.key
         val args = bundleOf("card" to demotion)
-        val owner = HiltDefaults.viewModelStoreOwner()
-        val defaultExtras = HiltDefaults.creationExtras(owner)
+        val owner = HiltDefaults.getCurrentViewModelStoreOwner()
+        val defaultExtras = HiltDefaults.getCreationExtras(owner)
         // The factory receives the same args bundle that is placed under DEFAULT_ARGS_KEY below.
         val factory = createHiltViewModelFactory(owner, args)
         // Copies the owner's default extras so the args entry is added without dropping the

@@ -33,8 +33,8 @@ fun DashboardIdentityInvitationCard(
         // owner's store, and cards sharing a key share one.
         val key = invitation.key
         val args = bundleOf("card" to invitation)
-        val owner = HiltDefaults.viewModelStoreOwner()
-        val defaultExtras = HiltDefaults.creationExtras(owner)
+        val owner = HiltDefaults.getCurrentViewModelStoreOwner()
+        val defaultExtras = HiltDefaults.getCreationExtras(owner)
         val factory = createHiltViewModelFactory(owner, args)
         // Copies the owner's default extras so the args entry is added without dropping the
         // defaults.

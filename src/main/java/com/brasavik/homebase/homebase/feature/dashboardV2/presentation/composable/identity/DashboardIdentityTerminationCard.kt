@@ -32,8 +32,8 @@ fun DashboardIdentityTerminationCard(
         // The card is handed to the view model through the default arguments bundle
         val key = termination.key
         val args = bundleOf("card" to termination)
-        val owner = HiltDefaults.viewModelStoreOwner()
-        val defaultExtras = HiltDefaults.creationExtras(owner)
+        val owner = HiltDefaults.getCurrentViewModelStoreOwner()
+        val defaultExtras = HiltDefaults.getCreationExtras(owner)
         // The same bundle also goes to the factory.
         val factory = createHiltViewModelFactory(owner, args)
         // The default extras are copied and the args bundle is set as default arguments, so a

@@ -39,8 +39,8 @@ fun DashboardStrideHealthCard(
         // view model.
         val key = health.key
         val args = bundleOf("card" to health)
-        val owner = HiltDefaults.viewModelStoreOwner()
-        val defaultExtras = HiltDefaults.defaultCreationExtras(owner)
+        val owner = HiltDefaults.getCurrentViewModelStoreOwner()
+        val defaultExtras = HiltDefaults.getCreationExtras(owner)
         val factory = createHiltViewModelFactory(owner, args)
         val extras = MutableCreationExtras(defaultExtras)
         // The card bundle goes into the extras too, so a view model that reads its default

@@ -32,8 +32,8 @@ fun DashboardPayrollTaxValidationCard(
         // store; two cards with equal keys get one.
         val key = validation.key
         val bundle = bundleOf("card" to validation)
-        val owner = HiltDefaults.viewModelStoreOwner()
-        val defaultExtras = HiltDefaults.defaultCreationExtras(owner)
+        val owner = HiltDefaults.getCurrentViewModelStoreOwner()
+        val defaultExtras = HiltDefaults.getCreationExtras(owner)
         // The factory and the default args are built from the same bundle.
         val factory = createHiltViewModelFactory(owner, bundle)
         // The card is handed to the view model's SavedStateHandle as default arguments

@@ -52,8 +52,8 @@ fun DashboardSchedulingBreaksTooltipCard(
         // bundleOf throws IllegalArgumentException if the tooltip's type cannot be stored in a
         // Bundle.
         val args = bundleOf("card" to tooltip)
-        val owner = HiltDefaults.viewModelStoreOwner()
-        val defaultExtras = HiltDefaults.creationExtras(owner)
+        val owner = HiltDefaults.getCurrentViewModelStoreOwner()
+        val defaultExtras = HiltDefaults.getCreationExtras(owner)
         val factory = createHiltViewModelFactory(owner, args)
         // Copies the Hilt default extras and adds the same bundle as default arguments, from which
         // a SavedStateHandle is built.

@@ -31,8 +31,8 @@ fun DashboardSchedulingFinalPayPeriodCard(
         val key = period.key
         // bundleOf throws for values it cannot store, so period must be a type a Bundle accepts.
         val args = bundleOf("card" to period)
-        val owner = HiltDefaults.currentViewModelStoreOwner()
-        val defaultExtras = HiltDefaults.defaultCreationExtras(owner)
+        val owner = HiltDefaults.getCurrentViewModelStoreOwner()
+        val defaultExtras = HiltDefaults.getCreationExtras(owner)
         // The factory and the extras below carry the same bundle, so both creation paths see the
         // same card.
         val factory = createHiltViewModelFactory(owner, args)

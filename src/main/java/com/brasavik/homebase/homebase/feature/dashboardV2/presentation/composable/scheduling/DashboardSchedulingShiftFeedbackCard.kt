@@ -72,8 +72,8 @@ fun DashboardSchedulingShiftFeedbackCard(
     viewModel: DashboardSchedulingShiftFeedbackViewModel = run {
         val key = card.key
         val args = bundleOf("card" to card)
-        val owner = HiltDefaults.viewModelStoreOwner()
-        val defaultExtras = HiltDefaults.creationExtras(owner)
+        val owner = HiltDefaults.getCurrentViewModelStoreOwner()
+        val defaultExtras = HiltDefaults.getCreationExtras(owner)
         val factory = createHiltViewModelFactory(owner, args)
         // The args are also set under DEFAULT_ARGS_KEY so a SavedStateHandle created for the
         // ViewModel can read "card"; the factory alone does not put them there.

@@ -36,8 +36,8 @@ fun DashboardSchedulingShiftTipsCard(
         val key = tips.key
         // The card reaches the view model through its default arguments
         val bundle = bundleOf("card" to tips)
-        val owner = HiltDefaults.viewModelStoreOwner()
-        val extras = HiltDefaults.creationExtras(owner)
+        val owner = HiltDefaults.getCurrentViewModelStoreOwner()
+        val extras = HiltDefaults.getCreationExtras(owner)
         val factory = createHiltViewModelFactory(owner, bundle)
         // DEFAULT_ARGS_KEY is where SavedStateHandle creation reads its arguments, so the card
         // bundle is set here as well as being passed to the factory.

@@ -34,8 +34,8 @@ internal fun DashboardSchedulingUpcomingShiftsCard(
         // their own view model rather than one per class.
         val key = shifts.key
         val args = bundleOf("card" to shifts)
-        val owner = HiltDefaults.viewModelStoreOwner()
-        val defaultExtras = HiltDefaults.creationExtras(owner)
+        val owner = HiltDefaults.getCurrentViewModelStoreOwner()
+        val defaultExtras = HiltDefaults.getCreationExtras(owner)
         val factory = createHiltViewModelFactory(owner, args)
         // Starts from the owner's default extras and adds the arguments, so the other default
         // entries still reach the factory.

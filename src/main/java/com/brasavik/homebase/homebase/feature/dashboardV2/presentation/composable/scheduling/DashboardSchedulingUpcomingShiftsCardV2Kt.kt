@@ -38,8 +38,8 @@ internal fun DashboardSchedulingUpcomingShiftsCardV2(
         // shared store owner instead of reusing one created for another card.
         val key = card.key
         val arguments: Bundle = bundleOf("card" to card)
-        val viewModelStoreOwner = HiltDefaults.viewModelStoreOwner()
-        val defaultExtras = HiltDefaults.defaultCreationExtras(viewModelStoreOwner)
+        val viewModelStoreOwner = HiltDefaults.getCurrentViewModelStoreOwner()
+        val defaultExtras = HiltDefaults.getCreationExtras(viewModelStoreOwner)
         val factory = createHiltViewModelFactory(viewModelStoreOwner, arguments)
         // The card is handed to the view model's SavedStateHandle as default arguments.
         val extras = MutableCreationExtras(defaultExtras)

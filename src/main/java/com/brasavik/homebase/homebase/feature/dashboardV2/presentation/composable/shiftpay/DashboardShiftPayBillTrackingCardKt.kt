@@ -32,8 +32,8 @@ public fun DashboardShiftPayBillTrackingCard(
         // call does not apply new ones.
         val key = card.key
         val args = bundleOf("card" to card)
-        val owner = HiltDefaults.viewModelStoreOwner()
-        val defaultExtras = HiltDefaults.defaultCreationExtras(owner)
+        val owner = HiltDefaults.getCurrentViewModelStoreOwner()
+        val defaultExtras = HiltDefaults.getCreationExtras(owner)
         val factory = createHiltViewModelFactory(owner, args)
         // Copying the owner's default extras keeps their other entries and only overrides the
         // default-args entry, so a SavedStateHandle built from these extras sees the card under

@@ -63,8 +63,8 @@ fun DashboardShiftPayEarningsCard(
         // Cards with the same key share one instance.
         val key = card.key
         val args = bundleOf("card" to card)
-        val owner = HiltDefaults.viewModelStoreOwner()
-        val defaultExtras = HiltDefaults.defaultCreationExtras(owner)
+        val owner = HiltDefaults.getCurrentViewModelStoreOwner()
+        val defaultExtras = HiltDefaults.getCreationExtras(owner)
         // The same args go to the factory and into the extras, so both must carry the same bundle.
         val factory = createHiltViewModelFactory(owner, args)
         // The owner's default extras are copied, so their other entries are kept while

@@ -63,8 +63,8 @@ fun DashboardShiftPayEnrollmentCard(
         val key = enrollment.key
         // The card is handed to the view model through its SavedStateHandle
         val bundle = bundleOf("card" to enrollment)
-        val owner = HiltDefaults.viewModelStoreOwner()
-        val extras = HiltDefaults.defaultCreationExtras(owner)
+        val owner = HiltDefaults.getCurrentViewModelStoreOwner()
+        val extras = HiltDefaults.getCreationExtras(owner)
         val factory = createHiltViewModelFactory(owner, bundle)
         // The bundle is passed twice: to the factory, and under DEFAULT_ARGS_KEY in the extras,
         // the key lifecycle reads to build a SavedStateHandle.

@@ -72,8 +72,8 @@ fun DashboardTaskManagerEnrollmentCard(
         val key = card.key
         // The card is handed to the view model through the default arguments of its SavedStateHandle
         val args = bundleOf("card" to card)
-        val owner = HiltDefaults.viewModelStoreOwner()
-        val defaultExtras = HiltDefaults.creationExtras(owner)
+        val owner = HiltDefaults.getCurrentViewModelStoreOwner()
+        val defaultExtras = HiltDefaults.getCreationExtras(owner)
         val factory = createHiltViewModelFactory(owner, args)
         // Copies the default extras so that setting DEFAULT_ARGS_KEY leaves the shared defaults
         // unchanged.

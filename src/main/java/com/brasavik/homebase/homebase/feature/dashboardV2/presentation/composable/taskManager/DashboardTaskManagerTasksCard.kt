@@ -35,8 +35,8 @@ fun DashboardTaskManagerTasksCard(
         // shared store. Two cards with the same key would share one view model and its state.
         val key = tasks.key
         val bundle = bundleOf("card" to tasks)
-        val owner = HiltDefaults.viewModelStoreOwner()
-        val extras = HiltDefaults.creationExtras(owner)
+        val owner = HiltDefaults.getCurrentViewModelStoreOwner()
+        val extras = HiltDefaults.getCreationExtras(owner)
         val factory = createHiltViewModelFactory(owner, bundle)
         // The card is handed to the view model through its SavedStateHandle arguments
         val cardExtras = MutableCreationExtras(extras).apply {

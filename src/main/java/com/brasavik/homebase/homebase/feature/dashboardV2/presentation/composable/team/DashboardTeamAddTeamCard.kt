@@ -33,8 +33,8 @@ fun DashboardTeamAddTeamCard(
         val key = team.key
         // The card is handed to the view model through its default arguments.
         val bundle = bundleOf("card" to team)
-        val owner = HiltDefaults.viewModelStoreOwner()
-        val extras = HiltDefaults.creationExtras(owner)
+        val owner = HiltDefaults.getCurrentViewModelStoreOwner()
+        val extras = HiltDefaults.getCreationExtras(owner)
         val factory = createHiltViewModelFactory(owner, bundle)
         // The same bundle is also set under DEFAULT_ARGS_KEY, so a SavedStateHandle built from
         // these extras sees the card.

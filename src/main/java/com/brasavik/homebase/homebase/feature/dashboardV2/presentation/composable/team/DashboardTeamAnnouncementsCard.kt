@@ -48,8 +48,8 @@ fun DashboardTeamAnnouncementsCard(
         val key = card.key
         // The card is handed to the view model through the saved state default arguments
         val args = bundleOf("card" to card)
-        val owner = HiltDefaults.viewModelStoreOwner()
-        val defaultExtras = HiltDefaults.creationExtras(owner)
+        val owner = HiltDefaults.getCurrentViewModelStoreOwner()
+        val defaultExtras = HiltDefaults.getCreationExtras(owner)
         val factory = createHiltViewModelFactory(owner, args)
         // The owner's default extras are copied and only DEFAULT_ARGS_KEY is replaced, so the view
         // model sees this card's bundle rather than the owner's own arguments.

@@ -39,8 +39,8 @@ fun DashboardTeamGeofenceTooltipCard(
         // creation.
         val key = tooltip.key
         val bundle = bundleOf("card" to tooltip)
-        val owner = HiltDefaults.viewModelStoreOwner()
-        val defaultExtras = HiltDefaults.creationExtras(owner)
+        val owner = HiltDefaults.getCurrentViewModelStoreOwner()
+        val defaultExtras = HiltDefaults.getCreationExtras(owner)
         val factory = createHiltViewModelFactory(owner, bundle)
         val extras = MutableCreationExtras(defaultExtras)
         // The bundle goes both to the factory and into DEFAULT_ARGS_KEY, so the view model's

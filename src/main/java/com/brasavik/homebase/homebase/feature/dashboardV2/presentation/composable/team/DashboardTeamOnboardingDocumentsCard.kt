@@ -38,8 +38,8 @@ fun DashboardTeamOnboardingDocumentsCard(
     model: DashboardTeamOnboardingDocumentsViewModel = run {
         val key = documents.key
         val bundle = bundleOf("card" to documents)
-        val owner = HiltDefaults.viewModelStoreOwner()
-        val defaultExtras = HiltDefaults.defaultCreationExtras(owner)
+        val owner = HiltDefaults.getCurrentViewModelStoreOwner()
+        val defaultExtras = HiltDefaults.getCreationExtras(owner)
         val factory = hiltViewModelFactory(owner, bundle)
         val extras = MutableCreationExtras(defaultExtras).apply {
             // Also exposing the bundle as default arguments lets the view model's SavedStateHandle

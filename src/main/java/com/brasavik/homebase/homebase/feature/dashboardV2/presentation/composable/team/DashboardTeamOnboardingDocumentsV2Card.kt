@@ -38,8 +38,8 @@ fun DashboardTeamOnboardingDocumentsV2Card(
     // One view model per card key; the card is handed to its SavedStateHandle as default arguments
     viewModel: DashboardTeamOnboardingDocumentsV2ViewModel = run {
         val args = bundleOf("card" to dashboardCard)
-        val owner = HiltDefaults.viewModelStoreOwner()
-        val extras = MutableCreationExtras(HiltDefaults.creationExtras(owner))
+        val owner = HiltDefaults.getCurrentViewModelStoreOwner()
+        val extras = MutableCreationExtras(HiltDefaults.getCreationExtras(owner))
         val factory = createHiltViewModelFactory(owner, args)
         // Set on a copy of the owner's default extras, so the card reaches SavedStateHandle
         // without changing the owner's own defaults.

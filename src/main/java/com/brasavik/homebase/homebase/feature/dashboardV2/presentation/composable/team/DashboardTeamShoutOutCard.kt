@@ -50,8 +50,8 @@ fun DashboardTeamShoutOutCard(
         // The same bundle goes to the factory and into the extras, so the card is available under
         // "card" on either path.
         val args = bundleOf("card" to shoutOut)
-        val owner = HiltDefaults.viewModelStoreOwner()
-        val defaultExtras = HiltDefaults.creationExtras(owner)
+        val owner = HiltDefaults.getCurrentViewModelStoreOwner()
+        val defaultExtras = HiltDefaults.getCreationExtras(owner)
         val factory = createHiltViewModelFactory(owner, args)
         // Copying the default extras keeps the Hilt defaults while the default args below are
         // replaced with this card's bundle.

@@ -33,8 +33,8 @@ fun DashboardTeamTrainingCard(
         // card's data; the card passed on later calls is ignored once the instance exists.
         val key = training.key
         val bundle = bundleOf("card" to training)
-        val owner = HiltDefaults.viewModelStoreOwner()
-        val extras = HiltDefaults.creationExtras(owner)
+        val owner = HiltDefaults.getCurrentViewModelStoreOwner()
+        val extras = HiltDefaults.getCreationExtras(owner)
         val factory = createHiltViewModelFactory(owner, bundle)
         // The Hilt extras are copied first so that adding the card keeps them in place.
         val cardExtras = MutableCreationExtras(extras).apply {

@@ -44,9 +44,9 @@ fun DashboardTimeClockAddWageRateCard(
         val key = rate.key
         // The card is stored under "card"; the view model side reads it by that name.
         val bundle = bundleOf("card" to rate)
-        val owner = HiltDefaults.viewModelStoreOwner()
+        val owner = HiltDefaults.getCurrentViewModelStoreOwner()
         // The owner's default extras are copied so the arguments added below do not drop them.
-        val defaultExtras = HiltDefaults.creationExtras(owner)
+        val defaultExtras = HiltDefaults.getCreationExtras(owner)
         // The same bundle is given to the factory and to the extras.
         val factory = createHiltViewModelFactory(owner, bundle)
         // The card is handed to the view model's SavedStateHandle as default arguments

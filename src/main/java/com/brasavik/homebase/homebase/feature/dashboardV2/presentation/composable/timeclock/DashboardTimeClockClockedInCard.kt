@@ -45,7 +45,7 @@ fun DashboardTimeClockClockedInCard(
             // The card is stored under "card", which becomes its lookup name in the view model's
             // SavedStateHandle.
             arguments.putSerializable("card", card)
-            val owner = HiltDefaults.viewModelStoreOwner()
+            val owner = HiltDefaults.requireViewModelStoreOwner()
             val extras = HiltDefaults.defaultCreationExtras(owner)
             val factory = createHiltViewModelFactory(owner, arguments)
             // the card is handed to the view model's SavedStateHandle as its default arguments

@@ -28,8 +28,8 @@ fun DashboardTimeClockCurrentShiftCard(
         run {
             // The card is handed to the view model through the default arguments bundle.
             val bundle = bundleOf("card" to shift)
-            val owner = HiltDefaults.viewModelStoreOwner()
-            val defaultExtras = HiltDefaults.defaultCreationExtras(owner)
+            val owner = HiltDefaults.getCurrentViewModelStoreOwner()
+            val defaultExtras = HiltDefaults.getCreationExtras(owner)
             val factory = createHiltViewModelFactory(owner, bundle)
             // The same bundle goes in under DEFAULT_ARGS_KEY so the view model's SavedStateHandle
             // can read the card from its default arguments.

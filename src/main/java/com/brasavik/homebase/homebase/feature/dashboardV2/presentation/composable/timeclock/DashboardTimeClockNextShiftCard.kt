@@ -44,8 +44,8 @@ fun DashboardTimeClockNextShiftCard(
         // bundleOf throws IllegalArgumentException for values it cannot store, so the card type
         // must be one a Bundle accepts.
         val arguments = bundleOf("card" to shift)
-        val owner = HiltDefaults.viewModelStoreOwner()
-        val creationExtras = HiltDefaults.creationExtras(owner)
+        val owner = HiltDefaults.getCurrentViewModelStoreOwner()
+        val creationExtras = HiltDefaults.getCreationExtras(owner)
         val factory = createHiltViewModelFactory(owner, arguments)
         val extras = MutableCreationExtras(creationExtras).apply {
             // Default arguments go into the extras so that a SavedStateHandle created for the

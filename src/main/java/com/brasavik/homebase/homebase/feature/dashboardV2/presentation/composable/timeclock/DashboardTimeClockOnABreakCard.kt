@@ -41,8 +41,8 @@ fun DashboardTimeClockOnABreakCard(
         // The card is handed to the view model as its default arguments
         val args = Bundle()
         args.putSerializable("card", tccsoab)
-        val owner = HiltDefaults.viewModelStoreOwner()
-        val defaultExtras = HiltDefaults.creationExtras(owner)
+        val owner = HiltDefaults.requireViewModelStoreOwner()
+        val defaultExtras = HiltDefaults.defaultCreationExtras(owner)
         val factory = hiltViewModelFactory(owner, args)
         val extras = MutableCreationExtras(defaultExtras)
         // The same bundle goes to the factory and into the creation extras under DEFAULT_ARGS_KEY,

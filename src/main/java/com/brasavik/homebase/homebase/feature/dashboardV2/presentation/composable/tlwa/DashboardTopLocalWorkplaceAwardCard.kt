@@ -31,8 +31,8 @@ fun DashboardTopLocalWorkplaceAwardCard(
         val key = topLocalWorkplace.key
         // Anything reading these args must use the "card" key.
         val args = bundleOf("card" to topLocalWorkplace)
-        val owner = HiltDefaults.viewModelStoreOwner()
-        val defaultExtras = HiltDefaults.creationExtras(owner)
+        val owner = HiltDefaults.getCurrentViewModelStoreOwner()
+        val defaultExtras = HiltDefaults.getCreationExtras(owner)
         val factory = createHiltViewModelFactory(owner, args)
         // Copying the defaults before setting the args lets this card's bundle replace any default
         // args already present.

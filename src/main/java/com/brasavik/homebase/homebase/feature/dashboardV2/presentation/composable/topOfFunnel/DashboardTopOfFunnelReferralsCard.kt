@@ -32,8 +32,8 @@ fun DashboardTopOfFunnelReferralsCard(
         // The view model's SavedStateHandle exposes the card under the "card" key, so this key
         // must match what the view model reads.
         val bundle = bundleOf("card" to referrals)
-        val owner = HiltDefaults.viewModelStoreOwner()
-        val defaultExtras = HiltDefaults.creationExtras(owner)
+        val owner = HiltDefaults.getCurrentViewModelStoreOwner()
+        val defaultExtras = HiltDefaults.getCreationExtras(owner)
         val factory = createHiltViewModelFactory(owner, bundle)
         // Copying the default extras keeps the owner's entries; only the default args are then
         // replaced with the card bundle.

@@ -1,5 +1,6 @@
 package com.brasavik.homebase.homebase.feature.dashboardV2.presentation.viewmodel.identity
 
+import com.brasavik.presentation.viewmodel.IViewEvent
 import androidx.lifecycle.SavedStateHandle
 import com.brasavik.analytics.toAnalyticsName
 import com.brasavik.analytics.helper.AnalyticsHelperImpl
@@ -58,11 +59,13 @@ class DashboardBiometricNudgeViewModel(
     /**
      * The card starts hidden and becomes visible only after a successful OnInit or CTA launch.
      */
-    override val initialState: ViewState = ViewState(isShown = false, isDismissible = card.isDismissible)
+    val initialState: ViewState = ViewState(isShown = false, isDismissible = card.isDismissible)
     override val mutableState: MutableStateFlow<ViewState> = MutableStateFlow(initialState)
     val state: StateFlow<ViewState> = exposeState(mutableState)
 
-    override fun handleEvent(event: ViewEvent) {
+    override fun createInitialState() = initialState
+
+    override fun handleEvent(event: IViewEvent) {
         when (event) {
             is ViewEvent.OnInit -> {
                 // With no activity nothing is launched and the state is left unchanged.

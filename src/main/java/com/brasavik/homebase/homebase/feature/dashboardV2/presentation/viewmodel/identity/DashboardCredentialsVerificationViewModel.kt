@@ -1,5 +1,6 @@
 package com.brasavik.homebase.homebase.feature.dashboardV2.presentation.viewmodel.identity
 
+import com.brasavik.presentation.viewmodel.IViewEvent
 import androidx.lifecycle.SavedStateHandle
 import com.brasavik.analytics.helper.AnalyticsHelperImpl
 import com.brasavik.domain.model.CredentialType
@@ -79,7 +80,7 @@ class DashboardCredentialsVerificationViewModel @Inject constructor(
         }
     }
 
-    override fun handleEvent(event: DashboardCredentialsVerificationContract.ViewEvent) {
+    override fun handleEvent(event: IViewEvent) {
         when (event) {
             is DashboardCredentialsVerificationContract.ViewEvent.OnCtaClick -> {
                 // Whatever the block returns goes into StartVerification. Any exception in it,

@@ -1,5 +1,6 @@
 package com.brasavik.homebase.homebase.feature.dashboardV2.presentation.viewmodel.identity
 
+import com.brasavik.presentation.viewmodel.IViewEvent
 import androidx.lifecycle.SavedStateHandle
 import com.brasavik.analytics.helper.AnalyticsHelperImpl
 import com.brasavik.domain.model.StringValue
@@ -91,7 +92,7 @@ class DashboardIdentityDemotionViewModel @Inject constructor(
 
     override fun createInitialState() = viewState
 
-    override fun handleEvent(event: DashboardIdentityDemotionContract.ViewEvent) {
+    override fun handleEvent(event: IViewEvent) {
         when (event) {
             is DashboardIdentityDemotionContract.ViewEvent.OnDismissClick -> onDismissClick()
 

@@ -1,5 +1,6 @@
 package com.brasavik.homebase.homebase.feature.dashboardV2.presentation.viewmodel.monetization
 
+import com.brasavik.presentation.viewmodel.IViewEvent
 import androidx.lifecycle.SavedStateHandle
 import com.brasavik.analytics.helper.AnalyticsHelperImpl
 import com.brasavik.domain.helper.AnalyticsHelper
@@ -62,7 +63,8 @@ internal class DashboardStrideHealthViewModel @Inject constructor(
 
     override fun createInitialState(): ViewState = viewState
 
-    override fun getMutableState() = mutableViewState
+    override val mutableState
+        get() = mutableViewState
 
     override fun getAnalyticsHelper(): AnalyticsHelper = analyticsHelper
 
@@ -80,7 +82,7 @@ internal class DashboardStrideHealthViewModel @Inject constructor(
         setEffect { ViewSideEffect.Back }
     }
 
-    override fun handleEvent(event: ViewEvent) {
+    override fun handleEvent(event: IViewEvent) {
         when (event) {
             is ViewEvent.OnDismissClick -> onDismissClick()
             is ViewEvent.OnCtaClick -> {

@@ -1,5 +1,6 @@
 package com.brasavik.homebase.homebase.feature.dashboardV2.presentation.viewmodel.payroll
 
+import com.brasavik.presentation.viewmodel.IViewEvent
 import androidx.lifecycle.SavedStateHandle
 import com.brasavik.analytics.helper.AnalyticsHelperImpl
 import com.brasavik.domain.helper.AnalyticsHelper
@@ -46,17 +47,16 @@ class DashboardPayrollTaxValidationViewModel @Inject constructor(
         DashboardPayrollTaxValidationContract.ViewState(allowDismiss = card.isDismissible)
     private val _state = MutableStateFlow(viewState)
     val state: StateFlow<DashboardPayrollTaxValidationContract.ViewState> =
-        toStateFlow(_state)
+        stateIn(_state)
 
     override fun createInitialState(): DashboardPayrollTaxValidationContract.ViewState {
         return viewState
     }
 
-    override fun getMutableState(): MutableStateFlow<DashboardPayrollTaxValidationContract.ViewState> {
-        return _state
-    }
+    override val mutableState: MutableStateFlow<DashboardPayrollTaxValidationContract.ViewState>
+        get() = _state
 
-    override fun handleEvent(event: DashboardPayrollTaxValidationContract.ViewEvent) {
+    override fun handleEvent(event: IViewEvent) {
         when (event) {
             is DashboardPayrollTaxValidationContract.ViewEvent.OnDismissClick -> onDismissClick()
 

@@ -1,5 +1,6 @@
 package com.brasavik.homebase.homebase.feature.dashboardV2.presentation.viewmodel.scheduling
 
+import com.brasavik.presentation.viewmodel.IViewEvent
 import androidx.lifecycle.SavedStateHandle
 import com.brasavik.analytics.helper.AnalyticsHelperImpl
 import com.brasavik.domain.helper.AnalyticsHelper
@@ -57,17 +58,16 @@ class DashboardSchedulingBreaksTooltipViewModel @Inject constructor(
     )
     private val _state = MutableStateFlow(viewState)
     val state: StateFlow<DashboardSchedulingBreaksTooltipContract.ViewState> =
-        toStateFlow(_state)
+        stateIn(_state)
 
     override fun createInitialState(): DashboardSchedulingBreaksTooltipContract.ViewState {
         return viewState
     }
 
-    override fun getMutableState(): MutableStateFlow<DashboardSchedulingBreaksTooltipContract.ViewState> {
-        return _state
-    }
+    override val mutableState: MutableStateFlow<DashboardSchedulingBreaksTooltipContract.ViewState>
+        get() = _state
 
-    override fun handleEvent(event: DashboardSchedulingBreaksTooltipContract.ViewEvent) {
+    override fun handleEvent(event: IViewEvent) {
         // Dismiss is the only event this card handles, and it is delegated to the base class.
         when (event) {
             is DashboardSchedulingBreaksTooltipContract.ViewEvent.OnDismissClick -> onDismissClick()

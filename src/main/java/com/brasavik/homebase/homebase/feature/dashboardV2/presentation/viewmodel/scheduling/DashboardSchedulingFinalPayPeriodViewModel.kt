@@ -1,5 +1,6 @@
 package com.brasavik.homebase.homebase.feature.dashboardV2.presentation.viewmodel.scheduling
 
+import com.brasavik.presentation.viewmodel.IViewEvent
 import androidx.lifecycle.SavedStateHandle
 import com.brasavik.analytics.helper.AnalyticsHelperImpl
 import com.brasavik.domain.helper.AnalyticsHelper
@@ -61,17 +62,16 @@ class DashboardSchedulingFinalPayPeriodViewModel @Inject constructor(
      */
     private val _state = MutableStateFlow(viewState)
     val state: StateFlow<DashboardSchedulingFinalPayPeriodContract.ViewState> =
-        toStateFlow(_state)
+        stateIn(_state)
 
     override fun createInitialState(): DashboardSchedulingFinalPayPeriodContract.ViewState {
         return viewState
     }
 
-    override fun getMutableState(): MutableStateFlow<DashboardSchedulingFinalPayPeriodContract.ViewState> {
-        return _state
-    }
+    override val mutableState: MutableStateFlow<DashboardSchedulingFinalPayPeriodContract.ViewState>
+        get() = _state
 
-    override fun handleEvent(event: DashboardSchedulingFinalPayPeriodContract.ViewEvent) {
+    override fun handleEvent(event: IViewEvent) {
         when (event) {
             is DashboardSchedulingFinalPayPeriodContract.ViewEvent.OnDismissClick -> onDismissClick()
 

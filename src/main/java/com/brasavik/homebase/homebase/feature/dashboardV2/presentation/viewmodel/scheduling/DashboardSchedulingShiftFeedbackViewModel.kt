@@ -1,5 +1,6 @@
 package com.brasavik.homebase.homebase.feature.dashboardV2.presentation.viewmodel.scheduling
 
+import com.brasavik.presentation.viewmodel.IViewEvent
 import androidx.lifecycle.SavedStateHandle
 import com.brasavik.analytics.helper.AnalyticsHelperImpl
 import com.brasavik.domain.helper.AnalyticsHelper
@@ -56,17 +57,16 @@ class DashboardSchedulingShiftFeedbackViewModel @Inject constructor(
 
     private val _state = MutableStateFlow(viewState)
     val state: StateFlow<DashboardSchedulingShiftFeedbackContract.ViewState> =
-        toStateFlow(_state)
+        stateIn(_state)
 
     override fun createInitialState(): DashboardSchedulingShiftFeedbackContract.ViewState {
         return viewState
     }
 
-    override fun getMutableState(): MutableStateFlow<DashboardSchedulingShiftFeedbackContract.ViewState> {
-        return _state
-    }
+    override val mutableState: MutableStateFlow<DashboardSchedulingShiftFeedbackContract.ViewState>
+        get() = _state
 
-    override fun handleEvent(event: DashboardSchedulingShiftFeedbackContract.ViewEvent) {
+    override fun handleEvent(event: IViewEvent) {
         // A rating does not dismiss the card; it only opens the feedback prompt. The dismissal is
         // requested only after OnShiftFeedbackResult arrives. That request goes out as the
         // RequestDismiss effect instead of through onDismissClick, which the explicit dismiss

@@ -1,5 +1,6 @@
 package com.brasavik.homebase.homebase.feature.dashboardV2.presentation.viewmodel.scheduling
 
+import com.brasavik.presentation.viewmodel.IViewEvent
 import androidx.lifecycle.SavedStateHandle
 
 import com.brasavik.analytics.helper.AnalyticsHelperImpl
@@ -46,8 +47,8 @@ class DashboardSchedulingShiftTipsViewModel @Inject constructor(
 
     override fun createInitialState(): DashboardSchedulingShiftTipsContract.ViewState = viewState
 
-    override fun getMutableState(): MutableStateFlow<DashboardSchedulingShiftTipsContract.ViewState> =
-        mutableViewState
+    override val mutableState: MutableStateFlow<DashboardSchedulingShiftTipsContract.ViewState>
+        get() = mutableViewState
 
     override fun getAnalyticsHelper(): AnalyticsHelper = analyticsHelper
 
@@ -81,9 +82,9 @@ class DashboardSchedulingShiftTipsViewModel @Inject constructor(
     // it copies. viewStateFlow below must in turn follow this line.
     private val mutableViewState = MutableStateFlow(viewState)
 
-    val viewStateFlow: StateFlow<DashboardSchedulingShiftTipsContract.ViewState> = toViewStateFlow(mutableViewState)
+    val viewStateFlow: StateFlow<DashboardSchedulingShiftTipsContract.ViewState> = stateIn(mutableViewState)
 
-    override fun handleEvent(event: DashboardSchedulingShiftTipsContract.ViewEvent) {
+    override fun handleEvent(event: IViewEvent) {
         when (event) {
             is DashboardSchedulingShiftTipsContract.ViewEvent.OnDismissClick -> dismissCard()
             is DashboardSchedulingShiftTipsContract.ViewEvent.OnCtaClick -> {
@@ -91,8 +92,8 @@ class DashboardSchedulingShiftTipsViewModel @Inject constructor(
                     onError = {
                         analyticsHelper.trackEventWithValue("View shift tapped", null, null, mapOf("error" to true))
                     },
-                    onStart = { analyticsHelper.trackEventWithValue("View shift tapped") },
-                    onComplete = { },
+                    onBefore = { analyticsHelper.trackEventWithValue("View shift tapped") },
+                    `finally` = { },
                     onSuccess = { shift: Shift ->
                         analyticsHelper.trackEventWithValue("View shift success response")
                         setEffect {

@@ -1,5 +1,6 @@
 package com.brasavik.homebase.homebase.feature.dashboardV2.presentation.viewmodel.scheduling
 
+import com.brasavik.presentation.viewmodel.IViewEvent
 import androidx.lifecycle.SavedStateHandle
 
 import com.brasavik.analytics.helper.AnalyticsHelperImpl
@@ -44,8 +45,8 @@ class DashboardSchedulingUpcomingShiftsViewModel @Inject constructor(
 
     override fun createInitialState(): DashboardSchedulingUpcomingShiftsContract.ViewState = viewState
 
-    override fun getMutableState(): MutableStateFlow<DashboardSchedulingUpcomingShiftsContract.ViewState> =
-        mutableViewState
+    override val mutableState: MutableStateFlow<DashboardSchedulingUpcomingShiftsContract.ViewState>
+        get() = mutableViewState
 
     override fun getAnalyticsHelper(): AnalyticsHelper = analyticsHelper
 
@@ -104,9 +105,9 @@ class DashboardSchedulingUpcomingShiftsViewModel @Inject constructor(
 
     private val mutableViewState = MutableStateFlow(viewState)
 
-    val viewStateFlow: StateFlow<DashboardSchedulingUpcomingShiftsContract.ViewState> = toViewStateFlow(mutableViewState)
+    val viewStateFlow: StateFlow<DashboardSchedulingUpcomingShiftsContract.ViewState> = stateIn(mutableViewState)
 
-    override fun handleEvent(event: DashboardSchedulingUpcomingShiftsContract.ViewEvent) {
+    override fun handleEvent(event: IViewEvent) {
         when (event) {
             is DashboardSchedulingUpcomingShiftsContract.ViewEvent.OnDismissClick -> dismissCard()
             is DashboardSchedulingUpcomingShiftsContract.ViewEvent.OnShiftClick -> handleOnShiftClickEvent(event)

@@ -1,5 +1,6 @@
 package com.brasavik.homebase.homebase.feature.dashboardV2.presentation.viewmodel.scheduling
 
+import com.brasavik.presentation.viewmodel.IViewEvent
 import androidx.lifecycle.SavedStateHandle
 
 import com.brasavik.analytics.helper.AnalyticsHelperImpl
@@ -54,8 +55,8 @@ class DashboardSchedulingUpcomingShiftsViewModelV2 @Inject constructor(
 
     override fun createInitialState(): DashboardSchedulingUpcomingShiftsContractV2.ViewState = viewState
 
-    override fun getMutableState(): MutableStateFlow<DashboardSchedulingUpcomingShiftsContractV2.ViewState> =
-        mutableViewState
+    override val mutableState: MutableStateFlow<DashboardSchedulingUpcomingShiftsContractV2.ViewState>
+        get() = mutableViewState
 
     override fun getAnalyticsHelper(): AnalyticsHelper = analyticsHelper
 
@@ -120,9 +121,9 @@ class DashboardSchedulingUpcomingShiftsViewModelV2 @Inject constructor(
 
     private val mutableViewState = MutableStateFlow(viewState)
 
-    val viewStateFlow: StateFlow<DashboardSchedulingUpcomingShiftsContractV2.ViewState> = toViewStateFlow(mutableViewState)
+    val viewStateFlow: StateFlow<DashboardSchedulingUpcomingShiftsContractV2.ViewState> = stateIn(mutableViewState)
 
-    override fun handleEvent(event: DashboardSchedulingUpcomingShiftsContractV2.ViewEvent) {
+    override fun handleEvent(event: IViewEvent) {
         when (event) {
             is OnUpdateAvailabilityClick -> handleOnUpdateAvailabilityClick()
             is OnShiftActionClick -> handleShiftTradeClickEvent(event)

@@ -1,5 +1,6 @@
 package com.brasavik.homebase.homebase.feature.dashboardV2.presentation.viewmodel.shiftpay
 
+import com.brasavik.presentation.viewmodel.IViewEvent
 import androidx.lifecycle.SavedStateHandle
 import com.brasavik.analytics.helper.AnalyticsHelperImpl
 import com.brasavik.domain.helper.AnalyticsHelper
@@ -51,9 +52,10 @@ class DashboardShiftPayBillTrackingViewModel @Inject constructor(
 
     override fun createInitialState(): DashboardShiftPayBillTrackingContract.ViewState = viewState
 
-    override fun getMutableState(): MutableStateFlow<DashboardShiftPayBillTrackingContract.ViewState> = mutableStateFlow
+    override val mutableState: MutableStateFlow<DashboardShiftPayBillTrackingContract.ViewState>
+        get() = mutableStateFlow
 
-    override fun handleEvent(event: DashboardShiftPayBillTrackingContract.ViewEvent) {
+    override fun handleEvent(event: IViewEvent) {
         when (event) {
             is DashboardShiftPayBillTrackingContract.ViewEvent.OnCtaClick -> {
                 // A CTA click does two things: it sends the navigation effect and dismisses the

@@ -1,5 +1,6 @@
 package com.brasavik.homebase.homebase.feature.dashboardV2.presentation.viewmodel.shiftpay
 
+import com.brasavik.presentation.viewmodel.IViewEvent
 import androidx.lifecycle.SavedStateHandle
 import com.brasavik.analytics.helper.AnalyticsHelperImpl
 import com.brasavik.domain.helper.AnalyticsHelper
@@ -64,7 +65,8 @@ class DashboardShiftPayCashNowViewModel @Inject constructor(
 
     override fun createInitialState(): DashboardShiftPayCashNowContract.ViewState = viewState
 
-    override fun getMutableState(): MutableStateFlow<DashboardShiftPayCashNowContract.ViewState> = mutableStateFlow
+    override val mutableState: MutableStateFlow<DashboardShiftPayCashNowContract.ViewState>
+        get() = mutableStateFlow
 
     /**
      * Returns (clamped amount, canDecrease, canIncrease). The flags are true only if a whole step
@@ -98,7 +100,7 @@ class DashboardShiftPayCashNowViewModel @Inject constructor(
         }
     }
 
-    override fun handleEvent(event: DashboardShiftPayCashNowContract.ViewEvent) {
+    override fun handleEvent(event: IViewEvent) {
         when (event) {
             is DashboardShiftPayCashNowContract.ViewEvent.OnDecreaseClick -> adjustAmount(false)
             is DashboardShiftPayCashNowContract.ViewEvent.OnIncreaseClick -> adjustAmount(true)

@@ -1,5 +1,6 @@
 package com.brasavik.homebase.homebase.feature.dashboardV2.presentation.viewmodel.shiftpay
 
+import com.brasavik.presentation.viewmodel.IViewEvent
 import androidx.lifecycle.SavedStateHandle
 import com.brasavik.analytics.helper.AnalyticsHelperImpl
 import com.brasavik.domain.helper.AnalyticsHelper
@@ -85,9 +86,10 @@ class DashboardShiftPayEarningsViewModel @Inject constructor(
 
     override fun createInitialState(): DashboardShiftPayEarningsContract.ViewState = viewState
 
-    override fun getMutableState(): MutableStateFlow<DashboardShiftPayEarningsContract.ViewState> = mutableStateFlow
+    override val mutableState: MutableStateFlow<DashboardShiftPayEarningsContract.ViewState>
+        get() = mutableStateFlow
 
-    override fun handleEvent(event: DashboardShiftPayEarningsContract.ViewEvent) {
+    override fun handleEvent(event: IViewEvent) {
         when (event) {
             DashboardShiftPayEarningsContract.ViewEvent.OnCtaClick -> {
                 // Navigation receives the raw cashOutAmount from the card metadata, not the

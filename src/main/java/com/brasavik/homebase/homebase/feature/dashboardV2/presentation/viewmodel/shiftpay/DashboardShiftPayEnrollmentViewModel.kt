@@ -1,5 +1,6 @@
 package com.brasavik.homebase.homebase.feature.dashboardV2.presentation.viewmodel.shiftpay
 
+import com.brasavik.presentation.viewmodel.IViewEvent
 import androidx.lifecycle.SavedStateHandle
 import com.brasavik.analytics.helper.AnalyticsHelperImpl
 import com.brasavik.domain.helper.AnalyticsHelper
@@ -53,9 +54,10 @@ class DashboardShiftPayEnrollmentViewModel @Inject constructor(
 
     override fun createInitialState(): DashboardShiftPayEnrollmentContract.ViewState = viewState
 
-    override fun getMutableState(): MutableStateFlow<DashboardShiftPayEnrollmentContract.ViewState> = mutableStateFlow
+    override val mutableState: MutableStateFlow<DashboardShiftPayEnrollmentContract.ViewState>
+        get() = mutableStateFlow
 
-    override fun handleEvent(event: DashboardShiftPayEnrollmentContract.ViewEvent) {
+    override fun handleEvent(event: IViewEvent) {
         when (event) {
             is DashboardShiftPayEnrollmentContract.ViewEvent.OnCtaClick -> {
                 setEffect { DashboardShiftPayEnrollmentContract.ViewSideEffect.NavigateToShiftPayMainScreen }

@@ -1,5 +1,6 @@
 package com.brasavik.homebase.homebase.feature.dashboardV2.presentation.viewmodel.taskManager
 
+import com.brasavik.presentation.viewmodel.IViewEvent
 import androidx.lifecycle.SavedStateHandle
 import com.brasavik.analytics.helper.AnalyticsHelperImpl
 import com.brasavik.domain.helper.AnalyticsHelper
@@ -50,14 +51,14 @@ class DashboardTaskManagerEnrollmentViewModel @Inject constructor(
 
     override val mutableState: MutableStateFlow<DashboardTaskManagerGetStartedContract.ViewState> =
         MutableStateFlow(initialState)
-    val state: StateFlow<DashboardTaskManagerGetStartedContract.ViewState> = mutableState.stateIn()
+    val state: StateFlow<DashboardTaskManagerGetStartedContract.ViewState> = stateIn(mutableState)
 
-    override fun handleEvent(event: DashboardTaskManagerGetStartedContract.ViewEvent) {
+    override fun handleEvent(event: IViewEvent) {
         when (event) {
             is DashboardTaskManagerGetStartedContract.ViewEvent.OnDismissClick -> onDismissClick()
             is DashboardTaskManagerGetStartedContract.ViewEvent.OnCtaClick -> {
                 launch(
-                    onStart = {
+                    onBefore = {
                         analyticsHelper.trackStringResource(state.value.ctaText)
                     },
                     onSuccess = {

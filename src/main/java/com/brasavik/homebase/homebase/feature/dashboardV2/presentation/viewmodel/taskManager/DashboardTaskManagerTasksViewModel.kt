@@ -1,5 +1,6 @@
 package com.brasavik.homebase.homebase.feature.dashboardV2.presentation.viewmodel.taskManager
 
+import com.brasavik.presentation.viewmodel.IViewEvent
 import androidx.lifecycle.SavedStateHandle
 import com.brasavik.analytics.helper.AnalyticsHelperImpl
 import com.brasavik.domain.exception.HomebaseException
@@ -63,9 +64,9 @@ class DashboardTaskManagerTasksViewModel @Inject constructor(
     override val mutableState: MutableStateFlow<DashboardTaskManagerTasksContract.ViewState> =
         MutableStateFlow(initialState)
     val state: StateFlow<DashboardTaskManagerTasksContract.ViewState> =
-        mutableState.stateIn()
+        stateIn(mutableState)
 
-    override fun handleEvent(event: DashboardTaskManagerTasksContract.ViewEvent) {
+    override fun handleEvent(event: IViewEvent) {
         when (event) {
             is DashboardTaskManagerTasksContract.ViewEvent.OnDismissClick -> onDismissClick()
             is DashboardTaskManagerTasksContract.ViewEvent.OnTaskChecked -> onTaskChecked(
@@ -92,7 +93,7 @@ class DashboardTaskManagerTasksViewModel @Inject constructor(
 
     fun onTaskChecked(taskId: Long, isChecked: Boolean) {
         launch(
-            onStart = {
+            onBefore = {
                 updateState {
                     // Optimistic update: the checkbox flips right away and shows loading until the
                     // server answers.

@@ -53,7 +53,9 @@ class DashboardTeamAddTeamViewModel @Inject constructor(
     private val viewState = DashboardTeamAddTeamContract.ViewState(
         isDismissible = (card as DashboardCard.AddTeam).isDismissible
     )
-    override val mutableViewState = MutableStateFlow(viewState)
+    val mutableViewState = MutableStateFlow(viewState)
+
+    override val mutableState get() = mutableViewState
     val viewStateFlow = stateIn(mutableViewState)
 
     /**

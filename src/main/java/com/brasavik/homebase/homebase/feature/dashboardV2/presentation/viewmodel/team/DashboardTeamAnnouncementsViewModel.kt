@@ -78,7 +78,9 @@ class DashboardTeamAnnouncementsViewModel @Inject constructor(
         viewAllButtonText = StringValue.StringResource(R.string.sheet_team_announcement_view, (card as DashboardCard.TeamAnnouncements).metadata.id),
         isLoading = false
     )
-    override val mutableViewState = MutableStateFlow(viewState)
+    val mutableViewState = MutableStateFlow(viewState)
+
+    override val mutableState get() = mutableViewState
     val viewStateFlow = stateIn(mutableViewState)
 
     override fun createInitialState(): IViewState = viewState

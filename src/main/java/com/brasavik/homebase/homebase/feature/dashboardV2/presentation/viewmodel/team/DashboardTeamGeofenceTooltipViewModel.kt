@@ -52,7 +52,9 @@ class DashboardTeamGeofenceTooltipViewModel @Inject constructor(
     private val viewState = DashboardTeamGeofenceTooltipContract.ViewState(
         isDismissible = (card as DashboardCard.GeofenceTooltip).isDismissible
     )
-    override val mutableViewState = MutableStateFlow(viewState)
+    val mutableViewState = MutableStateFlow(viewState)
+
+    override val mutableState get() = mutableViewState
     val viewStateFlow = stateIn(mutableViewState)
 
     override fun createInitialState(): IViewState = viewState

@@ -51,7 +51,9 @@ class DashboardTeamOnboardingDocumentsV2ViewModel @Inject constructor(
      * included.
      */
     private val viewState = DashboardTeamOnboardingDocumentsV2Contract.ViewState.initial
-    override val mutableViewState = MutableStateFlow(viewState)
+    val mutableViewState = MutableStateFlow(viewState)
+
+    override val mutableState get() = mutableViewState
     val viewStateFlow = stateIn(mutableViewState)
 
     override fun createInitialState(): IViewState = viewState

@@ -1,5 +1,6 @@
 package com.brasavik.homebase.homebase.feature.dashboardV2.presentation.viewmodel.team
 
+import com.brasavik.presentation.viewmodel.IViewEvent
 import androidx.lifecycle.SavedStateHandle
 import com.brasavik.analytics.helper.AnalyticsHelperImpl
 import com.brasavik.domain.model.ShoutOutsStatus
@@ -68,7 +69,7 @@ class DashboardTeamShoutOutViewModel @Inject constructor(
         setEffect { ViewSideEffect.ShoutOutOpenList.Accepted(status) }
     }
 
-    override fun handleEvent(event: ViewEvent) {
+    override fun handleEvent(event: IViewEvent) {
 
         when (event) {
             is ViewEvent.OnDismissClick -> onDismissClick()
@@ -76,14 +77,14 @@ class DashboardTeamShoutOutViewModel @Inject constructor(
                 // The same toggle effect is sent from onStart, onError and onFinally. Only a
                 // successful refresh reaches onDataLoaded and opens the list.
                 launch(
-                    onStart = {
+                    onBefore = {
                         setEffect(ViewSideEffect::ShoutOutToggle)
                     },
                     onSuccess = ::onDataLoaded,
                     onError = {
                         setEffect(ViewSideEffect::ShoutOutToggle)
                     },
-                    onFinally = {
+                    `finally` = {
                         setEffect(ViewSideEffect::ShoutOutToggle)
                     },
                 ) {

@@ -1,5 +1,6 @@
 package com.brasavik.homebase.homebase.feature.dashboardV2.presentation.viewmodel.timeclock
 
+import com.brasavik.presentation.viewmodel.IViewEvent
 import androidx.lifecycle.SavedStateHandle
 
 import com.brasavik.analytics.helper.AnalyticsHelperImpl
@@ -58,19 +59,16 @@ class DashboardTimeClockAddWageRateViewModel @Inject constructor(
         action = card.action
     )
 
-    private val mutableState: MutableStateFlow<ViewState> = MutableStateFlow(viewState)
+    override val mutableState: MutableStateFlow<ViewState> = MutableStateFlow(viewState)
 
-    private val state: StateFlow<ViewState> = mutableState.stateIn()
+    private val state: StateFlow<ViewState> = stateIn(mutableState)
 
     override fun createInitialState(): ViewState {
         return viewState
     }
 
-    override fun getMutableState(): MutableStateFlow<ViewState> {
-        return mutableState
-    }
 
-    override fun handleEvent(event: ViewEvent) {
+    override fun handleEvent(event: IViewEvent) {
         when (event) {
             ViewEvent.OnDismissClicked -> onDismissClick()
 

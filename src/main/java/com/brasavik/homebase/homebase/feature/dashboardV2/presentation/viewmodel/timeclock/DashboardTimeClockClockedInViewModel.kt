@@ -44,8 +44,7 @@ class DashboardTimeClockClockedInViewModel @Inject constructor(
 ) {
     // Built once from the card at construction, and the title reflects the time at that moment;
     // only the break timers below change it later.
-    override val viewState: DashboardTimeClockClockedInContract.ViewState =
-        DashboardTimeClockClockedInContract.ViewState(
+    val viewState: DashboardTimeClockClockedInContract.ViewState = DashboardTimeClockClockedInContract.ViewState(
             shiftId = card.shiftId,
             elapsedSeconds = card.elapsedSeconds,
             isTicking = card.isUnscheduled,
@@ -116,9 +115,11 @@ class DashboardTimeClockClockedInViewModel @Inject constructor(
             primaryActions = card.primaryActions,
             secondaryActions = card.secondaryAction,
         )
-    override val mutableStateFlow = MutableStateFlow(viewState)
+    val mutableStateFlow = MutableStateFlow(viewState)
 
-    val stateFlow: StateFlow<DashboardTimeClockClockedInContract.ViewState> = mutableStateFlow.stateIn()
+    override val mutableState get() = mutableStateFlow
+
+    val stateFlow: StateFlow<DashboardTimeClockClockedInContract.ViewState> = stateIn(mutableStateFlow)
 
     override val analyticsHelper: AnalyticsHelper = analyticsHelperFactory.create(
         screenName = "dashboard_v2",

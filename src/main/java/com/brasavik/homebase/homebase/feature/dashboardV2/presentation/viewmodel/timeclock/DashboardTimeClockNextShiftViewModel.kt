@@ -1,5 +1,6 @@
 package com.brasavik.homebase.homebase.feature.dashboardV2.presentation.viewmodel.timeclock
 
+import com.brasavik.presentation.viewmodel.IViewEvent
 import androidx.lifecycle.SavedStateHandle
 
 import com.brasavik.analytics.helper.AnalyticsHelperImpl
@@ -133,14 +134,13 @@ class DashboardTimeClockNextShiftViewModel @Inject constructor(
      * The same instance seeds the flow and is returned as the initial state, so the two always
      * agree.
      */
-    private val mutableState = MutableStateFlow(viewState)
-    val stateFlow: StateFlow<ViewState> = mutableState.stateIn()
+    override val mutableState = MutableStateFlow(viewState)
+    val stateFlow: StateFlow<ViewState> = stateIn(mutableState)
 
     override fun createInitialState(): ViewState = viewState
 
-    override fun getMutableState(): MutableStateFlow<ViewState> = mutableState
 
-    override fun handleEvent(event: ViewEvent) {
+    override fun handleEvent(event: IViewEvent) {
         when (event) {
             ViewEvent.OnManageMyShiftClick -> {
                 analyticsHelper.trackEventWithValue("Manage my shift")

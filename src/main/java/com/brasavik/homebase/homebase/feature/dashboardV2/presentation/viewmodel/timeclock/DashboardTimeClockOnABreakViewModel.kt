@@ -1,5 +1,6 @@
 package com.brasavik.homebase.homebase.feature.dashboardV2.presentation.viewmodel.timeclock
 
+import com.brasavik.presentation.viewmodel.IViewEvent
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import com.brasavik.analytics.helper.AnalyticsHelperImpl
@@ -48,7 +49,7 @@ class DashboardTimeClockOnABreakViewModel(
 
     // Computed once at construction. Capped only if the card is already more than an hour past its
     // end; otherwise the break state stays null until the first tick.
-    override val viewState = run {
+    val viewState = run {
         val now = DateTime()
         // The break is capped once it is more than one hour past its end
         val capped = if (now.millis > card.breakEndTime.millis + 3600000L) {
@@ -73,7 +74,7 @@ class DashboardTimeClockOnABreakViewModel(
     }
     // Seeded with the initial state; the countdown loop replaces it every second.
     override val mutableViewStateFlow = MutableStateFlow(viewState)
-    val viewStateFlow = toStateFlow(mutableViewStateFlow)
+    val viewStateFlow = stateIn(mutableViewStateFlow)
     override val analyticsHelper: AnalyticsHelper = analyticsFactory.create(
         "dashboard_v2",
         "top_shift_card",
@@ -176,7 +177,9 @@ class DashboardTimeClockOnABreakViewModel(
         }
     }
 
-    override fun handleEvent(event: ViewEvent) {
+    override fun createInitialState() = viewState
+
+    override fun handleEvent(event: IViewEvent) {
         when (event) {
             ViewEvent.OnEndBreakClicked -> {
                 val now = DateTime()

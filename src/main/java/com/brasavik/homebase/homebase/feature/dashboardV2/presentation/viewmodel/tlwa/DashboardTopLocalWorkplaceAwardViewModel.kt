@@ -1,5 +1,6 @@
 package com.brasavik.homebase.homebase.feature.dashboardV2.presentation.viewmodel.tlwa
 
+import com.brasavik.presentation.viewmodel.IViewEvent
 import androidx.lifecycle.SavedStateHandle
 
 import com.brasavik.analytics.helper.AnalyticsHelperImpl
@@ -52,13 +53,12 @@ class DashboardTopLocalWorkplaceAwardViewModel @Inject constructor(
         locationName = card.metadata.name,
         isOpenAwardClicked = false
     )
-    private val mutableState = MutableStateFlow(viewState)
-    val stateFlow = mutableState.stateIn()
+    override val mutableState = MutableStateFlow(viewState)
+    val stateFlow = stateIn(mutableState)
 
     override fun createInitialState() = viewState
-    override fun getMutableState() = mutableState
 
-    override fun handleEvent(event: ViewEvent) {
+    override fun handleEvent(event: IViewEvent) {
         when (event) {
             is ViewEvent.OnCtaClick -> {
                 // The flag is set to true while the request runs and goes back to false on failure

@@ -37,7 +37,7 @@ internal class SmsReductionViewModel @Inject constructor(
      * Push permission is read once here, and OnResume reads it again because the user can change
      * it in system settings while away.
      */
-    override val initialState = SmsReductionContract.ViewState(
+    val initialState = SmsReductionContract.ViewState(
         title = StringValue.StringResource(R.string.sms_reduction_title),
         description = StringValue.StringResource(R.string.sms_reduction_description),
         arePushNotificationsEnabled = isNotificationsEnabled(),
@@ -45,6 +45,8 @@ internal class SmsReductionViewModel @Inject constructor(
     )
     override val mutableState = MutableStateFlow(initialState)
     private val state: StateFlow<SmsReductionContract.ViewState> = stateIn(mutableState)
+    override fun createInitialState() = initialState
+
     override fun handleEvent(event: IViewEvent) {
         when (event) {
         SmsReductionContract.ViewEvent.OnCtaClicked -> handleOnCtaClicked()

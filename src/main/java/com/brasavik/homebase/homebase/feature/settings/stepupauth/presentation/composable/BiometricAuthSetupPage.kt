@@ -121,21 +121,21 @@ fun BiometricAuthSetupPage(
         // Passes the same possibly-null activity that OnInit received.
         ButtonWithText(
             text = stringResource(id = R.string.biometric_button_primary_text),
-            onClick = { onEvent(ViewEvent.OnAllowClick(activity)) },
+            onClick = { onEvent(ViewEvent.OnYesClick(activity)) },
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(top = 40.dp)
         )
         ButtonSecondaryLabel(
             text = stringResource(id = R.string.biometric_do_this_later_button_secondary_text),
-            onClick = { onEvent(ViewEvent.OnDoThisLaterClick) },
+            onClick = { onEvent(ViewEvent.OnNotNowClick) },
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(top = 12.dp)
         )
         ButtonTertiaryLabel(
             text = stringResource(id = R.string.biometric_no_thanks_button_tertiary_text),
-            onClick = { onEvent(ViewEvent.OnNoThanksClick) },
+            onClick = { onEvent(ViewEvent.OnDontAskClick) },
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(top = 12.dp)

@@ -120,8 +120,8 @@ fun OtpRequiredPage(
     viewModel: OtpRequiredViewModel = run {
         // The phone number is handed to the view model as its default arguments.
         val arguments = bundleOf("phone_number" to phoneNumber)
-        val owner = HiltDefaults.viewModelStoreOwner()
-        val defaultExtras = HiltDefaults.creationExtras(owner)
+        val owner = HiltDefaults.getCurrentViewModelStoreOwner()
+        val defaultExtras = HiltDefaults.getCreationExtras(owner)
         val factory = createHiltViewModelFactory(owner, arguments)
         val extras = MutableCreationExtras(defaultExtras)
         // The same arguments are also put under DEFAULT_ARGS_KEY so the view model's creation

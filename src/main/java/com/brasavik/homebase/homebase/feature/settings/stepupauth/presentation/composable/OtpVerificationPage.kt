@@ -225,8 +225,8 @@ fun OtpVerificationRoute(
         )
         // The instance lives as long as this store owner, so returning with the same phone number
         // and method reuses the existing state.
-        val owner = HiltDefaults.viewModelStoreOwner()
-        val defaultExtras = HiltDefaults.creationExtras(owner)
+        val owner = HiltDefaults.getCurrentViewModelStoreOwner()
+        val defaultExtras = HiltDefaults.getCreationExtras(owner)
         val factory = createHiltViewModelFactory(owner, args)
         val extras = MutableCreationExtras(defaultExtras).apply {
             set(DEFAULT_ARGS_KEY, args)

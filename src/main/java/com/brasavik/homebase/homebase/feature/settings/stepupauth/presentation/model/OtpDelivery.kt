@@ -3,7 +3,7 @@ package com.brasavik.homebase.homebase.feature.settings.stepupauth.presentation.
 import android.os.Parcelable
 
 import com.brasavik.domain.utils.maskEmailAddress
-import com.brasavik.domain.utils.maskPhoneNumber
+import com.brasavik.domain.utils.maskPhone
 import com.brasavik.presentation.model.OtpChannel
 
 import kotlinx.parcelize.Parcelize
@@ -21,7 +21,7 @@ sealed interface OtpDelivery : Parcelable {
   data class Sms(override val value: String) : OtpDelivery {
     // A body getter, not a constructor property, so channel isn't parcelled or part of equals.
     override val channel: OtpChannel get() = OtpChannel.SMS
-    override fun getMaskedValue(): String = value.maskPhoneNumber()
+    override fun getMaskedValue(): String = value.maskPhone()
     // SMS and WhatsApp share the number and swap with each other, so calling alternateDelivery
     // twice gives back an equal Sms.
     override fun alternateDelivery(): OtpDelivery = WhatsApp(value)
@@ -33,7 +33,7 @@ sealed interface OtpDelivery : Parcelable {
     /**
      * Masked as a phone number because the value is the same number used for SMS.
      */
-    override fun getMaskedValue(): String = value.maskPhoneNumber()
+    override fun getMaskedValue(): String = value.maskPhone()
     override fun alternateDelivery(): OtpDelivery = Sms(value)
   }
 

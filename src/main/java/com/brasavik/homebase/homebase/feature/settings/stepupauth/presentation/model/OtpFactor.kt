@@ -3,7 +3,7 @@ package com.brasavik.homebase.homebase.feature.settings.stepupauth.presentation.
 import android.os.Parcelable
 
 import com.brasavik.domain.utils.maskEmailAddress
-import com.brasavik.domain.utils.maskPhoneNumber
+import com.brasavik.domain.utils.maskPhone
 
 import kotlinx.parcelize.Parcelize
 
@@ -17,7 +17,7 @@ sealed interface OtpFactor : Parcelable {
 
   @Parcelize
   data class Phone(override val value: String) : OtpFactor {
-    override fun getMaskedValue(): String = value.maskPhoneNumber()
+    override fun getMaskedValue(): String = value.maskPhone()
   }
 
   @Parcelize

@@ -35,8 +35,7 @@ class BiometricAuthSetupViewModel @Inject constructor(
     private val analyticsHelper: AnalyticsHelper =
         analyticsFactory.create("password_security", "biometrics_prompt")
 
-    override val initialState: BiometricAuthSetupContract.ViewState =
-        BiometricAuthSetupContract.ViewState(null)
+    val initialState: BiometricAuthSetupContract.ViewState = BiometricAuthSetupContract.ViewState(null)
 
     private val stateFlow: MutableStateFlow<BiometricAuthSetupContract.ViewState> =
         MutableStateFlow(initialState)
@@ -50,6 +49,8 @@ class BiometricAuthSetupViewModel @Inject constructor(
      */
     override val mutableState: MutableStateFlow<BiometricAuthSetupContract.ViewState>
         get() = stateFlow
+
+    override fun createInitialState() = initialState
 
     override fun handleEvent(event: IViewEvent) {
         when (event) {
@@ -104,7 +105,7 @@ class BiometricAuthSetupViewModel @Inject constructor(
                 // key.
                 analyticsHelper.trackEventWithValue(resourcesProvider.getString(R.string.ba_stepup_biometrics_prompt_button_dont_ask_again))
                 // Remember that the user does not want to be asked about biometrics again
-                PrefHelper.g("bf7ad51e-7187-4a15-98d1-ff831371052d", true, true)
+                PrefHelper.putBoolean("bf7ad51e-7187-4a15-98d1-ff831371052d", true, true)
                 setEffect { BiometricAuthSetupContract.ViewSideEffect.ShowMandatoryLoginError }
             }
         }

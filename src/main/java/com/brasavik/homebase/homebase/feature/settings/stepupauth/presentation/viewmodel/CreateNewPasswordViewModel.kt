@@ -60,8 +60,7 @@ class CreateNewPasswordViewModel @Inject constructor(
     /**
      * Starts with an empty password and both boolean flags false.
      */
-    override val initialState: CreateNewPasswordContract.ViewState =
-        CreateNewPasswordContract.ViewState("", false, null, null, false)
+    val initialState: CreateNewPasswordContract.ViewState = CreateNewPasswordContract.ViewState("", false, null, null, false)
 
     override val mutableState: MutableStateFlow<CreateNewPasswordContract.ViewState> =
         MutableStateFlow(initialState)
@@ -69,6 +68,8 @@ class CreateNewPasswordViewModel @Inject constructor(
     val state: StateFlow<CreateNewPasswordContract.ViewState> =
         stateIn(mutableState)
 
+
+    override fun createInitialState() = initialState
 
     override fun handleEvent(event: IViewEvent) {
         when (event) {

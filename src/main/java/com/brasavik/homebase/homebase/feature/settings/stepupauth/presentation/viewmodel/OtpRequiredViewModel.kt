@@ -46,13 +46,12 @@ class OtpRequiredViewModel @Inject constructor(
      */
     private val initialState = OtpRequiredContract.ViewState(phoneNumber, null, false)
 
-    val mutableState = MutableStateFlow(initialState)
+    override val mutableState = MutableStateFlow(initialState)
 
     val state: StateFlow<OtpRequiredContract.ViewState> = stateIn(mutableState)
 
     override fun createInitialState() = initialState
 
-    override fun mutableStateFlow(): MutableStateFlow<OtpRequiredContract.ViewState> = mutableState
 
     override fun handleEvent(event: IViewEvent) {
         when (event) {

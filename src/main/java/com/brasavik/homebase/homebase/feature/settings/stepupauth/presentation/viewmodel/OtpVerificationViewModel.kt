@@ -80,13 +80,12 @@ class OtpVerificationViewModel @Inject constructor(
         )
     }
 
-    val mutableState = MutableStateFlow(initialState)
+    override val mutableState = MutableStateFlow(initialState)
 
     val state: StateFlow<OtpVerificationContract.ViewState> = stateIn(mutableState)
 
     override fun createInitialState(): OtpVerificationContract.ViewState = initialState
 
-    override fun mutableStateFlow(): MutableStateFlow<OtpVerificationContract.ViewState> = mutableState
 
     override fun handleEvent(event: IViewEvent) {
         when (event) {

@@ -50,12 +50,14 @@ internal class StepUpAuthViewModel @Inject constructor(
             ?: throw RuntimeException("'key' argument is mandatory, but was not present!")
     )
 
-    override val initialState = StepUpAuthContract.ViewState(
+    val initialState = StepUpAuthContract.ViewState(
         contentState = StatefulContentState.Loading,
         page = StepUpAuthPage.PasswordRequired,
     )
 
-    override val viewState = MutableStateFlow(initialState)
+    val viewState = MutableStateFlow(initialState)
+
+    override val mutableState get() = viewState
 
     val viewStateFlow = restartableState(
         viewState.onStart {
@@ -64,6 +66,8 @@ internal class StepUpAuthViewModel @Inject constructor(
             loadData(forceReload = false, skipBiometricAuth = false)
         }
     )
+
+    override fun createInitialState() = initialState
 
     override fun handleEvent(event: IViewEvent) {
         when (event) {

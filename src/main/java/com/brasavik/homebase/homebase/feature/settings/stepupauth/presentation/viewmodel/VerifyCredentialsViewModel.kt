@@ -59,9 +59,8 @@ internal class VerifyCredentialsViewModel @Inject constructor(
         return initialState
     }
 
-    override fun provideMutableState(): MutableStateFlow<ViewState> {
-        return mutableViewState
-    }
+    override val mutableState: MutableStateFlow<ViewState>
+        get() = mutableViewState
 
     override fun handleEvent(event: IViewEvent) {
         when (event) {

@@ -75,7 +75,8 @@ class VerifyOtpViewModel @Inject constructor(
 
     override fun createInitialState(): ViewState = initialState
 
-    override fun provideMutableState(): MutableStateFlow<ViewState> = mutableState
+    override val mutableState: MutableStateFlow<ViewState>
+        get() = mutableState
 
     override fun handleEvent(event: IViewEvent) {
         when (event) {

@@ -52,7 +52,7 @@ class IrsDocUploadViewModel @Inject constructor(
         mapOf("step_label" to "document_processing")
     )
 
-    override val initialState = IrsDocUploadContract.ViewState(
+    val initialState = IrsDocUploadContract.ViewState(
         fileUri = args.fileUri,
         pdfBitmap = null
     )
@@ -69,6 +69,8 @@ class IrsDocUploadViewModel @Inject constructor(
                 analyticsHelper.trackLocationEvent()
             }
         )
+
+    override fun createInitialState() = initialState
 
     override fun handleEvent(event: IViewEvent) {
         when (event) {

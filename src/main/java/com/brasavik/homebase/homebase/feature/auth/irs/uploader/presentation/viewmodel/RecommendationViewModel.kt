@@ -50,9 +50,8 @@ class RecommendationViewModel @Inject constructor(
         return initialState
     }
 
-    override fun provideMutableState(): MutableStateFlow<RecommendationContract.ViewState> {
-        return mutableState
-    }
+    override val mutableState: MutableStateFlow<RecommendationContract.ViewState>
+        get() = mutableState
 
     // Only the two buttons are tracked. Back, image picker and review results all go to the
     // dashboard without an event.
