@@ -29,7 +29,7 @@ import com.brasavik.domain.usecase.SignOutCaller
 import com.brasavik.domain.usecase.SignOutUseCase
 import com.brasavik.domain.usecase.SignOutUseCaseParams
 import com.brasavik.homebase.homebase.R
-import com.brasavik.homebase.homebase.feature.home.analytics.mainAnalytics
+import com.brasavik.homebase.homebase.feature.home.analytics.MainAnalyticsPlugin
 import com.brasavik.homebase.homebase.feature.home.contract.MainContract
 import com.brasavik.homebase.homebase.feature.home.model.MainArgs
 import com.brasavik.homebase.homebase.feature.home.model.MainEntry
@@ -44,6 +44,7 @@ import com.brasavik.homebase.homebase.feature.home.usecase.GetMainEntryRouteUseC
 import com.brasavik.homebase.homebase.feature.requests.coverRequestReview.model.CoverRequestReviewResult
 import com.brasavik.homebase.homebase.services.CalendarSyncWorker
 import com.brasavik.homebase.homebase.utils.EventAnnouncer
+import com.brasavik.ui.component.ToastType
 import com.brasavik.navtype.mainEntryNavType
 import com.brasavik.presentation.composable.StatefulContentState
 import com.brasavik.presentation.viewmodel.BaseMviViewModel
@@ -65,7 +66,6 @@ import kotlinx.coroutines.flow.update
 @HiltViewModel
 class MainViewModel @Inject constructor(
     private val savedStateHandle: SavedStateHandle,
-    name: String,
     private val eventAnnouncer: EventAnnouncer,
     private val workManager: WorkManager,
     private val authRepository: AuthRepository,
@@ -95,7 +95,7 @@ class MainViewModel @Inject constructor(
     init {
         // Without an explicit entry the screen opens on its initial tab
         if (!savedStateHandle.contains(ENTRY_ARG)) {
-            savedStateHandle[ENTRY_ARG] = MainEntry.InitialTab
+            savedStateHandle[ENTRY_ARG] = MainEntry.InitialTab.DEFAULT
         }
     }
 
@@ -111,7 +111,7 @@ class MainViewModel @Inject constructor(
     init {
         // Side and bottom navigation get separate analytics helpers with the same location and
         // different mechanisms.
-        plugins += mainAnalytics(
+        plugins += MainAnalyticsPlugin(
             analyticsFactory.create(
                 ANALYTICS_LOCATION_NAVIGATION,
                 ANALYTICS_MECHANISM_SIDE_NAV
@@ -147,7 +147,7 @@ class MainViewModel @Inject constructor(
      */
     val restartableViewState = viewStateFlow
         .combine(
-            userProvider.user.distinctUntilChanged().onEach(::onUserChange)
+            userProvider.getUserFlow().distinctUntilChanged().onEach(::onUserChange)
         ) { state, user ->
             if (user == null) {
                 // While a sign-out is in progress a null user keeps the last state, so the screen
@@ -165,7 +165,7 @@ class MainViewModel @Inject constructor(
                 // drops the argument part of a route, so "home?tab={tab}" becomes "home".
                 add(
                     NavigationItem.Home(
-                        RootNavigationItem.Home,
+                        RootNavigationItem.Home.defaultInstance,
                         2131231217,
                         StringValue.StringResource(2132018392),
                         null,
@@ -230,17 +230,16 @@ class MainViewModel @Inject constructor(
 
             state.copy(
                 contentState = StatefulContentState.Data,
-                navigationBottomItems = navigationBottomItems,
-                navigationItems = navigationItems,
+                bottomNavigationItems = navigationBottomItems,
+                sideNavigationItems = navigationItems,
                 userName = user.fullName,
-                userAvatarUrl = user.avatarUrl,
-                userJobs = userJobs,
+                userAvatar = user.avatar,
                 appVersion = StringValue.StringResource(
                     2132018586,
                     buildConfigProvider.versionName,
                     buildConfigProvider.versionCode
                 ),
-                experiments = user.experiments ?: Experiments.DEFAULT
+                experiments = user.experiments ?: Experiments.NONE
             )
         }
         .combine(navigationEnabledFlow) { state, isGodModeActive ->
@@ -249,17 +248,17 @@ class MainViewModel @Inject constructor(
         .combine(requestRepository.getRequestCountFlow()) { state, hasUnreadRequests ->
             val requestCount = if (hasUnreadRequests) 1 else 0
 
-            val navigationItems = state.navigationItems.map { item ->
+            val navigationItems = state.sideNavigationItems.map { item ->
                 if (item is NavigationItem.Requests) {
-                    NavigationItem.Requests.withBadgeCount(item, requestCount)
+                    item.withBadgeCount(requestCount)
                 } else {
                     item
                 }
             }.toImmutableList()
 
-            val navigationBottomItems = state.navigationBottomItems.map { item ->
+            val navigationBottomItems = state.bottomNavigationItems.map { item ->
                 if (item is NavigationItem.Requests) {
-                    NavigationItem.Requests.withBadgeCount(item, requestCount)
+                    item.withBadgeCount(requestCount)
                 } else if (item is NavigationItem.Team) {
                     // The Team badge is reset to 0 on every request update.
                     item.copy(badgeCount = 0)
@@ -269,13 +268,12 @@ class MainViewModel @Inject constructor(
             }.toImmutableList()
 
             state.copy(
-                requestCount = requestCount,
-                navigationItems = navigationItems,
-                navigationBottomItems = navigationBottomItems,
+                sideNavigationItems = navigationItems,
+                bottomNavigationItems = navigationBottomItems,
                 hasUnreadRequests = hasUnreadRequests
             )
         }.combine(messagingUnreadCountProvider.getMessageCountFlow().distinctUntilChanged()) { state, messageCount ->
-            val navigationBottomItems = state.navigationBottomItems.map { item ->
+            val navigationBottomItems = state.bottomNavigationItems.map { item ->
                 if (item is NavigationItem.Messages) {
                     // Unlike requests, the Messages badge shows the raw unread count from the
                     // provider.
@@ -286,7 +284,7 @@ class MainViewModel @Inject constructor(
             }.toImmutableList()
 
             return@combine state.copy(
-                navigationBottomItems = navigationBottomItems
+                bottomNavigationItems = navigationBottomItems
             )
         }.onStart {
             // An authenticated session without an access token is invalid
@@ -296,9 +294,9 @@ class MainViewModel @Inject constructor(
                 // The runtime notification permission exists only on Android 13 (TIRAMISU) and
                 // later.
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-                    setEffect { MainContract.ViewSideEffect.OnRequestNotificationsPermission }
+                    setEffect { MainContract.ViewSideEffect.RequestNotificationsPermission }
                 }
-                setEffect { MainContract.ViewSideEffect.ObserveAnnouncements(eventAnnouncer) }
+                setEffect { MainContract.ViewSideEffect.StartEventAnnouncer(eventAnnouncer) }
             }
         }.let { restartableState(it) }
 
@@ -333,7 +331,7 @@ class MainViewModel @Inject constructor(
         when (event) {
             is MainContract.ViewEvent.OnNavigationGraphReady -> savedStateHandle[NAV_GRAPH_READY] = true
             is MainContract.ViewEvent.OnRetryClick -> restartableViewState.restart()
-            is MainContract.ViewEvent.OnDrawerClick -> setEffect { MainContract.ViewSideEffect.OpenDrawer }
+            is MainContract.ViewEvent.OnDrawerClick -> setEffect { MainContract.ViewSideEffect.ToggleDrawer }
             is MainContract.ViewEvent.OnViewProfileClick -> navigateToItem(NavigationItem.Profile())
             is MainContract.ViewEvent.OnPinsExpandToggleClick -> viewStateFlow.update {
                 it.copy(isPinsExpanded = !it.isPinsExpanded)
@@ -341,7 +339,7 @@ class MainViewModel @Inject constructor(
             is MainContract.ViewEvent.OnNavigationSideItemClick -> navigateToItem(event.item)
             is MainContract.ViewEvent.OnNavigationBottomItemClick -> navigateToItem(event.item)
             is MainContract.ViewEvent.OnAgreementLinkClick -> setEffect {
-                MainContract.ViewSideEffect.OpenAgreementLink(event.url)
+                MainContract.ViewSideEffect.Navigation.OpenUrl(event.url, true)
             }
             is MainContract.ViewEvent.OnNotificationsPermissionGranted -> { /* no-op */ }
             is MainContract.ViewEvent.OnNotificationsPermissionDenied -> { /* no-op */ }
@@ -361,21 +359,22 @@ class MainViewModel @Inject constructor(
                         CredentialType.NONE -> return@let
                     }
 
-                    setEffect { MainContract.ViewSideEffect.ShowToast(messageResId) }
+                    setEffect { MainContract.ViewSideEffect.ShowToast(StringValue.StringResource(messageResId), ToastType.SUCCESS) }
                 }
             }
             is MainContract.ViewEvent.OnDateOfBirthTakeOverResult -> {
                 if (event.updated) {
-                    setEffect { MainContract.ViewSideEffect.OnDateOfBirthUpdated }
+                    setEffect { MainContract.ViewSideEffect.ShowToast(StringValue.StringResource(R.string.date_of_birth_updated_toast), ToastType.SUCCESS) }
                 }
             }
 
             is MainContract.ViewEvent.OnCoverRequestReviewCompleted -> {
-                // The submitted message is always sent. The claim dialog follows it only for an
-                // approved claim.
-                setEffect { MainContract.ViewSideEffect.ShowRequestsReviewSubmitted }
+                // The submitted message is always sent, and the requests tab is shown. An approved
+                // claim gets its own message after it.
+                setEffect { MainContract.ViewSideEffect.ShowToast(StringValue.StringResource(R.string.request_submitted), ToastType.SUCCESS) }
+                setEffect { MainContract.ViewSideEffect.SwitchTab(RootNavigationItem.Requests) }
                 if (event.result is CoverRequestReviewResult.ClaimApproved) {
-                    setEffect { MainContract.ViewSideEffect.ShowClaimSuccessDialog }
+                    setEffect { MainContract.ViewSideEffect.ShowToast(StringValue.StringResource(R.string.claim_approved_toast), ToastType.SUCCESS) }
                 }
             }
         }
@@ -385,7 +384,7 @@ class MainViewModel @Inject constructor(
      * The drawer-closed effect is sent before any interceptor runs, whatever the outcome.
      */
     fun navigateToItem(item: NavigationItem) {
-        setEffect { MainContract.ViewSideEffect.OnDrawerClosed }
+        setEffect { MainContract.ViewSideEffect.CloseDrawer }
         launch {
             // The first interceptor that intercepts decides the navigation, otherwise the item is opened
             for (interceptor in navigationInterceptors) {
@@ -394,13 +393,20 @@ class MainViewModel @Inject constructor(
                 when (val result = interceptor.intercept(item)) {
                     is NavigationResult.ContinueWithDefault -> continue
                     is NavigationResult.Intercepted -> {
-                        setEffect { MainContract.ViewSideEffect.OnNavigationMutation(result.mutation) }
+                        setEffect { result.effect }
                         return@launch
                     }
                 }
             }
 
-            setEffect { MainContract.ViewSideEffect.OnNavigateToRoute(item) }
+            // Full-screen items open as a destination; the others switch tab.
+            setEffect {
+                if (item.isFullScreen) {
+                    MainContract.ViewSideEffect.Navigation.ToDestination(item.rootNavigationItem)
+                } else {
+                    MainContract.ViewSideEffect.SwitchTab(item.rootNavigationItem)
+                }
+            }
         }
     }
 
@@ -412,8 +418,7 @@ class MainViewModel @Inject constructor(
         launch(
             onSuccess = ::dispatchRoute,
             onError = { error -> System.err.println("Unable to route to $entry: $error") },
-            `finally` = { setEffect { MainContract.ViewSideEffect.OnRoutingCompleted } },
-            operation = { getMainEntryRouteUseCase.get()(entry).getOrThrow() }
+            block = { getMainEntryRouteUseCase.get()(entry).getOrThrow() }
         )
     }
 
@@ -426,10 +431,10 @@ class MainViewModel @Inject constructor(
             route.effects.forEach { effect ->
                 when (effect) {
                     is NavigationEffect.SwitchTab -> {
-                        setEffect { MainContract.ViewSideEffect.OnNavigateToRoute(effect.tab) }
+                        setEffect { MainContract.ViewSideEffect.SwitchTab(effect.tab) }
                     }
                     is NavigationEffect.Navigate -> {
-                        setEffect { MainContract.ViewSideEffect.OnNavigateToDestination(effect.destination) }
+                        setEffect { effect.destination }
                     }
                 }
             }
@@ -442,13 +447,13 @@ class MainViewModel @Inject constructor(
     }
 
     /**
-     * A loading effect comes first and a navigate-up effect follows the sign-out use case.
+     * The state shows signing out from before the sign-out use case runs until it ends.
      */
     private fun signOut(params: SignOutUseCaseParams) = launch(
-        onBefore = { setEffect { MainContract.ViewSideEffect.OnLoading } },
+        onBefore = { viewStateFlow.update { it.copy(isSigningOut = true) } },
         onError = { error -> error.printStackTrace() },
-        `finally` = { setEffect { MainContract.ViewSideEffect.OnNavigateUp } },
-        operation = { signOutUseCase.get()(params) }
+        `finally` = { viewStateFlow.update { it.copy(isSigningOut = false) } },
+        block = { signOutUseCase.get()(params) }
     )
 
     /**

@@ -7,7 +7,7 @@ import com.brasavik.homebase.homebase.feature.home.model.RootNavigationItem
  * Sealed, so a when over effects must cover both Navigate and SwitchTab.
  */
 sealed class NavigationEffect {
-    data class Navigate(val effect: MainContract.ViewSideEffect.Navigation) : NavigationEffect()
+    data class Navigate(val destination: MainContract.ViewSideEffect.Navigation) : NavigationEffect()
 
-    data class SwitchTab(val item: RootNavigationItem) : NavigationEffect()
+    data class SwitchTab(val tab: RootNavigationItem) : NavigationEffect()
 }
