@@ -4,6 +4,7 @@ import com.brasavik.domain.helper.AnalyticsHelper
 import com.brasavik.domain.model.AnalyticEvent
 import com.brasavik.homebase.homebase.feature.home.contract.MainContract.ViewEvent
 import com.brasavik.presentation.viewmodel.IViewSideEffect
+import com.brasavik.presentation.viewmodel.IViewEvent
 import com.brasavik.presentation.viewmodel.IViewState
 import com.brasavik.presentation.viewmodel.MviPlugin
 
@@ -13,12 +14,12 @@ import com.brasavik.presentation.viewmodel.MviPlugin
 internal class MainAnalyticsPlugin(
     private val drawerAnalytics: AnalyticsHelper,
     private val bottomBarAnalytics: AnalyticsHelper,
-) : MviPlugin<ViewEvent, IViewState, IViewSideEffect> {
+) : MviPlugin<IViewEvent, IViewState, IViewSideEffect> {
 
     /**
      * Only these four events are tracked. Every other ViewEvent is ignored.
      */
-    override fun onEvent(event: ViewEvent) {
+    override fun onEvent(event: IViewEvent) {
         when (event) {
             is ViewEvent.OnViewProfileClick -> {
                 // The same string is passed as both arguments.

@@ -70,7 +70,7 @@ class MainViewModel @Inject constructor(
     private val workManager: WorkManager,
     private val authRepository: AuthRepository,
     private val buildConfigProvider: BuildConfigProvider,
-    private val dispatchersProvider: DispatchersProvider,
+    dispatchersProvider: DispatchersProvider,
     navigationItemProvider: NavigationItemProvider,
     resourcesProvider: ResourcesProvider,
     messagingUnreadCountProvider: MessagingUnreadCountProvider,
@@ -104,7 +104,7 @@ class MainViewModel @Inject constructor(
      * reached only if that default is removed or moved below this property.
      */
     private val mainArgs: MainArgs = MainArgs(
-        mainEntryNavType.safeGet(savedStateHandle, ENTRY_ARG)
+        mainEntryNavType.get(savedStateHandle, ENTRY_ARG)
             ?: throw RuntimeException("'entry' argument is not mandatory and not nullable but was not present!")
     )
 
@@ -470,14 +470,14 @@ class MainViewModel @Inject constructor(
         launch {
             // The sync setting is stored per user id and counts as off when it has never been
             // written.
-            val enabledKey = PrefHelper.getCalendarSyncEnabledKey(user.id)
+            val enabledKey = PrefHelper.calendarSyncKey(user.id)
             val enabled = PrefHelper.getPreferences().getBoolean(enabledKey, false)
 
             val frequency = calendarRepository.getCalendarSyncFrequency()
             // Calendar sync is enabled and set to run on app launch
             if (enabled && frequency == CalendarSyncFrequency.OnAppLaunch) {
                 // The worker is queued only when sync is on and the frequency is OnAppLaunch.
-                CalendarSyncWorker.enqueue(workManager, user.id)
+                CalendarSyncWorker.enqueueInstantSync(workManager, user.id)
             }
 
             // An empty email falls back to the numeric user id as the Iterable identity.
@@ -487,7 +487,7 @@ class MainViewModel @Inject constructor(
                 IterableApi.getInstance().setEmail(user.email)
             }
 
-            IterableApi.getInstance().p()
+            IterableApi.getInstance().registerForPush()
         }
     }
 
