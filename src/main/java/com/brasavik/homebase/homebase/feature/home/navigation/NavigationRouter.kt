@@ -10,7 +10,7 @@ import com.brasavik.domain.provider.BlockingFlowProvider
 import com.brasavik.domain.repository.ShiftPayRepository
 import com.brasavik.domain.repository.UserPreferencesRepository
 import com.brasavik.domain.repository.UserRepository
-import com.brasavik.domain.usecase.compliance.CanShowDateOfBirthTakeOverUseCaseImpl
+import com.brasavik.domain.usecase.compliance.CanShowDateOfBirthTakeOverUseCase
 import com.brasavik.homebase.homebase.feature.home.contract.MainContract
 import com.brasavik.homebase.homebase.feature.home.ext.toNavigation
 import com.brasavik.homebase.homebase.feature.home.navigation.model.DeepLinkAction
@@ -37,7 +37,7 @@ class NavigationRouter(
     private val credentialsVerificationNudgeUseCase: ShouldShowCredentialsVerificationNudgeUseCaseImpl,
     private val textReductionScreenUseCase: ShouldShowTextReductionScreenUseCaseImpl,
     private val plusPlanTrialLocationUseCase: GetPlusPlanTrialLocationUseCaseImpl,
-    private val dateOfBirthTakeOverUseCase: CanShowDateOfBirthTakeOverUseCaseImpl,
+    private val dateOfBirthTakeOverUseCase: CanShowDateOfBirthTakeOverUseCase,
     private val shiftPayRepository: ShiftPayRepository,
     private val userPreferencesRepository: UserPreferencesRepository,
     private val userRepository: UserRepository
@@ -54,7 +54,7 @@ class NavigationRouter(
     private suspend fun routeNotification(notification: NavigationRequest.Notification): NavigationRoute? {
         // Notifications never bypass a blocking flow, so the blocking screen wins over any
         // notification type.
-        val blockingFlow = blockingFlowProvider.getBlockingFlow()
+        val blockingFlow = blockingFlowProvider.getActiveBlockingFlow()
         if (blockingFlow != null) {
             HBLog.debug(
                 TAG,
@@ -77,7 +77,7 @@ class NavigationRouter(
         val deepLinkRequest = link.request
         val uri = deepLinkRequest.uri
 
-        val blockingFlow = blockingFlowProvider.getBlockingFlow()
+        val blockingFlow = blockingFlowProvider.getActiveBlockingFlow()
         if (blockingFlow != null) {
             val deepLinkType = deepLinkRequest.type
             // EULA and IRS document flows block every deep link; the onboarding and cash-out flows
@@ -133,7 +133,7 @@ class NavigationRouter(
         // check.
         val user = userRepository.getUser() ?: return null
 
-        val blockingFlow = blockingFlowProvider.getBlockingFlow()
+        val blockingFlow = blockingFlowProvider.getActiveBlockingFlow()
         if (blockingFlow != null) {
             HBLog.debug(TAG, "Default route blocked by $blockingFlow")
             return navigateRoute(blockingFlow.toNavigation())
@@ -164,7 +164,7 @@ class NavigationRouter(
             return navigateRoute(
                 MainContract.ViewSideEffect.Navigation.ToManagePlan(
                     locationId = location.id,
-                    source = FeatureCarouselItemType.FINAL_DAY
+                    feature = FeatureCarouselItemType.FINAL_DAY
                 )
             )
         }
@@ -176,12 +176,12 @@ class NavigationRouter(
             val shiftPayStatus = fetchShiftPayStatus()
             if (shiftPayStatus != null && shiftPayStatus.showFtuMobilePopup) {
                 return navigateRoute(
-                    MainContract.ViewSideEffect.Navigation.ToCashOutIntro(maxAdvance = shiftPayStatus.maxAdvanceDollars)
+                    MainContract.ViewSideEffect.Navigation.ToCashOutIntro(availableNowAmount = shiftPayStatus.maxAdvanceDollars)
                 )
             }
         }
 
-        if (dateOfBirthTakeOverUseCase.invoke().getOrDefault(false)) {
+        if (dateOfBirthTakeOverUseCase.invoke(Unit).getOrDefault(false)) {
             return navigateRoute(MainContract.ViewSideEffect.Navigation.ToDateOfBirthTakeOver)
         }
 

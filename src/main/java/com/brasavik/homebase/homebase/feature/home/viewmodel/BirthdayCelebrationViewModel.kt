@@ -14,8 +14,8 @@ class BirthdayCelebrationViewModel(
     dispatchersProvider: DispatchersProvider,
     resourcesProvider: ResourcesProvider,
 ) : MviViewModel<BirthdayCelebrationContract.ViewState, BirthdayCelebrationContract.ViewState, BirthdayCelebrationContract.ViewEvent, BirthdayCelebrationContract.ViewSideEffect>(
-    dispatchersProvider = dispatchersProvider,
-    resourcesProvider = resourcesProvider,
+    dispatchers = dispatchersProvider,
+    resources = resourcesProvider,
 ) {
 
     /**
@@ -25,12 +25,12 @@ class BirthdayCelebrationViewModel(
 
     override val stateFlow = MutableStateFlow(initialState())
 
-    val viewState: StateFlow<BirthdayCelebrationContract.ViewState> = toViewStateFlow(stateFlow)
+    val viewState: StateFlow<BirthdayCelebrationContract.ViewState> = stateIn(stateFlow)
 
     override fun handleEvent(event: BirthdayCelebrationContract.ViewEvent) {
         // Dismiss sends a one-shot navigation effect instead of changing state.
         when (event) {
-            is BirthdayCelebrationContract.ViewEvent.OnDismissClick -> setEffect { BirthdayCelebrationContract.ViewSideEffect.Navigation.ToPush() }
+            is BirthdayCelebrationContract.ViewEvent.OnDismissClick -> setEffect { BirthdayCelebrationContract.ViewSideEffect.Navigation.Dismiss }
         }
     }
 }
