@@ -2,7 +2,7 @@ package com.brasavik.homebase.homebase.feature.pdfviewer
 
 import android.app.Activity
 import com.brasavik.NavGraphs
-import com.brasavik.destinations.PdfViewerScreenDestination
+import com.brasavik.destinations.PdfViewerDestination
 import com.brasavik.destinations.PdfViewerStartDestination
 import com.brasavik.navgraphs.RootNavGraph
 import com.brasavik.presentation.base.BaseNavActivity
@@ -30,7 +30,7 @@ class ViewPDFActivity : Hilt_ViewPDFActivity() {
             startDestination,
             content = {
                 // Navigates once and finishes the activity with the returned result
-                RedirectEffect(PdfViewerScreenDestination(navArgs))
+                RedirectEffect(PdfViewerDestination(navArgs))
             },
         )
     }

@@ -3,7 +3,7 @@ package com.brasavik.homebase.homebase.feature.sierra
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.saveable.rememberSaveable
 import com.brasavik.NavGraphs
-import com.brasavik.destinations.ChatWithSupportScreenDestination
+import com.brasavik.destinations.ChatWithSupportDestination
 import com.brasavik.destinations.RootNavGraphStartDestination
 import com.brasavik.navgraphs.RootNavGraph
 import com.brasavik.presentation.base.BaseNavActivity
@@ -23,11 +23,11 @@ class ChatSupportActivity : Hilt_ChatSupportActivity() {
             val redirected = rememberSaveable(init = RedirectedStateFactory)
             // Registered in the start destination so the chat screen's Int result comes back here
             // and becomes the activity result.
-            resultRecipient<ChatWithSupportScreenDestination, Int>()
+            resultRecipient<ChatWithSupportDestination, Int>()
                 .onNavResult(ChatSupportResultHandler(this@ChatSupportActivity))
             // Keyed on Unit, this runs once on entry, and the flag covers later re-entries.
             LaunchedEffect(Unit) {
-                redirectOnce(ChatWithSupportScreenDestination, null, redirected)
+                redirectOnce(ChatWithSupportDestination, null, redirected)
             }
         }
     }

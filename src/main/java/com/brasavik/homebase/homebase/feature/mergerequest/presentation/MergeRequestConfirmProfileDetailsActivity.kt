@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.Intent
 
 import com.brasavik.NavGraphs
-import com.brasavik.destinations.MergeRequestConfirmProfileDetailsScreenDestination
+import com.brasavik.destinations.MergeRequestConfirmProfileDetailsDestination
 import com.brasavik.destinations.RootNavGraphStartDestination
 import com.brasavik.homebase.homebase.feature.mergerequest.presentation.model.MergeRequestConfirmProfileDetailsArgs
 import com.brasavik.homebase.homebase.utils.ExActivityResultContracts
@@ -33,7 +33,7 @@ class MergeRequestConfirmProfileDetailsActivity : Hilt_MergeRequestConfirmProfil
     override fun buildNavGraph(builder: ManualComposableCallsBuilder) {
         // The start destination only redirects to the actual screen and reports its result back.
         builder.composable(RootNavGraphStartDestination) {
-            RedirectEffect(MergeRequestConfirmProfileDetailsScreenDestination)
+            RedirectEffect(MergeRequestConfirmProfileDetailsDestination)
         }
     }
 

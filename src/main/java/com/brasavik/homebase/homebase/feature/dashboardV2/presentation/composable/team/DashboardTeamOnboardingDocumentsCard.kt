@@ -13,7 +13,7 @@ import androidx.lifecycle.viewmodel.compose.viewModel
 import com.brasavik.domain.model.dashboard.DashboardCard
 import com.brasavik.homebase.homebase.R
 import com.brasavik.homebase.homebase.di.HiltDefaults
-import com.brasavik.homebase.homebase.di.hiltViewModelFactory
+import com.brasavik.homebase.homebase.di.createHiltViewModelFactory
 import com.brasavik.homebase.homebase.feature.dashboardV2.presentation.composable.DashboardCardType
 import com.brasavik.homebase.homebase.feature.dashboardV2.presentation.composable.DashboardCardWithText
 import com.brasavik.homebase.homebase.feature.dashboardV2.presentation.contract.team.DashboardTeamOnboardingDocumentsContract.ViewEvent
@@ -40,7 +40,7 @@ fun DashboardTeamOnboardingDocumentsCard(
         val bundle = bundleOf("card" to documents)
         val owner = HiltDefaults.getCurrentViewModelStoreOwner()
         val defaultExtras = HiltDefaults.getCreationExtras(owner)
-        val factory = hiltViewModelFactory(owner, bundle)
+        val factory = createHiltViewModelFactory(owner, bundle)
         val extras = MutableCreationExtras(defaultExtras).apply {
             // Also exposing the bundle as default arguments lets the view model's SavedStateHandle
             // read "card"; the factory alone would not put it there.

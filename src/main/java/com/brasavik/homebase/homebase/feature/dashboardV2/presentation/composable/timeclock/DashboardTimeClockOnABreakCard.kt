@@ -22,7 +22,7 @@ import com.brasavik.homebase.homebase.feature.dashboardV2.presentation.contract.
 import com.brasavik.homebase.homebase.feature.dashboardV2.presentation.model.timeclock.BreakState
 import com.brasavik.homebase.homebase.feature.dashboardV2.presentation.viewmodel.timeclock.DashboardTimeClockOnABreakViewModel
 import com.brasavik.navigation.compose.HiltDefaults
-import com.brasavik.navigation.compose.hiltViewModelFactory
+import com.brasavik.navigation.compose.createHiltViewModelFactory
 import com.brasavik.presentation.composable.effect.ObserveSideEffects
 import com.brasavik.ui.component.Text
 import com.brasavik.ui.theme.DesignbaseTheme
@@ -43,7 +43,7 @@ fun DashboardTimeClockOnABreakCard(
         args.putSerializable("card", tccsoab)
         val owner = HiltDefaults.requireViewModelStoreOwner()
         val defaultExtras = HiltDefaults.defaultCreationExtras(owner)
-        val factory = hiltViewModelFactory(owner, args)
+        val factory = createHiltViewModelFactory(owner, args)
         val extras = MutableCreationExtras(defaultExtras)
         // The same bundle goes to the factory and into the creation extras under DEFAULT_ARGS_KEY,
         // so both routes see the card.
