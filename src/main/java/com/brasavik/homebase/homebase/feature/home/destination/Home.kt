@@ -10,9 +10,10 @@ import com.brasavik.homebase.homebase.feature.home.viewmodel.HomeViewModel
 import com.brasavik.homebase.homebase.feature.homebase.presentation.model.HomebaseArgs
 import com.brasavik.navtype.homebaseArgsTabNavType
 import com.ramcosta.composedestinations.annotation.Destination
+import com.ramcosta.composedestinations.annotation.RootGraph
 
 @Composable
-@Destination
+@Destination<RootGraph>
 internal fun Home(
     model: HomeViewModel = run {
         val owner = HiltDefaults.getCurrentViewModelStoreOwner()

@@ -8,9 +8,10 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.brasavik.homebase.homebase.feature.messaging.stream.channelList.composable.MessagingScreen
 import com.brasavik.homebase.homebase.feature.messaging.stream.channelList.viewmodel.MessagingViewModel
 import com.ramcosta.composedestinations.annotation.Destination
+import com.ramcosta.composedestinations.annotation.RootGraph
 
 @Composable
-@Destination
+@Destination<RootGraph>
 internal fun Messages(
     model: MessagingViewModel = hiltViewModel()
 ) {

@@ -10,11 +10,11 @@ import com.brasavik.homebase.homebase.feature.home.model.RootNavigationItem
 import javax.inject.Singleton
 
 @Singleton
-class EngagementNavigatorImpl(
+internal class EngagementNavigatorImpl(
     @JvmField val context: Context
 ) : EngagementNavigator {
 
-    override fun openMessages() {
+    override fun navigate() {
         // NEW_TASK is required because this context may not be an Activity; SINGLE_TOP reuses
         // MainActivity when it is already on top instead of stacking another instance.
         val intent = MainActivity.createIntent(

@@ -1,6 +1,7 @@
 package com.brasavik.homebase.homebase.feature.home.navigation
 
 import com.brasavik.homebase.homebase.feature.home.model.MainArgs
+import com.brasavik.homebase.homebase.feature.home.model.MainEntry
 import com.brasavik.navigation.Route
 
 import kotlinx.parcelize.Parcelize
@@ -14,5 +15,5 @@ import kotlinx.serialization.Transient
 @Parcelize
 @Serializable
 data class MainShellRoute(
-    @Transient val args: MainArgs = MainArgs(),
+    @Transient val args: MainArgs = MainArgs(MainEntry.InitialTab.DEFAULT),
 ) : Route

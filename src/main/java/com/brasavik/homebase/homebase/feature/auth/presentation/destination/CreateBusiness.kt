@@ -9,10 +9,11 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.brasavik.homebase.homebase.feature.auth.presentation.composable.CreateBusinessScreen
 import com.brasavik.homebase.homebase.feature.auth.presentation.viewmodel.CreateBusinessViewModel
 import com.ramcosta.composedestinations.annotation.Destination
+import com.ramcosta.composedestinations.annotation.RootGraph
 import com.ramcosta.composedestinations.navigation.DestinationsNavigator
 import com.ramcosta.composedestinations.result.ResultRecipient
 
-@Destination(navArgsDelegate = CreateBusinessNavArgs::class)
+@Destination<RootGraph>(navArgsDelegate = CreateBusinessNavArgs::class)
 @Composable
 fun CreateBusiness(
     navigator: DestinationsNavigator,

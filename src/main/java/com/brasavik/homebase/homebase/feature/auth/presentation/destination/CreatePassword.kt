@@ -9,13 +9,14 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.brasavik.homebase.homebase.feature.auth.presentation.composable.CreatePasswordScreen
 import com.brasavik.homebase.homebase.feature.auth.presentation.viewmodel.CreatePasswordViewModel
 import com.ramcosta.composedestinations.annotation.Destination
+import com.ramcosta.composedestinations.annotation.RootGraph
 import com.ramcosta.composedestinations.result.ResultBackNavigator
 
 /**
  * The ResultBackNavigator means this screen hands an AddSubscriptionFailure result back to the
  * caller when it navigates back.
  */
-@Destination
+@Destination<RootGraph>
 @Composable
 fun CreatePassword(
     navigator: ResultBackNavigator<AddSubscriptionFailure>,

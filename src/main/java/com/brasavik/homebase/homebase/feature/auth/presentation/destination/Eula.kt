@@ -8,13 +8,14 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.brasavik.homebase.homebase.feature.auth.presentation.composable.EulaScreen
 import com.brasavik.homebase.homebase.feature.auth.presentation.viewmodel.EulaViewModel
 import com.ramcosta.composedestinations.annotation.Destination
+import com.ramcosta.composedestinations.annotation.RootGraph
 import com.ramcosta.composedestinations.result.ResultBackNavigator
 
 /**
  * Arguments come from EulaNavArgs, and the screen returns a Boolean result to the screen that
  * opened it.
  */
-@Destination(navArgsDelegate = EulaNavArgs::class)
+@Destination<RootGraph>(navArgsDelegate = EulaNavArgs::class)
 @Composable
 fun Eula(
     navigator: ResultBackNavigator<Boolean>,

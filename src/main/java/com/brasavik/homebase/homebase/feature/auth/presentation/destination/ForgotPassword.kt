@@ -7,11 +7,12 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.brasavik.homebase.homebase.feature.auth.presentation.composable.ForgotPasswordScreen
 import com.brasavik.homebase.homebase.feature.auth.presentation.viewmodel.ForgotPasswordViewModel
 import com.ramcosta.composedestinations.annotation.Destination
+import com.ramcosta.composedestinations.annotation.RootGraph
 import com.ramcosta.composedestinations.navigation.DestinationsNavigator
 import com.ramcosta.composedestinations.result.ResultRecipient
 import unnamed.NavigationSideEffectHandler
 
-@Destination
+@Destination<RootGraph>
 @Composable
 fun ForgotPassword(
   navigator: DestinationsNavigator,

@@ -7,10 +7,11 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.brasavik.homebase.homebase.feature.auth.presentation.composable.IntroScreen
 import com.brasavik.homebase.homebase.feature.auth.presentation.viewmodel.IntroViewModel
 import com.ramcosta.composedestinations.annotation.Destination
+import com.ramcosta.composedestinations.annotation.RootGraph
 import com.ramcosta.composedestinations.navigation.DestinationsNavigator
 import unnamed.EngagementRouter
 
-@Destination
+@Destination<RootGraph>
 @Composable
 fun Intro(navigator: DestinationsNavigator, model: IntroViewModel = hiltViewModel()) {
   // State collection follows the lifecycle and pauses below STARTED, so no updates are gathered

@@ -9,13 +9,14 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.brasavik.homebase.homebase.feature.auth.presentation.composable.JoinTeamScreen
 import com.brasavik.homebase.homebase.feature.auth.presentation.viewmodel.JoinTeamViewModel
 import com.ramcosta.composedestinations.annotation.Destination
+import com.ramcosta.composedestinations.annotation.RootGraph
 import com.ramcosta.composedestinations.navigation.DestinationsNavigator
 import com.ramcosta.composedestinations.result.ResultRecipient
 import unnamed.JoinTeamEventHandler
 import unnamed.NavigationEffectHandler
 import unnamed.NavigationSideEffectHandler
 
-@Destination
+@Destination<RootGraph>
 @Composable
 fun JoinTeam(
   navigator: DestinationsNavigator,

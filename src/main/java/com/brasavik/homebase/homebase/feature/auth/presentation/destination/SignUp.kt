@@ -6,6 +6,7 @@ import androidx.hilt.lifecycle.viewmodel.compose.hiltViewModel
 import com.brasavik.homebase.homebase.feature.auth.presentation.composable.SignUpScreen
 import com.brasavik.homebase.homebase.feature.auth.presentation.viewmodel.SignUpViewModel
 import com.ramcosta.composedestinations.annotation.Destination
+import com.ramcosta.composedestinations.annotation.RootGraph
 import com.ramcosta.composedestinations.navigation.DestinationsNavigator
 import com.ramcosta.composedestinations.result.ResultBackNavigator
 import unnamed.NavigationEffectHandler
@@ -14,7 +15,7 @@ import unnamed.NavigationEffectHandler
  * The navigator and result navigator come from the destination; the view model is obtained through
  * Hilt.
  */
-@Destination
+@Destination<RootGraph>
 @Composable
 fun SignUp(
     navigator: DestinationsNavigator,

@@ -7,10 +7,11 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.brasavik.homebase.homebase.feature.auth.presentation.composable.UpdatePasswordScreen
 import com.brasavik.homebase.homebase.feature.auth.presentation.viewmodel.UpdatePasswordViewModel
 import com.ramcosta.composedestinations.annotation.Destination
+import com.ramcosta.composedestinations.annotation.RootGraph
 import com.ramcosta.composedestinations.navigation.DestinationsNavigator
 import unnamed.NavigationSideEffectHandler
 
-@Destination
+@Destination<RootGraph>
 @Composable
 fun UpdatePassword(
     navigator: DestinationsNavigator,

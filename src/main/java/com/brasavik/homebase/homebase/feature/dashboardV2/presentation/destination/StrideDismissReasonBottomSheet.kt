@@ -7,13 +7,14 @@ import com.brasavik.homebase.homebase.feature.dashboardV2.presentation.composabl
 import com.brasavik.homebase.homebase.feature.dashboardV2.presentation.contract.monetization.StrideDismissReasonBottomSheetContract
 import com.brasavik.homebase.homebase.feature.dashboardV2.presentation.viewmodel.monetization.StrideDismissReasonBottomSheetViewModel
 import com.ramcosta.composedestinations.annotation.Destination
+import com.ramcosta.composedestinations.annotation.RootGraph
 import com.ramcosta.composedestinations.result.ResultBackNavigator
 import com.ramcosta.composedestinations.bottomsheet.spec.DestinationStyleBottomSheet
 
 /**
  * Shown as a bottom sheet. Its arguments come from StrideDismissReasonNavArgs.
  */
-@Destination(
+@Destination<RootGraph>(
     style = DestinationStyleBottomSheet::class,
     navArgsDelegate = StrideDismissReasonNavArgs::class
 )

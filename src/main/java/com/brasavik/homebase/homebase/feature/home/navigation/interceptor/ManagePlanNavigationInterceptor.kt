@@ -32,15 +32,15 @@ class ManagePlanNavigationInterceptor(
             NavigationResult.Intercepted(
                 MainContract.ViewSideEffect.Navigation.ToManagePlan(
                     locationId = firstValidLocation.id,
-                    featureCarouselItemType = null,
+                    feature = null,
                 ),
             )
         } else {
             // Shown when there is no user or no such location.
             NavigationResult.Intercepted(
                 MainContract.ViewSideEffect.ShowToast(
-                    text = StringValue.StringResource(resId = R.string.home_manage_plan_error),
-                    toastType = ToastType.ERROR,
+                    message = StringValue.StringResource(resId = R.string.home_manage_plan_error),
+                    type = ToastType.ERROR,
                 ),
             )
         }

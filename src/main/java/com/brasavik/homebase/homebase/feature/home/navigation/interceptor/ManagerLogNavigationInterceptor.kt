@@ -32,7 +32,7 @@ class ManagerLogNavigationInterceptor(
         return NavigationResult.Intercepted(
             MainContract.ViewSideEffect.Navigation.ToManagePlan(
                 locationId = managedLocation.id,
-                featureCarouselItemType = FeatureCarouselItemType.MANAGER_LOG,
+                feature = FeatureCarouselItemType.MANAGER_LOG,
             ),
         )
     }

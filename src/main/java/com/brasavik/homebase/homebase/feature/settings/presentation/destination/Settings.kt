@@ -10,8 +10,9 @@ import com.brasavik.homebase.homebase.feature.calendar.CalendarSyncActivity
 import com.brasavik.homebase.homebase.feature.settings.presentation.composable.SettingsScreen
 import com.brasavik.homebase.homebase.feature.settings.presentation.viewmodel.SettingsViewModel
 import com.ramcosta.composedestinations.annotation.Destination
+import com.ramcosta.composedestinations.annotation.RootGraph
 
-@Destination
+@Destination<RootGraph>
 @Composable
 fun Settings(
     model: SettingsViewModel = hiltViewModel()

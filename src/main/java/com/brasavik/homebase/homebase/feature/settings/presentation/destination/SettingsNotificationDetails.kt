@@ -8,13 +8,14 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.brasavik.homebase.homebase.feature.settings.presentation.composable.SettingsNotificationDetailsScreen
 import com.brasavik.homebase.homebase.feature.settings.presentation.viewmodel.SettingsNotificationDetailsViewModel
 import com.ramcosta.composedestinations.annotation.Destination
+import com.ramcosta.composedestinations.annotation.RootGraph
 import com.ramcosta.composedestinations.result.ResultBackNavigator
 
 /**
  * The result navigator comes from the caller's graph, so ChangePushNotificationsResult goes back
  * to whichever screen opened this one.
  */
-@Destination
+@Destination<RootGraph>
 @Composable
 fun SettingsNotificationDetails(
     resultBackNavigator: ResultBackNavigator<ChangePushNotificationsResult>,

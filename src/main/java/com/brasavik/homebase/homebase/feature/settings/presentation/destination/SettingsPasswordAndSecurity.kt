@@ -7,6 +7,7 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.brasavik.homebase.homebase.feature.settings.presentation.composable.SettingsPasswordAndSecurityScreen
 import com.brasavik.homebase.homebase.feature.settings.presentation.viewmodel.SettingsPasswordAndSecurityViewModel
 import com.ramcosta.composedestinations.annotation.Destination
+import com.ramcosta.composedestinations.annotation.RootGraph
 import com.ramcosta.composedestinations.navigation.DestinationsNavigator
 import com.ramcosta.composedestinations.result.ResultBackNavigator
 import com.ramcosta.composedestinations.result.ResultRecipient
@@ -15,7 +16,7 @@ import com.ramcosta.composedestinations.result.ResultRecipient
  * Each result recipient hands a finished screen's result (change password, step-up auth start or
  * end, country code) straight to the view model, which decides the next step.
  */
-@Destination
+@Destination<RootGraph>
 @Composable
 internal fun SettingsPasswordAndSecurity(
     navigator: DestinationsNavigator,
