@@ -15,11 +15,11 @@ import com.ramcosta.composedestinations.spec.Direction
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class EulaActivity : BaseNavActivity() {
+class EulaActivity : Hilt_EulaActivity() {
 
-    override val navGraph: EulaNavigationNavGraph = NavGraphs.eulaNavigation
+    override fun getNavHostGraph(): EulaNavigationNavGraph = NavGraphs.eulaNavigation
 
-    override val startDestination: Direction = EulaStartDestination
+    override fun getStartDestination(): Direction = EulaStartDestination
 
     override fun buildNavGraph(builder: ManualComposableCallsBuilder) {
         builder.composable(EulaStartDestination) {

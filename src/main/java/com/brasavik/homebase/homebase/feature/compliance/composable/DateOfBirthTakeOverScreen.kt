@@ -2,7 +2,7 @@ package com.brasavik.homebase.homebase.feature.compliance.composable
 
 import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.layout.WindowInsets
-import androidx.compose.foundation.layout.c
+import androidx.compose.foundation.layout.systemBars
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
@@ -11,9 +11,9 @@ import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.Modifier
 
 import com.brasavik.homebase.homebase.feature.compliance.contract.DateOfBirthTakeOverContract
-import com.brasavik.presentation.composable.effect.observeSideEffects
-import com.brasavik.presentation.composable.effect.systemBarsColorDisposableEffect
-import com.brasavik.ui.component.scaffold
+import com.brasavik.presentation.composable.effect.ObserveSideEffects
+import com.brasavik.presentation.composable.effect.SystemBarsColorDisposableEffect
+import com.brasavik.ui.component.Scaffold
 import com.brasavik.ui.theme.DesignbaseTheme
 
 import kotlinx.coroutines.flow.Flow
@@ -33,13 +33,13 @@ internal fun DateOfBirthTakeOverScreen(
 
     // Adding a subtype to ViewSideEffect requires a new branch here for this when to stay
     // exhaustive.
-    flow.observeSideEffects({ sideEffect ->
+    ObserveSideEffects(flow, { sideEffect ->
         when (sideEffect) {
             is DateOfBirthTakeOverContract.ViewSideEffect.Navigation -> onNavigation(sideEffect)
         }
     })
 
-    systemBarsColorDisposableEffect(true, null, null)
+    SystemBarsColorDisposableEffect(useDarkIcons = true)
 
     // With enabled set to false this handler never intercepts system back, so back does not send
     // OnSkipClick.
@@ -49,12 +49,12 @@ internal fun DateOfBirthTakeOverScreen(
     // on recomposition.
     LaunchedEffect(Unit) { onEvent(DateOfBirthTakeOverContract.ViewEvent.OnScreenViewed) }
 
-    scaffold(
+    Scaffold(
         modifier = modifier.fillMaxSize(),
         topBar = { DateOfBirthTakeOverTopBar(state, onEvent) },
         bottomBar = { DateOfBirthTakeOverBottomBar(state, onEvent) },
         containerColor = DesignbaseTheme.colors.background,
-        windowInsets = WindowInsets.c,
+        windowInsets = WindowInsets.systemBars,
         content = { paddingValues -> DateOfBirthTakeOverContent(state, onEvent, paddingValues) },
     )
 }

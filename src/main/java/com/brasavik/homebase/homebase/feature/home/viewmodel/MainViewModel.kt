@@ -1,5 +1,6 @@
 package com.brasavik.homebase.homebase.feature.home.viewmodel
 
+import com.brasavik.presentation.viewmodel.IViewEvent
 import android.os.Build
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
@@ -28,7 +29,7 @@ import com.brasavik.domain.usecase.SignOutCaller
 import com.brasavik.domain.usecase.SignOutUseCase
 import com.brasavik.domain.usecase.SignOutUseCaseParams
 import com.brasavik.homebase.homebase.R
-import com.brasavik.homebase.homebase.feature.home.analytics.mainAnalytics
+import com.brasavik.homebase.homebase.feature.home.analytics.MainAnalyticsPlugin
 import com.brasavik.homebase.homebase.feature.home.contract.MainContract
 import com.brasavik.homebase.homebase.feature.home.model.MainArgs
 import com.brasavik.homebase.homebase.feature.home.model.MainEntry
@@ -43,6 +44,7 @@ import com.brasavik.homebase.homebase.feature.home.usecase.GetMainEntryRouteUseC
 import com.brasavik.homebase.homebase.feature.requests.coverRequestReview.model.CoverRequestReviewResult
 import com.brasavik.homebase.homebase.services.CalendarSyncWorker
 import com.brasavik.homebase.homebase.utils.EventAnnouncer
+import com.brasavik.ui.component.ToastType
 import com.brasavik.navtype.mainEntryNavType
 import com.brasavik.presentation.composable.StatefulContentState
 import com.brasavik.presentation.viewmodel.BaseMviViewModel
@@ -64,12 +66,11 @@ import kotlinx.coroutines.flow.update
 @HiltViewModel
 class MainViewModel @Inject constructor(
     private val savedStateHandle: SavedStateHandle,
-    name: String,
     private val eventAnnouncer: EventAnnouncer,
     private val workManager: WorkManager,
     private val authRepository: AuthRepository,
     private val buildConfigProvider: BuildConfigProvider,
-    private val dispatchersProvider: DispatchersProvider,
+    dispatchersProvider: DispatchersProvider,
     navigationItemProvider: NavigationItemProvider,
     resourcesProvider: ResourcesProvider,
     messagingUnreadCountProvider: MessagingUnreadCountProvider,
@@ -94,7 +95,7 @@ class MainViewModel @Inject constructor(
     init {
         // Without an explicit entry the screen opens on its initial tab
         if (!savedStateHandle.contains(ENTRY_ARG)) {
-            savedStateHandle[ENTRY_ARG] = MainEntry.InitialTab
+            savedStateHandle[ENTRY_ARG] = MainEntry.InitialTab.DEFAULT
         }
     }
 
@@ -103,14 +104,14 @@ class MainViewModel @Inject constructor(
      * reached only if that default is removed or moved below this property.
      */
     private val mainArgs: MainArgs = MainArgs(
-        mainEntryNavType.safeGet(savedStateHandle, ENTRY_ARG)
+        mainEntryNavType.get(savedStateHandle, ENTRY_ARG)
             ?: throw RuntimeException("'entry' argument is not mandatory and not nullable but was not present!")
     )
 
     init {
         // Side and bottom navigation get separate analytics helpers with the same location and
         // different mechanisms.
-        plugins += mainAnalytics(
+        plugins += MainAnalyticsPlugin(
             analyticsFactory.create(
                 ANALYTICS_LOCATION_NAVIGATION,
                 ANALYTICS_MECHANISM_SIDE_NAV
@@ -144,9 +145,9 @@ class MainViewModel @Inject constructor(
      * Each combine stage adds to the state from the stage before it, so the user stage must come
      * first: the badge stages below only rewrite items that it has already built.
      */
-    private val restartableViewState = viewStateFlow
+    val restartableViewState = viewStateFlow
         .combine(
-            userProvider.user.distinctUntilChanged().onEach(::onUserChange)
+            userProvider.getUserFlow().distinctUntilChanged().onEach(::onUserChange)
         ) { state, user ->
             if (user == null) {
                 // While a sign-out is in progress a null user keeps the last state, so the screen
@@ -164,7 +165,7 @@ class MainViewModel @Inject constructor(
                 // drops the argument part of a route, so "home?tab={tab}" becomes "home".
                 add(
                     NavigationItem.Home(
-                        RootNavigationItem.Home,
+                        RootNavigationItem.Home.defaultInstance,
                         2131231217,
                         StringValue.StringResource(2132018392),
                         null,
@@ -229,17 +230,16 @@ class MainViewModel @Inject constructor(
 
             state.copy(
                 contentState = StatefulContentState.Data,
-                navigationBottomItems = navigationBottomItems,
-                navigationItems = navigationItems,
+                bottomNavigationItems = navigationBottomItems,
+                sideNavigationItems = navigationItems,
                 userName = user.fullName,
-                userAvatarUrl = user.avatarUrl,
-                userJobs = userJobs,
+                userAvatar = user.avatar,
                 appVersion = StringValue.StringResource(
                     2132018586,
                     buildConfigProvider.versionName,
                     buildConfigProvider.versionCode
                 ),
-                experiments = user.experiments ?: Experiments.DEFAULT
+                experiments = user.experiments ?: Experiments.NONE
             )
         }
         .combine(navigationEnabledFlow) { state, isGodModeActive ->
@@ -248,17 +248,17 @@ class MainViewModel @Inject constructor(
         .combine(requestRepository.getRequestCountFlow()) { state, hasUnreadRequests ->
             val requestCount = if (hasUnreadRequests) 1 else 0
 
-            val navigationItems = state.navigationItems.map { item ->
+            val navigationItems = state.sideNavigationItems.map { item ->
                 if (item is NavigationItem.Requests) {
-                    NavigationItem.Requests.withBadgeCount(item, requestCount)
+                    item.withBadgeCount(requestCount)
                 } else {
                     item
                 }
             }.toImmutableList()
 
-            val navigationBottomItems = state.navigationBottomItems.map { item ->
+            val navigationBottomItems = state.bottomNavigationItems.map { item ->
                 if (item is NavigationItem.Requests) {
-                    NavigationItem.Requests.withBadgeCount(item, requestCount)
+                    item.withBadgeCount(requestCount)
                 } else if (item is NavigationItem.Team) {
                     // The Team badge is reset to 0 on every request update.
                     item.copy(badgeCount = 0)
@@ -268,13 +268,12 @@ class MainViewModel @Inject constructor(
             }.toImmutableList()
 
             state.copy(
-                requestCount = requestCount,
-                navigationItems = navigationItems,
-                navigationBottomItems = navigationBottomItems,
+                sideNavigationItems = navigationItems,
+                bottomNavigationItems = navigationBottomItems,
                 hasUnreadRequests = hasUnreadRequests
             )
         }.combine(messagingUnreadCountProvider.getMessageCountFlow().distinctUntilChanged()) { state, messageCount ->
-            val navigationBottomItems = state.navigationBottomItems.map { item ->
+            val navigationBottomItems = state.bottomNavigationItems.map { item ->
                 if (item is NavigationItem.Messages) {
                     // Unlike requests, the Messages badge shows the raw unread count from the
                     // provider.
@@ -285,7 +284,7 @@ class MainViewModel @Inject constructor(
             }.toImmutableList()
 
             return@combine state.copy(
-                navigationBottomItems = navigationBottomItems
+                bottomNavigationItems = navigationBottomItems
             )
         }.onStart {
             // An authenticated session without an access token is invalid
@@ -295,11 +294,11 @@ class MainViewModel @Inject constructor(
                 // The runtime notification permission exists only on Android 13 (TIRAMISU) and
                 // later.
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-                    sendEffect { MainContract.ViewSideEffect.OnRequestNotificationsPermission }
+                    setEffect { MainContract.ViewSideEffect.RequestNotificationsPermission }
                 }
-                sendEffect { MainContract.ViewSideEffect.ObserveAnnouncements(eventAnnouncer) }
+                setEffect { MainContract.ViewSideEffect.StartEventAnnouncer(eventAnnouncer) }
             }
-        }.restartableState()
+        }.let { restartableState(it) }
 
     init {
         // Route silently once contentState is Data AND graph is ready.
@@ -325,21 +324,22 @@ class MainViewModel @Inject constructor(
 
     override fun createInitialState(): MainContract.ViewState = initialViewState
 
-    override fun getMutableState(): MutableStateFlow<MainContract.ViewState> = viewStateFlow
+    override val mutableState: MutableStateFlow<MainContract.ViewState>
+        get() = viewStateFlow
 
-    override fun handleEvent(event: MainContract.ViewEvent) {
+    override fun handleEvent(event: IViewEvent) {
         when (event) {
             is MainContract.ViewEvent.OnNavigationGraphReady -> savedStateHandle[NAV_GRAPH_READY] = true
             is MainContract.ViewEvent.OnRetryClick -> restartableViewState.restart()
-            is MainContract.ViewEvent.OnDrawerClick -> sendEffect { MainContract.ViewSideEffect.OpenDrawer }
+            is MainContract.ViewEvent.OnDrawerClick -> setEffect { MainContract.ViewSideEffect.ToggleDrawer }
             is MainContract.ViewEvent.OnViewProfileClick -> navigateToItem(NavigationItem.Profile())
             is MainContract.ViewEvent.OnPinsExpandToggleClick -> viewStateFlow.update {
                 it.copy(isPinsExpanded = !it.isPinsExpanded)
             }
             is MainContract.ViewEvent.OnNavigationSideItemClick -> navigateToItem(event.item)
             is MainContract.ViewEvent.OnNavigationBottomItemClick -> navigateToItem(event.item)
-            is MainContract.ViewEvent.OnAgreementLinkClick -> sendEffect {
-                MainContract.ViewSideEffect.OpenAgreementLink(event.url)
+            is MainContract.ViewEvent.OnAgreementLinkClick -> setEffect {
+                MainContract.ViewSideEffect.Navigation.OpenUrl(event.url, true)
             }
             is MainContract.ViewEvent.OnNotificationsPermissionGranted -> { /* no-op */ }
             is MainContract.ViewEvent.OnNotificationsPermissionDenied -> { /* no-op */ }
@@ -359,21 +359,22 @@ class MainViewModel @Inject constructor(
                         CredentialType.NONE -> return@let
                     }
 
-                    sendEffect { MainContract.ViewSideEffect.ShowToast(messageResId) }
+                    setEffect { MainContract.ViewSideEffect.ShowToast(StringValue.StringResource(messageResId), ToastType.SUCCESS) }
                 }
             }
             is MainContract.ViewEvent.OnDateOfBirthTakeOverResult -> {
                 if (event.updated) {
-                    sendEffect { MainContract.ViewSideEffect.OnDateOfBirthUpdated }
+                    setEffect { MainContract.ViewSideEffect.ShowToast(StringValue.StringResource(R.string.date_of_birth_updated_toast), ToastType.SUCCESS) }
                 }
             }
 
             is MainContract.ViewEvent.OnCoverRequestReviewCompleted -> {
-                // The submitted message is always sent. The claim dialog follows it only for an
-                // approved claim.
-                sendEffect { MainContract.ViewSideEffect.ShowRequestsReviewSubmitted }
+                // The submitted message is always sent, and the requests tab is shown. An approved
+                // claim gets its own message after it.
+                setEffect { MainContract.ViewSideEffect.ShowToast(StringValue.StringResource(R.string.request_submitted), ToastType.SUCCESS) }
+                setEffect { MainContract.ViewSideEffect.SwitchTab(RootNavigationItem.Requests) }
                 if (event.result is CoverRequestReviewResult.ClaimApproved) {
-                    sendEffect { MainContract.ViewSideEffect.ShowClaimSuccessDialog }
+                    setEffect { MainContract.ViewSideEffect.ShowToast(StringValue.StringResource(R.string.claim_approved_toast), ToastType.SUCCESS) }
                 }
             }
         }
@@ -383,7 +384,7 @@ class MainViewModel @Inject constructor(
      * The drawer-closed effect is sent before any interceptor runs, whatever the outcome.
      */
     fun navigateToItem(item: NavigationItem) {
-        sendEffect { MainContract.ViewSideEffect.OnDrawerClosed }
+        setEffect { MainContract.ViewSideEffect.CloseDrawer }
         launch {
             // The first interceptor that intercepts decides the navigation, otherwise the item is opened
             for (interceptor in navigationInterceptors) {
@@ -392,13 +393,20 @@ class MainViewModel @Inject constructor(
                 when (val result = interceptor.intercept(item)) {
                     is NavigationResult.ContinueWithDefault -> continue
                     is NavigationResult.Intercepted -> {
-                        sendEffect { MainContract.ViewSideEffect.OnNavigationMutation(result.mutation) }
+                        setEffect { result.effect }
                         return@launch
                     }
                 }
             }
 
-            sendEffect { MainContract.ViewSideEffect.OnNavigateToRoute(item) }
+            // Full-screen items open as a destination; the others switch tab.
+            setEffect {
+                if (item.isFullScreen) {
+                    MainContract.ViewSideEffect.Navigation.ToDestination(item.rootNavigationItem)
+                } else {
+                    MainContract.ViewSideEffect.SwitchTab(item.rootNavigationItem)
+                }
+            }
         }
     }
 
@@ -410,8 +418,7 @@ class MainViewModel @Inject constructor(
         launch(
             onSuccess = ::dispatchRoute,
             onError = { error -> System.err.println("Unable to route to $entry: $error") },
-            onComplete = { sendEffect { MainContract.ViewSideEffect.OnRoutingCompleted } },
-            operation = { getMainEntryRouteUseCase.get()(entry).getOrThrow() }
+            block = { getMainEntryRouteUseCase.get()(entry).getOrThrow() }
         )
     }
 
@@ -424,10 +431,10 @@ class MainViewModel @Inject constructor(
             route.effects.forEach { effect ->
                 when (effect) {
                     is NavigationEffect.SwitchTab -> {
-                        sendEffect { MainContract.ViewSideEffect.OnNavigateToRoute(effect.tab) }
+                        setEffect { MainContract.ViewSideEffect.SwitchTab(effect.tab) }
                     }
                     is NavigationEffect.Navigate -> {
-                        sendEffect { MainContract.ViewSideEffect.OnNavigateToDestination(effect.destination) }
+                        setEffect { effect.destination }
                     }
                 }
             }
@@ -440,13 +447,13 @@ class MainViewModel @Inject constructor(
     }
 
     /**
-     * A loading effect comes first and a navigate-up effect follows the sign-out use case.
+     * The state shows signing out from before the sign-out use case runs until it ends.
      */
     private fun signOut(params: SignOutUseCaseParams) = launch(
-        onStart = { sendEffect { MainContract.ViewSideEffect.OnLoading } },
+        onBefore = { viewStateFlow.update { it.copy(isSigningOut = true) } },
         onError = { error -> error.printStackTrace() },
-        onComplete = { sendEffect { MainContract.ViewSideEffect.OnNavigateUp } },
-        operation = { signOutUseCase.get()(params) }
+        `finally` = { viewStateFlow.update { it.copy(isSigningOut = false) } },
+        block = { signOutUseCase.get()(params) }
     )
 
     /**
@@ -463,14 +470,14 @@ class MainViewModel @Inject constructor(
         launch {
             // The sync setting is stored per user id and counts as off when it has never been
             // written.
-            val enabledKey = PrefHelper.getCalendarSyncEnabledKey(user.id)
+            val enabledKey = PrefHelper.calendarSyncKey(user.id)
             val enabled = PrefHelper.getPreferences().getBoolean(enabledKey, false)
 
             val frequency = calendarRepository.getCalendarSyncFrequency()
             // Calendar sync is enabled and set to run on app launch
             if (enabled && frequency == CalendarSyncFrequency.OnAppLaunch) {
                 // The worker is queued only when sync is on and the frequency is OnAppLaunch.
-                CalendarSyncWorker.enqueue(workManager, user.id)
+                CalendarSyncWorker.enqueueInstantSync(workManager, user.id)
             }
 
             // An empty email falls back to the numeric user id as the Iterable identity.
@@ -480,7 +487,7 @@ class MainViewModel @Inject constructor(
                 IterableApi.getInstance().setEmail(user.email)
             }
 
-            IterableApi.getInstance().p()
+            IterableApi.getInstance().registerForPush()
         }
     }
 

@@ -10,11 +10,11 @@ import com.ramcosta.composedestinations.manualcomposablecalls.composable
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class RequestCallActivity : BaseNavActivity() {
+class RequestCallActivity : Hilt_RequestCallActivity() {
     /**
      * This is the same root graph SupportFragment hosts. Only the entry behaviour differs.
      */
-    override val navGraph: RootNavGraph = NavGraphs.root
+    override fun getNavHostGraph(): RootNavGraph = NavGraphs.root
 
     /**
      * Only the start destination gets a manual call. Every other destination in the graph keeps

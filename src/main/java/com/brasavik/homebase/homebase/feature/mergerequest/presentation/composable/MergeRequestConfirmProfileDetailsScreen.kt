@@ -6,7 +6,7 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.WindowInsets
-import androidx.compose.foundation.layout.c
+import androidx.compose.foundation.layout.systemBars
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
@@ -20,7 +20,7 @@ import androidx.compose.ui.unit.dp
 import com.brasavik.homebase.homebase.R
 import com.brasavik.homebase.homebase.feature.mergerequest.presentation.contract.MergeRequestConfirmProfileDetailsContract
 import com.brasavik.homebase.homebase.feature.mergerequest.presentation.model.MergeRequestBankingItem
-import com.brasavik.presentation.composable.effect.observeSideEffects
+import com.brasavik.presentation.composable.effect.ObserveSideEffects
 import com.brasavik.presentation.model.resolveString
 import com.brasavik.presentation.model.resolveStringInComposition
 import com.brasavik.ui.component.Pill
@@ -54,7 +54,7 @@ fun MergeRequestConfirmProfileDetailsScreen(
     val onAction by rememberUpdatedState(onAction)
     val onNavigation by rememberUpdatedState(onNavigation)
     val snackbarHostState = rememberSnackbarHostState()
-    flow.observeSideEffects { sideEffect ->
+    ObserveSideEffects(flow, { sideEffect ->
         when (sideEffect) {
             is MergeRequestConfirmProfileDetailsContract.ViewSideEffect.ShowToast -> {
                 // The message is resolved to text only when the toast is shown, using the captured
@@ -69,7 +69,7 @@ fun MergeRequestConfirmProfileDetailsScreen(
                 onNavigation(sideEffect)
             }
         }
-    }
+    })
     // The empty handler swallows the system back press, so this screen can only be left through a
     // Navigation side effect. It is remembered so the same handler instance is kept across
     // recompositions.
@@ -80,7 +80,7 @@ fun MergeRequestConfirmProfileDetailsScreen(
             TopAppBar(title = {
                 Text(
                     text = stringResource(id = R.string.merge_request_confirm_details),
-                    style = DesignbaseTheme.typography.largeTitleStyle
+                    style = DesignbaseTheme.typography.heading1
                 )
             })
         },
@@ -99,7 +99,7 @@ fun MergeRequestConfirmProfileDetailsScreen(
         },
         snackbarHost = { ToastHostContent(snackbarHostState) },
         containerColor = AppColors.background,
-        contentWindowInsets = WindowInsets.c
+        contentWindowInsets = WindowInsets.systemBars
     )
 }
 
@@ -200,7 +200,7 @@ fun BodyText(text: String, modifier: Modifier = Modifier) {
         text = text,
         modifier = modifier,
         color = AppColors.textPrimary,
-        style = DesignbaseTheme.typography.bodyStyle
+        style = DesignbaseTheme.typography.body
     )
 }
 
@@ -221,7 +221,7 @@ fun BankingItem(
             Text(
                 text = item.title.resolveStringInComposition(),
                 color = AppColors.textPrimary,
-                style = DesignbaseTheme.typography.titleStyle
+                style = DesignbaseTheme.typography.heading2
             )
             // The pill appears only for items whose isUpdated() returns true. Other items show the
             // title alone.
@@ -235,7 +235,7 @@ fun BankingItem(
         Text(
             text = item.description.resolveStringInComposition(),
             color = AppColors.textSecondary,
-            style = DesignbaseTheme.typography.subtitleStyle
+            style = DesignbaseTheme.typography.bodySm
         )
     }
 }

@@ -13,7 +13,7 @@ import androidx.lifecycle.viewmodel.compose.viewModel
 import com.brasavik.domain.model.dashboard.DashboardCard
 import com.brasavik.homebase.homebase.R
 import com.brasavik.homebase.homebase.di.HiltDefaults
-import com.brasavik.homebase.homebase.di.hiltViewModelFactory
+import com.brasavik.homebase.homebase.di.createHiltViewModelFactory
 import com.brasavik.homebase.homebase.feature.dashboardV2.presentation.composable.DashboardCardType
 import com.brasavik.homebase.homebase.feature.dashboardV2.presentation.composable.DashboardCardWithText
 import com.brasavik.homebase.homebase.feature.dashboardV2.presentation.contract.team.DashboardTeamOnboardingDocumentsContract.ViewEvent
@@ -21,7 +21,7 @@ import com.brasavik.homebase.homebase.feature.dashboardV2.presentation.contract.
 import com.brasavik.homebase.homebase.feature.dashboardV2.presentation.contract.team.DashboardTeamOnboardingDocumentsContract.ViewState
 import com.brasavik.homebase.homebase.feature.dashboardV2.presentation.viewmodel.team.DashboardTeamOnboardingDocumentsViewModel
 import com.brasavik.homebase.homebase.feature.onboardingforms.view.ChecklistActivity
-import com.brasavik.presentation.composable.effect.observeSideEffects
+import com.brasavik.presentation.composable.effect.ObserveSideEffects
 import com.brasavik.presentation.model.resolveStringInComposition
 import kotlinx.coroutines.flow.Flow
 
@@ -38,9 +38,9 @@ fun DashboardTeamOnboardingDocumentsCard(
     model: DashboardTeamOnboardingDocumentsViewModel = run {
         val key = documents.key
         val bundle = bundleOf("card" to documents)
-        val owner = HiltDefaults.viewModelStoreOwner()
-        val defaultExtras = HiltDefaults.defaultCreationExtras(owner)
-        val factory = hiltViewModelFactory(owner, bundle)
+        val owner = HiltDefaults.getCurrentViewModelStoreOwner()
+        val defaultExtras = HiltDefaults.getCreationExtras(owner)
+        val factory = createHiltViewModelFactory(owner, bundle)
         val extras = MutableCreationExtras(defaultExtras).apply {
             // Also exposing the bundle as default arguments lets the view model's SavedStateHandle
             // read "card"; the factory alone would not put it there.
@@ -86,7 +86,7 @@ fun DashboardTeamOnboardingDocumentsCard(
     onNavigation: (ViewSideEffect.Navigation) -> Unit,
     modifier: Modifier = Modifier,
 ) {
-    sideEffects.observeSideEffects({ sideEffect ->
+    ObserveSideEffects(sideEffects, { sideEffect ->
         when (sideEffect) {
             is ViewSideEffect.Navigation -> onNavigation(sideEffect)
         }

@@ -51,7 +51,9 @@ class DashboardTeamOnboardingDocumentsV2ViewModel @Inject constructor(
      * included.
      */
     private val viewState = DashboardTeamOnboardingDocumentsV2Contract.ViewState.initial
-    override val mutableViewState = MutableStateFlow(viewState)
+    val mutableViewState = MutableStateFlow(viewState)
+
+    override val mutableState get() = mutableViewState
     val viewStateFlow = stateIn(mutableViewState)
 
     override fun createInitialState(): IViewState = viewState
@@ -63,7 +65,7 @@ class DashboardTeamOnboardingDocumentsV2ViewModel @Inject constructor(
             }
 
             is DashboardTeamOnboardingDocumentsV2Contract.ViewEvent.OnCtaClick -> {
-                sendEffect(DashboardTeamOnboardingDocumentsV2Contract.ViewSideEffect::GoToOnboardingDocuments)
+                setEffect(DashboardTeamOnboardingDocumentsV2Contract.ViewSideEffect::GoToOnboardingDocuments)
 
                 // Analytics
                 analyticsHelper.trackEventWithValueDefaults("fill documents")
@@ -72,7 +74,7 @@ class DashboardTeamOnboardingDocumentsV2ViewModel @Inject constructor(
             is DashboardTeamOnboardingDocumentsV2Contract.ViewEvent.OnOnboardingCustomFormResult -> {
                 // The event carries no value that is read here. Every custom form result triggers
                 // a documents refresh.
-                sendEffect(DashboardTeamOnboardingDocumentsV2Contract.ViewSideEffect::UpdateOnboardingDocuments)
+                setEffect(DashboardTeamOnboardingDocumentsV2Contract.ViewSideEffect::UpdateOnboardingDocuments)
             }
         }
     }

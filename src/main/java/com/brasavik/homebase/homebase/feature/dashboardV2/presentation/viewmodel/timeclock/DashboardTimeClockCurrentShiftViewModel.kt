@@ -1,5 +1,6 @@
 package com.brasavik.homebase.homebase.feature.dashboardV2.presentation.viewmodel.timeclock
 
+import com.brasavik.presentation.viewmodel.IViewEvent
 import androidx.lifecycle.SavedStateHandle
 
 import com.brasavik.analytics.helper.AnalyticsHelperImpl
@@ -171,28 +172,25 @@ class DashboardTimeClockCurrentShiftViewModel @Inject constructor(
      * This must stay below viewState, because property initializers run in declaration order.
      * Declared earlier, it would be seeded before viewState is assigned.
      */
-    private val mutableState: MutableStateFlow<ViewState> = MutableStateFlow(viewState)
+    override val mutableState: MutableStateFlow<ViewState> = MutableStateFlow(viewState)
 
-    private val state: StateFlow<ViewState> = mutableState.stateIn()
+    private val state: StateFlow<ViewState> = stateIn(mutableState)
 
     override fun createInitialState(): ViewState {
         return viewState
     }
 
-    override fun getMutableState(): MutableStateFlow<ViewState> {
-        return mutableState
-    }
 
-    override fun handleEvent(event: ViewEvent) {
+    override fun handleEvent(event: IViewEvent) {
         when (event) {
             ViewEvent.OnTakeBreakClicked -> {
                 analytics.trackEventWithValue(eventName = "take a break")
-                sendEffect { ViewSideEffect.TIME_CLOCK_TAKE_A_BREAK }
+                setEffect { ViewSideEffect.TIME_CLOCK_TAKE_A_BREAK }
             }
 
             ViewEvent.OnEndBreakClicked -> {
                 analytics.trackEventWithValue(eventName = "end break")
-                sendEffect { ViewSideEffect.TIME_CLOCK_END_BREAK }
+                setEffect { ViewSideEffect.TIME_CLOCK_END_BREAK }
             }
 
             ViewEvent.OnClockOutClicked -> {
@@ -204,16 +202,16 @@ class DashboardTimeClockCurrentShiftViewModel @Inject constructor(
                     if (timeClockAccess != TimeClockAccess.ENABLED && canUseAssistedClockOut) {
                         // this@with is the ViewState read from state.value when the event arrives,
                         // so the effect carries that snapshot.
-                        sendEffect { ViewSideEffect.TIME_CLOCK_ASSISTED_CLOCK_OUT(this@with) }
+                        setEffect { ViewSideEffect.TIME_CLOCK_ASSISTED_CLOCK_OUT(this@with) }
                     } else {
-                        sendEffect { ViewSideEffect.TIME_CLOCK_CLOCK_OUT(this@with) }
+                        setEffect { ViewSideEffect.TIME_CLOCK_CLOCK_OUT(this@with) }
                     }
                 }
             }
 
             ViewEvent.OnShiftDetailsClicked -> {
                 analytics.trackEventWithValue(eventName = "View shift details")
-                sendEffect { ViewSideEffect.TIME_CLOCK_SHIFT_DETAILS }
+                setEffect { ViewSideEffect.TIME_CLOCK_SHIFT_DETAILS }
             }
         }
     }

@@ -24,9 +24,9 @@ import com.brasavik.homebase.homebase.feature.settings.stepupauth.presentation.c
 import com.brasavik.homebase.homebase.feature.settings.stepupauth.presentation.contract.BiometricAuthSetupContract.ViewSideEffect.Navigation
 import com.brasavik.homebase.homebase.feature.settings.stepupauth.presentation.contract.BiometricAuthSetupContract.ViewState
 import com.brasavik.homebase.homebase.feature.settings.stepupauth.presentation.viewmodel.BiometricAuthSetupViewModel
-import com.brasavik.presentation.composable.effect.observeSideEffects
+import com.brasavik.presentation.composable.effect.ObserveSideEffects
 import com.brasavik.presentation.model.resolveStringInComposition
-import com.brasavik.ui.component.textWithDecoration
+import com.brasavik.ui.component.Text
 import com.brasavik.ui.component.alert.AlertText
 import com.brasavik.ui.component.alert.AlertType
 import com.brasavik.ui.component.button.ButtonSecondaryLabel
@@ -74,11 +74,11 @@ fun BiometricAuthSetupPage(
         LocalActivity.current as? FragmentActivity
     }
 
-    effects.observeSideEffects {
+    ObserveSideEffects(effects, {
         when (it) {
             is Navigation -> onNavigation(it)
         }
-    }
+    })
 
     // Keyed on Unit, so OnInit fires once when the page enters composition, not on recomposition;
     // leaving and re-entering composition sends it again.
@@ -95,13 +95,13 @@ fun BiometricAuthSetupPage(
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.CenterHorizontally
     ) {
-        textWithDecoration(
+        Text(
             text = stringResource(id = R.string.biometric_auth_screen_page_title),
             modifier = Modifier.fillMaxWidth(),
             color = DesignbaseTheme.colors.textPrimary,
-            style = DesignbaseTheme.typography.title
+            style = DesignbaseTheme.typography.heading2
         )
-        textWithDecoration(
+        Text(
             text = stringResource(id = R.string.biometric_auth_screen_page_description),
             modifier = Modifier
                 .fillMaxWidth()
@@ -121,21 +121,21 @@ fun BiometricAuthSetupPage(
         // Passes the same possibly-null activity that OnInit received.
         ButtonWithText(
             text = stringResource(id = R.string.biometric_button_primary_text),
-            onClick = { onEvent(ViewEvent.OnAllowClick(activity)) },
+            onClick = { onEvent(ViewEvent.OnYesClick(activity)) },
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(top = 40.dp)
         )
         ButtonSecondaryLabel(
             text = stringResource(id = R.string.biometric_do_this_later_button_secondary_text),
-            onClick = { onEvent(ViewEvent.OnDoThisLaterClick) },
+            onClick = { onEvent(ViewEvent.OnNotNowClick) },
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(top = 12.dp)
         )
         ButtonTertiaryLabel(
             text = stringResource(id = R.string.biometric_no_thanks_button_tertiary_text),
-            onClick = { onEvent(ViewEvent.OnNoThanksClick) },
+            onClick = { onEvent(ViewEvent.OnDontAskClick) },
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(top = 12.dp)

@@ -1,7 +1,8 @@
 package com.brasavik.homebase.homebase.feature.settings.stepupauth.presentation.composable
 
-import androidx.compose.foundation.layout.SizeKt
-import androidx.compose.foundation.layout.WindowInsets_androidKt
+import androidx.compose.foundation.layout.WindowInsets
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.systemBars
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.currentComposer
@@ -10,8 +11,8 @@ import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.Modifier
 
 import com.brasavik.homebase.homebase.feature.settings.stepupauth.presentation.contract.VerifyCredentialsContract
-import com.brasavik.presentation.composable.effect.observeSideEffects
-import com.brasavik.ui.component.scaffold
+import com.brasavik.presentation.composable.effect.ObserveSideEffects
+import com.brasavik.ui.component.Scaffold
 import com.brasavik.ui.theme.DesignbaseTheme
 
 import kotlinx.coroutines.flow.Flow
@@ -30,7 +31,7 @@ public fun VerifyCredentialsScreen(
     val currentOnNavigation by rememberUpdatedState(onNavigation)
 
     // Navigation side effects are forwarded to whichever onNavigation callback is current.
-    observeSideEffects(
+    ObserveSideEffects(
         flow,
         { action ->
             when (action) {
@@ -42,11 +43,11 @@ public fun VerifyCredentialsScreen(
     LaunchedEffect(Unit) {
         currentOnEvent(VerifyCredentialsContract.ViewEvent.OnInit)
     }
-    scaffold(
-        modifier = SizeKt.e(modifier, 1.0f),
+    Scaffold(
+        modifier = modifier.fillMaxSize(),
         topBar = { VerifyCredentialsTopBar(state, currentOnEvent) },
         containerColor = DesignbaseTheme.colors.background,
-        contentWindowInsets = WindowInsets_androidKt.c(currentComposer)
+        contentWindowInsets = WindowInsets.systemBars
     ) {
         VerifyCredentialsContent(state, currentOnEvent)
     }
