@@ -308,3 +308,12 @@ class DetailsConfirmationViewModel @Inject constructor(
         }
     }
 }
+
+/**
+ * A read-only top-level list, so every user in this package shares one instance.
+ */
+val addressComponentTypes = listOf(
+    "street_address",
+    "premise",
+    "subpremise"
+)
