@@ -4,7 +4,6 @@ import com.brasavik.NavGraphs
 import com.brasavik.destinations.ExpressPayrollScreenDestination
 import com.brasavik.destinations.RootNavGraphStartDestination
 import com.brasavik.navgraphs.RootNavGraph
-import com.brasavik.presentation.base.BaseNavActivity
 import com.ramcosta.composedestinations.manualcomposablecalls.ManualComposableCallsBuilder
 import com.ramcosta.composedestinations.manualcomposablecalls.composable
 import dagger.hilt.android.AndroidEntryPoint
@@ -14,15 +13,15 @@ import dagger.hilt.android.AndroidEntryPoint
  * injected.
  */
 @AndroidEntryPoint
-internal class ExpressPayrollActivity: BaseNavActivity() {
+internal class ExpressPayrollActivity: Hilt_ExpressPayrollActivity() {
 
-    override val navGraph: RootNavGraph = NavGraphs.root
+    override fun getNavHostGraph(): RootNavGraph = NavGraphs.root
 
     /**
      * Only the start destination is overridden; other root graph destinations keep their generated
      * composables.
      */
-    override fun content(builder: ManualComposableCallsBuilder) {
+    override fun buildNavGraph(builder: ManualComposableCallsBuilder) {
         builder.composable(RootNavGraphStartDestination) {
             // Opens the express payroll screen once and finishes with the result it returns
             RedirectEffect<Int>(ExpressPayrollScreenDestination)

@@ -42,7 +42,7 @@ import unnamed.CashOutSliderListener
  */
 @AndroidEntryPoint
 class CashOutClockOutV2Activity :
-    BaseViewBindingActivity<ActivityShiftPayClockOutV2Binding>() {
+    Hilt_CashOutClockOutV2Activity<ActivityShiftPayClockOutV2Binding>() {
 
     /**
      * Read again from saved state on each access. A missing shift_pay_info or status counts as not

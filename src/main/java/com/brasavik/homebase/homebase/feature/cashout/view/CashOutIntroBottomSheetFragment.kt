@@ -26,7 +26,7 @@ import unnamed.CashOutIntroClickListener
 
 @AndroidEntryPoint
 class CashOutIntroBottomSheetFragment :
-    BaseBottomSheetDialogFragment<CashOutIntroBottomSheetFragmentBinding>() {
+    Hilt_CashOutIntroBottomSheetFragment<CashOutIntroBottomSheetFragmentBinding>() {
 
     private val viewModel by viewModels<CashOutIntroBottomSheetViewModel>()
 

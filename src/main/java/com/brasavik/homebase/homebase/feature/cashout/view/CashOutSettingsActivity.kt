@@ -21,11 +21,11 @@ import dagger.hilt.android.AndroidEntryPoint
  */
 @AndroidEntryPoint
 @SuppressLint("DiscouragedApi")
-internal class CashOutSettingsActivity : BaseComposeActivity() {
+internal class CashOutSettingsActivity : Hilt_CashOutSettingsActivity() {
     private val viewModel: CashOutSettingsViewModel by viewModels()
 
     @Composable
-    override fun Content() {
+    override fun content() {
         val dialogState = rememberDialogState()
 
         // Keyed on Unit, so this runs once each time Content enters composition, not on every

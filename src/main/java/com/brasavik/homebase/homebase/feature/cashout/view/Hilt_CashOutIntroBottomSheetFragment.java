@@ -48,9 +48,9 @@ public abstract class Hilt_CashOutIntroBottomSheetFragment<B extends ViewBinding
     ViewComponentManager.FragmentContextWrapper wrapper = contextWrapper;
     // Passes when no wrapper exists yet (first attach) or when the wrapper's activity is the one
     // now passed. A fragment re-attached to a different activity fails it.
-    Preconditions.a("onAttach called multiple times with different Context! "
-        + "Hilt Fragments should not be retained.", new Object[0],
-        wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity);
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
+        "onAttach called multiple times with different Context! "
+        + "Hilt Fragments should not be retained.");
     initContext();
     // If both onAttach overloads run for one attach, the null check in initContext and the
     // injected flag keep each step to a single run.

@@ -64,9 +64,9 @@ public abstract class Hilt_CashOutMoneyTabUserFragment extends RootFragmentCompo
   public final void onAttach(Activity activity) {
     super.onAttach(activity);
     ContextWrapper wrapper = contextWrapper;
-    Preconditions.a("onAttach called multiple times with different Context! "
-        + "Hilt Fragments should not be retained.", new Object[0],
-        wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity);
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
+        "onAttach called multiple times with different Context! "
+        + "Hilt Fragments should not be retained.");
     initContext();
     inject();
   }

@@ -10,7 +10,6 @@ import com.brasavik.NavGraphs
 import com.brasavik.destinations.CashOutAddWageRateScreenDestination
 import com.brasavik.destinations.OnboardingStartDestination
 import com.brasavik.navgraphs.EmployeeOnboardingGraph
-import com.brasavik.presentation.base.BaseNavActivity
 import com.ramcosta.composedestinations.manualcomposablecalls.ManualComposableCallsBuilder
 import com.ramcosta.composedestinations.manualcomposablecalls.composable
 import com.ramcosta.composedestinations.scope.resultRecipient
@@ -23,11 +22,10 @@ import dagger.hilt.android.AndroidEntryPoint
  * rate screen, then passes that screen's Int result back to the caller.
  */
 @AndroidEntryPoint
-class CashOutAddWageRateActivity : BaseNavActivity() {
+class CashOutAddWageRateActivity : Hilt_CashOutAddWageRateActivity() {
     private val navGraph: EmployeeOnboardingGraph = NavGraphs.employeeOnboarding
 
-    override val navHostGraph: TypedNavHostGraphSpec
-        get() = navGraph
+    override fun getNavHostGraph(): TypedNavHostGraphSpec<*> = navGraph
 
     override fun buildNavGraph(navGraphBuilder: ManualComposableCallsBuilder) {
         navGraphBuilder.composable(OnboardingStartDestination) {

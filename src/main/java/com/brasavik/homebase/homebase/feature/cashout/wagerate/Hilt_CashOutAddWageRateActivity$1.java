@@ -18,7 +18,7 @@ class Hilt_CashOutAddWageRateActivity$1 implements OnContextAvailableListener {
     if (!activity.injected) {
       activity.injected = true;
       // Nothing to inject; only the component's type is checked.
-      ((CashOutAddWageRateActivity_GeneratedInjector) activity.f()).getClass();
+      ((CashOutAddWageRateActivity_GeneratedInjector) activity.generatedComponent()).getClass();
     }
   }
 }

@@ -30,8 +30,8 @@ public abstract class Hilt_CashOutAddWageRateActivity extends BaseNavActivity im
   }
 
   @Override
-  public final Object f() {
-    return componentManager().f();
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
   }
 
   public final ActivityComponentManager componentManager() {
@@ -57,12 +57,12 @@ public abstract class Hilt_CashOutAddWageRateActivity extends BaseNavActivity im
   public final void onCreate(Bundle savedInstanceState) {
     // The base activity finishes its own setup before the component manager is used.
     super.onCreate(savedInstanceState);
-    componentManager().c();
+    componentManager().initSavedStateHandleHolders();
   }
 
   @Override
   public final void onDestroy() {
     super.onDestroy();
-    componentManager().a();
+    componentManager().clearSavedStateHandleHolders();
   }
 }

@@ -18,7 +18,7 @@ class Hilt_WageRateSettingsActivity$1 implements OnContextAvailableListener {
     if (!activity.injected) {
       activity.injected = true;
       // Nothing to inject; only the component's type is checked.
-      ((WageRateSettingsActivity_GeneratedInjector) activity.f()).getClass();
+      ((WageRateSettingsActivity_GeneratedInjector) activity.generatedComponent()).getClass();
     }
   }
 }

@@ -27,8 +27,8 @@ public abstract class Hilt_WageRateSettingsActivity extends BaseNavActivity impl
   }
 
   @Override
-  public final Object f() {
-    return componentManager().f();
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
   }
 
   public final ActivityComponentManager componentManager() {
@@ -53,13 +53,13 @@ public abstract class Hilt_WageRateSettingsActivity extends BaseNavActivity impl
   @Override
   public final void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
-    componentManager().c();
+    componentManager().initSavedStateHandleHolders();
   }
 
   @Override
   public final void onDestroy() {
     // The manager call comes after super.onDestroy, so the base activity's teardown runs first.
     super.onDestroy();
-    componentManager().a();
+    componentManager().clearSavedStateHandleHolders();
   }
 }

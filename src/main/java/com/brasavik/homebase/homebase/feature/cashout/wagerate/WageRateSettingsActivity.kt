@@ -6,7 +6,6 @@ import com.brasavik.NavGraphs
 import com.brasavik.destinations.OnboardingStartDestination
 import com.brasavik.destinations.WageRateSettingsScreenDestination
 import com.brasavik.navgraphs.EmployeeOnboardingGraph
-import com.brasavik.presentation.base.BaseNavActivity
 import com.ramcosta.composedestinations.manualcomposablecalls.ManualComposableCallsBuilder
 import com.ramcosta.composedestinations.manualcomposablecalls.composable
 import com.ramcosta.composedestinations.scope.resultRecipient
@@ -19,11 +18,10 @@ import dagger.hilt.android.AndroidEntryPoint
  * relays that screen's Int result as this activity's result.
  */
 @AndroidEntryPoint
-class WageRateSettingsActivity : BaseNavActivity() {
+class WageRateSettingsActivity : Hilt_WageRateSettingsActivity() {
     private val navGraph: EmployeeOnboardingGraph = NavGraphs.employeeOnboarding
 
-    override val navHostGraph: TypedNavHostGraphSpec
-        get() = navGraph
+    override fun getNavHostGraph(): TypedNavHostGraphSpec<*> = navGraph
 
     override fun buildNavGraph(navGraphBuilder: ManualComposableCallsBuilder) {
         navGraphBuilder.composable(OnboardingStartDestination) {

@@ -8,7 +8,6 @@ import com.brasavik.destinations.DirectDepositSplitScreenDestination
 import com.brasavik.destinations.RootNavGraphStartDestination
 import com.brasavik.homebase.homebase.utils.ExActivityResultContracts
 import com.brasavik.navgraphs.RootNavGraph
-import com.brasavik.presentation.base.BaseNavActivity
 import com.ramcosta.composedestinations.manualcomposablecalls.ManualComposableCallsBuilder
 import com.ramcosta.composedestinations.manualcomposablecalls.composable
 import com.ramcosta.composedestinations.spec.TypedNavHostGraphSpec
@@ -16,12 +15,11 @@ import com.ramcosta.composedestinations.spec.TypedNavHostGraphSpec
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class DirectDepositSplitActivity : BaseNavActivity() {
+class DirectDepositSplitActivity : Hilt_DirectDepositSplitActivity() {
 
     private val navGraph: RootNavGraph = NavGraphs.rootNavGraph
 
-    override val navHostGraph: TypedNavHostGraphSpec<*>
-        get() = navGraph
+    override fun getNavHostGraph(): TypedNavHostGraphSpec<*> = navGraph
 
     /**
      * The start destination only redirects, so this activity shows nothing of its own beyond the

@@ -1,6 +1,6 @@
 package com.brasavik.homebase.homebase.feature.paystubs.activity;
 
-import androidx.activity.ComponentActivity;
+import android.content.Context;
 import androidx.activity.contextaware.OnContextAvailableListener;
 
 class Hilt_PayStubsActivity$1 implements OnContextAvailableListener {
@@ -15,7 +15,7 @@ class Hilt_PayStubsActivity$1 implements OnContextAvailableListener {
    * calls.
    */
   @Override
-  public final void onContextAvailable(ComponentActivity componentActivity) {
+  public final void onContextAvailable(Context context) {
     activity.inject();
   }
 }

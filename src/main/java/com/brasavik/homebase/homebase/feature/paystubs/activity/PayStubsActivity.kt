@@ -26,7 +26,7 @@ import kotlinx.coroutines.launch
  * reports its worker status.
  */
 @AndroidEntryPoint
-class PayStubsActivity : BaseActivity<ActivityPayStubsBinding>(), PayStubsAdapter.Listener {
+class PayStubsActivity : Hilt_PayStubsActivity<ActivityPayStubsBinding>(), PayStubsAdapter.Listener {
 
     private val viewModel by viewModels<PayStubsViewModel>()
     private lateinit var adapter: PayStubsAdapter

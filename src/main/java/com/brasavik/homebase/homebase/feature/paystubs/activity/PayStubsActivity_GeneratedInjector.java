@@ -1,12 +1,13 @@
 package com.brasavik.homebase.homebase.feature.paystubs.activity;
 
 import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityComponent;
 import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.internal.GeneratedEntryPoint;
 
-@OriginatingElement
+@OriginatingElement(topLevelClass = PayStubsActivity.class)
 @GeneratedEntryPoint
-@InstallIn
+@InstallIn(ActivityComponent.class)
 public interface PayStubsActivity_GeneratedInjector {
   /**
    * The activity component implements this to inject PayStubsActivity's members.

@@ -1,6 +1,6 @@
 package com.brasavik.homebase.homebase.feature.plans.downgrade;
 
-import androidx.activity.ComponentActivity;
+import android.content.Context;
 import androidx.activity.contextaware.OnContextAvailableListener;
 
 class Hilt_PlanDowngradeActivity$1 implements OnContextAvailableListener {
@@ -12,7 +12,7 @@ class Hilt_PlanDowngradeActivity$1 implements OnContextAvailableListener {
 
   // Requests the component once, the first time a context becomes available
   @Override
-  public final void a(ComponentActivity context) {
+  public final void onContextAvailable(Context context) {
     Hilt_PlanDowngradeActivity owner = this.owner;
     if (!owner.injected) {
       // The flag is set before the component is fetched, so a repeated or nested callback on this

@@ -42,13 +42,13 @@ public abstract class Hilt_PlanDowngradeActivity extends BaseNavActivity impleme
   @Override
   public final void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
-    getComponentManager().c();
+    getComponentManager().initSavedStateHandleHolders();
   }
 
   @Override
   public final void onDestroy() {
     super.onDestroy();
-    getComponentManager().a();
+    getComponentManager().clearSavedStateHandleHolders();
   }
 
   /**

@@ -38,7 +38,7 @@ class PlanDowngradeActivity : Hilt_PlanDowngradeActivity() {
         }
     }
 
-    override fun content(builder: ManualComposableCallsBuilder) {
+    override fun buildNavGraph(builder: ManualComposableCallsBuilder) {
         // checkNotNull throws IllegalStateException if the activity was started without args.
         builder.composable(RootNavGraphStartDestination) {
             // Forwards to the downgrade screen and hands its result back to the caller

@@ -42,13 +42,13 @@ public abstract class Hilt_ManagePlanActivity extends BaseNavActivity implements
   @Override
   public final void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
-    getComponentManager().c();
+    getComponentManager().initSavedStateHandleHolders();
   }
 
   @Override
   public final void onDestroy() {
     super.onDestroy();
-    getComponentManager().a();
+    getComponentManager().clearSavedStateHandleHolders();
   }
 
   /**

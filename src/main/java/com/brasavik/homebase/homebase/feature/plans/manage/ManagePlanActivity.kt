@@ -20,10 +20,9 @@ class ManagePlanActivity : Hilt_ManagePlanActivity() {
 
     private val navGraph: RootNavGraph = NavGraphs.root
 
-    override val navHostGraph: TypedNavHostGraphSpec<*>
-        get() = navGraph
+    override fun getNavHostGraph(): TypedNavHostGraphSpec<*> = navGraph
 
-    override fun content(builder: ManualComposableCallsBuilder) {
+    override fun buildNavGraph(builder: ManualComposableCallsBuilder) {
         builder.composable(RootNavGraphStartDestination) {
             // Opens the plan screen once and finishes the activity with its Int result
             RedirectEffect(ManagePlanScreenDestination)

@@ -21,14 +21,14 @@ class AvailableToWorkActivity : Hilt_AvailableToWorkActivity() {
      */
     val navGraph: RootNavGraph = NavGraphs.root
 
-    override fun content(builder: ManualComposableCallsBuilder) {
+    override fun buildNavGraph(builder: ManualComposableCallsBuilder) {
         // Only the root graph's start destination gets its content from ScreenContent.
         builder.composable(RootNavGraphStartDestination) {
             ScreenContent()
         }
     }
 
-    override fun getNavHostGraph(): TypedNavHostGraphSpec {
+    override fun getNavHostGraph(): TypedNavHostGraphSpec<*> {
         return navGraph
     }
 

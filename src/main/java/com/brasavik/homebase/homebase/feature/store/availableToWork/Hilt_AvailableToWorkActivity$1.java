@@ -1,6 +1,6 @@
 package com.brasavik.homebase.homebase.feature.store.availableToWork;
 
-import androidx.activity.ComponentActivity;
+import android.content.Context;
 import androidx.activity.contextaware.OnContextAvailableListener;
 
 class Hilt_AvailableToWorkActivity$1 implements OnContextAvailableListener {
@@ -11,7 +11,7 @@ class Hilt_AvailableToWorkActivity$1 implements OnContextAvailableListener {
   }
 
   @Override
-  public final void a(ComponentActivity componentActivity) {
+  public final void onContextAvailable(Context context) {
     Hilt_AvailableToWorkActivity hiltActivity = activity;
     // The flag limits injection to a single run, even if the listener is delivered more than once.
     if (!hiltActivity.injected) {

@@ -50,19 +50,19 @@ public abstract class Hilt_AvailableToWorkActivity extends BaseNavActivity imple
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return DefaultViewModelFactories.a(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
   public final void onCreate(Bundle savedInstanceState) {
     // The base onCreate finishes before the component manager is used.
     super.onCreate(savedInstanceState);
-    getComponentManager().c();
+    getComponentManager().initSavedStateHandleHolders();
   }
 
   @Override
   public final void onDestroy() {
     super.onDestroy();
-    getComponentManager().a();
+    getComponentManager().clearSavedStateHandleHolders();
   }
 }

@@ -29,7 +29,7 @@ public abstract class Hilt_StoreScheduleFragment<B extends ViewBinding> extends 
   public final void initContextWrapper() {
     if (contextWrapper == null) {
       contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-      contextFixEnabled = FragmentGetContextFix.a(super.getContext());
+      contextFixEnabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -61,7 +61,7 @@ public abstract class Hilt_StoreScheduleFragment<B extends ViewBinding> extends 
     ContextWrapper wrapper = contextWrapper;
     // The first attach always passes because contextWrapper is still null. Later attaches are
     // checked against this activity.
-    Preconditions.a("onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0], wrapper == null || FragmentComponentManager.b(wrapper) == activity);
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initContextWrapper();
     inject();
   }

@@ -11,7 +11,7 @@ import com.brasavik.homebase.homebase.databinding.FragmentStoreBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class StoreFragment : BaseBindingFragment<FragmentStoreBinding>() {
+class StoreFragment : Hilt_StoreFragment<FragmentStoreBinding>() {
 
     private val viewModelDelegate: StoreFragmentViewModel by viewModels()
 

@@ -1,12 +1,13 @@
 package com.brasavik.homebase.homebase.feature.store.fragment;
 
 import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
 import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.internal.GeneratedEntryPoint;
 
 // Injection for StoreLocationFragment
-@InstallIn
-@OriginatingElement
+@InstallIn(FragmentComponent.class)
+@OriginatingElement(topLevelClass = StoreLocationFragment.class)
 @GeneratedEntryPoint
 public interface StoreLocationFragment_GeneratedInjector {
   /**

@@ -24,7 +24,7 @@ import io.reactivex.schedulers.Schedulers
 import org.joda.time.LocalDate
 
 @AndroidEntryPoint
-class StoreScheduleFragment : BaseBindingFragment<FragmentStoreScheduleBinding>(),
+class StoreScheduleFragment : Hilt_StoreScheduleFragment<FragmentStoreScheduleBinding>(),
     StoreScheduleAdapter.OnShiftClickListener {
 
     val viewModel by viewModels<StoreScheduleViewModel>()

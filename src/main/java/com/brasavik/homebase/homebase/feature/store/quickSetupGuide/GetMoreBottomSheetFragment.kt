@@ -13,7 +13,7 @@ import com.brasavik.homebase.homebase.feature.store.quickSetupGuide.viewmodel.Ge
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class GetMoreBottomSheetFragment : SuperStateBottomSheet() {
+class GetMoreBottomSheetFragment : Hilt_GetMoreBottomSheetFragment() {
     override val showDragHandle: Boolean = true
 
     @Composable

@@ -15,7 +15,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * Fragment to display Quick Setup Guide.
  */
 @AndroidEntryPoint
-class QuickSetupGuideFragment : Fragment() {
+class QuickSetupGuideFragment : Hilt_QuickSetupGuideFragment() {
     /**
      * Scoped to this fragment, so it survives configuration changes and is shared with nothing
      * else.

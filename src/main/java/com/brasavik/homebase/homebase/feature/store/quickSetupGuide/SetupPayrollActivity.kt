@@ -16,13 +16,11 @@ class SetupPayrollActivity : Hilt_SetupPayrollActivity() {
      */
     override fun getNavHostGraph(): TypedNavHostGraphSpec<*> = NavGraphs.payroll
 
-    override val isEdgeToEdge: Boolean
-        get() = true
+    override fun isEdgeToEdge(): Boolean = true
 
-    override val canNavigateBack: Boolean
-        get() = true
+    override fun canNavigateBack(): Boolean = true
 
-    override fun content(builder: ManualComposableCallsBuilder) {
+    override fun buildNavGraph(builder: ManualComposableCallsBuilder) {
         // The start destination is rendered by hand as SetupPayrollNavScreen, not through the
         // generated payroll graph call.
         builder.composable(RootNavGraphStartDestination) {

@@ -13,7 +13,7 @@ public abstract class Hilt_TaxDocumentsActivity extends BaseActivityCompose {
     public final void inject() {
         if (!injected) {
             injected = true;
-            ((com.brasavik.homebase.homebase.feature.taxdocuments.presentation.TaxDocumentsActivity_GeneratedInjector) f()).inject((com.brasavik.homebase.homebase.feature.taxdocuments.presentation.TaxDocumentsActivity) this);
+            ((com.brasavik.homebase.homebase.feature.taxdocuments.presentation.TaxDocumentsActivity_GeneratedInjector) generatedComponent()).inject((com.brasavik.homebase.homebase.feature.taxdocuments.presentation.TaxDocumentsActivity) this);
         }
     }
 }

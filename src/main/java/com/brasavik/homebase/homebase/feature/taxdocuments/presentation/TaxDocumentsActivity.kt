@@ -11,10 +11,10 @@ import com.brasavik.ui.theme.ProvideTheme
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class TaxDocumentsActivity : BaseComposeActivity() {
+class TaxDocumentsActivity : Hilt_TaxDocumentsActivity() {
 
     @Composable
-    override fun ComposeContent() {
+    override fun content() {
         val tdViewModel: TaxDocumentsViewModel = hiltViewModel()
         // Collection pauses while the activity is below STARTED, so the UI picks up the latest
         // state on return instead of updating in the background.

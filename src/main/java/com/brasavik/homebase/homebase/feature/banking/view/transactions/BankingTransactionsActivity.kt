@@ -15,7 +15,7 @@ import com.brasavik.ui.component.dialog.ProgressDialog
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class BankingTransactionsActivity : BaseComposeActivity() {
+class BankingTransactionsActivity : Hilt_BankingTransactionsActivity() {
     val viewModel by viewModels<BankingTransactionsViewModel>()
 
     companion object {
@@ -23,7 +23,7 @@ class BankingTransactionsActivity : BaseComposeActivity() {
     }
 
     @Composable
-    override fun ComposeContent() {
+    override fun content() {
         // Seeding with the current LiveData value keeps the first frame from seeing null before
         // the observer delivers.
         val value = viewModel.transactionsLiveData.value

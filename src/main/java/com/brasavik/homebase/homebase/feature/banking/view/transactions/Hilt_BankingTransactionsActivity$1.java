@@ -1,6 +1,6 @@
 package com.brasavik.homebase.homebase.feature.banking.view.transactions;
 
-import androidx.activity.ComponentActivity;
+import android.content.Context;
 import androidx.activity.contextaware.OnContextAvailableListener;
 
 /**
@@ -13,7 +13,7 @@ class Hilt_BankingTransactionsActivity$1 implements OnContextAvailableListener {
   public Hilt_BankingTransactionsActivity$1(BankingTransactionsActivity activity) {this.activity = activity;}
 
   @Override
-  public final void a(ComponentActivity componentActivity) {
+  public final void onContextAvailable(Context context) {
     this.activity.inject();
   }
 }

@@ -1,6 +1,6 @@
 package com.brasavik.homebase.homebase.feature.billManagement.presentation.view;
 
-import androidx.activity.ComponentActivity;
+import android.content.Context;
 import androidx.activity.contextaware.OnContextAvailableListener;
 
 /**
@@ -12,7 +12,7 @@ class Hilt_RecurringBillsActivity$1 implements OnContextAvailableListener {
   public Hilt_RecurringBillsActivity$1(RecurringBillsActivity activity) {this.activity = activity;}
 
   @Override
-  public final void a(ComponentActivity componentActivity) {
+  public final void onContextAvailable(Context context) {
     this.activity.inject();
   }
 }

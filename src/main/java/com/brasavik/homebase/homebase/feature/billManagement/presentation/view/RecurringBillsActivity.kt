@@ -10,10 +10,10 @@ import dagger.hilt.android.AndroidEntryPoint
 import unnamed.ScreenComposable
 
 @AndroidEntryPoint
-class RecurringBillsActivity : HBaseComposeActivity() {
+class RecurringBillsActivity : Hilt_RecurringBillsActivity() {
 
     @Composable
-    override fun Content() {
+    override fun content() {
         // hiltViewModel scopes the view model to this activity, so it survives configuration
         // changes.
         val viewModel = hiltViewModel<RecurringBillDetailsViewModel>()

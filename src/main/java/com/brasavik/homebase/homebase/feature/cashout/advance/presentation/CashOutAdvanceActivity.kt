@@ -7,14 +7,13 @@ import com.brasavik.NavGraphs
 import com.brasavik.destinations.CashOutHostStartDestination
 import com.brasavik.homebase.homebase.feature.cashout.advance.presentation.model.CashOutAdvanceNavArgs
 import com.brasavik.navgraphs.CashOutHostGraph
-import com.brasavik.presentation.base.BaseNavActivity
 import com.ramcosta.composedestinations.manualcomposablecalls.ManualComposableCallsBuilder
 import com.ramcosta.composedestinations.manualcomposablecalls.composable
 
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class CashOutAdvanceActivity : BaseNavActivity() {
+class CashOutAdvanceActivity : Hilt_CashOutAdvanceActivity() {
 
     companion object {
         fun createIntent(context: Context, id: Int): Intent {
@@ -26,9 +25,9 @@ class CashOutAdvanceActivity : BaseNavActivity() {
         }
     }
 
-    override val navGraph: CashOutHostGraph = NavGraphs.cashOutHost
+    override fun getNavHostGraph(): CashOutHostGraph = NavGraphs.cashOutHost
 
-    override fun registerDestinations(builder: ManualComposableCallsBuilder) {
+    override fun buildNavGraph(builder: ManualComposableCallsBuilder) {
         // The start destination is registered with an empty content block, so it draws nothing
         // itself.
         builder.composable(CashOutHostStartDestination) {

@@ -11,7 +11,6 @@ import com.brasavik.NavGraphs
 import com.brasavik.destinations.CashOutAdvanceScreenDestination
 import com.brasavik.destinations.OnboardingStartDestination
 import com.brasavik.homebase.homebase.feature.cashout.advance.presentation.model.CashOutAdvanceNavArgs
-import com.brasavik.presentation.base.BaseNavActivity
 import com.ramcosta.composedestinations.manualcomposablecalls.ManualComposableCallsBuilder
 import com.ramcosta.composedestinations.manualcomposablecalls.composable
 import com.ramcosta.composedestinations.result.NavResult
@@ -20,12 +19,12 @@ import com.ramcosta.composedestinations.spec.TypedNavHostGraphSpec
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-internal class CashOutNavigationActivity : BaseNavActivity() {
+internal class CashOutNavigationActivity : Hilt_CashOutNavigationActivity() {
 
     private val navGraph = NavGraphs.employeeOnboarding
     override fun getNavHostGraph(): TypedNavHostGraphSpec<*> = navGraph
 
-    override fun content(builder: ManualComposableCallsBuilder) {
+    override fun buildNavGraph(builder: ManualComposableCallsBuilder) {
         // The start destination only hosts the result listener and forwards straight to the cash
         // out screen, so closing that screen finishes this activity.
         builder.composable(OnboardingStartDestination) {

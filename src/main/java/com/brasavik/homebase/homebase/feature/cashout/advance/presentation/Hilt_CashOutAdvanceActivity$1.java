@@ -1,6 +1,6 @@
 package com.brasavik.homebase.homebase.feature.cashout.advance.presentation;
 
-import androidx.activity.ComponentActivity;
+import android.content.Context;
 import androidx.activity.contextaware.OnContextAvailableListener;
 
 /**
@@ -19,7 +19,7 @@ class Hilt_CashOutAdvanceActivity$1 implements OnContextAvailableListener {
      * callbacks are harmless because inject is guarded by its flag.
      */
     @Override // androidx.activity.contextaware.OnContextAvailableListener
-    public final void a(ComponentActivity componentActivity) {
+    public final void onContextAvailable(Context context) {
         this.activity.inject();
     }
 }

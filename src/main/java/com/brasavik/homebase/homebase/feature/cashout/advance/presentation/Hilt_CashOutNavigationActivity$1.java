@@ -1,6 +1,6 @@
 package com.brasavik.homebase.homebase.feature.cashout.advance.presentation;
 
-import androidx.activity.ComponentActivity;
+import android.content.Context;
 import androidx.activity.contextaware.OnContextAvailableListener;
 
 class Hilt_CashOutNavigationActivity$1 implements OnContextAvailableListener {
@@ -11,7 +11,7 @@ class Hilt_CashOutNavigationActivity$1 implements OnContextAvailableListener {
     }
 
     @Override // androidx.activity.contextaware.OnContextAvailableListener
-    public final void onContextAvailable(ComponentActivity componentActivity) {
+    public final void onContextAvailable(Context context) {
         // Injects at most once: the flag is set before the component is fetched, so a repeated
         // context callback does nothing.
         Hilt_CashOutNavigationActivity hiltActivity = this.activity;

@@ -3,18 +3,17 @@ package com.brasavik.homebase.homebase.feature.cashout.overdraft.presentation
 import com.brasavik.NavGraphs
 import com.brasavik.destinations.CashOutHostStartDestination
 import com.brasavik.navgraphs.CashOutHostGraph
-import com.brasavik.presentation.base.BaseNavActivity
 import com.ramcosta.composedestinations.manualcomposablecalls.ManualComposableCallsBuilder
 import com.ramcosta.composedestinations.manualcomposablecalls.composable
 import com.ramcosta.composedestinations.spec.Direction
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class CashOutEnrollmentOverdraftActivity : BaseNavActivity() {
+class CashOutEnrollmentOverdraftActivity : Hilt_CashOutEnrollmentOverdraftActivity() {
 
-    override val cashOutHostGraph: CashOutHostGraph = NavGraphs.cashOutHostGraph
+    override fun getNavHostGraph(): CashOutHostGraph = NavGraphs.cashOutHostGraph
 
-    override fun registerManualComposableCalls(builder: ManualComposableCallsBuilder) {
+    override fun buildNavGraph(builder: ManualComposableCallsBuilder) {
         with(builder) {
             // This start destination shows nothing itself. It only forwards to the Direction
             // passed in as its navigation argument.

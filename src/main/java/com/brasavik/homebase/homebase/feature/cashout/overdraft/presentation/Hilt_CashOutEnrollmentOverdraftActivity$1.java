@@ -1,6 +1,6 @@
 package com.brasavik.homebase.homebase.feature.cashout.overdraft.presentation;
 
-import androidx.activity.ComponentActivity;
+import android.content.Context;
 import androidx.activity.contextaware.OnContextAvailableListener;
 
 class Hilt_CashOutEnrollmentOverdraftActivity$1 implements OnContextAvailableListener {
@@ -11,7 +11,7 @@ class Hilt_CashOutEnrollmentOverdraftActivity$1 implements OnContextAvailableLis
   public final CashOutEnrollmentOverdraftActivity activity;
 
   @Override
-  public final void a(ComponentActivity componentActivity) {
+  public final void onContextAvailable(Context context) {
     // Runs inject() once the activity's context is available; later calls do nothing because
     // inject() checks its flag.
     activity.inject();

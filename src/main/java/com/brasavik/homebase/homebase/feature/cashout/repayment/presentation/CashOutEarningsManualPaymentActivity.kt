@@ -7,15 +7,14 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 
 import com.brasavik.homebase.homebase.feature.cashout.repayment.presentation.composable.ManualRepaymentScreen
 import com.brasavik.homebase.homebase.feature.cashout.repayment.presentation.viewmodel.CashOutManualRepaymentViewModel
-import com.brasavik.presentation.base.BaseActivity
 
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class CashOutEarningsManualPaymentActivity : BaseActivity() {
+class CashOutEarningsManualPaymentActivity : Hilt_CashOutEarningsManualPaymentActivity() {
 
     @Composable
-    override fun Content() {
+    override fun content() {
         val viewModel = hiltViewModel<CashOutManualRepaymentViewModel>()
         val state by viewModel.state.collectAsStateWithLifecycle()
 

@@ -1,6 +1,6 @@
 package com.brasavik.homebase.homebase.feature.cashout.repayment.presentation;
 
-import androidx.activity.ComponentActivity;
+import android.content.Context;
 import androidx.activity.contextaware.OnContextAvailableListener;
 
 /**
@@ -15,7 +15,7 @@ class Hilt_CashOutEarningsManualPaymentActivity$1 implements OnContextAvailableL
   public final CashOutEarningsManualPaymentActivity activity;
 
   @Override
-  public final void a(ComponentActivity componentActivity) {
+  public final void onContextAvailable(Context context) {
     activity.inject();
   }
 }

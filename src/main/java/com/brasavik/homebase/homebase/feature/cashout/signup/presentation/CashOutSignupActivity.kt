@@ -8,13 +8,12 @@ import com.brasavik.destinations.OnboardingStartDestination
 import com.brasavik.homebase.homebase.feature.cashout.signup.presentation.model.CashOutSignupNavArgs
 import com.brasavik.homebase.homebase.utils.ExActivityResultContracts
 import com.brasavik.navgraphs.EmployeeOnboardingGraph
-import com.brasavik.presentation.base.BaseNavActivity
 import com.ramcosta.composedestinations.manualcomposablecalls.ManualComposableCallsBuilder
 import com.ramcosta.composedestinations.manualcomposablecalls.composable
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class CashOutSignupActivity : BaseNavActivity() {
+class CashOutSignupActivity : Hilt_CashOutSignupActivity() {
 
     override fun buildNavGraph(builder: ManualComposableCallsBuilder) {
         builder.composable(OnboardingStartDestination) {
@@ -24,7 +23,7 @@ class CashOutSignupActivity : BaseNavActivity() {
     /**
      * Navigation starts from the employee onboarding graph.
      */
-    override val navHostGraph: EmployeeOnboardingGraph = NavGraphs.employeeOnboardingGraph
+    override fun getNavHostGraph(): EmployeeOnboardingGraph = NavGraphs.employeeOnboardingGraph
 
     /**
      * Launches this activity with CashOutSignupNavArgs and reads its result back as a Boolean.

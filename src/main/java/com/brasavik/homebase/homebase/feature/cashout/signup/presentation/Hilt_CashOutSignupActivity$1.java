@@ -1,6 +1,6 @@
 package com.brasavik.homebase.homebase.feature.cashout.signup.presentation;
 
-import androidx.activity.ComponentActivity;
+import android.content.Context;
 import androidx.activity.contextaware.OnContextAvailableListener;
 
 /**
@@ -14,7 +14,7 @@ class Hilt_CashOutSignupActivity$1 implements OnContextAvailableListener {
   public final CashOutSignupActivity activity;
 
   @Override
-  public final void a(ComponentActivity componentActivity) {
+  public final void onContextAvailable(Context context) {
     Hilt_CashOutSignupActivity activity = this.activity;
     // Only the first callback does the component lookup; later callbacks do nothing.
     if (!activity.injected) {

@@ -11,12 +11,12 @@ import com.ramcosta.composedestinations.manualcomposablecalls.composable
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class CashOutEarningsEnrollmentOverviewActivity : com.brasavik.presentation.base.BaseNavActivity() {
+class CashOutEarningsEnrollmentOverviewActivity : Hilt_CashOutEarningsEnrollmentOverviewActivity() {
 
-    override val navGraph: CashOutHostGraph = NavGraphs.cashout
-    override val isNavigationEnabled = true
+    override fun getNavHostGraph(): CashOutHostGraph = NavGraphs.cashout
+    override fun canNavigateBack() = true
 
-    override fun ManualComposableCallsBuilder.content() {
+    override fun buildNavGraph(builder: ManualComposableCallsBuilder) = with(builder) {
 
         // The start destination shows no UI of its own. It only forwards to the overview with the
         // same nav args.

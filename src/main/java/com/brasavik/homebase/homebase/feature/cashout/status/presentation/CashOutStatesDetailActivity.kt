@@ -12,7 +12,6 @@ import com.brasavik.NavGraphs
 import com.brasavik.destinations.CashOutStatesDetailScreenDestination
 import com.brasavik.destinations.OnboardingStartDestination
 import com.brasavik.homebase.homebase.feature.cashout.status.presentation.model.CashOutStatesArgs
-import com.brasavik.presentation.base.BaseNavActivity
 import com.ramcosta.composedestinations.manualcomposablecalls.ManualComposableCallsBuilder
 import com.ramcosta.composedestinations.manualcomposablecalls.composable
 import com.ramcosta.composedestinations.result.NavResult
@@ -20,10 +19,10 @@ import com.ramcosta.composedestinations.scope.resultRecipient
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class CashOutStatesDetailActivity : BaseNavActivity() {
+class CashOutStatesDetailActivity : Hilt_CashOutStatesDetailActivity() {
 
-    override val navGraph = NavGraphs.employee
-    override val isEdgeToEdge = true
+    override fun getNavHostGraph() = NavGraphs.employee
+    override fun isEdgeToEdge() = true
 
     override fun buildNavGraph(builder: ManualComposableCallsBuilder) {
         // This start destination shows nothing itself. It forwards to the detail screen and waits

@@ -1,6 +1,6 @@
 package com.brasavik.homebase.homebase.feature.cashout.status.presentation;
 
-import androidx.activity.ComponentActivity;
+import android.content.Context;
 import androidx.activity.contextaware.OnContextAvailableListener;
 
 /**
@@ -13,7 +13,7 @@ class Hilt_CashOutEarningsEnrollmentOverviewActivity$1 implements OnContextAvail
   }
 
   @Override
-  public final void a(ComponentActivity componentActivity) {
+  public final void onContextAvailable(Context context) {
     activity.injectIfNeeded();
   }
 

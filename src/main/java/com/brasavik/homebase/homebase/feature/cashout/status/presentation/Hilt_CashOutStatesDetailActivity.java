@@ -2,7 +2,7 @@ package com.brasavik.homebase.homebase.feature.cashout.status.presentation;
 
 import android.os.Bundle;
 
-import androidx.activity.ComponentActivity;
+import android.content.Context;
 import androidx.activity.contextaware.OnContextAvailableListener;
 import androidx.lifecycle.ViewModelProvider;
 
@@ -34,19 +34,19 @@ public abstract class Hilt_CashOutStatesDetailActivity extends BaseNavActivity i
     // constructor body.
     addOnContextAvailableListener(new OnContextAvailableListener() {
       @Override
-      public final void a(ComponentActivity activity) {
+      public final void onContextAvailable(Context context) {
         // Injects only once; the cast result is just null-checked.
         if (!injected) {
           injected = true;
-          ((CashOutStatesDetailActivity_GeneratedInjector) f()).getClass();
+          ((CashOutStatesDetailActivity_GeneratedInjector) generatedComponent()).getClass();
         }
       }
     });
   }
 
   @Override
-  public final Object f() {
-    return getComponentManager().f();
+  public final Object generatedComponent() {
+    return getComponentManager().generatedComponent();
   }
 
   public final ActivityComponentManager getComponentManager() {
@@ -64,18 +64,18 @@ public abstract class Hilt_CashOutStatesDetailActivity extends BaseNavActivity i
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return DefaultViewModelFactories.a(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
   public final void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
-    getComponentManager().c();
+    getComponentManager().initSavedStateHandleHolders();
   }
 
   @Override
   public final void onDestroy() {
     super.onDestroy();
-    getComponentManager().a();
+    getComponentManager().clearSavedStateHandleHolders();
   }
 }

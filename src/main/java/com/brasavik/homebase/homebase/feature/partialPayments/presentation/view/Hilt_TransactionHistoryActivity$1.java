@@ -1,6 +1,6 @@
 package com.brasavik.homebase.homebase.feature.partialPayments.presentation.view;
 
-import androidx.activity.ComponentActivity;
+import android.content.Context;
 import androidx.activity.contextaware.OnContextAvailableListener;
 
 /**
@@ -15,7 +15,7 @@ class Hilt_TransactionHistoryActivity$1 implements OnContextAvailableListener {
   }
 
   @Override
-  public final void a(ComponentActivity activity) {
+  public final void onContextAvailable(Context context) {
     this.activity.inject();
   }
 }

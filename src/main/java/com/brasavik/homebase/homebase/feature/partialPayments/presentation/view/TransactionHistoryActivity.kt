@@ -7,7 +7,7 @@ import dagger.hilt.android.AndroidEntryPoint
 @AndroidEntryPoint
 class TransactionHistoryActivity : Hilt_TransactionHistoryActivity() {
     @Composable
-    override fun Content() {
+    override fun content() {
         TransactionHistory()
     }
 

@@ -11,17 +11,16 @@ import com.brasavik.domain.model.ShiftPayStatus
 import com.brasavik.homebase.homebase.feature.cashout.bankSelection.presentation.destination.BankAccountsEntryPoint
 import com.brasavik.homebase.homebase.feature.cashout.bankSelection.presentation.destination.SelectBankNavArgs
 import com.brasavik.homebase.homebase.utils.ExActivityResultContracts
-import com.brasavik.presentation.base.BaseNavActivity
 import com.ramcosta.composedestinations.manualcomposablecalls.ManualComposableCallsBuilder
 import com.ramcosta.composedestinations.manualcomposablecalls.composable
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class BankSelectionActivity : BaseNavActivity() {
+class BankSelectionActivity : Hilt_BankSelectionActivity() {
 
-    override val navGraph = NavGraphs.employeeOnboarding
+    override fun getNavHostGraph() = NavGraphs.employeeOnboarding
 
-    override fun content(builder: ManualComposableCallsBuilder) {
+    override fun buildNavGraph(builder: ManualComposableCallsBuilder) {
         // Reads the status with the typed getSerializable on API 33 and later and with the untyped
         // call plus a safe cast before that. A missing extras bundle, a missing key or a value of
         // another type all give a null status.

@@ -9,7 +9,6 @@ import com.brasavik.destinations.CashOutHostStartDestination
 import com.brasavik.domain.model.ShiftPayStatus
 import com.brasavik.homebase.homebase.feature.cashout.bankSelection.presentation.model.CashOutBankSelectionArgs
 import com.brasavik.navgraphs.CashOutHostGraph
-import com.brasavik.presentation.base.BaseNavActivity
 import com.brasavik.presentation.util.ExActivityResultContracts
 import com.ramcosta.composedestinations.manualcomposablecalls.ManualComposableCallsBuilder
 import com.ramcosta.composedestinations.manualcomposablecalls.composable
@@ -17,10 +16,10 @@ import com.ramcosta.composedestinations.scope.resultRecipient
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class CashOutBankSelectionActivity : BaseNavActivity() {
-    override val navGraph: CashOutHostGraph = NavGraphs.cashOutHost
+class CashOutBankSelectionActivity : Hilt_CashOutBankSelectionActivity() {
+    override fun getNavHostGraph(): CashOutHostGraph = NavGraphs.cashOutHost
 
-    override fun ManualComposableCallsBuilder.graph() {
+    override fun buildNavGraph(builder: ManualComposableCallsBuilder) = with(builder) {
         val extras = intent.extras
         // API 33+ uses the typed getSerializable overload. Older versions cast with as?, so a
         // missing or mistyped extra yields null, not a crash.

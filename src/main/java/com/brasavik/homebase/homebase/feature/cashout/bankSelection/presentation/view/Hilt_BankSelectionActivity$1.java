@@ -1,6 +1,6 @@
 package com.brasavik.homebase.homebase.feature.cashout.bankSelection.presentation.view;
 
-import androidx.activity.ComponentActivity;
+import android.content.Context;
 import androidx.activity.contextaware.OnContextAvailableListener;
 
 /**
@@ -14,7 +14,7 @@ class Hilt_BankSelectionActivity$1 implements OnContextAvailableListener {
     }
 
     @Override
-    public final void a(ComponentActivity componentActivity) {
+    public final void onContextAvailable(Context context) {
         Hilt_BankSelectionActivity hiltActivity = this.activity;
         // Repeat calls return early, so injection runs at most once per activity instance.
         if (hiltActivity.injected) {
@@ -22,6 +22,6 @@ class Hilt_BankSelectionActivity$1 implements OnContextAvailableListener {
         }
         // The flag is set before the cast. If the cast throws, later calls still return early.
         hiltActivity.injected = true;
-        ((BankSelectionActivity_GeneratedInjector) hiltActivity.f()).getClass();
+        ((BankSelectionActivity_GeneratedInjector) hiltActivity.generatedComponent()).getClass();
     }
 }

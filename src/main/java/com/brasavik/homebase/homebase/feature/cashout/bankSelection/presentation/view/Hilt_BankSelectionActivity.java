@@ -34,20 +34,20 @@ public abstract class Hilt_BankSelectionActivity extends BaseNavActivity impleme
     }
 
     @Override
-    public final Object f() {
-        return componentManager().f();
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return DefaultViewModelFactories.a(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
     public final void onCreate(Bundle bundle) {
         // Runs after super.onCreate, so the base activity's setup completes first.
         super.onCreate(bundle);
-        componentManager().c();
+        componentManager().initSavedStateHandleHolders();
     }
 
     public final ActivityComponentManager componentManager() {
@@ -67,6 +67,6 @@ public abstract class Hilt_BankSelectionActivity extends BaseNavActivity impleme
     public final void onDestroy() {
         // Runs after the base activity's own teardown.
         super.onDestroy();
-        componentManager().a();
+        componentManager().clearSavedStateHandleHolders();
     }
 }

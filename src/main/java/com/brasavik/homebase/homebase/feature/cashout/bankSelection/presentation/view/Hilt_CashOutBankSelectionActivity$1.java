@@ -1,6 +1,6 @@
 package com.brasavik.homebase.homebase.feature.cashout.bankSelection.presentation.view;
 
-import androidx.activity.ComponentActivity;
+import android.content.Context;
 import androidx.activity.contextaware.OnContextAvailableListener;
 
 /**
@@ -18,7 +18,7 @@ class Hilt_CashOutBankSelectionActivity$1 implements OnContextAvailableListener 
      * activity has been injected.
      */
     @Override // androidx.activity.contextaware.OnContextAvailableListener
-    public final void a(ComponentActivity componentActivity) {
+    public final void onContextAvailable(Context context) {
         this.activity.inject();
     }
 }

@@ -9,18 +9,17 @@ import androidx.hilt.lifecycle.viewmodel.compose.hiltViewModel
 import com.brasavik.homebase.homebase.feature.cashout.debitcard.presentation.viewmodel.CashOutVgsDebitCardViewModel
 import com.brasavik.homebase.homebase.feature.cashout.viewmodel.DebitCardRouter
 import com.brasavik.homebase.homebase.utils.ExActivityResultContracts
-import com.brasavik.presentation.base.BaseComposeActivity
 import com.brasavik.ui.theme.ProvideTheme
 import dagger.hilt.android.AndroidEntryPoint
 
 @SuppressLint("DiscouragedApi")
 @AndroidEntryPoint
-class CashOutDebitCardActivity : BaseComposeActivity() {
+class CashOutDebitCardActivity : Hilt_CashOutDebitCardActivity() {
 
     companion object
 
     @Composable
-    override fun ComposeContent() {
+    override fun content() {
         // Back always closes the activity directly and sets no result of its own.
         onBackPressedDispatcher.addCallback(this@CashOutDebitCardActivity) { finish() }
         // Resolved here with the activity as the owner, so it shares the activity's lifetime.

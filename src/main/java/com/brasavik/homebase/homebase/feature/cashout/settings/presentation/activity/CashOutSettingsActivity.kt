@@ -5,7 +5,6 @@ import android.app.Activity
 import com.brasavik.NavGraphs
 import com.brasavik.destinations.CashOutHostStartDestination
 import com.brasavik.navgraphs.CashOutHostGraph
-import com.brasavik.presentation.base.BaseNavActivity
 import com.ramcosta.composedestinations.manualcomposablecalls.ManualComposableCallsBuilder
 import com.ramcosta.composedestinations.manualcomposablecalls.composable
 
@@ -16,10 +15,10 @@ import dagger.hilt.android.AndroidEntryPoint
  * DestinationContent.
  */
 @AndroidEntryPoint
-internal class CashOutSettingsActivity : BaseNavActivity<CashOutHostGraph>() {
-    override val navGraph = NavGraphs.cashoutHost
+internal class CashOutSettingsActivity : Hilt_CashOutSettingsActivity() {
+    override fun getNavHostGraph() = NavGraphs.cashoutHost
 
-    override fun registerDestinations(builder: ManualComposableCallsBuilder) = with(builder) {
+    override fun buildNavGraph(builder: ManualComposableCallsBuilder) = with(builder) {
         composable(CashOutHostStartDestination) { DestinationContent() }
     }
 

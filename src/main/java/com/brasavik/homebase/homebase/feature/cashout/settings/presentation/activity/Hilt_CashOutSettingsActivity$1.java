@@ -1,6 +1,6 @@
 package com.brasavik.homebase.homebase.feature.cashout.settings.presentation.activity;
 
-import androidx.activity.ComponentActivity;
+import android.content.Context;
 import androidx.activity.contextaware.OnContextAvailableListener;
 
 class Hilt_CashOutSettingsActivity$1 implements OnContextAvailableListener {
@@ -11,7 +11,7 @@ class Hilt_CashOutSettingsActivity$1 implements OnContextAvailableListener {
   public final CashOutSettingsActivity activity;
 
   @Override
-  public final void a(ComponentActivity componentActivity) {
+  public final void onContextAvailable(Context context) {
     // Runs inject() once a context is available; inject() ignores any repeat call.
     activity.inject();
   }

@@ -12,7 +12,6 @@ import com.brasavik.destinations.CashOutPlaidEnrollmentDestination
 import com.brasavik.destinations.OnboardingStartDestination
 import com.brasavik.homebase.homebase.feature.cashout.plaid.connection.model.CashOutPlaidEnrollmentNavArgs
 import com.brasavik.homebase.homebase.utils.ExActivityResultContracts
-import com.brasavik.presentation.base.BaseNavActivity
 import com.ramcosta.composedestinations.manualcomposablecalls.ManualComposableCallsBuilder
 import com.ramcosta.composedestinations.manualcomposablecalls.composable
 import com.ramcosta.composedestinations.scope.resultRecipient
@@ -25,11 +24,11 @@ import dagger.hilt.android.AndroidEntryPoint
  * destination, and hands that destination's result back to whoever launched this activity.
  */
 @AndroidEntryPoint
-class CashOutPlaidEnrollmentActivity : BaseNavActivity() {
+class CashOutPlaidEnrollmentActivity : Hilt_CashOutPlaidEnrollmentActivity() {
 
-    override val navGraph: TypedNavHostGraphSpec<*> = NavGraphs.employeeOnboarding
+    override fun getNavHostGraph(): TypedNavHostGraphSpec<*> = NavGraphs.employeeOnboarding
 
-    override fun ManualComposableCallsBuilder.buildNavGraph() {
+    override fun buildNavGraph(builder: ManualComposableCallsBuilder) = with(builder) {
         composable(OnboardingStartDestination) {
             // Registered on the start destination so the enrollment screen's Int result comes back
             // here, where the handler finishes the activity.
