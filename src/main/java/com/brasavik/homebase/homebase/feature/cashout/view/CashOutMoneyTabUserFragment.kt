@@ -39,7 +39,7 @@ import com.brasavik.homebase.homebase.feature.cashout.wagerate.CashOutAddWageRat
 import com.brasavik.homebase.homebase.feature.cashout.wagerate.WageRateSettingsActivity
 import com.brasavik.homebase.homebase.feature.home.viewmodel.ToolbarStateEffect
 import com.brasavik.homebase.homebase.fragments.BottomSheetPayPeriodDialogFragment
-import com.brasavik.presentation.composable.effect.observeSideEffects
+import com.brasavik.presentation.composable.effect.ObserveSideEffects
 import com.brasavik.ui.component.dialog.rememberErrorDialogState
 import com.brasavik.ui.component.rememberSnackbarHostState
 import com.brasavik.ui.theme.DesignbaseTheme
@@ -81,7 +81,7 @@ class CashOutMoneyTabUserFragment : Hilt_CashOutMoneyTabUserFragment(), EventRec
         }
         // Progress visibility lives in local Compose state driven by effects, not in the view
         // state.
-        viewModel.effects.observeSideEffects { effect ->
+        ObserveSideEffects(viewModel.effects, { effect ->
             when (effect) {
                 is CashOutTabContract.ViewSideEffect.Error -> {
                     errorDialogState.show(message = effect.message)
@@ -134,7 +134,7 @@ class CashOutMoneyTabUserFragment : Hilt_CashOutMoneyTabUserFragment(), EventRec
                     openAddWageRate()
                 }
             }
-        }
+        })
         // Collection stops while the lifecycle is below STARTED and resumes after.
         val state = viewModel.state.collectAsStateWithLifecycle()
         ToolbarStateEffect(

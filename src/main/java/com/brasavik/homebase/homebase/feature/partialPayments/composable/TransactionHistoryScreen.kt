@@ -169,7 +169,7 @@ fun TransactionHistoryScreen(
     // item handle to call refresh() on.
     val previousTransactionsState = transactions.collectAsLazyPagingItems()
 
-    com.brasavik.presentation.composable.effect.ObserveSideEffects { effect ->
+    ObserveSideEffects(sideEffectFlow, { effect ->
         when (effect) {
             is TransactionHistoryContract.ViewSideEffect.Navigation -> onNavigation(effect)
             is TransactionHistoryContract.ViewSideEffect.ShowError -> {
@@ -191,7 +191,7 @@ fun TransactionHistoryScreen(
                 previousTransactionsState.refresh()
             }
         }
-    }
+    })
 
     // Keyed on Unit, so OnInit is sent once each time the screen enters composition, not on every
     // recomposition.

@@ -76,7 +76,7 @@ class TransactionHistoryViewModel
 
         override val mutableViewState: MutableStateFlow<ViewState> = MutableStateFlow(initialState)
 
-        val viewState: StateFlow<ViewState> = toStateFlow(mutableViewState)
+        val viewState: StateFlow<ViewState> = stateIn(mutableViewState)
 
         override fun createInitialState(): ViewState = initialState
 
@@ -98,14 +98,14 @@ class TransactionHistoryViewModel
                     // Reloads even when data is already shown, and also sends a Refresh effect,
                     // which retry does not send.
                     loadData(isRefresh = true)
-                    sendEffect {
+                    setEffect {
                         ViewSideEffect.Refresh
                     }
                 }
 
                 is ViewEvent.OnBackClick -> {
                     analyticsHelper.trackEventWithValue("Back Clicked")
-                    sendEffect {
+                    setEffect {
                         ViewSideEffect.NavigateBack
                     }
                 }
@@ -113,7 +113,7 @@ class TransactionHistoryViewModel
                 is ViewEvent.OnPartialRepaymentActionTaken -> {
                     // Only sends a Refresh effect; nothing is reloaded here.
                     analyticsHelper.trackEventWithValue("partial repayment action taken")
-                    sendEffect {
+                    setEffect {
                         ViewSideEffect.Refresh
                     }
                 }
@@ -140,7 +140,7 @@ class TransactionHistoryViewModel
                                 ),
                         )
                     }
-                    sendEffect {
+                    setEffect {
                         ViewSideEffect.OpenUpcomingItemBottomSheet
                     }
                 }

@@ -14,7 +14,7 @@ import com.brasavik.homebase.homebase.feature.directdepositsplit.presentation.co
 import com.brasavik.homebase.homebase.feature.directdepositsplit.presentation.contract.DirectDepositSplitEditContract.ViewSideEffect
 import com.brasavik.homebase.homebase.feature.directdepositsplit.presentation.contract.DirectDepositSplitEditContract.ViewSideEffect.Navigation
 import com.brasavik.homebase.homebase.feature.directdepositsplit.presentation.contract.DirectDepositSplitEditContract.ViewState
-import com.brasavik.presentation.composable.effect.observeSideEffects
+import com.brasavik.presentation.composable.effect.ObserveSideEffects
 import com.brasavik.ui.component.AppScaffold
 import com.brasavik.ui.component.AppSnackbarHost
 import com.brasavik.ui.component.rememberSnackbarHostState
@@ -41,7 +41,7 @@ fun DirectDepositSplitEditScreen(
     val scope = rememberCoroutineScope()
     val snackbarHostState = rememberSnackbarHostState()
 
-    observeSideEffects(flow, { effect ->
+    ObserveSideEffects(flow, { effect ->
         when (effect) {
             is Navigation -> currentOnNavigation(effect)
             is ViewSideEffect.ShowToast -> scope.launch {

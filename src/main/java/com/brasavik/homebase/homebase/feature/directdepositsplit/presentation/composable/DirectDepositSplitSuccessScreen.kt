@@ -12,7 +12,7 @@ import androidx.compose.ui.res.stringResource
 
 import com.brasavik.homebase.homebase.R
 import com.brasavik.homebase.homebase.feature.directdepositsplit.presentation.contract.DirectDepositSplitSuccessContract
-import com.brasavik.presentation.composable.effect.observeSideEffects
+import com.brasavik.presentation.composable.effect.ObserveSideEffects
 import com.brasavik.ui.component.button.Button
 import com.brasavik.ui.component.button.ButtonProperties
 import com.brasavik.ui.component.scaffold
@@ -38,7 +38,7 @@ fun DirectDepositSplitSuccessScreen(
     val currentOnNavigation by rememberUpdatedState(onNavigation)
 
     // Navigation is the only side effect handled, and it is forwarded unchanged to onNavigation.
-    flow.observeSideEffects({ sideEffect ->
+    ObserveSideEffects(flow, { sideEffect ->
         when (sideEffect) {
             is DirectDepositSplitSuccessContract.ViewSideEffect.Navigation -> {
                 currentOnNavigation(sideEffect)

@@ -13,7 +13,7 @@ import androidx.compose.ui.res.stringResource
 
 import com.brasavik.homebase.homebase.R
 import com.brasavik.homebase.homebase.feature.directdepositsplit.presentation.contract.PayrollBankAccountAddSuccessContract
-import com.brasavik.presentation.composable.effect.observeSideEffects
+import com.brasavik.presentation.composable.effect.ObserveSideEffects
 import com.brasavik.ui.component.button.Button
 import com.brasavik.ui.component.button.ButtonProperties
 import com.brasavik.ui.component.scaffold
@@ -39,7 +39,7 @@ fun PayrollBankAccountAddSuccessScreen(
     val currentOnNavigation by rememberUpdatedState(onNavigation)
 
     // Every navigation side effect is handed straight to onNavigation.
-    flow.observeSideEffects({ sideEffect ->
+    ObserveSideEffects(flow, { sideEffect ->
         when (sideEffect) {
             is PayrollBankAccountAddSuccessContract.ViewSideEffect.Navigation -> {
                 currentOnNavigation(sideEffect)

@@ -18,7 +18,7 @@ import androidx.compose.ui.Modifier
 import com.brasavik.homebase.homebase.feature.directdepositsplit.presentation.contract.PayrollBankAccountsContract
 import com.brasavik.homebase.homebase.feature.directdepositsplit.presentation.model.PayrollBankAccountDeleteBottomSheetParams
 import com.brasavik.homebase.homebase.feature.directdepositsplit.presentation.model.PayrollBankAccountHBMBottomSheetParams
-import com.brasavik.presentation.composable.effect.observeSideEffects
+import com.brasavik.presentation.composable.effect.ObserveSideEffects
 import com.brasavik.ui.component.Scaffold
 import com.brasavik.ui.component.ToastHost
 import com.brasavik.ui.component.rememberSnackbarHostState
@@ -99,7 +99,7 @@ fun PayrollBankAccountsScreen(
             }
         }
 
-    flow.observeSideEffects(handleSideEffect)
+    ObserveSideEffects(flow, handleSideEffect)
 
     Scaffold(
         modifier = modifier.fillMaxSize(),

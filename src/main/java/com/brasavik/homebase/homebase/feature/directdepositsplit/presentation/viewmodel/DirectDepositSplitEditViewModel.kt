@@ -67,12 +67,12 @@ class DirectDepositSplitEditViewModel @Inject constructor(
     override fun handleEvent(event: DirectDepositSplitEditContract.ViewEvent) {
         when (event) {
             is DirectDepositSplitEditContract.ViewEvent.OnRetryClick -> loadData()
-            is DirectDepositSplitEditContract.ViewEvent.OnBackClick -> sendEffect { DirectDepositSplitEditContract.ViewSideEffect.ReturnCancel }
+            is DirectDepositSplitEditContract.ViewEvent.OnBackClick -> setEffect { DirectDepositSplitEditContract.ViewSideEffect.ReturnCancel }
             is DirectDepositSplitEditContract.ViewEvent.OnSuccessResult -> {
                 // Only DONE returns a result to the caller. Any other result leaves this screen
                 // open.
                 if (event.result == DirectDepositSplitSuccessResult.DONE) {
-                    sendEffect { DirectDepositSplitEditContract.ViewSideEffect.ReturnResult }
+                    setEffect { DirectDepositSplitEditContract.ViewSideEffect.ReturnResult }
                 }
             }
             is DirectDepositSplitEditContract.ViewEvent.OnSegmentClick -> updateSelectedSegment(event.segmentIndex)
@@ -82,10 +82,10 @@ class DirectDepositSplitEditViewModel @Inject constructor(
                         updateState { it.copy(isSaveButtonLoading = true) }
                     },
                     onSuccess = {
-                        sendEffect { DirectDepositSplitEditContract.ViewSideEffect.NavigateToDetails(it) }
+                        setEffect { DirectDepositSplitEditContract.ViewSideEffect.NavigateToDetails(it) }
                     },
                     onFailure = {
-                        sendEffect {
+                        setEffect {
                             DirectDepositSplitEditContract.ViewSideEffect.ShowSnackBar(
                                 MessagesHolderData.Text(
                                     resourcesProvider.getString(
@@ -148,7 +148,7 @@ class DirectDepositSplitEditViewModel @Inject constructor(
                 updateState { viewState }
             },
             onFailure = {
-                sendEffect {
+                setEffect {
                     DirectDepositSplitEditContract.ViewSideEffect.ShowSnackBar(
                         MessagesHolderData.TextWithRetry(
                             text = resourcesProvider.getString(

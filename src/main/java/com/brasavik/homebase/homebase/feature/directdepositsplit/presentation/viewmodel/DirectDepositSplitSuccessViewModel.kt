@@ -67,8 +67,8 @@ internal class DirectDepositSplitSuccessViewModel @Inject constructor(
   override fun mutableStateFlow(): MutableStateFlow<ViewState> = mutableViewState
 
   override fun handleEvent(event: ViewEvent) = when (event) {
-    is ViewEvent.OnBackClick -> sendEffect { ViewSideEffect.NavigateBack }
-    is ViewEvent.OnDoneClick -> sendEffect { ViewSideEffect.NavigateBack }
+    is ViewEvent.OnBackClick -> setEffect { ViewSideEffect.NavigateBack }
+    is ViewEvent.OnDoneClick -> setEffect { ViewSideEffect.NavigateBack }
   }
 
   /**

@@ -52,8 +52,8 @@ internal class PayrollBankAccountAddSuccessViewModel @Inject constructor(
 
   override fun handleEvent(event: ViewEvent) {
     when (event) {
-      is ViewEvent.OnGotItClick -> sendEffect { ViewSideEffect.NavigateBack }
-      is ViewEvent.OnAddAccountClick -> sendEffect { ViewSideEffect.OnAddAccountClick }
+      is ViewEvent.OnGotItClick -> setEffect { ViewSideEffect.NavigateBack }
+      is ViewEvent.OnAddAccountClick -> setEffect { ViewSideEffect.OnAddAccountClick }
     }
   }
 }

@@ -96,7 +96,7 @@ class PayrollBankAccountsViewModel @Inject constructor(
                     Activity.RESULT_CANCELED
                 }
 
-                sendEffect {
+                setEffect {
                     PayrollBankAccountsContract.ViewSideEffect.Navigation.Back(
                         resultCode = backResultCode
                     )
@@ -129,7 +129,7 @@ class PayrollBankAccountsViewModel @Inject constructor(
                     )
                 }
 
-                sendEffect {
+                setEffect {
                     PayrollBankAccountsContract.ViewSideEffect.ShowBottomSheet(
                         supplier = supplier
                     )
@@ -149,7 +149,7 @@ class PayrollBankAccountsViewModel @Inject constructor(
                     onSuccess = {
                         updateState { copy(areAccountsUpdated = true) }
 
-                        sendEffect {
+                        setEffect {
                             PayrollBankAccountsContract.ViewSideEffect
                                 .DismissBottomSheet(
                                     sideAction = DismissBottomSheetSideAction
@@ -158,12 +158,12 @@ class PayrollBankAccountsViewModel @Inject constructor(
                                 )
                         }
 
-                        setEvent(ViewEvent.OnRetryClick)
+                        dispatchEvent(ViewEvent.OnRetryClick)
                     },
                     onError = {
                         updateAccountItem(itemData.id) { copy(isLockedForUpdate = false) }
 
-                        sendEffect {
+                        setEffect {
                             PayrollBankAccountsContract.ViewSideEffect
                                 .Navigation
                                 .ShowAlert(
@@ -180,7 +180,7 @@ class PayrollBankAccountsViewModel @Inject constructor(
             // Keeping the account only closes the sheet with RESULT_CANCELED. Nothing is changed
             // or reloaded.
             ViewEvent.OnDeleteKeepAccountClick -> {
-                sendEffect {
+                setEffect {
                     PayrollBankAccountsContract.ViewSideEffect.DismissBottomSheet(
                         sideAction = DismissBottomSheetSideAction.DontDeleteAccount,
                         resultCode = Activity.RESULT_CANCELED,
@@ -206,12 +206,12 @@ class PayrollBankAccountsViewModel @Inject constructor(
             // The sheet is dismissed before the Plaid flow is requested, so the two effects reach
             // the view in that order.
             ViewEvent.OnUnattachedAddDifferentClick -> {
-                sendEffect {
+                setEffect {
                     PayrollBankAccountsContract.ViewSideEffect.DismissBottomSheet(
                         sideAction = DismissBottomSheetSideAction.Close,
                     )
                 }
-                sendEffect {
+                setEffect {
                     PayrollBankAccountsContract.ViewSideEffect.Navigation.LaunchPlaidFlow
                 }
             }
@@ -225,17 +225,17 @@ class PayrollBankAccountsViewModel @Inject constructor(
                 onSuccess = {
                     updateState { copy(areAccountsUpdated = true) }
 
-                    sendEffect {
+                    setEffect {
                         PayrollBankAccountsContract.ViewSideEffect
                             .DismissBottomSheet(
                                 sideAction = DismissBottomSheetSideAction.UnattachedAddSelectedAccount,
                             )
                     }
 
-                    setEvent(ViewEvent.OnRetryClick)
+                    dispatchEvent(ViewEvent.OnRetryClick)
                 },
                 onError = {
-                    sendEffect {
+                    setEffect {
                         PayrollBankAccountsContract.ViewSideEffect
                             .Navigation
                             .ShowAlert(
@@ -255,7 +255,7 @@ class PayrollBankAccountsViewModel @Inject constructor(
             )
 
             ViewEvent.OnUnattachedAccountCancelClick -> {
-                sendEffect {
+                setEffect {
                     PayrollBankAccountsContract.ViewSideEffect.DismissBottomSheet(
                         sideAction = DismissBottomSheetSideAction.Close,
                     )
@@ -265,7 +265,7 @@ class PayrollBankAccountsViewModel @Inject constructor(
             // The Homebase Money sheet's own add button bypasses the HBM warning in addAccount.
             // Without the bypass, the same warning would show again.
             ViewEvent.OnHBMAddAccountClick -> {
-                sendEffect {
+                setEffect {
                     PayrollBankAccountsContract.ViewSideEffect.DismissBottomSheet(
                         sideAction = DismissBottomSheetSideAction.Close,
                         resultCode = Activity.RESULT_CANCELED,
@@ -275,7 +275,7 @@ class PayrollBankAccountsViewModel @Inject constructor(
             }
 
             ViewEvent.OnHBMCancelClick -> {
-                sendEffect {
+                setEffect {
                     PayrollBankAccountsContract.ViewSideEffect.DismissBottomSheet(
                         sideAction = DismissBottomSheetSideAction.Close,
                         resultCode = Activity.RESULT_CANCELED,
@@ -292,7 +292,7 @@ class PayrollBankAccountsViewModel @Inject constructor(
                 if (enrollmentResult is PlaidEnrollmentResult.Success) {
                     updateState { copy(areAccountsUpdated = true) }
 
-                    sendEffect {
+                    setEffect {
                         PayrollBankAccountsContract.ViewSideEffect
                             .Navigation
                             .ShowAlert(
@@ -304,7 +304,7 @@ class PayrollBankAccountsViewModel @Inject constructor(
                             )
                     }
 
-                    setEvent(ViewEvent.OnRetryClick)
+                    dispatchEvent(ViewEvent.OnRetryClick)
                 }
             }
 
@@ -383,7 +383,7 @@ class PayrollBankAccountsViewModel @Inject constructor(
                     // through an alert.
                     RefreshType.REFRESHING -> {
                         updateState { copy(isRefreshing = false) }
-                        sendEffect {
+                        setEffect {
                             PayrollBankAccountsContract.ViewSideEffect
                                 .Navigation
                                 .ShowAlert(
@@ -399,7 +399,7 @@ class PayrollBankAccountsViewModel @Inject constructor(
                                 isRefreshing = false,
                             )
                         }
-                        sendEffect {
+                        setEffect {
                             PayrollBankAccountsContract.ViewSideEffect
                                 .Navigation
                                 .ShowAlert(
@@ -531,7 +531,7 @@ class PayrollBankAccountsViewModel @Inject constructor(
         val isLastAccountUnEditable = accounts.firstOrNull()?.isEditable?.not().orFalse()
 
         if (isBypassFlow.not() && isLastAccountUnEditable) {
-            sendEffect {
+            setEffect {
                 PayrollBankAccountsContract.ViewSideEffect
                     .Navigation
                     .ShowAlert(
@@ -548,7 +548,7 @@ class PayrollBankAccountsViewModel @Inject constructor(
             },
             onSuccess = { result ->
                 // display unattached accounts.
-                sendEffect {
+                setEffect {
                     // The fetched payroll accounts are offered as unattached choices. The user
                     // then attaches one through OnUnattachedAccountConfirmClick.
                     PayrollBankAccountsContract.ViewSideEffect.ShowBottomSheet(
@@ -559,7 +559,7 @@ class PayrollBankAccountsViewModel @Inject constructor(
                 }
             },
             onError = {
-                sendEffect {
+                setEffect {
                     PayrollBankAccountsContract.ViewSideEffect
                         .Navigation
                         .ShowAlert(

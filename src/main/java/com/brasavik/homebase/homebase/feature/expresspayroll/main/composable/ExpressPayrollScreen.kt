@@ -10,7 +10,7 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.Modifier
 import com.brasavik.homebase.homebase.feature.expresspayroll.main.contract.ExpressPayrollContract
-import com.brasavik.presentation.composable.effect.observeSideEffects
+import com.brasavik.presentation.composable.effect.ObserveSideEffects
 import com.brasavik.ui.component.scaffold
 import com.brasavik.ui.theme.DesignbaseTheme
 import kotlinx.coroutines.flow.Flow
@@ -28,7 +28,7 @@ internal fun ExpressPayrollScreen(
     val currentOnEvent by rememberUpdatedState(onEvent)
     val currentOnNavigation by rememberUpdatedState(onNavigation)
 
-    effectFlow.observeSideEffects({ event ->
+    ObserveSideEffects(effectFlow, { event ->
         when (event) {
             is ExpressPayrollContract.ViewSideEffect.Navigation -> currentOnNavigation(event)
         }

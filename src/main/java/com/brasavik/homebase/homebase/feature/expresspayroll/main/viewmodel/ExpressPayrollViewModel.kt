@@ -71,7 +71,7 @@ class ExpressPayrollViewModel @Inject constructor(
         when (event) {
             is ViewEvent.OnInit -> analyticsHelper.trackLocationEvent()
             is ViewEvent.OnRetryClick -> loadData()
-            is ViewEvent.OnBackClick -> sendEffect { Navigation.Back }
+            is ViewEvent.OnBackClick -> setEffect { Navigation.Back }
             is ViewEvent.OnCtaButtonClick -> {
                 // Only a DRAFT payroll leads to review. Every other status just navigates back.
                 val navigation = when (viewState.value.status) {
@@ -87,7 +87,7 @@ class ExpressPayrollViewModel @Inject constructor(
 
                     else -> Navigation.Back
                 }
-                sendEffect { navigation }
+                setEffect { navigation }
             }
 
             is ViewEvent.OnCompanySelected -> {
@@ -101,9 +101,9 @@ class ExpressPayrollViewModel @Inject constructor(
     fun loadData() {
         // onSuccess replaces the whole state with the copy built in block.
         launch(
-            onLoading = { setState { copy(contentState = StatefulContentState.Loading) } },
-            onSuccess = { state -> setState { state } },
-            onError = { setState { copy(contentState = StatefulContentState.Error) } },
+            onLoading = { updateState { copy(contentState = StatefulContentState.Loading) } },
+            onSuccess = { state -> updateState { state } },
+            onError = { updateState { copy(contentState = StatefulContentState.Error) } },
             block = {
                 val companies = viewState.value.companies.ifEmpty {
                     // The profile is synced only while no companies are held. Reloads after a

@@ -16,7 +16,7 @@ import androidx.compose.ui.res.stringResource
 import com.brasavik.homebase.homebase.R
 import com.brasavik.homebase.homebase.feature.expresspayroll.review.composable.component.ExpressPayrollBottomSheet
 import com.brasavik.homebase.homebase.feature.expresspayroll.review.contract.ExpressPayrollReviewContract
-import com.brasavik.presentation.composable.effect.observeSideEffects
+import com.brasavik.presentation.composable.effect.ObserveSideEffects
 import com.brasavik.presentation.model.resolveString
 import com.brasavik.presentation.model.toStringValue
 import com.brasavik.ui.component.Scaffold
@@ -49,7 +49,7 @@ fun ExpressPayrollReviewScreen(
     val autoBottomSheetState = rememberBottomSheetState<Unit>()
     val manualBottomSheetState = rememberBottomSheetState<Unit>()
 
-    flow.observeSideEffects { effect ->
+    ObserveSideEffects(flow, { effect ->
         when (effect) {
             is ExpressPayrollReviewContract.ViewSideEffect.Navigation -> currentOnNavigation(effect)
             is ExpressPayrollReviewContract.ViewSideEffect.ShowError -> {
@@ -76,7 +76,7 @@ fun ExpressPayrollReviewScreen(
                 coroutineScope.launch { manualBottomSheetState.hide() }
             }
         }
-    }
+    })
 
     // Keyed on Unit, so OnInit is sent once when the screen enters composition and is not repeated
     // when state changes cause recomposition.

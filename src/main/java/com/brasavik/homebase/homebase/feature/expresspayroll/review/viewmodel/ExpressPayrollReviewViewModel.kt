@@ -58,7 +58,7 @@ class ExpressPayrollReviewViewModel @Inject constructor(
         false
     )
     private val mutableViewState = MutableStateFlow(initialState)
-    val viewState: StateFlow<ViewState> = toStateFlow(mutableViewState)
+    val viewState: StateFlow<ViewState> = stateIn(mutableViewState)
 
     override fun createInitialState(): ViewState = initialState
 

@@ -11,7 +11,7 @@ import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.Modifier
 
 import com.brasavik.homebase.homebase.feature.expresspayroll.success.contract.ExpressPayrollSuccessContract
-import com.brasavik.presentation.composable.effect.observeSideEffects
+import com.brasavik.presentation.composable.effect.ObserveSideEffects
 import com.brasavik.ui.component.scaffold
 import com.brasavik.ui.theme.DesignbaseTheme
 
@@ -31,11 +31,11 @@ internal fun ExpressPayrollSuccessScreen(
 
     // The when must cover every ViewSideEffect subtype, so each new side effect needs a branch
     // here.
-    flow.observeSideEffects { sideEffect ->
+    ObserveSideEffects(flow, { sideEffect ->
         when (sideEffect) {
             is ExpressPayrollSuccessContract.ViewSideEffect.Navigation -> onNavigation(sideEffect)
         }
-    }
+    })
 
     // System back sends the same OnBackClick as the top bar, so the view model decides what back
     // does.

@@ -40,7 +40,7 @@ class ExpressPayrollSuccessViewModel @Inject constructor(
                 analytics.trackLocationEvent()
             }
             is ViewEvent.OnBackClick, is ViewEvent.OnGotItClick -> {
-                sendEffect { ViewSideEffect.NavigateUp }
+                setEffect { ViewSideEffect.NavigateUp }
             }
         }
     }

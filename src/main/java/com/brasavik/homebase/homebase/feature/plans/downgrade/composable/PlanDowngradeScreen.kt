@@ -13,7 +13,7 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.Modifier
 import com.brasavik.homebase.homebase.feature.plans.downgrade.contract.PlanDowngradeContract
-import com.brasavik.presentation.composable.effect.observeSideEffects
+import com.brasavik.presentation.composable.effect.ObserveSideEffects
 import com.brasavik.presentation.model.resolveStringInComposition
 import com.brasavik.ui.component.Scaffold
 import com.brasavik.ui.component.button.ButtonWithText
@@ -36,11 +36,11 @@ fun PlanDowngradeScreen(
     // new ones.
     val currentOnEvent by rememberUpdatedState(onEvent)
     val currentOnNavigation by rememberUpdatedState(onNavigation)
-    flow.observeSideEffects { sideEffect ->
+    ObserveSideEffects(flow, { sideEffect ->
         when (sideEffect) {
             is PlanDowngradeContract.ViewSideEffect.Navigation -> currentOnNavigation(sideEffect)
         }
-    }
+    })
     // The Unit key sends OnInit once each time this screen enters composition, not on every
     // recomposition.
     LaunchedEffect(Unit) {

@@ -55,7 +55,7 @@ class PlanDowngradeViewModel @Inject constructor(
 
     override val mutableState: MutableStateFlow<ViewState> = MutableStateFlow(initialState)
 
-    val state: StateFlow<ViewState> = toStateFlow(mutableState)
+    val state: StateFlow<ViewState> = stateIn(mutableState)
 
     override fun handleEvent(event: ViewEvent) {
         when (event) {
@@ -66,7 +66,7 @@ class PlanDowngradeViewModel @Inject constructor(
             }
 
             is ViewEvent.OnBackClick -> {
-                sendEffect { ViewSideEffect.Close }
+                setEffect { ViewSideEffect.Close }
             }
 
             is ViewEvent.OnReasonClicked -> {
@@ -78,7 +78,7 @@ class PlanDowngradeViewModel @Inject constructor(
                     reason
                 )
                 // Sent after tracking, so the reason is logged before the screen closes.
-                sendEffect { ViewSideEffect.Close }
+                setEffect { ViewSideEffect.Close }
             }
         }
     }

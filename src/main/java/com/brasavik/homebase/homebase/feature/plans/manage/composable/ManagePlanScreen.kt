@@ -16,7 +16,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import com.brasavik.homebase.homebase.feature.plans.manage.contract.ManagePlanContract
 import com.brasavik.homebase.homebase.feature.plans.manage.model.PlanTab
-import com.brasavik.presentation.composable.effect.observeSideEffects
+import com.brasavik.presentation.composable.effect.ObserveSideEffects
 import com.brasavik.presentation.model.resolveString
 import com.brasavik.ui.component.Scaffold
 import com.brasavik.ui.component.dialog.DialogError
@@ -69,7 +69,7 @@ fun ManagePlanScreen(
         onEventDelegate.value(ManagePlanContract.ViewEvent.OnNavigateBack)
     })
 
-    flow.observeSideEffects { effect ->
+    ObserveSideEffects(flow, { effect ->
         when (effect) {
             is ManagePlanContract.ViewSideEffect.Navigation -> onNavigationDelegate.value(effect)
             is ManagePlanContract.ViewSideEffect.ShowError -> errorDialogState.show(
@@ -77,7 +77,7 @@ fun ManagePlanScreen(
             )
             is ManagePlanContract.ViewSideEffect.SelectTab -> pagerState.animateScrollToPage(PlanTab.Plus.tabIndex)
         }
-    }
+    })
 
     // Keyed on Unit, so OnInit is sent only when this screen enters composition.
     LaunchedEffect(Unit) {

@@ -138,7 +138,7 @@ public class ManagePlanViewModel @Inject constructor(
                         )
                     }
                 }
-                sendEffect { ViewSideEffect.NavigateBack }
+                setEffect { ViewSideEffect.NavigateBack }
             }
 
             is ViewEvent.OnTabSelected -> {
@@ -163,7 +163,7 @@ public class ManagePlanViewModel @Inject constructor(
             }
 
             is ViewEvent.OnViewPlusPlanClick -> {
-                sendEffect { ViewSideEffect.NavigateToPlusPlan }
+                setEffect { ViewSideEffect.NavigateToPlusPlan }
             }
 
             is ViewEvent.OnGetPlanClick -> {
@@ -179,10 +179,10 @@ public class ManagePlanViewModel @Inject constructor(
                     // The permission check comes before the billing check, so a user lacking both
                     // sees the permission error.
                     if (!user.hasLocationPermission(location.getId(), Feature.MANAGE_TIER)) {
-                        sendEffect { ViewSideEffect.ShowPermissionDeniedError }
+                        setEffect { ViewSideEffect.ShowPermissionDeniedError }
                         return
                     } else if (!location.canBill()) {
-                        sendEffect { ViewSideEffect.ShowNotOwnerError }
+                        setEffect { ViewSideEffect.ShowNotOwnerError }
                         return
                     }
 
@@ -197,7 +197,7 @@ public class ManagePlanViewModel @Inject constructor(
                     )
 
                     if (activity == null) {
-                        sendEffect { ViewSideEffect.ShowCheckoutError }
+                        setEffect { ViewSideEffect.ShowCheckoutError }
                         return
                     }
                     // skuDetails stays empty until fetchProductDetails succeeds, so an early click
@@ -205,7 +205,7 @@ public class ManagePlanViewModel @Inject constructor(
                     val productDetails =
                         currentState.skuDetails[currentState.planSkuName]
                     if (productDetails == null) {
-                        sendEffect { ViewSideEffect.ShowProductDetailsNotFoundError }
+                        setEffect { ViewSideEffect.ShowProductDetailsNotFoundError }
                         return
                     }
 
@@ -217,7 +217,7 @@ public class ManagePlanViewModel @Inject constructor(
                         -> {
                         }
 
-                        else -> sendEffect { ViewSideEffect.ShowCheckoutError }
+                        else -> setEffect { ViewSideEffect.ShowCheckoutError }
                     }
                 }
             }
@@ -230,11 +230,11 @@ public class ManagePlanViewModel @Inject constructor(
                 )
                 // The phone number is put into the tel: scheme exactly as received.
                 val uri = Uri.parse("tel:$phoneNumber")
-                sendEffect { ViewSideEffect.OpenDialer(uri) }
+                setEffect { ViewSideEffect.OpenDialer(uri) }
             }
 
             is ViewEvent.OnUrlClick -> {
-                sendEffect { ViewSideEffect.Support(url = event.url) }
+                setEffect { ViewSideEffect.Support(url = event.url) }
             }
 
             is ViewEvent.OnLocationChange -> {
@@ -268,7 +268,7 @@ public class ManagePlanViewModel @Inject constructor(
                 }
             },
             onError = {
-                sendEffect { ViewSideEffect.ShowProductDetailsNotFoundError }
+                setEffect { ViewSideEffect.ShowProductDetailsNotFoundError }
             },
         ) {
             val result = billingProvider.querySkuDetails(skus)
@@ -570,9 +570,9 @@ public class ManagePlanViewModel @Inject constructor(
                     // isPurchaseLoading is set on start and cleared on completion, whether the
                     // upgrade succeeds or fails.
                     launch(
-                        onSuccess = { sendEffect { ViewSideEffect.OnSubscriptionUpdated } },
+                        onSuccess = { setEffect { ViewSideEffect.OnSubscriptionUpdated } },
                         onError = { error ->
-                            sendEffect { ViewSideEffect.ShowBillingError(error) }
+                            setEffect { ViewSideEffect.ShowBillingError(error) }
                         },
                         onStart = {
                             mutableState.update { it.copy(isPurchaseLoading = true) }
@@ -591,13 +591,13 @@ public class ManagePlanViewModel @Inject constructor(
                         ).getOrThrow()
                     }
                 } else {
-                    sendEffect { ViewSideEffect.ShowInvalidBillingData }
+                    setEffect { ViewSideEffect.ShowInvalidBillingData }
                 }
             }
 
-            BillingResult.USER_CANCELED -> sendEffect { ViewSideEffect.OnBillingUserCancelled }
-            BillingResult.ITEM_ALREADY_OWNED -> sendEffect { ViewSideEffect.OnAlreadyOwned }
-            else -> sendEffect {
+            BillingResult.USER_CANCELED -> setEffect { ViewSideEffect.OnBillingUserCancelled }
+            BillingResult.ITEM_ALREADY_OWNED -> setEffect { ViewSideEffect.OnAlreadyOwned }
+            else -> setEffect {
                 ViewSideEffect.ShowCheckoutError
             }
         }

@@ -23,7 +23,7 @@ import com.brasavik.homebase.homebase.feature.store.availableToWork.composable.c
 import com.brasavik.homebase.homebase.feature.store.availableToWork.contract.AvailableToWorkContract
 import com.brasavik.homebase.homebase.feature.store.availableToWork.contract.AvailableToWorkContract.ViewEvent
 import com.brasavik.homebase.homebase.feature.store.availableToWork.contract.AvailableToWorkContract.ViewSideEffect
-import com.brasavik.presentation.composable.effect.observeSideEffects
+import com.brasavik.presentation.composable.effect.ObserveSideEffects
 import com.brasavik.presentation.model.resolveString
 import com.brasavik.ui.component.TopBar
 import com.brasavik.ui.component.dialog.DialogError
@@ -69,7 +69,7 @@ fun AvailableToWorkScreen(
             },
         )
 
-    sideEffects.observeSideEffects { sideEffect ->
+    ObserveSideEffects(sideEffects, { sideEffect ->
         when (sideEffect) {
             is ViewSideEffect.Navigation -> onNavigationEvent.value(sideEffect)
             is ViewSideEffect.ShowProgress -> loadingDialog.isVisible = true
@@ -88,7 +88,7 @@ fun AvailableToWorkScreen(
                 permissionLauncher.launch(Manifest.permission.CALL_PHONE)
             }
         }
-    }
+    })
 
     // Keyed on Unit, so OnInit is sent once when the screen enters composition, not on every
     // recomposition.

@@ -55,7 +55,7 @@ class AvailableToWorkViewModel @Inject constructor(
      * state exposes.
      */
     private val mutableState = MutableStateFlow(initialState)
-    val state = exposeState(mutableState)
+    val state = stateIn(mutableState)
 
     override fun createInitialState(): ViewState = initialState
 
@@ -104,21 +104,21 @@ class AvailableToWorkViewModel @Inject constructor(
 
         ViewEvent.OnRetryClick -> loadData(refresh = true)
         ViewEvent.OnPullToRefresh -> loadData(refresh = true)
-        ViewEvent.OnBackClick -> sendEffect { ViewSideEffect.NavigateBack }
+        ViewEvent.OnBackClick -> setEffect { ViewSideEffect.NavigateBack }
 
-        ViewEvent.OnMessageEveryoneClick -> sendEffect { ViewSideEffect.MessageEveryone(args.locationId) }
-        is ViewEvent.OnCoworkerProfileClick -> sendEffect { ViewSideEffect.OpenCoworkerProfile(event.coworker) }
-        is ViewEvent.OnCoworkerCallClick -> sendEffect { ViewSideEffect.RequestCallPermission(event.coworker.id) }
-        is ViewEvent.OnCoworkerMessageClick -> sendEffect { ViewSideEffect.OpenChat(args.locationId, event.coworker) }
+        ViewEvent.OnMessageEveryoneClick -> setEffect { ViewSideEffect.MessageEveryone(args.locationId) }
+        is ViewEvent.OnCoworkerProfileClick -> setEffect { ViewSideEffect.OpenCoworkerProfile(event.coworker) }
+        is ViewEvent.OnCoworkerCallClick -> setEffect { ViewSideEffect.RequestCallPermission(event.coworker.id) }
+        is ViewEvent.OnCoworkerMessageClick -> setEffect { ViewSideEffect.OpenChat(args.locationId, event.coworker) }
         is ViewEvent.OnPermissionResult -> {
             val key = event.key
             val result = event.result
             launch(
                 onSuccess = { phone ->
-                    sendEffect { ViewSideEffect.CallPhone(phone) }
+                    setEffect { ViewSideEffect.CallPhone(phone) }
                 },
                 onError = { error ->
-                    sendEffect { ViewSideEffect.ShowError(error.message) }
+                    setEffect { ViewSideEffect.ShowError(error.message) }
                 }
             ) {
                 // A denied permission is thrown so that onError shows this localized message

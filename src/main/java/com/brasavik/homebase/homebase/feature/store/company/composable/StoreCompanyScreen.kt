@@ -75,11 +75,11 @@ internal fun StoreCompanyScreen(
 
     // Side effects arrive once through the flow and are forwarded to the latest navigation
     // callback.
-    ObserveSideEffects(flow) { effect ->
+    ObserveSideEffects(flow, { effect ->
         when (effect) {
             is StoreCompanyContract.ViewSideEffect.Navigation -> rON(effect)
         }
-    }
+    })
 
     PullToRefreshBox(
         isRefreshing = state.isRefreshing,

@@ -83,7 +83,7 @@ internal class StoreLaborSalesViewModel(
 
     override val stateFlow = MutableStateFlow(InternalState(emptyList()))
 
-    val viewStateFlow: StateFlow<ViewState> = toViewStateFlow(
+    val viewStateFlow: StateFlow<ViewState> = stateIn(
         combine(
             stateFlow,
             dateFlow,

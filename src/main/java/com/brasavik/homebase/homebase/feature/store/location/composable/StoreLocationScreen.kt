@@ -131,7 +131,7 @@ fun StoreLocationScreen(
         currentOnEvent(StoreLocationContract.ViewEvent.OnResume)
     }
 
-    ObserveSideEffects(effectFlow) {
+    ObserveSideEffects(effectFlow, {
         when (it) {
             is StoreLocationContract.ViewSideEffect.ShowDatePicker -> {
                 datePickerState.show(it.date)
@@ -144,7 +144,7 @@ fun StoreLocationScreen(
                 )
             }
         }
-    }
+    })
 
     PullToRefreshBox(
         state.isRefreshing,

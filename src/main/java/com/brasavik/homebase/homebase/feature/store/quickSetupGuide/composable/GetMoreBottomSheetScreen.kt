@@ -29,7 +29,7 @@ import androidx.compose.ui.unit.dp
 
 import com.brasavik.homebase.homebase.R
 import com.brasavik.homebase.homebase.feature.store.quickSetupGuide.contract.GetMoreBottomSheetContract
-import com.brasavik.presentation.composable.effect.observeSideEffects
+import com.brasavik.presentation.composable.effect.ObserveSideEffects
 import com.brasavik.presentation.model.resolveString
 import com.brasavik.ui.component.SnackbarHostState
 import com.brasavik.ui.component.Text
@@ -94,7 +94,7 @@ fun GetMoreBottomSheetScreen(
     val errorDialogState = rememberErrorDialogState()
 
     // Toast and error effects are shown here; navigation effects go to the caller unchanged.
-    flow.observeSideEffects { effect ->
+    ObserveSideEffects(flow, { effect ->
         when (effect) {
             is GetMoreBottomSheetContract.ViewSideEffect.ShowToast -> {
                 // Launched in the screen's coroutine scope so the toast runs outside the
@@ -111,7 +111,7 @@ fun GetMoreBottomSheetScreen(
 
             is GetMoreBottomSheetContract.ViewSideEffect.Navigation -> onNavigation(effect)
         }
-    }
+    })
 
     // Keyed on Unit, so OnInit is sent once each time this screen enters composition, not on every
     // recomposition.

@@ -12,7 +12,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import com.brasavik.homebase.homebase.feature.store.quickSetupGuide.contract.QuickSetupGuideContract
-import com.brasavik.presentation.composable.effect.observeSideEffects
+import com.brasavik.presentation.composable.effect.ObserveSideEffects
 import kotlinx.coroutines.flow.Flow
 
 @Composable
@@ -28,7 +28,7 @@ fun QuickSetupGuideScreen(
     val onAction by rememberUpdatedState(actionHandler)
     val onNavigation by rememberUpdatedState(onNavigate)
     // Navigation is the only side effect handled here; it goes to onNavigate.
-    effects.observeSideEffects({ sideEffect ->
+    ObserveSideEffects(effects, { sideEffect ->
         when (sideEffect) {
             is QuickSetupGuideContract.ViewSideEffect.Navigation -> onNavigation(sideEffect)
         }

@@ -17,7 +17,7 @@ import androidx.compose.runtime.snapshotFlow
 import androidx.compose.ui.Modifier
 
 import com.brasavik.homebase.homebase.feature.store.quickSetupGuide.contract.SetUpPayrollContract
-import com.brasavik.presentation.composable.effect.observeSideEffects
+import com.brasavik.presentation.composable.effect.ObserveSideEffects
 import com.brasavik.ui.component.scaffold
 import com.brasavik.ui.theme.DesignbaseTheme
 
@@ -45,7 +45,7 @@ fun SetUpPayrollScreen(
     )
     val coroutineScope = rememberCoroutineScope()
 
-    flow.observeSideEffects { sideEffect ->
+    ObserveSideEffects(flow, { sideEffect ->
         when (sideEffect) {
             is SetUpPayrollContract.ViewSideEffect.Navigation -> {
                 currentOnNavigation(sideEffect)
@@ -61,7 +61,7 @@ fun SetUpPayrollScreen(
                 }
             }
         }
-    }
+    })
 
     // Reports every page change back to the view model.
     LaunchedEffect(pagerState) {

@@ -85,7 +85,7 @@ class GetMoreBottomSheetViewModel @Inject constructor(
                 // sheet is already closing.
                 analyticsHelper.trackEventWithValue("i_ll_do_later")
 
-                sendEffect { GetMoreBottomSheetContract.ViewSideEffect.DismissBottomSheetDialog }
+                setEffect { GetMoreBottomSheetContract.ViewSideEffect.DismissBottomSheetDialog }
             }
         }
     }

@@ -130,7 +130,7 @@ class SetUpPayrollIntroViewModel @Inject constructor(
                         mutableViewState.update { it.copy(pageState = StatefulContentState.Loading) }
                     },
                     onComplete = {
-                        sendEffect(ViewSideEffect.NavigateToNext)
+                        setEffect(ViewSideEffect.NavigateToNext)
                     },
                     action = {
                         userRepository.requestMagicLink(MagicLinkContext.START_PAYROLL_SETUP)
@@ -148,7 +148,7 @@ class SetUpPayrollIntroViewModel @Inject constructor(
                         mutableViewState.update { it.copy(pageState = StatefulContentState.Loading) }
                     },
                     onSuccess = {
-                        sendEffect(ViewSideEffect.ScheduleCall(schedulingUrl = it))
+                        setEffect(ViewSideEffect.ScheduleCall(schedulingUrl = it))
                     },
                     action = {
                         val user = fetchUserUseCase(FetchUserUseCaseParams(useCache = true)).getOrThrow()
@@ -179,7 +179,7 @@ class SetUpPayrollIntroViewModel @Inject constructor(
                 when (payrollStatus) {
                     // Payroll already completed skips this intro; any other status, or none, stays
                     // on the page.
-                    PayrollSssStatus.COMPLETED -> sendEffect(ViewSideEffect.NavigateToNext)
+                    PayrollSssStatus.COMPLETED -> setEffect(ViewSideEffect.NavigateToNext)
                     else -> Unit
                 }
             },

@@ -59,7 +59,7 @@ class SetUpPayrollSuccessViewModel @Inject constructor(
     override val mutableState: MutableStateFlow<SetUpPayrollSuccessContract.ViewState> =
         MutableStateFlow(initialState)
 
-    val state: StateFlow<SetUpPayrollSuccessContract.ViewState> = toStateFlow(mutableState)
+    val state: StateFlow<SetUpPayrollSuccessContract.ViewState> = stateIn(mutableState)
 
     override fun createInitialState(): SetUpPayrollSuccessContract.ViewState = initialState
 
@@ -80,14 +80,14 @@ class SetUpPayrollSuccessViewModel @Inject constructor(
                         mutableState.update { it.copy(showLoader = false) }
                     },
                     onSuccess = {
-                        sendEffect {
+                        setEffect {
                             // The toast only says the link was requested, since the success
                             // callback runs once the repository call returns.
                             SetUpPayrollSuccessContract.ViewSideEffect.ToastMessage(R.string.alert_link_request_sent)
                         }
                     },
                     onError = {
-                        sendEffect {
+                        setEffect {
                             // Any failure of the request shows this single generic message; the
                             // error itself is not passed to the view.
                             SetUpPayrollSuccessContract.ViewSideEffect.ToastMessage(R.string.error_get_magic_link_message)
@@ -108,7 +108,7 @@ class SetUpPayrollSuccessViewModel @Inject constructor(
 
                 // The booking link is built from the current user's email and display name.
                 val bookingUrl = calendlyProvider.getBookingUrl(currentUser.email, currentUser.displayName)
-                sendEffect {
+                setEffect {
                     SetUpPayrollSuccessContract.ViewSideEffect.OpenUrl(bookingUrl)
                 }
             }

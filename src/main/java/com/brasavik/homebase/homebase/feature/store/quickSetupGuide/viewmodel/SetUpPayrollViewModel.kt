@@ -47,7 +47,7 @@ class SetUpPayrollViewModel @Inject constructor(
     override val mutableState: MutableStateFlow<SetUpPayrollContract.ViewState> =
         MutableStateFlow(initialState)
 
-    val state: StateFlow<SetUpPayrollContract.ViewState> = toStateFlow(mutableState)
+    val state: StateFlow<SetUpPayrollContract.ViewState> = stateIn(mutableState)
 
     override fun createInitialState(): SetUpPayrollContract.ViewState = initialState
 
@@ -65,12 +65,12 @@ class SetUpPayrollViewModel @Inject constructor(
                     map = mapOf("step_label" to stepLabel),
                 )
                 // Dismiss is tracked before Close so the event names the page that was showing.
-                sendEffect { SetUpPayrollContract.ViewSideEffect.Close }
+                setEffect { SetUpPayrollContract.ViewSideEffect.Close }
             }
 
             is SetUpPayrollContract.ViewEvent.OnNextPageClick -> {
                 // The page index is not changed here; it only moves through OnPageSelected.
-                sendEffect { SetUpPayrollContract.ViewSideEffect.GoNextStep }
+                setEffect { SetUpPayrollContract.ViewSideEffect.GoNextStep }
             }
 
             is SetUpPayrollContract.ViewEvent.OnPageSelected -> {

@@ -71,7 +71,7 @@ internal fun StoreScheduleScreen(
     // restarting effect collection.
     val onNavigation by rememberUpdatedState(onPageNavigation)
     // launch inside this block needs a CoroutineScope receiver, so the block runs with one.
-    sideEffectFlow.ObserveSideEffects { effect ->
+    ObserveSideEffects(sideEffectFlow, { effect ->
         when (effect) {
             is Navigation -> onNavigation(effect)
             // The toast is shown in its own coroutine so effect collection is not suspended
@@ -81,7 +81,7 @@ internal fun StoreScheduleScreen(
                 snackbarHostState?.showSnackbar(effect.message.resolve(context), ToastType.ERROR)
             }
         }
-    }
+    })
 
     Column(
         modifier = modifier

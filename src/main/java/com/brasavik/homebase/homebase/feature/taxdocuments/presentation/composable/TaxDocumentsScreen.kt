@@ -13,7 +13,7 @@ import androidx.compose.ui.unit.dp
 import com.brasavik.homebase.homebase.feature.taxdocuments.presentation.contract.TaxDocumentsContract.ViewEvent
 import com.brasavik.homebase.homebase.feature.taxdocuments.presentation.contract.TaxDocumentsContract.ViewSideEffect
 import com.brasavik.homebase.homebase.feature.taxdocuments.presentation.contract.TaxDocumentsContract.ViewState
-import com.brasavik.presentation.composable.effect.observeSideEffects
+import com.brasavik.presentation.composable.effect.ObserveSideEffects
 import com.brasavik.ui.component.dialog.DialogError
 import com.brasavik.ui.component.dialog.ProgressDialogForState
 import com.brasavik.ui.component.dialog.rememberDialogState
@@ -41,7 +41,7 @@ fun TaxDocumentsScreen(
 
     // Show and hide arrive as separate effects, so the progress dialog stays visible until a
     // matching HideDocumentProgressDialog is collected.
-    flow.observeSideEffects({ sideEffect ->
+    ObserveSideEffects(flow, { sideEffect ->
         when (sideEffect) {
             is ViewSideEffect.ShowDocumentProgressDialog -> progressDialogState.setShowing(true)
             is ViewSideEffect.HideDocumentProgressDialog -> progressDialogState.setShowing(false)

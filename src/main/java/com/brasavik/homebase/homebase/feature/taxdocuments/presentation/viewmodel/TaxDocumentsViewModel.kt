@@ -46,7 +46,7 @@ class TaxDocumentsViewModel @Inject constructor(
         selectedIndex = -1
     )
     private val _state = MutableStateFlow(state)
-    val stateFlow: StateFlow<ViewState> = _state.hookState()
+    val stateFlow: StateFlow<ViewState> = stateIn(_state)
 
     override fun getMutableState() = _state
 
@@ -72,7 +72,7 @@ class TaxDocumentsViewModel @Inject constructor(
             // Retry reloads the full company list and reselects index 0, not the previous
             // selection.
             ViewEvent.OnInit, ViewEvent.OnRetryClick -> loadCompanies()
-            ViewEvent.OnBackClicked -> sendEffect { ViewSideEffect.NavigateUp }
+            ViewEvent.OnBackClicked -> setEffect { ViewSideEffect.NavigateUp }
             is ViewEvent.OnViewDocumentClicked -> {
                 onViewDocumentClicked(event.document)
             }
@@ -93,10 +93,10 @@ class TaxDocumentsViewModel @Inject constructor(
                     ?: throw HomebaseException(resourcesProvider.getString(R.string.error_something_is_off), null)
             },
             onSuccess = { url ->
-                sendEffect { ViewSideEffect.LaunchInExternalBrowser(url) }
+                setEffect { ViewSideEffect.LaunchInExternalBrowser(url) }
             },
             onError = {
-                sendEffect { ViewSideEffect.ShowSnackbarMessage(getErrorMessage(it)) }
+                setEffect { ViewSideEffect.ShowSnackbarMessage(getErrorMessage(it)) }
             }
         )
     }

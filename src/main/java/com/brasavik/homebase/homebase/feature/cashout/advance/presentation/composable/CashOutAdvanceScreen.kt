@@ -35,7 +35,7 @@ fun CashOutAdvanceScreen(
         currentOnEvent(ViewEvent.OnInit)
     }
 
-    flow.ObserveSideEffects { effect ->
+    ObserveSideEffects(flow, { effect ->
         when (effect) {
             is ViewSideEffect.HideProgress -> {
                 progressDialogState.setVisible(false)
@@ -51,7 +51,7 @@ fun CashOutAdvanceScreen(
 
             is ViewSideEffect.Navigation -> currentOnNavigation(effect)
         }
-    }
+    })
     ProgressDialog(
         dialogState = progressDialogState,
         modifier = modifier

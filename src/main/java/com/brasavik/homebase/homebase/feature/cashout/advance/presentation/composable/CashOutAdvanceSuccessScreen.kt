@@ -19,7 +19,7 @@ import com.airbnb.lottie.compose.animateLottieCompositionAsState
 import com.airbnb.lottie.compose.rememberLottieComposition
 import com.brasavik.homebase.homebase.R
 import com.brasavik.homebase.homebase.feature.cashout.advance.presentation.contract.CashOutAdvanceSuccessContract
-import com.brasavik.presentation.composable.effect.observeSideEffects
+import com.brasavik.presentation.composable.effect.ObserveSideEffects
 import com.brasavik.ui.component.Scaffold
 import kotlinx.coroutines.flow.Flow
 
@@ -36,11 +36,11 @@ fun CashOutAdvanceSuccessScreen(
     val currentOnEvent by rememberUpdatedState(onEvent)
     val currentOnNavigation by rememberUpdatedState(onNavigation)
 
-    sideEffectFlow.observeSideEffects { effect ->
+    ObserveSideEffects(sideEffectFlow, { effect ->
         when (effect) {
             is CashOutAdvanceSuccessContract.ViewSideEffect.Navigation -> currentOnNavigation(effect)
         }
-    }
+    })
 
     LaunchedEffect(Unit) { currentOnEvent(CashOutAdvanceSuccessContract.ViewEvent.OnInit) }
 

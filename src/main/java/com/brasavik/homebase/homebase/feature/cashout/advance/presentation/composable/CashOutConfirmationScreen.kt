@@ -30,7 +30,7 @@ import com.brasavik.homebase.homebase.R
 import com.brasavik.homebase.homebase.feature.cashout.advance.presentation.contract.CashOutConfirmationContract.ViewEvent
 import com.brasavik.homebase.homebase.feature.cashout.advance.presentation.contract.CashOutConfirmationContract.ViewSideEffect
 import com.brasavik.homebase.homebase.feature.cashout.advance.presentation.contract.CashOutConfirmationContract.ViewState
-import com.brasavik.presentation.composable.effect.observeSideEffects
+import com.brasavik.presentation.composable.effect.ObserveSideEffects
 import com.brasavik.presentation.model.resolveString
 import com.brasavik.presentation.model.resolveStringInComposition
 import com.brasavik.ui.component.Scaffold
@@ -101,7 +101,7 @@ fun CashOutConfirmationScreen(
         append(state.bankAccountMask.resolveStringInComposition())
     }
 
-    observeSideEffects(flow) { _, sideEffect ->
+    ObserveSideEffects(flow, { sideEffect ->
         when (sideEffect) {
             ViewSideEffect.ShowProgress -> {
                 progressDialogState.isVisible = true
@@ -137,7 +137,7 @@ fun CashOutConfirmationScreen(
                 onNavigation(sideEffect)
             }
         }
-    }
+    })
 
     // Keyed on Unit, so Init is sent once when the screen enters the composition, not on every
     // recomposition.

@@ -19,7 +19,7 @@ import com.brasavik.homebase.homebase.feature.cashout.advance.presentation.contr
 import com.brasavik.homebase.homebase.feature.cashout.advance.presentation.contract.CashOutOptionsContract.ViewSideEffect
 import com.brasavik.homebase.homebase.feature.cashout.advance.presentation.contract.CashOutOptionsContract.ViewSideEffect.Navigation
 import com.brasavik.homebase.homebase.feature.cashout.advance.presentation.contract.CashOutOptionsContract.ViewState
-import com.brasavik.presentation.composable.effect.observeSideEffects
+import com.brasavik.presentation.composable.effect.ObserveSideEffects
 import com.brasavik.presentation.model.resolveString
 import com.brasavik.presentation.model.resolveStringInComposition
 import com.brasavik.ui.component.Scaffold
@@ -58,7 +58,7 @@ internal fun CashOutOptionsScreen(
     val onEvent by rememberUpdatedState(onEvent)
     val onNavigation by rememberUpdatedState(onNavigation)
 
-    flow.observeSideEffects { sideEffect ->
+    ObserveSideEffects(flow, { sideEffect ->
         when (sideEffect) {
             ViewSideEffect.HideProgress -> progressDialogState.setVisible(false)
             ViewSideEffect.ShowProgress -> progressDialogState.setVisible(true)
@@ -76,7 +76,7 @@ internal fun CashOutOptionsScreen(
                 buttonLabel = sideEffect.buttonTitle.resolveString(context),
             )
         }
-    }
+    })
 
     // The Unit key makes Init fire once each time the screen enters composition, not on every
     // recomposition.

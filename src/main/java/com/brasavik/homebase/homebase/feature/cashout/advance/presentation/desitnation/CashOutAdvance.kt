@@ -8,7 +8,7 @@ import com.brasavik.destinations.CashOutOptionsDestination
 import com.brasavik.homebase.homebase.feature.cashout.advance.presentation.contract.CashOutStartContract
 import com.brasavik.homebase.homebase.feature.cashout.advance.presentation.contract.CashOutStartContract.ViewSideEffect
 import com.brasavik.homebase.homebase.feature.cashout.advance.presentation.viewmodel.CashOutStartViewModel
-import com.brasavik.presentation.composable.effect.observeSideEffects
+import com.brasavik.presentation.composable.effect.ObserveSideEffects
 import com.brasavik.ui.component.dialog.DialogErrorRetry
 import com.brasavik.ui.component.dialog.ProgressDialogForState
 import com.brasavik.ui.component.dialog.rememberDialogState
@@ -45,7 +45,7 @@ fun CashOutAdvance(
 
     // Progress flags, navigation and error dialogs are all set from here, since ViewState carries
     // nothing.
-    viewModel.effects.observeSideEffects { sideEffect ->
+    ObserveSideEffects(viewModel.effects, { sideEffect ->
         when (sideEffect) {
             is ViewSideEffect.ShowProgress -> progressDialogState.isShowing = true
             is ViewSideEffect.HideProgress -> progressDialogState.isShowing = false
@@ -62,5 +62,5 @@ fun CashOutAdvance(
                 activity?.finishAfterTransition()
             }
         }
-    }
+    })
 }

@@ -49,7 +49,7 @@ class CashOutAdvanceSuccessViewModel @Inject constructor(
 
 	override val mutableViewState: MutableStateFlow<ViewState> = MutableStateFlow(viewState)
 
-	val state: StateFlow<ViewState> = exposeState(mutableViewState)
+	val state: StateFlow<ViewState> = stateIn(mutableViewState)
 
 	override fun handleEvent(event: ViewEvent) {
 		when (event) {
@@ -60,7 +60,7 @@ class CashOutAdvanceSuccessViewModel @Inject constructor(
 				// context, which can outlive the screen.
 				analyticsHelper.trackEventWithValueDefaults(state.value.ctaButtonText.resolveEnglishString(context))
 				// Tracking runs first, so the click is logged before navigating away.
-				sendEffect { ViewSideEffect.NavigateBack }
+				setEffect { ViewSideEffect.NavigateBack }
 			}
 			// This is the only place the flag changes, and it never goes back to false, so
 			// repeated completion events change nothing.

@@ -36,7 +36,7 @@ class CashOutAdvanceViewModel(
      */
     override val stateFlow: MutableStateFlow<CashOutAdvanceContract.ViewState> =
         MutableStateFlow(initialState)
-    val state: StateFlow<CashOutAdvanceContract.ViewState> = exposeState(stateFlow)
+    val state: StateFlow<CashOutAdvanceContract.ViewState> = stateIn(stateFlow)
 
     override fun handleEvent(event: CashOutAdvanceContract.ViewEvent) {
         // Init and retry run the same lookup. Exit and a returned options result both close the

@@ -132,10 +132,10 @@ class CashOutConfirmationViewModel @Inject constructor(
                     doOnStart = {
                         shiftPayRepository.getShiftPayBalance()
                     },
-                    doOnLoading = { sendSideEffect { CashOutConfirmationContract.ViewSideEffect.ShowLoading(true) } },
+                    doOnLoading = { setEffect { CashOutConfirmationContract.ViewSideEffect.ShowLoading(true) } },
                     doOnSuccess = ::onBankInfoSuccess,
-                    doOnError = { sendSideEffect { CashOutConfirmationContract.ViewSideEffect.ShowError(it) } },
-                    doOnComplete = { sendSideEffect { CashOutConfirmationContract.ViewSideEffect.ShowLoading(false) } }
+                    doOnError = { setEffect { CashOutConfirmationContract.ViewSideEffect.ShowError(it) } },
+                    doOnComplete = { setEffect { CashOutConfirmationContract.ViewSideEffect.ShowLoading(false) } }
                 )
                 // The screen view is tracked as soon as the load starts, without waiting for the
                 // bank details.
@@ -167,7 +167,7 @@ class CashOutConfirmationViewModel @Inject constructor(
                 // The status comes from the nav args until a debit card update reloads it. Only
                 // then can a cleared Plaid error let the submit go through.
                 if (shiftPayStatusFlow.value.hasPlaidError) {
-                    sendSideEffect { CashOutConfirmationContract.ViewSideEffect.GoToShiftPay }
+                    setEffect { CashOutConfirmationContract.ViewSideEffect.GoToShiftPay }
                 } else {
                     launch(
                         doOnStart = {
@@ -181,17 +181,17 @@ class CashOutConfirmationViewModel @Inject constructor(
                             )
                                 .let { shiftPayRepository.submitCashOutAdvance(it) }
                         },
-                        doOnLoading = { sendSideEffect { CashOutConfirmationContract.ViewSideEffect.ShowLoading(true) } },
-                        doOnSuccess = { sendSideEffect { CashOutConfirmationContract.ViewSideEffect.CashOutSuccess } },
-                        doOnError = { sendSideEffect { CashOutConfirmationContract.ViewSideEffect.CashOutFailed(it) } },
-                        doOnComplete = { sendSideEffect { CashOutConfirmationContract.ViewSideEffect.ShowLoading(false) } }
+                        doOnLoading = { setEffect { CashOutConfirmationContract.ViewSideEffect.ShowLoading(true) } },
+                        doOnSuccess = { setEffect { CashOutConfirmationContract.ViewSideEffect.CashOutSuccess } },
+                        doOnError = { setEffect { CashOutConfirmationContract.ViewSideEffect.CashOutFailed(it) } },
+                        doOnComplete = { setEffect { CashOutConfirmationContract.ViewSideEffect.ShowLoading(false) } }
                     )
                 }
             }
 
             CashOutConfirmationContract.ViewEvent.OnBackClicked -> {
                 analyticsHelper.trackTaskEvent("Back Clicked")
-                sendSideEffect { CashOutConfirmationContract.ViewSideEffect.Back }
+                setEffect { CashOutConfirmationContract.ViewSideEffect.Back }
             }
 
             CashOutConfirmationContract.ViewEvent.OnDebitCardUpdated -> {
@@ -207,10 +207,10 @@ class CashOutConfirmationViewModel @Inject constructor(
                                 shiftPayStatus.await() to plaidInstitutionInfo.await()
                             }
                         },
-                        doOnLoading = { sendSideEffect { CashOutConfirmationContract.ViewSideEffect.ShowLoading(true) } },
+                        doOnLoading = { setEffect { CashOutConfirmationContract.ViewSideEffect.ShowLoading(true) } },
                         doOnSuccess = ::onDataReloaded,
-                        doOnError = { sendSideEffect { CashOutConfirmationContract.ViewSideEffect.ShowError(it) } },
-                        doOnComplete = { sendSideEffect { CashOutConfirmationContract.ViewSideEffect.ShowLoading(false) } }
+                        doOnError = { setEffect { CashOutConfirmationContract.ViewSideEffect.ShowError(it) } },
+                        doOnComplete = { setEffect { CashOutConfirmationContract.ViewSideEffect.ShowLoading(false) } }
                     )
 
             }
@@ -222,18 +222,18 @@ class CashOutConfirmationViewModel @Inject constructor(
                 // The English label is logged before navigating to the relink flow.
                 viewState.value.changeBankText.resolveEnglishString(context)
                     .also(analyticsHelper::trackEventWithValue)
-                sendSideEffect {
+                setEffect {
                     CashOutConfirmationContract.ViewSideEffect.GoToReLinkPlaid(event.bankAccountDetail)
                 }
             }
 
             is CashOutConfirmationContract.ViewEvent.RelinkPlaidInit ->
-                sendSideEffect {
+                setEffect {
                     CashOutConfirmationContract.ViewSideEffect.RelinkPlaidInitSideEffect
                 }
 
             is CashOutConfirmationContract.ViewEvent.OnRelinkPlaidSuccess ->
-                sendSideEffect {
+                setEffect {
                     CashOutConfirmationContract.ViewSideEffect.RelinkPlaidSuccessSideEffect
                 }
         }

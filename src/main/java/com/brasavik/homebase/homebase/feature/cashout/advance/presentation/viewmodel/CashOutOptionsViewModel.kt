@@ -85,14 +85,14 @@ class CashOutOptionsViewModel @Inject constructor(
             // Init and Retry share one load path. onFinally clears the spinner after both success
             // and failure.
             CashOutOptionsContract.ViewEvent.Init, CashOutOptionsContract.ViewEvent.Retry -> launch(
-                onStart = { setState { copy(showLoading = true) } },
-                onError = { setState { copy(showLoading = false) } },
+                onStart = { updateState { copy(showLoading = true) } },
+                onError = { updateState { copy(showLoading = false) } },
                 onSuccess = { (shiftPayStatus, cashOutDeliveryOptions) ->
                     shiftPayStatusFlow.update { shiftPayStatus }
                     deliveryDataFlow.update { cashOutDeliveryOptions }
-                    setState { copy(selectedOption = cashOutDeliveryOptions.selectDefaultOption()) }
+                    updateState { copy(selectedOption = cashOutDeliveryOptions.selectDefaultOption()) }
                 },
-                onFinally = { setState { copy(showLoading = false) } },
+                onFinally = { updateState { copy(showLoading = false) } },
             ) {
                 // Both requests run at once inside coroutineScope, so if either fails the other is
                 // cancelled and only onError runs. The stored status, delivery data and selection
@@ -111,7 +111,7 @@ class CashOutOptionsViewModel @Inject constructor(
                         R.string.bank_account_failed_to_update_ssn
                     },
                 )
-                sendEffect {
+                setEffect {
                     CashOutOptionsContract.ViewSideEffect.ShowSnackbar(message)
                 }
             }
@@ -132,7 +132,7 @@ class CashOutOptionsViewModel @Inject constructor(
                 }
                 // The stored text is the normalised integer, so "12.9" is kept as "12" and blank
                 // input as "0".
-                setState { copy(eventAmount = amount.toString(), amountError = validAmount) }
+                updateState { copy(eventAmount = amount.toString(), amountError = validAmount) }
             }
             is CashOutOptionsContract.ViewEvent.OnOptionSelected -> {
                 val option = event.option
@@ -145,7 +145,7 @@ class CashOutOptionsViewModel @Inject constructor(
                             "instant"
                         },
                     )
-                    setState { copy(selectedOption = option) }
+                    updateState { copy(selectedOption = option) }
                 }
             }
             CashOutOptionsContract.ViewEvent.OnOptionsShown -> analyticsHelper.trackProperties(
@@ -154,20 +154,20 @@ class CashOutOptionsViewModel @Inject constructor(
             CashOutOptionsContract.ViewEvent.OnOptionsDismissed -> {
                 // This resets the selection to the default derived from the last loaded delivery
                 // data.
-                setState { copy(selectedOption = deliveryDataFlow.value.selectDefaultOption()) }
+                updateState { copy(selectedOption = deliveryDataFlow.value.selectDefaultOption()) }
             }
             is CashOutOptionsContract.ViewEvent.OnAmountSelected -> {
                 // The value is resolved in English whatever the device locale, so analytics values
                 // stay the same across languages.
                 val eventValue = readOnlyStateFlow.value.amountTitle.resolveEnglishString(context)
                 analyticsHelper.trackEventWithValue(eventValue)
-                sendEffect {
+                setEffect {
                     CashOutOptionsContract.ViewSideEffect.OnAmountSelected
                 }
             }
             CashOutOptionsContract.ViewEvent.Back -> {
                 analyticsHelper.trackEventWithValue("back")
-                sendEffect { CashOutOptionsContract.ViewSideEffect.Back }
+                setEffect { CashOutOptionsContract.ViewSideEffect.Back }
             }
             CashOutOptionsContract.ViewEvent.OnNextClicked -> {
                 val eventValue = readOnlyStateFlow.value.nextButtonTitle.resolveEnglishString(context)
@@ -188,7 +188,7 @@ class CashOutOptionsViewModel @Inject constructor(
                 val deliveryInfo = deliveryData.cashOutDeliveryOptions
                     .firstOrNull { selectedOption.type == it.type }
                 if (deliveryInfo == null) {
-                    sendEffect {
+                    setEffect {
                         CashOutOptionsContract.ViewSideEffect.ShowSnackbar(
                             StringValue.StringResource(R.string.generic_error_header),
                         )
@@ -198,7 +198,7 @@ class CashOutOptionsViewModel @Inject constructor(
                 }
                 // Without a debit card the user is asked to add one instead of moving on.
                 if (shiftPayStatus.hasDebitCard()) {
-                    sendEffect {
+                    setEffect {
                         CashOutOptionsContract.ViewSideEffect.OnNextClicked(
                             selectedDeliveryType = selectedOption,
                             shiftPayStatus = shiftPayStatus,
@@ -211,14 +211,14 @@ class CashOutOptionsViewModel @Inject constructor(
                         )
                     }
                 } else {
-                    sendEffect {
+                    setEffect {
                         CashOutOptionsContract.ViewSideEffect.ShowAddNewDebitCard
                     }
                 }
             }
             CashOutOptionsContract.ViewEvent.OnSettingsClicked -> {
                 analyticsHelper.trackEventWithValue("settings")
-                sendEffect { CashOutOptionsContract.ViewSideEffect.OnSettingsClicked }
+                setEffect { CashOutOptionsContract.ViewSideEffect.OnSettingsClicked }
             }
         }
     }

@@ -44,7 +44,7 @@ class CashOutStartViewModel @Inject constructor(
     override val initialState: CashOutStartContract.ViewState = CashOutStartContract.ViewState
 
     private val _state = MutableStateFlow(initialState)
-    val state: StateFlow<CashOutStartContract.ViewState> = toStateFlow(_state)
+    val state: StateFlow<CashOutStartContract.ViewState> = stateIn(_state)
 
     override fun getMutableState(): MutableStateFlow<CashOutStartContract.ViewState> = _state
 
@@ -54,7 +54,7 @@ class CashOutStartViewModel @Inject constructor(
             CashOutStartContract.ViewEvent.OnInit,
             CashOutStartContract.ViewEvent.OnRetryClick -> loadData()
             CashOutStartContract.ViewEvent.OnExitClick -> {
-                sendEffect { CashOutStartContract.ViewSideEffect.NavigateBack }
+                setEffect { CashOutStartContract.ViewSideEffect.NavigateBack }
             }
         }
     }
@@ -64,20 +64,20 @@ class CashOutStartViewModel @Inject constructor(
         // set by launch.
         launch(
             onStart = {
-                sendEffect { CashOutStartContract.ViewSideEffect.ShowProgress }
+                setEffect { CashOutStartContract.ViewSideEffect.ShowProgress }
             },
             onSuccess = { shiftPayStatus ->
-                sendEffect {
+                setEffect {
                     // The incoming nav args are forwarded unchanged, together with the fetched
                     // status.
                     CashOutStartContract.ViewSideEffect.Navigation.ToCashOutAdvance(navArgs, shiftPayStatus)
                 }
             },
             onError = {
-                sendEffect { CashOutStartContract.ViewSideEffect.ShowError(it.message.orEmpty()) }
+                setEffect { CashOutStartContract.ViewSideEffect.ShowError(it.message.orEmpty()) }
             },
             onComplete = {
-                sendEffect { CashOutStartContract.ViewSideEffect.HideProgress }
+                setEffect { CashOutStartContract.ViewSideEffect.HideProgress }
             },
         ) {
             // This result is what onSuccess receives as shiftPayStatus.

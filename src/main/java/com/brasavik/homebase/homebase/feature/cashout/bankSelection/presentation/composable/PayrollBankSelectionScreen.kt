@@ -18,7 +18,7 @@ import com.brasavik.homebase.homebase.feature.cashout.bankSelection.presentation
 import com.brasavik.homebase.homebase.feature.cashout.bankSelection.presentation.view.BankCardItem
 import com.brasavik.homebase.homebase.feature.cashout.bankSelection.presentation.view.RemoveBankAccountBottomSheet
 import com.brasavik.presentation.composable.effect.LifecycleDisposableEffect
-import com.brasavik.presentation.composable.effect.observeSideEffects
+import com.brasavik.presentation.composable.effect.ObserveSideEffects
 import com.brasavik.presentation.model.resolveString
 import com.brasavik.presentation.model.resolveStringInComposition
 import com.brasavik.ui.component.HBBottomBarFlat
@@ -60,7 +60,7 @@ fun PayrollBankSelectionScreen(
 
     // Showing and hiding a bottom sheet suspends, so those effects launch in the screen's
     // coroutine scope. The progress and error dialogs change their state directly.
-    observeSideEffects(sideEffects, { effect ->
+    ObserveSideEffects(sideEffects, { effect ->
         when (effect) {
             is PayrollBankSelectionContract.ViewSideEffect.Navigation -> onNavigation(effect)
             is PayrollBankSelectionContract.ViewSideEffect.ShowProgress -> progressDialogState.setShowing(true)

@@ -13,7 +13,7 @@ import androidx.compose.ui.Modifier
 
 import com.brasavik.homebase.homebase.feature.cashout.bankSelection.presentation.contract.BankSelectionContract
 import com.brasavik.homebase.homebase.feature.cashout.bankSelection.presentation.contract.BankSelectionContract.ViewSideEffect
-import com.brasavik.presentation.composable.effect.observeSideEffects
+import com.brasavik.presentation.composable.effect.ObserveSideEffects
 import com.brasavik.ui.component.bottomsheet.DataBottomSheetState
 import com.brasavik.ui.component.bottomsheet.rememberBottomSheetState
 import com.brasavik.ui.component.dialog.DialogError
@@ -49,7 +49,7 @@ internal fun BankSelectionScreen(
     val deleteBottomSheet: DataBottomSheetState<Unit> = rememberBottomSheetState()
     val coroutineScope = rememberCoroutineScope()
 
-    sideEffects.observeSideEffects({ effect ->
+    ObserveSideEffects(sideEffects, { effect ->
         when (effect) {
             ViewSideEffect.ShowProgress -> {
                 progressDialogState.setShowing(true)

@@ -39,7 +39,7 @@ internal fun CashOutBankConnectionSuccessScreen(
     val errorDialogState = rememberErrorDialogState()
     // Progress and error effects only toggle dialog state here, while navigation is forwarded to
     // onNavigation so the caller performs it.
-    sideEffectsFlow.ObserveSideEffects({ sideEffect ->
+    ObserveSideEffects(sideEffectsFlow, { sideEffect ->
         when (sideEffect) {
             is ViewSideEffect.ShowProgress -> {
                 progressDialogState.show()

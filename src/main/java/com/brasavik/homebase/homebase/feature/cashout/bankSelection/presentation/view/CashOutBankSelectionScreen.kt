@@ -53,7 +53,7 @@ fun CashOutBankSelectionScreen(
 
     val coroutineScope = rememberCoroutineScope()
 
-    flow.ObserveSideEffects({ sideEffect ->
+    ObserveSideEffects(flow, { sideEffect ->
         when (sideEffect) {
             ViewSideEffect.ShowProgress -> progressDialogState.setVisible(true)
             ViewSideEffect.HideProgress -> progressDialogState.setVisible(false)

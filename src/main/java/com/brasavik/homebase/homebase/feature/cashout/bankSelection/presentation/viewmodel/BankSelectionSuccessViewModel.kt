@@ -47,7 +47,7 @@ internal class BankSelectionSuccessViewModel @Inject constructor(
      */
     override fun handleEvent(event: BankConnectionSuccess.ViewEvent) {
         when (event) {
-            is BankConnectionSuccess.ViewEvent.OnDoneClicked -> sendEffect {
+            is BankConnectionSuccess.ViewEvent.OnDoneClicked -> setEffect {
                 BankConnectionSuccess.ViewSideEffect.SubmitPendingInfo(lesson = null)
             }
         }

@@ -47,7 +47,7 @@ class CashOutBankSelectionViewModel(
     )
 
     private val stateFlow = MutableStateFlow(initialViewState)
-    val state: StateFlow<CashOutBankSelectionContract.ViewState> = toViewStateFlow(stateFlow)
+    val state: StateFlow<CashOutBankSelectionContract.ViewState> = stateIn(stateFlow)
 
     /**
      * Kept apart from the view state, so changes here never reach the UI; it starts as not

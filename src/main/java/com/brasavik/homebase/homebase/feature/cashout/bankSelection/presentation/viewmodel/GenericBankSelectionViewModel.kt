@@ -72,7 +72,7 @@ constructor(
 
             is ViewEvent.OnAddBankClicked -> {
                 trackEvent("Add Different Bank Clicked")
-                sendEffect(unnamed.BankSelectionNavigationAction(this, 4))
+                setEffect(unnamed.BankSelectionNavigationAction(this, 4))
             }
 
             is ViewEvent.OnConfirmClicked -> {
@@ -89,7 +89,7 @@ constructor(
                                     // sends the same effect as OnCancelClicked instead of moving
                                     // on.
                                     if (selected.accountMask == navArgs.bankAccountMask) {
-                                        sendEffect(unnamed.IconAndEffectProvider(8))
+                                        setEffect(unnamed.IconAndEffectProvider(8))
                                     } else {
                                         navigateToNextStep()
                                     }
@@ -103,7 +103,7 @@ constructor(
 
                         BankAccountStatusType.SUCCESS -> {
                             if (selected.accountMask == navArgs.bankAccountMask) {
-                                sendEffect(unnamed.IconAndEffectProvider(8))
+                                setEffect(unnamed.IconAndEffectProvider(8))
                             } else {
                                 // A successful bank other than the current one has its Plaid link
                                 // status fetched first; the callbacks decide what follows.
@@ -119,7 +119,7 @@ constructor(
                         }
 
                         BankAccountStatusType.REQUIRES_PLAID_LINK -> {
-                            sendEffect(unnamed.BankSelectionSideEffectLambda(
+                            setEffect(unnamed.BankSelectionSideEffectLambda(
                                 resourcesProvider.getFormattedString(
                                     R.string.cashout_enrollment_relink_title
                                 ),
@@ -133,17 +133,17 @@ constructor(
                         else -> {
                             // Every status not matched above ends here, including any added to
                             // BankAccountStatusType later.
-                            sendEffect(unnamed.EmailSuccessAction(29, selected, this))
+                            setEffect(unnamed.EmailSuccessAction(29, selected, this))
                         }
                     }
                 }
             }
 
             is ViewEvent.OnRequirementsClicked -> {
-                sendEffect(unnamed.IconAndEffectProvider(2))
+                setEffect(unnamed.IconAndEffectProvider(2))
             }
 
-            is ViewEvent.OnRequirementsDismissed -> sendEffect(unnamed.IconAndEffectProvider(5))
+            is ViewEvent.OnRequirementsDismissed -> setEffect(unnamed.IconAndEffectProvider(5))
 
             is ViewEvent.OnDeleteDismissed -> {
                 trackUxEvent(
@@ -151,7 +151,7 @@ constructor(
                     "remove_bank_modal",
                     mutableMapOf("Button Clicked" to "Cancel")
                 )
-                sendEffect(unnamed.IconAndEffectProvider(6))
+                setEffect(unnamed.IconAndEffectProvider(6))
             }
 
             is ViewEvent.OnRemoveBankClicked -> {
@@ -168,13 +168,13 @@ constructor(
                     )
                 }
 
-                sendEffect(unnamed.IconAndEffectProvider(7))
+                setEffect(unnamed.IconAndEffectProvider(7))
             }
 
             is ViewEvent.OnDeleteConfirmationClicked -> {
                 // This sends the same effect as OnDeleteDismissed, before the delete starts. With
                 // no selection nothing is deleted and the "Delete" click is not tracked.
-                sendEffect(unnamed.IconAndEffectProvider(6))
+                setEffect(unnamed.IconAndEffectProvider(6))
                 mutableState.value.selectedBank?.let {
                     launch(
                         onStart = unnamed.BankSelectionNavigationAction(this, 8),
@@ -211,7 +211,7 @@ constructor(
 
             ViewEvent.OnCancelClicked -> {
                 trackEvent("Cancel Clicked")
-                sendEffect(unnamed.IconAndEffectProvider(8))
+                setEffect(unnamed.IconAndEffectProvider(8))
             }
 
             is ViewEvent.SignUpViewEvent -> {}
@@ -223,9 +223,9 @@ constructor(
         // ignored here.
         val (_, hasSubmittedKyc) = navigationState.value
         if (hasSubmittedKyc) {
-            sendEffect(unnamed.IndexedValueSupplier(27))
+            setEffect(unnamed.IndexedValueSupplier(27))
         } else {
-            sendEffect(unnamed.IndexedValueSupplier(28))
+            setEffect(unnamed.IndexedValueSupplier(28))
         }
     }
 

@@ -65,7 +65,7 @@ class PayrollBankSelectionViewModel @Inject constructor(
 
     private val mutableState = MutableStateFlow(initialState)
 
-    val state: StateFlow<ViewState> = toStateFlow(mutableState)
+    val state: StateFlow<ViewState> = stateIn(mutableState)
 
     override fun createInitialState(): ViewState {
         return initialState
@@ -89,14 +89,14 @@ class PayrollBankSelectionViewModel @Inject constructor(
                 // With two net pay splits, the limits check waits until the user confirms the
                 // dialog, which arrives as OnConfirmAddBankAccount.
                 if (state.value.hasTwoSplits) {
-                    sendEffect({ ViewSideEffect.ShowTwoSplitsDialog })
+                    setEffect({ ViewSideEffect.ShowTwoSplitsDialog })
                 } else {
-                    sendEffect({ ViewSideEffect.CheckEnrollmentLimits })
+                    setEffect({ ViewSideEffect.CheckEnrollmentLimits })
                 }
             }
 
             is ViewEvent.OnConfirmAddBankAccount -> {
-                sendEffect({ ViewSideEffect.CheckEnrollmentLimits })
+                setEffect({ ViewSideEffect.CheckEnrollmentLimits })
             }
 
             is ViewEvent.OnSelectionChanged -> {
@@ -118,14 +118,14 @@ class PayrollBankSelectionViewModel @Inject constructor(
 
             is ViewEvent.OnCancelClicked, ViewEvent.OnExit -> {
                 logUxEvent("Cancel Clicked")
-                sendEffect({ ViewSideEffect.NavigateBack })
+                setEffect({ ViewSideEffect.NavigateBack })
             }
 
             is ViewEvent.OnConfirmClicked -> {
                 logUxEvent("Confirm Selection Clicked")
                 val selectedBank = state.value.selectedBank
                 if (selectedBank == null) {
-                    sendEffect({ ViewSideEffect.ShowSnackBarMessage })
+                    setEffect({ ViewSideEffect.ShowSnackBarMessage })
                 } else {
                     // Eligible accounts are saved directly. Accounts that need a new connection or
                     // a reconnection go through MX Connect first. All other statuses do nothing on
@@ -140,7 +140,7 @@ class PayrollBankSelectionViewModel @Inject constructor(
 
                         BankAccountStatusType.RECONNECTION_NEEDED,
                         BankAccountStatusType.NEW_CONNECTION_NEEDED -> {
-                            sendEffect({ ViewSideEffect.StartMXConnect(selectedBank) })
+                            setEffect({ ViewSideEffect.StartMXConnect(selectedBank) })
                         }
                         else -> {}
                     }
@@ -177,10 +177,10 @@ class PayrollBankSelectionViewModel @Inject constructor(
 
                 if (shouldShowSplitDialog != null) {
                     // In two-split scenario and deleting a split account - show split deletion dialog
-                    sendEffect({ ViewSideEffect.DeleteBankConfirmationSplit })
+                    setEffect({ ViewSideEffect.DeleteBankConfirmationSplit })
                 } else {
                     // Regular scenario - proceed with normal deletion
-                    sendEffect({ ViewSideEffect.DeleteBankConfirmation })
+                    setEffect({ ViewSideEffect.DeleteBankConfirmation })
                 }
             }
 
@@ -189,7 +189,7 @@ class PayrollBankSelectionViewModel @Inject constructor(
             }
 
             is ViewEvent.OnDeleteDismissed -> {
-                sendEffect({ ViewSideEffect.HideDeleteDialog })
+                setEffect({ ViewSideEffect.HideDeleteDialog })
             }
 
             is ViewEvent.OnDeleteConfirmationSplitClicked -> {
@@ -199,17 +199,17 @@ class PayrollBankSelectionViewModel @Inject constructor(
             }
 
             is ViewEvent.OnDeleteSplitDismissed -> {
-                sendEffect({ ViewSideEffect.HideDeleteSplitDialog })
+                setEffect({ ViewSideEffect.HideDeleteSplitDialog })
             }
 
             is ViewEvent.OnDismissAddBankAccountClicked -> {
-                sendEffect({ ViewSideEffect.DismissAddNewAccount })
+                setEffect({ ViewSideEffect.DismissAddNewAccount })
             }
 
             is ViewEvent.OnPlaidResponse -> {
                 // A null response from Plaid produces no effect.
                 viewEvent.plaidResponse?.let {
-                    sendEffect({ ViewSideEffect.HandlePlaidResponse(it) })
+                    setEffect({ ViewSideEffect.HandlePlaidResponse(it) })
                 }
             }
 
@@ -218,7 +218,7 @@ class PayrollBankSelectionViewModel @Inject constructor(
                     // Only NavResult.Value is forwarded. A canceled result and a null result are
                     // dropped.
                     if (it is NavResult.Value<*>) {
-                        sendEffect({ ViewSideEffect.HandleNavResult(it) })
+                        setEffect({ ViewSideEffect.HandleNavResult(it) })
                     }
                 }
             }
@@ -276,19 +276,19 @@ class PayrollBankSelectionViewModel @Inject constructor(
                 payrollRepository.updatePayrollPaymentMethod(bankAccountId, false)
             },
             onChunk = {
-                sendEffect({
+                setEffect({
                     ViewSideEffect.NavigateToDashboardWithBanner(
                         bankName = bankName, bankNumber = bankNumber,
                     )
                 })
             },
-            onStart = { sendEffect({ ViewSideEffect.ShowLoading }) },
+            onStart = { setEffect({ ViewSideEffect.ShowLoading }) },
             onError = ::handleAddPayrollAccountError,
-            onComplete = { sendEffect({ ViewSideEffect.HideLoading }) })
+            onComplete = { setEffect({ ViewSideEffect.HideLoading }) })
     }
 
     private fun handleAddPayrollAccountError(throwable: Throwable) {
-        sendEffect({ ViewSideEffect.ShowAddBankError(throwable.toErrorStringValue()) })
+        setEffect({ ViewSideEffect.ShowAddBankError(throwable.toErrorStringValue()) })
         logUxEvent("Error Message Shown")
     }
 
@@ -304,9 +304,9 @@ class PayrollBankSelectionViewModel @Inject constructor(
         
         // Dismiss the matching confirmation dialog
         if (isDeletingSplitAccount) {
-            sendEffect({ ViewSideEffect.HideDeleteSplitDialog })
+            setEffect({ ViewSideEffect.HideDeleteSplitDialog })
         } else {
-            sendEffect({ ViewSideEffect.HideDeleteDialog })
+            setEffect({ ViewSideEffect.HideDeleteDialog })
         }
         
         // The selection is read once at the start of this method. If it was cleared while the
@@ -318,9 +318,9 @@ class PayrollBankSelectionViewModel @Inject constructor(
                     shiftPayRepository.deletePlaidAccount(bankAccountId)
                 },
                 onChunk = ::handleDeleteBankAccountSuccess,
-                onStart = { sendEffect({ ViewSideEffect.ShowLoading }) },
+                onStart = { setEffect({ ViewSideEffect.ShowLoading }) },
                 onError = ::handleDeleteBankAccountError,
-                onComplete = { sendEffect({ ViewSideEffect.HideLoading }) })
+                onComplete = { setEffect({ ViewSideEffect.HideLoading }) })
 
             // This event is logged as soon as the delete starts, whether or not the delete later
             // succeeds.
@@ -332,7 +332,7 @@ class PayrollBankSelectionViewModel @Inject constructor(
                 )
 
         } else {
-            sendEffect({ ViewSideEffect.ShowToast(R.string.toast_failed_remove_bank) })
+            setEffect({ ViewSideEffect.ShowToast(R.string.toast_failed_remove_bank) })
         }
     }
 
@@ -340,11 +340,11 @@ class PayrollBankSelectionViewModel @Inject constructor(
         // True reloads the list from the repository. False leaves reloading to the view through a
         // side effect.
         if (success) loadData()
-        else sendEffect({ ViewSideEffect.OnBankDeleteReFetch })
+        else setEffect({ ViewSideEffect.OnBankDeleteReFetch })
     }
 
     private fun handleDeleteBankAccountError(throwable: Throwable) {
-        sendEffect({ ViewSideEffect.ShowDeleteBankError(throwable.toErrorStringValue()) })
+        setEffect({ ViewSideEffect.ShowDeleteBankError(throwable.toErrorStringValue()) })
         logUxEvent("Error Message Shown", MODAL_SCREEN)
     }
 

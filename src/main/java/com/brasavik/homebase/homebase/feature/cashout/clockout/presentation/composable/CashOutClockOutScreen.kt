@@ -34,11 +34,11 @@ fun CashOutClockOutScreen(
     val currentOnNavigation by rememberUpdatedState(onNavigation)
 
     // Navigation is the only side-effect type; each one is passed to the caller.
-    flow.ObserveSideEffects { effect ->
+    ObserveSideEffects(flow, { effect ->
         when (effect) {
             is CashOutClockOutContract.ViewSideEffect.Navigation -> currentOnNavigation(effect)
         }
-    }
+    })
 
     // The card sits in the bottom bar, so the scaffold padding keeps the content from being drawn
     // under it.

@@ -124,7 +124,7 @@ class CashOutClockOutViewModel(
         mutableState = MutableStateFlow(initialState)
         // OnScreenView is dispatched when this flow starts being collected, not at construction.
         viewState = toViewState(mutableState.onStart {
-            setEvent(ViewEvent.OnScreenView)
+            dispatchEvent(ViewEvent.OnScreenView)
         })
 
         // The analytics event name depends on canCashOut.

@@ -24,7 +24,7 @@ import com.brasavik.homebase.homebase.R
 import com.brasavik.homebase.homebase.feature.cashout.debitcard.presentation.composables.component.DebitCarNumberEditText
 import com.brasavik.homebase.homebase.feature.cashout.debitcard.presentation.composables.component.DebitCardExpDatePicker
 import com.brasavik.homebase.homebase.feature.cashout.signup.presentation.contract.VgsDebitCardContract
-import com.brasavik.presentation.composable.effect.observeSideEffects
+import com.brasavik.presentation.composable.effect.ObserveSideEffects
 import com.brasavik.ui.component.button.ButtonWithText
 import com.brasavik.ui.component.dialog.DialogError
 import com.brasavik.ui.component.dialog.ProgressDialogForState
@@ -55,7 +55,7 @@ internal fun VgsDebitCardForm(
     val onEvent by rememberUpdatedState(onEvent)
     val onNavigation by rememberUpdatedState(onDebitCardSubmit)
     // The caller handles navigation. Errors and progress are shown by the dialogs declared below.
-    vgsSideEffectFlow.observeSideEffects({
+    ObserveSideEffects(vgsSideEffectFlow, {
         when (it) {
             is VgsDebitCardContract.ViewSideEffect.Navigation -> onNavigation(it)
             is VgsDebitCardContract.ViewSideEffect.Error -> errorDialogState.show(

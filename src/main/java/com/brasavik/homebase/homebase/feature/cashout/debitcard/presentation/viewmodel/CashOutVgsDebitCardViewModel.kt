@@ -138,10 +138,10 @@ class CashOutVgsDebitCardViewModel @Inject constructor(
                         setLoading(true)
                     },
                     onSuccess = { _ ->
-                        sendEffect { VgsDebitCardContract.ViewSideEffect.HashedEmailLoaded }
+                        setEffect { VgsDebitCardContract.ViewSideEffect.HashedEmailLoaded }
                     },
                     onError = { _ ->
-                        sendEffect { VgsDebitCardContract.ViewSideEffect.NavigateToBankingDebitCardFailureScreen }
+                        setEffect { VgsDebitCardContract.ViewSideEffect.NavigateToBankingDebitCardFailureScreen }
                     },
                     onComplete = {
                         setLoading(false)
@@ -165,10 +165,10 @@ class CashOutVgsDebitCardViewModel @Inject constructor(
                         setLoading(true)
                     },
                     onSuccess = { _ ->
-                        sendEffect { VgsDebitCardContract.ViewSideEffect.NavigateToBankingLandingPage }
+                        setEffect { VgsDebitCardContract.ViewSideEffect.NavigateToBankingLandingPage }
                     },
                     onError = { _ ->
-                        sendEffect { VgsDebitCardContract.ViewSideEffect.NavigateToBankingDebitCardFailureScreen }
+                        setEffect { VgsDebitCardContract.ViewSideEffect.NavigateToBankingDebitCardFailureScreen }
                     },
                     onComplete = {
                         setLoading(false)
@@ -181,7 +181,7 @@ class CashOutVgsDebitCardViewModel @Inject constructor(
             }
 
             VgsDebitCardContract.ViewEvent.OnExit -> {
-                sendEffect { VgsDebitCardContract.ViewSideEffect.NavigateToBankingLandingPage }
+                setEffect { VgsDebitCardContract.ViewSideEffect.NavigateToBankingLandingPage }
             }
 
             VgsDebitCardContract.ViewEvent.OnSkipClicked -> {

@@ -61,7 +61,7 @@ fun BillManagementContent(
     modifier: Modifier = Modifier,
 ) {
     // Navigation effects go to the root navigator together with the current context.
-    effects.ObserveSideEffects({ effect ->
+    ObserveSideEffects(effects, { effect ->
         when (effect) {
             is ViewSideEffect.Navigation -> onNavigation(effect)
         }

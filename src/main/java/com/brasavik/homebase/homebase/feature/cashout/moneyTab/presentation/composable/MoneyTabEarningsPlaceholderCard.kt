@@ -9,7 +9,7 @@ import com.brasavik.domain.model.moneytab.MoneyTabCard
 import com.brasavik.homebase.homebase.feature.cashout.moneyTab.presentation.contract.MoneyTabEarningsPlaceholderContract
 import com.brasavik.homebase.homebase.feature.cashout.moneyTab.presentation.viewmodel.MoneyTabEarningsPlaceholderViewModel
 import com.brasavik.navigation.LocalRootNavigator
-import com.brasavik.presentation.composable.effect.observeSideEffects
+import com.brasavik.presentation.composable.effect.ObserveSideEffects
 import com.brasavik.ui.component.card.Card
 import kotlinx.coroutines.flow.Flow
 
@@ -49,11 +49,11 @@ fun MoneyTabEarningsPlaceholderCardContent(
     modifier: Modifier = Modifier,
 ) {
     // Only ToAddWageRate is forwarded to onNavigation; any other effect is dropped here.
-    observeSideEffects(effects) { se ->
+    ObserveSideEffects(effects, { se ->
         when (se) {
             is MoneyTabEarningsPlaceholderContract.ViewSideEffect.Navigation.ToAddWageRate -> onNavigation(se)
         }
-    }
+    })
     // A click anywhere on the card sends CardClicked to the view model.
     Card(
         modifier = modifier,

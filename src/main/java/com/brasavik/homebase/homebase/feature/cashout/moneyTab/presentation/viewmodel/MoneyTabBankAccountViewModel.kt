@@ -68,7 +68,7 @@ class MoneyTabBankAccountViewModel @AssistedInject constructor(
 
     override val stateFlow = MutableStateFlow(initialState)
 
-    val viewState: StateFlow<MoneyTabBankAccountContract.ViewState> = toStateFlow(
+    val viewState: StateFlow<MoneyTabBankAccountContract.ViewState> = stateIn(
         stateFlow
             .onStart {
                 // This is sent when collection of stateFlow starts. The analytics plugin turns it

@@ -45,7 +45,7 @@ class MoneyTabBillManagementViewModel @AssistedInject constructor(
 
     override val stateFlow = MutableStateFlow(initialState)
 
-    val viewState: StateFlow<MoneyTabBillManagementContract.ViewState> = toStateFlow(
+    val viewState: StateFlow<MoneyTabBillManagementContract.ViewState> = stateIn(
         stateFlow
             .onStart {
                 dispatchEvent(MoneyTabBillManagementContract.ViewEvent.Synthetic.OnCardViewed)

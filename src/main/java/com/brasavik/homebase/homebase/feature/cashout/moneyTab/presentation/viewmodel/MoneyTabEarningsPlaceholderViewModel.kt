@@ -50,8 +50,8 @@ class MoneyTabEarningsPlaceholderViewModel @AssistedInject constructor(
     private val _state = MutableStateFlow(initialState())
 
     // Reports the card as viewed once the state starts being collected.
-    val viewState: StateFlow<ViewState> = toStateFlow(
-        _state.onStart { setEvent(ViewEvent.Synthetic.OnCardViewed) },
+    val viewState: StateFlow<ViewState> = stateIn(
+        _state.onStart { dispatchEvent(ViewEvent.Synthetic.OnCardViewed) },
     )
 
     override fun initialState(): ViewState = ViewState

@@ -91,7 +91,7 @@ class MoneyTabViewModel(
      */
     override val stateFlow = MutableStateFlow(initialState)
     val viewState: StateFlow<MoneyTabContract.ViewState> =
-        toViewStateFlow(stateFlow.onStart { loadData() })
+        stateIn(stateFlow.onStart { loadData() })
 
     override fun handleEvent(action: MoneyTabContract.ViewEvent) = when (action) {
         is MoneyTabContract.ViewEvent.Synthetic -> Unit

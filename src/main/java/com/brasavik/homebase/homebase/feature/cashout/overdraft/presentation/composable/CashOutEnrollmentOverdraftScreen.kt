@@ -40,7 +40,7 @@ fun CashOutEnrollmentOverdraftScreen(
     val onEvent by rememberUpdatedState(onEvent)
     val onNavigation by rememberUpdatedState(onNavigation)
     val snackbarHostState = rememberSnackbarHostState()
-    ObserveSideEffects(sideEffectFlow = flow, effect = { effect ->
+    ObserveSideEffects(flow, { effect ->
         when (effect) {
             is CashOutEnrollmentOverdraftContract.ViewSideEffect.Navigation -> {
                 // This calls the latest onNavigation through the updated-state delegate, even if

@@ -43,7 +43,7 @@ fun CashOutPortabilityScreen(
 
     // Every side effect from the flow, navigation included, goes to onNavigation; this screen
     // handles none itself.
-    ObserveSideEffects(flow = flow) { sideEffectHandler(it) }
+    ObserveSideEffects(flow = flow, { sideEffectHandler(it) })
 
     // No top padding here; the pill and the button each add 16.dp above them on top of the 8.dp
     // spacing.

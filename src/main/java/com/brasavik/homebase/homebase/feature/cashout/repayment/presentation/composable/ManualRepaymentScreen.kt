@@ -13,7 +13,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.platform.LocalContext
 import com.brasavik.homebase.homebase.feature.cashout.repayment.presentation.contract.ManualRepaymentContract
-import com.brasavik.presentation.composable.effect.observeSideEffects
+import com.brasavik.presentation.composable.effect.ObserveSideEffects
 import com.brasavik.presentation.model.resolveString
 import com.brasavik.ui.component.SnackbarResult
 import com.brasavik.ui.component.scaffold
@@ -47,7 +47,7 @@ fun ManualRepaymentScreen(
     val snackBarHostState = rememberSnackbarHostState()
     val scope = rememberCoroutineScope()
     val context = LocalContext.current
-    observeSideEffects(flow) { sideEffect ->
+    ObserveSideEffects(flow, { sideEffect ->
         when (sideEffect) {
             ManualRepaymentContract.ViewSideEffect.ShowProgress -> progressDialogState.setShowing(true)
             ManualRepaymentContract.ViewSideEffect.HideProgress -> progressDialogState.setShowing(false)
@@ -78,7 +78,7 @@ fun ManualRepaymentScreen(
                 updatedOnNavigation(sideEffect)
             }
         }
-    }
+    })
     // The Unit key runs OnInit once when the screen enters composition, not on every
     // recomposition.
     LaunchedEffect(Unit) {

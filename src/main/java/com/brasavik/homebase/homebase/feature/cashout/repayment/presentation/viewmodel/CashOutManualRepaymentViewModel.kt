@@ -50,7 +50,7 @@ class CashOutManualRepaymentViewModel @Inject constructor(
 
     private val mutableViewState = MutableStateFlow(initialViewState)
 
-    val viewState: StateFlow<ViewState> = exposeState(mutableViewState)
+    val viewState: StateFlow<ViewState> = stateIn(mutableViewState)
 
     private val analyticsHelper: AnalyticsHelper = analyticsFactory.create(
         trackingId = "Cash Out - Manual Repayments Screen",
@@ -107,12 +107,12 @@ class CashOutManualRepaymentViewModel @Inject constructor(
             }
 
             ViewEvent.OnExit -> {
-                sendEffect { ViewSideEffect.OnExit }
+                setEffect { ViewSideEffect.OnExit }
                 analyticsHelper.trackTaskEvent("Dismiss Clicked")
             }
 
             ViewEvent.OnSuccessBannerDismissed -> {
-                sendEffect { ViewSideEffect.OnSuccessBannerDismissed }
+                setEffect { ViewSideEffect.OnSuccessBannerDismissed }
                 analyticsHelper.trackProperties(mapOf("modal_source" to "view_success_banner"))
             }
 
@@ -126,12 +126,12 @@ class CashOutManualRepaymentViewModel @Inject constructor(
 
     private fun loadData() {
         launch(
-            showLoading = { sendEffect { ViewSideEffect.OnLoading } },
+            showLoading = { setEffect { ViewSideEffect.OnLoading } },
             onSuccess = ::onShiftPayStatusSuccess,
             onFailure = { exception ->
-                sendEffect { ViewSideEffect.OnError(StringValue.DynamicString(exception.message.orEmpty())) }
+                setEffect { ViewSideEffect.OnError(StringValue.DynamicString(exception.message.orEmpty())) }
             },
-            hideLoading = { sendEffect { ViewSideEffect.CallbackDeletion } },
+            hideLoading = { setEffect { ViewSideEffect.CallbackDeletion } },
             request = { shiftPayRepository.getShiftPayInfo() },
         )
     }
@@ -173,12 +173,12 @@ class CashOutManualRepaymentViewModel @Inject constructor(
 
     private fun submitPaymentToExistingSource() {
         launch(
-            showLoading = { sendEffect { ViewSideEffect.OnLoading } },
-            onSuccess = { sendEffect { ViewSideEffect.OnPaymentSuccess } },
+            showLoading = { setEffect { ViewSideEffect.OnLoading } },
+            onSuccess = { setEffect { ViewSideEffect.OnPaymentSuccess } },
             onFailure = { exception ->
-                sendEffect { ViewSideEffect.OnError(StringValue.DynamicString(exception.message.orEmpty())) }
+                setEffect { ViewSideEffect.OnError(StringValue.DynamicString(exception.message.orEmpty())) }
             },
-            hideLoading = { sendEffect { ViewSideEffect.CallbackDeletion } },
+            hideLoading = { setEffect { ViewSideEffect.CallbackDeletion } },
             request = { shiftPayRepository.getCashOutAdvanceStatus() },
         )
     }
@@ -186,11 +186,11 @@ class CashOutManualRepaymentViewModel @Inject constructor(
     override fun onVaultStateChanged(state: VgsVaultState) {
         when (state) {
             is VgsVaultState.CardValidationStarted -> {
-                sendEffect { ViewSideEffect.OnTokenizationStarted }
+                setEffect { ViewSideEffect.OnTokenizationStarted }
             }
 
             is VgsVaultState.ValidationSuccess -> {
-                sendEffect { ViewSideEffect.OnSuccessBannerDisplayed }
+                setEffect { ViewSideEffect.OnSuccessBannerDisplayed }
                 analyticsHelper.trackProperties(mapOf("modal_source" to "view_success_banner"))
             }
 
@@ -199,7 +199,7 @@ class CashOutManualRepaymentViewModel @Inject constructor(
                 // name.
                 val errorMessage = state.message
                     ?: resourcesProvider.getString(R.string.cash_out_manual_repayment_validation_failed)
-                sendEffect { ViewSideEffect.OnErrorDisplayed(StringValue.DynamicString(errorMessage)) }
+                setEffect { ViewSideEffect.OnErrorDisplayed(StringValue.DynamicString(errorMessage)) }
                 analyticsHelper.trackNamedEvent(errorMessage, "view_error_banner")
             }
 

@@ -25,7 +25,7 @@ internal fun CashOutEditPaydayScreen(
     val currentOnBack by rememberUpdatedState(onBack)
     val currentOnNavigation by rememberUpdatedState(onNavigation)
 
-    flow.ObserveSideEffects { cashOutEditPaydayEffectHandler(it, currentOnNavigation) }
+    ObserveSideEffects(flow, { cashOutEditPaydayEffectHandler(it, currentOnNavigation) })
 
     // System back sends the same OnBackClicked event through currentOnBack instead of popping
     // directly.

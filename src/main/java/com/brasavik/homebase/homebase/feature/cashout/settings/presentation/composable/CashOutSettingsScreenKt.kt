@@ -178,8 +178,7 @@ fun CashOutSettingsScreen(
 
   // Disabling the bill alert is not applied straight away. The effect opens the confirmation
   // sheet, and only its confirm button sends the toggle.
-  viewSideEffect.ObserveSideEffects(
-    { effect ->
+  ObserveSideEffects(viewSideEffect, { effect ->
       when (effect) {
         is CashOutSettingsContract.ViewSideEffect.Navigation ->
           onNavigationState.value.invoke(effect)
@@ -187,8 +186,7 @@ fun CashOutSettingsScreen(
         is CashOutSettingsContract.ViewSideEffect.ShowDisableBillAlertConfirmation ->
           billNotificationState.show(null)
       }
-    },
-  )
+    },)
 
   Scaffold(
     modifier = modifier,

@@ -64,7 +64,7 @@ class CashOutSettingsViewModel(
     private val mutableViewState = MutableStateFlow(initialViewState)
 
     // Data is loaded as soon as the state starts being collected.
-    val viewState: StateFlow<ViewState> = toViewStateFlow(mutableViewState.onStart { loadData() })
+    val viewState: StateFlow<ViewState> = stateIn(mutableViewState.onStart { loadData() })
 
     init {
         // This reads the value at tracking time, so each event is sent with the state as it is

@@ -37,7 +37,7 @@ internal fun CashOutAddEmailAddressScreen(
 
     // Progress visibility is switched on and off only by ShowProgress and HideProgress, so each
     // ShowProgress needs a matching HideProgress or the dialog stays up.
-    flow.ObserveSideEffects { effect ->
+    ObserveSideEffects(flow, { effect ->
         when (effect) {
             is ViewSideEffect.Navigation -> currentOnNavigation(effect)
             is ViewSideEffect.ShowProgress -> progressDialogState.isVisible = true
@@ -46,7 +46,7 @@ internal fun CashOutAddEmailAddressScreen(
                 message = effect.errorMessage
             )
         }
-    }
+    })
 
     // The Unit key runs this once each time the screen enters composition. Returning to it after
     // leaving sends OnInit again.

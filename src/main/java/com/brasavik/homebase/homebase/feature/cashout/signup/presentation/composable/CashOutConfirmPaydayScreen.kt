@@ -14,7 +14,7 @@ import androidx.compose.ui.res.stringResource
 import com.brasavik.homebase.R
 import com.brasavik.homebase.homebase.feature.cashout.signup.presentation.contract.CashOutPaydayInfoContract
 import com.brasavik.homebase.homebase.feature.cashout.view.common.baseCashOutSignupScreen
-import com.brasavik.presentation.composable.effect.observeSideEffects
+import com.brasavik.presentation.composable.effect.ObserveSideEffects
 import com.brasavik.ui.component.dialog.DialogError
 import com.brasavik.ui.component.dialog.ProgressDialogForState
 import com.brasavik.ui.component.dialog.rememberDialogState
@@ -45,14 +45,14 @@ fun CashOutConfirmPaydayScreen(
 
     // Progress visibility is driven only by ShowProgress and HideProgress side effects, never by
     // the view state.
-    sideEffects.observeSideEffects { sideEffect ->
+    ObserveSideEffects(sideEffects, { sideEffect ->
         when (sideEffect) {
             is CashOutPaydayInfoContract.ViewSideEffect.Navigation -> onNavigation(sideEffect)
             is CashOutPaydayInfoContract.ViewSideEffect.Error -> errorDialogState.show(buttonLabel = sideEffect.errorMessage)
             is CashOutPaydayInfoContract.ViewSideEffect.ShowProgress -> progressDialogState.setShowing(true)
             is CashOutPaydayInfoContract.ViewSideEffect.HideProgress -> progressDialogState.setShowing(false)
         }
-    }
+    })
 
     // Keyed on Unit, so OnInit is sent once each time this screen enters composition, not on every
     // recomposition with a new state.

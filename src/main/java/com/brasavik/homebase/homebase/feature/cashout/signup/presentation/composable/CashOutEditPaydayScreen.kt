@@ -14,7 +14,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.tooling.preview.Preview
 import com.brasavik.homebase.homebase.R
 import com.brasavik.homebase.homebase.feature.cashout.signup.presentation.contract.CashOutEditPaydayInfoContract
-import com.brasavik.presentation.composable.effect.observeSideEffects
+import com.brasavik.presentation.composable.effect.ObserveSideEffects
 import com.brasavik.ui.component.bottomsheet.BottomSheetConfirm
 import com.brasavik.ui.component.bottomsheet.rememberBottomSheetState
 import com.brasavik.ui.component.button.ButtonProperties
@@ -45,7 +45,7 @@ fun CashOutEditPaydayScreen(
     val bottomSheetState = rememberBottomSheetState()
     val scope = rememberCoroutineScope()
 
-    flow.observeSideEffects { effect ->
+    ObserveSideEffects(flow, { effect ->
         when (effect) {
             CashOutEditPaydayInfoContract.ViewSideEffect.ShowProgress -> {
                 progressDialogState.setShowing(true)
@@ -71,7 +71,7 @@ fun CashOutEditPaydayScreen(
 
             is CashOutEditPaydayInfoContract.ViewSideEffect.Navigation -> currentOnNavigation(effect)
         }
-    }
+    })
 
     // Keyed on Unit, OnInit is sent once each time the screen enters composition, not on every
     // recomposition.

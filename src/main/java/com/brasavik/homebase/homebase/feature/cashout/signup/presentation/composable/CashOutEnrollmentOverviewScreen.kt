@@ -30,13 +30,13 @@ fun CashOutEnrollmentOverviewScreen(
     val onNavigation by rememberUpdatedState(onNavigation)
 
     // Navigation is forwarded to the caller rather than handled here.
-    ObserveSideEffects(sideEffects) { sideEffect ->
+    ObserveSideEffects(sideEffects, { sideEffect ->
         when (sideEffect) {
             is CashOutEnrollmentOverviewContract.ViewSideEffect.Navigation -> onNavigation(
                 sideEffect
             )
         }
-    }
+    })
 
     // Keyed on Unit, so OnInit is sent once per entry into composition, not on every
     // recomposition.

@@ -28,13 +28,13 @@ fun CashOutEnrollmentScreen(
     val onEvent by rememberUpdatedState(onEvent)
     val onNavigation by rememberUpdatedState(onNavigation)
 
-    ObserveSideEffects(sideEffects) { sideEffect ->
+    ObserveSideEffects(sideEffects, { sideEffect ->
         when (sideEffect) {
             is CashOutEnrollmentContract.ViewSideEffect.Navigation -> onNavigation(
                 sideEffect
             )
         }
-    }
+    })
 
     // On a lifecycle stop, OnLifecycleStop goes through the same event path as user actions.
     LifecycleDisposableEffect(

@@ -28,7 +28,7 @@ fun CashOutEnrollmentSuccessScreen(
 
     // Navigation effects from the flow always go to onNavigation. Back presses and the button go
     // to onBack instead.
-    ObserveSideEffects(flow = flow, effectBinder = { effect ->
+    ObserveSideEffects(flow, { effect ->
         when (effect) {
             is CashOutEnrollmentSuccessContract.ViewSideEffect.Navigation -> onNavigationState(effect)
         }

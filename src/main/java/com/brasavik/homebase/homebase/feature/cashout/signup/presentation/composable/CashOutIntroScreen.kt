@@ -51,10 +51,10 @@ fun CashOutIntroScreen(
     val lazyListState = rememberLazyListState()
     val programmaticAdvanceState = rememberUpdatedState(state.programmaticAdvance)
 
-    ObserveSideEffects(flow, { scope, sideEffect ->
+    ObserveSideEffects(flow, { sideEffect ->
         when (sideEffect) {
             is CashOutIntroContract.ViewSideEffect.ScrollToSlide ->
-                scope.launch { lazyListState.animateScrollToItem(sideEffect.index) }
+                launch { lazyListState.animateScrollToItem(sideEffect.index) }
             is CashOutIntroContract.ViewSideEffect.Navigation -> onNavigationState.value?.invoke(sideEffect)
         }
     })

@@ -16,7 +16,7 @@ import androidx.compose.ui.tooling.preview.Preview
 import com.brasavik.homebase.homebase.R
 import com.brasavik.homebase.homebase.feature.cashout.signup.presentation.contract.CashOutAlertSettingsContract
 import com.brasavik.homebase.homebase.feature.cashout.view.common.baseCashOutSignupScreen
-import com.brasavik.presentation.composable.effect.observeSideEffects
+import com.brasavik.presentation.composable.effect.ObserveSideEffects
 import com.brasavik.ui.component.bottomsheet.BottomSheetConfirm
 import com.brasavik.ui.component.bottomsheet.DataBottomSheetState
 import com.brasavik.ui.component.bottomsheet.rememberBottomSheetState
@@ -58,7 +58,7 @@ fun CashOutSignupAlertSettingsScreen(
 
     // Navigation is handed back to the caller. Progress and error effects only toggle dialogs
     // owned by this screen.
-    sideEffects.observeSideEffects { effect ->
+    ObserveSideEffects(sideEffects, { effect ->
         when (effect) {
             is CashOutAlertSettingsContract.ViewSideEffect.Navigation -> onNavigation(effect)
             is CashOutAlertSettingsContract.ViewSideEffect.ShowProgress -> {
@@ -71,7 +71,7 @@ fun CashOutSignupAlertSettingsScreen(
                 errorDialogState.show(errorMessage = effect.errorMessage)
             }
         }
-    }
+    })
 
     // Keyed on Unit, so OnInit is sent once each time the screen enters composition, not on every
     // recomposition.

@@ -10,7 +10,7 @@ import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.Modifier
 import com.brasavik.homebase.homebase.feature.cashout.signup.presentation.contract.CashOutSignupContract
 import com.brasavik.presentation.composable.effect.LifecycleDisposableEffectSuspending
-import com.brasavik.presentation.composable.effect.observeSideEffects
+import com.brasavik.presentation.composable.effect.ObserveSideEffects
 import com.brasavik.ui.component.Scaffold
 import com.brasavik.ui.theme.DesignbaseTheme
 import kotlinx.coroutines.flow.Flow
@@ -35,11 +35,11 @@ fun CashOutSignupScreen(
     val onNavigation by rememberUpdatedState(onNavigation)
 
     // region: Flow observers
-    sideEffects.observeSideEffects { _, sideEffect ->
+    ObserveSideEffects(sideEffects, { sideEffect ->
         when (sideEffect) {
             is CashOutSignupContract.ViewSideEffect.Navigation -> onNavigation(sideEffect)
         }
-    }
+    })
     // endregion
 
     // region: One-time initializers

@@ -29,7 +29,7 @@ import com.brasavik.homebase.homebase.feature.cashout.R
 import com.brasavik.homebase.homebase.feature.cashout.signup.presentation.contract.DetailsConfirmationContract.ViewEvent
 import com.brasavik.homebase.homebase.feature.cashout.signup.presentation.contract.DetailsConfirmationContract.ViewSideEffect
 import com.brasavik.homebase.homebase.feature.cashout.signup.presentation.contract.DetailsConfirmationContract.ViewState
-import com.brasavik.presentation.composable.effect.observeSideEffects
+import com.brasavik.presentation.composable.effect.ObserveSideEffects
 import com.brasavik.presentation.model.resolveString
 import com.brasavik.presentation.model.resolveStringInComposition
 import com.brasavik.presentation.model.toAnnotatedString
@@ -70,7 +70,7 @@ fun DetailsConfirmationScreen(
 
     // Navigation is handed to the caller and errors open the dialog. Each side effect is handled
     // where it is emitted, not kept in state.
-    flow.observeSideEffects {
+    ObserveSideEffects(flow, {
         when (it) {
             is ViewSideEffect.Navigation -> {
                 onNavigation(it)
@@ -82,7 +82,7 @@ fun DetailsConfirmationScreen(
                 errorDialogState.show(message = it.message.resolveString(context))
             }
         }
-    }
+    })
 
     // The Unit key makes OnInit fire once per entry into composition. Recomposition does not
     // repeat it, but leaving and re-entering composition sends it again.

@@ -10,7 +10,7 @@ import androidx.compose.ui.res.stringResource
 import com.brasavik.homebase.homebase.R
 import com.brasavik.homebase.homebase.feature.cashout.signup.presentation.contract.CashOutUserEmailAddressContract
 import com.brasavik.homebase.homebase.feature.cashout.view.common.BaseCashOutSignupScreen
-import com.brasavik.presentation.composable.effect.observeSideEffects
+import com.brasavik.presentation.composable.effect.ObserveSideEffects
 import com.brasavik.ui.component.dialog.DialogError
 import com.brasavik.ui.component.dialog.ProgressDialogForState
 import com.brasavik.ui.component.dialog.rememberDialogState
@@ -32,7 +32,7 @@ fun EmployeeEmailAddressScreen(
         val onNavigateLambda = rememberUpdatedState(onNavigate);
         val progressDialogState = rememberDialogState();
         val errorDialogState = rememberErrorDialogState();
-        flow.observeSideEffects {
+        ObserveSideEffects(flow, {
                 sideEffect ->
                 when (sideEffect) {
                         is CashOutUserEmailAddressContract.ViewSideEffect.HideProgress -> {
@@ -49,7 +49,7 @@ fun EmployeeEmailAddressScreen(
                             progressDialogState.setShowing(isShowing = true);
                         };
                     }
-            };
+            });
         // Keyed on Unit, this runs once when the screen enters composition, so OnInit is not sent
         // again on recomposition.
         LaunchedEffect(Unit) {

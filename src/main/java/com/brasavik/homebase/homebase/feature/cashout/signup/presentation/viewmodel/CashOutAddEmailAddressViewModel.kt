@@ -41,7 +41,7 @@ class CashOutAddEmailAddressViewModel(
     override val mutableViewState: MutableStateFlow<CashOutAddEmailAddressContract.ViewState> =
         MutableStateFlow(initialViewState)
     val viewState: StateFlow<CashOutAddEmailAddressContract.ViewState> =
-        toViewStateFlow(mutableViewState)
+        stateIn(mutableViewState)
     // Every event from this screen is tagged with these two analytics labels.
     private val analyticsHelper = analyticsHelperFactory.create("cash_out_enrollment", "enter_email")
 

@@ -75,7 +75,7 @@ class CashOutAlertSettingsViewModel @Inject constructor(
             }
 
             ViewEvent.OnExit -> {
-                sendEffect { ViewSideEffect.ExitScreen }
+                setEffect { ViewSideEffect.ExitScreen }
             }
 
             is ViewEvent.OnAutoCashOutAlertSettingsChanged -> {
@@ -118,7 +118,7 @@ class CashOutAlertSettingsViewModel @Inject constructor(
 
             is ViewEvent.OnRetryClicked -> updateAlertSettings()
             is ViewEvent.OnSuccess -> {
-                sendEffect { ViewSideEffect.ExitScreen }
+                setEffect { ViewSideEffect.ExitScreen }
                 trackEvent(
                     "Button Clicked",
                     mapOf("button_text" to resourcesProvider.getString(R.string.done))

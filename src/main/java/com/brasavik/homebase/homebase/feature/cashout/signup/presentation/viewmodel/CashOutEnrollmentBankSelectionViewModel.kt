@@ -62,7 +62,7 @@ internal class CashOutEnrollmentBankSelectionViewModel(
     override val mutableStateFlow: MutableStateFlow<CashOutBankSelectionContract.ViewState> =
         MutableStateFlow(initialViewState)
 
-    val stateFlow: StateFlow<CashOutBankSelectionContract.ViewState> = toStateFlow(mutableStateFlow)
+    val stateFlow: StateFlow<CashOutBankSelectionContract.ViewState> = stateIn(mutableStateFlow)
 
     /**
      * Built with the same MODULE_NAME that every tracked UxEvent carries.
@@ -74,12 +74,12 @@ internal class CashOutEnrollmentBankSelectionViewModel(
         when (event) {
             CashOutBankSelectionContract.ViewEvent.OnInit -> {
                 refreshData(forceRefreshStatus = false) {
-                    emitEffect { CashOutBankSelectionContract.ViewSideEffect.FinishLoad }
+                    setEffect { CashOutBankSelectionContract.ViewSideEffect.FinishLoad }
                 }
             }
             CashOutBankSelectionContract.ViewEvent.OnAddBankClicked -> {
                 trackEvent(ADD_DIFFERENT_BANK_CLICKED_EVENT_MESSAGE)
-                emitEffect {
+                setEffect {
                     CashOutBankSelectionContract.ViewSideEffect.StartBankAccountConnection
                 }
             }
@@ -102,7 +102,7 @@ internal class CashOutEnrollmentBankSelectionViewModel(
                             val message = resourcesProvider.getString(
                                 R.string.cash_out_enrollment_copy_bank_account_error_message,
                             )
-                            emitEffect {
+                            setEffect {
                                 CashOutBankSelectionContract.ViewSideEffect.ShowError(
                                     title = title,
                                     message = message,
@@ -110,13 +110,13 @@ internal class CashOutEnrollmentBankSelectionViewModel(
                             }
                         }
                         BankAccountStatusType.RECONNECTION_NEEDED ->
-                            emitEffect {
+                            setEffect {
                                 CashOutBankSelectionContract.ViewSideEffect.StartBankAccountReconnection(
                                     selectedBank,
                                 )
                             }
                         BankAccountStatusType.NEW_CONNECTION_NEEDED ->
-                            emitEffect {
+                            setEffect {
                                 CashOutBankSelectionContract.ViewSideEffect.StartNewBankAccountConnection(
                                     selectedBank,
                                 )
@@ -126,12 +126,12 @@ internal class CashOutEnrollmentBankSelectionViewModel(
                 }
             }
             CashOutBankSelectionContract.ViewEvent.OnRequirementsClicked -> {
-                emitEffect {
+                setEffect {
                     CashOutBankSelectionContract.ViewSideEffect.ShowRequirementsDialog(show = true)
                 }
             }
             CashOutBankSelectionContract.ViewEvent.OnRequirementsDismissed -> {
-                emitEffect {
+                setEffect {
                     CashOutBankSelectionContract.ViewSideEffect.ShowRequirementsDialog(show = false)
                 }
             }
@@ -148,12 +148,12 @@ internal class CashOutEnrollmentBankSelectionViewModel(
                         ),
                     )
                 }
-                emitEffect {
+                setEffect {
                     CashOutBankSelectionContract.ViewSideEffect.ShowDeleteDialog(show = true)
                 }
             }
             CashOutBankSelectionContract.ViewEvent.OnDeleteConfirmationClicked -> {
-                emitEffect {
+                setEffect {
                     CashOutBankSelectionContract.ViewSideEffect.ShowDeleteDialog(show = false)
                 }
                 // Deletion and the "Delete" tracking event need a current selection. The dialog is
@@ -173,7 +173,7 @@ internal class CashOutEnrollmentBankSelectionViewModel(
                     eventCategory = REMOVE_CATEGORY_VALUE,
                     eventProperties = mapOf(BUTTON_CLICK_PROPERTY_NAME to CANCEL_VALUE),
                 )
-                emitEffect {
+                setEffect {
                     CashOutBankSelectionContract.ViewSideEffect.ShowDeleteDialog(show = false)
                 }
             }
@@ -193,17 +193,17 @@ internal class CashOutEnrollmentBankSelectionViewModel(
             }
             CashOutBankSelectionContract.ViewEvent.OnCancelClicked -> {
                 trackEvent(CANCEL_CLICKED_EVENT_MESSAGE)
-                emitEffect {
+                setEffect {
                     CashOutBankSelectionContract.ViewSideEffect.Navigation.OnCancel
                 }
             }
             CashOutBankSelectionContract.ViewEvent.SignUpViewEvent.OnExit -> {
-                emitEffect {
+                setEffect {
                     CashOutBankSelectionContract.ViewSideEffect.Navigation.OnSignUpExit
                 }
             }
             CashOutBankSelectionContract.ViewEvent.SignUpViewEvent.OnSuccess -> {
-                emitEffect {
+                setEffect {
                     CashOutBankSelectionContract.ViewSideEffect.Navigation.OnConfirmSuccess
                 }
             }
@@ -216,12 +216,12 @@ internal class CashOutEnrollmentBankSelectionViewModel(
      */
     private fun copyBankAccountToCashOut(bankAccountId: String) {
         launchTry(
-            onStart = { emitEffect { CashOutBankSelectionContract.ViewSideEffect.StartLoad } },
+            onStart = { setEffect { CashOutBankSelectionContract.ViewSideEffect.StartLoad } },
             onSuccess = {
-                emitEffect { CashOutBankSelectionContract.ViewSideEffect.Navigation.OnConfirmSuccess }
+                setEffect { CashOutBankSelectionContract.ViewSideEffect.Navigation.OnConfirmSuccess }
             },
-            onError = { emitEffect { CashOutBankSelectionContract.ViewSideEffect.FinishLoad } },
-            onFinally = { emitEffect { CashOutBankSelectionContract.ViewSideEffect.FinishLoad } },
+            onError = { setEffect { CashOutBankSelectionContract.ViewSideEffect.FinishLoad } },
+            onFinally = { setEffect { CashOutBankSelectionContract.ViewSideEffect.FinishLoad } },
         ) {
             // copyBankAccount reports failure as false rather than throwing, so it is turned into
             // an exception here. That routes a false result to onError instead of onSuccess, which
@@ -237,10 +237,10 @@ internal class CashOutEnrollmentBankSelectionViewModel(
         // repository rather than edited locally. The empty callback means no extra side effect
         // follows the reload.
         launchTry(
-            onStart = { emitEffect { CashOutBankSelectionContract.ViewSideEffect.StartLoad } },
+            onStart = { setEffect { CashOutBankSelectionContract.ViewSideEffect.StartLoad } },
             onSuccess = { refreshData(forceRefreshStatus = true) {} },
-            onError = { emitEffect { CashOutBankSelectionContract.ViewSideEffect.FinishLoad } },
-            onFinally = { emitEffect { CashOutBankSelectionContract.ViewSideEffect.FinishLoad } },
+            onError = { setEffect { CashOutBankSelectionContract.ViewSideEffect.FinishLoad } },
+            onFinally = { setEffect { CashOutBankSelectionContract.ViewSideEffect.FinishLoad } },
         ) {
             shiftPayRepository.deleteBankAccount(bankAccountId)
         }
@@ -253,7 +253,7 @@ internal class CashOutEnrollmentBankSelectionViewModel(
      */
     private fun refreshData(forceRefreshStatus: Boolean, onComplete: () -> Unit) {
         launchTry(
-            onStart = { emitEffect { CashOutBankSelectionContract.ViewSideEffect.StartLoad } },
+            onStart = { setEffect { CashOutBankSelectionContract.ViewSideEffect.StartLoad } },
             onSuccess = { result: Pair<ShiftPayStatus, List<BankUiData>> ->
                 shiftPayStatusFlow.value = result.first
                 mutableStateFlow.update { state ->
@@ -261,8 +261,8 @@ internal class CashOutEnrollmentBankSelectionViewModel(
                 }
                 onComplete()
             },
-            onError = { emitEffect { CashOutBankSelectionContract.ViewSideEffect.FinishLoad } },
-            onFinally = { emitEffect { CashOutBankSelectionContract.ViewSideEffect.FinishLoad } },
+            onError = { setEffect { CashOutBankSelectionContract.ViewSideEffect.FinishLoad } },
+            onFinally = { setEffect { CashOutBankSelectionContract.ViewSideEffect.FinishLoad } },
         ) {
             // coroutineScope ties both async fetches to this block. If either request throws, the
             // other is cancelled and the exception reaches launchTry's onError, so state is never

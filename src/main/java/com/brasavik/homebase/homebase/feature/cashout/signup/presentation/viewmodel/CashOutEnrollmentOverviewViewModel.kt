@@ -72,7 +72,7 @@ class CashOutEnrollmentOverviewViewModel(
     )
     override val mutableViewState: MutableStateFlow<CashOutEnrollmentOverviewContract.ViewState> =
         MutableStateFlow(initialViewState)
-    val viewState: StateFlow<CashOutEnrollmentOverviewContract.ViewState> = toViewStateFlow(mutableViewState)
+    val viewState: StateFlow<CashOutEnrollmentOverviewContract.ViewState> = stateIn(mutableViewState)
 
     override fun handleEvent(event: CashOutEnrollmentOverviewContract.ViewEvent) {
         when(event) {

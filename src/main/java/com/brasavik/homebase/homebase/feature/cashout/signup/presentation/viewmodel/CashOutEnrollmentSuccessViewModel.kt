@@ -66,7 +66,7 @@ class CashOutEnrollmentSuccessViewModel @Inject constructor(
                 analyticsHelper.trackLocationEvent()
             }
             GenericSuccessContract.ViewEvent.OnDoneButtonClicked -> {
-                sendEffect { GenericSuccessContract.ViewSideEffect.BackToCashOut }
+                setEffect { GenericSuccessContract.ViewSideEffect.BackToCashOut }
                 // The label is resolved in English so the tracked value stays the same whatever
                 // the device language is.
                 analyticsHelper.trackEventWithValue(resources.getString(Locale.ENGLISH, state.value.buttonTextResId))

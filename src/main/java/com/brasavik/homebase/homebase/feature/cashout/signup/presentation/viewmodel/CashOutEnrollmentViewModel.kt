@@ -68,7 +68,7 @@ class CashOutEnrollmentViewModel(
 
     override val mutableViewState = MutableStateFlow(initialViewState)
 
-    val viewState: StateFlow<CashOutEnrollmentContract.ViewState> = toViewStateFlow(
+    val viewState: StateFlow<CashOutEnrollmentContract.ViewState> = stateIn(
         mutableViewState.onStart {
             // The enrollment is marked ongoing only on the first collection; after a saved state
             // exists, it is not sent again.

@@ -100,7 +100,7 @@ class CashOutIntroViewModel(
 
     override val mutableState: MutableStateFlow<ViewState> = MutableStateFlow(initialState)
 
-    val viewState: StateFlow<ViewState> = mapToUiState(mutableState)
+    val viewState: StateFlow<ViewState> = stateIn(mutableState)
 
     /**
      * 16 ms is about one frame at 60 fps.

@@ -67,12 +67,12 @@ class CashOutSignUpBankSelectionViewModel @Inject constructor(
 
     override fun handleEvent(event: ViewEvent) {
         when (event) {
-            is SignUpViewEvent.OnSuccess -> sendEffect { ViewSideEffect.OnSignUpSuccess }
-            SignUpViewEvent.OnExit -> sendEffect { ViewSideEffect.OnSignUpExit }
+            is SignUpViewEvent.OnSuccess -> setEffect { ViewSideEffect.OnSignUpSuccess }
+            SignUpViewEvent.OnExit -> setEffect { ViewSideEffect.OnSignUpExit }
             OnInit -> {
                 // Shows progress, reloads the banks from the navigation arguments, and then hides
                 // progress.
-                refreshData { sendEffect { ViewSideEffect.HideProgress } }
+                refreshData { setEffect { ViewSideEffect.HideProgress } }
             }
             is OnSelectionChanged -> {
                 trackEventWithDefaults(
@@ -94,7 +94,7 @@ class CashOutSignUpBankSelectionViewModel @Inject constructor(
             }
             OnAddBankClicked -> {
                 trackEventWithDefaults("Add Different Bank Clicked")
-                sendEffect { ViewSideEffect.OnAddBank }
+                setEffect { ViewSideEffect.OnAddBank }
             }
             OnConfirmClicked -> {
                 trackEventWithDefaults("Confirm Selection Clicked")
@@ -105,9 +105,9 @@ class CashOutSignUpBankSelectionViewModel @Inject constructor(
                             val bankAccountId = bankInfo.accountId
                             launch(
                                 onStart = {
-                                    sendEffect { ViewSideEffect.ShowProgress }
+                                    setEffect { ViewSideEffect.ShowProgress }
                                 },
-                                doOnEach = { sendEffect { ViewSideEffect.HideProgress } },
+                                doOnEach = { setEffect { ViewSideEffect.HideProgress } },
                                 doOnError = { error ->
                                     when (error) {
                                         is CashOutSignUpCopyBankAccountException -> {
@@ -115,7 +115,7 @@ class CashOutSignUpBankSelectionViewModel @Inject constructor(
                                             // other error falls through to the generic title with
                                             // the error's own message. Either way, the bank list
                                             // is then refreshed.
-                                            sendEffect {
+                                            setEffect {
                                                 ViewSideEffect.ShowErrorAlert(
                                                     title = resourcesProvider.getString(
                                                         R.string.cash_out_enrollment_error_registration_failed_title
@@ -127,7 +127,7 @@ class CashOutSignUpBankSelectionViewModel @Inject constructor(
                                             }
                                         }
                                         else -> {
-                                            sendEffect {
+                                            setEffect {
                                                 ViewSideEffect.ShowErrorAlert(
                                                     title = resourcesProvider.getString(
                                                         R.string.general_oops_error
@@ -137,10 +137,10 @@ class CashOutSignUpBankSelectionViewModel @Inject constructor(
                                             }
                                         }
                                     }
-                                    refreshData { sendEffect { ViewSideEffect.HideProgress } }
+                                    refreshData { setEffect { ViewSideEffect.HideProgress } }
                                 },
                                 doOnComplete = {
-                                    sendEffect { ViewSideEffect.OnPlaidConfirmStatus }
+                                    setEffect { ViewSideEffect.OnPlaidConfirmStatus }
                                 }
                             ) {
                                 // A false link status is turned into
@@ -161,7 +161,7 @@ class CashOutSignUpBankSelectionViewModel @Inject constructor(
                                 *emptyArray<Any>()
                             )
                             val message = resourcesProvider.getString(R.string.bank_select_single_warning_non_disbursable_message)
-                            sendEffect {
+                            setEffect {
                                 ViewSideEffect.ShowErrorAlert(
                                     title = title,
                                     message = message
@@ -171,16 +171,16 @@ class CashOutSignUpBankSelectionViewModel @Inject constructor(
                         // The flag is false for a reconnection and true for a new connection. The
                         // selected bank is passed along.
                         BankAccountStatusType.RECONNECTION_NEEDED ->
-                            sendEffect { ViewSideEffect.CashOutBankLinkNavigation(bankInfo, false) }
+                            setEffect { ViewSideEffect.CashOutBankLinkNavigation(bankInfo, false) }
                         BankAccountStatusType.NEW_CONNECTION_NEEDED ->
-                            sendEffect { ViewSideEffect.CashOutBankLinkNavigation(bankInfo, true) }
+                            setEffect { ViewSideEffect.CashOutBankLinkNavigation(bankInfo, true) }
                         BankAccountStatusType.ELIGIBLE_FOR_PAYROLL_AND_CASH_OUT -> Unit
                     }
                 }
             }
             OnCancelClicked -> {
                 trackEventWithDefaults("Cancel Clicked")
-                sendEffect { ViewSideEffect.OnCancelBank }
+                setEffect { ViewSideEffect.OnCancelBank }
             }
             OnRemoveBankClicked -> {
                 // The event is sent only when a bank is selected. The delete modal below is shown
@@ -195,10 +195,10 @@ class CashOutSignUpBankSelectionViewModel @Inject constructor(
                         )
                     )
                 }
-                sendEffect { ViewSideEffect.ShowDeleteModal }
+                setEffect { ViewSideEffect.ShowDeleteModal }
             }
-            OnRequirementsClicked -> sendEffect { ViewSideEffect.ShowRequirementsModal }
-            OnRequirementsDismissed -> sendEffect { ViewSideEffect.HideRequirementsModal }
+            OnRequirementsClicked -> setEffect { ViewSideEffect.ShowRequirementsModal }
+            OnRequirementsDismissed -> setEffect { ViewSideEffect.HideRequirementsModal }
             OnDeleteDismissed -> {
                 // Dismissing the delete modal is logged as "Modal Shown" with the Cancel button.
                 // Confirming logs the same event with Delete.
@@ -207,29 +207,29 @@ class CashOutSignUpBankSelectionViewModel @Inject constructor(
                     screenName = "remove_bank_modal",
                     properties = mutableMapOf("Button Clicked" to "Cancel")
                 )
-                sendEffect { ViewSideEffect.HideDeleteModal }
+                setEffect { ViewSideEffect.HideDeleteModal }
             }
             OnDeleteConfirmationClicked -> {
                 // The modal is hidden first, even when no bank is selected and nothing is deleted.
-                sendEffect { ViewSideEffect.HideDeleteModal }
+                setEffect { ViewSideEffect.HideDeleteModal }
                 mutableStateFlow.value.selectedBank?.let {
                     val bankId = it.accountId
                     launch(
                         onStart = {
-                            sendEffect { ViewSideEffect.ShowProgress }
+                            setEffect { ViewSideEffect.ShowProgress }
                         },
-                        doOnEach = { sendEffect { ViewSideEffect.HideProgress } },
+                        doOnEach = { setEffect { ViewSideEffect.HideProgress } },
                         doOnError = { error ->
-                            sendEffect {
+                            setEffect {
                                 ViewSideEffect.ShowErrorAlert(
                                     title = resourcesProvider.getString(R.string.general_oops_error),
                                     message = error.message
                                 )
                             }
-                            refreshData { sendEffect { ViewSideEffect.HideProgress } }
+                            refreshData { setEffect { ViewSideEffect.HideProgress } }
                         },
                         doOnComplete = {
-                            refreshData { sendEffect { ViewSideEffect.HideProgress } }
+                            refreshData { setEffect { ViewSideEffect.HideProgress } }
                         }
                     ) {
                         shiftPayRepository.deletePlaidAccount(bankId)
@@ -248,7 +248,7 @@ class CashOutSignUpBankSelectionViewModel @Inject constructor(
     fun refreshData(forceRefreshStatus: Boolean = false, doOnSuccess: () -> Unit) {
         launch(
             onStart = {
-                sendEffect { ViewSideEffect.ShowProgress }
+                setEffect { ViewSideEffect.ShowProgress }
             },
             doOnEach = { (shiftPayStatus, bankAccounts) ->
                 payStatusFlow.value = shiftPayStatus
@@ -260,14 +260,14 @@ class CashOutSignUpBankSelectionViewModel @Inject constructor(
                 doOnSuccess()
             },
             doOnError = { error ->
-                sendEffect {
+                setEffect {
                     ViewSideEffect.ShowErrorAlert(
                         title = resourcesProvider.getString(R.string.general_oops_error),
                         message = error.message
                     )
                 }
             },
-            doOnComplete = { sendEffect { ViewSideEffect.HideProgress } }
+            doOnComplete = { setEffect { ViewSideEffect.HideProgress } }
         ) {
             coroutineScope {
                 // Without forceRefreshStatus, no request is made and the status and accounts from

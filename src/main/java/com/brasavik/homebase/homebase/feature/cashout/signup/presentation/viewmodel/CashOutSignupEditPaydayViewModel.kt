@@ -119,7 +119,7 @@ class CashOutSignupEditPaydayViewModel @Inject constructor(
             }
             CashOutEditPaydayInfoContract.ViewEvent.OnExit -> {
                 analyticsHelper.trackTaskEvent("Back Clicked")
-                sendEffect { CashOutEditPaydayInfoContract.ViewSideEffect.NavigateUp }
+                setEffect { CashOutEditPaydayInfoContract.ViewSideEffect.NavigateUp }
             }
             // Success and failure both navigate up, so a failed update does not keep the user on
             // this screen; isLoading is cleared in onComplete either way.
@@ -129,10 +129,10 @@ class CashOutSignupEditPaydayViewModel @Inject constructor(
                         updateState { copy(isLoading = true) }
                     },
                     onSuccess = {
-                        sendEffect { CashOutEditPaydayInfoContract.ViewSideEffect.NavigateUp }
+                        setEffect { CashOutEditPaydayInfoContract.ViewSideEffect.NavigateUp }
                     },
                     onError = {
-                        sendEffect { CashOutEditPaydayInfoContract.ViewSideEffect.NavigateUp }
+                        setEffect { CashOutEditPaydayInfoContract.ViewSideEffect.NavigateUp }
                     },
                     onComplete = {
                         updateState { copy(isLoading = false) }
@@ -180,7 +180,7 @@ class CashOutSignupEditPaydayViewModel @Inject constructor(
                         isEditFrequency = true
                     )
                 }
-                sendEffect { CashOutEditPaydayInfoContract.ViewSideEffect.ShowItemSelectorModal }
+                setEffect { CashOutEditPaydayInfoContract.ViewSideEffect.ShowItemSelectorModal }
                 analyticsHelper.trackProperties(mapOf("modal_source" to "payroll_frequency"))
             }
             CashOutEditPaydayInfoContract.ViewEvent.OnTwiceMonthlyDayOneClicked -> {
@@ -196,7 +196,7 @@ class CashOutSignupEditPaydayViewModel @Inject constructor(
                         )
                     }
                 }
-                sendEffect { CashOutEditPaydayInfoContract.ViewSideEffect.ShowItemSelectorModal }
+                setEffect { CashOutEditPaydayInfoContract.ViewSideEffect.ShowItemSelectorModal }
                 analyticsHelper.trackProperties(mapOf("modal_source" to "payroll_month_day"))
             }
             CashOutEditPaydayInfoContract.ViewEvent.OnTwiceMonthlyDayTwoClicked -> {
@@ -212,7 +212,7 @@ class CashOutSignupEditPaydayViewModel @Inject constructor(
                         )
                     }
                 }
-                sendEffect { CashOutEditPaydayInfoContract.ViewSideEffect.ShowItemSelectorModal }
+                setEffect { CashOutEditPaydayInfoContract.ViewSideEffect.ShowItemSelectorModal }
                 analyticsHelper.trackProperties(mapOf("modal_source" to "payroll_month_day"))
             }
             CashOutEditPaydayInfoContract.ViewEvent.OnPaydayWeekdaysClicked -> {
@@ -226,11 +226,11 @@ class CashOutSignupEditPaydayViewModel @Inject constructor(
                         )
                     }
                 }
-                sendEffect { CashOutEditPaydayInfoContract.ViewSideEffect.ShowItemSelectorModal }
+                setEffect { CashOutEditPaydayInfoContract.ViewSideEffect.ShowItemSelectorModal }
                 analyticsHelper.trackProperties(mapOf("modal_source" to "payroll_weekday"))
             }
             CashOutEditPaydayInfoContract.ViewEvent.OnModalDismissed -> {
-                sendEffect { CashOutEditPaydayInfoContract.ViewSideEffect.HideItemSelectorModal }
+                setEffect { CashOutEditPaydayInfoContract.ViewSideEffect.HideItemSelectorModal }
             }
             is CashOutEditPaydayInfoContract.ViewEvent.OnPaydayFrequencyItemSelected -> {
                 // Selecting only moves the index; nothing else changes until the item is
@@ -306,7 +306,7 @@ class CashOutSignupEditPaydayViewModel @Inject constructor(
                         is EditPaydayOption.EveryOtherWeek -> {}
                     }
                 }
-                sendEffect { CashOutEditPaydayInfoContract.ViewSideEffect.HideItemSelectorModal }
+                setEffect { CashOutEditPaydayInfoContract.ViewSideEffect.HideItemSelectorModal }
             }
             is CashOutEditPaydayInfoContract.ViewEvent.OnPaydayDateEnter -> {
                 mutableViewState.update { it.copy(paydayDateEntry = event.payDate) }

@@ -64,7 +64,7 @@ internal class CashOutSignupFlowViewModel @Inject constructor(
     override val mutableViewStateFlow: MutableStateFlow<ViewState> = MutableStateFlow(initialState)
 
     // On first collection: marks the enrollment as ongoing unless the state was restored, then loads the data.
-    val viewState: StateFlow<ViewState> = toStateFlow(
+    val viewState: StateFlow<ViewState> = stateIn(
         mutableViewStateFlow.onStart {
             if (!saveableViewState.isStateSaved) {
                 setEnrollmentStatus(isOngoing = true)
@@ -87,13 +87,13 @@ internal class CashOutSignupFlowViewModel @Inject constructor(
 
             // Navigation is passed as the finally step, so it runs whether or not clearing the
             // ongoing flag succeeds.
-            ViewEvent.OnExitClick -> setEnrollmentStatus(isOngoing = false) { sendEffect { ViewSideEffect.NavigateUp } }
-            ViewEvent.OnEnrollmentAcknowledged -> setEnrollmentStatus(isOngoing = false) { sendEffect { ViewSideEffect.NavigateUp } }
+            ViewEvent.OnExitClick -> setEnrollmentStatus(isOngoing = false) { setEffect { ViewSideEffect.NavigateUp } }
+            ViewEvent.OnEnrollmentAcknowledged -> setEnrollmentStatus(isOngoing = false) { setEffect { ViewSideEffect.NavigateUp } }
 
-            ViewEvent.OnPaydayConfirmed -> sendEffect { ViewSideEffect.NavigateToCashOutRequest }
-            ViewEvent.OnAlertSettingsConfirmed -> sendEffect { ViewSideEffect.NavigateToCashOutNotificationsSetting }
+            ViewEvent.OnPaydayConfirmed -> setEffect { ViewSideEffect.NavigateToCashOutRequest }
+            ViewEvent.OnAlertSettingsConfirmed -> setEffect { ViewSideEffect.NavigateToCashOutNotificationsSetting }
 
-            ViewEvent.OnAddUserInfoSuccess -> sendEffect { ViewSideEffect.NavigateToDebitCardSetup }
+            ViewEvent.OnAddUserInfoSuccess -> setEffect { ViewSideEffect.NavigateToDebitCardSetup }
 
             // Reloads with force so the destination is worked out again now that an email exists.
             ViewEvent.OnEmailAddressAdded -> loadData(true)
@@ -113,7 +113,7 @@ internal class CashOutSignupFlowViewModel @Inject constructor(
             successAction = { shiftPayStatus: ShiftPayStatus ->
                 resolveNextDestinationFromShiftPayInfo(shiftPayStatus)
             },
-            errorAction = { sendEffect { ViewSideEffect.NavigateUp } },
+            errorAction = { setEffect { ViewSideEffect.NavigateUp } },
             newState = { shiftPayRepository.getShiftPayInfo() }
         )
     }
@@ -162,7 +162,7 @@ internal class CashOutSignupFlowViewModel @Inject constructor(
                 mutableViewStateFlow.update { it.copy(contentState = StatefulContentState.Loading) }
             },
             successAction = ::calculateInitialDestination,
-            errorAction = { sendEffect { ViewSideEffect.NavigateUp } }
+            errorAction = { setEffect { ViewSideEffect.NavigateUp } }
 
         )
     }
@@ -176,7 +176,7 @@ internal class CashOutSignupFlowViewModel @Inject constructor(
                 mutableViewStateFlow.update { it.copy(contentState = StatefulContentState.Loading) }
             },
             successAction = ::calculateNextDestination,
-            errorAction = { sendEffect { ViewSideEffect.NavigateUp } },
+            errorAction = { setEffect { ViewSideEffect.NavigateUp } },
             finallyAction = {
                 mutableViewStateFlow.update { it.copy(contentState = StatefulContentState.Data) }
             }
@@ -197,7 +197,7 @@ internal class CashOutSignupFlowViewModel @Inject constructor(
         }
         // A missing email has priority over every enrollment step.
         if (user.email.isEmpty()) {
-            sendEffect { ViewSideEffect.NavigateToAddUserInfoFlow(user, navArgs) }
+            setEffect { ViewSideEffect.NavigateToAddUserInfoFlow(user, navArgs) }
             return
         }
         val enrollmentCompletionStatus = shiftPayInfo.enrollmentCompletionStatus
@@ -207,17 +207,17 @@ internal class CashOutSignupFlowViewModel @Inject constructor(
         // connect flow.
         when {
             resolveEnrollmentStatusAction(enrollmentCompletionStatus) == EnrollmentStatusAction.KYC ->
-                sendEffect { ViewSideEffect.NavigateToKyc }
+                setEffect { ViewSideEffect.NavigateToKyc }
             resolveEnrollmentStatusAction(enrollmentCompletionStatus) == EnrollmentStatusAction.DEBIT_CARD ->
-                sendEffect { ViewSideEffect.NavigateToDebitCardSetup }
-            bankList.isNotNullOrEmpty() -> sendEffect {
+                setEffect { ViewSideEffect.NavigateToDebitCardSetup }
+            bankList.isNotNullOrEmpty() -> setEffect {
                 ViewSideEffect.NavigateToSelectBankingAccount(
                     shiftPayStatus = shiftPayInfo,
                     paydayBankInfoList = bankList
                 )
             }
             else ->
-                sendEffect { ViewSideEffect.NavigateToConnectBankFlow(shiftPayInfo) }
+                setEffect { ViewSideEffect.NavigateToConnectBankFlow(shiftPayInfo) }
         }
     }
 
@@ -228,14 +228,14 @@ internal class CashOutSignupFlowViewModel @Inject constructor(
             userPaydayInfo.paydayOptions.isNotEmpty() &&
             userPaydayInfo.isPaydaySelectionEnabled
         ) {
-            sendEffect {
+            setEffect {
                 ViewSideEffect.NavigateToPaydaySelection(
                     availablePayrollFrequencies = userPaydayInfo.payrollFrequencies,
                     availablePaydayOptions = userPaydayInfo.paydayOptions
                 )
             }
         } else {
-            sendEffect {
+            setEffect {
                 ViewSideEffect.NavigateToCashOutRequest
             }
         }
@@ -259,12 +259,12 @@ internal class CashOutSignupFlowViewModel @Inject constructor(
      */
     private fun resolveNextDestinationFromShiftPayInfo(shiftPayStatus: ShiftPayStatus) {
         if (resolveEnrollmentStatusAction(shiftPayStatus.enrollmentCompletionStatus) == EnrollmentStatusAction.KYC) {
-            sendEffect { ViewSideEffect.NavigateToKyc }
+            setEffect { ViewSideEffect.NavigateToKyc }
         } else {
             if (resolveEnrollmentStatusAction(shiftPayStatus.enrollmentCompletionStatus) == EnrollmentStatusAction.DEBIT_CARD) {
-                sendEffect { ViewSideEffect.NavigateToDebitCardSetup }
+                setEffect { ViewSideEffect.NavigateToDebitCardSetup }
             } else {
-                sendEffect { ViewSideEffect.NavigateToCashOutRequest }
+                setEffect { ViewSideEffect.NavigateToCashOutRequest }
             }
         }
     }

@@ -62,7 +62,7 @@ class CashOutSignupPaydayInfoViewModel @Inject constructor (
 
     private val _state = MutableStateFlow(initialState)
 
-    val state: StateFlow<CashOutPaydayInfoContract.ViewState> = toViewStateFlow(_state)
+    val state: StateFlow<CashOutPaydayInfoContract.ViewState> = stateIn(_state)
 
     override fun getMutableState(): MutableStateFlow<CashOutPaydayInfoContract.ViewState> {
         return _state

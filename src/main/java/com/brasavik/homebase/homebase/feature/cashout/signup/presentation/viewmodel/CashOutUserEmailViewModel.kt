@@ -43,7 +43,7 @@ class CashOutUserEmailViewModel @Inject constructor(
 
     private val _state = MutableStateFlow(initialState)
 
-    val state: StateFlow<CashOutUserEmailAddressContract.ViewState> = toViewStateFlow(_state)
+    val state: StateFlow<CashOutUserEmailAddressContract.ViewState> = stateIn(_state)
 
     override fun getMutableState() = _state
 

@@ -75,7 +75,7 @@ class DetailsConfirmationViewModel @Inject constructor(
 
     override val mutableState = MutableStateFlow(initialState)
 
-    val viewState: StateFlow<ViewState> = exposeState(mutableState)
+    val viewState: StateFlow<ViewState> = stateIn(mutableState)
 
     override fun handleEvent(event: ViewEvent) {
         when (event) {
@@ -116,7 +116,7 @@ class DetailsConfirmationViewModel @Inject constructor(
             }
 
             is ViewEvent.OnExitClicked -> {
-                sendEffect { ViewSideEffect.Exit }
+                setEffect { ViewSideEffect.Exit }
             }
 
             is ViewEvent.OnContinueClicked -> {
@@ -156,10 +156,10 @@ class DetailsConfirmationViewModel @Inject constructor(
                                 shiftPayRepository.getShiftPayInfo()
                             },
                             onSuccess = {
-                                sendEffect { ViewSideEffect.Confirmed }
+                                setEffect { ViewSideEffect.Confirmed }
                             },
                             onError = {
-                                sendEffect { ViewSideEffect.SignupError }
+                                setEffect { ViewSideEffect.SignupError }
                             },
                             onComplete = {
                                 updateState { copy(showContinueLoader = false) }
@@ -167,7 +167,7 @@ class DetailsConfirmationViewModel @Inject constructor(
                         )
                     },
                     onError = {
-                        sendEffect { ViewSideEffect.SignupError }
+                        setEffect { ViewSideEffect.SignupError }
                     },
                     onComplete = {
                         updateState { copy(showContinueLoader = false) }
@@ -176,7 +176,7 @@ class DetailsConfirmationViewModel @Inject constructor(
             }
 
             is ViewEvent.OnTermsClicked -> {
-                sendEffect { ViewSideEffect.OpenTermsAndConditions }
+                setEffect { ViewSideEffect.OpenTermsAndConditions }
                 // The terms label is also resolved in English so the analytics value does not
                 // depend on the locale.
                 analyticsHelper.trackAction(resourcesProvider.getString(viewState.value.termsAndConditions, Locale.ENGLISH))

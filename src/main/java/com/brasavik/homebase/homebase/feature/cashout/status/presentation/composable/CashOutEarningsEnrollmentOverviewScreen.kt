@@ -10,7 +10,7 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.Modifier
 import com.brasavik.homebase.homebase.feature.cashout.status.presentation.contract.CashOutEarningsEnrollmentOverviewContract
-import com.brasavik.presentation.composable.effect.observeSideEffects
+import com.brasavik.presentation.composable.effect.ObserveSideEffects
 import com.brasavik.ui.component.Scaffold
 import com.brasavik.ui.theme.DesignbaseTheme
 import kotlinx.coroutines.flow.Flow
@@ -26,7 +26,7 @@ internal fun CashOutEarningsEnrollmentOverviewScreen(
     // rememberUpdatedState makes them call the latest lambdas without restarting.
     val onEvent by rememberUpdatedState(onEvent)
     val onNavigation by rememberUpdatedState(onNavigation)
-    observeSideEffects(flow, { effect ->
+    ObserveSideEffects(flow, { effect ->
         when (effect) {
             is CashOutEarningsEnrollmentOverviewContract.ViewSideEffect.Navigation -> onNavigation(effect)
         }

@@ -12,7 +12,7 @@ import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.Modifier
 
 import com.brasavik.homebase.homebase.feature.cashout.status.presentation.contract.CashOutEnrollmentOverviewContract
-import com.brasavik.presentation.composable.effect.observeSideEffects
+import com.brasavik.presentation.composable.effect.ObserveSideEffects
 import com.brasavik.ui.component.scaffold
 import com.brasavik.ui.theme.DesignbaseTheme
 
@@ -31,13 +31,13 @@ fun CashOutEnrollmentOverviewScreen(
     val currentOnEvent by rememberUpdatedState(onEvent)
     val currentOnNavigation by rememberUpdatedState(onNavigation)
 
-    flow.observeSideEffects { sideEffect ->
+    ObserveSideEffects(flow, { sideEffect ->
         when (sideEffect) {
             is CashOutEnrollmentOverviewContract.ViewSideEffect.Navigation -> {
                 currentOnNavigation(sideEffect)
             }
         }
-    }
+    })
 
     // Keyed on Unit, so OnInit is sent once per entry into composition, not on every
     // recomposition.

@@ -15,7 +15,7 @@ import androidx.compose.ui.unit.dp
 
 import com.brasavik.homebase.homebase.feature.cashout.status.presentation.contract.CashOutIneligibleContract
 import com.brasavik.presentation.composable.effect.LifecycleDisposableEffect
-import com.brasavik.presentation.composable.effect.observeSideEffects
+import com.brasavik.presentation.composable.effect.ObserveSideEffects
 import com.brasavik.presentation.model.resolveStringInComposition
 import com.brasavik.ui.component.Scaffold
 import com.brasavik.ui.component.Text
@@ -33,7 +33,7 @@ fun CashOutIneligibleScreen(
 ) {
     // Each Navigation side effect goes to onNavigation. This when handles only Navigation, so any
     // new ViewSideEffect type needs its own branch here.
-    flow.observeSideEffects({ effect ->
+    ObserveSideEffects(flow, { effect ->
         when (effect) {
             is CashOutIneligibleContract.ViewSideEffect.Navigation -> onNavigation(effect)
         }

@@ -8,7 +8,7 @@ import androidx.compose.ui.Modifier
 
 import com.brasavik.homebase.homebase.feature.cashout.status.presentation.contract.CashOutInsufficientEarningsContract
 import com.brasavik.presentation.composable.effect.LifecycleDisposableEffect
-import com.brasavik.presentation.composable.effect.observeSideEffects
+import com.brasavik.presentation.composable.effect.ObserveSideEffects
 import com.brasavik.ui.component.Scaffold
 import com.brasavik.ui.theme.DesignbaseTheme
 
@@ -23,7 +23,7 @@ fun CashOutInsufficientEarningsScreen(
     modifier: Modifier = Modifier,
 ) {
     // Only Navigation effects are handled here, and each is forwarded to onNavigation.
-    flow.observeSideEffects({ effect ->
+    ObserveSideEffects(flow, { effect ->
         when (effect) {
             is CashOutInsufficientEarningsContract.ViewSideEffect.Navigation -> onNavigation(effect)
         }

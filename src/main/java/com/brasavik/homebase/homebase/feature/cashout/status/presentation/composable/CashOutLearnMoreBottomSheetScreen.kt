@@ -10,7 +10,7 @@ import androidx.compose.ui.res.stringResource
 
 import com.brasavik.homebase.homebase.R
 import com.brasavik.homebase.homebase.feature.cashout.status.presentation.contract.CashOutLearnMoreBottomSheetContract
-import com.brasavik.presentation.composable.effect.observeSideEffects
+import com.brasavik.presentation.composable.effect.ObserveSideEffects
 import com.brasavik.ui.component.BottomSheetScaffold
 
 import kotlinx.coroutines.flow.Flow
@@ -29,11 +29,11 @@ fun CashOutLearnMoreBottomSheetScreen(
     // recomposition, without restarting them.
     val currentOnEvent by rememberUpdatedState(onEvent)
     val currentOnNavigation by rememberUpdatedState(onNavigation)
-    observeSideEffects(flow) { _, sideEffect ->
+    ObserveSideEffects(flow, { sideEffect ->
         when (sideEffect) {
             is CashOutLearnMoreBottomSheetContract.ViewSideEffect.Navigation -> currentOnNavigation(sideEffect)
         }
-    }
+    })
     // Keyed on Unit, so OnInit is sent once per entry into composition, not on each recomposition.
     LaunchedEffect(Unit) {
         currentOnEvent(CashOutLearnMoreBottomSheetContract.ViewEvent.OnInit)

@@ -14,7 +14,7 @@ import androidx.compose.ui.res.stringResource
 
 import com.brasavik.homebase.homebase.R
 import com.brasavik.homebase.homebase.feature.cashout.status.presentation.contract.CashOutLinkBankAccountContract
-import com.brasavik.presentation.composable.effect.observeSideEffects
+import com.brasavik.presentation.composable.effect.ObserveSideEffects
 import com.brasavik.ui.component.BottomAppBarButton
 import com.brasavik.ui.component.HomebaseTopAppBar
 import com.brasavik.ui.component.Scaffold
@@ -34,11 +34,11 @@ fun CashOutLinkBankAccountScreen(
     // lambdas never call a stale onEvent or onNavigation.
     val currentOnEvent by rememberUpdatedState(onEvent)
     val currentOnNavigation by rememberUpdatedState(onNavigation)
-    observeSideEffects(flow) { _, sideEffect ->
+    ObserveSideEffects(flow, { sideEffect ->
         when (sideEffect) {
             is CashOutLinkBankAccountContract.ViewSideEffect.Navigation -> currentOnNavigation(sideEffect)
         }
-    }
+    })
     // Unit key: OnInit fires once when the screen enters composition, and again only if it leaves
     // and comes back.
     LaunchedEffect(Unit) {

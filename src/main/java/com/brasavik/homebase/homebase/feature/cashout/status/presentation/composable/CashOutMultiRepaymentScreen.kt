@@ -31,7 +31,7 @@ import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.unit.dp
 
 import com.brasavik.homebase.homebase.feature.cashout.status.presentation.contract.CashOutMultiRepaymentContract
-import com.brasavik.presentation.composable.effect.observeSideEffects
+import com.brasavik.presentation.composable.effect.ObserveSideEffects
 import com.brasavik.ui.component.HomebaseAppBar
 import com.brasavik.ui.component.OutlinedButton
 import com.brasavik.ui.component.Scaffold
@@ -60,14 +60,14 @@ fun CashOutMultiRepaymentScreen(
     val messageDialogState = rememberConfirmDialogState()
     // ShowMessage is handled inside the screen by the dialog state. Navigation effects are passed
     // up unchanged to the caller.
-    flow.observeSideEffects { effect ->
+    ObserveSideEffects(flow, { effect ->
         when (effect) {
             is CashOutMultiRepaymentContract.ViewSideEffect.ShowMessage -> {
                 messageDialogState.show(title = effect.title, message = effect.message)
             }
             is CashOutMultiRepaymentContract.ViewSideEffect.Navigation -> onNavigation(effect)
         }
-    }
+    })
     // The system back gesture and the app bar arrow send the same OnBack event, so the event
     // handler decides what back does and neither path can skip it.
     BackHandler(onBack = { onEvent(CashOutMultiRepaymentContract.ViewEvent.OnBack) })

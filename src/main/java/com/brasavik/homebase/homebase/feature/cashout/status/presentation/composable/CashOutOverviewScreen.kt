@@ -46,7 +46,7 @@ fun CashOutOverviewScreen(
     // One dialog state is shared by the message effect and the DialogMessage at the end.
     val messageDialogState = rememberConfirmDialogState()
 
-    flow.ObserveSideEffects { effect ->
+    ObserveSideEffects(flow, { effect ->
         when (effect) {
             is CashOutOverviewContract.ViewSideEffect.Navigation -> currentOnNavigation(effect)
             is CashOutOverviewContract.ViewSideEffect.ShowMessage -> {
@@ -56,7 +56,7 @@ fun CashOutOverviewScreen(
                 )
             }
         }
-    }
+    })
 
     Scaffold(
         modifier = modifier.fillMaxSize(),

@@ -10,7 +10,7 @@ import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.Modifier
 
 import com.brasavik.homebase.homebase.feature.cashout.status.presentation.contract.CashOutStatesDetailContract
-import com.brasavik.presentation.composable.effect.observeSideEffects
+import com.brasavik.presentation.composable.effect.ObserveSideEffects
 import com.brasavik.ui.component.Scaffold
 import com.brasavik.ui.theme.DesignbaseTheme
 
@@ -28,11 +28,11 @@ fun CashOutStatesDetailScreen(
     val onEvent by rememberUpdatedState(onEvent)
     val onNavigation by rememberUpdatedState(onNavigation)
     // Only Navigation effects exist for this screen, and they go straight to the caller.
-    flow.observeSideEffects { effect ->
+    ObserveSideEffects(flow, { effect ->
         when (effect) {
             is CashOutStatesDetailContract.ViewSideEffect.Navigation -> onNavigation(effect)
         }
-    }
+    })
     // Keyed on Unit, this sends OnInit once each time the screen enters composition, not on
     // recomposition.
     LaunchedEffect(key1 = Unit, block = {

@@ -4,7 +4,7 @@ import androidx.activity.compose.BackHandler
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import com.brasavik.homebase.homebase.feature.cashout.status.presentation.contract.CashOutStatusBlockedBankContract
-import com.brasavik.presentation.composable.effect.observeSideEffects
+import com.brasavik.presentation.composable.effect.ObserveSideEffects
 import com.brasavik.ui.component.scaffold
 import kotlinx.coroutines.flow.Flow
 
@@ -19,13 +19,13 @@ fun CashOutStatusBlockedBankScreen(
     onNavigation: (CashOutStatusBlockedBankContract.ViewSideEffect.Navigation) -> Unit,
     modifier: Modifier = Modifier,
 ) {
-    observeSideEffects(sideEffectFlow = flow) { sideEffect ->
+    ObserveSideEffects(flow, { sideEffect ->
         when (sideEffect) {
             is CashOutStatusBlockedBankContract.ViewSideEffect.Navigation -> {
                 onNavigation(sideEffect)
             }
         }
-    }
+    })
 
     // System back goes through OnBackPress instead of the default pop, so the event handler
     // decides how to leave.

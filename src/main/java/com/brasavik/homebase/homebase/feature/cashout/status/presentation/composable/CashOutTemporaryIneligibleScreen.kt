@@ -8,7 +8,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import com.brasavik.homebase.homebase.feature.cashout.status.presentation.contract.CashOutTemporaryIneligibleContract
 import com.brasavik.presentation.composable.effect.LifecycleDisposableEffect
-import com.brasavik.presentation.composable.effect.observeSideEffects
+import com.brasavik.presentation.composable.effect.ObserveSideEffects
 import com.brasavik.ui.component.scaffold
 import com.brasavik.ui.theme.DesignbaseTheme
 import kotlinx.coroutines.flow.Flow
@@ -21,13 +21,13 @@ fun CashOutTemporaryIneligibleScreen(
     onNavigation: (CashOutTemporaryIneligibleContract.ViewSideEffect.Navigation) -> Unit,
     modifier: Modifier = Modifier,
 ) {
-    observeSideEffects(sideEffectFlow = flow) { sideEffect ->
+    ObserveSideEffects(flow, { sideEffect ->
         when (sideEffect) {
             is CashOutTemporaryIneligibleContract.ViewSideEffect.Navigation -> {
                 onNavigation(sideEffect)
             }
         }
-    }
+    })
 
     // OnInit is tied to resume rather than first composition, so it is sent again each time the
     // screen returns to the foreground. Its handler must tolerate repeated calls.

@@ -9,7 +9,7 @@ import androidx.compose.ui.Modifier
 import com.brasavik.homebase.homebase.feature.cashout.status.presentation.composable.component.CashOutStatusTopBar
 import com.brasavik.homebase.homebase.feature.cashout.status.presentation.contract.CashOutUnavailableContract
 import com.brasavik.presentation.composable.effect.LifecycleDisposableEffect
-import com.brasavik.presentation.composable.effect.observeSideEffects
+import com.brasavik.presentation.composable.effect.ObserveSideEffects
 import com.brasavik.ui.component.Scaffold
 import com.brasavik.ui.theme.DesignbaseTheme
 import kotlinx.coroutines.flow.Flow
@@ -28,11 +28,11 @@ internal fun CashOutUnavailableScreen(
 ) {
 
     // Every side effect is a Navigation, so each one is handed straight to onNavigation.
-    flow.observeSideEffects { _, sideEffect ->
+    ObserveSideEffects(flow, { sideEffect ->
         when (sideEffect) {
             is CashOutUnavailableContract.ViewSideEffect.Navigation -> onNavigation(sideEffect)
         }
-    }
+    })
 
     LifecycleDisposableEffect {
         onEvent(CashOutUnavailableContract.ViewEvent.OnInit)

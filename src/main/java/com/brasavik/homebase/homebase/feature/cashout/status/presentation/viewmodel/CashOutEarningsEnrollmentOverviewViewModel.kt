@@ -66,21 +66,21 @@ class CashOutEarningsEnrollmentOverviewViewModel @Inject constructor(
                 // Each click records its analytics value first and then emits the navigation or
                 // email side effect.
                 analyticsHelper.trackEventWithValue("Learn More")
-                sendEffect { CashOutEarningsEnrollmentOverviewContract.ViewSideEffect.NavigateToEarningsDetailScreen }
+                setEffect { CashOutEarningsEnrollmentOverviewContract.ViewSideEffect.NavigateToEarningsDetailScreen }
             }
             CashOutEarningsEnrollmentOverviewContract.ViewEvent.OnGetStartedClick -> {
                 analyticsHelper.trackEventWithValue("get_started")
                 // The entryPoint from the nav args is passed on so the enrollment screen gets the
                 // same entry point this screen was opened with.
-                sendEffect { CashOutEarningsEnrollmentOverviewContract.ViewSideEffect.NavigateToEnrollmentScreen(navArgs.entryPoint) }
+                setEffect { CashOutEarningsEnrollmentOverviewContract.ViewSideEffect.NavigateToEnrollmentScreen(navArgs.entryPoint) }
             }
             CashOutEarningsEnrollmentOverviewContract.ViewEvent.OnBackClick -> {
                 analyticsHelper.trackEventWithValue("back")
-                sendEffect { CashOutEarningsEnrollmentOverviewContract.ViewSideEffect.NavigateBack }
+                setEffect { CashOutEarningsEnrollmentOverviewContract.ViewSideEffect.NavigateBack }
             }
             CashOutEarningsEnrollmentOverviewContract.ViewEvent.OnHelpClick -> {
                 analyticsHelper.trackEventWithValue("help")
-                sendEffect { CashOutEarningsEnrollmentOverviewContract.ViewSideEffect.SendEmail }
+                setEffect { CashOutEarningsEnrollmentOverviewContract.ViewSideEffect.SendEmail }
             }
         }
     }

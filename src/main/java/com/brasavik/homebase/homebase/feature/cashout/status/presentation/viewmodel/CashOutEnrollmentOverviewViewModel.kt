@@ -94,18 +94,18 @@ class CashOutEnrollmentOverviewViewModel @Inject constructor(
             }
             is CashOutEnrollmentOverviewContract.ViewEvent.OnBackClick -> {
                 analyticsHelper.trackEventWithValue("back")
-                sendEffect { CashOutEnrollmentOverviewContract.ViewSideEffect.NavigateBack }
+                setEffect { CashOutEnrollmentOverviewContract.ViewSideEffect.NavigateBack }
             }
             CashOutEnrollmentOverviewContract.ViewEvent.OnSetupCashOutClick -> {
                 // The analytics value here is the label "Set up now", not a snake_case key.
                 analyticsHelper.trackEventWithValue("Set up now")
-                sendEffect {
+                setEffect {
                     CashOutEnrollmentOverviewContract.ViewSideEffect.NavigateToSignupScreen
                 }
             }
             // The signup result only closes this screen and records no analytics.
             CashOutEnrollmentOverviewContract.ViewEvent.OnCashOutSignupResult -> {
-                sendEffect { CashOutEnrollmentOverviewContract.ViewSideEffect.NavigateBack }
+                setEffect { CashOutEnrollmentOverviewContract.ViewSideEffect.NavigateBack }
             }
         }
     }

@@ -46,7 +46,7 @@ class CashOutEnrollmentStatusViewModel @Inject constructor(
         is ViewEvent.OnInit -> loadData()
         is ViewEvent.OnRetryClick -> loadData(forceRefresh = true)
         is ViewEvent.OnBackClick -> {
-            sendEffect { ViewSideEffect.CloseScreen }
+            setEffect { ViewSideEffect.CloseScreen }
             analyticsHelper.logEvent("Back Clicked")
         }
         is ViewEvent.OnFinishSetupClick -> {
@@ -68,17 +68,17 @@ class CashOutEnrollmentStatusViewModel @Inject constructor(
                     kycStatusType == EnrollmentStatusType.NOT_STARTED ->
                         when (debitCardStatusType) {
                             EnrollmentStatusType.NOT_STARTED ->
-                                sendEffect { ViewSideEffect.CashOutSetupErrorNavigation(status) }
-                            else -> sendEffect { ViewSideEffect.CashOutKycNavigation }
+                                setEffect { ViewSideEffect.CashOutSetupErrorNavigation(status) }
+                            else -> setEffect { ViewSideEffect.CashOutKycNavigation }
                         }
-                    !isPlaidVerified -> sendEffect { ViewSideEffect.CashOutLinkMethodNavigation(status) }
-                    else -> sendEffect { ViewSideEffect.CashOutCardDetailsNavigation(status) }
+                    !isPlaidVerified -> setEffect { ViewSideEffect.CashOutLinkMethodNavigation(status) }
+                    else -> setEffect { ViewSideEffect.CashOutCardDetailsNavigation(status) }
                 }
             }
             analyticsHelper.logEvent("Finish Setup")
         }
         is ViewEvent.OnNeedHelpClick -> {
-            sendEffect { ViewSideEffect.NeedHelpNavigation }
+            setEffect { ViewSideEffect.NeedHelpNavigation }
             analyticsHelper.logEvent("Need Help Clicked")
         }
         is ViewEvent.OnRefresh -> loadData()
@@ -192,7 +192,7 @@ class CashOutEnrollmentStatusViewModel @Inject constructor(
                         debitCardStatus.first == EnrollmentStatusType.VERIFIED -> {
                         // The state below is still written after CloseScreen is sent. The footer
                         // is disabled because nothing is left to finish.
-                        sendEffect { ViewSideEffect.CloseScreen }
+                        setEffect { ViewSideEffect.CloseScreen }
                         footerEnable = false
                     }
                     kycStatus.first == EnrollmentStatusType.UNVERIFIED -> {
@@ -204,7 +204,7 @@ class CashOutEnrollmentStatusViewModel @Inject constructor(
                     debitCardStatus.first == EnrollmentStatusType.UNVERIFIED -> {
                         // This navigation fires on every load that reaches this branch, not only
                         // on a user tap.
-                        sendEffect { ViewSideEffect.CashOutDebitCardNavigation(shiftPayStatus) }
+                        setEffect { ViewSideEffect.CashOutDebitCardNavigation(shiftPayStatus) }
                         footerText = resourcesProvider.getString(CommonR.string.cashout_status_debit_issue_footer)
                     }
                     // Here every step is VERIFIED or PENDING (for the bank, only VERIFIED). If no

@@ -52,7 +52,7 @@ class CashOutIneligibleViewModel @Inject constructor(
 
     override val mutableState: MutableStateFlow<ViewState> = MutableStateFlow(initialState)
 
-    val viewState: StateFlow<ViewState> = toStateFlow(mutableState)
+    val viewState: StateFlow<ViewState> = stateIn(mutableState)
 
     private val analyticsHelper: AnalyticsHelper =
         analyticsHelperFactory.create("Cash Out - Earnings Screen", "earnings_tab_6.1.7"
@@ -71,30 +71,30 @@ class CashOutIneligibleViewModel @Inject constructor(
             ViewEvent.OnRefresh -> loadData()
             ViewEvent.OnConnectBankClick -> {
                 analyticsHelper.trackTaskEvent("click_cta")
-                sendEffect { ViewSideEffect.NavigateToCardVerification }
+                setEffect { ViewSideEffect.NavigateToCardVerification }
             }
             // Both links log the same "click_learn_more" task and open the same sheet.
             ViewEvent.OnLearnMoreClick, ViewEvent.OnHelpLinkClick -> {
                 analyticsHelper.trackTaskEvent("click_learn_more")
-                sendEffect { ViewSideEffect.LaunchLearnMoreBottomSheet }
+                setEffect { ViewSideEffect.LaunchLearnMoreBottomSheet }
             }
             ViewEvent.OnHistoryClick -> {
                 analyticsHelper.trackTaskEvent("click_history")
-                sendEffect { ViewSideEffect.NavigateToHistory }
+                setEffect { ViewSideEffect.NavigateToHistory }
             }
             ViewEvent.OnSettingsClick -> {
-                sendEffect { ViewSideEffect.NavigateToSettings }
+                setEffect { ViewSideEffect.NavigateToSettings }
             }
             is ViewEvent.OnHistoryResult -> {
                 // RESULT_OK from history leaves the flow entirely. Any other result keeps the user
                 // here with fresh data.
                 if (event.resultCode == Activity.RESULT_OK) {
-                    sendEffect { ViewSideEffect.PopToRoot }
+                    setEffect { ViewSideEffect.PopToRoot }
                 } else {
                     loadData()
                 }
             }
-            ViewEvent.OnBackClick -> { sendEffect { ViewSideEffect.PopToRoot } }
+            ViewEvent.OnBackClick -> { setEffect { ViewSideEffect.PopToRoot } }
         }
     }
 

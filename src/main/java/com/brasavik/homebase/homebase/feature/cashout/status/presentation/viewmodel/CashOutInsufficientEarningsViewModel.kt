@@ -65,7 +65,7 @@ class CashOutInsufficientEarningsViewModel @Inject constructor(
 
     override val mutableState: MutableStateFlow<ViewState> = MutableStateFlow(initialState)
 
-    val viewState: StateFlow<ViewState> = toStateFlow(mutableState)
+    val viewState: StateFlow<ViewState> = stateIn(mutableState)
 
     private val analyticsHelper: AnalyticsHelper =
         analyticsHelperFactory.create("Cash Out - Earnings Screen",
@@ -80,10 +80,10 @@ class CashOutInsufficientEarningsViewModel @Inject constructor(
             }
             ViewEvent.OnNeedHelpClick -> {
                 analyticsHelper.trackTaskEvent("click_learn_more")
-                sendEffect { ViewSideEffect.LaunchLearnMoreBottomSheet }
+                setEffect { ViewSideEffect.LaunchLearnMoreBottomSheet }
             }
-            ViewEvent.OnBackClick -> sendEffect { ViewSideEffect.PopToRoot }
-            ViewEvent.OnSettingsClick -> sendEffect { ViewSideEffect.NavigateToSettings }
+            ViewEvent.OnBackClick -> setEffect { ViewSideEffect.PopToRoot }
+            ViewEvent.OnSettingsClick -> setEffect { ViewSideEffect.NavigateToSettings }
         }
     }
 

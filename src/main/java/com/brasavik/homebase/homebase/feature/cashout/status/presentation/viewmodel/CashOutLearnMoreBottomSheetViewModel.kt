@@ -32,7 +32,7 @@ class CashOutLearnMoreBottomSheetViewModel @Inject constructor(
 
     override val mutableState: MutableStateFlow<ViewState> = MutableStateFlow(initialState)
 
-    val viewState: StateFlow<ViewState> = toStateFlow(mutableState)
+    val viewState: StateFlow<ViewState> = stateIn(mutableState)
 
     override fun handleEvent(event: ViewEvent) {
         when (event) {
@@ -44,7 +44,7 @@ class CashOutLearnMoreBottomSheetViewModel @Inject constructor(
             is ViewEvent.OnDismissClick -> {
                 // The "got_it" value is logged before the dismissal effect is sent.
                 analyticsHelper.trackEventWithValue("got_it")
-                sendEffect { ViewSideEffect.Dismiss }
+                setEffect { ViewSideEffect.Dismiss }
             }
         }
     }

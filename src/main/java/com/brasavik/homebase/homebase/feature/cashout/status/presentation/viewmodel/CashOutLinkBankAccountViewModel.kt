@@ -68,24 +68,24 @@ class CashOutLinkBankAccountViewModel @Inject constructor(
 
             CashOutLinkBankAccountContract.ViewEvent.OnBackClick -> {
                 analyticsHelper.trackEventWithValue(event = "back")
-                sendEffect { CashOutLinkBankAccountContract.ViewSideEffect.OnCancelClick }
+                setEffect { CashOutLinkBankAccountContract.ViewSideEffect.OnCancelClick }
             }
 
             CashOutLinkBankAccountContract.ViewEvent.OnLearnMoreClick -> {
                 analyticsHelper.trackEventWithValue(event = "Learn More")
-                sendEffect { CashOutLinkBankAccountContract.ViewSideEffect.OnLearnMoreClick }
+                setEffect { CashOutLinkBankAccountContract.ViewSideEffect.OnLearnMoreClick }
             }
 
             CashOutLinkBankAccountContract.ViewEvent.OnLinkBankClick -> {
                 analyticsHelper.trackEventWithValue(event = "add_bank_account")
-                sendEffect {
+                setEffect {
                     CashOutLinkBankAccountContract.ViewSideEffect.OnNextClick(args.entryPoint)
                 }
             }
 
             // This is the only handler that sends its effect without tracking an event.
             CashOutLinkBankAccountContract.ViewEvent.OnCashOutSignupResult -> {
-                sendEffect { CashOutLinkBankAccountContract.ViewSideEffect.OnCashOutSignupResult }
+                setEffect { CashOutLinkBankAccountContract.ViewSideEffect.OnCashOutSignupResult }
             }
         }
     }

@@ -181,19 +181,19 @@ class CashOutMultiRepaymentViewModel @Inject constructor(
             CashOutMultiRepaymentContract.ViewEvent.OnBackClick -> {
                 // Here the effect is queued before tracking, while the other tracked clicks track
                 // first.
-                sendEffect { CashOutMultiRepaymentContract.ViewSideEffect.OnBackClick }
+                setEffect { CashOutMultiRepaymentContract.ViewSideEffect.OnBackClick }
                 analyticsHelper.trackEventWithValue(event = "Back Clicked")
             }
 
             CashOutMultiRepaymentContract.ViewEvent.OnCashOutClick -> {
                 analyticsHelper.trackEventWithValue(event = "click_cta")
-                sendEffect { CashOutMultiRepaymentContract.ViewSideEffect.OnCashOutClick }
+                setEffect { CashOutMultiRepaymentContract.ViewSideEffect.OnCashOutClick }
             }
 
             CashOutMultiRepaymentContract.ViewEvent.OnHelpClick -> {
                 // Reads the current state, which always equals initialState here. Help clicks send
                 // no analytics event.
-                sendEffect {
+                setEffect {
                     CashOutMultiRepaymentContract.ViewSideEffect.OnHelpClick(
                         title = viewState.value.helpDialogTitle,
                         message = viewState.value.repaymentPreviewText
@@ -203,17 +203,17 @@ class CashOutMultiRepaymentViewModel @Inject constructor(
 
             CashOutMultiRepaymentContract.ViewEvent.OnRepayClick -> {
                 analyticsHelper.trackEventWithValue(event = "click_repay_now")
-                sendEffect { CashOutMultiRepaymentContract.ViewSideEffect.OnRepayClick }
+                setEffect { CashOutMultiRepaymentContract.ViewSideEffect.OnRepayClick }
             }
 
             CashOutMultiRepaymentContract.ViewEvent.OnRecentActivityClick -> {
                 // Recent-activity clicks send no analytics event.
-                sendEffect { CashOutMultiRepaymentContract.ViewSideEffect.OnRecentActivityClick }
+                setEffect { CashOutMultiRepaymentContract.ViewSideEffect.OnRecentActivityClick }
             }
 
             CashOutMultiRepaymentContract.ViewEvent.OnSettingsClick -> {
                 analyticsHelper.trackEventWithValue(event = "settings")
-                sendEffect { CashOutMultiRepaymentContract.ViewSideEffect.OnSettingsClick }
+                setEffect { CashOutMultiRepaymentContract.ViewSideEffect.OnSettingsClick }
             }
         }
     }

@@ -70,7 +70,7 @@ internal class CashOutOverviewViewModel(
      * new collection triggers a reload rather than only the first.
      */
     val viewState: StateFlow<CashOutOverviewContract.ViewState> =
-        toViewStateFlow(uiState.onStart { loadData() })
+        stateIn(uiState.onStart { loadData() })
 
     init {
         // Evaluated when each event arrives, so the tracked event carries the state at that

@@ -67,7 +67,7 @@ internal class CashOutRepaymentBottomSheetViewModel(
         )
         // The helper is created last, so any listener callback finds stateFlow already set.
         stateFlow = MutableStateFlow(initialState)
-        state = toStateFlow(stateFlow)
+        state = stateIn(stateFlow)
         vgsVaultHelper = vgsVaultFactory.create(this)
     }
 

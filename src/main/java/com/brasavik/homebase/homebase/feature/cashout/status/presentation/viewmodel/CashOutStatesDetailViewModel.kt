@@ -65,11 +65,11 @@ class CashOutStatesDetailViewModel @Inject constructor(
 
                         // Dashboard and onboarding go straight to status details and skip the
                         // per-state routing in navigateByStatus.
-                        CashOutEntryPoint.DASHBOARD -> sendEffect {
+                        CashOutEntryPoint.DASHBOARD -> setEffect {
                             CashOutStatesDetailContract.ViewSideEffect.NavigateToStatusDetails(status)
                         }
 
-                        CashOutEntryPoint.ONBOARDING -> sendEffect {
+                        CashOutEntryPoint.ONBOARDING -> setEffect {
                             CashOutStatesDetailContract.ViewSideEffect.NavigateToStatusDetails(status)
                         }
 
@@ -131,7 +131,7 @@ class CashOutStatesDetailViewModel @Inject constructor(
                 } else {
                     // The feature string is forwarded unchanged, and the Loading state is left as
                     // it is.
-                    sendEffect { CashOutStatesDetailContract.ViewSideEffect.NavigateToFeature(args.feature) }
+                    setEffect { CashOutStatesDetailContract.ViewSideEffect.NavigateToFeature(args.feature) }
                 }
             }
         }
@@ -141,35 +141,35 @@ class CashOutStatesDetailViewModel @Inject constructor(
         when (status.userState) {
             // A null userState is handled the same as D1 and D2.
             ShiftPayStateType.D1, ShiftPayStateType.D2, null -> {
-                sendEffect { CashOutStatesDetailContract.ViewSideEffect.SendFeedback(status) }
+                setEffect { CashOutStatesDetailContract.ViewSideEffect.SendFeedback(status) }
             }
-            ShiftPayStateType.D4 -> sendEffect { CashOutStatesDetailContract.ViewSideEffect.NavigateToBankVerification }
-            ShiftPayStateType.D6 -> sendEffect { CashOutStatesDetailContract.ViewSideEffect.NavigateToShiftPayMoreSetup }
-            ShiftPayStateType.D7 -> sendEffect {
+            ShiftPayStateType.D4 -> setEffect { CashOutStatesDetailContract.ViewSideEffect.NavigateToBankVerification }
+            ShiftPayStateType.D6 -> setEffect { CashOutStatesDetailContract.ViewSideEffect.NavigateToShiftPayMoreSetup }
+            ShiftPayStateType.D7 -> setEffect {
                 CashOutStatesDetailContract.ViewSideEffect.NavigateToFundingBankRejection(status, args)
             }
 
-            ShiftPayStateType.D9 -> sendEffect { CashOutStatesDetailContract.ViewSideEffect.NavigateToTempPinLocked(status) }
+            ShiftPayStateType.D9 -> setEffect { CashOutStatesDetailContract.ViewSideEffect.NavigateToTempPinLocked(status) }
 
-            ShiftPayStateType.D8 -> sendEffect { CashOutStatesDetailContract.ViewSideEffect.NavigateToTimeLocked(status) }
+            ShiftPayStateType.D8 -> setEffect { CashOutStatesDetailContract.ViewSideEffect.NavigateToTimeLocked(status) }
 
-            ShiftPayStateType.A3 -> sendEffect { CashOutStatesDetailContract.ViewSideEffect.NavigateToEmployerAuthorize(status) }
+            ShiftPayStateType.A3 -> setEffect { CashOutStatesDetailContract.ViewSideEffect.NavigateToEmployerAuthorize(status) }
 
-            ShiftPayStateType.A1 -> sendEffect { CashOutStatesDetailContract.ViewSideEffect.NavigateToEnterPin(args) }
+            ShiftPayStateType.A1 -> setEffect { CashOutStatesDetailContract.ViewSideEffect.NavigateToEnterPin(args) }
 
             ShiftPayStateType.B2, ShiftPayStateType.D5,
             ShiftPayStateType.C2 -> {
                 // Only the first outstanding advance is shown. A null or empty list falls back to
                 // a default Advance so the effect always gets a value.
                 val advance = status.outstandingAdvances?.firstOrNull() ?: Advance()
-                sendEffect {
+                setEffect {
                     CashOutStatesDetailContract.ViewSideEffect.NavigateToOutstandingAdvances(
                         status,
                         advance
                     )
                 }
             }
-            ShiftPayStateType.B -> sendEffect { CashOutStatesDetailContract.ViewSideEffect.NavigateToImmediateEligibility }
+            ShiftPayStateType.B -> setEffect { CashOutStatesDetailContract.ViewSideEffect.NavigateToImmediateEligibility }
         }
     }
 
@@ -179,9 +179,9 @@ class CashOutStatesDetailViewModel @Inject constructor(
      */
     private fun loadInfo(onSuccess: (ShiftPayStatus) -> Unit) {
         launch(
-            action = { sendEffect { CashOutStatesDetailContract.ViewSideEffect.ShowLoading } },
+            action = { setEffect { CashOutStatesDetailContract.ViewSideEffect.ShowLoading } },
             onSuccess = onSuccess,
-            onCompletion = { sendEffect { CashOutStatesDetailContract.ViewSideEffect.NavigateToShiftPayNotReady } },
+            onCompletion = { setEffect { CashOutStatesDetailContract.ViewSideEffect.NavigateToShiftPayNotReady } },
             data = { shiftPayRepository.getShiftPayInfo() }
         )
     }

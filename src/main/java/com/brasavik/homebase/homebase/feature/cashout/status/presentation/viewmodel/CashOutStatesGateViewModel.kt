@@ -21,7 +21,7 @@ internal class CashOutStatesGateViewModel(
     override val initialState: CashOutStatesGateContract.ViewState =
         CashOutStatesGateContract.ViewState(sessionConfigurationProvider.rollouts.value.isCashOutStatesEnabled)
     override val stateFlow: MutableStateFlow<CashOutStatesGateContract.ViewState> = MutableStateFlow(initialState)
-    internal val state: StateFlow<CashOutStatesGateContract.ViewState> = toStateFlow(stateFlow)
+    internal val state: StateFlow<CashOutStatesGateContract.ViewState> = stateIn(stateFlow)
 
     override fun handleEvent(event: CashOutStatesGateContract.ViewEvent) {
     }

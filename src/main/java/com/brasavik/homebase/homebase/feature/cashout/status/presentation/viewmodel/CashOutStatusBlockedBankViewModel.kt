@@ -51,23 +51,23 @@ class CashOutStatusBlockedBankViewModel @Inject constructor(
             CashOutStatusBlockedBankContract.ViewEvent.OnBackClick -> {
                 // The navigation effect is sent before the click is tracked. Each tracked value is
                 // the label string used in that branch.
-                sendEffect { CashOutStatusBlockedBankContract.ViewSideEffect.NavigateBackTo(false) }
+                setEffect { CashOutStatusBlockedBankContract.ViewSideEffect.NavigateBackTo(false) }
                 analyticsHelper.trackEventWithValue("back")
             }
 
             CashOutStatusBlockedBankContract.ViewEvent.OnLearnMoreClick -> {
-                sendEffect { CashOutStatusBlockedBankContract.ViewSideEffect.NavigateToLearnMore }
+                setEffect { CashOutStatusBlockedBankContract.ViewSideEffect.NavigateToLearnMore }
                 analyticsHelper.trackEventWithValue("Learn More")
             }
 
             CashOutStatusBlockedBankContract.ViewEvent.OnConnectBankClick -> {
                 // The status from the navigation args is passed on unchanged.
-                sendEffect { CashOutStatusBlockedBankContract.ViewSideEffect.NavigateToConnectBankAccount(args.shiftPayStatus) }
+                setEffect { CashOutStatusBlockedBankContract.ViewSideEffect.NavigateToConnectBankAccount(args.shiftPayStatus) }
                 analyticsHelper.trackEventWithValue("connect_bank_account")
             }
 
             CashOutStatusBlockedBankContract.ViewEvent.OnSettingsClick -> {
-                sendEffect { CashOutStatusBlockedBankContract.ViewSideEffect.NavigateToJobDetails }
+                setEffect { CashOutStatusBlockedBankContract.ViewSideEffect.NavigateToJobDetails }
                 analyticsHelper.trackEventWithValue("settings")
             }
         }

@@ -75,19 +75,19 @@ class CashOutTemporaryIneligibleViewModel @Inject constructor(
             }
             CashOutTemporaryIneligibleContract.ViewEvent.OnSettingsClick -> {
                 analyticsHelper.trackEventWithValue("Settings Button Clicked")
-                sendEffect { CashOutTemporaryIneligibleContract.ViewSideEffect.OpenSettingsScreen }
+                setEffect { CashOutTemporaryIneligibleContract.ViewSideEffect.OpenSettingsScreen }
             }
             is CashOutTemporaryIneligibleContract.ViewEvent.OnBackClick -> {
                 analyticsHelper.trackEventWithValue("Back Clicked")
-                sendEffect { CashOutTemporaryIneligibleContract.ViewSideEffect.OpenMyPayScreen }
+                setEffect { CashOutTemporaryIneligibleContract.ViewSideEffect.OpenMyPayScreen }
             }
             is CashOutTemporaryIneligibleContract.ViewEvent.OnNeedHelpClick -> {
                 analyticsHelper.trackEventWithValue("Need Help")
-                sendEffect { CashOutTemporaryIneligibleContract.ViewSideEffect.OpenHelpCenter }
+                setEffect { CashOutTemporaryIneligibleContract.ViewSideEffect.OpenHelpCenter }
             }
             is CashOutTemporaryIneligibleContract.ViewEvent.OnConnectAccountClick -> {
                 analyticsHelper.trackEventWithValue("Connect Different Account")
-                sendEffect {
+                setEffect {
                     // Forwards the arguments exactly as read from the saved state when this view
                     // model was created.
                     CashOutTemporaryIneligibleContract.ViewSideEffect.OpenConnectDifferentAccountScreen(shiftPayArgs)

@@ -71,21 +71,21 @@ class CashOutUnavailableViewModel @Inject constructor(
                 analyticsHelper.trackLocationEvent()
             }
             CashOutUnavailableContract.ViewEvent.OnBackClick -> {
-                sendEffect { CashOutUnavailableContract.ViewSideEffect.OpenPreviousScreen }
+                setEffect { CashOutUnavailableContract.ViewSideEffect.OpenPreviousScreen }
                 analyticsHelper.trackEventWithValue("back")
             }
             CashOutUnavailableContract.ViewEvent.OnSettingsClick -> {
-                sendEffect { CashOutUnavailableContract.ViewSideEffect.OpenSettingsScreen }
+                setEffect { CashOutUnavailableContract.ViewSideEffect.OpenSettingsScreen }
                 analyticsHelper.trackEventWithValue("settings")
             }
             CashOutUnavailableContract.ViewEvent.OnConnectAccountClick -> {
                 // Unlike the temporarily ineligible screen, connecting an account opens the pay
                 // wizard web view, with the same saved-state arguments.
-                sendEffect { CashOutUnavailableContract.ViewSideEffect.OpenConnectPayWizardWebView(shiftPayArgs) }
+                setEffect { CashOutUnavailableContract.ViewSideEffect.OpenConnectPayWizardWebView(shiftPayArgs) }
                 analyticsHelper.trackEventWithValue("connect_bank_account")
             }
             CashOutUnavailableContract.ViewEvent.OnHelpClick -> {
-                sendEffect { CashOutUnavailableContract.ViewSideEffect.OpenHelpCenter }
+                setEffect { CashOutUnavailableContract.ViewSideEffect.OpenHelpCenter }
                 analyticsHelper.trackEventWithValue("Learn More")
             }
         }

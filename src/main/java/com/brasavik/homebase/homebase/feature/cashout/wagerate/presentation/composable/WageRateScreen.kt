@@ -12,7 +12,7 @@ import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import com.brasavik.homebase.homebase.feature.cashout.wagerate.presentation.contract.WageRateContract
-import com.brasavik.presentation.composable.effect.observeSideEffects
+import com.brasavik.presentation.composable.effect.ObserveSideEffects
 import com.brasavik.presentation.model.resolveString
 import com.brasavik.ui.component.Scaffold
 import com.brasavik.ui.component.dialog.DialogError
@@ -38,7 +38,7 @@ fun WageRateScreen(
     val progressDialogState = rememberDialogState()
     val errorDialogState = rememberErrorDialogState()
 
-    observeSideEffects(sideEffect) { viewSideEffect ->
+    ObserveSideEffects(sideEffect, { viewSideEffect ->
         when (viewSideEffect) {
             is WageRateContract.ViewSideEffect.ShowProgress -> {
                 progressDialogState.setShowing(true)
@@ -58,7 +58,7 @@ fun WageRateScreen(
                 onNavigation(viewSideEffect)
             }
         }
-    }
+    })
 
     // Keyed on Unit, OnInit is sent once each time the screen enters composition, not on every
     // recomposition.

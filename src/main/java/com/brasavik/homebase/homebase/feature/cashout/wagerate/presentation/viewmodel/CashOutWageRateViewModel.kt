@@ -81,7 +81,7 @@ class CashOutWageRateViewModel @Inject constructor(
      */
     override val mutableState: MutableStateFlow<ViewState> = MutableStateFlow(initialState)
 
-    val state: StateFlow<ViewState> = toStateFlow(mutableState)
+    val state: StateFlow<ViewState> = stateIn(mutableState)
 
     override fun createInitialState(): ViewState = initialState
 
@@ -94,10 +94,10 @@ class CashOutWageRateViewModel @Inject constructor(
 
                 launch(
                     onStart = {
-                        sendEffect { ViewSideEffect.ShowLoading }
+                        setEffect { ViewSideEffect.ShowLoading }
                     },
                     onFinally = {
-                        sendEffect { ViewSideEffect.HideLoading }
+                        setEffect { ViewSideEffect.HideLoading }
                     },
                     onSuccess = { items: List<WageRateItem> ->
                         mutableState.update { it.copy(businessLocationItems = items) }
@@ -134,7 +134,7 @@ class CashOutWageRateViewModel @Inject constructor(
             }
 
             OnExit -> {
-                sendEffect { ViewSideEffect.NavigateBack }
+                setEffect { ViewSideEffect.NavigateBack }
                 trackTaskEvent("Dismiss Clicked")
             }
 
@@ -143,10 +143,10 @@ class CashOutWageRateViewModel @Inject constructor(
                     onSuccess = {},
                     onError = this@CashOutWageRateViewModel::onError,
                     onFinally = {
-                        sendEffect { ViewSideEffect.HideLoading }
+                        setEffect { ViewSideEffect.HideLoading }
                     },
                     onStart = {
-                        sendEffect { ViewSideEffect.ShowLoading }
+                        setEffect { ViewSideEffect.ShowLoading }
                     }
                 ) {
                     val currentState = state.value

@@ -66,10 +66,10 @@ class WageRateSettingsViewModel @Inject constructor(
 
     override fun handleEvent(event: ViewEvent) {
         when (event) {
-            ViewEvent.OnExit -> sendEffect { ViewSideEffect.OnExit }
+            ViewEvent.OnExit -> setEffect { ViewSideEffect.OnExit }
             is ViewEvent.OnAddWageRateClick -> selectWageRate(event.selectedLocationWageRate, false)
             is ViewEvent.OnEditWageRateClick -> selectWageRate(event.selectedLocationWageRate, true)
-            ViewEvent.OnInfoClick -> sendEffect { ViewSideEffect.OnInfoClick }
+            ViewEvent.OnInfoClick -> setEffect { ViewSideEffect.OnInfoClick }
             ViewEvent.OnRefresh -> refreshUserJobs()
         }
     }
@@ -97,7 +97,7 @@ class WageRateSettingsViewModel @Inject constructor(
             it.itemId == selectedLocationWageRate.itemId
         }
 
-        sendEffect {
+        setEffect {
             ViewSideEffect.WageRateNavigation(
                 selectedIndex = index,
                 isEditMode = isEditMode,

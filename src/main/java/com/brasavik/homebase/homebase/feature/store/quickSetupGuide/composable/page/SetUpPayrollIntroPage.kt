@@ -35,7 +35,7 @@ import com.brasavik.homebase.homebase.feature.store.quickSetupGuide.contract.Set
 import com.brasavik.homebase.homebase.feature.store.quickSetupGuide.contract.SetUpPayrollIntroContract.ViewState
 import com.brasavik.homebase.homebase.feature.store.quickSetupGuide.model.SetupPayrollBannerInfo
 import com.brasavik.homebase.homebase.feature.store.quickSetupGuide.viewmodel.SetUpPayrollIntroViewModel
-import com.brasavik.presentation.composable.effect.observeSideEffects
+import com.brasavik.presentation.composable.effect.ObserveSideEffects
 import com.brasavik.ui.component.card.Card
 import com.brasavik.ui.component.scaffold
 import com.brasavik.ui.theme.AppColors
@@ -118,13 +118,11 @@ internal fun SetUpPayrollIntroPage(
     val onEvent by rememberUpdatedState(onEvent)
     val onNavigation by rememberUpdatedState(onNavigation)
 
-    effects.observeSideEffects(
-        onEffect = {
+    ObserveSideEffects(effects, onEffect = {
             when (it) {
                 is Navigation -> onNavigation.invoke(it)
             }
-        }
-    )
+        })
 
     // Keyed on Unit, so recomposition never restarts it. The block still runs on every resume,
     // sending OnPageDisplayed each time the page comes back to the foreground.

@@ -18,7 +18,7 @@ import com.brasavik.homebase.homebase.di.HiltDefaults
 import com.brasavik.homebase.homebase.di.createHiltViewModelFactory
 import com.brasavik.homebase.homebase.feature.store.quickSetupGuide.contract.SetUpPayrollSuccessContract
 import com.brasavik.homebase.homebase.feature.store.quickSetupGuide.viewmodel.SetUpPayrollSuccessViewModel
-import com.brasavik.presentation.composable.effect.observeSideEffects
+import com.brasavik.presentation.composable.effect.ObserveSideEffects
 import com.brasavik.presentation.model.resolveString
 import com.brasavik.ui.component.Scaffold
 import com.brasavik.ui.component.SnackbarHost
@@ -47,7 +47,7 @@ internal fun SetUpPayrollSuccessPage(
     val dialogErrorState = rememberErrorDialogState()
     val context = LocalContext.current
     val coroutineScope = rememberCoroutineScope()
-    effects.observeSideEffects({ sideEffect ->
+    ObserveSideEffects(effects, { sideEffect ->
         when (sideEffect) {
             is SetUpPayrollSuccessContract.ViewSideEffect.Navigation -> onNavigation(sideEffect)
             is SetUpPayrollSuccessContract.ViewSideEffect.ShowError -> {

@@ -6,7 +6,7 @@ import androidx.compose.ui.Modifier
 import com.brasavik.homebase.homebase.feature.cashout.plaid.connection.presentation.contract.BlockedBankAccountContract.ViewEvent
 import com.brasavik.homebase.homebase.feature.cashout.plaid.connection.presentation.contract.BlockedBankAccountContract.ViewSideEffect
 import com.brasavik.homebase.homebase.feature.cashout.plaid.connection.presentation.contract.BlockedBankAccountContract.ViewState
-import com.brasavik.presentation.composable.effect.observeSideEffects
+import com.brasavik.presentation.composable.effect.ObserveSideEffects
 import com.brasavik.ui.component.scaffold
 import com.brasavik.ui.component.dialog.DialogError
 import com.brasavik.ui.component.dialog.ProgressDialogForState
@@ -27,13 +27,13 @@ fun CashOutBlockedBankAccountScreen(
 
 	// Progress effects only toggle the dialog. Navigation effects are handed to the caller, so
 	// this screen never navigates on its own.
-	sideEffects.observeSideEffects { sideEffect ->
+	ObserveSideEffects(sideEffects, { sideEffect ->
 		when (sideEffect) {
 			ViewSideEffect.ShowProgress -> progressDialogState.setShowing(true)
 			ViewSideEffect.HideProgress -> progressDialogState.setShowing(false)
 			is ViewSideEffect.Navigation -> onNavigation(sideEffect)
 		}
-	}
+	})
 
 	ProgressDialogForState(progressDialogState)
 	DialogError(errorDialogState)

@@ -11,7 +11,7 @@ import androidx.compose.ui.Modifier
 
 import com.brasavik.homebase.homebase.feature.cashout.plaid.connection.presentation.contract.CashOutPlaidConnectionContract
 import com.brasavik.presentation.composable.effect.LifecycleDisposableEffectSuspending
-import com.brasavik.presentation.composable.effect.observeSideEffects
+import com.brasavik.presentation.composable.effect.ObserveSideEffects
 import com.brasavik.ui.component.BaseScaffold
 import com.brasavik.ui.theme.DesignbaseTheme
 
@@ -32,11 +32,11 @@ fun CashOutPlaidConnectionScreen(
 
     // Navigation is the only effect branch, so any new ViewSideEffect subtype needs its own case
     // here.
-    sideEffects.observeSideEffects { effect ->
+    ObserveSideEffects(sideEffects, { effect ->
         when (effect) {
             is CashOutPlaidConnectionContract.ViewSideEffect.Navigation -> currentOnNavigation(effect)
         }
-    }
+    })
 
     // Start and stop are forwarded as events so the contract can react to the screen's visibility.
     LifecycleDisposableEffectSuspending(

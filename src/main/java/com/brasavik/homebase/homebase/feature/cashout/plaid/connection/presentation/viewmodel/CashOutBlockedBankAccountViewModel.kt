@@ -40,7 +40,7 @@ class CashOutBlockedBankAccountViewModel @Inject constructor(
         )
 
     override val mutableState = MutableStateFlow(initialState)
-    val state: StateFlow<BlockedBankAccountContract.ViewState> = exposeState(mutableState)
+    val state: StateFlow<BlockedBankAccountContract.ViewState> = stateIn(mutableState)
 
     // Every event from this screen is reported under this category and page pair.
     private val analyticsHelper: AnalyticsHelper =
@@ -59,15 +59,15 @@ class CashOutBlockedBankAccountViewModel @Inject constructor(
             // if nothing collects the effect.
             BlockedBankAccountContract.ViewEvent.OnConnectBankClick -> {
                 analyticsHelper.trackTaskEvent("click_cta")
-                sendEffect { BlockedBankAccountContract.ViewSideEffect.NavigateToSearchControlledBank }
+                setEffect { BlockedBankAccountContract.ViewSideEffect.NavigateToSearchControlledBank }
             }
             BlockedBankAccountContract.ViewEvent.OnExitClick -> {
                 analyticsHelper.trackTaskEvent("click_close")
-                sendEffect { BlockedBankAccountContract.ViewSideEffect.NavigateBack }
+                setEffect { BlockedBankAccountContract.ViewSideEffect.NavigateBack }
             }
             BlockedBankAccountContract.ViewEvent.OnLearnMoreClick -> {
                 analyticsHelper.trackTaskEvent("click_learn_more")
-                sendEffect { BlockedBankAccountContract.ViewSideEffect.NavigateToWebPage }
+                setEffect { BlockedBankAccountContract.ViewSideEffect.NavigateToWebPage }
             }
         }
     }

@@ -110,7 +110,7 @@ class CashOutPlaidEnrollmentViewModel @Inject constructor(
     override fun handleEvent(event: CashOutPlaidConnectionContract.ViewEvent) {
         when (event) {
             is CashOutPlaidConnectionContract.ViewEvent.OnRetry -> obtainPlaidToken(true)
-            is CashOutPlaidConnectionContract.ViewEvent.OnExit -> sendEffect {
+            is CashOutPlaidConnectionContract.ViewEvent.OnExit -> setEffect {
                 CashOutPlaidConnectionContract.ViewSideEffect.ConfirmExit
             }
             is CashOutPlaidConnectionContract.ViewEvent.OnLinkSuccess -> {
