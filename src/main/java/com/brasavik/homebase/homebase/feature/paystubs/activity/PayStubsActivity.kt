@@ -31,11 +31,9 @@ class PayStubsActivity : Hilt_PayStubsActivity<ActivityPayStubsBinding>(), PaySt
     private val viewModel by viewModels<PayStubsViewModel>()
     private lateinit var adapter: PayStubsAdapter
 
-    override val categoryName: String
-        get() = viewModel.category
+    override fun getCategoryName(): String = viewModel.category
 
-    override val screenName: String
-        get() = viewModel.screenName
+    override fun getScreenName(): String = viewModel.screenName
 
     override fun createBinding(inflater: LayoutInflater): ActivityPayStubsBinding =
         ActivityPayStubsBinding.inflate(inflater)
@@ -109,8 +107,8 @@ class PayStubsActivity : Hilt_PayStubsActivity<ActivityPayStubsBinding>(), PaySt
                         "args",
                         PdfViewerArgs(
                             type = PdfViewerArgs.Type.Other(stubUrl),
-                            title = (stub.payPeriod?.toString() ?: viewModel.getString(R.string.pay_stub)).toString(),
-                            isInternalControlled = true
+                            title = (stub.payPeriod?.toString() ?: getString(R.string.pay_stub)).toString(),
+                            downloadable = true
                         )
                     )
                 )

@@ -8,6 +8,7 @@ import androidx.paging.cachedIn
 import com.brasavik.data.network.service.PayStubsService
 import com.brasavik.domain.model.PayStub
 import com.brasavik.homebase.homebase.feature.paystubs.datasource.PayStubsDataSource
+import com.brasavik.homebase.homebase.network.Result
 import com.brasavik.homebase.homebase.utils.DeprecatedBaseViewModel
 import dagger.hilt.android.lifecycle.HiltViewModel
 import io.reactivex.Single
@@ -17,8 +18,8 @@ import javax.inject.Inject
 class PayStubsViewModel @Inject constructor(
     val payStubsService: PayStubsService,
 ) : DeprecatedBaseViewModel() {
-    override val category: String = "money"
-    override val screenName: String = "pay_stubs"
+    val category: String = "money"
+    val screenName: String = "pay_stubs"
 
     var selectedPayStub: PayStub? = null
 
@@ -35,7 +36,7 @@ class PayStubsViewModel @Inject constructor(
             PayStubsDataSource(payStubsService)
         }.flow.cachedIn(viewModelScope)
 
-    val payStubsResult = MutableLiveData<NetworkResult<Any?>>()
+    val payStubsResult = MutableLiveData<Result<Any?>>()
 
     companion object {
         // Only sets PagingConfig's pageSize; the data source asks the service for its own

@@ -38,7 +38,6 @@ import com.brasavik.homebase.homebase.R
 import com.brasavik.homebase.homebase.feature.banking.viewmodel.transactions.BankingTransactionsViewModel
 import com.brasavik.presentation.theme.AppTheme
 import com.brasavik.ui.ktx.capitalizeFirst
-import com.brasavik.ui.theme.AppColors
 import com.brasavik.ui.theme.DesignbaseTheme
 
 @Composable
@@ -61,29 +60,29 @@ fun TransferDetailsContent(
         Text(
             text = dto.uiItem?.amount ?: "",
             modifier = Modifier.padding(top = 5.dp),
-            color = dto.uiItem?.amountColor ?: AppColors.A,
-            style = DesignbaseTheme.typography.b,
+            color = dto.uiItem?.amountColor ?: DesignbaseTheme.colors.textDefault,
+            style = DesignbaseTheme.typography.headline,
         )
 
         Text(
             text = dto.uiItem?.title ?: "",
             modifier = Modifier.padding(bottom = 15.dp),
-            color = AppColors.p,
-            style = DesignbaseTheme.typography.i,
+            color = DesignbaseTheme.colors.textSecondary,
+            style = DesignbaseTheme.typography.bodySmall,
         )
 
         // The clip is applied before the background so the badge colour is drawn inside the
         // clipped shape.
         Box(
             modifier = Modifier
-                .clip(DesignbaseTheme.shapes.b)
-                .background(dto.uiItem?.statusBadgeColor ?: AppColors.q, RectangleShape),
+                .clip(DesignbaseTheme.shapes.medium)
+                .background(dto.uiItem?.statusBadgeColor ?: DesignbaseTheme.colors.backgroundSecondary, RectangleShape),
             content = {
                 Text(
                     text = dto.status?.name?.lowercase()?.capitalizeFirst() ?: "",
                     modifier = Modifier.padding(5.dp),
-                    color = dto.uiItem?.statusColor ?: AppColors.s,
-                    style = DesignbaseTheme.typography.i,
+                    color = dto.uiItem?.statusColor ?: DesignbaseTheme.colors.textDefault,
+                    style = DesignbaseTheme.typography.bodySmall,
                 )
             },
         )
@@ -92,7 +91,7 @@ fun TransferDetailsContent(
             modifier = Modifier
                 .padding(vertical = 15.dp)
                 .height(0.5.dp)
-                .background(AppColors.k, RectangleShape),
+                .background(DesignbaseTheme.colors.backgroundSecondary, RectangleShape),
         )
 
         Text(
@@ -100,8 +99,8 @@ fun TransferDetailsContent(
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(bottom = 10.dp),
-            color = AppColors.g,
-            style = DesignbaseTheme.typography.e,
+            color = DesignbaseTheme.colors.textPrimary,
+            style = DesignbaseTheme.typography.body,
             textAlign = TextAlign.Left,
         )
 
@@ -115,14 +114,14 @@ fun TransferDetailsContent(
             Text(
                 text = stringResource(R.string.activity_date_created),
                 modifier = Modifier.weight(1f),
-                color = AppColors.p,
-                style = DesignbaseTheme.typography.i,
+                color = DesignbaseTheme.colors.textSecondary,
+                style = DesignbaseTheme.typography.bodySmall,
             )
 
             Text(
                 text = dto.uiItem?.createdAtText ?: "",
-                color = AppColors.g,
-                style = DesignbaseTheme.typography.e,
+                color = DesignbaseTheme.colors.textPrimary,
+                style = DesignbaseTheme.typography.body,
             )
         }
 
@@ -143,8 +142,8 @@ fun TransferDetailsContent(
                 Text(
                     text = stringResource(R.string.activity_from),
                     modifier = Modifier.weight(1f),
-                    color = AppColors.p,
-                    style = DesignbaseTheme.typography.i,
+                    color = DesignbaseTheme.colors.textSecondary,
+                    style = DesignbaseTheme.typography.bodySmall,
                 )
 
                 // A book transaction names the funds-transfer string on this side. Otherwise a
@@ -152,16 +151,16 @@ fun TransferDetailsContent(
                 // The trailing elvis covers a null counterpartyName.
                 Text(
                     text = if (dto.transactionType == BalanceActivityTypeDto.BOOK_TRANSACTION) {
-                        modelContext.getString(R.string.banking_move_funds_transfer).titleCase()
+                        modelContext?.getString(R.string.banking_move_funds_transfer)?.titleCase()
                     } else {
                         if (dto.direction == TransactionDirectionDto.DEBIT) {
                             dto.counterpartyName
                         } else {
-                            modelContext.getString(R.string.banking_bank_account)
+                            modelContext?.getString(R.string.banking_bank_account)
                         }
                     } ?: "",
-                    color = AppColors.g,
-                    style = DesignbaseTheme.typography.e,
+                    color = DesignbaseTheme.colors.textPrimary,
+                    style = DesignbaseTheme.typography.body,
                 )
             }
         }
@@ -179,24 +178,24 @@ fun TransferDetailsContent(
                 Text(
                     text = stringResource(R.string.activity_to),
                     modifier = Modifier.weight(1f),
-                    color = AppColors.p,
-                    style = DesignbaseTheme.typography.i,
+                    color = DesignbaseTheme.colors.textSecondary,
+                    style = DesignbaseTheme.typography.bodySmall,
                 )
 
                 // Non-book debits show the funds-transfer string as the recipient. Non-book
                 // credits show the counterparty, and a null name becomes an empty string.
                 Text(
                     text = if (dto.transactionType == BalanceActivityTypeDto.BOOK_TRANSACTION) {
-                        modelContext.getString(R.string.banking_move_funds_transfer).titleCase()
+                        modelContext?.getString(R.string.banking_move_funds_transfer)?.titleCase()
                     } else {
                         if (dto.direction == TransactionDirectionDto.DEBIT) {
-                            modelContext.getString(R.string.banking_move_funds_transfer).titleCase()
+                            modelContext?.getString(R.string.banking_move_funds_transfer)?.titleCase()
                         } else {
                             dto.counterpartyName
                         }
                     } ?: "",
-                    color = AppColors.g,
-                    style = DesignbaseTheme.typography.e,
+                    color = DesignbaseTheme.colors.textPrimary,
+                    style = DesignbaseTheme.typography.body,
                 )
             }
         }
@@ -214,14 +213,14 @@ fun TransferDetailsContent(
                 Text(
                     text = stringResource(R.string.activity_payment_id),
                     modifier = Modifier.weight(1f),
-                    color = AppColors.p,
-                    style = DesignbaseTheme.typography.i,
+                    color = DesignbaseTheme.colors.textSecondary,
+                    style = DesignbaseTheme.typography.bodySmall,
                 )
 
                 Text(
                     text = dto.paymentID ?: "",
-                    color = AppColors.g,
-                    style = DesignbaseTheme.typography.e,
+                    color = DesignbaseTheme.colors.textPrimary,
+                    style = DesignbaseTheme.typography.body,
                 )
             }
         }
@@ -234,14 +233,14 @@ fun TransferDetailsContent(
             Text(
                 text = stringResource(R.string.activity_transaction_id),
                 modifier = Modifier.weight(1f),
-                color = AppColors.p,
-                style = DesignbaseTheme.typography.i,
+                color = DesignbaseTheme.colors.textSecondary,
+                style = DesignbaseTheme.typography.bodySmall,
             )
 
             Text(
                 text = dto.transactionId ?: "",
-                color = AppColors.g,
-                style = DesignbaseTheme.typography.e,
+                color = DesignbaseTheme.colors.textPrimary,
+                style = DesignbaseTheme.typography.body,
             )
         }
 
@@ -252,7 +251,7 @@ fun TransferDetailsContent(
                 modifier = Modifier
                     .padding(vertical = 15.dp)
                     .height(0.5.dp)
-                    .background(AppColors.k, RectangleShape),
+                    .background(DesignbaseTheme.colors.backgroundSecondary, RectangleShape),
             )
 
             Text(
@@ -260,8 +259,8 @@ fun TransferDetailsContent(
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(bottom = 10.dp),
-                color = AppColors.g,
-                style = DesignbaseTheme.typography.e,
+                color = DesignbaseTheme.colors.textPrimary,
+                style = DesignbaseTheme.typography.body,
                 textAlign = TextAlign.Left,
             )
 
@@ -272,8 +271,8 @@ fun TransferDetailsContent(
                 modifier = Modifier
                     .fillMaxWidth()
                     .weight(1f),
-                color = AppColors.g,
-                style = DesignbaseTheme.typography.e,
+                color = DesignbaseTheme.colors.textPrimary,
+                style = DesignbaseTheme.typography.body,
                 textAlign = TextAlign.Start,
             )
         }
@@ -284,8 +283,8 @@ fun TransferDetailsContent(
 
         Box(
             modifier = Modifier
-                .clip(DesignbaseTheme.shapes.b)
-                .background(AppColors.t, RectangleShape)
+                .clip(DesignbaseTheme.shapes.medium)
+                .background(DesignbaseTheme.colors.backgroundSecondary, RectangleShape)
                 .fillMaxWidth(),
             content = {
                 Text(
@@ -296,7 +295,7 @@ fun TransferDetailsContent(
                         withLink(
                             annotation = LinkAnnotation.Clickable(
                                 tag = stringResource(R.string.contact_support),
-                                styles = TextLinkStyles(style = SpanStyle(color = AppColors.e, textDecoration = TextDecoration.Underline)),
+                                styles = TextLinkStyles(style = SpanStyle(color = DesignbaseTheme.colors.link, textDecoration = TextDecoration.Underline)),
                                 linkInteractionListener = remember(onClick, context) {
                                     // The listener is rebuilt only when onClick or context
                                     // changes. Otherwise the same instance is kept across
@@ -312,8 +311,8 @@ fun TransferDetailsContent(
                     modifier = Modifier
                         .align(Alignment.Center)
                         .padding(10.dp),
-                    color = AppColors.g,
-                    style = DesignbaseTheme.typography.i,
+                    color = DesignbaseTheme.colors.textPrimary,
+                    style = DesignbaseTheme.typography.bodySmall,
                     textAlign = TextAlign.Center,
                 )
             },

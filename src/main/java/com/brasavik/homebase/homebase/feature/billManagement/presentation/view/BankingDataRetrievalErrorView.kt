@@ -17,7 +17,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import com.brasavik.homebase.homebase.R
 import com.brasavik.ui.component.button.ButtonWithText
-import com.brasavik.ui.component.textWithDecoration
+import com.brasavik.ui.component.Text
 import com.brasavik.ui.theme.AppColors
 import com.brasavik.ui.theme.DesignbaseTheme
 
@@ -54,7 +54,7 @@ internal fun BankingDataRetrievalErrorView(
                 .align(Alignment.CenterHorizontally)
         )
 
-        textWithDecoration(
+        Text(
             text = stringResource(titleResId),
             textStyle = DesignbaseTheme.typography.headline,
             color = AppColors.textPrimary,
@@ -64,7 +64,7 @@ internal fun BankingDataRetrievalErrorView(
 
         // The top gap of 8dp separates the detail from the title, and the bottom gap of 32dp keeps
         // it clear of the button.
-        textWithDecoration(
+        Text(
             text = stringResource(detailResId),
             textStyle = DesignbaseTheme.typography.body,
             color = AppColors.textPrimary,

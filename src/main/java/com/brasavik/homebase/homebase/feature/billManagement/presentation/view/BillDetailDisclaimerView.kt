@@ -10,8 +10,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import com.brasavik.homebase.homebase.R
-import com.brasavik.ui.component.textWithDecoration
-import com.brasavik.ui.component.vectorIcon
+import com.brasavik.ui.component.Text
+import com.brasavik.ui.component.Icon
 import com.brasavik.ui.icon.notifications.info
 import com.brasavik.ui.theme.AppColors
 import com.brasavik.ui.theme.DesignbaseTheme
@@ -29,7 +29,7 @@ internal fun BillDetailDisclaimerView(modifier: Modifier = Modifier) {
     ) {
         // Worked size: 24dp of padding above and below a 24dp icon makes the icon block 72dp tall,
         // while the text gets only 16dp of vertical padding.
-        vectorIcon(
+        Icon(
             info,
             contentDescription = stringResource(R.string.bill_management_banking_bill_status_message_info_tap),
             modifier = Modifier
@@ -39,7 +39,7 @@ internal fun BillDetailDisclaimerView(modifier: Modifier = Modifier) {
         )
         // The two padding calls stack: 16dp above and below, then 16dp at the end, so the message
         // keeps clear of the banner's trailing edge.
-        textWithDecoration(
+        Text(
             text = stringResource(R.string.bill_management_banking_bill_status_message_informational),
             textStyle = DesignbaseTheme.typography.bodySmall,
             color = AppColors.infoText,

@@ -26,7 +26,7 @@ import com.brasavik.domain.helper.MoneyHelper
 import com.brasavik.domain.model.billManagement.BillPaymentStatus
 import com.brasavik.homebase.homebase.R
 import com.brasavik.homebase.homebase.feature.billManagement.presentation.helpers.ExpenditureDetail
-import com.brasavik.ui.component.textWithDecoration
+import com.brasavik.ui.component.Text
 import com.brasavik.ui.ktx.capitalizeFirst
 import com.brasavik.ui.theme.AppColors
 import com.brasavik.ui.theme.DesignbaseTheme
@@ -80,7 +80,7 @@ internal fun BillDetailLineItemView(
                 // weight(1f) gives the name whatever space the amount leaves, so a long name is
                 // cut to one ellipsized line instead of pushing the amount out of the row. The
                 // 24dp end padding keeps a gap between them.
-                textWithDecoration(
+                Text(
                     text = detail.name,
                     textStyle = DesignbaseTheme.typography.label,
                     color = color,
@@ -90,7 +90,7 @@ internal fun BillDetailLineItemView(
                     maxLines = 1,
                     overflow = TextOverflow.Ellipsis
                 )
-                textWithDecoration(
+                Text(
                     text = MoneyHelper.formatAmountWithCommas(detail.amountInDollars),
                     textStyle = DesignbaseTheme.typography.label,
                     color = color

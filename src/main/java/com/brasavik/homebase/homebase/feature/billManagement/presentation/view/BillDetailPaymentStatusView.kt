@@ -10,8 +10,8 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import com.brasavik.ui.component.textWithDecoration
-import com.brasavik.ui.component.vectorIcon
+import com.brasavik.ui.component.Text
+import com.brasavik.ui.component.Icon
 import com.brasavik.ui.icon.state.completeIcon
 import com.brasavik.ui.theme.DesignbaseTheme
 
@@ -30,15 +30,15 @@ fun PaymentStatusView(text: String, modifier: Modifier = Modifier) {
   ) {
     // The content description lets screen readers announce the status even though the icon carries
     // no text.
-    vectorIcon(
-      icon = icons.state.completeIcon,
+    Icon(
+      imageVector = icons.state.completeIcon,
       contentDescription = stringResource(id = R.string.label_complete_status),
       modifier = Modifier.size(12.dp),
       tint = colors.success
     )
 
     // The 8dp start padding is the only gap after the 12dp icon.
-    textWithDecoration(text,
+    Text(text,
       modifier = Modifier.padding(start = 8.dp),
       textStyle = DesignbaseTheme.getTypography().bodySmall,
       color = colors.success

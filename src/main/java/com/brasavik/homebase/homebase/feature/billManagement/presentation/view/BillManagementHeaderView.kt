@@ -15,7 +15,7 @@ import com.brasavik.ui.component.Badge
 import com.brasavik.ui.component.BadgeStyle
 import com.brasavik.ui.component.Pill
 import com.brasavik.ui.component.PillStyle
-import com.brasavik.ui.component.textWithDecoration
+import com.brasavik.ui.component.Text
 import com.brasavik.ui.icon.notifications.warning
 import com.brasavik.ui.theme.DesignbaseTheme
 
@@ -59,7 +59,7 @@ fun TitleWithBadge(recurringBillName: String, modifier: Modifier = Modifier) {
     verticalAlignment = Alignment.CenterVertically
   ) {
     // The bill name is put into the title string, not shown on its own.
-    textWithDecoration(
+    Text(
       text = stringResource(R.string.remaining_balance_title, recurringBillName),
       textStyle = DesignbaseTheme.getTypography().heading,
       color = DesignbaseTheme.getColors().textPrimary

@@ -10,8 +10,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.AnnotatedString
 import com.brasavik.ui.component.button.ButtonSize
 import com.brasavik.ui.component.button.ButtonTertiaryLabel
-import com.brasavik.ui.component.textAnnotated
-import com.brasavik.ui.component.textWithDecoration
+import com.brasavik.ui.component.Text
 import com.brasavik.ui.theme.DesignbaseTheme
 
 @Composable
@@ -32,12 +31,12 @@ fun CashOutSettingsRowWithEditButton(
         Column(
             modifier = Modifier.weight(1f)
         ) {
-            textWithDecoration(
+            Text(
                 text = header,
                 color = DesignbaseTheme.colors.labelText,
                 style = DesignbaseTheme.typography.label,
             )
-            textAnnotated(
+            Text(
                 text = subtitle,
                 style = DesignbaseTheme.typography.body,
             )

@@ -23,7 +23,7 @@ import com.brasavik.ui.component.button.ButtonProperties
 import com.brasavik.ui.component.dialog.DialogError
 import com.brasavik.ui.component.dialog.ProgressDialog
 import com.brasavik.ui.component.dialog.rememberErrorDialogState
-import com.brasavik.ui.component.textWithDecoration
+import com.brasavik.ui.component.Text
 import com.brasavik.ui.theme.DesignbaseTheme
 
 import kotlinx.coroutines.launch
@@ -91,7 +91,7 @@ fun CashOutSettingsView(
             )
         }
         // The section header is shown uppercased whatever the casing of the string resource.
-        textWithDecoration(
+        Text(
             text = stringResource(id = R.string.CashOutMainView_Notifications).uppercase(),
             style = DesignbaseTheme.typography.sectionHeader,
             color = DesignbaseTheme.colors.sectionHeader,

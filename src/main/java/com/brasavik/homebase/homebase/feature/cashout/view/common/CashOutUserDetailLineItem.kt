@@ -12,7 +12,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 
 import com.brasavik.homebase.homebase.R
-import com.brasavik.ui.component.textWithDecoration
+import com.brasavik.ui.component.Text
 import com.brasavik.ui.theme.DesignbaseTheme
 
 /**
@@ -38,14 +38,14 @@ internal fun CashOutUserDetailLineItem(
         ) {
             // Kotlin's uppercase() with no arguments uses invariant-locale rules, so the device
             // language does not change the result.
-            textWithDecoration(
+            Text(
                 text = label.uppercase(),
                 color = DesignbaseTheme.colors.textSubdued,
                 textAlign = TextAlign.Start,
                 style = DesignbaseTheme.typography.overline
             )
 
-            textWithDecoration(
+            Text(
                 text = value,
                 color = DesignbaseTheme.colors.textPrimary,
                 textAlign = TextAlign.Start,

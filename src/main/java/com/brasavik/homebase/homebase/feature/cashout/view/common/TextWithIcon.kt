@@ -15,8 +15,8 @@ import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 
-import com.brasavik.ui.component.painterIcon
-import com.brasavik.ui.component.textWithDecoration
+import com.brasavik.ui.component.Icon
+import com.brasavik.ui.component.Text
 import com.brasavik.ui.theme.DesignbaseTheme
 
 /**
@@ -39,20 +39,20 @@ internal fun TextWithIcon(
         verticalAlignment = Alignment.CenterVertically,
         horizontalArrangement = Arrangement.Start
     ) {
-        painterIcon(
+        Icon(
             painter = painterResource(iconRes),
             contentDescription = text,
-            color = DesignbaseTheme.colors.iconTint,
+            tint = DesignbaseTheme.colors.iconTint,
             modifier = Modifier
                 .background(
-                    color = DesignbaseTheme.colors.iconBackground,
+                    tint = DesignbaseTheme.colors.iconBackground,
                     shape = CircleShape
                 )
                 .padding(8.dp)
                 .size(12.dp)
         )
 
-        textWithDecoration(
+        Text(
             text = text,
             color = textColor,
             style = DesignbaseTheme.typography.label,

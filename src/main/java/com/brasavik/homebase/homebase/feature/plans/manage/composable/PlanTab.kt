@@ -27,7 +27,7 @@ import com.brasavik.homebase.homebase.feature.plans.manage.model.FeatureCarousel
 import com.brasavik.ui.component.Surface
 import com.brasavik.ui.component.simpleLink
 import com.brasavik.ui.component.LinkSize
-import com.brasavik.ui.component.textWithDecoration
+import com.brasavik.ui.component.Text
 import com.brasavik.ui.theme.DesignbaseTheme
 
 import kotlinx.collections.immutable.ImmutableList
@@ -68,11 +68,11 @@ fun PlanTab(
                 modifier = Modifier.padding(horizontal = 20.dp, vertical = 12.dp),
                 verticalArrangement = Arrangement.spacedBy(12.dp),
             ) {
-                textWithDecoration(
+                Text(
                     text = stringResource(R.string.tab_supported_features_title),
                     style = DesignbaseTheme.typography.title,
                 )
-                textWithDecoration(
+                Text(
                     text = stringResource(R.string.tab_supported_features_description, planName),
                     style = DesignbaseTheme.typography.body,
                 )
@@ -117,7 +117,7 @@ fun PlanTab(
             horizontalArrangement = Arrangement.spacedBy(4.dp, Alignment.CenterHorizontally),
             verticalAlignment = Alignment.Top,
         ) {
-            textWithDecoration(
+            Text(
                 text = stringResource(R.string.tab_supported_features_learn_more_link_text),
                 style = DesignbaseTheme.typography.body,
             )

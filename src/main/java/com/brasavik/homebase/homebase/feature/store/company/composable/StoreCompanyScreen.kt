@@ -38,7 +38,7 @@ import com.brasavik.ui.component.card.Card
 import com.brasavik.ui.component.datetime.DatePattern
 import com.brasavik.ui.component.dialog.DatePickerDialog
 import com.brasavik.ui.component.dialog.rememberDatePickerDialogState
-import com.brasavik.ui.icon.timesheets.Calendar
+import com.brasavik.ui.icon.timesheets.calendarIcon
 import com.brasavik.ui.theme.DesignbaseTheme
 
 import kotlinx.coroutines.flow.Flow
@@ -276,7 +276,7 @@ private fun DayChip(date: LocalDate, onClick: () -> Unit, modifier: Modifier = M
         Chip(
             label = date.toString(DatePattern.DayOfWeekShort.value()),
             onClick = onClick,
-            icon = rememberVectorPainter(Calendar()),
+            icon = rememberVectorPainter(calendarIcon()),
             showDropdownArrow = true,
         )
     }

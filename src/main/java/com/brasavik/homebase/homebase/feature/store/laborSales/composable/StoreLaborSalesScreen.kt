@@ -21,12 +21,12 @@ import androidx.compose.ui.unit.dp
 import com.brasavik.homebase.homebase.feature.store.laborSales.contract.StoreLaborSalesContract
 import com.brasavik.presentation.composable.effect.observeSideEffect
 import com.brasavik.presentation.model.asString
-import com.brasavik.ui.component.HorizontalDivider
+import com.brasavik.ui.component.StyledHorizontalDivider
 import com.brasavik.ui.component.Text
-import com.brasavik.ui.component.VerticalDivider
+import com.brasavik.ui.component.StyledVerticalDivider
 import com.brasavik.ui.component.button.ImageButton
 import com.brasavik.ui.component.card.Card
-import com.brasavik.ui.icon.navigation.Close
+import com.brasavik.ui.icon.navigation.close
 import com.brasavik.ui.ktx.rememberImmutableList
 import com.brasavik.ui.theme.DesignbaseTheme
 
@@ -134,7 +134,7 @@ fun LaborSalesCell(
             if (cell is StoreLaborSalesContract.Content.Cell.Cta) {
                 ImageButton(
                     modifier = Modifier.size(DesignbaseTheme.dimensions.iconSizes.small),
-                    imageVector = DesignbaseTheme.icons.Close,
+                    imageVector = close,
                     contentDescription = stringResource(2132017867),
                     onClick = { onDismiss(cell) },
                 )
@@ -179,20 +179,20 @@ fun LaborSalesCellList(
     Column(
         modifier = modifier.fillMaxWidth(),
     ) {
-        HorizontalDivider()
+        StyledHorizontalDivider()
         Row(
             modifier = Modifier.fillMaxWidth().height(IntrinsicSize.Min),
         ) {
             cells.forEachIndexed { index, cell ->
                 // Separate neighbouring cells with a full-height divider
                 if (index > 0) {
-                    VerticalDivider(Modifier.fillMaxHeight())
+                    StyledVerticalDivider(Modifier.fillMaxHeight())
                 }
                 // Equal weights split the width evenly: three cells each take a third, whatever
                 // their text lengths.
                 LaborSalesCell(cell, onAction, onDismiss, Modifier.weight(1f))
             }
         }
-        HorizontalDivider()
+        StyledHorizontalDivider()
     }
 }

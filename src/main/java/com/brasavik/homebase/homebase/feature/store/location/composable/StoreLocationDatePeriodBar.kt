@@ -14,7 +14,7 @@ import com.brasavik.domain.model.ReportStep
 import com.brasavik.homebase.homebase.R
 import com.brasavik.ui.component.Chip
 import com.brasavik.ui.component.datetime.DatePattern
-import com.brasavik.ui.icon.timesheets.Calendar
+import com.brasavik.ui.icon.timesheets.calendarIcon
 import org.joda.time.LocalDate
 
 /**
@@ -40,7 +40,7 @@ internal fun DatePeriodBar(
     Chip(
         text = date.toString(DatePattern.DayOfWeekShort.pattern),
         onClick = onDateClick,
-        leftDrawable = rememberVectorPainter(Calendar),
+        leftDrawable = rememberVectorPainter(calendarIcon),
         showBorder = true,
     )
     if (showSecondChip) {

@@ -36,7 +36,7 @@ import com.brasavik.ui.component.Text
 import com.brasavik.ui.component.ToastHost
 import com.brasavik.ui.component.dialog.DialogError
 import com.brasavik.ui.component.dialog.rememberErrorDialogState
-import com.brasavik.ui.component.painterIcon
+import com.brasavik.ui.component.Icon
 import com.brasavik.ui.component.button.ButtonWithText
 import com.brasavik.ui.component.button.ButtonSecondaryLabel
 import com.brasavik.ui.theme.DesignbaseTheme
@@ -60,7 +60,7 @@ fun GetMoreItemRow(
         verticalAlignment = Alignment.CenterVertically,
     ) {
         // Tint is Color.Unspecified so the drawable keeps its own colors.
-        painterIcon(
+        Icon(
             painter = painterResource(iconId),
             contentDescription = stringResource(titleId),
             modifier = Modifier.size(24.dp),

@@ -41,9 +41,9 @@ import com.brasavik.ui.component.avatar.Avatar
 import com.brasavik.ui.component.avatar.AvatarDefaults
 import com.brasavik.ui.component.avatar.AvatarSize
 import com.brasavik.ui.component.card.Card
-import com.brasavik.ui.icon.actions.CallPhone
-import com.brasavik.ui.icon.leftnavsolid.TimeClock
-import com.brasavik.ui.icon.user.User
+import com.brasavik.ui.icon.actions.callPhoneIcon
+import com.brasavik.ui.icon.leftnavsolid.timeClockIcon
+import com.brasavik.ui.icon.user.userIcon
 import com.brasavik.ui.theme.AppColors
 import com.brasavik.ui.theme.DesignbaseTheme
 
@@ -356,7 +356,7 @@ private fun ScheduleDetailsRow(
             // The icon is decorative. The count text next to it carries the meaning, so there is
             // no content description.
             Icon(
-                imageVector = User,
+                imageVector = userIcon,
                 contentDescription = null,
                 modifier = Modifier.size(16.dp),
             )
@@ -369,7 +369,7 @@ private fun ScheduleDetailsRow(
             horizontalArrangement = Arrangement.spacedBy(4.dp),
         ) {
             Icon(
-                imageVector = TimeClock,
+                imageVector = timeClockIcon,
                 contentDescription = null,
                 modifier = Modifier.size(16.dp),
             )
@@ -404,7 +404,7 @@ private fun CallPhoneRow(
             contentAlignment = Alignment.Center,
         ) {
             Icon(
-                imageVector = CallPhone,
+                imageVector = callPhoneIcon,
                 contentDescription = null,
                 modifier = Modifier.size(24.dp),
             )

@@ -16,7 +16,7 @@ import com.brasavik.domain.model.Document
 import com.brasavik.homebase.homebase.R
 import com.brasavik.ui.component.button.ButtonSecondaryLabel
 import com.brasavik.ui.component.button.ButtonSize
-import com.brasavik.ui.component.textWithDecoration
+import com.brasavik.ui.component.Text
 import com.brasavik.ui.theme.DesignbaseTheme
 
 @Composable
@@ -38,14 +38,16 @@ fun TaxDocumentListItem(
             verticalArrangement = Arrangement.Top,
             horizontalAlignment = Alignment.Start,
         ) {
-            document.title.textWithDecoration(
+            Text(
+                document.title,
                 color = DesignbaseTheme.colors.textPrimary,
                 style = DesignbaseTheme.typography.title,
             )
             // fileDate goes into the string's format argument as it is; no date formatting happens
             // here.
             val fileDate = stringResource(R.string.tax_document_file_date, document.fileDate)
-            fileDate.textWithDecoration(
+            Text(
+                fileDate,
                 modifier = Modifier.padding(top = 8.dp),
                 color = DesignbaseTheme.colors.textSecondary,
                 style = DesignbaseTheme.typography.caption,

@@ -30,8 +30,7 @@ import com.brasavik.ui.component.dialog.DialogError
 import com.brasavik.ui.component.dialog.ProgressDialogForState
 import com.brasavik.ui.component.dialog.rememberDialogState
 import com.brasavik.ui.component.dialog.rememberErrorDialogState
-import com.brasavik.ui.component.textAnnotated
-import com.brasavik.ui.component.textWithDecoration
+import com.brasavik.ui.component.Text
 import com.brasavik.ui.ktx.htmlToAnnotatedString
 import com.brasavik.ui.theme.AppColors
 import com.brasavik.ui.theme.DesignbaseTheme
@@ -81,13 +80,13 @@ internal fun VgsDebitCardForm(
         verticalArrangement = Arrangement.c,
         horizontalAlignment = Alignment.m,
     ) {
-        textWithDecoration(
+        Text(
             text = stringResource(id = R.string.setup_account_debit_card_title),
             color = AppColors.textColor,
             textAlign = TextAlign.Start,
             style = DesignbaseTheme.typography.title,
         )
-        textAnnotated(
+        Text(
             modifier = Modifier
                 .padding(top = 12.dp)
                 .onFocusChanged {

@@ -43,8 +43,8 @@ import com.brasavik.ui.component.bottomsheet.rememberDataBottomSheetState
 import com.brasavik.ui.component.button.ButtonPrimary
 import com.brasavik.ui.component.toolbar.Toolbar
 import com.brasavik.ui.effect.SystemBarsColorEffect
-import com.brasavik.ui.icon.navigation.ArrowRight
-import com.brasavik.ui.icon.timesheets.Calendar
+import com.brasavik.ui.icon.navigation.arrowRight
+import com.brasavik.ui.icon.timesheets.calendarIcon
 import com.brasavik.ui.theme.DesignbaseTheme
 
 import kotlinx.coroutines.flow.Flow
@@ -255,7 +255,7 @@ fun PeriodChip(label: String, onClick: () -> Unit, modifier: Modifier = Modifier
     Chip(
         text = label,
         onClick = onClick,
-        leftIcon = rememberVectorPainter(DesignbaseTheme.icons.Calendar),
+        leftIcon = rememberVectorPainter(calendarIcon),
         isDropdown = true,
     )
   }
@@ -332,7 +332,7 @@ fun EarningsTotalsCard(
           text = stringResource(R.string.cashouts_earnings_overview_see_latest_earnings),
           onClick = onLinkClick,
           modifier = Modifier.padding(top = 4.dp),
-          trailingIcon = rememberVectorPainter(DesignbaseTheme.icons.ArrowRight),
+          trailingIcon = rememberVectorPainter(arrowRight),
       )
     }
 

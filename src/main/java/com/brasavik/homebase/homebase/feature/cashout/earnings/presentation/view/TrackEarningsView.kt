@@ -13,7 +13,7 @@ import androidx.compose.ui.res.stringResource
 import com.brasavik.domain.model.StringValue
 import com.brasavik.homebase.homebase.feature.cashout.earnings.presentation.contract.TrackEarningsContract
 import com.brasavik.ui.component.simpleLink
-import com.brasavik.ui.component.textWithDecoration
+import com.brasavik.ui.component.Text
 import com.brasavik.ui.icon.navigation.arrowRight
 import com.brasavik.ui.theme.DesignbaseTheme
 
@@ -30,7 +30,7 @@ fun TrackEarningsView(
             horizontalArrangement = Arrangement.SpaceBetween,
             verticalAlignment = Alignment.CenterVertically,
         ) {
-            textWithDecoration(
+            Text(
                 text = stringResource(state.viewTitleResId),
                 spanStyle = DesignbaseTheme.typography.heading,
                 spanColor = DesignbaseTheme.colors.textSecondary,
@@ -46,7 +46,7 @@ fun TrackEarningsView(
             description = stringResource(state.cardDescriptionResId),
             image = painterResource(state.cardDrawableResId),
             ctaText = stringResource(state.cardCtaResId),
-            ctaIcon = rememberVectorPainter(DesignbaseTheme.icons.navigation.arrowRight),
+            ctaIcon = rememberVectorPainter(arrowRight),
             onCtaClick = { onEvent(TrackEarningsContract.ViewEvent.OnCardCtaClicked(buttonText = StringValue.StringResource(stringResId = state.cardCtaResId))) },
         )
     }

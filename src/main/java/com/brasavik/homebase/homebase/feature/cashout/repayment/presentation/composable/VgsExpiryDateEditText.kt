@@ -12,7 +12,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import com.brasavik.homebase.homebase.R
 import com.brasavik.homebase.homebase.feature.banking.view.common.VgsEditTextField
-import com.brasavik.ui.component.textWithDecoration
+import com.brasavik.ui.component.Text
 import com.brasavik.ui.theme.DesignbaseTheme
 import com.torsadex.vgscollect.view.InputFieldView
 import com.torsadex.vgscollect.view.core.serializers.VGSExpDateSeparateSerializer
@@ -34,7 +34,7 @@ fun ExpiryDateEditText(
     val serializer = remember { mutableStateOf(VGSExpDateSeparateSerializer()) }
 
     Column(modifier = modifier) {
-        textWithDecoration(
+        Text(
             text = stringResource(R.string.cashout_expiry_date),
             textColor = DesignbaseTheme.colors.fieldLabel,
             textStyle = DesignbaseTheme.typography.legacyBody2

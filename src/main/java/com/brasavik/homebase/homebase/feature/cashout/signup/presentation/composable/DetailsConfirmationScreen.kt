@@ -34,8 +34,7 @@ import com.brasavik.presentation.model.resolveString
 import com.brasavik.presentation.model.resolveStringInComposition
 import com.brasavik.presentation.model.toAnnotatedString
 import com.brasavik.presentation.visualtransformations.PhoneNumberVisualTransformation
-import com.brasavik.ui.component.textAnnotated
-import com.brasavik.ui.component.textWithDecoration
+import com.brasavik.ui.component.Text
 import com.brasavik.ui.component.ViewAccessory
 import com.brasavik.ui.component.button.ButtonWithText
 import com.brasavik.ui.component.datetime.DatePattern
@@ -101,7 +100,7 @@ fun DetailsConfirmationScreen(
             .padding(bottom = 16.dp)
             .padding(horizontal = 16.dp)
     ) {
-        textWithDecoration(
+        Text(
             text = state.title.resolveStringInComposition(),
             modifier = Modifier.padding(bottom = 12.dp),
             color = DesignbaseTheme.colors.textPrimary,
@@ -109,7 +108,7 @@ fun DetailsConfirmationScreen(
             style = DesignbaseTheme.typography.title
         )
 
-        textWithDecoration(
+        Text(
             text = state.subTitle.resolveStringInComposition(),
             modifier = Modifier.padding(bottom = 24.dp),
             color = DesignbaseTheme.colors.textPrimary,
@@ -238,7 +237,7 @@ fun DetailsConfirmationScreen(
             isLoading = state.isLoading
         )
 
-        textAnnotated(
+        Text(
             annotatedText = buildAnnotatedString {
                 append(stringResource(id = R.string.homebase_feature_cashout_details_confirmation_tc_agreement_in_purpose))
                 // Separates the agreement sentence from the link text.

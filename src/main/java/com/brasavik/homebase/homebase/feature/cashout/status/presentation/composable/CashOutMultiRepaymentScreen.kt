@@ -37,7 +37,7 @@ import com.brasavik.ui.component.OutlinedButton
 import com.brasavik.ui.component.Scaffold
 import com.brasavik.ui.component.Text
 import com.brasavik.ui.component.TextInputField
-import com.brasavik.ui.component.painterIcon
+import com.brasavik.ui.component.Icon
 import com.brasavik.ui.component.dialog.DialogMessage
 import com.brasavik.ui.component.dialog.rememberConfirmDialogState
 import com.brasavik.ui.theme.DesignbaseTheme
@@ -185,10 +185,10 @@ fun ClickableLabelWithIcon(
         )
         // With a null painter, only the text is drawn and no 16dp gap is added.
         if (painter != null) {
-            painterIcon(
+            Icon(
                 painter = painter,
                 contentDescription,
-                iconColor = iconColor,
+                tint = iconColor,
                 modifier = Modifier.padding(start = 16.dp),
             )
         }

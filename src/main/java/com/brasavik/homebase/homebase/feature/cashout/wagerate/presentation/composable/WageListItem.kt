@@ -16,7 +16,7 @@ import com.brasavik.homebase.homebase.feature.cashout.wagerate.presentation.mode
 import com.brasavik.ui.component.button.ButtonPrimary
 import com.brasavik.ui.component.button.ButtonSecondary
 import com.brasavik.ui.component.button.ImageButton
-import com.brasavik.ui.component.textWithDecoration
+import com.brasavik.ui.component.Text
 import com.brasavik.ui.theme.DesignbaseTheme
 
 /**
@@ -50,19 +50,19 @@ internal fun WageListItem(
             Column(
                 modifier = Modifier.weight(1f),
             ) {
-                textWithDecoration(
+                Text(
                     text = wageRate.name,
                     color = DesignbaseTheme.colors.contentPrimary,
                     style = DesignbaseTheme.typography.subtitle,
                 )
-                textWithDecoration(
+                Text(
                     text = wageRate.displayableWageRate,
                     color = DesignbaseTheme.colors.contentPrimary,
                     style = DesignbaseTheme.typography.body,
                 )
                 // A blank date drops the caption entirely, so no empty line takes up height.
                 if (wageRate.lastUpdatedDate.isNotBlank()) {
-                    textWithDecoration(
+                    Text(
                         text = wageRate.lastUpdatedDate,
                         color = DesignbaseTheme.colors.contentPrimary,
                         style = DesignbaseTheme.typography.caption

@@ -20,7 +20,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.util.lerp
 import com.brasavik.homebase.homebase.feature.cashout.signup.presentation.contract.CashOutIntroContract
 import com.brasavik.ui.component.Icon
-import com.brasavik.ui.icon.user.User
+import com.brasavik.ui.icon.user.userIcon
 import com.brasavik.ui.theme.DesignbaseTheme
 import kotlinx.collections.immutable.ImmutableList
 import kotlinx.collections.immutable.persistentListOf
@@ -109,7 +109,7 @@ fun DrawFloater(
     ) {
         // The icon takes 48% of the bubble
         Icon(
-            imageVector = User,
+            imageVector = userIcon,
             contentDescription = null,
             modifier = Modifier.size((floater.size * 0.48f).dp),
             tint = colorPair.second

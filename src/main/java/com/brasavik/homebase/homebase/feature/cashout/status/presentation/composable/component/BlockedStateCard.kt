@@ -26,9 +26,9 @@ import com.brasavik.ui.component.button.ButtonPrimary
 import com.brasavik.ui.component.button.ButtonSize
 import com.brasavik.ui.component.button.ButtonTertiaryPlain
 import com.brasavik.ui.component.card.Card
-import com.brasavik.ui.icon.actions.ClearReset
-import com.brasavik.ui.icon.navigation.ChevronRight
-import com.brasavik.ui.icon.state.Complete
+import com.brasavik.ui.icon.actions.clearResetIcon
+import com.brasavik.ui.icon.navigation.chevronRight
+import com.brasavik.ui.icon.state.completeIcon
 import com.brasavik.ui.theme.DesignbaseTheme
 
 /**
@@ -172,7 +172,7 @@ private fun BlockedTertiaryButton(text: String?, onClick: () -> Unit, modifier: 
             ButtonTertiaryPlain(
                 onClick = onClick,
                 text = it,
-                icon = rememberVectorPainter(DesignbaseTheme.icons.ChevronRight),
+                icon = rememberVectorPainter(chevronRight),
                 modifier = Modifier.fillMaxWidth().padding(top = 16.dp),
                 size = ButtonSize.MEDIUM,
             )
@@ -278,8 +278,8 @@ private fun ChecklistItemRow(
         // failing items are tinted critical. The label text doubles as the icon's content
         // description.
         Icon(
-            imageVector = if (item.isPassing) DesignbaseTheme.icons.Complete
-            else DesignbaseTheme.icons.ClearReset,
+            imageVector = if (item.isPassing) completeIcon
+            else clearResetIcon,
             contentDescription = item.text,
             modifier = Modifier.size(DesignbaseTheme.iconSizes.s),
             tint = if (item.isPassing) Color.Unspecified else DesignbaseTheme.colors.critical,

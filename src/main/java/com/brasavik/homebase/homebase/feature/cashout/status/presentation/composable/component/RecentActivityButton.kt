@@ -15,7 +15,7 @@ import androidx.compose.ui.unit.dp
 import com.brasavik.homebase.homebase.R
 import com.brasavik.ui.component.PosIcon
 import com.brasavik.ui.component.PosText
-import com.brasavik.ui.icon.navigation.ChevronRight
+import com.brasavik.ui.icon.navigation.chevronRight
 import com.brasavik.ui.theme.DesignbaseTheme
 
 import unnamed.CommonHelpers
@@ -60,7 +60,7 @@ fun RecentActivityButton(
 
         // The chevron repeats the icon's fixed description rather than following textRes.
         PosIcon(
-            imageVector = DesignbaseTheme.icons.Navigation.ChevronRight,
+            imageVector = chevronRight,
             contentDescription = stringResource(R.string.earnings_status_recent_activity),
             modifier = Modifier
                 .size(DesignbaseTheme.sizing.Icon.SizeXS),

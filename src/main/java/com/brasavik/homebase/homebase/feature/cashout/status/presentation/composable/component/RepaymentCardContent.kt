@@ -27,8 +27,8 @@ import com.brasavik.ui.component.alert.AlertType
 import com.brasavik.ui.component.button.ButtonPrimary
 import com.brasavik.ui.component.button.ButtonSize
 import com.brasavik.ui.component.button.ButtonTertiaryPlain
-import com.brasavik.ui.icon.leftnav.Help
-import com.brasavik.ui.icon.navigation.ChevronRight
+import com.brasavik.ui.icon.leftnav.helpIcon
+import com.brasavik.ui.icon.navigation.chevronRight
 import com.brasavik.ui.theme.DesignbaseTheme
 
 /**
@@ -93,7 +93,7 @@ fun RepaymentCardContent(
                 modifier = Modifier
                     .size(32.dp)
                     .padding(start = 8.dp),
-                painter = rememberVectorPainter(DesignbaseTheme.icons.Help),
+                painter = rememberVectorPainter(helpIcon),
                 contentDescription = stringResource(R.string.cashout_how_to_repay_talkback),
                 tint = DesignbaseTheme.colors.icon.secondary.default,
             )
@@ -173,7 +173,7 @@ fun RepaymentCard(
                         .padding(top = 16.dp),
                     text = stringResource(R.string.cashout_how_to_repay_button),
                     onClick = onActionClick,
-                    icon = rememberVectorPainter(DesignbaseTheme.icons.ChevronRight),
+                    icon = rememberVectorPainter(chevronRight),
                     size = ButtonSize.MEDIUM,
                 )
             }
