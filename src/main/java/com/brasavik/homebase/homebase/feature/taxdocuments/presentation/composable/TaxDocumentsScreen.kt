@@ -13,12 +13,13 @@ import androidx.compose.ui.unit.dp
 import com.brasavik.homebase.homebase.feature.taxdocuments.presentation.contract.TaxDocumentsContract.ViewEvent
 import com.brasavik.homebase.homebase.feature.taxdocuments.presentation.contract.TaxDocumentsContract.ViewSideEffect
 import com.brasavik.homebase.homebase.feature.taxdocuments.presentation.contract.TaxDocumentsContract.ViewState
+import com.brasavik.presentation.composable.StatefulContentState
 import com.brasavik.presentation.composable.effect.ObserveSideEffects
 import com.brasavik.ui.component.dialog.DialogError
 import com.brasavik.ui.component.dialog.ProgressDialogForState
 import com.brasavik.ui.component.dialog.rememberDialogState
 import com.brasavik.ui.component.dialog.rememberErrorDialogState
-import com.brasavik.ui.component.scaffold
+import com.brasavik.ui.component.Scaffold
 import com.brasavik.ui.theme.DesignbaseTheme
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
@@ -54,12 +55,12 @@ fun TaxDocumentsScreen(
     // send it again, but leaving and re-entering composition does.
     LaunchedEffect(Unit) { onEventState.value(ViewEvent.OnInit) }
 
-    scaffold(
+    Scaffold(
         modifier = modifier.fillMaxSize(),
         topBar = { TaxDocumentsTopBar(onBackClick = { onEventState.value(ViewEvent.OnBackClicked) }) },
         containerColor = DesignbaseTheme.colors.background,
         content = {
-            val documents = state.documents
+            val documents = state.documentsPerYear.values.flatten()
             LazyColumn {
                 // Keys must be unique within the list, because LazyColumn throws on duplicate
                 // keys. Keying by id keeps each row's state with its document when the list
@@ -73,8 +74,8 @@ fun TaxDocumentsScreen(
                     )
 
                     TaxDocumentListItem(
-                        viewDocument = document,
-                        onViewDocumentClick = { onEventState.value(ViewEvent.OnViewDocumentClicked(it)) },
+                        document = document,
+                        onClick = { onEventState.value(ViewEvent.OnViewDocumentClicked(it)) },
                         modifier = itemModifier
                     )
                 }
@@ -91,7 +92,7 @@ fun TaxDocumentsScreen(
 private fun TaxDocumentsScreenPreview() {
     // The empty flow never emits, so the preview shows only the default state with no dialogs.
     TaxDocumentsScreen(
-        state = ViewState(),
+        state = ViewState(emptyMap(), StatefulContentState.Data, emptyList(), -1),
         flow = flow { },
         onEvent = {},
         onNavigation = {}

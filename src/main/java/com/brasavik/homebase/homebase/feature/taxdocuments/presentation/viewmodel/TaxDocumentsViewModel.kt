@@ -29,7 +29,7 @@ import kotlinx.coroutines.flow.StateFlow
 @HiltViewModel
 class TaxDocumentsViewModel @Inject constructor(
     dispatchersProvider: DispatchersProvider,
-    private val resourcesProvider: ResourcesProvider,
+    resourcesProvider: ResourcesProvider,
     analyticsFactory: AnalyticsHelperImpl.FactoryImpl,
     private val payrollRepository: PayrollRepository,
     private val getDocumentUrlUseCase: GetDocumentUrlUseCaseImpl
@@ -48,7 +48,7 @@ class TaxDocumentsViewModel @Inject constructor(
     private val _state = MutableStateFlow(state)
     val stateFlow: StateFlow<ViewState> = stateIn(_state)
 
-    override fun getMutableState() = _state
+    override val mutableState = _state
 
     /**
      * The initial state is the same object the flow starts with, so a reset restores identical
@@ -72,7 +72,7 @@ class TaxDocumentsViewModel @Inject constructor(
             // Retry reloads the full company list and reselects index 0, not the previous
             // selection.
             ViewEvent.OnInit, ViewEvent.OnRetryClick -> loadCompanies()
-            ViewEvent.OnBackClicked -> setEffect { ViewSideEffect.NavigateUp }
+            ViewEvent.OnBackClicked -> setEffect { ViewSideEffect.Navigation.Close }
             is ViewEvent.OnViewDocumentClicked -> {
                 onViewDocumentClicked(event.document)
             }
@@ -93,10 +93,10 @@ class TaxDocumentsViewModel @Inject constructor(
                     ?: throw HomebaseException(resourcesProvider.getString(R.string.error_something_is_off), null)
             },
             onSuccess = { url ->
-                setEffect { ViewSideEffect.LaunchInExternalBrowser(url) }
+                setEffect { ViewSideEffect.Navigation.ViewDocument(url, document.title) }
             },
             onError = {
-                setEffect { ViewSideEffect.ShowSnackbarMessage(getErrorMessage(it)) }
+                setEffect { ViewSideEffect.ErrorFetchingDocument(resourcesProvider.getErrorMessage(it)) }
             }
         )
     }
@@ -104,7 +104,7 @@ class TaxDocumentsViewModel @Inject constructor(
     private fun loadCompanies() {
         launch(
             block = { payrollRepository.getPayrollHistory() },
-            onStart = {
+            onBefore = {
                 updateState { it.copy(contentState = StatefulContentState.Loading) }
             },
             onSuccess = { companies ->
@@ -126,7 +126,7 @@ class TaxDocumentsViewModel @Inject constructor(
             onError = {
                 updateState {
                     it.copy(
-                        contentState = StatefulContentState.Error(title = StringValue.DynamicString(getErrorMessage(it)))
+                        contentState = StatefulContentState.Error(title = StringValue.DynamicString(resourcesProvider.getErrorMessage(it)))
                     )
                 }
             }
@@ -135,7 +135,7 @@ class TaxDocumentsViewModel @Inject constructor(
 
     private fun onCompanySelected(index: Int, company: Company) {
         launch(
-            onStart = {
+            onBefore = {
                 updateState {
                     // The index is stored when the request starts, so it keeps the new company
                     // even if the fetch fails and a later view click uses it.
@@ -160,7 +160,7 @@ class TaxDocumentsViewModel @Inject constructor(
                     it.copy(
                         contentState = StatefulContentState.Error(
                             title = StringValue.DynamicString(
-                                getErrorMessage(it)
+                                resourcesProvider.getErrorMessage(it)
                             )
                         )
                     )
