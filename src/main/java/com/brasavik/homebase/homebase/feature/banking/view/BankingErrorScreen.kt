@@ -62,7 +62,7 @@ fun BankingErrorScreen(
 
                     Text(
                         text = stringResource(id = titleRes),
-                        style = HomebaseTheme.typography.headerHeader2
+                        style = HomebaseTheme.typography.display2
                     )
 
                     HBSpacer(size = 0.5f)
@@ -70,7 +70,7 @@ fun BankingErrorScreen(
                     Text(
                         text = stringResource(id = messageRes),
                         textAlign = TextAlign.Center,
-                        style = HomebaseTheme.typography.headerHeader5
+                        style = HomebaseTheme.typography.heading2
                     )
                 }
 

@@ -73,7 +73,7 @@ fun ShiftPayStateBadge(
                 ) {
                     // The same four types pick accentText below. Keep the two lists equal so text
                     // and background colours stay paired.
-                    AppColors.accentBackground
+                    AppColors.secondary
                 } else {
                     AppColors.neutralBackground
                 },
@@ -91,9 +91,9 @@ fun ShiftPayStateBadge(
                 )
             )
         ) {
-            AppColors.accentText
+            AppColors.accent
         } else {
-            AppColors.neutralText
+            AppColors.textSecondary
         }
     )
 }

@@ -83,7 +83,7 @@ fun AccountCard(
         // Balance amount
         Text(
             text = MoneyHelper.formatAmountWithCommas(balance),
-            style = DesignbaseTheme.typography.amount,
+            style = DesignbaseTheme.typography.display2,
         )
     }
 }
@@ -110,8 +110,8 @@ fun AccountSection(
             Text(
                 text = stringResource(R.string.cashout_screen_header_your_bank),
                 modifier = Modifier.padding(start = 16.dp, top = 16.dp, bottom = 16.dp),
-                color = AppColors.headerText,
-                style = DesignbaseTheme.typography.sectionTitle,
+                color = AppColors.textPrimary,
+                style = DesignbaseTheme.typography.heading2,
             )
         }
         // A missing mask or bank name becomes an empty string, and a missing balance goes through

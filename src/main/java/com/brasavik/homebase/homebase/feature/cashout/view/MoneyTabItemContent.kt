@@ -60,9 +60,9 @@ internal fun LazyItemScope.MoneyTabItemContent(
                 TrackEarningsContract.ViewState(),
                 moneyTabFragment::onNavigate,
                 Modifier
-                    .padding(horizontal = DesignbaseTheme.spacing.md)
+                    .padding(horizontal = DesignbaseTheme.spacing.padding.medium)
                     .padding(
-                        top = DesignbaseTheme.spacing.md,
+                        top = DesignbaseTheme.spacing.padding.medium,
                     ),
             )
         }

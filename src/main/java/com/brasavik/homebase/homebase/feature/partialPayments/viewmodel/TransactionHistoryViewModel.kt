@@ -56,7 +56,7 @@ class TransactionHistoryViewModel
                         val isAdvance = it.isAdvance
 
                         PastTransactionUiModel(
-                            color = if (isAdvance) AppColors.positiveAmount else AppColors.negativeAmount,
+                            color = if (isAdvance) AppColors.success else AppColors.error,
                             title = it.title,
                             description = it.description,
                             formattedAmount = "${if (isAdvance) "+" else "-"} ${it.formattedAmount}",

@@ -34,7 +34,7 @@ fun VgsEditTextField(
     }
     val controller = LocalSoftwareKeyboardController.current
     // spacing used by the view factory
-    val padding = DesignbaseTheme.spacing.small
+    val padding = DesignbaseTheme.spacing.padding.small
     AndroidView(
         factory = remember(padding, onValueChange) {
             IndexedFunction(

@@ -61,14 +61,14 @@ fun TransferDetailsContent(
             text = dto.uiItem?.amount ?: "",
             modifier = Modifier.padding(top = 5.dp),
             color = dto.uiItem?.amountColor ?: DesignbaseTheme.colors.textDefault,
-            style = DesignbaseTheme.typography.headline,
+            style = DesignbaseTheme.typography.heading1,
         )
 
         Text(
             text = dto.uiItem?.title ?: "",
             modifier = Modifier.padding(bottom = 15.dp),
             color = DesignbaseTheme.colors.textSecondary,
-            style = DesignbaseTheme.typography.bodySmall,
+            style = DesignbaseTheme.typography.bodySm,
         )
 
         // The clip is applied before the background so the badge colour is drawn inside the
@@ -82,7 +82,7 @@ fun TransferDetailsContent(
                     text = dto.status?.name?.lowercase()?.capitalizeFirst() ?: "",
                     modifier = Modifier.padding(5.dp),
                     color = dto.uiItem?.statusColor ?: DesignbaseTheme.colors.textDefault,
-                    style = DesignbaseTheme.typography.bodySmall,
+                    style = DesignbaseTheme.typography.bodySm,
                 )
             },
         )
@@ -115,7 +115,7 @@ fun TransferDetailsContent(
                 text = stringResource(R.string.activity_date_created),
                 modifier = Modifier.weight(1f),
                 color = DesignbaseTheme.colors.textSecondary,
-                style = DesignbaseTheme.typography.bodySmall,
+                style = DesignbaseTheme.typography.bodySm,
             )
 
             Text(
@@ -143,7 +143,7 @@ fun TransferDetailsContent(
                     text = stringResource(R.string.activity_from),
                     modifier = Modifier.weight(1f),
                     color = DesignbaseTheme.colors.textSecondary,
-                    style = DesignbaseTheme.typography.bodySmall,
+                    style = DesignbaseTheme.typography.bodySm,
                 )
 
                 // A book transaction names the funds-transfer string on this side. Otherwise a
@@ -179,7 +179,7 @@ fun TransferDetailsContent(
                     text = stringResource(R.string.activity_to),
                     modifier = Modifier.weight(1f),
                     color = DesignbaseTheme.colors.textSecondary,
-                    style = DesignbaseTheme.typography.bodySmall,
+                    style = DesignbaseTheme.typography.bodySm,
                 )
 
                 // Non-book debits show the funds-transfer string as the recipient. Non-book
@@ -214,7 +214,7 @@ fun TransferDetailsContent(
                     text = stringResource(R.string.activity_payment_id),
                     modifier = Modifier.weight(1f),
                     color = DesignbaseTheme.colors.textSecondary,
-                    style = DesignbaseTheme.typography.bodySmall,
+                    style = DesignbaseTheme.typography.bodySm,
                 )
 
                 Text(
@@ -234,7 +234,7 @@ fun TransferDetailsContent(
                 text = stringResource(R.string.activity_transaction_id),
                 modifier = Modifier.weight(1f),
                 color = DesignbaseTheme.colors.textSecondary,
-                style = DesignbaseTheme.typography.bodySmall,
+                style = DesignbaseTheme.typography.bodySm,
             )
 
             Text(
@@ -295,7 +295,7 @@ fun TransferDetailsContent(
                         withLink(
                             annotation = LinkAnnotation.Clickable(
                                 tag = stringResource(R.string.contact_support),
-                                styles = TextLinkStyles(style = SpanStyle(color = DesignbaseTheme.colors.link, textDecoration = TextDecoration.Underline)),
+                                styles = TextLinkStyles(style = SpanStyle(color = DesignbaseTheme.colors.linkActive, textDecoration = TextDecoration.Underline)),
                                 linkInteractionListener = remember(onClick, context) {
                                     // The listener is rebuilt only when onClick or context
                                     // changes. Otherwise the same instance is kept across
@@ -312,7 +312,7 @@ fun TransferDetailsContent(
                         .align(Alignment.Center)
                         .padding(10.dp),
                     color = DesignbaseTheme.colors.textPrimary,
-                    style = DesignbaseTheme.typography.bodySmall,
+                    style = DesignbaseTheme.typography.bodySm,
                     textAlign = TextAlign.Center,
                 )
             },

@@ -57,7 +57,7 @@ fun TransactionDetailsContent(dto: BalanceActivityDto, onLinkClick: () -> Unit, 
             text = item?.text ?: "",
             modifier = Modifier.padding(top = 5.dp),
             color = item?.color ?: DesignbaseTheme.colors.textDefault,
-            style = DesignbaseTheme.typography.headline
+            style = DesignbaseTheme.typography.heading1
         )
         // Missing merchant, location, date or id values show as empty strings, so every row stays
         // in place for every transaction.
@@ -96,7 +96,7 @@ fun TransactionDetailsContent(dto: BalanceActivityDto, onLinkClick: () -> Unit, 
                 text = stringResource(id = R.string.merchant_name_title),
                 modifier = Modifier.weight(1f),
                 color = DesignbaseTheme.colors.textSecondary,
-                style = DesignbaseTheme.typography.bodySmall
+                style = DesignbaseTheme.typography.bodySm
             )
             Text(
                 text = dto.merchantName ?: "",
@@ -113,7 +113,7 @@ fun TransactionDetailsContent(dto: BalanceActivityDto, onLinkClick: () -> Unit, 
                 text = stringResource(id = R.string.location_title),
                 modifier = Modifier.weight(1f),
                 color = DesignbaseTheme.colors.textSecondary,
-                style = DesignbaseTheme.typography.bodySmall
+                style = DesignbaseTheme.typography.bodySm
             )
             Text(
                 text = dto.merchantLocation ?: "",
@@ -149,7 +149,7 @@ fun TransactionDetailsContent(dto: BalanceActivityDto, onLinkClick: () -> Unit, 
                 text = stringResource(id = R.string.date_title),
                 modifier = Modifier.weight(1f),
                 color = DesignbaseTheme.colors.textSecondary,
-                style = DesignbaseTheme.typography.bodySmall
+                style = DesignbaseTheme.typography.bodySm
             )
             // The pattern gives an abbreviated weekday, then month, day and two-digit year
             // separated by slashes; a null createdAt shows nothing.
@@ -170,7 +170,7 @@ fun TransactionDetailsContent(dto: BalanceActivityDto, onLinkClick: () -> Unit, 
                 text = stringResource(id = R.string.transaction_title),
                 modifier = Modifier.weight(1f),
                 color = DesignbaseTheme.colors.textSecondary,
-                style = DesignbaseTheme.typography.bodySmall
+                style = DesignbaseTheme.typography.bodySm
             )
             Text(
                 text = dto.balanceActivityId ?: "",
@@ -202,7 +202,7 @@ fun TransactionDetailsContent(dto: BalanceActivityDto, onLinkClick: () -> Unit, 
                         tag = stringResource(id = R.string.link_title),
                         styles = TextLinkStyles(
                             style = SpanStyle(
-                                color = DesignbaseTheme.colors.link,
+                                color = DesignbaseTheme.colors.linkActive,
                                 textDecoration = TextDecoration.Underline,
                             )
                         ),
@@ -224,7 +224,7 @@ fun TransactionDetailsContent(dto: BalanceActivityDto, onLinkClick: () -> Unit, 
                     .padding(10.dp),
                 color = DesignbaseTheme.colors.textPrimary,
                 textAlign = TextAlign.Center,
-                style = DesignbaseTheme.typography.bodySmall,
+                style = DesignbaseTheme.typography.bodySm,
             )
         }
 

@@ -54,9 +54,9 @@ fun TransactionList(
     modifier: Modifier = Modifier
 ) {
     Card(
-        shape = DesignbaseTheme.shapes.cardShape,
+        shape = DesignbaseTheme.shapes.large,
         modifier = Modifier.padding(bottom = 20.dp),
-        backgroundColor = DesignbaseTheme.colors.cardBackground
+        backgroundColor = DesignbaseTheme.colors.surface
     ) {
         Column {
             items.forEach { item ->

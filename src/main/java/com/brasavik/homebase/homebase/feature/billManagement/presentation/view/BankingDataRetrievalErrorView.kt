@@ -56,7 +56,7 @@ internal fun BankingDataRetrievalErrorView(
 
         Text(
             text = stringResource(titleResId),
-            textStyle = DesignbaseTheme.typography.headline,
+            textStyle = DesignbaseTheme.typography.heading1,
             color = AppColors.textPrimary,
             textAlign = TextAlign.Start,
             modifier = Modifier,

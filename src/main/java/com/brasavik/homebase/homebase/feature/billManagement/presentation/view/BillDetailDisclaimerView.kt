@@ -35,14 +35,14 @@ internal fun BillDetailDisclaimerView(modifier: Modifier = Modifier) {
             modifier = Modifier
                 .padding(vertical = 24.dp, horizontal = 16.dp)
                 .size(24.dp),
-            tint = AppColors.infoIcon,
+            tint = AppColors.info,
         )
         // The two padding calls stack: 16dp above and below, then 16dp at the end, so the message
         // keeps clear of the banner's trailing edge.
         Text(
             text = stringResource(R.string.bill_management_banking_bill_status_message_informational),
-            textStyle = DesignbaseTheme.typography.bodySmall,
-            color = AppColors.infoText,
+            textStyle = DesignbaseTheme.typography.bodySm,
+            color = AppColors.infoContent,
             modifier = Modifier
                 .padding(vertical = 16.dp)
                 .padding(end = 16.dp),

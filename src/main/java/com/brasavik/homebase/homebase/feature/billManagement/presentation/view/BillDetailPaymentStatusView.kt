@@ -20,7 +20,7 @@ import com.brasavik.ui.theme.DesignbaseTheme
  */
 @Composable
 fun PaymentStatusView(text: String, modifier: Modifier = Modifier) {
-  val colors = DesignbaseTheme.getColors()
+  val colors = DesignbaseTheme.colors
   val icons = DesignbaseTheme.getIcons()
 
   Row(
@@ -40,7 +40,7 @@ fun PaymentStatusView(text: String, modifier: Modifier = Modifier) {
     // The 8dp start padding is the only gap after the 12dp icon.
     Text(text,
       modifier = Modifier.padding(start = 8.dp),
-      textStyle = DesignbaseTheme.getTypography().bodySmall,
+      textStyle = DesignbaseTheme.typography.bodySm,
       color = colors.success
     )
   }

@@ -30,7 +30,7 @@ class RecurringBillDetailsViewModel @Inject constructor(
      * Mapping runs on Default, and cachedIn keeps the pages for the life of viewModelScope.
      */
     val billDetailsListFlow: Flow<PagingData<List<RecurringExpenditureListItem>>> =
-        billManagementRepository.getBillsFlow().map { pagingData ->
+        billManagementRepository.fetchRecurringTransactions().map { pagingData ->
             pagingData.map { groupedBills ->
                 val items = mutableListOf<RecurringExpenditureListItem>()
                 // Each week key is made readable, e.g. "jan_1-jan_7" becomes "JAN 1 - JAN 7".
@@ -45,9 +45,9 @@ class RecurringBillDetailsViewModel @Inject constructor(
                     }
                     items.addAll(details.map {
                         ExpenditureDetail(
-                            amount = it.amountInDollars,
+                            amountInDollars = it.amountInDollars,
                             status = it.status,
-                            title = it.billName,
+                            name = it.billName,
                             logoUrl = it.logoUrl
                         )
                     })
@@ -55,6 +55,8 @@ class RecurringBillDetailsViewModel @Inject constructor(
                 items.toList()
             }
         }.flowOn(Dispatchers.Default).cachedIn(viewModelScope)
+
+    fun trackScreenViewed(event: AnalyticEvent.UxEvent, sessionId: Long?) = sendUxEvent(event, sessionId)
 
     fun trackUxEvent(
         screen: String,
@@ -65,10 +67,10 @@ class RecurringBillDetailsViewModel @Inject constructor(
         // mutable map.
         sendUxEvent(
             AnalyticEvent.UxEvent(
-                section = "money",
-                tab = "bills_list",
-                event = event,
-                information = information.toMutableMap()
+                productArea = "money",
+                category = "bills_list",
+                action = event,
+                properties = information.toMutableMap()
             )
         )
     }

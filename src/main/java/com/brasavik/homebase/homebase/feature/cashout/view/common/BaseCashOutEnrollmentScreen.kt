@@ -55,7 +55,7 @@ fun baseCashOutEnrollmentScreen(
         Text(
             text = title,
             modifier = Modifier.padding(bottom = 12.dp),
-            style = DesignbaseTheme.typography.titleL,
+            style = DesignbaseTheme.typography.heading1,
             color = DesignbaseTheme.appColors.textPrimary,
             textAlign = TextAlign.Start
         )
@@ -66,7 +66,7 @@ fun baseCashOutEnrollmentScreen(
             AnnotatedText(
                 text = subTitle.stringFromHtml(),
                 modifier = Modifier.padding(bottom = 40.dp),
-                style = DesignbaseTheme.typography.bodyL,
+                style = DesignbaseTheme.typography.body,
                 color = DesignbaseTheme.appColors.textPrimary,
             )
         }

@@ -47,9 +47,9 @@ fun BaseCashOutSignupScreen(
             .background(DesignbaseTheme.colors.background)
             .verticalScroll(rememberScrollState())
             .padding(
-                start = DesignbaseTheme.spacing.md,
-                end = DesignbaseTheme.spacing.md,
-                bottom = DesignbaseTheme.spacing.md,
+                start = DesignbaseTheme.spacing.padding.medium,
+                end = DesignbaseTheme.spacing.padding.medium,
+                bottom = DesignbaseTheme.spacing.padding.medium,
             )
     ) {
         // Title
@@ -58,7 +58,7 @@ fun BaseCashOutSignupScreen(
             modifier = Modifier.padding(bottom = 12.dp),
             color = DesignbaseTheme.colors.textPrimary,
             textAlign = TextAlign.Start,
-            style = DesignbaseTheme.typography.list2Title,
+            style = DesignbaseTheme.typography.bodyBold,
         )
 
         // Subtitle (optional)
@@ -69,7 +69,7 @@ fun BaseCashOutSignupScreen(
                 text = subtitle.toAnnotatedString(),
                 modifier = Modifier.padding(bottom = 40.dp),
                 color = DesignbaseTheme.colors.textPrimary,
-                style = DesignbaseTheme.typography.list3Description,
+                style = DesignbaseTheme.typography.bodySm,
             )
         }
 

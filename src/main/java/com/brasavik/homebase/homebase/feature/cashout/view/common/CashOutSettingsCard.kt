@@ -18,11 +18,11 @@ import com.brasavik.ui.theme.DesignbaseTheme
 fun CashOutSettingsCard(
     @StringRes title: Int,
     modifier: Modifier = Modifier,
-    headerBackgroundColor: Color = DesignbaseTheme.colors.cardHeaderBackground,
+    headerBackgroundColor: Color = DesignbaseTheme.colors.backgroundSecondary,
     content: @Composable () -> Unit
 ) {
-    val border = BorderStroke(1.dp, DesignbaseTheme.colors.borderDefault)
-    val cardShape = DesignbaseTheme.shapes.card
+    val border = BorderStroke(1.dp, DesignbaseTheme.colors.border)
+    val cardShape = DesignbaseTheme.shapes.large
     // The border uses the same shape as the card, so the outline follows its corners.
     Card(
         modifier = modifier.border(border, cardShape)

@@ -70,7 +70,7 @@ fun CashOutSettingsView(
         modifier = modifier
             .background(color = DesignbaseTheme.colors.background)
             .verticalScroll(rememberScrollState())
-            .padding(bottom = DesignbaseTheme.spacing.m),
+            .padding(bottom = DesignbaseTheme.spacing.padding.medium),
     ) {
         ShiftPaySettingsBankInfoCard(
             bankDetailUiState = cashOutSettingsUiState.bankDetailUiState,
@@ -93,9 +93,9 @@ fun CashOutSettingsView(
         // The section header is shown uppercased whatever the casing of the string resource.
         Text(
             text = stringResource(id = R.string.CashOutMainView_Notifications).uppercase(),
-            style = DesignbaseTheme.typography.sectionHeader,
+            style = DesignbaseTheme.typography.captionBold,
             color = DesignbaseTheme.colors.sectionHeader,
-            modifier = Modifier.padding(vertical = DesignbaseTheme.spacing.m),
+            modifier = Modifier.padding(vertical = DesignbaseTheme.spacing.padding.medium),
         )
         // The low balance card appears only when a threshold exists. The threshold is formatted
         // into the subtitle.

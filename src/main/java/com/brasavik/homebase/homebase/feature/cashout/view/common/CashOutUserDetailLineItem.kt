@@ -40,9 +40,9 @@ internal fun CashOutUserDetailLineItem(
             // language does not change the result.
             Text(
                 text = label.uppercase(),
-                color = DesignbaseTheme.colors.textSubdued,
+                color = DesignbaseTheme.colors.textSecondary,
                 textAlign = TextAlign.Start,
-                style = DesignbaseTheme.typography.overline
+                style = DesignbaseTheme.typography.caption
             )
 
             Text(

@@ -53,11 +53,11 @@ fun DirectSplitDepositAccountItem(
                     verticalAlignment = Alignment.CenterVertically,
                 ) {
                     Column(
-                        verticalArrangement = Arrangement.spacedBy(DesignbaseTheme.spacing.extraSmall),
+                        verticalArrangement = Arrangement.spacedBy(DesignbaseTheme.spacing.padding.xxSmall),
                     ) {
                         text(
                             text = data.accountType.title.localized(),
-                            style = DesignbaseTheme.typography.title,
+                            style = DesignbaseTheme.typography.heading2,
                             color = DesignbaseTheme.colors.textSecondary,
                         )
                         // For example, prefix P and number 1234 reach the filter as "P1234". Only
@@ -87,7 +87,7 @@ fun DirectSplitDepositAccountItem(
                 ) {
                     text(
                         text = data.amount.localized(),
-                        style = DesignbaseTheme.typography.title,
+                        style = DesignbaseTheme.typography.heading2,
                         color = DesignbaseTheme.colors.textSecondary,
                     )
 

@@ -28,7 +28,7 @@ fun PayrollBankAccountCardItem(
     modifier: Modifier = Modifier,
 ) {
     Card(modifier = Modifier.fillMaxWidth().wrapContentHeight()) {
-        Column(verticalArrangement = Arrangement.spacedBy(DesignbaseTheme.spacing.small)) {
+        Column(verticalArrangement = Arrangement.spacedBy(DesignbaseTheme.spacing.padding.small)) {
             text(
                 text = data.bankName,
                 style = DesignbaseTheme.typography.body,

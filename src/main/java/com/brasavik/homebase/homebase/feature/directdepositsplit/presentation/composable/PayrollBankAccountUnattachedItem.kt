@@ -53,13 +53,13 @@ internal fun PayrollBankAccountUnattachedItem(
                 Text(
                     modifier = Modifier.fillMaxWidth(),
                     text = data.bankName,
-                    style = MaterialTheme.typography.bodyLarge,
+                    style = MaterialTheme.typography.body,
                     color = MaterialTheme.colorScheme.onSurface
                 )
                 Text(
                     modifier = Modifier.fillMaxWidth(),
                     text = data.accountNumber,
-                    style = MaterialTheme.typography.bodyMedium
+                    style = MaterialTheme.typography.body
                 )
             }
             // Tapping the radio button does not change selected here; it changes only after the

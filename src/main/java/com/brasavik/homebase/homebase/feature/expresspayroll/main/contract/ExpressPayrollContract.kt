@@ -54,7 +54,7 @@ interface ExpressPayrollContract {
         @ColorLong
         val color: Long =
             when (status) {
-                ExpressPayrollStatus.DRAFT -> AppColors.warning
+                ExpressPayrollStatus.DRAFT -> AppColors.warningText
                 ExpressPayrollStatus.PENDING,
                 ExpressPayrollStatus.PROCESSING -> AppColors.info
                 ExpressPayrollStatus.PARTIALLY_PAID,

@@ -21,7 +21,7 @@ import com.brasavik.ui.theme.DesignbaseTheme
 fun OutstandingPayListItem(
     modifier: Modifier = Modifier,
 ) {
-    val cardShape = DesignbaseTheme.shapes.card
+    val cardShape = DesignbaseTheme.shapes.large
     Card(
         modifier = modifier.fillMaxSize().padding(horizontal = 16.dp, vertical = 8.dp),
         shape = cardShape,
@@ -35,7 +35,7 @@ fun OutstandingPayListItem(
  */
 @Composable
 fun OutstandingTransactionItem(transaction: OutstandingTransactionUiModel, onClick: () -> Unit, modifier: Modifier = Modifier) {
-    val cardShape = DesignbaseTheme.shapes.card
+    val cardShape = DesignbaseTheme.shapes.large
     Card(
         modifier = modifier.padding(horizontal = 16.dp, vertical = 8.dp).clickable { onClick() },
         shape = cardShape,
@@ -49,7 +49,7 @@ fun OutstandingTransactionItem(transaction: OutstandingTransactionUiModel, onCli
                 Text(
                     text = if (transaction.isPastDue) "This transaction if past due" else "Upcoming repayment",
                     color = AppColors.textPrimary,
-                    style = DesignbaseTheme.typography.emphasis,
+                    style = DesignbaseTheme.typography.bodyBold,
                 )
                 Text(
                     text = transaction.transactionDate.toDueDate(),
@@ -70,7 +70,7 @@ fun OutstandingTransactionItem(transaction: OutstandingTransactionUiModel, onCli
                 Text(
                     text = transaction.transactionAmount,
                     color = AppColors.m200,
-                    style = DesignbaseTheme.typography.emphasis,
+                    style = DesignbaseTheme.typography.bodyBold,
                 )
                 // The chip colors come from the mapper and already carry their alpha, so they are
                 // passed through unchanged.

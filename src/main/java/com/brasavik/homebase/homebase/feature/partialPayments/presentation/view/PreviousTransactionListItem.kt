@@ -20,7 +20,7 @@ import com.brasavik.ui.theme.DesignbaseTheme
 fun PreviousTransactionListItem(
     modifier: Modifier = Modifier,
 ) {
-    val cardShape = DesignbaseTheme.shapes.card
+    val cardShape = DesignbaseTheme.shapes.large
     Card(
         modifier = modifier.fillMaxSize().padding(horizontal = 16.dp, vertical = 8.dp),
         shape = cardShape,
@@ -40,7 +40,7 @@ fun PastTransactionItem(pastTransaction: PastTransactionUiModel, modifier: Modif
         Text(
             text = pastTransaction.title,
             color = DesignbaseTheme.colors.textPrimary,
-            style = DesignbaseTheme.typography.title,
+            style = DesignbaseTheme.typography.heading2,
         )
         Row(
             modifier = modifier.fillMaxSize().padding(top = 8.dp),
@@ -51,7 +51,7 @@ fun PastTransactionItem(pastTransaction: PastTransactionUiModel, modifier: Modif
             Text(
                 text = pastTransaction.transactionAmount,
                 color = pastTransaction.textColor,
-                style = DesignbaseTheme.typography.emphasis,
+                style = DesignbaseTheme.typography.bodyBold,
             )
             Text(
                 text = pastTransaction.description,

@@ -70,7 +70,7 @@ fun PlanTab(
             ) {
                 Text(
                     text = stringResource(R.string.tab_supported_features_title),
-                    style = DesignbaseTheme.typography.title,
+                    style = DesignbaseTheme.typography.heading2,
                 )
                 Text(
                     text = stringResource(R.string.tab_supported_features_description, planName),

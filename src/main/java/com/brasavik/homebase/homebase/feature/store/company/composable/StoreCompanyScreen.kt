@@ -157,7 +157,7 @@ fun ChartSectionHeader(
         // Title with fixed width
         Text(
             text = title,
-            style = DesignbaseTheme.typography.title,
+            style = DesignbaseTheme.typography.heading2,
             modifier = Modifier.width((LocalDensity.current.fontScale * 96f).dp),
             color = DesignbaseTheme.appColors.textSecondary
         )
@@ -188,7 +188,7 @@ private fun LaborSummaryCard(value: String, subtitle: String, modifier: Modifier
         Text(
             text = value,
             modifier = Modifier.padding(top = 4.dp),
-            style = DesignbaseTheme.typography.headline,
+            style = DesignbaseTheme.typography.heading1,
             color = DesignbaseTheme.appColors.textPrimary,
         )
         Text(

@@ -127,13 +127,13 @@ fun LaborSalesCell(
             Text(
                 modifier = Modifier.weight(1f, fill = !cell.isCentered),
                 text = cell.title.asString().uppercase(),
-                style = DesignbaseTheme.typography.overline,
+                style = DesignbaseTheme.typography.caption,
                 color = DesignbaseTheme.colors.textSecondary,
             )
             // Only call-to-action cells can be dismissed. Data cells have no close button.
             if (cell is StoreLaborSalesContract.Content.Cell.Cta) {
                 ImageButton(
-                    modifier = Modifier.size(DesignbaseTheme.dimensions.iconSizes.small),
+                    modifier = Modifier.size(DesignbaseTheme.sizing.icons.small),
                     imageVector = close,
                     contentDescription = stringResource(2132017867),
                     onClick = { onDismiss(cell) },
@@ -146,9 +146,9 @@ fun LaborSalesCell(
                 is StoreLaborSalesContract.Content.Cell.Data -> cell.value
                 is StoreLaborSalesContract.Content.Cell.Cta -> cell.label.asString()
             },
-            style = DesignbaseTheme.typography.headline,
+            style = DesignbaseTheme.typography.heading1,
             color = when (cell) {
-                is StoreLaborSalesContract.Content.Cell.Cta -> DesignbaseTheme.colors.textLink
+                is StoreLaborSalesContract.Content.Cell.Cta -> DesignbaseTheme.colors.linkActive
                 is StoreLaborSalesContract.Content.Cell.Data -> DesignbaseTheme.colors.textPrimary
             },
         )

@@ -169,7 +169,7 @@ fun GetMoreBottomSheetScreen(
                             .padding(top = 16.dp)
                             .fillMaxWidth()
                             .wrapContentHeight(),
-                    style = DesignbaseTheme.typography.headline,
+                    style = DesignbaseTheme.typography.heading1,
                 )
 
                 Text(

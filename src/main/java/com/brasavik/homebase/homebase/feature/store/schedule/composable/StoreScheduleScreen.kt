@@ -115,7 +115,7 @@ internal fun StoreScheduleScreen(
                                     .fillMaxWidth()
                                     .background(AppColors.surface)
                                     .padding(horizontal = 16.dp, vertical = 8.dp),
-                                style = DesignbaseTheme.typography.heading,
+                                style = DesignbaseTheme.typography.heading2,
                                 color = AppColors.textPrimary,
                             )
                         }
@@ -192,13 +192,13 @@ private fun ShiftCard(
                             ) {
                                 Text(
                                     text = shift.name,
-                                    style = DesignbaseTheme.typography.heading,
+                                    style = DesignbaseTheme.typography.heading2,
                                     color = AppColors.textPrimary,
                                 )
 
                                 Text(
                                     text = shift.roleName,
-                                    style = DesignbaseTheme.typography.heading,
+                                    style = DesignbaseTheme.typography.heading2,
                                     color = AppColors.textSecondary,
                                 )
                             }
@@ -212,7 +212,7 @@ private fun ShiftCard(
                             ) {
                                 Text(
                                     text = shift.shiftStartEndTime,
-                                    style = DesignbaseTheme.typography.heading,
+                                    style = DesignbaseTheme.typography.heading2,
                                     color = AppColors.textPrimary,
                                 )
 
@@ -251,13 +251,13 @@ private fun ShiftCard(
                             ) {
                                 Text(
                                     text = shift.name,
-                                    style = DesignbaseTheme.typography.heading,
+                                    style = DesignbaseTheme.typography.heading2,
                                     color = AppColors.textPrimary,
                                 )
 
                                 Text(
                                     text = shift.roleName,
-                                    style = DesignbaseTheme.typography.heading,
+                                    style = DesignbaseTheme.typography.heading2,
                                     color = AppColors.textSecondary,
                                 )
                             }
@@ -282,7 +282,7 @@ private fun ShiftCard(
                                     ) {
                                         Text(
                                             text = shiftData.label,
-                                            style = DesignbaseTheme.typography.heading,
+                                            style = DesignbaseTheme.typography.heading2,
                                             color = AppColors.textPrimary,
                                         )
 
@@ -298,7 +298,7 @@ private fun ShiftCard(
                                     ) {
                                         Text(
                                             text = shiftData.shiftStartEndTime,
-                                            style = DesignbaseTheme.typography.heading,
+                                            style = DesignbaseTheme.typography.heading2,
                                             color = AppColors.textPrimary,
                                         )
 
@@ -345,7 +345,7 @@ private fun ScheduleDetailsRow(
         // of the row.
         Text(
             text = dateText,
-            style = DesignbaseTheme.typography.heading,
+            style = DesignbaseTheme.typography.heading2,
             modifier = Modifier.weight(1f),
         )
 

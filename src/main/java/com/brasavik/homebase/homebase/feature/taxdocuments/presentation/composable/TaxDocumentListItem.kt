@@ -41,7 +41,7 @@ fun TaxDocumentListItem(
             Text(
                 document.title,
                 color = DesignbaseTheme.colors.textPrimary,
-                style = DesignbaseTheme.typography.title,
+                style = DesignbaseTheme.typography.heading2,
             )
             // fileDate goes into the string's format argument as it is; no date formatting happens
             // here.

@@ -80,7 +80,7 @@ fun CashOutConfirmationScreen(
             // The regular fee is crossed out and followed by a zero fee
             withStyle(
                 SpanStyle(
-                    color = DesignbaseTheme.colors.disabledText,
+                    color = DesignbaseTheme.colors.contentDisabled,
                     fontWeight = FontWeight.f,
                     textDecoration = TextDecoration.LineThrough
                 )

@@ -68,7 +68,7 @@ fun BankCardItem(
                 Text(
                     text = data.text,
                     style = HomebaseTypography.labelLarge,
-                    color = AppColors.textColor,
+                    color = AppColors.text,
                 )
                 // The check mark, or the empty 16.dp ring, appears only for the verified,
                 // currently linked account. Other accounts show no marker even when selected.
@@ -76,7 +76,7 @@ fun BankCardItem(
                     if (isSelected) {
                         Image(
                             imageVector = HomebaseIcons.CheckCircle,
-                            colorFilter = ColorFilter.tint(AppColors.secondaryTextColor),
+                            colorFilter = ColorFilter.tint(AppColors.textSecondary),
                             contentDescription = "bank ${data.text} checkmark",
                         )
                     } else {
@@ -84,7 +84,7 @@ fun BankCardItem(
                             modifier =
                             Modifier
                                 .size(16.dp)
-                                .border(1.dp, AppColors.secondaryTextColor, shape = CircleShape),
+                                .border(1.dp, AppColors.textSecondary, shape = CircleShape),
                         )
                     }
                 }

@@ -82,9 +82,9 @@ internal fun VgsDebitCardForm(
     ) {
         Text(
             text = stringResource(id = R.string.setup_account_debit_card_title),
-            color = AppColors.textColor,
+            color = AppColors.text,
             textAlign = TextAlign.Start,
-            style = DesignbaseTheme.typography.title,
+            style = DesignbaseTheme.typography.heading2,
         )
         Text(
             modifier = Modifier
@@ -97,7 +97,7 @@ internal fun VgsDebitCardForm(
                 state.bankName,
                 state.bankAccountNumber,
             ).htmlToAnnotatedString(),
-            color = AppColors.textColor,
+            color = AppColors.text,
             style = DesignbaseTheme.typography.body,
         )
         // Each field reports focus changes to the view model, which can track which element is

@@ -220,7 +220,7 @@ fun EarningsEmptyState(
             .fillMaxWidth(),
         color = DesignbaseTheme.colors.textSecondary,
         textAlign = TextAlign.Center,
-        style = DesignbaseTheme.typography.headlineSmall,
+        style = DesignbaseTheme.typography.heading2,
     )
     ButtonPrimary(
         onClick = onAction,
@@ -283,7 +283,7 @@ fun EarningsTotalsCard(
         text = ui.actualEarnings.asString(),
         modifier = Modifier.fillMaxWidth(),
         color = DesignbaseTheme.colors.textPrimary,
-        style = DesignbaseTheme.typography.headlineLarge,
+        style = DesignbaseTheme.typography.display2,
     )
 
     Text(

@@ -51,7 +51,7 @@ fun TrackEarningsCard(
                         .height(Size.SIZE_Y20)
                         .padding(bottom = Spacing.SPACING_Y2),
             )
-            text(text = title, style = DesignbaseTheme.typography.title)
+            text(text = title, style = DesignbaseTheme.typography.heading2)
             // Vertical padding spaces the description from both the title above and the button
             // below.
             text(

@@ -32,7 +32,7 @@ fun TrackEarningsView(
         ) {
             Text(
                 text = stringResource(state.viewTitleResId),
-                spanStyle = DesignbaseTheme.typography.heading,
+                spanStyle = DesignbaseTheme.typography.heading2,
                 spanColor = DesignbaseTheme.colors.textSecondary,
             )
             simpleLink(

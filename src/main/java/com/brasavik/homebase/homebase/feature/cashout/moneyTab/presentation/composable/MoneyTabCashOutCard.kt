@@ -143,14 +143,14 @@ fun CashOutCardHeader(
         Text(
             text = title,
             color = DesignbaseTheme.colors.text.primary,
-            style = DesignbaseTheme.typography.title
+            style = DesignbaseTheme.typography.heading2
         )
 
         Text(
             modifier = Modifier.padding(top = 4.dp),
             text = subtitle,
             color = DesignbaseTheme.colors.text.secondary,
-            style = DesignbaseTheme.typography.subtitle
+            style = DesignbaseTheme.typography.bodyBold
         )
     }
 }

@@ -73,7 +73,7 @@ fun CashOutPortabilityScreen(
         Text(
             text = stringResource(id = R.string.cash_out_portability_title),
             textAlign = TextAlign.Center,
-            style = DesignbaseTheme.typography.title2Headline
+            style = DesignbaseTheme.typography.heading2
         )
         Text(
             text = stringResource(id = R.string.cash_out_portability_description),

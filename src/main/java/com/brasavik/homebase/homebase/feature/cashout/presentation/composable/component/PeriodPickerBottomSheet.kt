@@ -51,7 +51,7 @@ fun PeriodPickerBottomSheet(
                     Text(
                         text = reportStep.name,
                         color = AppColors.onSurface,
-                        style = if (isCurrent) DesignbaseTheme.typography.bodyStrong else DesignbaseTheme.typography.body,
+                        style = if (isCurrent) DesignbaseTheme.typography.bodyBold else DesignbaseTheme.typography.body,
                         modifier = Modifier
                             .weight(1f)
                             .clickable { onStepSelect(reportStep) }
@@ -93,8 +93,8 @@ fun PeriodItem(
 ) {
     // The selected flag drives the background, text colour and text style together.
     val backgroundColor = if (selected) AppColors.accent else AppColors.surface
-    val textColor = if (selected) AppColors.onAccent else AppColors.onSurface
-    val textStyle = if (selected) DesignbaseTheme.typography.bodyStrong else DesignbaseTheme.typography.body
+    val textColor = if (selected) AppColors.onPrimary else AppColors.onSurface
+    val textStyle = if (selected) DesignbaseTheme.typography.bodyBold else DesignbaseTheme.typography.body
 
     // The background and click target are applied before the padding, so both cover the padded
     // area.

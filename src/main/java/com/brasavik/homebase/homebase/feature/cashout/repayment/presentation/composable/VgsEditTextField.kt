@@ -33,7 +33,7 @@ fun VgsEditTextField(
         return
     }
     val keyboardController = LocalSoftwareKeyboardController.current
-    val padding = DesignbaseTheme.spacing.small
+    val padding = DesignbaseTheme.spacing.padding.small
     AndroidView(
         factory = remember(padding, onValueChange) { VgsEditTextViewFactory(1, onValueChange) },
         modifier = modifier,

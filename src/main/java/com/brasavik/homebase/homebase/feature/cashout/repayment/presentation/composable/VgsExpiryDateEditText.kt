@@ -36,12 +36,12 @@ fun ExpiryDateEditText(
     Column(modifier = modifier) {
         Text(
             text = stringResource(R.string.cashout_expiry_date),
-            textColor = DesignbaseTheme.colors.fieldLabel,
-            textStyle = DesignbaseTheme.typography.legacyBody2
+            textColor = DesignbaseTheme.colors.labelText,
+            textStyle = DesignbaseTheme.typography.bodySm
         )
 
         // Read here in composable scope, since the factory lambda receives only a Context.
-        val inputTextStyle = DesignbaseTheme.typography.inputText
+        val inputTextStyle = DesignbaseTheme.typography.body
         VgsEditTextField(
             hint = R.string.prompt_exp_date,
             enabled = enabled,

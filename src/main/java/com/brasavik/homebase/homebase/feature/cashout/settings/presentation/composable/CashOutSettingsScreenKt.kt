@@ -68,8 +68,8 @@ fun CashOutSettingsContent(
     Text(
       text = stringResource(2132017708).uppercase(),
       modifier = Modifier.padding(vertical = 16.dp),
-      color = DesignbaseTheme.colors.sectionHeaderText,
-      style = DesignbaseTheme.typography.sectionHeader,
+      color = DesignbaseTheme.colors.textSecondary,
+      style = DesignbaseTheme.typography.captionBold,
     )
 
     val lowBalanceThreshold = state.lowBalanceThreshold

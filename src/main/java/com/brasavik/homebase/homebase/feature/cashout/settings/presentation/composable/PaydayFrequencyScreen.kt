@@ -43,7 +43,7 @@ internal fun PaydayFrequencyScreen(
         modifier = modifier
             .fillMaxSize()
             .padding(horizontal = 16.dp)
-            .padding(bottom = DesignbaseTheme.spacing.medium),
+            .padding(bottom = DesignbaseTheme.spacing.padding.medium),
         title = viewState.title.stringValue(),
         body = { footer ->
             PaydayFrequencyContent(

@@ -89,12 +89,12 @@ fun CashOutConfirmPaydayScreen(
                         horizontal = HomebaseTheme.spacings.space3x
                     ),
                     text = stringResource(R.string.cash_out_when_date_label),
-                    style = HomebaseTheme.typography.buttonPrimary
+                    style = HomebaseTheme.typography.bodyBold
                 )
                 Text(
                     modifier = Modifier.padding(horizontal = HomebaseTheme.spacings.space3x),
                     text = stringResource(R.string.cash_out_content_to_confirm_payday),
-                    style = HomebaseTheme.typography.bodySmall
+                    style = HomebaseTheme.typography.bodySm
                 )
             }
         }

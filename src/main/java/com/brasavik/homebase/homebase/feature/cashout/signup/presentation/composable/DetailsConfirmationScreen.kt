@@ -105,7 +105,7 @@ fun DetailsConfirmationScreen(
             modifier = Modifier.padding(bottom = 12.dp),
             color = DesignbaseTheme.colors.textPrimary,
             align = TextAlign.Start,
-            style = DesignbaseTheme.typography.title
+            style = DesignbaseTheme.typography.heading2
         )
 
         Text(

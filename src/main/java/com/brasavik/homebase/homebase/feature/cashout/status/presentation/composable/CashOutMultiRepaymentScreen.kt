@@ -88,21 +88,21 @@ fun CashOutMultiRepaymentScreen(
                 enabled = state.isRepayButtonEnabled,
                 modifier = Modifier
                     .fillMaxWidth()
-                    .padding(bottom = DesignbaseTheme.spacing.spacing05),
+                    .padding(bottom = DesignbaseTheme.spacing.step5),
             ) {
                 Text(
                     text = DesignbaseTheme.strings.multiEntityRepayButton,
-                    style = DesignbaseTheme.typography.bodyMedium,
+                    style = DesignbaseTheme.typography.body,
                 )
             }
         },
     ) { innerPadding ->
         Column(
-            verticalArrangement = Arrangement.spacedBy(DesignbaseTheme.spacing.spacing01),
+            verticalArrangement = Arrangement.spacedBy(DesignbaseTheme.spacing.step1),
             modifier = Modifier
                 .wrapContentSize()
                 .padding(innerPadding)
-                .padding(PaddingValues(horizontal = DesignbaseTheme.spacing.spacing05))
+                .padding(PaddingValues(horizontal = DesignbaseTheme.spacing.step5))
                 .verticalScroll(rememberScrollState()),
         ) {
             // Inside this block, spacing05 and spacing07 resolve against DesignbaseTheme.spacing.
@@ -111,13 +111,13 @@ fun CashOutMultiRepaymentScreen(
                 Spacer(Modifier.height(spacing05))
                 Text(
                     text = DesignbaseTheme.strings.multiEntityAmoutTitle,
-                    style = DesignbaseTheme.typography.bodyMedium,
+                    style = DesignbaseTheme.typography.body,
                     color = DesignbaseTheme.colors.textPrimary,
                 )
                 Spacer(Modifier.height(spacing05))
                 Text(
                     text = DesignbaseTheme.strings.multiEntityAmountDescription,
-                    style = DesignbaseTheme.typography.bodyMedium,
+                    style = DesignbaseTheme.typography.body,
                     color = DesignbaseTheme.colors.textSecondary,
                 )
                 Spacer(Modifier.height(spacing07))
@@ -126,7 +126,7 @@ fun CashOutMultiRepaymentScreen(
             // OnAvailableAmountClick.
             ClickableLabelWithIcon(
                 text = DesignbaseTheme.strings.mullitEntityAvailablePrefix,
-                style = DesignbaseTheme.typography.labelMedium,
+                style = DesignbaseTheme.typography.label,
                 contentDescription = DesignbaseTheme.strings.multiEntityAvailableDescription,
                 color = DesignbaseTheme.colors.textSecondary,
                 painter = DesignbaseTheme.icons.icInfo,
@@ -134,7 +134,7 @@ fun CashOutMultiRepaymentScreen(
                 iconColor = DesignbaseTheme.colors.textSecondary,
                 onClick = { onEvent(CashOutMultiRepaymentContract.ViewEvent.OnAvailableAmountClick) },
             )
-            Spacer(Modifier.height(DesignbaseTheme.spacing.spacing02))
+            Spacer(Modifier.height(DesignbaseTheme.spacing.step2))
             // The field displays state.amountText, so typed text appears only once the event
             // handler has put it back into state. Any filtering of the amount happens there.
             TextInputField(
@@ -148,7 +148,7 @@ fun CashOutMultiRepaymentScreen(
                 focusRequester = remember { FocusRequester() },
                 onAction = {},
             )
-            Spacer(Modifier.height(DesignbaseTheme.spacing.spacing08))
+            Spacer(Modifier.height(DesignbaseTheme.spacing.step8))
         }
     }
     // The dialog is declared outside the Scaffold. It shows whatever title and message the last
@@ -164,7 +164,7 @@ fun CashOutMultiRepaymentScreen(
 fun ClickableLabelWithIcon(
     text: String,
     modifier: Modifier = Modifier,
-    style: TextStyle = DesignbaseTheme.typography.bodyMedium,
+    style: TextStyle = DesignbaseTheme.typography.body,
     color: Color,
     painter: Painter?,
     contentDescription: String?,

@@ -128,18 +128,18 @@ fun CashOutOverviewScreen(
                 // Summary section
                 CashOutPendingSummarySection(
                     state = state,
-                    modifier = Modifier.padding(top = DesignbaseTheme.spacing.size12),
+                    modifier = Modifier.padding(top = DesignbaseTheme.spacing.step3),
                 )
 
                 // Results section
                 CashOutResultsSection(
                     state = state,
                     items = items,
-                    modifier = Modifier.padding(top = DesignbaseTheme.spacing.size8),
+                    modifier = Modifier.padding(top = DesignbaseTheme.spacing.step2),
                 )
 
                 // Bottom spacer for full scroll
-                Spacer(modifier = Modifier.height(DesignbaseTheme.spacing.size32))
+                Spacer(modifier = Modifier.height(DesignbaseTheme.spacing.step8))
             }
         }
     }

@@ -53,7 +53,7 @@ internal fun WageListItem(
                 Text(
                     text = wageRate.name,
                     color = DesignbaseTheme.colors.contentPrimary,
-                    style = DesignbaseTheme.typography.subtitle,
+                    style = DesignbaseTheme.typography.bodyBold,
                 )
                 Text(
                     text = wageRate.displayableWageRate,

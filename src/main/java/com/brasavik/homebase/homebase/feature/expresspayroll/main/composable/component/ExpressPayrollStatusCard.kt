@@ -26,22 +26,22 @@ fun ExpressPayrollStatusCard(
             Column(modifier = Modifier.fillMaxWidth()) {
                 Text(
                     text = payPeriod.orEmpty(),
-                    style = MaterialTheme.typography.subtitle2
+                    style = MaterialTheme.typography.bodySmBold
                 )
                 Text(
                     text = deadline.orEmpty(),
-                    style = MaterialTheme.typography.body2
+                    style = MaterialTheme.typography.bodySm
                 )
                 Text(
                     text = payDay.orEmpty(),
-                    style = MaterialTheme.typography.body2
+                    style = MaterialTheme.typography.bodySm
                 )
                 // The due amount shows only for drafts, and the tint is then always
-                // AppColors.warning, since that is the DRAFT colour.
+                // AppColors.warningText, since that is the DRAFT colour.
                 if (isDraft) {
                     Text(
                         text = payrollDue.orEmpty(),
-                        style = MaterialTheme.typography.h6.copy(color = Color(color))
+                        style = MaterialTheme.typography.bodyBold.copy(color = Color(color))
                     )
                 }
             }

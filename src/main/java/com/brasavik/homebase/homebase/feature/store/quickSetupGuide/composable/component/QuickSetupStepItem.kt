@@ -69,7 +69,7 @@ internal fun QuickSetupStepItem(
             // make the card taller.
             Text(
                 text = data.itemCaption,
-                color = AppColors.txTertiary,
+                color = AppColors.textTertiary,
                 style = AppTextStyle.SectionLabel
             )
 
@@ -77,7 +77,7 @@ internal fun QuickSetupStepItem(
             // long.
             Text(
                 text = data.itemTitle,
-                color = AppColors.txPrimary,
+                color = AppColors.textPrimary,
                 style = AppTextStyle.PrimaryLabel,
                 maxLines = 1,
                 overflow = TextOverflow.Ellipsis
@@ -85,7 +85,7 @@ internal fun QuickSetupStepItem(
 
             Text(
                 text = data.itemDesc,
-                color = AppColors.txTertiary,
+                color = AppColors.textTertiary,
                 style = AppTextStyle.BodyText,
                 maxLines = 1,
                 overflow = TextOverflow.Ellipsis
@@ -100,7 +100,7 @@ internal fun QuickSetupStepItem(
             imageVector = Icons.Filled.ChevronRight,
             contentDescription = null,
             modifier = Modifier.size(size = 16.dp),
-            tint = AppColors.txTertiary
+            tint = AppColors.textTertiary
         )
     }
 }

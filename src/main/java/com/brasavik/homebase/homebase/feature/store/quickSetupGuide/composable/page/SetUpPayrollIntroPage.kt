@@ -81,7 +81,7 @@ internal fun SetUpPayrollBanner(
                 modifier = Modifier.testTag(info.bannerTitleTag),
                 text = info.bannerTitleText,
                 style = AppTextStyle.BodyText,
-                color = AppColors.txPrimary,
+                color = AppColors.textPrimary,
                 maxLines = 1,
                 overflow = TextOverflow.Ellipsis
             )
@@ -91,7 +91,7 @@ internal fun SetUpPayrollBanner(
                 modifier = Modifier.testTag(info.bannerDescTag),
                 text = info.bannerDescText,
                 style = AppTextStyle.SecondaryLabel,
-                color = AppColors.txSecondary,
+                color = AppColors.textSecondary,
                 maxLines = 3,
                 overflow = TextOverflow.Ellipsis
             )
@@ -138,13 +138,13 @@ internal fun SetUpPayrollIntroPage(
     scaffold(
         modifier = modifier.fillMaxSize(),
         topBar = { },
-        backgroundColor = DesignbaseTheme.colors.bgPrimary,
+        backgroundColor = DesignbaseTheme.colors.background,
         contentWindowInsets = WindowInsets.systemBars,
         contentBuilder = {
             Column(
                 modifier = Modifier
                     .fillMaxSize()
-                    .background(color = AppColors.bgPrimary),
+                    .background(color = AppColors.background),
 
                 verticalArrangement = Arrangement.spacedBy(
                     space = 12.dp

@@ -63,7 +63,7 @@ fun EarningsBarChart(
                 Text(
                     modifier = Modifier.padding(horizontal = 16.dp),
                     text = stringResource(R.string.earnings_bar_chart_empty_message),
-                    style = DesignbaseTheme.typography.smallRegular,
+                    style = DesignbaseTheme.typography.bodySm,
                     color = DesignbaseTheme.colors.textTertiary,
                 )
             }
@@ -88,7 +88,7 @@ private fun ColumnChart(
     // matching the columns.
     val earnedColor = DesignbaseTheme.colors.primaryLight200
     val tipsColor = DesignbaseTheme.colors.primaryDark500
-    val textStyle = DesignbaseTheme.typography.extraSmallRegular.copy(color = DesignbaseTheme.colors.textPrimary)
+    val textStyle = DesignbaseTheme.typography.caption.copy(color = DesignbaseTheme.colors.textPrimary)
 
     val earnedColumn = rememberLineComponent(
         fill = Fill(earnedColor),
@@ -170,7 +170,7 @@ private fun ColumnChart(
         shape = RoundedCornerShape(50),
     )
     val markerLabel = rememberTextComponent(
-        style = textStyle.copy(color = DesignbaseTheme.colors.tooltipText),
+        style = textStyle.copy(color = DesignbaseTheme.colors.onPrimary),
         padding = Insets(8.dp, 4.dp, 8.dp, 4.dp),
         background = markerBackground,
     )
@@ -286,7 +286,7 @@ private fun LegendItem(color: Color, label: String, modifier: Modifier = Modifie
 
         Text(
             text = label,
-            style = DesignbaseTheme.typography.extraSmallRegular,
+            style = DesignbaseTheme.typography.caption,
             color = DesignbaseTheme.colors.textPrimary,
         )
     }

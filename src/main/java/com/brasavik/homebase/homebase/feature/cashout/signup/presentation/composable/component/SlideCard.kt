@@ -27,7 +27,7 @@ fun SlideCard(
     slide: CashOutIntroContract.IntroSlide,
     modifier: Modifier,
 ) {
-    val start = DesignbaseTheme.colors.accentLight
+    val start = DesignbaseTheme.colors.secondary
     val end = DesignbaseTheme.colors.accent
     // Five evenly spaced stops blending from start to end
     val colorStops = remember(start, end) {
@@ -46,27 +46,27 @@ fun SlideCard(
     Box(
         modifier = modifier
             .aspectRatio(1f)
-            .clip(DesignbaseTheme.shapes.card)
+            .clip(DesignbaseTheme.shapes.large)
             .background(gradient),
     ) {
         Column(
             modifier = Modifier
                 .fillMaxWidth()
-                .padding(top = DesignbaseTheme.spacing.xxxl)
-                .padding(horizontal = DesignbaseTheme.spacing.xl),
+                .padding(top = DesignbaseTheme.spacing.padding.xxLarge)
+                .padding(horizontal = DesignbaseTheme.spacing.padding.xLarge),
             horizontalAlignment = Alignment.CenterHorizontally,
         ) {
             Text(
                 text = slide.title,
-                color = DesignbaseTheme.colors.onAccent,
+                color = DesignbaseTheme.colors.onPrimary,
                 textAlign = TextAlign.Center,
-                style = DesignbaseTheme.typography.h5,
+                style = DesignbaseTheme.typography.heading2,
             )
             Text(
                 text = slide.description,
-                color = DesignbaseTheme.colors.onAccent,
+                color = DesignbaseTheme.colors.onPrimary,
                 textAlign = TextAlign.Center,
-                style = DesignbaseTheme.typography.b2,
+                style = DesignbaseTheme.typography.body,
             )
         }
         // Declared after the text, so it draws over the text where they overlap. FillWidth scales

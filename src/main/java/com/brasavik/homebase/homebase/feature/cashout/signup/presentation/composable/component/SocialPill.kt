@@ -44,7 +44,7 @@ fun SocialPill(count: Int, modifier: Modifier) {
     Row(
         modifier = modifier
             .background(
-                color = DesignbaseTheme.colors.accentSurface,
+                color = DesignbaseTheme.colors.secondary,
                 shape = CircleShape,
             ),
         verticalAlignment = Alignment.CenterVertically,
@@ -56,12 +56,12 @@ fun SocialPill(count: Int, modifier: Modifier) {
             text = content,
             modifier = Modifier
                 .fillMaxWidth()
-                .padding(horizontal = DesignbaseTheme.spacing.xl, vertical = DesignbaseTheme.spacing.s),
+                .padding(horizontal = DesignbaseTheme.spacing.padding.xLarge, vertical = DesignbaseTheme.spacing.padding.xSmall),
             color = DesignbaseTheme.colors.accent,
             textAlign = TextAlign.Center,
             overflow = TextOverflow.Ellipsis,
             maxLines = 1,
-            style = DesignbaseTheme.typography.b1,
+            style = DesignbaseTheme.typography.body,
         )
     }
 }

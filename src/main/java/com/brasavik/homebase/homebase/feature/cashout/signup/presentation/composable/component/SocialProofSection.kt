@@ -50,7 +50,7 @@ fun SocialProofSection(
             modifier = Modifier
                 .align(Alignment.BottomCenter)
                 .fillMaxWidth()
-                .padding(horizontal = DesignbaseTheme.spacing.xl)
+                .padding(horizontal = DesignbaseTheme.spacing.padding.xLarge)
                 .onGloballyPositioned { coords ->
                     playAreaBounds = coords.boundsInParent()
                 },

@@ -35,7 +35,7 @@ public fun CashOutOverviewBannerCard(
         Text(
             text = banner.amountText,
             modifier = Modifier.fillMaxWidth(),
-            style = DesignbaseTheme.typography.screenTitle,
+            style = DesignbaseTheme.typography.heading1,
             color = DesignbaseTheme.colorPalette.base.default,
             textAlign = TextAlign.Center,
         )
@@ -43,7 +43,7 @@ public fun CashOutOverviewBannerCard(
         Text(
             text = stringResource(R.string.cash_out_available_banner_card_substring),
             modifier = Modifier.fillMaxWidth(),
-            style = DesignbaseTheme.typography.subtitle,
+            style = DesignbaseTheme.typography.bodyBold,
             color = DesignbaseTheme.colorPalette.base.subdued,
             textAlign = TextAlign.Center,
         )

@@ -52,7 +52,7 @@ fun CashOutTransactionHistoryCard(
 private fun TransactionHistoryEmptyMessage(modifier: Modifier = Modifier) {
     Text(
         text = stringResource(R.string.domain_cashout_history_no_transactions),
-        style = DesignbaseTheme.typography.bodyRegular,
+        style = DesignbaseTheme.typography.body,
         color = DesignbaseTheme.colors.text.secondary,
         textAlign = TextAlign.Center,
         modifier = modifier
@@ -75,7 +75,7 @@ private fun TransactionHistoryErrorContent(
     ) {
         Text(
             text = stringResource(R.string.core_something_went_wrong_content),
-            style = DesignbaseTheme.typography.bodyRegular,
+            style = DesignbaseTheme.typography.body,
             color = DesignbaseTheme.colors.text.secondary,
             textAlign = TextAlign.Center,
             modifier = Modifier.fillMaxWidth(),
@@ -100,7 +100,7 @@ private fun TransactionHistoryList(
     ) {
         Text(
             text = stringResource(R.string.domain_dashboard_label_transaction_history),
-            style = DesignbaseTheme.typography.h5Bold,
+            style = DesignbaseTheme.typography.heading2,
             color = DesignbaseTheme.colors.text.primary,
             modifier = Modifier.padding(16.dp),
         )
@@ -154,7 +154,7 @@ private fun TransactionListItemRow(
             )
             Text(
                 text = item.dateText,
-                style = DesignbaseTheme.typography.bodyRegularSmall,
+                style = DesignbaseTheme.typography.bodySm,
                 color = DesignbaseTheme.colors.text.secondary,
             )
         }
@@ -182,7 +182,7 @@ private fun TransactionListItemRow(
             item.transactionFee?.let { fee ->
                 Text(
                     text = fee,
-                    style = DesignbaseTheme.typography.bodyRegularSmall,
+                    style = DesignbaseTheme.typography.bodySm,
                     color = DesignbaseTheme.colors.text.secondary,
                 )
             }

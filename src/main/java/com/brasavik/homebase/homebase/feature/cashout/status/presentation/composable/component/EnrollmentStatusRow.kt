@@ -36,16 +36,16 @@ fun EnrollmentStatusRow(
         Image(
             painter = painterResource(id = iconRes),
             contentDescription = text,
-            modifier = Modifier.size(DesignbaseTheme.sizing.Icon.SizeMD)
+            modifier = Modifier.size(DesignbaseTheme.sizing.icons.medium)
         )
 
         // The gap between icon and text is start padding on the text, so the Image carries no
         // spacing of its own.
         PosText(
             text = text,
-            modifier = Modifier.padding(start = DesignbaseTheme.spacing.Semantic.spaceInsetXXXL),
-            style = DesignbaseTheme.typography.Text.TextDefault,
-            textColor = DesignbaseTheme.colors.Text.ContentSub
+            modifier = Modifier.padding(start = DesignbaseTheme.spacing.padding.xxLarge),
+            style = DesignbaseTheme.typography.body.TextDefault,
+            textColor = DesignbaseTheme.colors.text.ContentSub
         )
     }
 }

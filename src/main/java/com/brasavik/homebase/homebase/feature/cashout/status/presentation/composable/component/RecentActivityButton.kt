@@ -45,8 +45,8 @@ fun RecentActivityButton(
         PosIcon(
             painter = painterResource(R.drawable.ic_chart_bar),
             contentDescription = stringResource(R.string.earnings_status_recent_activity),
-            modifier = Modifier.padding(end = DesignbaseTheme.spacing.Semantic.spaceInsetSM),
-            tint = DesignbaseTheme.colors.Text.ContentSub
+            modifier = Modifier.padding(end = DesignbaseTheme.spacing.padding.small),
+            tint = DesignbaseTheme.colors.text.ContentSub
         )
 
         // Weight 1f gives the label all remaining width, which pushes the chevron to the end of
@@ -54,8 +54,8 @@ fun RecentActivityButton(
         PosText(
             text = stringResource(textRes),
             modifier = Modifier.weight(1f),
-            style = DesignbaseTheme.typography.Text.TextSubDefault,
-            textColor = DesignbaseTheme.colors.Text.ContentSub
+            style = DesignbaseTheme.typography.body.TextSubDefault,
+            textColor = DesignbaseTheme.colors.text.ContentSub
         )
 
         // The chevron repeats the icon's fixed description rather than following textRes.
@@ -63,8 +63,8 @@ fun RecentActivityButton(
             imageVector = chevronRight,
             contentDescription = stringResource(R.string.earnings_status_recent_activity),
             modifier = Modifier
-                .size(DesignbaseTheme.sizing.Icon.SizeXS),
-            tint = DesignbaseTheme.colors.Text.ContentSub
+                .size(DesignbaseTheme.sizing.icons.extraSmall),
+            tint = DesignbaseTheme.colors.text.ContentSub
         )
     }
 }

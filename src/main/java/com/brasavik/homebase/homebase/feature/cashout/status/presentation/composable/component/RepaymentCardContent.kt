@@ -51,8 +51,8 @@ fun RepaymentCardContent(
         ) {
             Text(
                 text = stringResource(R.string.cashout_previous_payment_label),
-                textStyle = DesignbaseTheme.typography.h3,
-                color = DesignbaseTheme.colors.content.secondary,
+                textStyle = DesignbaseTheme.typography.heading1,
+                color = DesignbaseTheme.colors.textPrimary.secondary,
             )
             // The weighted spacer takes all leftover width, so the badge stays at the end even
             // when the label is short.
@@ -66,8 +66,8 @@ fun RepaymentCardContent(
             modifier = Modifier
                 .padding(top = 16.dp),
             text = properties.amountText,
-            textStyle = DesignbaseTheme.typography.h1,
-            color = DesignbaseTheme.colors.content.secondary,
+            textStyle = DesignbaseTheme.typography.display1,
+            color = DesignbaseTheme.colors.textPrimary.secondary,
         )
         // The minimum height is applied before the top padding, so the row's outer height is at
         // least 48dp. The click target sits inside the padding, so the top 4dp strip is not
@@ -84,8 +84,8 @@ fun RepaymentCardContent(
         ) {
             Text(
                 text = properties.subtitleText,
-                textStyle = DesignbaseTheme.typography.c3,
-                color = DesignbaseTheme.colors.content.tertiary,
+                textStyle = DesignbaseTheme.typography.caption,
+                color = DesignbaseTheme.colors.textPrimary.tertiary,
             )
             // The padding sits inside the fixed size, so the 8dp gap is taken from the 32dp box.
             // That leaves the glyph a 24dp by 32dp area.
@@ -183,8 +183,8 @@ fun RepaymentCard(
                 Text(
                     modifier = Modifier.fillMaxWidth(),
                     text = stringResource(R.string.cashout_repayment_empty_title),
-                    textStyle = DesignbaseTheme.typography.c3,
-                    color = DesignbaseTheme.colors.content.tertiary,
+                    textStyle = DesignbaseTheme.typography.caption,
+                    color = DesignbaseTheme.colors.textPrimary.tertiary,
                     textAlign = TextAlign.Center,
                 )
             }

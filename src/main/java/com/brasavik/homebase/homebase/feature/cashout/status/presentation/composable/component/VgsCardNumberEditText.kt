@@ -44,7 +44,7 @@ fun VgsCardNumberEditText(
         Text(
             text = stringResource(R.string.repayment_card_number_label),
             textStyle = DesignbaseTheme.typography.label,
-            color = DesignbaseTheme.colors.content.tertiary,
+            color = DesignbaseTheme.colors.textPrimary.tertiary,
         )
         val textStyle = DesignbaseTheme.typography.body
         val horizontalPadding = 16.dp
