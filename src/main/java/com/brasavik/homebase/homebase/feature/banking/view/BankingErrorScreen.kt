@@ -16,10 +16,11 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import com.brasavik.homebase.homebase.R
-import com.brasavik.ui.components.BaseComposeDialog
-import com.brasavik.ui.components.HBPrimaryButton
-import com.brasavik.ui.components.HBSpacer
-import com.brasavik.ui.theme.HomebaseTheme
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.height
+import androidx.compose.ui.window.Dialog
+import com.brasavik.ui.component.button.ButtonWithText
+import com.brasavik.ui.theme.DesignbaseTheme
 import com.brasavik.ui.theme.ProvideTheme
 
 /**
@@ -35,20 +36,20 @@ fun BankingErrorScreen(
     @StringRes titleRes: Int = R.string.error_banking_screen_dialog_title
 ) {
     ProvideTheme(false) {
-        BaseComposeDialog {
+        Dialog(onDismissRequest = onClick) {
             // The caller's modifier sizes this Box. The Column is pinned to the top and the button
             // to the bottom, both within the same area.
             Box(modifier = modifier) {
                 Column(
                     modifier = Modifier.align(Alignment.TopCenter),
                     verticalArrangement = Arrangement.spacedBy(
-                        HomebaseTheme.spacing.md,
+                        DesignbaseTheme.spacing.padding.medium,
                         Alignment.CenterVertically
                     ),
                     horizontalAlignment = Alignment.CenterHorizontally
                 ) {
                     // Spacers add to the md gap that spacedBy already inserts between every child.
-                    HBSpacer(size = 1.5f)
+                    Spacer(Modifier.height(DesignbaseTheme.spacing.padding.medium * 1.5f))
 
                     // A null description marks the icon as decorative; the title text carries the
                     // meaning.
@@ -58,30 +59,30 @@ fun BankingErrorScreen(
                         modifier = Modifier.size(100.dp)
                     )
 
-                    HBSpacer(size = 0.5f)
+                    Spacer(Modifier.height(DesignbaseTheme.spacing.padding.medium * 0.5f))
 
                     Text(
                         text = stringResource(id = titleRes),
-                        style = HomebaseTheme.typography.display2
+                        style = DesignbaseTheme.typography.display2
                     )
 
-                    HBSpacer(size = 0.5f)
+                    Spacer(Modifier.height(DesignbaseTheme.spacing.padding.medium * 0.5f))
 
                     Text(
                         text = stringResource(id = messageRes),
                         textAlign = TextAlign.Center,
-                        style = HomebaseTheme.typography.heading2
+                        style = DesignbaseTheme.typography.heading2
                     )
                 }
 
                 // The button sits outside the Column, so it stays anchored at the bottom, 20dp up,
                 // whatever the length of the text.
-                HBPrimaryButton(
+                ButtonWithText(
+                    onClick = onClick,
+                    text = stringResource(buttonTextRes),
                     modifier = Modifier
                         .align(Alignment.BottomCenter)
-                        .padding(bottom = 20.dp),
-                    text = stringResource(buttonTextRes),
-                    onClick = onClick
+                        .padding(bottom = 20.dp)
                 )
             }
         }

@@ -79,7 +79,7 @@ fun TransferDetailsContent(
                 .background(dto.uiItem?.statusBadgeColor ?: DesignbaseTheme.colors.backgroundSecondary, RectangleShape),
             content = {
                 Text(
-                    text = dto.status?.name?.lowercase()?.capitalizeFirst() ?: "",
+                    text = dto.status?.name?.lowercase()?.let { capitalizeFirst(it) } ?: "",
                     modifier = Modifier.padding(5.dp),
                     color = dto.uiItem?.statusColor ?: DesignbaseTheme.colors.textDefault,
                     style = DesignbaseTheme.typography.bodySm,

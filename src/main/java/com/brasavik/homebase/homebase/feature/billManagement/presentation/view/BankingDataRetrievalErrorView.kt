@@ -56,7 +56,7 @@ internal fun BankingDataRetrievalErrorView(
 
         Text(
             text = stringResource(titleResId),
-            textStyle = DesignbaseTheme.typography.heading1,
+            style = DesignbaseTheme.typography.heading1,
             color = AppColors.textPrimary,
             textAlign = TextAlign.Start,
             modifier = Modifier,
@@ -66,7 +66,7 @@ internal fun BankingDataRetrievalErrorView(
         // it clear of the button.
         Text(
             text = stringResource(detailResId),
-            textStyle = DesignbaseTheme.typography.body,
+            style = DesignbaseTheme.typography.body,
             color = AppColors.textPrimary,
             textAlign = TextAlign.Start,
             modifier = Modifier

@@ -41,7 +41,7 @@ internal fun BillDetailDisclaimerView(modifier: Modifier = Modifier) {
         // keeps clear of the banner's trailing edge.
         Text(
             text = stringResource(R.string.bill_management_banking_bill_status_message_informational),
-            textStyle = DesignbaseTheme.typography.bodySm,
+            style = DesignbaseTheme.typography.bodySm,
             color = AppColors.infoContent,
             modifier = Modifier
                 .padding(vertical = 16.dp)

@@ -82,7 +82,7 @@ internal fun BillDetailLineItemView(
                 // 24dp end padding keeps a gap between them.
                 Text(
                     text = detail.name,
-                    textStyle = DesignbaseTheme.typography.label,
+                    style = DesignbaseTheme.typography.label,
                     color = color,
                     modifier = Modifier
                         .weight(1f)
@@ -92,7 +92,7 @@ internal fun BillDetailLineItemView(
                 )
                 Text(
                     text = MoneyHelper.formatAmountWithCommas(detail.amountInDollars),
-                    textStyle = DesignbaseTheme.typography.label,
+                    style = DesignbaseTheme.typography.label,
                     color = color
                 )
             }
@@ -100,7 +100,7 @@ internal fun BillDetailLineItemView(
             // Only PAID shows a status label; every other status shows none.
             if (isPaid) {
                 PaymentStatusView(
-                    text = stringResource(R.string.bill_detail_payment_status_paid).capitalizeFirst()
+                    text = capitalizeFirst(stringResource(R.string.bill_detail_payment_status_paid))
                 )
             }
         }

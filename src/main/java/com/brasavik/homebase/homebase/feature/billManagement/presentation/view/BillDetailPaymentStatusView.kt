@@ -10,6 +10,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import com.brasavik.homebase.homebase.R
 import com.brasavik.ui.component.Text
 import com.brasavik.ui.component.Icon
 import com.brasavik.ui.icon.state.completeIcon
@@ -21,7 +22,6 @@ import com.brasavik.ui.theme.DesignbaseTheme
 @Composable
 fun PaymentStatusView(text: String, modifier: Modifier = Modifier) {
   val colors = DesignbaseTheme.colors
-  val icons = DesignbaseTheme.getIcons()
 
   Row(
     modifier = Modifier.fillMaxWidth(),
@@ -31,7 +31,7 @@ fun PaymentStatusView(text: String, modifier: Modifier = Modifier) {
     // The content description lets screen readers announce the status even though the icon carries
     // no text.
     Icon(
-      imageVector = icons.state.completeIcon,
+      imageVector = completeIcon,
       contentDescription = stringResource(id = R.string.label_complete_status),
       modifier = Modifier.size(12.dp),
       tint = colors.success
@@ -40,7 +40,7 @@ fun PaymentStatusView(text: String, modifier: Modifier = Modifier) {
     // The 8dp start padding is the only gap after the 12dp icon.
     Text(text,
       modifier = Modifier.padding(start = 8.dp),
-      textStyle = DesignbaseTheme.typography.bodySm,
+      style = DesignbaseTheme.typography.bodySm,
       color = colors.success
     )
   }

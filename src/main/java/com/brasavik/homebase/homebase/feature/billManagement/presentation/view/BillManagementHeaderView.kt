@@ -43,7 +43,7 @@ fun BillManagementHeaderView(
         text = pluralStringResource(R.plurals.label_pending_bills, pendingAmount, pendingAmount),
         modifier = Modifier.padding(start = 4.dp),
         style = PillStyle.WARNING,
-        icon = rememberVectorPainter(DesignbaseTheme.getIcons().notifications.warning)
+        painter = rememberVectorPainter(warning)
       )
     }
   }
@@ -61,7 +61,7 @@ fun TitleWithBadge(recurringBillName: String, modifier: Modifier = Modifier) {
     // The bill name is put into the title string, not shown on its own.
     Text(
       text = stringResource(R.string.remaining_balance_title, recurringBillName),
-      textStyle = DesignbaseTheme.getTypography().heading,
+      style = DesignbaseTheme.getTypography().heading,
       color = DesignbaseTheme.getColors().textPrimary
     )
     Badge(

@@ -33,7 +33,7 @@ import kotlinx.coroutines.flow.update
 @HiltViewModel
 class DirectDepositSplitEditViewModel @Inject constructor(
     dispatchersProvider: DispatchersProvider,
-    private val resourcesProvider: ResourcesProvider,
+    resourcesProvider: ResourcesProvider,
     private val payrollRepository: PayrollRepository,
 ) : BaseMviViewModel<
     DirectDepositSplitEditContract.ViewState,
@@ -78,13 +78,13 @@ class DirectDepositSplitEditViewModel @Inject constructor(
             is DirectDepositSplitEditContract.ViewEvent.OnSegmentClick -> updateSelectedSegment(event.segmentIndex)
             is DirectDepositSplitEditContract.ViewEvent.OnSaveClick -> {
                 launch(
-                    onStart = {
+                    onBefore = {
                         updateState { it.copy(isSaveButtonLoading = true) }
                     },
                     onSuccess = {
                         setEffect { DirectDepositSplitEditContract.ViewSideEffect.NavigateToDetails(it) }
                     },
-                    onFailure = {
+                    onError = {
                         setEffect {
                             DirectDepositSplitEditContract.ViewSideEffect.ShowSnackBar(
                                 MessagesHolderData.Text(
@@ -141,13 +141,13 @@ class DirectDepositSplitEditViewModel @Inject constructor(
 
     private fun loadData() {
         launch(
-            onStart = {
+            onBefore = {
                 updateState { it.copy(contentState = StatefulContentState.Loading) }
             },
             onSuccess = { viewState ->
                 updateState { viewState }
             },
-            onFailure = {
+            onError = {
                 setEffect {
                     DirectDepositSplitEditContract.ViewSideEffect.ShowSnackBar(
                         MessagesHolderData.TextWithRetry(

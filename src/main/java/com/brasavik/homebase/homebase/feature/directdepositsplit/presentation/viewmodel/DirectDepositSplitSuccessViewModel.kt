@@ -20,7 +20,7 @@ import kotlinx.coroutines.flow.onStart
 internal class DirectDepositSplitSuccessViewModel @Inject constructor(
   handle: SavedStateHandle,
   dispatchersProvider: DispatchersProvider,
-  private val resourcesProvider: ResourcesProvider,
+  resourcesProvider: ResourcesProvider,
 ) : BaseMviViewModel<ViewState, ViewEvent, ViewSideEffect>(dispatchersProvider, resourcesProvider) {
 
   private val args = DirectDepositSplitSuccessDestination.argsFromSavedState(handle)

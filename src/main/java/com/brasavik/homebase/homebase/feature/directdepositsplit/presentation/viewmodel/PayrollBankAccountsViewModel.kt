@@ -43,7 +43,7 @@ import kotlinx.coroutines.launch
 class PayrollBankAccountsViewModel @Inject constructor(
     dispatchersProvider: DispatchersProvider,
     private val userProvider: UserProvider,
-    private val resourcesProvider: ResourcesProvider,
+    resourcesProvider: ResourcesProvider,
     private val payrollRepository: PayrollRepository,
 ) : BaseMviViewModel<PayrollBankAccountsContract.ViewState, PayrollBankAccountsContract.ViewEvent, PayrollBankAccountsContract.ViewSideEffect>(
     dispatchersProvider, resourcesProvider
@@ -67,7 +67,7 @@ class PayrollBankAccountsViewModel @Inject constructor(
         false,
     )
     private val mutableState = MutableStateFlow(initialState)
-    override fun getMutableState() = mutableState
+    override val mutableState = mutableState
     override fun createInitialState() = initialState
 
     /**
@@ -143,7 +143,7 @@ class PayrollBankAccountsViewModel @Inject constructor(
                 // the FORCE reload rebuilds every card with isLockedForUpdate = false, so no
                 // explicit unlock is needed there.
                 launch(
-                    onStart = {
+                    onBefore = {
                         updateAccountItem(itemData.id) { copy(isLockedForUpdate = true) }
                     },
                     onSuccess = {
@@ -219,7 +219,7 @@ class PayrollBankAccountsViewModel @Inject constructor(
             // The selected id is sent as a string. The confirm button is disabled in onComplete,
             // so it turns off after both success and failure and needs a fresh pick to re-enable.
             ViewEvent.OnUnattachedAccountConfirmClick -> launch(
-                onStart = {
+                onBefore = {
                     updateState { copy(contentState = StatefulContentState.Loading) }
                 },
                 onSuccess = {
@@ -243,7 +243,7 @@ class PayrollBankAccountsViewModel @Inject constructor(
                             )
                     }
                 },
-                onComplete = {
+                `finally` = {
                     updateState { copy(isUnattachedConfirmButtonEnabled = false) }
                 },
                 doWork = {
@@ -341,7 +341,7 @@ class PayrollBankAccountsViewModel @Inject constructor(
      */
     fun loadData(refreshType: RefreshType) {
         launch(
-            onStart = {
+            onBefore = {
                 when (refreshType) {
                     RefreshType.NORMAL -> {
                         updateState { copy(contentState = StatefulContentState.Loading) }
@@ -409,7 +409,7 @@ class PayrollBankAccountsViewModel @Inject constructor(
                     }
                 }
             },
-            onComplete = {
+            `finally` = {
                 updateState { copy(isRefreshing = false) }
             },
             doWork = {
@@ -543,7 +543,7 @@ class PayrollBankAccountsViewModel @Inject constructor(
         // onComplete restores Data after both success and failure, so the list reappears behind
         // the sheet or the error alert.
         launch(
-            onStart = {
+            onBefore = {
                 updateState { copy(contentState = StatefulContentState.Loading) }
             },
             onSuccess = { result ->
@@ -567,7 +567,7 @@ class PayrollBankAccountsViewModel @Inject constructor(
                         )
                 }
             },
-            onComplete = {
+            `finally` = {
                 updateState { copy(contentState = StatefulContentState.Data) }
             },
             doWork = {

@@ -96,7 +96,7 @@ class ExpressPayrollReviewViewModel @Inject constructor(
                     onSuccess = {
                         effect { ViewSideEffect.SubmitSuccess }
                     },
-                    onFailure = { error ->
+                    onError = { error ->
                         effect { ViewSideEffect.SubmitError(error) }
                     },
                     finallyBlock = {
@@ -118,7 +118,7 @@ class ExpressPayrollReviewViewModel @Inject constructor(
                     onSuccess = {
                         effect { ViewSideEffect.DownloadPayrollPreviewSuccess(it.toString()) }
                     },
-                    onFailure = { error ->
+                    onError = { error ->
                         effect { ViewSideEffect.DownloadPayrollPreviewError(error) }
                     },
                     finallyBlock = {
@@ -144,7 +144,7 @@ class ExpressPayrollReviewViewModel @Inject constructor(
             onSuccess = { newState ->
                 mutableViewState.value = newState
             },
-            onFailure = { error ->
+            onError = { error ->
                 mutableViewState.value = viewState.value.copy(
                     dataState = StatefulContentState.Error(error.localizedMessage)
                 )

@@ -57,7 +57,7 @@ public class ManagePlanViewModel @Inject constructor(
     factory: AnalyticsHelperImpl.FactoryImpl,
     private val billingProvider: BillingProvider,
     private val billingFlowLauncher: BillingFlowLauncher,
-    private val resourcesProvider: ResourcesProvider,
+    resourcesProvider: ResourcesProvider,
     private val userRepository: UserRepository,
     private val upgradeSubscriptionUseCase: UpgradeSubscriptionUseCaseImpl,
 ) : BaseMviViewModel<ViewState, ViewEvent, ViewSideEffect>(dispatchersProvider, resourcesProvider) {
@@ -80,7 +80,9 @@ public class ManagePlanViewModel @Inject constructor(
      * The background depends only on whether the screen was opened for a feature. It is fixed for
      * the lifetime of this view model.
      */
-    override val initialState: ViewState = ViewState(
+    override fun createInitialState() = initialState
+
+    val initialState: ViewState = ViewState(
         backgroundImageResId = if (args.hasFeature) {
             2131231170
         } else {
@@ -291,7 +293,7 @@ public class ManagePlanViewModel @Inject constructor(
         }
 
         launch(
-            onStart = {
+            onBefore = {
                 mutableState.update { it.copy(contentState = StatefulContentState.Loading) }
             },
             onSuccess = { loadState ->
@@ -574,10 +576,10 @@ public class ManagePlanViewModel @Inject constructor(
                         onError = { error ->
                             setEffect { ViewSideEffect.ShowBillingError(error) }
                         },
-                        onStart = {
+                        onBefore = {
                             mutableState.update { it.copy(isPurchaseLoading = true) }
                         },
-                        onComplete = { mutableState.update { it.copy(isPurchaseLoading = false) } },
+                        `finally` = { mutableState.update { it.copy(isPurchaseLoading = false) } },
                     ) {
                         // The upgrade applies to the location selected when the update arrives, or
                         // -1 if none is selected. getOrThrow sends a failed result to onError.

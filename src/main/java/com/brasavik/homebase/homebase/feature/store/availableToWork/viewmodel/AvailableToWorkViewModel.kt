@@ -24,7 +24,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 class AvailableToWorkViewModel @Inject constructor(
     savedState: SavedStateHandle,
     provider: DispatchersProvider,
-    private val resourcesProvider: ResourcesProvider,
+    resourcesProvider: ResourcesProvider,
     analyticsFactory: AnalyticsHelperImpl.FactoryImpl,
     private val locationRepository: LocationRepository,
     userRepository: UserRepository,
@@ -66,7 +66,7 @@ class AvailableToWorkViewModel @Inject constructor(
         // is shown; retry and pull-to-refresh always refetch.
         if (!refresh && state.value.contentState == StatefulContentState.Data) return
         launch(
-            onStart = {
+            onBefore = {
                 updateState { copy(contentState = StatefulContentState.Loading) }
             },
             onSuccess = {
@@ -80,7 +80,7 @@ class AvailableToWorkViewModel @Inject constructor(
             onError = {
                 updateState { copy(contentState = StatefulContentState.Error) }
             },
-            onComplete = {
+            `finally` = {
                 updateState { copy(isRefreshing = false) }
             }
         ) {

@@ -35,8 +35,8 @@ internal class StoreCompanyViewModel(
   private val contentMapper: StoreCompanyContentMapper,
   analyticsFactory: AnalyticsHelperImpl.FactoryImpl,
 ) : MviViewModel<StoreCompanyViewModel.InternalState, StoreCompanyContract.ViewState, StoreCompanyContract.ViewEvent, StoreCompanyContract.ViewSideEffect>(
-  dispatchersProvider = dispatchersProvider,
-  resourcesProvider = resourcesProvider,
+  dispatchers = dispatchersProvider,
+  resources = resourcesProvider,
 ) {
 
   private var refreshJob: Job? = null

@@ -50,8 +50,8 @@ class StoreLocationViewModel(
     StoreLocationContract.ViewEvent,
     StoreLocationContract.ViewSideEffect,
     >(
-    dispatchersProvider = dispatchersProvider,
-    resourcesProvider = resourcesProvider,
+    dispatchers = dispatchersProvider,
+    resources = resourcesProvider,
 ) {
 
     /**
@@ -60,7 +60,10 @@ class StoreLocationViewModel(
      */
     private val locationId: Long = savedStateHandle["key_location_id"] ?: -2L
 
-    override val initialState: StoreLocationContract.ViewState = buildViewState(
+    override fun initialState() = initialState
+
+
+    val initialState: StoreLocationContract.ViewState = buildViewState(
         state = InternalState(date = null, period = ReportStep.DAY, isSelfRefreshing = false, refreshToken = 0, isScheduleRefreshing = false),
         content = StoreLocationContract.ViewState.Content.Loading,
         isHourlyChipVisible = false,

@@ -59,12 +59,12 @@ class GetMoreBottomSheetViewModel @Inject constructor(
                 // outcome. The progress dialog is hidden on completion and on a blocking error,
                 // and the email-sent dialog appears only on completion.
                 launch(
-                    onStart = {
+                    onBefore = {
                         showProgressDialog()
                         dismissBottomSheet()
                     },
                     onError = { handleUnexpectedError(it) },
-                    onComplete = {
+                    `finally` = {
                         hideProgressDialog()
                         showEmailSentDialog()
                     },

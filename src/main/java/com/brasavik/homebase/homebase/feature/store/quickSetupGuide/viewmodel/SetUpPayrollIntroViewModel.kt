@@ -126,10 +126,10 @@ class SetUpPayrollIntroViewModel @Inject constructor(
 
             is ViewEvent.OnNextClick -> {
                 launch(
-                    onStart = {
+                    onBefore = {
                         mutableViewState.update { it.copy(pageState = StatefulContentState.Loading) }
                     },
-                    onComplete = {
+                    `finally` = {
                         setEffect(ViewSideEffect.NavigateToNext)
                     },
                     action = {
@@ -144,7 +144,7 @@ class SetUpPayrollIntroViewModel @Inject constructor(
 
             is ViewEvent.OnPayrollCallClick -> {
                 launch(
-                    onStart = {
+                    onBefore = {
                         mutableViewState.update { it.copy(pageState = StatefulContentState.Loading) }
                     },
                     onSuccess = {
@@ -169,7 +169,7 @@ class SetUpPayrollIntroViewModel @Inject constructor(
      */
     private fun loadData() {
         launch(
-            onStart = {
+            onBefore = {
                 mutableViewState.update { it.copy(pageState = StatefulContentState.Loading) }
             },
             onSuccess = { (locationName, payrollStatus) ->

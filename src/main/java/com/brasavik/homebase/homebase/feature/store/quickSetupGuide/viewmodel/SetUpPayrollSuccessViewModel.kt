@@ -73,7 +73,7 @@ class SetUpPayrollSuccessViewModel @Inject constructor(
                 // onStart shows the loader and onCompletion hides it again, so the button cannot
                 // look idle while the link request is running.
                 launch(
-                    onStart = {
+                    onBefore = {
                         mutableState.update { it.copy(showLoader = true) }
                     },
                     onCompletion = {

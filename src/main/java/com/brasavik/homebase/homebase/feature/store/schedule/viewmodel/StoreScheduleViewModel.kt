@@ -51,8 +51,8 @@ class StoreScheduleViewModel(
 	private val shiftMapper: StoreScheduleShiftMapper,
 	analyticsFactory: AnalyticsHelperImpl.FactoryImpl,
 ) : MviViewModel<StoreScheduleViewModel.InternalState, ViewState, ViewEvent, ViewSideEffect>(
-	dispatchersProvider = dispatchersProvider,
-	resourcesProvider = resourcesProvider,
+	dispatchers = dispatchersProvider,
+	resources = resourcesProvider,
 ) {
 
 	/**
@@ -66,7 +66,9 @@ class StoreScheduleViewModel(
 	 * This uses the same seed as stateFlow so the first rendered state matches what the combined
 	 * flow will emit.
 	 */
-	override val initialState = deriveViewState(
+	override fun initialState() = initialState
+
+	val initialState = deriveViewState(
 		internalState = InternalState(
 			loadState = LoadState.Loading,
 			lastLocationLabors = null,
@@ -210,7 +212,7 @@ class StoreScheduleViewModel(
 		// date) from overwriting the newer result.
 		refreshJob?.cancel()
 		refreshJob = launch(
-			onStart = {
+			onBefore = {
 				stateFlow.update {
 					// A manual refresh keeps the current content visible and only shows the
 					// refresh indicator. Other refreshes replace the content with the full loading

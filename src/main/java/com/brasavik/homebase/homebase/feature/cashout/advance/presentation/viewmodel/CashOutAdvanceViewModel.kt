@@ -24,12 +24,15 @@ class CashOutAdvanceViewModel(
     private val repository: ShiftPayRepository,
 ) : MviViewModel<CashOutAdvanceContract.ViewState, CashOutAdvanceContract.ViewState,
         CashOutAdvanceContract.ViewEvent, CashOutAdvanceContract.ViewSideEffect>(
-    dispatchersProvider = dispatchersProvider,
-    resourcesProvider = resourcesProvider
+    dispatchers = dispatchersProvider,
+    resources = resourcesProvider
 ) {
     private val navArgs: CashOutAdvanceNavArgs = CashOutAdvanceDestination.argsFrom(savedStateHandle)
 
-    override val initialState: CashOutAdvanceContract.ViewState = CashOutAdvanceContract.ViewState
+    override fun initialState() = initialState
+
+
+    val initialState: CashOutAdvanceContract.ViewState = CashOutAdvanceContract.ViewState
 
     /**
      * Holds the single ViewState object, so its value stays the same for the model's lifetime.

@@ -132,10 +132,10 @@ class CashOutConfirmationViewModel @Inject constructor(
                     doOnStart = {
                         shiftPayRepository.getShiftPayBalance()
                     },
-                    doOnLoading = { setEffect { CashOutConfirmationContract.ViewSideEffect.ShowLoading(true) } },
-                    doOnSuccess = ::onBankInfoSuccess,
-                    doOnError = { setEffect { CashOutConfirmationContract.ViewSideEffect.ShowError(it) } },
-                    doOnComplete = { setEffect { CashOutConfirmationContract.ViewSideEffect.ShowLoading(false) } }
+                    onBefore = { setEffect { CashOutConfirmationContract.ViewSideEffect.ShowLoading(true) } },
+                    onSuccess = ::onBankInfoSuccess,
+                    onError = { setEffect { CashOutConfirmationContract.ViewSideEffect.ShowError(it) } },
+                    `finally` = { setEffect { CashOutConfirmationContract.ViewSideEffect.ShowLoading(false) } }
                 )
                 // The screen view is tracked as soon as the load starts, without waiting for the
                 // bank details.
@@ -181,10 +181,10 @@ class CashOutConfirmationViewModel @Inject constructor(
                             )
                                 .let { shiftPayRepository.submitCashOutAdvance(it) }
                         },
-                        doOnLoading = { setEffect { CashOutConfirmationContract.ViewSideEffect.ShowLoading(true) } },
-                        doOnSuccess = { setEffect { CashOutConfirmationContract.ViewSideEffect.CashOutSuccess } },
-                        doOnError = { setEffect { CashOutConfirmationContract.ViewSideEffect.CashOutFailed(it) } },
-                        doOnComplete = { setEffect { CashOutConfirmationContract.ViewSideEffect.ShowLoading(false) } }
+                        onBefore = { setEffect { CashOutConfirmationContract.ViewSideEffect.ShowLoading(true) } },
+                        onSuccess = { setEffect { CashOutConfirmationContract.ViewSideEffect.CashOutSuccess } },
+                        onError = { setEffect { CashOutConfirmationContract.ViewSideEffect.CashOutFailed(it) } },
+                        `finally` = { setEffect { CashOutConfirmationContract.ViewSideEffect.ShowLoading(false) } }
                     )
                 }
             }
@@ -207,10 +207,10 @@ class CashOutConfirmationViewModel @Inject constructor(
                                 shiftPayStatus.await() to plaidInstitutionInfo.await()
                             }
                         },
-                        doOnLoading = { setEffect { CashOutConfirmationContract.ViewSideEffect.ShowLoading(true) } },
-                        doOnSuccess = ::onDataReloaded,
-                        doOnError = { setEffect { CashOutConfirmationContract.ViewSideEffect.ShowError(it) } },
-                        doOnComplete = { setEffect { CashOutConfirmationContract.ViewSideEffect.ShowLoading(false) } }
+                        onBefore = { setEffect { CashOutConfirmationContract.ViewSideEffect.ShowLoading(true) } },
+                        onSuccess = ::onDataReloaded,
+                        onError = { setEffect { CashOutConfirmationContract.ViewSideEffect.ShowError(it) } },
+                        `finally` = { setEffect { CashOutConfirmationContract.ViewSideEffect.ShowLoading(false) } }
                     )
 
             }

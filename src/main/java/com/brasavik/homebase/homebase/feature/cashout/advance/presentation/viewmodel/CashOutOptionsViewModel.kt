@@ -62,7 +62,9 @@ class CashOutOptionsViewModel @Inject constructor(
     /**
      * An amount of 0 shows as an empty field rather than "0".
      */
-    override val initialViewState: CashOutOptionsContract.ViewState = CashOutOptionsContract.ViewState(
+    override fun createInitialState() = initialViewState
+
+    val initialViewState: CashOutOptionsContract.ViewState = CashOutOptionsContract.ViewState(
         if (navArgs.cashOutAmount == 0) "" else navArgs.cashOutAmount.toString(),
         0,
         0,
@@ -85,14 +87,14 @@ class CashOutOptionsViewModel @Inject constructor(
             // Init and Retry share one load path. onFinally clears the spinner after both success
             // and failure.
             CashOutOptionsContract.ViewEvent.Init, CashOutOptionsContract.ViewEvent.Retry -> launch(
-                onStart = { updateState { copy(showLoading = true) } },
+                onBefore = { updateState { copy(showLoading = true) } },
                 onError = { updateState { copy(showLoading = false) } },
                 onSuccess = { (shiftPayStatus, cashOutDeliveryOptions) ->
                     shiftPayStatusFlow.update { shiftPayStatus }
                     deliveryDataFlow.update { cashOutDeliveryOptions }
                     updateState { copy(selectedOption = cashOutDeliveryOptions.selectDefaultOption()) }
                 },
-                onFinally = { updateState { copy(showLoading = false) } },
+                `finally` = { updateState { copy(showLoading = false) } },
             ) {
                 // Both requests run at once inside coroutineScope, so if either fails the other is
                 // cancelled and only onError runs. The stored status, delivery data and selection

@@ -41,7 +41,9 @@ class CashOutStartViewModel @Inject constructor(
     /**
      * ViewState is an object, so the state flow never emits a different value.
      */
-    override val initialState: CashOutStartContract.ViewState = CashOutStartContract.ViewState
+    override fun createInitialState() = initialState
+
+    val initialState: CashOutStartContract.ViewState = CashOutStartContract.ViewState
 
     private val _state = MutableStateFlow(initialState)
     val state: StateFlow<CashOutStartContract.ViewState> = stateIn(_state)
@@ -63,7 +65,7 @@ class CashOutStartViewModel @Inject constructor(
         // Progress is shown in onStart and hidden in onComplete. The order of these callbacks is
         // set by launch.
         launch(
-            onStart = {
+            onBefore = {
                 setEffect { CashOutStartContract.ViewSideEffect.ShowProgress }
             },
             onSuccess = { shiftPayStatus ->
@@ -76,7 +78,7 @@ class CashOutStartViewModel @Inject constructor(
             onError = {
                 setEffect { CashOutStartContract.ViewSideEffect.ShowError(it.message.orEmpty()) }
             },
-            onComplete = {
+            `finally` = {
                 setEffect { CashOutStartContract.ViewSideEffect.HideProgress }
             },
         ) {

@@ -116,15 +116,15 @@ class CashOutBankSelectionViewModel(
                 // nothing is deleted.
                 stateFlow.value.selectedBank?.let { bankData ->
                     launch(
-                        doOnLoading = {
+                        onBefore = {
                             stateFlow.update { it.copy(isLoading = true) }
                         },
-                        doOnSuccess = {
+                        onSuccess = {
                             setEffect {
                                 CashOutBankSelectionContract.ViewSideEffect.BankDeletionSuccess
                             }
                         },
-                        doOnError = {
+                        onError = {
                             setEffect {
                                 // Deletion failures report dueToNetwork as false, unlike the load
                                 // and enrollment errors.
@@ -221,14 +221,14 @@ class CashOutBankSelectionViewModel(
                                 }
                             } else {
                                 launch(
-                                    doOnLoading = {
+                                    onBefore = {
                                         stateFlow.update { it.copy(isLoading = true) }
                                     },
-                                    doOnSuccess = {
+                                    onSuccess = {
                                         setNavigationData(isVerificationRequired = false, isEnrolled = true)
                                         proceedWithSelection()
                                     },
-                                    doOnError = {
+                                    onError = {
                                         setEffect {
                                             CashOutBankSelectionContract.ViewSideEffect.ShowError(
                                                 title = resourcesProvider.getString(
@@ -296,13 +296,13 @@ class CashOutBankSelectionViewModel(
         onSuccess: () -> Unit,
     ) {
         launch(
-            doOnLoading = {
+            onBefore = {
                 stateFlow.update { it.copy(isLoading = true) }
             },
             doOnSettle = {
                 stateFlow.update { it.copy(isLoading = false) }
             },
-            doOnError = {
+            onError = {
                 setEffect {
                     CashOutBankSelectionContract.ViewSideEffect.ShowError(
                         title = resourcesProvider.getString(R.string.cash_load_data_error),
@@ -311,7 +311,7 @@ class CashOutBankSelectionViewModel(
                     )
                 }
             },
-            doOnSuccess = { (_, bankAccounts) ->
+            onSuccess = { (_, bankAccounts) ->
                 stateFlow.update { it.copy(bankAccounts = bankAccounts) }
                 onSuccess()
             },

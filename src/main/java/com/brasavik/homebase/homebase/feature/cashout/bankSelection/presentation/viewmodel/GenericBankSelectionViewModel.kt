@@ -34,7 +34,7 @@ constructor(
     handle: SavedStateHandle,
     localAnalyticsHelperImplFactory: AnalyticsHelperImpl.FactoryImpl,
     dispatchersProvider: DispatchersProvider,
-    private val resourcesProvider: ResourcesProvider,
+    resourcesProvider: ResourcesProvider,
     private val shiftPayRepository: ShiftPayRepository
 ) : BaseMviViewModel<ViewState, ViewEvent, ViewSideEffect>(
     dispatchersProvider,
@@ -108,10 +108,10 @@ constructor(
                                 // A successful bank other than the current one has its Plaid link
                                 // status fetched first; the callbacks decide what follows.
                                 launch(
-                                    onStart = unnamed.BankSelectionNavigationAction(this, 5),
+                                    onBefore = unnamed.BankSelectionNavigationAction(this, 5),
                                     onSuccess = unnamed.BankSelectionViewModelCallback(this, 3),
                                     onError = unnamed.BankSelectionViewModelCallback(this, 4),
-                                    onComplete = unnamed.BankSelectionNavigationAction(this, 6),
+                                    `finally` = unnamed.BankSelectionNavigationAction(this, 6),
                                 ) {
                                     shiftPayRepository.getPlaidLinkStatus(selected.accountId)
                                 }
@@ -177,10 +177,10 @@ constructor(
                 setEffect(unnamed.IconAndEffectProvider(6))
                 mutableState.value.selectedBank?.let {
                     launch(
-                        onStart = unnamed.BankSelectionNavigationAction(this, 8),
+                        onBefore = unnamed.BankSelectionNavigationAction(this, 8),
                         onSuccess = unnamed.BankSelectionViewModelCallback(this, 0),
                         onError = unnamed.BankSelectionViewModelCallback(this, 1),
-                        onComplete = unnamed.BankSelectionNavigationAction(this, 1),
+                        `finally` = unnamed.BankSelectionNavigationAction(this, 1),
                     ) {
                         shiftPayRepository.deletePlaidAccount(it.accountId)
                     }
@@ -256,10 +256,10 @@ constructor(
         function: () -> Unit
     ) {
         launch(
-            onStart = unnamed.BankSelectionNavigationAction(this, 2),
+            onBefore = unnamed.BankSelectionNavigationAction(this, 2),
             onSuccess = unnamed.LambdaDispatcher4(24, this, function),
             onError = unnamed.BankSelectionViewModelCallback(this, 2),
-            onComplete = unnamed.BankSelectionNavigationAction(this, 3),
+            `finally` = unnamed.BankSelectionNavigationAction(this, 3),
         ) {
             // Both requests run concurrently inside one scope. If either fails, the other is
             // cancelled and the failure goes to onError. The pair (shift pay info, bank list) is

@@ -26,7 +26,7 @@ import kotlinx.coroutines.flow.update
 @HiltViewModel
 class PayrollBankSelectionViewModel @Inject constructor(
     dispatchersProvider: DispatchersProvider,
-    private val resourcesProvider: ResourcesProvider,
+    resourcesProvider: ResourcesProvider,
     impl: AnalyticsHelperImpl.FactoryImpl,
     private val payrollRepository: PayrollRepository,
     private val shiftPayRepository: ShiftPayRepository
@@ -75,9 +75,8 @@ class PayrollBankSelectionViewModel @Inject constructor(
      * This returns the same instance that backs state, so updates made by the base class reach the
      * collected state.
      */
-    override fun getMutableState(): MutableStateFlow<ViewState> {
-        return mutableState
-    }
+    override val mutableState: MutableStateFlow<ViewState>
+        get() = mutableState
 
     override fun handleEvent(event: ViewEvent) {
         // Init and retry run the same load.

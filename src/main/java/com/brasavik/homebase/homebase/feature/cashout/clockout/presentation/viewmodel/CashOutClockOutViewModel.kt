@@ -38,7 +38,9 @@ class CashOutClockOutViewModel(
 ) : MviViewModel<ViewState, ViewState, ViewEvent, ViewSideEffect>(dispatchers, resourcesProvider) {
 
     val route: CashOutClockOutRoute
-    override val initialState: ViewState
+    override fun initialState() = initialState
+
+    val initialState: ViewState
     override val mutableState: MutableStateFlow<ViewState>
     val viewState: StateFlow<ViewState>
 

@@ -134,7 +134,7 @@ class CashOutVgsDebitCardViewModel @Inject constructor(
 
                 // Loading turns on at start and is reset in onComplete for either outcome.
                 launch(
-                    onStart = {
+                    onBefore = {
                         setLoading(true)
                     },
                     onSuccess = { _ ->
@@ -143,7 +143,7 @@ class CashOutVgsDebitCardViewModel @Inject constructor(
                     onError = { _ ->
                         setEffect { VgsDebitCardContract.ViewSideEffect.NavigateToBankingDebitCardFailureScreen }
                     },
-                    onComplete = {
+                    `finally` = {
                         setLoading(false)
                     },
                 ) {
@@ -161,7 +161,7 @@ class CashOutVgsDebitCardViewModel @Inject constructor(
                 analyticsHelper.trackEventWithValue(eventValue)
 
                 launch(
-                    onStart = {
+                    onBefore = {
                         setLoading(true)
                     },
                     onSuccess = { _ ->
@@ -170,7 +170,7 @@ class CashOutVgsDebitCardViewModel @Inject constructor(
                     onError = { _ ->
                         setEffect { VgsDebitCardContract.ViewSideEffect.NavigateToBankingDebitCardFailureScreen }
                     },
-                    onComplete = {
+                    `finally` = {
                         setLoading(false)
                     },
                 ) {

@@ -56,7 +56,10 @@ class EarningsOverviewViewModel(
         )
     }
 
-    override val initialState = EarningsOverviewContract.ViewState()
+    override fun initialState() = initialState
+
+
+    val initialState = EarningsOverviewContract.ViewState()
     override val stateFlow = MutableStateFlow(initialState)
     // Loading begins when viewState is first collected, not when the ViewModel is built, so
     // getNavArgs runs against the SavedStateHandle at that point.
@@ -79,7 +82,7 @@ class EarningsOverviewViewModel(
                     // state, so the current content stays on screen. On failure only the flag is
                     // cleared, and the old data and contentState remain.
                     launch(
-                        onStart = { stateFlow.update { it.copy(isRefreshing = true) } },
+                        onBefore = { stateFlow.update { it.copy(isRefreshing = true) } },
                         onSuccess = { result ->
                             onLoadSuccess(result)
                             stateFlow.update { it.copy(isRefreshing = false) }
@@ -192,7 +195,7 @@ class EarningsOverviewViewModel(
 
     // Unlike a swipe refresh, this replaces the content with the full-screen Loading state.
     private fun loadInitial(navArgs: EarningsOverviewNavArgs) = launch(
-        onStart = { stateFlow.update { it.copy(contentState = StatefulContentState.Loading) } },
+        onBefore = { stateFlow.update { it.copy(contentState = StatefulContentState.Loading) } },
         onSuccess = ::onLoadSuccess,
         onError = ::handleLoadError,
         block = {
@@ -215,7 +218,7 @@ class EarningsOverviewViewModel(
         selectionPeriods: PeriodSelectors,
         reportStep: ReportStep
     ) = launch(
-        onStart = { stateFlow.update { it.copy(contentState = StatefulContentState.Loading) } },
+        onBefore = { stateFlow.update { it.copy(contentState = StatefulContentState.Loading) } },
         onSuccess = ::onLoadSuccess,
         onError = ::handleLoadError,
         block = {

@@ -19,8 +19,8 @@ abstract class BaseMoneyTabCardViewModel<ViewState : IViewState, ViewEvent : IVi
     resourceProvider: ResourcesProvider,
     card: Card
 ) : MviViewModel<ViewState, ViewState, ViewEvent, ViewSideEffect>(
-    dispatchersProvider = dispatchersProvider,
-    resourceProvider = resourceProvider
+    dispatchers = dispatchersProvider,
+    resources = resourceProvider
 ) {
 
     val cardFlow = MutableStateFlow(card)

@@ -43,7 +43,9 @@ class MoneyTabCashOutCardViewModel @AssistedInject constructor(
      * Built from the constructor card before stateFlow is declared, because stateFlow's initial
      * value reads this property and must not see it unset.
      */
-    override val initialState: ViewState = createViewState(card)
+    override fun initialState() = initialState
+
+    val initialState: ViewState = createViewState(card)
 
     override val stateFlow: MutableStateFlow<ViewState> = MutableStateFlow(initialState)
 

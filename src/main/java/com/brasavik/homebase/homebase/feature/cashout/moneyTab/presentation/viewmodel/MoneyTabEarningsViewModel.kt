@@ -48,7 +48,10 @@ class MoneyTabEarningsViewModel @AssistedInject constructor(
         )
     }
 
-    override val initialState: MoneyTabEarningsContract.ViewState =
+    override fun initialState() = initialState
+
+
+    val initialState: MoneyTabEarningsContract.ViewState =
         createViewState(currentCard)
 
     /**

@@ -68,7 +68,10 @@ class MoneyTabViewModel(
         )
     }
 
-    override val initialState = MoneyTabContract.ViewState(
+    override fun initialState() = initialState
+
+
+    val initialState = MoneyTabContract.ViewState(
         StatefulContentState.Loading,
         emptyList(),
         false,

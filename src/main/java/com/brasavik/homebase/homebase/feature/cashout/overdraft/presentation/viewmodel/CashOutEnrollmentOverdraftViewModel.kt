@@ -40,7 +40,9 @@ class CashOutEnrollmentOverdraftViewModel(
 
     // Low balance alert starts on and balance protection off. Thresholds come from the nav args,
     // and debitFeeDollars becomes the debit card alert threshold.
-    override val initialState =
+    override fun initialState() = initialState
+
+    val initialState =
         CashOutEnrollmentOverdraftDestination.argsFromHandle(handle).let { args ->
             ViewState(
                 lowBalanceAlertEnabled = true,

@@ -29,8 +29,8 @@ class CashOutPortabilityViewModel @Inject constructor(
     analyticsHelperFactory: AnalyticsHelperImpl.FactoryImpl,
     private val formatter: MoneyFormatter,
 ) : MviViewModel<ViewState, ViewState, ViewEvent, ViewSideEffect>(
-    dispatchersProvider = dispatchersProvider,
-    resourcesProvider = resourcesProvider,
+    dispatchers = dispatchersProvider,
+    resources = resourcesProvider,
 ) {
 
     /**
@@ -58,7 +58,10 @@ class CashOutPortabilityViewModel @Inject constructor(
         installPlugin(builder.build())
     }
 
-    override val initialState = ViewState(
+    override fun initialState() = initialState
+
+
+    val initialState = ViewState(
         maxAmountFormatted = if (arguments.maxAmountInDollars > 0) {
             formatter.formatWholeCurrency(arguments.maxAmountInDollars)
         } else {

@@ -37,7 +37,7 @@ fun ExpiryDateEditText(
         Text(
             text = stringResource(R.string.cashout_expiry_date),
             textColor = DesignbaseTheme.colors.labelText,
-            textStyle = DesignbaseTheme.typography.bodySm
+            style = DesignbaseTheme.typography.bodySm
         )
 
         // Read here in composable scope, since the factory lambda receives only a Context.

@@ -26,7 +26,7 @@ import kotlinx.coroutines.flow.update
 @HiltViewModel
 class CashOutManualRepaymentViewModel @Inject constructor(
     dispatchersProvider: DispatchersProvider,
-    private val resourcesProvider: ResourcesProvider,
+    resourcesProvider: ResourcesProvider,
     analyticsFactory: AnalyticsHelperImpl.FactoryImpl,
     vgsVaultFactory: VgsVaultHelper.Factory,
     private val shiftPayRepository: ShiftPayRepository,
@@ -128,7 +128,7 @@ class CashOutManualRepaymentViewModel @Inject constructor(
         launch(
             showLoading = { setEffect { ViewSideEffect.OnLoading } },
             onSuccess = ::onShiftPayStatusSuccess,
-            onFailure = { exception ->
+            onError = { exception ->
                 setEffect { ViewSideEffect.OnError(StringValue.DynamicString(exception.message.orEmpty())) }
             },
             hideLoading = { setEffect { ViewSideEffect.CallbackDeletion } },
@@ -175,7 +175,7 @@ class CashOutManualRepaymentViewModel @Inject constructor(
         launch(
             showLoading = { setEffect { ViewSideEffect.OnLoading } },
             onSuccess = { setEffect { ViewSideEffect.OnPaymentSuccess } },
-            onFailure = { exception ->
+            onError = { exception ->
                 setEffect { ViewSideEffect.OnError(StringValue.DynamicString(exception.message.orEmpty())) }
             },
             hideLoading = { setEffect { ViewSideEffect.CallbackDeletion } },

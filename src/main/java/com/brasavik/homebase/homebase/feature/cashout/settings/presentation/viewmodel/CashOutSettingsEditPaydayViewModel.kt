@@ -53,6 +53,8 @@ internal class CashOutSettingsEditPaydayViewModel(
             ?: navArgs.options.find { it.payrollFrequency == PayrollFrequency.WEEKLY }
             ?: EditPaydayOption.Weekly(PayrollFrequency.WEEKLY)
         val frequencyHint = resourcesProvider.getString(currentOption.payrollFrequency.getFrequencyLabelResId())
+        override fun initialState() = initialState
+
         val initialState = ViewState(
             state = StatefulContentState.Data,
             currentPaydayOption = currentOption,
@@ -271,7 +273,7 @@ internal class CashOutSettingsEditPaydayViewModel(
                     ViewSideEffect.DismissViewWithResult(isSuccessful = true)
                 }
             },
-            onFailure = { failure ->
+            onError = { failure ->
                 mutableState.updateAndGet {
                     // Keeps the throwable in the Error state; OnRetryClick re-runs the same save.
                     it.copy(state = StatefulContentState.Error(failure.throwable))

@@ -28,15 +28,17 @@ internal class PaydayFrequencyViewModel @Inject constructor(
     dispatchersProvider: DispatchersProvider,
     resourcesProvider: ResourcesProvider
 ) : MviViewModel<ViewState, ViewState, ViewEvent, ViewSideEffect>(
-    dispatchersProvider = dispatchersProvider,
-    resourcesProvider = resourcesProvider
+    dispatchers = dispatchersProvider,
+    resources = resourcesProvider
 ) {
 
     /**
      * Built once from the navigation arguments kept in the SavedStateHandle, so the title, items
      * and starting selection come from the caller and survive process recreation.
      */
-    override val initialState = PaydayFrequencyBottomSheetDestination
+    override fun initialState() = initialState
+
+    val initialState = PaydayFrequencyBottomSheetDestination
         .argsFromSavedState(handle)
         .let {
             ViewState(

@@ -19,7 +19,7 @@ import com.brasavik.ui.component.dialog.DialogError
 import com.brasavik.ui.component.dialog.ProgressDialogForState
 import com.brasavik.ui.component.dialog.rememberDialogState
 import com.brasavik.ui.component.dialog.rememberErrorDialogState
-import com.brasavik.ui.theme.HomebaseTheme
+import com.brasavik.ui.theme.DesignbaseTheme
 
 import kotlinx.coroutines.flow.Flow
 
@@ -82,19 +82,19 @@ fun CashOutConfirmPaydayScreen(
         content = {
             Column {
                 DateBox()
-                Spacer(modifier = Modifier.padding(vertical = HomebaseTheme.spacings.space3x))
+                Spacer(modifier = Modifier.padding(vertical = DesignbaseTheme.spacing.step3))
                 Text(
                     modifier = Modifier.padding(
-                        vertical = HomebaseTheme.spacings.space1x,
-                        horizontal = HomebaseTheme.spacings.space3x
+                        vertical = DesignbaseTheme.spacing.step1,
+                        horizontal = DesignbaseTheme.spacing.step3
                     ),
                     text = stringResource(R.string.cash_out_when_date_label),
-                    style = HomebaseTheme.typography.bodyBold
+                    style = DesignbaseTheme.typography.bodyBold
                 )
                 Text(
-                    modifier = Modifier.padding(horizontal = HomebaseTheme.spacings.space3x),
+                    modifier = Modifier.padding(horizontal = DesignbaseTheme.spacing.step3),
                     text = stringResource(R.string.cash_out_content_to_confirm_payday),
-                    style = HomebaseTheme.typography.bodySm
+                    style = DesignbaseTheme.typography.bodySm
                 )
             }
         }

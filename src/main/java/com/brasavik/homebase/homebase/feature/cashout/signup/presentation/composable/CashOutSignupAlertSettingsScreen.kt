@@ -81,9 +81,8 @@ fun CashOutSignupAlertSettingsScreen(
         title = stringResource(id = R.string.cashout_signup_alert_settings_title_label),
         toolbarNavigationIconOnClick = { onEvent(CashOutAlertSettingsContract.ViewEvent.OnBackPressed) },
         modifier = modifier,
-        locationName = LocalContext.current.getString(R.string.cashout_signup_mdf_agreement_action_label)
-            .lowercase(Locale.ROOT)
-            .capitalizeFirst(),
+        locationName = capitalizeFirst(LocalContext.current.getString(R.string.cashout_signup_mdf_agreement_action_label)
+            .lowercase(Locale.ROOT)),
         formContent = {
             Column {
                 MdfAlertSettingsCell (

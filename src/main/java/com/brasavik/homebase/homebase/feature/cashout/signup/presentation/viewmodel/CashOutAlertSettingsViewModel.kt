@@ -29,7 +29,7 @@ import kotlinx.coroutines.flow.update
 class CashOutAlertSettingsViewModel @Inject constructor(
     analyticsHelperFactory: AnalyticsHelperImpl.FactoryImpl,
     dispatchersProvider: DispatchersProvider,
-    private val resourcesProvider: ResourcesProvider,
+    resourcesProvider: ResourcesProvider,
     private val shiftPayRepository: ShiftPayRepository
 ) : BaseMviViewModel<ViewState, ViewEvent, ViewSideEffect>(
     dispatchersProvider = dispatchersProvider,
@@ -38,7 +38,9 @@ class CashOutAlertSettingsViewModel @Inject constructor(
     /**
      * Everything stays off or zero until getUserAlertSettings succeeds.
      */
-    override val initialState: ViewState = ViewState(
+    override fun createInitialState() = initialState
+
+    val initialState: ViewState = ViewState(
         isLowBalanceAlertEnabled = false,
         isAutoCashoutAlertEnabled = false,
         isBillTrackingAlertEnabled = false,
@@ -63,10 +65,10 @@ class CashOutAlertSettingsViewModel @Inject constructor(
             ViewEvent.OnInit -> {
                 // onStart clears an earlier load error so a repeated OnInit starts clean.
                 launch(
-                    onStart = { mutableState.update { it.copy(isLoading = true, hasErrorLoading = false) } },
+                    onBefore = { mutableState.update { it.copy(isLoading = true, hasErrorLoading = false) } },
                     onSuccess = ::onInitialLoadSuccess,
                     onError = { mutableState.update { it.copy(isLoading = false, hasErrorLoading = true) } },
-                    onComplete = { mutableState.update { it.copy(isLoading = false) } }
+                    `finally` = { mutableState.update { it.copy(isLoading = false) } }
                 ) {
                     shiftPayRepository.getUserAlertSettings()
                 }
@@ -147,10 +149,10 @@ class CashOutAlertSettingsViewModel @Inject constructor(
      */
     private fun updateAlertSettings() {
         launch(
-            onStart = { mutableState.update { it.copy(isLoading = true, hasErrorLoading = false) } },
+            onBefore = { mutableState.update { it.copy(isLoading = true, hasErrorLoading = false) } },
             onSuccess = ::onAlertSettingsUpdated,
             onError = { mutableState.update { it.copy(isLoading = false, hasErrorLoading = true) } },
-            onComplete = { mutableState.update { it.copy(isLoading = false) } }
+            `finally` = { mutableState.update { it.copy(isLoading = false) } }
         ) {
             val alertSettings = UserAlertSettings(
                 isLowBalanceAlertEnabled = mutableState.value.isLowBalanceAlertEnabled,

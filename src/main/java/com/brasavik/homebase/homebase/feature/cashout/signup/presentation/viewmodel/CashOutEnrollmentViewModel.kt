@@ -102,7 +102,7 @@ class CashOutEnrollmentViewModel(
 
             CashOutEnrollmentContract.ViewEvent.OnConnectBankSuccess -> {
                 launch(
-                    onStart = {
+                    onBefore = {
                         mutableViewState.update { state -> state.copy(contentState = StatefulContentState.Loading) }
                     },
                     onSuccess = { shiftpayStatus ->
@@ -162,7 +162,7 @@ class CashOutEnrollmentViewModel(
         if (!showLoading && viewState.value.contentState == StatefulContentState.Data) return
 
         launch(
-            onStart = {
+            onBefore = {
                 mutableViewState.update { state -> state.copy(contentState = StatefulContentState.Loading) }
             },
             onSuccess = ::calculateInitialDestination,
@@ -237,14 +237,14 @@ class CashOutEnrollmentViewModel(
 
     private fun loadPaydayData() {
         launch(
-            onStart = {
+            onBefore = {
                 mutableViewState.update { state -> state.copy(contentState = StatefulContentState.Loading) }
             },
             onSuccess = ::calculateNextDestination,
             onError = {
                 mutableViewState.update { state -> state.copy(contentState = StatefulContentState.Error) }
             },
-            onComplete = {
+            onFinally = {
                 mutableViewState.update { state -> state.copy(contentState = StatefulContentState.Data) }
             },
         ) {
@@ -270,7 +270,7 @@ class CashOutEnrollmentViewModel(
         onComplete: (() -> Unit)?,
     ) {
         launch(
-            onComplete = onComplete,
+            onFinally = onComplete,
         ) {
             cashOutRepository.setEnrollmentStatus(isOngoing)
         }

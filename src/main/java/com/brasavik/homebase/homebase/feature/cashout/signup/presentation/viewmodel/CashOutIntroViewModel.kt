@@ -67,7 +67,10 @@ class CashOutIntroViewModel(
         addPlugin(analyticsBuilder.build())
     }
 
-    override val initialState: ViewState = ViewState(
+    override fun initialState() = initialState
+
+
+    val initialState: ViewState = ViewState(
         activeSlide = 0,
         advanceCount = 0,
         cycleComplete = false,

@@ -33,7 +33,7 @@ class CashOutSignUpBankSelectionViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,
     analyticsHelperImpl: AnalyticsHelperImpl.FactoryImpl,
     dispatchersProvider: DispatchersProvider,
-    private val resourcesProvider: ResourcesProvider,
+    resourcesProvider: ResourcesProvider,
     private val shiftPayRepository: ShiftPayRepository
 ) : BaseMviViewModel<ViewState, ViewEvent, ViewSideEffect>(
     dispatchersProvider,
@@ -104,11 +104,11 @@ class CashOutSignUpBankSelectionViewModel @Inject constructor(
                         BankAccountStatusType.ELIGIBLE_FOR_CASH_OUT -> {
                             val bankAccountId = bankInfo.accountId
                             launch(
-                                onStart = {
+                                onBefore = {
                                     setEffect { ViewSideEffect.ShowProgress }
                                 },
                                 doOnEach = { setEffect { ViewSideEffect.HideProgress } },
-                                doOnError = { error ->
+                                onError = { error ->
                                     when (error) {
                                         is CashOutSignUpCopyBankAccountException -> {
                                             // This exception gets fixed, localized copy. Every
@@ -139,7 +139,7 @@ class CashOutSignUpBankSelectionViewModel @Inject constructor(
                                     }
                                     refreshData { setEffect { ViewSideEffect.HideProgress } }
                                 },
-                                doOnComplete = {
+                                `finally` = {
                                     setEffect { ViewSideEffect.OnPlaidConfirmStatus }
                                 }
                             ) {
@@ -215,11 +215,11 @@ class CashOutSignUpBankSelectionViewModel @Inject constructor(
                 mutableStateFlow.value.selectedBank?.let {
                     val bankId = it.accountId
                     launch(
-                        onStart = {
+                        onBefore = {
                             setEffect { ViewSideEffect.ShowProgress }
                         },
                         doOnEach = { setEffect { ViewSideEffect.HideProgress } },
-                        doOnError = { error ->
+                        onError = { error ->
                             setEffect {
                                 ViewSideEffect.ShowErrorAlert(
                                     title = resourcesProvider.getString(R.string.general_oops_error),
@@ -228,7 +228,7 @@ class CashOutSignUpBankSelectionViewModel @Inject constructor(
                             }
                             refreshData { setEffect { ViewSideEffect.HideProgress } }
                         },
-                        doOnComplete = {
+                        `finally` = {
                             refreshData { setEffect { ViewSideEffect.HideProgress } }
                         }
                     ) {
@@ -247,7 +247,7 @@ class CashOutSignUpBankSelectionViewModel @Inject constructor(
     // Uses the navigation arguments unless a fresh status is requested
     fun refreshData(forceRefreshStatus: Boolean = false, doOnSuccess: () -> Unit) {
         launch(
-            onStart = {
+            onBefore = {
                 setEffect { ViewSideEffect.ShowProgress }
             },
             doOnEach = { (shiftPayStatus, bankAccounts) ->
@@ -259,7 +259,7 @@ class CashOutSignUpBankSelectionViewModel @Inject constructor(
                 }
                 doOnSuccess()
             },
-            doOnError = { error ->
+            onError = { error ->
                 setEffect {
                     ViewSideEffect.ShowErrorAlert(
                         title = resourcesProvider.getString(R.string.general_oops_error),
@@ -267,7 +267,7 @@ class CashOutSignUpBankSelectionViewModel @Inject constructor(
                     )
                 }
             },
-            doOnComplete = { setEffect { ViewSideEffect.HideProgress } }
+            `finally` = { setEffect { ViewSideEffect.HideProgress } }
         ) {
             coroutineScope {
                 // Without forceRefreshStatus, no request is made and the status and accounts from

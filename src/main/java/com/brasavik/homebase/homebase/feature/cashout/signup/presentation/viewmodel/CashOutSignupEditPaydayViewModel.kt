@@ -32,7 +32,7 @@ class CashOutSignupEditPaydayViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,
     factory: AnalyticsHelperImpl.FactoryImpl,
     dispatchersProvider: DispatchersProvider,
-    private val resourcesProvider: ResourcesProvider,
+    resourcesProvider: ResourcesProvider,
     private val shiftPayRepository: ShiftPayRepository,
 ) : BaseMviViewModel<CashOutEditPaydayInfoContract.ViewState, CashOutEditPaydayInfoContract.ViewEvent, CashOutEditPaydayInfoContract.ViewSideEffect>(
     dispatchersProvider,
@@ -56,7 +56,7 @@ class CashOutSignupEditPaydayViewModel @Inject constructor(
             is EditPaydayOption.Weekly -> {
                 CashOutEditPaydayInfoContract.ViewState(
                     paydayFrequencyHint = resourcesProvider.getString(getFrequencyLabelResId(currentSelection.payrollFrequency)),
-                    weekDayEntry = currentSelection.userSelection.lowercase().capitalizeFirst(),
+                    weekDayEntry = capitalizeFirst(currentSelection.userSelection.lowercase()),
                     modalItems = currentSelection.modalItems.map { resourcesProvider.getString(getWeekdayLabelResId(it)) },
                     modalSelectionIndex = availablePaydayOptions.indexOf(currentSelection),
                     editPayrollCurrentSelection = currentSelection
@@ -125,7 +125,7 @@ class CashOutSignupEditPaydayViewModel @Inject constructor(
             // this screen; isLoading is cleared in onComplete either way.
             CashOutEditPaydayInfoContract.ViewEvent.OnContinueClicked -> {
                 launch(
-                    onStart = {
+                    onBefore = {
                         updateState { copy(isLoading = true) }
                     },
                     onSuccess = {
@@ -134,7 +134,7 @@ class CashOutSignupEditPaydayViewModel @Inject constructor(
                     onError = {
                         setEffect { CashOutEditPaydayInfoContract.ViewSideEffect.NavigateUp }
                     },
-                    onComplete = {
+                    `finally` = {
                         updateState { copy(isLoading = false) }
                     },
                 ) {
@@ -316,7 +316,7 @@ class CashOutSignupEditPaydayViewModel @Inject constructor(
 
     private fun getOptionLabel(option: EditPaydayOption, isFirstOption: Boolean): String =
         when (option) {
-            is EditPaydayOption.Weekly -> option.userSelection.lowercase().capitalizeFirst()
+            is EditPaydayOption.Weekly -> capitalizeFirst(option.userSelection.lowercase())
             is EditPaydayOption.TwiceMonthly -> {
                 if (isFirstOption) {
                     // The default for each half is the first label in that half.

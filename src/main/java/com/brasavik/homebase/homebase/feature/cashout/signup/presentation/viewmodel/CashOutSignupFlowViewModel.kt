@@ -56,7 +56,9 @@ internal class CashOutSignupFlowViewModel @Inject constructor(
      * A restored state that had finished loading starts in Data, so the load triggered on
      * collection returns early instead of running again. In that case user stays null.
      */
-    override val initialState: ViewState = ViewState(
+    override fun createInitialState() = initialState
+
+    val initialState: ViewState = ViewState(
         contentState = if (saveableViewState.hasLoaded) StatefulContentState.Data else StatefulContentState.Loading,
         user = null
     )

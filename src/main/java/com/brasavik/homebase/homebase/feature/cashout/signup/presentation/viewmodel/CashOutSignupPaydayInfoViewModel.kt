@@ -23,7 +23,7 @@ class CashOutSignupPaydayInfoViewModel @Inject constructor (
     private val paydayInfoUseCase: GetPaydayInfoUseCaseImpl,
     savedStateHandle: SavedStateHandle,
     dispatchersProvider: DispatchersProvider,
-    private val resourcesProvider: ResourcesProvider,
+    resourcesProvider: ResourcesProvider,
     analyticsHelperFactory: AnalyticsHelperImpl.FactoryImpl
 ) : BaseMviViewModel<CashOutPaydayInfoContract.ViewState,
         CashOutPaydayInfoContract.ViewEvent,
@@ -64,9 +64,9 @@ class CashOutSignupPaydayInfoViewModel @Inject constructor (
 
     val state: StateFlow<CashOutPaydayInfoContract.ViewState> = stateIn(_state)
 
-    override fun getMutableState(): MutableStateFlow<CashOutPaydayInfoContract.ViewState> {
-        return _state
-    }
+    override val mutableState: MutableStateFlow<CashOutPaydayInfoContract.ViewState>
+
+        get() = _state
 
     override fun handleEvent(event: CashOutPaydayInfoContract.ViewEvent) {
         when (event) {
@@ -98,10 +98,10 @@ class CashOutSignupPaydayInfoViewModel @Inject constructor (
 
     private fun loadData() {
         launch(
-            onStart = { setEffect { CashOutPaydayInfoContract.ViewSideEffect.ShowLoading(true) } },
+            onBefore = { setEffect { CashOutPaydayInfoContract.ViewSideEffect.ShowLoading(true) } },
             onSuccess = ::onPaydayInfoLoaded,
             onError = { setEffect { CashOutPaydayInfoContract.ViewSideEffect.ShowError(it) } },
-            onComplete = { setEffect { CashOutPaydayInfoContract.ViewSideEffect.ShowLoading(false) } }
+            `finally` = { setEffect { CashOutPaydayInfoContract.ViewSideEffect.ShowLoading(false) } }
         ) {
             // getOrThrow turns a failed result into an exception, so failures reach onError.
             paydayInfoUseCase.fetchPaydayInfo().getOrThrow()

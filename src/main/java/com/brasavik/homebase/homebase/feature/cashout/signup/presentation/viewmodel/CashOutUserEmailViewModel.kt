@@ -25,7 +25,7 @@ import kotlinx.coroutines.flow.update
 class CashOutUserEmailViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,
     dispatchersProvider: DispatchersProvider,
-    private val resourcesProvider: ResourcesProvider,
+    resourcesProvider: ResourcesProvider,
     analyticsHelperFactory: AnalyticsHelperImpl.FactoryImpl,
     private val userProfileUseCase: GetUserProfileUseCaseImpl,
     private val updateUserProfileUseCase: UpdateUserProfileUseCaseImpl,
@@ -45,8 +45,7 @@ class CashOutUserEmailViewModel @Inject constructor(
 
     val state: StateFlow<CashOutUserEmailAddressContract.ViewState> = stateIn(_state)
 
-    override fun getMutableState() = _state
-
+    override val mutableState = _state
     override fun createInitialState() = initialState
 
     private val analyticsHelper: AnalyticsHelper = analyticsHelperFactory.create(
@@ -62,10 +61,10 @@ class CashOutUserEmailViewModel @Inject constructor(
                 when (val profile = navArgs.userProfile) {
                     null -> {
                         launch(
-                            onStart = { setEffect { CashOutUserEmailAddressContract.ViewSideEffect.ShowLoading(true) } },
+                            onBefore = { setEffect { CashOutUserEmailAddressContract.ViewSideEffect.ShowLoading(true) } },
                             onSuccess = ::updateViewState,
                             onError = ::onError,
-                            onComplete = { setEffect { CashOutUserEmailAddressContract.ViewSideEffect.ShowLoading(false) } }
+                            `finally` = { setEffect { CashOutUserEmailAddressContract.ViewSideEffect.ShowLoading(false) } }
                         ) {
                             userProfileUseCase.getUserProfile().getOrThrow()
                         }
@@ -84,7 +83,7 @@ class CashOutUserEmailViewModel @Inject constructor(
             }
             CashOutUserEmailAddressContract.ViewEvent.OnContinueClicked -> {
                 launch(
-                    onStart = { setEffect { CashOutUserEmailAddressContract.ViewSideEffect.ShowLoading(true) } },
+                    onBefore = { setEffect { CashOutUserEmailAddressContract.ViewSideEffect.ShowLoading(true) } },
                     onSuccess = {
                         setEffect {
                             // The result of the profile update is handed to the next screen.
@@ -92,7 +91,7 @@ class CashOutUserEmailViewModel @Inject constructor(
                         }
                     },
                     onError = ::onError,
-                    onComplete = { setEffect { CashOutUserEmailAddressContract.ViewSideEffect.ShowLoading(false) } }
+                    `finally` = { setEffect { CashOutUserEmailAddressContract.ViewSideEffect.ShowLoading(false) } }
                 ) {
                     // Sends whatever email is in state when this block runs, unchanged, including
                     // an empty string.

@@ -31,7 +31,7 @@ import kotlinx.coroutines.flow.update
 class DetailsConfirmationViewModel @Inject constructor(
     analyticsHelperFactoryImpl: AnalyticsHelperImpl.FactoryImpl,
     dispatchersProvider: DispatchersProvider,
-    private val resourcesProvider: ResourcesProvider,
+    resourcesProvider: ResourcesProvider,
     private val getUserProfileUseCase: GetUserProfileUseCaseImpl,
     private val updateUserProfileUseCase: UpdateUserProfileUseCaseImpl,
     private val shiftPayRepository: ShiftPayRepository,
@@ -54,7 +54,10 @@ class DetailsConfirmationViewModel @Inject constructor(
      */
     private val mutableUserProfile = MutableStateFlow(UserProfile.EMPTY)
 
-    override val initialState = ViewState(
+    override fun createInitialState() = initialState
+
+
+    val initialState = ViewState(
         nameFieldError = false,
         nameFieldHint = StringValue.StringResource(R.string.cashout_detail_first_name),
         lastNameFieldHint = StringValue.StringResource(R.string.cashout_detail_last_name),
@@ -128,7 +131,7 @@ class DetailsConfirmationViewModel @Inject constructor(
                 // to updateUserPayProfile, not the local copy. Either step failing sends
                 // SignupError, and Confirmed is sent only when both succeed.
                 launch(
-                    onStart = {
+                    onBefore = {
                         updateState { copy(showContinueLoader = true) }
                     },
                     onAction = {
@@ -148,7 +151,7 @@ class DetailsConfirmationViewModel @Inject constructor(
                     onSuccess = { updatedUserProfile ->
                         // Submit KYC with the saved profile, then refresh the pay status
                         launch(
-                            onStart = {
+                            onBefore = {
                                 updateState { copy(showContinueLoader = true) }
                             },
                             onAction = {
@@ -161,7 +164,7 @@ class DetailsConfirmationViewModel @Inject constructor(
                             onError = {
                                 setEffect { ViewSideEffect.SignupError }
                             },
-                            onComplete = {
+                            `finally` = {
                                 updateState { copy(showContinueLoader = false) }
                             }
                         )
@@ -169,7 +172,7 @@ class DetailsConfirmationViewModel @Inject constructor(
                     onError = {
                         setEffect { ViewSideEffect.SignupError }
                     },
-                    onComplete = {
+                    `finally` = {
                         updateState { copy(showContinueLoader = false) }
                     }
                 )

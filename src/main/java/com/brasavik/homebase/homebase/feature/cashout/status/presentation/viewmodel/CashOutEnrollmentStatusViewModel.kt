@@ -22,7 +22,7 @@ import kotlinx.coroutines.flow.update
 class CashOutEnrollmentStatusViewModel @Inject constructor(
     featureAnalyticsFactory: AnalyticsHelperImpl.FactoryImpl,
     dispatchersProvider: DispatchersProvider,
-    private val resourcesProvider: ResourcesProvider,
+    resourcesProvider: ResourcesProvider,
     private val shiftPayRepository: ShiftPayRepository
 ) : BaseMviViewModel<ViewState, ViewEvent, ViewSideEffect>(dispatchersProvider, resourcesProvider) {
 
@@ -40,8 +40,7 @@ class CashOutEnrollmentStatusViewModel @Inject constructor(
 
     override fun createInitialState(): ViewState = initialState
 
-    override fun getMutableState() = mutableState
-
+    override val mutableState = mutableState
     override fun handleEvent(event: ViewEvent) = when (event) {
         is ViewEvent.OnInit -> loadData()
         is ViewEvent.OnRetryClick -> loadData(forceRefresh = true)

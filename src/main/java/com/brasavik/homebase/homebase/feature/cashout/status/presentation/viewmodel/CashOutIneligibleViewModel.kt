@@ -36,7 +36,9 @@ class CashOutIneligibleViewModel @Inject constructor(
      * Starts in Loading with no reasons. The screen shows a loader until the first load fills in
      * the reasons and the detail flag.
      */
-    override val initialState: ViewState =
+    override fun createInitialState() = initialState
+
+    val initialState: ViewState =
         ViewState(
             isRefreshing = false,
             contentState = StatefulContentState.Loading,
@@ -116,7 +118,7 @@ class CashOutIneligibleViewModel @Inject constructor(
                     }
                 }
             },
-            onComplete = {
+            `finally` = {
                 mutableState.update { state -> state.copy(isRefreshing = false) }
             }
         )

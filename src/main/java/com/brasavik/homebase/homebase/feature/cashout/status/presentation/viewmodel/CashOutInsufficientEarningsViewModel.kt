@@ -49,7 +49,10 @@ class CashOutInsufficientEarningsViewModel @Inject constructor(
     private val hoursToQualify: Int = status?.hoursToQualify ?: 0
     private val minHoursToQualify: Int = status?.minHoursToQualify ?: 0
 
-    override val initialState: ViewState =
+    override fun createInitialState() = initialState
+
+
+    val initialState: ViewState =
         ViewState(
             contentState = StatefulContentState.Loading,
             title = StringValue.StringResource(

@@ -28,7 +28,9 @@ class CashOutLearnMoreBottomSheetViewModel @Inject constructor(
     /**
      * ViewState is a single object, so the state never changes.
      */
-    override val initialState: ViewState = ViewState
+    override fun createInitialState() = initialState
+
+    val initialState: ViewState = ViewState
 
     override val mutableState: MutableStateFlow<ViewState> = MutableStateFlow(initialState)
 

@@ -26,7 +26,7 @@ class CashOutMultiRepaymentViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,
     analyticsHelperFactory: AnalyticsHelperImpl.FactoryImpl,
     dispatchersProvider: DispatchersProvider,
-    private val resourcesProvider: ResourcesProvider
+    resourcesProvider: ResourcesProvider
 ) : BaseMviViewModel<CashOutMultiRepaymentContract.ViewState, CashOutMultiRepaymentContract.ViewEvent, CashOutMultiRepaymentContract.ViewSideEffect>(
     dispatchersProvider,
     resourcesProvider

@@ -51,7 +51,9 @@ internal class CashOutOverviewViewModel(
      * Until the overview loads, the banner is Blocked.Unavailable, so the primary CTA does
      * nothing, and the help dialog has empty texts.
      */
-    override val initialState: CashOutOverviewContract.ViewState = CashOutOverviewContract.ViewState(
+    override fun initialState() = initialState
+
+    val initialState: CashOutOverviewContract.ViewState = CashOutOverviewContract.ViewState(
         contentState = StatefulContentState.Loading,
         repaymentCard = RepaymentCardVariant.Empty,
         bannerVariant = CashOutBannerVariant.Blocked.Unavailable,

@@ -35,7 +35,10 @@ internal class CashOutRepaymentBottomSheetViewModel(
      */
     private var viewAdded: Boolean = false
 
-    override val initialState: CashOutRepaymentContract.ViewState
+    override fun initialState() = initialState
+
+
+    val initialState: CashOutRepaymentContract.ViewState
     override val stateFlow: MutableStateFlow<CashOutRepaymentContract.ViewState>
     internal val state: StateFlow<CashOutRepaymentContract.ViewState>
     private val vgsVaultHelper: VgsVaultHelper
@@ -127,7 +130,7 @@ internal class CashOutRepaymentBottomSheetViewModel(
                     CashOutRepaymentContract.ViewSideEffect.ValidationErrorEffect(resources.getString(2132020161))
                 }
             },
-            onComplete = {
+            onFinally = {
                 stateFlow.update { it.copy(isConfirmLoading = false) }
             }
         ) {

@@ -49,8 +49,7 @@ class CashOutStatesDetailViewModel @Inject constructor(
 
     override fun createInitialState() = initialState
 
-    override fun getMutableState() = mutableState
-
+    override val mutableState = mutableState
     override fun handleEvent(event: CashOutStatesDetailContract.ViewEvent) {
         when (event) {
             // The routing below runs only from the onSuccess callback, so nothing is routed until

@@ -18,7 +18,9 @@ internal class CashOutStatesGateViewModel(
      * The rollout flag is read once at construction, and handleEvent never updates state, so later
      * rollout changes are not reflected.
      */
-    override val initialState: CashOutStatesGateContract.ViewState =
+    override fun initialState() = initialState
+
+    val initialState: CashOutStatesGateContract.ViewState =
         CashOutStatesGateContract.ViewState(sessionConfigurationProvider.rollouts.value.isCashOutStatesEnabled)
     override val stateFlow: MutableStateFlow<CashOutStatesGateContract.ViewState> = MutableStateFlow(initialState)
     internal val state: StateFlow<CashOutStatesGateContract.ViewState> = stateIn(stateFlow)

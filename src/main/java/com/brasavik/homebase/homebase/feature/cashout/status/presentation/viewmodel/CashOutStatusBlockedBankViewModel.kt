@@ -41,8 +41,7 @@ class CashOutStatusBlockedBankViewModel @Inject constructor(
 
     override fun createInitialState() = viewState
 
-    override fun getMutableState() = mutableState
-
+    override val mutableState = mutableState
     override fun handleEvent(event: CashOutStatusBlockedBankContract.ViewEvent) {
         when (event) {
             CashOutStatusBlockedBankContract.ViewEvent.OnInit -> {

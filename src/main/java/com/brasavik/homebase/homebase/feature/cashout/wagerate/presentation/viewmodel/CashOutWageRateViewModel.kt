@@ -93,10 +93,10 @@ class CashOutWageRateViewModel @Inject constructor(
                 PrefHelper.putBoolean("pref_wage_rate_screen_viewed", true, true)
 
                 launch(
-                    onStart = {
+                    onBefore = {
                         setEffect { ViewSideEffect.ShowLoading }
                     },
-                    onFinally = {
+                    `finally` = {
                         setEffect { ViewSideEffect.HideLoading }
                     },
                     onSuccess = { items: List<WageRateItem> ->
@@ -142,10 +142,10 @@ class CashOutWageRateViewModel @Inject constructor(
                 launch(
                     onSuccess = {},
                     onError = this@CashOutWageRateViewModel::onError,
-                    onFinally = {
+                    `finally` = {
                         setEffect { ViewSideEffect.HideLoading }
                     },
-                    onStart = {
+                    onBefore = {
                         setEffect { ViewSideEffect.ShowLoading }
                     }
                 ) {

@@ -28,7 +28,7 @@ import org.joda.time.DateTimeZone
 @HiltViewModel
 class WageRateSettingsViewModel @Inject constructor(
     dispatchersProvider: DispatchersProvider,
-    private val resourcesProvider: ResourcesProvider,
+    resourcesProvider: ResourcesProvider,
     analyticsHelperImplFactory: AnalyticsHelperImpl.FactoryImpl,
     private val fetchUserUseCase: FetchUserUseCase
 ) : BaseMviViewModel<ViewState, ViewEvent, ViewSideEffect>(
@@ -118,7 +118,7 @@ class WageRateSettingsViewModel @Inject constructor(
     private fun refreshUserJobs() {
         // Loading and failure keep the previous list and change only the content state.
         launch(
-            onStart = {
+            onBefore = {
                 _state.value = state.value.copy(state = StatefulContentState.Loading)
             },
             block = { fetchUserUseCase.fetch().getOrThrow().let { user ->
@@ -184,7 +184,7 @@ class WageRateSettingsViewModel @Inject constructor(
                     state = StatefulContentState.Loaded
                 )
             }, // on success
-            onFailure = {
+            onError = {
                 _state.value = state.value.copy(
                     state = StatefulContentState.Error(title = it.title, subtitle = it.subtitle)
                 )

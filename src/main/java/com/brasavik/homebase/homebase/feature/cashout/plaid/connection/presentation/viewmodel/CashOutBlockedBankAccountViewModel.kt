@@ -34,7 +34,9 @@ class CashOutBlockedBankAccountViewModel @Inject constructor(
 
     // Bank name comes from the destination's nav args in SavedStateHandle and is never changed
     // afterwards.
-    override val initialState: BlockedBankAccountContract.ViewState =
+    override fun createInitialState() = initialState
+
+    val initialState: BlockedBankAccountContract.ViewState =
         BlockedBankAccountContract.ViewState(
             CashOutBlockedBankAccountDestination.argsFrom(savedStateHandle).bankName
         )

@@ -51,7 +51,7 @@ fun RepaymentCardContent(
         ) {
             Text(
                 text = stringResource(R.string.cashout_previous_payment_label),
-                textStyle = DesignbaseTheme.typography.heading1,
+                style = DesignbaseTheme.typography.heading1,
                 color = DesignbaseTheme.colors.textPrimary.secondary,
             )
             // The weighted spacer takes all leftover width, so the badge stays at the end even
@@ -66,7 +66,7 @@ fun RepaymentCardContent(
             modifier = Modifier
                 .padding(top = 16.dp),
             text = properties.amountText,
-            textStyle = DesignbaseTheme.typography.display1,
+            style = DesignbaseTheme.typography.display1,
             color = DesignbaseTheme.colors.textPrimary.secondary,
         )
         // The minimum height is applied before the top padding, so the row's outer height is at
@@ -84,7 +84,7 @@ fun RepaymentCardContent(
         ) {
             Text(
                 text = properties.subtitleText,
-                textStyle = DesignbaseTheme.typography.caption,
+                style = DesignbaseTheme.typography.caption,
                 color = DesignbaseTheme.colors.textPrimary.tertiary,
             )
             // The padding sits inside the fixed size, so the 8dp gap is taken from the 32dp box.
@@ -183,7 +183,7 @@ fun RepaymentCard(
                 Text(
                     modifier = Modifier.fillMaxWidth(),
                     text = stringResource(R.string.cashout_repayment_empty_title),
-                    textStyle = DesignbaseTheme.typography.caption,
+                    style = DesignbaseTheme.typography.caption,
                     color = DesignbaseTheme.colors.textPrimary.tertiary,
                     textAlign = TextAlign.Center,
                 )

@@ -43,7 +43,7 @@ fun VgsCardNumberEditText(
     Column(modifier = modifier) {
         Text(
             text = stringResource(R.string.repayment_card_number_label),
-            textStyle = DesignbaseTheme.typography.label,
+            style = DesignbaseTheme.typography.label,
             color = DesignbaseTheme.colors.textPrimary.tertiary,
         )
         val textStyle = DesignbaseTheme.typography.body
