@@ -6,7 +6,7 @@ import com.brasavik.homebase.homebase.feature.training.presentation.contract.Tra
 import com.ramcosta.composedestinations.navargs.DestinationsNavType
 import com.ramcosta.composedestinations.navargs.parcelable.DefaultParcelableNavTypeSerializer
 import com.ramcosta.composedestinations.navargs.utils.encodeForRoute
-import unnamed.NavArgReader
+import unnamed.ComposeHelpers as NavArgReader
 
 /**
  * Nav type for an optional TrainingRetakeContract.Result, carried in a Bundle, a route string or a

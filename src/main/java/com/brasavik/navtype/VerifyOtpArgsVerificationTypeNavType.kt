@@ -6,7 +6,7 @@ import com.brasavik.homebase.homebase.feature.settings.stepupauth.presentation.m
 import com.ramcosta.composedestinations.navargs.DestinationsNavType
 import com.ramcosta.composedestinations.navargs.parcelable.DefaultParcelableNavTypeSerializer
 import com.ramcosta.composedestinations.navargs.utils.encodeForRoute
-import unnamed.NavArgReader
+import unnamed.ComposeHelpers as NavArgReader
 
 /**
  * Nav type for an optional VerifyOtpArgs.VerificationType, carried in a Bundle, a route string or

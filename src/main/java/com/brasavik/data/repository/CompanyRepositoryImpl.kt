@@ -32,7 +32,7 @@ class CompanyRepositoryImpl(
         // selection toRole() produces.
         IndustrySpecificRoles(
             standardizedRoles = roles.standardizedRoles?.map { it.toRole() } ?: listOf(),
-            companyRoles = roles.roles?.map { it.toRole().copy(isSelected = false) } ?: listOf(),
+            roles = roles.roles?.map { it.toRole().copy(isSelected = false) } ?: listOf(),
         )
     }
 
@@ -54,8 +54,8 @@ class CompanyRepositoryImpl(
         CompanyRoles(
             company = companyRoles.company.toCompany(),
             standardizedRoles = companyRoles.standardizedRoles?.map { it.toRole().copy(isSelected = false) } ?: listOf(),
-            companyDepartments = companyRoles.departments?.map { it.toDomain() } ?: listOf(),
-            companyRoles = companyRoles.roles?.map { it.toRoleWage() } ?: listOf(),
+            departments = companyRoles.departments?.map { it.toDomain() } ?: listOf(),
+            jobRoles = companyRoles.roles?.map { it.toRoleWage() } ?: listOf(),
         )
     }
 

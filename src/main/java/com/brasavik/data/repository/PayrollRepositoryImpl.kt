@@ -211,7 +211,7 @@ class PayrollRepositoryImpl(
         withContext(dispatchers.io) {
             payrollService.updateNetPaySplits(
                 NetPaySplitUpdateDto(
-                    type = when (update) {
+                    splitType = when (update) {
                         is NetPaySplitUpdate.Percentage -> NetPaySplitTypeDto.PERCENTAGE
                         is NetPaySplitUpdate.Fixed -> NetPaySplitTypeDto.FIXED
                     },
@@ -228,10 +228,10 @@ class PayrollRepositoryImpl(
         return withContext(dispatchers.io) {
             payrollService.getNetPaySplits().run {
                 NetPaySplitBankAccountList(
-                    netPaySplitBankAccountList = (bankAccounts ?: emptyList())
+                    accounts = (bankAccounts ?: emptyList())
                         .filterNotNull()
                         .map { it.toNetPaySplitBankAccount() },
-                    pendingBankAccount = pendingBankAccount?.let {
+                    pendingAccount = pendingBankAccount?.let {
                         NetPaySplitPendingBankAccount(
                             it.accountLastFour ?: "",
                             (it.nextPayDate?.toLocalDate()).orToday()
@@ -277,7 +277,7 @@ class PayrollRepositoryImpl(
                     payrollDue = payrollDue ?: "",
                     activeLocationNames = activeLocationNames ?: emptyList(),
                     payPeriodDateRange = payPeriodDateRange ?: "",
-                    blockRunStandardPayroll = blockRunStandardPayroll,
+                    isRunningPayrollBlocked = blockRunStandardPayroll,
                     isPayrollPastDue = isPayrollPastDue,
                     payDate = payDate ?: "",
                     submissionDeadlineDate = submissionDeadlineDate ?: "",

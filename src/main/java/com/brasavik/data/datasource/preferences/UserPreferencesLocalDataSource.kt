@@ -1,5 +1,8 @@
 package com.brasavik.data.datasource.preferences
 
+import androidx.datastore.preferences.preferencesDataStore
+import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.core.DataStore
 import android.content.Context
 import androidx.datastore.preferences.core.booleanPreferencesKey
 import androidx.datastore.preferences.core.edit
@@ -8,6 +11,10 @@ import androidx.datastore.preferences.core.stringPreferencesKey
 import com.brasavik.data.local.model.preferences.UserPreferencesEntity
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
+
+// The store of this data source only, kept in its own file "user_preferences".
+private val Context.dataStore: DataStore<Preferences> by preferencesDataStore(name = "user_preferences")
+
 
 class UserPreferencesLocalDataSource(private val context: Context) {
 
@@ -50,11 +57,11 @@ class UserPreferencesLocalDataSource(private val context: Context) {
                 lastSessionConfigurationUpdate = preferences[Keys.lastSessionConfigurationUpdate] ?: 0L,
                 lastUserUpdate = preferences[Keys.lastUserUpdate] ?: 0L,
                 assistedClockInSelectedManagerUuid = preferences[Keys.assistedClockInSelectedManagerId] ?: "",
-                godModeActive = preferences[Keys.godModeActive] ?: false,
-                sessionSignInTimestampMillis = preferences[Keys.sessionSignInTimestamp] ?: 0L,
-                lastCredentialsVerificationNudgeShownMillis =
+                isGodModeActive = preferences[Keys.godModeActive] ?: false,
+                sessionSignInTimestamp = preferences[Keys.sessionSignInTimestamp] ?: 0L,
+                lastCredentialsVerificationNudgeShown =
                     preferences[Keys.lastCredentialsVerificationNudgeShown] ?: 0L,
-                firstDateOfBirthTakeOverSeenAtMillis =
+                firstDateOfBirthTakeOverSeen =
                     preferences[Keys.firstDateOfBirthTakeOverSeen] ?: 0L,
                 hasSeenDateOfBirthTakeOverTwice =
                     preferences[Keys.hasSeenDateOfBirthTakeOverTwice] ?: false,

@@ -18,7 +18,7 @@ internal class ScheduleBuilderUseCaseImpl(
      * decides access.
      */
     override suspend fun invoke(locationId: Long): Result<ScheduleBuilderUseCaseResponse> = runCatching {
-        val user = userRepository.user
+        val user = userRepository.getUser()
         val location = if (locationId != -1L) {
             // An unknown id or a missing user fails the whole Result.
             user?.findLocationById(locationId) ?: throw IllegalArgumentException(
@@ -47,12 +47,12 @@ internal class ScheduleBuilderUseCaseImpl(
             ?: user?.locations?.firstOrNull()?.startOfWeekJodaDay
             ?: DateTimeConstants.MONDAY
         ScheduleBuilderUseCaseResponse(
-            isManager = canUserManageSchedule,
+            canUserManagerSchedule = canUserManageSchedule,
             lastPublishedSchedule = schedule,
             startOfTheWeek = startOfTheWeek,
             timeZone = DateTimeZone.forID(location?.timeZone)!!,
             location = location,
-            isPredictScheduleEnabled = isPredictiveSchedulingEnabled,
+            isPredictiveSchedulingEnabled = isPredictiveSchedulingEnabled,
             hasCompletedOnboarding = hasCompletedOnboarding
         )
     }

@@ -12,13 +12,13 @@ fun CustomDocumentDto.toCustomDocument(): CustomDocument {
         fileName = fileName,
         employeeRequirement = employeeRequirement,
         url = url,
-        formData = customFormAdditionalData?.let { additionalData ->
+        customFormAdditionalData = customFormAdditionalData?.let { additionalData ->
             CustomFormAdditionalData(
                 additionalData.formFields.orEmpty().map { fillableFormField ->
                     FillableFormField.Remote(
                         page = fillableFormField.page,
                         position = fillableFormField.position.orEmpty(),
-                        inputType = when (fillableFormField.inputType) {
+                        type = when (fillableFormField.inputType) {
                             // Null or any type other than TEXT or DATE falls through to SIGNATURE.
                             FillableFormFieldDto.InputTypeDto.TEXT -> FillableFormField.InputType.TEXT
                             FillableFormFieldDto.InputTypeDto.DATE -> FillableFormField.InputType.DATE

@@ -8,15 +8,15 @@ import com.brasavik.domain.model.timesheets.PayPeriodEmployeeSummary
  */
 fun PayPeriodEmployeeSummaryDto.toPayPeriodEmployeeSummary(): PayPeriodEmployeeSummary =
     PayPeriodEmployeeSummary(
-        userId = user?.id ?: 0L,
+        id = user?.id ?: 0L,
         name = user?.let { u ->
             u.fullName?.takeIf { it.isNotBlank() }
                 ?: listOfNotNull(u.firstName, u.lastName)
                     .filter { it.isNotBlank() }
                     .joinToString(" ")
         } ?: "",
-        avatarUrl = user?.avatar,
-        totalPaidHours = totalPaidHours,
-        totalIssueCount = totalIssueCount,
+        avatar = user?.avatar,
+        paidHours = totalPaidHours,
+        issueCount = totalIssueCount,
         jobUuid = jobUuid ?: "",
     )
