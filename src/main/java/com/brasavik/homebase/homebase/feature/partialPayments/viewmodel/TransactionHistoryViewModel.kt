@@ -74,9 +74,9 @@ class TransactionHistoryViewModel
                 transactionItemState = TransactionInfoModalData(isPastDue = false, transactionDate = null),
             )
 
-        override val mutableViewState: MutableStateFlow<ViewState> = MutableStateFlow(initialState)
+        override val mutableState: MutableStateFlow<ViewState> = MutableStateFlow(initialState)
 
-        val viewState: StateFlow<ViewState> = stateIn(mutableViewState)
+        val viewState: StateFlow<ViewState> = stateIn(mutableState)
 
         override fun createInitialState(): ViewState = initialState
 
@@ -130,7 +130,7 @@ class TransactionHistoryViewModel
                     // The tapped item's flag and date are stored before the sheet-opening effect
                     // is sent, so the sheet reads this item's data. contentState is also forced to
                     // Data.
-                    mutableViewState.update {
+                    mutableState.update {
                         it.copy(
                             contentState = StatefulContentState.Data,
                             transactionItemState =

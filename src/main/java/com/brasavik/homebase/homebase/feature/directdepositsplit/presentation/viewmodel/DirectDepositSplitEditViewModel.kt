@@ -52,11 +52,11 @@ class DirectDepositSplitEditViewModel @Inject constructor(
         isSaveButtonLoading = false,
     )
 
-    override val mutableViewStateFlow: MutableStateFlow<DirectDepositSplitEditContract.ViewState> =
+    override val mutableState: MutableStateFlow<DirectDepositSplitEditContract.ViewState> =
         MutableStateFlow(initialState)
 
     val viewStateFlow: StateFlow<DirectDepositSplitEditContract.ViewState> =
-        mutableViewStateFlow.onStart {
+        mutableState.onStart {
             loadData()
         }.stateIn()
 
@@ -216,7 +216,7 @@ class DirectDepositSplitEditViewModel @Inject constructor(
             DirectDepositSplitEditType.Percentage -> arePercentagesValid(newAccountList)
             DirectDepositSplitEditType.Fixed -> areFixedAmountsValid(newAccountList)
         }
-        mutableViewStateFlow.update { state ->
+        mutableState.update { state ->
             state.copy(
                 accountList = newAccountList,
                 selectedSegment = newSegment,

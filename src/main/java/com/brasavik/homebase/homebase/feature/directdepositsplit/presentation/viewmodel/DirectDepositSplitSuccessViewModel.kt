@@ -64,7 +64,8 @@ internal class DirectDepositSplitSuccessViewModel @Inject constructor(
 
   override fun createInitialState(): ViewState = viewState
 
-  override fun mutableStateFlow(): MutableStateFlow<ViewState> = mutableViewState
+  override val mutableState: MutableStateFlow<ViewState>
+      get() = mutableViewState
 
   override fun handleEvent(event: ViewEvent) = when (event) {
     is ViewEvent.OnBackClick -> setEffect { ViewSideEffect.NavigateBack }

@@ -48,7 +48,8 @@ internal class PayrollBankAccountAddSuccessViewModel @Inject constructor(
 
   override fun createInitialState(): ViewState = viewState
 
-  override fun mutableStateFlow(): MutableStateFlow<ViewState> = mutableViewState
+  override val mutableState: MutableStateFlow<ViewState>
+      get() = mutableViewState
 
   override fun handleEvent(event: ViewEvent) {
     when (event) {

@@ -62,7 +62,8 @@ class ExpressPayrollReviewViewModel @Inject constructor(
 
     override fun createInitialState(): ViewState = initialState
 
-    override fun mutableState(): MutableStateFlow<ViewState> = mutableViewState
+    override val mutableState: MutableStateFlow<ViewState>
+        get() = mutableViewState
 
     override fun handleEvent(event: ViewEvent) {
         when (event) {

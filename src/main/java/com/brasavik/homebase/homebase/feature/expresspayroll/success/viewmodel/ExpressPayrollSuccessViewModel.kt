@@ -50,5 +50,6 @@ class ExpressPayrollSuccessViewModel @Inject constructor(
      */
     override fun createInitialState() = initialState
 
-    override fun mutableState() = mutableViewState
+    override val mutableState
+        get() = mutableViewState
 }

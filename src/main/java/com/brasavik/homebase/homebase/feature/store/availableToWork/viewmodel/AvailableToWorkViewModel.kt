@@ -54,12 +54,11 @@ class AvailableToWorkViewModel @Inject constructor(
      * The base class writes through mutableStateFlow(), so it must return this same instance that
      * state exposes.
      */
-    private val mutableState = MutableStateFlow(initialState)
+    override val mutableState = MutableStateFlow(initialState)
     val state = stateIn(mutableState)
 
     override fun createInitialState(): ViewState = initialState
 
-    override fun mutableStateFlow(): MutableStateFlow<ViewState> = mutableState
 
     private fun loadData(refresh: Boolean) {
         // OnInit may run again for the same ViewModel, so a non-refresh load is skipped once data
@@ -96,7 +95,7 @@ class AvailableToWorkViewModel @Inject constructor(
         }
     }
 
-    override fun processEvent(event: ViewEvent) = when (event) {
+    override fun handleEvent(event: ViewEvent) = when (event) {
         ViewEvent.OnInit -> {
             loadData(refresh = false)
             analyticsHelper.trackLocationEvent()

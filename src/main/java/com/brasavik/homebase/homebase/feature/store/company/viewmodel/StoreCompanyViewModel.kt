@@ -48,13 +48,12 @@ internal class StoreCompanyViewModel(
   private val viewState: StoreCompanyContract.ViewState = toViewState(
     InternalState(currentDate = null, loadState = LoadState.Loading, isRefreshing = false),
   )
-  private val stateFlow: MutableStateFlow<InternalState> = MutableStateFlow(
+  override val stateFlow: MutableStateFlow<InternalState> = MutableStateFlow(
     InternalState(currentDate = null, loadState = LoadState.Loading, isRefreshing = false),
   )
 
   override fun initialState(): StoreCompanyContract.ViewState = viewState
 
-  override fun stateFlow(): MutableStateFlow<InternalState> = stateFlow
 
   val viewStateFlow: StateFlow<StoreCompanyContract.ViewState> = stateIn(
     stateFlow.map(::toViewState),

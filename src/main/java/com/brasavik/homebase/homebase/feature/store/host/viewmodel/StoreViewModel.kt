@@ -35,7 +35,9 @@ internal class StoreViewModel(
     dispatchersProvider,
     resourcesProvider
 ) {
-    override val initialViewState = StoreContract.ViewState.initialState
+    override fun initialState() = initialViewState
+
+    val initialViewState = StoreContract.ViewState.initialState
 
     /**
      * This holds the date shared with child screens, and it starts at today.

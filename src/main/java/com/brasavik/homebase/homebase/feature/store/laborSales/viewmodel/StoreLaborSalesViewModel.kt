@@ -79,7 +79,9 @@ internal class StoreLaborSalesViewModel(
         installPlugin(pluginBuilder.build())
     }
 
-    override val initialViewState: ViewState = ViewState(Content.Hidden)
+    override fun initialState() = initialViewState
+
+    val initialViewState: ViewState = ViewState(Content.Hidden)
 
     override val stateFlow = MutableStateFlow(InternalState(emptyList()))
 

@@ -92,5 +92,6 @@ class GetMoreBottomSheetViewModel @Inject constructor(
 
     override fun createInitialState(): IViewState = this.initialState
 
-    override fun getMutableState(): MutableStateFlow<GetMoreBottomSheetContract.ViewState> = this.mutableState
+    override val mutableState: MutableStateFlow<GetMoreBottomSheetContract.ViewState>
+        get() = this.mutableState
 }

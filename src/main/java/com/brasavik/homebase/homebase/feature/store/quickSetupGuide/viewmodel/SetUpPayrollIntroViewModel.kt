@@ -63,9 +63,9 @@ class SetUpPayrollIntroViewModel @Inject constructor(
         bannerInfos = emptyList(),
     )
 
-    override val mutableViewState = MutableStateFlow(initialState)
+    override val mutableState = MutableStateFlow(initialState)
 
-    val viewState: StateFlow<ViewState> = asViewState(mutableViewState)
+    val viewState: StateFlow<ViewState> = asViewState(mutableState)
 
     private var customTabsSession: CustomTabsSession? = null
     private val serviceConnection = object : CustomTabsServiceConnection() {
@@ -127,7 +127,7 @@ class SetUpPayrollIntroViewModel @Inject constructor(
             is ViewEvent.OnNextClick -> {
                 launch(
                     onBefore = {
-                        mutableViewState.update { it.copy(pageState = StatefulContentState.Loading) }
+                        mutableState.update { it.copy(pageState = StatefulContentState.Loading) }
                     },
                     `finally` = {
                         setEffect(ViewSideEffect.NavigateToNext)
@@ -145,7 +145,7 @@ class SetUpPayrollIntroViewModel @Inject constructor(
             is ViewEvent.OnPayrollCallClick -> {
                 launch(
                     onBefore = {
-                        mutableViewState.update { it.copy(pageState = StatefulContentState.Loading) }
+                        mutableState.update { it.copy(pageState = StatefulContentState.Loading) }
                     },
                     onSuccess = {
                         setEffect(ViewSideEffect.ScheduleCall(schedulingUrl = it))
@@ -170,10 +170,10 @@ class SetUpPayrollIntroViewModel @Inject constructor(
     private fun loadData() {
         launch(
             onBefore = {
-                mutableViewState.update { it.copy(pageState = StatefulContentState.Loading) }
+                mutableState.update { it.copy(pageState = StatefulContentState.Loading) }
             },
             onSuccess = { (locationName, payrollStatus) ->
-                mutableViewState.update {
+                mutableState.update {
                     it.copy(pageState = StatefulContentState.Content, subTitle = locationName)
                 }
                 when (payrollStatus) {
@@ -184,11 +184,11 @@ class SetUpPayrollIntroViewModel @Inject constructor(
                 }
             },
             onError = {
-                mutableViewState.update { it.copy(pageState = StatefulContentState.Error) }
+                mutableState.update { it.copy(pageState = StatefulContentState.Error) }
             },
             action = {
                 val bannerInfos = initBannerInfoData()
-                mutableViewState.update { it.copy(bannerInfos = bannerInfos) }
+                mutableState.update { it.copy(bannerInfos = bannerInfos) }
                 val locationName = fetchUserUseCase(FetchUserUseCaseParams(useCache = true)).getOrThrow()
                     .locations.firstOrNull()?.name.orEmpty()
                 locationName to quickStartGuideRepository.getQuickStartSteps()?.payrollSssStatus

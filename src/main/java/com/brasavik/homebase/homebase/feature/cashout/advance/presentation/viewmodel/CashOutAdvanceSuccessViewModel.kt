@@ -38,18 +38,20 @@ class CashOutAdvanceSuccessViewModel @Inject constructor(
 
 	/**
 	 * This is built once from the navigation args and seeds the flow; later changes live only in
-	 * mutableViewState, never in this value.
+	 * mutableState, never in this value.
 	 */
-	override val viewState: ViewState = ViewState(
+	override fun createInitialState() = viewState
+
+	val viewState: ViewState = ViewState(
 		header = StringValue.StringResource(R.string.cash_out_success_header, args.cashOutAmount),
 		description = StringValue.StringResource(R.string.cash_out_success_description, args.delivery),
 		ctaButtonText = StringValue.StringResource(R.string.cash_out_success_button_text),
 		areAnimationsFinished = false,
 	)
 
-	override val mutableViewState: MutableStateFlow<ViewState> = MutableStateFlow(viewState)
+	override val mutableState: MutableStateFlow<ViewState> = MutableStateFlow(viewState)
 
-	val state: StateFlow<ViewState> = stateIn(mutableViewState)
+	val state: StateFlow<ViewState> = stateIn(mutableState)
 
 	override fun handleEvent(event: ViewEvent) {
 		when (event) {
@@ -64,7 +66,7 @@ class CashOutAdvanceSuccessViewModel @Inject constructor(
 			}
 			// This is the only place the flag changes, and it never goes back to false, so
 			// repeated completion events change nothing.
-			ViewEvent.OnFirstAnimationComplete -> mutableViewState.update { it.copy(areAnimationsFinished = true) }
+			ViewEvent.OnFirstAnimationComplete -> mutableState.update { it.copy(areAnimationsFinished = true) }
 		}
 	}
 }

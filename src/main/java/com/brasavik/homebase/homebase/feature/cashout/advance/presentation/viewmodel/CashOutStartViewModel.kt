@@ -48,9 +48,10 @@ class CashOutStartViewModel @Inject constructor(
     private val _state = MutableStateFlow(initialState)
     val state: StateFlow<CashOutStartContract.ViewState> = stateIn(_state)
 
-    override fun getMutableState(): MutableStateFlow<CashOutStartContract.ViewState> = _state
+    override val mutableState: MutableStateFlow<CashOutStartContract.ViewState>
+        get() = _state
 
-    override fun processEvent(event: CashOutStartContract.ViewEvent) {
+    override fun handleEvent(event: CashOutStartContract.ViewEvent) {
         when (event) {
             // Retry repeats the whole first load, including showing progress again.
             CashOutStartContract.ViewEvent.OnInit,

@@ -39,7 +39,7 @@ internal class BankSelectionSuccessViewModel @Inject constructor(
         )
     }
 
-    private val mutableState = MutableStateFlow(viewState)
+    override val mutableState = MutableStateFlow(viewState)
     val state: StateFlow<BankConnectionSuccess.ViewState> = mutableState.stateIn()
 
     /**
@@ -59,5 +59,4 @@ internal class BankSelectionSuccessViewModel @Inject constructor(
      */
     override fun createInitialState(): BankConnectionSuccess.ViewState = viewState
 
-    override fun getMutableState(): MutableStateFlow<BankConnectionSuccess.ViewState> = mutableState
 }

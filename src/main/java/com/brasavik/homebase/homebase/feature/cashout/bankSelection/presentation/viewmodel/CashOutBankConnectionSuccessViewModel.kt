@@ -32,9 +32,9 @@ class CashOutBankConnectionSuccessViewModel(
 		accountName = "${args.bankInstitutionName} ${args.bankAccountMask}",
 	)
 	
-	override val mutableState = MutableStateFlow(viewState)
+	override val stateFlow = MutableStateFlow(viewState)
 	
-	val state = stateIn(mutableState)
+	val state = stateIn(stateFlow)
 	
 	/**
 	 * Same fixed value as the state flow; no event here changes the state.

@@ -46,7 +46,7 @@ class CashOutBankSelectionViewModel(
         screenHeaderText = resourcesProvider.getString(R.string.cashout_auth_screen_title),
     )
 
-    private val stateFlow = MutableStateFlow(initialViewState)
+    override val stateFlow = MutableStateFlow(initialViewState)
     val state: StateFlow<CashOutBankSelectionContract.ViewState> = stateIn(stateFlow)
 
     /**
@@ -62,7 +62,6 @@ class CashOutBankSelectionViewModel(
 
     override fun initialState() = initialViewState
 
-    override fun stateFlow() = stateFlow
 
     override fun handleEvent(event: CashOutBankSelectionContract.ViewEvent) {
         when (event) {

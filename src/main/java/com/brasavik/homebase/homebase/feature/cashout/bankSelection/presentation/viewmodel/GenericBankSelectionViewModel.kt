@@ -52,7 +52,7 @@ constructor(
         screenHeaderText = getTitle(),
         entryPoint = entryPoint
     )
-    private val mutableState = MutableStateFlow(initialState)
+    override val mutableState = MutableStateFlow(initialState)
     val state: StateFlow<ViewState> = toReadOnlyState(mutableState)
 
     // Both flags start false, so until this is updated navigateToNextStep takes the branch for KYC
@@ -61,7 +61,6 @@ constructor(
 
     override fun createInitialState(): IViewState = initialState
 
-    override fun getMutableState(): MutableStateFlow<ViewState> = mutableState
 
     override fun handleEvent(event: ViewEvent) {
         when (event) {

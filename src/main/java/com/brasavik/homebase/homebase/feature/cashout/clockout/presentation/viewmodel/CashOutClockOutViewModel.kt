@@ -41,7 +41,7 @@ class CashOutClockOutViewModel(
     override fun initialState() = initialState
 
     val initialState: ViewState
-    override val mutableState: MutableStateFlow<ViewState>
+    override val stateFlow: MutableStateFlow<ViewState>
     val viewState: StateFlow<ViewState>
 
     init {
@@ -123,9 +123,9 @@ class CashOutClockOutViewModel(
             )
         }
 
-        mutableState = MutableStateFlow(initialState)
+        stateFlow = MutableStateFlow(initialState)
         // OnScreenView is dispatched when this flow starts being collected, not at construction.
-        viewState = toViewState(mutableState.onStart {
+        viewState = toViewState(stateFlow.onStart {
             dispatchEvent(ViewEvent.OnScreenView)
         })
 
@@ -150,14 +150,14 @@ class CashOutClockOutViewModel(
                 // For example, max 47 at full progress yields 45. A min that is not a multiple of
                 // 5, such as 12, snaps to 10 and is raised back to 12 by coerceIn.
                 val stepSize = 5.0
-                val current = mutableState.value
+                val current = stateFlow.value
                 val sliderMin = current.sliderMin
                 val sliderMax = current.sliderMax
                 // Map the slider progress onto the range and snap down to a multiple of the step size
                 val value = (floor(((sliderMax - sliderMin) * event.progress + sliderMin) / stepSize) * stepSize)
                     .coerceIn(current.sliderMin.toDouble(), sliderMax.toDouble())
                 // Only sliderValue changes; all other fields are kept.
-                mutableState.update { it.copy(sliderValue = value.toFloat()) }
+                stateFlow.update { it.copy(sliderValue = value.toFloat()) }
             }
         }
     }

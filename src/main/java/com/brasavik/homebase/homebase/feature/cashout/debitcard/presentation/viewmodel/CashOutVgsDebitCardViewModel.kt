@@ -123,9 +123,8 @@ class CashOutVgsDebitCardViewModel @Inject constructor(
         return initialViewState
     }
 
-    override fun mutableViewState(): MutableStateFlow<VgsDebitCardContract.ViewState> {
-        return viewStateFlow
-    }
+    override val mutableState: MutableStateFlow<VgsDebitCardContract.ViewState>
+        get() = viewStateFlow
 
     override fun handleEvent(event: VgsDebitCardContract.ViewEvent) {
         when (event) {

@@ -62,7 +62,8 @@ class MoneyTabCashOutPlaceholderCardViewModel @AssistedInject constructor(
      */
     override fun initialState(): ViewState = ViewState
 
-    override fun stateFlow(): MutableStateFlow<ViewState> = _state
+    override val stateFlow: MutableStateFlow<ViewState>
+        get() = _state
 
     override fun handleEvent(event: MoneyTabCashOutPlaceholderCardContract.ViewEvent) {
         // Synthetic events such as OnCardViewed are raised by the view model itself and change

@@ -56,7 +56,8 @@ class MoneyTabEarningsPlaceholderViewModel @AssistedInject constructor(
 
     override fun initialState(): ViewState = ViewState
 
-    override fun stateFlow(): MutableStateFlow<ViewState> = _state
+    override val stateFlow: MutableStateFlow<ViewState>
+        get() = _state
 
     override fun handleEvent(event: MoneyTabEarningsPlaceholderContract.ViewEvent) {
         // Both wage-rate clicks emit the same one-off effect and leave state unchanged. Synthetic

@@ -50,7 +50,6 @@ class MoneyTabEarningsViewModel @AssistedInject constructor(
 
     override fun initialState() = initialState
 
-
     val initialState: MoneyTabEarningsContract.ViewState =
         createViewState(currentCard)
 
@@ -58,9 +57,9 @@ class MoneyTabEarningsViewModel @AssistedInject constructor(
      * This must stay below initialState, because properties initialise top to bottom and this one
      * reads initialState.
      */
-    override val _state: MutableStateFlow<MoneyTabEarningsContract.ViewState> = MutableStateFlow(initialState)
+    override val stateFlow: MutableStateFlow<MoneyTabEarningsContract.ViewState> = MutableStateFlow(initialState)
     val viewState: StateFlow<MoneyTabEarningsContract.ViewState> = stateInViewModel(
-        _state.onStart {
+        stateFlow.onStart {
             // This fires whenever collection of the state flow starts, so every new collector
             // triggers a card-viewed dispatch.
             dispatchEvent(MoneyTabEarningsContract.ViewEvent.Synthetic.OnCardViewed)

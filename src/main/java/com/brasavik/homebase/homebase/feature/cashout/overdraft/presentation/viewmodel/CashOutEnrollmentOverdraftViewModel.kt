@@ -54,10 +54,10 @@ class CashOutEnrollmentOverdraftViewModel(
             )
         }
 
-    override val mutableState = MutableStateFlow(initialState)
+    override val stateFlow = MutableStateFlow(initialState)
 
     val viewState: StateFlow<ViewState> =
-        mutableState.onStart {
+        stateFlow.onStart {
             // Dispatches OnScreenView when the upstream flow starts being collected. handleEvent
             // does nothing for this event.
             dispatchEvent(ViewEvent.OnScreenView)
@@ -85,13 +85,13 @@ class CashOutEnrollmentOverdraftViewModel(
             }
 
             is ViewEvent.OnLowBalanceAlertToggle -> {
-                mutableState.update {
+                stateFlow.update {
                     it.copy(lowBalanceAlertEnabled = event.enabled)
                 }
             }
 
             is ViewEvent.OnBalanceProtectionToggle -> {
-                mutableState.update {
+                stateFlow.update {
                     it.copy(balanceProtectionEnabled = event.enabled)
                 }
             }
@@ -100,7 +100,7 @@ class CashOutEnrollmentOverdraftViewModel(
                 // Continue saves straight away when the overdraft warning was already acknowledged
                 // or the low balance alert is off. Otherwise it only navigates to the warning
                 // screen and nothing is saved here.
-                if (commonRepository.hasAcknowledgedOverdraftWarning() || !mutableState.value.lowBalanceAlertEnabled) {
+                if (commonRepository.hasAcknowledgedOverdraftWarning() || !stateFlow.value.lowBalanceAlertEnabled) {
                     updateSettings()
                 } else {
                     setEffect {
@@ -111,26 +111,26 @@ class CashOutEnrollmentOverdraftViewModel(
         }
     }
 
-    // The block reads the toggles from mutableState when it runs, so the values sent are the
+    // The block reads the toggles from stateFlow when it runs, so the values sent are the
     // latest ones. On success, both toggles are overwritten with the values in the returned
     // settings. isLoading is set in onStartAction and cleared in onCompleteAction.
     private fun updateSettings() {
         launch(
-            onStartAction = { mutableState.update { it.copy(isLoading = true) } },
+            onStartAction = { stateFlow.update { it.copy(isLoading = true) } },
             onErrorAction = { postError(it) },
             onSuccessAction = { settings: UserAlertSettings ->
-                mutableState.update {
+                stateFlow.update {
                     it.copy(
                         lowBalanceAlertEnabled = settings.lowBalanceAlert,
                         balanceProtectionEnabled = settings.overdraftProtectionAlert
                     )
                 }
             },
-            onCompleteAction = { mutableState.update { it.copy(isLoading = false) } },
+            onCompleteAction = { stateFlow.update { it.copy(isLoading = false) } },
             block = {
                 val settings = UserAlertSettings(
-                    lowBalanceAlert = mutableState.value.lowBalanceAlertEnabled,
-                    overdraftProtectionAlert = mutableState.value.balanceProtectionEnabled
+                    lowBalanceAlert = stateFlow.value.lowBalanceAlertEnabled,
+                    overdraftProtectionAlert = stateFlow.value.balanceProtectionEnabled
                 )
                 shiftPayRepository.updateAlertSettings(settings)
             }

@@ -68,7 +68,8 @@ class CashOutManualRepaymentViewModel @Inject constructor(
      */
     override fun createInitialState(): ViewState = initialViewState
 
-    override fun stateFlow(): MutableStateFlow<ViewState> = mutableViewState
+    override val mutableState: MutableStateFlow<ViewState>
+        get() = mutableViewState
 
     override fun handleEvent(event: ViewEvent) {
         when (event) {

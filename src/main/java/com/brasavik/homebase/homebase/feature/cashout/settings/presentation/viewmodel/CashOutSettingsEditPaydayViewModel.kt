@@ -42,8 +42,8 @@ internal class CashOutSettingsEditPaydayViewModel(
     private val navArgs = CashOutSettingsEditPaydayDestination.argsFrom(savedStateHandle)
     private val initialViewState: ViewState
 
-    override val initialState get() = initialViewState
-    override val mutableState: MutableStateFlow<ViewState>
+    override fun initialState() = initialViewState
+    override val stateFlow: MutableStateFlow<ViewState>
     val viewState: StateFlow<ViewState>
 
     init {
@@ -90,11 +90,11 @@ internal class CashOutSettingsEditPaydayViewModel(
         }
         // Must follow the assignment of initialViewState, because neither property has an
         // initializer.
-        mutableState = MutableStateFlow(initialViewState)
+        stateFlow = MutableStateFlow(initialViewState)
 
         // Each new collection dispatches OnScreenViewed; handleEvent returns on it without
         // changing state.
-        viewState = mutableState.onStart {
+        viewState = stateFlow.onStart {
             dispatchEvent(ViewEvent.OnScreenViewed)
         }.asStateFlow()
         analyticsHelperFactory.create("cash_out_enrollment", "enrollment_1.7.2")
@@ -117,9 +117,9 @@ internal class CashOutSettingsEditPaydayViewModel(
                 val title = resourcesProvider.getString(R.string.SetupEnrollment_Frequency_ModalTitle)
                 val optionItems = navArgs.frequencyLabels
                 // A hint missing from the labels preselects the first row.
-                val index = optionItems.indexOf(mutableState.value.paydayFrequencyHint).takeIf { it >= 0 } ?: 0
+                val index = optionItems.indexOf(stateFlow.value.paydayFrequencyHint).takeIf { it >= 0 } ?: 0
 
-                mutableState.updateAndGet {
+                stateFlow.updateAndGet {
                     // Set before the sheet opens so the state records that the frequency picker is
                     // active.
                     it.copy(isEditFrequency = true)
@@ -133,7 +133,7 @@ internal class CashOutSettingsEditPaydayViewModel(
             is ViewEvent.OnTwiceMonthlyDayOneClick -> selectTwiceMonthlyDay(true)
             is ViewEvent.OnTwiceMonthlyDayTwoClick -> selectTwiceMonthlyDay(false)
             is ViewEvent.OnPaydayWeekdaysClick -> {
-                val currentState = mutableState.value
+                val currentState = stateFlow.value
                 val currentWeekly = currentState.currentPaydayOption as? EditPaydayOption.Weekly ?: return
                 val weekDays = currentWeekly.modalItems.map { resourcesProvider.getString(it.getLabelResId()) }
                 val title = resourcesProvider.getString(currentWeekly.modalLabel)
@@ -141,7 +141,7 @@ internal class CashOutSettingsEditPaydayViewModel(
                 // back to index 0.
                 val selectedIndex = weekDays.indexOf(currentState.weekDayEntry).takeIf { it >= 0 } ?: 0
 
-                mutableState.updateAndGet {
+                stateFlow.updateAndGet {
                     it.copy(isEditFrequency = false, modalItems = weekDays)
                 }
                 setEffect {
@@ -150,7 +150,7 @@ internal class CashOutSettingsEditPaydayViewModel(
             }
             is ViewEvent.OnFrequencyPickerResult -> {
                 val selectedIndex = event.selectedIndex
-                val currentState = mutableState.value
+                val currentState = stateFlow.value
                 updateState {
                     // The picker index is applied directly to navArgs.options, so frequencyLabels
                     // must list the options in the same order; an out-of-range index throws.
@@ -163,7 +163,7 @@ internal class CashOutSettingsEditPaydayViewModel(
                     )
                 }
             }
-            is ViewEvent.OnPaydayDateEnter -> mutableState.updateAndGet {
+            is ViewEvent.OnPaydayDateEnter -> stateFlow.updateAndGet {
                 it.copy(paydayDateEntry = event.payDate)
             }
         }
@@ -201,7 +201,7 @@ internal class CashOutSettingsEditPaydayViewModel(
     }
 
     private fun selectTwiceMonthlyDay(isFirstDay: Boolean) {
-        val currentState = mutableState.value
+        val currentState = stateFlow.value
         val currentTwiceMonthly = currentState.currentPaydayOption as? EditPaydayOption.TwiceMonthly ?: return
         val labels = pickerChunk(currentTwiceMonthly.modalItems, isFirstDay)
         val title = resourcesProvider.getString(
@@ -211,7 +211,7 @@ internal class CashOutSettingsEditPaydayViewModel(
         val currentEntry = if (isFirstDay) currentState.firstPaydayEntry else currentState.lastPaydayEntry
         val selectedIndex = labels.indexOf(currentEntry).takeIf { it >= 0 } ?: 0
 
-        mutableState.updateAndGet {
+        stateFlow.updateAndGet {
             // Records which half of the month the open day picker edits.
             it.copy(isEditFrequency = false, isEditTwiceMonthlyFirstHalf = isFirstDay)
         }
@@ -237,12 +237,12 @@ internal class CashOutSettingsEditPaydayViewModel(
         // latest entries.
         launch(
             startLoading = {
-                mutableState.updateAndGet {
+                stateFlow.updateAndGet {
                     it.copy(state = StatefulContentState.Loading)
                 }
             },
             apiCall = {
-                val currentState = mutableState.value
+                val currentState = stateFlow.value
                 val currentOption = currentState.currentPaydayOption
                 val editPaydayInfoSettings = when (currentOption) {
                     is EditPaydayOption.Weekly -> UserEditPaydayInfoSettings(
@@ -274,7 +274,7 @@ internal class CashOutSettingsEditPaydayViewModel(
                 }
             },
             onError = { failure ->
-                mutableState.updateAndGet {
+                stateFlow.updateAndGet {
                     // Keeps the throwable in the Error state; OnRetryClick re-runs the same save.
                     it.copy(state = StatefulContentState.Error(failure.throwable))
                 }

@@ -95,7 +95,8 @@ class CashOutSettingsViewModel(
      */
     override fun initialState(): ViewState = initialViewState
 
-    override fun mutableState(): MutableStateFlow<ViewState> = mutableViewState
+    override val stateFlow: MutableStateFlow<ViewState>
+        get() = mutableViewState
 
     override fun handleEvent(event: ViewEvent) {
         // This event changes no state. It is dispatched after each successful load.

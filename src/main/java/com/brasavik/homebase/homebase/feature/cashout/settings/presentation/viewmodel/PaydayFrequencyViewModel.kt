@@ -51,13 +51,13 @@ internal class PaydayFrequencyViewModel @Inject constructor(
     /**
      * Starts from the navigation arguments; from then on only OnItemSelection changes it.
      */
-    override val _state = MutableStateFlow(initialState)
-    val state = _state.stateIn()
+    override val stateFlow = MutableStateFlow(initialState)
+    val state = stateFlow.stateIn()
 
     override fun onEvent(event: ViewEvent) {
         // OnSave carries no data, so whoever handles it has to read the chosen index from state.
         when (event) {
-            is ViewEvent.OnItemSelection -> _state.update {
+            is ViewEvent.OnItemSelection -> stateFlow.update {
                 // Title and items are carried over unchanged and only the selection is replaced.
                 // The index is stored as given, with no range check against modalItems.
                 ViewState(

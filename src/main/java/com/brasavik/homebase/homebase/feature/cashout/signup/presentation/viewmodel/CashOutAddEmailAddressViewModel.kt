@@ -34,14 +34,16 @@ class CashOutAddEmailAddressViewModel(
     dispatchersProvider,
     resourcesProvider
 ) {
-    override val initialViewState = CashOutAddEmailAddressContract.ViewState(
+    override fun initialState() = initialViewState
+
+    val initialViewState = CashOutAddEmailAddressContract.ViewState(
         emailTextFieldLabel = StringValue.StringResource(R.string.email_address_label),
         email = ""
     )
-    override val mutableViewState: MutableStateFlow<CashOutAddEmailAddressContract.ViewState> =
+    override val stateFlow: MutableStateFlow<CashOutAddEmailAddressContract.ViewState> =
         MutableStateFlow(initialViewState)
     val viewState: StateFlow<CashOutAddEmailAddressContract.ViewState> =
-        stateIn(mutableViewState)
+        stateIn(stateFlow)
     // Every event from this screen is tagged with these two analytics labels.
     private val analyticsHelper = analyticsHelperFactory.create("cash_out_enrollment", "enter_email")
 
@@ -71,7 +73,7 @@ class CashOutAddEmailAddressViewModel(
             is OnEmailAddressEntry -> {
                 // Each entry replaces the stored email outright; nothing is saved until continue
                 // is clicked.
-                mutableViewState.update { it.copy(email = event.email) }
+                stateFlow.update { it.copy(email = event.email) }
             }
 
             OnExit -> {

@@ -52,7 +52,9 @@ internal class CashOutEnrollmentBankSelectionViewModel(
      * The first frame shows the bank list passed through navigation. refreshData may replace it
      * later.
      */
-    override val initialViewState: CashOutBankSelectionContract.ViewState = CashOutBankSelectionContract.ViewState(
+    override fun initialState() = initialViewState
+
+    val initialViewState: CashOutBankSelectionContract.ViewState = CashOutBankSelectionContract.ViewState(
         bankAccounts = navArgs.bankAccounts,
         screenHeaderText = resourcesProvider.getString(
             R.string.cash_out_enrollment_bank_selection_title,

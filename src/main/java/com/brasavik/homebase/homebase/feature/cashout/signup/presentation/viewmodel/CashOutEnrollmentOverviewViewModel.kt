@@ -64,15 +64,17 @@ class CashOutEnrollmentOverviewViewModel(
     /**
      * Starts in Loading with empty amount text until the shift pay status request finishes.
      */
-    override val initialViewState = CashOutEnrollmentOverviewContract.ViewState(
+    override fun initialState() = initialViewState
+
+    val initialViewState = CashOutEnrollmentOverviewContract.ViewState(
         viewState = StatefulContentState.Loading,
         overviewText = StringValue.StringResource(R.string.cash_out_enrollment_overview_text),
         formattedAmountText = StringValue.Empty,
         disclaimerText = StringValue.StringResource(R.string.cash_out_enrollment_overview_disclaimer)
     )
-    override val mutableViewState: MutableStateFlow<CashOutEnrollmentOverviewContract.ViewState> =
+    override val stateFlow: MutableStateFlow<CashOutEnrollmentOverviewContract.ViewState> =
         MutableStateFlow(initialViewState)
-    val viewState: StateFlow<CashOutEnrollmentOverviewContract.ViewState> = stateIn(mutableViewState)
+    val viewState: StateFlow<CashOutEnrollmentOverviewContract.ViewState> = stateIn(stateFlow)
 
     override fun handleEvent(event: CashOutEnrollmentOverviewContract.ViewEvent) {
         when(event) {
@@ -104,7 +106,7 @@ class CashOutEnrollmentOverviewViewModel(
                 // text; any error switches to Error and leaves the amount text empty.
                 launchRequest(
                     onSuccess = { shiftPayStatus ->
-                        mutableViewState.update {
+                        stateFlow.update {
                             it.copy(
                                 viewState = StatefulContentState.Content,
                                 formattedAmountText = buildAmountText(shiftPayStatus)
@@ -112,7 +114,7 @@ class CashOutEnrollmentOverviewViewModel(
                         }
                     },
                     onError = {
-                        mutableViewState.update {
+                        stateFlow.update {
                             it.copy(viewState = StatefulContentState.Error)
                         }
                     }

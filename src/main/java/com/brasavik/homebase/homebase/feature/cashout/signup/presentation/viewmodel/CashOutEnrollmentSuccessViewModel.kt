@@ -54,11 +54,12 @@ class CashOutEnrollmentSuccessViewModel @Inject constructor(
      * read it unassigned.
      */
     private val viewStateFlow: MutableStateFlow<GenericSuccessContract.ViewState> = MutableStateFlow(initialState)
-    private val state: StateFlow<GenericSuccessContract.ViewState> = asReadOnlyState(viewStateFlow)
+    private val state: StateFlow<GenericSuccessContract.ViewState> = stateIn(viewStateFlow)
 
     override fun createInitialState(): GenericSuccessContract.ViewState = initialState
 
-    override fun mutableViewState(): MutableStateFlow<GenericSuccessContract.ViewState> = viewStateFlow
+    override val mutableState: MutableStateFlow<GenericSuccessContract.ViewState>
+        get() = viewStateFlow
 
     override fun handleEvent(event: GenericSuccessContract.ViewEvent) {
         when (event) {

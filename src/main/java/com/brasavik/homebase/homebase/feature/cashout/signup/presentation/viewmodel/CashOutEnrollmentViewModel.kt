@@ -61,15 +61,17 @@ class CashOutEnrollmentViewModel(
      * A screen restored after a successful load starts in Data, so the loadData call in onStart
      * returns early instead of repeating the load.
      */
-    override val initialViewState = CashOutEnrollmentContract.ViewState(
+    override fun initialState() = initialViewState
+
+    val initialViewState = CashOutEnrollmentContract.ViewState(
         contentState = if (saveableState.hasLoaded) StatefulContentState.Data else StatefulContentState.Loading,
         user = null,
     )
 
-    override val mutableViewState = MutableStateFlow(initialViewState)
+    override val stateFlow = MutableStateFlow(initialViewState)
 
     val viewState: StateFlow<CashOutEnrollmentContract.ViewState> = stateIn(
-        mutableViewState.onStart {
+        stateFlow.onStart {
             // The enrollment is marked ongoing only on the first collection; after a saved state
             // exists, it is not sent again.
             if (!saveableState.isStateSaved) {
@@ -80,7 +82,7 @@ class CashOutEnrollmentViewModel(
         }
     )
 
-    override fun handleIntent(event: CashOutEnrollmentContract.ViewEvent) {
+    override fun handleEvent(event: CashOutEnrollmentContract.ViewEvent) {
         when (event) {
             CashOutEnrollmentContract.ViewEvent.OnLifecycleStop -> {
                 // Only a load that ended in Data is saved as hasLoaded; Loading or Error keeps it
@@ -103,7 +105,7 @@ class CashOutEnrollmentViewModel(
             CashOutEnrollmentContract.ViewEvent.OnConnectBankSuccess -> {
                 launch(
                     onBefore = {
-                        mutableViewState.update { state -> state.copy(contentState = StatefulContentState.Loading) }
+                        stateFlow.update { state -> state.copy(contentState = StatefulContentState.Loading) }
                     },
                     onSuccess = { shiftpayStatus ->
                         if (resolveEnrollmentAction(shiftpayStatus.completionStatus) == EnrollmentStatusAction.KYC) {
@@ -113,7 +115,7 @@ class CashOutEnrollmentViewModel(
                         }
                     },
                     onError = {
-                        mutableViewState.update { state -> state.copy(contentState = StatefulContentState.Error) }
+                        stateFlow.update { state -> state.copy(contentState = StatefulContentState.Error) }
                     },
                 ) {
                     shiftPayRepository.refreshShiftPayStatus()
@@ -163,11 +165,11 @@ class CashOutEnrollmentViewModel(
 
         launch(
             onBefore = {
-                mutableViewState.update { state -> state.copy(contentState = StatefulContentState.Loading) }
+                stateFlow.update { state -> state.copy(contentState = StatefulContentState.Loading) }
             },
             onSuccess = ::calculateInitialDestination,
             onError = {
-                mutableViewState.update { state -> state.copy(contentState = StatefulContentState.Error) }
+                stateFlow.update { state -> state.copy(contentState = StatefulContentState.Error) }
             },
         ) {
             // The three requests run in parallel inside one scope. A failure in any of them,
@@ -191,7 +193,7 @@ class CashOutEnrollmentViewModel(
 
     private fun calculateInitialDestination(data: Triple<UserProfile, ShiftPayStatus, ArrayList<BankUiData>>) {
         val (user, shiftpayStatus, bankAccounts) = data
-        mutableViewState.update { state ->
+        stateFlow.update { state ->
             state.copy(
                 contentState = StatefulContentState.Data,
                 user = user,
@@ -238,14 +240,14 @@ class CashOutEnrollmentViewModel(
     private fun loadPaydayData() {
         launch(
             onBefore = {
-                mutableViewState.update { state -> state.copy(contentState = StatefulContentState.Loading) }
+                stateFlow.update { state -> state.copy(contentState = StatefulContentState.Loading) }
             },
             onSuccess = ::calculateNextDestination,
             onError = {
-                mutableViewState.update { state -> state.copy(contentState = StatefulContentState.Error) }
+                stateFlow.update { state -> state.copy(contentState = StatefulContentState.Error) }
             },
             onFinally = {
-                mutableViewState.update { state -> state.copy(contentState = StatefulContentState.Data) }
+                stateFlow.update { state -> state.copy(contentState = StatefulContentState.Data) }
             },
         ) {
             getPaydayInfoUseCase().getOrThrow()

@@ -63,12 +63,11 @@ class CashOutIntroViewModel(
             objectName = "cash_out_enrollment_details",
         )
         val analyticsBuilder = AnalyticsPluginBuilder<ViewEvent>(analyticsHelper)
-        analyticsBuilder.trackEvents { event -> introAnalyticsParams[event::class] }
-        addPlugin(analyticsBuilder.build())
+        analyticsBuilder.trackEvents { introAnalyticsParams }
+        installPlugin(analyticsBuilder.build())
     }
 
     override fun initialState() = initialState
-
 
     val initialState: ViewState = ViewState(
         activeSlide = 0,
@@ -81,29 +80,29 @@ class CashOutIntroViewModel(
         socialCount = 15247,
         displayedCount = 10000,
         countUpComplete = false,
-        floaters = emptyList(),
+        floaters = persistentListOf(),
         introSlides = persistentListOf(
             IntroSlide(
                 title = resources.getString(R.string.post_multijob_tile_title),
                 description = resources.getString(R.string.post_multijob_tile_description),
-                iconResId = R.drawable.ic_cash_out_slide_time_off,
+                imageRes = R.drawable.ic_cash_out_slide_time_off,
             ),
             IntroSlide(
                 title = resources.getString(R.string.post_multijob_tile_title_two),
                 description = resources.getString(R.string.post_multijob_tile_description_two),
-                iconResId = R.drawable.ic_cash_out_slide_instant_transfer,
+                imageRes = R.drawable.ic_cash_out_slide_instant_transfer,
             ),
             IntroSlide(
                 title = resources.getString(R.string.post_multijob_tile_title_3),
                 description = resources.getString(R.string.post_multijob_tile_description_3),
-                iconResId = R.drawable.ic_cash_out_slide_own_bank,
+                imageRes = R.drawable.ic_cash_out_slide_own_bank,
             ),
         ),
     )
 
-    override val mutableState: MutableStateFlow<ViewState> = MutableStateFlow(initialState)
+    override val stateFlow: MutableStateFlow<ViewState> = MutableStateFlow(initialState)
 
-    val viewState: StateFlow<ViewState> = stateIn(mutableState)
+    val viewState: StateFlow<ViewState> = stateIn(stateFlow)
 
     /**
      * 16 ms is about one frame at 60 fps.
@@ -117,10 +116,10 @@ class CashOutIntroViewModel(
     var liveTickJob: Job? = null
     var nextFloaterId = 0L
 
-    override fun onViewAction(action: ViewEvent) {
+    override fun handleEvent(action: ViewEvent) {
         when (action) {
-            is ViewEvent.ScreenVisible -> {
-                val state = mutableState.value
+            is ViewEvent.ScreenVisible, is ViewEvent.ScreenResumed -> {
+                val state = stateFlow.value
                 if (!state.countUpComplete) {
                     // Resumes from the saved elapsed time, so hiding and showing the screen
                     // continues the count-up instead of restarting it.
@@ -141,7 +140,7 @@ class CashOutIntroViewModel(
                             // target is 10000 + 0.9375 * 5247 ≈ 14919.
                             val target = eased * 5247f + 10000f
                             val targetCount = target.toInt()
-                            val display = mutableState.value.displayedCount
+                            val display = stateFlow.value.displayedCount
                             // Near the end the count ticks up one by one.
                             val nextDisplay = when {
                                 // Below 15197 the display jumps straight to the eased target. In
@@ -150,7 +149,7 @@ class CashOutIntroViewModel(
                                 targetCount < 15197 || display >= targetCount -> targetCount
                                 else -> minOf(display + 1, 15247)
                             }
-                            mutableState.update { it.copy(displayedCount = nextDisplay) }
+                            stateFlow.update { it.copy(displayedCount = nextDisplay) }
                             // The floater gap counts in 16 ms frames, so a floater appears every
                             // 18 frames (288 ms), and none after 3800 ms.
                             if (t < 3800L && nextFloaterAt >= 280L) {
@@ -160,7 +159,7 @@ class CashOutIntroViewModel(
                             // At 4000 ms, snap to the exact final count and hand over to the live
                             // tick. The return ends the frame loop.
                             if (p >= 1f) {
-                                mutableState.update { it.copy(displayedCount = 15247, countUpComplete = true) }
+                                stateFlow.update { it.copy(displayedCount = 15247, countUpComplete = true) }
                                 scheduleLiveTick()
                                 return@launch
                             }
@@ -179,7 +178,7 @@ class CashOutIntroViewModel(
                             kickoffJob?.cancel()
                             kickoffJob = viewModelScope.launch {
                                 delay(2000L.milliseconds)
-                                mutableState.update { it.copy(hasStartedAutoplay = true) }
+                                stateFlow.update { it.copy(hasStartedAutoplay = true) }
                                 startAutoplayJob()
                             }
                         }
@@ -202,7 +201,7 @@ class CashOutIntroViewModel(
                 liveTickJob = null
             }
 
-            is ViewEvent.SlideSettled -> mutableState.update { it.copy(activeSlide = action.index) }
+            is ViewEvent.SlideSettled -> stateFlow.update { it.copy(activeSlide = action.index) }
 
             is ViewEvent.DragStarted -> {
                 // This also cancels a pending autoplay advance, since that advance uses kickoffJob
@@ -211,42 +210,43 @@ class CashOutIntroViewModel(
                 kickoffJob = null
                 resumeJob?.cancel()
                 resumeJob = null
-                mutableState.update { it.copy(autoplayPaused = true) }
+                stateFlow.update { it.copy(autoplayPaused = true) }
             }
 
             is ViewEvent.DragEnded -> {
-                mutableState.update { it.copy(activeSlide = action.index) }
+                stateFlow.update { it.copy(activeSlide = action.index) }
                 resumeJob?.cancel()
                 // Autoplay resumes only after 4 s without a new drag. A new drag cancels this
                 // wait.
                 resumeJob = viewModelScope.launch {
                     delay(4000L.milliseconds)
-                    if (!mutableState.value.cycleComplete) {
-                        mutableState.update { it.copy(autoplayPaused = false) }
+                    if (!stateFlow.value.cycleComplete) {
+                        stateFlow.update { it.copy(autoplayPaused = false) }
                         startAutoplayJob()
                     }
                 }
             }
 
             is ViewEvent.ProgrammaticScrollSettled -> {
-                val state = mutableState.value
+                val state = stateFlow.value
                 // Only a settle caused by autoplay restarts the timer. A settle after a user
                 // scroll is ignored here.
                 if (state.programmaticAdvance) {
-                    mutableState.update { it.copy(programmaticAdvance = false) }
+                    stateFlow.update { it.copy(programmaticAdvance = false) }
                     if (!state.cycleComplete) startAutoplayJob()
                 }
             }
 
-            is ViewEvent.CtaClicked -> setEffect { ViewSideEffect.NavigateToSetupScreen }
+            is ViewEvent.CtaClicked -> setEffect { ViewSideEffect.Navigation.NavigateToEnrollment }
 
-            is ViewEvent.CloseClicked -> setEffect { ViewSideEffect.GoBack }
+            is ViewEvent.CloseClicked, is ViewEvent.BackPressed ->
+                setEffect { ViewSideEffect.Navigation.Dismiss(enrolled = stateFlow.value.enrollmentSucceeded) }
 
-            is ViewEvent.EnrollmentCancelled -> setEffect { ViewSideEffect.CancelProgressScreen }
+            is ViewEvent.EnrollmentCancelled -> setEffect { ViewSideEffect.Navigation.Dismiss(enrolled = false) }
 
             is ViewEvent.EnrollmentSucceeded -> {
-                mutableState.update { it.copy(enrollmentSucceeded = true) }
-                setEffect { ViewSideEffect.EnrollmentSuccessful }
+                stateFlow.update { it.copy(enrollmentSucceeded = true) }
+                setEffect { ViewSideEffect.Navigation.Dismiss(enrolled = true) }
             }
 
             is ViewEvent.StartLiveTick -> scheduleLiveTick()
@@ -261,7 +261,7 @@ class CashOutIntroViewModel(
             while (true) {
                 // The upper bound is exclusive, so each tick waits 3000 to 8000 ms.
                 delay(random.nextLong(3000L, 8001L).milliseconds)
-                mutableState.update { it.copy(socialCount = it.socialCount + 1) }
+                stateFlow.update { it.copy(socialCount = it.socialCount + 1) }
                 spawnFloater()
             }
         }
@@ -286,13 +286,13 @@ class CashOutIntroViewModel(
         val id = nextFloaterId++
         val floater = Floater(
             id = id,
-            createdAt = System.nanoTime() / 1_000_000,
-            amount = amount,
-            offsetX = random.nextFloat() * 40f - 20f,
+            spawnedAtMs = System.nanoTime() / 1_000_000,
+            size = amount,
+            horizontalDrift = random.nextFloat() * 40f - 20f,
             offsetY = random.nextFloat() * 30f - 15f,
-            variant = random.nextInt(10),
+            colorIndex = random.nextInt(10),
         )
-        mutableState.update { it.copy(floaters = (it.floaters + floater).toImmutableList()) }
+        stateFlow.update { it.copy(floaters = (it.floaters + floater).toImmutableList()) }
         // Each floater is removed by id after 2.2 s. This job is not kept, so hiding the screen
         // does not cancel it.
         viewModelScope.launch {
@@ -309,14 +309,14 @@ class CashOutIntroViewModel(
         kickoffJob?.cancel()
         kickoffJob = viewModelScope.launch {
             delay(6000L.milliseconds)
-            val state = mutableState.value
+            val state = stateFlow.value
             // Wraps 0, 1, 2, 0. From slide 0, three advances end back on the first slide.
             val target = (state.activeSlide + 1) % 3
             val newCount = state.advanceCount + 1
             // The third advance ends the cycle and emits CycleComplete instead of AnimateToSlide.
             // Autoplay is not restarted after it.
             if (newCount >= 3) {
-                mutableState.update {
+                stateFlow.update {
                     it.copy(
                         programmaticAdvance = true,
                         cycleComplete = true,
@@ -324,16 +324,16 @@ class CashOutIntroViewModel(
                         advanceCount = newCount,
                     )
                 }
-                setEffect { ViewSideEffect.CycleComplete }
+                setEffect { ViewSideEffect.ScrollToSlide(target) }
             } else {
-                mutableState.update {
+                stateFlow.update {
                     it.copy(
                         programmaticAdvance = true,
                         activeSlide = target,
                         advanceCount = newCount,
                     )
                 }
-                setEffect { ViewSideEffect.AnimateToSlide(target) }
+                setEffect { ViewSideEffect.ScrollToSlide(target) }
             }
         }
     }

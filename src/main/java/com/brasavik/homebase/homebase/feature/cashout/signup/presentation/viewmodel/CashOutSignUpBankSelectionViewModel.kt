@@ -56,7 +56,8 @@ class CashOutSignUpBankSelectionViewModel @Inject constructor(
     override fun createInitialState(): ViewState = initialState
 
     private val mutableStateFlow = MutableStateFlow(initialState)
-    override fun getMutableState(): MutableStateFlow<ViewState> = mutableStateFlow
+    override val mutableState: MutableStateFlow<ViewState>
+        get() = mutableStateFlow
 
     val uiState: StateFlow<ViewState> = mutableStateFlow.stateInWithDefault()
 

@@ -42,7 +42,9 @@ class CashOutSignupEditPaydayViewModel @Inject constructor(
 
     private val navArgs: PaydayInfoNavArgs = CashOutSignupEditPaydayDestination.argsFrom(savedStateHandle)
 
-    override val viewState: CashOutEditPaydayInfoContract.ViewState = navArgs.run {
+    override fun createInitialState() = viewState
+
+    val viewState: CashOutEditPaydayInfoContract.ViewState = navArgs.run {
         // Prefer the option marked current, then the first weekly option, then a fresh editable
         // weekly option so the screen always has a selection.
         val currentSelection = availablePaydayOptions
@@ -95,9 +97,9 @@ class CashOutSignupEditPaydayViewModel @Inject constructor(
     /**
      * Seeded once from the state built from nav args; later changes go through this flow only.
      */
-    override val mutableViewState: MutableStateFlow<CashOutEditPaydayInfoContract.ViewState> = MutableStateFlow(viewState)
+    override val mutableState: MutableStateFlow<CashOutEditPaydayInfoContract.ViewState> = MutableStateFlow(viewState)
 
-    val uiState: StateFlow<CashOutEditPaydayInfoContract.ViewState> = asReadOnlyState(mutableViewState)
+    val uiState: StateFlow<CashOutEditPaydayInfoContract.ViewState> = stateIn(mutableState)
 
     private fun formatDate(epochSecond: Long): String {
         // The value is in epoch seconds while DateTime takes milliseconds, e.g. 1_700_000_000
@@ -112,7 +114,7 @@ class CashOutSignupEditPaydayViewModel @Inject constructor(
         // This is the live flow, not a copy, so every snapshot.value read below sees the latest
         // state, including updates made earlier in this same handler or by the time the launch
         // block runs.
-        val snapshot = mutableViewState
+        val snapshot = mutableState
         when (event) {
             CashOutEditPaydayInfoContract.ViewEvent.OnInit -> {
                 analyticsHelper.trackLocationEvent()
@@ -235,7 +237,7 @@ class CashOutSignupEditPaydayViewModel @Inject constructor(
             is CashOutEditPaydayInfoContract.ViewEvent.OnPaydayFrequencyItemSelected -> {
                 // Selecting only moves the index; nothing else changes until the item is
                 // confirmed.
-                mutableViewState.update {
+                mutableState.update {
                     it.copy(
                         modalSelectionIndex = event.selectedItemIndex,
                     )
@@ -278,13 +280,13 @@ class CashOutSignupEditPaydayViewModel @Inject constructor(
                     val currentSelection = snapshot.value.editPayrollCurrentSelection
                     when (currentSelection) {
                         is EditPaydayOption.Weekly -> {
-                            mutableViewState.update {
+                            mutableState.update {
                                 it.copy(weekDayEntry = snapshot.value.modalItems[modalIndex])
                             }
                         }
                         is EditPaydayOption.TwiceMonthly -> {
                             if (snapshot.value.isEditTwiceMonthlyFirstHalf) {
-                                mutableViewState.update {
+                                mutableState.update {
                                     it.copy(
                                         firstPaydayEntry = getDayOptions(
                                             currentSelection.modalItems,
@@ -293,7 +295,7 @@ class CashOutSignupEditPaydayViewModel @Inject constructor(
                                     )
                                 }
                             } else {
-                                mutableViewState.update {
+                                mutableState.update {
                                     it.copy(
                                         lastPaydayEntry = getDayOptions(
                                             currentSelection.modalItems,
@@ -309,7 +311,7 @@ class CashOutSignupEditPaydayViewModel @Inject constructor(
                 setEffect { CashOutEditPaydayInfoContract.ViewSideEffect.HideItemSelectorModal }
             }
             is CashOutEditPaydayInfoContract.ViewEvent.OnPaydayDateEnter -> {
-                mutableViewState.update { it.copy(paydayDateEntry = event.payDate) }
+                mutableState.update { it.copy(paydayDateEntry = event.payDate) }
             }
         }
     }

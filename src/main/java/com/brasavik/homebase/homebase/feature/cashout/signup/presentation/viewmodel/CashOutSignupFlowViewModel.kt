@@ -63,11 +63,11 @@ internal class CashOutSignupFlowViewModel @Inject constructor(
         user = null
     )
 
-    override val mutableViewStateFlow: MutableStateFlow<ViewState> = MutableStateFlow(initialState)
+    override val mutableState: MutableStateFlow<ViewState> = MutableStateFlow(initialState)
 
     // On first collection: marks the enrollment as ongoing unless the state was restored, then loads the data.
     val viewState: StateFlow<ViewState> = stateIn(
-        mutableViewStateFlow.onStart {
+        mutableState.onStart {
             if (!saveableViewState.isStateSaved) {
                 setEnrollmentStatus(isOngoing = true)
             }
@@ -110,7 +110,7 @@ internal class CashOutSignupFlowViewModel @Inject constructor(
     private fun onConnectBankSuccess() {
         invoke(
             startLoadingAction = {
-                mutableViewStateFlow.update { it.copy(contentState = StatefulContentState.Loading) }
+                mutableState.update { it.copy(contentState = StatefulContentState.Loading) }
             },
             successAction = { shiftPayStatus: ShiftPayStatus ->
                 resolveNextDestinationFromShiftPayInfo(shiftPayStatus)
@@ -161,7 +161,7 @@ internal class CashOutSignupFlowViewModel @Inject constructor(
                 }
             },
             startLoadingAction = {
-                mutableViewStateFlow.update { it.copy(contentState = StatefulContentState.Loading) }
+                mutableState.update { it.copy(contentState = StatefulContentState.Loading) }
             },
             successAction = ::calculateInitialDestination,
             errorAction = { setEffect { ViewSideEffect.NavigateUp } }
@@ -175,12 +175,12 @@ internal class CashOutSignupFlowViewModel @Inject constructor(
                 paydayInfoUseCase.fetchPaydayInfo().getOrThrow()
             },
             startLoadingAction = {
-                mutableViewStateFlow.update { it.copy(contentState = StatefulContentState.Loading) }
+                mutableState.update { it.copy(contentState = StatefulContentState.Loading) }
             },
             successAction = ::calculateNextDestination,
             errorAction = { setEffect { ViewSideEffect.NavigateUp } },
             finallyAction = {
-                mutableViewStateFlow.update { it.copy(contentState = StatefulContentState.Data) }
+                mutableState.update { it.copy(contentState = StatefulContentState.Data) }
             }
         )
     }
@@ -191,7 +191,7 @@ internal class CashOutSignupFlowViewModel @Inject constructor(
         val (user, shiftPayInfo, bankList) = data
         // The user is stored before any branching, so even the add-info route leaves the state in
         // Data.
-        mutableViewStateFlow.update { currentState ->
+        mutableState.update { currentState ->
             currentState.copy(
                 contentState = StatefulContentState.Data,
                 user = user

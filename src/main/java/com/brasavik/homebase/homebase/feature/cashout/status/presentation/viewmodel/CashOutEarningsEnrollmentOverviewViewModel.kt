@@ -54,7 +54,8 @@ class CashOutEarningsEnrollmentOverviewViewModel @Inject constructor(
      */
     override fun createInitialState(): CashOutEarningsEnrollmentOverviewContract.ViewState = initialState
 
-    override fun getMutableState(): MutableStateFlow<CashOutEarningsEnrollmentOverviewContract.ViewState> = _uiState
+    override val mutableState: MutableStateFlow<CashOutEarningsEnrollmentOverviewContract.ViewState>
+        get() = _uiState
 
     override fun handleEvent(event: CashOutEarningsEnrollmentOverviewContract.ViewEvent) {
         when (event) {

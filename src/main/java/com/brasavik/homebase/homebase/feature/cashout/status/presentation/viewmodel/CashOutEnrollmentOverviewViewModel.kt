@@ -69,8 +69,8 @@ class CashOutEnrollmentOverviewViewModel @Inject constructor(
 
     override fun createInitialState(): CashOutEnrollmentOverviewContract.ViewState = initialState
 
-    override fun getMutableState(): MutableStateFlow<CashOutEnrollmentOverviewContract.ViewState> =
-        _uiState
+    override val mutableState: MutableStateFlow<CashOutEnrollmentOverviewContract.ViewState>
+        get() = _uiState
 
     override fun handleEvent(event: CashOutEnrollmentOverviewContract.ViewEvent) {
         when (event) {

@@ -47,7 +47,7 @@ class CashOutLinkBankAccountViewModel @Inject constructor(
      */
     private val initialState: CashOutLinkBankAccountContract.ViewState = CashOutLinkBankAccountContract.ViewState
 
-    private val mutableState = MutableStateFlow(initialState)
+    override val mutableState = MutableStateFlow(initialState)
 
     val viewState: StateFlow<CashOutLinkBankAccountContract.ViewState> = asViewStateFlow(mutableState)
 
@@ -55,9 +55,6 @@ class CashOutLinkBankAccountViewModel @Inject constructor(
         return initialState
     }
 
-    override fun mutableViewState(): MutableStateFlow<CashOutLinkBankAccountContract.ViewState> {
-        return mutableState
-    }
 
     override fun handleEvent(event: CashOutLinkBankAccountContract.ViewEvent) {
         when (event) {

@@ -159,7 +159,7 @@ class CashOutMultiRepaymentViewModel @Inject constructor(
         }
     }
 
-    private val mutableState = MutableStateFlow(initialState)
+    override val mutableState = MutableStateFlow(initialState)
 
     /**
      * onStart runs whenever collection of this flow begins. The location event can therefore fire
@@ -172,9 +172,6 @@ class CashOutMultiRepaymentViewModel @Inject constructor(
         return initialState
     }
 
-    override fun mutableViewState(): MutableStateFlow<CashOutMultiRepaymentContract.ViewState> {
-        return mutableState
-    }
 
     override fun handleEvent(event: CashOutMultiRepaymentContract.ViewEvent) {
         when (event) {

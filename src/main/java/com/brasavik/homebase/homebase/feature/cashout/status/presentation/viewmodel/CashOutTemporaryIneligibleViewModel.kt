@@ -56,7 +56,7 @@ class CashOutTemporaryIneligibleViewModel @Inject constructor(
     private val mutableViewState: MutableStateFlow<CashOutTemporaryIneligibleContract.ViewState> =
         MutableStateFlow(initialViewState)
 
-    val viewState: StateFlow<CashOutTemporaryIneligibleContract.ViewState> = asReadOnlyState(mutableViewState)
+    val viewState: StateFlow<CashOutTemporaryIneligibleContract.ViewState> = stateIn(mutableViewState)
 
     /**
      * Returns the same instance that seeds the flow, so the base class and the flow start from the
@@ -64,8 +64,8 @@ class CashOutTemporaryIneligibleViewModel @Inject constructor(
      */
     override fun createInitialState(): CashOutTemporaryIneligibleContract.ViewState = initialViewState
 
-    override fun getMutableState(): MutableStateFlow<CashOutTemporaryIneligibleContract.ViewState> =
-        mutableViewState
+    override val mutableState: MutableStateFlow<CashOutTemporaryIneligibleContract.ViewState>
+        get() = mutableViewState
 
     override fun handleEvent(event: CashOutTemporaryIneligibleContract.ViewEvent) {
         // In each click branch the analytics call runs before the effect is queued.

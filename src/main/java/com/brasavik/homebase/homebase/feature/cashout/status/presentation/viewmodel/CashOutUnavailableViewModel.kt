@@ -55,12 +55,12 @@ class CashOutUnavailableViewModel @Inject constructor(
     private val mutableViewState: MutableStateFlow<CashOutUnavailableContract.ViewState> =
         MutableStateFlow(initialViewState)
 
-    val viewState: StateFlow<CashOutUnavailableContract.ViewState> = asReadOnlyState(mutableViewState)
+    val viewState: StateFlow<CashOutUnavailableContract.ViewState> = stateIn(mutableViewState)
 
     override fun createInitialState(): CashOutUnavailableContract.ViewState = initialViewState
 
-    override fun getMutableState(): MutableStateFlow<CashOutUnavailableContract.ViewState> =
-        mutableViewState
+    override val mutableState: MutableStateFlow<CashOutUnavailableContract.ViewState>
+        get() = mutableViewState
 
     override fun handleEvent(event: CashOutUnavailableContract.ViewEvent) {
         // Here the effect is queued before the analytics call, which is the reverse of the

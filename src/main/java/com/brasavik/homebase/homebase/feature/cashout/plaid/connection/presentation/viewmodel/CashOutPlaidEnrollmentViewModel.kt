@@ -67,11 +67,13 @@ class CashOutPlaidEnrollmentViewModel @Inject constructor(
         )
     )
 
-    override val viewState = CashOutPlaidConnectionContract.ViewState(
+    override fun createInitialState() = viewState
+
+    val viewState = CashOutPlaidConnectionContract.ViewState(
         contentState = internalState.value.contentState,
     )
 
-    override val viewStateFlow: MutableStateFlow<CashOutPlaidConnectionContract.ViewState> =
+    override val mutableState: MutableStateFlow<CashOutPlaidConnectionContract.ViewState> =
         MutableStateFlow(viewState)
 
     val uiState: StateFlow<CashOutPlaidConnectionContract.ViewState> =
