@@ -7,6 +7,7 @@ import androidx.compose.runtime.getValue
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.lifecycle.viewmodel.MutableCreationExtras
 import androidx.lifecycle.viewmodel.compose.viewModel
+import com.brasavik.destinations.VgsDebitCardDestination
 import com.brasavik.homebase.homebase.di.HiltDefaults
 import com.brasavik.homebase.homebase.di.createHiltViewModelFactory
 import com.brasavik.homebase.homebase.feature.cashout.advance.presentation.composable.CashOutOptionsScreen
@@ -17,13 +18,14 @@ import com.ramcosta.composedestinations.navigation.DestinationsNavigator
 import com.ramcosta.composedestinations.result.NavResult
 import com.ramcosta.composedestinations.result.ResultBackNavigator
 import com.ramcosta.composedestinations.result.ResultRecipient
+import kotlinx.coroutines.flow.filterIsInstance
 
 @Destination
 @Composable
 internal fun CashOutOptions(
     navigator: DestinationsNavigator,
-    resultNavigator: ResultBackNavigator<CashOutOptionsResult>,
-    resultRecipient: ResultRecipient<CashOutConfirmationDestination, CashOutConfirmationResult>,
+    resultNavigator: ResultBackNavigator<Int>,
+    resultRecipient: ResultRecipient<VgsDebitCardDestination, Boolean>,
     // Resolved through the app's Hilt defaults for the store owner and creation extras
     model: CashOutOptionsViewModel = run {
         // Store owner and creation extras come from the same owner, so the view model and its
@@ -42,15 +44,10 @@ internal fun CashOutOptions(
     // LocalActivity can be null, so every finish made through it is optional.
     val navigatorAction = LocalActivity.current
 
-    // ExitApp from confirmation re-sends the transfer request. Close only reloads account details.
+    // The debit card form reports whether the card was saved; the screen shows the outcome.
     resultRecipient.onNavResult { result ->
         when (result) {
-            is NavResult.Value -> {
-                when (result.value) {
-                    is CashOutConfirmationResult.ExitApp -> model.handleEvent(CashOutOptionsContract.ViewEvent.OnRequestTransferClicked)
-                    is CashOutConfirmationResult.Close -> model.loadAccountDetails()
-                }
-            }
+            is NavResult.Value -> model.handleEvent(CashOutOptionsContract.ViewEvent.OnDebitCardResult(result.value))
             else -> return@onNavResult
         }
     }
@@ -66,9 +63,9 @@ internal fun CashOutOptions(
     // the latest shown values.
     CashOutOptionsScreen(
         state = state,
-        effectFlow = model.effects,
+        flow = model.effects.filterIsInstance(),
         onEvent = model::handleEvent,
-        navigator = { navigation ->
+        onNavigation = { navigation ->
             navigation.navigate(
                 destinationNavigator = navigator,
                 resultNavigator = resultNavigator,

@@ -25,6 +25,7 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import org.joda.time.DateTime
 import org.joda.time.format.DateTimeFormat
@@ -80,7 +81,7 @@ class CashOutOptionsViewModel @Inject constructor(
     private val stateFlow = MutableStateFlow(initialViewState)
     override val mutableState: MutableStateFlow<CashOutOptionsContract.ViewState>
         get() = stateFlow
-    val readOnlyStateFlow: StateFlow<CashOutOptionsContract.ViewState> = stateFlow.readOnly()
+    val readOnlyStateFlow: StateFlow<CashOutOptionsContract.ViewState> = stateFlow.asStateFlow()
 
     override fun handleEvent(event: CashOutOptionsContract.ViewEvent) {
         when (event) {
@@ -114,7 +115,7 @@ class CashOutOptionsViewModel @Inject constructor(
                     },
                 )
                 setEffect {
-                    CashOutOptionsContract.ViewSideEffect.ShowSnackbar(message)
+                    CashOutOptionsContract.ViewSideEffect.StandardError(message)
                 }
             }
             is CashOutOptionsContract.ViewEvent.OnAmountChanged -> {
@@ -164,12 +165,12 @@ class CashOutOptionsViewModel @Inject constructor(
                 val eventValue = readOnlyStateFlow.value.amountTitle.resolveEnglishString(context)
                 analyticsHelper.trackEventWithValue(eventValue)
                 setEffect {
-                    CashOutOptionsContract.ViewSideEffect.OnAmountSelected
+                    CashOutOptionsContract.ViewSideEffect.ShowOptions
                 }
             }
             CashOutOptionsContract.ViewEvent.Back -> {
                 analyticsHelper.trackEventWithValue("back")
-                setEffect { CashOutOptionsContract.ViewSideEffect.Back }
+                setEffect { CashOutOptionsContract.ViewSideEffect.Navigation.NavigateBack }
             }
             CashOutOptionsContract.ViewEvent.OnNextClicked -> {
                 val eventValue = readOnlyStateFlow.value.nextButtonTitle.resolveEnglishString(context)
@@ -191,7 +192,7 @@ class CashOutOptionsViewModel @Inject constructor(
                     .firstOrNull { selectedOption.type == it.type }
                 if (deliveryInfo == null) {
                     setEffect {
-                        CashOutOptionsContract.ViewSideEffect.ShowSnackbar(
+                        CashOutOptionsContract.ViewSideEffect.StandardError(
                             StringValue.StringResource(R.string.generic_error_header),
                         )
                     }
@@ -201,7 +202,7 @@ class CashOutOptionsViewModel @Inject constructor(
                 // Without a debit card the user is asked to add one instead of moving on.
                 if (shiftPayStatus.hasDebitCard()) {
                     setEffect {
-                        CashOutOptionsContract.ViewSideEffect.OnNextClicked(
+                        CashOutOptionsContract.ViewSideEffect.Navigation.NavigateToConfirmation(
                             selectedDeliveryType = selectedOption,
                             shiftPayStatus = shiftPayStatus,
                             amount = readOnlyStateFlow.value.eventAmount,
@@ -210,17 +211,28 @@ class CashOutOptionsViewModel @Inject constructor(
                             paybackDate = deliveryData.paybackDate,
                             startDate = deliveryData.paybackDate,
                             endDate = deliveryData.payrollEnd ?: DateTime.now(),
+                            hasPaybackMoved = deliveryData.hasPaybackMoved,
+                            hasReferralBonus = deliveryData.hasReferralBonus,
                         )
                     }
                 } else {
                     setEffect {
-                        CashOutOptionsContract.ViewSideEffect.ShowAddNewDebitCard
+                        CashOutOptionsContract.ViewSideEffect.Navigation.NavigateToDebitCardForm
                     }
                 }
             }
+            // The screen's own names for the events above.
+            CashOutOptionsContract.ViewEvent.OnRetryClick -> handleEvent(CashOutOptionsContract.ViewEvent.Retry)
+            is CashOutOptionsContract.ViewEvent.OnOptionSelect -> handleEvent(CashOutOptionsContract.ViewEvent.OnOptionSelected(event.option))
+            CashOutOptionsContract.ViewEvent.OnBottomSheetDismiss -> handleEvent(CashOutOptionsContract.ViewEvent.OnOptionsDismissed)
+            CashOutOptionsContract.ViewEvent.OnBackClicked -> handleEvent(CashOutOptionsContract.ViewEvent.Back)
+            CashOutOptionsContract.ViewEvent.OnCashOutClick,
+            CashOutOptionsContract.ViewEvent.OnRequestTransferClicked -> handleEvent(CashOutOptionsContract.ViewEvent.OnNextClicked)
+            // The learn-more link has no handling of its own.
+            CashOutOptionsContract.ViewEvent.OnLearnCashAdvanceClick -> Unit
             CashOutOptionsContract.ViewEvent.OnSettingsClicked -> {
                 analyticsHelper.trackEventWithValue("settings")
-                setEffect { CashOutOptionsContract.ViewSideEffect.OnSettingsClicked }
+                setEffect { CashOutOptionsContract.ViewSideEffect.Navigation.NavigateToSettings }
             }
         }
     }

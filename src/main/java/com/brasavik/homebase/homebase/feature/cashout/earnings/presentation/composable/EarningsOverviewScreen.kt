@@ -154,7 +154,7 @@ fun EarningsOverviewScreen(
               ShiftRowItem(
                   item = shift,
                   onClick = {
-                    onEvent(EarningsOverviewContract.ViewEvent.OnShiftClick(shift.shiftId))
+                    onEvent(EarningsOverviewContract.ViewEvent.OnShiftClick(shift.shiftUuid))
                   },
                   modifier = Modifier
                       .fillMaxWidth()

@@ -58,20 +58,23 @@ class EarningsOverviewViewModel(
 
     override fun initialState() = initialState
 
-
     val initialState = EarningsOverviewContract.ViewState()
     override val stateFlow = MutableStateFlow(initialState)
     // Loading begins when viewState is first collected, not when the ViewModel is built, so
     // getNavArgs runs against the SavedStateHandle at that point.
-    val viewState: StateFlow<EarningsOverviewContract.ViewState> = stateFlow
-        .onStart { loadInitial(getNavArgs()) }
-        .asState()
+    val viewState: StateFlow<EarningsOverviewContract.ViewState> = stateIn(
+        stateFlow.onStart { loadInitial(getNavArgs()) }
+    )
 
     private var hasTrackedScreenView = false
 
     override fun handleEvent(event: EarningsOverviewContract.ViewEvent) {
         when (event) {
-            is EarningsOverviewContract.ViewEvent.Synthetic -> Unit
+            is EarningsOverviewContract.ViewEvent.Synthetic,
+            // The period sheet rows and the latest-earnings link have no handling of their own.
+            is EarningsOverviewContract.ViewEvent.OnPreviousPeriodClick,
+            is EarningsOverviewContract.ViewEvent.OnNextPeriodClick,
+            is EarningsOverviewContract.ViewEvent.OnLatestEarningsClick -> Unit
 
             is EarningsOverviewContract.ViewEvent.OnSwipeToRefresh -> {
                 val state = stateFlow.value
@@ -107,7 +110,7 @@ class EarningsOverviewViewModel(
                 }
             }
 
-            is EarningsOverviewContract.ViewEvent.OnRetryClick -> {
+            is EarningsOverviewContract.ViewEvent.OnRetryClick, is EarningsOverviewContract.ViewEvent.OnRetry -> {
                 val state = stateFlow.value
                 val period = state.payrollPeriod
                 val periodData = state.payrollPeriodData
@@ -118,11 +121,11 @@ class EarningsOverviewViewModel(
                 }
             }
 
-            is EarningsOverviewContract.ViewEvent.OnPeriodControlClick -> {
+            is EarningsOverviewContract.ViewEvent.OnPeriodControlClick, is EarningsOverviewContract.ViewEvent.OnPeriodClick -> {
                 setEffect { EarningsOverviewContract.ViewSideEffect.OpenPeriodPicker }
             }
 
-            is EarningsOverviewContract.ViewEvent.OnPeriodPickerDismiss -> {
+            is EarningsOverviewContract.ViewEvent.OnPeriodPickerDismiss, is EarningsOverviewContract.ViewEvent.OnPeriodSheetDismiss -> {
                 setEffect { EarningsOverviewContract.ViewSideEffect.ClosePeriodPicker }
             }
 
@@ -161,7 +164,7 @@ class EarningsOverviewViewModel(
                 // happens.
                 val shift = stateFlow.value.shifts.find { it.shiftUuid == event.shiftUuid }
                     ?: return
-                setEffect { EarningsOverviewContract.ViewSideEffect.NavigateToTimecard(shift) }
+                setEffect { EarningsOverviewContract.ViewSideEffect.Navigation.NavigateToTimecard(shift) }
             }
 
             is EarningsOverviewContract.ViewEvent.OnTimecardTimelineResult -> {
@@ -176,19 +179,20 @@ class EarningsOverviewViewModel(
             }
 
             is EarningsOverviewContract.ViewEvent.OnViewPayStubsClick -> {
-                setEffect { EarningsOverviewContract.ViewSideEffect.OpenPayStubs }
+                setEffect { EarningsOverviewContract.ViewSideEffect.Navigation.OpenPayStubs }
             }
 
             is EarningsOverviewContract.ViewEvent.OnEditWageRateClick -> {
-                setEffect { EarningsOverviewContract.ViewSideEffect.OpenWageEditor }
+                setEffect { EarningsOverviewContract.ViewSideEffect.Navigation.OpenWageEditor }
             }
 
             is EarningsOverviewContract.ViewEvent.OnAddOrEditWageClick -> {
-                setEffect { EarningsOverviewContract.ViewSideEffect.OpenWageRateCreation }
+                setEffect { EarningsOverviewContract.ViewSideEffect.Navigation.OpenWageRateCreation }
             }
 
-            is EarningsOverviewContract.ViewEvent.OnBackClick -> {
-                setEffect { EarningsOverviewContract.ViewSideEffect.NavigateBack }
+            is EarningsOverviewContract.ViewEvent.OnBackClick, is EarningsOverviewContract.ViewEvent.OnBack,
+            is EarningsOverviewContract.ViewEvent.OnClose -> {
+                setEffect { EarningsOverviewContract.ViewSideEffect.Navigation.NavigateBack }
             }
         }
     }
@@ -209,7 +213,7 @@ class EarningsOverviewViewModel(
         })
 
     private fun handleLoadError(error: Throwable) {
-        stateFlow.update { it.copy(contentState = toErrorContentState(error)) }
+        stateFlow.update { it.copy(contentState = errorState(error)) }
     }
 
     private fun loadForPeriod(
