@@ -42,7 +42,7 @@ class PayStubsAdapter(
             setForegroundColor(DeprecatedColorsV2.secondaryText)
             setAbsoluteSize(14)
         }
-        val ssPay = SpannableString(formatCurrency(item.netPay)).apply {
+        val ssPay = SpannableString(item.netPay.formatCurrency()).apply {
             setForegroundColor(DeprecatedColorsV2.primaryText)
             setAbsoluteSize(22)
             setSpan(StyleSpan(Typeface.BOLD), 0, length, 0)

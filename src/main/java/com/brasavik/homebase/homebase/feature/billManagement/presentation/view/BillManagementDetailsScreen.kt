@@ -7,7 +7,7 @@ import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.Modifier
 import androidx.paging.PagingData
 import androidx.paging.compose.collectAsLazyPagingItems
-import com.brasavik.ui.component.scaffold
+import com.brasavik.ui.component.Scaffold
 import kotlinx.coroutines.flow.Flow
 
 @Composable
@@ -23,7 +23,7 @@ fun <T : Any> BillManagementDetailsScreen(
   val onErrorShowState = rememberUpdatedState(newValue = onErrorShow)
   val items = flow.collectAsLazyPagingItems()
 
-  scaffold(
+  Scaffold(
     modifier = Modifier.fillMaxSize(),
     topBar = {
       BillManagementDetailsTopBar(onBack = onBack)

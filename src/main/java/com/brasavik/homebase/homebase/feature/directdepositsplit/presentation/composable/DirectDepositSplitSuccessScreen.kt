@@ -15,7 +15,7 @@ import com.brasavik.homebase.homebase.feature.directdepositsplit.presentation.co
 import com.brasavik.presentation.composable.effect.ObserveSideEffects
 import com.brasavik.ui.component.button.Button
 import com.brasavik.ui.component.button.ButtonProperties
-import com.brasavik.ui.component.scaffold
+import com.brasavik.ui.component.Scaffold
 import com.brasavik.ui.theme.DesignbaseTheme
 
 import kotlinx.coroutines.flow.Flow
@@ -48,7 +48,7 @@ fun DirectDepositSplitSuccessScreen(
 
     // The scaffold padding is applied to the empty state so it does not sit under the button or
     // the system bars.
-    scaffold(
+    Scaffold(
         modifier = modifier.fillMaxSize(),
         topBar = {
             Button(

@@ -16,7 +16,7 @@ import com.brasavik.homebase.homebase.feature.directdepositsplit.presentation.co
 import com.brasavik.presentation.composable.effect.ObserveSideEffects
 import com.brasavik.ui.component.button.Button
 import com.brasavik.ui.component.button.ButtonProperties
-import com.brasavik.ui.component.scaffold
+import com.brasavik.ui.component.Scaffold
 import com.brasavik.ui.theme.DesignbaseTheme
 
 import kotlinx.coroutines.flow.Flow
@@ -49,7 +49,7 @@ fun PayrollBankAccountAddSuccessScreen(
 
     // The empty-state model is rebuilt from state on each composition and padded by the scaffold
     // so it stays clear of the button and system bars.
-    scaffold(
+    Scaffold(
         modifier = modifier.fillMaxSize(),
         bottomBar = {
             Button(

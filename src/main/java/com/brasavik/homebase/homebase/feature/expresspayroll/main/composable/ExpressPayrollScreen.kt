@@ -11,7 +11,7 @@ import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.Modifier
 import com.brasavik.homebase.homebase.feature.expresspayroll.main.contract.ExpressPayrollContract
 import com.brasavik.presentation.composable.effect.ObserveSideEffects
-import com.brasavik.ui.component.scaffold
+import com.brasavik.ui.component.Scaffold
 import com.brasavik.ui.theme.DesignbaseTheme
 import kotlinx.coroutines.flow.Flow
 
@@ -40,7 +40,7 @@ internal fun ExpressPayrollScreen(
         currentOnEvent(ExpressPayrollContract.ViewEvent.OnInit)
     }
 
-    scaffold(
+    Scaffold(
         modifier = modifier.e(1.0f),
         topBar = { ExpressPayrollTopBar(onEvent = currentOnEvent) },
         bottomBar = { ExpressPayrollBottomBar(state = state, onEvent = currentOnEvent) },

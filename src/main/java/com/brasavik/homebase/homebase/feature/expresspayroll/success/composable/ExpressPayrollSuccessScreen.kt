@@ -12,7 +12,7 @@ import androidx.compose.ui.Modifier
 
 import com.brasavik.homebase.homebase.feature.expresspayroll.success.contract.ExpressPayrollSuccessContract
 import com.brasavik.presentation.composable.effect.ObserveSideEffects
-import com.brasavik.ui.component.scaffold
+import com.brasavik.ui.component.Scaffold
 import com.brasavik.ui.theme.DesignbaseTheme
 
 import kotlinx.coroutines.flow.Flow
@@ -49,7 +49,7 @@ internal fun ExpressPayrollSuccessScreen(
         onEvent(ExpressPayrollSuccessContract.ViewEvent.OnInit)
     }
 
-    scaffold(
+    Scaffold(
         modifier = modifier.fillMaxSize(),
         backgroundColor = DesignbaseTheme.colors.background,
         topBar = { back { onEvent(ExpressPayrollSuccessContract.ViewEvent.OnBackClick) } },

@@ -18,7 +18,7 @@ import androidx.compose.ui.Modifier
 
 import com.brasavik.homebase.homebase.feature.store.quickSetupGuide.contract.SetUpPayrollContract
 import com.brasavik.presentation.composable.effect.ObserveSideEffects
-import com.brasavik.ui.component.scaffold
+import com.brasavik.ui.component.Scaffold
 import com.brasavik.ui.theme.DesignbaseTheme
 
 import kotlinx.coroutines.flow.Flow
@@ -73,7 +73,7 @@ fun SetUpPayrollScreen(
         }
     }
 
-    scaffold(
+    Scaffold(
         modifier = Modifier.fillMaxSize(),
         backgroundColor = DesignbaseTheme.colors.background,
         contentWindowInsets = WindowInsets.c,

@@ -50,7 +50,7 @@ internal fun CashOutOptionsScreen(
     val standardErrorDialogState = rememberErrorDialogState()
     val debitCardErrorDialogState = rememberErrorDialogState()
     val progressDialogState = rememberDialogState()
-    val bottomSheetState = rememberBottomSheetState<Unit>()
+    val bottomSheetState = rememberBottomSheetState()
     val optionsFocusRequester = remember { FocusRequester() }
     val focusManager = LocalFocusManager.current
     // Both callbacks are read through updated state, so the side-effect collector and the dialog
@@ -60,11 +60,11 @@ internal fun CashOutOptionsScreen(
 
     ObserveSideEffects(flow, { sideEffect ->
         when (sideEffect) {
-            ViewSideEffect.HideProgress -> progressDialogState.setVisible(false)
-            ViewSideEffect.ShowProgress -> progressDialogState.setVisible(true)
+            ViewSideEffect.HideProgress -> progressDialogState.setShowing(false)
+            ViewSideEffect.ShowProgress -> progressDialogState.setShowing(true)
             // The sheet is shown in the composition-bound scope, so showing it is cancelled if the
             // screen leaves composition.
-            ViewSideEffect.ShowOptions -> coroutineScope.launch { bottomSheetState.show() }
+            ViewSideEffect.ShowOptions -> bottomSheetState.show(Unit)
             is ViewSideEffect.Navigation -> onNavigation(sideEffect)
             is ViewSideEffect.DebitCardError -> debitCardErrorDialogState.show(
                 buttonLabel = sideEffect.buttonTitle.resolveString(context),
@@ -104,7 +104,7 @@ internal fun CashOutOptionsScreen(
         topBar = {
             ToolbarWithTitle(
                 title = stringResource(R.string.cash_out_toolbar_title),
-                onNavigationClick = { onEvent(ViewEvent.OnBackClicked) },
+                onNavigate = { onEvent(ViewEvent.OnBackClicked) },
             )
         },
         bottomBar = {
@@ -129,14 +129,14 @@ internal fun CashOutOptionsScreen(
     // Declared after the Scaffold, so the sheet draws over it. It stays hidden until a ShowOptions
     // side effect arrives.
     CashOutOptionsBottomSheet(
-        cashOutButtonTitle = state.buttonText.resolveStringInComposition(),
-        isCashOutButtonEnabled = state.isEnabled,
+        title = state.buttonText.resolveStringInComposition(),
+        visible = state.isEnabled,
         options = state.options.rememberImmutableList(),
         selectedOption = state.selectedOption,
-        onLearnCashAdvanceClick = { onEvent(ViewEvent.OnLearnCashAdvanceClick) },
+        onPrimaryButtonClick = { onEvent(ViewEvent.OnCashOutClick) },
         onOptionSelected = { onEvent(ViewEvent.OnOptionSelect(it)) },
-        onCashOutClick = { onEvent(ViewEvent.OnCashOutClick) },
-        onDismiss = { onEvent(ViewEvent.OnBottomSheetDismiss) },
-        sheetState = bottomSheetState,
+        onBottomSheetShow = { onEvent(ViewEvent.OnOptionsShown) },
+        onBottomSheetDismiss = { onEvent(ViewEvent.OnBottomSheetDismiss) },
+        bottomSheetState = bottomSheetState,
     )
 }

@@ -21,7 +21,7 @@ import com.brasavik.ui.component.dialog.DialogErrorRetry
 import com.brasavik.ui.component.dialog.ProgressDialogForState
 import com.brasavik.ui.component.dialog.rememberDialogState
 import com.brasavik.ui.component.dialog.rememberErrorDialogState
-import com.brasavik.ui.component.scaffold
+import com.brasavik.ui.component.Scaffold
 
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.launch
@@ -113,7 +113,7 @@ internal fun BankSelectionScreen(
 
     ProgressDialogForState(progressDialogState)
 
-    scaffold(
+    Scaffold(
         modifier = modifier,
         contentWindowInsets = WindowInsets.c,
         topAppBar = {},

@@ -16,7 +16,7 @@ import com.brasavik.homebase.homebase.feature.cashout.repayment.presentation.con
 import com.brasavik.presentation.composable.effect.ObserveSideEffects
 import com.brasavik.presentation.model.resolveString
 import com.brasavik.ui.component.SnackbarResult
-import com.brasavik.ui.component.scaffold
+import com.brasavik.ui.component.Scaffold
 import com.brasavik.ui.component.ToastHost
 import com.brasavik.ui.component.dialog.DialogError
 import com.brasavik.ui.component.dialog.ProgressDialogForState
@@ -93,7 +93,7 @@ fun ManualRepaymentScreen(
         onDismiss = { updatedOnEvent(ManualRepaymentContract.ViewEvent.OnBackClicked) },
     )
 
-    scaffold(
+    Scaffold(
         modifier = modifier,
         topBar = {
             DefaultTopAppBar(onNavigation = { updatedOnEvent(ManualRepaymentContract.ViewEvent.OnBackClicked) })

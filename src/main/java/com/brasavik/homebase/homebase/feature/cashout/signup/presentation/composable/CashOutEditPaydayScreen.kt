@@ -22,7 +22,7 @@ import com.brasavik.ui.component.dialog.DialogError
 import com.brasavik.ui.component.dialog.ProgressDialogForState
 import com.brasavik.ui.component.dialog.rememberDialogState
 import com.brasavik.ui.component.dialog.rememberErrorDialogState
-import com.brasavik.ui.component.scaffold
+import com.brasavik.ui.component.Scaffold
 import com.brasavik.ui.theme.DesignbaseTheme
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
@@ -96,7 +96,7 @@ fun CashOutEditPaydayScreen(
     ProgressDialogForState(progressDialogState)
     DialogError(errorDialogState)
 
-    scaffold(
+    Scaffold(
         modifier = modifier
             .background(
                 color = DesignbaseTheme.colors.background,

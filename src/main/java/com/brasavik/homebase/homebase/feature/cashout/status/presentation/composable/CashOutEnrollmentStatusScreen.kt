@@ -13,7 +13,7 @@ import androidx.compose.ui.Modifier
 
 import com.brasavik.homebase.homebase.feature.cashout.status.presentation.contract.CashOutEnrollmentStatusContract
 import com.brasavik.presentation.composable.effect.ObserveSideEffects
-import com.brasavik.ui.component.scaffold
+import com.brasavik.ui.component.Scaffold
 import com.brasavik.ui.theme.DesignbaseTheme
 
 import kotlinx.coroutines.flow.Flow
@@ -57,7 +57,7 @@ fun CashOutEnrollmentStatusScreen(
     /**
      * Screen
      */
-    scaffold(
+    Scaffold(
         contentWindowInsets = WindowInsets.c,
         backgroundColor = DesignbaseTheme.colors.background,
         modifier = modifier.fillMaxSize(),

@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import com.brasavik.homebase.homebase.feature.cashout.status.presentation.contract.CashOutStatusBlockedBankContract
 import com.brasavik.presentation.composable.effect.ObserveSideEffects
-import com.brasavik.ui.component.scaffold
+import com.brasavik.ui.component.Scaffold
 import kotlinx.coroutines.flow.Flow
 
 /**
@@ -32,7 +32,7 @@ fun CashOutStatusBlockedBankScreen(
     BackHandler { onEvent(CashOutStatusBlockedBankContract.ViewEvent.OnBackPress) }
     // Content receives only state, so user actions come only from the top bar and the bottom
     // button.
-    scaffold(
+    Scaffold(
         modifier = modifier,
         topBar = { CashOutStatusBlockedBankTopBar(onEvent) },
         bottomBar = { CashOutStatusBlockedBankBottomButton(onEvent) },

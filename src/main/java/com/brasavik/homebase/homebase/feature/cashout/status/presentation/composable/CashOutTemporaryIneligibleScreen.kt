@@ -9,7 +9,7 @@ import androidx.compose.ui.Modifier
 import com.brasavik.homebase.homebase.feature.cashout.status.presentation.contract.CashOutTemporaryIneligibleContract
 import com.brasavik.presentation.composable.effect.LifecycleDisposableEffect
 import com.brasavik.presentation.composable.effect.ObserveSideEffects
-import com.brasavik.ui.component.scaffold
+import com.brasavik.ui.component.Scaffold
 import com.brasavik.ui.theme.DesignbaseTheme
 import kotlinx.coroutines.flow.Flow
 
@@ -38,7 +38,7 @@ fun CashOutTemporaryIneligibleScreen(
     BackHandler { onEvent(CashOutTemporaryIneligibleContract.ViewEvent.OnBackPress) }
     // There is no bottom bar here. Actions come from the top bar and from the content, which
     // receives onEvent.
-    scaffold(
+    Scaffold(
         modifier = modifier.e(1.0f),
         backgroundColor = DesignbaseTheme.colors.background,
         topBar = { CashOutTemporaryIneligibleTopBar(onEvent) },

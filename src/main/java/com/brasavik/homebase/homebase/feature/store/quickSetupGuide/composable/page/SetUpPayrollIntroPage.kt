@@ -37,7 +37,7 @@ import com.brasavik.homebase.homebase.feature.store.quickSetupGuide.model.SetupP
 import com.brasavik.homebase.homebase.feature.store.quickSetupGuide.viewmodel.SetUpPayrollIntroViewModel
 import com.brasavik.presentation.composable.effect.ObserveSideEffects
 import com.brasavik.ui.component.card.Card
-import com.brasavik.ui.component.scaffold
+import com.brasavik.ui.component.Scaffold
 import com.brasavik.ui.theme.AppColors
 import com.brasavik.ui.theme.AppTextStyle
 import com.brasavik.ui.theme.DesignbaseTheme
@@ -135,7 +135,7 @@ internal fun SetUpPayrollIntroPage(
         }
     }
 
-    scaffold(
+    Scaffold(
         modifier = modifier.fillMaxSize(),
         topBar = { },
         backgroundColor = DesignbaseTheme.colors.background,

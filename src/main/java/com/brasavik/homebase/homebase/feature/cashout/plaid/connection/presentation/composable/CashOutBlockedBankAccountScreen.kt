@@ -7,7 +7,7 @@ import com.brasavik.homebase.homebase.feature.cashout.plaid.connection.presentat
 import com.brasavik.homebase.homebase.feature.cashout.plaid.connection.presentation.contract.BlockedBankAccountContract.ViewSideEffect
 import com.brasavik.homebase.homebase.feature.cashout.plaid.connection.presentation.contract.BlockedBankAccountContract.ViewState
 import com.brasavik.presentation.composable.effect.ObserveSideEffects
-import com.brasavik.ui.component.scaffold
+import com.brasavik.ui.component.Scaffold
 import com.brasavik.ui.component.dialog.DialogError
 import com.brasavik.ui.component.dialog.ProgressDialogForState
 import com.brasavik.ui.component.dialog.rememberDialogState
@@ -46,7 +46,7 @@ fun CashOutBlockedBankAccountScreen(
 		}
 	)
 
-	scaffold(
+	Scaffold(
 		modifier = modifier,
 		topBar = {},
 		bottomBar = {},
