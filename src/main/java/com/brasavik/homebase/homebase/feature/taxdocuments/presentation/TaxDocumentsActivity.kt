@@ -1,14 +1,20 @@
 package com.brasavik.homebase.homebase.feature.taxdocuments.presentation
 
+import android.content.Intent
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.hilt.lifecycle.viewmodel.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 
+import com.brasavik.homebase.homebase.feature.pdfviewer.ViewPDFActivity
+import com.brasavik.homebase.homebase.feature.pdfviewer.presentation.model.PdfViewerArgs
+import com.brasavik.homebase.homebase.feature.taxdocuments.presentation.composable.TaxDocumentsScreen
+import com.brasavik.homebase.homebase.feature.taxdocuments.presentation.contract.TaxDocumentsContract
 import com.brasavik.homebase.homebase.feature.taxdocuments.presentation.viewmodel.TaxDocumentsViewModel
 import com.brasavik.ui.theme.ProvideTheme
 
 import dagger.hilt.android.AndroidEntryPoint
+import kotlinx.coroutines.flow.filterIsInstance
 
 @AndroidEntryPoint
 class TaxDocumentsActivity : Hilt_TaxDocumentsActivity() {
@@ -21,7 +27,21 @@ class TaxDocumentsActivity : Hilt_TaxDocumentsActivity() {
         val state by tdViewModel.stateFlow.collectAsStateWithLifecycle()
 
         ProvideTheme(false) {
-            TaxDocumentsContent(tdViewModel::dispatchEvent, this@TaxDocumentsActivity, state)
+            TaxDocumentsScreen(
+                state = state,
+                flow = tdViewModel.effects.filterIsInstance(),
+                onEvent = tdViewModel::handleEvent,
+                onNavigation = { navigation ->
+                    when (navigation) {
+                        is TaxDocumentsContract.ViewSideEffect.Navigation.Close -> finish()
+                        is TaxDocumentsContract.ViewSideEffect.Navigation.ViewDocument ->
+                            startActivity(
+                                Intent(this, ViewPDFActivity::class.java)
+                                    .putExtra("args", PdfViewerArgs(PdfViewerArgs.Type.Other(navigation.url), navigation.name, true)),
+                            )
+                    }
+                },
+            )
         }
     }
 }
