@@ -1,13 +1,23 @@
 package com.brasavik.homebase.homebase.feature.billManagement.presentation.view
 
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.Modifier
+import androidx.paging.LoadState
 import androidx.paging.PagingData
+import androidx.paging.compose.LazyPagingItems
 import androidx.paging.compose.collectAsLazyPagingItems
 import com.brasavik.ui.component.Scaffold
+import com.brasavik.ui.component.dialog.ProgressDialog
+import com.brasavik.ui.component.toolbar.ToolbarWithTitle
+import androidx.compose.ui.res.stringResource
+import com.brasavik.homebase.homebase.R
+import com.brasavik.ui.theme.DesignbaseTheme
 import kotlinx.coroutines.flow.Flow
 
 @Composable
@@ -37,8 +47,52 @@ fun <T : Any> BillManagementDetailsScreen(
       }
       RecurringBillsContent(
         items = items,
-        onRetry = onRetry
+        onRetry = onRetry,
+        paddingValues = it
       )
     }
+  )
+}
+
+/**
+ * The bills list under the top bar: a progress dialog while the first page loads, the error view
+ * (whose retry also reloads the list) when a load fails, otherwise the list of bills.
+ */
+@Composable
+fun <T : Any> RecurringBillsContent(
+  items: LazyPagingItems<T>,
+  onRetry: () -> Unit,
+  paddingValues: PaddingValues = PaddingValues(),
+) {
+  val refresh = items.loadState.refresh
+  val append = items.loadState.append
+  when {
+    refresh is LoadState.Loading -> ProgressDialog()
+    refresh is LoadState.Error || append is LoadState.Error ->
+      BankingDataRetrievalErrorView(
+        onRetry = {
+          onRetry()
+          items.refresh()
+        },
+        modifier = Modifier.padding(paddingValues),
+      )
+    else -> BillDetailsList(
+      items = items,
+      modifier = Modifier
+        .padding(paddingValues)
+        .background(DesignbaseTheme.colors.background),
+    )
+  }
+}
+
+/**
+ * Top bar of the recurring bills screen: its title and a back arrow.
+ */
+@Composable
+fun BillManagementDetailsTopBar(onBack: () -> Unit, modifier: Modifier = Modifier) {
+  ToolbarWithTitle(
+    modifier = modifier,
+    subtitle = stringResource(R.string.recurring_bills),
+    onNavigate = onBack,
   )
 }
