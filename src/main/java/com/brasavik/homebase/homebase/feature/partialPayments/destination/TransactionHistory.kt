@@ -34,7 +34,7 @@ fun TransactionHistory(
         }
 
     TransactionHistoryScreen(
-        viewState = viewState,
+        state = viewState,
         pagedTransactions = model.pagedTransactions,
         effects = model.effects,
         onEvent = model::handleEvent,

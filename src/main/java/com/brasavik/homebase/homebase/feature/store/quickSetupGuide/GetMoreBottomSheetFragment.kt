@@ -36,9 +36,9 @@ class GetMoreBottomSheetFragment : Hilt_GetMoreBottomSheetFragment() {
         // from state updates while it is hidden.
         val state by viewModel.stateFlow.collectAsStateWithLifecycle()
         GetMoreBottomSheetScreen(
-            viewState = state,
-            effect = viewModel.effects,
-            eventDispatcher = viewModel::handleEvent,
+            state = state,
+            flow = viewModel.effects,
+            onEvent = viewModel::handleEvent,
             navigationDispatcher = { navEvent ->
                 when (navEvent) {
                     // Closing the sheet is the whole response to this effect.

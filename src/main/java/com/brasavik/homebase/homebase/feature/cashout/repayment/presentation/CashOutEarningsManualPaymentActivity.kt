@@ -22,7 +22,7 @@ class CashOutEarningsManualPaymentActivity : Hilt_CashOutEarningsManualPaymentAc
         // handleEvent through trackState.
         ManualRepaymentScreen(
             state = state,
-            effects = viewModel.effect,
+            flow = viewModel.effect,
             trackState = viewModel::handleEvent,
             navigate = { finish() }
         )

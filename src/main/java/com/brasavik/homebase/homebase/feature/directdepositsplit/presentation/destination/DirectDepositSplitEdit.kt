@@ -30,8 +30,8 @@ fun DirectDepositSplitEdit(
     // reaches the view model through this handler.
     resultRecipient.onNavResult(resultHandler)
     DirectDepositSplitEditScreen(
-        viewState = state,
-        sideEffectsFlow = viewModel.effects,
+        state = state,
+        flow = viewModel.effects,
         onEvent = viewModel::handleEvent,
         NavigationEffectHandler(resultBackNavigator, navigator),
     )

@@ -23,8 +23,8 @@ fun DirectDepositSplitSuccess(
     // Only the result back navigator is handed over, so this screen can go back but has no
     // DestinationsNavigator to open further screens.
     DirectDepositSplitSuccessScreen(
-        viewState = state,
-        sideEffectsFlow = viewModel.effects,
+        state = state,
+        flow = viewModel.effects,
         onEvent = viewModel::handleEvent,
         NavigationResultHandler(resultBackNavigator)
     )

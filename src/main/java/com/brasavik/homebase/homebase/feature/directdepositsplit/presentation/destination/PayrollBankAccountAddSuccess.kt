@@ -23,8 +23,8 @@ fun PayrollBankAccountAddSuccess(
     // Only a result back navigator is handed over, so navigation from here is limited to going
     // back, with or without a result.
     PayrollBankAccountAddSuccessScreen(
-        viewState = state,
-        sideEffectsFlow = viewModel.effects,
+        state = state,
+        flow = viewModel.effects,
         onEvent = viewModel::handleEvent,
         SideEffectNavigator(resultBackNavigator)
     )

@@ -39,7 +39,7 @@ fun PayrollBankAccounts(
     PayrollBankAccountsScreen(
         state = state.value,
         events = viewModel.effects,
-        eventDispatcher = viewModel::handleEvent,
+        onEvent = viewModel::handleEvent,
         navigationEventsHandler = { effect ->
             effect.handle(resultBackNavigator, launcher, navigator)
         },

@@ -25,7 +25,7 @@ fun ExpressPayroll(
     // A fresh navigation handler is built for every effect from the navigator, the result-back
     // navigator and the ExpressPayrollDestination constructor.
     ExpressPayrollScreen(
-        viewState = state,
+        state = state,
         effects = model.effects,
         onEvent = model::handleEvent,
         effectHandler = { effect ->

@@ -32,7 +32,7 @@ fun ExpressPayrollReview(
     val state = uiState.value
     ExpressPayrollReviewScreen(
         state = state,
-        effects = viewModel.effects,
+        flow = viewModel.effects,
         dispatch = viewModel::handleEvent,
         navigateTo = { navigation ->
             // Navigation effects are resolved against the result navigator, the navigator and the context

@@ -43,9 +43,9 @@ fun PlanDowngrade(
         }
 
     PlanDowngradeScreen(
-        viewState = state,
-        sideEffect = sideEffect,
-        eventAction = viewModel::handleEvent,
-        sideEffectNavigator = sideEffectNavigator,
+        state = state,
+        flow = sideEffect,
+        onEvent = viewModel::handleEvent,
+        onNavigation = sideEffectNavigator,
     )
 }

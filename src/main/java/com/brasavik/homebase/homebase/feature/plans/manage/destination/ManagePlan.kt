@@ -33,9 +33,9 @@ fun ManagePlan(
 
     ManagePlanScreen(
         state = state.value,
-        event = model.singleEvent,
-        onHandleEvent = remember(model) { model::handleEvent },
-        onHandleEffect = remember(resultBackNavigator, context, updatePlanLauncher) {
+        flow = model.singleEvent,
+        onEvent = remember(model) { model::handleEvent },
+        onNavigation = remember(resultBackNavigator, context, updatePlanLauncher) {
             { effect ->
                 when (effect) {
                     ManagePlanContract.ViewEffect.NavigateToAddPaymentScreen -> {

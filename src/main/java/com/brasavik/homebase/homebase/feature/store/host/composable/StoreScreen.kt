@@ -44,9 +44,9 @@ private fun AllLocationsContent(
     StoreCompanyScreen(
         state = state,
         date = date,
-        effects = viewModel.effects,
+        flow = viewModel.effects,
         onEvent = viewModel::handleEvent,
-        onNavigate = remember(onLocationClick) { { locationId: Long -> onLocationClick(locationId) } },
+        onNavigation = remember(onLocationClick) { { locationId: Long -> onLocationClick(locationId) } },
         onBack = onDateClick,
     )
 }

@@ -23,9 +23,9 @@ fun SetUpPayroll(
 
     SetUpPayrollScreen(
         state = state,
-        sideEffects = viewModel.effects,
+        flow = viewModel.effects,
         onEvent = viewModel::handleEvent,
-        navigator = { navigator.navigateBack(it) },
+        onNavigation = { navigator.navigateBack(it) },
         null
     )
 }

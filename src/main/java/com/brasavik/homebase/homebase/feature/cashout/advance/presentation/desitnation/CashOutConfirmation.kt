@@ -54,9 +54,9 @@ internal fun CashOutConfirmation(
     // Plaid enrollment, or send a result back to the caller.
     CashOutConfirmationScreen(
         state = viewState,
-        effectFlow = model.effects,
+        flow = model.effects,
         onEvent = model::handleEvent,
-        navigator = { navigation ->
+        onNavigation = { navigation ->
             navigation.navigate(
                 destinationNavigator = navigator,
                 activityLauncher = plaidEnrollmentLauncher,

@@ -19,7 +19,7 @@ fun CashOutBankConnectionSuccess(
 
     // Navigating back sends Unit, so the caller learns only that this screen closed.
     CashOutBankConnectionSuccessScreen(
-        viewState = viewState,
+        state = viewState,
         effects = effects,
         dispatch = viewModel::handleEvent,
         onNavigateBack = { resultBackNavigator.navigateBack(Unit) }

@@ -41,7 +41,7 @@ fun PayrollBankSelection(
     PayrollBankSelectionScreen(
         state = state.value,
         effects = viewModel.effects,
-        dispatchEvent = viewModel::handleEvent,
+        onEvent = viewModel::handleEvent,
         dispatchSideEffect = { sideEffect ->
             when (sideEffect) {
                 is PayrollBankSelectionContract.ViewSideEffect.Navigation ->

@@ -83,7 +83,7 @@ fun MoneyTabCashOutCard(
                 deeplink = cashout.deeplink.value,
                 fallbackNavigation = {
                     com.brasavik.navigation.NavigationHelper.handleNavigationError(
-                        navigator = navigator,
+                        onNavigation = navigator,
                         launcherCashOut = cashOutLauncher,
                         launcherBankAccount = bankLauncher,
                         destination = cashout.fallback,

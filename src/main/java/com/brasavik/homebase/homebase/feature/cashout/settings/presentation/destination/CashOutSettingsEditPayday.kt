@@ -28,8 +28,8 @@ fun CashOutSettingsEditPayday(
 
     // Effects are passed as a flow, so the screen handles each one as it is emitted.
     CashOutEditPaydayScreen(
-        viewState = viewState.value,
-        effectFlow = model.effects,
+        state = viewState.value,
+        flow = model.effects,
         onEvent = model::handleEvent,
         onNavigation = { navigation ->
             when (navigation) {

@@ -41,8 +41,8 @@ fun CashOutEnrollmentOverview(
     )
 
     CashOutEnrollmentOverviewScreen(
-        viewState = viewState,
-        effects = effects,
+        state = viewState,
+        flow = effects,
         dispatchViewEvent = model::handleEvent,
         onNavigationRequested = { navigationEvent ->
             when (navigationEvent) {

@@ -18,7 +18,7 @@ fun CashOutSignupEditPayday(
     // passes its value straight back to the caller unchanged.
     CashOutEditPaydayScreen(
         state = model.viewStateFlow.collectAsStateWithLifecycle().value,
-        effectFlow = model.effects,
+        flow = model.effects,
         onEventDispatch = model::handleEvent,
         navigationResultHandler = { backNavigator.navigateBack(it) },
     )

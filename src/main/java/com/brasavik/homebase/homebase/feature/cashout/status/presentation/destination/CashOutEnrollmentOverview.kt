@@ -39,10 +39,10 @@ fun CashOutEnrollmentOverview(
         }
     )
     CashOutEnrollmentOverviewScreen(
-        viewState = state.value,
+        state = state.value,
         flow = model.flow,
         onEvent = model::handleEvent,
-        onNavigate = { effect ->
+        onNavigation = { effect ->
             when (effect) {
                 is CashOutEnrollmentOverviewEffect.NavigateToMobileVerification -> navigator.navigate(
                     PhoneVerificationActivity.destination(effect.phone)

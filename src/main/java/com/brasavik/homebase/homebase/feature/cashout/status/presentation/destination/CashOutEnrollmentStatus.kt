@@ -33,10 +33,10 @@ import com.ramcosta.composedestinations.navigation.DestinationsNavigator
         contract = CashOutDebitCardActivity.DebitCardContract()
     ) { result: Boolean? -> model.handleEvent(CashOutEnrollmentStatusContract.ViewEvent.DebitCardFinished(result)) }
     CashOutEnrollmentStatusScreen(
-        viewState = viewState.value,
+        state = viewState.value,
         flow = model.flow,
         onEvent = model::handleEvent,
-        onNavigate = { effect ->
+        onNavigation = { effect ->
             when (effect) {
                 // Back finishes the whole hosting activity, not just this destination. No result
                 // is set here.

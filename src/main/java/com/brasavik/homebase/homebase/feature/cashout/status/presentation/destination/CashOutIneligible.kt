@@ -40,9 +40,9 @@ fun CashOutIneligible(
     // and return its result here.
     CashOutIneligibleScreen(
         state = viewState,
-        effects = viewModel.effects,
+        flow = viewModel.effects,
         onEvent = viewModel::handleEvent,
-        onNavigate = { destination ->
+        onNavigation = { destination ->
             destination.navigateTo(
                 activity = activity,
                 context = context,

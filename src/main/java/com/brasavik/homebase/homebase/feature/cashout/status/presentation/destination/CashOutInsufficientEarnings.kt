@@ -25,9 +25,9 @@ fun CashOutInsufficientEarnings(
     ProvideTheme(false) {
         CashOutInsufficientEarningsScreen(
             state = viewState,
-            effects = viewModel.effects,
+            flow = viewModel.effects,
             onEvent = viewModel::handleEvent,
-            onNavigate = { destination ->
+            onNavigation = { destination ->
                 destination.navigateTo(activity = activity)
             },
         )

@@ -48,7 +48,7 @@ fun CashOutMultiRepayment(
     // up first.
     CashOutMultiRepaymentScreen(
         state = state.value,
-        effectFlow = model.effects,
+        flow = model.effects,
         onEvent = model::handleEvent,
         callback = { _ -> activity.finish() },
     )

@@ -23,9 +23,9 @@ fun CashOutStatesDetail(
     // activity closes.
     CashOutStatesDetailScreen(
         state = state.value,
-        effectFlow = model.effects,
+        flow = model.effects,
         onEvent = model::handleEvent,
-        onNavigationEffect = { _ ->
+        onNavigation = { _ ->
             if (!navigator.navigateUp()) activity?.finish()
         },
     )

@@ -27,7 +27,7 @@ fun CashOutStatusBlockedBank(
     // whole activity.
     CashOutStatusBlockedBankScreen(
         state = state.value,
-        effectFlow = model.effects,
+        flow = model.effects,
         onEvent = model::handleEvent,
         callback = { _ ->
             if (!navigator.navigateUp()) activity.finish()

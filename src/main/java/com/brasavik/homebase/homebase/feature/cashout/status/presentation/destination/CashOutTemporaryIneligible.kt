@@ -33,8 +33,8 @@ fun CashOutTemporaryIneligible(
     val effects = model.effects
 
     CashOutTemporaryIneligibleScreen(
-        viewState = viewState,
-        effectFlow = effects,
+        state = viewState,
+        flow = effects,
         dispatch = remember(model) { model::handleEvent },
         callback = remember(activity, navigator, context) {
             // The callback is rebuilt only when the activity, navigator or context changes, so

@@ -46,8 +46,8 @@ fun CashOutUnavailable(
     val effects = model.effects
 
     CashOutUnavailableScreen(
-        viewState = viewState,
-        effectFlow = effects,
+        state = viewState,
+        flow = effects,
         dispatch = remember(model) { model::handleEvent },
         callback = remember(activity) { ActivityNavigationHandler(activity, 2) },
         null

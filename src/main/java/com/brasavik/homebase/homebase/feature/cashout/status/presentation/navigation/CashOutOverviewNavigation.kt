@@ -55,14 +55,14 @@ internal fun CashOutOverviewNav3Content(
 
     CashOutOverviewScreen(
         state = state,
-        effect = viewModel.effects,
+        flow = viewModel.effects,
         transactions = transactions,
         onEvent = viewModel::handleEvent,
-        onNavigate = { destination ->
+        onNavigation = { destination ->
             handleCashOutOverviewNavigation(
                 destination = destination,
                 context = context,
-                navigator = navigator,
+                onNavigation = navigator,
                 cardSwitchBackLauncher = cardSwitchBackLauncher,
                 cashOutDepositLauncher = cashOutDepositLauncher,
                 onBack = onBack,

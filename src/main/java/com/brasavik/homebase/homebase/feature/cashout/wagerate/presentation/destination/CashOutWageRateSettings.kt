@@ -31,9 +31,9 @@ fun CashOutWageRateSettings(
     // are remembered to keep WageRateSettings' inputs stable.
     WageRateSettings(
         state = state,
-        eventHandler = remember(model) { model::handleEvent },
+        onEvent = remember(model) { model::handleEvent },
         effects = model.effects,
-        navigationHandler = remember(navigator, activity) {
+        onNavigation = remember(navigator, activity) {
             // Rebuilt only when the navigator or the activity changes.
             NavigationEffectHandler(navigator, activity, 3)
         }

@@ -27,9 +27,9 @@ fun CashOutWageRateStart(
 
     WageRateScreen(
         state = state,
-        eventHandler = remember(model) { model::handleEvent },
+        onEvent = remember(model) { model::handleEvent },
         effects = model.effects,
-        navigationHandler = remember(navigator) {
+        onNavigation = remember(navigator) {
             // Kept across recompositions and recreated only when a different navigator is
             // supplied.
             NavigationResultHandler(navigator, 13)

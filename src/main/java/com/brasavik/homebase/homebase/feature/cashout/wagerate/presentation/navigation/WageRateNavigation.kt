@@ -47,7 +47,7 @@ fun WageRateSettingsDestination(
         state = viewState,
         onEvent = viewModel::handleEvent,
         effectFlow = viewModel.effects,
-        onNavigate = { route -> if (route == null) onNavigateBack(null) else onNavigate(route) },
+        onNavigation = { route -> if (route == null) onNavigateBack(null) else onNavigate(route) },
         modifier = null
     )
 }
