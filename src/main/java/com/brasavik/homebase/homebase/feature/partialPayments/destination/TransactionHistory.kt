@@ -19,7 +19,7 @@ fun TransactionHistory(
     val context = LocalContext.current
     val activity = context.getActivity()
     // Collection pauses while the lifecycle is below STARTED.
-    val viewState by model.stateFlow.collectAsStateWithLifecycle()
+    val viewState by model.viewState.collectAsStateWithLifecycle()
     // Only RESULT_OK is acted on: this activity passes RESULT_OK on to its caller and closes. Any
     // other result leaves the screen open.
     val resultLauncher =

@@ -54,7 +54,7 @@ fun ManagePlanDestination(
     // Read here because composition locals can't be read inside the navigation callback.
     val context = LocalContext.current
     // Collection pauses while the lifecycle is below STARTED.
-    val state by model.uiState.collectAsStateWithLifecycle()
+    val state by model.state.collectAsStateWithLifecycle()
     val effect = model.uiEffect
     ManagePlanScreen(state, effect, model::handleEvent) { navigation ->
         when (navigation) {
@@ -84,7 +84,7 @@ fun PlanDowngradeDestination(
         viewModel(PlanDowngradeViewModel::class, owner, null, factory, extras)
     },
 ) {
-    val state by model.uiState.collectAsStateWithLifecycle()
+    val state by model.state.collectAsStateWithLifecycle()
     val effect = model.uiEffect
     // Every navigation event from this screen is treated as back.
     PlanDowngradeScreen(state, effect, model::handleEvent) { onBack() }

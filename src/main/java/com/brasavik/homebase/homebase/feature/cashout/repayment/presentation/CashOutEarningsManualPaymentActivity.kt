@@ -16,13 +16,13 @@ class CashOutEarningsManualPaymentActivity : Hilt_CashOutEarningsManualPaymentAc
     @Composable
     override fun content() {
         val viewModel = hiltViewModel<CashOutManualRepaymentViewModel>()
-        val state by viewModel.state.collectAsStateWithLifecycle()
+        val state by viewModel.viewState.collectAsStateWithLifecycle()
 
         // Every navigate request finishes the activity, whatever it asks for. UI events go to
         // handleEvent through trackState.
         ManualRepaymentScreen(
             state = state,
-            flow = viewModel.effect,
+            flow = viewModel.effects,
             trackState = viewModel::handleEvent,
             navigate = { finish() }
         )

@@ -25,7 +25,7 @@ fun ExpressPayrollReview(
 ) {
     // Collection pauses while the lifecycle is below STARTED, so state emitted in the background
     // is picked up on return.
-    val uiState = viewModel.state.collectAsStateWithLifecycle()
+    val uiState = viewModel.viewState.collectAsStateWithLifecycle()
     // Read during composition because the navigate lambda runs later, outside any composable
     // scope.
     val context = LocalContext.current

@@ -27,8 +27,8 @@ fun PlanDowngrade(
 ) {
     // Collection pauses while the lifecycle is below STARTED, so the state can lag until the
     // screen is visible again.
-    val state by viewModel.viewState.collectAsStateWithLifecycle()
-    val sideEffect = viewModel.effect
+    val state by viewModel.state.collectAsStateWithLifecycle()
+    val sideEffect = viewModel.effects
 
     // Keyed on resultBackNavigator so the lambda survives recomposition and is rebuilt only when
     // the navigator changes.

@@ -22,7 +22,7 @@ fun ManagePlan(
     resultBackNavigator: ResultBackNavigatorImpl<Boolean>,
     model: ManagePlanViewModel = hiltViewModel(),
 ) {
-    val state = model.viewState.collectAsStateWithLifecycle()
+    val state = model.state.collectAsStateWithLifecycle()
     val context = LocalContext.current
 
     val updatePlanLauncher =
@@ -33,7 +33,7 @@ fun ManagePlan(
 
     ManagePlanScreen(
         state = state.value,
-        flow = model.singleEvent,
+        flow = model.effects,
         onEvent = remember(model) { model::handleEvent },
         onNavigation = remember(resultBackNavigator, context, updatePlanLauncher) {
             { effect ->

@@ -84,7 +84,7 @@ fun StoreLaborSalesContent(
     }
     StoreLaborSalesScreen(
         viewState,
-        viewModel.effect,
+        viewModel.effects,
         viewModel::handleEvent,
         { navigation -> navigation.navigate(context) },
         modifier
@@ -209,7 +209,7 @@ fun StoreScheduleContent(
     }
     StoreScheduleScreen(
         viewState,
-        viewModel.effect,
+        viewModel.effects,
         viewModel::handleEvent,
         { navigation -> navigation.navigate(timeCardLauncher, navigator, context, activity) },
         modifier

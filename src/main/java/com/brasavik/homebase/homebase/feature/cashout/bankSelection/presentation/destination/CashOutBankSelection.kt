@@ -19,7 +19,7 @@ fun CashOutBankSelection(
     viewModel: CashOutBankSelectionViewModel = hiltViewModel()
 ) {
     // Kept as State rather than .value, so reading it is left to the content composable.
-    val viewState = viewModel.viewState.collectAsStateWithLifecycle()
+    val viewState = viewModel.state.collectAsStateWithLifecycle()
     val enrollmentContract =
         CashOutPlaidEnrollmentActivity.CashOutPlaidEnrollmentContract()
     // Whatever the enrollment activity returns, this screen navigates back with Unit.

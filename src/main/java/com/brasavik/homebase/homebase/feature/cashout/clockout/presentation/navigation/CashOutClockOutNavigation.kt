@@ -20,8 +20,8 @@ fun NavigationGraphBuilder.cashOutClockOutGraph(
 
         // Keyed on the flow, so collection starts once and survives recomposition. It restarts
         // only if the view model exposes a different flow instance.
-        LaunchedEffect(viewModel.sideEffect) {
-            viewModel.sideEffect.collect { sideEffect ->
+        LaunchedEffect(viewModel.effects) {
+            viewModel.effects.collect { sideEffect ->
                 when (sideEffect) {
                     ViewSideEffect.Navigation.Finish -> navigator.popBackStack()
                     ViewSideEffect.Navigation.CashOutStates -> onNavigateToCashOutStates()

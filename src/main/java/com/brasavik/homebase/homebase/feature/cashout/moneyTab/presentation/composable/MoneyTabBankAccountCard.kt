@@ -37,7 +37,7 @@ internal fun MoneyTabBankAccountCard(
         )
 ) {
     // Collection pauses while the lifecycle is below STARTED.
-    val state by model.state.collectAsStateWithLifecycle()
+    val state by model.viewState.collectAsStateWithLifecycle()
 
     // Reruns whenever card stops being equal to its previous value, so the shared ViewModel gets
     // the current card that creationCallback never passes on; it also fires once at first

@@ -32,7 +32,7 @@ fun MoneyTabBillManagementCard(
 ) {
     val context = LocalContext.current
     val navigator = LocalRootNavigator.current
-    val state by model.state.collectAsStateWithLifecycle()
+    val state by model.viewState.collectAsStateWithLifecycle()
     // The ViewModel is built from the first card only, so later card values reach it through this
     // event, re-sent whenever card changes.
     LaunchedEffect(card) {

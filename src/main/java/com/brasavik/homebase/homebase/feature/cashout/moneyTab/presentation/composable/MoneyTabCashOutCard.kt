@@ -47,7 +47,7 @@ fun MoneyTabCashOutCard(
 ) {
     val context = LocalContext.current
     val navigator = LocalRootNavigator.current
-    val uiState = viewModel.viewStateFlow.collectAsStateWithLifecycle()
+    val uiState = viewModel.viewState.collectAsStateWithLifecycle()
     // A detail result with changes sends the user back rather than refreshing in place.
     ResultEffect<CashOutStatesDetailResult.WithChanges> {
         onNavigateBack()

@@ -41,7 +41,7 @@ fun MoneyTabCashOutPlaceholderCard(
     val navigator = LocalRootNavigator.current
 
     // Collection follows the lifecycle and pauses while the screen is below STARTED.
-    val state by viewModel.state.collectAsStateWithLifecycle()
+    val state by viewModel.viewState.collectAsStateWithLifecycle()
 
     // Enrollment finished in the intro flow.
     val onIntroResult: (NavResult) -> Unit = { onBack() }

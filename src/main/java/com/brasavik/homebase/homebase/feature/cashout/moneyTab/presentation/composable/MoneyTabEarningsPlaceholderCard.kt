@@ -29,7 +29,7 @@ fun MoneyTabEarningsPlaceholderCard(
         ),
 ) {
     // Collection pauses while the lifecycle is below STARTED.
-    val state by model.state.collectAsStateWithLifecycle()
+    val state by model.viewState.collectAsStateWithLifecycle()
     val navigator = LocalRootNavigator.current
     MoneyTabEarningsPlaceholderCardContent(
         state = state,

@@ -26,7 +26,7 @@ fun CashOutEnrollmentOverview(
     model: CashOutEnrollmentOverviewViewModel = hiltViewModel()
 ) {
     // Collection pauses while the lifecycle is below STARTED.
-    val viewState by model.viewState.collectAsStateWithLifecycle()
+    val viewState by model.uiState.collectAsStateWithLifecycle()
     val effects = model.effects
 
     // Any result from the document destination counts as collected, because the returned Boolean

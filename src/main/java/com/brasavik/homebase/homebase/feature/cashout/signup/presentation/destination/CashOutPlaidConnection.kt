@@ -27,7 +27,7 @@ fun CashOutPlaidConnection(
     // May be null when not hosted in an Activity; it is passed on unchanged.
     val activity = LocalActivity.current
 
-    val state = model.state.collectAsStateWithLifecycle()
+    val state = model.uiState.collectAsStateWithLifecycle()
 
     val bottomSheetState = rememberBottomSheetState()
 

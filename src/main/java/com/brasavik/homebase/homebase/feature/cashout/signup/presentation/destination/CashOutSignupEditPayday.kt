@@ -17,7 +17,7 @@ fun CashOutSignupEditPayday(
     // The current view state is read here on each recomposition. The navigation result handler
     // passes its value straight back to the caller unchanged.
     CashOutEditPaydayScreen(
-        state = model.viewStateFlow.collectAsStateWithLifecycle().value,
+        state = model.uiState.collectAsStateWithLifecycle().value,
         flow = model.effects,
         onEventDispatch = model::handleEvent,
         navigationResultHandler = { backNavigator.navigateBack(it) },

@@ -38,7 +38,7 @@ fun CashOutSignupStart(
     val primaryStepSheetState = rememberBottomSheetState()
 
     // As in the bank selection step, the State holder is passed down and read inside the content.
-    val viewState = model.viewStateFlow.collectAsStateWithLifecycle()
+    val viewState = model.viewState.collectAsStateWithLifecycle()
 
     // Every observer follows one pattern. A cancel from any child step sends the same
     // ResultCanceled, which says nothing about which step was canceled. A delivered result sends

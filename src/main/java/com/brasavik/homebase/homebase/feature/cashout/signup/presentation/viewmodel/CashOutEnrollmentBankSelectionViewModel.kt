@@ -61,10 +61,10 @@ internal class CashOutEnrollmentBankSelectionViewModel(
         ),
     )
 
-    override val mutableStateFlow: MutableStateFlow<CashOutBankSelectionContract.ViewState> =
+    override val stateFlow: MutableStateFlow<CashOutBankSelectionContract.ViewState> =
         MutableStateFlow(initialViewState)
 
-    val stateFlow: StateFlow<CashOutBankSelectionContract.ViewState> = stateIn(mutableStateFlow)
+    val viewState: StateFlow<CashOutBankSelectionContract.ViewState> = stateIn(stateFlow)
 
     /**
      * Built with the same MODULE_NAME that every tracked UxEvent carries.
@@ -87,7 +87,7 @@ internal class CashOutEnrollmentBankSelectionViewModel(
             }
             CashOutBankSelectionContract.ViewEvent.OnConfirmClicked -> {
                 trackEvent(CONFIRM_SELECTION_CLICKED_EVENT_MESSAGE)
-                val selectedBank = mutableStateFlow.value.selectedBank
+                val selectedBank = stateFlow.value.selectedBank
                 // With nothing selected, confirming only records the tracking event.
                 if (selectedBank != null) {
                     // Each status maps to exactly one outcome. ELIGIBLE_FOR_PAYROLL_AND_CASH_OUT
@@ -140,7 +140,7 @@ internal class CashOutEnrollmentBankSelectionViewModel(
             CashOutBankSelectionContract.ViewEvent.OnRemoveBankClicked -> {
                 // The removal event is tracked only when a bank is selected, but the delete dialog
                 // below is shown regardless.
-                mutableStateFlow.value.selectedBank?.let {
+                stateFlow.value.selectedBank?.let {
                     trackUxEvent(
                         eventName = REMOVE_BANK_CLICKED_EVENT_MESSAGE,
                         eventCategory = REMOVE_CATEGORY_VALUE,
@@ -160,7 +160,7 @@ internal class CashOutEnrollmentBankSelectionViewModel(
                 }
                 // Deletion and the "Delete" tracking event need a current selection. The dialog is
                 // hidden either way.
-                mutableStateFlow.value.selectedBank?.let {
+                stateFlow.value.selectedBank?.let {
                     deleteBankAccount(bankAccountId = it.id)
                     trackUxEvent(
                         eventName = MODAL_SHOWN_EVENT_MESSAGE,
@@ -186,10 +186,10 @@ internal class CashOutEnrollmentBankSelectionViewModel(
                 )
                 // Example: with bank "A" selected, choosing "A" again leaves no selection, while
                 // choosing "B" selects "B". The tracking above fires in both cases.
-                val currentSelectedBank = mutableStateFlow.value.selectedBank
+                val currentSelectedBank = stateFlow.value.selectedBank
                 // Selecting the already selected bank clears the selection.
                 val selectedBank = event.bankInfo.takeUnless { it.id == currentSelectedBank?.id }
-                mutableStateFlow.update {
+                stateFlow.update {
                     it.copy(selectedBank = selectedBank)
                 }
             }
@@ -258,7 +258,7 @@ internal class CashOutEnrollmentBankSelectionViewModel(
             onStart = { setEffect { CashOutBankSelectionContract.ViewSideEffect.StartLoad } },
             onSuccess = { result: Pair<ShiftPayStatus, List<BankUiData>> ->
                 shiftPayStatusFlow.value = result.first
-                mutableStateFlow.update { state ->
+                stateFlow.update { state ->
                     state.copy(bankAccounts = result.second)
                 }
                 onComplete()

@@ -26,7 +26,7 @@ fun CashOutIneligible(
 
     // Collection pauses while the lifecycle is below STARTED, so state updates are not drawn
     // off-screen.
-    val viewState by viewModel.stateFlow.collectAsStateWithLifecycle()
+    val viewState by viewModel.viewState.collectAsStateWithLifecycle()
 
     // The launcher is registered during composition and kept across recompositions, so results
     // from started activities always reach onActivityResult.

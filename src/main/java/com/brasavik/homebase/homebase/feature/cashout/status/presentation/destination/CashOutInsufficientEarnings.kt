@@ -20,7 +20,7 @@ fun CashOutInsufficientEarnings(
     // cannot report a result back.
     val activity = LocalContext.current.findActivity()
     // State is collected only while the lifecycle is at least STARTED.
-    val viewState by viewModel.stateFlow.collectAsStateWithLifecycle()
+    val viewState by viewModel.viewState.collectAsStateWithLifecycle()
     // The theme is fixed by this constant argument for the whole screen.
     ProvideTheme(false) {
         CashOutInsufficientEarningsScreen(

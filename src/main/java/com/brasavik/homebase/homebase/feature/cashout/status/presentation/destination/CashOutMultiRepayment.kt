@@ -33,7 +33,7 @@ fun CashOutMultiRepayment(
     val context = LocalContext.current
     val activity: Activity = context.findActivity()
     // State is collected only while the lifecycle is at least started.
-    val state = model.viewStateFlow.collectAsStateWithLifecycle()
+    val state = model.viewState.collectAsStateWithLifecycle()
 
     val activityLifecycleLauncher =
         rememberLauncherForActivityResult(

@@ -111,10 +111,10 @@ fun CashOutStatesDetailNav3Destination(
     },
 ) {
     // Collection pauses while the lifecycle is below STARTED.
-    val viewState = viewModel.viewState.collectAsStateWithLifecycle().value
+    val viewState = viewModel.state.collectAsStateWithLifecycle().value
     CashOutStatesDetailScreen(
         viewState,
-        viewModel.effect,
+        viewModel.effects,
         viewModel::handleEvent,
         onNavigation,
         null,

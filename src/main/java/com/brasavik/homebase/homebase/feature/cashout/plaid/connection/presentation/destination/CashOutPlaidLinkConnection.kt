@@ -31,7 +31,7 @@ fun CashOutPlaidLinkConnection(
     viewModel: CashOutPlaidEnrollmentViewModel = hiltViewModel()
 ) {
     val activity = LocalActivity.current
-    val state = viewModel.state.collectAsStateWithLifecycle()
+    val state = viewModel.uiState.collectAsStateWithLifecycle()
 
     // Remembered per view model so the launcher keeps the same callback across recompositions.
     val plaidResultHandler = remember(viewModel) { PlaidLinkResultHandler(viewModel, 1) }
