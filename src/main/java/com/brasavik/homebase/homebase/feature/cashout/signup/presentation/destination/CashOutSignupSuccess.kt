@@ -7,7 +7,9 @@ import androidx.hilt.lifecycle.viewmodel.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.brasavik.homebase.homebase.feature.cashout.signup.presentation.viewmodel.CashOutEnrollmentSuccessViewModel
 import com.brasavik.homebase.homebase.views.generic.GenericSuccessScreen
-import com.ramcosta.composedestinations.result.ResultBackNavigatorImpl
+import com.brasavik.homebase.homebase.views.generic.GenericSuccessContract
+import com.ramcosta.composedestinations.result.ResultBackNavigator
+import kotlinx.coroutines.flow.filterIsInstance
 import unnamed.NavigateBackAction
 import unnamed.NavigationResultHandler
 
@@ -15,21 +17,24 @@ import unnamed.NavigationResultHandler
  * Success screen shown after completing Cash Out enrollment.
  */
 @Composable
-fun CashOutSignupSuccess(navigator: ResultBackNavigatorImpl, viewModel: CashOutEnrollmentSuccessViewModel = hiltViewModel()) {
+fun CashOutSignupSuccess(navigator: ResultBackNavigator<Int>, viewModel: CashOutEnrollmentSuccessViewModel = hiltViewModel()) {
     // Collection pauses while the lifecycle is below STARTED; the last value is kept for
     // recomposition.
-    val state by viewModel.stateFlow.collectAsStateWithLifecycle()
+    val state by viewModel.state.collectAsStateWithLifecycle()
 
     // System back is overridden while this screen is shown, so it goes through the navigator
     // instead of the default back handling.
-    BackHandler(onBack = NavigateBackAction(navigator, 1))
+    BackHandler { navigator.navigateBack(result = 0) }
 
     // View-model effects reach the navigator only through this result handler.
     GenericSuccessScreen(
         state = state,
-        effects = viewModel.effects,
+        effects = viewModel.effects.filterIsInstance(),
         onEvent = viewModel::handleEvent,
-        onEffect = NavigationResultHandler(navigator, 11),
-        null
+        onEffect = { navigation ->
+            when (navigation) {
+                GenericSuccessContract.ViewSideEffect.Navigation.OnDone -> navigator.navigateBack(result = -1)
+            }
+        },
     )
 }

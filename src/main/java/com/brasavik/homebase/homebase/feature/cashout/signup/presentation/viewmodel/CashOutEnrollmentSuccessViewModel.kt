@@ -54,7 +54,7 @@ class CashOutEnrollmentSuccessViewModel @Inject constructor(
      * read it unassigned.
      */
     private val viewStateFlow: MutableStateFlow<GenericSuccessContract.ViewState> = MutableStateFlow(initialState)
-    private val state: StateFlow<GenericSuccessContract.ViewState> = stateIn(viewStateFlow)
+    val state: StateFlow<GenericSuccessContract.ViewState> = stateIn(viewStateFlow)
 
     override fun createInitialState(): GenericSuccessContract.ViewState = initialState
 
@@ -67,10 +67,10 @@ class CashOutEnrollmentSuccessViewModel @Inject constructor(
                 analyticsHelper.trackLocationEvent()
             }
             GenericSuccessContract.ViewEvent.OnDoneButtonClicked -> {
-                setEffect { GenericSuccessContract.ViewSideEffect.BackToCashOut }
+                setEffect { GenericSuccessContract.ViewSideEffect.Navigation.OnDone }
                 // The label is resolved in English so the tracked value stays the same whatever
                 // the device language is.
-                analyticsHelper.trackEventWithValue(resources.getString(Locale.ENGLISH, state.value.buttonTextResId))
+                analyticsHelper.trackEventWithValue(resources.getStringForLocale(Locale.ENGLISH, state.value.primaryButtonText))
             }
         }
     }
