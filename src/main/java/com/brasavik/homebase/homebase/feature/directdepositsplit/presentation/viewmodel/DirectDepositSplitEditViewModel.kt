@@ -79,7 +79,7 @@ class DirectDepositSplitEditViewModel @Inject constructor(
             is DirectDepositSplitEditContract.ViewEvent.OnSaveClick -> {
                 launch(
                     onBefore = {
-                        updateState { it.copy(isSaveButtonLoading = true) }
+                        updateState { copy(isSaveButtonLoading = true) }
                     },
                     onSuccess = {
                         setEffect { DirectDepositSplitEditContract.ViewSideEffect.NavigateToDetails(it) }
@@ -96,7 +96,7 @@ class DirectDepositSplitEditViewModel @Inject constructor(
                         }
                     },
                     onCompletion = {
-                        updateState { it.copy(isSaveButtonLoading = false) }
+                        updateState { copy(isSaveButtonLoading = false) }
                     },
                 ) {
                     val accountList = viewStateFlow.value.accountList
@@ -142,7 +142,7 @@ class DirectDepositSplitEditViewModel @Inject constructor(
     private fun loadData() {
         launch(
             onBefore = {
-                updateState { it.copy(contentState = StatefulContentState.Loading) }
+                updateState { copy(contentState = StatefulContentState.Loading) }
             },
             onSuccess = { viewState ->
                 updateState { viewState }
@@ -268,8 +268,8 @@ class DirectDepositSplitEditViewModel @Inject constructor(
                 )
                 // replaceAccount matches by id, so list order is preserved.
                 val newAccountList = oldAccountList.replaceAccount(newAccountItem).replaceAccount(newOtherAccountItem)
-                updateState { state ->
-                    state.copy(
+                updateState {
+                    copy(
                         accountList = newAccountList,
                         isSaveButtonEnabled = arePercentagesValid(newAccountList),
                     )
@@ -320,8 +320,8 @@ class DirectDepositSplitEditViewModel @Inject constructor(
                     selectedAmount = newOtherAccountItem,
                 )
                 val newAccountList = oldAccountList.replaceAccount(newAccountItem).replaceAccount(newOtherAccountItem2)
-                updateState { state ->
-                    state.copy(
+                updateState {
+                    copy(
                         accountList = newAccountList,
                         isSaveButtonEnabled = areFixedAmountsValid(newAccountList),
                     )

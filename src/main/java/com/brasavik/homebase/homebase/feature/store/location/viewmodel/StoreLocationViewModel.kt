@@ -151,7 +151,7 @@ class StoreLocationViewModel(
                         // up for the whole fetch. This does not restart the fetch, because the key
                         // ignores this flag.
                         if (isSelfRefreshing) {
-                            updateState { it.copy(isSelfRefreshing = false) }
+                            updateState { copy(isSelfRefreshing = false) }
                         }
                     }
                 }

@@ -105,11 +105,11 @@ class TaxDocumentsViewModel @Inject constructor(
         launch(
             block = { payrollRepository.getPayrollHistory() },
             onBefore = {
-                updateState { it.copy(contentState = StatefulContentState.Loading) }
+                updateState { copy(contentState = StatefulContentState.Loading) }
             },
             onSuccess = { companies ->
                 if (companies.isNotEmpty()) {
-                    updateState { it.copy(companies = companies) }
+                    updateState { copy(companies = companies) }
                     // The first company is auto-selected, and its documents load right away, so
                     // the screen never shows a list without a selection.
                     onCompanySelected(0, companies.first())
@@ -117,16 +117,16 @@ class TaxDocumentsViewModel @Inject constructor(
                     // No companies shows the same empty illustration as a company with no
                     // documents.
                     updateState {
-                        it.copy(
+                        copy(
                             contentState = emptyState
                         )
                     }
                 }
             },
-            onError = {
+            onError = { error ->
                 updateState {
-                    it.copy(
-                        contentState = StatefulContentState.Error(title = StringValue.DynamicString(resourcesProvider.getErrorMessage(it)))
+                    copy(
+                        contentState = StatefulContentState.Error(title = StringValue.DynamicString(resourcesProvider.getErrorMessage(error)))
                     )
                 }
             }
@@ -139,7 +139,7 @@ class TaxDocumentsViewModel @Inject constructor(
                 updateState {
                     // The index is stored when the request starts, so it keeps the new company
                     // even if the fetch fails and a later view click uses it.
-                    it.copy(selectedIndex = index, contentState = StatefulContentState.Loading)
+                    copy(selectedIndex = index, contentState = StatefulContentState.Loading)
                 }
             },
             block = {
@@ -149,18 +149,18 @@ class TaxDocumentsViewModel @Inject constructor(
                 updateState {
                     // documentsPerYear is replaced only on success; the previous company's
                     // documents stay in state while loading or after an error.
-                    it.copy(
+                    copy(
                         contentState = if (documents.isEmpty()) emptyState else StatefulContentState.Data,
                         documentsPerYear = documents.groupBy { document -> document.year }
                     )
                 }
             },
-            onError = {
+            onError = { error ->
                 updateState {
-                    it.copy(
+                    copy(
                         contentState = StatefulContentState.Error(
                             title = StringValue.DynamicString(
-                                resourcesProvider.getErrorMessage(it)
+                                resourcesProvider.getErrorMessage(error)
                             )
                         )
                     )

@@ -297,7 +297,7 @@ class CashOutIntroViewModel(
         // does not cancel it.
         viewModelScope.launch {
             delay(2200L.milliseconds)
-            updateState { current -> current.copy(floaters = current.floaters.filterNot { it.id == floater.id }.toImmutableList()) }
+            updateState { copy(floaters = this.floaters.filterNot { it.id == floater.id }.toImmutableList()) }
         }
     }
 

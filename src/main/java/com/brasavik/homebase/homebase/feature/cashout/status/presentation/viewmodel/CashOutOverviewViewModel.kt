@@ -168,7 +168,7 @@ internal class CashOutOverviewViewModel(
     }
 
     private fun handleOverviewData(data: CashOutOverviewData) {
-        updateState { it.applyOverviewData(data) }
+        updateState { this.applyOverviewData(data) }
     }
 
     override fun handleEvent(event: CashOutOverviewContract.ViewEvent) {
