@@ -66,8 +66,7 @@ class PayrollBankAccountsViewModel @Inject constructor(
         false,
         false,
     )
-    private val mutableState = MutableStateFlow(initialState)
-    override val mutableState = mutableState
+    override val mutableState = MutableStateFlow(initialState)
     override fun createInitialState() = initialState
 
     /**

@@ -1,5 +1,6 @@
 package com.brasavik.homebase.homebase.feature.cashout.advance.presentation.viewmodel
 
+import kotlinx.coroutines.flow.asStateFlow
 import android.content.Context
 import android.content.res.Resources
 import android.os.Build

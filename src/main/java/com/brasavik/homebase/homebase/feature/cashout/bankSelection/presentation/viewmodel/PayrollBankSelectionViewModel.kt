@@ -63,7 +63,7 @@ class PayrollBankSelectionViewModel @Inject constructor(
         netPaySplits = emptyList()
     )
 
-    private val mutableState = MutableStateFlow(initialState)
+    override val mutableState = MutableStateFlow(initialState)
 
     val state: StateFlow<ViewState> = stateIn(mutableState)
 
@@ -75,8 +75,6 @@ class PayrollBankSelectionViewModel @Inject constructor(
      * This returns the same instance that backs state, so updates made by the base class reach the
      * collected state.
      */
-    override val mutableState: MutableStateFlow<ViewState>
-        get() = mutableState
 
     override fun handleEvent(event: ViewEvent) {
         // Init and retry run the same load.

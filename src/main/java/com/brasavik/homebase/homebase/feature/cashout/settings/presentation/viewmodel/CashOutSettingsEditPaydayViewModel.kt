@@ -1,5 +1,6 @@
 package com.brasavik.homebase.homebase.feature.cashout.settings.presentation.viewmodel
 
+import kotlinx.coroutines.flow.asStateFlow
 import androidx.lifecycle.SavedStateHandle
 import com.brasavik.analytics.helper.AnalyticsHelperImpl
 import com.brasavik.destinations.CashOutSettingsEditPaydayDestination

@@ -1,5 +1,6 @@
 package com.brasavik.homebase.homebase.feature.cashout.status.presentation.viewmodel
 
+import kotlinx.coroutines.flow.asStateFlow
 import com.brasavik.analytics.helper.AnalyticsHelperImpl
 import com.brasavik.domain.model.EnrollmentCompletionStatus.DetailedStatus.EnrollmentStatusType
 import com.brasavik.domain.provider.DispatchersProvider
@@ -35,12 +36,11 @@ class CashOutEnrollmentStatusViewModel @Inject constructor(
 
     private val initialState = ViewState()
 
-    private val mutableState = MutableStateFlow(initialState)
+    override val mutableState = MutableStateFlow(initialState)
     val state = mutableState.asStateFlow()
 
     override fun createInitialState(): ViewState = initialState
 
-    override val mutableState = mutableState
     override fun handleEvent(event: ViewEvent) = when (event) {
         is ViewEvent.OnInit -> loadData()
         is ViewEvent.OnRetryClick -> loadData(forceRefresh = true)

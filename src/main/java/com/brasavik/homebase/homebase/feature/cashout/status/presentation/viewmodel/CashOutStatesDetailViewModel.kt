@@ -43,13 +43,12 @@ class CashOutStatesDetailViewModel @Inject constructor(
      * is "cash_out"; for any other feature it stays Loading.
      */
     private val initialState = CashOutStatesDetailContract.ViewState(StatefulContentState.Loading)
-    private val mutableState = MutableStateFlow(initialState)
+    override val mutableState = MutableStateFlow(initialState)
 
     override val state = stateIn(mutableState)
 
     override fun createInitialState() = initialState
 
-    override val mutableState = mutableState
     override fun handleEvent(event: CashOutStatesDetailContract.ViewEvent) {
         when (event) {
             // The routing below runs only from the onSuccess callback, so nothing is routed until

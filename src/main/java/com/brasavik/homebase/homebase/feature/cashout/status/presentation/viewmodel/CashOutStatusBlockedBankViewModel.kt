@@ -36,12 +36,11 @@ class CashOutStatusBlockedBankViewModel @Inject constructor(
      * A null bank name becomes an empty string. No event here updates the state afterwards.
      */
     private val viewState = CashOutStatusBlockedBankContract.ViewState(args.blockedBankName.orEmpty())
-    private val mutableState = MutableStateFlow(viewState)
+    override val mutableState = MutableStateFlow(viewState)
     override val state = stateIn(mutableState)
 
     override fun createInitialState() = viewState
 
-    override val mutableState = mutableState
     override fun handleEvent(event: CashOutStatusBlockedBankContract.ViewEvent) {
         when (event) {
             CashOutStatusBlockedBankContract.ViewEvent.OnInit -> {
