@@ -5,11 +5,11 @@ import androidx.hilt.lifecycle.viewmodel.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.brasavik.homebase.homebase.feature.cashout.bankSelection.presentation.view.CashOutBankConnectionSuccessScreen
 import com.brasavik.homebase.homebase.feature.cashout.bankSelection.presentation.viewmodel.CashOutBankConnectionSuccessViewModel
-import com.ramcosta.composedestinations.result.ResultBackNavigatorImpl
+import com.ramcosta.composedestinations.result.ResultBackNavigator
 
 @Composable
 fun CashOutBankConnectionSuccess(
-    resultBackNavigator: ResultBackNavigatorImpl<Unit>,
+    resultBackNavigator: ResultBackNavigator<Int>,
     viewModel: CashOutBankConnectionSuccessViewModel = hiltViewModel()
 ) {
     // Collection pauses below STARTED; reading .value here recomposes this function on every new

@@ -8,13 +8,13 @@ import com.brasavik.homebase.homebase.feature.cashout.bankSelection.presentation
 import com.brasavik.homebase.homebase.feature.cashout.plaid.connection.presentation.view.CashOutPlaidEnrollmentActivity
 import com.brasavik.ui.theme.DesignbaseTheme
 import com.ramcosta.composedestinations.navigation.DestinationsNavigator
-import com.ramcosta.composedestinations.result.ResultBackNavigatorImpl
+import com.ramcosta.composedestinations.result.ResultBackNavigator
 import com.ramcosta.composedestinations.result.ResultRecipient
 
 @Composable
 fun CashOutBankSelection(
     navigator: DestinationsNavigator,
-    resultBackNavigator: ResultBackNavigatorImpl<Unit>,
+    resultBackNavigator: ResultBackNavigator<Int>,
     resultRecipient: ResultRecipient<*, Unit>,
     viewModel: CashOutBankSelectionViewModel = hiltViewModel()
 ) {

@@ -10,14 +10,14 @@ import com.brasavik.homebase.homebase.feature.cashout.bankSelection.presentation
 import com.brasavik.homebase.homebase.feature.profile.taxAndBanking.ProfileEmploymentPlaidEnrollmentActivity
 import com.ramcosta.composedestinations.annotation.Destination
 import com.ramcosta.composedestinations.navigation.DestinationsNavigator
-import com.ramcosta.composedestinations.result.ResultBackNavigatorImpl
+import com.ramcosta.composedestinations.result.ResultBackNavigator
 import com.ramcosta.composedestinations.result.ResultRecipient
 
 @Destination<AppGraph>(navArgs = SelectBankNavArgs::class)
 @Composable
 fun PayrollBankSelection(
     navigator: DestinationsNavigator,
-    resultBackNavigator: ResultBackNavigatorImpl<Boolean>,
+    resultBackNavigator: ResultBackNavigator<Boolean>,
     resultHandler: ResultRecipient<PayrollBankSelection, DeleteBank>,
     viewModel: PayrollBankSelectionViewModel = hiltViewModel(),
 ) {

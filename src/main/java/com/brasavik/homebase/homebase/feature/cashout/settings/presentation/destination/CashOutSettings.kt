@@ -9,7 +9,7 @@ import com.brasavik.homebase.homebase.feature.cashout.settings.presentation.view
 import com.brasavik.navigation.compose.hiltViewModel
 import com.brasavik.presentation.util.onResult
 import com.ramcosta.composedestinations.navigation.DestinationsNavigator
-import com.ramcosta.composedestinations.result.ResultBackNavigatorImpl
+import com.ramcosta.composedestinations.result.ResultBackNavigator
 import com.ramcosta.composedestinations.result.ResultRecipient
 
 /**
@@ -19,7 +19,7 @@ import com.ramcosta.composedestinations.result.ResultRecipient
 @Composable
 fun CashOutSettings(
     navigator: DestinationsNavigator,
-    impl: ResultBackNavigatorImpl,
+    impl: ResultBackNavigator<Int>,
     resultRecipient: ResultRecipient,
     secondResultRecipient: ResultRecipient,
     thirdResultRecipient: ResultRecipient,

@@ -7,7 +7,7 @@ import com.brasavik.homebase.homebase.feature.cashout.settings.presentation.comp
 import com.brasavik.homebase.homebase.feature.cashout.settings.presentation.contract.PaydayFrequencyBottomSheetContract
 import com.brasavik.homebase.homebase.feature.cashout.settings.presentation.viewmodel.PaydayFrequencyViewModel
 import com.brasavik.navigation.compose.hiltViewModel
-import com.ramcosta.composedestinations.result.ResultBackNavigatorImpl
+import com.ramcosta.composedestinations.result.ResultBackNavigator
 
 /**
  * Bottom sheet for picking payday frequency. Its only navigation is back, through the result
@@ -15,7 +15,7 @@ import com.ramcosta.composedestinations.result.ResultBackNavigatorImpl
  */
 @Composable
 fun PaydayFrequencyBottomSheet(
-    impl: ResultBackNavigatorImpl,
+    impl: ResultBackNavigator<Int>,
     model: PaydayFrequencyViewModel = hiltViewModel(),
 ) {
     // Collected only while the lifecycle is at least STARTED.

@@ -9,11 +9,11 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.brasavik.homebase.homebase.feature.cashout.signup.presentation.composable.CashOutSignupViewContainer
 import com.brasavik.homebase.homebase.feature.cashout.signup.presentation.contract.CashOutAlertSettingsContract
 import com.brasavik.homebase.homebase.feature.cashout.signup.presentation.viewmodel.CashOutAlertSettingsViewModel
-import com.ramcosta.composedestinations.result.ResultBackNavigatorImpl
+import com.ramcosta.composedestinations.result.ResultBackNavigator
 
 @Composable
 fun CashOutAlertSettings(
-    backNavigator: ResultBackNavigatorImpl<CashOutBankStatusResult?>,
+    backNavigator: ResultBackNavigator<Int>,
     modifier: Modifier = Modifier,
     model: CashOutAlertSettingsViewModel = hiltViewModel()
 ) {

@@ -9,12 +9,12 @@ import androidx.hilt.lifecycle.viewmodel.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.brasavik.homebase.homebase.feature.cashout.plaid.connection.presentation.composable.CashOutBlockedBankAccountScreen
 import com.brasavik.homebase.homebase.feature.cashout.plaid.connection.presentation.viewmodel.CashOutBlockedBankAccountViewModel
-import com.ramcosta.composedestinations.result.ResultBackNavigatorImpl
+import com.ramcosta.composedestinations.result.ResultBackNavigator
 import unnamed.NavigationSideEffectHandler
 
 @Composable
 fun CashOutBlockedBank(
-    backNavigator: ResultBackNavigatorImpl<CashOutBankStatusResult?>,
+    backNavigator: ResultBackNavigator<Int>,
     model: CashOutBlockedBankAccountViewModel = hiltViewModel()
 ) {
     val state by model.state.collectAsStateWithLifecycle()

@@ -10,7 +10,7 @@ import com.brasavik.homebase.homebase.feature.cashout.signup.presentation.viewmo
 import com.brasavik.presentation.util.observeResult
 import com.ramcosta.composedestinations.annotation.Destination
 import com.ramcosta.composedestinations.navigation.DestinationsNavigator
-import com.ramcosta.composedestinations.result.ResultBackNavigatorImpl
+import com.ramcosta.composedestinations.result.ResultBackNavigator
 import com.ramcosta.composedestinations.result.ResultRecipient
 
 /**
@@ -21,7 +21,7 @@ import com.ramcosta.composedestinations.result.ResultRecipient
 @Composable
 fun CashOutConfirmPayday(
     navigator: DestinationsNavigator,
-    resultBackNavigator: ResultBackNavigatorImpl<Boolean>,
+    resultBackNavigator: ResultBackNavigator<Boolean>,
     recipient: ResultRecipient<CashOutSignupExtensionDestination, Boolean>,
     modifier: Modifier = Modifier,
     model: CashOutSignupPaydayInfoViewModel = hiltViewModel(),

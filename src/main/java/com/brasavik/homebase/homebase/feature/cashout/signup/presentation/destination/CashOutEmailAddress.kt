@@ -8,7 +8,7 @@ import com.brasavik.homebase.homebase.feature.cashout.signup.presentation.compos
 import com.brasavik.homebase.homebase.feature.cashout.signup.presentation.contract.CashOutUserEmailAddressContract
 import com.brasavik.homebase.homebase.feature.cashout.signup.presentation.viewmodel.CashOutUserEmailViewModel
 import com.ramcosta.composedestinations.annotation.Destination
-import com.ramcosta.composedestinations.result.ResultBackNavigatorImpl
+import com.ramcosta.composedestinations.result.ResultBackNavigator
 
 /**
  * Email step. It takes no navigator or result recipient, so leaving the screen goes only through
@@ -17,7 +17,7 @@ import com.ramcosta.composedestinations.result.ResultBackNavigatorImpl
 @Destination
 @Composable
 fun CashOutEmailAddress(
-    resultBackNavigator: ResultBackNavigatorImpl<Boolean>,
+    resultBackNavigator: ResultBackNavigator<Boolean>,
     modifier: Modifier = Modifier,
     model: CashOutUserEmailViewModel = hiltViewModel()
 ) {

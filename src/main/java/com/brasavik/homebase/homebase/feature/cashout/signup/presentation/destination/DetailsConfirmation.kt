@@ -8,14 +8,14 @@ import androidx.hilt.lifecycle.viewmodel.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.brasavik.homebase.homebase.feature.cashout.signup.presentation.composable.CashOutSignupViewContainer
 import com.brasavik.homebase.homebase.feature.cashout.signup.presentation.viewmodel.DetailsConfirmationViewModel
-import com.ramcosta.composedestinations.result.ResultBackNavigatorImpl
+import com.ramcosta.composedestinations.result.ResultBackNavigator
 import unnamed.DetailsConfirmationActions
 
 /**
  * Details Confirmation screen content of the Cash Out signup flow.
  */
 @Composable
-fun DetailsConfirmation(navigator: ResultBackNavigatorImpl, modifier: Modifier = Modifier, viewModel: DetailsConfirmationViewModel = hiltViewModel()) {
+fun DetailsConfirmation(navigator: ResultBackNavigator<Int>, modifier: Modifier = Modifier, viewModel: DetailsConfirmationViewModel = hiltViewModel()) {
     val state by viewModel.viewState.collectAsStateWithLifecycle()
     // The context has to be read during composition, since composition locals can't be read inside
     // later callbacks.

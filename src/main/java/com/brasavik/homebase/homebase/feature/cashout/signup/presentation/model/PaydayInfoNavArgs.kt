@@ -14,5 +14,5 @@ data class PaydayInfoNavArgs(
     @StringRes val paydayFrequencyResId: Int,
     val defaultPaydaySelection: String,
     val availablePayrollFrequencies: ArrayList<String>,
-    val availablePaydayOptions: ArrayList<Parcelable>
+    val availablePaydayOptions: ArrayList<EditPaydayOption>
 ) : Parcelable
