@@ -106,7 +106,7 @@ class TransactionHistoryViewModel
                 is ViewEvent.OnBackClick -> {
                     analyticsHelper.trackEventWithValue("Back Clicked")
                     setEffect {
-                        ViewSideEffect.NavigateBack
+                        ViewSideEffect.Navigation.Back
                     }
                 }
 

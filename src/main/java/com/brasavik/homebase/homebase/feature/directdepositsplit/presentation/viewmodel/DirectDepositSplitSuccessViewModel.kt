@@ -68,8 +68,8 @@ internal class DirectDepositSplitSuccessViewModel @Inject constructor(
       get() = mutableViewState
 
   override fun handleEvent(event: ViewEvent) = when (event) {
-    is ViewEvent.OnBackClick -> setEffect { ViewSideEffect.NavigateBack }
-    is ViewEvent.OnDoneClick -> setEffect { ViewSideEffect.NavigateBack }
+    is ViewEvent.OnBackClick -> setEffect { ViewSideEffect.Navigation.Back }
+    is ViewEvent.OnDoneClick -> setEffect { ViewSideEffect.Navigation.Back }
   }
 
   /**

@@ -53,7 +53,7 @@ internal class PayrollBankAccountAddSuccessViewModel @Inject constructor(
 
   override fun handleEvent(event: ViewEvent) {
     when (event) {
-      is ViewEvent.OnGotItClick -> setEffect { ViewSideEffect.NavigateBack }
+      is ViewEvent.OnGotItClick -> setEffect { ViewSideEffect.Navigation.Back }
       is ViewEvent.OnAddAccountClick -> setEffect { ViewSideEffect.OnAddAccountClick }
     }
   }

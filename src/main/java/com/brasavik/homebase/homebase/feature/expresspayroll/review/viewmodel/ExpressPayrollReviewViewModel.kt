@@ -74,7 +74,7 @@ class ExpressPayrollReviewViewModel @Inject constructor(
             }
             is ViewEvent.OnRetryClick -> loadData()
             is ViewEvent.OnBackClick -> {
-                effect { ViewSideEffect.NavigateBack }
+                effect { ViewSideEffect.Navigation.Back }
             }
             is ViewEvent.OnAutoClicked -> {
                 effect { ViewSideEffect.ShowAutoPayAlert }

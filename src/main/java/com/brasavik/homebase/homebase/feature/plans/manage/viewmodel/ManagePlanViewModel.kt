@@ -140,7 +140,7 @@ public class ManagePlanViewModel @Inject constructor(
                         )
                     }
                 }
-                setEffect { ViewSideEffect.NavigateBack }
+                setEffect { ViewSideEffect.Navigation.Back }
             }
 
             is ViewEvent.OnTabSelected -> {

@@ -103,7 +103,7 @@ class AvailableToWorkViewModel @Inject constructor(
 
         ViewEvent.OnRetryClick -> loadData(refresh = true)
         ViewEvent.OnPullToRefresh -> loadData(refresh = true)
-        ViewEvent.OnBackClick -> setEffect { ViewSideEffect.NavigateBack }
+        ViewEvent.OnBackClick -> setEffect { ViewSideEffect.Navigation.Back }
 
         ViewEvent.OnMessageEveryoneClick -> setEffect { ViewSideEffect.MessageEveryone(args.locationId) }
         is ViewEvent.OnCoworkerProfileClick -> setEffect { ViewSideEffect.OpenCoworkerProfile(event.coworker) }

@@ -133,10 +133,10 @@ class CashOutConfirmationViewModel @Inject constructor(
                     doOnStart = {
                         shiftPayRepository.getShiftPayBalance()
                     },
-                    onBefore = { setEffect { CashOutConfirmationContract.ViewSideEffect.ShowLoading(true) } },
+                    onBefore = { setEffect { CashOutConfirmationContract.ViewSideEffect.ShowProgress } },
                     onSuccess = ::onBankInfoSuccess,
                     onError = { setEffect { CashOutConfirmationContract.ViewSideEffect.ShowError(it) } },
-                    `finally` = { setEffect { CashOutConfirmationContract.ViewSideEffect.ShowLoading(false) } }
+                    `finally` = { setEffect { CashOutConfirmationContract.ViewSideEffect.HideProgress } }
                 )
                 // The screen view is tracked as soon as the load starts, without waiting for the
                 // bank details.
@@ -182,10 +182,10 @@ class CashOutConfirmationViewModel @Inject constructor(
                             )
                                 .let { shiftPayRepository.submitCashOutAdvance(it) }
                         },
-                        onBefore = { setEffect { CashOutConfirmationContract.ViewSideEffect.ShowLoading(true) } },
+                        onBefore = { setEffect { CashOutConfirmationContract.ViewSideEffect.ShowProgress } },
                         onSuccess = { setEffect { CashOutConfirmationContract.ViewSideEffect.CashOutSuccess } },
                         onError = { setEffect { CashOutConfirmationContract.ViewSideEffect.CashOutFailed(it) } },
-                        `finally` = { setEffect { CashOutConfirmationContract.ViewSideEffect.ShowLoading(false) } }
+                        `finally` = { setEffect { CashOutConfirmationContract.ViewSideEffect.HideProgress } }
                     )
                 }
             }
@@ -208,10 +208,10 @@ class CashOutConfirmationViewModel @Inject constructor(
                                 shiftPayStatus.await() to plaidInstitutionInfo.await()
                             }
                         },
-                        onBefore = { setEffect { CashOutConfirmationContract.ViewSideEffect.ShowLoading(true) } },
+                        onBefore = { setEffect { CashOutConfirmationContract.ViewSideEffect.ShowProgress } },
                         onSuccess = ::onDataReloaded,
                         onError = { setEffect { CashOutConfirmationContract.ViewSideEffect.ShowError(it) } },
-                        `finally` = { setEffect { CashOutConfirmationContract.ViewSideEffect.ShowLoading(false) } }
+                        `finally` = { setEffect { CashOutConfirmationContract.ViewSideEffect.HideProgress } }
                     )
 
             }

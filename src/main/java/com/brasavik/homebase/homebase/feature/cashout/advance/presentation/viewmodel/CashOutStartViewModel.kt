@@ -77,7 +77,7 @@ class CashOutStartViewModel @Inject constructor(
                 }
             },
             onError = {
-                setEffect { CashOutStartContract.ViewSideEffect.ShowError(it.message.orEmpty()) }
+                setEffect { CashOutStartContract.ViewSideEffect.Error(it.message.orEmpty()) }
             },
             `finally` = {
                 setEffect { CashOutStartContract.ViewSideEffect.HideProgress }

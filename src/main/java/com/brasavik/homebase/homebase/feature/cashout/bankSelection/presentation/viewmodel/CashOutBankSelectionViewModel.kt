@@ -127,7 +127,7 @@ class CashOutBankSelectionViewModel(
                             setEffect {
                                 // Deletion failures report dueToNetwork as false, unlike the load
                                 // and enrollment errors.
-                                CashOutBankSelectionContract.ViewSideEffect.ShowError(
+                                CashOutBankSelectionContract.ViewSideEffect.Error(
                                     title = resourcesProvider.getString(R.string.cashout_auth_screen_delete_dialog_error_title),
                                     dueToNetwork = false,
                                 )
@@ -229,7 +229,7 @@ class CashOutBankSelectionViewModel(
                                     },
                                     onError = {
                                         setEffect {
-                                            CashOutBankSelectionContract.ViewSideEffect.ShowError(
+                                            CashOutBankSelectionContract.ViewSideEffect.Error(
                                                 title = resourcesProvider.getString(
                                                     R.string.cash_out_enrollment_failed_title,
                                                 ),
@@ -252,7 +252,7 @@ class CashOutBankSelectionViewModel(
                             val title = resourcesProvider.getFormattedString(R.string.enrollment_failed_title)
                             val subtitle = resourcesProvider.getString(R.string.enrollment_failed_text)
                             setEffect {
-                                CashOutBankSelectionContract.ViewSideEffect.ShowError(
+                                CashOutBankSelectionContract.ViewSideEffect.Error(
                                     title = title,
                                     subtitle = subtitle,
                                 )
@@ -303,7 +303,7 @@ class CashOutBankSelectionViewModel(
             },
             onError = {
                 setEffect {
-                    CashOutBankSelectionContract.ViewSideEffect.ShowError(
+                    CashOutBankSelectionContract.ViewSideEffect.Error(
                         title = resourcesProvider.getString(R.string.cash_load_data_error),
                         subtitle = resourcesProvider.getString(R.string.enrollment_error_message),
                         dueToNetwork = true,

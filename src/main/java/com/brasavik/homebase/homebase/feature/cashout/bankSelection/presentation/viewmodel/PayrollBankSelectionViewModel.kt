@@ -115,7 +115,7 @@ class PayrollBankSelectionViewModel @Inject constructor(
 
             is ViewEvent.OnCancelClicked, ViewEvent.OnExit -> {
                 logUxEvent("Cancel Clicked")
-                setEffect({ ViewSideEffect.NavigateBack })
+                setEffect({ ViewSideEffect.Navigation.Back })
             }
 
             is ViewEvent.OnConfirmClicked -> {
@@ -279,9 +279,9 @@ class PayrollBankSelectionViewModel @Inject constructor(
                     )
                 })
             },
-            onStart = { setEffect({ ViewSideEffect.ShowLoading }) },
+            onStart = { setEffect({ ViewSideEffect.ShowProgress }) },
             onError = ::handleAddPayrollAccountError,
-            onComplete = { setEffect({ ViewSideEffect.HideLoading }) })
+            onComplete = { setEffect({ ViewSideEffect.HideProgress }) })
     }
 
     private fun handleAddPayrollAccountError(throwable: Throwable) {
@@ -315,9 +315,9 @@ class PayrollBankSelectionViewModel @Inject constructor(
                     shiftPayRepository.deletePlaidAccount(bankAccountId)
                 },
                 onChunk = ::handleDeleteBankAccountSuccess,
-                onStart = { setEffect({ ViewSideEffect.ShowLoading }) },
+                onStart = { setEffect({ ViewSideEffect.ShowProgress }) },
                 onError = ::handleDeleteBankAccountError,
-                onComplete = { setEffect({ ViewSideEffect.HideLoading }) })
+                onComplete = { setEffect({ ViewSideEffect.HideProgress }) })
 
             // This event is logged as soon as the delete starts, whether or not the delete later
             // succeeds.

@@ -76,7 +76,7 @@ internal class CashOutEnrollmentBankSelectionViewModel(
         when (event) {
             CashOutBankSelectionContract.ViewEvent.OnInit -> {
                 refreshData(forceRefreshStatus = false) {
-                    setEffect { CashOutBankSelectionContract.ViewSideEffect.FinishLoad }
+                    setEffect { CashOutBankSelectionContract.ViewSideEffect.HideProgress }
                 }
             }
             CashOutBankSelectionContract.ViewEvent.OnAddBankClicked -> {
@@ -105,7 +105,7 @@ internal class CashOutEnrollmentBankSelectionViewModel(
                                 R.string.cash_out_enrollment_copy_bank_account_error_message,
                             )
                             setEffect {
-                                CashOutBankSelectionContract.ViewSideEffect.ShowError(
+                                CashOutBankSelectionContract.ViewSideEffect.Error(
                                     title = title,
                                     message = message,
                                 )
@@ -218,12 +218,12 @@ internal class CashOutEnrollmentBankSelectionViewModel(
      */
     private fun copyBankAccountToCashOut(bankAccountId: String) {
         launchTry(
-            onStart = { setEffect { CashOutBankSelectionContract.ViewSideEffect.StartLoad } },
+            onStart = { setEffect { CashOutBankSelectionContract.ViewSideEffect.ShowProgress } },
             onSuccess = {
                 setEffect { CashOutBankSelectionContract.ViewSideEffect.Navigation.OnConfirmSuccess }
             },
-            onError = { setEffect { CashOutBankSelectionContract.ViewSideEffect.FinishLoad } },
-            onFinally = { setEffect { CashOutBankSelectionContract.ViewSideEffect.FinishLoad } },
+            onError = { setEffect { CashOutBankSelectionContract.ViewSideEffect.HideProgress } },
+            onFinally = { setEffect { CashOutBankSelectionContract.ViewSideEffect.HideProgress } },
         ) {
             // copyBankAccount reports failure as false rather than throwing, so it is turned into
             // an exception here. That routes a false result to onError instead of onSuccess, which
@@ -239,10 +239,10 @@ internal class CashOutEnrollmentBankSelectionViewModel(
         // repository rather than edited locally. The empty callback means no extra side effect
         // follows the reload.
         launchTry(
-            onStart = { setEffect { CashOutBankSelectionContract.ViewSideEffect.StartLoad } },
+            onStart = { setEffect { CashOutBankSelectionContract.ViewSideEffect.ShowProgress } },
             onSuccess = { refreshData(forceRefreshStatus = true) {} },
-            onError = { setEffect { CashOutBankSelectionContract.ViewSideEffect.FinishLoad } },
-            onFinally = { setEffect { CashOutBankSelectionContract.ViewSideEffect.FinishLoad } },
+            onError = { setEffect { CashOutBankSelectionContract.ViewSideEffect.HideProgress } },
+            onFinally = { setEffect { CashOutBankSelectionContract.ViewSideEffect.HideProgress } },
         ) {
             shiftPayRepository.deleteBankAccount(bankAccountId)
         }
@@ -255,7 +255,7 @@ internal class CashOutEnrollmentBankSelectionViewModel(
      */
     private fun refreshData(forceRefreshStatus: Boolean, onComplete: () -> Unit) {
         launchTry(
-            onStart = { setEffect { CashOutBankSelectionContract.ViewSideEffect.StartLoad } },
+            onStart = { setEffect { CashOutBankSelectionContract.ViewSideEffect.ShowProgress } },
             onSuccess = { result: Pair<ShiftPayStatus, List<BankUiData>> ->
                 shiftPayStatusFlow.value = result.first
                 stateFlow.update { state ->
@@ -263,8 +263,8 @@ internal class CashOutEnrollmentBankSelectionViewModel(
                 }
                 onComplete()
             },
-            onError = { setEffect { CashOutBankSelectionContract.ViewSideEffect.FinishLoad } },
-            onFinally = { setEffect { CashOutBankSelectionContract.ViewSideEffect.FinishLoad } },
+            onError = { setEffect { CashOutBankSelectionContract.ViewSideEffect.HideProgress } },
+            onFinally = { setEffect { CashOutBankSelectionContract.ViewSideEffect.HideProgress } },
         ) {
             // coroutineScope ties both async fetches to this block. If either request throws, the
             // other is cancelled and the exception reaches launchTry's onError, so state is never

@@ -20,7 +20,7 @@ import com.brasavik.homebase.homebase.feature.cashout.signup.presentation.contra
 import com.brasavik.homebase.homebase.feature.cashout.signup.presentation.contract.CashOutEnrollmentOverviewContract.ViewEvent.OnCashOutEnrollmentSuccess
 import com.brasavik.homebase.homebase.feature.cashout.signup.presentation.contract.CashOutEnrollmentOverviewContract.ViewEvent.OnInit
 import com.brasavik.homebase.homebase.feature.cashout.signup.presentation.contract.CashOutEnrollmentOverviewContract.ViewEvent.OnSetupCashOutClick
-import com.brasavik.homebase.homebase.feature.cashout.signup.presentation.contract.CashOutEnrollmentOverviewContract.ViewSideEffect.NavigateBack
+import com.brasavik.homebase.homebase.feature.cashout.signup.presentation.contract.CashOutEnrollmentOverviewContract.ViewSideEffect.Navigation.Back
 import com.brasavik.homebase.homebase.feature.cashout.signup.presentation.contract.CashOutEnrollmentOverviewContract.ViewSideEffect.NavigateToAddEmailAddress
 import com.brasavik.homebase.homebase.feature.cashout.signup.presentation.contract.CashOutEnrollmentOverviewContract.ViewSideEffect.NavigateToReceiveShiftPayout
 import com.brasavik.presentation.composable.StatefulContentState
@@ -78,10 +78,10 @@ class CashOutEnrollmentOverviewViewModel(
 
     override fun handleEvent(event: CashOutEnrollmentOverviewContract.ViewEvent) {
         when(event) {
-            is OnBackClick -> setEffect { NavigateBack }
+            is OnBackClick -> setEffect { Back }
             // Cancelling enrollment navigates back, the same as the back click.
             OnCashOutEnrollmentCancel -> setEffect {
-                NavigateBack
+                Back
             }
             OnCashOutEnrollmentSuccess -> setEffect {
                 NavigateToReceiveShiftPayout

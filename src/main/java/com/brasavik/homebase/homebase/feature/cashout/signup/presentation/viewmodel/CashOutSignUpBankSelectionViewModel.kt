@@ -117,7 +117,7 @@ class CashOutSignUpBankSelectionViewModel @Inject constructor(
                                             // the error's own message. Either way, the bank list
                                             // is then refreshed.
                                             setEffect {
-                                                ViewSideEffect.ShowErrorAlert(
+                                                ViewSideEffect.Error(
                                                     title = resourcesProvider.getString(
                                                         R.string.cash_out_enrollment_error_registration_failed_title
                                                     ),
@@ -129,7 +129,7 @@ class CashOutSignUpBankSelectionViewModel @Inject constructor(
                                         }
                                         else -> {
                                             setEffect {
-                                                ViewSideEffect.ShowErrorAlert(
+                                                ViewSideEffect.Error(
                                                     title = resourcesProvider.getString(
                                                         R.string.general_oops_error
                                                     ),
@@ -163,7 +163,7 @@ class CashOutSignUpBankSelectionViewModel @Inject constructor(
                             )
                             val message = resourcesProvider.getString(R.string.bank_select_single_warning_non_disbursable_message)
                             setEffect {
-                                ViewSideEffect.ShowErrorAlert(
+                                ViewSideEffect.Error(
                                     title = title,
                                     message = message
                                 )
@@ -222,7 +222,7 @@ class CashOutSignUpBankSelectionViewModel @Inject constructor(
                         doOnEach = { setEffect { ViewSideEffect.HideProgress } },
                         onError = { error ->
                             setEffect {
-                                ViewSideEffect.ShowErrorAlert(
+                                ViewSideEffect.Error(
                                     title = resourcesProvider.getString(R.string.general_oops_error),
                                     message = error.message
                                 )
@@ -262,7 +262,7 @@ class CashOutSignUpBankSelectionViewModel @Inject constructor(
             },
             onError = { error ->
                 setEffect {
-                    ViewSideEffect.ShowErrorAlert(
+                    ViewSideEffect.Error(
                         title = resourcesProvider.getString(R.string.general_oops_error),
                         message = error.message
                     )

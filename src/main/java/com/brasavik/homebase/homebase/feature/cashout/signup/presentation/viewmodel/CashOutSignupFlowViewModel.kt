@@ -89,8 +89,8 @@ internal class CashOutSignupFlowViewModel @Inject constructor(
 
             // Navigation is passed as the finally step, so it runs whether or not clearing the
             // ongoing flag succeeds.
-            ViewEvent.OnExitClick -> setEnrollmentStatus(isOngoing = false) { setEffect { ViewSideEffect.NavigateUp } }
-            ViewEvent.OnEnrollmentAcknowledged -> setEnrollmentStatus(isOngoing = false) { setEffect { ViewSideEffect.NavigateUp } }
+            ViewEvent.OnExitClick -> setEnrollmentStatus(isOngoing = false) { setEffect { ViewSideEffect.Navigation.Exit } }
+            ViewEvent.OnEnrollmentAcknowledged -> setEnrollmentStatus(isOngoing = false) { setEffect { ViewSideEffect.Navigation.Exit } }
 
             ViewEvent.OnPaydayConfirmed -> setEffect { ViewSideEffect.NavigateToCashOutRequest }
             ViewEvent.OnAlertSettingsConfirmed -> setEffect { ViewSideEffect.NavigateToCashOutNotificationsSetting }
@@ -115,7 +115,7 @@ internal class CashOutSignupFlowViewModel @Inject constructor(
             successAction = { shiftPayStatus: ShiftPayStatus ->
                 resolveNextDestinationFromShiftPayInfo(shiftPayStatus)
             },
-            errorAction = { setEffect { ViewSideEffect.NavigateUp } },
+            errorAction = { setEffect { ViewSideEffect.Navigation.Exit } },
             newState = { shiftPayRepository.getShiftPayInfo() }
         )
     }
@@ -164,7 +164,7 @@ internal class CashOutSignupFlowViewModel @Inject constructor(
                 mutableState.update { it.copy(contentState = StatefulContentState.Loading) }
             },
             successAction = ::calculateInitialDestination,
-            errorAction = { setEffect { ViewSideEffect.NavigateUp } }
+            errorAction = { setEffect { ViewSideEffect.Navigation.Exit } }
 
         )
     }
@@ -178,7 +178,7 @@ internal class CashOutSignupFlowViewModel @Inject constructor(
                 mutableState.update { it.copy(contentState = StatefulContentState.Loading) }
             },
             successAction = ::calculateNextDestination,
-            errorAction = { setEffect { ViewSideEffect.NavigateUp } },
+            errorAction = { setEffect { ViewSideEffect.Navigation.Exit } },
             finallyAction = {
                 mutableState.update { it.copy(contentState = StatefulContentState.Data) }
             }

@@ -98,10 +98,10 @@ class CashOutSignupPaydayInfoViewModel @Inject constructor (
 
     private fun loadData() {
         launch(
-            onBefore = { setEffect { CashOutPaydayInfoContract.ViewSideEffect.ShowLoading(true) } },
+            onBefore = { setEffect { CashOutPaydayInfoContract.ViewSideEffect.ShowProgress } },
             onSuccess = ::onPaydayInfoLoaded,
-            onError = { setEffect { CashOutPaydayInfoContract.ViewSideEffect.ShowError(it) } },
-            `finally` = { setEffect { CashOutPaydayInfoContract.ViewSideEffect.ShowLoading(false) } }
+            onError = { setEffect { CashOutPaydayInfoContract.ViewSideEffect.Error(it) } },
+            `finally` = { setEffect { CashOutPaydayInfoContract.ViewSideEffect.HideProgress } }
         ) {
             // getOrThrow turns a failed result into an exception, so failures reach onError.
             paydayInfoUseCase.fetchPaydayInfo().getOrThrow()

@@ -61,10 +61,10 @@ class CashOutUserEmailViewModel @Inject constructor(
                 when (val profile = navArgs.userProfile) {
                     null -> {
                         launch(
-                            onBefore = { setEffect { CashOutUserEmailAddressContract.ViewSideEffect.ShowLoading(true) } },
+                            onBefore = { setEffect { CashOutUserEmailAddressContract.ViewSideEffect.ShowProgress } },
                             onSuccess = ::updateViewState,
                             onError = ::onError,
-                            `finally` = { setEffect { CashOutUserEmailAddressContract.ViewSideEffect.ShowLoading(false) } }
+                            `finally` = { setEffect { CashOutUserEmailAddressContract.ViewSideEffect.HideProgress } }
                         ) {
                             userProfileUseCase.getUserProfile().getOrThrow()
                         }
@@ -83,7 +83,7 @@ class CashOutUserEmailViewModel @Inject constructor(
             }
             CashOutUserEmailAddressContract.ViewEvent.OnContinueClicked -> {
                 launch(
-                    onBefore = { setEffect { CashOutUserEmailAddressContract.ViewSideEffect.ShowLoading(true) } },
+                    onBefore = { setEffect { CashOutUserEmailAddressContract.ViewSideEffect.ShowProgress } },
                     onSuccess = {
                         setEffect {
                             // The result of the profile update is handed to the next screen.
@@ -91,7 +91,7 @@ class CashOutUserEmailViewModel @Inject constructor(
                         }
                     },
                     onError = ::onError,
-                    `finally` = { setEffect { CashOutUserEmailAddressContract.ViewSideEffect.ShowLoading(false) } }
+                    `finally` = { setEffect { CashOutUserEmailAddressContract.ViewSideEffect.HideProgress } }
                 ) {
                     // Sends whatever email is in state when this block runs, unchanged, including
                     // an empty string.
@@ -119,7 +119,7 @@ class CashOutUserEmailViewModel @Inject constructor(
      * and logs the same event.
      */
     private fun onError(throwable: Throwable) {
-        setEffect { CashOutUserEmailAddressContract.ViewSideEffect.ShowError(throwable) }
+        setEffect { CashOutUserEmailAddressContract.ViewSideEffect.Error(throwable) }
         analyticsHelper.trackEvent("Error Message Shown")
     }
 

@@ -78,7 +78,7 @@ class CashOutEarningsEnrollmentOverviewViewModel @Inject constructor(
             }
             CashOutEarningsEnrollmentOverviewContract.ViewEvent.OnBackClick -> {
                 analyticsHelper.trackEventWithValue("back")
-                setEffect { CashOutEarningsEnrollmentOverviewContract.ViewSideEffect.NavigateBack }
+                setEffect { CashOutEarningsEnrollmentOverviewContract.ViewSideEffect.Navigation.Back }
             }
             CashOutEarningsEnrollmentOverviewContract.ViewEvent.OnHelpClick -> {
                 analyticsHelper.trackEventWithValue("help")

@@ -95,7 +95,7 @@ class CashOutEnrollmentOverviewViewModel @Inject constructor(
             }
             is CashOutEnrollmentOverviewContract.ViewEvent.OnBackClick -> {
                 analyticsHelper.trackEventWithValue("back")
-                setEffect { CashOutEnrollmentOverviewContract.ViewSideEffect.NavigateBack }
+                setEffect { CashOutEnrollmentOverviewContract.ViewSideEffect.Navigation.Back }
             }
             CashOutEnrollmentOverviewContract.ViewEvent.OnSetupCashOutClick -> {
                 // The analytics value here is the label "Set up now", not a snake_case key.
@@ -106,7 +106,7 @@ class CashOutEnrollmentOverviewViewModel @Inject constructor(
             }
             // The signup result only closes this screen and records no analytics.
             CashOutEnrollmentOverviewContract.ViewEvent.OnCashOutSignupResult -> {
-                setEffect { CashOutEnrollmentOverviewContract.ViewSideEffect.NavigateBack }
+                setEffect { CashOutEnrollmentOverviewContract.ViewSideEffect.Navigation.Back }
             }
         }
     }

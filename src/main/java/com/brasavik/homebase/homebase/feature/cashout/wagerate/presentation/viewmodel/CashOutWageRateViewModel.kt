@@ -94,10 +94,10 @@ class CashOutWageRateViewModel @Inject constructor(
 
                 launch(
                     onBefore = {
-                        setEffect { ViewSideEffect.ShowLoading }
+                        setEffect { ViewSideEffect.ShowProgress }
                     },
                     `finally` = {
-                        setEffect { ViewSideEffect.HideLoading }
+                        setEffect { ViewSideEffect.HideProgress }
                     },
                     onSuccess = { items: List<WageRateItem> ->
                         mutableState.update { it.copy(businessLocationItems = items) }
@@ -143,10 +143,10 @@ class CashOutWageRateViewModel @Inject constructor(
                     onSuccess = {},
                     onError = this@CashOutWageRateViewModel::onError,
                     `finally` = {
-                        setEffect { ViewSideEffect.HideLoading }
+                        setEffect { ViewSideEffect.HideProgress }
                     },
                     onBefore = {
-                        setEffect { ViewSideEffect.ShowLoading }
+                        setEffect { ViewSideEffect.ShowProgress }
                     }
                 ) {
                     val currentState = state.value
