@@ -30,7 +30,7 @@ public abstract class Hilt_ManagePlanActivity extends BaseNavActivity implements
 
   @Override
   public final Object generatedComponent() {
-    return this.getComponentManager().generatedComponent();
+    return this.componentManager().generatedComponent();
   }
 
   @Override
@@ -42,20 +42,20 @@ public abstract class Hilt_ManagePlanActivity extends BaseNavActivity implements
   @Override
   public final void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
-    getComponentManager().initSavedStateHandleHolders();
+    componentManager().initSavedStateHandleHolders();
   }
 
   @Override
   public final void onDestroy() {
     super.onDestroy();
-    getComponentManager().clearSavedStateHandleHolders();
+    componentManager().clearSavedStateHandleHolders();
   }
 
   /**
    * Double-checked locking with a volatile field builds exactly one manager, even under concurrent
    * calls.
    */
-  public final ActivityComponentManager getComponentManager() {
+  public final ActivityComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (lock) {
         if (componentManager == null) {

@@ -30,14 +30,14 @@ public abstract class Hilt_AvailableToWorkActivity extends BaseNavActivity imple
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   /**
    * Creates the manager at most once. The second null check inside the lock keeps two racing
    * threads from each building one.
    */
-  public final ActivityComponentManager getComponentManager() {
+  public final ActivityComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
@@ -57,12 +57,12 @@ public abstract class Hilt_AvailableToWorkActivity extends BaseNavActivity imple
   public final void onCreate(Bundle savedInstanceState) {
     // The base onCreate finishes before the component manager is used.
     super.onCreate(savedInstanceState);
-    getComponentManager().initSavedStateHandleHolders();
+    componentManager().initSavedStateHandleHolders();
   }
 
   @Override
   public final void onDestroy() {
     super.onDestroy();
-    getComponentManager().clearSavedStateHandleHolders();
+    componentManager().clearSavedStateHandleHolders();
   }
 }

@@ -72,6 +72,10 @@ public abstract class Hilt_GetMoreBottomSheetFragment extends BaseBottomSheetFra
 
   @Override
   public final Object generatedComponent() {
+    return componentManager().generatedComponent();
+  }
+
+  public final FragmentComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
@@ -79,7 +83,7 @@ public abstract class Hilt_GetMoreBottomSheetFragment extends BaseBottomSheetFra
         }
       }
     }
-    return componentManager.generatedComponent();
+    return componentManager;
   }
 
   public void inject() {

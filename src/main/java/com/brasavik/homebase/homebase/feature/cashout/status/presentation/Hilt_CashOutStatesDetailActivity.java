@@ -46,10 +46,10 @@ public abstract class Hilt_CashOutStatesDetailActivity extends BaseNavActivity i
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
-  public final ActivityComponentManager getComponentManager() {
+  public final ActivityComponentManager componentManager() {
     if (componentManager == null) {
       // The second null check inside the lock stops two racing threads from each creating a
       // manager.
@@ -70,12 +70,12 @@ public abstract class Hilt_CashOutStatesDetailActivity extends BaseNavActivity i
   @Override
   public final void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
-    getComponentManager().initSavedStateHandleHolders();
+    componentManager().initSavedStateHandleHolders();
   }
 
   @Override
   public final void onDestroy() {
     super.onDestroy();
-    getComponentManager().clearSavedStateHandleHolders();
+    componentManager().clearSavedStateHandleHolders();
   }
 }
