@@ -77,7 +77,7 @@ class MoneyTabBankAccountViewModel @AssistedInject constructor(
             }
     )
 
-    override fun createInitialState(): MoneyTabBankAccountContract.ViewState = initialState
+    override fun initialState(): MoneyTabBankAccountContract.ViewState = initialState
 
     override fun handleEvent(event: MoneyTabBankAccountContract.ViewEvent) = when (event) {
         // This event causes no state change; only the analytics mapping reacts to it.

@@ -74,7 +74,7 @@ class MoneyTabBillManagementViewModel @AssistedInject constructor(
         )
     }
 
-    override fun createInitialState(): MoneyTabBillManagementContract.ViewState {
+    override fun initialState(): MoneyTabBillManagementContract.ViewState {
         return initialState
     }
 

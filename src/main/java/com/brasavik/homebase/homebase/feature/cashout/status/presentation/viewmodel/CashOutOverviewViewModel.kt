@@ -65,19 +65,19 @@ internal class CashOutOverviewViewModel(
         transactionsOutcome = null
     )
 
-    override val uiState: MutableStateFlow<CashOutOverviewContract.ViewState> = MutableStateFlow(initialState)
+    override val stateFlow: MutableStateFlow<CashOutOverviewContract.ViewState> = MutableStateFlow(initialState)
 
     /**
      * loadData runs every time the flow passed to toViewStateFlow starts being collected, so each
      * new collection triggers a reload rather than only the first.
      */
     val viewState: StateFlow<CashOutOverviewContract.ViewState> =
-        stateIn(uiState.onStart { loadData() })
+        stateIn(stateFlow.onStart { loadData() })
 
     init {
         // Evaluated when each event arrives, so the tracked event carries the state at that
         // moment, not the state at construction.
-        val currentState = { uiState.value }
+        val currentState = { stateFlow.value }
         // The screen view is reported only once per view model
         val isScreenViewTracked = AtomicBoolean(false)
         val analyticsHelper = analyticsHelperFactory.create(
@@ -148,7 +148,7 @@ internal class CashOutOverviewViewModel(
 
     private fun loadData() {
         // With data already shown, reload as a refresh instead of a full loading state
-        val hasData = uiState.value.contentState == StatefulContentState.Data
+        val hasData = stateFlow.value.contentState == StatefulContentState.Data
         launchWithProgress(
             onStart = {
                 updateState {
@@ -176,7 +176,7 @@ internal class CashOutOverviewViewModel(
             is CashOutOverviewContract.ViewEvent.OnRefresh -> loadData()
 
             is CashOutOverviewContract.ViewEvent.Synthetic.OnTransactionsLoaded ->
-                uiState.update {
+                stateFlow.update {
                     it.copy(
                         transactionsOutcome = event.outcome
                     )
@@ -184,7 +184,7 @@ internal class CashOutOverviewViewModel(
 
             is CashOutOverviewContract.ViewEvent.OnRepayNowClick -> {
                 // Past-due paybacks come first, then pending, then upcoming
-                val pending = uiState.value.upcomingPaybacks
+                val pending = stateFlow.value.upcomingPaybacks
                 // payload is null when no payback has one of these three statuses, and the effect
                 // is still sent with null.
                 val payload = pending.firstOrNull { it.status == PaybackStatus.PAST_DUE }
@@ -198,7 +198,7 @@ internal class CashOutOverviewViewModel(
             is CashOutOverviewContract.ViewEvent.OnCashOutClick ->
                 setEffect { CashOutOverviewContract.ViewSideEffect.Navigation.NavigateToInstantCashOut }
             is CashOutOverviewContract.ViewEvent.OnHelpClick ->
-                setEffect { CashOutOverviewContract.ViewSideEffect.ShowHelpDialog(uiState.value.helpDialog) }
+                setEffect { CashOutOverviewContract.ViewSideEffect.ShowHelpDialog(stateFlow.value.helpDialog) }
             is CashOutOverviewContract.ViewEvent.OnSettingsClick ->
                 setEffect { CashOutOverviewContract.ViewSideEffect.Navigation.NavigateToSettings }
             is CashOutOverviewContract.ViewEvent.OnBackClick ->
@@ -206,7 +206,7 @@ internal class CashOutOverviewViewModel(
             is CashOutOverviewContract.ViewEvent.OnCtaClick -> {
                 // Repayment-overdue, unavailable, insufficient-hours and in-flight banners have no
                 // primary action, so the click is ignored.
-                when (uiState.value.bannerVariant) {
+                when (stateFlow.value.bannerVariant) {
                     is CashOutBannerVariant.Available ->
                         setEffect { CashOutOverviewContract.ViewSideEffect.Navigation.NavigateToInstantCashOut }
                     is CashOutBannerVariant.Blocked.BankIneligible,
@@ -225,7 +225,7 @@ internal class CashOutOverviewViewModel(
             is CashOutOverviewContract.ViewEvent.OnTertiaryCtaClick -> {
                 // As an expression this when must cover every banner variant, so a new variant
                 // will not compile until it is given a target or null.
-                val target = when (uiState.value.bannerVariant) {
+                val target = when (stateFlow.value.bannerVariant) {
                     is CashOutBannerVariant.Available,
                     is CashOutBannerVariant.Blocked.BankIneligible,
                     is CashOutBannerVariant.Blocked.DebitCardIssue,
