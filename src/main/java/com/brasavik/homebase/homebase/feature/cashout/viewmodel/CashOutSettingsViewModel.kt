@@ -9,8 +9,8 @@ import com.brasavik.domain.repository.ShiftPayRepository
 import com.brasavik.domain.repository.UserRepository
 import com.brasavik.domain.utils.isNotNullOrEmpty
 import com.brasavik.homebase.homebase.R
-import com.brasavik.homebase.homebase.feature.cashout.domain.model.getFrequencyLabelResId
-import com.brasavik.homebase.homebase.feature.cashout.domain.model.getWeekdayLabelResId
+import com.brasavik.homebase.homebase.feature.cashout.ext.getFrequencyLabelResId
+import com.brasavik.homebase.homebase.feature.cashout.ext.getWeekdayLabelResId
 import com.brasavik.homebase.homebase.feature.cashout.view.uiModels.BankAccountUiState
 import com.brasavik.homebase.homebase.feature.cashout.view.uiModels.BankDetailUiState
 import com.brasavik.homebase.homebase.feature.cashout.view.uiModels.CashOutSettingsUiState

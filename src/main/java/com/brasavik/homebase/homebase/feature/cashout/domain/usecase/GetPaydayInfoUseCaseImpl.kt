@@ -9,8 +9,8 @@ import com.brasavik.domain.utils.orZero
 import com.brasavik.domain.utils.toEpochSeconds
 import com.brasavik.homebase.homebase.R
 import com.brasavik.homebase.homebase.feature.cashout.domain.model.UserPaydayInfo
-import com.brasavik.homebase.homebase.feature.cashout.domain.model.getFrequencyLabelResId
-import com.brasavik.homebase.homebase.feature.cashout.domain.model.getWeekdayLabelResId
+import com.brasavik.homebase.homebase.feature.cashout.ext.getFrequencyLabelResId
+import com.brasavik.homebase.homebase.feature.cashout.ext.getWeekdayLabelResId
 import com.brasavik.homebase.homebase.feature.cashout.signup.presentation.model.EditPaydayOption
 import com.brasavik.homebase.homebase.utils.ktx.toOrdinal
 import kotlinx.coroutines.async

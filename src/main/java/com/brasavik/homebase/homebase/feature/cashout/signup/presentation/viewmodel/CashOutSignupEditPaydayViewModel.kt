@@ -12,8 +12,8 @@ import com.brasavik.domain.provider.ResourcesProvider
 import com.brasavik.domain.repository.ShiftPayRepository
 import com.brasavik.domain.utils.toEpochSeconds
 import com.brasavik.homebase.homebase.R
-import com.brasavik.homebase.homebase.feature.cashout.domain.model.getFrequencyLabelResId
-import com.brasavik.homebase.homebase.feature.cashout.domain.model.getWeekdayLabelResId
+import com.brasavik.homebase.homebase.feature.cashout.ext.getFrequencyLabelResId
+import com.brasavik.homebase.homebase.feature.cashout.ext.getWeekdayLabelResId
 import com.brasavik.homebase.homebase.feature.cashout.signup.presentation.contract.CashOutEditPaydayInfoContract
 import com.brasavik.homebase.homebase.feature.cashout.signup.presentation.model.EditPaydayOption
 import com.brasavik.homebase.homebase.feature.cashout.signup.presentation.model.PaydayInfoNavArgs
@@ -57,16 +57,16 @@ class CashOutSignupEditPaydayViewModel @Inject constructor(
         when (currentSelection) {
             is EditPaydayOption.Weekly -> {
                 CashOutEditPaydayInfoContract.ViewState(
-                    paydayFrequencyHint = resourcesProvider.getString(getFrequencyLabelResId(currentSelection.payrollFrequency)),
+                    paydayFrequencyHint = resourcesProvider.getString(currentSelection.payrollFrequency.getFrequencyLabelResId()),
                     weekDayEntry = capitalizeFirst(currentSelection.userSelection.lowercase()),
-                    modalItems = currentSelection.modalItems.map { resourcesProvider.getString(getWeekdayLabelResId(it)) },
+                    modalItems = currentSelection.modalItems.map { resourcesProvider.getString(it.getWeekdayLabelResId()) },
                     modalSelectionIndex = availablePaydayOptions.indexOf(currentSelection),
                     editPayrollCurrentSelection = currentSelection
                 )
             }
             is EditPaydayOption.TwiceMonthly -> {
                 CashOutEditPaydayInfoContract.ViewState(
-                    paydayFrequencyHint = resourcesProvider.getString(getFrequencyLabelResId(currentSelection.payrollFrequency)),
+                    paydayFrequencyHint = resourcesProvider.getString(currentSelection.payrollFrequency.getFrequencyLabelResId()),
                     editPayrollCurrentSelection = currentSelection,
                     modalSelectionIndex = availablePaydayOptions.indexOf(currentSelection),
                     firstPaydayEntry = resourcesProvider.getString(
@@ -85,7 +85,7 @@ class CashOutSignupEditPaydayViewModel @Inject constructor(
             }
             is EditPaydayOption.EveryOtherWeek -> {
                 CashOutEditPaydayInfoContract.ViewState(
-                    paydayFrequencyHint = resourcesProvider.getString(getFrequencyLabelResId(currentSelection.payrollFrequency)),
+                    paydayFrequencyHint = resourcesProvider.getString(currentSelection.payrollFrequency.getFrequencyLabelResId()),
                     editPayrollCurrentSelection = currentSelection,
                     modalSelectionIndex = availablePaydayOptions.indexOf(currentSelection),
                     defaultPayDate = formatDate(currentSelection.userSelection)
@@ -224,7 +224,7 @@ class CashOutSignupEditPaydayViewModel @Inject constructor(
                         copy(
                             isEditFrequency = false,
                             modalSelectionIndex = currentSelection.modalItems.indexOf(PayrollWeekday.valueOf(snapshot.value.weekDayEntry.uppercase())),
-                            modalItems = currentSelection.modalItems.map { resourcesProvider.getString(getWeekdayLabelResId(it)) },
+                            modalItems = currentSelection.modalItems.map { resourcesProvider.getString(it.getWeekdayLabelResId()) },
                         )
                     }
                 }
@@ -253,7 +253,7 @@ class CashOutSignupEditPaydayViewModel @Inject constructor(
                         // The index must be within availablePaydayOptions, or this throws
                         // IndexOutOfBoundsException.
                         val option = navArgs.availablePaydayOptions[modalIndex]
-                        val frequencyHint = resourcesProvider.getString(getFrequencyLabelResId(option.payrollFrequency))
+                        val frequencyHint = resourcesProvider.getString(option.payrollFrequency.getFrequencyLabelResId())
                         // Switching frequency resets that frequency's entries to the option's
                         // defaults, so earlier picks made under another frequency are not carried
                         // over.
