@@ -240,42 +240,42 @@ public class StoreCompanyFragment extends StoreBaseFragment<FragmentStoreCompany
         // error names the first absent view. Views that are checked but not kept in the binding
         // must still exist.
         int missingId = 2131427659;
-        if ((BarChart) ViewBindings.a(2131427659, view) != null) {
+        if ((BarChart) ViewBindings.findChildViewById(view, 2131427659) != null) {
             missingId = 2131427708;
-            if ((LinearLayout) ViewBindings.a(2131427708, view) != null) {
+            if ((LinearLayout) ViewBindings.findChildViewById(view, 2131427708) != null) {
                 missingId = 2131427742;
-                TextView actionText = (TextView) ViewBindings.a(2131427742, view);
+                TextView actionText = (TextView) ViewBindings.findChildViewById(view, 2131427742);
                 if (actionText != null) {
                     missingId = 2131428087;
-                    if ((LinearLayout) ViewBindings.a(2131428087, view) != null) {
+                    if ((LinearLayout) ViewBindings.findChildViewById(view, 2131428087) != null) {
                         missingId = 2131428090;
-                        TextView laborPercentText = (TextView) ViewBindings.a(2131428090, view);
+                        TextView laborPercentText = (TextView) ViewBindings.findChildViewById(view, 2131428090);
                         if (laborPercentText != null) {
                             missingId = 2131428091;
-                            TextView previousLaborPercentText = (TextView) ViewBindings.a(2131428091, view);
+                            TextView previousLaborPercentText = (TextView) ViewBindings.findChildViewById(view, 2131428091);
                             if (previousLaborPercentText != null) {
                                 missingId = 2131428095;
-                                TextView laborCostText = (TextView) ViewBindings.a(2131428095, view);
+                                TextView laborCostText = (TextView) ViewBindings.findChildViewById(view, 2131428095);
                                 if (laborCostText != null) {
                                     missingId = 2131428096;
-                                    TextView previousLaborCostText = (TextView) ViewBindings.a(2131428096, view);
+                                    TextView previousLaborCostText = (TextView) ViewBindings.findChildViewById(view, 2131428096);
                                     if (previousLaborCostText != null) {
                                         missingId = 2131428294;
-                                        if ((NestedScrollView) ViewBindings.a(2131428294, view) != null) {
+                                        if ((NestedScrollView) ViewBindings.findChildViewById(view, 2131428294) != null) {
                                             missingId = 2131428538;
-                                            RecyclerView locationsList = (RecyclerView) ViewBindings.a(2131428538, view);
+                                            RecyclerView locationsList = (RecyclerView) ViewBindings.findChildViewById(view, 2131428538);
                                             if (locationsList != null) {
                                                 missingId = 2131428760;
-                                                if ((SwipeRefreshLayout) ViewBindings.a(2131428760, view) != null) {
+                                                if ((SwipeRefreshLayout) ViewBindings.findChildViewById(view, 2131428760) != null) {
                                                     missingId = 2131428846;
                                                     LinearLayout salesLayout = (LinearLayout) ViewBindings.a(2131428846,
                                                             view);
                                                     if (salesLayout != null) {
                                                         missingId = 2131428847;
-                                                        TextView salesText = (TextView) ViewBindings.a(2131428847, view);
+                                                        TextView salesText = (TextView) ViewBindings.findChildViewById(view, 2131428847);
                                                         if (salesText != null) {
                                                             missingId = 2131428848;
-                                                            TextView previousSalesText = (TextView) ViewBindings.a(2131428848, view);
+                                                            TextView previousSalesText = (TextView) ViewBindings.findChildViewById(view, 2131428848);
                                                             if (previousSalesText != null) {
                                                                 // The root is cast to CoordinatorLayout, so the
                                                                 // layout's top view must be one.

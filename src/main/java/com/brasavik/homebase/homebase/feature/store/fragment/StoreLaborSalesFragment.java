@@ -122,22 +122,22 @@ public class StoreLaborSalesFragment extends BaseFragmentViewBindingNoEvent<Frag
         // The same ordered check as in the company fragment: missingId names the first absent
         // view, and the root must be a LinearLayout.
         int missingId = 2131427455;
-        Button actionButton = (Button) ViewBindings.a(2131427455, view);
+        Button actionButton = (Button) ViewBindings.findChildViewById(view, 2131427455);
         if (actionButton != null) {
             missingId = 2131427632;
-            CardView card = (CardView) ViewBindings.a(2131427632, view);
+            CardView card = (CardView) ViewBindings.findChildViewById(view, 2131427632);
             if (card != null) {
                 missingId = 2131427698;
-                TextView noPosText = (TextView) ViewBindings.a(2131427698, view);
+                TextView noPosText = (TextView) ViewBindings.findChildViewById(view, 2131427698);
                 if (noPosText != null) {
                     missingId = 2131427716;
-                    LinearLayout expandableLayout = (LinearLayout) ViewBindings.a(2131427716, view);
+                    LinearLayout expandableLayout = (LinearLayout) ViewBindings.findChildViewById(view, 2131427716);
                     if (expandableLayout != null) {
                         missingId = 2131428086;
-                        LinearLayout laborRowsLayout = (LinearLayout) ViewBindings.a(2131428086, view);
+                        LinearLayout laborRowsLayout = (LinearLayout) ViewBindings.findChildViewById(view, 2131428086);
                         if (laborRowsLayout != null) {
                             missingId = 2131428834;
-                            TextView headerText = (TextView) ViewBindings.a(2131428834, view);
+                            TextView headerText = (TextView) ViewBindings.findChildViewById(view, 2131428834);
                             if (headerText != null) {
                                 return new FragmentStoreLaborSalesBinding((LinearLayout) view, actionButton, card,
                                         noPosText, expandableLayout, laborRowsLayout, headerText);

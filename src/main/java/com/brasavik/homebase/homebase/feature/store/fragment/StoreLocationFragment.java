@@ -354,29 +354,29 @@ public class StoreLocationFragment extends Hilt_StoreLocationFragment<FragmentSt
       @Nullable ViewGroup container) {
     View view = inflater.inflate(2131624048, container, false);
     int id = 2131427659;
-    if ((BarChart) ViewBindings.a(2131427659, view) != null) {
+    if ((BarChart) ViewBindings.findChildViewById(view, 2131427659) != null) {
       id = 2131427708;
-      if ((LinearLayout) ViewBindings.a(2131427708, view) != null) {
+      if ((LinearLayout) ViewBindings.findChildViewById(view, 2131427708) != null) {
         id = 2131427717;
-        if ((LinearLayout) ViewBindings.a(2131427717, view) != null) {
+        if ((LinearLayout) ViewBindings.findChildViewById(view, 2131427717) != null) {
           id = 2131427740;
-          if ((LinearLayout) ViewBindings.a(2131427740, view) != null) {
+          if ((LinearLayout) ViewBindings.findChildViewById(view, 2131427740) != null) {
             id = 2131427742;
-            TextView reportsButton = (TextView) ViewBindings.a(2131427742, view);
+            TextView reportsButton = (TextView) ViewBindings.findChildViewById(view, 2131427742);
             if (reportsButton != null) {
               id = R.id.labors_sales;
-              if ((FrameLayout) ViewBindings.a(R.id.labors_sales, view) != null) {
+              if ((FrameLayout) ViewBindings.findChildViewById(view, R.id.labors_sales) != null) {
                 id = 2131428387;
-                TextView stepReportsButton = (TextView) ViewBindings.a(2131428387, view);
+                TextView stepReportsButton = (TextView) ViewBindings.findChildViewById(view, 2131428387);
                 if (stepReportsButton != null) {
                   id = R.id.setup_container;
-                  if ((FrameLayout) ViewBindings.a(R.id.setup_container, view) != null) {
+                  if ((FrameLayout) ViewBindings.findChildViewById(view, R.id.setup_container) != null) {
                     id = R.id.schedule_summary;
-                    if ((FrameLayout) ViewBindings.a(R.id.schedule_summary, view) != null) {
+                    if ((FrameLayout) ViewBindings.findChildViewById(view, R.id.schedule_summary) != null) {
                       id = 2131428627;
-                      if ((NestedScrollView) ViewBindings.a(2131428627, view) != null) {
+                      if ((NestedScrollView) ViewBindings.findChildViewById(view, 2131428627) != null) {
                         id = 2131428760;
-                        if ((SwipeRefreshLayout) ViewBindings.a(2131428760, view) != null) {
+                        if ((SwipeRefreshLayout) ViewBindings.findChildViewById(view, 2131428760) != null) {
                           return new FragmentStoreLocationBinding((RelativeLayout) view,
                               reportsButton, stepReportsButton);
                         }
