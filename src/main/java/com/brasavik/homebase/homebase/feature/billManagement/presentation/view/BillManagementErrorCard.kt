@@ -33,13 +33,13 @@ fun BillManagementErrorCard(
     BillManagementErrorType.BANK_RECONNECTION_NEEDED -> {
       title = stringResource(id = R.string.label_need_bank_reconnect_title)
       icon = painterResource(id = R.drawable.wallet_close)
-      iconTint = DesignbaseTheme.getColors().warning
+      iconTint = DesignbaseTheme.colors.warningText
       description = stringResource(id = R.string.label_need_bank_reconnect_description)
     }
     else -> {
       title = stringResource(id = R.string.label_please_reconnect_payroll)
       icon = painterResource(id = R.drawable.close_circle)
-      iconTint = DesignbaseTheme.getColors().error
+      iconTint = DesignbaseTheme.colors.error
       // The empty description is what later makes this card ignore clicks.
       description = ""
     }

@@ -61,8 +61,8 @@ fun TitleWithBadge(recurringBillName: String, modifier: Modifier = Modifier) {
     // The bill name is put into the title string, not shown on its own.
     Text(
       text = stringResource(R.string.remaining_balance_title, recurringBillName),
-      style = DesignbaseTheme.getTypography().heading,
-      color = DesignbaseTheme.getColors().textPrimary
+      style = DesignbaseTheme.typography.heading2,
+      color = DesignbaseTheme.colors.textPrimary
     )
     Badge(
       style = BadgeStyle.NEW,
