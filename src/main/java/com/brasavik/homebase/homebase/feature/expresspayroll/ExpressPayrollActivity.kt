@@ -1,7 +1,7 @@
 package com.brasavik.homebase.homebase.feature.expresspayroll
 
 import com.brasavik.NavGraphs
-import com.brasavik.destinations.ExpressPayrollScreenDestination
+import com.brasavik.destinations.ExpressPayrollDestination
 import com.brasavik.destinations.RootNavGraphStartDestination
 import com.brasavik.navgraphs.RootNavGraph
 import com.ramcosta.composedestinations.manualcomposablecalls.ManualComposableCallsBuilder
@@ -24,7 +24,7 @@ internal class ExpressPayrollActivity: Hilt_ExpressPayrollActivity() {
     override fun buildNavGraph(builder: ManualComposableCallsBuilder) {
         builder.composable(RootNavGraphStartDestination) {
             // Opens the express payroll screen once and finishes with the result it returns
-            RedirectEffect<Int>(ExpressPayrollScreenDestination)
+            RedirectEffect<Int>(ExpressPayrollDestination)
         }
     }
 

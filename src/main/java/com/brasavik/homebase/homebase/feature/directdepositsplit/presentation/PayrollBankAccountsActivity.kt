@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.Intent
 
 import com.brasavik.NavGraphs
-import com.brasavik.destinations.PayrollBankAccountsScreenDestination
+import com.brasavik.destinations.PayrollBankAccountsDestination
 import com.brasavik.destinations.RootNavGraphStartDestination
 import com.brasavik.homebase.homebase.utils.ExActivityResultContracts
 import com.brasavik.navgraphs.RootNavGraph
@@ -29,7 +29,7 @@ class PayrollBankAccountsActivity : Hilt_PayrollBankAccountsActivity() {
         with(builder) {
             composable(RootNavGraphStartDestination) {
                 // Opens the bank accounts screen once and finishes with the result code it returns
-                RedirectEffect<Int>(PayrollBankAccountsScreenDestination)
+                RedirectEffect<Int>(PayrollBankAccountsDestination)
             }
         }
     }

@@ -3,7 +3,7 @@ package com.brasavik.homebase.homebase.feature.plans.downgrade
 import android.content.Context
 import android.content.Intent
 import com.brasavik.NavGraphs
-import com.brasavik.destinations.PlanDowngradeScreenDestination
+import com.brasavik.destinations.PlanDowngradeDestination
 import com.brasavik.destinations.RootNavGraphStartDestination
 import com.brasavik.homebase.homebase.feature.plans.downgrade.model.PlanDowngradeArgs
 import com.brasavik.homebase.homebase.utils.ExActivityResultContracts
@@ -43,7 +43,7 @@ class PlanDowngradeActivity : Hilt_PlanDowngradeActivity() {
         builder.composable(RootNavGraphStartDestination) {
             // Forwards to the downgrade screen and hands its result back to the caller
             RedirectEffect(
-                direction = PlanDowngradeScreenDestination(
+                direction = PlanDowngradeDestination(
                     checkNotNull(intent.getParcelableExtra<PlanDowngradeArgs>("args"))
                 )
             )

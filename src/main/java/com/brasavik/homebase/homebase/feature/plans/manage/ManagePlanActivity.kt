@@ -3,7 +3,7 @@ package com.brasavik.homebase.homebase.feature.plans.manage
 import android.content.Context
 import android.content.Intent
 import com.brasavik.NavGraphs
-import com.brasavik.destinations.ManagePlanScreenDestination
+import com.brasavik.destinations.ManagePlanDestination
 import com.brasavik.destinations.RootNavGraphStartDestination
 import com.brasavik.homebase.homebase.feature.plans.manage.contract.ManagePlanContract.ManagePlanArgs
 import com.brasavik.homebase.homebase.utils.ExActivityResultContracts.BooleanActivityResultContract
@@ -25,7 +25,7 @@ class ManagePlanActivity : Hilt_ManagePlanActivity() {
     override fun buildNavGraph(builder: ManualComposableCallsBuilder) {
         builder.composable(RootNavGraphStartDestination) {
             // Opens the plan screen once and finishes the activity with its Int result
-            RedirectEffect(ManagePlanScreenDestination)
+            RedirectEffect(ManagePlanDestination)
         }
     }
 

@@ -8,7 +8,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import com.brasavik.NavGraphs
-import com.brasavik.destinations.CashOutAdvanceScreenDestination
+import com.brasavik.destinations.CashOutAdvanceDestination
 import com.brasavik.destinations.OnboardingStartDestination
 import com.brasavik.homebase.homebase.feature.cashout.advance.presentation.model.CashOutAdvanceNavArgs
 import com.ramcosta.composedestinations.manualcomposablecalls.ManualComposableCallsBuilder
@@ -29,7 +29,7 @@ internal class CashOutNavigationActivity : Hilt_CashOutNavigationActivity() {
         // out screen, so closing that screen finishes this activity.
         builder.composable(OnboardingStartDestination) {
             // Hands the cash out result back to the caller and closes the activity
-            resultRecipient<CashOutAdvanceScreenDestination, Int>().onNavResult { result ->
+            resultRecipient<CashOutAdvanceDestination, Int>().onNavResult { result ->
                 when (result) {
                     is NavResult.Value -> setResult(result.value)
                     is NavResult.Canceled -> setResult(RESULT_CANCELED)
@@ -45,7 +45,7 @@ internal class CashOutNavigationActivity : Hilt_CashOutNavigationActivity() {
                 // screen twice.
                 if (!redirected) {
                     redirected = true
-                    destinationsNavigator.navigate(CashOutAdvanceScreenDestination)
+                    destinationsNavigator.navigate(CashOutAdvanceDestination)
                 }
             }
         }

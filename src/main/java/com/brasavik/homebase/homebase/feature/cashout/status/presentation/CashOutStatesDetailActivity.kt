@@ -9,7 +9,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.navigation.navOptions
 import com.brasavik.NavGraphs
-import com.brasavik.destinations.CashOutStatesDetailScreenDestination
+import com.brasavik.destinations.CashOutStatesDetailDestination
 import com.brasavik.destinations.OnboardingStartDestination
 import com.brasavik.homebase.homebase.feature.cashout.status.presentation.model.CashOutStatesArgs
 import com.ramcosta.composedestinations.manualcomposablecalls.ManualComposableCallsBuilder
@@ -29,7 +29,7 @@ class CashOutStatesDetailActivity : Hilt_CashOutStatesDetailActivity() {
         // there for that screen's result.
         builder.composable(OnboardingStartDestination) {
             // Hands the result of the redirected screen back to the caller of this activity
-            resultRecipient<CashOutStatesDetailScreenDestination, Int>().onNavResult { result ->
+            resultRecipient<CashOutStatesDetailDestination, Int>().onNavResult { result ->
                 when (result) {
                     is NavResult.Value -> setResult(result.value)
                     is NavResult.Canceled -> setResult(RESULT_CANCELED)
@@ -41,7 +41,7 @@ class CashOutStatesDetailActivity : Hilt_CashOutStatesDetailActivity() {
             }
             // remember keeps the flag only while this composable stays in composition.
             var redirected by remember { mutableStateOf(false) }
-            val direction = CashOutStatesDetailScreenDestination
+            val direction = CashOutStatesDetailDestination
             // launchSingleTop stops a second copy of the detail screen from being stacked if
             // navigate runs while that screen is already on top.
             val navOptions = navOptions { launchSingleTop = true }

@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.os.Build
 import com.brasavik.NavGraphs
-import com.brasavik.destinations.CashOutBankSelectionScreenDestination
+import com.brasavik.destinations.CashOutBankSelectionDestination
 import com.brasavik.destinations.CashOutHostStartDestination
 import com.brasavik.domain.model.ShiftPayStatus
 import com.brasavik.homebase.homebase.feature.cashout.bankSelection.presentation.model.CashOutBankSelectionArgs
@@ -35,11 +35,11 @@ class CashOutBankSelectionActivity : Hilt_CashOutBankSelectionActivity() {
         // The start destination only redirects to bank selection with canDeleteBank false. Its Int
         // result goes to ResultRedirectHandler, which finishes this activity.
         composable(CashOutHostStartDestination) {
-            resultRecipient<CashOutBankSelectionScreenDestination, Int>()
+            resultRecipient<CashOutBankSelectionDestination, Int>()
                 .onNavResult(ResultRedirectHandler(this@CashOutBankSelectionActivity))
 
             CashOutBankSelectionRedirectEffect(
-                direction = CashOutBankSelectionScreenDestination(
+                direction = CashOutBankSelectionDestination(
                     CashOutBankSelectionArgs(shiftPayStatus = shiftPayStatus, canDeleteBank = false)
                 ),
                 navOptions = null,

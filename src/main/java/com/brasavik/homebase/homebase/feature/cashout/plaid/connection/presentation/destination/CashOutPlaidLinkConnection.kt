@@ -26,7 +26,7 @@ import unnamed.WorkTagOrResultLambda
 fun CashOutPlaidLinkConnection(
     navigator: DestinationsNavigator,
     resultBackNavigator: ResultBackNavigator<UnifiedOnboardingResult>,
-    resultCashOutBlockedBankRecipient: ResultRecipient<CashOutBlockedBankAccountScreenDestination, CashOutBlockedBankResult>,
+    resultCashOutBlockedBankRecipient: ResultRecipient<CashOutBlockedBankAccountDestination, CashOutBlockedBankResult>,
     resultConfirmPhoneRecipient: ResultRecipient<CashOutConfirmPhoneScreenDestination, CashOutConfirmPhoneResult>,
     viewModel: CashOutPlaidEnrollmentViewModel = hiltViewModel()
 ) {
