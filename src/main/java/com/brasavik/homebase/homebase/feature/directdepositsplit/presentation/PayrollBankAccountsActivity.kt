@@ -4,11 +4,10 @@ import android.content.Context
 import android.content.Intent
 
 import com.brasavik.NavGraphs
-import com.brasavik.destinations.PayrollBankAccountsScreenDestination
+import com.brasavik.destinations.PayrollBankAccountsDestination
 import com.brasavik.destinations.RootNavGraphStartDestination
 import com.brasavik.homebase.homebase.utils.ExActivityResultContracts
 import com.brasavik.navgraphs.RootNavGraph
-import com.brasavik.presentation.base.BaseNavActivity
 import com.ramcosta.composedestinations.manualcomposablecalls.ManualComposableCallsBuilder
 import com.ramcosta.composedestinations.manualcomposablecalls.composable
 import com.ramcosta.composedestinations.spec.TypedNavHostGraphSpec
@@ -16,12 +15,11 @@ import com.ramcosta.composedestinations.spec.TypedNavHostGraphSpec
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class PayrollBankAccountsActivity : BaseNavActivity() {
+class PayrollBankAccountsActivity : Hilt_PayrollBankAccountsActivity() {
 
     private val navGraph: RootNavGraph = NavGraphs.rootNavGraph
 
-    override val navHostGraph: TypedNavHostGraphSpec<*>
-        get() = navGraph
+    override fun getNavHostGraph(): TypedNavHostGraphSpec<*> = navGraph
 
     /**
      * The start destination only redirects, so this activity shows nothing of its own beyond the
@@ -31,7 +29,7 @@ class PayrollBankAccountsActivity : BaseNavActivity() {
         with(builder) {
             composable(RootNavGraphStartDestination) {
                 // Opens the bank accounts screen once and finishes with the result code it returns
-                RedirectEffect<Int>(PayrollBankAccountsScreenDestination)
+                RedirectEffect<Int>(PayrollBankAccountsDestination)
             }
         }
     }

@@ -10,8 +10,9 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import com.brasavik.ui.component.textWithDecoration
-import com.brasavik.ui.component.vectorIcon
+import com.brasavik.homebase.homebase.R
+import com.brasavik.ui.component.Text
+import com.brasavik.ui.component.Icon
 import com.brasavik.ui.icon.state.completeIcon
 import com.brasavik.ui.theme.DesignbaseTheme
 
@@ -20,8 +21,7 @@ import com.brasavik.ui.theme.DesignbaseTheme
  */
 @Composable
 fun PaymentStatusView(text: String, modifier: Modifier = Modifier) {
-  val colors = DesignbaseTheme.getColors()
-  val icons = DesignbaseTheme.getIcons()
+  val colors = DesignbaseTheme.colors
 
   Row(
     modifier = Modifier.fillMaxWidth(),
@@ -30,17 +30,17 @@ fun PaymentStatusView(text: String, modifier: Modifier = Modifier) {
   ) {
     // The content description lets screen readers announce the status even though the icon carries
     // no text.
-    vectorIcon(
-      icon = icons.state.completeIcon,
+    Icon(
+      imageVector = completeIcon,
       contentDescription = stringResource(id = R.string.label_complete_status),
       modifier = Modifier.size(12.dp),
       tint = colors.success
     )
 
     // The 8dp start padding is the only gap after the 12dp icon.
-    textWithDecoration(text,
+    Text(text,
       modifier = Modifier.padding(start = 8.dp),
-      textStyle = DesignbaseTheme.getTypography().bodySmall,
+      style = DesignbaseTheme.typography.bodySm,
       color = colors.success
     )
   }

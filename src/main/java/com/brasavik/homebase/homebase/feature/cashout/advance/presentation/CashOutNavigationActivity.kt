@@ -8,10 +8,9 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import com.brasavik.NavGraphs
-import com.brasavik.destinations.CashOutAdvanceScreenDestination
+import com.brasavik.destinations.CashOutAdvanceDestination
 import com.brasavik.destinations.OnboardingStartDestination
 import com.brasavik.homebase.homebase.feature.cashout.advance.presentation.model.CashOutAdvanceNavArgs
-import com.brasavik.presentation.base.BaseNavActivity
 import com.ramcosta.composedestinations.manualcomposablecalls.ManualComposableCallsBuilder
 import com.ramcosta.composedestinations.manualcomposablecalls.composable
 import com.ramcosta.composedestinations.result.NavResult
@@ -20,17 +19,17 @@ import com.ramcosta.composedestinations.spec.TypedNavHostGraphSpec
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-internal class CashOutNavigationActivity : BaseNavActivity() {
+internal class CashOutNavigationActivity : Hilt_CashOutNavigationActivity() {
 
     private val navGraph = NavGraphs.employeeOnboarding
     override fun getNavHostGraph(): TypedNavHostGraphSpec<*> = navGraph
 
-    override fun content(builder: ManualComposableCallsBuilder) {
+    override fun buildNavGraph(builder: ManualComposableCallsBuilder) {
         // The start destination only hosts the result listener and forwards straight to the cash
         // out screen, so closing that screen finishes this activity.
         builder.composable(OnboardingStartDestination) {
             // Hands the cash out result back to the caller and closes the activity
-            resultRecipient<CashOutAdvanceScreenDestination, Int>().onNavResult { result ->
+            resultRecipient<CashOutAdvanceDestination, Int>().onNavResult { result ->
                 when (result) {
                     is NavResult.Value -> setResult(result.value)
                     is NavResult.Canceled -> setResult(RESULT_CANCELED)
@@ -46,7 +45,7 @@ internal class CashOutNavigationActivity : BaseNavActivity() {
                 // screen twice.
                 if (!redirected) {
                     redirected = true
-                    destinationsNavigator.navigate(CashOutAdvanceScreenDestination)
+                    destinationsNavigator.navigate(CashOutAdvanceDestination)
                 }
             }
         }

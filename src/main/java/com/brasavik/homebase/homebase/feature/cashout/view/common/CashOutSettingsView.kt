@@ -23,7 +23,7 @@ import com.brasavik.ui.component.button.ButtonProperties
 import com.brasavik.ui.component.dialog.DialogError
 import com.brasavik.ui.component.dialog.ProgressDialog
 import com.brasavik.ui.component.dialog.rememberErrorDialogState
-import com.brasavik.ui.component.textWithDecoration
+import com.brasavik.ui.component.Text
 import com.brasavik.ui.theme.DesignbaseTheme
 
 import kotlinx.coroutines.launch
@@ -70,7 +70,7 @@ fun CashOutSettingsView(
         modifier = modifier
             .background(color = DesignbaseTheme.colors.background)
             .verticalScroll(rememberScrollState())
-            .padding(bottom = DesignbaseTheme.spacing.m),
+            .padding(bottom = DesignbaseTheme.spacing.padding.medium),
     ) {
         ShiftPaySettingsBankInfoCard(
             bankDetailUiState = cashOutSettingsUiState.bankDetailUiState,
@@ -91,11 +91,11 @@ fun CashOutSettingsView(
             )
         }
         // The section header is shown uppercased whatever the casing of the string resource.
-        textWithDecoration(
+        Text(
             text = stringResource(id = R.string.CashOutMainView_Notifications).uppercase(),
-            style = DesignbaseTheme.typography.sectionHeader,
+            style = DesignbaseTheme.typography.captionBold,
             color = DesignbaseTheme.colors.sectionHeader,
-            modifier = Modifier.padding(vertical = DesignbaseTheme.spacing.m),
+            modifier = Modifier.padding(vertical = DesignbaseTheme.spacing.padding.medium),
         )
         // The low balance card appears only when a threshold exists. The threshold is formatted
         // into the subtitle.

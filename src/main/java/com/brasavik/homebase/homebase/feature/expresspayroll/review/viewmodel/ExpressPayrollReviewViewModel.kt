@@ -58,11 +58,12 @@ class ExpressPayrollReviewViewModel @Inject constructor(
         false
     )
     private val mutableViewState = MutableStateFlow(initialState)
-    val viewState: StateFlow<ViewState> = toStateFlow(mutableViewState)
+    val viewState: StateFlow<ViewState> = stateIn(mutableViewState)
 
     override fun createInitialState(): ViewState = initialState
 
-    override fun mutableState(): MutableStateFlow<ViewState> = mutableViewState
+    override val mutableState: MutableStateFlow<ViewState>
+        get() = mutableViewState
 
     override fun handleEvent(event: ViewEvent) {
         when (event) {
@@ -73,7 +74,7 @@ class ExpressPayrollReviewViewModel @Inject constructor(
             }
             is ViewEvent.OnRetryClick -> loadData()
             is ViewEvent.OnBackClick -> {
-                effect { ViewSideEffect.NavigateBack }
+                effect { ViewSideEffect.Navigation.Back }
             }
             is ViewEvent.OnAutoClicked -> {
                 effect { ViewSideEffect.ShowAutoPayAlert }
@@ -96,7 +97,7 @@ class ExpressPayrollReviewViewModel @Inject constructor(
                     onSuccess = {
                         effect { ViewSideEffect.SubmitSuccess }
                     },
-                    onFailure = { error ->
+                    onError = { error ->
                         effect { ViewSideEffect.SubmitError(error) }
                     },
                     finallyBlock = {
@@ -118,7 +119,7 @@ class ExpressPayrollReviewViewModel @Inject constructor(
                     onSuccess = {
                         effect { ViewSideEffect.DownloadPayrollPreviewSuccess(it.toString()) }
                     },
-                    onFailure = { error ->
+                    onError = { error ->
                         effect { ViewSideEffect.DownloadPayrollPreviewError(error) }
                     },
                     finallyBlock = {
@@ -144,7 +145,7 @@ class ExpressPayrollReviewViewModel @Inject constructor(
             onSuccess = { newState ->
                 mutableViewState.value = newState
             },
-            onFailure = { error ->
+            onError = { error ->
                 mutableViewState.value = viewState.value.copy(
                     dataState = StatefulContentState.Error(error.localizedMessage)
                 )

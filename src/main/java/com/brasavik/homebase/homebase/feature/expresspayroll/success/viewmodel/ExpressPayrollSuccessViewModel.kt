@@ -40,7 +40,7 @@ class ExpressPayrollSuccessViewModel @Inject constructor(
                 analytics.trackLocationEvent()
             }
             is ViewEvent.OnBackClick, is ViewEvent.OnGotItClick -> {
-                sendEffect { ViewSideEffect.NavigateUp }
+                setEffect { ViewSideEffect.NavigateUp }
             }
         }
     }
@@ -50,5 +50,6 @@ class ExpressPayrollSuccessViewModel @Inject constructor(
      */
     override fun createInitialState() = initialState
 
-    override fun mutableState() = mutableViewState
+    override val mutableState
+        get() = mutableViewState
 }

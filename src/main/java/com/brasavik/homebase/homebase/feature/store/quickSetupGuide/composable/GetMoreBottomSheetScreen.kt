@@ -29,14 +29,14 @@ import androidx.compose.ui.unit.dp
 
 import com.brasavik.homebase.homebase.R
 import com.brasavik.homebase.homebase.feature.store.quickSetupGuide.contract.GetMoreBottomSheetContract
-import com.brasavik.presentation.composable.effect.observeSideEffects
+import com.brasavik.presentation.composable.effect.ObserveSideEffects
 import com.brasavik.presentation.model.resolveString
 import com.brasavik.ui.component.SnackbarHostState
 import com.brasavik.ui.component.Text
 import com.brasavik.ui.component.ToastHost
 import com.brasavik.ui.component.dialog.DialogError
 import com.brasavik.ui.component.dialog.rememberErrorDialogState
-import com.brasavik.ui.component.painterIcon
+import com.brasavik.ui.component.Icon
 import com.brasavik.ui.component.button.ButtonWithText
 import com.brasavik.ui.component.button.ButtonSecondaryLabel
 import com.brasavik.ui.theme.DesignbaseTheme
@@ -60,7 +60,7 @@ fun GetMoreItemRow(
         verticalAlignment = Alignment.CenterVertically,
     ) {
         // Tint is Color.Unspecified so the drawable keeps its own colors.
-        painterIcon(
+        Icon(
             painter = painterResource(iconId),
             contentDescription = stringResource(titleId),
             modifier = Modifier.size(24.dp),
@@ -94,7 +94,7 @@ fun GetMoreBottomSheetScreen(
     val errorDialogState = rememberErrorDialogState()
 
     // Toast and error effects are shown here; navigation effects go to the caller unchanged.
-    flow.observeSideEffects { effect ->
+    ObserveSideEffects(flow, { effect ->
         when (effect) {
             is GetMoreBottomSheetContract.ViewSideEffect.ShowToast -> {
                 // Launched in the screen's coroutine scope so the toast runs outside the
@@ -111,7 +111,7 @@ fun GetMoreBottomSheetScreen(
 
             is GetMoreBottomSheetContract.ViewSideEffect.Navigation -> onNavigation(effect)
         }
-    }
+    })
 
     // Keyed on Unit, so OnInit is sent once each time this screen enters composition, not on every
     // recomposition.
@@ -169,7 +169,7 @@ fun GetMoreBottomSheetScreen(
                             .padding(top = 16.dp)
                             .fillMaxWidth()
                             .wrapContentHeight(),
-                    style = DesignbaseTheme.typography.headline,
+                    style = DesignbaseTheme.typography.heading1,
                 )
 
                 Text(

@@ -17,8 +17,8 @@ import androidx.compose.runtime.snapshotFlow
 import androidx.compose.ui.Modifier
 
 import com.brasavik.homebase.homebase.feature.store.quickSetupGuide.contract.SetUpPayrollContract
-import com.brasavik.presentation.composable.effect.observeSideEffects
-import com.brasavik.ui.component.scaffold
+import com.brasavik.presentation.composable.effect.ObserveSideEffects
+import com.brasavik.ui.component.Scaffold
 import com.brasavik.ui.theme.DesignbaseTheme
 
 import kotlinx.coroutines.flow.Flow
@@ -45,7 +45,7 @@ fun SetUpPayrollScreen(
     )
     val coroutineScope = rememberCoroutineScope()
 
-    flow.observeSideEffects { sideEffect ->
+    ObserveSideEffects(flow, { sideEffect ->
         when (sideEffect) {
             is SetUpPayrollContract.ViewSideEffect.Navigation -> {
                 currentOnNavigation(sideEffect)
@@ -61,7 +61,7 @@ fun SetUpPayrollScreen(
                 }
             }
         }
-    }
+    })
 
     // Reports every page change back to the view model.
     LaunchedEffect(pagerState) {
@@ -73,7 +73,7 @@ fun SetUpPayrollScreen(
         }
     }
 
-    scaffold(
+    Scaffold(
         modifier = Modifier.fillMaxSize(),
         backgroundColor = DesignbaseTheme.colors.background,
         contentWindowInsets = WindowInsets.c,

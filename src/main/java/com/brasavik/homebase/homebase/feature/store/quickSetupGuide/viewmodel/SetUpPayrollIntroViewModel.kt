@@ -63,9 +63,9 @@ class SetUpPayrollIntroViewModel @Inject constructor(
         bannerInfos = emptyList(),
     )
 
-    override val mutableViewState = MutableStateFlow(initialState)
+    override val mutableState = MutableStateFlow(initialState)
 
-    val viewState: StateFlow<ViewState> = asViewState(mutableViewState)
+    val viewState: StateFlow<ViewState> = asViewState(mutableState)
 
     private var customTabsSession: CustomTabsSession? = null
     private val serviceConnection = object : CustomTabsServiceConnection() {
@@ -126,11 +126,11 @@ class SetUpPayrollIntroViewModel @Inject constructor(
 
             is ViewEvent.OnNextClick -> {
                 launch(
-                    onStart = {
-                        mutableViewState.update { it.copy(pageState = StatefulContentState.Loading) }
+                    onBefore = {
+                        mutableState.update { it.copy(pageState = StatefulContentState.Loading) }
                     },
-                    onComplete = {
-                        sendEffect(ViewSideEffect.NavigateToNext)
+                    `finally` = {
+                        setEffect(ViewSideEffect.NavigateToNext)
                     },
                     action = {
                         userRepository.requestMagicLink(MagicLinkContext.START_PAYROLL_SETUP)
@@ -144,11 +144,11 @@ class SetUpPayrollIntroViewModel @Inject constructor(
 
             is ViewEvent.OnPayrollCallClick -> {
                 launch(
-                    onStart = {
-                        mutableViewState.update { it.copy(pageState = StatefulContentState.Loading) }
+                    onBefore = {
+                        mutableState.update { it.copy(pageState = StatefulContentState.Loading) }
                     },
                     onSuccess = {
-                        sendEffect(ViewSideEffect.ScheduleCall(schedulingUrl = it))
+                        setEffect(ViewSideEffect.ScheduleCall(schedulingUrl = it))
                     },
                     action = {
                         val user = fetchUserUseCase(FetchUserUseCaseParams(useCache = true)).getOrThrow()
@@ -169,26 +169,26 @@ class SetUpPayrollIntroViewModel @Inject constructor(
      */
     private fun loadData() {
         launch(
-            onStart = {
-                mutableViewState.update { it.copy(pageState = StatefulContentState.Loading) }
+            onBefore = {
+                mutableState.update { it.copy(pageState = StatefulContentState.Loading) }
             },
             onSuccess = { (locationName, payrollStatus) ->
-                mutableViewState.update {
+                mutableState.update {
                     it.copy(pageState = StatefulContentState.Content, subTitle = locationName)
                 }
                 when (payrollStatus) {
                     // Payroll already completed skips this intro; any other status, or none, stays
                     // on the page.
-                    PayrollSssStatus.COMPLETED -> sendEffect(ViewSideEffect.NavigateToNext)
+                    PayrollSssStatus.COMPLETED -> setEffect(ViewSideEffect.NavigateToNext)
                     else -> Unit
                 }
             },
             onError = {
-                mutableViewState.update { it.copy(pageState = StatefulContentState.Error) }
+                mutableState.update { it.copy(pageState = StatefulContentState.Error) }
             },
             action = {
                 val bannerInfos = initBannerInfoData()
-                mutableViewState.update { it.copy(bannerInfos = bannerInfos) }
+                mutableState.update { it.copy(bannerInfos = bannerInfos) }
                 val locationName = fetchUserUseCase(FetchUserUseCaseParams(useCache = true)).getOrThrow()
                     .locations.firstOrNull()?.name.orEmpty()
                 locationName to quickStartGuideRepository.getQuickStartSteps()?.payrollSssStatus

@@ -24,14 +24,13 @@ import com.brasavik.homebase.homebase.R
 import com.brasavik.homebase.homebase.feature.cashout.debitcard.presentation.composables.component.DebitCarNumberEditText
 import com.brasavik.homebase.homebase.feature.cashout.debitcard.presentation.composables.component.DebitCardExpDatePicker
 import com.brasavik.homebase.homebase.feature.cashout.signup.presentation.contract.VgsDebitCardContract
-import com.brasavik.presentation.composable.effect.observeSideEffects
+import com.brasavik.presentation.composable.effect.ObserveSideEffects
 import com.brasavik.ui.component.button.ButtonWithText
 import com.brasavik.ui.component.dialog.DialogError
 import com.brasavik.ui.component.dialog.ProgressDialogForState
 import com.brasavik.ui.component.dialog.rememberDialogState
 import com.brasavik.ui.component.dialog.rememberErrorDialogState
-import com.brasavik.ui.component.textAnnotated
-import com.brasavik.ui.component.textWithDecoration
+import com.brasavik.ui.component.Text
 import com.brasavik.ui.ktx.htmlToAnnotatedString
 import com.brasavik.ui.theme.AppColors
 import com.brasavik.ui.theme.DesignbaseTheme
@@ -55,7 +54,7 @@ internal fun VgsDebitCardForm(
     val onEvent by rememberUpdatedState(onEvent)
     val onNavigation by rememberUpdatedState(onDebitCardSubmit)
     // The caller handles navigation. Errors and progress are shown by the dialogs declared below.
-    vgsSideEffectFlow.observeSideEffects({
+    ObserveSideEffects(vgsSideEffectFlow, {
         when (it) {
             is VgsDebitCardContract.ViewSideEffect.Navigation -> onNavigation(it)
             is VgsDebitCardContract.ViewSideEffect.Error -> errorDialogState.show(
@@ -81,13 +80,13 @@ internal fun VgsDebitCardForm(
         verticalArrangement = Arrangement.c,
         horizontalAlignment = Alignment.m,
     ) {
-        textWithDecoration(
+        Text(
             text = stringResource(id = R.string.setup_account_debit_card_title),
-            color = AppColors.textColor,
+            color = AppColors.text,
             textAlign = TextAlign.Start,
-            style = DesignbaseTheme.typography.title,
+            style = DesignbaseTheme.typography.heading2,
         )
-        textAnnotated(
+        Text(
             modifier = Modifier
                 .padding(top = 12.dp)
                 .onFocusChanged {
@@ -98,7 +97,7 @@ internal fun VgsDebitCardForm(
                 state.bankName,
                 state.bankAccountNumber,
             ).htmlToAnnotatedString(),
-            color = AppColors.textColor,
+            color = AppColors.text,
             style = DesignbaseTheme.typography.body,
         )
         // Each field reports focus changes to the view model, which can track which element is

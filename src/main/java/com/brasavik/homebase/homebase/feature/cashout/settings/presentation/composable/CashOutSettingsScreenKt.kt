@@ -68,8 +68,8 @@ fun CashOutSettingsContent(
     Text(
       text = stringResource(2132017708).uppercase(),
       modifier = Modifier.padding(vertical = 16.dp),
-      color = DesignbaseTheme.colors.sectionHeaderText,
-      style = DesignbaseTheme.typography.sectionHeader,
+      color = DesignbaseTheme.colors.textSecondary,
+      style = DesignbaseTheme.typography.captionBold,
     )
 
     val lowBalanceThreshold = state.lowBalanceThreshold
@@ -178,8 +178,7 @@ fun CashOutSettingsScreen(
 
   // Disabling the bill alert is not applied straight away. The effect opens the confirmation
   // sheet, and only its confirm button sends the toggle.
-  viewSideEffect.ObserveSideEffects(
-    { effect ->
+  ObserveSideEffects(viewSideEffect, { effect ->
       when (effect) {
         is CashOutSettingsContract.ViewSideEffect.Navigation ->
           onNavigationState.value.invoke(effect)
@@ -187,8 +186,7 @@ fun CashOutSettingsScreen(
         is CashOutSettingsContract.ViewSideEffect.ShowDisableBillAlertConfirmation ->
           billNotificationState.show(null)
       }
-    },
-  )
+    },)
 
   Scaffold(
     modifier = modifier,

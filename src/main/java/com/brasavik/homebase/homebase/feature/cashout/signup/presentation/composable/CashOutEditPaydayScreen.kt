@@ -14,7 +14,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.tooling.preview.Preview
 import com.brasavik.homebase.homebase.R
 import com.brasavik.homebase.homebase.feature.cashout.signup.presentation.contract.CashOutEditPaydayInfoContract
-import com.brasavik.presentation.composable.effect.observeSideEffects
+import com.brasavik.presentation.composable.effect.ObserveSideEffects
 import com.brasavik.ui.component.bottomsheet.BottomSheetConfirm
 import com.brasavik.ui.component.bottomsheet.rememberBottomSheetState
 import com.brasavik.ui.component.button.ButtonProperties
@@ -22,7 +22,7 @@ import com.brasavik.ui.component.dialog.DialogError
 import com.brasavik.ui.component.dialog.ProgressDialogForState
 import com.brasavik.ui.component.dialog.rememberDialogState
 import com.brasavik.ui.component.dialog.rememberErrorDialogState
-import com.brasavik.ui.component.scaffold
+import com.brasavik.ui.component.Scaffold
 import com.brasavik.ui.theme.DesignbaseTheme
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
@@ -45,7 +45,7 @@ fun CashOutEditPaydayScreen(
     val bottomSheetState = rememberBottomSheetState()
     val scope = rememberCoroutineScope()
 
-    flow.observeSideEffects { effect ->
+    ObserveSideEffects(flow, { effect ->
         when (effect) {
             CashOutEditPaydayInfoContract.ViewSideEffect.ShowProgress -> {
                 progressDialogState.setShowing(true)
@@ -71,7 +71,7 @@ fun CashOutEditPaydayScreen(
 
             is CashOutEditPaydayInfoContract.ViewSideEffect.Navigation -> currentOnNavigation(effect)
         }
-    }
+    })
 
     // Keyed on Unit, OnInit is sent once each time the screen enters composition, not on every
     // recomposition.
@@ -96,7 +96,7 @@ fun CashOutEditPaydayScreen(
     ProgressDialogForState(progressDialogState)
     DialogError(errorDialogState)
 
-    scaffold(
+    Scaffold(
         modifier = modifier
             .background(
                 color = DesignbaseTheme.colors.background,

@@ -16,7 +16,7 @@ import androidx.compose.ui.tooling.preview.Preview
 import com.brasavik.homebase.homebase.R
 import com.brasavik.homebase.homebase.feature.cashout.signup.presentation.contract.CashOutAlertSettingsContract
 import com.brasavik.homebase.homebase.feature.cashout.view.common.baseCashOutSignupScreen
-import com.brasavik.presentation.composable.effect.observeSideEffects
+import com.brasavik.presentation.composable.effect.ObserveSideEffects
 import com.brasavik.ui.component.bottomsheet.BottomSheetConfirm
 import com.brasavik.ui.component.bottomsheet.DataBottomSheetState
 import com.brasavik.ui.component.bottomsheet.rememberBottomSheetState
@@ -58,7 +58,7 @@ fun CashOutSignupAlertSettingsScreen(
 
     // Navigation is handed back to the caller. Progress and error effects only toggle dialogs
     // owned by this screen.
-    sideEffects.observeSideEffects { effect ->
+    ObserveSideEffects(sideEffects, { effect ->
         when (effect) {
             is CashOutAlertSettingsContract.ViewSideEffect.Navigation -> onNavigation(effect)
             is CashOutAlertSettingsContract.ViewSideEffect.ShowProgress -> {
@@ -71,7 +71,7 @@ fun CashOutSignupAlertSettingsScreen(
                 errorDialogState.show(errorMessage = effect.errorMessage)
             }
         }
-    }
+    })
 
     // Keyed on Unit, so OnInit is sent once each time the screen enters composition, not on every
     // recomposition.
@@ -81,9 +81,8 @@ fun CashOutSignupAlertSettingsScreen(
         title = stringResource(id = R.string.cashout_signup_alert_settings_title_label),
         toolbarNavigationIconOnClick = { onEvent(CashOutAlertSettingsContract.ViewEvent.OnBackPressed) },
         modifier = modifier,
-        locationName = LocalContext.current.getString(R.string.cashout_signup_mdf_agreement_action_label)
-            .lowercase(Locale.ROOT)
-            .capitalizeFirst(),
+        locationName = capitalizeFirst(LocalContext.current.getString(R.string.cashout_signup_mdf_agreement_action_label)
+            .lowercase(Locale.ROOT)),
         formContent = {
             Column {
                 MdfAlertSettingsCell (

@@ -12,8 +12,8 @@ import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.Modifier
 
 import com.brasavik.homebase.homebase.feature.cashout.status.presentation.contract.CashOutEnrollmentOverviewContract
-import com.brasavik.presentation.composable.effect.observeSideEffects
-import com.brasavik.ui.component.scaffold
+import com.brasavik.presentation.composable.effect.ObserveSideEffects
+import com.brasavik.ui.component.Scaffold
 import com.brasavik.ui.theme.DesignbaseTheme
 
 import kotlinx.coroutines.flow.Flow
@@ -31,13 +31,13 @@ fun CashOutEnrollmentOverviewScreen(
     val currentOnEvent by rememberUpdatedState(onEvent)
     val currentOnNavigation by rememberUpdatedState(onNavigation)
 
-    flow.observeSideEffects { sideEffect ->
+    ObserveSideEffects(flow, { sideEffect ->
         when (sideEffect) {
             is CashOutEnrollmentOverviewContract.ViewSideEffect.Navigation -> {
                 currentOnNavigation(sideEffect)
             }
         }
-    }
+    })
 
     // Keyed on Unit, so OnInit is sent once per entry into composition, not on every
     // recomposition.
@@ -57,7 +57,7 @@ fun CashOutEnrollmentOverviewScreen(
     /**
      * Screen
      */
-    scaffold(
+    Scaffold(
         contentWindowInsets = WindowInsets.c,
         backgroundColor = DesignbaseTheme.colors.background,
         modifier = modifier.fillMaxSize(),

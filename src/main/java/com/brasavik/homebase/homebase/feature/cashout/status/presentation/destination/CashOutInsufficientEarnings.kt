@@ -20,14 +20,14 @@ fun CashOutInsufficientEarnings(
     // cannot report a result back.
     val activity = LocalContext.current.findActivity()
     // State is collected only while the lifecycle is at least STARTED.
-    val viewState by viewModel.stateFlow.collectAsStateWithLifecycle()
+    val viewState by viewModel.viewState.collectAsStateWithLifecycle()
     // The theme is fixed by this constant argument for the whole screen.
     ProvideTheme(false) {
         CashOutInsufficientEarningsScreen(
             state = viewState,
-            effects = viewModel.effects,
+            flow = viewModel.effects,
             onEvent = viewModel::handleEvent,
-            onNavigate = { destination ->
+            onNavigation = { destination ->
                 destination.navigateTo(activity = activity)
             },
         )

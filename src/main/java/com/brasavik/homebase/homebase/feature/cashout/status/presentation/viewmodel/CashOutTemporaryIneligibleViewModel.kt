@@ -56,7 +56,7 @@ class CashOutTemporaryIneligibleViewModel @Inject constructor(
     private val mutableViewState: MutableStateFlow<CashOutTemporaryIneligibleContract.ViewState> =
         MutableStateFlow(initialViewState)
 
-    val viewState: StateFlow<CashOutTemporaryIneligibleContract.ViewState> = asReadOnlyState(mutableViewState)
+    val viewState: StateFlow<CashOutTemporaryIneligibleContract.ViewState> = stateIn(mutableViewState)
 
     /**
      * Returns the same instance that seeds the flow, so the base class and the flow start from the
@@ -64,8 +64,8 @@ class CashOutTemporaryIneligibleViewModel @Inject constructor(
      */
     override fun createInitialState(): CashOutTemporaryIneligibleContract.ViewState = initialViewState
 
-    override fun getMutableState(): MutableStateFlow<CashOutTemporaryIneligibleContract.ViewState> =
-        mutableViewState
+    override val mutableState: MutableStateFlow<CashOutTemporaryIneligibleContract.ViewState>
+        get() = mutableViewState
 
     override fun handleEvent(event: CashOutTemporaryIneligibleContract.ViewEvent) {
         // In each click branch the analytics call runs before the effect is queued.
@@ -75,19 +75,19 @@ class CashOutTemporaryIneligibleViewModel @Inject constructor(
             }
             CashOutTemporaryIneligibleContract.ViewEvent.OnSettingsClick -> {
                 analyticsHelper.trackEventWithValue("Settings Button Clicked")
-                sendEffect { CashOutTemporaryIneligibleContract.ViewSideEffect.OpenSettingsScreen }
+                setEffect { CashOutTemporaryIneligibleContract.ViewSideEffect.OpenSettingsScreen }
             }
             is CashOutTemporaryIneligibleContract.ViewEvent.OnBackClick -> {
                 analyticsHelper.trackEventWithValue("Back Clicked")
-                sendEffect { CashOutTemporaryIneligibleContract.ViewSideEffect.OpenMyPayScreen }
+                setEffect { CashOutTemporaryIneligibleContract.ViewSideEffect.OpenMyPayScreen }
             }
             is CashOutTemporaryIneligibleContract.ViewEvent.OnNeedHelpClick -> {
                 analyticsHelper.trackEventWithValue("Need Help")
-                sendEffect { CashOutTemporaryIneligibleContract.ViewSideEffect.OpenHelpCenter }
+                setEffect { CashOutTemporaryIneligibleContract.ViewSideEffect.OpenHelpCenter }
             }
             is CashOutTemporaryIneligibleContract.ViewEvent.OnConnectAccountClick -> {
                 analyticsHelper.trackEventWithValue("Connect Different Account")
-                sendEffect {
+                setEffect {
                     // Forwards the arguments exactly as read from the saved state when this view
                     // model was created.
                     CashOutTemporaryIneligibleContract.ViewSideEffect.OpenConnectDifferentAccountScreen(shiftPayArgs)

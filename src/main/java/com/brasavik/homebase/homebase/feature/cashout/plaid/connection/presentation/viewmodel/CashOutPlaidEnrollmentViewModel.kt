@@ -67,11 +67,13 @@ class CashOutPlaidEnrollmentViewModel @Inject constructor(
         )
     )
 
-    override val viewState = CashOutPlaidConnectionContract.ViewState(
+    override fun createInitialState() = viewState
+
+    val viewState = CashOutPlaidConnectionContract.ViewState(
         contentState = internalState.value.contentState,
     )
 
-    override val viewStateFlow: MutableStateFlow<CashOutPlaidConnectionContract.ViewState> =
+    override val mutableState: MutableStateFlow<CashOutPlaidConnectionContract.ViewState> =
         MutableStateFlow(viewState)
 
     val uiState: StateFlow<CashOutPlaidConnectionContract.ViewState> =
@@ -110,7 +112,7 @@ class CashOutPlaidEnrollmentViewModel @Inject constructor(
     override fun handleEvent(event: CashOutPlaidConnectionContract.ViewEvent) {
         when (event) {
             is CashOutPlaidConnectionContract.ViewEvent.OnRetry -> obtainPlaidToken(true)
-            is CashOutPlaidConnectionContract.ViewEvent.OnExit -> sendEffect {
+            is CashOutPlaidConnectionContract.ViewEvent.OnExit -> setEffect {
                 CashOutPlaidConnectionContract.ViewSideEffect.ConfirmExit
             }
             is CashOutPlaidConnectionContract.ViewEvent.OnLinkSuccess -> {
