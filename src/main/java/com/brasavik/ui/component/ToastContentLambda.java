@@ -12,7 +12,7 @@ import com.brasavik.ui.component.button.ImageButtonKt;
 import com.brasavik.ui.component.button.ImageButtonSize;
 import com.brasavik.ui.icon.navigation.CloseKt;
 import com.brasavik.ui.modifier.ModifierKt;
-import com.brasavik.ui.modifier.PaddingBridge;
+import unnamed.ComposeBridge;
 import com.brasavik.ui.theme.DesignbaseTheme;
 
 import kotlin.Unit;
@@ -51,7 +51,7 @@ public final class ToastContentLambda implements Function2 {
             DesignbaseTheme.getSpacing(composer);
             Modifier.Companion companion = Modifier.Companion;
             Modifier modifier = ModifierKt.selectModifier(companion, hasDescription, companion,
-                PaddingBridge.paddingDp(companion, 0.0f, 0.0f, 8.0f, 0.0f));
+                ComposeBridge.padding(companion, 0.0f, 0.0f, 8.0f, 0.0f));
             ToastCtaType ctaType = visuals.getCtaType();
             int i;
             // A null ctaType maps to -1 and falls to the default branch, which shows no action.
