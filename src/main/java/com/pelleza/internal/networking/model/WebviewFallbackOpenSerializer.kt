@@ -9,7 +9,7 @@ import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 
-import UnknownFieldHandler
+import unnamed.UnknownFieldHandler
 
 object WebviewFallbackOpenSerializer : GeneratedSerializer<WebviewFallbackOpen> {
   /**

@@ -18,7 +18,7 @@ import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 import kotlinx.serialization.internal.StringSerializer
 
-import UnknownFieldHandler
+import unnamed.UnknownFieldHandler
 
 /**
  * Element indices, descriptor order and childSerializers order must stay aligned, because index n

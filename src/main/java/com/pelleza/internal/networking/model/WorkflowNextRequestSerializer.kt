@@ -13,7 +13,7 @@ import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 import kotlinx.serialization.internal.StringSerializer
 
-import UnknownFieldHandler
+import unnamed.UnknownFieldHandler
 
 object WorkflowNextRequestSerializer : GeneratedSerializer<WorkflowNextRequest> {
   /**

@@ -14,7 +14,7 @@ import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 import kotlinx.serialization.internal.StringSerializer
 
-import UnknownFieldHandler
+import unnamed.UnknownFieldHandler
 
 object WorkflowNextResponseSerializer : GeneratedSerializer<WorkflowNextResponse> {
   /**

@@ -11,7 +11,7 @@ import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 import kotlinx.serialization.internal.StringSerializer
 
-import UnknownFieldHandler
+import unnamed.UnknownFieldHandler
 
 object WorkflowPollRequestSerializer : GeneratedSerializer<WorkflowPollRequest> {
   /**
