@@ -4,7 +4,6 @@ import androidx.compose.animation.AnimatedVisibilityScope;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnMeasurePolicy;
-import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.RowMeasurePolicy;
 import androidx.compose.foundation.layout.RowScope;
@@ -15,7 +14,6 @@ import androidx.compose.runtime.Composer$Companion$Empty$1;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.PersistentCompositionLocalMap;
 import androidx.compose.runtime.Updater;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.BiasAlignment;
 import androidx.compose.ui.ComposedModifierKt;
@@ -24,8 +22,6 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.res.StringResources_androidKt;
 
 import com.brasavik.homebase.homebase.feature.requests.trade.contract.AddTradeRequestContract;
-import com.brasavik.presentation.composable.StatefulContentKt;
-import com.brasavik.presentation.composable.StatefulContentState;
 import com.brasavik.presentation.model.StringValueExtKt;
 import com.brasavik.ui.component.TextKt;
 import com.brasavik.ui.component.ViewAccessory;
@@ -65,43 +61,6 @@ public final class AddTradeRequestContent2 implements Function3 {
         MutableState mutableState = this.mutableState;
         AddTradeRequestContract.ViewState viewState = this.viewState;
         switch (variant) {
-            case 0:
-                PaddingValues paddingValues = (PaddingValues) obj;
-                Composer composer = (Composer) obj2;
-                int changed = (Integer) obj3;
-                // When bits 4 and 2 of changed (mask 6) are both clear, one of them is set from
-                // composer.N(paddingValues): 4 on true, 2 on false. For example, changed = 1
-                // becomes 5 or 3.
-                if ((changed & 6) == 0) {
-                    if (composer.N(paddingValues)) {
-                        changed |= 4;
-                    } else {
-                        changed |= 2;
-                    }
-                }
-                // Mask 19 keeps bits 1, 2 and 16, so the second argument is false only when bits 2
-                // and 16 are set and bit 1 is clear. For example, 18 or 22 give false and 19 gives
-                // true.
-                if (composer.q(changed & 1, (changed & 19) != 18)) {
-                    Modifier modifierSizedWithInsets = ComposeHelpers.sizedWithInsets(companion, paddingValues, paddingValues, 1.0f);
-                    StatefulContentState statefulContentState = viewState.contentState;
-                    boolean stateChanged = composer.N(mutableState);
-                    Object remembered = composer.z();
-                    // A new StateActionLambda is made only when composer.N(mutableState) is true
-                    // or the slot from composer.z() holds the empty marker. Otherwise the stored
-                    // object is reused, so the callback keeps its identity across runs.
-                    if (stateChanged || remembered == emptyMarker) {
-                        StateActionLambda stateActionLambda = new StateActionLambda(17, mutableState);
-                        composer.r(stateActionLambda);
-                        remembered = stateActionLambda;
-                    }
-                    // The content body is an AddTradeRequestContent over the same viewState and
-                    // mutableState, so both variants read one shared state.
-                    StatefulContentKt.AnimatedStatefulContent(statefulContentState, (Function0) remembered, modifierSizedWithInsets, null, null, null, null, ComposableLambdaKt.c(-2025829449, composer, new AddTradeRequestContent(viewState, mutableState, 2)), composer, 12582912, 120);
-                } else {
-                    composer.G();
-                }
-                return Unit.INSTANCE;
             case 1:
                 RowScope rowScope = (RowScope) obj;
                 Composer composer2 = (Composer) obj2;

@@ -1,29 +1,14 @@
 package unnamed;
 
-import androidx.compose.material3.DefaultShortNavigationBarOverride;
-import androidx.compose.material3.ShortNavigationBarKt;
 import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.graphics.vector.PathBuilder;
 import androidx.compose.ui.graphics.vector.VectorKt;
 
-import com.brasavik.domain.model.StringValue;
-import com.brasavik.homebase.homebase.feature.auth.presentation.contract.SignInContract;
-import com.brasavik.homebase.homebase.feature.auth.presentation.contract.SignUpContract;
-import com.brasavik.homebase.homebase.feature.shift.oam.presentation.contract.ShiftDetailsOamContract;
-import com.brasavik.homebase.homebase.feature.shift.oam.presentation.contract.ShiftReviewContract;
-import com.brasavik.homebase.homebase.feature.shift.presentation.contract.ShiftDetailsContract;
-import com.brasavik.homebase.homebase.feature.shift.presentation.contract.ShiftFeedbackContract;
-import com.brasavik.homebase.homebase.feature.shoutout.presentation.contract.ShoutOutDialogContract;
-import com.brasavik.homebase.homebase.feature.shoutout.presentation.contract.ShoutOutShareContract;
-import com.brasavik.homebase.homebase.feature.shoutout.presentation.contract.ShoutOutsContract;
-import com.brasavik.ui.component.ToastType;
 import com.brasavik.ui.icon.actions.ShowKt;
 import com.brasavik.ui.icon.leftnav.ShiftsKt;
-import com.brasavik.ui.icon.navigation.SignOutSignInKt;
 import com.brasavik.ui.illustration.schedule.SickDayHolidayEventsKt;
-import com.valentinilk.shimmer.ShimmerThemeKt;
 
 import kotlin.Lazy;
 import kotlin.Unit;
@@ -338,40 +323,6 @@ public final class AppEffectSupplier<T> implements Function0<T> {
         // Cases 0 to 6 and the default branch all return Unit.a. Any index without a case,
         // including a negative one or anything above 28, yields Unit.a instead of throwing.
         switch (this.switching_field) {
-            case 0:
-                return Unit.a;
-            case 1:
-                return Unit.a;
-            case 2:
-                return Unit.a;
-            case 3:
-                return Unit.a;
-            case 4:
-                return Unit.a;
-            case 5:
-                return Unit.a;
-            case 6:
-                return Unit.a;
-            case 7:
-                return ShiftDetailsOamContract.ViewSideEffect.Navigation.Back.instance;
-            case 8:
-                return ShiftDetailsContract.ViewSideEffect.Navigation.Back.INSTANCE;
-            case 9:
-                // A new ShowToast is created per call, so two calls never return the same
-                // reference. The resource id is passed unchanged into StringValue.StringResource.
-                return new ShiftDetailsContract.ViewSideEffect.ShowToast(new StringValue.StringResource(2132017903), ToastType.SUCCESS);
-            case 10:
-                return ShiftDetailsContract.ViewSideEffect.Navigation.EarningsOverview.INSTANCE;
-            case 11:
-                // Built the same way as case 9, with a different resource id and the same
-                // ToastType.SUCCESS.
-                return new ShiftDetailsContract.ViewSideEffect.ShowToast(new StringValue.StringResource(2132021110), ToastType.SUCCESS);
-            case 12:
-                return ShiftDetailsContract.ViewSideEffect.Navigation.ShiftClaimed.INSTANCE;
-            case 13:
-                return ShiftFeedbackContract.ViewSideEffect.Navigation.Back.INSTANCE;
-            case 14:
-                return ShiftReviewContract.ViewSideEffect.Navigation.Back.INSTANCE;
             case 15: {
                 Lazy lazy = ShiftsKt.shiftsLazy;
                 // Size and viewport are both 24 by 24, so path units equal dp.
@@ -414,19 +365,6 @@ public final class AppEffectSupplier<T> implements Function0<T> {
                 // A new vector is returned on each call; it is not cached in this class.
                 return builder.e();
             }
-            case 16:
-                // Returns the shared ShimmerThemeKt.a value as it is, with no copy.
-                return ShimmerThemeKt.a;
-            case 17: {
-                int navigationBarValue = ShortNavigationBarKt.a;
-                return DefaultShortNavigationBarOverride.a;
-            }
-            case 18:
-                return ShoutOutDialogContract.ViewSideEffect.Navigation.Dismiss.INSTANCE;
-            case 19:
-                return ShoutOutShareContract.ViewSideEffect.Navigation.Back.INSTANCE;
-            case 20:
-                return ShoutOutsContract.ViewSideEffect.Navigation.Back.instance;
             case 21: {
                 Lazy lazy = ShowKt.showLazy;
                 // Square 24 by 24 size and viewport, matching case 15.
@@ -469,56 +407,6 @@ public final class AppEffectSupplier<T> implements Function0<T> {
                 // Delegates to buildSickDayHolidayEvents, which rebuilds the 200 by 200 vector
                 // every time.
                 return buildSickDayHolidayEvents();
-            case 23:
-                return SignInContract.ViewSideEffect.Navigation.Back.instance;
-            case 24:
-                // A new OpenUrl, constructed with no arguments, is returned on each call.
-                return new SignInContract.ViewSideEffect.Navigation.OpenUrl();
-            case 25: {
-                Lazy lazy = SignOutSignInKt.signOutSignInLazy;
-                // This icon is 24 wide and 25 high in both size and viewport, unlike the square
-                // icons in cases 15 and 21. Its vertical coordinates run from 2 to 23.
-                ImageVector.Builder builder = new ImageVector.Builder("Navigation.SignOutSignIn", 24.0f, 25.0f, 24.0f, 25.0f, 0L, 0, false, 224);
-                SolidColor solidColor = new SolidColor(ColorKt.d(4280159034L));
-                EmptyList list = VectorKt.a;
-                PathBuilder pathBuilder = PathSteps.startWithHorizontalLine(7.5f, 20.0f, 4.5f);
-                pathBuilder.b(3.672f, 20.0f, 3.0f, 19.328f, 3.0f, 18.5f);
-                pathBuilder.l(6.5f);
-                pathBuilder.b(3.0f, 5.672f, 3.672f, 5.0f, 4.5f, 5.0f);
-                pathBuilder.e(7.5f);
-                pathBuilder.b(8.328f, 5.0f, 9.0f, 4.328f, 9.0f, 3.5f);
-                pathBuilder.b(9.0f, 2.672f, 8.33f, 2.0f, 7.5f, 2.0f);
-                pathBuilder.e(4.5f);
-                pathBuilder.b(2.015f, 2.0f, 0.0f, 4.015f, 0.0f, 6.5f);
-                pathBuilder.l(18.5f);
-                pathBuilder.b(0.0f, 20.985f, 2.015f, 23.0f, 4.5f, 23.0f);
-                pathBuilder.e(7.5f);
-                pathBuilder.b(8.328f, 23.0f, 9.0f, 22.328f, 9.0f, 21.5f);
-                pathBuilder.b(9.0f, 20.672f, 8.33f, 20.0f, 7.5f, 20.0f);
-                PathSubpaths.closeAndStartLine(pathBuilder, 23.559f, 11.441f, 17.559f, 5.441f);
-                pathBuilder.b(16.973f, 4.854f, 16.024f, 4.855f, 15.438f, 5.441f);
-                pathBuilder.b(14.852f, 6.027f, 14.852f, 6.976f, 15.438f, 7.562f);
-                pathBuilder.g(18.881f, 11.0f);
-                pathBuilder.e(9.0f);
-                pathBuilder.b(8.17f, 11.0f, 7.5f, 11.67f, 7.5f, 12.5f);
-                pathBuilder.b(7.5f, 13.33f, 8.171f, 14.0f, 9.0f, 14.0f);
-                pathBuilder.e(18.881f);
-                pathBuilder.g(15.442f, 17.44f);
-                pathBuilder.b(14.856f, 18.026f, 14.856f, 18.975f, 15.442f, 19.561f);
-                pathBuilder.b(16.028f, 20.147f, 16.977f, 20.147f, 17.563f, 19.561f);
-                pathBuilder.g(23.563f, 13.561f);
-                pathBuilder.b(24.145f, 12.973f, 24.145f, 12.027f, 23.559f, 11.441f);
-                pathBuilder.a();
-                ImageVector.Builder.d(builder, pathBuilder.a, 0, solidColor, 1.0f, null, 1.0f, 0.0f, 0, 4.0f);
-                // A new vector is returned on each call, like cases 15 and 21.
-                return builder.e();
-            }
-            case 26:
-                return SignUpContract.ViewSideEffect.Navigation.Back.instance;
-            case 27:
-                return SignUpContract.ViewSideEffect.Navigation.JoinTeam.instance;
-            case 28:
-                return SignUpContract.ViewSideEffect.Navigation.SignIn.instance;
             default:
                 return Unit.a;
         }

@@ -6,21 +6,7 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.graphics.vector.PathBuilder;
 import androidx.compose.ui.graphics.vector.VectorKt;
 
-import com.brasavik.domain.model.StringValue;
-import com.brasavik.homebase.homebase.feature.auth.presentation.contract.OneTimePasswordContract;
-import com.brasavik.homebase.homebase.feature.auth.presentation.contract.OwnerMotivationContract;
 import com.brasavik.homebase.homebase.feature.onboarding.contract.OnboardingHomeAddressContract;
-import com.brasavik.homebase.homebase.feature.onboarding.contract.OnboardingIntroContract;
-import com.brasavik.homebase.homebase.feature.onboarding.contract.OnboardingLegalNameContract;
-import com.brasavik.homebase.homebase.feature.onboarding.contract.OnboardingMobilePhoneContract;
-import com.brasavik.homebase.homebase.feature.onboarding.contract.OnboardingShiftUnavailabilityContract;
-import com.brasavik.homebase.homebase.feature.onboarding.contract.OnboardingUserBirthdateContract;
-import com.brasavik.homebase.homebase.feature.onboarding.contract.OnboardingUserEmailContract;
-import com.brasavik.homebase.homebase.feature.onboarding.contract.OnboardingUserSsnContract;
-import com.brasavik.homebase.homebase.feature.requests.feed.contract.OpenShiftRequestCardContract;
-import com.brasavik.homebase.homebase.feature.settings.stepupauth.presentation.contract.OtpRequiredContract;
-import com.brasavik.homebase.homebase.feature.settings.stepupauth.presentation.contract.OtpVerificationContract;
-import com.brasavik.ui.component.ToastType;
 import com.brasavik.ui.icon.actions.OvernightKt;
 import com.brasavik.ui.icon.fileformats.PDFKt;
 import com.brasavik.ui.icon.leftnav.OperationsKt;
@@ -65,46 +51,6 @@ public final class AuthDataFunction<T> implements Function0<T> {
                 return OnboardingHomeAddressContract.ViewSideEffect.Navigation.Next.INSTANCE;
             case 1:
                 return OnboardingHomeAddressContract.ViewSideEffect.ShowProgress.INSTANCE;
-            case 2:
-                return OnboardingIntroContract.ViewSideEffect.Navigation.Back.INSTANCE;
-            case 3:
-                return OnboardingIntroContract.ViewSideEffect.Navigation.Next.INSTANCE;
-            case 4:
-                return OnboardingLegalNameContract.ViewSideEffect.Navigation.Next.INSTANCE;
-            case 5:
-                return OnboardingMobilePhoneContract.ViewSideEffect.Navigation.Next.INSTANCE;
-            case 6:
-                return OnboardingShiftUnavailabilityContract.ViewSideEffect.Navigation.Skip.INSTANCE;
-            case 7:
-                return OnboardingShiftUnavailabilityContract.ViewSideEffect.Navigation.Next.INSTANCE;
-            case 8:
-                return OnboardingShiftUnavailabilityContract.ViewSideEffect.Navigation.AddUnavailability.INSTANCE;
-            case 9:
-                return OnboardingUserBirthdateContract.ViewSideEffect.Navigation.Next.INSTANCE;
-            case 10:
-                return OnboardingUserEmailContract.ViewSideEffect.Navigation.Next.INSTANCE;
-            case 11:
-                return OnboardingUserSsnContract.ViewSideEffect.Navigation.Next.INSTANCE;
-            case 12:
-                return OneTimePasswordContract.ViewSideEffect.Navigation.GoToSignIn.INSTANCE;
-            case 13:
-                return OneTimePasswordContract.ViewSideEffect.Navigation.Success.INSTANCE;
-            case 14:
-                // Unlike the singleton cases, cases 14, 15 and 18 allocate a new object on each
-                // call, so two invocations never return the same reference.
-                return new OneTimePasswordContract.ViewSideEffect.Navigation.OpenUrl();
-            case 15:
-                // The resource ID is passed through unchanged. What text it names depends on the
-                // app's resources, not on this code.
-                return new OneTimePasswordContract.ViewSideEffect.ShowInviteDialog(new StringValue.StringResource(2132018455));
-            case 16:
-                return OneTimePasswordContract.ViewSideEffect.Navigation.Back.INSTANCE;
-            case 17:
-                return OneTimePasswordContract.ViewSideEffect.Navigation.ChatWithSupport.INSTANCE;
-            case 18:
-                return new OpenShiftRequestCardContract.ViewSideEffect.ParentEvent.ShowToast(new StringValue.StringResource(2132019223), ToastType.SUCCESS);
-            case 19:
-                return OpenShiftRequestCardContract.ViewSideEffect.ParentEvent.RefreshFeed.INSTANCE;
             case 20:
                 Lazy lazy = OperationsKt.operationsIcon;
                 // The default size and the viewport are both 24 by 24, so path coordinates map
@@ -154,14 +100,6 @@ public final class AuthDataFunction<T> implements Function0<T> {
                 // editing one icon's color leaves the others unchanged.
                 ImageVector.Builder.d(Builder2, pathBuilder.a, 0, color, 1.0f, null, 1.0f, 0.0f, 0, 4.0f);
                 return Builder2.e();
-            case 21:
-                return OtpRequiredContract.ViewSideEffect.Navigation.Back.INSTANCE;
-            case 22:
-                return OtpVerificationContract.ViewSideEffect.Navigation.Success.INSTANCE;
-            case 23:
-                return OtpVerificationContract.ViewSideEffect.HideKeyboard.INSTANCE;
-            case 24:
-                return OtpVerificationContract.ViewSideEffect.Navigation.Back.INSTANCE;
             case 25:
                 Lazy lazy2 = OvernightKt.overnightIcon;
                 // This uses the same 24 by 24 size and viewport as case 20. Unlike case 20, this
@@ -234,8 +172,6 @@ public final class AuthDataFunction<T> implements Function0<T> {
                 ImageVector.Builder.d(Builder, pathBuilder3.a, 0, color3, 1.0f, null, 1.0f, 0.0f, 0, 4.0f);
                 Builder.f();
                 return Builder.e();
-            case 27:
-                return OwnerMotivationContract.ViewSideEffect.Navigation.Back.INSTANCE;
             case 28:
                 Lazy lazy4 = PDFKt.pdfIcon;
                 Builder = new ImageVector.Builder("FileFormats.PDF", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);

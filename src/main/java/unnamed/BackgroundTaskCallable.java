@@ -1,6 +1,5 @@
 package unnamed;
 
-import com.airbnb.lottie.LottieCompositionFactory;
 import com.brasavik.domain.model.Location;
 import com.brasavik.homebase.homebase.feature.store.fragment.StoreLocationFragment;
 
@@ -15,7 +14,6 @@ import io.reactivex.internal.operators.single.SingleResumeNext;
 import io.reactivex.internal.operators.single.SingleSubscribeOn;
 import io.reactivex.schedulers.Schedulers;
 
-import java.io.ByteArrayInputStream;
 import java.util.concurrent.Callable;
 
 /**
@@ -36,8 +34,6 @@ public final class BackgroundTaskCallable implements Callable {
         int type = this.type;
         Object target = this.target;
         switch (type) {
-            case 0:
-                return LottieCompositionFactory.g((ByteArrayInputStream) target, null);
             default:
                 {
                     StoreLocationFragment fragment = (StoreLocationFragment) target;

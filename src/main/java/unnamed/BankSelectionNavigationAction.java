@@ -124,8 +124,6 @@ public final class BankSelectionNavigationAction implements Function0 {
             case 6:
                 this.viewModel.sendEffect(new IndexedValueSupplier(29));
                 return Unit.INSTANCE;
-            case 7:
-                return new BankSelectionContract.GenericNavigation.AddPlaidItem(this.viewModel.plaidItemProvider.provide());
             default:
                 this.viewModel.sendEffect(new IconAndEffectProvider(1));
                 return Unit.INSTANCE;

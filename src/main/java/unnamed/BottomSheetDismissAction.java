@@ -23,10 +23,6 @@ public final class BottomSheetDismissAction implements Function0 {
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         switch (this.action) {
-            case 0:
-                this.onAction.invoke();
-                this.sheetState.hide();
-                return Unit.INSTANCE;
             default:
                 this.onAction.invoke();
                 this.sheetState.show(null);

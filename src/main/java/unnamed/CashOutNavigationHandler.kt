@@ -3,7 +3,6 @@ package unnamed
 import android.content.Intent
 import android.os.Build
 
-import androidx.activity.OnBackPressedCallback
 
 import com.brasavik.domain.model.ShiftPayStatus
 import com.brasavik.homebase.homebase.feature.cashout.debitcard.presentation.view.CashOutDebitCardActivity
@@ -23,12 +22,6 @@ public class CashOutNavigationHandler(
 ) : Function1<Any?, Unit> {
     override fun invoke(receiver: Any?) {
         when (kind) {
-            0 -> { // back press: cancel and close
-                receiver as OnBackPressedCallback
-                // 0 is Activity.RESULT_CANCELED, so the caller sees the flow as cancelled.
-                activity.setResult(0)
-                activity.finish()
-            }
             else -> {
                 when (receiver as VgsDebitCardContract.ViewSideEffect.Navigation) {
                     VgsDebitCardContract.ViewSideEffect.Navigation.Back -> {

@@ -13,15 +13,12 @@ import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.RowMeasurePolicy;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.SpacerKt;
-import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.PersistentCompositionLocalMap;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Updater;
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.BiasAlignment;
 import androidx.compose.ui.ComposedModifierKt;
@@ -35,63 +32,26 @@ import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.style.TextAlign;
 
-import com.brasavik.destinations.CashOutConfirmPaydayDestination;
-import com.brasavik.destinations.CashOutConfirmationDestination;
-import com.brasavik.destinations.CashOutDebitStartDestination;
-import com.brasavik.destinations.CashOutEarningsEnrollmentOverviewDestination;
-import com.brasavik.destinations.CashOutEmailAddressDestination;
-import com.brasavik.destinations.CashOutEnrollmentOverviewDestination;
-import com.brasavik.destinations.CashOutEnrollmentStatusDestination;
-import com.brasavik.destinations.CashOutIneligibleDestination;
-import com.brasavik.destinations.CashOutInsufficientEarningsDestination;
-import com.brasavik.destinations.CashOutLearnMoreBottomSheetDestination;
-import com.brasavik.destinations.CashOutLinkBankAccountDestination;
-import com.brasavik.destinations.CashOutMultiRepaymentDestination;
-import com.brasavik.destinations.CashOutOptionsDestination;
-import com.brasavik.destinations.CashOutPlaidConnectionDestination;
-import com.brasavik.destinations.CashOutPlaidLinkConnectionDestination;
-import com.brasavik.destinations.CashOutPlaidLinkStartDestination;
-import com.brasavik.destinations.CashOutSignUpBankSelectionDestination;
 import com.brasavik.destinations.CashOutSignupEditPaydayDestination;
 import com.brasavik.domain.helper.MoneyHelper;
 import com.brasavik.domain.model.Advance;
 import com.brasavik.domain.model.ShiftPayInfo;
 import com.brasavik.domain.model.ShiftPayStateType;
 import com.brasavik.domain.model.ShiftPayStatus;
-import com.brasavik.homebase.homebase.feature.cashout.model.CashOutMoneyTabAccount;
-import com.brasavik.homebase.homebase.feature.cashout.model.CashOutTabContract;
-import com.brasavik.homebase.homebase.feature.cashout.status.presentation.composable.CashOutIneligibleScreenKt;
 import com.brasavik.homebase.homebase.feature.cashout.status.presentation.composable.component.EnrollmentStatusRowKt;
-import com.brasavik.homebase.homebase.feature.cashout.status.presentation.contract.CashOutEnrollmentOverviewContract;
 import com.brasavik.homebase.homebase.feature.cashout.status.presentation.contract.CashOutEnrollmentStatusContract;
-import com.brasavik.homebase.homebase.feature.cashout.status.presentation.contract.CashOutIneligibleContract;
 import com.brasavik.homebase.homebase.feature.cashout.status.presentation.contract.CashOutInsufficientEarningsContract;
-import com.brasavik.homebase.homebase.feature.cashout.status.presentation.contract.CashOutMultiRepaymentContract;
-import com.brasavik.homebase.homebase.feature.cashout.status.presentation.destination.CashOutEarningsEnrollmentOverviewKt;
-import com.brasavik.homebase.homebase.feature.cashout.status.presentation.destination.CashOutEnrollmentStatusKt;
-import com.brasavik.homebase.homebase.feature.cashout.status.presentation.destination.CashOutLearnMoreBottomSheetKt;
-import com.brasavik.homebase.homebase.feature.cashout.status.presentation.viewmodel.CashOutEarningsEnrollmentOverviewViewModel;
-import com.brasavik.homebase.homebase.feature.cashout.status.presentation.viewmodel.CashOutEnrollmentStatusViewModel;
-import com.brasavik.homebase.homebase.feature.cashout.status.presentation.viewmodel.CashOutLearnMoreBottomSheetViewModel;
 import com.brasavik.homebase.homebase.feature.cashout.view.CashOutEarningsSummaryCardKt;
-import com.brasavik.homebase.homebase.feature.cashout.view.CashOutMoneyTabUserFragment;
-import com.brasavik.homebase.homebase.feature.cashout.view.CashOutMyAccountCardKt;
 import com.brasavik.homebase.homebase.feature.cashout.viewmodel.CashOutMoneyCashOutViewModel;
 import com.brasavik.homebase.homebase.utils.CashOutUtils;
-import com.brasavik.presentation.composable.StatefulContentBottomBarKt;
-import com.brasavik.presentation.composable.StatefulContentState;
 import com.brasavik.presentation.model.StringValueExtKt;
 import com.brasavik.ui.component.DividerKt;
 import com.brasavik.ui.component.ProgressBarKt;
-import com.brasavik.ui.component.PullToRefreshBoxKt;
 import com.brasavik.ui.component.TextKt;
 import com.brasavik.ui.component.button.ButtonPrimaryKt;
 import com.brasavik.ui.component.button.ButtonTertiaryKt;
-import com.brasavik.ui.modifier.ModifierKt;
 import com.brasavik.ui.theme.AppColors;
 import com.brasavik.ui.theme.DesignbaseTheme;
-import com.ramcosta.composedestinations.navigation.DestinationsNavigator;
-import com.ramcosta.composedestinations.result.ResultBackNavigatorImpl;
 import com.ramcosta.composedestinations.scope.DestinationScope;
 
 import java.util.List;
@@ -145,119 +105,6 @@ public final class CashOutScreenLambda implements Function2 {
         // The destination cases call Content on receiver, not on the INSTANCE they read. The
         // receiver must therefore be an object of that destination type.
         switch (this.caseIndex) {
-            case 0: {
-                Object obj3 = this.receiver;
-                DestinationScope it = (DestinationScope) this.input;
-                // In the simple delegating cases obj2 is unboxed and then dropped. The callee gets
-                // a fixed value instead of these bits.
-                Composer composer = (Composer) obj;
-                ((Number) obj2).intValue();
-                CashOutConfirmPaydayDestination instance = CashOutConfirmPaydayDestination.INSTANCE;
-                ((CashOutConfirmPaydayDestination) obj3).Content(it, composer, RecomposeScopeImplKt.a(1));
-                return Unit.a;
-            }
-            case 1: {
-                Object obj4 = this.receiver;
-                DestinationScope it2 = (DestinationScope) this.input;
-                Composer composer2 = (Composer) obj;
-                ((Number) obj2).intValue();
-                CashOutConfirmationDestination instance2 = CashOutConfirmationDestination.INSTANCE;
-                ((CashOutConfirmationDestination) obj4).Content(it2, composer2, RecomposeScopeImplKt.a(1));
-                return Unit.a;
-            }
-            case 2: {
-                Object obj5 = this.receiver;
-                DestinationScope it3 = (DestinationScope) this.input;
-                Composer composer3 = (Composer) obj;
-                ((Number) obj2).intValue();
-                ((CashOutDebitStartDestination) obj5).Content(it3, composer3, RecomposeScopeImplKt.a(1));
-                return Unit.a;
-            }
-            case 3: {
-                Object obj6 = this.receiver;
-                DestinationScope it4 = (DestinationScope) this.input;
-                Composer composer4 = (Composer) obj;
-                ((Number) obj2).intValue();
-                CashOutEarningsEnrollmentOverviewDestination instance3 = CashOutEarningsEnrollmentOverviewDestination.INSTANCE;
-                ((CashOutEarningsEnrollmentOverviewDestination) obj6).Content(it4, composer4, RecomposeScopeImplKt.a(1));
-                return Unit.a;
-            }
-            case 4: {
-                Object obj7 = this.receiver;
-                CashOutEarningsEnrollmentOverviewViewModel viewModel = (CashOutEarningsEnrollmentOverviewViewModel) this.input;
-                Composer composer5 = (Composer) obj;
-                ((Number) obj2).intValue();
-                // Here receiver is the navigator and input the view model. The same pairing holds
-                // in cases 9 and 17, though case 17 uses a ResultBackNavigatorImpl.
-                CashOutEarningsEnrollmentOverviewKt.CashOutEarningsEnrollmentOverview((DestinationsNavigator) obj7, viewModel, composer5, RecomposeScopeImplKt.a(1));
-                return Unit.a;
-            }
-            case 5: {
-                Object obj8 = this.receiver;
-                DestinationScope it5 = (DestinationScope) this.input;
-                Composer composer6 = (Composer) obj;
-                ((Number) obj2).intValue();
-                CashOutEmailAddressDestination instance4 = CashOutEmailAddressDestination.INSTANCE;
-                ((CashOutEmailAddressDestination) obj8).Content(it5, composer6, RecomposeScopeImplKt.a(1));
-                return Unit.a;
-            }
-            case 6: {
-                Object obj9 = this.receiver;
-                DestinationScope it6 = (DestinationScope) this.input;
-                Composer composer7 = (Composer) obj;
-                ((Number) obj2).intValue();
-                CashOutEnrollmentOverviewDestination cashOutEnrollmentOverviewDestination = (CashOutEnrollmentOverviewDestination) obj9;
-                CashOutEnrollmentOverviewDestination instance5 = CashOutEnrollmentOverviewDestination.INSTANCE;
-                cashOutEnrollmentOverviewDestination.Content(it6, composer7, RecomposeScopeImplKt.a(1));
-                return Unit.a;
-            }
-            case 7: {
-                // Bottom bar for the enrollment overview. The content always renders in the Data
-                // state, whatever state holds.
-                CashOutEnrollmentOverviewContract.ViewState state = (CashOutEnrollmentOverviewContract.ViewState) this.receiver;
-                MutableState stateHolder = (MutableState) this.input;
-                Composer composer8 = (Composer) obj;
-                int dirty = ((Number) obj2).intValue();
-                // The body runs or is skipped according to q, which is given bit 0 and whether the
-                // low two bits equal 2. For example, dirty 2 passes (0, false) and dirty 3 passes
-                // (1, true). On the skip path nothing is emitted.
-                if (composer8.q(dirty & 1, (dirty & 3) != 2)) {
-                    Modifier.Companion companion = Modifier.Companion.a;
-
-                    Modifier modifier = ComposeHelpers.paddingWithModifierXY(composer8, SizeKt.f(companion, 1.0f), 16.0f, 0.0f, 2);
-                    ComposerSupport.prepare(composer8, composer8);
-
-                    Modifier modifier2 = PaddingKt.j(modifier, 0.0f, 8.0f, 0.0f, 24.0f, 5);
-
-                    // state is only null-checked here. No field of it is read, so the bar does not
-                    // change with the view state.
-                    state.getClass();
-                    StatefulContentState newState = StatefulContentState.Data.instance;
-                    // The bar content is built from stateHolder alone; clicks in it reach the
-                    // screen through that holder.
-                    ComposableLambdaImpl content = ComposableLambdaKt.c(2118398817, composer8, new StateComposableLambda(8, stateHolder));
-                    StatefulContentBottomBarKt.StatefulContentBottomBar(newState, modifier2, content, composer8, 384, 0);
-                } else {
-                    composer8.G();
-                }
-                return Unit.a;
-            }
-            case 8: {
-                Object obj10 = this.receiver;
-                DestinationScope it7 = (DestinationScope) this.input;
-                Composer composer9 = (Composer) obj;
-                ((Number) obj2).intValue();
-                ((CashOutEnrollmentStatusDestination) obj10).Content(it7, composer9, RecomposeScopeImplKt.a(1));
-                return Unit.a;
-            }
-            case 9: {
-                Object obj11 = this.receiver;
-                CashOutEnrollmentStatusViewModel viewModel2 = (CashOutEnrollmentStatusViewModel) this.input;
-                Composer composer10 = (Composer) obj;
-                ((Number) obj2).intValue();
-                CashOutEnrollmentStatusKt.CashOutEnrollmentStatus((DestinationsNavigator) obj11, viewModel2, composer10, RecomposeScopeImplKt.a(1));
-                return Unit.a;
-            }
             case 10: {
                 // Status screen column with a 16 gap between children. It shows the upper-cased
                 // title, the progress bar, a status line and the description, then three status
@@ -396,61 +243,6 @@ public final class CashOutScreenLambda implements Function2 {
                 }
                 return Unit.a;
             }
-            case 11: {
-                Object obj12 = this.receiver;
-                DestinationScope it8 = (DestinationScope) this.input;
-                Composer composer12 = (Composer) obj;
-                ((Number) obj2).intValue();
-                CashOutIneligibleDestination cashOutIneligibleDestination = (CashOutIneligibleDestination) obj12;
-                cashOutIneligibleDestination.Content(it8, composer12, RecomposeScopeImplKt.a(1));
-                return Unit.a;
-            }
-            case 12: {
-                Object obj13 = this.receiver;
-                // For this row and the account card in case 23, input is the Modifier the caller
-                // supplied, not a DestinationScope.
-                Modifier reasonModifier = (Modifier) this.input;
-                Composer composer13 = (Composer) obj;
-                ((Number) obj2).intValue();
-                CashOutIneligibleScreenKt.EligibilityReasonRow((CashOutIneligibleContract.ViewState.EligibilityReason) obj13, reasonModifier, composer13, RecomposeScopeImplKt.a(1));
-                return Unit.a;
-            }
-            case 13: {
-                // Ineligible screen inside a pull-to-refresh box. isRefreshing comes straight from
-                // the state, and a refresh is sent through onEvent2.
-                CashOutIneligibleContract.ViewState state3 = (CashOutIneligibleContract.ViewState) this.receiver;
-                Function1 onEvent2 = (Function1) this.input;
-                Composer composer14 = (Composer) obj;
-                int dirty3 = ((Number) obj2).intValue();
-                if (composer14.q(dirty3 & 1, (dirty3 & 3) != 2)) {
-                    Modifier modifier19 = SizeKt.e(Modifier.Companion.a, 1.0f);
-                    boolean isRefreshing = state3.isRefreshing;
-                    // The refresh callback is rebuilt only when onEvent2 changes, so the box keeps
-                    // the same callback while the handler stays the same.
-                    boolean changed3 = composer14.N(onEvent2);
-                    Object remembered3 = composer14.z();
-                    if (changed3 || remembered3 == Composer.Companion.a) {
-                        remembered3 = new CashOutEventDispatcher2(3, onEvent2);
-                        composer14.r(remembered3);
-                    }
-                    Function0 onRefresh = (Function0) remembered3;
-                    // The same state3 and onEvent2 are handed to the inner content, so it and the
-                    // refresh callback send events to one handler.
-                    PullToRefreshBoxKt.pullToRefreshBox(isRefreshing, onRefresh, modifier19, ComposableLambdaKt.c(-560619497, composer14, new CashOutIneligibleContent(state3, onEvent2, 1)), composer14, 3456, 0);
-                } else {
-                    composer14.G();
-                }
-                return Unit.a;
-            }
-            case 14: {
-                Object obj14 = this.receiver;
-                DestinationScope it9 = (DestinationScope) this.input;
-                Composer composer15 = (Composer) obj;
-                ((Number) obj2).intValue();
-                CashOutInsufficientEarningsDestination instance6 = CashOutInsufficientEarningsDestination.INSTANCE;
-                ((CashOutInsufficientEarningsDestination) obj14).Content(it9, composer15, RecomposeScopeImplKt.a(1));
-                return Unit.a;
-            }
             case 15: {
                 // Insufficient-earnings screen: a column with 24 padding, top-arranged and
                 // centred. It holds an image, the title, the subtitle and a tertiary
@@ -524,31 +316,6 @@ public final class CashOutScreenLambda implements Function2 {
                 } else {
                     composer16.G();
                 }
-                return Unit.a;
-            }
-            case 16: {
-                Object obj15 = this.receiver;
-                DestinationScope it10 = (DestinationScope) this.input;
-                Composer composer17 = (Composer) obj;
-                ((Number) obj2).intValue();
-                ((CashOutLearnMoreBottomSheetDestination) obj15).Content(it10, composer17, RecomposeScopeImplKt.a(1));
-                return Unit.a;
-            }
-            case 17: {
-                Object obj16 = this.receiver;
-                CashOutLearnMoreBottomSheetViewModel viewModel3 = (CashOutLearnMoreBottomSheetViewModel) this.input;
-                Composer composer18 = (Composer) obj;
-                ((Number) obj2).intValue();
-                CashOutLearnMoreBottomSheetKt.CashOutLearnMoreBottomSheet((ResultBackNavigatorImpl) obj16, viewModel3, composer18, RecomposeScopeImplKt.a(1));
-                return Unit.a;
-            }
-            case 18: {
-                Object obj17 = this.receiver;
-                DestinationScope it11 = (DestinationScope) this.input;
-                Composer composer19 = (Composer) obj;
-                ((Number) obj2).intValue();
-                CashOutLinkBankAccountDestination instance7 = CashOutLinkBankAccountDestination.INSTANCE;
-                ((CashOutLinkBankAccountDestination) obj17).Content(it11, composer19, RecomposeScopeImplKt.a(1));
                 return Unit.a;
             }
             case 19: {
@@ -844,118 +611,6 @@ public final class CashOutScreenLambda implements Function2 {
                 }
                 return Unit.a;
             }
-            case 20: {
-                Object obj18 = this.receiver;
-                // Unlike the other delegating cases this passes 49, not 1, and calls MoneyScreen
-                // on the fragment held in receiver.
-                CashOutTabContract.ViewState state5 = (CashOutTabContract.ViewState) this.input;
-                Composer composer21 = (Composer) obj;
-                ((Number) obj2).intValue();
-                int i = RecomposeScopeImplKt.a(49);
-                ((CashOutMoneyTabUserFragment) obj18).MoneyScreen(state5, composer21, i);
-                return Unit.a;
-            }
-            case 21: {
-                Object obj19 = this.receiver;
-                DestinationScope it12 = (DestinationScope) this.input;
-                Composer composer22 = (Composer) obj;
-                ((Number) obj2).intValue();
-                CashOutMultiRepaymentDestination instance8 = CashOutMultiRepaymentDestination.INSTANCE;
-                ((CashOutMultiRepaymentDestination) obj19).Content(it12, composer22, RecomposeScopeImplKt.a(1));
-                return Unit.a;
-            }
-            case 22: {
-                // Bottom bar for multi-repayment. The button and its 24 padding exist only while
-                // isCashOutButtonVisible; otherwise the bar draws nothing.
-                CashOutMultiRepaymentContract.ViewState state6 = (CashOutMultiRepaymentContract.ViewState) this.receiver;
-                MutableState stateHolder3 = (MutableState) this.input;
-                Composer composer23 = (Composer) obj;
-                int dirty6 = ((Number) obj2).intValue();
-                if (composer23.q(dirty6 & 1, (dirty6 & 3) != 2)) {
-                    if (state6.isCashOutButtonVisible) {
-                        composer23.O(283138187);
-                        Modifier fillWidth = SizeKt.f(Modifier.Companion.a, 1.0f);
-                        DesignbaseTheme.getSpacing(composer23).getClass();
-                        // The button is full width with 24 padding on all sides. The window-inset
-                        // modifiers and placement animation wrap that padded modifier in the order
-                        // written.
-                        Modifier buttonModifier2 = ModifierKt.animatePlacementDefault(WindowInsetsPadding_androidKt.a(WindowInsetsPadding_androidKt.b(PaddingKt.f(fillWidth, 24.0f))));
-                        String cashOutButtonText = state6.cashOutButtonText;
-                        // The click handler is rebuilt only when stateHolder3 changes. Its case
-                        // number is 2.
-                        boolean changed5 = composer23.N(stateHolder3);
-                        Object remembered5 = composer23.z();
-                        if (changed5 || remembered5 == Composer.Companion.a) {
-                            remembered5 = new ViewEventClickHandler2(2, stateHolder3);
-                            composer23.r(remembered5);
-                        }
-                        Function0 onClick2 = (Function0) remembered5;
-                        ButtonPrimaryKt.ButtonWithText(onClick2, cashOutButtonText, buttonModifier2, null, null, false, false, false, null, null, composer23, 0, 1016);
-                        composer23.I();
-                    } else {
-                        composer23.O(283572993);
-                        composer23.I();
-                    }
-                } else {
-                    composer23.G();
-                }
-                return Unit.a;
-            }
-            case 23: {
-                Object obj20 = this.receiver;
-                Modifier accountModifier = (Modifier) this.input;
-                Composer composer24 = (Composer) obj;
-                ((Number) obj2).intValue();
-                CashOutMyAccountCardKt.AccountSection((CashOutMoneyTabAccount) obj20, accountModifier, composer24, RecomposeScopeImplKt.a(1));
-                return Unit.a;
-            }
-            case 24: {
-                Object obj21 = this.receiver;
-                DestinationScope it14 = (DestinationScope) this.input;
-                Composer composer25 = (Composer) obj;
-                ((Number) obj2).intValue();
-                CashOutOptionsDestination instance9 = CashOutOptionsDestination.INSTANCE;
-                ((CashOutOptionsDestination) obj21).Content(it14, composer25, RecomposeScopeImplKt.a(1));
-                return Unit.a;
-            }
-            case 25: {
-                Object obj22 = this.receiver;
-                DestinationScope it15 = (DestinationScope) this.input;
-                Composer composer26 = (Composer) obj;
-                ((Number) obj2).intValue();
-                CashOutPlaidConnectionDestination instance10 = CashOutPlaidConnectionDestination.INSTANCE;
-                ((CashOutPlaidConnectionDestination) obj22).Content(it15, composer26, RecomposeScopeImplKt.a(1));
-                return Unit.a;
-            }
-            case 26: {
-                Object obj23 = this.receiver;
-                DestinationScope it16 = (DestinationScope) this.input;
-                Composer composer27 = (Composer) obj;
-                ((Number) obj2).intValue();
-                CashOutPlaidLinkConnectionDestination instance11 = CashOutPlaidLinkConnectionDestination.INSTANCE;
-                ((CashOutPlaidLinkConnectionDestination) obj23).Content(it16, composer27, RecomposeScopeImplKt.a(1));
-                return Unit.a;
-            }
-            case 27: {
-                Object obj24 = this.receiver;
-                DestinationScope it17 = (DestinationScope) this.input;
-                Composer composer28 = (Composer) obj;
-                ((Number) obj2).intValue();
-                ((CashOutPlaidLinkStartDestination) obj24).Content(it17, composer28, RecomposeScopeImplKt.a(1));
-                return Unit.a;
-            }
-            case 28: {
-                Object obj25 = this.receiver;
-                DestinationScope it18 = (DestinationScope) this.input;
-                Composer composer29 = (Composer) obj;
-                ((Number) obj2).intValue();
-                CashOutSignUpBankSelectionDestination instance12 = CashOutSignUpBankSelectionDestination.INSTANCE;
-                ((CashOutSignUpBankSelectionDestination) obj25).Content(it18, composer29, RecomposeScopeImplKt.a(1));
-                return Unit.a;
-            }
-            // Every index not listed, including negatives and anything above 28, lands here.
-            // Receiver is then cast to CashOutSignupEditPaydayDestination, so a wrong index fails
-            // with ClassCastException instead of being ignored.
             default: {
                 Object obj26 = this.receiver;
                 DestinationScope it19 = (DestinationScope) this.input;

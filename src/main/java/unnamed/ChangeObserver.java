@@ -3,7 +3,6 @@ package unnamed;
 import android.util.Pair;
 import android.widget.RelativeLayout;
 
-import androidx.compose.runtime.MutableState;
 import androidx.lifecycle.Observer;
 
 import com.brasavik.domain.model.LatLng;
@@ -14,7 +13,6 @@ import com.brasavik.homebase.homebase.helpers.TooltipHelper;
 import com.brasavik.homebase.homebase.helpers.Tooltips;
 import com.brasavik.homebase.homebase.viewmodels.TimeClockViewModel;
 
-import kotlinx.coroutines.channels.ProducerScope;
 
 /**
  * This observer chooses its action by caseIndex. Case 0 passes the value to a ProducerScope
@@ -35,12 +33,6 @@ public final class ChangeObserver implements Observer {
         int i = this.caseIndex;
         Object target = this.target;
         switch (i) {
-            case 0:
-                ((ProducerScope) target).o(value);
-                return;
-            case 1:
-                ((MutableState) target).setValue(value);
-                return;
             default:
                 TimeClockActivity timeClockActivity = (TimeClockActivity) target;
                 // The location is stored before updateCamera runs and before the clock-out below

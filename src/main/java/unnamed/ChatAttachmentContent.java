@@ -2,9 +2,7 @@ package unnamed;
 
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnMeasurePolicy;
-import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.PaddingKt;
-import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
@@ -14,8 +12,6 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.graphics.vector.VectorPainter;
-import androidx.compose.ui.graphics.vector.VectorPainterKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.text.TextStyle;
@@ -25,18 +21,11 @@ import com.brasavik.data.network.serializers.TimeZoneAdapter;
 import com.brasavik.domain.model.LatLng;
 import com.brasavik.domain.model.ShoutOutTypeEnum;
 import com.brasavik.domain.model.StringValue;
-import com.brasavik.domain.model.dashboard.TimeClockCurrentShiftPrimaryAction;
-import com.brasavik.domain.model.dashboard.TimeClockNextShiftPrimaryAction;
 import com.brasavik.homebase.homebase.feature.messaging.stream.channelMessages.composable.factory.LocationAttachmentFactory;
 import com.brasavik.homebase.homebase.feature.messaging.stream.channelMessages.composable.factory.ShoutOutAttachmentFactory;
 import com.brasavik.homebase.homebase.feature.messaging.stream.channelMessages.model.MapExtKt;
 import com.brasavik.ui.component.TextKt;
-import com.brasavik.ui.component.button.ButtonAccentKt;
-import com.brasavik.ui.component.button.ButtonPrimaryKt;
-import com.brasavik.ui.component.button.ButtonSecondaryKt;
 import com.brasavik.ui.component.card.CardKt;
-import com.brasavik.ui.icon.leftnavsolid.TimeClockKt;
-import com.brasavik.ui.icon.timesheets.BreakKt;
 import com.brasavik.ui.theme.AppColors;
 import com.brasavik.ui.theme.DesignbaseTheme;
 
@@ -81,140 +70,6 @@ public final class ChatAttachmentContent implements Function4 {
         ShoutOutTypeEnum shoutOutTypeEnum;
         StringValue.StringResource stringResource;
         switch (this.variant) {
-            case 0: {
-                ColumnScope columnScope = (ColumnScope) obj;
-                TimeClockCurrentShiftPrimaryAction primaryAction = (TimeClockCurrentShiftPrimaryAction) obj2;
-                Composer composer = (Composer) obj3;
-                int intValue = ((Number) obj4).intValue();
-                columnScope.getClass();
-                primaryAction.getClass();
-                // Bits 16 and 32 hold primaryAction's flag. Only when the caller left both clear
-                // are they filled from composer.d on the enum ordinal: 32 when it reports true, 16
-                // otherwise.
-                if ((intValue & 48) == 0) {
-                    intValue |= composer.d(primaryAction.ordinal()) ? 32 : 16;
-                }
-                // The second argument to q is false only with bit 0 clear and both 16 and 128 set.
-                // For example, 144 gives false, while 145 or 160 give true. When q returns false,
-                // G runs and nothing is drawn.
-                if (composer.q(intValue & 1, (intValue & 145) != 144)) {
-                    switch (primaryAction) {
-                        case END_A_BREAK: {
-                            composer.O(465080117);
-                            Modifier fullWidth = SizeKt.f(Modifier.Companion.a, 1.0f);
-                            String label = StringResources_androidKt.c(composer, 2132018094);
-                            DesignbaseTheme.getIcons(composer);
-                            VectorPainter icon = VectorPainterKt.c(BreakKt.getBreakIcon(), composer);
-                            boolean callbackChanged = composer.N(this.callback);
-                            // A new DashboardEventDispatcher is built and handed to r only when
-                            // callbackChanged is true or z() returned Composer.Companion.a.
-                            // Otherwise whatever z() returned goes to the button as is.
-                            cachedCallback = composer.z();
-                            if (callbackChanged || cachedCallback == Composer.Companion.a) {
-                                cachedCallback = new DashboardEventDispatcher(22, this.callback);
-                                composer.r(cachedCallback);
-                            }
-                            ButtonPrimaryKt.ButtonPrimary((Function0) cachedCallback, label, fullWidth, icon, null, false, false, false, null, null, composer, 4480, 1008);
-                            composer.I();
-                            return Unit.INSTANCE;
-                        }
-                        case TAKE_A_BREAK: {
-                            composer.O(465497935);
-                            Modifier fullWidth = SizeKt.f(Modifier.Companion.a, 1.0f);
-                            String label = StringResources_androidKt.c(composer, 2132020842);
-                            DesignbaseTheme.getIcons(composer);
-                            VectorPainter icon = VectorPainterKt.c(BreakKt.getBreakIcon(), composer);
-                            boolean callbackChanged = composer.N(this.callback);
-                            cachedCallback = composer.z();
-                            if (callbackChanged || cachedCallback == Composer.Companion.a) {
-                                cachedCallback = new DashboardEventDispatcher(23, this.callback);
-                                composer.r(cachedCallback);
-                            }
-                            ButtonSecondaryKt.ButtonSecondary((Function0) cachedCallback, label, fullWidth, icon, null, false, false, false, null, null, composer, 4480, 1008);
-                            composer.I();
-                            return Unit.INSTANCE;
-                        }
-                        case CLOCK_OUT: {
-                            composer.O(465918605);
-                            Modifier fullWidth = SizeKt.f(Modifier.Companion.a, 1.0f);
-                            String label = StringResources_androidKt.c(composer, 2132017772);
-                            DesignbaseTheme.getIcons(composer);
-                            VectorPainter icon = VectorPainterKt.c(TimeClockKt.getTimeClockIcon(), composer);
-                            boolean callbackChanged = composer.N(this.callback);
-                            cachedCallback = composer.z();
-                            if (callbackChanged || cachedCallback == Composer.Companion.a) {
-                                cachedCallback = new DashboardEventDispatcher(24, this.callback);
-                                composer.r(cachedCallback);
-                            }
-                            ButtonSecondaryKt.ButtonSecondary((Function0) cachedCallback, label, fullWidth, icon, null, false, false, false, null, null, composer, 4480, 1008);
-                            composer.I();
-                            return Unit.INSTANCE;
-                        }
-                        default:
-                            throw SharedHelpers.unmatchedWhenBranch(composer, 707737791);
-                    }
-                } else {
-                    composer.G();
-                    return Unit.INSTANCE;
-                }
-            }
-            case 1: {
-                RowScope rowScope = (RowScope) obj;
-                TimeClockNextShiftPrimaryAction primaryAction = (TimeClockNextShiftPrimaryAction) obj2;
-                Composer composer = (Composer) obj3;
-                int intValue = ((Number) obj4).intValue();
-                rowScope.getClass();
-                primaryAction.getClass();
-                // Two parameters are tracked here: bits 2/4 for rowScope and 16/32 for
-                // primaryAction. Each is filled only when the caller left its bits at zero.
-                if ((intValue & 6) == 0) {
-                    intValue |= composer.N(rowScope) ? 4 : 2;
-                }
-                if ((intValue & 48) == 0) {
-                    intValue |= composer.d(primaryAction.ordinal()) ? 32 : 16;
-                }
-                // Mask 147 adds bit 2 to the check. q gets false only for flags such as 146, where
-                // bit 0 is clear and bits 2, 16 and 128 are set.
-                if (composer.q(intValue & 1, (intValue & 147) != 146)) {
-                    switch (primaryAction) {
-                        case FIND_COVER: {
-                            composer.O(317299745);
-                            Modifier weighted = rowScope.b(Modifier.Companion.a, 1.0f, true);
-                            String label = StringResources_androidKt.c(composer, 2132018309);
-                            boolean callbackChanged = composer.N(this.callback);
-                            cachedCallback = composer.z();
-                            if (callbackChanged || cachedCallback == Composer.Companion.a) {
-                                cachedCallback = new DashboardEventDispatcher(26, this.callback);
-                                composer.r(cachedCallback);
-                            }
-                            ButtonSecondaryKt.ButtonSecondary((Function0) cachedCallback, label, weighted, null, null, false, false, false, null, null, composer, 0, 1016);
-                            composer.I();
-                            return Unit.INSTANCE;
-                        }
-                        case CLOCK_IN: {
-                            composer.O(317550721);
-                            Modifier weighted = rowScope.b(Modifier.Companion.a, 1.0f, true);
-                            String label = StringResources_androidKt.c(composer, 2132017768);
-                            DesignbaseTheme.getIcons(composer);
-                            VectorPainter icon = VectorPainterKt.c(TimeClockKt.getTimeClockIcon(), composer);
-                            boolean callbackChanged = composer.N(this.callback);
-                            cachedCallback = composer.z();
-                            if (callbackChanged || cachedCallback == Composer.Companion.a) {
-                                cachedCallback = new DashboardEventDispatcher(27, this.callback);
-                                composer.r(cachedCallback);
-                            }
-                            ButtonAccentKt.ButtonAccent((Function0) cachedCallback, label, weighted, icon, false, null, null, composer, 4096, 496);
-                            composer.I();
-                            return Unit.INSTANCE;
-                        }
-                        default:
-                            throw SharedHelpers.unmatchedWhenBranch(composer, 1534255063);
-                    }
-                } else {
-                    composer.G();
-                    return Unit.INSTANCE;
-                }
-            }
             case 2: {
                 Modifier modifier = (Modifier) obj;
                 AttachmentState attachmentState = (AttachmentState) obj2;

@@ -2,11 +2,8 @@ package unnamed;
 
 import com.brasavik.presentation.composable.CircularPagerState;
 
-import io.getstream.chat.android.client.api.internal.DistinctChatApi;
 
-import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
 import kotlin.ranges.RangesKt;
 
 /**
@@ -30,12 +27,6 @@ public final class CircularPagerItemAction implements Function0 {
         int value = this.value;
         Object target = this.target;
         switch (this.variant) {
-            case 0:
-                ((DistinctChatApi) target).c.remove(Integer.valueOf(value));
-                return Unit.INSTANCE;
-            case 1:
-                ((Function1) target).invoke(Integer.valueOf(value));
-                return Unit.INSTANCE;
             default:
                 CircularPagerState circularPagerState = (CircularPagerState) target;
                 // The raw distance between the wrapped page and this page. For example, with

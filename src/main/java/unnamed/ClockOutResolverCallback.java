@@ -1,8 +1,6 @@
 package unnamed;
 
 import com.brasavik.domain.exception.AssistedClockOutException;
-import com.brasavik.domain.model.Shift;
-import com.brasavik.domain.usecase.timeclock.SubmitAssistedClockOutUseCaseResult;
 import com.brasavik.homebase.homebase.feature.timeclock.clockoutResolver.contract.ClockOutResolverContract;
 import com.brasavik.homebase.homebase.feature.timeclock.clockoutResolver.viewmodel.ClockOutResolverViewModel;
 import com.brasavik.presentation.viewmodel.IViewState;
@@ -32,36 +30,6 @@ public final class ClockOutResolverCallback implements Function1 {
             case 0:
                 this.viewModel.dispatchEvent(new ClockOutResolverContract.ViewEvent.OnBreakWaiverResult(((Boolean) obj).booleanValue()));
                 return Unit.a;
-            case 1:
-                Shift it = (Shift) obj;
-                this.viewModel.updateState(new UserResultFunction(it, 6));
-                return Unit.a;
-            case 2:
-                Throwable it2 = (Throwable) obj;
-                this.viewModel.updateState(new DispatchLambda4(11, this.viewModel, it2));
-                return Unit.a;
-            case 3:
-                SubmitAssistedClockOutUseCaseResult result = (SubmitAssistedClockOutUseCaseResult) obj;
-                MutableStateFlow mutableStateFlow = this.viewModel.mutableStateFlow;
-                // Compare-and-set loop: it retries with the latest state until e() accepts the
-                // copy, so concurrent updates are not overwritten. Effects are sent only after the
-                // write succeeds, so each result triggers them once.
-                while (true) {
-                    Object value = mutableStateFlow.getValue();
-                    ClockOutResolverViewModel clockOutResolverViewModel = this.viewModel;
-                    if (mutableStateFlow.e(value, ClockOutResolverContract.ViewState.copy$default((ClockOutResolverContract.ViewState) ((IViewState) value), null, null, null, false, null, null, null, 0L, 0L, null, 1015))) {
-                        if (result instanceof SubmitAssistedClockOutUseCaseResult.ShowBreakWaiver) {
-                            clockOutResolverViewModel.sendEffect(new SwitchedFunction02(result, 18));
-                        } else if (result instanceof SubmitAssistedClockOutUseCaseResult.Success) {
-                            clockOutResolverViewModel.trackSubmitResult(true);
-                            clockOutResolverViewModel.sendEffect(new IconFactory(12));
-                        } else {
-                            ThrowHelper.throwNoWhenBranchMatched();
-                            return null;
-                        }
-                        return Unit.a;
-                    }
-                }
             default:
                 Throwable throwable = (Throwable) obj;
                 // Failure is tracked before the state changes, for every throwable type.

@@ -1,41 +1,26 @@
 package unnamed;
 
-import androidx.compose.animation.AnimatedContentScope;
-import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.Arrangement$Top$1;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import androidx.compose.foundation.layout.PaddingKt;
-import androidx.compose.foundation.layout.RowKt;
-import androidx.compose.foundation.layout.RowMeasurePolicy;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.layout.RowScopeInstance;
-import androidx.compose.foundation.layout.SizeKt;
-import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.PersistentCompositionLocalMap;
-import androidx.compose.runtime.State;
 import androidx.compose.runtime.Updater;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.BiasAlignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.graphics.Color;
-import androidx.compose.ui.graphics.RectangleShapeKt;
-import androidx.compose.ui.graphics.vector.VectorPainterKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.text.TextStyle;
-import androidx.compose.ui.text.style.TextAlign;
-import androidx.paging.compose.LazyPagingItems;
 
 import com.brasavik.data.network.serializers.TimeZoneAdapter;
-import com.brasavik.domain.model.StringValue;
-import com.brasavik.homebase.homebase.feature.achievement.presentation.contract.AchievementsContract;
-import com.brasavik.homebase.homebase.feature.billManagement.presentation.helpers.WeekHeader;
 import com.brasavik.homebase.homebase.feature.breakenforcement.presentation.composable.BreakTakenCardKt;
 import com.brasavik.homebase.homebase.feature.breakenforcement.presentation.contract.BreakEnforcementContract;
 import com.brasavik.homebase.homebase.feature.breakenforcement.presentation.model.BreakTaken;
@@ -44,21 +29,7 @@ import com.brasavik.homebase.homebase.feature.cashout.view.common.CashOutUserDet
 import com.brasavik.homebase.homebase.feature.messaging.stream.channelMessages.composable.component.CoverRequestKt;
 import com.brasavik.homebase.homebase.feature.messaging.stream.channelMessages.model.MapExtKt;
 import com.brasavik.homebase.homebase.feature.messaging.stream.channelMessages.model.ShiftUi;
-import com.brasavik.homebase.homebase.feature.plans.downgrade.contract.PlanDowngradeContract;
-import com.brasavik.homebase.homebase.feature.scheduleBuilder.presentation.composable.dayviewcomposable.RoleHeaderKt;
-import com.brasavik.homebase.homebase.feature.scheduleBuilder.presentation.model.DayViewItem;
-import com.brasavik.homebase.homebase.feature.shoutout.presentation.composable.ShoutOutsScreenKt;
-import com.brasavik.homebase.homebase.feature.shoutout.presentation.contract.ShoutOutsContract;
-import com.brasavik.homebase.homebase.feature.taskManager.model.TaskManagerCompletableTaskUi;
-import com.brasavik.homebase.homebase.feature.timesheets.employee.contract.TimesheetsByEmployeeContract;
-import com.brasavik.presentation.model.StringValueExtKt;
-import com.brasavik.ui.component.DividerKt;
-import com.brasavik.ui.component.PillKt;
-import com.brasavik.ui.component.PillStyle;
 import com.brasavik.ui.component.TextKt;
-import com.brasavik.ui.component.avatar.AvatarKt;
-import com.brasavik.ui.component.avatar.AvatarSize;
-import com.brasavik.ui.icon.actions.CameraScanKt;
 import com.brasavik.ui.theme.AppColors;
 import com.brasavik.ui.theme.DesignbaseTheme;
 import com.skydoves.balloon.compose.BalloonState;
@@ -67,21 +38,18 @@ import io.getstream.chat.android.compose.state.messages.attachments.AttachmentSt
 import io.getstream.chat.android.models.Attachment;
 import io.getstream.chat.android.models.Message;
 
-import java.util.Locale;
 import java.util.Map;
 import java.util.TimeZone;
 
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 
 import org.joda.time.DateTime;
 import org.joda.time.DateTimeZone;
-import org.joda.time.base.AbstractDateTime;
 
 /**
  * Several composable slot lambdas merged into one class; {@code variant} selects the body
@@ -126,94 +94,6 @@ public final class ComposableSlotLambda2 implements Function4 {
         boolean on = true;
         Object captured = this.captured;
         switch (variant) {
-            case 0:
-                {
-                    AchievementsContract.ViewState.CategoryViewState state = (AchievementsContract.ViewState.CategoryViewState) captured;
-                    LazyItemScope items = (LazyItemScope) scopeArg;
-                    ((Integer) valueArg).getClass();
-                    Composer composer = (Composer) composerArg;
-                    int changed = (Integer) flagsArg;
-                    // Calling getClass() here, and on the other arguments in each case, throws
-                    // NullPointerException for a null argument before anything is drawn.
-                    items.getClass();
-                    // Skips the body when nothing changed since the last composition.
-                    if (composer.q(changed & 1, (changed & 0x81) != 128)) {
-                        Modifier fillWidth = SizeKt.f(companion, 1.0F);
-                        DesignbaseTheme.getColors(composer).getClass();
-                        Modifier padded = ComposeHelpers.themedSymmetricPadding(composer, composer,
-                                BackgroundKt.b(fillWidth, AppColors.surfaceSubdued, RectangleShapeKt.a), 16.0F, 12.0F);
-                        RowMeasurePolicy rowPolicy = ComposeHelpers.spacedRow(composer, 16.0F, vertical, composer, 48);
-                        // Long.hashCode folds the long into an int as (int)(x ^ (x >>> 32)). For
-                        // example, 0x0000000100000002L gives 1 ^ 2 = 3.
-                        int keyHash = Long.hashCode(composer.m());
-                        PersistentCompositionLocalMap locals = composer.o();
-                        Modifier materialized = ComposedModifierKt.c(composer, padded);
-                        ComposeUiNode.t.getClass();
-                        Function0 constructor = ComposeUiNode.Companion.b;
-                        if (composer.j() == null) {
-                            ComposablesKt.a();
-                            throw null;
-                        }
-                        composer.E();
-                        if (composer.f()) {
-                            composer.F(constructor);
-                        } else {
-                            composer.p();
-                        }
-                        Updater.d(composer, rowPolicy, ComposeUiNode.Companion.f);
-                        Updater.d(composer, locals, ComposeUiNode.Companion.e);
-                        Updater.a(composer, keyHash, ComposeUiNode.Companion.g);
-                        Updater.c(composer, ComposeUiNode.Companion.h);
-                        Updater.d(composer, materialized, ComposeUiNode.Companion.d);
-                        String title = state.title;
-                        TextStyle titleStyle = DesignbaseTheme.getTypography(composer).titleMedium;
-                        DesignbaseTheme.getColors(composer).getClass();
-                        TextKt.textWithDecoration(title, null, AppColors.textPrimary, null, null, 0, false, 0, 0, null,
-                                titleStyle, composer, 0, 0, 1018);
-                        // Each branch makes its own matched pair of calls under a distinct integer
-                        // key. The empty branch keeps that pairing even though it draws nothing.
-                        if (state.hasSubtitle) {
-                            composer.O(-1315934683);
-                            String subtitle = state.subtitle;
-                            TextStyle subtitleStyle = DesignbaseTheme.getTypography(composer).bodySmall;
-                            DesignbaseTheme.getColors(composer).getClass();
-                            TextKt.textWithDecoration(subtitle, null, AppColors.textSecondary, null, null, 0, false, 0, 0,
-                                    null, subtitleStyle, composer, 0, 0, 1018);
-                            composer.I();
-                        } else {
-                            composer.O(-1315736283);
-                            composer.I();
-                        }
-                        composer.s();
-                    } else {
-                        composer.G();
-                    }
-                    return Unit.a;
-                }
-            case 1:
-                {
-                    WeekHeader weekHeader = (WeekHeader) captured;
-                    LazyItemScope item = (LazyItemScope) scopeArg;
-                    ((Integer) valueArg).getClass();
-                    Composer composer = (Composer) composerArg;
-                    int changed = (Integer) flagsArg;
-                    item.getClass();
-                    if (composer.q(changed & 1, (changed & 0x81) != 128)) {
-                        String name = weekHeader.name;
-                        TextStyle textStyle = DesignbaseTheme.getTypography(composer).label;
-                        DesignbaseTheme.getColors(composer).getClass();
-                        long textColor = AppColors.textTertiary;
-                        Modifier fillWidth = SizeKt.f(companion, 1.0F);
-                        DesignbaseTheme.getColors(composer).getClass();
-                        TextKt.textWithDecoration(name,
-                                ComposeHelpers.symmetricPadding(composer,
-                                        BackgroundKt.b(fillWidth, AppColors.surfaceSubdued, RectangleShapeKt.a), 0.0F, 8.0F, 1),
-                                textColor, null, new TextAlign(5), 0, false, 0, 0, null, textStyle, composer, 0, 0, 1000);
-                    } else {
-                        composer.G();
-                    }
-                    return Unit.a;
-                }
             case 2:
                 {
                     CashOutPaydayInfoContract.ViewState state = (CashOutPaydayInfoContract.ViewState) captured;
@@ -380,60 +260,6 @@ public final class ComposableSlotLambda2 implements Function4 {
                     }
                     return Unit.a;
                 }
-            case 4:
-                {
-                    State rememberUpdatedState = (State) captured;
-                    AnimatedContentScope animatedContent = (AnimatedContentScope) scopeArg;
-                    String text = (String) valueArg;
-                    Composer composer = (Composer) composerArg;
-                    ((Integer) flagsArg).getClass();
-                    animatedContent.getClass();
-                    Modifier weighted = rowScopeInstance.b(companion, 1.0F, true);
-                    // A null or empty text is shown as an empty string. Any non-empty text,
-                    // whitespace included, is shown unchanged.
-                    String shownText = text != null && text.length() != 0 ? text : "";
-                    TextStyle textStyle = DesignbaseTheme.getTypography(composer).titleSmall;
-                    // The colour is read from the state on each call, so a new value in
-                    // rememberUpdatedState shows on the next draw without a new lambda.
-                    TextKt.textWithDecoration(shownText, weighted, ((Color) rememberUpdatedState.getValue()).a, null, null, 0,
-                            false, 0, 0, null, textStyle, composer, 0, 0, 1016);
-                    return Unit.a;
-                }
-            case 5:
-                {
-                    DayViewItem.RoleHeader roleHeader = (DayViewItem.RoleHeader) captured;
-                    LazyItemScope item = (LazyItemScope) scopeArg;
-                    ((Integer) valueArg).getClass();
-                    Composer composer = (Composer) composerArg;
-                    int changed = (Integer) flagsArg;
-                    item.getClass();
-                    if (composer.q(changed & 1, (changed & 0x81) != 128)) {
-                        RoleHeaderKt.renderRoleHeader(roleHeader, composer, 48);
-                    } else {
-                        composer.G();
-                    }
-                    return Unit.a;
-                }
-            case 6:
-                {
-                    PlanDowngradeContract.ViewState state = (PlanDowngradeContract.ViewState) captured;
-                    LazyItemScope item = (LazyItemScope) scopeArg;
-                    ((Integer) valueArg).getClass();
-                    Composer composer = (Composer) composerArg;
-                    int changed = (Integer) flagsArg;
-                    item.getClass();
-                    if (composer.q(changed & 1, (changed & 0x81) != 128)) {
-                        Modifier padded = ComposeHelpers.symmetricPadding(composer, SizeKt.f(companion, 1.0F), 0.0F, 16.0F, 1);
-                        String title = StringValueExtKt.asString(state.title, composer);
-                        TextStyle textStyle = DesignbaseTheme.getTypography(composer).headline;
-                        DesignbaseTheme.getColors(composer).getClass();
-                        TextKt.textWithDecoration(title, padded, AppColors.textPrimary, null, new TextAlign(3), 0, false, 0,
-                                0, null, textStyle, composer, 0, 0, 1000);
-                    } else {
-                        composer.G();
-                    }
-                    return Unit.a;
-                }
             case 7:
                 {
                     BreakEnforcementContract.ViewState state = (BreakEnforcementContract.ViewState) captured;
@@ -458,298 +284,6 @@ public final class ComposableSlotLambda2 implements Function4 {
                     }
                     return Unit.a;
                 }
-            case 8:
-                {
-                    LazyPagingItems lazyPagingItems = (LazyPagingItems) captured;
-                    LazyItemScope item = (LazyItemScope) scopeArg;
-                    int index = (Integer) valueArg;
-                    Composer composer = (Composer) composerArg;
-                    int changed = (Integer) flagsArg;
-                    item.getClass();
-                    int dirty;
-                    // The 6 field for the item scope and the 0x30 field for the index are each
-                    // filled only when the caller left them zero.
-                    if ((changed & 6) == 0) {
-                        dirty = changed | (composer.N(item) ? 4 : 2);
-                    } else {
-                        dirty = changed;
-                    }
-                    if ((changed & 0x30) == 0) {
-                        dirty |= composer.d(index) ? 32 : 16;
-                    }
-                    if (composer.q(1 & dirty, (dirty & 0x93) != 146)) {
-                        Modifier animated = LazyItemScope.c(item, companion, null, 7);
-                        // A null result returns without drawing anything for this index.
-                        ShoutOutsContract.ViewState.ShoutOutViewState shoutOutViewState = (ShoutOutsContract.ViewState.ShoutOutViewState) lazyPagingItems.a(index);
-                        if (shoutOutViewState == null) {
-                            return Unit.a;
-                        }
-                        ShoutOutsScreenKt.ShoutOutItem(shoutOutViewState, animated, composer, 0);
-                    } else {
-                        composer.G();
-                    }
-                    return Unit.a;
-                }
-            case 9:
-                {
-                    TaskManagerCompletableTaskUi.Task task = (TaskManagerCompletableTaskUi.Task) captured;
-                    String dueTime = task.dueTime;
-                    // dueTime and isLate are read once and shared by the completion, due-time and
-                    // badge sections below.
-                    boolean late = task.isLate;
-                    AnimatedContentScope animatedContent = (AnimatedContentScope) scopeArg;
-                    boolean completed = (Boolean) valueArg;
-                    Composer composer = (Composer) composerArg;
-                    ((Integer) flagsArg).getClass();
-                    animatedContent.getClass();
-                    Modifier.Companion base = Modifier.Companion.a;
-                    Modifier fillWidth = SizeKt.f(base, 1.0F);
-                    DesignbaseTheme.getSpacing(composer).getClass();
-                    Modifier padded = PaddingKt.j(fillWidth, 0.0F, 16.0F, 0.0F, 0.0F, 13);
-                    RowMeasurePolicy rowPolicy = RowKt.a(Arrangement.b, vertical, composer, 54);
-                    int keyHash = Long.hashCode(composer.m());
-                    PersistentCompositionLocalMap locals = composer.o();
-                    Modifier materialized = ComposedModifierKt.c(composer, padded);
-                    ComposeUiNode.t.getClass();
-                    Function0 constructor = ComposeUiNode.Companion.b;
-                    if (composer.j() == null) {
-                        ComposablesKt.a();
-                        throw null;
-                    }
-                    composer.E();
-                    if (composer.f()) {
-                        composer.F(constructor);
-                    } else {
-                        composer.p();
-                    }
-                    Updater.d(composer, rowPolicy, ComposeUiNode.Companion.f);
-                    Updater.d(composer, locals, ComposeUiNode.Companion.e);
-                    Updater.a(composer, keyHash, ComposeUiNode.Companion.g);
-                    Updater.c(composer, ComposeUiNode.Companion.h);
-                    Updater.d(composer, materialized, ComposeUiNode.Companion.d);
-                    // Exactly one of three sections fills the start of the row: completion details
-                    // when completed, the due time when showDueTime is set, or nothing. completed
-                    // comes from the animated content target, not from the task.
-                    if (completed) {
-                        ComposeHelpers2.startGroupWithSpacing(composer, -224190559, composer);
-                        Modifier endPadding = PaddingKt.j(base, 0.0F, 0.0F, 8.0F, 0.0F, 11);
-                        String completedBy = task.completedBy;
-                        String completedByText = completedBy == null ? "" : completedBy;
-                        TextStyle nameStyle = DesignbaseTheme.getTypography(composer).bodySmall;
-                        DesignbaseTheme.getColors(composer).getClass();
-                        // textColor starts as textSecondary for the name and the separator. Only
-                        // the completion time may switch it to textError below.
-                        long textColor = AppColors.textSecondary;
-                        TextKt.textWithDecoration(completedByText, endPadding, textColor, null, null, 0, false, 0, 0, null,
-                                nameStyle, composer, 0, 0, 1016);
-                        DesignbaseTheme.getSpacing(composer).getClass();
-                        Modifier separatorPadding = PaddingKt.j(base, 0.0F, 0.0F, 8.0F, 0.0F, 11);
-                        String separator = StringResources_androidKt.c(composer, 2132018030);
-                        TextStyle separatorStyle = DesignbaseTheme.getTypography(composer).bodySmall;
-                        DesignbaseTheme.getColors(composer).getClass();
-                        TextKt.textWithDecoration(separator, separatorPadding, textColor, null, null, 0, false, 0, 0, null,
-                                separatorStyle, composer, 0, 0, 1016);
-                        AbstractDateTime completedAt = task.completedAt;
-                        // The pattern h:mma renders 15:05 as 3:05PM. A null completedAt gives the
-                        // empty string.
-                        String completedAtText = completedAt != null ? completedAt.m("h:mma") : emptyText;
-                        TextStyle timeStyle = DesignbaseTheme.getTypography(composer).captionStrong;
-                        // Late tasks show the completion time in textError; otherwise it keeps
-                        // textSecondary. Both branches are followed by the one shared composer.I()
-                        // call.
-                        if (late) {
-                            ComposeHelpers2.startGroupWithColors(composer, -1531220141, composer);
-                            textColor = AppColors.textError;
-                        } else {
-                            composer.O(-1531219020);
-                            DesignbaseTheme.getColors(composer).getClass();
-                        }
-                        composer.I();
-                        TextKt.textWithDecoration(completedAtText, null, textColor, null, null, 0, false, 0, 0, null,
-                                timeStyle, composer, 0, 0, 1018);
-                        composer.I();
-                    } else if (task.showDueTime) {
-                        composer.O(-1531214651);
-                        if (dueTime == null) {
-                            composer.O(-223013924);
-                            composer.I();
-                        } else {
-                            composer.O(-223013923);
-                            // dueTime is the only format argument of this resource string. The
-                            // same string and argument are reused for the due badge below.
-                            String dueText = StringResources_androidKt.b(2132018514, new Object[]{dueTime}, composer);
-                            TextStyle dueStyle = DesignbaseTheme.getTypography(composer).captionStrong;
-                            long dueColor;
-                            if (late) {
-                                ComposeHelpers2.startGroupWithColors(composer, 852114442, composer);
-                                dueColor = AppColors.textError;
-                                composer.I();
-                            } else {
-                                ComposeHelpers2.startGroupWithColors(composer, 852220617, composer);
-                                dueColor = AppColors.textSecondary;
-                                composer.I();
-                            }
-                            TextKt.textWithDecoration(dueText, null, dueColor, null, null, 0, false, 0, 0, null, dueStyle,
-                                    composer, 0, 0, 1018);
-                            composer.I();
-                        }
-                        composer.I();
-                    } else {
-                        composer.O(-222477003);
-                        composer.I();
-                    }
-                    SpacerKt.a(composer, rowScopeInstance.b(base, 1.0F, true));
-                    StringValue label = task.label;
-                    if (label == null) {
-                        composer.O(-222368504);
-                        composer.I();
-                    } else {
-                        composer.O(-222368503);
-                        Modifier limitedWidth = SizeKt.x(base, 0.0F, 110.0F, 1);
-                        PillKt.Pill(StringValueExtKt.asString(label, composer), limitedWidth, null, null, composer, 48, 12);
-                        composer.I();
-                    }
-                    // Badges appear only when showBadges is set. Inside it, the photo pill depends
-                    // on requiresPhoto and the due pill on a non-null dueTime, each independently
-                    // of the other.
-                    if (task.showBadges) {
-                        composer.O(-222033238);
-                        if (task.requiresPhoto) {
-                            ComposeHelpers2.startGroupWithSpacing(composer, -221968758, composer);
-                            Modifier startPadding = PaddingKt.j(base, 8.0F, 0.0F, 0.0F, 0.0F, 14);
-                            PillStyle pillStyle = PillStyle.WARNING;
-                            String photoText = StringResources_androidKt.c(composer, 2132019707).toLowerCase(Locale.ROOT);
-                            photoText.getClass();
-                            DesignbaseTheme.getIconography(composer);
-                            PillKt.Pill(photoText, startPadding, pillStyle, VectorPainterKt.c(CameraScanKt.getCameraScanIcon(), composer),
-                                    composer, 4480, 0);
-                            composer.I();
-                        } else {
-                            composer.O(-221532619);
-                            composer.I();
-                        }
-                        if (dueTime == null) {
-                            composer.O(-221480385);
-                            composer.I();
-                        } else {
-                            ComposeHelpers2.startGroupWithSpacing(composer, -221480384, composer);
-                            Modifier startPadding = PaddingKt.j(base, 8.0F, 0.0F, 0.0F, 0.0F, 14);
-                            // The due badge uses ERROR when late and INFO otherwise, matching the
-                            // textError or textSecondary choice for the due text above.
-                            PillStyle pillStyle = late ? PillStyle.ERROR : PillStyle.INFO;
-                            PillKt.Pill(StringResources_androidKt.b(2132018514, new Object[]{dueTime}, composer), startPadding,
-                                    pillStyle, null, composer, 0, 8);
-                            composer.I();
-                        }
-                        composer.I();
-                    } else {
-                        composer.O(-220946347);
-                        composer.I();
-                    }
-                    composer.s();
-                    return Unit.a;
-                }
-            case 10:
-                {
-                    TimesheetsByEmployeeContract.ViewState state = (TimesheetsByEmployeeContract.ViewState) captured;
-                    LazyItemScope item = (LazyItemScope) scopeArg;
-                    ((Integer) valueArg).getClass();
-                    Composer composer = (Composer) composerArg;
-                    int changed = (Integer) flagsArg;
-                    item.getClass();
-                    if (composer.q(1 & changed, (changed & 0x81) != 128)) {
-                        ColumnMeasurePolicy columnPolicy = ColumnKt.a(topArrangement, horizontal, composer, 0);
-                        int keyHash = Long.hashCode(composer.m());
-                        PersistentCompositionLocalMap locals = composer.o();
-                        Modifier materialized = ComposedModifierKt.c(composer, companion);
-                        ComposeUiNode.t.getClass();
-                        Function0 constructor = ComposeUiNode.Companion.b;
-                        if (composer.j() == null) {
-                            ComposablesKt.a();
-                            throw null;
-                        }
-                        composer.E();
-                        if (composer.f()) {
-                            composer.F(constructor);
-                        } else {
-                            composer.p();
-                        }
-                        Function2 setMeasurePolicy = ComposeUiNode.Companion.f;
-                        Updater.d(composer, columnPolicy, setMeasurePolicy);
-                        Function2 setLocals = ComposeUiNode.Companion.e;
-                        Updater.d(composer, locals, setLocals);
-                        Integer keyHashValue = keyHash;
-                        Function2 setKeyHash = ComposeUiNode.Companion.g;
-                        Updater.a(composer, keyHashValue, setKeyHash);
-                        Function1 applyFlags = ComposeUiNode.Companion.h;
-                        Updater.c(composer, applyFlags);
-                        Function2 setModifier = ComposeUiNode.Companion.d;
-                        LayoutNodeHelpers.setModifier(composer, materialized, setModifier, composer);
-                        // The row gets 12 of padding on all sides inside the outer column.
-                        Modifier rowPadding = PaddingKt.f(companion, 12.0F);
-                        RowMeasurePolicy rowPolicy = ComposeHelpers.spacedRow(composer, 16.0F, vertical, composer, 48);
-                        int rowKeyHash = Long.hashCode(composer.m());
-                        PersistentCompositionLocalMap rowLocals = composer.o();
-                        Modifier rowModifier = ComposedModifierKt.c(composer, rowPadding);
-                        if (composer.j() == null) {
-                            ComposablesKt.a();
-                            throw null;
-                        }
-                        composer.E();
-                        if (composer.f()) {
-                            composer.F(constructor);
-                        } else {
-                            composer.p();
-                        }
-                        Updater.d(composer, rowPolicy, setMeasurePolicy);
-                        Updater.d(composer, rowLocals, setLocals);
-                        ComposeHelpers.setCompositeKeyHashAndApply(rowKeyHash, composer, setKeyHash, composer, applyFlags);
-                        Updater.d(composer, rowModifier, setModifier);
-                        AvatarKt.Avatar(null, AvatarSize.LARGE, null, state.avatarUrl, state.employeeName, false, null, false,
-                                composer, 48, 229);
-                        ColumnMeasurePolicy textColumnPolicy = ColumnKt.a(topArrangement, horizontal, composer, 0);
-                        int columnKeyHash = Long.hashCode(composer.m());
-                        PersistentCompositionLocalMap columnLocals = composer.o();
-                        Modifier columnModifier = ComposedModifierKt.c(composer, companion);
-                        if (composer.j() == null) {
-                            ComposablesKt.a();
-                            throw null;
-                        }
-                        composer.E();
-                        if (composer.f()) {
-                            composer.F(constructor);
-                        } else {
-                            composer.p();
-                        }
-                        Updater.d(composer, textColumnPolicy, setMeasurePolicy);
-                        Updater.d(composer, columnLocals, setLocals);
-                        ComposeHelpers.setCompositeKeyHashAndApply(columnKeyHash, composer, setKeyHash, composer, applyFlags);
-                        Updater.d(composer, columnModifier, setModifier);
-                        TextKt.textWithDecoration(state.employeeName, null, 0L, null, null, 0, false, 0, 0, null,
-                                DesignbaseTheme.getTypography(composer).bodyStrong, composer, 0, 0, 1022);
-                        // state.role is the only format argument of this resource string.
-                        TextKt.textWithDecoration(StringResources_androidKt.b(2132019272, new Object[]{state.role}, composer),
-                                null, 0L, null, null, 0, false, 0, 0, null, DesignbaseTheme.getTypography(composer).caption,
-                                composer, 0, 0, 1022);
-                        String details = state.details;
-                        DesignbaseTheme.getColors(composer).getClass();
-                        TextKt.textWithDecoration(details, null, AppColors.textSecondary, null, null, 0, false, 0, 0, null,
-                                DesignbaseTheme.getTypography(composer).caption, composer, 0, 0, 1018);
-                        // These two calls close the text column and the row, opened in that
-                        // reverse order above. The divider that follows therefore lands in the
-                        // outer column beneath the row, and the final call closes the outer
-                        // column.
-                        composer.s();
-                        composer.s();
-                        DividerKt.StyledHorizontalDivider(null, null, 0L, composer, 0, 7);
-                        composer.s();
-                    } else {
-                        composer.G();
-                    }
-                    return Unit.a;
-                }
-            // Any variant outside 0 to 10 lands here. captured must be a Function2 that takes the
-            // composer and a flag value.
             default:
                 {
                     Function2 tooltipContent = (Function2) captured;

@@ -14,9 +14,6 @@ import com.google.android.gms.tasks.Continuation;
 import com.google.android.gms.tasks.Task;
 import com.google.firebase.crashlytics.internal.Logger;
 import com.google.firebase.crashlytics.internal.common.CrashlyticsReportWithSessionId;
-import com.google.firebase.encoders.proto.ProtobufEncoder;
-import com.google.firebase.messaging.ProtoEncoderDoNotUse;
-import com.google.firebase.messaging.reporting.MessagingClientEventExtension;
 import com.brasavik.data.network.model.response.ShiftDto;
 import com.brasavik.data.network.model.response.ShiftDtoKt;
 import com.brasavik.domain.model.Shift;
@@ -31,9 +28,7 @@ import io.getstream.chat.android.ui.feature.messages.list.MessageListView;
 import io.reactivex.Observable;
 import io.reactivex.functions.Function;
 
-import java.io.ByteArrayOutputStream;
 import java.io.File;
-import java.io.IOException;
 import java.security.cert.CertPath;
 import java.security.spec.InvalidParameterSpecException;
 import java.util.ArrayList;
@@ -127,18 +122,6 @@ public final class CompositeCallbackHandler implements MessageListView.LastMessa
                 // input throws ClassCastException.
                 default:
                     switch (mode) {
-                        case 10: {
-                            MessagingClientEventExtension messagingClientEventExtension = (MessagingClientEventExtension) input;
-                            ProtobufEncoder protobufEncoder = ProtoEncoderDoNotUse.a;
-                            ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
-                            // An IOException while encoding is swallowed, so the returned bytes
-                            // may be partial or empty.
-                            try {
-                                protobufEncoder.encode(messagingClientEventExtension, byteArrayOutputStream);
-                            } catch (IOException ignored) {
-                            }
-                            return byteArrayOutputStream.toByteArray();
-                        }
                         case 22:
                             return ShiftDtoKt.toShift((ShiftDto) input);
                         case 23: {

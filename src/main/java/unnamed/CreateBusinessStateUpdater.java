@@ -38,21 +38,6 @@ public final class CreateBusinessStateUpdater implements Function0 {
                     ((CreateBusinessContract.ViewState) value).getClass();
                 } while (!mutableStateFlow.compareAndSet(value, ((CreateBusinessContract.ViewState) value).reset()));
                 return Unit.INSTANCE;
-            case 1:
-                MutableStateFlow mutableStateFlow2 = this.model.mutableState;
-                // Same loop. resetErrors() may run more than once, once per retry.
-                do {
-                    value2 = mutableStateFlow2.getValue();
-                    ((CreateBusinessContract.ViewState) value2).getClass();
-                } while (!mutableStateFlow2.compareAndSet(value2, ((CreateBusinessContract.ViewState) value2).resetErrors()));
-                return Unit.INSTANCE;
-            case 2:
-                MutableStateFlow mutableStateFlow3 = this.model.mutableState;
-                do {
-                    value3 = mutableStateFlow3.getValue();
-                    ((CreateBusinessContract.ViewState) value3).getClass();
-                } while (!mutableStateFlow3.compareAndSet(value3, ((CreateBusinessContract.ViewState) value3).reset()));
-                return Unit.INSTANCE;
             default:
                 MutableStateFlow mutableStateFlow4 = this.model.mutableState;
                 do {

@@ -30,9 +30,6 @@ public final class CreateBusinessViewModelCallback implements Function1 {
         Object value;
         CreateBusinessViewModel createBusinessViewModel = this.viewModel;
         switch (this.caseIndex) {
-            case 0:
-                createBusinessViewModel.dispatchEvent(CreateBusinessContract.ViewEvent.OnPersonalizeExperienceResult.INSTANCE);
-                return Unit.INSTANCE;
             case 1:
                 User user = (User) obj;
                 String gatekeeperId = createBusinessViewModel.gatekeeperRepository.getGatekeeperId();

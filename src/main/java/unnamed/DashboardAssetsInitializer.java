@@ -6,20 +6,9 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.graphics.vector.PathBuilder;
 import androidx.compose.ui.graphics.vector.VectorKt;
 
-import com.brasavik.data.network.model.response.CustomFormAdditionalDataDto;
-import com.brasavik.data.network.model.response.FillableFormFieldDto;
-import com.brasavik.domain.model.StringValue;
-import com.brasavik.homebase.homebase.feature.dashboardV2.presentation.contract.identity.DashboardCredentialsVerificationContract;
 import com.brasavik.homebase.homebase.feature.dashboardV2.presentation.contract.identity.DashboardIdentityInvitationContract;
-import com.brasavik.homebase.homebase.feature.dashboardV2.presentation.contract.payroll.DashboardPayrollTaxValidationContract;
-import com.brasavik.homebase.homebase.feature.dashboardV2.presentation.contract.scheduling.DashboardSchedulingFinalPayPeriodContract;
-import com.brasavik.homebase.homebase.feature.dashboardV2.presentation.contract.scheduling.DashboardSchedulingShiftFeedbackContract;
-import com.brasavik.homebase.homebase.feature.dashboardV2.presentation.contract.scheduling.DashboardSchedulingUpcomingShiftsContract;
-import com.brasavik.homebase.homebase.feature.dashboardV2.presentation.contract.scheduling.DashboardSchedulingUpcomingShiftsContractV2;
-import com.brasavik.homebase.homebase.feature.dashboardV2.presentation.contract.shiftpay.DashboardShiftPayBillTrackingContract;
 import com.brasavik.homebase.homebase.feature.dashboardV2.presentation.contract.shiftpay.DashboardShiftPayEarningsContract;
 import com.brasavik.homebase.homebase.feature.timesheets.contract.DailyReviewContract;
-import com.brasavik.ui.component.ToastType;
 import com.brasavik.ui.icon.leftnavoutline.DashboardKt;
 import com.brasavik.ui.illustration.logo.DarkPurpleLargeKt;
 import com.brasavik.ui.illustration.logo.DarkPurpleMediumKt;
@@ -30,7 +19,6 @@ import kotlin.Unit;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function0;
 
-import kotlinx.serialization.internal.ArrayListSerializer;
 
 /**
  * A single Function0 whose result is fixed by selector. Each selector value from 0 to 28 maps to
@@ -648,39 +636,11 @@ public final class DashboardAssetsInitializer<T> implements Function0<T> {
         // new ImageVector.Builder and redo all the path work on each call, because nothing in this
         // class caches the result.
         switch (this.selector) {
-            case 0:
-                {
-                    CustomFormAdditionalDataDto.Companion companion = CustomFormAdditionalDataDto.Companion;
-                    // Returns a new serializer for a list whose elements use
-                    // FillableFormFieldDto's generated serializer. A fresh ArrayListSerializer is
-                    // built on every call.
-                    return new ArrayListSerializer<>(FillableFormFieldDto.$serializer.INSTANCE);
-                }
             case 1:
                 // Returns Unit, so this selector produces no payload.
                 return Unit.INSTANCE;
-            case 2:
-                // Unlike the singleton side effects around it, this builds a new ShowError with a
-                // string resource id on every call.
-                return new DailyReviewContract.ViewSideEffect.ShowError(new StringValue.StringResource(2132018629));
-            case 3:
-                // Branches 3 to 11 each return the object held in a side effect's INSTANCE field
-                // and create nothing new.
-                return DailyReviewContract.ViewSideEffect.DismissLockedTimeCardBottomSheet.INSTANCE;
-            case 4:
-                return DailyReviewContract.ViewSideEffect.Navigation.OpenEmployeeSelection.INSTANCE;
-            case 5:
-                return DailyReviewContract.ViewSideEffect.DismissLockedTimeCardNoPermissionBottomSheet.INSTANCE;
-            case 6:
-                return DailyReviewContract.ViewSideEffect.HideIssuesBottomSheet.INSTANCE;
-            case 7:
-                return DailyReviewContract.ViewSideEffect.ShowLockedTimeCardBottomSheet.INSTANCE;
-            case 8:
-                return DailyReviewContract.ViewSideEffect.ShowLockedTimeCardNoPermissionBottomSheet.INSTANCE;
             case 9:
                 return DailyReviewContract.ViewSideEffect.ShowLoadingDialogState.INSTANCE;
-            case 10:
-                return DailyReviewContract.ViewSideEffect.DismissResolveIssuesBottomSheet.INSTANCE;
             case 11:
                 return DailyReviewContract.ViewSideEffect.HideLoadingDialogState.INSTANCE;
             case 12:
@@ -913,10 +873,6 @@ public final class DashboardAssetsInitializer<T> implements Function0<T> {
                 return buildDarkPurpleMediumLogo();
             case 14:
                 return buildDarkPurpleSmallLogo();
-            case 15:
-                // Branches 15 to 28 and the default each return an existing side effect object
-                // from its INSTANCE or instance field, except 24 and 27, which allocate.
-                return DashboardCredentialsVerificationContract.ViewSideEffect.RefreshDashboard.instance;
             case 16:
                 return DashboardIdentityInvitationContract.ViewSideEffect.Navigation.RestartApp.instance;
             case 17:
@@ -998,32 +954,6 @@ public final class DashboardAssetsInitializer<T> implements Function0<T> {
                 return buildLeftNavOutlineDashboardIcon();
             case 19:
                 return buildLeftNavSolidDashboardIcon();
-            case 20:
-                return DashboardPayrollTaxValidationContract.ViewSideEffect.Navigation.Profile.INSTANCE;
-            case 21:
-                return DashboardSchedulingFinalPayPeriodContract.ViewSideEffect.Navigation.Earnings.INSTANCE;
-            case 22:
-                return DashboardSchedulingShiftFeedbackContract.ViewSideEffect.ParentEvent.RefreshDashboard.instance;
-            case 23:
-                return DashboardSchedulingUpcomingShiftsContract.ViewSideEffect.Navigation.Schedule.instance;
-            case 24:
-                // Builds a new ShowToast on every call, pairing a string resource id with
-                // ToastType.SUCCESS. Branch 27 follows the same pattern with a different resource
-                // id.
-                return new DashboardSchedulingUpcomingShiftsContractV2.ViewSideEffect.ParentEvent.ShowToast(new StringValue.StringResource(2132017903), ToastType.SUCCESS);
-            case 25:
-                return DashboardSchedulingUpcomingShiftsContractV2.ViewSideEffect.Navigation.UpdateAvailability.instance;
-            case 26:
-                return DashboardSchedulingUpcomingShiftsContractV2.ViewSideEffect.Navigation.Schedule.instance;
-            case 27:
-                // Same toast pattern as branch 24 with a different string resource id. It is a new
-                // object on each call.
-                return new DashboardSchedulingUpcomingShiftsContractV2.ViewSideEffect.ParentEvent.ShowToast(new StringValue.StringResource(2132021110), ToastType.SUCCESS);
-            case 28:
-                return DashboardShiftPayBillTrackingContract.ViewSideEffect.Navigation.CashNow.instance;
-            // This catches every selector outside 0 to 28, including negatives. A mistyped
-            // selector therefore returns SetupCashOut instead of failing, so a new entry needs its
-            // own case added above this line.
             default:
                 return DashboardShiftPayEarningsContract.ViewSideEffect.Navigation.SetupCashOut.instance;
         }

@@ -1,10 +1,6 @@
 package unnamed;
 
-import android.util.Log;
 
-import androidx.compose.material3.DefaultModalWideNavigationRailOverride;
-import androidx.compose.material3.DefaultWideNavigationRailOverride;
-import androidx.compose.material3.WideNavigationRailKt;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.graphics.SolidColor;
@@ -12,37 +8,12 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.graphics.vector.PathBuilder;
 import androidx.compose.ui.graphics.vector.VectorKt;
 import androidx.compose.ui.node.DelegatingNode;
-import androidx.room.compiler.processing.XProcessingConfig;
-import androidx.window.area.EmptyWindowAreaControllerImpl;
-import androidx.window.area.SafeWindowAreaComponentProvider;
-import androidx.window.area.WindowAreaController;
-import androidx.window.area.WindowAreaControllerImpl;
-import androidx.window.core.BuildConfig;
-import androidx.window.core.ConsumerAdapter;
-import androidx.window.core.ExtensionsUtil;
-import androidx.window.core.VerificationMode;
-import androidx.window.extensions.area.WindowAreaComponent;
-import androidx.window.extensions.layout.WindowLayoutComponent;
-import androidx.window.layout.SafeWindowLayoutComponentProvider;
-import androidx.window.layout.WindowInfoTracker;
-import androidx.window.layout.adapter.extensions.ExtensionWindowBackendApi0;
-import androidx.window.layout.adapter.extensions.ExtensionWindowBackendApi1;
-import androidx.window.layout.adapter.extensions.ExtensionWindowBackendApi2;
-import androidx.window.layout.adapter.extensions.ExtensionWindowBackendApi6;
-import androidx.window.layout.adapter.extensions.ExtensionWindowBackendApi9;
 
-import com.brasavik.domain.model.StringValue;
-import com.brasavik.homebase.homebase.R;
-import com.brasavik.homebase.homebase.feature.cashout.wagerate.presentation.contract.LocationWagesContract;
-import com.brasavik.homebase.homebase.feature.profile.experience.presentation.contract.WorkExperienceEditContract;
-import com.brasavik.homebase.homebase.feature.scheduleBuilder.presentation.contract.WeekViewContract;
-import com.brasavik.homebase.homebase.feature.scheduleBuilder.presentation.model.ScheduleBuilderState;
 import com.brasavik.ui.icon.devices.WatchKt;
 import com.brasavik.ui.icon.messaging.VolumeSlashKt;
 import com.brasavik.ui.icon.miscellaneous.WarehouseKt;
 import com.brasavik.ui.icon.miscellaneous.WaveformActiveKt;
 import com.brasavik.ui.icon.miscellaneous.WaveformKt;
-import com.brasavik.ui.icon.notifications.WarningKt;
 import com.brasavik.ui.illustration.logo.WhiteLargeKt;
 import com.brasavik.ui.illustration.logo.WhiteSmallKt;
 
@@ -136,13 +107,6 @@ public final class DeferredAssetFactory<T> implements Function0<T> {
                 ImageVector.Builder.d(builder, builder1.a, 0, solidColor, 1.0f, null, 1.0f, 0.0f, 0, 4.0f);
                 builder.f();
                 return builder.e();
-            case 1:
-                // Returns the shared Exit instance rather than creating a new object.
-                return LocationWagesContract.ViewSideEffect.Navigation.Exit.INSTANCE;
-            case 2:
-                // The title string resource comes first and the detail second. Swapping the two
-                // arguments would swap the heading and the body text.
-                return new LocationWagesContract.ViewSideEffect.Error(new StringValue.StringResource(R.string.rate_save_settings_update_conflict_error_title), new StringValue.StringResource(R.string.rate_save_settings_update_conflict_error_detail));
             case 3:
                 Lazy lazyIcon2 = WarehouseKt.warehouseIcon;
                 // A 24 by 24 viewport. The roof peak is at (12.0, about 2.5), and the floor line
@@ -203,40 +167,6 @@ public final class DeferredAssetFactory<T> implements Function0<T> {
                 builder3.a();
                 ImageVector.Builder.d(builder2, builder3.a, 0, solidColor2, 1.0f, null, 1.0f, 0.0f, 0, 4.0f);
                 return builder2.e();
-            case 4:
-                Lazy lazyIcon3 = WarningKt.warning;
-                // The outer triangle runs from the apex near y = 1.172 down to its base at y =
-                // 22.5, inside the 24-unit viewport.
-                ImageVector.Builder builder4 = new ImageVector.Builder("Notifications.Warning", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
-                builder4.a("", 0.0f, 0.0f, 0.0f, 1.0f, 1.0f, 0.0f, 0.0f, CommonHelpers.buildPath(0.0f, 0.0f, 24.0f, 24.0f, -24.0f).a);
-                SolidColor solidColor3 = new SolidColor(ColorKt.d(4293623552L));
-                EmptyList emptyList3 = VectorKt.a;
-                PathBuilder builder5 = ViewUtils2.createCurvePath(23.733f, 19.547f, 13.735f, 2.484f);
-                builder5.b(12.969f, 1.172f, 11.038f, 1.172f, 10.267f, 2.484f);
-                builder5.g(0.273f, 19.547f);
-                builder5.b(-0.496f, 20.855f, 0.462f, 22.5f, 2.004f, 22.5f);
-                builder5.e(22.001f);
-                builder5.b(23.536f, 22.5f, 24.497f, 20.859f, 23.733f, 19.547f);
-                builder5.a();
-                // A second subpath begins here, at (10.875, 7.875), for the inner mark drawn
-                // inside the triangle.
-                builder5.i(10.875f, 7.875f);
-                builder5.b(10.875f, 7.254f, 11.379f, 6.75f, 12.0f, 6.75f);
-                builder5.b(12.621f, 6.75f, 13.125f, 7.256f, 13.125f, 7.875f);
-                builder5.l(13.875f);
-                builder5.b(13.125f, 14.496f, 12.621f, 15.0f, 12.042f, 15.0f);
-                builder5.b(11.464f, 15.0f, 10.875f, 14.498f, 10.875f, 13.875f);
-                // Closes the upright stroke of the inner mark and moves to (12.0, 19.5), where the
-                // round dot below it begins. The dot's center is at about (12.0, 18.026).
-                MiscUtils.appendMoveClose(builder5, 7.875f, 12.0f, 19.5f);
-                builder5.b(11.187f, 19.5f, 10.527f, 18.84f, 10.527f, 18.026f);
-                builder5.b(10.527f, 17.212f, 11.186f, 16.552f, 12.0f, 16.552f);
-                builder5.b(12.814f, 16.552f, 13.474f, 17.212f, 13.474f, 18.026f);
-                builder5.b(13.472f, 18.839f, 12.816f, 19.5f, 12.0f, 19.5f);
-                builder5.a();
-                ImageVector.Builder.d(builder4, builder5.a, 0, solidColor3, 1.0f, null, 1.0f, 0.0f, 0, 4.0f);
-                builder4.f();
-                return builder4.e();
             case 5:
                 Lazy lazyIcon4 = WatchKt.icon;
                 ImageVector.Builder builder6 = new ImageVector.Builder("Devices.Watch", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
@@ -426,73 +356,12 @@ public final class DeferredAssetFactory<T> implements Function0<T> {
                 builder20.a();
                 ImageVector.Builder.d(builder15, builder20.a, 0, solidColor15, 1.0f, null, 1.0f, 0.0f, 0, 4.0f);
                 return builder15.e();
-            case 8:
-                // Always reports the Failed state instance, with no error details attached.
-                return new WeekViewContract.ViewSideEffect.UpdateScheduleBuilderState(ScheduleBuilderState.Failed.instance);
             case 9:
                 // Builds a new logo vector on each call; nothing is cached here.
                 return buildWhiteLargeLogo();
             case 10:
                 // Builds a new logo vector on each call; nothing is cached here.
                 return buildWhiteSmallLogo();
-            case 11:
-                int railValue = WideNavigationRailKt.a;
-                // Returns the shared default override object for the rail.
-                return DefaultWideNavigationRailOverride.a;
-            case 12:
-                int modalRailValue = WideNavigationRailKt.a;
-                // Returns the shared default override object for the modal rail, a different
-                // object from case 11's.
-                return DefaultModalWideNavigationRailOverride.a;
-            case 13:
-                WindowAreaComponent activeEmbeddingComponent = null;
-                String tag = WindowAreaController.a;
-                // Catching Throwable rather than Exception keeps linkage errors from missing
-                // extension classes inside this block, so they do not reach the caller.
-                try {
-                    ClassLoader loader = WindowAreaController.Companion.class.getClassLoader();
-                    // Class.getClassLoader() can return null. In that case no provider is built
-                    // and the component stays null, which the return below treats like a load
-                    // failure.
-                    if (loader != null) {
-                        activeEmbeddingComponent = new SafeWindowAreaComponentProvider(loader).a();
-                    }
-                } catch (Throwable th) {
-                    // The failure is only logged when BuildConfig.a equals VerificationMode.LOG.
-                    // In every other mode it is swallowed silently, and the component stays null.
-                    if (BuildConfig.a == VerificationMode.LOG) {
-                        Log.d(WindowAreaController.a, "Failed to load WindowExtensions");
-                    }
-                }
-                // Both conditions must hold for the real controller: a component must have loaded,
-                // and the value from ExtensionsUtil.a() must be at least 3. Anything else,
-                // including every caught failure above, gives an EmptyWindowAreaControllerImpl, so
-                // this case always returns a controller and never null.
-                return (activeEmbeddingComponent == null || ExtensionsUtil.a() < 3) ? new EmptyWindowAreaControllerImpl() : new WindowAreaControllerImpl(activeEmbeddingComponent);
-            case 14:
-                // Returns null when no backend can be loaded. See createWindowBackend.
-                return createWindowBackend();
-            case 15:
-                return new WorkExperienceEditContract.ViewSideEffect.Navigation.Back(0);
-            case 16:
-                return new WorkExperienceEditContract.ViewSideEffect.Navigation.Back(-1);
-            case 17:
-                return new WorkExperienceEditContract.ViewSideEffect.Navigation.Back(-1);
-            case 18:
-                // The message resource is passed first and the screen title second, matching the
-                // constructor's argument order.
-                return new WorkExperienceEditContract.ViewSideEffect.ShowDeleteConfirmationDialog(new StringValue.StringResource(R.string.work_experience_edit_delete_dialog_message), new StringValue.StringResource(R.string.screen_work_experience_edit_title));
-            case 19:
-                Lazy lazyConfig = XProcessingConfig.a;
-                // Boolean.parseBoolean gives true only for the text "true" in any letter case. An
-                // unset property (null) or any other text gives false. The primitive result is
-                // boxed to a Boolean because invoke returns Object.
-                return Boolean.parseBoolean(System.getProperty("androidx.room.compiler.processing.strict"));
-            case 20:
-                // Java's throw null raises a NullPointerException, so this kind always throws and
-                // never returns a value.
-                throw null;
-        }
         // Any kind outside 0 to 20 falls through the switch and gets Boolean.FALSE rather than an
         // exception, so a mistyped kind produces a plain Boolean, not the expected object.
         return Boolean.FALSE;
@@ -926,46 +795,6 @@ public final class DeferredAssetFactory<T> implements Function0<T> {
         builder9.a();
         ImageVector.Builder.d(builder, builder9.a, 0, solidColor8, 1.0f, null, 1.0f, 0.0f, 0, 4.0f);
         return builder.e();
-    }
-
-    /** Picks the window layout backend matching the available extensions level, or null if none loads. */
-    private final Object createWindowBackend() {
-        WindowInfoTracker.Companion companion = WindowInfoTracker.Companion.a;
-        try {
-            ClassLoader loader = WindowInfoTracker.class.getClassLoader();
-            SafeWindowLayoutComponentProvider provider = null;
-            // Class.getClassLoader() may return null, in which case no provider is created.
-            if (loader != null) {
-                provider = new SafeWindowLayoutComponentProvider(loader, new ConsumerAdapter(loader));
-            }
-            if (provider == null) {
-                // A null class loader leaves the provider unset, and this returns null before any
-                // extension class is touched.
-                return null;
-            }
-            WindowLayoutComponent component = provider.a();
-            if (component == null) {
-                // A provider that yields no component also means no backend, the same null result
-                // as a load failure.
-                return null;
-            }
-            // The backend gets its own ConsumerAdapter, created from the same loader that was used
-            // for the provider.
-            ConsumerAdapter consumerAdapter = new ConsumerAdapter(loader);
-            int version = ExtensionsUtil.a();
-            // Checks run from the highest threshold down, so each value lands on the newest
-            // backend it satisfies: 9 or more gives Api9, 6 to 8 gives Api6, 2 to 5 gives Api2,
-            // exactly 1 gives Api1, and 0 or any negative value falls through to Api0. For
-            // example, 7 fails the first test and picks Api6. Reordering the tests would send
-            // higher values to an older backend. Api0 is the only branch built without the
-            // component or adapter.
-            return version >= 9 ? new ExtensionWindowBackendApi9(component, consumerAdapter) : version >= 6 ? new ExtensionWindowBackendApi6(component, consumerAdapter) : version >= 2 ? new ExtensionWindowBackendApi2(component, consumerAdapter) : version == 1 ? new ExtensionWindowBackendApi1(component, consumerAdapter) : new ExtensionWindowBackendApi0();
-        } catch (Throwable th) {
-            // Any Throwable raised while loading the provider, the component or a backend ends
-            // here as null, so callers must handle null as "no backend" and never see the
-            // exception.
-            return null;
-        }
     }
 
 

@@ -16,11 +16,8 @@ import com.google.android.datatransport.runtime.scheduling.jobscheduling.Uploade
 import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard
 import com.google.android.gms.tasks.OnCompleteListener
 import com.google.android.gms.tasks.Task
-import com.brasavik.data.network.model.response.LocationLaborDto
-import com.brasavik.data.network.model.response.toLocationLabor
 import com.brasavik.domain.model.TimesheetNote
 import com.brasavik.homebase.homebase.activities.EditTimeCardNoteActivity
-import com.brasavik.homebase.homebase.feature.store.fragment.StoreCompanyFragment
 import com.brasavik.homebase.homebase.feature.store.fragment.StoreLocationFragment
 import com.brasavik.homebase.homebase.feature.timecard.adapter.TimeCardTimelineAdapter
 import com.brasavik.homebase.homebase.feature.timecard.model.TimecardTimelineItem
@@ -93,11 +90,6 @@ class DispatchingCallback(val kind: Int, val payload: Any?, val extra: Any?) : R
   override fun execute(): Any? {
     val uploader = payload as Uploader
     when (kind) {
-      5 -> {
-        val list = extra as Iterable<*>
-        uploader.c.A(list)
-        return null
-      }
       else -> {
         val map = extra as HashMap<*, *>
         for ((key, value) in map) {
@@ -190,12 +182,6 @@ class DispatchingCallback(val kind: Int, val payload: Any?, val extra: Any?) : R
   
   override fun apply(input: Any?): Any? {
     when (kind) {
-      2 -> {
-        val fragment = payload as StoreCompanyFragment
-        val date = extra as LocalDate
-        // Kind 2 is the company report; every other kind is treated as the location list.
-        return (input as LocationLaborDto).toLocationLabor().toStoreReport(date.B(null), fragment.reportStep)
-      }
       else -> {
         val fragment = payload as StoreLocationFragment
         val date = extra as LocalDate

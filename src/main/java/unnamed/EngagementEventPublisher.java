@@ -20,11 +20,6 @@ public final class EngagementEventPublisher implements Runnable {
       int type = this.eventType;
       AmplitudeEngagementImpl target = this.engagement;
       switch (type) {
-         case 0:
-            // Throws if the engagement instance is null.
-            target.getClass();
-            target.d_2.a("window.engagement._.messageBus.publish('rage_click')", null);
-            break;
          default:
             target.getClass();
             target.d_2.a("window.engagement._.messageBus.publish('user_inactive')", null);

@@ -23,9 +23,6 @@ public final class EngagementRunnable implements Runnable {
     @Override
     public final void run() {
         switch (this.kind) {
-            case 0:
-                engagement.o(activity, true);
-                return;
             default:
                 engagement.o(activity, false);
                 return;

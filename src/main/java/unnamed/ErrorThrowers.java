@@ -1,7 +1,6 @@
 package unnamed;
 
 import android.content.Context;
-import android.content.pm.ApplicationInfo;
 
 import com.google.android.datatransport.Transformer;
 import com.google.android.gms.tasks.OnFailureListener;
@@ -14,8 +13,6 @@ import com.google.firebase.FirebaseCommonRegistrar;
 import com.google.firebase.components.ComponentContainer;
 import com.google.firebase.components.ComponentFactory;
 import com.google.firebase.crashlytics.internal.Logger;
-import com.google.firebase.installations.FirebaseInstallationsRegistrar;
-import com.google.firebase.perf.FirebasePerfRegistrar;
 import com.google.firebase.perf.v1.PerfMetric;
 import com.google.firebase.platforminfo.LibraryVersionComponent;
 import com.google.firebase.sessions.FirebaseSessionsRegistrar;
@@ -160,28 +157,6 @@ public final class ErrorThrowers implements LibraryVersionComponent.VersionExtra
     public String b(Context context) {
         String result = "";
         switch (this.kind) {
-            case 2: {
-                ApplicationInfo info = context.getApplicationInfo();
-                // The version is returned as decimal text, so a target of 34 becomes "34".
-                return info != null ? String.valueOf(info.targetSdkVersion) : result;
-            }
-            case 3: {
-                ApplicationInfo info = context.getApplicationInfo();
-                return info != null ? String.valueOf(info.minSdkVersion) : result;
-            }
-            case 4:
-                // The checks run in order tv, watch, auto, embedded and the first match wins. A
-                // device with none of them gets an empty string.
-                if (context.getPackageManager().hasSystemFeature("android.hardware.type.television")) {
-                    result = "tv";
-                } else if (context.getPackageManager().hasSystemFeature("android.hardware.type.watch")) {
-                    result = "watch";
-                } else if (context.getPackageManager().hasSystemFeature("android.hardware.type.automotive")) {
-                    result = "auto";
-                } else if (context.getPackageManager().hasSystemFeature("android.hardware.type.embedded")) {
-                    result = "embedded";
-                }
-                return result;
             default: {
                 // Every kind other than 2, 3 and 4 lands here. A null installer name gives an
                 // empty string.
@@ -207,13 +182,6 @@ public final class ErrorThrowers implements LibraryVersionComponent.VersionExtra
     @Override
     public Object d(ComponentContainer container) {
         switch (this.kind) {
-            case 7:
-                return FirebaseInstallationsRegistrar.a(container);
-            case 8:
-                return FirebasePerfRegistrar.a(container);
-            case 10:
-                return FirebaseSessionsRegistrar.b(container);
-            // Kind 9 and any other unlisted kind use FirebaseSessionsRegistrar.a.
             default:
                 return FirebaseSessionsRegistrar.a(container);
         }

@@ -162,10 +162,6 @@ public final class ExceptionThrowers implements DoubleFunction, IsLoggableValida
     public Object create(ComponentContainer componentContainer) {
         // Kind 18 maps to c, 19 to b, and every other kind to a.
         switch (this.kind) {
-            case 18:
-                return TransportRegistrar.c(componentContainer);
-            case 19:
-                return TransportRegistrar.b(componentContainer);
             default:
                 return TransportRegistrar.a(componentContainer);
         }

@@ -31,20 +31,6 @@ public final class HomebaseFragmentCallback implements ActivityResultCallback, R
         int i = this.variant;
         HomebaseFragment homebaseFragment = this.fragment;
         switch (i) {
-            case 0:
-                // Only a true result acts. A false result leaves the pager alone and posts no
-                // event.
-                if (((Boolean) obj).booleanValue()) {
-                    FragmentHomebaseBinding fragmentHomebaseBinding = homebaseFragment.binding;
-                    // binding is null when the view is gone; the pager call is then skipped, but
-                    // UPDATE_DASHBOARD is still posted.
-                    if (fragmentHomebaseBinding != null) {
-                        fragmentHomebaseBinding.viewPager.d(0, true);
-                    }
-                    EventBus.b(null, "UPDATE_DASHBOARD");
-                    return;
-                }
-                return;
             default:
                 // A cancelled time-clock result changes nothing.
                 if (((TimeClockContract.Result) obj).isCancelled()) {

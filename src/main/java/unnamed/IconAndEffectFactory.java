@@ -6,21 +6,9 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.graphics.vector.PathBuilder;
 import androidx.compose.ui.graphics.vector.VectorKt;
 
-import com.brasavik.domain.model.StringValue;
-import com.brasavik.homebase.homebase.feature.auth.presentation.contract.CreateBusinessContract;
-import com.brasavik.homebase.homebase.feature.auth.presentation.contract.CreatePasswordContract;
-import com.brasavik.homebase.homebase.feature.credentialsverification.presentation.contract.CredentialsVerificationNudgeContract;
-import com.brasavik.homebase.homebase.feature.findcoverv2.presentation.contract.CoverRequestDetailsContract;
-import com.brasavik.homebase.homebase.feature.messaging.stream.channelMessages.contract.CreatePollContract;
-import com.brasavik.homebase.homebase.feature.messaging.stream.createChannel.contract.CreateChannelContract;
 import com.brasavik.homebase.homebase.feature.onboardingforms.view.CustomFormActivity;
-import com.brasavik.homebase.homebase.feature.requests.coverRequestReview.contract.CoverRequestReviewContract;
-import com.brasavik.homebase.homebase.feature.requests.feed.contract.CoverRequestCardContract;
-import com.brasavik.homebase.homebase.feature.settings.stepupauth.presentation.contract.CreateNewPasswordContract;
-import com.brasavik.ui.component.ToastType;
 import com.brasavik.ui.icon.duotone.CopyKt;
 import com.brasavik.ui.icon.duotone.CreditCardKt;
-import com.brasavik.ui.icon.notifications.CriticalKt;
 
 import kotlin.Lazy;
 import kotlin.Unit;
@@ -180,64 +168,6 @@ public final class IconAndEffectFactory<T> implements Function0<T> {
                 ImageVector.Builder.d(seedBuilder2, path3.a, 0, color3, 1.0f, null, 1.0f, 0.0f, 0, 4.0f);
                 return seedBuilder2.e();
             }
-            // Cases 2 and 7 pass the same string resource, so the card and the review screen show
-            // the same success text. Changing the id in one case leaves the other as it was.
-            case 2:
-                return new CoverRequestCardContract.ViewSideEffect.ParentEvent.ShowToast(new StringValue.StringResource(2132017882), ToastType.SUCCESS);
-            case 3:
-                return CoverRequestCardContract.ViewSideEffect.ParentEvent.RefreshFeed.INSTANCE;
-            case 4:
-                return new CoverRequestCardContract.ViewSideEffect.ParentEvent.ShowToast(new StringValue.StringResource(2132017901), ToastType.SUCCESS);
-            case 5:
-                return CoverRequestDetailsContract.ViewSideEffect.Navigation.Back.INSTANCE;
-            case 6:
-                return new CoverRequestReviewContract.ViewSideEffect.ShowToast(new StringValue.StringResource(2132017902), ToastType.SUCCESS);
-            case 7:
-                return new CoverRequestReviewContract.ViewSideEffect.ShowToast(new StringValue.StringResource(2132017882), ToastType.SUCCESS);
-            case 8:
-                return CoverRequestReviewContract.ViewSideEffect.HideDeleteCoverRequestBottomSheet.INSTANCE;
-            case 9:
-                // Cases 9 and 10 differ only in the boolean passed to the bottom sheet effect.
-                return new CoverRequestReviewContract.ViewSideEffect.ShowDeleteCoverRequestBottomSheet(true);
-            case 10:
-                return new CoverRequestReviewContract.ViewSideEffect.ShowDeleteCoverRequestBottomSheet(false);
-            case 11:
-                return CoverRequestReviewContract.ViewSideEffect.Navigation.Back.INSTANCE;
-            case 12:
-                return CreateBusinessContract.ViewSideEffect.Navigation.ToIrsDocUploader.INSTANCE;
-            case 13:
-                return CreateBusinessContract.ViewSideEffect.Navigation.PersonalizeExperience.INSTANCE;
-            case 14:
-                return CreateBusinessContract.ViewSideEffect.Navigation.ToDashboard.INSTANCE;
-            case 15:
-                return CreateBusinessContract.ViewSideEffect.Navigation.Back.INSTANCE;
-            case 16:
-                return CreateBusinessContract.ViewSideEffect.Navigation.ToSchedule.INSTANCE;
-            case 17:
-                return CreateChannelContract.ViewSideEffect.Navigation.Back.INSTANCE;
-            case 18:
-                return CreateChannelContract.ViewSideEffect.ShowEditChannelDetailsBottomSheet.INSTANCE;
-            case 19:
-                return CreateChannelContract.ViewSideEffect.HideEditChannelDetailsBottomSheet.INSTANCE;
-            // Cases 20 and 22 build OpenUrl with no arguments, so any URL involved does not come
-            // from this factory. Like every case using new, they return a fresh object per call,
-            // while the INSTANCE cases return shared singletons.
-            case 20:
-                return new CreateNewPasswordContract.ViewSideEffect.Navigation.OpenUrl();
-            case 21:
-                return CreatePasswordContract.ViewSideEffect.Navigation.Back.INSTANCE;
-            case 22:
-                return new CreatePasswordContract.ViewSideEffect.Navigation.OpenUrl();
-            case 23:
-                return CreatePasswordContract.ViewSideEffect.Navigation.Success.INSTANCE;
-            // Returns the same value as the default branch, so a caller cannot tell case 24 from
-            // an unknown id by the result.
-            case 24:
-                return Unit.a;
-            case 25:
-                return CreatePollContract.ViewSideEffect.Navigation.Back.INSTANCE;
-            case 26:
-                return new CredentialsVerificationNudgeContract.ViewSideEffect.Navigation.Dismiss(null);
             case 27: {
                 Lazy lazy4 = CreditCardKt.icon;
                 // Same 48 to 48 mapping as case 0, with the same two colors as that icon.
@@ -358,46 +288,6 @@ public final class IconAndEffectFactory<T> implements Function0<T> {
                 ImageVector.Builder.d(seedBuilder4, path6.a, 0, color6, 1.0f, null, 1.0f, 0.0f, 0, 4.0f);
                 return seedBuilder4.e();
             }
-            case 28: {
-                Lazy lazy = CriticalKt.critical;
-                // Default size and viewport are both 24. The outer shape and the marks inside it
-                // all come from one path in one color.
-                ImageVector.Builder seedBuilder = new ImageVector.Builder("Notifications.Critical", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
-                SolidColor color = new SolidColor(ColorKt.d(4292289797L));
-                EmptyList emptyPath = VectorKt.a;
-                PathBuilder path = ViewUtils2.createPath(0.467f, 13.761f);
-                path.b(-0.156f, 12.67f, -0.156f, 11.33f, 0.467f, 10.239f);
-                path.g(4.73f, 2.761f);
-                path.b(5.353f, 1.67f, 6.497f, 1.0f, 7.742f, 1.0f);
-                path.e(16.263f);
-                path.b(17.503f, 1.0f, 18.652f, 1.67f, 19.275f, 2.761f);
-                path.g(23.533f, 10.239f);
-                path.b(24.156f, 11.33f, 24.156f, 12.67f, 23.533f, 13.761f);
-                path.g(19.27f, 21.239f);
-                path.b(18.647f, 22.33f, 17.503f, 23.0f, 16.258f, 23.0f);
-                path.e(7.737f);
-                path.b(6.497f, 23.0f, 5.348f, 22.33f, 4.725f, 21.239f);
-                // The first pair repeats the starting point given to createPath, (0.467, 13.761).
-                // The second pair, (12.0, 5.739), is also where the curve before the following
-                // closing ends. Keep both in step if the outline moves.
-                MixedUtils.movePath(path, 0.467f, 13.761f, 12.0f, 5.739f);
-                path.b(11.358f, 5.739f, 10.841f, 6.263f, 10.841f, 6.913f);
-                path.l(12.391f);
-                path.b(10.841f, 13.042f, 11.358f, 13.565f, 12.0f, 13.565f);
-                path.b(12.642f, 13.565f, 13.159f, 13.042f, 13.159f, 12.391f);
-                path.l(6.913f);
-                path.b(13.159f, 6.263f, 12.642f, 5.739f, 12.0f, 5.739f);
-                path.a();
-                path.i(13.545f, 16.695f);
-                path.b(13.545f, 15.83f, 12.854f, 15.13f, 12.0f, 15.13f);
-                path.b(11.146f, 15.13f, 10.455f, 15.83f, 10.455f, 16.695f);
-                path.b(10.455f, 17.561f, 11.146f, 18.261f, 12.0f, 18.261f);
-                path.b(12.854f, 18.261f, 13.545f, 17.561f, 13.545f, 16.695f);
-                path.a();
-                ImageVector.Builder.d(seedBuilder, path.a, 0, color, 1.0f, null, 1.0f, 0.0f, 0, 4.0f);
-                return seedBuilder.e();
-            }
-            // Any caseId not listed above lands here, including negative ids and ids past 28.
             default: {
                 int i = CustomFormActivity.DEFAULT_INDEX;
                 return Unit.a;

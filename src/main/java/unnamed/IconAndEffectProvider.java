@@ -7,12 +7,7 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.graphics.vector.PathBuilder;
 import androidx.compose.ui.graphics.vector.VectorKt;
 
-import com.google.android.gms.maps.GoogleMapOptions;
-import com.brasavik.domain.model.StringValue;
 import com.brasavik.homebase.homebase.feature.cashout.bankSelection.presentation.contract.BankSelectionContract;
-import com.brasavik.homebase.homebase.feature.shoutout.presentation.contract.GiveShoutOutContract;
-import com.brasavik.homebase.homebase.feature.store.quickSetupGuide.contract.GetMoreBottomSheetContract;
-import com.brasavik.ui.component.ToastType;
 import com.brasavik.ui.icon.actions.GridKt;
 import com.brasavik.ui.icon.actions.GripMoveKt;
 import com.brasavik.ui.icon.actions.GroupKt;
@@ -27,7 +22,6 @@ import com.brasavik.ui.illustration.error.GenericKt;
 import com.brasavik.ui.illustration.money.GrowMoneyKt;
 
 import kotlin.Lazy;
-import kotlin.Unit;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function0;
 
@@ -992,19 +986,10 @@ public final class IconAndEffectProvider<T> implements Function0<T> {
         // Adding a selector means adding a case here, before the default. Otherwise the new index
         // silently returns the handshake icon.
         switch (this.caseIndex) {
-            // Cases 0 and 4 are built with the same arguments, but each call creates a distinct
-            // object. Reference comparison between two results is always false.
-            case 0:
-                return new BankSelectionContract.ViewSideEffect.Error(null, null, null, 15);
             case 1:
                 return BankSelectionContract.ViewSideEffect.ShowProgress.instance;
             case 2:
                 return BankSelectionContract.ViewSideEffect.ShowRequirementsBottomSheet.instance;
-            // Cases 3, 20, 23 and 24 all return Unit.INSTANCE and carry no value.
-            case 3:
-                return Unit.INSTANCE;
-            case 4:
-                return new BankSelectionContract.ViewSideEffect.Error(null, null, null, 15);
             case 5:
                 return BankSelectionContract.ViewSideEffect.HideRequirementsBottomSheet.instance;
             case 6:
@@ -1187,12 +1172,6 @@ public final class IconAndEffectProvider<T> implements Function0<T> {
                 return builder.e();
             case 10:
                 return buildErrorGenericIllustration();
-            case 11:
-                return GetMoreBottomSheetContract.ViewSideEffect.Navigation.Dismiss.instance;
-            // The literal id must match the string resource generated for this build. The toast is
-            // always shown as a success.
-            case 12:
-                return new GetMoreBottomSheetContract.ViewSideEffect.ShowToast(new StringValue.StringResource(2132018840), ToastType.SUCCESS);
             case 13:
                 // Draws "Miscellaneous.GiftBonusPromo" on a 24 by 24 canvas. The lid spans y 6 to
                 // 12 across the full width. The body halves run from y 13.5 to 24 with a 3-unit
@@ -1258,10 +1237,6 @@ public final class IconAndEffectProvider<T> implements Function0<T> {
                 return builder2.e();
             case 14:
                 return buildGiftPrizeIcon();
-            case 15:
-                return GiveShoutOutContract.ViewSideEffect.Navigation.Back.INSTANCE;
-            case 16:
-                return GiveShoutOutContract.ViewSideEffect.Navigation.Success.INSTANCE;
             case 17:
                 return buildGlobeIcon();
             case 18:
@@ -1311,20 +1286,10 @@ public final class IconAndEffectProvider<T> implements Function0<T> {
                 createPath15.a();
                 ImageVector.Builder.d(builder3, createPath15.a, 0, color19, 1.0f, null, 1.0f, 0.0f, 0, 4.0f);
                 return builder3.e();
-            // Returns a new options object with the library defaults on every call, so changes a
-            // caller makes to it never reach other callers.
-            case 19:
-                return new GoogleMapOptions();
-            case 20:
-                return Unit.INSTANCE;
             case 21:
                 return buildGridIcon();
             case 22:
                 return buildGripMoveIcon();
-            case 23:
-                return Unit.INSTANCE;
-            case 24:
-                return Unit.INSTANCE;
             case 25:
                 return buildGroupIcon();
             case 26:

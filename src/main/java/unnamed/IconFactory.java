@@ -1,6 +1,5 @@
 package unnamed;
 
-import androidx.compose.runtime.StaticProvidableCompositionLocal;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.graphics.SolidColor;
@@ -8,24 +7,14 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.graphics.vector.PathBuilder;
 import androidx.compose.ui.graphics.vector.VectorKt;
 
-import com.google.maps.android.compose.clustering.ClusteringKt;
-import com.google.maps.android.compose.clustering.ClusteringMarkerProperties;
-import com.brasavik.homebase.homebase.feature.timeclock.clockinResolver.contract.ClockInResolverContract;
-import com.brasavik.homebase.homebase.feature.timeclock.clockoutResolver.contract.ClockOutResolverContract;
 import com.brasavik.ui.icon.actions.ClearResetKt;
 import com.brasavik.ui.icon.actions.CollapseLeftKt;
 import com.brasavik.ui.icon.actions.CollapseRightKt;
 import com.brasavik.ui.icon.duotone.ClockOutKt;
 import com.brasavik.ui.icon.duotone.CommentChatHelpKt;
-import com.brasavik.ui.icon.navigation.ChevronLeftKt;
-import com.brasavik.ui.icon.navigation.ChevronRightKt;
-import com.brasavik.ui.icon.navigation.ChevronUpOpenAccordionKt;
-import com.brasavik.ui.icon.navigation.CloseKt;
-import com.brasavik.ui.icon.navigation.CollapseKt;
 import com.brasavik.ui.icon.state.CompleteKt;
 import com.brasavik.ui.illustration.team.CommunicationKt;
 
-import io.ktor.utils.io.ByteChannel;
 
 import kotlin.Lazy;
 import kotlin.Unit;
@@ -323,69 +312,6 @@ public final class IconFactory<T> implements Function0<T> {
         // ImageVector on each call, so a caller that wants one shared icon has to keep the result
         // itself.
         switch (this.index) {
-            case 0:
-                Lazy chevronLeft = ChevronLeftKt.chevronLeft;
-                // The arguments are the name, a 24 dp default width and height, and a 24 by 24
-                // viewport. At the default size one path unit is one dp, and the path coordinates
-                // lie in the box from 0 to 24.
-                ImageVector.Builder builder = new ImageVector.Builder("Navigation.ChevronLeft", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
-                SolidColor solidColor = new SolidColor(ColorKt.d(4280159034L));
-                EmptyList emptyList = VectorKt.a;
-                // The chevron tip is at about x 6.28 on the middle line y = 12. The arms end near
-                // x 17.7 at the top and bottom edges.
-                PathBuilder createCurvePath = PathBuilderFactory.createCurvePath(6.281f, 11.27f, 16.099f, 0.361f);
-                // These control points dip to −0.087 and −0.123, just outside the 0 to 24
-                // viewport, to round the end of the arm.
-                createCurvePath.b(16.502f, -0.087f, 17.192f, -0.123f, 17.639f, 0.28f);
-                createCurvePath.b(18.111f, 0.707f, 18.101f, 1.397f, 17.72f, 1.822f);
-                createCurvePath.g(8.558f, 12.0f);
-                createCurvePath.g(17.72f, 22.18f);
-                createCurvePath.b(18.121f, 22.629f, 18.086f, 23.316f, 17.64f, 23.721f);
-                createCurvePath.b(17.192f, 24.123f, 16.502f, 24.087f, 16.099f, 23.639f);
-                createCurvePath.g(6.282f, 12.791f);
-                createCurvePath.b(5.906f, 12.313f, 5.906f, 11.686f, 6.281f, 11.27f);
-                createCurvePath.a();
-                ImageVector.Builder.d(builder, createCurvePath.a, 0, solidColor, 1.0f, null, 1.0f, 0.0f, 0, 4.0f);
-                return builder.e();
-            case 1:
-                Lazy chevronRight = ChevronRightKt.chevronRight;
-                ImageVector.Builder builder2 = new ImageVector.Builder("Navigation.ChevronRight", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
-                SolidColor solidColor2 = new SolidColor(ColorKt.d(4280159034L));
-                EmptyList emptyList2 = VectorKt.a;
-                // This path mirrors ChevronLeft about x = 12, using x' = 24 − x. For example, 24 −
-                // 6.281 = 17.719 and 24 − 8.558 = 15.442. The y values are unchanged.
-                PathBuilder createCurvePath2 = PathBuilderFactory.createCurvePath(17.719f, 12.73f, 7.901f, 23.639f);
-                createCurvePath2.b(7.498f, 24.087f, 6.808f, 24.123f, 6.361f, 23.72f);
-                createCurvePath2.b(5.889f, 23.293f, 5.899f, 22.603f, 6.28f, 22.178f);
-                createCurvePath2.g(15.442f, 12.0f);
-                createCurvePath2.g(6.28f, 1.82f);
-                createCurvePath2.b(5.879f, 1.37f, 5.914f, 0.685f, 6.36f, 0.28f);
-                createCurvePath2.b(6.808f, -0.123f, 7.498f, -0.087f, 7.901f, 0.361f);
-                createCurvePath2.g(17.718f, 11.209f);
-                createCurvePath2.b(18.094f, 11.687f, 18.094f, 12.314f, 17.719f, 12.73f);
-                createCurvePath2.a();
-                ImageVector.Builder.d(builder2, createCurvePath2.a, 0, solidColor2, 1.0f, null, 1.0f, 0.0f, 0, 4.0f);
-                return builder2.e();
-            case 2:
-                Lazy chevronUpOpenAccordion = ChevronUpOpenAccordionKt.chevronUpOpenAccordion;
-                ImageVector.Builder builder3 = new ImageVector.Builder("Navigation.ChevronUpOpenAccordion", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
-                SolidColor solidColor3 = new SolidColor(ColorKt.d(4280159034L));
-                EmptyList emptyList3 = VectorKt.a;
-                // The apex is at (12.005, 8.557), and both arms fall to about y 17.7 at the side
-                // edges. This is the left chevron turned a quarter turn.
-                PathBuilder createPath5 = PathBuilderFactory.createPath(23.731f, 17.639f);
-                createPath5.b(23.303f, 18.111f, 22.613f, 18.101f, 22.188f, 17.72f);
-                createPath5.g(12.005f, 8.557f);
-                createPath5.g(1.821f, 17.721f);
-                createPath5.b(1.372f, 18.122f, 0.683f, 18.086f, 0.278f, 17.64f);
-                createPath5.b(-0.123f, 17.189f, -0.086f, 16.5f, 0.361f, 16.098f);
-                createPath5.g(11.213f, 6.28f);
-                createPath5.b(11.631f, 5.907f, 12.258f, 5.907f, 12.676f, 6.28f);
-                createPath5.g(23.528f, 16.098f);
-                createPath5.b(24.099f, 16.5f, 24.133f, 17.189f, 23.731f, 17.639f);
-                createPath5.a();
-                ImageVector.Builder.d(builder3, createPath5.a, 0, solidColor3, 1.0f, null, 1.0f, 0.0f, 0, 4.0f);
-                return builder3.e();
             case 3:
                 Lazy clearResetIcon = ClearResetKt.clearResetIcon;
                 ImageVector.Builder builder4 = new ImageVector.Builder("Actions.ClearReset", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
@@ -420,28 +346,6 @@ public final class IconFactory<T> implements Function0<T> {
                 ImageVector.Builder.d(builder4, createPath6.a, 0, solidColor4, 1.0f, null, 1.0f, 0.0f, 0, 4.0f);
                 builder4.f();
                 return builder4.e();
-            case 4:
-                // Indexes 4, 5 and 23 through 28 return Unit, the same as the default, so those
-                // instances act as no-op callbacks. Moving one of them into the default changes
-                // nothing a caller can see.
-                return Unit.INSTANCE;
-            case 5:
-                return Unit.INSTANCE;
-            case 6:
-                // A new channel is made on each call and is never shared between callers. The
-                // false argument is ktor's autoFlush flag, so bytes written to this channel reach
-                // the reader only after a flush or close.
-                return new ByteChannel(false);
-            case 7:
-                // The side-effect branches return the contract's single instance, so repeated
-                // calls yield the same object and equality checks by identity hold.
-                return ClockInResolverContract.ViewSideEffect.Navigation.Back.instance;
-            case 8:
-                return ClockInResolverContract.ViewSideEffect.Navigation.ToDashboard.instance;
-            case 9:
-                return ClockInResolverContract.ViewSideEffect.ScrollToReasonInput.instance;
-            case 10:
-                return ClockInResolverContract.ViewSideEffect.ScrollToManagerInput.instance;
             case 11:
                 Lazy icon = ClockOutKt.icon;
                 // A 48 by 48 duotone icon. The first path, filled with the Color.b value, holds
@@ -573,95 +477,6 @@ public final class IconFactory<T> implements Function0<T> {
                 ImageVector.Builder.d(builder5, createPath8.a, 0, solidColor6, 1.0f, null, 1.0f, 0.0f, 0, 4.0f);
                 builder5.f();
                 return builder5.e();
-            case 12:
-                // In the clock-out group, index 12 is Dashboard and 13 is Back, the reverse of the
-                // clock-in order at 7 and 8. Callers depend on each number, so keep every index
-                // tied to its effect when adding or moving cases.
-                return ClockOutResolverContract.ViewSideEffect.Navigation.Dashboard.instance;
-            case 13:
-                return ClockOutResolverContract.ViewSideEffect.Navigation.Back.instance;
-            case 14:
-                return ClockOutResolverContract.ViewSideEffect.ScrollToReasonInput.instance;
-            case 15:
-                Lazy close = CloseKt.close;
-                ImageVector.Builder builder6 = new ImageVector.Builder("Navigation.Close", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
-                builder6.a("", 0.0f, 0.0f, 0.0f, 1.0f, 1.0f, 0.0f, 0.0f, CommonHelpers.buildPath(0.0f, 0.0f, 24.0f, 24.0f, -24.0f).a);
-                SolidColor solidColor7 = new SolidColor(ColorKt.d(4280159034L));
-                EmptyList emptyList6 = VectorKt.a;
-                // The two strokes cross near (12, 12.037). The rounded ends stop about 0.35 units
-                // inside each corner, for example 24 − 23.649 = 0.351.
-                PathBuilder createPath9 = PathBuilderFactory.createPath(23.648f, 23.649f);
-                createPath9.b(23.179f, 24.116f, 22.42f, 24.116f, 21.951f, 23.649f);
-                createPath9.g(12.0f, 13.727f);
-                createPath9.g(2.048f, 23.649f);
-                createPath9.b(1.579f, 24.116f, 0.82f, 24.116f, 0.351f, 23.649f);
-                createPath9.b(-0.118f, 23.181f, -0.118f, 22.425f, 0.351f, 21.957f);
-                createPath9.g(10.306f, 12.037f);
-                createPath9.g(0.352f, 2.116f);
-                createPath9.b(-0.117f, 1.648f, -0.117f, 0.892f, 0.352f, 0.424f);
-                createPath9.b(0.821f, -0.044f, 1.58f, -0.044f, 2.049f, 0.424f);
-                createPath9.g(12.0f, 10.348f);
-                createPath9.g(21.953f, 0.426f);
-                createPath9.b(22.422f, -0.041f, 23.181f, -0.041f, 23.65f, 0.426f);
-                createPath9.b(24.119f, 0.894f, 24.119f, 1.65f, 23.65f, 2.118f);
-                createPath9.g(13.696f, 12.037f);
-                createPath9.g(23.648f, 21.959f);
-                createPath9.b(24.121f, 22.422f, 24.121f, 23.185f, 23.648f, 23.649f);
-                createPath9.a();
-                ImageVector.Builder.d(builder6, createPath9.a, 0, solidColor7, 1.0f, null, 1.0f, 0.0f, 0, 4.0f);
-                builder6.f();
-                return builder6.e();
-            case 16:
-                StaticProvidableCompositionLocal clustering = ClusteringKt.a;
-                // A new properties object is made on each call, so callers never share one
-                // instance.
-                return new ClusteringMarkerProperties();
-            case 17:
-                Lazy collapse = CollapseKt.collapse;
-                ImageVector.Builder builder7 = new ImageVector.Builder("Navigation.Collapse", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
-                builder7.a("", 0.0f, 0.0f, 0.0f, 1.0f, 1.0f, 0.0f, 0.0f, CommonHelpers.buildPath(0.0f, 0.0f, 24.0f, 24.0f, -24.0f).a);
-                SolidColor solidColor8 = new SolidColor(ColorKt.d(4280159034L));
-                EmptyList emptyList7 = VectorKt.a;
-                PathBuilder createPath10 = PathBuilderFactory.createPath(13.5f, 1.5f);
-                createPath10.b(13.5f, 0.67f, 12.83f, 0.0f, 12.0f, 0.0f);
-                createPath10.b(11.17f, 0.0f, 10.5f, 0.67f, 10.5f, 1.5f);
-                createPath10.l(3.0f);
-                createPath10.e(9.0f);
-                createPath10.b(8.395f, 3.0f, 7.847f, 3.366f, 7.613f, 3.928f);
-                createPath10.b(7.378f, 4.491f, 7.509f, 5.133f, 7.936f, 5.564f);
-                createPath10.g(10.936f, 8.564f);
-                createPath10.b(11.522f, 9.15f, 12.473f, 9.15f, 13.059f, 8.564f);
-                createPath10.g(16.059f, 5.564f);
-                createPath10.b(16.491f, 5.133f, 16.617f, 4.491f, 16.383f, 3.928f);
-                createPath10.b(16.148f, 3.366f, 15.605f, 3.0f, 14.995f, 3.0f);
-                createPath10.e(13.5f);
-                createPath10.l(1.5f);
-                createPath10.a();
-                createPath10.i(10.941f, 15.441f);
-                createPath10.g(7.941f, 18.441f);
-                createPath10.b(7.509f, 18.872f, 7.383f, 19.514f, 7.617f, 20.077f);
-                createPath10.b(7.852f, 20.639f, 8.395f, 21.005f, 9.005f, 21.005f);
-                createPath10.e(10.505f);
-                createPath10.l(22.505f);
-                createPath10.b(10.505f, 23.334f, 11.175f, 24.005f, 12.005f, 24.005f);
-                createPath10.b(12.834f, 24.005f, 13.505f, 23.334f, 13.505f, 22.505f);
-                createPath10.l(21.0f);
-                createPath10.e(15.005f);
-                createPath10.b(15.609f, 21.0f, 16.158f, 20.634f, 16.392f, 20.072f);
-                createPath10.b(16.627f, 19.509f, 16.495f, 18.867f, 16.069f, 18.436f);
-                createPath10.g(13.069f, 15.436f);
-                createPath10.b(12.483f, 14.85f, 11.531f, 14.85f, 10.945f, 15.436f);
-                MixedUtils.movePath(createPath10, 10.941f, 15.441f, 3.0f, 10.5f);
-                createPath10.b(2.17f, 10.5f, 1.5f, 11.17f, 1.5f, 12.0f);
-                createPath10.b(1.5f, 12.83f, 2.17f, 13.5f, 3.0f, 13.5f);
-                createPath10.e(21.0f);
-                createPath10.b(21.83f, 13.5f, 22.5f, 12.83f, 22.5f, 12.0f);
-                createPath10.b(22.5f, 11.17f, 21.83f, 10.5f, 21.0f, 10.5f);
-                createPath10.e(3.0f);
-                createPath10.a();
-                ImageVector.Builder.d(builder7, createPath10.a, 0, solidColor8, 1.0f, null, 1.0f, 0.0f, 0, 4.0f);
-                builder7.f();
-                return builder7.e();
             case 18:
                 Lazy collapseLeftIcon = CollapseLeftKt.collapseLeftIcon;
                 ImageVector.Builder builder8 = new ImageVector.Builder("Actions.CollapseLeft", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
@@ -698,18 +513,6 @@ public final class IconFactory<T> implements Function0<T> {
                 return buildTeamCommunication();
             case 22:
                 return buildStateComplete();
-            case 23:
-                return Unit.INSTANCE;
-            case 24:
-                return Unit.INSTANCE;
-            case 25:
-                return Unit.INSTANCE;
-            case 26:
-                return Unit.INSTANCE;
-            case 27:
-                return Unit.INSTANCE;
-            case 28:
-                return Unit.INSTANCE;
             default:
                 // Any index not listed above, negative ones included, lands here and yields Unit
                 // instead of failing. A caller that expects an icon and passes a wrong index gets

@@ -1,8 +1,5 @@
 package unnamed;
 
-import androidx.compose.material.RippleConfiguration;
-import androidx.compose.material.RippleKt;
-import androidx.compose.runtime.DynamicProvidableCompositionLocal;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.graphics.SolidColor;
@@ -10,29 +7,16 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.graphics.vector.PathBuilder;
 import androidx.compose.ui.graphics.vector.VectorKt;
 
-import com.brasavik.data.network.model.response.RoleDto;
-import com.brasavik.data.network.model.response.ShiftColorDto;
-import com.brasavik.domain.model.StringValue;
-import com.brasavik.homebase.homebase.feature.common.contract.RolePickerContract;
 import com.brasavik.homebase.homebase.feature.profile.presentation.contract.ResumeContract;
-import com.brasavik.homebase.homebase.feature.requests.feed.contract.RequestsFeedContract;
-import com.brasavik.homebase.homebase.feature.shift.oam.presentation.contract.RoleSelectionContract;
-import com.brasavik.homebase.homebase.feature.support.presentation.contract.RequestCallContract;
-import com.brasavik.presentation.navigation.Route;
-import com.brasavik.ui.component.ToastType;
 import com.brasavik.ui.icon.duotone.ReportKt;
 import com.brasavik.ui.icon.leftnavoutline.ReportsKt;
-import com.brasavik.ui.icon.navigation.RightCaretKt;
 import com.solnovia.sdk.ui.b2b.navigation.Routes;
 
-import java.lang.annotation.Annotation;
 
 import kotlin.Lazy;
-import kotlin.Unit;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function0;
 
-import kotlinx.serialization.internal.ObjectSerializer;
 
 /**
  * Each instance returns one fixed value, chosen by kind, whenever it is invoked. The icon kinds
@@ -312,93 +296,12 @@ public final class IconOrEffectSupplier implements Function0 {
                     builder.f();
                     return builder.e();
                 }
-            case 4:
-                return RequestCallContract.ViewSideEffect.Navigation.Back.INSTANCE;
-            case 5:
-                // Kinds 5, 10 and 11 do nothing and return Unit.
-                return Unit.INSTANCE;
-            case 6:
-                // Toast effects are created new on each call from a resource id and a toast type.
-                // The navigation and progress effects in this switch are shared instances.
-                return new RequestsFeedContract.ViewSideEffect.ChildEffect.ShowToast(new StringValue.StringResource(2132019223), ToastType.SUCCESS);
-            case 7:
-                return RequestsFeedContract.ViewSideEffect.HideCreateRequestBottomSheet.INSTANCE;
-            case 8:
-                return RequestsFeedContract.ViewSideEffect.Navigation.ToCreateAvailabilityRequest.INSTANCE;
-            case 9:
-                return RequestsFeedContract.ViewSideEffect.Navigation.ToCreateTimeOffRequest.INSTANCE;
-            case 10:
-                return Unit.INSTANCE;
-            case 11:
-                return Unit.INSTANCE;
             case 12:
                 return ResumeContract.ViewSideEffect.Navigation.ShowBottomSheet.INSTANCE;
             case 13:
                 return ResumeContract.ViewSideEffect.HideProgress.INSTANCE;
             case 14:
                 return ResumeContract.ViewSideEffect.ShowProgress.INSTANCE;
-            case 15:
-                {
-                    Lazy lazy = RightCaretKt.rightCaret;
-                    // This is a 24 by 24 viewport, with the same builder.a and builder.f() pairing
-                    // as case 3.
-                    ImageVector.Builder builder = new ImageVector.Builder("Navigation.RightCaret", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
-                    builder.a("", 0.0f, 0.0f, 0.0f, 1.0f, 1.0f, 0.0f, 0.0f, CommonHelpers.buildPath(0.0f, 0.0f, 24.0f, 24.0f, -24.0f).a);
-                    SolidColor solidColor = new SolidColor(ColorKt.d(4280159034L));
-                    EmptyList emptyList = VectorKt.a;
-                    PathBuilder path = ViewUtils2.createPath(18.317f, 13.695f);
-                    path.b(19.228f, 12.758f, 19.228f, 11.236f, 18.317f, 10.299f);
-                    path.g(8.987f, 0.703f);
-                    path.b(8.316f, 0.013f, 7.318f, -0.189f, 6.443f, 0.186f);
-                    path.b(5.569f, 0.561f, 5.0f, 1.43f, 5.0f, 2.405f);
-                    path.l(21.597f);
-                    path.b(5.0f, 22.564f, 5.569f, 23.441f, 6.443f, 23.816f);
-                    path.b(7.318f, 24.191f, 8.316f, 23.981f, 8.987f, 23.299f);
-                    path.g(18.317f, 13.703f);
-                    path.l(13.695f);
-                    path.a();
-                    ImageVector.Builder.d(builder, path.a, 0, solidColor, 1.0f, null, 1.0f, 0.0f, 0, 4.0f);
-                    builder.f();
-                    return builder.e();
-                }
-            case 16:
-                {
-                    DynamicProvidableCompositionLocal local = RippleKt.a;
-                    // Each call returns a new RippleConfiguration with default values.
-                    return new RippleConfiguration();
-                }
-            case 17:
-                {
-                    RoleDto.Companion companion = RoleDto.Companion;
-                    return ShiftColorDto.Companion.serializer();
-                }
-            case 18:
-                return RolePickerContract.ViewSideEffect.Navigation.Cancel.instance;
-            case 19:
-                return new RoleSelectionContract.ViewSideEffect.ShowToast(new StringValue.StringResource(2132018122), ToastType.ERROR);
-            case 20:
-                return RoleSelectionContract.ViewSideEffect.Navigation.Back.instance;
-            case 21:
-                return new RoleSelectionContract.ViewSideEffect.ShowToast(new StringValue.StringResource(2132019731), ToastType.SUCCESS);
-            case 22:
-                // kotlinx.serialization writes and matches this serial name when encoding the
-                // object. It must not change, even if Route.Empty is renamed or moved. The empty
-                // annotation array means the descriptor carries no annotations.
-                return new ObjectSerializer<>("com.brasavik.presentation.navigation.Route.Empty", Route.Empty.INSTANCE, new Annotation[0]);
-            case 23:
-                // Kinds 23 to 28 each return the value from one Routes entry. The default branch
-                // serves every remaining kind.
-                return Routes.DeeplinkParser.a();
-            case 24:
-                return Routes.Discovery.a();
-            case 25:
-                return Routes.EmailConfirmation.a();
-            case 26:
-                return Routes.EmailMethodSelection.a();
-            case 27:
-                return Routes.EmailOTPEntry.a();
-            case 28:
-                return Routes.Error.a();
             default:
                 return Routes.Loading.a();
         }

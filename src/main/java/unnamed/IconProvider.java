@@ -1,19 +1,12 @@
 package unnamed;
 
-import android.view.inputmethod.InputMethodManager;
 
-import androidx.activity.ImmLeaksCleaner;
 import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.graphics.vector.PathBuilder;
 import androidx.compose.ui.graphics.vector.VectorKt;
 
-import com.brasavik.homebase.homebase.feature.image.contract.ImageViewContract;
-import com.brasavik.homebase.homebase.feature.team.addEmployee.presentation.contract.ImportContactContract;
-import com.brasavik.homebase.homebase.feature.team.addEmployee.presentation.contract.ImportContactsSummaryContract;
-import com.brasavik.homebase.homebase.feature.team.addEmployee.presentation.viewModel.ImportContactViewModel;
-import com.brasavik.homebase.homebase.feature.timesheets.contract.HowTimeClockWorksContract;
 import com.brasavik.ui.icon.actions.HideKt;
 import com.brasavik.ui.icon.actions.ImportKt;
 import com.brasavik.ui.icon.duotone.HomeKt;
@@ -24,14 +17,9 @@ import com.brasavik.ui.icon.leftnav.HiringKt;
 import com.brasavik.ui.icon.leftnav.HrKt;
 import com.brasavik.ui.icon.miscellaneous.ImprovementsLightBulbKt;
 
-import io.ktor.client.plugins.cache.storage.UnlimitedCacheStorage;
-import io.ktor.util.AttributesJvmKt;
 
-import java.util.ArrayList;
-import java.util.LinkedHashMap;
 
 import kotlin.Lazy;
-import kotlin.Unit;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function0;
 
@@ -821,71 +809,12 @@ public final class IconProvider<T> implements Function0<T> {
                 pathBuilder5.a();
                 ImageVector.Builder.d(builder5, pathBuilder5.a, 0, color5, 1.0f, null, 1.0f, 0.0f, 0, 4.0f);
                 return builder5.e();
-            case 7:
-                // Returns the shared object rather than a new one, so callers may compare results
-                // by identity. The same holds for cases 22, 25, 26 and 27.
-                return HowTimeClockWorksContract.ViewSideEffect.Navigation.Back.INSTANCE;
             case 8:
                 return buildLeftNavHrIcon();
-            case 9:
-                // A new storage object is made on each call, so two invocations never share cached
-                // entries.
-                return new UnlimitedCacheStorage();
-            case 10:
-                return AttributesJvmKt.a();
-            // Both indices give a fresh, empty, mutable list on each call. Results from different
-            // calls are never the same object.
-            case 11:
-            case 12:
-                return new ArrayList();
-            // A new map on each call. LinkedHashMap keeps insertion order, which a HashMap here
-            // would not.
-            case 13:
-                return new LinkedHashMap();
             case 14:
                 return buildDuotoneIdeaHelpIcon();
             case 15:
                 return buildFileFormatsImageIcon();
-            // These indices produce no value. Unit.INSTANCE is the single Unit object, so all of
-            // them return the same reference.
-            case 16:
-            case 17:
-            case 18:
-            case 19:
-            case 20:
-            case 21:
-            case 23:
-                return Unit.INSTANCE;
-            case 22:
-                return ImageViewContract.ViewSideEffect.Navigation.Close.INSTANCE;
-            case 24:
-                // The lookups run in order, and the first missing field throws. Any field after it
-                // is not looked up, and no cleaner is built.
-                Lazy lazyCleaner = ImmLeaksCleaner.a;
-                // Probe the private InputMethodManager fields; fall back when any of them is missing.
-                try {
-                    InputMethodManager.class.getDeclaredField("mServedView").setAccessible(true);
-                    InputMethodManager.class.getDeclaredField("mNextServedView").setAccessible(true);
-                    InputMethodManager.class.getDeclaredField("mH").setAccessible(true);
-                    // Built with no arguments, so none of the Field objects found above are passed
-                    // on. The probe only decides which of the two results is returned.
-                    return new ImmLeaksCleaner.ValidCleaner();
-                } catch (NoSuchFieldException unused) {
-                    // Only NoSuchFieldException is turned into this fallback. Any other exception
-                    // from getDeclaredField or setAccessible propagates out of invoke to the
-                    // caller.
-                    return ImmLeaksCleaner.FailedInitialization.INSTANCE;
-                }
-            case 25:
-                int i = ImportContactViewModel.INITIAL_INDEX;
-                // Shared singleton side effect. Both this case and case 26 return a fixed object
-                // without using the index read just above.
-                return ImportContactContract.ViewSideEffect.ShowContactPermissionsRequestDialog.INSTANCE;
-            case 26:
-                int i2 = ImportContactViewModel.INITIAL_INDEX;
-                return ImportContactContract.ViewSideEffect.Navigation.OpenSettings.INSTANCE;
-            case 27:
-                return ImportContactsSummaryContract.ViewSideEffect.Navigation.Back.instance;
             case 28:
                 return buildActionsImportIcon();
             // Reached for 29 and above and for any negative index. The light-bulb icon is

@@ -1,20 +1,12 @@
 package unnamed;
 
-import androidx.compose.runtime.SnapshotStateKt;
-import androidx.compose.runtime.StaticProvidableCompositionLocal;
 import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.graphics.vector.PathBuilder;
 import androidx.compose.ui.graphics.vector.VectorKt;
 
-import com.google.maps.android.compose.CameraPositionState;
-import com.google.maps.android.compose.CameraPositionStateKt;
-import com.brasavik.homebase.homebase.feature.breakenforcement.presentation.contract.BreakEnforcementContract;
-import com.brasavik.homebase.homebase.feature.calendar.contract.CalendarSyncContract;
-import com.brasavik.homebase.homebase.feature.cashout.advance.presentation.contract.CashOutAdvanceSuccessContract;
 import com.brasavik.homebase.homebase.feature.cashout.plaid.connection.presentation.contract.BlockedBankAccountContract;
-import com.brasavik.homebase.homebase.feature.cashout.signup.presentation.contract.CashOutAlertSettingsContract;
 import com.brasavik.ui.icon.actions.CallPhoneKt;
 import com.brasavik.ui.icon.actions.CameraScanKt;
 import com.brasavik.ui.icon.duotone.BuildingKt;
@@ -24,10 +16,8 @@ import com.brasavik.ui.icon.miscellaneous.BusinessAddressKt;
 import com.brasavik.ui.icon.timesheets.BreakKt;
 import com.brasavik.ui.icon.timesheets.CalendarKt;
 
-import io.ktor.client.plugins.cache.storage.UnlimitedStorage;
 
 import kotlin.Lazy;
-import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function0;
 
@@ -651,12 +641,6 @@ public final class IconProvider2<T> implements Function0<T> {
 
     private Object value() {
         switch (this.variant) {
-            case 0:
-                return BreakEnforcementContract.ViewSideEffect.ShowProgress.INSTANCE;
-            case 1:
-                return BreakEnforcementContract.ViewSideEffect.Navigation.Close.INSTANCE;
-            case 2:
-                return BreakEnforcementContract.ViewSideEffect.Navigation.OpenStateBreakRequirementLink.INSTANCE;
             case 3: {
                 // Builds the 24-unit "Timesheets.Break" vector in one fill. The first and last
                 // subpaths are wisps between y 0 and 7.5. The middle ones are a body spanning x
@@ -990,56 +974,14 @@ public final class IconProvider2<T> implements Function0<T> {
                 return createBusinessAddressIcon();
             case 8:
                 return createCsvFileIcon();
-            case 9:
-                // Each call returns a separate storage instance, so entries are not shared between
-                // objects obtained from different invocations.
-                return new UnlimitedStorage();
             case 10:
                 return createCalendarIcon();
-            case 11:
-                // Variants 11 and 12 differ only in the argument passed to Back, 0 here and -1 in
-                // the next case.
-                return new CalendarSyncContract.ViewSideEffect.Navigation.Back(0);
-            case 12:
-                return new CalendarSyncContract.ViewSideEffect.Navigation.Back(-1);
-            case 13:
-                // Both calendar permissions are requested in one side effect, in the order read
-                // then write.
-                return new CalendarSyncContract.ViewSideEffect.RequestPermissions(CollectionsKt.R(new String[]{"android.permission.READ_CALENDAR", "android.permission.WRITE_CALENDAR"}));
             case 14:
                 return createDuotoneCallIcon();
             case 15:
                 return createCallPhoneIcon();
-            case 16: {
-                StaticProvidableCompositionLocal cameraPositionLocal = CameraPositionStateKt.a;
-                return CameraPositionState.Companion.a();
-            }
             case 17:
                 return createCameraScanIcon();
-            case 18:
-                return SnapshotStateKt.h(null);
-            case 19:
-                return SnapshotStateKt.h(null);
-            case 20:
-                throw null;
-            case 21:
-                throw null;
-            case 22:
-                return CashOutAdvanceSuccessContract.ViewSideEffect.Navigation.Complete.instance;
-            case 23:
-                return CashOutAlertSettingsContract.ViewSideEffect.Navigation.Back.INSTANCE;
-            case 24:
-                return CashOutAlertSettingsContract.ViewSideEffect.ShowProgress.INSTANCE;
-            case 25:
-                return CashOutAlertSettingsContract.ViewSideEffect.Navigation.Continue.INSTANCE;
-            case 26:
-                return CashOutAlertSettingsContract.ViewSideEffect.HideProgress.INSTANCE;
-            case 27:
-                return BlockedBankAccountContract.ViewSideEffect.Navigation.Finish.INSTANCE;
-            case 28:
-                return BlockedBankAccountContract.ViewSideEffect.Navigation.Exit.INSTANCE;
-            // Reached by 29 and every value outside 0..28, including negatives. An unexpected
-            // variant therefore yields LearnMore rather than an error.
             default:
                 return BlockedBankAccountContract.ViewSideEffect.Navigation.LearnMore.INSTANCE;
         }

@@ -1,9 +1,5 @@
 package unnamed;
 
-import androidx.compose.material3.DefaultNavigationBarOverride;
-import androidx.compose.material3.DefaultNavigationRailOverride;
-import androidx.compose.material3.NavigationBarKt;
-import androidx.compose.material3.NavigationRailKt;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.graphics.SolidColor;
@@ -11,12 +7,7 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.graphics.vector.PathBuilder;
 import androidx.compose.ui.graphics.vector.VectorKt;
 
-import coil3.network.CacheStrategy;
-import coil3.network.okhttp.internal.CallFactoryNetworkClient;
 
-import com.brasavik.homebase.homebase.feature.cashout.view.CashOutMoneyTabUserFragment;
-import com.brasavik.homebase.homebase.feature.onboarding.contract.OnboardingCashOutDetailContract;
-import com.brasavik.homebase.homebase.feature.onboarding.contract.OnboardingCashOutIntroContract;
 import com.brasavik.homebase.homebase.feature.onboarding.contract.OnboardingHomeAddressContract;
 import com.brasavik.ui.icon.actions.MinusKt;
 import com.brasavik.ui.icon.actions.MinusWCircleKt;
@@ -29,18 +20,13 @@ import com.brasavik.ui.icon.leftnav.NotificationsKt;
 import com.brasavik.ui.icon.leftnavsolid.MoneyPayrollKt;
 import com.brasavik.ui.icon.menus.MoreHorizontalKt;
 import com.brasavik.ui.icon.menus.MoreVerticalKt;
-import com.brasavik.ui.illustration.error.NoResultsKt;
 
-import io.ktor.client.engine.okhttp.OkHttpEngine;
 
-import java.util.UUID;
 
 import kotlin.Lazy;
-import kotlin.Unit;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function0;
 
-import okhttp3.OkHttpClient;
 
 /**
  * Function0 whose result is picked by {@link #selector}: icon vectors, singletons and HTTP clients.
@@ -76,14 +62,6 @@ public final class IconSwitchProvider<T> implements Function0<T> {
         return createMinusWCircleIcon();
       case 2:
         return createMissingIcon();
-      case 3:
-        // A fresh random UUID on every invoke. Nothing here memoizes it, so repeated calls on the
-        // same provider give different ids.
-        return UUID.randomUUID();
-      case 4:
-        // A new fragment instance on every call. One provider never hands out the same instance
-        // twice.
-        return new CashOutMoneyTabUserFragment();
       case 5:
         return createMoneyPayrollIcon();
       case 6:
@@ -94,67 +72,16 @@ public final class IconSwitchProvider<T> implements Function0<T> {
         return createMoreHorizontalIcon();
       case 9:
         return createMoreVerticalIcon();
-      case 10:
-        // Fully qualified because the imported MoveMoneyKt is the duotone icon that case 11
-        // builds. This one comes from the illustration package, so the two cases return different
-        // drawings.
-        return com.brasavik.ui.illustration.money.MoveMoneyKt.createMoveMoney();
       case 11:
         return createMoveMoneyIcon();
       case 12:
         return createMultilocationIcon();
       case 13:
         return createNativeAppCellPhoneIcon();
-      case 14:
-        {
-          float barValue = NavigationBarKt.a;
-          return DefaultNavigationBarOverride.a;
-        }
-      case 15:
-        // Cases 15, 16 and 17 all yield Unit.INSTANCE, so callers cannot tell them apart by
-        // result.
-        return Unit.INSTANCE;
-      case 16:
-        return Unit.INSTANCE;
-      case 17:
-        return Unit.INSTANCE;
-      case 18:
-        {
-          int railValue = NavigationRailKt.a;
-          return DefaultNavigationRailOverride.a;
-        }
-      case 19:
-        return CacheStrategy.a;
-      case 20:
-        return NoResultsKt.createNoResults();
       case 21:
         return createMenuNotificationsIcon();
       case 22:
         return createLeftNavNotificationsIcon();
-      case 23:
-        {
-          // Reading this static Lazy field initializes OkHttpEngine, if it is not already, before
-          // the client is built.
-          Lazy engineValue = OkHttpEngine.i;
-          // Each call builds a new OkHttpClient. Case 24 makes another client of its own, so the
-          // two cases never share a connection pool or dispatcher.
-          return new OkHttpClient(new OkHttpClient.Builder());
-        }
-      case 24:
-        // The network client wraps a fresh OkHttpClient on every call, not the one from case 23.
-        return new CallFactoryNetworkClient(new OkHttpClient());
-      case 25:
-        // Cases 25 to 28 and the default hand back shared INSTANCE singletons, so results compare
-        // equal by identity across calls.
-        return OnboardingCashOutDetailContract.ViewSideEffect.Navigation.Next.INSTANCE;
-      case 26:
-        return OnboardingCashOutDetailContract.ViewSideEffect.Navigation.Skip.INSTANCE;
-      case 27:
-        return OnboardingCashOutIntroContract.ViewSideEffect.Navigation.Next.INSTANCE;
-      case 28:
-        return OnboardingCashOutIntroContract.ViewSideEffect.Navigation.Skip.INSTANCE;
-      // Every selector not matched above lands here, including negatives and anything above 28. An
-      // out-of-range selector does not throw; it returns this side effect.
       default:
         return OnboardingHomeAddressContract.ViewSideEffect.HideProgress.INSTANCE;
     }

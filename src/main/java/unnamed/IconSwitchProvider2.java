@@ -1,7 +1,5 @@
 package unnamed;
 
-import androidx.compose.material.InteractiveComponentSizeKt;
-import androidx.compose.runtime.StaticProvidableCompositionLocal;
 import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.graphics.vector.ImageVector;
@@ -9,26 +7,13 @@ import androidx.compose.ui.graphics.vector.PathBuilder;
 import androidx.compose.ui.graphics.vector.VectorKt;
 import androidx.room.compiler.processing.ksp.KSTypeJavaPoetExtKt;
 
-import com.brasavik.data.network.model.response.InvitationDto;
-import com.brasavik.data.network.model.response.InvitationStatusDto;
-import com.brasavik.data.network.model.response.InvitedBusinessDto;
-import com.brasavik.homebase.homebase.feature.auth.irs.uploader.presentation.contract.IrsDocImagePickerContract;
-import com.brasavik.homebase.homebase.feature.auth.irs.uploader.presentation.contract.IrsDocPayDateContract;
-import com.brasavik.homebase.homebase.feature.auth.irs.uploader.presentation.contract.IrsDocReviewContract;
-import com.brasavik.homebase.homebase.feature.auth.irs.uploader.presentation.contract.IrsDocSkipSurveyContract;
-import com.brasavik.homebase.homebase.feature.auth.presentation.contract.IntroContract;
-import com.brasavik.homebase.homebase.feature.auth.presentation.contract.JoinTeamContract;
 import com.brasavik.ui.icon.fileformats.InvoiceKt;
 import com.brasavik.ui.icon.leftnavsolid.InstantPayKt;
 import com.brasavik.ui.icon.notifications.InfoKt;
 import com.brasavik.ui.icon.state.IncompleteKt;
-import com.brasavik.ui.illustration.error.InternetErrorKt;
-import com.brasavik.ui.illustration.general.InsightsReportingKt;
 
-import io.ktor.util.debug.IntellijIdeaDebugDetector;
 
 import kotlin.Lazy;
-import kotlin.Unit;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function0;
 
@@ -101,45 +86,6 @@ public final class IconSwitchProvider2<T> implements Function0<T> {
                 // unbalances the group stack.
                 builder.clearGroup();
                 return builder.build();
-            case 1:
-                Lazy infoDelegate = InfoKt.info$delegate;
-                ImageVector.Builder builder2 = new ImageVector.Builder("Notifications.Info", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
-                builder2.addGroup("", 0.0f, 0.0f, 0.0f, 1.0f, 1.0f, 0.0f, 0.0f, ClipPaths.rectangle(0.0f, 0.0f, 24.0f, 24.0f, -24.0f).a);
-                SolidColor color2 = new SolidColor(ColorKt.Color(4278286256L));
-                EmptyList emptyPath2 = VectorKt.a;
-                // The circle here starts at the top and runs the opposite way to case 0, which
-                // matters if the fill depends on winding.
-                PathBuilder createPath2 = PathStarts.at(12.0f, 0.0f);
-                createPath2.curveTo(5.372f, 0.0f, 0.0f, 5.372f, 0.0f, 12.0f);
-                createPath2.curveTo(0.0f, 18.628f, 5.372f, 24.0f, 12.0f, 24.0f);
-                createPath2.curveTo(18.628f, 24.0f, 24.0f, 18.628f, 24.0f, 12.0f);
-                createPath2.curveTo(24.0f, 5.372f, 18.628f, 0.0f, 12.0f, 0.0f);
-                createPath2.close();
-                // Dot of radius 1.5 centred at (12,7.5); handle 0.828 = 1.5 x 0.552.
-                createPath2.moveTo(12.0f, 6.0f);
-                createPath2.curveTo(12.828f, 6.0f, 13.5f, 6.672f, 13.5f, 7.5f);
-                createPath2.curveTo(13.5f, 8.328f, 12.828f, 9.0f, 12.0f, 9.0f);
-                createPath2.curveTo(11.172f, 9.0f, 10.5f, 8.33f, 10.5f, 7.5f);
-                createPath2.curveTo(10.5f, 6.67f, 11.17f, 6.0f, 12.0f, 6.0f);
-                // Stem subpath with serifs, ending back at (13.875,18.0) before close().
-                PathSegments.nextHorizontalLine(createPath2, 13.875f, 18.0f, 10.125f);
-                createPath2.curveTo(9.506f, 18.0f, 9.0f, 17.498f, 9.0f, 16.875f);
-                createPath2.curveTo(9.0f, 16.252f, 9.504f, 15.75f, 10.125f, 15.75f);
-                createPath2.horizontalLineTo(10.875f);
-                createPath2.verticalLineTo(12.75f);
-                createPath2.horizontalLineTo(10.5f);
-                createPath2.curveTo(9.879f, 12.75f, 9.375f, 12.246f, 9.375f, 11.625f);
-                createPath2.curveTo(9.375f, 11.004f, 9.881f, 10.5f, 10.5f, 10.5f);
-                createPath2.horizontalLineTo(12.0f);
-                createPath2.curveTo(12.621f, 10.5f, 13.125f, 11.004f, 13.125f, 11.625f);
-                createPath2.verticalLineTo(15.75f);
-                createPath2.horizontalLineTo(13.875f);
-                createPath2.curveTo(14.496f, 15.75f, 15.0f, 16.254f, 15.0f, 16.875f);
-                createPath2.curveTo(15.0f, 17.496f, 14.498f, 18.0f, 13.875f, 18.0f);
-                createPath2.close();
-                ImageVector.Builder.d(builder2, createPath2.a, 0, color2, 1.0f, null, 1.0f, 0.0f, 0, 4.0f);
-                builder2.clearGroup();
-                return builder2.build();
             case 2:
                 Lazy actionsInfoDelegate = com.brasavik.ui.icon.actions.InfoKt.infoIcon$delegate;
                 ImageVector.Builder builder3 = new ImageVector.Builder("Actions.Info", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
@@ -175,9 +121,6 @@ public final class IconSwitchProvider2<T> implements Function0<T> {
                 ImageVector.Builder.d(builder3, createPath3.a, 0, color3, 1.0f, null, 1.0f, 0.0f, 0, 4.0f);
                 builder3.clearGroup();
                 return builder3.build();
-            case 3:
-                // Built by its own function; nothing about this vector is set here.
-                return InsightsReportingKt.buildInsightsReporting();
             case 4:
                 Lazy solidInstantPayDelegate = InstantPayKt.instantPayIcon$delegate;
                 ImageVector.Builder builder4 = new ImageVector.Builder("LeftNavSolid.InstantPay", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
@@ -248,40 +191,6 @@ public final class IconSwitchProvider2<T> implements Function0<T> {
                 ImageVector.Builder.d(builder5, createPath4.a, 0, color5, 1.0f, null, 1.0f, 0.0f, 0, 4.0f);
                 builder5.clearGroup();
                 return builder5.build();
-            case 6:
-                // Result passed through unchanged.
-                return IntellijIdeaDebugDetector.a();
-            case 7:
-                // Reading the static initializes InteractiveComponentSizeKt; the return is always
-                // Boolean.TRUE whatever the local holds.
-                StaticProvidableCompositionLocal compositionLocal = InteractiveComponentSizeKt.a;
-                return Boolean.TRUE;
-            case 8:
-                return InternetErrorKt.buildInternetError();
-            case 9:
-                // Cases 9 to 14 return singletons, so repeated calls give the identical object and
-                // identity checks hold.
-                return IntroContract.ViewSideEffect.ShowRestartDialog.INSTANCE;
-            case 10:
-                return IntroContract.ViewSideEffect.Navigation.SignUp.INSTANCE;
-            case 11:
-                return IntroContract.ViewSideEffect.StopAutoAdvance.INSTANCE;
-            case 12:
-                return IntroContract.ViewSideEffect.ShowAdminPasswordDialog.INSTANCE;
-            case 13:
-                return IntroContract.ViewSideEffect.Navigation.Exit.INSTANCE;
-            case 14:
-                return IntroContract.ViewSideEffect.Navigation.SignIn.INSTANCE;
-            case 15:
-                // The companion read initializes InvitationDto, but the serializer returned is
-                // InvitationStatusDto's.
-                InvitationDto.Companion invitationCompanion = InvitationDto.Companion;
-                return InvitationStatusDto.Companion.serializer();
-            case 16:
-                // Same shape as case 15: InvitedBusinessDto is initialized, the nested status
-                // serializer is returned.
-                InvitedBusinessDto.Companion invitedBusinessCompanion = InvitedBusinessDto.Companion;
-                return InvitedBusinessDto.InvitedBusinessStatusDto.Companion.serializer();
             case 17:
                 Lazy invoiceDelegate = InvoiceKt.invoiceIcon$delegate;
                 // Unlike the other icons, no addGroup() is opened, so there is no clip group and
@@ -362,33 +271,6 @@ public final class IconSwitchProvider2<T> implements Function0<T> {
                 pathBuilder.close();
                 ImageVector.Builder.d(builder6, pathBuilder.a, 0, color6, 1.0f, null, 1.0f, 0.0f, 0, 4.0f);
                 return builder6.build();
-            case 18:
-                // Cases 18, 20, 23, 25, 26 and 28 return singletons, like cases 9 to 14.
-                return IrsDocImagePickerContract.ViewSideEffect.Navigation.ToSkipSetup.INSTANCE;
-            case 19:
-                // Unlike the singletons around it, a new ToUpload is allocated on every call.
-                return new IrsDocImagePickerContract.ViewSideEffect.Navigation.ToUpload();
-            case 20:
-                return IrsDocPayDateContract.ViewSideEffect.Navigation.Back.INSTANCE;
-            case 21:
-                // Cases 21 and 22 give equal values: a new ToUpload(false) each time, never a
-                // shared instance.
-                return new IrsDocPayDateContract.ViewSideEffect.Navigation.ToUpload(false);
-            case 22:
-                return new IrsDocPayDateContract.ViewSideEffect.Navigation.ToUpload(false);
-            case 23:
-                return IrsDocReviewContract.ViewSideEffect.Navigation.GoToDashboard.INSTANCE;
-            case 24:
-                return IrsDocReviewContract.ViewSideEffect.ShowAuthorizedSigner.INSTANCE;
-            case 25:
-                return IrsDocSkipSurveyContract.ViewSideEffect.Navigation.ToDashboard.INSTANCE;
-            case 26:
-                return IrsDocSkipSurveyContract.ViewSideEffect.Navigation.Back.INSTANCE;
-            case 27:
-                // Returns Unit for callers that need only a completed call.
-                return Unit.INSTANCE;
-            case 28:
-                return JoinTeamContract.ViewSideEffect.Navigation.Back.INSTANCE;
             default:
                 // Every id outside 0..28 ends here.
                 return KSTypeJavaPoetExtKt.a();

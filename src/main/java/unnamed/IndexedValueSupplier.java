@@ -6,38 +6,18 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.graphics.vector.PathBuilder;
 import androidx.compose.ui.graphics.vector.VectorKt;
 
-import com.brasavik.data.network.model.response.FillableFormFieldDto;
-import com.brasavik.homebase.homebase.feature.auth.presentation.contract.ForgotPasswordContract;
 import com.brasavik.homebase.homebase.feature.cashout.bankSelection.presentation.contract.BankSelectionContract;
-import com.brasavik.homebase.homebase.feature.expresspayroll.main.contract.ExpressPayrollContract;
-import com.brasavik.homebase.homebase.feature.expresspayroll.review.contract.ExpressPayrollReviewContract;
-import com.brasavik.homebase.homebase.feature.expresspayroll.success.contract.ExpressPayrollSuccessContract;
-import com.brasavik.homebase.homebase.feature.filepicker.contract.FilePickerBottomSheetContract;
-import com.brasavik.homebase.homebase.feature.findcoverv2.presentation.contract.FindCoverContract;
-import com.brasavik.homebase.homebase.feature.findcoverv2.presentation.model.CoverOrTradeResult;
-import com.brasavik.homebase.homebase.feature.messaging.stream.channelMessages.contract.FindCoverDetailsContract;
 import com.brasavik.ui.icon.actions.FavoriteKt;
 import com.brasavik.ui.icon.actions.FilterKt;
 import com.brasavik.ui.icon.fileformats.FolderKt;
 import com.brasavik.ui.icon.fileformats.FoldersKt;
-import com.brasavik.ui.icon.navigation.ExternalLinkKt;
 
-import io.ktor.http.FileContentTypeKt;
-import io.ktor.http.MimesKt;
-import io.ktor.util.CaseInsensitiveMap;
 
-import java.util.LinkedHashMap;
-import java.util.List;
 
 import kotlin.Lazy;
-import kotlin.Unit;
-import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function0;
-import kotlin.sequences.SequencesKt;
 
-import kotlinx.serialization.internal.ArrayListSerializer;
-import kotlinx.serialization.internal.IntSerializer;
 
 /**
  * Returns one fixed value per index, chosen once at construction. Each invoke builds or fetches
@@ -61,72 +41,6 @@ public final class IndexedValueSupplier<T> implements Function0<T> {
         // Any index outside 0 to 28, negatives included, falls to the default branch and returns
         // HideProgress instead of failing.
         switch (this.index) {
-            case 0:
-                // Cases 0 to 7 return a static object, so every call yields the same instance and
-                // identity comparison holds.
-                return ExpressPayrollReviewContract.ViewSideEffect.Navigation.Back.INSTANCE;
-            case 1:
-                return ExpressPayrollReviewContract.ViewSideEffect.ShowAutoBottomSheet.INSTANCE;
-            case 2:
-                return ExpressPayrollReviewContract.ViewSideEffect.Navigation.Success.INSTANCE;
-            case 3:
-                return ExpressPayrollReviewContract.ViewSideEffect.HideAutoBottomSheet.INSTANCE;
-            case 4:
-                return ExpressPayrollReviewContract.ViewSideEffect.ShowManualBottomSheet.INSTANCE;
-            case 5:
-                return ExpressPayrollReviewContract.ViewSideEffect.HideManualBottomSheet.INSTANCE;
-            case 6:
-                return ExpressPayrollSuccessContract.ViewSideEffect.Navigation.Back.instance;
-            case 7:
-                return ExpressPayrollContract.ViewSideEffect.Navigation.Back.instance;
-            case 8:
-                 Lazy lazyValue = ExternalLinkKt.externalLink;
-                // The icon is rebuilt on every call. A caller that needs one shared instance must
-                // keep the result. With a 24 by 24 viewport, path coordinates run from 0 to 24.
-                ImageVector.Builder builder = new ImageVector.Builder("Navigation.ExternalLink", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
-                builder.a("", 0.0f, 0.0f, 0.0f, 1.0f, 1.0f, 0.0f, 0.0f, CommonHelpers.buildPath(0.0f, 0.0f, 24.0f, 24.0f, -24.0f).a);
-                SolidColor color = new SolidColor(ColorKt.d(4280159034L));
-                EmptyList pathNodes = VectorKt.a;
-                // The outline starts at (15, 0), the top edge of the frame.
-                PathBuilder builder1 = ViewUtils2.createPath(15.0f, 0.0f);
-                builder1.b(14.17f, 0.0f, 13.5f, 0.67f, 13.5f, 1.5f);
-                builder1.b(13.5f, 2.33f, 14.17f, 3.0f, 15.0f, 3.0f);
-                builder1.e(18.877f);
-                builder1.g(9.441f, 12.441f);
-                builder1.b(8.855f, 13.027f, 8.855f, 13.978f, 9.441f, 14.564f);
-                builder1.b(10.027f, 15.15f, 10.978f, 15.15f, 11.564f, 14.564f);
-                builder1.g(21.0f, 5.123f);
-                builder1.l(9.0f);
-                builder1.b(21.0f, 9.83f, 21.67f, 10.5f, 22.5f, 10.5f);
-                builder1.b(23.33f, 10.5f, 24.0f, 9.83f, 24.0f, 9.0f);
-                builder1.l(1.5f);
-                builder1.b(24.0f, 0.67f, 23.33f, 0.0f, 22.5f, 0.0f);
-                ComposeHelpers2.pathSegmentTo(builder1, 15.0f, 3.75f, 1.5f);
-                builder1.b(1.678f, 1.5f, 0.0f, 3.178f, 0.0f, 5.25f);
-                builder1.l(20.25f);
-                builder1.b(0.0f, 22.322f, 1.678f, 24.0f, 3.75f, 24.0f);
-                builder1.e(18.75f);
-                builder1.b(20.822f, 24.0f, 22.5f, 22.322f, 22.5f, 20.25f);
-                builder1.l(15.0f);
-                builder1.b(22.5f, 14.17f, 21.83f, 13.5f, 21.0f, 13.5f);
-                builder1.b(20.17f, 13.5f, 19.5f, 14.17f, 19.5f, 15.0f);
-                builder1.l(20.25f);
-                builder1.b(19.5f, 20.663f, 19.163f, 21.0f, 18.75f, 21.0f);
-                builder1.e(3.75f);
-                builder1.b(3.338f, 21.0f, 3.0f, 20.663f, 3.0f, 20.25f);
-                builder1.l(5.25f);
-                builder1.b(3.0f, 4.838f, 3.338f, 4.5f, 3.75f, 4.5f);
-                builder1.e(9.0f);
-                builder1.b(9.83f, 4.5f, 10.5f, 3.83f, 10.5f, 3.0f);
-                builder1.b(10.5f, 2.17f, 9.83f, 1.5f, 9.0f, 1.5f);
-                builder1.e(3.75f);
-                builder1.a();
-                // The finished path and the color above are added to builder only after every
-                // segment is in place. Segments added to builder1 later would not appear in the
-                // icon.
-                ImageVector.Builder.d(builder, builder1.a, 0, color, 1.0f, null, 1.0f, 0.0f, 0, 4.0f);
-                builder.f();
-                return builder.e();
             case 9:
                  Lazy lazyValue2 = FavoriteKt.favoriteIcon;
                 // Same 24 by 24 viewport as the icon above.
@@ -162,37 +76,6 @@ public final class IndexedValueSupplier<T> implements Function0<T> {
                 ImageVector.Builder.d(builder2, builder3.a, 0, color2, 1.0f, null, 1.0f, 0.0f, 0, 4.0f);
                 builder2.f();
                 return builder2.e();
-            case 10:
-                // Cases 10 and 16 both return Unit, so the caller receives no value from them.
-                return Unit.INSTANCE;
-            case 11:
-                 Lazy lazyValue3 = FileContentTypeKt.a;
-                CaseInsensitiveMap caseInsensitiveMap = new CaseInsensitiveMap();
-                // Keys in CaseInsensitiveMap ignore case, so "Text/Plain" and "text/plain" find
-                // the same entry.
-                caseInsensitiveMap.putAll(FileContentTypeKt.a(CollectionsKt.o((Iterable) ((List) MimesKt.a.getValue()))));
-                return caseInsensitiveMap;
-            case 12:
-                 Lazy lazyValue4 = FileContentTypeKt.a;
-                // Unlike case 11, the result is returned as FileContentTypeKt.a gives it, without
-                // a case-insensitive wrapper. Each list element passes through
-                // MultiCaseFunction1(21) first.
-                return FileContentTypeKt.a(SequencesKt.r(CollectionsKt.o((Iterable) ((List) MimesKt.a.getValue())), new MultiCaseFunction1(21)));
-            case 13:
-                return FilePickerBottomSheetContract.ViewSideEffect.RequestCameraPermission.instance;
-            case 14:
-                return FilePickerBottomSheetContract.ViewSideEffect.Navigation.OpenAppPermissionsSettings.instance;
-            case 15:
-                return FilePickerBottomSheetContract.ViewSideEffect.OpenGallery.instance;
-            case 16:
-                return Unit.INSTANCE;
-            case 17:
-                 FillableFormFieldDto.Companion companion = FillableFormFieldDto.Companion;
-                // A new list-of-Int serializer is created on each call.
-                return new ArrayListSerializer(IntSerializer.INSTANCE);
-            case 18:
-                 FillableFormFieldDto.Companion companion2 = FillableFormFieldDto.Companion;
-                return FillableFormFieldDto.InputTypeDto.Companion.serializer();
             case 19:
                  Lazy lazyValue5 = FilterKt.filterIcon;
                 // Cases 19, 23, 24 and 25 skip the builder call with the 24-unit buildPath that
@@ -219,15 +102,6 @@ public final class IndexedValueSupplier<T> implements Function0<T> {
                 builder5.a();
                 ImageVector.Builder.d(builder4, builder5.a, 0, color3, 1.0f, null, 1.0f, 0.0f, 0, 4.0f);
                 return builder4.e();
-            case 20:
-                return FindCoverDetailsContract.ViewSideEffect.Navigation.Back.instance;
-            case 21:
-                // This is a new object on every call. It always carries Canceled as its result.
-                return new FindCoverContract.ViewSideEffect.Navigation.Back(CoverOrTradeResult.Canceled.instance);
-            case 22:
-                // Each call gives a fresh empty mutable map, so no two callers share state through
-                // it.
-                return new LinkedHashMap();
             case 23:
                  Lazy lazyValue6 = FolderKt.folderIcon;
                 ImageVector.Builder builder6 = new ImageVector.Builder("FileFormats.Folder", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
@@ -376,8 +250,6 @@ public final class IndexedValueSupplier<T> implements Function0<T> {
                 builder12.a();
                 ImageVector.Builder.d(builder11, builder12.a, 0, color7, 1.0f, null, 1.0f, 0.0f, 0, 4.0f);
                 return builder11.e();
-            case 26:
-                return ForgotPasswordContract.ViewSideEffect.Navigation.Back.instance;
             case 27:
                 // Cases 27 and 28 return navigation targets rather than view side effects. They
                 // are static objects, as in cases 0 to 7.

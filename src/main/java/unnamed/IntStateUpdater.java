@@ -1,10 +1,8 @@
 package unnamed;
 
-import androidx.compose.material3.NavigationBarKt;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.ui.layout.LayoutCoordinates;
 import androidx.compose.ui.layout.LayoutCoordinatesKt;
-import androidx.compose.ui.unit.IntSize;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -43,16 +41,6 @@ public final class IntStateUpdater implements Function1 {
                 LayoutCoordinates layoutCoordinates3 = (LayoutCoordinates) obj;
                 layoutCoordinates3.getClass();
                 mutableIntState.setIntValue(MathKt.roundToInt(Float.intBitsToFloat((int) (LayoutCoordinatesKt.d(layoutCoordinates3) & 4294967295L))) + ((int) (layoutCoordinates3.a() & 4294967295L)));
-                return Unit.INSTANCE;
-            case 3:
-                // A null Integer throws NullPointerException on unboxing.
-                mutableIntState.setIntValue(((Integer) obj).intValue());
-                return Unit.INSTANCE;
-            case 4:
-                float f = NavigationBarKt.a;
-                // Keeps only the upper 32 bits of the packed long. For example, 0x0000006400000032
-                // stores 100.
-                mutableIntState.setIntValue((int) (((IntSize) obj).a >> 32));
                 return Unit.INSTANCE;
             default:
                 LayoutCoordinates layoutCoordinates4 = (LayoutCoordinates) obj;

@@ -1,8 +1,5 @@
 package unnamed;
 
-import androidx.compose.foundation.interaction.InteractionSourceKt;
-import androidx.compose.foundation.interaction.MutableInteractionSource;
-import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.Composer;
@@ -12,19 +9,15 @@ import androidx.compose.ui.Modifier;
 
 import com.brasavik.homebase.homebase.feature.messaging.stream.channelMessages.composable.component.FindCoverShiftCardKt;
 import com.brasavik.homebase.homebase.feature.messaging.stream.channelMessages.model.ShiftUi;
-import com.brasavik.homebase.homebase.feature.taskManager.composable.component.TaskManagerAddEditTaskListItemKt;
-import com.brasavik.homebase.homebase.feature.taskManager.model.TaskManagerNestedTaskUi;
 import com.brasavik.homebase.homebase.feature.timesheets.composable.component.DailyReviewIssueItemKt;
 import com.brasavik.homebase.homebase.feature.timesheets.model.TimeCardBottomListItem;
 import com.brasavik.presentation.model.StringValueExtKt;
-import com.brasavik.ui.theme.DesignbaseTheme;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function6;
 
-import sh.calvin.reorderable.ReorderableScope;
 
 /**
  * Item content for three lists, chosen by index. Index 0 is a time-card issue row, 1 is a nested
@@ -66,43 +59,6 @@ public final class ItemContentRenderer implements Function6 {
                     composer.r(onClick);
                 }
                 DailyReviewIssueItemKt.issue(text, leadingIcon, (Function0)onClick, modifier, composer, 3072);
-                return Unit.INSTANCE;
-            }
-            case 1: {
-                MutableState state = (MutableState)this.captured;
-                ReorderableScope scope = (ReorderableScope)p1;
-                ((Number)p2).intValue();
-                TaskManagerNestedTaskUi task = (TaskManagerNestedTaskUi)p3;
-                ((Boolean)p4).booleanValue();
-                Composer composer = (Composer)p5;
-                int flags = ((Number)p6).intValue();
-                composer.D(1788785003, task.getId());
-                Object remembered = composer.z();
-
-                // The interaction source is created only when nothing is stored, then kept for
-                // later compositions.
-                if (remembered == empty) {
-                    remembered = InteractionSourceKt.a();
-                    composer.r(remembered);
-                }
-                MutableInteractionSource interactionSource = (MutableInteractionSource)remembered;
-                DesignbaseTheme.getSpacing(composer);
-                Modifier modifier = SizeKt.f(PaddingKt.j(Modifier.Companion.a, 0.0f, 12.0f, 0.0f, 0.0f, 13), 1.0f);
-                // Bits 0x380 of flags describe the task. With 0x100 the second test alone is true.
-                // With 0x180 the XOR is 0, the composer is not asked, and both tests are false.
-                // With 0x200 the composer decides.
-                boolean stateChanged = composer.N(state);
-                // The task counts as changed if the caller's flags say so or the composer sees a new value
-                boolean changed = (((flags & 0x380) ^ 0x180) > 256 && composer.N(task) || (flags & 0x180) == 256) | stateChanged;
-                Object onClick = composer.z();
-                if (changed || onClick == empty) {
-                    onClick = new NestedTaskClickLambda(21, task, state);
-                    composer.r(onClick);
-                }
-                // Bits 7–9 of flags move down to 1–3 and bits 1–3 move up to 10–12, and 0x6000 is
-                // always set. For example, 0x100 becomes 0x6004.
-                TaskManagerAddEditTaskListItemKt.addEditTaskListItem(task, (Function0)onClick, modifier, scope, interactionSource, composer, flags >> 6 & 0xe | 0x6000 | flags << 9 & 0x1c00);
-                composer.L();
                 return Unit.INSTANCE;
             }
             default: {

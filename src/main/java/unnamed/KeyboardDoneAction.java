@@ -34,25 +34,7 @@ public final class KeyboardDoneAction implements Function1 {
                 }
                 return Unit.INSTANCE;
             }
-            case 1: {
-                KeyboardActionScope keyboardActionScope = (KeyboardActionScope) obj;
-                SoftwareKeyboardController softwareKeyboardController = this.keyboardController;
-                keyboardActionScope.getClass();
-                if (softwareKeyboardController != null) {
-                    softwareKeyboardController.b();
-                }
-                return Unit.INSTANCE;
-            }
             case 2: {
-                KeyboardActionScope keyboardActionScope = (KeyboardActionScope) obj;
-                SoftwareKeyboardController softwareKeyboardController = this.keyboardController;
-                keyboardActionScope.getClass();
-                if (softwareKeyboardController != null) {
-                    softwareKeyboardController.b();
-                }
-                return Unit.INSTANCE;
-            }
-            case 3: {
                 KeyboardActionScope keyboardActionScope = (KeyboardActionScope) obj;
                 SoftwareKeyboardController softwareKeyboardController = this.keyboardController;
                 keyboardActionScope.getClass();

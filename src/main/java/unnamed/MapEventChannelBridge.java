@@ -15,9 +15,6 @@ import com.google.android.gms.maps.model.Polyline;
 import com.google.android.gms.maps.model.StreetViewPanoramaCamera;
 import com.google.android.gms.maps.model.StreetViewPanoramaLocation;
 import com.google.android.gms.maps.model.StreetViewPanoramaOrientation;
-import com.google.maps.android.ktx.CameraMoveCanceledEvent;
-import com.google.maps.android.ktx.CameraMoveEvent;
-import com.google.maps.android.ktx.CameraMoveStartedEvent;
 import com.brasavik.data.provider.BillingMapperKt;
 import com.brasavik.domain.model.billing.BillingEvent;
 
@@ -80,9 +77,6 @@ public final class MapEventChannelBridge implements PurchasesUpdatedListener, Go
         int i = this.variant;
         SendChannel sendChannel = this.scope;
         switch (i) {
-            case 2:
-                sendChannel.trySend(CameraMoveEvent.INSTANCE);
-                return;
             default:
                 sendChannel.trySend(Unit.INSTANCE);
                 return;
@@ -100,9 +94,6 @@ public final class MapEventChannelBridge implements PurchasesUpdatedListener, Go
         int i = this.variant;
         SendChannel sendChannel = this.scope;
         switch (i) {
-            case 1:
-                sendChannel.trySend(CameraMoveCanceledEvent.INSTANCE);
-                return;
             default:
                 sendChannel.trySend(Unit.INSTANCE);
                 return;
@@ -138,9 +129,6 @@ public final class MapEventChannelBridge implements PurchasesUpdatedListener, Go
         int i2 = this.variant;
         SendChannel sendChannel = this.scope;
         switch (i2) {
-            case 3:
-                sendChannel.trySend(new CameraMoveStartedEvent(i));
-                return;
             default:
                 sendChannel.trySend(Integer.valueOf(i));
                 return;

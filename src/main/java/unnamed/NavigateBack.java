@@ -6,24 +6,7 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.graphics.vector.PathBuilder;
 import androidx.compose.ui.graphics.vector.VectorKt;
 
-import coil3.disk.DiskCache;
-import coil3.disk.UtilsKt;
 
-import com.brasavik.data.network.model.response.EmployeeJobDto;
-import com.brasavik.data.network.model.response.EmployeeOnboardingDto;
-import com.brasavik.data.network.model.response.InvitationDto;
-import com.brasavik.data.network.model.response.InvitedBusinessDto;
-import com.brasavik.data.network.model.response.ProductFeaturesDto;
-import com.brasavik.data.network.model.response.ShoutOutDto;
-import com.brasavik.data.network.model.response.UserDto;
-import com.brasavik.data.network.model.response.UserReferralsDto;
-import com.brasavik.domain.model.StringValue;
-import com.brasavik.homebase.homebase.feature.profile.presentation.contract.UserProfileContract;
-import com.brasavik.homebase.homebase.feature.settings.stepupauth.presentation.contract.VerifyCredentialsContract;
-import com.brasavik.homebase.homebase.feature.settings.stepupauth.presentation.contract.VerifyOtpContract;
-import com.brasavik.homebase.homebase.feature.shift.oam.presentation.contract.UpdateShiftContract;
-import com.brasavik.homebase.homebase.feature.shift.oam.presentation.model.ShiftResult;
-import com.brasavik.ui.component.ToastType;
 import com.brasavik.ui.icon.duotone.UploadKt;
 import com.brasavik.ui.icon.duotone.UsersRosterTeamKt;
 import com.brasavik.ui.icon.leftnavsolid.UsersGroupTeamKt;
@@ -33,17 +16,13 @@ import com.brasavik.ui.icon.user.UserKt;
 
 import io.getstream.chat.android.ui.feature.messages.list.reactions.view.ViewReactionsViewStyle;
 import io.getstream.chat.android.ui.utils.extensions.IntKt;
-import io.ktor.util.date.DateJvmKt;
 
-import java.util.TimeZone;
 
 import kotlin.Lazy;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function0;
 
-import kotlinx.serialization.internal.ArrayListSerializer;
 
-import okio.FileSystem;
 
 /**
  * A single Function0 whose result depends on caseIndex, fixed at construction. The return type
@@ -183,27 +162,6 @@ public final class NavigateBack<T> implements Function0<T> {
         // Several indices return the same kind of value with different arguments. Only the index
         // tells them apart, so renumbering a case changes what existing callers receive.
         switch (this.caseIndex) {
-            case 0:
-                // A literal resource ID stays correct only as long as the generated resource table
-                // keeps that ID. Case 4 has the same shape with a different ID.
-                return new UpdateShiftContract.ViewSideEffect.ShowToast(
-                        new StringValue.StringResource(2132017976), ToastType.ERROR);
-            case 1:
-                // Cases 1 and 3 build the same side effect and differ only in the boolean passed.
-                return new UpdateShiftContract.ViewSideEffect.ShowDeleteConfirmation(true);
-            case 2:
-                // Returns the shared ShiftDeleted instance inside a new ReturnResult on each call.
-                return new UpdateShiftContract.ViewSideEffect.Navigation.ReturnResult(
-                        ShiftResult.ShiftDeleted.INSTANCE);
-            case 3:
-                return new UpdateShiftContract.ViewSideEffect.ShowDeleteConfirmation(false);
-            case 4:
-                return new UpdateShiftContract.ViewSideEffect.ShowToast(
-                        new StringValue.StringResource(2132018102), ToastType.ERROR);
-            case 5:
-                // A shared singleton, unlike the side effects in cases 0 to 4, which are new
-                // objects on every invoke.
-                return UpdateShiftContract.ViewSideEffect.ParentEffect.Retry.INSTANCE;
             case 6: {
                 Lazy lazy = UploadKt.icon;
                 // 48-unit duotone icon, with the same scale as the roster icon: one unit per dp at
@@ -333,37 +291,6 @@ public final class NavigateBack<T> implements Function0<T> {
                 ImageVector.Builder.d(builder2, pathBuilder4.a, 0, solidColor3, 1.0f, null, 1.0f, 0.0f, 0, 4.0f);
                 return builder2.e();
             }
-            case 8: {
-                // Cases 8 to 14 each return a new list serializer. Its element serializer sets the
-                // item type, so it must match the DTO type of the list field it is paired with, or
-                // decoding fails. Cases 8, 9 and 10 all produce EmployeeJobDto lists.
-                UserDto.Companion companion = UserDto.Companion;
-                return new ArrayListSerializer(EmployeeJobDto.$serializer.INSTANCE);
-            }
-            case 9: {
-                UserDto.Companion companion2 = UserDto.Companion;
-                return new ArrayListSerializer(EmployeeJobDto.$serializer.INSTANCE);
-            }
-            case 10: {
-                UserDto.Companion companion3 = UserDto.Companion;
-                return new ArrayListSerializer(EmployeeJobDto.$serializer.INSTANCE);
-            }
-            case 11: {
-                UserDto.Companion companion4 = UserDto.Companion;
-                return new ArrayListSerializer(ProductFeaturesDto.$serializer.INSTANCE);
-            }
-            case 12: {
-                UserDto.Companion companion5 = UserDto.Companion;
-                return new ArrayListSerializer(InvitationDto.$serializer.INSTANCE);
-            }
-            case 13: {
-                UserDto.Companion companion6 = UserDto.Companion;
-                return new ArrayListSerializer(EmployeeOnboardingDto.$serializer.INSTANCE);
-            }
-            case 14: {
-                UserDto.Companion companion7 = UserDto.Companion;
-                return new ArrayListSerializer(ShoutOutDto.$serializer.INSTANCE);
-            }
             case 15: {
                 Lazy lazy3 = UserGroupKt.userGroupIcon;
                 // Single-color 24-unit icon. The inner subpath starting at 8.4,3.781 and the one
@@ -443,13 +370,6 @@ public final class NavigateBack<T> implements Function0<T> {
                 // which returns the finished vector.
                 builder4.f();
                 return builder4.e();
-            }
-            case 17:
-                return UserProfileContract.ViewSideEffect.Navigation.Back.INSTANCE;
-            case 18: {
-                // Same pattern as cases 8 to 14, but with InvitedBusinessDto items.
-                UserReferralsDto.Companion companion8 = UserReferralsDto.Companion;
-                return new ArrayListSerializer(InvitedBusinessDto.$serializer.INSTANCE);
             }
             case 19: {
                 Lazy lazy5 = UsersGroupTeamKt.usersGroupTeamIcon;
@@ -547,40 +467,6 @@ public final class NavigateBack<T> implements Function0<T> {
             case 21:
                 // Delegates to the private builder so this switch stays readable.
                 return createUsersRosterTeamIcon();
-            case 22: {
-                Lazy lazy7 = UtilsKt.a;
-                DiskCache.Builder diskCacheBuilder = new DiskCache.Builder();
-                // The cache lives in a folder named "coil3_disk_cache", resolved through
-                // FileSystem.b. Renaming it starts from an empty cache and leaves the old folder's
-                // files in place.
-                diskCacheBuilder.a = FileSystem.b.e("coil3_disk_cache");
-                // A new DiskCache is built on every invoke, so whatever holds this function
-                // decides how many instances exist.
-                return diskCacheBuilder.a();
-            }
-            case 23: {
-                TimeZone timeZone = DateJvmKt.a;
-                // Wall-clock epoch milliseconds, boxed as a Long. The value can move backwards or
-                // jump if the device clock is changed, so it does not fit measuring elapsed time.
-                return Long.valueOf(System.currentTimeMillis());
-            }
-            case 24:
-                // Shared singleton navigation effect, like case 17.
-                return VerifyCredentialsContract.ViewSideEffect.Navigation.ToProfile.INSTANCE;
-            case 25:
-                // A new OpenUrl with no arguments on every call.
-                return new VerifyCredentialsContract.ViewSideEffect.Navigation.OpenUrl();
-            case 26:
-                // Cases 26 to 28 differ only in the integer passed to Back: 0 for 26 and 28, -1
-                // for 27.
-                return new VerifyOtpContract.ViewSideEffect.Navigation.Back(0);
-            case 27:
-                return new VerifyOtpContract.ViewSideEffect.Navigation.Back(-1);
-            case 28:
-                return new VerifyOtpContract.ViewSideEffect.Navigation.Back(0);
-            // Reached for every index outside 0 to 28. It returns a Float equal to 1.5 times
-            // IntKt.a(1), so a caller expecting another type for an out-of-range index fails only
-            // at its own cast.
             default:
                 Lazy lazy8 = ViewReactionsViewStyle.u;
                 return Float.valueOf(IntKt.a(1) * 1.5f);

@@ -22,9 +22,6 @@ public final class NavigateBackAction implements Function0 {
         int i = this.mode;
         ResultBackNavigatorImpl resultBackNavigatorImpl = this.navigator;
         switch (i) {
-            case 0:
-                resultBackNavigatorImpl.a(0);
-                return Unit.INSTANCE;
             default:
                 resultBackNavigatorImpl.a(0);
                 return Unit.INSTANCE;

@@ -1,24 +1,15 @@
 package unnamed;
 
-import androidx.compose.runtime.DynamicProvidableCompositionLocal;
 import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.graphics.vector.PathBuilder;
 import androidx.compose.ui.graphics.vector.VectorKt;
-import androidx.navigation3.scene.SceneSetupNavEntryDecoratorKt;
 
-import com.brasavik.homebase.homebase.feature.scheduleBuilder.presentation.contract.ScheduleBuilderAiPhotoScanContract;
-import com.brasavik.homebase.homebase.feature.scheduleBuilder.presentation.contract.ScheduleBuilderAiProcessingContract;
-import com.brasavik.homebase.homebase.feature.scheduleBuilder.presentation.contract.ScheduleBuilderAiResultContract;
 import com.brasavik.homebase.homebase.feature.scheduleBuilder.presentation.contract.ScheduleBuilderAiRosterContract;
-import com.brasavik.homebase.homebase.feature.scheduleBuilder.presentation.viewmodel.ScheduleBuilderAiPhotoScanViewModel;
-import com.brasavik.homebase.homebase.feature.scheduleBuilder.presentation.viewmodel.ScheduleBuilderAiProcessingViewModel;
 import com.brasavik.ui.icon.duotone.SafetyHealthKt;
 import com.brasavik.ui.icon.leftnavsolid.SafetyKt;
-import com.solnovia.sdk.ui.b2b.navigation.Routes;
 
-import java.util.HashSet;
 
 import kotlin.Lazy;
 import kotlin.collections.EmptyList;
@@ -38,50 +29,6 @@ public final class NavigationContentProvider implements Function0 {
      */
     public NavigationContentProvider(int i) {
         this.variant = i;
-    }
-
-    /**
-     * Each route helper below calls a() again on every invoke. Nothing is stored in this class
-     * between calls.
-     */
-    private static Object mfaEnrollmentSelectionRoute() {
-        return Routes.MFAEnrollmentSelection.a();
-    }
-
-    private static Object mainRoute() {
-        return Routes.Main.a();
-    }
-
-    private static Object smsOtpEnrollmentRoute() {
-        return Routes.SMSOTPEnrollment.a();
-    }
-
-    private static Object smsOtpEntryRoute() {
-        return Routes.SMSOTPEntry.a();
-    }
-
-    private static Object ssoDiscoveryEmailRoute() {
-        return Routes.SSODiscoveryEmail.a();
-    }
-
-    private static Object ssoDiscoveryFallbackRoute() {
-        return Routes.SSODiscoveryFallback.a();
-    }
-
-    private static Object ssoDiscoveryMenuRoute() {
-        return Routes.SSODiscoveryMenu.a();
-    }
-
-    private static Object successRoute() {
-        return Routes.Success.a();
-    }
-
-    private static Object totpEnrollmentRoute() {
-        return Routes.TOTPEnrollment.a();
-    }
-
-    private static Object totpEntryRoute() {
-        return Routes.TOTPEntry.a();
     }
 
     /**
@@ -277,10 +224,6 @@ public final class NavigationContentProvider implements Function0 {
         return builder.build();
     }
 
-    private static Object passwordAuthenticateRoute() {
-        return Routes.PasswordAuthenticate.a();
-    }
-
     /**
      * Builds a new ImageVector on every call, on the same 24-unit grid as the solid variant. Its
      * cross uses the same coordinates as the solid variant: x 8 to 16, y 8.034 to 16.034.
@@ -348,84 +291,8 @@ public final class NavigationContentProvider implements Function0 {
         return builder.build();
     }
 
-    /**
-     * Returns a new, empty, mutable HashSet on every call, so no two callers share a set.
-     */
-    private static Object emptyHashSet() {
-        DynamicProvidableCompositionLocal dynamicProvidableCompositionLocal = SceneSetupNavEntryDecoratorKt.a;
-        return new HashSet();
-    }
-
-    /**
-     * The side-effect values from here on are Kotlin object singletons. Every call returns the
-     * same INSTANCE, so callers can compare them by identity.
-     */
-    private static Object photoScanHideExitConfirm() {
-        int i = ScheduleBuilderAiPhotoScanViewModel.stability;
-        return ScheduleBuilderAiPhotoScanContract.ViewSideEffect.HideExitConfirm.INSTANCE;
-    }
-
-    private static Object photoScanShowExitConfirm() {
-        int i = ScheduleBuilderAiPhotoScanViewModel.stability;
-        return ScheduleBuilderAiPhotoScanContract.ViewSideEffect.ShowExitConfirm.INSTANCE;
-    }
-
-    private static Object processingShowExitConfirm() {
-        int i = ScheduleBuilderAiProcessingViewModel.stability;
-        return ScheduleBuilderAiProcessingContract.ViewSideEffect.ShowExitConfirm.INSTANCE;
-    }
-
-    private static Object processingHideExitConfirm() {
-        int i = ScheduleBuilderAiProcessingViewModel.stability;
-        return ScheduleBuilderAiProcessingContract.ViewSideEffect.HideExitConfirm.INSTANCE;
-    }
-
-    private static Object resultHideExitConfirm() {
-        return ScheduleBuilderAiResultContract.ViewSideEffect.HideExitConfirm.INSTANCE;
-    }
-
-    private static Object resultShowExitConfirm() {
-        return ScheduleBuilderAiResultContract.ViewSideEffect.ShowExitConfirm.INSTANCE;
-    }
-
-    /**
-     * Roster ShowExitConfirm has its own case, while roster HideExitConfirm is only reachable
-     * through the default branch.
-     */
-    private static Object rosterShowExitConfirm() {
-        return ScheduleBuilderAiRosterContract.ViewSideEffect.ShowExitConfirm.INSTANCE;
-    }
-
     private static Object rosterHideExitConfirm() {
         return ScheduleBuilderAiRosterContract.ViewSideEffect.HideExitConfirm.INSTANCE;
-    }
-
-    private static Object passwordForgotRoute() {
-        return Routes.PasswordForgot.a();
-    }
-
-    private static Object passwordResetRoute() {
-        return Routes.PasswordReset.a();
-    }
-
-    private static Object passwordResetVerifyConfirmationRoute() {
-        return Routes.PasswordResetVerifyConfirmation.a();
-    }
-
-    private static Object passwordSetNewRoute() {
-        return Routes.PasswordSetNew.a();
-    }
-
-    private static Object passwordSetNewConfirmationRoute() {
-        return Routes.PasswordSetNewConfirmation.a();
-    }
-
-    private static Object recoveryCodeEntryRoute() {
-        return Routes.RecoveryCodeEntry.a();
-    }
-
-    private static Object recoveryCodeSaveRoute() {
-        return Routes.RecoveryCodeSave.a();
     }
 
     // The variant picks which route, icon or side effect this function produces.
@@ -436,66 +303,12 @@ public final class NavigationContentProvider implements Function0 {
         // scan and result list Hide first, while processing and roster list Show first. Check the
         // number itself rather than assuming a pattern.
         switch (this.variant) {
-            case 0:
-                return mfaEnrollmentSelectionRoute();
-            case 1:
-                return mainRoute();
-            case 2:
-                return passwordAuthenticateRoute();
-            case 3:
-                return passwordForgotRoute();
-            case 4:
-                return passwordResetRoute();
-            case 5:
-                return passwordResetVerifyConfirmationRoute();
-            case 6:
-                return passwordSetNewRoute();
-            case 7:
-                return passwordSetNewConfirmationRoute();
-            case 8:
-                return recoveryCodeEntryRoute();
-            case 9:
-                return recoveryCodeSaveRoute();
-            case 10:
-                return smsOtpEnrollmentRoute();
-            case 11:
-                return smsOtpEntryRoute();
-            case 12:
-                return ssoDiscoveryEmailRoute();
-            case 13:
-                return ssoDiscoveryFallbackRoute();
-            case 14:
-                return ssoDiscoveryMenuRoute();
-            case 15:
-                return successRoute();
-            case 16:
-                return totpEnrollmentRoute();
-            case 17:
-                // 0 to 17 are routes, 18 to 20 are icons, 21 is the empty set, and 22 onward are
-                // exit-confirm side effects.
-                return totpEntryRoute();
             case 18:
                 return duotoneSafetyHealthIcon();
             case 19:
                 return leftNavSolidSafetyIcon();
             case 20:
                 return leftNavOutlineSafetyIcon();
-            case 21:
-                return emptyHashSet();
-            case 22:
-                return photoScanHideExitConfirm();
-            case 23:
-                return photoScanShowExitConfirm();
-            case 24:
-                return processingShowExitConfirm();
-            case 25:
-                return processingHideExitConfirm();
-            case 26:
-                return resultHideExitConfirm();
-            case 27:
-                return resultShowExitConfirm();
-            case 28:
-                return rosterShowExitConfirm();
             default:
                 return rosterHideExitConfirm();
         }

@@ -28,12 +28,6 @@ public final class OnboardingHomeAddressAction implements Function0 {
     public final Object invoke() {
         OnboardingHomeAddressViewModel onboardingHomeAddressViewModel = this.viewModel;
         switch (this.variant) {
-            case 0:
-                onboardingHomeAddressViewModel.dispatchEvent(OnboardingHomeAddressContract.ViewEvent.OnRetryClick.instance);
-                return Unit.INSTANCE;
-            case 1:
-                onboardingHomeAddressViewModel.dispatchEvent(OnboardingHomeAddressContract.ViewEvent.OnContinueClick.instance);
-                return Unit.INSTANCE;
             case 2:
                 MutableStateFlow mutableStateFlow = onboardingHomeAddressViewModel.viewStateFlow;
                 // Retry until the compare-and-set wins against concurrent updates.

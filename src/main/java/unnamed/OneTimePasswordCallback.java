@@ -25,15 +25,6 @@ public final class OneTimePasswordCallback implements Function1 {
             case 0:
                 this.viewModel.dispatchEvent(OneTimePasswordContract.ViewEvent.OnAskForInviteResult.INSTANCE);
                 return Unit.INSTANCE;
-            case 1:
-                this.viewModel.sendEffect(new AuthEffectFactory(13));
-                return Unit.INSTANCE;
-            case 2:
-                Throwable confirmError = (Throwable) obj;
-                // The tag names the button whose action failed. Every index above 2 is reported
-                // against the resend button.
-                this.viewModel.showError("confirm_button", confirmError);
-                return Unit.INSTANCE;
             default:
                 Throwable resendError = (Throwable) obj;
                 this.viewModel.showError("resend_code_button", resendError);

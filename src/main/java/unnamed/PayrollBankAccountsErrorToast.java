@@ -32,10 +32,6 @@ public final class PayrollBankAccountsErrorToast implements Function0 {
         switch (index) {
             case 0:
                 return new PayrollBankAccountsContract.ViewSideEffect.ShowToast(ToastType.ERROR, viewModel.getErrorMessage(error));
-            case 1:
-                return new PayrollBankAccountsContract.ViewSideEffect.ShowToast(ToastType.ERROR, viewModel.getErrorMessage(error));
-            case 2:
-                return new PayrollBankAccountsContract.ViewSideEffect.ShowToast(ToastType.ERROR, viewModel.getErrorMessage(error));
             default:
                 return new PayrollBankAccountsContract.ViewSideEffect.ShowToast(ToastType.ERROR, viewModel.getErrorMessage(error));
         }

@@ -1,9 +1,7 @@
 package unnamed;
 
 import com.brasavik.homebase.homebase.feature.banking.view.BankingPlaidEnrollmentActivity;
-import com.brasavik.homebase.homebase.feature.security.view.ProtectedContentDialog;
 import com.pelleza.link.result.LinkExit;
-import com.pelleza.link.result.LinkSuccess;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -30,19 +28,6 @@ public final class PlaidLinkResultHandler implements Function1 {
         int i = this.kind;
         BankingPlaidEnrollmentActivity bankingPlaidEnrollmentActivity = this.activity;
         switch (i) {
-            case 0:
-                LinkSuccess success = (LinkSuccess) obj;
-                int code = BankingPlaidEnrollmentActivity.DEFAULT_CODE;
-                // getClass() throws NullPointerException on a null result before the activity is
-                // touched.
-                obj.getClass();
-                ProtectedContentDialog protectedContentDialog = bankingPlaidEnrollmentActivity.protectedContentDialog;
-                if (protectedContentDialog != null) {
-                    // Success goes on only through the protected content dialog. If that dialog is
-                    // null, the success result is dropped and nothing else happens.
-                    protectedContentDialog.requireUnlock(new DispatchFunction5(24, bankingPlaidEnrollmentActivity, success), new PlaidEnrollmentCallback(bankingPlaidEnrollmentActivity, 2));
-                }
-                return Unit.INSTANCE;
             default:
                 LinkExit linkExit = (LinkExit) obj;
                 int exitCode = BankingPlaidEnrollmentActivity.DEFAULT_CODE;

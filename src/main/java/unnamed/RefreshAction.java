@@ -33,9 +33,5 @@ public final class RefreshAction implements Action {
                 refreshLayout.setRefreshing(false);
                 break;
             }
-            case 0: {
-                storeLocationFragment.refreshPending = true;
-            }
-        }
     }
 }

@@ -1,7 +1,5 @@
 package unnamed;
 
-import android.content.res.Resources;
-import android.util.DisplayMetrics;
 
 import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.graphics.SolidColor;
@@ -9,20 +7,13 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.graphics.vector.PathBuilder;
 import androidx.compose.ui.graphics.vector.VectorKt;
 
-import com.google.maps.android.compose.CameraPositionState;
-import com.brasavik.domain.model.StringValue;
-import com.brasavik.homebase.homebase.feature.managerLog.contract.ManagerLogContract;
 import com.brasavik.ui.icon.actions.MergeCombineKt;
 import com.brasavik.ui.icon.duotone.MessageGroupKt;
 import com.brasavik.ui.icon.menus.MenuKt;
 import com.brasavik.ui.icon.miscellaneous.MegaphoneKt;
 
 import io.getstream.chat.android.ui.ChatUI;
-import io.getstream.chat.android.ui.feature.messages.composer.MessageComposerView;
-import io.getstream.chat.android.ui.feature.messages.list.MessageListItemStyle;
-import io.getstream.chat.android.ui.feature.messages.list.adapter.view.internal.MediaAttachmentsGroupView;
 import io.getstream.chat.android.ui.helper.transformer.ChatMessageTextTransformer;
-import io.getstream.chat.android.ui.utils.extensions.IntKt;
 
 import kotlin.Lazy;
 import kotlin.Unit;
@@ -57,38 +48,6 @@ public final class ResourceSupplier<T> implements Function0<T> {
         // The same Unit instance is returned by every case that only signals completion.
         Unit unit = Unit.INSTANCE;
         switch (this.index) {
-            case 0:
-                // A new effect object is created on each call, so two calls never return the same
-                // instance.
-                return new ManagerLogContract.ViewSideEffect.ShowSnackbar(new StringValue.StringResource(2132019057));
-            case 1:
-                // This is a singleton effect, so every call with this index returns the identical
-                // object, and so does index 2 for its own effect.
-                return ManagerLogContract.ViewSideEffect.ShowProgress.INSTANCE;
-            case 2:
-                return ManagerLogContract.ViewSideEffect.HideProgress.INSTANCE;
-            case 3:
-                return CameraPositionState.Companion.a();
-            case 4:
-                int i = MediaAttachmentsGroupView.x;
-                // The metrics are read again on every call, so the result follows the current
-                // display. They come from the system Resources, so app-level configuration
-                // overrides are not applied.
-                DisplayMetrics displayMetrics = Resources.getSystem().getDisplayMetrics();
-                // The product is truncated toward zero. For example, a height of 2400 gives 1800,
-                // and a height of 2401 gives 1800.75, which becomes 1800.
-                return Integer.valueOf((int) (displayMetrics.heightPixels * 0.75d));
-            // Indices 5 to 9, 11, 12 and 15 to 26 do nothing but return Unit.
-            case 5:
-                return unit;
-            case 6:
-                return unit;
-            case 7:
-                return unit;
-            case 8:
-                return unit;
-            case 9:
-                return unit;
             case 10:
                 lazy = MegaphoneKt.megaphoneIcon;
                 // The default size and the viewport are both 24, so one unit in the coordinates
@@ -134,10 +93,6 @@ public final class ResourceSupplier<T> implements Function0<T> {
                 // The vector is rebuilt on every call. Callers that show the icon repeatedly
                 // should keep the result instead of invoking again.
                 return builder.e();
-            case 11:
-                return unit;
-            case 12:
-                return unit;
             case 13:
                 lazy = MenuKt.menuIcon;
                 // This icon uses the same 24 by 24 grid as the megaphone icon.
@@ -206,52 +161,6 @@ public final class ResourceSupplier<T> implements Function0<T> {
                 pathBuilder3.a();
                 ImageVector.Builder.d(builder3, pathBuilder3.a, 0, solidColor3, 1.0f, null, 1.0f, 0.0f, 0, 4.0f);
                 return builder3.e();
-            case 15:
-                return unit;
-            case 16: {
-                int composerValue = MessageComposerView.D2;
-                return unit;
-            }
-            case 17: {
-                int composerValue = MessageComposerView.D2;
-                return unit;
-            }
-            case 18: {
-                int composerValue = MessageComposerView.D2;
-                return unit;
-            }
-            case 19: {
-                int composerValue = MessageComposerView.D2;
-                return unit;
-            }
-            case 20: {
-                int composerValue = MessageComposerView.D2;
-                return unit;
-            }
-            case 21: {
-                int composerValue = MessageComposerView.D2;
-                return unit;
-            }
-            case 22: {
-                int composerValue = MessageComposerView.D2;
-                return unit;
-            }
-            case 23: {
-                int composerValue = MessageComposerView.D2;
-                return unit;
-            }
-            case 24: {
-                int composerValue = MessageComposerView.D2;
-                return unit;
-            }
-            case 25: {
-                int composerValue = MessageComposerView.D2;
-                return unit;
-            }
-            case 26: {
-                int composerValue = MessageComposerView.D2;
-                return unit;
-            }
             case 27:
                 lazy = MessageGroupKt.icon;
                 // This icon uses a 48 by 48 grid, twice the size of the other icons, so its
@@ -386,9 +295,6 @@ public final class ResourceSupplier<T> implements Function0<T> {
                 pathBuilder5.a();
                 ImageVector.Builder.d(builder4, pathBuilder5.a, 0, solidColor5, 1.0f, null, 1.0f, 0.0f, 0, 4.0f);
                 return builder4.e();
-            case 28:
-                lazy = MessageListItemStyle.b0;
-                return IntKt.b(1);
             default:
                 // This branch runs for every index outside 0 to 28. The cast throws
                 // ClassCastException if the stored value is of another type, while a null passes

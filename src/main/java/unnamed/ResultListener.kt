@@ -5,7 +5,6 @@ import android.os.Build
 import android.os.Bundle
 import android.os.Parcelable
 import android.text.StaticLayout
-import android.util.Log
 import android.view.MenuItem
 import androidx.appcompat.widget.PopupMenu
 import androidx.constraintlayout.core.state.CorePixelDp
@@ -16,7 +15,6 @@ import androidx.media3.container.ReorderingBufferQueue
 import androidx.media3.extractor.CeaUtil
 import androidx.media3.extractor.text.CuesWithTiming
 import androidx.media3.extractor.ts.SeiReader
-import androidx.paging.PagingLogger
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.google.android.gms.tasks.OnSuccessListener
 import com.google.android.material.canvas.CanvasCompat
@@ -24,15 +22,11 @@ import com.google.android.material.internal.StaticLayoutBuilderConfigurer
 import com.google.android.material.navigation.NavigationView
 import com.google.android.material.textfield.TextInputLayout
 import com.google.common.collect.ImmutableList
-import com.brasavik.domain.model.LocationLabor
 import com.brasavik.domain.model.ReportStep
-import com.brasavik.domain.model.Shift
-import com.brasavik.homebase.homebase.feature.paystubs.activity.PayStubsActivity
 import com.brasavik.homebase.homebase.feature.profile.presentation.contract.ProfileTabContract
 import com.brasavik.homebase.homebase.feature.profile.presentation.viewmodel.ProfileTabViewModel
 import com.brasavik.homebase.homebase.feature.settings.stepupauth.presentation.model.StepUpAuthResult
 import com.brasavik.homebase.homebase.feature.store.fragment.StoreBaseFragment
-import com.brasavik.homebase.homebase.feature.store.fragment.StoreCompanyFragment
 import com.brasavik.homebase.homebase.feature.store.fragment.StoreLocationFragment
 import com.solnovia.sdk.common.smsRetriever.SolnoviaSMSRetrieverImpl
 import io.getstream.chat.android.models.Message
@@ -41,12 +35,9 @@ import io.getstream.chat.android.models.User
 import io.getstream.chat.android.ui.feature.messages.list.MessageListView
 import io.getstream.chat.android.ui.feature.messages.list.internal.MessageListScrollHelper
 import io.getstream.chat.android.ui.feature.messages.list.options.message.MessageOptionsDialogFragment
-import io.reactivex.ObservableSource
-import io.reactivex.SingleSource
 import io.reactivex.functions.Function
 import io.reactivex.functions.Predicate
 import org.json.JSONObject
-import org.reactivestreams.Publisher
 import java.util.HashMap
 
 // kind selects which wrapped callback this instance forwards to.
@@ -91,26 +82,6 @@ class ResultListener(
    */
   override fun apply(value: Any): Any {
     return when (kind) {
-      9 -> (target as SingleSourceMapper)(value) as SingleSource<*>
-      10 -> (target as ResultMapper)(value) as Publisher<*>
-      17 -> (target as ItemKeyLambda)(value) as ObservableSource<*>
-      19 -> (target as DispatchFunction13)(value) as Shift
-      20 -> (target as ItemKeyLambda)(value) as List<*>
-      23 -> (target as ModelFieldMapper)(value) as ObservableSource<*>
-      25 -> (target as ModelFieldMapper)(value) as Shift
-      26 -> (target as ModelFieldMapper)(value) as Shift
-      27 -> (target as TimecardTimelineCallback)(value) as Shift
-      28 -> (target as TimecardTimelineCallback)(value) as JSONObject
-      // Kind 15 returns the LocationLabor unchanged. The UI update is posted to the fragment's
-      // activity and is skipped when the fragment has no activity.
-      15 -> {
-        value as LocationLabor
-        run {
-          target as StoreCompanyFragment
-          target.activity?.runOnUiThread(RunnableTask(24, target, value))
-          value
-        }
-      }
       else -> (target as TimecardTimelineCallback)(value) as JSONObject
     }
   }
@@ -156,13 +127,6 @@ class ResultListener(
     // Kind 8 signals a refresh on the pay-stub paging presenter. Every other kind reloads a
     // StoreBaseFragment.
     when (kind) {
-      8 -> {
-        val presenter = (target as PayStubsActivity).payStubsAdapter.b.h
-        if (PagingLogger.a(3)) {
-          Log.d("Paging", "Refresh signal received", null)
-        }
-        presenter.c.b()
-      }
       else -> (target as StoreBaseFragment).loadData()
     }
   }
@@ -231,7 +195,6 @@ class ResultListener(
    */
   override fun test(value: Any): Boolean =
       when (kind) {
-        11 -> (target as ResultMapper)(value) as Boolean
         else -> (target as ItemKeyLambda)(value) as Boolean
       }
 }

@@ -1,6 +1,5 @@
 package unnamed;
 
-import com.brasavik.homebase.homebase.feature.profile.presentation.contract.ResumeContract;
 import com.brasavik.homebase.homebase.feature.profile.presentation.viewmodel.ResumeCardViewModel;
 
 import kotlin.Unit;
@@ -22,12 +21,6 @@ public final class ResumeCardEventHandler implements Function1 {
     @Override
     public final Object invoke(Object input) {
         switch (this.classId) {
-            case 0: {
-                // Unboxing throws NullPointerException on a null input.
-                int resultCode = (Integer) input;
-                this.viewModel.onEvent(new ResumeContract.ViewEvent.OnEditResumeResult(resultCode));
-                return Unit.INSTANCE;
-            }
             case 1:
                 ((Unit) input).getClass();
                 this.viewModel.sendEffect(new IconOrEffectSupplier(13));

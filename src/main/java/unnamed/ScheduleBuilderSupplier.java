@@ -6,23 +6,15 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.graphics.vector.PathBuilder;
 import androidx.compose.ui.graphics.vector.VectorKt;
 
-import com.brasavik.domain.model.StringValue;
-import com.brasavik.homebase.homebase.feature.scheduleBuilder.presentation.contract.ScheduleBuilderContract;
-import com.brasavik.homebase.homebase.feature.scheduleBuilder.presentation.model.ScheduleDeleteState;
-import com.brasavik.homebase.homebase.feature.scheduleBuilder.presentation.viewmodel.ScheduleBuilderViewModel;
-import com.brasavik.ui.component.ToastType;
 import com.brasavik.ui.icon.actions.SearchKt;
 import com.brasavik.ui.icon.actions.SendGenericKt;
 import com.brasavik.ui.icon.leftnavoutline.ScheduleKt;
-import com.brasavik.ui.illustration.schedule.ScheduleGenericKt;
 import com.brasavik.ui.illustration.team.SecurityKt;
 
 import kotlin.Lazy;
-import kotlin.Unit;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function0;
 
-import org.joda.time.Weeks;
 
 // Produces a schedule builder side effect or builds a vector icon, selected by index.
 public final class ScheduleBuilderSupplier<T> implements Function0<T> {
@@ -53,79 +45,6 @@ public final class ScheduleBuilderSupplier<T> implements Function0<T> {
         // the default branch and silently yields the send icon rather than failing. Changing a
         // case number changes what every instance built with that number returns.
         switch (this.index) {
-            case 0:
-                Weeks weeks = ScheduleBuilderViewModel.weekPeriod;
-                // Index 0 opens the delete-all sheet in its NONE state, and index 15 opens the
-                // same sheet in LOADING. Index 11 is the matching hide. Keep the three in step if
-                // the sheet's states change.
-                return new ScheduleBuilderContract.ViewSideEffect.ShowDeleteAllShiftsConfirmationBottomSheet(ScheduleDeleteState.NONE);
-            case 1:
-                Weeks weeks2 = ScheduleBuilderViewModel.weekPeriod;
-                // Index 1 opens the delete-unpublished sheet in NONE, index 8 opens it in LOADING,
-                // and index 13 hides it.
-                return new ScheduleBuilderContract.ViewSideEffect.ShowDeleteUnpublishedShiftsConfirmationBottomSheet(ScheduleDeleteState.NONE);
-            case 2:
-                Weeks weeks3 = ScheduleBuilderViewModel.weekPeriod;
-                // Argument-free side effects return their shared INSTANCE, so every call yields
-                // the same object. The toast and sheet cases allocate a new object on each call.
-                return ScheduleBuilderContract.ViewSideEffect.ShowCopyScheduleConfirmationBottomSheet.INSTANCE;
-            case 3:
-                Weeks weeks4 = ScheduleBuilderViewModel.weekPeriod;
-                return ScheduleBuilderContract.ViewSideEffect.Navigation.UpdateAvailability.INSTANCE;
-            case 4:
-                Weeks weeks5 = ScheduleBuilderViewModel.weekPeriod;
-                return ScheduleBuilderContract.ViewSideEffect.Navigation.ShowRequests.INSTANCE;
-            case 5:
-                Weeks weeks6 = ScheduleBuilderViewModel.weekPeriod;
-                // Every toast here uses ToastType.ERROR. Indexes 5 and 7 pass the same string
-                // resource, so they show the same text. So do 12 and 14.
-                return new ScheduleBuilderContract.ViewSideEffect.ShowToast(new StringValue.StringResource(2132018119), ToastType.ERROR);
-            case 6:
-                Weeks weeks7 = ScheduleBuilderViewModel.weekPeriod;
-                return new ScheduleBuilderContract.ViewSideEffect.ShowToast(new StringValue.StringResource(2132019578), ToastType.ERROR);
-            case 7:
-                Weeks weeks8 = ScheduleBuilderViewModel.weekPeriod;
-                return new ScheduleBuilderContract.ViewSideEffect.ShowToast(new StringValue.StringResource(2132018119), ToastType.ERROR);
-            case 8:
-                Weeks weeks9 = ScheduleBuilderViewModel.weekPeriod;
-                return new ScheduleBuilderContract.ViewSideEffect.ShowDeleteUnpublishedShiftsConfirmationBottomSheet(ScheduleDeleteState.LOADING);
-            case 9:
-                Weeks weeks10 = ScheduleBuilderViewModel.weekPeriod;
-                return new ScheduleBuilderContract.ViewSideEffect.ShowToast(new StringValue.StringResource(2132021174), ToastType.ERROR);
-            case 10:
-                Weeks weeks11 = ScheduleBuilderViewModel.weekPeriod;
-                return ScheduleBuilderContract.ViewSideEffect.Navigation.Earnings.INSTANCE;
-            case 11:
-                Weeks weeks12 = ScheduleBuilderViewModel.weekPeriod;
-                return ScheduleBuilderContract.ViewSideEffect.HideDeleteAllShiftsConfirmationBottomSheet.INSTANCE;
-            case 12:
-                Weeks weeks13 = ScheduleBuilderViewModel.weekPeriod;
-                return new ScheduleBuilderContract.ViewSideEffect.ShowToast(new StringValue.StringResource(2132020002), ToastType.ERROR);
-            case 13:
-                Weeks weeks14 = ScheduleBuilderViewModel.weekPeriod;
-                return ScheduleBuilderContract.ViewSideEffect.HideDeleteUnpublishedShiftsConfirmationBottomSheet.INSTANCE;
-            case 14:
-                Weeks weeks15 = ScheduleBuilderViewModel.weekPeriod;
-                return new ScheduleBuilderContract.ViewSideEffect.ShowToast(new StringValue.StringResource(2132020002), ToastType.ERROR);
-            case 15:
-                Weeks weeks16 = ScheduleBuilderViewModel.weekPeriod;
-                return new ScheduleBuilderContract.ViewSideEffect.ShowDeleteAllShiftsConfirmationBottomSheet(ScheduleDeleteState.LOADING);
-            case 16:
-                Weeks weeks17 = ScheduleBuilderViewModel.weekPeriod;
-                return ScheduleBuilderContract.ViewSideEffect.Navigation.UploadSchedule.INSTANCE;
-            case 17:
-                Weeks weeks18 = ScheduleBuilderViewModel.weekPeriod;
-                return new ScheduleBuilderContract.ViewSideEffect.ShowToast(new StringValue.StringResource(2132017976), ToastType.ERROR);
-            case 18:
-                Weeks weeks19 = ScheduleBuilderViewModel.weekPeriod;
-                return ScheduleBuilderContract.ViewSideEffect.Navigation.InviteTeam.INSTANCE;
-            case 19:
-                Weeks weeks20 = ScheduleBuilderViewModel.weekPeriod;
-                return ScheduleBuilderContract.ViewSideEffect.HideRecommendScheduleProgressBottomSheet.INSTANCE;
-            case 20:
-                // Indexes 20 and 25 hand off to builders defined elsewhere and add nothing of
-                // their own.
-                return ScheduleGenericKt.createScheduleGeneric();
             case 21:
                 Lazy lazyIcon = ScheduleKt.scheduleIcon;
                 // The first two sizes are the default size and the last two are the viewport, all
@@ -379,8 +298,6 @@ public final class ScheduleBuilderSupplier<T> implements Function0<T> {
                 ImageVector.Builder.d(builder4, pathBuilder5.getNodes(), 0, color5, 1.0f, null, 1.0f, 0.0f, 0, 4.0f);
                 builder4.f();
                 return builder4.e();
-            case 25:
-                return SecurityKt.createSecurity();
             case 26:
                 Lazy lazyIcon5 = com.brasavik.ui.icon.miscellaneous.SecurityKt.securityIcon;
                 ImageVector.Builder builder5 = new ImageVector.Builder("Miscellaneous.Security", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
@@ -411,14 +328,6 @@ public final class ScheduleBuilderSupplier<T> implements Function0<T> {
                 ImageVector.Builder.d(builder5, pathBuilder6.getNodes(), 0, color6, 1.0f, null, 1.0f, 0.0f, 0, 4.0f);
                 builder5.f();
                 return builder5.e();
-            case 27:
-                // Indexes 27 and 28 have no effect. They return Unit so the Function0 still
-                // produces a value.
-                return Unit.INSTANCE;
-            case 28:
-                return Unit.INSTANCE;
-            // This is the fallback for any index not listed above, so every unexpected index
-            // produces the send icon.
             default:
                 Lazy lazyIcon6 = SendGenericKt.sendGenericIcon;
                 ImageVector.Builder builder6 = new ImageVector.Builder("Actions.SendGeneric", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);

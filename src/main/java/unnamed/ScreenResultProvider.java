@@ -1,8 +1,5 @@
 package unnamed;
 
-import androidx.compose.foundation.text.selection.PlatformSelectionBehaviors_androidKt;
-import androidx.compose.runtime.SnapshotStateKt;
-import androidx.compose.runtime.StaticProvidableCompositionLocal;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.graphics.SolidColor;
@@ -10,33 +7,17 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.graphics.vector.PathBuilder;
 import androidx.compose.ui.graphics.vector.VectorKt;
 
-import com.brasavik.data.network.model.response.ProductFeatureDto;
-import com.brasavik.data.network.model.response.ProductFeatureLimitationDto;
-import com.brasavik.data.network.model.response.ProductFeatureSettingDto;
-import com.brasavik.data.network.model.response.ProductFeaturesDto;
-import com.brasavik.data.network.model.response.TierDto;
-import com.brasavik.homebase.homebase.feature.auth.presentation.contract.PersonalizeExperienceContract;
-import com.brasavik.homebase.homebase.feature.auth.presentation.viewmodel.PersonalizeExperienceViewModel;
-import com.brasavik.homebase.homebase.feature.messaging.stream.pinnedMessages.contract.PinnedMessagesContract;
-import com.brasavik.homebase.homebase.feature.plans.downgrade.contract.PlanDowngradeContract;
 import com.brasavik.homebase.homebase.feature.profile.presentation.contract.EditProfileContract;
-import com.brasavik.homebase.homebase.feature.team.pos.contract.PosDetailsContract;
 import com.brasavik.ui.icon.actions.PinKt;
 import com.brasavik.ui.icon.actions.PrintKt;
 import com.brasavik.ui.icon.training.PlayKt;
 import com.brasavik.ui.icon.user.ProfileAccountKt;
 
-import io.getstream.chat.android.ui.feature.messages.list.adapter.view.internal.PollView;
 
 import kotlin.Lazy;
-import kotlin.Unit;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function0;
 
-import kotlinx.coroutines.Dispatchers;
-import kotlinx.coroutines.scheduling.DefaultIoScheduler;
-import kotlinx.coroutines.scheduling.DefaultScheduler;
-import kotlinx.serialization.internal.LinkedHashMapSerializer;
 
 /**
  * Each variant returns a different fixed result: Unit, a navigation side effect, a vector icon, a
@@ -59,15 +40,6 @@ public final class ScreenResultProvider<T> implements Function0<T> {
 
     private Object value() {
         switch(this.variant) {
-            // Variants 0, 1, 9 to 18 and 22 all return Unit.
-            case 0:
-                return Unit.INSTANCE;
-            case 1:
-                return Unit.INSTANCE;
-            case 2:
-                // This read is discarded and does not affect the returned value.
-                int i = PersonalizeExperienceViewModel.$stable;
-                return PersonalizeExperienceContract.ViewSideEffect.Navigation.Done.INSTANCE;
             case 3:
                 // The Lazy field is only read, not used. Every call to this variant builds a new
                 // ImageVector.
@@ -117,16 +89,6 @@ public final class ScreenResultProvider<T> implements Function0<T> {
                 ImageVector.Builder.d(builder, pathBuilder.a, 0, color, 1.0f, null, 1.0f, 0.0f, 0, 4.0f);
                 builder.f();
                 return builder.e();
-            case 4:
-                return PinnedMessagesContract.ViewSideEffect.Navigation.Back.INSTANCE;
-            case 5:
-                return PlanDowngradeContract.ViewSideEffect.Navigation.Back.INSTANCE;
-            case 6:
-                StaticProvidableCompositionLocal staticProvidableCompositionLocal = PlatformSelectionBehaviors_androidKt.a;
-                // Both locals are read and discarded. Reading a static field still initializes its
-                // class if needed. Only DefaultIoScheduler.b is returned.
-                DefaultScheduler defaultScheduler = Dispatchers.a;
-                return DefaultIoScheduler.b;
             case 7:
                 Lazy imageVector$delegate = PlayKt.playIcon;
                 // This icon has no clip group, so there is no f() call before e().
@@ -166,32 +128,6 @@ public final class ScreenResultProvider<T> implements Function0<T> {
                 pathBuilder3.a();
                 ImageVector.Builder.d(builder3, pathBuilder3.a, 0, color3, 1.0f, null, 1.0f, 0.0f, 0, 4.0f);
                 return builder3.e();
-            case 9:
-                return Unit.INSTANCE;
-            case 10:
-                return Unit.INSTANCE;
-            case 11:
-                return Unit.INSTANCE;
-            case 12:
-                return Unit.INSTANCE;
-            case 13:
-                return Unit.INSTANCE;
-            case 14:
-                return Unit.INSTANCE;
-            case 15:
-                return Unit.INSTANCE;
-            case 16:
-                return Unit.INSTANCE;
-            case 17:
-                // This read is discarded, and the variant returns Unit like its neighbours.
-                int i2 = PollView.h;
-                return Unit.INSTANCE;
-            case 18:
-                return Unit.INSTANCE;
-            case 19:
-                return SnapshotStateKt.h(null);
-            case 20:
-                return PosDetailsContract.ViewSideEffect.Navigation.Back.INSTANCE;
             case 21:
                 Lazy imageVector$delegate3 = PrintKt.printIcon;
                 ImageVector.Builder builder4 = new ImageVector.Builder("Actions.Print", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
@@ -249,27 +185,6 @@ public final class ScreenResultProvider<T> implements Function0<T> {
                 ImageVector.Builder.d(builder4, pathBuilder4.a, 0, color4, 1.0f, null, 1.0f, 0.0f, 0, 4.0f);
                 builder4.f();
                 return builder4.e();
-            case 22:
-                return Unit.INSTANCE;
-            case 23:
-                return ProductFeatureDto.createSerializer();
-            case 24:
-                return ProductFeatureLimitationDto.createSerializer();
-            case 25:
-                // The Companion read is discarded. The returned serializer is
-                // ProductFeatureLimitationDto's, not ProductFeatureSettingDto's.
-                ProductFeatureSettingDto.Companion companion = ProductFeatureSettingDto.Companion;
-                return ProductFeatureLimitationDto.Companion.serializer();
-            case 26:
-                // The Companion read is discarded, and only TierDto's serializer is returned.
-                ProductFeatureSettingDto.Companion companion2 = ProductFeatureSettingDto.Companion;
-                return TierDto.Companion.serializer();
-            case 27:
-                ProductFeaturesDto.Companion companion3 = ProductFeaturesDto.Companion;
-                // Keys use the ProductFeatureDto serializer and values use
-                // ProductFeatureSettingDto's. The decoded map is a LinkedHashMap, so entry order
-                // follows the input.
-                return new LinkedHashMapSerializer<>(ProductFeatureDto.Companion.serializer(), ProductFeatureSettingDto.$serializer.INSTANCE);
             case 28:
                 Lazy imageVector$delegate4 = ProfileAccountKt.profileAccountIcon;
                 ImageVector.Builder builder5 = new ImageVector.Builder("User.ProfileAccount", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);

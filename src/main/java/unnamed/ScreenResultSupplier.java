@@ -7,35 +7,15 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.graphics.vector.PathBuilder;
 import androidx.compose.ui.graphics.vector.VectorKt;
 
-import com.brasavik.data.network.model.request.EmergencyContactDto;
-import com.brasavik.data.network.model.response.EmployeeJobDto;
-import com.brasavik.data.network.model.response.JobRoleWageDto;
-import com.brasavik.data.network.model.response.PermissionLevelDto;
-import com.brasavik.data.network.model.response.RelationshipDto;
-import com.brasavik.data.network.model.response.RoleDto;
-import com.brasavik.domain.model.StringValue;
-import com.brasavik.homebase.homebase.feature.auth.presentation.contract.EulaContract;
-import com.brasavik.homebase.homebase.feature.common.contract.EmployeePickerContract;
-import com.brasavik.homebase.homebase.feature.onboarding.contract.EmployeeOnboardingContract;
-import com.brasavik.homebase.homebase.feature.profile.education.contract.EducationContract;
-import com.brasavik.homebase.homebase.feature.profile.education.viewmodel.EducationViewModel;
-import com.brasavik.homebase.homebase.feature.profile.presentation.contract.EditResumeContract;
-import com.brasavik.homebase.homebase.feature.profile.presentation.contract.EmployeeActionsContract;
-import com.brasavik.homebase.homebase.feature.schedule.contract.EventContract;
-import com.brasavik.homebase.homebase.feature.schedule.contract.EventDetailsContract;
 import com.brasavik.ui.icon.actions.EmailKt;
 import com.brasavik.ui.icon.actions.ExportShareUploadKt;
 import com.brasavik.ui.icon.duotone.EducationKt;
-import com.brasavik.ui.icon.navigation.ExpandKt;
 
-import java.util.List;
 
 import kotlin.Lazy;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function0;
 
-import kotlinx.serialization.internal.ArrayListSerializer;
-import kotlinx.serialization.internal.EnumSerializer;
 
 /**
  * One Function0 type serves many unrelated suppliers. The index fixed at construction decides what
@@ -66,16 +46,6 @@ public final class ScreenResultSupplier<T> implements Function0<T> {
         // 13 to 15, 18 and 26 allocate a new object on every call. The icon cases build a fresh
         // ImageVector each time, so a caller that wants one instance has to keep the result.
         switch (this.index) {
-            case 0:
-                return EditResumeContract.ViewSideEffect.Navigation.AddCertification.INSTANCE;
-            case 1:
-                return EditResumeContract.ViewSideEffect.ShowProgress.INSTANCE;
-            case 2:
-                return EditResumeContract.ViewSideEffect.HideProgress.INSTANCE;
-            case 3:
-                return EditResumeContract.ViewSideEffect.Navigation.AddEducation.INSTANCE;
-            case 4:
-                return EditResumeContract.ViewSideEffect.Navigation.AddExperience.INSTANCE;
             case 5:
                 Lazy lazy = EducationKt.icon;
                 // Default size and viewport are both 48 by 48, so every coordinate below lies in a
@@ -150,15 +120,6 @@ public final class ScreenResultSupplier<T> implements Function0<T> {
                 createPath2.a();
                 ImageVector.Builder.d(builder, createPath2.a, 0, solidColor2, 1.0f, null, 1.0f, 0.0f, 0, 4.0f);
                 return builder.e();
-            case 6:
-                List list = EducationViewModel.ITEMS;
-                return EducationContract.ViewSideEffect.Navigation.Back.instance;
-            case 7:
-                List list2 = EducationViewModel.ITEMS;
-                return EducationContract.ViewSideEffect.Navigation.Success.instance;
-            case 8:
-                List list3 = EducationViewModel.ITEMS;
-                return new EducationContract.ViewSideEffect.DeleteConfirm(new StringValue.StringResource(2132021010), new StringValue.StringResource(2132017989));
             case 9:
                 Lazy lazy2 = EmailKt.emailIcon;
                 // Size and viewport are 24 by 24 here, so the path coordinates run from 0 to 24,
@@ -186,111 +147,6 @@ public final class ScreenResultSupplier<T> implements Function0<T> {
                 createPath3.a();
                 ImageVector.Builder.d(builder2, createPath3.a, 0, solidColor3, 1.0f, null, 1.0f, 0.0f, 0, 4.0f);
                 return builder2.e();
-            case 10:
-                EmergencyContactDto.Companion companion = EmergencyContactDto.Companion;
-                return RelationshipDto.Companion.serializer();
-            case 11:
-                return EmployeeActionsContract.ViewSideEffect.HideProgress.INSTANCE;
-            case 12:
-                return EmployeeActionsContract.ViewSideEffect.ShowProgress.INSTANCE;
-            case 13:
-                EmployeeJobDto.Companion companion2 = EmployeeJobDto.Companion;
-                // values() returns a new array of the enum constants in declaration order on every
-                // call. The serializer is built over that order, so reordering the enum changes
-                // what it sees.
-                PermissionLevelDto[] values = PermissionLevelDto.values();
-                // getClass() serves only as a null check that throws NullPointerException on null.
-                // values() never returns null.
-                values.getClass();
-                // The first argument is the descriptor's serial name and equals the enum's fully
-                // qualified name. It is a plain string, so it does not follow a rename or move of
-                // the enum.
-                return new EnumSerializer("com.brasavik.data.network.model.response.PermissionLevelDto", values);
-            case 14:
-                EmployeeJobDto.Companion companion3 = EmployeeJobDto.Companion;
-                // A new list serializer is created on each call, wrapping the shared generated
-                // RoleDto serializer for the elements.
-                return new ArrayListSerializer(RoleDto.$serializer.INSTANCE);
-            case 15:
-                EmployeeJobDto.Companion companion4 = EmployeeJobDto.Companion;
-                // The same as the role list, but the elements use the shared generated
-                // JobRoleWageDto serializer.
-                return new ArrayListSerializer(JobRoleWageDto.$serializer.INSTANCE);
-            case 16:
-                return EmployeeOnboardingContract.ViewSideEffect.ConfirmExit.instance;
-            case 17:
-                return EmployeeOnboardingContract.ViewSideEffect.Navigation.Exit.instance;
-            case 18:
-                // Unlike the other onboarding effects, NextPage is constructed fresh on every
-                // call, so two results are never the same object.
-                return new EmployeeOnboardingContract.ViewSideEffect.NextPage();
-            case 19:
-                return EmployeeOnboardingContract.ViewSideEffect.DismissModal.instance;
-            case 20:
-                return EmployeePickerContract.ViewSideEffect.Navigation.Cancel.instance;
-            case 21:
-                return EulaContract.ViewSideEffect.Navigation.Disagree.INSTANCE;
-            case 22:
-                return EulaContract.ViewSideEffect.Navigation.Agree.INSTANCE;
-            case 23:
-                return EventDetailsContract.ViewSideEffect.Navigation.Back.instance;
-            case 24:
-                return EventContract.ViewSideEffect.Navigation.Back.instance;
-            case 25:
-                return EventContract.ViewSideEffect.Navigation.Success.instance;
-            case 26:
-                return new EventContract.ViewSideEffect.DeleteConfirm(new StringValue.StringResource(2132017993), new StringValue.StringResource(2132021274));
-            case 27:
-                Lazy lazy3 = ExpandKt.expand;
-                ImageVector.Builder builder3 = new ImageVector.Builder("Navigation.Expand", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
-                // Only this icon makes an extra builder call with an empty name before its fill
-                // path, and it calls builder3.f() after the path. The fill path is added between
-                // these two calls.
-                builder3.a("", 0.0f, 0.0f, 0.0f, 1.0f, 1.0f, 0.0f, 0.0f, CommonHelpers.buildPath(0.0f, 0.0f, 24.0f, 24.0f, -24.0f).a);
-                SolidColor solidColor4 = new SolidColor(ColorKt.d(4280159034L));
-                EmptyList emptyList3 = VectorKt.a;
-                PathBuilder createPath4 = ViewUtils2.createPath(13.059f, 0.439f);
-                // A y value of -0.146 lies just outside the 24-unit viewport. Coordinates are not
-                // clamped, and the export icon likewise reaches -0.147.
-                createPath4.b(12.473f, -0.146f, 11.522f, -0.146f, 10.936f, 0.439f);
-                createPath4.g(7.936f, 3.439f);
-                createPath4.b(7.505f, 3.871f, 7.378f, 4.513f, 7.613f, 5.075f);
-                createPath4.b(7.847f, 5.638f, 8.391f, 6.004f, 9.0f, 6.004f);
-                createPath4.e(10.5f);
-                createPath4.l(7.504f);
-                createPath4.b(10.5f, 8.333f, 11.17f, 9.004f, 12.0f, 9.004f);
-                createPath4.b(12.83f, 9.004f, 13.5f, 8.333f, 13.5f, 7.504f);
-                createPath4.l(5.999f);
-                createPath4.e(15.0f);
-                createPath4.b(15.605f, 5.999f, 16.153f, 5.633f, 16.388f, 5.071f);
-                createPath4.b(16.622f, 4.508f, 16.491f, 3.866f, 16.064f, 3.435f);
-                CommonHelpers.closedTwoLinePath(createPath4, 13.064f, 0.435f, 13.059f, 0.439f);
-                createPath4.i(10.5f, 16.499f);
-                createPath4.l(17.999f);
-                createPath4.e(9.0f);
-                createPath4.b(8.395f, 17.999f, 7.847f, 18.365f, 7.613f, 18.927f);
-                createPath4.b(7.378f, 19.49f, 7.509f, 20.132f, 7.936f, 20.563f);
-                createPath4.g(10.936f, 23.563f);
-                createPath4.b(11.522f, 24.149f, 12.473f, 24.149f, 13.059f, 23.563f);
-                createPath4.g(16.059f, 20.563f);
-                createPath4.b(16.491f, 20.132f, 16.617f, 19.49f, 16.383f, 18.927f);
-                createPath4.b(16.148f, 18.365f, 15.605f, 17.999f, 14.995f, 17.999f);
-                createPath4.e(13.5f);
-                createPath4.l(16.499f);
-                createPath4.b(13.5f, 15.669f, 12.83f, 14.999f, 12.0f, 14.999f);
-                createPath4.b(11.17f, 14.999f, 10.5f, 15.669f, 10.5f, 16.499f);
-                createPath4.a();
-                createPath4.i(3.0f, 10.499f);
-                createPath4.b(2.17f, 10.499f, 1.5f, 11.169f, 1.5f, 11.999f);
-                createPath4.b(1.5f, 12.828f, 2.17f, 13.499f, 3.0f, 13.499f);
-                createPath4.e(21.0f);
-                createPath4.b(21.83f, 13.499f, 22.5f, 12.828f, 22.5f, 11.999f);
-                createPath4.b(22.5f, 11.169f, 21.83f, 10.499f, 21.0f, 10.499f);
-                createPath4.e(3.0f);
-                createPath4.a();
-                ImageVector.Builder.d(builder3, createPath4.a, 0, solidColor4, 1.0f, null, 1.0f, 0.0f, 0, 4.0f);
-                builder3.f();
-                return builder3.e();
             case 28:
                 Lazy lazy4 = ExportShareUploadKt.exportShareUploadIcon;
                 ImageVector.Builder builder4 = new ImageVector.Builder("Actions.ExportShareUpload", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);

@@ -3,9 +3,6 @@ package unnamed;
 import androidx.compose.foundation.lazy.LazyListMeasureResult;
 import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.foundation.lazy.LazyListStateKt;
-import androidx.compose.foundation.lazy.grid.LazyGridMeasureResult;
-import androidx.compose.foundation.lazy.grid.LazyGridState;
-import androidx.compose.foundation.lazy.grid.LazyGridStateKt;
 
 import kotlin.jvm.functions.Function0;
 
@@ -28,9 +25,6 @@ public final class ScrollStateFactory implements Function0 {
         switch (this.kind) {
             case 0:
                 return Integer.valueOf(this.value * 1000);
-            case 1:
-                LazyGridMeasureResult lazyGridMeasureResult = LazyGridStateKt.a;
-                return new LazyGridState(this.value, 0);
             default:
                 LazyListMeasureResult lazyListMeasureResult = LazyListStateKt.a;
                 return new LazyListState(this.value, 0);

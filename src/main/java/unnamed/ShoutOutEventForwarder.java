@@ -5,7 +5,6 @@ import androidx.compose.runtime.State;
 
 import com.brasavik.domain.model.ShoutOutType;
 import com.brasavik.homebase.homebase.feature.shoutout.presentation.contract.GiveShoutOutContract;
-import com.brasavik.homebase.homebase.feature.stride.presentation.contract.StrideWhoNeedsCoverageContract;
 import com.brasavik.homebase.homebase.feature.taskManager.contract.TaskManagerContract;
 
 import kotlin.Unit;
@@ -36,12 +35,6 @@ public final class ShoutOutEventForwarder implements Function1 {
                 ((ShoutOutType) obj).getClass();
                 ((Function1) state.getValue()).invoke(new GiveShoutOutContract.ViewEvent.OnShoutOutTypeSelected(i));
                 return Unit.a;
-            case 1:
-                // The event carries both the stored value and the incoming int.
-                int intValue = ((Number) obj).intValue();
-                ((Function1) state.getValue()).invoke(new StrideWhoNeedsCoverageContract.ViewEvent.OnDependentAgeChange(i, intValue));
-                return Unit.a;
-            // The argument must be a Number. Only the stored value goes into the event.
             default:
                 ((Number) obj).intValue();
                 ((Function1) state.getValue()).invoke(new TaskManagerContract.ViewEvent.OnTabSelected(i));

@@ -28,23 +28,9 @@ public final class ShowErrorSideEffectFactory implements Function0 {
         Throwable e = this.error;
         BaseMviViewModel model = this.viewModel;
         switch (i) {
-            case 0:
-                // The message text comes from the view model's getErrorMessage, so the mapping
-                // from error to message stays in one place.
-                return new DailyReviewContract.ViewSideEffect.ShowError(model.getErrorMessage(e));
             case 1:
                 return new DailyReviewContract.ViewSideEffect.ShowError(model.getErrorMessage(e));
-            case 2:
-                return new DailyReviewContract.ViewSideEffect.ShowError(model.getErrorMessage(e));
             case 3:
-                return new DailyReviewContract.ViewSideEffect.ShowError(model.getErrorMessage(e));
-            case 4:
-                return new DailyReviewContract.ViewSideEffect.ShowError(model.getErrorMessage(e));
-            case 5:
-                return new DailyReviewContract.ViewSideEffect.ShowError(model.getErrorMessage(e));
-            case 6:
-                return new DailyReviewContract.ViewSideEffect.ShowError(model.getErrorMessage(e));
-            case 7:
                 return new DailyReviewContract.ViewSideEffect.ShowError(model.getErrorMessage(e));
             default:
                 return new DailyReviewContract.ViewSideEffect.ShowError(model.getErrorMessage(e));

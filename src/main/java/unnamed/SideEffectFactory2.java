@@ -1,7 +1,5 @@
 package unnamed;
 
-import androidx.compose.foundation.text.contextmenu.provider.TextContextMenuProviderKt;
-import androidx.compose.runtime.DynamicProvidableCompositionLocal;
 import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.graphics.vector.ImageVector;
@@ -9,22 +7,12 @@ import androidx.compose.ui.graphics.vector.PathBuilder;
 import androidx.compose.ui.graphics.vector.VectorKt;
 
 import com.brasavik.domain.model.StringValue;
-import com.brasavik.homebase.homebase.feature.shift.oam.presentation.contract.TeamMemberSelectionContract;
-import com.brasavik.homebase.homebase.feature.taskManager.contract.TaskManagerContract;
-import com.brasavik.homebase.homebase.feature.taskManager.contract.TaskManagerTabManageContract;
-import com.brasavik.homebase.homebase.feature.taskManager.contract.TaskManagerTabTodayContract;
-import com.brasavik.homebase.homebase.feature.taskManager.contract.TaskManagerTaskDetailsContract;
-import com.brasavik.homebase.homebase.feature.taxdocuments.presentation.contract.TaxDocumentsContract;
-import com.brasavik.homebase.homebase.feature.team.roster.contract.TeamRosterContract;
-import com.brasavik.homebase.homebase.feature.team.terminated.contract.TerminationContract;
-import com.brasavik.homebase.homebase.feature.teamAnnouncements.view.TeamAnnouncementActivity;
 import com.brasavik.homebase.homebase.feature.timecardV2.presentation.contract.TimeCardViewContract;
 import com.brasavik.ui.icon.fileformats.TemplateKt;
 import com.brasavik.ui.icon.leftnav.TeamKt;
 import com.brasavik.ui.icon.miscellaneous.TextCursorKt;
 
 import kotlin.Lazy;
-import kotlin.Unit;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function0;
 
@@ -48,44 +36,6 @@ public final class SideEffectFactory2 implements Function0 {
         // Only 0 through 28 have their own branch. Any other value, including a negative one,
         // falls through to the default error effect.
         switch (this.caseIndex) {
-            case 0:
-                return TaskManagerTabManageContract.ViewSideEffect.Navigation.OpenDropdownMenu.INSTANCE;
-            case 1:
-                return TaskManagerTabManageContract.ViewSideEffect.Refresh.INSTANCE;
-            case 2:
-                return TaskManagerTabTodayContract.ViewSideEffect.Refresh.instance;
-            case 3:
-                // Unlike the other Back effects, this one is a new object per call, so two results
-                // are never the same reference.
-                return new TaskManagerTaskDetailsContract.ViewSideEffect.Navigation.Back();
-            case 4:
-                return TaskManagerContract.ViewSideEffect.Navigation.Back.instance;
-            case 5:
-                // Passes null as the only constructor argument. Case 6 below does the same for the
-                // task list variant.
-                return new TaskManagerContract.ViewSideEffect.Navigation.ToAddEditSingleTask(null);
-            case 6:
-                return new TaskManagerContract.ViewSideEffect.Navigation.ToAddEditTaskList(null);
-            case 7:
-                // Cases 7 through 13 do nothing and return Unit.
-                return Unit.INSTANCE;
-            case 8:
-                return Unit.INSTANCE;
-            case 9:
-                return Unit.INSTANCE;
-            case 10:
-                return Unit.INSTANCE;
-            case 11:
-                return Unit.INSTANCE;
-            case 12:
-                return Unit.INSTANCE;
-            case 13:
-                return Unit.INSTANCE;
-            case 14:
-                return TaxDocumentsContract.ViewSideEffect.Navigation.Close.INSTANCE;
-            case 15:
-                int i = TeamAnnouncementActivity.unsetValue;
-                return Unit.INSTANCE;
             case 16:
                 Lazy teamIconDelegate = TeamKt.lazyIcon;
                 // Default size and viewport are both 24 by 24, so every coordinate below is in 0
@@ -181,12 +131,6 @@ public final class SideEffectFactory2 implements Function0 {
                 // so the three icons render with the same fill settings.
                 ImageVector.Builder.d(builder, teamPath.a, 0, solidColor, 1.0f, null, 1.0f, 0.0f, 0, 4.0f);
                 return builder.e();
-            case 17:
-                return Unit.INSTANCE;
-            case 18:
-                return TeamMemberSelectionContract.ViewSideEffect.Navigation.AddTeamMember.instance;
-            case 19:
-                return TeamRosterContract.ViewSideEffect.Navigation.Back.instance;
             case 20:
                 Lazy templateIconDelegate = TemplateKt.lazyIcon;
                 // Same 24 by 24 size and viewport as the other icons. Every coordinate in this
@@ -263,17 +207,6 @@ public final class SideEffectFactory2 implements Function0 {
                 pathBuilder.a();
                 ImageVector.Builder.d(builder2, pathBuilder.a, 0, solidColor2, 1.0f, null, 1.0f, 0.0f, 0, 4.0f);
                 return builder2.e();
-            case 21:
-                return TerminationContract.ViewSideEffect.Navigation.Back.instance;
-            case 22:
-                return new TerminationContract.ViewSideEffect.ShowConfirmDialog(new StringValue.StringResource(2132020879), new StringValue.StringResource(2132020905));
-            case 23:
-                return TerminationContract.ViewSideEffect.Navigation.Success.instance;
-            case 24:
-                DynamicProvidableCompositionLocal menuProviderLocal = TextContextMenuProviderKt.a;
-                // This case returns null rather than an effect or Unit, so any caller using index
-                // 24 must accept a null result.
-                return null;
             case 25:
                 Lazy textCursorIconDelegate = TextCursorKt.lazyIcon;
                 // Same 24 by 24 size and viewport as cases 16 and 20. The path is symmetric about
@@ -315,16 +248,6 @@ public final class SideEffectFactory2 implements Function0 {
                 textCursorPath.a();
                 ImageVector.Builder.d(builder3, textCursorPath.a, 0, solidColor3, 1.0f, null, 1.0f, 0.0f, 0, 4.0f);
                 return builder3.e();
-            case 26:
-                // Returns a boxed Long of wall-clock milliseconds. The value can jump backwards if
-                // the device clock is changed, so it is not fit for measuring elapsed time.
-                return System.currentTimeMillis();
-            case 27:
-                // Case 27 and the default both build an Error effect, but with different string
-                // resource ids.
-                return new TimeCardViewContract.ViewSideEffect.Error(new StringValue.StringResource(2132017539));
-            case 28:
-                return TimeCardViewContract.ViewSideEffect.DismissNoteModal.INSTANCE;
             default:
                 // Reached for 29 and for every value outside 0 to 28, so a wrong index silently
                 // yields this error effect instead of failing.

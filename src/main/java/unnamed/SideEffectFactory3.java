@@ -2,9 +2,6 @@ package unnamed;
 
 import com.brasavik.domain.model.StringValue;
 import com.brasavik.homebase.homebase.feature.mergerequest.presentation.contract.MergeRequestConfirmProfileDetailsContract;
-import com.brasavik.homebase.homebase.feature.profile.education.contract.EducationContract;
-import com.brasavik.homebase.homebase.feature.profile.presentation.contract.EditProfileContract;
-import com.brasavik.homebase.homebase.feature.shift.presentation.contract.ShiftClaimApprovalContract;
 import com.brasavik.homebase.homebase.feature.timeclock.presentation.contract.TimeClockContract;
 import com.brasavik.ui.component.ToastType;
 
@@ -28,16 +25,10 @@ public final class SideEffectFactory3 implements Function0 {
         int i = this.caseId;
         StringValue stringValue = this.error;
         switch (i) {
-            case 0:
-                return new EducationContract.ViewSideEffect.Error(stringValue);
             case 1:
                 // The toast cases pass ToastType.ERROR explicitly. Cases 0, 2 and 3 use dedicated
                 // error effects instead.
                 return new MergeRequestConfirmProfileDetailsContract.ViewSideEffect.ShowToast(stringValue, ToastType.ERROR);
-            case 2:
-                return new EditProfileContract.ViewSideEffect.Error(stringValue);
-            case 3:
-                return new ShiftClaimApprovalContract.ViewSideEffect.ShowError(stringValue);
             default:
                 // Covers caseId 4 and any value without its own case.
                 return new TimeClockContract.ViewSideEffect.ShowToast(stringValue, ToastType.ERROR);

@@ -1,39 +1,18 @@
 package unnamed;
 
-import androidx.compose.material3.TopAppBarDefaults;
 import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.graphics.vector.PathBuilder;
 import androidx.compose.ui.graphics.vector.VectorKt;
 
-import com.brasavik.domain.model.StringValue;
-import com.brasavik.domain.model.Training;
-import com.brasavik.homebase.homebase.feature.dashboardV2.presentation.contract.tlwa.TlwaBottomSheetContract;
-import com.brasavik.homebase.homebase.feature.requests.feed.contract.TradeRequestCardContract;
-import com.brasavik.homebase.homebase.feature.requests.tradeReview.contract.TradeRequestReviewContract;
-import com.brasavik.homebase.homebase.feature.timesheets.contract.TimesheetsContract;
-import com.brasavik.homebase.homebase.feature.training.presentation.contract.TrainingCompleteContract;
-import com.brasavik.homebase.homebase.feature.training.presentation.contract.TrainingIntroductionContract;
-import com.brasavik.homebase.homebase.feature.training.presentation.contract.TrainingQuestionContract;
-import com.brasavik.homebase.homebase.feature.training.presentation.contract.TrainingRetakeContract;
-import com.brasavik.homebase.homebase.feature.training.presentation.contract.TrainingSectionContract;
 import com.brasavik.homebase.homebase.feature.training.presentation.contract.TrainingStepContract;
-import com.brasavik.homebase.homebase.feature.training.presentation.route.TrainingCompleteRoute;
-import com.brasavik.homebase.homebase.feature.training.presentation.route.TrainingIntroductionRoute;
-import com.brasavik.homebase.homebase.feature.training.presentation.route.TrainingQuestionRoute;
-import com.brasavik.homebase.homebase.feature.training.presentation.viewmodel.TrainingQuestionViewModel;
-import com.brasavik.ui.component.ToastType;
 import com.brasavik.ui.icon.leftnav.TimesheetsKt;
 
 import kotlin.Lazy;
-import kotlin.Unit;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function0;
-import kotlin.reflect.KProperty;
 
-import kotlinx.serialization.internal.ArrayListSerializer;
-import kotlinx.serialization.internal.EnumSerializer;
 
 /**
  * Each instance returns one fixed value chosen by kind when it is invoked. Nothing is cached, so
@@ -90,94 +69,6 @@ public final class SideEffectFactory4 implements Function0 {
                 // drawn.
                 ImageVector.Builder.d(builder, pathBuilder.a, 0, solidColor, 1.0F, null, 1.0F, 0.0F, 0, 4.0F);
                 return builder.e();
-            case 1:
-                return TimesheetsContract.ViewSideEffect.Navigation.HowTimeClockWorks.INSTANCE;
-            case 2:
-                return TlwaBottomSheetContract.ViewSideEffect.Navigation.Back.INSTANCE;
-            case 3:
-                float appBarDimension = TopAppBarDefaults.a;
-                // Always yields TRUE.
-                return Boolean.TRUE;
-            case 4:
-                return TradeRequestCardContract.ViewSideEffect.ParentEvent.RefreshFeed.INSTANCE;
-            case 5:
-                // Kinds 5, 6 and 7 differ only in the success message resource they show.
-                return new TradeRequestCardContract.ViewSideEffect.ParentEvent.ShowToast(new StringValue.StringResource(R.string.renial_request_success), ToastType.SUCCESS);
-            case 6:
-                return new TradeRequestCardContract.ViewSideEffect.ParentEvent.ShowToast(new StringValue.StringResource(R.string.accept_request_success), ToastType.SUCCESS);
-            case 7:
-                return new TradeRequestCardContract.ViewSideEffect.ParentEvent.ShowToast(new StringValue.StringResource(R.string.accept_trade_request_success), ToastType.SUCCESS);
-            case 8:
-                // Shows the delete bottom sheet with true; kind 14 shows it with false.
-                // TradeRequestReviewAction's default kind sends this kind.
-                return new TradeRequestReviewContract.ViewSideEffect.ShowDeleteTradeRequestBottomSheet(true);
-            case 9:
-                // Kinds 9, 11 and 13 build the same generic error toast, each as a new instance.
-                return new TradeRequestReviewContract.ViewSideEffect.ShowToast(new StringValue.StringResource(R.string.generic_error), ToastType.ERROR);
-            case 10:
-                return new TradeRequestReviewContract.ViewSideEffect.ShowToast(new StringValue.StringResource(R.string.request_accepted_success), ToastType.SUCCESS);
-            case 11:
-                return new TradeRequestReviewContract.ViewSideEffect.ShowToast(new StringValue.StringResource(R.string.generic_error), ToastType.ERROR);
-            case 12:
-                // TradeRequestReviewAction kind 1 sends this kind.
-                return TradeRequestReviewContract.ViewSideEffect.HideDeleteTradeRequestBottomSheet.INSTANCE;
-            case 13:
-                return new TradeRequestReviewContract.ViewSideEffect.ShowToast(new StringValue.StringResource(R.string.generic_error), ToastType.ERROR);
-            case 14:
-                return new TradeRequestReviewContract.ViewSideEffect.ShowDeleteTradeRequestBottomSheet(false);
-            case 15:
-                return TradeRequestReviewContract.ViewSideEffect.Navigation.Back.INSTANCE;
-            case 16: {
-                TrainingCompleteRoute.Companion companion = TrainingCompleteRoute.Companion;
-                TrainingCompleteRoute.PerfectScoreVersion[] values = TrainingCompleteRoute.PerfectScoreVersion.values();
-                values.getClass();
-                // The serial name is a string literal, so it does not follow a rename or move of
-                // the enum class and must be updated by hand.
-                return new EnumSerializer("com.brasavik.homebase.homebase.feature.training.presentation.route.TrainingCompleteRoute.PerfectScoreVersion", values);
-            }
-            case 17:
-                return Unit.INSTANCE;
-            case 18:
-                return TrainingCompleteContract.ViewSideEffect.Navigation.TrainingComplete.INSTANCE;
-            case 19:
-                return TrainingCompleteContract.ViewSideEffect.Navigation.TrainingIntroduction.INSTANCE;
-            case 20: {
-                TrainingIntroductionRoute.Companion companion = TrainingIntroductionRoute.Companion;
-                Training.Status[] statuses = Training.Status.values();
-                statuses.getClass();
-                // Like kind 16, this literal name must be kept in step with the enum's actual
-                // location.
-                return new EnumSerializer("com.brasavik.domain.model.Training.Status", statuses);
-            }
-            case 21: {
-                TrainingIntroductionRoute.Companion companion = TrainingIntroductionRoute.Companion;
-                Training.Type[] types = Training.Type.values();
-                types.getClass();
-                return new EnumSerializer("com.brasavik.domain.model.Training.Type", types);
-            }
-            case 22:
-                return TrainingIntroductionContract.ViewSideEffect.Navigation.Back.INSTANCE;
-            case 23:
-                return TrainingIntroductionContract.ViewSideEffect.Navigation.TrainingSlide.INSTANCE;
-            case 24: {
-                TrainingQuestionRoute.Companion companion = TrainingQuestionRoute.Companion;
-                // Encodes a list of answers, with each element handled by Answer's generated
-                // serializer.
-                return new ArrayListSerializer(TrainingQuestionRoute.Answer.$serializer.INSTANCE);
-            }
-            case 25:
-                KProperty[] properties = TrainingQuestionViewModel.savedStateProperties$delegate;
-                return TrainingQuestionContract.ViewSideEffect.Navigation.TrainingSlide.INSTANCE;
-            case 26: {
-                TrainingQuestionViewModel.SaveableViewState.Answer.Companion companion = TrainingQuestionViewModel.SaveableViewState.Answer.Companion;
-                com.brasavik.homebase.homebase.feature.training.presentation.contract.TrainingQuestionContract.ViewState.Answer.State[] states = com.brasavik.homebase.homebase.feature.training.presentation.contract.TrainingQuestionContract.ViewState.Answer.State.values();
-                states.getClass();
-                return new EnumSerializer("com.brasavik.homebase.homebase.feature.training.presentation.contract.TrainingQuestionContract.ViewState.Answer.State", states);
-            }
-            case 27:
-                return TrainingRetakeContract.ViewSideEffect.Navigation.Back.INSTANCE;
-            case 28:
-                return TrainingSectionContract.ViewSideEffect.Navigation.TrainingSlide.INSTANCE;
             default:
                 return TrainingStepContract.ViewSideEffect.Navigation.TrainingSlide.INSTANCE;
         }

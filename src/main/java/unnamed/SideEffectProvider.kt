@@ -18,7 +18,6 @@ class SideEffectProvider<T>(private val kind: Int) : () -> T {
         22 -> placeholderVector("Actions.Redo", PlaceholderShape.Chevron)
         25 -> placeholderVector("Actions.RefreshReoccurring", PlaceholderShape.Hexagon)
         28 -> placeholderVector("Actions.Repair", PlaceholderShape.Plus)
-        4, 23 -> Unit
         else -> throw IllegalArgumentException("SideEffectProvider: no body for kind $kind")
     } as T
 

@@ -6,16 +6,7 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.graphics.vector.PathBuilder;
 import androidx.compose.ui.graphics.vector.VectorKt;
 
-import com.brasavik.domain.model.StringValue;
-import com.brasavik.homebase.homebase.R;
-import com.brasavik.homebase.homebase.feature.home.contract.MainContract;
-import com.brasavik.homebase.homebase.feature.home.model.RootNavigationItem;
-import com.brasavik.homebase.homebase.feature.location.contract.LocationSettingsContract;
-import com.brasavik.homebase.homebase.feature.location.contract.LocationsContract;
 import com.brasavik.homebase.homebase.feature.managerLog.contract.ManagerLogNoteContract;
-import com.brasavik.homebase.homebase.feature.plans.manage.contract.ManagePlanContract;
-import com.brasavik.homebase.homebase.feature.plans.manage.model.PlanTab;
-import com.brasavik.ui.component.ToastType;
 import com.brasavik.ui.icon.actions.LockPasswordAltKt;
 import com.brasavik.ui.icon.actions.LockPasswordKt;
 import com.brasavik.ui.icon.actions.LoveKt;
@@ -52,17 +43,6 @@ public final class SideEffectSupplier2<T> implements Function0<T> {
 
     private Object value() {
         switch(this.variant) {
-            // Cases 0 and 1 build the same `Back(-1)`, while case 2 passes 0. Editing one case
-            // does not change the others.
-            case 0:
-                return new LocationSettingsContract.ViewSideEffect.Navigation.Back(-1);
-            case 1:
-                return new LocationSettingsContract.ViewSideEffect.Navigation.Back(-1);
-            case 2:
-                return new LocationSettingsContract.ViewSideEffect.Navigation.Back(0);
-            case 3:
-                LocationsContract.ViewSideEffect.Navigation.Back back = LocationsContract.ViewSideEffect.Navigation.Back.INSTANCE;
-                return back;
             case 4: {
                 Lazy lazyIcon = LockPasswordAltKt.lockPasswordAltIcon;
                 // The default size and the viewport are both 16 by 16. Every coordinate below
@@ -410,63 +390,6 @@ public final class SideEffectSupplier2<T> implements Function0<T> {
                 ImageVector.Builder.d(builder, accentBuilder.a, 0, color1, 1.0F, null, 1.0F, 0.0F, 0, 4.0F);
                 return builder.e();
             }
-            // Cases 10 to 15 produce main-screen effects; singletons and freshly built values are
-            // mixed.
-            case 10:
-                MainContract.ViewSideEffect.RequestNotificationsPermission requestNotificationsPermission = MainContract.ViewSideEffect.RequestNotificationsPermission.INSTANCE;
-                return requestNotificationsPermission;
-            case 11:
-                return new MainContract.ViewSideEffect.SwitchTab(RootNavigationItem.Requests.INSTANCE);
-            case 12:
-                // Every `StringResource` here gets an empty argument array, so each referenced
-                // string is used without format arguments.
-                return new MainContract.ViewSideEffect.ShowToast(new StringValue.StringResource(R.string.hint_toast_page_not_exist, new Object[0]), ToastType.SUCCESS);
-            case 13:
-                MainContract.ViewSideEffect.CloseDrawer closeDrawer = MainContract.ViewSideEffect.CloseDrawer.INSTANCE;
-                return closeDrawer;
-            case 14:
-                return new MainContract.ViewSideEffect.ShowToast(new StringValue.StringResource(R.string.hint_toast_open_visa_app, new Object[0]), ToastType.SUCCESS);
-            case 15:
-                MainContract.ViewSideEffect.ToggleDrawer toggleDrawer = MainContract.ViewSideEffect.ToggleDrawer.INSTANCE;
-                return toggleDrawer;
-            case 16:
-                ManagePlanContract.ViewSideEffect.Navigation.Success planSuccess = ManagePlanContract.ViewSideEffect.Navigation.Success.INSTANCE;
-                return planSuccess;
-            case 17:
-                return new ManagePlanContract.ViewSideEffect.ShowError(new StringValue.StringResource(R.string.error_something_wrong_cant_select_plan, new Object[0]));
-            case 18:
-                return new ManagePlanContract.ViewSideEffect.ShowError(new StringValue.StringResource(R.string.error_could_not_select_plan, new Object[0]));
-            case 19:
-                ManagePlanContract.ViewSideEffect.Navigation.Back planBack = ManagePlanContract.ViewSideEffect.Navigation.Back.INSTANCE;
-                return planBack;
-            case 20:
-                // Cases 20 to 24 all produce the same error message. Giving one of them its own
-                // message means changing just that case.
-                return new ManagePlanContract.ViewSideEffect.ShowError(new StringValue.StringResource(R.string.error_something_wrong_or_not_due_payment, new Object[0]));
-            case 21:
-                return new ManagePlanContract.ViewSideEffect.ShowError(new StringValue.StringResource(R.string.error_something_wrong_or_not_due_payment, new Object[0]));
-            case 22:
-                return new ManagePlanContract.ViewSideEffect.ShowError(new StringValue.StringResource(R.string.error_something_wrong_or_not_due_payment, new Object[0]));
-            case 23:
-                return new ManagePlanContract.ViewSideEffect.ShowError(new StringValue.StringResource(R.string.error_something_wrong_or_not_due_payment, new Object[0]));
-            case 24:
-                return new ManagePlanContract.ViewSideEffect.ShowError(new StringValue.StringResource(R.string.error_something_wrong_or_not_due_payment, new Object[0]));
-            // The `PlanTab.Plus` value read here is not passed to `SelectTab`, which is built with
-            // no arguments.
-            case 25: {
-                PlanTab.Plus plusTab = PlanTab.Plus.INSTANCE;
-                return new ManagePlanContract.ViewSideEffect.SelectTab();
-            }
-            case 26:
-                ManagerLogNoteContract.ViewSideEffect.HideKeyboard hideKeyboard = ManagerLogNoteContract.ViewSideEffect.HideKeyboard.INSTANCE;
-                return hideKeyboard;
-            case 27:
-                ManagerLogNoteContract.ViewSideEffect.Navigation.PickImage pickImage = ManagerLogNoteContract.ViewSideEffect.Navigation.PickImage.INSTANCE;
-                return pickImage;
-            // The dialog gets two resources: the title first, then the delete button label.
-            case 28:
-                return new ManagerLogNoteContract.ViewSideEffect.DeleteNoteConfirm(new StringValue.StringResource(R.string.managerlog_note_delete_popup_title, new Object[0]), new StringValue.StringResource(R.string.button_text_delete_with_cap, new Object[0]));
-            // This is the result for every variant not listed above, not only for 29.
             default:
                 ManagerLogNoteContract.ViewSideEffect.Navigation.Success noteSuccess = ManagerLogNoteContract.ViewSideEffect.Navigation.Success.INSTANCE;
                 return noteSuccess;

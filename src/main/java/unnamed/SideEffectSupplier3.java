@@ -1,39 +1,16 @@
 package unnamed;
 
-import androidx.compose.foundation.layout.PaddingValuesImpl;
-import androidx.compose.material3.DateInputKt;
-import androidx.compose.material3.DatePickerKt;
-import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.graphics.vector.PathBuilder;
 import androidx.compose.ui.graphics.vector.VectorKt;
-import androidx.compose.ui.text.input.TextFieldValue;
 
-import com.brasavik.domain.model.StringValue;
 import com.brasavik.homebase.homebase.feature.compliance.contract.DateOfBirthTakeOverContract;
-import com.brasavik.homebase.homebase.feature.dashboardV2.presentation.contract.DashboardContract;
-import com.brasavik.homebase.homebase.feature.dashboardV2.presentation.contract.monetization.DashboardStrideHealthContract;
-import com.brasavik.homebase.homebase.feature.dashboardV2.presentation.contract.shiftpay.DashboardShiftPayEarningsContract;
-import com.brasavik.homebase.homebase.feature.dashboardV2.presentation.contract.shiftpay.DashboardShiftPayEnrollmentContract;
 import com.brasavik.homebase.homebase.feature.dashboardV2.presentation.contract.taskManager.DashboardTaskManagerGetStartedContract;
-import com.brasavik.homebase.homebase.feature.dashboardV2.presentation.contract.taskManager.DashboardTaskManagerTasksContract;
-import com.brasavik.homebase.homebase.feature.dashboardV2.presentation.contract.team.DashboardTeamAddTeamContract;
-import com.brasavik.homebase.homebase.feature.dashboardV2.presentation.contract.team.DashboardTeamAnnouncementsContract;
-import com.brasavik.homebase.homebase.feature.dashboardV2.presentation.contract.team.DashboardTeamOnboardingDocumentsContract;
-import com.brasavik.homebase.homebase.feature.dashboardV2.presentation.contract.team.DashboardTeamOnboardingDocumentsV2Contract;
-import com.brasavik.homebase.homebase.feature.dashboardV2.presentation.contract.team.DashboardTeamShoutOutContract;
-import com.brasavik.homebase.homebase.feature.dashboardV2.presentation.contract.team.DashboardTeamTrainingContract;
-import com.brasavik.homebase.homebase.feature.dashboardV2.presentation.contract.topOfFunnel.DashboardTopOfFunnelReferralsContract;
-import com.brasavik.homebase.homebase.feature.scheduleBuilder.presentation.contract.DayViewContract;
-import com.brasavik.homebase.homebase.feature.scheduleBuilder.presentation.model.ScheduleBuilderState;
-import com.brasavik.ui.component.ToastType;
 import com.brasavik.ui.icon.miscellaneous.DebitCreditCardKt;
-import com.brasavik.ui.illustration.money.DebitCardKt;
 
 import kotlin.Lazy;
-import kotlin.Unit;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function0;
 
@@ -56,75 +33,10 @@ public final class SideEffectSupplier3 implements Function0 {
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         switch (this.variant) {
-            case 0:
-                return DashboardShiftPayEarningsContract.ViewSideEffect.Navigation.MoneyTab.INSTANCE;
-            case 1:
-                return DashboardShiftPayEnrollmentContract.ViewSideEffect.Navigation.Enrollment.INSTANCE;
-            case 2:
-                return DashboardStrideHealthContract.ViewSideEffect.Navigation.StrideFlow.INSTANCE;
-            case 3:
-                return DashboardStrideHealthContract.ViewSideEffect.Navigation.ShowBottomSheet.INSTANCE;
             case 4:
                 return new DashboardTaskManagerGetStartedContract.ViewSideEffect.Navigation.OpenDrawer();
-            case 5:
-                return DashboardTaskManagerTasksContract.ViewSideEffect.Navigation.ToTaskList.INSTANCE;
-            case 6:
-                return new DashboardTeamAddTeamContract.ViewSideEffect.ParentEvent.ShowToast(new StringValue.StringResource(2132018460));
-            case 7:
-                return DashboardTeamAddTeamContract.ViewSideEffect.ParentEvent.RefreshDashboard.INSTANCE;
-            case 8:
-                return DashboardTeamAnnouncementsContract.ViewSideEffect.Navigation.Announcements.INSTANCE;
-            case 9:
-                return DashboardTeamAnnouncementsContract.ViewSideEffect.Navigation.RefreshDashboard.INSTANCE;
-            case 10:
-                return DashboardTeamOnboardingDocumentsV2Contract.ViewSideEffect.Navigation.RefreshDashboard.INSTANCE;
-            case 11:
-                return DashboardTeamOnboardingDocumentsV2Contract.ViewSideEffect.Navigation.OnboardingCustomForm.INSTANCE;
-            case 12:
-                return DashboardTeamOnboardingDocumentsContract.ViewSideEffect.Navigation.RefreshDashboard.INSTANCE;
-            case 13:
-                return DashboardTeamOnboardingDocumentsContract.ViewSideEffect.Navigation.OnboardingCustomForm.INSTANCE;
-            case 14:
-                return DashboardTeamShoutOutContract.ViewSideEffect.Navigation.RefreshDashboard.INSTANCE;
-            case 15:
-                return DashboardTeamTrainingContract.ViewSideEffect.Navigation.Training.INSTANCE;
-            case 16:
-                throw null;
-            case 17:
-                return DashboardTopOfFunnelReferralsContract.ViewSideEffect.Navigation.Referral.INSTANCE;
-            case 18:
-                return new DashboardContract.ViewSideEffect.ShowToast(new StringValue.StringResource(2132017903), ToastType.SUCCESS);
-            case 19: {
-                // Reading DateInputKt.a makes that class initialize before the state is created.
-                // The local itself is not used.
-                PaddingValuesImpl inputPadding = DateInputKt.a;
-                // Each call creates a new state holder, so every caller gets its own text value
-                // rather than a shared one.
-                return SnapshotStateKt.h(new TextFieldValue(null, 0L, 7));
-            }
-            case 20:
-                // This case and the next build the same Back effect and differ only in the flag
-                // passed.
-                return new DateOfBirthTakeOverContract.ViewSideEffect.Navigation.Back(false);
             case 21:
                 return new DateOfBirthTakeOverContract.ViewSideEffect.Navigation.Back(true);
-            case 22: {
-                // Reading DatePickerKt.a makes that class initialize first. The returned state
-                // starts as false, and each call creates a separate holder.
-                PaddingValuesImpl pickerPadding = DatePickerKt.a;
-                return SnapshotStateKt.h(Boolean.FALSE);
-            }
-            case 23:
-                return Float.valueOf(0.0f);
-            case 24:
-                // This case and the next return Unit for callers that need a value but no result.
-                return Unit.a;
-            case 25:
-                return Unit.a;
-            case 26:
-                return new DayViewContract.ViewSideEffect.UpdateScheduleBuilderState(ScheduleBuilderState.Failed.INSTANCE);
-            case 27:
-                return DebitCardKt.getDebitCard();
             case 28: {
                 // Reading the lazy field makes DebitCreditCardKt initialize, but the vector below
                 // is built here directly rather than taken from that lazy.

@@ -1,32 +1,16 @@
 package unnamed;
 
-import androidx.compose.runtime.DynamicProvidableCompositionLocal;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.graphics.vector.PathBuilder;
 import androidx.compose.ui.graphics.vector.VectorKt;
-import androidx.navigation3.scene.SharedEntryInSceneNavEntryDecoratorKt;
 
-import com.brasavik.domain.model.StringValue;
-import com.brasavik.homebase.homebase.feature.settings.presentation.contract.SettingsContract;
-import com.brasavik.homebase.homebase.feature.settings.presentation.contract.SettingsNotificationDetailsContract;
-import com.brasavik.homebase.homebase.feature.settings.presentation.contract.SettingsNotificationsContract;
-import com.brasavik.homebase.homebase.feature.settings.presentation.contract.SettingsPasswordAndSecurityContract;
-import com.brasavik.homebase.homebase.feature.settings.presentation.model.PasswordAndSecurityStepUpAuthKey;
-import com.brasavik.homebase.homebase.feature.settings.presentation.viewmodel.SettingsNotificationsViewModel;
 import com.brasavik.homebase.homebase.feature.shift.presentation.contract.ShiftClaimApprovalContract;
-import com.brasavik.homebase.homebase.feature.store.quickSetupGuide.contract.SetUpPayrollContract;
-import com.brasavik.homebase.homebase.feature.store.quickSetupGuide.contract.SetUpPayrollIntroContract;
-import com.brasavik.homebase.homebase.feature.store.quickSetupGuide.contract.SetUpPayrollSuccessContract;
-import com.brasavik.homebase.homebase.network.RetrofitApiClient;
-import com.brasavik.ui.component.ToastType;
 import com.brasavik.ui.icon.actions.SendKt;
 import com.brasavik.ui.illustration.general.SettingsKt;
-import com.solnovia.sdk.common.sessions.SessionAutoUpdater;
 
-import java.util.List;
 
 import kotlin.Lazy;
 import kotlin.collections.EmptyList;
@@ -220,19 +204,6 @@ public final class SideEffectSupplier5<T> implements Function0<T> {
                 // A new vector is built on each call, so two calls never return the same object.
                 return imageBuilder.e();
             }
-            case 1:
-                return SessionAutoUpdater.a();
-            case 2:
-                // Singleton effect. Every call returns the same object, so identity comparison
-                // between results works for this index.
-                return SetUpPayrollIntroContract.ViewSideEffect.Navigation.Next.instance;
-            case 3:
-                // Unlike the singleton cases, this branch allocates a new toast effect and
-                // StringResource on every call.
-                return new SetUpPayrollSuccessContract.ViewSideEffect.ShowToast(new StringValue.StringResource(2132018866),
-                        ToastType.SUCCESS);
-            case 4:
-                return SetUpPayrollContract.ViewSideEffect.Navigation.Exit.instance;
             case 5: {
                 Lazy icon = com.brasavik.ui.icon.leftnav.SettingsKt.settingsIcon;
                 // Same 24 by 24 viewport as the other left-nav settings icons, so the three
@@ -508,77 +479,6 @@ public final class SideEffectSupplier5<T> implements Function0<T> {
                 // Delegates to the helper, so the large illustration's path data stays out of the
                 // switch. Each call still builds a new vector.
                 return buildGeneralSettingsIcon();
-            case 9:
-                return SettingsNotificationDetailsContract.ViewSideEffect.Navigation.Success.INSTANCE;
-            case 10:
-                // The relative path has no leading slash, so the base URL must end with "/".
-                // Without it, the last segment of the base and "settings" run together in one
-                // segment. A null base URL throws NullPointerException here, before any effect is
-                // created.
-                return new SettingsNotificationDetailsContract.ViewSideEffect.Navigation.OpenUrl(RetrofitApiClient.getBaseUrl()
-                        .concat("settings/your_account/notifications"));
-            case 11:
-                // Reading this static field initializes SettingsNotificationsViewModel on first
-                // use, if it is not already initialized. The list is not part of the returned
-                // value.
-                List list = SettingsNotificationsViewModel.notificationTypes;
-                // The returned Back object is a singleton, so it is the same for every call.
-                return SettingsNotificationsContract.ViewSideEffect.Navigation.Back.INSTANCE;
-            case 12:
-                // Both this branch and index 15 carry a step-up key. The key chosen
-                // (ChangePassword here, MfaEnable at 15) determines which flow the navigation
-                // target receives, so the two must not be swapped.
-                return new SettingsPasswordAndSecurityContract.ViewSideEffect.Navigation.ToStepUpAuth(PasswordAndSecurityStepUpAuthKey.ChangePassword.instance);
-            case 13:
-                // A new object is returned on each call. Results from two calls are distinct
-                // instances, so only equals(), not identity, can match them.
-                return new SettingsPasswordAndSecurityContract.ViewSideEffect.Navigation.ToCreatePassword();
-            case 14:
-                return new SettingsPasswordAndSecurityContract.ViewSideEffect.Navigation.ToAddPhoneNumber();
-            case 15:
-                return new SettingsPasswordAndSecurityContract.ViewSideEffect.Navigation.ToAddEmail(PasswordAndSecurityStepUpAuthKey.MfaEnable.instance);
-            case 16:
-                return SettingsPasswordAndSecurityContract.ViewSideEffect.Navigation.Back.INSTANCE;
-            case 17:
-                // Indices 17, 18 and 19 all produce the same kind of effect, a new
-                // ToChangePassword each time. Callers cannot tell from the result which of the
-                // three indices created it.
-                return new SettingsPasswordAndSecurityContract.ViewSideEffect.Navigation.ToChangePassword();
-            case 18:
-                return new SettingsPasswordAndSecurityContract.ViewSideEffect.Navigation.ToChangePassword();
-            case 19:
-                return new SettingsPasswordAndSecurityContract.ViewSideEffect.Navigation.ToChangePassword();
-            case 20:
-                // Paired with index 21. A caller that emits the show effect is expected to emit
-                // the hide effect as well, or the dialog stays up.
-                return SettingsContract.ViewSideEffect.ShowProgressDialog.instance;
-            case 21:
-                return SettingsContract.ViewSideEffect.HideProgressDialog.instance;
-            case 22:
-                return SettingsContract.ViewSideEffect.Navigation.ToLocations.instance;
-            case 23:
-                return SettingsContract.ViewSideEffect.Navigation.ToCalendarSync.instance;
-            case 24:
-                return SettingsContract.ViewSideEffect.Navigation.ToNotifications.instance;
-            case 25:
-                return SettingsContract.ViewSideEffect.Navigation.ToPasswordAndSecurity.instance;
-            case 26:
-                // Two string resources are passed in order. Swapping them swaps the two texts of
-                // the sign-out confirmation.
-                return new SettingsContract.ViewSideEffect.ShowSignOutConfirmation(new StringValue.StringResource(2132021064),
-                        new StringValue.StringResource(2132018803));
-            case 27:
-                // Reading this static field initializes SharedEntryInSceneNavEntryDecoratorKt on
-                // first use. That is the only effect of this branch.
-                DynamicProvidableCompositionLocal local = SharedEntryInSceneNavEntryDecoratorKt.a;
-                // This is the only branch that returns null. Callers using index 27 must not
-                // dereference the result.
-                return null;
-            case 28:
-                return ShiftClaimApprovalContract.ViewSideEffect.Navigation.Back.INSTANCE;
-            // Catches index 29 and above and every negative index, returning the shift-claim
-            // Success singleton. An out-of-range index therefore yields a valid-looking effect
-            // instead of an error.
             default:
                 return ShiftClaimApprovalContract.ViewSideEffect.Navigation.Success.INSTANCE;
         }

@@ -26,16 +26,6 @@ public final class StepUpAuthLauncher implements Function0 {
 		int i = this.variant;
 		AppCompatActivity appCompatActivity = this.activity;
 		switch (i) {
-			case 0:
-				StepUpAuthBottomSheetKt.showStepUpAuthBottomSheet(appCompatActivity, TaxAndBankInfoStepUpAuthKey.EditFormDelivery.INSTANCE);
-				break;
-			case 1:
-				StepUpAuthBottomSheetKt.showStepUpAuthBottomSheet(appCompatActivity, TaxAndBankInfoStepUpAuthKey.EditSplitPayment.INSTANCE);
-				break;
-			case 2:
-				StepUpAuthBottomSheetKt.showStepUpAuthBottomSheet(appCompatActivity, TaxAndBankInfoStepUpAuthKey.EditFederalTax.INSTANCE);
-				break;
-			// Any variant other than 0 to 2, including negative values, opens the state tax edit.
 			default:
 				StepUpAuthBottomSheetKt.showStepUpAuthBottomSheet(appCompatActivity, TaxAndBankInfoStepUpAuthKey.EditStateTax.INSTANCE);
 				break;

@@ -6,27 +6,15 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.graphics.vector.PathBuilder;
 import androidx.compose.ui.graphics.vector.VectorKt;
 
-import com.brasavik.domain.model.StringValue;
-import com.brasavik.homebase.homebase.feature.requests.feed.contract.TimeOffRequestCardContract;
-import com.brasavik.homebase.homebase.feature.timecardV2.presentation.contract.TimeCardViewContract;
-import com.brasavik.homebase.homebase.feature.timeclock.presentation.contract.TimeClockContract;
-import com.brasavik.homebase.homebase.feature.timeclock.presentation.viewmodel.TimeClockViewModel;
-import com.brasavik.homebase.homebase.feature.timeclock.timeclockDisabled.contract.TimeClockDisabledContract;
-import com.brasavik.ui.component.ToastType;
 import com.brasavik.ui.icon.duotone.TimeKt;
 import com.brasavik.ui.icon.leftnav.TimeClockKt;
 import com.brasavik.ui.icon.timesheets.TimeOffApprovedKt;
 import com.brasavik.ui.icon.timesheets.TimeOffDeniedKt;
-import com.brasavik.ui.illustration.schedule.TimeOffAvailabilityKt;
-import com.brasavik.ui.illustration.schedule.TimeOffKt;
 
 import kotlin.Lazy;
-import kotlin.Unit;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function0;
-import kotlin.reflect.KProperty;
 
-import kotlinx.serialization.internal.ArrayListSerializer;
 
 /**
  * Shared Function0 whose result is chosen by the case id it was created with:
@@ -54,18 +42,6 @@ public final class SwitchingSupplier<T> implements Function0<T> {
         // Ids 0 to 28 have their own case. Any other value, including a negative one, falls to the
         // default key instead of throwing.
         switch (this.caseId) {
-            // Ids 0 and 1 both return a close effect carrying true; only id 2 passes false. Each
-            // call allocates a new Close, while the INSTANCE effects below are shared objects.
-            case 0:
-                return new TimeCardViewContract.ViewSideEffect.Navigation.Close(true);
-            case 1:
-                return new TimeCardViewContract.ViewSideEffect.Navigation.Close(true);
-            case 2:
-                return new TimeCardViewContract.ViewSideEffect.Navigation.Close(false);
-            case 3:
-                return TimeCardViewContract.ViewSideEffect.NewNote.INSTANCE;
-            case 4:
-                return TimeCardViewContract.ViewSideEffect.ShowDeleteTimeCardModal.INSTANCE;
             case 5:
                 Lazy lazy = TimeClockKt.timeClockIcon;
                 // Size and viewport are both 24, so one path unit is one dp. The points (4, 12)
@@ -171,30 +147,6 @@ public final class SwitchingSupplier<T> implements Function0<T> {
                 ImageVector.Builder.d(solidBuilder, solidPath.a, 0, solidIconColor, 1.0f, null, 1.0f, 0.0f, 0, 4.0f);
                 solidBuilder.f();
                 return solidBuilder.e();
-            case 8:
-                return Unit.INSTANCE;
-            case 9:
-                KProperty[] breaksProperties = TimeClockViewModel.delegatedProperties;
-                return new TimeClockContract.ViewSideEffect.Navigation.Back(TimeClockContract.Result.BreaksEnforcement.INSTANCE);
-            case 10:
-                KProperty[] clockInProperties = TimeClockViewModel.delegatedProperties;
-                return new TimeClockContract.ViewSideEffect.Navigation.Back(TimeClockContract.Result.AssistedClockIn.INSTANCE);
-            case 11:
-                KProperty[] locationProperties = TimeClockViewModel.delegatedProperties;
-                return TimeClockContract.ViewSideEffect.Navigation.LocationServiceSettings.INSTANCE;
-            case 12:
-                KProperty[] cancelProperties = TimeClockViewModel.delegatedProperties;
-                return new TimeClockContract.ViewSideEffect.Navigation.Back(TimeClockContract.Result.Cancel.INSTANCE);
-            case 13:
-                KProperty[] settingsProperties = TimeClockViewModel.delegatedProperties;
-                return TimeClockContract.ViewSideEffect.Navigation.AppSettings.INSTANCE;
-            case 14:
-                KProperty[] clockOutProperties = TimeClockViewModel.delegatedProperties;
-                return new TimeClockContract.ViewSideEffect.Navigation.Back(TimeClockContract.Result.AssistedClockOut.INSTANCE);
-            case 15:
-                TimeClockViewModel.SaveableViewState.Location.Companion companion = TimeClockViewModel.SaveableViewState.Location.Companion;
-                // Each call builds a new kotlinx serializer for a list of Break values.
-                return new ArrayListSerializer(TimeClockViewModel.SaveableViewState.Location.Break.$serializer.INSTANCE);
             case 16:
                 Lazy duotoneIcon = TimeKt.icon;
                 // This icon uses a 48 by 48 size and viewport, twice the other icons, so its
@@ -358,10 +310,6 @@ public final class SwitchingSupplier<T> implements Function0<T> {
                 ImageVector.Builder.d(approvedBuilder, approvedPath.a, 0, approvedColor, 1.0f, null, 1.0f, 0.0f, 0, 4.0f);
                 approvedBuilder.f();
                 return approvedBuilder.e();
-            case 18:
-                // Ids 18 and 20 return illustrations from their getters instead of building a
-                // vector in this method.
-                return TimeOffAvailabilityKt.getTimeOffAvailability();
             case 19:
                 Lazy deniedIcon = TimeOffDeniedKt.timeOffDeniedIcon;
                 ImageVector.Builder deniedBuilder = new ImageVector.Builder("Timesheets.TimeOffDenied", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
@@ -409,28 +357,6 @@ public final class SwitchingSupplier<T> implements Function0<T> {
                 ImageVector.Builder.d(deniedBuilder, deniedPath.a, 0, deniedColor, 1.0f, null, 1.0f, 0.0f, 0, 4.0f);
                 deniedBuilder.f();
                 return deniedBuilder.e();
-            case 20:
-                return TimeOffKt.getTimeOff();
-            case 21:
-                // Raw string resource ids. Ids 21, 23 and 24 differ only in the text; all use the
-                // SUCCESS toast type.
-                return new TimeOffRequestCardContract.ViewSideEffect.ParentEvent.ShowToast(new StringValue.StringResource(2132020979), ToastType.SUCCESS);
-            case 22:
-                return TimeOffRequestCardContract.ViewSideEffect.ParentEvent.RefreshFeed.INSTANCE;
-            case 23:
-                return new TimeOffRequestCardContract.ViewSideEffect.ParentEvent.ShowToast(new StringValue.StringResource(2132020980), ToastType.SUCCESS);
-            case 24:
-                return new TimeOffRequestCardContract.ViewSideEffect.ParentEvent.ShowToast(new StringValue.StringResource(2132020981), ToastType.SUCCESS);
-            case 25:
-                return TimeClockDisabledContract.ViewSideEffect.Navigation.Back.INSTANCE;
-            case 26:
-                return TimeClockDisabledContract.ViewSideEffect.Navigation.ToSettings.INSTANCE;
-            case 27:
-                // The three keys are distinct strings, so items keyed with them never collide with
-                // each other.
-                return "header";
-            case 28:
-                return "total";
             default:
                 // Also returned for every id with no matching case, so an unexpected id yields
                 // this key without any error.

@@ -1,7 +1,5 @@
 package unnamed;
 
-import androidx.compose.runtime.ComposerKt;
-import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.graphics.vector.ImageVector;
@@ -10,11 +8,8 @@ import androidx.compose.ui.graphics.vector.VectorKt;
 
 import com.brasavik.ui.icon.duotone.ConversationCommentKt;
 import com.brasavik.ui.illustration.celebrate.ConfirmationSuccessKt;
-import com.solnovia.sdk.ui.shared.theme.CompositionLocalProvidersKt;
 
-import kotlin.KotlinNothingValueException;
 import kotlin.Lazy;
-import kotlin.Unit;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function0;
 
@@ -46,68 +41,6 @@ public final class SwitchingSupplier2<T> implements Function0<T> {
         // something else. Case 28 and the default branch build a new ImageVector on every call, so
         // a caller that needs a stable instance has to keep the result.
         switch (this.caseIndex) {
-            case 0:
-                return Unit.INSTANCE;
-            case 1:
-                return Unit.INSTANCE;
-            case 2:
-                return Unit.INSTANCE;
-            case 3:
-                return Unit.INSTANCE;
-            case 4:
-                return Unit.INSTANCE;
-            case 5:
-                return Unit.INSTANCE;
-            case 6:
-                return Unit.INSTANCE;
-            case 7:
-                return Unit.INSTANCE;
-            case 8:
-                // Cases 8 and 21 call the same helper with different initial arguments, an empty
-                // string here and false there, so their results are not interchangeable.
-                return SnapshotStateKt.h("");
-            case 9:
-                return Unit.INSTANCE;
-            case 10:
-                return Unit.INSTANCE;
-            case 11:
-                return Unit.INSTANCE;
-            case 12:
-                return Unit.INSTANCE;
-            case 13:
-                return Unit.INSTANCE;
-            case 14:
-                return Unit.INSTANCE;
-            case 15:
-                return Unit.INSTANCE;
-            case 16:
-                return Unit.INSTANCE;
-            case 17:
-                return Unit.INSTANCE;
-            case 18:
-                return Unit.INSTANCE;
-            case 19:
-                return Unit.INSTANCE;
-            case 20:
-                return Unit.INSTANCE;
-            case 21:
-                return SnapshotStateKt.h(false);
-            case 22:
-                return CompositionLocalProvidersKt.b();
-            case 23:
-                return CompositionLocalProvidersKt.a();
-            case 24:
-                return CompositionLocalProvidersKt.d();
-            case 25:
-                return CompositionLocalProvidersKt.c();
-            case 26:
-                return CompositionLocalProvidersKt.e();
-            case 27:
-                // The throw keeps this case from falling through into case 28 if the preceding
-                // call ever returns normally. KotlinNothingValueException is what Kotlin raises
-                // when a call typed as never returning does return.
-                ComposerKt.b("Unexpected call to default provider");
-                throw new KotlinNothingValueException();
             case 28: {
                 Lazy lazy = ConfirmationSuccessKt.confirmationSuccessIllustration;
                 // The 200 by 200 size equals the 200 by 200 viewport, so the coordinates below are

@@ -5,7 +5,6 @@ import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.NavHostController;
 
 import com.brasavik.destinations.MoneyDestination;
-import com.brasavik.homebase.homebase.feature.dashboardV2.presentation.contract.scheduling.DashboardSchedulingFinalPayPeriodContract;
 import com.brasavik.homebase.homebase.feature.dashboardV2.presentation.contract.shiftpay.DashboardShiftPayBillTrackingContract;
 import com.brasavik.homebase.homebase.feature.shift.oam.presentation.contract.RoleSelectionContract;
 import com.brasavik.homebase.homebase.feature.team.addEmployee.presentation.AddEmployeeActivity;
@@ -61,17 +60,6 @@ public final class TabNavigationEffect implements Function1 {
                     this.navController.f();
                 }
                 return Unit.a;
-            case 1:
-                DashboardSchedulingFinalPayPeriodContract.ViewSideEffect.Navigation payPeriodNavigation = (DashboardSchedulingFinalPayPeriodContract.ViewSideEffect.Navigation) effect;
-                payPeriodNavigation.getClass();
-                // Earnings here and CashNow below both lead to the same money destination. Any
-                // other navigation goes to UnreachableGuard.
-                if (payPeriodNavigation instanceof DashboardSchedulingFinalPayPeriodContract.ViewSideEffect.Navigation.Earnings) {
-                    LocalTabNavControllerKt.a(this.navController, moneyDestination);
-                    return Unit.a;
-                }
-                UnreachableGuard.throwNoWhenBranchMatched();
-                return null;
             default:
                 DashboardShiftPayBillTrackingContract.ViewSideEffect.Navigation billTrackingNavigation = (DashboardShiftPayBillTrackingContract.ViewSideEffect.Navigation) effect;
                 billTrackingNavigation.getClass();

@@ -1,7 +1,5 @@
 package unnamed;
 
-import com.brasavik.domain.model.Shift;
-import com.brasavik.domain.model.User;
 import com.brasavik.homebase.homebase.feature.timecard.viewmodel.TimecardTimelineViewModel;
 
 import kotlin.jvm.functions.Function1;
@@ -25,23 +23,6 @@ public final class TimecardTimelineCallback implements Function1 {
     public final Object invoke(Object obj) {
         TimecardTimelineViewModel model = this.viewModel;
         switch (this.mode) {
-            case 0:
-                Shift shift = (Shift) obj;
-                String tag = TimecardTimelineViewModel.TAG;
-                // Throws NullPointerException on a null shift before the user lookup.
-                shift.getClass();
-                User user = (User) model.userProvider.get();
-                // Mutates and returns the same shift; with no current user, the location is set to
-                // null.
-                shift.setLocation(user != null ? user.findLocationById(shift.getLocationId()) : null);
-                return shift;
-            case 1:
-                JSONObject it = (JSONObject) obj;
-                String tag2 = TimecardTimelineViewModel.TAG;
-                it.getClass();
-                // Mode 1 marks a refresh unconditionally.
-                model.pendingRefresh = true;
-                return it;
             default:
                 JSONObject it2 = (JSONObject) obj;
                 String tag3 = TimecardTimelineViewModel.TAG;

@@ -44,13 +44,6 @@ public final class TimelineClickListener implements View.OnClickListener {
                 PrefHelper.putBoolean("pref_closed_" + charSequence, true, true);
                 storeLaborSalesFragment.binding2.container.removeView(view2);
                 return;
-            case 1:
-                ((TimeCardTimelineAdapter) obj3).showPopupMenu(view, (TimecardTimelineItem) obj2, ((TimeCardTimelineAdapter.TipOutViewHolder) ((RecyclerView.ViewHolder) obj)).itemView);
-                return;
-            case 2:
-                ((TimeCardTimelineAdapter) obj3).showPopupMenu(view, (TimecardTimelineItem) obj2, ((TimeCardTimelineAdapter.ViewHolder) ((RecyclerView.ViewHolder) obj)).itemView);
-                return;
-            // Also reached by any kind above 3.
             default:
                 ((TimeCardTimelineAdapter) obj3).showPopupMenu(view, (TimecardTimelineItem) obj2, ((TimeCardTimelineAdapter.WaivedBreaksViewHolder) ((RecyclerView.ViewHolder) obj)).itemView);
                 return;

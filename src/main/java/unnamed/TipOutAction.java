@@ -1,6 +1,5 @@
 package unnamed;
 
-import com.brasavik.homebase.homebase.feature.timecard.view.TimecardTimelineActivity;
 import com.brasavik.homebase.homebase.feature.timecard.view.TipOutBottomSheetFragment;
 
 import kotlin.Unit;
@@ -25,10 +24,6 @@ public final class TipOutAction implements Function0 {
         TipOutBottomSheetFragment tipOutBottomSheetFragment = this.fragment;
         Unit unit = Unit.INSTANCE;
         switch (i) {
-            case 0:
-                int NO_VALUE = TimecardTimelineActivity.NO_VALUE;
-                tipOutBottomSheetFragment.dismiss();
-                break;
             default:
                 TipOutAction tipOutAction = tipOutBottomSheetFragment.analytics;
                 // When no analytics action is set, nothing happens.

@@ -1,48 +1,24 @@
 package unnamed;
 
-import android.os.Handler;
-import android.os.Looper;
 
-import androidx.compose.foundation.layout.PaddingValuesImpl;
-import androidx.compose.material3.AlertDialogKt;
-import androidx.compose.material3.AppBarKt;
-import androidx.compose.material3.DefaultBasicAlertDialogOverride;
-import androidx.compose.material3.DefaultSingleRowTopAppBarOverride;
-import androidx.compose.material3.DefaultTwoRowsTopAppBarOverride;
-import androidx.compose.material3.TopAppBarState;
-import androidx.compose.runtime.DynamicProvidableCompositionLocal;
-import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.graphics.vector.PathBuilder;
 import androidx.compose.ui.graphics.vector.VectorKt;
 
-import com.brasavik.domain.model.StringValue;
-import com.brasavik.homebase.homebase.feature.pto.contract.AddTimeOffContract;
-import com.brasavik.homebase.homebase.feature.requests.trade.contract.AddTradeRequestContract;
-import com.brasavik.homebase.homebase.feature.shift.oam.presentation.contract.AddShiftContract;
-import com.brasavik.homebase.homebase.feature.team.addEmployee.presentation.contract.AddTeamBottomSheetContract;
-import com.brasavik.homebase.homebase.feature.team.model.AddEmployeeResult;
-import com.brasavik.homebase.homebase.feature.team.pos.contract.AddToTeamFromPosContract;
-import com.brasavik.ui.component.ToastType;
 import com.brasavik.ui.icon.actions.AddWCircleKt;
 import com.brasavik.ui.icon.actions.AttachKt;
 import com.brasavik.ui.icon.miscellaneous.AddressBookKt;
 import com.brasavik.ui.icon.miscellaneous.AnnouncementKt;
 import com.brasavik.ui.icon.miscellaneous.ArrowPointerKt;
-import com.brasavik.ui.icon.navigation.ArrowLeftKt;
-import com.brasavik.ui.icon.navigation.ArrowRightKt;
 import com.brasavik.ui.icon.timesheets.AddTimeDayKt;
 import com.brasavik.ui.icon.user.AddUserInviteKt;
 import com.brasavik.ui.illustration.error.AlertKt;
 import com.solnovia.sdk.ui.b2c.AuthenticationActivity;
 
-import io.getstream.chat.android.compose.ui.messages.attachments.factory.AttachmentsPickerPollTabFactory;
-import io.getstream.chat.android.ui.feature.messages.list.adapter.view.internal.AudioWavesSeekBar;
 
 import kotlin.Lazy;
-import kotlin.Unit;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function0;
 
@@ -75,15 +51,6 @@ public final class UiObjectSupplier<T> implements Function0<T> {
 
    private Object value() {
       switch (this.index) {
-         case 0:
-            // 2132017911 is a literal resource id rather than an R field reference. It is not
-            // updated if the compiled resources are renumbered.
-            return new AddShiftContract.ViewSideEffect.ShowToast(new StringValue.StringResource(2132017911),
-                  ToastType.ERROR);
-         case 1:
-            // Back carries Cancelled, so whoever handles this navigation sees a cancelled add
-            // rather than an added employee.
-            return new AddTeamBottomSheetContract.ViewSideEffect.Navigation.Back(AddEmployeeResult.Cancelled.INSTANCE);
          case 2: {
             // Reading this Lazy field forces AddTimeDayKt to initialise before the vector is
             // built; its value is never used to return a cached icon. Every icon branch and helper
@@ -146,16 +113,6 @@ public final class UiObjectSupplier<T> implements Function0<T> {
             ImageVector.Builder.d(builder, path.a, 0, color, 1.0F, null, 1.0F, 0.0F, 0, 4.0F);
             return builder.e();
          }
-         case 3:
-            // Cases 3, 4 and 6 return shared singletons, so every call yields the identical
-            // object. Case 5 allocates a new Back on each call instead.
-            return AddTimeOffContract.ViewSideEffect.Navigation.Back.INSTANCE;
-         case 4:
-            return AddTimeOffContract.ViewSideEffect.Navigation.Success.INSTANCE;
-         case 5:
-            return new AddToTeamFromPosContract.ViewSideEffect.Navigation.Back();
-         case 6:
-            return AddTradeRequestContract.ViewSideEffect.Navigation.Back.INSTANCE;
          case 7: {
             Lazy icon = AddUserInviteKt.addUserInviteIcon;
             ImageVector.Builder builder = new ImageVector.Builder("User.AddUserInvite", 24.0F, 24.0F, 24.0F, 24.0F,
@@ -282,14 +239,6 @@ public final class UiObjectSupplier<T> implements Function0<T> {
             ImageVector.Builder.d(builder, path.a, 0, color, 1.0F, null, 1.0F, 0.0F, 0, 4.0F);
             return builder.e();
          }
-         case 10: {
-            // The static read only forces AlertDialogKt to initialise; the returned override is
-            // the same singleton on every call.
-            PaddingValuesImpl padding = AlertDialogKt.a;
-            return DefaultBasicAlertDialogOverride.INSTANCE;
-         }
-         case 11:
-            return AlertKt.createAlert();
          case 12: {
             // This is fully qualified because the imported AlertKt is the illustration class used
             // in case 11. The two share a simple name but live in different packages.
@@ -427,85 +376,10 @@ public final class UiObjectSupplier<T> implements Function0<T> {
          }
          case 13:
             return this.buildAnnouncementIcon();
-         case 14: {
-            // The static read forces AppBarKt to initialise before the state is created. Cases 15
-            // and 16 repeat the same read for the same reason.
-            DynamicProvidableCompositionLocal local = AppBarKt.a;
-            // -3.4028235E38F is -Float.MAX_VALUE. Passed as the initial height offset limit of the
-            // material3 TopAppBarState, it puts no practical bound on the offset, and both
-            // starting offsets are 0.
-            return new TopAppBarState(-3.4028235E38F, 0.0F, 0.0F);
-         }
-         case 15: {
-            DynamicProvidableCompositionLocal local = AppBarKt.a;
-            return DefaultSingleRowTopAppBarOverride.INSTANCE;
-         }
-         case 16: {
-            DynamicProvidableCompositionLocal local = AppBarKt.a;
-            return DefaultTwoRowsTopAppBarOverride.INSTANCE;
-         }
-         case 17: {
-            Lazy icon = ArrowLeftKt.arrowLeft;
-            ImageVector.Builder builder = new ImageVector.Builder("Navigation.ArrowLeft", 24.0F, 24.0F, 24.0F, 24.0F,
-                  0L, 0, false, 224);
-            SolidColor color = new SolidColor(ColorKt.d(4280159034L));
-            EmptyList emptyPath = VectorKt.a;
-            PathBuilder path = ViewUtils2.createPath(1.939F, 10.94F);
-            path.b(1.354F, 11.526F, 1.354F, 12.478F, 1.939F, 13.064F);
-            path.g(9.439F, 20.564F);
-            path.b(10.025F, 21.15F, 10.977F, 21.15F, 11.563F, 20.564F);
-            path.b(12.149F, 19.978F, 12.149F, 19.026F, 11.563F, 18.44F);
-            path.g(6.618F, 13.5F);
-            path.e(20.999F);
-            path.b(21.829F, 13.5F, 22.499F, 12.829F, 22.499F, 12.0F);
-            path.b(22.499F, 11.17F, 21.829F, 10.5F, 20.999F, 10.5F);
-            path.e(6.622F);
-            path.g(11.558F, 5.559F);
-            path.b(12.144F, 4.973F, 12.144F, 4.021F, 11.558F, 3.436F);
-            path.b(10.972F, 2.85F, 10.021F, 2.85F, 9.435F, 3.436F);
-            // ArrowLeft and ArrowRight are near point reflections of each other through 12,12,
-            // with (x, y) mapping to (24 - x, 24 - y). For example, 1.939,10.94 here pairs with
-            // 22.059,13.059 there, and 9.439,20.564 pairs with 14.559,3.436. Keep both in step
-            // when reshaping either arrow.
-            CommonHelpers.closedTwoLinePath(path, 1.935F, 10.936F, 1.939F, 10.94F);
-            ImageVector.Builder.d(builder, path.a, 0, color, 1.0F, null, 1.0F, 0.0F, 0, 4.0F);
-            return builder.e();
-         }
          case 18:
             return this.buildArrowPointerIcon();
-         case 19:
-            return this.buildArrowRightIcon();
-         case 20:
-            // A new Handler is allocated on every call, bound to the main looper, so posted work
-            // runs on the main thread whatever thread calls invoke. removeCallbacks on one of
-            // these handlers does not cancel work posted through another.
-            return new Handler(Looper.getMainLooper());
          case 21:
             return this.buildAttachIcon();
-         case 22:
-            // Cases 22 and 25 run the same call with Boolean.FALSE, re-evaluated on every invoke.
-            return SnapshotStateKt.h(Boolean.FALSE);
-         // Cases 23, 24 and 26 do no work and return Unit.INSTANCE. Case 28 returns the same value
-         // after a static read.
-         case 23:
-            return Unit.INSTANCE;
-         case 24:
-            return Unit.INSTANCE;
-         case 25:
-            return SnapshotStateKt.h(Boolean.FALSE);
-         case 26:
-            return Unit.INSTANCE;
-         case 27:
-            // A new factory is created on every call; none is shared between callers.
-            return new AttachmentsPickerPollTabFactory();
-         case 28: {
-            // The field is read only so AudioWavesSeekBar initialises; the value is discarded.
-            int seekBarValue = AudioWavesSeekBar.v;
-            return Unit.INSTANCE;
-         }
-         // Every index not listed, including negatives and anything above 28, lands here. A bad
-         // index therefore never throws from this switch; it silently yields the result of
-         // AuthenticationActivity.m().
          default:
             return AuthenticationActivity.m();
       }
@@ -579,34 +453,6 @@ public final class UiObjectSupplier<T> implements Function0<T> {
       path.g(20.515F, 13.416F);
       path.b(20.99F, 13.776F, 21.086F, 14.349F, 20.933F, 14.862F);
       path.a();
-      ImageVector.Builder.d(builder, path.a, 0, color, 1.0F, null, 1.0F, 0.0F, 0, 4.0F);
-      return builder.e();
-   }
-
-   /**
-    * Builds the Navigation.ArrowRight icon for case 19, the counterpart of the ArrowLeft icon
-    * built inline in case 17.
-    */
-   private final Object buildArrowRightIcon() {
-      Lazy icon = ArrowRightKt.arrowRight;
-      ImageVector.Builder builder = new ImageVector.Builder("Navigation.ArrowRight", 24.0F, 24.0F, 24.0F, 24.0F, 0L,
-            0, false, 224);
-      SolidColor color = new SolidColor(ColorKt.d(4280159034L));
-      EmptyList emptyPath = VectorKt.a;
-      PathBuilder path = ViewUtils2.createPath(22.059F, 13.059F);
-      path.b(22.645F, 12.473F, 22.645F, 11.521F, 22.059F, 10.936F);
-      path.g(14.559F, 3.436F);
-      path.b(13.973F, 2.85F, 13.022F, 2.85F, 12.436F, 3.436F);
-      path.b(11.85F, 4.021F, 11.85F, 4.973F, 12.436F, 5.559F);
-      path.g(17.381F, 10.5F);
-      path.e(3.0F);
-      path.b(2.17F, 10.5F, 1.5F, 11.17F, 1.5F, 12.0F);
-      path.b(1.5F, 12.829F, 2.17F, 13.5F, 3.0F, 13.5F);
-      path.e(17.377F);
-      path.g(12.441F, 18.44F);
-      path.b(11.855F, 19.026F, 11.855F, 19.978F, 12.441F, 20.564F);
-      path.b(13.027F, 21.15F, 13.978F, 21.15F, 14.564F, 20.564F);
-      CommonHelpers.closedTwoLinePath(path, 22.064F, 13.064F, 22.059F, 13.059F);
       ImageVector.Builder.d(builder, path.a, 0, color, 1.0F, null, 1.0F, 0.0F, 0, 4.0F);
       return builder.e();
    }

@@ -1,21 +1,11 @@
 package unnamed;
 
-import com.brasavik.domain.model.StringValue;
-import com.brasavik.homebase.homebase.feature.support.presentation.contract.SupportContract;
-import com.brasavik.homebase.homebase.feature.taskManager.contract.TaskManagerAddEditListContract;
-import com.brasavik.homebase.homebase.feature.taskManager.contract.TaskManagerAddEditSingleTaskContract;
-import com.brasavik.homebase.homebase.feature.taskManager.contract.TaskManagerAddEditTaskContract;
-import com.brasavik.homebase.homebase.feature.taskManager.contract.TaskManagerAddNoteContract;
-import com.brasavik.homebase.homebase.feature.taskManager.contract.TaskManagerPhotoUploadContract;
 import com.brasavik.homebase.homebase.feature.taskManager.contract.TaskManagerTabHistoryContract;
 import com.brasavik.homebase.homebase.feature.taskManager.model.result.TaskManagerResult;
 import com.brasavik.ui.icon.actions.SupportHelpKt;
 import com.brasavik.ui.icon.devices.TabletKt;
 import com.brasavik.ui.icon.duotone.SyncKt;
 import com.brasavik.ui.icon.duotone.TargetKt;
-import com.brasavik.ui.icon.notifications.SuccessKt;
-import com.solnovia.sdk.b2b.SolnoviaB2BClient;
-import com.solnovia.sdk.ui.shared.components.SolnoviaButtonKt;
 
 /**
  * Supplies a fixed value picked by {@code variant}: a client, an icon, a side effect or a result.
@@ -46,32 +36,6 @@ public final class UiValueFactory implements kotlin.jvm.functions.Function0 {
         // singleton, so all of them carry the same instance.
         TaskManagerResult.Success success = TaskManagerResult.Success.INSTANCE;
         switch (this.variant) {
-            case 0:
-                return SolnoviaB2BClient.g();
-            case 1:
-                return SolnoviaButtonKt.b();
-            case 2:
-                kotlin.Lazy lazy = SuccessKt.success;
-                // The four 24.0f values give a 24 by 24 size and viewport, which are the units
-                // every coordinate below is written in.
-                androidx.compose.ui.graphics.vector.ImageVector.Builder builder = new androidx.compose.ui.graphics.vector.ImageVector.Builder("Notifications.Success", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
-                androidx.compose.ui.graphics.SolidColor solidColor = new androidx.compose.ui.graphics.SolidColor(androidx.compose.ui.graphics.ColorKt.d(4278355984L));
-                kotlin.collections.EmptyList list = androidx.compose.ui.graphics.vector.VectorKt.a;
-                androidx.compose.ui.graphics.vector.PathBuilder m = ViewUtils2.createPath(23.498f, 3.528f);
-                m.b(24.167f, 4.231f, 24.167f, 5.368f, 23.498f, 6.071f);
-                m.g(9.783f, 20.473f);
-                m.b(9.113f, 21.176f, 8.031f, 21.176f, 7.361f, 20.473f);
-                m.g(0.502f, 13.272f);
-                m.b(-0.167f, 12.569f, -0.167f, 11.432f, 0.502f, 10.729f);
-                m.b(1.172f, 10.026f, 2.257f, 10.026f, 2.927f, 10.729f);
-                m.g(8.524f, 16.653f);
-                m.g(21.076f, 3.528f);
-                m.b(21.746f, 2.824f, 22.828f, 2.824f, 23.498f, 3.528f);
-                m.a();
-                // This is the only path added to this icon, so the result holds one filled shape
-                // in one colour.
-                androidx.compose.ui.graphics.vector.ImageVector.Builder.d(builder, m.a, 0, solidColor, 1.0f, null, 1.0f, 0.0f, 0, 4.0f);
-                return builder.e();
             case 3:
                 kotlin.Lazy lazy2 = SupportHelpKt.icon;
                 androidx.compose.ui.graphics.vector.ImageVector.Builder builder2 = new androidx.compose.ui.graphics.vector.ImageVector.Builder("Actions.SupportHelp", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
@@ -125,24 +89,6 @@ public final class UiValueFactory implements kotlin.jvm.functions.Function0 {
                 // with a, keep the same order, while cases 2 and 11 call neither.
                 builder2.f();
                 return builder2.e();
-            case 4:
-                return SupportContract.ViewSideEffect.Navigation.OpenChat.INSTANCE;
-            case 5:
-                // The link is a literal wrapped as a dynamic string, unlike cases 9 and 10, which
-                // pass a resource id.
-                return new SupportContract.ViewSideEffect.Navigation.OpenLink(new StringValue.DynamicString("https://help-center.example/s/"));
-            case 6:
-                return SupportContract.ViewSideEffect.Navigation.OpenOnboardingActivity.INSTANCE;
-            case 7:
-                return new SupportContract.ViewSideEffect.Navigation.OpenLink(new StringValue.DynamicString("https://help-center.example/s/contactsupport"));
-            case 8:
-                return SupportContract.ViewSideEffect.Navigation.RequestCall.INSTANCE;
-            case 9:
-                // Passes a resource id instead of a literal, so the link text is resolved through
-                // StringValue rather than fixed here.
-                return new SupportContract.ViewSideEffect.Navigation.OpenLink(new StringValue.StringResource(2132020909));
-            case 10:
-                return new SupportContract.ViewSideEffect.Navigation.OpenLink(new StringValue.StringResource(2132019571));
             case 11:
                 kotlin.Lazy lazy3 = SyncKt.icon;
                 // This icon uses a 48-unit viewport, so its coordinates run from 0 to 48, twice
@@ -329,45 +275,6 @@ public final class UiValueFactory implements kotlin.jvm.functions.Function0 {
                 androidx.compose.ui.graphics.vector.ImageVector.Builder.d(builder5, m7.a, 0, solidColor7, 1.0f, null, 1.0f, 0.0f, 0, 4.0f);
                 builder5.f();
                 return builder5.e();
-            case 14:
-                // Returns Unit, the same value as case 22.
-                return kotlin.Unit.INSTANCE;
-            case 15:
-                // Back carries Cancel here, which sets it apart from cases 17 and 18, which carry
-                // Success.
-                return new TaskManagerAddEditListContract.ViewSideEffect.Navigation.Back(TaskManagerResult.Cancel.INSTANCE);
-            case 16:
-                return TaskManagerAddEditListContract.ViewSideEffect.ConfirmDelete.INSTANCE;
-            case 17:
-                // Cases 17 and 18 build equal values, but each call returns a new Back object.
-                return new TaskManagerAddEditListContract.ViewSideEffect.Navigation.Back(success);
-            case 18:
-                return new TaskManagerAddEditListContract.ViewSideEffect.Navigation.Back(success);
-            case 19:
-                return TaskManagerAddEditListContract.ViewSideEffect.ScrollToBottom.INSTANCE;
-            case 20:
-                // Cases 20 and 21 build equal values, each as a new Back object per call.
-                return new TaskManagerAddEditSingleTaskContract.ViewSideEffect.Navigation.Back(success);
-            case 21:
-                return new TaskManagerAddEditSingleTaskContract.ViewSideEffect.Navigation.Back(success);
-            case 22:
-                return kotlin.Unit.INSTANCE;
-            case 23:
-                // This contract's Back is a singleton with no result, unlike the other Back side
-                // effects here.
-                return TaskManagerAddEditTaskContract.ViewSideEffect.Navigation.Back.INSTANCE;
-            case 24:
-                return new TaskManagerAddNoteContract.ViewSideEffect.Navigation.Back(success);
-            case 25:
-                return TaskManagerAddNoteContract.ViewSideEffect.Navigation.OpenAppPermissionsSettings.INSTANCE;
-            case 26:
-                return TaskManagerAddNoteContract.ViewSideEffect.RequestCameraPermission.INSTANCE;
-            case 27:
-                return new TaskManagerPhotoUploadContract.ViewSideEffect.Navigation.Back(success);
-            case 28:
-                // Carries Failed rather than Success; this is the only case here that reports a
-                // failed result.
-                return new TaskManagerPhotoUploadContract.ViewSideEffect.Navigation.Back(TaskManagerResult.Failed.INSTANCE);
             default:
                 // Reached by any variant not listed above, so a mistyped or newly added number
                 // yields Refresh without any error.

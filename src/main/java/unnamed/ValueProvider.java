@@ -1,58 +1,27 @@
 package unnamed;
 
-import androidx.activity.compose.LocalActivityResultRegistryOwner;
-import androidx.activity.compose.LocalOnBackPressedDispatcherOwner;
-import androidx.compose.runtime.DynamicProvidableCompositionLocal;
-import androidx.compose.runtime.SnapshotIntStateKt;
 import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.graphics.vector.PathBuilder;
 import androidx.compose.ui.graphics.vector.VectorKt;
-import androidx.navigation3.ui.LocalNavAnimatedContentScopeKt;
-import androidx.room.compiler.processing.ksp.KSTypeKotlinPoetExtKt;
 import androidx.room.compiler.processing.ksp.KspProcessingEnv;
 import androidx.room.compiler.processing.ksp.KspType;
 
-import coil3.network.ktor3.internal.KtorNetworkClient;
 
-import com.brasavik.data.network.model.response.LocationDto;
-import com.brasavik.data.network.model.response.MandatedBreakDto;
-import com.brasavik.data.network.model.response.ShiftColorMappingVersionDto;
-import com.brasavik.data.network.model.response.TierDto;
-import com.brasavik.data.network.model.response.TimeOffReasonTypeDto;
-import com.brasavik.domain.utils.LocalTimeUtils;
-import com.brasavik.homebase.homebase.feature.location.contract.LocationDetailsContract;
-import com.brasavik.homebase.homebase.feature.location.contract.LocationDetailsManagerContract;
-import com.brasavik.presentation.LocalSnackbarHostStateKt;
-import com.brasavik.presentation.LocalTabNavControllerKt;
 import com.brasavik.ui.icon.actions.LikeKt;
 import com.brasavik.ui.icon.actions.LinkKt;
 import com.brasavik.ui.icon.devices.LaptopKt;
 import com.brasavik.ui.icon.fileformats.ListDetailsKt;
-import com.brasavik.ui.icon.navigation.LeftCaretKt;
 import com.brasavik.ui.illustration.general.LocationKt;
-import com.solnovia.sdk.ui.shared.components.LoadingDialogKt;
 
-import io.ktor.client.HttpClient;
-import io.ktor.client.HttpClientConfig;
-import io.ktor.client.HttpClientJvmKt;
-import io.ktor.client.engine.HttpClientEngine;
-import io.ktor.client.engine.HttpClientEngineFactory;
 
-import java.util.Locale;
 
 import kotlin.Lazy;
 import kotlin.collections.EmptyList;
-import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function0;
 
-import kotlinx.coroutines.Job;
-import kotlinx.serialization.internal.ArrayListSerializer;
 
-import org.joda.time.format.DateTimeFormat;
-import org.joda.time.format.DateTimeFormatterBuilder;
-import org.joda.time.format.DateTimeParser;
 
 /**
  * A single Function0 serves many unrelated factories, and the id fixed at construction picks which
@@ -86,30 +55,6 @@ public final class ValueProvider<T> implements Function0<T> {
         // Actions.Location icon. An unknown id therefore yields a plausible-looking value rather
         // than an error.
         switch (this.id) {
-            case 0: {
-                return KSTypeKotlinPoetExtKt.a();
-            }
-            case 1: {
-                return KSTypeKotlinPoetExtKt.b();
-            }
-            case 2: {
-                throw null;
-            }
-            case 3: {
-                HttpClientEngineFactory httpClientEngineFactory = HttpClientJvmKt.a;
-                HttpClientConfig httpClientConfig = new HttpClientConfig<>();
-                // The engine is created from the config before the client exists and is handed to
-                // the client as an instance. Its lifetime is tied to the client only through the
-                // completion hook registered below.
-                HttpClientEngine httpClientEngineCreate = httpClientEngineFactory.create(httpClientConfig.d);
-                HttpClient httpClient = new HttpClient(httpClientEngineCreate, httpClientConfig);
-                // This requires the client's coroutine context to hold a Job, because the cast and
-                // the hook both run on what get returns.
-                CoroutineContext.Element element = httpClient.getCoroutineContext().get(Job.Key.a);
-                // Close the engine once the client's job completes
-                ((Job) element).invokeOnCompletion(new CallbackDispatcher4(httpClientEngineCreate, 9));
-                return new KtorNetworkClient(httpClient);
-            }
             case 4: {
                 Lazy lazy = LaptopKt.icon;
                 // This sets a 24 dp default size over a 24 × 24 viewport, so path coordinates map
@@ -141,35 +86,6 @@ public final class ValueProvider<T> implements Function0<T> {
                 pathBuilder.horizontalLineTo(0.72f);
                 pathBuilder.close();
                 ImageVector.Builder.d(builder, pathBuilder.getNodes(), 0, color, 1.0f, null, 1.0f, 0.0f, 0, 4.0f);
-                return builder.build();
-            }
-            case 5: {
-                // Each call creates a new state holder starting at 0; nothing here shares it
-                // between calls.
-                return SnapshotIntStateKt.mutableIntStateOf(0);
-            }
-            case 6: {
-                Lazy lazy = LeftCaretKt.leftCaretIcon;
-                ImageVector.Builder builder = new ImageVector.Builder("Navigation.LeftCaret", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
-                builder.addGroup("", 0.0f, 0.0f, 0.0f, 1.0f, 1.0f, 0.0f, 0.0f, CommonHelpers.buildPath(0.0f, 0.0f, 24.0f, 24.0f, -24.0f).getNodes());
-                SolidColor color = new SolidColor(ColorKt.Color(4280159034L));
-                EmptyList emptyList = VectorKt.a;
-                // The lineTo at 132 ends at 13.703, which is 0.008 below the start point. The
-                // vertical step at 133 brings the path back to exactly (5.683, 13.695) before
-                // close.
-                PathBuilder pathBuilder = PathBuilderFactory.startAt(5.683f, 13.695f);
-                pathBuilder.curveTo(4.772f, 12.758f, 4.772f, 11.236f, 5.683f, 10.299f);
-                pathBuilder.lineTo(15.013f, 0.703f);
-                pathBuilder.curveTo(15.684f, 0.013f, 16.682f, -0.189f, 17.557f, 0.186f);
-                pathBuilder.curveTo(18.431f, 0.561f, 19.0f, 1.43f, 19.0f, 2.405f);
-                pathBuilder.verticalLineTo(21.597f);
-                pathBuilder.curveTo(19.0f, 22.564f, 18.431f, 23.441f, 17.557f, 23.816f);
-                pathBuilder.curveTo(16.682f, 24.191f, 15.684f, 23.981f, 15.013f, 23.299f);
-                pathBuilder.lineTo(5.683f, 13.703f);
-                pathBuilder.verticalLineTo(13.695f);
-                pathBuilder.close();
-                ImageVector.Builder.d(builder, pathBuilder.getNodes(), 0, color, 1.0f, null, 1.0f, 0.0f, 0, 4.0f);
-                builder.clearGroup();
                 return builder.build();
             }
             case 7: {
@@ -324,84 +240,6 @@ public final class ValueProvider<T> implements Function0<T> {
                 pathBuilder.close();
                 ImageVector.Builder.d(builder, pathBuilder.getNodes(), 0, color, 1.0f, null, 1.0f, 0.0f, 0, 4.0f);
                 return builder.build();
-            }
-            case 10: {
-                return 3;
-            }
-            case 11: {
-                return LoadingDialogKt.a();
-            }
-            case 12: {
-                DynamicProvidableCompositionLocal compositionLocal = LocalActivityResultRegistryOwner.a;
-                // This returns null rather than throwing, unlike ids 13 and 16, so whoever asks
-                // sees absence as null.
-                return null;
-            }
-            case 13: {
-                DynamicProvidableCompositionLocal compositionLocal2 = LocalNavAnimatedContentScopeKt.LocalNavAnimatedContentScope;
-                // Ids 13 and 16 throw on every call; they have no fallback value.
-                throw new IllegalStateException("Unexpected access to LocalNavAnimatedContentScope. You should only access LocalNavAnimatedContentScope inside a NavEntry passed to NavDisplay that is not in a OverlayScene.");
-            }
-            case 14: {
-                DynamicProvidableCompositionLocal compositionLocal3 = LocalOnBackPressedDispatcherOwner.a;
-                // This gives the same null result as id 12.
-                return null;
-            }
-            case 15: {
-                DynamicProvidableCompositionLocal compositionLocal4 = LocalSnackbarHostStateKt.LocalSnackbarHostState;
-                return null;
-            }
-            case 16: {
-                DynamicProvidableCompositionLocal compositionLocal5 = LocalTabNavControllerKt.LocalTabNavController;
-                throw new IllegalStateException("No TabNavController found!");
-            }
-            case 17: {
-                Lazy lazy3 = LocalTimeUtils.formatterLazy;
-                // This accepts 24-hour forms ("H", "HH:mm", "H:mm:ss" and the rest) and 12-hour
-                // forms with a marker ("h a", "h:mm a", "h:mm:ss a"). Examples are "14", "09:30"
-                // or "2:30 PM".
-                DateTimeParser[] elements = {DateTimeFormat.forPattern("H").getParser(), DateTimeFormat.forPattern("HH:mm").getParser(), DateTimeFormat.forPattern("H:mm").getParser(), DateTimeFormat.forPattern("HH:mm:ss").getParser(), DateTimeFormat.forPattern("H:mm:ss").getParser(), DateTimeFormat.forPattern("h a").getParser(), DateTimeFormat.forPattern("h:mm a").getParser(), DateTimeFormat.forPattern("h:mm:ss a").getParser()};
-                DateTimeFormatterBuilder dateTimeFormatterBuilder = new DateTimeFormatterBuilder();
-                dateTimeFormatterBuilder.b(elements);
-                // Locale.US fixes the text that the "a" patterns match to English AM and PM,
-                // whatever the device locale is.
-                return dateTimeFormatterBuilder.toFormatter().withLocale(Locale.US);
-            }
-            case 18: {
-                // This returns a shared singleton, whereas ids 19 to 22 build a new instance on
-                // each call.
-                return LocationDetailsManagerContract.ViewSideEffect.Navigation.ToTeamRoster.INSTANCE;
-            }
-            case 19: {
-                return new LocationDetailsManagerContract.ViewSideEffect.Navigation.Back(true);
-            }
-            case 20: {
-                return new LocationDetailsManagerContract.ViewSideEffect.Navigation.Back(false);
-            }
-            case 21: {
-                return new LocationDetailsContract.ViewSideEffect.Navigation.Back(0);
-            }
-            case 22: {
-                return new LocationDetailsContract.ViewSideEffect.Navigation.Back(-1);
-            }
-            case 23: {
-                LocationDto.Companion companion = LocationDto.Companion;
-                return TierDto.Companion.serializer();
-            }
-            case 24: {
-                LocationDto.Companion companion2 = LocationDto.Companion;
-                // ArrayListSerializer reads a serialized list into an ArrayList, decoding each
-                // element with the given serializer. Ids 23 and 26 instead return the serializer
-                // for a single value.
-                return new ArrayListSerializer<>(MandatedBreakDto.$serializer.INSTANCE);
-            }
-            case 25: {
-                LocationDto.Companion companion3 = LocationDto.Companion;
-                return new ArrayListSerializer<>(TimeOffReasonTypeDto.Companion.serializer());
-            }
-            case 26: {
-                LocationDto.Companion companion4 = LocationDto.Companion;
-                return ShiftColorMappingVersionDto.Companion.serializer();
             }
             case 27: {
                 Lazy lazy4 = com.brasavik.ui.icon.duotone.LocationKt.icon;

@@ -8,11 +8,8 @@ import androidx.compose.ui.graphics.vector.PathBuilder;
 import androidx.compose.ui.graphics.vector.VectorKt;
 
 import com.brasavik.data.network.model.response.messaging.StreamChannelTypeUnreads;
-import com.brasavik.data.network.model.response.messaging.StreamChannelUnreads;
 import com.brasavik.data.network.model.response.messaging.StreamUnreads;
 import com.brasavik.homebase.homebase.feature.settings.smsReduction.presentation.contract.SmsReductionContract;
-import com.brasavik.homebase.homebase.feature.settings.stepupauth.presentation.contract.StepUpAuthContract;
-import com.brasavik.homebase.homebase.feature.splash.presentation.contract.SplashContract;
 import com.brasavik.ui.component.Step;
 import com.brasavik.ui.icon.actions.SortDownForTableKt;
 import com.brasavik.ui.icon.actions.SortDownKt;
@@ -26,16 +23,8 @@ import com.brasavik.ui.icon.leftnav.SinglelocationKt;
 import com.brasavik.ui.icon.miscellaneous.SmileKt;
 import com.brasavik.ui.icon.miscellaneous.SparkleKt;
 import com.brasavik.ui.icon.miscellaneous.StorefrontKt;
-import com.squareup.moshi.Moshi;
-import com.squareup.moshi.Types;
-import com.squareup.moshi.internal.Util;
-import com.solnovia.sdk.ui.shared.components.SocialLoginButtonKt;
 
-import io.getstream.chat.android.client.ChatClient;
-import io.getstream.chat.android.client.header.VersionPrefixHeader;
-import io.getstream.chat.android.client.notifications.parser.StreamPayloadParser;
 
-import java.util.Map;
 
 import kotlin.Lazy;
 import kotlin.Unit;
@@ -43,9 +32,6 @@ import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function0;
 
 import kotlinx.serialization.internal.ArrayListSerializer;
-import kotlinx.serialization.internal.IntSerializer;
-import kotlinx.serialization.internal.LinkedHashMapSerializer;
-import kotlinx.serialization.internal.StringSerializer;
 
 // Shared Function0 whose result is chosen by index: vector icons, side-effect
 // singletons, the chat client, a Moshi map adapter and unread-count serializers.
@@ -82,17 +68,8 @@ public final class VectorIconProvider implements Function0 {
             case 2: {
                 return buildSmileIcon();
             }
-            // Shared INSTANCE fields: every call with this index returns the same reference,
-            // unlike the icon cases, which build anew.
-            case 3:
-                return SmsReductionContract.ViewSideEffect.Navigation.Settings.INSTANCE;
-            case 4:
-                return SmsReductionContract.ViewSideEffect.ShowConfirmDialog.INSTANCE;
             case 5:
                 return SmsReductionContract.ViewSideEffect.Navigation.Main.INSTANCE;
-            case 6: {
-                return SocialLoginButtonKt.a();
-            }
             case 7: {
                 return buildSortDownForTableIcon();
             }
@@ -117,18 +94,6 @@ public final class VectorIconProvider implements Function0 {
             case 14: {
                 return buildSplitIcon();
             }
-            case 15:
-                return SplashContract.ViewSideEffect.Navigation.Exit.INSTANCE;
-            case 16:
-                return SplashContract.ViewSideEffect.Navigation.Login.INSTANCE;
-            case 17:
-                return SplashContract.ViewSideEffect.Navigation.ForceUpdate.INSTANCE;
-            case 18:
-                return StepUpAuthContract.ViewSideEffect.Navigation.Back.INSTANCE;
-            case 19:
-                return StepUpAuthContract.ViewSideEffect.OnBiometricRequest.INSTANCE;
-            // Three indices share one result. Unit.INSTANCE is a single shared object, so all
-            // three return the same reference.
             case 20:
             case 21:
             case 22: {
@@ -137,45 +102,6 @@ public final class VectorIconProvider implements Function0 {
             case 23: {
                 return buildStorefrontIcon();
             }
-            case 24: {
-                // Reading a static field of ChatClient initializes that class before the companion
-                // call runs, per the Java class-initialization rules. Cases 24 and 26 execute the
-                // same two statements.
-                VersionPrefixHeader header = ChatClient.L;
-                return ChatClient.Companion.c();
-            }
-            case 25: {
-                // Reading this static field initializes StreamPayloadParser before the adapter is
-                // requested.
-                Lazy parserLazy = StreamPayloadParser.a;
-                // A new builder and a new Moshi are made on every call, so no Moshi instance or
-                // adapter is shared between calls or between callers.
-                Moshi.Builder moshiBuilder = new Moshi.Builder();
-                return new Moshi(moshiBuilder).b(Types.e(Map.class, String.class, Object.class), Util.a, null);
-            }
-            // Identical to case 24, so both indices give the same result.
-            case 26: {
-                VersionPrefixHeader header = ChatClient.L;
-                return ChatClient.Companion.c();
-            }
-            case 27: {
-                // Reading StreamUnreads.Companion initializes StreamUnreads before any of its
-                // serializers are created. Case 28 and the default branch do the same.
-                StreamUnreads.Companion companion = StreamUnreads.Companion;
-                // Keys are handled by StringSerializer and values by IntSerializer. The decoded
-                // map is a LinkedHashMap, so entry order is kept. A new serializer is created on
-                // each call.
-                return new LinkedHashMapSerializer<>(StringSerializer.INSTANCE, IntSerializer.INSTANCE);
-            }
-            case 28: {
-                StreamUnreads.Companion companion = StreamUnreads.Companion;
-                // Elements are StreamChannelUnreads. This differs from the default branch, whose
-                // elements are StreamChannelTypeUnreads.
-                return new ArrayListSerializer<>(StreamChannelUnreads.$serializer.INSTANCE);
-            }
-            // Every index outside 0–28 lands here, including 29, negative values and anything
-            // larger. No index throws; an unknown one quietly gets the list serializer for
-            // StreamChannelTypeUnreads.
             default: {
                 StreamUnreads.Companion companion = StreamUnreads.Companion;
                 return new ArrayListSerializer<>(StreamChannelTypeUnreads.$serializer.INSTANCE);

@@ -31,20 +31,6 @@ public final class VgsDebitCardActions implements Function0 {
             case 0:
                 baseMviViewModel.dispatchEvent(onExit);
                 return Unit.INSTANCE;
-            case 1:
-                // A new supplier is created on every call. Only the effect number distinguishes
-                // these branches.
-                baseMviViewModel.sendEffect(new SideEffectSupplier6(5));
-                return Unit.INSTANCE;
-            case 2:
-                baseMviViewModel.sendEffect(new SideEffectSupplier6(7));
-                return Unit.INSTANCE;
-            case 3:
-                baseMviViewModel.sendEffect(new SideEffectSupplier6(5));
-                return Unit.INSTANCE;
-            case 4:
-                baseMviViewModel.sendEffect(new SideEffectSupplier6(7));
-                return Unit.INSTANCE;
             default:
                 baseMviViewModel.dispatchEvent(onExit);
                 return Unit.INSTANCE;

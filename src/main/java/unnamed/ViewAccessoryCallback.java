@@ -33,20 +33,6 @@ public final class ViewAccessoryCallback implements Function0 {
                     }
                 }
                 return unit;
-            // Branches 1 and 2 need a non-null accessory, or reading onClick throws
-            // NullPointerException. In every branch a null onClick does nothing.
-            case 1:
-                Function0 function02 = viewAccessory.onClick;
-                if (function02 != null) {
-                    function02.invoke();
-                }
-                return unit;
-            case 2:
-                Function0 function03 = viewAccessory.onClick;
-                if (function03 != null) {
-                    function03.invoke();
-                }
-                return unit;
             default:
                 if (viewAccessory != null) {
                     Function0 function04 = viewAccessory.onClick;

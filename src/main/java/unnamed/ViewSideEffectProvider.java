@@ -7,20 +7,10 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.graphics.vector.PathBuilder;
 import androidx.compose.ui.graphics.vector.VectorKt;
 
-import com.brasavik.domain.model.StringValue;
-import com.brasavik.homebase.homebase.feature.cashout.bankSelection.presentation.contract.PayrollBankSelectionContract;
-import com.brasavik.homebase.homebase.feature.cashout.bankSelection.presentation.destination.BankAccountsEntryPoint;
-import com.brasavik.homebase.homebase.feature.directdepositsplit.presentation.contract.PayrollBankAccountAddSuccessContract;
 import com.brasavik.homebase.homebase.feature.directdepositsplit.presentation.contract.PayrollBankAccountsContract;
-import com.brasavik.homebase.homebase.feature.directdepositsplit.presentation.model.PayrollBankAccountAddSuccessResult;
-import com.brasavik.homebase.homebase.feature.pdfviewer.presentation.contract.PdfViewerViewContract;
-import com.brasavik.homebase.homebase.feature.profile.taxAndBanking.model.PlaidEnrollmentParams;
-import com.brasavik.homebase.homebase.feature.settings.stepupauth.presentation.contract.PasswordRequiredContract;
-import com.brasavik.homebase.homebase.feature.timesheets.contract.PayPeriodReviewContract;
 import com.brasavik.ui.icon.leftnav.PayKt;
 import com.brasavik.ui.icon.training.PauseKt;
 
-import java.util.Arrays;
 
 import kotlin.Lazy;
 import kotlin.Unit;
@@ -49,12 +39,6 @@ public final class ViewSideEffectProvider<T> implements Function0<T> {
 
     private Object value() {
         switch (this.variant) {
-            case 0:
-                return PasswordRequiredContract.ViewSideEffect.HideKeyboard.INSTANCE;
-            case 1:
-                return PasswordRequiredContract.ViewSideEffect.Navigation.Back.INSTANCE;
-            case 2:
-                return PasswordRequiredContract.ViewSideEffect.Navigation.Success.INSTANCE;
             case 3:
                 Lazy pauseIcon = PauseKt.pauseIcon;
                 // Name, 22 by 26 default size, then a 22 by 26 viewport. The mask 224 is
@@ -152,61 +136,8 @@ public final class ViewSideEffectProvider<T> implements Function0<T> {
                 pathBuilder2.a();
                 ImageVector.Builder.d(builder2, pathBuilder2.a, 0, solidColor2, 1.0f, null, 1.0f, 0.0f, 0, 4.0f);
                 return builder2.e();
-            case 5:
-                return PayPeriodReviewContract.ViewSideEffect.Navigation.ToHowTimeClockWorks.instance;
-            case 6:
-                // Arrays.copyOf of an empty array returns another empty array, so this case passes
-                // no format arguments, like the other Error cases.
-                return new PayPeriodReviewContract.ViewSideEffect.Error(new StringValue.StringResource(2132018026, Arrays.copyOf(new Object[0], 0)));
-            case 7:
-                // Cases 7, 18, 19 and 22 use the same resource id. Each call allocates a new Error
-                // and StringResource.
-                return new PayPeriodReviewContract.ViewSideEffect.Error(new StringValue.StringResource(2132020002, new Object[0]));
-            case 8:
-                return new PayrollBankAccountAddSuccessContract.ViewSideEffect.Navigation.Back(PayrollBankAccountAddSuccessResult.FINISHED);
-            case 9:
-                return new PayrollBankAccountAddSuccessContract.ViewSideEffect.Navigation.Back(PayrollBankAccountAddSuccessResult.ADD_NEW_ACCOUNT);
-            case 10:
-                return PayrollBankAccountsContract.ViewSideEffect.ShowUnattachedAccountsBottomSheet.INSTANCE;
-            case 11:
-                // Each call creates a new params object with its constructor defaults.
-                return new PayrollBankAccountsContract.ViewSideEffect.Navigation.ToPlaid(new PlaidEnrollmentParams());
             case 12:
                 return PayrollBankAccountsContract.ViewSideEffect.HideDeleteBottomSheet.INSTANCE;
-            case 13:
-                return PayrollBankAccountsContract.ViewSideEffect.HideUnattachedAccountsBottomSheet.INSTANCE;
-            case 14:
-                return PayrollBankAccountsContract.ViewSideEffect.HideHBMAddAccountBottomSheet.INSTANCE;
-            case 15:
-                return PayrollBankSelectionContract.ViewSideEffect.Navigation.Finish.INSTANCE;
-            case 16:
-                return PayrollBankSelectionContract.ViewSideEffect.ShowDeleteBottomSheetSplit.INSTANCE;
-            case 17:
-                return PayrollBankSelectionContract.ViewSideEffect.ShowDeleteBottomSheet.INSTANCE;
-            case 18:
-                return new PayrollBankSelectionContract.ViewSideEffect.Error(new StringValue.StringResource(2132020002, new Object[0]));
-            case 19:
-                return new PayrollBankSelectionContract.ViewSideEffect.Error(new StringValue.StringResource(2132020002, new Object[0]));
-            case 20:
-                return PayrollBankSelectionContract.ViewSideEffect.ShowProgress.INSTANCE;
-            case 21:
-                return PayrollBankSelectionContract.ViewSideEffect.HideProgress.INSTANCE;
-            case 22:
-                return new PayrollBankSelectionContract.ViewSideEffect.Error(new StringValue.StringResource(2132020002, new Object[0]));
-            case 23:
-                return PayrollBankSelectionContract.ViewSideEffect.HideDeleteBottomSheet.INSTANCE;
-            case 24:
-                return PayrollBankSelectionContract.ViewSideEffect.HideDeleteBottomSheetSplit.INSTANCE;
-            case 25:
-                return PayrollBankSelectionContract.ViewSideEffect.HideAddAccountConfirmDialog.INSTANCE;
-            case 26:
-                return new PayrollBankSelectionContract.ViewSideEffect.Navigation.AddPlaidItem(BankAccountsEntryPoint.FromPayroll);
-            case 27:
-                return PayrollBankSelectionContract.ViewSideEffect.ShowAddAccountConfirmDialog.INSTANCE;
-            case 28:
-                return PdfViewerViewContract.ViewSideEffect.Navigation.Close.INSTANCE;
-            // Any variant above 28 returns Unit.INSTANCE instead of a side effect or icon. A
-            // caller that casts the result to a side effect type would fail.
             default:
                 return Unit.INSTANCE;
         }

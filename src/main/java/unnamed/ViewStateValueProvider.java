@@ -25,8 +25,6 @@ public final class ViewStateValueProvider implements Function0 {
                 WeekViewContract.ViewState viewState = this.viewState;
                 // Top padding is 12 dp when requested and 0 otherwise.
                 return new Dp(viewState.hasTopContentPadding ? 12.0f : 0.0f);
-            case 1:
-                return Integer.valueOf(this.viewState.entries.size());
             default:
                 // Any kind other than 0 and 1 returns the selected index.
                 return Integer.valueOf(this.viewState.selectedIndex);

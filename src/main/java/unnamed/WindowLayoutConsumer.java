@@ -24,9 +24,6 @@ public final class WindowLayoutConsumer implements Consumer {
         // The cast runs before the switch, so a non-WindowLayoutInfo item throws in every mode.
         WindowLayoutInfo value = (WindowLayoutInfo) item;
         switch (mode) {
-            case 0:
-                producerScope.o(value);
-                return;
             default:
                 producerScope.o(value);
                 return;
