@@ -2,20 +2,16 @@ package unnamed;
 
 import android.content.Context;
 
-import androidx.compose.foundation.ImageKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.Arrangement$Top$1;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnMeasurePolicy;
-import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.RowMeasurePolicy;
 import androidx.compose.foundation.layout.SizeKt;
-import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.PersistentCompositionLocalMap;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Updater;
@@ -23,14 +19,10 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.BiasAlignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
-import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.ui.res.StringResources_androidKt;
-import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.ui.text.TextStyle;
-import androidx.compose.ui.text.style.TextAlign;
 
 import com.brasavik.destinations.CashOutSignupEditPaydayDestination;
 import com.brasavik.domain.helper.MoneyHelper;
@@ -38,24 +30,16 @@ import com.brasavik.domain.model.Advance;
 import com.brasavik.domain.model.ShiftPayInfo;
 import com.brasavik.domain.model.ShiftPayStateType;
 import com.brasavik.domain.model.ShiftPayStatus;
-import com.brasavik.homebase.homebase.feature.cashout.status.presentation.composable.component.EnrollmentStatusRowKt;
-import com.brasavik.homebase.homebase.feature.cashout.status.presentation.contract.CashOutEnrollmentStatusContract;
-import com.brasavik.homebase.homebase.feature.cashout.status.presentation.contract.CashOutInsufficientEarningsContract;
 import com.brasavik.homebase.homebase.feature.cashout.view.CashOutEarningsSummaryCardKt;
 import com.brasavik.homebase.homebase.feature.cashout.viewmodel.CashOutMoneyCashOutViewModel;
 import com.brasavik.homebase.homebase.utils.CashOutUtils;
-import com.brasavik.presentation.model.StringValueExtKt;
 import com.brasavik.ui.component.DividerKt;
-import com.brasavik.ui.component.ProgressBarKt;
 import com.brasavik.ui.component.TextKt;
-import com.brasavik.ui.component.button.ButtonPrimaryKt;
-import com.brasavik.ui.component.button.ButtonTertiaryKt;
 import com.brasavik.ui.theme.AppColors;
 import com.brasavik.ui.theme.DesignbaseTheme;
 import com.ramcosta.composedestinations.scope.DestinationScope;
 
 import java.util.List;
-import java.util.Locale;
 
 import kotlin.Unit;
 import kotlin.collections.ArraysKt;
@@ -105,219 +89,6 @@ public final class CashOutScreenLambda implements Function2 {
         // The destination cases call Content on receiver, not on the INSTANCE they read. The
         // receiver must therefore be an object of that destination type.
         switch (this.caseIndex) {
-            case 10: {
-                // Status screen column with a 16 gap between children. It shows the upper-cased
-                // title, the progress bar, a status line and the description, then three status
-                // rows, an optional primary button and an always-present tertiary button.
-                CashOutEnrollmentStatusContract.ViewState state2 = (CashOutEnrollmentStatusContract.ViewState) this.receiver;
-                MutableState stateHolder2 = (MutableState) this.input;
-                Composer composer11 = (Composer) obj;
-                int dirty2 = ((Number) obj2).intValue();
-                if (composer11.q(dirty2 & 1, (dirty2 & 3) != 2)) {
-                    Modifier.Companion companion2 = Modifier.Companion.a;
-                    Modifier columnModifier = ComposeHelpers.paddingModifier(16.0f, composer11, SizeKt.e(companion2, 1.0f));
-
-                    BiasAlignment.Horizontal centerHorizontal = Alignment.Companion.n;
-                    ColumnMeasurePolicy measurePolicy = ColumnKt.a(ComposeHelpers.spacedArrangement(16.0f, composer11), Alignment.Companion.m, composer11, 0);
-                    int compoundKeyHash = Long.hashCode(composer11.m());
-                    PersistentCompositionLocalMap localMap = composer11.o();
-                    Modifier materializedModifier = ComposedModifierKt.c(composer11, columnModifier);
-                    ComposeUiNode.t.getClass();
-                    Function0 factory = ComposeUiNode.Companion.b;
-                    // With no value from j() the node cannot be built. If ComposablesKt.a()
-                    // returns normally, throw null raises NullPointerException, so execution never
-                    // continues past this point.
-                    if (composer11.j() == null) {
-                        ComposablesKt.a();
-                        throw null;
-                    }
-                    composer11.E();
-                    // Exactly one of F(factory) or p() runs here, chosen by f().
-                    if (composer11.f()) {
-                        composer11.F(factory);
-                    } else {
-                        composer11.p();
-                    }
-                    Updater.d(composer11, measurePolicy, ComposeUiNode.Companion.f);
-                    Updater.d(composer11, localMap, ComposeUiNode.Companion.e);
-                    Updater.a(composer11, compoundKeyHash, ComposeUiNode.Companion.g);
-                    Updater.c(composer11, ComposeUiNode.Companion.h);
-                    Updater.d(composer11, materializedModifier, ComposeUiNode.Companion.d);
-
-                    // Locale.ROOT keeps the upper-casing the same on every device. Under a Turkish
-                    // default locale, for example, "i" would otherwise become a dotted capital I.
-                    // A null title throws NullPointerException here.
-                    String upperCase = state2.title.toUpperCase(Locale.ROOT);
-                    upperCase.getClass();
-                    TextStyle overlineStyle = DesignbaseTheme.getTypography(composer11).overlineStyle;
-                    // The colors object is only null-checked. All texts in this column use the
-                    // static AppColors.primaryTextColor.
-                    DesignbaseTheme.getColors(composer11).getClass();
-                    long color = AppColors.primaryTextColor;
-                    TextKt.textWithDecoration(upperCase, null, color, null, null, 0, false, 0, 0, null, overlineStyle, composer11, 0, 0, 1018);
-
-                    Modifier modifier3 = SizeKt.f(companion2, 1.0f);
-                    // The spacing object is only null-checked. The paddings are literal dp values,
-                    // so changing the theme spacing does not move them.
-                    DesignbaseTheme.getSpacing(composer11).getClass();
-                    Modifier modifier4 = PaddingKt.j(modifier3, 0.0f, 16.0f, 0.0f, 0.0f, 13);
-                    ProgressBarKt.progressBar(state2.progress, modifier4, state2.progressColor, false, false, 0.0f, 0L, 0L, composer11, 3072, 240);
-                    Modifier modifier5 = SizeKt.f(companion2, 1.0f);
-                    DesignbaseTheme.getSpacing(composer11).getClass();
-                    Modifier modifier6 = PaddingKt.j(modifier5, 0.0f, 16.0f, 0.0f, 0.0f, 13);
-                    String statusText = StringResources_androidKt.c(composer11, 2132017674);
-                    TextStyle bodyStyle = DesignbaseTheme.getTypography(composer11).bodyStyle;
-                    DesignbaseTheme.getColors(composer11).getClass();
-                    TextKt.textWithDecoration(statusText, modifier6, color, null, null, 0, false, 0, 0, null, bodyStyle, composer11, 0, 0, 1016);
-                    Modifier modifier7 = SizeKt.f(companion2, 1.0f);
-                    DesignbaseTheme.getSpacing(composer11).getClass();
-                    Modifier modifier8 = PaddingKt.j(modifier7, 0.0f, 8.0f, 0.0f, 0.0f, 13);
-                    ColumnScopeInstance columnScope = ColumnScopeInstance.a;
-                    Modifier modifier9 = columnScope.d(modifier8, centerHorizontal);
-                    AnnotatedString description = state2.description;
-                    TextStyle captionStyle = DesignbaseTheme.getTypography(composer11).captionStyle;
-                    DesignbaseTheme.getColors(composer11).getClass();
-                    // The description is an AnnotatedString and goes through textAnnotated, unlike
-                    // the plain-string texts above, so its styling spans reach the screen.
-                    TextKt.textAnnotated(description, modifier9, color, new TextAlign(4), 0, false, 0, 0, null, captionStyle, composer11, 0, 0, 1000);
-
-                    Modifier modifier10 = SizeKt.f(companion2, 1.0f);
-                    DesignbaseTheme.getSpacing(composer11).getClass();
-                    Modifier modifier11 = PaddingKt.j(modifier10, 0.0f, 24.0f, 0.0f, 0.0f, 13);
-                    // All three status rows must be non-null; a missing one throws
-                    // NullPointerException on .text. Each row sits 24 below the previous element.
-                    CashOutEnrollmentStatusContract.ViewState.EnrollmentUiStatus enrollmentUiStatus = state2.statusFirst;
-                    EnrollmentStatusRowKt.EnrollmentStatusRow(modifier11, enrollmentUiStatus.text, composer11, enrollmentUiStatus.iconResId, 0);
-                    Modifier modifier12 = SizeKt.f(companion2, 1.0f);
-                    DesignbaseTheme.getSpacing(composer11).getClass();
-                    Modifier modifier13 = PaddingKt.j(modifier12, 0.0f, 24.0f, 0.0f, 0.0f, 13);
-                    CashOutEnrollmentStatusContract.ViewState.EnrollmentUiStatus enrollmentUiStatus2 = state2.statusSecond;
-                    EnrollmentStatusRowKt.EnrollmentStatusRow(modifier13, enrollmentUiStatus2.text, composer11, enrollmentUiStatus2.iconResId, 0);
-                    Modifier modifier14 = SizeKt.f(companion2, 1.0f);
-                    DesignbaseTheme.getSpacing(composer11).getClass();
-                    Modifier modifier15 = PaddingKt.j(modifier14, 0.0f, 24.0f, 0.0f, 0.0f, 13);
-                    CashOutEnrollmentStatusContract.ViewState.EnrollmentUiStatus enrollmentUiStatus3 = state2.statusThird;
-                    EnrollmentStatusRowKt.EnrollmentStatusRow(modifier15, enrollmentUiStatus3.text, composer11, enrollmentUiStatus3.iconResId, 0);
-                    DesignbaseTheme.getSpacing(composer11).getClass();
-                    // A fixed 40 gap separates the status rows from the buttons, whether or not
-                    // the primary button is shown.
-                    SpacerKt.a(composer11, PaddingKt.j(companion2, 0.0f, 40.0f, 0.0f, 0.0f, 13));
-                    // Both branches call O with their own constant and then I, even though this
-                    // branch may draw nothing. Keep the constants distinct and each O matched by
-                    // one I.
-                    if (state2.showPrimaryButton) {
-                        composer11.O(-666433746);
-                        Modifier modifier16 = columnScope.d(SizeKt.f(companion2, 1.0f), centerHorizontal);
-                        String primaryText = StringResources_androidKt.c(composer11, 2132018321);
-                        // A new dispatcher is built only when N reports that stateHolder2 changed
-                        // or nothing has been stored yet. Otherwise the stored one is reused, so
-                        // the button keeps the same click object across recompositions.
-                        boolean changed = composer11.N(stateHolder2);
-                        Object remembered = composer11.z();
-                        if (changed || remembered == Composer.Companion.a) {
-                            remembered = new CashOutEventDispatcher(24, stateHolder2);
-                            composer11.r(remembered);
-                        }
-                        ButtonPrimaryKt.ButtonWithText((Function0) remembered, primaryText, modifier16, null, null, false, false, false, null, null, composer11, 0, 1016);
-                        composer11.I();
-                    } else {
-                        composer11.O(-666092994);
-                        composer11.I();
-                    }
-                    // The tertiary button is drawn in every state. Its dispatcher uses case 25
-                    // over the same stateHolder2, while the primary button uses case 24.
-                    Modifier modifier17 = columnScope.d(companion2, centerHorizontal);
-                    String tertiaryText = StringResources_androidKt.c(composer11, 2132018607);
-                    Painter icon = PainterResources_androidKt.a(2131231169, composer11, 0);
-                    boolean changed2 = composer11.N(stateHolder2);
-                    Object remembered2 = composer11.z();
-                    if (changed2 || remembered2 == Composer.Companion.a) {
-                        remembered2 = new CashOutEventDispatcher(25, stateHolder2);
-                        composer11.r(remembered2);
-                    }
-                    ButtonTertiaryKt.ButtonTertiaryLabel((Function0) remembered2, tertiaryText, modifier17, null, icon, false, false, false, null, null, composer11, 32768, 1000);
-
-                    composer11.s();
-                } else {
-                    composer11.G();
-                }
-                return Unit.a;
-            }
-            case 15: {
-                // Insufficient-earnings screen: a column with 24 padding, top-arranged and
-                // centred. It holds an image, the title, the subtitle and a tertiary
-                // call-to-action.
-                CashOutInsufficientEarningsContract.ViewState state4 = (CashOutInsufficientEarningsContract.ViewState) this.receiver;
-                Function1 onEvent3 = (Function1) this.input;
-                Composer composer16 = (Composer) obj;
-                int dirty4 = ((Number) obj2).intValue();
-                if (composer16.q(dirty4 & 1, (dirty4 & 3) != 2)) {
-                    Modifier.Companion companion3 = Modifier.Companion.a;
-                    Modifier columnModifier2 = ComposeHelpers.paddingModifier(24.0f, composer16, SizeKt.e(companion3, 1.0f));
-                    Arrangement$Top$1 topArrangementVertical = Arrangement.c;
-                    BiasAlignment.Horizontal centerHorizontal2 = Alignment.Companion.n;
-                    ColumnMeasurePolicy measurePolicy2 = ColumnKt.a(topArrangementVertical, centerHorizontal2, composer16, 48);
-                    int compoundKeyHash2 = Long.hashCode(composer16.m());
-                    PersistentCompositionLocalMap localMap2 = composer16.o();
-                    Modifier materializedModifier2 = ComposedModifierKt.c(composer16, columnModifier2);
-                    ComposeUiNode.t.getClass();
-                    Function0 factory2 = ComposeUiNode.Companion.b;
-                    if (composer16.j() == null) {
-                        ComposablesKt.a();
-                        throw null;
-                    }
-                    composer16.E();
-                    if (composer16.f()) {
-                        composer16.F(factory2);
-                    } else {
-                        composer16.p();
-                    }
-                    Updater.d(composer16, measurePolicy2, ComposeUiNode.Companion.f);
-                    Updater.d(composer16, localMap2, ComposeUiNode.Companion.e);
-                    Updater.a(composer16, compoundKeyHash2, ComposeUiNode.Companion.g);
-                    Updater.c(composer16, ComposeUiNode.Companion.h);
-                    NodeUpdaters.setModifier(composer16, materializedModifier2, ComposeUiNode.Companion.d, composer16);
-
-                    Modifier imageModifier = PaddingKt.f(companion3, 24.0f);
-                    ImageKt.a(PainterResources_androidKt.a(2131231421, composer16, 0), StringResources_androidKt.c(composer16, 2132018445), imageModifier, null, null, 0.0f, null, composer16, 8, 120);
-                    // title, subtitle and ctaText are resolved in composition, so they follow the
-                    // current configuration's resources.
-                    String str2 = StringValueExtKt.resolveStringInComposition(state4.title, composer16);
-                    TextStyle titleStyle = DesignbaseTheme.getTypography(composer16).titleStyle;
-                    DesignbaseTheme.getColors(composer16).getClass();
-                    // This one color is reused for the subtitle. The later getColors call is only
-                    // a null check and does not change it.
-                    long j = AppColors.primaryTextColor;
-                    DesignbaseTheme.getSpacing(composer16).getClass();
-                    TextKt.textWithDecoration(str2, PaddingKt.j(companion3, 0.0f, 16.0f, 0.0f, 0.0f, 13), j, null, new TextAlign(3), 0, false, 0, 0, null, titleStyle, composer16, 0, 0, 1000);
-                    String str3 = StringValueExtKt.resolveStringInComposition(state4.subtitle, composer16);
-                    TextStyle subtitleStyle = DesignbaseTheme.getTypography(composer16).subtitleStyle;
-                    DesignbaseTheme.getColors(composer16).getClass();
-                    DesignbaseTheme.getSpacing(composer16).getClass();
-                    TextKt.textWithDecoration(str3, PaddingKt.j(companion3, 0.0f, 24.0f, 0.0f, 0.0f, 13), j, null, new TextAlign(3), 0, false, 0, 0, null, subtitleStyle, composer16, 0, 0, 1000);
-
-                    Modifier buttonModifier = SizeKt.f(companion3, 1.0f);
-                    DesignbaseTheme.getSpacing(composer16).getClass();
-                    Modifier paddedButtonModifier = PaddingKt.j(buttonModifier, 0.0f, 24.0f, 0.0f, 0.0f, 13);
-                    String str4 = StringValueExtKt.resolveStringInComposition(state4.ctaText, composer16);
-                    Painter ctaIcon = PainterResources_androidKt.a(2131231106, composer16, 0);
-                    // The click dispatcher is rebuilt only when onEvent3 changes. It is built with
-                    // case 8 over onEvent3.
-                    boolean changed4 = composer16.N(onEvent3);
-                    Object remembered4 = composer16.z();
-                    if (changed4 || remembered4 == Composer.Companion.a) {
-                        remembered4 = new CashOutEventDispatcher2(8, onEvent3);
-                        composer16.r(remembered4);
-                    }
-                    Function0 onClick = (Function0) remembered4;
-                    ButtonTertiaryKt.ButtonTertiaryLabel(onClick, str4, paddedButtonModifier, null, ctaIcon, false, false, false, null, null, composer16, 32768, 1000);
-
-                    composer16.s();
-                } else {
-                    composer16.G();
-                }
-                return Unit.a;
-            }
             case 19: {
                 // Draws the max-advance block for the money tab. shiftPayInfo may be null, and
                 // every read below then falls back: the user state becomes null, the max advance

@@ -5,7 +5,6 @@ import androidx.compose.foundation.layout.Arrangement$Top$1;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import androidx.compose.foundation.layout.PaddingKt;
-import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.ComposablesKt;
@@ -24,8 +23,6 @@ import com.brasavik.data.network.serializers.TimeZoneAdapter;
 import com.brasavik.homebase.homebase.feature.breakenforcement.presentation.composable.BreakTakenCardKt;
 import com.brasavik.homebase.homebase.feature.breakenforcement.presentation.contract.BreakEnforcementContract;
 import com.brasavik.homebase.homebase.feature.breakenforcement.presentation.model.BreakTaken;
-import com.brasavik.homebase.homebase.feature.cashout.signup.presentation.contract.CashOutPaydayInfoContract;
-import com.brasavik.homebase.homebase.feature.cashout.view.common.CashOutUserDetailLineItemKt;
 import com.brasavik.homebase.homebase.feature.messaging.stream.channelMessages.composable.component.CoverRequestKt;
 import com.brasavik.homebase.homebase.feature.messaging.stream.channelMessages.model.MapExtKt;
 import com.brasavik.homebase.homebase.feature.messaging.stream.channelMessages.model.ShiftUi;
@@ -94,60 +91,6 @@ public final class ComposableSlotLambda2 implements Function4 {
         boolean on = true;
         Object captured = this.captured;
         switch (variant) {
-            case 2:
-                {
-                    CashOutPaydayInfoContract.ViewState state = (CashOutPaydayInfoContract.ViewState) captured;
-                    RowScope sectionCard = (RowScope) scopeArg;
-                    Modifier modifier = (Modifier) valueArg;
-                    Composer composer = (Composer) composerArg;
-                    int changed = (Integer) flagsArg;
-                    sectionCard.getClass();
-                    modifier.getClass();
-                    // The 0x30 field is filled only when the caller left it clear, with 32 or 16
-                    // depending on the modifier check. The test below therefore always sees one of
-                    // those two values in that field.
-                    if ((changed & 0x30) == 0) {
-                        changed |= composer.N(modifier) ? 32 : 16;
-                    }
-                    // 0x91 masks the bits 1, 16 and 128. The second argument is false only for the
-                    // exact combination 144 (128 + 16), as with changed = 0x90.
-                    if (composer.q(changed & 1, (changed & 0x91) != 144)) {
-                        ColumnMeasurePolicy columnPolicy = ColumnKt.a(topArrangement, horizontal, composer, 0);
-                        int keyHash = Long.hashCode(composer.m());
-                        PersistentCompositionLocalMap locals = composer.o();
-                        Modifier materialized = ComposedModifierKt.c(composer, modifier);
-                        ComposeUiNode.t.getClass();
-                        Function0 constructor = ComposeUiNode.Companion.b;
-                        if (composer.j() == null) {
-                            ComposablesKt.a();
-                            throw null;
-                        }
-                        composer.E();
-                        if (composer.f()) {
-                            composer.F(constructor);
-                        } else {
-                            composer.p();
-                        }
-                        Updater.d(composer, columnPolicy, ComposeUiNode.Companion.f);
-                        Updater.d(composer, locals, ComposeUiNode.Companion.e);
-                        Updater.a(composer, keyHash, ComposeUiNode.Companion.g);
-                        Updater.c(composer, ComposeUiNode.Companion.h);
-                        Updater.d(composer, materialized, ComposeUiNode.Companion.d);
-                        DesignbaseTheme.getSpacing(composer).getClass();
-                        // The first line item resolves state.frequencyRes through a resource
-                        // lookup. The second shows state.payday exactly as given.
-                        CashOutUserDetailLineItemKt.CashOutUserDetailLineItem(0, 0, 24, composer,
-                                PaddingKt.j(Modifier.Companion.a, 0.0F, 0.0F, 0.0F, 24.0F, 7),
-                                StringResources_androidKt.c(composer, 2132019276),
-                                StringResources_androidKt.c(composer, state.frequencyRes));
-                        CashOutUserDetailLineItemKt.CashOutUserDetailLineItem(0, 0, 28, composer, null,
-                                StringResources_androidKt.c(composer, 2132018995), state.payday);
-                        composer.s();
-                    } else {
-                        composer.G();
-                    }
-                    return Unit.a;
-                }
             case 3:
                 {
                     Function3 onShiftAction = (Function3) captured;

@@ -1,10 +1,8 @@
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
-import androidx.compose.ui.layout.LayoutCoordinates;
 
 import com.brasavik.domain.model.LatLng;
-import com.brasavik.homebase.homebase.feature.messaging.stream.channelInfo.contract.ChannelInfoContract;
 import com.brasavik.homebase.homebase.feature.messaging.stream.channelMessages.contract.ChannelMessagesContract;
 import com.brasavik.homebase.homebase.feature.messaging.stream.channelMessages.model.ShiftUi;
 
@@ -42,13 +40,6 @@ public final class ContentEventDispatcher implements Function1 {
     @Override
     public Object invoke(Object arg) {
         switch (id) {
-            case 6:
-                // This stores the coordinates in the state and invokes no callback.
-                callbackState.setValue((LayoutCoordinates) arg);
-                return Unit.INSTANCE;
-            case 19:
-                ((Function1) callbackState.getValue()).invoke(new ChannelInfoContract.ViewEvent.OnSearchQueryChange((String) arg));
-                return Unit.INSTANCE;
             case 25: {
                 // Only the shift's id and uuid are forwarded, not the ShiftUi itself.
                 ShiftUi shift = (ShiftUi) arg;

@@ -6,7 +6,6 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.graphics.vector.PathBuilder;
 import androidx.compose.ui.graphics.vector.VectorKt;
 
-import com.brasavik.homebase.homebase.feature.dashboardV2.presentation.contract.identity.DashboardIdentityInvitationContract;
 import com.brasavik.homebase.homebase.feature.dashboardV2.presentation.contract.shiftpay.DashboardShiftPayEarningsContract;
 import com.brasavik.homebase.homebase.feature.timesheets.contract.DailyReviewContract;
 import com.brasavik.ui.icon.leftnavoutline.DashboardKt;
@@ -873,8 +872,6 @@ public final class DashboardAssetsInitializer<T> implements Function0<T> {
                 return buildDarkPurpleMediumLogo();
             case 14:
                 return buildDarkPurpleSmallLogo();
-            case 16:
-                return DashboardIdentityInvitationContract.ViewSideEffect.Navigation.RestartApp.instance;
             case 17:
                 {
                     // Builds the dial-style dashboard icon on a 24 by 24 canvas. Its coordinates

@@ -7,21 +7,12 @@ import androidx.compose.ui.graphics.vector.PathBuilder;
 import androidx.compose.ui.graphics.vector.VectorKt;
 
 import com.brasavik.domain.model.StringValue;
-import com.brasavik.homebase.homebase.feature.achievement.presentation.contract.AchievementUnlockedContract;
-import com.brasavik.homebase.homebase.feature.achievement.presentation.contract.AchievementsContract;
-import com.brasavik.homebase.homebase.feature.dashboardV2.presentation.contract.scheduling.AddCashTipsContract;
-import com.brasavik.homebase.homebase.feature.messaging.stream.channelInfo.contract.AddParticipantContract;
 import com.brasavik.homebase.homebase.feature.shift.oam.presentation.contract.AddShiftContract;
-import com.brasavik.homebase.homebase.feature.team.addEmployee.presentation.contract.AddEmployeeContract;
 import com.brasavik.ui.component.ToastType;
 import com.brasavik.ui.icon.actions.AddKt;
 import com.brasavik.ui.icon.leftnav.AccountKt;
 
-import io.ktor.util.date.DateJvmKt;
 
-import java.util.LinkedHashMap;
-import java.util.TimeZone;
-import java.util.UUID;
 
 import kotlin.Lazy;
 import kotlin.Unit;
@@ -29,7 +20,6 @@ import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function0;
 import kotlin.time.AbstractLongTimeSource;
 
-import landscapistdemo.coil3.generated.resources.ActualResourceCollectorsKt;
 
 /**
  * Each kind yields one value. Mutable results such as maps, UUID strings and icons are built fresh
@@ -60,13 +50,6 @@ public final class DefaultValueFactory<T> implements Function0<T> {
         int i = this.kind;
         Unit unit = Unit.INSTANCE;
         switch (i) {
-            case 0:
-                return 0L;
-            case 1:
-                TimeZone timeZone = DateJvmKt.a;
-                // Wall-clock milliseconds since the Unix epoch, read anew on every call, so two
-                // calls can differ.
-                return Long.valueOf(System.currentTimeMillis());
             case 2:
                 Lazy accountIcon = AccountKt.accountIcon;
                 // A 24 by 24 viewport at 24 by 24 size, so the path coordinates below map one to
@@ -114,52 +97,6 @@ public final class DefaultValueFactory<T> implements Function0<T> {
                 pathBuilder.a();
                 ImageVector.Builder.d(builder, pathBuilder.a, 0, solidColor, 1.0f, null, 1.0f, 0.0f, 0, 4.0f);
                 return builder.e();
-            case 3:
-                return AchievementUnlockedContract.ViewSideEffect.Navigation.Back.INSTANCE;
-            case 4:
-                return AchievementsContract.ViewSideEffect.Navigation.Back.INSTANCE;
-            case 5:
-                // A new random UUID string on every call, so two calls never share an id.
-                return UUID.randomUUID().toString();
-            case 6:
-                Lazy resourceCollectors = ActualResourceCollectorsKt.a;
-                // Cases 6 to 10 each return a new empty map, so callers never share or mutate the
-                // same one.
-                return new LinkedHashMap();
-            case 7:
-                Lazy resourceCollectors2 = ActualResourceCollectorsKt.a;
-                return new LinkedHashMap();
-            case 8:
-                Lazy resourceCollectors3 = ActualResourceCollectorsKt.a;
-                return new LinkedHashMap();
-            case 9:
-                Lazy resourceCollectors4 = ActualResourceCollectorsKt.a;
-                return new LinkedHashMap();
-            case 10:
-                Lazy resourceCollectors5 = ActualResourceCollectorsKt.a;
-                return new LinkedHashMap();
-            case 11:
-                // Cases 11 and 12 differ only in the boolean passed to Dismiss.
-                return new AddCashTipsContract.ViewSideEffect.Navigation.Dismiss(false);
-            case 12:
-                return new AddCashTipsContract.ViewSideEffect.Navigation.Dismiss(true);
-            case 13:
-                // Kind 13 produces Unit and nothing else.
-                return unit;
-            case 14:
-                return AddEmployeeContract.ViewSideEffect.ScrollToTop.INSTANCE;
-            case 15:
-                return new AddEmployeeContract.ViewSideEffect.Toast(new StringValue.StringResource(2132017285));
-            case 16:
-                return AddEmployeeContract.ViewSideEffect.HideProgress.INSTANCE;
-            case 17:
-                return AddEmployeeContract.ViewSideEffect.Navigation.Back.INSTANCE;
-            case 18:
-                return AddEmployeeContract.ViewSideEffect.ShowDatePicker.INSTANCE;
-            case 19:
-                return AddEmployeeContract.ViewSideEffect.ShowProgress.INSTANCE;
-            case 20:
-                return new AddEmployeeContract.ViewSideEffect.Toast(new StringValue.StringResource(2132018459));
             case 21:
                 Lazy addIcon = AddKt.addIcon;
                 ImageVector.Builder builder2 = new ImageVector.Builder("Actions.Add", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
@@ -187,22 +124,6 @@ public final class DefaultValueFactory<T> implements Function0<T> {
                 pathBuilder2.a();
                 ImageVector.Builder.d(builder2, pathBuilder2.a, 0, solidColor2, 1.0f, null, 1.0f, 0.0f, 0, 4.0f);
                 return builder2.e();
-            case 22:
-                return AddParticipantContract.ViewSideEffect.Navigation.Cancel.INSTANCE;
-            case 23:
-                return AddParticipantContract.ViewSideEffect.Navigation.Success.INSTANCE;
-            case 24:
-                return AddShiftContract.ViewSideEffect.Navigation.Back.INSTANCE;
-            case 25:
-                return AddShiftContract.ViewSideEffect.HideConflictConfirmation.INSTANCE;
-            case 26:
-                // Cases 26 and 27 build equal toasts, each call a new instance.
-                return new AddShiftContract.ViewSideEffect.ShowToast(new StringValue.StringResource(2132017976), ToastType.ERROR);
-            case 27:
-                return new AddShiftContract.ViewSideEffect.ShowToast(new StringValue.StringResource(2132017976), ToastType.ERROR);
-            case 28:
-                return new AddShiftContract.ViewSideEffect.ShowToast(new StringValue.StringResource(2132020000), ToastType.ERROR);
-            // Kind 29 and any unlisted kind get this error toast.
             default:
                 return new AddShiftContract.ViewSideEffect.ShowToast(new StringValue.StringResource(2132017626), ToastType.ERROR);
         }

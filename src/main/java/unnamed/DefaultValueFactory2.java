@@ -1,33 +1,16 @@
 package unnamed;
 
-import androidx.compose.animation.core.TransitionKt;
-import androidx.compose.foundation.text.selection.TextSelectionColorsKt;
-import androidx.compose.material.TypographyKt;
-import androidx.compose.material3.SurfaceKt;
-import androidx.compose.material3.TextKt;
-import androidx.compose.material3.Typography;
-import androidx.compose.material3.tokens.TypographyTokensKt;
-import androidx.compose.runtime.DynamicProvidableCompositionLocal;
-import androidx.compose.runtime.StaticProvidableCompositionLocal;
-import androidx.compose.runtime.snapshots.Snapshot;
-import androidx.compose.runtime.snapshots.SnapshotStateObserver;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.graphics.vector.PathBuilder;
 import androidx.compose.ui.graphics.vector.VectorKt;
-import androidx.compose.ui.unit.Dp;
-import androidx.compose.ui.unit.IntOffset;
 import androidx.work.impl.WorkDatabase_Impl;
 import androidx.work.impl.model.RawWorkInfoDao_Impl;
 
-import com.brasavik.data.network.model.response.TierDto;
-import com.brasavik.data.network.model.response.TimeOffReasonTypeDto;
 import com.brasavik.ui.illustration.logo.WhiteMediumKt;
-import com.solnovia.sdk.consumer.SolnoviaClient;
 
 import kotlin.Lazy;
-import kotlin.Unit;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function0;
 
@@ -64,54 +47,6 @@ public final class DefaultValueFactory2<T> implements Function0<T> {
         // Cases 5, 6 and 9 hand back the same static object on every call. Cases 4, 7, 8, 12, 13,
         // 14 and the default build a new object on every call.
         switch (this.caseIndex) {
-            case 0:
-                return SolnoviaClient.d();
-            case 1:
-                return SolnoviaClient.m();
-            case 2:
-                return SolnoviaClient.g();
-            case 3:
-                return Unit.INSTANCE;
-            case 4:
-                // Reading this static field forces SurfaceKt to be initialized before the zero Dp
-                // is returned.
-                DynamicProvidableCompositionLocal dynamicProvidableCompositionLocal = SurfaceKt.a;
-                return new Dp(0.0f);
-            case 5:
-                // Reading TextKt.a forces its class to be initialized before the shared typography
-                // value is returned.
-                DynamicProvidableCompositionLocal dynamicProvidableCompositionLocal2 = TextKt.a;
-                return TypographyTokensKt.a;
-            case 6:
-                DynamicProvidableCompositionLocal dynamicProvidableCompositionLocal3 = androidx.compose.material.TextKt.a;
-                return TypographyKt.a;
-            case 7:
-                // IntOffset packs x and y into one long, so a packed value of 0 is the offset (0,
-                // 0).
-                return new IntOffset(0);
-            case 8:
-                // Same (0, 0) offset as case 7, kept as its own index so both callers keep their
-                // own slot.
-                return new IntOffset(0);
-            case 9:
-                return TextSelectionColorsKt.b;
-            case 10:
-                return TierDto.createSerializer();
-            case 11:
-                return TimeOffReasonTypeDto.createSerializer();
-            case 12:
-                Enter enter = TransitionKt.a;
-                // A new observer is created per call, so callers never share its state.
-                SnapshotStateObserver snapshotStateObserver = new SnapshotStateObserver(new Enter(16));
-                // h is assigned before the observer is handed out, so the caller gets it with this
-                // field already set.
-                snapshotStateObserver.h = Snapshot.Companion.d(snapshotStateObserver.d);
-                return snapshotStateObserver;
-            case 13:
-                StaticProvidableCompositionLocal staticProvidableCompositionLocal = androidx.compose.material3.TypographyKt.a;
-                // The no-argument constructor gives a fresh default Typography each time. Nothing
-                // here caches it.
-                return new Typography();
             case 14:
                 // Builds the white medium logo vector, one filled path per glyph
                 Lazy lazy = WhiteMediumKt.whiteMediumLogo;

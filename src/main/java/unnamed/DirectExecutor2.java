@@ -10,9 +10,6 @@ public final class DirectExecutor2 implements Executor {
         this.caseIndex = caseIndex;
     }
 
-    private final void dispatch(Runnable runnable) {
-    }
-
     @Override
     public final void execute(Runnable runnable) {
         switch (this.caseIndex) {

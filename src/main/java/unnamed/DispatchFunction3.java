@@ -1,11 +1,5 @@
 package unnamed;
 
-import androidx.compose.ui.geometry.Offset;
-import androidx.compose.ui.geometry.Rect;
-import androidx.compose.ui.geometry.RectKt;
-import androidx.compose.ui.graphics.AndroidPath;
-import androidx.compose.ui.graphics.AndroidPath_androidKt;
-import androidx.compose.ui.graphics.drawscope.DrawScope;
 import androidx.room.util.SQLiteStatementUtil;
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
@@ -20,28 +14,14 @@ import androidx.work.impl.model.WorkTypeConverters;
 import androidx.work.impl.utils.NetworkRequestCompat;
 
 import com.brasavik.data.local.model.taskManager.TaskManagerTaskCompletionRemoteKeysEntity;
-import com.brasavik.domain.model.AvailabilityRequest;
-import com.brasavik.domain.model.StringValue;
-import com.brasavik.homebase.homebase.feature.requests.availability.contract.AvailabilityRequestsTabsContract;
-import com.brasavik.homebase.homebase.feature.requests.coverRequestReview.contract.CoverRequestReviewContract;
-import com.brasavik.homebase.homebase.feature.requests.coverRequestReview.model.ClaimStatus;
-import com.brasavik.homebase.homebase.feature.requests.coverRequestReview.model.ClaimUi;
 import com.brasavik.homebase.homebase.feature.requests.coverRequestReview.viewmodel.CoverRequestReviewViewModel;
-import com.brasavik.homebase.homebase.feature.shift.oam.presentation.contract.TeamMemberSelectionContract;
-import com.brasavik.homebase.homebase.feature.shift.oam.presentation.model.TeamMemberUi;
-import com.brasavik.presentation.composable.StatefulContentImage;
-import com.brasavik.presentation.composable.StatefulContentState;
-import com.brasavik.ui.illustration.error.NoResultsKt;
 
 import java.util.ArrayList;
 import java.util.LinkedHashSet;
 
 import kotlin.Unit;
-import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
-import kotlin.ranges.RangesKt;
 
-import kotlinx.collections.immutable.ExtensionsKt;
 
 /**
  * Single-argument function bound to a long value; the kind selects the operation
@@ -75,89 +55,6 @@ public final class DispatchFunction3 implements Function1 {
             int kind = this.kind;
             long contactId = $contactId;
             switch (kind) {
-                case 0:
-                    AvailabilityRequestsTabsContract.ViewState state = (AvailabilityRequestsTabsContract.ViewState) s;
-                    // getClass() throws NullPointerException on a null state before any field is
-                    // read. The other cases use the same check on their argument.
-                    state.getClass();
-                    Iterable<AvailabilityRequest> requests = (Iterable<AvailabilityRequest>) state.availabilityRequests;
-                    ArrayList<AvailabilityRequest> updatedAvailabilityRequests = new ArrayList<>();
-                    // Drops every request whose id equals the bound value and keeps the rest in
-                    // order. When no id matches, nothing is removed.
-                    for (AvailabilityRequest request : requests) {
-                        if (request.getId() != contactId) {
-                            updatedAvailabilityRequests.add(request);
-                        }
-                    }
-                    // An empty remaining list switches the content to an Empty state and any other
-                    // list to Data, so removing the last request shows the empty screen.
-                    return AvailabilityRequestsTabsContract.ViewState.copy$default(state, null, updatedAvailabilityRequests.isEmpty() ? new StatefulContentState.Empty(null, new StatefulContentImage.DynamicIllustration(NoResultsKt.getNoResults()), new StringValue.StringResource(2132019021), StringValue.Empty.INSTANCE, null, 17) : StatefulContentState.Data.instance, updatedAvailabilityRequests, false, false, 0L, null, 249);
-                case 1:
-                    CoverRequestReviewContract.ViewState state2 = (CoverRequestReviewContract.ViewState) s;
-                    state2.getClass();
-                    Iterable<ClaimUi> claims = state2.claims;
-                    ClaimStatus.DeniedByManager status = ClaimStatus.DeniedByManager.deniedByManager;
-                    ArrayList<ClaimUi> updatedClaims = new ArrayList<>(CollectionsKt.t(claims, 10));
-                    // Only claims whose claimId matches become DeniedByManager. The list keeps its
-                    // size and order, and an unknown id leaves every claim as it was.
-                    for (ClaimUi claim : claims) {
-                        updatedClaims.add(claim.claimId == contactId ? ClaimUi.copy$default(claim, status, false, 223) : claim);
-                    }
-                    return CoverRequestReviewContract.ViewState.copy$default(state2, null, null, null, ExtensionsKt.b(updatedClaims), null, false, 111);
-                case 2:
-                    // Returns the bound value boxed as a Long.
-                    return contactId;
-                case 3:
-                    DrawScope drawScope = (DrawScope) s;
-                    drawScope.getClass();
-                    // The size long packs width in the high 32 bits and height in the low 32 bits
-                    // as raw float bits. rectTopLeft, rectSize and the arc corners below use the
-                    // same packing.
-                    float w = Float.intBitsToFloat((int) (drawScope.e() >> 32));
-                    // the bowl area is at most 40% of the available height
-                    float height = Math.min(w, Float.intBitsToFloat((int) (drawScope.e() & 0xffffffffL)) * 0.4f);
-                    long rectTopLeft = (long) Float.floatToRawIntBits(0.0f) << 32 | Float.floatToRawIntBits(0.0f) & 0xffffffffL;
-                    long rectSize = (long) Float.floatToRawIntBits(w) << 32 | Float.floatToRawIntBits(height) & 0xffffffffL;
-                    DrawScope.w(drawScope, contactId, rectTopLeft, rectSize, 0.0f, null, null, 120);
-                    // The bowl dips 80 units below the rectangle, but never more than just under
-                    // half its height. With height 100 the limit is 49.5.
-                    float bowlDepth = RangesKt.coerceIn(80.0f, 0.0f, height / 2.0f - 0.5f);
-                    float centerX = w / 2.0f;
-                    // radius of the circle passing through both bottom corners and the bowl's lowest point
-                    float radius = (centerX * centerX + bowlDepth * bowlDepth) / (bowlDepth * 2.0f);
-                    // The center lies radius - bowlDepth above the bottom edge, so the lowest
-                    // point of the circle is height + bowlDepth. Example: width 400 and height 400
-                    // give bowlDepth 80, centerX 200, radius (40000 + 6400) / 160 = 290 and
-                    // arcCenterY 190, so the bottom of the circle sits at 480.
-                    float arcCenterY = height - (radius - bowlDepth);
-                    long left = Float.floatToRawIntBits(centerX - radius);
-                    // This is the circle's bounding square, with top-left (centerX - radius,
-                    // arcCenterY - radius) packed x high and y low, and side equal to the
-                    // diameter.
-                    long topLeft = Float.floatToRawIntBits(arcCenterY - radius) & 0xffffffffL | left << 32;
-                    float diameter = radius * 2.0f;
-                    long diameterBits = Float.floatToRawIntBits(diameter);
-                    Rect arcRect = RectKt.a(topLeft, Offset.h(topLeft, Float.floatToRawIntBits(diameter) & 0xffffffffL | diameterBits << 32));
-                    double dy = height - arcCenterY;
-                    // These are the angles of the two bottom corners seen from the center, with y
-                    // growing downward. In the example, atan2(210, -200) ≈ 133.6° and atan2(210,
-                    // 200) ≈ 46.4°.
-                    float startAngle = (float) Math.toDegrees(Math.atan2(dy, -centerX));
-                    float endAngle = (float) Math.toDegrees(Math.atan2(dy, centerX));
-                    // Both angles are brought into 0..360 so the sweep is their plain difference.
-                    // It comes out negative (≈ -87.2° in the example), turning from the left
-                    // corner through 90°, the bottom of the circle, to the right corner.
-                    startAngle = startAngle % 360.0f;
-                    if (startAngle < 0.0f) startAngle += 360.0f;
-                    endAngle = endAngle % 360.0f;
-                    float sweep = (endAngle < 0.0f ? endAngle + 360.0f : endAngle) - startAngle;
-                    AndroidPath arcPath = AndroidPath_androidKt.a();
-                    arcPath.l(0.0f, height);
-                    arcPath.t(arcRect, startAngle, sweep);
-                    arcPath.r(w, height);
-                    arcPath.close();
-                    DrawScope.U(drawScope, arcPath, contactId, 0.0f, null, 60);
-                    return Unit.INSTANCE;
                 case 4:
                     SQLiteConnection _connection = (SQLiteConnection) s;
                     _connection.getClass();
@@ -229,17 +126,6 @@ public final class DispatchFunction3 implements Function1 {
                     } finally {
                         _stmt4.close();
                     }
-                case 8:
-                    TeamMemberSelectionContract.ViewState state3 = (TeamMemberSelectionContract.ViewState) s;
-                    state3.getClass();
-                    Iterable<TeamMemberUi> teamMembers = state3.teamMembers;
-                    ArrayList<TeamMemberUi> updatedTeamMembers = new ArrayList<>(CollectionsKt.t(teamMembers, 10));
-                    for (TeamMemberUi member : teamMembers) {
-                        // Toggles isExpanded only for the member whose userId matches. The list
-                        // keeps its size and order.
-                        updatedTeamMembers.add(member.userId == contactId ? TeamMemberUi.copy$default(member, false, !member.isExpanded, 63) : member);
-                    }
-                    return TeamMemberSelectionContract.ViewState.copy$default(state3, null, ExtensionsKt.b(updatedTeamMembers), null, false, 13);
                 default:
                     SQLiteConnection _connection5 = (SQLiteConnection) s;
                     _connection5.getClass();

@@ -8,14 +8,6 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.graphics.vector.PathBuilder;
 import androidx.compose.ui.graphics.vector.VectorKt;
 
-import com.brasavik.homebase.homebase.feature.cashout.signup.presentation.contract.DetailsConfirmationContract;
-import com.brasavik.homebase.homebase.feature.common.contract.DepartmentPickerContract;
-import com.brasavik.homebase.homebase.feature.directdepositsplit.presentation.contract.DirectDepositSplitEditContract;
-import com.brasavik.homebase.homebase.feature.directdepositsplit.presentation.contract.DirectDepositSplitSuccessContract;
-import com.brasavik.homebase.homebase.feature.directdepositsplit.presentation.model.DirectDepositSplitSuccessResult;
-import com.brasavik.homebase.homebase.feature.messaging.stream.dm_access.contract.DirectMessageLoadingContract;
-import com.brasavik.ui.component.dialog.ConfirmDialogState;
-import com.brasavik.ui.component.dialog.DialogState;
 import com.brasavik.ui.icon.actions.DeleteKt;
 import com.brasavik.ui.icon.actions.DislikeKt;
 import com.brasavik.ui.icon.actions.DownloadKt;
@@ -25,11 +17,8 @@ import com.brasavik.ui.icon.fileformats.DocumentsNotesKt;
 import com.brasavik.ui.icon.fileformats.DraftComposeKt;
 import com.brasavik.ui.icon.leftnavsolid.DocumentNoteManagerLogKt;
 import com.brasavik.ui.icon.messaging.DoorOpenKt;
-import com.brasavik.ui.icon.navigation.DownCaretKt;
-import com.solnovia.sdk.ui.b2b.screens.discovery.DiscoveryScreenKt;
 
 import kotlin.Lazy;
-import kotlin.Unit;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function0;
 
@@ -66,12 +55,6 @@ public final class IconAndResultProvider<T> implements Function0<T> {
 
     private Object value() {
         switch (variant) {
-            case 0:
-                // Variants 0 and 1 return a boxed Float, 1.0f or 0.0f, because invoke must return
-                // Object.
-                return 1.0f;
-            case 1:
-                return 0.0f;
             case 2:
                 Lazy lazyIcon = DeleteKt.deleteIcon;
                 // All coordinates in this case lie in the 24 by 24 viewport given to the builder.
@@ -134,9 +117,6 @@ public final class IconAndResultProvider<T> implements Function0<T> {
                 pathBuilder.a();
                 ImageVector.Builder.d(builder, pathBuilder.a, 0, color, 1.0f, null, 1.0f, 0.0f, 0, 4.0f);
                 return builder.e();
-            case 3:
-                // Returns a shared singleton, so repeated calls give the same object.
-                return DepartmentPickerContract.ViewSideEffect.Navigation.Cancel.instance;
             case 4:
                 Lazy lazyIcon2 = DesktopKt.icon;
                 ImageVector.Builder builder2 = new ImageVector.Builder("Devices.Desktop", 24.0f, 24.0f, 24.0f, 24.0f, 0, 0, false, 224);
@@ -172,51 +152,6 @@ public final class IconAndResultProvider<T> implements Function0<T> {
                 pathBuilder2.a();
                 ImageVector.Builder.d(builder2, pathBuilder2.a, 0, color2, 1.0f, null, 1.0f, 0.0f, 0, 4.0f);
                 return builder2.e();
-            case 5:
-                // Cases 5 to 7 return three distinct singleton navigation effects of the same
-                // contract.
-                return DetailsConfirmationContract.ViewSideEffect.Navigation.Success.instance;
-            case 6:
-                return DetailsConfirmationContract.ViewSideEffect.Navigation.TermsAndConditions.instance;
-            case 7:
-                return DetailsConfirmationContract.ViewSideEffect.Navigation.Back.instance;
-            case 8:
-                // Variants 8, 9 and 12 to 14 all return Unit.INSTANCE, so for these the call
-                // matters only as a signal and its result carries no data.
-                return Unit.INSTANCE;
-            case 9:
-                return Unit.INSTANCE;
-            case 10:
-                // A new DialogState is created on every call, always with false.
-                return new DialogState(false);
-            case 11:
-                // A new ConfirmDialogState is created on every call, using its no-argument
-                // constructor.
-                return new ConfirmDialogState();
-            case 12:
-                return Unit.INSTANCE;
-            case 13:
-                return Unit.INSTANCE;
-            case 14:
-                return Unit.INSTANCE;
-            case 15:
-                // The two Edit-screen back effects differ only by their int argument: 0 here and
-                // -1 in case 16. A new instance is made on each call.
-                return new DirectDepositSplitEditContract.ViewSideEffect.Navigation.Back(0);
-            case 16:
-                // Same effect type as case 15, with -1 instead of 0.
-                return new DirectDepositSplitEditContract.ViewSideEffect.Navigation.Back(-1);
-            case 17:
-                // Cases 17 and 18 return the same Back type and differ only by the result passed
-                // in: CANCELLED here, DONE in case 18.
-                return new DirectDepositSplitSuccessContract.ViewSideEffect.Navigation.Back(DirectDepositSplitSuccessResult.CANCELLED);
-            case 18:
-                return new DirectDepositSplitSuccessContract.ViewSideEffect.Navigation.Back(DirectDepositSplitSuccessResult.DONE);
-            case 19:
-                // Returns a shared singleton of the direct-message loading contract.
-                return DirectMessageLoadingContract.ViewSideEffect.Navigation.Back.instance;
-            case 20:
-                return DiscoveryScreenKt.k();
             case 21:
                 Lazy lazyIcon3 = DislikeKt.dislikeIcon;
                 ImageVector.Builder builder3 = new ImageVector.Builder("Actions.Dislike", 24.0f, 24.0f, 24.0f, 24.0f, 0, 0, false, 224);
@@ -422,27 +357,6 @@ public final class IconAndResultProvider<T> implements Function0<T> {
                 ImageVector.Builder.d(builder7, pathBuilder7.a, 0, color7, 1.0f, null, 1.0f, 0.0f, 0, 4.0f);
                 builder7.f();
                 return builder7.e();
-            case 26:
-                Lazy lazyIcon8 = DownCaretKt.downCaret;
-                ImageVector.Builder builder8 = new ImageVector.Builder("Navigation.DownCaret", 24.0f, 24.0f, 24.0f, 24.0f, 0, 0, false, 224);
-                SolidColor color8 = new SolidColor(ColorKt.d(4280159034L));
-                EmptyList clipPathData8 = VectorKt.a;
-                PathBuilder pathBuilder8 = ViewUtils2.createPath(10.305f, 18.317f);
-                pathBuilder8.b(11.242f, 19.228f, 12.764f, 19.228f, 13.701f, 18.317f);
-                pathBuilder8.g(23.297f, 8.987f);
-                pathBuilder8.b(23.987f, 8.316f, 24.189f, 7.318f, 23.814f, 6.443f);
-                pathBuilder8.b(23.439f, 5.569f, 22.57f, 5.0f, 21.595f, 5.0f);
-                pathBuilder8.g(2.403f, 5.007f);
-                pathBuilder8.b(1.436f, 5.007f, 0.559f, 5.576f, 0.184f, 6.45f);
-                // The value -0.191 lies left of the viewport's 0 edge. It belongs to the caret's
-                // rounded corner, so leave it as is.
-                pathBuilder8.b(-0.191f, 7.325f, 0.019f, 8.324f, 0.701f, 8.994f);
-                // The last pair (10.305, 18.317) equals the start point given to createPath, so
-                // the caret outline ends where it began. Moving the start means moving this pair
-                // too.
-                CommonHelpers.closedTwoLinePath(pathBuilder8, 10.297f, 18.324f, 10.305f, 18.317f);
-                ImageVector.Builder.d(builder8, pathBuilder8.a, 0, color8, 1.0f, null, 1.0f, 0.0f, 0, 4.0f);
-                return builder8.e();
             case 27:
                 Lazy lazyIcon9 = DownloadKt.downloadIcon;
                 ImageVector.Builder builder9 = new ImageVector.Builder("Actions.Download", 24.0f, 24.0f, 24.0f, 24.0f, 0, 0, false, 224);

@@ -6,8 +6,6 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.graphics.vector.PathBuilder;
 import androidx.compose.ui.graphics.vector.VectorKt;
 
-import com.brasavik.homebase.homebase.feature.compliance.contract.DateOfBirthTakeOverContract;
-import com.brasavik.homebase.homebase.feature.dashboardV2.presentation.contract.taskManager.DashboardTaskManagerGetStartedContract;
 import com.brasavik.ui.icon.miscellaneous.DebitCreditCardKt;
 
 import kotlin.Lazy;
@@ -33,10 +31,6 @@ public final class SideEffectSupplier3 implements Function0 {
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         switch (this.variant) {
-            case 4:
-                return new DashboardTaskManagerGetStartedContract.ViewSideEffect.Navigation.OpenDrawer();
-            case 21:
-                return new DateOfBirthTakeOverContract.ViewSideEffect.Navigation.Back(true);
             case 28: {
                 // Reading the lazy field makes DebitCreditCardKt initialize, but the vector below
                 // is built here directly rather than taken from that lazy.

@@ -1,6 +1,5 @@
 package unnamed;
 
-import android.widget.FrameLayout;
 
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.graphics.ColorKt;
@@ -9,24 +8,16 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.graphics.vector.PathBuilder;
 import androidx.compose.ui.graphics.vector.VectorKt;
 
-import com.brasavik.homebase.homebase.feature.messaging.stream.channelInfo.contract.ChannelInfoContract;
-import com.brasavik.homebase.homebase.feature.messaging.stream.channelMessages.contract.ChannelMessagesContract;
-import com.brasavik.homebase.homebase.feature.sierra.contract.ChatWithSupportContract;
 import com.brasavik.ui.icon.actions.ChatKt;
 import com.brasavik.ui.icon.fileformats.ChartColumnKt;
 import com.brasavik.ui.icon.miscellaneous.CheckKt;
 import com.brasavik.ui.icon.navigation.ChevronDownCloseAccordionKt;
 
 import io.getstream.chat.android.ui.feature.channels.ChannelListFragment;
-import io.getstream.chat.android.ui.feature.channels.list.ChannelListView;
-import io.getstream.chat.android.ui.viewmodel.channels.ChannelListViewModel;
-import io.getstream.chat.android.ui.viewmodel.channels.ChannelListViewModelFactory;
 
 import kotlin.Lazy;
-import kotlin.Unit;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function0;
-import kotlin.text.CharDirectionality;
 
 /**
  * Each instance is a fixed zero-argument supplier. The int picked at construction decides which
@@ -64,69 +55,6 @@ public final class UiObjectProvider<T> implements Function0<T> {
         // The case numbers are the only link between callers and the values they get. Renumbering
         // or reordering a case silently changes what every existing caller receives.
         switch (id) {
-            // Cases returning INSTANCE hand back one shared object on every call, so callers can
-            // compare them by identity.
-            case 0:
-                return ChannelInfoContract.ViewSideEffect.ShowEditChannelDetailsBottomSheet.INSTANCE;
-            case 1:
-                return ChannelInfoContract.ViewSideEffect.ShowChannelOptionsBottomSheet.INSTANCE;
-            case 2:
-                // A new factory is built on every call. Callers that need one shared factory must
-                // keep the first result themselves.
-                return new ChannelListViewModelFactory(ChannelListViewModel.W);
-            case 3:
-                // Cases 3, 5 to 8 and 19 to 22 return Unit.INSTANCE. This makes invoke() a no-op
-                // supplier for callers that only need a Function0 returning Unit.
-                return Unit.INSTANCE;
-            case 4:
-                Lazy lazy = ChannelListView.l;
-                // -2 is MATCH_PARENT's sibling WRAP_CONTENT for both width and height. 17 is
-                // Gravity.CENTER, the sum of CENTER_HORIZONTAL (1) and CENTER_VERTICAL (16), so
-                // the child is centred at its own size. A new LayoutParams is returned each call,
-                // so callers may change it without affecting others.
-                return new FrameLayout.LayoutParams(-2, -2, 17);
-            case 5:
-                return Unit.INSTANCE;
-            case 6:
-                return Unit.INSTANCE;
-            case 7:
-                return Unit.INSTANCE;
-            case 8:
-                return Unit.INSTANCE;
-            case 9:
-                return ChannelMessagesContract.ViewSideEffect.OpenGallery.INSTANCE;
-            case 10:
-                // Unlike the singleton effects, cases 10, 15 and 16 allocate a new effect each
-                // call. Two results from the same index are therefore never the same object.
-                return new ChannelMessagesContract.ViewSideEffect.SendCommand();
-            case 11:
-                return ChannelMessagesContract.ViewSideEffect.Navigation.ToCreatePoll.INSTANCE;
-            case 12:
-                return ChannelMessagesContract.ViewSideEffect.HideLocationBottomSheet.INSTANCE;
-            case 13:
-                return ChannelMessagesContract.ViewSideEffect.HideFindCoverBottomSheet.INSTANCE;
-            case 14:
-                return ChannelMessagesContract.ViewSideEffect.FocusOnComposer.INSTANCE;
-            case 15:
-                return new ChannelMessagesContract.ViewSideEffect.ShowLocationBottomSheet(true);
-            case 16:
-                // The empty list is the shared Kotlin EmptyList, so the effect is created with no
-                // items. A caller needing content must build its own effect.
-                return new ChannelMessagesContract.ViewSideEffect.ShowFindCoverBottomSheet(EmptyList.INSTANCE, true);
-            case 17:
-                return ChannelMessagesContract.ViewSideEffect.Navigation.Back.INSTANCE;
-            case 18:
-                return ChannelMessagesContract.ViewSideEffect.Navigation.ToSettings.INSTANCE;
-            case 19:
-                return Unit.INSTANCE;
-            case 20:
-                return Unit.INSTANCE;
-            case 21:
-                return Unit.INSTANCE;
-            case 22:
-                return Unit.INSTANCE;
-            case 23:
-                return CharDirectionality.a();
             case 24:
                 Lazy lazy22 = ChartColumnKt.chartColumnIcon;
                 // Default size and viewport are both 24, so one path unit renders as one dp at
@@ -201,8 +129,6 @@ public final class UiObjectProvider<T> implements Function0<T> {
                 m4.a();
                 ImageVector.Builder.d(builder2, m4.a, 0, solidColor2, 1.0f, null, 1.0f, 0.0f, 0, 4.0f);
                 return builder2.e();
-            case 26:
-                return ChatWithSupportContract.ViewSideEffect.Navigation.Back.INSTANCE;
             case 27:
                 Lazy lazy24 = CheckKt.checkIcon;
                 ImageVector.Builder builder3 = new ImageVector.Builder("Miscellaneous.Check", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);

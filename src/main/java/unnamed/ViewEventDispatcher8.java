@@ -37,9 +37,6 @@ public final class ViewEventDispatcher8 implements Function0 {
         // The callback is read from the state when the handler runs, so the latest function stored
         // in the state receives the event.
         switch (eventKind) {
-            case 0:
-                ((Function1) callbackState.getValue()).invoke(new ChannelInfoContract.ViewEvent.OnSearchQueryChange(""));
-                return Unit.INSTANCE;
             case 1:
                 ((Function1) callbackState.getValue()).invoke(ChannelInfoContract.ViewEvent.OnOptionClick.instance);
                 return Unit.INSTANCE;

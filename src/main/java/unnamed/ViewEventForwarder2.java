@@ -5,7 +5,6 @@ import androidx.compose.runtime.MutableState;
 
 import com.brasavik.homebase.homebase.feature.cashout.repayment.presentation.contract.ManualRepaymentContract;
 import com.brasavik.homebase.homebase.feature.mergerequest.presentation.contract.MergeRequestConfirmProfileDetailsContract;
-import com.torsadex.vgscollect.view.InputFieldView;
 
 
 
@@ -37,16 +36,6 @@ public final class ViewEventForwarder2 implements Function1 {
         ManualRepaymentContract.ViewEvent.OnTempPaymentSourceSelected onTempPaymentSourceSelected = ManualRepaymentContract.ViewEvent.OnTempPaymentSourceSelected.INSTANCE;
         MutableState mutableState = this.state;
         switch (eventType) {
-            case 19:
-                InputFieldView addedInputField = (InputFieldView) obj;
-                ((Function1) mutableState.getValue()).invoke(new ManualRepaymentContract.ViewEvent.OnViewAdded(addedInputField));
-                return Unit.INSTANCE;
-            case 20:
-                Boolean tempSourceSelected = (Boolean) obj;
-                if (tempSourceSelected.booleanValue()) {
-                    ((Function1) mutableState.getValue()).invoke(onTempPaymentSourceSelected);
-                }
-                return Unit.INSTANCE;
             case 23:
                 String legalFirstName = (String) obj;
                 ((Function1) mutableState.getValue()).invoke(new MergeRequestConfirmProfileDetailsContract.ViewEvent.OnFieldChange.LegalFirstName(legalFirstName));
