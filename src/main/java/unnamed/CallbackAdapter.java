@@ -1,10 +1,7 @@
 package unnamed;
 
 import com.google.android.datatransport.runtime.TransportContext;
-import com.google.android.datatransport.runtime.scheduling.jobscheduling.Uploader;
 import com.google.android.datatransport.runtime.scheduling.jobscheduling.WorkInitializer;
-import com.google.android.datatransport.runtime.scheduling.persistence.ClientHealthMetricsStore;
-import com.google.android.datatransport.runtime.scheduling.persistence.EventStore;
 import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard;
 import com.google.android.gms.tasks.Continuation;
 import com.google.android.gms.tasks.Task;
@@ -51,13 +48,6 @@ public final class CallbackAdapter implements SynchronizationGuard.CriticalSecti
         int kind = this.kind;
         Object target = this.target;
         switch (kind) {
-            case 0:
-                return ((ClientHealthMetricsStore) target).d();
-            case 1:
-                return ((EventStore) target).h();
-            case 2:
-                ((Uploader) target).i.a();
-                return null;
             default:
                 // Passes every TransportContext from b.V() to c.a with the value 1. An empty
                 // result schedules nothing, and null is returned either way.

@@ -148,36 +148,6 @@ public final class MiscDispatcher implements ComponentFactory, PrimitiveConstruc
     @Override
     public final double invoke(double value) {
         switch (this.classId) {
-            case 24: {
-                // Reading ColorSpaces.a makes sure ColorSpaces is initialised before the curve
-                // runs.
-                float[] col = ColorSpaces.a;
-                // Cases 24 and 25 are inverses. Each works on the absolute value and restores the
-                // sign with copySign, so negative inputs mirror positive ones. For example, case
-                // 25 maps 0.02 (below 0.04045) to 0.02 × 0.0774 ≈ 0.00155, and case 24 maps
-                // 0.00155 (below 0.0031308) back to about 0.02.
-                double d = value < 0.0d ? -value : value;
-                return Math.copySign(d >= 0.0031308049535603718d ? (Math.pow(d, 0.4166666666666667d) - 0.05213270142180095d) / 0.9478672985781991d : d / 0.07739938080495357d, value);
-            }
-            case 25: {
-                float[] col = ColorSpaces.a;
-                double d = value < 0.0d ? -value : value;
-                // The thresholds match across the two cases: 0.04045 × 0.07739938 ≈ 0.0031308, so
-                // both curves switch segments at the same point.
-                return Math.copySign(d >= 0.04045d ? Math.pow(0.9478672985781991d * d + 0.05213270142180095d, 2.4d) : d * 0.07739938080495357d, value);
-            }
-            case 26: {
-                float[] col = ColorSpaces.a;
-                return ColorSpaces.b(ColorSpaces.c, value);
-            }
-            case 27: {
-                float[] col = ColorSpaces.a;
-                return ColorSpaces.a(ColorSpaces.c, value);
-            }
-            case 28: {
-                float[] col = ColorSpaces.a;
-                return ColorSpaces.d(ColorSpaces.d, value);
-            }
             default: {
                 float[] col = ColorSpaces.a;
                 return ColorSpaces.c(ColorSpaces.d, value);
