@@ -3,7 +3,6 @@ package unnamed;
 import androidx.compose.foundation.text.KeyboardActionScope;
 import androidx.compose.runtime.MutableState;
 
-import com.brasavik.homebase.homebase.feature.cashout.signup.presentation.contract.CashOutUserEmailAddressContract;
 import com.brasavik.homebase.homebase.feature.shoutout.presentation.contract.GiveShoutOutContract;
 
 
@@ -34,11 +33,6 @@ public final class ContractEventHandler implements Function1 {
         // cash out email, 16-19 schedule event, 20-25 find cover, 26-27 forgot password, and 28
         // and above shout out.
         switch (i) {
-            case 15:
-                String str8 = (String) obj;
-                str8.getClass();
-                ((Function1) mutableState.getValue()).invoke(new CashOutUserEmailAddressContract.ViewEvent.OnEmailAddressEntry(str8));
-                return Unit.a;
             case 28:
                 // The scope is only null-checked here too. The submit instance is sent whatever
                 // the action.

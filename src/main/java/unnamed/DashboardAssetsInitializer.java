@@ -14,7 +14,6 @@ import com.brasavik.ui.illustration.logo.DarkPurpleMediumKt;
 import com.brasavik.ui.illustration.logo.DarkPurpleSmallKt;
 
 import kotlin.Lazy;
-import kotlin.Unit;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function0;
 
@@ -635,9 +634,6 @@ public final class DashboardAssetsInitializer<T> implements Function0<T> {
         // new ImageVector.Builder and redo all the path work on each call, because nothing in this
         // class caches the result.
         switch (this.selector) {
-            case 1:
-                // Returns Unit, so this selector produces no payload.
-                return Unit.INSTANCE;
             case 9:
                 return DailyReviewContract.ViewSideEffect.ShowLoadingDialogState.INSTANCE;
             case 11:

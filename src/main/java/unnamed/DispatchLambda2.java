@@ -9,23 +9,13 @@ import androidx.compose.ui.unit.IntOffsetKt;
 import androidx.compose.ui.window.PopupProperties;
 
 import com.brasavik.domain.model.StringValue;
-import com.brasavik.homebase.homebase.feature.auth.presentation.contract.CreatePasswordContract;
-import com.brasavik.homebase.homebase.feature.auth.presentation.model.PasswordRequirement;
 import com.brasavik.homebase.homebase.feature.dashboardV2.presentation.contract.identity.DashboardCredentialsVerificationContract;
-import com.brasavik.homebase.homebase.feature.dashboardV2.presentation.contract.identity.DashboardIdentityTerminationContract;
-import com.brasavik.homebase.homebase.feature.dashboardV2.presentation.contract.scheduling.DashboardSchedulingUpcomingShiftsContract;
-import com.brasavik.homebase.homebase.feature.dashboardV2.presentation.contract.scheduling.DashboardSchedulingUpcomingShiftsContractV2;
-import com.brasavik.homebase.homebase.feature.dashboardV2.presentation.model.UpcomingShift;
-import com.brasavik.homebase.homebase.feature.dashboardV2.presentation.model.UpcomingShiftV2;
 import com.brasavik.homebase.homebase.feature.dashboardV2.presentation.viewmodel.identity.DashboardCredentialsVerificationViewModel;
 import com.brasavik.homebase.homebase.feature.scheduleBuilder.presentation.contract.DayViewContract;
 import com.brasavik.homebase.homebase.feature.scheduleBuilder.presentation.contract.ScheduleBuilderSharedContract;
 import com.brasavik.homebase.homebase.feature.scheduleBuilder.presentation.model.SchedulerUiComponent;
-import com.brasavik.homebase.homebase.feature.timesheets.contract.DailyReviewButtonType;
-import com.brasavik.homebase.homebase.feature.timesheets.contract.DailyReviewContract;
 import com.brasavik.homebase.homebase.feature.timesheets.model.TimeCardBottomListItem;
 import com.brasavik.ui.component.ToastType;
-import com.brasavik.ui.component.text.RequirementTextResult;
 
 import io.getstream.chat.android.compose.ui.messages.attachments.poll.CreatePollViewModel;
 
@@ -95,27 +85,6 @@ implements Function0 {
                 listener.invoke(new ScheduleBuilderSharedContract.ScheduleBuilderUserActionEvent.OnAddShiftClicked(date, locationId, null, schedulerUiComponent, false, 20));
                 return Unit.INSTANCE;
             }
-            case 20: {
-                Function1 onEvent = (Function1)this.first;
-                UpcomingShiftV2 shift = (UpcomingShiftV2)this.second;
-                DashboardSchedulingUpcomingShiftsContractV2.ViewEvent.OnShiftClick onShiftClick = new DashboardSchedulingUpcomingShiftsContractV2.ViewEvent.OnShiftClick(shift.id);
-                onEvent.invoke(onShiftClick);
-                return Unit.INSTANCE;
-            }
-            case 19: {
-                Function1 onEvent = (Function1)this.first;
-                UpcomingShift shift = (UpcomingShift)this.second;
-                DashboardSchedulingUpcomingShiftsContract.ViewEvent.OnShiftClick onShiftClick = new DashboardSchedulingUpcomingShiftsContract.ViewEvent.OnShiftClick(shift.id);
-                onEvent.invoke(onShiftClick);
-                return Unit.INSTANCE;
-            }
-            case 16: {
-                Function1 onEvent = (Function1)this.first;
-                DashboardIdentityTerminationContract.ViewState.Destination destination = (DashboardIdentityTerminationContract.ViewState.Destination)this.second;
-                DashboardIdentityTerminationContract.ViewEvent.OnDestinationClick onDestinationClick = new DashboardIdentityTerminationContract.ViewEvent.OnDestinationClick(destination);
-                onEvent.invoke(onDestinationClick);
-                return Unit.INSTANCE;
-            }
             case 14: {
                 DashboardCredentialsVerificationViewModel viewModel = (DashboardCredentialsVerificationViewModel)this.first;
                 Throwable error = (Throwable)this.second;
@@ -130,24 +99,4 @@ implements Function0 {
                 ((Function1)listenerState.getValue()).invoke(item.getAction());
                 return Unit.INSTANCE;
             }
-            case 12: {
-                DailyReviewContract.ViewState state = (DailyReviewContract.ViewState)this.first;
-                MutableState listenerState = (MutableState)this.second;
-                // Reading the listener at click time means the current button type and the latest
-                // listener are used together.
-                Function1 listener = (Function1)listenerState.getValue();
-                DailyReviewButtonType buttonType = state.buttonType;
-                listener.invoke(new DailyReviewContract.ViewEvent.OnEmptyStateCtaClick(buttonType));
-                return Unit.INSTANCE;
-            }
-            case 8: {
-                PasswordRequirement requirement = (PasswordRequirement)this.first;
-                CreatePasswordContract.ViewState state = (CreatePasswordContract.ViewState)this.second;
-                // Branches 8 and 7 run the same check against two different password screens. Each
-                // returns the validator's result for the current password text.
-                Function1<String, RequirementTextResult> validator = requirement.getValidator();
-                String password = state.password;
-                return (RequirementTextResult)validator.invoke(password);
-            }
-    }
 }

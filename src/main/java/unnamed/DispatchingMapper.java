@@ -3,7 +3,6 @@ package unnamed;
 import androidx.compose.runtime.saveable.SaverKt$Saver$1;
 
 import com.brasavik.domain.HBLog;
-import com.brasavik.ui.component.alert.InlineAlertEvent;
 
 
 
@@ -25,16 +24,6 @@ public final class DispatchingMapper implements Function1 {
 	@Override
 	public final Object invoke(Object p1) {
 		switch (kind) {
-			case 5: {
-				InlineAlertEvent event = (InlineAlertEvent) p1;
-				event.getClass();
-				return Unit.a;
-			}
-			case 8: {
-				InlineAlertEvent event = (InlineAlertEvent) p1;
-				event.getClass();
-				return Unit.a;
-			}
 			case 19: {
 				Throwable error = (Throwable) p1;
 				error.getClass();

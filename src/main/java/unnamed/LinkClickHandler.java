@@ -5,7 +5,6 @@ import androidx.compose.ui.text.LinkInteractionListener;
 
 import com.brasavik.homebase.homebase.feature.breakenforcement.presentation.contract.BreakEnforcementContract;
 
-import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 import sh.calvin.autolinktext.TextMatchResult;
@@ -33,12 +32,6 @@ public final class LinkClickHandler implements LinkInteractionListener {
             // event sent.
             link.getClass();
             onEvent.invoke(BreakEnforcementContract.ViewEvent.OnStateBreakRequirementClicked.INSTANCE);
-            return;
-         }
-         case 1: {
-            Function0 onClick = (Function0) this.target;
-            link.getClass();
-            onClick.invoke();
             return;
          }
          default: {

@@ -2,7 +2,6 @@ package unnamed;
 
 
 import androidx.compose.runtime.MutableState;
-import androidx.compose.ui.layout.LayoutCoordinates;
 import androidx.media3.ui.compose.PlayerSurfaceKt$PlayerSurface$createSurfaceView$1$1$1;
 
 import com.brasavik.homebase.homebase.feature.profile.presentation.contract.EditProfileContract;
@@ -40,10 +39,6 @@ public final class TextChangeLambda implements Function1 {
                 String otp = (String) obj;
                 otp.getClass();
                 ((Function1) state.getValue()).invoke(new OtpVerificationContract.ViewEvent.OnOtpChange(otp));
-                return Unit.INSTANCE;
-            case 10:
-                // Stores the latest coordinates, replacing any earlier value.
-                state.setValue((LayoutCoordinates) obj);
                 return Unit.INSTANCE;
             default:
                 String legalMiddleName = (String) obj;

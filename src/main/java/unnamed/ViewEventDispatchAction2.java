@@ -3,7 +3,6 @@ package unnamed;
 import androidx.compose.runtime.MutableState;
 
 import com.brasavik.homebase.homebase.feature.auth.presentation.contract.CreateBusinessContract;
-import com.brasavik.homebase.homebase.feature.auth.presentation.contract.CreatePasswordContract;
 import com.brasavik.homebase.homebase.feature.dashboardV2.presentation.contract.team.DashboardTeamTrainingContract;
 import com.brasavik.homebase.homebase.feature.timesheets.contract.DailyReviewContract;
 
@@ -39,14 +38,6 @@ public final class ViewEventDispatchAction2 implements Function0 {
         // The callback is read from the state on every call rather than captured at construction,
         // so a callback stored later is the one that receives the event.
         switch (caseIndex) {
-            case 14:
-                ((Function1<CreatePasswordContract.ViewEvent, Unit>) callbackState.getValue())
-                        .invoke(CreatePasswordContract.ViewEvent.OnPasswordVisibilityToggle.INSTANCE);
-                return Unit.INSTANCE;
-            case 19:
-                ((Function1<DailyReviewContract.ViewEvent, Unit>) callbackState.getValue())
-                        .invoke(DailyReviewContract.ViewEvent.OnRetryClick.INSTANCE);
-                return Unit.INSTANCE;
             case 20:
                 ((Function1<DailyReviewContract.ViewEvent, Unit>) callbackState.getValue())
                         .invoke(DailyReviewContract.ViewEvent.OnRefresh.INSTANCE);

@@ -2,16 +2,13 @@ package unnamed
 
 import android.net.Uri
 
-import androidx.compose.foundation.text.KeyboardActionScope
 import androidx.compose.runtime.MutableState
 
-import com.brasavik.homebase.homebase.feature.auth.presentation.contract.CreatePasswordContract
 import com.brasavik.homebase.homebase.feature.compliance.contract.DateOfBirthTakeOverContract
 import com.brasavik.homebase.homebase.feature.messaging.stream.channelMessages.contract.ChannelMessagesContract
 import com.brasavik.homebase.homebase.feature.timeclock.clockinResolver.contract.ClockInResolverContract
 import com.brasavik.homebase.homebase.feature.timeclock.clockoutResolver.contract.ClockOutResolverContract
 import com.brasavik.homebase.homebase.feature.timesheets.contract.DailyReviewContract
-import com.brasavik.ui.component.alert.InlineAlertEvent
 
 
 import kotlin.Unit
@@ -62,27 +59,6 @@ class ViewEventDispatcher3(
             5 -> state.value.let {
                 it as Function1<ClockOutResolverContract.ViewEvent, Unit>
                 it(ClockOutResolverContract.ViewEvent.OnReasonChange(event as String))
-            }
-            20 -> state.value.let {
-                it as Function1<CreatePasswordContract.ViewEvent, Unit>
-                it(CreatePasswordContract.ViewEvent.OnPasswordChanged(event as String))
-            }
-            21 -> {
-                // The kind of alert event is not checked, so any alert event counts as an
-                // error-link click.
-                event as InlineAlertEvent
-                state.value.let {
-                    it as Function1<CreatePasswordContract.ViewEvent, Unit>
-                    it(CreatePasswordContract.ViewEvent.OnErrorLinkClick)
-                }
-            }
-            22 -> {
-                // The scope is only cast, never read, so any IME action triggers confirm.
-                event as KeyboardActionScope
-                state.value.let {
-                    it as Function1<CreatePasswordContract.ViewEvent, Unit>
-                    it(CreatePasswordContract.ViewEvent.OnConfirmClick)
-                }
             }
             25 -> state.value
                 .let { it as Function1<DailyReviewContract.ViewEvent, Unit> }

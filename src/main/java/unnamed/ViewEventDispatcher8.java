@@ -3,10 +3,7 @@ package unnamed;
 import androidx.compose.runtime.MutableState;
 
 import com.brasavik.homebase.homebase.feature.auth.presentation.contract.CreateBusinessContract;
-import com.brasavik.homebase.homebase.feature.findcoverv2.presentation.contract.CoverRequestDetailsContract;
-import com.brasavik.homebase.homebase.feature.messaging.stream.channelInfo.contract.ChannelInfoContract;
 import com.brasavik.homebase.homebase.feature.messaging.stream.channelMessages.contract.ChannelMessagesContract;
-import com.brasavik.homebase.homebase.feature.requests.feed.contract.CoverRequestCardContract;
 
 
 
@@ -37,9 +34,6 @@ public final class ViewEventDispatcher8 implements Function0 {
         // The callback is read from the state when the handler runs, so the latest function stored
         // in the state receives the event.
         switch (eventKind) {
-            case 1:
-                ((Function1) callbackState.getValue()).invoke(ChannelInfoContract.ViewEvent.OnOptionClick.instance);
-                return Unit.INSTANCE;
             case 8:
                 ((Function1) callbackState.getValue()).invoke(ChannelMessagesContract.ViewEvent.OnMapLoaded.INSTANCE);
                 return Unit.INSTANCE;
@@ -52,12 +46,6 @@ public final class ViewEventDispatcher8 implements Function0 {
                 return Unit.INSTANCE;
             case 11:
                 ((Function1) callbackState.getValue()).invoke(ChannelMessagesContract.ViewEvent.OnBackClicked.INSTANCE);
-                return Unit.INSTANCE;
-            case 21:
-                ((Function1) callbackState.getValue()).invoke(CoverRequestDetailsContract.ViewEvent.OnSendClick.instance);
-                return Unit.INSTANCE;
-            case 23:
-                ((Function1) callbackState.getValue()).invoke(CoverRequestCardContract.ViewEvent.OnCoverClicked.INSTANCE);
                 return Unit.INSTANCE;
             default:
                 CreateBusinessContract.ViewEvent.OnBackClick onBackClick2 = CreateBusinessContract.ViewEvent.OnBackClick.instance;
