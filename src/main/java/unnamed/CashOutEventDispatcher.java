@@ -2,10 +2,14 @@ package unnamed;
 
 import androidx.compose.runtime.MutableState;
 
+import com.brasavik.homebase.homebase.feature.cashout.advance.presentation.contract.CashOutAdvanceSuccessContract;
+import com.brasavik.homebase.homebase.feature.cashout.advance.presentation.contract.CashOutConfirmationContract;
+import com.brasavik.homebase.homebase.feature.cashout.signup.presentation.contract.CashOutEditPaydayInfoContract;
 import com.brasavik.homebase.homebase.feature.cashout.signup.presentation.contract.CashOutPaydayInfoContract;
 import com.brasavik.homebase.homebase.feature.cashout.status.presentation.contract.CashOutEarningsEnrollmentOverviewContract;
 import com.brasavik.homebase.homebase.feature.cashout.status.presentation.contract.CashOutEnrollmentOverviewContract;
 import com.brasavik.homebase.homebase.feature.cashout.status.presentation.contract.CashOutEnrollmentStatusContract;
+import com.brasavik.homebase.homebase.feature.cashout.status.presentation.contract.CashOutLearnMoreBottomSheetContract;
 import com.brasavik.homebase.homebase.feature.cashout.status.presentation.contract.CashOutLinkBankAccountContract;
 
 import kotlin.Unit;
@@ -44,11 +48,77 @@ public final class CashOutEventDispatcher implements Function0 {
         // different numbers send the same event, so collapsing them changes nothing here but may
         // still matter to callers.
         switch (i) {
+            case 0:
+                ((Function1) mutableState.getValue()).invoke(CashOutAdvanceSuccessContract.ViewEvent.OnButtonClick.INSTANCE);
+                break;
+            case 1:
+                ((Function1) mutableState.getValue()).invoke(CashOutPaydayInfoContract.ViewEvent.OnContinueClicked.INSTANCE);
+                break;
             case 2:
                 ((Function1) mutableState.getValue()).invoke(CashOutPaydayInfoContract.ViewEvent.OnEditClicked.INSTANCE);
                 break;
+            case 3:
+                ((Function1) mutableState.getValue()).invoke(CashOutConfirmationContract.ViewEvent.OnBackClicked.INSTANCE);
+                break;
+            case 4:
+                ((Function1) mutableState.getValue()).invoke(CashOutConfirmationContract.ViewEvent.RelinkPlaidInit.INSTANCE);
+                break;
+            case 5:
+                ((Function1) mutableState.getValue()).invoke(CashOutConfirmationContract.ViewEvent.OnErrorShown.INSTANCE);
+                break;
+            case 6:
+                ((Function1) mutableState.getValue()).invoke(onBackClick);
+                break;
+            case 7:
+                ((Function1) mutableState.getValue()).invoke(onBackClick);
+                break;
+            case 8:
+                ((Function1) mutableState.getValue()).invoke(CashOutEarningsEnrollmentOverviewContract.ViewEvent.OnGetStartedClick.INSTANCE);
+                break;
+            case 9:
+                ((Function1) mutableState.getValue()).invoke(CashOutEarningsEnrollmentOverviewContract.ViewEvent.OnLearnMoreClick.INSTANCE);
+                break;
+            case 10:
+                ((Function1) mutableState.getValue()).invoke(CashOutEarningsEnrollmentOverviewContract.ViewEvent.OnHelpClick.INSTANCE);
+                break;
+            case 11:
+                ((Function1) mutableState.getValue()).invoke(CashOutEditPaydayInfoContract.ViewEvent.OnShowPaydayFrequencyModal.INSTANCE);
+                break;
+            case 12:
+                ((Function1) mutableState.getValue()).invoke(CashOutEditPaydayInfoContract.ViewEvent.OnPaydayWeekdaysClicked.INSTANCE);
+                break;
+            case 13:
+                ((Function1) mutableState.getValue()).invoke(CashOutEditPaydayInfoContract.ViewEvent.OnTwiceMonthlyDayOneClicked.INSTANCE);
+                break;
+            case 14:
+                ((Function1) mutableState.getValue()).invoke(CashOutEditPaydayInfoContract.ViewEvent.OnTwiceMonthlyDayTwoClicked.INSTANCE);
+                break;
+            case 15:
+                ((Function1) mutableState.getValue()).invoke(CashOutEditPaydayInfoContract.ViewEvent.OnPaydayFrequencyItemConfirmed.INSTANCE);
+                break;
+            case 16:
+                ((Function1) mutableState.getValue()).invoke(CashOutEditPaydayInfoContract.ViewEvent.OnContinueClicked.INSTANCE);
+                break;
+            case 17:
+                ((Function1) mutableState.getValue()).invoke(CashOutEditPaydayInfoContract.ViewEvent.OnExit.INSTANCE);
+                break;
+            case 18:
+                ((Function1) mutableState.getValue()).invoke(onBackClick2);
+                break;
+            case 19:
+                ((Function1) mutableState.getValue()).invoke(CashOutEnrollmentOverviewContract.ViewEvent.OnSetupCashOutClick.INSTANCE);
+                break;
+            case 20:
+                ((Function1) mutableState.getValue()).invoke(onBackClick2);
+                break;
+            case 21:
+                ((Function1) mutableState.getValue()).invoke(onBackClick3);
+                break;
             case 22:
                 ((Function1) mutableState.getValue()).invoke(CashOutEnrollmentStatusContract.ViewEvent.OnRetryClick.INSTANCE);
+                break;
+            case 23:
+                ((Function1) mutableState.getValue()).invoke(onBackClick3);
                 break;
             case 24:
                 ((Function1) mutableState.getValue()).invoke(CashOutEnrollmentStatusContract.ViewEvent.OnFinishSetupClick.INSTANCE);
@@ -56,6 +126,17 @@ public final class CashOutEventDispatcher implements Function0 {
             case 25:
                 ((Function1) mutableState.getValue()).invoke(CashOutEnrollmentStatusContract.ViewEvent.OnNeedHelpClick.INSTANCE);
                 break;
+            case 26:
+                ((Function1) mutableState.getValue()).invoke(CashOutLearnMoreBottomSheetContract.ViewEvent.OnDismissClick.INSTANCE);
+                break;
+            case 27:
+                ((Function1) mutableState.getValue()).invoke(onBackClick4);
+                break;
+            case 28:
+                ((Function1) mutableState.getValue()).invoke(onBackClick4);
+                break;
+            // This covers 29 and also anything outside 0–28, including negative values. An
+            // unexpected variant therefore sends OnLinkBankClick instead of failing.
             default:
                 ((Function1) mutableState.getValue()).invoke(CashOutLinkBankAccountContract.ViewEvent.OnLinkBankClick.INSTANCE);
                 break;

@@ -6,6 +6,7 @@ import com.brasavik.homebase.homebase.feature.cashout.status.presentation.contra
 import com.brasavik.homebase.homebase.feature.cashout.status.presentation.contract.CashOutTemporaryIneligibleContract;
 import com.brasavik.homebase.homebase.feature.cashout.status.presentation.contract.CashOutUnavailableContract;
 
+import io.getstream.chat.android.ui.common.feature.channel.info.ChannelInfoMemberViewAction;
 import io.getstream.chat.android.ui.common.feature.channel.info.ChannelInfoViewAction;
 
 import kotlin.Unit;
@@ -42,12 +43,99 @@ public final class CashOutEventDispatcher2 implements Function0 {
 		CashOutUnavailableContract.ViewEvent.OnBackClick unavailableBack = CashOutUnavailableContract.ViewEvent.OnBackClick.INSTANCE;
 		Function1 function1 = this.onEvent;
 		switch (i) {
+			case 0:
+				function1.invoke(CashOutIneligibleContract.ViewEvent.OnSettingsClick.INSTANCE);
+				break;
+			case 1:
+				function1.invoke(ineligibleBack);
+				break;
+			case 2:
+				function1.invoke(ineligibleRefresh);
+				break;
+			// Cases 2 and 3 send the same ineligible refresh event.
+			case 3:
+				function1.invoke(ineligibleRefresh);
+				break;
+			case 4:
+				function1.invoke(insufficientEarningsBack);
+				break;
 			case 5:
 				function1.invoke(CashOutInsufficientEarningsContract.ViewEvent.OnRefresh.INSTANCE);
+				break;
+			case 6:
+				function1.invoke(CashOutInsufficientEarningsContract.ViewEvent.OnSettingsClick.INSTANCE);
+				break;
+			// Back events repeat within each screen's range: 4 and 7, 9 and 13, 14 and 18, 19 and
+			// 23.
+			case 7:
+				function1.invoke(insufficientEarningsBack);
 				break;
 			case 8:
 				function1.invoke(CashOutInsufficientEarningsContract.ViewEvent.OnNeedHelpClick.INSTANCE);
 				break;
+			case 9:
+				function1.invoke(blockedBankBack);
+				break;
+			case 10:
+				function1.invoke(CashOutStatusBlockedBankContract.ViewEvent.OnConnectBankClick.INSTANCE);
+				break;
+			case 11:
+				function1.invoke(CashOutStatusBlockedBankContract.ViewEvent.OnLearnMoreClick.INSTANCE);
+				break;
+			case 12:
+				function1.invoke(CashOutStatusBlockedBankContract.ViewEvent.OnSettingsClick.INSTANCE);
+				break;
+			case 13:
+				function1.invoke(blockedBankBack);
+				break;
+			case 14:
+				function1.invoke(temporaryIneligibleBack);
+				break;
+			case 15:
+				function1.invoke(CashOutTemporaryIneligibleContract.ViewEvent.OnConnectAccountClick.INSTANCE);
+				break;
+			case 16:
+				function1.invoke(CashOutTemporaryIneligibleContract.ViewEvent.OnNeedHelpClick.INSTANCE);
+				break;
+			case 17:
+				function1.invoke(CashOutTemporaryIneligibleContract.ViewEvent.OnSettingsClick.INSTANCE);
+				break;
+			case 18:
+				function1.invoke(temporaryIneligibleBack);
+				break;
+			case 19:
+				function1.invoke(unavailableBack);
+				break;
+			case 20:
+				function1.invoke(CashOutUnavailableContract.ViewEvent.OnConnectAccountClick.INSTANCE);
+				break;
+			case 21:
+				function1.invoke(CashOutUnavailableContract.ViewEvent.OnHelpClick.INSTANCE);
+				break;
+			case 22:
+				function1.invoke(CashOutUnavailableContract.ViewEvent.OnSettingsClick.INSTANCE);
+				break;
+			case 23:
+				function1.invoke(unavailableBack);
+				break;
+			// From here on, the events come from the chat channel info actions, not from the
+			// cash-out contracts.
+			case 24:
+				function1.invoke(ChannelInfoMemberViewAction.MessageMemberClick.INSTANCE);
+				break;
+			case 25:
+				function1.invoke(ChannelInfoMemberViewAction.BanMemberClick.INSTANCE);
+				break;
+			case 26:
+				function1.invoke(ChannelInfoMemberViewAction.UnbanMemberClick.INSTANCE);
+				break;
+			case 27:
+				function1.invoke(ChannelInfoMemberViewAction.RemoveMemberClick.INSTANCE);
+				break;
+			case 28:
+				function1.invoke(ChannelInfoViewAction.PinnedMessagesClick.INSTANCE);
+				break;
+			// Variant 29 and any value outside 0 to 28 send the media attachments action.
 			default:
 				function1.invoke(ChannelInfoViewAction.MediaAttachmentsClick.INSTANCE);
 				break;

@@ -362,6 +362,7 @@ public final class DeferredAssetFactory<T> implements Function0<T> {
             case 10:
                 // Builds a new logo vector on each call; nothing is cached here.
                 return buildWhiteSmallLogo();
+        }
         // Any kind outside 0 to 20 falls through the switch and gets Boolean.FALSE rather than an
         // exception, so a mistyped kind produces a plain Boolean, not the expected object.
         return Boolean.FALSE;

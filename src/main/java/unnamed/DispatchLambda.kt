@@ -1,21 +1,31 @@
 package unnamed
 
 import androidx.compose.foundation.BackgroundKt
+import androidx.compose.foundation.contextmenu.ContextMenuColors
+import androidx.compose.foundation.contextmenu.ContextMenuScope
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.ColumnKt
 import androidx.compose.foundation.layout.PaddingKt
 import androidx.compose.foundation.layout.SizeKt
 import androidx.compose.foundation.layout.WindowInsetsKt
+import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt
 import androidx.compose.foundation.layout.WindowInsets_androidKt
 import androidx.compose.foundation.lazy.LazyDslKt
 import androidx.compose.foundation.lazy.LazyListStateKt
 import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.material3.BasicAlertDialogOverrideScope
+import androidx.compose.material3.DefaultBasicAlertDialogOverride
+import androidx.compose.material3.DefaultNavigationBarOverride
 import androidx.compose.material3.DefaultSingleRowTopAppBarOverride
+import androidx.compose.material3.NavigationBarOverrideScope
 import androidx.compose.material3.SingleRowTopAppBarOverrideScope
 import androidx.compose.runtime.ComposablesKt
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.Updater
+import androidx.compose.runtime.internal.ComposableLambdaKt
+import androidx.compose.runtime.snapshots.SnapshotStateList
 import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.ComposedModifierKt
@@ -23,12 +33,51 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.RectangleShapeKt
 import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.ui.res.StringResources_androidKt
+import com.brasavik.destinations.ClockOutResolverDestination
+import com.brasavik.destinations.CoverDetailsDestination
+import com.brasavik.destinations.CoverRequestReviewDestination
+import com.brasavik.destinations.CreateBusinessDestination
+import com.brasavik.destinations.CreateChannelDestination
+import com.brasavik.destinations.CreateNewPasswordDestination
+import com.brasavik.destinations.CreatePasswordDestination
+import com.brasavik.destinations.CreatePollDestination
+import com.brasavik.destinations.CredentialsVerificationNudgeDestination
+import com.brasavik.destinations.DashboardDestination
+import com.brasavik.destinations.DateOfBirthTakeOverDestination
+import com.brasavik.homebase.homebase.feature.auth.presentation.contract.CreatePasswordContract
+import com.brasavik.homebase.homebase.feature.auth.presentation.destination.CreatePassword
+import com.brasavik.homebase.homebase.feature.auth.presentation.viewmodel.CreatePasswordViewModel
+import com.brasavik.homebase.homebase.feature.compliance.destination.DateOfBirthTakeOver
+import com.brasavik.homebase.homebase.feature.compliance.viewmodel.DateOfBirthTakeOverViewModel
+import com.brasavik.homebase.homebase.feature.credentialsverification.presentation.contract.CredentialsVerificationNudgeContract
+import com.brasavik.homebase.homebase.feature.messaging.stream.channelMessages.destination.CreatePoll
+import com.brasavik.homebase.homebase.feature.messaging.stream.channelMessages.viewmodel.CreatePollViewModel
+import com.brasavik.homebase.homebase.feature.messaging.stream.createChannel.destination.CreateChannel
+import com.brasavik.homebase.homebase.feature.messaging.stream.createChannel.viewmodel.CreateChannelViewModel
+import com.brasavik.homebase.homebase.feature.settings.stepupauth.presentation.contract.CreateNewPasswordContract
+import com.brasavik.homebase.homebase.feature.settings.stepupauth.presentation.destination.CreateNewPassword
+import com.brasavik.homebase.homebase.feature.settings.stepupauth.presentation.viewmodel.CreateNewPasswordViewModel
+import com.brasavik.homebase.homebase.feature.timeclock.clockinResolver.destination.ClockInResolver
+import com.brasavik.homebase.homebase.feature.timeclock.clockinResolver.viewmodel.ClockInResolverViewModel
+import com.brasavik.homebase.homebase.feature.timeclock.clockoutResolver.destination.ClockOutResolver
+import com.brasavik.homebase.homebase.feature.timeclock.clockoutResolver.viewmodel.ClockOutResolverViewModel
 import com.brasavik.homebase.homebase.feature.timesheets.contract.DailyReviewContract
 import com.brasavik.homebase.homebase.feature.timesheets.contract.DailyReviewEmployeeBottomSheetContract
+import com.brasavik.presentation.model.resolveStringInComposition
+import com.brasavik.ui.component.GenericTab
+import com.brasavik.ui.component.TabRowItem
 import com.brasavik.ui.component.ViewAccessory
+import com.brasavik.ui.component.button.ButtonPrimary
+import com.brasavik.ui.component.button.ButtonTertiary
+import com.brasavik.ui.component.dialog.DatePickerDialogState
 import com.brasavik.ui.component.textfield.TextField
+import com.brasavik.ui.component.toolbar.Toolbar
 import com.brasavik.ui.theme.AppColors
 import com.brasavik.ui.theme.DesignbaseTheme
+import com.ramcosta.composedestinations.result.ResultBackNavigator
+import com.ramcosta.composedestinations.scope.DestinationScope
+import kotlin.coroutines.CoroutineContext
+import kotlin.jvm.internal.Ref
 
 /**
  * Dispatches one of 29 bodies on kind, sharing one function type for all of them. Kinds 0 to 28
@@ -59,6 +108,225 @@ class DispatchLambda(
         val NULL_COMPOSER = Composer.Empty
 
         return when (kind) {
+            0 -> {
+                val navigator = target as ResultBackNavigator<Any?>
+                val viewModel = context as ClockInResolverViewModel
+                // Every forwarding branch passes updateChangedFlags(1) rather than the caller's
+                // flags. The result does not depend on p2.
+                ClockInResolver(navigator, viewModel, p1 as Composer, updateChangedFlags(1))
+            }
+
+            1 -> {
+                val screen = target as ClockOutResolverDestination
+                val disp = context as DestinationScope<*>
+                screen.Content(disp, p1 as Composer, updateChangedFlags(1))
+            }
+
+            2 -> {
+                val navigator = target as ResultBackNavigator<Any?>
+                val viewModel = context as ClockOutResolverViewModel
+                ClockOutResolver(navigator, viewModel, p1 as Composer, updateChangedFlags(1))
+            }
+
+            3 -> {
+                // Each call writes p2 at the current index, then advances it because of the
+                // post-increment. From element 0, three calls fill slots 0, 1 and 2 and leave
+                // element at 3. The array must have a slot for every call; the one after the last
+                // index throws ArrayIndexOutOfBoundsException. A null p2 fails the cast before
+                // anything is written.
+                val newArray = target as Array<CoroutineContext?>
+                val index = context as Ref.IntRef
+                newArray[index.element++] = p2 as CoroutineContext.Element
+                Unit
+            }
+
+            4 -> {
+                val scope = target as ContextMenuScope
+                val materialContextMenuColors = context as ContextMenuColors
+                scope.a(materialContextMenuColors, p1 as Composer, updateChangedFlags(1))
+            }
+
+            5 -> {
+                val screen = target as CoverDetailsDestination
+                val disp = context as DestinationScope<*>
+                screen.Content(disp, p1 as Composer, updateChangedFlags(1))
+            }
+
+            6 -> {
+                val screen = target as CoverRequestReviewDestination
+                val disp = context as DestinationScope<*>
+                screen.Content(disp, p1 as Composer, updateChangedFlags(1))
+            }
+
+            7 ->  {
+                val screen = target as CreateBusinessDestination
+                val disp = context as DestinationScope<*>
+                screen.Content(disp, p1 as Composer, updateChangedFlags(1))
+            }
+
+            8 -> {
+                val screen = target as CreateChannelDestination
+                val disp = context as DestinationScope<*>
+                screen.Content(disp, p1 as Composer, updateChangedFlags(1))
+            }
+
+            9 ->  {
+                val navigator = target as ResultBackNavigator<Any?>
+                val viewModel = context as CreateChannelViewModel
+                CreateChannel(navigator, viewModel, p1 as Composer, updateChangedFlags(1))
+            }
+
+            10 ->  {
+                val screen = target as CreateNewPasswordDestination
+                val disp = context as DestinationScope<*>
+                screen.Content(disp, p1 as Composer, updateChangedFlags(1))
+            }
+
+            11 -> {
+                val navigator = target as ResultBackNavigator<Any?>
+                val viewModel = context as CreateNewPasswordViewModel
+                CreateNewPassword(
+                    navigator,
+                    viewModel,
+                    p1 as Composer,
+                    updateChangedFlags(1),
+                )
+            }
+
+            12 -> {
+                // Here target is the MutableState and context is the ViewState. That is the
+                // reverse of kinds 15, 19 and 21, so kind 12 must be built in this order.
+                val showToolbarVisibility = target as MutableState<*>
+                val viewState = context as CreateNewPasswordContract.ViewState
+                val composer = p1 as Composer
+                val intValue = p2 as Int
+                // The second argument is false only when the low two bits of the Int are 10. For
+                // example, 2 and 6 give false, while 0, 1, 3 and 7 give true. When q returns false
+                // the body is skipped and only G runs.
+                if (composer.q(intValue and 1, (intValue and 3) != 2)) {
+                    val title = StringResources_androidKt.c(composer, 2132017909)
+                    val actions = ComposableLambdaKt.c(
+                        1972681461,
+                        composer,
+                        ToolbarActionsLambda(viewState, showToolbarVisibility, 1),
+                    )
+                    val changed = composer.N(showToolbarVisibility)
+                    var onClick = composer.z()
+                    // A new ClickActionLambda is built and passed to r only when N reports true
+                    // for showToolbarVisibility or when z returns the empty sentinel. Otherwise
+                    // the instance returned by z is reused as onClick.
+                    if (changed || onClick === NULL_COMPOSER) {
+                        onClick = ClickActionLambda(10, showToolbarVisibility)
+                        composer.r(onClick)
+                    }
+                    Toolbar(
+                        null, title, null, null, 0, false, actions, onClick as Function0<*>, 0L, 0L, 0L, null, null,
+                        composer, 1572864, 7997,
+                    )
+                } else {
+                    composer.G()
+                }
+                Unit
+            }
+
+            13 ->  {
+                val screen = target as CreatePasswordDestination
+                val disp = context as DestinationScope<*>
+                screen.Content(disp, p1 as Composer, updateChangedFlags(1))
+            }
+
+            14 ->  {
+                val navigator = target as ResultBackNavigator<Any?>
+                val viewModel = context as CreatePasswordViewModel
+                CreatePassword(navigator, viewModel, p1 as Composer, updateChangedFlags(1))
+            }
+
+            15 -> {
+                val viewState = target as CreatePasswordContract.ViewState
+                val showToolbarVisibility = context as MutableState<*>
+                val composer = p1 as Composer
+                val intValue = p2 as Int
+                if (composer.q(intValue and 1, (intValue and 3) != 2)) {
+                    val fillWidth = SizeKt.f(modifier, 1.0f)
+                    DesignbaseTheme.spacing(composer)
+                    val buttonModifier = WindowInsetsPadding_androidKt.a(
+                        WindowInsetsPadding_androidKt.b(PaddingKt.f(fillWidth, 24.0f)),
+                    )
+                    val text = resolveStringInComposition(viewState.confirmButtonText, composer)
+                    val isPasswordValid = viewState.isPasswordValid
+                    val isLoading = viewState.isLoading
+                    // The same reuse check applies, keyed only on showToolbarVisibility. viewState
+                    // is read fresh each time for the text, validity and loading flags, so those
+                    // need no key.
+                    val changed = composer.N(showToolbarVisibility)
+                    var onClick = composer.z()
+                    if (changed || onClick === NULL_COMPOSER) {
+                        onClick = ClickActionLambda(12, showToolbarVisibility)
+                        composer.r(onClick)
+                    }
+                    ButtonPrimary(
+                        onClick as Function0<*>, text, buttonModifier, null, null, isLoading, isPasswordValid, false,
+                        null, null, composer, 0, 920,
+                    )
+                } else {
+                    composer.G()
+                }
+                Unit
+            }
+
+            16 ->  {
+                val screen = target as CreatePollDestination
+                val disp = context as DestinationScope<*>
+                screen.Content(disp, p1 as Composer, updateChangedFlags(1))
+            }
+
+            17 -> {
+                val navigator = target as ResultBackNavigator<Any?>
+                val viewModel = context as CreatePollViewModel
+                CreatePoll(
+                    navigator,
+                    viewModel,
+                    p1 as Composer,
+                    updateChangedFlags(1),
+                )
+            }
+
+            18 ->  {
+                val screen = target as CredentialsVerificationNudgeDestination
+                val disp = context as DestinationScope<*>
+                screen.Content(disp, p1 as Composer, updateChangedFlags(1))
+            }
+
+            19 -> {
+                val viewState = target as CredentialsVerificationNudgeContract.ViewState
+                val showToolbarVisibility = context as MutableState<*>
+                val composer = p1 as Composer
+                val intValue = p2 as Int
+                if (composer.q(intValue and 1, (intValue and 3) != 2)) {
+                    val paddedModifier = ThemeLayoutHelpers.themedPadding(
+                        composer, SizeKt.f(modifier, 1.0f), 16.0f, 0.0f, 2,
+                    )
+                    DesignbaseTheme.spacing(composer)
+                    val buttonModifier = WindowInsetsPadding_androidKt.b(
+                        PaddingKt.j(paddedModifier, 0.0f, 0.0f, 0.0f, 24.0f, 7),
+                    )
+                    val text = resolveStringInComposition(viewState.ctaText, composer)
+                    val changed = composer.N(showToolbarVisibility)
+                    var onClick = composer.z()
+                    if (changed || onClick === NULL_COMPOSER) {
+                        onClick = ClickActionLambda(17, showToolbarVisibility)
+                        composer.r(onClick)
+                    }
+                    ButtonPrimary(
+                        onClick as Function0<*>, text, buttonModifier, null, null, false, false, false, null, null,
+                        composer, 0, 1016,
+                    )
+                } else {
+                    composer.G()
+                }
+                Unit
+            }
+
             20 -> {
                 val viewState = target as DailyReviewEmployeeBottomSheetContract.ViewState
                 // context is the search callback. It keys both the field's onValueChange and the
@@ -176,6 +444,102 @@ class DispatchLambda(
                     composer.G()
                 }
                 Unit
+            }
+
+            22 -> {
+                val screen = target as DashboardDestination
+                val disp = context as DestinationScope<*>
+                screen.Content(disp, p1 as Composer, updateChangedFlags(1))
+            }
+
+            23 ->  {
+                val screen = target as DateOfBirthTakeOverDestination
+                val disp = context as DestinationScope<*>
+                screen.Content(disp, p1 as Composer, updateChangedFlags(1))
+            }
+
+            24 ->  {
+                val navigator = target as ResultBackNavigator<Any?>
+                val viewModel = context as DateOfBirthTakeOverViewModel
+                DateOfBirthTakeOver(
+                    navigator,
+                    viewModel,
+                    p1 as Composer,
+                    updateChangedFlags(1),
+                )
+            }
+
+            25 -> {
+                val dialogState = target as DatePickerDialogState
+                val onConfirm = context as Function0<*>
+                val composer = p1 as Composer
+                val intValue = p2 as Int
+                if (composer.q(intValue and 1, (intValue and 3) != 2)) {
+                    val text = StringResources_androidKt.c(composer, 2132017591)
+                    // onClick is rebuilt when either the dialog state or the confirm callback
+                    // changes, because ConfirmClickLambda captures both.
+                    val changed = composer.N(dialogState) or composer.N(onConfirm)
+                    var onClick = composer.z()
+                    if (changed || onClick === NULL_COMPOSER) {
+                        onClick = ConfirmClickLambda(26, dialogState, onConfirm)
+                        composer.r(onClick)
+                    }
+                    ButtonTertiary(
+                        onClick as Function0<*>, text, null, null, null, false, false, false, null, null,
+                        composer, 0, 1020,
+                    )
+                } else {
+                    composer.G()
+                }
+                Unit
+            }
+
+            26 -> {
+                val tabs = target as SnapshotStateList<*>
+                val selectedTabIndex = context as MutableIntState
+                val composer = p1 as Composer
+                val intValue = p2 as Int
+                if (composer.q(intValue and 1, (intValue and 3) != 2)) {
+                    // The tabs are walked with their positions, and the list that mapIndexed
+                    // builds is discarded. Only the TabRowItem calls matter. An empty list draws
+                    // no items.
+                    tabs.mapIndexed { index, value ->
+                        val tab = value as GenericTab
+                        // A tab is marked selected when its position equals the value that h
+                        // returns. If that value is outside the list, no tab is selected.
+                        val isSelected = index == selectedTabIndex.h()
+                        val changed = composer.N(selectedTabIndex)
+                        var onSelect = composer.z()
+                        if (changed || onSelect === NULL_COMPOSER) {
+                            // The reuse check runs once per tab, and every tab gets a lambda keyed
+                            // only on selectedTabIndex. The tab's own index reaches
+                            // TabSelectLambda only through TabRowItem, which receives it as its
+                            // first argument.
+                            onSelect = TabSelectLambda(3, selectedTabIndex)
+                            composer.r(onSelect)
+                        }
+                        TabRowItem(
+                            index, tab, onSelect as Function1<*, *>, null, false, false, isSelected, false,
+                            composer, 0, 184,
+                        )
+                        Unit
+                    }
+                } else {
+                    composer.G()
+                }
+                Unit
+            }
+
+            27 -> {
+                val dialogOverride = target as DefaultBasicAlertDialogOverride
+                val props = context as BasicAlertDialogOverrideScope
+                dialogOverride.a(props, p1 as Composer, updateChangedFlags(1))
+            }
+
+            28 -> {
+                val dialogOverride = target as DefaultNavigationBarOverride
+                val props = context as NavigationBarOverrideScope
+                dialogOverride.a(props, p1 as Composer, updateChangedFlags(1))
             }
 
             else -> {

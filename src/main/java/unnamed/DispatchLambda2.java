@@ -99,4 +99,6 @@ implements Function0 {
                 ((Function1)listenerState.getValue()).invoke(item.getAction());
                 return Unit.INSTANCE;
             }
+        }
+    }
 }

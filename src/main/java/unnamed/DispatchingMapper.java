@@ -34,6 +34,7 @@ public final class DispatchingMapper implements Function1 {
 				HBLog.Companion.error(error, "DateOfBirthTakeOverViewModel", "Failed to reset DOB take-over flags");
 				return Unit.a;
 			}
+		}
 		// Reached only for kinds outside 0 to 28, and the input must be an Integer. For example, 5
 		// gives -5, and Integer.MIN_VALUE stays Integer.MIN_VALUE because negation overflows.
 		return -((Integer) p1).intValue();

@@ -61,6 +61,18 @@ public final class LazyListContentLambda implements Function2 {
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         switch (this.variant) {
+            case 0:
+                // A column needs a vertical arrangement with horizontal alignment. Passing the
+                // wrong pair only fails with ClassCastException when the lambda runs, not at
+                // construction.
+                Arrangement.Vertical vertical = (Arrangement.Vertical) this.arrangement;
+                Alignment.Horizontal horizontal = (Alignment.Horizontal) this.alignment;
+                Composer composer = (Composer) obj;
+                // Bit 0 is set so the restarted LazyColumn executes instead of being skipped. The
+                // defaults mask is passed through unchanged.
+                int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+                LazyDslKt.LazyColumn(this.modifier, this.state, this.contentPadding, this.reverseLayout, vertical, horizontal, this.flingBehavior, this.userScrollEnabled, this.content, composer, updatedChanged, this.defaults);
+                return Unit.INSTANCE;
             default:
                 // A row reverses the pairing to a horizontal arrangement with vertical alignment.
                 // The same construction arguments therefore cannot serve both variants.

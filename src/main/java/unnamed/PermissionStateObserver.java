@@ -7,6 +7,7 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
 
+import io.getstream.chat.android.ui.common.permissions.FilesAccessKt;
 import io.getstream.chat.android.ui.common.permissions.VisualMediaAccessKt;
 
 import kotlin.jvm.functions.Function1;
@@ -36,6 +37,12 @@ public final class PermissionStateObserver implements LifecycleEventObserver {
         Context context = this.context;
         ProduceStateScope produceStateScope = this.scope;
         switch (i) {
+            case 0:
+                if (event == Lifecycle.Event.ON_RESUME) {
+                    produceStateScope.setValue(FilesAccessKt.a(context));
+                    function1.invoke(produceStateScope.getValue());
+                }
+                return;
             default:
                 if (event == Lifecycle.Event.ON_RESUME) {
                     produceStateScope.setValue(VisualMediaAccessKt.a(context));

@@ -33,5 +33,6 @@ public final class RefreshAction implements Action {
                 refreshLayout.setRefreshing(false);
                 break;
             }
+        }
     }
 }

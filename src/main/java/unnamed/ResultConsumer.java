@@ -39,5 +39,6 @@ public final class ResultConsumer implements Consumer {
                 homebaseFragment.showErrorMessage(NetworkErrorHelper.getErrorMessage((Throwable)object));
                 break;
             }
+        }
     }
 }

@@ -23,5 +23,14 @@ public final class StateHandlerRunnable implements Runnable {
                 backgroundThreadStateHandler.b(this.state);
                 break;
             }
+            // Unlike the default case, this leaves f as it is. The state is applied only if f is
+            // already zero when the task runs, and skipped otherwise.
+            case 0: {
+                BackgroundThreadStateHandler backgroundThreadStateHandler = this.handler;
+                if (backgroundThreadStateHandler.f != 0) break;
+                backgroundThreadStateHandler.b(this.state);
+                break;
+            }
+        }
     }
 }

@@ -21,16 +21,29 @@ import com.google.firebase.components.ComponentContainer;
 import com.google.firebase.components.ComponentFactory;
 import com.google.firebase.components.ComponentRegistrar;
 import com.google.firebase.components.ComponentRegistrarProcessor;
+import com.google.firebase.concurrent.ExecutorsRegistrar;
 import com.google.firebase.concurrent.UiExecutor;
+import com.google.firebase.crashlytics.internal.model.CrashlyticsReport;
+import com.google.firebase.crashlytics.internal.model.serialization.CrashlyticsReportJsonTransform;
 import com.google.firebase.sessions.EventGDTLogger;
 import com.google.firebase.sessions.SessionEvent;
 import com.google.firebase.sessions.SessionEvents;
+import com.google.gson.internal.LinkedTreeMap;
 import com.google.gson.internal.ObjectConstructor;
 
 import java.lang.reflect.Constructor;
 import java.lang.reflect.InvocationTargetException;
+import java.nio.charset.Charset;
 import java.util.ArrayDeque;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
 import java.util.List;
+import java.util.TreeMap;
+import java.util.TreeSet;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.ConcurrentSkipListMap;
+import java.util.concurrent.ScheduledExecutorService;
 
 import kotlin.text.Charsets;
 
@@ -98,6 +111,11 @@ public final class SwitchingFactory implements ComponentRegistrarProcessor,
 	@Override
 	public Constructor a() throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException, InvocationTargetException {
 		switch (type) {
+			case 15:
+				// The FLAC extractor is only offered when its native library is available
+				return Boolean.TRUE.equals(Class.forName("androidx.media3.decoder.flac.FlacLibrary").getMethod("isAvailable").invoke(null))
+						? Class.forName("androidx.media3.decoder.flac.FlacExtractor").asSubclass(Extractor.class).getConstructor(int.class)
+						: null;
 			default:
 				// Every type other than 15 returns the MIDI extractor's no-argument constructor.
 				return Class.forName("androidx.media3.decoder.midi.MidiExtractor").asSubclass(Extractor.class).getConstructor();
@@ -107,6 +125,10 @@ public final class SwitchingFactory implements ComponentRegistrarProcessor,
 	@Override
 	public Object apply(Object input) {
 		switch (type) {
+			case 13: {
+				CrashlyticsReport report = (CrashlyticsReport) input;
+				return CrashlyticsReportJsonTransform.a.b(report).getBytes(Charset.forName("UTF-8"));
+			}
 			default: {
 				SessionEvent event = (SessionEvent) input;
 				String json = SessionEvents.b.b(event);
@@ -130,6 +152,9 @@ public final class SwitchingFactory implements ComponentRegistrarProcessor,
 	@Override
 	public Object d(ComponentContainer container) {
 		switch (type) {
+			case 24: return (ScheduledExecutorService) ExecutorsRegistrar.a.get();
+			case 25: return (ScheduledExecutorService) ExecutorsRegistrar.c.get();
+			case 26: return (ScheduledExecutorService) ExecutorsRegistrar.b.get();
 			default: return UiExecutor.INSTANCE;
 		}
 	}
@@ -137,6 +162,14 @@ public final class SwitchingFactory implements ComponentRegistrarProcessor,
 	@Override
 	public Object e() {
 		switch (type) {
+			case 1: return new LinkedTreeMap(true);
+			case 2: return new LinkedHashMap();
+			case 3: return new TreeMap();
+			case 4: return new ConcurrentHashMap();
+			case 5: return new ConcurrentSkipListMap();
+			case 6: return new ArrayList();
+			case 7: return new LinkedHashSet();
+			case 8: return new TreeSet();
 			default: return new ArrayDeque();
 		}
 	}
@@ -145,6 +178,27 @@ public final class SwitchingFactory implements ComponentRegistrarProcessor,
 	@Override
 	public float f(float fraction) {
 		switch (type) {
+			case 19: {
+				// Bounce easing
+				final float n1 = 2.75f;
+				final float n2 = 7.5625f;
+				// Inputs are not clamped. Below 0 the first piece still applies, so -0.1 gives
+				// 0.075625.
+				if (fraction < 1f / n1) {
+					return n2 * fraction * fraction;
+				} else if (fraction < 2f / n1) {
+					float t = fraction - 1.5f / n1;
+					return n2 * t * t + 0.75f;
+				} else if (fraction < 2.5f / n1) {
+					float t = fraction - 2.25f / n1;
+					return n2 * t * t + 0.9375f;
+				} else {
+					float t = fraction - 2.625f / n1;
+					// At fraction 1, t = 0.125 / 2.75 ≈ 0.04545 and 7.5625 * t * t = 0.015625, so
+					// the result is exactly 1.0.
+					return n2 * t * t + 0.984375f;
+				}
+			}
 			default:
 				return fraction;
 		}

@@ -34,6 +34,7 @@ implements Function1 {
                 this.collect.j.post(new TaskRunnable3(this.collect, networkResponse, this.request, 12));
                 return Unit.INSTANCE;
             }
+        }
         Map data = (Map)p1;
         // Each submit creates a kind 1 callback for its response, carrying the same collect and
         // request.
