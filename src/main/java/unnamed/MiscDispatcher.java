@@ -1,30 +1,12 @@
 package unnamed;
 
-import androidx.compose.ui.graphics.colorspace.ColorSpaces;
-import androidx.compose.ui.graphics.colorspace.DoubleFunction;
 import androidx.fragment.app.Fragment;
 
 import com.appsflyer.deeplink.DeepLink;
 import com.appsflyer.deeplink.DeepLinkListener;
 import com.appsflyer.deeplink.DeepLinkResult;
-import com.google.crypto.tink.Key;
-import com.google.crypto.tink.internal.KeySerializer;
-import com.google.crypto.tink.internal.ParametersParser;
-import com.google.crypto.tink.internal.ParametersSerializer;
-import com.google.crypto.tink.internal.PrimitiveConstructor;
-import com.google.crypto.tink.mac.AesCmacKey;
-import com.google.crypto.tink.mac.internal.ChunkedAesCmacImpl;
-import com.google.firebase.abt.component.AbtRegistrar;
-import com.google.firebase.components.ComponentContainer;
-import com.google.firebase.components.ComponentFactory;
 import com.brasavik.domain.HBLog;
 import com.brasavik.homebase.homebase.App;
-
-import io.getstream.chat.android.client.ChatClient;
-import io.getstream.chat.android.client.header.VersionPrefixHeader;
-import io.getstream.chat.android.client.notifications.PushNotificationReceivedListener;
-import io.getstream.chat.android.ui.navigation.ChatNavigationHandler;
-import io.getstream.chat.android.ui.navigation.destinations.ChatDestination;
 
 import java.io.EOFException;
 import java.security.GeneralSecurityException;
@@ -34,10 +16,11 @@ import kotlin.NoWhenBranchMatchedException;
 import kotlinx.serialization.UnknownFieldException;
 
 /**
- * One class implementing many single-method interfaces. classId is read only by invoke(double);
- * every other method ignores it.
+ * Static throw helpers, and the AppsFlyer deep-link listener that logs each result. The library
+ * callbacks R8 had merged in here (Tink, Firebase ABT, color spaces, Stream chat) stand in their
+ * libraries. classId is not read.
  */
-public final class MiscDispatcher implements ComponentFactory, PrimitiveConstructor.PrimitiveConstructionFunction, ParametersSerializer.ParametersSerializationFunction, ParametersParser.ParametersParsingFunction, KeySerializer.KeySerializationFunction, DeepLinkListener, PushNotificationReceivedListener, ChatNavigationHandler, DoubleFunction {
+public final class MiscDispatcher implements DeepLinkListener {
     public final int classId;
 
     public MiscDispatcher(int classId) {
@@ -133,43 +116,6 @@ public final class MiscDispatcher implements ComponentFactory, PrimitiveConstruc
     }
 
     @Override
-    public final Object constructPrimitive(Key key) {
-        Object marker = ChunkedAesCmacImpl.a;
-        // The cast rejects any key that is not an AesCmacKey with ClassCastException.
-        AesCmacKey aesCmacKey = (AesCmacKey) key;
-        return new ChunkedAesCmacImpl();
-    }
-
-    @Override
-    public final void b(ChatDestination destination) {
-        destination.getClass();
-    }
-
-    @Override
-    public final double invoke(double value) {
-        switch (this.classId) {
-            default: {
-                float[] col = ColorSpaces.a;
-                return ColorSpaces.c(ColorSpaces.d, value);
-            }
-        }
-    }
-
-    @Override
-    public final Object create(ComponentContainer container) {
-        return AbtRegistrar.a(container);
-    }
-
-    @Override
-    public final void onPushNotificationReceived(String key, String value) {
-        // Reading ChatClient.L makes sure ChatClient is initialised. Both strings must be
-        // non-null, or NullPointerException is thrown; nothing else happens.
-        VersionPrefixHeader header = ChatClient.L;
-        key.getClass();
-        value.getClass();
-    }
-
-    @Override
     public final void onDeepLinking(DeepLinkResult deepLinkResult) {
         // Reading App.instance makes sure App is initialised before the result is handled.
         App app = App.instance;
@@ -179,13 +125,13 @@ public final class MiscDispatcher implements ComponentFactory, PrimitiveConstruc
         switch (deepLinkResult.getStatus()) {
             case FOUND:
                 DeepLink deepLink = deepLinkResult.getDeepLink();
-                HBLog.Companion.logInfo(HBLog.INSTANCE, "App", "Deeplink found = " + deepLink.getDeepLinkValue(), 4);
+                HBLog.Companion.info("App", "Deeplink found = " + deepLink.getDeepLinkValue());
                 return;
             case NOT_FOUND:
-                HBLog.Companion.logInfo(HBLog.INSTANCE, "App", "Deeplink not found", 4);
+                HBLog.Companion.info("App", "Deeplink not found");
                 return;
             case ERROR:
-                HBLog.Companion.logError(HBLog.INSTANCE, "App", "Error on fetch deeplink = " + deepLinkResult.getError().name(), null, 4);
+                HBLog.Companion.error("App", "Error on fetch deeplink = " + deepLinkResult.getError().name(), null);
                 return;
             default:
                 throw new NoWhenBranchMatchedException();

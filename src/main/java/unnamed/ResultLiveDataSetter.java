@@ -34,6 +34,13 @@ public final class ResultLiveDataSetter implements Function1 {
                 Throwable error = (Throwable) obj;
                 mutableLiveData.setValue(Result.Companion.error(error, null));
                 return unit;
+            case 1:
+                mutableLiveData.setValue(Result.Companion.loading());
+                return unit;
+            case 2:
+                Throwable error2 = (Throwable) obj;
+                mutableLiveData.setValue(Result.Companion.error(error2, Boolean.FALSE));
+                return unit;
             default:
                 mutableLiveData.setValue(Result.Companion.resultSuccess(obj));
                 return unit;

@@ -5,7 +5,7 @@ import androidx.sqlite.SQLiteStatement;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-public final class ThreeIdStatementBinder implements Function1 {
+public final class ThreeIdStatementBinder implements Function1<Object, Unit> {
     public final long userId;
     public final long startTime;
     public final long employeeId;
@@ -21,16 +21,16 @@ public final class ThreeIdStatementBinder implements Function1 {
      * placeholders must follow this order.
      */
     @Override
-    public final Object invoke(Object obj) {
+    public final Unit invoke(Object obj) {
         SQLiteStatement statement = (SQLiteStatement) obj;
         long l = this.userId;
-        statement.p(1, l);
-        statement.p(2, l);
-        statement.p(3, startTime);
+        statement.bindLong(1, l);
+        statement.bindLong(2, l);
+        statement.bindLong(3, startTime);
         long l3 = this.employeeId;
-        statement.p(4, l3);
-        statement.p(5, l3);
-        statement.p(6, l3);
-        return Unit.a;
+        statement.bindLong(4, l3);
+        statement.bindLong(5, l3);
+        statement.bindLong(6, l3);
+        return Unit.INSTANCE;
     }
 }

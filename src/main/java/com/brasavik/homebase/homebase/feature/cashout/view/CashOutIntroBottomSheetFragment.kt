@@ -19,7 +19,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import unnamed.ConsumerDispatcher
-import unnamed.MiscDispatcher
+import unnamed.ResultLiveDataSetter as MiscDispatcher
 import unnamed.ResultLiveDataSetter
 import unnamed.BottomSheetOnShowListener
 import unnamed.CashOutIntroClickListener
