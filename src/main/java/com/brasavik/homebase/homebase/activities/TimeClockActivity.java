@@ -110,7 +110,6 @@ import unnamed.DismissDialogListener;
 import unnamed.MandatedBreakClickListener;
 import unnamed.MiscUtils;
 import unnamed.MixedUtils;
-import unnamed.RoleMapper;
 import unnamed.TaskRunnable;
 import unnamed.TimeClockCallback;
 import unnamed.TimeClockClickListener;
