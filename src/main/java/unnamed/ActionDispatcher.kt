@@ -1,11 +1,6 @@
 package unnamed
 
 import androidx.compose.foundation.text.input.internal.TextFieldCoreModifierNode
-import com.brasavik.homebase.homebase.feature.shift.oam.presentation.contract.TeamMemberSelectionContract
-import com.brasavik.homebase.homebase.feature.taskManager.contract.TaskManagerTabHistoryContract
-import com.brasavik.homebase.homebase.feature.taskManager.contract.TaskManagerTabTodayContract
-import com.brasavik.homebase.homebase.feature.taxdocuments.presentation.contract.TaxDocumentsContract
-import com.brasavik.homebase.homebase.feature.training.presentation.contract.TrainingIntroductionContract
 import com.brasavik.homebase.homebase.feature.training.presentation.viewmodel.TrainingIntroductionViewModel
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.flow.update

@@ -7,7 +7,6 @@ import com.brasavik.homebase.homebase.feature.shift.oam.presentation.viewmodel.A
 import com.brasavik.homebase.homebase.feature.team.model.AddEmployeeResult;
 import com.ramcosta.composedestinations.result.NavResult;
 
-
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 

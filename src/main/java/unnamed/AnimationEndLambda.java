@@ -3,7 +3,6 @@ package unnamed;
 import android.view.View;
 import android.view.Window;
 
-
 import com.amplitude.android.internal.gestures.WindowCallbackManager;
 import com.brasavik.homebase.homebase.activities.TimeClockActivity;
 import com.brasavik.homebase.homebase.activities.binding.BaseViewBindingActivity;
@@ -11,7 +10,6 @@ import com.brasavik.homebase.homebase.databinding.ActivityTimeclockBinding;
 
 import curtains.Curtains;
 import curtains.internal.RootViewsSpy;
-
 
 import java.util.List;
 

@@ -7,7 +7,6 @@ import com.brasavik.presentation.ext.ContextExtKt;
 
 import io.getstream.chat.android.compose.ui.messages.attachments.factory.AttachmentsPickerTabFactory;
 
-
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 

@@ -1,12 +1,10 @@
 package unnamed;
 
 import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.foundation.layout.Arrangement$Top$1;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.Composer$Companion$Empty$1;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.BiasAlignment;
@@ -18,8 +16,6 @@ import com.brasavik.ui.component.button.ButtonPrimaryKt;
 import com.brasavik.ui.component.button.ImageButtonKt;
 import com.brasavik.ui.icon.navigation.CloseKt;
 import com.brasavik.ui.theme.DesignbaseTheme;
-
-
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;

@@ -14,30 +14,10 @@ import com.brasavik.destinations.SignInDestination
 import com.brasavik.homebase.homebase.feature.auth.presentation.contract.SignInContract
 import com.brasavik.homebase.homebase.feature.auth.presentation.model.OneTimePasswordResult
 import com.brasavik.homebase.homebase.feature.auth.presentation.viewmodel.SignInViewModel
-import com.brasavik.homebase.homebase.feature.shift.oam.presentation.composable.bottomsheet.`TeamMemberSelectionBottomSheetKt$TeamMemberSelectionBottomSheet$lambda$5$1$0$1$0$$inlined$items$default$2`
-import com.brasavik.homebase.homebase.feature.shift.oam.presentation.composable.bottomsheet.`TeamMemberSelectionBottomSheetKt$TeamMemberSelectionBottomSheet$lambda$5$1$0$1$0$$inlined$items$default$3`
-import com.brasavik.homebase.homebase.feature.shift.oam.presentation.composable.bottomsheet.`TeamMemberSelectionBottomSheetKt$TeamMemberSelectionBottomSheet$lambda$5$1$0$1$0$$inlined$items$default$4`
-import com.brasavik.homebase.homebase.feature.taskManager.composable.`TaskManagerTaskDetailsScreenKt$TaskManagerTaskDetailsScreen$lambda$6$1$0$0$$inlined$items$default$2`
-import com.brasavik.homebase.homebase.feature.taskManager.composable.`TaskManagerTaskDetailsScreenKt$TaskManagerTaskDetailsScreen$lambda$6$1$0$0$$inlined$items$default$3`
-import com.brasavik.homebase.homebase.feature.taskManager.composable.`TaskManagerTaskDetailsScreenKt$TaskManagerTaskDetailsScreen$lambda$6$1$0$0$$inlined$items$default$4`
-import com.brasavik.homebase.homebase.feature.taskManager.composable.`TaskManagerTaskDetailsScreenKt$TaskManagerTaskDetailsScreen$lambda$6$1$0$0$$inlined$items$default$6`
-import com.brasavik.homebase.homebase.feature.taskManager.composable.`TaskManagerTaskDetailsScreenKt$TaskManagerTaskDetailsScreen$lambda$6$1$0$0$$inlined$items$default$7`
-import com.brasavik.homebase.homebase.feature.taskManager.composable.`TaskManagerTaskDetailsScreenKt$TaskManagerTaskDetailsScreen$lambda$6$1$0$0$$inlined$items$default$8`
-import com.brasavik.homebase.homebase.feature.taxdocuments.presentation.composable.`ComposableSingletons$TaxDocumentsScreenKt`
-import com.brasavik.homebase.homebase.feature.taxdocuments.presentation.composable.`TaxDocumentsScreenKt$TaxDocumentsScreen$lambda$5$0$3$0$0$0$$inlined$itemsIndexed$default$1`
-import com.brasavik.homebase.homebase.feature.taxdocuments.presentation.composable.`TaxDocumentsScreenKt$TaxDocumentsScreen$lambda$5$0$3$0$0$0$$inlined$itemsIndexed$default$2`
-import com.brasavik.homebase.homebase.feature.taxdocuments.presentation.composable.`TaxDocumentsScreenKt$TaxDocumentsScreen$lambda$5$0$3$0$0$0$$inlined$itemsIndexed$default$3`
-import com.brasavik.homebase.homebase.feature.timecardV2.presentation.composable.`TimeCardScreenKt$TimeCardScreen$lambda$15$1$0$$inlined$onDispose$1`
-import com.brasavik.homebase.homebase.feature.timecardV2.presentation.composable.`TimeCardScreenKt$TimeCardScreen$lambda$7$1$0$0$$inlined$items$default$2`
-import com.brasavik.homebase.homebase.feature.timecardV2.presentation.composable.`TimeCardScreenKt$TimeCardScreen$lambda$7$1$0$0$$inlined$items$default$3`
-import com.brasavik.homebase.homebase.feature.timecardV2.presentation.composable.`TimeCardScreenKt$TimeCardScreen$lambda$7$1$0$0$$inlined$items$default$4`
 import com.brasavik.homebase.homebase.feature.timeclock.presentation.contract.TimeClockContract
 import com.brasavik.homebase.homebase.feature.timeclock.presentation.viewmodel.TimeClockViewModel
 import com.ramcosta.composedestinations.navigation.DestinationsNavigator
 import com.ramcosta.composedestinations.result.NavResult
-
-
-
 
 
 /**

@@ -9,8 +9,6 @@ import com.brasavik.homebase.homebase.feature.pdfviewer.presentation.model.PdfVi
 import com.brasavik.homebase.homebase.feature.taxdocuments.presentation.TaxDocumentsActivity
 import com.brasavik.homebase.homebase.feature.taxdocuments.presentation.contract.TaxDocumentsContract
 
-
-
 // Dispatches one of several callbacks, chosen by [kind], each bound to [target].
 class CallbackDispatcher2(val target: Any?, val kind: Int) : kotlin.jvm.functions.Function1<Any?, Any?> {
     /**

@@ -1,6 +1,5 @@
 package unnamed;
 
-
 import com.brasavik.homebase.homebase.feature.auth.presentation.contract.OneTimePasswordContract;
 import com.brasavik.homebase.homebase.feature.auth.presentation.model.OtpResendStep;
 import com.brasavik.homebase.homebase.feature.auth.presentation.viewmodel.OneTimePasswordViewModel;
@@ -9,8 +8,6 @@ import com.brasavik.homebase.homebase.feature.settings.stepupauth.presentation.v
 import com.brasavik.presentation.viewmodel.IViewState;
 import com.solnovia.sdk.ui.b2c.screens.PasswordResetSentScreen;
 import com.solnovia.sdk.ui.b2c.screens.PasswordResetSentScreenViewModel;
-
-
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;

@@ -2,7 +2,6 @@ package unnamed;
 
 import com.brasavik.presentation.composable.CircularPagerState;
 
-
 import kotlin.jvm.functions.Function0;
 import kotlin.ranges.RangesKt;
 

@@ -60,16 +60,16 @@ public abstract class CommonHelpers {
     }
 
     public static ArrayList closedPathNodes(PathBuilder builder, float f) {
-        // Returns the same object as builder.a, not a new list.
-        builder.l(f);
-        builder.a();
-        return builder.a;
+        // Returns the same object as builder.getNodes(), not a new list.
+        builder.verticalLineTo(f);
+        builder.close();
+        return builder.getNodes();
     }
 
     public static int applyStyleSizeAndColor(Context context, int i, TextStyle.Builder builder, int i2, int i3) {
         // The size from resource i is applied before color i3 is resolved. An unknown color id
         // throws Resources.NotFoundException after the size is already set.
-        builder.e(i2, context.getResources().getDimensionPixelSize(i));
+        builder.horizontalLineTo(i2, context.getResources().getDimensionPixelSize(i));
         return context.getColor(i3);
     }
 
@@ -114,18 +114,18 @@ public abstract class CommonHelpers {
 
     public static PathBuilder buildHorizontalPath(float f, float f2, float f3) {
         PathBuilder pathBuilder = new PathBuilder();
-        pathBuilder.i(f, f2);
-        pathBuilder.e(f3);
+        pathBuilder.moveTo(f, f2);
+        pathBuilder.horizontalLineTo(f3);
         return pathBuilder;
     }
 
     public static PathBuilder buildPath(float f, float f2, float f3, float f4, float f5) {
         PathBuilder pathBuilder = new PathBuilder();
-        pathBuilder.i(f, f2);
-        pathBuilder.f(f3);
-        pathBuilder.m(f4);
-        pathBuilder.f(f5);
-        pathBuilder.a();
+        pathBuilder.moveTo(f, f2);
+        pathBuilder.horizontalLineToRelative(f3);
+        pathBuilder.verticalLineToRelative(f4);
+        pathBuilder.horizontalLineToRelative(f5);
+        pathBuilder.close();
         return pathBuilder;
     }
 
@@ -146,9 +146,9 @@ public abstract class CommonHelpers {
     }
 
     public static TextStyle buildTextStyle(TextStyle.Builder builder, int i, int i2, int i3, int i4) {
-        builder.c(i, i2);
-        builder.f(i3, i4);
-        return builder.a();
+        builder.curveToRelative(i, i2);
+        builder.horizontalLineToRelative(i3, i4);
+        return builder.close();
     }
 
     public static String concatWithValue(String str, StringValue stringValue, String str2) {
@@ -180,15 +180,15 @@ public abstract class CommonHelpers {
     }
 
     public static ArrayList horizontalClosedPath(PathBuilder builder, float f) {
-        builder.e(f);
-        builder.a();
-        return builder.a;
+        builder.horizontalLineTo(f);
+        builder.close();
+        return builder.getNodes();
     }
 
     public static ArrayList closedLinePath(PathBuilder builder, float f, float f2) {
-        builder.g(f, f2);
-        builder.a();
-        return builder.a;
+        builder.lineTo(f, f2);
+        builder.close();
+        return builder.getNodes();
     }
 
     public static void writeIntPair(Parcel parcel, int i, Integer value) {
@@ -199,9 +199,9 @@ public abstract class CommonHelpers {
     }
 
     public static void closedTwoLinePath(PathBuilder builder, float f, float f2, float f3, float f4) {
-        builder.g(f, f2);
-        builder.g(f3, f4);
-        builder.a();
+        builder.lineTo(f, f2);
+        builder.lineTo(f3, f4);
+        builder.close();
     }
 
     public static void requireNonNullArgs(ExactDate date, String first, String second, String third, String fourth) {

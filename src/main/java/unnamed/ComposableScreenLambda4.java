@@ -1,9 +1,7 @@
 package unnamed;
 
-
 import androidx.compose.animation.AnimationModifierKt;
 import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.foundation.layout.Arrangement$Top$1;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import androidx.compose.foundation.layout.PaddingKt;
@@ -24,7 +22,6 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.platform.SoftwareKeyboardController;
 import androidx.compose.ui.res.StringResources_androidKt;
 
-
 import com.brasavik.domain.model.StringValue;
 import com.brasavik.homebase.homebase.feature.scheduleBuilder.presentation.composable.StepProgressIndicatorKt;
 import com.brasavik.homebase.homebase.feature.team.addEmployee.presentation.contract.ImportContactContract;
@@ -35,8 +32,6 @@ import com.brasavik.ui.component.textfield.TextFieldKt;
 import com.brasavik.ui.theme.AppColors;
 import com.brasavik.ui.theme.DesignbaseTheme;
 import com.ramcosta.composedestinations.result.ResultBackNavigatorImpl;
-
-
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;

@@ -2,7 +2,6 @@ package unnamed;
 
 import androidx.compose.animation.AnimatedVisibilityScope;
 import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.foundation.layout.Arrangement$Top$1;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import androidx.compose.foundation.layout.ColumnScope;
@@ -13,7 +12,6 @@ import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.Composer$Companion$Empty$1;
 import androidx.compose.runtime.PersistentCompositionLocalMap;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.Updater;
@@ -32,8 +30,6 @@ import com.airbnb.lottie.compose.LottieAnimationState;
 import com.airbnb.lottie.compose.LottieCompositionResultImpl;
 import com.brasavik.domain.helper.MoneyHelper;
 import com.brasavik.domain.model.EmployeeProfileLocation;
-import com.brasavik.homebase.homebase.feature.cashout.status.presentation.composable.ComposableSingletons$CashOutStatesDetailScreenKt;
-import com.brasavik.homebase.homebase.feature.messaging.stream.dm_access.composable.ComposableSingletons$DirectMessageLoadingScreenKt;
 import com.brasavik.homebase.homebase.feature.profile.presentation.contract.EditResumeContract;
 import com.brasavik.ui.component.TextKt;
 import com.brasavik.ui.component.button.ImageButtonKt;
@@ -42,7 +38,6 @@ import com.brasavik.ui.icon.navigation.ChevronRightKt;
 import com.brasavik.ui.theme.AppColors;
 import com.brasavik.ui.theme.AppIconSizes;
 import com.brasavik.ui.theme.DesignbaseTheme;
-
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;

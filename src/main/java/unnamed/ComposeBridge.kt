@@ -5,6 +5,13 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.Updater
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Brush
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.PathFillType
+import androidx.compose.ui.graphics.SolidColor
+import androidx.compose.ui.graphics.StrokeCap
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.graphics.vector.PathNode
 import androidx.compose.ui.unit.dp
 
 /**
@@ -32,4 +39,25 @@ object ComposeBridge {
     fun <T, V> set(composer: Composer, value: V, block: T.(V) -> Unit) {
         Updater<T>(composer).set(value, block)
     }
+
+    /** A vector of the given size in dp over the given viewport, with the default tint and no auto-mirroring. */
+    @JvmStatic
+    fun vectorBuilder(name: String, width: Float, height: Float, viewportWidth: Float, viewportHeight: Float): ImageVector.Builder =
+        ImageVector.Builder(name, width.dp, height.dp, viewportWidth, viewportHeight)
+
+    /** Adds a path; the fill type (0 non-zero, 1 even-odd) and the stroke cap (0 butt, 1 round, 2 square) come as ints. */
+    @JvmStatic
+    fun addPath(
+        builder: ImageVector.Builder, pathData: List<PathNode>, fillType: Int, fill: Brush?, fillAlpha: Float,
+        stroke: Brush?, strokeAlpha: Float, strokeLineWidth: Float, strokeLineCap: Int, strokeLineMiter: Float,
+    ): ImageVector.Builder = builder.addPath(
+        pathData, if (fillType == 1) PathFillType.EvenOdd else PathFillType.NonZero, fill = fill, fillAlpha = fillAlpha,
+        stroke = stroke, strokeAlpha = strokeAlpha, strokeLineWidth = strokeLineWidth,
+        strokeLineCap = when (strokeLineCap) { 1 -> StrokeCap.Round; 2 -> StrokeCap.Square; else -> StrokeCap.Butt },
+        strokeLineMiter = strokeLineMiter,
+    )
+
+    /** A solid brush of the colour given as 0xAARRGGBB. */
+    @JvmStatic
+    fun solidColor(argb: Long): SolidColor = SolidColor(Color(argb))
 }

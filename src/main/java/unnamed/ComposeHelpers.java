@@ -180,9 +180,9 @@ public abstract class ComposeHelpers {
      */
     public static PathBuilder buildPath(float x0, float y0, float curveQ, float x1, float y1) {
         PathBuilder pb = new PathBuilder();
-        pb.i(x0, y0);
-        pb.l(curveQ);
-        pb.g(x1, y1);
+        pb.moveTo(x0, y0);
+        pb.verticalLineTo(curveQ);
+        pb.lineTo(x1, y1);
         return pb;
     }
 

@@ -191,9 +191,9 @@ public abstract class ComposeHelpers2 {
     }
 
     public static void pathSegmentTo(PathBuilder pathBuilder, float value, float x, float y) {
-        pathBuilder.e(value);
-        pathBuilder.a();
-        pathBuilder.i(x, y);
+        pathBuilder.horizontalLineTo(value);
+        pathBuilder.close();
+        pathBuilder.moveTo(x, y);
     }
 
     /** The builder's text followed by the exception's message. */

@@ -1,13 +1,8 @@
 package unnamed;
 
 import androidx.compose.foundation.draganddrop.DragAndDropSourceNode;
-import androidx.compose.runtime.saveable.SaverKt$Saver$1;
-
-
-
 
 import kotlin.jvm.functions.Function2;
-
 
 
 /**

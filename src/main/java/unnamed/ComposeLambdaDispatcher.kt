@@ -1,8 +1,6 @@
 package unnamed
 
 import androidx.compose.foundation.gestures.ScrollScope
-import androidx.compose.foundation.pager.`PagerScrollScopeKt$LazyLayoutScrollScope$1`
-import androidx.compose.material.`ScaffoldKt$ScaffoldLayout$contentPadding$1$1`
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.ComposableLambdaKt
 import androidx.core.splashscreen.SplashScreen

@@ -230,15 +230,15 @@ public abstract class ComposeNodeUpdater {
     }
 
     public static void pathMoveAndLine(PathBuilder pathBuilder, float startX, float startY, float terminator) {
-        pathBuilder.a();
-        pathBuilder.i(startX, startY);
-        pathBuilder.e(terminator);
+        pathBuilder.close();
+        pathBuilder.moveTo(startX, startY);
+        pathBuilder.horizontalLineTo(terminator);
     }
 
     public static void pathMoveAndCurve(PathBuilder pathBuilder, float startX, float startY, float controlPoints, float curveParams) {
-        pathBuilder.a();
-        pathBuilder.i(startX, startY);
-        pathBuilder.g(controlPoints, curveParams);
+        pathBuilder.close();
+        pathBuilder.moveTo(startX, startY);
+        pathBuilder.lineTo(controlPoints, curveParams);
     }
 
     public static void outputFormat(Format.Builder builder, TrackOutput output) {

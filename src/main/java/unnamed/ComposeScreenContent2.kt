@@ -11,7 +11,6 @@ import com.brasavik.ui.component.Text
 import com.brasavik.ui.theme.DesignbaseTheme
 
 
-
 /**
  * Dispatches on screenIndex. Each branch casts p1, p2 and p3 to the types it expects, so a caller
  * that passes other types for an index gets a ClassCastException rather than a fallback.

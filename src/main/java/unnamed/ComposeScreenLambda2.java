@@ -1,10 +1,8 @@
 package unnamed;
 
-
 import androidx.compose.animation.AnimatedVisibilityScope;
 import androidx.compose.foundation.ScrollKt;
 import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.foundation.layout.Arrangement$Start$1;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import androidx.compose.foundation.layout.PaddingKt;
@@ -15,12 +13,10 @@ import androidx.compose.foundation.text.KeyboardActions;
 import androidx.compose.foundation.text.KeyboardOptions;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.Composer$Companion$Empty$1;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.PersistentCompositionLocalMap;
 import androidx.compose.runtime.Updater;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
-import androidx.compose.runtime.saveable.SaverKt$Saver$1;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.BiasAlignment;
 import androidx.compose.ui.ComposedModifierKt;
@@ -34,9 +30,7 @@ import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.ui.text.TextStyle;
 
 import com.brasavik.homebase.homebase.feature.breakenforcement.presentation.model.MissedBreak;
-import com.brasavik.homebase.homebase.feature.profile.experience.presentation.composable.ComposableSingletons$WorkExperienceEditScreenKt;
 import com.brasavik.homebase.homebase.feature.profile.experience.presentation.contract.WorkExperienceEditContract;
-import com.brasavik.homebase.homebase.feature.shoutout.presentation.composable.ComposableSingletons$ShoutOutDialogScreenKt;
 import com.brasavik.homebase.homebase.feature.team.addEmployee.presentation.contract.ImportContactContract;
 import com.brasavik.presentation.composable.StatefulContentKt;
 import com.brasavik.presentation.composable.StatefulContentState;
@@ -51,7 +45,6 @@ import com.brasavik.ui.ktx.ListExtKt;
 import com.brasavik.ui.ktx.StringExtKt;
 import com.brasavik.ui.theme.AppColors;
 import com.brasavik.ui.theme.DesignbaseTheme;
-
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;

@@ -1,33 +1,26 @@
 package unnamed;
 
 import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.foundation.layout.Arrangement$Top$1;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.material3.carousel.CarouselItemDrawInfoImpl;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.Composer$Companion$Empty$1;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.BiasAlignment;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.graphics.RectangleShapeKt$RectangleShape$1;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.res.StringResources_androidKt;
 
-import com.brasavik.homebase.homebase.feature.cashout.plaid.connection.presentation.composable.ComposableSingletons$CashOutPlaidConnectionScreenKt;
-import com.brasavik.homebase.homebase.feature.cashout.signup.presentation.composable.ComposableSingletons$CashOutSignupScreenKt;
 import com.brasavik.presentation.viewmodel.IViewState;
 import com.brasavik.ui.component.bottomsheet.DataBottomSheetState;
 import com.brasavik.ui.component.button.ImageButtonKt;
 import com.brasavik.ui.icon.navigation.CloseKt;
 import com.brasavik.ui.theme.DesignbaseTheme;
 
-
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
-
 
 
 /**

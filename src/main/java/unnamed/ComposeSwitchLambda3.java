@@ -12,7 +12,6 @@ import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.material3.SnackbarData;
 import androidx.compose.material3.SnackbarHostKt;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.Composer$Companion$Empty$1;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.SnapshotStateKt;

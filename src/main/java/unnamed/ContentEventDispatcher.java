@@ -8,7 +8,6 @@ import com.brasavik.homebase.homebase.feature.messaging.stream.channelMessages.m
 
 import io.getstream.chat.android.models.Channel;
 
-
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 

@@ -12,7 +12,6 @@ import androidx.compose.ui.Modifier;
 import com.brasavik.ui.theme.AppColors;
 import com.brasavik.ui.theme.DesignbaseTheme;
 
-
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 

@@ -5,8 +5,6 @@ import androidx.compose.runtime.MutableState;
 
 import com.brasavik.homebase.homebase.feature.shoutout.presentation.contract.GiveShoutOutContract;
 
-
-
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 

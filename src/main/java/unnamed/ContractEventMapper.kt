@@ -1,6 +1,5 @@
 package unnamed
 
-
 import com.brasavik.homebase.homebase.feature.auth.presentation.contract.CreateBusinessContract
 import com.brasavik.homebase.homebase.feature.scheduleBuilder.presentation.contract.DayViewContract
 import com.brasavik.homebase.homebase.feature.scheduleBuilder.presentation.model.DayViewSort

@@ -6,7 +6,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 
-
 /**
  * Runs one daily review action on the view model, chosen by caseIndex.
  */

@@ -1,7 +1,6 @@
 package unnamed
 
 import ai.sierra.sdk.MainThreadConversationEventListener
-import com.solnovia.sdk.common.dfp.`DFPProviderImpl$solnoviaDfpInterface$1`
 
 /**
  * One Runnable type whose work is chosen by tag; the payload must be the type that tag's branch

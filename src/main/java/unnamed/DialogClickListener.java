@@ -3,8 +3,6 @@ package unnamed;
 import android.content.DialogInterface;
 
 
-
-
 /**
  * kind picks the action for target. target must have the type the chosen case casts to, or the
  * click throws ClassCastException.

@@ -3,8 +3,6 @@ package unnamed;
 import android.content.DialogInterface;
 
 
-
-
 /**
  * One click listener shared by several dialogs, with kind choosing the behaviour. Kinds 0, 2, 3
  * and 4 dismiss, and so does any kind outside 0 to 4.

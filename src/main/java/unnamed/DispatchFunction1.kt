@@ -2,7 +2,6 @@ package unnamed
 
 import androidx.compose.runtime.MutableState
 
-import com.brasavik.homebase.homebase.feature.partialPayments.presentation.view.`PartialRepaymentModalsKt$PaybackInfoBottomSheetModal$lambda$9$0$$inlined$onDispose$1`
 import com.brasavik.homebase.homebase.feature.training.presentation.contract.TrainingVideoContract
 
 /**

@@ -19,11 +19,9 @@ import com.brasavik.ui.component.ToastType;
 
 import io.getstream.chat.android.compose.ui.messages.attachments.poll.CreatePollViewModel;
 
-
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-
 
 import org.joda.time.LocalDate;
 

@@ -17,34 +17,9 @@ import androidx.work.impl.model.WorkSpecDao_Impl
 import androidx.work.impl.model.WorkTypeConverters
 import androidx.work.impl.utils.NetworkRequestCompat
 import com.brasavik.homebase.homebase.feature.cashout.signup.presentation.contract.VgsDebitCardContract
-import com.brasavik.homebase.homebase.feature.cashout.wagerate.presentation.composable.`WageRateSettingsKt$WageRateSettings$lambda$5$2$0$0$$inlined$items$default$3`
-import com.brasavik.homebase.homebase.feature.cashout.wagerate.presentation.composable.`WageRateSettingsKt$WageRateSettings$lambda$5$2$0$0$$inlined$items$default$4`
 import com.brasavik.homebase.homebase.feature.scheduleBuilder.presentation.composable.screens.ItemContentTypeFunction
-import com.brasavik.homebase.homebase.feature.scheduleBuilder.presentation.composable.screens.`WeekViewTabContentKt$WeekViewTabContent$lambda$15$0$1$2$2$0$0$$inlined$items$1`
-import com.brasavik.homebase.homebase.feature.scheduleBuilder.presentation.composable.screens.`WeekViewTabContentKt$WeekViewTabContent$lambda$15$0$1$2$2$0$0$$inlined$items$2`
-import com.brasavik.homebase.homebase.feature.scheduleBuilder.presentation.composable.screens.`WeekViewTabContentKt$WeekViewTabContent$lambda$15$0$1$2$2$0$0$$inlined$items$3`
-import com.brasavik.homebase.homebase.feature.scheduleBuilder.presentation.composable.weekviewcomposable.`WeekViewFilterViewKt$WeekViewFilterHeader$lambda$0$0$$inlined$items$default$3`
-import com.brasavik.homebase.homebase.feature.scheduleBuilder.presentation.composable.weekviewcomposable.`WeekViewFilterViewKt$WeekViewFilterHeader$lambda$0$0$$inlined$items$default$4`
 import com.brasavik.homebase.homebase.feature.scheduleBuilder.presentation.contract.WeekViewContract
 import com.brasavik.homebase.homebase.feature.scheduleBuilder.presentation.model.WeekViewTimelineSection
-import com.brasavik.homebase.homebase.feature.timesheets.employee.composable.`ComposableSingletons$TimesheetsByEmployeeScreenKt`
-import com.brasavik.homebase.homebase.feature.timesheets.employee.composable.`TimesheetsByEmployeeScreenKt$TimesheetsByEmployeeScreen$lambda$5$1$1$0$0$$inlined$items$1`
-import com.brasavik.homebase.homebase.feature.timesheets.employee.composable.`TimesheetsByEmployeeScreenKt$TimesheetsByEmployeeScreen$lambda$5$1$1$0$0$$inlined$items$2`
-import com.brasavik.homebase.homebase.feature.timesheets.employee.composable.`TimesheetsByEmployeeScreenKt$TimesheetsByEmployeeScreen$lambda$5$1$1$0$0$$inlined$items$3`
-import com.brasavik.homebase.homebase.feature.training.presentation.composable.`TrainingsScreenKt$Trainings$lambda$0$0$$inlined$items$default$3`
-import com.brasavik.homebase.homebase.feature.training.presentation.composable.`TrainingsScreenKt$Trainings$lambda$0$0$$inlined$items$default$4`
-import com.brasavik.homebase.homebase.feature.training.presentation.destination.`TrainingKt$Training$lambda$6$0$0$$inlined$entry$default$1`
-import com.brasavik.homebase.homebase.feature.training.presentation.destination.`TrainingKt$Training$lambda$6$0$0$$inlined$entry$default$10`
-import com.brasavik.homebase.homebase.feature.training.presentation.destination.`TrainingKt$Training$lambda$6$0$0$$inlined$entry$default$11`
-import com.brasavik.homebase.homebase.feature.training.presentation.destination.`TrainingKt$Training$lambda$6$0$0$$inlined$entry$default$12`
-import com.brasavik.homebase.homebase.feature.training.presentation.destination.`TrainingKt$Training$lambda$6$0$0$$inlined$entry$default$2`
-import com.brasavik.homebase.homebase.feature.training.presentation.destination.`TrainingKt$Training$lambda$6$0$0$$inlined$entry$default$3`
-import com.brasavik.homebase.homebase.feature.training.presentation.destination.`TrainingKt$Training$lambda$6$0$0$$inlined$entry$default$4`
-import com.brasavik.homebase.homebase.feature.training.presentation.destination.`TrainingKt$Training$lambda$6$0$0$$inlined$entry$default$5`
-import com.brasavik.homebase.homebase.feature.training.presentation.destination.`TrainingKt$Training$lambda$6$0$0$$inlined$entry$default$6`
-import com.brasavik.homebase.homebase.feature.training.presentation.destination.`TrainingKt$Training$lambda$6$0$0$$inlined$entry$default$7`
-import com.brasavik.homebase.homebase.feature.training.presentation.destination.`TrainingKt$Training$lambda$6$0$0$$inlined$entry$default$8`
-import com.brasavik.homebase.homebase.feature.training.presentation.destination.`TrainingKt$Training$lambda$6$0$0$$inlined$entry$default$9`
 import com.ramcosta.composedestinations.result.ResultBackNavigator
 
 /**

@@ -1,9 +1,5 @@
 package unnamed
 
-
-
-import coil.decode.`ImageDecoderDecoder$decode$lambda$3$$inlined$decodeDrawable$1`
-
 import com.brasavik.domain.model.Location
 import com.brasavik.domain.model.ManagerLogNote
 import com.brasavik.domain.model.StringValue
@@ -13,10 +9,7 @@ import com.brasavik.presentation.model.toStringValue
 
 import io.getstream.chat.android.compose.state.messages.attachments.AttachmentState
 
-
-
 import kotlinx.coroutines.flow.StateFlow
-
 
 import org.joda.time.LocalDate
 

@@ -1,8 +1,5 @@
 package unnamed;
 
-
-
-
 import com.brasavik.domain.model.StringValue;
 import com.brasavik.domain.model.TeamAnnouncement;
 import com.brasavik.homebase.homebase.activities.binding.BaseViewBindingActivity;
@@ -14,13 +11,9 @@ import com.brasavik.homebase.homebase.feature.taskManager.contract.TaskManagerTa
 import com.brasavik.homebase.homebase.feature.taskManager.model.TaskManagerTaskUi;
 import com.brasavik.homebase.homebase.feature.teamAnnouncements.view.TeamAnnouncementActivity;
 
-
-
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-
-
 
 
 /**

@@ -3,7 +3,6 @@ package unnamed;
 import android.net.Uri;
 
 import androidx.compose.runtime.State;
-import androidx.compose.runtime.saveable.SaverKt$Saver$1;
 import androidx.work.Configuration;
 import androidx.work.ExistingWorkPolicy;
 import androidx.work.WorkInfo;

@@ -1,10 +1,6 @@
 package unnamed;
 
-import androidx.compose.runtime.saveable.SaverKt$Saver$1;
-
 import com.brasavik.domain.HBLog;
-
-
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

@@ -1,8 +1,6 @@
 package unnamed
 
 import android.webkit.WebView
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import com.brasavik.homebase.homebase.feature.scheduleBuilder.presentation.model.WeekViewTimelineItem
 
 /**
@@ -31,15 +29,9 @@ class DtoMapper(@JvmField val switchId: Int): Function1<Any?, Any?> {
         it.settings.domStorageEnabled = true
         return Unit;
       }
-      27 -> {
+      else -> {
         val it: WeekViewTimelineItem = param1 as WeekViewTimelineItem
         return it.key;
-      }
-    else -> {
-        // This branch handles every switchId outside 0 to 28.
-        val semantics: SemanticsPropertyReceiver = param1 as SemanticsPropertyReceiver
-        semantics[SemanticsProperties.x] = Unit
-        return Unit;
       }
     }
   }

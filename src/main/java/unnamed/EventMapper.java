@@ -1,6 +1,5 @@
 package unnamed;
 
-
 import com.brasavik.homebase.homebase.feature.scheduleBuilder.presentation.contract.ScheduleBuilderSharedContract;
 import com.brasavik.homebase.homebase.feature.scheduleBuilder.presentation.contract.WeekViewContract;
 import com.brasavik.homebase.homebase.feature.taskManager.contract.TaskManagerTabTodayContract;

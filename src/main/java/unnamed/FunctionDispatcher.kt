@@ -1,8 +1,5 @@
 package unnamed
 
-
-
-
 import io.getstream.chat.android.compose.state.messages.attachments.AttachmentPickerItemState
 import io.getstream.chat.android.models.Attachment
 

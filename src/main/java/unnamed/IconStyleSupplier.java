@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.List;
+import androidx.compose.ui.graphics.vector.PathNode;
 import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.graphics.vector.ImageVector;
@@ -13,10 +15,7 @@ import com.brasavik.ui.icon.actions.UnlockALTKt;
 import com.brasavik.ui.icon.actions.UnlockKt;
 import com.brasavik.ui.icon.actions.UnlovedKt;
 
-import io.ktor.util.collections.ConcurrentSetKt$ConcurrentSet$1;
-
 import kotlin.Lazy;
-import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function0;
 
 
@@ -39,11 +38,11 @@ public final class IconStyleSupplier implements Function0 {
 				Lazy lazy = UndoKt._icon$delegate;
 				// Name, default size and viewport all use 24, and the path coordinates below are
 				// in these viewport units. Each call builds a new ImageVector.
-				ImageVector.Builder builder = new ImageVector.Builder("Actions.Undo", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
+				ImageVector.Builder builder = ComposeBridge.vectorBuilder("Actions.Undo", 24.0f, 24.0f, 24.0f, 24.0f);
 				// Every icon here passes this same fill value. Changing the color of all icons
 				// means editing each case.
 				SolidColor solidColor = new SolidColor(ColorKt.Color(4280159034L));
-				EmptyList emptyList = VectorKt.a;
+				List<PathNode> emptyList = VectorKt.getEmptyPath();
 				PathBuilder rePathBuilder = CommonHelpers.buildHorizontalPath(2.273f, 10.5f, 1.875f);
 				rePathBuilder.curveTo(1.252f, 10.5f, 0.75f, 9.998f, 0.75f, 9.375f);
 				rePathBuilder.verticalLineTo(3.375f);
@@ -67,16 +66,16 @@ public final class IconStyleSupplier implements Function0 {
 				rePathBuilder.curveTo(8.742f, 10.228f, 8.33f, 10.5f, 7.875f, 10.5f);
 				rePathBuilder.horizontalLineTo(2.273f);
 				rePathBuilder.close();
-				ImageVector.Builder.d(builder, rePathBuilder.a, 0, solidColor, 1.0f, null, 1.0f, 0.0f, 0, 4.0f);
+				ComposeBridge.addPath(builder, rePathBuilder.getNodes(), 0, solidColor, 1.0f, null, 1.0f, 0.0f, 0, 4.0f);
 				return builder.build();
 			case 15:
 				Lazy lazy2 = UnfavoritedKt._icon$delegate;
-				ImageVector.Builder builder2 = new ImageVector.Builder("Actions.Unfavorited", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
+				ImageVector.Builder builder2 = ComposeBridge.vectorBuilder("Actions.Unfavorited", 24.0f, 24.0f, 24.0f, 24.0f);
 				// The last argument is the group's clip data. The group stays open until
 				// clearGroup, so every path added before that call is clipped by it.
 				builder2.addGroup("", 0.0f, 0.0f, 0.0f, 1.0f, 1.0f, 0.0f, 0.0f, CommonHelpers.buildPath(0.0f, 0.0f, 24.0f, 24.0f, -24.0f).a);
 				SolidColor solidColor2 = new SolidColor(ColorKt.Color(4280159034L));
-				EmptyList emptyList2 = VectorKt.a;
+				List<PathNode> emptyList2 = VectorKt.getEmptyPath();
 				PathBuilder rePathBuilder2 = ViewUtils2.createPath(12.0f, 0.0f);
 				rePathBuilder2.curveTo(12.492f, 0.0f, 12.923f, 0.317f, 13.073f, 0.784f);
 				rePathBuilder2.lineTo(15.45f, 8.25f);
@@ -116,7 +115,7 @@ public final class IconStyleSupplier implements Function0 {
 				rePathBuilder2.curveTo(14.133f, 10.5f, 13.702f, 10.181f, 13.552f, 9.717f);
 				rePathBuilder2.lineTo(12.0f, 4.838f);
 				rePathBuilder2.close();
-				ImageVector.Builder.d(builder2, rePathBuilder2.a, 0, solidColor2, 1.0f, null, 1.0f, 0.0f, 0, 4.0f);
+				ComposeBridge.addPath(builder2, rePathBuilder2.getNodes(), 0, solidColor2, 1.0f, null, 1.0f, 0.0f, 0, 4.0f);
 				// Closes the group opened by addGroup above. The path must be added between the
 				// two calls to be drawn under the group's clip.
 				builder2.clearGroup();
@@ -126,10 +125,10 @@ public final class IconStyleSupplier implements Function0 {
 				// This icon uses a 16 by 16 viewport, unlike the 24 by 24 icons around it. Its
 				// coordinates run 0 to 16, and its clip values below use 16 to match. Points
 				// copied from a 24-unit icon would draw past the edge.
-				ImageVector.Builder builder3 = new ImageVector.Builder("Actions.UnlockALT", 16.0f, 16.0f, 16.0f, 16.0f, 0L, 0, false, 224);
+				ImageVector.Builder builder3 = ComposeBridge.vectorBuilder("Actions.UnlockALT", 16.0f, 16.0f, 16.0f, 16.0f);
 				builder3.addGroup("", 0.0f, 0.0f, 0.0f, 1.0f, 1.0f, 0.0f, 0.0f, CommonHelpers.buildPath(0.0f, 0.0f, 16.0f, 16.0f, -16.0f).a);
 				SolidColor solidColor3 = new SolidColor(ColorKt.Color(4280159034L));
-				EmptyList emptyList3 = VectorKt.a;
+				List<PathNode> emptyList3 = VectorKt.getEmptyPath();
 				PathBuilder rePathBuilder3 = ViewUtils2.createPath(9.778f, 4.777f);
 				// The inner shackle arc spans x 9.778 to 14.222 around x 12, a radius of 2.222.
 				// The outer arc below spans 8 to 16, a radius of 4, so the shackle is 1.778 units
@@ -154,14 +153,14 @@ public final class IconStyleSupplier implements Function0 {
 				rePathBuilder3.verticalLineTo(7.888f);
 				rePathBuilder3.curveTo(12.444f, 6.908f, 11.647f, 6.111f, 10.667f, 6.111f);
 				SharedHelpers.buildPathSegment(rePathBuilder3, 9.778f, 4.777f);
-				ImageVector.Builder.d(builder3, rePathBuilder3.a, 0, solidColor3, 1.0f, null, 1.0f, 0.0f, 0, 4.0f);
+				ComposeBridge.addPath(builder3, rePathBuilder3.getNodes(), 0, solidColor3, 1.0f, null, 1.0f, 0.0f, 0, 4.0f);
 				builder3.clearGroup();
 				return builder3.build();
 			case 21:
 				Lazy lazy4 = UnlockKt._icon$delegate;
-				ImageVector.Builder builder4 = new ImageVector.Builder("Actions.Unlock", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
+				ImageVector.Builder builder4 = ComposeBridge.vectorBuilder("Actions.Unlock", 24.0f, 24.0f, 24.0f, 24.0f);
 				SolidColor solidColor4 = new SolidColor(ColorKt.Color(4280159034L));
-				EmptyList emptyList4 = VectorKt.a;
+				List<PathNode> emptyList4 = VectorKt.getEmptyPath();
 				PathBuilder rePathBuilder4 = ViewUtils2.createPath(18.0f, 3.966f);
 				// The inner shackle has radius 3.333 around x 18 (18 - 14.667). The outer one has
 				// radius 6 (24 - 18), so the shackle is 2.667 thick.
@@ -196,13 +195,13 @@ public final class IconStyleSupplier implements Function0 {
 				rePathBuilder4.curveTo(6.667f, 16.704f, 7.262f, 17.3f, 8.0f, 17.3f);
 				rePathBuilder4.horizontalLineTo(10.667f);
 				rePathBuilder4.close();
-				ImageVector.Builder.d(builder4, rePathBuilder4.a, 0, solidColor4, 1.0f, null, 1.0f, 0.0f, 0, 4.0f);
+				ComposeBridge.addPath(builder4, rePathBuilder4.getNodes(), 0, solidColor4, 1.0f, null, 1.0f, 0.0f, 0, 4.0f);
 				return builder4.build();
 			case 22:
 				Lazy lazy5 = UnlovedKt._icon$delegate;
-				ImageVector.Builder builder5 = new ImageVector.Builder("Actions.Unloved", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
+				ImageVector.Builder builder5 = ComposeBridge.vectorBuilder("Actions.Unloved", 24.0f, 24.0f, 24.0f, 24.0f);
 				SolidColor solidColor5 = new SolidColor(ColorKt.Color(4280159034L));
-				EmptyList emptyList5 = VectorKt.a;
+				List<PathNode> emptyList5 = VectorKt.getEmptyPath();
 				PathBuilder rePathBuilder5 = ViewUtils2.createCurvePath(11.438f, 3.662f, 11.958f, 4.224f);
 				rePathBuilder5.lineTo(12.52f, 3.663f);
 				rePathBuilder5.curveTo(14.091f, 2.132f, 16.266f, 1.436f, 18.403f, 1.791f);
@@ -234,7 +233,7 @@ public final class IconStyleSupplier implements Function0 {
 				rePathBuilder5.curveTo(16.612f, 3.774f, 15.169f, 4.237f, 14.152f, 5.213f);
 				rePathBuilder5.lineTo(11.958f, 7.407f);
 				rePathBuilder5.close();
-				ImageVector.Builder.d(builder5, rePathBuilder5.a, 0, solidColor5, 1.0f, null, 1.0f, 0.0f, 0, 4.0f);
+				ComposeBridge.addPath(builder5, rePathBuilder5.getNodes(), 0, solidColor5, 1.0f, null, 1.0f, 0.0f, 0, 4.0f);
 				return builder5.build();
 			default:
 				return UpdateShiftContract.ViewSideEffect.ParentEffect.FindCover.INSTANCE;

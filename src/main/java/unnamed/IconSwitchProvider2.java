@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.List;
+import androidx.compose.ui.graphics.vector.PathNode;
 import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.graphics.vector.ImageVector;
@@ -12,9 +14,7 @@ import com.brasavik.ui.icon.leftnavsolid.InstantPayKt;
 import com.brasavik.ui.icon.notifications.InfoKt;
 import com.brasavik.ui.icon.state.IncompleteKt;
 
-
 import kotlin.Lazy;
-import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function0;
 
 // Shared lambda: the index picks which icon, side effect or value it produces.
@@ -53,12 +53,12 @@ public final class IconSwitchProvider2<T> implements Function0<T> {
                 Lazy incompleteDelegate = IncompleteKt.incompleteIcon$delegate;
                 // The name string identifies the vector; all icons here use a 24 by 24 viewport,
                 // so every coordinate below lies in 0..24.
-                ImageVector.Builder builder = new ImageVector.Builder("State.Incomplete", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
+                ImageVector.Builder builder = ComposeBridge.vectorBuilder("State.Incomplete", 24.0f, 24.0f, 24.0f, 24.0f);
                 // The group opened here must be popped by clearGroup() before build(); the paths
                 // added in between belong to it.
                 builder.addGroup("", 0.0f, 0.0f, 0.0f, 1.0f, 1.0f, 0.0f, 0.0f, ClipPaths.rectangle(0.0f, 0.0f, 24.0f, 24.0f, -24.0f).a);
                 SolidColor color = new SolidColor(ColorKt.Color(4290821538L));
-                EmptyList emptyPath = VectorKt.a;
+                List<PathNode> emptyPath = VectorKt.getEmptyPath();
                 // Outer disc of radius 12 centred at (12,12), drawn as four cubic arcs. Handle
                 // offset 6.628 = 12 x 0.5523 gives the 5.372 and 18.628 control points.
                 PathBuilder createPath = PathStarts.at(12.0f, 24.0f);
@@ -81,17 +81,17 @@ public final class IconSwitchProvider2<T> implements Function0<T> {
                 createPath.close();
                 // One fill call per icon; every path segment above is painted with this single
                 // solid colour.
-                ImageVector.Builder.d(builder, createPath.a, 0, color, 1.0f, null, 1.0f, 0.0f, 0, 4.0f);
+                ComposeBridge.addPath(builder, createPath.getNodes(), 0, color, 1.0f, null, 1.0f, 0.0f, 0, 4.0f);
                 // Pops the group from addGroup(); removing either call without the other
                 // unbalances the group stack.
                 builder.clearGroup();
                 return builder.build();
             case 2:
                 Lazy actionsInfoDelegate = com.brasavik.ui.icon.actions.InfoKt.infoIcon$delegate;
-                ImageVector.Builder builder3 = new ImageVector.Builder("Actions.Info", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
+                ImageVector.Builder builder3 = ComposeBridge.vectorBuilder("Actions.Info", 24.0f, 24.0f, 24.0f, 24.0f);
                 builder3.addGroup("", 0.0f, 0.0f, 0.0f, 1.0f, 1.0f, 0.0f, 0.0f, ClipPaths.rectangle(0.0f, 0.0f, 24.0f, 24.0f, -24.0f).a);
                 SolidColor color3 = new SolidColor(ColorKt.Color(4280159034L));
-                EmptyList emptyPath3 = VectorKt.a;
+                List<PathNode> emptyPath3 = VectorKt.getEmptyPath();
                 // Ellipse centred at (12,2.4) with radii 2.5 and 2.4; handles 1.38 = 2.5 x 0.552
                 // and 1.325 = 2.4 x 0.552, giving 3.725 = 2.4 + 1.325.
                 PathBuilder createPath3 = PathStarts.at(14.5f, 2.4f);
@@ -118,15 +118,15 @@ public final class IconSwitchProvider2<T> implements Function0<T> {
                 createPath3.horizontalLineTo(8.667f);
                 createPath3.curveTo(7.745f, 11.2f, 7.0f, 10.485f, 7.0f, 9.6f);
                 createPath3.close();
-                ImageVector.Builder.d(builder3, createPath3.a, 0, color3, 1.0f, null, 1.0f, 0.0f, 0, 4.0f);
+                ComposeBridge.addPath(builder3, createPath3.getNodes(), 0, color3, 1.0f, null, 1.0f, 0.0f, 0, 4.0f);
                 builder3.clearGroup();
                 return builder3.build();
             case 4:
                 Lazy solidInstantPayDelegate = InstantPayKt.instantPayIcon$delegate;
-                ImageVector.Builder builder4 = new ImageVector.Builder("LeftNavSolid.InstantPay", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
+                ImageVector.Builder builder4 = ComposeBridge.vectorBuilder("LeftNavSolid.InstantPay", 24.0f, 24.0f, 24.0f, 24.0f);
                 builder4.addGroup("", 0.0f, 0.0f, 0.0f, 1.0f, 1.0f, 0.0f, 0.0f, ClipPaths.rectangle(0.0f, 0.0f, 24.0f, 24.0f, -24.0f).a);
                 SolidColor color4 = new SolidColor(ColorKt.Color(4280159034L));
-                EmptyList emptyPath4 = VectorKt.a;
+                List<PathNode> emptyPath4 = VectorKt.getEmptyPath();
                 // The solid bolt is a single contour that returns to (3,12) just before close().
                 PathBuilder createCurvePath = PathStarts.withLine(3.0f, 12.0f, 4.336f, 1.313f);
                 createCurvePath.curveTo(4.43f, 0.563f, 5.067f, 0.0f, 5.827f, 0.0f);
@@ -146,15 +146,15 @@ public final class IconSwitchProvider2<T> implements Function0<T> {
                 createCurvePath.horizontalLineTo(4.5f);
                 createCurvePath.curveTo(3.67f, 13.5f, 3.0f, 12.83f, 3.0f, 12.0f);
                 createCurvePath.close();
-                ImageVector.Builder.d(builder4, createCurvePath.a, 0, color4, 1.0f, null, 1.0f, 0.0f, 0, 4.0f);
+                ComposeBridge.addPath(builder4, createCurvePath.getNodes(), 0, color4, 1.0f, null, 1.0f, 0.0f, 0, 4.0f);
                 builder4.clearGroup();
                 return builder4.build();
             case 5:
                 Lazy outlineInstantPayDelegate = com.brasavik.ui.icon.leftnavoutline.InstantPayKt.instantPayIcon$delegate;
-                ImageVector.Builder builder5 = new ImageVector.Builder("LeftNavOutline.InstantPay", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
+                ImageVector.Builder builder5 = ComposeBridge.vectorBuilder("LeftNavOutline.InstantPay", 24.0f, 24.0f, 24.0f, 24.0f);
                 builder5.addGroup("", 0.0f, 0.0f, 0.0f, 1.0f, 1.0f, 0.0f, 0.0f, ClipPaths.rectangle(0.0f, 0.0f, 24.0f, 24.0f, -24.0f).a);
                 SolidColor color5 = new SolidColor(ColorKt.Color(4280159034L));
-                EmptyList emptyPath5 = VectorKt.a;
+                List<PathNode> emptyPath5 = VectorKt.getEmptyPath();
                 // Outer contour of the outline bolt; it ends at (20.869,8.1), where it began.
                 PathBuilder createPath4 = PathStarts.at(20.869f, 8.1f);
                 createPath4.curveTo(20.677f, 7.73f, 20.292f, 7.5f, 19.875f, 7.5f);
@@ -188,16 +188,16 @@ public final class IconSwitchProvider2<T> implements Function0<T> {
                 createPath4.horizontalLineTo(17.742f);
                 createPath4.lineTo(12.422f, 17.527f);
                 createPath4.close();
-                ImageVector.Builder.d(builder5, createPath4.a, 0, color5, 1.0f, null, 1.0f, 0.0f, 0, 4.0f);
+                ComposeBridge.addPath(builder5, createPath4.getNodes(), 0, color5, 1.0f, null, 1.0f, 0.0f, 0, 4.0f);
                 builder5.clearGroup();
                 return builder5.build();
             case 17:
                 Lazy invoiceDelegate = InvoiceKt.invoiceIcon$delegate;
                 // Unlike the other icons, no addGroup() is opened, so there is no clip group and
                 // no clearGroup() before build().
-                ImageVector.Builder builder6 = new ImageVector.Builder("FileFormats.Invoice", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
+                ImageVector.Builder builder6 = ComposeBridge.vectorBuilder("FileFormats.Invoice", 24.0f, 24.0f, 24.0f, 24.0f);
                 SolidColor color6 = new SolidColor(ColorKt.Color(4280159034L));
-                EmptyList emptyPath6 = VectorKt.a;
+                List<PathNode> emptyPath6 = VectorKt.getEmptyPath();
                 // Uses a fresh PathBuilder at the origin; the first subpath is the page outline
                 // with a corner notch at (15,0)-(21,6).
                 PathBuilder pathBuilder = new PathBuilder();
@@ -269,7 +269,7 @@ public final class IconSwitchProvider2<T> implements Function0<T> {
                 pathBuilder.curveTo(13.986f, 19.357f, 14.729f, 18.713f, 14.899f, 17.734f);
                 pathBuilder.curveTo(15.248f, 15.703f, 13.303f, 15.145f, 12.258f, 14.85f);
                 pathBuilder.close();
-                ImageVector.Builder.d(builder6, pathBuilder.a, 0, color6, 1.0f, null, 1.0f, 0.0f, 0, 4.0f);
+                ComposeBridge.addPath(builder6, pathBuilder.getNodes(), 0, color6, 1.0f, null, 1.0f, 0.0f, 0, 4.0f);
                 return builder6.build();
             default:
                 // Every id outside 0..28 ends here.

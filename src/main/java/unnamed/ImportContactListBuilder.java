@@ -3,12 +3,6 @@ package unnamed;
 import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
-import com.brasavik.homebase.homebase.feature.team.addEmployee.presentation.composable.PhonebookContactImportScreenKt$PhonebookContactImportScreen$lambda$5$1$0$2$0$$inlined$items$default$2;
-import com.brasavik.homebase.homebase.feature.team.addEmployee.presentation.composable.PhonebookContactImportScreenKt$PhonebookContactImportScreen$lambda$5$1$0$2$0$$inlined$items$default$3;
-import com.brasavik.homebase.homebase.feature.team.addEmployee.presentation.composable.PhonebookContactImportScreenKt$PhonebookContactImportScreen$lambda$5$1$0$2$0$$inlined$items$default$4;
-import com.brasavik.homebase.homebase.feature.team.addEmployee.presentation.composable.PhonebookContactImportScreenKt$PhonebookContactImportScreen$lambda$5$1$0$3$0$0$$inlined$items$default$2;
-import com.brasavik.homebase.homebase.feature.team.addEmployee.presentation.composable.PhonebookContactImportScreenKt$PhonebookContactImportScreen$lambda$5$1$0$3$0$0$$inlined$items$default$3;
-import com.brasavik.homebase.homebase.feature.team.addEmployee.presentation.composable.PhonebookContactImportScreenKt$PhonebookContactImportScreen$lambda$5$1$0$3$0$0$$inlined$items$default$4;
 import com.brasavik.homebase.homebase.feature.team.addEmployee.presentation.contract.ImportContactContract;
 
 import java.util.List;

@@ -42,9 +42,9 @@ public abstract class InternalUtils {
     }
 
     public static void addPathCurve(PathBuilder pathBuilder, float f, float f2, float f3) {
-        pathBuilder.l(f);
-        pathBuilder.e(f2);
-        pathBuilder.l(f3);
+        pathBuilder.verticalLineTo(f);
+        pathBuilder.horizontalLineTo(f2);
+        pathBuilder.verticalLineTo(f3);
     }
 
     public static void appendDates(String str, String str2, StringBuilder sb, DateTime dateTime, DateTime dateTime2) {

@@ -104,8 +104,8 @@ public abstract class MiscUtils {
 
     public static PathBuilder createPath(float x1, float y1, float x2) {
         PathBuilder pathBuilder = new PathBuilder();
-        pathBuilder.i(x1, y1);
-        pathBuilder.l(x2);
+        pathBuilder.moveTo(x1, y1);
+        pathBuilder.verticalLineTo(x2);
         return pathBuilder;
     }
 
@@ -230,9 +230,9 @@ public abstract class MiscUtils {
     }
 
     public static void appendMoveClose(PathBuilder pathBuilder, float arg1, float arg2, float arg3) {
-        pathBuilder.l(arg1);
-        pathBuilder.a();
-        pathBuilder.i(arg2, arg3);
+        pathBuilder.verticalLineTo(arg1);
+        pathBuilder.close();
+        pathBuilder.moveTo(arg2, arg3);
     }
 
     public static void logMessage(String label, int code, StreamLogger logger, Priority priority, String message) {

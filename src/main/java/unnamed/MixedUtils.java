@@ -90,10 +90,10 @@ public abstract class MixedUtils {
     }
 
     public static ArrayList pathNodes(PathBuilder builder, float x1, float y1, float x2, float y2) {
-        builder.g(x1, y1);
-        builder.g(x2, y2);
-        builder.a();
-        return builder.a;
+        builder.lineTo(x1, y1);
+        builder.lineTo(x2, y2);
+        builder.close();
+        return builder.getNodes();
     }
 
     public static void putXmssParams(int first, int second, ASN1ObjectIdentifier identifier, HashMap map, Integer key) {
@@ -118,9 +118,9 @@ public abstract class MixedUtils {
 
     public static PathBuilder buildPath(float x1, float y1, float x2, float y2, float value) {
         PathBuilder pathBuilder = new PathBuilder();
-        pathBuilder.i(x1, y1);
-        pathBuilder.g(x2, y2);
-        pathBuilder.l(value);
+        pathBuilder.moveTo(x1, y1);
+        pathBuilder.lineTo(x2, y2);
+        pathBuilder.verticalLineTo(value);
         return pathBuilder;
     }
 
@@ -161,9 +161,9 @@ public abstract class MixedUtils {
     }
 
     public static void movePath(PathBuilder builder, float x1, float y1, float x2, float y2) {
-        builder.g(x1, y1);
-        builder.a();
-        builder.i(x2, y2);
+        builder.lineTo(x1, y1);
+        builder.close();
+        builder.moveTo(x2, y2);
     }
 
     /**

@@ -1,16 +1,12 @@
 package unnamed;
 
-
-import androidx.compose.ui.graphics.drawscope.CanvasDrawScope$drawContext$1;
 import androidx.room.util.SQLiteStatementUtil;
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
 
 import com.google.gson.reflect.TypeToken;
 import com.brasavik.data.local.converters.TaskManagerTaskNotesConverter;
-import com.brasavik.data.local.converters.TaskManagerTaskNotesConverter$fromString$1;
 import com.brasavik.data.local.converters.TaskManagerTaskPhotoConverter;
-import com.brasavik.data.local.converters.TaskManagerTaskPhotoConverter$fromString$1;
 import com.brasavik.data.local.dao.TaskManagerDao_Impl;
 import com.brasavik.data.local.model.taskManager.TaskManagerTaskCompletionEntity;
 import com.brasavik.data.network.model.request.taskManager.TaskManagerAssigneeTypeDto;

@@ -1,11 +1,7 @@
 package unnamed;
 
-
-
 import com.amplitude.android.engagement.plugin.InactiveUserDetector;
 import com.appsflyer.AFLogger;
-
-
 
 import kotlin.jvm.functions.Function1;
 

@@ -5,7 +5,6 @@ import androidx.compose.ui.text.input.TextFieldValue;
 
 import com.brasavik.domain.utils.StringExtKt;
 
-
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.text.StringsKt;

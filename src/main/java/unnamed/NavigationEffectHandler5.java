@@ -11,7 +11,6 @@ import com.ramcosta.composedestinations.navargs.primitives.DestinationsStringNav
 import com.ramcosta.composedestinations.navigation.DestinationsNavigator;
 import com.ramcosta.composedestinations.spec.DirectionKt;
 
-
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 

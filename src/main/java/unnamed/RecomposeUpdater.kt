@@ -1,6 +1,5 @@
 package unnamed
 
-
 import androidx.compose.foundation.layout.SizeKt
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
@@ -10,7 +9,6 @@ import androidx.navigation.NavHostController
 import com.brasavik.NavGraphs
 import com.brasavik.homebase.homebase.feature.billManagement.presentation.view.RecurringBillsActivity
 import com.ramcosta.composedestinations.DestinationsNavHostKt
-
 
 
 /**

@@ -24,7 +24,6 @@ import com.brasavik.homebase.homebase.feature.mergerequest.presentation.model.Me
 import com.brasavik.homebase.homebase.feature.requests.coverRequestReview.composable.components.InvitedSectionKt;
 import com.brasavik.homebase.homebase.feature.requests.model.InvitedUi;
 import com.brasavik.homebase.homebase.feature.scheduleBuilder.presentation.composable.StepProgressIndicatorKt;
-import com.brasavik.homebase.homebase.feature.training.presentation.composable.ComposableSingletons$TrainingsScreenKt;
 import com.brasavik.homebase.homebase.feature.training.presentation.contract.TrainingsContract;
 import com.brasavik.presentation.model.StringValueExtKt;
 import com.brasavik.ui.component.CollapsableContentKt;

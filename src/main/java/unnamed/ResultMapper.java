@@ -1,9 +1,6 @@
 package unnamed;
 
-
-
 import com.brasavik.homebase.homebase.feature.directdepositsplit.presentation.model.PayrollBankAccountCardItemData;
-
 
 import java.util.List;
 

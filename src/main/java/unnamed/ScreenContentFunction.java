@@ -1,16 +1,12 @@
 package unnamed;
 
-
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.saveable.SaverKt$Saver$1;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.text.TextStyle;
 
 import com.brasavik.ui.component.TextKt;
 import com.brasavik.ui.theme.AppColors;
 import com.brasavik.ui.theme.DesignbaseTheme;
-
-
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;

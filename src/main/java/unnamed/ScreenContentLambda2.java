@@ -9,13 +9,11 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.text.TextStyle;
 
-
 import com.brasavik.ui.component.HintKt;
 import com.brasavik.ui.component.HintType;
 import com.brasavik.ui.component.TextKt;
 import com.brasavik.ui.theme.AppColors;
 import com.brasavik.ui.theme.DesignbaseTheme;
-
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;

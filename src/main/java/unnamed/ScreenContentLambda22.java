@@ -1,6 +1,5 @@
 package unnamed;
 
-
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.RowKt;
@@ -9,7 +8,6 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.Composer$Companion$Empty$1;
 import androidx.compose.runtime.PersistentCompositionLocalMap;
 import androidx.compose.runtime.Updater;
 import androidx.compose.ui.Alignment;
@@ -19,53 +17,10 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 
 import com.brasavik.domain.model.Certification;
-import com.brasavik.homebase.homebase.feature.achievement.presentation.activity.AchievementUnlockedActivity$content$lambda$0$$inlined$RedirectEffect$1;
-import com.brasavik.homebase.homebase.feature.achievement.presentation.activity.AchievementUnlockedActivity$content$lambda$0$$inlined$RedirectEffect$2;
-import com.brasavik.homebase.homebase.feature.achievement.presentation.activity.AchievementUnlockedActivity$content$lambda$0$$inlined$RedirectEffect$3;
-import com.brasavik.homebase.homebase.feature.achievement.presentation.activity.AchievementsActivity$content$lambda$0$$inlined$RedirectEffect$1;
-import com.brasavik.homebase.homebase.feature.achievement.presentation.activity.AchievementsActivity$content$lambda$0$$inlined$RedirectEffect$2;
-import com.brasavik.homebase.homebase.feature.achievement.presentation.activity.AchievementsActivity$content$lambda$0$$inlined$RedirectEffect$3;
-import com.brasavik.homebase.homebase.feature.breakenforcement.presentation.BreakEnforcementActivity$content$lambda$0$$inlined$RedirectEffect$1;
-import com.brasavik.homebase.homebase.feature.breakenforcement.presentation.BreakEnforcementActivity$content$lambda$0$$inlined$RedirectEffect$2;
-import com.brasavik.homebase.homebase.feature.breakenforcement.presentation.BreakEnforcementActivity$content$lambda$0$$inlined$RedirectEffect$3;
-import com.brasavik.homebase.homebase.feature.calendar.CalendarSyncActivity$content$lambda$0$$inlined$RedirectEffect$1;
-import com.brasavik.homebase.homebase.feature.calendar.CalendarSyncActivity$content$lambda$0$$inlined$RedirectEffect$2;
-import com.brasavik.homebase.homebase.feature.calendar.CalendarSyncActivity$content$lambda$0$$inlined$RedirectEffect$3;
-import com.brasavik.homebase.homebase.feature.cashout.advance.presentation.CashOutNavigationActivity$content$lambda$0$$inlined$RedirectEffect$1;
-import com.brasavik.homebase.homebase.feature.cashout.advance.presentation.CashOutNavigationActivity$content$lambda$0$$inlined$RedirectEffect$2;
-import com.brasavik.homebase.homebase.feature.cashout.advance.presentation.CashOutNavigationActivity$content$lambda$0$$inlined$RedirectEffect$3;
 import com.brasavik.homebase.homebase.feature.cashout.model.CashOutMoneyTabAccount;
-import com.brasavik.homebase.homebase.feature.cashout.plaid.connection.presentation.view.CashOutPlaidEnrollmentActivity$content$lambda$0$$inlined$RedirectEffect$1;
-import com.brasavik.homebase.homebase.feature.cashout.plaid.connection.presentation.view.CashOutPlaidEnrollmentActivity$content$lambda$0$$inlined$RedirectEffect$2;
-import com.brasavik.homebase.homebase.feature.cashout.plaid.connection.presentation.view.CashOutPlaidEnrollmentActivity$content$lambda$0$$inlined$RedirectEffect$3;
-import com.brasavik.homebase.homebase.feature.cashout.signup.presentation.CashOutSignupActivity$content$lambda$0$$inlined$RedirectEffect$1;
-import com.brasavik.homebase.homebase.feature.cashout.signup.presentation.CashOutSignupActivity$content$lambda$0$$inlined$RedirectEffect$2;
-import com.brasavik.homebase.homebase.feature.cashout.signup.presentation.CashOutSignupActivity$content$lambda$0$$inlined$RedirectEffect$3;
-import com.brasavik.homebase.homebase.feature.cashout.status.presentation.CashOutStatesDetailActivity$content$lambda$0$$inlined$RedirectEffect$1;
-import com.brasavik.homebase.homebase.feature.cashout.status.presentation.CashOutStatesDetailActivity$content$lambda$0$$inlined$RedirectEffect$2;
-import com.brasavik.homebase.homebase.feature.cashout.status.presentation.CashOutStatesDetailActivity$content$lambda$0$$inlined$RedirectEffect$3;
 import com.brasavik.homebase.homebase.feature.cashout.view.CashOutMyAccountCardKt;
-import com.brasavik.homebase.homebase.feature.cashout.wagerate.CashOutAddWageRateActivity$content$lambda$0$$inlined$RedirectEffect$1;
-import com.brasavik.homebase.homebase.feature.cashout.wagerate.CashOutAddWageRateActivity$content$lambda$0$$inlined$RedirectEffect$2;
-import com.brasavik.homebase.homebase.feature.cashout.wagerate.CashOutAddWageRateActivity$content$lambda$0$$inlined$RedirectEffect$3;
-import com.brasavik.homebase.homebase.feature.profile.certificate.CertificationActivity$content$lambda$0$$inlined$RedirectEffect$1;
-import com.brasavik.homebase.homebase.feature.profile.certificate.CertificationActivity$content$lambda$0$$inlined$RedirectEffect$2;
-import com.brasavik.homebase.homebase.feature.profile.certificate.CertificationActivity$content$lambda$0$$inlined$RedirectEffect$3;
 import com.brasavik.homebase.homebase.feature.profile.presentation.composable.component.CertificationCardKt;
-import com.brasavik.homebase.homebase.feature.pto.activity.AddTimeOffActivity$content$lambda$0$$inlined$RedirectEffect$1;
-import com.brasavik.homebase.homebase.feature.pto.activity.AddTimeOffActivity$content$lambda$0$$inlined$RedirectEffect$2;
-import com.brasavik.homebase.homebase.feature.pto.activity.AddTimeOffActivity$content$lambda$0$$inlined$RedirectEffect$3;
-import com.brasavik.homebase.homebase.feature.requests.trade.AddTradeRequestActivity$content$lambda$0$$inlined$RedirectWithResultEffect$1;
-import com.brasavik.homebase.homebase.feature.requests.trade.AddTradeRequestActivity$content$lambda$0$$inlined$RedirectWithResultEffect$2;
-import com.brasavik.homebase.homebase.feature.requests.trade.AddTradeRequestActivity$content$lambda$0$$inlined$RedirectWithResultEffect$3;
-import com.brasavik.homebase.homebase.feature.store.availableToWork.AvailableToWorkActivity$content$lambda$0$$inlined$RedirectEffect$1;
-import com.brasavik.homebase.homebase.feature.store.availableToWork.AvailableToWorkActivity$content$lambda$0$$inlined$RedirectEffect$2;
-import com.brasavik.homebase.homebase.feature.store.availableToWork.AvailableToWorkActivity$content$lambda$0$$inlined$RedirectEffect$3;
-import com.brasavik.homebase.homebase.feature.team.pos.AddToTeamFromPosActivity$content$lambda$0$$inlined$RedirectEffect$1;
-import com.brasavik.homebase.homebase.feature.team.pos.AddToTeamFromPosActivity$content$lambda$0$$inlined$RedirectEffect$2;
-import com.brasavik.homebase.homebase.feature.team.pos.AddToTeamFromPosActivity$content$lambda$0$$inlined$RedirectEffect$3;
 import com.ramcosta.composedestinations.navargs.primitives.DestinationsIntNavType;
-
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;

@@ -1,6 +1,5 @@
 package unnamed;
 
-
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.foundation.text.contextmenu.provider.BasicTextContextMenuProvider;
 import androidx.compose.runtime.Composer;
@@ -21,7 +20,6 @@ import com.brasavik.ui.component.button.ButtonProperties;
 import io.getstream.chat.android.compose.ui.messages.MessagesScreenKt;
 import io.getstream.chat.android.compose.viewmodel.messages.MessageListViewModel;
 import io.getstream.chat.android.compose.viewmodel.messages.MessagesViewModelFactory;
-
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;

@@ -1,7 +1,8 @@
 package unnamed;
 
+import java.util.List;
+import androidx.compose.ui.graphics.vector.PathNode;
 import androidx.compose.ui.graphics.Color;
-import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.graphics.vector.PathBuilder;
@@ -13,9 +14,7 @@ import com.brasavik.ui.icon.actions.PrintKt;
 import com.brasavik.ui.icon.training.PlayKt;
 import com.brasavik.ui.icon.user.ProfileAccountKt;
 
-
 import kotlin.Lazy;
-import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function0;
 
 
@@ -46,178 +45,178 @@ public final class ScreenResultProvider<T> implements Function0<T> {
                 Lazy imageVector$delegate0 = PinKt.pinIcon;
                 // All path coordinates below are in this 24 by 24 viewport, so they should stay
                 // within 0..24.
-                ImageVector.Builder builder = new ImageVector.Builder("Actions.Pin", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
-                // This opens a group clipped to the full 24 by 24 square. The builder.f() call
+                ImageVector.Builder builder = ComposeBridge.vectorBuilder("Actions.Pin", 24.0f, 24.0f, 24.0f, 24.0f);
+                // This opens a group clipped to the full 24 by 24 square. The builder.clearGroup() call
                 // before e() closes it, and the two must stay paired.
-                builder.a("", 0.0f, 0.0f, 0.0f, 1.0f, 1.0f, 0.0f, 0.0f, CommonHelpers.buildPath(0.0f, 0.0f, 24.0f, 24.0f, -24.0f).a);
+                builder.addGroup("", 0.0f, 0.0f, 0.0f, 1.0f, 1.0f, 0.0f, 0.0f, CommonHelpers.buildPath(0.0f, 0.0f, 24.0f, 24.0f, -24.0f).a);
                 // Pin, Actions.Play, Print and ProfileAccount share this packed color.
                 // Training.Play uses Color.e instead.
-                SolidColor color = new SolidColor(ColorKt.d(4280159034L));
-                EmptyList emptyPath = VectorKt.a;
+                SolidColor color = ComposeBridge.solidColor(4280159034L);
+                List<PathNode> emptyPath = VectorKt.getEmptyPath();
                 // The top piece spans x 4.504 to 19.504, so it is centered on x 12.004.
                 PathBuilder pathBuilder = VectorPathHelpers.startPath(4.504f, 1.5f);
-                pathBuilder.b(4.504f, 0.67f, 5.174f, 0.0f, 6.004f, 0.0f);
-                pathBuilder.e(18.004f);
-                pathBuilder.b(18.834f, 0.0f, 19.504f, 0.67f, 19.504f, 1.5f);
-                pathBuilder.b(19.504f, 2.33f, 18.834f, 3.0f, 18.004f, 3.0f);
-                pathBuilder.e(16.621f);
-                pathBuilder.g(17.155f, 9.947f);
-                pathBuilder.b(18.876f, 10.88f, 20.235f, 12.441f, 20.882f, 14.386f);
-                pathBuilder.g(20.929f, 14.527f);
-                pathBuilder.b(21.084f, 14.986f, 21.004f, 15.488f, 20.723f, 15.877f);
-                pathBuilder.b(20.441f, 16.266f, 19.987f, 16.5f, 19.504f, 16.5f);
-                pathBuilder.e(4.504f);
-                pathBuilder.b(4.021f, 16.5f, 3.571f, 16.27f, 3.285f, 15.877f);
-                pathBuilder.b(2.999f, 15.483f, 2.924f, 14.981f, 3.079f, 14.527f);
-                pathBuilder.g(3.126f, 14.386f);
-                pathBuilder.b(3.773f, 12.441f, 5.132f, 10.88f, 6.852f, 9.947f);
-                pathBuilder.g(7.387f, 3.0f);
-                pathBuilder.e(6.004f);
-                pathBuilder.b(5.174f, 3.0f, 4.504f, 2.33f, 4.504f, 1.5f);
-                pathBuilder.a();
+                pathBuilder.curveTo(4.504f, 0.67f, 5.174f, 0.0f, 6.004f, 0.0f);
+                pathBuilder.horizontalLineTo(18.004f);
+                pathBuilder.curveTo(18.834f, 0.0f, 19.504f, 0.67f, 19.504f, 1.5f);
+                pathBuilder.curveTo(19.504f, 2.33f, 18.834f, 3.0f, 18.004f, 3.0f);
+                pathBuilder.horizontalLineTo(16.621f);
+                pathBuilder.lineTo(17.155f, 9.947f);
+                pathBuilder.curveTo(18.876f, 10.88f, 20.235f, 12.441f, 20.882f, 14.386f);
+                pathBuilder.lineTo(20.929f, 14.527f);
+                pathBuilder.curveTo(21.084f, 14.986f, 21.004f, 15.488f, 20.723f, 15.877f);
+                pathBuilder.curveTo(20.441f, 16.266f, 19.987f, 16.5f, 19.504f, 16.5f);
+                pathBuilder.horizontalLineTo(4.504f);
+                pathBuilder.curveTo(4.021f, 16.5f, 3.571f, 16.27f, 3.285f, 15.877f);
+                pathBuilder.curveTo(2.999f, 15.483f, 2.924f, 14.981f, 3.079f, 14.527f);
+                pathBuilder.lineTo(3.126f, 14.386f);
+                pathBuilder.curveTo(3.773f, 12.441f, 5.132f, 10.88f, 6.852f, 9.947f);
+                pathBuilder.lineTo(7.387f, 3.0f);
+                pathBuilder.horizontalLineTo(6.004f);
+                pathBuilder.curveTo(5.174f, 3.0f, 4.504f, 2.33f, 4.504f, 1.5f);
+                pathBuilder.close();
                 // This second piece spans x 10.504 to 13.504. That is 3 units wide around the same
                 // center x 12.004, with y running from 18 to 24.
-                pathBuilder.i(10.504f, 18.0f);
-                pathBuilder.e(13.504f);
-                pathBuilder.l(22.5f);
-                pathBuilder.b(13.504f, 23.33f, 12.834f, 24.0f, 12.004f, 24.0f);
-                pathBuilder.b(11.174f, 24.0f, 10.504f, 23.33f, 10.504f, 22.5f);
-                pathBuilder.l(18.0f);
-                pathBuilder.a();
+                pathBuilder.moveTo(10.504f, 18.0f);
+                pathBuilder.horizontalLineTo(13.504f);
+                pathBuilder.verticalLineTo(22.5f);
+                pathBuilder.curveTo(13.504f, 23.33f, 12.834f, 24.0f, 12.004f, 24.0f);
+                pathBuilder.curveTo(11.174f, 24.0f, 10.504f, 23.33f, 10.504f, 22.5f);
+                pathBuilder.verticalLineTo(18.0f);
+                pathBuilder.close();
                 // The same trailing arguments (1.0f, 1.0f, 0.0f, 0, 4.0f) are used for every icon
                 // here. Keep them in step when editing one.
-                ImageVector.Builder.d(builder, pathBuilder.a, 0, color, 1.0f, null, 1.0f, 0.0f, 0, 4.0f);
-                builder.f();
-                return builder.e();
+                ComposeBridge.addPath(builder, pathBuilder.getNodes(), 0, color, 1.0f, null, 1.0f, 0.0f, 0, 4.0f);
+                builder.clearGroup();
+                return builder.build();
             case 7:
                 Lazy imageVector$delegate = PlayKt.playIcon;
                 // This icon has no clip group, so there is no f() call before e().
-                ImageVector.Builder builder2 = new ImageVector.Builder("Training.Play", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
+                ImageVector.Builder builder2 = ComposeBridge.vectorBuilder("Training.Play", 24.0f, 24.0f, 24.0f, 24.0f);
                 SolidColor color2 = new SolidColor(Color.e);
-                EmptyList emptyPath2 = VectorKt.a;
+                List<PathNode> emptyPath2 = VectorKt.getEmptyPath();
                 // The path is Actions.Play's path shifted by 0.001 in y at most points. For
                 // example, 1.827 here against 1.828 there, and 20.249 against 20.25.
                 PathBuilder pathBuilder2 = VectorPathHelpers.startPath(6.422f, 1.827f);
-                pathBuilder2.b(5.728f, 1.4f, 4.856f, 1.386f, 4.148f, 1.785f);
-                pathBuilder2.b(3.441f, 2.183f, 3.0f, 2.933f, 3.0f, 3.749f);
-                pathBuilder2.l(20.249f);
-                pathBuilder2.b(3.0f, 21.064f, 3.441f, 21.814f, 4.148f, 22.213f);
-                pathBuilder2.b(4.856f, 22.611f, 5.728f, 22.593f, 6.422f, 22.171f);
-                pathBuilder2.g(19.922f, 13.921f);
-                pathBuilder2.b(20.592f, 13.513f, 21.0f, 12.786f, 21.0f, 11.999f);
-                pathBuilder2.b(21.0f, 11.211f, 20.592f, 10.489f, 19.922f, 10.077f);
-                pathBuilder2.g(6.422f, 1.827f);
-                pathBuilder2.a();
-                ImageVector.Builder.d(builder2, pathBuilder2.a, 0, color2, 1.0f, null, 1.0f, 0.0f, 0, 4.0f);
-                return builder2.e();
+                pathBuilder2.curveTo(5.728f, 1.4f, 4.856f, 1.386f, 4.148f, 1.785f);
+                pathBuilder2.curveTo(3.441f, 2.183f, 3.0f, 2.933f, 3.0f, 3.749f);
+                pathBuilder2.verticalLineTo(20.249f);
+                pathBuilder2.curveTo(3.0f, 21.064f, 3.441f, 21.814f, 4.148f, 22.213f);
+                pathBuilder2.curveTo(4.856f, 22.611f, 5.728f, 22.593f, 6.422f, 22.171f);
+                pathBuilder2.lineTo(19.922f, 13.921f);
+                pathBuilder2.curveTo(20.592f, 13.513f, 21.0f, 12.786f, 21.0f, 11.999f);
+                pathBuilder2.curveTo(21.0f, 11.211f, 20.592f, 10.489f, 19.922f, 10.077f);
+                pathBuilder2.lineTo(6.422f, 1.827f);
+                pathBuilder2.close();
+                ComposeBridge.addPath(builder2, pathBuilder2.getNodes(), 0, color2, 1.0f, null, 1.0f, 0.0f, 0, 4.0f);
+                return builder2.build();
             case 8:
                 Lazy imageVector$delegate2 = com.brasavik.ui.icon.actions.PlayKt.playIcon;
-                ImageVector.Builder builder3 = new ImageVector.Builder("Actions.Play", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
-                SolidColor color3 = new SolidColor(ColorKt.d(4280159034L));
-                EmptyList emptyPath3 = VectorKt.a;
+                ImageVector.Builder builder3 = ComposeBridge.vectorBuilder("Actions.Play", 24.0f, 24.0f, 24.0f, 24.0f);
+                SolidColor color3 = ComposeBridge.solidColor(4280159034L);
+                List<PathNode> emptyPath3 = VectorKt.getEmptyPath();
                 PathBuilder pathBuilder3 = VectorPathHelpers.startPath(6.422f, 1.828f);
-                pathBuilder3.b(5.728f, 1.401f, 4.856f, 1.387f, 4.148f, 1.786f);
-                pathBuilder3.b(3.441f, 2.184f, 3.0f, 2.934f, 3.0f, 3.75f);
-                pathBuilder3.l(20.25f);
-                pathBuilder3.b(3.0f, 21.065f, 3.441f, 21.815f, 4.148f, 22.214f);
-                pathBuilder3.b(4.856f, 22.612f, 5.728f, 22.594f, 6.422f, 22.172f);
-                pathBuilder3.g(19.922f, 13.922f);
-                pathBuilder3.b(20.592f, 13.514f, 21.0f, 12.787f, 21.0f, 12.0f);
-                pathBuilder3.b(21.0f, 11.212f, 20.592f, 10.49f, 19.922f, 10.078f);
-                pathBuilder3.g(6.422f, 1.828f);
-                pathBuilder3.a();
-                ImageVector.Builder.d(builder3, pathBuilder3.a, 0, color3, 1.0f, null, 1.0f, 0.0f, 0, 4.0f);
-                return builder3.e();
+                pathBuilder3.curveTo(5.728f, 1.401f, 4.856f, 1.387f, 4.148f, 1.786f);
+                pathBuilder3.curveTo(3.441f, 2.184f, 3.0f, 2.934f, 3.0f, 3.75f);
+                pathBuilder3.verticalLineTo(20.25f);
+                pathBuilder3.curveTo(3.0f, 21.065f, 3.441f, 21.815f, 4.148f, 22.214f);
+                pathBuilder3.curveTo(4.856f, 22.612f, 5.728f, 22.594f, 6.422f, 22.172f);
+                pathBuilder3.lineTo(19.922f, 13.922f);
+                pathBuilder3.curveTo(20.592f, 13.514f, 21.0f, 12.787f, 21.0f, 12.0f);
+                pathBuilder3.curveTo(21.0f, 11.212f, 20.592f, 10.49f, 19.922f, 10.078f);
+                pathBuilder3.lineTo(6.422f, 1.828f);
+                pathBuilder3.close();
+                ComposeBridge.addPath(builder3, pathBuilder3.getNodes(), 0, color3, 1.0f, null, 1.0f, 0.0f, 0, 4.0f);
+                return builder3.build();
             case 21:
                 Lazy imageVector$delegate3 = PrintKt.printIcon;
-                ImageVector.Builder builder4 = new ImageVector.Builder("Actions.Print", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
-                builder4.a("", 0.0f, 0.0f, 0.0f, 1.0f, 1.0f, 0.0f, 0.0f, CommonHelpers.buildPath(0.0f, 0.0f, 24.0f, 24.0f, -24.0f).a);
-                SolidColor color4 = new SolidColor(ColorKt.d(4280159034L));
-                EmptyList emptyPath4 = VectorKt.a;
+                ImageVector.Builder builder4 = ComposeBridge.vectorBuilder("Actions.Print", 24.0f, 24.0f, 24.0f, 24.0f);
+                builder4.addGroup("", 0.0f, 0.0f, 0.0f, 1.0f, 1.0f, 0.0f, 0.0f, CommonHelpers.buildPath(0.0f, 0.0f, 24.0f, 24.0f, -24.0f).a);
+                SolidColor color4 = ComposeBridge.solidColor(4280159034L);
+                List<PathNode> emptyPath4 = VectorKt.getEmptyPath();
                 // Unlike Pin, this outline reaches both edges of the viewport, from x 0 to 24 and
                 // from y 0 to 24.
                 PathBuilder pathBuilder4 = VectorPathHelpers.startPath(6.0f, 0.0f);
-                pathBuilder4.b(4.345f, 0.0f, 3.0f, 1.345f, 3.0f, 3.0f);
-                pathBuilder4.l(7.5f);
-                pathBuilder4.e(6.0f);
-                pathBuilder4.l(3.0f);
-                pathBuilder4.e(16.627f);
-                pathBuilder4.g(18.0f, 4.373f);
-                pathBuilder4.l(7.5f);
-                pathBuilder4.e(21.0f);
-                pathBuilder4.l(4.373f);
-                pathBuilder4.b(21.0f, 3.577f, 20.686f, 2.813f, 20.123f, 2.25f);
-                pathBuilder4.g(18.75f, 0.877f);
-                pathBuilder4.b(18.188f, 0.314f, 17.423f, 0.0f, 16.627f, 0.0f);
-                pathBuilder4.e(6.0f);
-                pathBuilder4.a();
-                pathBuilder4.i(18.0f, 16.5f);
-                pathBuilder4.l(18.0f);
-                pathBuilder4.l(21.0f);
-                pathBuilder4.e(6.0f);
-                pathBuilder4.l(18.0f);
-                pathBuilder4.l(17.25f);
-                pathBuilder4.l(16.5f);
-                pathBuilder4.e(18.0f);
-                pathBuilder4.a();
-                pathBuilder4.i(21.0f, 18.0f);
-                pathBuilder4.e(22.5f);
-                pathBuilder4.b(23.33f, 18.0f, 24.0f, 17.33f, 24.0f, 16.5f);
-                pathBuilder4.l(12.0f);
-                pathBuilder4.b(24.0f, 10.345f, 22.655f, 9.0f, 21.0f, 9.0f);
-                pathBuilder4.e(3.0f);
-                pathBuilder4.b(1.345f, 9.0f, 0.0f, 10.345f, 0.0f, 12.0f);
-                pathBuilder4.l(16.5f);
-                pathBuilder4.b(0.0f, 17.33f, 0.67f, 18.0f, 1.5f, 18.0f);
-                pathBuilder4.e(3.0f);
-                pathBuilder4.l(21.0f);
-                pathBuilder4.b(3.0f, 22.655f, 4.345f, 24.0f, 6.0f, 24.0f);
-                pathBuilder4.e(18.0f);
-                pathBuilder4.b(19.655f, 24.0f, 21.0f, 22.655f, 21.0f, 21.0f);
+                pathBuilder4.curveTo(4.345f, 0.0f, 3.0f, 1.345f, 3.0f, 3.0f);
+                pathBuilder4.verticalLineTo(7.5f);
+                pathBuilder4.horizontalLineTo(6.0f);
+                pathBuilder4.verticalLineTo(3.0f);
+                pathBuilder4.horizontalLineTo(16.627f);
+                pathBuilder4.lineTo(18.0f, 4.373f);
+                pathBuilder4.verticalLineTo(7.5f);
+                pathBuilder4.horizontalLineTo(21.0f);
+                pathBuilder4.verticalLineTo(4.373f);
+                pathBuilder4.curveTo(21.0f, 3.577f, 20.686f, 2.813f, 20.123f, 2.25f);
+                pathBuilder4.lineTo(18.75f, 0.877f);
+                pathBuilder4.curveTo(18.188f, 0.314f, 17.423f, 0.0f, 16.627f, 0.0f);
+                pathBuilder4.horizontalLineTo(6.0f);
+                pathBuilder4.close();
+                pathBuilder4.moveTo(18.0f, 16.5f);
+                pathBuilder4.verticalLineTo(18.0f);
+                pathBuilder4.verticalLineTo(21.0f);
+                pathBuilder4.horizontalLineTo(6.0f);
+                pathBuilder4.verticalLineTo(18.0f);
+                pathBuilder4.verticalLineTo(17.25f);
+                pathBuilder4.verticalLineTo(16.5f);
+                pathBuilder4.horizontalLineTo(18.0f);
+                pathBuilder4.close();
+                pathBuilder4.moveTo(21.0f, 18.0f);
+                pathBuilder4.horizontalLineTo(22.5f);
+                pathBuilder4.curveTo(23.33f, 18.0f, 24.0f, 17.33f, 24.0f, 16.5f);
+                pathBuilder4.verticalLineTo(12.0f);
+                pathBuilder4.curveTo(24.0f, 10.345f, 22.655f, 9.0f, 21.0f, 9.0f);
+                pathBuilder4.horizontalLineTo(3.0f);
+                pathBuilder4.curveTo(1.345f, 9.0f, 0.0f, 10.345f, 0.0f, 12.0f);
+                pathBuilder4.verticalLineTo(16.5f);
+                pathBuilder4.curveTo(0.0f, 17.33f, 0.67f, 18.0f, 1.5f, 18.0f);
+                pathBuilder4.horizontalLineTo(3.0f);
+                pathBuilder4.verticalLineTo(21.0f);
+                pathBuilder4.curveTo(3.0f, 22.655f, 4.345f, 24.0f, 6.0f, 24.0f);
+                pathBuilder4.horizontalLineTo(18.0f);
+                pathBuilder4.curveTo(19.655f, 24.0f, 21.0f, 22.655f, 21.0f, 21.0f);
                 MiscUtils.appendMoveClose(pathBuilder4, 18.0f, 20.25f, 13.875f);
                 // These four segments circle (20.25, 12.75) at radius 1.125: 21.375 - 20.25 =
                 // 1.125 and 12.75 - 11.625 = 1.125.
-                pathBuilder4.b(19.627f, 13.875f, 19.125f, 13.373f, 19.125f, 12.75f);
-                pathBuilder4.b(19.125f, 12.127f, 19.627f, 11.625f, 20.25f, 11.625f);
-                pathBuilder4.b(20.873f, 11.625f, 21.375f, 12.127f, 21.375f, 12.75f);
-                pathBuilder4.b(21.375f, 13.373f, 20.873f, 13.875f, 20.25f, 13.875f);
-                pathBuilder4.a();
-                ImageVector.Builder.d(builder4, pathBuilder4.a, 0, color4, 1.0f, null, 1.0f, 0.0f, 0, 4.0f);
-                builder4.f();
-                return builder4.e();
+                pathBuilder4.curveTo(19.627f, 13.875f, 19.125f, 13.373f, 19.125f, 12.75f);
+                pathBuilder4.curveTo(19.125f, 12.127f, 19.627f, 11.625f, 20.25f, 11.625f);
+                pathBuilder4.curveTo(20.873f, 11.625f, 21.375f, 12.127f, 21.375f, 12.75f);
+                pathBuilder4.curveTo(21.375f, 13.373f, 20.873f, 13.875f, 20.25f, 13.875f);
+                pathBuilder4.close();
+                ComposeBridge.addPath(builder4, pathBuilder4.getNodes(), 0, color4, 1.0f, null, 1.0f, 0.0f, 0, 4.0f);
+                builder4.clearGroup();
+                return builder4.build();
             case 28:
                 Lazy imageVector$delegate4 = ProfileAccountKt.profileAccountIcon;
-                ImageVector.Builder builder5 = new ImageVector.Builder("User.ProfileAccount", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
-                builder5.a("", 0.0f, 0.0f, 0.0f, 1.0f, 1.0f, 0.0f, 0.0f, CommonHelpers.buildPath(0.0f, 0.0f, 24.0f, 24.0f, -24.0f).a);
-                SolidColor color5 = new SolidColor(ColorKt.d(4280159034L));
-                EmptyList emptyPath5 = VectorKt.a;
+                ImageVector.Builder builder5 = ComposeBridge.vectorBuilder("User.ProfileAccount", 24.0f, 24.0f, 24.0f, 24.0f);
+                builder5.addGroup("", 0.0f, 0.0f, 0.0f, 1.0f, 1.0f, 0.0f, 0.0f, CommonHelpers.buildPath(0.0f, 0.0f, 24.0f, 24.0f, -24.0f).a);
+                SolidColor color5 = ComposeBridge.solidColor(4280159034L);
+                List<PathNode> emptyPath5 = VectorKt.getEmptyPath();
                 // The outer outline spans 0..24 on both axes, a radius of 12 around (12, 12).
                 PathBuilder pathBuilder5 = VectorPathHelpers.startPath(12.0f, 0.0f);
-                pathBuilder5.b(5.372f, 0.0f, 0.0f, 5.372f, 0.0f, 12.0f);
-                pathBuilder5.b(0.0f, 18.628f, 5.372f, 24.0f, 12.0f, 24.0f);
-                pathBuilder5.b(18.628f, 24.0f, 24.0f, 18.628f, 24.0f, 12.0f);
-                pathBuilder5.b(24.0f, 5.372f, 18.628f, 0.0f, 12.0f, 0.0f);
-                pathBuilder5.a();
-                pathBuilder5.i(12.0f, 6.0f);
+                pathBuilder5.curveTo(5.372f, 0.0f, 0.0f, 5.372f, 0.0f, 12.0f);
+                pathBuilder5.curveTo(0.0f, 18.628f, 5.372f, 24.0f, 12.0f, 24.0f);
+                pathBuilder5.curveTo(18.628f, 24.0f, 24.0f, 18.628f, 24.0f, 12.0f);
+                pathBuilder5.curveTo(24.0f, 5.372f, 18.628f, 0.0f, 12.0f, 0.0f);
+                pathBuilder5.close();
+                pathBuilder5.moveTo(12.0f, 6.0f);
                 // This inner closed shape spans x 8.625 to 15.375 and y 6 to 12.75. That gives a
                 // radius of 3.375 around (12, 9.375).
-                pathBuilder5.b(13.864f, 6.0f, 15.375f, 7.511f, 15.375f, 9.375f);
-                pathBuilder5.b(15.375f, 11.239f, 13.866f, 12.75f, 12.0f, 12.75f);
-                pathBuilder5.b(10.136f, 12.75f, 8.625f, 11.239f, 8.625f, 9.375f);
-                pathBuilder5.b(8.625f, 7.511f, 10.134f, 6.0f, 12.0f, 6.0f);
-                pathBuilder5.a();
-                pathBuilder5.i(12.0f, 21.0f);
+                pathBuilder5.curveTo(13.864f, 6.0f, 15.375f, 7.511f, 15.375f, 9.375f);
+                pathBuilder5.curveTo(15.375f, 11.239f, 13.866f, 12.75f, 12.0f, 12.75f);
+                pathBuilder5.curveTo(10.136f, 12.75f, 8.625f, 11.239f, 8.625f, 9.375f);
+                pathBuilder5.curveTo(8.625f, 7.511f, 10.134f, 6.0f, 12.0f, 6.0f);
+                pathBuilder5.close();
+                pathBuilder5.moveTo(12.0f, 21.0f);
                 // The lower shape meets the outer outline at x 5.639 and 18.361, which are
                 // symmetric about x 12.
-                pathBuilder5.b(9.519f, 21.0f, 7.27f, 19.991f, 5.639f, 18.361f);
-                pathBuilder5.b(6.398f, 16.402f, 8.273f, 15.0f, 10.5f, 15.0f);
-                pathBuilder5.e(13.5f);
-                pathBuilder5.b(15.728f, 15.0f, 17.603f, 16.401f, 18.361f, 18.361f);
-                pathBuilder5.b(16.73f, 19.992f, 14.48f, 21.0f, 12.0f, 21.0f);
-                pathBuilder5.a();
-                ImageVector.Builder.d(builder5, pathBuilder5.a, 0, color5, 1.0f, null, 1.0f, 0.0f, 0, 4.0f);
-                builder5.f();
-                return builder5.e();
+                pathBuilder5.curveTo(9.519f, 21.0f, 7.27f, 19.991f, 5.639f, 18.361f);
+                pathBuilder5.curveTo(6.398f, 16.402f, 8.273f, 15.0f, 10.5f, 15.0f);
+                pathBuilder5.horizontalLineTo(13.5f);
+                pathBuilder5.curveTo(15.728f, 15.0f, 17.603f, 16.401f, 18.361f, 18.361f);
+                pathBuilder5.curveTo(16.73f, 19.992f, 14.48f, 21.0f, 12.0f, 21.0f);
+                pathBuilder5.close();
+                ComposeBridge.addPath(builder5, pathBuilder5.getNodes(), 0, color5, 1.0f, null, 1.0f, 0.0f, 0, 4.0f);
+                builder5.clearGroup();
+                return builder5.build();
             // Any unlisted variant returns EditProfile back navigation rather than failing.
             default:
                 return EditProfileContract.ViewSideEffect.Navigation.Back.INSTANCE;

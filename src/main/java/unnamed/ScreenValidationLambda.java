@@ -1,14 +1,10 @@
 package unnamed;
 
-
 import androidx.compose.ui.layout.Placeable;
 
 import com.brasavik.ui.component.text.RequirementTextResult;
 
-
-
 import kotlin.jvm.functions.Function1;
-
 
 
 /**

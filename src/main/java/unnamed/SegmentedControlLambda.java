@@ -7,11 +7,7 @@ import androidx.compose.ui.focus.FocusManager;
 import androidx.compose.ui.layout.MeasureScope;
 
 import com.brasavik.ui.component.bottomsheet.BottomSheetSegmentedControlContent;
-import com.brasavik.ui.component.bottomsheet.BottomSheetSegmentedControlKt$BottomSheetSegmentedControl$lambda$2$0$3$0$$inlined$itemsIndexed$default$2;
-import com.brasavik.ui.component.bottomsheet.BottomSheetSegmentedControlKt$BottomSheetSegmentedControl$lambda$2$0$3$0$$inlined$itemsIndexed$default$3;
-import com.brasavik.ui.component.bottomsheet.ComposableSingletons$BottomSheetSegmentedControlKt;
 import com.solnovia.sdk.ui.shared.components.OTPEntryKt;
-
 
 import java.util.ArrayList;
 import java.util.List;

@@ -171,9 +171,9 @@ public abstract class SharedHelpers {
     }
 
     public static void buildPathSegment(PathBuilder builder, float first, float second) {
-        builder.e(first);
-        builder.l(second);
-        builder.a();
+        builder.horizontalLineTo(first);
+        builder.verticalLineTo(second);
+        builder.close();
     }
 
     public static Map singletonMap(String key, String value) {

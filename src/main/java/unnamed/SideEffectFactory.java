@@ -5,8 +5,6 @@ import com.brasavik.homebase.homebase.feature.cashout.plaid.connection.presentat
 import com.brasavik.homebase.homebase.feature.dashboardV2.presentation.contract.DashboardContract;
 import com.brasavik.homebase.homebase.feature.training.presentation.contract.TrainingsContract;
 
-
-
 import kotlin.jvm.functions.Function0;
 import kotlin.reflect.KProperty;
 

@@ -3,13 +3,11 @@ package unnamed
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
-import androidx.activity.compose.`ActivityResultRegistryKt$rememberLauncherForActivityResult$lambda$4$0$$inlined$onDispose$1`
 import androidx.activity.compose.ManagedActivityResultLauncher
 import androidx.appcompat.app.AppCompatActivity
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
-import androidx.navigation3.runtime.`DecoratedNavEntriesKt$PrepareBackStack$lambda$2$0$0$$inlined$onDispose$1`
 import com.brasavik.destinations.BankConnectionSuccessDestination
 import com.brasavik.destinations.CashOutBlockedBankDestination
 import com.brasavik.destinations.DetailsConfirmationDestination
@@ -34,7 +32,6 @@ import com.ramcosta.composedestinations.navigation.DestinationsNavigator
 import com.ramcosta.composedestinations.result.ResultBackNavigator
 import java.io.Serializable
 import kotlinx.coroutines.CoroutineScope
-import sh.calvin.reorderable.`DraggableKt$longPressDraggable$3$invoke$lambda$9$lambda$8$$inlined$onDispose$1`
 
 /**
  * One callable whose behaviour is picked by `branch`. Captures are stored as Any? and cast back

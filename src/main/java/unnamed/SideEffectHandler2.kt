@@ -9,26 +9,10 @@ import androidx.compose.runtime.MutableFloatState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.ui.geometry.Offset
-import com.brasavik.homebase.homebase.feature.messaging.stream.channelList.composable.`UnreadMessagesContentKt$UnreadChannelList$lambda$2$0$0$$inlined$items$1`
-import com.brasavik.homebase.homebase.feature.messaging.stream.channelList.composable.`UnreadMessagesContentKt$UnreadChannelList$lambda$2$0$0$$inlined$items$2`
-import com.brasavik.homebase.homebase.feature.messaging.stream.channelList.composable.`UnreadMessagesContentKt$UnreadChannelList$lambda$2$0$0$$inlined$items$3`
 import com.brasavik.homebase.homebase.feature.profile.presentation.composable.component.ShareResumeBottomSheet
-import com.brasavik.homebase.homebase.feature.scheduleBuilder.presentation.composable.screens.`DayViewTabContentKt$DayViewTabContent$lambda$14$1$0$1$0$0$0$$inlined$items$1`
-import com.brasavik.homebase.homebase.feature.scheduleBuilder.presentation.composable.screens.`DayViewTabContentKt$DayViewTabContent$lambda$14$1$0$1$0$0$0$$inlined$items$2`
-import com.brasavik.homebase.homebase.feature.scheduleBuilder.presentation.composable.screens.`DayViewTabContentKt$DayViewTabContent$lambda$14$1$0$1$0$0$0$$inlined$items$3`
 import com.brasavik.homebase.homebase.feature.scheduleBuilder.presentation.contract.DayViewContract
 import com.brasavik.homebase.homebase.feature.scheduleBuilder.presentation.model.DayViewItem
-import com.brasavik.homebase.homebase.feature.timecardV2.presentation.destination.`TimeCardKt$showEmployeeSelectionDialog$1`
-import com.skydoves.balloon.compose.`BalloonModifierKt$balloon$lambda$9$0$$inlined$onDispose$1`
-import io.getstream.chat.android.compose.ui.attachments.content.`AudioRecordAttachmentPreviewContentKt$AudioRecordAttachmentPreviewContent$lambda$7$lambda$6$$inlined$items$default$1`
-import io.getstream.chat.android.compose.ui.attachments.content.`AudioRecordAttachmentPreviewContentKt$AudioRecordAttachmentPreviewContent$lambda$7$lambda$6$$inlined$items$default$3`
-import io.getstream.chat.android.compose.ui.attachments.content.`AudioRecordAttachmentPreviewContentKt$AudioRecordAttachmentPreviewContent$lambda$7$lambda$6$$inlined$items$default$4`
-import io.getstream.chat.android.compose.ui.attachments.preview.internal.`StreamMediaPlayerContentKt$StreamMediaPlayerContent$lambda$13$lambda$12$$inlined$onPauseOrDispose$1`
-import io.getstream.chat.android.compose.ui.attachments.preview.internal.`StreamMediaPlayerContentKt$createPlayer$1`
 import io.getstream.chat.android.compose.ui.components.audio.WaveformSliderKt
-import io.getstream.chat.android.compose.ui.pinned.`PinnedMessageListKt$PinnedMessages$lambda$11$lambda$10$lambda$9$$inlined$itemsIndexed$default$2`
-import io.getstream.chat.android.compose.ui.pinned.`PinnedMessageListKt$PinnedMessages$lambda$11$lambda$10$lambda$9$$inlined$itemsIndexed$default$3`
-import sh.calvin.reorderable.`DraggableKt$draggable$3$invoke$lambda$9$lambda$8$$inlined$onDispose$1`
 
 /**
  * Packs many unrelated callbacks into one Function1 type. handlerIndex picks a branch, and that

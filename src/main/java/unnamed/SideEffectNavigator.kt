@@ -1,5 +1,6 @@
 package unnamed
 
+import java.io.Serializable
 import com.brasavik.homebase.homebase.feature.auth.irs.uploader.presentation.contract.IrsDocReviewContract
 import com.brasavik.homebase.homebase.feature.auth.irs.uploader.presentation.contract.IrsDocSkipSurveyContract
 import com.brasavik.homebase.homebase.feature.auth.presentation.contract.PersonalizeExperienceContract
@@ -128,7 +129,7 @@ class AvailabilityEditSideEffectNavigator(
 
             is AvailabilityEditContract.ViewSideEffect.Navigation.Saved -> {
                 navigator.navigateBack(
-                    EditShiftAvailabilityResult.Success(sideEffectNavigation.availabilities),
+                    @Suppress("UNCHECKED_CAST") EditShiftAvailabilityResult.Success(sideEffectNavigation.availabilities as List<Serializable>),
                 )
             }
         }

@@ -1,20 +1,15 @@
 package unnamed
 
 import androidx.activity.compose.ManagedActivityResultLauncher
-import androidx.compose.material3.internal.`AccessibilityServiceStateProvider_androidKt$ObserveState$lambda$12$lambda$11$$inlined$onDispose$1`
 import androidx.compose.runtime.MutableState
 import androidx.navigation.NavHostController
-import androidx.navigation.compose.`DialogHostKt$DialogHost$1$2$invoke$lambda$2$lambda$1$$inlined$onDispose$1`
 import com.brasavik.destinations.CashOutPlaidConnectionDestination
 import com.brasavik.homebase.homebase.feature.cashout.bankSelection.presentation.contract.BankSelectionContract
 import com.brasavik.homebase.homebase.feature.cashout.bankSelection.presentation.model.BankUiData
 import com.brasavik.homebase.homebase.feature.cashout.bankSelection.presentation.viewmodel.GenericBankSelectionViewModel
 import com.brasavik.homebase.homebase.feature.cashout.plaid.connection.model.CashOutPlaidEnrollmentNavArgs
 import com.brasavik.homebase.homebase.feature.cashout.status.presentation.model.CashOutEntryPoint
-import com.brasavik.homebase.homebase.feature.dashboardV2.presentation.destination.`DashboardKt$Dashboard$lambda$8$0$$inlined$onDispose$1`
 import com.brasavik.homebase.homebase.feature.messaging.stream.channelMessages.contract.ChannelMessagesContract
-import com.brasavik.homebase.homebase.feature.profile.presentation.composable.component.`AchievementsCardKt$Achievements$lambda$1$0$$inlined$items$default$3`
-import com.brasavik.homebase.homebase.feature.profile.presentation.composable.component.`AchievementsCardKt$Achievements$lambda$1$0$$inlined$items$default$4`
 import com.brasavik.ui.component.bottomsheet.DataBottomSheetState
 import com.ramcosta.composedestinations.navigation.DestinationsNavigator
 import com.ramcosta.composedestinations.result.ResultBackNavigator

@@ -6,4 +6,4 @@ import com.brasavik.ui.component.bottomsheet.DataBottomSheetState
 fun joinThreeStrings(leftText: String, centerText: String, rightText: String): String = leftText + centerText + rightText
 
 /** What the sheet saver keeps of the sheet itself: whether it is shown. */
-fun saveSheetState(state: DataBottomSheetState<*>): Boolean = state.isVisible()
+fun saveSheetState(state: DataBottomSheetState<*>): Boolean = state.isVisible

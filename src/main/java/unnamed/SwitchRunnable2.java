@@ -1,11 +1,8 @@
 package unnamed;
 
-
-
 import com.amplitude.quickjs.wrapper.QuickJSContext;
 import com.appsflyer.internal.AFi1aSDK;
 import com.appsflyer.internal.AFj1rSDK;
-
 
 import kotlin.jvm.functions.Function2;
 

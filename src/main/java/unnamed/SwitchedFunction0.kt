@@ -1,6 +1,5 @@
 package unnamed
 
-
 import androidx.room.compiler.processing.javac.JavacAnnotationValue
 import androidx.room.compiler.processing.javac.JavacMethodElement
 import androidx.room.compiler.processing.javac.JavacProcessingEnv

@@ -6,9 +6,7 @@ import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
 
 import com.brasavik.data.local.converters.TaskManagerTaskNotesConverter;
-import com.brasavik.data.local.converters.TaskManagerTaskNotesConverter$fromString$1;
 import com.brasavik.data.local.converters.TaskManagerTaskPhotoConverter;
-import com.brasavik.data.local.converters.TaskManagerTaskPhotoConverter$fromString$1;
 import com.brasavik.data.local.dao.TaskManagerDao_Impl;
 import com.brasavik.data.local.model.taskManager.TaskManagerTaskCompletionEntity;
 import com.brasavik.data.network.model.request.taskManager.TaskManagerAssigneeTypeDto;

@@ -6,10 +6,6 @@ import androidx.media3.common.util.Util
 import androidx.media3.exoplayer.analytics.MediaMetricsListener
 import androidx.media3.exoplayer.video.VideoRendererEventListener
 
-import com.pelleza.internal.`P7$g`
-
-
-
 
 /**
  * Each kind fixes the types of target and argument; a mismatched pair fails with

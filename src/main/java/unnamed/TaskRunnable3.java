@@ -1,7 +1,5 @@
 package unnamed;
 
-
-
 import com.amplitude.quickjs.wrapper.QuickJSContext;
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.views.WebViewYouTubePlayer;
 import com.torsadex.vgscollect.core.VGSCollect;

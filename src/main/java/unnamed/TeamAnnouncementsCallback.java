@@ -3,7 +3,6 @@ package unnamed;
 import com.brasavik.homebase.homebase.databinding.ActivityTeamAnnouncementsAttachmentsBinding;
 import com.brasavik.homebase.homebase.feature.teamAnnouncements.view.TeamAnnouncementsAttachmentsActivity;
 
-
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 

@@ -1,12 +1,9 @@
 package unnamed;
 
-
 import androidx.compose.runtime.MutableState;
-import androidx.media3.ui.compose.PlayerSurfaceKt$PlayerSurface$createSurfaceView$1$1$1;
 
 import com.brasavik.homebase.homebase.feature.profile.presentation.contract.EditProfileContract;
 import com.brasavik.homebase.homebase.feature.settings.stepupauth.presentation.contract.OtpVerificationContract;
-
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

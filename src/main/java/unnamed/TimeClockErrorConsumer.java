@@ -1,7 +1,6 @@
 package unnamed;
 
 import com.brasavik.domain.HBLog;
-import com.brasavik.homebase.homebase.activities.TimeClockActivity;
 
 import io.reactivex.functions.Consumer;
 

@@ -1,6 +1,5 @@
 package unnamed;
 
-
 import com.brasavik.homebase.homebase.activities.EditTimeCardNoteActivity;
 import com.brasavik.homebase.homebase.activities.TimeClockActivity;
 import com.brasavik.homebase.homebase.fragments.EmployeeDialogFragment;

@@ -1,13 +1,11 @@
 package unnamed
 
-
 import com.brasavik.domain.usecase.findcover.FetchCoverReviewDetailsUseCase
 import com.brasavik.homebase.homebase.feature.requests.coverRequestReview.viewmodel.CoverRequestReviewViewModel
 
 import io.getstream.chat.android.models.Message
 import io.getstream.chat.android.models.User
 import io.getstream.chat.android.ui.feature.messages.composer.content.DefaultMessageComposerMentionSuggestionsContent
-
 
 // Shared callback that runs one of several small actions, chosen by caseIndex, against the captured value
 class UserResultFunction(

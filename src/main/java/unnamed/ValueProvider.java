@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.List;
+import androidx.compose.ui.graphics.vector.PathNode;
 import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.graphics.vector.ImageVector;
@@ -8,19 +10,14 @@ import androidx.compose.ui.graphics.vector.VectorKt;
 import androidx.room.compiler.processing.ksp.KspProcessingEnv;
 import androidx.room.compiler.processing.ksp.KspType;
 
-
 import com.brasavik.ui.icon.actions.LikeKt;
 import com.brasavik.ui.icon.actions.LinkKt;
 import com.brasavik.ui.icon.devices.LaptopKt;
 import com.brasavik.ui.icon.fileformats.ListDetailsKt;
 import com.brasavik.ui.illustration.general.LocationKt;
 
-
-
 import kotlin.Lazy;
-import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function0;
-
 
 
 /**
@@ -59,12 +56,12 @@ public final class ValueProvider<T> implements Function0<T> {
                 Lazy lazy = LaptopKt.icon;
                 // This sets a 24 dp default size over a 24 × 24 viewport, so path coordinates map
                 // 1:1 to dp.
-                ImageVector.Builder builder = new ImageVector.Builder("Devices.Laptop", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
+                ImageVector.Builder builder = ComposeBridge.vectorBuilder("Devices.Laptop", 24.0f, 24.0f, 24.0f, 24.0f);
                 // A Color long is read as 0xAARRGGBB. This value is at least 0xFF000000
                 // (4278190080), so the colour is fully opaque, and the same holds for every colour
                 // in this class.
                 SolidColor color = new SolidColor(ColorKt.Color(4280159034L));
-                EmptyList emptyList = VectorKt.a;
+                List<PathNode> emptyList = VectorKt.getEmptyPath();
                 // The screen frame spans x 2.4 to 21.6 and y 3.6 to 15.6, with 2.4-unit corners.
                 // Its opening runs from x 4.8 to 19.2, starting at y 6.0, which leaves a 2.4-unit
                 // border at the sides and top. The base occupies y 16.8 to 20.4, below a 1.2-unit
@@ -85,14 +82,14 @@ public final class ValueProvider<T> implements Function0<T> {
                 pathBuilder.curveTo(24.0f, 17.122f, 23.677f, 16.8f, 23.28f, 16.8f);
                 pathBuilder.horizontalLineTo(0.72f);
                 pathBuilder.close();
-                ImageVector.Builder.d(builder, pathBuilder.getNodes(), 0, color, 1.0f, null, 1.0f, 0.0f, 0, 4.0f);
+                ComposeBridge.addPath(builder, pathBuilder.getNodes(), 0, color, 1.0f, null, 1.0f, 0.0f, 0, 4.0f);
                 return builder.build();
             }
             case 7: {
                 Lazy lazy2 = LikeKt.likeIcon;
-                ImageVector.Builder builder2 = new ImageVector.Builder("Actions.Like", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
+                ImageVector.Builder builder2 = ComposeBridge.vectorBuilder("Actions.Like", 24.0f, 24.0f, 24.0f, 24.0f);
                 SolidColor color2 = new SolidColor(ColorKt.Color(4280159034L));
-                EmptyList emptyList2 = VectorKt.a;
+                List<PathNode> emptyList2 = VectorKt.getEmptyPath();
                 // The thumb outline ends exactly where it started, at (14.691, 1.542). The cuff
                 // rectangle that follows spans x 0 to 6 and y 9 to 22.5, with 1.5-unit corners,
                 // for example from (4.5, 9) to (6, 10.5).
@@ -130,14 +127,14 @@ public final class ValueProvider<T> implements Function0<T> {
                 pathBuilder2.verticalLineTo(10.5f);
                 pathBuilder2.curveTo(0.0f, 9.67f, 0.67f, 9.0f, 1.5f, 9.0f);
                 pathBuilder2.close();
-                ImageVector.Builder.d(builder2, pathBuilder2.getNodes(), 0, color2, 1.0f, null, 1.0f, 0.0f, 0, 4.0f);
+                ComposeBridge.addPath(builder2, pathBuilder2.getNodes(), 0, color2, 1.0f, null, 1.0f, 0.0f, 0, 4.0f);
                 return builder2.build();
             }
             case 8: {
                 Lazy lazy = LinkKt.linkIcon;
-                ImageVector.Builder builder = new ImageVector.Builder("Actions.Link", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
+                ImageVector.Builder builder = ComposeBridge.vectorBuilder("Actions.Link", 24.0f, 24.0f, 24.0f, 24.0f);
                 SolidColor color = new SolidColor(ColorKt.Color(4280159034L));
-                EmptyList emptyList = VectorKt.a;
+                List<PathNode> emptyList = VectorKt.getEmptyPath();
                 PathBuilder pathBuilder = PathBuilderFactory.startAt(5.423f, 4.8f);
                 pathBuilder.curveTo(2.426f, 4.8f, 0.0f, 7.226f, 0.0f, 10.222f);
                 pathBuilder.curveTo(0.0f, 12.874f, 1.916f, 15.135f, 4.53f, 15.57f);
@@ -181,14 +178,14 @@ public final class ValueProvider<T> implements Function0<T> {
                 pathBuilder.curveTo(7.2f, 16.774f, 9.626f, 19.2f, 12.623f, 19.2f);
                 pathBuilder.horizontalLineTo(18.577f);
                 pathBuilder.close();
-                ImageVector.Builder.d(builder, pathBuilder.getNodes(), 0, color, 1.0f, null, 1.0f, 0.0f, 0, 4.0f);
+                ComposeBridge.addPath(builder, pathBuilder.getNodes(), 0, color, 1.0f, null, 1.0f, 0.0f, 0, 4.0f);
                 return builder.build();
             }
             case 9: {
                 Lazy lazy = ListDetailsKt.listDetailsIcon;
-                ImageVector.Builder builder = new ImageVector.Builder("FileFormats.ListDetails", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
+                ImageVector.Builder builder = ComposeBridge.vectorBuilder("FileFormats.ListDetails", 24.0f, 24.0f, 24.0f, 24.0f);
                 SolidColor color = new SolidColor(ColorKt.Color(4280159034L));
-                EmptyList emptyList = VectorKt.a;
+                List<PathNode> emptyList = VectorKt.getEmptyPath();
                 // Three bullet squares, each 4.5 wide (x 0.75 to 5.25) with 1.125 corners, are
                 // centred on y 4.5, 12 and 19.5. Each bar (x 7.5 to 24, 3 tall) is centred on the
                 // same y, for example (2.25 + 6.75) / 2 = 4.5 = (3 + 6) / 2, so bullets and bars
@@ -238,17 +235,17 @@ public final class ValueProvider<T> implements Function0<T> {
                 pathBuilder.curveTo(0.75f, 17.752f, 1.254f, 17.25f, 1.875f, 17.25f);
                 pathBuilder.horizontalLineTo(4.125f);
                 pathBuilder.close();
-                ImageVector.Builder.d(builder, pathBuilder.getNodes(), 0, color, 1.0f, null, 1.0f, 0.0f, 0, 4.0f);
+                ComposeBridge.addPath(builder, pathBuilder.getNodes(), 0, color, 1.0f, null, 1.0f, 0.0f, 0, 4.0f);
                 return builder.build();
             }
             case 27: {
                 Lazy lazy4 = com.brasavik.ui.icon.duotone.LocationKt.icon;
-                ImageVector.Builder builder3 = new ImageVector.Builder("Duotone.Location", 48.0f, 48.0f, 48.0f, 48.0f, 0L, 0, false, 224);
+                ImageVector.Builder builder3 = ComposeBridge.vectorBuilder("Duotone.Location", 48.0f, 48.0f, 48.0f, 48.0f);
                 // The group's clip path applies to every path added until clearGroup at 409 closes
                 // the group.
                 builder3.addGroup("", 0.0f, 0.0f, 0.0f, 1.0f, 1.0f, 0.0f, 0.0f, CommonHelpers.buildPath(0.0f, 0.0f, 48.0f, 48.0f, -48.0f).getNodes());
                 SolidColor color3 = new SolidColor(ColorKt.Color(4280159034L));
-                EmptyList emptyList3 = VectorKt.a;
+                List<PathNode> emptyList3 = VectorKt.getEmptyPath();
                 // The first contour is the inner edge of the pin, spanning x 9 to 39. The contour
                 // starting at 359 is the outer edge, spanning x 6 to 42, and is traced in the
                 // opposite direction. Only the shell between them, 3 units thick, is filled.
@@ -293,7 +290,7 @@ public final class ValueProvider<T> implements Function0<T> {
                 pathBuilder3.curveTo(31.5f, 19.989f, 30.71f, 21.897f, 29.303f, 23.303f);
                 pathBuilder3.curveTo(27.897f, 24.71f, 25.989f, 25.5f, 24.0f, 25.5f);
                 pathBuilder3.close();
-                ImageVector.Builder.d(builder3, pathBuilder3.getNodes(), 0, color3, 1.0f, null, 1.0f, 0.0f, 0, 4.0f);
+                ComposeBridge.addPath(builder3, pathBuilder3.getNodes(), 0, color3, 1.0f, null, 1.0f, 0.0f, 0, 4.0f);
                 // The second layer repeats the ring path exactly, in another colour. Paths paint
                 // in the order they are added, so this one must stay after the first for its
                 // colour to show over the ring.
@@ -318,13 +315,13 @@ public final class ValueProvider<T> implements Function0<T> {
                 pathBuilder4.curveTo(31.5f, 19.989f, 30.71f, 21.897f, 29.303f, 23.303f);
                 pathBuilder4.curveTo(27.897f, 24.71f, 25.989f, 25.5f, 24.0f, 25.5f);
                 pathBuilder4.close();
-                ImageVector.Builder.d(builder3, pathBuilder4.getNodes(), 0, color4, 1.0f, null, 1.0f, 0.0f, 0, 4.0f);
+                ComposeBridge.addPath(builder3, pathBuilder4.getNodes(), 0, color4, 1.0f, null, 1.0f, 0.0f, 0, 4.0f);
                 builder3.clearGroup();
                 return builder3.build();
             }
             case 28: {
                 Lazy lazy5 = LocationKt.locationIllustration;
-                ImageVector.Builder builder4 = new ImageVector.Builder("General.Location", 200.0f, 200.0f, 200.0f, 200.0f, 0L, 0, false, 224);
+                ImageVector.Builder builder4 = ComposeBridge.vectorBuilder("General.Location", 200.0f, 200.0f, 200.0f, 200.0f);
                 builder4.addGroup("", 0.0f, 0.0f, 0.0f, 1.0f, 1.0f, 0.0f, 0.0f, CommonHelpers.buildPath(0.0f, 0.0f, 200.0f, 200.0f, -200.0f).getNodes());
                 builder4.clearGroup();
                 PathBuilder pathBuilder = new PathBuilder();
@@ -337,38 +334,38 @@ public final class ValueProvider<T> implements Function0<T> {
                 // point would not be clipped.
                 builder4.addGroup("", 0.0f, 0.0f, 0.0f, 1.0f, 1.0f, 0.0f, 0.0f, pathBuilder.getNodes());
                 SolidColor color5 = new SolidColor(ColorKt.Color(4283573647L));
-                EmptyList emptyList4 = VectorKt.a;
+                List<PathNode> emptyList4 = VectorKt.getEmptyPath();
                 PathBuilder pathBuilder2 = MixedUtils.startPath(87.64f, 184.27f, 0.0f, 199.92f, 125.5f);
                 CommonHelpers.closedTwoLinePath(pathBuilder2, 64.68f, 137.38f, 87.64f, 184.27f);
-                ImageVector.Builder.d(builder4, pathBuilder2.getNodes(), 0, color5, 1.0f, null, 1.0f, 0.0f, 0, 4.0f);
+                ComposeBridge.addPath(builder4, pathBuilder2.getNodes(), 0, color5, 1.0f, null, 1.0f, 0.0f, 0, 4.0f);
                 SolidColor color6 = new SolidColor(ColorKt.Color(4283573647L));
                 PathBuilder pathBuilder3 = MixedUtils.startPath(58.63f, 125.03f, 0.0f, 114.26f, 35.67f);
                 CommonHelpers.closedTwoLinePath(pathBuilder3, 13.68f, 33.23f, 58.63f, 125.03f);
-                ImageVector.Builder.d(builder4, pathBuilder3.getNodes(), 0, color6, 1.0f, null, 1.0f, 0.0f, 0, 4.0f);
+                ComposeBridge.addPath(builder4, pathBuilder3.getNodes(), 0, color6, 1.0f, null, 1.0f, 0.0f, 0, 4.0f);
                 SolidColor color7 = new SolidColor(ColorKt.Color(4292935424L));
                 PathBuilder pathBuilder4 = ComposeHelpers.createSmoothCurve(199.87f, 0.0f, 59.28f, 132.06f, 69.0f);
                 pathBuilder4.lineTo(118.65f, 51.93f);
                 CommonHelpers.closedTwoLinePath(pathBuilder4, 155.81f, 7.87f, 199.87f, 0.0f);
-                ImageVector.Builder.d(builder4, pathBuilder4.getNodes(), 0, color7, 1.0f, null, 1.0f, 0.0f, 0, 4.0f);
+                ComposeBridge.addPath(builder4, pathBuilder4.getNodes(), 0, color7, 1.0f, null, 1.0f, 0.0f, 0, 4.0f);
                 SolidColor color8 = new SolidColor(ColorKt.Color(4294111980L));
                 PathBuilder pathBuilder5 = PathBuilderFactory.startLine(138.82f, 10.9f, 60.49f, 103.77f);
                 CommonHelpers.closedTwoLinePath(pathBuilder5, 24.96f, 31.22f, 138.82f, 10.9f);
-                ImageVector.Builder.d(builder4, pathBuilder5.getNodes(), 0, color8, 1.0f, null, 1.0f, 0.0f, 0, 4.0f);
+                ComposeBridge.addPath(builder4, pathBuilder5.getNodes(), 0, color8, 1.0f, null, 1.0f, 0.0f, 0, 4.0f);
                 SolidColor color9 = new SolidColor(ColorKt.Color(4286463444L));
                 PathBuilder pathBuilder6 = PathBuilderFactory.startLine(149.26f, 108.74f, 193.73f, 165.34f);
                 pathBuilder6.lineTo(98.92f, 182.26f);
                 CommonHelpers.closedTwoLinePath(pathBuilder6, 83.94f, 151.68f, 149.26f, 108.74f);
-                ImageVector.Builder.d(builder4, pathBuilder6.getNodes(), 0, color9, 1.0f, null, 1.0f, 0.0f, 0, 4.0f);
+                ComposeBridge.addPath(builder4, pathBuilder6.getNodes(), 0, color9, 1.0f, null, 1.0f, 0.0f, 0, 4.0f);
                 SolidColor color10 = new SolidColor(ColorKt.Color(4294111980L));
                 PathBuilder pathBuilder7 = ComposeHelpers.createSmoothCurve(199.87f, 70.45f, 155.32f, 139.95f, 79.04f);
                 pathBuilder7.lineTo(199.87f, 70.45f);
                 pathBuilder7.close();
-                ImageVector.Builder.d(builder4, pathBuilder7.getNodes(), 0, color10, 1.0f, null, 1.0f, 0.0f, 0, 4.0f);
+                ComposeBridge.addPath(builder4, pathBuilder7.getNodes(), 0, color10, 1.0f, null, 1.0f, 0.0f, 0, 4.0f);
                 SolidColor color11 = new SolidColor(ColorKt.Color(4294111980L));
                 PathBuilder pathBuilder8 = PathBuilderFactory.startLine(142.41f, 100.03f, 79.05f, 141.68f);
                 pathBuilder8.lineTo(65.79f, 114.6f);
                 CommonHelpers.closedTwoLinePath(pathBuilder8, 111.39f, 60.53f, 142.41f, 100.03f);
-                ImageVector.Builder.d(builder4, pathBuilder8.getNodes(), 0, color11, 1.0f, null, 1.0f, 0.0f, 0, 4.0f);
+                ComposeBridge.addPath(builder4, pathBuilder8.getNodes(), 0, color11, 1.0f, null, 1.0f, 0.0f, 0, 4.0f);
                 SolidColor color12 = new SolidColor(ColorKt.Color(4280159034L));
                 PathBuilder pathBuilder9 = PathBuilderFactory.startAt(92.19f, 87.55f);
                 pathBuilder9.curveTo(90.43f, 79.4f, 88.54f, 70.53f, 86.57f, 61.69f);
@@ -384,7 +381,7 @@ public final class ValueProvider<T> implements Function0<T> {
                 pathBuilder9.curveTo(93.62f, 95.24f, 92.98f, 91.76f, 92.19f, 87.55f);
                 pathBuilder9.horizontalLineTo(92.19f);
                 pathBuilder9.close();
-                ImageVector.Builder.d(builder4, pathBuilder9.getNodes(), 0, color12, 1.0f, null, 1.0f, 0.0f, 0, 4.0f);
+                ComposeBridge.addPath(builder4, pathBuilder9.getNodes(), 0, color12, 1.0f, null, 1.0f, 0.0f, 0, 4.0f);
                 SolidColor color13 = new SolidColor(ColorKt.Color(4280159034L));
                 PathBuilder pathBuilder10 = PathBuilderFactory.startAt(75.61f, 36.98f);
                 pathBuilder10.curveTo(73.59f, 39.47f, 72.86f, 42.96f, 73.71f, 46.06f);
@@ -396,15 +393,15 @@ public final class ValueProvider<T> implements Function0<T> {
                 pathBuilder10.horizontalLineTo(75.61f);
                 pathBuilder10.close();
                 // Stroked outline, no fill
-                ImageVector.Builder.d(builder4, pathBuilder10.getNodes(), 0, null, 1.0f, color13, 1.0f, 10.0f, 0, 4.0f);
+                ComposeBridge.addPath(builder4, pathBuilder10.getNodes(), 0, null, 1.0f, color13, 1.0f, 10.0f, 0, 4.0f);
                 builder4.clearGroup();
                 return builder4.build();
             }
             default: {
                 Lazy lazy6 = com.brasavik.ui.icon.actions.LocationKt.locationIcon;
-                ImageVector.Builder builder5 = new ImageVector.Builder("Actions.Location", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
+                ImageVector.Builder builder5 = ComposeBridge.vectorBuilder("Actions.Location", 24.0f, 24.0f, 24.0f, 24.0f);
                 SolidColor color14 = new SolidColor(ColorKt.Color(4280159034L));
-                EmptyList emptyList5 = VectorKt.a;
+                List<PathNode> emptyList5 = VectorKt.getEmptyPath();
                 // The pin head is a circle of radius 21.021 − 11.998 ≈ 9.023 centred at height
                 // 9.023, so its top touches y 0. The hole shares the same centre (11.998, 9.023)
                 // and has radius 15.006 − 11.998 = 3.008.
@@ -421,7 +418,7 @@ public final class ValueProvider<T> implements Function0<T> {
                 pathBuilder5.curveTo(10.339f, 6.016f, 8.99f, 7.364f, 8.99f, 9.023f);
                 pathBuilder5.curveTo(8.99f, 10.682f, 10.339f, 12.031f, 11.998f, 12.031f);
                 pathBuilder5.close();
-                ImageVector.Builder.d(builder5, pathBuilder5.getNodes(), 0, color14, 1.0f, null, 1.0f, 0.0f, 0, 4.0f);
+                ComposeBridge.addPath(builder5, pathBuilder5.getNodes(), 0, color14, 1.0f, null, 1.0f, 0.0f, 0, 4.0f);
                 return builder5.build();
             }
         }

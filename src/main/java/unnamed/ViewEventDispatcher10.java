@@ -1,11 +1,8 @@
 package unnamed;
 
-
-
 import com.brasavik.homebase.homebase.feature.auth.presentation.contract.SignInContract;
 import com.brasavik.homebase.homebase.feature.team.addEmployee.presentation.contract.ImportContactContract;
 import com.brasavik.ui.component.alert.InlineAlertEvent;
-
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

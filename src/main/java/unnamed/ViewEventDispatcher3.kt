@@ -10,7 +10,6 @@ import com.brasavik.homebase.homebase.feature.timeclock.clockinResolver.contract
 import com.brasavik.homebase.homebase.feature.timeclock.clockoutResolver.contract.ClockOutResolverContract
 import com.brasavik.homebase.homebase.feature.timesheets.contract.DailyReviewContract
 
-
 import kotlin.Unit
 import kotlin.jvm.functions.Function1
 

@@ -4,7 +4,6 @@ import androidx.compose.runtime.MutableState;
 
 import com.brasavik.homebase.homebase.feature.requests.feed.contract.RequestsFeedContract;
 import com.brasavik.homebase.homebase.feature.shift.presentation.contract.ShiftFeedbackContract;
-import com.brasavik.homebase.homebase.feature.store.quickSetupGuide.composable.page.SetUpPayrollIntroPageKt$SetUpPayrollIntroPage$lambda$8$0$$inlined$onPauseOrDispose$1;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

@@ -5,8 +5,6 @@ import androidx.compose.runtime.MutableState;
 import com.brasavik.homebase.homebase.feature.auth.presentation.contract.CreateBusinessContract;
 import com.brasavik.homebase.homebase.feature.messaging.stream.channelMessages.contract.ChannelMessagesContract;
 
-
-
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;

@@ -1,12 +1,9 @@
 package unnamed;
 
-
 import androidx.compose.runtime.MutableState;
 
 import com.brasavik.homebase.homebase.feature.cashout.repayment.presentation.contract.ManualRepaymentContract;
 import com.brasavik.homebase.homebase.feature.mergerequest.presentation.contract.MergeRequestConfirmProfileDetailsContract;
-
-
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

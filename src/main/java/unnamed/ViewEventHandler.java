@@ -1,19 +1,13 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.Composer$Companion$Empty$1;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
 
-import com.brasavik.homebase.homebase.feature.messaging.stream.pinnedMessages.composable.ComposableSingletons$PinnedMessagesScreenKt;
 import com.brasavik.homebase.homebase.feature.requests.feed.contract.RequestsFeedContract;
-import com.brasavik.homebase.homebase.feature.scheduleBuilder.presentation.composable.ComposableSingletons$ScheduleBuilderAiRosterScreenKt;
-import com.brasavik.homebase.homebase.feature.scheduleBuilder.presentation.composable.screens.ComposableSingletons$ReviewScheduleScreenKt;
 import com.brasavik.homebase.homebase.feature.scheduleBuilder.presentation.contract.ScheduleBuilderContract;
 import com.brasavik.ui.component.datetime.DayPickerDay;
 import com.brasavik.ui.component.textfield.DropdownItem;
-
-
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

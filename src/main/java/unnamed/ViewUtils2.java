@@ -118,15 +118,15 @@ abstract public class ViewUtils2 {
     public static PathBuilder createPath(float a, float b)
     {
         PathBuilder p = new PathBuilder();
-        p.i(a, b);
+        p.moveTo(a, b);
         return p;
     }
 
     public static PathBuilder createCurvePath(float a, float b, float c, float d)
     {
         PathBuilder p = new PathBuilder();
-        p.i(a, b);
-        p.g(c, d);
+        p.moveTo(a, b);
+        p.lineTo(c, d);
         return p;
     }
 

@@ -6,7 +6,6 @@ import com.brasavik.presentation.composable.StatefulContentState;
 import com.brasavik.ui.component.button.ButtonProperties;
 import com.ramcosta.composedestinations.result.NavResult;
 
-
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
