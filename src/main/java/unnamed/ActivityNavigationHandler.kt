@@ -2,7 +2,6 @@ package unnamed
 
 import android.app.Activity
 import android.content.Intent
-import androidx.activity.result.ActivityResult
 import com.brasavik.homebase.homebase.feature.cashout.bankSelection.presentation.destination.BankAccountsEntryPoint
 import com.brasavik.homebase.homebase.feature.cashout.bankSelection.presentation.view.BankSelectionActivity
 import com.brasavik.homebase.homebase.feature.cashout.status.presentation.contract.CashOutInsufficientEarningsContract
@@ -48,7 +47,7 @@ class ActivityNavigationHandler(
                 Unit
             }
         }
-        2 -> when (val navigation = value as CashOutUnavailableContract.ViewSideEffect.Navigation) {
+        else -> when (val navigation = value as CashOutUnavailableContract.ViewSideEffect.Navigation) {
             is CashOutUnavailableContract.ViewSideEffect.Navigation.Finish -> {
                 activity?.finishAfterTransition()
                 Unit
@@ -79,13 +78,6 @@ class ActivityNavigationHandler(
                 )
                 Unit
             }
-        }
-        else -> (value as ActivityResult).let {
-            // Only RESULT_OK finishes this activity; a cancelled or other result leaves it open.
-            if (it.resultCode == Activity.RESULT_OK) {
-                activity?.finish()
-            }
-            Unit
         }
     }
 

@@ -1,19 +1,13 @@
 package unnamed;
 
 import android.view.View;
-import android.view.Window;
 
-import com.amplitude.android.internal.gestures.WindowCallbackManager;
 import com.brasavik.homebase.homebase.activities.TimeClockActivity;
 import com.brasavik.homebase.homebase.activities.binding.BaseViewBindingActivity;
 import com.brasavik.homebase.homebase.databinding.ActivityTimeclockBinding;
 
-import curtains.Curtains;
-import curtains.internal.RootViewsSpy;
 
-import java.util.List;
 
-import kotlin.collections.CollectionsKt;
 
 // Runs one of several deferred UI actions on the target, chosen by kind.
 public final class AnimationEndLambda implements Runnable {
@@ -36,23 +30,10 @@ public final class AnimationEndLambda implements Runnable {
         // Each case casts target to a different type, so target must match the kind it was built
         // with, or the cast throws ClassCastException.
         switch (this.kind) {
-            case 12: {
+            default: {
                 final BaseViewBindingActivity activity = (TimeClockActivity) this.target;
                 final int staticValue = TimeClockActivity.STATIC_VALUE;
                 ((ActivityTimeclockBinding) activity.binding).loadingView.setVisibility(View.GONE);
-                return;
-            }
-            default: {
-                final WindowCallbackManager manager = (WindowCallbackManager) this.target;
-                // Order: flag cleared, entry removed from the root-views spy, then manager.b
-                // called once per window key.
-                manager.f = false;
-                ((RootViewsSpy) Curtains.a.getValue()).a.remove(manager.h);
-                // The list is built from the key set before the loop starts, not read from the key
-                // set during it.
-                for (Window window : (List<Window>) CollectionsKt.G0((Iterable) manager.e.keySet())) {
-                    manager.b(window);
-                }
                 return;
             }
         }

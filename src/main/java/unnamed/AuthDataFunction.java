@@ -12,7 +12,6 @@ import com.brasavik.ui.icon.actions.OvernightKt;
 import com.brasavik.ui.icon.fileformats.PDFKt;
 import com.brasavik.ui.icon.leftnav.OperationsKt;
 import com.brasavik.ui.icon.timesheets.OvertimeKt;
-import com.brasavik.ui.illustration.team.PaperworkKt;
 
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
@@ -172,7 +171,7 @@ public final class AuthDataFunction<T> implements Function0<T> {
                 ComposeBridge.addPath(Builder, pathBuilder3.getNodes(), 0, color3, 1.0f, null, 1.0f, 0.0f, 0, 4.0f);
                 Builder.clearGroup();
                 return Builder.build();
-            case 28:
+            default:
                 Lazy lazy4 = PDFKt.pdfIcon;
                 Builder = ComposeBridge.vectorBuilder("FileFormats.PDF", 24.0f, 24.0f, 24.0f, 24.0f);
                 float f9 = 24;
@@ -255,10 +254,6 @@ public final class AuthDataFunction<T> implements Function0<T> {
                 ComposeBridge.addPath(Builder, pathBuilder4.getNodes(), 0, color4, 1.0f, null, 1.0f, 0.0f, 0, 4.0f);
                 Builder.clearGroup();
                 return Builder.build();
-            // Any classId outside 0 to 28, negatives included, lands here, so an unexpected ID
-            // yields the paperwork illustration rather than an error.
-            default:
-                return PaperworkKt.getPaperwork();
         }
     }
 }

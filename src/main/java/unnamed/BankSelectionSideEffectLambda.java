@@ -1,7 +1,6 @@
 package unnamed;
 
 import com.brasavik.homebase.homebase.feature.cashout.bankSelection.presentation.contract.BankSelectionContract;
-import com.brasavik.homebase.homebase.feature.taxdocuments.presentation.contract.TaxDocumentsContract;
 
 import kotlin.jvm.functions.Function0;
 
@@ -24,10 +23,8 @@ public final class BankSelectionSideEffectLambda implements Function0 {
     @Override
     public final Object invoke() {
         switch (this.kind) {
-            case 2:
-                return new BankSelectionContract.ViewSideEffect.Error(this.first, this.second, null, 12);
             default:
-                return new TaxDocumentsContract.ViewSideEffect.Navigation.ViewDocument(this.first, this.second);
+                return new BankSelectionContract.ViewSideEffect.Error(this.first, this.second, null, 12);
         }
     }
 }

@@ -2,20 +2,15 @@ package unnamed;
 
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnScope;
-import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.BiasAlignment;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.res.StringResources_androidKt;
 
 import com.brasavik.ui.component.button.ButtonPrimaryKt;
-import com.brasavik.ui.component.button.ImageButtonKt;
-import com.brasavik.ui.icon.navigation.CloseKt;
-import com.brasavik.ui.theme.DesignbaseTheme;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -65,7 +60,7 @@ public final class BottomBarContentLambda implements Function3 {
         // holder.
         final MutableState mutableState = this.mutableState;
         switch (this.variant) {
-            case 17: {
+            default: {
                 ColumnScope scope = (ColumnScope) obj;
                 Composer composer = (Composer) obj2;
                 int flags = (Integer) obj3;
@@ -80,29 +75,6 @@ public final class BottomBarContentLambda implements Function3 {
                     }
                     ButtonPrimaryKt.ButtonPrimaryLabel((Function0) onClick, label, modifier, null, null, false, false,
                             false, null, null, composer, 384, 1016);
-                } else {
-                    composer.G();
-                }
-                return Unit.a;
-            }
-            default: {
-                // Any variant not listed above, including values past 28 and negatives, renders
-                // this close button with ViewEventClickLambda index 10.
-                RowScope scope = (RowScope) obj;
-                Composer composer = (Composer) obj2;
-                int flags = (Integer) obj3;
-                if (composer.q(flags & 1, (flags & 0x11) != 16)) {
-                    DesignbaseTheme.getIcons(composer);
-                    ImageVector closeIcon = CloseKt.getClose();
-                    String contentDescription = StringResources_androidKt.c(composer, 2132017793);
-                    boolean changed = composer.N(mutableState);
-                    Object onClick = composer.z();
-                    if (changed || onClick == empty) {
-                        onClick = new ViewEventClickLambda(10, mutableState);
-                        composer.r(onClick);
-                    }
-                    ImageButtonKt.VectorButton(closeIcon, contentDescription, (Function0) onClick, null, false, false,
-                            false, null, null, composer, 0, 504);
                 } else {
                     composer.G();
                 }

@@ -1,8 +1,6 @@
 package unnamed
 
-import android.app.Activity
 
-import androidx.core.app.ActivityCompat
 import androidx.sqlite.SQLiteConnection
 
 import com.dranolio.flowredux.dsl.a
@@ -14,8 +12,6 @@ import com.brasavik.destinations.SignInDestination
 import com.brasavik.homebase.homebase.feature.auth.presentation.contract.SignInContract
 import com.brasavik.homebase.homebase.feature.auth.presentation.model.OneTimePasswordResult
 import com.brasavik.homebase.homebase.feature.auth.presentation.viewmodel.SignInViewModel
-import com.brasavik.homebase.homebase.feature.timeclock.presentation.contract.TimeClockContract
-import com.brasavik.homebase.homebase.feature.timeclock.presentation.viewmodel.TimeClockViewModel
 import com.ramcosta.composedestinations.navigation.DestinationsNavigator
 import com.ramcosta.composedestinations.result.NavResult
 
@@ -98,39 +94,11 @@ class BranchingFunction1(
                 }
                 return Unit
             }
-            11 -> {
+            else -> {
                 val dao = capturedFirst as TaskManagerRemoteKeysDao_Impl
                 val item = capturedSecond as TaskManagerTaskCompletionRemoteKeysEntity
                 val connection = input as SQLiteConnection
                 dao.remoteKeysInsertAdapter.c(connection, item)
-                return Unit
-            }
-            else -> {
-                val viewModel = capturedFirst as TimeClockViewModel
-                val activity = capturedSecond as Activity?
-                val result = input as Map<String, Boolean>
-
-                // The isNotEmpty check matters because all() returns true on an empty list.
-                // Without it, an empty result would report that a rationale should be shown. A
-                // null activity also forces false.
-                val permissions = result.keys.toList()
-                // Rationale is shown only when every requested permission asks for it
-                val shouldShowRationale =
-                    activity !=
-                            null &&
-                            permissions.isNotEmpty() &&
-                            permissions.all { permission ->
-                                ActivityCompat.shouldShowRequestPermissionRationale(activity, permission)
-                            }
-
-                // The full permission map is forwarded together with the rationale flag.
-                viewModel.dispatchEvent(
-                    TimeClockContract.ViewEvent
-                        .OnLocationPermissionsResult(
-                            permissionResults = result,
-                            shouldShowRationale = shouldShowRationale
-                        )
-                )
                 return Unit
             }
         }

@@ -10,7 +10,6 @@ class BreakEnforcementCodeEvent(private val kind: Int) : () -> ImageVector {
     override fun invoke(): ImageVector = when (kind) {
         0 -> placeholderVector("Timesheets.AutoClockOut", PlaceholderShape.Hexagon)
         16 -> placeholderVector("Actions.BanBlock", PlaceholderShape.Circle)
-        26 -> placeholderVector("Actions.Boost", PlaceholderShape.Triangle)
-        else -> throw IllegalArgumentException("BreakEnforcementCodeEvent: no vector for kind $kind")
+        else -> placeholderVector("Actions.Boost", PlaceholderShape.Triangle)
     }
 }

@@ -6,8 +6,6 @@ import com.brasavik.homebase.homebase.feature.auth.presentation.viewmodel.OneTim
 import com.brasavik.homebase.homebase.feature.settings.stepupauth.presentation.contract.OtpVerificationContract;
 import com.brasavik.homebase.homebase.feature.settings.stepupauth.presentation.viewmodel.OtpVerificationViewModel;
 import com.brasavik.presentation.viewmodel.IViewState;
-import com.solnovia.sdk.ui.b2c.screens.PasswordResetSentScreen;
-import com.solnovia.sdk.ui.b2c.screens.PasswordResetSentScreenViewModel;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -47,7 +45,7 @@ public final class CallbackInvoker implements Function0 {
                         return Unit.INSTANCE;
                     }
                 }
-            case 27:
+            default:
                 OtpVerificationViewModel otpVerificationViewModel = (OtpVerificationViewModel) this.primary;
                 OtpResendStep otpResendStep2 = (OtpResendStep) this.secondary;
                 MutableStateFlow mutableStateFlow3 = otpVerificationViewModel.mutableState;
@@ -61,9 +59,6 @@ public final class CallbackInvoker implements Function0 {
                         return Unit.INSTANCE;
                     }
                 }
-            default:
-                // Reached for selector 29 and any other unlisted value.
-                return PasswordResetSentScreen.b((PasswordResetSentScreenViewModel) this.primary, (PasswordResetSentScreen) this.secondary);
         }
     }
 }

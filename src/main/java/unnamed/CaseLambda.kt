@@ -3,12 +3,9 @@ package unnamed
 import androidx.compose.foundation.ExperimentalFoundationApi
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.State
 import androidx.compose.runtime.currentComposer
-import com.brasavik.domain.model.Coworker
 import com.brasavik.homebase.homebase.feature.breakenforcement.presentation.composable.ResolveMissedBreaksSingletons
 import com.brasavik.homebase.homebase.feature.breakenforcement.presentation.contract.BreakEnforcementContract
-import com.brasavik.homebase.homebase.feature.shoutout.presentation.contract.ShoutOutsCoworkerPickBottomSheetContract
 import com.ramcosta.composedestinations.result.`ResultBackNavigator<Any?>$handleCanceled$1$1$observer$1`
 import com.ramcosta.composedestinations.result.`ResultBackNavigator<Any?>$handleCanceled$lambda$2$0$$inlined$onDispose$1`
 
@@ -31,7 +28,7 @@ class CaseLambda(
         // captured values and the argument as that branch expects, so a wrong index fails there
         // with ClassCastException.
         when (caseIndex) {
-            10 -> {
+            else -> {
                 val viewState = firstArg as BreakEnforcementContract.ViewState
                 val sideEffectHandler = secondArg as MutableState<BreakEnforcementContract.ViewSideEffect?>
                 val lazyListScope = value as LazyListScope
@@ -48,18 +45,6 @@ class CaseLambda(
                 return Unit
             }
 
-            else -> {
-                val coworker = firstArg as Coworker
-                val shoutOutDataDivider = secondArg as State<(ShoutOutsCoworkerPickBottomSheetContract.ViewEvent) -> Unit>
-                // The captured coworker, not the argument, goes into the click event. The argument
-                // is only checked to be a Coworker.
-                value as Coworker
-                // The handler is read from State when the click happens, so the latest handler
-                // gets the event.
-                val areEqual = shoutOutDataDivider.value
-                areEqual.invoke(ShoutOutsCoworkerPickBottomSheetContract.ViewEvent.OnCoworkerClicked(coworker = coworker))
-                return Unit
-            }
         }
     }
 }

@@ -12,7 +12,6 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.PersistentCompositionLocalMap;
-import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Updater;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.BiasAlignment;
@@ -23,7 +22,6 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.text.TextStyle;
 
-import com.brasavik.destinations.CashOutSignupEditPaydayDestination;
 import com.brasavik.domain.helper.MoneyHelper;
 import com.brasavik.domain.model.Advance;
 import com.brasavik.domain.model.ShiftPayInfo;
@@ -36,7 +34,6 @@ import com.brasavik.ui.component.DividerKt;
 import com.brasavik.ui.component.TextKt;
 import com.brasavik.ui.theme.AppColors;
 import com.brasavik.ui.theme.DesignbaseTheme;
-import com.ramcosta.composedestinations.scope.DestinationScope;
 
 import java.util.List;
 
@@ -88,7 +85,7 @@ public final class CashOutScreenLambda implements Function2 {
         // The destination cases call Content on receiver, not on the INSTANCE they read. The
         // receiver must therefore be an object of that destination type.
         switch (this.caseIndex) {
-            case 19: {
+            default: {
                 // Draws the max-advance block for the money tab. shiftPayInfo may be null, and
                 // every read below then falls back: the user state becomes null, the max advance
                 // becomes 0.0 and the balance text becomes empty or "$0".
@@ -379,15 +376,6 @@ public final class CashOutScreenLambda implements Function2 {
                 } else {
                     composer20.G();
                 }
-                return Unit.a;
-            }
-            default: {
-                Object obj26 = this.receiver;
-                DestinationScope it19 = (DestinationScope) this.input;
-                Composer composer30 = (Composer) obj;
-                ((Number) obj2).intValue();
-                CashOutSignupEditPaydayDestination instance13 = CashOutSignupEditPaydayDestination.INSTANCE;
-                ((CashOutSignupEditPaydayDestination) obj26).Content(it19, composer30, RecomposeScopeImplKt.a(1));
                 return Unit.a;
             }
         }

@@ -23,21 +23,7 @@ class ChannelMessagesActionHandler(
                 ChannelMessagesContract.ViewSideEffect.AttachmentActions(p1 as Attachment)
             }
             // Kinds 4 and 6 both navigate up and ignore p1.
-            4 -> viewModel.sendEffect { ChannelMessagesContract.ViewSideEffect.Navigation.Up }
-            else -> {
-                // Any other kind first requests audio permissions, then shows p1 as a snack bar
-                // error, so p1 must be a Throwable.
-                viewModel.sendEffect {
-                    ChannelMessagesContract.ViewSideEffect.Navigation.RequestPermissions(
-                        ChannelMessagesContract.Permissions.getAudioPermissions(),
-                    )
-                }
-                viewModel.sendEffect {
-                    ChannelMessagesContract.ViewSideEffect.AlertActions.SnackBar(
-                        error = p1 as Throwable,
-                    )
-                }
-            }
+            else -> viewModel.sendEffect { ChannelMessagesContract.ViewSideEffect.Navigation.Up }
         }
         return kotlin.Unit
     }

@@ -1,11 +1,7 @@
 package unnamed
 
 import android.view.View
-import com.brasavik.domain.model.FeatureCarouselItemType
-import com.brasavik.homebase.homebase.feature.plans.manage.ManagePlanActivity
-import com.brasavik.homebase.homebase.feature.plans.manage.contract.ManagePlanContract
 import com.brasavik.homebase.homebase.feature.store.fragment.StoreCompanyFragment
-import com.brasavik.homebase.homebase.feature.timecard.view.TimeCardAttachmentsActivity
 
 // Click listener that runs the action selected by [kind] on the captured [target].
 class ClickDispatcher(val target: Any, val kind: Int) : View.OnClickListener {
@@ -15,31 +11,9 @@ class ClickDispatcher(val target: Any, val kind: Int) : View.OnClickListener {
      */
     override fun onClick(v: View) {
         when (kind) {
-            26 -> {
+            else -> {
                 val fragment = target as StoreCompanyFragment
                 fragment.runAction(StoreCompanyAction(fragment, 0))
-            }
-            else -> {
-                val activity = target as TimeCardAttachmentsActivity
-                val model = activity.viewModel
-                // A missing user or location falls through to the message below.
-                val location = model.userProvider.get()?.getLocation(model.locationId)
-                if (location != null) {
-                    val model1 = activity.viewModel
-                    val user1 = model1.userProvider.get()
-                    // The manage-plan screen opens only for users who can manage the plan at this
-                    // location. The return skips the message.
-                    if (user1 != null && user1.canManagePlan(model1.locationId)) {
-                        activity.startActivity(
-                            ManagePlanActivity.ManagePlanActivityContract.createIntent(
-                                activity,
-                                ManagePlanContract.ManagePlanArgs(location.id, FeatureCarouselItemType.TIMECARD_ATTACHMENTS)
-                            )
-                        )
-                        return
-                    }
-                }
-                activity.showMessage(activity.getString(2132018167))
             }
         }
     }

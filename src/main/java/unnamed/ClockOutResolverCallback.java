@@ -1,14 +1,11 @@
 package unnamed;
 
-import com.brasavik.domain.exception.AssistedClockOutException;
 import com.brasavik.homebase.homebase.feature.timeclock.clockoutResolver.contract.ClockOutResolverContract;
 import com.brasavik.homebase.homebase.feature.timeclock.clockoutResolver.viewmodel.ClockOutResolverViewModel;
-import com.brasavik.presentation.viewmodel.IViewState;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Type selects the handler: 0 for a break-waiver result, 1 for a loaded shift, 2 for a throwable
@@ -27,37 +24,9 @@ public final class ClockOutResolverCallback implements Function1 {
     public final Object invoke(Object obj) {
         boolean z;
         switch (this.type) {
-            case 0:
+            default:
                 this.viewModel.dispatchEvent(new ClockOutResolverContract.ViewEvent.OnBreakWaiverResult(((Boolean) obj).booleanValue()));
                 return Unit.a;
-            default:
-                Throwable throwable = (Throwable) obj;
-                // Failure is tracked before the state changes, for every throwable type.
-                this.viewModel.trackSubmitResult(false);
-                if (!(throwable instanceof AssistedClockOutException.BreaksStateFetchFailed) && !(throwable instanceof AssistedClockOutException.SubmissionFailed)) {
-                    z = false;
-                } else {
-                    z = true;
-                }
-                // Only the two wrapper exceptions are unwrapped, and only when they carry a cause.
-                // Any other throwable is converted to the error string as given.
-                if (z) {
-                    AssistedClockOutException assistedClockOutException = (AssistedClockOutException) throwable;
-                    Throwable cause = assistedClockOutException.getCause();
-                    if (cause != null) {
-                        throwable = cause;
-                    }
-                }
-                MutableStateFlow mutableStateFlow2 = this.viewModel.getMutableState();
-                // Same retry loop as the success path; the converted message goes into the copy,
-                // and the loop exits once e() accepts it.
-                while (true) {
-                    Object value2 = mutableStateFlow2.getValue();
-                    ClockOutResolverViewModel clockOutResolverViewModel2 = this.viewModel;
-                    if (mutableStateFlow2.e(value2, ClockOutResolverContract.ViewState.copy$default((ClockOutResolverContract.ViewState) ((IViewState) value2), null, null, null, false, null, null, clockOutResolverViewModel2.toErrorStringValue(throwable), 0L, 0L, null, 951))) {
-                        return Unit.a;
-                    }
-                }
         }
     }
 }

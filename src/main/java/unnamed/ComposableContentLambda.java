@@ -136,11 +136,8 @@ public final class ComposableContentLambda implements Function2 {
             case 5:
                 DailyReviewEmployeeItemKt.employee((AnnotatedString) obj3, (Modifier) secondary, this.enabled, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
-            case 11:
-                TimeClockScreenKt.shiftItem((TimeClockContract.ViewState.Shift) obj3, this.enabled, (Function0) secondary, Modifier.Companion.a, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
-                return unit;
             default:
-                TimeClockScreenKt.roleItem((TimeClockContract.ViewState.Role) obj3, this.enabled, (Function0) secondary, Modifier.Companion.a, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
+                TimeClockScreenKt.shiftItem((TimeClockContract.ViewState.Shift) obj3, this.enabled, (Function0) secondary, Modifier.Companion.a, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
         }
     }

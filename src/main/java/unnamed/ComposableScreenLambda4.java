@@ -12,7 +12,6 @@ import androidx.compose.foundation.text.KeyboardOptions;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.PersistentCompositionLocalMap;
-import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Updater;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
@@ -22,8 +21,6 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.platform.SoftwareKeyboardController;
 import androidx.compose.ui.res.StringResources_androidKt;
 
-import com.brasavik.domain.model.StringValue;
-import com.brasavik.homebase.homebase.feature.scheduleBuilder.presentation.composable.StepProgressIndicatorKt;
 import com.brasavik.homebase.homebase.feature.team.addEmployee.presentation.contract.ImportContactContract;
 import com.brasavik.presentation.viewmodel.BaseMviViewModel;
 import com.brasavik.ui.component.DividerKt;
@@ -38,7 +35,6 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import kotlinx.collections.immutable.ImmutableList;
 
 /**
  * Holds one of many composable bodies in a single Function2 class, chosen by kind. The three
@@ -85,7 +81,7 @@ public final class ComposableScreenLambda4 implements Function2 {
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
-            case 1:
+            default:
                 ImportContactContract.ViewState viewState = (ImportContactContract.ViewState) this.firstArg;
                 SoftwareKeyboardController keyboardController = (SoftwareKeyboardController) this.secondArg;
                 Function1 function1 = (Function1) this.thirdArg;
@@ -195,15 +191,6 @@ public final class ComposableScreenLambda4 implements Function2 {
                 } else {
                     composer.G();
                 }
-                return Unit.a;
-            default:
-                StringValue.StringResource stringResource = (StringValue.StringResource) this.firstArg;
-                ImmutableList immutableList = (ImmutableList) this.secondArg;
-                Modifier modifier = (Modifier) this.thirdArg;
-                Composer composer9 = (Composer) obj;
-                // composer9 is passed straight through. Like the other forwarding cases, nothing
-                // here is guarded by flags.
-                StepProgressIndicatorKt.StepProgressIndicator(stringResource, immutableList, modifier, composer9, RecomposeScopeImplKt.a(1));
                 return Unit.a;
         }
     }

@@ -28,7 +28,6 @@ import com.brasavik.homebase.homebase.feature.messaging.stream.channelMessages.m
 import com.brasavik.ui.component.TextKt;
 import com.brasavik.ui.theme.AppColors;
 import com.brasavik.ui.theme.DesignbaseTheme;
-import com.skydoves.balloon.compose.BalloonState;
 
 import io.getstream.chat.android.compose.state.messages.attachments.AttachmentState;
 import io.getstream.chat.android.models.Attachment;
@@ -40,7 +39,6 @@ import java.util.TimeZone;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 
@@ -202,7 +200,7 @@ public final class ComposableSlotLambda2 implements Function4 {
                     }
                     return Unit.a;
                 }
-            case 7:
+            default:
                 {
                     BreakEnforcementContract.ViewState state = (BreakEnforcementContract.ViewState) captured;
                     LazyItemScope itemsIndexed = (LazyItemScope) scopeArg;
@@ -221,26 +219,6 @@ public final class ComposableSlotLambda2 implements Function4 {
                         // index must be within state.breaks. The element is cast to BreakTaken, so
                         // any other element type throws ClassCastException.
                         BreakTakenCardKt.BreakTakenCard((BreakTaken) state.breaks.get(index), padded, composer, 0);
-                    } else {
-                        composer.G();
-                    }
-                    return Unit.a;
-                }
-            default:
-                {
-                    Function2 tooltipContent = (Function2) captured;
-                    Modifier modifier = (Modifier) scopeArg;
-                    BalloonState balloonState = (BalloonState) valueArg;
-                    Composer composer = (Composer) composerArg;
-                    int changed = (Integer) flagsArg;
-                    modifier.getClass();
-                    balloonState.getClass();
-                    // 0x81 masks the bits 1 and 128. The second argument is false only when
-                    // changed & 0x81 equals 128, for example with changed = 0x80.
-                    if (composer.q(changed & 1, (changed & 0x81) != 128 ? true : off)) {
-                        // The content lambda gets the constant flag value 6, not a value derived
-                        // from changed.
-                        tooltipContent.invoke(composer, 6);
                     } else {
                         composer.G();
                     }

@@ -1,7 +1,6 @@
 package unnamed
 
 import androidx.compose.foundation.layout.ColumnScope
-import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
@@ -29,8 +28,7 @@ class ComposeScreenContent2(val screenIndex: Int) : Function3<Any?, Any?, Any?, 
                 )
             }
             23 -> return runComposable(p1, p2, p3) { _: ColumnScope -> }
-            25 -> return runComposable(p1, p2, p3) { _: ColumnScope -> }
-            else -> return runComposable(p1, p2, p3) { _: RowScope -> }
+            else -> return runComposable(p1, p2, p3) { _: ColumnScope -> }
         }
     }
 

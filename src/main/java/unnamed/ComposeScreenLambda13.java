@@ -1,27 +1,15 @@
 package unnamed;
 
-import androidx.compose.foundation.layout.BoxKt;
-import androidx.compose.foundation.layout.SizeKt;
-import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.PersistentCompositionLocalMap;
-import androidx.compose.runtime.Updater;
-import androidx.compose.ui.Alignment;
-import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.text.TextStyle;
 
-import com.brasavik.ui.component.LoadingAnimationKt;
-import com.brasavik.ui.component.LoadingAnimationSize;
 import com.brasavik.ui.component.TextKt;
 import com.brasavik.ui.theme.AppColors;
 import com.brasavik.ui.theme.DesignbaseTheme;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /** Composable content lambdas; {@code variant} selects which one is rendered. */
@@ -69,50 +57,10 @@ public final class ComposeScreenLambda13 implements Function2 {
                 }
                 return Unit.a;
             }
-            case 16: {
-                Composer composer = (Composer) obj;
-                int intValue = ((Integer) obj2).intValue();
-                if (!composer.q(intValue & 1, (intValue & 3) != 2)) {
-                    composer.G();
-                }
-                return Unit.a;
-            }
             default: {
                 Composer composer = (Composer) obj;
                 int intValue = ((Integer) obj2).intValue();
-                if (composer.q(intValue & 1, (intValue & 3) != 2)) {
-                    // This branch is reached for any variant not listed above. It uses the same
-                    // node sequence as variant 4, but the node gets the 1.0f size modifier and
-                    // Alignment.Companion.e.
-                    Modifier fillModifier = SizeKt.f(companion, 1.0f);
-                    MeasurePolicy policy = BoxKt.d(Alignment.Companion.e, false);
-                    int hashCode = Long.hashCode(composer.m());
-                    PersistentCompositionLocalMap localMap = composer.o();
-                    Modifier nodeModifier = ComposedModifierKt.c(composer, fillModifier);
-                    Function0 nodeFactory = ComposeUiNode.Companion.b;
-                    if (composer.j() == null) {
-                        ComposablesKt.a();
-                        throw null;
-                    }
-                    // emit the box layout node
-                    composer.E();
-                    if (composer.f()) {
-                        composer.F(nodeFactory);
-                    } else {
-                        composer.p();
-                    }
-                    Updater.d(composer, policy, ComposeUiNode.Companion.f);
-                    Updater.d(composer, localMap, ComposeUiNode.Companion.e);
-                    Updater.a(composer, hashCode, ComposeUiNode.Companion.g);
-                    Updater.c(composer, ComposeUiNode.Companion.h);
-                    Updater.d(composer, nodeModifier, ComposeUiNode.Companion.d);
-                    LoadingAnimationSize size = LoadingAnimationSize.LARGE;
-                    DesignbaseTheme.getColors(composer).getClass();
-                    // Mask 9 (1001) leaves the first and fourth arguments at their defaults, so
-                    // the size and the indicator color are the ones passed.
-                    LoadingAnimationKt.showLoadingAnimation(null, size, AppColors.indicatorColor, 0, composer, 48, 9);
-                    composer.s();
-                } else {
+                if (!composer.q(intValue & 1, (intValue & 3) != 2)) {
                     composer.G();
                 }
                 return Unit.a;

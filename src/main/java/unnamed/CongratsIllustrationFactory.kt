@@ -10,7 +10,6 @@ import androidx.compose.ui.graphics.vector.ImageVector
 class CongratsIllustrationFactory(private val kind: Int) : () -> ImageVector {
     override fun invoke(): ImageVector = when (kind) {
         24 -> placeholderVector("Tlwa2026.CongratsEnglish", PlaceholderShape.Hexagon, 200f, color = Color(0xFF9C7EDB))
-        25 -> placeholderVector("Tlwa2026.CongratsSpanish", PlaceholderShape.Diamond, 200f, color = Color(0xFFEB7F00))
-        else -> throw IllegalArgumentException("CongratsIllustrationFactory: no vector for kind $kind")
+        else -> placeholderVector("Tlwa2026.CongratsSpanish", PlaceholderShape.Diamond, 200f, color = Color(0xFFEB7F00))
     }
 }

@@ -1,6 +1,5 @@
 package unnamed;
 
-import com.brasavik.homebase.homebase.feature.teamAnnouncements.view.TeamAnnouncementsAttachmentsActivity;
 
 import io.reactivex.functions.Consumer;
 
@@ -32,15 +31,9 @@ public final class ConsumerDispatcher implements Consumer {
             case 1:
                 ((ResultLiveDataSetter) function1).invoke(obj);
                 return;
-            case 2:
+            default:
                 ((ResultLiveDataSetter) function1).invoke(obj);
                 return;
-            default: {
-                TeamAnnouncementsCallback attachmentsCallback = (TeamAnnouncementsCallback) function1;
-                int marker = TeamAnnouncementsAttachmentsActivity.classMarker;
-                attachmentsCallback.invoke(obj);
-                return;
-            }
         }
     }
 }

@@ -1,16 +1,9 @@
 package unnamed;
 
-import androidx.compose.foundation.BorderKt;
-import androidx.compose.foundation.layout.BoxKt;
-import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.foundation.shape.RoundedCornerShape;
-import androidx.compose.material3.TabIndicatorScope;
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.Modifier;
 
-import com.brasavik.ui.theme.AppColors;
-import com.brasavik.ui.theme.DesignbaseTheme;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
@@ -47,7 +40,7 @@ public final class ContentLambda2 implements Function3 {
     @Override
     public final Object invoke(Object p1, Object p2, Object p3) {
         switch (this.kind) {
-            case 1: {
+            default: {
                 Function3 content = (Function3) this.captured;
                 LazyItemScope scope2 = (LazyItemScope) p1;
                 Composer composer2 = (Composer) p2;
@@ -60,22 +53,6 @@ public final class ContentLambda2 implements Function3 {
                 } else {
                     composer2.G();
                 }
-                return Unit.a;
-            }
-            default: {
-                RoundedCornerShape shape = (RoundedCornerShape) this.captured;
-                TabIndicatorScope scope3 = (TabIndicatorScope) p1;
-                Composer composer3 = (Composer) p2;
-                ((Integer) p3).getClass();
-                scope3.getClass();
-                int index2 = this.index;
-                boolean matchContentSize = false;
-                Modifier baseModifier = scope3.a(index2, matchContentSize);
-                Modifier sized2 = SizeKt.c(baseModifier, 1.0f);
-                DesignbaseTheme.getColors(composer3).getClass();
-                // The border is 2 wide in the theme border color and follows the captured shape.
-                Modifier borderModifier = BorderKt.a(2.0f, AppColors.border, sized2, shape);
-                BoxKt.a(borderModifier, composer3, 0);
                 return Unit.a;
             }
         }

@@ -12,11 +12,10 @@ class ContinueEffect(
     private val kind: Int,
 ) : () -> CashOutClockOutContract.ViewSideEffect {
     override fun invoke(): CashOutClockOutContract.ViewSideEffect = when (kind) {
-        12 -> if (viewModel.route.canCashOut) {
+        else -> if (viewModel.route.canCashOut) {
             CashOutClockOutContract.ViewSideEffect.Navigation.CashOutFlow
         } else {
             CashOutClockOutContract.ViewSideEffect.Navigation.CashOutStates
         }
-        else -> throw IllegalArgumentException("ContinueEffect: no effect for kind $kind")
     }
 }

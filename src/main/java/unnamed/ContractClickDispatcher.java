@@ -5,7 +5,6 @@ import androidx.compose.runtime.MutableState;
 import com.brasavik.homebase.homebase.feature.cashout.repayment.presentation.contract.ManualRepaymentContract;
 import com.brasavik.homebase.homebase.feature.mergerequest.presentation.contract.MergeRequestConfirmProfileDetailsContract;
 import com.brasavik.homebase.homebase.feature.messaging.stream.channelList.contract.MessagingContract;
-import com.brasavik.homebase.homebase.feature.settings.stepupauth.presentation.contract.OtpVerificationContract;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -42,11 +41,8 @@ public final /* synthetic */ class ContractClickDispatcher implements Function0 
             case 7:
                 ((Function1) mutableState.getValue()).invoke(MergeRequestConfirmProfileDetailsContract.ViewEvent.OnRetryClick.INSTANCE);
                 return Unit.INSTANCE;
-            case 10:
-                ((Function1) mutableState.getValue()).invoke(MessagingContract.ViewEvent.OnChipSelectorClick.INSTANCE);
-                return Unit.INSTANCE;
             default:
-                ((Function1) mutableState.getValue()).invoke(OtpVerificationContract.ViewEvent.OnVerifyClick.INSTANCE);
+                ((Function1) mutableState.getValue()).invoke(MessagingContract.ViewEvent.OnChipSelectorClick.INSTANCE);
                 return Unit.INSTANCE;
         }
     }

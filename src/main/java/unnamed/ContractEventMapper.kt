@@ -1,6 +1,5 @@
 package unnamed
 
-import com.brasavik.homebase.homebase.feature.auth.presentation.contract.CreateBusinessContract
 import com.brasavik.homebase.homebase.feature.scheduleBuilder.presentation.contract.DayViewContract
 import com.brasavik.homebase.homebase.feature.scheduleBuilder.presentation.model.DayViewSort
 
@@ -20,8 +19,7 @@ class ContractEventMapper(
         // Any kind outside 0 to 28 falls to the last branch, which treats p1 as the new email
         // text.
         when (kind) {
-            22 -> callback(DayViewContract.ViewEvent.OnSortChanged(p1 as DayViewSort))
-            else -> callback(CreateBusinessContract.ViewEvent.OnEmailChanged(p1 as String))
+            else -> callback(DayViewContract.ViewEvent.OnSortChanged(p1 as DayViewSort))
         }
         // Branches that do not return early yield Unit, whatever callback returned.
         return kotlin.Unit

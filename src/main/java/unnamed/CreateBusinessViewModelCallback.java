@@ -7,7 +7,6 @@ import com.brasavik.homebase.homebase.feature.auth.presentation.contract.CreateB
 import com.brasavik.homebase.homebase.feature.auth.presentation.viewmodel.CreateBusinessViewModel;
 
 import kotlin.Unit;
-import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -40,7 +39,7 @@ public final class CreateBusinessViewModelCallback implements Function1 {
                 createBusinessViewModel.updateState(new UserStateReducer(user, 11));
                 createBusinessViewModel.sendEffect(new ViewEffectFactory(13));
                 return Unit.INSTANCE;
-            case 2:
+            default:
                 Throwable throwable = (Throwable) obj;
                 // A failed account creation is tracked first, then its error string is written
                 // into the view state below.
@@ -52,12 +51,6 @@ public final class CreateBusinessViewModelCallback implements Function1 {
                 do {
                     value = mutableState.getValue();
                 } while (!mutableState.compareAndSet(value, CreateBusinessContract.ViewState.copy$default((CreateBusinessContract.ViewState) value, null, null, null, null, null, null, null, null, null, false, null, createBusinessViewModel.toErrorStringValue(throwable), null, null, false, false, false, false, false, 16711679)));
-                return Unit.INSTANCE;
-            default:
-                // Every index above 2 lands here, so the argument must be a Throwable or the cast
-                // fails.
-                Throwable error = (Throwable) obj;
-                createBusinessViewModel.handleErrors(CollectionsKt.Q(error));
                 return Unit.INSTANCE;
         }
     }

@@ -36,9 +36,6 @@ public final class DailyReviewActions implements Function0 {
             case 12:
                 vm.sendEffect(new DashboardAssetsInitializer(9));
                 return Unit.INSTANCE;
-            case 13:
-                vm.sendEffect(new DashboardAssetsInitializer(11));
-                return Unit.INSTANCE;
             default:
                 vm.sendEffect(new DashboardAssetsInitializer(11));
                 return Unit.INSTANCE;

@@ -37,17 +37,10 @@ public final class DailyReviewEventHandler implements Function1 {
                 ((Unit) obj).getClass();
                 dailyReviewViewModel.showMessage(2132017770);
                 return Unit.a;
-            case 13: {
+            default: {
                 Throwable error = (Throwable) obj;
                 error.getClass();
                 dailyReviewViewModel.sendEffect(new ShowErrorSideEffectFactory(dailyReviewViewModel, error, 1));
-                return Unit.a;
-            }
-            default: {
-                // Any kind from 19 up lands here and treats the argument as a Throwable.
-                Throwable error = (Throwable) obj;
-                error.getClass();
-                dailyReviewViewModel.sendEffect(new ShowErrorSideEffectFactory(dailyReviewViewModel, error, 8));
                 return Unit.a;
             }
         }

@@ -7,7 +7,6 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.graphics.vector.PathBuilder;
 import androidx.compose.ui.graphics.vector.VectorKt;
 
-import com.brasavik.homebase.homebase.feature.dashboardV2.presentation.contract.shiftpay.DashboardShiftPayEarningsContract;
 import com.brasavik.homebase.homebase.feature.timesheets.contract.DailyReviewContract;
 import com.brasavik.ui.icon.leftnavoutline.DashboardKt;
 import com.brasavik.ui.illustration.logo.DarkPurpleLargeKt;
@@ -945,10 +944,8 @@ public final class DashboardAssetsInitializer<T> implements Function0<T> {
                 }
             case 18:
                 return buildLeftNavOutlineDashboardIcon();
-            case 19:
-                return buildLeftNavSolidDashboardIcon();
             default:
-                return DashboardShiftPayEarningsContract.ViewSideEffect.Navigation.SetupCashOut.instance;
+                return buildLeftNavSolidDashboardIcon();
         }
     }
 }

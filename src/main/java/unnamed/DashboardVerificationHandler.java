@@ -25,18 +25,11 @@ public final class DashboardVerificationHandler implements Function1 {
         int i = index;
         BaseMviViewModel viewModel = this.viewModel;
         switch (i) {
-            case 0:
+            default:
                 // Index 0 needs a Boolean. A null argument throws NullPointerException on
                 // unboxing.
                 boolean verified = ((Boolean) object).booleanValue();
                 viewModel.dispatchEvent(new DashboardCredentialsVerificationContract.ViewEvent.OnVerificationResult(verified));
-                return Unit.INSTANCE;
-            default:
-                // Every index above 2 treats its argument as a Throwable.
-                Throwable error = (Throwable) object;
-                viewModel.sendEffect(
-                        new DispatchLambda2(14, viewModel, error)
-                );
                 return Unit.INSTANCE;
         }
     }

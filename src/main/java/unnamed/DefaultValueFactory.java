@@ -7,9 +7,6 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.graphics.vector.PathBuilder;
 import androidx.compose.ui.graphics.vector.VectorKt;
 
-import com.brasavik.domain.model.StringValue;
-import com.brasavik.homebase.homebase.feature.shift.oam.presentation.contract.AddShiftContract;
-import com.brasavik.ui.component.ToastType;
 import com.brasavik.ui.icon.actions.AddKt;
 import com.brasavik.ui.icon.leftnav.AccountKt;
 
@@ -95,7 +92,7 @@ public final class DefaultValueFactory<T> implements Function0<T> {
                 pathBuilder.close();
                 ComposeBridge.addPath(builder, pathBuilder.getNodes(), 0, solidColor, 1.0f, null, 1.0f, 0.0f, 0, 4.0f);
                 return builder.build();
-            case 21:
+            default:
                 Lazy addIcon = AddKt.addIcon;
                 ImageVector.Builder builder2 = ComposeBridge.vectorBuilder("Actions.Add", 24.0f, 24.0f, 24.0f, 24.0f);
                 SolidColor solidColor2 = ComposeBridge.solidColor(4280159034L);
@@ -122,8 +119,6 @@ public final class DefaultValueFactory<T> implements Function0<T> {
                 pathBuilder2.close();
                 ComposeBridge.addPath(builder2, pathBuilder2.getNodes(), 0, solidColor2, 1.0f, null, 1.0f, 0.0f, 0, 4.0f);
                 return builder2.build();
-            default:
-                return new AddShiftContract.ViewSideEffect.ShowToast(new StringValue.StringResource(2132017626), ToastType.ERROR);
         }
     }
 }

@@ -8,7 +8,6 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.graphics.vector.PathBuilder;
 import androidx.compose.ui.graphics.vector.VectorKt;
 import androidx.work.impl.WorkDatabase_Impl;
-import androidx.work.impl.model.RawWorkInfoDao_Impl;
 
 import com.brasavik.ui.illustration.logo.WhiteMediumKt;
 
@@ -48,7 +47,7 @@ public final class DefaultValueFactory2<T> implements Function0<T> {
         // Cases 5, 6 and 9 hand back the same static object on every call. Cases 4, 7, 8, 12, 13,
         // 14 and the default build a new object on every call.
         switch (this.caseIndex) {
-            case 14:
+            default:
                 // Builds the white medium logo vector, one filled path per glyph
                 Lazy lazy = WhiteMediumKt.whiteMediumLogo;
                 // The default size and the viewport are both 200 by 58, so one path unit is one dp
@@ -275,10 +274,6 @@ public final class DefaultValueFactory2<T> implements Function0<T> {
                 // The vector is built fresh on each invoke, so callers should hold on to the
                 // result rather than call again.
                 return builder.build();
-            default:
-                // Reached by index 15 from the database constructor and by any other unmatched
-                // index.
-                return new RawWorkInfoDao_Impl();
         }
     }
 }

@@ -6,7 +6,6 @@ import com.brasavik.homebase.homebase.feature.cashout.signup.presentation.viewmo
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Runs one of nine view-model actions chosen by the action code given at construction. Any code
@@ -31,19 +30,9 @@ public final class DetailsConfirmationActions implements Function0 {
             case 0:
                 detailsConfirmationViewModel.dispatchEvent(DetailsConfirmationContract.ViewEvent.OnCloseClicked.INSTANCE);
                 return Unit.INSTANCE;
-            case 1:
+            default:
                 detailsConfirmationViewModel.dispatchEvent(DetailsConfirmationContract.ViewEvent.OnExitClicked.INSTANCE);
                 return Unit.INSTANCE;
-            default:
-                MutableStateFlow mutableStateFlow8 = detailsConfirmationViewModel.mutableState;
-                while (true) {
-                    Object value8 = mutableStateFlow8.getValue();
-                    DetailsConfirmationContract.ViewState viewState8 = (DetailsConfirmationContract.ViewState) value8;
-                    viewState8.getClass();
-                    if (mutableStateFlow8.compareAndSet(value8, DetailsConfirmationContract.ViewState.copy$default(viewState8, true, null, null, null, null, null, null, null, null, false, null, null, 65534))) {
-                        return Unit.INSTANCE;
-                    }
-                }
         }
     }
 }

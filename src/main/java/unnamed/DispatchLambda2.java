@@ -1,21 +1,11 @@
 package unnamed;
 
-import androidx.compose.foundation.text.contextmenu.internal.DefaultTextContextMenuDropdownProvider_androidKt;
-import androidx.compose.foundation.text.contextmenu.provider.TextContextMenuDataProvider;
 import androidx.compose.runtime.MutableState;
-import androidx.compose.ui.layout.LayoutCoordinates;
-import androidx.compose.ui.unit.IntOffset;
-import androidx.compose.ui.unit.IntOffsetKt;
-import androidx.compose.ui.window.PopupProperties;
 
-import com.brasavik.domain.model.StringValue;
-import com.brasavik.homebase.homebase.feature.dashboardV2.presentation.contract.identity.DashboardCredentialsVerificationContract;
-import com.brasavik.homebase.homebase.feature.dashboardV2.presentation.viewmodel.identity.DashboardCredentialsVerificationViewModel;
 import com.brasavik.homebase.homebase.feature.scheduleBuilder.presentation.contract.DayViewContract;
 import com.brasavik.homebase.homebase.feature.scheduleBuilder.presentation.contract.ScheduleBuilderSharedContract;
 import com.brasavik.homebase.homebase.feature.scheduleBuilder.presentation.model.SchedulerUiComponent;
 import com.brasavik.homebase.homebase.feature.timesheets.model.TimeCardBottomListItem;
-import com.brasavik.ui.component.ToastType;
 
 import io.getstream.chat.android.compose.ui.messages.attachments.poll.CreatePollViewModel;
 
@@ -60,17 +50,6 @@ implements Function0 {
         // Only branch 4 uses this flag; every other branch returns without reading it.
         boolean bl = true;
         switch (this.kind) {
-            // Any kind without its own case lands here, including values above 28. first must be a
-            // TextContextMenuDataProvider and second a function returning LayoutCoordinates.
-            default: {
-                TextContextMenuDataProvider provider = (TextContextMenuDataProvider)this.first;
-                Function0 globalPosition = (Function0)this.second;
-                PopupProperties popupProperties = DefaultTextContextMenuDropdownProvider_androidKt.a;
-                // The coordinates are fetched again on every call, so the offset follows the
-                // current layout rather than the one at construction.
-                long position = IntOffsetKt.c(provider.e2((LayoutCoordinates)globalPosition.invoke()));
-                return new IntOffset(position);
-            }
             case 27: {
                 // The listener is read from the MutableState when clicked, not captured earlier,
                 // so a listener replaced after composition is still the one called.
@@ -83,15 +62,7 @@ implements Function0 {
                 listener.invoke(new ScheduleBuilderSharedContract.ScheduleBuilderUserActionEvent.OnAddShiftClicked(date, locationId, null, schedulerUiComponent, false, 20));
                 return Unit.INSTANCE;
             }
-            case 14: {
-                DashboardCredentialsVerificationViewModel viewModel = (DashboardCredentialsVerificationViewModel)this.first;
-                Throwable error = (Throwable)this.second;
-                StringValue message = viewModel.toErrorStringValue(error);
-                return new DashboardCredentialsVerificationContract.ViewSideEffect.ShowToast(message, ToastType.SUCCESS);
-            }
-            // The listener is looked up in the MutableState at click time and gets the item's own
-            // action.
-            case 13: {
+            default: {
                 TimeCardBottomListItem item = (TimeCardBottomListItem)this.first;
                 MutableState listenerState = (MutableState)this.second;
                 ((Function1)listenerState.getValue()).invoke(item.getAction());

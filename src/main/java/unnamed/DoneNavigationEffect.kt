@@ -5,7 +5,6 @@ import com.brasavik.homebase.homebase.feature.cashout.bankSelection.presentation
 /** The effect of Done on the bank connection success screen (kind 15): finish it. */
 class DoneNavigationEffect(private val kind: Int) : () -> CashOutBankConnectionSuccessContract.ViewSideEffect {
     override fun invoke(): CashOutBankConnectionSuccessContract.ViewSideEffect = when (kind) {
-        15 -> CashOutBankConnectionSuccessContract.ViewSideEffect.Navigation.Finish
-        else -> throw IllegalArgumentException("DoneNavigationEffect: no effect for kind $kind")
+        else -> CashOutBankConnectionSuccessContract.ViewSideEffect.Navigation.Finish
     }
 }

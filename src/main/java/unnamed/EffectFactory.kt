@@ -8,7 +8,6 @@ import androidx.compose.ui.graphics.vector.ImageVector
  */
 class EffectFactory(private val kind: Int) : () -> ImageVector {
     override fun invoke(): ImageVector = when (kind) {
-        11 -> placeholderVector("Messaging.CalendarClock", PlaceholderShape.Square)
-        else -> throw IllegalArgumentException("EffectFactory: no vector for kind $kind")
+        else -> placeholderVector("Messaging.CalendarClock", PlaceholderShape.Square)
     }
 }

@@ -16,12 +16,11 @@ class EngagementRouter(
 ) : (Any?) -> Unit {
     override fun invoke(navigation: Any?) {
         when (kind) {
-            22 -> when (navigation as IntroContract.ViewSideEffect.Navigation) {
+            else -> when (navigation as IntroContract.ViewSideEffect.Navigation) {
                 IntroContract.ViewSideEffect.Navigation.SignIn -> navigator.navigate(SignInDestination)
                 IntroContract.ViewSideEffect.Navigation.SignUp -> navigator.navigate(SignUpDestination(SignUpArgs(login = null)))
                 IntroContract.ViewSideEffect.Navigation.Exit -> navigator.popBackStack()
             }
-            else -> throw IllegalArgumentException("EngagementRouter: no handler for kind $kind")
         }
     }
 }

@@ -29,15 +29,10 @@ public final class EventDispatcher2 implements Function1 {
         // Each argument is cast to the type its case expects, and a wrong type throws
         // ClassCastException.
         switch (this.kind) {
-            case 22:
+            default:
                 String str7 = (String) obj;
                 str7.getClass();
                 ((Function1) this.state.getValue()).invoke(new AddTradeRequestContract.ViewEvent.OnMessageChange(str7));
-                return Unit.INSTANCE;
-            default:
-                String str9 = (String) obj;
-                str9.getClass();
-                this.state.setValue(str9);
                 return Unit.INSTANCE;
         }
     }

@@ -8,7 +8,6 @@ import androidx.compose.ui.graphics.vector.ImageVector
  */
 class Function0Adapter(private val kind: Int) : () -> ImageVector {
     override fun invoke(): ImageVector = when (kind) {
-        5 -> placeholderVector("Miscellaneous.Mute", PlaceholderShape.Bar)
-        else -> throw IllegalArgumentException("Function0Adapter: no vector for kind $kind")
+        else -> placeholderVector("Miscellaneous.Mute", PlaceholderShape.Bar)
     }
 }

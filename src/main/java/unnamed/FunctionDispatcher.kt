@@ -1,6 +1,5 @@
 package unnamed
 
-import io.getstream.chat.android.compose.state.messages.attachments.AttachmentPickerItemState
 import io.getstream.chat.android.models.Attachment
 
 
@@ -11,14 +10,10 @@ import io.getstream.chat.android.models.Attachment
 class FunctionDispatcher(val kind: Int) : Function1<Any?, Any?> {
     override fun invoke(p1: Any?): Any? {
         when (kind) {
-            18 -> {
+            else -> {
                 val body = p1 as List<Attachment>
                 // An empty list returns true.
                 return body.all { it.type == "cover_request" }
-            }
-            else -> {
-                p1 as AttachmentPickerItemState
-                return Unit
             }
         }
     }

@@ -1,11 +1,9 @@
 package unnamed;
 
 import androidx.compose.runtime.State;
-import androidx.compose.ui.graphics.GraphicsLayerScope;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.IntOffset;
 
-import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -31,19 +29,11 @@ public final class GraphicsLayerUpdater implements Function1{
                 // 5 packs to 5, and -1 packs to 0xFFFFFFFF rather than a negative long.
                 long packedOffset = ((Number) state.getValue()).intValue() & 0xffffffffL;
                 return new IntOffset(packedOffset);
-            case 5:
+            default:
                 Density offset2 = (Density) o;
                 offset2.getClass();
                 long packedOffset2 = ((Number) state.getValue()).intValue() & 0xffffffffL;
                 return new IntOffset(packedOffset2);
-            default:
-                GraphicsLayerScope graphicsLayer5 = (GraphicsLayerScope) o;
-                graphicsLayer5.getClass();
-                // Both properties get the same state value, read once for each call.
-                graphicsLayer5.x0(((Number) state.getValue()).floatValue());
-                graphicsLayer5.r1(((Number) state.getValue()).floatValue());
-                Unit unit10 = Unit.INSTANCE;
-                return unit10;
         }
     }
 }

@@ -7,12 +7,10 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.graphics.vector.PathBuilder;
 import androidx.compose.ui.graphics.vector.VectorKt;
 
-import com.brasavik.homebase.homebase.feature.onboardingforms.view.CustomFormActivity;
 import com.brasavik.ui.icon.duotone.CopyKt;
 import com.brasavik.ui.icon.duotone.CreditCardKt;
 
 import kotlin.Lazy;
-import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -168,7 +166,7 @@ public final class IconAndEffectFactory<T> implements Function0<T> {
                 ComposeBridge.addPath(seedBuilder2, path3.getNodes(), 0, color3, 1.0f, null, 1.0f, 0.0f, 0, 4.0f);
                 return seedBuilder2.build();
             }
-            case 27: {
+            default: {
                 Lazy lazy4 = CreditCardKt.icon;
                 // Same 48 to 48 mapping as case 0, with the same two colors as that icon.
                 ImageVector.Builder seedBuilder4 = ComposeBridge.vectorBuilder("Duotone.CreditCard", 48.0f, 48.0f, 48.0f, 48.0f);
@@ -287,10 +285,6 @@ public final class IconAndEffectFactory<T> implements Function0<T> {
                 path6.close();
                 ComposeBridge.addPath(seedBuilder4, path6.getNodes(), 0, color6, 1.0f, null, 1.0f, 0.0f, 0, 4.0f);
                 return seedBuilder4.build();
-            }
-            default: {
-                int i = CustomFormActivity.DEFAULT_INDEX;
-                return Unit.a;
             }
         }
     }

@@ -14,10 +14,8 @@ import com.brasavik.ui.icon.actions.CollapseRightKt;
 import com.brasavik.ui.icon.duotone.ClockOutKt;
 import com.brasavik.ui.icon.duotone.CommentChatHelpKt;
 import com.brasavik.ui.icon.state.CompleteKt;
-import com.brasavik.ui.illustration.team.CommunicationKt;
 
 import kotlin.Lazy;
-import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -185,81 +183,6 @@ public final class IconFactory<T> implements Function0<T> {
         createPath2.verticalLineTo(26.634f);
         createPath2.close();
         ComposeBridge.addPath(builder, createPath2.getNodes(), 0, solidColor2, 1.0f, null, 1.0f, 0.0f, 0, 4.0f);
-        builder.clearGroup();
-        return builder.build();
-    }
-
-    /**
-     * Result for index 21. The viewport is 200 by 200 and the default size is also 200, so one
-     * path unit is one dp at the default size. The icon has four shapes, each with its own color.
-     */
-    private final Object buildTeamCommunication() {
-        Lazy communicationTeamLazy = CommunicationKt.communicationTeamLazy;
-        ImageVector.Builder builder = ComposeBridge.vectorBuilder("Team.Communication", 200.0f, 200.0f, 200.0f, 200.0f);
-        builder.addGroup("", 0.0f, 0.0f, 0.0f, 1.0f, 1.0f, 0.0f, 0.0f, CommonHelpers.buildPath(0.0f, 0.0f, 200.0f, 200.0f, -200.0f).a);
-        SolidColor solidColor = ComposeBridge.solidColor(4286463444L);
-        List<PathNode> emptyList = VectorKt.getEmptyPath();
-        // Upper-right speech shape: a rounded bar from y 60.45 to 107.94, with a tail down to
-        // (175.77, 127.9).
-        PathBuilder createPath = PathBuilderFactory.createPath(34.22f, 84.2f);
-        createPath.curveTo(34.22f, 97.31f, 44.83f, 107.94f, 57.91f, 107.94f);
-        createPath.horizontalLineTo(155.86f);
-        createPath.lineTo(175.77f, 127.9f);
-        createPath.verticalLineTo(107.94f);
-        createPath.horizontalLineTo(175.96f);
-        createPath.curveTo(182.5f, 107.94f, 188.43f, 105.29f, 192.72f, 100.99f);
-        createPath.curveTo(197.0f, 96.7f, 199.65f, 90.76f, 199.65f, 84.2f);
-        createPath.curveTo(199.65f, 71.08f, 189.05f, 60.45f, 175.96f, 60.45f);
-        createPath.horizontalLineTo(57.91f);
-        createPath.curveTo(51.37f, 60.45f, 45.45f, 63.11f, 41.16f, 67.41f);
-        createPath.curveTo(36.88f, 71.71f, 34.23f, 77.64f, 34.23f, 84.19f);
-        createPath.lineTo(34.22f, 84.2f);
-        createPath.close();
-        ComposeBridge.addPath(builder, createPath.getNodes(), 0, solidColor, 1.0f, null, 1.0f, 0.0f, 0, 4.0f);
-        SolidColor solidColor2 = ComposeBridge.solidColor(4294111980L);
-        // Lower-left speech shape: y 120.91 to 168.4, with a tail at (23.88, 188.36).
-        PathBuilder createPath2 = PathBuilderFactory.createPath(130.89f, 144.65f);
-        createPath2.curveTo(130.89f, 157.77f, 120.28f, 168.4f, 107.19f, 168.4f);
-        createPath2.horizontalLineTo(43.8f);
-        createPath2.lineTo(23.88f, 188.36f);
-        createPath2.verticalLineTo(168.4f);
-        createPath2.horizontalLineTo(23.69f);
-        createPath2.curveTo(17.15f, 168.4f, 11.23f, 165.74f, 6.94f, 161.45f);
-        createPath2.curveTo(2.65f, 157.15f, 0.0f, 151.21f, 0.0f, 144.66f);
-        createPath2.curveTo(0.0f, 131.54f, 10.61f, 120.91f, 23.69f, 120.91f);
-        createPath2.horizontalLineTo(107.19f);
-        createPath2.curveTo(113.73f, 120.91f, 119.65f, 123.57f, 123.94f, 127.87f);
-        createPath2.curveTo(128.23f, 132.17f, 130.88f, 138.1f, 130.88f, 144.66f);
-        createPath2.lineTo(130.89f, 144.65f);
-        createPath2.close();
-        ComposeBridge.addPath(builder, createPath2.getNodes(), 0, solidColor2, 1.0f, null, 1.0f, 0.0f, 0, 4.0f);
-        SolidColor solidColor3 = ComposeBridge.solidColor(4283573647L);
-        // Top-left speech shape: y 0 to 47.49, with a tail at (23.88, 67.45).
-        PathBuilder createPath3 = PathBuilderFactory.createPath(107.19f, 23.75f);
-        createPath3.curveTo(107.19f, 36.86f, 96.59f, 47.49f, 83.5f, 47.49f);
-        createPath3.horizontalLineTo(43.8f);
-        createPath3.lineTo(23.88f, 67.45f);
-        createPath3.verticalLineTo(47.49f);
-        createPath3.horizontalLineTo(23.69f);
-        createPath3.curveTo(17.15f, 47.49f, 11.23f, 44.83f, 6.94f, 40.54f);
-        createPath3.curveTo(2.66f, 36.24f, 0.0f, 30.3f, 0.0f, 23.75f);
-        createPath3.curveTo(0.0f, 10.63f, 10.61f, 0.0f, 23.7f, 0.0f);
-        createPath3.horizontalLineTo(83.51f);
-        createPath3.curveTo(90.05f, 0.0f, 95.97f, 2.66f, 100.26f, 6.95f);
-        createPath3.curveTo(104.55f, 11.25f, 107.19f, 17.19f, 107.19f, 23.74f);
-        createPath3.verticalLineTo(23.75f);
-        createPath3.close();
-        ComposeBridge.addPath(builder, createPath3.getNodes(), 0, solidColor3, 1.0f, null, 1.0f, 0.0f, 0, 4.0f);
-        SolidColor solidColor4 = ComposeBridge.solidColor(4292935424L);
-        // A circle centered near (168.92, 168.85) with a radius near 30.7, since 199.65 − 168.92 =
-        // 30.73. It reaches 199.65, just inside the 200-unit edge.
-        PathBuilder createPath4 = PathBuilderFactory.createPath(168.92f, 199.65f);
-        createPath4.curveTo(185.89f, 199.65f, 199.65f, 185.86f, 199.65f, 168.85f);
-        createPath4.curveTo(199.65f, 151.84f, 185.89f, 138.05f, 168.92f, 138.05f);
-        createPath4.curveTo(151.95f, 138.05f, 138.2f, 151.84f, 138.2f, 168.85f);
-        createPath4.curveTo(138.2f, 185.86f, 151.95f, 199.65f, 168.92f, 199.65f);
-        createPath4.close();
-        ComposeBridge.addPath(builder, createPath4.getNodes(), 0, solidColor4, 1.0f, null, 1.0f, 0.0f, 0, 4.0f);
         builder.clearGroup();
         return builder.build();
     }
@@ -508,16 +431,8 @@ public final class IconFactory<T> implements Function0<T> {
                 return buildCollapseRight();
             case 20:
                 return buildCommentChatHelp();
-            case 21:
-                return buildTeamCommunication();
-            case 22:
-                return buildStateComplete();
             default:
-                // Any index not listed above, negative ones included, lands here and yields Unit
-                // instead of failing. A caller that expects an icon and passes a wrong index gets
-                // no error at this point, only a ClassCastException later when it casts the result
-                // to ImageVector.
-                return Unit.INSTANCE;
+                return buildStateComplete();
         }
     }
 }

@@ -11,7 +11,6 @@ import androidx.compose.ui.graphics.vector.VectorKt;
 import com.brasavik.homebase.homebase.feature.profile.presentation.contract.ResumeContract;
 import com.brasavik.ui.icon.duotone.ReportKt;
 import com.brasavik.ui.icon.leftnavoutline.ReportsKt;
-import com.solnovia.sdk.ui.b2b.navigation.Routes;
 
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
@@ -299,10 +298,8 @@ public final class IconOrEffectSupplier implements Function0 {
                 return ResumeContract.ViewSideEffect.Navigation.ShowBottomSheet.INSTANCE;
             case 13:
                 return ResumeContract.ViewSideEffect.HideProgress.INSTANCE;
-            case 14:
-                return ResumeContract.ViewSideEffect.ShowProgress.INSTANCE;
             default:
-                return Routes.Loading.a();
+                return ResumeContract.ViewSideEffect.ShowProgress.INSTANCE;
         }
     }
 }

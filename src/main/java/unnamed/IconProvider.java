@@ -15,7 +15,6 @@ import com.brasavik.ui.icon.fileformats.ImageKt;
 import com.brasavik.ui.icon.leftnav.HelpKt;
 import com.brasavik.ui.icon.leftnav.HiringKt;
 import com.brasavik.ui.icon.leftnav.HrKt;
-import com.brasavik.ui.icon.miscellaneous.ImprovementsLightBulbKt;
 
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
@@ -812,95 +811,8 @@ public final class IconProvider<T> implements Function0<T> {
                 return buildDuotoneIdeaHelpIcon();
             case 15:
                 return buildFileFormatsImageIcon();
-            case 28:
-                return buildActionsImportIcon();
-            // Reached for 29 and above and for any negative index. The light-bulb icon is
-            // therefore the fallback for every unmapped value.
             default:
-                Lazy lazyIcon6 = ImprovementsLightBulbKt.improvementsLightBulbIcon;
-                ImageVector.Builder builder6 = ComposeBridge.vectorBuilder("Miscellaneous.ImprovementsLightBulb", 24.0f, 24.0f, 24.0f, 24.0f);
-                // Same call as in the Duotone.Home icon, with 24 instead of 48 to match this
-                // viewport. It must stay paired with builder6.f below.
-                builder6.addGroup("", 0.0f, 0.0f, 0.0f, 1.0f, 1.0f, 0.0f, 0.0f, CommonHelpers.buildPath(0.0f, 0.0f, 24.0f, 24.0f, -24.0f).a);
-                SolidColor color6 = ComposeBridge.solidColor(4280159034L);
-                List<PathNode> emptyList6 = VectorKt.getEmptyPath();
-                // The first path holds four diagonal rays, each about 2.2 units long. Each ray and
-                // its mirror image are placed symmetrically about x 12: 2.599 pairs with 21.401,
-                // and 4.399 with 19.601.
-                PathBuilder pathBuilder6 = ViewUtils2.createCurvePath(2.599f, 2.553f, 4.399f, 3.753f);
-                pathBuilder6.curveTo(4.811f, 4.03f, 4.924f, 4.589f, 4.65f, 5.001f);
-                pathBuilder6.curveTo(4.376f, 5.414f, 3.814f, 5.526f, 3.401f, 5.253f);
-                pathBuilder6.lineTo(1.601f, 4.053f);
-                pathBuilder6.curveTo(1.189f, 3.775f, 1.076f, 3.216f, 1.35f, 2.804f);
-                pathBuilder6.curveTo(1.624f, 2.391f, 2.186f, 2.279f, 2.599f, 2.553f);
-                ObfuscationHelpers.pathMoveAndCurve(pathBuilder6, 22.399f, 4.053f, 20.599f, 5.253f);
-                pathBuilder6.curveTo(20.186f, 5.53f, 19.628f, 5.418f, 19.35f, 5.001f);
-                pathBuilder6.curveTo(19.073f, 4.585f, 19.185f, 4.03f, 19.601f, 3.753f);
-                pathBuilder6.lineTo(21.401f, 2.553f);
-                pathBuilder6.curveTo(21.814f, 2.275f, 22.372f, 2.388f, 22.65f, 2.804f);
-                pathBuilder6.curveTo(22.927f, 3.22f, 22.815f, 3.775f, 22.399f, 4.053f);
-                // The two side bars span x 0 to 4.2 and 19.8 to 24.0 at y 8.403 to 10.203. They
-                // mirror each other about x 12.
-                ObfuscationHelpers.pathMoveAndLine(pathBuilder6, 0.9f, 8.403f, 3.3f);
-                pathBuilder6.curveTo(3.799f, 8.403f, 4.2f, 8.804f, 4.2f, 9.303f);
-                pathBuilder6.curveTo(4.2f, 9.801f, 3.799f, 10.203f, 3.3f, 10.203f);
-                pathBuilder6.horizontalLineTo(0.9f);
-                pathBuilder6.curveTo(0.401f, 10.203f, 0.0f, 9.801f, 0.0f, 9.303f);
-                pathBuilder6.curveTo(0.0f, 8.804f, 0.401f, 8.403f, 0.9f, 8.403f);
-                ObfuscationHelpers.pathMoveAndLine(pathBuilder6, 20.7f, 8.403f, 23.1f);
-                pathBuilder6.curveTo(23.599f, 8.403f, 24.0f, 8.804f, 24.0f, 9.303f);
-                pathBuilder6.curveTo(24.0f, 9.801f, 23.599f, 10.203f, 23.1f, 10.203f);
-                pathBuilder6.horizontalLineTo(20.7f);
-                pathBuilder6.curveTo(20.201f, 10.203f, 19.8f, 9.801f, 19.8f, 9.303f);
-                pathBuilder6.curveTo(19.8f, 8.804f, 20.201f, 8.403f, 20.7f, 8.403f);
-                ObfuscationHelpers.pathMoveAndCurve(pathBuilder6, 4.399f, 14.853f, 2.599f, 16.053f);
-                pathBuilder6.curveTo(2.186f, 16.33f, 1.628f, 16.218f, 1.35f, 15.801f);
-                pathBuilder6.curveTo(1.072f, 15.385f, 1.185f, 14.83f, 1.601f, 14.553f);
-                pathBuilder6.lineTo(3.401f, 13.353f);
-                pathBuilder6.curveTo(3.814f, 13.075f, 4.372f, 13.188f, 4.65f, 13.604f);
-                pathBuilder6.curveTo(4.927f, 14.02f, 4.815f, 14.575f, 4.399f, 14.853f);
-                ObfuscationHelpers.pathMoveAndCurve(pathBuilder6, 20.599f, 13.356f, 22.399f, 14.556f);
-                pathBuilder6.curveTo(22.811f, 14.834f, 22.924f, 15.393f, 22.65f, 15.805f);
-                pathBuilder6.curveTo(22.376f, 16.218f, 21.814f, 16.33f, 21.401f, 16.056f);
-                pathBuilder6.lineTo(19.601f, 14.856f);
-                pathBuilder6.curveTo(19.189f, 14.579f, 19.076f, 14.02f, 19.35f, 13.608f);
-                pathBuilder6.curveTo(19.624f, 13.195f, 20.186f, 13.083f, 20.599f, 13.356f);
-                pathBuilder6.close();
-                // The bulb body is centred on x 12 with half-width 6.6 (5.4 to 18.6), and its top
-                // is at y 2.403. Its lower edge narrows to the 9.0 to 15.0 base used by the cap
-                // below.
-                pathBuilder6.moveTo(16.845f, 13.57f);
-                pathBuilder6.curveTo(16.103f, 14.586f, 15.356f, 15.61f, 15.0f, 16.803f);
-                pathBuilder6.horizontalLineTo(9.0f);
-                pathBuilder6.curveTo(8.64f, 15.606f, 7.894f, 14.586f, 7.155f, 13.57f);
-                pathBuilder6.curveTo(6.96f, 13.304f, 6.765f, 13.038f, 6.577f, 12.768f);
-                pathBuilder6.curveTo(5.835f, 11.699f, 5.4f, 10.401f, 5.4f, 9.003f);
-                pathBuilder6.curveTo(5.4f, 5.358f, 8.355f, 2.403f, 12.0f, 2.403f);
-                pathBuilder6.curveTo(15.645f, 2.403f, 18.6f, 5.358f, 18.6f, 9.003f);
-                pathBuilder6.curveTo(18.6f, 10.401f, 18.165f, 11.699f, 17.423f, 12.764f);
-                pathBuilder6.curveTo(17.235f, 13.034f, 17.04f, 13.3f, 16.845f, 13.566f);
-                // The cap spans x 9.0 to 15.0 and y 18.003 to about 21.603. That width must match
-                // the bulb's lower edge at 9.0 and 15.0 above.
-                MiscUtils.appendMoveClose(pathBuilder6, 13.57f, 15.0f, 18.603f);
-                pathBuilder6.curveTo(15.0f, 20.26f, 13.658f, 21.603f, 12.0f, 21.603f);
-                pathBuilder6.curveTo(10.342f, 21.603f, 9.0f, 20.26f, 9.0f, 18.603f);
-                pathBuilder6.verticalLineTo(18.003f);
-                pathBuilder6.horizontalLineTo(15.0f);
-                pathBuilder6.verticalLineTo(18.603f);
-                pathBuilder6.close();
-                pathBuilder6.moveTo(12.0f, 6.003f);
-                pathBuilder6.curveTo(12.33f, 6.003f, 12.6f, 5.733f, 12.6f, 5.403f);
-                pathBuilder6.curveTo(12.6f, 5.073f, 12.33f, 4.803f, 12.0f, 4.803f);
-                pathBuilder6.curveTo(9.679f, 4.803f, 7.8f, 6.681f, 7.8f, 9.003f);
-                pathBuilder6.curveTo(7.8f, 9.333f, 8.07f, 9.603f, 8.4f, 9.603f);
-                pathBuilder6.curveTo(8.73f, 9.603f, 9.0f, 9.333f, 9.0f, 9.003f);
-                pathBuilder6.curveTo(9.0f, 7.345f, 10.342f, 6.003f, 12.0f, 6.003f);
-                pathBuilder6.close();
-                ComposeBridge.addPath(builder6, pathBuilder6.getNodes(), 0, color6, 1.0f, null, 1.0f, 0.0f, 0, 4.0f);
-                // Matches builder6.a at the top of this branch. Removing either call without the
-                // other changes how the paths are grouped.
-                builder6.clearGroup();
-                return builder6.build();
+                return buildActionsImportIcon();
         }
     }
 }

@@ -7,7 +7,6 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.graphics.vector.PathBuilder;
 import androidx.compose.ui.graphics.vector.VectorKt;
 
-import com.brasavik.homebase.homebase.feature.cashout.plaid.connection.presentation.contract.BlockedBankAccountContract;
 import com.brasavik.ui.icon.actions.CallPhoneKt;
 import com.brasavik.ui.icon.actions.CameraScanKt;
 import com.brasavik.ui.icon.duotone.BuildingKt;
@@ -698,180 +697,6 @@ public final class IconProvider2<T> implements Function0<T> {
                 builder.clearGroup();
                 return builder.build();
             }
-            case 4: {
-                // Builds the 200-unit "Timeclock.Break" illustration. It is the largest viewport
-                // in this class, so its coordinates are not interchangeable with the 24- and
-                // 48-unit icons.
-                Lazy lazyIcon2 = com.brasavik.ui.illustration.timeclock.BreakKt.breakLazy;
-                ImageVector.Builder builder2 = ComposeBridge.vectorBuilder("Timeclock.Break", 200.0F, 200.0F, 200.0F, 200.0F);
-                builder2.addGroup("", 0.0F, 0.0F, 0.0F, 1.0F, 1.0F, 0.0F, 0.0F, CommonHelpers.buildPath(14.0F, 0.0F, 171.0F, 200.0F, -171.0F).a);
-                builder2.clearGroup();
-                // This box spans x 14..184.83 and y 0..199.61, the same extents as the ring
-                // segments drawn below.
-                PathBuilder pathBuilder1 = new PathBuilder();
-                pathBuilder1.moveTo(184.83F, 0.0F);
-                pathBuilder1.horizontalLineTo(14.0F);
-                pathBuilder1.verticalLineTo(199.61F);
-                SharedHelpers.buildPathSegment(pathBuilder1, 184.83F, 0.0F);
-                builder2.addGroup("", 0.0F, 0.0F, 0.0F, 1.0F, 1.0F, 0.0F, 0.0F, pathBuilder1.getNodes());
-                SolidColor fillColor = ComposeBridge.solidColor(4294111980L);
-                List<PathNode> emptyList = VectorKt.getEmptyPath();
-                // The outer ring is centred near (114.07,99.81). Its outer radius is about 100
-                // (114.07 - 14 = 100.07) and its inner radius about 67 (114.07 - 47.1 = 66.97).
-                // Each segment is a separate path with its own fill, so one segment's color can
-                // change without touching the others.
-                PathBuilder pathBuilder2 = ViewUtils2.createCurvePath(66.71F, 147.04F, 43.31F, 170.38F);
-                pathBuilder2.curveTo(25.2F, 152.32F, 14.0F, 127.37F, 14.0F, 99.81F);
-                pathBuilder2.horizontalLineTo(47.1F);
-                pathBuilder2.curveTo(47.1F, 118.25F, 54.59F, 134.95F, 66.71F, 147.04F);
-                pathBuilder2.close();
-                ComposeBridge.addPath(builder2, pathBuilder2.getNodes(), 0, fillColor, 1.0F, null, 1.0F, 0.0F, 0, 4.0F);
-                SolidColor fillColor1 = ComposeBridge.solidColor(4294111980L);
-                PathBuilder pathBuilder3 = MiscUtils.createPath(114.07F, 166.6F, 199.61F);
-                pathBuilder3.curveTo(86.44F, 199.61F, 61.42F, 188.44F, 43.31F, 170.38F);
-                pathBuilder3.lineTo(66.71F, 147.04F);
-                pathBuilder3.curveTo(78.83F, 159.13F, 95.58F, 166.6F, 114.07F, 166.6F);
-                pathBuilder3.close();
-                ComposeBridge.addPath(builder2, pathBuilder3.getNodes(), 0, fillColor1, 1.0F, null, 1.0F, 0.0F, 0, 4.0F);
-                SolidColor fillColor2 = ComposeBridge.solidColor(4294111980L);
-                PathBuilder pathBuilder4 = ViewUtils2.createPath(184.83F, 170.38F);
-                pathBuilder4.curveTo(166.72F, 188.44F, 141.7F, 199.61F, 114.07F, 199.61F);
-                pathBuilder4.verticalLineTo(166.6F);
-                pathBuilder4.curveTo(132.56F, 166.6F, 149.31F, 159.13F, 161.43F, 147.04F);
-                pathBuilder4.lineTo(184.83F, 170.38F);
-                pathBuilder4.close();
-                ComposeBridge.addPath(builder2, pathBuilder4.getNodes(), 0, fillColor2, 1.0F, null, 1.0F, 0.0F, 0, 4.0F);
-                SolidColor fillColor3 = ComposeBridge.solidColor(4294111980L);
-                // No outer segment covers the right side between (161.43,52.58) and
-                // (161.43,147.04), so the ring stays open there.
-                PathBuilder pathBuilder5 = ViewUtils2.createCurvePath(184.83F, 29.24F, 161.43F, 52.58F);
-                pathBuilder5.curveTo(149.31F, 40.49F, 132.56F, 33.01F, 114.07F, 33.01F);
-                pathBuilder5.verticalLineTo(0.0F);
-                pathBuilder5.curveTo(141.7F, 0.0F, 166.72F, 11.17F, 184.83F, 29.24F);
-                pathBuilder5.close();
-                ComposeBridge.addPath(builder2, pathBuilder5.getNodes(), 0, fillColor3, 1.0F, null, 1.0F, 0.0F, 0, 4.0F);
-                // Only the two upper-left outer segments, this one and the next, use 4283573647L.
-                // The other outer segments use 4294111980L.
-                SolidColor fillColor4 = ComposeBridge.solidColor(4283573647L);
-                PathBuilder pathBuilder6 = MiscUtils.createPath(114.07F, 0.0F, 33.01F);
-                pathBuilder6.curveTo(95.58F, 33.01F, 78.83F, 40.49F, 66.71F, 52.58F);
-                pathBuilder6.lineTo(43.31F, 29.24F);
-                pathBuilder6.curveTo(61.42F, 11.17F, 86.44F, 0.0F, 114.07F, 0.0F);
-                pathBuilder6.close();
-                ComposeBridge.addPath(builder2, pathBuilder6.getNodes(), 0, fillColor4, 1.0F, null, 1.0F, 0.0F, 0, 4.0F);
-                SolidColor fillColor5 = ComposeBridge.solidColor(4283573647L);
-                PathBuilder pathBuilder7 = ViewUtils2.createPath(66.71F, 52.58F);
-                pathBuilder7.curveTo(54.59F, 64.66F, 47.1F, 81.36F, 47.1F, 99.81F);
-                pathBuilder7.horizontalLineTo(14.0F);
-                pathBuilder7.curveTo(14.0F, 72.25F, 25.2F, 47.29F, 43.31F, 29.24F);
-                pathBuilder7.lineTo(66.71F, 52.58F);
-                pathBuilder7.close();
-                ComposeBridge.addPath(builder2, pathBuilder7.getNodes(), 0, fillColor5, 1.0F, null, 1.0F, 0.0F, 0, 4.0F);
-                SolidColor fillColor6 = ComposeBridge.solidColor(4294111980L);
-                // The inner ring is centred near (114.07,100.64), with an outer radius of about
-                // 56.5 (114.07 - 57.59). Its inner edge passes through points such as
-                // (98.95,85.56) and (114.07,78.51), roughly 15 to 22 units from the centre.
-                PathBuilder pathBuilder8 = ViewUtils2.createPath(98.95F, 85.56F);
-                pathBuilder8.curveTo(95.26F, 89.51F, 93.01F, 94.81F, 93.01F, 100.64F);
-                pathBuilder8.horizontalLineTo(57.59F);
-                pathBuilder8.curveTo(57.59F, 85.08F, 63.92F, 71.0F, 74.14F, 60.81F);
-                pathBuilder8.lineTo(98.95F, 85.56F);
-                pathBuilder8.close();
-                ComposeBridge.addPath(builder2, pathBuilder8.getNodes(), 0, fillColor6, 1.0F, null, 1.0F, 0.0F, 0, 4.0F);
-                SolidColor fillColor7 = ComposeBridge.solidColor(4294111980L);
-                PathBuilder pathBuilder9 = ViewUtils2.createCurvePath(98.95F, 115.72F, 74.14F, 140.47F);
-                pathBuilder9.curveTo(63.92F, 130.27F, 57.59F, 116.19F, 57.59F, 100.64F);
-                pathBuilder9.horizontalLineTo(93.01F);
-                pathBuilder9.curveTo(93.01F, 106.46F, 95.26F, 111.77F, 98.95F, 115.72F);
-                pathBuilder9.close();
-                ComposeBridge.addPath(builder2, pathBuilder9.getNodes(), 0, fillColor7, 1.0F, null, 1.0F, 0.0F, 0, 4.0F);
-                SolidColor fillColor8 = ComposeBridge.solidColor(4294111980L);
-                PathBuilder pathBuilder10 = ViewUtils2.createPath(154.01F, 140.47F);
-                pathBuilder10.curveTo(143.79F, 150.66F, 129.67F, 156.97F, 114.07F, 156.97F);
-                pathBuilder10.verticalLineTo(122.77F);
-                pathBuilder10.curveTo(114.45F, 122.79F, 114.84F, 122.8F, 115.23F, 122.8F);
-                pathBuilder10.curveTo(121.07F, 122.8F, 126.39F, 120.55F, 130.35F, 116.87F);
-                pathBuilder10.lineTo(154.01F, 140.47F);
-                pathBuilder10.close();
-                ComposeBridge.addPath(builder2, pathBuilder10.getNodes(), 0, fillColor8, 1.0F, null, 1.0F, 0.0F, 0, 4.0F);
-                SolidColor fillColor9 = ComposeBridge.solidColor(4294111980L);
-                PathBuilder pathBuilder11 = ViewUtils2.createCurvePath(154.01F, 60.81F, 130.35F, 84.4F);
-                pathBuilder11.curveTo(126.39F, 80.73F, 121.07F, 78.47F, 115.23F, 78.47F);
-                pathBuilder11.curveTo(114.84F, 78.47F, 114.45F, 78.48F, 114.07F, 78.51F);
-                pathBuilder11.verticalLineTo(44.31F);
-                pathBuilder11.curveTo(129.67F, 44.31F, 143.79F, 50.61F, 154.01F, 60.81F);
-                pathBuilder11.close();
-                ComposeBridge.addPath(builder2, pathBuilder11.getNodes(), 0, fillColor9, 1.0F, null, 1.0F, 0.0F, 0, 4.0F);
-                // Of the inner segments, only this lower one uses 4292935424L. The rest share
-                // 4294111980L.
-                SolidColor fillColor10 = ComposeBridge.solidColor(4292935424L);
-                PathBuilder pathBuilder12 = MiscUtils.createPath(114.07F, 122.77F, 156.97F);
-                pathBuilder12.curveTo(98.48F, 156.97F, 84.36F, 150.66F, 74.14F, 140.47F);
-                pathBuilder12.lineTo(98.95F, 115.72F);
-                pathBuilder12.curveTo(102.76F, 119.81F, 108.11F, 122.47F, 114.07F, 122.77F);
-                pathBuilder12.close();
-                ComposeBridge.addPath(builder2, pathBuilder12.getNodes(), 0, fillColor10, 1.0F, null, 1.0F, 0.0F, 0, 4.0F);
-                SolidColor fillColor11 = ComposeBridge.solidColor(4294111980L);
-                PathBuilder pathBuilder13 = MiscUtils.createPath(114.07F, 44.31F, 78.51F);
-                pathBuilder13.curveTo(108.11F, 78.81F, 102.76F, 81.46F, 98.95F, 85.56F);
-                pathBuilder13.lineTo(74.14F, 60.81F);
-                pathBuilder13.curveTo(84.36F, 50.61F, 98.48F, 44.31F, 114.07F, 44.31F);
-                pathBuilder13.close();
-                ComposeBridge.addPath(builder2, pathBuilder13.getNodes(), 0, fillColor11, 1.0F, null, 1.0F, 0.0F, 0, 4.0F);
-                // The three thin shapes use the primary fill and are added after all ring
-                // segments, so they paint over the rings. Their inner ends meet near (117,102),
-                // close to the ring centre.
-                SolidColor fillColor12 = ComposeBridge.solidColor(4280159034L);
-                PathBuilder pathBuilder14 = ViewUtils2.createPath(134.21F, 56.65F);
-                pathBuilder14.curveTo(129.97F, 68.14F, 125.65F, 80.77F, 121.55F, 93.47F);
-                pathBuilder14.curveTo(120.65F, 96.29F, 119.49F, 99.06F, 118.4F, 101.79F);
-                pathBuilder14.curveTo(118.17F, 102.35F, 117.54F, 102.9F, 117.23F, 102.91F);
-                pathBuilder14.curveTo(116.93F, 102.93F, 116.57F, 102.36F, 116.64F, 101.85F);
-                pathBuilder14.curveTo(117.07F, 99.04F, 117.37F, 96.11F, 118.23F, 93.32F);
-                pathBuilder14.curveTo(123.56F, 75.95F, 129.45F, 58.72F, 136.08F, 41.77F);
-                pathBuilder14.curveTo(137.76F, 37.45F, 140.17F, 33.36F, 142.41F, 29.39F);
-                pathBuilder14.curveTo(142.99F, 28.35F, 144.01F, 28.03F, 144.83F, 27.37F);
-                pathBuilder14.curveTo(144.63F, 28.77F, 144.67F, 30.19F, 144.18F, 31.55F);
-                pathBuilder14.curveTo(143.03F, 34.77F, 141.68F, 37.97F, 140.39F, 41.17F);
-                pathBuilder14.curveTo(138.45F, 45.98F, 136.49F, 50.78F, 134.21F, 56.65F);
-                pathBuilder14.lineTo(134.21F, 56.65F);
-                pathBuilder14.close();
-                ComposeBridge.addPath(builder2, pathBuilder14.getNodes(), 0, fillColor12, 1.0F, null, 1.0F, 0.0F, 0, 4.0F);
-                SolidColor fillColor13 = ComposeBridge.solidColor(4280159034L);
-                PathBuilder pathBuilder15 = ViewUtils2.createPath(86.88F, 111.86F);
-                pathBuilder15.curveTo(74.49F, 115.13F, 60.96F, 118.56F, 47.36F, 121.75F);
-                pathBuilder15.curveTo(44.34F, 122.45F, 41.24F, 122.91F, 38.2F, 123.37F);
-                pathBuilder15.curveTo(37.58F, 123.46F, 36.76F, 123.2F, 36.58F, 122.94F);
-                pathBuilder15.curveTo(36.42F, 122.69F, 36.75F, 122.08F, 37.25F, 121.89F);
-                pathBuilder15.curveTo(40.01F, 120.82F, 42.81F, 119.56F, 45.74F, 118.83F);
-                pathBuilder15.curveTo(64.1F, 114.28F, 82.4F, 109.47F, 100.68F, 104.56F);
-                pathBuilder15.curveTo(105.32F, 103.31F, 110.21F, 102.72F, 114.91F, 102.0F);
-                pathBuilder15.curveTo(116.14F, 101.81F, 117.05F, 102.41F, 118.11F, 102.64F);
-                pathBuilder15.curveTo(116.82F, 103.35F, 115.66F, 104.27F, 114.22F, 104.74F);
-                pathBuilder15.curveTo(110.82F, 105.83F, 107.29F, 106.72F, 103.8F, 107.64F);
-                pathBuilder15.curveTo(98.55F, 109.0F, 93.29F, 110.3F, 86.89F, 111.86F);
-                pathBuilder15.horizontalLineTo(86.88F);
-                pathBuilder15.close();
-                ComposeBridge.addPath(builder2, pathBuilder15.getNodes(), 0, fillColor13, 1.0F, null, 1.0F, 0.0F, 0, 4.0F);
-                SolidColor fillColor14 = ComposeBridge.solidColor(4280159034L);
-                PathBuilder pathBuilder16 = ViewUtils2.createPath(128.49F, 134.31F);
-                pathBuilder16.curveTo(120.82F, 116.93F, 112.58F, 97.93F, 104.6F, 78.83F);
-                pathBuilder16.curveTo(102.83F, 74.58F, 101.29F, 70.21F, 99.76F, 65.92F);
-                pathBuilder16.curveTo(99.45F, 65.04F, 99.44F, 63.85F, 99.64F, 63.59F);
-                pathBuilder16.curveTo(99.84F, 63.34F, 100.58F, 63.77F, 100.95F, 64.46F);
-                pathBuilder16.curveTo(103.01F, 68.32F, 105.28F, 72.21F, 107.04F, 76.34F);
-                pathBuilder16.curveTo(118.1F, 102.15F, 129.42F, 127.86F, 140.86F, 153.52F);
-                pathBuilder16.curveTo(143.77F, 160.04F, 146.08F, 166.94F, 148.45F, 173.54F);
-                pathBuilder16.curveTo(149.07F, 175.27F, 148.76F, 176.58F, 148.88F, 178.07F);
-                pathBuilder16.curveTo(147.69F, 176.29F, 146.33F, 174.68F, 145.35F, 172.66F);
-                pathBuilder16.curveTo(143.03F, 167.9F, 140.88F, 162.94F, 138.73F, 158.04F);
-                pathBuilder16.curveTo(135.5F, 150.67F, 132.32F, 143.29F, 128.49F, 134.31F);
-                pathBuilder16.horizontalLineTo(128.49F);
-                pathBuilder16.close();
-                ComposeBridge.addPath(builder2, pathBuilder16.getNodes(), 0, fillColor14, 1.0F, null, 1.0F, 0.0F, 0, 4.0F);
-                builder2.clearGroup();
-                return builder2.build();
-            }
             case 5: {
                 // Builds the 48-unit "Duotone.Break" vector. The first layer holds the body, the
                 // handle and two wisps; the second layer repeats only the two wisps.
@@ -979,10 +804,8 @@ public final class IconProvider2<T> implements Function0<T> {
                 return createDuotoneCallIcon();
             case 15:
                 return createCallPhoneIcon();
-            case 17:
-                return createCameraScanIcon();
             default:
-                return BlockedBankAccountContract.ViewSideEffect.Navigation.LearnMore.INSTANCE;
+                return createCameraScanIcon();
         }
     }
 }

@@ -8,7 +8,6 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.graphics.vector.PathBuilder;
 import androidx.compose.ui.graphics.vector.VectorKt;
 
-import com.brasavik.homebase.homebase.feature.shift.oam.presentation.contract.UpdateShiftContract;
 import com.brasavik.ui.icon.actions.UndoKt;
 import com.brasavik.ui.icon.actions.UnfavoritedKt;
 import com.brasavik.ui.icon.actions.UnlockALTKt;
@@ -197,7 +196,7 @@ public final class IconStyleSupplier implements Function0 {
 				rePathBuilder4.close();
 				ComposeBridge.addPath(builder4, rePathBuilder4.getNodes(), 0, solidColor4, 1.0f, null, 1.0f, 0.0f, 0, 4.0f);
 				return builder4.build();
-			case 22:
+			default:
 				Lazy lazy5 = UnlovedKt._icon$delegate;
 				ImageVector.Builder builder5 = ComposeBridge.vectorBuilder("Actions.Unloved", 24.0f, 24.0f, 24.0f, 24.0f);
 				SolidColor solidColor5 = new SolidColor(ColorKt.Color(4280159034L));
@@ -235,8 +234,6 @@ public final class IconStyleSupplier implements Function0 {
 				rePathBuilder5.close();
 				ComposeBridge.addPath(builder5, rePathBuilder5.getNodes(), 0, solidColor5, 1.0f, null, 1.0f, 0.0f, 0, 4.0f);
 				return builder5.build();
-			default:
-				return UpdateShiftContract.ViewSideEffect.ParentEffect.FindCover.INSTANCE;
 		}
 	}
 }

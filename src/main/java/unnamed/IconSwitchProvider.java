@@ -8,7 +8,6 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.graphics.vector.PathBuilder;
 import androidx.compose.ui.graphics.vector.VectorKt;
 
-import com.brasavik.homebase.homebase.feature.onboarding.contract.OnboardingHomeAddressContract;
 import com.brasavik.ui.icon.actions.MinusKt;
 import com.brasavik.ui.icon.actions.MinusWCircleKt;
 import com.brasavik.ui.icon.devices.NativeAppCellPhoneKt;
@@ -77,10 +76,8 @@ public final class IconSwitchProvider<T> implements Function0<T> {
         return createNativeAppCellPhoneIcon();
       case 21:
         return createMenuNotificationsIcon();
-      case 22:
-        return createLeftNavNotificationsIcon();
       default:
-        return OnboardingHomeAddressContract.ViewSideEffect.HideProgress.INSTANCE;
+        return createLeftNavNotificationsIcon();
     }
   }
 

@@ -7,7 +7,6 @@ import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.graphics.vector.PathBuilder;
 import androidx.compose.ui.graphics.vector.VectorKt;
-import androidx.room.compiler.processing.ksp.KSTypeJavaPoetExtKt;
 
 import com.brasavik.ui.icon.fileformats.InvoiceKt;
 import com.brasavik.ui.icon.leftnavsolid.InstantPayKt;
@@ -191,7 +190,7 @@ public final class IconSwitchProvider2<T> implements Function0<T> {
                 ComposeBridge.addPath(builder5, createPath4.getNodes(), 0, color5, 1.0f, null, 1.0f, 0.0f, 0, 4.0f);
                 builder5.clearGroup();
                 return builder5.build();
-            case 17:
+            default:
                 Lazy invoiceDelegate = InvoiceKt.invoiceIcon$delegate;
                 // Unlike the other icons, no addGroup() is opened, so there is no clip group and
                 // no clearGroup() before build().
@@ -271,9 +270,6 @@ public final class IconSwitchProvider2<T> implements Function0<T> {
                 pathBuilder.close();
                 ComposeBridge.addPath(builder6, pathBuilder.getNodes(), 0, color6, 1.0f, null, 1.0f, 0.0f, 0, 4.0f);
                 return builder6.build();
-            default:
-                // Every id outside 0..28 ends here.
-                return KSTypeJavaPoetExtKt.a();
         }
     }
 }

@@ -8,7 +8,6 @@ import io.getstream.chat.android.models.Message
  */
 class IntPredicate2(private val kind: Int) : (Message) -> Boolean {
     override fun invoke(message: Message): Boolean = when (kind) {
-        0 -> message.parentId == null || message.showInChannel
-        else -> throw IllegalArgumentException("IntPredicate2: no predicate for kind $kind")
+        else -> message.parentId == null || message.showInChannel
     }
 }

@@ -37,16 +37,10 @@ public final class IntStateUpdater implements Function1 {
                 layoutCoordinates2.getClass();
                 mutableIntState.setIntValue(MathKt.roundToInt(Float.intBitsToFloat((int) (LayoutCoordinatesKt.d(layoutCoordinates2) & 4294967295L))) + ((int) (layoutCoordinates2.a() & 4294967295L)));
                 return Unit.INSTANCE;
-            case 2:
+            default:
                 LayoutCoordinates layoutCoordinates3 = (LayoutCoordinates) obj;
                 layoutCoordinates3.getClass();
                 mutableIntState.setIntValue(MathKt.roundToInt(Float.intBitsToFloat((int) (LayoutCoordinatesKt.d(layoutCoordinates3) & 4294967295L))) + ((int) (layoutCoordinates3.a() & 4294967295L)));
-                return Unit.INSTANCE;
-            default:
-                LayoutCoordinates layoutCoordinates4 = (LayoutCoordinates) obj;
-                layoutCoordinates4.getClass();
-                // Stores only the low 32 bits of a(), with no rounded float term added.
-                mutableIntState.setIntValue((int) (layoutCoordinates4.a() & 4294967295L));
                 return Unit.INSTANCE;
         }
     }

@@ -6,15 +6,12 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
 
-import com.brasavik.homebase.homebase.feature.messaging.stream.channelMessages.composable.component.FindCoverShiftCardKt;
-import com.brasavik.homebase.homebase.feature.messaging.stream.channelMessages.model.ShiftUi;
 import com.brasavik.homebase.homebase.feature.timesheets.composable.component.DailyReviewIssueItemKt;
 import com.brasavik.homebase.homebase.feature.timesheets.model.TimeCardBottomListItem;
 import com.brasavik.presentation.model.StringValueExtKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function6;
 
 
@@ -38,7 +35,7 @@ public final class ItemContentRenderer implements Function6 {
         Modifier.Companion companion = Modifier.Companion.a;
         Composer$Companion$Empty$1 empty = Composer.Companion.a;
         switch (index) {
-            case 0: {
+            default: {
                 MutableState state = (MutableState)this.captured;
                 LazyItemScope scope = (LazyItemScope)p1;
                 ((Number)p3).intValue();
@@ -59,38 +56,6 @@ public final class ItemContentRenderer implements Function6 {
                 }
                 DailyReviewIssueItemKt.issue(text, leadingIcon, (Function0)onClick, modifier, composer, 3072);
                 return Unit.INSTANCE;
-            }
-            default: {
-                Function1 onShiftClick = (Function1)this.captured;
-                LazyItemScope scope = (LazyItemScope)p1;
-                ((Number)p3).intValue();
-                ShiftUi shift = (ShiftUi)p4;
-                Composer composer = (Composer)p5;
-                int flags = ((Number)p6).intValue();
-                // If bits 0xc00 are empty, the shift's slot is filled with 2048 or 1024 from the
-                // composer result.
-                if ((flags & 0xc00) == 0) {
-                    flags |= composer.N(shift) ? 2048 : 1024;
-                }
-
-                // The card is drawn through composer.q unless flags & 0x2401 equals 0x2400 (bits
-                // 0x400 and 0x2000 set, bit 0 clear). Otherwise composer.G() runs instead.
-                if (composer.q(flags & 1, (flags & 0x2401) != 9216)) {
-                    Modifier modifier = ModifierHelper.paddingModifier(composer, composer, companion, 20.0f, 16.0f);
-                    // The bit test is true only when the slot holds exactly 2048 within 0x1c00.
-                    boolean changed = composer.N(onShiftClick) | ((flags & 0x1c00) == 2048);
-                    Object onClick = composer.z();
-                    if (changed || onClick == empty) {
-                        onClick = new EmailSuccessAction(24, onShiftClick, shift);
-                        composer.r(onClick);
-                    }
-                    // Bits 10–12 move down to 1–3, so 0x800 becomes 0x4.
-                    FindCoverShiftCardKt.findCoverShiftCard(shift, modifier, (Function0)onClick, composer, flags >> 9 & 0xe, 0);
-                    return Unit.INSTANCE;
-                } else {
-                    composer.G();
-                    return Unit.INSTANCE;
-                }
             }
         }
     }

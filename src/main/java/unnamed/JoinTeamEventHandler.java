@@ -25,16 +25,11 @@ public final class JoinTeamEventHandler implements Function1 {
         int intValue = this.mode;
         JoinTeamViewModel joinTeamViewModel = this.viewModel;
         switch (intValue) {
-            case 0:
+            default:
                 NavResult navResult = (NavResult) input;
                 // A null input throws before anything is dispatched.
                 navResult.getClass();
                 joinTeamViewModel.dispatchEvent(new JoinTeamContract.ViewEvent.OnOneTimePasswordResult(navResult));
-                return Unit.INSTANCE;
-            default:
-                Throwable th2 = (Throwable) input;
-                th2.getClass();
-                joinTeamViewModel.handleError(th2);
                 return Unit.INSTANCE;
         }
     }

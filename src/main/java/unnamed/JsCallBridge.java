@@ -1,7 +1,6 @@
 package unnamed;
 
 import com.amplitude.quickjs.wrapper.JSCallFunction;
-import com.amplitude.quickjs.wrapper.QuickJSContext;
 
 import kotlin.jvm.functions.Function1;
 
@@ -18,15 +17,13 @@ public final class JsCallBridge implements JSCallFunction {
    public final Object call(final Object[] args) {
       Object result;
       switch (this.kind) {
-         case 0:
+         default:
             // Kind 0 hands the whole argument array to the Function1 as one value; any other kind
             // forwards to QuickJSContext with a Console target.
             Function1 function = (Function1) this.target;
             function.getClass();
             result = function.invoke(args);
             break;
-         default:
-            result = QuickJSContext.a((QuickJSContext.Console) this.target, args);
       }
 
       return result;

@@ -22,15 +22,6 @@ public final class KeyboardDoneAction implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         switch (this.variant) {
-            case 2: {
-                KeyboardActionScope keyboardActionScope = (KeyboardActionScope) obj;
-                SoftwareKeyboardController softwareKeyboardController = this.keyboardController;
-                keyboardActionScope.getClass();
-                if (softwareKeyboardController != null) {
-                    softwareKeyboardController.b();
-                }
-                return Unit.INSTANCE;
-            }
             default: {
                 KeyboardActionScope keyboardActionScope = (KeyboardActionScope) obj;
                 SoftwareKeyboardController softwareKeyboardController = this.keyboardController;

@@ -1,7 +1,6 @@
 package unnamed
 
 import com.brasavik.analytics.local.dao.KinesisEventsDao_Impl
-import com.brasavik.domain.model.ManagerLogNoteAttachment
 import io.getstream.chat.android.models.Attachment
 
 /**
@@ -17,15 +16,10 @@ class LambdaDispatcher2(val kind: Int) : (Any?) -> Any? {
 
     override fun invoke(p1: Any?): Any? {
         return when (kind) {
-            18 -> {
+            else -> {
                 val attachments = (p1 as List<Attachment>)
                 // An empty list gives true.
                 attachments.all { it.type == "geolocation" }
-            }
-            else -> {
-                // Any unlisted kind also expects a ManagerLogNoteAttachment and returns its url.
-                val attachment = (p1 as ManagerLogNoteAttachment)
-                attachment.url
             }
         }
     }

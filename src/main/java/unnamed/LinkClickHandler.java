@@ -7,8 +7,6 @@ import com.brasavik.homebase.homebase.feature.breakenforcement.presentation.cont
 
 import kotlin.jvm.functions.Function1;
 
-import sh.calvin.autolinktext.TextMatchResult;
-import sh.calvin.autolinktext.TextRule;
 
 /**
  * What target holds depends on kind: a Function1 for 0, a Function0 for 1, and a TextMatchResult
@@ -26,19 +24,13 @@ public final class LinkClickHandler implements LinkInteractionListener {
    @Override
    public final void onClick(final LinkAnnotation link) {
       switch (this.kind) {
-         case 0: {
+         default: {
             Function1 onEvent = (Function1) this.target;
             // The link is only null-checked; which annotation was clicked does not change the
             // event sent.
             link.getClass();
             onEvent.invoke(BreakEnforcementContract.ViewEvent.OnStateBreakRequirementClicked.INSTANCE);
             return;
-         }
-         default: {
-            TextMatchResult result = (TextMatchResult) this.target;
-            link.getClass();
-            TextRule.Clickable clickable = (TextRule.Clickable) result.c;
-            throw null;
          }
       }
    }

@@ -2,10 +2,8 @@ package unnamed;
 
 import io.getstream.chat.android.compose.viewmodel.messages.MessageListViewModel;
 import io.getstream.chat.android.models.Message;
-import io.getstream.chat.android.ui.common.feature.messages.list.MessageListController;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -23,16 +21,9 @@ public final class MessageListCallback implements Function1 {
     @Override
     public final Object invoke(Object p1) {
         switch (this.kind) {
-            case 0:
+            default:
                 Message it = (Message) p1;
                 this.viewModel.j(it);
-                return Unit.INSTANCE;
-            default:
-                Function0 it8 = (Function0) p1;
-                MessageListController messageListController4 = this.viewModel.u;
-                // The supplied callback is passed along with the same page size f used by the
-                // bottom-end load.
-                messageListController4.E(it8, messageListController4.f);
                 return Unit.INSTANCE;
         }
     }

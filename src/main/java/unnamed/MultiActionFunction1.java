@@ -11,15 +11,9 @@ import com.brasavik.data.local.dao.TaskManagerDao_Impl;
 import com.brasavik.data.local.model.taskManager.TaskManagerTaskCompletionEntity;
 import com.brasavik.data.network.model.request.taskManager.TaskManagerAssigneeTypeDto;
 import com.brasavik.data.network.model.request.taskManager.TaskManagerRepeatOptionDto;
-import com.brasavik.domain.model.CoworkerJob;
 import com.brasavik.domain.usecase.shift.oam.GetAddShiftDataUseCaseResult;
 import com.brasavik.homebase.homebase.feature.shift.oam.presentation.viewmodel.AddShiftViewModel;
-import com.brasavik.homebase.homebase.feature.timecardV2.presentation.contract.TimeCardViewContract;
-import com.brasavik.homebase.homebase.feature.timecardV2.presentation.model.TimeCardSection;
-import com.brasavik.homebase.homebase.feature.timecardV2.presentation.viewmodel.TimeCardViewModel;
 
-import java.util.ArrayList;
-import java.util.Iterator;
 import java.util.List;
 
 import kotlin.Unit;
@@ -70,7 +64,7 @@ public final class MultiActionFunction1 implements Function1 {
                 addShiftViewModel.updateState(new ShiftDataMutation(result, addShiftViewModel, key, planMembers));
                 return Unit.INSTANCE;
             }
-            case 6: {
+            default: {
                 final SQLiteConnection connection = (SQLiteConnection) obj;
                 TaskManagerDao_Impl this$0 = (TaskManagerDao_Impl) target;
                 connection.getClass();
@@ -231,70 +225,6 @@ public final class MultiActionFunction1 implements Function1 {
                     // The statement is closed on every path, including when a converter throws.
                     _stmt.close();
                 }
-            }
-            default: {
-                TimeCardViewModel timeCardViewModel = (TimeCardViewModel) target;
-                TimeCardViewContract.ViewState viewState = (TimeCardViewContract.ViewState) obj;
-                viewState.getClass();
-                List<TimeCardSection> list = viewState.sections;
-                // Only the first NewTimeCardHeader section is considered.
-                Iterator<TimeCardSection> sectionIterator = list.iterator();
-                while (true) {
-                    if (!sectionIterator.hasNext()) {
-                        obj = null;
-                        break;
-                    }
-                    obj = sectionIterator.next();
-                    if (obj instanceof TimeCardSection.NewTimeCardHeader) {
-                        break;
-                    }
-                }
-                TimeCardSection.NewTimeCardHeader newHeader = obj instanceof TimeCardSection.NewTimeCardHeader ? (TimeCardSection.NewTimeCardHeader) obj : null;
-                // Without a header the state is returned unchanged.
-                if (newHeader == null) {
-                    return viewState;
-                }
-                Iterator<CoworkerJob> jobIterator = newHeader.employees.iterator();
-                while (true) {
-                    if (!jobIterator.hasNext()) {
-                        obj = null;
-                        break;
-                    }
-                    obj = jobIterator.next();
-                    // Matches the coworker whose user id equals key; the first match wins.
-                    if (((CoworkerJob) obj).getUserId() == key) {
-                        break;
-                    }
-                }
-                CoworkerJob newJob = (CoworkerJob) obj;
-                // An unknown user id raises a side effect and leaves the state unchanged.
-                if (newJob == null) {
-                    timeCardViewModel.sendEffect(new SideEffectFactory2(29));
-                    return viewState;
-                }
-                TimeCardSection.NewTimeCardHeader newSection = TimeCardSection.NewTimeCardHeader.withChanges$default(newHeader, null, newJob, null, null, null, 125);
-                // This finds the same first header as above, so the replacement lands in the slot
-                // that was read.
-                Iterator<TimeCardSection> indexIterator = list.iterator();
-                int index = 0;
-                while (true) {
-                    if (!indexIterator.hasNext()) {
-                        index = -1;
-                        break;
-                    }
-                    if (indexIterator.next() instanceof TimeCardSection.NewTimeCardHeader) {
-                        break;
-                    }
-                    index++;
-                }
-                if (index != -1) {
-                    // The list is copied before set, so the list held by the old view state is
-                    // never modified.
-                    list = new ArrayList<>(list);
-                    list.set(index, newSection);
-                }
-
-                return TimeCardViewContract.ViewState.copy$default(viewState, null, null, null, list, null, false, false, false, 2031);
             }
         }
     }

@@ -1,9 +1,6 @@
 package unnamed
 
-import androidx.compose.foundation.shape.CornerBasedShape
 import androidx.compose.foundation.shape.RoundedCornerShape
-import androidx.compose.ui.graphics.drawscope.ContentDrawScope
-import androidx.compose.ui.graphics.drawscope.Stroke
 import androidx.compose.ui.unit.Density
 import androidx.navigation.NavHostController
 import com.brasavik.homebase.homebase.feature.profile.presentation.ProfileActivity
@@ -64,7 +61,7 @@ class MultiActionLambda : Function1<Any?, Any?> {
 
     override fun invoke(p1: Any?): Any {
         when (kind) {
-            0 -> {
+            else -> {
                 val activity = target as AddEmployeeActivity
                 val navController = context as NavHostController
                 val result = p1 as AddEmployeeSuccessEffect.Navigation
@@ -97,28 +94,6 @@ class MultiActionLambda : Function1<Any?, Any?> {
                         )
                     }
                 }
-                return Unit
-            }
-            else -> {
-                val shape: CornerBasedShape = target as RoundedCornerShape
-                val density = context as Density
-                val drawScope = p1 as ContentDrawScope
-                // This float is packed below into both 32-bit halves of a Long. For example, 4.0f
-                // has raw bits 0x40800000, which gives 0x4080000040800000.
-                val borderWidth = shape.a.a(drawScope.e(), density)
-                
-                // Both halves of the packed corner radius hold the same value
-                val topLeft = ((borderWidth.toRawBits().toLong() and 0xFFFFFFFFL) shl 32) or 
-                              (borderWidth.toRawBits().toLong() and 0xFFFFFFFFL)
-                val stroke = Stroke(drawScope.M1(1.0f))
-                
-                drawScope.J0(
-                    color = value,
-                    cornerRadius = topLeft,
-                    style = stroke
-                )
-                // The content is drawn after the outline, so it is painted on top of the stroke.
-                drawScope.drawContent()
                 return Unit
             }
         }

@@ -1,9 +1,7 @@
 package unnamed;
 
 import com.amplitude.android.engagement.plugin.InactiveUserDetector;
-import com.appsflyer.AFLogger;
 
-import kotlin.jvm.functions.Function1;
 
 /**
  * Runs one of ten tasks chosen by variant. The target's type must match the variant because each
@@ -21,11 +19,8 @@ public final class MultiTaskRunnable implements Runnable {
     @Override // java.lang.Runnable
     public final void run() {
         switch (this.variant) {
-            case 4:
-                ((InactiveUserDetector) this.target).b = true;
-                return;
             default:
-                AFLogger.b((Function1) this.target);
+                ((InactiveUserDetector) this.target).b = true;
                 return;
         }
     }

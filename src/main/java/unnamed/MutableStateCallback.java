@@ -1,7 +1,6 @@
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
-import androidx.compose.ui.text.input.TextFieldValue;
 
 import com.brasavik.domain.utils.StringExtKt;
 
@@ -32,7 +31,7 @@ public final class MutableStateCallback implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         switch (this.$id) {
-            case 1:
+            default:
                 String sanitized = StringExtKt.sanitize((String) obj);
                 // The state keeps the sanitized text, not the raw input.
                 this.state.setValue(new String(sanitized.toCharArray()));
@@ -40,12 +39,6 @@ public final class MutableStateCallback implements Function1 {
                 // empty text and values outside Int range.
                 Integer number = StringsKt.toIntOrNull(sanitized);
                 this.callback.invoke(Integer.valueOf(number != null ? number.intValue() : -1));
-                break;
-            default:
-                TextFieldValue textFieldValue = (TextFieldValue) obj;
-                this.state.setValue(textFieldValue);
-                // The state keeps the whole TextFieldValue, while the callback receives only a.b.
-                this.callback.invoke(textFieldValue.a.b);
                 break;
         }
         return Unit.INSTANCE;

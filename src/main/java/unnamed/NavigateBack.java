@@ -14,8 +14,6 @@ import com.brasavik.ui.icon.miscellaneous.UserDetailsKt;
 import com.brasavik.ui.icon.miscellaneous.UserGroupKt;
 import com.brasavik.ui.icon.user.UserKt;
 
-import io.getstream.chat.android.ui.feature.messages.list.reactions.view.ViewReactionsViewStyle;
-import io.getstream.chat.android.ui.utils.extensions.IntKt;
 
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
@@ -461,12 +459,9 @@ public final class NavigateBack<T> implements Function0<T> {
                 ComposeBridge.addPath(builder6, pathBuilder8.getNodes(), 0, solidColor7, 1.0f, null, 1.0f, 0.0f, 0, 4.0f);
                 return builder6.build();
             }
-            case 21:
+            default:
                 // Delegates to the private builder so this switch stays readable.
                 return createUsersRosterTeamIcon();
-            default:
-                Lazy lazy8 = ViewReactionsViewStyle.u;
-                return Float.valueOf(IntKt.a(1) * 1.5f);
         }
     }
 }

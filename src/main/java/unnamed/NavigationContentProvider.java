@@ -7,7 +7,6 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.graphics.vector.PathBuilder;
 import androidx.compose.ui.graphics.vector.VectorKt;
 
-import com.brasavik.homebase.homebase.feature.scheduleBuilder.presentation.contract.ScheduleBuilderAiRosterContract;
 import com.brasavik.ui.icon.duotone.SafetyHealthKt;
 import com.brasavik.ui.icon.leftnavsolid.SafetyKt;
 
@@ -290,10 +289,6 @@ public final class NavigationContentProvider implements Function0 {
         return builder.build();
     }
 
-    private static Object rosterHideExitConfirm() {
-        return ScheduleBuilderAiRosterContract.ViewSideEffect.HideExitConfirm.INSTANCE;
-    }
-
     // The variant picks which route, icon or side effect this function produces.
     @Override
     public final Object invoke() {
@@ -306,10 +301,8 @@ public final class NavigationContentProvider implements Function0 {
                 return duotoneSafetyHealthIcon();
             case 19:
                 return leftNavSolidSafetyIcon();
-            case 20:
-                return leftNavOutlineSafetyIcon();
             default:
-                return rosterHideExitConfirm();
+                return leftNavOutlineSafetyIcon();
         }
     }
 }

@@ -4,7 +4,6 @@ import com.brasavik.homebase.homebase.feature.cashout.signup.presentation.contra
 import com.brasavik.homebase.homebase.feature.cashout.signup.presentation.contract.CashOutUserEmailAddressContract
 import com.brasavik.homebase.homebase.feature.cashout.signup.presentation.contract.VgsDebitCardContract
 import com.brasavik.homebase.homebase.feature.cashout.wagerate.presentation.contract.WageRateContract
-import com.brasavik.homebase.homebase.feature.shoutout.presentation.contract.GiveShoutOutContract
 import com.brasavik.homebase.homebase.views.generic.GenericSuccessContract
 import com.ramcosta.composedestinations.result.NavResult
 import com.ramcosta.composedestinations.result.ResultBackNavigator
@@ -63,23 +62,13 @@ class NavigationResultHandler(
                     VgsDebitCardContract.ViewSideEffect.Navigation.Back -> navigator.navigateBack(result = 0)
                 }
             }
-            13->{
+            else ->{
                 when (p1 as WageRateContract.ViewSideEffect.Navigation) {
                     is WageRateContract.ViewSideEffect.Navigation.Continue ->
                         navigator.navigateBack(result = -1)
                     is WageRateContract.ViewSideEffect.Navigation.Exit ->
                         navigator.navigateBack(result = 0)
                 }
-            }
-            else->{
-                // Also reached by every unlisted caseIndex, so a p1 of another type throws here.
-                when (p1 as GiveShoutOutContract.ViewSideEffect.Navigation) {
-                    is GiveShoutOutContract.ViewSideEffect.Navigation.Back ->
-                        navigator.navigateBack()
-                    is GiveShoutOutContract.ViewSideEffect.Navigation.Success ->
-                        navigator.navigateBack(-1)
-                }
-
             }
         }
     }

@@ -3,10 +3,7 @@ package unnamed;
 import androidx.navigation.NavOptions;
 
 import com.brasavik.destinations.CreateBusinessDestination;
-import com.brasavik.destinations.IntroDestination;
-import com.brasavik.destinations.SignInDestination;
 import com.brasavik.homebase.homebase.feature.auth.presentation.contract.OwnerMotivationContract;
-import com.brasavik.homebase.homebase.feature.auth.presentation.contract.UpdatePasswordContract;
 import com.ramcosta.composedestinations.navigation.DestinationsNavigator;
 
 import java.util.ArrayList;
@@ -38,7 +35,7 @@ public final class NavigationSideEffectHandler4 implements Function1 {
         Unit unit = null;
         DestinationsNavigator destinationsNavigator = this.navigator;
         switch (this.id) {
-            case 10: {
+            default: {
                 OwnerMotivationContract.ViewSideEffect.Navigation navigation = (OwnerMotivationContract.ViewSideEffect.Navigation) obj;
                 navigation.getClass();
                 if (navigation instanceof OwnerMotivationContract.ViewSideEffect.Navigation.Back) {
@@ -51,22 +48,6 @@ public final class NavigationSideEffectHandler4 implements Function1 {
                     // copied into a new ArrayList, so the route gets its own list.
                     ArrayList list = motivations != null ? new ArrayList((Collection) motivations) : new ArrayList();
                     DestinationsNavigator.e(destinationsNavigator, CreateBusinessDestination.buildRoute(continueNavigation.name, list), (NavOptions) null, 6);
-                } else {
-                    Exhaustive.fail();
-                    return unit;
-                }
-                return Unit.INSTANCE;
-            }
-            default: {
-                UpdatePasswordContract.ViewSideEffect.Navigation navigation = (UpdatePasswordContract.ViewSideEffect.Navigation) obj;
-                navigation.getClass();
-                if (navigation instanceof UpdatePasswordContract.ViewSideEffect.Navigation.Back) {
-                    destinationsNavigator.f(IntroDestination.INSTANCE);
-                } else if (navigation instanceof UpdatePasswordContract.ViewSideEffect.Navigation.ToSignIn) {
-                    // ToSignIn first makes the same call as Back, then calls a with
-                    // SignInDestination.
-                    destinationsNavigator.f(IntroDestination.INSTANCE);
-                    destinationsNavigator.a(SignInDestination.INSTANCE, (NavOptions) null);
                 } else {
                     Exhaustive.fail();
                     return unit;

@@ -22,12 +22,8 @@ public final class OneTimePasswordCallback implements Function1 {
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         switch (this.caseIndex) {
-            case 0:
-                this.viewModel.dispatchEvent(OneTimePasswordContract.ViewEvent.OnAskForInviteResult.INSTANCE);
-                return Unit.INSTANCE;
             default:
-                Throwable resendError = (Throwable) obj;
-                this.viewModel.showError("resend_code_button", resendError);
+                this.viewModel.dispatchEvent(OneTimePasswordContract.ViewEvent.OnAskForInviteResult.INSTANCE);
                 return Unit.INSTANCE;
         }
     }

@@ -27,26 +27,13 @@ public final class OneTimePasswordStateAction implements Function0 {
         int caseIndex = this.caseIndex;
         OneTimePasswordViewModel viewModel = this.viewModel;
         switch (caseIndex) {
-            case 2: {
-                MutableStateFlow<OneTimePasswordContract.ViewState> flow = viewModel.mutableState;
-                while (true) {
-                    Object expected = flow.getValue();
-                    OneTimePasswordContract.ViewState state = (OneTimePasswordContract.ViewState) ((IViewState) expected);
-                    state.getClass();
-                    OneTimePasswordContract.ViewState newState = OneTimePasswordContract.ViewState.copy(state, null, null, 0, null, null, false, false, 2039);
-                    if (flow.compareAndSet(expected, newState)) {
-                        break;
-                    }
-                }
-                return Unit.INSTANCE;
-            }
             default: {
                 MutableStateFlow<OneTimePasswordContract.ViewState> flow = viewModel.mutableState;
                 while (true) {
                     Object expected = flow.getValue();
                     OneTimePasswordContract.ViewState state = (OneTimePasswordContract.ViewState) ((IViewState) expected);
                     state.getClass();
-                    OneTimePasswordContract.ViewState newState = OneTimePasswordContract.ViewState.copy(state, null, null, 0, null, null, false, false, 1023);
+                    OneTimePasswordContract.ViewState newState = OneTimePasswordContract.ViewState.copy(state, null, null, 0, null, null, false, false, 2039);
                     if (flow.compareAndSet(expected, newState)) {
                         break;
                     }

@@ -25,7 +25,7 @@ public final class OtpVerificationStateUpdate implements Function0 {
     @Override
     public final Object invoke() {
         switch (this.id) {
-            case 1: {
+            default: {
                 OtpVerificationViewModel otpVerificationViewModel = this.viewModel;
                 MutableStateFlow mutableState = otpVerificationViewModel.mutableState;
                 while (true) {
@@ -33,17 +33,6 @@ public final class OtpVerificationStateUpdate implements Function0 {
                     // This is the same retry loop as case 0, returning from inside the loop
                     // instead of breaking out of it. Only the arguments to copy$default differ.
                     if (mutableState.compareAndSet(value, OtpVerificationContract.ViewState.copy$default((OtpVerificationContract.ViewState) value, null, null, false, false, false, null, 0, 127))) {
-                        return Unit.INSTANCE;
-                    }
-                }
-            }
-            default: {
-                OtpVerificationViewModel otpVerificationViewModel = this.viewModel;
-                MutableStateFlow mutableState = otpVerificationViewModel.mutableState;
-                while (true) {
-                    Object value = mutableState.getValue();
-                    OtpVerificationContract.ViewState viewState = (OtpVerificationContract.ViewState) value;
-                    if (mutableState.compareAndSet(value, OtpVerificationContract.ViewState.copy$default(viewState, null, null, false, false, false, null, 0, 223))) {
                         return Unit.INSTANCE;
                     }
                 }

@@ -30,8 +30,6 @@ public final class PayrollBankAccountsErrorToast implements Function0 {
         // Every branch, including unknown indexes, builds the same toast, so index does not change
         // the result.
         switch (index) {
-            case 0:
-                return new PayrollBankAccountsContract.ViewSideEffect.ShowToast(ToastType.ERROR, viewModel.getErrorMessage(error));
             default:
                 return new PayrollBankAccountsContract.ViewSideEffect.ShowToast(ToastType.ERROR, viewModel.getErrorMessage(error));
         }

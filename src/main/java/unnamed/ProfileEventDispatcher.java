@@ -5,7 +5,6 @@ import androidx.compose.runtime.State;
 
 import com.brasavik.homebase.homebase.feature.mergerequest.presentation.contract.MergeRequestConfirmProfileDetailsContract;
 import com.brasavik.homebase.homebase.feature.messaging.stream.channelList.contract.MessagingContract;
-import com.brasavik.homebase.homebase.feature.onboarding.contract.OnboardingUserSsnContract;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -91,13 +90,9 @@ public final class ProfileEventDispatcher implements Function1 {
             case 11:
                 ((Function1) callbackState.getValue()).invoke(MessagingContract.ViewEvent.OnDismissAlert.INSTANCE);
                 return Unit.INSTANCE;
-            case 14:
+            default:
                 int id = ((Integer) obj).intValue();
                 ((Function1) callbackState.getValue()).invoke(new MessagingContract.ViewEvent.OnChipSelect(id));
-                return Unit.INSTANCE;
-            default:
-                String ssn = (String) obj;
-                ((Function1) callbackState.getValue()).invoke(new OnboardingUserSsnContract.ViewEvent.OnSsnChanged(ssn));
                 return Unit.INSTANCE;
         }
     }

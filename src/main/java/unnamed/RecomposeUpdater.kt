@@ -2,12 +2,10 @@ package unnamed
 
 import androidx.compose.foundation.layout.SizeKt
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.ui.Modifier
 import androidx.navigation.NavHostController
 
 import com.brasavik.NavGraphs
-import com.brasavik.homebase.homebase.feature.billManagement.presentation.view.RecurringBillsActivity
 import com.ramcosta.composedestinations.DestinationsNavHostKt
 
 
@@ -32,7 +30,7 @@ class RecomposeUpdater(val captured: Any?, val caseIndex: Int) :
      */
     override fun invoke(arg0: Any?, arg1: Any?): Any? {
         return when (caseIndex) {
-            9 -> {
+            else -> {
                 val navController = captured as NavHostController
                 val composer = arg0 as Composer
                 val changed = arg1 as Int
@@ -48,13 +46,6 @@ class RecomposeUpdater(val captured: Any?, val caseIndex: Int) :
                 Unit
             }
 
-            else -> {
-                (captured as RecurringBillsActivity).text(
-                    arg0 as Composer,
-                    updateChangedFlags(1)
-                )
-                Unit
-            }
         }
     }
 

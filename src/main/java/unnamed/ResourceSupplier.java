@@ -12,8 +12,6 @@ import com.brasavik.ui.icon.duotone.MessageGroupKt;
 import com.brasavik.ui.icon.menus.MenuKt;
 import com.brasavik.ui.icon.miscellaneous.MegaphoneKt;
 
-import io.getstream.chat.android.ui.ChatUI;
-import io.getstream.chat.android.ui.helper.transformer.ChatMessageTextTransformer;
 
 import kotlin.Lazy;
 import kotlin.Unit;
@@ -160,7 +158,7 @@ public final class ResourceSupplier<T> implements Function0<T> {
                 pathBuilder3.close();
                 ComposeBridge.addPath(builder3, pathBuilder3.getNodes(), 0, solidColor3, 1.0f, null, 1.0f, 0.0f, 0, 4.0f);
                 return builder3.build();
-            case 27:
+            default:
                 lazy = MessageGroupKt.icon;
                 // This icon uses a 48 by 48 grid, twice the size of the other icons, so its
                 // coordinates run up to 48.
@@ -294,11 +292,6 @@ public final class ResourceSupplier<T> implements Function0<T> {
                 pathBuilder5.close();
                 ComposeBridge.addPath(builder4, pathBuilder5.getNodes(), 0, solidColor5, 1.0f, null, 1.0f, 0.0f, 0, 4.0f);
                 return builder4.build();
-            default:
-                // This branch runs for every index outside 0 to 28. The cast throws
-                // ClassCastException if the stored value is of another type, while a null passes
-                // through unchanged.
-                return (ChatMessageTextTransformer) ChatUI.j.getValue(ChatUI.a, ChatUI.b[1]);
         }
     }
 }

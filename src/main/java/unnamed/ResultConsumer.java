@@ -1,8 +1,6 @@
 package unnamed;
 
 import com.brasavik.data.helper.NetworkErrorHelper;
-import com.brasavik.data.network.model.response.DashboardCardsDto;
-import com.brasavik.data.network.model.response.DashboardCardsDtoKt;
 import com.brasavik.homebase.homebase.feature.homebase.presentation.HomebaseFragment;
 
 import io.reactivex.functions.Consumer;
@@ -26,14 +24,6 @@ public final class ResultConsumer implements Consumer {
         HomebaseFragment homebaseFragment = this.fragment;
         switch (kind) {
             default: {
-                DashboardCardsDto dto = (DashboardCardsDto)object;
-                // timeClock is assigned before updateViews runs, so the update reads the new
-                // value.
-                homebaseFragment.timeClock = DashboardCardsDtoKt.toDomain(dto).getTimeClock();
-                homebaseFragment.updateViews();
-                break;
-            }
-            case 1: {
                 // Kinds 0 and 1 act the same: NetworkErrorHelper turns the throwable into a
                 // message shown on the fragment.
                 homebaseFragment.showErrorMessage(NetworkErrorHelper.getErrorMessage((Throwable)object));

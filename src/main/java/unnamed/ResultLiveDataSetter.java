@@ -37,12 +37,9 @@ public final class ResultLiveDataSetter implements Function1 {
             case 1:
                 mutableLiveData.setValue(Result.Companion.loading());
                 return unit;
-            case 2:
+            default:
                 Throwable error2 = (Throwable) obj;
                 mutableLiveData.setValue(Result.Companion.error(error2, Boolean.FALSE));
-                return unit;
-            default:
-                mutableLiveData.setValue(Result.Companion.resultSuccess(obj));
                 return unit;
         }
     }

@@ -2,9 +2,7 @@ package unnamed;
 
 import com.brasavik.homebase.homebase.feature.directdepositsplit.presentation.model.PayrollBankAccountCardItemData;
 
-import java.util.List;
 
-import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -27,13 +25,10 @@ public final class ResultMapper implements Function1 {
                 payrollBankAccountCardItemData2.getClass();
                 // Case 4 passes true to copyWithFlag and case 5 passes false.
                 return PayrollBankAccountCardItemData.copyWithFlag(payrollBankAccountCardItemData2, true);
-            case 5:
+            default:
                 PayrollBankAccountCardItemData payrollBankAccountCardItemData3 = (PayrollBankAccountCardItemData) obj;
                 payrollBankAccountCardItemData3.getClass();
                 return PayrollBankAccountCardItemData.copyWithFlag(payrollBankAccountCardItemData3, false);
-            default:
-                ((List) obj).getClass();
-                return Unit.INSTANCE;
         }
     }
 }

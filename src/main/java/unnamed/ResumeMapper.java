@@ -1,7 +1,6 @@
 package unnamed;
 
 import com.brasavik.domain.model.Education;
-import com.brasavik.domain.model.User;
 import com.brasavik.domain.model.UserProfile;
 import com.brasavik.domain.model.WorkExperience;
 import com.brasavik.homebase.homebase.feature.profile.presentation.contract.ResumeContract;
@@ -26,7 +25,7 @@ public final class ResumeMapper implements Function1 {
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         switch (this.kind) {
-            case 1: {
+            default: {
                 // Builds a fresh state from the profile. The incoming state is only null-checked,
                 // and null certifications throw.
                 ResumeContract.ViewState state = (ResumeContract.ViewState) obj;
@@ -45,19 +44,6 @@ public final class ResumeMapper implements Function1 {
                 state.getClass();
                 certifications.getClass();
                 return new ResumeContract.ViewState(workExperiences, educationList, certifications);
-            }
-            default: {
-                // Copies the given user with the profile's legal names, email, phone, avatars,
-                // birth date, address and SSN last four. A null user throws NullPointerException.
-                User user = (User) obj;
-                user.getClass();
-                UserProfile userProfile = this.profile;
-                String avatar = userProfile.getAvatar();
-                String avatarLarge = userProfile.getAvatarLarge();
-                String email = userProfile.getEmail();
-                String phone = userProfile.getPhone();
-                return User.copy(user, 0L, null, null, null, null, userProfile.getLegalFirstName(), userProfile.getLegalLastName(), email, phone, avatar, avatarLarge, userProfile.getDateOfBirth(), false, null,
-                        null, null, null, null, userProfile.getAddress(), userProfile.getSsnLastFour(), false, null, null, false, -16779233, -786433);
             }
         }
     }

@@ -79,22 +79,9 @@ public final class ScreenContentLambda2 implements Function3 {
                 HintKt.Hint(StringResources_androidKt.c(composer, 2132018817), null, null, HintType.WARNING, composer, 3072, 6);
                 return unit;
             }
-            case 20: {
-                Composer composer = (Composer) p2;
-                HintKt.Hint(StringResources_androidKt.c(composer, 2132018816), null, null, HintType.WARNING, composer, 3072, 6);
-                return unit;
-            }
             default: {
                 Composer composer = (Composer) p2;
-                int changed = (Integer) p3;
-                if (composer.q(changed & 1, (changed & 17) != 16)) {
-                    String text = StringResources_androidKt.c(composer, 2132017345);
-                    TextStyle style = DesignbaseTheme.typography(composer).labelSmall;
-                    DesignbaseTheme.colors(composer).getClass();
-                    TextKt.textWithDecoration(text, null, AppColors.textPrimary, null, null, 0, false, 0, 0, null, style, composer, 0, 0, 1018);
-                } else {
-                    composer.G();
-                }
+                HintKt.Hint(StringResources_androidKt.c(composer, 2132018816), null, null, HintType.WARNING, composer, 3072, 6);
                 return unit;
             }
         }

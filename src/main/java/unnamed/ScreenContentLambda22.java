@@ -1,29 +1,16 @@
 package unnamed;
 
-import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.foundation.layout.ColumnScope;
-import androidx.compose.foundation.layout.RowKt;
-import androidx.compose.foundation.layout.RowMeasurePolicy;
-import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.lazy.LazyItemScope;
-import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.PersistentCompositionLocalMap;
-import androidx.compose.runtime.Updater;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.BiasAlignment;
-import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.node.ComposeUiNode;
 
-import com.brasavik.domain.model.Certification;
 import com.brasavik.homebase.homebase.feature.cashout.model.CashOutMoneyTabAccount;
 import com.brasavik.homebase.homebase.feature.cashout.view.CashOutMyAccountCardKt;
-import com.brasavik.homebase.homebase.feature.profile.presentation.composable.component.CertificationCardKt;
 import com.ramcosta.composedestinations.navargs.primitives.DestinationsIntNavType;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 
 /**
@@ -84,47 +71,8 @@ public final class ScreenContentLambda22 implements Function3 {
         Unit unit = null;
         Object captured = this.captured;
         switch (id) {
-            case 22:
-                return moneyTabAccountItem(arg1, arg2, arg3);
             default:
-                {
-                    // Reached for classId 29 and for any value outside 0 to 28, so captured must
-                    // be a Certification for every such id.
-                    Certification certification = (Certification) captured;
-                    ColumnScope scope = (ColumnScope) arg1;
-                    Composer composer = (Composer) arg2;
-                    int intValue = (Integer) arg3;
-                    scope.getClass();
-                    if (composer.q(intValue & 1, (intValue & 0x11) != 16)) {
-                        Modifier modifier = ComposeHelpers.paddingModifier(20.0F, composer, SizeKt.f(companion, 1.0F));
-                        RowMeasurePolicy policy = RowKt.a(Arrangement.a, Alignment.Companion.j, composer, 0);
-                        int hashCode = Long.hashCode(composer.m());
-                        PersistentCompositionLocalMap map = composer.o();
-                        Modifier modifier1 = ComposedModifierKt.c(composer, modifier);
-                        ComposeUiNode.t.getClass();
-                        Function0 factory = ComposeUiNode.Companion.b;
-                        if (composer.j() == null) {
-                            ComposablesKt.a();
-                            throw null;
-                        }
-                        composer.E();
-                        if (composer.f()) {
-                            composer.F(factory);
-                        } else {
-                            composer.p();
-                        }
-                        Updater.d(composer, policy, ComposeUiNode.Companion.f);
-                        Updater.d(composer, map, ComposeUiNode.Companion.e);
-                        Updater.a(composer, hashCode, ComposeUiNode.Companion.g);
-                        Updater.c(composer, ComposeUiNode.Companion.h);
-                        Updater.d(composer, modifier1, ComposeUiNode.Companion.d);
-                        CertificationCardKt.CertificationRow(certification, null, composer, 0);
-                        composer.s();
-                    } else {
-                        composer.G();
-                    }
-                    return Unit.INSTANCE;
-                }
+                return moneyTabAccountItem(arg1, arg2, arg3);
         }
     }
 }

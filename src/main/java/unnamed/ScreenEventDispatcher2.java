@@ -1,7 +1,6 @@
 package unnamed;
 
 import com.brasavik.homebase.homebase.feature.team.addEmployee.presentation.contract.ImportContactContract;
-import com.solnovia.sdk.ui.b2b.screens.ssoDiscoveryFallback.SSODiscoveryFallbackScreenKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -39,11 +38,9 @@ public final class ScreenEventDispatcher2 implements Function0 {
                 // and false for 16. The other direct events are shared INSTANCE objects.
                 onEvent.invoke(new ImportContactContract.ViewEvent.OnExitConfirmationResult(true));
                 return Unit.INSTANCE;
-            case 16:
+            default:
                 onEvent.invoke(new ImportContactContract.ViewEvent.OnExitConfirmationResult(false));
                 return Unit.INSTANCE;
-            default:
-                return SSODiscoveryFallbackScreenKt.d(onEvent);
         }
     }
 

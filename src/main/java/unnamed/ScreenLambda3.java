@@ -4,14 +4,12 @@ import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.foundation.text.contextmenu.provider.BasicTextContextMenuProvider;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
 
 import com.brasavik.data.network.model.response.BalanceActivityDto;
 import com.brasavik.homebase.homebase.feature.banking.viewmodel.transactions.BankingTransactionsViewModel;
-import com.brasavik.homebase.homebase.feature.messaging.stream.channelMessages.composable.CreatePollScreenKt;
 import com.brasavik.homebase.homebase.feature.messaging.stream.channelMessages.contract.ChannelMessagesContract;
 import com.brasavik.homebase.homebase.feature.scheduleBuilder.presentation.model.CopyScheduleState;
 import com.brasavik.ui.component.bottomsheet.DataBottomSheetState;
@@ -26,7 +24,6 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import kotlinx.coroutines.flow.Flow;
 
 /* Composable content dispatcher; branch selects which screen or component is rendered. */
 public final class ScreenLambda3 implements Function2 {
@@ -132,7 +129,7 @@ public final class ScreenLambda3 implements Function2 {
         // branch value outside 0 to 28, including 29, falls through to the default case and casts
         // arg0 to Flow.
         switch (this.branch) {
-            case 23: {
+            default: {
                 ChannelMessagesContract.ViewState viewState2 = (ChannelMessagesContract.ViewState) obj6;
                 MessagesViewModelFactory messagesViewModelFactory = (MessagesViewModelFactory) obj3;
                 MutableState mutableState4 = (MutableState) obj5;
@@ -201,14 +198,6 @@ public final class ScreenLambda3 implements Function2 {
                 } else {
                     composer7.G();
                 }
-                return Unit.INSTANCE;
-            }
-            default: {
-                Modifier modifier10 = (Modifier) obj4;
-                ((Integer) obj2).getClass();
-                // CreatePollScreen takes its arguments in reverse order: flags, composer,
-                // modifier, the two Function1 values and then the Flow.
-                CreatePollScreenKt.CreatePollScreen(RecomposeScopeImplKt.updateChangedFlags(1), (Composer) obj, modifier10, (Function1) obj3, (Function1) obj5, (Flow) obj6);
                 return Unit.INSTANCE;
             }
         }

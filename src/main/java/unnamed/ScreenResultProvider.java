@@ -8,7 +8,6 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.graphics.vector.PathBuilder;
 import androidx.compose.ui.graphics.vector.VectorKt;
 
-import com.brasavik.homebase.homebase.feature.profile.presentation.contract.EditProfileContract;
 import com.brasavik.ui.icon.actions.PinKt;
 import com.brasavik.ui.icon.actions.PrintKt;
 import com.brasavik.ui.icon.training.PlayKt;
@@ -184,7 +183,7 @@ public final class ScreenResultProvider<T> implements Function0<T> {
                 ComposeBridge.addPath(builder4, pathBuilder4.getNodes(), 0, color4, 1.0f, null, 1.0f, 0.0f, 0, 4.0f);
                 builder4.clearGroup();
                 return builder4.build();
-            case 28:
+            default:
                 Lazy imageVector$delegate4 = ProfileAccountKt.profileAccountIcon;
                 ImageVector.Builder builder5 = ComposeBridge.vectorBuilder("User.ProfileAccount", 24.0f, 24.0f, 24.0f, 24.0f);
                 builder5.addGroup("", 0.0f, 0.0f, 0.0f, 1.0f, 1.0f, 0.0f, 0.0f, CommonHelpers.buildPath(0.0f, 0.0f, 24.0f, 24.0f, -24.0f).a);
@@ -217,9 +216,6 @@ public final class ScreenResultProvider<T> implements Function0<T> {
                 ComposeBridge.addPath(builder5, pathBuilder5.getNodes(), 0, color5, 1.0f, null, 1.0f, 0.0f, 0, 4.0f);
                 builder5.clearGroup();
                 return builder5.build();
-            // Any unlisted variant returns EditProfile back navigation rather than failing.
-            default:
-                return EditProfileContract.ViewSideEffect.Navigation.Back.INSTANCE;
         }
     }
 }

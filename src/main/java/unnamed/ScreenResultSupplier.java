@@ -2,7 +2,6 @@ package unnamed;
 
 import java.util.List;
 import androidx.compose.ui.graphics.vector.PathNode;
-import androidx.compose.material.internal.ExposedDropdownMenuPopup_androidKt;
 import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.graphics.vector.PathBuilder;
@@ -146,7 +145,7 @@ public final class ScreenResultSupplier<T> implements Function0<T> {
                 createPath3.close();
                 ComposeBridge.addPath(builder2, createPath3.getNodes(), 0, solidColor3, 1.0f, null, 1.0f, 0.0f, 0, 4.0f);
                 return builder2.build();
-            case 28:
+            default:
                 Lazy lazy4 = ExportShareUploadKt.exportShareUploadIcon;
                 ImageVector.Builder builder4 = ComposeBridge.vectorBuilder("Actions.ExportShareUpload", 24.0f, 24.0f, 24.0f, 24.0f);
                 SolidColor solidColor5 = ComposeBridge.solidColor(4280159034L);
@@ -181,11 +180,6 @@ public final class ScreenResultSupplier<T> implements Function0<T> {
                 createPath5.close();
                 ComposeBridge.addPath(builder4, createPath5.getNodes(), 0, solidColor5, 1.0f, null, 1.0f, 0.0f, 0, 4.0f);
                 return builder4.build();
-            // Every index not listed above ends here and returns the tag string "DEFAULT_TEST_TAG"
-            // rather than raising an error.
-            default:
-                int i2 = ExposedDropdownMenuPopup_androidKt.a;
-                return "DEFAULT_TEST_TAG";
         }
     }
 }

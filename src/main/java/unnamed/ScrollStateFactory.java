@@ -1,8 +1,5 @@
 package unnamed;
 
-import androidx.compose.foundation.lazy.LazyListMeasureResult;
-import androidx.compose.foundation.lazy.LazyListState;
-import androidx.compose.foundation.lazy.LazyListStateKt;
 
 import kotlin.jvm.functions.Function0;
 
@@ -23,11 +20,8 @@ public final class ScrollStateFactory implements Function0 {
     @Override
     public final Object invoke() {
         switch (this.kind) {
-            case 0:
-                return Integer.valueOf(this.value * 1000);
             default:
-                LazyListMeasureResult lazyListMeasureResult = LazyListStateKt.a;
-                return new LazyListState(this.value, 0);
+                return Integer.valueOf(this.value * 1000);
         }
     }
 }

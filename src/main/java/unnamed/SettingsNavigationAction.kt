@@ -13,7 +13,6 @@ class SettingsNavigationAction<T>(private val kind: Int) : () -> T {
     override fun invoke(): T = when (kind) {
         3 -> MissingBreaksContract.ViewSideEffect.Refresh
         6 -> MissingBreaksContract.ViewSideEffect.ShowConfirmAllMissedDialog
-        18 -> MoneyTabEarningsPlaceholderContract.ViewSideEffect.Navigation.ToAddWageRate
-        else -> throw IllegalArgumentException("SettingsNavigationAction: no effect for kind $kind")
+        else -> MoneyTabEarningsPlaceholderContract.ViewSideEffect.Navigation.ToAddWageRate
     } as T
 }

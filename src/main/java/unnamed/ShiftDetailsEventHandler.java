@@ -39,17 +39,12 @@ public final class ShiftDetailsEventHandler implements Function1 {
                 viewModel.dispatchEvent(new ShiftDetailsContract.ViewEvent.OnFindCoverV2Result(coverOrTradeResult2));
                 return Unit.INSTANCE;
 
-            case 2:
+            default:
                 CoverOrTradeResult result2 = (CoverOrTradeResult) obj;
                 result2.getClass();
                 viewModel.dispatchEvent(new ShiftDetailsContract.ViewEvent.OnTradeConfirmed(result2));
                 return Unit.INSTANCE;
 
-            default:
-                Throwable exception = (Throwable) obj;
-                exception.getClass();
-                viewModel.updateState(new LazyListLambda(28, viewModel, exception));
-                return Unit.INSTANCE;
         }
     }
 }

@@ -5,7 +5,6 @@ import androidx.compose.runtime.State;
 
 import com.brasavik.domain.model.ShoutOutType;
 import com.brasavik.homebase.homebase.feature.shoutout.presentation.contract.GiveShoutOutContract;
-import com.brasavik.homebase.homebase.feature.taskManager.contract.TaskManagerContract;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -31,13 +30,9 @@ public final class ShoutOutEventForwarder implements Function1 {
         switch (this.kind) {
             // The argument must be a ShoutOutType or the cast throws. The event carries the stored
             // value, not the selected type.
-            case 0:
+            default:
                 ((ShoutOutType) obj).getClass();
                 ((Function1) state.getValue()).invoke(new GiveShoutOutContract.ViewEvent.OnShoutOutTypeSelected(i));
-                return Unit.a;
-            default:
-                ((Number) obj).intValue();
-                ((Function1) state.getValue()).invoke(new TaskManagerContract.ViewEvent.OnTabSelected(i));
                 return Unit.a;
         }
     }

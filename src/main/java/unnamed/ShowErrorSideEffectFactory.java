@@ -30,8 +30,6 @@ public final class ShowErrorSideEffectFactory implements Function0 {
         switch (i) {
             case 1:
                 return new DailyReviewContract.ViewSideEffect.ShowError(model.getErrorMessage(e));
-            case 3:
-                return new DailyReviewContract.ViewSideEffect.ShowError(model.getErrorMessage(e));
             default:
                 return new DailyReviewContract.ViewSideEffect.ShowError(model.getErrorMessage(e));
         }

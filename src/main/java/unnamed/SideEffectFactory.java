@@ -2,7 +2,6 @@ package unnamed;
 
 import com.brasavik.homebase.homebase.feature.cashout.plaid.connection.presentation.contract.CashOutPlaidConnectionContract;
 import com.brasavik.homebase.homebase.feature.cashout.plaid.connection.presentation.viewmodel.CashOutPlaidEnrollmentViewModel;
-import com.brasavik.homebase.homebase.feature.dashboardV2.presentation.contract.DashboardContract;
 import com.brasavik.homebase.homebase.feature.training.presentation.contract.TrainingsContract;
 
 import kotlin.jvm.functions.Function0;
@@ -33,8 +32,6 @@ public final class SideEffectFactory implements Function0 {
             case 4:
                 KProperty[] properties = CashOutPlaidEnrollmentViewModel.delegatedProperties;
                 return new CashOutPlaidConnectionContract.ViewSideEffect.Navigation.PlaidLink(str);
-            case 11:
-                return new DashboardContract.ViewSideEffect.Navigation.FindCoverV2(str);
             default:
                 return new TrainingsContract.ViewSideEffect.Navigation.RetakeTraining(str);
         }

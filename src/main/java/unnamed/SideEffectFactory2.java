@@ -7,8 +7,6 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.graphics.vector.PathBuilder;
 import androidx.compose.ui.graphics.vector.VectorKt;
 
-import com.brasavik.domain.model.StringValue;
-import com.brasavik.homebase.homebase.feature.timecardV2.presentation.contract.TimeCardViewContract;
 import com.brasavik.ui.icon.fileformats.TemplateKt;
 import com.brasavik.ui.icon.leftnav.TeamKt;
 import com.brasavik.ui.icon.miscellaneous.TextCursorKt;
@@ -207,7 +205,7 @@ public final class SideEffectFactory2 implements Function0 {
                 pathBuilder.close();
                 ComposeBridge.addPath(builder2, pathBuilder.getNodes(), 0, solidColor2, 1.0f, null, 1.0f, 0.0f, 0, 4.0f);
                 return builder2.build();
-            case 25:
+            default:
                 Lazy textCursorIconDelegate = TextCursorKt.lazyIcon;
                 // Same 24 by 24 size and viewport as cases 16 and 20. The path is symmetric about
                 // x = 12, for example 6.0 and 18.0 at the ends.
@@ -248,10 +246,6 @@ public final class SideEffectFactory2 implements Function0 {
                 textCursorPath.close();
                 ComposeBridge.addPath(builder3, textCursorPath.getNodes(), 0, solidColor3, 1.0f, null, 1.0f, 0.0f, 0, 4.0f);
                 return builder3.build();
-            default:
-                // Reached for 29 and for every value outside 0 to 28, so a wrong index silently
-                // yields this error effect instead of failing.
-                return new TimeCardViewContract.ViewSideEffect.Error(new StringValue.StringResource(2132020002));
         }
     }
 }

@@ -2,7 +2,6 @@ package unnamed;
 
 import com.brasavik.domain.model.StringValue;
 import com.brasavik.homebase.homebase.feature.mergerequest.presentation.contract.MergeRequestConfirmProfileDetailsContract;
-import com.brasavik.homebase.homebase.feature.timeclock.presentation.contract.TimeClockContract;
 import com.brasavik.ui.component.ToastType;
 
 import kotlin.jvm.functions.Function0;
@@ -25,13 +24,10 @@ public final class SideEffectFactory3 implements Function0 {
         int i = this.caseId;
         StringValue stringValue = this.error;
         switch (i) {
-            case 1:
+            default:
                 // The toast cases pass ToastType.ERROR explicitly. Cases 0, 2 and 3 use dedicated
                 // error effects instead.
                 return new MergeRequestConfirmProfileDetailsContract.ViewSideEffect.ShowToast(stringValue, ToastType.ERROR);
-            default:
-                // Covers caseId 4 and any value without its own case.
-                return new TimeClockContract.ViewSideEffect.ShowToast(stringValue, ToastType.ERROR);
         }
     }
 }

@@ -7,7 +7,6 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.graphics.vector.PathBuilder;
 import androidx.compose.ui.graphics.vector.VectorKt;
 
-import com.brasavik.homebase.homebase.feature.training.presentation.contract.TrainingStepContract;
 import com.brasavik.ui.icon.leftnav.TimesheetsKt;
 
 import kotlin.Lazy;
@@ -29,7 +28,7 @@ public final class SideEffectFactory4 implements Function0 {
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         switch (this.kind) {
-            case 0:
+            default:
                 // Builds the left navigation timesheets icon
                 Lazy timesheetsIcon = TimesheetsKt.timesheetsIcon;
                 // The icon is 24 by 24 dp with a 24 by 24 viewport, so path coordinates map one to
@@ -69,8 +68,6 @@ public final class SideEffectFactory4 implements Function0 {
                 // drawn.
                 ComposeBridge.addPath(builder, pathBuilder.getNodes(), 0, solidColor, 1.0F, null, 1.0F, 0.0F, 0, 4.0F);
                 return builder.build();
-            default:
-                return TrainingStepContract.ViewSideEffect.Navigation.TrainingSlide.INSTANCE;
         }
     }
 }

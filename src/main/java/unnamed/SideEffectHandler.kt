@@ -1,10 +1,7 @@
 package unnamed
 
 import android.app.Activity
-import android.content.Context
-import android.content.Intent
 import androidx.activity.compose.ManagedActivityResultLauncher
-import androidx.appcompat.app.AppCompatActivity
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
@@ -12,25 +9,17 @@ import com.brasavik.destinations.BankConnectionSuccessDestination
 import com.brasavik.destinations.CashOutBlockedBankDestination
 import com.brasavik.destinations.DetailsConfirmationDestination
 import com.brasavik.destinations.VgsDebitCardDestination
-import com.brasavik.domain.model.TradeMode
-import com.brasavik.homebase.homebase.activities.EarningOverviewActivity
-import com.brasavik.homebase.homebase.activities.ShiftTradeCoverActivity
 import com.brasavik.homebase.homebase.feature.cashout.bankSelection.presentation.contract.BankSelectionContract
 import com.brasavik.homebase.homebase.feature.cashout.bankSelection.presentation.destination.BankAccountsEntryPoint
 import com.brasavik.homebase.homebase.feature.cashout.bankSelection.presentation.destination.SelectBankNavArgs
 import com.brasavik.homebase.homebase.feature.cashout.bankSelection.presentation.destination.dispatchSelectionResult
 import com.brasavik.homebase.homebase.feature.cashout.plaid.connection.model.PlaidBlockedBankNavArgs
 import com.brasavik.homebase.homebase.feature.cashout.plaid.connection.presentation.contract.CashOutPlaidConnectionContract
-import com.brasavik.homebase.homebase.feature.messaging.stream.dm_access.DirectMessageActivity
-import com.brasavik.homebase.homebase.feature.messaging.stream.dm_access.model.DirectMessageArgs
-import com.brasavik.homebase.homebase.feature.requests.trade.model.AddTradeRequestArgs
-import com.brasavik.homebase.homebase.feature.shift.presentation.contract.ShiftDetailsContract
 import com.brasavik.ui.component.bottomsheet.DataBottomSheetState
 import com.pelleza.link.Plaid
 import com.pelleza.link.linkTokenConfiguration
 import com.ramcosta.composedestinations.navigation.DestinationsNavigator
 import com.ramcosta.composedestinations.result.ResultBackNavigator
-import java.io.Serializable
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -165,7 +154,7 @@ class SideEffectHandler : Function1<Any?, Any?> {
                 )
             }
 
-            9 -> {
+            else -> {
                 val navigator = capture1 as DestinationsNavigator
                 val payrollPlaidLinkActivityResultLauncher = capture2 as ManagedActivityResultLauncher<*, *>
                 val cashOutPlaidLinkActivityResultLauncher = capture3 as ManagedActivityResultLauncher<*, *>
@@ -240,73 +229,6 @@ class SideEffectHandler : Function1<Any?, Any?> {
                 return Unit
             }
 
-            else -> {
-                // Reached for every branch value outside 0..11. capture2 must be an
-                // AppCompatActivity, and the cast fails otherwise.
-                val resultNavigator = capture1 as ResultBackNavigator<Any?>
-                val context: Context = capture2 as AppCompatActivity
-                val tradeCoverLauncher = capture3 as ManagedActivityResultLauncher<ShiftTradeCoverActivity.ShiftTradeCoverInput, *>
-                val tradeV2Launcher = capture4 as ManagedActivityResultLauncher<AddTradeRequestArgs, *>
-                val coverV2Launcher = capture5 as ManagedActivityResultLauncher<Any?, *>
-
-                when (val navigation = input as ShiftDetailsContract.ViewSideEffect.Navigation) {
-                    is ShiftDetailsContract.ViewSideEffect.Navigation.Back -> resultNavigator.navigateBack()
-                    is ShiftDetailsContract.ViewSideEffect.Navigation.ShiftClaimed -> {
-                        resultNavigator.setResult(-2)
-                    }
-
-                    is ShiftDetailsContract.ViewSideEffect.Navigation.Messaging -> {
-                        context.startActivity(
-                            DirectMessageActivity.createIntent(
-                                context,
-                                DirectMessageArgs(
-                                    locationId = navigation.locationId,
-                                    shiftId = navigation.shiftId
-                                )
-                            )
-                        )
-                    }
-
-                    is ShiftDetailsContract.ViewSideEffect.Navigation.EarningsOverview -> {
-                        val intent = Intent(context, EarningOverviewActivity::class.java)
-                        // All three keys are put with null values. The extras therefore contain
-                        // the keys, while reading them returns null.
-                        intent.putExtra("PAY_PERIOD_DATA", null as Serializable?)
-                        intent.putExtra("PAY_PERIOD", null as Serializable?)
-                        intent.putExtra("REPORT_STEP", null as Serializable?)
-                        context.startActivity(intent)
-                    }
-
-                    is ShiftDetailsContract.ViewSideEffect.Navigation.FindTrade -> {
-                        tradeCoverLauncher.launch(
-                            ShiftTradeCoverActivity.ShiftTradeCoverInput(
-                                0L,
-                                TradeMode.TRADE,
-                            )
-                        )
-                    }
-
-                    is ShiftDetailsContract.ViewSideEffect.Navigation.FindTradeV2 -> {
-                        tradeV2Launcher.launch(AddTradeRequestArgs(navigation.shiftId))
-                    }
-
-                    is ShiftDetailsContract.ViewSideEffect.Navigation.FindCover -> {
-                        tradeCoverLauncher.launch(
-                            ShiftTradeCoverActivity.ShiftTradeCoverInput(
-                                navigation.shiftId,
-                                TradeMode.COVER,
-                            )
-                        )
-                    }
-
-                    is ShiftDetailsContract.ViewSideEffect.Navigation.FindCoverV2 -> {
-                        // Like the dashboard version, cover V2 is launched with shiftUuid rather
-                        // than shiftId.
-                        coverV2Launcher.launch(navigation.shiftUuid)
-                    }
-                }
-                return Unit
-            }
         }
     }
 }

@@ -5,14 +5,11 @@ import androidx.activity.compose.ManagedActivityResultLauncher
 import androidx.compose.foundation.Indication
 import androidx.compose.foundation.ScrollState
 import androidx.compose.foundation.lazy.LazyListScope
-import androidx.compose.runtime.MutableFloatState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.internal.composableLambdaInstance
-import androidx.compose.ui.geometry.Offset
 import com.brasavik.homebase.homebase.feature.profile.presentation.composable.component.ShareResumeBottomSheet
 import com.brasavik.homebase.homebase.feature.scheduleBuilder.presentation.contract.DayViewContract
 import com.brasavik.homebase.homebase.feature.scheduleBuilder.presentation.model.DayViewItem
-import io.getstream.chat.android.compose.ui.components.audio.WaveformSliderKt
 
 /**
  * Packs many unrelated callbacks into one Function1 type. handlerIndex picks a branch, and that
@@ -60,7 +57,7 @@ class SideEffectHandler2(
     override fun invoke(value: Any?): Any? {
         // Each branch returns its own result on every path; none of them falls out of the when.
         when (handlerIndex) {
-            12 -> {
+            else -> {
                 val viewState = first as DayViewContract.ViewState
                 val dayContentScrollState = second as ScrollState
                 val dayViewListState = third as MutableState<*>
@@ -131,27 +128,6 @@ class SideEffectHandler2(
                 return Unit
             }
 
-            else -> {
-                val onRelease = first as (Float) -> Unit
-                val isDragging = second as MutableState<Boolean>
-                val seekBarWidth = third as MutableFloatState
-                val playbackProgress = fourth as MutableState<Float>
-                value as Offset?
-
-                isDragging.value = false
-                // The dragging flag is cleared before the release callback runs.
-                onRelease.invoke(
-                    if (value != null) {
-                        // With a release offset, the reported value is worked out from that offset
-                        // and the current seek bar width.
-                        WaveformSliderKt.d(value, seekBarWidth.floatValue)
-                    } else {
-                        // A null offset reports the current playback progress unchanged.
-                        playbackProgress.value
-                    },
-                )
-                return Unit
-            }
         }
     }
 }

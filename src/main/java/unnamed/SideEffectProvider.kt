@@ -17,8 +17,7 @@ class SideEffectProvider<T>(private val kind: Int) : () -> T {
         14 -> placeholderVector("Logo.PurpleSmall", PlaceholderShape.Bar, 137f, 42f, LOGO_PURPLE)
         22 -> placeholderVector("Actions.Redo", PlaceholderShape.Chevron)
         25 -> placeholderVector("Actions.RefreshReoccurring", PlaceholderShape.Hexagon)
-        28 -> placeholderVector("Actions.Repair", PlaceholderShape.Plus)
-        else -> throw IllegalArgumentException("SideEffectProvider: no body for kind $kind")
+        else -> placeholderVector("Actions.Repair", PlaceholderShape.Plus)
     } as T
 
     private companion object {

@@ -8,7 +8,6 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.graphics.vector.PathBuilder;
 import androidx.compose.ui.graphics.vector.VectorKt;
 
-import com.brasavik.homebase.homebase.feature.managerLog.contract.ManagerLogNoteContract;
 import com.brasavik.ui.icon.actions.LockPasswordAltKt;
 import com.brasavik.ui.icon.actions.LockPasswordKt;
 import com.brasavik.ui.icon.actions.LoveKt;
@@ -315,7 +314,7 @@ public final class SideEffectSupplier2<T> implements Function0<T> {
                 ComposeBridge.addPath(builder, pathBuilder.getNodes(), 0, color, 1.0F, null, 1.0F, 0.0F, 0, 4.0F);
                 return builder.build();
             }
-            case 9: {
+            default: {
                 Lazy lazyIcon = MailEmailKt.icon;
                 ImageVector.Builder builder = ComposeBridge.vectorBuilder("Duotone.MailEmail", 48.0F, 48.0F, 48.0F,
                         48.0F);
@@ -390,9 +389,6 @@ public final class SideEffectSupplier2<T> implements Function0<T> {
                 ComposeBridge.addPath(builder, accentBuilder.getNodes(), 0, color1, 1.0F, null, 1.0F, 0.0F, 0, 4.0F);
                 return builder.build();
             }
-            default:
-                ManagerLogNoteContract.ViewSideEffect.Navigation.Success noteSuccess = ManagerLogNoteContract.ViewSideEffect.Navigation.Success.INSTANCE;
-                return noteSuccess;
         }
     }
 }

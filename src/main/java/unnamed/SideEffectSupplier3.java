@@ -31,7 +31,7 @@ public final class SideEffectSupplier3 implements Function0 {
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         switch (this.variant) {
-            case 28: {
+            default: {
                 // Reading the lazy field makes DebitCreditCardKt initialize, but the vector below
                 // is built here directly rather than taken from that lazy.
                 Lazy lazy = DebitCreditCardKt.lazyDebitCreditCard;
@@ -78,10 +78,6 @@ public final class SideEffectSupplier3 implements Function0 {
                 builder.clearGroup();
                 return builder.build();
             }
-            default:
-                // Pattern with an abbreviated month name, a day with no zero padding, a comma and
-                // a four-digit year.
-                return "MMM d, yyyy";
         }
     }
 }

@@ -8,7 +8,6 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.graphics.vector.PathBuilder;
 import androidx.compose.ui.graphics.vector.VectorKt;
 
-import com.brasavik.homebase.homebase.feature.shift.presentation.contract.ShiftClaimApprovalContract;
 import com.brasavik.ui.icon.actions.SendKt;
 import com.brasavik.ui.illustration.general.SettingsKt;
 
@@ -472,12 +471,10 @@ public final class SideEffectSupplier5<T> implements Function0<T> {
                 imageBuilder.clearGroup();
                 return imageBuilder.build();
             }
-            case 8:
+            default:
                 // Delegates to the helper, so the large illustration's path data stays out of the
                 // switch. Each call still builds a new vector.
                 return buildGeneralSettingsIcon();
-            default:
-                return ShiftClaimApprovalContract.ViewSideEffect.Navigation.Success.INSTANCE;
         }
     }
 }

@@ -1,7 +1,6 @@
 package unnamed;
 
 import com.brasavik.homebase.homebase.feature.cashout.plaid.connection.presentation.contract.CashOutPlaidConnectionContract;
-import com.brasavik.homebase.homebase.feature.cashout.signup.presentation.contract.CashOutEditPaydayInfoContract;
 
 import kotlin.jvm.functions.Function0;
 
@@ -24,12 +23,8 @@ public final class SideEffectSupplier7 implements Function0 {
                 return CashOutPlaidConnectionContract.ViewSideEffect.Navigation.DebitCard.INSTANCE;
             case 20:
                 return CashOutPlaidConnectionContract.ViewSideEffect.Navigation.KycDetail.INSTANCE;
-            case 22:
+            default:
                 return CashOutPlaidConnectionContract.ViewSideEffect.Navigation.Finish.INSTANCE;
-            default: 
-                // Also reached by any unmatched value, so a mistyped value returns this silently
-                // rather than failing.
-                return CashOutEditPaydayInfoContract.ViewSideEffect.HideProgress.INSTANCE;
         }
     }
 }

@@ -5,8 +5,6 @@ import androidx.compose.runtime.MutableState
 import androidx.navigation.NavHostController
 import com.brasavik.destinations.CashOutPlaidConnectionDestination
 import com.brasavik.homebase.homebase.feature.cashout.bankSelection.presentation.contract.BankSelectionContract
-import com.brasavik.homebase.homebase.feature.cashout.bankSelection.presentation.model.BankUiData
-import com.brasavik.homebase.homebase.feature.cashout.bankSelection.presentation.viewmodel.GenericBankSelectionViewModel
 import com.brasavik.homebase.homebase.feature.cashout.plaid.connection.model.CashOutPlaidEnrollmentNavArgs
 import com.brasavik.homebase.homebase.feature.cashout.status.presentation.model.CashOutEntryPoint
 import com.brasavik.homebase.homebase.feature.messaging.stream.channelMessages.contract.ChannelMessagesContract
@@ -93,7 +91,7 @@ class StateSwitchLambda : Function1<Any?, Any?> {
                 }
                 return Unit
             }
-            14 -> {
+            else -> {
                 val messageListViewModel = a as MessageListViewModel
                 val state = b as ChannelMessagesContract.ViewState
                 val currentState = c as MutableState<*>
@@ -111,17 +109,6 @@ class StateSwitchLambda : Function1<Any?, Any?> {
                     cb.invoke(ChannelMessagesContract.ViewEvent.OnShoutOutCompose(it))
                 }
                 return Unit
-            }
-            else -> {
-                val bankDetailsList = a as List<BankUiData>
-                val viewModel = b as GenericBankSelectionViewModel
-                val navArgs = c as List<Any?>
-                val state = p as BankSelectionContract.ViewState
-
-                // The first bank with a matching mask is selected, or null if none matches. The
-                // previous state is not read.
-                val selectedBank = bankDetailsList.find { bank -> bank.accountMask == viewModel.navArgs.getBankAccountMask() }
-                return BankSelectionContract.ViewState(bankDetailsList, selectedBank, viewModel.title, navArgs, viewModel.entryPoint)
             }
         }
     }

@@ -21,12 +21,6 @@ public final class SwitchFunction1 implements Function1 {
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         switch (this.variant) {
-            case 1:
-            case 2:
-            case 3:
-            case 4:
-                // Integer division truncates toward zero, so 7 gives 3 and -7 gives -3.
-                return Integer.valueOf(((Integer) obj).intValue() / 2);
             default:
                 // Accepts a placement scope and places nothing. This is also the fallback for any
                 // unlisted variant.

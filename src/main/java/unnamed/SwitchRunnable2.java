@@ -1,8 +1,6 @@
 package unnamed;
 
 import com.amplitude.quickjs.wrapper.QuickJSContext;
-import com.appsflyer.internal.AFi1aSDK;
-import com.appsflyer.internal.AFj1rSDK;
 
 import kotlin.jvm.functions.Function2;
 
@@ -27,7 +25,7 @@ public final class SwitchRunnable2 implements Runnable {
     @Override
     public final void run() {
         switch (this.index) {
-            case 3: {
+            default: {
                 QuickJSContext context = (QuickJSContext) target;
                 String script = (String) payload;
                 Function2 callback = (Function2) extra;
@@ -46,14 +44,6 @@ public final class SwitchRunnable2 implements Runnable {
                     }
                 }
                 break;
-            }
-            default: {
-                // Reached for index 10 and above or any negative index. The runnable from extra is
-                // passed on together with the task.
-                AFj1rSDK sdk = (AFj1rSDK) this.target;
-                AFi1aSDK sdkTask = (AFi1aSDK) this.payload;
-                Runnable runnable = (Runnable) this.extra;
-                AFj1rSDK.e(sdk, sdkTask, runnable);
             }
         }
     }

@@ -5,8 +5,6 @@ import androidx.room.compiler.processing.javac.JavacMethodElement
 import androidx.room.compiler.processing.javac.JavacProcessingEnv
 import androidx.room.compiler.processing.javac.JavacTypeElement
 
-import com.google.maps.android.compose.MapApplier
-import com.google.maps.android.compose.MapClickListenerNode
 import com.brasavik.homebase.homebase.feature.messaging.stream.channelMessages.model.ShiftUi
 
 import io.getstream.chat.android.client.api.models.identifier.a
@@ -44,7 +42,7 @@ public class SwitchedFunction0 public constructor(
    * Any id outside 0..28 falls to the else branch and builds a MapClickListenerNode.
    */
   override fun invoke(): Any? = when (id) {
-    17 -> 
+    else -> 
       {
         val attachmentState = delegateUnsafe2 as AttachmentState
         val coverShift = delegateUnsafe3 as ShiftUi
@@ -55,12 +53,5 @@ public class SwitchedFunction0 public constructor(
         )
         Unit
       }
-    else -> 
-      MapClickListenerNode(
-          (delegateUnsafe as MapApplier).d,
-          delegateUnsafe2 as Function2<Any?, Any?, Unit>,
-          delegateUnsafe3
-        )
-
   }
 }

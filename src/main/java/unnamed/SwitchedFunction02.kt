@@ -1,7 +1,6 @@
 package unnamed
 
 import com.airbnb.lottie.compose.LottieAnimationState
-import com.brasavik.homebase.homebase.feature.dashboardV2.presentation.contract.identity.DashboardIdentityTerminationContract
 
 /** Runs one of several unrelated callbacks, selected by [id], against [target]. */
 class SwitchedFunction02(
@@ -13,7 +12,6 @@ class SwitchedFunction02(
      * the wrong type throws ClassCastException. Ids 29 and above all fall into the last branch.
      */
     override fun invoke(): Any? = when (id) {
-        14 -> { ((target as LottieAnimationState).value as Number).toFloat() }
-        else -> (target as DashboardIdentityTerminationContract.ViewSideEffect.Navigation)
+        else -> { ((target as LottieAnimationState).value as Number).toFloat() }
     }
 }

@@ -311,7 +311,7 @@ public final class SwitchingSupplier<T> implements Function0<T> {
                 ComposeBridge.addPath(approvedBuilder, approvedPath.getNodes(), 0, approvedColor, 1.0f, null, 1.0f, 0.0f, 0, 4.0f);
                 approvedBuilder.clearGroup();
                 return approvedBuilder.build();
-            case 19:
+            default:
                 Lazy deniedIcon = TimeOffDeniedKt.timeOffDeniedIcon;
                 ImageVector.Builder deniedBuilder = ComposeBridge.vectorBuilder("Timesheets.TimeOffDenied", 24.0f, 24.0f, 24.0f, 24.0f);
                 deniedBuilder.addGroup("", 0.0f, 0.0f, 0.0f, 1.0f, 1.0f, 0.0f, 0.0f, CommonHelpers.buildPath(0.0f, 0.0f, 24.0f, 24.0f, -24.0f).a);
@@ -358,10 +358,6 @@ public final class SwitchingSupplier<T> implements Function0<T> {
                 ComposeBridge.addPath(deniedBuilder, deniedPath.getNodes(), 0, deniedColor, 1.0f, null, 1.0f, 0.0f, 0, 4.0f);
                 deniedBuilder.clearGroup();
                 return deniedBuilder.build();
-            default:
-                // Also returned for every id with no matching case, so an unexpected id yields
-                // this key without any error.
-                return "divider_after_total";
         }
     }
 }

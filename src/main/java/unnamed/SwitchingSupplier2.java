@@ -7,7 +7,6 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.graphics.vector.PathBuilder;
 import androidx.compose.ui.graphics.vector.VectorKt;
 
-import com.brasavik.ui.icon.duotone.ConversationCommentKt;
 import com.brasavik.ui.illustration.celebrate.ConfirmationSuccessKt;
 
 import kotlin.Lazy;
@@ -41,7 +40,7 @@ public final class SwitchingSupplier2<T> implements Function0<T> {
         // something else. Case 28 and the default branch build a new ImageVector on every call, so
         // a caller that needs a stable instance has to keep the result.
         switch (this.caseIndex) {
-            case 28: {
+            default: {
                 Lazy lazy = ConfirmationSuccessKt.confirmationSuccessIllustration;
                 // The 200 by 200 size equals the 200 by 200 viewport, so the coordinates below are
                 // in drawn units. Every badge and mark coordinate stays within 0 to 200.
@@ -114,102 +113,6 @@ public final class SwitchingSupplier2<T> implements Function0<T> {
                 ComposeBridge.addPath(builder, path10.getNodes(), 0, color10, 1.0f, null, 1.0f, 0.0f, 0, 4.0f);
                 builder.clearGroup();
                 return builder.build();
-            }
-            default: {
-                Lazy lazy2 = ConversationCommentKt.icon;
-                // This icon is 48 wide by 47 high, not square, with a matching viewport. A few
-                // curve control points lie just outside it, such as x -0.137 and 48.132, while
-                // every path end point stays within 0 to 48.
-                ImageVector.Builder builder2 = ComposeBridge.vectorBuilder("Duotone.ConversationComment", 48.0f, 47.0f, 48.0f, 47.0f);
-                builder2.addGroup("", 0.0f, 0.0f, 0.0f, 1.0f, 1.0f, 0.0f, 0.0f, CommonHelpers.buildPath(0.0f, 0.0f, 48.0f, 47.0f, -48.0f).a);
-                SolidColor color11 = ComposeBridge.solidColor(4286463444L);
-                List<PathNode> emptyList2 = VectorKt.getEmptyPath();
-                // This single path holds three outlines: the front bubble's outer edge, its inner
-                // edge starting at 15.599,28.3, and the rear bubble starting at 45.479,36.955.
-                PathBuilder pathBuilder2 = ViewUtils2.createPath(31.199f, 17.5f);
-                pathBuilder2.curveTo(31.199f, 10.21f, 24.217f, 4.3f, 15.599f, 4.3f);
-                pathBuilder2.curveTo(6.982f, 4.3f, -0.0f, 10.21f, -0.0f, 17.5f);
-                pathBuilder2.curveTo(-0.0f, 20.611f, 1.28f, 23.465f, 3.408f, 25.72f);
-                pathBuilder2.curveTo(2.27f, 28.145f, 0.509f, 30.075f, 0.486f, 30.098f);
-                pathBuilder2.curveTo(-0.002f, 30.611f, -0.137f, 31.367f, 0.144f, 32.024f);
-                pathBuilder2.curveTo(0.431f, 32.68f, 1.069f, 33.1f, 1.774f, 33.1f);
-                pathBuilder2.curveTo(5.838f, 33.1f, 9.106f, 31.545f, 11.217f, 30.162f);
-                pathBuilder2.curveTo(12.607f, 30.505f, 14.077f, 30.7f, 15.599f, 30.7f);
-                pathBuilder2.curveTo(24.217f, 30.7f, 31.199f, 24.79f, 31.199f, 17.5f);
-                pathBuilder2.close();
-                // The inner edge is inset 2.4 from the outer one on every side: 31.199 - 28.799 =
-                // 2.4, 4.3 + 2.4 = 6.7 and 30.7 - 2.4 = 28.3.
-                pathBuilder2.moveTo(15.599f, 28.3f);
-                pathBuilder2.curveTo(14.328f, 28.3f, 13.047f, 28.142f, 11.793f, 27.832f);
-                pathBuilder2.lineTo(10.777f, 27.58f);
-                pathBuilder2.lineTo(9.9f, 28.157f);
-                pathBuilder2.curveTo(8.367f, 29.161f, 6.031f, 30.332f, 3.161f, 30.63f);
-                pathBuilder2.curveTo(3.864f, 29.722f, 4.833f, 28.333f, 5.579f, 26.744f);
-                pathBuilder2.lineTo(6.272f, 25.265f);
-                pathBuilder2.lineTo(5.154f, 24.077f);
-                pathBuilder2.curveTo(3.352f, 22.165f, 2.4f, 19.892f, 2.4f, 17.5f);
-                pathBuilder2.curveTo(2.4f, 11.545f, 8.257f, 6.7f, 15.599f, 6.7f);
-                pathBuilder2.curveTo(22.942f, 6.7f, 28.799f, 11.545f, 28.799f, 17.5f);
-                pathBuilder2.curveTo(28.799f, 23.455f, 22.875f, 28.3f, 15.599f, 28.3f);
-                pathBuilder2.close();
-                pathBuilder2.moveTo(45.479f, 36.955f);
-                pathBuilder2.curveTo(47.069f, 34.832f, 48.0f, 32.267f, 48.0f, 29.5f);
-                pathBuilder2.curveTo(48.0f, 22.21f, 41.549f, 16.3f, 33.599f, 16.3f);
-                pathBuilder2.curveTo(33.576f, 16.3f, 33.553f, 16.303f, 33.529f, 16.303f);
-                pathBuilder2.curveTo(33.562f, 16.697f, 33.599f, 17.095f, 33.599f, 17.5f);
-                pathBuilder2.curveTo(33.599f, 17.907f, 33.564f, 18.307f, 33.529f, 18.707f);
-                pathBuilder2.curveTo(33.555f, 18.707f, 33.577f, 18.7f, 33.599f, 18.7f);
-                pathBuilder2.curveTo(40.216f, 18.7f, 45.599f, 23.545f, 45.599f, 29.5f);
-                pathBuilder2.curveTo(45.599f, 31.652f, 44.893f, 33.734f, 43.556f, 35.519f);
-                pathBuilder2.lineTo(42.575f, 36.83f);
-                pathBuilder2.lineTo(43.437f, 38.221f);
-                pathBuilder2.curveTo(43.929f, 39.017f, 44.425f, 39.701f, 44.832f, 40.226f);
-                pathBuilder2.curveTo(43.463f, 40.083f, 42.098f, 39.729f, 40.76f, 39.17f);
-                pathBuilder2.lineTo(39.808f, 38.772f);
-                pathBuilder2.lineTo(38.864f, 39.188f);
-                pathBuilder2.curveTo(37.192f, 39.925f, 35.422f, 40.3f, 33.599f, 40.3f);
-                pathBuilder2.curveTo(27.971f, 40.3f, 23.272f, 36.782f, 21.982f, 32.072f);
-                pathBuilder2.curveTo(21.225f, 32.322f, 20.444f, 32.532f, 19.642f, 32.693f);
-                pathBuilder2.curveTo(21.202f, 38.432f, 26.782f, 42.7f, 33.599f, 42.7f);
-                pathBuilder2.curveTo(35.836f, 42.7f, 37.945f, 42.219f, 39.833f, 41.384f);
-                pathBuilder2.curveTo(41.625f, 42.137f, 43.777f, 42.7f, 46.222f, 42.7f);
-                pathBuilder2.curveTo(46.927f, 42.7f, 47.565f, 42.282f, 47.852f, 41.626f);
-                pathBuilder2.curveTo(48.132f, 40.969f, 47.998f, 40.213f, 47.509f, 39.701f);
-                pathBuilder2.curveTo(47.497f, 39.685f, 46.47f, 38.56f, 45.479f, 36.955f);
-                pathBuilder2.close();
-                ComposeBridge.addPath(builder2, pathBuilder2.getNodes(), 0, color11, 1.0f, null, 1.0f, 0.0f, 0, 4.0f);
-                SolidColor color12 = ComposeBridge.solidColor(4280159034L);
-                // This repeats the rear-bubble outline from pathBuilder2 to within 0.001, but with
-                // the 4280159034L fill instead of 4286463444L. The rear bubble therefore appears
-                // in both fills, and any change to its shape has to be made in both paths.
-                PathBuilder pathBuilder3 = ViewUtils2.createPath(45.479f, 36.955f);
-                pathBuilder3.curveTo(47.069f, 34.832f, 47.999f, 32.267f, 47.999f, 29.5f);
-                pathBuilder3.curveTo(47.999f, 22.21f, 41.549f, 16.3f, 33.599f, 16.3f);
-                pathBuilder3.curveTo(33.576f, 16.3f, 33.553f, 16.303f, 33.529f, 16.303f);
-                pathBuilder3.curveTo(33.562f, 16.697f, 33.599f, 17.095f, 33.599f, 17.5f);
-                pathBuilder3.curveTo(33.599f, 17.907f, 33.564f, 18.307f, 33.528f, 18.707f);
-                pathBuilder3.curveTo(33.554f, 18.707f, 33.577f, 18.7f, 33.599f, 18.7f);
-                pathBuilder3.curveTo(40.216f, 18.7f, 45.599f, 23.545f, 45.599f, 29.5f);
-                pathBuilder3.curveTo(45.599f, 31.652f, 44.892f, 33.734f, 43.555f, 35.519f);
-                pathBuilder3.lineTo(42.574f, 36.83f);
-                pathBuilder3.lineTo(43.436f, 38.221f);
-                pathBuilder3.curveTo(43.929f, 39.017f, 44.425f, 39.701f, 44.832f, 40.226f);
-                pathBuilder3.curveTo(43.462f, 40.083f, 42.098f, 39.729f, 40.759f, 39.17f);
-                pathBuilder3.lineTo(39.808f, 38.772f);
-                pathBuilder3.lineTo(38.864f, 39.188f);
-                pathBuilder3.curveTo(37.192f, 39.925f, 35.422f, 40.3f, 33.599f, 40.3f);
-                pathBuilder3.curveTo(27.97f, 40.3f, 23.272f, 36.782f, 21.982f, 32.072f);
-                pathBuilder3.curveTo(21.224f, 32.322f, 20.444f, 32.532f, 19.642f, 32.693f);
-                pathBuilder3.curveTo(21.202f, 38.432f, 26.782f, 42.7f, 33.599f, 42.7f);
-                pathBuilder3.curveTo(35.836f, 42.7f, 37.945f, 42.219f, 39.833f, 41.384f);
-                pathBuilder3.curveTo(41.624f, 42.137f, 43.777f, 42.7f, 46.222f, 42.7f);
-                pathBuilder3.curveTo(46.926f, 42.7f, 47.565f, 42.282f, 47.851f, 41.626f);
-                pathBuilder3.curveTo(48.132f, 40.969f, 47.997f, 40.213f, 47.509f, 39.701f);
-                pathBuilder3.curveTo(47.497f, 39.685f, 46.469f, 38.56f, 45.479f, 36.955f);
-                pathBuilder3.close();
-                ComposeBridge.addPath(builder2, pathBuilder3.getNodes(), 0, color12, 1.0f, null, 1.0f, 0.0f, 0, 4.0f);
-                builder2.clearGroup();
-                return builder2.build();
             }
         }
     }

@@ -5,10 +5,8 @@ import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.NavHostController;
 
 import com.brasavik.destinations.MoneyDestination;
-import com.brasavik.homebase.homebase.feature.dashboardV2.presentation.contract.shiftpay.DashboardShiftPayBillTrackingContract;
 import com.brasavik.homebase.homebase.feature.shift.oam.presentation.contract.RoleSelectionContract;
 import com.brasavik.homebase.homebase.feature.team.addEmployee.presentation.AddEmployeeActivity;
-import com.brasavik.presentation.LocalTabNavControllerKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -32,7 +30,7 @@ public final class TabNavigationEffect implements Function1 {
         int kind = this.kind;
         MoneyDestination moneyDestination = MoneyDestination.instance;
         switch (kind) {
-            case 0:
+            default:
                 RoleSelectionContract.ViewSideEffect.Navigation navigation = (RoleSelectionContract.ViewSideEffect.Navigation) effect;
                 int initialState = AddEmployeeActivity.initialState;
                 navigation.getClass();
@@ -60,15 +58,6 @@ public final class TabNavigationEffect implements Function1 {
                     this.navController.f();
                 }
                 return Unit.a;
-            default:
-                DashboardShiftPayBillTrackingContract.ViewSideEffect.Navigation billTrackingNavigation = (DashboardShiftPayBillTrackingContract.ViewSideEffect.Navigation) effect;
-                billTrackingNavigation.getClass();
-                if (billTrackingNavigation instanceof DashboardShiftPayBillTrackingContract.ViewSideEffect.Navigation.CashNow) {
-                    LocalTabNavControllerKt.a(this.navController, moneyDestination);
-                    return Unit.a;
-                }
-                UnreachableGuard.throwNoWhenBranchMatched();
-                return null;
         }
     }
 }

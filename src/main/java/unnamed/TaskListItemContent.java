@@ -6,10 +6,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.paging.compose.LazyPagingItems;
 
-import com.brasavik.homebase.homebase.feature.taskManager.composable.component.TaskManagerCompletableTaskItemKt;
-import com.brasavik.homebase.homebase.feature.taskManager.composable.component.TaskManagerProgressHeaderKt;
 import com.brasavik.homebase.homebase.feature.taskManager.composable.component.TaskManagerTaskListItemKt;
-import com.brasavik.homebase.homebase.feature.taskManager.model.TaskManagerCompletableTaskUi;
 import com.brasavik.homebase.homebase.feature.taskManager.model.TaskManagerTaskUi;
 
 import kotlin.Unit;
@@ -45,7 +42,7 @@ public final class TaskListItemContent implements Function4 {
         Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
         switch (kind) {
-            case 0:
+            default:
                 lazyItemScope.getClass();
                 // When bits 4 and 5 (mask 48) are empty, they are filled here: 32 if
                 // composer.d(index) is true, else 16.
@@ -70,46 +67,6 @@ public final class TaskListItemContent implements Function4 {
                         composer.r(clickAction);
                     }
                     TaskManagerTaskListItemKt.taskListItem(taskManagerTaskUi, (Function0) clickAction, itemModifier, composer, 384);
-                    return Unit.a;
-                }
-                composer.G();
-                return Unit.a;
-            default:
-                lazyItemScope.getClass();
-                // This kind also fills bits 1 and 2 for the scope: 4 or 2, depending on
-                // composer.N(lazyItemScope).
-                int flags = (changed & 6) == 0 ? ((composer.N(lazyItemScope) ? 4 : 2) | changed) : changed;
-                if ((changed & 48) == 0) {
-                    flags |= composer.d(index) ? 32 : 16;
-                }
-                // Mask 147 adds bit 1 to mask 145, and only the value 146 fails.
-                if (composer.q(1 & flags, (flags & 147) != 146)) {
-                    TaskManagerCompletableTaskUi taskManagerCompletableTaskUi = (TaskManagerCompletableTaskUi) lazyPagingItems.a(index);
-                    // Task and Section each draw a row. Null or any other value draws nothing.
-                    if (taskManagerCompletableTaskUi instanceof TaskManagerCompletableTaskUi.Task) {
-                        composer.O(1076012852);
-                        TaskManagerCompletableTaskUi.Task task = (TaskManagerCompletableTaskUi.Task) taskManagerCompletableTaskUi;
-                        // Task rows and Section headers use the same full-width modifier, built
-                        // with progressSpec().
-                        Modifier modifier = SizeKt.f(LazyItemScope.c(lazyItemScope, companion, TaskManagerCompletableTaskUi.progressSpec(), 5), 1.0f);
-                        boolean callbackChanged = composer.N(callback);
-                        Object checkAction = composer.z();
-                        // EventMapper depends only on callback, so a different task at this index
-                        // keeps the same object.
-                        if (callbackChanged || checkAction == empty) {
-                            checkAction = new EventMapper(7, callback);
-                            composer.r(checkAction);
-                        }
-                        TaskManagerCompletableTaskItemKt.completableTaskItem(task, (Function1) checkAction, modifier, composer, 0);
-                        composer.I();
-                    } else if (taskManagerCompletableTaskUi instanceof TaskManagerCompletableTaskUi.Section) {
-                        composer.O(1076498095);
-                        TaskManagerProgressHeaderKt.progressHeader((TaskManagerCompletableTaskUi.Section) taskManagerCompletableTaskUi, SizeKt.f(LazyItemScope.c(lazyItemScope, companion, TaskManagerCompletableTaskUi.progressSpec(), 5), 1.0f), composer, 0);
-                        composer.I();
-                    } else {
-                        composer.O(-2043473641);
-                        composer.I();
-                    }
                     return Unit.a;
                 }
                 composer.G();

@@ -2,9 +2,7 @@ package unnamed
 
 import android.media.metrics.NetworkEvent
 
-import androidx.media3.common.util.Util
 import androidx.media3.exoplayer.analytics.MediaMetricsListener
-import androidx.media3.exoplayer.video.VideoRendererEventListener
 
 
 /**
@@ -20,18 +18,11 @@ class TaskRunnable(
 
     override fun run() {
         when (kind) {
-            7 -> {
+            else -> {
                 val mediaMetricsListener2 = target as MediaMetricsListener
                 mediaMetricsListener2.d.reportNetworkEvent(argument as NetworkEvent)
             }
 
-            else -> {
-                val eventDispatcher3 = target as VideoRendererEventListener.EventDispatcher
-                val exc2 = argument as Exception
-                val videoRendererEventListener = eventDispatcher3.b
-                val i5 = Util.a
-                videoRendererEventListener.o(exc2)
-            }
         }
     }
 }

@@ -9,8 +9,6 @@ import androidx.fragment.app.FragmentTransitionImpl
 import androidx.fragment.app.strictmode.Violation
 
 import com.brasavik.homebase.homebase.activities.BaseActivity
-import com.brasavik.homebase.homebase.feature.homebase.presentation.HomebaseFragment
-import com.brasavik.homebase.homebase.feature.store.fragment.StoreFragment
 
 
 /**
@@ -59,7 +57,7 @@ class TaskRunnable2(val kind: Int, val target: Any, val payload: Any) : Runnable
                                                                                                                                                                                               val message = payload as String
                                                                                                                                                                                               Toast.makeText(activity, message, Toast.LENGTH_LONG).show()
                                                                                                                                                                                             }
-    23 -> {
+    else -> {
                                                                                                                                                                                                                                                            val activity = target as android.app.Activity
                                                                                                                                                                                                                                                            val target = payload as ComposeView
                                                                                                                                                                                                                                                            val decorView = activity.window.decorView
@@ -75,23 +73,6 @@ class TaskRunnable2(val kind: Int, val target: Any, val payload: Any) : Runnable
                                                                                                                                                                                                                                                            // Position it 150px above the bottom of the screen
                                                                                                                                                                                                                                                            target.y = decorViewHeight - targetHeight - 150f
                                                                                                                                                                                                                                                          }
-    else -> {
-                                        val homebaseFragment = target as HomebaseFragment
-                                        // The payload must be a boxed Long. A boxed Int with the
-                                        // same value fails this cast with ClassCastException.
-                                        val locationId = payload as Long
-                                        // Get the current fragment from the view pager
-                                        val fragment = homebaseFragment.binding?.let { binding ->
-                                            homebaseFragment.pagerAdapter?.let { adapter ->
-                                                adapter.createFragment(binding.viewPager.currentItem)
-                                            }
-                                        }
-
-                                        // If it's our StoreFragment, inform it of the location change
-                                        if (fragment is StoreFragment) {
-                                            fragment.onLocationSelected(locationId)
-                                        }
-                                    }
 }
         
     }

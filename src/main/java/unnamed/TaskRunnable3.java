@@ -1,7 +1,6 @@
 package unnamed;
 
 import com.amplitude.quickjs.wrapper.QuickJSContext;
-import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.views.WebViewYouTubePlayer;
 import com.torsadex.vgscollect.core.VGSCollect;
 import com.torsadex.vgscollect.core.model.network.NetworkResponse;
 import com.torsadex.vgscollect.core.model.network.NetworkResponseKt;
@@ -9,7 +8,6 @@ import com.torsadex.vgscollect.core.model.network.VGSRequest;
 
 import java.util.concurrent.atomic.AtomicReference;
 
-import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -52,14 +50,11 @@ public final class TaskRunnable3 implements Runnable {
                     atomicReference.set(e);
                     return;
                 }
-            case 12:
+            default:
                 VGSCollect vgsCollect = (VGSCollect) this.first;
                 NetworkResponse response = (NetworkResponse) this.second;
                 VGSRequest request = (VGSRequest) this.third;
                 vgsCollect.c(NetworkResponseKt.a(response), request.h);
-                return;
-            default:
-                ((WebViewYouTubePlayer) this.first).loadUrl("javascript:" + ((java.lang.String) this.second) + "(" + CollectionsKt.M((java.util.ArrayList) this.third, ",", null, null, 0, null, 62) + ")");
                 return;
         }
     }

@@ -9,7 +9,6 @@ import androidx.compose.ui.graphics.vector.ImageVector
  */
 class TasksIllustrationFactory(private val kind: Int) : () -> ImageVector {
     override fun invoke(): ImageVector = when (kind) {
-        6 -> placeholderVector("General.Tasks", PlaceholderShape.Square, 200f, color = Color(0xFF9C7EDB))
-        else -> throw IllegalArgumentException("TasksIllustrationFactory: no vector for kind $kind")
+        else -> placeholderVector("General.Tasks", PlaceholderShape.Square, 200f, color = Color(0xFF9C7EDB))
     }
 }

@@ -2,7 +2,6 @@ package unnamed;
 
 import androidx.compose.runtime.MutableState;
 
-import com.brasavik.homebase.homebase.feature.profile.presentation.contract.EditProfileContract;
 import com.brasavik.homebase.homebase.feature.settings.stepupauth.presentation.contract.OtpVerificationContract;
 
 import kotlin.Unit;
@@ -32,15 +31,10 @@ public final class TextChangeLambda implements Function1 {
         // the argument into it.
         MutableState state = this.f$0;
         switch (this.$r8$classId) {
-            case 4:
+            default:
                 String otp = (String) obj;
                 otp.getClass();
                 ((Function1) state.getValue()).invoke(new OtpVerificationContract.ViewEvent.OnOtpChange(otp));
-                return Unit.INSTANCE;
-            default:
-                String legalMiddleName = (String) obj;
-                legalMiddleName.getClass();
-                ((Function1) state.getValue()).invoke(new EditProfileContract.ViewEvent.OnLegalMiddleNameChanged(legalMiddleName));
                 return Unit.INSTANCE;
         }
     }

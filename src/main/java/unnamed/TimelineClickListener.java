@@ -2,12 +2,9 @@ package unnamed;
 
 import android.view.View;
 
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.brasavik.data.helper.PrefHelper;
 import com.brasavik.homebase.homebase.feature.store.fragment.StoreLaborSalesFragment;
-import com.brasavik.homebase.homebase.feature.timecard.adapter.TimeCardTimelineAdapter;
-import com.brasavik.homebase.homebase.feature.timecard.model.TimecardTimelineItem;
 
 /**
  * Click handler whose field types depend on kind. For kind 0, owner is the fragment, data the text
@@ -35,7 +32,7 @@ public final class TimelineClickListener implements View.OnClickListener {
         Object obj2 = this.data;
         Object obj3 = this.owner;
         switch (i) {
-            case 0:
+            default:
                 StoreLaborSalesFragment storeLaborSalesFragment = (StoreLaborSalesFragment) obj3;
                 CharSequence charSequence = (CharSequence) obj2;
                 View view2 = (View) obj;
@@ -43,9 +40,6 @@ public final class TimelineClickListener implements View.OnClickListener {
                 // "pref_closed_Labor". It is written before the view is removed.
                 PrefHelper.putBoolean("pref_closed_" + charSequence, true, true);
                 storeLaborSalesFragment.binding2.container.removeView(view2);
-                return;
-            default:
-                ((TimeCardTimelineAdapter) obj3).showPopupMenu(view, (TimecardTimelineItem) obj2, ((TimeCardTimelineAdapter.WaivedBreaksViewHolder) ((RecyclerView.ViewHolder) obj)).itemView);
                 return;
         }
     }

@@ -1,7 +1,6 @@
 package unnamed;
 
 import com.brasavik.homebase.homebase.activities.EditTimeCardNoteActivity;
-import com.brasavik.homebase.homebase.activities.TimeClockActivity;
 import com.brasavik.homebase.homebase.fragments.EmployeeDialogFragment;
 
 import io.reactivex.functions.Action;
@@ -26,11 +25,8 @@ public final class UiActionCallback implements io.reactivex.functions.Action {
             case 1:
                 ((EditTimeCardNoteActivity) this.target).dismissProgressSpinner();
                 return;
-            case 3:
-                ((EmployeeDialogFragment) this.target).dismissBaseActivityDialog();
-                return;
             default:
-                ((TimeClockActivity) this.target).dismissProgressSpinner();
+                ((EmployeeDialogFragment) this.target).dismissBaseActivityDialog();
                 return;
         }
     }

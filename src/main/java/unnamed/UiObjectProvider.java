@@ -11,7 +11,6 @@ import androidx.compose.ui.graphics.vector.VectorKt;
 import com.brasavik.ui.icon.actions.ChatKt;
 import com.brasavik.ui.icon.fileformats.ChartColumnKt;
 import com.brasavik.ui.icon.miscellaneous.CheckKt;
-import com.brasavik.ui.icon.navigation.ChevronDownCloseAccordionKt;
 
 import io.getstream.chat.android.ui.feature.channels.ChannelListFragment;
 
@@ -171,7 +170,7 @@ public final class UiObjectProvider<T> implements Function0<T> {
                 ComposeBridge.addPath(builder3, m5.getNodes(), 0, solidColor3, 1.0f, null, 1.0f, 0.0f, 0, 4.0f);
                 builder3.clearGroup();
                 return builder3.build();
-            case 28:
+            default:
                 // The fully qualified name is required because CheckKt from the miscellaneous
                 // package is already imported. Importing both would make the simple name
                 // ambiguous.
@@ -289,28 +288,6 @@ public final class UiObjectProvider<T> implements Function0<T> {
                 // is built is not part of the returned icon.
                 ComposeBridge.addPath(builder4, m7.getNodes(), 0, solidColor5, 1.0f, null, 1.0f, 0.0f, 0, 4.0f);
                 return builder4.build();
-            // The default branch also catches every unlisted index. A new case number added above
-            // will no longer fall through to the chevron, but existing callers relying on an
-            // out-of-range value will.
-            default:
-                Lazy lazy26 = ChevronDownCloseAccordionKt.chevronDownCloseAccordion;
-                // The chevron shares the 24-unit viewport and the fill colour used in cases 24, 25
-                // and 27, so it matches them in size and colour.
-                ImageVector.Builder builder5 = ComposeBridge.vectorBuilder("Navigation.ChevronDownCloseAccordion", 24.0f, 24.0f, 24.0f, 24.0f);
-                SolidColor solidColor6 = ComposeBridge.solidColor(4280159034L);
-                List<PathNode> emptyList5 = VectorKt.getEmptyPath();
-                PathBuilder m8 = ViewUtils2.createCurvePath(23.638f, 7.902f, 12.79f, 17.72f);
-                m8.curveTo(12.373f, 18.093f, 11.747f, 18.093f, 11.329f, 17.720f);
-                m8.lineTo(0.361f, 7.902f);
-                m8.curveTo(-0.087f, 7.438f, -0.123f, 6.811f, 0.280f, 6.361f);
-                m8.curveTo(0.708f, 5.891f, 1.398f, 5.897f, 1.822f, 6.279f);
-                m8.lineTo(12.0f, 15.443f);
-                m8.lineTo(22.179f, 6.279f);
-                m8.curveTo(22.628f, 5.879f, 23.317f, 5.914f, 23.721f, 6.36f);
-                m8.curveTo(24.122f, 6.811f, 24.088f, 7.438f, 23.638f, 7.902f);
-                m8.close();
-                ComposeBridge.addPath(builder5, m8.getNodes(), 0, solidColor6, 1.0f, null, 1.0f, 0.0f, 0, 4.0f);
-                return builder5.build();
         }
     }
 }

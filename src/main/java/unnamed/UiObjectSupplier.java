@@ -15,7 +15,6 @@ import com.brasavik.ui.icon.miscellaneous.ArrowPointerKt;
 import com.brasavik.ui.icon.timesheets.AddTimeDayKt;
 import com.brasavik.ui.icon.user.AddUserInviteKt;
 import com.brasavik.ui.illustration.error.AlertKt;
-import com.solnovia.sdk.ui.b2c.AuthenticationActivity;
 
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
@@ -372,10 +371,8 @@ public final class UiObjectSupplier<T> implements Function0<T> {
             return this.buildAnnouncementIcon();
          case 18:
             return this.buildArrowPointerIcon();
-         case 21:
-            return this.buildAttachIcon();
          default:
-            return AuthenticationActivity.m();
+            return this.buildAttachIcon();
       }
    }
 

@@ -1,6 +1,5 @@
 package unnamed;
 
-import com.brasavik.homebase.homebase.feature.taskManager.contract.TaskManagerTabHistoryContract;
 import com.brasavik.homebase.homebase.feature.taskManager.model.result.TaskManagerResult;
 import com.brasavik.ui.icon.actions.SupportHelpKt;
 import com.brasavik.ui.icon.devices.TabletKt;
@@ -184,7 +183,7 @@ public final class UiValueFactory implements kotlin.jvm.functions.Function0 {
                 androidx.compose.ui.graphics.vector.ComposeBridge.addPath(builder4, m5.getNodes(), 0, solidColor5, 1.0f, null, 1.0f, 0.0f, 0, 4.0f);
                 builder4.clearGroup();
                 return builder4.build();
-            case 13:
+            default:
                 kotlin.Lazy lazy5 = TargetKt.icon;
                 androidx.compose.ui.graphics.vector.ImageVector.Builder builder5 = new androidx.compose.ui.graphics.vector.ImageVector.Builder("Duotone.Target", 48.0f, 48.0f, 48.0f, 48.0f, 0L, 0, false, 224);
                 // These bounds use 48 to match this icon's 48-unit viewport. The 24 used in cases
@@ -275,10 +274,6 @@ public final class UiValueFactory implements kotlin.jvm.functions.Function0 {
                 androidx.compose.ui.graphics.vector.ComposeBridge.addPath(builder5, m7.getNodes(), 0, solidColor7, 1.0f, null, 1.0f, 0.0f, 0, 4.0f);
                 builder5.clearGroup();
                 return builder5.build();
-            default:
-                // Reached by any variant not listed above, so a mistyped or newly added number
-                // yields Refresh without any error.
-                return TaskManagerTabHistoryContract.ViewSideEffect.Refresh.INSTANCE;
         }
     }
 }

@@ -8,7 +8,6 @@ import androidx.compose.ui.graphics.vector.ImageVector
  */
 class UnmuteIconFactory(private val kind: Int) : () -> ImageVector {
     override fun invoke(): ImageVector = when (kind) {
-        29 -> placeholderVector("Miscellaneous.Unmute", PlaceholderShape.Triangle)
-        else -> throw IllegalArgumentException("UnmuteIconFactory: no vector for kind $kind")
+        else -> placeholderVector("Miscellaneous.Unmute", PlaceholderShape.Triangle)
     }
 }

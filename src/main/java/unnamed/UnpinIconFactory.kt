@@ -8,7 +8,6 @@ import androidx.compose.ui.graphics.vector.ImageVector
  */
 class UnpinIconFactory(private val kind: Int) : () -> ImageVector {
     override fun invoke(): ImageVector = when (kind) {
-        0 -> placeholderVector("Actions.Unpin", PlaceholderShape.Diamond)
-        else -> throw IllegalArgumentException("UnpinIconFactory: no vector for kind $kind")
+        else -> placeholderVector("Actions.Unpin", PlaceholderShape.Diamond)
     }
 }

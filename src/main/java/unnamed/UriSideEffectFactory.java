@@ -3,9 +3,7 @@ package unnamed;
 import android.net.Uri;
 
 import com.brasavik.homebase.homebase.feature.profile.presentation.contract.ResumeContract;
-import com.brasavik.homebase.homebase.feature.taskManager.contract.TaskManagerTaskDetailsContract;
 
-import java.util.Objects;
 
 import kotlin.jvm.functions.Function0;
 
@@ -29,12 +27,8 @@ public final class UriSideEffectFactory implements Function0 {
         switch (this.caseIndex) {
             case 4:
                 return new ResumeContract.ViewSideEffect.Navigation.PreviewResume(this.uri);
-            case 5:
-                return new ResumeContract.ViewSideEffect.Navigation.ShareResume(this.uri);
             default:
-                // Only this case passes the uri's string form instead of the Uri itself. A null
-                // uri throws NullPointerException on the toString call.
-                return new TaskManagerTaskDetailsContract.ViewSideEffect.Navigation.ToPhotoDetails(Objects.requireNonNull(this.uri.toString()));
+                return new ResumeContract.ViewSideEffect.Navigation.ShareResume(this.uri);
         }
     }
 }

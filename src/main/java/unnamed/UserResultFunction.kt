@@ -5,7 +5,6 @@ import com.brasavik.homebase.homebase.feature.requests.coverRequestReview.viewmo
 
 import io.getstream.chat.android.models.Message
 import io.getstream.chat.android.models.User
-import io.getstream.chat.android.ui.feature.messages.composer.content.DefaultMessageComposerMentionSuggestionsContent
 
 // Shared callback that runs one of several small actions, chosen by caseIndex, against the captured value
 class UserResultFunction(
@@ -29,20 +28,13 @@ class UserResultFunction(
      */
     override fun invoke(p: Any?): Any? {
         when (caseIndex) {
-            2 -> {
+            else -> {
                 val currentUser: User? = ((captured as User?))
                 val it: Message = (p as Message)
                 // The sender always sees their own messages, even shadowed ones, and everyone else
                 // sees only unshadowed ones. With no current user the id check cannot match, so
                 // only unshadowed messages pass.
                 return it.user.id == currentUser?.id || it.shadowed.not()
-            }
-            else -> {
-                val it: DefaultMessageComposerMentionSuggestionsContent = ((captured as DefaultMessageComposerMentionSuggestionsContent))
-                val p1: User = (p as User)
-                // If no mention listener is set, the selection is ignored.
-                it.mentionSelectionListener?.invoke(p1)
-                return Unit
             }
         }
     }

@@ -8,8 +8,6 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.graphics.vector.PathBuilder;
 import androidx.compose.ui.graphics.vector.VectorKt;
 
-import com.brasavik.data.network.model.response.messaging.StreamChannelTypeUnreads;
-import com.brasavik.data.network.model.response.messaging.StreamUnreads;
 import com.brasavik.homebase.homebase.feature.settings.smsReduction.presentation.contract.SmsReductionContract;
 import com.brasavik.ui.component.Step;
 import com.brasavik.ui.icon.actions.SortDownForTableKt;
@@ -29,7 +27,6 @@ import kotlin.Lazy;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import kotlinx.serialization.internal.ArrayListSerializer;
 
 // Shared Function0 whose result is chosen by index: vector icons, side-effect
 // singletons, the chat client, a Moshi map adapter and unread-count serializers.
@@ -97,12 +94,8 @@ public final class VectorIconProvider implements Function0 {
             case 22: {
                 return Unit.INSTANCE;
             }
-            case 23: {
-                return buildStorefrontIcon();
-            }
             default: {
-                StreamUnreads.Companion companion = StreamUnreads.Companion;
-                return new ArrayListSerializer<>(StreamChannelTypeUnreads.$serializer.INSTANCE);
+                return buildStorefrontIcon();
             }
         }
     }

@@ -22,7 +22,7 @@ public final class VerifyCredentialsResultHandler implements Function1 {
     public final Object invoke(Object p1) {
         BaseMviViewModel viewModel = this.viewModel;
         switch (this.variant) {
-            case 0:
+            default:
                 {
                     NavResult result = (NavResult) p1;
                     // A Value result carries a Number read with intValue, so a Long beyond int
@@ -36,14 +36,6 @@ public final class VerifyCredentialsResultHandler implements Function1 {
                         ExhaustiveWhen.fail();
                         return null;
                     }
-                    return Unit.INSTANCE;
-                }
-            default:
-                {
-                    VerifyCredentialsContract.ViewSideEffect.Navigation navigation = (VerifyCredentialsContract.ViewSideEffect.Navigation) p1;
-                    // Navigation is wrapped as SideEffectFactory variant 11 and emitted as an
-                    // effect, not an event.
-                    viewModel.setEffect(new SideEffectFactory(navigation, 11));
                     return Unit.INSTANCE;
                 }
         }

@@ -26,7 +26,7 @@ public final class VerifyOtpStateUpdater implements Function0 {
         VerifyOtpViewModel viewModel = this.viewModel;
         // Each branch retries until its copied state wins the compare-and-set
         switch (kind) {
-            case 0:
+            default:
                 {
                     // copy$default takes only the arguments whose mask bit is clear and keeps the
                     // current value for the rest, so the null and false placeholders do not reset
@@ -42,18 +42,6 @@ public final class VerifyOtpStateUpdater implements Function0 {
                         state = (VerifyOtpContract.ViewState) current;
                     } while (!flow.compareAndSet(current,
                             VerifyOtpContract.ViewState.copy$default(state, null, null, false, false, false, null, 0, 127)));
-                    return Unit.INSTANCE;
-                }
-            default:
-                {
-                    MutableStateFlow flow = viewModel.stateFlow;
-                    Object current;
-                    VerifyOtpContract.ViewState state;
-                    do {
-                        current = flow.getValue();
-                        state = (VerifyOtpContract.ViewState) current;
-                    } while (!flow.compareAndSet(current,
-                            VerifyOtpContract.ViewState.copy$default(state, null, null, false, false, false, null, 0, 223)));
                     return Unit.INSTANCE;
                 }
         }

@@ -3,7 +3,6 @@ package unnamed;
 import androidx.compose.runtime.MutableState;
 
 import com.brasavik.homebase.homebase.feature.auth.presentation.contract.CreateBusinessContract;
-import com.brasavik.homebase.homebase.feature.dashboardV2.presentation.contract.team.DashboardTeamTrainingContract;
 import com.brasavik.homebase.homebase.feature.timesheets.contract.DailyReviewContract;
 
 import kotlin.Unit;
@@ -50,13 +49,9 @@ public final class ViewEventDispatchAction2 implements Function0 {
                 ((Function1<DailyReviewContract.ViewEvent, Unit>) callbackState.getValue())
                         .invoke(DailyReviewContract.ViewEvent.OnLockedTimeCardBottomSheetCancelClick.INSTANCE);
                 return Unit.INSTANCE;
-            case 23:
+            default:
                 ((Function1<DailyReviewContract.ViewEvent, Unit>) callbackState.getValue())
                         .invoke(DailyReviewContract.ViewEvent.OnLockedTimeCardBottomSheetNoPermissionGotItClick.INSTANCE);
-                return Unit.INSTANCE;
-            default:
-                ((Function1<DashboardTeamTrainingContract.ViewEvent, Unit>) callbackState.getValue())
-                        .invoke(DashboardTeamTrainingContract.ViewEvent.OnDismissClick.INSTANCE);
                 return Unit.INSTANCE;
         }
     }

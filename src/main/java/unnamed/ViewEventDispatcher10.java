@@ -2,7 +2,6 @@ package unnamed;
 
 import com.brasavik.homebase.homebase.feature.auth.presentation.contract.SignInContract;
 import com.brasavik.homebase.homebase.feature.team.addEmployee.presentation.contract.ImportContactContract;
-import com.brasavik.ui.component.alert.InlineAlertEvent;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -29,14 +28,10 @@ public final class ViewEventDispatcher10 implements Function1 {
         SignInContract.ViewEvent.OnErrorLinkClick onErrorLinkClick = SignInContract.ViewEvent.OnErrorLinkClick.INSTANCE;
         Function1 callback = this.callback;
         switch(i) {
-            case 13:
+            default:
                 String query = (String) obj;
                 query.getClass();
                 callback.invoke(new ImportContactContract.ViewEvent.OnSearchQueryUpdate(query));
-                return Unit.INSTANCE;
-            default:
-                ((InlineAlertEvent) obj).getClass();
-                callback.invoke(onErrorLinkClick);
                 return Unit.INSTANCE;
         }
     }

@@ -4,7 +4,6 @@ import android.net.Uri
 
 import androidx.compose.runtime.MutableState
 
-import com.brasavik.homebase.homebase.feature.compliance.contract.DateOfBirthTakeOverContract
 import com.brasavik.homebase.homebase.feature.messaging.stream.channelMessages.contract.ChannelMessagesContract
 import com.brasavik.homebase.homebase.feature.timeclock.clockinResolver.contract.ClockInResolverContract
 import com.brasavik.homebase.homebase.feature.timeclock.clockoutResolver.contract.ClockOutResolverContract
@@ -62,17 +61,12 @@ class ViewEventDispatcher3(
             25 -> state.value
                 .let { it as Function1<DailyReviewContract.ViewEvent, Unit> }
                 .invoke(DailyReviewContract.ViewEvent.OnDateChanged(event as LocalDate))
-            26 -> {
+            else -> {
                 // The event must be a non-null Int position.
                 val item = event as Int
                 state.value
                     .let { it as Function1<DailyReviewContract.ViewEvent, Unit> }
                     .invoke(DailyReviewContract.ViewEvent.OnFilterClick(item))
-            }
-            else -> state.value.let {
-                it as Function1<DateOfBirthTakeOverContract.ViewEvent, Unit>
-                // The event must be a Joda LocalDate; a java.time date fails the cast.
-                it(DateOfBirthTakeOverContract.ViewEvent.OnBirthdateSelection(event as LocalDate))
             }
         }
         return Unit

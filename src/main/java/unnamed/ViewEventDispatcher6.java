@@ -3,7 +3,6 @@ package unnamed;
 import androidx.compose.runtime.MutableState;
 
 import com.brasavik.homebase.homebase.feature.requests.feed.contract.RequestsFeedContract;
-import com.brasavik.homebase.homebase.feature.shift.presentation.contract.ShiftFeedbackContract;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -28,13 +27,8 @@ public final class ViewEventDispatcher6 implements Function1 {
         Unit unit = null;
         // Any kind above 28 falls to the default branch, which expects feedback text.
         switch (this.kind) {
-            case 11:
-                ((Function1) this.callbackState.getValue()).invoke(new RequestsFeedContract.ViewEvent.OnTabSelection(((Integer) obj).intValue()));
-                return Unit.INSTANCE;
             default:
-                String str9 = (String) obj;
-                str9.getClass();
-                ((Function1) this.callbackState.getValue()).invoke(new ShiftFeedbackContract.ViewEvent.OnFeedbackChanged(str9));
+                ((Function1) this.callbackState.getValue()).invoke(new RequestsFeedContract.ViewEvent.OnTabSelection(((Integer) obj).intValue()));
                 return Unit.INSTANCE;
         }
     }

@@ -4,7 +4,6 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 
 import com.brasavik.homebase.homebase.feature.auth.irs.uploader.presentation.contract.IrsDocSkipSurveyContract;
-import com.brasavik.homebase.homebase.feature.location.contract.LocationDetailsManagerContract;
 import com.brasavik.homebase.homebase.feature.shoutout.presentation.contract.GiveShoutOutContract;
 
 import kotlin.Unit;
@@ -48,12 +47,8 @@ public final class ViewEventDispatcher7 implements Function0 {
                 ((Function1)eventHandler.getValue()).invoke(GiveShoutOutContract.ViewEvent.OnRetryClicked.INSTANCE);
                 return Unit.INSTANCE;
             }
-            case 7: {
-                ((Function1)eventHandler.getValue()).invoke(shoutOutBack);
-                return Unit.INSTANCE;
-            }
             default: {
-                ((Function1)eventHandler.getValue()).invoke(LocationDetailsManagerContract.ViewEvent.OnLeaveClick.instance);
+                ((Function1)eventHandler.getValue()).invoke(shoutOutBack);
                 return Unit.INSTANCE;
             }
         }

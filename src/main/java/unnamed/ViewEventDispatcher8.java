@@ -2,7 +2,6 @@ package unnamed;
 
 import androidx.compose.runtime.MutableState;
 
-import com.brasavik.homebase.homebase.feature.auth.presentation.contract.CreateBusinessContract;
 import com.brasavik.homebase.homebase.feature.messaging.stream.channelMessages.contract.ChannelMessagesContract;
 
 import kotlin.Unit;
@@ -42,12 +41,8 @@ public final class ViewEventDispatcher8 implements Function0 {
             case 10:
                 ((Function1) callbackState.getValue()).invoke(instance);
                 return Unit.INSTANCE;
-            case 11:
-                ((Function1) callbackState.getValue()).invoke(ChannelMessagesContract.ViewEvent.OnBackClicked.INSTANCE);
-                return Unit.INSTANCE;
             default:
-                CreateBusinessContract.ViewEvent.OnBackClick onBackClick2 = CreateBusinessContract.ViewEvent.OnBackClick.instance;
-                ((Function1) callbackState.getValue()).invoke(onBackClick2);
+                ((Function1) callbackState.getValue()).invoke(ChannelMessagesContract.ViewEvent.OnBackClicked.INSTANCE);
                 return Unit.INSTANCE;
         }
     }

@@ -4,7 +4,6 @@ import androidx.compose.runtime.MutableState;
 
 import com.brasavik.homebase.homebase.feature.cashout.wagerate.presentation.contract.LocationWagesContract;
 import com.brasavik.homebase.homebase.feature.onboardingforms.view.WebDocumentsActivity;
-import com.brasavik.homebase.homebase.feature.profile.experience.presentation.contract.WorkExperienceEditContract;
 import com.brasavik.homebase.homebase.feature.profile.presentation.contract.UserProfileContract;
 import com.brasavik.homebase.homebase.feature.scheduleBuilder.presentation.contract.WeekViewContract;
 
@@ -47,11 +46,8 @@ public final class ViewEventDispatcher9 implements Function0 {
                 int i = WebDocumentsActivity.stabilityFlag;
                 stateHolder.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
-            case 27:
-                ((Function1) stateHolder.getValue()).invoke(WeekViewContract.ViewEvent.OnRetry.instance);
-                return Unit.INSTANCE;
             default:
-                ((Function1) stateHolder.getValue()).invoke(WorkExperienceEditContract.ViewEvent.OnDeleteClick.instance);
+                ((Function1) stateHolder.getValue()).invoke(WeekViewContract.ViewEvent.OnRetry.instance);
                 return Unit.INSTANCE;
         }
     }

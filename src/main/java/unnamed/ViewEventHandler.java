@@ -5,15 +5,12 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
 
 import com.brasavik.homebase.homebase.feature.requests.feed.contract.RequestsFeedContract;
-import com.brasavik.homebase.homebase.feature.scheduleBuilder.presentation.contract.ScheduleBuilderContract;
-import com.brasavik.ui.component.datetime.DayPickerDay;
 import com.brasavik.ui.component.textfield.DropdownItem;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import org.joda.time.LocalDate;
 
 // Shared two-argument callback for several screens; the branch picks which screen's logic runs.
 public final class ViewEventHandler implements Function2 {
@@ -45,19 +42,10 @@ public final class ViewEventHandler implements Function2 {
         boolean noFlag = false;
         MutableState callbackState = this.callbackState;
         switch (branch) {
-            case 21: {
+            default: {
                 int index = (Integer) first;
                 ((DropdownItem) second).getClass();
                 ((Function1) callbackState.getValue()).invoke(new RequestsFeedContract.ViewEvent.OnLocationChange(index));
-                return Unit.INSTANCE;
-            }
-            default: {
-                ((Integer) first).getClass();
-                DayPickerDay day = (DayPickerDay) second;
-                day.getClass();
-                Function1 value = (Function1) callbackState.getValue();
-                LocalDate date = day.date;
-                value.invoke(new ScheduleBuilderContract.ViewEvent.OnDateSelected(date));
                 return Unit.INSTANCE;
             }
         }

@@ -1,6 +1,5 @@
 package unnamed;
 
-import androidx.window.layout.WindowInfoTrackerImpl;
 
 import com.brasavik.homebase.homebase.feature.auth.presentation.model.OtpResendStep;
 import com.brasavik.homebase.homebase.feature.scheduleBuilder.presentation.contract.WeekViewContract;
@@ -50,7 +49,7 @@ public final class ViewModelActionLambda2 implements Function0 {
         Object target = this.target;
         Object owner = this.owner;
         switch (i) {
-            case 0:
+            default:
                 VerifyOtpViewModel verifyOtpViewModel = (VerifyOtpViewModel) owner;
                 OtpResendStep otpResendStep = (OtpResendStep) target;
                 MutableStateFlow mutableStateFlow = verifyOtpViewModel.mutableViewState;
@@ -66,9 +65,6 @@ public final class ViewModelActionLambda2 implements Function0 {
                         return Unit.INSTANCE;
                     }
                 }
-            default:
-                ((WindowInfoTrackerImpl) owner).b.a((WindowLayoutConsumer) target);
-                return Unit.INSTANCE;
         }
     }
 }

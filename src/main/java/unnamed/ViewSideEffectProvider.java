@@ -14,7 +14,6 @@ import com.brasavik.ui.icon.leftnav.PayKt;
 import com.brasavik.ui.icon.training.PauseKt;
 
 import kotlin.Lazy;
-import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -136,10 +135,8 @@ public final class ViewSideEffectProvider<T> implements Function0<T> {
                 pathBuilder2.close();
                 ComposeBridge.addPath(builder2, pathBuilder2.getNodes(), 0, solidColor2, 1.0f, null, 1.0f, 0.0f, 0, 4.0f);
                 return builder2.build();
-            case 12:
-                return PayrollBankAccountsContract.ViewSideEffect.HideDeleteBottomSheet.INSTANCE;
             default:
-                return Unit.INSTANCE;
+                return PayrollBankAccountsContract.ViewSideEffect.HideDeleteBottomSheet.INSTANCE;
         }
     }
 }

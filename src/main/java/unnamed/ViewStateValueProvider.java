@@ -21,13 +21,10 @@ public final class ViewStateValueProvider implements Function0 {
     @Override
     public final Object invoke() {
         switch (this.kind) {
-            case 0:
+            default:
                 WeekViewContract.ViewState viewState = this.viewState;
                 // Top padding is 12 dp when requested and 0 otherwise.
                 return new Dp(viewState.hasTopContentPadding ? 12.0f : 0.0f);
-            default:
-                // Any kind other than 0 and 1 returns the selected index.
-                return Integer.valueOf(this.viewState.selectedIndex);
         }
     }
 }

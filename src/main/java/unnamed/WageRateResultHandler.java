@@ -2,8 +2,6 @@ package unnamed;
 
 import com.brasavik.homebase.homebase.feature.cashout.wagerate.presentation.contract.LocationWagesContract;
 import com.brasavik.homebase.homebase.feature.cashout.wagerate.presentation.viewmodel.WageRateSettingsViewModel;
-import com.brasavik.presentation.composable.StatefulContentState;
-import com.brasavik.ui.component.button.ButtonProperties;
 import com.ramcosta.composedestinations.result.NavResult;
 
 import kotlin.Unit;
@@ -28,7 +26,7 @@ public final class WageRateResultHandler implements Function1 {
     public final Object invoke(Object result) {
         WageRateSettingsViewModel wageRateSettingsViewModel = this.viewModel;
         switch (this.selector) {
-            case 0:
+            default:
                 NavResult navResult = (NavResult) result;
                 navResult.getClass();
                 if (navResult instanceof NavResult.Value) {
@@ -47,12 +45,6 @@ public final class WageRateResultHandler implements Function1 {
                     return Unit.INSTANCE;
                 }
                 return Unit.INSTANCE;
-            default:
-                // Used as a reducer: it receives the current state and returns a copy holding
-                // Empty with one button. Passing a null state throws.
-                LocationWagesContract.ViewState viewState3 = (LocationWagesContract.ViewState) result;
-                viewState3.getClass();
-                return LocationWagesContract.ViewState.copy(viewState3, new StatefulContentState.Empty(null, null, null, null, new ButtonProperties(wageRateSettingsViewModel.resourceProvider.getString(2132017581), null, false, false, false, null, 126), 15), null, 5);
         }
     }
 }
