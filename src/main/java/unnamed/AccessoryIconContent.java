@@ -56,15 +56,15 @@ public final class AccessoryIconContent implements Function3 {
                     this.iconState.l(viewAccessory.icon);
                 }
                 AppIconSizes icons = DesignbaseTheme.getSizing(composer).icons;
-                Modifier iconModifierWithClickable = SizeKt.q(Modifier.Companion.a, 20.0f);
+                Modifier iconModifierWithClickable = SizeKt.q(Modifier.Companion, 20.0f);
                 // The click callback is rebuilt only when the accessory changes. It wraps
                 // this.accessory, the same value compared here.
-                boolean changed = composer.N(viewAccessory);
-                Object rememberedValue = composer.z();
-                if (changed || rememberedValue == Composer.Companion.a) {
+                boolean changed = composer.changed(viewAccessory);
+                Object rememberedValue = composer.rememberedValue();
+                if (changed || rememberedValue == Composer.Companion.getEmpty()) {
                     ViewAccessory observed = this.accessory;
                     rememberedValue = new ViewAccessoryCallback(observed, 0);
-                    composer.r(rememberedValue);
+                    composer.updateRememberedValue(rememberedValue);
                 }
                 // Clickability follows the enabled flag, regardless of whether the accessory has
                 // an onClick.
@@ -77,20 +77,20 @@ public final class AccessoryIconContent implements Function3 {
                 // accessory gives the disabled tint, and a present onClick gives the enabled tint
                 // even when enabled is false.
                 if (tint == null) {
-                    composer.O(1521496925);
+                    composer.startReplaceGroup(1521496925);
                     if ((viewAccessory != null ? viewAccessory.onClick : null) == null) {
                         ComposeGroups.beginGroup(composer, -1869369825, composer);
                         tint2 = AppColors.iconDisabled;
-                        composer.I();
+                        composer.endReplaceGroup();
                     } else {
                         ComposeGroups.beginGroup(composer, -1869286435, composer);
                         tint2 = AppColors.iconEnabled;
-                        composer.I();
+                        composer.endReplaceGroup();
                     }
-                    composer.I();
+                    composer.endReplaceGroup();
                 } else {
-                    composer.O(-920752019);
-                    composer.I();
+                    composer.startReplaceGroup(-920752019);
+                    composer.endReplaceGroup();
                     tint2 = tint.a;
                 }
                 IconKt.painterIcon(icon, description, iconModifierWithClickable2, tint2, composer, 8, 0);
@@ -105,39 +105,39 @@ public final class AccessoryIconContent implements Function3 {
                     this.iconState.l(viewAccessory.icon);
                 }
                 icons = DesignbaseTheme.getSizing(composer).icons;
-                iconModifierWithClickable = SizeKt.q(Modifier.Companion.a, 20.0f);
-                changed = composer.N(viewAccessory);
-                rememberedValue = composer.z();
-                if (changed || rememberedValue == Composer.Companion.a) {
+                iconModifierWithClickable = SizeKt.q(Modifier.Companion, 20.0f);
+                changed = composer.changed(viewAccessory);
+                rememberedValue = composer.rememberedValue();
+                if (changed || rememberedValue == Composer.Companion.getEmpty()) {
                     ViewAccessory observed2 = this.accessory;
                     // Same steps as kind 0 except that the callback is built with kind 3.
                     rememberedValue = new ViewAccessoryCallback(observed2, 3);
-                    composer.r(rememberedValue);
+                    composer.updateRememberedValue(rememberedValue);
                 }
                 iconModifierWithClickable2 = ClickableKt.d(null, (Function0) rememberedValue, iconModifierWithClickable, this.enabled, 14);
                 icon = PainterResources_androidKt.a(this.iconState.h(), composer, 0);
                 description = viewAccessory != null ? viewAccessory.contentDescription : null;
                 tint = viewAccessory != null ? viewAccessory.color : null;
                 if (tint == null) {
-                    composer.O(-1813994772);
+                    composer.startReplaceGroup(-1813994772);
                     if ((viewAccessory != null ? viewAccessory.onClick : null) == null) {
                         ComposeGroups.beginGroup(composer, -502715210, composer);
                         tint2 = AppColors.iconDisabled;
-                        composer.I();
+                        composer.endReplaceGroup();
                     } else {
                         ComposeGroups.beginGroup(composer, -502631820, composer);
                         tint2 = AppColors.iconEnabled;
-                        composer.I();
+                        composer.endReplaceGroup();
                     }
-                    composer.I();
+                    composer.endReplaceGroup();
                 } else {
-                    composer.O(-1721085186);
-                    composer.I();
+                    composer.startReplaceGroup(-1721085186);
+                    composer.endReplaceGroup();
                     tint2 = tint.a;
                 }
                 IconKt.painterIcon(icon, description, iconModifierWithClickable2, tint2, composer, 8, 0);
                 break;
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

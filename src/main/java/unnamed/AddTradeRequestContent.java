@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.animation.AnimatedVisibilityKt;
 import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.foundation.layout.Arrangement;
@@ -76,38 +77,38 @@ public final class AddTradeRequestContent implements Function2 {
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         int i = this.variant;
-        Modifier.Companion companion = Modifier.Companion.a;
-        Composer$Companion$Empty$1 empty = Composer.Companion.a;
+        Modifier.Companion companion = Modifier.Companion;
+        Object empty = Composer.Companion.getEmpty();
         MutableState mutableState = this.visibilityState;
         AddTradeRequestContract.ViewState viewState = this.viewState;
         switch (i) {
             case 0: {
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
-                if (composer.q(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     DesignbaseTheme.getIcons(composer);
                     VectorPainter closePainter = VectorPainterKt.c(CloseKt.getClose(), composer);
                     String title = StringResources_androidKt.c(composer, 2132021012);
                     ComposableLambdaImpl actions = ComposableLambdaKt.c(-1878657111, composer, new AddTradeRequestContent2(viewState, mutableState, 1));
-                    boolean stateChanged = composer.N(mutableState);
-                    Object onClose = composer.z();
+                    boolean stateChanged = composer.changed(mutableState);
+                    Object onClose = composer.rememberedValue();
                     // The close callback is rebuilt only when mutableState differs or the slot
                     // still holds the empty marker. Otherwise later recompositions reuse the
                     // stored lambda.
                     if (stateChanged || onClose == empty) {
                         onClose = new StateActionLambda(18, mutableState);
-                        composer.r(onClose);
+                        composer.updateRememberedValue(onClose);
                     }
                     ToolbarKt.ToolbarWithTitle(null, title, closePainter, null, 0, false, actions, (Function0) onClose, 0L, 0L, 0L, null, null, composer, 1573376, 7993);
                 } else {
-                    composer.G();
+                    composer.skipToGroupEnd();
                 }
                 break;
             }
             case 1: {
                 Composer composer2 = (Composer) obj;
                 int changed2 = (Integer) obj2;
-                if (composer2.q(changed2 & 1, (changed2 & 3) != 2)) {
+                if (composer2.shouldExecute((changed2 & 3) != 2, changed2 & 1)) {
                     Modifier fillModifier = SizeKt.e(companion, 1.0f);
                     DesignbaseTheme.getSpacing(composer2).getClass();
                     // Padding of 16 on each side is added to the insets from
@@ -118,49 +119,49 @@ public final class AddTradeRequestContent implements Function2 {
                     Arrangement.SpacedAligned arrangement = ComposeHelpers.spacedArrangement(16.0f, composer2);
                     // A single | rather than || makes both checks always run, whatever the first
                     // one returns.
-                    boolean anyChanged = composer2.N(viewState) | composer2.N(mutableState);
-                    Object listContent = composer2.z();
+                    boolean anyChanged = composer2.changed(viewState) | composer2.changed(mutableState);
+                    Object listContent = composer2.rememberedValue();
                     if (anyChanged || listContent == empty) {
                         listContent = new LambdaDispatcher3(12, viewState, mutableState);
-                        composer2.r(listContent);
+                        composer2.updateRememberedValue(listContent);
                     }
                     LazyDslKt.a(fillModifier, null, contentPadding, false, arrangement, null, null, false, null, (Function1) listContent, composer2, 6, 490);
                 } else {
-                    composer2.G();
+                    composer2.skipToGroupEnd();
                 }
                 break;
             }
             default: {
                 Composer composer3 = (Composer) obj;
                 int changed3 = (Integer) obj2;
-                if (composer3.q(changed3 & 1, (changed3 & 3) != 2)) {
+                if (composer3.shouldExecute((changed3 & 3) != 2, changed3 & 1)) {
                     Modifier columnModifier = SizeKt.e(companion, 1.0f);
                     Arrangement$Top$1 top = Arrangement.c;
                     BiasAlignment.Horizontal start = Alignment.Companion.m;
                     ColumnMeasurePolicy columnPolicy = ColumnKt.a(top, start, composer3, 0);
-                    int compositeKeyHash = Long.hashCode(composer3.m());
-                    PersistentCompositionLocalMap localMap = composer3.o();
-                    Modifier materializedModifier = ComposedModifierKt.c(composer3, columnModifier);
+                    int compositeKeyHash = Long.hashCode(composer3.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap = composer3.getCurrentCompositionLocalMap();
+                    Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer3, columnModifier);
                     ComposeUiNode.t.getClass();
-                    Function0 nodeFactory = ComposeUiNode.Companion.b;
-                    Applier applier = composer3.j();
+                    Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+                    Applier applier = composer3.getApplier();
                     // Without an applier no node can be emitted, so this branch never continues to
                     // the layout code.
                     if (applier == null) {
-                        ComposablesKt.a();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
-                    composer3.E();
-                    if (composer3.f()) {
-                        composer3.F(nodeFactory);
+                    composer3.startReusableNode();
+                    if (composer3.getInserting()) {
+                        composer3.createNode(nodeFactory);
                     } else {
-                        composer3.p();
+                        composer3.useNode();
                     }
-                    Updater.d(composer3, columnPolicy, ComposeUiNode.Companion.f);
-                    Updater.d(composer3, localMap, ComposeUiNode.Companion.e);
-                    Updater.a(composer3, Integer.valueOf(compositeKeyHash), ComposeUiNode.Companion.g);
+                    ComposeBridge.set(composer3, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposeBridge.set(composer3, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    Updater.a(composer3, Integer.valueOf(compositeKeyHash), ComposeUiNode.Companion.getSetCompositeKeyHash());
                     Updater.c(composer3, ComposeUiNode.Companion.h);
-                    Updater.d(composer3, materializedModifier, ComposeUiNode.Companion.d);
+                    ComposeBridge.set(composer3, materializedModifier, ComposeUiNode.Companion.getSetModifier());
                     // Horizontal padding of 16 comes first. The next line adds 16 at the bottom
                     // only.
                     Modifier paddedModifier = ComposeHelpers.paddingWithModifierXY(composer3, SizeKt.f(companion, 1.0f), 16.0f, 0.0f, 2);
@@ -168,31 +169,31 @@ public final class AddTradeRequestContent implements Function2 {
                     Modifier modifier = PaddingKt.j(paddedModifier, 0.0f, 0.0f, 0.0f, 16.0f, 7);
                     // Children of the inner column are spaced 16 apart and aligned to the start.
                     ColumnMeasurePolicy innerColumnPolicy = CommonHelpers.spacedColumnMeasurePolicy(composer3, 16.0f, start, composer3, 0);
-                    int innerCompositeKeyHash = Long.hashCode(composer3.m());
-                    PersistentCompositionLocalMap innerLocalMap = composer3.o();
-                    Modifier innerMaterializedModifier = ComposedModifierKt.c(composer3, modifier);
-                    if (composer3.j() == null) {
-                        ComposablesKt.a();
+                    int innerCompositeKeyHash = Long.hashCode(composer3.getCompositeKeyHashCode());
+                    CompositionLocalMap innerLocalMap = composer3.getCurrentCompositionLocalMap();
+                    Modifier innerMaterializedModifier = ComposedModifierKt.materializeModifier(composer3, modifier);
+                    if (composer3.getApplier() == null) {
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
-                    composer3.E();
-                    if (composer3.f()) {
-                        composer3.F(nodeFactory);
+                    composer3.startReusableNode();
+                    if (composer3.getInserting()) {
+                        composer3.createNode(nodeFactory);
                     } else {
-                        composer3.p();
+                        composer3.useNode();
                     }
-                    Updater.d(composer3, innerColumnPolicy, ComposeUiNode.Companion.f);
-                    Updater.d(composer3, innerLocalMap, ComposeUiNode.Companion.e);
-                    ComposeHelpers.updateCompositeKeyHash(innerCompositeKeyHash, composer3, ComposeUiNode.Companion.g, composer3, ComposeUiNode.Companion.h);
-                    Updater.d(composer3, innerMaterializedModifier, ComposeUiNode.Companion.d);
+                    ComposeBridge.set(composer3, innerColumnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposeBridge.set(composer3, innerLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    ComposeHelpers.updateCompositeKeyHash(innerCompositeKeyHash, composer3, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer3, ComposeUiNode.Companion.h);
+                    ComposeBridge.set(composer3, innerMaterializedModifier, ComposeUiNode.Companion.getSetModifier());
                     Modifier errorModifier = SizeKt.f(companion, 1.0f);
                     String errorText = null;
                     StringValue stringValue = viewState.error;
                     // With no error the group is opened and closed empty, and InlineError still
                     // runs with null text.
                     if (stringValue == null) {
-                        composer3.O(740804884);
-                        composer3.I();
+                        composer3.startReplaceGroup(740804884);
+                        composer3.endReplaceGroup();
                     } else {
                         errorText = ObfuscationHelpers.resolveStringValue(composer3, 1409370253, stringValue, composer3);
                     }
@@ -201,22 +202,22 @@ public final class AddTradeRequestContent implements Function2 {
                     // The shift card appears only when details exist. The two branches use group
                     // keys that differ by one, so each keeps its own group.
                     if (shiftDetails == null) {
-                        composer3.O(740897543);
-                        composer3.I();
+                        composer3.startReplaceGroup(740897543);
+                        composer3.endReplaceGroup();
                     } else {
-                        composer3.O(740897544);
+                        composer3.startReplaceGroup(740897544);
                         Modifier cardModifier = SizeKt.f(companion, 1.0f);
                         ShiftDetailsCardKt.ShiftDetailsCard(shiftDetails.date, shiftDetails.dayOfWeek, shiftDetails.month, shiftDetails.time, shiftDetails.durationAndRole, shiftDetails.locationName, cardModifier, composer3, 1572864);
-                        composer3.I();
+                        composer3.endReplaceGroup();
                     }
                     Modifier modifier2 = SizeKt.f(companion, 1.0f);
                     String str = viewState.message;
                     String placeholder = StringResources_androidKt.c(composer3, 2132017238);
-                    boolean messageStateChanged = composer3.N(mutableState);
-                    Object onMessageChange = composer3.z();
+                    boolean messageStateChanged = composer3.changed(mutableState);
+                    Object onMessageChange = composer3.rememberedValue();
                     if (messageStateChanged || onMessageChange == empty) {
                         onMessageChange = new EventDispatcher2(22, mutableState);
-                        composer3.r(onMessageChange);
+                        composer3.updateRememberedValue(onMessageChange);
                     }
                     TextFieldKt.TextField(str, (Function1) onMessageChange, modifier2, placeholder, null, null, null, false, false, false, null, null, null, null, false, 0, 0, 0, null, null, composer3, 384, 0, 1048560);
                     // The shifts section animates in and out as hasShifts changes.
@@ -224,29 +225,29 @@ public final class AddTradeRequestContent implements Function2 {
                     ComposableLambdaImpl shiftsContent = ComposableLambdaKt.c(-1650936709, composer3, new AddTradeRequestContent2(viewState, mutableState, 2));
                     AnimatedVisibilityKt.c(ColumnScopeInstance.a, hasShifts, null, null, null, null, shiftsContent, composer3, 1572870, 30);
                     // Ends the inner column. Everything after this sits in the outer column.
-                    composer3.s();
+                    composer3.endNode();
                     Modifier contentModifier = SizeKt.e(companion, 1.0f);
                     DesignbaseTheme.getColors(composer3).getClass();
                     Modifier backgroundModifier = BackgroundKt.b(contentModifier, AppColors.contentBackground, RectangleShapeKt.a);
                     // The coworkers area has its own loading state, and a retry goes through a
                     // lambda bound to mutableState.
                     StatefulContentState statefulContentState = viewState.coworkersContentState;
-                    boolean retryStateChanged = composer3.N(mutableState);
-                    Object onRetry = composer3.z();
+                    boolean retryStateChanged = composer3.changed(mutableState);
+                    Object onRetry = composer3.rememberedValue();
                     if (retryStateChanged || onRetry == empty) {
                         onRetry = new StateActionLambda(15, mutableState);
-                        composer3.r(onRetry);
+                        composer3.updateRememberedValue(onRetry);
                     }
                     // The content slot reenters this class with variant 1, so the coworker list is
                     // the lazy list built there.
                     StatefulContentKt.AnimatedStatefulContent(statefulContentState, (Function0) onRetry, backgroundModifier, null, null, null, null, ComposableLambdaKt.c(-966063960, composer3, new AddTradeRequestContent(viewState, mutableState, 1)), composer3, 12582912, 120);
-                    composer3.s();
+                    composer3.endNode();
                 } else {
-                    composer3.G();
+                    composer3.skipToGroupEnd();
                 }
                 break;
             }
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

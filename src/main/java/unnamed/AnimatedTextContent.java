@@ -37,12 +37,12 @@ public final class AnimatedTextContent implements Function4 {
                 // too. The color is read from the State during composition, so a color change
                 // recomposes this text. Weight 1 with fill takes the row width left over by
                 // siblings.
-                TextKt.AppText((str == null || str.length() == 0) ? this.fallbackText == null ? "" : this.fallbackText : str, RowScopeInstance.INSTANCE.weight(Modifier.Companion.a, 1.0f, true), ((Color) this.colorState.getValue()).a, null, null, 0, false, 0, 0, null, DesignbaseTheme.getTypography(composer).body, composer, 0, 0, 1016);
+                TextKt.AppText((str == null || str.length() == 0) ? this.fallbackText == null ? "" : this.fallbackText : str, RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0f, true), ((Color) this.colorState.getValue()).a, null, null, 0, false, 0, 0, null, DesignbaseTheme.getTypography(composer).body, composer, 0, 0, 1016);
                 return Unit.INSTANCE;
             default:
                 String str2 = (String) obj2;
                 Composer composer2 = (Composer) obj3;
-                TextKt.AppText((str2 == null || str2.length() == 0) ? this.fallbackText == null ? "" : this.fallbackText : str2, RowScopeInstance.INSTANCE.weight(Modifier.Companion.a, 1.0f, true), ((Color) this.colorState.getValue()).a, null, null, 0, false, 0, 0, null, DesignbaseTheme.getTypography(composer2).body, composer2, 0, 0, 1016);
+                TextKt.AppText((str2 == null || str2.length() == 0) ? this.fallbackText == null ? "" : this.fallbackText : str2, RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0f, true), ((Color) this.colorState.getValue()).a, null, null, 0, false, 0, 0, null, DesignbaseTheme.getTypography(composer2).body, composer2, 0, 0, 1016);
                 return Unit.INSTANCE;
         }
     }

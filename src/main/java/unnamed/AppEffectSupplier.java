@@ -43,8 +43,8 @@ public final class AppEffectSupplier<T> implements Function0<T> {
     }
 
     private Object value() {
-        // Cases 0 to 6 and the default branch all return Unit.a. Any index without a case,
-        // including a negative one or anything above 28, yields Unit.a instead of throwing.
+        // Cases 0 to 6 and the default branch all return Unit.INSTANCE. Any index without a case,
+        // including a negative one or anything above 28, yields Unit.INSTANCE instead of throwing.
         switch (this.switching_field) {
             case 15: {
                 Lazy lazy = ShiftsKt.shiftsLazy;

@@ -44,7 +44,7 @@ public final class BottomBarContentLambda implements Function3 {
      * paddings, then the Composer, then an Integer of flags. Cases 11, 20, 21, 23 and 25 take
      * plain values instead. Any other type fails with a ClassCastException at the cast, and a null
      * where an int or long is unboxed fails with a NullPointerException. Every path returns
-     * Unit.a.
+     * Unit.INSTANCE.
      */
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
@@ -52,10 +52,10 @@ public final class BottomBarContentLambda implements Function3 {
         // from them.
         BiasAlignment.Horizontal start = Alignment.Companion.m;
         Arrangement$Top$1 top = Arrangement.c;
-        Modifier.Companion companion = Modifier.Companion.a;
+        Modifier.Companion companion = Modifier.Companion;
         // Values read back from the composer are compared with this sentinel to tell an unfilled
         // slot from a stored one.
-        Composer$Companion$Empty$1 empty = Composer.Companion.a;
+        Object empty = Composer.Companion.getEmpty();
         // This is copied to a final local so that every handler built below captures the same
         // holder.
         final MutableState mutableState = this.mutableState;
@@ -64,21 +64,21 @@ public final class BottomBarContentLambda implements Function3 {
                 ColumnScope scope = (ColumnScope) obj;
                 Composer composer = (Composer) obj2;
                 int flags = (Integer) obj3;
-                if (composer.q(1 & flags, (flags & 0x11) != 16)) {
+                if (composer.shouldExecute((flags & 0x11) != 16, 1 & flags)) {
                     Modifier modifier = SizeKt.f(companion, 1.0F);
                     String label = StringResources_androidKt.c(composer, 2132018769);
-                    boolean changed = composer.N(mutableState);
-                    Object onClick = composer.z();
+                    boolean changed = composer.changed(mutableState);
+                    Object onClick = composer.rememberedValue();
                     if (changed || onClick == empty) {
                         onClick = new ContractClickDispatcher(6, mutableState);
-                        composer.r(onClick);
+                        composer.updateRememberedValue(onClick);
                     }
                     ButtonPrimaryKt.ButtonPrimaryLabel((Function0) onClick, label, modifier, null, null, false, false,
                             false, null, null, composer, 384, 1016);
                 } else {
-                    composer.G();
+                    composer.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -49,39 +49,39 @@ public final class BottomSheetButtonContent implements Function3 {
                 int intValue = ((Integer) changedArg).intValue();
                 // The button is emitted only when this check passes. Otherwise the else branch
                 // runs and nothing is drawn.
-                if (composer.q(intValue & 1, (intValue & 17) != 16)) {
+                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     Modifier modifier = SizeKt.f(WindowInsetsPadding_androidKt.b(companion2), 1.0f);
                     // A new action object is built only when one of the three captured inputs
                     // reports a change or the fetched value equals Composer's empty marker.
                     // Otherwise the earlier instance is passed again, so the button keeps the same
                     // callback object across recompositions.
-                    boolean changed = composer.B(coroutineScope) | composer.N(dataBottomSheetState) | composer.N(function0);
-                    Object remembered = composer.z();
+                    boolean changed = composer.changedInstance(coroutineScope) | composer.changed(dataBottomSheetState) | composer.changed(function0);
+                    Object remembered = composer.rememberedValue();
                     if (changed || remembered == empty) {
                         remembered = new CashOutSheetAction(coroutineScope, dataBottomSheetState, function0, 2);
-                        composer.r(remembered);
+                        composer.updateRememberedValue(remembered);
                     }
                     ButtonPrimaryKt.ButtonWithText((Function0) remembered, str, modifier, null, null, false, false, false, null, null, composer, 0, 1016);
                 } else {
-                    composer.G();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) composerArg;
                 int intValue2 = ((Integer) changedArg).intValue();
-                if (composer2.q(intValue2 & 1, (intValue2 & 17) != 16)) {
+                if (composer2.shouldExecute((intValue2 & 17) != 16, intValue2 & 1)) {
                     Modifier modifier2 = SizeKt.f(WindowInsetsPadding_androidKt.b(companion2), 1.0f);
-                    boolean changed2 = composer2.B(coroutineScope) | composer2.N(dataBottomSheetState) | composer2.N(function0);
-                    Object remembered2 = composer2.z();
+                    boolean changed2 = composer2.changedInstance(coroutineScope) | composer2.changed(dataBottomSheetState) | composer2.changed(function0);
+                    Object remembered2 = composer2.rememberedValue();
                     if (changed2 || remembered2 == empty) {
                         // The arguments here are ordered scope, action, sheet state with selector
                         // 4. Kind 0 orders them scope, sheet state, action with selector 2.
                         remembered2 = new CashOutSheetAction(coroutineScope, function0, dataBottomSheetState, 4);
-                        composer2.r(remembered2);
+                        composer2.updateRememberedValue(remembered2);
                     }
                     ButtonPrimaryKt.ButtonWithText((Function0) remembered2, str, modifier2, null, null, false, false, false, null, null, composer2, 0, 1016);
                 } else {
-                    composer2.G();
+                    composer2.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.foundation.ClickableKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
@@ -75,53 +76,53 @@ public final class CashOutMoneyContent implements Function2 {
                 // The second argument is false only when the low two bits of intValue are exactly
                 // 2. For example, 2 gives false, while 0, 1 and 3 give true. When q returns false,
                 // nothing below is emitted and G() runs instead.
-                if (composer.q(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     Modifier columnModifier = SizeKt.f(this.modifier, 1.0f);
                     ColumnMeasurePolicy columnPolicy = ColumnKt.a(Arrangement.c, Alignment.Companion.m, composer, 0);
-                    int columnKeyHash = Long.hashCode(composer.m());
-                    PersistentCompositionLocalMap columnLocals = composer.o();
-                    Modifier columnMaterialized = ComposedModifierKt.c(composer, columnModifier);
+                    int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+                    Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
                     ComposeUiNode.t.getClass();
-                    Function0 function0 = ComposeUiNode.Companion.b;
-                    // If j() is null, ComposablesKt.a() runs and then throw null raises a
+                    Function0 function0 = ComposeUiNode.Companion.getConstructor();
+                    // If j() is null, ComposablesKt.invalidApplier() runs and then throw null raises a
                     // NullPointerException, so nothing below runs with a null result.
-                    if (composer.j() == null) {
-                        ComposablesKt.a();
+                    if (composer.getApplier() == null) {
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
-                    composer.E();
-                    if (composer.f()) {
-                        composer.F(function0);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(function0);
                     } else {
-                        composer.p();
+                        composer.useNode();
                     }
                     // Policy, locals, key hash, h, then modifier. The row below repeats this exact
                     // sequence, so keep the two blocks in step.
-                    Updater.d(composer, columnPolicy, ComposeUiNode.Companion.f);
-                    Updater.d(composer, columnLocals, ComposeUiNode.Companion.e);
-                    Updater.a(composer, columnKeyHash, ComposeUiNode.Companion.g);
+                    ComposeBridge.set(composer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposeBridge.set(composer, columnLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    Updater.a(composer, columnKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
                     Updater.c(composer, ComposeUiNode.Companion.h);
-                    Updater.d(composer, columnMaterialized, ComposeUiNode.Companion.d);
-                    Modifier modifier = Modifier.Companion.a;
+                    ComposeBridge.set(composer, columnMaterialized, ComposeUiNode.Companion.getSetModifier());
+                    Modifier modifier = Modifier.Companion;
                     Modifier rowModifier = SizeKt.f(modifier, 1.0f);
                     RowMeasurePolicy rowPolicy = RowKt.a(Arrangement.g, Alignment.Companion.k, composer, 54);
-                    int rowKeyHash = Long.hashCode(composer.m());
-                    PersistentCompositionLocalMap rowLocals = composer.o();
-                    Modifier rowMaterialized = ComposedModifierKt.c(composer, rowModifier);
-                    if (composer.j() == null) {
-                        ComposablesKt.a();
+                    int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+                    Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
+                    if (composer.getApplier() == null) {
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
-                    composer.E();
-                    if (composer.f()) {
-                        composer.F(function0);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(function0);
                     } else {
-                        composer.p();
+                        composer.useNode();
                     }
-                    Updater.d(composer, rowPolicy, ComposeUiNode.Companion.f);
-                    Updater.d(composer, rowLocals, ComposeUiNode.Companion.e);
-                    ComposeNodeUpdater.applyKeyHash(rowKeyHash, composer, ComposeUiNode.Companion.g, composer, ComposeUiNode.Companion.h);
-                    Updater.d(composer, rowMaterialized, ComposeUiNode.Companion.d);
+                    ComposeBridge.set(composer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposeBridge.set(composer, rowLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    ComposeNodeUpdater.applyKeyHash(rowKeyHash, composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, ComposeUiNode.Companion.h);
+                    ComposeBridge.set(composer, rowMaterialized, ComposeUiNode.Companion.getSetModifier());
                     DesignbaseTheme.getSpacing(composer).getClass();
                     DesignbaseTheme.getSpacing(composer).getClass();
                     DesignbaseTheme.getSpacing(composer).getClass();
@@ -144,12 +145,12 @@ public final class CashOutMoneyContent implements Function2 {
                     Function0 function02 = this.onClick;
                     // N is always called, even when nothing is stored yet. This keeps the check
                     // running on every pass.
-                    boolean changed = composer.N(function02);
-                    Object remembered = composer.z();
+                    boolean changed = composer.changed(function02);
+                    Object remembered = composer.rememberedValue();
                     // remember the click callback until onClick changes
-                    if (changed || remembered == Composer.Companion.a) {
+                    if (changed || remembered == Composer.Companion.getEmpty()) {
                         remembered = new FunctionInvoker(function02, 10);
-                        composer.r(remembered);
+                        composer.updateRememberedValue(remembered);
                     }
                     Modifier clickable = ClickableKt.d(null, (Function0) remembered, cardModifier, false, 15);
                     RoundedCornerShape cardShape = DesignbaseTheme.getShapes(composer).cardShape;
@@ -157,9 +158,9 @@ public final class CashOutMoneyContent implements Function2 {
                     // The card body captures the same view model and the possibly null pay info
                     // that the badge received.
                     CardKt.a(clickable, cardShape, AppColors.cardBackground, ComposableLambdaKt.c(76418599, composer, new CashOutScreenLambda(19, cashOutMoneyCashOutViewModel, shiftPayInfo)), composer, 1572864, 56);
-                    composer.s();
+                    composer.endNode();
                 } else {
-                    composer.G();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             default:

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import android.content.Context;
 
 import androidx.compose.foundation.layout.Arrangement;
@@ -93,42 +94,42 @@ public final class CashOutScreenLambda implements Function2 {
                 ShiftPayInfo shiftPayInfo = (ShiftPayInfo) this.input;
                 Composer composer20 = (Composer) obj;
                 int dirty5 = ((Number) obj2).intValue();
-                if (composer20.q(dirty5 & 1, (dirty5 & 3) != 2)) {
-                    Modifier.Companion companion4 = Modifier.Companion.a;
+                if (composer20.shouldExecute((dirty5 & 3) != 2, dirty5 & 1)) {
+                    Modifier.Companion companion4 = Modifier.Companion;
                     Modifier columnModifier3 = ComposeHelpers.paddingFromCompanion(composer20, companion4, 16.0f);
 
                     Arrangement$Top$1 topArrangementVertical2 = Arrangement.c;
                     BiasAlignment.Horizontal centerHorizontal3 = Alignment.Companion.n;
                     ColumnMeasurePolicy measurePolicy3 = ColumnKt.a(topArrangementVertical2, centerHorizontal3, composer20, 48);
-                    int compoundKeyHash3 = Long.hashCode(composer20.m());
-                    PersistentCompositionLocalMap localMap3 = composer20.o();
-                    Modifier materializedModifier3 = ComposedModifierKt.c(composer20, columnModifier3);
+                    int compoundKeyHash3 = Long.hashCode(composer20.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap3 = composer20.getCurrentCompositionLocalMap();
+                    Modifier materializedModifier3 = ComposedModifierKt.materializeModifier(composer20, columnModifier3);
                     ComposeUiNode.t.getClass();
-                    Function0 factory3 = ComposeUiNode.Companion.b;
-                    if (composer20.j() == null) {
-                        ComposablesKt.a();
+                    Function0 factory3 = ComposeUiNode.Companion.getConstructor();
+                    if (composer20.getApplier() == null) {
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     // This column, the max-advance row and the balance row each start with E() and
                     // end with one s() further down on the same path. Adding or removing a node
                     // has to keep those counts equal on every branch.
-                    composer20.E();
-                    if (composer20.f()) {
-                        composer20.F(factory3);
+                    composer20.startReusableNode();
+                    if (composer20.getInserting()) {
+                        composer20.createNode(factory3);
                     } else {
-                        composer20.p();
+                        composer20.useNode();
                     }
-                    Function2 setMeasurePolicy = ComposeUiNode.Companion.f;
-                    Updater.d(composer20, measurePolicy3, setMeasurePolicy);
-                    Function2 setLocalMap = ComposeUiNode.Companion.e;
-                    Updater.d(composer20, localMap3, setLocalMap);
+                    Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                    ComposeBridge.set(composer20, measurePolicy3, setMeasurePolicy);
+                    Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                    ComposeBridge.set(composer20, localMap3, setLocalMap);
                     Integer keyHash = compoundKeyHash3;
-                    Function2 setKeyHash = ComposeUiNode.Companion.g;
+                    Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     Updater.a(composer20, keyHash, setKeyHash);
                     Function1 nodeCallback = ComposeUiNode.Companion.h;
                     Updater.c(composer20, nodeCallback);
-                    Function2 setModifier = ComposeUiNode.Companion.d;
-                    Updater.d(composer20, materializedModifier3, setModifier);
+                    Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+                    ComposeBridge.set(composer20, materializedModifier3, setModifier);
 
                     ShiftPayStatus status;
                     ShiftPayStateType userState;
@@ -146,7 +147,7 @@ public final class CashOutScreenLambda implements Function2 {
                     // The label shows only when containsPayStateType accepts the user state
                     // against the one-element list holding A1.
                     if (CashOutUtils.containsPayStateType(userState, CollectionsKt.Q(availableState))) {
-                        composer20.O(1033878381);
+                        composer20.startReplaceGroup(1033878381);
 
                         Modifier labelModifier = SizeKt.f(companion4, 1.0f);
                         DesignbaseTheme.getSpacing(composer20).getClass();
@@ -154,10 +155,10 @@ public final class CashOutScreenLambda implements Function2 {
                         String labelText = StringResources_androidKt.c(composer20, 2132017659);
                         DesignbaseTheme.getColors(composer20).getClass();
                         androidx.compose.material.TextKt.b(labelText, paddedLabelModifier, AppColors.primaryTextColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, DesignbaseTheme.getTypography(composer20).labelStyle, composer20, 0, 0, 65528);
-                        composer20.I();
+                        composer20.endReplaceGroup();
                     } else {
-                        composer20.O(1034334577);
-                        composer20.I();
+                        composer20.startReplaceGroup(1034334577);
+                        composer20.endReplaceGroup();
                     }
                     ShiftPayStatus status1;
                     ShiftPayStateType userState2;
@@ -177,13 +178,13 @@ public final class CashOutScreenLambda implements Function2 {
                     // this row gets 0 because that row carries its own 16 bottom padding.
                     // Otherwise this row takes the 16 itself.
                     if (isPayingBack) {
-                        composer20.O(1034562365);
-                        composer20.I();
+                        composer20.startReplaceGroup(1034562365);
+                        composer20.endReplaceGroup();
                         bottomPadding = 0.0f;
                     } else {
-                        composer20.O(1034620738);
+                        composer20.startReplaceGroup(1034620738);
                         DesignbaseTheme.getSpacing(composer20).getClass();
-                        composer20.I();
+                        composer20.endReplaceGroup();
                         bottomPadding = 16.0f;
                     }
 
@@ -194,23 +195,23 @@ public final class CashOutScreenLambda implements Function2 {
                     Arrangement.HorizontalOrVertical spaceBetween = Arrangement.g;
                     BiasAlignment.Vertical centerVertical = Alignment.Companion.k;
                     RowMeasurePolicy rowPolicy = RowKt.a(spaceBetween, centerVertical, composer20, 54);
-                    int compoundKeyHash4 = Long.hashCode(composer20.m());
-                    PersistentCompositionLocalMap localMap4 = composer20.o();
-                    Modifier materializedRowModifier = ComposedModifierKt.c(composer20, rowModifier);
-                    if (composer20.j() == null) {
-                        ComposablesKt.a();
+                    int compoundKeyHash4 = Long.hashCode(composer20.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap4 = composer20.getCurrentCompositionLocalMap();
+                    Modifier materializedRowModifier = ComposedModifierKt.materializeModifier(composer20, rowModifier);
+                    if (composer20.getApplier() == null) {
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
-                    composer20.E();
-                    if (composer20.f()) {
-                        composer20.F(factory3);
+                    composer20.startReusableNode();
+                    if (composer20.getInserting()) {
+                        composer20.createNode(factory3);
                     } else {
-                        composer20.p();
+                        composer20.useNode();
                     }
-                    Updater.d(composer20, rowPolicy, setMeasurePolicy);
-                    Updater.d(composer20, localMap4, setLocalMap);
+                    ComposeBridge.set(composer20, rowPolicy, setMeasurePolicy);
+                    ComposeBridge.set(composer20, localMap4, setLocalMap);
                     ComposeHelpers.setCompoundKeyHash(compoundKeyHash4, composer20, setKeyHash, composer20, nodeCallback);
-                    Updater.d(composer20, materializedRowModifier, setModifier);
+                    ComposeBridge.set(composer20, materializedRowModifier, setModifier);
 
                     String maxAdvanceLabel = StringResources_androidKt.c(composer20, 2132017634);
                     TextStyle subtitleStyle2 = DesignbaseTheme.getTypography(composer20).subtitleStyle;
@@ -235,35 +236,35 @@ public final class CashOutScreenLambda implements Function2 {
 
                     // This s() ends the max-advance row. The balance row that follows is a sibling
                     // in the column, not a child of the row.
-                    composer20.s();
+                    composer20.endNode();
                     // The balance row appears only when isPayingBack. It must keep its 16 bottom
                     // padding, or the gap above the divider shrinks to zero.
                     if (isPayingBack) {
-                        composer20.O(1035700003);
+                        composer20.startReplaceGroup(1035700003);
                         Modifier balanceRowModifier = SizeKt.f(companion4, 1.0f);
                         DesignbaseTheme.getSpacing(composer20).getClass();
                         Modifier paddedBalanceRowModifier = PaddingKt.j(balanceRowModifier, 0.0f, 0.0f, 0.0f, 16.0f, 7);
 
                         RowMeasurePolicy rowPolicy2 = RowKt.a(spaceBetween, centerVertical, composer20, 54);
-                        int compoundKeyHash5 = Long.hashCode(composer20.m());
-                        PersistentCompositionLocalMap localMap5 = composer20.o();
-                        Modifier materializedBalanceModifier = ComposedModifierKt.c(composer20, paddedBalanceRowModifier);
-                        if (composer20.j() == null) {
-                            ComposablesKt.a();
+                        int compoundKeyHash5 = Long.hashCode(composer20.getCompositeKeyHashCode());
+                        CompositionLocalMap localMap5 = composer20.getCurrentCompositionLocalMap();
+                        Modifier materializedBalanceModifier = ComposedModifierKt.materializeModifier(composer20, paddedBalanceRowModifier);
+                        if (composer20.getApplier() == null) {
+                            ComposablesKt.invalidApplier();
                             throw null;
                         }
-                        composer20.E();
-                        if (composer20.f()) {
-                            composer20.F(factory3);
+                        composer20.startReusableNode();
+                        if (composer20.getInserting()) {
+                            composer20.createNode(factory3);
                         } else {
-                            composer20.p();
+                            composer20.useNode();
                         }
-                        Updater.d(composer20, rowPolicy2, setMeasurePolicy);
-                        Updater.d(composer20, localMap5, setLocalMap);
+                        ComposeBridge.set(composer20, rowPolicy2, setMeasurePolicy);
+                        ComposeBridge.set(composer20, localMap5, setLocalMap);
                         ComposeHelpers.setCompoundKeyHash(compoundKeyHash5, composer20, setKeyHash, composer20, nodeCallback);
-                        Updater.d(composer20, materializedBalanceModifier, setModifier);
+                        ComposeBridge.set(composer20, materializedBalanceModifier, setModifier);
 
-                        Context context = (Context) composer20.l(AndroidCompositionLocals_androidKt.b);
+                        Context context = (Context) composer20.consume(AndroidCompositionLocals_androidKt.b);
                         context.getClass();
                         ShiftPayStatus status3 = shiftPayInfo != null ? shiftPayInfo.status() : null;
                         String asStringAvailableBalancedDate;
@@ -337,11 +338,11 @@ public final class CashOutScreenLambda implements Function2 {
                         }
                         androidx.compose.material.TextKt.b(available, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, DesignbaseTheme.getTypography(composer20).captionStyle, composer20, 0, 0, 65534);
 
-                        composer20.s();
-                        composer20.I();
+                        composer20.endNode();
+                        composer20.endReplaceGroup();
                     } else {
-                        composer20.O(1036666769);
-                        composer20.I();
+                        composer20.startReplaceGroup(1036666769);
+                        composer20.endReplaceGroup();
                     }
 
                     DividerKt.StyledHorizontalDivider(null, null, 0L, composer20, 0, 7);
@@ -352,7 +353,7 @@ public final class CashOutScreenLambda implements Function2 {
                     } else {
                         summaryState = null;
                     }
-                    Context summaryContext = (Context) composer20.l(AndroidCompositionLocals_androidKt.b);
+                    Context summaryContext = (Context) composer20.consume(AndroidCompositionLocals_androidKt.b);
                     summaryContext.getClass();
                     String asStringAvailableBalancedDate2;
                     // Only a mapped value of 1 selects the first summary string. A null state is
@@ -372,11 +373,11 @@ public final class CashOutScreenLambda implements Function2 {
                     // The summary row sits 8 below the divider and takes the string chosen above
                     // as its text.
                     CashOutEarningsSummaryCardKt.EarningsSummaryRow(0, composer20, PaddingKt.j(summaryModifier, 0.0f, 8.0f, 0.0f, 0.0f, 13), asStringAvailableBalancedDate2);
-                    composer20.s();
+                    composer20.endNode();
                 } else {
-                    composer20.G();
+                    composer20.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import androidx.compose.foundation.layout.PaddingKt;
@@ -79,14 +80,14 @@ public final class ChatAttachmentContent implements Function4 {
                 attachmentState.getClass();
                 Message message = attachmentState.a;
                 if ((intValue & 6) == 0) {
-                    intValue |= composer.N(modifier) ? 4 : 2;
+                    intValue |= composer.changed(modifier) ? 4 : 2;
                 }
                 // Bit 64 decides which composer check fills bits 16/32 for attachmentState: N when
                 // it is clear, B when it is set.
                 if ((intValue & 48) == 0) {
-                    intValue |= ((intValue & 64) == 0 ? composer.N(attachmentState) : composer.B(attachmentState)) ? 32 : 16;
+                    intValue |= ((intValue & 64) == 0 ? composer.changed(attachmentState) : composer.changedInstance(attachmentState)) ? 32 : 16;
                 }
-                if (composer.q(intValue & 1, (intValue & 147) != 146)) {
+                if (composer.shouldExecute((intValue & 147) != 146, intValue & 1)) {
                     // A message with no attachments returns at once, before any O/I group is
                     // opened, and draws nothing.
                     if (message.getAttachments().isEmpty()) {
@@ -103,30 +104,30 @@ public final class ChatAttachmentContent implements Function4 {
                     // nothing is drawn. is_mock falls back to false when absent.
                     LatLng latLng = (latitude == null || longitude == null) ? null : new LatLng(latitude.doubleValue(), longitude.doubleValue(), isMock);
                     if (latLng != null) {
-                        composer.O(366059741);
+                        composer.startReplaceGroup(366059741);
                         // The dispatcher captures both callback and attachmentState. It is rebuilt
                         // when callback changes, when attachmentState's bits under mask 112 equal
                         // 32, or when bit 64 is set and B reports attachmentState.
-                        boolean callbackChanged = composer.N(this.callback) | ((intValue & 112) == 32 || ((intValue & 64) != 0 && composer.B(attachmentState)));
-                        cachedCallback = composer.z();
-                        if (callbackChanged || cachedCallback == Composer.Companion.a) {
+                        boolean callbackChanged = composer.changed(this.callback) | ((intValue & 112) == 32 || ((intValue & 64) != 0 && composer.changedInstance(attachmentState)));
+                        cachedCallback = composer.rememberedValue();
+                        if (callbackChanged || cachedCallback == Composer.Companion.getEmpty()) {
                             cachedCallback = new DispatchingFunction02(22, this.callback, attachmentState);
-                            composer.r(cachedCallback);
+                            composer.updateRememberedValue(cachedCallback);
                         }
                         // Shifting by 6 and masking with 896 moves modifier's flags from bits 1-3
                         // into bits 7-9, the slot of MapWithMarker's third argument. For example,
                         // 4 becomes 256.
                         LocationAttachmentFactory.instance.MapWithMarker(latLng, (Function0) cachedCallback, modifier, composer, ((intValue << 6) & 896) | 3072);
-                        composer.I();
+                        composer.endReplaceGroup();
                     } else {
                         // With no location, an empty O/I pair under a separate key still runs, so
                         // both branches keep the same shape.
-                        composer.O(366303308);
-                        composer.I();
+                        composer.startReplaceGroup(366303308);
+                        composer.endReplaceGroup();
                     }
                     return Unit.INSTANCE;
                 }
-                composer.G();
+                composer.skipToGroupEnd();
                 return Unit.INSTANCE;
             }
             default: {
@@ -138,12 +139,12 @@ public final class ChatAttachmentContent implements Function4 {
                 attachmentState.getClass();
                 Message message = attachmentState.a;
                 if ((intValue & 6) == 0) {
-                    intValue |= composer.N(modifier) ? 4 : 2;
+                    intValue |= composer.changed(modifier) ? 4 : 2;
                 }
                 if ((intValue & 48) == 0) {
-                    intValue |= ((intValue & 64) == 0 ? composer.N(attachmentState) : composer.B(attachmentState)) ? 32 : 16;
+                    intValue |= ((intValue & 64) == 0 ? composer.changed(attachmentState) : composer.changedInstance(attachmentState)) ? 32 : 16;
                 }
-                if (composer.q(intValue & 1, (intValue & 147) != 146)) {
+                if (composer.shouldExecute((intValue & 147) != 146, intValue & 1)) {
                     if (message.getAttachments().isEmpty()) {
                         return Unit.INSTANCE;
                     }
@@ -240,31 +241,31 @@ public final class ChatAttachmentContent implements Function4 {
                     DesignbaseTheme.getSpacing(composer).getClass();
                     Modifier paddedModifier = PaddingKt.g(modifier, 12, 12);
                     ColumnMeasurePolicy columnPolicy = ColumnKt.a(ComposeHelpers.spacedArrangement(12, composer), Alignment.Companion.m, composer, 0);
-                    int hashCode = Long.hashCode(composer.m());
-                    PersistentCompositionLocalMap localMap = composer.o();
-                    Modifier materializedModifier = ComposedModifierKt.c(composer, paddedModifier);
+                    int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                    Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, paddedModifier);
                     ComposeUiNode.t.getClass();
-                    Function0 nodeFactory = ComposeUiNode.Companion.b;
-                    // A null composer.j() leads to ComposablesKt.a() and then throw null, so this
+                    Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+                    // A null composer.getApplier() leads to ComposablesKt.invalidApplier() and then throw null, so this
                     // path never continues.
-                    if (composer.j() == null) {
-                        ComposablesKt.a();
+                    if (composer.getApplier() == null) {
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
-                    // composer.E() is matched by composer.s() after the Card. The receiver label
+                    // composer.startReusableNode() is matched by composer.endNode() after the Card. The receiver label
                     // and the Card drawn between them belong to this column, so new children must
                     // go between the two calls.
-                    composer.E();
-                    if (composer.f()) {
-                        composer.F(nodeFactory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.p();
+                        composer.useNode();
                     }
-                    Updater.d(composer, columnPolicy, ComposeUiNode.Companion.f);
-                    Updater.d(composer, localMap, ComposeUiNode.Companion.e);
-                    Updater.a(composer, hashCode, ComposeUiNode.Companion.g);
+                    ComposeBridge.set(composer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposeBridge.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    Updater.a(composer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
                     Updater.c(composer, ComposeUiNode.Companion.h);
-                    Updater.d(composer, materializedModifier, ComposeUiNode.Companion.d);
+                    ComposeBridge.set(composer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
                     // receiverName fills the single format argument. When receiver_name was
                     // missing, it is the empty string here.
                     String receiverLabel = StringResources_androidKt.b(2132019930, new Object[]{receiverName}, composer);
@@ -273,11 +274,11 @@ public final class ChatAttachmentContent implements Function4 {
                     TextKt.textWithDecoration(receiverLabel, null, AppColors.labelTextColor, null, null, 0, false, 0, 0, null, textStyle, composer, 0, 0, 1018);
                     // The Card's content receives the original modifier rather than
                     // paddedModifier, together with the built ShoutOutAttachment.
-                    CardKt.Card(SizeKt.f(Modifier.Companion.a, 1.0f), false, null, null, null, null, null, ComposableLambdaKt.c(988743244, composer, new ComposeScreenRenderer(20, modifier, shoutOutAttachment)), composer, 12582918, 126);
-                    composer.s();
+                    CardKt.Card(SizeKt.f(Modifier.Companion, 1.0f), false, null, null, null, null, null, ComposableLambdaKt.c(988743244, composer, new ComposeScreenRenderer(20, modifier, shoutOutAttachment)), composer, 12582918, 126);
+                    composer.endNode();
                     return Unit.INSTANCE;
                 } else {
-                    composer.G();
+                    composer.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
             }

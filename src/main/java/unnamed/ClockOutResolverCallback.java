@@ -26,7 +26,7 @@ public final class ClockOutResolverCallback implements Function1 {
         switch (this.type) {
             default:
                 this.viewModel.dispatchEvent(new ClockOutResolverContract.ViewEvent.OnBreakWaiverResult(((Boolean) obj).booleanValue()));
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

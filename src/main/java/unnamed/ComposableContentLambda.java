@@ -105,21 +105,21 @@ public final class ComposableContentLambda implements Function2 {
                 DataBottomSheetState state = (DataBottomSheetState) obj3;
                 Composer composer2 = (Composer) obj;
                 int intValue2 = (Integer) obj2;
-                if (composer2.q(intValue2 & 1, (intValue2 & 3) != 2)) {
+                if (composer2.shouldExecute((intValue2 & 3) != 2, intValue2 & 1)) {
                     // When disabled, no toolbar is drawn, but the branch still makes a keyed
                     // O()/I() pair.
                     if (this.enabled) {
-                        composer2.O(-122328915);
+                        composer2.startReplaceGroup(-122328915);
                         ComposableLambdaImpl titleContent = ComposableLambdaKt.c(989666532, composer2, new ComposeScreenLambda7(29, onDismissRequest, state));
                         DesignbaseTheme.colors(composer2).getClass();
                         ToolbarKt.ToolbarWithTitle(null, null, null, null, 0, false, titleContent, null, AppColors.toolbarBackground, 0L, 0L, null, null, composer2, 1573248, 7867);
-                        composer2.I();
+                        composer2.endReplaceGroup();
                     } else {
-                        composer2.O(-121725407);
-                        composer2.I();
+                        composer2.startReplaceGroup(-121725407);
+                        composer2.endReplaceGroup();
                     }
                 } else {
-                    composer2.G();
+                    composer2.skipToGroupEnd();
                 }
                 return unit;
             case 2:
@@ -131,13 +131,13 @@ public final class ComposableContentLambda implements Function2 {
                 ChipSelectorBottomSheetKt.MessagingChipRow((MessagingChipItem) obj3, this.enabled, (Modifier) secondary, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(385));
                 return unit;
             case 4:
-                CoworkerSectionKt.CoworkerList((PersistentList) obj3, this.enabled, (Function0) secondary, Modifier.Companion.a, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
+                CoworkerSectionKt.CoworkerList((PersistentList) obj3, this.enabled, (Function0) secondary, Modifier.Companion, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             case 5:
                 DailyReviewEmployeeItemKt.employee((AnnotatedString) obj3, (Modifier) secondary, this.enabled, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             default:
-                TimeClockScreenKt.shiftItem((TimeClockContract.ViewState.Shift) obj3, this.enabled, (Function0) secondary, Modifier.Companion.a, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
+                TimeClockScreenKt.shiftItem((TimeClockContract.ViewState.Shift) obj3, this.enabled, (Function0) secondary, Modifier.Companion, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
         }
     }

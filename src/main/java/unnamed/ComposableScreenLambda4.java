@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.animation.AnimationModifierKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
@@ -40,7 +41,7 @@ import kotlin.jvm.functions.Function2;
  * Holds one of many composable bodies in a single Function2 class, chosen by kind. The three
  * fields are whatever the call site captured; each case casts them to fixed types, so pairing a
  * kind with the wrong arguments fails with ClassCastException at the first cast. obj is always
- * cast to Composer except in case 9, where it is a LazyListScope. Every case returns Unit.a.
+ * cast to Composer except in case 9, where it is a LazyListScope. Every case returns Unit.INSTANCE.
  */
 public final class ComposableScreenLambda4 implements Function2 {
     public final int kind;
@@ -93,34 +94,34 @@ public final class ComposableScreenLambda4 implements Function2 {
                 // The two values passed to q come from the low bits of flags. For flags 2, flags &
                 // 1 is 0 and (flags & 3) != 2 is false. For flags 3 they are 1 and true. When q
                 // returns false, only G() runs and nothing in the block is emitted.
-                if (composer.q(flags & 1, (flags & 3) != 2)) {
-                    Modifier.Companion companion = Modifier.Companion.a;
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
+                    Modifier.Companion companion = Modifier.Companion;
                     Modifier fillModifier = SizeKt.e(companion, 1.0f);
                     Arrangement$Top$1 top = Arrangement.c;
                     ColumnMeasurePolicy columnPolicy = ColumnKt.a(top, Alignment.Companion.m, composer, 0);
-                    int keyHash = Long.hashCode(composer.m());
-                    PersistentCompositionLocalMap localMap = composer.o();
-                    Modifier materialized = ComposedModifierKt.c(composer, fillModifier);
+                    int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, fillModifier);
                     ComposeUiNode.t.getClass();
-                    Function0 nodeFactory = ComposeUiNode.Companion.b;
-                    // When j() returns null, ComposablesKt.a() is called and the code then throws.
+                    Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+                    // When j() returns null, ComposablesKt.invalidApplier() is called and the code then throws.
                     // Nothing after this point runs without a non-null j(). The same guard appears
                     // before every node in this class.
-                    if (composer.j() == null) {
-                        ComposablesKt.a();
+                    if (composer.getApplier() == null) {
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
-                    composer.E();
-                    if (composer.f()) {
-                        composer.F(nodeFactory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.p();
+                        composer.useNode();
                     }
-                    Updater.d(composer, columnPolicy, ComposeUiNode.Companion.f);
-                    Updater.d(composer, localMap, ComposeUiNode.Companion.e);
-                    Updater.a(composer, keyHash, ComposeUiNode.Companion.g);
+                    ComposeBridge.set(composer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposeBridge.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    Updater.a(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
                     Updater.c(composer, ComposeUiNode.Companion.h);
-                    Updater.d(composer, materialized, ComposeUiNode.Companion.d);
+                    ComposeBridge.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
                     DesignbaseTheme.getSpacing(composer).getClass();
                     DesignbaseTheme.getSpacing(composer).getClass();
                     Modifier searchModifier = SizeKt.f(PaddingKt.g(companion, 16.0f, 12.0f), 1.0f);
@@ -135,23 +136,23 @@ public final class ComposableScreenLambda4 implements Function2 {
                     // The four literal values are passed to KeyboardOptions as given.
                     KeyboardOptions keyboardOptions = new KeyboardOptions(0, 1, 7, 115);
                     // The done action is rebuilt only when keyboardController's check reports a
-                    // change or the slot still holds Composer.Companion.a. Otherwise the stored
+                    // change or the slot still holds Composer.Companion.getEmpty(). Otherwise the stored
                     // instance is reused across recompositions.
-                    boolean controllerChanged = composer.N(keyboardController);
-                    Object doneAction = composer.z();
-                    if (controllerChanged || doneAction == Composer.Companion.a) {
+                    boolean controllerChanged = composer.changed(keyboardController);
+                    Object doneAction = composer.rememberedValue();
+                    if (controllerChanged || doneAction == Composer.Companion.getEmpty()) {
                         doneAction = new KeyboardDoneAction(keyboardController, 2);
-                        composer.r(doneAction);
+                        composer.updateRememberedValue(doneAction);
                     }
                     Function1 onDone = (Function1) doneAction;
                     KeyboardActions keyboardActions = new KeyboardActions(onDone, null, null, null, null, 62);
-                    boolean handlerChanged = composer.N(function1);
-                    Object onQueryChange = composer.z();
-                    if (handlerChanged || onQueryChange == Composer.Companion.a) {
+                    boolean handlerChanged = composer.changed(function1);
+                    Object onQueryChange = composer.rememberedValue();
+                    if (handlerChanged || onQueryChange == Composer.Companion.getEmpty()) {
                         // The query-change handler wraps function1 with tag 13 and is keyed on
                         // function1 alone. viewState is not part of its key.
                         onQueryChange = new ViewEventDispatcher10(13, function1);
-                        composer.r(onQueryChange);
+                        composer.updateRememberedValue(onQueryChange);
                     }
                     TextFieldKt.TextField(query, (Function1) onQueryChange, searchModifier, placeholder, null, null, null, false, false, false, viewAccessory, null, keyboardOptions, keyboardActions, true, 0, 0, 0, null, null, composer, 0, 24960, 1018864);
                     // Only the bulk-add branch builds the first list. The other branch opens and
@@ -162,36 +163,36 @@ public final class ComposableScreenLambda4 implements Function2 {
                         // Uses the non-short-circuit | so that the check on function1 also runs
                         // when the check on viewState is already true. Changing this to || would
                         // skip the second call in that case.
-                        boolean selectedChanged = composer.N(viewState) | composer.N(function1);
-                        Object selectedContent = composer.z();
-                        if (selectedChanged || selectedContent == Composer.Companion.a) {
+                        boolean selectedChanged = composer.changed(viewState) | composer.changed(function1);
+                        Object selectedContent = composer.rememberedValue();
+                        if (selectedChanged || selectedContent == Composer.Companion.getEmpty()) {
                             // The same builder class is used here with tag 0 and below with tag 1.
                             // Both capture viewState and function1, and both are rebuilt when
                             // either check reports a change.
                             selectedContent = new ImportContactListBuilder(viewState, function1, 0);
-                            composer.r(selectedContent);
+                            composer.updateRememberedValue(selectedContent);
                         }
                         LazyDslKt.c(listModifier, null, null, false, null, null, null, false, null, (Function1) selectedContent, composer, 0, 510);
-                        composer.I();
+                        composer.endReplaceGroup();
                     } else {
-                        composer.O(-1798949469);
-                        composer.I();
+                        composer.startReplaceGroup(-1798949469);
+                        composer.endReplaceGroup();
                     }
                     DesignbaseTheme.getSpacing(composer).getClass();
                     DividerKt.Divider(PaddingKt.j(companion, 0.0f, 4.0f, 0.0f, 0.0f, 13), null, 0L, composer, 0, 6);
-                    boolean contactsChanged = composer.N(viewState) | composer.N(function1);
-                    Object contactsContent = composer.z();
-                    if (contactsChanged || contactsContent == Composer.Companion.a) {
+                    boolean contactsChanged = composer.changed(viewState) | composer.changed(function1);
+                    Object contactsContent = composer.rememberedValue();
+                    if (contactsChanged || contactsContent == Composer.Companion.getEmpty()) {
                         contactsContent = new ImportContactListBuilder(viewState, function1, 1);
-                        composer.r(contactsContent);
+                        composer.updateRememberedValue(contactsContent);
                     }
                     // This list is built whether bulk add is enabled or not.
                     LazyDslKt.a(null, null, null, false, null, null, null, false, null, (Function1) contactsContent, composer, 0, 511);
-                    composer.s();
+                    composer.endNode();
                 } else {
-                    composer.G();
+                    composer.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

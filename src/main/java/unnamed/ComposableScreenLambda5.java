@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.animation.AnimatedVisibilityScope;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
@@ -78,7 +79,7 @@ public final class ComposableScreenLambda5 implements Function3 {
     /**
      * p1 is the receiver scope or the PaddingValues for the chosen screen, p2 is the Composer, and
      * p3 is a boxed int of flags. A null p3 throws NullPointerException on unboxing. The arrow
-     * switch never falls through, and every branch ends in Unit.a.
+     * switch never falls through, and every branch ends in Unit.INSTANCE.
      */
     @Override
     public final Object invoke(Object p1, Object p2, Object p3) {
@@ -90,17 +91,17 @@ public final class ComposableScreenLambda5 implements Function3 {
                 Composer composer = (Composer) p2;
                 ((Integer) p3).getClass();
                 scope.getClass();
-                Modifier maxSizedModifier = SizeKt.e(Modifier.Companion.a, 1.0F);
+                Modifier maxSizedModifier = SizeKt.e(Modifier.Companion, 1.0F);
                 // The composition is read from compositionResult on each pass, so the animation
                 // always gets the value held at that moment.
                 LottieComposition composition = (LottieComposition) compositionResult.getValue();
-                boolean changed = composer.N(lottieState);
-                Object progress = composer.z();
-                // The progress lambda is rebuilt only when composer.N(lottieState) is true, not on
+                boolean changed = composer.changed(lottieState);
+                Object progress = composer.rememberedValue();
+                // The progress lambda is rebuilt only when composer.changed(lottieState) is true, not on
                 // every pass.
-                if (changed || progress == Composer.Companion.a) {
+                if (changed || progress == Composer.Companion.getEmpty()) {
                     progress = new SwitchedFunction02(lottieState, 14);
-                    composer.r(progress);
+                    composer.updateRememberedValue(progress);
                 }
                 LottieAnimationKt.b(composition, (Function0) progress, maxSizedModifier, false, false, false, false, null, false, null,
                         null, null, false, false, null, null, false, composer, 384, 0, 131064);
@@ -114,80 +115,80 @@ public final class ComposableScreenLambda5 implements Function3 {
                 Composer composer = (Composer) p2;
                 int flags = (Integer) p3;
                 scope.getClass();
-                if (composer.q(flags & 1, (flags & 0x11) != 16)) {
-                    Modifier.Companion companion = Modifier.Companion.a;
+                if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
+                    Modifier.Companion companion = Modifier.Companion;
                     Modifier outerPadding = ComposeHelpers.paddingCompanionXY(composer, companion, 0.0F, 16.0F, 1);
                     InternalUtils.checkComposers(composer, composer);
                     Modifier itemModifier = PaddingKt.j(outerPadding, 16.0F, 0.0F, 8.0F, 0.0F, 10);
                     Arrangement$Top$1 top = Arrangement.c;
                     ColumnMeasurePolicy columnPolicy = ColumnKt.a(top, Alignment.Companion.m, composer, 0);
-                    int compositeHash = Long.hashCode(composer.m());
-                    PersistentCompositionLocalMap compositionLocals = composer.o();
-                    Modifier paddedModifier = ComposedModifierKt.c(composer, itemModifier);
+                    int compositeHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap compositionLocals = composer.getCurrentCompositionLocalMap();
+                    Modifier paddedModifier = ComposedModifierKt.materializeModifier(composer, itemModifier);
                     ComposeUiNode.t.getClass();
-                    Function0 factory = ComposeUiNode.Companion.b;
-                    if (composer.j() == null) {
-                        ComposablesKt.a();
+                    Function0 factory = ComposeUiNode.Companion.getConstructor();
+                    if (composer.getApplier() == null) {
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
-                    // Three composer.E() calls open nested nodes here: this one, the row and the
-                    // info column. The three composer.s() calls near the end close them in reverse
+                    // Three composer.startReusableNode() calls open nested nodes here: this one, the row and the
+                    // info column. The three composer.endNode() calls near the end close them in reverse
                     // order.
-                    composer.E();
-                    if (composer.f()) {
-                        composer.F(factory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(factory);
                     } else {
-                        composer.p();
+                        composer.useNode();
                     }
-                    Function2 setMeasurePolicy = ComposeUiNode.Companion.f;
-                    Updater.d(composer, columnPolicy, setMeasurePolicy);
-                    Function2 setCompositionLocals = ComposeUiNode.Companion.e;
-                    Updater.d(composer, compositionLocals, setCompositionLocals);
+                    Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                    ComposeBridge.set(composer, columnPolicy, setMeasurePolicy);
+                    Function2 setCompositionLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                    ComposeBridge.set(composer, compositionLocals, setCompositionLocals);
                     Integer boxedHash = compositeHash;
-                    Function2 setCompositeHash = ComposeUiNode.Companion.g;
+                    Function2 setCompositeHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     Updater.a(composer, boxedHash, setCompositeHash);
                     Function1 onNodeInit = ComposeUiNode.Companion.h;
                     Updater.c(composer, onNodeInit);
-                    Function2 setModifier = ComposeUiNode.Companion.d;
-                    Updater.d(composer, paddedModifier, setModifier);
+                    Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+                    ComposeBridge.set(composer, paddedModifier, setModifier);
                     Modifier rowModifier = SizeKt.f(companion, 1.0F);
                     RowMeasurePolicy rowPolicy = RowKt.a(ComposeHelpers.spacedArrangement(16.0F, composer), Alignment.Companion.k, composer, 48);
-                    int rowHash = Long.hashCode(composer.m());
-                    PersistentCompositionLocalMap rowLocals = composer.o();
-                    Modifier sizedModifier = ComposedModifierKt.c(composer, rowModifier);
-                    if (composer.j() == null) {
-                        ComposablesKt.a();
+                    int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+                    Modifier sizedModifier = ComposedModifierKt.materializeModifier(composer, rowModifier);
+                    if (composer.getApplier() == null) {
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
-                    composer.E();
-                    if (composer.f()) {
-                        composer.F(factory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(factory);
                     } else {
-                        composer.p();
+                        composer.useNode();
                     }
-                    Updater.d(composer, rowPolicy, setMeasurePolicy);
-                    Updater.d(composer, rowLocals, setCompositionLocals);
+                    ComposeBridge.set(composer, rowPolicy, setMeasurePolicy);
+                    ComposeBridge.set(composer, rowLocals, setCompositionLocals);
                     ComposeHelpers.updateCompositeHash(rowHash, composer, setCompositeHash, composer, onNodeInit);
-                    Updater.d(composer, sizedModifier, setModifier);
+                    ComposeBridge.set(composer, sizedModifier, setModifier);
                     Modifier infoModifier = RowScopeInstance.a.b(companion, 1.0F, true);
                     ColumnMeasurePolicy infoPolicy = ColumnKt.a(top, Alignment.Companion.m, composer, 0);
-                    int infoHash = Long.hashCode(composer.m());
-                    PersistentCompositionLocalMap infoLocals = composer.o();
-                    Modifier infoModifierApplied = ComposedModifierKt.c(composer, infoModifier);
-                    if (composer.j() == null) {
-                        ComposablesKt.a();
+                    int infoHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap infoLocals = composer.getCurrentCompositionLocalMap();
+                    Modifier infoModifierApplied = ComposedModifierKt.materializeModifier(composer, infoModifier);
+                    if (composer.getApplier() == null) {
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
-                    composer.E();
-                    if (composer.f()) {
-                        composer.F(factory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(factory);
                     } else {
-                        composer.p();
+                        composer.useNode();
                     }
-                    Updater.d(composer, infoPolicy, setMeasurePolicy);
-                    Updater.d(composer, infoLocals, setCompositionLocals);
+                    ComposeBridge.set(composer, infoPolicy, setMeasurePolicy);
+                    ComposeBridge.set(composer, infoLocals, setCompositionLocals);
                     ComposeHelpers.updateCompositeHash(infoHash, composer, setCompositeHash, composer, onNodeInit);
-                    Updater.d(composer, infoModifierApplied, setModifier);
+                    ComposeBridge.set(composer, infoModifierApplied, setModifier);
                     String name = location.name;
                     String pin = location.pin;
                     String position = location.position;
@@ -197,7 +198,7 @@ public final class ComposableScreenLambda5 implements Function3 {
                     TextKt.Text(name, null, AppColors.textPrimary, null, null, 0, false, 0, 0, null, nameStyle, composer, 0, 0, 1018);
                     DesignbaseTheme.getSpacing(composer).getClass();
                     Modifier detailsModifier = PaddingKt.j(companion, 0.0F, 4.0F, 0.0F, 0.0F, 13);
-                    composer.O(-2048701490);
+                    composer.startReplaceGroup(-2048701490);
                     AnnotatedString.Builder detailsBuilder = new AnnotatedString.Builder();
                     // The details text is built in this order: position under a SpanStyle built
                     // from captionStrong; ": " only when a wage follows; the currency symbol plus
@@ -208,10 +209,10 @@ public final class ComposableScreenLambda5 implements Function3 {
                     // With all three null the AnnotatedString is empty, but AnnotatedText is still
                     // emitted.
                     if (position == null) {
-                        composer.O(1885742654);
-                        composer.I();
+                        composer.startReplaceGroup(1885742654);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.O(1885742655);
+                        composer.startReplaceGroup(1885742655);
                         // The index returned by detailsBuilder.l goes back to detailsBuilder.i in
                         // finally, so the pair stays matched even if the append throws. Only text
                         // appended between the two carries the style.
@@ -225,13 +226,13 @@ public final class ComposableScreenLambda5 implements Function3 {
                         if (wage != null) {
                             detailsBuilder.g(": ");
                         }
-                        composer.I();
+                        composer.endReplaceGroup();
                     }
                     if (wage == null) {
-                        composer.O(1886242219);
-                        composer.I();
+                        composer.startReplaceGroup(1886242219);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.O(1886242220);
+                        composer.startReplaceGroup(1886242220);
                         // wage may be any Number. doubleValue() lets integer and fractional wages
                         // go through the same format.
                         double amount = wage.doubleValue();
@@ -239,18 +240,18 @@ public final class ComposableScreenLambda5 implements Function3 {
                         // Only HOURLY gets the "/" suffix. Every other wage type shows the bare
                         // amount.
                         if (location.wageType == EmployeeProfileLocation.WageType.HOURLY) {
-                            composer.O(548746211);
+                            composer.startReplaceGroup(548746211);
                             detailsBuilder.g("/");
                             detailsBuilder.g(StringResources_androidKt.c(composer, 2132018426));
-                            composer.I();
+                            composer.endReplaceGroup();
                         } else {
-                            composer.O(548899971);
-                            composer.I();
+                            composer.startReplaceGroup(548899971);
+                            composer.endReplaceGroup();
                         }
-                        composer.I();
+                        composer.endReplaceGroup();
                     }
                     if (pin != null) {
-                        composer.O(1886744358);
+                        composer.startReplaceGroup(1886744358);
                         // The newline is added only when a position or wage part comes before it.
                         // A location with only a pin renders on one line.
                         if (position != null || wage != null) {
@@ -265,40 +266,40 @@ public final class ComposableScreenLambda5 implements Function3 {
                             detailsBuilder.i(pinStyleIndex);
                         }
                         detailsBuilder.f(pin);
-                        composer.I();
+                        composer.endReplaceGroup();
                     } else {
-                        composer.O(1887332490);
-                        composer.I();
+                        composer.startReplaceGroup(1887332490);
+                        composer.endReplaceGroup();
                     }
                     AnnotatedString details = detailsBuilder.m();
-                    composer.I();
+                    composer.endReplaceGroup();
                     TextStyle detailsStyle = DesignbaseTheme.getTypography(composer).caption;
                     DesignbaseTheme.getColors(composer).getClass();
                     TextKt.AnnotatedText(details, detailsModifier, AppColors.textSecondary, null, 0, false, 0, 0, null, detailsStyle, composer, 0, 0, 1016);
-                    composer.s();
+                    composer.endNode();
                     // Without isClickable no chevron button is emitted, and onClick has no other
                     // way to run from this row.
                     if (location.isClickable) {
-                        composer.O(1972308011);
+                        composer.startReplaceGroup(1972308011);
                         AppIconSizes iconSizes = DesignbaseTheme.getSizing(composer).icons;
                         Modifier buttonModifier = SizeKt.q(companion, 16.0F);
                         DesignbaseTheme.getIcons(composer);
                         ImageButtonKt.VectorImageButton(ChevronRightKt.getChevronRight(), StringResources_androidKt.c(composer, 2132021235),
                                 onClick, buttonModifier, false, false, false, ImageButtonSize.SMALL, null, composer,
                                 12582912, 368);
-                        composer.I();
+                        composer.endReplaceGroup();
                     } else {
-                        composer.O(1972725643);
-                        composer.I();
+                        composer.startReplaceGroup(1972725643);
+                        composer.endReplaceGroup();
                     }
-                    composer.s();
-                    composer.s();
+                    composer.endNode();
+                    composer.endNode();
                 } else {
-                    composer.G();
+                    composer.skipToGroupEnd();
                 }
             }
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
 }

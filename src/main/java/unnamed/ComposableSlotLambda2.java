@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnMeasurePolicy;
@@ -72,7 +73,7 @@ public final class ComposableSlotLambda2 implements Function4 {
     /**
      * The four arguments change meaning per variant. The first is the receiver scope or a
      * Modifier. The second is an index, item value, Modifier or state. The third is the Composer,
-     * and the fourth is an Integer of change flags. Every body returns Unit.a.
+     * and the fourth is an Integer of change flags. Every body returns Unit.INSTANCE.
      */
     @Override
     public final Object invoke(Object scopeArg, Object valueArg, Object composerArg, Object flagsArg) {
@@ -83,7 +84,7 @@ public final class ComposableSlotLambda2 implements Function4 {
         String emptyText = "";
         BiasAlignment.Vertical vertical = Alignment.Companion.k;
         BiasAlignment.Horizontal horizontal = Alignment.Companion.m;
-        Modifier.Companion companion = Modifier.Companion.a;
+        Modifier.Companion companion = Modifier.Companion;
         boolean off = false;
         boolean on = true;
         Object captured = this.captured;
@@ -104,7 +105,7 @@ public final class ComposableSlotLambda2 implements Function4 {
                     // field below. Each gets one of two values (4 or 2, 32 or 16), so dirty always
                     // carries a definite flag for both the modifier and the attachment state.
                     if ((changed & 6) == 0) {
-                        dirty = changed | (composer.N(modifier) ? 4 : 2);
+                        dirty = changed | (composer.changed(modifier) ? 4 : 2);
                     } else {
                         dirty = changed;
                     }
@@ -112,15 +113,15 @@ public final class ComposableSlotLambda2 implements Function4 {
                         // With bit 0x40 set, the attachment state goes through composer.B instead
                         // of composer.N. The invalid check further down repeats the same split,
                         // and the two must stay in step.
-                        dirty |= ((changed & 0x40) == 0 ? composer.N(attachmentState) : composer.B(attachmentState)) ? 32 : 16;
+                        dirty |= ((changed & 0x40) == 0 ? composer.changed(attachmentState) : composer.changedInstance(attachmentState)) ? 32 : 16;
                     }
                     // 0x93 masks the bits 1, 2, 16 and 128. The second argument is false only when
                     // dirty & 0x93 is exactly 146 (128 + 16 + 2), for example dirty = 0x92.
-                    if (composer.q(dirty & 1, (dirty & 0x93) != 146)) {
+                    if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
                         // A message with no attachments returns here without emitting the column
                         // or the cover request.
                         if (message.getAttachments().isEmpty()) {
-                            return Unit.a;
+                            return Unit.INSTANCE;
                         }
                         Map<String, Object> extraData = ((Attachment) CollectionsKt.D(message.getAttachments()))
                                 .getExtraData();
@@ -151,54 +152,54 @@ public final class ComposableSlotLambda2 implements Function4 {
                         ShiftUi shiftUi = new ShiftUi(shiftId, shiftUuid, locationName, roleName, start, end);
                         Modifier padded = ComposeHelpers.themedSymmetricPadding(composer, composer, modifier, 8.0F, 16.0F);
                         ColumnMeasurePolicy columnPolicy = ColumnKt.a(ComposeHelpers.spacedByVertical(12.0F, composer), horizontal, composer, 0);
-                        int keyHash = Long.hashCode(composer.m());
-                        PersistentCompositionLocalMap locals = composer.o();
-                        Modifier materialized = ComposedModifierKt.c(composer, padded);
+                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
                         ComposeUiNode.t.getClass();
-                        Function0 constructor = ComposeUiNode.Companion.b;
-                        if (composer.j() == null) {
-                            ComposablesKt.a();
+                        Function0 constructor = ComposeUiNode.Companion.getConstructor();
+                        if (composer.getApplier() == null) {
+                            ComposablesKt.invalidApplier();
                             throw null;
                         }
-                        composer.E();
-                        if (composer.f()) {
-                            composer.F(constructor);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(constructor);
                         } else {
-                            composer.p();
+                            composer.useNode();
                         }
-                        Updater.d(composer, columnPolicy, ComposeUiNode.Companion.f);
-                        Updater.d(composer, locals, ComposeUiNode.Companion.e);
-                        Updater.a(composer, keyHash, ComposeUiNode.Companion.g);
+                        ComposeBridge.set(composer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        ComposeBridge.set(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        Updater.a(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
                         Updater.c(composer, ComposeUiNode.Companion.h);
-                        Updater.d(composer, materialized, ComposeUiNode.Companion.d);
+                        ComposeBridge.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
                         String heading = StringResources_androidKt.c(composer, 2132019705);
                         TextStyle headingStyle = DesignbaseTheme.getTypography(composer).subtitle;
                         DesignbaseTheme.getColors(composer).getClass();
                         TextKt.textWithDecoration(heading, null, AppColors.textPrimary, null, null, 0, false, 0, 0, null,
                                 headingStyle, composer, 0, 0, 1018);
-                        boolean actionChanged = composer.N(onShiftAction);
+                        boolean actionChanged = composer.changed(onShiftAction);
                         // The attachment part repeats the 0x70 and 0x40 logic from the dirty
                         // computation. For example, dirty & 0x70 == 32 alone makes invalid true,
                         // whatever the other two checks give.
-                        boolean invalid = ((dirty & 0x70) != 32 && ((dirty & 0x40) == 0 || !composer.B(attachmentState)) ? false : on)
+                        boolean invalid = ((dirty & 0x70) != 32 && ((dirty & 0x40) == 0 || !composer.changedInstance(attachmentState)) ? false : on)
                                 | actionChanged
-                                | composer.N(shiftUi);
-                        Object onClick = composer.z();
+                                | composer.changed(shiftUi);
+                        Object onClick = composer.rememberedValue();
                         // A new SwitchedFunction0 with tag 17 is built and stored only when an
                         // input registers as changed or the read value equals
-                        // Composer.Companion.a. Otherwise the earlier instance is reused, so
+                        // Composer.Companion.getEmpty(). Otherwise the earlier instance is reused, so
                         // coverRequest keeps receiving the same Function0 while its inputs are
                         // unchanged.
-                        if (invalid || onClick == Composer.Companion.a) {
+                        if (invalid || onClick == Composer.Companion.getEmpty()) {
                             onClick = new SwitchedFunction0(onShiftAction, attachmentState, shiftUi, 17);
-                            composer.r(onClick);
+                            composer.updateRememberedValue(onClick);
                         }
                         CoverRequestKt.coverRequest((Function0) onClick, shiftUi, null, composer, 0);
-                        composer.s();
+                        composer.endNode();
                     } else {
-                        composer.G();
+                        composer.skipToGroupEnd();
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -213,16 +214,16 @@ public final class ComposableSlotLambda2 implements Function4 {
                     if ((changed & 0x30) == 0) {
                         changed |= composer.d(index) ? 32 : 16;
                     }
-                    if (composer.q(1 & changed, (changed & 0x91) != 144)) {
+                    if (composer.shouldExecute((changed & 0x91) != 144, 1 & changed)) {
                         ComposeHelpers.readThemeTokens(composer, composer, composer);
-                        Modifier padded = PaddingKt.j(Modifier.Companion.a, 16.0F, 24.0F, 16.0F, 0.0F, 8);
+                        Modifier padded = PaddingKt.j(Modifier.Companion, 16.0F, 24.0F, 16.0F, 0.0F, 8);
                         // index must be within state.breaks. The element is cast to BreakTaken, so
                         // any other element type throws ClassCastException.
                         BreakTakenCardKt.BreakTakenCard((BreakTaken) state.breaks.get(index), padded, composer, 0);
                     } else {
-                        composer.G();
+                        composer.skipToGroupEnd();
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

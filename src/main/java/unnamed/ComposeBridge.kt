@@ -60,4 +60,8 @@ object ComposeBridge {
     /** A solid brush of the colour given as 0xAARRGGBB. */
     @JvmStatic
     fun solidColor(argb: Long): SolidColor = SolidColor(Color(argb))
+
+    /** A solid brush of a Color held as its packed value (the long Java sees for a Color). */
+    @JvmStatic
+    fun solidBrush(color: Long): SolidColor = SolidColor(Color(color.toULong()))
 }

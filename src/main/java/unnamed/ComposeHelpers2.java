@@ -40,7 +40,7 @@ public abstract class ComposeHelpers2 {
     }
 
     public static void endGroupWithSpacingCheck(Composer composer, int key, Composer themeComposer) {
-        composer.O(key);
+        composer.startReplaceGroup(key);
         DesignbaseTheme.getSpacing(themeComposer).getClass();
     }
 
@@ -170,7 +170,7 @@ public abstract class ComposeHelpers2 {
     }
 
     public static void composeWithKey(int value, Composer composer, int key, Function2 function2) {
-        composer.r(value);
+        composer.updateRememberedValue(value);
         composer.a(key, function2);
     }
 
@@ -186,7 +186,7 @@ public abstract class ComposeHelpers2 {
     }
 
     public static void endGroupWithColorsCheck(Composer composer, int key, Composer themeComposer) {
-        composer.O(key);
+        composer.startReplaceGroup(key);
         DesignbaseTheme.getColors(themeComposer).getClass();
     }
 

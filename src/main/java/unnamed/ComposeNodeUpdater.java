@@ -119,9 +119,9 @@ public abstract class ComposeNodeUpdater {
     }
 
     public static Object readComposerSlot(Composer composer, int key) {
-        composer.I();
-        composer.O(key);
-        return composer.z();
+        composer.endReplaceGroup();
+        composer.startReplaceGroup(key);
+        return composer.rememberedValue();
     }
 
     /**
@@ -153,9 +153,9 @@ public abstract class ComposeNodeUpdater {
      * resolved on the separate composer in between.
      */
     public static String resolveStringValue(Composer composer, int key, StringValue stringValue, Composer resolvingComposer) {
-        composer.O(key);
+        composer.startReplaceGroup(key);
         String resolved = StringValueExtKt.resolveStringInComposition(stringValue, resolvingComposer);
-        composer.I();
+        composer.endReplaceGroup();
         return resolved;
     }
 
@@ -225,7 +225,7 @@ public abstract class ComposeNodeUpdater {
     }
 
     public static void updateAndRequireTheme(Composer composer, Modifier modifier, Function2 block, Composer spacingComposer) {
-        Updater.d(composer, modifier, block);
+        ComposeBridge.set(composer, modifier, block);
         DesignbaseTheme.getSpacing(spacingComposer).getClass();
     }
 

@@ -32,7 +32,7 @@ public final class ComposeScreenLambda13 implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int variant = this.variant;
-        Modifier.Companion companion = Modifier.Companion.a;
+        Modifier.Companion companion = Modifier.Companion;
         switch (variant) {
             case 0: {
                 Composer composer = (Composer) obj;
@@ -40,7 +40,7 @@ public final class ComposeScreenLambda13 implements Function2 {
                 // Only the low two bits of the flags are used. Flags 2 give q(0, false), flags 3
                 // give q(1, true) and flags 0 give q(0, true). Every drawing case runs this same
                 // check and calls G() instead of drawing when it fails.
-                if (composer.q(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     String text = StringResources_androidKt.c(composer, 2132017965);
                     TextStyle style = DesignbaseTheme.getTypography(composer).bodyStyle;
                     // getClass() only makes the getColors call run, and throws
@@ -53,17 +53,17 @@ public final class ComposeScreenLambda13 implements Function2 {
                     // mask, so the style is taken too.
                     TextKt.textWithDecoration(text, null, AppColors.textColor, null, null, 2, false, 1, 0, null, style, composer, 12779520, 0, 858);
                 } else {
-                    composer.G();
+                    composer.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default: {
                 Composer composer = (Composer) obj;
                 int intValue = ((Integer) obj2).intValue();
-                if (!composer.q(intValue & 1, (intValue & 3) != 2)) {
-                    composer.G();
+                if (!composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                    composer.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -70,14 +70,14 @@ public final class ComposeScreenLambda2 implements Function3 {
      * Routes on caseIndex. Cases 0 to 8 are written inline, and 9 to 25 delegate to the private
      * methods above. Every other value, negative ones included, reaches the work-experience form
      * in the default branch, so an out-of-range index gives a ClassCastException there rather than
-     * an empty screen. Always returns Unit.a so the Function3 contract holds.
+     * an empty screen. Always returns Unit.INSTANCE so the Function3 contract holds.
      */
     @Override
     public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
         int index = this.caseIndex;
         BiasAlignment.Horizontal horizontalAlignment = Alignment.Companion.m;
-        Modifier.Companion modifierCompanion = Modifier.Companion.a;
-        Composer$Companion$Empty$1 empty = Composer.Companion.a;
+        Modifier.Companion modifierCompanion = Modifier.Companion;
+        Object empty = Composer.Companion.getEmpty();
         // Read once into locals. The inline cases cast these locals and the delegated methods read
         // the fields again. Both give the same objects because the fields are final.
         Object third = this.third;
@@ -101,15 +101,15 @@ public final class ComposeScreenLambda2 implements Function3 {
                     KeyboardOptions options = new KeyboardOptions(3, 1, 0, 122);
                     // The callback captures missedBreak, so a new MissedBreak instance rebuilds it
                     // even when onEvent is unchanged.
-                    boolean changed = composer.N(onEvent) | composer.N(missedBreak);
-                    Object onValueChange = composer.z();
+                    boolean changed = composer.changed(onEvent) | composer.changed(missedBreak);
+                    Object onValueChange = composer.rememberedValue();
                     if (changed || onValueChange == empty) {
                         onValueChange = new InputChangeCallback(7, onEvent, missedBreak);
-                        composer.r(onValueChange);
+                        composer.updateRememberedValue(onValueChange);
                     }
                     LabelInputFieldKt.LabelInputField(label, (Function1) onValueChange, modifier, reason, hint, error, true,
                             false, false, 5, null, options, null, requester, composer, 907542528, 3072, 5248);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -121,16 +121,16 @@ public final class ComposeScreenLambda2 implements Function3 {
                     int intValue = (Integer) changedArg;
                     values.getClass();
                     if ((intValue & 6) == 0) {
-                        intValue |= composer.N(values) ? 4 : 2;
+                        intValue |= composer.changed(values) ? 4 : 2;
                     }
-                    if (composer.q(intValue & 1, (intValue & 0x13) != 18)) {
+                    if (composer.shouldExecute((intValue & 0x13) != 18, intValue & 1)) {
                         Modifier modifier = ComposeLayoutHelper.paddedFillMaxSize(modifierCompanion, values, values, 1.0F);
                         StatefulContentState contentState = state.contentState;
-                        boolean changed = composer.N(onEvent);
-                        Object action = composer.z();
+                        boolean changed = composer.changed(onEvent);
+                        Object action = composer.rememberedValue();
                         if (changed || action == empty) {
                             action = new ImportContactAction(13, onEvent);
-                            composer.r(action);
+                            composer.updateRememberedValue(action);
                         }
                         // Unlike the other stateful bodies, this one also passes the padding
                         // itself. The padding's two change bits, at mask 0xe, are shifted left by
@@ -142,9 +142,9 @@ public final class ComposeScreenLambda2 implements Function3 {
                                         new ComposableScreenLambda4(state, controller, onEvent, 1)),
                                 composer, intValue << 9 & 0x1c00 | 0xc00000, 112);
                     } else {
-                        composer.G();
+                        composer.skipToGroupEnd();
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

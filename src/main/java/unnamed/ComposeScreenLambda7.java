@@ -78,8 +78,8 @@ public final class ComposeScreenLambda7 implements Function3 {
         // Shared values read once and used by the inline cases below.
         BiasAlignment.Vertical centerVertically = Alignment.Companion.k;
         Arrangement$Top$1 top = Arrangement.c;
-        Modifier.Companion modifierCompanion = Modifier.Companion.a;
-        Composer$Companion$Empty$1 empty = Composer.Companion.a;
+        Modifier.Companion modifierCompanion = Modifier.Companion;
+        Object empty = Composer.Companion.getEmpty();
         Object captured = this.captured;
         Object payload = this.payload;
         switch (id) {
@@ -94,24 +94,24 @@ public final class ComposeScreenLambda7 implements Function3 {
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     scope.getClass();
-                    if (composer.q(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         DesignbaseTheme.getIcons(composer);
                         ImageVector closeIcon = CloseKt.getClose();
                         String description = StringResources_androidKt.c(composer, 2132017793);
                         // | keeps both checks running, since the handler captures both onDismiss
                         // and sheetState.
-                        boolean invalid = composer.N(onDismiss) | composer.N(sheetState);
-                        Object onClick = composer.z();
+                        boolean invalid = composer.changed(onDismiss) | composer.changed(sheetState);
+                        Object onClick = composer.rememberedValue();
                         if (invalid || onClick == empty) {
                             onClick = new BottomSheetDismissAction(onDismiss, sheetState, 1);
-                            composer.r(onClick);
+                            composer.updateRememberedValue(onClick);
                         }
                         ImageButtonKt.ImageButton(closeIcon, description, (Function0) onClick, null, false, false, false, null, null,
                                 composer, 0, 504);
                     } else {
-                        composer.G();
+                        composer.skipToGroupEnd();
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

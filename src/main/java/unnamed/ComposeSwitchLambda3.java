@@ -241,7 +241,7 @@ public final class ComposeSwitchLambda3 implements Function2 {
                 Composer composer = (Composer) p1;
                 ((Integer) p2).intValue();
                 int flags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
-                PayrollBankAccountDeleteBottomSheetKt.PayrollBankAccountDeleteBottomSheet((DataBottomSheetState) this.captured1, ((Function1) this.captured2), ((Function0) this.captured3), Modifier.Companion.a, composer, flags);
+                PayrollBankAccountDeleteBottomSheetKt.PayrollBankAccountDeleteBottomSheet((DataBottomSheetState) this.captured1, ((Function1) this.captured2), ((Function0) this.captured3), Modifier.Companion, composer, flags);
                 return Unit.INSTANCE;
             }
 
@@ -249,7 +249,7 @@ public final class ComposeSwitchLambda3 implements Function2 {
                 Composer composer = (Composer) p1;
                 ((Integer) p2).intValue();
                 int flags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
-                PayrollBankAccountHBMAddAccountBottomSheetKt.PayrollBankAccountHBMAddAccountBottomSheet((DataBottomSheetState) this.captured1, ((Function0) this.captured2), ((Function0) this.captured3), Modifier.Companion.a, composer, flags);
+                PayrollBankAccountHBMAddAccountBottomSheetKt.PayrollBankAccountHBMAddAccountBottomSheet((DataBottomSheetState) this.captured1, ((Function0) this.captured2), ((Function0) this.captured3), Modifier.Companion, composer, flags);
                 return Unit.INSTANCE;
             }
 
@@ -341,7 +341,7 @@ public final class ComposeSwitchLambda3 implements Function2 {
                 Composer composer = (Composer) p1;
                 ((Integer) p2).intValue();
                 int flags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
-                TimePickerDialogKt.TimePickerDialog((TimePickerDialogState) this.captured1, ((Function1) this.captured2), Modifier.Companion.a, ((Function0) this.captured3), composer, flags);
+                TimePickerDialogKt.TimePickerDialog((TimePickerDialogState) this.captured1, ((Function1) this.captured2), Modifier.Companion, ((Function0) this.captured3), composer, flags);
                 return Unit.INSTANCE;
             }
 
@@ -377,10 +377,10 @@ public final class ComposeSwitchLambda3 implements Function2 {
                 int flags = (Integer) p2;
                 // The body runs only when this check passes. Otherwise skipToGroupEnd must be
                 // called so the composer's group structure stays balanced.
-                if (composer.q(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     boolean changed = composer.changed(viewState.hasTopContentPadding);
                     Object remembered = composer.rememberedValue();
-                    Composer$Companion$Empty$1 empty = Composer.Companion.a;
+                    Object empty = Composer.Companion.getEmpty();
                     // The top padding state is rebuilt only when hasTopContentPadding changes or
                     // the slot still holds the Empty marker.
                     if (changed || remembered == empty) {
@@ -388,7 +388,7 @@ public final class ComposeSwitchLambda3 implements Function2 {
                         composer.updateRememberedValue(remembered);
                     }
                     State top = (State) remembered;
-                    Modifier fillModifier = SizeKt.e(Modifier.Companion.a, 1.0F);
+                    Modifier fillModifier = SizeKt.e(Modifier.Companion, 1.0F);
                     // This and the snap fling behavior below read the same index, so scrolling and
                     // snapping always share one LazyListState.
                     LazyListState listState = (LazyListState) listStates.get(this.changedFlags);
@@ -402,7 +402,7 @@ public final class ComposeSwitchLambda3 implements Function2 {
                     TargetedFlingBehavior snapFlingBehavior = LazyListSnapLayoutInfoProviderKt.b((LazyListState) listStates.get(this.changedFlags), composer);
                     // The | operator does not short-circuit, so both checks run on every pass and
                     // the composer sees the same sequence of calls.
-                    boolean instancesChanged = composer.N(viewState) | composer.N(mutableState);
+                    boolean instancesChanged = composer.changed(viewState) | composer.changed(mutableState);
                     Object content = composer.rememberedValue();
                     if (instancesChanged || content == empty) {
                         // The item content lambda is cached and rebuilt only when the check above

@@ -46,14 +46,14 @@ public final class ContentLambda2 implements Function3 {
                 Composer composer2 = (Composer) p2;
                 int flags3 = ((Integer) p3).intValue();
                 scope2.getClass();
-                if (composer2.q(flags3 & 1, (flags3 & 0x11) != 16)) {
+                if (composer2.shouldExecute((flags3 & 0x11) != 16, flags3 & 1)) {
                     // Index is boxed, so content must accept an Integer as its first argument.
                     Integer index = this.index;
                     content.invoke(index, composer2, 0);
                 } else {
-                    composer2.G();
+                    composer2.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

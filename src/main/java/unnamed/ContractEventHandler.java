@@ -37,13 +37,13 @@ public final class ContractEventHandler implements Function1 {
                 KeyboardActionScope keyboardActionScope2 = (KeyboardActionScope) obj;
                 keyboardActionScope2.getClass();
                 ((Function1) mutableState.getValue()).invoke(GiveShoutOutContract.ViewEvent.OnSubmitClicked.INSTANCE);
-                return Unit.a;
+                return Unit.INSTANCE;
             // The default handles kind 29 and any higher value.
             default:
                 String str15 = (String) obj;
                 str15.getClass();
                 ((Function1) mutableState.getValue()).invoke(new GiveShoutOutContract.ViewEvent.OnMessageChanged(str15));
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.animation.AnimationModifierKt;
 import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.foundation.layout.Arrangement;
@@ -97,7 +98,7 @@ public final class CoveredPersonComposable implements Function3 {
     @Override
     public final Object invoke(final Object o, final Object o2, final Object o3) {
         final int mode = this.mode;
-        final Composer$Companion$Empty$1 empty = Composer.Companion.a;
+        final Object empty = Composer.Companion.getEmpty();
         final BiasAlignment.Horizontal horizontalAlignment = Alignment.Companion.m;
         final Function callback = this.callback;
         final Function1 onChange = this.onChange;
@@ -115,38 +116,38 @@ public final class CoveredPersonComposable implements Function3 {
                 columnScope.getClass();
                 // When composer.q returns false, the whole body is skipped and only composer.G
                 // runs.
-                if (composer.q(changed & 0x1, (changed & 0x11) != 0x10)) {
-                    final Modifier.Companion base = Modifier.Companion.a;
+                if (composer.shouldExecute((changed & 0x11) != 0x10, changed & 0x1)) {
+                    final Modifier.Companion base = Modifier.Companion;
                     final Modifier animated = AnimationModifierKt.a(base, null, 3);
                     final Arrangement$Top$1 top = Arrangement.c;
                     final ColumnMeasurePolicy columnPolicy = ColumnKt.a(top, horizontalAlignment, composer, 0);
-                    final int keyHash = Long.hashCode(composer.m());
-                    final PersistentCompositionLocalMap localMap = composer.o();
-                    final Modifier materialized = ComposedModifierKt.c(composer, animated);
+                    final int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    final CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                    final Modifier materialized = ComposedModifierKt.materializeModifier(composer, animated);
                     ComposeUiNode.t.getClass();
-                    final Function0 nodeFactory = ComposeUiNode.Companion.b;
-                    if (composer.j() == null) {
-                        ComposablesKt.a();
+                    final Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+                    if (composer.getApplier() == null) {
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
-                    composer.E();
-                    if (composer.f()) {
-                        composer.F(nodeFactory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     }
                     else {
-                        composer.p();
+                        composer.useNode();
                     }
-                    final Function2 setPolicy = ComposeUiNode.Companion.f;
-                    Updater.d(composer, columnPolicy, setPolicy);
-                    final Function2 setLocals = ComposeUiNode.Companion.e;
-                    Updater.d(composer, localMap, setLocals);
+                    final Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                    ComposeBridge.set(composer, columnPolicy, setPolicy);
+                    final Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                    ComposeBridge.set(composer, localMap, setLocals);
                     final Integer boxedKeyHash = keyHash;
-                    final Function2 setKeyHash = ComposeUiNode.Companion.g;
+                    final Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     Updater.a(composer, boxedKeyHash, setKeyHash);
                     final Function1 initNode = ComposeUiNode.Companion.h;
                     Updater.c(composer, initNode);
-                    final Function2 setModifier = ComposeUiNode.Companion.d;
-                    Updater.d(composer, materialized, setModifier);
+                    final Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+                    ComposeBridge.set(composer, materialized, setModifier);
                     // optional title
                     String s;
                     // A null content hides both the title and the segment selector.
@@ -159,17 +160,17 @@ public final class CoveredPersonComposable implements Function3 {
                     // Each branch opens a group with its own key and closes it with composer.I
                     // before leaving, so groups stay balanced whichever branch runs.
                     if (s == null) {
-                        composer.O(-1509251777);
-                        composer.I();
+                        composer.startReplaceGroup(-1509251777);
+                        composer.endReplaceGroup();
                     }
                     else {
-                        composer.O(-1509251776);
+                        composer.startReplaceGroup(-1509251776);
                         DesignbaseTheme.getSpacing(composer).getClass();
                         final Modifier titlePadding = PaddingKt.f(base, 20.0f);
                         final TextStyle titleStyle = DesignbaseTheme.getTypography(composer).body;
                         DesignbaseTheme.getColors(composer).getClass();
                         TextKt.textWithDecoration(s, titlePadding, AppColors.textColor, null, null, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 1016);
-                        composer.I();
+                        composer.endReplaceGroup();
                     }
                     // optional segment selector
                     List list2;
@@ -180,19 +181,19 @@ public final class CoveredPersonComposable implements Function3 {
                         list2 = null;
                     }
                     if (list2 == null) {
-                        composer.O(-1508868121);
-                        composer.I();
+                        composer.startReplaceGroup(-1508868121);
+                        composer.endReplaceGroup();
                     }
                     else {
-                        composer.O(-1508868120);
+                        composer.startReplaceGroup(-1508868120);
                         // An empty segment list is treated like a missing one and draws no
                         // selector.
                         if (((Collection)list2).isEmpty()) {
-                            composer.O(-167166219);
-                            composer.I();
+                            composer.startReplaceGroup(-167166219);
+                            composer.endReplaceGroup();
                         }
                         else {
-                            composer.O(-167729923);
+                            composer.startReplaceGroup(-167729923);
                             DesignbaseTheme.getSpacing(composer).getClass();
                             DesignbaseTheme.getSpacing(composer).getClass();
                             final Modifier segmentsModifier = SizeKt.f(PaddingKt.g(base, 20.0f, 16.0f), 1.0f);
@@ -200,19 +201,19 @@ public final class CoveredPersonComposable implements Function3 {
                             // content is non-null here, because list2 can only be non-null when
                             // content was.
                             final int selectedSegmentIndex = bottomSheetSegmentedControlContent.getSelectedSegmentIndex();
-                            final boolean onChangeChanged = composer.N(onChange);
-                            Object onSegmentSelected = composer.z();
+                            final boolean onChangeChanged = composer.changed(onChange);
+                            Object onSegmentSelected = composer.rememberedValue();
                             // The selection lambda is rebuilt only when onChange changed or
                             // nothing was stored yet. Otherwise the stored lambda is reused across
                             // recompositions.
                             if (onChangeChanged || onSegmentSelected == empty) {
                                 onSegmentSelected = new TeamScreenLambda(1, onChange);
-                                composer.r(onSegmentSelected);
+                                composer.updateRememberedValue(onSegmentSelected);
                             }
                             SegmentedControlKt.SegmentedControl(rememberImmutableList, (Function2)onSegmentSelected, segmentsModifier, selectedSegmentIndex, false, composer, 0, 16);
-                            composer.I();
+                            composer.endReplaceGroup();
                         }
-                        composer.I();
+                        composer.endReplaceGroup();
                     }
                     // list comes from items and must not be null, otherwise isEmpty throws.
                     final boolean listEmpty = list.isEmpty();
@@ -220,42 +221,42 @@ public final class CoveredPersonComposable implements Function3 {
                     // An empty list shows the optional header from function3, followed by the
                     // shared empty content, instead of a lazy list.
                     if (listEmpty) {
-                        composer.O(-1508162529);
+                        composer.startReplaceGroup(-1508162529);
                         final Modifier emptyModifier = SizeKt.f(base, 1.0f);
                         final ColumnMeasurePolicy emptyPolicy = ColumnKt.a(top, horizontalAlignment, composer, 0);
-                        final int emptyKeyHash = Long.hashCode(composer.m());
-                        final PersistentCompositionLocalMap emptyLocalMap = composer.o();
-                        final Modifier emptyMaterialized = ComposedModifierKt.c(composer, emptyModifier);
-                        if (composer.j() == null) {
-                            ComposablesKt.a();
+                        final int emptyKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        final CompositionLocalMap emptyLocalMap = composer.getCurrentCompositionLocalMap();
+                        final Modifier emptyMaterialized = ComposedModifierKt.materializeModifier(composer, emptyModifier);
+                        if (composer.getApplier() == null) {
+                            ComposablesKt.invalidApplier();
                             throw null;
                         }
-                        composer.E();
-                        if (composer.f()) {
-                            composer.F(nodeFactory);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         }
                         else {
-                            composer.p();
+                            composer.useNode();
                         }
-                        Updater.d(composer, emptyPolicy, setPolicy);
-                        Updater.d(composer, emptyLocalMap, setLocals);
+                        ComposeBridge.set(composer, emptyPolicy, setPolicy);
+                        ComposeBridge.set(composer, emptyLocalMap, setLocals);
                         ComposeHelpers.setCompositeKeyHash(emptyKeyHash, composer, setKeyHash, composer, initNode);
-                        Updater.d(composer, emptyMaterialized, setModifier);
+                        ComposeBridge.set(composer, emptyMaterialized, setModifier);
                         if (function3 == null) {
-                            composer.O(-1165688532);
-                            composer.I();
+                            composer.startReplaceGroup(-1165688532);
+                            composer.endReplaceGroup();
                         }
                         else {
-                            composer.O(-1165688531);
+                            composer.startReplaceGroup(-1165688531);
                             // value is the boxed 0, passed as the changed flags.
                             function3.invoke(position, composer, value);
-                            composer.I();
+                            composer.endReplaceGroup();
                         }
                         ComposableSingletons$BottomSheetSegmentedControlKt.emptyContent.invoke(composer, value);
                         // composer.s closes the empty-state column opened above before the group
                         // ends.
-                        composer.s();
-                        composer.I();
+                        composer.endNode();
+                        composer.endReplaceGroup();
                     }
                     else {
                         ComposeHelpers2.endGroupWithColorsCheck(composer, -1507866758, composer);
@@ -265,26 +266,26 @@ public final class CoveredPersonComposable implements Function3 {
                         final PaddingValuesImpl contentPadding = PaddingKt.b(0.0f, 0.0f, 0.0f, WindowInsetsKt.f(WindowInsets_androidKt.c(composer), composer).a(), 7);
                         // Bitwise | runs every check on each pass. Using || would skip the later
                         // composer calls once an earlier one is true.
-                        final boolean keysChanged = composer.N(bottomSheetSegmentedControlContent) | composer.N(function3) | composer.d(position) | composer.B(list)
-                                | composer.N(ComposableSingletons$ReadReceiptsBottomSheetKt.listContent);
-                        Object listContent = composer.z();
+                        final boolean keysChanged = composer.changed(bottomSheetSegmentedControlContent) | composer.changed(function3) | composer.d(position) | composer.changedInstance(list)
+                                | composer.changed(ComposableSingletons$ReadReceiptsBottomSheetKt.listContent);
+                        Object listContent = composer.rememberedValue();
                         if (keysChanged || listContent == empty) {
                             // Receives position, content, function3 and list, so a change in any
                             // of them rebuilds the list content.
                             final SegmentedControlLambda segmentedControlLambda = new SegmentedControlLambda(position, 2, bottomSheetSegmentedControlContent, function3, list);
-                            composer.r(segmentedControlLambda);
+                            composer.updateRememberedValue(segmentedControlLambda);
                             listContent = segmentedControlLambda;
                         }
                         LazyDslKt.a(listModifier, null, contentPadding, false, null, null, null, false, null, (Function1)listContent, composer, 0, 506);
-                        composer.I();
+                        composer.endReplaceGroup();
                     }
                     // Closes the outer column opened at the start of the body.
-                    composer.s();
+                    composer.endNode();
                 }
                 else {
-                    composer.G();
+                    composer.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default: {
                 final CoveredPerson coveredPerson = (CoveredPerson)content;
@@ -295,61 +296,61 @@ public final class CoveredPersonComposable implements Function3 {
                 final int changed = (Integer)o3;
                 columnScope.getClass();
                 // Same skip rule as in mode 0.
-                if (composer.q(changed & 0x1, (changed & 0x11) != 0x10)) {
-                    final Modifier.Companion base = Modifier.Companion.a;
+                if (composer.shouldExecute((changed & 0x11) != 0x10, changed & 0x1)) {
+                    final Modifier.Companion base = Modifier.Companion;
                     final Modifier padded = ComposeHelpers.paddingFromCompanion(composer, base, 20.0f);
                     DesignbaseTheme.getSpacing(composer).getClass();
                     final Modifier columnModifier = PaddingKt.j(padded, 0.0f, 0.0f, 0.0f, 4.0f, 7);
                     final ColumnMeasurePolicy columnPolicy = ColumnKt.a(ComposeHelpers.spacedArrangement(8.0f, composer), horizontalAlignment, composer, 0);
-                    final int keyHash = Long.hashCode(composer.m());
-                    final PersistentCompositionLocalMap localMap = composer.o();
-                    final Modifier materialized = ComposedModifierKt.c(composer, columnModifier);
+                    final int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    final CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                    final Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
                     ComposeUiNode.t.getClass();
-                    final Function0 nodeFactory = ComposeUiNode.Companion.b;
-                    if (composer.j() == null) {
-                        ComposablesKt.a();
+                    final Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+                    if (composer.getApplier() == null) {
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
-                    composer.E();
-                    if (composer.f()) {
-                        composer.F(nodeFactory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     }
                     else {
-                        composer.p();
+                        composer.useNode();
                     }
-                    final Function2 setPolicy = ComposeUiNode.Companion.f;
-                    Updater.d(composer, columnPolicy, setPolicy);
-                    final Function2 setLocals = ComposeUiNode.Companion.e;
-                    Updater.d(composer, localMap, setLocals);
+                    final Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                    ComposeBridge.set(composer, columnPolicy, setPolicy);
+                    final Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                    ComposeBridge.set(composer, localMap, setLocals);
                     final Integer boxedKeyHash = keyHash;
-                    final Function2 setKeyHash = ComposeUiNode.Companion.g;
+                    final Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     Updater.a(composer, boxedKeyHash, setKeyHash);
                     final Function1 initNode = ComposeUiNode.Companion.h;
                     Updater.c(composer, initNode);
-                    final Function2 setModifier = ComposeUiNode.Companion.d;
-                    Updater.d(composer, materialized, setModifier);
+                    final Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+                    ComposeBridge.set(composer, materialized, setModifier);
                     // header row: name and remove button
                     final Modifier rowModifier = SizeKt.f(base, 1.0f);
                     final BiasAlignment.Vertical verticalAlignment = Alignment.Companion.k;
                     final RowMeasurePolicy rowPolicy = RowKt.a(Arrangement.g, verticalAlignment, composer, 54);
-                    final int rowKeyHash = Long.hashCode(composer.m());
-                    final PersistentCompositionLocalMap rowLocalMap = composer.o();
-                    final Modifier rowMaterialized = ComposedModifierKt.c(composer, rowModifier);
-                    if (composer.j() == null) {
-                        ComposablesKt.a();
+                    final int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    final CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
+                    final Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
+                    if (composer.getApplier() == null) {
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
-                    composer.E();
-                    if (composer.f()) {
-                        composer.F(nodeFactory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     }
                     else {
-                        composer.p();
+                        composer.useNode();
                     }
-                    Updater.d(composer, rowPolicy, setPolicy);
-                    Updater.d(composer, rowLocalMap, setLocals);
+                    ComposeBridge.set(composer, rowPolicy, setPolicy);
+                    ComposeBridge.set(composer, rowLocalMap, setLocals);
                     ComposeHelpers.setCompositeKeyHash(rowKeyHash, composer, setKeyHash, composer, initNode);
-                    Updater.d(composer, rowMaterialized, setModifier);
+                    ComposeBridge.set(composer, rowMaterialized, setModifier);
                     // coveredPerson.person is resolved to text during composition.
                     final String name = StringValueExtKt.resolveStringInComposition(coveredPerson.person, composer);
                     final TextStyle nameStyle = DesignbaseTheme.getTypography(composer).body;
@@ -370,14 +371,14 @@ public final class CoveredPersonComposable implements Function3 {
                     // The error message replaces the indication message whenever hasError is set.
                     // The same flag is passed to the field below.
                     if (coveredPerson.hasError) {
-                        composer.O(1580744897);
+                        composer.startReplaceGroup(1580744897);
                         annotatedString = StringValueExtKt.toAnnotatedString(coveredPerson.errorMessage, composer, 0);
-                        composer.I();
+                        composer.endReplaceGroup();
                     }
                     else {
-                        composer.O(1580836316);
+                        composer.startReplaceGroup(1580836316);
                         annotatedString = StringValueExtKt.toAnnotatedString(coveredPerson.indicationMessage, composer, 0);
-                        composer.I();
+                        composer.endReplaceGroup();
                     }
                     final boolean hasError = coveredPerson.hasError;
                     final int position = this.position;
@@ -387,19 +388,19 @@ public final class CoveredPersonComposable implements Function3 {
                     final NumberOnlyVisualTransformation numberOnlyVisualTransformation = new NumberOnlyVisualTransformation();
                     // The value-change callback is rebuilt when mutableState or onChange changes,
                     // so a new state or listener takes effect on the next composition.
-                    final boolean keysChanged = composer.N(mutableState) | composer.N(onChange);
-                    Object onValueChange = composer.z();
+                    final boolean keysChanged = composer.changed(mutableState) | composer.changed(onChange);
+                    Object onValueChange = composer.rememberedValue();
                     if (keysChanged || onValueChange == empty) {
                         onValueChange = new MutableStateCallback(onChange, mutableState, 1);
-                        composer.r(onValueChange);
+                        composer.updateRememberedValue(onValueChange);
                     }
                     TextFieldKt.TextFieldWithAccessories(s2, (Function1)onValueChange, fieldModifier, null, placeholder, annotatedString, null, false, false, hasError, null, null, keyboardOptions, null, true, 0, 0, 0, numberOnlyVisualTransformation, null, composer, 0, 24576, 765384);
-                    composer.s();
+                    composer.endNode();
                 }
                 else {
-                    composer.G();
+                    composer.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -26,22 +26,22 @@ public final class DailyReviewEventHandler implements Function1 {
             case 4:
                 ((Unit) obj).getClass();
                 dailyReviewViewModel.showMessage(2132017774);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 5: {
                 Throwable error = (Throwable) obj;
                 error.getClass();
                 dailyReviewViewModel.sendEffect(new ShowErrorSideEffectFactory(dailyReviewViewModel, error, 3));
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 12:
                 ((Unit) obj).getClass();
                 dailyReviewViewModel.showMessage(2132017770);
-                return Unit.a;
+                return Unit.INSTANCE;
             default: {
                 Throwable error = (Throwable) obj;
                 error.getClass();
                 dailyReviewViewModel.sendEffect(new ShowErrorSideEffectFactory(dailyReviewViewModel, error, 1));
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

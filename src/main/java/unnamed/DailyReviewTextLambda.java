@@ -33,14 +33,14 @@ public final class DailyReviewTextLambda implements Function3 {
     @Override
     public final Object invoke(Object o, Object o1, Object o2) {
         int kind = this.kind;
-        Modifier.Companion companion = Modifier.Companion.a;
+        Modifier.Companion companion = Modifier.Companion;
         DailyReviewContract.ViewState state = this.state;
         switch (kind) {
             case 0:
                 {
                     Composer composer = (Composer) o1;
                     int intValue = (Integer) o2;
-                    if (composer.q(intValue & 1, (intValue & 0x11) != 16)) {
+                    if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                         Modifier modifier = SizeKt.f(companion, 1.0F);
                         // The two branches differ only in which ViewState field is turned into the
                         // string. Style, color and modifier are the same in both.
@@ -49,7 +49,7 @@ public final class DailyReviewTextLambda implements Function3 {
                         DesignbaseTheme.getColors(composer);
                         TextKt.textWithDecoration(text, modifier, AppColors.textBody, null, null, 0, false, 0, 0, null, style, composer, 48, 0, 1016);
                     } else {
-                        composer.G();
+                        composer.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
@@ -57,14 +57,14 @@ public final class DailyReviewTextLambda implements Function3 {
                 {
                     Composer composer = (Composer) o1;
                     int intValue = (Integer) o2;
-                    if (composer.q(intValue & 1, (intValue & 0x11) != 16)) {
+                    if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                         Modifier modifier = SizeKt.f(companion, 1.0F);
                         String text = StringValueExtKt.asString(state.lockedTimeCardBottomSheetContent, composer);
                         TextStyle style = DesignbaseTheme.getTypography(composer).bodyMedium;
                         DesignbaseTheme.getColors(composer);
                         TextKt.textWithDecoration(text, modifier, AppColors.textBody, null, null, 0, false, 0, 0, null, style, composer, 48, 0, 1016);
                     } else {
-                        composer.G();
+                        composer.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }

@@ -481,7 +481,7 @@ public final class DashboardAssetsInitializer<T> implements Function0<T> {
         ImageVector.Builder builder = ComposeBridge.vectorBuilder("LeftNavOutline.Dashboard", 24.0f, 24.0f, 24.0f, 24.0f);
         // Only this icon and the solid one open with builder.a, and each of them also calls
         // builder.f before builder.e. Keep these two calls together if either is changed.
-        builder.addGroup("", 0.0f, 0.0f, 0.0f, 1.0f, 1.0f, 0.0f, 0.0f, CommonHelpers.buildPath(0.0f, 0.0f, 24.0f, 24.0f, -24.0f).a);
+        builder.addGroup("", 0.0f, 0.0f, 0.0f, 1.0f, 1.0f, 0.0f, 0.0f, CommonHelpers.buildPath(0.0f, 0.0f, 24.0f, 24.0f, -24.0f).getNodes());
         SolidColor solidColor = ComposeBridge.solidColor(4280159034L);
         List<PathNode> emptyList = VectorKt.getEmptyPath();
         // Top-left tile, spanning x 0 to 10.286 and y 0 to 13.714. Its corners are drawn with the
@@ -569,7 +569,7 @@ public final class DashboardAssetsInitializer<T> implements Function0<T> {
     private final Object buildLeftNavSolidDashboardIcon() {
         Lazy lazy = com.brasavik.ui.icon.leftnavsolid.DashboardKt.dashboardIcon;
         ImageVector.Builder builder = ComposeBridge.vectorBuilder("LeftNavSolid.Dashboard", 24.0f, 24.0f, 24.0f, 24.0f);
-        builder.addGroup("", 0.0f, 0.0f, 0.0f, 1.0f, 1.0f, 0.0f, 0.0f, CommonHelpers.buildPath(0.0f, 0.0f, 24.0f, 24.0f, -24.0f).a);
+        builder.addGroup("", 0.0f, 0.0f, 0.0f, 1.0f, 1.0f, 0.0f, 0.0f, CommonHelpers.buildPath(0.0f, 0.0f, 24.0f, 24.0f, -24.0f).getNodes());
         SolidColor solidColor = ComposeBridge.solidColor(4280159034L);
         List<PathNode> emptyList = VectorKt.getEmptyPath();
         // Top-left tile, matching the outline icon's tile at x 0 to 10.286 and y 0 to 13.714.

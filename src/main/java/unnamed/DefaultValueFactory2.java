@@ -56,8 +56,8 @@ public final class DefaultValueFactory2<T> implements Function0<T> {
                 ImageVector.Builder builder = ComposeBridge.vectorBuilder("Logo.WhiteMedium", 200.0f, 58.0f, 200.0f, 58.0f);
                 // Every glyph below wraps this one color value in its own SolidColor. Changing j
                 // recolors the whole logo.
-                long j = Color.e;
-                SolidColor solidColor = new SolidColor(j);
+                long j = ColorKt.Color(0xFFFFFFFFL);
+                SolidColor solidColor = ComposeBridge.solidBrush(j);
                 List<PathNode> emptyList = VectorKt.getEmptyPath();
                 // First glyph, spanning x 16 to 33.89. Each glyph is a separate path added in
                 // left-to-right order.
@@ -86,7 +86,7 @@ public final class DefaultValueFactory2<T> implements Function0<T> {
                 // Every path is added with the same arguments except its path data and brush. A
                 // style change for one glyph means editing only its own call.
                 ComposeBridge.addPath(builder, createPath.getNodes(), 0, solidColor, 1.0f, null, 1.0f, 0.0f, 0, 4.0f);
-                SolidColor solidColor2 = new SolidColor(j);
+                SolidColor solidColor2 = ComposeBridge.solidBrush(j);
                 // Second glyph, x 35.96 to 55.53. The outer contour is closed before the inner one
                 // at 49.65 starts, so both contours are filled as one path.
                 PathBuilder createPath2 = ViewUtils2.createPath(35.96f, 32.75f);
@@ -102,7 +102,7 @@ public final class DefaultValueFactory2<T> implements Function0<T> {
                 createPath2.curveTo(48.17f, 37.14f, 49.65f, 35.17f, 49.65f, 32.75f);
                 createPath2.close();
                 ComposeBridge.addPath(builder, createPath2.getNodes(), 0, solidColor2, 1.0f, null, 1.0f, 0.0f, 0, 4.0f);
-                SolidColor solidColor3 = new SolidColor(j);
+                SolidColor solidColor3 = ComposeBridge.solidBrush(j);
                 // Third glyph, x 57.6 to 85.95. It is drawn as one contour starting and ending at
                 // (80.53, 41.75).
                 PathBuilder createPath3 = ViewUtils2.createPath(80.53f, 41.75f);
@@ -139,7 +139,7 @@ public final class DefaultValueFactory2<T> implements Function0<T> {
                 // where it began.
                 SharedHelpers.buildPathSegment(createPath3, 80.53f, 41.75f);
                 ComposeBridge.addPath(builder, createPath3.getNodes(), 0, solidColor3, 1.0f, null, 1.0f, 0.0f, 0, 4.0f);
-                SolidColor solidColor4 = new SolidColor(j);
+                SolidColor solidColor4 = ComposeBridge.solidBrush(j);
                 // Fourth glyph, x 88.01 to 106.72. Its inner contour starts from the call at 176.
                 PathBuilder createPath4 = ViewUtils2.createPath(88.01f, 32.75f);
                 createPath4.curveTo(88.01f, 27.53f, 91.91f, 23.33f, 97.53f, 23.33f);
@@ -163,7 +163,7 @@ public final class DefaultValueFactory2<T> implements Function0<T> {
                 createPath4.curveTo(100.92f, 29.22f, 99.94f, 27.94f, 97.53f, 27.94f);
                 createPath4.close();
                 ComposeBridge.addPath(builder, createPath4.getNodes(), 0, solidColor4, 1.0f, null, 1.0f, 0.0f, 0, 4.0f);
-                SolidColor solidColor5 = new SolidColor(j);
+                SolidColor solidColor5 = ComposeBridge.solidBrush(j);
                 // Fifth glyph, x 108.77 to 127.74. Its inner contour begins at (117.92, 37.14)
                 // after the outer one is closed.
                 PathBuilder createPath5 = MiscUtils.createPath(108.77f, 41.48f, 16.28f);
@@ -193,7 +193,7 @@ public final class DefaultValueFactory2<T> implements Function0<T> {
                 createPath5.verticalLineTo(37.14f);
                 createPath5.close();
                 ComposeBridge.addPath(builder, createPath5.getNodes(), 0, solidColor5, 1.0f, null, 1.0f, 0.0f, 0, 4.0f);
-                SolidColor solidColor6 = new SolidColor(j);
+                SolidColor solidColor6 = ComposeBridge.solidBrush(j);
                 // Sixth glyph, x 128.78 to 146.26. Its inner contour is centred near (137.34,
                 // 36.35).
                 PathBuilder createPath6 = MiscUtils.createPath(140.54f, 41.48f, 39.97f);
@@ -224,7 +224,7 @@ public final class DefaultValueFactory2<T> implements Function0<T> {
                 createPath6.verticalLineTo(36.35f);
                 createPath6.close();
                 ComposeBridge.addPath(builder, createPath6.getNodes(), 0, solidColor6, 1.0f, null, 1.0f, 0.0f, 0, 4.0f);
-                SolidColor solidColor7 = new SolidColor(j);
+                SolidColor solidColor7 = ComposeBridge.solidBrush(j);
                 // Seventh glyph, x 147.9 to 164.44. It is one closed contour ending back at
                 // (147.96, 39.21).
                 PathBuilder createCurvePath = ViewUtils2.createCurvePath(147.96f, 39.21f, 150.07f, 35.6f);
@@ -246,7 +246,7 @@ public final class DefaultValueFactory2<T> implements Function0<T> {
                 createCurvePath.lineTo(147.96f, 39.21f);
                 createCurvePath.close();
                 ComposeBridge.addPath(builder, createCurvePath.getNodes(), 0, solidColor7, 1.0f, null, 1.0f, 0.0f, 0, 4.0f);
-                SolidColor solidColor8 = new SolidColor(j);
+                SolidColor solidColor8 = ComposeBridge.solidBrush(j);
                 // This repeats the fourth glyph shifted right by 77.28 units: 88.01 becomes 165.29
                 // and 106.72 becomes 184.0. If the shape changes, keep both paths in step.
                 PathBuilder createPath7 = ViewUtils2.createPath(165.29f, 32.75f);

@@ -59,7 +59,7 @@ public final class DeferredAssetFactory<T> implements Function0<T> {
                 // = 30.145 at the widest point, so shrinking the width would clip the right end.
                 ImageVector.Builder builder = ComposeBridge.vectorBuilder("Messaging.VolumeSlash", 30.0f, 24.0f,
                         30.0f, 24.0f);
-                builder.addGroup("", 0.0f, 0.0f, 0.0f, 1.0f, 1.0f, 0.0f, 0.0f, CommonHelpers.buildPath(0.0f, 0.0f, 30.0f, 24.0f, -30.0f).a);
+                builder.addGroup("", 0.0f, 0.0f, 0.0f, 1.0f, 1.0f, 0.0f, 0.0f, CommonHelpers.buildPath(0.0f, 0.0f, 30.0f, 24.0f, -30.0f).getNodes());
                 SolidColor solidColor = ComposeBridge.solidColor(4286463444L);
                 List<PathNode> emptyList = VectorKt.getEmptyPath();
                 PathBuilder builder1 = ViewUtils2.createPath(1.819f, 0.239f);
@@ -165,12 +165,12 @@ public final class DeferredAssetFactory<T> implements Function0<T> {
                 builder3.horizontalLineTo(11.1f);
                 builder3.close();
                 ComposeBridge.addPath(builder2, builder3.getNodes(), 0, solidColor2, 1.0f, null, 1.0f, 0.0f, 0, 4.0f);
-                return builder2.horizontalLineTo();
+                return builder2.build();
             case 5:
                 Lazy lazyIcon4 = WatchKt.icon;
                 ImageVector.Builder builder6 = ComposeBridge.vectorBuilder("Devices.Watch", 24.0f, 24.0f, 24.0f, 24.0f);
-                builder6.close("", 0.0f, 0.0f, 0.0f, 1.0f, 1.0f, 0.0f, 0.0f, CommonHelpers.buildPath(0.0f, 0.0f, 24.0f, 24.0f, -24.0f).a);
-                SolidColor solidColor4 = new SolidColor(Color.b);
+                builder6.addGroup("", 0.0f, 0.0f, 0.0f, 1.0f, 1.0f, 0.0f, 0.0f, CommonHelpers.buildPath(0.0f, 0.0f, 24.0f, 24.0f, -24.0f).getNodes());
+                SolidColor solidColor4 = ComposeBridge.solidColor(0xFF000000L);
                 List<PathNode> emptyList4 = VectorKt.getEmptyPath();
                 // The watch uses the full 24-unit height: the top strap begins at y = 0 and the
                 // bottom strap ends at y = 24.
@@ -210,8 +210,8 @@ public final class DeferredAssetFactory<T> implements Function0<T> {
                 builder7.curveTo(6.0f, 22.992f, 7.008f, 24.0f, 8.25f, 24.0f);
                 builder7.close();
                 ComposeBridge.addPath(builder6, builder7.getNodes(), 0, solidColor4, 1.0f, null, 1.0f, 0.0f, 0, 4.0f);
-                builder6.horizontalLineToRelative();
-                return builder6.horizontalLineTo();
+                builder6.clearGroup();
+                return builder6.build();
             case 6:
                 Lazy lazyIcon5 = WaveformActiveKt.waveformActiveIcon;
                 // Six bars, each its own path, all built from the same color value. Bar centers
@@ -282,7 +282,7 @@ public final class DeferredAssetFactory<T> implements Function0<T> {
                 builder14.curveTo(21.053f, 13.626f, 21.464f, 13.833f, 22.02f, 13.833f);
                 builder14.close();
                 ComposeBridge.addPath(builder8, builder14.getNodes(), 0, solidColor10, 1.0f, null, 1.0f, 0.0f, 0, 4.0f);
-                return builder8.horizontalLineTo();
+                return builder8.build();
             case 7:
                 Lazy lazyIcon6 = WaveformKt.waveformIcon;
                 // The viewport is 23 by 25, not square, to fit the center bar. That bar spans y
@@ -376,7 +376,7 @@ public final class DeferredAssetFactory<T> implements Function0<T> {
         // each side (273 - 249 = 24), and y from 24 to about 59.09. Changing the viewport size
         // without rescaling every coordinate would shift or clip the artwork.
         ImageVector.Builder builder = ComposeBridge.vectorBuilder("Logo.WhiteLarge", 273.0f, 83.0f, 273.0f, 83.0f);
-        SolidColor solidColor = new SolidColor(Color.e);
+        SolidColor solidColor = ComposeBridge.solidColor(0xFFFFFFFFL);
         List<PathNode> emptyList = VectorKt.getEmptyPath();
         // The first glyph starts at (40.66, 58.49) and is closed back at that same point, so its
         // outline has no gap.
@@ -403,7 +403,7 @@ public final class DeferredAssetFactory<T> implements Function0<T> {
         builder2.horizontalLineTo(40.66f);
         builder2.close();
         ComposeBridge.addPath(builder, builder2.getNodes(), 0, solidColor, 1.0f, null, 1.0f, 0.0f, 0, 4.0f);
-        SolidColor solidColor2 = new SolidColor(Color.e);
+        SolidColor solidColor2 = ComposeBridge.solidColor(0xFFFFFFFFL);
         PathBuilder builder3 = ViewUtils2.createPath(50.74f, 46.43f);
         builder3.curveTo(50.74f, 39.65f, 55.62f, 33.82f, 63.79f, 33.82f);
         builder3.curveTo(71.96f, 33.82f, 76.94f, 39.65f, 76.94f, 46.43f);
@@ -417,7 +417,7 @@ public final class DeferredAssetFactory<T> implements Function0<T> {
         builder3.curveTo(67.08f, 52.31f, 69.07f, 49.67f, 69.07f, 46.43f);
         builder3.close();
         ComposeBridge.addPath(builder, builder3.getNodes(), 0, solidColor2, 1.0f, null, 1.0f, 0.0f, 0, 4.0f);
-        SolidColor solidColor3 = new SolidColor(Color.e);
+        SolidColor solidColor3 = ComposeBridge.solidColor(0xFFFFFFFFL);
         PathBuilder builder4 = ViewUtils2.createPath(110.43f, 58.49f);
         builder4.curveTo(110.22f, 58.49f, 110.06f, 58.32f, 110.06f, 58.12f);
         builder4.verticalLineTo(43.84f);
@@ -452,7 +452,7 @@ public final class DeferredAssetFactory<T> implements Function0<T> {
         // from, so start and end stay matched.
         SharedHelpers.buildPathSegment(builder4, 110.43f, 58.49f);
         ComposeBridge.addPath(builder, builder4.getNodes(), 0, solidColor3, 1.0f, null, 1.0f, 0.0f, 0, 4.0f);
-        SolidColor solidColor4 = new SolidColor(Color.e);
+        SolidColor solidColor4 = ComposeBridge.solidColor(0xFFFFFFFFL);
         PathBuilder builder5 = ViewUtils2.createPath(120.44f, 46.43f);
         builder5.curveTo(120.44f, 39.45f, 125.67f, 33.82f, 133.19f, 33.82f);
         builder5.curveTo(140.31f, 33.82f, 145.49f, 39.05f, 145.49f, 47.22f);
@@ -477,7 +477,7 @@ public final class DeferredAssetFactory<T> implements Function0<T> {
         builder5.curveTo(137.74f, 41.7f, 136.42f, 40.0f, 133.19f, 40.0f);
         builder5.close();
         ComposeBridge.addPath(builder, builder5.getNodes(), 0, solidColor4, 1.0f, null, 1.0f, 0.0f, 0, 4.0f);
-        SolidColor solidColor5 = new SolidColor(Color.e);
+        SolidColor solidColor5 = ComposeBridge.solidColor(0xFFFFFFFFL);
         // The tall glyph reaches from y = 24.0 to y = 58.49, the full glyph height of this logo.
         PathBuilder builder6 = MiscUtils.createPath(148.25f, 58.12f, 24.37f);
         builder6.curveTo(148.25f, 24.17f, 148.42f, 24.0f, 148.62f, 24.0f);
@@ -507,7 +507,7 @@ public final class DeferredAssetFactory<T> implements Function0<T> {
         builder6.close();
         ComposeBridge.addPath(builder, builder6.getNodes(), 0, solidColor5, 1.0f, null, 1.0f, 0.0f, 0, 4.0f);
         // Two subpaths: the outer shape, then an inner cutout starting near (190.79, 51.25).
-        SolidColor solidColor6 = new SolidColor(Color.e);
+        SolidColor solidColor6 = ComposeBridge.solidColor(0xFFFFFFFFL);
         PathBuilder builder7 = MiscUtils.createPath(190.79f, 58.12f, 56.1f);
         builder7.curveTo(189.29f, 57.89f, 186.4f, 59.09f, 183.32f, 59.09f);
         builder7.curveTo(179.63f, 59.09f, 175.05f, 56.55f, 175.05f, 51.17f);
@@ -536,7 +536,7 @@ public final class DeferredAssetFactory<T> implements Function0<T> {
         builder7.verticalLineTo(51.25f);
         builder7.close();
         ComposeBridge.addPath(builder, builder7.getNodes(), 0, solidColor6, 1.0f, null, 1.0f, 0.0f, 0, 4.0f);
-        SolidColor solidColor7 = new SolidColor(Color.e);
+        SolidColor solidColor7 = ComposeBridge.solidColor(0xFFFFFFFFL);
         // A single outline that starts and ends at (200.74, 55.08), closing on itself.
         PathBuilder builder8 = ViewUtils2.createCurvePath(200.74f, 55.08f, 203.55f, 50.25f);
         builder8.curveTo(203.66f, 50.05f, 203.92f, 50.0f, 204.1f, 50.14f);
@@ -557,7 +557,7 @@ public final class DeferredAssetFactory<T> implements Function0<T> {
         builder8.lineTo(200.74f, 55.08f);
         builder8.close();
         ComposeBridge.addPath(builder, builder8.getNodes(), 0, solidColor7, 1.0f, null, 1.0f, 0.0f, 0, 4.0f);
-        SolidColor solidColor8 = new SolidColor(Color.e);
+        SolidColor solidColor8 = ComposeBridge.solidColor(0xFFFFFFFFL);
         PathBuilder builder9 = ViewUtils2.createPath(223.94f, 46.43f);
         builder9.curveTo(223.94f, 39.45f, 229.17f, 33.82f, 236.7f, 33.82f);
         builder9.curveTo(243.82f, 33.82f, 249.0f, 39.05f, 249.0f, 47.22f);
@@ -594,7 +594,7 @@ public final class DeferredAssetFactory<T> implements Function0<T> {
         // coordinates are roughly the large ones halved: the left edge is 12 instead of 24, and
         // the right edge is 125, leaving 12 units (137 - 125 = 12).
         ImageVector.Builder builder = ComposeBridge.vectorBuilder("Logo.WhiteSmall", 137.0f, 42.0f, 137.0f, 42.0f);
-        SolidColor solidColor = new SolidColor(Color.e);
+        SolidColor solidColor = ComposeBridge.solidColor(0xFFFFFFFFL);
         List<PathNode> emptyList = VectorKt.getEmptyPath();
         PathBuilder builder2 = ViewUtils2.createPath(20.37f, 29.32f);
         builder2.curveTo(20.26f, 29.32f, 20.18f, 29.24f, 20.18f, 29.14f);
@@ -619,7 +619,7 @@ public final class DeferredAssetFactory<T> implements Function0<T> {
         builder2.horizontalLineTo(20.37f);
         builder2.close();
         ComposeBridge.addPath(builder, builder2.getNodes(), 0, solidColor, 1.0f, null, 1.0f, 0.0f, 0, 4.0f);
-        SolidColor solidColor2 = new SolidColor(Color.e);
+        SolidColor solidColor2 = ComposeBridge.solidColor(0xFFFFFFFFL);
         PathBuilder builder3 = ViewUtils2.createPath(25.43f, 23.26f);
         builder3.curveTo(25.43f, 19.86f, 27.88f, 16.93f, 31.98f, 16.93f);
         builder3.curveTo(36.09f, 16.93f, 38.59f, 19.86f, 38.59f, 23.26f);
@@ -633,7 +633,7 @@ public final class DeferredAssetFactory<T> implements Function0<T> {
         builder3.curveTo(33.64f, 26.22f, 34.64f, 24.89f, 34.64f, 23.26f);
         builder3.close();
         ComposeBridge.addPath(builder, builder3.getNodes(), 0, solidColor2, 1.0f, null, 1.0f, 0.0f, 0, 4.0f);
-        SolidColor solidColor3 = new SolidColor(Color.e);
+        SolidColor solidColor3 = ComposeBridge.solidColor(0xFFFFFFFFL);
         PathBuilder builder4 = ViewUtils2.createPath(55.41f, 29.32f);
         builder4.curveTo(55.3f, 29.32f, 55.22f, 29.24f, 55.22f, 29.14f);
         builder4.verticalLineTo(21.96f);
@@ -668,7 +668,7 @@ public final class DeferredAssetFactory<T> implements Function0<T> {
         // closes its matching glyph.
         SharedHelpers.buildPathSegment(builder4, 55.41f, 29.32f);
         ComposeBridge.addPath(builder, builder4.getNodes(), 0, solidColor3, 1.0f, null, 1.0f, 0.0f, 0, 4.0f);
-        SolidColor solidColor4 = new SolidColor(Color.e);
+        SolidColor solidColor4 = ComposeBridge.solidColor(0xFFFFFFFFL);
         PathBuilder builder5 = ViewUtils2.createPath(60.43f, 23.26f);
         builder5.curveTo(60.43f, 19.76f, 63.06f, 16.93f, 66.84f, 16.93f);
         builder5.curveTo(70.41f, 16.93f, 73.02f, 19.56f, 73.02f, 23.66f);
@@ -691,7 +691,7 @@ public final class DeferredAssetFactory<T> implements Function0<T> {
         builder5.curveTo(69.12f, 20.89f, 68.46f, 20.03f, 66.84f, 20.03f);
         builder5.close();
         ComposeBridge.addPath(builder, builder5.getNodes(), 0, solidColor4, 1.0f, null, 1.0f, 0.0f, 0, 4.0f);
-        SolidColor solidColor5 = new SolidColor(Color.e);
+        SolidColor solidColor5 = ComposeBridge.solidColor(0xFFFFFFFFL);
         // Mirrors the large logo's tall glyph at half scale: y from 12.0 to 29.32.
         PathBuilder builder6 = MiscUtils.createPath(74.4f, 29.14f, 12.19f);
         builder6.curveTo(74.4f, 12.08f, 74.48f, 12.0f, 74.59f, 12.0f);
@@ -720,7 +720,7 @@ public final class DeferredAssetFactory<T> implements Function0<T> {
         builder6.verticalLineTo(26.22f);
         builder6.close();
         ComposeBridge.addPath(builder, builder6.getNodes(), 0, solidColor5, 1.0f, null, 1.0f, 0.0f, 0, 4.0f);
-        SolidColor solidColor6 = new SolidColor(Color.e);
+        SolidColor solidColor6 = ComposeBridge.solidColor(0xFFFFFFFFL);
         PathBuilder builder7 = MiscUtils.createPath(95.76f, 29.14f, 28.12f);
         builder7.curveTo(95.01f, 29.02f, 93.56f, 29.62f, 92.01f, 29.62f);
         builder7.curveTo(90.16f, 29.62f, 87.86f, 28.35f, 87.86f, 25.64f);
@@ -749,7 +749,7 @@ public final class DeferredAssetFactory<T> implements Function0<T> {
         builder7.verticalLineTo(25.68f);
         builder7.close();
         ComposeBridge.addPath(builder, builder7.getNodes(), 0, solidColor6, 1.0f, null, 1.0f, 0.0f, 0, 4.0f);
-        SolidColor solidColor7 = new SolidColor(Color.e);
+        SolidColor solidColor7 = ComposeBridge.solidColor(0xFFFFFFFFL);
         PathBuilder builder8 = ViewUtils2.createCurvePath(100.76f, 27.61f, 102.18f, 25.18f);
         builder8.curveTo(102.23f, 25.08f, 102.36f, 25.06f, 102.45f, 25.13f);
         builder8.curveTo(103.4f, 25.88f, 105.19f, 26.62f, 106.54f, 26.62f);
@@ -769,7 +769,7 @@ public final class DeferredAssetFactory<T> implements Function0<T> {
         builder8.lineTo(100.76f, 27.61f);
         builder8.close();
         ComposeBridge.addPath(builder, builder8.getNodes(), 0, solidColor7, 1.0f, null, 1.0f, 0.0f, 0, 4.0f);
-        SolidColor solidColor8 = new SolidColor(Color.e);
+        SolidColor solidColor8 = ComposeBridge.solidColor(0xFFFFFFFFL);
         // Same outline as the glyph at x 60.43, shifted right by about 51.99 units (112.42 -
         // 60.43). The two glyphs must stay in step if either is edited.
         PathBuilder builder9 = ViewUtils2.createPath(112.42f, 23.26f);

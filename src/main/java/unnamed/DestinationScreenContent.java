@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Build;
@@ -134,18 +135,18 @@ public final class DestinationScreenContent implements Function3 {
       // The second argument is false only when bit 0 is 0 and bit 4 is 1. For changed = 16, 16 &
       // 0x11 is 16, so it is false; for 17 or 0 it is true. When the call returns false, the group
       // is skipped at the end.
-      if (composer.q(intValue & 1, (intValue & 0x11) != 16)) {
+      if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
          Arrangement$Top$1 top = Arrangement.c;
          BiasAlignment.Horizontal horizontalAlignment = Alignment.Companion.m;
          ColumnMeasurePolicy policy = ColumnKt.a(top, horizontalAlignment, composer, 0);
          // The long composite key hash is narrowed to an int with Long.hashCode before it is
          // stored on the node.
          int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-         PersistentCompositionLocalMap map = composer.getCurrentCompositionLocalMap();
-         Modifier.Companion modifierCompanion = Modifier.Companion.a;
-         Modifier modifier = ComposedModifierKt.c(composer, modifierCompanion);
+         CompositionLocalMap map = composer.getCurrentCompositionLocalMap();
+         Modifier.Companion modifierCompanion = Modifier.Companion;
+         Modifier modifier = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
          ComposeUiNode.t.getClass();
-         Function0 nodeFactory = ComposeUiNode.Companion.b;
+         Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
          // Nodes are only emitted under an applier. If invalidApplier returns, throw null still
          // ends the method with a NullPointerException.
          if (composer.getApplier() == null) {
@@ -160,17 +161,17 @@ public final class DestinationScreenContent implements Function3 {
          } else {
             composer.useNode();
          }
-         Function2 setMeasurePolicy = ComposeUiNode.Companion.f;
-         Updater.d(composer, policy, setMeasurePolicy);
-         Function2 setLocalMap = ComposeUiNode.Companion.e;
-         Updater.d(composer, map, setLocalMap);
+         Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+         ComposeBridge.set(composer, policy, setMeasurePolicy);
+         Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+         ComposeBridge.set(composer, map, setLocalMap);
          Integer keyHash = hashCode;
-         Function2 setKeyHash = ComposeUiNode.Companion.g;
+         Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
          Updater.a(composer, keyHash, setKeyHash);
          Function1 reuseBlock = ComposeUiNode.Companion.h;
          Updater.c(composer, reuseBlock);
-         Function2 setModifier = ComposeUiNode.Companion.d;
-         Updater.d(composer, modifier, setModifier);
+         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+         ComposeBridge.set(composer, modifier, setModifier);
          String header = StringResources_androidKt.c(composer, 2132018413);
          TextStyle titleStyle = DesignbaseTheme.typography(composer).title;
          DesignbaseTheme.colors(composer).getClass();
@@ -184,8 +185,8 @@ public final class DestinationScreenContent implements Function3 {
          Modifier rowModifier = ComposeModifierHelper.symmetricPadding(composer, composer, modifierCompanion, 20.0F, 16.0F);
          RowMeasurePolicy rowPolicy = RowKt.a(Arrangement.a, Alignment.Companion.j, composer, 0);
          int rowHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-         PersistentCompositionLocalMap rowMap = composer.getCurrentCompositionLocalMap();
-         Modifier materializedRowModifier = ComposedModifierKt.c(composer, rowModifier);
+         CompositionLocalMap rowMap = composer.getCurrentCompositionLocalMap();
+         Modifier materializedRowModifier = ComposedModifierKt.materializeModifier(composer, rowModifier);
          if (composer.getApplier() == null) {
             ComposablesKt.invalidApplier();
             throw null;
@@ -196,20 +197,20 @@ public final class DestinationScreenContent implements Function3 {
          } else {
             composer.useNode();
          }
-         Updater.d(composer, rowPolicy, setMeasurePolicy);
-         Updater.d(composer, rowMap, setLocalMap);
+         ComposeBridge.set(composer, rowPolicy, setMeasurePolicy);
+         ComposeBridge.set(composer, rowMap, setLocalMap);
          // The helper keeps the same order as the outer column: measure policy, locals, key hash
          // and reuse block, then modifier last.
          ComposeLayoutHelper.updateCompositeKeyHash(rowHashCode, composer, setKeyHash, composer, reuseBlock);
-         Updater.d(composer, materializedRowModifier, setModifier);
+         ComposeBridge.set(composer, materializedRowModifier, setModifier);
          RowScopeInstance rowScope = RowScopeInstance.a;
          // The left and right columns get identical modifiers, 1.0F and true from the row scope,
          // and identical 4.0F spaced policies, so the two halves are built alike.
          Modifier leftModifier = rowScope.b(modifierCompanion, 1.0F, true);
          ColumnMeasurePolicy leftPolicy = ColumnLayoutHelper.spacedColumnPolicy(composer, 4.0F, horizontalAlignment, composer, 0);
          int leftHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-         PersistentCompositionLocalMap leftMap = composer.getCurrentCompositionLocalMap();
-         Modifier materializedLeftModifier = ComposedModifierKt.c(composer, leftModifier);
+         CompositionLocalMap leftMap = composer.getCurrentCompositionLocalMap();
+         Modifier materializedLeftModifier = ComposedModifierKt.materializeModifier(composer, leftModifier);
          if (composer.getApplier() == null) {
             ComposablesKt.invalidApplier();
             throw null;
@@ -220,10 +221,10 @@ public final class DestinationScreenContent implements Function3 {
          } else {
             composer.useNode();
          }
-         Updater.d(composer, leftPolicy, setMeasurePolicy);
-         Updater.d(composer, leftMap, setLocalMap);
+         ComposeBridge.set(composer, leftPolicy, setMeasurePolicy);
+         ComposeBridge.set(composer, leftMap, setLocalMap);
          ComposeLayoutHelper.updateCompositeKeyHash(leftHashCode, composer, setKeyHash, composer, reuseBlock);
-         Updater.d(composer, materializedLeftModifier, setModifier);
+         ComposeBridge.set(composer, materializedLeftModifier, setModifier);
          String leftValue = StringValueExtKt.asString(laborHours.leftValue, composer);
          TextStyle leftValueStyle = DesignbaseTheme.typography(composer).headline;
          DesignbaseTheme.colors(composer).getClass();
@@ -239,8 +240,8 @@ public final class DestinationScreenContent implements Function3 {
          Modifier rightModifier = rowScope.b(modifierCompanion, 1.0F, true);
          ColumnMeasurePolicy rightPolicy = ColumnLayoutHelper.spacedColumnPolicy(composer, 4.0F, horizontalAlignment, composer, 0);
          int rightHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-         PersistentCompositionLocalMap rightMap = composer.getCurrentCompositionLocalMap();
-         Modifier materializedRightModifier = ComposedModifierKt.c(composer, rightModifier);
+         CompositionLocalMap rightMap = composer.getCurrentCompositionLocalMap();
+         Modifier materializedRightModifier = ComposedModifierKt.materializeModifier(composer, rightModifier);
          if (composer.getApplier() == null) {
             ComposablesKt.invalidApplier();
             throw null;
@@ -251,10 +252,10 @@ public final class DestinationScreenContent implements Function3 {
          } else {
             composer.useNode();
          }
-         Updater.d(composer, rightPolicy, setMeasurePolicy);
-         Updater.d(composer, rightMap, setLocalMap);
+         ComposeBridge.set(composer, rightPolicy, setMeasurePolicy);
+         ComposeBridge.set(composer, rightMap, setLocalMap);
          ComposeLayoutHelper.updateCompositeKeyHash(rightHashCode, composer, setKeyHash, composer, reuseBlock);
-         Updater.d(composer, materializedRightModifier, setModifier);
+         ComposeBridge.set(composer, materializedRightModifier, setModifier);
          String rightValue = StringValueExtKt.asString(laborHours.rightValue, composer);
          TextStyle rightValueStyle = DesignbaseTheme.typography(composer).headline;
          DesignbaseTheme.colors(composer).getClass();
@@ -286,11 +287,11 @@ public final class DestinationScreenContent implements Function3 {
       // Read once before the switch so all branches share the same alignment, modifier root, int
       // result nav type and empty sentinel.
       BiasAlignment.Horizontal horizontalAlignment = Alignment.Companion.n;
-      Modifier.Companion modifierCompanion = Modifier.Companion.a;
+      Modifier.Companion modifierCompanion = Modifier.Companion;
       DestinationsIntNavType intNavType = DestinationsIntNavType.r;
       // The sentinel rememberedValue yields for a slot not yet written. Every "== empty" test
       // below therefore means first composition of that slot.
-      Composer$Companion$Empty$1 empty = Composer.Companion.a;
+      Object empty = Composer.Companion.getEmpty();
       Object captured = this.captured;
       switch (kind) {
          case 0: {
@@ -299,14 +300,14 @@ public final class DestinationScreenContent implements Function3 {
             Composer composer = (Composer) o1;
             int intValue = (Integer) o2;
             scope.getClass();
-            if (composer.q(intValue & 1, (intValue & 0x11) != 16)) {
+            if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                Modifier modifier = SizeKt.f(modifierCompanion, 1.0F);
                ColumnMeasurePolicy policy = ColumnLayoutHelper.spacedColumnPolicy(composer, 24.0F, horizontalAlignment, composer, 48);
                int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-               PersistentCompositionLocalMap map = composer.getCurrentCompositionLocalMap();
-               Modifier materializedModifier = ComposedModifierKt.c(composer, modifier);
+               CompositionLocalMap map = composer.getCurrentCompositionLocalMap();
+               Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, modifier);
                ComposeUiNode.t.getClass();
-               Function0 nodeFactory = ComposeUiNode.Companion.b;
+               Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                if (composer.getApplier() == null) {
                   ComposablesKt.invalidApplier();
                   throw null;
@@ -317,11 +318,11 @@ public final class DestinationScreenContent implements Function3 {
                } else {
                   composer.useNode();
                }
-               Updater.d(composer, policy, ComposeUiNode.Companion.f);
-               Updater.d(composer, map, ComposeUiNode.Companion.e);
-               Updater.a(composer, hashCode, ComposeUiNode.Companion.g);
+               ComposeBridge.set(composer, policy, ComposeUiNode.Companion.getSetMeasurePolicy());
+               ComposeBridge.set(composer, map, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+               Updater.a(composer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
                Updater.c(composer, ComposeUiNode.Companion.h);
-               Updater.d(composer, materializedModifier, ComposeUiNode.Companion.d);
+               ComposeBridge.set(composer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
                String description = StringValueExtKt.asString(state.description, composer);
                TextStyle captionStyle = DesignbaseTheme.typography(composer).caption;
                DesignbaseTheme.colors(composer).getClass();
@@ -344,7 +345,7 @@ public final class DestinationScreenContent implements Function3 {
             Composer composer = (Composer) o1;
             int intValue = (Integer) o2;
             scope.getClass();
-            if (composer.q(intValue & 1, (intValue & 0x11) != 16)) {
+            if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                Modifier modifier = SizeKt.f(modifierCompanion, 1.0F);
                DesignbaseTheme.spacing(composer).getClass();
                Modifier paddedModifier = PaddingKt.j(modifier, 0.0F, 24.0F, 0.0F, 0.0F, 13);
@@ -391,7 +392,7 @@ public final class DestinationScreenContent implements Function3 {
             }
             // Mask 0x13 takes bit 1 into account now that the scope's state is known. The second
             // argument is false only for 18, that is scope unchanged (2) plus bit 4 (16).
-            if (composer.q(intValue & 1, (intValue & 0x13) != 18)) {
+            if (composer.shouldExecute((intValue & 0x13) != 18, intValue & 1)) {
                TimesheetsByEmployeeDestination destination = TimesheetsByEmployeeDestination.INSTANCE;
                Intent intent = activity.getIntent();
                // Throws NullPointerException when getIntent returns null, before any lookup.
@@ -492,7 +493,7 @@ public final class DestinationScreenContent implements Function3 {
             if ((intValue & 6) == 0) {
                intValue |= composer.changed(scope) ? 4 : 2;
             }
-            if (composer.q(intValue & 1, (intValue & 0x13) != 18)) {
+            if (composer.shouldExecute((intValue & 0x13) != 18, intValue & 1)) {
                TradeRequestReviewDestination destination = TradeRequestReviewDestination.INSTANCE;
                Intent intent = activity.getIntent();
                intent.getClass();
@@ -571,15 +572,15 @@ public final class DestinationScreenContent implements Function3 {
                intValue |= composer.changed(values) ? 4 : 2;
             }
             // False only for 18: values unchanged (2) plus bit 4.
-            if (composer.q(intValue & 1, (intValue & 0x13) != 18)) {
+            if (composer.shouldExecute((intValue & 0x13) != 18, intValue & 1)) {
                Modifier modifier = ScrollKt.d(ComposeLayoutHelper.themedPadding(composer,
                        SizeKt.e(PaddingKt.e(modifierCompanion, values), 1.0F), 16.0F, 0.0F, 2), ScrollKt.b(composer), false, 14);
                ColumnMeasurePolicy policy = ColumnLayoutHelper.spacedColumnPolicy(composer, 16.0F, horizontalAlignment, composer, 48);
                int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-               PersistentCompositionLocalMap map = composer.getCurrentCompositionLocalMap();
-               Modifier materializedModifier = ComposedModifierKt.c(composer, modifier);
+               CompositionLocalMap map = composer.getCurrentCompositionLocalMap();
+               Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, modifier);
                ComposeUiNode.t.getClass();
-               Function0 nodeFactory = ComposeUiNode.Companion.b;
+               Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                if (composer.getApplier() == null) {
                   ComposablesKt.invalidApplier();
                   throw null;
@@ -590,13 +591,13 @@ public final class DestinationScreenContent implements Function3 {
                } else {
                   composer.useNode();
                }
-               Updater.d(composer, policy, ComposeUiNode.Companion.f);
-               Updater.d(composer, map, ComposeUiNode.Companion.e);
-               Updater.a(composer, hashCode, ComposeUiNode.Companion.g);
+               ComposeBridge.set(composer, policy, ComposeUiNode.Companion.getSetMeasurePolicy());
+               ComposeBridge.set(composer, map, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+               Updater.a(composer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
                Updater.c(composer, ComposeUiNode.Companion.h);
                // Stands in for the modifier setter used elsewhere. It stays last, after the key
                // hash and reuse block.
-               NodeUpdateHelper.applyModifier(composer, materializedModifier, ComposeUiNode.Companion.d, composer);
+               NodeUpdateHelper.applyModifier(composer, materializedModifier, ComposeUiNode.Companion.getSetModifier(), composer);
                Modifier imagePadding = PaddingKt.h(modifierCompanion, 0.0F, 76.0F, 1);
                AppIllustrationSizes illustrationSizes = DesignbaseTheme.sizes(composer).illustration;
                Modifier imageModifier = SizeKt.q(imagePadding, 164.0F);
@@ -633,15 +634,15 @@ public final class DestinationScreenContent implements Function3 {
             if ((intValue & 6) == 0) {
                intValue |= composer.changed(values) ? 4 : 2;
             }
-            if (composer.q(intValue & 1, (intValue & 0x13) != 18)) {
+            if (composer.shouldExecute((intValue & 0x13) != 18, intValue & 1)) {
                Modifier modifier = ScrollKt.d(ComposeLayoutHelper.allPadding(16.0F, composer,
                        SizeKt.f(PaddingKt.e(modifierCompanion, values), 1.0F)), ScrollKt.b(composer), false, 14);
                ColumnMeasurePolicy policy = ColumnLayoutHelper.spacedColumnPolicy(composer, 16.0F, horizontalAlignment, composer, 48);
                int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-               PersistentCompositionLocalMap map = composer.getCurrentCompositionLocalMap();
-               Modifier materializedModifier = ComposedModifierKt.c(composer, modifier);
+               CompositionLocalMap map = composer.getCurrentCompositionLocalMap();
+               Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, modifier);
                ComposeUiNode.t.getClass();
-               Function0 nodeFactory = ComposeUiNode.Companion.b;
+               Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                if (composer.getApplier() == null) {
                   ComposablesKt.invalidApplier();
                   throw null;
@@ -652,11 +653,11 @@ public final class DestinationScreenContent implements Function3 {
                } else {
                   composer.useNode();
                }
-               Updater.d(composer, policy, ComposeUiNode.Companion.f);
-               Updater.d(composer, map, ComposeUiNode.Companion.e);
-               Updater.a(composer, hashCode, ComposeUiNode.Companion.g);
+               ComposeBridge.set(composer, policy, ComposeUiNode.Companion.getSetMeasurePolicy());
+               ComposeBridge.set(composer, map, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+               Updater.a(composer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
                Updater.c(composer, ComposeUiNode.Companion.h);
-               Updater.d(composer, materializedModifier, ComposeUiNode.Companion.d);
+               ComposeBridge.set(composer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
                Modifier titleModifier = SizeKt.f(modifierCompanion, 1.0F);
                String title = state.title;
                TextStyle titleStyle = DesignbaseTheme.typography(composer).title;
@@ -683,7 +684,7 @@ public final class DestinationScreenContent implements Function3 {
             if ((intValue & 6) == 0) {
                intValue |= composer.changed(scope) ? 4 : 2;
             }
-            if (composer.q(intValue & 1, (intValue & 0x13) != 18)) {
+            if (composer.shouldExecute((intValue & 0x13) != 18, intValue & 1)) {
                // Taken after the scope's state is filled in, so bits 1 to 3 are set and the key
                // test below sees them.
                int scopeFlags = intValue & 0xe;
@@ -733,7 +734,7 @@ public final class DestinationScreenContent implements Function3 {
             if ((intValue & 6) == 0) {
                intValue |= composer.changed(values) ? 4 : 2;
             }
-            if (composer.q(intValue & 1, (intValue & 0x13) != 18)) {
+            if (composer.shouldExecute((intValue & 0x13) != 18, intValue & 1)) {
                AnimatedContentKt.b(state.contentState, null, null, null, "Content animation", null,
                        ComposableLambdaKt.c(1019280115, composer, new ScreenContentLambda17(18, values, state)), composer,
                        1597440, 46);
@@ -754,7 +755,7 @@ public final class DestinationScreenContent implements Function3 {
             if ((intValue & 6) == 0) {
                intValue |= composer.changed(scope) ? 4 : 2;
             }
-            if (composer.q(intValue & 1, (intValue & 0x13) != 18)) {
+            if (composer.shouldExecute((intValue & 0x13) != 18, intValue & 1)) {
                // Read before the recipient is set up so the listener built below receives the
                // current Activity.
                Activity activity = (Activity) composer.consume(LocalActivityKt.a);
@@ -816,7 +817,7 @@ public final class DestinationScreenContent implements Function3 {
             Composer composer = (Composer) o1;
             int intValue = (Integer) o2;
             scope.getClass();
-            if (composer.q(intValue & 1, (intValue & 0x11) != 16)) {
+            if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                Painter painter = PainterResources_androidKt.a(2131231171, composer, 0);
                String contentDescription = StringResources_androidKt.c(composer, 2132017793);
                boolean modelChanged = composer.changedInstance(model);
@@ -845,7 +846,7 @@ public final class DestinationScreenContent implements Function3 {
             if ((intValue & 6) == 0) {
                intValue |= composer.changed(scope) ? 4 : 2;
             }
-            if (composer.q(intValue & 1, (intValue & 0x13) != 18)) {
+            if (composer.shouldExecute((intValue & 0x13) != 18, intValue & 1)) {
                PdfViewerDestination destination = PdfViewerDestination.INSTANCE;
                Intent intent = activity.getIntent();
                intent.getClass();
@@ -922,7 +923,7 @@ public final class DestinationScreenContent implements Function3 {
             if ((intValue & 6) == 0) {
                intValue |= composer.changed(scope) ? 4 : 2;
             }
-            if (composer.q(intValue & 1, (intValue & 0x13) != 18)) {
+            if (composer.shouldExecute((intValue & 0x13) != 18, intValue & 1)) {
                // Bit 0 of BaseRoute.$stable lands on bit 3, which 0xe keeps. When it is set,
                // scopeFlags is at least 8, so (scopeFlags ^ 6) is above 4 and changed(scope) is
                // always asked.
@@ -974,7 +975,7 @@ public final class DestinationScreenContent implements Function3 {
             Composer composer = (Composer) o1;
             int intValue = (Integer) o2;
             scope.getClass();
-            if (composer.q(intValue & 1, (intValue & 0x11) != 16)) {
+            if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                for (WeekViewStatus status : (List<WeekViewStatus>) shift.statuses) {
                   String label = StringValueExtKt.asString(status.label, composer);
                   WeekViewStatusIconType icon = status.icon;
@@ -1021,7 +1022,7 @@ public final class DestinationScreenContent implements Function3 {
             if ((intValue & 6) == 0) {
                intValue |= composer.changed(scope) ? 4 : 2;
             }
-            if (composer.q(intValue & 1, (intValue & 0x13) != 18)) {
+            if (composer.shouldExecute((intValue & 0x13) != 18, intValue & 1)) {
                WorkExperienceEditDestination destination = WorkExperienceEditDestination.INSTANCE;
                Intent intent = activity.getIntent();
                intent.getClass();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnMeasurePolicy;
@@ -54,34 +55,34 @@ public final class DestructiveActionSheetBody implements Function3 {
                 // The second argument is false only when bit 0x10 is set and bit 0x01 is clear.
                 // For example, changed 16 gives false, while 0 or 17 give true. In the false case
                 // only G() runs and nothing is drawn.
-                if (composer.q(changed & 1, (changed & 0x11) != 16)) {
-                    Modifier.Companion modifierCompanion = Modifier.Companion.a;
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+                    Modifier.Companion modifierCompanion = Modifier.Companion;
                     Modifier modifier = SizeKt.f(modifierCompanion, 1.0f);
                     ColumnMeasurePolicy policy = ColumnKt.a(top, start, composer, 0);
                     // The key hash, local map and materialized modifier are read before the node
                     // starts. The Updater calls below then write them into it in this order.
-                    int hashCode = Long.hashCode(composer.m());
-                    PersistentCompositionLocalMap localMap = composer.o();
-                    Modifier materialized = ComposedModifierKt.c(composer, modifier);
+                    int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
                     ComposeUiNode.t.getClass();
-                    Function0 constructor = ComposeUiNode.Companion.b;
-                    // When j() is null, ComposablesKt.a() runs; if it returns, throw null raises a
+                    Function0 constructor = ComposeUiNode.Companion.getConstructor();
+                    // When j() is null, ComposablesKt.invalidApplier() runs; if it returns, throw null raises a
                     // NullPointerException, so no node is started.
-                    if (composer.j() == null) {
-                        ComposablesKt.a();
+                    if (composer.getApplier() == null) {
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
-                    composer.E();
-                    if (composer.f()) {
-                        composer.F(constructor);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(constructor);
                     } else {
-                        composer.p();
+                        composer.useNode();
                     }
-                    Updater.d(composer, policy, ComposeUiNode.Companion.f);
-                    Updater.d(composer, localMap, ComposeUiNode.Companion.e);
-                    Updater.a(composer, hashCode, ComposeUiNode.Companion.g);
+                    ComposeBridge.set(composer, policy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposeBridge.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    Updater.a(composer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
                     Updater.c(composer, ComposeUiNode.Companion.h);
-                    ComposeNodeUpdater.setModifier(composer, materialized, ComposeUiNode.Companion.d, composer);
+                    ComposeNodeUpdater.setModifier(composer, materialized, ComposeUiNode.Companion.getSetModifier(), composer);
                     // The error is emitted first, so it always appears above the description;
                     // content.error is passed through as it is.
                     InlineErrorKt.InlineError(PaddingKt.j(modifierCompanion, 0.0f, 0.0f, 0.0f, 16.0f, 7), content.error, composer, 0, 0);
@@ -93,51 +94,51 @@ public final class DestructiveActionSheetBody implements Function3 {
                     // AppColors.textColor.
                     DesignbaseTheme.getColors(composer).getClass();
                     TextKt.textWithDecoration(description, textModifier, AppColors.textColor, null, null, 0, false, 0, 0, null, style, composer, 48, 0, 1016);
-                    composer.s();
+                    composer.endNode();
                 } else {
-                    composer.G();
+                    composer.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             // Same layout and order as kind 0, with a different description resource.
             default: {
                 Composer composer2 = (Composer) obj2;
                 int changed2 = (Integer) obj3;
-                if (composer2.q(changed2 & 1, (changed2 & 0x11) != 16)) {
-                    Modifier.Companion modifierCompanion2 = Modifier.Companion.a;
+                if (composer2.shouldExecute((changed2 & 0x11) != 16, changed2 & 1)) {
+                    Modifier.Companion modifierCompanion2 = Modifier.Companion;
                     Modifier modifier2 = SizeKt.f(modifierCompanion2, 1.0f);
                     ColumnMeasurePolicy policy2 = ColumnKt.a(top, start, composer2, 0);
-                    int hashCode2 = Long.hashCode(composer2.m());
-                    PersistentCompositionLocalMap localMap2 = composer2.o();
-                    Modifier materialized2 = ComposedModifierKt.c(composer2, modifier2);
+                    int hashCode2 = Long.hashCode(composer2.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap2 = composer2.getCurrentCompositionLocalMap();
+                    Modifier materialized2 = ComposedModifierKt.materializeModifier(composer2, modifier2);
                     ComposeUiNode.t.getClass();
-                    Function0 constructor2 = ComposeUiNode.Companion.b;
-                    if (composer2.j() == null) {
-                        ComposablesKt.a();
+                    Function0 constructor2 = ComposeUiNode.Companion.getConstructor();
+                    if (composer2.getApplier() == null) {
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
-                    composer2.E();
-                    if (composer2.f()) {
-                        composer2.F(constructor2);
+                    composer2.startReusableNode();
+                    if (composer2.getInserting()) {
+                        composer2.createNode(constructor2);
                     } else {
-                        composer2.p();
+                        composer2.useNode();
                     }
-                    Updater.d(composer2, policy2, ComposeUiNode.Companion.f);
-                    Updater.d(composer2, localMap2, ComposeUiNode.Companion.e);
-                    Updater.a(composer2, hashCode2, ComposeUiNode.Companion.g);
+                    ComposeBridge.set(composer2, policy2, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposeBridge.set(composer2, localMap2, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    Updater.a(composer2, hashCode2, ComposeUiNode.Companion.getSetCompositeKeyHash());
                     Updater.c(composer2, ComposeUiNode.Companion.h);
-                    ComposeNodeUpdater.setModifier(composer2, materialized2, ComposeUiNode.Companion.d, composer2);
+                    ComposeNodeUpdater.setModifier(composer2, materialized2, ComposeUiNode.Companion.getSetModifier(), composer2);
                     InlineErrorKt.InlineError(PaddingKt.j(modifierCompanion2, 0.0f, 0.0f, 0.0f, 16.0f, 7), content.error, composer2, 0, 0);
                     String description2 = StringResources_androidKt.c(composer2, 2132018614);
                     Modifier textModifier2 = SizeKt.f(modifierCompanion2, 1.0f);
                     TextStyle style2 = DesignbaseTheme.getTypography(composer2).bodyText;
                     DesignbaseTheme.getColors(composer2).getClass();
                     TextKt.textWithDecoration(description2, textModifier2, AppColors.textColor, null, null, 0, false, 0, 0, null, style2, composer2, 48, 0, 1016);
-                    composer2.s();
+                    composer2.endNode();
                 } else {
-                    composer2.G();
+                    composer2.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -28,7 +28,7 @@ public final class DispatchingMapper implements Function1 {
 				// The error is logged under the view model tag and not rethrown, so the caller
 				// gets Unit.
 				HBLog.Companion.error(error, "DateOfBirthTakeOverViewModel", "Failed to reset DOB take-over flags");
-				return Unit.a;
+				return Unit.INSTANCE;
 			}
 		}
 		// Reached only for kinds outside 0 to 28, and the input must be an Integer. For example, 5

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.foundation.ScrollKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
@@ -77,13 +78,13 @@ public final class GiveShoutOutContent implements Function2, Function3 {
     private final Object bottomBar(Composer composer, int i) {
         // (i & 3) != 2 is false only when the low two bits are 1 then 0, for example i = 2 or 6.
         // With i = 3 it is true.
-        if (composer.q(i & 1, (i & 3) != 2)) {
-            Modifier modifier = SizeKt.f(Modifier.Companion.a, 1.0f);
+        if (composer.shouldExecute((i & 3) != 2, i & 1)) {
+            Modifier modifier = SizeKt.f(Modifier.Companion, 1.0f);
             // The bar spans the full width with 16 dp padding. Its inner content is built from the
             // same state and draftState.
             StatefulContentBottomBarKt.StatefulContentBottomBar(this.state.contentState, ComposeHelpers.paddingModifier(16.0f, composer, modifier), ComposableLambdaKt.c(1391080051, composer, new ComposableContent(this.state, this.draftState, 1)), composer, 384, 0);
         } else {
-            composer.G();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
@@ -99,32 +100,32 @@ public final class GiveShoutOutContent implements Function2, Function3 {
     }
 
     private final Object content(Composer composer, int i) {
-        if (composer.q(i & 1, (i & 3) != 2)) {
-            Modifier.Companion companion = Modifier.Companion.a;
+        if (composer.shouldExecute((i & 3) != 2, i & 1)) {
+            Modifier.Companion companion = Modifier.Companion;
             // The column fills the width, scrolls vertically and has 16 dp padding.
             Modifier paddingModifier = ComposeHelpers.paddingModifier(16.0f, composer, ScrollKt.d(SizeKt.e(companion, 1.0f), ScrollKt.b(composer), false, 14));
             ColumnMeasurePolicy columnPolicy = ColumnKt.a(Arrangement.c, Alignment.Companion.m, composer, 0);
-            int hashCode = Long.hashCode(composer.m());
-            PersistentCompositionLocalMap localMap = composer.o();
-            Modifier columnModifier = ComposedModifierKt.c(composer, paddingModifier);
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, paddingModifier);
             ComposeUiNode.t.getClass();
-            Function0 function0 = ComposeUiNode.Companion.b;
-            // When composer.j() is null this method throws before anything else runs.
-            if (composer.j() == null) {
-                ComposablesKt.a();
+            Function0 function0 = ComposeUiNode.Companion.getConstructor();
+            // When composer.getApplier() is null this method throws before anything else runs.
+            if (composer.getApplier() == null) {
+                ComposablesKt.invalidApplier();
                 throw null;
             }
-            composer.E();
-            if (composer.f()) {
-                composer.F(function0);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(function0);
             } else {
-                composer.p();
+                composer.useNode();
             }
-            Updater.d(composer, columnPolicy, ComposeUiNode.Companion.f);
-            Updater.d(composer, localMap, ComposeUiNode.Companion.e);
-            Updater.a(composer, Integer.valueOf(hashCode), ComposeUiNode.Companion.g);
+            ComposeBridge.set(composer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeBridge.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Updater.a(composer, Integer.valueOf(hashCode), ComposeUiNode.Companion.getSetCompositeKeyHash());
             Updater.c(composer, ComposeUiNode.Companion.h);
-            Updater.d(composer, columnModifier, ComposeUiNode.Companion.d);
+            ComposeBridge.set(composer, columnModifier, ComposeUiNode.Companion.getSetModifier());
             ColumnScopeInstance columnScopeInstance = ColumnScopeInstance.a;
             Modifier avatarModifier = columnScopeInstance.d(companion, Alignment.Companion.n);
             AvatarSize avatarSize = AvatarSize.EXTRA_LARGE;
@@ -147,31 +148,31 @@ public final class GiveShoutOutContent implements Function2, Function3 {
             // between cards.
             Modifier rowScrollModifier = ScrollKt.a(PaddingKt.j(intrinsicModifier, 0.0f, 8.0f, 0.0f, 0.0f, 13), ScrollKt.b(composer), false, 14);
             RowMeasurePolicy rowPolicy = RowKt.a(ComposeHelpers.spacedArrangement(16.0f, composer), Alignment.Companion.j, composer, 0);
-            int hashCode2 = Long.hashCode(composer.m());
-            PersistentCompositionLocalMap rowLocalMap = composer.o();
-            Modifier rowModifier = ComposedModifierKt.c(composer, rowScrollModifier);
+            int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, rowScrollModifier);
             // This repeats the column's null check; a null j() reaches the throwing else branch.
-            if (composer.j() != null) {
-                composer.E();
-                if (composer.f()) {
-                    composer.F(function0);
+            if (composer.getApplier() != null) {
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(function0);
                 } else {
-                    composer.p();
+                    composer.useNode();
                 }
-                Updater.d(composer, rowPolicy, ComposeUiNode.Companion.f);
-                Updater.d(composer, rowLocalMap, ComposeUiNode.Companion.e);
-                ComposeHelpers.updateComposable(hashCode2, composer, ComposeUiNode.Companion.g, composer, ComposeUiNode.Companion.h);
-                Updater.d(composer, rowModifier, ComposeUiNode.Companion.d);
-                composer.O(844891225);
+                ComposeBridge.set(composer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                ComposeBridge.set(composer, rowLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                ComposeHelpers.updateComposable(hashCode2, composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, ComposeUiNode.Companion.h);
+                ComposeBridge.set(composer, rowModifier, ComposeUiNode.Companion.getSetModifier());
+                composer.startReplaceGroup(844891225);
                 // An empty shoutOutTypes list emits an empty row and leaves no card selected.
                 Iterator iterator = ((Iterable) this.state.shoutOutTypes).iterator();
                 int index = 0;
-                Composer$Companion$Empty$1 empty;
+                Object empty;
                 while (true) {
                     boolean hasNext = iterator.hasNext();
                     // empty is assigned on every pass so it is still set after the loop, where
                     // both text handlers compare against it.
-                    empty = Composer.Companion.a;
+                    empty = Composer.Companion.getEmpty();
                     if (!hasNext) {
                         break;
                     }
@@ -192,24 +193,24 @@ public final class GiveShoutOutContent implements Function2, Function3 {
                     boolean selected = this.state.selectedShoutOutTypeIndex == index;
                     // index is part of the change check because the handler captures it. Without
                     // it, a card could keep a handler bound to another position.
-                    boolean cardChanged = composer.N(this.draftState) | composer.d(index);
-                    Object onCardClick = composer.z();
+                    boolean cardChanged = composer.changed(this.draftState) | composer.d(index);
+                    Object onCardClick = composer.rememberedValue();
                     // A new handler is built only when a change is reported or the stored value is
                     // the Empty instance.
                     if (cardChanged || onCardClick == empty) {
                         onCardClick = new ShoutOutEventForwarder(index, this.draftState, 0);
-                        composer.r(onCardClick);
+                        composer.updateRememberedValue(onCardClick);
                     }
                     ShoutOutTypeCardKt.ShoutOutTypeCard(shoutOutType, (Function1) onCardClick, cardModifier, cardEnabled, selected, composer, 384);
                     index = nextIndex;
                 }
-                composer.I();
-                composer.s();
+                composer.endReplaceGroup();
+                composer.endNode();
                 StringValue stringValue = this.state.typeLabel;
                 // Without a typeLabel, no label text is emitted.
                 if (stringValue == null) {
-                    composer.O(-1316146485);
-                    composer.I();
+                    composer.startReplaceGroup(-1316146485);
+                    composer.endReplaceGroup();
                 } else {
                     ComposeHelpers2.endGroupWithThemeCheck(composer, -1316146484, composer);
                     Modifier typeLabelModifier = SizeKt.f(PaddingKt.j(companion, 0.0f, 16.0f, 0.0f, 0.0f, 13), 1.0f);
@@ -217,7 +218,7 @@ public final class GiveShoutOutContent implements Function2, Function3 {
                     TextStyle typeLabelStyle = DesignbaseTheme.getTypography(composer).body;
                     DesignbaseTheme.getColors(composer).getClass();
                     TextKt.textWithDecoration(resolveStringInComposition, typeLabelModifier, AppColors.textPrimary, null, null, 0, false, 0, 0, null, typeLabelStyle, composer, 0, 0, 1016);
-                    composer.I();
+                    composer.endReplaceGroup();
                 }
                 DesignbaseTheme.getSpacing(composer).getClass();
                 Modifier messageModifier = SizeKt.f(PaddingKt.j(companion, 0.0f, 24.0f, 0.0f, 0.0f, 13), 1.0f);
@@ -229,29 +230,29 @@ public final class GiveShoutOutContent implements Function2, Function3 {
                 KeyboardOptions keyboardOptions = new KeyboardOptions(3, 0, 4, 118);
                 // Both text handlers are checked only against draftState. They are rebuilt only
                 // when that state holder changes or the stored value is the Empty instance.
-                boolean actionChanged = composer.N(this.draftState);
-                Object keyboardAction = composer.z();
+                boolean actionChanged = composer.changed(this.draftState);
+                Object keyboardAction = composer.rememberedValue();
                 if (actionChanged || keyboardAction == empty) {
                     keyboardAction = new ContractEventHandler(28, this.draftState);
-                    composer.r(keyboardAction);
+                    composer.updateRememberedValue(keyboardAction);
                 }
                 Function1 onKeyboardAction = (Function1) keyboardAction;
                 KeyboardActions keyboardActions = new KeyboardActions(null, null, null, null, onKeyboardAction, 31);
                 String message = this.state.message;
-                boolean valueChanged = composer.N(this.draftState);
-                Object onValueChange = composer.z();
+                boolean valueChanged = composer.changed(this.draftState);
+                Object onValueChange = composer.rememberedValue();
                 if (valueChanged || onValueChange == empty) {
                     onValueChange = new ContractEventHandler(29, this.draftState);
-                    composer.r(onValueChange);
+                    composer.updateRememberedValue(onValueChange);
                 }
                 TextFieldKt.TextFieldWithAccessories(message, (Function1) onValueChange, messageModifier, resolveStringInComposition2, htmlToAnnotatedString, null, null, messageEnabled, false, false, null, null, keyboardOptions, keyboardActions, false, 0, 4, 0, null, null, composer, 0, 1573248, 970592);
-                composer.s();
+                composer.endNode();
             } else {
-                ComposablesKt.a();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
         } else {
-            composer.G();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
@@ -260,8 +261,8 @@ public final class GiveShoutOutContent implements Function2, Function3 {
     public final Object invoke(Object first, Object second, Object third) {
         int kind = this.branch;
         int changedBit = 4;
-        Composer$Companion$Empty$1 empty = Composer.Companion.a;
-        Modifier.Companion companion = Modifier.Companion.a;
+        Object empty = Composer.Companion.getEmpty();
+        Modifier.Companion companion = Modifier.Companion;
         MutableState mutableState = this.draftState;
         GiveShoutOutContract.ViewState viewState = this.state;
         // Case 0 has no statements of its own and leaves the switch, so it runs the padded body
@@ -273,26 +274,26 @@ public final class GiveShoutOutContent implements Function2, Function3 {
                 int flags = (Integer)third;
                 columnScope.getClass();
                 // Mask 17 covers bits 0 and 4. Flags 16 gives false, while 0, 1 or 17 give true.
-                // On false only composer.G() runs.
-                if (composer.q(flags & 1, (flags & 17) != 16)) {
+                // On false only composer.skipToGroupEnd() runs.
+                if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
                     Modifier modifier = SizeKt.f(companion, 1.0f);
                     boolean isSubmitting = viewState.isSubmitting;
                     String label = StringResources_androidKt.c(composer, 2132019847);
-                    boolean stateChanged = composer.N(mutableState);
-                    Object onClick = composer.z();
+                    boolean stateChanged = composer.changed(mutableState);
+                    Object onClick = composer.rememberedValue();
                     // A new ViewEventDispatcher7 is created and handed to composer.r only when
-                    // composer.N(mutableState) is true or composer.z() returned the Empty marker.
+                    // composer.changed(mutableState) is true or composer.rememberedValue() returned the Empty marker.
                     // Otherwise the object from z is reused.
                     if (stateChanged || onClick == empty) {
                         onClick = new ViewEventDispatcher7(4, mutableState);
-                        composer.r(onClick);
+                        composer.updateRememberedValue(onClick);
                     }
                     // isSubmitting is the seventh argument. The trailing 384 and 952 are passed as
                     // they stand.
                     ButtonPrimaryKt.b((Function0)onClick, label, modifier, null, null, false, isSubmitting, false, null, null, composer, 384, 952);
                     return Unit.INSTANCE;
                 }
-                composer.G();
+                composer.skipToGroupEnd();
                 return Unit.INSTANCE;
             }
             case 0: 
@@ -301,35 +302,35 @@ public final class GiveShoutOutContent implements Function2, Function3 {
         Composer composer = (Composer)second;
         int flags = (Integer)third;
         paddingValues.getClass();
-        // When bits 1 and 2 are both clear, one of them is set: 4 if composer.N(paddingValues) is
+        // When bits 1 and 2 are both clear, one of them is set: 4 if composer.changed(paddingValues) is
         // true, otherwise 2.
         if ((flags & 6) == 0) {
-            flags |= !composer.N(paddingValues) ? 2 : changedBit;
+            flags |= !composer.changed(paddingValues) ? 2 : changedBit;
         }
         // Example: flags 0 with N true becomes 4, and 4 & 19 = 4 differs from 18, so the content
-        // runs. Flags 18 gives 18 & 19 = 18 and goes to composer.G().
-        if (composer.q(flags & 1, (flags & 19) != 18)) {
+        // runs. Flags 18 gives 18 & 19 = 18 and goes to composer.skipToGroupEnd().
+        if (composer.shouldExecute((flags & 19) != 18, flags & 1)) {
             Modifier modifier = ComposeLayoutHelper.sizedWithInsets(companion, paddingValues, paddingValues, 1.0f);
             StatefulContentState statefulContentState = viewState.contentState;
-            boolean firstChanged = composer.N(mutableState);
-            Object firstAction = composer.z();
+            boolean firstChanged = composer.changed(mutableState);
+            Object firstAction = composer.rememberedValue();
             // Both dispatchers follow the same keep-or-rebuild rule as the button callback. Kinds
             // 6 and 7 give the two actions separate handlers.
             if (firstChanged || firstAction == empty) {
                 firstAction = new ViewEventDispatcher7(6, mutableState);
-                composer.r(firstAction);
+                composer.updateRememberedValue(firstAction);
             }
             Function0 function0 = (Function0)firstAction;
-            boolean secondChanged = composer.N(mutableState);
-            Object secondAction = composer.z();
+            boolean secondChanged = composer.changed(mutableState);
+            Object secondAction = composer.rememberedValue();
             if (secondChanged || secondAction == empty) {
                 secondAction = new ViewEventDispatcher7(7, mutableState);
-                composer.r(secondAction);
+                composer.updateRememberedValue(secondAction);
             }
             StatefulContentKt.b(statefulContentState, function0, modifier, null, (Function0)secondAction, null, null, ComposableLambdaKt.c(-1811428834, composer, new GiveShoutOutStateContent(viewState, mutableState, 1)), composer, 12582912, 104);
             return Unit.INSTANCE;
         }
-        composer.G();
+        composer.skipToGroupEnd();
         return Unit.INSTANCE;
     }
 }

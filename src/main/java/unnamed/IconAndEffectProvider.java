@@ -55,7 +55,7 @@ public final class IconAndEffectProvider<T> implements Function0<T> {
         // Default size and viewport are both 200, so one path unit maps to one dp at the default
         // size.
         ImageVector.Builder builder = ComposeBridge.vectorBuilder("Error.Generic", 200.0f, 200.0f, 200.0f, 200.0f);
-        builder.addGroup("", 0.0f, 0.0f, 0.0f, 1.0f, 1.0f, 0.0f, 0.0f, CommonHelpers.buildPath(0.0f, 1.0f, 200.0f, 198.02f, -200.0f).a);
+        builder.addGroup("", 0.0f, 0.0f, 0.0f, 1.0f, 1.0f, 0.0f, 0.0f, CommonHelpers.buildPath(0.0f, 1.0f, 200.0f, 198.02f, -200.0f).getNodes());
         builder.clearGroup();
         PathBuilder pathBuilder = new PathBuilder();
         pathBuilder.moveTo(199.92f, 1.0f);
@@ -266,8 +266,8 @@ public final class IconAndEffectProvider<T> implements Function0<T> {
         Lazy icon = GiftPrizeKt.icon;
         ImageVector.Builder builder = ComposeBridge.vectorBuilder("Duotone.GiftPrize", 48.0f, 48.0f, 48.0f, 48.0f);
         // The clip rectangle covers the whole 48-unit viewport.
-        builder.addGroup("", 0.0f, 0.0f, 0.0f, 1.0f, 1.0f, 0.0f, 0.0f, CommonHelpers.buildPath(0.0f, 0.0f, 48.0f, 48.0f, -48.0f).a);
-        SolidColor color = new SolidColor(Color.b);
+        builder.addGroup("", 0.0f, 0.0f, 0.0f, 1.0f, 1.0f, 0.0f, 0.0f, CommonHelpers.buildPath(0.0f, 0.0f, 48.0f, 48.0f, -48.0f).getNodes());
+        SolidColor color = ComposeBridge.solidColor(0xFF000000L);
         List<PathNode> fillAlpha = VectorKt.getEmptyPath();
         PathBuilder pathBuilder = ViewUtils2.createPath(34.228f, 3.0f);
         pathBuilder.curveTo(32.578f, 3.0f, 31.05f, 3.844f, 30.178f, 5.241f);
@@ -580,7 +580,7 @@ public final class IconAndEffectProvider<T> implements Function0<T> {
     private final Object buildGroupIcon() {
         Lazy groupIcon = GroupKt.groupIcon;
         ImageVector.Builder builder = ComposeBridge.vectorBuilder("Actions.Group", 24.0f, 24.0f, 24.0f, 24.0f);
-        builder.addGroup("", 0.0f, 0.0f, 0.0f, 1.0f, 1.0f, 0.0f, 0.0f, CommonHelpers.buildPath(0.0f, 0.0f, 24.0f, 24.0f, -24.0f).a);
+        builder.addGroup("", 0.0f, 0.0f, 0.0f, 1.0f, 1.0f, 0.0f, 0.0f, CommonHelpers.buildPath(0.0f, 0.0f, 24.0f, 24.0f, -24.0f).getNodes());
         SolidColor color = ComposeBridge.solidColor(4280159034L);
         List<PathNode> fillAlpha = VectorKt.getEmptyPath();
         // The top layer is a closed rhombus centered on y 6. The two layers below are open
@@ -684,7 +684,7 @@ public final class IconAndEffectProvider<T> implements Function0<T> {
     private final Object buildHandCursorIcon() {
         Lazy handCursorIcon = HandCursorKt.handCursorIcon;
         ImageVector.Builder builder = ComposeBridge.vectorBuilder("Miscellaneous.HandCursor", 24.0f, 24.0f, 24.0f, 24.0f);
-        SolidColor color = new SolidColor(Color.e);
+        SolidColor color = ComposeBridge.solidColor(0xFFFFFFFFL);
         List<PathNode> fillAlpha = VectorKt.getEmptyPath();
         // The fill is added first so the outline covers its edges. Swapping the two paths would
         // hide the outline wherever they overlap.

@@ -199,7 +199,7 @@ public final class IconAndResultProvider<T> implements Function0<T> {
                 // Cases 22 to 25 and 27 open with this call and also call f() before e(). Keep the
                 // two calls paired when adding or removing either. The numbers given to buildPath
                 // (0, 0, 24, 24, -24) match this icon's 24 by 24 viewport.
-                builder4.addGroup("", 0.0f, 0.0f, 0.0f, 1.0f, 1.0f, 0.0f, 0.0f, CommonHelpers.buildPath(0.0f, 0.0f, 24.0f, 24.0f, -24.0f).a);
+                builder4.addGroup("", 0.0f, 0.0f, 0.0f, 1.0f, 1.0f, 0.0f, 0.0f, CommonHelpers.buildPath(0.0f, 0.0f, 24.0f, 24.0f, -24.0f).getNodes());
                 SolidColor color4 = ComposeBridge.solidColor(4280159034L);
                 List<PathNode> clipPathData4 = VectorKt.getEmptyPath();
                 PathBuilder pathBuilder4 = ViewUtils2.createPath(3.0f, 3.0f);
@@ -229,10 +229,10 @@ public final class IconAndResultProvider<T> implements Function0<T> {
                 // under the same short name.
                 Lazy lazyIcon5 = com.brasavik.ui.icon.leftnavoutline.DocumentNoteManagerLogKt.documentNoteManagerLogIcon;
                 ImageVector.Builder builder5 = ComposeBridge.vectorBuilder("LeftNavOutline.DocumentNoteManagerLog", 24.0f, 24.0f, 24.0f, 24.0f);
-                builder5.addGroup("", 0.0f, 0.0f, 0.0f, 1.0f, 1.0f, 0.0f, 0.0f, CommonHelpers.buildPath(0.0f, 0.0f, 24.0f, 24.0f, -24.0f).a);
+                builder5.addGroup("", 0.0f, 0.0f, 0.0f, 1.0f, 1.0f, 0.0f, 0.0f, CommonHelpers.buildPath(0.0f, 0.0f, 24.0f, 24.0f, -24.0f).getNodes());
                 // The outline variant takes its fill from Color rather than the numeric constant
                 // used by case 22.
-                SolidColor color5 = new SolidColor(Color.b);
+                SolidColor color5 = ComposeBridge.solidColor(0xFF000000L);
                 List<PathNode> clipPathData5 = VectorKt.getEmptyPath();
                 PathBuilder pathBuilder5 = ViewUtils2.createPath(3.0f, 3.0f);
                 pathBuilder5.curveTo(3.0f, 1.343f, 4.343f, 0.0f, 6.0f, 0.0f);
@@ -264,7 +264,7 @@ public final class IconAndResultProvider<T> implements Function0<T> {
             case 24:
                 Lazy lazyIcon6 = DocumentsNotesKt.documentsNotesIcon;
                 ImageVector.Builder builder6 = ComposeBridge.vectorBuilder("FileFormats.DocumentsNotes", 24.0f, 24.0f, 24.0f, 24.0f);
-                builder6.addGroup("", 0.0f, 0.0f, 0.0f, 1.0f, 1.0f, 0.0f, 0.0f, CommonHelpers.buildPath(0.0f, 0.0f, 24.0f, 24.0f, -24.0f).a);
+                builder6.addGroup("", 0.0f, 0.0f, 0.0f, 1.0f, 1.0f, 0.0f, 0.0f, CommonHelpers.buildPath(0.0f, 0.0f, 24.0f, 24.0f, -24.0f).getNodes());
                 SolidColor color6 = ComposeBridge.solidColor(4280159034L);
                 List<PathNode> clipPathData6 = VectorKt.getEmptyPath();
                 // The path starts from buildHorizontalPath instead of createPath, so the first
@@ -314,7 +314,7 @@ public final class IconAndResultProvider<T> implements Function0<T> {
                 // The numbers given to buildPath follow this icon's 25 by 22 viewport (0, 0, 25,
                 // 22, -25), not the 24 by 24 used elsewhere. Resizing the viewport means changing
                 // both places.
-                builder7.addGroup("", 0.0f, 0.0f, 0.0f, 1.0f, 1.0f, 0.0f, 0.0f, CommonHelpers.buildPath(0.0f, 0.0f, 25.0f, 22.0f, -25.0f).a);
+                builder7.addGroup("", 0.0f, 0.0f, 0.0f, 1.0f, 1.0f, 0.0f, 0.0f, CommonHelpers.buildPath(0.0f, 0.0f, 25.0f, 22.0f, -25.0f).getNodes());
                 SolidColor color7 = ComposeBridge.solidColor(4286463444L);
                 List<PathNode> clipPathData7 = VectorKt.getEmptyPath();
                 PathBuilder pathBuilder7 = ViewUtils2.createPath(13.889f, 1.375f);
@@ -360,7 +360,7 @@ public final class IconAndResultProvider<T> implements Function0<T> {
             case 27:
                 Lazy lazyIcon9 = DownloadKt.downloadIcon;
                 ImageVector.Builder builder9 = ComposeBridge.vectorBuilder("Actions.Download", 24.0f, 24.0f, 24.0f, 24.0f);
-                builder9.addGroup("", 0.0f, 0.0f, 0.0f, 1.0f, 1.0f, 0.0f, 0.0f, CommonHelpers.buildPath(0.0f, 0.0f, 24.0f, 24.0f, -24.0f).a);
+                builder9.addGroup("", 0.0f, 0.0f, 0.0f, 1.0f, 1.0f, 0.0f, 0.0f, CommonHelpers.buildPath(0.0f, 0.0f, 24.0f, 24.0f, -24.0f).getNodes());
                 SolidColor color9 = ComposeBridge.solidColor(4280159034L);
                 List<PathNode> clipPathData9 = VectorKt.getEmptyPath();
                 PathBuilder pathBuilder9 = ViewUtils2.createCurvePath(19.059f, 10.059f, 13.059f, 16.059f);

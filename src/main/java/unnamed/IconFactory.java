@@ -80,7 +80,7 @@ public final class IconFactory<T> implements Function0<T> {
     private final Object buildCommentChatHelp() {
         Lazy icon = CommentChatHelpKt.icon;
         ImageVector.Builder builder = ComposeBridge.vectorBuilder("Duotone.CommentChatHelp", 48.0f, 48.0f, 48.0f, 48.0f);
-        builder.addGroup("", 0.0f, 0.0f, 0.0f, 1.0f, 1.0f, 0.0f, 0.0f, CommonHelpers.buildPath(0.0f, 0.0f, 48.0f, 48.0f, -48.0f).a);
+        builder.addGroup("", 0.0f, 0.0f, 0.0f, 1.0f, 1.0f, 0.0f, 0.0f, CommonHelpers.buildPath(0.0f, 0.0f, 48.0f, 48.0f, -48.0f).getNodes());
         SolidColor solidColor = ComposeBridge.solidColor(4280159034L);
         List<PathNode> emptyList = VectorKt.getEmptyPath();
         PathBuilder createPath = PathBuilderFactory.createPath(3.0f, 22.5f);
@@ -195,7 +195,7 @@ public final class IconFactory<T> implements Function0<T> {
     private final Object buildStateComplete() {
         Lazy completeIcon = CompleteKt.completeIcon;
         ImageVector.Builder builder = ComposeBridge.vectorBuilder("State.Complete", 24.0f, 24.0f, 24.0f, 24.0f);
-        builder.addGroup("", 0.0f, 0.0f, 0.0f, 1.0f, 1.0f, 0.0f, 0.0f, CommonHelpers.buildPath(0.0f, 0.0f, 24.0f, 24.0f, -24.0f).a);
+        builder.addGroup("", 0.0f, 0.0f, 0.0f, 1.0f, 1.0f, 0.0f, 0.0f, CommonHelpers.buildPath(0.0f, 0.0f, 24.0f, 24.0f, -24.0f).getNodes());
         SolidColor solidColor = ComposeBridge.solidColor(4278355984L);
         List<PathNode> emptyList = VectorKt.getEmptyPath();
         PathBuilder createPath = PathBuilderFactory.createPath(12.0f, 24.0f);
@@ -237,7 +237,7 @@ public final class IconFactory<T> implements Function0<T> {
             case 3:
                 Lazy clearResetIcon = ClearResetKt.clearResetIcon;
                 ImageVector.Builder builder4 = ComposeBridge.vectorBuilder("Actions.ClearReset", 24.0f, 24.0f, 24.0f, 24.0f);
-                builder4.addGroup("", 0.0f, 0.0f, 0.0f, 1.0f, 1.0f, 0.0f, 0.0f, CommonHelpers.buildPath(0.0f, 0.0f, 24.0f, 24.0f, -24.0f).a);
+                builder4.addGroup("", 0.0f, 0.0f, 0.0f, 1.0f, 1.0f, 0.0f, 0.0f, CommonHelpers.buildPath(0.0f, 0.0f, 24.0f, 24.0f, -24.0f).getNodes());
                 SolidColor solidColor4 = ComposeBridge.solidColor(4280159034L);
                 List<PathNode> emptyList4 = VectorKt.getEmptyPath();
                 // Same radius-12 circle as the complete icon, using the same 5.372 and 18.628
@@ -274,8 +274,8 @@ public final class IconFactory<T> implements Function0<T> {
                 // the clock ring, the hands and the arrow. The second path repeats only the ring
                 // and hands in another color.
                 ImageVector.Builder builder5 = ComposeBridge.vectorBuilder("Duotone.ClockOut", 48.0f, 48.0f, 48.0f, 48.0f);
-                builder5.addGroup("", 0.0f, 0.0f, 0.0f, 1.0f, 1.0f, 0.0f, 0.0f, CommonHelpers.buildPath(0.0f, 0.0f, 48.0f, 48.0f, -48.0f).a);
-                SolidColor solidColor5 = new SolidColor(Color.b);
+                builder5.addGroup("", 0.0f, 0.0f, 0.0f, 1.0f, 1.0f, 0.0f, 0.0f, CommonHelpers.buildPath(0.0f, 0.0f, 48.0f, 48.0f, -48.0f).getNodes());
+                SolidColor solidColor5 = ComposeBridge.solidColor(0xFF000000L);
                 List<PathNode> emptyList5 = VectorKt.getEmptyPath();
                 PathBuilder createPath7 = PathBuilderFactory.createPath(37.2f, 7.2f);
                 createPath7.curveTo(39.428f, 7.2f, 41.564f, 8.085f, 43.14f, 9.66f);

@@ -115,7 +115,7 @@ public final class IconOrEffectSupplier implements Function0 {
                     // This is a 24 by 24 viewport, half the scale of case 0, so coordinates run
                     // from 0 to 24.
                     ImageVector.Builder builder = ComposeBridge.vectorBuilder("LeftNavOutline.Reports", 24.0f, 24.0f, 24.0f, 24.0f);
-                    SolidColor solidColor = new SolidColor(Color.b);
+                    SolidColor solidColor = ComposeBridge.solidColor(0xFF000000L);
                     List<PathNode> emptyList = VectorKt.getEmptyPath();
                     // There are two subpaths: the axis ending at (2.25, 19.125), then the rising
                     // line starting from (16.125, 6). Both share one fill colour.
@@ -200,7 +200,7 @@ public final class IconOrEffectSupplier implements Function0 {
                     ImageVector.Builder builder = ComposeBridge.vectorBuilder("Duotone.Reports", 48.0f, 48.0f, 48.0f, 48.0f);
                     // This is set up before any path is added and is paired with builder.clearGroup() just
                     // before the result is built, as in case 15. Cases 0 to 2 use neither call.
-                    builder.addGroup("", 0.0f, 0.0f, 0.0f, 1.0f, 1.0f, 0.0f, 0.0f, CommonHelpers.buildPath(0.0f, 0.0f, 48.0f, 48.0f, -48.0f).a);
+                    builder.addGroup("", 0.0f, 0.0f, 0.0f, 1.0f, 1.0f, 0.0f, 0.0f, CommonHelpers.buildPath(0.0f, 0.0f, 48.0f, 48.0f, -48.0f).getNodes());
                     SolidColor solidColor = ComposeBridge.solidColor(4280159034L);
                     List<PathNode> emptyList = VectorKt.getEmptyPath();
                     // The first path holds the page outline and all three bars. Each bar is 3 wide

@@ -150,7 +150,7 @@ public final class IconProvider<T> implements Function0<T> {
         ImageVector.Builder builder = ComposeBridge.vectorBuilder("Duotone.Home", 48.0f, 48.0f, 48.0f, 48.0f);
         // The values passed to buildPath match the 48-unit viewport. The light-bulb icon makes the
         // same call with 24. If the viewport changes, these numbers must change with it.
-        builder.addGroup("", 0.0f, 0.0f, 0.0f, 1.0f, 1.0f, 0.0f, 0.0f, CommonHelpers.buildPath(0.0f, 0.0f, 48.0f, 48.0f, -48.0f).a);
+        builder.addGroup("", 0.0f, 0.0f, 0.0f, 1.0f, 1.0f, 0.0f, 0.0f, CommonHelpers.buildPath(0.0f, 0.0f, 48.0f, 48.0f, -48.0f).getNodes());
         // Same base colour literal as the other non-LeftNav icons. The accent colour further down
         // uses a separate literal.
         SolidColor color = ComposeBridge.solidColor(4280159034L);

@@ -47,7 +47,7 @@ public final class IconProvider2<T> implements Function0<T> {
         // units. Every point below stays within 0..48, and changing the viewport without rescaling
         // them would shift or crop the drawing.
         ImageVector.Builder builder = ComposeBridge.vectorBuilder("Duotone.Building", 48.0F, 48.0F, 48.0F, 48.0F);
-        builder.addGroup("", 0.0F, 0.0F, 0.0F, 1.0F, 1.0F, 0.0F, 0.0F, CommonHelpers.buildPath(0.0F, 0.0F, 48.0F, 48.0F, -48.0F).a);
+        builder.addGroup("", 0.0F, 0.0F, 0.0F, 1.0F, 1.0F, 0.0F, 0.0F, CommonHelpers.buildPath(0.0F, 0.0F, 48.0F, 48.0F, -48.0F).getNodes());
         // The same color constant is the first fill in every icon of this class. The duotone icons
         // pair it with 4286463444L for their second layer.
         SolidColor fillColor = ComposeBridge.solidColor(4280159034L);
@@ -319,7 +319,7 @@ public final class IconProvider2<T> implements Function0<T> {
     private final Object createCsvFileIcon() {
         Lazy lazyIcon = CSVKt.csvIcon;
         ImageVector.Builder builder = ComposeBridge.vectorBuilder("FileFormats.CSV", 24.0F, 24.0F, 24.0F, 24.0F);
-        builder.addGroup("", 0.0F, 0.0F, 0.0F, 1.0F, 1.0F, 0.0F, 0.0F, CommonHelpers.buildPath(0.0F, 0.0F, 24.0F, 24.0F, -24.0F).a);
+        builder.addGroup("", 0.0F, 0.0F, 0.0F, 1.0F, 1.0F, 0.0F, 0.0F, CommonHelpers.buildPath(0.0F, 0.0F, 24.0F, 24.0F, -24.0F).getNodes());
         SolidColor fillColor = ComposeBridge.solidColor(4280159034L);
         List<PathNode> emptyList = VectorKt.getEmptyPath();
         // The page spans x 3..21 and y 0..24 with 3-unit corners. Its top edge stops at x 13.5 and
@@ -451,7 +451,7 @@ public final class IconProvider2<T> implements Function0<T> {
     private final Object createDuotoneCallIcon() {
         Lazy lazyIcon = CallKt.icon;
         ImageVector.Builder builder = ComposeBridge.vectorBuilder("Duotone.Call", 48.0F, 48.0F, 48.0F, 48.0F);
-        builder.addGroup("", 0.0F, 0.0F, 0.0F, 1.0F, 1.0F, 0.0F, 0.0F, CommonHelpers.buildPath(0.0F, 0.0F, 48.0F, 48.0F, -48.0F).a);
+        builder.addGroup("", 0.0F, 0.0F, 0.0F, 1.0F, 1.0F, 0.0F, 0.0F, CommonHelpers.buildPath(0.0F, 0.0F, 48.0F, 48.0F, -48.0F).getNodes());
         SolidColor fillColor = ComposeBridge.solidColor(4280159034L);
         List<PathNode> emptyList = VectorKt.getEmptyPath();
         // The outer arc is a band 3 units thick. It runs from (25.5,0) to (48,22.5) on the outside
@@ -645,7 +645,7 @@ public final class IconProvider2<T> implements Function0<T> {
                 // 0..18 and y 9..24, plus a handle out to x 24.
                 Lazy lazyIcon = BreakKt.breakIcon;
                 ImageVector.Builder builder = ComposeBridge.vectorBuilder("Timesheets.Break", 24.0F, 24.0F, 24.0F, 24.0F);
-                builder.addGroup("", 0.0F, 0.0F, 0.0F, 1.0F, 1.0F, 0.0F, 0.0F, CommonHelpers.buildPath(0.0F, 0.0F, 24.0F, 24.0F, -24.0F).a);
+                builder.addGroup("", 0.0F, 0.0F, 0.0F, 1.0F, 1.0F, 0.0F, 0.0F, CommonHelpers.buildPath(0.0F, 0.0F, 24.0F, 24.0F, -24.0F).getNodes());
                 SolidColor fillColor = ComposeBridge.solidColor(4280159034L);
                 List<PathNode> emptyList = VectorKt.getEmptyPath();
                 PathBuilder pathBuilder1 = ViewUtils2.createPath(4.125F, 0.0F);
@@ -702,7 +702,7 @@ public final class IconProvider2<T> implements Function0<T> {
                 // handle and two wisps; the second layer repeats only the two wisps.
                 Lazy lazyIcon3 = com.brasavik.ui.icon.duotone.BreakKt.icon;
                 ImageVector.Builder builder3 = ComposeBridge.vectorBuilder("Duotone.Break", 48.0F, 48.0F, 48.0F, 48.0F);
-                builder3.addGroup("", 0.0F, 0.0F, 0.0F, 1.0F, 1.0F, 0.0F, 0.0F, CommonHelpers.buildPath(0.0F, 0.0F, 48.0F, 48.0F, -48.0F).a);
+                builder3.addGroup("", 0.0F, 0.0F, 0.0F, 1.0F, 1.0F, 0.0F, 0.0F, CommonHelpers.buildPath(0.0F, 0.0F, 48.0F, 48.0F, -48.0F).getNodes());
                 SolidColor fillColor15 = ComposeBridge.solidColor(4280159034L);
                 List<PathNode> emptyList2 = VectorKt.getEmptyPath();
                 PathBuilder pathBuilder17 = ViewUtils2.createPath(7.5F, 0.0F);

@@ -40,7 +40,7 @@ public final class IconStyleSupplier implements Function0 {
 				ImageVector.Builder builder = ComposeBridge.vectorBuilder("Actions.Undo", 24.0f, 24.0f, 24.0f, 24.0f);
 				// Every icon here passes this same fill value. Changing the color of all icons
 				// means editing each case.
-				SolidColor solidColor = new SolidColor(ColorKt.Color(4280159034L));
+				SolidColor solidColor = ComposeBridge.solidColor(4280159034L);
 				List<PathNode> emptyList = VectorKt.getEmptyPath();
 				PathBuilder rePathBuilder = CommonHelpers.buildHorizontalPath(2.273f, 10.5f, 1.875f);
 				rePathBuilder.curveTo(1.252f, 10.5f, 0.75f, 9.998f, 0.75f, 9.375f);
@@ -72,8 +72,8 @@ public final class IconStyleSupplier implements Function0 {
 				ImageVector.Builder builder2 = ComposeBridge.vectorBuilder("Actions.Unfavorited", 24.0f, 24.0f, 24.0f, 24.0f);
 				// The last argument is the group's clip data. The group stays open until
 				// clearGroup, so every path added before that call is clipped by it.
-				builder2.addGroup("", 0.0f, 0.0f, 0.0f, 1.0f, 1.0f, 0.0f, 0.0f, CommonHelpers.buildPath(0.0f, 0.0f, 24.0f, 24.0f, -24.0f).a);
-				SolidColor solidColor2 = new SolidColor(ColorKt.Color(4280159034L));
+				builder2.addGroup("", 0.0f, 0.0f, 0.0f, 1.0f, 1.0f, 0.0f, 0.0f, CommonHelpers.buildPath(0.0f, 0.0f, 24.0f, 24.0f, -24.0f).getNodes());
+				SolidColor solidColor2 = ComposeBridge.solidColor(4280159034L);
 				List<PathNode> emptyList2 = VectorKt.getEmptyPath();
 				PathBuilder rePathBuilder2 = ViewUtils2.createPath(12.0f, 0.0f);
 				rePathBuilder2.curveTo(12.492f, 0.0f, 12.923f, 0.317f, 13.073f, 0.784f);
@@ -125,8 +125,8 @@ public final class IconStyleSupplier implements Function0 {
 				// coordinates run 0 to 16, and its clip values below use 16 to match. Points
 				// copied from a 24-unit icon would draw past the edge.
 				ImageVector.Builder builder3 = ComposeBridge.vectorBuilder("Actions.UnlockALT", 16.0f, 16.0f, 16.0f, 16.0f);
-				builder3.addGroup("", 0.0f, 0.0f, 0.0f, 1.0f, 1.0f, 0.0f, 0.0f, CommonHelpers.buildPath(0.0f, 0.0f, 16.0f, 16.0f, -16.0f).a);
-				SolidColor solidColor3 = new SolidColor(ColorKt.Color(4280159034L));
+				builder3.addGroup("", 0.0f, 0.0f, 0.0f, 1.0f, 1.0f, 0.0f, 0.0f, CommonHelpers.buildPath(0.0f, 0.0f, 16.0f, 16.0f, -16.0f).getNodes());
+				SolidColor solidColor3 = ComposeBridge.solidColor(4280159034L);
 				List<PathNode> emptyList3 = VectorKt.getEmptyPath();
 				PathBuilder rePathBuilder3 = ViewUtils2.createPath(9.778f, 4.777f);
 				// The inner shackle arc spans x 9.778 to 14.222 around x 12, a radius of 2.222.
@@ -158,7 +158,7 @@ public final class IconStyleSupplier implements Function0 {
 			case 21:
 				Lazy lazy4 = UnlockKt._icon$delegate;
 				ImageVector.Builder builder4 = ComposeBridge.vectorBuilder("Actions.Unlock", 24.0f, 24.0f, 24.0f, 24.0f);
-				SolidColor solidColor4 = new SolidColor(ColorKt.Color(4280159034L));
+				SolidColor solidColor4 = ComposeBridge.solidColor(4280159034L);
 				List<PathNode> emptyList4 = VectorKt.getEmptyPath();
 				PathBuilder rePathBuilder4 = ViewUtils2.createPath(18.0f, 3.966f);
 				// The inner shackle has radius 3.333 around x 18 (18 - 14.667). The outer one has
@@ -199,7 +199,7 @@ public final class IconStyleSupplier implements Function0 {
 			default:
 				Lazy lazy5 = UnlovedKt._icon$delegate;
 				ImageVector.Builder builder5 = ComposeBridge.vectorBuilder("Actions.Unloved", 24.0f, 24.0f, 24.0f, 24.0f);
-				SolidColor solidColor5 = new SolidColor(ColorKt.Color(4280159034L));
+				SolidColor solidColor5 = ComposeBridge.solidColor(4280159034L);
 				List<PathNode> emptyList5 = VectorKt.getEmptyPath();
 				PathBuilder rePathBuilder5 = ViewUtils2.createCurvePath(11.438f, 3.662f, 11.958f, 4.224f);
 				rePathBuilder5.lineTo(12.52f, 3.663f);

@@ -96,7 +96,7 @@ public final class IconSwitchProvider<T> implements Function0<T> {
     // must change with it, in every icon that repeats this call.
     builder.addGroup(
         "", 0.0f, 0.0f, 0.0f, 1.0f, 1.0f,
-        0.0f, 0.0f, CommonHelpers.buildPath(0.0f, 0.0f, 48.0f, 48.0f, -48.0f).a);
+        0.0f, 0.0f, CommonHelpers.buildPath(0.0f, 0.0f, 48.0f, 48.0f, -48.0f).getNodes());
     SolidColor color =
         ComposeBridge.solidColor(4280159034L);
     List<PathNode> emptyPath = VectorKt.getEmptyPath();
@@ -230,7 +230,7 @@ public final class IconSwitchProvider<T> implements Function0<T> {
         24.0f);
     builder.addGroup(
         "", 0.0f, 0.0f, 0.0f, 1.0f, 1.0f,
-        0.0f, 0.0f, CommonHelpers.buildPath(0.0f, 0.0f, 24.0f, 24.0f, -24.0f).a);
+        0.0f, 0.0f, CommonHelpers.buildPath(0.0f, 0.0f, 24.0f, 24.0f, -24.0f).getNodes());
     SolidColor color =
         ComposeBridge.solidColor(4280159034L);
     List<PathNode> emptyPath = VectorKt.getEmptyPath();
@@ -263,7 +263,7 @@ public final class IconSwitchProvider<T> implements Function0<T> {
         ComposeBridge.vectorBuilder("Duotone.Missing", 48.0f, 48.0f, 48.0f, 48.0f);
     builder.addGroup(
         "", 0.0f, 0.0f, 0.0f, 1.0f, 1.0f,
-        0.0f, 0.0f, CommonHelpers.buildPath(0.0f, 0.0f, 48.0f, 48.0f, -48.0f).a);
+        0.0f, 0.0f, CommonHelpers.buildPath(0.0f, 0.0f, 48.0f, 48.0f, -48.0f).getNodes());
     SolidColor color =
         ComposeBridge.solidColor(4280159034L);
     List<PathNode> emptyPath = VectorKt.getEmptyPath();
@@ -363,7 +363,7 @@ public final class IconSwitchProvider<T> implements Function0<T> {
         24.0f, 24.0f, 24.0f, 24.0f);
     builder.addGroup(
         "", 0.0f, 0.0f, 0.0f, 1.0f, 1.0f,
-        0.0f, 0.0f, CommonHelpers.buildPath(0.0f, 0.0f, 24.0f, 24.0f, -24.0f).a);
+        0.0f, 0.0f, CommonHelpers.buildPath(0.0f, 0.0f, 24.0f, 24.0f, -24.0f).getNodes());
     SolidColor color =
         ComposeBridge.solidColor(4280159034L);
     List<PathNode> emptyPath = VectorKt.getEmptyPath();
@@ -430,11 +430,11 @@ public final class IconSwitchProvider<T> implements Function0<T> {
         24.0f, 24.0f, 24.0f, 24.0f);
     builder.addGroup(
         "", 0.0f, 0.0f, 0.0f, 1.0f, 1.0f,
-        0.0f, 0.0f, CommonHelpers.buildPath(0.0f, 0.0f, 24.0f, 24.0f, -24.0f).a);
+        0.0f, 0.0f, CommonHelpers.buildPath(0.0f, 0.0f, 24.0f, 24.0f, -24.0f).getNodes());
     // Unlike the other icons here, this fill comes from a Color constant instead of a packed
     // value.
     SolidColor color =
-        new SolidColor(Color.b);
+        ComposeBridge.solidColor(0xFF000000L);
     List<PathNode> emptyPath = VectorKt.getEmptyPath();
     PathBuilder pathBuilder =
         ViewUtils2.createPath(12.975f, 6.928f);
@@ -809,7 +809,7 @@ public final class IconSwitchProvider<T> implements Function0<T> {
         24.0f);
     builder.addGroup(
         "", 0.0f, 0.0f, 0.0f, 1.0f, 1.0f,
-        0.0f, 0.0f, CommonHelpers.buildPath(0.0f, 0.0f, 24.0f, 24.0f, -24.0f).a);
+        0.0f, 0.0f, CommonHelpers.buildPath(0.0f, 0.0f, 24.0f, 24.0f, -24.0f).getNodes());
     SolidColor color =
         ComposeBridge.solidColor(4280159034L);
     List<PathNode> emptyPath = VectorKt.getEmptyPath();
@@ -852,7 +852,7 @@ public final class IconSwitchProvider<T> implements Function0<T> {
         24.0f);
     builder.addGroup(
         "", 0.0f, 0.0f, 0.0f, 1.0f, 1.0f,
-        0.0f, 0.0f, CommonHelpers.buildPath(0.0f, 0.0f, 24.0f, 24.0f, -24.0f).a);
+        0.0f, 0.0f, CommonHelpers.buildPath(0.0f, 0.0f, 24.0f, 24.0f, -24.0f).getNodes());
     SolidColor color =
         ComposeBridge.solidColor(4280159034L);
     List<PathNode> emptyPath = VectorKt.getEmptyPath();

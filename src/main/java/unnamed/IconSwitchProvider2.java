@@ -56,7 +56,7 @@ public final class IconSwitchProvider2<T> implements Function0<T> {
                 // The group opened here must be popped by clearGroup() before build(); the paths
                 // added in between belong to it.
                 builder.addGroup("", 0.0f, 0.0f, 0.0f, 1.0f, 1.0f, 0.0f, 0.0f, ClipPaths.rectangle(0.0f, 0.0f, 24.0f, 24.0f, -24.0f).a);
-                SolidColor color = new SolidColor(ColorKt.Color(4290821538L));
+                SolidColor color = ComposeBridge.solidColor(4290821538L);
                 List<PathNode> emptyPath = VectorKt.getEmptyPath();
                 // Outer disc of radius 12 centred at (12,12), drawn as four cubic arcs. Handle
                 // offset 6.628 = 12 x 0.5523 gives the 5.372 and 18.628 control points.
@@ -89,7 +89,7 @@ public final class IconSwitchProvider2<T> implements Function0<T> {
                 Lazy actionsInfoDelegate = com.brasavik.ui.icon.actions.InfoKt.infoIcon$delegate;
                 ImageVector.Builder builder3 = ComposeBridge.vectorBuilder("Actions.Info", 24.0f, 24.0f, 24.0f, 24.0f);
                 builder3.addGroup("", 0.0f, 0.0f, 0.0f, 1.0f, 1.0f, 0.0f, 0.0f, ClipPaths.rectangle(0.0f, 0.0f, 24.0f, 24.0f, -24.0f).a);
-                SolidColor color3 = new SolidColor(ColorKt.Color(4280159034L));
+                SolidColor color3 = ComposeBridge.solidColor(4280159034L);
                 List<PathNode> emptyPath3 = VectorKt.getEmptyPath();
                 // Ellipse centred at (12,2.4) with radii 2.5 and 2.4; handles 1.38 = 2.5 x 0.552
                 // and 1.325 = 2.4 x 0.552, giving 3.725 = 2.4 + 1.325.
@@ -124,7 +124,7 @@ public final class IconSwitchProvider2<T> implements Function0<T> {
                 Lazy solidInstantPayDelegate = InstantPayKt.instantPayIcon$delegate;
                 ImageVector.Builder builder4 = ComposeBridge.vectorBuilder("LeftNavSolid.InstantPay", 24.0f, 24.0f, 24.0f, 24.0f);
                 builder4.addGroup("", 0.0f, 0.0f, 0.0f, 1.0f, 1.0f, 0.0f, 0.0f, ClipPaths.rectangle(0.0f, 0.0f, 24.0f, 24.0f, -24.0f).a);
-                SolidColor color4 = new SolidColor(ColorKt.Color(4280159034L));
+                SolidColor color4 = ComposeBridge.solidColor(4280159034L);
                 List<PathNode> emptyPath4 = VectorKt.getEmptyPath();
                 // The solid bolt is a single contour that returns to (3,12) just before close().
                 PathBuilder createCurvePath = PathStarts.withLine(3.0f, 12.0f, 4.336f, 1.313f);
@@ -152,7 +152,7 @@ public final class IconSwitchProvider2<T> implements Function0<T> {
                 Lazy outlineInstantPayDelegate = com.brasavik.ui.icon.leftnavoutline.InstantPayKt.instantPayIcon$delegate;
                 ImageVector.Builder builder5 = ComposeBridge.vectorBuilder("LeftNavOutline.InstantPay", 24.0f, 24.0f, 24.0f, 24.0f);
                 builder5.addGroup("", 0.0f, 0.0f, 0.0f, 1.0f, 1.0f, 0.0f, 0.0f, ClipPaths.rectangle(0.0f, 0.0f, 24.0f, 24.0f, -24.0f).a);
-                SolidColor color5 = new SolidColor(ColorKt.Color(4280159034L));
+                SolidColor color5 = ComposeBridge.solidColor(4280159034L);
                 List<PathNode> emptyPath5 = VectorKt.getEmptyPath();
                 // Outer contour of the outline bolt; it ends at (20.869,8.1), where it began.
                 PathBuilder createPath4 = PathStarts.at(20.869f, 8.1f);
@@ -195,7 +195,7 @@ public final class IconSwitchProvider2<T> implements Function0<T> {
                 // Unlike the other icons, no addGroup() is opened, so there is no clip group and
                 // no clearGroup() before build().
                 ImageVector.Builder builder6 = ComposeBridge.vectorBuilder("FileFormats.Invoice", 24.0f, 24.0f, 24.0f, 24.0f);
-                SolidColor color6 = new SolidColor(ColorKt.Color(4280159034L));
+                SolidColor color6 = ComposeBridge.solidColor(4280159034L);
                 List<PathNode> emptyPath6 = VectorKt.getEmptyPath();
                 // Uses a fresh PathBuilder at the origin; the first subpath is the page outline
                 // with a corner notch at (15,0)-(21,6).

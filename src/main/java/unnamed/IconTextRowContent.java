@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.foundation.ImageKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnMeasurePolicy;
@@ -63,37 +64,37 @@ public final class IconTextRowContent implements Function3 {
                     // changedObject must be an Integer or the unboxing cast fails. Bit 0 is the
                     // first argument; the second is false only when the bits under 0x11 equal 16.
                     // For example, 0x10 gives false, while 0x11 (17) and 0 both give true.
-                    if (composer.q(intValue & 1, (intValue & 0x11) != 16)) {
+                    if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                         Modifier.Companion companion = Modifier.Companion;
                         Modifier paddingFromCompanion = ComposeHelpers.paddingFromCompanion(composer, companion, 20.0f);
                         RowMeasurePolicy rowPolicy = RowKt.a(ComposeHelpers.spacedArrangement(16.0f, composer), Alignment.Companion.j, composer, 0);
-                        int hashCode = Long.hashCode(composer.m());
-                        PersistentCompositionLocalMap localMap = composer.o();
-                        Modifier rowModifier = ComposedModifierKt.c(composer, paddingFromCompanion);
-                        Function0 nodeFactory = ComposeUiNode.Companion.b;
-                        // When composer.j() returns null, ComposablesKt.a() runs first; if it
+                        int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                        Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, paddingFromCompanion);
+                        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+                        // When composer.getApplier() returns null, ComposablesKt.invalidApplier() runs first; if it
                         // returns, throw null raises a NullPointerException, so nothing after this
                         // runs.
-                        if (composer.j() == null) {
-                            ComposablesKt.a();
+                        if (composer.getApplier() == null) {
+                            ComposablesKt.invalidApplier();
                             throw null;
                         }
-                        composer.E();
-                        if (composer.f()) {
-                            composer.F(nodeFactory);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.p();
+                            composer.useNode();
                         }
-                        Function2 setPolicy = ComposeUiNode.Companion.f;
-                        Updater.d(composer, rowPolicy, setPolicy);
-                        Function2 setLocals = ComposeUiNode.Companion.e;
-                        Updater.d(composer, localMap, setLocals);
-                        Function2 setKeyHash = ComposeUiNode.Companion.g;
+                        Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                        ComposeBridge.set(composer, rowPolicy, setPolicy);
+                        Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                        ComposeBridge.set(composer, localMap, setLocals);
+                        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         Updater.a(composer, Integer.valueOf(hashCode), setKeyHash);
                         Function1 onNode = ComposeUiNode.Companion.h;
                         Updater.c(composer, onNode);
-                        Function2 setModifier = ComposeUiNode.Companion.d;
-                        Updater.d(composer, rowModifier, setModifier);
+                        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+                        ComposeBridge.set(composer, rowModifier, setModifier);
                         AppIconSizes iconSizes = DesignbaseTheme.getSizing(composer).iconSizes;
                         Modifier imageModifier = SizeKt.q(companion, 32.0f);
                         ImageKt.a(PainterResources_androidKt.a(2131231144, composer, 0),
@@ -102,26 +103,26 @@ public final class IconTextRowContent implements Function3 {
                         RowScopeInstance rowScopeInstance = RowScopeInstance.INSTANCE;
                         Modifier weighted = rowScopeInstance.b(companion, 1.0f, true);
                         ColumnMeasurePolicy columnPolicy = ColumnKt.a(ComposeHelpers.spacedArrangement(8.0f, composer), Alignment.Companion.m, composer, 0);
-                        int hashCode2 = Long.hashCode(composer.m());
-                        PersistentCompositionLocalMap localMap2 = composer.o();
-                        Modifier columnModifier = ComposedModifierKt.c(composer, weighted);
+                        int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
+                        Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, weighted);
                         // Same null check as for the row, repeated for the nested column.
-                        if (composer.j() == null) {
-                            ComposablesKt.a();
+                        if (composer.getApplier() == null) {
+                            ComposablesKt.invalidApplier();
                             throw null;
                         }
-                        composer.E();
-                        if (composer.f()) {
-                            composer.F(nodeFactory);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.p();
+                            composer.useNode();
                         }
-                        Updater.d(composer, columnPolicy, setPolicy);
-                        Updater.d(composer, localMap2, setLocals);
+                        ComposeBridge.set(composer, columnPolicy, setPolicy);
+                        ComposeBridge.set(composer, localMap2, setLocals);
                         // Receives the setKeyHash and onNode functions that the row handed to
                         // Updater one by one, here with the column's own hash.
                         ComposeHelpers.updateComposable(hashCode2, composer, setKeyHash, composer, onNode);
-                        Updater.d(composer, columnModifier, setModifier);
+                        ComposeBridge.set(composer, columnModifier, setModifier);
                         TextStyle labelStyle = DesignbaseTheme.getTypography(composer).label;
                         DesignbaseTheme.getColors(composer).getClass();
                         long labelColor = AppColors.textPrimary;
@@ -135,7 +136,7 @@ public final class IconTextRowContent implements Function3 {
                         // The description uses textSecondary and the caption style, where the
                         // label above uses textPrimary and the label style.
                         TextKt.Text(this.description, null, descriptionColor, null, null, 0, false, 0, 0, null, descriptionStyle, composer, 0, 0, 1018);
-                        composer.s();
+                        composer.endNode();
                         Modifier aligned = rowScopeInstance.a(companion, Alignment.Companion.k);
                         AppIconSizes chevronSizes = DesignbaseTheme.getSizing(composer).iconSizes;
                         // The chevron is fixed at 24 and the leading image at 32. Row children are
@@ -143,9 +144,9 @@ public final class IconTextRowContent implements Function3 {
                         Modifier chevronModifier = SizeKt.q(aligned, 24.0f);
                         DesignbaseTheme.getIcons(composer);
                         IconKt.Icon(ChevronRightKt.getChevronRight(), str, chevronModifier, 0L, composer, 0, 8);
-                        composer.s();
+                        composer.endNode();
                     } else {
-                        composer.G();
+                        composer.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
@@ -155,7 +156,7 @@ public final class IconTextRowContent implements Function3 {
                     int intValue = (Integer) changedObject;
                     // Same Integer unboxing and bit test as variant 0: 0x10 yields false, while
                     // 0x11 yields true.
-                    if (composer.q(intValue & 1, (intValue & 0x11) != 16)) {
+                    if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                         DesignbaseTheme.getSpacing(composer).getClass();
                         Modifier.Companion companion = Modifier.Companion;
                         Modifier imageModifier = PaddingKt.j(companion, 0.0f, 0.0f, 0.0f, 16.0f, 7);
@@ -178,10 +179,10 @@ public final class IconTextRowContent implements Function3 {
                         TextStyle bodyStyle = DesignbaseTheme.getTypography(composer).body;
                         DesignbaseTheme.getColors(composer).getClass();
                         TextKt.Text(this.description, bodyModifier, textColor, null, null, 0, false, 0, 0, null, bodyStyle, composer, 0, 0, 1016);
-                        composer.O(927741184);
-                        composer.I();
+                        composer.startReplaceGroup(927741184);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.G();
+                        composer.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }

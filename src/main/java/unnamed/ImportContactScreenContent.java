@@ -40,54 +40,54 @@ public final class ImportContactScreenContent implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        Modifier.Companion companion = Modifier.Companion.a;
+        Modifier.Companion companion = Modifier.Companion;
         switch (this.kind) {
             case 0:
                 Composer composer = (Composer) composerArg;
                 int intValue = ((Integer) changedArg).intValue();
                 // Content is emitted only when composer.q returns true. Otherwise the branch calls
                 // G and draws nothing.
-                if (composer.q(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     Modifier fillWidth = SizeKt.f(companion, 1.0f);
                     DesignbaseTheme.getColors(composer).getClass();
                     long toolbarColor = AppColors.toolbarBackground;
                     ComposableLambdaImpl title = ComposableLambdaKt.c(-1930409835, composer, new ComposeLambdaDispatcher(this.state, 25));
                     // Reuse the remembered click handler unless the callback changed
-                    boolean callbackChanged = composer.N(this.onNavigateBack);
-                    Object onBackClick = composer.z();
+                    boolean callbackChanged = composer.changed(this.onNavigateBack);
+                    Object onBackClick = composer.rememberedValue();
                     // The check against the empty marker covers the first composition, when
                     // nothing is remembered yet. Without it, the marker itself would reach the
                     // Function0 cast below.
-                    if (callbackChanged || onBackClick == Composer.Companion.a) {
+                    if (callbackChanged || onBackClick == Composer.Companion.getEmpty()) {
                         onBackClick = new ImportContactClickLambda(17, this.onNavigateBack);
-                        composer.r(onBackClick);
+                        composer.updateRememberedValue(onBackClick);
                     }
                     ToolbarKt.Toolbar(title, fillWidth, null, null, 0, false, null, (Function0) onBackClick, toolbarColor, 0, 0, null, null, composer, 0b110110, 00, 7804);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
-                composer.G();
-                return Unit.a;
+                composer.skipToGroupEnd();
+                return Unit.INSTANCE;
             default:
                 Composer bottomBarComposer = (Composer) composerArg;
                 int changedFlags = ((Integer) changedArg).intValue();
-                if (bottomBarComposer.q(changedFlags & 1, (changedFlags & 3) != 2)) {
+                if (bottomBarComposer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
                     // Each branch passes its own key to O and both finish with I. When bulk add is
                     // off, nothing is emitted between those two calls.
                     if (this.state.isBulkAddEnabled) {
-                        bottomBarComposer.O(-1356705853);
+                        bottomBarComposer.startReplaceGroup(-1356705853);
                         Modifier bottomBarModifier = SizeKt.f(companion, 1.0f);
                         // contentState comes from the same state object whose isBulkAddEnabled
                         // flag chose this branch.
                         StatefulContentBottomBarKt.StatefulContentBottomBar(this.state.contentState, bottomBarModifier, ComposableLambdaKt.c(919883151, bottomBarComposer, new ScreenContentLambda21(27, this.state, this.onNavigateBack)), bottomBarComposer, 432, 0);
-                        bottomBarComposer.I();
+                        bottomBarComposer.endReplaceGroup();
                     } else {
-                        bottomBarComposer.O(-1356050978);
-                        bottomBarComposer.I();
+                        bottomBarComposer.startReplaceGroup(-1356050978);
+                        bottomBarComposer.endReplaceGroup();
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
-                bottomBarComposer.G();
-                return Unit.a;
+                bottomBarComposer.skipToGroupEnd();
+                return Unit.INSTANCE;
         }
     }
 }

@@ -43,7 +43,7 @@ public final class IndexedValueSupplier<T> implements Function0<T> {
                  Lazy lazyValue2 = FavoriteKt.favoriteIcon;
                 // Same 24 by 24 viewport as the icon above.
                 ImageVector.Builder builder2 = ComposeBridge.vectorBuilder("Actions.Favorite", 24.0f, 24.0f, 24.0f, 24.0f);
-                builder2.addGroup("", 0.0f, 0.0f, 0.0f, 1.0f, 1.0f, 0.0f, 0.0f, CommonHelpers.buildPath(0.0f, 0.0f, 24.0f, 24.0f, -24.0f).a);
+                builder2.addGroup("", 0.0f, 0.0f, 0.0f, 1.0f, 1.0f, 0.0f, 0.0f, CommonHelpers.buildPath(0.0f, 0.0f, 24.0f, 24.0f, -24.0f).getNodes());
                 SolidColor color2 = ComposeBridge.solidColor(4280159034L);
                 List<PathNode> pathNodes2 = VectorKt.getEmptyPath();
                 // The star outline begins at (15.45, 8.25) and runs around back to that point at

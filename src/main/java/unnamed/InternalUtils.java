@@ -211,7 +211,7 @@ public abstract class InternalUtils {
     }
 
     public static void endAndLoadSpacing(Composer composer, Composer composer2) {
-        composer.s();
+        composer.endNode();
         DesignbaseTheme.getSpacing(composer2).getClass();
     }
 

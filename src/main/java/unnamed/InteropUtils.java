@@ -96,9 +96,9 @@ public abstract class InteropUtils {
     public static AnnotatedString resolveString(Composer composer, int key, StringValue stringValue, Composer composer2, int arg) {
         // toAnnotatedString runs on composer2 between O(key) and I() on composer, and the two
         // calls stay paired around it.
-        composer.O(key);
+        composer.startReplaceGroup(key);
         AnnotatedString result = StringValueExtKt.toAnnotatedString(stringValue, composer2, arg);
-        composer.I();
+        composer.endReplaceGroup();
         return result;
     }
 
@@ -210,7 +210,7 @@ public abstract class InteropUtils {
     }
 
     public static void setIndexAndTouchTheme(ComposerImpl composer, int key, ComposerImpl composer2) {
-        composer.O(key);
+        composer.startReplaceGroup(key);
         DesignbaseTheme.getColors(composer2).getClass();
     }
 

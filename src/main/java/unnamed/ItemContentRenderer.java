@@ -32,8 +32,8 @@ public final class ItemContentRenderer implements Function6 {
     @Override
     public final Object invoke(Object p1, Object p2, Object p3, Object p4, Object p5, Object p6) {
         int index = this.index;
-        Modifier.Companion companion = Modifier.Companion.a;
-        Composer$Companion$Empty$1 empty = Composer.Companion.a;
+        Modifier.Companion companion = Modifier.Companion;
+        Object empty = Composer.Companion.getEmpty();
         switch (index) {
             default: {
                 MutableState state = (MutableState)this.captured;
@@ -48,11 +48,11 @@ public final class ItemContentRenderer implements Function6 {
 
                 // The click lambda is rebuilt only when the state or item changed or nothing is
                 // stored yet. Otherwise the stored instance is reused.
-                boolean changed = composer.N(state) | composer.B(item);
-                Object onClick = composer.z();
+                boolean changed = composer.changed(state) | composer.changedInstance(item);
+                Object onClick = composer.rememberedValue();
                 if (changed || onClick == empty) {
                     onClick = new DispatchLambda2(13, item, state);
-                    composer.r(onClick);
+                    composer.updateRememberedValue(onClick);
                 }
                 DailyReviewIssueItemKt.issue(text, leadingIcon, (Function0)onClick, modifier, composer, 3072);
                 return Unit.INSTANCE;

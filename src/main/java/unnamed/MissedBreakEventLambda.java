@@ -30,23 +30,23 @@ public final class MissedBreakEventLambda implements Function0 {
         switch (type) {
             case 0: {
                 callback.invoke(new BreakEnforcementContract.ViewEvent.OnMissedBreakOptionSelected(missedBreak.index, MissedBreakOption.BREAK_WAIVED));
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 callback.invoke(new BreakEnforcementContract.ViewEvent.OnMissedBreakOptionSelected(missedBreak.index, MissedBreakOption.COULD_NOT_TAKE_BREAK));
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 callback.invoke(new BreakEnforcementContract.ViewEvent.OnMissedBreakOptionSelected(missedBreak.index, MissedBreakOption.BREAK_TAKEN));
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 callback.invoke(new BreakEnforcementContract.ViewEvent.OnMissedBreakStartTimeClick(missedBreak.index));
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default: {
                 callback.invoke(new BreakEnforcementContract.ViewEvent.OnMissedBreakEndTimeClick(missedBreak.index));
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

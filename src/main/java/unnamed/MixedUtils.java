@@ -140,7 +140,7 @@ public abstract class MixedUtils {
      * is discarded.
      */
     public static void useThemeComposer(ComposerImpl composer, int key, ComposerImpl themeComposer) {
-        composer.O(key);
+        composer.startReplaceGroup(key);
         DesignbaseTheme.getSpacing(themeComposer).getClass();
     }
 
@@ -208,9 +208,9 @@ public abstract class MixedUtils {
      * resourceComposer. If the lookup throws, I() is not reached.
      */
     public static String getStringResource(Composer composer, int key, int resId, Composer resourceComposer) {
-        composer.O(key);
+        composer.startReplaceGroup(key);
         String string = StringResources_androidKt.c(resourceComposer, resId);
-        composer.I();
+        composer.endReplaceGroup();
         return string;
     }
 

@@ -343,7 +343,7 @@ public final class NavigateBack<T> implements Function0<T> {
                 ImageVector.Builder builder4 = ComposeBridge.vectorBuilder("User.User", 24.0f, 24.0f, 24.0f, 24.0f);
                 // The 24.0 and -24.0 values passed to CommonHelpers.buildPath match the 24 by 24
                 // viewport above.
-                builder4.addGroup("", 0.0f, 0.0f, 0.0f, 1.0f, 1.0f, 0.0f, 0.0f, CommonHelpers.buildPath(0.0f, 0.0f, 24.0f, 24.0f, -24.0f).a);
+                builder4.addGroup("", 0.0f, 0.0f, 0.0f, 1.0f, 1.0f, 0.0f, 0.0f, CommonHelpers.buildPath(0.0f, 0.0f, 24.0f, 24.0f, -24.0f).getNodes());
                 SolidColor solidColor5 = ComposeBridge.solidColor(4280159034L);
                 List<PathNode> emptyList4 = VectorKt.getEmptyPath();
                 PathBuilder pathBuilder6 = PathBuilderFactory.createPath(12.0f, 12.0f);

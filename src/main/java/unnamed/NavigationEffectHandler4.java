@@ -76,7 +76,7 @@ public final class NavigationEffectHandler4 implements Function1 {
                     // the call.
                     this.context.startActivity(new Intent("android.intent.action.DIAL", ((ManagePlanContract.ViewSideEffect.Navigation.Call) navigation).callUri));
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default: {
                 OneTimePasswordContract.ViewSideEffect.Navigation navigation2 = (OneTimePasswordContract.ViewSideEffect.Navigation) obj;
@@ -101,7 +101,7 @@ public final class NavigationEffectHandler4 implements Function1 {
                     }
                     this.context.startActivity(new Intent(this.context, ChatSupportActivity.class));
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -37,13 +37,13 @@ public final class OnboardingAddressCallback implements Function1 {
                 // Variant 0 and the default both send HomeAddressErrorEffect with the throwable.
                 // Only the last constructor argument differs: 1 here, 0 there.
                 onboardingHomeAddressViewModel.sendEffect(new HomeAddressErrorEffect(onboardingHomeAddressViewModel, it, 1));
-                return Unit.a;
+                return Unit.INSTANCE;
             case 1:
                 ((UserProfile) obj).getClass();
                 // The profile's contents are not used. Only its arrival triggers
                 // AuthDataFunction(0).
                 this.viewModel.sendEffect(new AuthDataFunction(0));
-                return Unit.a;
+                return Unit.INSTANCE;
             case 2:
                 Throwable throwable = (Throwable) obj;
                 throwable.getClass();
@@ -59,7 +59,7 @@ public final class OnboardingAddressCallback implements Function1 {
                     viewState = (OnboardingHomeAddressContract.ViewState) ((IViewState) value);
                     viewState.getClass();
                 } while (!mutableState.e(value, OnboardingHomeAddressContract.ViewState.copy$default(viewState, new StatefulContentState.Error(null, null, onboardingHomeAddressViewModel2.toErrorStringValue(throwable), null, null, 119), null, null, null, null, null, null, 126)));
-                return Unit.a;
+                return Unit.INSTANCE;
             case 3:
                 List autocompleteResponse = (List) obj;
                 autocompleteResponse.getClass();
@@ -73,13 +73,13 @@ public final class OnboardingAddressCallback implements Function1 {
                     viewState2 = (OnboardingHomeAddressContract.ViewState) ((IViewState) value2);
                     viewState2.getClass();
                 } while (!stateFlow.e(value2, OnboardingHomeAddressContract.ViewState.copy$default(viewState2, null, null, null, null, null, null, autocompleteResponse, 63)));
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 Throwable throwable2 = (Throwable) obj;
                 throwable2.getClass();
                 OnboardingHomeAddressViewModel onboardingHomeAddressViewModel3 = this.viewModel;
                 onboardingHomeAddressViewModel3.sendEffect(new HomeAddressErrorEffect(onboardingHomeAddressViewModel3, throwable2, 0));
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import androidx.compose.foundation.layout.ColumnScope;
@@ -57,15 +58,15 @@ public final class OpenShiftClaimItemContent implements Function3 {
         actionableCell.getClass();
         // The second argument is false only when bits 0 and 4 read 16. The else branch then calls
         // skipToGroupEnd.
-        if (composer.q(intValue & 1, (intValue & 17) != 16)) {
-            Modifier.Companion companion = Modifier.Companion.a;
+        if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
+            Modifier.Companion companion = Modifier.Companion;
             Modifier paddingFromCompanion = ComposeHelpers.paddingFromCompanion(composer, companion, 20.0f);
             ColumnMeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(ComposeHelpers.spacedArrangement(8.0f, composer), Alignment.Companion.m, composer, 0);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-            PersistentCompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, paddingFromCompanion);
             ComposeUiNode.t.getClass();
-            Function0 nodeFactory = ComposeUiNode.Companion.b;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             // Without an applier, invalidApplier() is called and the throw null after it raises
             // NullPointerException, so node creation never runs without one.
             if (composer.getApplier() == null) {
@@ -80,11 +81,11 @@ public final class OpenShiftClaimItemContent implements Function3 {
             } else {
                 composer.useNode();
             }
-            Updater.d(composer, measurePolicy, ComposeUiNode.Companion.f);
-            Updater.d(composer, localMap, ComposeUiNode.Companion.e);
-            Updater.a(composer, hashCode, ComposeUiNode.Companion.g);
+            ComposeBridge.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeBridge.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Updater.a(composer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
             Updater.c(composer, ComposeUiNode.Companion.h);
-            Updater.d(composer, materializedModifier, ComposeUiNode.Companion.d);
+            ComposeBridge.set(composer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
             StringValue estimateCost = this.item.estimateCost;
             TextStyle titleStyle = DesignbaseTheme.getTypography(composer).titleStyle;
             DesignbaseTheme.getColors(composer).getClass();

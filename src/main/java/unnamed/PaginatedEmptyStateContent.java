@@ -41,7 +41,7 @@ public final class PaginatedEmptyStateContent implements Function3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         // Compared by identity to spot a remember slot that was never filled.
-        Composer$Companion$Empty$1 empty = Composer.Companion.a;
+        Object empty = Composer.Companion.getEmpty();
         ColumnScope columnScope = (ColumnScope) obj;
         Composer composer = (Composer) obj2;
         int intValue = (Integer) obj3;
@@ -51,8 +51,8 @@ public final class PaginatedEmptyStateContent implements Function3 {
             case 0:
                 // When the changed bits show nothing new, q returns false and G skips the list's
                 // group.
-                if (composer.q(intValue & 1, (intValue & 17) != 16)) {
-                    Modifier modifier = SizeKt.f(Modifier.Companion.a, 1.0f);
+                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
+                    Modifier modifier = SizeKt.f(Modifier.Companion, 1.0f);
                     InternalUtils.checkComposers(composer, composer);
                     // Padding is 20 dp above and 40 dp below with none at the sides; kind 1 also
                     // pads each side by 20.
@@ -67,21 +67,21 @@ public final class PaginatedEmptyStateContent implements Function3 {
                     StatefulContentState.Empty emptyState = new StatefulContentState.Empty(null, none, emptyValue, stringResource, null, 17);
                     // The item content is rebuilt only when the state object itself changes, not
                     // on every pass.
-                    boolean changed = composer.N(this.state);
-                    Object remembered = composer.z();
+                    boolean changed = composer.changed(this.state);
+                    Object remembered = composer.rememberedValue();
                     if (changed || remembered == empty) {
                         remembered = new SwitchedComposeLambda(11, this.state);
-                        composer.r(remembered);
+                        composer.updateRememberedValue(remembered);
                     }
                     Function2 itemContent = (Function2) remembered;
                     LazyColumnPaginatedKt.LazyColumnPaginated(this.flow, modifier, null, padding, null, null, null, false, emptyState, itemContent, composer, 1073741872, 0, 1524);
                 } else {
-                    composer.G();
+                    composer.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 1:
-                if (composer.q(intValue & 1, (intValue & 17) != 16)) {
-                    Modifier modifier = SizeKt.f(Modifier.Companion.a, 1.0f);
+                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
+                    Modifier modifier = SizeKt.f(Modifier.Companion, 1.0f);
                     DesignbaseTheme.getSpacing(composer).getClass();
                     DesignbaseTheme.getSpacing(composer).getClass();
                     DesignbaseTheme.getSpacing(composer).getClass();
@@ -94,21 +94,21 @@ public final class PaginatedEmptyStateContent implements Function3 {
                     StatefulContentImage.None none2 = StatefulContentImage.None.INSTANCE;
                     StringValue.Empty emptyValue2 = StringValue.Empty.INSTANCE;
                     StatefulContentState.Empty emptyState2 = new StatefulContentState.Empty(null, none2, emptyValue2, stringResource2, null, 17);
-                    boolean changed2 = composer.N(this.state);
-                    Object remembered2 = composer.z();
+                    boolean changed2 = composer.changed(this.state);
+                    Object remembered2 = composer.rememberedValue();
                     if (changed2 || remembered2 == empty) {
                         remembered2 = new SwitchedComposeLambda(16, this.state);
-                        composer.r(remembered2);
+                        composer.updateRememberedValue(remembered2);
                     }
                     Function2 function2 = (Function2) remembered2;
                     LazyColumnPaginatedKt.LazyColumnPaginated(this.flow, modifier, null, paddingValuesImpl, arrangement, null, null, false, emptyState2, function2, composer, 1073741872, 0, 1492);
                 } else {
-                    composer.G();
+                    composer.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
-                if (composer.q(intValue & 1, (intValue & 17) != 16)) {
-                    Modifier modifier = SizeKt.f(Modifier.Companion.a, 1.0f);
+                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
+                    Modifier modifier = SizeKt.f(Modifier.Companion, 1.0f);
                     InternalUtils.checkComposers(composer, composer);
                     PaddingValuesImpl padding3 = PaddingKt.b(0.0f, 20.0f, 0.0f, 40.0f, 5);
                     Object[] args = Arrays.copyOf(new Object[0], 0);
@@ -116,20 +116,20 @@ public final class PaginatedEmptyStateContent implements Function3 {
                     StatefulContentImage.None none3 = StatefulContentImage.None.INSTANCE;
                     StringValue.Empty emptyValue3 = StringValue.Empty.INSTANCE;
                     StatefulContentState.Empty emptyState3 = new StatefulContentState.Empty(null, none3, emptyValue3, stringResource3, null, 17);
-                    boolean changed3 = composer.N(this.state);
-                    Object remembered3 = composer.z();
+                    boolean changed3 = composer.changed(this.state);
+                    Object remembered3 = composer.rememberedValue();
                     if (changed3 || remembered3 == empty) {
                         // The default kind renders items with StateItemContent, unlike the other
                         // two kinds.
                         remembered3 = new StateItemContent(25, this.state);
-                        composer.r(remembered3);
+                        composer.updateRememberedValue(remembered3);
                     }
                     Function2 itemContent3 = (Function2) remembered3;
                     LazyColumnPaginatedKt.LazyColumnPaginated(this.flow, modifier, null, padding3, null, null, null, false, emptyState3, itemContent3, composer, 1073741872, 0, 1524);
                 } else {
-                    composer.G();
+                    composer.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -15,6 +15,6 @@ public final class PinViewErrorLogger implements JSCallFunction {
     @Override // com.amplitude.quickjs.wrapper.JSCallFunction
     public final Object call(Object[] args) {
         AmplitudeEngagementImpl.p.c("PinView error: " + Arrays.toString(args));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -49,7 +49,7 @@ public final class RadialDrawer implements Function1 {
                 long end = ((long) Float.floatToRawIntBits(x) << 32)
                         | (Float.floatToRawIntBits(height) & 4294967295L);
                 DrawScope.A0(drawScope, this.color, start, end, strokeWidth, 0, null, 496);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 DrawScope drawScope2 = (DrawScope) obj;
@@ -63,7 +63,7 @@ public final class RadialDrawer implements Function1 {
                 long end = ((long) Float.floatToRawIntBits(width) << 32)
                         | (Float.floatToRawIntBits(endY) & 4294967295L);
                 DrawScope.A0(drawScope2, this.color, start, end, strokeWidth, 0, null, 496);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default: {
                 DrawScope drawScope3 = (DrawScope) obj;
@@ -80,7 +80,7 @@ public final class RadialDrawer implements Function1 {
                     long end = (Float.floatToRawIntBits(height) & 4294967295L) | (xBits << 32);
                     DrawScope.A0(drawScope3, this.color, start, end, this.length, 0, null, 496);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnMeasurePolicy;
@@ -68,38 +69,38 @@ public final class ReferralInfoContent implements Function3 {
                 int changed = (Integer) obj3;
                 // Runs only when the changed flags call for work. Otherwise the else branch skips
                 // the group and the earlier output is kept.
-                if (composer.q(changed & 1, (changed & 0x11) != 16)) {
-                    Modifier.Companion companion = Modifier.Companion.a;
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+                    Modifier.Companion companion = Modifier.Companion;
                     Modifier sizedModifier = ComposeHelpers.paddingWithModifierXY(composer, SizeKt.f(companion, 1.0f), 24.0f, 0.0f, 2);
                     InternalUtils.checkComposers(composer, composer);
                     // Mask 5 leaves start and end at their defaults, so only the 24 top and 32
                     // bottom values apply.
                     Modifier columnModifier = PaddingKt.j(sizedModifier, 0.0f, 24.0f, 0.0f, 32.0f, 5);
                     ColumnMeasurePolicy columnMeasurePolicy = ColumnKt.a(top, Alignment.Companion.n, composer, 48);
-                    int keyHash = Long.hashCode(composer.m());
-                    PersistentCompositionLocalMap localMap = composer.o();
-                    Modifier materializedModifier = ComposedModifierKt.c(composer, columnModifier);
-                    Function0 nodeFactory = ComposeUiNode.Companion.b;
+                    int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                    Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, columnModifier);
+                    Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     // Without an applier no layout node can be emitted, so this path ends in an
                     // exception. The throw only ends the branch for the compiler.
-                    if (composer.j() == null) {
-                        ComposablesKt.a();
+                    if (composer.getApplier() == null) {
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
-                    composer.E();
+                    composer.startReusableNode();
                     // The node is created on first insertion and reused on recomposition.
-                    if (composer.f()) {
-                        composer.F(nodeFactory);
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.p();
+                        composer.useNode();
                     }
                     // Measure policy, locals, key hash, init and modifier are written to the node
                     // before any child text is emitted.
-                    Updater.d(composer, columnMeasurePolicy, ComposeUiNode.Companion.f);
-                    Updater.d(composer, localMap, ComposeUiNode.Companion.e);
-                    Updater.a(composer, keyHash, ComposeUiNode.Companion.g);
+                    ComposeBridge.set(composer, columnMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposeBridge.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    Updater.a(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
                     Updater.c(composer, ComposeUiNode.Companion.h);
-                    Updater.d(composer, materializedModifier, ComposeUiNode.Companion.d);
+                    ComposeBridge.set(composer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
                     TextStyle headingStyle = DesignbaseTheme.getTypography(composer).heading;
                     DesignbaseTheme.getColors(composer);
                     long headingColor = AppColors.textStrong;
@@ -109,9 +110,9 @@ public final class ReferralInfoContent implements Function3 {
                     // The summary is remembered and rebuilt only on first composition or when
                     // subtitle or detail changes. The title is not a key, so it does not affect
                     // the summary.
-                    boolean inputsChanged = composer.N(subtitle) | composer.N(detail);
-                    Object remembered = composer.z();
-                    if (inputsChanged || remembered == Composer.Companion.a) {
+                    boolean inputsChanged = composer.changed(subtitle) | composer.changed(detail);
+                    Object remembered = composer.rememberedValue();
+                    if (inputsChanged || remembered == Composer.Companion.getEmpty()) {
                         // Example: formatted detail "A" and subtitle "B" give "A • B". A blank
                         // detail gives just "B", and both blank give "". Blank values are filtered
                         // with hasText, unlike the null-only checks in the row variant.
@@ -126,7 +127,7 @@ public final class ReferralInfoContent implements Function3 {
                             builder.append(subtitle);
                         }
                         remembered = SnapshotStateKt.h(builder.toString());
-                        composer.r(remembered);
+                        composer.updateRememberedValue(remembered);
                     }
                     State summaryState = (MutableState) remembered;
                     DesignbaseTheme.getSpacing(composer);
@@ -137,9 +138,9 @@ public final class ReferralInfoContent implements Function3 {
                     TextKt.Text(summary, summaryModifier, AppColors.textDefault, null, new TextAlign(3), 0, false, 0, 0, null, bodyStyle,
                             composer, 0, 0, 1000);
                     // Closes the column node opened above. Must pair with that opening call.
-                    composer.s();
+                    composer.endNode();
                 } else {
-                    composer.G();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -148,61 +149,61 @@ public final class ReferralInfoContent implements Function3 {
                 ColumnScope columnScope = (ColumnScope) obj;
                 Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;
-                if (composer.q(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     // The row variant starts here. Its layout is a row holding a weighted text
                     // column and then the icon.
                     ComposerSupport.prepareComposer(composer, composer, composer, composer);
-                    Modifier.Companion companion = Modifier.Companion.a;
+                    Modifier.Companion companion = Modifier.Companion;
                     // The end padding is 12 while the other sides are 20, which leaves less space
                     // after the chevron.
                     Modifier rowModifier = PaddingKt.i(companion, 20.0f, 20.0f, 12.0f, 20.0f);
                     RowMeasurePolicy rowMeasurePolicy = ComposeHelpers.rowMeasurePolicy(composer, 16.0f, Alignment.Companion.k, composer, 48);
-                    int rowKeyHash = Long.hashCode(composer.m());
-                    PersistentCompositionLocalMap rowLocalMap = composer.o();
-                    Modifier rowMaterializedModifier = ComposedModifierKt.c(composer, rowModifier);
-                    Function0 nodeFactory = ComposeUiNode.Companion.b;
-                    if (composer.j() == null) {
-                        ComposablesKt.a();
+                    int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
+                    Modifier rowMaterializedModifier = ComposedModifierKt.materializeModifier(composer, rowModifier);
+                    Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+                    if (composer.getApplier() == null) {
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
-                    composer.E();
-                    if (composer.f()) {
-                        composer.F(nodeFactory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.p();
+                        composer.useNode();
                     }
-                    Function2 setMeasurePolicy = ComposeUiNode.Companion.f;
-                    Updater.d(composer, rowMeasurePolicy, setMeasurePolicy);
-                    Function2 setLocalMap = ComposeUiNode.Companion.e;
-                    Updater.d(composer, rowLocalMap, setLocalMap);
+                    Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                    ComposeBridge.set(composer, rowMeasurePolicy, setMeasurePolicy);
+                    Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                    ComposeBridge.set(composer, rowLocalMap, setLocalMap);
                     Integer boxedRowKeyHash = rowKeyHash;
-                    Function2 setKeyHash = ComposeUiNode.Companion.g;
+                    Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     Updater.a(composer, boxedRowKeyHash, setKeyHash);
                     Function1 initNode = ComposeUiNode.Companion.h;
                     Updater.c(composer, initNode);
-                    Function2 setModifier = ComposeUiNode.Companion.d;
-                    Updater.d(composer, rowMaterializedModifier, setModifier);
+                    Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+                    ComposeBridge.set(composer, rowMaterializedModifier, setModifier);
                     // Weight 1 with fill makes the text column take all the width the icon leaves,
                     // which keeps the chevron at the far end.
                     Modifier weightedModifier = RowScopeInstance.a.b(companion, 1.0f, true);
                     ColumnMeasurePolicy columnMeasurePolicy = ColumnKt.a(top, Alignment.Companion.m, composer, 0);
-                    int columnKeyHash = Long.hashCode(composer.m());
-                    PersistentCompositionLocalMap columnLocalMap = composer.o();
-                    Modifier columnMaterializedModifier = ComposedModifierKt.c(composer, weightedModifier);
-                    if (composer.j() == null) {
-                        ComposablesKt.a();
+                    int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
+                    Modifier columnMaterializedModifier = ComposedModifierKt.materializeModifier(composer, weightedModifier);
+                    if (composer.getApplier() == null) {
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
-                    composer.E();
-                    if (composer.f()) {
-                        composer.F(nodeFactory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.p();
+                        composer.useNode();
                     }
-                    Updater.d(composer, columnMeasurePolicy, setMeasurePolicy);
-                    Updater.d(composer, columnLocalMap, setLocalMap);
+                    ComposeBridge.set(composer, columnMeasurePolicy, setMeasurePolicy);
+                    ComposeBridge.set(composer, columnLocalMap, setLocalMap);
                     ComposeHelpers.applyCompositeKeyHash(columnKeyHash, composer, setKeyHash, composer, initNode);
-                    Updater.d(composer, columnMaterializedModifier, setModifier);
+                    ComposeBridge.set(composer, columnMaterializedModifier, setModifier);
                     TextStyle titleStyle = DesignbaseTheme.getTypography(composer).bodyStrong;
                     DesignbaseTheme.getColors(composer);
                     long textColor = AppColors.textDefault;
@@ -211,30 +212,30 @@ public final class ReferralInfoContent implements Function3 {
                     // branch opens its own keyed group, so the composer can tell which branch ran
                     // last time.
                     if (subtitle == null) {
-                        composer.O(-366717036);
-                        composer.I();
+                        composer.startReplaceGroup(-366717036);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.O(-366717035);
+                        composer.startReplaceGroup(-366717035);
                         TextStyle subtitleStyle = DesignbaseTheme.getTypography(composer).caption;
                         DesignbaseTheme.getColors(composer);
                         TextKt.Text(subtitle, null, textColor, null, null, 0, false, 0, 0, null, subtitleStyle, composer, 0, 0, 1018);
-                        composer.I();
+                        composer.endReplaceGroup();
                     }
                     // Same rule for detail: only null hides it. This call passes 2 and a different
                     // default mask (890) than the other texts.
                     if (detail == null) {
-                        composer.O(-366442066);
-                        composer.I();
+                        composer.startReplaceGroup(-366442066);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.O(-366442065);
+                        composer.startReplaceGroup(-366442065);
                         TextStyle detailStyle = DesignbaseTheme.getTypography(composer).caption;
                         DesignbaseTheme.getColors(composer);
                         TextKt.Text(detail, null, textColor, null, null, 0, false, 2, 0, null, detailStyle, composer, 12582912, 0, 890);
-                        composer.I();
+                        composer.endReplaceGroup();
                     }
                     // Closes the inner column. The icon that follows must go into the row, not
                     // into the column.
-                    composer.s();
+                    composer.endNode();
                     AppIconSizes iconSizes = DesignbaseTheme.getDimensions(composer).iconSizes;
                     Modifier iconModifier = SizeKt.q(companion, 16.0f);
                     DesignbaseTheme.getIcons(composer);
@@ -243,9 +244,9 @@ public final class ReferralInfoContent implements Function3 {
                     DesignbaseTheme.getColors(composer);
                     IconKt.Icon(chevron, description, iconModifier, AppColors.iconDefault, composer, 0, 0);
                     // Closes the row. Node openings and closings must stay balanced.
-                    composer.s();
+                    composer.endNode();
                 } else {
-                    composer.G();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }

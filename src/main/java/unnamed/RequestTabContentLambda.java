@@ -31,7 +31,7 @@ public final class RequestTabContentLambda implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        Modifier.Companion companion = Modifier.Companion.a;
+        Modifier.Companion companion = Modifier.Companion;
         switch (this.kind) {
             case 0: {
                 RequestTab.TeamRequests tab = (RequestTab.TeamRequests)obj;
@@ -40,19 +40,19 @@ public final class RequestTabContentLambda implements Function3 {
                 tab.getClass();
                 // 0x11 masks bits 0 and 4. The second argument is false only when bit 4 is set and
                 // bit 0 is clear, e.g. changed = 0x10. When q returns false, only G is called.
-                if (composer.q(changed & 1, (changed & 0x11) != 0x10)) {
+                if (composer.shouldExecute((changed & 0x11) != 0x10, changed & 1)) {
                     // Feed content is skipped in inspection (preview) mode.
-                    if (!(Boolean)composer.l(InspectionModeKt.a)) {
-                            composer.O(26652733);
+                    if (!(Boolean)composer.consume(InspectionModeKt.a)) {
+                            composer.startReplaceGroup(26652733);
                             Modifier modifier = SizeKt.e(companion, 1.0f);
                             RequestFeedTabKt.TeamRequestFeedTab(state.selectedLocation, flow, modifier, null, composer, 384);
-                            composer.I();
+                            composer.endReplaceGroup();
                     } else {
-                            composer.O(26968747);
-                            composer.I();
+                            composer.startReplaceGroup(26968747);
+                            composer.endReplaceGroup();
                     }
                 } else {
-                    composer.G();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -63,18 +63,18 @@ public final class RequestTabContentLambda implements Function3 {
         final Composer composer2 = (Composer)obj2;
         final int n3 = (Integer)obj3;
         tab.getClass();
-        if (composer2.q(n3 & 1, (n3 & 0x11) != 0x10)) {
-            if (!(Boolean)composer2.l(InspectionModeKt.a)) {
-                    composer2.O(-392341454);
+        if (composer2.shouldExecute((n3 & 0x11) != 0x10, n3 & 1)) {
+            if (!(Boolean)composer2.consume(InspectionModeKt.a)) {
+                    composer2.startReplaceGroup(-392341454);
                     final Modifier e = SizeKt.e(companion, 1.0f);
                     RequestFeedTabKt.MyRequestFeedTab(state.selectedLocation, flow, e, null, composer2, 384);
-                    composer2.I();
+                    composer2.endReplaceGroup();
             } else {
-                    composer2.O(-392062919);
-                    composer2.I();
+                    composer2.startReplaceGroup(-392062919);
+                    composer2.endReplaceGroup();
             }
         } else {
-            composer2.G();
+            composer2.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -27,7 +27,7 @@ public final class ResultLiveDataSetter implements Function1 {
      */
     @Override
     public final Object invoke(Object obj) {
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         MutableLiveData mutableLiveData = this.liveData;
         switch (this.variant) {
             case 0:

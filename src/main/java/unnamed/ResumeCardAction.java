@@ -27,17 +27,17 @@ public final class ResumeCardAction implements Function0 {
         switch (i) {
             case 0:
                 resumeCardViewModel.sendEffect(new IconOrEffectSupplier(13));
-                return Unit.a;
+                return Unit.INSTANCE;
             case 1:
                 // The three lists come from separate state.getValue() reads. The effect is
                 // returned to the caller, not sent.
                 return new ResumeContract.ViewSideEffect.Navigation.EditResume(new Resume(((ResumeContract.ViewState) resumeCardViewModel.state.getValue()).experienceList, ((ResumeContract.ViewState) resumeCardViewModel.state.getValue()).educationList, ((ResumeContract.ViewState) resumeCardViewModel.state.getValue()).certificationList));
             case 2:
                 resumeCardViewModel.sendEffect(new IconOrEffectSupplier(14));
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 resumeCardViewModel.sendEffect(new IconOrEffectSupplier(14));
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -49,7 +49,7 @@ public final class ScheduleBuilderSupplier<T> implements Function0<T> {
                 // The first two sizes are the default size and the last two are the viewport, all
                 // 24. Every coordinate below is therefore in 0–24 units.
                 ImageVector.Builder builder = ComposeBridge.vectorBuilder("LeftNavOutline.Schedule", 24.0f, 24.0f, 24.0f, 24.0f);
-                SolidColor color = new SolidColor(ColorKt.Color(4280159034L));
+                SolidColor color = ComposeBridge.solidColor(4280159034L);
                 EmptyList emptyList = (EmptyList) VectorKt.getEmptyPath();
                 PathBuilder pathBuilder = ViewUtils2.createPath(5.296f, 1.3f);
                 pathBuilder.curveTo(5.887f, 1.3f, 6.296f, 1.748f, 6.296f, 2.3f);
@@ -94,7 +94,7 @@ public final class ScheduleBuilderSupplier<T> implements Function0<T> {
             case 22:
                 Lazy lazyIcon2 = com.brasavik.ui.icon.leftnavsolid.ScheduleKt.scheduleIcon;
                 ImageVector.Builder builder2 = ComposeBridge.vectorBuilder("LeftNavSolid.Schedule", 24.0f, 24.0f, 24.0f, 24.0f);
-                SolidColor color2 = new SolidColor(ColorKt.Color(4280159034L));
+                SolidColor color2 = ComposeBridge.solidColor(4280159034L);
                 EmptyList emptyList2 = (EmptyList) VectorKt.getEmptyPath();
                 PathBuilder pathBuilder2 = new PathBuilder();
                 pathBuilder2.moveTo(4.0f, 2.633f);
@@ -150,7 +150,7 @@ public final class ScheduleBuilderSupplier<T> implements Function0<T> {
                 // This icon uses a 48-unit viewport, so its numbers are roughly twice those of the
                 // 24-unit schedule icons.
                 ImageVector.Builder builder3 = ComposeBridge.vectorBuilder("Duotone.Schedule", 48.0f, 48.0f, 48.0f, 48.0f);
-                SolidColor color3 = new SolidColor(ColorKt.Color(4280159034L));
+                SolidColor color3 = ComposeBridge.solidColor(4280159034L);
                 EmptyList emptyList3 = (EmptyList) VectorKt.getEmptyPath();
                 PathBuilder pathBuilder3 = ViewUtils2.createPath(9.333f, 2.64f);
                 pathBuilder3.curveTo(10.067f, 2.64f, 10.667f, 3.24f, 10.667f, 3.973f);
@@ -223,7 +223,7 @@ public final class ScheduleBuilderSupplier<T> implements Function0<T> {
                 ComposeBridge.addPath(builder3, pathBuilder3.getNodes(), 0, color3, 1.0f, null, 1.0f, 0.0f, 0, 4.0f);
                 // This second fill colour is used only for the repeated clock shape below. Every
                 // other icon in this class uses the shared colour value.
-                SolidColor color4 = new SolidColor(ColorKt.Color(4286463444L));
+                SolidColor color4 = ComposeBridge.solidColor(4286463444L);
                 // The clock from the first path is traced again here, with y values off by 0.001
                 // (33.307 against 33.306). Keep both copies aligned when editing, or a sliver of
                 // the first colour shows at the edge.
@@ -268,7 +268,7 @@ public final class ScheduleBuilderSupplier<T> implements Function0<T> {
                 // The group has rotation 0, pivot 0, scale 1 and no translation, so it changes no
                 // geometry. It only supplies the clip path built from the 24-unit bounds.
                 builder4.addGroup("", 0.0f, 0.0f, 0.0f, 1.0f, 1.0f, 0.0f, 0.0f, CommonHelpers.buildPath(0.0f, 0.0f, 24.0f, 24.0f, -24.0f).getNodes());
-                SolidColor color5 = new SolidColor(ColorKt.Color(4280159034L));
+                SolidColor color5 = ComposeBridge.solidColor(4280159034L);
                 EmptyList emptyList4 = (EmptyList) VectorKt.getEmptyPath();
                 // The lens is a ring centred at (9.75, 9.75). Its outer points, such as (19.5,
                 // 9.75) and (9.75, 0), are 9.75 from the centre. The inner points starting at
@@ -301,7 +301,7 @@ public final class ScheduleBuilderSupplier<T> implements Function0<T> {
                 Lazy lazyIcon5 = com.brasavik.ui.icon.miscellaneous.SecurityKt.securityIcon;
                 ImageVector.Builder builder5 = ComposeBridge.vectorBuilder("Miscellaneous.Security", 24.0f, 24.0f, 24.0f, 24.0f);
                 builder5.addGroup("", 0.0f, 0.0f, 0.0f, 1.0f, 1.0f, 0.0f, 0.0f, CommonHelpers.buildPath(0.0f, 0.0f, 24.0f, 24.0f, -24.0f).getNodes());
-                SolidColor color6 = new SolidColor(ColorKt.Color(4280159034L));
+                SolidColor color6 = ComposeBridge.solidColor(4280159034L);
                 EmptyList emptyList5 = (EmptyList) VectorKt.getEmptyPath();
                 PathBuilder pathBuilder6 = ViewUtils2.createPath(12.628f, 0.136f);
                 pathBuilder6.curveTo(12.431f, 0.047f, 12.22f, 0.0f, 12.0f, 0.0f);
@@ -331,7 +331,7 @@ public final class ScheduleBuilderSupplier<T> implements Function0<T> {
                 Lazy lazyIcon6 = SendGenericKt.sendGenericIcon;
                 ImageVector.Builder builder6 = ComposeBridge.vectorBuilder("Actions.SendGeneric", 24.0f, 24.0f, 24.0f, 24.0f);
                 builder6.addGroup("", 0.0f, 0.0f, 0.0f, 1.0f, 1.0f, 0.0f, 0.0f, CommonHelpers.buildPath(0.0f, 0.0f, 24.0f, 24.0f, -24.0f).getNodes());
-                SolidColor color7 = new SolidColor(ColorKt.Color(4280159034L));
+                SolidColor color7 = ComposeBridge.solidColor(4280159034L);
                 EmptyList emptyList6 = (EmptyList) VectorKt.getEmptyPath();
                 PathBuilder pathBuilder7 = ViewUtils2.createPath(23.349f, 0.263f);
                 pathBuilder7.curveTo(23.822f, 0.591f, 24.071f, 1.158f, 23.982f, 1.725f);

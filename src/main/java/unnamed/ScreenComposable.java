@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.text.contextmenu.provider.BasicTextContextMenuProvider;
 import androidx.compose.runtime.ComposablesKt;
@@ -171,7 +172,7 @@ public final class ScreenComposable implements Function2 {
         Unit unit = Unit.INSTANCE;
         // Slot reads below are compared to this object by identity to tell a never-written slot
         // from a stored value.
-        Composer$Companion$Empty$1 empty = Composer.Companion.a;
+        Object empty = Composer.Companion.getEmpty();
         switch (this.kind) {
             // Cases 0, 2 to 9, 11 to 13, 15, 18 to 20, 22 to 28 and the default share one layout:
             // ViewState in first, Flow in second, Function1 callbacks in third and fourth,
@@ -238,15 +239,15 @@ public final class ScreenComposable implements Function2 {
                 int changedFlags = ((Integer) changedArg).intValue();
                 // The body runs only when composer11.q returns true for the low bits. For example,
                 // changedFlags 2 passes 0 and false, because (2 & 3) == 2, while 3 passes 1 and
-                // true. When q returns false, composer11.G() runs instead of the body.
-                if (composer11.q(changedFlags & 1, (changedFlags & 3) != 2)) {
-                    Object onPositioned = composer11.z();
+                // true. When q returns false, composer11.skipToGroupEnd() runs instead of the body.
+                if (composer11.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
+                    Object onPositioned = composer11.rememberedValue();
                     // A new StateCallback is built only when the read returns the empty sentinel,
                     // and that instance is handed to composer11.r. On later passes the stored
                     // object is used, so the callback keeps its identity.
                     if (onPositioned == empty) {
                         onPositioned = new StateCallback(10, (MutableState) this.first);
-                        composer11.r(onPositioned);
+                        composer11.updateRememberedValue(onPositioned);
                     }
                     // this.fifth is the caller's Modifier, and the position callback is chained
                     // after it.
@@ -254,42 +255,42 @@ public final class ScreenComposable implements Function2 {
                     MeasurePolicy measurePolicy = BoxKt.d(Alignment.Companion.a, true);
                     // Long.hashCode folds the 64-bit value to an int as (int)(x ^ (x >>> 32)). For
                     // example, 0x1_0000_0002 gives 1 ^ 2 = 3.
-                    int keyHash = Long.hashCode(composer11.m());
-                    PersistentCompositionLocalMap localMap = composer11.o();
-                    Modifier materializedModifier = ComposedModifierKt.c(composer11, positionedModifier);
-                    Function0 nodeFactory = ComposeUiNode.Companion.b;
-                    // When composer11.j() is null, this branch never reaches the node code. If
-                    // ComposablesKt.a() returns normally, throw null raises NullPointerException.
-                    if (composer11.j() == null) {
-                        ComposablesKt.a();
+                    int keyHash = Long.hashCode(composer11.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap = composer11.getCurrentCompositionLocalMap();
+                    Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer11, positionedModifier);
+                    Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+                    // When composer11.getApplier() is null, this branch never reaches the node code. If
+                    // ComposablesKt.invalidApplier() returns normally, throw null raises NullPointerException.
+                    if (composer11.getApplier() == null) {
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
-                    composer11.E();
-                    // nodeFactory is passed on only on the composer11.f() branch. The other branch
-                    // calls composer11.p() with no factory.
-                    if (composer11.f()) {
-                        composer11.F(nodeFactory);
+                    composer11.startReusableNode();
+                    // nodeFactory is passed on only on the composer11.getInserting() branch. The other branch
+                    // calls composer11.useNode() with no factory.
+                    if (composer11.getInserting()) {
+                        composer11.createNode(nodeFactory);
                     } else {
-                        composer11.p();
+                        composer11.useNode();
                     }
                     // Four Updater.d, Updater.a and Updater.c calls each write one value against a
                     // ComposeUiNode.Companion member: measure policy, local map, keyHash, then the
                     // materialized modifier.
-                    Updater.d(composer11, measurePolicy, ComposeUiNode.Companion.f);
-                    Updater.d(composer11, localMap, ComposeUiNode.Companion.e);
-                    Updater.a(composer11, keyHash, ComposeUiNode.Companion.g);
+                    ComposeBridge.set(composer11, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposeBridge.set(composer11, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    Updater.a(composer11, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
                     Updater.c(composer11, ComposeUiNode.Companion.h);
-                    Updater.d(composer11, materializedModifier, ComposeUiNode.Companion.d);
+                    ComposeBridge.set(composer11, materializedModifier, ComposeUiNode.Companion.getSetModifier());
                     ((ComposableLambdaImpl) this.second).invoke(composer11, Integer.valueOf(0));
                     ((BasicTextContextMenuProvider) this.third).b((Function0) this.fourth, composer11, 6);
-                    // Both child calls sit between composer11.E() and this call. The content is
+                    // Both child calls sit between composer11.startReusableNode() and this call. The content is
                     // emitted before the context menu provider, and the provider receives the
                     // dismiss callback from fourth.
-                    composer11.s();
+                    composer11.endNode();
                 } else {
                     // Reached only when q returns false, so nothing inside the Box is emitted on
                     // this pass.
-                    composer11.G();
+                    composer11.skipToGroupEnd();
                 }
                 return unit;
             case 11:
@@ -331,54 +332,54 @@ public final class ScreenComposable implements Function2 {
                 int billFlags = ((Integer) changedArg).intValue();
                 // Same gate as case 10. For example, billFlags 2 gives 0 and false, and 3 gives 1
                 // and true.
-                if (composer18.q(billFlags & 1, (billFlags & 3) != 2)) {
+                if (composer18.shouldExecute((billFlags & 3) != 2, billFlags & 1)) {
                     RecurringBillDetailsViewModel recurringBillDetailsViewModel = (RecurringBillDetailsViewModel) this.first;
                     RecurringBillsActivity activity = (RecurringBillsActivity) this.third;
                     // BillsContent is rebuilt when composer18.B reports true for the view model or
                     // the slot still holds the empty sentinel. Otherwise the stored content is
                     // reused.
-                    boolean viewModelChanged = composer18.B(recurringBillDetailsViewModel);
-                    Object content = composer18.z();
+                    boolean viewModelChanged = composer18.changedInstance(recurringBillDetailsViewModel);
+                    Object content = composer18.rememberedValue();
                     if (viewModelChanged || content == empty) {
                         content = new BillsContent(recurringBillDetailsViewModel, 0);
-                        composer18.r(content);
+                        composer18.updateRememberedValue(content);
                     }
                     // The screen-viewed event is sent before any action is built, with "money" and
                     // "bills_list" as its two labels and BillsContent as the content lambda.
-                    BaseActivityComposeKt.sendScreenViewedEvent(Modifier.Companion.a, "money", "bills_list", null, (Function2) content, composer18, 438, 12);
+                    BaseActivityComposeKt.sendScreenViewedEvent(Modifier.Companion, "money", "bills_list", null, (Function2) content, composer18, 438, 12);
                     // The non-short-circuit | makes every B call run on each pass. With ||, a true
                     // first result would skip the activity check and change how many calls run on
                     // that pass.
-                    boolean activityChanged = composer18.B(recurringBillDetailsViewModel) | composer18.B(activity);
-                    Object activityAction = composer18.z();
+                    boolean activityChanged = composer18.changedInstance(recurringBillDetailsViewModel) | composer18.changedInstance(activity);
+                    Object activityAction = composer18.rememberedValue();
                     if (activityChanged || activityAction == empty) {
                         // Rebuilt when either the view model or the activity changes, so the
                         // action never holds a stale pair.
                         activityAction = new PairAction(19, recurringBillDetailsViewModel, activity);
-                        composer18.r(activityAction);
+                        composer18.updateRememberedValue(activityAction);
                     }
                     Function0 function04 = (Function0) activityAction;
                     String str = (String) this.fourth;
                     // The view model check and the N check on the string both always run, for the
                     // same reason as the activity check above.
-                    boolean firstValueChanged = composer18.B(recurringBillDetailsViewModel) | composer18.N(str);
-                    Object firstAction = composer18.z();
+                    boolean firstValueChanged = composer18.changedInstance(recurringBillDetailsViewModel) | composer18.changed(str);
+                    Object firstAction = composer18.rememberedValue();
                     if (firstValueChanged || firstAction == empty) {
                         // Tag 0 marks the action built from fourth, and tag 1 below marks the one
                         // built from fifth. Swapping the tags would swap which string each action
                         // carries.
                         firstAction = new BillAction(recurringBillDetailsViewModel, str, 0);
-                        composer18.r(firstAction);
+                        composer18.updateRememberedValue(firstAction);
                     }
                     Function0 function05 = (Function0) firstAction;
                     String otherStr = (String) this.fifth;
                     // Checked separately from the first string, so a change to only one string
                     // rebuilds only its own action.
-                    boolean secondValueChanged = composer18.B(recurringBillDetailsViewModel) | composer18.N(otherStr);
-                    Object secondAction = composer18.z();
+                    boolean secondValueChanged = composer18.changedInstance(recurringBillDetailsViewModel) | composer18.changed(otherStr);
+                    Object secondAction = composer18.rememberedValue();
                     if (secondValueChanged || secondAction == empty) {
                         secondAction = new BillAction(recurringBillDetailsViewModel, otherStr, 1);
-                        composer18.r(secondAction);
+                        composer18.updateRememberedValue(secondAction);
                     }
                     // This screen takes no Modifier and gets a changed value of 0, unlike the
                     // updateChangedFlags(1) used by the other screens.
@@ -386,7 +387,7 @@ public final class ScreenComposable implements Function2 {
                 } else {
                     // Reached only when q returns false. None of the four read-and-write blocks
                     // above run on that pass.
-                    composer18.G();
+                    composer18.skipToGroupEnd();
                 }
                 return unit;
             case 18:

@@ -39,15 +39,15 @@ public final class ScreenContentFunction implements Function2 {
             default: {
                 Composer composer = (Composer) first;
                 int changed = (Integer) second;
-                if (composer.q(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     String text = StringResources_androidKt.c(composer, 2132017965);
                     TextStyle textStyle = DesignbaseTheme.getTypography(composer).c;
                     DesignbaseTheme.getColors(composer);
                     TextKt.textWithDecoration(text, null, AppColors.g, null, null, 2, false, 1, 0, null, textStyle, composer, 12779520, 0, 858);
                 } else {
-                    composer.G();
+                    composer.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -41,8 +41,8 @@ public final class ScreenContentLambda2 implements Function3 {
         // These are read before the switch, so even the no-op variants evaluate them. horizontal
         // is the alignment passed to every Column here. The vertical arrangement differs:
         // centerVertical in 7 and 21, vertical in 23 and 25, and a 16.0f spaced arrangement in 24.
-        Unit unit = Unit.a;
-        Modifier.Companion companion = Modifier.Companion.a;
+        Unit unit = Unit.INSTANCE;
+        Modifier.Companion companion = Modifier.Companion;
         BiasAlignment.Horizontal horizontal = Alignment.Companion.m;
         Arrangement.Vertical vertical = Arrangement.c;
         Arrangement.Vertical centerVertical = Arrangement.e;
@@ -51,8 +51,8 @@ public final class ScreenContentLambda2 implements Function3 {
             case 5: {
                 Composer composer = (Composer) p2;
                 int changed = (Integer) p3;
-                if (!composer.q(changed & 1, (changed & 17) != 16)) {
-                    composer.G();
+                if (!composer.shouldExecute((changed & 17) != 16, changed & 1)) {
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }

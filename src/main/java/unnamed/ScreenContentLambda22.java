@@ -42,11 +42,11 @@ public final class ScreenContentLambda22 implements Function3 {
         Composer composer = (Composer) composerArg;
         int intValue = (Integer) changedArg;
         scope.getClass();
-        if (composer.q(intValue & 1, (intValue & 0x11) != 16)) {
+        if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
             // The account goes straight to AccountSection; the scope's flag bits are not examined.
             CashOutMyAccountCardKt.AccountSection(account, null, composer, 0);
         } else {
-            composer.G();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
@@ -62,8 +62,8 @@ public final class ScreenContentLambda22 implements Function3 {
         int id = this.classId;
         BiasAlignment.Horizontal start = Alignment.Companion.m;
         DestinationsIntNavType intNavType = DestinationsIntNavType.r;
-        Modifier.Companion companion = Modifier.Companion.a;
-        Composer$Companion$Empty$1 empty = Composer.Companion.a;
+        Modifier.Companion companion = Modifier.Companion;
+        Object empty = Composer.Companion.getEmpty();
         boolean falseFlag = false;
         // unit starts as null and is set to Unit.INSTANCE only at the end of cases 2, 3, 4 and 7.
         // Their early exits for missing args therefore return null, not Unit.INSTANCE. Setting

@@ -136,67 +136,67 @@ public final class ScreenLambda3 implements Function2 {
                 MessageListViewModel messageListViewModel = (MessageListViewModel) obj4;
                 Composer composer7 = (Composer) obj;
                 int intValue5 = ((Integer) obj2).intValue();
-                if (composer7.q(intValue5 & 1, (intValue5 & 3) != 2)) {
+                if (composer7.shouldExecute((intValue5 & 3) != 2, intValue5 & 1)) {
                     // Each branch remembers its own three callbacks under a separate group key.
                     // Cached lambdas from one branch are never handed to the other when
                     // isMapRenderable flips.
                     if (viewState2.isMapRenderable) {
-                        composer7.O(-1000018527);
-                        boolean N4 = composer7.N(mutableState4);
-                        Object z10 = composer7.z();
-                        if (N4 || z10 == Composer.Companion.a) {
+                        composer7.startReplaceGroup(-1000018527);
+                        boolean N4 = composer7.changed(mutableState4);
+                        Object z10 = composer7.rememberedValue();
+                        if (N4 || z10 == Composer.Companion.getEmpty()) {
                             z10 = new ViewEventDispatcher8(10, mutableState4);
-                            composer7.r(z10);
+                            composer7.updateRememberedValue(z10);
                         }
                         Function0 function05 = (Function0) z10;
-                        boolean N5 = composer7.N(mutableState4);
-                        Object z11 = composer7.z();
-                        if (N5 || z11 == Composer.Companion.a) {
+                        boolean N5 = composer7.changed(mutableState4);
+                        Object z11 = composer7.rememberedValue();
+                        if (N5 || z11 == Composer.Companion.getEmpty()) {
                             z11 = new ContentEventDispatcher(27, mutableState4);
-                            composer7.r(z11);
+                            composer7.updateRememberedValue(z11);
                         }
                         Function1 function13 = (Function1) z11;
                         // The avatar action is rebuilt when either the message list view model or
                         // the MutableState changes.
-                        boolean B4 = composer7.B(messageListViewModel) | composer7.N(mutableState4);
-                        Object z12 = composer7.z();
-                        if (B4 || z12 == Composer.Companion.a) {
+                        boolean B4 = composer7.changedInstance(messageListViewModel) | composer7.changed(mutableState4);
+                        Object z12 = composer7.rememberedValue();
+                        if (B4 || z12 == Composer.Companion.getEmpty()) {
                             z12 = new ChannelAvatarClickAction(messageListViewModel, mutableState4, 0);
-                            composer7.r(z12);
+                            composer7.updateRememberedValue(z12);
                         }
                         // Only this branch supplies the extra composable slot built from the
                         // MutableState. The flag arguments differ from the other branch to match
                         // that.
                         MessagesScreenKt.g(messagesViewModelFactory, false, null, null, function05, function13, (Function0) z12, null, null, null, null, ComposableLambdaKt.c(-479292822, composer7, new SwitchedComposeLambda(1, mutableState4)), composer7, 8, 12582912, 130958);
-                        composer7.I();
+                        composer7.endReplaceGroup();
                     } else {
-                        composer7.O(-997679205);
-                        boolean N6 = composer7.N(mutableState4);
-                        Object z13 = composer7.z();
-                        if (N6 || z13 == Composer.Companion.a) {
+                        composer7.startReplaceGroup(-997679205);
+                        boolean N6 = composer7.changed(mutableState4);
+                        Object z13 = composer7.rememberedValue();
+                        if (N6 || z13 == Composer.Companion.getEmpty()) {
                             z13 = new ViewEventDispatcher8(11, mutableState4);
-                            composer7.r(z13);
+                            composer7.updateRememberedValue(z13);
                         }
                         Function0 function06 = (Function0) z13;
-                        boolean N7 = composer7.N(mutableState4);
-                        Object z14 = composer7.z();
-                        if (N7 || z14 == Composer.Companion.a) {
+                        boolean N7 = composer7.changed(mutableState4);
+                        Object z14 = composer7.rememberedValue();
+                        if (N7 || z14 == Composer.Companion.getEmpty()) {
                             z14 = new ContentEventDispatcher(29, mutableState4);
-                            composer7.r(z14);
+                            composer7.updateRememberedValue(z14);
                         }
                         Function1 function14 = (Function1) z14;
-                        boolean B5 = composer7.B(messageListViewModel) | composer7.N(mutableState4);
-                        Object z15 = composer7.z();
-                        if (B5 || z15 == Composer.Companion.a) {
+                        boolean B5 = composer7.changedInstance(messageListViewModel) | composer7.changed(mutableState4);
+                        Object z15 = composer7.rememberedValue();
+                        if (B5 || z15 == Composer.Companion.getEmpty()) {
                             z15 = new ChannelAvatarClickAction(messageListViewModel, mutableState4, 1);
-                            composer7.r(z15);
+                            composer7.updateRememberedValue(z15);
                         }
                         // In this branch the extra slot is null and the flags are set to match.
                         MessagesScreenKt.g(messagesViewModelFactory, false, null, null, function06, function14, (Function0) z15, null, null, null, null, null, composer7, 8, 0, 262030);
-                        composer7.I();
+                        composer7.endReplaceGroup();
                     }
                 } else {
-                    composer7.G();
+                    composer7.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }

@@ -47,7 +47,7 @@ public final class ScreenResultProvider<T> implements Function0<T> {
                 ImageVector.Builder builder = ComposeBridge.vectorBuilder("Actions.Pin", 24.0f, 24.0f, 24.0f, 24.0f);
                 // This opens a group clipped to the full 24 by 24 square. The builder.clearGroup() call
                 // before e() closes it, and the two must stay paired.
-                builder.addGroup("", 0.0f, 0.0f, 0.0f, 1.0f, 1.0f, 0.0f, 0.0f, CommonHelpers.buildPath(0.0f, 0.0f, 24.0f, 24.0f, -24.0f).a);
+                builder.addGroup("", 0.0f, 0.0f, 0.0f, 1.0f, 1.0f, 0.0f, 0.0f, CommonHelpers.buildPath(0.0f, 0.0f, 24.0f, 24.0f, -24.0f).getNodes());
                 // Pin, Actions.Play, Print and ProfileAccount share this packed color.
                 // Training.Play uses Color.e instead.
                 SolidColor color = ComposeBridge.solidColor(4280159034L);
@@ -91,7 +91,7 @@ public final class ScreenResultProvider<T> implements Function0<T> {
                 Lazy imageVector$delegate = PlayKt.playIcon;
                 // This icon has no clip group, so there is no f() call before e().
                 ImageVector.Builder builder2 = ComposeBridge.vectorBuilder("Training.Play", 24.0f, 24.0f, 24.0f, 24.0f);
-                SolidColor color2 = new SolidColor(Color.e);
+                SolidColor color2 = ComposeBridge.solidColor(0xFFFFFFFFL);
                 List<PathNode> emptyPath2 = VectorKt.getEmptyPath();
                 // The path is Actions.Play's path shifted by 0.001 in y at most points. For
                 // example, 1.827 here against 1.828 there, and 20.249 against 20.25.
@@ -129,7 +129,7 @@ public final class ScreenResultProvider<T> implements Function0<T> {
             case 21:
                 Lazy imageVector$delegate3 = PrintKt.printIcon;
                 ImageVector.Builder builder4 = ComposeBridge.vectorBuilder("Actions.Print", 24.0f, 24.0f, 24.0f, 24.0f);
-                builder4.addGroup("", 0.0f, 0.0f, 0.0f, 1.0f, 1.0f, 0.0f, 0.0f, CommonHelpers.buildPath(0.0f, 0.0f, 24.0f, 24.0f, -24.0f).a);
+                builder4.addGroup("", 0.0f, 0.0f, 0.0f, 1.0f, 1.0f, 0.0f, 0.0f, CommonHelpers.buildPath(0.0f, 0.0f, 24.0f, 24.0f, -24.0f).getNodes());
                 SolidColor color4 = ComposeBridge.solidColor(4280159034L);
                 List<PathNode> emptyPath4 = VectorKt.getEmptyPath();
                 // Unlike Pin, this outline reaches both edges of the viewport, from x 0 to 24 and
@@ -186,7 +186,7 @@ public final class ScreenResultProvider<T> implements Function0<T> {
             default:
                 Lazy imageVector$delegate4 = ProfileAccountKt.profileAccountIcon;
                 ImageVector.Builder builder5 = ComposeBridge.vectorBuilder("User.ProfileAccount", 24.0f, 24.0f, 24.0f, 24.0f);
-                builder5.addGroup("", 0.0f, 0.0f, 0.0f, 1.0f, 1.0f, 0.0f, 0.0f, CommonHelpers.buildPath(0.0f, 0.0f, 24.0f, 24.0f, -24.0f).a);
+                builder5.addGroup("", 0.0f, 0.0f, 0.0f, 1.0f, 1.0f, 0.0f, 0.0f, CommonHelpers.buildPath(0.0f, 0.0f, 24.0f, 24.0f, -24.0f).getNodes());
                 SolidColor color5 = ComposeBridge.solidColor(4280159034L);
                 List<PathNode> emptyPath5 = VectorKt.getEmptyPath();
                 // The outer outline spans 0..24 on both axes, a radius of 12 around (12, 12).

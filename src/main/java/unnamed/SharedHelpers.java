@@ -229,13 +229,13 @@ public abstract class SharedHelpers {
      * Returns the exception instead of throwing it, so the caller must write throw.
      */
     public static NoWhenBranchMatchedException unmatchedWhenBranch(Composer composer, int tag) {
-        composer.O(tag);
-        composer.I();
+        composer.startReplaceGroup(tag);
+        composer.endReplaceGroup();
         return new NoWhenBranchMatchedException(0);
     }
 
     public static NoWhenBranchMatchedException unmatchedWhenBranchWithFlag(int tag, ComposerImpl composer, boolean recordFlag) {
-        composer.O(tag);
+        composer.startReplaceGroup(tag);
         composer.X(recordFlag);
         return new NoWhenBranchMatchedException(0);
     }

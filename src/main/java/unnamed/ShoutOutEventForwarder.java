@@ -33,7 +33,7 @@ public final class ShoutOutEventForwarder implements Function1 {
             default:
                 ((ShoutOutType) obj).getClass();
                 ((Function1) state.getValue()).invoke(new GiveShoutOutContract.ViewEvent.OnShoutOutTypeSelected(i));
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -57,7 +57,7 @@ public final class SideEffectSupplier2<T> implements Function0<T> {
                 // This fill value is the same in all six icons. Change it in each case that should
                 // follow.
                 long fillColor = ColorKt.Color(4280159034L);
-                SolidColor color = new SolidColor(fillColor);
+                SolidColor color = ComposeBridge.solidBrush(fillColor);
                 List<PathNode> emptyPath = VectorKt.getEmptyPath();
                 PathBuilder pathBuilder = new PathBuilder();
                 // The first contour is the inner edge of the shackle, spanning x 5.5..10.5. The
@@ -101,7 +101,7 @@ public final class SideEffectSupplier2<T> implements Function0<T> {
                         24.0F);
                 builder.addGroup("", 0.0F, 0.0F, 0.0F, 1.0F, 1.0F, 0.0F, 0.0F, PathShapes.rectangle(0.0F, 0.0F, 24.0F, 24.0F, -24.0F).a);
                 long fillColor = ColorKt.Color(4280159034L);
-                SolidColor color = new SolidColor(fillColor);
+                SolidColor color = ComposeBridge.solidBrush(fillColor);
                 List<PathNode> emptyPath = VectorKt.getEmptyPath();
                 // The contour started at (12, 3) and completed through
                 // `PathSegments.verticalHorizontalVertical` traces the inner edge of the shackle,
@@ -148,7 +148,7 @@ public final class SideEffectSupplier2<T> implements Function0<T> {
                         48.0F, 48.0F);
                 builder.addGroup("", 0.0F, 0.0F, 0.0F, 1.0F, 1.0F, 0.0F, 0.0F, PathShapes.rectangle(0.0F, 0.0F, 48.0F, 48.0F, -48.0F).a);
                 long fillColor = ColorKt.Color(4280159034L);
-                SolidColor color = new SolidColor(fillColor);
+                SolidColor color = ComposeBridge.solidBrush(fillColor);
                 List<PathNode> emptyPath = VectorKt.getEmptyPath();
                 PathBuilder pathBuilder = PathStarts.startAt(24.0F, 3.0F);
                 pathBuilder.curveTo(28.969F, 3.0F, 33.0F, 7.031F, 33.0F, 12.0F);
@@ -194,7 +194,7 @@ public final class SideEffectSupplier2<T> implements Function0<T> {
                 ComposeBridge.addPath(builder, pathBuilder.getNodes(), 0, color, 1.0F, null, 1.0F, 0.0F, 0, 4.0F);
                 // This second color is shared only by the two duotone icons, cases 6 and 9.
                 long accentColor = ColorKt.Color(4286463444L);
-                SolidColor color1 = new SolidColor(accentColor);
+                SolidColor color1 = ComposeBridge.solidBrush(accentColor);
                 // This path is added after the outline, so it comes last in the builder. Changing
                 // the keyhole means editing both copies.
                 PathBuilder accentBuilder = PathStarts.startAt(25.5F, 29.25F);
@@ -215,7 +215,7 @@ public final class SideEffectSupplier2<T> implements Function0<T> {
                 // builder before `e()`.
                 ImageVector.Builder builder = ComposeBridge.vectorBuilder("Actions.Love", 24.0F, 24.0F, 24.0F, 24.0F);
                 long fillColor = ColorKt.Color(4280159034L);
-                SolidColor color = new SolidColor(fillColor);
+                SolidColor color = ComposeBridge.solidBrush(fillColor);
                 List<PathNode> emptyPath = VectorKt.getEmptyPath();
                 // The heart is mirrored about x = 12. Paired x values sum to 24, for example 2.231
                 // and 21.769, or 0 and 24. An edit to one side needs the matching edit on the
@@ -243,7 +243,7 @@ public final class SideEffectSupplier2<T> implements Function0<T> {
                 ImageVector.Builder builder = ComposeBridge.vectorBuilder("Miscellaneous.MagicAutomation", 24.0F, 24.0F,
                         24.0F, 24.0F);
                 long fillColor = ColorKt.Color(4280159034L);
-                SolidColor color = new SolidColor(fillColor);
+                SolidColor color = ComposeBridge.solidBrush(fillColor);
                 List<PathNode> emptyPath = VectorKt.getEmptyPath();
                 // The first sparkle is centred on (10.667, 3.966) and spans x 8..13.333.
                 // `PathJumps.lineCloseMove` closes it and moves on to the wand.
@@ -319,7 +319,7 @@ public final class SideEffectSupplier2<T> implements Function0<T> {
                 ImageVector.Builder builder = ComposeBridge.vectorBuilder("Duotone.MailEmail", 48.0F, 48.0F, 48.0F,
                         48.0F);
                 long fillColor = ColorKt.Color(4280159034L);
-                SolidColor color = new SolidColor(fillColor);
+                SolidColor color = ComposeBridge.solidBrush(fillColor);
                 List<PathNode> emptyPath = VectorKt.getEmptyPath();
                 // The first contour is the envelope flap. It sags to y 24.275 at the middle, where
                 // x 25.633 and 30.367 sit symmetric about 28.
@@ -370,7 +370,7 @@ public final class SideEffectSupplier2<T> implements Function0<T> {
                 pathBuilder.close();
                 ComposeBridge.addPath(builder, pathBuilder.getNodes(), 0, color, 1.0F, null, 1.0F, 0.0F, 0, 4.0F);
                 long accentColor = ColorKt.Color(4286463444L);
-                SolidColor color1 = new SolidColor(accentColor);
+                SolidColor color1 = ComposeBridge.solidBrush(accentColor);
                 // This repeats the L-shaped stroke from the outline path in the second color. Its
                 // coordinates differ from the outline copy only in the third decimal, for example
                 // 11.966 against 11.967.

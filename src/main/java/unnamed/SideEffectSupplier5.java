@@ -41,7 +41,7 @@ public final class SideEffectSupplier5<T> implements Function0<T> {
         // below are in these viewport units, so scaling any one of them alone would distort the
         // picture.
         ImageVector.Builder imageBuilder = ComposeBridge.vectorBuilder("General.Settings", 200.0F, 200.0F, 200.0F, 200.0F);
-        imageBuilder.addGroup("", 0.0F, 0.0F, 0.0F, 1.0F, 1.0F, 0.0F, 0.0F, CommonHelpers.buildPath(0.0F, 2.0F, 200.0F, 196.0F, -200.0F).a);
+        imageBuilder.addGroup("", 0.0F, 0.0F, 0.0F, 1.0F, 1.0F, 0.0F, 0.0F, CommonHelpers.buildPath(0.0F, 2.0F, 200.0F, 196.0F, -200.0F).getNodes());
         imageBuilder.clearGroup();
         PathBuilder path1 = new PathBuilder();
         path1.moveTo(199.7F, 2.0F);
@@ -305,8 +305,8 @@ public final class SideEffectSupplier5<T> implements Function0<T> {
                 // grid as index 7, so the two line up when switched.
                 ImageVector.Builder imageBuilder = ComposeBridge.vectorBuilder("LeftNavOutline.Settings", 24.0F, 24.0F,
                         24.0F, 24.0F);
-                imageBuilder.addGroup("", 0.0F, 0.0F, 0.0F, 1.0F, 1.0F, 0.0F, 0.0F, CommonHelpers.buildPath(0.0F, 0.0F, 24.0F, 24.0F, -24.0F).a);
-                SolidColor fill = new SolidColor(Color.b);
+                imageBuilder.addGroup("", 0.0F, 0.0F, 0.0F, 1.0F, 1.0F, 0.0F, 0.0F, CommonHelpers.buildPath(0.0F, 0.0F, 24.0F, 24.0F, -24.0F).getNodes());
+                SolidColor fill = ComposeBridge.solidColor(0xFF000000L);
                 List<PathNode> emptyList = VectorKt.getEmptyPath();
                 PathBuilder path = PathBuilderFactory.createPath(7.5F, 12.0F);
                 path.curveTo(7.5F, 9.473F, 9.473F, 7.5F, 12.0F, 7.5F);
@@ -408,7 +408,7 @@ public final class SideEffectSupplier5<T> implements Function0<T> {
                 // variant.
                 ImageVector.Builder imageBuilder = ComposeBridge.vectorBuilder("LeftNavSolid.Settings", 24.0F, 24.0F, 24.0F,
                         24.0F);
-                imageBuilder.addGroup("", 0.0F, 0.0F, 0.0F, 1.0F, 1.0F, 0.0F, 0.0F, CommonHelpers.buildPath(0.0F, 0.0F, 24.0F, 24.0F, -24.0F).a);
+                imageBuilder.addGroup("", 0.0F, 0.0F, 0.0F, 1.0F, 1.0F, 0.0F, 0.0F, CommonHelpers.buildPath(0.0F, 0.0F, 24.0F, 24.0F, -24.0F).getNodes());
                 SolidColor fill = ComposeBridge.solidColor(4280159034L);
                 List<PathNode> emptyList = VectorKt.getEmptyPath();
                 PathBuilder path = PathBuilderFactory.createPath(23.246F, 7.809F);

@@ -81,10 +81,10 @@ public final class SideEffectSupplier6 implements Function0 {
                     // units of the icon's size. A few control points go just past the edge
                     // (-0.141, -0.178), while the anchors stay within 0..48.
                     ImageVector.Builder imageBuilder = ComposeBridge.vectorBuilder("Duotone.Celebrate", 48.0f, 48.0f, 48.0f, 48.0f);
-                    imageBuilder.addGroup("", 0.0f, 0.0f, 0.0f, 1.0f, 1.0f, 0.0f, 0.0f, CommonHelpers.buildPath(0.0f, 0.0f, 48.0f, 48.0f, -48.0f).a);
+                    imageBuilder.addGroup("", 0.0f, 0.0f, 0.0f, 1.0f, 1.0f, 0.0f, 0.0f, CommonHelpers.buildPath(0.0f, 0.0f, 48.0f, 48.0f, -48.0f).getNodes());
                     // This is the same colour value as the monotone icon in case 14. Change both
                     // together if the two icons should keep matching.
-                    SolidColor baseColor = new SolidColor(ColorKt.Color(4280159034L));
+                    SolidColor baseColor = ComposeBridge.solidColor(4280159034L);
                     List<PathNode> emptyPath = VectorKt.getEmptyPath();
                     // The base fill outlines the whole drawing as several closed subpaths in one
                     // path.
@@ -180,7 +180,7 @@ public final class SideEffectSupplier6 implements Function0 {
                     // The second colour reaches only the repeated shapes. The first subpaths, from
                     // 14.119,18.881 up to the subpath that starts at 46.5,24, appear in the base
                     // colour alone.
-                    SolidColor accentColor = new SolidColor(ColorKt.Color(4286463444L));
+                    SolidColor accentColor = ComposeBridge.solidColor(4286463444L);
                     // These arguments match the start of the base subpath at 46.5,24 and 45.48,
                     // where the repetition begins.
                     PathBuilder accentPath = CommonHelpers.buildHorizontalPath(46.5f, 24.0f, 45.48f);
@@ -251,7 +251,7 @@ public final class SideEffectSupplier6 implements Function0 {
                     // Size and viewport are 24, half of case 13. Shapes copied between the two
                     // icons need scaling by 2.
                     ImageVector.Builder imageBuilder2 = ComposeBridge.vectorBuilder("Miscellaneous.CelebrateMonotone", 24.0f, 24.0f, 24.0f, 24.0f);
-                    SolidColor color = new SolidColor(ColorKt.Color(4280159034L));
+                    SolidColor color = ComposeBridge.solidColor(4280159034L);
                     List<PathNode> emptyPath = VectorKt.getEmptyPath();
                     // One path holds every shape of the monotone icon, all in a single colour.
                     PathBuilder path = ViewUtils2.createCurvePath(2.27f, 16.219f, 3.302f, 13.406f);

@@ -49,7 +49,7 @@ public final class SwitchingSupplier<T> implements Function0<T> {
                 // and (20, 12) on the outer arc give a dial centred at (12, 12) with radius 8.
                 ImageVector.Builder builder = ComposeBridge.vectorBuilder("LeftNav.TimeClock", 24.0f, 24.0f, 24.0f, 24.0f);
                 // This colour value differs from the one shared by the other icon cases below.
-                SolidColor solidColor = new SolidColor(ColorKt.Color(4284505942L));
+                SolidColor solidColor = ComposeBridge.solidColor(4284505942L);
                 List<PathNode> emptyList = VectorKt.getEmptyPath();
                 PathBuilder leftNavPath = PathFactory.startAt(12.0f, 4.0f);
                 leftNavPath.curveTo(11.725f, 4.0f, 11.5f, 4.225f, 11.5f, 4.5f);
@@ -89,8 +89,8 @@ public final class SwitchingSupplier<T> implements Function0<T> {
                 ImageVector.Builder outlineBuilder = ComposeBridge.vectorBuilder("LeftNavOutline.TimeClock", 24.0f, 24.0f, 24.0f, 24.0f);
                 // The group has scale 1 and no rotation or offset, so only its clip path can
                 // change how the paths below are drawn.
-                outlineBuilder.addGroup("", 0.0f, 0.0f, 0.0f, 1.0f, 1.0f, 0.0f, 0.0f, CommonHelpers.buildPath(0.0f, 0.0f, 24.0f, 24.0f, -24.0f).a);
-                SolidColor outlineColor = new SolidColor(ColorKt.Color(4280159034L));
+                outlineBuilder.addGroup("", 0.0f, 0.0f, 0.0f, 1.0f, 1.0f, 0.0f, 0.0f, CommonHelpers.buildPath(0.0f, 0.0f, 24.0f, 24.0f, -24.0f).getNodes());
+                SolidColor outlineColor = ComposeBridge.solidColor(4280159034L);
                 List<PathNode> outlineEmptyPath = VectorKt.getEmptyPath();
                 PathBuilder outlinePath = PathFactory.startAt(10.875f, 5.625f);
                 outlinePath.curveTo(10.875f, 5.002f, 11.377f, 4.5f, 12.0f, 4.5f);
@@ -122,8 +122,8 @@ public final class SwitchingSupplier<T> implements Function0<T> {
             case 7:
                 Lazy solidIcon = com.brasavik.ui.icon.leftnavsolid.TimeClockKt.solidTimeClockIcon;
                 ImageVector.Builder solidBuilder = ComposeBridge.vectorBuilder("LeftNavSolid.TimeClock", 24.0f, 24.0f, 24.0f, 24.0f);
-                solidBuilder.addGroup("", 0.0f, 0.0f, 0.0f, 1.0f, 1.0f, 0.0f, 0.0f, CommonHelpers.buildPath(0.0f, 0.0f, 24.0f, 24.0f, -24.0f).a);
-                SolidColor solidIconColor = new SolidColor(ColorKt.Color(4280159034L));
+                solidBuilder.addGroup("", 0.0f, 0.0f, 0.0f, 1.0f, 1.0f, 0.0f, 0.0f, CommonHelpers.buildPath(0.0f, 0.0f, 24.0f, 24.0f, -24.0f).getNodes());
+                SolidColor solidIconColor = ComposeBridge.solidColor(4280159034L);
                 List<PathNode> solidEmptyPath = VectorKt.getEmptyPath();
                 // The disc uses the full radius 12, like the outline variant's outer edge. The
                 // hand subpath after it spans x 10.875 to 13.125 at the top, matching the outline
@@ -153,10 +153,10 @@ public final class SwitchingSupplier<T> implements Function0<T> {
                 // This icon uses a 48 by 48 size and viewport, twice the other icons, so its
                 // coordinates run from 0 to 48.
                 ImageVector.Builder duotoneBuilder = ComposeBridge.vectorBuilder("Duotone.Time", 48.0f, 48.0f, 48.0f, 48.0f);
-                duotoneBuilder.addGroup("", 0.0f, 0.0f, 0.0f, 1.0f, 1.0f, 0.0f, 0.0f, CommonHelpers.buildPath(0.0f, 0.0f, 48.0f, 48.0f, -48.0f).a);
+                duotoneBuilder.addGroup("", 0.0f, 0.0f, 0.0f, 1.0f, 1.0f, 0.0f, 0.0f, CommonHelpers.buildPath(0.0f, 0.0f, 48.0f, 48.0f, -48.0f).getNodes());
                 // The base colour equals the one used by ids 6, 7, 17 and 19. The three accent
                 // layers below share a second colour value.
-                SolidColor duotoneColor = new SolidColor(ColorKt.Color(4280159034L));
+                SolidColor duotoneColor = ComposeBridge.solidColor(4280159034L);
                 List<PathNode> duotoneEmptyPath = VectorKt.getEmptyPath();
                 // The first subpath is the left bell. leftAccentPath retraces the same points in
                 // reverse order, so editing one shape means editing both.
@@ -220,7 +220,7 @@ public final class SwitchingSupplier<T> implements Function0<T> {
                 ComposeBridge.addPath(duotoneBuilder, clockPath.getNodes(), 0, duotoneColor, 1.0f, null, 1.0f, 0.0f, 0, 4.0f);
                 // The accent paths repeat coordinates already present in clockPath, so they must
                 // be kept in step with it when the shape changes.
-                SolidColor leftAccentColor = new SolidColor(ColorKt.Color(4286463444L));
+                SolidColor leftAccentColor = ComposeBridge.solidColor(4286463444L);
                 PathBuilder leftAccentPath = PathFactory.startAt(14.522f, 2.305f);
                 leftAccentPath.curveTo(12.975f, 0.876f, 10.913f, 0.0f, 8.643f, 0.0f);
                 leftAccentPath.curveTo(3.87f, 0.0f, 0.0f, 3.87f, 0.0f, 8.643f);
@@ -234,7 +234,7 @@ public final class SwitchingSupplier<T> implements Function0<T> {
                 leftAccentPath.curveTo(15.159f, 3.818f, 15.131f, 2.869f, 14.522f, 2.305f);
                 leftAccentPath.close();
                 ComposeBridge.addPath(duotoneBuilder, leftAccentPath.getNodes(), 0, leftAccentColor, 1.0f, null, 1.0f, 0.0f, 0, 4.0f);
-                SolidColor rightAccentColor = new SolidColor(ColorKt.Color(4286463444L));
+                SolidColor rightAccentColor = ComposeBridge.solidColor(4286463444L);
                 // This accent traces the right bell from clockPath with the same points, starting
                 // at (39.356, 0).
                 PathBuilder rightAccentPath = PathFactory.startAt(39.356f, 0.0f);
@@ -250,7 +250,7 @@ public final class SwitchingSupplier<T> implements Function0<T> {
                 rightAccentPath.curveTo(48.0f, 3.87f, 44.128f, 0.0f, 39.356f, 0.0f);
                 rightAccentPath.close();
                 ComposeBridge.addPath(duotoneBuilder, rightAccentPath.getNodes(), 0, rightAccentColor, 1.0f, null, 1.0f, 0.0f, 0, 4.0f);
-                SolidColor handsColor = new SolidColor(ColorKt.Color(4286463444L));
+                SolidColor handsColor = ComposeBridge.solidColor(4286463444L);
                 // The hand coordinates here (x 22.416 to 31.697, y 15 to 34.697) repeat the hand
                 // drawn inside clockPath.
                 PathBuilder handsPath = ViewUtils2.startMoveLineVertical(30.9f, 31.8f, 25.5f, 27.75f, 16.5f);
@@ -270,8 +270,8 @@ public final class SwitchingSupplier<T> implements Function0<T> {
                 // Ids 17 and 19 build the same calendar frame point for point, up to the glyph
                 // after the body subpath. A frame change must be made in both.
                 ImageVector.Builder approvedBuilder = ComposeBridge.vectorBuilder("Timesheets.TimeOffApproved", 24.0f, 24.0f, 24.0f, 24.0f);
-                approvedBuilder.addGroup("", 0.0f, 0.0f, 0.0f, 1.0f, 1.0f, 0.0f, 0.0f, CommonHelpers.buildPath(0.0f, 0.0f, 24.0f, 24.0f, -24.0f).a);
-                SolidColor approvedColor = new SolidColor(ColorKt.Color(4280159034L));
+                approvedBuilder.addGroup("", 0.0f, 0.0f, 0.0f, 1.0f, 1.0f, 0.0f, 0.0f, CommonHelpers.buildPath(0.0f, 0.0f, 24.0f, 24.0f, -24.0f).getNodes());
+                SolidColor approvedColor = ComposeBridge.solidColor(4280159034L);
                 List<PathNode> approvedEmptyPath = VectorKt.getEmptyPath();
                 PathBuilder approvedPath = PathFactory.startAt(7.5f, 0.0f);
                 approvedPath.curveTo(8.33f, 0.0f, 9.0f, 0.67f, 9.0f, 1.5f);
@@ -314,8 +314,8 @@ public final class SwitchingSupplier<T> implements Function0<T> {
             default:
                 Lazy deniedIcon = TimeOffDeniedKt.timeOffDeniedIcon;
                 ImageVector.Builder deniedBuilder = ComposeBridge.vectorBuilder("Timesheets.TimeOffDenied", 24.0f, 24.0f, 24.0f, 24.0f);
-                deniedBuilder.addGroup("", 0.0f, 0.0f, 0.0f, 1.0f, 1.0f, 0.0f, 0.0f, CommonHelpers.buildPath(0.0f, 0.0f, 24.0f, 24.0f, -24.0f).a);
-                SolidColor deniedColor = new SolidColor(ColorKt.Color(4280159034L));
+                deniedBuilder.addGroup("", 0.0f, 0.0f, 0.0f, 1.0f, 1.0f, 0.0f, 0.0f, CommonHelpers.buildPath(0.0f, 0.0f, 24.0f, 24.0f, -24.0f).getNodes());
+                SolidColor deniedColor = ComposeBridge.solidColor(4280159034L);
                 List<PathNode> deniedEmptyPath = VectorKt.getEmptyPath();
                 PathBuilder deniedPath = PathFactory.startAt(7.5f, 0.0f);
                 deniedPath.curveTo(8.33f, 0.0f, 9.0f, 0.67f, 9.0f, 1.5f);

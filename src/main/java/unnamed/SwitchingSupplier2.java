@@ -45,7 +45,7 @@ public final class SwitchingSupplier2<T> implements Function0<T> {
                 // The 200 by 200 size equals the 200 by 200 viewport, so the coordinates below are
                 // in drawn units. Every badge and mark coordinate stays within 0 to 200.
                 ImageVector.Builder builder = ComposeBridge.vectorBuilder("Celebrate.ConfirmationSuccess", 200.0f, 200.0f, 200.0f, 200.0f);
-                builder.addGroup("", 0.0f, 0.0f, 0.0f, 1.0f, 1.0f, 0.0f, 0.0f, CommonHelpers.buildPath(13.0f, 0.0f, 174.0f, 200.0f, -174.0f).a);
+                builder.addGroup("", 0.0f, 0.0f, 0.0f, 1.0f, 1.0f, 0.0f, 0.0f, CommonHelpers.buildPath(13.0f, 0.0f, 174.0f, 200.0f, -174.0f).getNodes());
                 builder.clearGroup();
                 PathBuilder pathBuilder = new PathBuilder();
                 // These numbers match the outer extents of the seven badges below: x from 12.75 to

@@ -57,7 +57,7 @@ public final class TabNavigationEffect implements Function1 {
                     }
                     this.navController.f();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -32,11 +32,11 @@ public final class TaskListItemContent implements Function4 {
     @Override
     public final Object invoke(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
         int kind = this.kind;
-        Composer$Companion$Empty$1 empty = Composer.Companion.a;
+        Object empty = Composer.Companion.getEmpty();
 
         Function1 callback = this.onTaskClick;
         LazyPagingItems lazyPagingItems = this.items;
-        Modifier.Companion companion = Modifier.Companion.a;
+        Modifier.Companion companion = Modifier.Companion;
         LazyItemScope lazyItemScope = (LazyItemScope) scopeArg;
         int index = ((Number) indexArg).intValue();
         Composer composer = (Composer) composerArg;
@@ -51,26 +51,26 @@ public final class TaskListItemContent implements Function4 {
                 }
                 // Mask 145 keeps bits 0, 4 and 7, and only the value 144 fails. For example,
                 // changed 160 gives 128 and passes.
-                if (composer.q(1 & changed, (changed & 145) != 144)) {
+                if (composer.shouldExecute((changed & 145) != 144, 1 & changed)) {
                     TaskManagerTaskUi taskManagerTaskUi = (TaskManagerTaskUi) lazyPagingItems.a(index);
                     // A null item at this index draws nothing for the slot.
                     if (taskManagerTaskUi == null) {
-                        return Unit.a;
+                        return Unit.INSTANCE;
                     }
                     Modifier itemModifier = SizeKt.f(companion, 1.0f);
-                    boolean inputsChanged = composer.N(callback) | composer.N(taskManagerTaskUi);
-                    Object clickAction = composer.z();
+                    boolean inputsChanged = composer.changed(callback) | composer.changed(taskManagerTaskUi);
+                    Object clickAction = composer.rememberedValue();
                     // The click object is rebuilt only when callback or the task changed, or when
                     // the stored value equals empty. Otherwise the earlier object is passed again.
                     if (inputsChanged || clickAction == empty) {
                         clickAction = new DispatchingFunction04(24, callback, taskManagerTaskUi);
-                        composer.r(clickAction);
+                        composer.updateRememberedValue(clickAction);
                     }
                     TaskManagerTaskListItemKt.taskListItem(taskManagerTaskUi, (Function0) clickAction, itemModifier, composer, 384);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
-                composer.G();
-                return Unit.a;
+                composer.skipToGroupEnd();
+                return Unit.INSTANCE;
         }
     }
 }

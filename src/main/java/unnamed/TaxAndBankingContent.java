@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.foundation.ScrollKt;
 import androidx.compose.foundation.ScrollState;
@@ -144,7 +145,7 @@ public final class TaxAndBankingContent implements Function3 {
         BiasAlignment.Horizontal horizontalAlignment = Alignment.Companion.m;
         Arrangement$Top$1 topArrangement = Arrangement.c;
         RectangleShapeKt$RectangleShape$1 rectangleShape = RectangleShapeKt.a;
-        Modifier.Companion modifierCompanion = Modifier.Companion.a;
+        Modifier.Companion modifierCompanion = Modifier.Companion;
         switch (kind) {
             case 0:
                 {
@@ -161,92 +162,92 @@ public final class TaxAndBankingContent implements Function3 {
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     // The padding bits are filled in only when the caller left bits 1–2 clear: 4
-                    // if composer.N(padding) is true, otherwise 2.
+                    // if composer.changed(padding) is true, otherwise 2.
                     if ((changed & 6) == 0) {
-                        changed |= composer.N(padding) ? 4 : 2;
+                        changed |= composer.changed(padding) ? 4 : 2;
                     }
-                    // When composer.q(...) is false, nothing below is emitted and composer.G()
+                    // When composer.q(...) is false, nothing below is emitted and composer.skipToGroupEnd()
                     // runs instead. Any new content must stay inside this branch.
-                    if (composer.q(changed & 1, (changed & 0x13) != 18)) {
+                    if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
                         // The same padding is passed as both of the first two arguments to
                         // ComposeHelpers.sizedWithInsets, with a fraction of 1.0.
                         Modifier sizedWithInsets = ComposeHelpers.sizedWithInsets(modifierCompanion, padding, padding, 1.0F);
                         ColumnMeasurePolicy measurePolicy = ColumnKt.a(topArrangement, horizontalAlignment, composer, 0);
-                        int compositeKeyHash = Long.hashCode(composer.m());
-                        PersistentCompositionLocalMap localMap = composer.o();
-                        Modifier materializedModifier = ComposedModifierKt.c(composer, sizedWithInsets);
-                        Function0 constructLambda = ComposeUiNode.Companion.b;
-                        // With no value from composer.j(), composition cannot continue. If
-                        // ComposablesKt.a() ever returns, throw null raises a
+                        int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                        Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, sizedWithInsets);
+                        Function0 constructLambda = ComposeUiNode.Companion.getConstructor();
+                        // With no value from composer.getApplier(), composition cannot continue. If
+                        // ComposablesKt.invalidApplier() ever returns, throw null raises a
                         // NullPointerException.
-                        if (composer.j() == null) {
-                            ComposablesKt.a();
+                        if (composer.getApplier() == null) {
+                            ComposablesKt.invalidApplier();
                             throw null;
                         }
-                        composer.E();
-                        // constructLambda is handed to composer.F only on the composer.f() path;
-                        // otherwise composer.p() is called.
-                        if (composer.f()) {
-                            composer.F(constructLambda);
+                        composer.startReusableNode();
+                        // constructLambda is handed to composer.F only on the composer.getInserting() path;
+                        // otherwise composer.useNode() is called.
+                        if (composer.getInserting()) {
+                            composer.createNode(constructLambda);
                         } else {
-                            composer.p();
+                            composer.useNode();
                         }
                         // The same five Updater calls, in the same order, appear in the kind 1
                         // branch. Keep the two in step when changing either.
-                        Updater.d(composer, measurePolicy, ComposeUiNode.Companion.f);
-                        Updater.d(composer, localMap, ComposeUiNode.Companion.e);
-                        Updater.a(composer, compositeKeyHash, ComposeUiNode.Companion.g);
+                        ComposeBridge.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        ComposeBridge.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        Updater.a(composer, compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
                         Updater.c(composer, ComposeUiNode.Companion.h);
-                        Updater.d(composer, materializedModifier, ComposeUiNode.Companion.d);
-                        Composer$Companion$Empty$1 emptyValue = Composer.Companion.a;
+                        ComposeBridge.set(composer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
+                        Object emptyValue = Composer.Companion.getEmpty();
                         // Filters are shown only once loading has finished. Each arm opens its own
-                        // composer.O key and closes it with composer.I(), so the group structure
+                        // composer.O key and closes it with composer.endReplaceGroup(), so the group structure
                         // matches on both paths.
                         if (viewState.isNotLoading) {
-                            composer.O(-620015212);
+                            composer.startReplaceGroup(-620015212);
                             Modifier fillWidth = SizeKt.f(modifierCompanion, 1.0F);
                             DesignbaseTheme.getColors(composer);
                             Modifier filtersModifier = ComposeHelpers.paddingWithModifierXY(composer,
                                     BackgroundKt.b(fillWidth, AppColors.backgroundNeutralSecondary, rectangleShape),
                                     0.0F, 16.0F, 1);
                             ImmutableList filters = viewState.filters;
-                            // The stored callback from composer.z() is reused unless
-                            // composer.N(eventHandler) is true or the slot holds
-                            // Composer.Companion.a. In those cases a new dispatcher is built and
+                            // The stored callback from composer.rememberedValue() is reused unless
+                            // composer.changed(eventHandler) is true or the slot holds
+                            // Composer.Companion.getEmpty(). In those cases a new dispatcher is built and
                             // stored with composer.r. The same rule applies to every cached
                             // callback below.
-                            boolean filterHandlerChanged = composer.N(eventHandler);
-                            Object onFilterSelected = composer.z();
+                            boolean filterHandlerChanged = composer.changed(eventHandler);
+                            Object onFilterSelected = composer.rememberedValue();
                             if (filterHandlerChanged || onFilterSelected == emptyValue) {
                                 onFilterSelected = new ViewEventDispatcher3(26, eventHandler);
-                                composer.r(onFilterSelected);
+                                composer.updateRememberedValue(onFilterSelected);
                             }
                             TimesheetsFiltersKt.TimesheetsFilters(0, composer, filtersModifier, filters,
                                     (Function1) onFilterSelected);
-                            composer.I();
+                            composer.endReplaceGroup();
                         } else {
-                            composer.O(-619639027);
-                            composer.I();
+                            composer.startReplaceGroup(-619639027);
+                            composer.endReplaceGroup();
                         }
                         // The pull-to-refresh box takes the full remaining size below the filters,
                         // and its content lambda gets the same viewState and eventHandler.
                         Modifier fillSize = SizeKt.e(modifierCompanion, 1.0F);
                         boolean isRefreshing = viewState.isRefreshing;
-                        boolean refreshHandlerChanged = composer.N(eventHandler);
-                        Object onRefresh = composer.z();
+                        boolean refreshHandlerChanged = composer.changed(eventHandler);
+                        Object onRefresh = composer.rememberedValue();
                         // The refresh callback is cached separately from the filter callback, so
                         // each keeps its own slot even though both depend only on eventHandler.
                         if (refreshHandlerChanged || onRefresh == emptyValue) {
                             onRefresh = new ViewEventDispatchAction2(20, eventHandler);
-                            composer.r(onRefresh);
+                            composer.updateRememberedValue(onRefresh);
                         }
                         PullToRefreshBoxKt.pullToRefreshBox(isRefreshing, (Function0) onRefresh, fillSize,
                                 ComposableLambdaKt.c(-1525759330, composer,
                                         new ComposableContentLambda(11, viewState, eventHandler)),
                                 composer, 3456, 0);
-                        // The sheets and dialogs below are emitted after composer.s(), after the
+                        // The sheets and dialogs below are emitted after composer.endNode(), after the
                         // column's content rather than inside it.
-                        composer.s();
+                        composer.endNode();
                         String issuesTitle = StringResources_androidKt.c(composer, R.string.time_off_day_issues_title);
                         // The select button carries the checkmark icon. The cancel button below
                         // has no icon, so its trailing argument differs.
@@ -257,18 +258,18 @@ public final class TaxAndBankingContent implements Function3 {
                                 R.string.action_cancel), null, false, false, false, null, 126);
                         // Confirm and cancel each get their own cached dispatcher (21 and 22),
                         // built from the same eventHandler.
-                        boolean confirmHandlerChanged = composer.N(eventHandler);
-                        Object onConfirm = composer.z();
+                        boolean confirmHandlerChanged = composer.changed(eventHandler);
+                        Object onConfirm = composer.rememberedValue();
                         if (confirmHandlerChanged || onConfirm == emptyValue) {
                             onConfirm = new ViewEventDispatchAction2(21, eventHandler);
-                            composer.r(onConfirm);
+                            composer.updateRememberedValue(onConfirm);
                         }
                         Function0 function0 = (Function0) onConfirm;
-                        boolean cancelHandlerChanged = composer.N(eventHandler);
-                        Object onCancel = composer.z();
+                        boolean cancelHandlerChanged = composer.changed(eventHandler);
+                        Object onCancel = composer.rememberedValue();
                         if (cancelHandlerChanged || onCancel == emptyValue) {
                             onCancel = new ViewEventDispatchAction2(22, eventHandler);
-                            composer.r(onCancel);
+                            composer.updateRememberedValue(onCancel);
                         }
                         // The issues sheet has both a confirm and a cancel button. Its body text
                         // comes from DailyReviewTextLambda with flag 1.
@@ -280,11 +281,11 @@ public final class TaxAndBankingContent implements Function3 {
                                 R.string.time_off_day_processing_title);
                         ButtonProperties buttonProperties3 = new ButtonProperties(StringResources_androidKt.c(composer,
                                 R.string.action_close), null, false, false, false, null, 126);
-                        boolean closeHandlerChanged = composer.N(eventHandler);
-                        Object onClose = composer.z();
+                        boolean closeHandlerChanged = composer.changed(eventHandler);
+                        Object onClose = composer.rememberedValue();
                         if (closeHandlerChanged || onClose == emptyValue) {
                             onClose = new ViewEventDispatchAction2(23, eventHandler);
-                            composer.r(onClose);
+                            composer.updateRememberedValue(onClose);
                         }
                         // The processing sheet has only a close button: the second button and its
                         // callback are null. Its body uses DailyReviewTextLambda with flag 0.
@@ -295,11 +296,11 @@ public final class TaxAndBankingContent implements Function3 {
                         // The error dialog is driven entirely by errorDialogState, and all other
                         // arguments are left at their defaults.
                         DialogErrorKt.DialogError(errorDialogState, null, null, null, null, composer, 0, 30);
-                        boolean dateHandlerChanged = composer.N(eventHandler);
-                        Object onDateSelected = composer.z();
+                        boolean dateHandlerChanged = composer.changed(eventHandler);
+                        Object onDateSelected = composer.rememberedValue();
                         if (dateHandlerChanged || onDateSelected == emptyValue) {
                             onDateSelected = new ViewEventDispatcher3(25, eventHandler);
-                            composer.r(onDateSelected);
+                            composer.updateRememberedValue(onDateSelected);
                         }
                         // The date picker reports the chosen date through dispatcher 25, cached
                         // under the same eventHandler rule.
@@ -316,7 +317,7 @@ public final class TaxAndBankingContent implements Function3 {
                         DailyReviewRoleSelectionBottomSheetKt.DailyReviewRoleSelectionBottomSheet(0, composer, null,
                                 roleSelectionSheet, (Function1) eventHandler.getValue());
                     } else {
-                        composer.G();
+                        composer.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
@@ -334,7 +335,7 @@ public final class TaxAndBankingContent implements Function3 {
                     int changed = (Integer) changedArg;
                     // Kind 1 has no receiver to compare, so only the changed bits decide whether
                     // the body is skipped.
-                    if (composer.q(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         Modifier fillSize = SizeKt.e(modifierCompanion, 1.0F);
                         DesignbaseTheme.getColors(composer);
                         // The background is applied before the scroll modifier, and the whole
@@ -342,31 +343,31 @@ public final class TaxAndBankingContent implements Function3 {
                         Modifier scrollModifier = ScrollKt.d(BackgroundKt.b(fillSize,
                                 AppColors.backgroundNeutralSecondary, rectangleShape), scrollState, false, 14);
                         ColumnMeasurePolicy measurePolicy = ColumnKt.a(topArrangement, horizontalAlignment, composer, 0);
-                        int compositeKeyHash = Long.hashCode(composer.m());
-                        PersistentCompositionLocalMap localMap = composer.o();
-                        Modifier materializedModifier = ComposedModifierKt.c(composer, scrollModifier);
-                        Function0 constructLambda = ComposeUiNode.Companion.b;
-                        if (composer.j() == null) {
-                            ComposablesKt.a();
+                        int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                        Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, scrollModifier);
+                        Function0 constructLambda = ComposeUiNode.Companion.getConstructor();
+                        if (composer.getApplier() == null) {
+                            ComposablesKt.invalidApplier();
                             throw null;
                         }
-                        composer.E();
-                        if (composer.f()) {
-                            composer.F(constructLambda);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(constructLambda);
                         } else {
-                            composer.p();
+                            composer.useNode();
                         }
-                        Updater.d(composer, measurePolicy, ComposeUiNode.Companion.f);
-                        Updater.d(composer, localMap, ComposeUiNode.Companion.e);
-                        Updater.a(composer, compositeKeyHash, ComposeUiNode.Companion.g);
+                        ComposeBridge.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        ComposeBridge.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        Updater.a(composer, compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
                         Updater.c(composer, ComposeUiNode.Companion.h);
-                        Updater.d(composer, materializedModifier, ComposeUiNode.Companion.d);
-                        composer.O(-31121952);
-                        composer.I();
+                        ComposeBridge.set(composer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
+                        composer.startReplaceGroup(-31121952);
+                        composer.endReplaceGroup();
                         // The bank accounts, net pay splits and withholding rows appear only when
                         // payroll is enabled. The empty-key else arm keeps the groups matched.
                         if (viewModel.getUiState().isPayrollEnabled) {
-                            composer.O(-30891219);
+                            composer.startReplaceGroup(-30891219);
                             Iterable bankInformationList = (Iterable) viewModel.getUiState().payroll.getBankInformation();
                             // The list capacity is the source size when it is a Collection, or 10
                             // otherwise. The order of the bank information entries is kept.
@@ -427,16 +428,16 @@ public final class TaxAndBankingContent implements Function3 {
                                 splitPayments = null;
                             }
                             if (splitPayments == null) {
-                                composer.O(-30266167);
-                                composer.I();
+                                composer.startReplaceGroup(-30266167);
+                                composer.endReplaceGroup();
                             } else {
-                                composer.O(-30266166);
+                                composer.startReplaceGroup(-30266166);
                                 SplitAccountsComponentKt.SplitAccountsComponent(splitPayments, onSplitAccountsClick,
                                         null, composer, 0);
                                 ComposerOutlines.applyGroup(composer, composer, composer, composer);
                                 DividerKt.Divider(PaddingKt.i(modifierCompanion, 20.0F, 20.0F, 20.0F, 8.0F), null, 0L,
                                         composer, 0, 6);
-                                composer.I();
+                                composer.endReplaceGroup();
                             }
                             TaxWithholding withholding = viewModel.getTaxWithholding();
                             String withholdingLabel;
@@ -466,44 +467,44 @@ public final class TaxAndBankingContent implements Function3 {
                             TaxAndBankingScreenKt.TaxSettingRow(withholdingTitle, viewModel, null, withholdingValue,
                                     onWithholdingClick, "Edit Federal Tax Withholding Clicked", composer, 196608);
                             TaxAndBankingScreenKt.WithholdingSection(viewModel, onSectionClick, composer, 0);
-                            composer.I();
+                            composer.endReplaceGroup();
                         } else {
-                            composer.O(-29058592);
-                            composer.I();
+                            composer.startReplaceGroup(-29058592);
+                            composer.endReplaceGroup();
                         }
                         // The tax document card does not depend on payroll. It appears only for a
                         // non-null user whose canViewTaxDocuments() is true.
                         User user = viewModel.userProvider.getUser();
                         if (user != null ? user.canViewTaxDocuments() : false) {
-                            composer.O(-28975946);
+                            composer.startReplaceGroup(-28975946);
                             DesignbaseTheme.getSpacing(composer);
                             TaxDocumentCardKt.TaxDocumentCard(0, composer, PaddingKt.f(modifierCompanion, 16.0F),
                                     onTaxDocumentsClick);
-                            composer.I();
+                            composer.endReplaceGroup();
                         } else {
-                            composer.O(-28737184);
-                            composer.I();
+                            composer.startReplaceGroup(-28737184);
+                            composer.endReplaceGroup();
                         }
                         // The delivery preference row is shown only with payroll enabled. Its
                         // value is one of two resources, chosen by electronicFormDelivery.
                         if (viewModel.getUiState().isPayrollEnabled) {
-                            composer.O(-28300890);
+                            composer.startReplaceGroup(-28300890);
                             TaxAndBankingScreenKt.TaxSettingRow(StringResources_androidKt.c(composer, 2132018329),
                                     viewModel, null,
                                     StringValueExtKt.asString(viewModel.getUiState().electronicFormDelivery
                                             ? new StringValue.StringResource(2132018058)
                                             : new StringValue.StringResource(2132019246), composer),
                                     onDeliveryClick, "Edit Form Delivery Preference Clicked", composer, 196608);
-                            composer.I();
+                            composer.endReplaceGroup();
                         } else {
-                            composer.O(-27892992);
-                            composer.I();
+                            composer.startReplaceGroup(-27892992);
+                            composer.endReplaceGroup();
                         }
-                        // This closes the column started with composer.E() in this branch. All
+                        // This closes the column started with composer.startReusableNode() in this branch. All
                         // rows must be emitted before it.
-                        composer.s();
+                        composer.endNode();
                     } else {
-                        composer.G();
+                        composer.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }

@@ -36,9 +36,9 @@ public final class ToastHostContent implements Function2 {
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         int i = this.index;
-        // Most branches build on this companion. Case 16 starts from Modifier.Companion.a
+        // Most branches build on this companion. Case 16 starts from Modifier.Companion
         // directly.
-        Modifier.Companion companion = Modifier.Companion.a;
+        Modifier.Companion companion = Modifier.Companion;
         SnackbarHostState snackbarHostState = this.snackbarHostState;
         Composer composer = (Composer) obj;
         // Only the low two bits of this mask are read. A null second argument throws on unboxing.
@@ -50,7 +50,7 @@ public final class ToastHostContent implements Function2 {
                 // ToastHost is emitted only when this test passes; otherwise skipToGroupEnd keeps
                 // the group's previous content. The second argument is false exactly when the low
                 // two bits equal 2. For example, mask 2 gives false and mask 3 gives true.
-                if (composer.q(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // The fourth and fifth ToastHost arguments are 0 here. Cases 6, 16 and 19 pass
                     // a different fourth value.
                     ToastHostKt.ToastHost(snackbarHostState, ComposeHelpers.paddingFromCompanion(composer, companion, 16.0f), composer, 0, 0);
@@ -59,42 +59,42 @@ public final class ToastHostContent implements Function2 {
                 }
                 break;
             case 1:
-                if (composer.q(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     ToastHostKt.ToastHost(snackbarHostState, ComposeHelpers.paddingFromCompanion(composer, companion, 16.0f), composer, 0, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 break;
             case 2:
-                if (composer.q(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     ToastHostKt.ToastHost(snackbarHostState, ComposeHelpers.paddingFromCompanion(composer, companion, 16.0f), composer, 0, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 break;
             case 3:
-                if (composer.q(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     ToastHostKt.ToastHost(snackbarHostState, ComposeHelpers.paddingFromCompanion(composer, companion, 16.0f), composer, 0, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 break;
             case 4:
-                if (composer.q(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     ToastHostKt.ToastHost(snackbarHostState, ComposeHelpers.paddingFromCompanion(composer, companion, 16.0f), composer, 0, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 break;
             case 5:
-                if (composer.q(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     ToastHostKt.ToastHost(snackbarHostState, ComposeHelpers.paddingFromCompanion(composer, companion, 16.0f), composer, 0, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 break;
             case 6:
-                if (composer.q(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // This branch uses no padding, only SizeKt.f with 1.0f, and passes 48 as the
                     // fourth argument.
                     ToastHostKt.ToastHost(snackbarHostState, SizeKt.f(companion, 1.0f), composer, 48, 0);
@@ -103,35 +103,35 @@ public final class ToastHostContent implements Function2 {
                 }
                 break;
             case 7:
-                if (composer.q(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     ToastHostKt.ToastHost(snackbarHostState, ComposeHelpers.paddingFromCompanion(composer, companion, 16.0f), composer, 0, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 break;
             case 8:
-                if (composer.q(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     ToastHostKt.ToastHost(snackbarHostState, ComposeHelpers.paddingFromCompanion(composer, companion, 16.0f), composer, 0, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 break;
             case 9:
-                if (composer.q(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     ToastHostKt.ToastHost(snackbarHostState, ComposeHelpers.paddingFromCompanion(composer, companion, 16.0f), composer, 0, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 break;
             case 10:
-                if (composer.q(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     ToastHostKt.ToastHost(snackbarHostState, ComposeHelpers.paddingFromCompanion(composer, companion, 16.0f), composer, 0, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 break;
             case 11:
-                if (composer.q(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // The padding helper runs first and SizeKt.f wraps its result, so the size
                     // applies on top of the 20/0 padding.
                     ToastHostKt.ToastHost(snackbarHostState, SizeKt.f(ComposeHelpers.paddingCompanionXY(composer, companion, 20.0f, 0.0f, 2), 1.0f), composer, 0, 0);
@@ -140,14 +140,14 @@ public final class ToastHostContent implements Function2 {
                 }
                 break;
             case 12:
-                if (composer.q(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     ToastHostKt.ToastHost(snackbarHostState, ComposeHelpers.paddingFromCompanion(composer, companion, 16.0f), composer, 0, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 break;
             case 13:
-                if (composer.q(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // One helper takes both the 16 padding and the 1.0f value.
                     ToastHostKt.ToastHost(snackbarHostState, CommonHelpers.sizedPaddingModifier$default(composer, companion, 16.0f, 1.0f), composer, 0, 0);
                 } else {
@@ -155,7 +155,7 @@ public final class ToastHostContent implements Function2 {
                 }
                 break;
             case 14:
-                if (composer.q(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     DesignbaseTheme.getSpacing(composer);
                     // The padding is the literal 16, wrapped by the window-insets call. Cases 18
                     // and 19 build the same modifier.
@@ -165,31 +165,31 @@ public final class ToastHostContent implements Function2 {
                 }
                 break;
             case 15:
-                if (composer.q(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     ToastHostKt.ToastHost(snackbarHostState, ComposeHelpers.paddingFromCompanion(composer, companion, 16.0f), composer, 0, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 break;
             case 16:
-                if (composer.q(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     ComposeHelpers.requireThemes(composer, composer, composer);
                     // The literals 20, 0, 20, 16 are fixed here rather than read from the theme.
                     // The fourth argument is 6.
-                    ToastHostKt.ToastHost(snackbarHostState, PaddingKt.j(Modifier.Companion.a, 20.0f, 0.0f, 20.0f, 16.0f, 2), composer, 6, 0);
+                    ToastHostKt.ToastHost(snackbarHostState, PaddingKt.j(Modifier.Companion, 20.0f, 0.0f, 20.0f, 16.0f, 2), composer, 6, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 break;
             case 17:
-                if (composer.q(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     ToastHostKt.ToastHost(snackbarHostState, ComposeHelpers.paddingFromCompanion(composer, companion, 16.0f), composer, 0, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 break;
             case 18:
-                if (composer.q(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     DesignbaseTheme.getSpacing(composer);
                     ToastHostKt.ToastHost(snackbarHostState, WindowInsetsPadding_androidKt.b(PaddingKt.f(companion, 16.0f)), composer, 0, 0);
                 } else {
@@ -197,7 +197,7 @@ public final class ToastHostContent implements Function2 {
                 }
                 break;
             case 19:
-                if (composer.q(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     DesignbaseTheme.getSpacing(composer);
                     // Same modifier as case 18, but the fourth argument is 6 instead of 0.
                     ToastHostKt.ToastHost(snackbarHostState, WindowInsetsPadding_androidKt.b(PaddingKt.f(companion, 16.0f)), composer, 6, 0);
@@ -206,49 +206,49 @@ public final class ToastHostContent implements Function2 {
                 }
                 break;
             case 20:
-                if (composer.q(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     ToastHostKt.ToastHost(snackbarHostState, ComposeHelpers.paddingFromCompanion(composer, companion, 16.0f), composer, 0, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 break;
             case 21:
-                if (composer.q(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     ToastHostKt.ToastHost(snackbarHostState, ComposeHelpers.paddingFromCompanion(composer, companion, 16.0f), composer, 0, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 break;
             case 22:
-                if (composer.q(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     ToastHostKt.ToastHost(snackbarHostState, ComposeHelpers.paddingFromCompanion(composer, companion, 16.0f), composer, 0, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 break;
             case 23:
-                if (composer.q(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     ToastHostKt.ToastHost(snackbarHostState, ComposeHelpers.paddingFromCompanion(composer, companion, 16.0f), composer, 0, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 break;
             case 24:
-                if (composer.q(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     ToastHostKt.ToastHost(snackbarHostState, ComposeHelpers.paddingFromCompanion(composer, companion, 16.0f), composer, 0, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 break;
             case 25:
-                if (composer.q(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     ToastHostKt.ToastHost(snackbarHostState, ComposeHelpers.paddingFromCompanion(composer, companion, 16.0f), composer, 0, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 break;
             default:
-                if (composer.q(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     ToastHostKt.ToastHost(snackbarHostState, ComposeHelpers.paddingFromCompanion(composer, companion, 16.0f), composer, 0, 0);
                 } else {
                     composer.skipToGroupEnd();

@@ -65,6 +65,6 @@ public final class TopAppBarContent implements Function2 {
         int updatedChanged = RecomposeScopeImplKt.a(this.changed | 1);
         int updatedDefaults = RecomposeScopeImplKt.a(this.defaultFlags);
         AppBarKt.f(this.modifier, this.title, this.titleStyle, this.height, this.navigationIcon, this.largeTitleStyle, this.mediumTitleStyle, this.smallTitleStyle, this.actions, this.content, this.minHeight, this.maxHeight, this.windowInsets, this.colors, composer, updatedChanged, updatedDefaults);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

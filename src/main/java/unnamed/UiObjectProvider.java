@@ -130,7 +130,7 @@ public final class UiObjectProvider<T> implements Function0<T> {
             case 27:
                 Lazy lazy24 = CheckKt.checkIcon;
                 ImageVector.Builder builder3 = ComposeBridge.vectorBuilder("Miscellaneous.Check", 24.0f, 24.0f, 24.0f, 24.0f);
-                builder3.addGroup("", 0.0f, 0.0f, 0.0f, 1.0f, 1.0f, 0.0f, 0.0f, CommonHelpers.buildPath(0.0f, 0.0f, 24.0f, 24.0f, -24.0f).a);
+                builder3.addGroup("", 0.0f, 0.0f, 0.0f, 1.0f, 1.0f, 0.0f, 0.0f, CommonHelpers.buildPath(0.0f, 0.0f, 24.0f, 24.0f, -24.0f).getNodes());
                 SolidColor solidColor3 = ComposeBridge.solidColor(4280159034L);
                 List<PathNode> emptyList3 = VectorKt.getEmptyPath();
                 PathBuilder m5 = ViewUtils2.createPath(2.667f, 4.0f);
@@ -179,7 +179,7 @@ public final class UiObjectProvider<T> implements Function0<T> {
                 // that larger space and must not be mixed with the 24-unit paths of the other
                 // icons.
                 ImageVector.Builder builder4 = ComposeBridge.vectorBuilder("Duotone.Check", 48.0f, 48.0f, 48.0f, 48.0f);
-                SolidColor solidColor4 = new SolidColor(Color.b);
+                SolidColor solidColor4 = ComposeBridge.solidColor(0xFF000000L);
                 List<PathNode> emptyList4 = VectorKt.getEmptyPath();
                 PathBuilder m6 = CommonHelpers.buildHorizontalPath(38.591f, 9.612f, 4.824f);
                 m6.curveTo(3.49f, 9.612f, 2.412f, 10.69f, 2.412f, 12.024f);

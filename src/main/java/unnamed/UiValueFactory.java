@@ -40,7 +40,7 @@ public final class UiValueFactory implements kotlin.jvm.functions.Function0 {
                 androidx.compose.ui.graphics.vector.ImageVector.Builder builder2 = new androidx.compose.ui.graphics.vector.ImageVector.Builder("Actions.SupportHelp", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
                 // The buildPath arguments span 0 to 24, matching the 24-unit viewport set just
                 // above.
-                builder2.addGroup("", 0.0f, 0.0f, 0.0f, 1.0f, 1.0f, 0.0f, 0.0f, CommonHelpers.buildPath(0.0f, 0.0f, 24.0f, 24.0f, -24.0f).a);
+                builder2.addGroup("", 0.0f, 0.0f, 0.0f, 1.0f, 1.0f, 0.0f, 0.0f, CommonHelpers.buildPath(0.0f, 0.0f, 24.0f, 24.0f, -24.0f).getNodes());
                 androidx.compose.ui.graphics.SolidColor solidColor2 = new androidx.compose.ui.graphics.SolidColor(androidx.compose.ui.graphics.ColorKt.Color(4280159034L));
                 kotlin.collections.EmptyList list2 = androidx.compose.ui.graphics.vector.VectorKt.getEmptyPath();
                 androidx.compose.ui.graphics.vector.PathBuilder m2 = ViewUtils2.createPath(8.958f, 10.5f);
@@ -159,7 +159,7 @@ public final class UiValueFactory implements kotlin.jvm.functions.Function0 {
                 kotlin.Lazy lazy4 = TabletKt.icon;
                 androidx.compose.ui.graphics.vector.ImageVector.Builder builder4 = new androidx.compose.ui.graphics.vector.ImageVector.Builder("Devices.Tablet", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
                 // Same 24-unit bounds as the viewport, as in case 3.
-                builder4.addGroup("", 0.0f, 0.0f, 0.0f, 1.0f, 1.0f, 0.0f, 0.0f, CommonHelpers.buildPath(0.0f, 0.0f, 24.0f, 24.0f, -24.0f).a);
+                builder4.addGroup("", 0.0f, 0.0f, 0.0f, 1.0f, 1.0f, 0.0f, 0.0f, CommonHelpers.buildPath(0.0f, 0.0f, 24.0f, 24.0f, -24.0f).getNodes());
                 androidx.compose.ui.graphics.SolidColor solidColor5 = new androidx.compose.ui.graphics.SolidColor(androidx.compose.ui.graphics.ColorKt.Color(4280159034L));
                 kotlin.collections.EmptyList list4 = androidx.compose.ui.graphics.vector.VectorKt.getEmptyPath();
                 androidx.compose.ui.graphics.vector.PathBuilder m5 = ViewUtils2.createPath(1.5f, 3.0f);
@@ -188,7 +188,7 @@ public final class UiValueFactory implements kotlin.jvm.functions.Function0 {
                 androidx.compose.ui.graphics.vector.ImageVector.Builder builder5 = new androidx.compose.ui.graphics.vector.ImageVector.Builder("Duotone.Target", 48.0f, 48.0f, 48.0f, 48.0f, 0L, 0, false, 224);
                 // These bounds use 48 to match this icon's 48-unit viewport. The 24 used in cases
                 // 3 and 12 would not match it.
-                builder5.addGroup("", 0.0f, 0.0f, 0.0f, 1.0f, 1.0f, 0.0f, 0.0f, CommonHelpers.buildPath(0.0f, 0.0f, 48.0f, 48.0f, -48.0f).a);
+                builder5.addGroup("", 0.0f, 0.0f, 0.0f, 1.0f, 1.0f, 0.0f, 0.0f, CommonHelpers.buildPath(0.0f, 0.0f, 48.0f, 48.0f, -48.0f).getNodes());
                 androidx.compose.ui.graphics.SolidColor solidColor6 = new androidx.compose.ui.graphics.SolidColor(androidx.compose.ui.graphics.ColorKt.Color(4280159034L));
                 kotlin.collections.EmptyList list5 = androidx.compose.ui.graphics.vector.VectorKt.getEmptyPath();
                 androidx.compose.ui.graphics.vector.PathBuilder m6 = ViewUtils2.createPath(28.209f, 3.054f);

@@ -60,7 +60,7 @@ public final class ValueProvider<T> implements Function0<T> {
                 // A Color long is read as 0xAARRGGBB. This value is at least 0xFF000000
                 // (4278190080), so the colour is fully opaque, and the same holds for every colour
                 // in this class.
-                SolidColor color = new SolidColor(ColorKt.Color(4280159034L));
+                SolidColor color = ComposeBridge.solidColor(4280159034L);
                 List<PathNode> emptyList = VectorKt.getEmptyPath();
                 // The screen frame spans x 2.4 to 21.6 and y 3.6 to 15.6, with 2.4-unit corners.
                 // Its opening runs from x 4.8 to 19.2, starting at y 6.0, which leaves a 2.4-unit
@@ -88,7 +88,7 @@ public final class ValueProvider<T> implements Function0<T> {
             case 7: {
                 Lazy lazy2 = LikeKt.likeIcon;
                 ImageVector.Builder builder2 = ComposeBridge.vectorBuilder("Actions.Like", 24.0f, 24.0f, 24.0f, 24.0f);
-                SolidColor color2 = new SolidColor(ColorKt.Color(4280159034L));
+                SolidColor color2 = ComposeBridge.solidColor(4280159034L);
                 List<PathNode> emptyList2 = VectorKt.getEmptyPath();
                 // The thumb outline ends exactly where it started, at (14.691, 1.542). The cuff
                 // rectangle that follows spans x 0 to 6 and y 9 to 22.5, with 1.5-unit corners,
@@ -133,7 +133,7 @@ public final class ValueProvider<T> implements Function0<T> {
             case 8: {
                 Lazy lazy = LinkKt.linkIcon;
                 ImageVector.Builder builder = ComposeBridge.vectorBuilder("Actions.Link", 24.0f, 24.0f, 24.0f, 24.0f);
-                SolidColor color = new SolidColor(ColorKt.Color(4280159034L));
+                SolidColor color = ComposeBridge.solidColor(4280159034L);
                 List<PathNode> emptyList = VectorKt.getEmptyPath();
                 PathBuilder pathBuilder = PathBuilderFactory.startAt(5.423f, 4.8f);
                 pathBuilder.curveTo(2.426f, 4.8f, 0.0f, 7.226f, 0.0f, 10.222f);
@@ -184,7 +184,7 @@ public final class ValueProvider<T> implements Function0<T> {
             case 9: {
                 Lazy lazy = ListDetailsKt.listDetailsIcon;
                 ImageVector.Builder builder = ComposeBridge.vectorBuilder("FileFormats.ListDetails", 24.0f, 24.0f, 24.0f, 24.0f);
-                SolidColor color = new SolidColor(ColorKt.Color(4280159034L));
+                SolidColor color = ComposeBridge.solidColor(4280159034L);
                 List<PathNode> emptyList = VectorKt.getEmptyPath();
                 // Three bullet squares, each 4.5 wide (x 0.75 to 5.25) with 1.125 corners, are
                 // centred on y 4.5, 12 and 19.5. Each bar (x 7.5 to 24, 3 tall) is centred on the
@@ -244,7 +244,7 @@ public final class ValueProvider<T> implements Function0<T> {
                 // The group's clip path applies to every path added until clearGroup at 409 closes
                 // the group.
                 builder3.addGroup("", 0.0f, 0.0f, 0.0f, 1.0f, 1.0f, 0.0f, 0.0f, CommonHelpers.buildPath(0.0f, 0.0f, 48.0f, 48.0f, -48.0f).getNodes());
-                SolidColor color3 = new SolidColor(ColorKt.Color(4280159034L));
+                SolidColor color3 = ComposeBridge.solidColor(4280159034L);
                 List<PathNode> emptyList3 = VectorKt.getEmptyPath();
                 // The first contour is the inner edge of the pin, spanning x 9 to 39. The contour
                 // starting at 359 is the outer edge, spanning x 6 to 42, and is traced in the
@@ -294,7 +294,7 @@ public final class ValueProvider<T> implements Function0<T> {
                 // The second layer repeats the ring path exactly, in another colour. Paths paint
                 // in the order they are added, so this one must stay after the first for its
                 // colour to show over the ring.
-                SolidColor color4 = new SolidColor(ColorKt.Color(4286463444L));
+                SolidColor color4 = ComposeBridge.solidColor(4286463444L);
                 PathBuilder pathBuilder4 = PathBuilderFactory.startAt(19.5f, 18.0f);
                 pathBuilder4.curveTo(19.5f, 19.194f, 19.974f, 20.338f, 20.818f, 21.182f);
                 pathBuilder4.curveTo(21.662f, 22.026f, 22.806f, 22.5f, 24.0f, 22.5f);
@@ -333,40 +333,40 @@ public final class ValueProvider<T> implements Function0<T> {
                 // every path below and is closed by clearGroup at 484, so a path added after that
                 // point would not be clipped.
                 builder4.addGroup("", 0.0f, 0.0f, 0.0f, 1.0f, 1.0f, 0.0f, 0.0f, pathBuilder.getNodes());
-                SolidColor color5 = new SolidColor(ColorKt.Color(4283573647L));
+                SolidColor color5 = ComposeBridge.solidColor(4283573647L);
                 List<PathNode> emptyList4 = VectorKt.getEmptyPath();
                 PathBuilder pathBuilder2 = MixedUtils.startPath(87.64f, 184.27f, 0.0f, 199.92f, 125.5f);
                 CommonHelpers.closedTwoLinePath(pathBuilder2, 64.68f, 137.38f, 87.64f, 184.27f);
                 ComposeBridge.addPath(builder4, pathBuilder2.getNodes(), 0, color5, 1.0f, null, 1.0f, 0.0f, 0, 4.0f);
-                SolidColor color6 = new SolidColor(ColorKt.Color(4283573647L));
+                SolidColor color6 = ComposeBridge.solidColor(4283573647L);
                 PathBuilder pathBuilder3 = MixedUtils.startPath(58.63f, 125.03f, 0.0f, 114.26f, 35.67f);
                 CommonHelpers.closedTwoLinePath(pathBuilder3, 13.68f, 33.23f, 58.63f, 125.03f);
                 ComposeBridge.addPath(builder4, pathBuilder3.getNodes(), 0, color6, 1.0f, null, 1.0f, 0.0f, 0, 4.0f);
-                SolidColor color7 = new SolidColor(ColorKt.Color(4292935424L));
+                SolidColor color7 = ComposeBridge.solidColor(4292935424L);
                 PathBuilder pathBuilder4 = ComposeHelpers.createSmoothCurve(199.87f, 0.0f, 59.28f, 132.06f, 69.0f);
                 pathBuilder4.lineTo(118.65f, 51.93f);
                 CommonHelpers.closedTwoLinePath(pathBuilder4, 155.81f, 7.87f, 199.87f, 0.0f);
                 ComposeBridge.addPath(builder4, pathBuilder4.getNodes(), 0, color7, 1.0f, null, 1.0f, 0.0f, 0, 4.0f);
-                SolidColor color8 = new SolidColor(ColorKt.Color(4294111980L));
+                SolidColor color8 = ComposeBridge.solidColor(4294111980L);
                 PathBuilder pathBuilder5 = PathBuilderFactory.startLine(138.82f, 10.9f, 60.49f, 103.77f);
                 CommonHelpers.closedTwoLinePath(pathBuilder5, 24.96f, 31.22f, 138.82f, 10.9f);
                 ComposeBridge.addPath(builder4, pathBuilder5.getNodes(), 0, color8, 1.0f, null, 1.0f, 0.0f, 0, 4.0f);
-                SolidColor color9 = new SolidColor(ColorKt.Color(4286463444L));
+                SolidColor color9 = ComposeBridge.solidColor(4286463444L);
                 PathBuilder pathBuilder6 = PathBuilderFactory.startLine(149.26f, 108.74f, 193.73f, 165.34f);
                 pathBuilder6.lineTo(98.92f, 182.26f);
                 CommonHelpers.closedTwoLinePath(pathBuilder6, 83.94f, 151.68f, 149.26f, 108.74f);
                 ComposeBridge.addPath(builder4, pathBuilder6.getNodes(), 0, color9, 1.0f, null, 1.0f, 0.0f, 0, 4.0f);
-                SolidColor color10 = new SolidColor(ColorKt.Color(4294111980L));
+                SolidColor color10 = ComposeBridge.solidColor(4294111980L);
                 PathBuilder pathBuilder7 = ComposeHelpers.createSmoothCurve(199.87f, 70.45f, 155.32f, 139.95f, 79.04f);
                 pathBuilder7.lineTo(199.87f, 70.45f);
                 pathBuilder7.close();
                 ComposeBridge.addPath(builder4, pathBuilder7.getNodes(), 0, color10, 1.0f, null, 1.0f, 0.0f, 0, 4.0f);
-                SolidColor color11 = new SolidColor(ColorKt.Color(4294111980L));
+                SolidColor color11 = ComposeBridge.solidColor(4294111980L);
                 PathBuilder pathBuilder8 = PathBuilderFactory.startLine(142.41f, 100.03f, 79.05f, 141.68f);
                 pathBuilder8.lineTo(65.79f, 114.6f);
                 CommonHelpers.closedTwoLinePath(pathBuilder8, 111.39f, 60.53f, 142.41f, 100.03f);
                 ComposeBridge.addPath(builder4, pathBuilder8.getNodes(), 0, color11, 1.0f, null, 1.0f, 0.0f, 0, 4.0f);
-                SolidColor color12 = new SolidColor(ColorKt.Color(4280159034L));
+                SolidColor color12 = ComposeBridge.solidColor(4280159034L);
                 PathBuilder pathBuilder9 = PathBuilderFactory.startAt(92.19f, 87.55f);
                 pathBuilder9.curveTo(90.43f, 79.4f, 88.54f, 70.53f, 86.57f, 61.69f);
                 pathBuilder9.curveTo(86.13f, 59.73f, 85.95f, 57.7f, 85.73f, 55.7f);
@@ -382,7 +382,7 @@ public final class ValueProvider<T> implements Function0<T> {
                 pathBuilder9.horizontalLineTo(92.19f);
                 pathBuilder9.close();
                 ComposeBridge.addPath(builder4, pathBuilder9.getNodes(), 0, color12, 1.0f, null, 1.0f, 0.0f, 0, 4.0f);
-                SolidColor color13 = new SolidColor(ColorKt.Color(4280159034L));
+                SolidColor color13 = ComposeBridge.solidColor(4280159034L);
                 PathBuilder pathBuilder10 = PathBuilderFactory.startAt(75.61f, 36.98f);
                 pathBuilder10.curveTo(73.59f, 39.47f, 72.86f, 42.96f, 73.71f, 46.06f);
                 pathBuilder10.curveTo(74.94f, 50.56f, 79.32f, 53.76f, 83.92f, 54.42f);
@@ -400,7 +400,7 @@ public final class ValueProvider<T> implements Function0<T> {
             default: {
                 Lazy lazy6 = com.brasavik.ui.icon.actions.LocationKt.locationIcon;
                 ImageVector.Builder builder5 = ComposeBridge.vectorBuilder("Actions.Location", 24.0f, 24.0f, 24.0f, 24.0f);
-                SolidColor color14 = new SolidColor(ColorKt.Color(4280159034L));
+                SolidColor color14 = ComposeBridge.solidColor(4280159034L);
                 List<PathNode> emptyList5 = VectorKt.getEmptyPath();
                 // The pin head is a circle of radius 21.021 − 11.998 ≈ 9.023 centred at height
                 // 9.023, so its top touches y 0. The hole shares the same centre (11.998, 9.023)

@@ -304,7 +304,7 @@ public final class VectorIconProvider implements Function0 {
         // the builders without it call neither. Keep that pairing when adding or moving calls. The
         // path comes from CommonHelpers.buildPath(0, 0, w, h, -w) with the viewport size, here 48,
         // 48, -48. Those three values must change together with the viewport.
-        builder.addGroup("", 0.0f, 0.0f, 0.0f, 1.0f, 1.0f, 0.0f, 0.0f, CommonHelpers.buildPath(0.0f, 0.0f, 48.0f, 48.0f, -48.0f).a);
+        builder.addGroup("", 0.0f, 0.0f, 0.0f, 1.0f, 1.0f, 0.0f, 0.0f, CommonHelpers.buildPath(0.0f, 0.0f, 48.0f, 48.0f, -48.0f).getNodes());
         // The first fill uses the color shared by most icons here. Its path also carries two more
         // subpaths, starting at (48, 24) and (24, 3), that the second fill does not have.
         SolidColor color = ComposeBridge.solidColor(4280159034L);
@@ -384,7 +384,7 @@ public final class VectorIconProvider implements Function0 {
     private Object buildSmileIcon() {
         Lazy lazyIcon = SmileKt.smileIcon;
         ImageVector.Builder builder = ComposeBridge.vectorBuilder("Miscellaneous.Smile", 24.0f, 24.0f, 24.0f, 24.0f);
-        builder.addGroup("", 0.0f, 0.0f, 0.0f, 1.0f, 1.0f, 0.0f, 0.0f, CommonHelpers.buildPath(0.0f, 0.0f, 24.0f, 24.0f, -24.0f).a);
+        builder.addGroup("", 0.0f, 0.0f, 0.0f, 1.0f, 1.0f, 0.0f, 0.0f, CommonHelpers.buildPath(0.0f, 0.0f, 24.0f, 24.0f, -24.0f).getNodes());
         SolidColor color = ComposeBridge.solidColor(4280159034L);
         List<PathNode> emptyList = VectorKt.getEmptyPath();
         PathBuilder builder1 = PathBuilderFactory.createPath(12.0f, 24.0f);
@@ -427,7 +427,7 @@ public final class VectorIconProvider implements Function0 {
         // SortUpForTable, by contrast, is 24 by 24. The helper on the next line gets 18, 24, -18
         // to match.
         ImageVector.Builder builder = ComposeBridge.vectorBuilder("Actions.SortDownForTable", 18.0f, 24.0f, 18.0f, 24.0f);
-        builder.addGroup("", 0.0f, 0.0f, 0.0f, 1.0f, 1.0f, 0.0f, 0.0f, CommonHelpers.buildPath(0.0f, 0.0f, 18.0f, 24.0f, -18.0f).a);
+        builder.addGroup("", 0.0f, 0.0f, 0.0f, 1.0f, 1.0f, 0.0f, 0.0f, CommonHelpers.buildPath(0.0f, 0.0f, 18.0f, 24.0f, -18.0f).getNodes());
         SolidColor color = ComposeBridge.solidColor(4280159034L);
         List<PathNode> emptyList = VectorKt.getEmptyPath();
         PathBuilder builder1 = MessageTextBuilder.createPathWithVerticalLine(10.5f, 18.877f, 1.5f);
@@ -479,9 +479,9 @@ public final class VectorIconProvider implements Function0 {
     private Object buildSortForTableColumnIcon() {
         Lazy lazyIcon = SortForTableColumnKt.icon;
         ImageVector.Builder builder = ComposeBridge.vectorBuilder("Actions.SortForTableColumn", 24.0f, 24.0f, 24.0f, 24.0f);
-        builder.addGroup("", 0.0f, 0.0f, 0.0f, 1.0f, 1.0f, 0.0f, 0.0f, CommonHelpers.buildPath(0.0f, 0.0f, 24.0f, 24.0f, -24.0f).a);
+        builder.addGroup("", 0.0f, 0.0f, 0.0f, 1.0f, 1.0f, 0.0f, 0.0f, CommonHelpers.buildPath(0.0f, 0.0f, 24.0f, 24.0f, -24.0f).getNodes());
         // The only color in this class built from Color.b rather than from a packed long value.
-        SolidColor color = new SolidColor(Color.b);
+        SolidColor color = ComposeBridge.solidColor(0xFF000000L);
         List<PathNode> emptyList = VectorKt.getEmptyPath();
         PathBuilder builder1 = PathBuilderFactory.createPath(22.922f, 17.672f);
         builder1.curveTo(23.363f, 17.232f, 23.363f, 16.519f, 22.922f, 16.083f);
@@ -559,7 +559,7 @@ public final class VectorIconProvider implements Function0 {
     private Object buildSortUpForTableIcon() {
         Lazy lazyIcon = SortUpForTableKt.icon;
         ImageVector.Builder builder = ComposeBridge.vectorBuilder("Actions.SortUpForTable", 24.0f, 24.0f, 24.0f, 24.0f);
-        builder.addGroup("", 0.0f, 0.0f, 0.0f, 1.0f, 1.0f, 0.0f, 0.0f, CommonHelpers.buildPath(0.0f, 0.0f, 24.0f, 24.0f, -24.0f).a);
+        builder.addGroup("", 0.0f, 0.0f, 0.0f, 1.0f, 1.0f, 0.0f, 0.0f, CommonHelpers.buildPath(0.0f, 0.0f, 24.0f, 24.0f, -24.0f).getNodes());
         SolidColor color = ComposeBridge.solidColor(4280159034L);
         List<PathNode> emptyList = VectorKt.getEmptyPath();
         PathBuilder builder1 = PathBuilderFactory.createPath(13.059f, 0.439f);
@@ -613,7 +613,7 @@ public final class VectorIconProvider implements Function0 {
     private Object buildSparkleIcon() {
         Lazy lazyIcon = SparkleKt.sparkleIcon;
         ImageVector.Builder builder = ComposeBridge.vectorBuilder("Miscellaneous.Sparkle", 24.0f, 24.0f, 24.0f, 24.0f);
-        builder.addGroup("", 0.0f, 0.0f, 0.0f, 1.0f, 1.0f, 0.0f, 0.0f, CommonHelpers.buildPath(0.0f, 0.0f, 24.0f, 24.0f, -24.0f).a);
+        builder.addGroup("", 0.0f, 0.0f, 0.0f, 1.0f, 1.0f, 0.0f, 0.0f, CommonHelpers.buildPath(0.0f, 0.0f, 24.0f, 24.0f, -24.0f).getNodes());
         SolidColor color = ComposeBridge.solidColor(4280159034L);
         List<PathNode> emptyList = VectorKt.getEmptyPath();
         PathBuilder builder1 = PathBuilderFactory.createPath(15.352f, 3.994f);
@@ -677,7 +677,7 @@ public final class VectorIconProvider implements Function0 {
     private Object buildSplitIcon() {
         Lazy lazyIcon = SplitKt.icon;
         ImageVector.Builder builder = ComposeBridge.vectorBuilder("Actions.Split", 24.0f, 24.0f, 24.0f, 24.0f);
-        builder.addGroup("", 0.0f, 0.0f, 0.0f, 1.0f, 1.0f, 0.0f, 0.0f, CommonHelpers.buildPath(0.0f, 0.0f, 24.0f, 24.0f, -24.0f).a);
+        builder.addGroup("", 0.0f, 0.0f, 0.0f, 1.0f, 1.0f, 0.0f, 0.0f, CommonHelpers.buildPath(0.0f, 0.0f, 24.0f, 24.0f, -24.0f).getNodes());
         SolidColor color = ComposeBridge.solidColor(4280159034L);
         List<PathNode> emptyList = VectorKt.getEmptyPath();
         // Coordinates here reach 24.005, slightly past the 24-unit viewport that the a(...) call

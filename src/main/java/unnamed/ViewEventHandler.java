@@ -35,8 +35,8 @@ public final class ViewEventHandler implements Function2 {
     public final Object invoke(Object first, Object second) {
         int branch = this.branch;
         Unit result = null;
-        Modifier.Companion companion = Modifier.Companion.a;
-        Composer$Companion$Empty$1 emptyValue = Composer.Companion.a;
+        Modifier.Companion companion = Modifier.Companion;
+        Object emptyValue = Composer.Companion.getEmpty();
         // Always false. It is only the false outcome of the flag test ternaries, so each one
         // reduces to (flags & 3) != 2.
         boolean noFlag = false;

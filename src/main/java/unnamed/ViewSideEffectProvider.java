@@ -43,8 +43,8 @@ public final class ViewSideEffectProvider<T> implements Function0<T> {
                 // Name, 22 by 26 default size, then a 22 by 26 viewport. The mask 224 is
                 // 0b11100000, so the last three constructor parameters take their defaults.
                 ImageVector.Builder builder = ComposeBridge.vectorBuilder("Training.Pause", 22.0f, 26.0f, 22.0f, 26.0f);
-                long fillColor = Color.e;
-                SolidColor solidColor = new SolidColor(fillColor);
+                long fillColor = ColorKt.Color(0xFFFFFFFFL);
+                SolidColor solidColor = ComposeBridge.solidBrush(fillColor);
                 List<PathNode> emptyPath = VectorKt.getEmptyPath();
                 // The coordinates below span x 0 to 22 and y 0 to 25.667, inside the 26-high
                 // viewport. The loop before closeAndMove covers x 0 to 9.167, and the next covers
@@ -77,7 +77,7 @@ public final class ViewSideEffectProvider<T> implements Function0<T> {
                 // last three parameters.
                 ImageVector.Builder builder2 = ComposeBridge.vectorBuilder("LeftNav.Pay", 24.0f, 24.0f, 24.0f, 24.0f);
                 long fillColor2 = ColorKt.Color(4284505942L);
-                SolidColor solidColor2 = new SolidColor(fillColor2);
+                SolidColor solidColor2 = ComposeBridge.solidBrush(fillColor2);
                 List<PathNode> emptyPath2 = VectorKt.getEmptyPath();
                 // The first loop, closed at closeAndMove, stays between x 9.438 and 14.844 and
                 // between y 7.25 and 16.75. That is within the inner loop drawn later.

@@ -52,14 +52,14 @@ public final class WebDocumentsScaffold implements Function2 {
                 // Only kind 1 reads obj2 as the flags int. Kind 0 ignores it and passes fixed
                 // flags.
                 int intValue = (Integer) obj2;
-                if (composer2.q(1 & intValue, (intValue & 3) != 2)) {
+                if (composer2.shouldExecute((intValue & 3) != 2, 1 & intValue)) {
                     // The same onClick reaches both the top bar slot and the content slot. The
                     // title goes only to the content.
                     ComposableLambdaImpl topBar = ComposableLambdaKt.c(-1587059388, composer2, new ScaffoldSlotLambda(function0, 21));
                     ComposableLambdaImpl scaffoldContentSlot = ComposableLambdaKt.c(601798351, composer2, new WebContentComposable(str, function0));
-                    ScaffoldKt.scaffold(Modifier.Companion.a, topBar, null, null, null, null, 0L, 0L, null, scaffoldContentSlot, composer2, 805306416, 508);
+                    ScaffoldKt.scaffold(Modifier.Companion, topBar, null, null, null, null, 0L, 0L, null, scaffoldContentSlot, composer2, 805306416, 508);
                 } else {
-                    composer2.G();
+                    composer2.skipToGroupEnd();
                 }
                 return unit;
         }
