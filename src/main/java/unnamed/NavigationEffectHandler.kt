@@ -1,6 +1,13 @@
 package unnamed
 
 import android.app.Activity
+import com.brasavik.homebase.homebase.feature.settings.stepupauth.presentation.model.StepUpAuthArgs
+import com.brasavik.homebase.homebase.feature.settings.stepupauth.presentation.model.AddPhoneNumberArgs
+import com.brasavik.homebase.homebase.feature.settings.stepupauth.presentation.model.AddEmailArgs
+import com.brasavik.homebase.homebase.feature.pto.model.RemainingHoursArgs
+import com.brasavik.homebase.homebase.feature.cashout.signup.presentation.model.PaydayInfoNavArgs
+import com.brasavik.homebase.homebase.feature.expresspayroll.review.model.ExpressPayrollReviewArgs
+import com.brasavik.homebase.homebase.feature.achievement.presentation.model.AchievementDetailsArgs
 import androidx.navigation.NavOptions
 
 import com.brasavik.destinations.AchievementDetailsDestination
@@ -146,31 +153,31 @@ class NavigationEffectHandler : Function1<Any?, Unit> {
         // for the given user.
         0 -> when (val navigation = effect as AchievementUnlockedContract.ViewSideEffect.Navigation) {
             is AchievementUnlockedContract.ViewSideEffect.Navigation.Back -> resultBackNavigator.navigateBack(result = Activity.RESULT_CANCELED)
-            is AchievementUnlockedContract.ViewSideEffect.Navigation.Achievements -> navigator.navigate(AchievementsDestination(userUuid = navigation.userUuid, viewAs = AchievementsArgs.ViewAs.Employee)) {
+            is AchievementUnlockedContract.ViewSideEffect.Navigation.Achievements -> navigator.navigate(AchievementsDestination(AchievementsArgs(userUuid = navigation.userUuid, viewAs = AchievementsArgs.ViewAs.Employee))) {
             }
         }
         // Back pops with no result set.
         1 -> when (val navigation = effect as AchievementsContract.ViewSideEffect.Navigation) {
             is AchievementsContract.ViewSideEffect.Navigation.Back -> resultBackNavigator.navigateBack()
-            is AchievementsContract.ViewSideEffect.Navigation.AchievementDetails -> navigator.navigate(AchievementDetailsDestination(name = navigation.name, imageUrl = navigation.badgeUrl, subtitle = navigation.description, achievementState = navigation.state))
+            is AchievementsContract.ViewSideEffect.Navigation.AchievementDetails -> navigator.navigate(AchievementDetailsDestination(AchievementDetailsArgs(name = navigation.name, imageUrl = navigation.badgeUrl, subtitle = navigation.description, achievementState = navigation.state)))
         }
         // Back forwards the effect's result. Both forward paths pass on the effect's key.
         2 -> when (val navigation = effect as AddEmailContract.ViewSideEffect.Navigation) {
             is AddEmailContract.ViewSideEffect.Navigation.Back -> resultBackNavigator.navigateBack(result = navigation.result)
-            is AddEmailContract.ViewSideEffect.Navigation.ToVerifyEmail -> navigator.navigate(VerifyCredentialsDestination(key = navigation.key, verificationType = VerifyCredentialsArgs.VerificationType.Email(email = navigation.email), payrollStepUpFlow = "password_security", navigationScope = "step_up_auth"))
-            is AddEmailContract.ViewSideEffect.Navigation.ToCreatePassword -> navigator.navigate(CreateNewPasswordDestination(key = navigation.key))
+            is AddEmailContract.ViewSideEffect.Navigation.ToVerifyEmail -> navigator.navigate(VerifyCredentialsDestination(VerifyCredentialsArgs(key = navigation.key, verificationType = VerifyCredentialsArgs.VerificationType.Email(email = navigation.email), payrollStepUpFlow = "password_security", navigationScope = "step_up_auth")))
+            is AddEmailContract.ViewSideEffect.Navigation.ToCreatePassword -> navigator.navigate(CreateNewPasswordDestination(navigation.key))
         }
         // Back forwards the effect's result.
         3 -> when (val navigation = effect as AddPhoneNumberContract.ViewSideEffect.Navigation) {
             is AddPhoneNumberContract.ViewSideEffect.Navigation.Back -> resultBackNavigator.navigateBack(result = navigation.result)
-            is AddPhoneNumberContract.ViewSideEffect.Navigation.ToVerifyPhone -> navigator.navigate(VerifyCredentialsDestination(key = navigation.key, verificationType = VerifyCredentialsArgs.VerificationType.Phone(phone = navigation.phone), payrollStepUpFlow = "password_security", navigationScope = "step_up_auth"))
+            is AddPhoneNumberContract.ViewSideEffect.Navigation.ToVerifyPhone -> navigator.navigate(VerifyCredentialsDestination(VerifyCredentialsArgs(key = navigation.key, verificationType = VerifyCredentialsArgs.VerificationType.Phone(phone = navigation.phone), payrollStepUpFlow = "password_security", navigationScope = "step_up_auth")))
         }
         // Back pops with no result set, while Success reports RESULT_OK, so the caller can tell a
         // saved request from a plain exit.
         4 -> when (val navigation = effect as AddTimeOffContract.ViewSideEffect.Navigation) {
             is AddTimeOffContract.ViewSideEffect.Navigation.Back -> resultBackNavigator.navigateBack()
             is AddTimeOffContract.ViewSideEffect.Navigation.Success -> resultBackNavigator.navigateBack(result = Activity.RESULT_OK)
-            is AddTimeOffContract.ViewSideEffect.Navigation.ToRemainingHoursDialog -> navigator.navigate(RemainingHoursDestination(userId = navigation.userId))
+            is AddTimeOffContract.ViewSideEffect.Navigation.ToRemainingHoursDialog -> navigator.navigate(RemainingHoursDestination(RemainingHoursArgs(userId = navigation.userId)))
         }
         // Back reports RESULT_CANCELED.
         5 -> when (val navigation = effect as AddToTeamFromPosContract.ViewSideEffect.Navigation) {
@@ -189,13 +196,13 @@ class NavigationEffectHandler : Function1<Any?, Unit> {
             // RESULT_CANCELED.
             CashOutPaydayInfoContract.ViewSideEffect.Navigation.Continue -> resultBackNavigator.navigateBack(result = Activity.RESULT_OK)
             CashOutPaydayInfoContract.ViewSideEffect.Navigation.Back -> resultBackNavigator.navigateBack(result = Activity.RESULT_CANCELED)
-            is CashOutPaydayInfoContract.ViewSideEffect.Navigation.EditInfo -> navigator.navigate(CashOutSignupEditPaydayDestination(payload = navigation.args))
+            is CashOutPaydayInfoContract.ViewSideEffect.Navigation.EditInfo -> navigator.navigate(CashOutSignupEditPaydayDestination(PaydayInfoNavArgs(payload = navigation.args)))
         }
         // Every step of cash out sign-up except Exit opens a further screen. Exit alone returns to
         // the caller.
         8 -> when (val navigation = effect as CashOutSignupContract.ViewSideEffect.Navigation) {
             is CashOutSignupContract.ViewSideEffect.Navigation.EmailAddress -> navigator.navigate(CashOutEmailAddressDestination(navArgs = CashOutSignupNavArgs(userProfile = navigation.userProfile, entryPoint = navigation.entryPoint)))
-            is CashOutSignupContract.ViewSideEffect.Navigation.BankSelection -> navigator.navigate(CashOutSignUpBankSelectionDestination(navArgs = BankSelectionNavArgs(shiftPayStatus = navigation.shiftPayStatus, bankAccounts = navigation.bankAccounts.toArrayList())))
+            is CashOutSignupContract.ViewSideEffect.Navigation.BankSelection -> navigator.navigate(CashOutSignUpBankSelectionDestination(BankSelectionNavArgs(navArgs = BankSelectionNavArgs(shiftPayStatus = navigation.shiftPayStatus, bankAccounts = navigation.bankAccounts.toArrayList()))))
             is CashOutSignupContract.ViewSideEffect.Navigation.PlaidConnection -> navigator.navigate(CashOutPlaidConnectionDestination(cashOutPlaidEnrollmentNavArgs = CashOutPlaidEnrollmentNavArgs(isSignUp = true, shiftPayStatus = navigation.shiftPayStatus, bundleId = null, entryPoint = CashOutEntryPoint.DASHBOARD)))
             // These destinations take no arguments and are navigated to as objects.
             CashOutSignupContract.ViewSideEffect.Navigation.UserDetails -> navigator.navigate(DetailsConfirmationDestination)
@@ -212,7 +219,7 @@ class NavigationEffectHandler : Function1<Any?, Unit> {
             is CertificationContract.ViewSideEffect.Navigation.Back -> resultBackNavigator.navigateBack(result = navigation.result)
             is CertificationContract.ViewSideEffect.Navigation.CertificateImageFullScreen -> navigator.navigate(CertificationFullScreenImageDestination(uri = navigation.uri, description = navigation.description))
             // The certification sheet is limited to images.
-            CertificationContract.ViewSideEffect.Navigation.ShowBottomSheet -> navigator.navigate(FilePickerBottomSheetDestination(filePickerOption = FilePickerBottomSheetArgs.FilePickerOption.Image))
+            CertificationContract.ViewSideEffect.Navigation.ShowBottomSheet -> navigator.navigate(FilePickerBottomSheetDestination(FilePickerBottomSheetArgs(filePickerOption = FilePickerBottomSheetArgs.FilePickerOption.Image)))
         }
         10 -> when (val navigation = effect as CoverRequestDetailsContract.ViewSideEffect.Navigation) {
             is CoverRequestDetailsContract.ViewSideEffect.Navigation.FinishCoverFlow -> resultBackNavigator.navigateBack(
@@ -229,7 +236,7 @@ class NavigationEffectHandler : Function1<Any?, Unit> {
         }
         11 -> when (val navigation = effect as CredentialsVerificationNudgeContract.ViewSideEffect.Navigation) {
             is CredentialsVerificationNudgeContract.ViewSideEffect.Navigation.Dismiss -> resultBackNavigator.navigateBack(result = navigation.verifiedCredentialType)
-            is CredentialsVerificationNudgeContract.ViewSideEffect.Navigation.ToVerificationFlow -> navigator.navigate(VerifyCredentialsDestination(key = CredentialsVerificationKey, verificationType = navigation.verificationType, payrollStepUpFlow = "credentials_verification", navigationScope = "credentials_verification"))
+            is CredentialsVerificationNudgeContract.ViewSideEffect.Navigation.ToVerificationFlow -> navigator.navigate(VerifyCredentialsDestination(VerifyCredentialsArgs(key = CredentialsVerificationKey, verificationType = navigation.verificationType, payrollStepUpFlow = "credentials_verification", navigationScope = "credentials_verification")))
         }
         // Back forwards the effect's result, while Success moves on to the split success screen.
         12 -> when (val navigation = effect as DirectDepositSplitEditContract.ViewSideEffect.Navigation) {
@@ -239,7 +246,7 @@ class NavigationEffectHandler : Function1<Any?, Unit> {
         // The effect's companies value is passed as the review screen's companyTimeZones.
         13 -> when (val navigation = effect as ExpressPayrollContract.ViewSideEffect.Navigation) {
             is ExpressPayrollContract.ViewSideEffect.Navigation.Back -> resultBackNavigator.navigateBack()
-            is ExpressPayrollContract.ViewSideEffect.Navigation.ToReview -> navigator.navigate(ExpressPayrollReviewDestination(companyId = navigation.companyId, companyTimeZones = navigation.companies))
+            is ExpressPayrollContract.ViewSideEffect.Navigation.ToReview -> navigator.navigate(ExpressPayrollReviewDestination(ExpressPayrollReviewArgs(companyId = navigation.companyId, companyTimeZones = navigation.companies)))
         }
         // Back forwards the effect's error value as the result.
         14 -> when (val navigation = effect as IrsDocUploadContract.ViewSideEffect.Navigation) {
@@ -250,7 +257,7 @@ class NavigationEffectHandler : Function1<Any?, Unit> {
         // Both location screens get the same locationId, under different parameter names.
         15 -> when (val navigation = effect as LocationsContract.ViewSideEffect.Navigation) {
             is LocationsContract.ViewSideEffect.Navigation.Back -> resultBackNavigator.navigateBack()
-            is LocationsContract.ViewSideEffect.Navigation.ToLocationDetails -> navigator.navigate(LocationDetailsDestination(locationId = navigation.locationId))
+            is LocationsContract.ViewSideEffect.Navigation.ToLocationDetails -> navigator.navigate(LocationDetailsDestination(navigation.locationId))
             is LocationsContract.ViewSideEffect.Navigation.ToLocationSettings -> navigator.navigate(LocationSettingsDestination(id = navigation.locationId))
         }
         // Back reports RESULT_CANCELED and Success reports RESULT_OK. Picking and viewing images
@@ -258,7 +265,7 @@ class NavigationEffectHandler : Function1<Any?, Unit> {
         16 -> when (val navigation = effect as ManagerLogNoteContract.ViewSideEffect.Navigation) {
             is ManagerLogNoteContract.ViewSideEffect.Navigation.Back -> resultBackNavigator.navigateBack(result = Activity.RESULT_CANCELED)
             is ManagerLogNoteContract.ViewSideEffect.Navigation.Success -> resultBackNavigator.navigateBack(result = Activity.RESULT_OK)
-            is ManagerLogNoteContract.ViewSideEffect.Navigation.PickImage -> navigator.navigate(FilePickerBottomSheetDestination(filePickerOption = FilePickerBottomSheetArgs.FilePickerOption.Image))
+            is ManagerLogNoteContract.ViewSideEffect.Navigation.PickImage -> navigator.navigate(FilePickerBottomSheetDestination(FilePickerBottomSheetArgs(filePickerOption = FilePickerBottomSheetArgs.FilePickerOption.Image)))
             is ManagerLogNoteContract.ViewSideEffect.Navigation.OpenImage -> navigator.navigate(ImageViewDestination(uri = navigation.uri.toString(), source = "manager_log", description = navigation.description))
         }
         17 -> when (val navigation = effect as OnboardingIntroContract.ViewSideEffect.Navigation) {
@@ -339,13 +346,13 @@ class NavigationEffectHandler : Function1<Any?, Unit> {
         }
         24 -> when (val navigation = effect as SettingsPasswordAndSecurityContract.ViewSideEffect.Navigation) {
             is SettingsPasswordAndSecurityContract.ViewSideEffect.Navigation.Back -> resultBackNavigator.navigateBack()
-            is SettingsPasswordAndSecurityContract.ViewSideEffect.Navigation.ToStepUpAuth -> navigator.navigate(StepUpAuthDestination(key = navigation.key))
-            is SettingsPasswordAndSecurityContract.ViewSideEffect.Navigation.ToCreatePassword -> navigator.navigate(CreateNewPasswordDestination(key = PasswordAndSecurityStepUpAuthKey.MfaEnable))
-            is SettingsPasswordAndSecurityContract.ViewSideEffect.Navigation.ToAddPhoneNumber -> navigator.navigate(AddPhoneNumberDestination(key = PasswordAndSecurityStepUpAuthKey.MfaEnable))
-            is SettingsPasswordAndSecurityContract.ViewSideEffect.Navigation.ToVerifyPhoneNumber -> navigator.navigate(VerifyCredentialsDestination(key = PasswordAndSecurityStepUpAuthKey.MfaEnable, verificationType = VerifyCredentialsArgs.VerificationType.Phone(phone = navigation.phone), payrollStepUpFlow = "password_security", navigationScope = "step_up_auth"))
-            is SettingsPasswordAndSecurityContract.ViewSideEffect.Navigation.ToAddEmail -> navigator.navigate(AddEmailDestination(key = navigation.key))
-            is SettingsPasswordAndSecurityContract.ViewSideEffect.Navigation.ToVerifyEmail -> navigator.navigate(VerifyCredentialsDestination(key = navigation.key, verificationType = VerifyCredentialsArgs.VerificationType.Email(email = navigation.email), payrollStepUpFlow = "password_security", navigationScope = "step_up_auth"))
-            is SettingsPasswordAndSecurityContract.ViewSideEffect.Navigation.ToChangePassword -> navigator.navigate(CreateNewPasswordDestination(key = PasswordAndSecurityStepUpAuthKey.ChangePassword))
+            is SettingsPasswordAndSecurityContract.ViewSideEffect.Navigation.ToStepUpAuth -> navigator.navigate(StepUpAuthDestination(StepUpAuthArgs(key = navigation.key)))
+            is SettingsPasswordAndSecurityContract.ViewSideEffect.Navigation.ToCreatePassword -> navigator.navigate(CreateNewPasswordDestination(PasswordAndSecurityStepUpAuthKey.MfaEnable))
+            is SettingsPasswordAndSecurityContract.ViewSideEffect.Navigation.ToAddPhoneNumber -> navigator.navigate(AddPhoneNumberDestination(AddPhoneNumberArgs(key = PasswordAndSecurityStepUpAuthKey.MfaEnable)))
+            is SettingsPasswordAndSecurityContract.ViewSideEffect.Navigation.ToVerifyPhoneNumber -> navigator.navigate(VerifyCredentialsDestination(VerifyCredentialsArgs(key = PasswordAndSecurityStepUpAuthKey.MfaEnable, verificationType = VerifyCredentialsArgs.VerificationType.Phone(phone = navigation.phone), payrollStepUpFlow = "password_security", navigationScope = "step_up_auth")))
+            is SettingsPasswordAndSecurityContract.ViewSideEffect.Navigation.ToAddEmail -> navigator.navigate(AddEmailDestination(AddEmailArgs(key = navigation.key)))
+            is SettingsPasswordAndSecurityContract.ViewSideEffect.Navigation.ToVerifyEmail -> navigator.navigate(VerifyCredentialsDestination(VerifyCredentialsArgs(key = navigation.key, verificationType = VerifyCredentialsArgs.VerificationType.Email(email = navigation.email), payrollStepUpFlow = "password_security", navigationScope = "step_up_auth")))
+            is SettingsPasswordAndSecurityContract.ViewSideEffect.Navigation.ToChangePassword -> navigator.navigate(CreateNewPasswordDestination(PasswordAndSecurityStepUpAuthKey.ChangePassword))
         }
         // Creating a business passes the login on. Joining a team and signing in take no
         // arguments.

@@ -38,7 +38,7 @@ class OnboardingNavigationHandler(
                 when (navigation) {
                     is CashOutLinkBankAccountContract.ViewSideEffect.Navigation.CashOutSignup -> {
                         navigator.e(
-                            CashOutSignupStartDestination(navArgs = navigation.navArgs)
+                            CashOutSignupStartDestination(CashOutSignupNavArgs(navArgs = navigation.navArgs))
                         )
                     }
 
