@@ -36,11 +36,11 @@ public final class MultiActionLambda2(
         } else if (navigation is SplashContract.ViewSideEffect.Navigation.Main) {
             // The widget is refreshed before the main screen opens.
             HBAppWidgetProvider.sendInternalUpdate(context, false, false)
-            val notification: HBNotification = navigation.notification
+            val notification: HBNotification? = navigation.notification
             // The launch arguments come from this activity's starting intent together with the
             // notification carried by the navigation. The flags match the value used for the
             // login intent.
-            starterActivity.startActivity(MainActivity.createIntent(starterActivity, parseArgs(starterActivity.intent, notification), 268435456))
+            starterActivity.startActivity(MainActivity.createIntent(starterActivity, starterActivity.intent.parseArgs(notification), 268435456))
             starterActivity.finish()
         } else if (navigation is SplashContract.ViewSideEffect.Navigation.ForceUpdate) {
             openForceUpdateDialog(starterActivity)
