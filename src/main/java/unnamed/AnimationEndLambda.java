@@ -6,9 +6,6 @@ import com.brasavik.homebase.homebase.activities.TimeClockActivity;
 import com.brasavik.homebase.homebase.activities.binding.BaseViewBindingActivity;
 import com.brasavik.homebase.homebase.databinding.ActivityTimeclockBinding;
 
-
-
-
 // Runs one of several deferred UI actions on the target, chosen by kind.
 public final class AnimationEndLambda implements Runnable {
     

@@ -7,10 +7,6 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.graphics.vector.PathBuilder;
 import androidx.compose.ui.graphics.vector.VectorKt;
 
-import com.brasavik.ui.icon.actions.ShowKt;
-import com.brasavik.ui.icon.leftnav.ShiftsKt;
-
-import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -47,7 +43,6 @@ public final class AppEffectSupplier<T> implements Function0<T> {
         // including a negative one or anything above 28, yields Unit.INSTANCE instead of throwing.
         switch (this.switching_field) {
             case 15: {
-                Lazy lazy = ShiftsKt.shiftsLazy;
                 // Size and viewport are both 24 by 24, so path units equal dp.
                 ImageVector.Builder builder = ComposeBridge.vectorBuilder("LeftNav.Shifts", 24.0f, 24.0f, 24.0f, 24.0f);
                 SolidColor solidColor = ComposeBridge.solidColor(4284505942L);
@@ -89,7 +84,6 @@ public final class AppEffectSupplier<T> implements Function0<T> {
                 return builder.build();
             }
             default: {
-                Lazy lazy = ShowKt.showLazy;
                 // Square 24 by 24 size and viewport, matching case 15.
                 ImageVector.Builder builder = ComposeBridge.vectorBuilder("Actions.Show", 24.0f, 24.0f, 24.0f, 24.0f);
                 SolidColor solidColor = ComposeBridge.solidColor(4280159034L);

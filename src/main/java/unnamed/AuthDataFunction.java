@@ -8,12 +8,7 @@ import androidx.compose.ui.graphics.vector.PathBuilder;
 import androidx.compose.ui.graphics.vector.VectorKt;
 
 import com.brasavik.homebase.homebase.feature.onboarding.contract.OnboardingHomeAddressContract;
-import com.brasavik.ui.icon.actions.OvernightKt;
-import com.brasavik.ui.icon.fileformats.PDFKt;
-import com.brasavik.ui.icon.leftnav.OperationsKt;
-import com.brasavik.ui.icon.timesheets.OvertimeKt;
 
-import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -51,7 +46,6 @@ public final class AuthDataFunction<T> implements Function0<T> {
             case 1:
                 return OnboardingHomeAddressContract.ViewSideEffect.ShowProgress.INSTANCE;
             case 20:
-                Lazy lazy = OperationsKt.operationsIcon;
                 // The default size and the viewport are both 24 by 24, so path coordinates map
                 // one-to-one onto the default size, and every coordinate in this case lies between
                 // 4 and 20. Each call builds a new ImageVector, and nothing here keeps the result.
@@ -100,7 +94,6 @@ public final class AuthDataFunction<T> implements Function0<T> {
                 ComposeBridge.addPath(Builder2, pathBuilder.getNodes(), 0, color, 1.0f, null, 1.0f, 0.0f, 0, 4.0f);
                 return Builder2.build();
             case 25:
-                Lazy lazy2 = OvernightKt.overnightIcon;
                 // This uses the same 24 by 24 size and viewport as case 20. Unlike case 20, this
                 // icon places its path between Builder.addGroup(...) and Builder.clearGroup().
                 Builder = ComposeBridge.vectorBuilder("Actions.Overnight", 24.0f, 24.0f, 24.0f, 24.0f);
@@ -131,7 +124,6 @@ public final class AuthDataFunction<T> implements Function0<T> {
                 Builder.clearGroup();
                 return Builder.build();
             case 26:
-                Lazy lazy3 = OvertimeKt.overtimeIcon;
                 Builder = ComposeBridge.vectorBuilder("Timesheets.Overtime", 24.0f, 24.0f, 24.0f, 24.0f);
                 float f6 = 24;
                 Builder.addGroup("", 0.0f, 0.0f, 0.0f, 1.0f, 1.0f, 0.0f, 0.0f, ComposeModifierHelper.buildPath(0.0f, 0.0f, f6, f6, -f6).getNodes());
@@ -172,7 +164,6 @@ public final class AuthDataFunction<T> implements Function0<T> {
                 Builder.clearGroup();
                 return Builder.build();
             default:
-                Lazy lazy4 = PDFKt.pdfIcon;
                 Builder = ComposeBridge.vectorBuilder("FileFormats.PDF", 24.0f, 24.0f, 24.0f, 24.0f);
                 float f9 = 24;
                 Builder.addGroup("", 0.0f, 0.0f, 0.0f, 1.0f, 1.0f, 0.0f, 0.0f, ComposeModifierHelper.buildPath(0.0f, 0.0f, f9, f9, -f9).getNodes());

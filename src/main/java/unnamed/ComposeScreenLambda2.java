@@ -26,7 +26,6 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
 
-
 /**
  * Single Function3 that holds the bodies of many screens. caseIndex picks the body in invoke, and
  * first, second and third carry that body's inputs. Each body casts the fields to its own types,

@@ -1,6 +1,5 @@
 package unnamed;
 
-
 import io.reactivex.functions.Consumer;
 
 import kotlin.jvm.functions.Function1;

@@ -9,9 +9,6 @@ import androidx.compose.ui.graphics.vector.VectorKt;
 
 import com.brasavik.homebase.homebase.feature.timesheets.contract.DailyReviewContract;
 import com.brasavik.ui.icon.leftnavoutline.DashboardKt;
-import com.brasavik.ui.illustration.logo.DarkPurpleLargeKt;
-import com.brasavik.ui.illustration.logo.DarkPurpleMediumKt;
-import com.brasavik.ui.illustration.logo.DarkPurpleSmallKt;
 
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
@@ -39,7 +36,6 @@ public final class DashboardAssetsInitializer<T> implements Function0<T> {
      * same color constant, and any change to it has to be repeated for each path.
      */
     private final Object buildDarkPurpleMediumLogo() {
-        Lazy lazy = DarkPurpleMediumKt.darkPurpleMediumLogo;
         // Canvas for the medium logo: default size equals the 200 by 58 viewport. The glyphs span
         // x 16 to 184, leaving 16 units on each side (200 - 184 = 16), equal to the top edge at y
         // 16.
@@ -262,7 +258,6 @@ public final class DashboardAssetsInitializer<T> implements Function0<T> {
      * tall here against 25.75 there.
      */
     private final Object buildDarkPurpleSmallLogo() {
-        Lazy lazy = DarkPurpleSmallKt.darkPurpleSmallLogo;
         // Canvas for the small logo: 137 by 42 for both default size and viewport. The glyphs span
         // x 12 to 125, leaving 12 units on each side, equal to the top edge at y 12.
         ImageVector.Builder builder = ComposeBridge.vectorBuilder("Logo.DarkPurpleSmall", 137.0f, 42.0f, 137.0f, 42.0f);
@@ -474,7 +469,6 @@ public final class DashboardAssetsInitializer<T> implements Function0<T> {
      * outline set inside it.
      */
     private final Object buildLeftNavOutlineDashboardIcon() {
-        Lazy lazy = DashboardKt.outlineDashboardIcon;
         // The 24 by 24 viewport is laid out on a grid of sevenths of 24, one step being about
         // 3.4286. For example 10.286 = 3 steps, 13.714 = 4 steps and 2.571 = 0.75 step, so each
         // column is 3 steps wide with a 1-step gutter between them.
@@ -639,7 +633,6 @@ public final class DashboardAssetsInitializer<T> implements Function0<T> {
                 return DailyReviewContract.ViewSideEffect.HideLoadingDialogState.INSTANCE;
             case 12:
                 {
-                    Lazy lazy = DarkPurpleLargeKt.darkPurpleLargeLogo;
                     // Canvas for the large logo: default size and viewport are both 273 by 83, so
                     // one path unit equals one dp. The glyphs span x 24 to 249, which leaves a
                     // 24-unit margin on each side (273 - 249 = 24), the same as the top edge at y

@@ -7,10 +7,6 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.graphics.vector.PathBuilder;
 import androidx.compose.ui.graphics.vector.VectorKt;
 
-import com.brasavik.ui.icon.actions.AddKt;
-import com.brasavik.ui.icon.leftnav.AccountKt;
-
-import kotlin.Lazy;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.time.AbstractLongTimeSource;
@@ -46,7 +42,6 @@ public final class DefaultValueFactory<T> implements Function0<T> {
         Unit unit = Unit.INSTANCE;
         switch (i) {
             case 2:
-                Lazy accountIcon = AccountKt.accountIcon;
                 // A 24 by 24 viewport at 24 by 24 size, so the path coordinates below map one to
                 // one and stay within 0..24.
                 ImageVector.Builder builder = ComposeBridge.vectorBuilder("LeftNav.Account", 24.0f, 24.0f, 24.0f, 24.0f);
@@ -93,7 +88,6 @@ public final class DefaultValueFactory<T> implements Function0<T> {
                 ComposeBridge.addPath(builder, pathBuilder.getNodes(), 0, solidColor, 1.0f, null, 1.0f, 0.0f, 0, 4.0f);
                 return builder.build();
             default:
-                Lazy addIcon = AddKt.addIcon;
                 ImageVector.Builder builder2 = ComposeBridge.vectorBuilder("Actions.Add", 24.0f, 24.0f, 24.0f, 24.0f);
                 SolidColor solidColor2 = ComposeBridge.solidColor(4280159034L);
                 List<PathNode> emptyPath2 = VectorKt.getEmptyPath();

@@ -9,9 +9,6 @@ import androidx.compose.ui.graphics.vector.PathBuilder;
 import androidx.compose.ui.graphics.vector.VectorKt;
 import androidx.work.impl.WorkDatabase_Impl;
 
-import com.brasavik.ui.illustration.logo.WhiteMediumKt;
-
-import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -49,7 +46,6 @@ public final class DefaultValueFactory2<T> implements Function0<T> {
         switch (this.caseIndex) {
             default:
                 // Builds the white medium logo vector, one filled path per glyph
-                Lazy lazy = WhiteMediumKt.whiteMediumLogo;
                 // The default size and the viewport are both 200 by 58, so one path unit is one dp
                 // at default size. The glyphs span x 16–184 and y 16–42.2. That leaves 16 units at
                 // the left and right, 16 at the top and 15.8 at the bottom.

@@ -2,22 +2,12 @@ package unnamed;
 
 import java.util.List;
 import androidx.compose.ui.graphics.vector.PathNode;
-import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.graphics.vector.PathBuilder;
 import androidx.compose.ui.graphics.vector.VectorKt;
 import androidx.compose.ui.node.DelegatingNode;
 
-import com.brasavik.ui.icon.devices.WatchKt;
-import com.brasavik.ui.icon.messaging.VolumeSlashKt;
-import com.brasavik.ui.icon.miscellaneous.WarehouseKt;
-import com.brasavik.ui.icon.miscellaneous.WaveformActiveKt;
-import com.brasavik.ui.icon.miscellaneous.WaveformKt;
-import com.brasavik.ui.illustration.logo.WhiteLargeKt;
-import com.brasavik.ui.illustration.logo.WhiteSmallKt;
-
-import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -54,7 +44,6 @@ public final class DeferredAssetFactory<T> implements Function0<T> {
         // and kind 15 differs only in passing 0.
         switch (kind) {
             case 0:
-                Lazy lazyIcon = VolumeSlashKt.volumeSlashIcon;
                 // The viewport is 30 by 24, wider than the 24 by 24 icons here. Its path reaches x
                 // = 30.145 at the widest point, so shrinking the width would clip the right end.
                 ImageVector.Builder builder = ComposeBridge.vectorBuilder("Messaging.VolumeSlash", 30.0f, 24.0f,
@@ -107,7 +96,6 @@ public final class DeferredAssetFactory<T> implements Function0<T> {
                 builder.clearGroup();
                 return builder.build();
             case 3:
-                Lazy lazyIcon2 = WarehouseKt.warehouseIcon;
                 // A 24 by 24 viewport. The roof peak is at (12.0, about 2.5), and the floor line
                 // sits at y = 21.459.
                 ImageVector.Builder builder2 = ComposeBridge.vectorBuilder("Miscellaneous.Warehouse", 24.0f, 24.0f, 24.0f, 24.0f);
@@ -167,7 +155,6 @@ public final class DeferredAssetFactory<T> implements Function0<T> {
                 ComposeBridge.addPath(builder2, builder3.getNodes(), 0, solidColor2, 1.0f, null, 1.0f, 0.0f, 0, 4.0f);
                 return builder2.build();
             case 5:
-                Lazy lazyIcon4 = WatchKt.icon;
                 ImageVector.Builder builder6 = ComposeBridge.vectorBuilder("Devices.Watch", 24.0f, 24.0f, 24.0f, 24.0f);
                 builder6.addGroup("", 0.0f, 0.0f, 0.0f, 1.0f, 1.0f, 0.0f, 0.0f, CommonHelpers.buildPath(0.0f, 0.0f, 24.0f, 24.0f, -24.0f).getNodes());
                 SolidColor solidColor4 = ComposeBridge.solidColor(0xFF000000L);
@@ -213,7 +200,6 @@ public final class DeferredAssetFactory<T> implements Function0<T> {
                 builder6.clearGroup();
                 return builder6.build();
             case 6:
-                Lazy lazyIcon5 = WaveformActiveKt.waveformActiveIcon;
                 // Six bars, each its own path, all built from the same color value. Bar centers
                 // step by about 4 units (1.955, 5.978, 9.977, 13.999, 18.022, 22.02). Every bar is
                 // centered on y = 12. For example, the first bar spans 10.662 to 13.338, and
@@ -284,7 +270,6 @@ public final class DeferredAssetFactory<T> implements Function0<T> {
                 ComposeBridge.addPath(builder8, builder14.getNodes(), 0, solidColor10, 1.0f, null, 1.0f, 0.0f, 0, 4.0f);
                 return builder8.build();
             case 7:
-                Lazy lazyIcon6 = WaveformKt.waveformIcon;
                 // The viewport is 23 by 25, not square, to fit the center bar. That bar spans y
                 // from 0 to 24.848, and the rightmost bar reaches x = 23.0.
                 ImageVector.Builder builder15 = ComposeBridge.vectorBuilder("Miscellaneous.Waveform", 23.0f, 25.0f, 23.0f, 25.0f);
@@ -371,7 +356,6 @@ public final class DeferredAssetFactory<T> implements Function0<T> {
      * Eight separate paths make up the logo, laid out left to right across the 273-unit width.
      */
     private final Object buildWhiteLargeLogo() {
-        Lazy logo = WhiteLargeKt.whiteLargeLogo;
         // The viewport is 273 by 83. The glyph paths span x from 24 to 249, leaving 24 units on
         // each side (273 - 249 = 24), and y from 24 to about 59.09. Changing the viewport size
         // without rescaling every coordinate would shift or clip the artwork.
@@ -589,7 +573,6 @@ public final class DeferredAssetFactory<T> implements Function0<T> {
      * The compact form of the large logo: the same eight-path layout on a 137 by 42 viewport.
      */
     private final Object buildWhiteSmallLogo() {
-        Lazy logo = WhiteSmallKt.whiteSmallLogo;
         // The viewport is 137 by 42, about half the large logo's 273 by 83 rounded up. Its
         // coordinates are roughly the large ones halved: the left edge is 12 instead of 24, and
         // the right edge is 125, leaving 12 units (137 - 125 = 12).

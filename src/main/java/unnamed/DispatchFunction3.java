@@ -7,7 +7,6 @@ import androidx.sqlite.SQLiteStatement;
 import com.brasavik.data.local.model.taskManager.TaskManagerTaskCompletionRemoteKeysEntity;
 import com.brasavik.homebase.homebase.feature.requests.coverRequestReview.viewmodel.CoverRequestReviewViewModel;
 
-
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 

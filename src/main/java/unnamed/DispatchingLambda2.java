@@ -2,13 +2,11 @@ package unnamed;
 
 import android.net.Uri;
 
-
 import com.brasavik.domain.model.ImageToScheduleUploadResponse;
 import com.brasavik.homebase.homebase.feature.scheduleBuilder.presentation.contract.ScheduleBuilderContract;
 import com.brasavik.homebase.homebase.feature.scheduleBuilder.presentation.viewmodel.ScheduleBuilderViewModel;
 
 import io.getstream.chat.android.models.Attachment;
-
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;

@@ -8,7 +8,6 @@ import androidx.compose.ui.graphics.vector.PathBuilder;
 import androidx.compose.ui.graphics.vector.VectorKt;
 
 import com.brasavik.ui.icon.duotone.CopyKt;
-import com.brasavik.ui.icon.duotone.CreditCardKt;
 
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
@@ -38,7 +37,6 @@ public final class IconAndEffectFactory<T> implements Function0<T> {
         // changes what every instance built with that id returns.
         switch (this.caseId) {
             case 0: {
-                Lazy lazy = CopyKt.icon;
                 // Default size and viewport are both 48, so path coordinates map one to one onto
                 // dp. Changing one without the other rescales the drawing.
                 ImageVector.Builder seedBuilder = ComposeBridge.vectorBuilder("Duotone.Copy", 48.0f, 48.0f, 48.0f, 48.0f);
@@ -167,7 +165,6 @@ public final class IconAndEffectFactory<T> implements Function0<T> {
                 return seedBuilder2.build();
             }
             default: {
-                Lazy lazy4 = CreditCardKt.icon;
                 // Same 48 to 48 mapping as case 0, with the same two colors as that icon.
                 ImageVector.Builder seedBuilder4 = ComposeBridge.vectorBuilder("Duotone.CreditCard", 48.0f, 48.0f, 48.0f, 48.0f);
                 SolidColor color5 = ComposeBridge.solidColor(4280159034L);

@@ -2,25 +2,13 @@ package unnamed;
 
 import java.util.List;
 import androidx.compose.ui.graphics.vector.PathNode;
-import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.graphics.vector.PathBuilder;
 import androidx.compose.ui.graphics.vector.VectorKt;
 
 import com.brasavik.homebase.homebase.feature.cashout.bankSelection.presentation.contract.BankSelectionContract;
-import com.brasavik.ui.icon.actions.GridKt;
-import com.brasavik.ui.icon.actions.GripMoveKt;
-import com.brasavik.ui.icon.actions.GroupKt;
-import com.brasavik.ui.icon.duotone.GiftPrizeKt;
-import com.brasavik.ui.icon.duotone.GoodKt;
-import com.brasavik.ui.icon.leftnav.GuideKt;
-import com.brasavik.ui.icon.miscellaneous.GiftBonusPromoKt;
-import com.brasavik.ui.icon.miscellaneous.GlobeKt;
-import com.brasavik.ui.icon.miscellaneous.HandCursorKt;
-import com.brasavik.ui.illustration.error.GenericKt;
 
-import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -51,7 +39,6 @@ public final class IconAndEffectProvider<T> implements Function0<T> {
      * every call, so nothing is cached between invocations.
      */
     private final Object buildErrorGenericIllustration() {
-        Lazy genericErrorIllustration = GenericKt.genericErrorIllustration;
         // Default size and viewport are both 200, so one path unit maps to one dp at the default
         // size.
         ImageVector.Builder builder = ComposeBridge.vectorBuilder("Error.Generic", 200.0f, 200.0f, 200.0f, 200.0f);
@@ -263,7 +250,6 @@ public final class IconAndEffectProvider<T> implements Function0<T> {
      * accent parts are painted over it.
      */
     private final Object buildGiftPrizeIcon() {
-        Lazy icon = GiftPrizeKt.icon;
         ImageVector.Builder builder = ComposeBridge.vectorBuilder("Duotone.GiftPrize", 48.0f, 48.0f, 48.0f, 48.0f);
         // The clip rectangle covers the whole 48-unit viewport.
         builder.addGroup("", 0.0f, 0.0f, 0.0f, 1.0f, 1.0f, 0.0f, 0.0f, CommonHelpers.buildPath(0.0f, 0.0f, 48.0f, 48.0f, -48.0f).getNodes());
@@ -403,7 +389,6 @@ public final class IconAndEffectProvider<T> implements Function0<T> {
      * Draws "Miscellaneous.Globe" as a single path on a 24 by 24 canvas.
      */
     private final Object buildGlobeIcon() {
-        Lazy globeIcon = GlobeKt.globeIcon;
         ImageVector.Builder builder = ComposeBridge.vectorBuilder("Miscellaneous.Globe", 24.0f, 24.0f, 24.0f, 24.0f);
         SolidColor color = ComposeBridge.solidColor(4280159034L);
         List<PathNode> fillAlpha = VectorKt.getEmptyPath();
@@ -479,7 +464,6 @@ public final class IconAndEffectProvider<T> implements Function0<T> {
      * Draws "Actions.Grid": four rounded squares on a 24 by 24 canvas.
      */
     private final Object buildGridIcon() {
-        Lazy gridIcon = GridKt.gridIcon;
         ImageVector.Builder builder = ComposeBridge.vectorBuilder("Actions.Grid", 24.0f, 24.0f, 24.0f, 24.0f);
         SolidColor color = ComposeBridge.solidColor(4280159034L);
         List<PathNode> fillAlpha = VectorKt.getEmptyPath();
@@ -527,7 +511,6 @@ public final class IconAndEffectProvider<T> implements Function0<T> {
      * Draws "Actions.GripMove": six dots in two columns on a 24 by 24 canvas.
      */
     private final Object buildGripMoveIcon() {
-        Lazy gripMoveIcon = GripMoveKt.gripMoveIcon;
         ImageVector.Builder builder = ComposeBridge.vectorBuilder("Actions.GripMove", 24.0f, 24.0f, 24.0f, 24.0f);
         SolidColor color = ComposeBridge.solidColor(4280159034L);
         List<PathNode> fillAlpha = VectorKt.getEmptyPath();
@@ -578,7 +561,6 @@ public final class IconAndEffectProvider<T> implements Function0<T> {
      * Draws "Actions.Group": three stacked layers on a 24 by 24 canvas.
      */
     private final Object buildGroupIcon() {
-        Lazy groupIcon = GroupKt.groupIcon;
         ImageVector.Builder builder = ComposeBridge.vectorBuilder("Actions.Group", 24.0f, 24.0f, 24.0f, 24.0f);
         builder.addGroup("", 0.0f, 0.0f, 0.0f, 1.0f, 1.0f, 0.0f, 0.0f, CommonHelpers.buildPath(0.0f, 0.0f, 24.0f, 24.0f, -24.0f).getNodes());
         SolidColor color = ComposeBridge.solidColor(4280159034L);
@@ -634,7 +616,6 @@ public final class IconAndEffectProvider<T> implements Function0<T> {
      * 19.987, and the flag attaches at its top.
      */
     private final Object buildGuideIcon() {
-        Lazy guideIcon = GuideKt.guideIcon;
         ImageVector.Builder builder = ComposeBridge.vectorBuilder("LeftNav.Guide", 24.0f, 24.0f, 24.0f, 24.0f);
         SolidColor color = ComposeBridge.solidColor(4284505942L);
         List<PathNode> fillAlpha = VectorKt.getEmptyPath();
@@ -682,7 +663,6 @@ public final class IconAndEffectProvider<T> implements Function0<T> {
      * fill and the second is the outline drawn over it.
      */
     private final Object buildHandCursorIcon() {
-        Lazy handCursorIcon = HandCursorKt.handCursorIcon;
         ImageVector.Builder builder = ComposeBridge.vectorBuilder("Miscellaneous.HandCursor", 24.0f, 24.0f, 24.0f, 24.0f);
         SolidColor color = ComposeBridge.solidColor(0xFFFFFFFFL);
         List<PathNode> fillAlpha = VectorKt.getEmptyPath();
@@ -825,7 +805,6 @@ public final class IconAndEffectProvider<T> implements Function0<T> {
                 // Draws "Miscellaneous.GiftBonusPromo" on a 24 by 24 canvas. The lid spans y 6 to
                 // 12 across the full width. The body halves run from y 13.5 to 24 with a 3-unit
                 // gap between x 10.5 and 13.5.
-                Lazy giftBonusPromoIcon = GiftBonusPromoKt.giftBonusPromoIcon;
                 ImageVector.Builder builder2 = ComposeBridge.vectorBuilder("Miscellaneous.GiftBonusPromo", 24.0f, 24.0f, 24.0f, 24.0f);
                 SolidColor color17 = ComposeBridge.solidColor(4280159034L);
                 List<PathNode> fillAlpha2 = VectorKt.getEmptyPath();
@@ -891,7 +870,6 @@ public final class IconAndEffectProvider<T> implements Function0<T> {
             case 18:
                 // Draws "Duotone.Good" on a 48 by 48 canvas as two check marks. The lower, larger
                 // check spans x 0 to 48.
-                Lazy icon = GoodKt.icon;
                 ImageVector.Builder builder3 = ComposeBridge.vectorBuilder("Duotone.Good", 48.0f, 48.0f, 48.0f, 48.0f);
                 SolidColor color18 = ComposeBridge.solidColor(4280159034L);
                 List<PathNode> fillAlpha3 = VectorKt.getEmptyPath();

@@ -3,21 +3,12 @@ package unnamed;
 import java.util.List;
 import androidx.compose.ui.graphics.vector.PathNode;
 import androidx.compose.material3.TwoRowsTopAppBarOverrideScope;
-import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.graphics.vector.PathBuilder;
 import androidx.compose.ui.graphics.vector.VectorKt;
 
-import com.brasavik.ui.icon.actions.DeleteKt;
-import com.brasavik.ui.icon.actions.DislikeKt;
-import com.brasavik.ui.icon.actions.DownloadKt;
-import com.brasavik.ui.icon.actions.EditKt;
-import com.brasavik.ui.icon.devices.DesktopKt;
-import com.brasavik.ui.icon.fileformats.DocumentsNotesKt;
-import com.brasavik.ui.icon.fileformats.DraftComposeKt;
 import com.brasavik.ui.icon.leftnavsolid.DocumentNoteManagerLogKt;
-import com.brasavik.ui.icon.messaging.DoorOpenKt;
 
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
@@ -56,7 +47,6 @@ public final class IconAndResultProvider<T> implements Function0<T> {
     private Object value() {
         switch (variant) {
             case 2:
-                Lazy lazyIcon = DeleteKt.deleteIcon;
                 // All coordinates in this case lie in the 24 by 24 viewport given to the builder.
                 // For example, the lid spans x 1.5 to 22.5.
                 ImageVector.Builder builder = ComposeBridge.vectorBuilder("Actions.Delete", 24.0f, 24.0f, 24.0f, 24.0f);
@@ -118,7 +108,6 @@ public final class IconAndResultProvider<T> implements Function0<T> {
                 ComposeBridge.addPath(builder, pathBuilder.getNodes(), 0, color, 1.0f, null, 1.0f, 0.0f, 0, 4.0f);
                 return builder.build();
             case 4:
-                Lazy lazyIcon2 = DesktopKt.icon;
                 ImageVector.Builder builder2 = ComposeBridge.vectorBuilder("Devices.Desktop", 24.0f, 24.0f, 24.0f, 24.0f);
                 SolidColor color2 = ComposeBridge.solidColor(4280159034L);
                 List<PathNode> clipPathData2 = VectorKt.getEmptyPath();
@@ -153,7 +142,6 @@ public final class IconAndResultProvider<T> implements Function0<T> {
                 ComposeBridge.addPath(builder2, pathBuilder2.getNodes(), 0, color2, 1.0f, null, 1.0f, 0.0f, 0, 4.0f);
                 return builder2.build();
             case 21:
-                Lazy lazyIcon3 = DislikeKt.dislikeIcon;
                 ImageVector.Builder builder3 = ComposeBridge.vectorBuilder("Actions.Dislike", 24.0f, 24.0f, 24.0f, 24.0f);
                 SolidColor color3 = ComposeBridge.solidColor(4280159034L);
                 List<PathNode> clipPathData3 = VectorKt.getEmptyPath();
@@ -194,7 +182,6 @@ public final class IconAndResultProvider<T> implements Function0<T> {
                 ComposeBridge.addPath(builder3, pathBuilder3.getNodes(), 0, color3, 1.0f, null, 1.0f, 0.0f, 0, 4.0f);
                 return builder3.build();
             case 22:
-                Lazy lazyIcon4 = DocumentNoteManagerLogKt.documentNoteManagerLogIcon;
                 ImageVector.Builder builder4 = ComposeBridge.vectorBuilder("LeftNavSolid.DocumentNoteManagerLog", 24.0f, 24.0f, 24.0f, 24.0f);
                 // Cases 22 to 25 and 27 open with this call and also call f() before e(). Keep the
                 // two calls paired when adding or removing either. The numbers given to buildPath
@@ -262,7 +249,6 @@ public final class IconAndResultProvider<T> implements Function0<T> {
                 builder5.clearGroup();
                 return builder5.build();
             case 24:
-                Lazy lazyIcon6 = DocumentsNotesKt.documentsNotesIcon;
                 ImageVector.Builder builder6 = ComposeBridge.vectorBuilder("FileFormats.DocumentsNotes", 24.0f, 24.0f, 24.0f, 24.0f);
                 builder6.addGroup("", 0.0f, 0.0f, 0.0f, 1.0f, 1.0f, 0.0f, 0.0f, CommonHelpers.buildPath(0.0f, 0.0f, 24.0f, 24.0f, -24.0f).getNodes());
                 SolidColor color6 = ComposeBridge.solidColor(4280159034L);
@@ -307,7 +293,6 @@ public final class IconAndResultProvider<T> implements Function0<T> {
                 builder6.clearGroup();
                 return builder6.build();
             case 25:
-                Lazy lazyIcon7 = DoorOpenKt.doorOpenIcon;
                 // This is the only non-square icon: 25 units wide by 22 tall. Its coordinates run
                 // up to x 25 and y 22.
                 ImageVector.Builder builder7 = ComposeBridge.vectorBuilder("Messaging.DoorOpen", 25.0f, 22.0f, 25.0f, 22.0f);
@@ -358,7 +343,6 @@ public final class IconAndResultProvider<T> implements Function0<T> {
                 builder7.clearGroup();
                 return builder7.build();
             case 27:
-                Lazy lazyIcon9 = DownloadKt.downloadIcon;
                 ImageVector.Builder builder9 = ComposeBridge.vectorBuilder("Actions.Download", 24.0f, 24.0f, 24.0f, 24.0f);
                 builder9.addGroup("", 0.0f, 0.0f, 0.0f, 1.0f, 1.0f, 0.0f, 0.0f, CommonHelpers.buildPath(0.0f, 0.0f, 24.0f, 24.0f, -24.0f).getNodes());
                 SolidColor color9 = ComposeBridge.solidColor(4280159034L);
@@ -404,7 +388,6 @@ public final class IconAndResultProvider<T> implements Function0<T> {
             // Every variant outside 0 to 28, including negative numbers, lands here and builds the
             // Edit icon. An unknown value therefore yields an icon instead of an exception.
             default:
-                Lazy lazyIcon10 = EditKt.editIcon;
                 // Edit uses a 25 by 25 viewport. Some control values below reach 25.279 or drop to
                 // -0.277, just past its edges.
                 ImageVector.Builder builder10 = ComposeBridge.vectorBuilder("Actions.Edit", 25.0f, 25.0f, 25.0f, 25.0f);
@@ -451,7 +434,6 @@ public final class IconAndResultProvider<T> implements Function0<T> {
      * about (6, 17.9) to (24, 1), and a page outline from (0, 3) to (21, 24).
      */
     private final Object buildDraftComposeIcon() {
-        Lazy lazyIcon = DraftComposeKt.draftComposeIcon;
         ImageVector.Builder builder = ComposeBridge.vectorBuilder("FileFormats.DraftCompose", 24.0f, 24.0f, 24.0f, 24.0f);
         SolidColor color = ComposeBridge.solidColor(4280159034L);
         List<PathNode> clipPathData = VectorKt.getEmptyPath();

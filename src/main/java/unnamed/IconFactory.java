@@ -2,20 +2,11 @@ package unnamed;
 
 import java.util.List;
 import androidx.compose.ui.graphics.vector.PathNode;
-import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.graphics.vector.PathBuilder;
 import androidx.compose.ui.graphics.vector.VectorKt;
 
-import com.brasavik.ui.icon.actions.ClearResetKt;
-import com.brasavik.ui.icon.actions.CollapseLeftKt;
-import com.brasavik.ui.icon.actions.CollapseRightKt;
-import com.brasavik.ui.icon.duotone.ClockOutKt;
-import com.brasavik.ui.icon.duotone.CommentChatHelpKt;
-import com.brasavik.ui.icon.state.CompleteKt;
-
-import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -42,7 +33,6 @@ public final class IconFactory<T> implements Function0<T> {
      * to 2.573.
      */
     private final Object buildCollapseRight() {
-        Lazy collapseRightIcon = CollapseRightKt.collapseRightIcon;
         ImageVector.Builder builder = ComposeBridge.vectorBuilder("Actions.CollapseRight", 24.0f, 24.0f, 24.0f, 24.0f);
         SolidColor solidColor = ComposeBridge.solidColor(4280159034L);
         List<PathNode> emptyList = VectorKt.getEmptyPath();
@@ -78,7 +68,6 @@ public final class IconFactory<T> implements Function0<T> {
      * eyes and the smile. The second path repeats the eyes and smile in a second color.
      */
     private final Object buildCommentChatHelp() {
-        Lazy icon = CommentChatHelpKt.icon;
         ImageVector.Builder builder = ComposeBridge.vectorBuilder("Duotone.CommentChatHelp", 48.0f, 48.0f, 48.0f, 48.0f);
         builder.addGroup("", 0.0f, 0.0f, 0.0f, 1.0f, 1.0f, 0.0f, 0.0f, CommonHelpers.buildPath(0.0f, 0.0f, 48.0f, 48.0f, -48.0f).getNodes());
         SolidColor solidColor = ComposeBridge.solidColor(4280159034L);
@@ -193,7 +182,6 @@ public final class IconFactory<T> implements Function0<T> {
      * (15.703, 8.203).
      */
     private final Object buildStateComplete() {
-        Lazy completeIcon = CompleteKt.completeIcon;
         ImageVector.Builder builder = ComposeBridge.vectorBuilder("State.Complete", 24.0f, 24.0f, 24.0f, 24.0f);
         builder.addGroup("", 0.0f, 0.0f, 0.0f, 1.0f, 1.0f, 0.0f, 0.0f, CommonHelpers.buildPath(0.0f, 0.0f, 24.0f, 24.0f, -24.0f).getNodes());
         SolidColor solidColor = ComposeBridge.solidColor(4278355984L);
@@ -235,7 +223,6 @@ public final class IconFactory<T> implements Function0<T> {
         // itself.
         switch (this.index) {
             case 3:
-                Lazy clearResetIcon = ClearResetKt.clearResetIcon;
                 ImageVector.Builder builder4 = ComposeBridge.vectorBuilder("Actions.ClearReset", 24.0f, 24.0f, 24.0f, 24.0f);
                 builder4.addGroup("", 0.0f, 0.0f, 0.0f, 1.0f, 1.0f, 0.0f, 0.0f, CommonHelpers.buildPath(0.0f, 0.0f, 24.0f, 24.0f, -24.0f).getNodes());
                 SolidColor solidColor4 = ComposeBridge.solidColor(4280159034L);
@@ -269,7 +256,6 @@ public final class IconFactory<T> implements Function0<T> {
                 builder4.clearGroup();
                 return builder4.build();
             case 11:
-                Lazy icon = ClockOutKt.icon;
                 // A 48 by 48 duotone icon. The first path, filled with the Color.b value, holds
                 // the clock ring, the hands and the arrow. The second path repeats only the ring
                 // and hands in another color.
@@ -400,7 +386,6 @@ public final class IconFactory<T> implements Function0<T> {
                 builder5.clearGroup();
                 return builder5.build();
             case 18:
-                Lazy collapseLeftIcon = CollapseLeftKt.collapseLeftIcon;
                 ImageVector.Builder builder8 = ComposeBridge.vectorBuilder("Actions.CollapseLeft", 24.0f, 24.0f, 24.0f, 24.0f);
                 SolidColor solidColor9 = ComposeBridge.solidColor(4280159034L);
                 List<PathNode> emptyList8 = VectorKt.getEmptyPath();

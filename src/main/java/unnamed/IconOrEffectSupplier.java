@@ -2,14 +2,12 @@ package unnamed;
 
 import java.util.List;
 import androidx.compose.ui.graphics.vector.PathNode;
-import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.graphics.vector.PathBuilder;
 import androidx.compose.ui.graphics.vector.VectorKt;
 
 import com.brasavik.homebase.homebase.feature.profile.presentation.contract.ResumeContract;
-import com.brasavik.ui.icon.duotone.ReportKt;
 import com.brasavik.ui.icon.leftnavoutline.ReportsKt;
 
 import kotlin.Lazy;
@@ -39,7 +37,6 @@ public final class IconOrEffectSupplier implements Function0 {
         switch (this.kind) {
             case 0:
                 {
-                    Lazy lazy = ReportKt.icon;
                     // The viewport and the size are both 48, so path coordinates map one to one
                     // onto the icon and must lie within 0 to 48 to be seen.
                     ImageVector.Builder builder = ComposeBridge.vectorBuilder("Duotone.Report", 48.0f, 48.0f, 48.0f, 48.0f);
@@ -111,7 +108,6 @@ public final class IconOrEffectSupplier implements Function0 {
                 }
             case 1:
                 {
-                    Lazy lazy = ReportsKt.reportsIcon;
                     // This is a 24 by 24 viewport, half the scale of case 0, so coordinates run
                     // from 0 to 24.
                     ImageVector.Builder builder = ComposeBridge.vectorBuilder("LeftNavOutline.Reports", 24.0f, 24.0f, 24.0f, 24.0f);

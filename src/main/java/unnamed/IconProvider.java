@@ -7,14 +7,8 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.graphics.vector.PathBuilder;
 import androidx.compose.ui.graphics.vector.VectorKt;
 
-import com.brasavik.ui.icon.actions.HideKt;
-import com.brasavik.ui.icon.actions.ImportKt;
 import com.brasavik.ui.icon.duotone.HomeKt;
-import com.brasavik.ui.icon.duotone.IdeaHelpKt;
-import com.brasavik.ui.icon.fileformats.ImageKt;
-import com.brasavik.ui.icon.leftnav.HelpKt;
 import com.brasavik.ui.icon.leftnav.HiringKt;
-import com.brasavik.ui.icon.leftnav.HrKt;
 
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
@@ -44,7 +38,6 @@ public final class IconProvider<T> implements Function0<T> {
      * all three literals.
      */
     private final Object buildLeftNavHiringIcon() {
-        Lazy lazyIcon = HiringKt.hiringIcon;
         // Default size and viewport are both 24, so one path unit equals one dp. Every coordinate
         // below assumes this 24-unit grid; changing the viewport without rescaling each point
         // resizes or crops the drawing.
@@ -146,7 +139,6 @@ public final class IconProvider<T> implements Function0<T> {
      * and builder.f and passes a second colour.
      */
     private final Object buildDuotoneHomeIcon() {
-        Lazy lazyIcon = HomeKt.icon;
         ImageVector.Builder builder = ComposeBridge.vectorBuilder("Duotone.Home", 48.0f, 48.0f, 48.0f, 48.0f);
         // The values passed to buildPath match the 48-unit viewport. The light-bulb icon makes the
         // same call with 24. If the viewport changes, these numbers must change with it.
@@ -237,7 +229,6 @@ public final class IconProvider<T> implements Function0<T> {
      * Hiring icons.
      */
     private final Object buildLeftNavHrIcon() {
-        Lazy lazyIcon = HrKt.hrIcon;
         ImageVector.Builder builder = ComposeBridge.vectorBuilder("LeftNav.Hr", 24.0f, 24.0f, 24.0f, 24.0f);
         SolidColor color = ComposeBridge.solidColor(4284505942L);
         List<PathNode> emptyList = VectorKt.getEmptyPath();
@@ -315,7 +306,6 @@ public final class IconProvider<T> implements Function0<T> {
      * Duotone.Home icon.
      */
     private final Object buildDuotoneIdeaHelpIcon() {
-        Lazy lazyIcon = IdeaHelpKt.icon;
         ImageVector.Builder builder = ComposeBridge.vectorBuilder("Duotone.IdeaHelp", 48.0f, 48.0f, 48.0f, 48.0f);
         SolidColor color = ComposeBridge.solidColor(4280159034L);
         List<PathNode> emptyList = VectorKt.getEmptyPath();
@@ -464,7 +454,6 @@ public final class IconProvider<T> implements Function0<T> {
      * tall, with corners rounded by 3 units (0 to 3 across, 1.5 to 4.5 down).
      */
     private final Object buildFileFormatsImageIcon() {
-        Lazy lazyIcon = ImageKt.imageIcon;
         ImageVector.Builder builder = ComposeBridge.vectorBuilder("FileFormats.Image", 24.0f, 24.0f, 24.0f, 24.0f);
         SolidColor color = ComposeBridge.solidColor(4280159034L);
         List<PathNode> emptyList = VectorKt.getEmptyPath();
@@ -509,7 +498,6 @@ public final class IconProvider<T> implements Function0<T> {
      * head's tip near 16.06, 12.
      */
     private final Object buildActionsImportIcon() {
-        Lazy lazyIcon = ImportKt.importIcon;
         ImageVector.Builder builder = ComposeBridge.vectorBuilder("Actions.Import", 24.0f, 24.0f, 24.0f, 24.0f);
         SolidColor color = ComposeBridge.solidColor(4280159034L);
         List<PathNode> emptyList = VectorKt.getEmptyPath();
@@ -568,7 +556,6 @@ public final class IconProvider<T> implements Function0<T> {
             // 20.001) and the inner edge radius 7 (5.001 to 19.001), giving a ring 1 unit thick.
             // The glyph inside uses the same 0.001 offset in y.
             case 0:
-                Lazy lazyIcon = HelpKt.helpIcon;
                 ImageVector.Builder builder = ComposeBridge.vectorBuilder("LeftNav.Help", 24.0f, 24.0f, 24.0f, 24.0f);
                 SolidColor color = ComposeBridge.solidColor(4284505942L);
                 List<PathNode> emptyList = VectorKt.getEmptyPath();
@@ -617,7 +604,6 @@ public final class IconProvider<T> implements Function0<T> {
             // Actions.Hide uses the shared non-LeftNav colour literal. A few points lie just left
             // of x 0 (down to -0.115), so rescaling should treat the 0 to 24 range as approximate.
             case 1:
-                Lazy lazyIcon2 = HideKt.hideIcon;
                 ImageVector.Builder builder2 = ComposeBridge.vectorBuilder("Actions.Hide", 24.0f, 24.0f, 24.0f, 24.0f);
                 SolidColor color2 = ComposeBridge.solidColor(4280159034L);
                 List<PathNode> emptyList2 = VectorKt.getEmptyPath();

@@ -7,14 +7,7 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.graphics.vector.PathBuilder;
 import androidx.compose.ui.graphics.vector.VectorKt;
 
-import com.brasavik.ui.icon.actions.CallPhoneKt;
-import com.brasavik.ui.icon.actions.CameraScanKt;
-import com.brasavik.ui.icon.duotone.BuildingKt;
-import com.brasavik.ui.icon.duotone.CallKt;
-import com.brasavik.ui.icon.fileformats.CSVKt;
-import com.brasavik.ui.icon.miscellaneous.BusinessAddressKt;
 import com.brasavik.ui.icon.timesheets.BreakKt;
-import com.brasavik.ui.icon.timesheets.CalendarKt;
 
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
@@ -42,7 +35,6 @@ public final class IconProvider2<T> implements Function0<T> {
      * fill. A new vector is built on every call.
      */
     private final Object createDuotoneBuildingIcon() {
-        Lazy lazyIcon = BuildingKt.icon;
         // Default size and viewport are both 48, so path coordinates map one to one onto icon
         // units. Every point below stays within 0..48, and changing the viewport without rescaling
         // them would shift or crop the drawing.
@@ -235,7 +227,6 @@ public final class IconProvider2<T> implements Function0<T> {
      * icons, it makes no builder.a or builder.f call around its path.
      */
     private final Object createBusinessAddressIcon() {
-        Lazy lazyIcon = BusinessAddressKt.businessAddressIcon;
         ImageVector.Builder builder = ComposeBridge.vectorBuilder("Miscellaneous.BusinessAddress", 24.0F, 24.0F, 24.0F, 24.0F);
         SolidColor fillColor = ComposeBridge.solidColor(4280159034L);
         List<PathNode> emptyList = VectorKt.getEmptyPath();
@@ -317,7 +308,6 @@ public final class IconProvider2<T> implements Function0<T> {
      * corner, all in one fill.
      */
     private final Object createCsvFileIcon() {
-        Lazy lazyIcon = CSVKt.csvIcon;
         ImageVector.Builder builder = ComposeBridge.vectorBuilder("FileFormats.CSV", 24.0F, 24.0F, 24.0F, 24.0F);
         builder.addGroup("", 0.0F, 0.0F, 0.0F, 1.0F, 1.0F, 0.0F, 0.0F, CommonHelpers.buildPath(0.0F, 0.0F, 24.0F, 24.0F, -24.0F).getNodes());
         SolidColor fillColor = ComposeBridge.solidColor(4280159034L);
@@ -410,7 +400,6 @@ public final class IconProvider2<T> implements Function0<T> {
      * Builds the single-layer 24-unit "Timesheets.Calendar" vector from two subpaths.
      */
     private final Object createCalendarIcon() {
-        Lazy lazyIcon = CalendarKt.calendarIcon;
         ImageVector.Builder builder = ComposeBridge.vectorBuilder("Timesheets.Calendar", 24.0F, 24.0F, 24.0F, 24.0F);
         SolidColor fillColor = ComposeBridge.solidColor(4280159034L);
         List<PathNode> emptyList = VectorKt.getEmptyPath();
@@ -449,7 +438,6 @@ public final class IconProvider2<T> implements Function0<T> {
      * the handset; the second layer repeats only the arcs and the dot.
      */
     private final Object createDuotoneCallIcon() {
-        Lazy lazyIcon = CallKt.icon;
         ImageVector.Builder builder = ComposeBridge.vectorBuilder("Duotone.Call", 48.0F, 48.0F, 48.0F, 48.0F);
         builder.addGroup("", 0.0F, 0.0F, 0.0F, 1.0F, 1.0F, 0.0F, 0.0F, CommonHelpers.buildPath(0.0F, 0.0F, 48.0F, 48.0F, -48.0F).getNodes());
         SolidColor fillColor = ComposeBridge.solidColor(4280159034L);
@@ -565,7 +553,6 @@ public final class IconProvider2<T> implements Function0<T> {
      * Builds the single-layer 24-unit "Actions.CallPhone" vector as one closed handset shape.
      */
     private final Object createCallPhoneIcon() {
-        Lazy lazyIcon = CallPhoneKt.callPhoneIcon;
         ImageVector.Builder builder = ComposeBridge.vectorBuilder("Actions.CallPhone", 24.0F, 24.0F, 24.0F, 24.0F);
         SolidColor fillColor = ComposeBridge.solidColor(4280159034L);
         List<PathNode> emptyList = VectorKt.getEmptyPath();
@@ -592,7 +579,6 @@ public final class IconProvider2<T> implements Function0<T> {
      * Builds the single-layer 24-unit "Actions.CameraScan" vector.
      */
     private final Object createCameraScanIcon() {
-        Lazy lazyIcon = CameraScanKt.cameraScanIcon;
         ImageVector.Builder builder = ComposeBridge.vectorBuilder("Actions.CameraScan", 24.0F, 24.0F, 24.0F, 24.0F);
         SolidColor fillColor = ComposeBridge.solidColor(4280159034L);
         List<PathNode> emptyList = VectorKt.getEmptyPath();
@@ -643,7 +629,6 @@ public final class IconProvider2<T> implements Function0<T> {
                 // Builds the 24-unit "Timesheets.Break" vector in one fill. The first and last
                 // subpaths are wisps between y 0 and 7.5. The middle ones are a body spanning x
                 // 0..18 and y 9..24, plus a handle out to x 24.
-                Lazy lazyIcon = BreakKt.breakIcon;
                 ImageVector.Builder builder = ComposeBridge.vectorBuilder("Timesheets.Break", 24.0F, 24.0F, 24.0F, 24.0F);
                 builder.addGroup("", 0.0F, 0.0F, 0.0F, 1.0F, 1.0F, 0.0F, 0.0F, CommonHelpers.buildPath(0.0F, 0.0F, 24.0F, 24.0F, -24.0F).getNodes());
                 SolidColor fillColor = ComposeBridge.solidColor(4280159034L);

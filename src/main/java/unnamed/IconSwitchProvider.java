@@ -2,23 +2,13 @@ package unnamed;
 
 import java.util.List;
 import androidx.compose.ui.graphics.vector.PathNode;
-import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.graphics.vector.PathBuilder;
 import androidx.compose.ui.graphics.vector.VectorKt;
 
-import com.brasavik.ui.icon.actions.MinusKt;
-import com.brasavik.ui.icon.actions.MinusWCircleKt;
-import com.brasavik.ui.icon.devices.NativeAppCellPhoneKt;
-import com.brasavik.ui.icon.duotone.MissingKt;
-import com.brasavik.ui.icon.duotone.MoneyTrendKt;
-import com.brasavik.ui.icon.duotone.MoveMoneyKt;
-import com.brasavik.ui.icon.leftnav.MultilocationKt;
 import com.brasavik.ui.icon.leftnav.NotificationsKt;
 import com.brasavik.ui.icon.leftnavsolid.MoneyPayrollKt;
-import com.brasavik.ui.icon.menus.MoreHorizontalKt;
-import com.brasavik.ui.icon.menus.MoreVerticalKt;
 
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
@@ -89,7 +79,6 @@ public final class IconSwitchProvider<T> implements Function0<T> {
   private final Object createMoneyTrendIcon() {
     // Reading this static Lazy field initializes MoneyTrendKt before the vector is built. The
     // other icon methods do the same with their own Kt class.
-    Lazy cachedIcon = MoneyTrendKt.icon;
     ImageVector.Builder builder =
         ComposeBridge.vectorBuilder("Duotone.MoneyTrend", 48.0f, 48.0f, 48.0f, 48.0f);
     // The bounds 0, 0, 48, 48 and -48 mirror the 48-unit viewport. If the viewport changes, these
@@ -200,7 +189,6 @@ public final class IconSwitchProvider<T> implements Function0<T> {
    * height.
    */
   private final Object createMinusIcon() {
-    Lazy cachedIcon = MinusKt.minusIcon;
     ImageVector.Builder builder = ComposeBridge.vectorBuilder("Actions.Minus",
         24.0f, 24.0f, 24.0f, 24.0f);
     SolidColor color =
@@ -225,7 +213,6 @@ public final class IconSwitchProvider<T> implements Function0<T> {
    * a bar 7.5..16.5 by 10.875..13.125. The bar is 9 by 2.25, with end radius 1.125.
    */
   private final Object createMinusWCircleIcon() {
-    Lazy cachedIcon = MinusWCircleKt.minusWCircleIcon;
     ImageVector.Builder builder = ComposeBridge.vectorBuilder("Actions.MinusWCircle", 24.0f, 24.0f, 24.0f,
         24.0f);
     builder.addGroup(
@@ -258,7 +245,6 @@ public final class IconSwitchProvider<T> implements Function0<T> {
    * ends. The last dash ends back at 41.175,11.907.
    */
   private final Object createMissingIcon() {
-    Lazy cachedIcon = MissingKt.icon;
     ImageVector.Builder builder =
         ComposeBridge.vectorBuilder("Duotone.Missing", 48.0f, 48.0f, 48.0f, 48.0f);
     builder.addGroup(
@@ -358,7 +344,6 @@ public final class IconSwitchProvider<T> implements Function0<T> {
    * 0.5523) with a dollar glyph inside it.
    */
   private final Object createMoneyPayrollIcon() {
-    Lazy cachedIcon = MoneyPayrollKt.moneyPayrollIcon;
     ImageVector.Builder builder = ComposeBridge.vectorBuilder("LeftNavSolid.MoneyPayroll",
         24.0f, 24.0f, 24.0f, 24.0f);
     builder.addGroup(
@@ -497,7 +482,6 @@ public final class IconSwitchProvider<T> implements Function0<T> {
    * 8.889 apart, leaving gaps of 2.667. Handles are 1.718 = 3.111 × 0.552 and 1.655 = 3 × 0.552.
    */
   private final Object createMoreHorizontalIcon() {
-    Lazy cachedIcon = MoreHorizontalKt.moreHorizontalIcon;
     ImageVector.Builder builder = ComposeBridge.vectorBuilder("Menus.MoreHorizontal",
         24.0f, 24.0f, 24.0f, 24.0f);
     SolidColor color =
@@ -532,7 +516,6 @@ public final class IconSwitchProvider<T> implements Function0<T> {
    * 7.5 apart. The handles are 1.448 = 2.625 × 0.552.
    */
   private final Object createMoreVerticalIcon() {
-    Lazy cachedIcon = MoreVerticalKt.moreVerticalIcon;
     ImageVector.Builder builder = ComposeBridge.vectorBuilder("Menus.MoreVertical",
         24.0f, 24.0f, 24.0f, 24.0f);
     SolidColor color =
@@ -567,7 +550,6 @@ public final class IconSwitchProvider<T> implements Function0<T> {
    * left-pointing one with its tip at 0,36.722, joined by a coin.
    */
   private final Object createMoveMoneyIcon() {
-    Lazy cachedIcon = MoveMoneyKt.icon;
     ImageVector.Builder builder =
         ComposeBridge.vectorBuilder("Duotone.MoveMoney", 48.0f, 48.0f, 48.0f, 48.0f);
     SolidColor color =
@@ -670,7 +652,6 @@ public final class IconSwitchProvider<T> implements Function0<T> {
    * with a 1 by 1 centre square.
    */
   private final Object createMultilocationIcon() {
-    Lazy cachedIcon = MultilocationKt.multilocationIcon;
     ImageVector.Builder builder = ComposeBridge.vectorBuilder("LeftNav.Multilocation",
         24.0f, 24.0f, 24.0f, 24.0f);
     // Same fill value as LeftNav.Notifications and different from the other icons here. The two
@@ -804,7 +785,6 @@ public final class IconSwitchProvider<T> implements Function0<T> {
    * 6.75..17.25 by 3..18.
    */
   private final Object createNativeAppCellPhoneIcon() {
-    Lazy cachedIcon = NativeAppCellPhoneKt.nativeAppCellPhoneIcon;
     ImageVector.Builder builder = ComposeBridge.vectorBuilder("Devices.NativeAppCellPhone", 24.0f, 24.0f, 24.0f,
         24.0f);
     builder.addGroup(
@@ -893,7 +873,6 @@ public final class IconSwitchProvider<T> implements Function0<T> {
    * between y 18 and 20 centred on x 11.969.
    */
   private final Object createLeftNavNotificationsIcon() {
-    Lazy cachedIcon = NotificationsKt.notificationsIcon;
     ImageVector.Builder builder = ComposeBridge.vectorBuilder("LeftNav.Notifications", 24.0f, 24.0f, 24.0f,
         24.0f);
     SolidColor color =

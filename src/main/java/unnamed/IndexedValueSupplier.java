@@ -8,10 +8,7 @@ import androidx.compose.ui.graphics.vector.PathBuilder;
 import androidx.compose.ui.graphics.vector.VectorKt;
 
 import com.brasavik.homebase.homebase.feature.cashout.bankSelection.presentation.contract.BankSelectionContract;
-import com.brasavik.ui.icon.actions.FavoriteKt;
-import com.brasavik.ui.icon.actions.FilterKt;
 import com.brasavik.ui.icon.fileformats.FolderKt;
-import com.brasavik.ui.icon.fileformats.FoldersKt;
 
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
@@ -40,7 +37,6 @@ public final class IndexedValueSupplier<T> implements Function0<T> {
         // HideProgress instead of failing.
         switch (this.index) {
             case 9:
-                 Lazy lazyValue2 = FavoriteKt.favoriteIcon;
                 // Same 24 by 24 viewport as the icon above.
                 ImageVector.Builder builder2 = ComposeBridge.vectorBuilder("Actions.Favorite", 24.0f, 24.0f, 24.0f, 24.0f);
                 builder2.addGroup("", 0.0f, 0.0f, 0.0f, 1.0f, 1.0f, 0.0f, 0.0f, CommonHelpers.buildPath(0.0f, 0.0f, 24.0f, 24.0f, -24.0f).getNodes());
@@ -75,7 +71,6 @@ public final class IndexedValueSupplier<T> implements Function0<T> {
                 builder2.clearGroup();
                 return builder2.build();
             case 19:
-                 Lazy lazyValue5 = FilterKt.filterIcon;
                 // Cases 19, 23, 24 and 25 skip the builder call with the 24-unit buildPath that
                 // cases 8 and 9 make before drawing. They also return without calling f().
                 ImageVector.Builder builder4 = ComposeBridge.vectorBuilder("Actions.Filter", 24.0f, 24.0f, 24.0f, 24.0f);
@@ -101,7 +96,6 @@ public final class IndexedValueSupplier<T> implements Function0<T> {
                 ComposeBridge.addPath(builder4, builder5.getNodes(), 0, color3, 1.0f, null, 1.0f, 0.0f, 0, 4.0f);
                 return builder4.build();
             case 23:
-                 Lazy lazyValue6 = FolderKt.folderIcon;
                 ImageVector.Builder builder6 = ComposeBridge.vectorBuilder("FileFormats.Folder", 24.0f, 24.0f, 24.0f, 24.0f);
                 SolidColor color4 = ComposeBridge.solidColor(4280159034L);
                 List<PathNode> pathNodes4 = VectorKt.getEmptyPath();
@@ -213,7 +207,6 @@ public final class IndexedValueSupplier<T> implements Function0<T> {
                 ComposeBridge.addPath(builder8, builder10.getNodes(), 0, color6, 1.0f, null, 1.0f, 0.0f, 0, 4.0f);
                 return builder8.build();
             case 25:
-                 Lazy lazyValue8 = FoldersKt.foldersIcon;
                 // This one is back on a 24 by 24 viewport.
                 ImageVector.Builder builder11 = ComposeBridge.vectorBuilder("FileFormats.Folders", 24.0f, 24.0f, 24.0f, 24.0f);
                 SolidColor color7 = ComposeBridge.solidColor(4280159034L);

@@ -7,13 +7,7 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.graphics.vector.PathBuilder;
 import androidx.compose.ui.graphics.vector.VectorKt;
 
-import com.brasavik.ui.icon.duotone.UploadKt;
-import com.brasavik.ui.icon.duotone.UsersRosterTeamKt;
 import com.brasavik.ui.icon.leftnavsolid.UsersGroupTeamKt;
-import com.brasavik.ui.icon.miscellaneous.UserDetailsKt;
-import com.brasavik.ui.icon.miscellaneous.UserGroupKt;
-import com.brasavik.ui.icon.user.UserKt;
-
 
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
@@ -41,7 +35,6 @@ public final class NavigateBack<T> implements Function0<T> {
      * method, and it follows the same two-color, two-shape layout as the Upload icon in case 6.
      */
     private final Object createUsersRosterTeamIcon() {
-        Lazy lazy = UsersRosterTeamKt.icon;
         // Default size and viewport are all 48, so one path unit maps to one dp at the default
         // size. Coordinates stay inside 0 to 48, with 48.0 itself used on the right edge.
         ImageVector.Builder builder = ComposeBridge.vectorBuilder("Duotone.UsersRosterTeam", 48.0f, 48.0f, 48.0f, 48.0f);
@@ -158,7 +151,6 @@ public final class NavigateBack<T> implements Function0<T> {
         // tells them apart, so renumbering a case changes what existing callers receive.
         switch (this.caseIndex) {
             case 6: {
-                Lazy lazy = UploadKt.icon;
                 // 48-unit duotone icon, with the same scale as the roster icon: one unit per dp at
                 // the default size.
                 ImageVector.Builder builder = ComposeBridge.vectorBuilder("Duotone.Upload", 48.0f, 48.0f, 48.0f, 48.0f);
@@ -232,7 +224,6 @@ public final class NavigateBack<T> implements Function0<T> {
                 return builder.build();
             }
             case 7: {
-                Lazy lazy2 = UserDetailsKt.userDetailsIcon;
                 // 24-unit icon. Default size and viewport are both 24, so one unit is one dp at
                 // the default size.
                 ImageVector.Builder builder2 = ComposeBridge.vectorBuilder("Miscellaneous.UserDetails", 24.0f, 24.0f, 24.0f, 24.0f);
@@ -287,7 +278,6 @@ public final class NavigateBack<T> implements Function0<T> {
                 return builder2.build();
             }
             case 15: {
-                Lazy lazy3 = UserGroupKt.userGroupIcon;
                 // Single-color 24-unit icon. The inner subpath starting at 8.4,3.781 and the one
                 // starting at 1.8,19.219 sit inside the outer shapes, giving the outlined look.
                 ImageVector.Builder builder3 = ComposeBridge.vectorBuilder("Miscellaneous.UserGroup", 24.0f, 24.0f, 24.0f, 24.0f);
@@ -337,7 +327,6 @@ public final class NavigateBack<T> implements Function0<T> {
                 return builder3.build();
             }
             case 16: {
-                Lazy lazy4 = UserKt.userIcon;
                 // 24-unit icon, the only one here that makes extra builder calls around its fill
                 // path.
                 ImageVector.Builder builder4 = ComposeBridge.vectorBuilder("User.User", 24.0f, 24.0f, 24.0f, 24.0f);
@@ -367,7 +356,6 @@ public final class NavigateBack<T> implements Function0<T> {
                 return builder4.build();
             }
             case 19: {
-                Lazy lazy5 = UsersGroupTeamKt.usersGroupTeamIcon;
                 // Solid variant of the team icon. Case 20 is the outline variant with the same
                 // 24-unit viewport.
                 ImageVector.Builder builder5 = ComposeBridge.vectorBuilder("LeftNavSolid.UsersGroupTeam", 24.0f, 24.0f, 24.0f, 24.0f);

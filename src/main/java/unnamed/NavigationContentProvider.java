@@ -7,7 +7,6 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.graphics.vector.PathBuilder;
 import androidx.compose.ui.graphics.vector.VectorKt;
 
-import com.brasavik.ui.icon.duotone.SafetyHealthKt;
 import com.brasavik.ui.icon.leftnavsolid.SafetyKt;
 
 import kotlin.Lazy;
@@ -34,7 +33,6 @@ public final class NavigationContentProvider implements Function0 {
      * filled paths in order, first with solidColor and then with solidColor2.
      */
     private static Object duotoneSafetyHealthIcon() {
-        Lazy lazy = SafetyHealthKt.lazyIcon;
         // Size and viewport are both 48, so one path unit maps to one dp at default size, and
         // every coordinate below must stay within 0 to 48.
         ImageVector.Builder builder = ComposeBridge.vectorBuilder("Duotone.SafetyHealth", 48.0f, 48.0f, 48.0f, 48.0f);
@@ -168,7 +166,6 @@ public final class NavigationContentProvider implements Function0 {
      * mirrored the same way.
      */
     private static Object leftNavSolidSafetyIcon() {
-        Lazy lazy = SafetyKt.lazyIcon;
         // Size and viewport are both 24, so one unit is one dp at default size, and coordinates
         // must stay within 0 to 24.
         ImageVector.Builder builder = ComposeBridge.vectorBuilder("LeftNavSolid.Safety", 24.0f, 24.0f, 24.0f, 24.0f);

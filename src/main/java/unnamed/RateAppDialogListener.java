@@ -3,7 +3,6 @@ package unnamed;
 import android.content.Context;
 import android.content.DialogInterface;
 
-
 import com.brasavik.homebase.homebase.fragments.RateAppDialogFragment;
 import com.brasavik.homebase.homebase.utils.ktx.ContextExtKt;
 

@@ -12,7 +12,6 @@ import com.brasavik.ui.icon.duotone.MessageGroupKt;
 import com.brasavik.ui.icon.menus.MenuKt;
 import com.brasavik.ui.icon.miscellaneous.MegaphoneKt;
 
-
 import kotlin.Lazy;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;

@@ -2,7 +2,6 @@ package unnamed;
 
 import com.brasavik.homebase.homebase.feature.directdepositsplit.presentation.model.PayrollBankAccountCardItemData;
 
-
 import kotlin.jvm.functions.Function1;
 
 /**

@@ -1,13 +1,10 @@
 package unnamed;
 
-import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.graphics.vector.PathBuilder;
 import androidx.compose.ui.graphics.vector.VectorKt;
 
-import com.brasavik.ui.icon.actions.SearchKt;
-import com.brasavik.ui.icon.actions.SendGenericKt;
 import com.brasavik.ui.icon.leftnavoutline.ScheduleKt;
 import com.brasavik.ui.illustration.team.SecurityKt;
 
@@ -45,7 +42,6 @@ public final class ScheduleBuilderSupplier<T> implements Function0<T> {
         // case number changes what every instance built with that number returns.
         switch (this.index) {
             case 21:
-                Lazy lazyIcon = ScheduleKt.scheduleIcon;
                 // The first two sizes are the default size and the last two are the viewport, all
                 // 24. Every coordinate below is therefore in 0–24 units.
                 ImageVector.Builder builder = ComposeBridge.vectorBuilder("LeftNavOutline.Schedule", 24.0f, 24.0f, 24.0f, 24.0f);
@@ -263,7 +259,6 @@ public final class ScheduleBuilderSupplier<T> implements Function0<T> {
                 ComposeBridge.addPath(builder3, pathBuilder4.getNodes(), 0, color4, 1.0f, null, 1.0f, 0.0f, 0, 4.0f);
                 return builder3.build();
             case 24:
-                Lazy lazyIcon4 = SearchKt.searchIcon;
                 ImageVector.Builder builder4 = ComposeBridge.vectorBuilder("Actions.Search", 24.0f, 24.0f, 24.0f, 24.0f);
                 // The group has rotation 0, pivot 0, scale 1 and no translation, so it changes no
                 // geometry. It only supplies the clip path built from the 24-unit bounds.
@@ -328,7 +323,6 @@ public final class ScheduleBuilderSupplier<T> implements Function0<T> {
                 builder5.clearGroup();
                 return builder5.build();
             default:
-                Lazy lazyIcon6 = SendGenericKt.sendGenericIcon;
                 ImageVector.Builder builder6 = ComposeBridge.vectorBuilder("Actions.SendGeneric", 24.0f, 24.0f, 24.0f, 24.0f);
                 builder6.addGroup("", 0.0f, 0.0f, 0.0f, 1.0f, 1.0f, 0.0f, 0.0f, CommonHelpers.buildPath(0.0f, 0.0f, 24.0f, 24.0f, -24.0f).getNodes());
                 SolidColor color7 = ComposeBridge.solidColor(4280159034L);

@@ -24,7 +24,6 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-
 /* Composable content dispatcher; branch selects which screen or component is rendered. */
 public final class ScreenLambda3 implements Function2 {
     public final int branch;

@@ -7,11 +7,6 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.graphics.vector.PathBuilder;
 import androidx.compose.ui.graphics.vector.VectorKt;
 
-import com.brasavik.ui.icon.actions.EmailKt;
-import com.brasavik.ui.icon.actions.ExportShareUploadKt;
-import com.brasavik.ui.icon.duotone.EducationKt;
-
-import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 
 
@@ -45,7 +40,6 @@ public final class ScreenResultSupplier<T> implements Function0<T> {
         // ImageVector each time, so a caller that wants one instance has to keep the result.
         switch (this.index) {
             case 5:
-                Lazy lazy = EducationKt.icon;
                 // Default size and viewport are both 48 by 48, so every coordinate below lies in a
                 // 0 to 48 space. Changing the viewport without rescaling these numbers would move
                 // or crop the drawing.
@@ -119,7 +113,6 @@ public final class ScreenResultSupplier<T> implements Function0<T> {
                 ComposeBridge.addPath(builder, createPath2.getNodes(), 0, solidColor2, 1.0f, null, 1.0f, 0.0f, 0, 4.0f);
                 return builder.build();
             case 9:
-                Lazy lazy2 = EmailKt.emailIcon;
                 // Size and viewport are 24 by 24 here, so the path coordinates run from 0 to 24,
                 // half the scale of the education icon.
                 ImageVector.Builder builder2 = ComposeBridge.vectorBuilder("Actions.Email", 24.0f, 24.0f, 24.0f, 24.0f);
@@ -146,7 +139,6 @@ public final class ScreenResultSupplier<T> implements Function0<T> {
                 ComposeBridge.addPath(builder2, createPath3.getNodes(), 0, solidColor3, 1.0f, null, 1.0f, 0.0f, 0, 4.0f);
                 return builder2.build();
             default:
-                Lazy lazy4 = ExportShareUploadKt.exportShareUploadIcon;
                 ImageVector.Builder builder4 = ComposeBridge.vectorBuilder("Actions.ExportShareUpload", 24.0f, 24.0f, 24.0f, 24.0f);
                 SolidColor solidColor5 = ComposeBridge.solidColor(4280159034L);
                 List<PathNode> emptyList4 = VectorKt.getEmptyPath();

@@ -7,11 +7,6 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.graphics.vector.PathBuilder;
 import androidx.compose.ui.graphics.vector.VectorKt;
 
-import com.brasavik.ui.icon.fileformats.TemplateKt;
-import com.brasavik.ui.icon.leftnav.TeamKt;
-import com.brasavik.ui.icon.miscellaneous.TextCursorKt;
-
-import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -35,7 +30,6 @@ public final class SideEffectFactory2 implements Function0 {
         // falls through to the default error effect.
         switch (this.caseIndex) {
             case 16:
-                Lazy teamIconDelegate = TeamKt.lazyIcon;
                 // Default size and viewport are both 24 by 24, so every coordinate below is in 0
                 // to 24 viewport units. Changing the viewport here means rescaling every path
                 // value in this case.
@@ -130,7 +124,6 @@ public final class SideEffectFactory2 implements Function0 {
                 ComposeBridge.addPath(builder, teamPath.getNodes(), 0, solidColor, 1.0f, null, 1.0f, 0.0f, 0, 4.0f);
                 return builder.build();
             case 20:
-                Lazy templateIconDelegate = TemplateKt.lazyIcon;
                 // Same 24 by 24 size and viewport as the other icons. Every coordinate in this
                 // case stays within 0 to 24, for example the outer corners at 0 and 24.
                 ImageVector.Builder builder2 = ComposeBridge.vectorBuilder("FileFormats.Template", 24.0f, 24.0f, 24.0f, 24.0f);
@@ -206,7 +199,6 @@ public final class SideEffectFactory2 implements Function0 {
                 ComposeBridge.addPath(builder2, pathBuilder.getNodes(), 0, solidColor2, 1.0f, null, 1.0f, 0.0f, 0, 4.0f);
                 return builder2.build();
             default:
-                Lazy textCursorIconDelegate = TextCursorKt.lazyIcon;
                 // Same 24 by 24 size and viewport as cases 16 and 20. The path is symmetric about
                 // x = 12, for example 6.0 and 18.0 at the ends.
                 ImageVector.Builder builder3 = ComposeBridge.vectorBuilder("Miscellaneous.TextCursor", 24.0f, 24.0f, 24.0f, 24.0f);

@@ -7,9 +7,6 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.graphics.vector.PathBuilder;
 import androidx.compose.ui.graphics.vector.VectorKt;
 
-import com.brasavik.ui.icon.leftnav.TimesheetsKt;
-
-import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 
 
@@ -30,7 +27,6 @@ public final class SideEffectFactory4 implements Function0 {
         switch (this.kind) {
             default:
                 // Builds the left navigation timesheets icon
-                Lazy timesheetsIcon = TimesheetsKt.timesheetsIcon;
                 // The icon is 24 by 24 dp with a 24 by 24 viewport, so path coordinates map one to
                 // one to dp.
                 ImageVector.Builder builder = ComposeBridge.vectorBuilder("LeftNav.Timesheets", 24.0F, 24.0F, 24.0F, 24.0F);

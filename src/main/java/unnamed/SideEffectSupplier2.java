@@ -8,14 +8,6 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.graphics.vector.PathBuilder;
 import androidx.compose.ui.graphics.vector.VectorKt;
 
-import com.brasavik.ui.icon.actions.LockPasswordAltKt;
-import com.brasavik.ui.icon.actions.LockPasswordKt;
-import com.brasavik.ui.icon.actions.LoveKt;
-import com.brasavik.ui.icon.duotone.LockSecurePrivacyKt;
-import com.brasavik.ui.icon.duotone.MailEmailKt;
-import com.brasavik.ui.icon.miscellaneous.MagicAutomationKt;
-
-import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -44,7 +36,6 @@ public final class SideEffectSupplier2<T> implements Function0<T> {
     private Object value() {
         switch(this.variant) {
             case 4: {
-                Lazy lazyIcon = LockPasswordAltKt.lockPasswordAltIcon;
                 // The default size and the viewport are both 16 by 16. Every coordinate below
                 // stays within 0..16, so changing the viewport alone would rescale or crop the
                 // drawing.
@@ -94,7 +85,6 @@ public final class SideEffectSupplier2<T> implements Function0<T> {
                 return builder.build();
             }
             case 5: {
-                Lazy lazyIcon = LockPasswordKt.lockPasswordIcon;
                 // Same layout as case 4 on a 24-unit viewport. The lock body runs x 1.5..22.5 and
                 // y 9..24.
                 ImageVector.Builder builder = ComposeBridge.vectorBuilder("Actions.LockPassword", 24.0F, 24.0F, 24.0F,
@@ -141,7 +131,6 @@ public final class SideEffectSupplier2<T> implements Function0<T> {
                 return builder.build();
             }
             case 6: {
-                Lazy lazyIcon = LockSecurePrivacyKt.icon;
                 // Duotone icons use a 48-unit viewport and draw two paths: the outline in the main
                 // fill, then a second color.
                 ImageVector.Builder builder = ComposeBridge.vectorBuilder("Duotone.LockSecurePrivacy", 48.0F, 48.0F,
@@ -210,7 +199,6 @@ public final class SideEffectSupplier2<T> implements Function0<T> {
                 return builder.build();
             }
             case 7: {
-                Lazy lazyIcon = LoveKt.loveIcon;
                 // Cases 7 to 9 add no group and call no `f()`; their paths go straight to the
                 // builder before `e()`.
                 ImageVector.Builder builder = ComposeBridge.vectorBuilder("Actions.Love", 24.0F, 24.0F, 24.0F, 24.0F);
@@ -239,7 +227,6 @@ public final class SideEffectSupplier2<T> implements Function0<T> {
                 return builder.build();
             }
             case 8: {
-                Lazy lazyIcon = MagicAutomationKt.magicAutomationIcon;
                 ImageVector.Builder builder = ComposeBridge.vectorBuilder("Miscellaneous.MagicAutomation", 24.0F, 24.0F,
                         24.0F, 24.0F);
                 long fillColor = ColorKt.Color(4280159034L);
@@ -315,7 +302,6 @@ public final class SideEffectSupplier2<T> implements Function0<T> {
                 return builder.build();
             }
             default: {
-                Lazy lazyIcon = MailEmailKt.icon;
                 ImageVector.Builder builder = ComposeBridge.vectorBuilder("Duotone.MailEmail", 48.0F, 48.0F, 48.0F,
                         48.0F);
                 long fillColor = ColorKt.Color(4280159034L);

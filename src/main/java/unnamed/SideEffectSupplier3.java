@@ -7,9 +7,6 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.graphics.vector.PathBuilder;
 import androidx.compose.ui.graphics.vector.VectorKt;
 
-import com.brasavik.ui.icon.miscellaneous.DebitCreditCardKt;
-
-import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -34,7 +31,6 @@ public final class SideEffectSupplier3 implements Function0 {
             default: {
                 // Reading the lazy field makes DebitCreditCardKt initialize, but the vector below
                 // is built here directly rather than taken from that lazy.
-                Lazy lazy = DebitCreditCardKt.lazyDebitCreditCard;
                 // The default size and viewport are both 24 by 24, so path coordinates map one to
                 // one onto the icon's size.
                 ImageVector.Builder builder = ComposeBridge.vectorBuilder("Miscellaneous.DebitCreditCard", 24.0f, 24.0f, 24.0f, 24.0f);

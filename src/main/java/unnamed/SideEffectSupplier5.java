@@ -2,16 +2,11 @@ package unnamed;
 
 import java.util.List;
 import androidx.compose.ui.graphics.vector.PathNode;
-import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.graphics.vector.PathBuilder;
 import androidx.compose.ui.graphics.vector.VectorKt;
 
-import com.brasavik.ui.icon.actions.SendKt;
-import com.brasavik.ui.illustration.general.SettingsKt;
-
-import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 
 // Shared supplier: the index selects which icon or side effect invoke() produces.
@@ -36,7 +31,6 @@ public final class SideEffectSupplier5<T> implements Function0<T> {
      * the result rather than call again.
      */
     private final Object buildGeneralSettingsIcon() {
-        Lazy icon = SettingsKt.settingsIllustration;
         // Uses a 200 by 200 viewport, unlike the 24 by 24 icons in invoke(). The path coordinates
         // below are in these viewport units, so scaling any one of them alone would distort the
         // picture.
@@ -168,7 +162,6 @@ public final class SideEffectSupplier5<T> implements Function0<T> {
         // returns.
         switch (this.index) {
             case 0: {
-                Lazy icon = SendKt.sendIcon;
                 // Viewport is 24 by 24, so the path points below lie on that grid. Editing them
                 // without keeping the viewport in step shifts or clips the shape.
                 ImageVector.Builder imageBuilder = ComposeBridge.vectorBuilder("Actions.Send", 24.0F, 24.0F, 24.0F, 24.0F);
@@ -201,7 +194,6 @@ public final class SideEffectSupplier5<T> implements Function0<T> {
                 return imageBuilder.build();
             }
             case 5: {
-                Lazy icon = com.brasavik.ui.icon.leftnav.SettingsKt.settingsIcon;
                 // Same 24 by 24 viewport as the other left-nav settings icons, so the three
                 // variants (indices 5, 6 and 7) can be swapped without resizing.
                 ImageVector.Builder imageBuilder = ComposeBridge.vectorBuilder("LeftNav.Settings", 24.0F, 24.0F, 24.0F,
@@ -300,7 +292,6 @@ public final class SideEffectSupplier5<T> implements Function0<T> {
                 return imageBuilder.build();
             }
             case 6: {
-                Lazy icon = com.brasavik.ui.icon.leftnavoutline.SettingsKt.outlineSettingsIcon;
                 // Outline variant of the settings icon. Its path is drawn on the same 24 by 24
                 // grid as index 7, so the two line up when switched.
                 ImageVector.Builder imageBuilder = ComposeBridge.vectorBuilder("LeftNavOutline.Settings", 24.0F, 24.0F,
@@ -403,7 +394,6 @@ public final class SideEffectSupplier5<T> implements Function0<T> {
                 return imageBuilder.build();
             }
             case 7: {
-                Lazy icon = com.brasavik.ui.icon.leftnavsolid.SettingsKt.settingsIcon;
                 // Solid variant of the settings icon, on the same 24 by 24 grid as the outline
                 // variant.
                 ImageVector.Builder imageBuilder = ComposeBridge.vectorBuilder("LeftNavSolid.Settings", 24.0F, 24.0F, 24.0F,

@@ -2,7 +2,6 @@ package unnamed;
 
 import java.util.List;
 import androidx.compose.ui.graphics.vector.PathNode;
-import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.graphics.vector.PathBuilder;
@@ -14,11 +13,8 @@ import com.brasavik.homebase.homebase.feature.cashout.signup.presentation.contra
 import com.brasavik.homebase.homebase.feature.cashout.wagerate.presentation.contract.WageRateContract;
 import com.brasavik.homebase.homebase.feature.messaging.stream.channelInfo.contract.ChannelInfoContract;
 import com.brasavik.homebase.homebase.feature.profile.certificate.presentation.contract.CertificationContract;
-import com.brasavik.ui.icon.duotone.CelebrateKt;
-import com.brasavik.ui.icon.miscellaneous.CelebrateMonotoneKt;
 import com.brasavik.ui.illustration.celebrate.CelebrateGenericKt;
 
-import kotlin.Lazy;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -76,7 +72,6 @@ public final class SideEffectSupplier6 implements Function0 {
                 return CelebrateGenericKt.buildCelebrateGeneric();
             case 13:
                 {
-                    Lazy lazyIcon = CelebrateKt.icon;
                     // Default size and viewport are both 48, so the path numbers below share the
                     // units of the icon's size. A few control points go just past the edge
                     // (-0.141, -0.178), while the anchors stay within 0..48.
@@ -247,7 +242,6 @@ public final class SideEffectSupplier6 implements Function0 {
                 }
             case 14:
                 {
-                    Lazy lazyIcon2 = CelebrateMonotoneKt.celebrateMonotoneIcon;
                     // Size and viewport are 24, half of case 13. Shapes copied between the two
                     // icons need scaling by 2.
                     ImageVector.Builder imageBuilder2 = ComposeBridge.vectorBuilder("Miscellaneous.CelebrateMonotone", 24.0f, 24.0f, 24.0f, 24.0f);

@@ -2,16 +2,12 @@ package unnamed;
 
 import java.util.List;
 import androidx.compose.ui.graphics.vector.PathNode;
-import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.graphics.vector.PathBuilder;
 import androidx.compose.ui.graphics.vector.VectorKt;
 
-import com.brasavik.ui.icon.duotone.TimeKt;
 import com.brasavik.ui.icon.leftnav.TimeClockKt;
-import com.brasavik.ui.icon.timesheets.TimeOffApprovedKt;
-import com.brasavik.ui.icon.timesheets.TimeOffDeniedKt;
 
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
@@ -44,7 +40,6 @@ public final class SwitchingSupplier<T> implements Function0<T> {
         // default key instead of throwing.
         switch (this.caseId) {
             case 5:
-                Lazy lazy = TimeClockKt.timeClockIcon;
                 // Size and viewport are both 24, so one path unit is one dp. The points (4, 12)
                 // and (20, 12) on the outer arc give a dial centred at (12, 12) with radius 8.
                 ImageVector.Builder builder = ComposeBridge.vectorBuilder("LeftNav.TimeClock", 24.0f, 24.0f, 24.0f, 24.0f);
@@ -149,7 +144,6 @@ public final class SwitchingSupplier<T> implements Function0<T> {
                 solidBuilder.clearGroup();
                 return solidBuilder.build();
             case 16:
-                Lazy duotoneIcon = TimeKt.icon;
                 // This icon uses a 48 by 48 size and viewport, twice the other icons, so its
                 // coordinates run from 0 to 48.
                 ImageVector.Builder duotoneBuilder = ComposeBridge.vectorBuilder("Duotone.Time", 48.0f, 48.0f, 48.0f, 48.0f);
@@ -266,7 +260,6 @@ public final class SwitchingSupplier<T> implements Function0<T> {
                 duotoneBuilder.clearGroup();
                 return duotoneBuilder.build();
             case 17:
-                Lazy approvedIcon = TimeOffApprovedKt.timeOffApprovedIcon;
                 // Ids 17 and 19 build the same calendar frame point for point, up to the glyph
                 // after the body subpath. A frame change must be made in both.
                 ImageVector.Builder approvedBuilder = ComposeBridge.vectorBuilder("Timesheets.TimeOffApproved", 24.0f, 24.0f, 24.0f, 24.0f);
@@ -312,7 +305,6 @@ public final class SwitchingSupplier<T> implements Function0<T> {
                 approvedBuilder.clearGroup();
                 return approvedBuilder.build();
             default:
-                Lazy deniedIcon = TimeOffDeniedKt.timeOffDeniedIcon;
                 ImageVector.Builder deniedBuilder = ComposeBridge.vectorBuilder("Timesheets.TimeOffDenied", 24.0f, 24.0f, 24.0f, 24.0f);
                 deniedBuilder.addGroup("", 0.0f, 0.0f, 0.0f, 1.0f, 1.0f, 0.0f, 0.0f, CommonHelpers.buildPath(0.0f, 0.0f, 24.0f, 24.0f, -24.0f).getNodes());
                 SolidColor deniedColor = ComposeBridge.solidColor(4280159034L);

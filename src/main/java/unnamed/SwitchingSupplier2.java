@@ -7,9 +7,6 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.graphics.vector.PathBuilder;
 import androidx.compose.ui.graphics.vector.VectorKt;
 
-import com.brasavik.ui.illustration.celebrate.ConfirmationSuccessKt;
-
-import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 
 // Shared implementation of several lambdas; caseIndex selects which one runs.
@@ -41,7 +38,6 @@ public final class SwitchingSupplier2<T> implements Function0<T> {
         // a caller that needs a stable instance has to keep the result.
         switch (this.caseIndex) {
             default: {
-                Lazy lazy = ConfirmationSuccessKt.confirmationSuccessIllustration;
                 // The 200 by 200 size equals the 200 by 200 viewport, so the coordinates below are
                 // in drawn units. Every badge and mark coordinate stays within 0 to 200.
                 ImageVector.Builder builder = ComposeBridge.vectorBuilder("Celebrate.ConfirmationSuccess", 200.0f, 200.0f, 200.0f, 200.0f);

@@ -2,7 +2,6 @@ package unnamed;
 
 import android.view.View;
 
-
 import com.brasavik.data.helper.PrefHelper;
 import com.brasavik.homebase.homebase.feature.store.fragment.StoreLaborSalesFragment;
 

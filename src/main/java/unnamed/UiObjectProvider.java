@@ -2,14 +2,11 @@ package unnamed;
 
 import java.util.List;
 import androidx.compose.ui.graphics.vector.PathNode;
-import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.graphics.vector.PathBuilder;
 import androidx.compose.ui.graphics.vector.VectorKt;
 
-import com.brasavik.ui.icon.actions.ChatKt;
-import com.brasavik.ui.icon.fileformats.ChartColumnKt;
 import com.brasavik.ui.icon.miscellaneous.CheckKt;
 
 import io.getstream.chat.android.ui.feature.channels.ChannelListFragment;
@@ -54,7 +51,6 @@ public final class UiObjectProvider<T> implements Function0<T> {
         // or reordering a case silently changes what every existing caller receives.
         switch (id) {
             case 24:
-                Lazy lazy22 = ChartColumnKt.chartColumnIcon;
                 // Default size and viewport are both 24, so one path unit renders as one dp at
                 // default size. For example, x = 12.0 is the horizontal centre of the box. Any new
                 // coordinates must use the same 24-unit space.
@@ -110,7 +106,6 @@ public final class UiObjectProvider<T> implements Function0<T> {
                 // here caches the result, so callers that draw often should hold on to it.
                 return builder.build();
             case 25:
-                Lazy lazy23 = ChatKt.chatIcon;
                 ImageVector.Builder builder2 = ComposeBridge.vectorBuilder("Actions.Chat", 24.0f, 24.0f, 24.0f, 24.0f);
                 SolidColor solidColor2 = ComposeBridge.solidColor(4280159034L);
                 List<PathNode> emptyList2 = VectorKt.getEmptyPath();
@@ -128,7 +123,6 @@ public final class UiObjectProvider<T> implements Function0<T> {
                 ComposeBridge.addPath(builder2, m4.getNodes(), 0, solidColor2, 1.0f, null, 1.0f, 0.0f, 0, 4.0f);
                 return builder2.build();
             case 27:
-                Lazy lazy24 = CheckKt.checkIcon;
                 ImageVector.Builder builder3 = ComposeBridge.vectorBuilder("Miscellaneous.Check", 24.0f, 24.0f, 24.0f, 24.0f);
                 builder3.addGroup("", 0.0f, 0.0f, 0.0f, 1.0f, 1.0f, 0.0f, 0.0f, CommonHelpers.buildPath(0.0f, 0.0f, 24.0f, 24.0f, -24.0f).getNodes());
                 SolidColor solidColor3 = ComposeBridge.solidColor(4280159034L);

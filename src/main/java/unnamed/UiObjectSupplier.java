@@ -7,13 +7,6 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.graphics.vector.PathBuilder;
 import androidx.compose.ui.graphics.vector.VectorKt;
 
-import com.brasavik.ui.icon.actions.AddWCircleKt;
-import com.brasavik.ui.icon.actions.AttachKt;
-import com.brasavik.ui.icon.miscellaneous.AddressBookKt;
-import com.brasavik.ui.icon.miscellaneous.AnnouncementKt;
-import com.brasavik.ui.icon.miscellaneous.ArrowPointerKt;
-import com.brasavik.ui.icon.timesheets.AddTimeDayKt;
-import com.brasavik.ui.icon.user.AddUserInviteKt;
 import com.brasavik.ui.illustration.error.AlertKt;
 
 import kotlin.Lazy;
@@ -53,7 +46,6 @@ public final class UiObjectSupplier<T> implements Function0<T> {
             // built; its value is never used to return a cached icon. Every icon branch and helper
             // below rebuilds a fresh ImageVector on each invoke, so callers that want a single
             // instance must keep the result themselves.
-            Lazy icon = AddTimeDayKt.addTimeDayIcon;
             // Default size and viewport are both 24x24, so path coordinates are in viewport units,
             // with 12,12 at the centre.
             ImageVector.Builder builder = ComposeBridge.vectorBuilder("Timesheets.AddTimeDay", 24.0F, 24.0F, 24.0F, 24.0F);
@@ -110,7 +102,6 @@ public final class UiObjectSupplier<T> implements Function0<T> {
             return builder.build();
          }
          case 7: {
-            Lazy icon = AddUserInviteKt.addUserInviteIcon;
             ImageVector.Builder builder = ComposeBridge.vectorBuilder("User.AddUserInvite", 24.0F, 24.0F, 24.0F, 24.0F);
             SolidColor color = ComposeBridge.solidColor(4280159034L);
             List<PathNode> emptyPath = VectorKt.getEmptyPath();
@@ -148,7 +139,6 @@ public final class UiObjectSupplier<T> implements Function0<T> {
             return builder.build();
          }
          case 8: {
-            Lazy icon = AddWCircleKt.addWCircleIcon;
             ImageVector.Builder builder = ComposeBridge.vectorBuilder("Actions.AddWCircle", 24.0F, 24.0F, 24.0F, 24.0F);
             SolidColor color = ComposeBridge.solidColor(4280159034L);
             List<PathNode> emptyPath = VectorKt.getEmptyPath();
@@ -180,7 +170,6 @@ public final class UiObjectSupplier<T> implements Function0<T> {
             return builder.build();
          }
          case 9: {
-            Lazy icon = AddressBookKt.addressBookIcon;
             ImageVector.Builder builder = ComposeBridge.vectorBuilder("Miscellaneous.AddressBook", 24.0F, 24.0F, 24.0F,
                   24.0F);
             SolidColor color = ComposeBridge.solidColor(4280159034L);
@@ -381,7 +370,6 @@ public final class UiObjectSupplier<T> implements Function0<T> {
     * together here and in buildAttachIcon, so keep them paired when editing either method.
     */
    private final Object buildAnnouncementIcon() {
-      Lazy icon = AnnouncementKt.announcementIcon;
       ImageVector.Builder builder = ComposeBridge.vectorBuilder("Miscellaneous.Announcement", 24.0F, 24.0F, 24.0F, 24.0F);
       builder.addGroup("", 0.0F, 0.0F, 0.0F, 1.0F, 1.0F, 0.0F, 0.0F,
             CommonHelpers.createClipRectPath(0.0F, 0.0F, 24.0F, 24.0F, -24.0F).a);
@@ -421,7 +409,6 @@ public final class UiObjectSupplier<T> implements Function0<T> {
     * 24-unit viewport.
     */
    private final Object buildArrowPointerIcon() {
-      Lazy icon = ArrowPointerKt.arrowPointerIcon;
       ImageVector.Builder builder = ComposeBridge.vectorBuilder("Miscellaneous.ArrowPointer", 24.0F, 24.0F, 24.0F, 24.0F);
       SolidColor color = ComposeBridge.solidColor(4280159034L);
       List<PathNode> emptyPath = VectorKt.getEmptyPath();
@@ -451,7 +438,6 @@ public final class UiObjectSupplier<T> implements Function0<T> {
     * pattern as buildAnnouncementIcon.
     */
    private final Object buildAttachIcon() {
-      Lazy icon = AttachKt.attachIcon;
       ImageVector.Builder builder = ComposeBridge.vectorBuilder("Actions.Attach", 24.0F, 24.0F, 24.0F, 24.0F);
       builder.addGroup("", 0.0F, 0.0F, 0.0F, 1.0F, 1.0F, 0.0F, 0.0F,
             CommonHelpers.createClipRectPath(0.0F, 0.0F, 24.0F, 24.0F, -24.0F).a);

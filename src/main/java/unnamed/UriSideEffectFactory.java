@@ -4,7 +4,6 @@ import android.net.Uri;
 
 import com.brasavik.homebase.homebase.feature.profile.presentation.contract.ResumeContract;
 
-
 import kotlin.jvm.functions.Function0;
 
 /**

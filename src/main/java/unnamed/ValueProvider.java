@@ -2,7 +2,6 @@ package unnamed;
 
 import java.util.List;
 import androidx.compose.ui.graphics.vector.PathNode;
-import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.graphics.vector.PathBuilder;
@@ -10,10 +9,6 @@ import androidx.compose.ui.graphics.vector.VectorKt;
 import androidx.room.compiler.processing.ksp.KspProcessingEnv;
 import androidx.room.compiler.processing.ksp.KspType;
 
-import com.brasavik.ui.icon.actions.LikeKt;
-import com.brasavik.ui.icon.actions.LinkKt;
-import com.brasavik.ui.icon.devices.LaptopKt;
-import com.brasavik.ui.icon.fileformats.ListDetailsKt;
 import com.brasavik.ui.illustration.general.LocationKt;
 
 import kotlin.Lazy;
@@ -53,7 +48,6 @@ public final class ValueProvider<T> implements Function0<T> {
         // than an error.
         switch (this.id) {
             case 4: {
-                Lazy lazy = LaptopKt.icon;
                 // This sets a 24 dp default size over a 24 × 24 viewport, so path coordinates map
                 // 1:1 to dp.
                 ImageVector.Builder builder = ComposeBridge.vectorBuilder("Devices.Laptop", 24.0f, 24.0f, 24.0f, 24.0f);
@@ -86,7 +80,6 @@ public final class ValueProvider<T> implements Function0<T> {
                 return builder.build();
             }
             case 7: {
-                Lazy lazy2 = LikeKt.likeIcon;
                 ImageVector.Builder builder2 = ComposeBridge.vectorBuilder("Actions.Like", 24.0f, 24.0f, 24.0f, 24.0f);
                 SolidColor color2 = ComposeBridge.solidColor(4280159034L);
                 List<PathNode> emptyList2 = VectorKt.getEmptyPath();
@@ -131,7 +124,6 @@ public final class ValueProvider<T> implements Function0<T> {
                 return builder2.build();
             }
             case 8: {
-                Lazy lazy = LinkKt.linkIcon;
                 ImageVector.Builder builder = ComposeBridge.vectorBuilder("Actions.Link", 24.0f, 24.0f, 24.0f, 24.0f);
                 SolidColor color = ComposeBridge.solidColor(4280159034L);
                 List<PathNode> emptyList = VectorKt.getEmptyPath();
@@ -182,7 +174,6 @@ public final class ValueProvider<T> implements Function0<T> {
                 return builder.build();
             }
             case 9: {
-                Lazy lazy = ListDetailsKt.listDetailsIcon;
                 ImageVector.Builder builder = ComposeBridge.vectorBuilder("FileFormats.ListDetails", 24.0f, 24.0f, 24.0f, 24.0f);
                 SolidColor color = ComposeBridge.solidColor(4280159034L);
                 List<PathNode> emptyList = VectorKt.getEmptyPath();
@@ -320,7 +311,6 @@ public final class ValueProvider<T> implements Function0<T> {
                 return builder3.build();
             }
             case 28: {
-                Lazy lazy5 = LocationKt.locationIllustration;
                 ImageVector.Builder builder4 = ComposeBridge.vectorBuilder("General.Location", 200.0f, 200.0f, 200.0f, 200.0f);
                 builder4.addGroup("", 0.0f, 0.0f, 0.0f, 1.0f, 1.0f, 0.0f, 0.0f, CommonHelpers.buildPath(0.0f, 0.0f, 200.0f, 200.0f, -200.0f).getNodes());
                 builder4.clearGroup();

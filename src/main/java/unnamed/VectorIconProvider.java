@@ -2,7 +2,6 @@ package unnamed;
 
 import java.util.List;
 import androidx.compose.ui.graphics.vector.PathNode;
-import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.graphics.vector.PathBuilder;
@@ -10,23 +9,9 @@ import androidx.compose.ui.graphics.vector.VectorKt;
 
 import com.brasavik.homebase.homebase.feature.settings.smsReduction.presentation.contract.SmsReductionContract;
 import com.brasavik.ui.component.Step;
-import com.brasavik.ui.icon.actions.SortDownForTableKt;
-import com.brasavik.ui.icon.actions.SortDownKt;
-import com.brasavik.ui.icon.actions.SortForTableColumnKt;
-import com.brasavik.ui.icon.actions.SortKt;
-import com.brasavik.ui.icon.actions.SortUpForTableKt;
-import com.brasavik.ui.icon.actions.SortUpKt;
-import com.brasavik.ui.icon.actions.SplitKt;
-import com.brasavik.ui.icon.duotone.SmileHappyKt;
-import com.brasavik.ui.icon.leftnav.SinglelocationKt;
-import com.brasavik.ui.icon.miscellaneous.SmileKt;
-import com.brasavik.ui.icon.miscellaneous.SparkleKt;
-import com.brasavik.ui.icon.miscellaneous.StorefrontKt;
 
-import kotlin.Lazy;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-
 
 // Shared Function0 whose result is chosen by index: vector icons, side-effect
 // singletons, the chat client, a Moshi map adapter and unread-count serializers.
@@ -104,7 +89,6 @@ public final class VectorIconProvider implements Function0 {
     private Object buildStorefrontIcon() {
         // Reading this Lazy static field initializes StorefrontKt before the vector is built.
         // Every icon builder below opens the same way with its own Kt class.
-        Lazy lazyIcon = StorefrontKt.storefrontIcon;
         // Default size and viewport are both 24 by 24, so one path unit maps to one dp. A new
         // builder is made per call, so nothing is cached between calls.
         ImageVector.Builder builder = ComposeBridge.vectorBuilder("Miscellaneous.Storefront", 24.0f, 24.0f, 24.0f, 24.0f);
@@ -191,7 +175,6 @@ public final class VectorIconProvider implements Function0 {
 
     /** LeftNav.Singlelocation */
     private Object buildSinglelocationIcon() {
-        Lazy lazyIcon = SinglelocationKt.singlelocationIcon;
         ImageVector.Builder builder = ComposeBridge.vectorBuilder("LeftNav.Singlelocation", 24.0f, 24.0f, 24.0f, 24.0f);
         SolidColor color = ComposeBridge.solidColor(4284505942L);
         List<PathNode> emptyList = VectorKt.getEmptyPath();
@@ -297,7 +280,6 @@ public final class VectorIconProvider implements Function0 {
 
     /** Duotone.SmileHappy */
     private Object buildSmileHappyIcon() {
-        Lazy lazyIcon = SmileHappyKt.icon;
         // The only 48 by 48 icon in this class; every coordinate below stays within 0–48.
         ImageVector.Builder builder = ComposeBridge.vectorBuilder("Duotone.SmileHappy", 48.0f, 48.0f, 48.0f, 48.0f);
         // Every builder here that opens with this a(...) call also calls f() right before e(), and
@@ -382,7 +364,6 @@ public final class VectorIconProvider implements Function0 {
 
     /** Miscellaneous.Smile */
     private Object buildSmileIcon() {
-        Lazy lazyIcon = SmileKt.smileIcon;
         ImageVector.Builder builder = ComposeBridge.vectorBuilder("Miscellaneous.Smile", 24.0f, 24.0f, 24.0f, 24.0f);
         builder.addGroup("", 0.0f, 0.0f, 0.0f, 1.0f, 1.0f, 0.0f, 0.0f, CommonHelpers.buildPath(0.0f, 0.0f, 24.0f, 24.0f, -24.0f).getNodes());
         SolidColor color = ComposeBridge.solidColor(4280159034L);
@@ -422,7 +403,6 @@ public final class VectorIconProvider implements Function0 {
 
     /** Actions.SortDownForTable */
     private Object buildSortDownForTableIcon() {
-        Lazy lazyIcon = SortDownForTableKt.icon;
         // The only non-square icon here: 18 wide and 24 high with a matching viewport.
         // SortUpForTable, by contrast, is 24 by 24. The helper on the next line gets 18, 24, -18
         // to match.
@@ -451,7 +431,6 @@ public final class VectorIconProvider implements Function0 {
 
     /** Actions.SortDown */
     private Object buildSortDownIcon() {
-        Lazy lazyIcon = SortDownKt.icon;
         ImageVector.Builder builder = ComposeBridge.vectorBuilder("Actions.SortDown", 24.0f, 24.0f, 24.0f, 24.0f);
         SolidColor color = ComposeBridge.solidColor(4280159034L);
         List<PathNode> emptyList = VectorKt.getEmptyPath();
@@ -477,7 +456,6 @@ public final class VectorIconProvider implements Function0 {
 
     /** Actions.SortForTableColumn */
     private Object buildSortForTableColumnIcon() {
-        Lazy lazyIcon = SortForTableColumnKt.icon;
         ImageVector.Builder builder = ComposeBridge.vectorBuilder("Actions.SortForTableColumn", 24.0f, 24.0f, 24.0f, 24.0f);
         builder.addGroup("", 0.0f, 0.0f, 0.0f, 1.0f, 1.0f, 0.0f, 0.0f, CommonHelpers.buildPath(0.0f, 0.0f, 24.0f, 24.0f, -24.0f).getNodes());
         // The only color in this class built from Color.b rather than from a packed long value.
@@ -521,7 +499,6 @@ public final class VectorIconProvider implements Function0 {
 
     /** Actions.Sort */
     private Object buildSortIcon() {
-        Lazy lazyIcon = SortKt.icon;
         ImageVector.Builder builder = ComposeBridge.vectorBuilder("Actions.Sort", 24.0f, 24.0f, 24.0f, 24.0f);
         SolidColor color = ComposeBridge.solidColor(4280159034L);
         List<PathNode> emptyList = VectorKt.getEmptyPath();
@@ -557,7 +534,6 @@ public final class VectorIconProvider implements Function0 {
 
     /** Actions.SortUpForTable */
     private Object buildSortUpForTableIcon() {
-        Lazy lazyIcon = SortUpForTableKt.icon;
         ImageVector.Builder builder = ComposeBridge.vectorBuilder("Actions.SortUpForTable", 24.0f, 24.0f, 24.0f, 24.0f);
         builder.addGroup("", 0.0f, 0.0f, 0.0f, 1.0f, 1.0f, 0.0f, 0.0f, CommonHelpers.buildPath(0.0f, 0.0f, 24.0f, 24.0f, -24.0f).getNodes());
         SolidColor color = ComposeBridge.solidColor(4280159034L);
@@ -585,7 +561,6 @@ public final class VectorIconProvider implements Function0 {
 
     /** Actions.SortUp */
     private Object buildSortUpIcon() {
-        Lazy lazyIcon = SortUpKt.icon;
         ImageVector.Builder builder = ComposeBridge.vectorBuilder("Actions.SortUp", 24.0f, 24.0f, 24.0f, 24.0f);
         SolidColor color = ComposeBridge.solidColor(4280159034L);
         List<PathNode> emptyList = VectorKt.getEmptyPath();
@@ -611,7 +586,6 @@ public final class VectorIconProvider implements Function0 {
 
     /** Miscellaneous.Sparkle */
     private Object buildSparkleIcon() {
-        Lazy lazyIcon = SparkleKt.sparkleIcon;
         ImageVector.Builder builder = ComposeBridge.vectorBuilder("Miscellaneous.Sparkle", 24.0f, 24.0f, 24.0f, 24.0f);
         builder.addGroup("", 0.0f, 0.0f, 0.0f, 1.0f, 1.0f, 0.0f, 0.0f, CommonHelpers.buildPath(0.0f, 0.0f, 24.0f, 24.0f, -24.0f).getNodes());
         SolidColor color = ComposeBridge.solidColor(4280159034L);
@@ -675,7 +649,6 @@ public final class VectorIconProvider implements Function0 {
 
     /** Actions.Split */
     private Object buildSplitIcon() {
-        Lazy lazyIcon = SplitKt.icon;
         ImageVector.Builder builder = ComposeBridge.vectorBuilder("Actions.Split", 24.0f, 24.0f, 24.0f, 24.0f);
         builder.addGroup("", 0.0f, 0.0f, 0.0f, 1.0f, 1.0f, 0.0f, 0.0f, CommonHelpers.buildPath(0.0f, 0.0f, 24.0f, 24.0f, -24.0f).getNodes());
         SolidColor color = ComposeBridge.solidColor(4280159034L);

@@ -11,7 +11,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-
 // Shared two-argument callback for several screens; the branch picks which screen's logic runs.
 public final class ViewEventHandler implements Function2 {
     /**

@@ -1,6 +1,5 @@
 package unnamed;
 
-
 import com.brasavik.homebase.homebase.feature.auth.presentation.model.OtpResendStep;
 import com.brasavik.homebase.homebase.feature.scheduleBuilder.presentation.contract.WeekViewContract;
 import com.brasavik.homebase.homebase.feature.scheduleBuilder.presentation.model.ScheduleWeekConfig;

@@ -10,10 +10,7 @@ import androidx.compose.ui.graphics.vector.PathBuilder;
 import androidx.compose.ui.graphics.vector.VectorKt;
 
 import com.brasavik.homebase.homebase.feature.directdepositsplit.presentation.contract.PayrollBankAccountsContract;
-import com.brasavik.ui.icon.leftnav.PayKt;
-import com.brasavik.ui.icon.training.PauseKt;
 
-import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -39,7 +36,6 @@ public final class ViewSideEffectProvider<T> implements Function0<T> {
     private Object value() {
         switch (this.variant) {
             case 3:
-                Lazy pauseIcon = PauseKt.pauseIcon;
                 // Name, 22 by 26 default size, then a 22 by 26 viewport. The mask 224 is
                 // 0b11100000, so the last three constructor parameters take their defaults.
                 ImageVector.Builder builder = ComposeBridge.vectorBuilder("Training.Pause", 22.0f, 26.0f, 22.0f, 26.0f);
@@ -72,7 +68,6 @@ public final class ViewSideEffectProvider<T> implements Function0<T> {
                 ComposeBridge.addPath(builder, pathBuilder.getNodes(), 0, solidColor, 1.0f, null, 1.0f, 0.0f, 0, 4.0f);
                 return builder.build();
             case 4:
-                Lazy payIcon = PayKt.payIcon;
                 // Square 24 by 24 icon with a 24 by 24 viewport; the mask 224 again defaults the
                 // last three parameters.
                 ImageVector.Builder builder2 = ComposeBridge.vectorBuilder("LeftNav.Pay", 24.0f, 24.0f, 24.0f, 24.0f);
