@@ -4,7 +4,6 @@ import android.net.Uri;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
-import androidx.compose.runtime.Updater;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.PathBuilder;
 import androidx.media3.common.Format;
@@ -119,9 +118,9 @@ public abstract class ComposeNodeUpdater {
     }
 
     public static Object readComposerSlot(Composer composer, int key) {
-        composer.I();
-        composer.O(key);
-        return composer.z();
+        composer.endReplaceGroup();
+        composer.startReplaceGroup(key);
+        return composer.rememberedValue();
     }
 
     /**
@@ -153,9 +152,9 @@ public abstract class ComposeNodeUpdater {
      * resolved on the separate composer in between.
      */
     public static String resolveStringValue(Composer composer, int key, StringValue stringValue, Composer resolvingComposer) {
-        composer.O(key);
+        composer.startReplaceGroup(key);
         String resolved = StringValueExtKt.resolveStringInComposition(stringValue, resolvingComposer);
-        composer.I();
+        composer.endReplaceGroup();
         return resolved;
     }
 
@@ -225,20 +224,20 @@ public abstract class ComposeNodeUpdater {
     }
 
     public static void updateAndRequireTheme(Composer composer, Modifier modifier, Function2 block, Composer spacingComposer) {
-        Updater.d(composer, modifier, block);
+        ComposeBridge.set(composer, modifier, block);
         DesignbaseTheme.getSpacing(spacingComposer).getClass();
     }
 
     public static void pathMoveAndLine(PathBuilder pathBuilder, float startX, float startY, float terminator) {
-        pathBuilder.a();
-        pathBuilder.i(startX, startY);
-        pathBuilder.e(terminator);
+        pathBuilder.close();
+        pathBuilder.moveTo(startX, startY);
+        pathBuilder.horizontalLineTo(terminator);
     }
 
     public static void pathMoveAndCurve(PathBuilder pathBuilder, float startX, float startY, float controlPoints, float curveParams) {
-        pathBuilder.a();
-        pathBuilder.i(startX, startY);
-        pathBuilder.g(controlPoints, curveParams);
+        pathBuilder.close();
+        pathBuilder.moveTo(startX, startY);
+        pathBuilder.lineTo(controlPoints, curveParams);
     }
 
     public static void outputFormat(Format.Builder builder, TrackOutput output) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Build;
@@ -11,7 +12,6 @@ import androidx.compose.animation.AnimatedContentKt;
 import androidx.compose.foundation.ImageKt;
 import androidx.compose.foundation.ScrollKt;
 import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.foundation.layout.Arrangement$Top$1;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import androidx.compose.foundation.layout.ColumnScope;
@@ -28,10 +28,8 @@ import androidx.compose.material3.TimePickerKt;
 import androidx.compose.material3.TimePickerState;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.Composer$Companion$Empty$1;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.PersistentCompositionLocalMap;
 import androidx.compose.runtime.Updater;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.saveable.RememberSaveableKt;
@@ -58,42 +56,21 @@ import com.brasavik.destinations.WorkExperienceEditDestination;
 import com.brasavik.homebase.homebase.feature.auth.presentation.contract.UpdatePasswordContract;
 import com.brasavik.homebase.homebase.feature.cashout.debitcard.presentation.viewmodel.CashOutVgsDebitCardViewModel;
 import com.brasavik.homebase.homebase.feature.cashout.wagerate.WageRateSettingsActivity;
-import com.brasavik.homebase.homebase.feature.cashout.wagerate.WageRateSettingsActivity$content$lambda$0$$inlined$RedirectEffect$1;
-import com.brasavik.homebase.homebase.feature.cashout.wagerate.WageRateSettingsActivity$content$lambda$0$$inlined$RedirectEffect$2;
-import com.brasavik.homebase.homebase.feature.cashout.wagerate.WageRateSettingsActivity$content$lambda$0$$inlined$RedirectEffect$3;
 import com.brasavik.homebase.homebase.feature.pdfviewer.ViewPDFActivity;
-import com.brasavik.homebase.homebase.feature.pdfviewer.ViewPDFActivity$content$lambda$0$$inlined$RedirectEffect$1;
-import com.brasavik.homebase.homebase.feature.pdfviewer.ViewPDFActivity$content$lambda$0$$inlined$RedirectEffect$2;
-import com.brasavik.homebase.homebase.feature.pdfviewer.ViewPDFActivity$content$lambda$0$$inlined$RedirectEffect$3;
 import com.brasavik.homebase.homebase.feature.pdfviewer.presentation.model.PdfViewerArgs;
 import com.brasavik.homebase.homebase.feature.profile.experience.WorkExperienceActivity;
-import com.brasavik.homebase.homebase.feature.profile.experience.WorkExperienceActivity$content$lambda$0$$inlined$RedirectEffect$1;
-import com.brasavik.homebase.homebase.feature.profile.experience.WorkExperienceActivity$content$lambda$0$$inlined$RedirectEffect$2;
-import com.brasavik.homebase.homebase.feature.profile.experience.WorkExperienceActivity$content$lambda$0$$inlined$RedirectEffect$3;
 import com.brasavik.homebase.homebase.feature.profile.experience.presentation.model.WorkExperienceEditArgs;
 import com.brasavik.homebase.homebase.feature.profile.presentation.UserProfileFragment;
-import com.brasavik.homebase.homebase.feature.profile.presentation.UserProfileFragment$content$lambda$0$$inlined$RedirectWithResultEffect$1;
-import com.brasavik.homebase.homebase.feature.profile.presentation.UserProfileFragment$content$lambda$0$$inlined$RedirectWithResultEffect$2;
-import com.brasavik.homebase.homebase.feature.profile.presentation.UserProfileFragment$content$lambda$0$$inlined$RedirectWithResultEffect$3;
 import com.brasavik.homebase.homebase.feature.profile.presentation.model.ProfileArgs;
 import com.brasavik.homebase.homebase.feature.requests.tradeReview.activity.TradeRequestReviewActivity;
-import com.brasavik.homebase.homebase.feature.requests.tradeReview.activity.TradeRequestReviewActivity$content$lambda$0$$inlined$RedirectWithResultEffect$1;
-import com.brasavik.homebase.homebase.feature.requests.tradeReview.activity.TradeRequestReviewActivity$content$lambda$0$$inlined$RedirectWithResultEffect$2;
-import com.brasavik.homebase.homebase.feature.requests.tradeReview.activity.TradeRequestReviewActivity$content$lambda$0$$inlined$RedirectWithResultEffect$3;
 import com.brasavik.homebase.homebase.feature.requests.tradeReview.model.TradeRequestReviewArgs;
 import com.brasavik.homebase.homebase.feature.scheduleBuilder.presentation.model.WeekViewStatus;
 import com.brasavik.homebase.homebase.feature.scheduleBuilder.presentation.model.WeekViewStatusIconType;
 import com.brasavik.homebase.homebase.feature.scheduleBuilder.presentation.model.WeekViewTimelineItem;
 import com.brasavik.homebase.homebase.feature.timeclock.timeclockDisabled.contract.TimeClockDisabledContract;
 import com.brasavik.homebase.homebase.feature.timesheets.employee.TimesheetsByEmployeeActivity;
-import com.brasavik.homebase.homebase.feature.timesheets.employee.TimesheetsByEmployeeActivity$content$lambda$0$$inlined$RedirectEffect$1;
-import com.brasavik.homebase.homebase.feature.timesheets.employee.TimesheetsByEmployeeActivity$content$lambda$0$$inlined$RedirectEffect$2;
-import com.brasavik.homebase.homebase.feature.timesheets.employee.TimesheetsByEmployeeActivity$content$lambda$0$$inlined$RedirectEffect$3;
 import com.brasavik.homebase.homebase.feature.timesheets.employee.contract.TimesheetsByEmployeeContract;
 import com.brasavik.homebase.homebase.feature.training.presentation.activity.TrainingsActivity;
-import com.brasavik.homebase.homebase.feature.training.presentation.activity.TrainingsActivity$content$lambda$0$$inlined$RedirectEffect$1;
-import com.brasavik.homebase.homebase.feature.training.presentation.activity.TrainingsActivity$content$lambda$0$$inlined$RedirectEffect$2;
-import com.brasavik.homebase.homebase.feature.training.presentation.activity.TrainingsActivity$content$lambda$0$$inlined$RedirectEffect$3;
 import com.brasavik.homebase.homebase.feature.training.presentation.contract.TrainingSectionContract;
 import com.brasavik.homebase.homebase.feature.training.presentation.contract.TrainingStepContract;
 import com.brasavik.navtype.TradeRequestReviewResultNavTypeKt;
@@ -157,18 +134,18 @@ public final class DestinationScreenContent implements Function3 {
       // The second argument is false only when bit 0 is 0 and bit 4 is 1. For changed = 16, 16 &
       // 0x11 is 16, so it is false; for 17 or 0 it is true. When the call returns false, the group
       // is skipped at the end.
-      if (composer.q(intValue & 1, (intValue & 0x11) != 16)) {
+      if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
          Arrangement$Top$1 top = Arrangement.c;
          BiasAlignment.Horizontal horizontalAlignment = Alignment.Companion.m;
          ColumnMeasurePolicy policy = ColumnKt.a(top, horizontalAlignment, composer, 0);
          // The long composite key hash is narrowed to an int with Long.hashCode before it is
          // stored on the node.
          int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-         PersistentCompositionLocalMap map = composer.getCurrentCompositionLocalMap();
-         Modifier.Companion modifierCompanion = Modifier.Companion.a;
-         Modifier modifier = ComposedModifierKt.c(composer, modifierCompanion);
+         CompositionLocalMap map = composer.getCurrentCompositionLocalMap();
+         Modifier.Companion modifierCompanion = Modifier.Companion;
+         Modifier modifier = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
          ComposeUiNode.t.getClass();
-         Function0 nodeFactory = ComposeUiNode.Companion.b;
+         Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
          // Nodes are only emitted under an applier. If invalidApplier returns, throw null still
          // ends the method with a NullPointerException.
          if (composer.getApplier() == null) {
@@ -183,17 +160,17 @@ public final class DestinationScreenContent implements Function3 {
          } else {
             composer.useNode();
          }
-         Function2 setMeasurePolicy = ComposeUiNode.Companion.f;
-         Updater.d(composer, policy, setMeasurePolicy);
-         Function2 setLocalMap = ComposeUiNode.Companion.e;
-         Updater.d(composer, map, setLocalMap);
+         Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+         ComposeBridge.set(composer, policy, setMeasurePolicy);
+         Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+         ComposeBridge.set(composer, map, setLocalMap);
          Integer keyHash = hashCode;
-         Function2 setKeyHash = ComposeUiNode.Companion.g;
+         Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
          Updater.a(composer, keyHash, setKeyHash);
          Function1 reuseBlock = ComposeUiNode.Companion.h;
          Updater.c(composer, reuseBlock);
-         Function2 setModifier = ComposeUiNode.Companion.d;
-         Updater.d(composer, modifier, setModifier);
+         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+         ComposeBridge.set(composer, modifier, setModifier);
          String header = StringResources_androidKt.c(composer, 2132018413);
          TextStyle titleStyle = DesignbaseTheme.typography(composer).title;
          DesignbaseTheme.colors(composer).getClass();
@@ -207,8 +184,8 @@ public final class DestinationScreenContent implements Function3 {
          Modifier rowModifier = ComposeModifierHelper.symmetricPadding(composer, composer, modifierCompanion, 20.0F, 16.0F);
          RowMeasurePolicy rowPolicy = RowKt.a(Arrangement.a, Alignment.Companion.j, composer, 0);
          int rowHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-         PersistentCompositionLocalMap rowMap = composer.getCurrentCompositionLocalMap();
-         Modifier materializedRowModifier = ComposedModifierKt.c(composer, rowModifier);
+         CompositionLocalMap rowMap = composer.getCurrentCompositionLocalMap();
+         Modifier materializedRowModifier = ComposedModifierKt.materializeModifier(composer, rowModifier);
          if (composer.getApplier() == null) {
             ComposablesKt.invalidApplier();
             throw null;
@@ -219,20 +196,20 @@ public final class DestinationScreenContent implements Function3 {
          } else {
             composer.useNode();
          }
-         Updater.d(composer, rowPolicy, setMeasurePolicy);
-         Updater.d(composer, rowMap, setLocalMap);
+         ComposeBridge.set(composer, rowPolicy, setMeasurePolicy);
+         ComposeBridge.set(composer, rowMap, setLocalMap);
          // The helper keeps the same order as the outer column: measure policy, locals, key hash
          // and reuse block, then modifier last.
          ComposeLayoutHelper.updateCompositeKeyHash(rowHashCode, composer, setKeyHash, composer, reuseBlock);
-         Updater.d(composer, materializedRowModifier, setModifier);
+         ComposeBridge.set(composer, materializedRowModifier, setModifier);
          RowScopeInstance rowScope = RowScopeInstance.a;
          // The left and right columns get identical modifiers, 1.0F and true from the row scope,
          // and identical 4.0F spaced policies, so the two halves are built alike.
          Modifier leftModifier = rowScope.b(modifierCompanion, 1.0F, true);
          ColumnMeasurePolicy leftPolicy = ColumnLayoutHelper.spacedColumnPolicy(composer, 4.0F, horizontalAlignment, composer, 0);
          int leftHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-         PersistentCompositionLocalMap leftMap = composer.getCurrentCompositionLocalMap();
-         Modifier materializedLeftModifier = ComposedModifierKt.c(composer, leftModifier);
+         CompositionLocalMap leftMap = composer.getCurrentCompositionLocalMap();
+         Modifier materializedLeftModifier = ComposedModifierKt.materializeModifier(composer, leftModifier);
          if (composer.getApplier() == null) {
             ComposablesKt.invalidApplier();
             throw null;
@@ -243,10 +220,10 @@ public final class DestinationScreenContent implements Function3 {
          } else {
             composer.useNode();
          }
-         Updater.d(composer, leftPolicy, setMeasurePolicy);
-         Updater.d(composer, leftMap, setLocalMap);
+         ComposeBridge.set(composer, leftPolicy, setMeasurePolicy);
+         ComposeBridge.set(composer, leftMap, setLocalMap);
          ComposeLayoutHelper.updateCompositeKeyHash(leftHashCode, composer, setKeyHash, composer, reuseBlock);
-         Updater.d(composer, materializedLeftModifier, setModifier);
+         ComposeBridge.set(composer, materializedLeftModifier, setModifier);
          String leftValue = StringValueExtKt.asString(laborHours.leftValue, composer);
          TextStyle leftValueStyle = DesignbaseTheme.typography(composer).headline;
          DesignbaseTheme.colors(composer).getClass();
@@ -262,8 +239,8 @@ public final class DestinationScreenContent implements Function3 {
          Modifier rightModifier = rowScope.b(modifierCompanion, 1.0F, true);
          ColumnMeasurePolicy rightPolicy = ColumnLayoutHelper.spacedColumnPolicy(composer, 4.0F, horizontalAlignment, composer, 0);
          int rightHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-         PersistentCompositionLocalMap rightMap = composer.getCurrentCompositionLocalMap();
-         Modifier materializedRightModifier = ComposedModifierKt.c(composer, rightModifier);
+         CompositionLocalMap rightMap = composer.getCurrentCompositionLocalMap();
+         Modifier materializedRightModifier = ComposedModifierKt.materializeModifier(composer, rightModifier);
          if (composer.getApplier() == null) {
             ComposablesKt.invalidApplier();
             throw null;
@@ -274,10 +251,10 @@ public final class DestinationScreenContent implements Function3 {
          } else {
             composer.useNode();
          }
-         Updater.d(composer, rightPolicy, setMeasurePolicy);
-         Updater.d(composer, rightMap, setLocalMap);
+         ComposeBridge.set(composer, rightPolicy, setMeasurePolicy);
+         ComposeBridge.set(composer, rightMap, setLocalMap);
          ComposeLayoutHelper.updateCompositeKeyHash(rightHashCode, composer, setKeyHash, composer, reuseBlock);
-         Updater.d(composer, materializedRightModifier, setModifier);
+         ComposeBridge.set(composer, materializedRightModifier, setModifier);
          String rightValue = StringValueExtKt.asString(laborHours.rightValue, composer);
          TextStyle rightValueStyle = DesignbaseTheme.typography(composer).headline;
          DesignbaseTheme.colors(composer).getClass();
@@ -309,11 +286,11 @@ public final class DestinationScreenContent implements Function3 {
       // Read once before the switch so all branches share the same alignment, modifier root, int
       // result nav type and empty sentinel.
       BiasAlignment.Horizontal horizontalAlignment = Alignment.Companion.n;
-      Modifier.Companion modifierCompanion = Modifier.Companion.a;
+      Modifier.Companion modifierCompanion = Modifier.Companion;
       DestinationsIntNavType intNavType = DestinationsIntNavType.r;
       // The sentinel rememberedValue yields for a slot not yet written. Every "== empty" test
       // below therefore means first composition of that slot.
-      Composer$Companion$Empty$1 empty = Composer.Companion.a;
+      Object empty = Composer.Companion.getEmpty();
       Object captured = this.captured;
       switch (kind) {
          case 0: {
@@ -322,14 +299,14 @@ public final class DestinationScreenContent implements Function3 {
             Composer composer = (Composer) o1;
             int intValue = (Integer) o2;
             scope.getClass();
-            if (composer.q(intValue & 1, (intValue & 0x11) != 16)) {
+            if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                Modifier modifier = SizeKt.f(modifierCompanion, 1.0F);
                ColumnMeasurePolicy policy = ColumnLayoutHelper.spacedColumnPolicy(composer, 24.0F, horizontalAlignment, composer, 48);
                int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-               PersistentCompositionLocalMap map = composer.getCurrentCompositionLocalMap();
-               Modifier materializedModifier = ComposedModifierKt.c(composer, modifier);
+               CompositionLocalMap map = composer.getCurrentCompositionLocalMap();
+               Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, modifier);
                ComposeUiNode.t.getClass();
-               Function0 nodeFactory = ComposeUiNode.Companion.b;
+               Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                if (composer.getApplier() == null) {
                   ComposablesKt.invalidApplier();
                   throw null;
@@ -340,11 +317,11 @@ public final class DestinationScreenContent implements Function3 {
                } else {
                   composer.useNode();
                }
-               Updater.d(composer, policy, ComposeUiNode.Companion.f);
-               Updater.d(composer, map, ComposeUiNode.Companion.e);
-               Updater.a(composer, hashCode, ComposeUiNode.Companion.g);
+               ComposeBridge.set(composer, policy, ComposeUiNode.Companion.getSetMeasurePolicy());
+               ComposeBridge.set(composer, map, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+               Updater.a(composer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
                Updater.c(composer, ComposeUiNode.Companion.h);
-               Updater.d(composer, materializedModifier, ComposeUiNode.Companion.d);
+               ComposeBridge.set(composer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
                String description = StringValueExtKt.asString(state.description, composer);
                TextStyle captionStyle = DesignbaseTheme.typography(composer).caption;
                DesignbaseTheme.colors(composer).getClass();
@@ -367,7 +344,7 @@ public final class DestinationScreenContent implements Function3 {
             Composer composer = (Composer) o1;
             int intValue = (Integer) o2;
             scope.getClass();
-            if (composer.q(intValue & 1, (intValue & 0x11) != 16)) {
+            if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                Modifier modifier = SizeKt.f(modifierCompanion, 1.0F);
                DesignbaseTheme.spacing(composer).getClass();
                Modifier paddedModifier = PaddingKt.j(modifier, 0.0F, 24.0F, 0.0F, 0.0F, 13);
@@ -414,7 +391,7 @@ public final class DestinationScreenContent implements Function3 {
             }
             // Mask 0x13 takes bit 1 into account now that the scope's state is known. The second
             // argument is false only for 18, that is scope unchanged (2) plus bit 4 (16).
-            if (composer.q(intValue & 1, (intValue & 0x13) != 18)) {
+            if (composer.shouldExecute((intValue & 0x13) != 18, intValue & 1)) {
                TimesheetsByEmployeeDestination destination = TimesheetsByEmployeeDestination.INSTANCE;
                Intent intent = activity.getIntent();
                // Throws NullPointerException when getIntent returns null, before any lookup.
@@ -515,7 +492,7 @@ public final class DestinationScreenContent implements Function3 {
             if ((intValue & 6) == 0) {
                intValue |= composer.changed(scope) ? 4 : 2;
             }
-            if (composer.q(intValue & 1, (intValue & 0x13) != 18)) {
+            if (composer.shouldExecute((intValue & 0x13) != 18, intValue & 1)) {
                TradeRequestReviewDestination destination = TradeRequestReviewDestination.INSTANCE;
                Intent intent = activity.getIntent();
                intent.getClass();
@@ -594,15 +571,15 @@ public final class DestinationScreenContent implements Function3 {
                intValue |= composer.changed(values) ? 4 : 2;
             }
             // False only for 18: values unchanged (2) plus bit 4.
-            if (composer.q(intValue & 1, (intValue & 0x13) != 18)) {
+            if (composer.shouldExecute((intValue & 0x13) != 18, intValue & 1)) {
                Modifier modifier = ScrollKt.d(ComposeLayoutHelper.themedPadding(composer,
                        SizeKt.e(PaddingKt.e(modifierCompanion, values), 1.0F), 16.0F, 0.0F, 2), ScrollKt.b(composer), false, 14);
                ColumnMeasurePolicy policy = ColumnLayoutHelper.spacedColumnPolicy(composer, 16.0F, horizontalAlignment, composer, 48);
                int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-               PersistentCompositionLocalMap map = composer.getCurrentCompositionLocalMap();
-               Modifier materializedModifier = ComposedModifierKt.c(composer, modifier);
+               CompositionLocalMap map = composer.getCurrentCompositionLocalMap();
+               Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, modifier);
                ComposeUiNode.t.getClass();
-               Function0 nodeFactory = ComposeUiNode.Companion.b;
+               Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                if (composer.getApplier() == null) {
                   ComposablesKt.invalidApplier();
                   throw null;
@@ -613,13 +590,13 @@ public final class DestinationScreenContent implements Function3 {
                } else {
                   composer.useNode();
                }
-               Updater.d(composer, policy, ComposeUiNode.Companion.f);
-               Updater.d(composer, map, ComposeUiNode.Companion.e);
-               Updater.a(composer, hashCode, ComposeUiNode.Companion.g);
+               ComposeBridge.set(composer, policy, ComposeUiNode.Companion.getSetMeasurePolicy());
+               ComposeBridge.set(composer, map, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+               Updater.a(composer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
                Updater.c(composer, ComposeUiNode.Companion.h);
                // Stands in for the modifier setter used elsewhere. It stays last, after the key
                // hash and reuse block.
-               NodeUpdateHelper.applyModifier(composer, materializedModifier, ComposeUiNode.Companion.d, composer);
+               NodeUpdateHelper.applyModifier(composer, materializedModifier, ComposeUiNode.Companion.getSetModifier(), composer);
                Modifier imagePadding = PaddingKt.h(modifierCompanion, 0.0F, 76.0F, 1);
                AppIllustrationSizes illustrationSizes = DesignbaseTheme.sizes(composer).illustration;
                Modifier imageModifier = SizeKt.q(imagePadding, 164.0F);
@@ -656,15 +633,15 @@ public final class DestinationScreenContent implements Function3 {
             if ((intValue & 6) == 0) {
                intValue |= composer.changed(values) ? 4 : 2;
             }
-            if (composer.q(intValue & 1, (intValue & 0x13) != 18)) {
+            if (composer.shouldExecute((intValue & 0x13) != 18, intValue & 1)) {
                Modifier modifier = ScrollKt.d(ComposeLayoutHelper.allPadding(16.0F, composer,
                        SizeKt.f(PaddingKt.e(modifierCompanion, values), 1.0F)), ScrollKt.b(composer), false, 14);
                ColumnMeasurePolicy policy = ColumnLayoutHelper.spacedColumnPolicy(composer, 16.0F, horizontalAlignment, composer, 48);
                int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-               PersistentCompositionLocalMap map = composer.getCurrentCompositionLocalMap();
-               Modifier materializedModifier = ComposedModifierKt.c(composer, modifier);
+               CompositionLocalMap map = composer.getCurrentCompositionLocalMap();
+               Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, modifier);
                ComposeUiNode.t.getClass();
-               Function0 nodeFactory = ComposeUiNode.Companion.b;
+               Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                if (composer.getApplier() == null) {
                   ComposablesKt.invalidApplier();
                   throw null;
@@ -675,11 +652,11 @@ public final class DestinationScreenContent implements Function3 {
                } else {
                   composer.useNode();
                }
-               Updater.d(composer, policy, ComposeUiNode.Companion.f);
-               Updater.d(composer, map, ComposeUiNode.Companion.e);
-               Updater.a(composer, hashCode, ComposeUiNode.Companion.g);
+               ComposeBridge.set(composer, policy, ComposeUiNode.Companion.getSetMeasurePolicy());
+               ComposeBridge.set(composer, map, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+               Updater.a(composer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
                Updater.c(composer, ComposeUiNode.Companion.h);
-               Updater.d(composer, materializedModifier, ComposeUiNode.Companion.d);
+               ComposeBridge.set(composer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
                Modifier titleModifier = SizeKt.f(modifierCompanion, 1.0F);
                String title = state.title;
                TextStyle titleStyle = DesignbaseTheme.typography(composer).title;
@@ -706,7 +683,7 @@ public final class DestinationScreenContent implements Function3 {
             if ((intValue & 6) == 0) {
                intValue |= composer.changed(scope) ? 4 : 2;
             }
-            if (composer.q(intValue & 1, (intValue & 0x13) != 18)) {
+            if (composer.shouldExecute((intValue & 0x13) != 18, intValue & 1)) {
                // Taken after the scope's state is filled in, so bits 1 to 3 are set and the key
                // test below sees them.
                int scopeFlags = intValue & 0xe;
@@ -756,7 +733,7 @@ public final class DestinationScreenContent implements Function3 {
             if ((intValue & 6) == 0) {
                intValue |= composer.changed(values) ? 4 : 2;
             }
-            if (composer.q(intValue & 1, (intValue & 0x13) != 18)) {
+            if (composer.shouldExecute((intValue & 0x13) != 18, intValue & 1)) {
                AnimatedContentKt.b(state.contentState, null, null, null, "Content animation", null,
                        ComposableLambdaKt.c(1019280115, composer, new ScreenContentLambda17(18, values, state)), composer,
                        1597440, 46);
@@ -777,7 +754,7 @@ public final class DestinationScreenContent implements Function3 {
             if ((intValue & 6) == 0) {
                intValue |= composer.changed(scope) ? 4 : 2;
             }
-            if (composer.q(intValue & 1, (intValue & 0x13) != 18)) {
+            if (composer.shouldExecute((intValue & 0x13) != 18, intValue & 1)) {
                // Read before the recipient is set up so the listener built below receives the
                // current Activity.
                Activity activity = (Activity) composer.consume(LocalActivityKt.a);
@@ -839,7 +816,7 @@ public final class DestinationScreenContent implements Function3 {
             Composer composer = (Composer) o1;
             int intValue = (Integer) o2;
             scope.getClass();
-            if (composer.q(intValue & 1, (intValue & 0x11) != 16)) {
+            if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                Painter painter = PainterResources_androidKt.a(2131231171, composer, 0);
                String contentDescription = StringResources_androidKt.c(composer, 2132017793);
                boolean modelChanged = composer.changedInstance(model);
@@ -868,7 +845,7 @@ public final class DestinationScreenContent implements Function3 {
             if ((intValue & 6) == 0) {
                intValue |= composer.changed(scope) ? 4 : 2;
             }
-            if (composer.q(intValue & 1, (intValue & 0x13) != 18)) {
+            if (composer.shouldExecute((intValue & 0x13) != 18, intValue & 1)) {
                PdfViewerDestination destination = PdfViewerDestination.INSTANCE;
                Intent intent = activity.getIntent();
                intent.getClass();
@@ -945,7 +922,7 @@ public final class DestinationScreenContent implements Function3 {
             if ((intValue & 6) == 0) {
                intValue |= composer.changed(scope) ? 4 : 2;
             }
-            if (composer.q(intValue & 1, (intValue & 0x13) != 18)) {
+            if (composer.shouldExecute((intValue & 0x13) != 18, intValue & 1)) {
                // Bit 0 of BaseRoute.$stable lands on bit 3, which 0xe keeps. When it is set,
                // scopeFlags is at least 8, so (scopeFlags ^ 6) is above 4 and changed(scope) is
                // always asked.
@@ -997,7 +974,7 @@ public final class DestinationScreenContent implements Function3 {
             Composer composer = (Composer) o1;
             int intValue = (Integer) o2;
             scope.getClass();
-            if (composer.q(intValue & 1, (intValue & 0x11) != 16)) {
+            if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                for (WeekViewStatus status : (List<WeekViewStatus>) shift.statuses) {
                   String label = StringValueExtKt.asString(status.label, composer);
                   WeekViewStatusIconType icon = status.icon;
@@ -1044,7 +1021,7 @@ public final class DestinationScreenContent implements Function3 {
             if ((intValue & 6) == 0) {
                intValue |= composer.changed(scope) ? 4 : 2;
             }
-            if (composer.q(intValue & 1, (intValue & 0x13) != 18)) {
+            if (composer.shouldExecute((intValue & 0x13) != 18, intValue & 1)) {
                WorkExperienceEditDestination destination = WorkExperienceEditDestination.INSTANCE;
                Intent intent = activity.getIntent();
                intent.getClass();

@@ -1,38 +1,18 @@
 package unnamed;
 
-import androidx.compose.material.RippleConfiguration;
-import androidx.compose.material.RippleKt;
-import androidx.compose.runtime.DynamicProvidableCompositionLocal;
-import androidx.compose.ui.graphics.Color;
-import androidx.compose.ui.graphics.ColorKt;
+import java.util.List;
+import androidx.compose.ui.graphics.vector.PathNode;
 import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.graphics.vector.PathBuilder;
 import androidx.compose.ui.graphics.vector.VectorKt;
 
-import com.brasavik.data.network.model.response.RoleDto;
-import com.brasavik.data.network.model.response.ShiftColorDto;
-import com.brasavik.domain.model.StringValue;
-import com.brasavik.homebase.homebase.feature.common.contract.RolePickerContract;
 import com.brasavik.homebase.homebase.feature.profile.presentation.contract.ResumeContract;
-import com.brasavik.homebase.homebase.feature.requests.feed.contract.RequestsFeedContract;
-import com.brasavik.homebase.homebase.feature.shift.oam.presentation.contract.RoleSelectionContract;
-import com.brasavik.homebase.homebase.feature.support.presentation.contract.RequestCallContract;
-import com.brasavik.presentation.navigation.Route;
-import com.brasavik.ui.component.ToastType;
-import com.brasavik.ui.icon.duotone.ReportKt;
 import com.brasavik.ui.icon.leftnavoutline.ReportsKt;
-import com.brasavik.ui.icon.navigation.RightCaretKt;
-import com.solnovia.sdk.ui.b2b.navigation.Routes;
-
-import java.lang.annotation.Annotation;
 
 import kotlin.Lazy;
-import kotlin.Unit;
-import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function0;
 
-import kotlinx.serialization.internal.ObjectSerializer;
 
 /**
  * Each instance returns one fixed value, chosen by kind, whenever it is invoked. The icon kinds
@@ -57,350 +37,265 @@ public final class IconOrEffectSupplier implements Function0 {
         switch (this.kind) {
             case 0:
                 {
-                    Lazy lazy = ReportKt.icon;
                     // The viewport and the size are both 48, so path coordinates map one to one
                     // onto the icon and must lie within 0 to 48 to be seen.
-                    ImageVector.Builder builder = new ImageVector.Builder("Duotone.Report", 48.0f, 48.0f, 48.0f, 48.0f, 0L, 0, false, 224);
+                    ImageVector.Builder builder = ComposeBridge.vectorBuilder("Duotone.Report", 48.0f, 48.0f, 48.0f, 48.0f);
                     // Base colour for the outline. Cases 2, 3 and 15 use the same constant, so a
                     // palette change has to touch each of them.
-                    SolidColor solidColor = new SolidColor(ColorKt.d(4280159034L));
-                    EmptyList emptyList = VectorKt.a;
+                    SolidColor solidColor = ComposeBridge.solidColor(4280159034L);
+                    List<PathNode> emptyList = VectorKt.getEmptyPath();
                     PathBuilder path = ViewUtils2.createPath(3.0f, 4.5f);
-                    path.b(3.0f, 3.675f, 2.325f, 3.0f, 1.5f, 3.0f);
-                    path.b(0.675f, 3.0f, 0.0f, 3.675f, 0.0f, 4.5f);
-                    path.l(37.5f);
-                    path.b(0.0f, 41.644f, 3.356f, 45.0f, 7.5f, 45.0f);
-                    path.e(46.5f);
-                    path.b(47.325f, 45.0f, 48.0f, 44.325f, 48.0f, 43.5f);
-                    path.b(48.0f, 42.675f, 47.325f, 42.0f, 46.5f, 42.0f);
-                    path.e(7.5f);
-                    path.b(5.016f, 42.0f, 3.0f, 39.984f, 3.0f, 37.5f);
+                    path.curveTo(3.0f, 3.675f, 2.325f, 3.0f, 1.5f, 3.0f);
+                    path.curveTo(0.675f, 3.0f, 0.0f, 3.675f, 0.0f, 4.5f);
+                    path.verticalLineTo(37.5f);
+                    path.curveTo(0.0f, 41.644f, 3.356f, 45.0f, 7.5f, 45.0f);
+                    path.horizontalLineTo(46.5f);
+                    path.curveTo(47.325f, 45.0f, 48.0f, 44.325f, 48.0f, 43.5f);
+                    path.curveTo(48.0f, 42.675f, 47.325f, 42.0f, 46.5f, 42.0f);
+                    path.horizontalLineTo(7.5f);
+                    path.curveTo(5.016f, 42.0f, 3.0f, 39.984f, 3.0f, 37.5f);
                     // The subpath that begins here at (30, 13.5) is traced again by path2 below.
                     // Editing the chart line means editing both copies.
                     MiscUtils.appendMoveClose(path, 4.5f, 30.0f, 13.5f);
-                    path.b(30.0f, 14.325f, 30.675f, 15.0f, 31.5f, 15.0f);
-                    path.e(39.881f);
-                    path.g(30.0f, 24.881f);
-                    path.g(22.059f, 16.941f);
-                    path.b(21.478f, 16.359f, 20.522f, 16.359f, 19.941f, 16.941f);
-                    path.g(9.441f, 27.441f);
-                    path.b(8.859f, 28.022f, 8.859f, 28.978f, 9.441f, 29.559f);
-                    path.b(10.022f, 30.141f, 10.978f, 30.141f, 11.559f, 29.559f);
-                    path.g(21.0f, 20.119f);
-                    path.g(28.941f, 28.059f);
-                    path.b(29.522f, 28.641f, 30.478f, 28.641f, 31.059f, 28.059f);
-                    path.g(42.0f, 17.119f);
-                    path.l(25.5f);
-                    path.b(42.0f, 26.325f, 42.675f, 27.0f, 43.5f, 27.0f);
-                    path.b(44.325f, 27.0f, 45.0f, 26.325f, 45.0f, 25.5f);
-                    path.l(13.5f);
-                    path.b(45.0f, 12.675f, 44.325f, 12.0f, 43.5f, 12.0f);
-                    path.e(31.5f);
-                    path.b(30.675f, 12.0f, 30.0f, 12.675f, 30.0f, 13.5f);
-                    path.a();
-                    ImageVector.Builder.d(builder, path.a, 0, solidColor, 1.0f, null, 1.0f, 0.0f, 0, 4.0f);
+                    path.curveTo(30.0f, 14.325f, 30.675f, 15.0f, 31.5f, 15.0f);
+                    path.horizontalLineTo(39.881f);
+                    path.lineTo(30.0f, 24.881f);
+                    path.lineTo(22.059f, 16.941f);
+                    path.curveTo(21.478f, 16.359f, 20.522f, 16.359f, 19.941f, 16.941f);
+                    path.lineTo(9.441f, 27.441f);
+                    path.curveTo(8.859f, 28.022f, 8.859f, 28.978f, 9.441f, 29.559f);
+                    path.curveTo(10.022f, 30.141f, 10.978f, 30.141f, 11.559f, 29.559f);
+                    path.lineTo(21.0f, 20.119f);
+                    path.lineTo(28.941f, 28.059f);
+                    path.curveTo(29.522f, 28.641f, 30.478f, 28.641f, 31.059f, 28.059f);
+                    path.lineTo(42.0f, 17.119f);
+                    path.verticalLineTo(25.5f);
+                    path.curveTo(42.0f, 26.325f, 42.675f, 27.0f, 43.5f, 27.0f);
+                    path.curveTo(44.325f, 27.0f, 45.0f, 26.325f, 45.0f, 25.5f);
+                    path.verticalLineTo(13.5f);
+                    path.curveTo(45.0f, 12.675f, 44.325f, 12.0f, 43.5f, 12.0f);
+                    path.horizontalLineTo(31.5f);
+                    path.curveTo(30.675f, 12.0f, 30.0f, 12.675f, 30.0f, 13.5f);
+                    path.close();
+                    ComposeBridge.addPath(builder, path.getNodes(), 0, solidColor, 1.0f, null, 1.0f, 0.0f, 0, 4.0f);
                     // Accent colour for the second layer. path2 is added after path, so it paints
                     // over the base colour. Swapping the two additions would hide the accent under
                     // the outline.
-                    SolidColor solidColor2 = new SolidColor(ColorKt.d(4286463444L));
+                    SolidColor solidColor2 = ComposeBridge.solidColor(4286463444L);
                     PathBuilder path2 = ViewUtils2.createPath(30.0f, 13.5f);
-                    path2.b(30.0f, 14.325f, 30.675f, 15.0f, 31.5f, 15.0f);
-                    path2.e(39.881f);
-                    path2.g(30.0f, 24.881f);
-                    path2.g(22.06f, 16.941f);
-                    path2.b(21.478f, 16.359f, 20.522f, 16.359f, 19.941f, 16.941f);
-                    path2.g(9.441f, 27.441f);
-                    path2.b(8.86f, 28.022f, 8.86f, 28.978f, 9.441f, 29.559f);
-                    path2.b(10.022f, 30.141f, 10.978f, 30.141f, 11.56f, 29.559f);
-                    path2.g(21.0f, 20.119f);
-                    path2.g(28.941f, 28.059f);
-                    path2.b(29.522f, 28.641f, 30.478f, 28.641f, 31.06f, 28.059f);
-                    path2.g(42.0f, 17.119f);
-                    path2.l(25.5f);
-                    path2.b(42.0f, 26.325f, 42.675f, 27.0f, 43.5f, 27.0f);
-                    path2.b(44.325f, 27.0f, 45.0f, 26.325f, 45.0f, 25.5f);
-                    path2.l(13.5f);
-                    path2.b(45.0f, 12.675f, 44.325f, 12.0f, 43.5f, 12.0f);
-                    path2.e(31.5f);
-                    path2.b(30.675f, 12.0f, 30.0f, 12.675f, 30.0f, 13.5f);
-                    path2.a();
-                    ImageVector.Builder.d(builder, path2.a, 0, solidColor2, 1.0f, null, 1.0f, 0.0f, 0, 4.0f);
-                    return builder.e();
+                    path2.curveTo(30.0f, 14.325f, 30.675f, 15.0f, 31.5f, 15.0f);
+                    path2.horizontalLineTo(39.881f);
+                    path2.lineTo(30.0f, 24.881f);
+                    path2.lineTo(22.06f, 16.941f);
+                    path2.curveTo(21.478f, 16.359f, 20.522f, 16.359f, 19.941f, 16.941f);
+                    path2.lineTo(9.441f, 27.441f);
+                    path2.curveTo(8.86f, 28.022f, 8.86f, 28.978f, 9.441f, 29.559f);
+                    path2.curveTo(10.022f, 30.141f, 10.978f, 30.141f, 11.56f, 29.559f);
+                    path2.lineTo(21.0f, 20.119f);
+                    path2.lineTo(28.941f, 28.059f);
+                    path2.curveTo(29.522f, 28.641f, 30.478f, 28.641f, 31.06f, 28.059f);
+                    path2.lineTo(42.0f, 17.119f);
+                    path2.verticalLineTo(25.5f);
+                    path2.curveTo(42.0f, 26.325f, 42.675f, 27.0f, 43.5f, 27.0f);
+                    path2.curveTo(44.325f, 27.0f, 45.0f, 26.325f, 45.0f, 25.5f);
+                    path2.verticalLineTo(13.5f);
+                    path2.curveTo(45.0f, 12.675f, 44.325f, 12.0f, 43.5f, 12.0f);
+                    path2.horizontalLineTo(31.5f);
+                    path2.curveTo(30.675f, 12.0f, 30.0f, 12.675f, 30.0f, 13.5f);
+                    path2.close();
+                    ComposeBridge.addPath(builder, path2.getNodes(), 0, solidColor2, 1.0f, null, 1.0f, 0.0f, 0, 4.0f);
+                    return builder.build();
                 }
             case 1:
                 {
-                    Lazy lazy = ReportsKt.reportsIcon;
                     // This is a 24 by 24 viewport, half the scale of case 0, so coordinates run
                     // from 0 to 24.
-                    ImageVector.Builder builder = new ImageVector.Builder("LeftNavOutline.Reports", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
-                    SolidColor solidColor = new SolidColor(Color.b);
-                    EmptyList emptyList = VectorKt.a;
+                    ImageVector.Builder builder = ComposeBridge.vectorBuilder("LeftNavOutline.Reports", 24.0f, 24.0f, 24.0f, 24.0f);
+                    SolidColor solidColor = ComposeBridge.solidColor(0xFF000000L);
+                    List<PathNode> emptyList = VectorKt.getEmptyPath();
                     // There are two subpaths: the axis ending at (2.25, 19.125), then the rising
                     // line starting from (16.125, 6). Both share one fill colour.
                     PathBuilder path = ViewUtils2.createPath(2.25f, 19.125f);
-                    path.b(2.25f, 19.748f, 2.754f, 20.25f, 3.375f, 20.25f);
-                    path.e(22.875f);
-                    path.b(23.498f, 20.25f, 24.0f, 20.752f, 24.0f, 21.375f);
-                    path.b(24.0f, 21.998f, 23.498f, 22.5f, 22.875f, 22.5f);
-                    path.e(3.375f);
-                    path.b(1.511f, 22.5f, 0.0f, 20.991f, 0.0f, 19.125f);
-                    path.l(2.625f);
-                    path.b(0.0f, 2.004f, 0.504f, 1.5f, 1.125f, 1.5f);
-                    path.b(1.746f, 1.5f, 2.25f, 2.004f, 2.25f, 2.625f);
-                    path.l(19.125f);
-                    path.a();
-                    path.i(16.125f, 6.0f);
-                    path.e(21.375f);
-                    path.b(21.998f, 6.0f, 22.5f, 6.502f, 22.5f, 7.125f);
-                    path.l(12.375f);
-                    path.b(22.5f, 12.998f, 21.998f, 13.5f, 21.375f, 13.5f);
-                    path.b(20.752f, 13.5f, 20.25f, 12.998f, 20.25f, 12.375f);
-                    path.l(9.839f);
-                    path.g(15.005f, 15.005f);
-                    path.b(14.606f, 15.483f, 13.894f, 15.483f, 13.453f, 15.005f);
-                    path.g(9.708f, 11.339f);
-                    path.g(6.755f, 14.255f);
-                    path.b(6.356f, 14.733f, 5.644f, 14.733f, 5.203f, 14.255f);
-                    path.b(4.767f, 13.856f, 4.767f, 13.144f, 5.203f, 12.703f);
-                    path.g(8.953f, 8.953f);
-                    path.b(9.394f, 8.517f, 10.106f, 8.517f, 10.505f, 8.953f);
-                    path.g(14.25f, 12.661f);
-                    path.g(18.661f, 8.25f);
-                    path.e(16.125f);
-                    path.b(15.502f, 8.25f, 15.0f, 7.748f, 15.0f, 7.125f);
-                    path.b(15.0f, 6.502f, 15.502f, 6.0f, 16.125f, 6.0f);
-                    path.a();
-                    ImageVector.Builder.d(builder, path.a, 0, solidColor, 1.0f, null, 1.0f, 0.0f, 0, 4.0f);
-                    return builder.e();
+                    path.curveTo(2.25f, 19.748f, 2.754f, 20.25f, 3.375f, 20.25f);
+                    path.horizontalLineTo(22.875f);
+                    path.curveTo(23.498f, 20.25f, 24.0f, 20.752f, 24.0f, 21.375f);
+                    path.curveTo(24.0f, 21.998f, 23.498f, 22.5f, 22.875f, 22.5f);
+                    path.horizontalLineTo(3.375f);
+                    path.curveTo(1.511f, 22.5f, 0.0f, 20.991f, 0.0f, 19.125f);
+                    path.verticalLineTo(2.625f);
+                    path.curveTo(0.0f, 2.004f, 0.504f, 1.5f, 1.125f, 1.5f);
+                    path.curveTo(1.746f, 1.5f, 2.25f, 2.004f, 2.25f, 2.625f);
+                    path.verticalLineTo(19.125f);
+                    path.close();
+                    path.moveTo(16.125f, 6.0f);
+                    path.horizontalLineTo(21.375f);
+                    path.curveTo(21.998f, 6.0f, 22.5f, 6.502f, 22.5f, 7.125f);
+                    path.verticalLineTo(12.375f);
+                    path.curveTo(22.5f, 12.998f, 21.998f, 13.5f, 21.375f, 13.5f);
+                    path.curveTo(20.752f, 13.5f, 20.25f, 12.998f, 20.25f, 12.375f);
+                    path.verticalLineTo(9.839f);
+                    path.lineTo(15.005f, 15.005f);
+                    path.curveTo(14.606f, 15.483f, 13.894f, 15.483f, 13.453f, 15.005f);
+                    path.lineTo(9.708f, 11.339f);
+                    path.lineTo(6.755f, 14.255f);
+                    path.curveTo(6.356f, 14.733f, 5.644f, 14.733f, 5.203f, 14.255f);
+                    path.curveTo(4.767f, 13.856f, 4.767f, 13.144f, 5.203f, 12.703f);
+                    path.lineTo(8.953f, 8.953f);
+                    path.curveTo(9.394f, 8.517f, 10.106f, 8.517f, 10.505f, 8.953f);
+                    path.lineTo(14.25f, 12.661f);
+                    path.lineTo(18.661f, 8.25f);
+                    path.horizontalLineTo(16.125f);
+                    path.curveTo(15.502f, 8.25f, 15.0f, 7.748f, 15.0f, 7.125f);
+                    path.curveTo(15.0f, 6.502f, 15.502f, 6.0f, 16.125f, 6.0f);
+                    path.close();
+                    ComposeBridge.addPath(builder, path.getNodes(), 0, solidColor, 1.0f, null, 1.0f, 0.0f, 0, 4.0f);
+                    return builder.build();
                 }
             case 2:
                 {
                     Lazy lazy = com.brasavik.ui.icon.leftnavsolid.ReportsKt.reportsIcon;
                     // Solid variant: a single fill with no accent layer, unlike the duotone icons.
-                    ImageVector.Builder builder = new ImageVector.Builder("LeftNavSolid.Reports", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
-                    SolidColor solidColor = new SolidColor(ColorKt.d(4280159034L));
-                    EmptyList emptyList = VectorKt.a;
+                    ImageVector.Builder builder = ComposeBridge.vectorBuilder("LeftNavSolid.Reports", 24.0f, 24.0f, 24.0f, 24.0f);
+                    SolidColor solidColor = ComposeBridge.solidColor(4280159034L);
+                    List<PathNode> emptyList = VectorKt.getEmptyPath();
                     PathBuilder path = ViewUtils2.createPath(3.0f, 3.0f);
-                    path.b(3.0f, 2.17f, 2.33f, 1.5f, 1.5f, 1.5f);
-                    path.b(0.67f, 1.5f, 0.0f, 2.17f, 0.0f, 3.0f);
-                    path.l(18.75f);
-                    path.b(0.0f, 20.822f, 1.678f, 22.5f, 3.75f, 22.5f);
-                    path.e(22.5f);
-                    path.b(23.33f, 22.5f, 24.0f, 21.83f, 24.0f, 21.0f);
-                    path.b(24.0f, 20.17f, 23.33f, 19.5f, 22.5f, 19.5f);
-                    path.e(3.75f);
-                    path.b(3.338f, 19.5f, 3.0f, 19.163f, 3.0f, 18.75f);
+                    path.curveTo(3.0f, 2.17f, 2.33f, 1.5f, 1.5f, 1.5f);
+                    path.curveTo(0.67f, 1.5f, 0.0f, 2.17f, 0.0f, 3.0f);
+                    path.verticalLineTo(18.75f);
+                    path.curveTo(0.0f, 20.822f, 1.678f, 22.5f, 3.75f, 22.5f);
+                    path.horizontalLineTo(22.5f);
+                    path.curveTo(23.33f, 22.5f, 24.0f, 21.83f, 24.0f, 21.0f);
+                    path.curveTo(24.0f, 20.17f, 23.33f, 19.5f, 22.5f, 19.5f);
+                    path.horizontalLineTo(3.75f);
+                    path.curveTo(3.338f, 19.5f, 3.0f, 19.163f, 3.0f, 18.75f);
                     MiscUtils.appendMoveClose(path, 3.0f, 20.578f, 13.078f);
-                    path.b(21.286f, 13.786f, 22.5f, 13.284f, 22.5f, 12.281f);
-                    path.l(7.125f);
-                    path.b(22.5f, 6.502f, 21.998f, 6.0f, 21.375f, 6.0f);
-                    path.e(16.214f);
-                    path.b(15.211f, 6.0f, 14.709f, 7.214f, 15.417f, 7.922f);
-                    path.g(16.936f, 9.441f);
-                    path.g(14.25f, 12.127f);
-                    path.g(10.809f, 8.686f);
-                    path.b(10.223f, 8.1f, 9.272f, 8.1f, 8.686f, 8.686f);
-                    path.g(4.936f, 12.436f);
-                    path.b(4.35f, 13.022f, 4.35f, 13.973f, 4.936f, 14.559f);
-                    path.b(5.522f, 15.145f, 6.473f, 15.145f, 7.059f, 14.559f);
-                    path.g(9.75f, 11.873f);
-                    path.g(13.191f, 15.314f);
-                    path.b(13.777f, 15.9f, 14.728f, 15.9f, 15.314f, 15.314f);
+                    path.curveTo(21.286f, 13.786f, 22.5f, 13.284f, 22.5f, 12.281f);
+                    path.verticalLineTo(7.125f);
+                    path.curveTo(22.5f, 6.502f, 21.998f, 6.0f, 21.375f, 6.0f);
+                    path.horizontalLineTo(16.214f);
+                    path.curveTo(15.211f, 6.0f, 14.709f, 7.214f, 15.417f, 7.922f);
+                    path.lineTo(16.936f, 9.441f);
+                    path.lineTo(14.25f, 12.127f);
+                    path.lineTo(10.809f, 8.686f);
+                    path.curveTo(10.223f, 8.1f, 9.272f, 8.1f, 8.686f, 8.686f);
+                    path.lineTo(4.936f, 12.436f);
+                    path.curveTo(4.35f, 13.022f, 4.35f, 13.973f, 4.936f, 14.559f);
+                    path.curveTo(5.522f, 15.145f, 6.473f, 15.145f, 7.059f, 14.559f);
+                    path.lineTo(9.75f, 11.873f);
+                    path.lineTo(13.191f, 15.314f);
+                    path.curveTo(13.777f, 15.9f, 14.728f, 15.9f, 15.314f, 15.314f);
                     // This ends back at (20.578, 13.078), where the second subpath began, so the
                     // outline meets itself.
                     CommonHelpers.closedTwoLinePath(path, 19.064f, 11.564f, 20.578f, 13.078f);
-                    ImageVector.Builder.d(builder, path.a, 0, solidColor, 1.0f, null, 1.0f, 0.0f, 0, 4.0f);
-                    return builder.e();
+                    ComposeBridge.addPath(builder, path.getNodes(), 0, solidColor, 1.0f, null, 1.0f, 0.0f, 0, 4.0f);
+                    return builder.build();
                 }
             case 3:
                 {
                     Lazy lazy = com.brasavik.ui.icon.duotone.ReportsKt.icon;
-                    ImageVector.Builder builder = new ImageVector.Builder("Duotone.Reports", 48.0f, 48.0f, 48.0f, 48.0f, 0L, 0, false, 224);
-                    // This is set up before any path is added and is paired with builder.f() just
+                    ImageVector.Builder builder = ComposeBridge.vectorBuilder("Duotone.Reports", 48.0f, 48.0f, 48.0f, 48.0f);
+                    // This is set up before any path is added and is paired with builder.clearGroup() just
                     // before the result is built, as in case 15. Cases 0 to 2 use neither call.
-                    builder.a("", 0.0f, 0.0f, 0.0f, 1.0f, 1.0f, 0.0f, 0.0f, CommonHelpers.buildPath(0.0f, 0.0f, 48.0f, 48.0f, -48.0f).a);
-                    SolidColor solidColor = new SolidColor(ColorKt.d(4280159034L));
-                    EmptyList emptyList = VectorKt.a;
+                    builder.addGroup("", 0.0f, 0.0f, 0.0f, 1.0f, 1.0f, 0.0f, 0.0f, CommonHelpers.buildPath(0.0f, 0.0f, 48.0f, 48.0f, -48.0f).getNodes());
+                    SolidColor solidColor = ComposeBridge.solidColor(4280159034L);
+                    List<PathNode> emptyList = VectorKt.getEmptyPath();
                     // The first path holds the page outline and all three bars. Each bar is 3 wide
                     // and ends at y 42. Bar one spans x 13.5 to 16.5 from y 33 (height 9), bar two
                     // spans x 22.5 to 25.5 from y 21 (height 21), and bar three spans x 31.5 to
                     // 34.5 from y 27 (height 15).
                     PathBuilder path = ViewUtils2.createCurvePath(40.247f, 11.747f, 30.263f, 1.763f);
-                    path.b(29.128f, 0.632f, 27.609f, 0.0f, 26.016f, 0.0f);
-                    path.e(12.0f);
-                    path.b(8.686f, 0.0f, 6.0f, 2.686f, 6.0f, 6.0f);
-                    path.g(6.001f, 42.0f);
-                    path.b(6.001f, 45.314f, 8.687f, 48.0f, 12.001f, 48.0f);
-                    path.e(36.0f);
-                    path.b(39.314f, 48.0f, 42.0f, 45.314f, 42.0f, 42.0f);
-                    path.l(15.984f);
-                    path.b(42.0f, 14.391f, 41.372f, 12.872f, 40.247f, 11.747f);
-                    path.a();
-                    path.i(27.0f, 3.195f);
-                    path.b(27.42f, 3.342f, 27.812f, 3.556f, 28.136f, 3.879f);
-                    path.g(38.121f, 13.864f);
-                    path.b(38.447f, 14.184f, 38.662f, 14.578f, 38.803f, 15.0f);
-                    path.e(28.5f);
-                    path.b(27.675f, 15.0f, 27.0f, 14.325f, 27.0f, 13.5f);
+                    path.curveTo(29.128f, 0.632f, 27.609f, 0.0f, 26.016f, 0.0f);
+                    path.horizontalLineTo(12.0f);
+                    path.curveTo(8.686f, 0.0f, 6.0f, 2.686f, 6.0f, 6.0f);
+                    path.lineTo(6.001f, 42.0f);
+                    path.curveTo(6.001f, 45.314f, 8.687f, 48.0f, 12.001f, 48.0f);
+                    path.horizontalLineTo(36.0f);
+                    path.curveTo(39.314f, 48.0f, 42.0f, 45.314f, 42.0f, 42.0f);
+                    path.verticalLineTo(15.984f);
+                    path.curveTo(42.0f, 14.391f, 41.372f, 12.872f, 40.247f, 11.747f);
+                    path.close();
+                    path.moveTo(27.0f, 3.195f);
+                    path.curveTo(27.42f, 3.342f, 27.812f, 3.556f, 28.136f, 3.879f);
+                    path.lineTo(38.121f, 13.864f);
+                    path.curveTo(38.447f, 14.184f, 38.662f, 14.578f, 38.803f, 15.0f);
+                    path.horizontalLineTo(28.5f);
+                    path.curveTo(27.675f, 15.0f, 27.0f, 14.325f, 27.0f, 13.5f);
                     MiscUtils.appendMoveClose(path, 3.195f, 39.0f, 42.0f);
-                    path.b(39.0f, 43.654f, 37.654f, 45.0f, 36.0f, 45.0f);
-                    path.e(12.0f);
-                    path.b(10.346f, 45.0f, 9.0f, 43.654f, 9.0f, 42.0f);
-                    path.l(6.0f);
-                    path.b(9.0f, 4.346f, 10.346f, 3.0f, 12.0f, 3.0f);
-                    path.e(24.0f);
-                    path.l(13.5f);
-                    path.b(24.0f, 15.984f, 26.016f, 18.0f, 28.5f, 18.0f);
-                    path.e(39.0f);
-                    path.l(42.0f);
-                    path.a();
-                    path.i(15.0f, 33.0f);
-                    path.b(14.171f, 33.0f, 13.5f, 33.671f, 13.5f, 34.5f);
-                    path.l(40.5f);
-                    path.b(13.5f, 41.325f, 14.171f, 42.0f, 15.0f, 42.0f);
-                    path.b(15.829f, 42.0f, 16.5f, 41.329f, 16.5f, 40.5f);
-                    path.l(34.5f);
-                    path.b(16.5f, 33.675f, 15.825f, 33.0f, 15.0f, 33.0f);
-                    path.a();
-                    path.i(24.0f, 21.0f);
-                    path.b(23.175f, 21.0f, 22.5f, 21.675f, 22.5f, 22.5f);
-                    path.l(40.5f);
-                    path.b(22.5f, 41.329f, 23.171f, 42.0f, 24.0f, 42.0f);
-                    path.b(24.829f, 42.0f, 25.5f, 41.329f, 25.5f, 40.5f);
-                    path.l(22.5f);
-                    path.b(25.5f, 21.675f, 24.825f, 21.0f, 24.0f, 21.0f);
-                    path.a();
-                    path.i(33.0f, 42.0f);
-                    path.b(33.829f, 42.0f, 34.5f, 41.329f, 34.5f, 40.5f);
-                    path.l(28.5f);
-                    path.b(34.5f, 27.675f, 33.825f, 27.0f, 33.0f, 27.0f);
-                    path.b(32.175f, 27.0f, 31.5f, 27.671f, 31.5f, 28.5f);
-                    path.l(40.5f);
-                    path.b(31.5f, 41.325f, 32.175f, 42.0f, 33.0f, 42.0f);
-                    path.a();
-                    ImageVector.Builder.d(builder, path.a, 0, solidColor, 1.0f, null, 1.0f, 0.0f, 0, 4.0f);
-                    SolidColor solidColor2 = new SolidColor(ColorKt.d(4286463444L));
+                    path.curveTo(39.0f, 43.654f, 37.654f, 45.0f, 36.0f, 45.0f);
+                    path.horizontalLineTo(12.0f);
+                    path.curveTo(10.346f, 45.0f, 9.0f, 43.654f, 9.0f, 42.0f);
+                    path.verticalLineTo(6.0f);
+                    path.curveTo(9.0f, 4.346f, 10.346f, 3.0f, 12.0f, 3.0f);
+                    path.horizontalLineTo(24.0f);
+                    path.verticalLineTo(13.5f);
+                    path.curveTo(24.0f, 15.984f, 26.016f, 18.0f, 28.5f, 18.0f);
+                    path.horizontalLineTo(39.0f);
+                    path.verticalLineTo(42.0f);
+                    path.close();
+                    path.moveTo(15.0f, 33.0f);
+                    path.curveTo(14.171f, 33.0f, 13.5f, 33.671f, 13.5f, 34.5f);
+                    path.verticalLineTo(40.5f);
+                    path.curveTo(13.5f, 41.325f, 14.171f, 42.0f, 15.0f, 42.0f);
+                    path.curveTo(15.829f, 42.0f, 16.5f, 41.329f, 16.5f, 40.5f);
+                    path.verticalLineTo(34.5f);
+                    path.curveTo(16.5f, 33.675f, 15.825f, 33.0f, 15.0f, 33.0f);
+                    path.close();
+                    path.moveTo(24.0f, 21.0f);
+                    path.curveTo(23.175f, 21.0f, 22.5f, 21.675f, 22.5f, 22.5f);
+                    path.verticalLineTo(40.5f);
+                    path.curveTo(22.5f, 41.329f, 23.171f, 42.0f, 24.0f, 42.0f);
+                    path.curveTo(24.829f, 42.0f, 25.5f, 41.329f, 25.5f, 40.5f);
+                    path.verticalLineTo(22.5f);
+                    path.curveTo(25.5f, 21.675f, 24.825f, 21.0f, 24.0f, 21.0f);
+                    path.close();
+                    path.moveTo(33.0f, 42.0f);
+                    path.curveTo(33.829f, 42.0f, 34.5f, 41.329f, 34.5f, 40.5f);
+                    path.verticalLineTo(28.5f);
+                    path.curveTo(34.5f, 27.675f, 33.825f, 27.0f, 33.0f, 27.0f);
+                    path.curveTo(32.175f, 27.0f, 31.5f, 27.671f, 31.5f, 28.5f);
+                    path.verticalLineTo(40.5f);
+                    path.curveTo(31.5f, 41.325f, 32.175f, 42.0f, 33.0f, 42.0f);
+                    path.close();
+                    ComposeBridge.addPath(builder, path.getNodes(), 0, solidColor, 1.0f, null, 1.0f, 0.0f, 0, 4.0f);
+                    SolidColor solidColor2 = ComposeBridge.solidColor(4286463444L);
                     // path2 repeats only the three bars, so they are painted again in the accent
                     // colour on top of the outline. Any bar change must be made in both paths.
                     PathBuilder path2 = ViewUtils2.createPath(15.0f, 33.0f);
-                    path2.b(14.171f, 33.0f, 13.5f, 33.671f, 13.5f, 34.5f);
-                    path2.l(40.5f);
-                    path2.b(13.5f, 41.325f, 14.171f, 42.0f, 15.0f, 42.0f);
-                    path2.b(15.829f, 42.0f, 16.5f, 41.329f, 16.5f, 40.5f);
-                    path2.l(34.5f);
-                    path2.b(16.5f, 33.675f, 15.825f, 33.0f, 15.0f, 33.0f);
-                    path2.a();
-                    path2.i(24.0f, 21.0f);
-                    path2.b(23.175f, 21.0f, 22.5f, 21.675f, 22.5f, 22.5f);
-                    path2.l(40.5f);
-                    path2.b(22.5f, 41.329f, 23.171f, 42.0f, 24.0f, 42.0f);
-                    path2.b(24.829f, 42.0f, 25.5f, 41.329f, 25.5f, 40.5f);
-                    path2.l(22.5f);
-                    path2.b(25.5f, 21.675f, 24.825f, 21.0f, 24.0f, 21.0f);
-                    path2.a();
-                    path2.i(33.0f, 42.0f);
-                    path2.b(33.829f, 42.0f, 34.5f, 41.329f, 34.5f, 40.5f);
-                    path2.l(28.5f);
-                    path2.b(34.5f, 27.675f, 33.825f, 27.0f, 33.0f, 27.0f);
-                    path2.b(32.175f, 27.0f, 31.5f, 27.671f, 31.5f, 28.5f);
-                    path2.l(40.5f);
-                    path2.b(31.5f, 41.325f, 32.175f, 42.0f, 33.0f, 42.0f);
-                    path2.a();
-                    ImageVector.Builder.d(builder, path2.a, 0, solidColor2, 1.0f, null, 1.0f, 0.0f, 0, 4.0f);
-                    // This must stay after the last path and before builder.e(), matching the
+                    path2.curveTo(14.171f, 33.0f, 13.5f, 33.671f, 13.5f, 34.5f);
+                    path2.verticalLineTo(40.5f);
+                    path2.curveTo(13.5f, 41.325f, 14.171f, 42.0f, 15.0f, 42.0f);
+                    path2.curveTo(15.829f, 42.0f, 16.5f, 41.329f, 16.5f, 40.5f);
+                    path2.verticalLineTo(34.5f);
+                    path2.curveTo(16.5f, 33.675f, 15.825f, 33.0f, 15.0f, 33.0f);
+                    path2.close();
+                    path2.moveTo(24.0f, 21.0f);
+                    path2.curveTo(23.175f, 21.0f, 22.5f, 21.675f, 22.5f, 22.5f);
+                    path2.verticalLineTo(40.5f);
+                    path2.curveTo(22.5f, 41.329f, 23.171f, 42.0f, 24.0f, 42.0f);
+                    path2.curveTo(24.829f, 42.0f, 25.5f, 41.329f, 25.5f, 40.5f);
+                    path2.verticalLineTo(22.5f);
+                    path2.curveTo(25.5f, 21.675f, 24.825f, 21.0f, 24.0f, 21.0f);
+                    path2.close();
+                    path2.moveTo(33.0f, 42.0f);
+                    path2.curveTo(33.829f, 42.0f, 34.5f, 41.329f, 34.5f, 40.5f);
+                    path2.verticalLineTo(28.5f);
+                    path2.curveTo(34.5f, 27.675f, 33.825f, 27.0f, 33.0f, 27.0f);
+                    path2.curveTo(32.175f, 27.0f, 31.5f, 27.671f, 31.5f, 28.5f);
+                    path2.verticalLineTo(40.5f);
+                    path2.curveTo(31.5f, 41.325f, 32.175f, 42.0f, 33.0f, 42.0f);
+                    path2.close();
+                    ComposeBridge.addPath(builder, path2.getNodes(), 0, solidColor2, 1.0f, null, 1.0f, 0.0f, 0, 4.0f);
+                    // This must stay after the last path and before builder.build(), matching the
                     // builder.a call made right after construction.
-                    builder.f();
-                    return builder.e();
+                    builder.clearGroup();
+                    return builder.build();
                 }
-            case 4:
-                return RequestCallContract.ViewSideEffect.Navigation.Back.INSTANCE;
-            case 5:
-                // Kinds 5, 10 and 11 do nothing and return Unit.
-                return Unit.INSTANCE;
-            case 6:
-                // Toast effects are created new on each call from a resource id and a toast type.
-                // The navigation and progress effects in this switch are shared instances.
-                return new RequestsFeedContract.ViewSideEffect.ChildEffect.ShowToast(new StringValue.StringResource(2132019223), ToastType.SUCCESS);
-            case 7:
-                return RequestsFeedContract.ViewSideEffect.HideCreateRequestBottomSheet.INSTANCE;
-            case 8:
-                return RequestsFeedContract.ViewSideEffect.Navigation.ToCreateAvailabilityRequest.INSTANCE;
-            case 9:
-                return RequestsFeedContract.ViewSideEffect.Navigation.ToCreateTimeOffRequest.INSTANCE;
-            case 10:
-                return Unit.INSTANCE;
-            case 11:
-                return Unit.INSTANCE;
             case 12:
                 return ResumeContract.ViewSideEffect.Navigation.ShowBottomSheet.INSTANCE;
             case 13:
                 return ResumeContract.ViewSideEffect.HideProgress.INSTANCE;
-            case 14:
-                return ResumeContract.ViewSideEffect.ShowProgress.INSTANCE;
-            case 15:
-                {
-                    Lazy lazy = RightCaretKt.rightCaret;
-                    // This is a 24 by 24 viewport, with the same builder.a and builder.f() pairing
-                    // as case 3.
-                    ImageVector.Builder builder = new ImageVector.Builder("Navigation.RightCaret", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
-                    builder.a("", 0.0f, 0.0f, 0.0f, 1.0f, 1.0f, 0.0f, 0.0f, CommonHelpers.buildPath(0.0f, 0.0f, 24.0f, 24.0f, -24.0f).a);
-                    SolidColor solidColor = new SolidColor(ColorKt.d(4280159034L));
-                    EmptyList emptyList = VectorKt.a;
-                    PathBuilder path = ViewUtils2.createPath(18.317f, 13.695f);
-                    path.b(19.228f, 12.758f, 19.228f, 11.236f, 18.317f, 10.299f);
-                    path.g(8.987f, 0.703f);
-                    path.b(8.316f, 0.013f, 7.318f, -0.189f, 6.443f, 0.186f);
-                    path.b(5.569f, 0.561f, 5.0f, 1.43f, 5.0f, 2.405f);
-                    path.l(21.597f);
-                    path.b(5.0f, 22.564f, 5.569f, 23.441f, 6.443f, 23.816f);
-                    path.b(7.318f, 24.191f, 8.316f, 23.981f, 8.987f, 23.299f);
-                    path.g(18.317f, 13.703f);
-                    path.l(13.695f);
-                    path.a();
-                    ImageVector.Builder.d(builder, path.a, 0, solidColor, 1.0f, null, 1.0f, 0.0f, 0, 4.0f);
-                    builder.f();
-                    return builder.e();
-                }
-            case 16:
-                {
-                    DynamicProvidableCompositionLocal local = RippleKt.a;
-                    // Each call returns a new RippleConfiguration with default values.
-                    return new RippleConfiguration();
-                }
-            case 17:
-                {
-                    RoleDto.Companion companion = RoleDto.Companion;
-                    return ShiftColorDto.Companion.serializer();
-                }
-            case 18:
-                return RolePickerContract.ViewSideEffect.Navigation.Cancel.instance;
-            case 19:
-                return new RoleSelectionContract.ViewSideEffect.ShowToast(new StringValue.StringResource(2132018122), ToastType.ERROR);
-            case 20:
-                return RoleSelectionContract.ViewSideEffect.Navigation.Back.instance;
-            case 21:
-                return new RoleSelectionContract.ViewSideEffect.ShowToast(new StringValue.StringResource(2132019731), ToastType.SUCCESS);
-            case 22:
-                // kotlinx.serialization writes and matches this serial name when encoding the
-                // object. It must not change, even if Route.Empty is renamed or moved. The empty
-                // annotation array means the descriptor carries no annotations.
-                return new ObjectSerializer<>("com.brasavik.presentation.navigation.Route.Empty", Route.Empty.INSTANCE, new Annotation[0]);
-            case 23:
-                // Kinds 23 to 28 each return the value from one Routes entry. The default branch
-                // serves every remaining kind.
-                return Routes.DeeplinkParser.a();
-            case 24:
-                return Routes.Discovery.a();
-            case 25:
-                return Routes.EmailConfirmation.a();
-            case 26:
-                return Routes.EmailMethodSelection.a();
-            case 27:
-                return Routes.EmailOTPEntry.a();
-            case 28:
-                return Routes.Error.a();
             default:
-                return Routes.Loading.a();
+                return ResumeContract.ViewSideEffect.ShowProgress.INSTANCE;
         }
     }
 }

@@ -22,21 +22,8 @@ public final class OneTimePasswordCallback implements Function1 {
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         switch (this.caseIndex) {
-            case 0:
-                this.viewModel.dispatchEvent(OneTimePasswordContract.ViewEvent.OnAskForInviteResult.INSTANCE);
-                return Unit.INSTANCE;
-            case 1:
-                this.viewModel.sendEffect(new AuthEffectFactory(13));
-                return Unit.INSTANCE;
-            case 2:
-                Throwable confirmError = (Throwable) obj;
-                // The tag names the button whose action failed. Every index above 2 is reported
-                // against the resend button.
-                this.viewModel.showError("confirm_button", confirmError);
-                return Unit.INSTANCE;
             default:
-                Throwable resendError = (Throwable) obj;
-                this.viewModel.showError("resend_code_button", resendError);
+                this.viewModel.dispatchEvent(OneTimePasswordContract.ViewEvent.OnAskForInviteResult.INSTANCE);
                 return Unit.INSTANCE;
         }
     }

@@ -1,31 +1,12 @@
 package unnamed;
 
-import androidx.compose.foundation.text.contextmenu.provider.TextContextMenuProviderKt;
-import androidx.compose.runtime.DynamicProvidableCompositionLocal;
-import androidx.compose.ui.graphics.ColorKt;
+import java.util.List;
+import androidx.compose.ui.graphics.vector.PathNode;
 import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.graphics.vector.PathBuilder;
 import androidx.compose.ui.graphics.vector.VectorKt;
 
-import com.brasavik.domain.model.StringValue;
-import com.brasavik.homebase.homebase.feature.shift.oam.presentation.contract.TeamMemberSelectionContract;
-import com.brasavik.homebase.homebase.feature.taskManager.contract.TaskManagerContract;
-import com.brasavik.homebase.homebase.feature.taskManager.contract.TaskManagerTabManageContract;
-import com.brasavik.homebase.homebase.feature.taskManager.contract.TaskManagerTabTodayContract;
-import com.brasavik.homebase.homebase.feature.taskManager.contract.TaskManagerTaskDetailsContract;
-import com.brasavik.homebase.homebase.feature.taxdocuments.presentation.contract.TaxDocumentsContract;
-import com.brasavik.homebase.homebase.feature.team.roster.contract.TeamRosterContract;
-import com.brasavik.homebase.homebase.feature.team.terminated.contract.TerminationContract;
-import com.brasavik.homebase.homebase.feature.teamAnnouncements.view.TeamAnnouncementActivity;
-import com.brasavik.homebase.homebase.feature.timecardV2.presentation.contract.TimeCardViewContract;
-import com.brasavik.ui.icon.fileformats.TemplateKt;
-import com.brasavik.ui.icon.leftnav.TeamKt;
-import com.brasavik.ui.icon.miscellaneous.TextCursorKt;
-
-import kotlin.Lazy;
-import kotlin.Unit;
-import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -48,287 +29,215 @@ public final class SideEffectFactory2 implements Function0 {
         // Only 0 through 28 have their own branch. Any other value, including a negative one,
         // falls through to the default error effect.
         switch (this.caseIndex) {
-            case 0:
-                return TaskManagerTabManageContract.ViewSideEffect.Navigation.OpenDropdownMenu.INSTANCE;
-            case 1:
-                return TaskManagerTabManageContract.ViewSideEffect.Refresh.INSTANCE;
-            case 2:
-                return TaskManagerTabTodayContract.ViewSideEffect.Refresh.instance;
-            case 3:
-                // Unlike the other Back effects, this one is a new object per call, so two results
-                // are never the same reference.
-                return new TaskManagerTaskDetailsContract.ViewSideEffect.Navigation.Back();
-            case 4:
-                return TaskManagerContract.ViewSideEffect.Navigation.Back.instance;
-            case 5:
-                // Passes null as the only constructor argument. Case 6 below does the same for the
-                // task list variant.
-                return new TaskManagerContract.ViewSideEffect.Navigation.ToAddEditSingleTask(null);
-            case 6:
-                return new TaskManagerContract.ViewSideEffect.Navigation.ToAddEditTaskList(null);
-            case 7:
-                // Cases 7 through 13 do nothing and return Unit.
-                return Unit.INSTANCE;
-            case 8:
-                return Unit.INSTANCE;
-            case 9:
-                return Unit.INSTANCE;
-            case 10:
-                return Unit.INSTANCE;
-            case 11:
-                return Unit.INSTANCE;
-            case 12:
-                return Unit.INSTANCE;
-            case 13:
-                return Unit.INSTANCE;
-            case 14:
-                return TaxDocumentsContract.ViewSideEffect.Navigation.Close.INSTANCE;
-            case 15:
-                int i = TeamAnnouncementActivity.unsetValue;
-                return Unit.INSTANCE;
             case 16:
-                Lazy teamIconDelegate = TeamKt.lazyIcon;
                 // Default size and viewport are both 24 by 24, so every coordinate below is in 0
                 // to 24 viewport units. Changing the viewport here means rescaling every path
                 // value in this case.
-                ImageVector.Builder builder = new ImageVector.Builder("LeftNav.Team", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
+                ImageVector.Builder builder = ComposeBridge.vectorBuilder("LeftNav.Team", 24.0f, 24.0f, 24.0f, 24.0f);
                 // The same ColorKt conversion is used for all three icons. This value differs from
                 // the one shared by cases 20 and 25.
-                SolidColor solidColor = new SolidColor(ColorKt.d(4284505942L));
-                EmptyList emptyList = VectorKt.a;
+                SolidColor solidColor = ComposeBridge.solidColor(4284505942L);
+                List<PathNode> emptyList = VectorKt.getEmptyPath();
                 // A new builder and path are made on every call, so each invocation returns a
                 // separately built vector. Callers that draw it often should keep the result
                 // rather than invoking again.
                 PathBuilder teamPath = ViewUtils2.createPath(11.969f, 14.0f);
-                teamPath.b(10.188f, 14.0f, 8.719f, 12.563f, 8.75f, 10.75f);
-                teamPath.b(8.75f, 8.969f, 10.188f, 7.5f, 11.969f, 7.5f);
-                teamPath.b(13.75f, 7.5f, 15.219f, 8.969f, 15.219f, 10.75f);
-                teamPath.b(15.219f, 12.563f, 13.781f, 14.0f, 11.969f, 14.0f);
-                teamPath.a();
-                teamPath.i(11.969f, 8.5f);
-                teamPath.b(10.75f, 8.5f, 9.719f, 9.531f, 9.719f, 10.75f);
-                teamPath.b(9.719f, 12.0f, 10.75f, 13.0f, 11.969f, 13.0f);
-                teamPath.b(13.219f, 13.0f, 14.219f, 12.0f, 14.219f, 10.75f);
-                teamPath.b(14.219f, 9.531f, 13.219f, 8.5f, 11.969f, 8.5f);
-                teamPath.a();
-                teamPath.i(13.531f, 15.0f);
-                teamPath.b(16.0f, 15.0f, 18.0f, 16.875f, 18.0f, 19.188f);
-                teamPath.b(18.0f, 19.656f, 17.594f, 20.0f, 17.094f, 20.0f);
-                teamPath.e(6.875f);
-                teamPath.b(6.375f, 20.0f, 6.0f, 19.656f, 6.0f, 19.188f);
-                teamPath.b(6.0f, 16.875f, 7.969f, 15.0f, 10.438f, 15.0f);
-                teamPath.e(13.531f);
-                teamPath.a();
-                teamPath.i(7.0f, 19.0f);
-                teamPath.e(16.969f);
-                teamPath.b(16.875f, 17.344f, 15.375f, 16.0f, 13.531f, 16.0f);
-                teamPath.e(10.406f);
-                teamPath.b(8.594f, 16.0f, 7.094f, 17.344f, 7.0f, 19.0f);
-                teamPath.a();
-                teamPath.i(18.0f, 9.0f);
-                teamPath.b(16.594f, 9.0f, 15.5f, 7.906f, 15.5f, 6.5f);
-                teamPath.b(15.5f, 5.125f, 16.594f, 4.0f, 18.0f, 4.0f);
-                teamPath.b(19.375f, 4.0f, 20.5f, 5.125f, 20.5f, 6.5f);
-                teamPath.b(20.5f, 7.906f, 19.375f, 9.0f, 18.0f, 9.0f);
-                teamPath.a();
-                teamPath.i(18.0f, 5.0f);
-                teamPath.b(17.156f, 5.0f, 16.5f, 5.688f, 16.5f, 6.5f);
-                teamPath.b(16.5f, 7.344f, 17.156f, 8.0f, 18.0f, 8.0f);
-                teamPath.b(18.813f, 8.0f, 19.5f, 7.344f, 19.5f, 6.5f);
-                teamPath.b(19.5f, 5.688f, 18.813f, 5.0f, 18.0f, 5.0f);
-                teamPath.a();
-                teamPath.i(6.0f, 9.0f);
-                teamPath.b(4.594f, 9.0f, 3.5f, 7.906f, 3.5f, 6.5f);
-                teamPath.b(3.5f, 5.125f, 4.594f, 4.0f, 6.0f, 4.0f);
-                teamPath.b(7.375f, 4.0f, 8.5f, 5.125f, 8.5f, 6.5f);
-                teamPath.b(8.5f, 7.906f, 7.375f, 9.0f, 6.0f, 9.0f);
-                teamPath.a();
-                teamPath.i(6.0f, 5.0f);
-                teamPath.b(5.156f, 5.0f, 4.5f, 5.688f, 4.5f, 6.5f);
-                teamPath.b(4.5f, 7.344f, 5.156f, 8.0f, 6.0f, 8.0f);
-                teamPath.b(6.813f, 8.0f, 7.5f, 7.344f, 7.5f, 6.5f);
-                teamPath.b(7.5f, 5.688f, 6.813f, 5.0f, 6.0f, 5.0f);
-                teamPath.a();
-                teamPath.i(19.531f, 10.0f);
-                teamPath.b(20.875f, 10.0f, 22.0f, 11.188f, 22.0f, 12.594f);
-                teamPath.l(13.0f);
-                teamPath.b(22.0f, 13.281f, 21.75f, 13.5f, 21.5f, 13.5f);
-                teamPath.b(21.219f, 13.5f, 21.0f, 13.281f, 21.0f, 13.0f);
-                teamPath.l(12.594f);
-                teamPath.b(21.0f, 11.719f, 20.313f, 11.0f, 19.531f, 11.0f);
-                teamPath.e(17.5f);
-                teamPath.b(17.281f, 11.0f, 17.094f, 11.063f, 16.906f, 11.156f);
-                teamPath.b(16.656f, 11.281f, 16.344f, 11.156f, 16.219f, 10.906f);
-                teamPath.b(16.125f, 10.656f, 16.219f, 10.375f, 16.469f, 10.25f);
-                teamPath.b(16.781f, 10.094f, 17.125f, 10.0f, 17.5f, 10.0f);
+                teamPath.curveTo(10.188f, 14.0f, 8.719f, 12.563f, 8.75f, 10.75f);
+                teamPath.curveTo(8.75f, 8.969f, 10.188f, 7.5f, 11.969f, 7.5f);
+                teamPath.curveTo(13.75f, 7.5f, 15.219f, 8.969f, 15.219f, 10.75f);
+                teamPath.curveTo(15.219f, 12.563f, 13.781f, 14.0f, 11.969f, 14.0f);
+                teamPath.close();
+                teamPath.moveTo(11.969f, 8.5f);
+                teamPath.curveTo(10.75f, 8.5f, 9.719f, 9.531f, 9.719f, 10.75f);
+                teamPath.curveTo(9.719f, 12.0f, 10.75f, 13.0f, 11.969f, 13.0f);
+                teamPath.curveTo(13.219f, 13.0f, 14.219f, 12.0f, 14.219f, 10.75f);
+                teamPath.curveTo(14.219f, 9.531f, 13.219f, 8.5f, 11.969f, 8.5f);
+                teamPath.close();
+                teamPath.moveTo(13.531f, 15.0f);
+                teamPath.curveTo(16.0f, 15.0f, 18.0f, 16.875f, 18.0f, 19.188f);
+                teamPath.curveTo(18.0f, 19.656f, 17.594f, 20.0f, 17.094f, 20.0f);
+                teamPath.horizontalLineTo(6.875f);
+                teamPath.curveTo(6.375f, 20.0f, 6.0f, 19.656f, 6.0f, 19.188f);
+                teamPath.curveTo(6.0f, 16.875f, 7.969f, 15.0f, 10.438f, 15.0f);
+                teamPath.horizontalLineTo(13.531f);
+                teamPath.close();
+                teamPath.moveTo(7.0f, 19.0f);
+                teamPath.horizontalLineTo(16.969f);
+                teamPath.curveTo(16.875f, 17.344f, 15.375f, 16.0f, 13.531f, 16.0f);
+                teamPath.horizontalLineTo(10.406f);
+                teamPath.curveTo(8.594f, 16.0f, 7.094f, 17.344f, 7.0f, 19.0f);
+                teamPath.close();
+                teamPath.moveTo(18.0f, 9.0f);
+                teamPath.curveTo(16.594f, 9.0f, 15.5f, 7.906f, 15.5f, 6.5f);
+                teamPath.curveTo(15.5f, 5.125f, 16.594f, 4.0f, 18.0f, 4.0f);
+                teamPath.curveTo(19.375f, 4.0f, 20.5f, 5.125f, 20.5f, 6.5f);
+                teamPath.curveTo(20.5f, 7.906f, 19.375f, 9.0f, 18.0f, 9.0f);
+                teamPath.close();
+                teamPath.moveTo(18.0f, 5.0f);
+                teamPath.curveTo(17.156f, 5.0f, 16.5f, 5.688f, 16.5f, 6.5f);
+                teamPath.curveTo(16.5f, 7.344f, 17.156f, 8.0f, 18.0f, 8.0f);
+                teamPath.curveTo(18.813f, 8.0f, 19.5f, 7.344f, 19.5f, 6.5f);
+                teamPath.curveTo(19.5f, 5.688f, 18.813f, 5.0f, 18.0f, 5.0f);
+                teamPath.close();
+                teamPath.moveTo(6.0f, 9.0f);
+                teamPath.curveTo(4.594f, 9.0f, 3.5f, 7.906f, 3.5f, 6.5f);
+                teamPath.curveTo(3.5f, 5.125f, 4.594f, 4.0f, 6.0f, 4.0f);
+                teamPath.curveTo(7.375f, 4.0f, 8.5f, 5.125f, 8.5f, 6.5f);
+                teamPath.curveTo(8.5f, 7.906f, 7.375f, 9.0f, 6.0f, 9.0f);
+                teamPath.close();
+                teamPath.moveTo(6.0f, 5.0f);
+                teamPath.curveTo(5.156f, 5.0f, 4.5f, 5.688f, 4.5f, 6.5f);
+                teamPath.curveTo(4.5f, 7.344f, 5.156f, 8.0f, 6.0f, 8.0f);
+                teamPath.curveTo(6.813f, 8.0f, 7.5f, 7.344f, 7.5f, 6.5f);
+                teamPath.curveTo(7.5f, 5.688f, 6.813f, 5.0f, 6.0f, 5.0f);
+                teamPath.close();
+                teamPath.moveTo(19.531f, 10.0f);
+                teamPath.curveTo(20.875f, 10.0f, 22.0f, 11.188f, 22.0f, 12.594f);
+                teamPath.verticalLineTo(13.0f);
+                teamPath.curveTo(22.0f, 13.281f, 21.75f, 13.5f, 21.5f, 13.5f);
+                teamPath.curveTo(21.219f, 13.5f, 21.0f, 13.281f, 21.0f, 13.0f);
+                teamPath.verticalLineTo(12.594f);
+                teamPath.curveTo(21.0f, 11.719f, 20.313f, 11.0f, 19.531f, 11.0f);
+                teamPath.horizontalLineTo(17.5f);
+                teamPath.curveTo(17.281f, 11.0f, 17.094f, 11.063f, 16.906f, 11.156f);
+                teamPath.curveTo(16.656f, 11.281f, 16.344f, 11.156f, 16.219f, 10.906f);
+                teamPath.curveTo(16.125f, 10.656f, 16.219f, 10.375f, 16.469f, 10.25f);
+                teamPath.curveTo(16.781f, 10.094f, 17.125f, 10.0f, 17.5f, 10.0f);
                 // Path commands are appended in call order, so this helper call must stay between
                 // the surrounding steps. Moving it changes where the next segment starts.
                 ComposeHelpers2.pathSegmentTo(teamPath, 19.531f, 7.063f, 11.156f);
-                teamPath.b(6.875f, 11.063f, 6.688f, 11.0f, 6.5f, 11.0f);
-                teamPath.e(4.438f);
-                teamPath.b(3.656f, 11.0f, 3.0f, 11.719f, 3.0f, 12.594f);
-                teamPath.l(13.0f);
-                teamPath.b(3.0f, 13.281f, 2.75f, 13.5f, 2.5f, 13.5f);
-                teamPath.b(2.219f, 13.5f, 2.0f, 13.281f, 2.0f, 13.0f);
-                teamPath.l(12.594f);
-                teamPath.b(2.0f, 11.188f, 3.094f, 10.0f, 4.438f, 10.0f);
-                teamPath.e(6.5f);
-                teamPath.b(6.844f, 10.0f, 7.188f, 10.094f, 7.5f, 10.25f);
-                teamPath.b(7.75f, 10.375f, 7.844f, 10.656f, 7.75f, 10.906f);
-                teamPath.b(7.625f, 11.156f, 7.313f, 11.281f, 7.063f, 11.156f);
-                teamPath.a();
+                teamPath.curveTo(6.875f, 11.063f, 6.688f, 11.0f, 6.5f, 11.0f);
+                teamPath.horizontalLineTo(4.438f);
+                teamPath.curveTo(3.656f, 11.0f, 3.0f, 11.719f, 3.0f, 12.594f);
+                teamPath.verticalLineTo(13.0f);
+                teamPath.curveTo(3.0f, 13.281f, 2.75f, 13.5f, 2.5f, 13.5f);
+                teamPath.curveTo(2.219f, 13.5f, 2.0f, 13.281f, 2.0f, 13.0f);
+                teamPath.verticalLineTo(12.594f);
+                teamPath.curveTo(2.0f, 11.188f, 3.094f, 10.0f, 4.438f, 10.0f);
+                teamPath.horizontalLineTo(6.5f);
+                teamPath.curveTo(6.844f, 10.0f, 7.188f, 10.094f, 7.5f, 10.25f);
+                teamPath.curveTo(7.75f, 10.375f, 7.844f, 10.656f, 7.75f, 10.906f);
+                teamPath.curveTo(7.625f, 11.156f, 7.313f, 11.281f, 7.063f, 11.156f);
+                teamPath.close();
                 // The trailing arguments match those used for cases 20 and 25. Keep them aligned
                 // so the three icons render with the same fill settings.
-                ImageVector.Builder.d(builder, teamPath.a, 0, solidColor, 1.0f, null, 1.0f, 0.0f, 0, 4.0f);
-                return builder.e();
-            case 17:
-                return Unit.INSTANCE;
-            case 18:
-                return TeamMemberSelectionContract.ViewSideEffect.Navigation.AddTeamMember.instance;
-            case 19:
-                return TeamRosterContract.ViewSideEffect.Navigation.Back.instance;
+                ComposeBridge.addPath(builder, teamPath.getNodes(), 0, solidColor, 1.0f, null, 1.0f, 0.0f, 0, 4.0f);
+                return builder.build();
             case 20:
-                Lazy templateIconDelegate = TemplateKt.lazyIcon;
                 // Same 24 by 24 size and viewport as the other icons. Every coordinate in this
                 // case stays within 0 to 24, for example the outer corners at 0 and 24.
-                ImageVector.Builder builder2 = new ImageVector.Builder("FileFormats.Template", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
-                SolidColor solidColor2 = new SolidColor(ColorKt.d(4280159034L));
-                EmptyList emptyList2 = VectorKt.a;
+                ImageVector.Builder builder2 = ComposeBridge.vectorBuilder("FileFormats.Template", 24.0f, 24.0f, 24.0f, 24.0f);
+                SolidColor solidColor2 = ComposeBridge.solidColor(4280159034L);
+                List<PathNode> emptyList2 = VectorKt.getEmptyPath();
                 // Unlike cases 16 and 25, this path starts from a plain PathBuilder, so the first
                 // step below sets its starting point itself.
                 PathBuilder pathBuilder = new PathBuilder();
-                pathBuilder.i(5.143f, 0.0f);
-                pathBuilder.e(6.857f);
-                pathBuilder.l(3.429f);
-                pathBuilder.e(5.143f);
-                pathBuilder.b(4.196f, 3.429f, 3.429f, 4.195f, 3.429f, 5.143f);
+                pathBuilder.moveTo(5.143f, 0.0f);
+                pathBuilder.horizontalLineTo(6.857f);
+                pathBuilder.verticalLineTo(3.429f);
+                pathBuilder.horizontalLineTo(5.143f);
+                pathBuilder.curveTo(4.196f, 3.429f, 3.429f, 4.195f, 3.429f, 5.143f);
                 // This helper call sits between plain builder calls, and its position in the
                 // sequence decides where the following segment begins.
                 InternalUtils.addPathCurve(pathBuilder, 6.857f, 0.0f, 5.143f);
-                pathBuilder.b(0.0f, 2.303f, 2.303f, 0.0f, 5.143f, 0.0f);
-                pathBuilder.a();
-                pathBuilder.i(3.429f, 8.571f);
-                pathBuilder.l(15.429f);
-                pathBuilder.e(0.0f);
-                pathBuilder.l(8.571f);
-                pathBuilder.e(3.429f);
-                pathBuilder.a();
-                pathBuilder.i(24.0f, 8.571f);
-                pathBuilder.l(15.429f);
-                pathBuilder.e(20.571f);
-                pathBuilder.l(8.571f);
-                pathBuilder.e(24.0f);
-                pathBuilder.a();
-                pathBuilder.i(20.571f, 6.857f);
-                pathBuilder.l(5.143f);
-                pathBuilder.b(20.571f, 4.195f, 19.805f, 3.429f, 18.857f, 3.429f);
-                pathBuilder.e(17.143f);
-                pathBuilder.l(0.0f);
-                pathBuilder.e(18.857f);
-                pathBuilder.b(21.696f, 0.0f, 24.0f, 2.303f, 24.0f, 5.143f);
-                pathBuilder.l(6.857f);
-                pathBuilder.e(20.571f);
-                pathBuilder.a();
-                pathBuilder.i(24.0f, 18.857f);
-                pathBuilder.b(24.0f, 21.696f, 21.696f, 24.0f, 18.857f, 24.0f);
-                pathBuilder.e(17.143f);
-                pathBuilder.l(20.571f);
-                pathBuilder.e(18.857f);
-                pathBuilder.b(19.805f, 20.571f, 20.571f, 19.805f, 20.571f, 18.857f);
-                pathBuilder.l(17.143f);
-                pathBuilder.e(24.0f);
-                pathBuilder.l(18.857f);
-                pathBuilder.a();
-                pathBuilder.i(3.429f, 18.857f);
-                pathBuilder.b(3.429f, 19.805f, 4.196f, 20.571f, 5.143f, 20.571f);
-                pathBuilder.e(6.857f);
-                pathBuilder.l(24.0f);
-                pathBuilder.e(5.143f);
-                pathBuilder.b(2.303f, 24.0f, 0.0f, 21.696f, 0.0f, 18.857f);
-                pathBuilder.l(17.143f);
-                pathBuilder.e(3.429f);
-                pathBuilder.l(18.857f);
-                pathBuilder.a();
-                pathBuilder.i(8.571f, 24.0f);
-                pathBuilder.l(20.571f);
-                pathBuilder.e(15.429f);
-                pathBuilder.l(24.0f);
-                pathBuilder.e(8.571f);
-                pathBuilder.a();
-                pathBuilder.i(8.571f, 0.0f);
-                pathBuilder.e(15.429f);
-                pathBuilder.l(3.429f);
-                pathBuilder.e(8.571f);
-                pathBuilder.l(0.0f);
-                pathBuilder.a();
-                ImageVector.Builder.d(builder2, pathBuilder.a, 0, solidColor2, 1.0f, null, 1.0f, 0.0f, 0, 4.0f);
-                return builder2.e();
-            case 21:
-                return TerminationContract.ViewSideEffect.Navigation.Back.instance;
-            case 22:
-                return new TerminationContract.ViewSideEffect.ShowConfirmDialog(new StringValue.StringResource(2132020879), new StringValue.StringResource(2132020905));
-            case 23:
-                return TerminationContract.ViewSideEffect.Navigation.Success.instance;
-            case 24:
-                DynamicProvidableCompositionLocal menuProviderLocal = TextContextMenuProviderKt.a;
-                // This case returns null rather than an effect or Unit, so any caller using index
-                // 24 must accept a null result.
-                return null;
-            case 25:
-                Lazy textCursorIconDelegate = TextCursorKt.lazyIcon;
+                pathBuilder.curveTo(0.0f, 2.303f, 2.303f, 0.0f, 5.143f, 0.0f);
+                pathBuilder.close();
+                pathBuilder.moveTo(3.429f, 8.571f);
+                pathBuilder.verticalLineTo(15.429f);
+                pathBuilder.horizontalLineTo(0.0f);
+                pathBuilder.verticalLineTo(8.571f);
+                pathBuilder.horizontalLineTo(3.429f);
+                pathBuilder.close();
+                pathBuilder.moveTo(24.0f, 8.571f);
+                pathBuilder.verticalLineTo(15.429f);
+                pathBuilder.horizontalLineTo(20.571f);
+                pathBuilder.verticalLineTo(8.571f);
+                pathBuilder.horizontalLineTo(24.0f);
+                pathBuilder.close();
+                pathBuilder.moveTo(20.571f, 6.857f);
+                pathBuilder.verticalLineTo(5.143f);
+                pathBuilder.curveTo(20.571f, 4.195f, 19.805f, 3.429f, 18.857f, 3.429f);
+                pathBuilder.horizontalLineTo(17.143f);
+                pathBuilder.verticalLineTo(0.0f);
+                pathBuilder.horizontalLineTo(18.857f);
+                pathBuilder.curveTo(21.696f, 0.0f, 24.0f, 2.303f, 24.0f, 5.143f);
+                pathBuilder.verticalLineTo(6.857f);
+                pathBuilder.horizontalLineTo(20.571f);
+                pathBuilder.close();
+                pathBuilder.moveTo(24.0f, 18.857f);
+                pathBuilder.curveTo(24.0f, 21.696f, 21.696f, 24.0f, 18.857f, 24.0f);
+                pathBuilder.horizontalLineTo(17.143f);
+                pathBuilder.verticalLineTo(20.571f);
+                pathBuilder.horizontalLineTo(18.857f);
+                pathBuilder.curveTo(19.805f, 20.571f, 20.571f, 19.805f, 20.571f, 18.857f);
+                pathBuilder.verticalLineTo(17.143f);
+                pathBuilder.horizontalLineTo(24.0f);
+                pathBuilder.verticalLineTo(18.857f);
+                pathBuilder.close();
+                pathBuilder.moveTo(3.429f, 18.857f);
+                pathBuilder.curveTo(3.429f, 19.805f, 4.196f, 20.571f, 5.143f, 20.571f);
+                pathBuilder.horizontalLineTo(6.857f);
+                pathBuilder.verticalLineTo(24.0f);
+                pathBuilder.horizontalLineTo(5.143f);
+                pathBuilder.curveTo(2.303f, 24.0f, 0.0f, 21.696f, 0.0f, 18.857f);
+                pathBuilder.verticalLineTo(17.143f);
+                pathBuilder.horizontalLineTo(3.429f);
+                pathBuilder.verticalLineTo(18.857f);
+                pathBuilder.close();
+                pathBuilder.moveTo(8.571f, 24.0f);
+                pathBuilder.verticalLineTo(20.571f);
+                pathBuilder.horizontalLineTo(15.429f);
+                pathBuilder.verticalLineTo(24.0f);
+                pathBuilder.horizontalLineTo(8.571f);
+                pathBuilder.close();
+                pathBuilder.moveTo(8.571f, 0.0f);
+                pathBuilder.horizontalLineTo(15.429f);
+                pathBuilder.verticalLineTo(3.429f);
+                pathBuilder.horizontalLineTo(8.571f);
+                pathBuilder.verticalLineTo(0.0f);
+                pathBuilder.close();
+                ComposeBridge.addPath(builder2, pathBuilder.getNodes(), 0, solidColor2, 1.0f, null, 1.0f, 0.0f, 0, 4.0f);
+                return builder2.build();
+            default:
                 // Same 24 by 24 size and viewport as cases 16 and 20. The path is symmetric about
                 // x = 12, for example 6.0 and 18.0 at the ends.
-                ImageVector.Builder builder3 = new ImageVector.Builder("Miscellaneous.TextCursor", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
-                SolidColor solidColor3 = new SolidColor(ColorKt.d(4280159034L));
-                EmptyList emptyList3 = VectorKt.a;
+                ImageVector.Builder builder3 = ComposeBridge.vectorBuilder("Miscellaneous.TextCursor", 24.0f, 24.0f, 24.0f, 24.0f);
+                SolidColor solidColor3 = ComposeBridge.solidColor(4280159034L);
+                List<PathNode> emptyList3 = VectorKt.getEmptyPath();
                 // Built as a single contour, so every step up to the last one in this case belongs
                 // to the same outline.
                 PathBuilder textCursorPath = ViewUtils2.createPath(18.0f, 22.54f);
-                textCursorPath.b(18.0f, 23.37f, 17.328f, 24.0f, 16.5f, 24.0f);
-                textCursorPath.b(14.7f, 24.0f, 13.101f, 23.185f, 12.0f, 21.923f);
-                textCursorPath.b(10.899f, 23.185f, 9.3f, 24.0f, 7.5f, 24.0f);
-                textCursorPath.b(6.672f, 24.0f, 6.0f, 23.328f, 6.0f, 22.54f);
-                textCursorPath.b(6.0f, 21.751f, 6.672f, 21.037f, 7.5f, 21.037f);
-                textCursorPath.b(9.155f, 21.037f, 10.5f, 19.688f, 10.5f, 18.032f);
-                textCursorPath.l(13.524f);
-                textCursorPath.e(9.0f);
-                textCursorPath.b(8.172f, 13.524f, 7.5f, 12.852f, 7.5f, 12.021f);
-                textCursorPath.b(7.5f, 11.19f, 8.172f, 10.519f, 9.0f, 10.519f);
-                textCursorPath.e(10.5f);
-                textCursorPath.l(6.011f);
-                textCursorPath.b(10.5f, 4.354f, 9.155f, 3.005f, 7.5f, 3.005f);
-                textCursorPath.b(6.672f, 3.005f, 6.0f, 2.333f, 6.0f, 1.503f);
-                textCursorPath.b(6.0f, 0.672f, 6.672f, 0.0f, 7.5f, 0.0f);
-                textCursorPath.b(9.3f, 0.0f, 10.899f, 0.815f, 12.0f, 2.077f);
-                textCursorPath.b(13.101f, 0.815f, 14.7f, 0.0f, 16.5f, 0.0f);
-                textCursorPath.b(17.328f, 0.0f, 18.0f, 0.672f, 18.0f, 1.503f);
-                textCursorPath.b(18.0f, 2.333f, 17.328f, 3.005f, 16.5f, 3.005f);
-                textCursorPath.b(14.845f, 3.005f, 13.5f, 4.354f, 13.5f, 6.011f);
-                textCursorPath.l(10.519f);
-                textCursorPath.e(15.0f);
-                textCursorPath.b(15.828f, 10.519f, 16.5f, 11.191f, 16.5f, 12.021f);
-                textCursorPath.b(16.5f, 12.852f, 15.828f, 13.524f, 15.0f, 13.524f);
-                textCursorPath.e(13.5f);
-                textCursorPath.l(18.032f);
-                textCursorPath.b(13.5f, 19.688f, 14.845f, 21.037f, 16.5f, 21.037f);
-                textCursorPath.b(17.33f, 21.037f, 18.0f, 21.708f, 18.0f, 22.54f);
-                textCursorPath.a();
-                ImageVector.Builder.d(builder3, textCursorPath.a, 0, solidColor3, 1.0f, null, 1.0f, 0.0f, 0, 4.0f);
-                return builder3.e();
-            case 26:
-                // Returns a boxed Long of wall-clock milliseconds. The value can jump backwards if
-                // the device clock is changed, so it is not fit for measuring elapsed time.
-                return System.currentTimeMillis();
-            case 27:
-                // Case 27 and the default both build an Error effect, but with different string
-                // resource ids.
-                return new TimeCardViewContract.ViewSideEffect.Error(new StringValue.StringResource(2132017539));
-            case 28:
-                return TimeCardViewContract.ViewSideEffect.DismissNoteModal.INSTANCE;
-            default:
-                // Reached for 29 and for every value outside 0 to 28, so a wrong index silently
-                // yields this error effect instead of failing.
-                return new TimeCardViewContract.ViewSideEffect.Error(new StringValue.StringResource(2132020002));
+                textCursorPath.curveTo(18.0f, 23.37f, 17.328f, 24.0f, 16.5f, 24.0f);
+                textCursorPath.curveTo(14.7f, 24.0f, 13.101f, 23.185f, 12.0f, 21.923f);
+                textCursorPath.curveTo(10.899f, 23.185f, 9.3f, 24.0f, 7.5f, 24.0f);
+                textCursorPath.curveTo(6.672f, 24.0f, 6.0f, 23.328f, 6.0f, 22.54f);
+                textCursorPath.curveTo(6.0f, 21.751f, 6.672f, 21.037f, 7.5f, 21.037f);
+                textCursorPath.curveTo(9.155f, 21.037f, 10.5f, 19.688f, 10.5f, 18.032f);
+                textCursorPath.verticalLineTo(13.524f);
+                textCursorPath.horizontalLineTo(9.0f);
+                textCursorPath.curveTo(8.172f, 13.524f, 7.5f, 12.852f, 7.5f, 12.021f);
+                textCursorPath.curveTo(7.5f, 11.19f, 8.172f, 10.519f, 9.0f, 10.519f);
+                textCursorPath.horizontalLineTo(10.5f);
+                textCursorPath.verticalLineTo(6.011f);
+                textCursorPath.curveTo(10.5f, 4.354f, 9.155f, 3.005f, 7.5f, 3.005f);
+                textCursorPath.curveTo(6.672f, 3.005f, 6.0f, 2.333f, 6.0f, 1.503f);
+                textCursorPath.curveTo(6.0f, 0.672f, 6.672f, 0.0f, 7.5f, 0.0f);
+                textCursorPath.curveTo(9.3f, 0.0f, 10.899f, 0.815f, 12.0f, 2.077f);
+                textCursorPath.curveTo(13.101f, 0.815f, 14.7f, 0.0f, 16.5f, 0.0f);
+                textCursorPath.curveTo(17.328f, 0.0f, 18.0f, 0.672f, 18.0f, 1.503f);
+                textCursorPath.curveTo(18.0f, 2.333f, 17.328f, 3.005f, 16.5f, 3.005f);
+                textCursorPath.curveTo(14.845f, 3.005f, 13.5f, 4.354f, 13.5f, 6.011f);
+                textCursorPath.verticalLineTo(10.519f);
+                textCursorPath.horizontalLineTo(15.0f);
+                textCursorPath.curveTo(15.828f, 10.519f, 16.5f, 11.191f, 16.5f, 12.021f);
+                textCursorPath.curveTo(16.5f, 12.852f, 15.828f, 13.524f, 15.0f, 13.524f);
+                textCursorPath.horizontalLineTo(13.5f);
+                textCursorPath.verticalLineTo(18.032f);
+                textCursorPath.curveTo(13.5f, 19.688f, 14.845f, 21.037f, 16.5f, 21.037f);
+                textCursorPath.curveTo(17.33f, 21.037f, 18.0f, 21.708f, 18.0f, 22.54f);
+                textCursorPath.close();
+                ComposeBridge.addPath(builder3, textCursorPath.getNodes(), 0, solidColor3, 1.0f, null, 1.0f, 0.0f, 0, 4.0f);
+                return builder3.build();
         }
     }
 }
