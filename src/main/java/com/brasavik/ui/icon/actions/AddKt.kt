@@ -8,4 +8,4 @@ import unnamed.DefaultValueFactory
 /**
  * Built on first read, then cached; NONE adds no locking for concurrent reads.
  */
-val addIcon:ImageVector by lazy(LazyThreadSafetyMode.NONE) { DefaultValueFactory(21).invoke() as ImageVector }
+val addIcon:ImageVector by lazy(LazyThreadSafetyMode.NONE) { DefaultValueFactory<ImageVector>(21).invoke() }

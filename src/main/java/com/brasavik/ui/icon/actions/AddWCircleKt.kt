@@ -8,4 +8,4 @@ import unnamed.UiObjectSupplier
 /**
  * It shares its supplier class with attachIcon; only the integer argument differs.
  */
-val addWCircleIcon:ImageVector by lazy(LazyThreadSafetyMode.NONE) { UiObjectSupplier(8).invoke() as ImageVector }
+val addWCircleIcon:ImageVector by lazy(LazyThreadSafetyMode.NONE) { UiObjectSupplier<ImageVector>(8).invoke() }

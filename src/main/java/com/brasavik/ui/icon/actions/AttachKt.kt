@@ -8,4 +8,4 @@ import unnamed.UiObjectSupplier
 /**
  * The lazy supplier runs once on first read; later reads reuse that vector.
  */
-val attachIcon:ImageVector by lazy(LazyThreadSafetyMode.NONE) { UiObjectSupplier(21).invoke() as ImageVector }
+val attachIcon:ImageVector by lazy(LazyThreadSafetyMode.NONE) { UiObjectSupplier<ImageVector>(21).invoke() }

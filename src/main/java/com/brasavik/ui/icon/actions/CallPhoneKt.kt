@@ -8,4 +8,4 @@ import unnamed.IconProvider2
 /**
  * It shares its supplier class with cameraScanIcon; only the integer argument differs.
  */
-val callPhoneIcon:ImageVector by lazy(LazyThreadSafetyMode.NONE) { IconProvider2(15).invoke() as ImageVector }
+val callPhoneIcon:ImageVector by lazy(LazyThreadSafetyMode.NONE) { IconProvider2<ImageVector>(15).invoke() }

@@ -8,4 +8,4 @@ import unnamed.IconProvider2
 /**
  * It is created on first access and never rebuilt afterwards within this process.
  */
-val cameraScanIcon:ImageVector by lazy(LazyThreadSafetyMode.NONE) { IconProvider2(17).invoke() as ImageVector }
+val cameraScanIcon:ImageVector by lazy(LazyThreadSafetyMode.NONE) { IconProvider2<ImageVector>(17).invoke() }

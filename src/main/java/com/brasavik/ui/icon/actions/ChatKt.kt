@@ -8,4 +8,4 @@ import unnamed.UiObjectProvider
 /**
  * With NONE there is no synchronization, so keep the first access on one thread.
  */
-val chatIcon: ImageVector by lazy(LazyThreadSafetyMode.NONE) { UiObjectProvider(25).invoke() as ImageVector }
+val chatIcon: ImageVector by lazy(LazyThreadSafetyMode.NONE) { UiObjectProvider<ImageVector>(25).invoke() }

@@ -8,4 +8,4 @@ import unnamed.IconFactory
 /**
  * It is built once on first read; 18 must stay distinct from collapseRight's 19.
  */
-val collapseLeftIcon: ImageVector by lazy(LazyThreadSafetyMode.NONE) { IconFactory(18).invoke() as ImageVector }
+val collapseLeftIcon: ImageVector by lazy(LazyThreadSafetyMode.NONE) { IconFactory<ImageVector>(18).invoke() }

@@ -8,4 +8,4 @@ import unnamed.IconFactory
 /**
  * It is built once on first read; 19 must stay distinct from collapseLeft's 18.
  */
-val collapseRightIcon: ImageVector by lazy(LazyThreadSafetyMode.NONE) { IconFactory(19).invoke() as ImageVector }
+val collapseRightIcon: ImageVector by lazy(LazyThreadSafetyMode.NONE) { IconFactory<ImageVector>(19).invoke() }

@@ -8,4 +8,4 @@ import unnamed.IconAndEffectFactory
 /**
  * Deferred until first read, so an unused icon never builds its vector.
  */
-val copyIcon:ImageVector by lazy(LazyThreadSafetyMode.NONE) { IconAndEffectFactory(1).invoke() as ImageVector }
+val copyIcon:ImageVector by lazy(LazyThreadSafetyMode.NONE) { IconAndEffectFactory<ImageVector>(1).invoke() }

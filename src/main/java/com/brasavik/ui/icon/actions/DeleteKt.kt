@@ -8,4 +8,4 @@ import unnamed.IconAndResultProvider
 /**
  * It shares its supplier class with dislike, download and edit; only the argument differs.
  */
-val deleteIcon: ImageVector by lazy(LazyThreadSafetyMode.NONE) { IconAndResultProvider(2).invoke() as ImageVector }
+val deleteIcon: ImageVector by lazy(LazyThreadSafetyMode.NONE) { IconAndResultProvider<ImageVector>(2).invoke() }

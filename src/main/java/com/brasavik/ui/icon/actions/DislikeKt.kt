@@ -8,4 +8,4 @@ import unnamed.IconAndResultProvider
 /**
  * It is cached after first read; with NONE, concurrent first reads are undefined.
  */
-val dislikeIcon:ImageVector by lazy(LazyThreadSafetyMode.NONE) { IconAndResultProvider(21).invoke() as ImageVector }
+val dislikeIcon:ImageVector by lazy(LazyThreadSafetyMode.NONE) { IconAndResultProvider<ImageVector>(21).invoke() }

@@ -8,4 +8,4 @@ import unnamed.IconAndResultProvider
 /**
  * Its supplier runs only on first access; later reads return the same vector.
  */
-val downloadIcon:ImageVector by lazy(LazyThreadSafetyMode.NONE) { IconAndResultProvider(27).invoke() as ImageVector }
+val downloadIcon:ImageVector by lazy(LazyThreadSafetyMode.NONE) { IconAndResultProvider<ImageVector>(27).invoke() }

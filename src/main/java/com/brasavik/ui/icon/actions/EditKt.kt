@@ -8,4 +8,4 @@ import unnamed.IconAndResultProvider
 /**
  * The integer 29 picks this icon within the shared supplier class, not another.
  */
-val editIcon: ImageVector by lazy(LazyThreadSafetyMode.NONE) { IconAndResultProvider(29).invoke() as ImageVector }
+val editIcon: ImageVector by lazy(LazyThreadSafetyMode.NONE) { IconAndResultProvider<ImageVector>(29).invoke() }

@@ -8,4 +8,4 @@ import unnamed.ScreenResultSupplier
 /**
  * It shares its supplier class with exportShareUploadIcon; only the integer argument differs.
  */
-val emailIcon:ImageVector by lazy(LazyThreadSafetyMode.NONE) { ScreenResultSupplier(9).invoke() as ImageVector }
+val emailIcon:ImageVector by lazy(LazyThreadSafetyMode.NONE) { ScreenResultSupplier<ImageVector>(9).invoke() }

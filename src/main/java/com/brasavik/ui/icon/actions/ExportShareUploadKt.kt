@@ -8,4 +8,4 @@ import unnamed.ScreenResultSupplier
 /**
  * It is built once on first read and reused; NONE skips any locking.
  */
-val exportShareUploadIcon:ImageVector by lazy(LazyThreadSafetyMode.NONE) { ScreenResultSupplier(28).invoke() as ImageVector }
+val exportShareUploadIcon:ImageVector by lazy(LazyThreadSafetyMode.NONE) { ScreenResultSupplier<ImageVector>(28).invoke() }

@@ -8,4 +8,4 @@ import unnamed.IndexedValueSupplier
 /**
  * It shares its supplier class with filterIcon; only the integer argument differs.
  */
-val favoriteIcon:ImageVector by lazy(LazyThreadSafetyMode.NONE) { IndexedValueSupplier(9).invoke() as ImageVector }
+val favoriteIcon:ImageVector by lazy(LazyThreadSafetyMode.NONE) { IndexedValueSupplier<ImageVector>(9).invoke() }

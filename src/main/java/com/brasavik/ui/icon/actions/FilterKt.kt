@@ -8,4 +8,4 @@ import unnamed.IndexedValueSupplier
 /**
  * Its construction is deferred to first read, then the vector is held for reuse.
  */
-val filterIcon:ImageVector by lazy(LazyThreadSafetyMode.NONE) { IndexedValueSupplier(19).invoke() as ImageVector }
+val filterIcon:ImageVector by lazy(LazyThreadSafetyMode.NONE) { IndexedValueSupplier<ImageVector>(19).invoke() }

@@ -8,4 +8,4 @@ import unnamed.IconAndEffectProvider
 /**
  * It shares its supplier class with gripMoveIcon and groupIcon; only the argument differs.
  */
-val gridIcon:ImageVector by lazy(LazyThreadSafetyMode.NONE) { IconAndEffectProvider(21).invoke() as ImageVector }
+val gridIcon:ImageVector by lazy(LazyThreadSafetyMode.NONE) { IconAndEffectProvider<ImageVector>(21).invoke() }

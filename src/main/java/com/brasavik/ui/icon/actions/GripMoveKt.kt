@@ -8,4 +8,4 @@ import unnamed.IconAndEffectProvider
 /**
  * With NONE, first reads racing across threads give undefined behavior.
  */
-val gripMoveIcon:ImageVector by lazy(LazyThreadSafetyMode.NONE) { IconAndEffectProvider(22).invoke() as ImageVector }
+val gripMoveIcon:ImageVector by lazy(LazyThreadSafetyMode.NONE) { IconAndEffectProvider<ImageVector>(22).invoke() }

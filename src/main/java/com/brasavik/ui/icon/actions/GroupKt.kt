@@ -8,4 +8,4 @@ import unnamed.IconAndEffectProvider
 /**
  * It is created on first read; changing 25 changes which value the supplier yields.
  */
-val groupIcon: ImageVector by lazy(LazyThreadSafetyMode.NONE) { IconAndEffectProvider(25).invoke() as ImageVector }
+val groupIcon: ImageVector by lazy(LazyThreadSafetyMode.NONE) { IconAndEffectProvider<ImageVector>(25).invoke() }

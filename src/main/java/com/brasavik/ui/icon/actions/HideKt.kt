@@ -8,4 +8,4 @@ import unnamed.IconProvider
 /**
  * It shares its supplier class with importIcon; only the integer argument differs.
  */
-val hideIcon: ImageVector by lazy(LazyThreadSafetyMode.NONE) { IconProvider(1).invoke() as ImageVector }
+val hideIcon: ImageVector by lazy(LazyThreadSafetyMode.NONE) { IconProvider<ImageVector>(1).invoke() }

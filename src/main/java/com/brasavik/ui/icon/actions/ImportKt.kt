@@ -8,4 +8,4 @@ import unnamed.IconProvider
 /**
  * It is built lazily once and cached for the life of the process.
  */
-val importIcon: ImageVector by lazy(LazyThreadSafetyMode.NONE) { IconProvider(28).invoke() as ImageVector }
+val importIcon: ImageVector by lazy(LazyThreadSafetyMode.NONE) { IconProvider<ImageVector>(28).invoke() }

@@ -8,4 +8,4 @@ import unnamed.IconSwitchProvider2
 /**
  * Deferred until first read; NONE means no lock guards that first build.
  */
-val infoIcon:ImageVector by lazy(LazyThreadSafetyMode.NONE) { IconSwitchProvider2(2).invoke() as ImageVector }
+val infoIcon:ImageVector by lazy(LazyThreadSafetyMode.NONE) { IconSwitchProvider2<ImageVector>(2).invoke() }

@@ -8,4 +8,4 @@ import unnamed.ValueProvider
 /**
  * It shares its supplier class with link and location; only the integer argument differs.
  */
-val likeIcon:ImageVector by lazy(LazyThreadSafetyMode.NONE) { ValueProvider(7).invoke() as ImageVector }
+val likeIcon:ImageVector by lazy(LazyThreadSafetyMode.NONE) { ValueProvider<ImageVector>(7).invoke() }

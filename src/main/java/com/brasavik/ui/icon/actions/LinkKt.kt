@@ -8,4 +8,4 @@ import unnamed.ValueProvider
 /**
  * It is built once on first access, then the cached vector is returned.
  */
-val linkIcon:ImageVector by lazy(LazyThreadSafetyMode.NONE) { ValueProvider(8).invoke() as ImageVector }
+val linkIcon:ImageVector by lazy(LazyThreadSafetyMode.NONE) { ValueProvider<ImageVector>(8).invoke() }

@@ -8,4 +8,4 @@ import unnamed.ValueProvider
 /**
  * With NONE, concurrent first reads from several threads are undefined.
  */
-val locationIcon:ImageVector by lazy(LazyThreadSafetyMode.NONE) { ValueProvider(29).invoke() as ImageVector }
+val locationIcon:ImageVector by lazy(LazyThreadSafetyMode.NONE) { ValueProvider<ImageVector>(29).invoke() }

@@ -8,4 +8,4 @@ import unnamed.SideEffectSupplier2
 /**
  * It shares its supplier class with lockPassword and love; only the argument differs.
  */
-val lockPasswordAltIcon:ImageVector by lazy(LazyThreadSafetyMode.NONE) { SideEffectSupplier2(4).invoke() as ImageVector }
+val lockPasswordAltIcon:ImageVector by lazy(LazyThreadSafetyMode.NONE) { SideEffectSupplier2<ImageVector>(4).invoke() }

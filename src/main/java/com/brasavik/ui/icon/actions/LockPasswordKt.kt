@@ -8,4 +8,4 @@ import unnamed.SideEffectSupplier2
 /**
  * Its argument, 5, sits next to lockPasswordAlt's 4; the two must stay distinct.
  */
-val lockPasswordIcon:ImageVector by lazy(LazyThreadSafetyMode.NONE) { SideEffectSupplier2(5).invoke() as ImageVector }
+val lockPasswordIcon:ImageVector by lazy(LazyThreadSafetyMode.NONE) { SideEffectSupplier2<ImageVector>(5).invoke() }

@@ -8,4 +8,4 @@ import unnamed.SideEffectSupplier2
 /**
  * It is created on first read and never rebuilt; NONE adds no locking.
  */
-val loveIcon:ImageVector by lazy(LazyThreadSafetyMode.NONE) { SideEffectSupplier2(7).invoke() as ImageVector }
+val loveIcon:ImageVector by lazy(LazyThreadSafetyMode.NONE) { SideEffectSupplier2<ImageVector>(7).invoke() }

@@ -8,4 +8,4 @@ import unnamed.ResourceSupplier
 /**
  * Deferred until first read, so the vector is built only if something displays it.
  */
-val mergeCombineIcon:ImageVector by lazy(LazyThreadSafetyMode.NONE) { ResourceSupplier(14).invoke() as ImageVector }
+val mergeCombineIcon:ImageVector by lazy(LazyThreadSafetyMode.NONE) { ResourceSupplier<ImageVector>(14).invoke() }

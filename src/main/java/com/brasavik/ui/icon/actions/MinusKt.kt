@@ -8,4 +8,4 @@ import unnamed.IconSwitchProvider
 /**
  * It shares its supplier class with minusWCircleIcon; only the integer argument differs.
  */
-val minusIcon:ImageVector by lazy(LazyThreadSafetyMode.NONE) { IconSwitchProvider(0).invoke() as ImageVector }
+val minusIcon:ImageVector by lazy(LazyThreadSafetyMode.NONE) { IconSwitchProvider<ImageVector>(0).invoke() }

@@ -8,4 +8,4 @@ import unnamed.IconSwitchProvider
 /**
  * It is built once on first read; a racing first access is undefined.
  */
-val minusWCircleIcon:ImageVector by lazy(LazyThreadSafetyMode.NONE) { IconSwitchProvider(1).invoke() as ImageVector }
+val minusWCircleIcon:ImageVector by lazy(LazyThreadSafetyMode.NONE) { IconSwitchProvider<ImageVector>(1).invoke() }

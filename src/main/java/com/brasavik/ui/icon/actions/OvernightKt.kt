@@ -8,4 +8,4 @@ import unnamed.AuthDataFunction
 /**
  * Its supplier runs on first access only; the result is cached thereafter.
  */
-val overnightIcon:ImageVector by lazy(LazyThreadSafetyMode.NONE) { AuthDataFunction(25).invoke() as ImageVector }
+val overnightIcon:ImageVector by lazy(LazyThreadSafetyMode.NONE) { AuthDataFunction<ImageVector>(25).invoke() }

@@ -8,4 +8,4 @@ import unnamed.ScreenResultProvider
 /**
  * It shares its supplier class with play and print; only the integer argument differs.
  */
-val pinIcon:ImageVector by lazy(LazyThreadSafetyMode.NONE) { ScreenResultProvider(3).invoke() as ImageVector }
+val pinIcon:ImageVector by lazy(LazyThreadSafetyMode.NONE) { ScreenResultProvider<ImageVector>(3).invoke() }

@@ -8,4 +8,4 @@ import unnamed.ScreenResultProvider
 /**
  * It is built lazily once; NONE leaves that first build unsynchronized.
  */
-val playIcon: ImageVector by lazy(LazyThreadSafetyMode.NONE) { ScreenResultProvider(8).invoke() as ImageVector }
+val playIcon: ImageVector by lazy(LazyThreadSafetyMode.NONE) { ScreenResultProvider<ImageVector>(8).invoke() }

@@ -8,4 +8,4 @@ import unnamed.ScreenResultProvider
 /**
  * It is cached after first read, so later reads cost nothing to construct.
  */
-val printIcon:ImageVector by lazy(LazyThreadSafetyMode.NONE) { ScreenResultProvider(21).invoke() as ImageVector }
+val printIcon:ImageVector by lazy(LazyThreadSafetyMode.NONE) { ScreenResultProvider<ImageVector>(21).invoke() }

@@ -8,4 +8,4 @@ import unnamed.ScheduleBuilderSupplier
 /**
  * It shares its supplier class with sendGenericIcon; only the integer argument differs.
  */
-val searchIcon: ImageVector by lazy(LazyThreadSafetyMode.NONE) { ScheduleBuilderSupplier(24).invoke() as ImageVector }
+val searchIcon: ImageVector by lazy(LazyThreadSafetyMode.NONE) { ScheduleBuilderSupplier<ImageVector>(24).invoke() }

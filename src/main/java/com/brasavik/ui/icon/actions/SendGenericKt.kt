@@ -8,4 +8,4 @@ import unnamed.ScheduleBuilderSupplier
 /**
  * It is built once on first read and cached; no lock guards construction.
  */
-val sendGenericIcon:ImageVector by lazy(LazyThreadSafetyMode.NONE) { ScheduleBuilderSupplier(29).invoke() as ImageVector }
+val sendGenericIcon:ImageVector by lazy(LazyThreadSafetyMode.NONE) { ScheduleBuilderSupplier<ImageVector>(29).invoke() }

@@ -8,4 +8,4 @@ import unnamed.SideEffectSupplier5
 /**
  * It is created on first access only; later reads return the same vector.
  */
-val sendIcon:ImageVector by lazy(LazyThreadSafetyMode.NONE) { SideEffectSupplier5(0).invoke() as ImageVector }
+val sendIcon:ImageVector by lazy(LazyThreadSafetyMode.NONE) { SideEffectSupplier5<ImageVector>(0).invoke() }

@@ -8,4 +8,4 @@ import unnamed.AppEffectSupplier
 /**
  * It is deferred until first read; NONE means concurrent first access is undefined.
  */
-val showIcon:ImageVector by lazy(LazyThreadSafetyMode.NONE) { AppEffectSupplier(21).invoke() as ImageVector }
+val showIcon:ImageVector by lazy(LazyThreadSafetyMode.NONE) { AppEffectSupplier<ImageVector>(21).invoke() }

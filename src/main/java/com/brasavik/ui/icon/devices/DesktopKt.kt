@@ -8,4 +8,4 @@ import unnamed.IconAndResultProvider
 /**
  * The Devices.Desktop icon, built on first read by IconAndResultProvider(4).
  */
-val desktopIcon: ImageVector by lazy(LazyThreadSafetyMode.NONE) { IconAndResultProvider(4).invoke() as ImageVector }
+val desktopIcon: ImageVector by lazy(LazyThreadSafetyMode.NONE) { IconAndResultProvider<ImageVector>(4).invoke() }

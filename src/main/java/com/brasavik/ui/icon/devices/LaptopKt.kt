@@ -8,4 +8,4 @@ import unnamed.ValueProvider
 /**
  * The Devices.Laptop icon, built on first read by ValueProvider(4).
  */
-val laptopIcon: ImageVector by lazy(LazyThreadSafetyMode.NONE) { ValueProvider(4).invoke() as ImageVector }
+val laptopIcon: ImageVector by lazy(LazyThreadSafetyMode.NONE) { ValueProvider<ImageVector>(4).invoke() }

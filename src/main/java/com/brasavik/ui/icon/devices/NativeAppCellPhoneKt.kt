@@ -8,4 +8,4 @@ import unnamed.IconSwitchProvider
 /**
  * The Devices.NativeAppCellPhone icon, built on first read by IconSwitchProvider(13).
  */
-val nativeAppCellPhoneIcon: ImageVector by lazy(LazyThreadSafetyMode.NONE) { IconSwitchProvider(13).invoke() as ImageVector }
+val nativeAppCellPhoneIcon: ImageVector by lazy(LazyThreadSafetyMode.NONE) { IconSwitchProvider<ImageVector>(13).invoke() }

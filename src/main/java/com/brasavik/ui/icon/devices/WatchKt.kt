@@ -8,4 +8,4 @@ import unnamed.DeferredAssetFactory
 /**
  * The Devices.Watch icon, built on first read by DeferredAssetFactory(5).
  */
-val watchIcon: ImageVector by lazy(LazyThreadSafetyMode.NONE) { DeferredAssetFactory(5).invoke() as ImageVector }
+val watchIcon: ImageVector by lazy(LazyThreadSafetyMode.NONE) { DeferredAssetFactory<ImageVector>(5).invoke() }

@@ -8,4 +8,4 @@ import unnamed.UiObjectSupplier
 /**
  * The Duotone.Alert icon, built on first read by UiObjectSupplier(12).
  */
-val alertIcon: ImageVector by lazy(LazyThreadSafetyMode.NONE) { UiObjectSupplier(12).invoke() as ImageVector }
+val alertIcon: ImageVector by lazy(LazyThreadSafetyMode.NONE) { UiObjectSupplier<ImageVector>(12).invoke() }

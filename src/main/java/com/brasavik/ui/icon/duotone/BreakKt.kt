@@ -8,4 +8,4 @@ import unnamed.IconProvider2
 /**
  * The Duotone.Break icon, built on first read by IconProvider2(5).
  */
-val breakIcon: ImageVector by lazy(LazyThreadSafetyMode.NONE) { IconProvider2(5).invoke() as ImageVector }
+val breakIcon: ImageVector by lazy(LazyThreadSafetyMode.NONE) { IconProvider2<ImageVector>(5).invoke() }

@@ -8,4 +8,4 @@ import unnamed.IconProvider2
 /**
  * The Duotone.Building icon, built on first read by IconProvider2(6).
  */
-val buildingIcon: ImageVector by lazy(LazyThreadSafetyMode.NONE) { IconProvider2(6).invoke() as ImageVector }
+val buildingIcon: ImageVector by lazy(LazyThreadSafetyMode.NONE) { IconProvider2<ImageVector>(6).invoke() }

@@ -8,4 +8,4 @@ import unnamed.IconProvider2
 /**
  * The Duotone.Call icon, built on first read by IconProvider2(14).
  */
-val callIcon: ImageVector by lazy(LazyThreadSafetyMode.NONE) { IconProvider2(14).invoke() as ImageVector }
+val callIcon: ImageVector by lazy(LazyThreadSafetyMode.NONE) { IconProvider2<ImageVector>(14).invoke() }

@@ -8,4 +8,4 @@ import unnamed.UiObjectProvider
 /**
  * The Duotone.Check icon, built on first read by UiObjectProvider(28).
  */
-val checkIcon: ImageVector by lazy(LazyThreadSafetyMode.NONE) { UiObjectProvider(28).invoke() as ImageVector }
+val checkIcon: ImageVector by lazy(LazyThreadSafetyMode.NONE) { UiObjectProvider<ImageVector>(28).invoke() }

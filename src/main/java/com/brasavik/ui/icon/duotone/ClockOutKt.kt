@@ -8,4 +8,4 @@ import unnamed.IconFactory
 /**
  * The Duotone.ClockOut icon, built on first read by IconFactory(11).
  */
-val clockOutIcon: ImageVector by lazy(LazyThreadSafetyMode.NONE) { IconFactory(11).invoke() as ImageVector }
+val clockOutIcon: ImageVector by lazy(LazyThreadSafetyMode.NONE) { IconFactory<ImageVector>(11).invoke() }

@@ -8,4 +8,4 @@ import unnamed.IconFactory
 /**
  * The Duotone.CommentChatHelp icon, built on first read by IconFactory(20).
  */
-val commentChatHelpIcon: ImageVector by lazy(LazyThreadSafetyMode.NONE) { IconFactory(20).invoke() as ImageVector }
+val commentChatHelpIcon: ImageVector by lazy(LazyThreadSafetyMode.NONE) { IconFactory<ImageVector>(20).invoke() }

@@ -8,4 +8,4 @@ import unnamed.IconAndEffectFactory
 /**
  * The Duotone.Copy icon, built on first read by IconAndEffectFactory(0).
  */
-val copyIcon: ImageVector by lazy(LazyThreadSafetyMode.NONE) { IconAndEffectFactory(0).invoke() as ImageVector }
+val copyIcon: ImageVector by lazy(LazyThreadSafetyMode.NONE) { IconAndEffectFactory<ImageVector>(0).invoke() }

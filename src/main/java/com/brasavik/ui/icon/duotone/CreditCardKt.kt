@@ -8,4 +8,4 @@ import unnamed.IconAndEffectFactory
 /**
  * The Duotone.CreditCard icon, built on first read by IconAndEffectFactory(27).
  */
-val creditCardIcon: ImageVector by lazy(LazyThreadSafetyMode.NONE) { IconAndEffectFactory(27).invoke() as ImageVector }
+val creditCardIcon: ImageVector by lazy(LazyThreadSafetyMode.NONE) { IconAndEffectFactory<ImageVector>(27).invoke() }

@@ -8,4 +8,4 @@ import unnamed.ScreenResultSupplier
 /**
  * The Duotone.Education icon, built on first read by ScreenResultSupplier(5).
  */
-val educationIcon: ImageVector by lazy(LazyThreadSafetyMode.NONE) { ScreenResultSupplier(5).invoke() as ImageVector }
+val educationIcon: ImageVector by lazy(LazyThreadSafetyMode.NONE) { ScreenResultSupplier<ImageVector>(5).invoke() }

@@ -8,4 +8,4 @@ import unnamed.IndexedValueSupplier
 /**
  * The Duotone.Folder icon, built on first read by IndexedValueSupplier(24).
  */
-val folderIcon: ImageVector by lazy(LazyThreadSafetyMode.NONE) { IndexedValueSupplier(24).invoke() as ImageVector }
+val folderIcon: ImageVector by lazy(LazyThreadSafetyMode.NONE) { IndexedValueSupplier<ImageVector>(24).invoke() }

@@ -8,4 +8,4 @@ import unnamed.IconAndEffectProvider
 /**
  * The Duotone.GiftPrize icon, built on first read by IconAndEffectProvider(14).
  */
-val giftPrizeIcon: ImageVector by lazy(LazyThreadSafetyMode.NONE) { IconAndEffectProvider(14).invoke() as ImageVector }
+val giftPrizeIcon: ImageVector by lazy(LazyThreadSafetyMode.NONE) { IconAndEffectProvider<ImageVector>(14).invoke() }

@@ -8,4 +8,4 @@ import unnamed.IconAndEffectProvider
 /**
  * The Duotone.Good icon, built on first read by IconAndEffectProvider(18).
  */
-val goodIcon: ImageVector by lazy(LazyThreadSafetyMode.NONE) { IconAndEffectProvider(18).invoke() as ImageVector }
+val goodIcon: ImageVector by lazy(LazyThreadSafetyMode.NONE) { IconAndEffectProvider<ImageVector>(18).invoke() }

@@ -8,4 +8,4 @@ import unnamed.IconProvider
 /**
  * The Duotone.Home icon, built on first read by IconProvider(5).
  */
-val homeIcon: ImageVector by lazy(LazyThreadSafetyMode.NONE) { IconProvider(5).invoke() as ImageVector }
+val homeIcon: ImageVector by lazy(LazyThreadSafetyMode.NONE) { IconProvider<ImageVector>(5).invoke() }

@@ -8,4 +8,4 @@ import unnamed.IconProvider
 /**
  * The Duotone.IdeaHelp icon, built on first read by IconProvider(14).
  */
-val ideaHelpIcon: ImageVector by lazy(LazyThreadSafetyMode.NONE) { IconProvider(14).invoke() as ImageVector }
+val ideaHelpIcon: ImageVector by lazy(LazyThreadSafetyMode.NONE) { IconProvider<ImageVector>(14).invoke() }

@@ -8,4 +8,4 @@ import unnamed.ValueProvider
 /**
  * The Duotone.Location icon, built on first read by ValueProvider(27).
  */
-val locationIcon: ImageVector by lazy(LazyThreadSafetyMode.NONE) { ValueProvider(27).invoke() as ImageVector }
+val locationIcon: ImageVector by lazy(LazyThreadSafetyMode.NONE) { ValueProvider<ImageVector>(27).invoke() }

@@ -8,4 +8,4 @@ import unnamed.SideEffectSupplier2
 /**
  * The Duotone.LockSecurePrivacy icon, built on first read by SideEffectSupplier2(6).
  */
-val lockSecurePrivacyIcon: ImageVector by lazy(LazyThreadSafetyMode.NONE) { SideEffectSupplier2(6).invoke() as ImageVector }
+val lockSecurePrivacyIcon: ImageVector by lazy(LazyThreadSafetyMode.NONE) { SideEffectSupplier2<ImageVector>(6).invoke() }

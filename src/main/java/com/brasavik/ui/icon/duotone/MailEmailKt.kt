@@ -8,4 +8,4 @@ import unnamed.SideEffectSupplier2
 /**
  * The Duotone.MailEmail icon, built on first read by SideEffectSupplier2(9).
  */
-val mailEmailIcon: ImageVector by lazy(LazyThreadSafetyMode.NONE) { SideEffectSupplier2(9).invoke() as ImageVector }
+val mailEmailIcon: ImageVector by lazy(LazyThreadSafetyMode.NONE) { SideEffectSupplier2<ImageVector>(9).invoke() }

@@ -8,4 +8,4 @@ import unnamed.ResourceSupplier
 /**
  * The Duotone.MessageGroup icon, built on first read by ResourceSupplier(27).
  */
-val messageGroupIcon: ImageVector by lazy(LazyThreadSafetyMode.NONE) { ResourceSupplier(27).invoke() as ImageVector }
+val messageGroupIcon: ImageVector by lazy(LazyThreadSafetyMode.NONE) { ResourceSupplier<ImageVector>(27).invoke() }

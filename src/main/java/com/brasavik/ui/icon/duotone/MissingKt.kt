@@ -8,4 +8,4 @@ import unnamed.IconSwitchProvider
 /**
  * The Duotone.Missing icon, built on first read by IconSwitchProvider(2).
  */
-val missingIcon: ImageVector by lazy(LazyThreadSafetyMode.NONE) { IconSwitchProvider(2).invoke() as ImageVector }
+val missingIcon: ImageVector by lazy(LazyThreadSafetyMode.NONE) { IconSwitchProvider<ImageVector>(2).invoke() }

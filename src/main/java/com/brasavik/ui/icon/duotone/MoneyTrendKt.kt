@@ -8,4 +8,4 @@ import unnamed.IconSwitchProvider
 /**
  * The Duotone.MoneyTrend icon, built on first read by IconSwitchProvider(7).
  */
-val moneyTrendIcon: ImageVector by lazy(LazyThreadSafetyMode.NONE) { IconSwitchProvider(7).invoke() as ImageVector }
+val moneyTrendIcon: ImageVector by lazy(LazyThreadSafetyMode.NONE) { IconSwitchProvider<ImageVector>(7).invoke() }

@@ -8,4 +8,4 @@ import unnamed.IconSwitchProvider
 /**
  * The Duotone.MoveMoney icon, built on first read by IconSwitchProvider(11).
  */
-val moveMoneyIcon: ImageVector by lazy(LazyThreadSafetyMode.NONE) { IconSwitchProvider(11).invoke() as ImageVector }
+val moveMoneyIcon: ImageVector by lazy(LazyThreadSafetyMode.NONE) { IconSwitchProvider<ImageVector>(11).invoke() }

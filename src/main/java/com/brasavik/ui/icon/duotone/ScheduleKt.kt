@@ -8,4 +8,4 @@ import unnamed.ScheduleBuilderSupplier
 /**
  * The Duotone.Schedule icon, built on first read by ScheduleBuilderSupplier(23).
  */
-val scheduleIcon: ImageVector by lazy(LazyThreadSafetyMode.NONE) { ScheduleBuilderSupplier(23).invoke() as ImageVector }
+val scheduleIcon: ImageVector by lazy(LazyThreadSafetyMode.NONE) { ScheduleBuilderSupplier<ImageVector>(23).invoke() }

@@ -8,4 +8,4 @@ import unnamed.SwitchingSupplier
 /**
  * The Duotone.Time icon, built on first read by SwitchingSupplier(16).
  */
-val timeIcon: ImageVector by lazy(LazyThreadSafetyMode.NONE) { SwitchingSupplier(16).invoke() as ImageVector }
+val timeIcon: ImageVector by lazy(LazyThreadSafetyMode.NONE) { SwitchingSupplier<ImageVector>(16).invoke() }

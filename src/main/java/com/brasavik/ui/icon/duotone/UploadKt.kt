@@ -8,4 +8,4 @@ import unnamed.NavigateBack
 /**
  * The Duotone.Upload icon, built on first read by NavigateBack(6).
  */
-val uploadIcon: ImageVector by lazy(LazyThreadSafetyMode.NONE) { NavigateBack(6).invoke() as ImageVector }
+val uploadIcon: ImageVector by lazy(LazyThreadSafetyMode.NONE) { NavigateBack<ImageVector>(6).invoke() }

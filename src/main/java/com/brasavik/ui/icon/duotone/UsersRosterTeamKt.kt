@@ -8,4 +8,4 @@ import unnamed.NavigateBack
 /**
  * The Duotone.UsersRosterTeam icon, built on first read by NavigateBack(21).
  */
-val usersRosterTeamIcon: ImageVector by lazy(LazyThreadSafetyMode.NONE) { NavigateBack(21).invoke() as ImageVector }
+val usersRosterTeamIcon: ImageVector by lazy(LazyThreadSafetyMode.NONE) { NavigateBack<ImageVector>(21).invoke() }

@@ -8,4 +8,4 @@ import unnamed.IconProvider2
 /**
  * The FileFormats.CSV icon, built on first read by IconProvider2(8).
  */
-val csvIcon: ImageVector by lazy(LazyThreadSafetyMode.NONE) { IconProvider2(8).invoke() as ImageVector }
+val csvIcon: ImageVector by lazy(LazyThreadSafetyMode.NONE) { IconProvider2<ImageVector>(8).invoke() }

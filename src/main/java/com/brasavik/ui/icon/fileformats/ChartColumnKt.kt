@@ -8,4 +8,4 @@ import unnamed.UiObjectProvider
 /**
  * The FileFormats.ChartColumn icon, built on first read by UiObjectProvider(24).
  */
-val chartColumnIcon: ImageVector by lazy(LazyThreadSafetyMode.NONE) { UiObjectProvider(24).invoke() as ImageVector }
+val chartColumnIcon: ImageVector by lazy(LazyThreadSafetyMode.NONE) { UiObjectProvider<ImageVector>(24).invoke() }

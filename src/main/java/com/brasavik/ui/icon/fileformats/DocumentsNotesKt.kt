@@ -8,4 +8,4 @@ import unnamed.IconAndResultProvider
 /**
  * The FileFormats.DocumentsNotes icon, built on first read by IconAndResultProvider(24).
  */
-val documentsNotesIcon: ImageVector by lazy(LazyThreadSafetyMode.NONE) { IconAndResultProvider(24).invoke() as ImageVector }
+val documentsNotesIcon: ImageVector by lazy(LazyThreadSafetyMode.NONE) { IconAndResultProvider<ImageVector>(24).invoke() }

@@ -8,4 +8,4 @@ import unnamed.IconAndResultProvider
 /**
  * The FileFormats.DraftCompose icon, built on first read by IconAndResultProvider(28).
  */
-val draftComposeIcon: ImageVector by lazy(LazyThreadSafetyMode.NONE) { IconAndResultProvider(28).invoke() as ImageVector }
+val draftComposeIcon: ImageVector by lazy(LazyThreadSafetyMode.NONE) { IconAndResultProvider<ImageVector>(28).invoke() }

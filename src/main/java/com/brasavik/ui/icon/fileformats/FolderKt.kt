@@ -8,4 +8,4 @@ import unnamed.IndexedValueSupplier
 /**
  * The FileFormats.Folder icon, built on first read by IndexedValueSupplier(23).
  */
-val folderIcon: ImageVector by lazy(LazyThreadSafetyMode.NONE) { IndexedValueSupplier(23).invoke() as ImageVector }
+val folderIcon: ImageVector by lazy(LazyThreadSafetyMode.NONE) { IndexedValueSupplier<ImageVector>(23).invoke() }

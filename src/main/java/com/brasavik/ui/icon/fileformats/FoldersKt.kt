@@ -8,4 +8,4 @@ import unnamed.IndexedValueSupplier
 /**
  * The FileFormats.Folders icon, built on first read by IndexedValueSupplier(25).
  */
-val foldersIcon: ImageVector by lazy(LazyThreadSafetyMode.NONE) { IndexedValueSupplier(25).invoke() as ImageVector }
+val foldersIcon: ImageVector by lazy(LazyThreadSafetyMode.NONE) { IndexedValueSupplier<ImageVector>(25).invoke() }

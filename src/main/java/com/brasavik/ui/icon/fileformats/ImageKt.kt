@@ -8,4 +8,4 @@ import unnamed.IconProvider
 /**
  * The FileFormats.Image icon, built on first read by IconProvider(15).
  */
-val imageIcon: ImageVector by lazy(LazyThreadSafetyMode.NONE) { IconProvider(15).invoke() as ImageVector }
+val imageIcon: ImageVector by lazy(LazyThreadSafetyMode.NONE) { IconProvider<ImageVector>(15).invoke() }

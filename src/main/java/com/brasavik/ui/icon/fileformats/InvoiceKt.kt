@@ -8,4 +8,4 @@ import unnamed.IconSwitchProvider2
 /**
  * The FileFormats.Invoice icon, built on first read by IconSwitchProvider2(17).
  */
-val invoiceIcon: ImageVector by lazy(LazyThreadSafetyMode.NONE) { IconSwitchProvider2(17).invoke() as ImageVector }
+val invoiceIcon: ImageVector by lazy(LazyThreadSafetyMode.NONE) { IconSwitchProvider2<ImageVector>(17).invoke() }

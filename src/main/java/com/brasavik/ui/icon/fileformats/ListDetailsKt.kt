@@ -8,4 +8,4 @@ import unnamed.ValueProvider
 /**
  * The FileFormats.ListDetails icon, built on first read by ValueProvider(9).
  */
-val listDetailsIcon: ImageVector by lazy(LazyThreadSafetyMode.NONE) { ValueProvider(9).invoke() as ImageVector }
+val listDetailsIcon: ImageVector by lazy(LazyThreadSafetyMode.NONE) { ValueProvider<ImageVector>(9).invoke() }

@@ -8,4 +8,4 @@ import unnamed.AuthDataFunction
 /**
  * The FileFormats.PDF icon, built on first read by AuthDataFunction(28).
  */
-val pdfIcon: ImageVector by lazy(LazyThreadSafetyMode.NONE) { AuthDataFunction(28).invoke() as ImageVector }
+val pdfIcon: ImageVector by lazy(LazyThreadSafetyMode.NONE) { AuthDataFunction<ImageVector>(28).invoke() }

@@ -8,4 +8,4 @@ import unnamed.DefaultValueFactory
 /**
  * The LeftNav.Account icon, built on first read by DefaultValueFactory(2).
  */
-val accountIcon: ImageVector by lazy(LazyThreadSafetyMode.NONE) { DefaultValueFactory(2).invoke() as ImageVector }
+val accountIcon: ImageVector by lazy(LazyThreadSafetyMode.NONE) { DefaultValueFactory<ImageVector>(2).invoke() }

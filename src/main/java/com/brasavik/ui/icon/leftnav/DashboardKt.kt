@@ -8,4 +8,4 @@ import unnamed.DashboardAssetsInitializer
 /**
  * The LeftNav.Dashboard icon, built on first read by DashboardAssetsInitializer(17).
  */
-val dashboardIcon: ImageVector by lazy(LazyThreadSafetyMode.NONE) { DashboardAssetsInitializer(17).invoke() as ImageVector }
+val dashboardIcon: ImageVector by lazy(LazyThreadSafetyMode.NONE) { DashboardAssetsInitializer<ImageVector>(17).invoke() }

@@ -8,4 +8,4 @@ import unnamed.IconAndEffectProvider
 /**
  * The LeftNav.Guide icon, built on first read by IconAndEffectProvider(27).
  */
-val guideIcon: ImageVector by lazy(LazyThreadSafetyMode.NONE) { IconAndEffectProvider(27).invoke() as ImageVector }
+val guideIcon: ImageVector by lazy(LazyThreadSafetyMode.NONE) { IconAndEffectProvider<ImageVector>(27).invoke() }

@@ -8,4 +8,4 @@ import unnamed.IconProvider
 /**
  * The LeftNav.Help icon, built on first read by IconProvider(0).
  */
-val helpIcon: ImageVector by lazy(LazyThreadSafetyMode.NONE) { IconProvider(0).invoke() as ImageVector }
+val helpIcon: ImageVector by lazy(LazyThreadSafetyMode.NONE) { IconProvider<ImageVector>(0).invoke() }

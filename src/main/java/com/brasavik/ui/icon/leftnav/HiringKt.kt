@@ -8,4 +8,4 @@ import unnamed.IconProvider
 /**
  * The LeftNav.Hiring icon, built on first read by IconProvider(4).
  */
-val hiringIcon: ImageVector by lazy(LazyThreadSafetyMode.NONE) { IconProvider(4).invoke() as ImageVector }
+val hiringIcon: ImageVector by lazy(LazyThreadSafetyMode.NONE) { IconProvider<ImageVector>(4).invoke() }

@@ -8,4 +8,4 @@ import unnamed.IconProvider
 /**
  * The LeftNav.Hr icon, built on first read by IconProvider(8).
  */
-val hrIcon: ImageVector by lazy(LazyThreadSafetyMode.NONE) { IconProvider(8).invoke() as ImageVector }
+val hrIcon: ImageVector by lazy(LazyThreadSafetyMode.NONE) { IconProvider<ImageVector>(8).invoke() }

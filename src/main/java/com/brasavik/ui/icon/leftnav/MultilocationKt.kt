@@ -8,4 +8,4 @@ import unnamed.IconSwitchProvider
 /**
  * The LeftNav.Multilocation icon, built on first read by IconSwitchProvider(12).
  */
-val multilocationIcon: ImageVector by lazy(LazyThreadSafetyMode.NONE) { IconSwitchProvider(12).invoke() as ImageVector }
+val multilocationIcon: ImageVector by lazy(LazyThreadSafetyMode.NONE) { IconSwitchProvider<ImageVector>(12).invoke() }

@@ -8,4 +8,4 @@ import unnamed.IconSwitchProvider
 /**
  * The LeftNav.Notifications icon, built on first read by IconSwitchProvider(22).
  */
-val notificationsIcon: ImageVector by lazy(LazyThreadSafetyMode.NONE) { IconSwitchProvider(22).invoke() as ImageVector }
+val notificationsIcon: ImageVector by lazy(LazyThreadSafetyMode.NONE) { IconSwitchProvider<ImageVector>(22).invoke() }

@@ -8,4 +8,4 @@ import unnamed.AuthDataFunction
 /**
  * The LeftNav.Operations icon, built on first read by AuthDataFunction(20).
  */
-val operationsIcon: ImageVector by lazy(LazyThreadSafetyMode.NONE) { AuthDataFunction(20).invoke() as ImageVector }
+val operationsIcon: ImageVector by lazy(LazyThreadSafetyMode.NONE) { AuthDataFunction<ImageVector>(20).invoke() }

@@ -8,4 +8,4 @@ import unnamed.ViewSideEffectProvider
 /**
  * The LeftNav.Pay icon, built on first read by ViewSideEffectProvider(4).
  */
-val payIcon: ImageVector by lazy(LazyThreadSafetyMode.NONE) { ViewSideEffectProvider(4).invoke() as ImageVector }
+val payIcon: ImageVector by lazy(LazyThreadSafetyMode.NONE) { ViewSideEffectProvider<ImageVector>(4).invoke() }

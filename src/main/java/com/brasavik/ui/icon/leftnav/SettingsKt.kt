@@ -8,4 +8,4 @@ import unnamed.SideEffectSupplier5
 /**
  * The LeftNav.Settings icon, built on first read by SideEffectSupplier5(5).
  */
-val settingsIcon: ImageVector by lazy(LazyThreadSafetyMode.NONE) { SideEffectSupplier5(5).invoke() as ImageVector }
+val settingsIcon: ImageVector by lazy(LazyThreadSafetyMode.NONE) { SideEffectSupplier5<ImageVector>(5).invoke() }

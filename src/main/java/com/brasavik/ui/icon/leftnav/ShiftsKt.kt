@@ -8,4 +8,4 @@ import unnamed.AppEffectSupplier
 /**
  * The LeftNav.Shifts icon, built on first read by AppEffectSupplier(15).
  */
-val shiftsIcon: ImageVector by lazy(LazyThreadSafetyMode.NONE) { AppEffectSupplier(15).invoke() as ImageVector }
+val shiftsIcon: ImageVector by lazy(LazyThreadSafetyMode.NONE) { AppEffectSupplier<ImageVector>(15).invoke() }

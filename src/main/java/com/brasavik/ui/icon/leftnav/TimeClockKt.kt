@@ -8,4 +8,4 @@ import unnamed.SwitchingSupplier
 /**
  * The LeftNav.TimeClock icon, built on first read by SwitchingSupplier(5).
  */
-val timeClockIcon: ImageVector by lazy(LazyThreadSafetyMode.NONE) { SwitchingSupplier(5).invoke() as ImageVector }
+val timeClockIcon: ImageVector by lazy(LazyThreadSafetyMode.NONE) { SwitchingSupplier<ImageVector>(5).invoke() }

@@ -8,4 +8,4 @@ import unnamed.DashboardAssetsInitializer
 /**
  * The LeftNavOutline.Dashboard icon, built on first read by DashboardAssetsInitializer(18).
  */
-val dashboardIcon: ImageVector by lazy(LazyThreadSafetyMode.NONE) { DashboardAssetsInitializer(18).invoke() as ImageVector }
+val dashboardIcon: ImageVector by lazy(LazyThreadSafetyMode.NONE) { DashboardAssetsInitializer<ImageVector>(18).invoke() }

@@ -8,4 +8,4 @@ import unnamed.IconAndResultProvider
 /**
  * The LeftNavOutline.DocumentNoteManagerLog icon, built on first read by IconAndResultProvider(23).
  */
-val documentNoteManagerLogIcon: ImageVector by lazy(LazyThreadSafetyMode.NONE) { IconAndResultProvider(23).invoke() as ImageVector }
+val documentNoteManagerLogIcon: ImageVector by lazy(LazyThreadSafetyMode.NONE) { IconAndResultProvider<ImageVector>(23).invoke() }

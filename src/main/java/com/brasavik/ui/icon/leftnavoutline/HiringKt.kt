@@ -8,4 +8,4 @@ import unnamed.IconProvider
 /**
  * The LeftNavOutline.Hiring icon, built on first read by IconProvider(2).
  */
-val hiringIcon: ImageVector by lazy(LazyThreadSafetyMode.NONE) { IconProvider(2).invoke() as ImageVector }
+val hiringIcon: ImageVector by lazy(LazyThreadSafetyMode.NONE) { IconProvider<ImageVector>(2).invoke() }

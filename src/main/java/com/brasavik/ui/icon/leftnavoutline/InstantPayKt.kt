@@ -8,4 +8,4 @@ import unnamed.IconSwitchProvider2
 /**
  * The LeftNavOutline.InstantPay icon, built on first read by IconSwitchProvider2(5).
  */
-val instantPayIcon: ImageVector by lazy(LazyThreadSafetyMode.NONE) { IconSwitchProvider2(5).invoke() as ImageVector }
+val instantPayIcon: ImageVector by lazy(LazyThreadSafetyMode.NONE) { IconSwitchProvider2<ImageVector>(5).invoke() }

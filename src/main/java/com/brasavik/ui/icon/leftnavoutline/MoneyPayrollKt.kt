@@ -8,4 +8,4 @@ import unnamed.IconSwitchProvider
 /**
  * The LeftNavOutline.MoneyPayroll icon, built on first read by IconSwitchProvider(6).
  */
-val moneyPayrollIcon: ImageVector by lazy(LazyThreadSafetyMode.NONE) { IconSwitchProvider(6).invoke() as ImageVector }
+val moneyPayrollIcon: ImageVector by lazy(LazyThreadSafetyMode.NONE) { IconSwitchProvider<ImageVector>(6).invoke() }

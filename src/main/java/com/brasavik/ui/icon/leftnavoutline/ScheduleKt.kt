@@ -8,4 +8,4 @@ import unnamed.ScheduleBuilderSupplier
 /**
  * The LeftNavOutline.Schedule icon, built on first read by ScheduleBuilderSupplier(21).
  */
-val scheduleIcon: ImageVector by lazy(LazyThreadSafetyMode.NONE) { ScheduleBuilderSupplier(21).invoke() as ImageVector }
+val scheduleIcon: ImageVector by lazy(LazyThreadSafetyMode.NONE) { ScheduleBuilderSupplier<ImageVector>(21).invoke() }

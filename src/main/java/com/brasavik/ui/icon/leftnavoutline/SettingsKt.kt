@@ -8,4 +8,4 @@ import unnamed.SideEffectSupplier5
 /**
  * The LeftNavOutline.Settings icon, built on first read by SideEffectSupplier5(6).
  */
-val settingsIcon: ImageVector by lazy(LazyThreadSafetyMode.NONE) { SideEffectSupplier5(6).invoke() as ImageVector }
+val settingsIcon: ImageVector by lazy(LazyThreadSafetyMode.NONE) { SideEffectSupplier5<ImageVector>(6).invoke() }

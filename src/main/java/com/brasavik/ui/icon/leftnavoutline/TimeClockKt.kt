@@ -8,4 +8,4 @@ import unnamed.SwitchingSupplier
 /**
  * The LeftNavOutline.TimeClock icon, built on first read by SwitchingSupplier(6).
  */
-val timeClockIcon: ImageVector by lazy(LazyThreadSafetyMode.NONE) { SwitchingSupplier(6).invoke() as ImageVector }
+val timeClockIcon: ImageVector by lazy(LazyThreadSafetyMode.NONE) { SwitchingSupplier<ImageVector>(6).invoke() }

@@ -8,4 +8,4 @@ import unnamed.NavigateBack
 /**
  * The LeftNavOutline.UsersGroupTeam icon, built on first read by NavigateBack(20).
  */
-val usersGroupTeamIcon: ImageVector by lazy(LazyThreadSafetyMode.NONE) { NavigateBack(20).invoke() as ImageVector }
+val usersGroupTeamIcon: ImageVector by lazy(LazyThreadSafetyMode.NONE) { NavigateBack<ImageVector>(20).invoke() }

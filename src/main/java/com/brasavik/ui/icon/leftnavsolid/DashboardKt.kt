@@ -8,4 +8,4 @@ import unnamed.DashboardAssetsInitializer
 /**
  * The LeftNavSolid.Dashboard icon, built on first read by DashboardAssetsInitializer(19).
  */
-val dashboardIcon: ImageVector by lazy(LazyThreadSafetyMode.NONE) { DashboardAssetsInitializer(19).invoke() as ImageVector }
+val dashboardIcon: ImageVector by lazy(LazyThreadSafetyMode.NONE) { DashboardAssetsInitializer<ImageVector>(19).invoke() }

@@ -8,4 +8,4 @@ import unnamed.IconAndResultProvider
 /**
  * The LeftNavSolid.DocumentNoteManagerLog icon, built on first read by IconAndResultProvider(22).
  */
-val documentNoteManagerLogIcon: ImageVector by lazy(LazyThreadSafetyMode.NONE) { IconAndResultProvider(22).invoke() as ImageVector }
+val documentNoteManagerLogIcon: ImageVector by lazy(LazyThreadSafetyMode.NONE) { IconAndResultProvider<ImageVector>(22).invoke() }

@@ -8,4 +8,4 @@ import unnamed.IconProvider
 /**
  * The LeftNavSolid.Hiring icon, built on first read by IconProvider(3).
  */
-val hiringIcon: ImageVector by lazy(LazyThreadSafetyMode.NONE) { IconProvider(3).invoke() as ImageVector }
+val hiringIcon: ImageVector by lazy(LazyThreadSafetyMode.NONE) { IconProvider<ImageVector>(3).invoke() }

@@ -8,4 +8,4 @@ import unnamed.IconSwitchProvider2
 /**
  * The LeftNavSolid.InstantPay icon, built on first read by IconSwitchProvider2(4).
  */
-val instantPayIcon: ImageVector by lazy(LazyThreadSafetyMode.NONE) { IconSwitchProvider2(4).invoke() as ImageVector }
+val instantPayIcon: ImageVector by lazy(LazyThreadSafetyMode.NONE) { IconSwitchProvider2<ImageVector>(4).invoke() }

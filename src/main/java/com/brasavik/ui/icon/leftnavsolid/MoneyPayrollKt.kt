@@ -8,4 +8,4 @@ import unnamed.IconSwitchProvider
 /**
  * The LeftNavSolid.MoneyPayroll icon, built on first read by IconSwitchProvider(5).
  */
-val moneyPayrollIcon: ImageVector by lazy(LazyThreadSafetyMode.NONE) { IconSwitchProvider(5).invoke() as ImageVector }
+val moneyPayrollIcon: ImageVector by lazy(LazyThreadSafetyMode.NONE) { IconSwitchProvider<ImageVector>(5).invoke() }

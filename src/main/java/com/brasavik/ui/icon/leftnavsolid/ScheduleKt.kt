@@ -8,4 +8,4 @@ import unnamed.ScheduleBuilderSupplier
 /**
  * The LeftNavSolid.Schedule icon, built on first read by ScheduleBuilderSupplier(22).
  */
-val scheduleIcon: ImageVector by lazy(LazyThreadSafetyMode.NONE) { ScheduleBuilderSupplier(22).invoke() as ImageVector }
+val scheduleIcon: ImageVector by lazy(LazyThreadSafetyMode.NONE) { ScheduleBuilderSupplier<ImageVector>(22).invoke() }

@@ -8,4 +8,4 @@ import unnamed.SideEffectSupplier5
 /**
  * The LeftNavSolid.Settings icon, built on first read by SideEffectSupplier5(7).
  */
-val settingsIcon: ImageVector by lazy(LazyThreadSafetyMode.NONE) { SideEffectSupplier5(7).invoke() as ImageVector }
+val settingsIcon: ImageVector by lazy(LazyThreadSafetyMode.NONE) { SideEffectSupplier5<ImageVector>(7).invoke() }

@@ -8,4 +8,4 @@ import unnamed.SwitchingSupplier
 /**
  * The LeftNavSolid.TimeClock icon, built on first read by SwitchingSupplier(7).
  */
-val timeClockIcon: ImageVector by lazy(LazyThreadSafetyMode.NONE) { SwitchingSupplier(7).invoke() as ImageVector }
+val timeClockIcon: ImageVector by lazy(LazyThreadSafetyMode.NONE) { SwitchingSupplier<ImageVector>(7).invoke() }

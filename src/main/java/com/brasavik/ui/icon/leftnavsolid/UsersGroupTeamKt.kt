@@ -8,4 +8,4 @@ import unnamed.NavigateBack
 /**
  * The LeftNavSolid.UsersGroupTeam icon, built on first read by NavigateBack(19).
  */
-val usersGroupTeamIcon: ImageVector by lazy(LazyThreadSafetyMode.NONE) { NavigateBack(19).invoke() as ImageVector }
+val usersGroupTeamIcon: ImageVector by lazy(LazyThreadSafetyMode.NONE) { NavigateBack<ImageVector>(19).invoke() }

@@ -8,4 +8,4 @@ import unnamed.IconProvider
 /**
  * The Menus.Home icon, built on first read by IconProvider(6).
  */
-val homeIcon: ImageVector by lazy(LazyThreadSafetyMode.NONE) { IconProvider(6).invoke() as ImageVector }
+val homeIcon: ImageVector by lazy(LazyThreadSafetyMode.NONE) { IconProvider<ImageVector>(6).invoke() }

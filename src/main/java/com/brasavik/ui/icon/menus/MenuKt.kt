@@ -8,4 +8,4 @@ import unnamed.ResourceSupplier
 /**
  * The Menus.Menu icon, built on first read by ResourceSupplier(13).
  */
-val menuIcon: ImageVector by lazy(LazyThreadSafetyMode.NONE) { ResourceSupplier(13).invoke() as ImageVector }
+val menuIcon: ImageVector by lazy(LazyThreadSafetyMode.NONE) { ResourceSupplier<ImageVector>(13).invoke() }

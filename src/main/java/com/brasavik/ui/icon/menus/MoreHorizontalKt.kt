@@ -8,4 +8,4 @@ import unnamed.IconSwitchProvider
 /**
  * The Menus.MoreHorizontal icon, built on first read by IconSwitchProvider(8).
  */
-val moreHorizontalIcon: ImageVector by lazy(LazyThreadSafetyMode.NONE) { IconSwitchProvider(8).invoke() as ImageVector }
+val moreHorizontalIcon: ImageVector by lazy(LazyThreadSafetyMode.NONE) { IconSwitchProvider<ImageVector>(8).invoke() }

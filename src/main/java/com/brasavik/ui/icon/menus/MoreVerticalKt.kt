@@ -8,4 +8,4 @@ import unnamed.IconSwitchProvider
 /**
  * The Menus.MoreVertical icon, built on first read by IconSwitchProvider(9).
  */
-val moreVerticalIcon: ImageVector by lazy(LazyThreadSafetyMode.NONE) { IconSwitchProvider(9).invoke() as ImageVector }
+val moreVerticalIcon: ImageVector by lazy(LazyThreadSafetyMode.NONE) { IconSwitchProvider<ImageVector>(9).invoke() }

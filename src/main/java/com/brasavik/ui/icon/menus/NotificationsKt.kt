@@ -8,4 +8,4 @@ import unnamed.IconSwitchProvider
 /**
  * The Menus.Notifications icon, built on first read by IconSwitchProvider(21).
  */
-val notificationsIcon: ImageVector by lazy(LazyThreadSafetyMode.NONE) { IconSwitchProvider(21).invoke() as ImageVector }
+val notificationsIcon: ImageVector by lazy(LazyThreadSafetyMode.NONE) { IconSwitchProvider<ImageVector>(21).invoke() }

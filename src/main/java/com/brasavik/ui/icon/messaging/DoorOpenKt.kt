@@ -8,4 +8,4 @@ import unnamed.IconAndResultProvider
 /**
  * The Messaging.DoorOpen icon, built on first read by IconAndResultProvider(25).
  */
-val doorOpenIcon: ImageVector by lazy(LazyThreadSafetyMode.NONE) { IconAndResultProvider(25).invoke() as ImageVector }
+val doorOpenIcon: ImageVector by lazy(LazyThreadSafetyMode.NONE) { IconAndResultProvider<ImageVector>(25).invoke() }

@@ -8,4 +8,4 @@ import unnamed.DeferredAssetFactory
 /**
  * The Messaging.VolumeSlash icon, built on first read by DeferredAssetFactory(0).
  */
-val volumeSlashIcon: ImageVector by lazy(LazyThreadSafetyMode.NONE) { DeferredAssetFactory(0).invoke() as ImageVector }
+val volumeSlashIcon: ImageVector by lazy(LazyThreadSafetyMode.NONE) { DeferredAssetFactory<ImageVector>(0).invoke() }

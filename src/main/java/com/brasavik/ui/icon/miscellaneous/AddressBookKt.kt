@@ -8,4 +8,4 @@ import unnamed.UiObjectSupplier
 /**
  * The Miscellaneous.AddressBook icon, built on first read by UiObjectSupplier(9).
  */
-val addressBookIcon: ImageVector by lazy(LazyThreadSafetyMode.NONE) { UiObjectSupplier(9).invoke() as ImageVector }
+val addressBookIcon: ImageVector by lazy(LazyThreadSafetyMode.NONE) { UiObjectSupplier<ImageVector>(9).invoke() }

@@ -8,4 +8,4 @@ import unnamed.UiObjectSupplier
 /**
  * The Miscellaneous.Announcement icon, built on first read by UiObjectSupplier(13).
  */
-val announcementIcon: ImageVector by lazy(LazyThreadSafetyMode.NONE) { UiObjectSupplier(13).invoke() as ImageVector }
+val announcementIcon: ImageVector by lazy(LazyThreadSafetyMode.NONE) { UiObjectSupplier<ImageVector>(13).invoke() }

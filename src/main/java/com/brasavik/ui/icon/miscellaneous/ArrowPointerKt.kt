@@ -8,4 +8,4 @@ import unnamed.UiObjectSupplier
 /**
  * The Miscellaneous.ArrowPointer icon, built on first read by UiObjectSupplier(18).
  */
-val arrowPointerIcon: ImageVector by lazy(LazyThreadSafetyMode.NONE) { UiObjectSupplier(18).invoke() as ImageVector }
+val arrowPointerIcon: ImageVector by lazy(LazyThreadSafetyMode.NONE) { UiObjectSupplier<ImageVector>(18).invoke() }

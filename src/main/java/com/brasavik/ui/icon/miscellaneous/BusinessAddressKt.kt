@@ -8,4 +8,4 @@ import unnamed.IconProvider2
 /**
  * The Miscellaneous.BusinessAddress icon, built on first read by IconProvider2(7).
  */
-val businessAddressIcon: ImageVector by lazy(LazyThreadSafetyMode.NONE) { IconProvider2(7).invoke() as ImageVector }
+val businessAddressIcon: ImageVector by lazy(LazyThreadSafetyMode.NONE) { IconProvider2<ImageVector>(7).invoke() }

@@ -8,4 +8,4 @@ import unnamed.UiObjectProvider
 /**
  * The Miscellaneous.Check icon, built on first read by UiObjectProvider(27).
  */
-val checkIcon: ImageVector by lazy(LazyThreadSafetyMode.NONE) { UiObjectProvider(27).invoke() as ImageVector }
+val checkIcon: ImageVector by lazy(LazyThreadSafetyMode.NONE) { UiObjectProvider<ImageVector>(27).invoke() }

@@ -8,4 +8,4 @@ import unnamed.IconAndEffectProvider
 /**
  * The Miscellaneous.GiftBonusPromo icon, built on first read by IconAndEffectProvider(13).
  */
-val giftBonusPromoIcon: ImageVector by lazy(LazyThreadSafetyMode.NONE) { IconAndEffectProvider(13).invoke() as ImageVector }
+val giftBonusPromoIcon: ImageVector by lazy(LazyThreadSafetyMode.NONE) { IconAndEffectProvider<ImageVector>(13).invoke() }

@@ -8,4 +8,4 @@ import unnamed.IconAndEffectProvider
 /**
  * The Miscellaneous.Globe icon, built on first read by IconAndEffectProvider(17).
  */
-val globeIcon: ImageVector by lazy(LazyThreadSafetyMode.NONE) { IconAndEffectProvider(17).invoke() as ImageVector }
+val globeIcon: ImageVector by lazy(LazyThreadSafetyMode.NONE) { IconAndEffectProvider<ImageVector>(17).invoke() }

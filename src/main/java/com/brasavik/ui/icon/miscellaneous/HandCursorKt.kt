@@ -8,4 +8,4 @@ import unnamed.IconAndEffectProvider
 /**
  * The Miscellaneous.HandCursor icon, built on first read by IconAndEffectProvider(28).
  */
-val handCursorIcon: ImageVector by lazy(LazyThreadSafetyMode.NONE) { IconAndEffectProvider(28).invoke() as ImageVector }
+val handCursorIcon: ImageVector by lazy(LazyThreadSafetyMode.NONE) { IconAndEffectProvider<ImageVector>(28).invoke() }

@@ -8,4 +8,4 @@ import unnamed.SideEffectSupplier2
 /**
  * The Miscellaneous.MagicAutomation icon, built on first read by SideEffectSupplier2(8).
  */
-val magicAutomationIcon: ImageVector by lazy(LazyThreadSafetyMode.NONE) { SideEffectSupplier2(8).invoke() as ImageVector }
+val magicAutomationIcon: ImageVector by lazy(LazyThreadSafetyMode.NONE) { SideEffectSupplier2<ImageVector>(8).invoke() }

@@ -8,4 +8,4 @@ import unnamed.ResourceSupplier
 /**
  * The Miscellaneous.Megaphone icon, built on first read by ResourceSupplier(10).
  */
-val megaphoneIcon: ImageVector by lazy(LazyThreadSafetyMode.NONE) { ResourceSupplier(10).invoke() as ImageVector }
+val megaphoneIcon: ImageVector by lazy(LazyThreadSafetyMode.NONE) { ResourceSupplier<ImageVector>(10).invoke() }

@@ -8,4 +8,4 @@ import unnamed.ScheduleBuilderSupplier
 /**
  * The Miscellaneous.Security icon, built on first read by ScheduleBuilderSupplier(26).
  */
-val securityIcon: ImageVector by lazy(LazyThreadSafetyMode.NONE) { ScheduleBuilderSupplier(26).invoke() as ImageVector }
+val securityIcon: ImageVector by lazy(LazyThreadSafetyMode.NONE) { ScheduleBuilderSupplier<ImageVector>(26).invoke() }

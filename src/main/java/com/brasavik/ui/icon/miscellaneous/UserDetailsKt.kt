@@ -8,4 +8,4 @@ import unnamed.NavigateBack
 /**
  * The Miscellaneous.UserDetails icon, built on first read by NavigateBack(7).
  */
-val userDetailsIcon: ImageVector by lazy(LazyThreadSafetyMode.NONE) { NavigateBack(7).invoke() as ImageVector }
+val userDetailsIcon: ImageVector by lazy(LazyThreadSafetyMode.NONE) { NavigateBack<ImageVector>(7).invoke() }

@@ -8,4 +8,4 @@ import unnamed.NavigateBack
 /**
  * The Miscellaneous.UserGroup icon, built on first read by NavigateBack(15).
  */
-val userGroupIcon: ImageVector by lazy(LazyThreadSafetyMode.NONE) { NavigateBack(15).invoke() as ImageVector }
+val userGroupIcon: ImageVector by lazy(LazyThreadSafetyMode.NONE) { NavigateBack<ImageVector>(15).invoke() }

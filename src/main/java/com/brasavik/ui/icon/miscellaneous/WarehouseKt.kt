@@ -8,4 +8,4 @@ import unnamed.DeferredAssetFactory
 /**
  * The Miscellaneous.Warehouse icon, built on first read by DeferredAssetFactory(3).
  */
-val warehouseIcon: ImageVector by lazy(LazyThreadSafetyMode.NONE) { DeferredAssetFactory(3).invoke() as ImageVector }
+val warehouseIcon: ImageVector by lazy(LazyThreadSafetyMode.NONE) { DeferredAssetFactory<ImageVector>(3).invoke() }

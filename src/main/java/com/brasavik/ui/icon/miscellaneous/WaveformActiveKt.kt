@@ -8,4 +8,4 @@ import unnamed.DeferredAssetFactory
 /**
  * The Miscellaneous.WaveformActive icon, built on first read by DeferredAssetFactory(6).
  */
-val waveformActiveIcon: ImageVector by lazy(LazyThreadSafetyMode.NONE) { DeferredAssetFactory(6).invoke() as ImageVector }
+val waveformActiveIcon: ImageVector by lazy(LazyThreadSafetyMode.NONE) { DeferredAssetFactory<ImageVector>(6).invoke() }

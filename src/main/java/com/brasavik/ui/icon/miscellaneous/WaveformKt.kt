@@ -8,4 +8,4 @@ import unnamed.DeferredAssetFactory
 /**
  * The Miscellaneous.Waveform icon, built on first read by DeferredAssetFactory(7).
  */
-val waveformIcon: ImageVector by lazy(LazyThreadSafetyMode.NONE) { DeferredAssetFactory(7).invoke() as ImageVector }
+val waveformIcon: ImageVector by lazy(LazyThreadSafetyMode.NONE) { DeferredAssetFactory<ImageVector>(7).invoke() }

@@ -9,4 +9,4 @@ import unnamed.IconFactory
  * Built on first read and then cached. NONE skips locking, so the first read must come from one
  * thread.
  */
-val completeIcon: ImageVector by lazy(LazyThreadSafetyMode.NONE) { IconFactory(22).invoke() as ImageVector }
+val completeIcon: ImageVector by lazy(LazyThreadSafetyMode.NONE) { IconFactory<ImageVector>(22).invoke() }

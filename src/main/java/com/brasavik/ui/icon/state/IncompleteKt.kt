@@ -8,4 +8,4 @@ import unnamed.IconSwitchProvider2
 /**
  * The lazy has no lock, so concurrent first reads could each run the supplier.
  */
-val incompleteIcon: ImageVector by lazy(LazyThreadSafetyMode.NONE) { IconSwitchProvider2(0).invoke() as ImageVector }
+val incompleteIcon: ImageVector by lazy(LazyThreadSafetyMode.NONE) { IconSwitchProvider2<ImageVector>(0).invoke() }

@@ -8,4 +8,4 @@ import unnamed.UiObjectSupplier
 /**
  * Shares the UiObjectSupplier class with addUserInviteIcon, which passes 7 instead of 2.
  */
-val addTimeDayIcon: ImageVector by lazy(LazyThreadSafetyMode.NONE) { UiObjectSupplier(2).invoke() as ImageVector }
+val addTimeDayIcon: ImageVector by lazy(LazyThreadSafetyMode.NONE) { UiObjectSupplier<ImageVector>(2).invoke() }

@@ -8,4 +8,4 @@ import unnamed.IconProvider2
 /**
  * IconProvider2 also backs calendarIcon with 10; keep the two arguments distinct.
  */
-val breakIcon: ImageVector by lazy(LazyThreadSafetyMode.NONE) { IconProvider2(3).invoke() as ImageVector }
+val breakIcon: ImageVector by lazy(LazyThreadSafetyMode.NONE) { IconProvider2<ImageVector>(3).invoke() }

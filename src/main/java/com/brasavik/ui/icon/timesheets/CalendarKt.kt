@@ -8,4 +8,4 @@ import unnamed.IconProvider2
 /**
  * Shares IconProvider2 with breakIcon, which passes 3 instead of 10.
  */
-val calendarIcon: ImageVector by lazy(LazyThreadSafetyMode.NONE) { IconProvider2(10).invoke() as ImageVector }
+val calendarIcon: ImageVector by lazy(LazyThreadSafetyMode.NONE) { IconProvider2<ImageVector>(10).invoke() }

@@ -8,4 +8,4 @@ import unnamed.AuthDataFunction
 /**
  * Unsynchronized lazy: the first access must come from a single thread.
  */
-val overtimeIcon: ImageVector by lazy(LazyThreadSafetyMode.NONE) { AuthDataFunction(26).invoke() as ImageVector }
+val overtimeIcon: ImageVector by lazy(LazyThreadSafetyMode.NONE) { AuthDataFunction<ImageVector>(26).invoke() }

@@ -8,4 +8,4 @@ import unnamed.SwitchingSupplier
 /**
  * SwitchingSupplier also builds timeOffDeniedIcon, with 19 instead of 17.
  */
-val timeOffApprovedIcon: ImageVector by lazy(LazyThreadSafetyMode.NONE) { SwitchingSupplier(17).invoke() as ImageVector }
+val timeOffApprovedIcon: ImageVector by lazy(LazyThreadSafetyMode.NONE) { SwitchingSupplier<ImageVector>(17).invoke() }

@@ -8,4 +8,4 @@ import unnamed.SwitchingSupplier
 /**
  * Shares SwitchingSupplier with timeOffApprovedIcon, which passes 17 instead of 19.
  */
-val timeOffDeniedIcon: ImageVector by lazy(LazyThreadSafetyMode.NONE) { SwitchingSupplier(19).invoke() as ImageVector }
+val timeOffDeniedIcon: ImageVector by lazy(LazyThreadSafetyMode.NONE) { SwitchingSupplier<ImageVector>(19).invoke() }

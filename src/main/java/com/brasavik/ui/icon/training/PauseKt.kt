@@ -8,4 +8,4 @@ import unnamed.ViewSideEffectProvider
 /**
  * Cached after the first read. NONE means concurrent first reads are unsynchronized.
  */
-val pauseIcon: ImageVector by lazy(LazyThreadSafetyMode.NONE) { ViewSideEffectProvider(3).invoke() as ImageVector }
+val pauseIcon: ImageVector by lazy(LazyThreadSafetyMode.NONE) { ViewSideEffectProvider<ImageVector>(3).invoke() }

@@ -8,4 +8,4 @@ import unnamed.ScreenResultProvider
 /**
  * ScreenResultProvider also backs profileAccountIcon, with 28 instead of 7.
  */
-val playIcon: ImageVector by lazy(LazyThreadSafetyMode.NONE) { ScreenResultProvider(7).invoke() as ImageVector }
+val playIcon: ImageVector by lazy(LazyThreadSafetyMode.NONE) { ScreenResultProvider<ImageVector>(7).invoke() }

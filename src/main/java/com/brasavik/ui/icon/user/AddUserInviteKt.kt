@@ -8,4 +8,4 @@ import unnamed.UiObjectSupplier
 /**
  * Shares UiObjectSupplier with addTimeDayIcon, which passes 2 instead of 7.
  */
-val addUserInviteIcon: ImageVector by lazy(LazyThreadSafetyMode.NONE) { UiObjectSupplier(7).invoke() as ImageVector }
+val addUserInviteIcon: ImageVector by lazy(LazyThreadSafetyMode.NONE) { UiObjectSupplier<ImageVector>(7).invoke() }

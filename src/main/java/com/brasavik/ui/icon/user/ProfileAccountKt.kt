@@ -8,4 +8,4 @@ import unnamed.ScreenResultProvider
 /**
  * Shares ScreenResultProvider with playIcon, which passes 7 instead of 28.
  */
-val profileAccountIcon: ImageVector by lazy(LazyThreadSafetyMode.NONE) { ScreenResultProvider(28).invoke() as ImageVector }
+val profileAccountIcon: ImageVector by lazy(LazyThreadSafetyMode.NONE) { ScreenResultProvider<ImageVector>(28).invoke() }

@@ -8,4 +8,4 @@ import unnamed.NavigateBack
 /**
  * Built lazily without a lock. Read it first from one thread only.
  */
-val userIcon: ImageVector by lazy(LazyThreadSafetyMode.NONE) { NavigateBack(16).invoke() as ImageVector }
+val userIcon: ImageVector by lazy(LazyThreadSafetyMode.NONE) { NavigateBack<ImageVector>(16).invoke() }

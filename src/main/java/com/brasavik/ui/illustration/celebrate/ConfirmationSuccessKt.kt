@@ -8,4 +8,4 @@ import unnamed.SwitchingSupplier2
 /**
  * The supplier runs on first read and the result is reused afterwards.
  */
-val confirmationSuccessIllustration: ImageVector by lazy(LazyThreadSafetyMode.NONE) { SwitchingSupplier2(28).invoke() as ImageVector }
+val confirmationSuccessIllustration: ImageVector by lazy(LazyThreadSafetyMode.NONE) { SwitchingSupplier2<ImageVector>(28).invoke() }

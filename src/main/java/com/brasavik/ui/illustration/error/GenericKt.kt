@@ -8,4 +8,4 @@ import unnamed.IconAndEffectProvider
 /**
  * With NONE, concurrent first reads may run the supplier more than once.
  */
-val genericErrorIllustration: ImageVector by lazy(LazyThreadSafetyMode.NONE) { IconAndEffectProvider(10).invoke() as ImageVector }
+val genericErrorIllustration: ImageVector by lazy(LazyThreadSafetyMode.NONE) { IconAndEffectProvider<ImageVector>(10).invoke() }

@@ -8,4 +8,4 @@ import unnamed.ValueProvider
 /**
  * Created lazily on first access, with no synchronization around initialization.
  */
-val locationIllustration: ImageVector by lazy(LazyThreadSafetyMode.NONE) { ValueProvider(28).invoke() as ImageVector }
+val locationIllustration: ImageVector by lazy(LazyThreadSafetyMode.NONE) { ValueProvider<ImageVector>(28).invoke() }

@@ -8,4 +8,4 @@ import unnamed.SideEffectSupplier5
 /**
  * Unsynchronized lazy: a single thread must trigger the first read.
  */
-val settingsIllustration: ImageVector by lazy(LazyThreadSafetyMode.NONE) { SideEffectSupplier5(8).invoke() as ImageVector }
+val settingsIllustration: ImageVector by lazy(LazyThreadSafetyMode.NONE) { SideEffectSupplier5<ImageVector>(8).invoke() }

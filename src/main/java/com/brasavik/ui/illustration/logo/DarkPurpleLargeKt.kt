@@ -8,4 +8,4 @@ import unnamed.DashboardAssetsInitializer
 /**
  * DashboardAssetsInitializer takes 12, 13 and 14 for the large, medium and small sizes.
  */
-val darkPurpleLargeLogo: ImageVector by lazy(LazyThreadSafetyMode.NONE) { DashboardAssetsInitializer(12).invoke() as ImageVector }
+val darkPurpleLargeLogo: ImageVector by lazy(LazyThreadSafetyMode.NONE) { DashboardAssetsInitializer<ImageVector>(12).invoke() }

@@ -8,4 +8,4 @@ import unnamed.DashboardAssetsInitializer
 /**
  * Same initializer class as the large and small dark purple logos.
  */
-val darkPurpleMediumLogo: ImageVector by lazy(LazyThreadSafetyMode.NONE) { DashboardAssetsInitializer(13).invoke() as ImageVector }
+val darkPurpleMediumLogo: ImageVector by lazy(LazyThreadSafetyMode.NONE) { DashboardAssetsInitializer<ImageVector>(13).invoke() }

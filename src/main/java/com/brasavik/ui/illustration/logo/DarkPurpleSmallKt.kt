@@ -8,4 +8,4 @@ import unnamed.DashboardAssetsInitializer
 /**
  * Shares DashboardAssetsInitializer with the larger sizes, which pass 12 and 13.
  */
-val darkPurpleSmallLogo: ImageVector by lazy(LazyThreadSafetyMode.NONE) { DashboardAssetsInitializer(14).invoke() as ImageVector }
+val darkPurpleSmallLogo: ImageVector by lazy(LazyThreadSafetyMode.NONE) { DashboardAssetsInitializer<ImageVector>(14).invoke() }

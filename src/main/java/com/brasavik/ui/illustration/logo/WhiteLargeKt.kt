@@ -8,4 +8,4 @@ import unnamed.DeferredAssetFactory
 /**
  * DeferredAssetFactory also backs whiteSmallLogo, with 10 instead of 9.
  */
-val whiteLargeLogo: ImageVector by lazy(LazyThreadSafetyMode.NONE) { DeferredAssetFactory(9).invoke() as ImageVector }
+val whiteLargeLogo: ImageVector by lazy(LazyThreadSafetyMode.NONE) { DeferredAssetFactory<ImageVector>(9).invoke() }

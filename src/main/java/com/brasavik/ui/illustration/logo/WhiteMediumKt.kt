@@ -8,4 +8,4 @@ import unnamed.DefaultValueFactory2
 /**
  * Unlike the large and small white logos, this one uses DefaultValueFactory2.
  */
-val whiteMediumLogo: ImageVector by lazy(LazyThreadSafetyMode.NONE) { DefaultValueFactory2(14).invoke() as ImageVector }
+val whiteMediumLogo: ImageVector by lazy(LazyThreadSafetyMode.NONE) { DefaultValueFactory2<ImageVector>(14).invoke() }

@@ -8,4 +8,4 @@ import unnamed.DeferredAssetFactory
 /**
  * Shares DeferredAssetFactory with whiteLargeLogo, which passes 9 instead of 10.
  */
-val whiteSmallLogo: ImageVector by lazy(LazyThreadSafetyMode.NONE) { DeferredAssetFactory(10).invoke() as ImageVector }
+val whiteSmallLogo: ImageVector by lazy(LazyThreadSafetyMode.NONE) { DeferredAssetFactory<ImageVector>(10).invoke() }
