@@ -81,3 +81,14 @@ fun StringValue.resolveEnglishString(context: Context? = null): String {
 fun String?.toStringValue(): StringValue {
   return if (this != null) StringValue.DynamicString(this) else StringValue.Empty
 }
+
+/** [resolveStringInComposition] and [resolveString] under the names the screens call them by. */
+@Composable
+fun StringValue.asString(): String = resolveStringInComposition()
+
+fun StringValue.asString(context: Context?, locale: Locale? = null): String = resolveString(context, locale)
+
+@Composable
+fun StringValue.resolve(): String = resolveStringInComposition()
+
+fun StringValue.resolve(context: Context?, locale: Locale? = null): String = resolveString(context, locale)

@@ -28,7 +28,8 @@ import java.util.concurrent.CopyOnWriteArrayList
 
 abstract class BaseMviViewModel<ViewState : IViewState, Event : IViewEvent, Effect : IViewSideEffect>(
     protected val dispatchersProvider: DispatchersProvider,
-    protected val resourcesProvider: ResourcesProvider
+    // Private: most view models keep their own resourcesProvider property.
+    private val resourcesProvider: ResourcesProvider
 ) : ViewModel() {
 
     protected abstract val mutableState: MutableStateFlow<ViewState>
@@ -44,14 +45,19 @@ abstract class BaseMviViewModel<ViewState : IViewState, Event : IViewEvent, Effe
      */
     private val plugins = CopyOnWriteArrayList<MviPlugin<IViewEvent, IViewState, IViewSideEffect>>()
 
-    abstract fun handleEvent(event: IViewEvent)
+    abstract fun handleEvent(event: Event)
 
+    /**
+     * [onStart] runs with [onBefore], and [onComplete] with [finally].
+     */
     fun <T> launch(
         dispatcher: CoroutineDispatcher = dispatchersProvider.io,
         onBefore: (() -> Unit)? = null,
+        onStart: (() -> Unit)? = null,
         onSuccess: ((T) -> Unit)? = null,
         onError: ((Throwable) -> Unit)? = null,
         `finally`: (() -> Unit)? = null,
+        onComplete: (() -> Unit)? = null,
         block: suspend CoroutineScope.() -> T
     ): Job {
         return viewModelScope.launch(dispatcher) {
@@ -61,6 +67,7 @@ abstract class BaseMviViewModel<ViewState : IViewState, Event : IViewEvent, Effe
                 // Kept inside the try so a failing onBefore takes the same error path as the
                 // block.
                 onBefore?.invoke()
+                onStart?.invoke()
                 val result = block()
                 onSuccess?.invoke(result)
             } catch (e: CancellationException) {
@@ -92,6 +99,7 @@ abstract class BaseMviViewModel<ViewState : IViewState, Event : IViewEvent, Effe
             // cancellation, which propagates.
             try {
                 `finally`?.invoke()
+                onComplete?.invoke()
             } catch (e: CancellationException) {
                 throw e
             } catch (e: Throwable) {
@@ -127,7 +135,7 @@ abstract class BaseMviViewModel<ViewState : IViewState, Event : IViewEvent, Effe
      * Plugins observe the event before handleEvent. Their failures are logged and do not stop
      * other plugins or the handler, but a CancellationException still propagates.
      */
-    fun dispatchEvent(event: IViewEvent) {
+    fun dispatchEvent(event: Event) {
         plugins.forEach { plugin ->
             try {
                 plugin.onEvent(event)
@@ -166,6 +174,10 @@ abstract class BaseMviViewModel<ViewState : IViewState, Event : IViewEvent, Effe
         }
     }
 
+    fun sendEffect(effect: () -> IViewSideEffect) = setEffect(effect)
+
+    fun emitEffect(effect: () -> IViewSideEffect) = setEffect(effect)
+
     /**
      * update may run the function more than once under contention, so it must be free of side
      * effects.
@@ -173,6 +185,8 @@ abstract class BaseMviViewModel<ViewState : IViewState, Event : IViewEvent, Effe
     protected fun updateState(function: ViewState.() -> ViewState) {
         mutableState.update(function)
     }
+
+    fun setState(function: ViewState.() -> ViewState) = updateState(function)
 
     /**
      * Like [stateIn] but shared through [restartableStateIn].
@@ -194,6 +208,14 @@ abstract class BaseMviViewModel<ViewState : IViewState, Event : IViewEvent, Effe
         return upstream.trackStateChanges()
             .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), createInitialState())
     }
+
+    fun toStateFlow(upstream: Flow<ViewState>): StateFlow<ViewState> = stateIn(upstream)
+
+    fun toViewStateFlow(upstream: Flow<ViewState>): StateFlow<ViewState> = stateIn(upstream)
+
+    protected fun Flow<ViewState>.toStateFlow(): StateFlow<ViewState> = stateIn(this)
+
+    protected fun Flow<ViewState>.stateIn(): StateFlow<ViewState> = stateIn(this)
 
     /**
      * previous lives per collection, so after a restart the first state triggers no

@@ -31,9 +31,12 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
 abstract class MviViewModel<InternalState, State: IViewState, Event: IViewEvent, Effect : IViewSideEffect>(
-    protected val dispatchers: DispatchersProvider,
-    protected val resources: ResourcesProvider,
+    dispatchersProvider: DispatchersProvider,
+    resourcesProvider: ResourcesProvider,
 ) : ViewModel() {
+
+    protected val dispatchers: DispatchersProvider = dispatchersProvider
+    protected val resources: ResourcesProvider = resourcesProvider
 
     /**
      * With RENDEZVOUS, send suspends until a collector takes the effect, so nothing is buffered
@@ -41,8 +44,15 @@ abstract class MviViewModel<InternalState, State: IViewState, Event: IViewEvent,
      */
     private val effectChannel = Channel<IViewSideEffect>(Channel.RENDEZVOUS)
 
-    protected abstract val stateFlow: MutableStateFlow<InternalState>
-    protected abstract fun initialState(): State
+    /**
+     * A view model gives its state holder as the [stateFlow] property or from [stateFlow](), and
+     * its first state as the [initialState] property or from [initialState](); each default reads
+     * the other.
+     */
+    protected open val stateFlow: MutableStateFlow<InternalState> get() = stateFlow()
+    protected open fun stateFlow(): MutableStateFlow<InternalState> = stateFlow
+    protected open val initialState: State get() = initialState()
+    protected open fun initialState(): State = initialState
 
     /**
      * Iteration runs over a snapshot, so installing or removing a plugin inside a hook does not
@@ -95,6 +105,10 @@ abstract class MviViewModel<InternalState, State: IViewState, Event: IViewEvent,
         handleEvent(event)
     }
 
+    fun sendEffect(builder: () -> Effect) = setEffect(builder)
+
+    fun emitEffect(builder: () -> Effect) = setEffect(builder)
+
     protected fun setEffect(builder: () -> Effect) {
         // The builder runs once, so plugins and the channel get the same instance.
         val effect = builder()
@@ -121,6 +135,8 @@ abstract class MviViewModel<InternalState, State: IViewState, Event: IViewEvent,
         stateFlow.update(reduce)
     }
 
+    fun setState(reduce: InternalState.() -> InternalState) = updateState(reduce)
+
     /**
      * WhileSubscribed() with no timeout stops upstream as soon as the last subscriber leaves.
      * initialState() is shown until the first emission.
@@ -139,6 +155,14 @@ abstract class MviViewModel<InternalState, State: IViewState, Event: IViewEvent,
                 started = SharingStarted.WhileSubscribed(),
                 initialValue = initialState()
             )
+
+    fun toStateFlow(flow: Flow<State>): StateFlow<State> = stateIn(flow)
+
+    fun toViewStateFlow(flow: Flow<State>): StateFlow<State> = stateIn(flow)
+
+    protected fun Flow<State>.toStateFlow(): StateFlow<State> = stateIn(this)
+
+    protected fun Flow<State>.stateIn(): StateFlow<State> = stateIn(this)
 
     fun installPlugin(plugin: MviPlugin<Event, State, Effect>) {
         // The plugin is added before onInit and removed again if onInit throws, including on
@@ -202,12 +226,17 @@ abstract class MviViewModel<InternalState, State: IViewState, Event: IViewEvent,
         super.onCleared()
     }
 
+    /**
+     * [onStart] runs with [onBefore], and [onComplete] with [onFinally].
+     */
     protected fun <T> launch(
         dispatcher: CoroutineDispatcher = dispatchers.io,
         onBefore: (() -> Unit)? = null,
+        onStart: (() -> Unit)? = null,
         onSuccess: ((T) -> Unit)? = null,
         onError: ((Throwable) -> Unit)? = null,
         onFinally: (() -> Unit)? = null,
+        onComplete: (() -> Unit)? = null,
         block: suspend CoroutineScope.() -> T): Job =
 
         viewModelScope.launch(dispatcher) {
@@ -215,6 +244,7 @@ abstract class MviViewModel<InternalState, State: IViewState, Event: IViewEvent,
             // onBefore or onSuccess also takes the error path.
             try {
                 onBefore?.invoke()
+                onStart?.invoke()
                 val result = block()
                 onSuccess?.invoke(result)
             } catch (e: CancellationException) {
@@ -238,6 +268,7 @@ abstract class MviViewModel<InternalState, State: IViewState, Event: IViewEvent,
                 // This runs after success, failure or cancellation.
                 try {
                     onFinally?.invoke()
+                    onComplete?.invoke()
                 } catch (e: CancellationException) {
                     // Let cancellation propagate.
                     throw e

@@ -47,3 +47,26 @@ fun Scaffold(
         content = content,
     )
 }
+
+/**
+ * [Scaffold] under the name the screens call it by; [backgroundColor] and [windowInsets] are the
+ * older names of [containerColor] and [contentWindowInsets].
+ */
+@Composable
+fun scaffold(
+    modifier: Modifier = Modifier,
+    topBar: @Composable () -> Unit = {},
+    bottomBar: @Composable () -> Unit = {},
+    snackbarHost: @Composable () -> Unit = {},
+    floatingActionButton: @Composable () -> Unit = {},
+    fabPosition: FabPosition = FabPosition.End,
+    backgroundColor: Color = DesignbaseTheme.colors.background,
+    containerColor: Color = backgroundColor,
+    contentColor: Color = DesignbaseTheme.colors.onBackground,
+    windowInsets: WindowInsets = WindowInsets.systemBars,
+    contentWindowInsets: WindowInsets = windowInsets,
+    content: @Composable (PaddingValues) -> Unit,
+) = com.brasavik.ui.component.Scaffold(
+    modifier, topBar, bottomBar, snackbarHost, floatingActionButton, fabPosition, containerColor, contentColor,
+    contentWindowInsets, content
+)

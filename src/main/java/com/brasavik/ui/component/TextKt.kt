@@ -30,8 +30,8 @@ import com.brasavik.ui.theme.DesignbaseTheme
  * @param style TextStyle The style configuration for this text
  */
 @Composable
-@JvmName("Text")
-fun Text(
+@JvmName("textAnnotated")
+fun textAnnotated(
     text: AnnotatedString,
     modifier: Modifier = Modifier,
     color: Color = DesignbaseTheme.colors.textDefault,
@@ -77,8 +77,8 @@ fun Text(
  * @param style TextStyle The style configuration for this text
  */
 @Composable
-@JvmName("Text")
-fun Text(
+@JvmName("textWithDecoration")
+fun textWithDecoration(
     text: String,
     modifier: Modifier = Modifier,
     color: Color = DesignbaseTheme.colors.textDefault,
@@ -91,9 +91,9 @@ fun Text(
     onTextLayout: ((TextLayoutResult) -> Unit)? = null,
     style: TextStyle = DesignbaseTheme.typography.body
 ) {
-    // Unlike the AnnotatedString overload, onTextLayout may be null, and null is forwarded to mean no layout
+    // Unlike textAnnotated, onTextLayout may be null, and null is forwarded to mean no layout
     // callback. A null decoration keeps whatever decoration style already has. color overrides
-    // style.color in the same way as in the AnnotatedString overload.
+    // style.color in the same way as in textAnnotated.
     Text(
         text = text,
         modifier = modifier,
@@ -108,3 +108,36 @@ fun Text(
         style = style
     )
 }
+
+/** [textAnnotated] under the name most callers use. */
+@Composable
+@JvmName("Text")
+fun Text(
+    text: AnnotatedString,
+    modifier: Modifier = Modifier,
+    color: Color = DesignbaseTheme.colors.textDefault,
+    textAlign: TextAlign? = null,
+    overflow: TextOverflow = TextOverflow.Clip,
+    softWrap: Boolean = true,
+    maxLines: Int = Int.MAX_VALUE,
+    minLines: Int = 1,
+    onTextLayout: (TextLayoutResult) -> Unit = {},
+    style: TextStyle = DesignbaseTheme.typography.body
+) = textAnnotated(text, modifier, color, textAlign, overflow, softWrap, maxLines, minLines, onTextLayout, style)
+
+/** [textWithDecoration] under the name most callers use. */
+@Composable
+@JvmName("Text")
+fun Text(
+    text: String,
+    modifier: Modifier = Modifier,
+    color: Color = DesignbaseTheme.colors.textDefault,
+    decoration: TextDecoration? = null,
+    textAlign: TextAlign? = null,
+    overflow: TextOverflow = TextOverflow.Clip,
+    softWrap: Boolean = true,
+    maxLines: Int = Int.MAX_VALUE,
+    minLines: Int = 1,
+    onTextLayout: ((TextLayoutResult) -> Unit)? = null,
+    style: TextStyle = DesignbaseTheme.typography.body
+) = textWithDecoration(text, modifier, color, decoration, textAlign, overflow, softWrap, maxLines, minLines, onTextLayout, style)

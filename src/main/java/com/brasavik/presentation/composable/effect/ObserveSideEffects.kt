@@ -16,6 +16,26 @@ fun <T : IViewSideEffect> ObserveSideEffects(
     flow: Flow<T>,
     onEffect: suspend CoroutineScope.(sideEffect: T) -> Unit,
     vararg keys: Any?,
+) = collectSideEffects(flow, onEffect, *keys)
+
+/** The same as [ObserveSideEffects], with the flow as receiver. */
+@Composable
+fun <T> Flow<T>.ObserveSideEffects(onSideEffect: suspend CoroutineScope.(sideEffect: T) -> Unit) =
+    collectSideEffects(this, onSideEffect)
+
+@Composable
+fun <T> Flow<T>.observeSideEffects(onSideEffect: suspend CoroutineScope.(sideEffect: T) -> Unit) =
+    collectSideEffects(this, onSideEffect)
+
+@Composable
+fun <T> observeSideEffects(flow: Flow<T>, onSideEffect: suspend CoroutineScope.(sideEffect: T) -> Unit) =
+    collectSideEffects(flow, onSideEffect)
+
+@Composable
+private fun <T> collectSideEffects(
+    flow: Flow<T>,
+    onEffect: suspend CoroutineScope.(sideEffect: T) -> Unit,
+    vararg keys: Any?,
 ) {
     val lifecycleOwner = LocalLifecycleOwner.current
     // Keeps the newest onEffect without restarting collection, so a fresh lambda on recomposition

@@ -14,6 +14,9 @@ class ConfirmDialogState(
     val message = mutableStateOf(message)
     val buttonLabel = mutableStateOf(buttonLabel)
 
+    fun show(title: String? = null, message: String? = null, buttonLabel: String? = null) =
+        Companion.show(this, title, message, buttonLabel)
+
     companion object {
         fun show(
             state: ConfirmDialogState,
