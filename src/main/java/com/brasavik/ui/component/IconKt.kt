@@ -15,12 +15,21 @@ import androidx.compose.ui.graphics.vector.ImageVector
  * called.
  */
 @Composable
-@JvmName("Icon")
-fun Icon(painter: Painter, contentDescription: String?, modifier: Modifier = Modifier, tint: Color = LocalContentColor.current) = Icon(painter, contentDescription, modifier, tint)
+@JvmName("painterIcon")
+fun painterIcon(painter: Painter, contentDescription: String?, modifier: Modifier = Modifier, tint: Color = LocalContentColor.current) = Icon(painter, contentDescription, modifier, tint)
 
 /**
  * Same as the Painter overload, for an ImageVector source.
  */
 @Composable
+@JvmName("vectorIcon")
+fun vectorIcon(imageVector: ImageVector, contentDescription: String?, modifier: Modifier = Modifier, tint: Color = LocalContentColor.current) = Icon(imageVector, contentDescription, modifier, tint)
+
+/** [painterIcon] and [vectorIcon] under the name most callers use. */
+@Composable
 @JvmName("Icon")
-fun Icon(imageVector: ImageVector, contentDescription: String?, modifier: Modifier = Modifier, tint: Color = LocalContentColor.current) = Icon(imageVector, contentDescription, modifier, tint)
+fun Icon(painter: Painter, contentDescription: String?, modifier: Modifier = Modifier, tint: Color = LocalContentColor.current) = painterIcon(painter, contentDescription, modifier, tint)
+
+@Composable
+@JvmName("Icon")
+fun Icon(imageVector: ImageVector, contentDescription: String?, modifier: Modifier = Modifier, tint: Color = LocalContentColor.current) = vectorIcon(imageVector, contentDescription, modifier, tint)

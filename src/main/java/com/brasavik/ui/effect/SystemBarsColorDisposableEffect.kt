@@ -16,6 +16,13 @@ import unnamed.DecoratorLambda
 
 internal val windowCache = WeakHashMap<Any, Any>()
 
+/**
+ * Sets the system bars' appearance for dark ([isDark]) or light content under them while this is
+ * in the composition.
+ */
+@Composable
+fun SystemBarsColorDisposableEffect(isDark: Boolean) = SystemBarsColorEffect(isDark)
+
 @Composable
 internal fun SystemBarsColorEffect(isDark: Boolean) {
     // Keyed on isDark, so a new provider is built only when the value changes.

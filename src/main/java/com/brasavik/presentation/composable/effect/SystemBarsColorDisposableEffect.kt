@@ -26,3 +26,6 @@ fun SystemBarsColorDisposableEffect(
         }
     }
 }
+
+@Composable
+fun systemBarsColorDisposableEffect(useDarkIcons: Boolean) = SystemBarsColorDisposableEffect(useDarkIcons)

@@ -41,7 +41,7 @@ import com.brasavik.ui.theme.DesignbaseTheme
  * @param type **Required.** The semantic intent ([AlertType]): [AlertType.Info], [AlertType.Success], [AlertType.Warning], or [AlertType.Error].
  * Determines the banner color and the default icon.
  * @param message **Required.** Custom [AnnotatedString] describing the message.
- * @param onAction **Required.** Action to be done when user clicks on the link, the button or closes the banner [AlertAction].
+ * @param onAction **Required.** Action to be done when user clicks on the link, the button or closes the banner [InlineAlertEvent].
  * @param heading **Optional.** Message bolded and in a heading form.
  * @param compact **Optional.** [Boolean] Whether the banner is sized in compact form, placing the link and button below the message.
  * @param linkText **Optional.** The text of the link [String].
@@ -53,7 +53,7 @@ import com.brasavik.ui.theme.DesignbaseTheme
 internal fun AlertBanner(
     type: AlertType,
     message: AnnotatedString,
-    onAction: (AlertAction) -> Unit,
+    onAction: (InlineAlertEvent) -> Unit,
     modifier: Modifier,
     heading: AnnotatedString?,
     compact: Boolean,
@@ -136,14 +136,14 @@ internal fun AlertBanner(
                 linkText?.let {
                     Link(
                         text = it,
-                        onClick = { onAction(AlertAction.OnLinkClick) },
+                        onClick = { onAction(InlineAlertEvent.LinkClick) },
                         modifier = Modifier.padding(start = 16.dp),
                         size = LinkSize.SMALL,
                     )
                 }
                 buttonAction?.let {
                     ButtonSecondaryLabel(
-                        onClick = { onAction(AlertAction.OnButtonClick) },
+                        onClick = { onAction(InlineAlertEvent.ButtonClick) },
                         text = it.text,
                         modifier = Modifier.padding(start = 16.dp),
                         enabled = it.isEnabled,
@@ -159,7 +159,7 @@ internal fun AlertBanner(
                 ImageButton(
                     imageVector = close,
                     contentDescription = stringResource(R.string.close),
-                    onClick = { onAction(AlertAction.OnCloseClick) },
+                    onClick = { onAction(InlineAlertEvent.CloseClick) },
                     modifier = Modifier
                         .padding(start = 16.dp)
                         .align(Alignment.Top),
@@ -190,7 +190,7 @@ internal fun AlertBanner(
             ) {
                 buttonAction?.let {
                     ButtonSecondaryLabel(
-                        onClick = { onAction(AlertAction.OnButtonClick) },
+                        onClick = { onAction(InlineAlertEvent.ButtonClick) },
                         text = it.text,
                         modifier = Modifier.padding(start = 16.dp),
                         enabled = it.isEnabled,
@@ -201,7 +201,7 @@ internal fun AlertBanner(
                 linkText?.let {
                     Link(
                         text = it,
-                        onClick = { onAction(AlertAction.OnLinkClick) },
+                        onClick = { onAction(InlineAlertEvent.LinkClick) },
                         modifier = Modifier.padding(start = 16.dp),
                         size = LinkSize.SMALL,
                     )
@@ -219,7 +219,7 @@ internal fun AlertBanner(
 fun AlertBannerWithDefaults(
     type: AlertType,
     message: String,
-    onAction: (AlertAction) -> Unit,
+    onAction: (InlineAlertEvent) -> Unit,
     modifier: Modifier = Modifier,
     heading: String? = null,
     compact: Boolean = false,
