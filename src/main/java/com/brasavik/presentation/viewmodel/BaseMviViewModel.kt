@@ -234,7 +234,7 @@ abstract class BaseMviViewModel<ViewState : IViewState, Event : IViewEvent, Effe
                     } catch (e: CancellationException) {
                         // Cancellation is logged but not rethrown here, so the remaining plugins
                         // and the emit still run.
-                        HBLog.warn(tag = "MviPlugin", throwable = e, message = "Plugin ${plugin::class.simpleName} threw CancellationException on onStateChanged (suppressed)")
+                        HBLog.warn("MviPlugin", e, "Plugin ${plugin::class.simpleName} threw CancellationException on onStateChanged (suppressed)")
                     } catch (e: Exception) {
                         HBLog.error(tag = "MviPlugin", message = "Plugin ${plugin::class.simpleName} failed on onStateChanged", throwable = e)
                     }
@@ -253,7 +253,7 @@ abstract class BaseMviViewModel<ViewState : IViewState, Event : IViewEvent, Effe
             try {
                 plugin.onCleared()
             } catch (e: CancellationException) {
-                HBLog.warn(tag = "MviPlugin", throwable = e, message = "Plugin ${plugin::class.simpleName} threw CancellationException on onCleared (suppressed)")
+                HBLog.warn("MviPlugin", e, "Plugin ${plugin::class.simpleName} threw CancellationException on onCleared (suppressed)")
             } catch (e: Exception) {
                 HBLog.error(tag = "MviPlugin", message = "Plugin ${plugin::class.simpleName} failed on onCleared", throwable = e)
             }

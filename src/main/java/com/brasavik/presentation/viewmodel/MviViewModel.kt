@@ -200,7 +200,7 @@ abstract class MviViewModel<InternalState, State: IViewState, Event: IViewEvent,
                     try {
                         plugin.onStateChanged(oldState, current)
                     } catch (e: CancellationException) {
-                        HBLog.warn(tag = "MviPlugin", throwable = e, message = "Plugin ${plugin::class.simpleName} threw CancellationException " +
+                        HBLog.warn("MviPlugin", e, "Plugin ${plugin::class.simpleName} threw CancellationException " +
                                 "on onStateChanged (suppressed)")
                     } catch (e: Exception) {
                         HBLog.error(tag = "MviPlugin", message = "Plugin ${plugin::class.simpleName} failed on onStateChanged", throwable = e)
@@ -218,7 +218,7 @@ abstract class MviViewModel<InternalState, State: IViewState, Event: IViewEvent,
             try {
                 plugin.onCleared()
             } catch (e: CancellationException) {
-                HBLog.warn(tag = "MviPlugin", throwable = e, message = "Plugin ${plugin::class.simpleName} threw CancellationException on onCleared (suppressed)")
+                HBLog.warn("MviPlugin", e, "Plugin ${plugin::class.simpleName} threw CancellationException on onCleared (suppressed)")
             } catch (e: Exception) {
                 HBLog.error(tag = "MviPlugin", message = "Plugin ${plugin::class.simpleName} failed on onCleared", throwable = e)
             }

@@ -8,4 +8,4 @@ import unnamed.SideEffectProvider
 /**
  * It shares its supplier class with redo, refresh and repair; only the argument differs.
  */
-val progressIcon: ImageVector by lazy(LazyThreadSafetyMode.NONE) { SideEffectProvider(7).invoke() as ImageVector }
+val progressIcon: ImageVector by lazy(LazyThreadSafetyMode.NONE) { SideEffectProvider<ImageVector>(7).invoke() }

@@ -8,4 +8,4 @@ import unnamed.SideEffectProvider
 /**
  * It is built on first access, then reused for every later read.
  */
-val redoIcon:ImageVector by lazy(LazyThreadSafetyMode.NONE) { SideEffectProvider(22).invoke() as ImageVector }
+val redoIcon:ImageVector by lazy(LazyThreadSafetyMode.NONE) { SideEffectProvider<ImageVector>(22).invoke() }

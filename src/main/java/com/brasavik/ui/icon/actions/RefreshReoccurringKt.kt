@@ -8,4 +8,4 @@ import unnamed.SideEffectProvider
 /**
  * With NONE, first reads from several threads at once are undefined.
  */
-val refreshReoccurringIcon:ImageVector by lazy(LazyThreadSafetyMode.NONE) { SideEffectProvider(25).invoke() as ImageVector }
+val refreshReoccurringIcon:ImageVector by lazy(LazyThreadSafetyMode.NONE) { SideEffectProvider<ImageVector>(25).invoke() }

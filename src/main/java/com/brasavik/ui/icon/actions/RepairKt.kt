@@ -8,4 +8,4 @@ import unnamed.SideEffectProvider
 /**
  * Deferred until first read; argument 28 keeps it apart from its siblings.
  */
-val repairIcon:ImageVector by lazy(LazyThreadSafetyMode.NONE) { SideEffectProvider(28).invoke() as ImageVector }
+val repairIcon:ImageVector by lazy(LazyThreadSafetyMode.NONE) { SideEffectProvider<ImageVector>(28).invoke() }

@@ -8,4 +8,4 @@ import unnamed.SideEffectProvider
 /**
  * SideEffectProvider takes 12, 13 and 14 for the large, medium and small sizes.
  */
-val purpleLargeLogo: ImageVector by lazy(LazyThreadSafetyMode.NONE) { SideEffectProvider(12).invoke() as ImageVector }
+val purpleLargeLogo: ImageVector by lazy(LazyThreadSafetyMode.NONE) { SideEffectProvider<ImageVector>(12).invoke() }

@@ -8,4 +8,4 @@ import unnamed.SideEffectProvider
 /**
  * Same provider class as purpleLargeLogo and purpleSmallLogo.
  */
-val purpleMediumLogo: ImageVector by lazy(LazyThreadSafetyMode.NONE) { SideEffectProvider(13).invoke() as ImageVector }
+val purpleMediumLogo: ImageVector by lazy(LazyThreadSafetyMode.NONE) { SideEffectProvider<ImageVector>(13).invoke() }

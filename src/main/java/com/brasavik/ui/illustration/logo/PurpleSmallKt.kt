@@ -8,4 +8,4 @@ import unnamed.SideEffectProvider
 /**
  * Shares SideEffectProvider with the larger purple logos, which pass 12 and 13.
  */
-val purpleSmallLogo: ImageVector by lazy(LazyThreadSafetyMode.NONE) { SideEffectProvider(14).invoke() as ImageVector }
+val purpleSmallLogo: ImageVector by lazy(LazyThreadSafetyMode.NONE) { SideEffectProvider<ImageVector>(14).invoke() }
