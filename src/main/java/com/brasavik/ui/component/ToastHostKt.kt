@@ -40,3 +40,7 @@ fun rememberSnackbarHostState(): SnackbarHostState {
     // drop the toast currently shown.
     return remember { SnackbarHostState() }
 }
+
+/** [rememberSnackbarHostState] under the name the screens call it by. */
+@Composable
+fun rememberToastHostState(): SnackbarHostState = rememberSnackbarHostState()

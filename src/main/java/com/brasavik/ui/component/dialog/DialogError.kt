@@ -56,3 +56,12 @@ fun rememberErrorDialogState(): ConfirmDialogState =
   rememberSaveable(
     saver = ConfirmDialogState.SAVER
   ) { ConfirmDialogState() }
+
+/** [DialogError] under the name the screens call it by. */
+@Composable
+fun ErrorDialog(
+  state: ConfirmDialogState,
+  modifier: Modifier = Modifier,
+  onConfirm: () -> Unit = { },
+  onDismiss: () -> Unit = { }
+) = DialogError(state = state, modifier = modifier, onConfirm = onConfirm, onDismiss = onDismiss)

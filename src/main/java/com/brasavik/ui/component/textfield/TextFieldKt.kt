@@ -276,3 +276,47 @@ fun TextFieldCore(
         )
     )
 }
+
+/**
+ * The text field the screens call: a plain label and [ViewAccessory] icons over
+ * [TextFieldWithAccessories]; [hint] is the supporting text under the field.
+ */
+@Composable
+fun TextField(
+    value: String,
+    onValueChange: (String) -> Unit,
+    modifier: Modifier = Modifier,
+    label: String? = null,
+    placeholder: String? = null,
+    hint: AnnotatedString? = null,
+    supportingText: AnnotatedString? = hint,
+    enabled: Boolean = true,
+    readOnly: Boolean = false,
+    isError: Boolean = false,
+    leadingIcon: ViewAccessory? = null,
+    trailingIcon: ViewAccessory? = null,
+    keyboardOptions: KeyboardOptions = KeyboardOptions.Default,
+    keyboardActions: KeyboardActions = KeyboardActions.Default,
+    singleLine: Boolean = false,
+    maxLines: Int = if (singleLine) 1 else Int.MAX_VALUE,
+    minLines: Int = 1,
+    visualTransformation: VisualTransformation = VisualTransformation.None,
+) = TextFieldWithAccessories(
+    value = value,
+    onValueChange = onValueChange,
+    modifier = modifier,
+    placeholder = placeholder,
+    label = label?.let { AnnotatedString(it) },
+    supportingText = supportingText,
+    enabled = enabled,
+    readOnly = readOnly,
+    isError = isError,
+    leadingAccessory = leadingIcon,
+    trailingAccessory = trailingIcon,
+    keyboardOptions = keyboardOptions,
+    keyboardActions = keyboardActions,
+    singleLine = singleLine,
+    maxLines = maxLines,
+    minLines = minLines,
+    visualTransformation = visualTransformation,
+)
