@@ -21,19 +21,19 @@ import unnamed.MiscUtils
 
 @Suppress("LongParameterList")
 @Composable
-fun BottomSheetList(
-    state: DataBottomSheetState<BottomSheetListContent<Serializable>>,
+fun <T : Serializable> BottomSheetList(
+    state: DataBottomSheetState<BottomSheetListContent<T>>,
     modifier: Modifier = Modifier,
     properties: BottomSheetProperties = BottomSheetProperties(),
     selectable: Boolean = true,
     expanded: Boolean = false,
     footerContent: @Composable () -> Unit = {},
     callback: ((String?) -> Unit)? = null,
-    optionContent: @Composable LazyItemScope.(String?, Int, Serializable) -> Unit,
+    optionContent: @Composable LazyItemScope.(String?, Int, T) -> Unit,
 ) {
     val data = remember(state.dataState.value) { state.dataState.value }
     val sectionTitle: String? = data?.title
-    val options: List<Serializable> = data?.items ?: emptyList()
+    val options: List<T> = data?.items ?: emptyList()
     val isLoading: Boolean = data?.isLoading ?: false
     val key: String? = data?.key
     // The title shows only as an empty state: with no items and not loading.
@@ -72,6 +72,16 @@ fun BottomSheetList(
 fun rememberBottomSheetListState(
     skipPartiallyExpanded: Boolean = true,
 ): DataBottomSheetState<BottomSheetListContent<Serializable>> =
+    rememberBottomSheetListState<Serializable>(skipPartiallyExpanded)
+
+/**
+ * The same, for a list of items of type [T].
+ */
+@Composable
+@JvmName("rememberTypedBottomSheetListState")
+fun <T : Serializable> rememberBottomSheetListState(
+    skipPartiallyExpanded: Boolean = true,
+): DataBottomSheetState<BottomSheetListContent<T>> =
     rememberSaveable(
         saver =
             mapSaver(
@@ -80,21 +90,21 @@ fun rememberBottomSheetListState(
                     val value = map["VISIBLE"] as? Boolean ?: false
                     val skip = map["SKIP_PARTIALLY_EXPANDED"] as? Boolean ?: true
                     @Suppress("UNCHECKED_CAST")
-                    val content = map["DATA"] as? BottomSheetListContent<Serializable>
+                    val content = map["DATA"] as? BottomSheetListContent<T>
                     DataBottomSheetState(value, skip, content, true)
                 },
             ),
-        init = { DataBottomSheetState(false, skipPartiallyExpanded, BottomSheetListContent<Serializable>(), true) },
+        init = { DataBottomSheetState(false, skipPartiallyExpanded, BottomSheetListContent<T>(), true) },
     )
 
 /**
  * Replaces all of the content, resetting title and loading to the given values, then shows the
  * sheet.
  */
-fun DataBottomSheetState<BottomSheetListContent<Serializable>>.setContent(
+fun <T : Serializable> DataBottomSheetState<BottomSheetListContent<T>>.setContent(
     key: String? = null,
     title: String? = null,
-    items: List<Serializable>,
+    items: List<T>,
     isLoading: Boolean = false,
 ) {
     show(
@@ -102,12 +112,23 @@ fun DataBottomSheetState<BottomSheetListContent<Serializable>>.setContent(
     )
 }
 
-fun DataBottomSheetState<BottomSheetListContent<Serializable>>.updateItems(
+fun <T : Serializable> DataBottomSheetState<BottomSheetListContent<T>>.updateItems(
     key: String?,
-    items: List<Serializable>,
+    items: List<T>,
 ) {
     // Does nothing if no content was ever set. Otherwise the title and loading flag are kept, and
     // only key and items are replaced.
     val data = dataState.value ?: return
     show(data.copy(key = key, items = items))
 }
+
+/**
+ * Shows the sheet with [bottomSheetListItems] under [title]; [setContent] under the names the
+ * screens pass.
+ */
+fun <T : Serializable> DataBottomSheetState<BottomSheetListContent<T>>.show(
+    title: String? = null,
+    bottomSheetListItems: List<T>,
+    isLoading: Boolean = false,
+    key: String? = null,
+) = setContent(key = key, title = title, items = bottomSheetListItems, isLoading = isLoading)

@@ -26,12 +26,12 @@ import kotlinx.collections.immutable.persistentListOf
  * @param itemContent content for each option item.
  */
 @Composable
-fun BottomSheetSegmentedControl(
-    state: DataBottomSheetState<BottomSheetSegmentedControlContent<Serializable>>,
+fun <T : Serializable> BottomSheetSegmentedControl(
+    state: DataBottomSheetState<BottomSheetSegmentedControlContent<T>>,
     onSelect: (index: Int) -> Unit,
     properties: BottomSheetProperties = BottomSheetProperties(),
     placeholder: @Composable () -> Unit = {},
-    itemContent: @Composable (item: Serializable) -> Unit
+    itemContent: @Composable (item: T) -> Unit
 ) {
     // Keyed on the current data, so a new value passed to show() rebuilds the list, and reading
     // dataState here recomposes on every change.
@@ -64,14 +64,14 @@ fun BottomSheetSegmentedControl(
 }
 
 /**
- * Remembers a [DataBottomSheetState] for a [BottomSheetSegmentedControl] holding the given items.
+ * Remembers a [DataBottomSheetState] for a [BottomSheetSegmentedControl] with the given segments.
  */
 @Composable
-fun rememberBottomSheetSegmentedControlState(
-    items: PersistentList<Serializable>
-): DataBottomSheetState<BottomSheetSegmentedControlContent<Serializable>> =
+inline fun <reified T : Serializable> rememberBottomSheetSegmentedControlState(
+    segments: PersistentList<String>
+): DataBottomSheetState<BottomSheetSegmentedControlContent<T>> =
     rememberBottomSheetStateWithContent {
-        val content = BottomSheetSegmentedControlContent<Serializable>(items = items.toList())
+        val content = BottomSheetSegmentedControlContent<T>(segments = segments.toList())
         // Data is kept on hide, so reopening shows the same items without passing them again.
         DataBottomSheetState(
             visible = false,

@@ -12,7 +12,7 @@ data class BottomSheetSegmentedControlContent<T : Serializable>(
     val key: String? = null,
     val title: String? = null,
     val segments: List<String> = emptyList(),
-    val selectedSegmentIndex: Int = 0,
+    val segmentSelected: Int = 0,
     val items: List<T> = emptyList(),
     val isLoading: Boolean = false,
 ) : Serializable

@@ -40,6 +40,10 @@ class DataBottomSheetState<out T: Any>(
      */
     val data: T?
         get() = dataState.value
+
+    /** [data] under the name the sheets' callers read. */
+    val content: T?
+        get() = data
     /**
      * Sets the bottom sheet data and shows the bottom sheet.
      */

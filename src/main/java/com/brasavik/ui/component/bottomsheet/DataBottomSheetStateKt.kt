@@ -46,6 +46,23 @@ fun rememberBottomSheetState(
 }
 
 /**
+ * The same for a sheet that holds data of type [T]; a sheet of [hasFullHeight] opens fully
+ * expanded, never resting half open.
+ */
+@Composable
+@JvmName("rememberTypedBottomSheetState")
+inline fun <reified T : Any> rememberBottomSheetState(
+    initialValue: SheetValue = SheetValue.Hidden,
+    skipPartiallyExpanded: Boolean = true,
+    hasFullHeight: Boolean = false,
+): DataBottomSheetState<T> = rememberSaveable(
+    initialValue, skipPartiallyExpanded, hasFullHeight,
+    saver = DataBottomSheetState.saver<T>()
+) {
+    DataBottomSheetState(initialValue == SheetValue.Expanded, skipPartiallyExpanded || hasFullHeight, null, true)
+}
+
+/**
  * A [DataBottomSheetState] for data of type [T], kept across recreation with
  * [DataBottomSheetState.saver]; the data has to be a value the saved state can store.
  */

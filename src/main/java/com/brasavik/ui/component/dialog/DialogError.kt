@@ -65,3 +65,7 @@ fun ErrorDialog(
   onConfirm: () -> Unit = { },
   onDismiss: () -> Unit = { }
 ) = DialogError(state = state, modifier = modifier, onConfirm = onConfirm, onDismiss = onDismiss)
+
+/** [rememberErrorDialogState] under the name the screens call it by. */
+@Composable
+fun rememberDialogErrorState(): ConfirmDialogState = rememberErrorDialogState()

@@ -1,5 +1,6 @@
 package com.brasavik.ui.component.dialog
 
+import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
@@ -13,7 +14,7 @@ import com.brasavik.ui.component.button.ButtonProperties
 @Composable
 fun DialogErrorRetry(
     state: ConfirmDialogState,
-    onPrimaryClick: () -> Unit,
+    onRetry: () -> Unit,
     modifier: Modifier = Modifier,
     primaryButtonProperties: ButtonProperties = ButtonProperties(
         text = stringResource(R.string.retry_button),
@@ -21,18 +22,19 @@ fun DialogErrorRetry(
     secondaryButtonProperties: ButtonProperties = ButtonProperties(
         text = stringResource(R.string.cancel),
     ),
-    onSecondaryClick: () -> Unit = { },
+    onDismiss: () -> Unit = { },
 ) {
     DialogGeneric(
         state = state,
         modifier = modifier,
         cancelable = false,
-        onDismissRequest = onSecondaryClick,
+        onDismissRequest = onDismiss,
         title = state.message.value ?: stringResource(R.string.unexpected_error),
         primaryButton = primaryButtonProperties,
-        onPrimaryClick = onPrimaryClick,
+        onPrimaryClick = onRetry,
         secondaryButton = secondaryButtonProperties,
-        onSecondaryClick = onSecondaryClick,
-        content = { DialogErrorRetryLambda(state) },
+        onSecondaryClick = onDismiss,
+        // The message is the dialog's title; a title set on the state shows under it.
+        content = { state.title.value?.let { Text(text = it) } },
     )
 }
