@@ -23,6 +23,12 @@ class SnackbarHostState {
      * @param withDismissAction a flag for whether the Snackbar can be dismissed by the user
      * @param ctaType type of call to action button to be rendered
      */
+    /**
+     * [showToast] with the toast's [type], under the name the screens call it by.
+     */
+    suspend fun showSnackbar(message: String, type: ToastType = ToastType.SUCCESS): SnackbarResult =
+        showToast(message = message, toastType = type)
+
     suspend fun showToast(
         message: String,
         toastType: ToastType = ToastType.SUCCESS,

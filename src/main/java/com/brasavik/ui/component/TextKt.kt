@@ -141,3 +141,30 @@ fun Text(
     onTextLayout: ((TextLayoutResult) -> Unit)? = null,
     style: TextStyle = DesignbaseTheme.typography.body
 ) = textWithDecoration(text, modifier, color, decoration, textAlign, overflow, softWrap, maxLines, minLines, onTextLayout, style)
+
+/** [textWithDecoration] for callers that name the style [textStyle] and the colour [textColor]. */
+@Composable
+@JvmName("textWithDecorationStyled")
+fun textWithDecoration(
+    text: String,
+    textStyle: TextStyle,
+    modifier: Modifier = Modifier,
+    color: Color = DesignbaseTheme.colors.textDefault,
+    textColor: Color = color,
+    textAlign: TextAlign? = null,
+    overflow: TextOverflow = TextOverflow.Clip,
+    maxLines: Int = Int.MAX_VALUE,
+) = textWithDecoration(text = text, modifier = modifier, color = textColor, textAlign = textAlign, overflow = overflow, maxLines = maxLines, style = textStyle)
+
+/** [textWithDecoration] for callers that hand the text in as [value]. */
+@Composable
+@JvmName("textWithDecorationValue")
+fun textWithDecoration(
+    value: String,
+    modifier: Modifier = Modifier,
+    color: Color = DesignbaseTheme.colors.textDefault,
+    textColor: Color = color,
+    style: TextStyle = DesignbaseTheme.typography.body,
+    textStyle: TextStyle = style,
+    textAlign: TextAlign? = null,
+) = textWithDecoration(text = value, modifier = modifier, color = textColor, textAlign = textAlign, style = textStyle)

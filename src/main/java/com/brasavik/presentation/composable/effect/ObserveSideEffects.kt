@@ -18,12 +18,21 @@ fun <T : IViewSideEffect> ObserveSideEffects(
     vararg keys: Any?,
 ) = collectSideEffects(flow, onEffect, *keys)
 
+/** The same without keys, so that the effect handler can follow as a trailing lambda. */
+@Composable
+fun <T : IViewSideEffect> ObserveSideEffects(
+    flow: Flow<T>,
+    onEffect: suspend CoroutineScope.(sideEffect: T) -> Unit,
+) = collectSideEffects(flow, onEffect)
+
 /** The same as [ObserveSideEffects], with the flow as receiver. */
 @Composable
+@JvmName("ObserveSideEffectsOf")
 fun <T> Flow<T>.ObserveSideEffects(onSideEffect: suspend CoroutineScope.(sideEffect: T) -> Unit) =
     collectSideEffects(this, onSideEffect)
 
 @Composable
+@JvmName("observeSideEffectsOf")
 fun <T> Flow<T>.observeSideEffects(onSideEffect: suspend CoroutineScope.(sideEffect: T) -> Unit) =
     collectSideEffects(this, onSideEffect)
 

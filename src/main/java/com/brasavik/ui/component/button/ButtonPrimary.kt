@@ -66,3 +66,27 @@ fun ButtonWithText(
         interactionSource = interactionSource
     )
 }
+
+/**
+ * [ButtonWithText] under the name the screens call it by, with the text first.
+ */
+@Composable
+fun ButtonPrimary(
+    text: String,
+    onClick: () -> Unit,
+    modifier: Modifier = Modifier,
+    leadingIcon: Painter? = null,
+    trailingIcon: Painter? = null,
+    enabled: Boolean = true,
+    loading: Boolean = false,
+    size: ButtonSize = ButtonSize.LARGE,
+) = ButtonWithText(
+    onClick = onClick,
+    text = text,
+    modifier = modifier,
+    leadingIcon = leadingIcon,
+    trailingIcon = trailingIcon,
+    enabled = enabled,
+    loading = loading,
+    size = size,
+)

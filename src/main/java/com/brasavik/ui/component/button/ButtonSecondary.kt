@@ -70,3 +70,27 @@ fun ButtonSecondaryLabel(
     interactionSource = interactionSource
   )
 }
+
+/**
+ * [ButtonSecondaryLabel] under the name the screens call it by, with the text first.
+ */
+@Composable
+fun ButtonSecondary(
+    text: String,
+    onClick: () -> Unit,
+    modifier: Modifier = Modifier,
+    leadingIcon: Painter? = null,
+    trailingIcon: Painter? = null,
+    enabled: Boolean = true,
+    loading: Boolean = false,
+    size: ButtonSize = ButtonSize.LARGE,
+) = ButtonSecondaryLabel(
+    onClick = onClick,
+    text = text,
+    modifier = modifier,
+    leadingIcon = leadingIcon,
+    trailingIcon = trailingIcon,
+    enabled = enabled,
+    loading = loading,
+    size = size,
+)

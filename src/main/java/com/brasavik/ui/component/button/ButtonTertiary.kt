@@ -70,3 +70,27 @@ fun ButtonTertiaryLabel(
     interactionSource = interactionSource
   )
 }
+
+/**
+ * [ButtonTertiaryLabel] under the name the screens call it by, with the text first.
+ */
+@Composable
+fun ButtonTertiary(
+    text: String,
+    onClick: () -> Unit,
+    modifier: Modifier = Modifier,
+    leadingIcon: Painter? = null,
+    trailingIcon: Painter? = null,
+    enabled: Boolean = true,
+    loading: Boolean = false,
+    size: ButtonSize = ButtonSize.LARGE,
+) = ButtonTertiaryLabel(
+    onClick = onClick,
+    text = text,
+    modifier = modifier,
+    leadingIcon = leadingIcon,
+    trailingIcon = trailingIcon,
+    enabled = enabled,
+    loading = loading,
+    size = size,
+)
