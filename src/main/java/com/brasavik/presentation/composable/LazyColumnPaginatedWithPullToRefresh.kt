@@ -3,16 +3,27 @@ package com.brasavik.presentation.composable
 import androidx.compose.foundation.gestures.FlingBehavior
 import androidx.compose.foundation.gestures.ScrollableDefaults
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.offset
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableFloatState
 import androidx.compose.runtime.mutableFloatStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.input.nestedscroll.nestedScroll
+import androidx.compose.ui.layout.onGloballyPositioned
+import androidx.compose.ui.platform.LocalDensity
+import androidx.compose.ui.unit.IntOffset
+import kotlin.math.roundToInt
 import androidx.paging.compose.LazyPagingItems
 import com.brasavik.domain.model.StringValue
 import com.brasavik.ui.component.PullToRefreshBox
@@ -112,4 +123,55 @@ public fun <T : Any> LazyColumnPaginatedWithPullToRefresh(
             )
         },
     )
+}
+
+/**
+ * The list under a collapsing header: the stateful list sits below the header's current offset,
+ * and the header is drawn over it, moved up by its collapse offset. The header's measured height
+ * is written to [headerContentHeightPx], which bounds the collapse.
+ */
+@Composable
+private fun <T : Any> BoxScope.PaginatedListOverlayContent(
+    state: StatefulContentState,
+    pagingItems: LazyPagingItems<T>,
+    listState: LazyListState,
+    contentPadding: PaddingValues,
+    verticalArrangement: Arrangement.Vertical,
+    horizontalAlignment: Alignment.Horizontal,
+    flingBehavior: FlingBehavior,
+    enabled: Boolean,
+    onAction: (() -> Unit)?,
+    itemContent: LazyListScope.(LazyPagingItems<T>) -> Unit,
+    headerContent: (@Composable () -> Unit)?,
+    nestedScrollState: NestedScrollState,
+    headerContentHeightPx: MutableFloatState,
+) {
+    val topPadding = with(LocalDensity.current) { nestedScrollState.listOffsetPx.floatValue.toDp() }
+    StatefulContent(
+        state = state,
+        onRetry = { pagingItems.retry() },
+        modifier = Modifier.fillMaxSize().padding(top = topPadding),
+        contentPadding = contentPadding,
+        onButtonClick = onAction,
+    ) {
+        LazyColumn(
+            state = listState,
+            contentPadding = contentPadding,
+            verticalArrangement = verticalArrangement,
+            horizontalAlignment = horizontalAlignment,
+            flingBehavior = flingBehavior,
+            userScrollEnabled = enabled,
+        ) {
+            itemContent(pagingItems)
+        }
+    }
+    headerContent?.let { header ->
+        Box(
+            modifier = Modifier
+                .offset { IntOffset(0, nestedScrollState.headerVerticalOffsetPx.floatValue.roundToInt()) }
+                .onGloballyPositioned { headerContentHeightPx.floatValue = it.size.height.toFloat() },
+        ) {
+            header()
+        }
+    }
 }

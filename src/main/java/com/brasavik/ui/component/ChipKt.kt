@@ -2,6 +2,15 @@
 
 package com.brasavik.ui.component
 
+import androidx.compose.foundation.layout.heightIn
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.material3.FilterChip
+import androidx.compose.material3.FilterChipDefaults
+import androidx.compose.material3.Icon
+import androidx.compose.material3.Text
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.unit.Dp
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.interaction.collectIsFocusedAsState
 import androidx.compose.foundation.interaction.collectIsHoveredAsState
@@ -15,6 +24,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.unit.dp
+import com.brasavik.ui.modifier.focusBorderModifier
 import com.brasavik.ui.theme.DesignbaseTheme
 
 /**
@@ -202,6 +212,74 @@ fun ChipWithText(
         modifier = modifier,
         selected = selected,
         enabled = enabled,
+        interactionSource = interactionSource,
+    )
+}
+
+/**
+ * The Material filter chip under a [Chip]: the label and icons in the state's content colour, one
+ * border colour for every state, [padding] between each icon and the label, and a focus ring.
+ */
+@Composable
+private fun FilterChipContent(
+    properties: ChipProperties,
+    backgroundColor: Color,
+    interactionSource: MutableInteractionSource,
+    enabled: Boolean,
+    selected: Boolean,
+    viewColors: ViewColors,
+    shape: Shape,
+    padding: Dp,
+    onClick: () -> Unit,
+    modifier: Modifier,
+    label: String,
+    focused: Boolean,
+    iconSize: Dp,
+) {
+    val borderColor = viewColors.borderColor ?: Color.Transparent
+    val contentColor = viewColors.contentColor
+    FilterChip(
+        selected = selected,
+        onClick = onClick,
+        label = {
+            Text(
+                text = label,
+                color = contentColor,
+                style = DesignbaseTheme.typography.bodySm,
+                modifier = Modifier.padding(start = properties.labelStartPadding, end = properties.labelEndPadding),
+            )
+        },
+        modifier = modifier.heightIn(min = properties.minHeight).focusBorderModifier(enabled = focused, cornerRadius = 8f),
+        enabled = enabled,
+        leadingIcon = properties.leadingIcon?.let { icon ->
+            {
+                Icon(icon, label, Modifier.padding(start = properties.iconStartPadding, end = padding).size(iconSize), contentColor)
+            }
+        },
+        trailingIcon = properties.trailingIcon?.let { icon ->
+            {
+                val tint = if (properties.tintTrailingIcon) contentColor else Color.Unspecified
+                Icon(icon, label, Modifier.padding(start = padding, end = properties.iconEndPadding).size(iconSize), tint)
+            }
+        },
+        shape = shape,
+        colors = FilterChipDefaults.filterChipColors(
+            containerColor = backgroundColor,
+            labelColor = contentColor,
+            iconColor = contentColor,
+            selectedContainerColor = backgroundColor,
+            selectedLabelColor = contentColor,
+            selectedLeadingIconColor = contentColor,
+            selectedTrailingIconColor = contentColor,
+        ),
+        border = FilterChipDefaults.filterChipBorder(
+            enabled = enabled,
+            selected = selected,
+            borderColor = borderColor,
+            selectedBorderColor = borderColor,
+            disabledBorderColor = borderColor,
+            disabledSelectedBorderColor = borderColor,
+        ),
         interactionSource = interactionSource,
     )
 }

@@ -2,6 +2,15 @@
 
 package com.brasavik.ui.component
 
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.IntrinsicSize
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
+import androidx.compose.material3.Icon
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.interaction.collectIsFocusedAsState
 import androidx.compose.foundation.interaction.collectIsHoveredAsState
@@ -14,6 +23,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.unit.dp
+import com.brasavik.ui.modifier.focusBorderModifier
 import com.brasavik.ui.theme.DesignbaseTheme
 
 /**
@@ -115,3 +125,48 @@ fun simpleLink(
     enabled: Boolean = true,
     interactionSource: MutableInteractionSource = remember { MutableInteractionSource() }
 ) = Link(text, onClick, modifier, trailingIcon, null, size, LinkColor.PRIMARY, enabled, true, interactionSource)
+
+/**
+ * The clickable row of a [Link]: optional icons 8dp either side of the text, all in the link's
+ * colour. The underline shows only while the link is idle, and focus draws a ring around the row.
+ */
+@Composable
+private fun ClickableLinkRow(
+    modifier: Modifier,
+    interactionSource: MutableInteractionSource,
+    text: String,
+    enabled: Boolean,
+    onClick: () -> Unit,
+    isFocused: Boolean,
+    leadingIcon: Painter?,
+    colors: ViewColors,
+    underline: Boolean,
+    linkStyle: LinkStyle,
+    trailingIcon: Painter?,
+    isHovered: Boolean,
+    isPressed: Boolean,
+) {
+    Row(
+        modifier = modifier
+            .width(IntrinsicSize.Max)
+            .focusBorderModifier(enabled = isFocused, cornerRadius = 8f)
+            .clickable(interactionSource = interactionSource, indication = null, onClickLabel = text) {
+                if (enabled) onClick()
+            },
+        verticalAlignment = Alignment.CenterVertically,
+    ) {
+        leadingIcon?.let {
+            Icon(it, text, Modifier.padding(end = 8.dp).size(linkStyle.iconSize), colors.contentColor)
+        }
+        val idle = !isPressed && !isFocused && !isHovered
+        Text(
+            text = text,
+            color = colors.contentColor,
+            decoration = if (underline && idle) TextDecoration.Underline else TextDecoration.None,
+            style = linkStyle.textStyle,
+        )
+        trailingIcon?.let {
+            Icon(it, text, Modifier.padding(start = 8.dp).size(linkStyle.iconSize), colors.contentColor)
+        }
+    }
+}

@@ -56,3 +56,13 @@ fun showLoadingAnimation(
         strokeWidth = 0.dp,
     )
 }
+
+/** [showLoadingAnimation] under the name some screens call it by. */
+@Composable
+@JvmName("LoadingAnimation")
+fun LoadingAnimation(
+    modifier: Modifier = Modifier,
+    size: LoadingAnimationSize = LoadingAnimationSize.SMALL,
+    color: Color = DesignbaseTheme.colors.loadingIndicator,
+    durationMillis: Int = 2000,
+) = showLoadingAnimation(modifier, size, color, durationMillis)

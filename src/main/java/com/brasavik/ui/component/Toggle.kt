@@ -9,6 +9,14 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.material3.Icon
+import androidx.compose.material3.Switch
+import androidx.compose.material3.SwitchDefaults
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.semantics.contentDescription
+import androidx.compose.ui.semantics.semantics
 import androidx.compose.material3.LocalMinimumInteractiveComponentSize
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
@@ -22,6 +30,7 @@ import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.buildAnnotatedString
 import androidx.compose.ui.unit.dp
 
+import com.brasavik.ui.modifier.focusBorderModifier
 import com.brasavik.ui.theme.AppColors
 import com.brasavik.ui.theme.DesignbaseTheme
 
@@ -239,4 +248,60 @@ private fun ToggleWithLabel(
             )
         }
     }
+}
+
+/**
+ * The Material switch of a [ToggleSwitch], in the state's colours with one border colour; with
+ * [showIcons] the thumb shows the checked or unchecked icon in [contentColor]. The label is read
+ * out as the switch's description.
+ */
+@Composable
+private fun ToggleSwitchContent(
+    colors: ViewColors,
+    focusable: Boolean,
+    icons: ToggleIcons?,
+    resolvedBorderColor: Color,
+    contentColor: Color,
+    onCheckedChange: (Boolean) -> Unit,
+    checked: Boolean,
+    interactionSource: MutableInteractionSource,
+    enabled: Boolean,
+    showIcons: Boolean,
+    label: AnnotatedString?,
+) {
+    val thumbContent: (@Composable () -> Unit)? = if (showIcons && icons != null) {
+        {
+            Icon(
+                painter = painterResource(if (checked) icons.checkedIcon else icons.uncheckedIcon),
+                contentDescription = null,
+                modifier = Modifier.size(SwitchDefaults.IconSize),
+                tint = contentColor,
+            )
+        }
+    } else {
+        null
+    }
+    Switch(
+        checked = checked,
+        onCheckedChange = onCheckedChange,
+        modifier = Modifier
+            .focusBorderModifier(enabled = focusable, cornerRadius = 16f)
+            .semantics { label?.let { contentDescription = it.text } },
+        thumbContent = thumbContent,
+        enabled = enabled,
+        colors = SwitchDefaults.colors(
+            checkedThumbColor = colors.contentColor,
+            checkedTrackColor = colors.backgroundColor,
+            checkedBorderColor = resolvedBorderColor,
+            uncheckedThumbColor = colors.contentColor,
+            uncheckedTrackColor = colors.backgroundColor,
+            uncheckedBorderColor = resolvedBorderColor,
+            disabledCheckedThumbColor = colors.contentColor,
+            disabledCheckedTrackColor = colors.backgroundColor,
+            disabledUncheckedThumbColor = colors.contentColor,
+            disabledUncheckedTrackColor = colors.backgroundColor,
+            disabledUncheckedBorderColor = resolvedBorderColor,
+        ),
+        interactionSource = interactionSource,
+    )
 }

@@ -20,6 +20,11 @@ internal val primaryFontFamily = FontFamily(
 )
 
 /**
+ * The app's text face, for screens that build their own typography from it.
+ */
+val appFontFamily: FontFamily get() = primaryFontFamily
+
+/**
  * Holds a single upright Normal face. signature requests FontWeight.Normal, which resolves to it.
  */
 internal val secondaryFontFamily = FontFamily(

@@ -1,6 +1,18 @@
 package com.brasavik.ui.component.button
 
 import androidx.compose.animation.animateColorAsState
+import androidx.compose.foundation.BorderStroke
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.defaultMinSize
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
+import androidx.compose.material3.ButtonDefaults
+import androidx.compose.runtime.State
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.interaction.collectIsFocusedAsState
 import androidx.compose.foundation.interaction.collectIsHoveredAsState
@@ -16,6 +28,10 @@ import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.unit.dp
 
 import com.brasavik.ui.component.LoadingAnimationSize
+import com.brasavik.ui.component.painterIcon
+import com.brasavik.ui.component.showLoadingAnimation
+import com.brasavik.ui.component.textWithDecoration
+import com.brasavik.ui.modifier.focusBorderModifier
 import com.brasavik.ui.theme.DesignbaseTheme
 
 @Composable
@@ -124,5 +140,64 @@ internal fun Button(
             text,
             trailingIcon
         )
+    }
+}
+
+/**
+ * The Material button under a [Button]: at least the style's height, a 1dp border and the large
+ * shape, clickable only while enabled and not loading. While loading only the spinner shows;
+ * otherwise the icons sit 8dp from the centred text, all in the content colour.
+ */
+@Composable
+private fun StyledButtonContent(
+    modifier: Modifier,
+    buttonStyle: ButtonStyle,
+    enabled: Boolean,
+    loading: Boolean,
+    onClick: () -> Unit,
+    interactionSource: MutableInteractionSource,
+    focused: Boolean,
+    borderColor: State<Color>,
+    containerColor: State<Color>,
+    contentColor: State<Color>,
+    leadingIcon: Painter?,
+    text: String,
+    trailingIcon: Painter?,
+) {
+    androidx.compose.material3.Button(
+        onClick = onClick,
+        modifier = modifier
+            .defaultMinSize(minHeight = buttonStyle.minHeight)
+            .focusBorderModifier(enabled = focused, cornerRadius = 8f),
+        enabled = enabled && !loading,
+        shape = DesignbaseTheme.shapes.large,
+        colors = ButtonDefaults.buttonColors(
+            containerColor = containerColor.value,
+            contentColor = contentColor.value,
+            disabledContainerColor = containerColor.value,
+            disabledContentColor = contentColor.value,
+        ),
+        border = BorderStroke(1.dp, borderColor.value),
+        contentPadding = PaddingValues(0.dp),
+        interactionSource = interactionSource,
+    ) {
+        Row(
+            modifier = Modifier.padding(horizontal = buttonStyle.horizontalPadding, vertical = buttonStyle.verticalPadding),
+            verticalAlignment = Alignment.CenterVertically,
+        ) {
+            if (loading) {
+                showLoadingAnimation(size = buttonStyle.progressSize, color = contentColor.value)
+            } else {
+                leadingIcon?.let {
+                    painterIcon(it, text, Modifier.size(buttonStyle.iconSize), contentColor.value)
+                    Spacer(Modifier.width(8.dp))
+                }
+                textWithDecoration(text = text, color = contentColor.value, textAlign = TextAlign.Center, style = buttonStyle.textStyle)
+                trailingIcon?.let {
+                    Spacer(Modifier.width(8.dp))
+                    painterIcon(it, text, Modifier.size(buttonStyle.iconSize), contentColor.value)
+                }
+            }
+        }
     }
 }

@@ -19,6 +19,10 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.runtime.MutableIntState
+import androidx.compose.ui.res.painterResource
+import com.brasavik.ui.component.painterIcon
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
@@ -268,4 +272,25 @@ fun AnimatedAccessory(
     ) {
         AccessoryIcon(visible, accessory, visitedOnce)
     }
+}
+
+/**
+ * The 20dp icon of an [AnimatedAccessory], clickable while [enabled] to run the accessory's
+ * onClick. [iconState] keeps the last icon, so it stays painted while a removed accessory fades
+ * out. Its own colour wins; otherwise it takes the icon colour with an action and the disabled
+ * colour without.
+ */
+@Composable
+internal fun AccessoryIcon(enabled: Boolean, accessory: ViewAccessory?, iconState: MutableIntState) {
+    if (accessory != null) {
+        iconState.intValue = accessory.icon
+    }
+    val tint = accessory?.color
+        ?: if (accessory?.onClick == null) DesignbaseTheme.colors.iconDisabled else DesignbaseTheme.colors.icon
+    painterIcon(
+        painter = painterResource(iconState.intValue),
+        contentDescription = accessory?.contentDescription,
+        modifier = Modifier.size(20.dp).clickable(enabled = enabled) { accessory?.onClick?.invoke() },
+        tint = tint,
+    )
 }

@@ -3,6 +3,7 @@ package com.brasavik.ui.component.datetime
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.pager.HorizontalPager
 import androidx.compose.foundation.pager.PagerState
@@ -14,6 +15,7 @@ import androidx.compose.runtime.snapshotFlow
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.vector.rememberVectorPainter
+import androidx.compose.ui.focus.FocusManager
 import androidx.compose.ui.platform.LocalFocusManager
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.AnnotatedString
@@ -215,3 +217,34 @@ fun List<DayPickerWeek>.withSelectedDate(date: LocalDate): List<DayPickerWeek> =
  */
 fun CoroutineScope.launchDayPickerScroll(pagerState: PagerState, page: Int): Job =
     launch { pagerState.animateScrollToPage(page) }
+
+/**
+ * One pager page: the week's days side by side across the full width. A day is clickable only
+ * when it is enabled and the picker is [selectable]; a click clears focus before it is reported.
+ * Days with events get the item's ring.
+ */
+@Composable
+private fun DayPickerWeekPage(
+    week: DayPickerWeek,
+    weekPageIndex: Int,
+    selectable: Boolean,
+    focusManager: FocusManager,
+    onDayClick: (weekPageIndex: Int, day: DayPickerDay) -> Unit,
+    displayMode: DayPickerDisplayMode,
+) {
+    Row(modifier = Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
+        week.days.forEach { day ->
+            DayPickerItem(
+                date = day.date,
+                onClick = {
+                    focusManager.clearFocus()
+                    onDayClick(weekPageIndex, day)
+                },
+                mode = displayMode,
+                enabled = day.isEnabled && selectable,
+                selected = day.isSelected,
+                readOnly = day.hasEvents,
+            )
+        }
+    }
+}

@@ -33,6 +33,8 @@ import androidx.compose.ui.unit.dp
 import com.brasavik.ui.component.AnnotatedHint
 import com.brasavik.ui.component.HintType
 import com.brasavik.ui.component.ViewAccessory
+import com.brasavik.ui.component.textAnnotated
+import com.brasavik.ui.component.textWithDecoration
 import com.brasavik.ui.component.dialog.TimePickerDialog
 import com.brasavik.ui.component.dialog.TimePickerDialogState
 import com.brasavik.ui.theme.DesignbaseTheme
@@ -101,7 +103,7 @@ fun TimePickerField(
         modifier = modifier,
     ) {
         AnimatedVisibility(visible = label != null) {
-            TextComposable(text = label, kind = TextKind.StandardText)
+            label?.let { textAnnotated(text = it) }
         }
         // Background and border come before padding so they cover the padded box, and clickable
         // sits before padding so the whole box takes taps. No ripple is drawn; pressed state still
@@ -142,7 +144,8 @@ fun TimePickerField(
             TimePickerAccessory(enabled = enabled, accessory = accessory, modifier = Modifier.padding(end = 8.dp))
             // Animates whenever the text value changes; a null text falls back to description.
             AnimatedContent(targetState = text, modifier = Modifier.weight(1f), label = "Text context animation") {
-                AnimatedTextContent(it ?: description, textColor)
+                // An empty text falls back to description, and to "" without one.
+                textWithDecoration(text = it?.ifEmpty { null } ?: description.orEmpty(), color = textColor, style = DesignbaseTheme.typography.body)
             }
             TimePickerAccessory(enabled = enabled, accessory = null, modifier = Modifier.padding(start = 8.dp))
         }
@@ -163,7 +166,7 @@ fun TimePickerAccessory(
     accessory: ViewAccessory?,
     modifier: Modifier,
 ) {
-    // Held across recompositions so AccessoryIconContent keeps the same state object.
+    // Held across recompositions so AccessoryIcon keeps the same state object.
     val kind = remember { mutableIntStateOf(0) }
     AnimatedVisibility(
         visible = accessory != null,
@@ -171,7 +174,7 @@ fun TimePickerAccessory(
         enter = fadeIn(),
         exit = fadeOut(),
     ) {
-        AccessoryIconContent(kind = kind, accessory = accessory, enabled = enabled)
+        AccessoryIcon(enabled = enabled, accessory = accessory, iconState = kind)
     }
 }
 

@@ -259,3 +259,16 @@ fun rememberDateTimePickerDialogState(
     displayMode = displayMode,
   )
 }
+
+/**
+ * The dialog's title, in the heading style and the dialog title colour.
+ */
+@Composable
+private fun DialogTitle(title: String) {
+  Text(
+    text = title,
+    modifier = Modifier.padding(start = 24.dp, top = 24.dp, end = 24.dp, bottom = 12.dp),
+    color = DesignbaseTheme.colors.dialogTitle,
+    style = DesignbaseTheme.typography.heading2,
+  )
+}

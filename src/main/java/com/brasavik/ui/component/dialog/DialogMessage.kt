@@ -6,6 +6,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import com.brasavik.ui.R
 import com.brasavik.ui.component.button.ButtonProperties
+import com.brasavik.ui.component.textWithDecoration
+import com.brasavik.ui.theme.DesignbaseTheme
 
 /**
  * Single-button message dialog. Dismissal runs the primary callback, so both paths end the same
@@ -27,7 +29,7 @@ fun DialogMessage(
     primaryButton = primaryButtonProperties,
     onPrimaryClick = onPrimaryClick,
     onDismissRequest = onPrimaryClick,
-    content = { ConfirmDialogTextContent(state, withIcon = true) },
+    content = { ConfirmDialogTextContent(state) },
 )
 
 /**
@@ -38,3 +40,14 @@ fun rememberConfirmDialogState() =
     rememberSaveable(saver = ConfirmDialogState.SAVER) {
         ConfirmDialogState()
     }
+
+/**
+ * The state's message as body text; nothing shows for a missing one.
+ */
+@Composable
+private fun ConfirmDialogTextContent(state: ConfirmDialogState) =
+    textWithDecoration(
+        text = state.message.value.orEmpty(),
+        color = DesignbaseTheme.colors.text,
+        style = DesignbaseTheme.typography.body,
+    )

@@ -10,6 +10,8 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.LocalMinimumInteractiveComponentSize
+import androidx.compose.material3.RadioButton
+import androidx.compose.material3.RadioButtonDefaults
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.getValue
@@ -23,6 +25,7 @@ import com.brasavik.ui.component.Hint
 import com.brasavik.ui.component.HintType
 import com.brasavik.ui.component.Text
 import com.brasavik.ui.component.ViewColors
+import com.brasavik.ui.modifier.focusBorderModifier
 import com.brasavik.ui.theme.DesignbaseTheme
 
 @Composable
@@ -95,5 +98,32 @@ fun RadioButtonFromString(
   RadioButton(
       onClick = onClick, modifier = modifier, text = annotated, hint = hint, selected = selected, enabled = enabled,
       isError = isError, interactionSource = interactionSource
+  )
+}
+
+/**
+ * The Material radio indicator in the state's content colour, with a focus ring while focused.
+ */
+@Composable
+private fun RadioButtonProvider(
+    style: ViewColors,
+    selected: Boolean,
+    onClick: () -> Unit,
+    enabled: Boolean,
+    interactionSource: MutableInteractionSource,
+    isFocused: Boolean,
+) {
+  RadioButton(
+      selected = selected,
+      onClick = onClick,
+      modifier = Modifier.focusBorderModifier(enabled = isFocused, cornerRadius = 50f),
+      enabled = enabled,
+      colors = RadioButtonDefaults.colors(
+          selectedColor = style.contentColor,
+          unselectedColor = style.contentColor,
+          disabledSelectedColor = style.contentColor,
+          disabledUnselectedColor = style.contentColor,
+      ),
+      interactionSource = interactionSource,
   )
 }

@@ -10,6 +10,18 @@ import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.interaction.collectIsFocusedAsState
 import androidx.compose.foundation.interaction.collectIsHoveredAsState
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.material3.DropdownMenuItem
+import androidx.compose.material3.ExposedDropdownMenuAnchorType
+import androidx.compose.material3.ExposedDropdownMenuBoxScope
+import androidx.compose.material3.Icon
+import androidx.compose.material3.Text
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.res.painterResource
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
@@ -29,6 +41,7 @@ import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.unit.dp
 import com.brasavik.ui.component.AnnotatedHint
 import com.brasavik.ui.component.HintType
+import com.brasavik.ui.icon.navigation.DownCaret
 import com.brasavik.ui.theme.DesignbaseTheme
 import kotlinx.collections.immutable.ImmutableList
 import kotlinx.collections.immutable.persistentListOf
@@ -269,5 +282,67 @@ private fun InternalSelectField(
             width = elevation,
             contentSlot = content
         )
+    }
+}
+
+/**
+ * The anchor and the menu of a select field. The anchor shows the leading slot, then the current
+ * item (its icon and title) or the plain [label], in [selectedState], with the caret at the end.
+ * The menu shows [contentSlot] when given, else one row per item, and closes on a pick or outside
+ * tap; [width] is its shadow elevation.
+ */
+@ExperimentalMaterial3Api
+@Composable
+private fun ExposedDropdownMenuBoxScope.DropdownMenuContent(
+    expandedState: MutableState<Boolean>,
+    item: DropdownItem?,
+    selectionState: ImmutableList<DropdownItem>,
+    selectedState: Color,
+    size: DropDownSize,
+    enabled: Boolean,
+    leadingContent: @Composable (() -> Unit)?,
+    label: String?,
+    width: Float,
+    contentSlot: @Composable (() -> Unit)?,
+) {
+    val verticalPadding = when (size) {
+        DropDownSize.MEDIUM -> 8.dp
+        DropDownSize.LARGE -> 12.dp
+    }
+    Row(
+        modifier = Modifier
+            .menuAnchor(ExposedDropdownMenuAnchorType.PrimaryNotEditable, enabled)
+            .fillMaxWidth()
+            .padding(horizontal = 12.dp, vertical = verticalPadding),
+        horizontalArrangement = Arrangement.spacedBy(8.dp),
+        verticalAlignment = Alignment.CenterVertically,
+    ) {
+        leadingContent?.invoke()
+        item?.icon?.let { Icon(painterResource(it), null, Modifier.size(20.dp), selectedState) }
+        Text(
+            text = item?.title ?: label.orEmpty(),
+            modifier = Modifier.weight(1f),
+            color = selectedState,
+            style = DesignbaseTheme.typography.body,
+        )
+        Icon(DownCaret, null, Modifier.size(20.dp), selectedState)
+    }
+    ExposedDropdownMenu(
+        expanded = expandedState.value,
+        onDismissRequest = { expandedState.value = false },
+        containerColor = DesignbaseTheme.colors.surface,
+        shadowElevation = width.dp,
+    ) {
+        if (contentSlot != null) {
+            contentSlot()
+        } else {
+            selectionState.forEach { option ->
+                DropdownMenuItem(
+                    text = { Text(text = option.title, style = DesignbaseTheme.typography.body) },
+                    onClick = { expandedState.value = false },
+                    enabled = option.isEnabled,
+                )
+            }
+        }
     }
 }

@@ -3,6 +3,18 @@
 package com.brasavik.ui.component.textfield
 
 import androidx.compose.animation.AnimatedVisibility
+import androidx.compose.foundation.background
+import androidx.compose.foundation.border
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.heightIn
+import androidx.compose.foundation.layout.size
+import androidx.compose.runtime.State
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.unit.Dp
+import com.brasavik.ui.component.painterIcon
 import androidx.compose.animation.animateColorAsState
 import androidx.compose.foundation.interaction.collectIsFocusedAsState
 import androidx.compose.foundation.interaction.collectIsHoveredAsState
@@ -320,3 +332,66 @@ fun TextField(
     minLines = minLines,
     visualTransformation = visualTransformation,
 )
+
+/**
+ * The 20dp icon of a field's [accessory], clickable while [enabled] to run its onClick; nothing
+ * without an accessory. Its own colour wins; otherwise an icon with an action takes the icon
+ * colour and one without takes the neutral colour.
+ */
+private fun AccessoryIconComposable(
+    accessory: ViewAccessory?,
+    enabled: Boolean,
+    isTrailing: Boolean = false,
+): @Composable () -> Unit = {
+    if (accessory != null) {
+        val tint = accessory.color
+            ?: if (accessory.onClick == null) DesignbaseTheme.colors.iconNeutral else DesignbaseTheme.colors.icon
+        painterIcon(
+            painter = painterResource(accessory.icon),
+            contentDescription = accessory.contentDescription,
+            modifier = Modifier.size(20.dp).clickable(enabled = enabled) { accessory.onClick?.invoke() },
+            tint = tint,
+        )
+    }
+}
+
+/**
+ * The box around the inner text field: the themed shape filled with [backgroundColor] under a
+ * [borderWidth] border, 12dp inner padding unless read-only, and the leading slot, the field and
+ * the trailing slot 8dp apart. The placeholder shows under the field while it is empty.
+ */
+private fun TextFieldPlaceholderContent(
+    readOnly: Boolean,
+    borderWidth: Dp,
+    backgroundColor: Color,
+    borderColor: Color,
+    leadingContent: @Composable () -> Unit,
+    trailingContent: @Composable () -> Unit,
+    placeholder: String?,
+    valueState: State<TextFieldValue>,
+): @Composable (@Composable () -> Unit) -> Unit = { innerTextField ->
+    val shape = DesignbaseTheme.shapes.medium
+    Row(
+        modifier = Modifier
+            .width(IntrinsicSize.Max)
+            .background(backgroundColor, shape)
+            .border(borderWidth, borderColor, shape)
+            .then(if (readOnly) Modifier else Modifier.padding(12.dp))
+            .heightIn(min = 24.dp),
+        horizontalArrangement = Arrangement.spacedBy(8.dp),
+        verticalAlignment = Alignment.CenterVertically,
+    ) {
+        leadingContent()
+        Box(modifier = Modifier.weight(1f)) {
+            if (valueState.value.text.isEmpty() && !placeholder.isNullOrEmpty()) {
+                Text(
+                    text = placeholder,
+                    color = DesignbaseTheme.colors.placeholder,
+                    style = DesignbaseTheme.typography.body,
+                )
+            }
+            innerTextField()
+        }
+        trailingContent()
+    }
+}

@@ -14,7 +14,7 @@ import androidx.compose.ui.unit.dp
  * Built once on first read and kept afterwards. LazyThreadSafetyMode.NONE takes no lock, so the
  * first read should happen on a single thread.
  */
-public val arrowLeft: ImageVector by lazy(LazyThreadSafetyMode.NONE) {
+public val ArrowLeft: ImageVector by lazy(LazyThreadSafetyMode.NONE) {
     ImageVector.Builder(
         name = "ArrowLeft",
         defaultWidth = 24.dp,
@@ -44,3 +44,7 @@ public val arrowLeft: ImageVector by lazy(LazyThreadSafetyMode.NONE) {
         }
     }.build()
 }
+
+/** [ArrowLeft] under the name some callers use. */
+@get:JvmName("getArrowLeftIcon")
+public val arrowLeft: ImageVector get() = ArrowLeft

@@ -13,7 +13,7 @@ import androidx.compose.ui.unit.dp
 /**
  * Mirror of ArrowLeft across x = 12: each x becomes 24 - x, so the shaft 19→5 becomes 5→19.
  */
-public val arrowRight: ImageVector by lazy(LazyThreadSafetyMode.NONE) {
+public val ArrowRight: ImageVector by lazy(LazyThreadSafetyMode.NONE) {
     ImageVector.Builder(
         name = "ArrowRight",
         defaultWidth = 24.dp,
@@ -42,3 +42,7 @@ public val arrowRight: ImageVector by lazy(LazyThreadSafetyMode.NONE) {
         }
     }.build()
 }
+
+/** [ArrowRight] under the name some callers use. */
+@get:JvmName("getArrowRightIcon")
+public val arrowRight: ImageVector get() = ArrowRight

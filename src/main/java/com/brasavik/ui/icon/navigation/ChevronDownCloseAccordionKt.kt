@@ -8,7 +8,7 @@ import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.graphics.vector.path
 import androidx.compose.ui.unit.dp
 
-public val chevronDownCloseAccordion: ImageVector by lazy(LazyThreadSafetyMode.NONE) {
+public val ChevronDownCloseAccordion: ImageVector by lazy(LazyThreadSafetyMode.NONE) {
     ImageVector.Builder(
         name = "ChevronDownCloseAccordion",
         defaultWidth = 24.dp,
@@ -25,3 +25,7 @@ public val chevronDownCloseAccordion: ImageVector by lazy(LazyThreadSafetyMode.N
         }
     }.build()
 }
+
+/** [ChevronDownCloseAccordion] under the name some callers use. */
+@get:JvmName("getChevronDownCloseAccordionIcon")
+public val chevronDownCloseAccordion: ImageVector get() = ChevronDownCloseAccordion

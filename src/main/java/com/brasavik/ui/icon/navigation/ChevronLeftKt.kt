@@ -8,7 +8,7 @@ import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.graphics.vector.path
 import androidx.compose.ui.unit.dp
 
-public val chevronLeft: ImageVector by lazy(LazyThreadSafetyMode.NONE) {
+public val ChevronLeft: ImageVector by lazy(LazyThreadSafetyMode.NONE) {
     ImageVector.Builder(
         name = "ChevronLeft",
         defaultWidth = 24.dp,
@@ -25,3 +25,7 @@ public val chevronLeft: ImageVector by lazy(LazyThreadSafetyMode.NONE) {
         }
     }.build()
 }
+
+/** [ChevronLeft] under the name some callers use. */
+@get:JvmName("getChevronLeftIcon")
+public val chevronLeft: ImageVector get() = ChevronLeft

@@ -8,7 +8,7 @@ import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.graphics.vector.path
 import androidx.compose.ui.unit.dp
 
-public val chevronRight: ImageVector by lazy(LazyThreadSafetyMode.NONE) {
+public val ChevronRight: ImageVector by lazy(LazyThreadSafetyMode.NONE) {
     ImageVector.Builder(
         name = "ChevronRight",
         defaultWidth = 24.dp,
@@ -25,3 +25,7 @@ public val chevronRight: ImageVector by lazy(LazyThreadSafetyMode.NONE) {
         }
     }.build()
 }
+
+/** [ChevronRight] under the name some callers use. */
+@get:JvmName("getChevronRightIcon")
+public val chevronRight: ImageVector get() = ChevronRight

@@ -8,7 +8,7 @@ import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.graphics.vector.path
 import androidx.compose.ui.unit.dp
 
-public val chevronUpOpenAccordion: ImageVector by lazy(LazyThreadSafetyMode.NONE) {
+public val ChevronUpOpenAccordion: ImageVector by lazy(LazyThreadSafetyMode.NONE) {
     ImageVector.Builder(
         name = "ChevronUpOpenAccordion",
         defaultWidth = 24.dp,
@@ -25,3 +25,7 @@ public val chevronUpOpenAccordion: ImageVector by lazy(LazyThreadSafetyMode.NONE
         }
     }.build()
 }
+
+/** [ChevronUpOpenAccordion] under the name some callers use. */
+@get:JvmName("getChevronUpOpenAccordionIcon")
+public val chevronUpOpenAccordion: ImageVector get() = ChevronUpOpenAccordion

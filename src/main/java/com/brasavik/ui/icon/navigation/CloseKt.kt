@@ -8,7 +8,7 @@ import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.graphics.vector.path
 import androidx.compose.ui.unit.dp
 
-public val close: ImageVector by lazy(LazyThreadSafetyMode.NONE) {
+public val Close: ImageVector by lazy(LazyThreadSafetyMode.NONE) {
     ImageVector.Builder(
         name = "Close",
         defaultWidth = 24.dp,
@@ -28,3 +28,7 @@ public val close: ImageVector by lazy(LazyThreadSafetyMode.NONE) {
         }
     }.build()
 }
+
+/** [Close] under the name some callers use. */
+@get:JvmName("getCloseIcon")
+public val close: ImageVector get() = Close

@@ -8,7 +8,7 @@ import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.graphics.vector.path
 import androidx.compose.ui.unit.dp
 
-public val collapse: ImageVector by lazy(LazyThreadSafetyMode.NONE) {
+public val Collapse: ImageVector by lazy(LazyThreadSafetyMode.NONE) {
     ImageVector.Builder(
         name = "Collapse",
         defaultWidth = 24.dp,
@@ -24,3 +24,7 @@ public val collapse: ImageVector by lazy(LazyThreadSafetyMode.NONE) {
         }
     }.build()
 }
+
+/** [Collapse] under the name some callers use. */
+@get:JvmName("getCollapseIcon")
+public val collapse: ImageVector get() = Collapse

@@ -8,7 +8,7 @@ import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.graphics.vector.path
 import androidx.compose.ui.unit.dp
 
-public val downCaret: ImageVector by lazy(LazyThreadSafetyMode.NONE) {
+public val DownCaret: ImageVector by lazy(LazyThreadSafetyMode.NONE) {
     ImageVector.Builder(
         name = "DownCaret",
         defaultWidth = 14.dp,
@@ -31,3 +31,7 @@ public val downCaret: ImageVector by lazy(LazyThreadSafetyMode.NONE) {
         }
     }.build()
 }
+
+/** [DownCaret] under the name some callers use. */
+@get:JvmName("getDownCaretIcon")
+public val downCaret: ImageVector get() = DownCaret

@@ -9,7 +9,7 @@ import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.graphics.vector.path
 import androidx.compose.ui.unit.dp
 
-public val expand: ImageVector by lazy(LazyThreadSafetyMode.NONE) {
+public val Expand: ImageVector by lazy(LazyThreadSafetyMode.NONE) {
     ImageVector.Builder(
         name = "Expand",
         defaultWidth = 16.dp,
@@ -42,3 +42,7 @@ public val expand: ImageVector by lazy(LazyThreadSafetyMode.NONE) {
         }
     }.build()
 }
+
+/** [Expand] under the name some callers use. */
+@get:JvmName("getExpandIcon")
+public val expand: ImageVector get() = Expand

@@ -10,7 +10,7 @@ import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.graphics.vector.path
 import androidx.compose.ui.unit.dp
 
-public val externalLink: ImageVector by lazy(LazyThreadSafetyMode.NONE) {
+public val ExternalLink: ImageVector by lazy(LazyThreadSafetyMode.NONE) {
     ImageVector.Builder(
         name = "ExternalLink",
         defaultWidth = 24.dp,
@@ -62,3 +62,7 @@ public val externalLink: ImageVector by lazy(LazyThreadSafetyMode.NONE) {
         }
     }.build()
 }
+
+/** [ExternalLink] under the name some callers use. */
+@get:JvmName("getExternalLinkIcon")
+public val externalLink: ImageVector get() = ExternalLink

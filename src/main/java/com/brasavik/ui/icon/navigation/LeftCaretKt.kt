@@ -8,7 +8,7 @@ import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.graphics.vector.path
 import androidx.compose.ui.unit.dp
 
-public val leftCaret: ImageVector by lazy(LazyThreadSafetyMode.NONE) {
+public val LeftCaret: ImageVector by lazy(LazyThreadSafetyMode.NONE) {
     ImageVector.Builder(
         name = "LeftCaret",
         defaultWidth = 14.dp,
@@ -44,3 +44,7 @@ public val leftCaret: ImageVector by lazy(LazyThreadSafetyMode.NONE) {
         }
     }.build()
 }
+
+/** [LeftCaret] under the name some callers use. */
+@get:JvmName("getLeftCaretIcon")
+public val leftCaret: ImageVector get() = LeftCaret

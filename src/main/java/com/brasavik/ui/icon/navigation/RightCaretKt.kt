@@ -8,7 +8,7 @@ import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.graphics.vector.path
 import androidx.compose.ui.unit.dp
 
-public val rightCaret: ImageVector by lazy(LazyThreadSafetyMode.NONE) {
+public val RightCaret: ImageVector by lazy(LazyThreadSafetyMode.NONE) {
     ImageVector.Builder(
         name = "RightCaret",
         defaultWidth = 14.dp,
@@ -44,3 +44,7 @@ public val rightCaret: ImageVector by lazy(LazyThreadSafetyMode.NONE) {
         }
     }.build()
 }
+
+/** [RightCaret] under the name some callers use. */
+@get:JvmName("getRightCaretIcon")
+public val rightCaret: ImageVector get() = RightCaret

@@ -10,7 +10,7 @@ import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.graphics.vector.path
 import androidx.compose.ui.unit.dp
 
-public val signOutSignIn: ImageVector by lazy(LazyThreadSafetyMode.NONE) {
+public val SignOutSignIn: ImageVector by lazy(LazyThreadSafetyMode.NONE) {
     ImageVector.Builder(
         name = "SignOutSignIn",
         defaultWidth = 24.dp,
@@ -57,3 +57,7 @@ public val signOutSignIn: ImageVector by lazy(LazyThreadSafetyMode.NONE) {
         }
     }.build()
 }
+
+/** [SignOutSignIn] under the name some callers use. */
+@get:JvmName("getSignOutSignInIcon")
+public val signOutSignIn: ImageVector get() = SignOutSignIn

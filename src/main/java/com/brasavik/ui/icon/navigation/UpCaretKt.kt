@@ -8,7 +8,7 @@ import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.graphics.vector.path
 import androidx.compose.ui.unit.dp
 
-public val upCaret: ImageVector by lazy(LazyThreadSafetyMode.NONE) {
+public val UpCaret: ImageVector by lazy(LazyThreadSafetyMode.NONE) {
     ImageVector.Builder(
         name = "UpCaret",
         defaultWidth = 14.dp,
@@ -31,3 +31,7 @@ public val upCaret: ImageVector by lazy(LazyThreadSafetyMode.NONE) {
         }
     }.build()
 }
+
+/** [UpCaret] under the name some callers use. */
+@get:JvmName("getUpCaretIcon")
+public val upCaret: ImageVector get() = UpCaret

@@ -8,7 +8,7 @@ import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.graphics.vector.path
 import androidx.compose.ui.unit.dp
 
-public val critical: ImageVector by lazy(LazyThreadSafetyMode.NONE) {
+public val Critical: ImageVector by lazy(LazyThreadSafetyMode.NONE) {
     ImageVector.Builder(
         name = "Critical",
         defaultWidth = 59.dp,
@@ -42,3 +42,7 @@ public val critical: ImageVector by lazy(LazyThreadSafetyMode.NONE) {
         }
     }.build()
 }
+
+/** [Critical] under the name some callers use. */
+@get:JvmName("getCriticalIcon")
+public val critical: ImageVector get() = Critical

@@ -8,7 +8,7 @@ import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.graphics.vector.path
 import androidx.compose.ui.unit.dp
 
-public val info: ImageVector by lazy(LazyThreadSafetyMode.NONE) {
+public val Info: ImageVector by lazy(LazyThreadSafetyMode.NONE) {
     ImageVector.Builder(
         name = "Info",
         defaultWidth = 59.dp,
@@ -42,3 +42,7 @@ public val info: ImageVector by lazy(LazyThreadSafetyMode.NONE) {
         }
     }.build()
 }
+
+/** [Info] under the name some callers use. */
+@get:JvmName("getInfoIcon")
+public val info: ImageVector get() = Info

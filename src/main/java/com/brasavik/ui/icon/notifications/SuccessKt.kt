@@ -8,7 +8,7 @@ import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.graphics.vector.path
 import androidx.compose.ui.unit.dp
 
-public val success: ImageVector by lazy(LazyThreadSafetyMode.NONE) {
+public val Success: ImageVector by lazy(LazyThreadSafetyMode.NONE) {
     ImageVector.Builder(
         name = "Success",
         defaultWidth = 59.dp,
@@ -38,3 +38,7 @@ public val success: ImageVector by lazy(LazyThreadSafetyMode.NONE) {
         }
     }.build()
 }
+
+/** [Success] under the name some callers use. */
+@get:JvmName("getSuccessIcon")
+public val success: ImageVector get() = Success

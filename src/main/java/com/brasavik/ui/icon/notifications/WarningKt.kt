@@ -8,7 +8,7 @@ import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.graphics.vector.path
 import androidx.compose.ui.unit.dp
 
-public val warning: ImageVector by lazy(LazyThreadSafetyMode.NONE) {
+public val Warning: ImageVector by lazy(LazyThreadSafetyMode.NONE) {
     ImageVector.Builder(
         name = "Warning",
         defaultWidth = 59.dp,
@@ -43,3 +43,7 @@ public val warning: ImageVector by lazy(LazyThreadSafetyMode.NONE) {
         }
     }.build()
 }
+
+/** [Warning] under the name some callers use. */
+@get:JvmName("getWarningIcon")
+public val warning: ImageVector get() = Warning
