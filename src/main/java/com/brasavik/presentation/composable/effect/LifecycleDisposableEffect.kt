@@ -19,12 +19,39 @@ fun LifecycleDisposableEffect(
     vararg keys: Any?,
     onCreate: (suspend CoroutineScope.() -> Unit)? = null,
     onStart: (suspend CoroutineScope.() -> Unit)? = null,
+    onPause: (suspend CoroutineScope.() -> Unit)? = null,
+    onStop: (suspend CoroutineScope.() -> Unit)? = null,
+    onDispose: (() -> Unit)? = null,
     onResume: (suspend CoroutineScope.() -> Unit)? = null,
-    onDispose: (() -> Unit)? = null
 ) {
+    // onStop and onPause run when the lifecycle drops below STARTED and RESUMED: each wraps the
+    // block of its state. onResume comes last, so a trailing lambda is the resume block.
+    val startBlock: (suspend CoroutineScope.() -> Unit)? = if (onStop == null) onStart else {
+        {
+            onStart?.invoke(this)
+            try {
+                // Suspends until repeatOnLifecycle cancels this block when the lifecycle drops
+                // below STARTED, so the finally block runs onStop once per start.
+                awaitCancellation()
+            } finally {
+                onStop.invoke(this)
+            }
+        }
+    }
+    val resumeBlock: (suspend CoroutineScope.() -> Unit)? = if (onPause == null) onResume else {
+        {
+            onResume?.invoke(this)
+            try {
+                // Same pattern: cancellation on leaving RESUMED triggers onPause.
+                awaitCancellation()
+            } finally {
+                onPause.invoke(this)
+            }
+        }
+    }
     val lifecycleOwner = LocalLifecycleOwner.current
-    val currentOnResume by rememberUpdatedState(onResume)
-    val currentOnStart by rememberUpdatedState(onStart)
+    val currentOnResume by rememberUpdatedState(resumeBlock)
+    val currentOnStart by rememberUpdatedState(startBlock)
     val currentOnCreate by rememberUpdatedState(onCreate)
     val currentOnDispose by rememberUpdatedState(onDispose)
     DisposableEffect(lifecycleOwner, *keys) {
@@ -42,43 +69,6 @@ fun LifecycleDisposableEffect(
             currentOnDispose?.invoke()
         }
     }
-}
-
-@Composable
-fun LifecycleDisposableEffect(
-    vararg keys: Any?,
-    onStart: (suspend CoroutineScope.() -> Unit)? = null,
-    onResume: (suspend CoroutineScope.() -> Unit)? = null,
-    onPause: (suspend CoroutineScope.() -> Unit)? = null,
-    onStop: (suspend CoroutineScope.() -> Unit)? = null,
-) {
-    LifecycleDisposableEffect(
-        *keys,
-        onCreate = null,
-        onStart = if (onStop == null) onStart else {
-            {
-                onStart?.invoke(this)
-                try {
-                    // Suspends until repeatOnLifecycle cancels this block when the lifecycle drops
-                    // below STARTED, so the finally block runs onStop once per start.
-                    awaitCancellation()
-                } finally {
-                    onStop.invoke(this)
-                }
-            }
-        },
-        onResume = if (onPause == null) onResume else {
-            {
-                onResume?.invoke(this)
-                try {
-                    // Same pattern: cancellation on leaving RESUMED triggers onPause.
-                    awaitCancellation()
-                } finally {
-                    onPause.invoke(this)
-                }
-            }
-        },
-    )
 }
 
 fun LifecycleOwner.launchRepeatOnLifecycleAndAddToJobList(
