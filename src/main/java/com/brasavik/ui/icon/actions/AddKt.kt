@@ -9,3 +9,6 @@ import unnamed.DefaultValueFactory
  * Built on first read, then cached; NONE adds no locking for concurrent reads.
  */
 val addIcon:ImageVector by lazy(LazyThreadSafetyMode.NONE) { DefaultValueFactory<ImageVector>(21).invoke() }
+
+/** [addIcon] under the name some callers import. */
+val Add: ImageVector get() = addIcon

@@ -9,3 +9,6 @@ import unnamed.ScreenResultProvider
  * It shares its supplier class with play and print; only the integer argument differs.
  */
 val pinIcon:ImageVector by lazy(LazyThreadSafetyMode.NONE) { ScreenResultProvider<ImageVector>(3).invoke() }
+
+/** [pinIcon] under the name some callers import. */
+val Pin: ImageVector get() = pinIcon

@@ -9,3 +9,6 @@ import unnamed.VectorIconProvider
  * The Actions.SortDown icon, built on first read by VectorIconProvider(8).
  */
 val sortDownIcon: ImageVector by lazy(LazyThreadSafetyMode.NONE) { VectorIconProvider(8).invoke() as ImageVector }
+
+/** [sortDownIcon] under the name some callers import. */
+val SortDown: ImageVector get() = sortDownIcon

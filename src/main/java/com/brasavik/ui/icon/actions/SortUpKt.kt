@@ -9,3 +9,6 @@ import unnamed.VectorIconProvider
  * The Actions.SortUp icon, built on first read by VectorIconProvider(12).
  */
 val sortUpIcon: ImageVector by lazy(LazyThreadSafetyMode.NONE) { VectorIconProvider(12).invoke() as ImageVector }
+
+/** [sortUpIcon] under the name some callers import. */
+val SortUp: ImageVector get() = sortUpIcon

@@ -9,3 +9,6 @@ import unnamed.IconAndResultProvider
  * The FileFormats.DocumentsNotes icon, built on first read by IconAndResultProvider(24).
  */
 val documentsNotesIcon: ImageVector by lazy(LazyThreadSafetyMode.NONE) { IconAndResultProvider<ImageVector>(24).invoke() }
+
+/** [documentsNotesIcon] under the name some callers import. */
+val DocumentsNotes: ImageVector get() = documentsNotesIcon

@@ -9,3 +9,6 @@ import unnamed.IconProvider
  * The FileFormats.Image icon, built on first read by IconProvider(15).
  */
 val imageIcon: ImageVector by lazy(LazyThreadSafetyMode.NONE) { IconProvider<ImageVector>(15).invoke() }
+
+/** [imageIcon] under the name some callers import. */
+val image: ImageVector get() = imageIcon

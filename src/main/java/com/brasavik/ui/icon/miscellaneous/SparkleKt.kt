@@ -9,3 +9,6 @@ import unnamed.VectorIconProvider
  * The Miscellaneous.Sparkle icon, built on first read by VectorIconProvider(13).
  */
 val sparkleIcon: ImageVector by lazy(LazyThreadSafetyMode.NONE) { VectorIconProvider(13).invoke() as ImageVector }
+
+/** [sparkleIcon] under the name some callers import. */
+val Sparkle: ImageVector get() = sparkleIcon

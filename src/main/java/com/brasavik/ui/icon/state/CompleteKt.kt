@@ -10,3 +10,10 @@ import unnamed.IconFactory
  * thread.
  */
 val completeIcon: ImageVector by lazy(LazyThreadSafetyMode.NONE) { IconFactory<ImageVector>(22).invoke() }
+
+/** [completeIcon] under the name some callers import. */
+val Complete: ImageVector get() = completeIcon
+
+/** [completeIcon] under the name some callers import. */
+@get:JvmName("getCompleteAlias")
+val complete: ImageVector get() = completeIcon

@@ -9,3 +9,6 @@ import unnamed.IconProvider2
  * Shares IconProvider2 with breakIcon, which passes 3 instead of 10.
  */
 val calendarIcon: ImageVector by lazy(LazyThreadSafetyMode.NONE) { IconProvider2<ImageVector>(10).invoke() }
+
+/** [calendarIcon] under the name some callers import. */
+val Calendar: ImageVector get() = calendarIcon

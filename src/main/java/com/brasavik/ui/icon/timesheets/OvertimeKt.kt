@@ -9,3 +9,6 @@ import unnamed.AuthDataFunction
  * Unsynchronized lazy: the first access must come from a single thread.
  */
 val overtimeIcon: ImageVector by lazy(LazyThreadSafetyMode.NONE) { AuthDataFunction<ImageVector>(26).invoke() }
+
+/** [overtimeIcon] under the name some callers import. */
+val Overtime: ImageVector get() = overtimeIcon

@@ -14,3 +14,7 @@ import com.brasavik.ui.theme.AppColors
 val noResults: ImageVector by lazy(LazyThreadSafetyMode.NONE) {
     placeholderVector("Error.NoResults", size = 120.dp, fill = AppColors.purple300)
 }
+
+/** [noResults] under the name some callers import. */
+@get:JvmName("getNoResultsAlias")
+val NoResults: ImageVector get() = noResults
