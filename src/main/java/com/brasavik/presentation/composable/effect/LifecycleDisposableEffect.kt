@@ -89,3 +89,23 @@ fun LifecycleOwner.launchRepeatOnLifecycleAndAddToJobList(
         )
     }
 }
+
+/** [LifecycleDisposableEffect] under the name some screens call it by. */
+@Composable
+fun LifecycleDisposableEffectSuspending(
+    vararg keys: Any?,
+    onCreate: (suspend CoroutineScope.() -> Unit)? = null,
+    onStart: (suspend CoroutineScope.() -> Unit)? = null,
+    onPause: (suspend CoroutineScope.() -> Unit)? = null,
+    onStop: (suspend CoroutineScope.() -> Unit)? = null,
+    onDispose: (() -> Unit)? = null,
+    onResume: (suspend CoroutineScope.() -> Unit)? = null,
+) = LifecycleDisposableEffect(
+    *keys,
+    onCreate = onCreate,
+    onStart = onStart,
+    onPause = onPause,
+    onStop = onStop,
+    onDispose = onDispose,
+    onResume = onResume,
+)

@@ -113,3 +113,18 @@ fun PlainButtonContent(
         )
     }
 }
+
+/**
+ * The plain tertiary button with loose arguments, under the name the screens call it by.
+ */
+@Composable
+fun ButtonTertiaryPlain(
+    text: String,
+    onClick: () -> Unit,
+    modifier: Modifier = Modifier,
+    leadingIcon: Painter? = null,
+    trailingIcon: Painter? = null,
+    enabled: Boolean = true,
+    loading: Boolean = false,
+    size: ButtonSize = ButtonSize.LARGE,
+) = PlainButtonContent(onClick, text, modifier, leadingIcon, trailingIcon, enabled, loading, false, size)

@@ -218,3 +218,33 @@ internal fun tintForState(
         else -> color
     }
 }
+
+/** The vector [ImageButton] under its first name, which some screens call. */
+@Composable
+@JvmName("VectorButton")
+fun VectorButton(
+    vector: ImageVector,
+    contentDescription: String,
+    onClick: () -> Unit,
+    modifier: Modifier = Modifier,
+    enabled: Boolean = true,
+    loading: Boolean = false,
+    destructive: Boolean = false,
+    size: ImageButtonSize = ImageButtonSize.MEDIUM,
+    tintOverride: Color? = null,
+) = ImageButton(vector, contentDescription, onClick, modifier, enabled, loading, destructive, size, tintOverride)
+
+/** The painter [ImageButton] under its first name, which some screens call. */
+@Composable
+@JvmName("PainterButton")
+fun PainterButton(
+    painter: Painter,
+    contentDescription: String,
+    onClick: () -> Unit,
+    modifier: Modifier = Modifier,
+    enabled: Boolean = true,
+    loading: Boolean = false,
+    destructive: Boolean = false,
+    size: ImageButtonSize = ImageButtonSize.MEDIUM,
+    tintOverride: Color? = null,
+) = ImageButton(painter, contentDescription, onClick, modifier, enabled, loading, destructive, size, tintOverride)
