@@ -40,6 +40,14 @@ fun <T> Flow<T>.observeSideEffects(onSideEffect: suspend CoroutineScope.(sideEff
 fun <T> observeSideEffects(flow: Flow<T>, onSideEffect: suspend CoroutineScope.(sideEffect: T) -> Unit) =
     collectSideEffects(flow, onSideEffect)
 
+/** The same, restarted when one of [keys] changes. */
+@Composable
+fun <T> observeSideEffects(
+    flow: Flow<T>,
+    onSideEffect: suspend CoroutineScope.(sideEffect: T) -> Unit,
+    vararg keys: Any?,
+) = collectSideEffects(flow, onSideEffect, *keys)
+
 @Composable
 private fun <T> collectSideEffects(
     flow: Flow<T>,

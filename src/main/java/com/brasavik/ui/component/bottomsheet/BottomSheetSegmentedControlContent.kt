@@ -12,7 +12,7 @@ data class BottomSheetSegmentedControlContent<T : Serializable>(
     val key: String? = null,
     val title: String? = null,
     val segments: List<String> = emptyList(),
-    val segmentSelected: Int = 0,
+    @get:JvmName("getSelectedSegmentIndex") val segmentSelected: Int = 0,
     val items: List<T> = emptyList(),
     val isLoading: Boolean = false,
 ) : Serializable
