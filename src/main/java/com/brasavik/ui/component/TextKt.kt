@@ -30,8 +30,8 @@ import com.brasavik.ui.theme.DesignbaseTheme
  * @param style TextStyle The style configuration for this text
  */
 @Composable
-@JvmName("Text")
-fun Text(
+@JvmName("textAnnotated")
+fun textAnnotated(
     text: AnnotatedString,
     modifier: Modifier = Modifier,
     color: Color = DesignbaseTheme.colors.textDefault,
@@ -77,8 +77,8 @@ fun Text(
  * @param style TextStyle The style configuration for this text
  */
 @Composable
-@JvmName("Text")
-fun Text(
+@JvmName("textWithDecoration")
+fun textWithDecoration(
     text: String,
     modifier: Modifier = Modifier,
     color: Color = DesignbaseTheme.colors.textDefault,
@@ -91,9 +91,9 @@ fun Text(
     onTextLayout: ((TextLayoutResult) -> Unit)? = null,
     style: TextStyle = DesignbaseTheme.typography.body
 ) {
-    // Unlike the AnnotatedString overload, onTextLayout may be null, and null is forwarded to mean no layout
+    // Unlike textAnnotated, onTextLayout may be null, and null is forwarded to mean no layout
     // callback. A null decoration keeps whatever decoration style already has. color overrides
-    // style.color in the same way as in the AnnotatedString overload.
+    // style.color in the same way as in textAnnotated.
     Text(
         text = text,
         modifier = modifier,
@@ -108,3 +108,63 @@ fun Text(
         style = style
     )
 }
+
+/** [textAnnotated] under the name most callers use. */
+@Composable
+@JvmName("Text")
+fun Text(
+    text: AnnotatedString,
+    modifier: Modifier = Modifier,
+    color: Color = DesignbaseTheme.colors.textDefault,
+    textAlign: TextAlign? = null,
+    overflow: TextOverflow = TextOverflow.Clip,
+    softWrap: Boolean = true,
+    maxLines: Int = Int.MAX_VALUE,
+    minLines: Int = 1,
+    onTextLayout: (TextLayoutResult) -> Unit = {},
+    style: TextStyle = DesignbaseTheme.typography.body
+) = textAnnotated(text, modifier, color, textAlign, overflow, softWrap, maxLines, minLines, onTextLayout, style)
+
+/** [textWithDecoration] under the name most callers use. */
+@Composable
+@JvmName("Text")
+fun Text(
+    text: String,
+    modifier: Modifier = Modifier,
+    color: Color = DesignbaseTheme.colors.textDefault,
+    decoration: TextDecoration? = null,
+    textAlign: TextAlign? = null,
+    overflow: TextOverflow = TextOverflow.Clip,
+    softWrap: Boolean = true,
+    maxLines: Int = Int.MAX_VALUE,
+    minLines: Int = 1,
+    onTextLayout: ((TextLayoutResult) -> Unit)? = null,
+    style: TextStyle = DesignbaseTheme.typography.body
+) = textWithDecoration(text, modifier, color, decoration, textAlign, overflow, softWrap, maxLines, minLines, onTextLayout, style)
+
+/** [textWithDecoration] for callers that name the style [textStyle] and the colour [textColor]. */
+@Composable
+@JvmName("textWithDecorationStyled")
+fun textWithDecoration(
+    text: String,
+    textStyle: TextStyle,
+    modifier: Modifier = Modifier,
+    color: Color = DesignbaseTheme.colors.textDefault,
+    textColor: Color = color,
+    textAlign: TextAlign? = null,
+    overflow: TextOverflow = TextOverflow.Clip,
+    maxLines: Int = Int.MAX_VALUE,
+) = textWithDecoration(text = text, modifier = modifier, color = textColor, textAlign = textAlign, overflow = overflow, maxLines = maxLines, style = textStyle)
+
+/** [textWithDecoration] for callers that hand the text in as [value]. */
+@Composable
+@JvmName("textWithDecorationValue")
+fun textWithDecoration(
+    value: String,
+    modifier: Modifier = Modifier,
+    color: Color = DesignbaseTheme.colors.textDefault,
+    textColor: Color = color,
+    style: TextStyle = DesignbaseTheme.typography.body,
+    textStyle: TextStyle = style,
+    textAlign: TextAlign? = null,
+) = textWithDecoration(text = value, modifier = modifier, color = textColor, textAlign = textAlign, style = textStyle)
