@@ -1,6 +1,9 @@
 package unnamed;
 
 import com.brasavik.homebase.homebase.feature.cashout.bankSelection.presentation.contract.BankSelectionContract;
+import com.brasavik.homebase.homebase.feature.cashout.bankSelection.presentation.contract.PayrollBankSelectionContract;
+import com.brasavik.homebase.homebase.feature.messaging.stream.channelList.contract.MessagingContract;
+import com.brasavik.homebase.homebase.feature.taxdocuments.presentation.contract.TaxDocumentsContract;
 
 import kotlin.jvm.functions.Function0;
 
@@ -23,8 +26,25 @@ public final class BankSelectionSideEffectLambda implements Function0 {
     @Override
     public final Object invoke() {
         switch (this.kind) {
-            default:
+            case 0:
                 return new BankSelectionContract.ViewSideEffect.Error(this.first, this.second, null, 12);
+            case 1:
+                // Only kind 1 turns null strings into empty ones. The other kinds pass first and
+                // second through as given, including null.
+                String str = this.first;
+                if (str == null) {
+                    str = "";
+                }
+                String str2 = this.second;
+                return new BankSelectionContract.GenericNavigation.Confirmation(str, str2 != null ? str2 : "");
+            case 2:
+                return new BankSelectionContract.ViewSideEffect.Error(this.first, this.second, null, 12);
+            case 3:
+                return new MessagingContract.ViewSideEffect.ShowDeleteChannelConfirmationBottomSheet(this.first, this.second, null);
+            case 4:
+                return new PayrollBankSelectionContract.ViewSideEffect.Navigation.Confirmation(this.first, this.second);
+            default:
+                return new TaxDocumentsContract.ViewSideEffect.Navigation.ViewDocument(this.first, this.second);
         }
     }
 }

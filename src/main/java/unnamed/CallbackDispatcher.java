@@ -17,15 +17,23 @@ import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.OnFailureListener;
 import com.google.android.gms.tasks.Task;
 import com.google.android.material.textfield.TextInputLayout;
+import com.brasavik.data.network.model.response.CashOutSchedulingTotalsDto;
+import com.brasavik.data.network.model.response.LocationLaborDto;
 import com.brasavik.data.network.model.response.ShiftPayStatusDto;
 import com.brasavik.data.network.model.response.ShiftPayStatusDtoKt;
+import com.brasavik.domain.HBLog;
+import com.brasavik.domain.model.CashOutTotals;
+import com.brasavik.domain.model.QuickStartGuide;
 import com.brasavik.domain.model.ShiftPayInfo;
+import com.brasavik.domain.model.ShiftPayStatus;
+import com.brasavik.homebase.homebase.activities.TimeClockActivity;
 import com.pelleza.internal.U0;
 import com.solnovia.sdk.common.smsRetriever.SolnoviaSMSRetrieverImpl;
 
 import io.getstream.chat.android.ui.helper.StyleTransformer;
 import io.reactivex.functions.BiFunction;
 import io.reactivex.functions.Function;
+import io.reactivex.internal.operators.single.SingleJust;
 
 import java.security.InvalidKeyException;
 import java.security.cert.CertificateParsingException;
@@ -66,6 +74,8 @@ public final class CallbackDispatcher implements Function, OnFailureListener, On
     @Override // androidx.compose.ui.text.TextInclusionStrategy
     public final boolean b(Rect rect, Rect rect2) {
         switch (this.kind) {
+            case 5:
+                return rect.j(rect2);
             default:
                 // Every kind other than 5 takes this branch.
                 return rect2.a(rect.e());
@@ -85,6 +95,19 @@ public final class CallbackDispatcher implements Function, OnFailureListener, On
     @Override // io.reactivex.functions.Function
     public final Object apply(Object obj) {
         switch (this.kind) {
+            case 0:
+                // Kind 0 drops the error and emits an empty LocationLaborDto, so the stream
+                // continues with a fallback value.
+                Throwable throwable = (Throwable) obj;
+                return new LocationLaborDto();
+            case 1:
+                Throwable error = (Throwable) obj;
+                HBLog.INSTANCE.getClass();
+                // Kind 1 logs the error and continues with a guide that has an empty list, wrapped
+                // in a Single as the operator expects.
+                HBLog.Companion.error(error, "StoreLocationFragment", "Error fetching QSG details, using default");
+                QuickStartGuide quickStartGuide = new QuickStartGuide(new ArrayList<>(), null, null);
+                return new SingleJust<>(quickStartGuide);
             default:
                 // Every other kind expects a ShiftPayStatusDto; any other input type throws
                 // ClassCastException.
@@ -95,6 +118,16 @@ public final class CallbackDispatcher implements Function, OnFailureListener, On
     @Override // io.reactivex.functions.BiFunction
     public final Object apply(Object obj, Object obj2) {
         switch (this.kind) {
+            case 9:
+                ShiftPayStatus shiftPayStatus = (ShiftPayStatus) obj;
+                CashOutSchedulingTotalsDto cashOutSchedulingTotalsDto = (CashOutSchedulingTotalsDto) obj2;
+                int position = TimeClockActivity.DEFAULT_POSITION;
+                // Dereferencing the totals throws NullPointerException right here when they are
+                // null.
+                cashOutSchedulingTotalsDto.getClass();
+                double hoursWorked = cashOutSchedulingTotalsDto.getHoursWorked();
+                double amountEarned = cashOutSchedulingTotalsDto.getAmountEarned();
+                return new ShiftPayInfo(shiftPayStatus, new CashOutTotals(hoursWorked, amountEarned));
             default:
                 // Kinds other than 9 pair the JSON with the pay info, in that order.
                 return Pair.create((JSONObject) obj, (ShiftPayInfo) obj2);

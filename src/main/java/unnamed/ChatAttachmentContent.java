@@ -1,17 +1,21 @@
 package unnamed;
 
-import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.PersistentCompositionLocalMap;
 import androidx.compose.runtime.Updater;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.VectorPainter;
+import androidx.compose.ui.graphics.vector.VectorPainterKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.text.TextStyle;
@@ -21,11 +25,18 @@ import com.brasavik.data.network.serializers.TimeZoneAdapter;
 import com.brasavik.domain.model.LatLng;
 import com.brasavik.domain.model.ShoutOutTypeEnum;
 import com.brasavik.domain.model.StringValue;
+import com.brasavik.domain.model.dashboard.TimeClockCurrentShiftPrimaryAction;
+import com.brasavik.domain.model.dashboard.TimeClockNextShiftPrimaryAction;
 import com.brasavik.homebase.homebase.feature.messaging.stream.channelMessages.composable.factory.LocationAttachmentFactory;
 import com.brasavik.homebase.homebase.feature.messaging.stream.channelMessages.composable.factory.ShoutOutAttachmentFactory;
 import com.brasavik.homebase.homebase.feature.messaging.stream.channelMessages.model.MapExtKt;
 import com.brasavik.ui.component.TextKt;
+import com.brasavik.ui.component.button.ButtonAccentKt;
+import com.brasavik.ui.component.button.ButtonPrimaryKt;
+import com.brasavik.ui.component.button.ButtonSecondaryKt;
 import com.brasavik.ui.component.card.CardKt;
+import com.brasavik.ui.icon.leftnavsolid.TimeClockKt;
+import com.brasavik.ui.icon.timesheets.BreakKt;
 import com.brasavik.ui.theme.AppColors;
 import com.brasavik.ui.theme.DesignbaseTheme;
 
@@ -70,6 +81,140 @@ public final class ChatAttachmentContent implements Function4 {
         ShoutOutTypeEnum shoutOutTypeEnum;
         StringValue.StringResource stringResource;
         switch (this.variant) {
+            case 0: {
+                ColumnScope columnScope = (ColumnScope) obj;
+                TimeClockCurrentShiftPrimaryAction primaryAction = (TimeClockCurrentShiftPrimaryAction) obj2;
+                Composer composer = (Composer) obj3;
+                int intValue = ((Number) obj4).intValue();
+                columnScope.getClass();
+                primaryAction.getClass();
+                // Bits 16 and 32 hold primaryAction's flag. Only when the caller left both clear
+                // are they filled from composer.d on the enum ordinal: 32 when it reports true, 16
+                // otherwise.
+                if ((intValue & 48) == 0) {
+                    intValue |= composer.d(primaryAction.ordinal()) ? 32 : 16;
+                }
+                // The second argument to q is false only with bit 0 clear and both 16 and 128 set.
+                // For example, 144 gives false, while 145 or 160 give true. When q returns false,
+                // G runs and nothing is drawn.
+                if (composer.q(intValue & 1, (intValue & 145) != 144)) {
+                    switch (primaryAction) {
+                        case END_A_BREAK: {
+                            composer.O(465080117);
+                            Modifier fullWidth = SizeKt.f(Modifier.Companion.a, 1.0f);
+                            String label = StringResources_androidKt.c(composer, 2132018094);
+                            DesignbaseTheme.getIcons(composer);
+                            VectorPainter icon = VectorPainterKt.c(BreakKt.getBreakIcon(), composer);
+                            boolean callbackChanged = composer.N(this.callback);
+                            // A new DashboardEventDispatcher is built and handed to r only when
+                            // callbackChanged is true or z() returned Composer.Companion.a.
+                            // Otherwise whatever z() returned goes to the button as is.
+                            cachedCallback = composer.z();
+                            if (callbackChanged || cachedCallback == Composer.Companion.a) {
+                                cachedCallback = new DashboardEventDispatcher(22, this.callback);
+                                composer.r(cachedCallback);
+                            }
+                            ButtonPrimaryKt.ButtonPrimary((Function0) cachedCallback, label, fullWidth, icon, null, false, false, false, null, null, composer, 4480, 1008);
+                            composer.I();
+                            return Unit.INSTANCE;
+                        }
+                        case TAKE_A_BREAK: {
+                            composer.O(465497935);
+                            Modifier fullWidth = SizeKt.f(Modifier.Companion.a, 1.0f);
+                            String label = StringResources_androidKt.c(composer, 2132020842);
+                            DesignbaseTheme.getIcons(composer);
+                            VectorPainter icon = VectorPainterKt.c(BreakKt.getBreakIcon(), composer);
+                            boolean callbackChanged = composer.N(this.callback);
+                            cachedCallback = composer.z();
+                            if (callbackChanged || cachedCallback == Composer.Companion.a) {
+                                cachedCallback = new DashboardEventDispatcher(23, this.callback);
+                                composer.r(cachedCallback);
+                            }
+                            ButtonSecondaryKt.ButtonSecondary((Function0) cachedCallback, label, fullWidth, icon, null, false, false, false, null, null, composer, 4480, 1008);
+                            composer.I();
+                            return Unit.INSTANCE;
+                        }
+                        case CLOCK_OUT: {
+                            composer.O(465918605);
+                            Modifier fullWidth = SizeKt.f(Modifier.Companion.a, 1.0f);
+                            String label = StringResources_androidKt.c(composer, 2132017772);
+                            DesignbaseTheme.getIcons(composer);
+                            VectorPainter icon = VectorPainterKt.c(TimeClockKt.getTimeClockIcon(), composer);
+                            boolean callbackChanged = composer.N(this.callback);
+                            cachedCallback = composer.z();
+                            if (callbackChanged || cachedCallback == Composer.Companion.a) {
+                                cachedCallback = new DashboardEventDispatcher(24, this.callback);
+                                composer.r(cachedCallback);
+                            }
+                            ButtonSecondaryKt.ButtonSecondary((Function0) cachedCallback, label, fullWidth, icon, null, false, false, false, null, null, composer, 4480, 1008);
+                            composer.I();
+                            return Unit.INSTANCE;
+                        }
+                        default:
+                            throw SharedHelpers.unmatchedWhenBranch(composer, 707737791);
+                    }
+                } else {
+                    composer.G();
+                    return Unit.INSTANCE;
+                }
+            }
+            case 1: {
+                RowScope rowScope = (RowScope) obj;
+                TimeClockNextShiftPrimaryAction primaryAction = (TimeClockNextShiftPrimaryAction) obj2;
+                Composer composer = (Composer) obj3;
+                int intValue = ((Number) obj4).intValue();
+                rowScope.getClass();
+                primaryAction.getClass();
+                // Two parameters are tracked here: bits 2/4 for rowScope and 16/32 for
+                // primaryAction. Each is filled only when the caller left its bits at zero.
+                if ((intValue & 6) == 0) {
+                    intValue |= composer.N(rowScope) ? 4 : 2;
+                }
+                if ((intValue & 48) == 0) {
+                    intValue |= composer.d(primaryAction.ordinal()) ? 32 : 16;
+                }
+                // Mask 147 adds bit 2 to the check. q gets false only for flags such as 146, where
+                // bit 0 is clear and bits 2, 16 and 128 are set.
+                if (composer.q(intValue & 1, (intValue & 147) != 146)) {
+                    switch (primaryAction) {
+                        case FIND_COVER: {
+                            composer.O(317299745);
+                            Modifier weighted = rowScope.b(Modifier.Companion.a, 1.0f, true);
+                            String label = StringResources_androidKt.c(composer, 2132018309);
+                            boolean callbackChanged = composer.N(this.callback);
+                            cachedCallback = composer.z();
+                            if (callbackChanged || cachedCallback == Composer.Companion.a) {
+                                cachedCallback = new DashboardEventDispatcher(26, this.callback);
+                                composer.r(cachedCallback);
+                            }
+                            ButtonSecondaryKt.ButtonSecondary((Function0) cachedCallback, label, weighted, null, null, false, false, false, null, null, composer, 0, 1016);
+                            composer.I();
+                            return Unit.INSTANCE;
+                        }
+                        case CLOCK_IN: {
+                            composer.O(317550721);
+                            Modifier weighted = rowScope.b(Modifier.Companion.a, 1.0f, true);
+                            String label = StringResources_androidKt.c(composer, 2132017768);
+                            DesignbaseTheme.getIcons(composer);
+                            VectorPainter icon = VectorPainterKt.c(TimeClockKt.getTimeClockIcon(), composer);
+                            boolean callbackChanged = composer.N(this.callback);
+                            cachedCallback = composer.z();
+                            if (callbackChanged || cachedCallback == Composer.Companion.a) {
+                                cachedCallback = new DashboardEventDispatcher(27, this.callback);
+                                composer.r(cachedCallback);
+                            }
+                            ButtonAccentKt.ButtonAccent((Function0) cachedCallback, label, weighted, icon, false, null, null, composer, 4096, 496);
+                            composer.I();
+                            return Unit.INSTANCE;
+                        }
+                        default:
+                            throw SharedHelpers.unmatchedWhenBranch(composer, 1534255063);
+                    }
+                } else {
+                    composer.G();
+                    return Unit.INSTANCE;
+                }
+            }
             case 2: {
                 Modifier modifier = (Modifier) obj;
                 AttachmentState attachmentState = (AttachmentState) obj2;
@@ -79,14 +224,14 @@ public final class ChatAttachmentContent implements Function4 {
                 attachmentState.getClass();
                 Message message = attachmentState.a;
                 if ((intValue & 6) == 0) {
-                    intValue |= composer.changed(modifier) ? 4 : 2;
+                    intValue |= composer.N(modifier) ? 4 : 2;
                 }
                 // Bit 64 decides which composer check fills bits 16/32 for attachmentState: N when
                 // it is clear, B when it is set.
                 if ((intValue & 48) == 0) {
-                    intValue |= ((intValue & 64) == 0 ? composer.changed(attachmentState) : composer.changedInstance(attachmentState)) ? 32 : 16;
+                    intValue |= ((intValue & 64) == 0 ? composer.N(attachmentState) : composer.B(attachmentState)) ? 32 : 16;
                 }
-                if (composer.shouldExecute((intValue & 147) != 146, intValue & 1)) {
+                if (composer.q(intValue & 1, (intValue & 147) != 146)) {
                     // A message with no attachments returns at once, before any O/I group is
                     // opened, and draws nothing.
                     if (message.getAttachments().isEmpty()) {
@@ -103,30 +248,30 @@ public final class ChatAttachmentContent implements Function4 {
                     // nothing is drawn. is_mock falls back to false when absent.
                     LatLng latLng = (latitude == null || longitude == null) ? null : new LatLng(latitude.doubleValue(), longitude.doubleValue(), isMock);
                     if (latLng != null) {
-                        composer.startReplaceGroup(366059741);
+                        composer.O(366059741);
                         // The dispatcher captures both callback and attachmentState. It is rebuilt
                         // when callback changes, when attachmentState's bits under mask 112 equal
                         // 32, or when bit 64 is set and B reports attachmentState.
-                        boolean callbackChanged = composer.changed(this.callback) | ((intValue & 112) == 32 || ((intValue & 64) != 0 && composer.changedInstance(attachmentState)));
-                        cachedCallback = composer.rememberedValue();
-                        if (callbackChanged || cachedCallback == Composer.Companion.getEmpty()) {
+                        boolean callbackChanged = composer.N(this.callback) | ((intValue & 112) == 32 || ((intValue & 64) != 0 && composer.B(attachmentState)));
+                        cachedCallback = composer.z();
+                        if (callbackChanged || cachedCallback == Composer.Companion.a) {
                             cachedCallback = new DispatchingFunction02(22, this.callback, attachmentState);
-                            composer.updateRememberedValue(cachedCallback);
+                            composer.r(cachedCallback);
                         }
                         // Shifting by 6 and masking with 896 moves modifier's flags from bits 1-3
                         // into bits 7-9, the slot of MapWithMarker's third argument. For example,
                         // 4 becomes 256.
                         LocationAttachmentFactory.instance.MapWithMarker(latLng, (Function0) cachedCallback, modifier, composer, ((intValue << 6) & 896) | 3072);
-                        composer.endReplaceGroup();
+                        composer.I();
                     } else {
                         // With no location, an empty O/I pair under a separate key still runs, so
                         // both branches keep the same shape.
-                        composer.startReplaceGroup(366303308);
-                        composer.endReplaceGroup();
+                        composer.O(366303308);
+                        composer.I();
                     }
                     return Unit.INSTANCE;
                 }
-                composer.skipToGroupEnd();
+                composer.G();
                 return Unit.INSTANCE;
             }
             default: {
@@ -138,12 +283,12 @@ public final class ChatAttachmentContent implements Function4 {
                 attachmentState.getClass();
                 Message message = attachmentState.a;
                 if ((intValue & 6) == 0) {
-                    intValue |= composer.changed(modifier) ? 4 : 2;
+                    intValue |= composer.N(modifier) ? 4 : 2;
                 }
                 if ((intValue & 48) == 0) {
-                    intValue |= ((intValue & 64) == 0 ? composer.changed(attachmentState) : composer.changedInstance(attachmentState)) ? 32 : 16;
+                    intValue |= ((intValue & 64) == 0 ? composer.N(attachmentState) : composer.B(attachmentState)) ? 32 : 16;
                 }
-                if (composer.shouldExecute((intValue & 147) != 146, intValue & 1)) {
+                if (composer.q(intValue & 1, (intValue & 147) != 146)) {
                     if (message.getAttachments().isEmpty()) {
                         return Unit.INSTANCE;
                     }
@@ -240,31 +385,31 @@ public final class ChatAttachmentContent implements Function4 {
                     DesignbaseTheme.getSpacing(composer).getClass();
                     Modifier paddedModifier = PaddingKt.g(modifier, 12, 12);
                     ColumnMeasurePolicy columnPolicy = ColumnKt.a(ComposeHelpers.spacedArrangement(12, composer), Alignment.Companion.m, composer, 0);
-                    int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                    Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, paddedModifier);
+                    int hashCode = Long.hashCode(composer.m());
+                    PersistentCompositionLocalMap localMap = composer.o();
+                    Modifier materializedModifier = ComposedModifierKt.c(composer, paddedModifier);
                     ComposeUiNode.t.getClass();
-                    Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
-                    // A null composer.getApplier() leads to ComposablesKt.invalidApplier() and then throw null, so this
+                    Function0 nodeFactory = ComposeUiNode.Companion.b;
+                    // A null composer.j() leads to ComposablesKt.a() and then throw null, so this
                     // path never continues.
-                    if (composer.getApplier() == null) {
-                        ComposablesKt.invalidApplier();
+                    if (composer.j() == null) {
+                        ComposablesKt.a();
                         throw null;
                     }
-                    // composer.startReusableNode() is matched by composer.endNode() after the Card. The receiver label
+                    // composer.E() is matched by composer.s() after the Card. The receiver label
                     // and the Card drawn between them belong to this column, so new children must
                     // go between the two calls.
-                    composer.startReusableNode();
-                    if (composer.getInserting()) {
-                        composer.createNode(nodeFactory);
+                    composer.E();
+                    if (composer.f()) {
+                        composer.F(nodeFactory);
                     } else {
-                        composer.useNode();
+                        composer.p();
                     }
-                    ComposeBridge.set(composer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                    ComposeBridge.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                    Updater.a(composer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    Updater.d(composer, columnPolicy, ComposeUiNode.Companion.f);
+                    Updater.d(composer, localMap, ComposeUiNode.Companion.e);
+                    Updater.a(composer, hashCode, ComposeUiNode.Companion.g);
                     Updater.c(composer, ComposeUiNode.Companion.h);
-                    ComposeBridge.set(composer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
+                    Updater.d(composer, materializedModifier, ComposeUiNode.Companion.d);
                     // receiverName fills the single format argument. When receiver_name was
                     // missing, it is the empty string here.
                     String receiverLabel = StringResources_androidKt.b(2132019930, new Object[]{receiverName}, composer);
@@ -273,11 +418,11 @@ public final class ChatAttachmentContent implements Function4 {
                     TextKt.textWithDecoration(receiverLabel, null, AppColors.labelTextColor, null, null, 0, false, 0, 0, null, textStyle, composer, 0, 0, 1018);
                     // The Card's content receives the original modifier rather than
                     // paddedModifier, together with the built ShoutOutAttachment.
-                    CardKt.Card(SizeKt.f(Modifier.Companion, 1.0f), false, null, null, null, null, null, ComposableLambdaKt.c(988743244, composer, new ComposeScreenRenderer(20, modifier, shoutOutAttachment)), composer, 12582918, 126);
-                    composer.endNode();
+                    CardKt.Card(SizeKt.f(Modifier.Companion.a, 1.0f), false, null, null, null, null, null, ComposableLambdaKt.c(988743244, composer, new ComposeScreenRenderer(20, modifier, shoutOutAttachment)), composer, 12582918, 126);
+                    composer.s();
                     return Unit.INSTANCE;
                 } else {
-                    composer.skipToGroupEnd();
+                    composer.G();
                     return Unit.INSTANCE;
                 }
             }

@@ -1,22 +1,36 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.material3.ExposedDropdownMenuDefaults;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.style.TextAlign;
 
 import com.brasavik.homebase.homebase.feature.messaging.stream.channelList.composable.component.ChipSelectorBottomSheetKt;
 import com.brasavik.homebase.homebase.feature.messaging.stream.channelList.model.MessagingChipItem;
 import com.brasavik.homebase.homebase.feature.shift.presentation.composable.component.CoworkerSectionKt;
+import com.brasavik.homebase.homebase.feature.shoutout.presentation.composable.ShoutOutsScreenKt;
+import com.brasavik.homebase.homebase.feature.store.quickSetupGuide.composable.page.SetUpPayrollSuccessPageKt;
+import com.brasavik.homebase.homebase.feature.store.quickSetupGuide.viewmodel.SetUpPayrollSuccessViewModel;
 import com.brasavik.homebase.homebase.feature.timeclock.presentation.composable.TimeClockScreenKt;
 import com.brasavik.homebase.homebase.feature.timeclock.presentation.contract.TimeClockContract;
 import com.brasavik.homebase.homebase.feature.timesheets.composable.component.DailyReviewEmployeeItemKt;
+import com.brasavik.ui.component.TextKt;
 import com.brasavik.ui.component.bottomsheet.DataBottomSheetState;
+import com.brasavik.ui.component.button.ImageButtonKt;
 import com.brasavik.ui.component.toolbar.ToolbarKt;
+import com.brasavik.ui.icon.actions.SendKt;
+import com.brasavik.ui.icon.miscellaneous.MicSolidKt;
 import com.brasavik.ui.theme.AppColors;
+import com.brasavik.ui.theme.AppIconSizes;
 import com.brasavik.ui.theme.DesignbaseTheme;
 
 import io.getstream.chat.android.compose.ui.channel.info.ChannelInfoNameFieldKt;
@@ -27,6 +41,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 import kotlinx.collections.immutable.PersistentList;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Composable body taking (Composer, changed flags). Each constructor fixes what primary and
@@ -100,26 +115,73 @@ public final class ComposableContentLambda implements Function2 {
         Object secondary = this.secondary;
         Object obj3 = this.primary;
         switch (this.kind) {
+            case 0:
+                String title = (String) obj3;
+                Function0 onClick = (Function0) secondary;
+                Composer composer = (Composer) obj;
+                int intValue = (Integer) obj2;
+                // The second argument is false only when the low two flag bits equal 2. For
+                // example, flags 2 gives false, and 0 or 1 gives true. A false result leads to the
+                // G() branch.
+                if (composer.q(intValue & 1, (intValue & 3) != 2)) {
+                    AppIconSizes appIconSizes = DesignbaseTheme.dimensions(composer).iconSizes;
+                    Modifier iconModifier = SizeKt.q(Modifier.Companion.a, 20.0f);
+                    ImageVector value;
+                    // An empty title selects the mic icon and a non-empty one the send icon. Each
+                    // branch passes its own key to O().
+                    if (title.length() == 0) {
+                        composer.O(-2130994997);
+                        DesignbaseTheme.icons(composer);
+                        value = (ImageVector) MicSolidKt.micSolidIcon.getValue();
+                        composer.I();
+                    } else {
+                        composer.O(-2130906027);
+                        DesignbaseTheme.icons(composer);
+                        value = (ImageVector) SendKt.sendIcon.getValue();
+                        composer.I();
+                    }
+                    // The key and the string resource both depend on whether the title is empty,
+                    // so the description always matches the chosen icon.
+                    String stringResource = MixedUtils.getStringResource(composer, title.length() == 0 ? -2130772758 : -2130682672, title.length() == 0 ? 2132018818 : 2132019842, composer);
+                    long iconColor;
+                    // The same empty-title test picks the muted or the accent tint, which keeps
+                    // the color in step with the icon.
+                    if (title.length() == 0) {
+                        ComposeGroupUtils.startGroup(composer, -2130558951, composer);
+                        iconColor = AppColors.mutedIcon;
+                        composer.I();
+                    } else {
+                        ComposeGroupUtils.startGroup(composer, -2130483497, composer);
+                        iconColor = AppColors.accentIcon;
+                        composer.I();
+                    }
+                    Color tint = new Color(iconColor);
+                    // The button receives the enabled flag and the onClick taken from secondary.
+                    ImageButtonKt.VectorButton(value, stringResource, onClick, iconModifier, this.enabled, false, false, null, tint, composer, 0, 224);
+                } else {
+                    composer.G();
+                }
+                return unit;
             case 1:
                 Function0 onDismissRequest = (Function0) secondary;
                 DataBottomSheetState state = (DataBottomSheetState) obj3;
                 Composer composer2 = (Composer) obj;
                 int intValue2 = (Integer) obj2;
-                if (composer2.shouldExecute((intValue2 & 3) != 2, intValue2 & 1)) {
+                if (composer2.q(intValue2 & 1, (intValue2 & 3) != 2)) {
                     // When disabled, no toolbar is drawn, but the branch still makes a keyed
                     // O()/I() pair.
                     if (this.enabled) {
-                        composer2.startReplaceGroup(-122328915);
+                        composer2.O(-122328915);
                         ComposableLambdaImpl titleContent = ComposableLambdaKt.c(989666532, composer2, new ComposeScreenLambda7(29, onDismissRequest, state));
                         DesignbaseTheme.colors(composer2).getClass();
                         ToolbarKt.ToolbarWithTitle(null, null, null, null, 0, false, titleContent, null, AppColors.toolbarBackground, 0L, 0L, null, null, composer2, 1573248, 7867);
-                        composer2.endReplaceGroup();
+                        composer2.I();
                     } else {
-                        composer2.startReplaceGroup(-121725407);
-                        composer2.endReplaceGroup();
+                        composer2.O(-121725407);
+                        composer2.I();
                     }
                 } else {
-                    composer2.skipToGroupEnd();
+                    composer2.G();
                 }
                 return unit;
             case 2:
@@ -131,13 +193,59 @@ public final class ComposableContentLambda implements Function2 {
                 ChipSelectorBottomSheetKt.MessagingChipRow((MessagingChipItem) obj3, this.enabled, (Modifier) secondary, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(385));
                 return unit;
             case 4:
-                CoworkerSectionKt.CoworkerList((PersistentList) obj3, this.enabled, (Function0) secondary, Modifier.Companion, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
+                CoworkerSectionKt.CoworkerList((PersistentList) obj3, this.enabled, (Function0) secondary, Modifier.Companion.a, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             case 5:
                 DailyReviewEmployeeItemKt.employee((AnnotatedString) obj3, (Modifier) secondary, this.enabled, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
+            case 6:
+                ExposedDropdownMenuDefaults exposedDropdownMenuDefaults = (ExposedDropdownMenuDefaults) obj3;
+                Modifier modifier = (Modifier) secondary;
+                Composer composer3 = (Composer) obj;
+                ExposedDropdownMenuDefaults exposedDropdownMenuDefaults2 = ExposedDropdownMenuDefaults.INSTANCE;
+                exposedDropdownMenuDefaults.a(this.enabled, modifier, composer3, RecomposeScopeImplKt.updateChangedFlags(1));
+                return unit;
+            case 7:
+                String label = (String) obj3;
+                State color = (State) secondary;
+                Composer composer4 = (Composer) obj;
+                int intValue7 = (Integer) obj2;
+                if (composer4.q(intValue7 & 1, (intValue7 & 3) != 2)) {
+                    TextStyle textStyle;
+                    // Enabled text uses the emphasized style, otherwise the regular one. The color
+                    // is read from the State on every invocation.
+                    if (this.enabled) {
+                        composer4.O(1099259912);
+                        textStyle = DesignbaseTheme.typography(composer4).emphasized;
+                    } else {
+                        composer4.O(1099261220);
+                        textStyle = DesignbaseTheme.typography(composer4).regular;
+                    }
+                    // A single I() serves both branches, after whichever O() ran.
+                    composer4.I();
+                    TextKt.textWithDecoration(label, null, ((Color) color.getValue()).a, null, new TextAlign(3), 0, false, 0, 0, null, textStyle, composer4, 0, 0, 1002);
+                } else {
+                    composer4.G();
+                }
+                return unit;
+            case 8:
+                SetUpPayrollSuccessPageKt.SetUpPayrollSuccessScreen(this.enabled, (Modifier) obj3, (SetUpPayrollSuccessViewModel) secondary, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(49));
+                return unit;
+            case 9:
+                ShoutOutsScreenKt.ShoutOutsContent(this.enabled, (Flow) obj3, (Modifier) secondary, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(7));
+                return unit;
+            case 10:
+                TimeClockScreenKt.displayInformation((TimeClockContract.ViewState.Information) obj3, this.enabled, (Modifier) secondary, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
+                return unit;
+            case 11:
+                TimeClockScreenKt.shiftItem((TimeClockContract.ViewState.Shift) obj3, this.enabled, (Function0) secondary, Modifier.Companion.a, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
+                return unit;
+            case 12:
+                TimeClockScreenKt.locationItem((TimeClockContract.ViewState.Location) obj3, this.enabled, (Function0) secondary, Modifier.Companion.a, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
+                return unit;
+            // Covers kind 13 and any unlisted kind, treating primary as a Role.
             default:
-                TimeClockScreenKt.shiftItem((TimeClockContract.ViewState.Shift) obj3, this.enabled, (Function0) secondary, Modifier.Companion, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
+                TimeClockScreenKt.roleItem((TimeClockContract.ViewState.Role) obj3, this.enabled, (Function0) secondary, Modifier.Companion.a, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
         }
     }

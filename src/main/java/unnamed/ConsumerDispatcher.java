@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.brasavik.homebase.homebase.feature.teamAnnouncements.view.TeamAnnouncementActivity;
+import com.brasavik.homebase.homebase.feature.teamAnnouncements.view.TeamAnnouncementsAttachmentsActivity;
+
 import io.reactivex.functions.Consumer;
 
 import kotlin.jvm.functions.Function1;
@@ -27,12 +30,60 @@ public final class ConsumerDispatcher implements Consumer {
         // ResultLiveDataSetter, 5–8 StoreScheduleCallback, 9 MiscFunctionLambda and 10–12
         // TeamAnnouncementCallback. Any other value expects TeamAnnouncementsCallback.
         switch (variant) {
+            case 0:
+                ((ResultLiveDataSetter) function1).invoke(obj);
+                return;
             case 1:
                 ((ResultLiveDataSetter) function1).invoke(obj);
                 return;
-            default:
+            case 2:
                 ((ResultLiveDataSetter) function1).invoke(obj);
                 return;
+            case 3:
+                ((ResultLiveDataSetter) function1).invoke(obj);
+                return;
+            case 4:
+                ((ResultLiveDataSetter) function1).invoke(obj);
+                return;
+            case 5:
+                ((StoreScheduleCallback) function1).invoke(obj);
+                return;
+            case 6:
+                ((StoreScheduleCallback) function1).invoke(obj);
+                return;
+            case 7:
+                ((StoreScheduleCallback) function1).invoke(obj);
+                return;
+            case 8:
+                ((StoreScheduleCallback) function1).invoke(obj);
+                return;
+            case 9:
+                ((MiscFunctionLambda) function1).invoke(obj);
+                return;
+            case 10: {
+                TeamAnnouncementCallback announcementCallback = (TeamAnnouncementCallback) function1;
+                int marker = TeamAnnouncementActivity.classMarker;
+                announcementCallback.invoke(obj);
+                return;
+            }
+            case 11: {
+                TeamAnnouncementCallback announcementCallback = (TeamAnnouncementCallback) function1;
+                int marker = TeamAnnouncementActivity.classMarker;
+                announcementCallback.invoke(obj);
+                return;
+            }
+            case 12: {
+                TeamAnnouncementCallback announcementCallback = (TeamAnnouncementCallback) function1;
+                int marker = TeamAnnouncementActivity.classMarker;
+                announcementCallback.invoke(obj);
+                return;
+            }
+            default: {
+                TeamAnnouncementsCallback attachmentsCallback = (TeamAnnouncementsCallback) function1;
+                int marker = TeamAnnouncementsAttachmentsActivity.classMarker;
+                attachmentsCallback.invoke(obj);
+                return;
+            }
         }
     }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import com.brasavik.homebase.homebase.feature.dashboardV2.presentation.contract.identity.DashboardCredentialsVerificationContract;
 import com.brasavik.homebase.homebase.feature.dashboardV2.presentation.viewmodel.identity.DashboardCredentialsVerificationViewModel;
+import com.brasavik.homebase.homebase.feature.settings.stepupauth.presentation.model.VerifyCredentialsArgs;
 import com.brasavik.presentation.viewmodel.BaseMviViewModel;
 
 import kotlin.Unit;
@@ -25,11 +26,32 @@ public final class DashboardVerificationHandler implements Function1 {
         int i = index;
         BaseMviViewModel viewModel = this.viewModel;
         switch (i) {
-            default:
+            case 0:
                 // Index 0 needs a Boolean. A null argument throws NullPointerException on
                 // unboxing.
                 boolean verified = ((Boolean) object).booleanValue();
                 viewModel.dispatchEvent(new DashboardCredentialsVerificationContract.ViewEvent.OnVerificationResult(verified));
+                return Unit.INSTANCE;
+            case 1:
+                // Index 1 ignores its argument.
+                viewModel.sendEffect(
+                        new DashboardAssetsInitializer(15)
+                );
+                return Unit.INSTANCE;
+            case 2:
+                // Index 2 needs a VerificationType, and a different type throws
+                // ClassCastException.
+                VerifyCredentialsArgs.VerificationType verificationType = (VerifyCredentialsArgs.VerificationType) object;
+                viewModel.sendEffect(
+                        new VerifyCredentialsSupplier(verificationType, 1)
+                );
+                return Unit.INSTANCE;
+            default:
+                // Every index above 2 treats its argument as a Throwable.
+                Throwable error = (Throwable) object;
+                viewModel.sendEffect(
+                        new DispatchLambda2(14, viewModel, error)
+                );
                 return Unit.INSTANCE;
         }
     }

@@ -2,11 +2,19 @@ package unnamed
 
 import android.app.Dialog
 import android.content.DialogInterface
+import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
 import android.widget.ImageView
 import com.airbnb.lottie.LottieAnimationView
+import com.google.android.material.bottomsheet.BottomSheetBehavior
+import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.brasavik.homebase.homebase.feature.dashboardV2.presentation.TlwaBottomSheetFragment
+import com.brasavik.presentation.base.BaseBottomSheetFragmentCompose
+import com.torsadex.vgscollect.view.date.DatePickerBuilder
+import com.torsadex.vgscollect.widget.core.VisibilityChangeListener
+import io.getstream.photoview.dialog.viewer.dialog.ImageViewerDialog
+import io.getstream.photoview.dialog.viewer.view.ImageViewerView
 
 /**
  * 0 is a bottom-sheet fragment, 1 a date picker, 2 an image viewer, and anything else a
@@ -15,6 +23,28 @@ import com.brasavik.homebase.homebase.feature.dashboardV2.presentation.TlwaBotto
 class DialogShowListener(val target: Any?, val kind: Int) : DialogInterface.OnShowListener {
     override fun onShow(di: DialogInterface) {
         when (kind) {
+            0 -> if ((target as BaseBottomSheetFragmentCompose).isFullScreen()) {
+                // With no sheet view, the dialog is shown unchanged.
+                val view = (di as BottomSheetDialog).findViewById<View>(R.id.design_bottom_sheet)
+                if (view != null) {
+                    val behavior = BottomSheetBehavior.from(view)
+                    // Skipping the collapsed state keeps the sheet from stopping short of full
+                    // height.
+                    behavior.isSkipCollapsed = true
+                    // 3 is BottomSheetBehavior's expanded state.
+                    behavior.state = 3
+                }
+            }
+            1 -> {
+                // No listener means nothing is notified.
+                val listener: VisibilityChangeListener? = (target as DatePickerBuilder).i
+                listener?.a()
+            }
+            2 -> {
+                val dialog = target as ImageViewerDialog
+                val view: ImageViewerView = dialog.c
+                view.f(dialog.d)
+            }
             else -> {
                 val fragment = target as TlwaBottomSheetFragment
                 val dialog: Dialog? = fragment.dialog

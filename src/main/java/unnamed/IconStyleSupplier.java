@@ -1,21 +1,41 @@
 package unnamed;
 
-import java.util.List;
-import androidx.compose.ui.graphics.vector.PathNode;
+import androidx.compose.material.Typography;
+import androidx.compose.material.TypographyKt;
+import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.graphics.vector.PathBuilder;
 import androidx.compose.ui.graphics.vector.VectorKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.TextUnitKt;
 
+import com.brasavik.homebase.homebase.feature.auth.presentation.contract.UpdatePasswordContract;
+import com.brasavik.homebase.homebase.feature.partialPayments.contract.TransactionHistoryContract;
+import com.brasavik.homebase.homebase.feature.profile.presentation.contract.TrainingCardContract;
+import com.brasavik.homebase.homebase.feature.shift.oam.presentation.contract.UpdateShiftContract;
+import com.brasavik.homebase.homebase.feature.training.presentation.contract.TrainingContract;
+import com.brasavik.homebase.homebase.feature.training.presentation.contract.TrainingVideoContract;
+import com.brasavik.homebase.homebase.feature.training.presentation.contract.TrainingsContract;
+import com.brasavik.homebase.homebase.feature.training.presentation.viewmodel.TrainingVideoViewModel;
+import com.brasavik.homebase.homebase.feature.training.presentation.viewmodel.TrainingViewModel;
 import com.brasavik.ui.icon.actions.UndoKt;
 import com.brasavik.ui.icon.actions.UnfavoritedKt;
 import com.brasavik.ui.icon.actions.UnlockALTKt;
 import com.brasavik.ui.icon.actions.UnlockKt;
 import com.brasavik.ui.icon.actions.UnlovedKt;
+import com.brasavik.ui.icon.navigation.UpCaretKt;
+
+import io.ktor.util.collections.ConcurrentSetKt$ConcurrentSet$1;
 
 import kotlin.Lazy;
+import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function0;
+import kotlin.reflect.KProperty;
 
+import kotlinx.serialization.internal.ArrayListSerializer;
 
 /**
  * Each instance supplies one fixed value, chosen by classId when it is built. invoke takes no
@@ -32,15 +52,76 @@ public final class IconStyleSupplier implements Function0 {
 	@Override
 	public final Object invoke() {
 		switch (this.classId) {
+			case 0:
+				KProperty[] slideProperties = TrainingVideoViewModel.$$delegatedProperties;
+				// Returns the shared INSTANCE, so every call yields the same object. All the cases
+				// that return an INSTANCE behave this way.
+				return TrainingVideoContract.ViewSideEffect.Navigation.TrainingSlide.INSTANCE;
+			case 1:
+				KProperty[] playbackErrorProperties = TrainingVideoViewModel.$$delegatedProperties;
+				return TrainingVideoContract.ViewSideEffect.PlaybackError.INSTANCE;
+			case 2:
+				KProperty[] exitConfirmationProperties = TrainingVideoViewModel.$$delegatedProperties;
+				return TrainingVideoContract.ViewSideEffect.ShowExitConfirmation.INSTANCE;
+			case 3:
+				KProperty[] videoEndProperties = TrainingVideoViewModel.$$delegatedProperties;
+				return TrainingVideoContract.ViewSideEffect.Navigation.EndTraining.INSTANCE;
+			case 4:
+				return TrainingCardContract.ViewSideEffect.Navigation.Training.INSTANCE;
+			case 5:
+				KProperty[] trainingEndProperties = TrainingViewModel.$$delegatedProperties;
+				return TrainingContract.ViewSideEffect.Navigation.EndTraining.INSTANCE;
+			case 6:
+				KProperty[] trainingBackProperties = TrainingViewModel.$$delegatedProperties;
+				return TrainingContract.ViewSideEffect.Navigation.Back.INSTANCE;
+			case 7:
+				TrainingViewModel.SaveableViewState.Slide.Question.Companion companion = TrainingViewModel.SaveableViewState.Slide.Question.Companion;
+				TrainingViewModel.SaveableViewState.Slide.Question.Answer.$serializer $serializer = TrainingViewModel.SaveableViewState.Slide.Question.Answer.$serializer.INSTANCE;
+				// Serializes a list of Answer values by wrapping the element serializer. A new
+				// serializer object is returned on each call.
+				return new ArrayListSerializer($serializer);
+			case 8:
+				return TrainingsContract.ViewSideEffect.Navigation.Back.INSTANCE;
+			case 9:
+				return TransactionHistoryContract.ViewSideEffect.Navigation.Back.INSTANCE;
+			case 10:
+				return TransactionHistoryContract.ViewSideEffect.Refresh.INSTANCE;
+			case 11:
+				return TransactionHistoryContract.ViewSideEffect.ShowRepaymentInfo.INSTANCE;
+			case 12:
+				return TransactionHistoryContract.ViewSideEffect.Navigation.PartialRepaymentActionTaken.INSTANCE;
+			case 13:
+				TextStyle textStyle = TypographyKt.a;
+				FontWeight fontWeight = FontWeight.f;
+				// All thirteen styles start from the same base textStyle, so only the values
+				// passed here differ between them. In this first one, 96 is the size, -1.5 the
+				// letter spacing and 112 the line height.
+				TextStyle copy = TextStyle.a(textStyle, 0L, TextUnitKt.d(96), fontWeight, null, null, TextUnitKt.c(-1.5d), null, 0, TextUnitKt.d(112), null, null, 16646009);
+				TextStyle copy2 = TextStyle.a(textStyle, 0L, TextUnitKt.d(60), fontWeight, null, null, TextUnitKt.c(-0.5d), null, 0, TextUnitKt.d(72), null, null, 16646009);
+				FontWeight fontWeight2 = FontWeight.g;
+				TextStyle copy3 = TextStyle.a(textStyle, 0L, TextUnitKt.d(48), fontWeight2, null, null, TextUnitKt.d(0), null, 0, TextUnitKt.d(56), null, null, 16646009);
+				TextStyle copy4 = TextStyle.a(textStyle, 0L, TextUnitKt.d(34), fontWeight2, null, null, TextUnitKt.c(0.25d), null, 0, TextUnitKt.d(36), null, null, 16646009);
+				TextStyle copy5 = TextStyle.a(textStyle, 0L, TextUnitKt.d(24), fontWeight2, null, null, TextUnitKt.d(0), null, 0, TextUnitKt.d(24), null, null, 16646009);
+				FontWeight fontWeight3 = FontWeight.h;
+				TextStyle copy6 = TextStyle.a(textStyle, 0L, TextUnitKt.d(20), fontWeight3, null, null, TextUnitKt.c(0.15d), null, 0, TextUnitKt.d(24), null, null, 16646009);
+				TextStyle copy7 = TextStyle.a(textStyle, 0L, TextUnitKt.d(16), fontWeight2, null, null, TextUnitKt.c(0.15d), null, 0, TextUnitKt.d(24), null, null, 16646009);
+				TextStyle copy8 = TextStyle.a(textStyle, 0L, TextUnitKt.d(14), fontWeight3, null, null, TextUnitKt.c(0.1d), null, 0, TextUnitKt.d(24), null, null, 16646009);
+				TextStyle copy9 = TextStyle.a(textStyle, 0L, TextUnitKt.d(16), fontWeight2, null, null, TextUnitKt.c(0.5d), null, 0, TextUnitKt.d(24), null, null, 16646009);
+				TextStyle copy10 = TextStyle.a(textStyle, 0L, TextUnitKt.d(14), fontWeight2, null, null, TextUnitKt.c(0.25d), null, 0, TextUnitKt.d(20), null, null, 16646009);
+				// Typography takes the default font family and then the thirteen styles
+				// positionally, h1 through overline. Sizes run 96, 60, 48, 34, 24, 20, 16, 14, 16,
+				// 14, 14, 12, 10, so swapping two arguments silently swaps those roles. A new
+				// Typography is built on every call.
+				return new Typography(FontFamily.a, copy, copy2, copy3, copy4, copy5, copy6, copy7, copy8, copy9, copy10, TextStyle.a(textStyle, 0L, TextUnitKt.d(14), fontWeight3, null, null, TextUnitKt.c(1.25d), null, 0, TextUnitKt.d(16), null, null, 16646009), TextStyle.a(textStyle, 0L, TextUnitKt.d(12), fontWeight2, null, null, TextUnitKt.c(0.4d), null, 0, TextUnitKt.d(16), null, null, 16646009), TextStyle.a(textStyle, 0L, TextUnitKt.d(10), fontWeight2, null, null, TextUnitKt.c(1.5d), null, 0, TextUnitKt.d(16), null, null, 16646009));
 			case 14:
 				Lazy lazy = UndoKt._icon$delegate;
 				// Name, default size and viewport all use 24, and the path coordinates below are
 				// in these viewport units. Each call builds a new ImageVector.
-				ImageVector.Builder builder = ComposeBridge.vectorBuilder("Actions.Undo", 24.0f, 24.0f, 24.0f, 24.0f);
+				ImageVector.Builder builder = new ImageVector.Builder("Actions.Undo", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
 				// Every icon here passes this same fill value. Changing the color of all icons
 				// means editing each case.
-				SolidColor solidColor = ComposeBridge.solidColor(4280159034L);
-				List<PathNode> emptyList = VectorKt.getEmptyPath();
+				SolidColor solidColor = new SolidColor(ColorKt.Color(4280159034L));
+				EmptyList emptyList = VectorKt.a;
 				PathBuilder rePathBuilder = CommonHelpers.buildHorizontalPath(2.273f, 10.5f, 1.875f);
 				rePathBuilder.curveTo(1.252f, 10.5f, 0.75f, 9.998f, 0.75f, 9.375f);
 				rePathBuilder.verticalLineTo(3.375f);
@@ -64,16 +145,16 @@ public final class IconStyleSupplier implements Function0 {
 				rePathBuilder.curveTo(8.742f, 10.228f, 8.33f, 10.5f, 7.875f, 10.5f);
 				rePathBuilder.horizontalLineTo(2.273f);
 				rePathBuilder.close();
-				ComposeBridge.addPath(builder, rePathBuilder.getNodes(), 0, solidColor, 1.0f, null, 1.0f, 0.0f, 0, 4.0f);
+				ImageVector.Builder.d(builder, rePathBuilder.a, 0, solidColor, 1.0f, null, 1.0f, 0.0f, 0, 4.0f);
 				return builder.build();
 			case 15:
 				Lazy lazy2 = UnfavoritedKt._icon$delegate;
-				ImageVector.Builder builder2 = ComposeBridge.vectorBuilder("Actions.Unfavorited", 24.0f, 24.0f, 24.0f, 24.0f);
+				ImageVector.Builder builder2 = new ImageVector.Builder("Actions.Unfavorited", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
 				// The last argument is the group's clip data. The group stays open until
 				// clearGroup, so every path added before that call is clipped by it.
-				builder2.addGroup("", 0.0f, 0.0f, 0.0f, 1.0f, 1.0f, 0.0f, 0.0f, CommonHelpers.buildPath(0.0f, 0.0f, 24.0f, 24.0f, -24.0f).getNodes());
-				SolidColor solidColor2 = ComposeBridge.solidColor(4280159034L);
-				List<PathNode> emptyList2 = VectorKt.getEmptyPath();
+				builder2.addGroup("", 0.0f, 0.0f, 0.0f, 1.0f, 1.0f, 0.0f, 0.0f, CommonHelpers.buildPath(0.0f, 0.0f, 24.0f, 24.0f, -24.0f).a);
+				SolidColor solidColor2 = new SolidColor(ColorKt.Color(4280159034L));
+				EmptyList emptyList2 = VectorKt.a;
 				PathBuilder rePathBuilder2 = ViewUtils2.createPath(12.0f, 0.0f);
 				rePathBuilder2.curveTo(12.492f, 0.0f, 12.923f, 0.317f, 13.073f, 0.784f);
 				rePathBuilder2.lineTo(15.45f, 8.25f);
@@ -113,20 +194,30 @@ public final class IconStyleSupplier implements Function0 {
 				rePathBuilder2.curveTo(14.133f, 10.5f, 13.702f, 10.181f, 13.552f, 9.717f);
 				rePathBuilder2.lineTo(12.0f, 4.838f);
 				rePathBuilder2.close();
-				ComposeBridge.addPath(builder2, rePathBuilder2.getNodes(), 0, solidColor2, 1.0f, null, 1.0f, 0.0f, 0, 4.0f);
+				ImageVector.Builder.d(builder2, rePathBuilder2.a, 0, solidColor2, 1.0f, null, 1.0f, 0.0f, 0, 4.0f);
 				// Closes the group opened by addGroup above. The path must be added between the
 				// two calls to be drawn under the group's clip.
 				builder2.clearGroup();
 				return builder2.build();
+			case 16:
+				// Each call returns a new set, so ids 16 to 19 never hand out a shared instance.
+				// Callers that need one set must keep the result.
+				return new ConcurrentSetKt$ConcurrentSet$1();
+			case 17:
+				return new ConcurrentSetKt$ConcurrentSet$1();
+			case 18:
+				return new ConcurrentSetKt$ConcurrentSet$1();
+			case 19:
+				return new ConcurrentSetKt$ConcurrentSet$1();
 			case 20:
 				Lazy lazy3 = UnlockALTKt._icon$delegate;
 				// This icon uses a 16 by 16 viewport, unlike the 24 by 24 icons around it. Its
 				// coordinates run 0 to 16, and its clip values below use 16 to match. Points
 				// copied from a 24-unit icon would draw past the edge.
-				ImageVector.Builder builder3 = ComposeBridge.vectorBuilder("Actions.UnlockALT", 16.0f, 16.0f, 16.0f, 16.0f);
-				builder3.addGroup("", 0.0f, 0.0f, 0.0f, 1.0f, 1.0f, 0.0f, 0.0f, CommonHelpers.buildPath(0.0f, 0.0f, 16.0f, 16.0f, -16.0f).getNodes());
-				SolidColor solidColor3 = ComposeBridge.solidColor(4280159034L);
-				List<PathNode> emptyList3 = VectorKt.getEmptyPath();
+				ImageVector.Builder builder3 = new ImageVector.Builder("Actions.UnlockALT", 16.0f, 16.0f, 16.0f, 16.0f, 0L, 0, false, 224);
+				builder3.addGroup("", 0.0f, 0.0f, 0.0f, 1.0f, 1.0f, 0.0f, 0.0f, CommonHelpers.buildPath(0.0f, 0.0f, 16.0f, 16.0f, -16.0f).a);
+				SolidColor solidColor3 = new SolidColor(ColorKt.Color(4280159034L));
+				EmptyList emptyList3 = VectorKt.a;
 				PathBuilder rePathBuilder3 = ViewUtils2.createPath(9.778f, 4.777f);
 				// The inner shackle arc spans x 9.778 to 14.222 around x 12, a radius of 2.222.
 				// The outer arc below spans 8 to 16, a radius of 4, so the shackle is 1.778 units
@@ -151,14 +242,14 @@ public final class IconStyleSupplier implements Function0 {
 				rePathBuilder3.verticalLineTo(7.888f);
 				rePathBuilder3.curveTo(12.444f, 6.908f, 11.647f, 6.111f, 10.667f, 6.111f);
 				SharedHelpers.buildPathSegment(rePathBuilder3, 9.778f, 4.777f);
-				ComposeBridge.addPath(builder3, rePathBuilder3.getNodes(), 0, solidColor3, 1.0f, null, 1.0f, 0.0f, 0, 4.0f);
+				ImageVector.Builder.d(builder3, rePathBuilder3.a, 0, solidColor3, 1.0f, null, 1.0f, 0.0f, 0, 4.0f);
 				builder3.clearGroup();
 				return builder3.build();
 			case 21:
 				Lazy lazy4 = UnlockKt._icon$delegate;
-				ImageVector.Builder builder4 = ComposeBridge.vectorBuilder("Actions.Unlock", 24.0f, 24.0f, 24.0f, 24.0f);
-				SolidColor solidColor4 = ComposeBridge.solidColor(4280159034L);
-				List<PathNode> emptyList4 = VectorKt.getEmptyPath();
+				ImageVector.Builder builder4 = new ImageVector.Builder("Actions.Unlock", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
+				SolidColor solidColor4 = new SolidColor(ColorKt.Color(4280159034L));
+				EmptyList emptyList4 = VectorKt.a;
 				PathBuilder rePathBuilder4 = ViewUtils2.createPath(18.0f, 3.966f);
 				// The inner shackle has radius 3.333 around x 18 (18 - 14.667). The outer one has
 				// radius 6 (24 - 18), so the shackle is 2.667 thick.
@@ -193,13 +284,13 @@ public final class IconStyleSupplier implements Function0 {
 				rePathBuilder4.curveTo(6.667f, 16.704f, 7.262f, 17.3f, 8.0f, 17.3f);
 				rePathBuilder4.horizontalLineTo(10.667f);
 				rePathBuilder4.close();
-				ComposeBridge.addPath(builder4, rePathBuilder4.getNodes(), 0, solidColor4, 1.0f, null, 1.0f, 0.0f, 0, 4.0f);
+				ImageVector.Builder.d(builder4, rePathBuilder4.a, 0, solidColor4, 1.0f, null, 1.0f, 0.0f, 0, 4.0f);
 				return builder4.build();
-			default:
+			case 22:
 				Lazy lazy5 = UnlovedKt._icon$delegate;
-				ImageVector.Builder builder5 = ComposeBridge.vectorBuilder("Actions.Unloved", 24.0f, 24.0f, 24.0f, 24.0f);
-				SolidColor solidColor5 = ComposeBridge.solidColor(4280159034L);
-				List<PathNode> emptyList5 = VectorKt.getEmptyPath();
+				ImageVector.Builder builder5 = new ImageVector.Builder("Actions.Unloved", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
+				SolidColor solidColor5 = new SolidColor(ColorKt.Color(4280159034L));
+				EmptyList emptyList5 = VectorKt.a;
 				PathBuilder rePathBuilder5 = ViewUtils2.createCurvePath(11.438f, 3.662f, 11.958f, 4.224f);
 				rePathBuilder5.lineTo(12.52f, 3.663f);
 				rePathBuilder5.curveTo(14.091f, 2.132f, 16.266f, 1.436f, 18.403f, 1.791f);
@@ -231,8 +322,43 @@ public final class IconStyleSupplier implements Function0 {
 				rePathBuilder5.curveTo(16.612f, 3.774f, 15.169f, 4.237f, 14.152f, 5.213f);
 				rePathBuilder5.lineTo(11.958f, 7.407f);
 				rePathBuilder5.close();
-				ComposeBridge.addPath(builder5, rePathBuilder5.getNodes(), 0, solidColor5, 1.0f, null, 1.0f, 0.0f, 0, 4.0f);
+				ImageVector.Builder.d(builder5, rePathBuilder5.a, 0, solidColor5, 1.0f, null, 1.0f, 0.0f, 0, 4.0f);
 				return builder5.build();
+			case 23:
+				Lazy lazy6 = UpCaretKt._icon$delegate;
+				ImageVector.Builder builder6 = new ImageVector.Builder("Navigation.UpCaret", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
+				SolidColor solidColor6 = new SolidColor(ColorKt.Color(4280159034L));
+				EmptyList emptyList6 = VectorKt.a;
+				PathBuilder rePathBuilder6 = ViewUtils2.createPath(13.695f, 5.683f);
+				rePathBuilder6.curveTo(12.758f, 4.772f, 11.236f, 4.772f, 10.299f, 5.683f);
+				rePathBuilder6.lineTo(0.703f, 15.013f);
+				rePathBuilder6.curveTo(0.013f, 15.684f, -0.189f, 16.682f, 0.186f, 17.557f);
+				rePathBuilder6.curveTo(0.561f, 18.431f, 1.43f, 19.0f, 2.405f, 19.0f);
+				// The flat base lies at y 19 and runs from x 2.405 to 21.597.
+				rePathBuilder6.horizontalLineTo(21.597f);
+				rePathBuilder6.curveTo(22.564f, 19.0f, 23.441f, 18.431f, 23.816f, 17.557f);
+				rePathBuilder6.curveTo(24.191f, 16.682f, 23.981f, 15.684f, 23.299f, 15.013f);
+				// The sides meet at x 13.703 near the top. The path then steps back to its
+				// starting x, 13.695, before closing.
+				rePathBuilder6.lineTo(13.703f, 5.683f);
+				rePathBuilder6.horizontalLineTo(13.695f);
+				rePathBuilder6.close();
+				ImageVector.Builder.d(builder6, rePathBuilder6.a, 0, solidColor6, 1.0f, null, 1.0f, 0.0f, 0, 4.0f);
+				return builder6.build();
+			case 24:
+				return UpdatePasswordContract.ViewSideEffect.Navigation.Back.INSTANCE;
+			case 25:
+				return UpdatePasswordContract.ViewSideEffect.Navigation.ToSignIn.INSTANCE;
+			case 26:
+				return UpdateShiftContract.ViewSideEffect.HideDeleteConfirmation.INSTANCE;
+			case 27:
+				return UpdateShiftContract.ViewSideEffect.HideConflictConfirmation.INSTANCE;
+			case 28:
+				return UpdateShiftContract.ViewSideEffect.Navigation.Back.INSTANCE;
+			// Any id outside 0 to 28, negative ones included, lands here and yields FindCover
+			// instead of failing. A wrong id therefore shows up only as an unexpected effect.
+			default:
+				return UpdateShiftContract.ViewSideEffect.ParentEffect.FindCover.INSTANCE;
 		}
 	}
 }

@@ -1,22 +1,39 @@
 package unnamed;
 
-import java.util.List;
-import androidx.compose.ui.graphics.vector.PathNode;
+import androidx.compose.material.InteractiveComponentSizeKt;
+import androidx.compose.runtime.StaticProvidableCompositionLocal;
+import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.graphics.vector.PathBuilder;
 import androidx.compose.ui.graphics.vector.VectorKt;
+import androidx.room.compiler.processing.ksp.KSTypeJavaPoetExtKt;
 
+import com.brasavik.data.network.model.response.InvitationDto;
+import com.brasavik.data.network.model.response.InvitationStatusDto;
+import com.brasavik.data.network.model.response.InvitedBusinessDto;
+import com.brasavik.homebase.homebase.feature.auth.irs.uploader.presentation.contract.IrsDocImagePickerContract;
+import com.brasavik.homebase.homebase.feature.auth.irs.uploader.presentation.contract.IrsDocPayDateContract;
+import com.brasavik.homebase.homebase.feature.auth.irs.uploader.presentation.contract.IrsDocReviewContract;
+import com.brasavik.homebase.homebase.feature.auth.irs.uploader.presentation.contract.IrsDocSkipSurveyContract;
+import com.brasavik.homebase.homebase.feature.auth.presentation.contract.IntroContract;
+import com.brasavik.homebase.homebase.feature.auth.presentation.contract.JoinTeamContract;
 import com.brasavik.ui.icon.fileformats.InvoiceKt;
 import com.brasavik.ui.icon.leftnavsolid.InstantPayKt;
 import com.brasavik.ui.icon.notifications.InfoKt;
 import com.brasavik.ui.icon.state.IncompleteKt;
+import com.brasavik.ui.illustration.error.InternetErrorKt;
+import com.brasavik.ui.illustration.general.InsightsReportingKt;
+
+import io.ktor.util.debug.IntellijIdeaDebugDetector;
 
 import kotlin.Lazy;
+import kotlin.Unit;
+import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function0;
 
 // Shared lambda: the index picks which icon, side effect or value it produces.
-public final class IconSwitchProvider2<T> implements Function0<T> {
+public final class IconSwitchProvider2 implements Function0 {
     /**
      * Fixed at construction, so an instance always runs the same branch of invoke().
      */
@@ -35,13 +52,7 @@ public final class IconSwitchProvider2<T> implements Function0<T> {
      * side-effect cases return singletons or fresh objects as marked below.
      */
     @Override
-    @SuppressWarnings("unchecked")
-    public final T invoke() {
-        // T is the type the caller expects, e.g. ImageVector for a lazy icon.
-        return (T) value();
-    }
-
-    private Object value() {
+    public final Object invoke() {
         // Ids 0 to 28 have their own branches; any other id, negative ones included, takes the
         // default.
         switch (this.switchId) {
@@ -51,12 +62,12 @@ public final class IconSwitchProvider2<T> implements Function0<T> {
                 Lazy incompleteDelegate = IncompleteKt.incompleteIcon$delegate;
                 // The name string identifies the vector; all icons here use a 24 by 24 viewport,
                 // so every coordinate below lies in 0..24.
-                ImageVector.Builder builder = ComposeBridge.vectorBuilder("State.Incomplete", 24.0f, 24.0f, 24.0f, 24.0f);
+                ImageVector.Builder builder = new ImageVector.Builder("State.Incomplete", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
                 // The group opened here must be popped by clearGroup() before build(); the paths
                 // added in between belong to it.
                 builder.addGroup("", 0.0f, 0.0f, 0.0f, 1.0f, 1.0f, 0.0f, 0.0f, ClipPaths.rectangle(0.0f, 0.0f, 24.0f, 24.0f, -24.0f).a);
-                SolidColor color = ComposeBridge.solidColor(4290821538L);
-                List<PathNode> emptyPath = VectorKt.getEmptyPath();
+                SolidColor color = new SolidColor(ColorKt.Color(4290821538L));
+                EmptyList emptyPath = VectorKt.a;
                 // Outer disc of radius 12 centred at (12,12), drawn as four cubic arcs. Handle
                 // offset 6.628 = 12 x 0.5523 gives the 5.372 and 18.628 control points.
                 PathBuilder createPath = PathStarts.at(12.0f, 24.0f);
@@ -79,17 +90,56 @@ public final class IconSwitchProvider2<T> implements Function0<T> {
                 createPath.close();
                 // One fill call per icon; every path segment above is painted with this single
                 // solid colour.
-                ComposeBridge.addPath(builder, createPath.getNodes(), 0, color, 1.0f, null, 1.0f, 0.0f, 0, 4.0f);
+                ImageVector.Builder.d(builder, createPath.a, 0, color, 1.0f, null, 1.0f, 0.0f, 0, 4.0f);
                 // Pops the group from addGroup(); removing either call without the other
                 // unbalances the group stack.
                 builder.clearGroup();
                 return builder.build();
+            case 1:
+                Lazy infoDelegate = InfoKt.info$delegate;
+                ImageVector.Builder builder2 = new ImageVector.Builder("Notifications.Info", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
+                builder2.addGroup("", 0.0f, 0.0f, 0.0f, 1.0f, 1.0f, 0.0f, 0.0f, ClipPaths.rectangle(0.0f, 0.0f, 24.0f, 24.0f, -24.0f).a);
+                SolidColor color2 = new SolidColor(ColorKt.Color(4278286256L));
+                EmptyList emptyPath2 = VectorKt.a;
+                // The circle here starts at the top and runs the opposite way to case 0, which
+                // matters if the fill depends on winding.
+                PathBuilder createPath2 = PathStarts.at(12.0f, 0.0f);
+                createPath2.curveTo(5.372f, 0.0f, 0.0f, 5.372f, 0.0f, 12.0f);
+                createPath2.curveTo(0.0f, 18.628f, 5.372f, 24.0f, 12.0f, 24.0f);
+                createPath2.curveTo(18.628f, 24.0f, 24.0f, 18.628f, 24.0f, 12.0f);
+                createPath2.curveTo(24.0f, 5.372f, 18.628f, 0.0f, 12.0f, 0.0f);
+                createPath2.close();
+                // Dot of radius 1.5 centred at (12,7.5); handle 0.828 = 1.5 x 0.552.
+                createPath2.moveTo(12.0f, 6.0f);
+                createPath2.curveTo(12.828f, 6.0f, 13.5f, 6.672f, 13.5f, 7.5f);
+                createPath2.curveTo(13.5f, 8.328f, 12.828f, 9.0f, 12.0f, 9.0f);
+                createPath2.curveTo(11.172f, 9.0f, 10.5f, 8.33f, 10.5f, 7.5f);
+                createPath2.curveTo(10.5f, 6.67f, 11.17f, 6.0f, 12.0f, 6.0f);
+                // Stem subpath with serifs, ending back at (13.875,18.0) before close().
+                PathSegments.nextHorizontalLine(createPath2, 13.875f, 18.0f, 10.125f);
+                createPath2.curveTo(9.506f, 18.0f, 9.0f, 17.498f, 9.0f, 16.875f);
+                createPath2.curveTo(9.0f, 16.252f, 9.504f, 15.75f, 10.125f, 15.75f);
+                createPath2.horizontalLineTo(10.875f);
+                createPath2.verticalLineTo(12.75f);
+                createPath2.horizontalLineTo(10.5f);
+                createPath2.curveTo(9.879f, 12.75f, 9.375f, 12.246f, 9.375f, 11.625f);
+                createPath2.curveTo(9.375f, 11.004f, 9.881f, 10.5f, 10.5f, 10.5f);
+                createPath2.horizontalLineTo(12.0f);
+                createPath2.curveTo(12.621f, 10.5f, 13.125f, 11.004f, 13.125f, 11.625f);
+                createPath2.verticalLineTo(15.75f);
+                createPath2.horizontalLineTo(13.875f);
+                createPath2.curveTo(14.496f, 15.75f, 15.0f, 16.254f, 15.0f, 16.875f);
+                createPath2.curveTo(15.0f, 17.496f, 14.498f, 18.0f, 13.875f, 18.0f);
+                createPath2.close();
+                ImageVector.Builder.d(builder2, createPath2.a, 0, color2, 1.0f, null, 1.0f, 0.0f, 0, 4.0f);
+                builder2.clearGroup();
+                return builder2.build();
             case 2:
                 Lazy actionsInfoDelegate = com.brasavik.ui.icon.actions.InfoKt.infoIcon$delegate;
-                ImageVector.Builder builder3 = ComposeBridge.vectorBuilder("Actions.Info", 24.0f, 24.0f, 24.0f, 24.0f);
+                ImageVector.Builder builder3 = new ImageVector.Builder("Actions.Info", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
                 builder3.addGroup("", 0.0f, 0.0f, 0.0f, 1.0f, 1.0f, 0.0f, 0.0f, ClipPaths.rectangle(0.0f, 0.0f, 24.0f, 24.0f, -24.0f).a);
-                SolidColor color3 = ComposeBridge.solidColor(4280159034L);
-                List<PathNode> emptyPath3 = VectorKt.getEmptyPath();
+                SolidColor color3 = new SolidColor(ColorKt.Color(4280159034L));
+                EmptyList emptyPath3 = VectorKt.a;
                 // Ellipse centred at (12,2.4) with radii 2.5 and 2.4; handles 1.38 = 2.5 x 0.552
                 // and 1.325 = 2.4 x 0.552, giving 3.725 = 2.4 + 1.325.
                 PathBuilder createPath3 = PathStarts.at(14.5f, 2.4f);
@@ -116,15 +166,18 @@ public final class IconSwitchProvider2<T> implements Function0<T> {
                 createPath3.horizontalLineTo(8.667f);
                 createPath3.curveTo(7.745f, 11.2f, 7.0f, 10.485f, 7.0f, 9.6f);
                 createPath3.close();
-                ComposeBridge.addPath(builder3, createPath3.getNodes(), 0, color3, 1.0f, null, 1.0f, 0.0f, 0, 4.0f);
+                ImageVector.Builder.d(builder3, createPath3.a, 0, color3, 1.0f, null, 1.0f, 0.0f, 0, 4.0f);
                 builder3.clearGroup();
                 return builder3.build();
+            case 3:
+                // Built by its own function; nothing about this vector is set here.
+                return InsightsReportingKt.buildInsightsReporting();
             case 4:
                 Lazy solidInstantPayDelegate = InstantPayKt.instantPayIcon$delegate;
-                ImageVector.Builder builder4 = ComposeBridge.vectorBuilder("LeftNavSolid.InstantPay", 24.0f, 24.0f, 24.0f, 24.0f);
+                ImageVector.Builder builder4 = new ImageVector.Builder("LeftNavSolid.InstantPay", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
                 builder4.addGroup("", 0.0f, 0.0f, 0.0f, 1.0f, 1.0f, 0.0f, 0.0f, ClipPaths.rectangle(0.0f, 0.0f, 24.0f, 24.0f, -24.0f).a);
-                SolidColor color4 = ComposeBridge.solidColor(4280159034L);
-                List<PathNode> emptyPath4 = VectorKt.getEmptyPath();
+                SolidColor color4 = new SolidColor(ColorKt.Color(4280159034L));
+                EmptyList emptyPath4 = VectorKt.a;
                 // The solid bolt is a single contour that returns to (3,12) just before close().
                 PathBuilder createCurvePath = PathStarts.withLine(3.0f, 12.0f, 4.336f, 1.313f);
                 createCurvePath.curveTo(4.43f, 0.563f, 5.067f, 0.0f, 5.827f, 0.0f);
@@ -144,15 +197,15 @@ public final class IconSwitchProvider2<T> implements Function0<T> {
                 createCurvePath.horizontalLineTo(4.5f);
                 createCurvePath.curveTo(3.67f, 13.5f, 3.0f, 12.83f, 3.0f, 12.0f);
                 createCurvePath.close();
-                ComposeBridge.addPath(builder4, createCurvePath.getNodes(), 0, color4, 1.0f, null, 1.0f, 0.0f, 0, 4.0f);
+                ImageVector.Builder.d(builder4, createCurvePath.a, 0, color4, 1.0f, null, 1.0f, 0.0f, 0, 4.0f);
                 builder4.clearGroup();
                 return builder4.build();
             case 5:
                 Lazy outlineInstantPayDelegate = com.brasavik.ui.icon.leftnavoutline.InstantPayKt.instantPayIcon$delegate;
-                ImageVector.Builder builder5 = ComposeBridge.vectorBuilder("LeftNavOutline.InstantPay", 24.0f, 24.0f, 24.0f, 24.0f);
+                ImageVector.Builder builder5 = new ImageVector.Builder("LeftNavOutline.InstantPay", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
                 builder5.addGroup("", 0.0f, 0.0f, 0.0f, 1.0f, 1.0f, 0.0f, 0.0f, ClipPaths.rectangle(0.0f, 0.0f, 24.0f, 24.0f, -24.0f).a);
-                SolidColor color5 = ComposeBridge.solidColor(4280159034L);
-                List<PathNode> emptyPath5 = VectorKt.getEmptyPath();
+                SolidColor color5 = new SolidColor(ColorKt.Color(4280159034L));
+                EmptyList emptyPath5 = VectorKt.a;
                 // Outer contour of the outline bolt; it ends at (20.869,8.1), where it began.
                 PathBuilder createPath4 = PathStarts.at(20.869f, 8.1f);
                 createPath4.curveTo(20.677f, 7.73f, 20.292f, 7.5f, 19.875f, 7.5f);
@@ -186,16 +239,50 @@ public final class IconSwitchProvider2<T> implements Function0<T> {
                 createPath4.horizontalLineTo(17.742f);
                 createPath4.lineTo(12.422f, 17.527f);
                 createPath4.close();
-                ComposeBridge.addPath(builder5, createPath4.getNodes(), 0, color5, 1.0f, null, 1.0f, 0.0f, 0, 4.0f);
+                ImageVector.Builder.d(builder5, createPath4.a, 0, color5, 1.0f, null, 1.0f, 0.0f, 0, 4.0f);
                 builder5.clearGroup();
                 return builder5.build();
-            default:
+            case 6:
+                // Result passed through unchanged.
+                return IntellijIdeaDebugDetector.a();
+            case 7:
+                // Reading the static initializes InteractiveComponentSizeKt; the return is always
+                // Boolean.TRUE whatever the local holds.
+                StaticProvidableCompositionLocal compositionLocal = InteractiveComponentSizeKt.a;
+                return Boolean.TRUE;
+            case 8:
+                return InternetErrorKt.buildInternetError();
+            case 9:
+                // Cases 9 to 14 return singletons, so repeated calls give the identical object and
+                // identity checks hold.
+                return IntroContract.ViewSideEffect.ShowRestartDialog.INSTANCE;
+            case 10:
+                return IntroContract.ViewSideEffect.Navigation.SignUp.INSTANCE;
+            case 11:
+                return IntroContract.ViewSideEffect.StopAutoAdvance.INSTANCE;
+            case 12:
+                return IntroContract.ViewSideEffect.ShowAdminPasswordDialog.INSTANCE;
+            case 13:
+                return IntroContract.ViewSideEffect.Navigation.Exit.INSTANCE;
+            case 14:
+                return IntroContract.ViewSideEffect.Navigation.SignIn.INSTANCE;
+            case 15:
+                // The companion read initializes InvitationDto, but the serializer returned is
+                // InvitationStatusDto's.
+                InvitationDto.Companion invitationCompanion = InvitationDto.Companion;
+                return InvitationStatusDto.Companion.serializer();
+            case 16:
+                // Same shape as case 15: InvitedBusinessDto is initialized, the nested status
+                // serializer is returned.
+                InvitedBusinessDto.Companion invitedBusinessCompanion = InvitedBusinessDto.Companion;
+                return InvitedBusinessDto.InvitedBusinessStatusDto.Companion.serializer();
+            case 17:
                 Lazy invoiceDelegate = InvoiceKt.invoiceIcon$delegate;
                 // Unlike the other icons, no addGroup() is opened, so there is no clip group and
                 // no clearGroup() before build().
-                ImageVector.Builder builder6 = ComposeBridge.vectorBuilder("FileFormats.Invoice", 24.0f, 24.0f, 24.0f, 24.0f);
-                SolidColor color6 = ComposeBridge.solidColor(4280159034L);
-                List<PathNode> emptyPath6 = VectorKt.getEmptyPath();
+                ImageVector.Builder builder6 = new ImageVector.Builder("FileFormats.Invoice", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
+                SolidColor color6 = new SolidColor(ColorKt.Color(4280159034L));
+                EmptyList emptyPath6 = VectorKt.a;
                 // Uses a fresh PathBuilder at the origin; the first subpath is the page outline
                 // with a corner notch at (15,0)-(21,6).
                 PathBuilder pathBuilder = new PathBuilder();
@@ -267,8 +354,38 @@ public final class IconSwitchProvider2<T> implements Function0<T> {
                 pathBuilder.curveTo(13.986f, 19.357f, 14.729f, 18.713f, 14.899f, 17.734f);
                 pathBuilder.curveTo(15.248f, 15.703f, 13.303f, 15.145f, 12.258f, 14.85f);
                 pathBuilder.close();
-                ComposeBridge.addPath(builder6, pathBuilder.getNodes(), 0, color6, 1.0f, null, 1.0f, 0.0f, 0, 4.0f);
+                ImageVector.Builder.d(builder6, pathBuilder.a, 0, color6, 1.0f, null, 1.0f, 0.0f, 0, 4.0f);
                 return builder6.build();
+            case 18:
+                // Cases 18, 20, 23, 25, 26 and 28 return singletons, like cases 9 to 14.
+                return IrsDocImagePickerContract.ViewSideEffect.Navigation.ToSkipSetup.INSTANCE;
+            case 19:
+                // Unlike the singletons around it, a new ToUpload is allocated on every call.
+                return new IrsDocImagePickerContract.ViewSideEffect.Navigation.ToUpload();
+            case 20:
+                return IrsDocPayDateContract.ViewSideEffect.Navigation.Back.INSTANCE;
+            case 21:
+                // Cases 21 and 22 give equal values: a new ToUpload(false) each time, never a
+                // shared instance.
+                return new IrsDocPayDateContract.ViewSideEffect.Navigation.ToUpload(false);
+            case 22:
+                return new IrsDocPayDateContract.ViewSideEffect.Navigation.ToUpload(false);
+            case 23:
+                return IrsDocReviewContract.ViewSideEffect.Navigation.GoToDashboard.INSTANCE;
+            case 24:
+                return IrsDocReviewContract.ViewSideEffect.ShowAuthorizedSigner.INSTANCE;
+            case 25:
+                return IrsDocSkipSurveyContract.ViewSideEffect.Navigation.ToDashboard.INSTANCE;
+            case 26:
+                return IrsDocSkipSurveyContract.ViewSideEffect.Navigation.Back.INSTANCE;
+            case 27:
+                // Returns Unit for callers that need only a completed call.
+                return Unit.INSTANCE;
+            case 28:
+                return JoinTeamContract.ViewSideEffect.Navigation.Back.INSTANCE;
+            default:
+                // Every id outside 0..28 ends here.
+                return KSTypeJavaPoetExtKt.a();
         }
     }
 }

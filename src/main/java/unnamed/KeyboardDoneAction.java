@@ -22,6 +22,45 @@ public final class KeyboardDoneAction implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         switch (this.variant) {
+            case 0: {
+                KeyboardActionScope keyboardActionScope = (KeyboardActionScope) obj;
+                SoftwareKeyboardController softwareKeyboardController = this.keyboardController;
+                // getClass() throws NullPointerException when the scope is null. The action
+                // therefore needs a non-null scope, even though nothing else uses it.
+                keyboardActionScope.getClass();
+                // A null controller is allowed: nothing is called and Unit is still returned.
+                if (softwareKeyboardController != null) {
+                    softwareKeyboardController.b();
+                }
+                return Unit.INSTANCE;
+            }
+            case 1: {
+                KeyboardActionScope keyboardActionScope = (KeyboardActionScope) obj;
+                SoftwareKeyboardController softwareKeyboardController = this.keyboardController;
+                keyboardActionScope.getClass();
+                if (softwareKeyboardController != null) {
+                    softwareKeyboardController.b();
+                }
+                return Unit.INSTANCE;
+            }
+            case 2: {
+                KeyboardActionScope keyboardActionScope = (KeyboardActionScope) obj;
+                SoftwareKeyboardController softwareKeyboardController = this.keyboardController;
+                keyboardActionScope.getClass();
+                if (softwareKeyboardController != null) {
+                    softwareKeyboardController.b();
+                }
+                return Unit.INSTANCE;
+            }
+            case 3: {
+                KeyboardActionScope keyboardActionScope = (KeyboardActionScope) obj;
+                SoftwareKeyboardController softwareKeyboardController = this.keyboardController;
+                keyboardActionScope.getClass();
+                if (softwareKeyboardController != null) {
+                    softwareKeyboardController.b();
+                }
+                return Unit.INSTANCE;
+            }
             default: {
                 KeyboardActionScope keyboardActionScope = (KeyboardActionScope) obj;
                 SoftwareKeyboardController softwareKeyboardController = this.keyboardController;

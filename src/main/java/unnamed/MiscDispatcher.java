@@ -1,12 +1,30 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.colorspace.ColorSpaces;
+import androidx.compose.ui.graphics.colorspace.DoubleFunction;
 import androidx.fragment.app.Fragment;
 
 import com.appsflyer.deeplink.DeepLink;
 import com.appsflyer.deeplink.DeepLinkListener;
 import com.appsflyer.deeplink.DeepLinkResult;
+import com.google.crypto.tink.Key;
+import com.google.crypto.tink.internal.KeySerializer;
+import com.google.crypto.tink.internal.ParametersParser;
+import com.google.crypto.tink.internal.ParametersSerializer;
+import com.google.crypto.tink.internal.PrimitiveConstructor;
+import com.google.crypto.tink.mac.AesCmacKey;
+import com.google.crypto.tink.mac.internal.ChunkedAesCmacImpl;
+import com.google.firebase.abt.component.AbtRegistrar;
+import com.google.firebase.components.ComponentContainer;
+import com.google.firebase.components.ComponentFactory;
 import com.brasavik.domain.HBLog;
 import com.brasavik.homebase.homebase.App;
+
+import io.getstream.chat.android.client.ChatClient;
+import io.getstream.chat.android.client.header.VersionPrefixHeader;
+import io.getstream.chat.android.client.notifications.PushNotificationReceivedListener;
+import io.getstream.chat.android.ui.navigation.ChatNavigationHandler;
+import io.getstream.chat.android.ui.navigation.destinations.ChatDestination;
 
 import java.io.EOFException;
 import java.security.GeneralSecurityException;
@@ -16,11 +34,10 @@ import kotlin.NoWhenBranchMatchedException;
 import kotlinx.serialization.UnknownFieldException;
 
 /**
- * Static throw helpers, and the AppsFlyer deep-link listener that logs each result. The library
- * callbacks R8 had merged in here (Tink, Firebase ABT, color spaces, Stream chat) stand in their
- * libraries. classId is not read.
+ * One class implementing many single-method interfaces. classId is read only by invoke(double);
+ * every other method ignores it.
  */
-public final class MiscDispatcher implements DeepLinkListener {
+public final class MiscDispatcher implements ComponentFactory, PrimitiveConstructor.PrimitiveConstructionFunction, ParametersSerializer.ParametersSerializationFunction, ParametersParser.ParametersParsingFunction, KeySerializer.KeySerializationFunction, DeepLinkListener, PushNotificationReceivedListener, ChatNavigationHandler, DoubleFunction {
     public final int classId;
 
     public MiscDispatcher(int classId) {
@@ -116,6 +133,73 @@ public final class MiscDispatcher implements DeepLinkListener {
     }
 
     @Override
+    public final Object constructPrimitive(Key key) {
+        Object marker = ChunkedAesCmacImpl.a;
+        // The cast rejects any key that is not an AesCmacKey with ClassCastException.
+        AesCmacKey aesCmacKey = (AesCmacKey) key;
+        return new ChunkedAesCmacImpl();
+    }
+
+    @Override
+    public final void b(ChatDestination destination) {
+        destination.getClass();
+    }
+
+    @Override
+    public final double invoke(double value) {
+        switch (this.classId) {
+            case 24: {
+                // Reading ColorSpaces.a makes sure ColorSpaces is initialised before the curve
+                // runs.
+                float[] col = ColorSpaces.a;
+                // Cases 24 and 25 are inverses. Each works on the absolute value and restores the
+                // sign with copySign, so negative inputs mirror positive ones. For example, case
+                // 25 maps 0.02 (below 0.04045) to 0.02 × 0.0774 ≈ 0.00155, and case 24 maps
+                // 0.00155 (below 0.0031308) back to about 0.02.
+                double d = value < 0.0d ? -value : value;
+                return Math.copySign(d >= 0.0031308049535603718d ? (Math.pow(d, 0.4166666666666667d) - 0.05213270142180095d) / 0.9478672985781991d : d / 0.07739938080495357d, value);
+            }
+            case 25: {
+                float[] col = ColorSpaces.a;
+                double d = value < 0.0d ? -value : value;
+                // The thresholds match across the two cases: 0.04045 × 0.07739938 ≈ 0.0031308, so
+                // both curves switch segments at the same point.
+                return Math.copySign(d >= 0.04045d ? Math.pow(0.9478672985781991d * d + 0.05213270142180095d, 2.4d) : d * 0.07739938080495357d, value);
+            }
+            case 26: {
+                float[] col = ColorSpaces.a;
+                return ColorSpaces.b(ColorSpaces.c, value);
+            }
+            case 27: {
+                float[] col = ColorSpaces.a;
+                return ColorSpaces.a(ColorSpaces.c, value);
+            }
+            case 28: {
+                float[] col = ColorSpaces.a;
+                return ColorSpaces.d(ColorSpaces.d, value);
+            }
+            default: {
+                float[] col = ColorSpaces.a;
+                return ColorSpaces.c(ColorSpaces.d, value);
+            }
+        }
+    }
+
+    @Override
+    public final Object create(ComponentContainer container) {
+        return AbtRegistrar.a(container);
+    }
+
+    @Override
+    public final void onPushNotificationReceived(String key, String value) {
+        // Reading ChatClient.L makes sure ChatClient is initialised. Both strings must be
+        // non-null, or NullPointerException is thrown; nothing else happens.
+        VersionPrefixHeader header = ChatClient.L;
+        key.getClass();
+        value.getClass();
+    }
+
+    @Override
     public final void onDeepLinking(DeepLinkResult deepLinkResult) {
         // Reading App.instance makes sure App is initialised before the result is handled.
         App app = App.instance;
@@ -125,13 +209,13 @@ public final class MiscDispatcher implements DeepLinkListener {
         switch (deepLinkResult.getStatus()) {
             case FOUND:
                 DeepLink deepLink = deepLinkResult.getDeepLink();
-                HBLog.Companion.info("App", "Deeplink found = " + deepLink.getDeepLinkValue());
+                HBLog.Companion.logInfo(HBLog.INSTANCE, "App", "Deeplink found = " + deepLink.getDeepLinkValue(), 4);
                 return;
             case NOT_FOUND:
-                HBLog.Companion.info("App", "Deeplink not found");
+                HBLog.Companion.logInfo(HBLog.INSTANCE, "App", "Deeplink not found", 4);
                 return;
             case ERROR:
-                HBLog.Companion.error("App", "Error on fetch deeplink = " + deepLinkResult.getError().name(), null);
+                HBLog.Companion.logError(HBLog.INSTANCE, "App", "Error on fetch deeplink = " + deepLinkResult.getError().name(), null, 4);
                 return;
             default:
                 throw new NoWhenBranchMatchedException();
@@ -141,15 +225,5 @@ public final class MiscDispatcher implements DeepLinkListener {
     // Rethrows a checked exception without declaring it.
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
-    }
-
-    /** Throws IllegalArgumentException; typed so that Kotlin callers can use it as a value. */
-    public static <T> T throwIllegalArgument(String message) {
-        throw new IllegalArgumentException(message);
-    }
-
-    /** Throws IllegalStateException; typed so that Kotlin callers can use it as a value. */
-    public static <T> T throwIllegalState(String message) {
-        throw new IllegalStateException(message);
     }
 }

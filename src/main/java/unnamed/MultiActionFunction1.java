@@ -1,24 +1,54 @@
 package unnamed;
 
+import android.graphics.Path;
+import android.view.DisplayCutout;
+import android.view.WindowInsets;
+
+import androidx.compose.animation.core.TweenSpec;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.material.OutlinedTextFieldKt;
+import androidx.compose.material3.NavigationDrawerKt;
+import androidx.compose.ui.geometry.Rect;
+import androidx.compose.ui.graphics.AndroidPath;
+import androidx.compose.ui.graphics.drawscope.CanvasDrawScope$drawContext$1;
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.ui.graphics.drawscope.Stroke;
+import androidx.compose.ui.unit.LayoutDirection;
 import androidx.room.util.SQLiteStatementUtil;
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
 
 import com.google.gson.reflect.TypeToken;
 import com.brasavik.data.local.converters.TaskManagerTaskNotesConverter;
+import com.brasavik.data.local.converters.TaskManagerTaskNotesConverter$fromString$1;
 import com.brasavik.data.local.converters.TaskManagerTaskPhotoConverter;
+import com.brasavik.data.local.converters.TaskManagerTaskPhotoConverter$fromString$1;
 import com.brasavik.data.local.dao.TaskManagerDao_Impl;
 import com.brasavik.data.local.model.taskManager.TaskManagerTaskCompletionEntity;
 import com.brasavik.data.network.model.request.taskManager.TaskManagerAssigneeTypeDto;
 import com.brasavik.data.network.model.request.taskManager.TaskManagerRepeatOptionDto;
+import com.brasavik.domain.model.CoworkerJob;
 import com.brasavik.domain.usecase.shift.oam.GetAddShiftDataUseCaseResult;
+import com.brasavik.homebase.homebase.feature.directdepositsplit.presentation.contract.PayrollBankAccountsContract;
+import com.brasavik.homebase.homebase.feature.directdepositsplit.presentation.model.PayrollBankAccountCardItemData;
+import com.brasavik.homebase.homebase.feature.requests.availability.viewmodel.AvailabilityRequestsViewModel;
 import com.brasavik.homebase.homebase.feature.shift.oam.presentation.viewmodel.AddShiftViewModel;
+import com.brasavik.homebase.homebase.feature.timecardV2.presentation.contract.TimeCardViewContract;
+import com.brasavik.homebase.homebase.feature.timecardV2.presentation.model.TimeCardSection;
+import com.brasavik.homebase.homebase.feature.timecardV2.presentation.viewmodel.TimeCardViewModel;
+import com.brasavik.ui.modifier.ScreenBorderModifierKt;
 
+import java.util.ArrayList;
+import java.util.Iterator;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
+import kotlinx.collections.immutable.ExtensionsKt;
 import kotlinx.collections.immutable.ImmutableList;
 
 import org.joda.time.DateTime;
@@ -64,7 +94,210 @@ public final class MultiActionFunction1 implements Function1 {
                 addShiftViewModel.updateState(new ShiftDataMutation(result, addShiftViewModel, key, planMembers));
                 return Unit.INSTANCE;
             }
-            default: {
+            case 1: {
+                Unit success = (Unit) obj;
+                AvailabilityRequestsViewModel availabilityRequestsViewModel = (AvailabilityRequestsViewModel) this.target;
+                success.getClass();
+                availabilityRequestsViewModel.updateState(new DispatchFunction3(0, key));
+                return Unit.INSTANCE;
+            }
+            case 2: {
+                DrawScope drawWithCache = (DrawScope) obj;
+                Function0 spinTransitionValue = (Function0) target;
+                TweenSpec tweenSpec = NavigationDrawerKt.a;
+                // The value from spinTransitionValue is read on every draw, so the drawing follows
+                // the current animation value.
+                DrawScope.w(drawWithCache, key, 0L, 0L, ((Number) spinTransitionValue.invoke()).floatValue(), null, null, 118);
+                return Unit.INSTANCE;
+            }
+            case 3: {
+                ContentDrawScope ContentDrawScope = (ContentDrawScope) obj;
+                PaddingValues paddingValues = (PaddingValues) target;
+                int i = OutlinedTextFieldKt.a;
+                // Here key holds two floats: raw bits of labelWidth in the high 32 bits and
+                // labelHeight in the low 32. For example, 0x4120000040000000 unpacks to width 10.0
+                // and height 2.0.
+                float labelWidth = Float.intBitsToFloat((int) (key >> 32));
+                // A width of zero, a negative width or NaN skips clipping and draws the content as
+                // is.
+                if (labelWidth > 0.0f) {
+                    float innerPadding = ContentDrawScope.M1(4.0f);
+                    float startPadding = ContentDrawScope.M1(paddingValues.b(ContentDrawScope.getLayoutDirection())) - innerPadding;
+                    // The band is labelWidth plus twice innerPadding wide, starting at
+                    // startPadding. With innerPadding 4, padding 16 and width 50 this gives
+                    // startPadding 12 and right 70.
+                    float right = 2.0f * innerPadding + (labelWidth + startPadding);
+                    LayoutDirection layoutDirection = ContentDrawScope.getLayoutDirection();
+                    int[] switchMap = OutlinedTextFieldKt.WhenMappings.$SwitchMap$androidx$compose$ui$unit$LayoutDirection;
+                    float left;
+                    // For the direction that maps to 1, left is mirrored against the high 32 bits
+                    // of e(). This must happen before the next switch overwrites right, because it
+                    // reads the unmirrored value.
+                    switch (switchMap[layoutDirection.ordinal()]) {
+                        case 1:
+                            left = Float.intBitsToFloat((int) (ContentDrawScope.e() >> 32)) - right;
+                            break;
+                        default:
+                            // A negative startPadding is clamped to 0 so the band never starts
+                            // left of the origin.
+                            left = startPadding < 0.0f ? 0.0f : startPadding;
+                            break;
+                    }
+                    // For the same direction, right becomes the mirrored start edge. For other
+                    // directions the value computed above is kept.
+                    switch (switchMap[ContentDrawScope.getLayoutDirection().ordinal()]) {
+                        case 1:
+                            right = Float.intBitsToFloat((int) (ContentDrawScope.e() >> 32)) - (startPadding < 0.0f ? 0.0f : startPadding);
+                            break;
+                        default:
+                            break;
+                    }
+                    float labelHeight = Float.intBitsToFloat((int) (key & 4294967295L));
+                    // The band is centred on y = 0; a height of 20 gives top -10 and bottom 10.
+                    float top = -labelHeight / 2.0f;
+                    float bottom = labelHeight / 2.0f;
+                    CanvasDrawScope$drawContext$1 drawContext = ContentDrawScope.P1();
+                    // previousSize is read before the clip is applied, and restore runs in
+                    // finally, so the clip does not outlive this draw even if drawContent throws.
+                    long previousSize = drawContext.d();
+                    drawContext.a().o();
+                    try {
+                        drawContext.a.b(left, top, right, bottom, 0);
+                        ContentDrawScope.drawContent();
+                    } finally {
+                        DrawContextHelper.restore(drawContext, previousSize);
+                    }
+                } else {
+                    ContentDrawScope.drawContent();
+                }
+                return Unit.INSTANCE;
+            }
+            case 4: {
+                PayrollBankAccountsContract.ViewState state = (PayrollBankAccountsContract.ViewState) obj;
+                Function1 function1 = (Function1) target;
+                Iterable<PayrollBankAccountCardItemData> iterable = state.accounts;
+                // Size hint only; an Iterable that is not a Collection starts at capacity 10.
+                ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
+                Iterator<PayrollBankAccountCardItemData> it = iterable.iterator();
+                while (it.hasNext()) {
+                    PayrollBankAccountCardItemData payrollBankAccountCardItemData = it.next();
+                    long selectedId = key;
+                    // Only accounts whose id equals key are passed through function1; the rest are
+                    // kept in place, so order and size are unchanged.
+                    arrayList.add(payrollBankAccountCardItemData.id == selectedId ? (PayrollBankAccountCardItemData) function1.invoke(payrollBankAccountCardItemData) : payrollBankAccountCardItemData);
+                }
+                return PayrollBankAccountsContract.ViewState.copy$default(state, null, ExtensionsKt.d(arrayList), null, false, false, false, false, null, 0L, false, 2045);
+            }
+            case 5: {
+                ContentDrawScope $this$drawWithCache = (ContentDrawScope) obj;
+                WindowInsets insets = (WindowInsets) target;
+                $this$drawWithCache.getClass();
+                // Content is drawn first so the border lines and arcs are painted over it.
+                $this$drawWithCache.drawContent();
+                float strokeWidth = $this$drawWithCache.M1(2);
+                float outlineStroke = $this$drawWithCache.M1(1);
+                // right and bottom are inset by strokeWidth from the high and low 32 bits of e(),
+                // so edges drawn there sit strokeWidth inside the far sides.
+                float right = (Float.intBitsToFloat((int) ($this$drawWithCache.e() >> 32)) - strokeWidth);
+                float bottom = (Float.intBitsToFloat((int) ($this$drawWithCache.e() & 4294967295L)) - strokeWidth);
+                float halfWidth = Float.intBitsToFloat((int) ($this$drawWithCache.e() >> 32)) / 2.0f;
+                float halfHeight = Float.intBitsToFloat((int) ($this$drawWithCache.e() & 4294967295L)) / 2.0f;
+                // The index passed selects the corner: 0 top-left, 1 top-right, 2 bottom-right, 3
+                // bottom-left, matching the variable each result is stored in.
+                float topLeft = ScreenBorderModifierKt.cornerRadius(insets, 0, halfWidth, halfHeight);
+                float topRight = ScreenBorderModifierKt.cornerRadius(insets, 1, halfWidth, halfHeight);
+                float bottomRight = ScreenBorderModifierKt.cornerRadius(insets, 2, halfWidth, halfHeight);
+                float bottomLeft = ScreenBorderModifierKt.cornerRadius(insets, 3, halfWidth, halfHeight);
+                Stroke outlineStrokeStyle = new Stroke(outlineStroke, 0.0f, 0, 0, null, 30);
+                DisplayCutout displayCutout = insets.getDisplayCutout();
+                // Without a cutout or a cutout path, no cutout is traced and the top edge is drawn
+                // whole.
+                Path path = displayCutout == null ? null : displayCutout.getCutoutPath();
+                AndroidPath cutoutShape = path != null ? new AndroidPath(path) : null;
+                long borderColor = key;
+                if (cutoutShape != null) {
+                    Rect bounds = cutoutShape.getBounds();
+                    // The cutout outline uses twice the width of the screen border stroke.
+                    Stroke stroke = new Stroke(outlineStroke * 2.0f, 0.0f, 0, 0, null, 30);
+                    if (bounds.b == 0.0f) {
+                        float left = bounds.a - outlineStroke;
+                        float top = bounds.b + strokeWidth;
+                        float right2 = bounds.c + outlineStroke;
+                        float bottom2 = bounds.d + outlineStroke;
+                        CanvasDrawScope$drawContext$1 drawContext = $this$drawWithCache.P1();
+                        long previousSize = drawContext.d();
+                        drawContext.a().o();
+                        try {
+                            // Cutout touching the top edge: draw its outline with the inside clipped out
+                            drawContext.a.b(left, top, right2, bottom2, 1);
+                            DrawScope.U($this$drawWithCache, cutoutShape, borderColor, 0.0f, stroke, 52);
+                        } finally {
+                            DrawContextHelper.restore(drawContext, previousSize);
+                        }
+                    } else {
+                        DrawScope.U($this$drawWithCache, cutoutShape, borderColor, 0.0f, stroke, 52);
+                    }
+                }
+
+                // A corner is only drawn when its radius is above 0. Each side below still starts
+                // or ends one radius in from its corner, so with a radius of 0 the sides meet at
+                // the corner point.
+                if (bottomRight > 0) {
+                    float diameter = 2.0f * bottomRight;
+                    // The arc origin is the corner of a 2r square. With right 398 and a radius of
+                    // 20, x is 358. Masking the low word keeps a sign-extended y from overwriting
+                    // the x bits.
+                    long rightBottom = ((long) Float.floatToRawIntBits(right - diameter) << 32) | (Float.floatToRawIntBits(bottom - diameter) & 4294967295L);
+                    ScreenBorderModifierKt.drawCornerArc($this$drawWithCache, borderColor, rightBottom, outlineStrokeStyle, 90.0f, -90.0f, bottomRight);
+                }
+
+                if (topLeft > 0) {
+                    // The top-left arc square starts at (strokeWidth, strokeWidth). The top and
+                    // left lines start one radius further in, where the arc ends.
+                    long topLeftOne = ((long) Float.floatToRawIntBits(strokeWidth) << 32) | (Float.floatToRawIntBits(strokeWidth) & 4294967295L);
+                    ScreenBorderModifierKt.drawCornerArc($this$drawWithCache, borderColor, topLeftOne, outlineStrokeStyle, -180.0f, 90.0f, topLeft);
+                }
+
+                if (topRight > 0) {
+                    long rightOne = ((long) Float.floatToRawIntBits(right - 2.0f * topRight) << 32) | (Float.floatToRawIntBits(strokeWidth) & 4294967295L);
+                    ScreenBorderModifierKt.drawCornerArc($this$drawWithCache, borderColor, rightOne, outlineStrokeStyle, -90.0f, 90.0f, topRight);
+                }
+
+                if (bottomLeft > 0) {
+                    long leftBottom = ((long) Float.floatToRawIntBits(strokeWidth) << 32) | (Float.floatToRawIntBits(bottom - 2.0f * bottomLeft) & 4294967295L);
+                    ScreenBorderModifierKt.drawCornerArc($this$drawWithCache, borderColor, leftBottom, outlineStrokeStyle, 90.0f, 90.0f, bottomLeft);
+                }
+
+                // getBounds is read again here, so the top edge is split only when the same check
+                // on b as above holds.
+                Rect bounds2 = cutoutShape != null ? cutoutShape.getBounds() : null;
+                if (bounds2 != null && bounds2.b == 0.0f) {
+                    // Top, split around the cutout
+                    if (bounds2.a > strokeWidth) {
+                        // Each side of the split is drawn only if there is room between the corner
+                        // and the cutout.
+                        DrawScope.A0($this$drawWithCache, borderColor, ((long) Float.floatToRawIntBits(strokeWidth + topLeft) << 32) | (Float.floatToRawIntBits(strokeWidth) & 4294967295L), ((long) Float.floatToRawIntBits(bounds2.a) << 32) | (Float.floatToRawIntBits(strokeWidth) & 4294967295L), outlineStroke, 0, null, 496);
+                    }
+                    if (bounds2.c < right) {
+                        DrawScope.A0($this$drawWithCache, borderColor, ((long) Float.floatToRawIntBits(bounds2.c) << 32) | (Float.floatToRawIntBits(strokeWidth) & 4294967295L), ((long) Float.floatToRawIntBits(right - topRight) << 32) | (Float.floatToRawIntBits(strokeWidth) & 4294967295L), outlineStroke, 0, null, 496);
+                    }
+                } else {
+                    // Top
+                    DrawScope.A0($this$drawWithCache, borderColor, ((long) Float.floatToRawIntBits(strokeWidth + topLeft) << 32) | (Float.floatToRawIntBits(strokeWidth) & 4294967295L), ((long) Float.floatToRawIntBits(right - topRight) << 32) | (Float.floatToRawIntBits(strokeWidth) & 4294967295L), outlineStroke, 0, null, 496);
+                }
+
+                // Left
+                DrawScope.A0($this$drawWithCache, borderColor, ((long) Float.floatToRawIntBits(strokeWidth) << 32) | (Float.floatToRawIntBits(strokeWidth + topLeft) & 4294967295L), ((long) Float.floatToRawIntBits(strokeWidth) << 32) | (Float.floatToRawIntBits(bottom - bottomLeft) & 4294967295L), outlineStroke, 0, null, 496);
+
+                // Right
+                DrawScope.A0($this$drawWithCache, borderColor, ((long) Float.floatToRawIntBits(right) << 32) | (Float.floatToRawIntBits(strokeWidth + topRight) & 4294967295L), ((long) Float.floatToRawIntBits(right) << 32) | (Float.floatToRawIntBits(bottom - bottomRight) & 4294967295L), outlineStroke, 0, null, 496);
+
+                // Bottom
+                DrawScope.A0($this$drawWithCache, borderColor, ((long) Float.floatToRawIntBits(strokeWidth + bottomLeft) << 32) | (Float.floatToRawIntBits(bottom) & 4294967295L), ((long) Float.floatToRawIntBits(right - bottomRight) << 32) | (Float.floatToRawIntBits(bottom) & 4294967295L), outlineStroke, 0, null, 496);
+
+                return Unit.INSTANCE;
+            }
+            case 6: {
                 final SQLiteConnection connection = (SQLiteConnection) obj;
                 TaskManagerDao_Impl this$0 = (TaskManagerDao_Impl) target;
                 connection.getClass();
@@ -225,6 +458,70 @@ public final class MultiActionFunction1 implements Function1 {
                     // The statement is closed on every path, including when a converter throws.
                     _stmt.close();
                 }
+            }
+            default: {
+                TimeCardViewModel timeCardViewModel = (TimeCardViewModel) target;
+                TimeCardViewContract.ViewState viewState = (TimeCardViewContract.ViewState) obj;
+                viewState.getClass();
+                List<TimeCardSection> list = viewState.sections;
+                // Only the first NewTimeCardHeader section is considered.
+                Iterator<TimeCardSection> sectionIterator = list.iterator();
+                while (true) {
+                    if (!sectionIterator.hasNext()) {
+                        obj = null;
+                        break;
+                    }
+                    obj = sectionIterator.next();
+                    if (obj instanceof TimeCardSection.NewTimeCardHeader) {
+                        break;
+                    }
+                }
+                TimeCardSection.NewTimeCardHeader newHeader = obj instanceof TimeCardSection.NewTimeCardHeader ? (TimeCardSection.NewTimeCardHeader) obj : null;
+                // Without a header the state is returned unchanged.
+                if (newHeader == null) {
+                    return viewState;
+                }
+                Iterator<CoworkerJob> jobIterator = newHeader.employees.iterator();
+                while (true) {
+                    if (!jobIterator.hasNext()) {
+                        obj = null;
+                        break;
+                    }
+                    obj = jobIterator.next();
+                    // Matches the coworker whose user id equals key; the first match wins.
+                    if (((CoworkerJob) obj).getUserId() == key) {
+                        break;
+                    }
+                }
+                CoworkerJob newJob = (CoworkerJob) obj;
+                // An unknown user id raises a side effect and leaves the state unchanged.
+                if (newJob == null) {
+                    timeCardViewModel.sendEffect(new SideEffectFactory2(29));
+                    return viewState;
+                }
+                TimeCardSection.NewTimeCardHeader newSection = TimeCardSection.NewTimeCardHeader.withChanges$default(newHeader, null, newJob, null, null, null, 125);
+                // This finds the same first header as above, so the replacement lands in the slot
+                // that was read.
+                Iterator<TimeCardSection> indexIterator = list.iterator();
+                int index = 0;
+                while (true) {
+                    if (!indexIterator.hasNext()) {
+                        index = -1;
+                        break;
+                    }
+                    if (indexIterator.next() instanceof TimeCardSection.NewTimeCardHeader) {
+                        break;
+                    }
+                    index++;
+                }
+                if (index != -1) {
+                    // The list is copied before set, so the list held by the old view state is
+                    // never modified.
+                    list = new ArrayList<>(list);
+                    list.set(index, newSection);
+                }
+
+                return TimeCardViewContract.ViewState.copy$default(viewState, null, null, null, list, null, false, false, false, 2031);
             }
         }
     }

@@ -24,8 +24,13 @@ import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 import com.google.firebase.remoteconfig.internal.ConfigFetchHandler;
 import com.google.gson.annotations.SerializedName;
+import com.brasavik.data.network.model.response.CoworkerJobDto;
+import com.brasavik.data.network.model.response.CoworkerJobDtoKt;
 import com.brasavik.data.network.model.response.TimesheetNoteDto;
 import com.brasavik.data.network.model.response.TimesheetNoteDtoKt;
+import com.brasavik.domain.model.CoworkerJob;
+import com.brasavik.domain.model.User;
+import com.brasavik.domain.utils.CollectionExtKt;
 import com.tom_roush.pdfbox.contentstream.operator.MissingOperandException;
 import com.tom_roush.pdfbox.contentstream.operator.Operator;
 
@@ -183,6 +188,24 @@ public final class MultiInterfaceHandler implements ListenerSet.Event, GoogleMap
         switch (this.kind) {
             case 11:
                 return TimesheetNoteDtoKt.toTimesheetNote((TimesheetNoteDto) obj);
+            // Kinds 11 to 13 map single items. Any other kind copies a list.
+            case 12:
+                return CoworkerJobDtoKt.toCoworkerJob((CoworkerJobDto) obj);
+            case 13:
+                CoworkerJob coworkerJob = (CoworkerJob) obj;
+                long userId = coworkerJob.getUserId();
+                String firstName = coworkerJob.getFirstName();
+                String lastName = coworkerJob.getLastName();
+                String avatar = coworkerJob.getAvatar();
+                String avatar2 = coworkerJob.getAvatar();
+                // A missing phone number becomes "" on the User. The avatar is passed into two
+                // separate slots.
+                String phoneNumber = coworkerJob.getPhoneNumber();
+                User m = User.copyWithDefaults(new User(), userId, null, firstName, lastName, null, null, null, null, phoneNumber == null ? "" : phoneNumber, avatar, avatar2, null, false, null, null, null, null, null, null, null, false, null, null, false, -1806, -1);
+                // Time offs and availabilities are set after the copy, as new ArrayLists.
+                m.setTimeOffs(CollectionExtKt.toArrayList(coworkerJob.getTimeOffs()));
+                m.setAvailabilities(CollectionExtKt.toArrayList(coworkerJob.getAvailability()));
+                return m;
             default:
                 // The returned list is a new ArrayList holding the same elements as the input.
                 return new ArrayList((List) obj);
@@ -192,6 +215,23 @@ public final class MultiInterfaceHandler implements ListenerSet.Event, GoogleMap
     @Override // androidx.media3.common.util.ListenerSet.Event
     public final void invoke(Object obj) {
         switch (this.kind) {
+            // Kinds 0 to 4 do nothing beyond the cast. A listener of the wrong type still throws
+            // ClassCastException.
+            case 0:
+                ((AnalyticsListener) obj).getClass();
+                return;
+            case 1:
+                ((AnalyticsListener) obj).getClass();
+                return;
+            case 2:
+                ((AnalyticsListener) obj).getClass();
+                return;
+            case 3:
+                ((AnalyticsListener) obj).getClass();
+                return;
+            case 4:
+                ((AnalyticsListener) obj).getClass();
+                return;
             default:
                 ((Player.Listener) obj).L();
                 return;
@@ -209,6 +249,8 @@ public final class MultiInterfaceHandler implements ListenerSet.Event, GoogleMap
     @Override // com.google.android.gms.maps.GoogleMap.OnMarkerClickListener
     public final boolean m(Marker marker) {
         switch (this.kind) {
+            case 5:
+                return false;
             default:
                 return false;
         }

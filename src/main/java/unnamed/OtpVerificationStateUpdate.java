@@ -25,7 +25,23 @@ public final class OtpVerificationStateUpdate implements Function0 {
     @Override
     public final Object invoke() {
         switch (this.id) {
-            default: {
+            case 0: {
+                OtpVerificationViewModel otpVerificationViewModel = this.viewModel;
+                MutableStateFlow mutableState = otpVerificationViewModel.mutableState;
+                // Repeat the update until no concurrent change slips in between read and write.
+                while (true) {
+                    Object value = mutableState.getValue();
+                    OtpVerificationContract.ViewState viewState = (OtpVerificationContract.ViewState) value;
+                    // compareAndSet succeeds only if the state is still the exact value read
+                    // above. If another writer got in first, the copy is dropped and rebuilt from
+                    // the newer value, so that writer's fields are not overwritten.
+                    if (mutableState.compareAndSet(value, OtpVerificationContract.ViewState.copy$default(viewState, null, null, false, true, false, null, 0, 239))) {
+                        break;
+                    }
+                }
+                return Unit.INSTANCE;
+            }
+            case 1: {
                 OtpVerificationViewModel otpVerificationViewModel = this.viewModel;
                 MutableStateFlow mutableState = otpVerificationViewModel.mutableState;
                 while (true) {
@@ -33,6 +49,41 @@ public final class OtpVerificationStateUpdate implements Function0 {
                     // This is the same retry loop as case 0, returning from inside the loop
                     // instead of breaking out of it. Only the arguments to copy$default differ.
                     if (mutableState.compareAndSet(value, OtpVerificationContract.ViewState.copy$default((OtpVerificationContract.ViewState) value, null, null, false, false, false, null, 0, 127))) {
+                        return Unit.INSTANCE;
+                    }
+                }
+            }
+            case 2: {
+                OtpVerificationViewModel otpVerificationViewModel = this.viewModel;
+                MutableStateFlow mutableState = otpVerificationViewModel.mutableState;
+                while (true) {
+                    Object value = mutableState.getValue();
+                    OtpVerificationContract.ViewState viewState = (OtpVerificationContract.ViewState) value;
+                    // This passes the same last argument as case 0 but with every flag false. Case
+                    // 3 and the default branch pair the same way with their own last argument, so
+                    // edit each pair together.
+                    if (mutableState.compareAndSet(value, OtpVerificationContract.ViewState.copy$default(viewState, null, null, false, false, false, null, 0, 239))) {
+                        return Unit.INSTANCE;
+                    }
+                }
+            }
+            case 3: {
+                OtpVerificationViewModel otpVerificationViewModel = this.viewModel;
+                MutableStateFlow mutableState = otpVerificationViewModel.mutableState;
+                while (true) {
+                    Object value = mutableState.getValue();
+                    if (mutableState.compareAndSet(value, OtpVerificationContract.ViewState.copy$default((OtpVerificationContract.ViewState) value, null, null, false, false, true, null, 0, 223))) {
+                        return Unit.INSTANCE;
+                    }
+                }
+            }
+            default: {
+                OtpVerificationViewModel otpVerificationViewModel = this.viewModel;
+                MutableStateFlow mutableState = otpVerificationViewModel.mutableState;
+                while (true) {
+                    Object value = mutableState.getValue();
+                    OtpVerificationContract.ViewState viewState = (OtpVerificationContract.ViewState) value;
+                    if (mutableState.compareAndSet(value, OtpVerificationContract.ViewState.copy$default(viewState, null, null, false, false, false, null, 0, 223))) {
                         return Unit.INSTANCE;
                     }
                 }

@@ -3,12 +3,20 @@ package unnamed;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 
+import com.brasavik.domain.model.GooglePlace;
 import com.brasavik.homebase.homebase.feature.mergerequest.presentation.contract.MergeRequestConfirmProfileDetailsContract;
 import com.brasavik.homebase.homebase.feature.messaging.stream.channelList.contract.MessagingContract;
+import com.brasavik.homebase.homebase.feature.onboarding.contract.OnboardingHomeAddressContract;
+import com.brasavik.homebase.homebase.feature.onboarding.contract.OnboardingLegalNameContract;
+import com.brasavik.homebase.homebase.feature.onboarding.contract.OnboardingMobilePhoneContract;
+import com.brasavik.homebase.homebase.feature.onboarding.contract.OnboardingUserBirthdateContract;
+import com.brasavik.homebase.homebase.feature.onboarding.contract.OnboardingUserEmailContract;
+import com.brasavik.homebase.homebase.feature.onboarding.contract.OnboardingUserSsnContract;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
+import org.joda.time.LocalDate;
 
 /**
  * Adapts many single-argument UI callbacks to one class. The variant picks which view event wraps
@@ -90,9 +98,87 @@ public final class ProfileEventDispatcher implements Function1 {
             case 11:
                 ((Function1) callbackState.getValue()).invoke(MessagingContract.ViewEvent.OnDismissAlert.INSTANCE);
                 return Unit.INSTANCE;
-            default:
+            case 12:
+                String channelId = (String) obj;
+                ((Function1) callbackState.getValue()).invoke(new MessagingContract.ViewEvent.OnLeaveConversationConfirm(channelId));
+                return Unit.INSTANCE;
+            case 13:
+                // Unboxing requires an Integer. A null argument throws NullPointerException, and a
+                // Long or other Number throws ClassCastException.
+                int index = ((Integer) obj).intValue();
+                ((Function1) callbackState.getValue()).invoke(new MessagingContract.ViewEvent.OnChipSelect(index));
+                return Unit.INSTANCE;
+            case 14:
                 int id = ((Integer) obj).intValue();
                 ((Function1) callbackState.getValue()).invoke(new MessagingContract.ViewEvent.OnChipSelect(id));
+                return Unit.INSTANCE;
+            case 15:
+                String street = (String) obj;
+                ((Function1) callbackState.getValue()).invoke(new OnboardingHomeAddressContract.ViewEvent.OnStreetEntered(street));
+                return Unit.INSTANCE;
+            case 16:
+                // The selected place is passed through as the object itself, with no copying or
+                // checking of its contents.
+                GooglePlace place = (GooglePlace) obj;
+                ((Function1) callbackState.getValue()).invoke(new OnboardingHomeAddressContract.ViewEvent.OnListItemSelected(place));
+                return Unit.INSTANCE;
+            case 17:
+                String apartment = (String) obj;
+                ((Function1) callbackState.getValue()).invoke(new OnboardingHomeAddressContract.ViewEvent.OnApartmentEntered(apartment));
+                return Unit.INSTANCE;
+            case 18:
+                String homeCity = (String) obj;
+                ((Function1) callbackState.getValue()).invoke(new OnboardingHomeAddressContract.ViewEvent.OnCityEntered(homeCity));
+                return Unit.INSTANCE;
+            case 19:
+                String cityInput = (String) obj;
+                ((Function1) callbackState.getValue()).invoke(new OnboardingHomeAddressContract.ViewEvent.OnCityEntered(cityInput));
+                return Unit.INSTANCE;
+            case 20:
+                String cityText = (String) obj;
+                ((Function1) callbackState.getValue()).invoke(new OnboardingHomeAddressContract.ViewEvent.OnCityEntered(cityText));
+                return Unit.INSTANCE;
+            case 21:
+                String legalFirstName = (String) obj;
+                ((Function1) callbackState.getValue()).invoke(new OnboardingLegalNameContract.ViewEvent.OnFirstNameChanged(legalFirstName));
+                return Unit.INSTANCE;
+            case 22:
+                // Unboxing a null argument throws NullPointerException, so the checkbox callback
+                // must always pass a real Boolean.
+                boolean checked = ((Boolean) obj).booleanValue();
+                ((Function1) callbackState.getValue()).invoke(new OnboardingLegalNameContract.ViewEvent.OnPreferredChecked(checked));
+                return Unit.INSTANCE;
+            case 23:
+                String middleName = (String) obj;
+                ((Function1) callbackState.getValue()).invoke(new OnboardingLegalNameContract.ViewEvent.OnMiddleNameChanged(middleName));
+                return Unit.INSTANCE;
+            case 24:
+                String legalLastName = (String) obj;
+                ((Function1) callbackState.getValue()).invoke(new OnboardingLegalNameContract.ViewEvent.OnLastNameChanged(legalLastName));
+                return Unit.INSTANCE;
+            case 25:
+                String preferredName = (String) obj;
+                ((Function1) callbackState.getValue()).invoke(new OnboardingLegalNameContract.ViewEvent.OnPreferredNameChanged(preferredName));
+                return Unit.INSTANCE;
+            case 26:
+                String phoneNumber = (String) obj;
+                ((Function1) callbackState.getValue()).invoke(new OnboardingMobilePhoneContract.ViewEvent.OnPhoneNumberChanged(phoneNumber));
+                return Unit.INSTANCE;
+            case 27:
+                // The argument must be a Joda LocalDate; java.time.LocalDate has the same simple
+                // name but fails this cast.
+                LocalDate birthdate = (LocalDate) obj;
+                ((Function1) callbackState.getValue()).invoke(new OnboardingUserBirthdateContract.ViewEvent.OnBirthdateSelected(birthdate));
+                return Unit.INSTANCE;
+            case 28:
+                String userEmail = (String) obj;
+                ((Function1) callbackState.getValue()).invoke(new OnboardingUserEmailContract.ViewEvent.OnEmailChanged(userEmail));
+                return Unit.INSTANCE;
+            // Default catches every unlisted variant, so adding a new event needs its own case
+            // before this one or it is sent as an SSN change.
+            default:
+                String ssn = (String) obj;
+                ((Function1) callbackState.getValue()).invoke(new OnboardingUserSsnContract.ViewEvent.OnSsnChanged(ssn));
                 return Unit.INSTANCE;
         }
     }

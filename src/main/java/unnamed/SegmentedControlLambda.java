@@ -1,13 +1,22 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.focus.FocusManager;
 import androidx.compose.ui.layout.MeasureScope;
+import androidx.compose.ui.layout.Placeable;
 
 import com.brasavik.ui.component.bottomsheet.BottomSheetSegmentedControlContent;
+import com.brasavik.ui.component.bottomsheet.BottomSheetSegmentedControlKt$BottomSheetSegmentedControl$lambda$2$0$3$0$$inlined$itemsIndexed$default$2;
+import com.brasavik.ui.component.bottomsheet.BottomSheetSegmentedControlKt$BottomSheetSegmentedControl$lambda$2$0$3$0$$inlined$itemsIndexed$default$3;
+import com.brasavik.ui.component.bottomsheet.ComposableSingletons$BottomSheetSegmentedControlKt;
 import com.solnovia.sdk.ui.shared.components.OTPEntryKt;
+
+import io.getstream.chat.android.client.audio.AudioPlayer;
+import io.getstream.chat.android.models.Attachment;
+import io.getstream.chat.android.ui.feature.messages.list.adapter.view.internal.AudioRecordingAttachmentsGroupView;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -64,6 +73,47 @@ public final class SegmentedControlLambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         switch (this.kind) {
+            case 0: {
+                // Places each row's children using the arrangement, with 8 units of spacing between items.
+                List<List<Placeable>> rows = (List)SegmentedControlLambda.this.content;
+                MeasureScope measureScope = (MeasureScope)SegmentedControlLambda.this.state;
+                List measures = (List)SegmentedControlLambda.this.function;
+                Placeable.PlacementScope layout = (Placeable.PlacementScope)obj;
+                int rowCount = rows.size();
+
+                // Row k reads measures.get(k), so measures needs at least as many entries as rows,
+                // or the loop throws IndexOutOfBoundsException. An empty row allocates empty
+                // arrays and places nothing.
+                for (int k = 0; k < rowCount; ++k) {
+                    List<Placeable> row = rows.get(k);
+                    int itemCount = row.size();
+                    int[] widths = new int[itemCount];
+
+                    for (int j = 0; j < itemCount; ++j) {
+                        // Every entry except the last adds F0(8.0f), so a row of three items
+                        // carries two gaps and a single-item row carries none.
+                        widths[j] = row.get(j).a + (j < row.size() - 1 ? measureScope.F0(8.0f) : 0);
+                    }
+
+                    int[] positions = new int[itemCount];
+                    Arrangement.c(SegmentedControlLambda.this.index, widths, positions, false);
+                    int placeCount = row.size();
+
+                    // Each item takes its own entry of positions, but all items in one row share
+                    // that row's value from measures.
+                    for (int j = 0; j < placeCount; ++j) {
+                        Placeable placeable = row.get(j);
+                        Placeable.PlacementScope.k(layout, placeable, positions[j], ((Number)measures.get(k)).intValue());
+                    }
+                }
+
+                return Unit.INSTANCE;
+            }
+            case 1: {
+                final AudioRecordingAttachmentsGroupView audioRecordingAttachmentsGroupView = (AudioRecordingAttachmentsGroupView)this.function;
+                final AudioPlayer audioPlayer = (AudioPlayer)this.state;
+                return AudioRecordingAttachmentsGroupView.d((Attachment)this.content, audioRecordingAttachmentsGroupView, audioPlayer, this.index, (Integer)obj);
+            }
             case 2: {
                 final BottomSheetSegmentedControlContent viewState = (BottomSheetSegmentedControlContent)this.content;
                 final Function3 function3 = (Function3)this.function;

@@ -5,8 +5,11 @@ import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.NavHostController;
 
 import com.brasavik.destinations.MoneyDestination;
+import com.brasavik.homebase.homebase.feature.dashboardV2.presentation.contract.scheduling.DashboardSchedulingFinalPayPeriodContract;
+import com.brasavik.homebase.homebase.feature.dashboardV2.presentation.contract.shiftpay.DashboardShiftPayBillTrackingContract;
 import com.brasavik.homebase.homebase.feature.shift.oam.presentation.contract.RoleSelectionContract;
 import com.brasavik.homebase.homebase.feature.team.addEmployee.presentation.AddEmployeeActivity;
+import com.brasavik.presentation.LocalTabNavControllerKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -30,7 +33,7 @@ public final class TabNavigationEffect implements Function1 {
         int kind = this.kind;
         MoneyDestination moneyDestination = MoneyDestination.instance;
         switch (kind) {
-            default:
+            case 0:
                 RoleSelectionContract.ViewSideEffect.Navigation navigation = (RoleSelectionContract.ViewSideEffect.Navigation) effect;
                 int initialState = AddEmployeeActivity.initialState;
                 navigation.getClass();
@@ -57,7 +60,27 @@ public final class TabNavigationEffect implements Function1 {
                     }
                     this.navController.f();
                 }
-                return Unit.INSTANCE;
+                return Unit.a;
+            case 1:
+                DashboardSchedulingFinalPayPeriodContract.ViewSideEffect.Navigation payPeriodNavigation = (DashboardSchedulingFinalPayPeriodContract.ViewSideEffect.Navigation) effect;
+                payPeriodNavigation.getClass();
+                // Earnings here and CashNow below both lead to the same money destination. Any
+                // other navigation goes to UnreachableGuard.
+                if (payPeriodNavigation instanceof DashboardSchedulingFinalPayPeriodContract.ViewSideEffect.Navigation.Earnings) {
+                    LocalTabNavControllerKt.a(this.navController, moneyDestination);
+                    return Unit.a;
+                }
+                UnreachableGuard.throwNoWhenBranchMatched();
+                return null;
+            default:
+                DashboardShiftPayBillTrackingContract.ViewSideEffect.Navigation billTrackingNavigation = (DashboardShiftPayBillTrackingContract.ViewSideEffect.Navigation) effect;
+                billTrackingNavigation.getClass();
+                if (billTrackingNavigation instanceof DashboardShiftPayBillTrackingContract.ViewSideEffect.Navigation.CashNow) {
+                    LocalTabNavControllerKt.a(this.navController, moneyDestination);
+                    return Unit.a;
+                }
+                UnreachableGuard.throwNoWhenBranchMatched();
+                return null;
         }
     }
 }

@@ -4,6 +4,7 @@ import android.content.Intent;
 
 import androidx.activity.result.ActivityResultCallback;
 
+import com.brasavik.domain.model.LatLng;
 import com.brasavik.homebase.homebase.activities.TimeClockActivity;
 import com.brasavik.homebase.homebase.utils.DeprecatedBaseViewModel;
 import com.brasavik.homebase.homebase.utils.OnBehaviorEventTrackedInterface;
@@ -42,6 +43,26 @@ public final class TimeClockCallback implements OnBehaviorEventTrackedInterface,
         // NullPointerException.
         Boolean granted = (Boolean) obj;
         switch (this.kind) {
+            // Kind 2: if permission is granted, clock out at once when a location is known.
+            // Otherwise only pendingClockOut is set. A denial closes the activity.
+            case 2:
+                if (granted) {
+                    this.activity.showLoading(2132017782);
+                    DeprecatedBaseViewModel.logPageEvent$default(this.activity.viewModel, "Break enforcements", "Clock out", "Page Viewed", null, null, null, 56);
+                    LatLng location = this.activity.currentLocation;
+                    TimeClockViewModel viewModel = this.activity.viewModel;
+                    if (location == null) {
+                        viewModel.pendingClockOut = true;
+                    } else {
+                        long shiftId = viewModel.shiftId;
+                        this.activity.clockOut(location.latitude, location.longitude, shiftId);
+                    }
+                } else {
+                    this.activity.finish();
+                }
+                return;
+            // Kind 3 and other kinds: a grant returns RESULT_OK (-1) with a flag extra and
+            // finishes. A denial leaves the activity open.
             case 3:
                 if (granted) {
                     Intent intent = new Intent();

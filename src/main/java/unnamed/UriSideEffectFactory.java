@@ -2,7 +2,15 @@ package unnamed;
 
 import android.net.Uri;
 
+import com.brasavik.homebase.homebase.feature.expresspayroll.review.contract.ExpressPayrollReviewContract;
+import com.brasavik.homebase.homebase.feature.filepicker.contract.FilePickerBottomSheetContract;
+import com.brasavik.homebase.homebase.feature.plans.manage.contract.ManagePlanContract;
+import com.brasavik.homebase.homebase.feature.profile.presentation.contract.EmployeeActionsContract;
 import com.brasavik.homebase.homebase.feature.profile.presentation.contract.ResumeContract;
+import com.brasavik.homebase.homebase.feature.taskManager.contract.TaskManagerAddNoteContract;
+import com.brasavik.homebase.homebase.feature.taskManager.contract.TaskManagerTaskDetailsContract;
+
+import java.util.Objects;
 
 import kotlin.jvm.functions.Function0;
 
@@ -24,10 +32,26 @@ public final class UriSideEffectFactory implements Function0 {
     @Override
     public final Object invoke() {
         switch (this.caseIndex) {
+            case 0:
+                return new EmployeeActionsContract.ViewSideEffect.Navigation.Call(this.uri);
+            case 1:
+                return new ExpressPayrollReviewContract.ViewSideEffect.Navigation.OpenFile(this.uri);
+            case 2:
+                return new FilePickerBottomSheetContract.ViewSideEffect.OpenCamera(this.uri);
+            case 3:
+                return new ManagePlanContract.ViewSideEffect.Navigation.Call(this.uri);
             case 4:
                 return new ResumeContract.ViewSideEffect.Navigation.PreviewResume(this.uri);
-            default:
+            case 5:
                 return new ResumeContract.ViewSideEffect.Navigation.ShareResume(this.uri);
+            case 6:
+                return new TaskManagerAddNoteContract.ViewSideEffect.Navigation.ShowPhoto(this.uri);
+            case 7:
+                return new TaskManagerAddNoteContract.ViewSideEffect.Navigation.TakePicture(this.uri);
+            default:
+                // Only this case passes the uri's string form instead of the Uri itself. A null
+                // uri throws NullPointerException on the toString call.
+                return new TaskManagerTaskDetailsContract.ViewSideEffect.Navigation.ToPhotoDetails(Objects.requireNonNull(this.uri.toString()));
         }
     }
 }

@@ -1,26 +1,65 @@
 package unnamed;
 
-import java.util.List;
-import androidx.compose.ui.graphics.vector.PathNode;
+import androidx.activity.compose.LocalActivityResultRegistryOwner;
+import androidx.activity.compose.LocalOnBackPressedDispatcherOwner;
+import androidx.compose.runtime.DynamicProvidableCompositionLocal;
+import androidx.compose.runtime.SnapshotIntStateKt;
+import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.graphics.vector.PathBuilder;
 import androidx.compose.ui.graphics.vector.VectorKt;
+import androidx.navigation3.ui.LocalNavAnimatedContentScopeKt;
+import androidx.room.compiler.processing.ksp.KSTypeKotlinPoetExtKt;
 import androidx.room.compiler.processing.ksp.KspProcessingEnv;
 import androidx.room.compiler.processing.ksp.KspType;
 
+import coil3.network.ktor3.internal.KtorNetworkClient;
+
+import com.brasavik.data.network.model.response.LocationDto;
+import com.brasavik.data.network.model.response.MandatedBreakDto;
+import com.brasavik.data.network.model.response.ShiftColorMappingVersionDto;
+import com.brasavik.data.network.model.response.TierDto;
+import com.brasavik.data.network.model.response.TimeOffReasonTypeDto;
+import com.brasavik.domain.utils.LocalTimeUtils;
+import com.brasavik.homebase.homebase.feature.location.contract.LocationDetailsContract;
+import com.brasavik.homebase.homebase.feature.location.contract.LocationDetailsManagerContract;
+import com.brasavik.presentation.LocalSnackbarHostStateKt;
+import com.brasavik.presentation.LocalTabNavControllerKt;
+import com.brasavik.ui.icon.actions.LikeKt;
+import com.brasavik.ui.icon.actions.LinkKt;
+import com.brasavik.ui.icon.devices.LaptopKt;
+import com.brasavik.ui.icon.fileformats.ListDetailsKt;
+import com.brasavik.ui.icon.navigation.LeftCaretKt;
 import com.brasavik.ui.illustration.general.LocationKt;
+import com.solnovia.sdk.ui.shared.components.LoadingDialogKt;
+
+import io.ktor.client.HttpClient;
+import io.ktor.client.HttpClientConfig;
+import io.ktor.client.HttpClientJvmKt;
+import io.ktor.client.engine.HttpClientEngine;
+import io.ktor.client.engine.HttpClientEngineFactory;
+
+import java.util.Locale;
 
 import kotlin.Lazy;
+import kotlin.collections.EmptyList;
+import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function0;
 
+import kotlinx.coroutines.Job;
+import kotlinx.serialization.internal.ArrayListSerializer;
+
+import org.joda.time.format.DateTimeFormat;
+import org.joda.time.format.DateTimeFormatterBuilder;
+import org.joda.time.format.DateTimeParser;
 
 /**
  * A single Function0 serves many unrelated factories, and the id fixed at construction picks which
  * branch invoke runs. The returned Object's type depends entirely on the id: an ImageVector, a
  * serializer, a formatter, a side effect, a state holder or null.
  */
-public final class ValueProvider<T> implements Function0<T> {
+public final class ValueProvider implements Function0 {
     public final int id;
 
     public ValueProvider(int id) {
@@ -36,26 +75,45 @@ public final class ValueProvider<T> implements Function0<T> {
      * commands each time, so repeated calls repeat that work.
      */
     @Override
-    @SuppressWarnings("unchecked")
-    public final T invoke() {
-        // T is the type the caller expects, e.g. ImageVector for a lazy icon.
-        return (T) value();
-    }
-
-    private Object value() {
+    public final Object invoke() {
         // Any id other than 0 to 28 falls through to the default branch and builds the
         // Actions.Location icon. An unknown id therefore yields a plausible-looking value rather
         // than an error.
         switch (this.id) {
+            case 0: {
+                return KSTypeKotlinPoetExtKt.a();
+            }
+            case 1: {
+                return KSTypeKotlinPoetExtKt.b();
+            }
+            case 2: {
+                throw null;
+            }
+            case 3: {
+                HttpClientEngineFactory httpClientEngineFactory = HttpClientJvmKt.a;
+                HttpClientConfig httpClientConfig = new HttpClientConfig<>();
+                // The engine is created from the config before the client exists and is handed to
+                // the client as an instance. Its lifetime is tied to the client only through the
+                // completion hook registered below.
+                HttpClientEngine httpClientEngineCreate = httpClientEngineFactory.create(httpClientConfig.d);
+                HttpClient httpClient = new HttpClient(httpClientEngineCreate, httpClientConfig);
+                // This requires the client's coroutine context to hold a Job, because the cast and
+                // the hook both run on what get returns.
+                CoroutineContext.Element element = httpClient.getCoroutineContext().get(Job.Key.a);
+                // Close the engine once the client's job completes
+                ((Job) element).invokeOnCompletion(new CallbackDispatcher4(httpClientEngineCreate, 9));
+                return new KtorNetworkClient(httpClient);
+            }
             case 4: {
+                Lazy lazy = LaptopKt.icon;
                 // This sets a 24 dp default size over a 24 × 24 viewport, so path coordinates map
                 // 1:1 to dp.
-                ImageVector.Builder builder = ComposeBridge.vectorBuilder("Devices.Laptop", 24.0f, 24.0f, 24.0f, 24.0f);
+                ImageVector.Builder builder = new ImageVector.Builder("Devices.Laptop", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
                 // A Color long is read as 0xAARRGGBB. This value is at least 0xFF000000
                 // (4278190080), so the colour is fully opaque, and the same holds for every colour
                 // in this class.
-                SolidColor color = ComposeBridge.solidColor(4280159034L);
-                List<PathNode> emptyList = VectorKt.getEmptyPath();
+                SolidColor color = new SolidColor(ColorKt.Color(4280159034L));
+                EmptyList emptyList = VectorKt.a;
                 // The screen frame spans x 2.4 to 21.6 and y 3.6 to 15.6, with 2.4-unit corners.
                 // Its opening runs from x 4.8 to 19.2, starting at y 6.0, which leaves a 2.4-unit
                 // border at the sides and top. The base occupies y 16.8 to 20.4, below a 1.2-unit
@@ -76,13 +134,43 @@ public final class ValueProvider<T> implements Function0<T> {
                 pathBuilder.curveTo(24.0f, 17.122f, 23.677f, 16.8f, 23.28f, 16.8f);
                 pathBuilder.horizontalLineTo(0.72f);
                 pathBuilder.close();
-                ComposeBridge.addPath(builder, pathBuilder.getNodes(), 0, color, 1.0f, null, 1.0f, 0.0f, 0, 4.0f);
+                ImageVector.Builder.d(builder, pathBuilder.getNodes(), 0, color, 1.0f, null, 1.0f, 0.0f, 0, 4.0f);
+                return builder.build();
+            }
+            case 5: {
+                // Each call creates a new state holder starting at 0; nothing here shares it
+                // between calls.
+                return SnapshotIntStateKt.mutableIntStateOf(0);
+            }
+            case 6: {
+                Lazy lazy = LeftCaretKt.leftCaretIcon;
+                ImageVector.Builder builder = new ImageVector.Builder("Navigation.LeftCaret", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
+                builder.addGroup("", 0.0f, 0.0f, 0.0f, 1.0f, 1.0f, 0.0f, 0.0f, CommonHelpers.buildPath(0.0f, 0.0f, 24.0f, 24.0f, -24.0f).getNodes());
+                SolidColor color = new SolidColor(ColorKt.Color(4280159034L));
+                EmptyList emptyList = VectorKt.a;
+                // The lineTo at 132 ends at 13.703, which is 0.008 below the start point. The
+                // vertical step at 133 brings the path back to exactly (5.683, 13.695) before
+                // close.
+                PathBuilder pathBuilder = PathBuilderFactory.startAt(5.683f, 13.695f);
+                pathBuilder.curveTo(4.772f, 12.758f, 4.772f, 11.236f, 5.683f, 10.299f);
+                pathBuilder.lineTo(15.013f, 0.703f);
+                pathBuilder.curveTo(15.684f, 0.013f, 16.682f, -0.189f, 17.557f, 0.186f);
+                pathBuilder.curveTo(18.431f, 0.561f, 19.0f, 1.43f, 19.0f, 2.405f);
+                pathBuilder.verticalLineTo(21.597f);
+                pathBuilder.curveTo(19.0f, 22.564f, 18.431f, 23.441f, 17.557f, 23.816f);
+                pathBuilder.curveTo(16.682f, 24.191f, 15.684f, 23.981f, 15.013f, 23.299f);
+                pathBuilder.lineTo(5.683f, 13.703f);
+                pathBuilder.verticalLineTo(13.695f);
+                pathBuilder.close();
+                ImageVector.Builder.d(builder, pathBuilder.getNodes(), 0, color, 1.0f, null, 1.0f, 0.0f, 0, 4.0f);
+                builder.clearGroup();
                 return builder.build();
             }
             case 7: {
-                ImageVector.Builder builder2 = ComposeBridge.vectorBuilder("Actions.Like", 24.0f, 24.0f, 24.0f, 24.0f);
-                SolidColor color2 = ComposeBridge.solidColor(4280159034L);
-                List<PathNode> emptyList2 = VectorKt.getEmptyPath();
+                Lazy lazy2 = LikeKt.likeIcon;
+                ImageVector.Builder builder2 = new ImageVector.Builder("Actions.Like", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
+                SolidColor color2 = new SolidColor(ColorKt.Color(4280159034L));
+                EmptyList emptyList2 = VectorKt.a;
                 // The thumb outline ends exactly where it started, at (14.691, 1.542). The cuff
                 // rectangle that follows spans x 0 to 6 and y 9 to 22.5, with 1.5-unit corners,
                 // for example from (4.5, 9) to (6, 10.5).
@@ -120,13 +208,14 @@ public final class ValueProvider<T> implements Function0<T> {
                 pathBuilder2.verticalLineTo(10.5f);
                 pathBuilder2.curveTo(0.0f, 9.67f, 0.67f, 9.0f, 1.5f, 9.0f);
                 pathBuilder2.close();
-                ComposeBridge.addPath(builder2, pathBuilder2.getNodes(), 0, color2, 1.0f, null, 1.0f, 0.0f, 0, 4.0f);
+                ImageVector.Builder.d(builder2, pathBuilder2.getNodes(), 0, color2, 1.0f, null, 1.0f, 0.0f, 0, 4.0f);
                 return builder2.build();
             }
             case 8: {
-                ImageVector.Builder builder = ComposeBridge.vectorBuilder("Actions.Link", 24.0f, 24.0f, 24.0f, 24.0f);
-                SolidColor color = ComposeBridge.solidColor(4280159034L);
-                List<PathNode> emptyList = VectorKt.getEmptyPath();
+                Lazy lazy = LinkKt.linkIcon;
+                ImageVector.Builder builder = new ImageVector.Builder("Actions.Link", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
+                SolidColor color = new SolidColor(ColorKt.Color(4280159034L));
+                EmptyList emptyList = VectorKt.a;
                 PathBuilder pathBuilder = PathBuilderFactory.startAt(5.423f, 4.8f);
                 pathBuilder.curveTo(2.426f, 4.8f, 0.0f, 7.226f, 0.0f, 10.222f);
                 pathBuilder.curveTo(0.0f, 12.874f, 1.916f, 15.135f, 4.53f, 15.57f);
@@ -170,13 +259,14 @@ public final class ValueProvider<T> implements Function0<T> {
                 pathBuilder.curveTo(7.2f, 16.774f, 9.626f, 19.2f, 12.623f, 19.2f);
                 pathBuilder.horizontalLineTo(18.577f);
                 pathBuilder.close();
-                ComposeBridge.addPath(builder, pathBuilder.getNodes(), 0, color, 1.0f, null, 1.0f, 0.0f, 0, 4.0f);
+                ImageVector.Builder.d(builder, pathBuilder.getNodes(), 0, color, 1.0f, null, 1.0f, 0.0f, 0, 4.0f);
                 return builder.build();
             }
             case 9: {
-                ImageVector.Builder builder = ComposeBridge.vectorBuilder("FileFormats.ListDetails", 24.0f, 24.0f, 24.0f, 24.0f);
-                SolidColor color = ComposeBridge.solidColor(4280159034L);
-                List<PathNode> emptyList = VectorKt.getEmptyPath();
+                Lazy lazy = ListDetailsKt.listDetailsIcon;
+                ImageVector.Builder builder = new ImageVector.Builder("FileFormats.ListDetails", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
+                SolidColor color = new SolidColor(ColorKt.Color(4280159034L));
+                EmptyList emptyList = VectorKt.a;
                 // Three bullet squares, each 4.5 wide (x 0.75 to 5.25) with 1.125 corners, are
                 // centred on y 4.5, 12 and 19.5. Each bar (x 7.5 to 24, 3 tall) is centred on the
                 // same y, for example (2.25 + 6.75) / 2 = 4.5 = (3 + 6) / 2, so bullets and bars
@@ -226,17 +316,95 @@ public final class ValueProvider<T> implements Function0<T> {
                 pathBuilder.curveTo(0.75f, 17.752f, 1.254f, 17.25f, 1.875f, 17.25f);
                 pathBuilder.horizontalLineTo(4.125f);
                 pathBuilder.close();
-                ComposeBridge.addPath(builder, pathBuilder.getNodes(), 0, color, 1.0f, null, 1.0f, 0.0f, 0, 4.0f);
+                ImageVector.Builder.d(builder, pathBuilder.getNodes(), 0, color, 1.0f, null, 1.0f, 0.0f, 0, 4.0f);
                 return builder.build();
+            }
+            case 10: {
+                return 3;
+            }
+            case 11: {
+                return LoadingDialogKt.a();
+            }
+            case 12: {
+                DynamicProvidableCompositionLocal compositionLocal = LocalActivityResultRegistryOwner.a;
+                // This returns null rather than throwing, unlike ids 13 and 16, so whoever asks
+                // sees absence as null.
+                return null;
+            }
+            case 13: {
+                DynamicProvidableCompositionLocal compositionLocal2 = LocalNavAnimatedContentScopeKt.LocalNavAnimatedContentScope;
+                // Ids 13 and 16 throw on every call; they have no fallback value.
+                throw new IllegalStateException("Unexpected access to LocalNavAnimatedContentScope. You should only access LocalNavAnimatedContentScope inside a NavEntry passed to NavDisplay that is not in a OverlayScene.");
+            }
+            case 14: {
+                DynamicProvidableCompositionLocal compositionLocal3 = LocalOnBackPressedDispatcherOwner.a;
+                // This gives the same null result as id 12.
+                return null;
+            }
+            case 15: {
+                DynamicProvidableCompositionLocal compositionLocal4 = LocalSnackbarHostStateKt.LocalSnackbarHostState;
+                return null;
+            }
+            case 16: {
+                DynamicProvidableCompositionLocal compositionLocal5 = LocalTabNavControllerKt.LocalTabNavController;
+                throw new IllegalStateException("No TabNavController found!");
+            }
+            case 17: {
+                Lazy lazy3 = LocalTimeUtils.formatterLazy;
+                // This accepts 24-hour forms ("H", "HH:mm", "H:mm:ss" and the rest) and 12-hour
+                // forms with a marker ("h a", "h:mm a", "h:mm:ss a"). Examples are "14", "09:30"
+                // or "2:30 PM".
+                DateTimeParser[] elements = {DateTimeFormat.forPattern("H").getParser(), DateTimeFormat.forPattern("HH:mm").getParser(), DateTimeFormat.forPattern("H:mm").getParser(), DateTimeFormat.forPattern("HH:mm:ss").getParser(), DateTimeFormat.forPattern("H:mm:ss").getParser(), DateTimeFormat.forPattern("h a").getParser(), DateTimeFormat.forPattern("h:mm a").getParser(), DateTimeFormat.forPattern("h:mm:ss a").getParser()};
+                DateTimeFormatterBuilder dateTimeFormatterBuilder = new DateTimeFormatterBuilder();
+                dateTimeFormatterBuilder.b(elements);
+                // Locale.US fixes the text that the "a" patterns match to English AM and PM,
+                // whatever the device locale is.
+                return dateTimeFormatterBuilder.toFormatter().withLocale(Locale.US);
+            }
+            case 18: {
+                // This returns a shared singleton, whereas ids 19 to 22 build a new instance on
+                // each call.
+                return LocationDetailsManagerContract.ViewSideEffect.Navigation.ToTeamRoster.INSTANCE;
+            }
+            case 19: {
+                return new LocationDetailsManagerContract.ViewSideEffect.Navigation.Back(true);
+            }
+            case 20: {
+                return new LocationDetailsManagerContract.ViewSideEffect.Navigation.Back(false);
+            }
+            case 21: {
+                return new LocationDetailsContract.ViewSideEffect.Navigation.Back(0);
+            }
+            case 22: {
+                return new LocationDetailsContract.ViewSideEffect.Navigation.Back(-1);
+            }
+            case 23: {
+                LocationDto.Companion companion = LocationDto.Companion;
+                return TierDto.Companion.serializer();
+            }
+            case 24: {
+                LocationDto.Companion companion2 = LocationDto.Companion;
+                // ArrayListSerializer reads a serialized list into an ArrayList, decoding each
+                // element with the given serializer. Ids 23 and 26 instead return the serializer
+                // for a single value.
+                return new ArrayListSerializer<>(MandatedBreakDto.$serializer.INSTANCE);
+            }
+            case 25: {
+                LocationDto.Companion companion3 = LocationDto.Companion;
+                return new ArrayListSerializer<>(TimeOffReasonTypeDto.Companion.serializer());
+            }
+            case 26: {
+                LocationDto.Companion companion4 = LocationDto.Companion;
+                return ShiftColorMappingVersionDto.Companion.serializer();
             }
             case 27: {
                 Lazy lazy4 = com.brasavik.ui.icon.duotone.LocationKt.icon;
-                ImageVector.Builder builder3 = ComposeBridge.vectorBuilder("Duotone.Location", 48.0f, 48.0f, 48.0f, 48.0f);
+                ImageVector.Builder builder3 = new ImageVector.Builder("Duotone.Location", 48.0f, 48.0f, 48.0f, 48.0f, 0L, 0, false, 224);
                 // The group's clip path applies to every path added until clearGroup at 409 closes
                 // the group.
                 builder3.addGroup("", 0.0f, 0.0f, 0.0f, 1.0f, 1.0f, 0.0f, 0.0f, CommonHelpers.buildPath(0.0f, 0.0f, 48.0f, 48.0f, -48.0f).getNodes());
-                SolidColor color3 = ComposeBridge.solidColor(4280159034L);
-                List<PathNode> emptyList3 = VectorKt.getEmptyPath();
+                SolidColor color3 = new SolidColor(ColorKt.Color(4280159034L));
+                EmptyList emptyList3 = VectorKt.a;
                 // The first contour is the inner edge of the pin, spanning x 9 to 39. The contour
                 // starting at 359 is the outer edge, spanning x 6 to 42, and is traced in the
                 // opposite direction. Only the shell between them, 3 units thick, is filled.
@@ -281,11 +449,11 @@ public final class ValueProvider<T> implements Function0<T> {
                 pathBuilder3.curveTo(31.5f, 19.989f, 30.71f, 21.897f, 29.303f, 23.303f);
                 pathBuilder3.curveTo(27.897f, 24.71f, 25.989f, 25.5f, 24.0f, 25.5f);
                 pathBuilder3.close();
-                ComposeBridge.addPath(builder3, pathBuilder3.getNodes(), 0, color3, 1.0f, null, 1.0f, 0.0f, 0, 4.0f);
+                ImageVector.Builder.d(builder3, pathBuilder3.getNodes(), 0, color3, 1.0f, null, 1.0f, 0.0f, 0, 4.0f);
                 // The second layer repeats the ring path exactly, in another colour. Paths paint
                 // in the order they are added, so this one must stay after the first for its
                 // colour to show over the ring.
-                SolidColor color4 = ComposeBridge.solidColor(4286463444L);
+                SolidColor color4 = new SolidColor(ColorKt.Color(4286463444L));
                 PathBuilder pathBuilder4 = PathBuilderFactory.startAt(19.5f, 18.0f);
                 pathBuilder4.curveTo(19.5f, 19.194f, 19.974f, 20.338f, 20.818f, 21.182f);
                 pathBuilder4.curveTo(21.662f, 22.026f, 22.806f, 22.5f, 24.0f, 22.5f);
@@ -306,12 +474,13 @@ public final class ValueProvider<T> implements Function0<T> {
                 pathBuilder4.curveTo(31.5f, 19.989f, 30.71f, 21.897f, 29.303f, 23.303f);
                 pathBuilder4.curveTo(27.897f, 24.71f, 25.989f, 25.5f, 24.0f, 25.5f);
                 pathBuilder4.close();
-                ComposeBridge.addPath(builder3, pathBuilder4.getNodes(), 0, color4, 1.0f, null, 1.0f, 0.0f, 0, 4.0f);
+                ImageVector.Builder.d(builder3, pathBuilder4.getNodes(), 0, color4, 1.0f, null, 1.0f, 0.0f, 0, 4.0f);
                 builder3.clearGroup();
                 return builder3.build();
             }
             case 28: {
-                ImageVector.Builder builder4 = ComposeBridge.vectorBuilder("General.Location", 200.0f, 200.0f, 200.0f, 200.0f);
+                Lazy lazy5 = LocationKt.locationIllustration;
+                ImageVector.Builder builder4 = new ImageVector.Builder("General.Location", 200.0f, 200.0f, 200.0f, 200.0f, 0L, 0, false, 224);
                 builder4.addGroup("", 0.0f, 0.0f, 0.0f, 1.0f, 1.0f, 0.0f, 0.0f, CommonHelpers.buildPath(0.0f, 0.0f, 200.0f, 200.0f, -200.0f).getNodes());
                 builder4.clearGroup();
                 PathBuilder pathBuilder = new PathBuilder();
@@ -323,40 +492,40 @@ public final class ValueProvider<T> implements Function0<T> {
                 // every path below and is closed by clearGroup at 484, so a path added after that
                 // point would not be clipped.
                 builder4.addGroup("", 0.0f, 0.0f, 0.0f, 1.0f, 1.0f, 0.0f, 0.0f, pathBuilder.getNodes());
-                SolidColor color5 = ComposeBridge.solidColor(4283573647L);
-                List<PathNode> emptyList4 = VectorKt.getEmptyPath();
+                SolidColor color5 = new SolidColor(ColorKt.Color(4283573647L));
+                EmptyList emptyList4 = VectorKt.a;
                 PathBuilder pathBuilder2 = MixedUtils.startPath(87.64f, 184.27f, 0.0f, 199.92f, 125.5f);
                 CommonHelpers.closedTwoLinePath(pathBuilder2, 64.68f, 137.38f, 87.64f, 184.27f);
-                ComposeBridge.addPath(builder4, pathBuilder2.getNodes(), 0, color5, 1.0f, null, 1.0f, 0.0f, 0, 4.0f);
-                SolidColor color6 = ComposeBridge.solidColor(4283573647L);
+                ImageVector.Builder.d(builder4, pathBuilder2.getNodes(), 0, color5, 1.0f, null, 1.0f, 0.0f, 0, 4.0f);
+                SolidColor color6 = new SolidColor(ColorKt.Color(4283573647L));
                 PathBuilder pathBuilder3 = MixedUtils.startPath(58.63f, 125.03f, 0.0f, 114.26f, 35.67f);
                 CommonHelpers.closedTwoLinePath(pathBuilder3, 13.68f, 33.23f, 58.63f, 125.03f);
-                ComposeBridge.addPath(builder4, pathBuilder3.getNodes(), 0, color6, 1.0f, null, 1.0f, 0.0f, 0, 4.0f);
-                SolidColor color7 = ComposeBridge.solidColor(4292935424L);
+                ImageVector.Builder.d(builder4, pathBuilder3.getNodes(), 0, color6, 1.0f, null, 1.0f, 0.0f, 0, 4.0f);
+                SolidColor color7 = new SolidColor(ColorKt.Color(4292935424L));
                 PathBuilder pathBuilder4 = ComposeHelpers.createSmoothCurve(199.87f, 0.0f, 59.28f, 132.06f, 69.0f);
                 pathBuilder4.lineTo(118.65f, 51.93f);
                 CommonHelpers.closedTwoLinePath(pathBuilder4, 155.81f, 7.87f, 199.87f, 0.0f);
-                ComposeBridge.addPath(builder4, pathBuilder4.getNodes(), 0, color7, 1.0f, null, 1.0f, 0.0f, 0, 4.0f);
-                SolidColor color8 = ComposeBridge.solidColor(4294111980L);
+                ImageVector.Builder.d(builder4, pathBuilder4.getNodes(), 0, color7, 1.0f, null, 1.0f, 0.0f, 0, 4.0f);
+                SolidColor color8 = new SolidColor(ColorKt.Color(4294111980L));
                 PathBuilder pathBuilder5 = PathBuilderFactory.startLine(138.82f, 10.9f, 60.49f, 103.77f);
                 CommonHelpers.closedTwoLinePath(pathBuilder5, 24.96f, 31.22f, 138.82f, 10.9f);
-                ComposeBridge.addPath(builder4, pathBuilder5.getNodes(), 0, color8, 1.0f, null, 1.0f, 0.0f, 0, 4.0f);
-                SolidColor color9 = ComposeBridge.solidColor(4286463444L);
+                ImageVector.Builder.d(builder4, pathBuilder5.getNodes(), 0, color8, 1.0f, null, 1.0f, 0.0f, 0, 4.0f);
+                SolidColor color9 = new SolidColor(ColorKt.Color(4286463444L));
                 PathBuilder pathBuilder6 = PathBuilderFactory.startLine(149.26f, 108.74f, 193.73f, 165.34f);
                 pathBuilder6.lineTo(98.92f, 182.26f);
                 CommonHelpers.closedTwoLinePath(pathBuilder6, 83.94f, 151.68f, 149.26f, 108.74f);
-                ComposeBridge.addPath(builder4, pathBuilder6.getNodes(), 0, color9, 1.0f, null, 1.0f, 0.0f, 0, 4.0f);
-                SolidColor color10 = ComposeBridge.solidColor(4294111980L);
+                ImageVector.Builder.d(builder4, pathBuilder6.getNodes(), 0, color9, 1.0f, null, 1.0f, 0.0f, 0, 4.0f);
+                SolidColor color10 = new SolidColor(ColorKt.Color(4294111980L));
                 PathBuilder pathBuilder7 = ComposeHelpers.createSmoothCurve(199.87f, 70.45f, 155.32f, 139.95f, 79.04f);
                 pathBuilder7.lineTo(199.87f, 70.45f);
                 pathBuilder7.close();
-                ComposeBridge.addPath(builder4, pathBuilder7.getNodes(), 0, color10, 1.0f, null, 1.0f, 0.0f, 0, 4.0f);
-                SolidColor color11 = ComposeBridge.solidColor(4294111980L);
+                ImageVector.Builder.d(builder4, pathBuilder7.getNodes(), 0, color10, 1.0f, null, 1.0f, 0.0f, 0, 4.0f);
+                SolidColor color11 = new SolidColor(ColorKt.Color(4294111980L));
                 PathBuilder pathBuilder8 = PathBuilderFactory.startLine(142.41f, 100.03f, 79.05f, 141.68f);
                 pathBuilder8.lineTo(65.79f, 114.6f);
                 CommonHelpers.closedTwoLinePath(pathBuilder8, 111.39f, 60.53f, 142.41f, 100.03f);
-                ComposeBridge.addPath(builder4, pathBuilder8.getNodes(), 0, color11, 1.0f, null, 1.0f, 0.0f, 0, 4.0f);
-                SolidColor color12 = ComposeBridge.solidColor(4280159034L);
+                ImageVector.Builder.d(builder4, pathBuilder8.getNodes(), 0, color11, 1.0f, null, 1.0f, 0.0f, 0, 4.0f);
+                SolidColor color12 = new SolidColor(ColorKt.Color(4280159034L));
                 PathBuilder pathBuilder9 = PathBuilderFactory.startAt(92.19f, 87.55f);
                 pathBuilder9.curveTo(90.43f, 79.4f, 88.54f, 70.53f, 86.57f, 61.69f);
                 pathBuilder9.curveTo(86.13f, 59.73f, 85.95f, 57.7f, 85.73f, 55.7f);
@@ -371,8 +540,8 @@ public final class ValueProvider<T> implements Function0<T> {
                 pathBuilder9.curveTo(93.62f, 95.24f, 92.98f, 91.76f, 92.19f, 87.55f);
                 pathBuilder9.horizontalLineTo(92.19f);
                 pathBuilder9.close();
-                ComposeBridge.addPath(builder4, pathBuilder9.getNodes(), 0, color12, 1.0f, null, 1.0f, 0.0f, 0, 4.0f);
-                SolidColor color13 = ComposeBridge.solidColor(4280159034L);
+                ImageVector.Builder.d(builder4, pathBuilder9.getNodes(), 0, color12, 1.0f, null, 1.0f, 0.0f, 0, 4.0f);
+                SolidColor color13 = new SolidColor(ColorKt.Color(4280159034L));
                 PathBuilder pathBuilder10 = PathBuilderFactory.startAt(75.61f, 36.98f);
                 pathBuilder10.curveTo(73.59f, 39.47f, 72.86f, 42.96f, 73.71f, 46.06f);
                 pathBuilder10.curveTo(74.94f, 50.56f, 79.32f, 53.76f, 83.92f, 54.42f);
@@ -383,15 +552,15 @@ public final class ValueProvider<T> implements Function0<T> {
                 pathBuilder10.horizontalLineTo(75.61f);
                 pathBuilder10.close();
                 // Stroked outline, no fill
-                ComposeBridge.addPath(builder4, pathBuilder10.getNodes(), 0, null, 1.0f, color13, 1.0f, 10.0f, 0, 4.0f);
+                ImageVector.Builder.d(builder4, pathBuilder10.getNodes(), 0, null, 1.0f, color13, 1.0f, 10.0f, 0, 4.0f);
                 builder4.clearGroup();
                 return builder4.build();
             }
             default: {
                 Lazy lazy6 = com.brasavik.ui.icon.actions.LocationKt.locationIcon;
-                ImageVector.Builder builder5 = ComposeBridge.vectorBuilder("Actions.Location", 24.0f, 24.0f, 24.0f, 24.0f);
-                SolidColor color14 = ComposeBridge.solidColor(4280159034L);
-                List<PathNode> emptyList5 = VectorKt.getEmptyPath();
+                ImageVector.Builder builder5 = new ImageVector.Builder("Actions.Location", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
+                SolidColor color14 = new SolidColor(ColorKt.Color(4280159034L));
+                EmptyList emptyList5 = VectorKt.a;
                 // The pin head is a circle of radius 21.021 − 11.998 ≈ 9.023 centred at height
                 // 9.023, so its top touches y 0. The hole shares the same centre (11.998, 9.023)
                 // and has radius 15.006 − 11.998 = 3.008.
@@ -408,7 +577,7 @@ public final class ValueProvider<T> implements Function0<T> {
                 pathBuilder5.curveTo(10.339f, 6.016f, 8.99f, 7.364f, 8.99f, 9.023f);
                 pathBuilder5.curveTo(8.99f, 10.682f, 10.339f, 12.031f, 11.998f, 12.031f);
                 pathBuilder5.close();
-                ComposeBridge.addPath(builder5, pathBuilder5.getNodes(), 0, color14, 1.0f, null, 1.0f, 0.0f, 0, 4.0f);
+                ImageVector.Builder.d(builder5, pathBuilder5.getNodes(), 0, color14, 1.0f, null, 1.0f, 0.0f, 0, 4.0f);
                 return builder5.build();
             }
         }

@@ -26,7 +26,7 @@ public final class VerifyOtpStateUpdater implements Function0 {
         VerifyOtpViewModel viewModel = this.viewModel;
         // Each branch retries until its copied state wins the compare-and-set
         switch (kind) {
-            default:
+            case 0:
                 {
                     // copy$default takes only the arguments whose mask bit is clear and keeps the
                     // current value for the rest, so the null and false placeholders do not reset
@@ -42,6 +42,58 @@ public final class VerifyOtpStateUpdater implements Function0 {
                         state = (VerifyOtpContract.ViewState) current;
                     } while (!flow.compareAndSet(current,
                             VerifyOtpContract.ViewState.copy$default(state, null, null, false, false, false, null, 0, 127)));
+                    return Unit.INSTANCE;
+                }
+            case 1:
+                {
+                    // Cases 1 and 2 pass the same mask and differ only in the fourth value, true
+                    // versus false.
+                    MutableStateFlow flow = viewModel.stateFlow;
+                    Object current;
+                    VerifyOtpContract.ViewState state;
+                    do {
+                        current = flow.getValue();
+                        state = (VerifyOtpContract.ViewState) current;
+                    } while (!flow.compareAndSet(current,
+                            VerifyOtpContract.ViewState.copy$default(state, null, null, false, true, false, null, 0, 239)));
+                    return Unit.INSTANCE;
+                }
+            case 2:
+                {
+                    MutableStateFlow flow = viewModel.stateFlow;
+                    Object current;
+                    VerifyOtpContract.ViewState state;
+                    do {
+                        current = flow.getValue();
+                        state = (VerifyOtpContract.ViewState) current;
+                    } while (!flow.compareAndSet(current,
+                            VerifyOtpContract.ViewState.copy$default(state, null, null, false, false, false, null, 0, 239)));
+                    return Unit.INSTANCE;
+                }
+            case 3:
+                {
+                    // Cases 3 and 4 likewise share a mask and differ only in the fifth value, true
+                    // versus false.
+                    MutableStateFlow flow = viewModel.stateFlow;
+                    Object current;
+                    VerifyOtpContract.ViewState state;
+                    do {
+                        current = flow.getValue();
+                        state = (VerifyOtpContract.ViewState) current;
+                    } while (!flow.compareAndSet(current,
+                            VerifyOtpContract.ViewState.copy$default(state, null, null, false, false, true, null, 0, 223)));
+                    return Unit.INSTANCE;
+                }
+            default:
+                {
+                    MutableStateFlow flow = viewModel.stateFlow;
+                    Object current;
+                    VerifyOtpContract.ViewState state;
+                    do {
+                        current = flow.getValue();
+                        state = (VerifyOtpContract.ViewState) current;
+                    } while (!flow.compareAndSet(current,
+                            VerifyOtpContract.ViewState.copy$default(state, null, null, false, false, false, null, 0, 223)));
                     return Unit.INSTANCE;
                 }
         }

@@ -1,7 +1,11 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
+import androidx.window.layout.WindowInfoTrackerImpl;
+
 import com.brasavik.homebase.homebase.feature.auth.presentation.model.OtpResendStep;
 import com.brasavik.homebase.homebase.feature.scheduleBuilder.presentation.contract.WeekViewContract;
+import com.brasavik.homebase.homebase.feature.scheduleBuilder.presentation.model.ItemGroupHeaderData;
 import com.brasavik.homebase.homebase.feature.scheduleBuilder.presentation.model.ScheduleWeekConfig;
 import com.brasavik.homebase.homebase.feature.scheduleBuilder.presentation.viewmodel.WeekViewViewModel;
 import com.brasavik.homebase.homebase.feature.settings.stepupauth.presentation.contract.VerifyOtpContract;
@@ -12,6 +16,7 @@ import java.util.ArrayList;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 
@@ -48,7 +53,7 @@ public final class ViewModelActionLambda2 implements Function0 {
         Object target = this.target;
         Object owner = this.owner;
         switch (i) {
-            default:
+            case 0:
                 VerifyOtpViewModel verifyOtpViewModel = (VerifyOtpViewModel) owner;
                 OtpResendStep otpResendStep = (OtpResendStep) target;
                 MutableStateFlow mutableStateFlow = verifyOtpViewModel.mutableViewState;
@@ -64,6 +69,26 @@ public final class ViewModelActionLambda2 implements Function0 {
                         return Unit.INSTANCE;
                     }
                 }
+            case 1:
+                ((LifecycleOwner) owner).getLifecycle().c((PermissionStateObserver) target);
+                return Unit.INSTANCE;
+            case 2:
+                ((Function2) owner).invoke(((ItemGroupHeaderData) target).id, ((ItemGroupHeaderData) target).title);
+                return Unit.INSTANCE;
+            case 3:
+                // The section's ordinal is used as the scroll position, so reordering that enum's
+                // constants moves the target. Kind 3 reads the items from the view state, and kind
+                // 4 from a prepared list.
+                return new WeekViewContract.ViewSideEffect.ScrollToPosition(((ScheduleWeekConfig) owner).section.ordinal(), WeekViewViewModel.getSectionItemOffset(((WeekViewContract.ViewState) target).items, ((ScheduleWeekConfig) owner).itemKey));
+            case 4:
+                return new WeekViewContract.ViewSideEffect.ScrollToPosition(((ScheduleWeekConfig) owner).section.ordinal(), WeekViewViewModel.getSectionItemOffset((ArrayList) target, ((ScheduleWeekConfig) owner).itemKey));
+            case 5:
+                ((WindowInfoTrackerImpl) owner).b.a((WindowLayoutConsumer) target);
+                return Unit.INSTANCE;
+            // Kind 5 and every higher kind run the same call.
+            default:
+                ((WindowInfoTrackerImpl) owner).b.a((WindowLayoutConsumer) target);
+                return Unit.INSTANCE;
         }
     }
 }

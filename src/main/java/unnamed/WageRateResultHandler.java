@@ -2,11 +2,17 @@ package unnamed;
 
 import com.brasavik.homebase.homebase.feature.cashout.wagerate.presentation.contract.LocationWagesContract;
 import com.brasavik.homebase.homebase.feature.cashout.wagerate.presentation.viewmodel.WageRateSettingsViewModel;
+import com.brasavik.presentation.composable.StatefulContentState;
+import com.brasavik.presentation.viewmodel.IViewState;
+import com.brasavik.ui.component.button.ButtonProperties;
 import com.ramcosta.composedestinations.result.NavResult;
+
+import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Result callbacks for WageRateSettingsViewModel, picked by selector. Selector 3 is a state
@@ -26,7 +32,7 @@ public final class WageRateResultHandler implements Function1 {
     public final Object invoke(Object result) {
         WageRateSettingsViewModel wageRateSettingsViewModel = this.viewModel;
         switch (this.selector) {
-            default:
+            case 0:
                 NavResult navResult = (NavResult) result;
                 navResult.getClass();
                 if (navResult instanceof NavResult.Value) {
@@ -45,6 +51,47 @@ public final class WageRateResultHandler implements Function1 {
                     return Unit.INSTANCE;
                 }
                 return Unit.INSTANCE;
+            case 1:
+                List list = (List) result;
+                list.getClass();
+                if (list.isEmpty()) {
+                    // An empty list goes through setState with selector 3, so the default branch
+                    // below builds the Empty state. The list itself is not stored.
+                    wageRateSettingsViewModel.setState(new WageRateResultHandler(wageRateSettingsViewModel, 3));
+                } else {
+                    MutableStateFlow mutableStateFlow = wageRateSettingsViewModel.mutableStateFlow;
+                    while (true) {
+                        Object value = mutableStateFlow.getValue();
+                        LocationWagesContract.ViewState viewState = (LocationWagesContract.ViewState) ((IViewState) value);
+                        viewState.getClass();
+                        // A non-empty list is stored together with Data, so the list and the
+                        // content state change in one atomic swap.
+                        if (mutableStateFlow.compareAndSet(value, LocationWagesContract.ViewState.copy(viewState, StatefulContentState.Data.INSTANCE, list, 1))) {
+                            break;
+                        }
+                    }
+                }
+                return Unit.INSTANCE;
+            case 2:
+                Throwable th = (Throwable) result;
+                th.getClass();
+                MutableStateFlow mutableStateFlow2 = wageRateSettingsViewModel.getMutableState();
+                while (true) {
+                    Object value2 = mutableStateFlow2.getValue();
+                    LocationWagesContract.ViewState viewState2 = (LocationWagesContract.ViewState) ((IViewState) value2);
+                    viewState2.getClass();
+                    // The error state carries the view model's title and the throwable mapped to
+                    // text. It is built inside the loop, so a retry maps it again.
+                    if (mutableStateFlow2.compareAndSet(value2, LocationWagesContract.ViewState.copy(viewState2, new StatefulContentState.Error(null, wageRateSettingsViewModel.title, wageRateSettingsViewModel.toErrorStringValue(th), null, null, 115), null, 5))) {
+                        return Unit.INSTANCE;
+                    }
+                }
+            default:
+                // Used as a reducer: it receives the current state and returns a copy holding
+                // Empty with one button. Passing a null state throws.
+                LocationWagesContract.ViewState viewState3 = (LocationWagesContract.ViewState) result;
+                viewState3.getClass();
+                return LocationWagesContract.ViewState.copy(viewState3, new StatefulContentState.Empty(null, null, null, null, new ButtonProperties(wageRateSettingsViewModel.resourceProvider.getString(2132017581), null, false, false, false, null, 126), 15), null, 5);
         }
     }
 }

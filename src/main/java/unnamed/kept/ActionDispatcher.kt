@@ -1,0 +1,33 @@
+package unnamed
+
+import androidx.compose.foundation.text.input.internal.TextFieldCoreModifierNode
+import com.brasavik.homebase.homebase.feature.training.presentation.viewmodel.TrainingIntroductionViewModel
+import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.flow.update
+
+/**
+ * A no-argument function whose work is chosen by caseIndex. Each case casts target to its own
+ * type, so a mismatched target fails with ClassCastException when invoke runs, not when the object
+ * is built. Any index outside 0..28 falls into the else branch and expects a
+ * TrainingIntroductionViewModel.
+ */
+class ActionDispatcher(
+    val target: Any?,
+    val caseIndex: Int
+) : () -> Any? {
+
+    // The ref argument is not used; this form always dispatches to case 22.
+    constructor(node: TextFieldCoreModifierNode?, ref: Ref.IntRef?) : this(node, 22)
+
+    /**
+     * Branches return unrelated things: a side effect, a count, a Boolean, a new object, Unit, or
+     * whatever update returns. Callers must know which case they built.
+     */
+    override fun invoke(): Any? = when (caseIndex) {
+        else -> {
+            // Only isStarting changes; the rest of the view state is copied unchanged.
+            val viewModel = target as TrainingIntroductionViewModel
+            viewModel.mutableViewState.update { it.copy(isStarting = true) }
+        }
+    }
+}
