@@ -6,18 +6,17 @@ import androidx.activity.result.contract.ActivityResultContract
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.saveable.rememberSaveable
 import com.brasavik.NavGraphs
-import com.brasavik.destinations.AvailabilityListScreenDestination
+import com.brasavik.destinations.AvailabilityListDestination
 import com.brasavik.destinations.RootNavGraphStartDestination
 import com.brasavik.homebase.homebase.feature.schedule.model.AvailabilityListNavArgs
 import com.brasavik.navgraphs.RootNavGraph
-import com.brasavik.presentation.base.BaseNavActivity
 import com.ramcosta.composedestinations.manualcomposablecalls.ManualComposableCallsBuilder
 import com.ramcosta.composedestinations.manualcomposablecalls.composable
 import com.ramcosta.composedestinations.scope.resultRecipient
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class EditAvailabilityActivity : BaseNavActivity() {
+class EditAvailabilityActivity : Hilt_EditAvailabilityActivity() {
 
     companion object {
         /**
@@ -37,15 +36,18 @@ class EditAvailabilityActivity : BaseNavActivity() {
         }
     }
 
-    override val navGraph: RootNavGraph = NavGraphs.root
+    private val navGraph: RootNavGraph = NavGraphs.root
+
+
+    override fun getNavHostGraph() = navGraph
 
     override fun buildNavGraph(builder: ManualComposableCallsBuilder) {
         builder.composable(RootNavGraphStartDestination) {
             // Saved across recreation so the redirect below navigates only once.
             val redirected = rememberSaveable(init = EditAvailabilityRedirectStateInit)
-            val direction = AvailabilityListScreenDestination(intent.getParcelableExtra("args")!!)
+            val direction = AvailabilityListDestination(intent.getParcelableExtra("args")!!)
             // Registered before the redirect so the list screen's result finishes this activity.
-            resultRecipient<AvailabilityListScreenDestination, Int>()
+            resultRecipient<AvailabilityListDestination, Int>()
                 .onNavResult(EditAvailabilityRedirectResultHandler(this@EditAvailabilityActivity))
             LaunchedEffect(Unit) {
                 editAvailabilityRedirect(this@composable, direction, null, redirected)

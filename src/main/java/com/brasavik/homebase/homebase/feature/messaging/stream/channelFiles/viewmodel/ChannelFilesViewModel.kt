@@ -1,5 +1,7 @@
 package com.brasavik.homebase.homebase.feature.messaging.stream.channelFiles.viewmodel
 
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import androidx.paging.Pager
@@ -32,7 +34,8 @@ import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.map
 
-class ChannelFilesViewModel(
+@HiltViewModel
+class ChannelFilesViewModel @Inject constructor(
     dispatchers: DispatchersProvider,
     resources: ResourcesProvider,
     savedStateHandle: SavedStateHandle,
@@ -69,7 +72,7 @@ class ChannelFilesViewModel(
                 },
             ).flow.map { pagingData ->
                 pagingData
-                    .map { message -> messageToPairs(message, currentUser.id) }
+                    .map { message -> messageToPairs(message, currentUser.uuid) }
                     .flatMap { pairs -> pairs.map { ChannelFilesListItem.Item(it.first, it.second) } }
                     // A month header goes before the first file of each month
                     .insertSeparators<ChannelFilesListItem.Item, ChannelFilesListItem> { before, after ->
@@ -132,23 +135,23 @@ class ChannelFilesViewModel(
             }
     }
 
-    override val initialState: ChannelFilesContract.ViewState = ChannelFilesContract.ViewState
+    override fun initialState(): ChannelFilesContract.ViewState = ChannelFilesContract.ViewState
 
-    override val mutableViewState: MutableStateFlow<ChannelFilesContract.ViewState> = MutableStateFlow(initialState)
+    override val stateFlow: MutableStateFlow<ChannelFilesContract.ViewState> = MutableStateFlow(ChannelFilesContract.ViewState)
 
-    val viewState: StateFlow<ChannelFilesContract.ViewState> = toStateFlow(mutableViewState)
+    val viewState: StateFlow<ChannelFilesContract.ViewState> = stateIn(stateFlow)
 
     override fun handleEvent(event: ChannelFilesContract.ViewEvent) {
         when (event) {
             is ChannelFilesContract.ViewEvent.OnFileClick -> setEffect {
-                ChannelFilesContract.ViewSideEffect.OpenUrl(event.downloadUrl)
+                ChannelFilesContract.ViewSideEffect.Navigation.OpenFile(event.item.downloadUrl, event.item.fileName)
             }
 
             is ChannelFilesContract.ViewEvent.OnDeleteRequest -> {
                 // Requests for items without delete rights are ignored silently.
                 if (event.item.canDelete) {
                     setEffect {
-                        ChannelFilesContract.ViewSideEffect.ShowDeleteConfirmation(event.item)
+                        ChannelFilesContract.ViewSideEffect.ShowDeleteConfirmation(event.item.messageId)
                     }
                 }
             }
@@ -158,7 +161,7 @@ class ChannelFilesViewModel(
                 // The dialog closes as soon as the delete starts. On success the list reloads, and
                 // on failure an error is shown.
                 launch(
-                    onStart = { setEffect { ChannelFilesContract.ViewSideEffect.DismissDeleteDialog } },
+                    onBefore = { setEffect { ChannelFilesContract.ViewSideEffect.HideDeleteConfirmation } },
                     onSuccess = { pagingSource?.invalidate() },
                     onError = { setEffect { ChannelFilesContract.ViewSideEffect.ShowDeleteError } },
                 ) {
@@ -169,11 +172,11 @@ class ChannelFilesViewModel(
             }
 
             is ChannelFilesContract.ViewEvent.OnDeleteCancel -> {
-                setEffect { ChannelFilesContract.ViewSideEffect.DismissDeleteDialog }
+                setEffect { ChannelFilesContract.ViewSideEffect.HideDeleteConfirmation }
             }
 
             is ChannelFilesContract.ViewEvent.OnBackClick -> {
-                setEffect { ChannelFilesContract.ViewSideEffect.FinishScreen }
+                setEffect { ChannelFilesContract.ViewSideEffect.Navigation.Back }
             }
         }
     }

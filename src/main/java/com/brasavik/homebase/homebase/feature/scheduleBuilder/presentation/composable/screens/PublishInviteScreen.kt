@@ -1,7 +1,8 @@
 package com.brasavik.homebase.homebase.feature.scheduleBuilder.presentation.composable.screens
 
-import androidx.compose.foundation.layout.c
-import androidx.compose.foundation.layout.e
+import androidx.compose.foundation.layout.WindowInsets
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.systemBars
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
@@ -9,8 +10,8 @@ import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.Modifier
 
 import com.brasavik.homebase.homebase.feature.scheduleBuilder.presentation.contract.PublishInviteContract
-import com.brasavik.presentation.composable.effect.observeSideEffects
-import com.brasavik.ui.component.scaffold
+import com.brasavik.presentation.composable.effect.ObserveSideEffects
+import com.brasavik.ui.component.Scaffold
 import com.brasavik.ui.theme.DesignbaseTheme
 
 import kotlinx.coroutines.flow.Flow
@@ -29,7 +30,7 @@ fun PublishInviteScreen(
 
     // Navigation effects go straight to the caller's onNavigation, which reads the latest lambda
     // the same way.
-    sideEffects.observeSideEffects({ effect ->
+    ObserveSideEffects(sideEffects, { effect ->
         when (effect) {
             is PublishInviteContract.ViewSideEffect.Navigation -> onNavigation(effect)
         }
@@ -41,8 +42,8 @@ fun PublishInviteScreen(
         onEvent(PublishInviteContract.ViewEvent.OnInit)
     }
 
-    scaffold(
-        modifier = Modifier.e(1f),
+    Scaffold(
+        modifier = Modifier.fillMaxSize(1f),
         bottomBar = {
              bottomButtons(
                 onCloseClick = { onEvent(PublishInviteContract.ViewEvent.OnCloseClick) },
@@ -50,7 +51,7 @@ fun PublishInviteScreen(
             )
         },
         background = DesignbaseTheme.colors.graySurface,
-        contentWindowInsets = c(),
+        contentWindowInsets = WindowInsets.systemBars,
         content = { paddingValues ->
             publishInviteContent(paddingValues)
         }

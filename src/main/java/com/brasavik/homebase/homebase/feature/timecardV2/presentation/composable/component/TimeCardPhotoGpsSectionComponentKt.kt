@@ -2,7 +2,7 @@ package com.brasavik.homebase.homebase.feature.timecardV2.presentation.composabl
 
 import androidx.compose.foundation.border
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.SizeKt
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.lazy.LazyRow
@@ -25,7 +25,7 @@ import com.brasavik.presentation.model.resolveStringInComposition
 import com.brasavik.ui.component.CollapsableContent
 import com.brasavik.ui.component.ThemedSpacer
 import com.brasavik.ui.component.rememberCollapsableContentState
-import com.brasavik.ui.component.textAnnotated
+import com.brasavik.ui.component.Text
 import com.brasavik.ui.theme.AppColors
 import com.brasavik.ui.theme.DesignbaseTheme
 
@@ -47,7 +47,7 @@ internal fun TimeCardPhotoGpsSectionComponent(
             items(gps.images) { image ->
                 photoImageItem(
                     image = image,
-                    modifier = SizeKt.B(Modifier).padding(end = 8.dp),
+                    modifier = Modifier.fillMaxWidth().padding(end = 8.dp),
                 )
             }
         }
@@ -86,7 +86,7 @@ internal fun photoImageItem(
                 append(image.value)
             }
         }.toAnnotatedString().let { imageInfoString ->
-            textAnnotated(
+            Text(
                 text = imageInfoString,
                 color = AppColors.textSecondary,
                 style = DesignbaseTheme.typography.small,
@@ -106,7 +106,7 @@ internal fun photoImageItem(
                     append(updatedOn)
                 }
             }.toAnnotatedString().let { imageCapturedString ->
-                textAnnotated(
+                Text(
                     text = imageCapturedString,
                     color = AppColors.textSecondary,
                     style = DesignbaseTheme.typography.small,

@@ -51,8 +51,9 @@ fun IndividualEmployeePayPeriodScreen(
     // the list shows.
     val cardItems = cardItemsFlow.collectAsLazyPagingItems()
 
-    sideEffects.ObserveSideEffects(
-        onSideEffect = { effect ->
+    ObserveSideEffects(
+        flow = sideEffects,
+        onEffect = { effect ->
             when (effect) {
                 is IndividualEmployeePayPeriodContract.ViewSideEffect.Navigation -> {
                     currentOnNavigation(effect)
