@@ -9,6 +9,6 @@ class PdfBoxInitializerImpl(
 
     override fun initialize() {
         // Assets come from the application context, which outlives any single screen.
-        PDFBoxResourceLoader.a = context.applicationContext.assets
+        PDFBoxResourceLoader.init(context.applicationContext)
     }
 }

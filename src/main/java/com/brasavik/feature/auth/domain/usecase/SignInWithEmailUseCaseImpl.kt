@@ -3,6 +3,7 @@ package com.brasavik.feature.auth.domain.usecase
 import com.brasavik.domain.provider.BiometricEnrollmentPromptSignal
 import com.brasavik.domain.repository.AuthRepository
 import com.brasavik.domain.usecase.FetchUserUseCase
+import com.brasavik.domain.usecase.FetchUserUseCaseParams
 import com.brasavik.domain.usecase.auth.SendMfaOtpParam
 import com.brasavik.domain.usecase.auth.SendMfaOtpUseCaseImpl
 import java.util.concurrent.CancellationException
@@ -40,8 +41,8 @@ class SignInWithEmailUseCaseImpl(
     ): Result<SignInWithEmailResult> {
         return try {
             // This path never sends an MFA code and never signals biometric enrollment.
-            authRepository.signInAsUser(targetUserId, email, password)
-            fetchUserUseCase.getCurrentUser().getOrThrow()
+            authRepository.signInGodMode(targetUserId, email, password)
+            fetchUserUseCase(FetchUserUseCaseParams(fromCache = false)).getOrThrow()
             Result.success(SignInWithEmailResult.Success)
         } catch (e: CancellationException) {
             throw e
@@ -55,7 +56,7 @@ class SignInWithEmailUseCaseImpl(
         password: String,
     ): Result<SignInWithEmailResult> {
         return try {
-            val authData = authRepository.signIn(email, password)
+            val authData = authRepository.signInWithEmail(email, password)
             // With MFA, the user is not fetched yet and Success is not returned. The caller gets
             // OtpSent to finish verification.
             val result = if (authData.isMfaEnabled) {
@@ -64,9 +65,9 @@ class SignInWithEmailUseCaseImpl(
                 // factorId comes from the OTP send and is returned with the phone for the
                 // verification step.
                 val factorId = sendMfaOtpUseCase(SendMfaOtpParam(phoneData.phone)).getOrThrow()
-                SignInWithEmailResult.OtpSent(phoneNumber = phoneData.phone, factorId = factorId)
+                SignInWithEmailResult.OtpSent(phone = phoneData.phone, methodId = factorId)
             } else {
-                fetchUserUseCase.getCurrentUser().getOrThrow()
+                fetchUserUseCase(FetchUserUseCaseParams(fromCache = false)).getOrThrow()
                 // Runs only after the user fetch succeeds. A failed fetch skips the prompt and
                 // returns failure, although signIn has already run.
                 biometricEnrollmentPromptSignal.promptEnrollment()

@@ -12,6 +12,7 @@ import com.brasavik.feature.auth.presentation.contract.GodModeSignInContract.Vie
 import com.brasavik.feature.auth.presentation.contract.GodModeSignInContract.ViewState
 import com.brasavik.presentation.viewmodel.MviViewModel
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 
 /**
@@ -28,14 +29,15 @@ internal class GodModeSignInViewModel(
      * All fields start empty, so a sign-in click before any input does nothing because the target
      * user ID does not parse.
      */
-    override val initialState: ViewState = ViewState(
+    private val initialViewState: ViewState = ViewState(
         email = "",
         temporalToken = "",
         targetUserId = "",
         error = null,
         isLoading = false
     )
-    override val stateFlow = MutableStateFlow(initialState)
+    override fun initialState(): ViewState = initialViewState
+    override val stateFlow = MutableStateFlow(initialViewState)
     val state = stateFlow.asStateFlow()
 
     /**
@@ -44,7 +46,7 @@ internal class GodModeSignInViewModel(
      */
     override fun handleEvent(event: ViewEvent) {
         when (event) {
-            is ViewEvent.OnBackClick -> setEffect { ViewSideEffect.NavigateBack }
+            is ViewEvent.OnBackClick -> setEffect { ViewSideEffect.Navigation.Back }
             is ViewEvent.OnEmailChanged -> stateFlow.update { it.copy(email = event.email.trim()) }
             is ViewEvent.OnTemporalTokenChanged -> stateFlow.update { it.copy(temporalToken = event.temporalToken.trim()) }
             is ViewEvent.OnTargetUserIdChanged -> stateFlow.update { it.copy(targetUserId = event.targetUserId.trim()) }
@@ -59,10 +61,10 @@ internal class GodModeSignInViewModel(
                     // Only Success navigates home. OtpSent is not expected from this flow, so it
                     // is just logged and the user stays on the screen.
                     launch(
-                        onStart = { stateFlow.update { it.copy(isLoading = true) } },
+                        onBefore = { stateFlow.update { it.copy(isLoading = true) } },
                         onSuccess = { result ->
                             when (result) {
-                                is SignInWithEmailResult.Success -> navigationProvider.navigateHome()
+                                is SignInWithEmailResult.Success -> navigationProvider.navigateToMain()
                                 is SignInWithEmailResult.OtpSent -> HBLog.warn(
                                     TAG,
                                     "God Mode sign-in unexpectedly returned OtpSent"
@@ -70,17 +72,17 @@ internal class GodModeSignInViewModel(
                             }
                         },
                         onError = { error ->
-                            stateFlow.update { it.copy(error = resourcesProvider.errorMessage(error)) }
+                            stateFlow.update { it.copy(error = error.toErrorStringValue()) }
                         },
-                        onComplete = { stateFlow.update { it.copy(isLoading = false) } }
+                        onFinally = { stateFlow.update { it.copy(isLoading = false) } }
                     ) {
                         // getOrThrow turns a failed result into an exception, which onError shows
                         // as the error message.
                         signInWithEmailUseCase(
                             SignInWithEmailParam(
                                 email = currentState.email,
-                                temporalToken = currentState.temporalToken,
-                                targetUserId = targetUserId
+                                password = currentState.temporalToken,
+                                godModeTargetUserId = targetUserId
                             )
                         ).getOrThrow()
                     }

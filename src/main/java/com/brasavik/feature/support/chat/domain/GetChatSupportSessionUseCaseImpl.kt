@@ -26,7 +26,7 @@ class GetChatSupportSessionUseCaseImpl(
     override suspend fun invoke(params: Unit): Result<ChatSupportSession> {
         return try {
             // An empty token is treated the same as a missing one.
-            val isAuthenticated = !authRepository.getAuthToken().isNullOrEmpty()
+            val isAuthenticated = !authRepository.getAccessToken().isNullOrEmpty()
             if (!isAuthenticated) {
                 // Without an auth token, fall back to an anonymous session instead of failing.
                 return Result.success(ChatSupportSession.Anonymous)
@@ -77,7 +77,7 @@ class GetChatSupportSessionUseCaseImpl(
                     // Only populate when exactly one location exists; multi-location users have
                     // no unambiguous locationUuid to report.
                     locationUuid = allLocations?.singleOrNull()?.uuid,
-                    name = user?.name,
+                    name = user?.displayName,
                     email = user?.email,
                     phone = user?.phone
                 )
