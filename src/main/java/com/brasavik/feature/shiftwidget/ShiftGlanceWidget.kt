@@ -6,6 +6,7 @@ import androidx.glance.GlanceId
 import androidx.glance.appwidget.GlanceAppWidget
 import androidx.glance.appwidget.provideContent
 import androidx.glance.state.PreferencesGlanceStateDefinition
+import com.brasavik.feature.shiftwidget.ui.ShiftWidget
 
 class ShiftGlanceWidget : GlanceAppWidget() {
 

@@ -53,7 +53,7 @@ class ShiftWidgetReceiver : GlanceAppWidgetReceiver() {
         super.onDisabled(context)
         val workManager = WorkManager.getInstance(shiftWidgetUpdater.context)
         // SHIFT_WIDGET_WORKER_TAG is the same name enqueueUpdateWork uses for its unique work.
-        workManager.a(ShiftWidgetUpdater.SHIFT_WIDGET_WORKER_TAG)
-        workManager.a("DummyWorker")
+        workManager.cancelUniqueWork(ShiftWidgetUpdater.SHIFT_WIDGET_WORKER_TAG)
+        workManager.cancelUniqueWork("DummyWorker")
     }
 }

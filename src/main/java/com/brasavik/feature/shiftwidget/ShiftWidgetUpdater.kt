@@ -54,7 +54,7 @@ class ShiftWidgetUpdater @Inject constructor(
 
     internal fun enqueueUpdateWork() {
         val request = OneTimeWorkRequestBuilder<ShiftWidgetWorker>()
-            .a(SHIFT_WIDGET_WORKER_TAG)
+            .addTag(SHIFT_WIDGET_WORKER_TAG)
             .setConstraints(
                 Constraints.Builder()
                     .setRequiredNetworkType(NetworkType.CONNECTED)

@@ -17,7 +17,7 @@ fun OnboardingAnimationGraphScreen(
     route as OnboardingAnimationRoute
     OnboardingAnimationDestination(
         onBack = {
-            navigator.goBack()
+            navigator.popBackStack()
         }
     )
 }

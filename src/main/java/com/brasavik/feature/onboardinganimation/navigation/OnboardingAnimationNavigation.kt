@@ -8,6 +8,8 @@ import com.brasavik.feature.onboardinganimation.composable.OnboardingAnimationSc
 import com.brasavik.feature.onboardinganimation.contract.OnboardingAnimationContract
 import com.brasavik.feature.onboardinganimation.viewmodel.OnboardingAnimationViewModel
 
+import kotlinx.coroutines.flow.filterIsInstance
+
 @Composable
 fun OnboardingAnimationDestination(
     onBack: () -> Unit,
@@ -16,14 +18,14 @@ fun OnboardingAnimationDestination(
     // collectAsStateWithLifecycle stops collecting while the lifecycle is below STARTED, so state
     // updates pause when the screen is not visible.
     val state = model.state.collectAsStateWithLifecycle().value
-    val sideEffect = model.effects
+    val sideEffect = model.effects.filterIsInstance<OnboardingAnimationContract.ViewSideEffect>()
     val onEvent: (OnboardingAnimationContract.ViewEvent) -> Unit = model::handleEvent
 
     OnboardingAnimationScreen(
         state = state,
-        sideEffect = sideEffect,
+        flow = sideEffect,
         onEvent = onEvent,
         // Any navigation side effect from the screen leads back.
-        onNavigateBack = { onBack() }
+        onNavigation = { onBack() }
     )
 }

@@ -11,6 +11,7 @@ import javax.inject.Inject
 
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 
 class OnboardingAnimationViewModel @Inject constructor(
@@ -25,28 +26,32 @@ class OnboardingAnimationViewModel @Inject constructor(
         >(dispatchersProvider, resourcesProvider) {
 
     // The close button starts hidden; only a tap on the animation reveals it.
-    override val defaultState =
+    override fun initialState() =
         OnboardingAnimationContract.ViewState(
             isCloseButtonVisible = false
         )
 
-    override val stateFlow: MutableStateFlow<OnboardingAnimationContract.ViewState> = MutableStateFlow(defaultState)
+    override val stateFlow: MutableStateFlow<OnboardingAnimationContract.ViewState> = MutableStateFlow(initialState())
     // stateFlow is the writable source; state is the read-only view the UI observes.
-    val state: StateFlow<OnboardingAnimationContract.ViewState> = toUiStateFlow(stateFlow)
+    val state: StateFlow<OnboardingAnimationContract.ViewState> = stateFlow.asStateFlow()
 
     init {
         val plugin =
-            AnalyticsPluginBuilder(
+            AnalyticsPluginBuilder<
+                OnboardingAnimationContract.ViewEvent,
+                OnboardingAnimationContract.ViewState,
+                OnboardingAnimationContract.ViewSideEffect,
+                >(
                 analyticsHelper = analyticsFactory.create("support", "onboarding_video")
             ).apply {
-                // The identity interceptor passes every event on unchanged.
-                interceptEvents { event -> event }
+                // Every event passes on unchanged; none is tracked by itself.
+                setOnEventHandler { _, _ -> }
             }.build()
         installPlugin(plugin)
     }
 
 
-    override fun onEvent(event: OnboardingAnimationContract.ViewEvent) {
+    override fun handleEvent(event: OnboardingAnimationContract.ViewEvent) {
         when (event) {
             OnboardingAnimationContract.ViewEvent.OnAnimationClick ->
                 stateFlow.update {

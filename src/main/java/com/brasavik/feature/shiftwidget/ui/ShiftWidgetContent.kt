@@ -3,8 +3,11 @@ package com.brasavik.feature.shiftwidget.ui
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
 import androidx.glance.AndroidResourceImageProvider
+import androidx.datastore.preferences.core.Preferences
 import androidx.glance.GlanceModifier
+import androidx.glance.currentState
 import androidx.glance.LocalContext
 import androidx.glance.action.clickable
 import androidx.glance.appwidget.action.actionStartActivity
@@ -23,6 +26,7 @@ import androidx.glance.text.TextStyle
 import androidx.glance.unit.ColorProvider
 import com.brasavik.feature.shiftwidget.R
 import com.brasavik.feature.shiftwidget.state.ShiftWidgetState
+import com.brasavik.feature.shiftwidget.state.toShiftWidgetState
 import com.brasavik.ui.theme.AppSpacing
 import com.brasavik.ui.theme.DesignbaseTheme
 
@@ -66,8 +70,8 @@ internal fun WidgetColumn(
     Column(
         modifier = modifier
             .fillMaxWidth()
-            .background(ColorProvider(DesignbaseTheme.backgrounds.primary.color))
-            .cornerRadius(DesignbaseTheme.radii.small)
+            .background(ColorProvider(DesignbaseTheme.colors.surface))
+            .cornerRadius(CORNER_RADIUS.dp)
             .padding(vertical = 0.dp),
     ) {
         // The header is drawn for every Type, and the footer always follows.
@@ -102,8 +106,8 @@ internal fun StatusRow(
 ) {
     // A null statusText drops the whole row, so statusBold and statusIsOnBreak have no effect.
     state.statusText?.let { text ->
-        val textColor = ColorProvider(DesignbaseTheme.colors.statusText)
-        val fontSize = DesignbaseTheme.typography.body.regular.fontSize
+        val textColor = ColorProvider(DesignbaseTheme.colors.textDefault)
+        val fontSize = DesignbaseTheme.typography.body.fontSize
         val bold = state.statusBold
         // Position of the bold part inside the status text, -1 when there is none
         val boldIndex = if (bold != null) text.indexOf(bold) else -1
@@ -151,7 +155,7 @@ internal fun FooterRow(
         modifier = modifier
             .fillMaxWidth()
             .height(ROW_HEIGHT.dp)
-            .background(ColorProvider(DesignbaseTheme.colors.footerBackground)),
+            .background(ColorProvider(DesignbaseTheme.colors.backgroundSecondary)),
         verticalAlignment = Alignment.CenterVertically,
     ) {
         val clockAction = state.clockAction
@@ -178,4 +182,68 @@ internal fun FooterRow(
             )
         }
     }
+}
+
+/** Greeting in bold, with the description under it when there is one. */
+@Composable
+internal fun HeaderRow(
+    greeting: String,
+    description: String?,
+    modifier: GlanceModifier = GlanceModifier,
+) {
+    Column(
+        modifier = modifier
+            .fillMaxWidth()
+            .padding(horizontal = HORIZONTAL_PADDING.dp, vertical = VERTICAL_PADDING.dp),
+    ) {
+        val color = ColorProvider(DesignbaseTheme.colors.textDefault)
+        Text(text = greeting, style = TextStyle(color = color, fontWeight = FontWeight.Bold))
+        description?.let { Text(text = it, style = TextStyle(color = color, fontSize = TEXT_SPACING.sp)) }
+    }
+}
+
+/** A tag on a rounded background; with an icon, a dot leads the text. */
+@Composable
+internal fun RoundedTagText(
+    text: String,
+    backgroundColor: ColorProvider,
+    hasIcon: Boolean,
+    modifier: GlanceModifier = GlanceModifier,
+) {
+    Row(
+        modifier = modifier
+            .background(backgroundColor)
+            .cornerRadius(CORNER_RADIUS.dp)
+            .padding(horizontal = ICON_SPACING.dp),
+        verticalAlignment = Alignment.CenterVertically,
+    ) {
+        val style = TextStyle(color = ColorProvider(Color.White))
+        if (hasIcon) Text(text = "\u25CF ", style = style)
+        Text(text = text, style = style)
+    }
+}
+
+/**
+ * The widget as stored by ShiftWidgetStateStore; until the worker has stored a state, the
+ * signed-out greeting shows.
+ */
+@Composable
+internal fun ShiftWidget() {
+    val context = LocalContext.current
+    val state = currentState<Preferences>().toShiftWidgetState() ?: ShiftWidgetState(
+        type = ShiftWidgetState.Type.NOT_AUTHORIZED,
+        greeting = context.getString(R.string.shift_widget_worker_state_greeting),
+        description = null,
+        statusText = null,
+        statusBold = null,
+        statusIsOnBreak = false,
+        roleText = null,
+        roleColorArgb = 0,
+        clockAction = null,
+        clockActionUri = null,
+        messageUri = null,
+        secondaryAction = null,
+        secondaryActionUri = null,
+    )
+    WidgetColumn(state)
 }

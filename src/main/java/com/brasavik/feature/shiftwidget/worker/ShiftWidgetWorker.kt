@@ -18,7 +18,6 @@ import com.brasavik.ui.component.datetime.DatePattern
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedInject
 import java.util.concurrent.CancellationException
-import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.withTimeoutOrNull
 import org.joda.time.DateTime
 
@@ -36,7 +35,7 @@ class ShiftWidgetWorker @AssistedInject constructor(
 
     override suspend fun doWork(): Result {
         val isAuthorized = try {
-            authRepository.isAuthorized()
+            authRepository.isAuthenticated()
         } catch (e: CancellationException) {
             // Rethrown so that a cancelled or stopped run stays cancelled and is not logged and
             // reported as a failure.
@@ -51,7 +50,7 @@ class ShiftWidgetWorker @AssistedInject constructor(
         val currentUser = if (isAuthorized) {
             // Only the first emission is used. If none arrives within 5 seconds, the user counts
             // as missing and the widget shows the not-authorized state.
-            withTimeoutOrNull(5_000L) { userRepository.observeCurrentUser().first() }
+            withTimeoutOrNull(5_000L) { userRepository.getUser() }
         } else {
             null
         }
@@ -66,8 +65,8 @@ class ShiftWidgetWorker @AssistedInject constructor(
                     context.getString(2132018739),
                     context.getString(
                         2132018682,
-                        DateTime().l(DatePattern.DayOfWeekLong.pattern),
-                        DateTime().l(stateMapper.timePattern()),
+                        DateTime().toString(DatePattern.DayOfWeekLong.pattern),
+                        DateTime().toString(stateMapper.timePattern()),
                     ),
                     null,
                     null,
@@ -86,7 +85,7 @@ class ShiftWidgetWorker @AssistedInject constructor(
 
         // Fetch shifts for this user only
         val shifts = try {
-            shiftRepository.getShifts(currentUser.id)
+            shiftRepository.fetchLastShiftsForWidget(currentUser.id, SHIFT_COUNT, true)
                 .map { shift ->
                     val location = getLocationByJobIdUseCase(JobIdentifier.ById(shift.jobId))
                         .getOrElse { e ->
@@ -109,5 +108,8 @@ class ShiftWidgetWorker @AssistedInject constructor(
         return Result.success()
     }
 
-    companion object
+    companion object {
+        /** The widget shows at most the current and the next shift. */
+        private const val SHIFT_COUNT = 2
+    }
 }

@@ -13,11 +13,13 @@ internal fun trackCheckboxClicked(
     isChecked: Boolean,
 ) {
     // The checkbox text is always reported in English, regardless of the app locale
-    val text = resourcesProvider.getString(value, Locale.ENGLISH)
+    val text = (value as? StringValue.StringResource)
+        ?.let { resourcesProvider.getStringForLocale(Locale.ENGLISH, it.resId, *it.args) }
+        .orEmpty()
     // All property values are sent as strings, so the checked state is reported as "true" or
     // "false".
     analytics.trackEvent(
-        action = "Checkbox Clicked",
+        name = "Checkbox Clicked",
         properties = mapOf(
             "checkbox_text" to text,
             "element" to element,

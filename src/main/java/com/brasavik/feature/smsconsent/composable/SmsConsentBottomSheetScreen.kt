@@ -18,6 +18,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.clearAndSetSemantics
+import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import com.brasavik.feature.smsconsent.R
@@ -27,12 +28,12 @@ import com.brasavik.feature.smsconsent.contract.SmsConsentContract.ViewSideEffec
 import com.brasavik.feature.smsconsent.contract.SmsConsentContract.ViewSideEffect.Navigation
 import com.brasavik.feature.smsconsent.contract.SmsConsentContract.ViewState
 import com.brasavik.presentation.composable.effect.ObserveSideEffects
-import com.brasavik.presentation.model.asString
+import com.brasavik.presentation.model.resolveStringInComposition
 import com.brasavik.ui.component.Icon
 import com.brasavik.ui.component.Text
-import com.brasavik.ui.component.button.ButtonPrimary
+import com.brasavik.ui.component.button.ButtonWithText
 import com.brasavik.ui.component.checkbox.CheckBox
-import com.brasavik.ui.icon.duotone.MessageSent
+import com.brasavik.ui.icon.duotone.messageSentIcon
 import com.brasavik.ui.theme.DesignbaseTheme
 import kotlinx.coroutines.flow.Flow
 
@@ -55,7 +56,7 @@ fun SmsConsentCheckbox(
                 role = Role.Checkbox,
                 onValueChange = onCheckedChange,
             ),
-        verticalAlignment = Alignment.Companion.j,
+        verticalAlignment = Alignment.Top,
         horizontalArrangement = Arrangement.spacedBy(16.dp),
     ) {
         // Weight 1f gives the text all remaining width, so the checkbox keeps its size at the
@@ -63,11 +64,11 @@ fun SmsConsentCheckbox(
         Column(
             Modifier.weight(1f),
             verticalArrangement = Arrangement.spacedBy(4.dp),
-            horizontalAlignment = Alignment.Companion.m,
+            horizontalAlignment = Alignment.Start,
         ) {
             Text(
                 title,
-                style = DesignbaseTheme.typography.bodyStrong,
+                style = DesignbaseTheme.typography.bodyBold,
             )
             Text(
                 subtitle,
@@ -86,6 +87,7 @@ fun SmsConsentCheckbox(
         }
         // The whole row is toggleable, so the checkbox itself is hidden from accessibility services
         CheckBox(
+            label = AnnotatedString(""),
             checked = checked,
             onCheckedChange = onCheckedChange,
             modifier = Modifier.clearAndSetSemantics {},
@@ -107,8 +109,9 @@ internal fun SmsConsentBottomSheetScreen(
     val onNavigation by rememberUpdatedState(onNavigation)
     // Only Navigation effects are forwarded here; any other effect type reaching onUnhandled is
     // dropped.
-    flow.ObserveSideEffects(
-        onUnhandled = {
+    ObserveSideEffects(
+        flow,
+        {
             when (it) {
                 is Navigation -> onNavigation(it)
             }
@@ -123,10 +126,10 @@ internal fun SmsConsentBottomSheetScreen(
         modifier = modifier
             .fillMaxWidth()
             .padding(horizontal = 24.dp)
-            .padding(top = DesignbaseTheme.spacing.space8)
-            .padding(bottom = DesignbaseTheme.spacing.space32),
-        verticalArrangement = Arrangement.c,
-        horizontalAlignment = Alignment.Companion.m,
+            .padding(top = DesignbaseTheme.spacing.step2)
+            .padding(bottom = DesignbaseTheme.spacing.step8),
+        verticalArrangement = Arrangement.Top,
+        horizontalAlignment = Alignment.Start,
     ) {
         // Weight with fill = false lets this column shrink and scroll when content is taller than
         // the space, keeping the Save button visible. It does not stretch when content is short.
@@ -135,55 +138,55 @@ internal fun SmsConsentBottomSheetScreen(
                 .weight(weight = 1f, fill = false)
                 .verticalScroll(rememberScrollState()),
             verticalArrangement = Arrangement.spacedBy(16.dp),
-            horizontalAlignment = Alignment.Companion.n,
+            horizontalAlignment = Alignment.CenterHorizontally,
         ) {
-            val sizes = DesignbaseTheme.sizes.icon
+            val sizes = DesignbaseTheme.sizing.icons
             Icon(
-                icon = MessageSent,
+                imageVector = messageSentIcon,
                 contentDescription = stringResource(R.string.sms_consent_title),
-                modifier = Modifier.size(sizes.largePlus),
-                tint = DesignbaseTheme.iconColors.secondary,
+                modifier = Modifier.size(sizes.extraLarge),
+                tint = DesignbaseTheme.colors.textSecondary,
             )
             Text(
                 stringResource(R.string.sms_consent_title),
                 modifier = Modifier.fillMaxWidth(),
                 textAlign = TextAlign.Center,
-                style = DesignbaseTheme.typography.heading,
+                style = DesignbaseTheme.typography.heading1,
             )
             SmsConsentCheckbox(
-                title = state.pushConsentTitle.asString(),
+                title = state.pushConsentTitle.resolveStringInComposition(),
                 subtitle = stringResource(R.string.sms_consent_push_subtitle),
                 checked = state.pushConsent,
                 onCheckedChange = {
-                    onEvent(ViewEvent.PushConsentChanged(it))
+                    onEvent(ViewEvent.OnPushToggle(it))
                 },
-                modifier = Modifier.padding(top = DesignbaseTheme.spacing.space8),
+                modifier = Modifier.padding(top = DesignbaseTheme.spacing.step2),
             )
             // Copied to a local so the smart cast to Visible applies and consent can be read.
             val marketingSection = state.marketingSection
             if (marketingSection is SmsConsentContract.MarketingSection.Visible) {
                 SmsConsentCheckbox(
-                    title = state.marketingConsentTitle.asString(),
+                    title = state.marketingConsentTitle.resolveStringInComposition(),
                     subtitle = stringResource(R.string.sms_consent_marketing_subtitle),
                     checked = marketingSection.consent,
                     onCheckedChange = {
-                        onEvent(ViewEvent.MarketingConsentChanged(it))
+                        onEvent(ViewEvent.OnMarketingToggle(it))
                     },
                     description = stringResource(R.string.sms_consent_marketing_description),
                 )
             }
         }
         // Disabled while saving, so repeated taps cannot send duplicate SaveClicked events.
-        ButtonPrimary(
+        ButtonWithText(
             onClick = {
-                onEvent(ViewEvent.SaveClicked)
+                onEvent(ViewEvent.OnSaveClick)
             },
-            text = state.saveButtonText.asString(),
+            text = state.saveButtonText.resolveStringInComposition(),
             modifier = Modifier
                 .padding(top = 24.dp)
                 .fillMaxWidth(),
             enabled = !state.isSaving,
-            isLoading = state.isSaving,
+            loading = state.isSaving,
         )
     }
 }

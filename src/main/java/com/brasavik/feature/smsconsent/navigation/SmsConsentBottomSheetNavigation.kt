@@ -6,6 +6,7 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.brasavik.feature.smsconsent.composable.SmsConsentBottomSheetScreen
 import com.brasavik.feature.smsconsent.contract.SmsConsentContract
 import com.brasavik.feature.smsconsent.viewmodel.SmsConsentViewModel
+import kotlinx.coroutines.flow.filterIsInstance
 
 /**
  * The default model comes from Hilt, scoped to the current navigation entry.
@@ -18,9 +19,9 @@ fun SmsConsentBottomSheetDestination(
     // State collection pauses while the lifecycle is below STARTED; effects are handed over
     // uncollected.
     SmsConsentBottomSheetScreen(
-        uiState = model.viewState.collectAsStateWithLifecycle().value,
-        effects = model.effects,
-        handleEvent = model::handleEvent,
-        onNavigate = { onNavigate(it) },
+        state = model.viewState.collectAsStateWithLifecycle().value,
+        flow = model.effects.filterIsInstance<SmsConsentContract.ViewSideEffect>(),
+        onEvent = model::dispatchEvent,
+        onNavigation = { onNavigate(it) },
     )
 }

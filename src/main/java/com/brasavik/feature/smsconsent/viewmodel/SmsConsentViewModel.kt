@@ -4,6 +4,7 @@ import com.brasavik.analytics.helper.AnalyticsHelperImpl
 import com.brasavik.domain.model.StringValue
 import com.brasavik.domain.provider.DispatchersProvider
 import com.brasavik.domain.provider.ResourcesProvider
+import com.brasavik.feature.smsconsent.analytics.trackCheckboxClicked
 import com.brasavik.domain.repository.UserPreferencesRepository
 import com.brasavik.domain.repository.UserRepository
 import com.brasavik.domain.usecase.UpdateMarketingConsentUseCaseImpl
@@ -31,29 +32,29 @@ class SmsConsentViewModel(
     resourcesProvider
 ) {
 
-    override val initialState = ViewState(
-        isPushConsentChecked = true,
+    override fun initialState() = ViewState(
+        pushConsent = true,
         marketingSection = if (userRepository.hasMarketingConsent()) {
             // Users who already consented never see the marketing option; toggles are then ignored
             // and save skips the marketing update.
             MarketingSection.Hidden
         } else {
-            MarketingSection.Visible(isChecked = false)
+            MarketingSection.Visible(consent = false)
         },
         isSaving = false,
-        title = StringValue.StringResource(R.string.sms_consent_title),
-        subtitle = StringValue.StringResource(R.string.sms_consent_subtitle),
-        phoneConsentText = StringValue.StringResource(R.string.sms_consent_required_text),
+        pushConsentTitle = StringValue.StringResource(R.string.sms_consent_required_text),
+        marketingConsentTitle = StringValue.StringResource(R.string.marketing_receive_messages),
+        saveButtonText = StringValue.StringResource(R.string.common_save),
     )
 
-    override val stateFlow = MutableStateFlow(initialState)
+    override val stateFlow = MutableStateFlow(initialState())
 
     /**
      * OnInit is dispatched when collection starts; handleEvent treats it as a no-op.
      */
-    val viewState = stateFlow
-        .onStart { dispatchEvent(ViewEvent.OnInit) }
-        .stateIn()
+    val viewState = stateIn(
+        stateFlow.onStart { dispatchEvent(ViewEvent.OnInit) }
+    )
 
     init {
         // Read at event time, so each analytics event sees the state current when it fires, not
@@ -63,23 +64,32 @@ class SmsConsentViewModel(
             "mobile_app_sign_up",
             "communication_preferences",
         )
-        val analyticsPluginBuilder = AnalyticsPluginBuilder(analyticsHelper)
-        analyticsPluginBuilder.onEvent { event ->
-            event.toAnalyticsEvent(stateProvider(), resourcesProvider)
+        val analyticsPluginBuilder = AnalyticsPluginBuilder<ViewEvent, ViewState, ViewSideEffect>(analyticsHelper)
+        analyticsPluginBuilder.setOnEventHandler { analytics, event ->
+            // Each toggle is reported with the text of its checkbox.
+            when (event) {
+                is ViewEvent.OnPushToggle -> trackCheckboxClicked(
+                    analytics, resourcesProvider, stateProvider().pushConsentTitle, "push_consent", event.checked,
+                )
+                is ViewEvent.OnMarketingToggle -> trackCheckboxClicked(
+                    analytics, resourcesProvider, stateProvider().marketingConsentTitle, "marketing_consent", event.checked,
+                )
+                else -> Unit
+            }
         }
-        addPlugin(analyticsPluginBuilder.build())
+        installPlugin(analyticsPluginBuilder.build())
     }
 
     override fun handleEvent(event: ViewEvent) {
         when (event) {
             is ViewEvent.OnInit -> Unit
             is ViewEvent.OnPushToggle -> stateFlow.update {
-                it.copy(isPushConsentChecked = event.checked)
+                it.copy(pushConsent = event.checked)
             }
             is ViewEvent.OnMarketingToggle -> stateFlow.update {
                 when (val section = it.marketingSection) {
                     is MarketingSection.Visible -> {
-                        it.copy(marketingSection = section.copy(isChecked = event.checked))
+                        it.copy(marketingSection = section.copy(consent = event.checked))
                     }
                     is MarketingSection.Hidden -> it
                 }
@@ -104,19 +114,19 @@ class SmsConsentViewModel(
         // invokeOnCompletion clears isSaving after both success and failure, so Save works again
         // after an error.
         launch(
-            invokeOnSuccess = {
-                setEffect { ViewSideEffect.SaveCompleted(currentState.isPushConsentChecked) }
+            onSuccess = { _: Unit ->
+                setEffect { ViewSideEffect.Navigation.Saved(currentState.pushConsent) }
             },
-            invokeOnError = ::handleSaveError,
-            invokeOnCompletion = { stateFlow.update { it.copy(isSaving = false) } },
+            onError = ::handleSaveError,
+            onFinally = { stateFlow.update { it.copy(isSaving = false) } },
             block = {
                 val marketingSection = currentState.marketingSection
                 if (marketingSection is MarketingSection.Visible) {
-                    updateMarketingConsentUseCase(marketingSection.isChecked)
+                    updateMarketingConsentUseCase(marketingSection.consent)
                         .onFailure { e ->
                             dispatchEvent(
                                 ViewEvent.Synthetic.OnMarketingConsentSyncFailed(
-                                    errorMapper.getMessage(e).toStringValue(),
+                                    errorMessage(e).toStringValue(),
                                 )
                             )
                             // Rethrowing fails the whole block, so the SMS preferences are left
@@ -135,7 +145,7 @@ class SmsConsentViewModel(
     }
 
     private fun handleSaveError(throwable: Throwable) {
-        setEffect { ViewSideEffect.ShowError(errorMapper.getMessage(throwable).toStringValue()) }
+        setEffect { ViewSideEffect.Navigation.SaveFailed }
     }
 
 }

@@ -1,21 +1,28 @@
 package com.brasavik.feature.rateapp.presentation.navigation
 
+import android.content.ActivityNotFoundException
+import android.content.Context
+import android.content.Intent
+import android.net.Uri
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.platform.LocalContext
 import androidx.hilt.lifecycle.viewmodel.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import androidx.navigation.NavGraphBuilder
+import androidx.core.app.ShareCompat
+import com.brasavik.feature.rateapp.R
 import com.brasavik.feature.rateapp.presentation.composable.RateAppBottomSheetScreen
 import com.brasavik.feature.rateapp.presentation.contract.RateAppBottomSheetContract
 import com.brasavik.feature.rateapp.presentation.viewmodel.RateAppBottomSheetViewModel
-import com.brasavik.navigation.bottomSheet
 import com.brasavik.navigation.contract.RateAppBottomSheetRoute
+import com.brasavik.navigation.graph.FeatureGraphScope
+import com.brasavik.navigation.graph.bottomSheet
+import kotlinx.coroutines.flow.filterIsInstance
 
-fun NavGraphBuilder.rateAppGraph() {
-    // Dismissing pops the sheet with navigateUp.
-    bottomSheet<RateAppBottomSheetRoute> { navigator, _ ->
-        RateAppBottomSheetDestination(onDismiss = { navigator.navigateUp() })
+fun FeatureGraphScope.rateAppGraph() {
+    // Dismissing pops the sheet off the back stack.
+    bottomSheet<RateAppBottomSheetRoute> { _ ->
+        RateAppBottomSheetDestination(onDismiss = { popBackStack() })
     }
 }
 
@@ -32,12 +39,12 @@ fun RateAppBottomSheetDestination(
     // it.
     val context = LocalContext.current
     // Collection pauses while the lifecycle is below STARTED.
-    val state by model.stateFlow.collectAsStateWithLifecycle()
+    val state by model.viewState.collectAsStateWithLifecycle()
     RateAppBottomSheetScreen(
         state = state,
-        effects = model.effects,
-        onEvent = model::handleEvent,
-        onDismiss = { effect: RateAppBottomSheetContract.ViewSideEffect.Navigation ->
+        flow = model.effects.filterIsInstance<RateAppBottomSheetContract.ViewSideEffect>(),
+        onClick = model::dispatchEvent,
+        onNavigation = { effect: RateAppBottomSheetContract.ViewSideEffect.Navigation ->
             when (effect) {
                 RateAppBottomSheetContract.ViewSideEffect.Navigation.Dismiss -> {
                     onDismiss()
@@ -55,4 +62,27 @@ fun RateAppBottomSheetDestination(
             }
         }
     )
+}
+
+/**
+ * Opens the app's page in the Play Store app, or in the browser when no store app can take the
+ * market link.
+ */
+private fun Context.openGooglePlayRatingPage() {
+    try {
+        startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=$packageName")))
+    } catch (e: ActivityNotFoundException) {
+        startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=$packageName")))
+    }
+}
+
+/** Offers the mail apps a plain-text message to the support address, as the rate-app dialog does. */
+private fun Context.sendFeedbackEmail(subject: String, body: String) {
+    ShareCompat.IntentBuilder(this)
+        .setType("plain/text")
+        .addEmailTo("help@support.example")
+        .setSubject(subject)
+        .setText(body)
+        .setChooserTitle(getString(R.string.rate_app_dialog))
+        .startChooser()
 }

@@ -2,14 +2,14 @@ package com.brasavik.feature.rateapp.presentation.viewmodel
 
 import com.brasavik.domain.provider.DispatchersProvider
 import com.brasavik.domain.provider.ResourcesProvider
+import com.brasavik.feature.rateapp.R
 import com.brasavik.feature.rateapp.presentation.contract.RateAppBottomSheetContract
 import com.brasavik.feature.rateapp.presentation.contract.RateAppBottomSheetContract.ViewEvent
 import com.brasavik.feature.rateapp.presentation.contract.RateAppBottomSheetContract.ViewSideEffect
-import com.brasavik.presentation.viewmodel.IViewEvent
-import com.brasavik.presentation.viewmodel.IViewState
 import com.brasavik.presentation.viewmodel.MviViewModel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 
 /**
@@ -23,17 +23,16 @@ class RateAppBottomSheetViewModel(
         dispatchersProvider,
         resourcesProvider,
     ) {
-    override val initialState: RateAppBottomSheetContract.ViewState =
+    override fun initialState(): RateAppBottomSheetContract.ViewState =
         RateAppBottomSheetContract.ViewState(step = RateAppBottomSheetContract.ViewState.Step.Initial)
 
     override val stateFlow: MutableStateFlow<RateAppBottomSheetContract.ViewState> =
-        MutableStateFlow(initialState)
+        MutableStateFlow(initialState())
 
-    val viewState: StateFlow<RateAppBottomSheetContract.ViewState> = asReadOnlyStateFlow(stateFlow)
+    val viewState: StateFlow<RateAppBottomSheetContract.ViewState> = stateFlow.asStateFlow()
 
-    override fun handleEvent(event: IViewEvent) {
-        // Any event that is not a ViewEvent throws ClassCastException here.
-        when (event as ViewEvent) {
+    override fun handleEvent(event: ViewEvent) {
+        when (event) {
             is ViewEvent.OnPositiveClick -> {
                 // Builds a fresh ViewState rather than copying, so any other field returns to its
                 // default.
@@ -46,9 +45,14 @@ class RateAppBottomSheetViewModel(
                     RateAppBottomSheetContract.ViewState(step = RateAppBottomSheetContract.ViewState.Step.FeedbackPrompt)
                 }
             }
-            is ViewEvent.OnRateOnPlayStoreClick -> setEffect { ViewSideEffect.StoreReview }
-            is ViewEvent.OnDismissClick -> setEffect { ViewSideEffect.Cancel }
-            is ViewEvent.OnShareFeedbackClick -> setEffect { ViewSideEffect.Feedback }
+            is ViewEvent.OnRateOnPlayStoreClick -> setEffect { ViewSideEffect.Navigation.OpenGooglePlayStore }
+            is ViewEvent.OnDismissClick -> setEffect { ViewSideEffect.Navigation.Dismiss }
+            is ViewEvent.OnShareFeedbackClick -> setEffect {
+                ViewSideEffect.Navigation.SendFeedbackEmail(
+                    subject = resources.getString(R.string.rate_app_dialog_subject),
+                    body = resources.getString(R.string.rate_app_dialog_body),
+                )
+            }
         }
     }
 }
