@@ -5,6 +5,8 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.lazy.items
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
@@ -15,6 +17,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.paging.PagingData
 
+import com.brasavik.domain.model.Department
 import com.brasavik.domain.model.StringValue
 import com.brasavik.feature.picker.R
 import com.brasavik.feature.picker.contract.DepartmentPickerContract
@@ -33,7 +36,7 @@ import kotlinx.coroutines.flow.Flow
  */
 @Composable
 fun DepartmentPickerScreen(
-    pages: Flow<PagingData<DepartmentDetailValue>>,
+    pages: Flow<PagingData<Department>>,
     sideEffects: Flow<DepartmentPickerContract.ViewSideEffect>,
     onEvent: (DepartmentPickerContract.ViewEvent) -> Unit,
     onNavigation: (DepartmentPickerContract.ViewSideEffect.Navigation) -> Unit,
@@ -70,35 +73,55 @@ fun DepartmentPickerScreen(
             text = stringResource(id = R.string.title_department),
             modifier = Modifier.fillMaxWidth().padding(start = 20.dp),
             color = DesignbaseTheme.colors.textPrimary,
-            style = DesignbaseTheme.typography.h3
+            style = DesignbaseTheme.typography.heading2
         )
 
         // The empty state is built with no image and an empty title. Only the description carries
         // text.
         LazyColumnPaginated(
             modifier = Modifier.fillMaxWidth(),
-            pagingItems = pages,
-            paddingValues = PaddingValues(
+            flow = pages,
+            contentPadding = PaddingValues(
                 start = 0.dp,
                 end = 0.dp,
                 top = 20.dp,
                 bottom = 40.dp
             ),
-            emptyContentState = StatefulContentState.Empty(
+            emptyState = StatefulContentState.Empty(
                 image = StatefulContentImage.None,
                 title = StringValue.Empty,
                 description = StringValue.StringResource(R.string.no_departments_found)
             ),
-            content = { department ->
-                DepartmentPickerListItem(
-                    item = department,
-                    onClick = { selectedDepartment ->
-                        lastOnEvent(
-                            DepartmentPickerContract.ViewEvent.OnDepartmentClicked(selectedDepartment)
+            content = { departments ->
+                items(departments.itemCount) { index ->
+                    departments[index]?.let { department ->
+                        DepartmentPickerListItem(
+                            item = department,
+                            onClick = { selectedDepartment ->
+                                lastOnEvent(
+                                    DepartmentPickerContract.ViewEvent.OnDepartmentClick(selectedDepartment)
+                                )
+                            }
                         )
                     }
-                )
+                }
             }
         )
     }
+}
+
+/** One department per row; a click reports that department. */
+@Composable
+private fun DepartmentPickerListItem(
+    item: Department,
+    onClick: (Department) -> Unit,
+) {
+    Text(
+        text = item.name,
+        modifier = Modifier
+            .fillMaxWidth()
+            .clickable { onClick(item) }
+            .padding(horizontal = 20.dp, vertical = 16.dp),
+        color = DesignbaseTheme.colors.textPrimary,
+    )
 }

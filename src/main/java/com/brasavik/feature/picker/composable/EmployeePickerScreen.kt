@@ -5,6 +5,8 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.lazy.items
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
@@ -18,6 +20,7 @@ import androidx.paging.PagingData
 import com.brasavik.domain.model.StringValue
 import com.brasavik.feature.picker.R
 import com.brasavik.feature.picker.contract.EmployeePickerContract
+import com.brasavik.feature.picker.model.Employee
 import com.brasavik.presentation.composable.LazyColumnPaginated
 import com.brasavik.presentation.composable.StatefulContentImage
 import com.brasavik.presentation.composable.StatefulContentState
@@ -33,7 +36,7 @@ import kotlinx.coroutines.flow.Flow
  */
 @Composable
 fun EmployeePickerScreen(
-    pages: Flow<PagingData<EmployeeValue>>,
+    pages: Flow<PagingData<Employee>>,
     sideEffects: Flow<EmployeePickerContract.ViewSideEffect>,
     onEvent: (EmployeePickerContract.ViewEvent) -> Unit,
     onNavigation: (EmployeePickerContract.ViewSideEffect.Navigation) -> Unit,
@@ -67,37 +70,61 @@ fun EmployeePickerScreen(
             text = stringResource(id = R.string.title_employee),
             modifier = Modifier.fillMaxWidth().padding(start = 20.dp),
             color = DesignbaseTheme.colors.textPrimary,
-            style = DesignbaseTheme.typography.h3
+            style = DesignbaseTheme.typography.heading2
         )
         // The horizontal inset adds up on each side: the list's spacing.medium content padding
         // plus each item's spacing.regular padding. The bottom uses the larger extra2 spacing. The
         // empty state sets only a description, with no image and an empty title.
         LazyColumnPaginated(
             modifier = Modifier.fillMaxWidth(),
-            pagingItems = pages,
-            paddingValues = PaddingValues(
-                start = DesignbaseTheme.spacing.medium,
-                end = DesignbaseTheme.spacing.medium,
-                top = DesignbaseTheme.spacing.medium,
-                bottom = DesignbaseTheme.spacing.extra2
+            flow = pages,
+            contentPadding = PaddingValues(
+                start = DesignbaseTheme.spacing.padding.medium,
+                end = DesignbaseTheme.spacing.padding.medium,
+                top = DesignbaseTheme.spacing.padding.medium,
+                bottom = DesignbaseTheme.spacing.padding.xLarge
             ),
-            verticalArrangement = Arrangement.spacedBy(DesignbaseTheme.spacing.small),
-            emptyContentState = StatefulContentState.Empty(
+            verticalArrangement = Arrangement.spacedBy(DesignbaseTheme.spacing.padding.small),
+            emptyState = StatefulContentState.Empty(
                 image = StatefulContentImage.None,
                 title = StringValue.Empty,
                 description = StringValue.StringResource(R.string.no_employees_found)
             ),
-            content = { employee ->
-                EmployeePickerListItem(
-                    modifier = Modifier.padding(horizontal = DesignbaseTheme.spacing.regular),
-                    employee = employee,
-                    onClick = { selectedEmployee ->
-                        lastOnEvent(
-                            EmployeePickerContract.ViewEvent.OnEmployeeClicked(selectedEmployee)
+            content = { employees ->
+                items(employees.itemCount) { index ->
+                    employees[index]?.let { employee ->
+                        EmployeePickerListItem(
+                            modifier = Modifier.padding(horizontal = DesignbaseTheme.spacing.padding.medium),
+                            employee = employee,
+                            onClick = { selectedEmployee ->
+                                lastOnEvent(
+                                    EmployeePickerContract.ViewEvent.OnEmployeeClick(selectedEmployee)
+                                )
+                            }
                         )
                     }
-                )
+                }
             }
         )
+    }
+}
+
+/** The employee's name, with the role under it when there is one; a click reports the employee. */
+@Composable
+private fun EmployeePickerListItem(
+    employee: Employee,
+    onClick: (Employee) -> Unit,
+    modifier: Modifier = Modifier,
+) {
+    Column(
+        modifier = modifier
+            .fillMaxWidth()
+            .clickable { onClick(employee) }
+            .padding(vertical = 12.dp),
+    ) {
+        Text(text = employee.name, color = DesignbaseTheme.colors.textPrimary)
+        employee.role?.let { role ->
+            Text(text = role, color = DesignbaseTheme.colors.textSecondary, style = DesignbaseTheme.typography.bodySm)
+        }
     }
 }

@@ -28,11 +28,11 @@ internal fun LocationPickerScreen(
 ) {
     // Only Navigation effects exist in this contract, so the when has a single branch; a new
     // effect type will fail to compile here until it is handled.
-    sideEffects.ObserveSideEffects { effect ->
+    ObserveSideEffects(sideEffects, { effect ->
         when (effect) {
             is LocationPickerContract.ViewSideEffect.Navigation -> onNavigation(effect)
         }
-    }
+    })
 
     Column(modifier = Modifier.fillMaxWidth()) {
         // The title sits outside the LazyColumn, so it stays fixed while the location list scrolls

@@ -4,6 +4,8 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.lazy.items
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
@@ -12,6 +14,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.paging.PagingData
+import com.brasavik.domain.model.Role
 import com.brasavik.domain.model.StringValue
 import com.brasavik.feature.picker.R
 import com.brasavik.feature.picker.contract.RolePickerContract
@@ -25,7 +28,7 @@ import kotlinx.coroutines.flow.Flow
 
 @Composable
 internal fun RolePickerScreen(
-    pages: Flow<PagingData<RoleUiModel>>,
+    pages: Flow<PagingData<Role>>,
     sideEffects: Flow<RolePickerContract.ViewSideEffect>,
     onEvent: (RolePickerContract.ViewEvent) -> Unit,
     onNavigation: (RolePickerContract.ViewSideEffect.Navigation) -> Unit,
@@ -36,11 +39,11 @@ internal fun RolePickerScreen(
     val currentOnEvent by rememberUpdatedState(onEvent)
     val currentOnNavigation by rememberUpdatedState(onNavigation)
 
-    sideEffects.ObserveSideEffects { effect ->
+    ObserveSideEffects(sideEffects, { effect ->
         when (effect) {
             is RolePickerContract.ViewSideEffect.Navigation -> currentOnNavigation(effect)
         }
-    }
+    })
 
     // The Unit key runs this once per entry into composition, so OnInit is not resent on
     // recomposition but is sent again if the screen leaves and returns.
@@ -60,20 +63,40 @@ internal fun RolePickerScreen(
         )
         // The Empty state shows only a description, with no icon and an empty title.
         LazyColumnPaginated(
-            pages = pages,
+            flow = pages,
             modifier = Modifier.fillMaxWidth(),
             contentPadding = PaddingValues(top = 20.dp, bottom = 40.dp),
-            emptyContent = StatefulContentState.Empty(
-                icon = StatefulContentImage.None,
+            emptyState = StatefulContentState.Empty(
+                image = StatefulContentImage.None,
                 title = StringValue.Empty,
                 description = StringValue.StringResource(R.string.hb_employee_picker_empty_description)
             ),
-        ) {
+        ) { items ->
             // Row clicks go through currentOnEvent, so they reach the newest handler.
-            RoleListContent(
-                itemCount = items.itemCount,
-                onEvent = currentOnEvent
-            )
+            items(items.itemCount) { index ->
+                items[index]?.let { role ->
+                    RoleListContent(
+                        role = role,
+                        onEvent = currentOnEvent
+                    )
+                }
+            }
         }
     }
+}
+
+/** One role per row; a click sends OnRoleClick with that role. */
+@Composable
+private fun RoleListContent(
+    role: Role,
+    onEvent: (RolePickerContract.ViewEvent) -> Unit,
+) {
+    Text(
+        text = role.name,
+        modifier = Modifier
+            .fillMaxWidth()
+            .clickable { onEvent(RolePickerContract.ViewEvent.OnRoleClick(role)) }
+            .padding(horizontal = 20.dp, vertical = 16.dp),
+        color = DesignbaseTheme.colors.textPrimary,
+    )
 }

@@ -7,7 +7,7 @@ import com.brasavik.presentation.viewmodel.IViewState
 
 internal interface LocationPickerContract {
     data class ViewState(
-        val items: List<*>,
+        val items: List<LocationNav>,
     ) : IViewState
 
     sealed interface ViewEvent : IViewEvent {

@@ -7,14 +7,16 @@ import androidx.lifecycle.DEFAULT_ARGS_KEY
 import androidx.lifecycle.viewmodel.MutableCreationExtras
 import androidx.lifecycle.viewmodel.compose.viewModel
 import com.brasavik.feature.picker.composable.DepartmentPickerScreen
+import com.brasavik.feature.picker.contract.DepartmentPickerContract
 import com.brasavik.feature.picker.viewmodel.DepartmentPickerViewModel
 import com.brasavik.navigation.compose.HiltDefaults
 import com.brasavik.navigation.compose.createHiltViewModelFactory
+import kotlinx.coroutines.flow.filterIsInstance
 import com.brasavik.navigation.contract.DepartmentPickerRoute
 import com.brasavik.navigation.ext.routeName
 
 @Composable
-fun DepartmentPickerBottomSheet(
+internal fun DepartmentPickerBottomSheet(
     route: DepartmentPickerRoute,
     onItemSelected: (Any?) -> Unit,
     onDismiss: () -> Unit,
@@ -22,7 +24,7 @@ fun DepartmentPickerBottomSheet(
 ) {
     // A pick reports the selection and then calls onDismiss, so choosing always closes the sheet.
     // The remember keys keep both lambdas stable across recompositions.
-    DepartmentPickerScreen(model.departments, model.effects, remember(model) { model::handleEvent }, remember(onItemSelected, onDismiss) { { selected -> onItemSelected(selected); onDismiss() } })
+    DepartmentPickerScreen(model.departments, model.effects.filterIsInstance<DepartmentPickerContract.ViewSideEffect>(), remember(model) { model::handleEvent }, remember(onItemSelected, onDismiss) { { selected -> onItemSelected(selected); onDismiss() } })
 }
 
 @Composable

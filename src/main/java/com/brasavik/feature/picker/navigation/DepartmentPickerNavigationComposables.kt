@@ -9,8 +9,8 @@ import com.brasavik.navigation.contract.DepartmentPickerRoute
  */
 val DepartmentPickerNavigationComposables: @Composable (Navigator, DepartmentPickerRoute) -> Unit = { navController, route ->
     DepartmentPickerBottomSheet(route, { argument ->
-        navController.navigateUp()
+        navController.popBackStack()
     }, {
-        navController.navigateUp()
+        navController.popBackStack()
     })
 }

@@ -10,7 +10,9 @@ import com.brasavik.feature.picker.composable.EmployeePickerScreen
 import com.brasavik.feature.picker.viewmodel.EmployeePickerViewModel
 import com.brasavik.navigation.compose.HiltDefaults
 import com.brasavik.navigation.compose.createHiltViewModelFactory
+import kotlinx.coroutines.flow.filterIsInstance
 import com.brasavik.navigation.contract.EmployeePickerRoute
+import com.brasavik.feature.picker.contract.EmployeePickerContract
 import com.brasavik.navigation.ext.routeName
 
 @Composable
@@ -22,7 +24,7 @@ fun EmployeePickerBottomSheet(
 ) {
     // A pick reports the selection and then calls onDismiss, so choosing always closes the sheet.
     // The remember keys keep both lambdas stable across recompositions.
-    EmployeePickerScreen(model.pagedEmployees, model.effects, remember(model) { model::handleEvent }, remember(onItemSelected, onDismiss) { { selected -> onItemSelected(selected); onDismiss() } })
+    EmployeePickerScreen(model.pagedEmployees, model.effects.filterIsInstance<EmployeePickerContract.ViewSideEffect>(), remember(model) { model::handleEvent }, remember(onItemSelected, onDismiss) { { selected -> onItemSelected(selected); onDismiss() } })
 }
 
 @Composable

@@ -9,8 +9,8 @@ import com.brasavik.navigation.contract.EmployeePickerRoute
  */
 val EmployeePickerNavigationComposables: @Composable (Navigator, EmployeePickerRoute) -> Unit = { navController, route ->
     EmployeePickerBottomSheet(route, { argument ->
-        navController.navigateUp()
+        navController.popBackStack()
     }, {
-        navController.navigateUp()
+        navController.popBackStack()
     })
 }

@@ -9,8 +9,8 @@ import com.brasavik.navigation.contract.FilePickerRoute
  */
 val FilePickerBottomSheetNavigationComposables: @Composable (Navigator, FilePickerRoute) -> Unit = { navController, route ->
     FilePickerBottomSheet(route, { argument ->
-        navController.navigateUp()
+        navController.popBackStack()
     }, {
-        navController.navigateUp()
+        navController.popBackStack()
     })
 }

@@ -9,5 +9,5 @@ import com.brasavik.navigation.contract.LocationPickerRoute
 internal fun LocationPickerEntryContent(route: Route) {
   val navigator = LocalNavigator.current
   // The cast throws ClassCastException if any other Route reaches this entry.
-  locationPickerBottomSheetContent(navigator, route as LocationPickerRoute)
+  LocationPickerNavigationComposables(navigator, route as LocationPickerRoute)
 }

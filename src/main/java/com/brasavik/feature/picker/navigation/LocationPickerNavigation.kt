@@ -8,6 +8,8 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.lifecycle.viewmodel.MutableCreationExtras
 import androidx.lifecycle.viewmodel.compose.viewModel
 import com.brasavik.feature.picker.composable.LocationPickerScreen
+import com.brasavik.feature.picker.contract.LocationPickerContract
+import kotlinx.coroutines.flow.filterIsInstance
 import com.brasavik.feature.picker.viewmodel.LocationPickerViewModel
 import com.brasavik.navigation.compose.HiltDefaults
 import com.brasavik.navigation.compose.createHiltViewModelFactory
@@ -16,9 +18,11 @@ import com.brasavik.navigation.ext.routeName
 
 @Suppress("ComposableLambdaParameterNaming")
 @Composable
-fun LocationPickerBottomSheet(
+internal fun LocationPickerBottomSheet(
   route: LocationPickerRoute,
   onSelected: (Any) -> Unit,
+  // The picker has no cancel of its own; the sheet is dismissed by the host.
+  onDismiss: () -> Unit,
   model: LocationPickerViewModel = run {
     // Hilt view model whose default arguments carry the route
     val owner = HiltDefaults.viewModelStoreOwner()
@@ -37,9 +41,8 @@ fun LocationPickerBottomSheet(
   val state by model.state.collectAsStateWithLifecycle()
   LocationPickerScreen(
     state = state,
-    effects = model.effects,
+    sideEffects = model.effects.filterIsInstance<LocationPickerContract.ViewSideEffect>(),
     onEvent = model::handleEvent,
-    onLocationSelected = { onSelected(it) },
-    null
+    onNavigation = { onSelected(it) },
   )
 }

@@ -9,8 +9,8 @@ import com.brasavik.navigation.contract.LocationPickerRoute
  */
 val LocationPickerNavigationComposables: @Composable (Navigator, LocationPickerRoute) -> Unit = { navController, route ->
     LocationPickerBottomSheet(route, { argument ->
-        navController.navigateUp()
+        navController.popBackStack()
     }, {
-        navController.navigateUp()
+        navController.popBackStack()
     })
 }

@@ -10,28 +10,33 @@ import com.brasavik.feature.picker.composable.RolePickerScreen
 import com.brasavik.feature.picker.contract.RolePickerContract
 import com.brasavik.feature.picker.viewmodel.RolePickerViewModel
 import com.brasavik.navigation.Route
-import com.brasavik.navigation.bottomSheet
+import com.brasavik.navigation.graph.FeatureGraphScope
+import com.brasavik.navigation.graph.bottomSheet
+import com.brasavik.navigation.contract.RolePickerResult
+import com.brasavik.domain.model.Role
+import com.brasavik.feature.picker.navigation.mapper.toRoleNav
+import kotlinx.coroutines.flow.filterIsInstance
 import com.brasavik.navigation.compose.HiltDefaults
 import com.brasavik.navigation.compose.createHiltViewModelFactory
 import com.brasavik.navigation.contract.RolePickerRoute
 import com.brasavik.navigation.ext.routeName
 
-fun EntryProviderScope<Route>.rolePickerEntry() {
-    // The chosen role id goes back to the caller as the navigation result. Dismissing returns no
+fun FeatureGraphScope.rolePickerEntry() {
+    // The chosen role goes back to the caller as the navigation result. Dismissing returns no
     // result.
-    bottomSheet<RolePickerRoute> { navigator, route ->
+    bottomSheet<RolePickerRoute> { route ->
         RolePickerBottomSheet(
             route = route,
-            onSelect = { roleId -> navigator.navigateUpWithResult(roleId) },
-            onDismiss = { navigator.navigateUp() },
+            onSelect = { role -> sendResult(RolePickerResult(role.toRoleNav())); popBackStack() },
+            onDismiss = { popBackStack() },
         )
     }
 }
 
 @Composable
-fun RolePickerBottomSheet(
+internal fun RolePickerBottomSheet(
     route: RolePickerRoute,
-    onSelect: (roleId: String) -> Unit,
+    onSelect: (role: Role) -> Unit,
     onDismiss: () -> Unit,
     model: RolePickerViewModel = run {
         val owner = HiltDefaults.viewModelStoreOwner()
@@ -52,15 +57,14 @@ fun RolePickerBottomSheet(
     },
 ) {
     RolePickerScreen(
-        roles = model.roles,
-        effects = model.effects,
+        pages = model.pagedRoles,
+        sideEffects = model.effects.filterIsInstance<RolePickerContract.ViewSideEffect>(),
         onEvent = model::handleEvent,
-        onEffect = { effect: RolePickerContract.ViewSideEffect ->
+        onNavigation = { effect: RolePickerContract.ViewSideEffect.Navigation ->
             when (effect) {
-                is RolePickerContract.ViewSideEffect.ApplyAction -> onSelect(effect.roleId)
-                RolePickerContract.ViewSideEffect.DismissAction -> onDismiss()
+                is RolePickerContract.ViewSideEffect.Navigation.Success -> onSelect(effect.role)
+                RolePickerContract.ViewSideEffect.Navigation.Cancel -> onDismiss()
             }
         },
-        null,
     )
 }

@@ -9,6 +9,8 @@ import com.brasavik.navigation.contract.RolePickerRoute
  */
 val RolePickerNavigationComposables: @Composable (Navigator, RolePickerRoute) -> Unit = { navController, route ->
     RolePickerBottomSheet(route, { argument ->
-        navController.navigateUp()
+        navController.popBackStack()
+    }, {
+        navController.popBackStack()
     })
 }

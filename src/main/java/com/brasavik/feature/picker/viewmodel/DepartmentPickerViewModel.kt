@@ -48,11 +48,11 @@ internal class DepartmentPickerViewModel(
     private val analyticsHelper =
         analyticsFactory.create("department_picker", "department_picker")
 
-    override val initialState: ViewState = ViewState
+    override fun initialState(): ViewState = ViewState
 
-    override val mutableState: MutableStateFlow<ViewState> = MutableStateFlow(initialState)
+    override val stateFlow: MutableStateFlow<ViewState> = MutableStateFlow(initialState())
 
-    val state: StateFlow<ViewState> = toStateFlow(mutableState)
+    val state: StateFlow<ViewState> = stateIn(stateFlow)
 
     /**
      * cachedIn keeps the loaded pages in viewModelScope, so new collectors reuse them instead of
@@ -60,26 +60,26 @@ internal class DepartmentPickerViewModel(
      */
     val departments : Flow<PagingData<Department>> =
         Pager(
-            config = LocationRepository.pagingConfig,
-            pagingSourceFactory = { locationRepository.departmentsPagingSource(args) },
+            config = LocationRepository.getDefaultPagingConfig(),
+            pagingSourceFactory = { locationRepository.getDepartmentsPagingSource(args.locationId) },
         )
             .flow
             .flowOn(dispatchersProvider.io())
             .cachedIn(viewModelScope)
 
-    override fun processEvent(event: ViewEvent) {
+    override fun handleEvent(event: ViewEvent) {
         when(event) {
             is ViewEvent.OnInit -> {
                 // This tracks a view every time OnInit arrives, not once per view model.
                 analyticsHelper.trackScreenView()
             }
             is ViewEvent.OnBackClick -> {
-                setEffect { ViewSideEffect.DismissAction }
+                setEffect { ViewSideEffect.Navigation.Cancel }
             }
 
             is ViewEvent.OnDepartmentClick -> {
                 val department = event.department
-                setEffect { ViewSideEffect.ApplyAction(department) }
+                setEffect { ViewSideEffect.Navigation.Success(department) }
             }
         }
     }

@@ -17,6 +17,7 @@ import com.brasavik.feature.picker.contract.EmployeePickerContract.ViewState
 import com.brasavik.feature.picker.model.Employee
 import com.brasavik.navigation.Route
 import com.brasavik.navigation.contract.EmployeePickerArgs
+import com.brasavik.navigation.contract.EmployeePickerResult
 import com.brasavik.navigation.contract.EmployeePickerRoute
 import com.brasavik.navigation.ext.routeName
 import com.brasavik.presentation.viewmodel.MviViewModel
@@ -49,30 +50,30 @@ class EmployeePickerViewModel(
     }
 
     val analyticsHelper: AnalyticsHelper = analyticsHelperImplFactory.create(
-        globalScreenId = "employee_picker",
-        screenId = "employee_picker",
+        "employee_picker",
+        "employee_picker",
     )
 
-    override val initialState = ViewState.instance
-    override val mutableState = MutableStateFlow(initialState)
-    override val state: StateFlow<ViewState> = stateIn(mutableState)
+    override fun initialState() = ViewState
+    override val stateFlow = MutableStateFlow(initialState())
+    val state: StateFlow<ViewState> = stateIn(stateFlow)
 
     /**
      * The factory lambda runs again on every invalidation, so each refresh gets a new paging
      * source for the same location.
      */
     val pagedEmployees: Flow<PagingData<Employee>> = Pager(
-        config = LocationRepository.defaultPagingConfig(),
+        config = LocationRepository.getDefaultPagingConfig(),
         pagingSourceFactory = {
-            locationRepository.pagedCoworkers(args.locationId)
+            locationRepository.getTeamsPagingSource(args.locationId, null)
         },
     ).flow.map { pagingData ->
         pagingData.map { coworker ->
             Employee(
-                coworker.id,
-                coworker.name,
-                coworker.avatarUrl,
-                coworker.roleAtLocation(args.locationId)?.name,
+                coworker.userId,
+                coworker.fullName,
+                coworker.avatar,
+                coworker.role?.name,
             )
         }
     }.flowOn(dispatchersProvider.io)
@@ -85,10 +86,12 @@ class EmployeePickerViewModel(
                 analyticsHelper.trackScreen()
             }
             is ViewEvent.OnBackClick -> {
-                setEffect { ViewSideEffect.NavigateBack }
+                setEffect { ViewSideEffect.Navigation.Cancel }
             }
             is ViewEvent.OnEmployeeClick -> {
-                setEffect { ViewSideEffect.Finish(employee = event.employee) }
+                setEffect {
+                    ViewSideEffect.Navigation.Success(EmployeePickerResult(event.employee.id, event.employee.name))
+                }
             }
         }
     }

@@ -24,7 +24,7 @@ internal class LocationPickerViewModel(
     dispatchers = dispatchers,
     resources = resources,
 ) {
-    private val initialState: ViewState = run {
+    private val initialViewState: ViewState = run {
         val key = LocationPickerRoute::class.routeName()
         // A missing route fails at construction with IllegalStateException, and a route of another
         // type fails the cast with ClassCastException.
@@ -33,15 +33,15 @@ internal class LocationPickerViewModel(
     }
         .run {
             ViewState(
-                locations = locations,
+                items = locations,
             )
         }
 
-    private val mutableState = MutableStateFlow(initialState)
+    private val mutableState = MutableStateFlow(initialViewState)
 
-    val state = mutableState.stateIn()
+    val state = stateIn(mutableState)
 
-    override fun initialState(): ViewState = initialState
+    override fun initialState(): ViewState = initialViewState
 
     override fun stateFlow(): MutableStateFlow<ViewState> = mutableState
 
@@ -50,7 +50,7 @@ internal class LocationPickerViewModel(
      */
     override fun handleEvent(viewEvent: ViewEvent) {
         when (viewEvent) {
-            is ViewEvent.OnLocationClick -> setEffect { ViewSideEffect.Navigation.LocationSelected(viewEvent.location) }
+            is ViewEvent.OnLocationClick -> setEffect { ViewSideEffect.Navigation.Success(viewEvent.location) }
         }
     }
 }

@@ -45,11 +45,11 @@ internal class RolePickerViewModel(
      * The state carries no data. The roles come only from pagedRoles, so mutableState always holds
      * this same value.
      */
-    private val initialState = ViewState
+    private val initialViewState = ViewState
 
-    private val mutableState = MutableStateFlow(initialState)
+    private val mutableState = MutableStateFlow(initialViewState)
 
-    val state = mutableState.stateIn()
+    val state = stateIn(mutableState)
 
     /**
      * Paging builds a new source from the same args on each invalidation. flowOn moves the loading
@@ -57,23 +57,23 @@ internal class RolePickerViewModel(
      * viewModelScope is cancelled.
      */
     val pagedRoles = Pager(
-        config = LocationRepository.pagingConfig(),
+        config = LocationRepository.getDefaultPagingConfig(),
         initialKey = null,
-        pagingSourceFactory = { repository.getRolesPagingSource(args) },
+        pagingSourceFactory = { repository.getRolesPagingSource(args.locationId) },
     )
         .flow.flowOn(dispatchers.io).cachedIn(viewModelScope)
 
-    override fun initialState(): ViewState = initialState
+    override fun initialState(): ViewState = initialViewState
 
     override fun stateFlow(): MutableStateFlow<ViewState> = mutableState
 
     override fun handleEvent(viewEvent: ViewEvent) {
         when (viewEvent) {
             is ViewEvent.OnInit -> analytics.trackScreen()
-            is ViewEvent.OnBackClick -> setEffect { ViewSideEffect.Navigation.BackNavigation }
+            is ViewEvent.OnBackClick -> setEffect { ViewSideEffect.Navigation.Cancel }
             is ViewEvent.OnRoleClick -> {
                 val role: Role = viewEvent.role
-                setEffect { ViewSideEffect.Navigation.RoleSelectAction(role) }
+                setEffect { ViewSideEffect.Navigation.Success(role) }
             }
         }
     }

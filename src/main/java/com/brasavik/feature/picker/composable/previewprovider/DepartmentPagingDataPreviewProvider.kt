@@ -8,5 +8,5 @@ import com.brasavik.ui.preview.previewprovider.MapPreviewProvider
  * Supplies paged department data to previews through MapPreviewProvider.
  */
 class DepartmentPagingDataPreviewProvider protected constructor() : MapPreviewProvider<PagingData<Department>>(
-    items = null
+    previewDataList = null
 )

@@ -8,5 +8,5 @@ import com.brasavik.ui.preview.previewprovider.MapPreviewProvider
  * Supplies paged employee data to previews through MapPreviewProvider.
  */
 class EmployeePagingDataPreviewProvider protected constructor() : MapPreviewProvider<PagingData<Employee>>(
-    items = null
+    previewDataList = null
 )

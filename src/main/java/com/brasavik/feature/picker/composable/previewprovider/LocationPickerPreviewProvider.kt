@@ -6,6 +6,6 @@ import com.brasavik.ui.preview.previewprovider.MapPreviewProvider
 /**
  * Supplies location picker view states to previews through MapPreviewProvider.
  */
-class LocationPickerPreviewProvider protected constructor() : MapPreviewProvider<LocationPickerContract.ViewState>(
-    items = null
+internal class LocationPickerPreviewProvider protected constructor() : MapPreviewProvider<LocationPickerContract.ViewState>(
+    previewDataList = null
 )

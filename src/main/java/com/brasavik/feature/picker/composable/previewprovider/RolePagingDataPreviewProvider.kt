@@ -8,5 +8,5 @@ import com.brasavik.ui.preview.previewprovider.MapPreviewProvider
  * Supplies paged role data to previews through MapPreviewProvider.
  */
 class RolePagingDataPreviewProvider protected constructor() : MapPreviewProvider<PagingData<Role>>(
-    items = null
+    previewDataList = null
 )
