@@ -34,8 +34,8 @@ class EmployeePickerViewModel(
     analyticsHelperImplFactory: AnalyticsHelperImpl.FactoryImpl,
     locationRepository: LocationRepository,
 ) : MviViewModel<ViewState, ViewState, ViewEvent, ViewSideEffect>(
-    dispatchersProvider = dispatchersProvider,
-    resourcesProvider = resourcesProvider,
+    dispatchersProvider,
+    resourcesProvider,
 ) {
 
     // Route arguments stored in the saved state under the route's name

@@ -21,8 +21,8 @@ internal class LocationPickerViewModel(
     dispatchers: DispatchersProvider,
     resources: ResourcesProvider,
 ) : MviViewModel<ViewState, ViewState, ViewEvent, ViewSideEffect>(
-    dispatchers = dispatchers,
-    resources = resources,
+    dispatchers,
+    resources,
 ) {
     private val initialViewState: ViewState = run {
         val key = LocationPickerRoute::class.routeName()
@@ -43,7 +43,7 @@ internal class LocationPickerViewModel(
 
     override fun initialState(): ViewState = initialViewState
 
-    override fun stateFlow(): MutableStateFlow<ViewState> = mutableState
+    override val stateFlow: MutableStateFlow<ViewState> get() = mutableState
 
     /**
      * A click only emits a navigation effect, and the state is never changed.

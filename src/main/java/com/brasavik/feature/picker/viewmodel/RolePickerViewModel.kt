@@ -28,8 +28,8 @@ internal class RolePickerViewModel(
     analyticsFactory: AnalyticsHelperImpl.FactoryImpl,
     repository: LocationRepository,
 ) : MviViewModel<ViewState, ViewState, ViewEvent, ViewSideEffect>(
-    dispatchers = dispatchers,
-    resources = resources,
+    dispatchers,
+    resources,
 ) {
     private val args: RolePickerArgs = run {
         val key = RolePickerRoute::class.routeName()
@@ -65,7 +65,7 @@ internal class RolePickerViewModel(
 
     override fun initialState(): ViewState = initialViewState
 
-    override fun stateFlow(): MutableStateFlow<ViewState> = mutableState
+    override val stateFlow: MutableStateFlow<ViewState> get() = mutableState
 
     override fun handleEvent(viewEvent: ViewEvent) {
         when (viewEvent) {
