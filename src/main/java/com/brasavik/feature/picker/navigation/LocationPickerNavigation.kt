@@ -25,8 +25,8 @@ internal fun LocationPickerBottomSheet(
   onDismiss: () -> Unit,
   model: LocationPickerViewModel = run {
     // Hilt view model whose default arguments carry the route
-    val owner = HiltDefaults.viewModelStoreOwner()
-    val defaultExtras = HiltDefaults.creationExtras(owner)
+    val owner = HiltDefaults.requireViewModelStoreOwner()
+    val defaultExtras = HiltDefaults.defaultCreationExtras(owner)
     val args = Bundle()
     // The bundle key is the route class's routeName, so the view model must read the route back
     // under this key.

@@ -39,8 +39,8 @@ internal fun RolePickerBottomSheet(
     onSelect: (role: Role) -> Unit,
     onDismiss: () -> Unit,
     model: RolePickerViewModel = run {
-        val owner = HiltDefaults.viewModelStoreOwner()
-        val defaultExtras = HiltDefaults.creationExtras(owner)
+        val owner = HiltDefaults.requireViewModelStoreOwner()
+        val defaultExtras = HiltDefaults.defaultCreationExtras(owner)
         // The route is handed to the view model's SavedStateHandle under its route name.
         val arguments = Bundle()
         arguments.putParcelable(RolePickerRoute::class.routeName(), route)
