@@ -13,7 +13,7 @@ import com.brasavik.homebase.homebase.feature.home.viewmodel.NavigationEventView
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class MainActivity : BaseActivity() {
+class MainActivity : Hilt_MainActivity() {
 
     private val viewModel: NavigationEventViewModel by viewModels()
 
@@ -63,7 +63,7 @@ class MainActivity : BaseActivity() {
         /**
          * With no args given, the activity opens on MainEntry.InitialTab.
          */
-        fun createIntentWithDefaults(context: Context, mainArgs: MainArgs = MainArgs(MainEntry.InitialTab)): Intent {
+        fun createIntentWithDefaults(context: Context, mainArgs: MainArgs = MainArgs(MainEntry.InitialTab.DEFAULT)): Intent {
             return createIntent(context, mainArgs, DEFAULT_FLAGS)
         }
     }

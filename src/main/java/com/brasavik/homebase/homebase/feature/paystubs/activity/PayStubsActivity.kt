@@ -26,16 +26,14 @@ import kotlinx.coroutines.launch
  * reports its worker status.
  */
 @AndroidEntryPoint
-class PayStubsActivity : BaseActivity<ActivityPayStubsBinding>(), PayStubsAdapter.Listener {
+class PayStubsActivity : Hilt_PayStubsActivity<ActivityPayStubsBinding>(), PayStubsAdapter.Listener {
 
     private val viewModel by viewModels<PayStubsViewModel>()
     private lateinit var adapter: PayStubsAdapter
 
-    override val categoryName: String
-        get() = viewModel.category
+    override fun getCategoryName(): String = viewModel.category
 
-    override val screenName: String
-        get() = viewModel.screenName
+    override fun getScreenName(): String = viewModel.screenName
 
     override fun createBinding(inflater: LayoutInflater): ActivityPayStubsBinding =
         ActivityPayStubsBinding.inflate(inflater)
@@ -109,8 +107,8 @@ class PayStubsActivity : BaseActivity<ActivityPayStubsBinding>(), PayStubsAdapte
                         "args",
                         PdfViewerArgs(
                             type = PdfViewerArgs.Type.Other(stubUrl),
-                            title = (stub.payPeriod?.toString() ?: viewModel.getString(R.string.pay_stub)).toString(),
-                            isInternalControlled = true
+                            title = (stub.payPeriod?.toString() ?: getString(R.string.pay_stub)).toString(),
+                            downloadable = true
                         )
                     )
                 )

@@ -10,15 +10,15 @@ import com.ramcosta.composedestinations.manualcomposablecalls.composable
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ReferralActivity : BaseNavActivity() {
+class ReferralActivity : Hilt_ReferralActivity() {
 
     companion object
 
     /**
      * Root graph from the generated NavGraphs; the host starts at RootNavGraphStartDestination.
      */
-    override val navGraph: RootNavGraph = NavGraphs.root
-    override val backEnabled: Boolean = true
+    override fun getNavHostGraph(): RootNavGraph = NavGraphs.root
+    override fun canNavigateBack(): Boolean = true
 
     override fun ManualComposableCallsBuilder.buildNavGraph() {
         // The nav host gets this activity's setResult, finish and transition, so the composable

@@ -1,7 +1,7 @@
 package com.brasavik.homebase.homebase.feature.auth.presentation.composable
 
 import androidx.activity.compose.BackHandler
-import androidx.compose.foundation.layout.c
+import androidx.compose.foundation.layout.systemBars
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.WindowInsets
 import androidx.compose.runtime.Composable
@@ -12,7 +12,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.tooling.preview.Preview
 
 import com.brasavik.homebase.homebase.feature.auth.presentation.contract.EulaContract
-import com.brasavik.presentation.composable.effect.observeSideEffects
+import com.brasavik.presentation.composable.effect.ObserveSideEffects
 import com.brasavik.ui.component.Scaffold
 import com.brasavik.ui.component.dialog.DialogError
 import com.brasavik.ui.component.dialog.rememberErrorDialogState
@@ -59,14 +59,14 @@ fun EulaScreen(
     }
 
     // Side Effect handling - observed at start, lives whole composition
-    flow.observeSideEffects { effect ->
+    ObserveSideEffects(flow, { effect ->
         when (effect) {
             is EulaContract.ViewSideEffect.Navigation -> onNavigationState.value(effect)
             is EulaContract.ViewSideEffect.Error -> {
                 errorDialogState.show(message = effect.message)
             }
         }
-    }
+    })
 
     // Initialize EULA when screen is first shown
     LaunchedEffect(Unit) {
@@ -84,7 +84,7 @@ fun EulaScreen(
             )
         },
         containerColor = DesignbaseTheme.colors.background,
-        contentWindowInsets = WindowInsets.c
+        contentWindowInsets = WindowInsets.systemBars
     ) {
         // Reading value during composition subscribes to it, so a changed onEvent recomposes the
         // content with the new lambda.

@@ -7,23 +7,22 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 
 import com.brasavik.homebase.homebase.feature.cashout.repayment.presentation.composable.ManualRepaymentScreen
 import com.brasavik.homebase.homebase.feature.cashout.repayment.presentation.viewmodel.CashOutManualRepaymentViewModel
-import com.brasavik.presentation.base.BaseActivity
 
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class CashOutEarningsManualPaymentActivity : BaseActivity() {
+class CashOutEarningsManualPaymentActivity : Hilt_CashOutEarningsManualPaymentActivity() {
 
     @Composable
-    override fun Content() {
+    override fun content() {
         val viewModel = hiltViewModel<CashOutManualRepaymentViewModel>()
-        val state by viewModel.state.collectAsStateWithLifecycle()
+        val state by viewModel.viewState.collectAsStateWithLifecycle()
 
         // Every navigate request finishes the activity, whatever it asks for. UI events go to
         // handleEvent through trackState.
         ManualRepaymentScreen(
             state = state,
-            effects = viewModel.effect,
+            flow = viewModel.effects,
             trackState = viewModel::handleEvent,
             navigate = { finish() }
         )

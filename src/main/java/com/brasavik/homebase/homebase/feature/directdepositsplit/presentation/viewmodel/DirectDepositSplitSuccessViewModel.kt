@@ -20,7 +20,7 @@ import kotlinx.coroutines.flow.onStart
 internal class DirectDepositSplitSuccessViewModel @Inject constructor(
   handle: SavedStateHandle,
   dispatchersProvider: DispatchersProvider,
-  private val resourcesProvider: ResourcesProvider,
+  resourcesProvider: ResourcesProvider,
 ) : BaseMviViewModel<ViewState, ViewEvent, ViewSideEffect>(dispatchersProvider, resourcesProvider) {
 
   private val args = DirectDepositSplitSuccessDestination.argsFromSavedState(handle)
@@ -64,11 +64,12 @@ internal class DirectDepositSplitSuccessViewModel @Inject constructor(
 
   override fun createInitialState(): ViewState = viewState
 
-  override fun mutableStateFlow(): MutableStateFlow<ViewState> = mutableViewState
+  override val mutableState: MutableStateFlow<ViewState>
+      get() = mutableViewState
 
   override fun handleEvent(event: ViewEvent) = when (event) {
-    is ViewEvent.OnBackClick -> sendEffect { ViewSideEffect.NavigateBack }
-    is ViewEvent.OnDoneClick -> sendEffect { ViewSideEffect.NavigateBack }
+    is ViewEvent.OnBackClick -> setEffect { ViewSideEffect.Navigation.Back }
+    is ViewEvent.OnDoneClick -> setEffect { ViewSideEffect.Navigation.Back }
   }
 
   /**

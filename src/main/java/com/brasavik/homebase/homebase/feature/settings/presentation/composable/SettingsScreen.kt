@@ -1,7 +1,7 @@
 package com.brasavik.homebase.homebase.feature.settings.presentation.composable
 
 import androidx.compose.foundation.layout.WindowInsets
-import androidx.compose.foundation.layout.c
+import androidx.compose.foundation.layout.systemBars
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.lazy.LazyColumn
@@ -20,7 +20,7 @@ import com.brasavik.homebase.homebase.feature.settings.presentation.composable.c
 import com.brasavik.homebase.homebase.feature.settings.presentation.contract.SettingsContract
 import com.brasavik.homebase.homebase.feature.settings.presentation.contract.SettingsContract.ViewEvent
 import com.brasavik.homebase.homebase.feature.settings.presentation.contract.SettingsContract.ViewSideEffect
-import com.brasavik.presentation.composable.effect.observeSideEffects
+import com.brasavik.presentation.composable.effect.ObserveSideEffects
 import com.brasavik.presentation.model.resolveString
 import com.brasavik.ui.component.Divider
 import com.brasavik.ui.component.Scaffold
@@ -53,7 +53,7 @@ fun SettingsScreen(
 
     // Title and message are resolved with the current context when the confirmation is requested,
     // not when the effect is created.
-    sideEffects.observeSideEffects({
+    ObserveSideEffects(sideEffects, {
         when (it) {
             is ViewSideEffect.ShowProgressDialog -> progressDialog.setShowing(true)
             is ViewSideEffect.HideProgressDialog -> progressDialog.setShowing(false)
@@ -76,7 +76,7 @@ fun SettingsScreen(
     Scaffold(
         modifier = modifier.fillMaxSize(),
         containerColor = DesignbaseTheme.colors.background,
-        contentWindowInsets = WindowInsets.c(),
+        contentWindowInsets = WindowInsets.systemBars,
     ) {
         LazyColumn {
             // Divider choice by index: with 5 settings lastIndex is 4, so only index 3 gets

@@ -38,7 +38,7 @@ import com.brasavik.ui.component.card.Card
 import com.brasavik.ui.component.datetime.DatePattern
 import com.brasavik.ui.component.dialog.DatePickerDialog
 import com.brasavik.ui.component.dialog.rememberDatePickerDialogState
-import com.brasavik.ui.icon.timesheets.Calendar
+import com.brasavik.ui.icon.timesheets.calendarIcon
 import com.brasavik.ui.theme.DesignbaseTheme
 
 import kotlinx.coroutines.flow.Flow
@@ -75,11 +75,11 @@ internal fun StoreCompanyScreen(
 
     // Side effects arrive once through the flow and are forwarded to the latest navigation
     // callback.
-    ObserveSideEffects(flow) { effect ->
+    ObserveSideEffects(flow, { effect ->
         when (effect) {
             is StoreCompanyContract.ViewSideEffect.Navigation -> rON(effect)
         }
-    }
+    })
 
     PullToRefreshBox(
         isRefreshing = state.isRefreshing,
@@ -157,7 +157,7 @@ fun ChartSectionHeader(
         // Title with fixed width
         Text(
             text = title,
-            style = DesignbaseTheme.typography.title,
+            style = DesignbaseTheme.typography.heading2,
             modifier = Modifier.width((LocalDensity.current.fontScale * 96f).dp),
             color = DesignbaseTheme.appColors.textSecondary
         )
@@ -188,7 +188,7 @@ private fun LaborSummaryCard(value: String, subtitle: String, modifier: Modifier
         Text(
             text = value,
             modifier = Modifier.padding(top = 4.dp),
-            style = DesignbaseTheme.typography.headline,
+            style = DesignbaseTheme.typography.heading1,
             color = DesignbaseTheme.appColors.textPrimary,
         )
         Text(
@@ -276,7 +276,7 @@ private fun DayChip(date: LocalDate, onClick: () -> Unit, modifier: Modifier = M
         Chip(
             label = date.toString(DatePattern.DayOfWeekShort.value()),
             onClick = onClick,
-            icon = rememberVectorPainter(Calendar()),
+            icon = rememberVectorPainter(calendarIcon()),
             showDropdownArrow = true,
         )
     }

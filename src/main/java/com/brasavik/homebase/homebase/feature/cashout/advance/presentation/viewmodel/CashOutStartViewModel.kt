@@ -41,20 +41,23 @@ class CashOutStartViewModel @Inject constructor(
     /**
      * ViewState is an object, so the state flow never emits a different value.
      */
-    override val initialState: CashOutStartContract.ViewState = CashOutStartContract.ViewState
+    override fun createInitialState() = initialState
+
+    val initialState: CashOutStartContract.ViewState = CashOutStartContract.ViewState
 
     private val _state = MutableStateFlow(initialState)
-    val state: StateFlow<CashOutStartContract.ViewState> = toStateFlow(_state)
+    val state: StateFlow<CashOutStartContract.ViewState> = stateIn(_state)
 
-    override fun getMutableState(): MutableStateFlow<CashOutStartContract.ViewState> = _state
+    override val mutableState: MutableStateFlow<CashOutStartContract.ViewState>
+        get() = _state
 
-    override fun processEvent(event: CashOutStartContract.ViewEvent) {
+    override fun handleEvent(event: CashOutStartContract.ViewEvent) {
         when (event) {
             // Retry repeats the whole first load, including showing progress again.
             CashOutStartContract.ViewEvent.OnInit,
             CashOutStartContract.ViewEvent.OnRetryClick -> loadData()
             CashOutStartContract.ViewEvent.OnExitClick -> {
-                sendEffect { CashOutStartContract.ViewSideEffect.NavigateBack }
+                setEffect { CashOutStartContract.ViewSideEffect.NavigateBack }
             }
         }
     }
@@ -63,21 +66,21 @@ class CashOutStartViewModel @Inject constructor(
         // Progress is shown in onStart and hidden in onComplete. The order of these callbacks is
         // set by launch.
         launch(
-            onStart = {
-                sendEffect { CashOutStartContract.ViewSideEffect.ShowProgress }
+            onBefore = {
+                setEffect { CashOutStartContract.ViewSideEffect.ShowProgress }
             },
             onSuccess = { shiftPayStatus ->
-                sendEffect {
+                setEffect {
                     // The incoming nav args are forwarded unchanged, together with the fetched
                     // status.
                     CashOutStartContract.ViewSideEffect.Navigation.ToCashOutAdvance(navArgs, shiftPayStatus)
                 }
             },
             onError = {
-                sendEffect { CashOutStartContract.ViewSideEffect.ShowError(it.message.orEmpty()) }
+                setEffect { CashOutStartContract.ViewSideEffect.Error(it.message.orEmpty()) }
             },
-            onComplete = {
-                sendEffect { CashOutStartContract.ViewSideEffect.HideProgress }
+            `finally` = {
+                setEffect { CashOutStartContract.ViewSideEffect.HideProgress }
             },
         ) {
             // This result is what onSuccess receives as shiftPayStatus.

@@ -123,9 +123,8 @@ class CashOutVgsDebitCardViewModel @Inject constructor(
         return initialViewState
     }
 
-    override fun mutableViewState(): MutableStateFlow<VgsDebitCardContract.ViewState> {
-        return viewStateFlow
-    }
+    override val mutableState: MutableStateFlow<VgsDebitCardContract.ViewState>
+        get() = viewStateFlow
 
     override fun handleEvent(event: VgsDebitCardContract.ViewEvent) {
         when (event) {
@@ -134,16 +133,16 @@ class CashOutVgsDebitCardViewModel @Inject constructor(
 
                 // Loading turns on at start and is reset in onComplete for either outcome.
                 launch(
-                    onStart = {
+                    onBefore = {
                         setLoading(true)
                     },
                     onSuccess = { _ ->
-                        sendEffect { VgsDebitCardContract.ViewSideEffect.HashedEmailLoaded }
+                        setEffect { VgsDebitCardContract.ViewSideEffect.HashedEmailLoaded }
                     },
                     onError = { _ ->
-                        sendEffect { VgsDebitCardContract.ViewSideEffect.NavigateToBankingDebitCardFailureScreen }
+                        setEffect { VgsDebitCardContract.ViewSideEffect.NavigateToBankingDebitCardFailureScreen }
                     },
-                    onComplete = {
+                    `finally` = {
                         setLoading(false)
                     },
                 ) {
@@ -161,16 +160,16 @@ class CashOutVgsDebitCardViewModel @Inject constructor(
                 analyticsHelper.trackEventWithValue(eventValue)
 
                 launch(
-                    onStart = {
+                    onBefore = {
                         setLoading(true)
                     },
                     onSuccess = { _ ->
-                        sendEffect { VgsDebitCardContract.ViewSideEffect.NavigateToBankingLandingPage }
+                        setEffect { VgsDebitCardContract.ViewSideEffect.NavigateToBankingLandingPage }
                     },
                     onError = { _ ->
-                        sendEffect { VgsDebitCardContract.ViewSideEffect.NavigateToBankingDebitCardFailureScreen }
+                        setEffect { VgsDebitCardContract.ViewSideEffect.NavigateToBankingDebitCardFailureScreen }
                     },
-                    onComplete = {
+                    `finally` = {
                         setLoading(false)
                     },
                 ) {
@@ -181,7 +180,7 @@ class CashOutVgsDebitCardViewModel @Inject constructor(
             }
 
             VgsDebitCardContract.ViewEvent.OnExit -> {
-                sendEffect { VgsDebitCardContract.ViewSideEffect.NavigateToBankingLandingPage }
+                setEffect { VgsDebitCardContract.ViewSideEffect.NavigateToBankingLandingPage }
             }
 
             VgsDebitCardContract.ViewEvent.OnSkipClicked -> {

@@ -45,7 +45,7 @@ class MoneyTabBillManagementViewModel @AssistedInject constructor(
 
     override val stateFlow = MutableStateFlow(initialState)
 
-    val viewState: StateFlow<MoneyTabBillManagementContract.ViewState> = toStateFlow(
+    val viewState: StateFlow<MoneyTabBillManagementContract.ViewState> = stateIn(
         stateFlow
             .onStart {
                 dispatchEvent(MoneyTabBillManagementContract.ViewEvent.Synthetic.OnCardViewed)
@@ -74,7 +74,7 @@ class MoneyTabBillManagementViewModel @AssistedInject constructor(
         )
     }
 
-    override fun createInitialState(): MoneyTabBillManagementContract.ViewState {
+    override fun initialState(): MoneyTabBillManagementContract.ViewState {
         return initialState
     }
 

@@ -68,7 +68,10 @@ class MoneyTabViewModel(
         )
     }
 
-    override val initialState = MoneyTabContract.ViewState(
+    override fun initialState() = initialState
+
+
+    val initialState = MoneyTabContract.ViewState(
         StatefulContentState.Loading,
         emptyList(),
         false,
@@ -91,7 +94,7 @@ class MoneyTabViewModel(
      */
     override val stateFlow = MutableStateFlow(initialState)
     val viewState: StateFlow<MoneyTabContract.ViewState> =
-        toViewStateFlow(stateFlow.onStart { loadData() })
+        stateIn(stateFlow.onStart { loadData() })
 
     override fun handleEvent(action: MoneyTabContract.ViewEvent) = when (action) {
         is MoneyTabContract.ViewEvent.Synthetic -> Unit

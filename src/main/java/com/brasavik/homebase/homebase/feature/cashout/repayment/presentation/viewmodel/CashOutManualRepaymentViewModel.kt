@@ -26,7 +26,7 @@ import kotlinx.coroutines.flow.update
 @HiltViewModel
 class CashOutManualRepaymentViewModel @Inject constructor(
     dispatchersProvider: DispatchersProvider,
-    private val resourcesProvider: ResourcesProvider,
+    resourcesProvider: ResourcesProvider,
     analyticsFactory: AnalyticsHelperImpl.FactoryImpl,
     vgsVaultFactory: VgsVaultHelper.Factory,
     private val shiftPayRepository: ShiftPayRepository,
@@ -50,7 +50,7 @@ class CashOutManualRepaymentViewModel @Inject constructor(
 
     private val mutableViewState = MutableStateFlow(initialViewState)
 
-    val viewState: StateFlow<ViewState> = exposeState(mutableViewState)
+    val viewState: StateFlow<ViewState> = stateIn(mutableViewState)
 
     private val analyticsHelper: AnalyticsHelper = analyticsFactory.create(
         trackingId = "Cash Out - Manual Repayments Screen",
@@ -68,7 +68,8 @@ class CashOutManualRepaymentViewModel @Inject constructor(
      */
     override fun createInitialState(): ViewState = initialViewState
 
-    override fun stateFlow(): MutableStateFlow<ViewState> = mutableViewState
+    override val mutableState: MutableStateFlow<ViewState>
+        get() = mutableViewState
 
     override fun handleEvent(event: ViewEvent) {
         when (event) {
@@ -107,12 +108,12 @@ class CashOutManualRepaymentViewModel @Inject constructor(
             }
 
             ViewEvent.OnExit -> {
-                sendEffect { ViewSideEffect.OnExit }
+                setEffect { ViewSideEffect.OnExit }
                 analyticsHelper.trackTaskEvent("Dismiss Clicked")
             }
 
             ViewEvent.OnSuccessBannerDismissed -> {
-                sendEffect { ViewSideEffect.OnSuccessBannerDismissed }
+                setEffect { ViewSideEffect.OnSuccessBannerDismissed }
                 analyticsHelper.trackProperties(mapOf("modal_source" to "view_success_banner"))
             }
 
@@ -126,12 +127,12 @@ class CashOutManualRepaymentViewModel @Inject constructor(
 
     private fun loadData() {
         launch(
-            showLoading = { sendEffect { ViewSideEffect.OnLoading } },
+            showLoading = { setEffect { ViewSideEffect.OnLoading } },
             onSuccess = ::onShiftPayStatusSuccess,
-            onFailure = { exception ->
-                sendEffect { ViewSideEffect.OnError(StringValue.DynamicString(exception.message.orEmpty())) }
+            onError = { exception ->
+                setEffect { ViewSideEffect.OnError(StringValue.DynamicString(exception.message.orEmpty())) }
             },
-            hideLoading = { sendEffect { ViewSideEffect.CallbackDeletion } },
+            hideLoading = { setEffect { ViewSideEffect.CallbackDeletion } },
             request = { shiftPayRepository.getShiftPayInfo() },
         )
     }
@@ -173,12 +174,12 @@ class CashOutManualRepaymentViewModel @Inject constructor(
 
     private fun submitPaymentToExistingSource() {
         launch(
-            showLoading = { sendEffect { ViewSideEffect.OnLoading } },
-            onSuccess = { sendEffect { ViewSideEffect.OnPaymentSuccess } },
-            onFailure = { exception ->
-                sendEffect { ViewSideEffect.OnError(StringValue.DynamicString(exception.message.orEmpty())) }
+            showLoading = { setEffect { ViewSideEffect.OnLoading } },
+            onSuccess = { setEffect { ViewSideEffect.OnPaymentSuccess } },
+            onError = { exception ->
+                setEffect { ViewSideEffect.OnError(StringValue.DynamicString(exception.message.orEmpty())) }
             },
-            hideLoading = { sendEffect { ViewSideEffect.CallbackDeletion } },
+            hideLoading = { setEffect { ViewSideEffect.CallbackDeletion } },
             request = { shiftPayRepository.getCashOutAdvanceStatus() },
         )
     }
@@ -186,11 +187,11 @@ class CashOutManualRepaymentViewModel @Inject constructor(
     override fun onVaultStateChanged(state: VgsVaultState) {
         when (state) {
             is VgsVaultState.CardValidationStarted -> {
-                sendEffect { ViewSideEffect.OnTokenizationStarted }
+                setEffect { ViewSideEffect.OnTokenizationStarted }
             }
 
             is VgsVaultState.ValidationSuccess -> {
-                sendEffect { ViewSideEffect.OnSuccessBannerDisplayed }
+                setEffect { ViewSideEffect.OnSuccessBannerDisplayed }
                 analyticsHelper.trackProperties(mapOf("modal_source" to "view_success_banner"))
             }
 
@@ -199,7 +200,7 @@ class CashOutManualRepaymentViewModel @Inject constructor(
                 // name.
                 val errorMessage = state.message
                     ?: resourcesProvider.getString(R.string.cash_out_manual_repayment_validation_failed)
-                sendEffect { ViewSideEffect.OnErrorDisplayed(StringValue.DynamicString(errorMessage)) }
+                setEffect { ViewSideEffect.OnErrorDisplayed(StringValue.DynamicString(errorMessage)) }
                 analyticsHelper.trackNamedEvent(errorMessage, "view_error_banner")
             }
 

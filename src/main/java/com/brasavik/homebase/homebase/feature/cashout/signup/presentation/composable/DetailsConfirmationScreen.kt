@@ -29,13 +29,12 @@ import com.brasavik.homebase.homebase.feature.cashout.R
 import com.brasavik.homebase.homebase.feature.cashout.signup.presentation.contract.DetailsConfirmationContract.ViewEvent
 import com.brasavik.homebase.homebase.feature.cashout.signup.presentation.contract.DetailsConfirmationContract.ViewSideEffect
 import com.brasavik.homebase.homebase.feature.cashout.signup.presentation.contract.DetailsConfirmationContract.ViewState
-import com.brasavik.presentation.composable.effect.observeSideEffects
+import com.brasavik.presentation.composable.effect.ObserveSideEffects
 import com.brasavik.presentation.model.resolveString
 import com.brasavik.presentation.model.resolveStringInComposition
 import com.brasavik.presentation.model.toAnnotatedString
 import com.brasavik.presentation.visualtransformations.PhoneNumberVisualTransformation
-import com.brasavik.ui.component.textAnnotated
-import com.brasavik.ui.component.textWithDecoration
+import com.brasavik.ui.component.Text
 import com.brasavik.ui.component.ViewAccessory
 import com.brasavik.ui.component.button.ButtonWithText
 import com.brasavik.ui.component.datetime.DatePattern
@@ -70,7 +69,7 @@ fun DetailsConfirmationScreen(
 
     // Navigation is handed to the caller and errors open the dialog. Each side effect is handled
     // where it is emitted, not kept in state.
-    flow.observeSideEffects {
+    ObserveSideEffects(flow, {
         when (it) {
             is ViewSideEffect.Navigation -> {
                 onNavigation(it)
@@ -82,7 +81,7 @@ fun DetailsConfirmationScreen(
                 errorDialogState.show(message = it.message.resolveString(context))
             }
         }
-    }
+    })
 
     // The Unit key makes OnInit fire once per entry into composition. Recomposition does not
     // repeat it, but leaving and re-entering composition sends it again.
@@ -101,15 +100,15 @@ fun DetailsConfirmationScreen(
             .padding(bottom = 16.dp)
             .padding(horizontal = 16.dp)
     ) {
-        textWithDecoration(
+        Text(
             text = state.title.resolveStringInComposition(),
             modifier = Modifier.padding(bottom = 12.dp),
             color = DesignbaseTheme.colors.textPrimary,
             align = TextAlign.Start,
-            style = DesignbaseTheme.typography.title
+            style = DesignbaseTheme.typography.heading2
         )
 
-        textWithDecoration(
+        Text(
             text = state.subTitle.resolveStringInComposition(),
             modifier = Modifier.padding(bottom = 24.dp),
             color = DesignbaseTheme.colors.textPrimary,
@@ -238,7 +237,7 @@ fun DetailsConfirmationScreen(
             isLoading = state.isLoading
         )
 
-        textAnnotated(
+        Text(
             annotatedText = buildAnnotatedString {
                 append(stringResource(id = R.string.homebase_feature_cashout_details_confirmation_tc_agreement_in_purpose))
                 // Separates the agreement sentence from the link text.

@@ -52,17 +52,19 @@ internal class CashOutEnrollmentBankSelectionViewModel(
      * The first frame shows the bank list passed through navigation. refreshData may replace it
      * later.
      */
-    override val initialViewState: CashOutBankSelectionContract.ViewState = CashOutBankSelectionContract.ViewState(
+    override fun initialState() = initialViewState
+
+    val initialViewState: CashOutBankSelectionContract.ViewState = CashOutBankSelectionContract.ViewState(
         bankAccounts = navArgs.bankAccounts,
         screenHeaderText = resourcesProvider.getString(
             R.string.cash_out_enrollment_bank_selection_title,
         ),
     )
 
-    override val mutableStateFlow: MutableStateFlow<CashOutBankSelectionContract.ViewState> =
+    override val stateFlow: MutableStateFlow<CashOutBankSelectionContract.ViewState> =
         MutableStateFlow(initialViewState)
 
-    val stateFlow: StateFlow<CashOutBankSelectionContract.ViewState> = toStateFlow(mutableStateFlow)
+    val viewState: StateFlow<CashOutBankSelectionContract.ViewState> = stateIn(stateFlow)
 
     /**
      * Built with the same MODULE_NAME that every tracked UxEvent carries.
@@ -74,18 +76,18 @@ internal class CashOutEnrollmentBankSelectionViewModel(
         when (event) {
             CashOutBankSelectionContract.ViewEvent.OnInit -> {
                 refreshData(forceRefreshStatus = false) {
-                    emitEffect { CashOutBankSelectionContract.ViewSideEffect.FinishLoad }
+                    setEffect { CashOutBankSelectionContract.ViewSideEffect.HideProgress }
                 }
             }
             CashOutBankSelectionContract.ViewEvent.OnAddBankClicked -> {
                 trackEvent(ADD_DIFFERENT_BANK_CLICKED_EVENT_MESSAGE)
-                emitEffect {
+                setEffect {
                     CashOutBankSelectionContract.ViewSideEffect.StartBankAccountConnection
                 }
             }
             CashOutBankSelectionContract.ViewEvent.OnConfirmClicked -> {
                 trackEvent(CONFIRM_SELECTION_CLICKED_EVENT_MESSAGE)
-                val selectedBank = mutableStateFlow.value.selectedBank
+                val selectedBank = stateFlow.value.selectedBank
                 // With nothing selected, confirming only records the tracking event.
                 if (selectedBank != null) {
                     // Each status maps to exactly one outcome. ELIGIBLE_FOR_PAYROLL_AND_CASH_OUT
@@ -102,21 +104,21 @@ internal class CashOutEnrollmentBankSelectionViewModel(
                             val message = resourcesProvider.getString(
                                 R.string.cash_out_enrollment_copy_bank_account_error_message,
                             )
-                            emitEffect {
-                                CashOutBankSelectionContract.ViewSideEffect.ShowError(
+                            setEffect {
+                                CashOutBankSelectionContract.ViewSideEffect.Error(
                                     title = title,
                                     message = message,
                                 )
                             }
                         }
                         BankAccountStatusType.RECONNECTION_NEEDED ->
-                            emitEffect {
+                            setEffect {
                                 CashOutBankSelectionContract.ViewSideEffect.StartBankAccountReconnection(
                                     selectedBank,
                                 )
                             }
                         BankAccountStatusType.NEW_CONNECTION_NEEDED ->
-                            emitEffect {
+                            setEffect {
                                 CashOutBankSelectionContract.ViewSideEffect.StartNewBankAccountConnection(
                                     selectedBank,
                                 )
@@ -126,19 +128,19 @@ internal class CashOutEnrollmentBankSelectionViewModel(
                 }
             }
             CashOutBankSelectionContract.ViewEvent.OnRequirementsClicked -> {
-                emitEffect {
+                setEffect {
                     CashOutBankSelectionContract.ViewSideEffect.ShowRequirementsDialog(show = true)
                 }
             }
             CashOutBankSelectionContract.ViewEvent.OnRequirementsDismissed -> {
-                emitEffect {
+                setEffect {
                     CashOutBankSelectionContract.ViewSideEffect.ShowRequirementsDialog(show = false)
                 }
             }
             CashOutBankSelectionContract.ViewEvent.OnRemoveBankClicked -> {
                 // The removal event is tracked only when a bank is selected, but the delete dialog
                 // below is shown regardless.
-                mutableStateFlow.value.selectedBank?.let {
+                stateFlow.value.selectedBank?.let {
                     trackUxEvent(
                         eventName = REMOVE_BANK_CLICKED_EVENT_MESSAGE,
                         eventCategory = REMOVE_CATEGORY_VALUE,
@@ -148,17 +150,17 @@ internal class CashOutEnrollmentBankSelectionViewModel(
                         ),
                     )
                 }
-                emitEffect {
+                setEffect {
                     CashOutBankSelectionContract.ViewSideEffect.ShowDeleteDialog(show = true)
                 }
             }
             CashOutBankSelectionContract.ViewEvent.OnDeleteConfirmationClicked -> {
-                emitEffect {
+                setEffect {
                     CashOutBankSelectionContract.ViewSideEffect.ShowDeleteDialog(show = false)
                 }
                 // Deletion and the "Delete" tracking event need a current selection. The dialog is
                 // hidden either way.
-                mutableStateFlow.value.selectedBank?.let {
+                stateFlow.value.selectedBank?.let {
                     deleteBankAccount(bankAccountId = it.id)
                     trackUxEvent(
                         eventName = MODAL_SHOWN_EVENT_MESSAGE,
@@ -173,7 +175,7 @@ internal class CashOutEnrollmentBankSelectionViewModel(
                     eventCategory = REMOVE_CATEGORY_VALUE,
                     eventProperties = mapOf(BUTTON_CLICK_PROPERTY_NAME to CANCEL_VALUE),
                 )
-                emitEffect {
+                setEffect {
                     CashOutBankSelectionContract.ViewSideEffect.ShowDeleteDialog(show = false)
                 }
             }
@@ -184,26 +186,26 @@ internal class CashOutEnrollmentBankSelectionViewModel(
                 )
                 // Example: with bank "A" selected, choosing "A" again leaves no selection, while
                 // choosing "B" selects "B". The tracking above fires in both cases.
-                val currentSelectedBank = mutableStateFlow.value.selectedBank
+                val currentSelectedBank = stateFlow.value.selectedBank
                 // Selecting the already selected bank clears the selection.
                 val selectedBank = event.bankInfo.takeUnless { it.id == currentSelectedBank?.id }
-                mutableStateFlow.update {
+                stateFlow.update {
                     it.copy(selectedBank = selectedBank)
                 }
             }
             CashOutBankSelectionContract.ViewEvent.OnCancelClicked -> {
                 trackEvent(CANCEL_CLICKED_EVENT_MESSAGE)
-                emitEffect {
+                setEffect {
                     CashOutBankSelectionContract.ViewSideEffect.Navigation.OnCancel
                 }
             }
             CashOutBankSelectionContract.ViewEvent.SignUpViewEvent.OnExit -> {
-                emitEffect {
+                setEffect {
                     CashOutBankSelectionContract.ViewSideEffect.Navigation.OnSignUpExit
                 }
             }
             CashOutBankSelectionContract.ViewEvent.SignUpViewEvent.OnSuccess -> {
-                emitEffect {
+                setEffect {
                     CashOutBankSelectionContract.ViewSideEffect.Navigation.OnConfirmSuccess
                 }
             }
@@ -216,12 +218,12 @@ internal class CashOutEnrollmentBankSelectionViewModel(
      */
     private fun copyBankAccountToCashOut(bankAccountId: String) {
         launchTry(
-            onStart = { emitEffect { CashOutBankSelectionContract.ViewSideEffect.StartLoad } },
+            onStart = { setEffect { CashOutBankSelectionContract.ViewSideEffect.ShowProgress } },
             onSuccess = {
-                emitEffect { CashOutBankSelectionContract.ViewSideEffect.Navigation.OnConfirmSuccess }
+                setEffect { CashOutBankSelectionContract.ViewSideEffect.Navigation.OnConfirmSuccess }
             },
-            onError = { emitEffect { CashOutBankSelectionContract.ViewSideEffect.FinishLoad } },
-            onFinally = { emitEffect { CashOutBankSelectionContract.ViewSideEffect.FinishLoad } },
+            onError = { setEffect { CashOutBankSelectionContract.ViewSideEffect.HideProgress } },
+            onFinally = { setEffect { CashOutBankSelectionContract.ViewSideEffect.HideProgress } },
         ) {
             // copyBankAccount reports failure as false rather than throwing, so it is turned into
             // an exception here. That routes a false result to onError instead of onSuccess, which
@@ -237,10 +239,10 @@ internal class CashOutEnrollmentBankSelectionViewModel(
         // repository rather than edited locally. The empty callback means no extra side effect
         // follows the reload.
         launchTry(
-            onStart = { emitEffect { CashOutBankSelectionContract.ViewSideEffect.StartLoad } },
+            onStart = { setEffect { CashOutBankSelectionContract.ViewSideEffect.ShowProgress } },
             onSuccess = { refreshData(forceRefreshStatus = true) {} },
-            onError = { emitEffect { CashOutBankSelectionContract.ViewSideEffect.FinishLoad } },
-            onFinally = { emitEffect { CashOutBankSelectionContract.ViewSideEffect.FinishLoad } },
+            onError = { setEffect { CashOutBankSelectionContract.ViewSideEffect.HideProgress } },
+            onFinally = { setEffect { CashOutBankSelectionContract.ViewSideEffect.HideProgress } },
         ) {
             shiftPayRepository.deleteBankAccount(bankAccountId)
         }
@@ -253,16 +255,16 @@ internal class CashOutEnrollmentBankSelectionViewModel(
      */
     private fun refreshData(forceRefreshStatus: Boolean, onComplete: () -> Unit) {
         launchTry(
-            onStart = { emitEffect { CashOutBankSelectionContract.ViewSideEffect.StartLoad } },
+            onStart = { setEffect { CashOutBankSelectionContract.ViewSideEffect.ShowProgress } },
             onSuccess = { result: Pair<ShiftPayStatus, List<BankUiData>> ->
                 shiftPayStatusFlow.value = result.first
-                mutableStateFlow.update { state ->
+                stateFlow.update { state ->
                     state.copy(bankAccounts = result.second)
                 }
                 onComplete()
             },
-            onError = { emitEffect { CashOutBankSelectionContract.ViewSideEffect.FinishLoad } },
-            onFinally = { emitEffect { CashOutBankSelectionContract.ViewSideEffect.FinishLoad } },
+            onError = { setEffect { CashOutBankSelectionContract.ViewSideEffect.HideProgress } },
+            onFinally = { setEffect { CashOutBankSelectionContract.ViewSideEffect.HideProgress } },
         ) {
             // coroutineScope ties both async fetches to this block. If either request throws, the
             // other is cancelled and the exception reaches launchTry's onError, so state is never

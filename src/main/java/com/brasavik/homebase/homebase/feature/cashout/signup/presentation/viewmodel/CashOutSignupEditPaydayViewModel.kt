@@ -12,8 +12,8 @@ import com.brasavik.domain.provider.ResourcesProvider
 import com.brasavik.domain.repository.ShiftPayRepository
 import com.brasavik.domain.utils.toEpochSeconds
 import com.brasavik.homebase.homebase.R
-import com.brasavik.homebase.homebase.feature.cashout.domain.model.getFrequencyLabelResId
-import com.brasavik.homebase.homebase.feature.cashout.domain.model.getWeekdayLabelResId
+import com.brasavik.homebase.homebase.feature.cashout.ext.getFrequencyLabelResId
+import com.brasavik.homebase.homebase.feature.cashout.ext.getWeekdayLabelResId
 import com.brasavik.homebase.homebase.feature.cashout.signup.presentation.contract.CashOutEditPaydayInfoContract
 import com.brasavik.homebase.homebase.feature.cashout.signup.presentation.model.EditPaydayOption
 import com.brasavik.homebase.homebase.feature.cashout.signup.presentation.model.PaydayInfoNavArgs
@@ -32,7 +32,7 @@ class CashOutSignupEditPaydayViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,
     factory: AnalyticsHelperImpl.FactoryImpl,
     dispatchersProvider: DispatchersProvider,
-    private val resourcesProvider: ResourcesProvider,
+    resourcesProvider: ResourcesProvider,
     private val shiftPayRepository: ShiftPayRepository,
 ) : BaseMviViewModel<CashOutEditPaydayInfoContract.ViewState, CashOutEditPaydayInfoContract.ViewEvent, CashOutEditPaydayInfoContract.ViewSideEffect>(
     dispatchersProvider,
@@ -42,7 +42,9 @@ class CashOutSignupEditPaydayViewModel @Inject constructor(
 
     private val navArgs: PaydayInfoNavArgs = CashOutSignupEditPaydayDestination.argsFrom(savedStateHandle)
 
-    override val viewState: CashOutEditPaydayInfoContract.ViewState = navArgs.run {
+    override fun createInitialState() = viewState
+
+    val viewState: CashOutEditPaydayInfoContract.ViewState = navArgs.run {
         // Prefer the option marked current, then the first weekly option, then a fresh editable
         // weekly option so the screen always has a selection.
         val currentSelection = availablePaydayOptions
@@ -55,16 +57,16 @@ class CashOutSignupEditPaydayViewModel @Inject constructor(
         when (currentSelection) {
             is EditPaydayOption.Weekly -> {
                 CashOutEditPaydayInfoContract.ViewState(
-                    paydayFrequencyHint = resourcesProvider.getString(getFrequencyLabelResId(currentSelection.payrollFrequency)),
-                    weekDayEntry = currentSelection.userSelection.lowercase().capitalizeFirst(),
-                    modalItems = currentSelection.modalItems.map { resourcesProvider.getString(getWeekdayLabelResId(it)) },
+                    paydayFrequencyHint = resourcesProvider.getString(currentSelection.payrollFrequency.getFrequencyLabelResId()),
+                    weekDayEntry = capitalizeFirst(currentSelection.userSelection.lowercase()),
+                    modalItems = currentSelection.modalItems.map { resourcesProvider.getString(it.getWeekdayLabelResId()) },
                     modalSelectionIndex = availablePaydayOptions.indexOf(currentSelection),
                     editPayrollCurrentSelection = currentSelection
                 )
             }
             is EditPaydayOption.TwiceMonthly -> {
                 CashOutEditPaydayInfoContract.ViewState(
-                    paydayFrequencyHint = resourcesProvider.getString(getFrequencyLabelResId(currentSelection.payrollFrequency)),
+                    paydayFrequencyHint = resourcesProvider.getString(currentSelection.payrollFrequency.getFrequencyLabelResId()),
                     editPayrollCurrentSelection = currentSelection,
                     modalSelectionIndex = availablePaydayOptions.indexOf(currentSelection),
                     firstPaydayEntry = resourcesProvider.getString(
@@ -83,7 +85,7 @@ class CashOutSignupEditPaydayViewModel @Inject constructor(
             }
             is EditPaydayOption.EveryOtherWeek -> {
                 CashOutEditPaydayInfoContract.ViewState(
-                    paydayFrequencyHint = resourcesProvider.getString(getFrequencyLabelResId(currentSelection.payrollFrequency)),
+                    paydayFrequencyHint = resourcesProvider.getString(currentSelection.payrollFrequency.getFrequencyLabelResId()),
                     editPayrollCurrentSelection = currentSelection,
                     modalSelectionIndex = availablePaydayOptions.indexOf(currentSelection),
                     defaultPayDate = formatDate(currentSelection.userSelection)
@@ -95,9 +97,9 @@ class CashOutSignupEditPaydayViewModel @Inject constructor(
     /**
      * Seeded once from the state built from nav args; later changes go through this flow only.
      */
-    override val mutableViewState: MutableStateFlow<CashOutEditPaydayInfoContract.ViewState> = MutableStateFlow(viewState)
+    override val mutableState: MutableStateFlow<CashOutEditPaydayInfoContract.ViewState> = MutableStateFlow(viewState)
 
-    val uiState: StateFlow<CashOutEditPaydayInfoContract.ViewState> = asReadOnlyState(mutableViewState)
+    val uiState: StateFlow<CashOutEditPaydayInfoContract.ViewState> = stateIn(mutableState)
 
     private fun formatDate(epochSecond: Long): String {
         // The value is in epoch seconds while DateTime takes milliseconds, e.g. 1_700_000_000
@@ -112,29 +114,29 @@ class CashOutSignupEditPaydayViewModel @Inject constructor(
         // This is the live flow, not a copy, so every snapshot.value read below sees the latest
         // state, including updates made earlier in this same handler or by the time the launch
         // block runs.
-        val snapshot = mutableViewState
+        val snapshot = mutableState
         when (event) {
             CashOutEditPaydayInfoContract.ViewEvent.OnInit -> {
                 analyticsHelper.trackLocationEvent()
             }
             CashOutEditPaydayInfoContract.ViewEvent.OnExit -> {
                 analyticsHelper.trackTaskEvent("Back Clicked")
-                sendEffect { CashOutEditPaydayInfoContract.ViewSideEffect.NavigateUp }
+                setEffect { CashOutEditPaydayInfoContract.ViewSideEffect.NavigateUp }
             }
             // Success and failure both navigate up, so a failed update does not keep the user on
             // this screen; isLoading is cleared in onComplete either way.
             CashOutEditPaydayInfoContract.ViewEvent.OnContinueClicked -> {
                 launch(
-                    onStart = {
+                    onBefore = {
                         updateState { copy(isLoading = true) }
                     },
                     onSuccess = {
-                        sendEffect { CashOutEditPaydayInfoContract.ViewSideEffect.NavigateUp }
+                        setEffect { CashOutEditPaydayInfoContract.ViewSideEffect.NavigateUp }
                     },
                     onError = {
-                        sendEffect { CashOutEditPaydayInfoContract.ViewSideEffect.NavigateUp }
+                        setEffect { CashOutEditPaydayInfoContract.ViewSideEffect.NavigateUp }
                     },
-                    onComplete = {
+                    `finally` = {
                         updateState { copy(isLoading = false) }
                     },
                 ) {
@@ -180,7 +182,7 @@ class CashOutSignupEditPaydayViewModel @Inject constructor(
                         isEditFrequency = true
                     )
                 }
-                sendEffect { CashOutEditPaydayInfoContract.ViewSideEffect.ShowItemSelectorModal }
+                setEffect { CashOutEditPaydayInfoContract.ViewSideEffect.ShowItemSelectorModal }
                 analyticsHelper.trackProperties(mapOf("modal_source" to "payroll_frequency"))
             }
             CashOutEditPaydayInfoContract.ViewEvent.OnTwiceMonthlyDayOneClicked -> {
@@ -196,7 +198,7 @@ class CashOutSignupEditPaydayViewModel @Inject constructor(
                         )
                     }
                 }
-                sendEffect { CashOutEditPaydayInfoContract.ViewSideEffect.ShowItemSelectorModal }
+                setEffect { CashOutEditPaydayInfoContract.ViewSideEffect.ShowItemSelectorModal }
                 analyticsHelper.trackProperties(mapOf("modal_source" to "payroll_month_day"))
             }
             CashOutEditPaydayInfoContract.ViewEvent.OnTwiceMonthlyDayTwoClicked -> {
@@ -212,7 +214,7 @@ class CashOutSignupEditPaydayViewModel @Inject constructor(
                         )
                     }
                 }
-                sendEffect { CashOutEditPaydayInfoContract.ViewSideEffect.ShowItemSelectorModal }
+                setEffect { CashOutEditPaydayInfoContract.ViewSideEffect.ShowItemSelectorModal }
                 analyticsHelper.trackProperties(mapOf("modal_source" to "payroll_month_day"))
             }
             CashOutEditPaydayInfoContract.ViewEvent.OnPaydayWeekdaysClicked -> {
@@ -222,20 +224,20 @@ class CashOutSignupEditPaydayViewModel @Inject constructor(
                         copy(
                             isEditFrequency = false,
                             modalSelectionIndex = currentSelection.modalItems.indexOf(PayrollWeekday.valueOf(snapshot.value.weekDayEntry.uppercase())),
-                            modalItems = currentSelection.modalItems.map { resourcesProvider.getString(getWeekdayLabelResId(it)) },
+                            modalItems = currentSelection.modalItems.map { resourcesProvider.getString(it.getWeekdayLabelResId()) },
                         )
                     }
                 }
-                sendEffect { CashOutEditPaydayInfoContract.ViewSideEffect.ShowItemSelectorModal }
+                setEffect { CashOutEditPaydayInfoContract.ViewSideEffect.ShowItemSelectorModal }
                 analyticsHelper.trackProperties(mapOf("modal_source" to "payroll_weekday"))
             }
             CashOutEditPaydayInfoContract.ViewEvent.OnModalDismissed -> {
-                sendEffect { CashOutEditPaydayInfoContract.ViewSideEffect.HideItemSelectorModal }
+                setEffect { CashOutEditPaydayInfoContract.ViewSideEffect.HideItemSelectorModal }
             }
             is CashOutEditPaydayInfoContract.ViewEvent.OnPaydayFrequencyItemSelected -> {
                 // Selecting only moves the index; nothing else changes until the item is
                 // confirmed.
-                mutableViewState.update {
+                mutableState.update {
                     it.copy(
                         modalSelectionIndex = event.selectedItemIndex,
                     )
@@ -251,7 +253,7 @@ class CashOutSignupEditPaydayViewModel @Inject constructor(
                         // The index must be within availablePaydayOptions, or this throws
                         // IndexOutOfBoundsException.
                         val option = navArgs.availablePaydayOptions[modalIndex]
-                        val frequencyHint = resourcesProvider.getString(getFrequencyLabelResId(option.payrollFrequency))
+                        val frequencyHint = resourcesProvider.getString(option.payrollFrequency.getFrequencyLabelResId())
                         // Switching frequency resets that frequency's entries to the option's
                         // defaults, so earlier picks made under another frequency are not carried
                         // over.
@@ -278,13 +280,13 @@ class CashOutSignupEditPaydayViewModel @Inject constructor(
                     val currentSelection = snapshot.value.editPayrollCurrentSelection
                     when (currentSelection) {
                         is EditPaydayOption.Weekly -> {
-                            mutableViewState.update {
+                            mutableState.update {
                                 it.copy(weekDayEntry = snapshot.value.modalItems[modalIndex])
                             }
                         }
                         is EditPaydayOption.TwiceMonthly -> {
                             if (snapshot.value.isEditTwiceMonthlyFirstHalf) {
-                                mutableViewState.update {
+                                mutableState.update {
                                     it.copy(
                                         firstPaydayEntry = getDayOptions(
                                             currentSelection.modalItems,
@@ -293,7 +295,7 @@ class CashOutSignupEditPaydayViewModel @Inject constructor(
                                     )
                                 }
                             } else {
-                                mutableViewState.update {
+                                mutableState.update {
                                     it.copy(
                                         lastPaydayEntry = getDayOptions(
                                             currentSelection.modalItems,
@@ -306,17 +308,17 @@ class CashOutSignupEditPaydayViewModel @Inject constructor(
                         is EditPaydayOption.EveryOtherWeek -> {}
                     }
                 }
-                sendEffect { CashOutEditPaydayInfoContract.ViewSideEffect.HideItemSelectorModal }
+                setEffect { CashOutEditPaydayInfoContract.ViewSideEffect.HideItemSelectorModal }
             }
             is CashOutEditPaydayInfoContract.ViewEvent.OnPaydayDateEnter -> {
-                mutableViewState.update { it.copy(paydayDateEntry = event.payDate) }
+                mutableState.update { it.copy(paydayDateEntry = event.payDate) }
             }
         }
     }
 
     private fun getOptionLabel(option: EditPaydayOption, isFirstOption: Boolean): String =
         when (option) {
-            is EditPaydayOption.Weekly -> option.userSelection.lowercase().capitalizeFirst()
+            is EditPaydayOption.Weekly -> capitalizeFirst(option.userSelection.lowercase())
             is EditPaydayOption.TwiceMonthly -> {
                 if (isFirstOption) {
                     // The default for each half is the first label in that half.

@@ -4,8 +4,8 @@ import androidx.activity.compose.BackHandler
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import com.brasavik.homebase.homebase.feature.cashout.status.presentation.contract.CashOutStatusBlockedBankContract
-import com.brasavik.presentation.composable.effect.observeSideEffects
-import com.brasavik.ui.component.scaffold
+import com.brasavik.presentation.composable.effect.ObserveSideEffects
+import com.brasavik.ui.component.Scaffold
 import kotlinx.coroutines.flow.Flow
 
 /**
@@ -19,20 +19,20 @@ fun CashOutStatusBlockedBankScreen(
     onNavigation: (CashOutStatusBlockedBankContract.ViewSideEffect.Navigation) -> Unit,
     modifier: Modifier = Modifier,
 ) {
-    observeSideEffects(sideEffectFlow = flow) { sideEffect ->
+    ObserveSideEffects(flow, { sideEffect ->
         when (sideEffect) {
             is CashOutStatusBlockedBankContract.ViewSideEffect.Navigation -> {
                 onNavigation(sideEffect)
             }
         }
-    }
+    })
 
     // System back goes through OnBackPress instead of the default pop, so the event handler
     // decides how to leave.
     BackHandler { onEvent(CashOutStatusBlockedBankContract.ViewEvent.OnBackPress) }
     // Content receives only state, so user actions come only from the top bar and the bottom
     // button.
-    scaffold(
+    Scaffold(
         modifier = modifier,
         topBar = { CashOutStatusBlockedBankTopBar(onEvent) },
         bottomBar = { CashOutStatusBlockedBankBottomButton(onEvent) },

@@ -49,7 +49,10 @@ class CashOutInsufficientEarningsViewModel @Inject constructor(
     private val hoursToQualify: Int = status?.hoursToQualify ?: 0
     private val minHoursToQualify: Int = status?.minHoursToQualify ?: 0
 
-    override val initialState: ViewState =
+    override fun createInitialState() = initialState
+
+
+    val initialState: ViewState =
         ViewState(
             contentState = StatefulContentState.Loading,
             title = StringValue.StringResource(
@@ -65,7 +68,7 @@ class CashOutInsufficientEarningsViewModel @Inject constructor(
 
     override val mutableState: MutableStateFlow<ViewState> = MutableStateFlow(initialState)
 
-    val viewState: StateFlow<ViewState> = toStateFlow(mutableState)
+    val viewState: StateFlow<ViewState> = stateIn(mutableState)
 
     private val analyticsHelper: AnalyticsHelper =
         analyticsHelperFactory.create("Cash Out - Earnings Screen",
@@ -80,10 +83,10 @@ class CashOutInsufficientEarningsViewModel @Inject constructor(
             }
             ViewEvent.OnNeedHelpClick -> {
                 analyticsHelper.trackTaskEvent("click_learn_more")
-                sendEffect { ViewSideEffect.LaunchLearnMoreBottomSheet }
+                setEffect { ViewSideEffect.LaunchLearnMoreBottomSheet }
             }
-            ViewEvent.OnBackClick -> sendEffect { ViewSideEffect.PopToRoot }
-            ViewEvent.OnSettingsClick -> sendEffect { ViewSideEffect.NavigateToSettings }
+            ViewEvent.OnBackClick -> setEffect { ViewSideEffect.PopToRoot }
+            ViewEvent.OnSettingsClick -> setEffect { ViewSideEffect.NavigateToSettings }
         }
     }
 

@@ -28,7 +28,7 @@ import org.joda.time.DateTimeZone
 @HiltViewModel
 class WageRateSettingsViewModel @Inject constructor(
     dispatchersProvider: DispatchersProvider,
-    private val resourcesProvider: ResourcesProvider,
+    resourcesProvider: ResourcesProvider,
     analyticsHelperImplFactory: AnalyticsHelperImpl.FactoryImpl,
     private val fetchUserUseCase: FetchUserUseCase
 ) : BaseMviViewModel<ViewState, ViewEvent, ViewSideEffect>(
@@ -66,10 +66,10 @@ class WageRateSettingsViewModel @Inject constructor(
 
     override fun handleEvent(event: ViewEvent) {
         when (event) {
-            ViewEvent.OnExit -> sendEffect { ViewSideEffect.OnExit }
+            ViewEvent.OnExit -> setEffect { ViewSideEffect.OnExit }
             is ViewEvent.OnAddWageRateClick -> selectWageRate(event.selectedLocationWageRate, false)
             is ViewEvent.OnEditWageRateClick -> selectWageRate(event.selectedLocationWageRate, true)
-            ViewEvent.OnInfoClick -> sendEffect { ViewSideEffect.OnInfoClick }
+            ViewEvent.OnInfoClick -> setEffect { ViewSideEffect.OnInfoClick }
             ViewEvent.OnRefresh -> refreshUserJobs()
         }
     }
@@ -97,7 +97,7 @@ class WageRateSettingsViewModel @Inject constructor(
             it.itemId == selectedLocationWageRate.itemId
         }
 
-        sendEffect {
+        setEffect {
             ViewSideEffect.WageRateNavigation(
                 selectedIndex = index,
                 isEditMode = isEditMode,
@@ -118,7 +118,7 @@ class WageRateSettingsViewModel @Inject constructor(
     private fun refreshUserJobs() {
         // Loading and failure keep the previous list and change only the content state.
         launch(
-            onStart = {
+            onBefore = {
                 _state.value = state.value.copy(state = StatefulContentState.Loading)
             },
             block = { fetchUserUseCase.fetch().getOrThrow().let { user ->
@@ -184,7 +184,7 @@ class WageRateSettingsViewModel @Inject constructor(
                     state = StatefulContentState.Loaded
                 )
             }, // on success
-            onFailure = {
+            onError = {
                 _state.value = state.value.copy(
                     state = StatefulContentState.Error(title = it.title, subtitle = it.subtitle)
                 )

@@ -16,7 +16,7 @@ import com.brasavik.homebase.homebase.feature.credentialsverification.presentati
 import com.brasavik.homebase.homebase.feature.dashboardV2.presentation.contract.identity.DashboardCredentialsVerificationContract
 import com.brasavik.homebase.homebase.feature.dashboardV2.presentation.model.DashboardCardViewEvent
 import com.brasavik.homebase.homebase.feature.dashboardV2.presentation.viewmodel.identity.DashboardCredentialsVerificationViewModel
-import com.brasavik.presentation.composable.effect.observeSideEffects
+import com.brasavik.presentation.composable.effect.ObserveSideEffects
 import com.brasavik.presentation.model.resolveStringInComposition
 import com.brasavik.ui.component.alert.AlertBanner
 import com.brasavik.ui.component.alert.AlertType
@@ -39,8 +39,8 @@ fun DashboardCredentialsVerificationCard(
         val key = card.key
         // The card is handed to the view model through its saved state arguments
         val bundle = bundleOf("card" to card)
-        val owner = HiltDefaults.viewModelStoreOwner()
-        val defaultExtras = HiltDefaults.creationExtras(owner)
+        val owner = HiltDefaults.getCurrentViewModelStoreOwner()
+        val defaultExtras = HiltDefaults.getCreationExtras(owner)
         val factory = createHiltViewModelFactory(owner, bundle)
         // The extras carry the same bundle under DEFAULT_ARGS_KEY as the factory, so the saved
         // state handle sees the card argument.
@@ -86,7 +86,7 @@ fun DashboardCredentialsVerificationCard(
 ) {
     // Navigation is handled here, while refresh and toast effects are forwarded to the dashboard
     // through onCardEvent.
-    observeSideEffects(flow, { sideEffect ->
+    ObserveSideEffects(flow, { sideEffect ->
         when (sideEffect) {
             is DashboardCredentialsVerificationContract.ViewSideEffect.Navigation -> onNavigation(sideEffect)
             is DashboardCredentialsVerificationContract.ViewSideEffect.RefreshDashboard -> onCardEvent(DashboardCardViewEvent.RefreshDashboard)

@@ -1,5 +1,6 @@
 package com.brasavik.homebase.homebase.feature.dashboardV2.presentation.viewmodel.team
 
+import com.brasavik.presentation.viewmodel.IViewEvent
 import androidx.lifecycle.SavedStateHandle
 import com.brasavik.analytics.helper.AnalyticsHelperImpl
 import com.brasavik.domain.model.ShoutOutsStatus
@@ -65,10 +66,10 @@ class DashboardTeamShoutOutViewModel @Inject constructor(
         // Kept in SavedStateHandle so the last refreshed status survives process recreation. The
         // stored type therefore has to be something a Bundle can hold.
         savedStateHandle["STATUS"] = status
-        sendEffect { ViewSideEffect.ShoutOutOpenList.Accepted(status) }
+        setEffect { ViewSideEffect.ShoutOutOpenList.Accepted(status) }
     }
 
-    override fun handleEvent(event: ViewEvent) {
+    override fun handleEvent(event: IViewEvent) {
 
         when (event) {
             is ViewEvent.OnDismissClick -> onDismissClick()
@@ -76,15 +77,15 @@ class DashboardTeamShoutOutViewModel @Inject constructor(
                 // The same toggle effect is sent from onStart, onError and onFinally. Only a
                 // successful refresh reaches onDataLoaded and opens the list.
                 launch(
-                    onStart = {
-                        sendEffect(ViewSideEffect::ShoutOutToggle)
+                    onBefore = {
+                        setEffect(ViewSideEffect::ShoutOutToggle)
                     },
                     onSuccess = ::onDataLoaded,
                     onError = {
-                        sendEffect(ViewSideEffect::ShoutOutToggle)
+                        setEffect(ViewSideEffect::ShoutOutToggle)
                     },
-                    onFinally = {
-                        sendEffect(ViewSideEffect::ShoutOutToggle)
+                    `finally` = {
+                        setEffect(ViewSideEffect::ShoutOutToggle)
                     },
                 ) {
                     // The result of this block is passed to onDataLoaded, so refreshShoutOuts must
@@ -94,7 +95,7 @@ class DashboardTeamShoutOutViewModel @Inject constructor(
             }
             is ViewEvent.OnBottomSheetPickerItemSelected -> {
                 val index = event.index
-                sendEffect {
+                setEffect {
                     // Only index 0 opens the colleague picker. Every other value, including
                     // negative or out-of-range ones, opens the user's own list.
                     when (index) {
@@ -106,13 +107,13 @@ class DashboardTeamShoutOutViewModel @Inject constructor(
             is ViewEvent.OnCoworkerSelected -> {
                 val userId = event.userId
                 val locationId = event.locationId
-                sendEffect { ViewSideEffect.ShoutOutNavigate.From(userId, locationId) }
+                setEffect { ViewSideEffect.ShoutOutNavigate.From(userId, locationId) }
             }
             is ViewEvent.OnShoutOutResult -> {
                 // A false result sends nothing, so the screen only reacts to a shout-out that went
                 // through.
                 if (event.result) {
-                    sendEffect { ViewSideEffect.ShoutOutResult }
+                    setEffect { ViewSideEffect.ShoutOutResult }
                 }
             }
         }

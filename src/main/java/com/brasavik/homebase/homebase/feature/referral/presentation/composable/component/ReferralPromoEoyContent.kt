@@ -14,7 +14,7 @@ import androidx.compose.ui.unit.dp
 import com.brasavik.homebase.homebase.R.string
 import com.brasavik.ui.component.NumberListItem
 import com.brasavik.ui.component.numberList
-import com.brasavik.ui.component.textWithDecoration
+import com.brasavik.ui.component.Text
 import com.brasavik.ui.component.vectorIcon
 import com.brasavik.ui.component.card.Card
 import com.brasavik.ui.icon.notifications.success
@@ -41,7 +41,7 @@ fun ReferralPromoEoyRequirement(
             Modifier.size(16.dp),
             DesignbaseTheme.colors.iconSuccess,
         )
-        textWithDecoration(
+        Text(
             text = stringResource(text),
             style = DesignbaseTheme.typography.body,
         )
@@ -89,9 +89,9 @@ fun ReferralPromoEoyContent(
     Column(
         modifier = modifier,
     ) {
-        textWithDecoration(
+        Text(
             text = stringResource(string.referral_promo_eoy_title),
-            style = DesignbaseTheme.typography.heading,
+            style = DesignbaseTheme.typography.heading2,
         )
         Card(modifier = Modifier.padding(top = 16.dp)) {
             numberList(
@@ -99,9 +99,9 @@ fun ReferralPromoEoyContent(
             )
         }
         // The 32dp top padding separates the requirements section from the steps card above.
-        textWithDecoration(
+        Text(
             text = stringResource(string.referral_promo_eoy_requirements_title),
-            style = DesignbaseTheme.typography.heading,
+            style = DesignbaseTheme.typography.heading2,
             modifier = Modifier.padding(top = 32.dp),
         )
         // Requirement rows appear in resource order, item 1 through item 5. Each one receives a

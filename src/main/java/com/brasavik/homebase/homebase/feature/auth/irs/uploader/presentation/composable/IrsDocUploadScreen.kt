@@ -4,7 +4,7 @@ import androidx.activity.compose.BackHandler
 import androidx.compose.animation.core.animateIntAsState
 import androidx.compose.foundation.layout.BoxWithConstraints
 import androidx.compose.foundation.layout.WindowInsets
-import androidx.compose.foundation.layout.c
+import androidx.compose.foundation.layout.systemBars
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
@@ -15,8 +15,8 @@ import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import com.brasavik.homebase.homebase.feature.auth.irs.uploader.presentation.contract.IrsDocUploadContract
-import com.brasavik.presentation.composable.effect.observeSideEffects
-import com.brasavik.ui.component.scaffold
+import com.brasavik.presentation.composable.effect.ObserveSideEffects
+import com.brasavik.ui.component.Scaffold
 import com.brasavik.ui.theme.DesignbaseTheme
 import kotlinx.coroutines.flow.Flow
 
@@ -33,7 +33,7 @@ fun IrsDocUploadScreen(
     // passed in on recomposition replaces the first one.
     val currentOnNavigation by rememberUpdatedState(onNavigation)
 
-    flow.observeSideEffects({ sideEffect ->
+    ObserveSideEffects(flow, { sideEffect ->
         when (sideEffect) {
         is IrsDocUploadContract.ViewSideEffect.Navigation -> currentOnNavigation(sideEffect)
         }
@@ -42,10 +42,10 @@ fun IrsDocUploadScreen(
     // Back presses are consumed without leaving this screen.
     BackHandler(enabled = true, { })
 
-    scaffold(
+    Scaffold(
         modifier = modifier.fillMaxSize(),
         containerColor = DesignbaseTheme.colors.backgroundSecondary,
-        contentWindowInsets = WindowInsets.c
+        contentWindowInsets = WindowInsets.systemBars
     ) {
         BoxWithConstraints {
             // Starts at 0, the same as the animation's start value, so the first effect run sees
