@@ -8,6 +8,8 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.lifecycle.viewmodel.MutableCreationExtras
 import androidx.lifecycle.viewmodel.compose.viewModel
 import com.brasavik.feature.picker.composable.LocationPickerScreen
+import com.brasavik.feature.picker.contract.LocationPickerContract
+import kotlinx.coroutines.flow.filterIsInstance
 import com.brasavik.feature.picker.viewmodel.LocationPickerViewModel
 import com.brasavik.navigation.compose.HiltDefaults
 import com.brasavik.navigation.compose.createHiltViewModelFactory
@@ -16,13 +18,15 @@ import com.brasavik.navigation.ext.routeName
 
 @Suppress("ComposableLambdaParameterNaming")
 @Composable
-fun LocationPickerBottomSheet(
+internal fun LocationPickerBottomSheet(
   route: LocationPickerRoute,
   onSelected: (Any) -> Unit,
+  // The picker has no cancel of its own; the sheet is dismissed by the host.
+  onDismiss: () -> Unit,
   model: LocationPickerViewModel = run {
     // Hilt view model whose default arguments carry the route
-    val owner = HiltDefaults.viewModelStoreOwner()
-    val defaultExtras = HiltDefaults.creationExtras(owner)
+    val owner = HiltDefaults.requireViewModelStoreOwner()
+    val defaultExtras = HiltDefaults.defaultCreationExtras(owner)
     val args = Bundle()
     // The bundle key is the route class's routeName, so the view model must read the route back
     // under this key.
@@ -37,9 +41,8 @@ fun LocationPickerBottomSheet(
   val state by model.state.collectAsStateWithLifecycle()
   LocationPickerScreen(
     state = state,
-    effects = model.effects,
+    sideEffects = model.effects.filterIsInstance<LocationPickerContract.ViewSideEffect>(),
     onEvent = model::handleEvent,
-    onLocationSelected = { onSelected(it) },
-    null
+    onNavigation = { onSelected(it) },
   )
 }
