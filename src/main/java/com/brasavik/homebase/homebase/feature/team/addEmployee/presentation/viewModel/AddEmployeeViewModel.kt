@@ -39,7 +39,7 @@ import com.brasavik.homebase.homebase.feature.team.addEmployee.domain.exception.
 import com.brasavik.homebase.homebase.feature.team.addEmployee.domain.exception.EmployeeExistsException
 import com.brasavik.homebase.homebase.feature.team.addEmployee.domain.exception.InputValidationException
 import com.brasavik.homebase.homebase.feature.team.addEmployee.presentation.contract.AddEmployeeContract
-import com.brasavik.homebase.homebase.feature.team.addEmployee.presentation.contract.toTaxTypeRemote
+import com.brasavik.homebase.homebase.feature.team.addEmployee.presentation.contract.toTaxType
 import com.brasavik.homebase.homebase.feature.team.addEmployee.presentation.enum_.AccessLevelType
 import com.brasavik.homebase.homebase.feature.team.addEmployee.presentation.enum_.AlertSource
 import com.brasavik.homebase.homebase.feature.team.addEmployee.presentation.enum_.ContactInformationInputType
@@ -965,7 +965,7 @@ class AddEmployeeViewModel(
                 val jobs = jobDetails.jobPositionList.map {
                     val remoteType = currentState.accessLevel.accessLevel.remoteType
                     val jobLocationId = currentLocation?.id.orZero()
-                    val taxType = taxClassification.packetType?.toTaxTypeRemote()
+                    val taxType = taxClassification.packetType?.toTaxType()
                     val contractorType = when (taxClassification.packetType) {
                         OnBoardingPacketType.TYPE_W2_EMPLOYEE,
                         OnBoardingPacketType.TYPE_EMPLOYEE -> null
@@ -1029,7 +1029,7 @@ class AddEmployeeViewModel(
             val primaryRole = positions.first()
             // With no packet type, this path falls back to FORM_W2. The rehire path sends a null
             // tax type instead.
-            val taxType = taxClassification.packetType?.toTaxTypeRemote() ?: TaxTypeRemote.FORM_W2
+            val taxType = taxClassification.packetType?.toTaxType() ?: TaxTypeRemote.FORM_W2
             val contractorType = when (taxClassification.packetType) {
                 OnBoardingPacketType.TYPE_W2_EMPLOYEE,
                 OnBoardingPacketType.TYPE_EMPLOYEE -> null
