@@ -15,14 +15,14 @@ import androidx.compose.ui.res.stringResource
 import com.brasavik.homebase.homebase.R
 import com.brasavik.homebase.homebase.feature.managerLog.contract.ManagerLogNoteContract
 import com.brasavik.presentation.composable.effect.LifecycleDisposableEffect
-import com.brasavik.presentation.composable.effect.observeSideEffects
+import com.brasavik.presentation.composable.effect.ObserveSideEffects
 import com.brasavik.presentation.model.resolveString
 import com.brasavik.ui.component.button.ButtonProperties
 import com.brasavik.ui.component.dialog.DialogConfirm
 import com.brasavik.ui.component.dialog.DialogError
 import com.brasavik.ui.component.dialog.rememberConfirmDialogState
 import com.brasavik.ui.component.dialog.rememberErrorDialogState
-import com.brasavik.ui.component.scaffold
+import com.brasavik.ui.component.Scaffold
 import com.brasavik.ui.theme.DesignbaseTheme
 import kotlinx.coroutines.flow.Flow
 
@@ -47,7 +47,7 @@ fun ManagerLogNoteScreen(
 
     // Dialog text is resolved with the current context only when the effect arrives. Navigation is
     // passed to the caller instead of being handled here.
-    sideEffects.observeSideEffects { effect ->
+    ObserveSideEffects(sideEffects, { effect ->
         when (effect) {
             is ManagerLogNoteContract.ViewSideEffect.DeleteNoteConfirm -> {
                 deleteConfirmDialog.show(
@@ -66,7 +66,7 @@ fun ManagerLogNoteScreen(
                 onNavigation(effect)
             }
         }
-    }
+    })
     //endregion Dialogs
 
     //region Lifecycle
@@ -84,12 +84,12 @@ fun ManagerLogNoteScreen(
 
     BackHandler { onEvent(ManagerLogNoteContract.ViewEvent.OnBackPress) }
     // safeDrawing insets keep the bars and content clear of system bars and the keyboard.
-    scaffold(
+    Scaffold(
         modifier = modifier.fillMaxSize(),
         containerColor = DesignbaseTheme.colors.background,
         topBar = { ManagerLogNoteTopBar(state, context, onEvent) },
         bottomBar = { ManagerLogNoteBottomBar(state, onEvent) },
-        windowInsets = WindowInsets.safeDrawing
+        contentWindowInsets = WindowInsets.safeDrawing
     ) {
         ManagerLogNoteContent(state, onEvent)
     }

@@ -14,11 +14,11 @@ import androidx.compose.ui.platform.LocalContext
 
 import com.brasavik.homebase.homebase.feature.home.viewmodel.ToolbarStateEffect
 import com.brasavik.homebase.homebase.feature.managerLog.contract.ManagerLogContract
-import com.brasavik.presentation.composable.effect.observeSideEffects
+import com.brasavik.presentation.composable.effect.ObserveSideEffects
 import com.brasavik.presentation.model.resolveString
 import com.brasavik.ui.component.ToastHost
 import com.brasavik.ui.component.rememberSnackbarHostState
-import com.brasavik.ui.component.scaffold
+import com.brasavik.ui.component.Scaffold
 import com.brasavik.ui.component.dialog.DialogError
 import com.brasavik.ui.component.dialog.ProgressDialogForState
 import com.brasavik.ui.component.dialog.rememberDialogState
@@ -48,7 +48,7 @@ fun ManagerLogScreen(
 
     // Each side effect only updates a dialog or snackbar state or forwards navigation, and the
     // dialogs below render from that state.
-    flow.observeSideEffects({ _, sideEffect ->
+    ObserveSideEffects(flow, { sideEffect ->
         when (sideEffect) {
             is ManagerLogContract.ViewSideEffect.ShowProgress -> {
                 progressDialogState.setShowing(true)
@@ -79,12 +79,12 @@ fun ManagerLogScreen(
     }
 
 
-    scaffold(
+    Scaffold(
         modifier = modifier.fillMaxSize(),
-        backgroundColor = DesignbaseTheme.colors.background,
+        containerColor = DesignbaseTheme.colors.background,
         snackbarHost = { ToastHost(hostState = snackbarHostState) },
         floatingActionButton = { ManagerLogFloatingActionButton(onEvent = currentOnEvent) },
-        screenContent = { innerPadding ->
+        content = { innerPadding ->
             LazyColumn(modifier = Modifier.padding(innerPadding)) {
                 // Stable ids keep each card's state with its note when the list changes;
                 // LazyColumn throws if two notes share an id.

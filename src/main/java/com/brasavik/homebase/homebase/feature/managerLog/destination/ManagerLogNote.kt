@@ -8,7 +8,7 @@ import com.brasavik.homebase.homebase.feature.managerLog.composable.ManagerLogNo
 import com.brasavik.homebase.homebase.feature.managerLog.viewmodel.ManagerLogNoteViewModel
 import com.ramcosta.composedestinations.annotation.Destination
 import com.ramcosta.composedestinations.navigation.DestinationsNavigator
-import com.ramcosta.composedestinations.result.ResultBackNavigatorImpl
+import com.ramcosta.composedestinations.result.ResultBackNavigator
 import com.ramcosta.composedestinations.result.ResultRecipient
 
 @Destination
@@ -16,7 +16,7 @@ import com.ramcosta.composedestinations.result.ResultRecipient
 fun ManagerLogNote(
     navigator: DestinationsNavigator,
     recipient: ResultRecipient<ManagerLogNoteStart, ManagerLogNoteAction>,
-    resultNavigator: ResultBackNavigatorImpl<ManagerLogNoteAction>,
+    resultNavigator: ResultBackNavigator<ManagerLogNoteAction>,
     model: ManagerLogNoteViewModel = hiltViewModel(),
 ) {
     val state by model.readOnlyStateFlow.collectAsStateWithLifecycle()

@@ -147,28 +147,28 @@ internal class ManagerLogViewModel @Inject constructor(
             }
 
             is ManagerLogContract.ViewEvent.OnEditNoteClick -> {
-                sendEffect { ManagerLogContract.ViewSideEffect.OpenEditor(event.note) }
+                setEffect { ManagerLogContract.ViewSideEffect.OpenEditor(event.note) }
             }
 
             is ManagerLogContract.ViewEvent.OnDeleteNoteClick -> {
                 launch(
-                    showLoadingAction = { sendEffect { ManagerLogContract.ViewSideEffect.ShowLoadingDialog } },
+                    showLoadingAction = { setEffect { ManagerLogContract.ViewSideEffect.ShowLoadingDialog } },
                     showSuccessAction = { loadData() },
                     showErrorAction = ::handleError,
-                    hideLoadingAction = { sendEffect { ManagerLogContract.ViewSideEffect.HideLoadingDialog } }
+                    hideLoadingAction = { setEffect { ManagerLogContract.ViewSideEffect.HideLoadingDialog } }
                 ) {
                     repository.getManagerLogNote(noteId = event.note.id, boardId = event.note.boardId)
                 }
             }
 
             is ManagerLogContract.ViewEvent.OnAttachmentClick -> {
-                sendEffect {
+                setEffect {
                     ManagerLogContract.ViewSideEffect.OpenAttachment(event.attachment)
                 }
             }
 
             is ManagerLogContract.ViewEvent.OnCreateNoteClick -> {
-                sendEffect { ManagerLogContract.ViewSideEffect.OpenEditor() }
+                setEffect { ManagerLogContract.ViewSideEffect.OpenEditor() }
             }
         }
     }
@@ -211,7 +211,7 @@ internal class ManagerLogViewModel @Inject constructor(
         // Cancels the previous load so only the most recent location and date produce a result.
         loadDataJob?.cancel()
         loadDataJob = launch(
-            showLoadingAction = { sendEffect { ManagerLogContract.ViewSideEffect.ShowLoadingDialog } },
+            showLoadingAction = { setEffect { ManagerLogContract.ViewSideEffect.ShowLoadingDialog } },
             showSuccessAction = ::onLoadDataSuccess,
             showErrorAction = ::handleError
         ) {

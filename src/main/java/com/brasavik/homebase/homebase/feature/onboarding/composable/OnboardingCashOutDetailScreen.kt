@@ -20,7 +20,7 @@ import androidx.compose.ui.unit.dp
 import com.brasavik.homebase.homebase.R
 import com.brasavik.homebase.homebase.feature.cashout.status.presentation.composable.component.CashOutEnrollmentInfoItem
 import com.brasavik.homebase.homebase.feature.onboarding.contract.OnboardingCashOutDetailContract
-import com.brasavik.ui.component.textWithDecoration
+import com.brasavik.ui.component.Text
 import com.brasavik.ui.theme.DesignbaseTheme
 
 /**
@@ -57,7 +57,7 @@ fun OnboardingCashOutDetailScreen(
         ) {
             // fillMaxWidth plus TextAlign.Start left-aligns this paragraph even though the parent
             // column centers its children.
-            textWithDecoration(
+            Text(
                 text = stringResource(R.string.co_onboarding_advance_fees),
                 modifier = Modifier
                     .padding(vertical = 16.dp)
@@ -97,7 +97,7 @@ fun OnboardingCashOutDetailScreen(
 
             // The footer spans the full width and is centered, unlike the start-aligned intro
             // text.
-            textWithDecoration(
+            Text(
                 text = stringResource(R.string.co_onboarding_footer),
                 modifier = Modifier
                     .fillMaxWidth()

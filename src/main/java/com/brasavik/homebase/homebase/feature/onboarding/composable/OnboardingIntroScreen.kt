@@ -18,12 +18,12 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 import com.brasavik.homebase.homebase.feature.onboarding.contract.OnboardingIntroContract
-import com.brasavik.presentation.composable.effect.observeSideEffects
+import com.brasavik.presentation.composable.effect.ObserveSideEffects
 import com.brasavik.presentation.model.resolveString
 import com.brasavik.ui.component.button
-import com.brasavik.ui.component.painterIcon
-import com.brasavik.ui.component.scaffold
-import com.brasavik.ui.component.textWithDecoration
+import com.brasavik.ui.component.Icon
+import com.brasavik.ui.component.Scaffold
+import com.brasavik.ui.component.Text
 import com.brasavik.ui.component.dialog.DialogError
 import com.brasavik.ui.component.dialog.rememberErrorDialogState
 import com.brasavik.ui.theme.DesignbaseTheme
@@ -47,7 +47,7 @@ fun OnboardingIntroScreen(
 
     // Navigation effects go to the caller. Errors stay on this screen and only open the error
     // dialog.
-    flow.observeSideEffects {
+    ObserveSideEffects(flow, {
         when (it) {
             is OnboardingIntroContract.ViewSideEffect.Navigation -> onNavigation(it)
 
@@ -59,7 +59,7 @@ fun OnboardingIntroScreen(
                 )
             }
         }
-    }
+    })
 
     // Keyed on Unit, so OnInit is sent once each time this screen enters composition, not on every
     // recomposition.
@@ -67,7 +67,7 @@ fun OnboardingIntroScreen(
         onEvent(OnboardingIntroContract.ViewEvent.OnInit)
     }
 
-    scaffold(
+    Scaffold(
         modifier = Modifier.fillMaxSize(),
         containerColor = DesignbaseTheme.colors.background,
         contentWindowInsets = WindowInsets.systemBars,
@@ -107,7 +107,7 @@ fun IntroFeatureItem(
             .padding(vertical = 12.dp)
     ) {
         // The label doubles as the icon's content description.
-        painterIcon(
+        Icon(
             painterResource(iconRes),
             contentDescription = label,
             tint = DesignbaseTheme.colors.iconColor
@@ -117,13 +117,13 @@ fun IntroFeatureItem(
             verticalArrangement = Arrangement.Top,
             horizontalAlignment = Alignment.Start
         ) {
-            textWithDecoration(
+            Text(
                 text = label,
                 color = DesignbaseTheme.colors.textColor,
                 style = DesignbaseTheme.typography.body,
                 modifier = Modifier.padding(bottom = 8.dp),
             )
-            textWithDecoration(
+            Text(
                 text = value,
                 color = DesignbaseTheme.colors.textColor,
                 style = DesignbaseTheme.typography.caption

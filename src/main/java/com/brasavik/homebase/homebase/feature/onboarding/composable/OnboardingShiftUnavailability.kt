@@ -16,8 +16,8 @@ import com.brasavik.homebase.homebase.feature.onboarding.contract.OnboardingShif
 import com.brasavik.homebase.homebase.feature.onboarding.model.EditShiftAvailabilityResult
 import com.brasavik.homebase.homebase.feature.onboarding.viewmodel.OnboardingShiftUnavailabilityViewModel
 import com.brasavik.homebase.homebase.feature.schedule.model.AvailabilityEditNavArg
-import com.brasavik.presentation.composable.effect.observeSideEffects
-import com.brasavik.ui.component.scaffold
+import com.brasavik.presentation.composable.effect.ObserveSideEffects
+import com.brasavik.ui.component.Scaffold
 import com.brasavik.ui.theme.DesignbaseTheme
 
 /**
@@ -45,7 +45,7 @@ fun OnboardingShiftUnavailability(
 
     // An add starts from a blank Availability in onboarding-unavailable mode. An edit passes the
     // existing entry through unchanged.
-    observeSideEffects(viewModel.sideEffect) { effect ->
+    ObserveSideEffects(viewModel.sideEffect, { effect ->
         when (effect) {
             is Navigation.AddUnavailability -> launcher.launch(
                 AvailabilityEditNavArg(
@@ -57,10 +57,10 @@ fun OnboardingShiftUnavailability(
             is Navigation.Next -> onNextPageClick()
             is Navigation.Skip -> onSkipPageClick()
         }
-    }
+    })
 
     // TopBar gets the keyboard controller, which can be null when no controller is available.
-    scaffold(
+    Scaffold(
         modifier = modifier,
         topBar = {
             TopBar(

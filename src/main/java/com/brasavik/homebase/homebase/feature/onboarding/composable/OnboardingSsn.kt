@@ -11,8 +11,8 @@ import androidx.hilt.lifecycle.viewmodel.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.brasavik.homebase.homebase.feature.onboarding.contract.OnboardingUserSsnContract
 import com.brasavik.homebase.homebase.feature.onboarding.viewmodel.OnboardingUserSsnViewModel
-import com.brasavik.presentation.composable.effect.observeSideEffects
-import com.brasavik.ui.component.scaffold
+import com.brasavik.presentation.composable.effect.ObserveSideEffects
+import com.brasavik.ui.component.Scaffold
 import com.brasavik.ui.theme.DesignbaseTheme
 
 @Composable
@@ -24,13 +24,13 @@ fun OnboardingSsn(
     val state by viewModel.state.collectAsStateWithLifecycle()
 
     // Next is the only side effect; moving to the following page is left to the caller.
-    observeSideEffects(viewModel.effects) { sideEffect: OnboardingUserSsnContract.ViewSideEffect ->
+    ObserveSideEffects(viewModel.effects, { sideEffect: OnboardingUserSsnContract.ViewSideEffect ->
         when (sideEffect) {
             OnboardingUserSsnContract.ViewSideEffect.Navigation.Next -> {
                 onNextPageClick.invoke()
             }
         }
-    }
+    })
 
     // Keyed on Unit, so OnInit is sent once each time this screen enters composition, not on every
     // recomposition.
@@ -40,7 +40,7 @@ fun OnboardingSsn(
 
     // Once the SSN is verified, the top bar's back action sends OnComplete instead of OnBack. A
     // null step counter is shown as STEP_ZERO.
-    scaffold(
+    Scaffold(
         topBar = {
             OnboardingTopBarWithProgress(
                 state.stepCounter ?: OnboardingStepCounter.STEP_ZERO,

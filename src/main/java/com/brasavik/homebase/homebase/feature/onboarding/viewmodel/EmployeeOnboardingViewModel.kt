@@ -43,11 +43,11 @@ class EmployeeOnboardingViewModel @Inject constructor(
             }
 
             is ViewEvent.OnRetryClick -> loadData()
-            is ViewEvent.OnBackClick -> sendEffect { ViewSideEffect.Dismiss }
-            ViewEvent.OnExitClick -> sendEffect { ViewSideEffect.Exit }
+            is ViewEvent.OnBackClick -> setEffect { ViewSideEffect.Dismiss }
+            ViewEvent.OnExitClick -> setEffect { ViewSideEffect.Exit }
             ViewEvent.OnCashOutSignupResult -> {
                 // Regardless of the result we continue to exit the onboarding
-                sendEffect { ViewSideEffect.Exit }
+                setEffect { ViewSideEffect.Exit }
             }
 
             is ViewEvent.OnNextPageClick -> {
@@ -55,18 +55,18 @@ class EmployeeOnboardingViewModel @Inject constructor(
                 // empty list, but after a successful load the list always holds at least the Name
                 // page.
                 if (event.page == state.value.onboardingPages.last()) {
-                    sendEffect { ViewSideEffect.Complete(event.onboardingResultData) }
+                    setEffect { ViewSideEffect.Complete(event.onboardingResultData) }
                 } else {
-                    sendEffect { ViewSideEffect.NextPage }
+                    setEffect { ViewSideEffect.NextPage }
                 }
             }
 
             is ViewEvent.OnSkipPageClick -> {
                 // forceTerminate completes onboarding from any page, not just the last one.
                 if (event.forceTerminate || event.page == state.value.onboardingPages.last()) {
-                    sendEffect { ViewSideEffect.Complete(event.onboardingResultData) }
+                    setEffect { ViewSideEffect.Complete(event.onboardingResultData) }
                 } else {
-                    sendEffect { ViewSideEffect.ExitSetupStep(event.page) }
+                    setEffect { ViewSideEffect.ExitSetupStep(event.page) }
                 }
             }
 
@@ -76,7 +76,7 @@ class EmployeeOnboardingViewModel @Inject constructor(
             }
 
             ViewEvent.OnModalDismiss -> {
-                sendEffect { ViewSideEffect.DismissModal }
+                setEffect { ViewSideEffect.DismissModal }
             }
         }
     }

@@ -46,12 +46,12 @@ class OnboardingCashOutDetailViewModel @Inject constructor(
             is ViewEvent.OnContinueClick -> {
                 // The effect is sent before the click is tracked, and the tracked value is the
                 // button label.
-                sendEffect { ViewSideEffect.Continue }
+                setEffect { ViewSideEffect.Continue }
                 analyticsHelper.trackEventWithValue("Set up now")
             }
 
             is ViewEvent.OnSkipClick -> {
-                sendEffect { ViewSideEffect.Skip }
+                setEffect { ViewSideEffect.Skip }
                 analyticsHelper.trackEventWithValue("Set up later")
             }
         }

@@ -30,13 +30,13 @@ class OnboardingCashOutIntroViewModel @Inject constructor(
             }
 
             is ViewEvent.OnContinueClick -> {
-                sendEffect { ViewSideEffect.Continue }
+                setEffect { ViewSideEffect.Continue }
                 // The button label is the tracked value, sent after the Continue effect.
                 analyticsHelper.trackEventWithValue("Learn how it works")
             }
 
             is ViewEvent.OnSkipClick -> {
-                sendEffect { ViewSideEffect.Skip }
+                setEffect { ViewSideEffect.Skip }
                 analyticsHelper.trackEventWithValue("Maybe later")
             }
         }

@@ -51,14 +51,14 @@ class OnboardingIntroViewModel(
             is ViewEvent.OnBackClick -> {
                 // The effect is queued before the analytics call, and both run on every back
                 // press.
-                sendEffect({ ViewSideEffect.OnBackClick })
+                setEffect({ ViewSideEffect.OnBackClick })
                 analyticsHelper.trackEventWithValue("back")
             }
 
             // Matched by equality instead of "is", so this branch relies on OnContinueClick being
             // a single shared instance.
             ViewEvent.OnContinueClick -> {
-                sendEffect({ ViewSideEffect.OnContinueClick })
+                setEffect({ ViewSideEffect.OnContinueClick })
                 analyticsHelper.trackEventWithValue("continue")
             }
         }

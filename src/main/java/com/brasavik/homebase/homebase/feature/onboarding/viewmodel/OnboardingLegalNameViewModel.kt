@@ -64,8 +64,8 @@ class OnboardingLegalNameViewModel(
                 // finallyAction puts contentState back to Data on both success and failure, so the
                 // screen never stays in another state after the request ends.
                 launch(
-                    successBlock = { sendEffect { OnboardingLegalNameContract.ViewSideEffect.ContinueSuccess } },
-                    errorAction = { sendEffect { OnboardingLegalNameContract.ViewSideEffect.ContinueError(it) } },
+                    successBlock = { setEffect { OnboardingLegalNameContract.ViewSideEffect.ContinueSuccess } },
+                    errorAction = { setEffect { OnboardingLegalNameContract.ViewSideEffect.ContinueError(it) } },
                     finallyAction = { mutableState.update { state -> state.copy(contentState = StatefulContentState.Data) } }
                 ) {
                     // Snapshot taken when the block runs. Edits made during the request are not

@@ -49,15 +49,15 @@ class OnboardingMobilePhoneViewModel(
         when (event) {
             is OnboardingMobilePhoneContract.ViewEvent.OnSkipClick -> {
                 // Leaves without saving anything, so any typed phone number is dropped.
-                sendEffect { OnboardingMobilePhoneContract.ViewSideEffect.SkipClick }
+                setEffect { OnboardingMobilePhoneContract.ViewSideEffect.SkipClick }
             }
 
             is OnboardingMobilePhoneContract.ViewEvent.OnContinueClick -> {
                 // finallyAction resets contentState to Data after success or failure alike.
                 launch(
-                    successBlock = { sendEffect { OnboardingMobilePhoneContract.ViewSideEffect.ContinueSuccess } },
+                    successBlock = { setEffect { OnboardingMobilePhoneContract.ViewSideEffect.ContinueSuccess } },
                     errorAction = {
-                        sendEffect {
+                        setEffect {
                             OnboardingMobilePhoneContract.ViewSideEffect.ContinueError(
                                 it
                             )

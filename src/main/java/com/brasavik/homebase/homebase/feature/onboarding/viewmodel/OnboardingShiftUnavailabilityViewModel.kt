@@ -86,7 +86,7 @@ class OnboardingShiftUnavailabilityViewModel @Inject constructor(
                 launch(
                     progress = { updateState { copy(contentState = it) } },
                     onSuccess = {
-                        sendEffect { ViewSideEffect.BackToOnboardingShiftIntro }
+                        setEffect { ViewSideEffect.BackToOnboardingShiftIntro }
                     },
                     onError = {
                         updateState { copy(errorMessage = StringValue.StringResource(R.string.onboarding_shift_generic_error)) }
@@ -101,7 +101,7 @@ class OnboardingShiftUnavailabilityViewModel @Inject constructor(
             }
 
             is ViewEvent.OnAddAvailability -> {
-                sendEffect { ViewSideEffect.NavigateToAvailabilityDaySelection }
+                setEffect { ViewSideEffect.NavigateToAvailabilityDaySelection }
                 analyticsHelper.trackEventWithValue(EVENT_ADD_UNAVAILABILITY)
             }
 
@@ -110,7 +110,7 @@ class OnboardingShiftUnavailabilityViewModel @Inject constructor(
                 // matched by id in applyUnavailability. The same instance feeds the analytics
                 // properties.
                 val trackedAvailability = event.availability.withStartNowIfUnsaved()
-                sendEffect {
+                setEffect {
                     ViewSideEffect.NavigateToHoursSelection(
                         trackedAvailability.copy(
                             mode = Availability.Mode.MODE_ONBOARDING_UNAVAILABLE,
@@ -231,7 +231,7 @@ class OnboardingShiftUnavailabilityViewModel @Inject constructor(
             }
 
             is ViewEvent.OnSkipClick -> {
-                sendEffect { ViewSideEffect.BackToOnboardingShiftIntro }
+                setEffect { ViewSideEffect.BackToOnboardingShiftIntro }
                 analyticsHelper.trackEventWithValue(EVENT_SKIP_ONBOARDING)
             }
         }

@@ -7,11 +7,11 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 
 import com.brasavik.homebase.homebase.feature.pto.contract.AddTimeOffContract
-import com.brasavik.presentation.composable.effect.observeSideEffects
+import com.brasavik.presentation.composable.effect.ObserveSideEffects
 import com.brasavik.ui.component.bottomsheet.BottomSheetList
 import com.brasavik.ui.component.bottomsheet.rememberBottomSheetListState
 import com.brasavik.ui.component.bottomsheet.setContent
-import com.brasavik.ui.component.scaffold
+import com.brasavik.ui.component.Scaffold
 import com.brasavik.ui.theme.DesignbaseTheme
 
 import kotlinx.coroutines.flow.Flow
@@ -33,7 +33,7 @@ fun AddTimeOffScreen(
     val listBottomSheetState = rememberBottomSheetListState<AddTimeOffContract.ViewState.ListItem>()
     // Navigation effects go to the caller. A list-selection effect opens the bottom sheet and
     // stays on this screen.
-    sideEffects.observeSideEffects { _, effect ->
+    ObserveSideEffects(sideEffects, { effect ->
         when (effect) {
             is AddTimeOffContract.ViewSideEffect.Navigation -> {
                 onNavigation(effect)
@@ -48,9 +48,9 @@ fun AddTimeOffScreen(
                 )
             }
         }
-    }
+    })
 
-    scaffold(
+    Scaffold(
         modifier = modifier,
         topBar = { topBarModifier ->
             AddTimeOffTopBar(

@@ -8,7 +8,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 
 import com.brasavik.homebase.homebase.feature.pto.contract.RemainingHoursContract
-import com.brasavik.presentation.composable.effect.observeSideEffects
+import com.brasavik.presentation.composable.effect.ObserveSideEffects
 import com.brasavik.ui.component.BottomSheetScaffold
 
 import kotlinx.coroutines.flow.Flow
@@ -25,13 +25,13 @@ fun RemainingHoursScreen(
     // restarting them.
     val onAction by rememberUpdatedState(onAction)
     val onNavigation by rememberUpdatedState(onNavigation)
-    sideEffects.observeSideEffects { _, effect ->
+    ObserveSideEffects(sideEffects, { effect ->
         when (effect) {
             is RemainingHoursContract.ViewSideEffect.Navigation -> {
                 onNavigation(effect)
             }
         }
-    }
+    })
 
     // System back is sent as a Back action rather than popping directly, so the same action
     // handling decides what back does here.

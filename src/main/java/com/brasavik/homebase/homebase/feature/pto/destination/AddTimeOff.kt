@@ -11,13 +11,13 @@ import com.brasavik.homebase.homebase.feature.pto.contract.AddTimeOffContract
 import com.brasavik.homebase.homebase.feature.pto.viewmodel.AddTimeOffViewModel
 import com.ramcosta.composedestinations.annotation.Destination
 import com.ramcosta.composedestinations.navigation.DestinationsNavigator
-import com.ramcosta.composedestinations.result.ResultBackNavigatorImpl
+import com.ramcosta.composedestinations.result.ResultBackNavigator
 
 @Destination
 @Composable
 fun AddTimeOff(
     navigator: DestinationsNavigator,
-    resultBackNavigator: ResultBackNavigatorImpl<*>,
+    resultBackNavigator: ResultBackNavigator<*>,
     // Resolved through the app's Hilt defaults rather than the local store owner
     model: AddTimeOffViewModel = run {
         // The same owner feeds the extras, the factory and the store lookup, so the model is

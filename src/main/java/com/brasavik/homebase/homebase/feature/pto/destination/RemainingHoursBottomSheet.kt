@@ -8,12 +8,12 @@ import com.brasavik.homebase.homebase.feature.pto.composable.RemainingHoursScree
 import com.brasavik.homebase.homebase.feature.pto.contract.RemainingHoursContract
 import com.brasavik.homebase.homebase.feature.pto.viewmodel.RemainingHoursViewModel
 import com.ramcosta.composedestinations.annotation.Destination
-import com.ramcosta.composedestinations.result.ResultBackNavigatorImpl
+import com.ramcosta.composedestinations.result.ResultBackNavigator
 
 @Destination
 @Composable
 fun RemainingHours(
-    resultBackNavigator: ResultBackNavigatorImpl<*>,
+    resultBackNavigator: ResultBackNavigator<*>,
     modifier: Modifier = Modifier,
     model: RemainingHoursViewModel = hiltViewModel(),
 ) {

@@ -83,10 +83,10 @@ class AddTimeOffViewModel @Inject constructor(
     override fun handleEvent(event: ViewEvent) {
         when (event) {
             is ViewEvent.OnRetry -> loadData(RefreshType.FORCE)
-            is ViewEvent.OnBackClick -> sendEffect { ViewSideEffect.NavigateBack }
-            is ViewEvent.OnLocationClick -> sendEffect { ViewSideEffect.ShowLocations }
-            is ViewEvent.OnCategoryClick -> sendEffect { ViewSideEffect.ShowCategories }
-            is ViewEvent.OnReasonClick -> sendEffect { ViewSideEffect.ShowReasons }
+            is ViewEvent.OnBackClick -> setEffect { ViewSideEffect.NavigateBack }
+            is ViewEvent.OnLocationClick -> setEffect { ViewSideEffect.ShowLocations }
+            is ViewEvent.OnCategoryClick -> setEffect { ViewSideEffect.ShowCategories }
+            is ViewEvent.OnReasonClick -> setEffect { ViewSideEffect.ShowReasons }
             is ViewEvent.OnListSelection -> {
                 launch(
                     onLoading = { showLoading() },
@@ -170,10 +170,10 @@ class AddTimeOffViewModel @Inject constructor(
             }
             is ViewEvent.OnSubmitClick -> {
                 launch(
-                    onBefore = { sendEffect { ViewSideEffect.Submitting } },
+                    onBefore = { setEffect { ViewSideEffect.Submitting } },
                     onLoading = { showLoading() },
                     onError = { showError(it) },
-                    onSuccess = { sendEffect { ViewSideEffect.Submitted } },
+                    onSuccess = { setEffect { ViewSideEffect.Submitted } },
                 ) {
                     // An incomplete form returns without submitting. Validation errors such as an
                     // empty reason are thrown instead.
@@ -183,14 +183,14 @@ class AddTimeOffViewModel @Inject constructor(
             }
             is ViewEvent.OnRemainingHoursInfoClick -> {
                 analyticsHelper.defaultEvent("info bottom sheet")
-                sendEffect { ViewSideEffect.ShowRemainingHoursInfo }
+                setEffect { ViewSideEffect.ShowRemainingHoursInfo }
             }
             is ViewEvent.OnApproveClick -> {
                 launch(
-                    onBefore = { sendEffect { ViewSideEffect.Approving } },
+                    onBefore = { setEffect { ViewSideEffect.Approving } },
                     onLoading = { showLoading() },
                     onError = { showError(it) },
-                    onSuccess = { sendEffect { ViewSideEffect.Approved } },
+                    onSuccess = { setEffect { ViewSideEffect.Approved } },
                 ) {
                     // Approve, cancel and deny only act on a request opened by id. Any other view
                     // type returns without calling the repository.
@@ -200,10 +200,10 @@ class AddTimeOffViewModel @Inject constructor(
             }
             is ViewEvent.OnCancelClick -> {
                 launch(
-                    onBefore = { sendEffect { ViewSideEffect.Cancelling } },
+                    onBefore = { setEffect { ViewSideEffect.Cancelling } },
                     onLoading = { showLoading() },
                     onError = { showError(it) },
-                    onSuccess = { sendEffect { ViewSideEffect.Cancelled } },
+                    onSuccess = { setEffect { ViewSideEffect.Cancelled } },
                 ) {
                     val id = (args.type as? TimeOffViewType.ViewId)?.id ?: return@launch
                     timeOffRepository.cancelTimeOffRequest(id)
@@ -211,10 +211,10 @@ class AddTimeOffViewModel @Inject constructor(
             }
             is ViewEvent.OnDenyClick -> {
                 launch(
-                    onBefore = { sendEffect { ViewSideEffect.Denying } },
+                    onBefore = { setEffect { ViewSideEffect.Denying } },
                     onLoading = { showLoading() },
                     onError = { showError(it) },
-                    onSuccess = { sendEffect { ViewSideEffect.Denied } },
+                    onSuccess = { setEffect { ViewSideEffect.Denied } },
                 ) {
                     val id = (args.type as? TimeOffViewType.ViewId)?.id ?: return@launch
                     timeOffRepository.denyTimeOffRequest(id)
@@ -240,7 +240,7 @@ class AddTimeOffViewModel @Inject constructor(
     }
 
     private fun loadData(refreshType: RefreshType): Job = launch(
-        onBefore = { sendEffect { ViewSideEffect.Loading } },
+        onBefore = { setEffect { ViewSideEffect.Loading } },
         onLoading = { showLoading() },
         onError = { showError(it) },
     ) {

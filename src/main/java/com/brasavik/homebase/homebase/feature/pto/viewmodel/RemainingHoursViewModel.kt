@@ -47,7 +47,7 @@ class RemainingHoursViewModel @Inject constructor(
 
     override fun handleEvent(event: ViewEvent) {
         when (event) {
-            is ViewEvent.OnBackClick -> sendEffect { ViewSideEffect.OnBackClick }
+            is ViewEvent.OnBackClick -> setEffect { ViewSideEffect.OnBackClick }
             is ViewEvent.OnRetry -> loadData()
         }
     }

@@ -8,13 +8,13 @@ import com.brasavik.homebase.homebase.feature.taskManager.contract.TaskManagerTa
 import com.brasavik.homebase.homebase.feature.taskManager.viewmodel.TaskManagerTaskDetailsViewModel
 import com.ramcosta.composedestinations.navigation.DestinationsNavigator
 import com.ramcosta.composedestinations.result.NavResult
-import com.ramcosta.composedestinations.result.ResultBackNavigatorImpl
+import com.ramcosta.composedestinations.result.ResultBackNavigator
 import com.ramcosta.composedestinations.result.ResultRecipient
 
 @Composable
 fun TaskManagerTaskDetails(
     navigator: DestinationsNavigator,
-    resultNavigator: ResultBackNavigatorImpl<String>,
+    resultNavigator: ResultBackNavigator<String>,
     recipient: ResultRecipient<*, String>,
     viewModel: TaskManagerTaskDetailsViewModel = hiltViewModel()
 ) {

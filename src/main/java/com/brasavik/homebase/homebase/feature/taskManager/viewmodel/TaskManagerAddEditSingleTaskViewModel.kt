@@ -83,7 +83,7 @@ class TaskManagerAddEditSingleTaskViewModel @Inject constructor(
             }
 
             // Plain back reports success = false, unlike exit, save and delete.
-            ViewEvent.OnBackClick -> sendEffect(
+            ViewEvent.OnBackClick -> setEffect(
                 ViewSideEffect.Navigation.NavigateBack(success = false)
             )
 
@@ -135,7 +135,7 @@ class TaskManagerAddEditSingleTaskViewModel @Inject constructor(
                     else -> null
                 }
                 if (effect != null) {
-                    sendEffect(effect)
+                    setEffect(effect)
                 }
             }
 
@@ -164,7 +164,7 @@ class TaskManagerAddEditSingleTaskViewModel @Inject constructor(
                     copy(contentState = contentState, modalSheetState = state)
                 },
                 onSuccess = {
-                    sendEffect(ViewSideEffect.Navigation.NavigateBack(success = true))
+                    setEffect(ViewSideEffect.Navigation.NavigateBack(success = true))
                 },
             ) {
                 val state = uiState.value
@@ -283,7 +283,7 @@ class TaskManagerAddEditSingleTaskViewModel @Inject constructor(
                     copy(contentState = contentState, modalSheetState = state)
                 },
                 onSuccess = {
-                    sendEffect(ViewSideEffect.Navigation.NavigateBack(success = true))
+                    setEffect(ViewSideEffect.Navigation.NavigateBack(success = true))
                 },
             ) {
                 analyticsHelper.trackStringValue(StringValue.StringResource(R.string.commonDelete))
@@ -312,7 +312,7 @@ class TaskManagerAddEditSingleTaskViewModel @Inject constructor(
 
             ViewEvent.OnExitConfirmed -> {
                 analyticsHelper.trackStringValue(StringValue.StringResource(R.string.commonExit))
-                sendEffect(
+                setEffect(
                     ViewSideEffect.Navigation.NavigateBack(success = true)
                 )
             }

@@ -91,7 +91,7 @@ class TaskManagerAddEditTaskViewModel @Inject constructor(
             }
 
             is TaskManagerAddEditTaskContract.ViewEvent.OnBackClick ->
-                sendEffect { TaskManagerAddEditTaskContract.ViewSideEffect.Navigation.GoBack }
+                setEffect { TaskManagerAddEditTaskContract.ViewSideEffect.Navigation.GoBack }
 
             is TaskManagerAddEditTaskContract.ViewEvent.OnAddClick -> launch(
                 onStart = { updateState { it.copy(isLoading = true) } },
@@ -136,7 +136,7 @@ class TaskManagerAddEditTaskViewModel @Inject constructor(
                         TaskManagerAddEditTaskResult.Edit(nestedTask)
                     )
                 }
-                sendEffect { effect }
+                setEffect { effect }
             }
 
             is TaskManagerAddEditTaskContract.ViewEvent.OnRetryClick -> loadData(true)
@@ -191,7 +191,7 @@ class TaskManagerAddEditTaskViewModel @Inject constructor(
                 // Assignee types other than the three handled ones map to null, and no navigation
                 // is sent.
                 if (navigationEffect != null) {
-                    sendEffect { navigationEffect }
+                    setEffect { navigationEffect }
                 }
             }
 
@@ -237,7 +237,7 @@ class TaskManagerAddEditTaskViewModel @Inject constructor(
                     val effect = TaskManagerAddEditTaskContract.ViewSideEffect.Navigation.Success(
                         TaskManagerAddEditTaskResult.Delete(nestedTask)
                     )
-                    sendEffect { effect }
+                    setEffect { effect }
                 }
             ) {
                 // Delete builds the task from the current state without running validation. Any

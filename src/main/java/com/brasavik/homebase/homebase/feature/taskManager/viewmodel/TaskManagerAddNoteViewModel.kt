@@ -89,10 +89,10 @@ class TaskManagerAddNoteViewModel @Inject constructor(
             mutableState.update { it.copy(isCameraAccessBannerVisible = false) }
         },
         onSuccess = { uri ->
-            sendEffect { TaskManagerAddNoteContract.ViewSideEffect.PhotoCapture.TakePhoto(uri) }
+            setEffect { TaskManagerAddNoteContract.ViewSideEffect.PhotoCapture.TakePhoto(uri) }
         },
         onError = {
-            sendEffect { TaskManagerAddNoteContract.ViewSideEffect.PhotoCapture.TakePhotoError }
+            setEffect { TaskManagerAddNoteContract.ViewSideEffect.PhotoCapture.TakePhotoError }
         }
     )
 
@@ -107,7 +107,7 @@ class TaskManagerAddNoteViewModel @Inject constructor(
     }
 
     private fun onEnableCameraAccessClicked() {
-        sendEffect { TaskManagerAddNoteContract.ViewSideEffect.CameraAccess.RequestCameraAccess }
+        setEffect { TaskManagerAddNoteContract.ViewSideEffect.CameraAccess.RequestCameraAccess }
     }
 
     private fun onBackClicked() {
@@ -115,7 +115,7 @@ class TaskManagerAddNoteViewModel @Inject constructor(
     }
 
     private fun onTakePhotoClicked() {
-        sendEffect { TaskManagerAddNoteContract.ViewSideEffect.CameraAccess.CheckCameraAccess }
+        setEffect { TaskManagerAddNoteContract.ViewSideEffect.CameraAccess.CheckCameraAccess }
     }
 
     // A denied capture, or a result arriving before any URI was stored, shows an inline error and
@@ -138,7 +138,7 @@ class TaskManagerAddNoteViewModel @Inject constructor(
     }
 
     private fun onPhotoClicked(uri: Uri) {
-        sendEffect { TaskManagerAddNoteContract.ViewSideEffect.PhotoGallery.OpenPhoto(uri) }
+        setEffect { TaskManagerAddNoteContract.ViewSideEffect.PhotoGallery.OpenPhoto(uri) }
     }
 
     private fun onDeletePhotoClicked(uri: Uri) {
@@ -172,7 +172,7 @@ class TaskManagerAddNoteViewModel @Inject constructor(
         onStart = {
             mutableState.update { it.copy(isLoading = true) }
         },
-        onSuccess = { effect -> sendEffect { effect } },
+        onSuccess = { effect -> setEffect { effect } },
         onError = {
             mutableState.update {
                 it.copy(
@@ -191,7 +191,7 @@ class TaskManagerAddNoteViewModel @Inject constructor(
     // note and photos stay available for another try.
     private fun onPhotoUploadResult(result: TaskManagerResult) {
         when (result) {
-            TaskManagerResult.Success -> sendEffect { TaskManagerAddNoteContract.ViewSideEffect.PhotoUpload.UploadSuccess }
+            TaskManagerResult.Success -> setEffect { TaskManagerAddNoteContract.ViewSideEffect.PhotoUpload.UploadSuccess }
             TaskManagerResult.Failed -> {
                 mutableState.update {
                     it.copy(
@@ -212,7 +212,7 @@ class TaskManagerAddNoteViewModel @Inject constructor(
     private fun navigateBack(isExitConfirmed: Boolean) {
         // Back without confirmation only sends CheckExit. The real Back() is sent only after
         // OnExitConfirmed, and OnExitCancelled does nothing.
-        sendEffect {
+        setEffect {
             if (isExitConfirmed) {
                 TaskManagerAddNoteContract.ViewSideEffect.Navigation.Back()
             } else {

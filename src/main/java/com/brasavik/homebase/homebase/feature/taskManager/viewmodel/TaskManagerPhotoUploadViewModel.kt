@@ -80,17 +80,17 @@ internal class TaskManagerPhotoUploadViewModel @Inject constructor(
                     },
                     onError = ::onError,
                     onComplete = {
-                        sendEffect { TaskManagerPhotoUploadContract.ViewSideEffect.CloseResult(success = true) }
+                        setEffect { TaskManagerPhotoUploadContract.ViewSideEffect.CloseResult(success = true) }
                     },
                 )
             }
 
             is TaskManagerPhotoUploadContract.ViewEvent.OnBackClicked -> {
-                sendEffect { TaskManagerPhotoUploadContract.ViewSideEffect.CloseResult(success = false) }
+                setEffect { TaskManagerPhotoUploadContract.ViewSideEffect.CloseResult(success = false) }
             }
 
             is TaskManagerPhotoUploadContract.ViewEvent.OnExitConfirmed -> {
-                sendEffect { TaskManagerPhotoUploadContract.ViewSideEffect.CloseResult(success = true) }
+                setEffect { TaskManagerPhotoUploadContract.ViewSideEffect.CloseResult(success = true) }
             }
 
             is TaskManagerPhotoUploadContract.ViewEvent.OnExitCancelled -> Unit

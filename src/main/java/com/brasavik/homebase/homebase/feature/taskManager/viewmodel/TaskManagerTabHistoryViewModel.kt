@@ -144,7 +144,7 @@ class TaskManagerTabHistoryViewModel @Inject constructor(
                 // A refresh is requested only once data is already shown, so resuming during
                 // loading or an error does nothing.
                 if (stateFlow.value.contentState is StatefulContentState.Data) {
-                    sendEffect { TaskManagerTabHistoryContract.ViewSideEffect.Refresh }
+                    setEffect { TaskManagerTabHistoryContract.ViewSideEffect.Refresh }
                 }
             }
             is TaskManagerTabHistoryContract.ViewEvent.OnRetryClick -> loadData(RefreshType.FORCE)
@@ -175,13 +175,13 @@ class TaskManagerTabHistoryViewModel @Inject constructor(
                         }
                     }
                     is TaskManagerCompletableTaskItemAction.OnAddNoteClick -> {
-                        sendEffect { TaskManagerTabHistoryContract.ViewSideEffect.AddNote(action.taskId, action.isPhotoProofRequired) }
+                        setEffect { TaskManagerTabHistoryContract.ViewSideEffect.AddNote(action.taskId, action.isPhotoProofRequired) }
                     }
                     is TaskManagerCompletableTaskItemAction.OnCheckedChange -> {
                         launch(
                             onSuccess = { updateTaskList(it) },
                             onError = {
-                                sendEffect {
+                                setEffect {
                                     // The effect carries the task id and the requested checked
                                     // state.
                                     TaskManagerTabHistoryContract.ViewSideEffect.TaskCheckFailed(action.taskId, action.isChecked)
@@ -195,7 +195,7 @@ class TaskManagerTabHistoryViewModel @Inject constructor(
 
                     }
                     is TaskManagerCompletableTaskItemAction.OnPhotoClick -> {
-                        sendEffect { TaskManagerTabHistoryContract.ViewSideEffect.ShowPhoto(action.photoId) }
+                        setEffect { TaskManagerTabHistoryContract.ViewSideEffect.ShowPhoto(action.photoId) }
                     }
                 }
             }

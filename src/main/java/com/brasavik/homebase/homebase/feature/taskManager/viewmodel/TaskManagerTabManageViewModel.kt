@@ -94,13 +94,13 @@ internal class TaskManagerTabManageViewModel @Inject constructor(
         event as TaskManagerTabManageContract.ViewEvent
         when (event) {
             is TaskManagerTabManageContract.ViewEvent.OnInit -> loadData(RefreshType.NORMAL)
-            is TaskManagerTabManageContract.ViewEvent.OnCtaClick -> sendEffect { TaskManagerTabManageContract.ViewSideEffect.NavigateToCreateTask }
-            is TaskManagerTabManageContract.ViewEvent.OnResume -> if ((state.value as TaskManagerTabManageContract.ViewState).contentState is StatefulContentState.Data) sendEffect {
+            is TaskManagerTabManageContract.ViewEvent.OnCtaClick -> setEffect { TaskManagerTabManageContract.ViewSideEffect.NavigateToCreateTask }
+            is TaskManagerTabManageContract.ViewEvent.OnResume -> if ((state.value as TaskManagerTabManageContract.ViewState).contentState is StatefulContentState.Data) setEffect {
                 TaskManagerTabManageContract.ViewSideEffect.DismissNotifications
             }
             is TaskManagerTabManageContract.ViewEvent.OnRefresh -> onRefresh()
             is TaskManagerTabManageContract.ViewEvent.OnRetryClick -> onRetry()
-            is TaskManagerTabManageContract.ViewEvent.OnTaskClick -> sendEffect {
+            is TaskManagerTabManageContract.ViewEvent.OnTaskClick -> setEffect {
                 TaskManagerTabManageContract.ViewSideEffect.NavigateToTaskDetails(
                     event.task
                 )

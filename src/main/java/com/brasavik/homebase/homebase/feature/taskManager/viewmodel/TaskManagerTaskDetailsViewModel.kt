@@ -83,11 +83,11 @@ internal class TaskManagerTaskDetailsViewModel @Inject constructor(
             }
 
             is TaskManagerTaskDetailsContract.ViewEvent.OnBackClicked -> {
-                sendEffect { TaskManagerTaskDetailsContract.ViewSideEffect.CloseScreen() }
+                setEffect { TaskManagerTaskDetailsContract.ViewSideEffect.CloseScreen() }
             }
 
             is TaskManagerTaskDetailsContract.ViewEvent.OnAddNoteClicked -> {
-                sendEffect {
+                setEffect {
                     // taskName is whatever title the state holds now, which is an empty string if
                     // the task has not loaded yet.
                     TaskManagerTaskDetailsContract.ViewSideEffect.OpenAddNote(
@@ -120,7 +120,7 @@ internal class TaskManagerTaskDetailsViewModel @Inject constructor(
                         )
                     }
                 } else {
-                    sendEffect { TaskManagerTaskDetailsContract.ViewSideEffect.OpenOriginalPhoto(photoUri) }
+                    setEffect { TaskManagerTaskDetailsContract.ViewSideEffect.OpenOriginalPhoto(photoUri) }
                 }
             }
         }

@@ -58,7 +58,7 @@ class TaskManagerViewModel @Inject constructor(
     override fun handleEvent(event: ViewEvent) {
         when (event) {
             is ViewEvent.OnInit -> loadData()
-            is ViewEvent.OnBackClick -> sendEffect { TaskManagerContract.ViewSideEffect.NavigateBack }
+            is ViewEvent.OnBackClick -> setEffect { TaskManagerContract.ViewSideEffect.NavigateBack }
             is ViewEvent.OnRetryClick -> loadData()
             is ViewEvent.OnTabSelected -> mutableState.update { it.copy(selectedTabIndex = event.index) }
             is ViewEvent.OnAddClicked -> mutableState.update { it.copy(dropdownItems = true) }
@@ -69,9 +69,9 @@ class TaskManagerViewModel @Inject constructor(
 
                 when (event.item) {
                     TaskManagerDropdownItem.AddTaskDropdownItem ->
-                        sendEffect { TaskManagerContract.ViewSideEffect.NavigateToAddSingleTaskScreen }
+                        setEffect { TaskManagerContract.ViewSideEffect.NavigateToAddSingleTaskScreen }
                     TaskManagerDropdownItem.AddTaskListDropdownItem ->
-                        sendEffect { TaskManagerContract.ViewSideEffect.NavigateToAddTaskListScreen }
+                        setEffect { TaskManagerContract.ViewSideEffect.NavigateToAddTaskListScreen }
                 }
             }
             is ViewEvent.OnAddEditListResult -> {
@@ -91,13 +91,13 @@ class TaskManagerViewModel @Inject constructor(
                 }
             }
             is ViewEvent.OnEditTaskListClicked ->
-                sendEffect { TaskManagerContract.ViewSideEffect.NavigateToEditTaskListScreen(event.taskList) }
+                setEffect { TaskManagerContract.ViewSideEffect.NavigateToEditTaskListScreen(event.taskList) }
             is ViewEvent.OnEditSingleTaskClicked ->
-                sendEffect { TaskManagerContract.ViewSideEffect.NavigateToEditSingleTaskScreen(event.task) }
+                setEffect { TaskManagerContract.ViewSideEffect.NavigateToEditSingleTaskScreen(event.task) }
             is ViewEvent.OnAddNoteClicked -> {
                 val taskId = event.id
                 val isPhotoProofRequired = event.isPhotoProofRequired
-                sendEffect {
+                setEffect {
                     TaskManagerContract.ViewSideEffect.NavigateToAddNoteScreen(
                         taskId = taskId,
                         isPhotoProofRequired = isPhotoProofRequired
@@ -106,7 +106,7 @@ class TaskManagerViewModel @Inject constructor(
             }
             is ViewEvent.OnTaskDetailsClicked -> {
                 val taskId = event.id
-                sendEffect { TaskManagerContract.ViewSideEffect.NavigateToTaskDetails(taskId = taskId) }
+                setEffect { TaskManagerContract.ViewSideEffect.NavigateToTaskDetails(taskId = taskId) }
             }
         }
     }

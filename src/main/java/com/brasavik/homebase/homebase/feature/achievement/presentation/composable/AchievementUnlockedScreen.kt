@@ -25,8 +25,8 @@ import com.brasavik.homebase.homebase.R
 import com.brasavik.homebase.homebase.feature.achievement.presentation.contract.AchievementUnlockedContract.ViewEvent
 import com.brasavik.homebase.homebase.feature.achievement.presentation.contract.AchievementUnlockedContract.ViewSideEffect
 import com.brasavik.homebase.homebase.feature.achievement.presentation.contract.AchievementUnlockedContract.ViewState
-import com.brasavik.presentation.composable.effect.observeSideEffects
-import com.brasavik.ui.component.scaffold
+import com.brasavik.presentation.composable.effect.ObserveSideEffects
+import com.brasavik.ui.component.Scaffold
 import com.brasavik.ui.theme.DesignbaseTheme
 import kotlinx.coroutines.flow.Flow
 
@@ -47,11 +47,11 @@ fun AchievementUnlockedScreen(
     val currentOnNavigation by rememberUpdatedState(onNavigation)
 
     // Navigation effects are handed to onNavigation.
-    flow.observeSideEffects { effect ->
+    ObserveSideEffects(flow, { effect ->
         when (effect) {
             is ViewSideEffect.Navigation -> currentOnNavigation(effect)
         }
-    }
+    })
 
     val isPreviewMode = LocalInspectionMode.current
 
@@ -86,7 +86,7 @@ fun AchievementUnlockedScreen(
     val insetColor = DesignbaseTheme.colors.D
     val rootWindowInsets = LocalView.current.rootWindowInsets
 
-    scaffold(
+    Scaffold(
         modifier = Modifier
             .fillMaxSize()
             .d {

@@ -24,10 +24,10 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 
 import com.brasavik.homebase.homebase.feature.achievement.presentation.contract.AchievementsContract
-import com.brasavik.presentation.composable.effect.observeSideEffects
+import com.brasavik.presentation.composable.effect.ObserveSideEffects
 import com.brasavik.presentation.composable.effect.systemBarsColorDisposableEffect
-import com.brasavik.ui.component.scaffold
-import com.brasavik.ui.component.textWithDecoration
+import com.brasavik.ui.component.Scaffold
+import com.brasavik.ui.component.Text
 import com.brasavik.ui.component.textfield.GenericDropdownItem
 import com.brasavik.ui.component.textfield.ListSelectField
 import com.brasavik.ui.modifier.gradientFadeEffect
@@ -50,7 +50,7 @@ private fun AchievementItem(state: AchievementsContract.ViewState.AchievementVie
         horizontalAlignment = Alignment.CenterHorizontally,
     ) {
         AchievementBadge(state.badgeUrl)
-        textWithDecoration(
+        Text(
             text = state.name,
             modifier = Modifier.fillMaxWidth(),
             color = AppColors.onBackground,
@@ -73,7 +73,7 @@ fun AchievementsScreen(
     val currentOnEvent by rememberUpdatedState(onEvent)
     val currentOnNavigation by rememberUpdatedState(onNavigation)
 
-    observeSideEffects(flow, { sideEffect ->
+    ObserveSideEffects(flow, { sideEffect ->
         when (sideEffect) {
             is AchievementsContract.ViewSideEffect.Navigation -> currentOnNavigation(sideEffect)
         }
@@ -88,7 +88,7 @@ fun AchievementsScreen(
     }
 
     // The top bar stays empty when there are fewer than two companies.
-    scaffold(
+    Scaffold(
         modifier = modifier.fillMaxSize(),
         topBar = {
             CompanyDropdown(
@@ -97,7 +97,7 @@ fun AchievementsScreen(
             )
         },
         containerColor = AppColors.background,
-        windowInsets = WindowInsets.systemBars,
+        contentWindowInsets = WindowInsets.systemBars,
         content = { padding ->
             AchievementList(
                 modifier = Modifier.padding(padding),

@@ -50,11 +50,11 @@ class AchievementUnlockedViewModel @Inject constructor(
 
     override fun handleEvent(event: AchievementUnlockedContract.ViewEvent) {
         when (event) {
-            AchievementUnlockedContract.ViewEvent.OnBackClick -> sendEffect { AchievementUnlockedContract.ViewSideEffect.Navigation.Back }
+            AchievementUnlockedContract.ViewEvent.OnBackClick -> setEffect { AchievementUnlockedContract.ViewSideEffect.Navigation.Back }
             AchievementUnlockedContract.ViewEvent.OnSeeAllAchievementsClick -> {
                 // Tracked before the navigation effect is sent.
                 analyticsHelper.trackEventWithValue("See all achievements")
-                sendEffect { AchievementUnlockedContract.ViewSideEffect.Navigation.ToAchievements }
+                setEffect { AchievementUnlockedContract.ViewSideEffect.Navigation.ToAchievements }
             }
         }
     }

@@ -84,7 +84,7 @@ internal class AchievementsViewModel(
                 loadData()
             }
             is ViewEvent.OnRetryClick -> loadData(force = true)
-            is ViewEvent.OnBackClick -> sendEffect { ViewSideEffect.NavigateBack }
+            is ViewEvent.OnBackClick -> setEffect { ViewSideEffect.NavigateBack }
             is ViewEvent.OnCompanyClick -> internalStateFlow.update {
                 // Only the selection changes; combine recomputes the categories from the cached
                 // map without reloading. An unknown id gives an empty category list.
@@ -95,7 +95,7 @@ internal class AchievementsViewModel(
                 // The locked flag is sent as the string "true" or "false".
                 val properties = mapOf("is_locked" to achievement.state.isLocked().toString())
                 analyticsHelper.trackEventWithValue("Achievement Clicked", properties = properties)
-                sendEffect { ViewSideEffect.OnAchievementClick(achievement) }
+                setEffect { ViewSideEffect.OnAchievementClick(achievement) }
             }
         }
     }

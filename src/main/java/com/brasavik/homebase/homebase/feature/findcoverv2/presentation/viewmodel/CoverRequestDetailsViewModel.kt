@@ -105,9 +105,9 @@ internal class CoverRequestDetailsViewModel @Inject constructor(
 
             is ViewEvent.OnSendClick -> submitRequest()
 
-            is ViewEvent.OnBackClick -> sendEffect { ViewSideEffect.NavigateBack }
+            is ViewEvent.OnBackClick -> setEffect { ViewSideEffect.NavigateBack }
 
-            is ViewEvent.OnReasonSelectorClick -> sendEffect { ViewSideEffect.OpenReasonSelector }
+            is ViewEvent.OnReasonSelectorClick -> setEffect { ViewSideEffect.OpenReasonSelector }
         }
     }
 
@@ -127,7 +127,7 @@ internal class CoverRequestDetailsViewModel @Inject constructor(
                 mutableViewState.update { it.copy(contentState = StatefulContentState.Error(error)) }
             },
             onSuccess = {
-                sendEffect { ViewSideEffect.CoverRequestSent }
+                setEffect { ViewSideEffect.CoverRequestSent }
             },
             action = {
                 val state = viewState.value

@@ -159,7 +159,7 @@ class FindCoverViewModel @Inject constructor(
             }
 
             is FindCoverContract.ViewEvent.OnBackClick -> {
-                sendEffect { FindCoverContract.ViewSideEffect.CloseScreen }
+                setEffect { FindCoverContract.ViewSideEffect.CloseScreen }
             }
 
             is FindCoverContract.ViewEvent.OnNextClick -> {
@@ -198,7 +198,7 @@ class FindCoverViewModel @Inject constructor(
                     ),
                 )
 
-                sendEffect {
+                setEffect {
                     FindCoverContract.ViewSideEffect.Navigate(
                         FindCoverV2Direction(
                             shiftUuid = args.shiftUuid,
@@ -222,7 +222,7 @@ class FindCoverViewModel @Inject constructor(
                         }
                     },
                     resultAction = { channel ->
-                        sendEffect { FindCoverContract.ViewSideEffect.Navigate(EntireTeamMessageDirection(channel)) }
+                        setEffect { FindCoverContract.ViewSideEffect.Navigate(EntireTeamMessageDirection(channel)) }
                     },
                     errorAction = {
                         updateState { state ->
@@ -248,7 +248,7 @@ class FindCoverViewModel @Inject constructor(
 
             is FindCoverContract.ViewEvent.OnResultFromCoverDetails -> {
                 // The result from the details screen is passed on unchanged as a side effect.
-                sendEffect { event.result }
+                setEffect { event.result }
             }
 
             is FindCoverContract.ViewEvent.OnOtherSectionExpand -> {
@@ -316,7 +316,7 @@ class FindCoverViewModel @Inject constructor(
 
                 if (coverList.shift != null) {
                     // The compare popup is only offered when the response has a shift.
-                    sendEffect { FindCoverContract.ViewSideEffect.ShowComparePopupAsNeeded }
+                    setEffect { FindCoverContract.ViewSideEffect.ShowComparePopupAsNeeded }
                 }
             },
             errorAction = {

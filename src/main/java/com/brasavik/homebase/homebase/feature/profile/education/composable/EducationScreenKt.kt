@@ -20,14 +20,14 @@ import com.google.android.gms.location.FusedLocationProviderClient
 import com.google.android.gms.location.LocationServices
 import com.brasavik.homebase.homebase.R
 import com.brasavik.homebase.homebase.feature.profile.education.contract.EducationContract
-import com.brasavik.presentation.composable.effect.observeSideEffects
+import com.brasavik.presentation.composable.effect.ObserveSideEffects
 import com.brasavik.presentation.model.resolveString
 import com.brasavik.ui.component.button.ButtonProperties
 import com.brasavik.ui.component.dialog.DialogConfirm
 import com.brasavik.ui.component.dialog.DialogError
 import com.brasavik.ui.component.dialog.rememberConfirmDialogState
 import com.brasavik.ui.component.dialog.rememberErrorDialogState
-import com.brasavik.ui.component.scaffold
+import com.brasavik.ui.component.Scaffold
 import com.brasavik.ui.theme.DesignbaseTheme
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.launch
@@ -75,7 +75,7 @@ fun EducationScreen(
 
     // Error and DeleteConfirm effects open dialogs here, while Navigation effects are handed to
     // the caller.
-    flow.observeSideEffects { effect ->
+    ObserveSideEffects(flow, { effect ->
         when (effect) {
             is EducationContract.ViewSideEffect.Error -> errorDialogState.show(
                 message = effect.message.resolveString(context, null)
@@ -86,9 +86,9 @@ fun EducationScreen(
                 message = effect.message.resolveString(context, null)
             )
         }
-    }
+    })
 
-    scaffold(
+    Scaffold(
         modifier = modifier
             .fillMaxSize(),
         topBar = {
@@ -97,7 +97,7 @@ fun EducationScreen(
                 onEvent = onEvent,
             )
         },
-        insets = WindowInsets.systemBars,
+        contentWindowInsets = WindowInsets.systemBars,
         containerColor = DesignbaseTheme.colors.background,
         content = {
             EducationContent(

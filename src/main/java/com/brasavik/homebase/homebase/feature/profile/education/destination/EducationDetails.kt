@@ -8,7 +8,7 @@ import com.brasavik.homebase.homebase.feature.profile.education.composable.educa
 import com.brasavik.homebase.homebase.feature.profile.education.model.EducationDetailsArgs
 import com.brasavik.homebase.homebase.feature.profile.education.viewmodel.EducationViewModel
 import com.ramcosta.composedestinations.annotation.Destination
-import com.ramcosta.composedestinations.result.ResultBackNavigatorImpl
+import com.ramcosta.composedestinations.result.ResultBackNavigator
 
 /**
  * The properties of EducationDetailsArgs become this route's navigation arguments, so callers must
@@ -17,7 +17,7 @@ import com.ramcosta.composedestinations.result.ResultBackNavigatorImpl
 @Destination(navArgsDelegate = EducationDetailsArgs::class)
 @Composable
 fun EducationDetails(
-    navigator: ResultBackNavigatorImpl<Unit>,
+    navigator: ResultBackNavigator<Unit>,
     model: EducationViewModel = hiltViewModel(),
 ) {
     // Collection pauses while the screen is below STARTED, so the UI does not update in the

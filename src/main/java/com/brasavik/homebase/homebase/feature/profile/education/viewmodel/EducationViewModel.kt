@@ -123,8 +123,8 @@ class EducationViewModel @Inject constructor(
             }
             is ViewEvent.OnRetryClick -> loadData()
             is ViewEvent.OnLocationChanged -> lastLocation = event.location
-            is ViewEvent.OnBackClick -> sendEffect { ViewSideEffect.GoBack(resultData = null) }
-            is ViewEvent.OnCloseClick -> sendEffect { ViewSideEffect.GoBack(resultData = null) }
+            is ViewEvent.OnBackClick -> setEffect { ViewSideEffect.GoBack(resultData = null) }
+            is ViewEvent.OnCloseClick -> setEffect { ViewSideEffect.GoBack(resultData = null) }
             is ViewEvent.OnInstitutionChanged -> {
                 val institution = event.institution
                 // Old predictions are dropped at once so they never sit under text they no longer
@@ -181,11 +181,11 @@ class EducationViewModel @Inject constructor(
             is ViewEvent.OnGraduatedChanged -> mutableState.update {
                 it.copy(graduated = event.graduated, showErrors = false)
             }
-            is ViewEvent.OnDeleteClick -> sendEffect { ViewSideEffect.OpenDeleteConfirm }
+            is ViewEvent.OnDeleteClick -> setEffect { ViewSideEffect.OpenDeleteConfirm }
             is ViewEvent.OnDeleteConfirmClick -> launch(
                 showLoading = { mutableState.update { it.copy(isInProgress = true) } },
-                onSuccess = { sendEffect { ViewSideEffect.GoBack(resultData = null) } },
-                onError = { sendEffect { ViewSideEffect.ShowError(it) } },
+                onSuccess = { setEffect { ViewSideEffect.GoBack(resultData = null) } },
+                onError = { setEffect { ViewSideEffect.ShowError(it) } },
                 onCompletion = { mutableState.update { it.copy(isInProgress = false) } },
                 action = {
                     educationRepository.getEducation(args.educationId)
@@ -193,8 +193,8 @@ class EducationViewModel @Inject constructor(
             )
             is ViewEvent.OnSubmitClick -> launch(
                 showLoading = { mutableState.update { it.copy(isInProgress = true) } },
-                onSuccess = { sendEffect { ViewSideEffect.GoBack(resultData = it) } },
-                onError = { sendEffect { ViewSideEffect.ShowError(it) } },
+                onSuccess = { setEffect { ViewSideEffect.GoBack(resultData = it) } },
+                onError = { setEffect { ViewSideEffect.ShowError(it) } },
                 onCompletion = { mutableState.update { it.copy(isInProgress = false) } },
                 action = {
                     when (args.input) {

@@ -8,7 +8,7 @@ import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import com.brasavik.homebase.homebase.feature.profile.presentation.contract.EditResumeContract
-import com.brasavik.presentation.composable.effect.observeSideEffects
+import com.brasavik.presentation.composable.effect.ObserveSideEffects
 import com.brasavik.presentation.model.resolveString
 import com.brasavik.ui.component.Scaffold
 import com.brasavik.ui.component.card.Card
@@ -40,7 +40,7 @@ fun EditResumeScreen(
 
     // Navigation is handed to the caller. Errors and progress are shown by this screen's own
     // dialogs.
-    observeSideEffects(flow, { effect ->
+    ObserveSideEffects(flow, { effect ->
         when (effect) {
             is EditResumeContract.ViewSideEffect.Navigation -> onNavigationState.value(effect)
             is EditResumeContract.ViewSideEffect.ShowError -> errorDialog.show(

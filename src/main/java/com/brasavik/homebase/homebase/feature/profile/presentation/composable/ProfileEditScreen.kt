@@ -9,9 +9,9 @@ import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import com.brasavik.homebase.homebase.feature.profile.presentation.contract.EditProfileContract
-import com.brasavik.presentation.composable.effect.observeSideEffects
+import com.brasavik.presentation.composable.effect.ObserveSideEffects
 import com.brasavik.presentation.model.resolveString
-import com.brasavik.ui.component.scaffold
+import com.brasavik.ui.component.Scaffold
 import com.brasavik.ui.component.dialog.DialogError
 import com.brasavik.ui.component.dialog.rememberErrorDialogState
 import com.brasavik.ui.theme.DesignbaseTheme
@@ -34,7 +34,7 @@ fun ProfileEditScreen(
     val context = LocalContext.current
     val error = rememberErrorDialogState()
 
-    sideEffect.observeSideEffects({ sideEffect ->
+    ObserveSideEffects(sideEffect, { sideEffect ->
         when (sideEffect) {
             is EditProfileContract.ViewSideEffect.Navigation -> currentOnNavigation(sideEffect)
 
@@ -50,9 +50,9 @@ fun ProfileEditScreen(
         currentOnEvent(EditProfileContract.ViewEvent.OnInit)
     }
 
-    scaffold(
+    Scaffold(
         modifier = modifier,
-        topAppBar = { ProfileEditScreenContent(state, currentOnEvent) },
+        topBar = { ProfileEditScreenContent(state, currentOnEvent) },
         containerColor = DesignbaseTheme.colors.background,
         contentWindowInsets = WindowInsets.systemBars,
     ) { ProfileEditScreenBody(state, currentOnEvent) }

@@ -11,11 +11,11 @@ import com.brasavik.homebase.homebase.feature.profile.experience.WorkExperienceA
 import com.brasavik.homebase.homebase.feature.profile.presentation.composable.EditResumeScreen
 import com.brasavik.homebase.homebase.feature.profile.presentation.contract.EditResumeContract
 import com.brasavik.homebase.homebase.feature.profile.presentation.viewmodel.EditResumeViewModel
-import com.ramcosta.composedestinations.result.ResultBackNavigatorImpl
+import com.ramcosta.composedestinations.result.ResultBackNavigator
 
 @Composable
 fun EditResume(
-    resultBackNavigator: ResultBackNavigatorImpl,
+    resultBackNavigator: ResultBackNavigator,
     viewModel: EditResumeViewModel = hiltViewModel(),
 ) {
     // Collection pauses while the lifecycle is below STARTED, so state is not gathered for a

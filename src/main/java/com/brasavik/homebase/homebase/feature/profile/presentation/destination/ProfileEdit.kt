@@ -11,11 +11,11 @@ import com.brasavik.homebase.homebase.di.createHiltViewModelFactory
 import com.brasavik.homebase.homebase.feature.profile.presentation.composable.ProfileEditScreen
 import com.brasavik.homebase.homebase.feature.profile.presentation.contract.EditProfileContract
 import com.brasavik.homebase.homebase.feature.profile.presentation.viewmodel.ProfileEditViewModel
-import com.ramcosta.composedestinations.result.ResultBackNavigatorImpl
+import com.ramcosta.composedestinations.result.ResultBackNavigator
 
 @Composable
 fun ProfileEdit(
-    resultBackNavigator: ResultBackNavigatorImpl,
+    resultBackNavigator: ResultBackNavigator,
     // Hilt view model resolved through the app's default store owner and creation extras
     viewModel: ProfileEditViewModel = run {
         val owner = HiltDefaults.viewModelStoreOwner()

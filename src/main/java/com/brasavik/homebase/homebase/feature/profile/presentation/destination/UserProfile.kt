@@ -6,7 +6,7 @@ import androidx.hilt.lifecycle.viewmodel.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.brasavik.homebase.homebase.feature.profile.presentation.composable.userProfileScreen
 import com.brasavik.homebase.homebase.feature.profile.presentation.viewmodel.UserProfileViewModel
-import com.ramcosta.composedestinations.result.ResultBackNavigatorImpl
+import com.ramcosta.composedestinations.result.ResultBackNavigator
 import com.ramcosta.composedestinations.result.ResultRecipient
 
 /**
@@ -15,7 +15,7 @@ import com.ramcosta.composedestinations.result.ResultRecipient
  */
 @Composable
 fun UserProfile(
-    navigator: ResultBackNavigatorImpl<Long?>,
+    navigator: ResultBackNavigator<Long?>,
     resultRecipient: ResultRecipient<*, Long>,
     viewModel: UserProfileViewModel = hiltViewModel()
 ) {

@@ -68,39 +68,39 @@ class EditResumeViewModel @Inject constructor(
             // Every add and edit click sets isUpdated as soon as the navigation effect is sent,
             // whatever the opened screen later returns.
             ViewEvent.OnAddExperienceClicked -> {
-                sendEffect { ViewSideEffect.NavigateToAddExperience }
+                setEffect { ViewSideEffect.NavigateToAddExperience }
                 // flag the resume as edited
                 mutableViewState.update { state -> state.copy(isUpdated = true) }
             }
 
             ViewEvent.OnAddEducationClicked -> {
-                sendEffect { ViewSideEffect.NavigateToAddEducation }
+                setEffect { ViewSideEffect.NavigateToAddEducation }
                 mutableViewState.update { state -> state.copy(isUpdated = true) }
             }
 
             ViewEvent.OnAddCertificationClicked -> {
-                sendEffect { ViewSideEffect.NavigateToAddCertification }
+                setEffect { ViewSideEffect.NavigateToAddCertification }
                 mutableViewState.update { state -> state.copy(isUpdated = true) }
             }
 
             is ViewEvent.OnEditExperienceClicked -> {
-                sendEffect { ViewSideEffect.NavigateToEditExperience(event.id) }
+                setEffect { ViewSideEffect.NavigateToEditExperience(event.id) }
                 mutableViewState.update { state -> state.copy(isUpdated = true) }
             }
 
             is ViewEvent.OnEditEducationClicked -> {
-                sendEffect { ViewSideEffect.NavigateToEditEducation(event.id) }
+                setEffect { ViewSideEffect.NavigateToEditEducation(event.id) }
                 mutableViewState.update { state -> state.copy(isUpdated = true) }
             }
 
             is ViewEvent.OnEditCertificationClicked -> {
-                sendEffect { ViewSideEffect.NavigateToEditCertification(event.id) }
+                setEffect { ViewSideEffect.NavigateToEditCertification(event.id) }
                 mutableViewState.update { state -> state.copy(isUpdated = true) }
             }
 
             // Going back reports whether any add or edit screen was opened during this visit. The
             // flag is read from the current state at the moment back is pressed.
-            ViewEvent.OnBackPressed -> sendEffect { ViewSideEffect.NavigateUp(viewState.value.isUpdated) }
+            ViewEvent.OnBackPressed -> setEffect { ViewSideEffect.NavigateUp(viewState.value.isUpdated) }
         }
     }
 

@@ -63,12 +63,12 @@ class EmployeeHeaderViewModel @Inject constructor(
                     // The phone number is placed after the tel: scheme as it stands, so "5551234"
                     // becomes "tel:5551234".
                     val uri = Uri.parse("tel:${employeeAction.phone}")
-                    sendEffect { ViewSideEffect.DialPhone(uri) }
+                    setEffect { ViewSideEffect.DialPhone(uri) }
                 }
 
                 is EmployeeAction.Messaging -> onMessageClicked(employeeAction)
 
-                is EmployeeAction.ShoutOut -> sendEffect {
+                is EmployeeAction.ShoutOut -> setEffect {
                     ViewSideEffect.Navigation.ShoutOut(
                         employeeId = employeeAction.employeeId,
                         locationId = employeeAction.locationId,
@@ -86,7 +86,7 @@ class EmployeeHeaderViewModel @Inject constructor(
         // shown before it and cleared after it.
         launchCatching(
             updateState = ::startLoading,
-            onSuccess = { effect -> sendEffect { effect } },
+            onSuccess = { effect -> setEffect { effect } },
             onError = ::showError,
             clearLoading = ::stopLoading
         ) {
@@ -104,7 +104,7 @@ class EmployeeHeaderViewModel @Inject constructor(
      */
     private fun onInviteClicked() {
         launchCatching(
-            onSuccess = { effect -> sendEffect { effect } },
+            onSuccess = { effect -> setEffect { effect } },
             onError = ::showError
         ) {
             // These two checks repeat the cta rule, so clicking with no invite or no contact

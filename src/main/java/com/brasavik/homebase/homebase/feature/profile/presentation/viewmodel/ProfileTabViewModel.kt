@@ -101,16 +101,16 @@ internal class ProfileTabViewModel @Inject constructor(
             is ViewEvent.OnLoadData -> loadData(shouldForce = false)
             is ViewEvent.OnAvatarClick -> {
                 photoAnalyticsHelper.trackEventWithValue("Edit")
-                sendEffect { ViewSideEffect.OpenImageBottomSheet }
+                setEffect { ViewSideEffect.OpenImageBottomSheet }
             }
 
             is ViewEvent.OnImagePicked -> handleImagePickedResult(event.uri)
-            is ViewEvent.OnEditPersonalInfoClick -> sendEffect { ViewSideEffect.EditPersonalInfo }
+            is ViewEvent.OnEditPersonalInfoClick -> setEffect { ViewSideEffect.EditPersonalInfo }
             is ViewEvent.OnEditPersonalInfoResult -> handleEditPersonalInfoResult(event.result)
             is ViewEvent.OnLocationClick -> handleLocationClick(event.locationId, event.jobId)
             is ViewEvent.OnStatsRangeChange -> handleStatsRangeChangeEvent(event.range)
             is ViewEvent.OnTerminationCardAction -> handleTerminationCardAction(event.action)
-            is ViewEvent.ShowToast -> sendEffect { event }
+            is ViewEvent.ShowToast -> setEffect { event }
             is ViewEvent.OnVerifyAlertEvent -> handleVerifyAlertEvent(event)
             is ViewEvent.OnStepUpAuthResult -> handleStepUpAuthResult(event.result)
             is ViewEvent.OnVerifyCredentialClick -> handleVerifyClick(event.credentialType)
@@ -125,7 +125,7 @@ internal class ProfileTabViewModel @Inject constructor(
         launch(
             onStart = { mutableViewState.update { it.copy(isLoading = true) } },
             onSuccess = { cards -> mutableViewState.update { it.copy(cards = cards) } },
-            onError = { throwable -> sendEffect { ViewSideEffect.ShowError(throwable) } },
+            onError = { throwable -> setEffect { ViewSideEffect.ShowError(throwable) } },
             onComplete = { mutableViewState.update { it.copy(isLoading = false) } },
             onBlock = {
                 requireNotNull(uri) { "Invalid null result" }
@@ -192,17 +192,17 @@ internal class ProfileTabViewModel @Inject constructor(
         } else {
             ViewSideEffect.Navigation.ToLocationDetails(locationId)
         }
-        sendEffect { sideEffect }
+        setEffect { sideEffect }
     }
 
     private fun handleTerminationCardAction(action: TerminationCardAction) {
         when (action) {
             TerminationCardAction.OnTerminateClick -> {
-                sendEffect { ViewSideEffect.TerminateEmployee(userProfile.id) }
+                setEffect { ViewSideEffect.TerminateEmployee(userProfile.id) }
             }
 
             TerminationCardAction.OnTerminationDetailsClick -> {
-                sendEffect { ViewSideEffect.ShowTerminationDetails(userProfile.id) }
+                setEffect { ViewSideEffect.ShowTerminationDetails(userProfile.id) }
             }
         }
     }
@@ -227,7 +227,7 @@ internal class ProfileTabViewModel @Inject constructor(
             viewState.value.cards
                 .filterIsInstance<ProfileCardsPresentation.PersonalInfo>()
                 .firstOrNull()?.let { personalInfo ->
-                    sendEffect { ViewSideEffect.NavigateToEditProfile(userProfile.id, personalInfo) }
+                    setEffect { ViewSideEffect.NavigateToEditProfile(userProfile.id, personalInfo) }
                 }
         }
     }
@@ -237,9 +237,9 @@ internal class ProfileTabViewModel @Inject constructor(
         // fails at requireNotNull before the when is reached.
         launch(
             onSuccess = { verificationType ->
-                sendEffect { ViewSideEffect.NavigateToVerifyCredential(verificationType) }
+                setEffect { ViewSideEffect.NavigateToVerifyCredential(verificationType) }
             },
-            onError = { throwable -> sendEffect { ViewSideEffect.ShowError(throwable) } },
+            onError = { throwable -> setEffect { ViewSideEffect.ShowError(throwable) } },
             onBlock = {
                 val user = userRepository.getUser()
                 requireNotNull(user) { "User must be logged in to verify credentials" }
@@ -269,7 +269,7 @@ internal class ProfileTabViewModel @Inject constructor(
 
         launch(
             onSuccess = { newState -> mutableViewState.value = newState },
-            onError = { throwable -> sendEffect { ViewSideEffect.ShowError(throwable) } },
+            onError = { throwable -> setEffect { ViewSideEffect.ShowError(throwable) } },
             onBlock = {
                 // Refresh the stored profile when it has no id yet or a reload is forced
                 if (userProfile.id <= 0L) {

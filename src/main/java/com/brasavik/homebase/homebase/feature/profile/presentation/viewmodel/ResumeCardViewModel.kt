@@ -78,7 +78,7 @@ class ResumeCardViewModel @Inject constructor(
         when (event) {
             ResumeContract.ViewEvent.OnEditResumeClicked -> {
                 editAnalytics.trackEventWithValue("Edit")
-                sendEffect(ResumeCardAction(this, 1))
+                setEffect(ResumeCardAction(this, 1))
             }
             ResumeContract.ViewEvent.OnExportToPdfClicked -> {
                 // With no cached PDF the click only starts a build. No export effect is sent from
@@ -87,7 +87,7 @@ class ResumeCardViewModel @Inject constructor(
                     buildPdf()
                     return
                 }
-                sendEffect(IconOrEffectSupplier(12))
+                setEffect(IconOrEffectSupplier(12))
             }
             ResumeContract.ViewEvent.OnPreviewResumeClicked -> {
                 previewAnalytics.trackEventWithValue("preview")
@@ -96,7 +96,7 @@ class ResumeCardViewModel @Inject constructor(
                     buildPdf()
                     return
                 }
-                sendEffect(UriSideEffectFactory(uri, 4))
+                setEffect(UriSideEffectFactory(uri, 4))
             }
             ResumeContract.ViewEvent.OnShareResumeClicked -> {
                 previewAnalytics.trackEventWithValue("share")
@@ -105,7 +105,7 @@ class ResumeCardViewModel @Inject constructor(
                     buildPdf()
                     return
                 }
-                sendEffect(UriSideEffectFactory(uri, 5))
+                setEffect(UriSideEffectFactory(uri, 5))
             }
             is ResumeContract.ViewEvent.OnEditResumeResult -> {
                 // Any result other than RESULT_OK leaves the state and the cached PDF unchanged.

@@ -66,7 +66,7 @@ class TrainingViewModel @Inject constructor(
                 // Tracks the CTA value currently in state. It is fixed at construction, so it
                 // always matches the subtype the card was opened with.
                 analytics.trackStringValue(viewState.value.cta)
-                sendEffect { TrainingCardContract.ViewSideEffect.NavigateToTraining }
+                setEffect { TrainingCardContract.ViewSideEffect.NavigateToTraining }
             }
         }
     }

@@ -62,7 +62,7 @@ internal class UserProfileViewModel @Inject constructor(
                         null
                     }
                     toastRequest?.let {
-                        sendEffect { UserProfileContract.ViewSideEffect.ShowToast(it) }
+                        setEffect { UserProfileContract.ViewSideEffect.ShowToast(it) }
                     }
                     // The flag is set even when there was no toast, so later OnInit calls skip
                     // this block entirely.
@@ -85,10 +85,10 @@ internal class UserProfileViewModel @Inject constructor(
             is UserProfileContract.ViewEvent.OnTerminationSuccess,
             UserProfileContract.ViewEvent.OnBackClick,
             -> {
-                sendEffect { UserProfileContract.ViewSideEffect.BackToPreviousScreen }
+                setEffect { UserProfileContract.ViewSideEffect.BackToPreviousScreen }
             }
             is UserProfileContract.ViewEvent.ShowToast -> {
-                sendEffect { UserProfileContract.ViewSideEffect.ShowToast(event) }
+                setEffect { UserProfileContract.ViewSideEffect.ShowToast(event) }
             }
         }
     }

@@ -79,7 +79,7 @@ class AvailabilityRequestsViewModel @Inject constructor(
       is AvailabilityRequestsTabsContract.ViewEvent.OnEditAvailability -> {
         // Requests that are neither pending nor unsubmitted are not editable, so the click emits
         // no effect.
-        if (viewEvent.availabilityRequest.isPendingOrUnsubmitted()) sendEffect {
+        if (viewEvent.availabilityRequest.isPendingOrUnsubmitted()) setEffect {
           AvailabilityRequestsTabsContract.ViewSideEffect.GoToEditAvailability(
             viewEvent.availabilityRequest
           )
@@ -125,7 +125,7 @@ class AvailabilityRequestsViewModel @Inject constructor(
         )
       }
 
-      AvailabilityRequestsTabsContract.ViewEvent.OnAddAvailability -> sendEffect {
+      AvailabilityRequestsTabsContract.ViewEvent.OnAddAvailability -> setEffect {
         AvailabilityRequestsTabsContract.ViewSideEffect.GoToAddAvailability
       }
 
@@ -134,7 +134,7 @@ class AvailabilityRequestsViewModel @Inject constructor(
       }
 
       AvailabilityRequestsTabsContract.ViewEvent.OnBackClick -> {
-        sendEffect { AvailabilityRequestsTabsContract.ViewSideEffect.OnBackClick }
+        setEffect { AvailabilityRequestsTabsContract.ViewSideEffect.OnBackClick }
       }
 
       AvailabilityRequestsTabsContract.ViewEvent.SaveHourGoal -> {

@@ -8,14 +8,14 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.brasavik.homebase.homebase.feature.requests.cover.composable.AddCoverRequestScreen
 import com.brasavik.homebase.homebase.feature.requests.cover.viewmodel.AddCoverRequestViewModel
 import com.brasavik.navigation.compose.hiltViewModel
-import com.ramcosta.composedestinations.result.ResultBackNavigatorImpl
+import com.ramcosta.composedestinations.result.ResultBackNavigator
 
 /**
  * Extends a navigator with a Nothing? result type, so this screen can only navigate back and never
  * returns a value.
  */
 @Composable
-internal fun ResultBackNavigatorImpl<Nothing?>.AddCoverRequest(
+internal fun ResultBackNavigator<Nothing?>.AddCoverRequest(
     viewModel: AddCoverRequestViewModel = hiltViewModel(),
 ) {
     val viewState by viewModel.viewState.collectAsStateWithLifecycle()

@@ -12,7 +12,7 @@ import com.brasavik.homebase.homebase.feature.requests.coverRequestReview.compos
 import com.brasavik.homebase.homebase.feature.requests.coverRequestReview.model.CoverRequestReviewResult
 import com.brasavik.homebase.homebase.feature.requests.coverRequestReview.viewmodel.CoverRequestReviewViewModel
 import com.ramcosta.composedestinations.navigation.DestinationsNavigator
-import com.ramcosta.composedestinations.result.ResultBackNavigatorImpl
+import com.ramcosta.composedestinations.result.ResultBackNavigator
 
 /**
  * Shows the review screen for one cover request and returns its outcome to the caller through
@@ -20,7 +20,7 @@ import com.ramcosta.composedestinations.result.ResultBackNavigatorImpl
  */
 @Composable
 fun CoverRequestReview(
-    resultBackNavigator: ResultBackNavigatorImpl<CoverRequestReviewResult>,
+    resultBackNavigator: ResultBackNavigator<CoverRequestReviewResult>,
     navigator: DestinationsNavigator,
     model: CoverRequestReviewViewModel = run {
         // Hilt-backed view model scoped to the current store owner

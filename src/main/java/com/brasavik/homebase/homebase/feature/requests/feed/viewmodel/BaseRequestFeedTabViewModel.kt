@@ -100,7 +100,7 @@ abstract class BaseRequestFeedTabViewModel(
     override fun ViewEvent.handleEvent() {
         when (this) {
             is ViewEvent.OnLocationChange -> mutableState.update { it.copy(locationUuid = this@handleEvent.locationUuid) }
-            is ViewEvent.OnCreateNewRequest -> sendEffect { ViewSideEffect.NavigateToCreateNewRequest }
+            is ViewEvent.OnCreateNewRequest -> setEffect { ViewSideEffect.NavigateToCreateNewRequest }
             is ViewEvent.OnRefresh -> {
                 // refreshing is set true on start and cleared in onComplete; when scrollToTop is
                 // set, the nested launch clears it again 1000 ms after ScrollToTop is sent.
@@ -109,7 +109,7 @@ abstract class BaseRequestFeedTabViewModel(
                     onSuccess = {
                         if (scrollToTop) {
                             launch {
-                                sendEffect { ViewSideEffect.ScrollToTop }
+                                setEffect { ViewSideEffect.ScrollToTop }
                                 delay(1000)
                                 mutableState.update { state -> state.copy(refreshing = false) }
                             }
@@ -131,22 +131,22 @@ abstract class BaseRequestFeedTabViewModel(
                         analyticsHelper.trackEventWithValue(event)
                         // DismissBottomSheet is sent before the navigation effect, so the sheet
                         // closes first.
-                        sendEffect { ViewSideEffect.DismissBottomSheet }
-                        sendEffect { ViewSideEffect.ChooseNewShiftDate }
+                        setEffect { ViewSideEffect.DismissBottomSheet }
+                        setEffect { ViewSideEffect.ChooseNewShiftDate }
                     }
                     1 -> {
                         val event = resourcesProvider.getString(R.string.request_drop_shift)
                         analyticsHelper.trackEventWithValue(event)
-                        sendEffect { ViewSideEffect.DismissBottomSheet }
-                        sendEffect { ViewSideEffect.DropShift }
+                        setEffect { ViewSideEffect.DismissBottomSheet }
+                        setEffect { ViewSideEffect.DropShift }
                     }
                     else -> {
-                        sendEffect { ViewSideEffect.DismissBottomSheet }
+                        setEffect { ViewSideEffect.DismissBottomSheet }
                     }
                 }
             }
             is ViewEvent.ShowToast -> {
-                sendEffect { ViewSideEffect.ShowToast(toast) }
+                setEffect { ViewSideEffect.ShowToast(toast) }
             }
         }
     }

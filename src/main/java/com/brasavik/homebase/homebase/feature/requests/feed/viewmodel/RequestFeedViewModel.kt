@@ -92,29 +92,29 @@ class RequestFeedViewModel @Inject constructor(
                 mutableState.update { it.copy(selectedTabIndex = event.tabIndex) }
                 refreshCurrentTab(false)
             }
-            ViewEvent.OnAddClick -> sendEffect { ViewSideEffect.ShowAddRequestBottomSheet }
+            ViewEvent.OnAddClick -> setEffect { ViewSideEffect.ShowAddRequestBottomSheet }
             is ViewEvent.OnBottomSheetPickerResult -> {
                 // Index 0 opens time off and 1 opens availability; any other index only dismisses.
                 // The sheet is dismissed before the next screen is opened.
                 when (event.index) {
                     0 -> {
                         analyticsHelper.trackEventWithValue(resourcesProvider.getString(com.brasavik.homebase.homebase_pro.mobile.R.string.request_time_off))
-                        sendEffect { ViewSideEffect.DismissAddRequestBottomSheet }
-                        sendEffect { ViewSideEffect.OpenTimeOffRequest }
+                        setEffect { ViewSideEffect.DismissAddRequestBottomSheet }
+                        setEffect { ViewSideEffect.OpenTimeOffRequest }
                     }
                     1 -> {
                         analyticsHelper.trackEventWithValue(resourcesProvider.getString(com.brasavik.homebase.homebase_pro.mobile.R.string.availability))
-                        sendEffect { ViewSideEffect.DismissAddRequestBottomSheet }
-                        sendEffect { ViewSideEffect.OpenAvailability }
+                        setEffect { ViewSideEffect.DismissAddRequestBottomSheet }
+                        setEffect { ViewSideEffect.OpenAvailability }
                     }
-                    else -> sendEffect { ViewSideEffect.DismissAddRequestBottomSheet }
+                    else -> setEffect { ViewSideEffect.DismissAddRequestBottomSheet }
                 }
             }
             is ViewEvent.OnAddTimeOffResult, is ViewEvent.OnAddAvailabilityResult -> {
                 refreshCurrentTab(true)
             }
             is ViewEvent.OnOpenShiftAssignment -> {
-                sendEffect { ViewSideEffect.ShowShiftAssignmentsList }
+                setEffect { ViewSideEffect.ShowShiftAssignmentsList }
                 refreshCurrentTab(true)
             }
             ViewEvent.OnRefreshRequests -> {
@@ -159,7 +159,7 @@ class RequestFeedViewModel @Inject constructor(
      */
     private fun refreshCurrentTab(forceRefresh: Boolean) {
         viewState.value.requestTab?.let {
-            sendEffect { ViewSideEffect.RefreshRequests(it, forceRefresh) }
+            setEffect { ViewSideEffect.RefreshRequests(it, forceRefresh) }
         }
     }
 
@@ -203,7 +203,7 @@ class RequestFeedViewModel @Inject constructor(
                                 icon = ToolbarAction.IconSource.Vector(addIcon),
                                 contentDescription = resourcesProvider.getString(com.brasavik.homebase.homebase_pro.mobile.home.R.string.add_time_off_request),
                                 tint = Color.White,
-                                onClick = { sendEffect { ViewSideEffect.ShowAddRequestBottomSheet } }
+                                onClick = { setEffect { ViewSideEffect.ShowAddRequestBottomSheet } }
                             )
                         )
                     ),
@@ -212,11 +212,11 @@ class RequestFeedViewModel @Inject constructor(
                 )
             },
             nonCancellableError = { error ->
-                sendEffect { ViewSideEffect.ShowSomethingWentWrongError }
+                setEffect { ViewSideEffect.ShowSomethingWentWrongError }
                 ViewState(contentState = StatefulContentState.Error(error = error))
             },
             cancellableError = {
-                sendEffect { ViewSideEffect.ShowSomethingWentWrongError }
+                setEffect { ViewSideEffect.ShowSomethingWentWrongError }
                 ViewState(isLoading = false)
             }
         )

@@ -134,11 +134,11 @@ class TradeRequestReviewViewModel @Inject constructor(
             }
 
             is ViewEvent.OnDeleteRequest -> {
-                sendEffect { ViewSideEffect.DeleteRequest }
+                setEffect { ViewSideEffect.DeleteRequest }
             }
 
             is ViewEvent.OnBack -> {
-                sendEffect { ViewSideEffect.NavigateBack }
+                setEffect { ViewSideEffect.NavigateBack }
             }
 
             is ViewEvent.OnRetryClick -> {
@@ -153,7 +153,7 @@ class TradeRequestReviewViewModel @Inject constructor(
                         mutableViewStateFlow.update { state -> state.copy(contentState = StatefulContentState.Loading) }
                     },
                     onSuccess = {
-                        sendEffect { ViewSideEffect.NavigateBack }
+                        setEffect { ViewSideEffect.NavigateBack }
                     },
                     onError = {
                         mutableViewStateFlow.update { state -> state.copy(contentState = StatefulContentState.Data) }

@@ -12,7 +12,7 @@ import androidx.compose.ui.platform.LocalContext
 import com.brasavik.homebase.homebase.feature.shoutout.presentation.contract.GiveShoutOutContract.ViewEvent
 import com.brasavik.homebase.homebase.feature.shoutout.presentation.contract.GiveShoutOutContract.ViewSideEffect
 import com.brasavik.homebase.homebase.feature.shoutout.presentation.contract.GiveShoutOutContract.ViewState
-import com.brasavik.presentation.composable.effect.observeSideEffects
+import com.brasavik.presentation.composable.effect.ObserveSideEffects
 import com.brasavik.presentation.model.resolveString
 import com.brasavik.ui.component.Scaffold
 import com.brasavik.ui.component.dialog.DialogError
@@ -37,7 +37,7 @@ fun GiveShoutOutScreen(
     val errorDialogState = rememberErrorDialogState()
 
     // Navigation goes to the caller. Errors stay on this screen and show in the dialog below.
-    flow.observeSideEffects({ effect ->
+    ObserveSideEffects(flow, { effect ->
         when (effect) {
             is ViewSideEffect.Navigation -> onNavigation(effect)
             is ViewSideEffect.ShowError -> errorDialogState.show(message = effect.message.resolveString(context, null))

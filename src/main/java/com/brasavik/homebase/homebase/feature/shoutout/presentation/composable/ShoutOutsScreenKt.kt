@@ -32,7 +32,7 @@ import com.brasavik.homebase.homebase.feature.shoutout.presentation.contract.Sho
 import com.brasavik.presentation.composable.LazyColumnPaginated
 import com.brasavik.presentation.composable.StatefulContentImage
 import com.brasavik.presentation.composable.StatefulContentState
-import com.brasavik.presentation.composable.effect.observeSideEffects
+import com.brasavik.presentation.composable.effect.ObserveSideEffects
 import com.brasavik.ui.component.Scaffold
 import com.brasavik.ui.component.Text
 import com.brasavik.ui.component.TopBar
@@ -66,7 +66,7 @@ fun ShoutOutsScreen(
     val pagerState = rememberPagerState(initialPage = state.selectedTabIndex, pageCount = state.tabs::size)
 
     // Handle side effects
-    sideEffects.observeSideEffects({ effect ->
+    ObserveSideEffects(sideEffects, { effect ->
         when (effect) {
             is ShoutOutsContract.ViewSideEffect.Navigation -> updatedOnNavigation(effect)
         }

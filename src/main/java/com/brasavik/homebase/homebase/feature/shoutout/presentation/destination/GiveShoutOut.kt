@@ -6,14 +6,14 @@ import androidx.hilt.lifecycle.viewmodel.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.brasavik.homebase.homebase.feature.shoutout.presentation.composable.GiveShoutOutScreen
 import com.brasavik.homebase.homebase.feature.shoutout.presentation.viewmodel.GiveShoutOutViewModel
-import com.ramcosta.composedestinations.result.ResultBackNavigatorImpl
+import com.ramcosta.composedestinations.result.ResultBackNavigator
 
 /**
  * The screen's result is not forwarded: whatever it reports, the navigator only goes back.
  */
 @Composable
 fun GiveShoutOut(
-    navigator: ResultBackNavigatorImpl<*>,
+    navigator: ResultBackNavigator<*>,
     model: GiveShoutOutViewModel = hiltViewModel(),
 ) {
     // Collection stops while the lifecycle is below STARTED, so state arrives only while the

@@ -10,11 +10,11 @@ import com.brasavik.homebase.homebase.di.HiltDefaults
 import com.brasavik.homebase.homebase.di.hiltViewModelFactory
 import com.brasavik.homebase.homebase.feature.shoutout.presentation.composable.ShoutOutShareScreen
 import com.brasavik.homebase.homebase.feature.shoutout.presentation.viewmodel.ShoutOutShareViewModel
-import com.ramcosta.composedestinations.result.ResultBackNavigatorImpl
+import com.ramcosta.composedestinations.result.ResultBackNavigator
 
 @Composable
 fun ShoutOutShare(
-    navigator: ResultBackNavigatorImpl<*>,
+    navigator: ResultBackNavigator<*>,
     model: ShoutOutShareViewModel = run {
         // The view model is scoped to the owner from HiltDefaults rather than the default local
         // owner.

@@ -8,11 +8,11 @@ import com.brasavik.homebase.homebase.di.HiltDefaults
 import com.brasavik.homebase.homebase.di.hiltViewModelFactory
 import com.brasavik.homebase.homebase.feature.shoutout.presentation.composable.ShoutOutsScreen
 import com.brasavik.homebase.homebase.feature.shoutout.presentation.viewmodel.ShoutOutsViewModel
-import com.ramcosta.composedestinations.result.ResultBackNavigatorImpl
+import com.ramcosta.composedestinations.result.ResultBackNavigator
 
 @Composable
 fun ShoutOuts(
-    navigator: ResultBackNavigatorImpl<Any>,
+    navigator: ResultBackNavigator<Any>,
     // Resolved through the app's Hilt defaults for owner, extras and factory
     viewModel: ShoutOutsViewModel = run {
         // Extras, factory and viewModel must all use this same owner, or the instance could be

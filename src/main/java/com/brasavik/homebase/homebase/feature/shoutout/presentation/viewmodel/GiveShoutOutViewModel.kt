@@ -112,7 +112,7 @@ class GiveShoutOutViewModel @Inject constructor(
             }
 
             is GiveShoutOutContract.ViewEvent.OnBackClicked -> {
-                sendEffect { GiveShoutOutContract.ViewSideEffect.GoBack }
+                setEffect { GiveShoutOutContract.ViewSideEffect.GoBack }
             }
 
             is GiveShoutOutContract.ViewEvent.OnShoutOutTypeSelected -> {
@@ -141,15 +141,15 @@ class GiveShoutOutViewModel @Inject constructor(
                         updateState { copy(contentState = StatefulContentState.Data) }
                     },
                     onSuccess = {
-                        sendEffect {
+                        setEffect {
                             GiveShoutOutContract.ViewSideEffect.ShowToast(toastMessage = StringValue.StringResource(R.string.send_shoutout_success_message))
                         }
-                        sendEffect {
+                        setEffect {
                             GiveShoutOutContract.ViewSideEffect.GoBack
                         }
                     },
                     onError = {
-                        sendEffect {
+                        setEffect {
                             GiveShoutOutContract.ViewSideEffect.ShowToast(
                                 toastMessage = StringValue.StringResource(
                                     R.string.send_shoutout_error_message

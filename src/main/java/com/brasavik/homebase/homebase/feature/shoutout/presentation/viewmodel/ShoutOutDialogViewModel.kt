@@ -55,13 +55,13 @@ class ShoutOutDialogViewModel @Inject constructor(
             }
 
             is ShoutOutDialogContract.ViewEvent.OnDismissClick -> {
-                sendEffect {
+                setEffect {
                     ShoutOutDialogContract.ViewSideEffect.Close
                 }
             }
 
             is ShoutOutDialogContract.ViewEvent.OnViewShoutOutClick -> {
-                sendEffect {
+                setEffect {
                     ShoutOutDialogContract.ViewSideEffect.GoToShoutOuts
                 }
             }

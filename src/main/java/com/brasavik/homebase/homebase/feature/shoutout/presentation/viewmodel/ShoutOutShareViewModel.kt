@@ -85,14 +85,14 @@ class ShoutOutShareViewModel @Inject constructor(
         when (event) {
             is ViewEvent.OnDismissClick -> {
                 analytics.trackEventWithValue("back")
-                sendEffect { ViewSideEffect.OnDismiss }
+                setEffect { ViewSideEffect.OnDismiss }
             }
 
             is ViewEvent.OnDownloadClick -> {
                 analytics.trackEventWithValue("download")
                 launch(
-                    onSuccess = { sendEffect { ViewSideEffect.ShowDownloadSuccess } },
-                    onError = { sendEffect { ViewSideEffect.ShowDownloadError } }
+                    onSuccess = { setEffect { ViewSideEffect.ShowDownloadSuccess } },
+                    onError = { setEffect { ViewSideEffect.ShowDownloadError } }
                 ) {
                     fileRepository.saveBitmap(event.bitmap, "${args.shoutOut.sender.displayName}_shoutout")
                 }
@@ -101,8 +101,8 @@ class ShoutOutShareViewModel @Inject constructor(
             is ViewEvent.OnShareClick -> {
                 analytics.trackEventWithValue("share")
                 launch(
-                    onSuccess = { url -> sendEffect { ViewSideEffect.Share(url) } },
-                    onError = { sendEffect { ViewSideEffect.ShowShareError } }
+                    onSuccess = { url -> setEffect { ViewSideEffect.Share(url) } },
+                    onError = { setEffect { ViewSideEffect.ShowShareError } }
                 ) {
                     with(context.cacheDir) {
                         val pngFile =
@@ -128,7 +128,7 @@ class ShoutOutShareViewModel @Inject constructor(
                 // The receiver string is the log message.
                 with("Error: ${event.error.message}") {
                     HBLog.e(event.error, "ShoutOutShareViewModel", this)
-                    sendEffect { ViewSideEffect.ShowCaptureError }
+                    setEffect { ViewSideEffect.ShowCaptureError }
                 }
             }
         }

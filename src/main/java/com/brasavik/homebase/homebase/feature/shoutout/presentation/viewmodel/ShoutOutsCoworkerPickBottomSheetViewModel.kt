@@ -71,7 +71,7 @@ class ShoutOutsCoworkerPickBottomSheetViewModel @Inject constructor(
             it.copy(selectedSegment = ShoutOutsSegment.entries[event.index])
         }
 
-        is ShoutOutsCoworkerPickBottomSheetContract.ViewEvent.OnCoworkerClicked -> sendEffect {
+        is ShoutOutsCoworkerPickBottomSheetContract.ViewEvent.OnCoworkerClicked -> setEffect {
             ShoutOutsCoworkerPickBottomSheetContract.ViewSideEffect.Navigation.SelectCoworker(
                 event.coworker
             )

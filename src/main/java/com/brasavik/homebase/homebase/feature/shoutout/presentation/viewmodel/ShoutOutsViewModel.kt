@@ -90,7 +90,7 @@ class ShoutOutsViewModel @Inject constructor(
 
     override fun handleEvent(event: ShoutOutsContract.ViewEvent): Unit = when (event) {
         is ShoutOutsContract.ViewEvent.OnBackClick -> {
-            sendEffect { ShoutOutsContract.ViewSideEffect.GoBack }
+            setEffect { ShoutOutsContract.ViewSideEffect.GoBack }
         }
 
         is ShoutOutsContract.ViewEvent.OnTabSelect -> {

@@ -12,10 +12,10 @@ import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import com.brasavik.homebase.homebase.feature.stride.presentation.contract.StrideFindingPlansContract
-import com.brasavik.presentation.composable.effect.observeSideEffects
+import com.brasavik.presentation.composable.effect.ObserveSideEffects
 import com.brasavik.presentation.composable.effect.systemBarsColorDisposableEffect
 import com.brasavik.presentation.model.resolveString
-import com.brasavik.ui.component.scaffold
+import com.brasavik.ui.component.Scaffold
 import com.brasavik.ui.component.dialog.rememberErrorDialogState
 import com.brasavik.ui.theme.DesignbaseTheme
 import kotlinx.coroutines.flow.Flow
@@ -41,7 +41,7 @@ fun StrideFindingPlansScreen(
     val context = LocalContext.current
     val errorDialogState = com.brasavik.ui.component.dialog.rememberErrorDialogState()
 
-    flow.observeSideEffects({
+    ObserveSideEffects(flow, {
         when (it) {
             is StrideFindingPlansContract.ViewSideEffect.Navigation -> currentOnNavigation(it)
             is StrideFindingPlansContract.ViewSideEffect.ShowError -> {
@@ -64,7 +64,7 @@ fun StrideFindingPlansScreen(
 
     // Content receives the scaffold padding, with system-bar insets, so it is not drawn under the
     // system bars.
-    scaffold(
+    Scaffold(
         modifier = modifier.fillMaxWidth(),
         containerColor = DesignbaseTheme.colors.background,
         contentWindowInsets = WindowInsets.systemBars,

@@ -10,9 +10,9 @@ import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.Modifier
 
 import com.brasavik.homebase.homebase.feature.stride.presentation.contract.StrideIntroContract
-import com.brasavik.presentation.composable.effect.observeSideEffects
+import com.brasavik.presentation.composable.effect.ObserveSideEffects
 import com.brasavik.ui.component.ToolbarComponent
-import com.brasavik.ui.component.scaffold
+import com.brasavik.ui.component.Scaffold
 import com.brasavik.ui.theme.DesignbaseTheme
 
 import kotlinx.coroutines.flow.Flow
@@ -31,16 +31,13 @@ fun StrideIntroScreen(
 
     // Only Navigation side effects are handled here; the first lambda argument is ignored and any
     // other effect type falls through the when untouched.
-    observeSideEffects(
-        flowSideEffects = sideEffects,
-        onUiSideEffect = { _, navigation ->
+    ObserveSideEffects(flowSideEffects = sideEffects, onUiSideEffect = { _, navigation ->
             when (navigation) {
                 is StrideIntroContract.ViewSideEffect.Navigation -> {
                     currentOnNavigation(navigation)
                 }
             }
-        }
-    )
+        })
 
     // Keyed on Unit, so OnInit is sent once when the screen enters composition, not on
     // recomposition or when onEvent changes.
@@ -50,9 +47,9 @@ fun StrideIntroScreen(
 
     // Back clicks and bottom-bar events go through currentOnEvent, so they reach the latest
     // callback without rebuilding the slots.
-    scaffold(
+    Scaffold(
         modifier = Modifier.fillMaxWidth(),
-        toolbar = {
+        topBar = {
             ToolbarComponent(
                 onBackClick = { currentOnEvent(StrideIntroContract.ViewEvent.OnBackClick) },
                 onMenuClick = {}
@@ -61,8 +58,8 @@ fun StrideIntroScreen(
         bottomBar = {
             StrideIntroBottomBar(onEvent = currentOnEvent)
         },
-        container = DesignbaseTheme.colors.background,
-        windowInsets = WindowInsets.navigationBars
+        containerColor = DesignbaseTheme.colors.background,
+        contentWindowInsets = WindowInsets.navigationBars
     ) {
         ScreenContent(state = state)
     }

@@ -9,8 +9,8 @@ import androidx.compose.ui.Modifier
 
 import com.brasavik.homebase.homebase.feature.home.viewmodel.ToolbarStateEffect
 import com.brasavik.homebase.homebase.feature.stride.presentation.contract.StrideLandingPageContract
-import com.brasavik.presentation.composable.effect.observeSideEffects
-import com.brasavik.ui.component.scaffold
+import com.brasavik.presentation.composable.effect.ObserveSideEffects
+import com.brasavik.ui.component.Scaffold
 import com.brasavik.ui.theme.DesignbaseTheme
 
 import kotlinx.coroutines.flow.Flow
@@ -29,16 +29,13 @@ fun StrideLandingPageScreen(
 
     // Only Navigation effects are forwarded, always through the latest onNavigation; the first
     // lambda argument is ignored.
-    observeSideEffects(
-        flowSideEffects = sideEffects,
-        onUiSideEffect = { _, navigation ->
+    ObserveSideEffects(flowSideEffects = sideEffects, onUiSideEffect = { _, navigation ->
             when (navigation) {
                 is StrideLandingPageContract.ViewSideEffect.Navigation -> {
                     currentOnNavigation(navigation)
                 }
             }
-        }
-    )
+        })
 
     // Runs once per entry into composition; OnInit is not resent when onEvent changes.
     LaunchedEffect(key1 = Unit) {
@@ -49,9 +46,9 @@ fun StrideLandingPageScreen(
     // this screen to the effect.
     ToolbarStateEffect("StrideLandingPageScreen", state.toolbarState)
 
-    scaffold(
+    Scaffold(
         modifier = Modifier.fillMaxWidth(),
-        container = DesignbaseTheme.colors.background,
+        containerColor = DesignbaseTheme.colors.background,
     ) {
         // Passing currentOnEvent keeps renderer callbacks pointing at the latest onEvent.
         ScreenRenderer(state, currentOnEvent)

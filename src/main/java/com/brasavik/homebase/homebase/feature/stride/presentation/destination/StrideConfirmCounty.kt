@@ -7,7 +7,7 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.brasavik.homebase.homebase.feature.stride.presentation.composable.StrideConfirmCountyScreen
 import com.brasavik.homebase.homebase.feature.stride.presentation.viewmodel.StrideConfirmCountyViewModel
 import com.ramcosta.composedestinations.navigation.DestinationsNavigator
-import com.ramcosta.composedestinations.result.ResultBackNavigatorImpl
+import com.ramcosta.composedestinations.result.ResultBackNavigator
 
 /**
  * Both NavigateUp and NavigateBackToCounties go back to the caller. Only NavigateBackToCounties
@@ -15,7 +15,7 @@ import com.ramcosta.composedestinations.result.ResultBackNavigatorImpl
  */
 @Composable
 fun StrideConfirmCounty(
-    resultBackNavigator: ResultBackNavigatorImpl<Boolean>,
+    resultBackNavigator: ResultBackNavigator<Boolean>,
     navigator: DestinationsNavigator,
     viewModel: StrideConfirmCountyViewModel = hiltViewModel(),
 ) {

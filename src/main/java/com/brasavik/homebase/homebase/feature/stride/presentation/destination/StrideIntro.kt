@@ -9,11 +9,11 @@ import com.brasavik.homebase.homebase.feature.stride.presentation.composable.Str
 import com.brasavik.homebase.homebase.feature.stride.presentation.viewmodel.StrideIntroViewModel
 import com.brasavik.presentation.composable.effect.systemBarsColorDisposableEffect
 import com.ramcosta.composedestinations.navigation.DestinationsNavigator
-import com.ramcosta.composedestinations.result.ResultBackNavigatorImpl
+import com.ramcosta.composedestinations.result.ResultBackNavigator
 
 @Composable
 fun StrideIntro(
-    resultBackNavigator: ResultBackNavigatorImpl<Boolean>,
+    resultBackNavigator: ResultBackNavigator<Boolean>,
     navigator: DestinationsNavigator,
     viewModel: StrideIntroViewModel = hiltViewModel()
 ) {

@@ -9,7 +9,7 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.brasavik.homebase.homebase.feature.stride.presentation.composable.StrideOutcomeScreen
 import com.brasavik.homebase.homebase.feature.stride.presentation.viewmodel.StrideOutcomeViewModel
 import com.ramcosta.composedestinations.annotation.Destination
-import com.ramcosta.composedestinations.result.ResultBackNavigatorImpl
+import com.ramcosta.composedestinations.result.ResultBackNavigator
 import unnamed.NavigationSideEffectHandler
 
 /**
@@ -20,7 +20,7 @@ import unnamed.NavigationSideEffectHandler
 )
 @Composable
 fun StrideOutcome(
-    resultBackNavigator: ResultBackNavigatorImpl<StrideResult>,
+    resultBackNavigator: ResultBackNavigator<StrideResult>,
     model: StrideOutcomeViewModel = hiltViewModel(),
 ) {
     // Collection pauses while the lifecycle is below STARTED.

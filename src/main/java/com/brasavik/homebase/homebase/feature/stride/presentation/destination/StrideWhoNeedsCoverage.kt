@@ -9,7 +9,7 @@ import com.brasavik.homebase.homebase.feature.stride.presentation.composable.Str
 import com.brasavik.homebase.homebase.feature.stride.presentation.viewmodel.StrideWhoNeedsCoverageViewModel
 import com.ramcosta.composedestinations.annotation.Destination
 import com.ramcosta.composedestinations.navigation.DestinationsNavigator
-import com.ramcosta.composedestinations.result.ResultBackNavigatorImpl
+import com.ramcosta.composedestinations.result.ResultBackNavigator
 import com.ramcosta.composedestinations.result.ResultRecipient
 import unnamed.NavigationEffectHandler
 
@@ -21,7 +21,7 @@ import unnamed.NavigationEffectHandler
 )
 @Composable
 fun StrideWhoNeedsCoverage(
-    resultBackNavigator: ResultBackNavigatorImpl<StrideResult>,
+    resultBackNavigator: ResultBackNavigator<StrideResult>,
     navigator: DestinationsNavigator,
     recipient : ResultRecipient<StrideTimeOffScheduleDestination, TimeOffCreateInput>,
     model: StrideWhoNeedsCoverageViewModel = hiltViewModel()

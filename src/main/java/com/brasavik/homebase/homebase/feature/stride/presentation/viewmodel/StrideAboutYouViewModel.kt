@@ -105,7 +105,7 @@ class StrideAboutYouViewModel @Inject constructor(
 
             is StrideAboutYouContract.ViewEvent.OnRetryClick -> loadData(forceRefresh = true)
             is StrideAboutYouContract.ViewEvent.OnBackClick -> {
-                sendEffect { StrideAboutYouContract.ViewSideEffect.OnBack }
+                setEffect { StrideAboutYouContract.ViewSideEffect.OnBack }
             }
 
             is StrideAboutYouContract.ViewEvent.OnDataChange -> {
@@ -164,10 +164,10 @@ class StrideAboutYouViewModel @Inject constructor(
                         updateState { copy(isContinueButtonInProgress = false) }
                     },
                     onSuccessEffect = { counties ->
-                        sendEffect { StrideAboutYouContract.ViewSideEffect.OnNext(counties) }
+                        setEffect { StrideAboutYouContract.ViewSideEffect.OnNext(counties) }
                     },
                     onFailureEffect = { throwable ->
-                        sendEffect { StrideAboutYouContract.ViewSideEffect.OnError(throwable) }
+                        setEffect { StrideAboutYouContract.ViewSideEffect.OnError(throwable) }
                     },
                 ) {
                     // The event is sent before the quote is fetched, so attempts that fail are
@@ -194,7 +194,7 @@ class StrideAboutYouViewModel @Inject constructor(
                     updateState { this.copy(contentState = StatefulContentState.Data) }
                 },
                 onFailureEffect = { throwable ->
-                    sendEffect { StrideAboutYouContract.ViewSideEffect.OnError(throwable) }
+                    setEffect { StrideAboutYouContract.ViewSideEffect.OnError(throwable) }
                 },
             ) {
                 // Loading only checks that a user is present; a null user throws, which becomes an

@@ -74,21 +74,21 @@ internal class StrideLandingPageViewModel @Inject constructor(
                     // effect.
                     InsuranceItem.HealthInsuranceItem -> {
                         analyticsHelper.trackEventWithValue(ANALYTICS_BENEFIT_HEALTH_INSURANCE)
-                        sendEffect {
+                        setEffect {
                             StrideLandingPageContract.ViewSideEffect.NavigateToToHealthInsuranceExplanation
                         }
                     }
 
                     InsuranceItem.DentalInsuranceItem -> {
                         analyticsHelper.trackEventWithValue(ANALYTICS_BENEFIT_DENTAL_INSURANCE)
-                        sendEffect {
+                        setEffect {
                             StrideLandingPageContract.ViewSideEffect.NavigateToDentalInsuranceExplanation
                         }
                     }
 
                     InsuranceItem.VisionInsuranceItem -> {
                         analyticsHelper.trackEventWithValue(ANALYTICS_BENEFIT_VISION_INSURANCE)
-                        sendEffect {
+                        setEffect {
                             StrideLandingPageContract.ViewSideEffect.NavigateToVisionInsuranceExplanation
                         }
                     }

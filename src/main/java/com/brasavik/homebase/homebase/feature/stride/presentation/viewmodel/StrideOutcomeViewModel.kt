@@ -94,19 +94,19 @@ class StrideOutcomeViewModel @Inject constructor(
             is StrideOutcomeContract.ViewEvent.OnBackClick, is StrideOutcomeContract.ViewEvent.OnCloseStrideFlowClick -> {
                 // Back and close share one effect. Closing does not leave the flow in any other
                 // way.
-                sendEffect { StrideOutcomeContract.ViewSideEffect.NavigateBack }
+                setEffect { StrideOutcomeContract.ViewSideEffect.NavigateBack }
             }
 
             is StrideOutcomeContract.ViewEvent.OnPrimaryCtaClick -> {
                 // The primary and secondary actions differ only in this analytics value. The URL
                 // comes from the click event, not from the state.
                 analyticsHelper.trackEventWithValue("primary_cta")
-                sendEffect { StrideOutcomeContract.ViewSideEffect.OnUrlClick(event.url) }
+                setEffect { StrideOutcomeContract.ViewSideEffect.OnUrlClick(event.url) }
             }
 
             is StrideOutcomeContract.ViewEvent.OnSecondaryCtaClick -> {
                 analyticsHelper.trackEventWithValue("secondary_cta")
-                sendEffect { StrideOutcomeContract.ViewSideEffect.OnUrlClick(event.url) }
+                setEffect { StrideOutcomeContract.ViewSideEffect.OnUrlClick(event.url) }
             }
         }
     }

@@ -91,14 +91,14 @@ class StrideWhoNeedsCoverageViewModel @Inject constructor(
             }
 
             StrideWhoNeedsCoverageContract.ViewEvent.OnBackClick -> {
-                sendEffect { StrideWhoNeedsCoverageContract.ViewSideEffect.NavigateBack }
+                setEffect { StrideWhoNeedsCoverageContract.ViewSideEffect.NavigateBack }
             }
 
             StrideWhoNeedsCoverageContract.ViewEvent.OnEditMeClick -> {
                 analyticsHelper.trackEventWithValue("Edit")
                 // Editing the primary person's details returns to the previous step rather than
                 // opening a separate editor.
-                sendEffect { StrideWhoNeedsCoverageContract.ViewSideEffect.NavigateBack }
+                setEffect { StrideWhoNeedsCoverageContract.ViewSideEffect.NavigateBack }
             }
 
             StrideWhoNeedsCoverageContract.ViewEvent.OnNextClick -> {
@@ -127,7 +127,7 @@ class StrideWhoNeedsCoverageViewModel @Inject constructor(
                 savedStateHandle[STRIDE_DATA_KEY] = updatedStrideData.copy(policyHolders = policyHolders)
 
                 analyticsHelper.trackEventWithValue("Next")
-                sendEffect {
+                setEffect {
                     StrideWhoNeedsCoverageContract.ViewSideEffect.NavigateToEstimateLoader
                 }
             }
@@ -200,11 +200,11 @@ class StrideWhoNeedsCoverageViewModel @Inject constructor(
                 when (event.result) {
                     is NavResult.Value -> {
                         when (val estimateResult = event.result.value) {
-                            is EstimateResult.Success -> sendEffect {
+                            is EstimateResult.Success -> setEffect {
                                 StrideWhoNeedsCoverageContract.ViewSideEffect.NavigateToResults(estimateResult)
                             }
 
-                            is EstimateResult.Error -> sendEffect {
+                            is EstimateResult.Error -> setEffect {
                                 StrideWhoNeedsCoverageContract.ViewSideEffect.NavigateToError
                             }
                         }

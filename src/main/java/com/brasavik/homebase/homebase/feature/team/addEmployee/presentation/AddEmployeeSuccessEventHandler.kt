@@ -13,7 +13,7 @@ internal class AddEmployeeSuccessEventHandler(
     private val receiver: AddEmployeeSuccessViewModel
 ) : (AddEmployeeSuccessScreenEvent) -> Unit {
     /**
-     * with(receiver) resolves sendUxEvent, sendEffect, userId and resourcesProvider on the view
+     * with(receiver) resolves sendUxEvent, setEffect, userId and resourcesProvider on the view
      * model.
      */
     override fun invoke(event: AddEmployeeSuccessScreenEvent): Unit = with(receiver) {
@@ -32,8 +32,8 @@ internal class AddEmployeeSuccessEventHandler(
                 // Without a userId no profile can be opened, so a generic error effect is sent
                 // instead of navigating.
                 userId?.let {
-                    sendEffect(AddEmployeeSuccessEffect.Navigation.ViewProfile(it.toLong()))
-                } ?: sendEffect(
+                    setEffect(AddEmployeeSuccessEffect.Navigation.ViewProfile(it.toLong()))
+                } ?: setEffect(
                     AddEmployeeSuccessEffect.Error(
                         resourcesProvider.getString(R.string.error_generic)
                     )
@@ -50,7 +50,7 @@ internal class AddEmployeeSuccessEventHandler(
                     savedStateHandle.get<Long>("location_id").orZero(),
                     properties = null
                 )
-                sendEffect(AddEmployeeSuccessEffect.Navigation.StartOver)
+                setEffect(AddEmployeeSuccessEffect.Navigation.StartOver)
             }
 
             is AddEmployeeSuccessScreenEvent.DoneClick -> {
@@ -62,10 +62,10 @@ internal class AddEmployeeSuccessEventHandler(
                     savedStateHandle.get<Long>("location_id").orZero(),
                     properties = mutableMapOf("button_text" to "done")
                 )
-                sendEffect(AddEmployeeSuccessEffect.Navigation.Done)
+                setEffect(AddEmployeeSuccessEffect.Navigation.Done)
             }
 
-            is AddEmployeeSuccessScreenEvent.BackClick -> sendEffect(
+            is AddEmployeeSuccessScreenEvent.BackClick -> setEffect(
                 AddEmployeeSuccessEffect.Navigation.Back
             )
         }

@@ -25,9 +25,9 @@ import com.brasavik.homebase.homebase.feature.team.pos.contract.AddToTeamFromPos
 import com.brasavik.homebase.homebase.feature.team.pos.contract.AddToTeamFromPosContract.ViewSideEffect
 import com.brasavik.homebase.homebase.feature.team.pos.contract.AddToTeamFromPosContract.ViewState
 import com.brasavik.homebase.homebase.feature.team.pos.model.getIconResId
-import com.brasavik.presentation.composable.effect.observeSideEffects
+import com.brasavik.presentation.composable.effect.ObserveSideEffects
 import com.brasavik.ui.component.card.card
-import com.brasavik.ui.component.scaffold
+import com.brasavik.ui.component.Scaffold
 import com.brasavik.ui.component.topAppBar
 import com.brasavik.ui.theme.DesignbaseTheme
 import kotlinx.coroutines.flow.Flow
@@ -47,7 +47,7 @@ fun AddToTeamFromPosScreen(
 
     // The empty let makes the when an expression, so it must be exhaustive; a new ViewSideEffect
     // subtype won't compile until it is handled here.
-    sideEffects.observeSideEffects({ sideEffect ->
+    ObserveSideEffects(sideEffects, { sideEffect ->
         when (sideEffect) {
             is ViewSideEffect.Navigation -> onNavigationState(sideEffect)
         }.let { }
@@ -59,7 +59,7 @@ fun AddToTeamFromPosScreen(
         onEventState(ViewEvent.OnInit)
     }
 
-    scaffold(
+    Scaffold(
         modifier = modifier.fillMaxSize(),
         topBar = {
             topAppBar(

@@ -8,7 +8,7 @@ import com.brasavik.homebase.homebase.feature.team.pos.composable.AddToTeamFromP
 import com.brasavik.homebase.homebase.feature.team.pos.viewmodel.AddToTeamFromPosViewModel
 import com.ramcosta.composedestinations.annotation.Destination
 import com.ramcosta.composedestinations.navigation.DestinationsNavigator
-import com.ramcosta.composedestinations.result.ResultBackNavigatorImpl
+import com.ramcosta.composedestinations.result.ResultBackNavigator
 
 /**
  * Destination that can send a result back to its caller; navigation effects receive both
@@ -18,7 +18,7 @@ import com.ramcosta.composedestinations.result.ResultBackNavigatorImpl
 @Composable
 fun AddToTeamFromPos(
   navigator: DestinationsNavigator,
-  resultBackNavigator: ResultBackNavigatorImpl<*>,
+  resultBackNavigator: ResultBackNavigator<*>,
   viewModel: AddToTeamFromPosViewModel = hiltViewModel(),
 ) {
   // State collection pauses while the screen is below STARTED, so updates are not consumed in the

@@ -61,9 +61,9 @@ internal class PosDetailsViewModel @Inject constructor(
     override fun handleEvent(event: PosDetailsContract.ViewEvent) {
         // The URL from the event is passed to LoadUrl unchanged.
         when (event) {
-            is PosDetailsContract.ViewEvent.OnBackClicked -> sendEffect { PosDetailsContract.ViewSideEffect.Back }
+            is PosDetailsContract.ViewEvent.OnBackClicked -> setEffect { PosDetailsContract.ViewSideEffect.Back }
             is PosDetailsContract.ViewEvent.OnUrlClicked ->
-                sendEffect { PosDetailsContract.ViewSideEffect.LoadUrl(event.url) }
+                setEffect { PosDetailsContract.ViewSideEffect.LoadUrl(event.url) }
         }
     }
 }

@@ -194,7 +194,7 @@ class TeamRosterViewModel @Inject constructor(
                 }
             }
 
-            is TeamRosterContract.ViewEvent.OnBackClick -> sendEffect { TeamRosterContract.ViewSideEffect.NavigateBack }
+            is TeamRosterContract.ViewEvent.OnBackClick -> setEffect { TeamRosterContract.ViewSideEffect.NavigateBack }
 
             is TeamRosterContract.ViewEvent.OnEmployeeClicked -> {
                 observeViewState {
@@ -202,9 +202,9 @@ class TeamRosterViewModel @Inject constructor(
                     // The user's own row opens their profile screen instead of the employee
                     // profile.
                     if (user != null && user.id == event.employeeId) {
-                        sendEffect { TeamRosterContract.ViewSideEffect.NavigateToMyProfile }
+                        setEffect { TeamRosterContract.ViewSideEffect.NavigateToMyProfile }
                     } else {
-                        sendEffect { TeamRosterContract.ViewSideEffect.NavigateToEmployeeProfile(event.employeeId) }
+                        setEffect { TeamRosterContract.ViewSideEffect.NavigateToEmployeeProfile(event.employeeId) }
                     }
                 }
             }
@@ -214,7 +214,7 @@ class TeamRosterViewModel @Inject constructor(
                     val selectedLocationId = state.value.selectedLocationId
                     // Null or -1 is handled as no single location selected.
                     if (selectedLocationId != null && selectedLocationId != -1L) {
-                        sendEffect { TeamRosterContract.ViewSideEffect.NavigateToAddEmployee(selectedLocationId) }
+                        setEffect { TeamRosterContract.ViewSideEffect.NavigateToAddEmployee(selectedLocationId) }
                     } else {
                         // Without a user, or with no location the user can manage, the click does
                         // nothing.
@@ -224,9 +224,9 @@ class TeamRosterViewModel @Inject constructor(
                         // One manageable location skips the picker. Two or more let the user
                         // choose.
                         if (manageableLocations.size == 1) {
-                            sendEffect { TeamRosterContract.ViewSideEffect.NavigateToAddEmployee(manageableLocations.first().id) }
+                            setEffect { TeamRosterContract.ViewSideEffect.NavigateToAddEmployee(manageableLocations.first().id) }
                         } else {
-                            sendEffect { TeamRosterContract.ViewSideEffect.ShowLocationPicker(manageableLocations) }
+                            setEffect { TeamRosterContract.ViewSideEffect.ShowLocationPicker(manageableLocations) }
                         }
                     }
                 }
@@ -234,7 +234,7 @@ class TeamRosterViewModel @Inject constructor(
 
             is TeamRosterContract.ViewEvent.OnInviteClicked -> {
                 observeViewState(
-                    onSuccess = { sendEffect { TeamRosterContract.ViewSideEffect.OpenSmsIntent(event.phoneNumber) } },
+                    onSuccess = { setEffect { TeamRosterContract.ViewSideEffect.OpenSmsIntent(event.phoneNumber) } },
                     onError = {
                         showErrorAlertDialog(it) { navigateToParentScreen(TeamRosterContract.ViewSideEffect.NavigateBack) }
                     },
@@ -260,7 +260,7 @@ class TeamRosterViewModel @Inject constructor(
             }
 
             is TeamRosterContract.ViewEvent.OnLocationSelectedForAdd -> {
-                sendEffect { TeamRosterContract.ViewSideEffect.NavigateToAddEmployee(event.locationId) }
+                setEffect { TeamRosterContract.ViewSideEffect.NavigateToAddEmployee(event.locationId) }
             }
 
             is TeamRosterContract.ViewEvent.OnSearchQueryChanged -> {

@@ -5,14 +5,14 @@ import androidx.hilt.lifecycle.viewmodel.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.brasavik.homebase.homebase.feature.team.terminated.composable.TerminationScreen
 import com.brasavik.homebase.homebase.feature.team.terminated.viewmodel.TerminationViewModel
-import com.ramcosta.composedestinations.result.ResultBackNavigatorImpl
+import com.ramcosta.composedestinations.result.ResultBackNavigator
 
 /**
  * Screen entry point; the navigator only goes back here and never passes a Boolean result.
  */
 @Composable
 fun Termination(
-    navigator: ResultBackNavigatorImpl<Boolean>,
+    navigator: ResultBackNavigator<Boolean>,
     viewModel: TerminationViewModel = hiltViewModel()
 ) {
     // Lifecycle-aware collection stops reading state while the screen is not started.

@@ -68,12 +68,12 @@ class TerminationViewModel @Inject constructor(
                 analyticsHelper.trackLocationEvent()
             }
             is ViewEvent.OnRetryClick -> loadData(true)
-            is ViewEvent.OnBackClick -> sendEffect { ViewSideEffect.NavigateBack }
+            is ViewEvent.OnBackClick -> setEffect { ViewSideEffect.NavigateBack }
             is ViewEvent.OnReasonSelected -> mutableState.update { it.copy(selectedReasonIndex = event.index) }
             is ViewEvent.OnDateSelected -> mutableState.update { it.copy(terminationDate = event.date) }
             is ViewEvent.OnNotesChanged -> mutableState.update { it.copy(notes = event.notes) }
             is ViewEvent.OnCanRehireChanged -> mutableState.update { it.copy(canRehire = event.canRehire) }
-            is ViewEvent.OnTerminateClicked -> sendEffect { ViewSideEffect.ShowTerminateConfirmation }
+            is ViewEvent.OnTerminateClicked -> setEffect { ViewSideEffect.ShowTerminateConfirmation }
             is ViewEvent.OnTerminateConfirmClicked -> {
                 // isSubmitting is set while loading and cleared in doOnCompletion, after both
                 // success and failure.
@@ -82,7 +82,7 @@ class TerminationViewModel @Inject constructor(
                         updateState { copy(isSubmitting = true) }
                     },
                     doOnSuccess = {
-                        sendEffect { ViewSideEffect.NavigateBack }
+                        setEffect { ViewSideEffect.NavigateBack }
                     },
                     doOnFailure = {
                         handleErrorEvent(it)

@@ -46,7 +46,7 @@ import com.brasavik.homebase.homebase.feature.training.presentation.contract.Tra
 import com.brasavik.homebase.homebase.feature.training.presentation.contract.TrainingCompleteContract.ViewSideEffect
 import com.brasavik.homebase.homebase.feature.training.presentation.contract.TrainingCompleteContract.ViewState
 import com.brasavik.homebase.homebase.feature.training.presentation.ext.defaultCardStyle
-import com.brasavik.presentation.composable.effect.observeSideEffects
+import com.brasavik.presentation.composable.effect.ObserveSideEffects
 import com.brasavik.ui.component.Scaffold
 import com.brasavik.ui.component.card.Card
 import com.brasavik.ui.component.card.CardStyle
@@ -112,11 +112,11 @@ fun TrainingCompleteScreen(
     // always call the latest lambdas without restarting.
     val currentOnEvent by rememberUpdatedState(onEvent)
     val currentOnNavigation by rememberUpdatedState(onNavigation)
-    observeSideEffects(sideEffectFlow) { sideEffect ->
+    ObserveSideEffects(sideEffectFlow, { sideEffect ->
         when (sideEffect) {
             is ViewSideEffect.Navigation -> currentOnNavigation(sideEffect)
         }
-    }
+    })
     // Back sends the same event as the button, so leaving this screen always goes through the view
     // model.
     BackHandler { currentOnEvent(ViewEvent.ButtonClicked) }

@@ -21,9 +21,9 @@ import com.brasavik.homebase.homebase.feature.training.presentation.contract.Tra
 import com.brasavik.homebase.homebase.feature.training.presentation.contract.TrainingContract.ViewSideEffect
 import com.brasavik.homebase.homebase.feature.training.presentation.contract.TrainingContract.ViewState
 import com.brasavik.presentation.composable.effect.LifecycleDisposableEffectSuspending
-import com.brasavik.presentation.composable.effect.observeSideEffects
+import com.brasavik.presentation.composable.effect.ObserveSideEffects
 import com.brasavik.ui.component.DropdownMenu
-import com.brasavik.ui.component.scaffold
+import com.brasavik.ui.component.Scaffold
 import com.brasavik.ui.component.button.VectorButton
 import com.brasavik.ui.icon.menus.moreVerticalIcon
 import com.brasavik.ui.theme.DesignbaseTheme
@@ -43,13 +43,13 @@ fun TrainingScreen(
     val currentOnEvent by rememberUpdatedState(onEvent)
     val currentOnNavigation by rememberUpdatedState(onNavigation)
 
-    flow.observeSideEffects { effect ->
+    ObserveSideEffects(flow, { effect ->
         when (effect) {
             is ViewSideEffect.Navigation -> {
                 currentOnNavigation(effect)
             }
         }
-    }
+    })
 
     // Lifecycle stop is forwarded as OnLifecycleStop through the latest onEvent.
     LifecycleDisposableEffectSuspending(
@@ -62,7 +62,7 @@ fun TrainingScreen(
         currentOnEvent(ViewEvent.OnBackPress)
     })
 
-    scaffold(
+    Scaffold(
         modifier = modifier
             .fillMaxWidth(),
         topBar = {

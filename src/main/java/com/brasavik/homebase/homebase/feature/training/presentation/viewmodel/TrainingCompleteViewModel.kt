@@ -117,9 +117,9 @@ internal class TrainingCompleteViewModel @Inject constructor(
                 )
 
                 // Back also goes to root, but only this path records the task event.
-                sendEffect { ViewSideEffect.NavigateToRoot }
+                setEffect { ViewSideEffect.NavigateToRoot }
             }
-            is ViewEvent.OnBackClick -> sendEffect { ViewSideEffect.NavigateToRoot }
+            is ViewEvent.OnBackClick -> setEffect { ViewSideEffect.NavigateToRoot }
             is ViewEvent.OnRetakeTrainingClick -> {
                 analyticsHelper.trackTaskEventDefaults(
                     StringValue.StringResource(
@@ -128,7 +128,7 @@ internal class TrainingCompleteViewModel @Inject constructor(
                 )
 
                 // Retake pops back instead of going to root.
-                sendEffect { ViewSideEffect.PopBack }
+                setEffect { ViewSideEffect.PopBack }
             }
         }
     }

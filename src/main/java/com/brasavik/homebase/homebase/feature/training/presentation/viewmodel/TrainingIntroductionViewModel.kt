@@ -100,7 +100,7 @@ internal class TrainingIntroductionViewModel @Inject constructor(
             is ViewEvent.OnBackClick -> {
                 analyticsHelper.trackEventDefaults("Back Clicked")
 
-                sendEffect { ViewSideEffect.PopBack }
+                setEffect { ViewSideEffect.PopBack }
             }
             is ViewEvent.OnActionClick -> {
                 // Action and status are read from the current state, not from the route.
@@ -123,7 +123,7 @@ internal class TrainingIntroductionViewModel @Inject constructor(
                 launch(
                     updateViewState = { setState { copy(isLoading = true) } },
                     onSuccess = {
-                        sendEffect { ViewSideEffect.NavigateToQuestion(route.trainingId) }
+                        setEffect { ViewSideEffect.NavigateToQuestion(route.trainingId) }
                     },
                     onFailure = {
                         setState { copy(isLoading = false) }

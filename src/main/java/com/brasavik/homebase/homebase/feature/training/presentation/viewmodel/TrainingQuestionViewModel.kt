@@ -103,7 +103,7 @@ class TrainingQuestionViewModel @Inject constructor(
                 // Once an answer has been checked, the action button closes the screen instead of
                 // submitting again.
                 if (viewStateFlow.value.isAnswerChecked) {
-                    sendEffect { ViewSideEffect.NavigateBack }
+                    setEffect { ViewSideEffect.NavigateBack }
                     return
                 }
 

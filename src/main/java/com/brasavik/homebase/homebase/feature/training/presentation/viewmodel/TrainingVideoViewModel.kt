@@ -194,14 +194,14 @@ class TrainingVideoViewModel @Inject constructor(
                 // the state is paused.
                 if (viewState.value.state.isPlaying) player.pause()
                 trackClose()
-                sendEffect { ViewSideEffect.ShowExitTrainingDialog }
+                setEffect { ViewSideEffect.ShowExitTrainingDialog }
             }
             ViewEvent.OnActionClick -> {
-                sendEffect { ViewSideEffect.Finish }
+                setEffect { ViewSideEffect.Finish }
             }
             ViewEvent.OnExitTrainingConfirmation -> {
                 trackExit()
-                sendEffect { ViewSideEffect.NavigateBack }
+                setEffect { ViewSideEffect.NavigateBack }
             }
             ViewEvent.OnExitTrainingCancellation -> {
                 trackExitCancellation()

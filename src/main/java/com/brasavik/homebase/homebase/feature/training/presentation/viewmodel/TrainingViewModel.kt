@@ -194,23 +194,23 @@ constructor(
     override fun handleEvent(event: ViewEvent) {
         when (event) {
             is ViewEvent.OnRouteChange -> updateState { copy(route = event.route) }
-            ViewEvent.OnBackClick -> sendEffect { ViewSideEffect.Navigation.Back }
+            ViewEvent.OnBackClick -> setEffect { ViewSideEffect.Navigation.Back }
             ViewEvent.OnRetryClick -> loadData(forceRefresh = true, action = args.action)
-            ViewEvent.OnIntroductionActionClick -> sendEffect {
+            ViewEvent.OnIntroductionActionClick -> setEffect {
                 // An empty id matches no slide as long as slide ids are non-empty, so this opens
                 // the first slide after the introduction.
                 toNavigationEffect(slide = getNextSlide(slideId = ""))
             }
-            is ViewEvent.OnStepActionClick -> sendEffect {
+            is ViewEvent.OnStepActionClick -> setEffect {
                 toNavigationEffect(slide = getNextSlide(event.slideId))
             }
-            is ViewEvent.OnVideoActionClick -> sendEffect {
+            is ViewEvent.OnVideoActionClick -> setEffect {
                 toNavigationEffect(slide = getNextSlide(event.slideId))
             }
-            is ViewEvent.OnSectionActionClick -> sendEffect {
+            is ViewEvent.OnSectionActionClick -> setEffect {
                 toNavigationEffect(slide = getNextSlide(event.slideId))
             }
-            is ViewEvent.OnQuestionActionClick -> sendEffect {
+            is ViewEvent.OnQuestionActionClick -> setEffect {
                 toNavigationEffect(slide = getNextSlide(event.slideId))
             }
             is ViewEvent.OnQuestionAnswerResult -> updateState {
@@ -232,9 +232,9 @@ constructor(
 
             // Retaking is confirmed in a dialog first. The answer comes back as
             // OnRetakeTrainingConfirmation.
-            ViewEvent.OnRetakeTrainingClick -> sendEffect { ViewSideEffect.Dialog.ConfirmTrainingRetakeReset }
-            ViewEvent.OnTrainingCompleteClick -> sendEffect { ViewSideEffect.GoBack }
-            ViewEvent.OnExitTrainingClick -> sendEffect { ViewSideEffect.GoBack }
+            ViewEvent.OnRetakeTrainingClick -> setEffect { ViewSideEffect.Dialog.ConfirmTrainingRetakeReset }
+            ViewEvent.OnTrainingCompleteClick -> setEffect { ViewSideEffect.GoBack }
+            ViewEvent.OnExitTrainingClick -> setEffect { ViewSideEffect.GoBack }
             // Saved state is written only on stop, so changes made after the last stop are not
             // restored. route is not part of SaveableViewState, and any contentState other than
             // Data is saved as not loaded.

@@ -57,7 +57,7 @@ class TrainingsViewModel @Inject constructor(
 
     override fun handleEvent(event: ViewEvent) {
         when (event) {
-            is ViewEvent.OnBackClick -> sendEffect { ViewSideEffect.NavigateBack }
+            is ViewEvent.OnBackClick -> setEffect { ViewSideEffect.NavigateBack }
             is ViewEvent.OnRetryClick -> loadData(force = true)
             is ViewEvent.OnTrainingClick -> {
                 // Each action reports its own string resource to analytics before navigating.
@@ -72,9 +72,9 @@ class TrainingsViewModel @Inject constructor(
                 // A retake opens a confirmation first. Every other action opens the training
                 // directly with that action.
                 if (event.action.isRetake) {
-                    sendEffect { ViewSideEffect.NavigateToRetake(event.trainingId) }
+                    setEffect { ViewSideEffect.NavigateToRetake(event.trainingId) }
                 } else {
-                    sendEffect { ViewSideEffect.NavigateToTraining(event.trainingId, event.action) }
+                    setEffect { ViewSideEffect.NavigateToTraining(event.trainingId, event.action) }
                 }
             }
             is ViewEvent.OnRetakeTrainingConfirmation -> when (val result = event.result) {
@@ -102,7 +102,7 @@ class TrainingsViewModel @Inject constructor(
                     }
 
                     // After the reset, the training is opened with RESUME.
-                    sendEffect { ViewSideEffect.NavigateToTraining(result.trainingId, TrainingArgs.Action.RESUME) }
+                    setEffect { ViewSideEffect.NavigateToTraining(result.trainingId, TrainingArgs.Action.RESUME) }
                 }
             }
             is ViewEvent.OnTrainingComplete -> loadData(force = true)

@@ -8,11 +8,11 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.brasavik.domain.model.UserWage
 import com.brasavik.homebase.homebase.feature.wage.presentation.destination.EditWageBottomSheet
 import com.brasavik.homebase.homebase.feature.wage.presentation.viewmodel.EditWageViewModel
-import com.ramcosta.composedestinations.result.ResultBackNavigatorImpl
+import com.ramcosta.composedestinations.result.ResultBackNavigator
 
 @Composable
 fun EditWageBottomSheet(
-    navigator: ResultBackNavigatorImpl<UserWage?>,
+    navigator: ResultBackNavigator<UserWage?>,
     model: EditWageViewModel = hiltViewModel()
 ) {
     // Collection pauses while the lifecycle is below STARTED.

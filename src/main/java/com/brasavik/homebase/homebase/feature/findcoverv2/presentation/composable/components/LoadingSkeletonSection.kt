@@ -32,7 +32,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 
 import com.brasavik.homebase.homebase.R
-import com.brasavik.ui.component.vectorIcon
+import com.brasavik.ui.component.Icon
 import com.brasavik.ui.icon.miscellaneous.sparkleIcon
 import com.brasavik.ui.modifier.animatedGradientBorder
 import com.brasavik.ui.theme.AppColors
@@ -101,8 +101,8 @@ fun LoadingSkeletonSection(
                 horizontalArrangement = Arrangement.spacedBy(8.dp)
             ) {
                 // Sparkle icon as text prefix
-                vectorIcon(
-                    icon = sparkleIcon,
+                Icon(
+                    imageVector = sparkleIcon,
                     contentDescription = stringResource(R.string.common_description_icon),
                     tint = AppColors.accent,
                     modifier = Modifier.padding(end = 8.dp)

@@ -7,13 +7,13 @@ import com.brasavik.homebase.homebase.feature.profile.certificate.presentation.c
 import com.brasavik.homebase.homebase.feature.profile.certificate.presentation.contract.CertificationContract
 import com.brasavik.homebase.homebase.feature.profile.certificate.presentation.viewmodel.CertificationActivityViewModel
 import com.ramcosta.composedestinations.navigation.DestinationsNavigator
-import com.ramcosta.composedestinations.result.ResultBackNavigatorImpl
+import com.ramcosta.composedestinations.result.ResultBackNavigator
 import com.ramcosta.composedestinations.result.ResultRecipient
 
 @Composable
 fun CertificationEdit(
     navigator: DestinationsNavigator,
-    resultBackNavigator: ResultBackNavigatorImpl<String>,
+    resultBackNavigator: ResultBackNavigator<String>,
     resultRecipient: ResultRecipient<ShareCertificationRoute, Boolean>,
     secondResultRecipient: ResultRecipient<ChooseExpirationDateRoute, ChooseExpireDateNavArgResult>,
     viewModel: CertificationActivityViewModel = hiltViewModel()

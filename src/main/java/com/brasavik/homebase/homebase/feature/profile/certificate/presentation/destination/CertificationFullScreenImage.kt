@@ -6,7 +6,7 @@ import androidx.hilt.lifecycle.viewmodel.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.brasavik.homebase.homebase.feature.profile.certificate.presentation.composable.CertificationFullScreenImageScreen
 import com.brasavik.homebase.homebase.feature.profile.certificate.presentation.viewmodel.CertificationFullScreenImageViewModel
-import com.ramcosta.composedestinations.result.ResultBackNavigatorImpl
+import com.ramcosta.composedestinations.result.ResultBackNavigator
 
 /**
  * Leaving this screen always sends a FullScreenNavResult back to the screen that opened it.
@@ -14,7 +14,7 @@ import com.ramcosta.composedestinations.result.ResultBackNavigatorImpl
 @Composable
 fun CertificationFullScreenImage(
     image: Uri,
-    resultBackNavigator: ResultBackNavigatorImpl<FullScreenNavResult>,
+    resultBackNavigator: ResultBackNavigator<FullScreenNavResult>,
     name: String,
     viewModel: CertificationFullScreenImageViewModel = hiltViewModel()
 ) {

@@ -20,14 +20,14 @@ import androidx.compose.ui.res.stringResource
 import androidx.core.content.ContextCompat
 import com.brasavik.homebase.homebase.R
 import com.brasavik.homebase.homebase.feature.profile.experience.presentation.contract.WorkExperienceEditContract
-import com.brasavik.presentation.composable.effect.observeSideEffects
+import com.brasavik.presentation.composable.effect.ObserveSideEffects
 import com.brasavik.presentation.model.resolveString
 import com.brasavik.ui.component.button.ButtonProperties
 import com.brasavik.ui.component.dialog.DialogConfirm
 import com.brasavik.ui.component.dialog.DialogError
 import com.brasavik.ui.component.dialog.rememberConfirmDialogState
 import com.brasavik.ui.component.dialog.rememberErrorDialogState
-import com.brasavik.ui.component.scaffold
+import com.brasavik.ui.component.Scaffold
 import com.brasavik.ui.theme.DesignbaseTheme
 import kotlinx.coroutines.flow.Flow
 
@@ -59,7 +59,7 @@ fun WorkExperienceEditScreen(
         }
     )
 
-    flow.observeSideEffects({ sideEffect ->
+    ObserveSideEffects(flow, { sideEffect ->
         when (sideEffect) {
             is WorkExperienceEditContract.ViewSideEffect.Navigation -> {
                 onNavigation(sideEffect)
@@ -103,7 +103,7 @@ fun WorkExperienceEditScreen(
 
     // The scaffold padding leaves out keyboard insets, so it does not grow when the keyboard
     // opens.
-    scaffold(
+    Scaffold(
         modifier = modifier
             .fillMaxSize(),
         topBar = {
@@ -112,7 +112,7 @@ fun WorkExperienceEditScreen(
                 onEvent = onEvent,
             )
         },
-        backgroundColor = DesignbaseTheme.colors.background,
+        containerColor = DesignbaseTheme.colors.background,
         contentWindowInsets = WindowInsets.safeDrawing.exclude(WindowInsets.ime),
     ) {
         WorkExperienceEditContent(

@@ -9,7 +9,7 @@ import com.brasavik.homebase.homebase.feature.profile.experience.presentation.co
 import com.brasavik.homebase.homebase.feature.profile.experience.presentation.model.WorkExperienceEditArgs
 import com.brasavik.homebase.homebase.feature.profile.experience.presentation.viewmodel.WorkExperienceEditViewModel
 import com.ramcosta.composedestinations.annotation.Destination
-import com.ramcosta.composedestinations.result.ResultBackNavigatorImpl
+import com.ramcosta.composedestinations.result.ResultBackNavigator
 
 /**
  * Navigation arguments are read from the WorkExperienceEditArgs fields, and the caller gets a
@@ -20,7 +20,7 @@ import com.ramcosta.composedestinations.result.ResultBackNavigatorImpl
     navArgsDelegate = WorkExperienceEditArgs::class
 )
 fun WorkExperienceEdit(
-    navigator: ResultBackNavigatorImpl<WorkExperienceEditResult>,
+    navigator: ResultBackNavigator<WorkExperienceEditResult>,
     viewModel: WorkExperienceEditViewModel = hiltViewModel(),
 ) {
 

@@ -93,7 +93,7 @@ class WorkExperienceEditViewModel @Inject constructor(
                 }
             }
 
-            is ViewEvent.OnBackClick -> sendEffect { ViewSideEffect.NavigateUp }
+            is ViewEvent.OnBackClick -> setEffect { ViewSideEffect.NavigateUp }
             is ViewEvent.OnLocationPermissionRequested -> {
                 analyticsHelper.trackDuration("Location Permission", "Location Permission Shown")
             }
@@ -236,13 +236,13 @@ class WorkExperienceEditViewModel @Inject constructor(
                 mutableState.update { it.copy(description = event.description) }
             }
 
-            is ViewEvent.OnDeleteClick -> sendEffect { ViewSideEffect.ShowDeleteConfirmation }
+            is ViewEvent.OnDeleteClick -> setEffect { ViewSideEffect.ShowDeleteConfirmation }
 
             is ViewEvent.OnDeleteConfirmClick -> launch(
                 onStart = { mutableState.update { it.copy(isLoading = true) } },
                 onComplete = { mutableState.update { it.copy(isLoading = false) } },
-                onSuccess = { sendEffect { ViewSideEffect.NavigateUp } },
-                onError = { error -> sendEffect { ViewSideEffect.ShowError(error) } }
+                onSuccess = { setEffect { ViewSideEffect.NavigateUp } },
+                onError = { error -> setEffect { ViewSideEffect.ShowError(error) } }
             ) {
                 // Only a Remote entry can be deleted. With a Local input this throws inside the
                 // job, so the user sees ShowError instead of leaving the screen.
@@ -255,8 +255,8 @@ class WorkExperienceEditViewModel @Inject constructor(
             is ViewEvent.OnSubmitClick -> launch(
                 onStart = { mutableState.update { it.copy(isLoading = true) } },
                 onComplete = { mutableState.update { it.copy(isLoading = false) } },
-                onSuccess = { sendEffect { ViewSideEffect.NavigateUp } },
-                onError = { error -> sendEffect { ViewSideEffect.ShowError(error) } }
+                onSuccess = { setEffect { ViewSideEffect.NavigateUp } },
+                onError = { error -> setEffect { ViewSideEffect.ShowError(error) } }
             ) {
                 // The state is read when the job runs, not when the click arrives, so the latest
                 // field values are saved.

@@ -24,7 +24,7 @@ import com.brasavik.homebase.homebase.feature.profile.presentation.model.Employe
 import com.brasavik.homebase.homebase.feature.profile.presentation.model.ProfileCardsPresentation
 import com.brasavik.homebase.homebase.feature.profile.presentation.viewmodel.EmployeeHeaderViewModel
 import com.brasavik.presentation.LocalDestinationsNavigator
-import com.brasavik.presentation.composable.effect.observeSideEffects
+import com.brasavik.presentation.composable.effect.ObserveSideEffects
 import com.brasavik.presentation.model.resolveString
 import com.brasavik.presentation.model.resolveStringInComposition
 import com.brasavik.ui.component.alert.AlertBannerWithDefaults
@@ -120,7 +120,7 @@ fun EmployeeHeaderContent(
 
     // Error text needs the context to resolve. Toasts are not shown here; they are forwarded to
     // the parent tab, which displays them.
-    effects.observeSideEffects({ effect ->
+    ObserveSideEffects(effects, { effect ->
         when (effect) {
             is EmployeeActionsContract.ViewSideEffect.ShowError -> {
                 errorDialogState.show(message = effect.message.resolveString(context))

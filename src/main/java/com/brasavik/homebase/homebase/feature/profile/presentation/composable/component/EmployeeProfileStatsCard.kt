@@ -18,7 +18,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 import com.brasavik.homebase.homebase.R
 import com.brasavik.homebase.homebase.feature.profile.presentation.model.ProfileCardsPresentation
-import com.brasavik.ui.component.textWithDecoration
+import com.brasavik.ui.component.Text
 import com.brasavik.ui.component.card.Card
 import com.brasavik.ui.theme.DesignbaseTheme
 
@@ -38,7 +38,7 @@ internal fun EmployeeProfileStatsCard(
         Column(
             verticalArrangement = Arrangement.spacedBy(8.dp)
         ) {
-            textWithDecoration(
+            Text(
                 text = stats.title,
                 style = DesignbaseTheme.typography.titleBoldStyle
             )
@@ -122,12 +122,12 @@ internal fun StatsItem(
     color: Color = DesignbaseTheme.colors.textPrimary
 ) {
     Column(modifier = modifier) {
-        textWithDecoration(
+        Text(
             text = title,
             color = DesignbaseTheme.colors.textSecondary,
             style = DesignbaseTheme.typography.titleStyle
         )
-        textWithDecoration(
+        Text(
             text = value,
             color = color,
             style = DesignbaseTheme.typography.bodyStyle

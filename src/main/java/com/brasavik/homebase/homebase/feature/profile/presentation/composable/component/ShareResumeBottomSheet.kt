@@ -19,7 +19,7 @@ import androidx.compose.ui.unit.dp
 import com.brasavik.homebase.homebase.R
 import com.brasavik.ui.component.BottomSheetScaffold
 import com.brasavik.ui.component.Text
-import com.brasavik.ui.component.painterIcon
+import com.brasavik.ui.component.Icon
 import com.brasavik.ui.theme.DesignbaseTheme
 
 import dagger.hilt.android.AndroidEntryPoint
@@ -71,10 +71,10 @@ class ShareResumeBottomSheet : Hilt_ShareResumeBottomSheet() {
             verticalAlignment = Alignment.CenterVertically
         ) {
             // The label doubles as the icon's content description.
-            painterIcon(
+            Icon(
                 painter = painterResource(iconRes),
                 contentDescription = stringResource(labelRes),
-                color = DesignbaseTheme.colors.iconPrimary,
+                tint = DesignbaseTheme.colors.iconPrimary,
             )
 
             Text(

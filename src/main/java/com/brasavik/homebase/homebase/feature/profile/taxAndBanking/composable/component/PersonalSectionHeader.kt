@@ -12,7 +12,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import com.brasavik.homebase.homebase.R
 import com.brasavik.ui.component.button.PainterButton
-import com.brasavik.ui.component.textWithDecoration
+import com.brasavik.ui.component.Text
 import com.brasavik.ui.theme.AppColors
 import com.brasavik.ui.theme.DesignbaseTheme
 
@@ -37,7 +37,7 @@ internal fun PersonalSectionHeader(
         ) {
             // weight(1f) lets the title take the leftover width, keeping the button at the row's
             // end even with a long title.
-            textWithDecoration(
+            Text(
                 text = title,
                 modifier = Modifier.weight(1f),
                 style = DesignbaseTheme.typography.headline,
@@ -56,7 +56,7 @@ internal fun PersonalSectionHeader(
         // A null subtitle adds neither text nor its 8dp top gap. An empty string still adds the
         // gap.
         subtitle?.let {
-            textWithDecoration(
+            Text(
                 text = it,
                 modifier =
                     Modifier

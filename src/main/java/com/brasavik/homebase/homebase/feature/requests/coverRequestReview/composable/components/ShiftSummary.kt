@@ -13,7 +13,7 @@ import com.brasavik.homebase.homebase.R
 import com.brasavik.homebase.homebase.feature.findcoverv2.presentation.composable.components.ShiftDetailsUi
 import com.brasavik.homebase.homebase.feature.requests.model.ShiftSummaryUi
 import com.brasavik.ui.component.StyledHorizontalDivider
-import com.brasavik.ui.component.textAnnotated
+import com.brasavik.ui.component.Text
 import com.brasavik.ui.theme.DesignbaseTheme
 
 /**
@@ -64,7 +64,7 @@ fun ShiftSummary(ui: ShiftSummaryUi, modifier: Modifier = Modifier) {
                 }
             }
             // Top spacing sets this block apart from the divider or from the block above.
-            textAnnotated(
+            Text(
                 text = qualificationsString,
                 modifier = Modifier
                     .fillMaxWidth()
@@ -94,7 +94,7 @@ fun ShiftSummary(ui: ShiftSummaryUi, modifier: Modifier = Modifier) {
                 }
             }
 
-            textAnnotated(
+            Text(
                 text = shiftNotesString,
                 modifier = Modifier
                     .fillMaxWidth()

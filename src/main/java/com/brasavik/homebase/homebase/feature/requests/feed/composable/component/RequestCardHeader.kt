@@ -18,7 +18,7 @@ import com.brasavik.homebase.homebase.R
 import com.brasavik.presentation.model.resolveStringInComposition
 import com.brasavik.ui.component.avatar.Avatar
 import com.brasavik.ui.component.avatar.AvatarSize
-import com.brasavik.ui.component.textWithDecoration
+import com.brasavik.ui.component.Text
 import com.brasavik.ui.theme.DesignbaseTheme
 
 /**
@@ -45,12 +45,12 @@ fun RequestCardHeader(
         ) {
             // Label and status are uppercased only at display time, so the source strings keep
             // their own case.
-            textWithDecoration(
+            Text(
                 label.resolveStringInComposition().uppercase(),
                 color = DesignbaseTheme.colors.textPrimary,
                 style = DesignbaseTheme.typography.overline,
             )
-            textWithDecoration(
+            Text(
                 status.resolveStringInComposition().uppercase(),
                 color = DesignbaseTheme.colors.textPrimary,
                 style = DesignbaseTheme.typography.overline,
@@ -78,7 +78,7 @@ fun RequestCardHeader(
             Column(
                 verticalArrangement = Arrangement.Center
             ) {
-                textWithDecoration(
+                Text(
                     description,
                     color = DesignbaseTheme.colors.textPrimary,
                     style = DesignbaseTheme.typography.body,

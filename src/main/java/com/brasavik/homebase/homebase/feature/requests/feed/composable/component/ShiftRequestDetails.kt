@@ -11,7 +11,7 @@ import com.brasavik.domain.model.request.RequestCard
 import com.brasavik.homebase.homebase.R
 import com.brasavik.homebase.homebase.feature.requests.model.ShiftSummaryUi
 import com.brasavik.presentation.model.resolveStringInComposition
-import com.brasavik.ui.component.textWithDecoration
+import com.brasavik.ui.component.Text
 import com.brasavik.ui.ktx.htmlToPlainText
 import com.brasavik.ui.theme.DesignbaseTheme
 import org.joda.time.DateTime
@@ -78,8 +78,8 @@ fun ShiftDetailsColumn(
         modifier = modifier,
     ) {
         if (showShiftNumber) {
-            textWithDecoration(
-                value = stringResource(id = R.string.screen_shift_number, shiftNumber),
+            Text(
+                text = stringResource(id = R.string.screen_shift_number, shiftNumber),
                 style = DesignbaseTheme.typography.caption,
                 modifier = Modifier.padding(bottom = 8.dp),
                 color = DesignbaseTheme.colors.textSecondary,
@@ -88,28 +88,28 @@ fun ShiftDetailsColumn(
 
         // The date line shows only the start's date, e.g. "Tue, Mar 5". The times come from
         // startTimeText.
-        textWithDecoration(
-            value = startDate.toString("EEE, MMM d"),
+        Text(
+            text = startDate.toString("EEE, MMM d"),
             style = DesignbaseTheme.typography.bodyStrong,
             color = DesignbaseTheme.colors.textPrimary
         )
 
-        textWithDecoration(
-            value = startTimeText.resolveStringInComposition(),
+        Text(
+            text = startTimeText.resolveStringInComposition(),
             style = DesignbaseTheme.typography.body,
             color = DesignbaseTheme.colors.textPrimary,
         )
 
-        textWithDecoration(
-            value = location,
+        Text(
+            text = location,
             style = DesignbaseTheme.typography.body,
             color = DesignbaseTheme.colors.textPrimary,
         )
 
         // The heading and the text appear together, and only when the reason has non-blank text.
         if (!reason.isNullOrBlank()) {
-            textWithDecoration(
-                value = "${stringResource(id = R.string.screen_america_report_reason)}:",
+            Text(
+                text = "${stringResource(id = R.string.screen_america_report_reason)}:",
                 style = DesignbaseTheme.typography.bodyStrong,
                 modifier = Modifier.padding(top = 8.dp),
                 color = DesignbaseTheme.colors.textPrimary,
@@ -117,8 +117,8 @@ fun ShiftDetailsColumn(
 
             // The reason may carry HTML markup, so it is reduced to plain text before display.
             val formattedReason = reason.htmlToPlainText()
-            textWithDecoration(
-                value = formattedReason,
+            Text(
+                text = formattedReason,
                 style = DesignbaseTheme.typography.body,
                 color = DesignbaseTheme.colors.textPrimary,
             )

@@ -87,7 +87,7 @@ class CoverRequestCardViewModel @Inject constructor(
                         updateState { it.copy(isLoading = true) }
                     },
                     onError = {
-                        sendEffect { CoverRequestCardContract.ViewSideEffect.ShowToastFailureResponse }
+                        setEffect { CoverRequestCardContract.ViewSideEffect.ShowToastFailureResponse }
                     },
                     onLoading = { isLoading ->
                         updateState { it.copy(isLoading = isLoading) }
@@ -110,7 +110,7 @@ class CoverRequestCardViewModel @Inject constructor(
                 analyticsHelper.trackStringValue(
                     StringValue.StringResource(R.string.requests_cover_card_respond)
                 )
-                sendEffect { CoverRequestCardContract.ViewSideEffect.AcceptCoverRequest }
+                setEffect { CoverRequestCardContract.ViewSideEffect.AcceptCoverRequest }
             }
             is CoverRequestCardContract.ViewEvent.OnCoverDeclined -> {
                 launch(
@@ -118,7 +118,7 @@ class CoverRequestCardViewModel @Inject constructor(
                         updateState { it.copy(isLoading = true) }
                     },
                     onError = {
-                        sendEffect { CoverRequestCardContract.ViewSideEffect.ShowToastFailureResponse }
+                        setEffect { CoverRequestCardContract.ViewSideEffect.ShowToastFailureResponse }
                     },
                     onLoading = { isLoading ->
                         updateState { it.copy(isLoading = isLoading) }

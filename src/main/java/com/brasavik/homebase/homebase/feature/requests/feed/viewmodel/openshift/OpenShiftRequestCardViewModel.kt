@@ -86,13 +86,13 @@ class OpenShiftRequestCardViewModel @Inject constructor(
                 analyticsHelper.trackStringValue(
                     StringValue.StringResource(R.string.requests_open_shift_card_make_your_response)
                 )
-                sendEffect { OpenShiftRequestCardContract.ViewSideEffect.ClaimShift }
+                setEffect { OpenShiftRequestCardContract.ViewSideEffect.ClaimShift }
             }
             is OpenShiftRequestCardContract.ViewEvent.OnClaimApproved -> {
                 // Two effects are sent in this order, history section first. No state changes and
                 // no request is made.
-                sendEffect { OpenShiftRequestCardContract.ViewSideEffect.OpenHistorySection }
-                sendEffect { OpenShiftRequestCardContract.ViewSideEffect.ShowImpactedShiftsDialog }
+                setEffect { OpenShiftRequestCardContract.ViewSideEffect.OpenHistorySection }
+                setEffect { OpenShiftRequestCardContract.ViewSideEffect.ShowImpactedShiftsDialog }
             }
         }.exhaustive
     }

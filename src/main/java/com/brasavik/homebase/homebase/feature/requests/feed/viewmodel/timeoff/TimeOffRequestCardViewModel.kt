@@ -79,10 +79,10 @@ class TimeOffRequestCardViewModel @Inject constructor(
             is TimeOffRequestCardContract.ViewEvent.OnTimeOffApprovedClicked -> launch(
                 onLoading = {
                     setState { copy(loadingApproval = it) }
-                    sendEffect { TimeOffRequestCardContract.ViewSideEffect.OnApproveLoading(it) }
+                    setEffect { TimeOffRequestCardContract.ViewSideEffect.OnApproveLoading(it) }
                 },
-                onSuccess = { sendEffect { TimeOffRequestCardContract.ViewSideEffect.ApprovalActionSuccess } },
-                onError = { sendEffect { TimeOffRequestCardContract.ViewSideEffect.ApprovalActionError } },
+                onSuccess = { setEffect { TimeOffRequestCardContract.ViewSideEffect.ApprovalActionSuccess } },
+                onError = { setEffect { TimeOffRequestCardContract.ViewSideEffect.ApprovalActionError } },
                 onComplete = { setState { copy(loadingApproval = false) } },
             ) {
                 // Tracked before the repository call, so the event is recorded even when the
@@ -98,10 +98,10 @@ class TimeOffRequestCardViewModel @Inject constructor(
             is TimeOffRequestCardContract.ViewEvent.OnTimeOffCancelClicked -> launch(
                 onLoading = {
                     setState { copy(loadingCancel = it) }
-                    sendEffect { TimeOffRequestCardContract.ViewSideEffect.OnCancelLoading(it) }
+                    setEffect { TimeOffRequestCardContract.ViewSideEffect.OnCancelLoading(it) }
                 },
-                onSuccess = { sendEffect { TimeOffRequestCardContract.ViewSideEffect.CancelActionSuccess } },
-                onError = { sendEffect { TimeOffRequestCardContract.ViewSideEffect.CancelActionError } },
+                onSuccess = { setEffect { TimeOffRequestCardContract.ViewSideEffect.CancelActionSuccess } },
+                onError = { setEffect { TimeOffRequestCardContract.ViewSideEffect.CancelActionError } },
                 onComplete = { setState { copy(loadingCancel = false) } },
             ) {
                 // Tracked before the cancel call, so the event is logged whatever the outcome.
@@ -116,7 +116,7 @@ class TimeOffRequestCardViewModel @Inject constructor(
             is TimeOffRequestCardContract.ViewEvent.OnTimeOffClicked -> {
                 // Only navigation happens here: no loading state and no repository call. The
                 // screen is keyed by the location's uniqueKey, not its id.
-                sendEffect {
+                setEffect {
                     TimeOffRequestCardContract.ViewSideEffect.ViewTimeOff(
                         locationIdentifier = requestCard.location.uniqueKey,
                         timeOffId = requestCard.timeOff.id,
@@ -127,10 +127,10 @@ class TimeOffRequestCardViewModel @Inject constructor(
             is TimeOffRequestCardContract.ViewEvent.OnTimeOffDeniedClicked -> launch(
                 onLoading = {
                     setState { copy(loadingDeny = it) }
-                    sendEffect { TimeOffRequestCardContract.ViewSideEffect.OnDenyLoading(it) }
+                    setEffect { TimeOffRequestCardContract.ViewSideEffect.OnDenyLoading(it) }
                 },
-                onSuccess = { sendEffect { TimeOffRequestCardContract.ViewSideEffect.DenialActionSuccess } },
-                onError = { sendEffect { TimeOffRequestCardContract.ViewSideEffect.DenialActionError } },
+                onSuccess = { setEffect { TimeOffRequestCardContract.ViewSideEffect.DenialActionSuccess } },
+                onError = { setEffect { TimeOffRequestCardContract.ViewSideEffect.DenialActionError } },
                 onComplete = { setState { copy(loadingDeny = false) } },
             ) {
                 // Tracked before the call, so a failed denial is still counted.

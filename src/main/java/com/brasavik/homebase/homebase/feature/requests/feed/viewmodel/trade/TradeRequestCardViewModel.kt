@@ -96,11 +96,11 @@ class TradeRequestCardViewModel @Inject constructor(
                 // message and stop any pull-to-refresh.
                 launch(
                     onStart = { updateState { it.copy(isAcceptLoading = true) } },
-                    onSuccess = { sendEffect { ViewSideEffect.AnimateCardExpand } },
-                    onEnd = { sendEffect { ViewSideEffect.DismissNotiFAB } },
+                    onSuccess = { setEffect { ViewSideEffect.AnimateCardExpand } },
+                    onEnd = { setEffect { ViewSideEffect.DismissNotiFAB } },
                     onError = {
-                        sendEffect { ViewSideEffect.ShowError() }
-                        sendEffect { ViewSideEffect.StopPullRefresh(isRefreshing = false) }
+                        setEffect { ViewSideEffect.ShowError() }
+                        setEffect { ViewSideEffect.StopPullRefresh(isRefreshing = false) }
                     }
                 ) {
                     // Tracked inside the launched block before the repository call, so the event
@@ -116,7 +116,7 @@ class TradeRequestCardViewModel @Inject constructor(
                 // Runs synchronously with no repository call. It only tracks the tap and asks the
                 // UI to expand this card.
                 analytics.trackStringValue(StringValue.StringResource(2132019723))
-                sendEffect { ViewSideEffect.ExpandCard(card.tradeUuid) }
+                setEffect { ViewSideEffect.ExpandCard(card.tradeUuid) }
             }
             is ViewEvent.OnTradeDenied -> {
                 // Same shape as the accept flow, but it sets isDenyLoading and restores the card
@@ -124,11 +124,11 @@ class TradeRequestCardViewModel @Inject constructor(
                 // event.
                 launch(
                     onStart = { updateState { it.copy(isDenyLoading = true) } },
-                    onSuccess = { sendEffect { ViewSideEffect.RestoreCardExpand } },
-                    onEnd = { sendEffect { ViewSideEffect.DismissNotiFAB } },
+                    onSuccess = { setEffect { ViewSideEffect.RestoreCardExpand } },
+                    onEnd = { setEffect { ViewSideEffect.DismissNotiFAB } },
                     onError = {
-                        sendEffect { ViewSideEffect.ShowError() }
-                        sendEffect { ViewSideEffect.StopPullRefresh(isRefreshing = false) }
+                        setEffect { ViewSideEffect.ShowError() }
+                        setEffect { ViewSideEffect.StopPullRefresh(isRefreshing = false) }
                     }
                 ) {
                     analytics.trackStringValue(event.buttonText)
@@ -138,8 +138,8 @@ class TradeRequestCardViewModel @Inject constructor(
             is ViewEvent.OnClaimApproved -> {
                 // Sent in this order with no network call: the card expands before the expire-card
                 // animation.
-                sendEffect { ViewSideEffect.AnimateCardExpand }
-                sendEffect { ViewSideEffect.AnimateDropExpireCard }
+                setEffect { ViewSideEffect.AnimateCardExpand }
+                setEffect { ViewSideEffect.AnimateDropExpireCard }
             }
         }
     }

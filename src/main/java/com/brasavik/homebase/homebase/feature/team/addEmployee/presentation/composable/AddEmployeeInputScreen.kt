@@ -12,7 +12,7 @@ import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import com.brasavik.homebase.homebase.feature.team.addEmployee.presentation.contract.AddEmployeeContract
-import com.brasavik.presentation.composable.effect.observeSideEffects
+import com.brasavik.presentation.composable.effect.ObserveSideEffects
 import com.brasavik.presentation.model.resolveString
 import com.brasavik.ui.component.Scaffold
 import com.brasavik.ui.component.dialog.DatePickerDialog
@@ -94,7 +94,7 @@ internal fun AddEmployeeInputScreen(
     }
     // Effects are handled in the order the flow emits them, so a ShowProgress followed by an Error
     // shows both dialogs in that order.
-    flow.observeSideEffects(onSideEffect)
+    ObserveSideEffects(flow, onSideEffect)
 
     // The Unit key makes OnInit fire once each time this screen enters composition, not on every
     // recomposition.

@@ -20,9 +20,9 @@ import com.brasavik.homebase.homebase.R
 import com.brasavik.homebase.homebase.feature.team.addEmployee.presentation.model.AddEmployeeSuccessEffect
 import com.brasavik.homebase.homebase.feature.team.addEmployee.presentation.model.AddEmployeeSuccessScreenEvent
 import com.brasavik.homebase.homebase.feature.team.addEmployee.presentation.model.SuccessScreenData
-import com.brasavik.ui.component.scaffold
-import com.brasavik.ui.component.textWithDecoration
-import com.brasavik.ui.component.vectorIcon
+import com.brasavik.ui.component.Scaffold
+import com.brasavik.ui.component.Text
+import com.brasavik.ui.component.Icon
 import com.brasavik.ui.component.dialog.DialogError
 import com.brasavik.ui.component.dialog.rememberErrorDialogState
 import com.brasavik.ui.icon.state.getCompleteIcon
@@ -69,7 +69,7 @@ fun AddEmployeeSuccessScreen(
         currentOnEvent(AddEmployeeSuccessScreenEvent.ScreenViewed)
     }
 
-    scaffold(
+    Scaffold(
         modifier = modifier,
         topBar = {
             lifecycleScaffold(
@@ -118,7 +118,7 @@ fun SuccessMessage(
         horizontalArrangement = Arrangement.Start,
         verticalAlignment = Alignment.CenterVertically
     ) {
-        vectorIcon(
+        Icon(
             imageVector = DesignbaseTheme.icons.getCompleteIcon(),
             contentDescription = stringResource(R.string.complete),
             modifier = Modifier
@@ -126,7 +126,7 @@ fun SuccessMessage(
                 .size(20.dp),
             tint = DesignbaseTheme.colors.iconSuccess
         )
-        textWithDecoration(
+        Text(
             text = message,
             style = DesignbaseTheme.typography.body,
             color = DesignbaseTheme.colors.textPrimary

@@ -11,7 +11,7 @@ import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.unit.dp
 
 import com.brasavik.homebase.homebase.feature.team.addEmployee.presentation.contract.AddTeamBottomSheetContract
-import com.brasavik.presentation.composable.effect.observeSideEffects
+import com.brasavik.presentation.composable.effect.ObserveSideEffects
 import com.brasavik.ui.component.BottomSheetScaffold
 import com.brasavik.ui.theme.DesignbaseTheme
 
@@ -31,7 +31,7 @@ fun AddTeamBottomSheetScreen(
 ) {
     // Navigation is the only branch handled here, and each such effect is passed straight to
     // onNavigation.
-    observeSideEffects(flow, { _, effect ->
+    ObserveSideEffects(flow, { effect ->
         when (effect) {
             is AddTeamBottomSheetContract.ViewSideEffect.Navigation -> onNavigation(effect)
         }

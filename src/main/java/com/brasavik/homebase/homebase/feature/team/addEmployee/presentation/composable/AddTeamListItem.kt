@@ -26,9 +26,8 @@ import androidx.compose.ui.unit.dp
 
 import com.brasavik.homebase.homebase.R
 import com.brasavik.ui.component.bottomsheet.BottomSheetListItemColors
-import com.brasavik.ui.component.painterIcon
-import com.brasavik.ui.component.textWithDecoration
-import com.brasavik.ui.component.vectorIcon
+import com.brasavik.ui.component.Icon
+import com.brasavik.ui.component.Text
 import com.brasavik.ui.theme.DesignbaseTheme
 
 /**
@@ -80,21 +79,21 @@ fun AddTeamListItem(
         horizontalArrangement = Arrangement.spacedBy(16.dp, Alignment.CenterHorizontally),
         verticalAlignment = Alignment.CenterVertically,
     ) {
-        vectorIcon(
-            icon = icon,
+        Icon(
+            imageVector = icon,
             contentDescription = stringResource(contentDescription),
             modifier = Modifier.size(24.dp),
         )
         // The title takes all remaining width, which keeps the arrow at the far end whatever the
         // title's length.
-        textWithDecoration(
+        Text(
             text = stringResource(title),
             modifier = Modifier.weight(1f),
             color = DesignbaseTheme.colors.textPrimary,
             style = DesignbaseTheme.typography.bodyLarge,
         )
-        painterIcon(
-            icon = painterResource(R.drawable.ic_arrow_forward),
+        Icon(
+            painter = painterResource(R.drawable.ic_arrow_forward),
             contentDescription = stringResource(forwardLabel),
             modifier = Modifier.size(16.dp),
             tint = DesignbaseTheme.colors.textPrimary,

@@ -10,11 +10,11 @@ import com.brasavik.homebase.homebase.feature.team.addEmployee.presentation.Impo
 import com.brasavik.homebase.homebase.feature.team.addEmployee.presentation.composable.AddTeamBottomSheetScreen
 import com.brasavik.homebase.homebase.feature.team.addEmployee.presentation.contract.AddTeamBottomSheetContract
 import com.brasavik.homebase.homebase.feature.team.addEmployee.presentation.viewModel.AddTeamBottomSheetViewModel
-import com.ramcosta.composedestinations.result.ResultBackNavigatorImpl
+import com.ramcosta.composedestinations.result.ResultBackNavigator
 
 @Composable
 fun AddTeamBottomSheet(
-    navigator: ResultBackNavigatorImpl<*>,
+    navigator: ResultBackNavigator<*>,
     viewModel: AddTeamBottomSheetViewModel = hiltViewModel()
 ) {
     val uiState = viewModel.uiState.collectAsStateWithLifecycle()

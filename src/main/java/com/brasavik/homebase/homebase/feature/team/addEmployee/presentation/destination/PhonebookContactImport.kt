@@ -10,7 +10,7 @@ import com.brasavik.homebase.homebase.feature.team.addEmployee.presentation.comp
 import com.brasavik.homebase.homebase.feature.team.addEmployee.presentation.viewModel.ImportContactViewModel
 import com.brasavik.presentation.ext.getActivity
 import com.ramcosta.composedestinations.navigation.DestinationsNavigator
-import com.ramcosta.composedestinations.result.ResultBackNavigatorImpl
+import com.ramcosta.composedestinations.result.ResultBackNavigator
 
 /**
  * Hosts the phonebook import screen and routes its actions, together with the result and up
@@ -19,7 +19,7 @@ import com.ramcosta.composedestinations.result.ResultBackNavigatorImpl
 @Composable
 fun PhonebookContactImport(
     navigator: DestinationsNavigator,
-    resultBackNavigator: ResultBackNavigatorImpl<ImportedContact>,
+    resultBackNavigator: ResultBackNavigator<ImportedContact>,
     viewModel: ImportContactViewModel = hiltViewModel()
 ) {
     // Collection pauses while the lifecycle is below STARTED, so state updates are not consumed in

@@ -130,7 +130,7 @@ class AddEmployeeV2ViewModel @Inject constructor(
                 prefilledPhone?.let {
                     prefilledPhone = null
                 }
-                sendEffect { AddEmployeeContract.ViewSideEffect.ScrollToTop }
+                setEffect { AddEmployeeContract.ViewSideEffect.ScrollToTop }
             }
             is AddEmployeeContract.ViewEvent.OnContactInformationChanged -> {
                 // Destructuring follows the event's component order: the field type first, then
@@ -334,7 +334,7 @@ class AddEmployeeV2ViewModel @Inject constructor(
                 }
                 // Focus is requested only when manual entry is picked.
                 if (selectedOption == OnBoardingRadioOption.RADIO_OPTION_MANUALLY_ENTER_INFO) {
-                    sendEffect { AddEmployeeContract.ViewSideEffect.RequestFocusOnOptionToggle }
+                    setEffect { AddEmployeeContract.ViewSideEffect.RequestFocusOnOptionToggle }
                 }
             }
             is AddEmployeeContract.ViewEvent.OnSendInviteChanged -> {
@@ -375,10 +375,10 @@ class AddEmployeeV2ViewModel @Inject constructor(
                         )
                     }
                     ?: AddEmployeeContract.ViewSideEffect.Error(StringValue.StringResource(2132020000))
-                sendEffect { navigationEffect }
+                setEffect { navigationEffect }
             }
             is AddEmployeeContract.ViewEvent.OnBackClick -> {
-                sendEffect { AddEmployeeContract.ViewSideEffect.Navigation.Back }
+                setEffect { AddEmployeeContract.ViewSideEffect.Navigation.Back }
             }
             is AddEmployeeContract.ViewEvent.OnRetryClick -> onAddButtonClickEvent()
             is AddEmployeeContract.ViewEvent.OnCancelRehireClick -> {
@@ -389,7 +389,7 @@ class AddEmployeeV2ViewModel @Inject constructor(
                 }
             }
             is AddEmployeeContract.ViewEvent.OnPayrollDateClick -> {
-                sendEffect { AddEmployeeContract.ViewSideEffect.Navigation.OpenPayrollDatePicker }
+                setEffect { AddEmployeeContract.ViewSideEffect.Navigation.OpenPayrollDatePicker }
             }
             is AddEmployeeContract.ViewEvent.OnPayrollDateChanged -> {
                 val date = event.date
@@ -662,7 +662,7 @@ class AddEmployeeV2ViewModel @Inject constructor(
             }
             // Loading is sent only after validation passes, so an input error never shows a
             // spinner.
-            sendEffect { AddEmployeeContract.ViewSideEffect.Loading() }
+            setEffect { AddEmployeeContract.ViewSideEffect.Loading() }
 
             // The rehire path skips the existence lookups, because the contact is already known to
             // belong to a terminated employee. It returns before the new-employee body is built.
@@ -771,7 +771,7 @@ class AddEmployeeV2ViewModel @Inject constructor(
     // The effect goes out before tracking. Both run only if addEmployee returns without throwing.
     private suspend fun createNewEmployee(locationId: Long, body: NewEmployeeBody) {
         val response: NewEmployeeV2Response = employeeRepository.addEmployee(body)
-        sendEffect {
+        setEffect {
             AddEmployeeContract.ViewSideEffect.EmployeeAdded(
                 response = response,
                 body = body,
@@ -785,7 +785,7 @@ class AddEmployeeV2ViewModel @Inject constructor(
 
     private suspend fun rehireEmployee(locationId: Long, body: RehireEmployeeBody, employeeId: Long) {
         val response: NewEmployeeV2Response = employeeRepository.rehireEmployee(body, employeeId)
-        sendEffect {
+        setEffect {
             AddEmployeeContract.ViewSideEffect.EmployeeRehired(
                 response = response,
                 body = body,
@@ -910,7 +910,7 @@ class AddEmployeeV2ViewModel @Inject constructor(
                 properties = mutableMapOf("element" to "employee_profile")
             )
         )
-        sendEffect {
+        setEffect {
             AddEmployeeContract.ViewSideEffect.Navigation.OpenEmployeeProfile(
                 employeeId = employeeId,
                 rehire = rehire
@@ -1003,7 +1003,7 @@ class AddEmployeeV2ViewModel @Inject constructor(
     private fun resendInvite(source: AlertSource?, employeeId: Long) {
         launch(
             onError = {
-                sendEffect { AddEmployeeContract.ViewSideEffect.Error(StringValue.StringResource(2132020000)) }
+                setEffect { AddEmployeeContract.ViewSideEffect.Error(StringValue.StringResource(2132020000)) }
             }
         ) {
             analyticsHelper.trackUxEvent(
@@ -1019,7 +1019,7 @@ class AddEmployeeV2ViewModel @Inject constructor(
             setAlertLoading(alertSource = source, isSpinnerOnUi = true, isButtonHidden = true)
             employeeRepository.deleteEmployee(employeeId, viewState.value.selectedLocationId)
             setAlertLoading(alertSource = source, isSpinnerOnUi = false, isButtonHidden = false)
-            sendEffect { AddEmployeeContract.ViewSideEffect.ScrollToTop }
+            setEffect { AddEmployeeContract.ViewSideEffect.ScrollToTop }
         }
     }
 
@@ -1143,7 +1143,7 @@ class AddEmployeeV2ViewModel @Inject constructor(
             is EmployeeExistsException -> ScreenSections.CONTACT_INFORMATION
         }
         if (section != null) {
-            sendEffect { AddEmployeeContract.ViewSideEffect.ScrollToSection(section) }
+            setEffect { AddEmployeeContract.ViewSideEffect.ScrollToSection(section) }
         }
     }
 

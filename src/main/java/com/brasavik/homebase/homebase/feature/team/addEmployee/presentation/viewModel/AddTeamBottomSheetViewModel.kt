@@ -63,7 +63,7 @@ class AddTeamBottomSheetViewModel @Inject constructor(
 
     override fun handleEvent(event: ViewEvent) {
         when (event) {
-            is ViewEvent.OnCancel -> sendEffect { ViewSideEffect.Cancel }
+            is ViewEvent.OnCancel -> setEffect { ViewSideEffect.Cancel }
             is ViewEvent.OnItemClicked -> {
                 // Used as an expression, this when must cover every AddEmployeeType, so a new type
                 // will not compile until handled here.
@@ -79,10 +79,10 @@ class AddTeamBottomSheetViewModel @Inject constructor(
                     AddEmployeeType.FROM_CONTACTS -> ViewSideEffect.Navigation.AddFromContacts(locationId)
                 }
 
-                sendEffect { navigation }
+                setEffect { navigation }
             }
-            is ViewEvent.OnAddToTeamResult -> sendEffect { ViewSideEffect.AddToTeamResult(event.resultValue) }
-            is ViewEvent.OnPickContactResult -> sendEffect { ViewSideEffect.PickContactResult(event.result) }
+            is ViewEvent.OnAddToTeamResult -> setEffect { ViewSideEffect.AddToTeamResult(event.resultValue) }
+            is ViewEvent.OnPickContactResult -> setEffect { ViewSideEffect.PickContactResult(event.result) }
         }
     }
 }

@@ -96,7 +96,7 @@ internal class ImportContactViewModel @Inject constructor(
                     } else {
                         // Ask for the permission only on the first denial without rationale
                         if (state.value.currentErrorType == null && !shouldShowRationale) {
-                            sendEffect { ImportContactContract.ViewSideEffect.LaunchContactPermissionsRequest }
+                            setEffect { ImportContactContract.ViewSideEffect.LaunchContactPermissionsRequest }
                         }
                         // The error is recorded on every denial so that retry can pick between a
                         // new request and the settings screen.
@@ -117,7 +117,7 @@ internal class ImportContactViewModel @Inject constructor(
 
             is ImportContactContract.ViewEvent.OnContactSelectionToggle -> {
                 if (!state.value.isBulkAddEnabled) {
-                    sendEffect { ImportContactContract.ViewSideEffect.LaunchAddContact(event.contact) }
+                    setEffect { ImportContactContract.ViewSideEffect.LaunchAddContact(event.contact) }
                 } else {
                     mutableState.update {
                         // toggle adds an unselected contact and removes a selected one, so the
@@ -134,14 +134,14 @@ internal class ImportContactViewModel @Inject constructor(
             }
 
             is ImportContactContract.ViewEvent.OnBackClick -> {
-                sendEffect { ImportContactContract.ViewSideEffect.Exit }
+                setEffect { ImportContactContract.ViewSideEffect.Exit }
             }
 
             is ImportContactContract.ViewEvent.OnNextClick -> {
                 // With no resolved location, Next does nothing, not even tracking.
                 locationId?.let {
                     analytics.trackEventWithValue(EVENT_NAME_NEXT)
-                    sendEffect { ImportContactContract.ViewSideEffect.LaunchImportContactsSuccess(it) }
+                    setEffect { ImportContactContract.ViewSideEffect.LaunchImportContactsSuccess(it) }
                 }
             }
 
@@ -151,9 +151,9 @@ internal class ImportContactViewModel @Inject constructor(
                         // With a rationale, the system request is launched again. Without one, the
                         // app settings screen opens instead.
                         if (errorType.shouldShowRationale) {
-                            sendEffect { ImportContactContract.ViewSideEffect.LaunchContactPermissionsRequest }
+                            setEffect { ImportContactContract.ViewSideEffect.LaunchContactPermissionsRequest }
                         } else {
-                            sendEffect { ImportContactContract.ViewSideEffect.LaunchAppDetailedSettings }
+                            setEffect { ImportContactContract.ViewSideEffect.LaunchAppDetailedSettings }
                         }
                     }
 
@@ -167,7 +167,7 @@ internal class ImportContactViewModel @Inject constructor(
             }
 
             is ImportContactContract.ViewEvent.OnExitConfirmationResult -> {
-                sendEffect { ImportContactContract.ViewSideEffect.ExitConfirmationResult(event.exit) }
+                setEffect { ImportContactContract.ViewSideEffect.ExitConfirmationResult(event.exit) }
             }
         }
     }

@@ -47,7 +47,7 @@ internal class ImportContactsSuccessViewModel @Inject constructor(
             is ImportContactsSuccessContract.ViewEvent.OnGotItClick -> {
                 // The tap is tracked before Exit is sent.
                 analytics.trackEventWithValue(EVENT_NAME_BUTTON)
-                sendEffect { ImportContactsSuccessContract.ViewSideEffect.Exit }
+                setEffect { ImportContactsSuccessContract.ViewSideEffect.Exit }
             }
         }
     }

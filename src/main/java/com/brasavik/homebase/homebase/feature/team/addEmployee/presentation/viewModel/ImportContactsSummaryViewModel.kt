@@ -70,7 +70,7 @@ class ImportContactsSummaryViewModel @Inject constructor(
                 loadData(forceRefresh = true)
             }
             is ImportContactsSummaryContract.ViewEvent.OnBackClick -> {
-                sendEffect { ImportContactsSummaryContract.ViewSideEffect.NavigateBack }
+                setEffect { ImportContactsSummaryContract.ViewSideEffect.NavigateBack }
             }
             is ImportContactsSummaryContract.ViewEvent.OnContactEmailCheckedChange -> {
                 // Toggles the contact's email selection
@@ -104,7 +104,7 @@ class ImportContactsSummaryViewModel @Inject constructor(
                 // navigates back and the button stays disabled.
                 launch(
                     onStart = { updateState { it.copy(isAddContactsButtonEnabled = false) } },
-                    onSuccess = { sendEffect { ImportContactsSummaryContract.ViewSideEffect.NavigateBack } },
+                    onSuccess = { setEffect { ImportContactsSummaryContract.ViewSideEffect.NavigateBack } },
                     onError = { updateState { it.copy(isAddContactsButtonEnabled = true) } }
                 ) {
                     // Selection state is read at submit time. A contact goes into the request only

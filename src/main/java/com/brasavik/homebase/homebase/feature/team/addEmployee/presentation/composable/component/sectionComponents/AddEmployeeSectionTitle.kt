@@ -14,7 +14,7 @@ import androidx.compose.ui.unit.dp
 import com.brasavik.homebase.homebase.R
 import com.brasavik.ui.component.button.ImageButtonSize
 import com.brasavik.ui.component.button.PainterButton
-import com.brasavik.ui.component.textAnnotated
+import com.brasavik.ui.component.Text
 import com.brasavik.ui.theme.DesignbaseTheme
 
 @Composable
@@ -51,7 +51,7 @@ fun SectionTitle(
         } else {
             Modifier
         }
-        textAnnotated(
+        Text(
             modifier =  textModifier,
             text = annotatedText,
             style = DesignbaseTheme.typography.body,

@@ -12,7 +12,6 @@ import com.brasavik.homebase.homebase.feature.team.addEmployee.presentation.comp
 import com.brasavik.homebase.homebase.feature.team.addEmployee.presentation.contract.AddEmployeeContract.Event
 import com.brasavik.homebase.homebase.feature.team.addEmployee.presentation.contract.AddEmployeeContract.ViewState
 import com.brasavik.ui.component.Text
-import com.brasavik.ui.component.textAnnotated
 import com.brasavik.ui.component.alert.AlertBannerWithDefaults
 import com.brasavik.ui.component.alert.AlertType
 import com.brasavik.ui.component.checkbox.CheckBox
@@ -46,7 +45,7 @@ fun AddEmployeeOnBoardingSection(
         } else {
             AnnotatedString(onBoardingDescription)
         }
-        textAnnotated(
+        Text(
             text = descriptionText,
             modifier = headerModifier,
             color = DesignbaseTheme.colors.textPrimary,

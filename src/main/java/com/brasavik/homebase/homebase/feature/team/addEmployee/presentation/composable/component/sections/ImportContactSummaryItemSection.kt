@@ -13,7 +13,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 
-import com.brasavik.ui.component.textWithDecoration
+import com.brasavik.ui.component.Text
 import com.brasavik.ui.component.checkbox.CheckBoxWithHint
 import com.brasavik.ui.theme.DesignbaseTheme
 
@@ -49,11 +49,11 @@ fun importContactSummaryItem(
             verticalArrangement = Arrangement.Top,
             horizontalAlignment = Alignment.Start
         ) {
-            textWithDecoration(
+            Text(
                 text = name, color = DesignbaseTheme.colors.primaryText, style = DesignbaseTheme.typography.title
             )
             val stringResource = stringResource(changed)
-            textWithDecoration(
+            Text(
                 text = stringResource, color = DesignbaseTheme.colors.secondaryText, style = DesignbaseTheme.typography.subtitle
             )
         }
