@@ -16,7 +16,7 @@ import com.ramcosta.composedestinations.scope.resultRecipient
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class EditManagerLogNoteActivity : BaseNavActivity() {
+class EditManagerLogNoteActivity : Hilt_EditManagerLogNoteActivity() {
 
     override val navGraph = NavGraphs.root
     override val startDestination = ManagerLogNoteStartDestination

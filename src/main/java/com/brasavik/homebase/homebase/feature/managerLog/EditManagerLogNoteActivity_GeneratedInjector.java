@@ -15,4 +15,5 @@ import dagger.hilt.internal.GeneratedEntryPoint;
         topLevelClass = com.brasavik.homebase.homebase.feature.managerLog.EditManagerLogNoteActivity.class
 )
 public interface EditManagerLogNoteActivity_GeneratedInjector {
+  void injectEditManagerLogNoteActivity(EditManagerLogNoteActivity editManagerLogNoteActivity);
 }

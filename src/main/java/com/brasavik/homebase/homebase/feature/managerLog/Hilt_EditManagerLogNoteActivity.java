@@ -2,7 +2,7 @@ package com.brasavik.homebase.homebase.feature.managerLog;
 
 import android.os.Bundle;
 
-import androidx.activity.ComponentActivity;
+import android.content.Context;
 import androidx.activity.contextaware.OnContextAvailableListener;
 import androidx.lifecycle.ViewModelProvider;
 
@@ -30,20 +30,19 @@ public abstract class Hilt_EditManagerLogNoteActivity extends BaseNavActivity im
         // before onCreate.
         this.addOnContextAvailableListener(new OnContextAvailableListener() {
             @Override
-            public final void a(ComponentActivity activity) {
+            public final void onContextAvailable(Context activity) {
                 Hilt_EditManagerLogNoteActivity owner = Hilt_EditManagerLogNoteActivity.this;
                 if (!owner.injected) {
                     owner.injected = true;
-                    // The generated injector declares no members; it is only resolved from the component.
-                    ((EditManagerLogNoteActivity_GeneratedInjector) owner.f()).getClass();
+                    ((EditManagerLogNoteActivity_GeneratedInjector) owner.generatedComponent()).injectEditManagerLogNoteActivity((EditManagerLogNoteActivity) owner);
                 }
             }
         });
     }
 
     @Override
-    public final Object f() {
-        return this.componentManager().f();
+    public final Object generatedComponent() {
+        return this.componentManager().generatedComponent();
     }
 
     public final ActivityComponentManager componentManager() {
@@ -62,17 +61,17 @@ public abstract class Hilt_EditManagerLogNoteActivity extends BaseNavActivity im
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        this.componentManager().c();
+        this.componentManager().initSavedStateHandleHolders();
     }
 
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        this.componentManager().a();
+        this.componentManager().clearSavedStateHandleHolders();
     }
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return DefaultViewModelFactories.a(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -13,7 +13,6 @@ import com.brasavik.presentation.base.BaseNavFragment;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
 
@@ -25,7 +24,7 @@ public abstract class Hilt_ManagerLogFragment extends BaseNavFragment implements
     public ContextWrapper contextWrapper;
 
     /**
-     * Volatile so that f() never sees a partly built manager.
+     * Volatile so that generatedComponent() never sees a partly built manager.
      */
     public volatile FragmentComponentManager componentManager;
 
@@ -48,14 +47,18 @@ public abstract class Hilt_ManagerLogFragment extends BaseNavFragment implements
         // Guards against injecting twice when both onAttach overloads run for the same attach.
         if (!this.injected) {
             this.injected = true;
-            // The generated injector declares no members; it is only resolved from the component.
-            ManagerLogFragment_GeneratedInjector injector = (ManagerLogFragment_GeneratedInjector) this.f();
-            injector.getClass();
+            ManagerLogFragment_GeneratedInjector injector = (ManagerLogFragment_GeneratedInjector) this.generatedComponent();
+            injector.injectManagerLogFragment((ManagerLogFragment) this);
         }
     }
 
     @Override
-    public final Object f() {
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
+    }
+
+    @Override
+    public final FragmentComponentManager componentManager() {
         // Checked again under the lock, so concurrent callers share one FragmentComponentManager.
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
@@ -64,7 +67,7 @@ public abstract class Hilt_ManagerLogFragment extends BaseNavFragment implements
                 }
             }
         }
-        return this.componentManager.f();
+        return this.componentManager;
     }
 
     @Override
@@ -73,20 +76,20 @@ public abstract class Hilt_ManagerLogFragment extends BaseNavFragment implements
         ContextWrapper wrapper = this.contextWrapper;
         // Fails when the kept wrapper belongs to another activity, as would happen after the
         // fragment is retained and re-attached.
-        Preconditions.a("onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0], wrapper == null || FragmentComponentManager.b(wrapper) == activity);
+        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0]);
         this.ensureContext();
         if (!this.injected) {
             this.injected = true;
-            ManagerLogFragment_GeneratedInjector injector = (ManagerLogFragment_GeneratedInjector) this.f();
-            injector.getClass();
+            ManagerLogFragment_GeneratedInjector injector = (ManagerLogFragment_GeneratedInjector) this.generatedComponent();
+            injector.injectManagerLogFragment((ManagerLogFragment) this);
         }
     }
 
     public final void ensureContext() {
         // The wrapper is made once, and its base is whatever context was present at first attach.
         if (this.contextWrapper == null) {
-            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-            this.contextFixed = FragmentGetContextFix.a(super.getContext());
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.contextFixed = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -105,11 +108,11 @@ public abstract class Hilt_ManagerLogFragment extends BaseNavFragment implements
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Inflated views resolve through this fragment's component rather than only the
         // activity's.
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return DefaultViewModelFactories.b(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -8,7 +8,7 @@ import com.ramcosta.composedestinations.manualcomposablecalls.ManualComposableCa
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ManagerLogFragment : BaseNavFragment(), RootNavigationComponent {
+class ManagerLogFragment : Hilt_ManagerLogFragment(), RootNavigationComponent {
     override val navGraph = NavGraphs.root
     override val startDirection = ManagerLogDestination
 

@@ -6,7 +6,7 @@ import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.internal.GeneratedEntryPoint;
 
 /**
- * Entry point in FragmentComponent. It declares no members, so only the cast in onAttach uses it.
+ * Entry point in FragmentComponent., so only the cast in onAttach uses it.
  */
 @GeneratedEntryPoint
 @InstallIn(FragmentComponent.class)
@@ -14,4 +14,5 @@ import dagger.hilt.internal.GeneratedEntryPoint;
         topLevelClass = com.brasavik.homebase.homebase.feature.managerLog.ManagerLogFragment.class
 )
 public interface ManagerLogFragment_GeneratedInjector {
+  void injectManagerLogFragment(ManagerLogFragment managerLogFragment);
 }

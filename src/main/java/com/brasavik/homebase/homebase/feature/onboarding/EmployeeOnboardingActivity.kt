@@ -17,7 +17,7 @@ import com.ramcosta.composedestinations.scope.resultRecipient
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class EmployeeOnboardingActivity : BaseNavActivity() {
+class EmployeeOnboardingActivity : Hilt_EmployeeOnboardingActivity() {
     override val navGraph = NavGraphs.employeeOnboarding
 
     override fun buildNavGraph(builder: ManualComposableCallsBuilder) {

@@ -1,6 +1,6 @@
 package com.brasavik.homebase.homebase.feature.onboarding;
 
-import androidx.activity.ComponentActivity;
+import android.content.Context;
 import androidx.activity.contextaware.OnContextAvailableListener;
 
 /**
@@ -15,13 +15,12 @@ class Hilt_EmployeeOnboardingActivity$1 implements OnContextAvailableListener {
   public final EmployeeOnboardingActivity activity;
 
   @Override
-  public final void a(ComponentActivity unused) {
+  public final void onContextAvailable(Context unused) {
     Hilt_EmployeeOnboardingActivity target = this.activity;
     if (!target.injected) {
       // Set before the component is fetched, so a nested callback cannot repeat the injection.
       target.injected = true;
-      // The entry point declares no members, so the component is only cast.
-      ((EmployeeOnboardingActivity_GeneratedInjector) target.generatedComponent()).getClass();
+      ((EmployeeOnboardingActivity_GeneratedInjector) target.generatedComponent()).injectEmployeeOnboardingActivity((EmployeeOnboardingActivity) target);
     }
   }
 }

@@ -34,7 +34,7 @@ public abstract class Hilt_EmployeeOnboardingActivity extends BaseNavActivity im
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   @Override
@@ -44,7 +44,7 @@ public abstract class Hilt_EmployeeOnboardingActivity extends BaseNavActivity im
   }
 
   // Lazily creates the component manager using double-checked locking.
-  public final ActivityComponentManager getComponentManager() {
+  public final ActivityComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
@@ -58,12 +58,12 @@ public abstract class Hilt_EmployeeOnboardingActivity extends BaseNavActivity im
   @Override
   public final void onCreate(Bundle bundle) {
     super.onCreate(bundle);
-    getComponentManager().c();
+    componentManager().initSavedStateHandleHolders();
   }
 
   @Override
   public final void onDestroy() {
     super.onDestroy();
-    getComponentManager().a();
+    componentManager().clearSavedStateHandleHolders();
   }
 }

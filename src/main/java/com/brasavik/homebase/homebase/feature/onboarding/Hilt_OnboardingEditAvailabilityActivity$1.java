@@ -1,6 +1,6 @@
 package com.brasavik.homebase.homebase.feature.onboarding;
 
-import androidx.activity.ComponentActivity;
+import android.content.Context;
 import androidx.activity.contextaware.OnContextAvailableListener;
 
 /**
@@ -15,13 +15,12 @@ class Hilt_OnboardingEditAvailabilityActivity$1 implements OnContextAvailableLis
   public final OnboardingEditAvailabilityActivity activity;
 
   @Override
-  public final void a(ComponentActivity unused) {
+  public final void onContextAvailable(Context unused) {
     Hilt_OnboardingEditAvailabilityActivity target = this.activity;
     if (!target.injected) {
       // Marked before fetching the component, so re-entry cannot inject twice.
       target.injected = true;
-      // The entry point declares no members, so the component is only cast.
-      ((OnboardingEditAvailabilityActivity_GeneratedInjector) target.generatedComponent()).getClass();
+      ((OnboardingEditAvailabilityActivity_GeneratedInjector) target.generatedComponent()).injectOnboardingEditAvailabilityActivity((OnboardingEditAvailabilityActivity) target);
     }
   }
 }

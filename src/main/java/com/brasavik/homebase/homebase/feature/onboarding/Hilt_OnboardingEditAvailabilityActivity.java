@@ -33,7 +33,7 @@ public abstract class Hilt_OnboardingEditAvailabilityActivity extends BaseNavAct
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   @Override
@@ -43,7 +43,7 @@ public abstract class Hilt_OnboardingEditAvailabilityActivity extends BaseNavAct
   }
 
   // Lazily creates the component manager using double-checked locking.
-  public final ActivityComponentManager getComponentManager() {
+  public final ActivityComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
@@ -57,12 +57,12 @@ public abstract class Hilt_OnboardingEditAvailabilityActivity extends BaseNavAct
   @Override
   public final void onCreate(Bundle bundle) {
     super.onCreate(bundle);
-    getComponentManager().c();
+    componentManager().initSavedStateHandleHolders();
   }
 
   @Override
   public final void onDestroy() {
     super.onDestroy();
-    getComponentManager().a();
+    componentManager().clearSavedStateHandleHolders();
   }
 }

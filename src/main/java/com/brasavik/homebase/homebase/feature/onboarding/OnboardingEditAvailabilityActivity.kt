@@ -21,7 +21,7 @@ import com.ramcosta.composedestinations.spec.Direction
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class OnboardingEditAvailabilityActivity : BaseNavActivity() {
+class OnboardingEditAvailabilityActivity : Hilt_OnboardingEditAvailabilityActivity() {
     override val navGraph = NavGraphs.employeeOnboarding
 
     /**

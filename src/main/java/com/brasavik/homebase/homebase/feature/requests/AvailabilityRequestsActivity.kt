@@ -10,7 +10,7 @@ import com.ramcosta.composedestinations.manualcomposablecalls.ManualComposableCa
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class AvailabilityRequestsActivity : BaseActivity() {
+class AvailabilityRequestsActivity : Hilt_AvailabilityRequestsActivity() {
     override val navGraph: RootNavGraph = NavGraphs.root
     override val destination: AvailabilityRequestsDestination = AvailabilityRequestsDestination
 

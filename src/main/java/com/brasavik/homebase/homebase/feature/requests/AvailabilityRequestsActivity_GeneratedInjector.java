@@ -15,4 +15,5 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 @GeneratedEntryPoint
 @InstallIn(ActivityComponent.class)
 public interface AvailabilityRequestsActivity_GeneratedInjector {
+  void injectAvailabilityRequestsActivity(AvailabilityRequestsActivity availabilityRequestsActivity);
 }

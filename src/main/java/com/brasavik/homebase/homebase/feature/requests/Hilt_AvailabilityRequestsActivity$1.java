@@ -21,8 +21,7 @@ class Hilt_AvailabilityRequestsActivity$1 implements OnContextAvailableListener 
           Hilt_AvailabilityRequestsActivity hiltActivity = activity;
           if (!hiltActivity.injected) {
                 hiltActivity.injected = true;
-                // The injector declares no members; only the component type is checked.
-                ((AvailabilityRequestsActivity_GeneratedInjector) hiltActivity.generatedComponent()).getClass();
+                ((AvailabilityRequestsActivity_GeneratedInjector) hiltActivity.generatedComponent()).injectAvailabilityRequestsActivity((AvailabilityRequestsActivity) hiltActivity);
           }
     }
 }

@@ -33,14 +33,14 @@ public abstract class Hilt_AvailabilityRequestsActivity extends BaseNavActivity 
 
    @Override
    public final Object generatedComponent() {
-      return getComponentManager().generatedComponent();
+      return componentManager().generatedComponent();
    }
 
    /**
     * Double-checked locking. The volatile field and the second null test inside the lock ensure
     * only one manager is ever created per activity.
     */
-   public final ActivityComponentManager getComponentManager() {
+   public final ActivityComponentManager componentManager() {
       if (componentManager == null) {
         synchronized (lock) {
           if (componentManager == null) {
@@ -60,13 +60,13 @@ public abstract class Hilt_AvailabilityRequestsActivity extends BaseNavActivity 
    public final void onCreate(Bundle savedInstanceState) {
       // Runs only after the base class onCreate has finished.
       super.onCreate(savedInstanceState);
-      getComponentManager().c();
+      componentManager().initSavedStateHandleHolders();
    }
 
    @Override
    public final void onDestroy() {
       super.onDestroy();
-      getComponentManager().a();
+      componentManager().clearSavedStateHandleHolders();
    }
 
 }

@@ -31,7 +31,7 @@ public abstract class Hilt_TaskManagerActivity extends BaseNavActivity implement
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   /**
@@ -47,7 +47,7 @@ public abstract class Hilt_TaskManagerActivity extends BaseNavActivity implement
    * Double-checked locking. The volatile read is the fast path, and the second null check under
    * componentLock stops two threads from each creating a manager.
    */
-  public final ActivityComponentManager getComponentManager() {
+  public final ActivityComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentLock) {
         if (componentManager == null) {
@@ -61,12 +61,12 @@ public abstract class Hilt_TaskManagerActivity extends BaseNavActivity implement
   @Override
   public final void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
-    getComponentManager().c();
+    componentManager().initSavedStateHandleHolders();
   }
 
   @Override
   public final void onDestroy() {
     super.onDestroy();
-    getComponentManager().a();
+    componentManager().clearSavedStateHandleHolders();
   }
 }

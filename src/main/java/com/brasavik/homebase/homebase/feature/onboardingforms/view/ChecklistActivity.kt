@@ -21,7 +21,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.update
 
 @AndroidEntryPoint
-class ChecklistActivity : BaseComposeActivity() {
+class ChecklistActivity : Hilt_ChecklistActivity() {
     private val viewModel: ChecklistScreenViewModel by viewModels()
 
     /**

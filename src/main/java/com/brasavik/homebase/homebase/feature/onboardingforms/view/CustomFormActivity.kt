@@ -72,7 +72,7 @@ import kotlinx.collections.immutable.ImmutableList
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class CustomFormActivity : BaseActivityCompose() {
+class CustomFormActivity : Hilt_CustomFormActivity() {
     val viewModel: CustomFormActivityViewModel by viewModels()
 
     @Composable

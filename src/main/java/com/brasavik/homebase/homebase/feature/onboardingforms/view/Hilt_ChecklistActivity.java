@@ -10,7 +10,7 @@ public abstract class Hilt_ChecklistActivity extends BaseActivityCompose {
     // The flag is set before injecting, so repeat or nested calls do nothing.
     if (!injected15) {
       injected15 = true;
-      ((ChecklistActivity_GeneratedInjector) f()).inject((ChecklistActivity) this);
+      ((ChecklistActivity_GeneratedInjector) generatedComponent()).inject((ChecklistActivity) this);
     }
   }
 }

@@ -10,7 +10,7 @@ public abstract class Hilt_CustomFormActivity extends BaseActivityCompose {
     // The flag is set before injecting, so this activity is injected at most once.
     if (!injected16) {
       injected16 = true;
-      ((CustomFormActivity_GeneratedInjector) f()).inject((CustomFormActivity) this);
+      ((CustomFormActivity_GeneratedInjector) generatedComponent()).inject((CustomFormActivity) this);
     }
   }
 }

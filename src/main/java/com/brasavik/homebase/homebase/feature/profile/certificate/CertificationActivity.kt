@@ -21,7 +21,7 @@ import com.ramcosta.composedestinations.spec.TypedNavHostGraphSpec
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class CertificationActivity : BaseNavActivity() {
+class CertificationActivity : Hilt_CertificationActivity() {
 
     val navGraph: RootNavGraph = NavGraphs.root
 

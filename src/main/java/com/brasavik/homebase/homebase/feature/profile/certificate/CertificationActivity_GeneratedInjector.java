@@ -14,4 +14,5 @@ import dagger.hilt.internal.GeneratedEntryPoint;
     topLevelClass = CertificationActivity.class
 )
 public interface CertificationActivity_GeneratedInjector {
+  void injectCertificationActivity(CertificationActivity certificationActivity);
 }

@@ -14,4 +14,5 @@ import dagger.hilt.internal.GeneratedEntryPoint;
     topLevelClass = EducationActivity.class
 )
 public interface EducationActivity_GeneratedInjector {
+  void injectEducationActivity(EducationActivity educationActivity);
 }

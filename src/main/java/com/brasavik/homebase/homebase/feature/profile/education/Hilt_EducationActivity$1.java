@@ -1,6 +1,6 @@
 package com.brasavik.homebase.homebase.feature.profile.education;
 
-import androidx.activity.ComponentActivity;
+import android.content.Context;
 import androidx.activity.contextaware.OnContextAvailableListener;
 
 class Hilt_EducationActivity$1 implements OnContextAvailableListener {
@@ -11,13 +11,13 @@ class Hilt_EducationActivity$1 implements OnContextAvailableListener {
   public final EducationActivity owner;
 
   @Override
-  public final void a(ComponentActivity activity) {
+  public final void onContextAvailable(Context activity) {
     Hilt_EducationActivity target = this.owner;
     // The flag is set before injecting, so a repeat callback on this instance is skipped; the cast
     // needs the entry point on the component.
     if (!target.injected) {
       target.injected = true;
-      ((EducationActivity_GeneratedInjector) target.f()).getClass();
+      ((EducationActivity_GeneratedInjector) target.generatedComponent()).injectEducationActivity((EducationActivity) target);
     }
   }
 }

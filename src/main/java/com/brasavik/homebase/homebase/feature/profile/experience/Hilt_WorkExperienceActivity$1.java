@@ -1,6 +1,6 @@
 package com.brasavik.homebase.homebase.feature.profile.experience;
 
-import androidx.activity.ComponentActivity;
+import android.content.Context;
 import androidx.activity.contextaware.OnContextAvailableListener;
 
 /**
@@ -15,12 +15,12 @@ class Hilt_WorkExperienceActivity$1 implements OnContextAvailableListener {
   public final WorkExperienceActivity activity;
 
   @Override
-  public final void a(ComponentActivity context) {
+  public final void onContextAvailable(Context context) {
       Hilt_WorkExperienceActivity hiltActivity = this.activity;
       if (!hiltActivity.injected) {
         hiltActivity.injected = true;
         // Only checks that the generated component is the expected injector.
-        ((WorkExperienceActivity_GeneratedInjector) hiltActivity.f()).getClass();
+        ((WorkExperienceActivity_GeneratedInjector) hiltActivity.generatedComponent()).injectWorkExperienceActivity((WorkExperienceActivity) hiltActivity);
       }
     }
 }

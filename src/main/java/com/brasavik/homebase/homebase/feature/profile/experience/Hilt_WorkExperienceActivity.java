@@ -34,7 +34,7 @@ public abstract class Hilt_WorkExperienceActivity extends BaseNavActivity implem
     addOnContextAvailableListener(new Hilt_WorkExperienceActivity$1((WorkExperienceActivity) this));
   }
 
-  public final ActivityComponentManager getComponentManager() {
+  public final ActivityComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (lock) {
         if (componentManager == null) {
@@ -46,13 +46,13 @@ public abstract class Hilt_WorkExperienceActivity extends BaseNavActivity implem
   }
 
   @Override
-  public final Object f() {
-    return getComponentManager().f();
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
   }
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return DefaultViewModelFactories.a(
+    return DefaultViewModelFactories.getActivityFactory(
         this, super.getDefaultViewModelProviderFactory());
   }
 
@@ -60,12 +60,12 @@ public abstract class Hilt_WorkExperienceActivity extends BaseNavActivity implem
   public final void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
     // Runs only after super.onCreate has returned.
-    getComponentManager().c();
+    componentManager().initSavedStateHandleHolders();
   }
 
   @Override
   public final void onDestroy() {
     super.onDestroy();
-    getComponentManager().a();
+    componentManager().clearSavedStateHandleHolders();
   }
 }

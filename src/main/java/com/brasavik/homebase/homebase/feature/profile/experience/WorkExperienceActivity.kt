@@ -14,7 +14,7 @@ import com.ramcosta.composedestinations.manualcomposablecalls.composable
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class WorkExperienceActivity : BaseNavActivity() {
+class WorkExperienceActivity : Hilt_WorkExperienceActivity() {
 
     companion object {
         /**

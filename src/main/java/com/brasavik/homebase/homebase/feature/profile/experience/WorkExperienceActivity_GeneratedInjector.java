@@ -1,14 +1,16 @@
 package com.brasavik.homebase.homebase.feature.profile.experience;
 
 import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityComponent;
 import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.internal.GeneratedEntryPoint;
 
 /**
  * Declares no methods, so casting a component to it only checks the component's type.
  */
-@OriginatingElement
+@OriginatingElement(topLevelClass = WorkExperienceActivity.class)
 @GeneratedEntryPoint
-@InstallIn
+@InstallIn(ActivityComponent.class)
 public interface WorkExperienceActivity_GeneratedInjector {
+  void injectWorkExperienceActivity(WorkExperienceActivity workExperienceActivity);
 }

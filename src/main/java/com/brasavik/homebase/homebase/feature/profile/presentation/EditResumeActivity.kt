@@ -13,7 +13,7 @@ import com.ramcosta.composedestinations.manualcomposablecalls.composable
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class EditResumeActivity : BaseNavActivity() {
+class EditResumeActivity : Hilt_EditResumeActivity() {
     /**
      * All three profile activities share the root graph. What differs is the composable bound to
      * its start destination below.

@@ -1,6 +1,6 @@
 package com.brasavik.homebase.homebase.feature.profile.presentation;
 
-import androidx.activity.ComponentActivity;
+import android.content.Context;
 import androidx.activity.contextaware.OnContextAvailableListener;
 
 /**
@@ -14,12 +14,12 @@ class Hilt_EditResumeActivity$1 implements OnContextAvailableListener {
   public final EditResumeActivity activity;
 
   @Override
-  public final void a(ComponentActivity context) {
+  public final void onContextAvailable(Context context) {
       Hilt_EditResumeActivity hiltActivity = this.activity;
       if (!hiltActivity.injected) {
         hiltActivity.injected = true;
         // Only checks that the generated component is the expected injector.
-        ((EditResumeActivity_GeneratedInjector) hiltActivity.f()).getClass();
+        ((EditResumeActivity_GeneratedInjector) hiltActivity.generatedComponent()).injectEditResumeActivity((EditResumeActivity) hiltActivity);
       }
     }
 }

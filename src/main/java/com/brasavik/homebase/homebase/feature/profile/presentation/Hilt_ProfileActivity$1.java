@@ -1,6 +1,6 @@
 package com.brasavik.homebase.homebase.feature.profile.presentation;
 
-import androidx.activity.ComponentActivity;
+import android.content.Context;
 import androidx.activity.contextaware.OnContextAvailableListener;
 
 /**
@@ -14,12 +14,12 @@ class Hilt_ProfileActivity$1 implements OnContextAvailableListener {
   public final ProfileActivity activity;
 
   @Override
-  public final void a(ComponentActivity context) {
+  public final void onContextAvailable(Context context) {
       Hilt_ProfileActivity hiltActivity = this.activity;
       if (!hiltActivity.injected) {
         hiltActivity.injected = true;
         // Only checks that the generated component is the expected injector.
-        ((ProfileActivity_GeneratedInjector) hiltActivity.f()).getClass();
+        ((ProfileActivity_GeneratedInjector) hiltActivity.generatedComponent()).injectProfileActivity((ProfileActivity) hiltActivity);
       }
     }
 }

@@ -31,7 +31,7 @@ public abstract class Hilt_ProfileActivity extends BaseNavActivity implements Ge
     addOnContextAvailableListener(new Hilt_ProfileActivity$1((ProfileActivity) this));
   }
 
-  public final ActivityComponentManager getComponentManager() {
+  public final ActivityComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (lock) {
         if (componentManager == null) {
@@ -43,13 +43,13 @@ public abstract class Hilt_ProfileActivity extends BaseNavActivity implements Ge
   }
 
   @Override
-  public final Object f() {
-    return getComponentManager().f();
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
   }
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return DefaultViewModelFactories.a(
+    return DefaultViewModelFactories.getActivityFactory(
         this, super.getDefaultViewModelProviderFactory());
   }
 
@@ -57,12 +57,12 @@ public abstract class Hilt_ProfileActivity extends BaseNavActivity implements Ge
   public final void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
     // Runs only after super.onCreate has returned.
-    getComponentManager().c();
+    componentManager().initSavedStateHandleHolders();
   }
 
   @Override
   public final void onDestroy() {
     super.onDestroy();
-    getComponentManager().a();
+    componentManager().clearSavedStateHandleHolders();
   }
 }

@@ -13,7 +13,6 @@ import com.brasavik.presentation.base.BaseNavFragment;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
 
@@ -41,18 +40,17 @@ public abstract class Hilt_UserProfileFragment extends BaseNavFragment implement
     ContextWrapper wrapper = this.contextWrapper;
     // The check passes on the first attach, when no wrapper exists yet. Later attaches must bring
     // the activity the existing wrapper was built for, because that wrapper is never replaced.
-    boolean sameActivity = wrapper == null || FragmentComponentManager.b(wrapper) == activity;
-    Preconditions.a("onAttach called multiple times with different Context! Hilt Fragments should not be retained.",
-        new Object[0], sameActivity);
+    boolean sameActivity = wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity;
+    Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0]);
     // Runs after super.onAttach, so the wrapper is built around the context the fragment has just
     // received.
     ensureContextWrapper();
     // Whichever overload runs first does the injection; the flag makes the other one skip it.
     if (!injected) {
       injected = true;
-      UserProfileFragment_GeneratedInjector injector = (UserProfileFragment_GeneratedInjector) f();
+      UserProfileFragment_GeneratedInjector injector = (UserProfileFragment_GeneratedInjector) generatedComponent();
       UserProfileFragment fragment = (UserProfileFragment) this;
-      injector.getClass();
+      injector.injectUserProfileFragment((UserProfileFragment) this);
     }
   }
 
@@ -62,14 +60,19 @@ public abstract class Hilt_UserProfileFragment extends BaseNavFragment implement
     ensureContextWrapper();
     if (!injected) {
       injected = true;
-      UserProfileFragment_GeneratedInjector injector = (UserProfileFragment_GeneratedInjector) f();
+      UserProfileFragment_GeneratedInjector injector = (UserProfileFragment_GeneratedInjector) generatedComponent();
       UserProfileFragment fragment = (UserProfileFragment) this;
-      injector.getClass();
+      injector.injectUserProfileFragment((UserProfileFragment) this);
     }
   }
 
   @Override
-  public final Object f() {
+  public final Object generatedComponent() {
+      return componentManager().generatedComponent();
+  }
+
+  @Override
+  public final FragmentComponentManager componentManager() {
     // Double-checked creation: volatile and the lock give one manager per fragment, even under
     // concurrent calls.
     if (componentManager == null) {
@@ -79,14 +82,14 @@ public abstract class Hilt_UserProfileFragment extends BaseNavFragment implement
         }
       }
     }
-    return componentManager.f();
+    return componentManager;
   }
 
   public final void ensureContextWrapper() {
     // Built only once; every later call keeps the first wrapper and the first fix flag.
     if (contextWrapper == null) {
-      contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-      contextFixApplied = FragmentGetContextFix.a(super.getContext());
+      contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      contextFixApplied = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -103,7 +106,7 @@ public abstract class Hilt_UserProfileFragment extends BaseNavFragment implement
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return DefaultViewModelFactories.b(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
@@ -111,6 +114,6 @@ public abstract class Hilt_UserProfileFragment extends BaseNavFragment implement
     LayoutInflater localInflater = super.onGetLayoutInflater(savedInstanceState);
     // cloneInContext gives a new inflater, so the parent's inflater and its views keep their own
     // context.
-    return localInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(localInflater, this));
+    return localInflater.cloneInContext(FragmentComponentManager.createContextWrapper(localInflater, this));
   }
 }

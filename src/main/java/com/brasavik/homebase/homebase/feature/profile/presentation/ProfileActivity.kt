@@ -13,7 +13,7 @@ import com.ramcosta.composedestinations.manualcomposablecalls.composable
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ProfileActivity : BaseNavActivity() {
+class ProfileActivity : Hilt_ProfileActivity() {
     /**
      * This uses the same root graph as the other profile activities. The composable bound to the
      * start destination decides what is shown.

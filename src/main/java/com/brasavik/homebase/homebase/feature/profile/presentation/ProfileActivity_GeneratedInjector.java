@@ -1,14 +1,16 @@
 package com.brasavik.homebase.homebase.feature.profile.presentation;
 
 import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityComponent;
 import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.internal.GeneratedEntryPoint;
 
 /**
- * Declares no methods, so casting a component to it only checks the component's type.
+ * Entry point through which the activity component injects the activity.
  */
-@OriginatingElement
+@OriginatingElement(topLevelClass = ProfileActivity.class)
 @GeneratedEntryPoint
-@InstallIn
+@InstallIn(ActivityComponent.class)
 public interface ProfileActivity_GeneratedInjector {
+  void injectProfileActivity(ProfileActivity profileActivity);
 }

@@ -13,7 +13,7 @@ import com.ramcosta.composedestinations.manualcomposablecalls.composable
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ProfileEditActivity : BaseNavActivity() {
+class ProfileEditActivity : Hilt_ProfileEditActivity() {
     /**
      * Shares the root graph. The composable bound to its start destination selects the screen.
      */

@@ -22,7 +22,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.parcelize.Parcelize
 
 @AndroidEntryPoint
-class ProfileEmploymentPlaidEnrollmentActivity: BasePlaidEnrollmentActivity() {
+class ProfileEmploymentPlaidEnrollmentActivity: Hilt_ProfileEmploymentPlaidEnrollmentActivity() {
 
     /**
      * Stays null until readIntentExtras runs; it is compared with == true, so null counts as

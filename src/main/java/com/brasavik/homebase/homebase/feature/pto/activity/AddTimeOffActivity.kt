@@ -17,7 +17,7 @@ import com.ramcosta.composedestinations.scope.resultRecipient
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class AddTimeOffActivity : BaseNavActivity() {
+class AddTimeOffActivity : Hilt_AddTimeOffActivity() {
 
     override val navGraph = NavGraphs.root
 

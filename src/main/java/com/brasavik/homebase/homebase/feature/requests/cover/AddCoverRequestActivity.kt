@@ -14,7 +14,7 @@ import com.ramcosta.composedestinations.manualcomposablecalls.composable
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class AddCoverRequestActivity : BaseNavActivity() {
+class AddCoverRequestActivity : Hilt_AddCoverRequestActivity() {
     override val navGraph: RootNavGraph = NavGraphs.root
     override fun registerManualComposables(builder: ManualComposableCallsBuilder) {
         builder.composable(RootNavGraphStartDestination) {

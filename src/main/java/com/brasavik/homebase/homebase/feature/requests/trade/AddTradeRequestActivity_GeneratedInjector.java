@@ -15,4 +15,5 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 )
 @GeneratedEntryPoint
 public interface AddTradeRequestActivity_GeneratedInjector {
+  void injectAddTradeRequestActivity(AddTradeRequestActivity addTradeRequestActivity);
 }

@@ -1,6 +1,6 @@
 package com.brasavik.homebase.homebase.feature.requests.trade;
 
-import androidx.activity.ComponentActivity;
+import android.content.Context;
 import androidx.activity.contextaware.OnContextAvailableListener;
 
 class Hilt_AddTradeRequestActivity$1 implements OnContextAvailableListener {
@@ -15,13 +15,13 @@ class Hilt_AddTradeRequestActivity$1 implements OnContextAvailableListener {
 
       // Injects the activity once, when its context becomes available.
       @Override
-      public final void a(ComponentActivity context) {
+      public final void onContextAvailable(Context context) {
         Hilt_AddTradeRequestActivity hiltActivity = activity;
         // The flag is set before the component lookup, so a repeat callback skips injection even
         // if the lookup throws.
         if (!hiltActivity.injected) {
           hiltActivity.injected = true;
-          ((AddTradeRequestActivity_GeneratedInjector) hiltActivity.generatedComponent()).getClass();
+          ((AddTradeRequestActivity_GeneratedInjector) hiltActivity.generatedComponent()).injectAddTradeRequestActivity((AddTradeRequestActivity) hiltActivity);
         }
       }
     }

@@ -2,7 +2,7 @@ package com.brasavik.homebase.homebase.feature.stride.presentation;
 
 import android.os.Bundle;
 
-import androidx.activity.ComponentActivity;
+import android.content.Context;
 import androidx.activity.contextaware.OnContextAvailableListener;
 import androidx.lifecycle.ViewModelProvider;
 
@@ -36,11 +36,10 @@ public abstract class Hilt_StrideActivity extends BaseNavActivity implements Gen
     // onCreate returns.
     addOnContextAvailableListener(new OnContextAvailableListener() {
       @Override
-      public final void a(ComponentActivity activity) {
+      public final void onContextAvailable(Context activity) {
         if (!injected) {
           injected = true;
-          // the injector has no members; only the component's presence is checked
-          ((StrideActivity_GeneratedInjector) generatedComponent()).getClass();
+          ((StrideActivity_GeneratedInjector) generatedComponent()).injectStrideActivity((StrideActivity) Hilt_StrideActivity.this);
         }
       }
     });
@@ -70,7 +69,7 @@ public abstract class Hilt_StrideActivity extends BaseNavActivity implements Gen
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // Every ViewModelProvider that uses this activity's default factory goes through
     // DefaultViewModelFactories, with super's factory passed in.
-    return DefaultViewModelFactories.a(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
@@ -78,12 +77,12 @@ public abstract class Hilt_StrideActivity extends BaseNavActivity implements Gen
     super.onCreate(savedInstanceState);
     // Runs after super.onCreate, so the context-available callback above has already fired by this
     // point.
-    componentManager().c();
+    componentManager().initSavedStateHandleHolders();
   }
 
   @Override
   public final void onDestroy() {
     super.onDestroy();
-    componentManager().a();
+    componentManager().clearSavedStateHandleHolders();
   }
 }

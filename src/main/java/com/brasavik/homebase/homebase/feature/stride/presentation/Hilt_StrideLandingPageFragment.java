@@ -13,7 +13,6 @@ import com.brasavik.presentation.base.BaseNavFragment;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
 
@@ -46,11 +45,10 @@ public abstract class Hilt_StrideLandingPageFragment extends BaseNavFragment imp
     ContextWrapper contextWrapper = this.contextWrapper;
     // Passes for a fresh fragment with no wrapper; otherwise the existing wrapper must resolve to
     // this same activity instance.
-    boolean sameContext = contextWrapper == null || FragmentComponentManager.b(contextWrapper) == activity;
+    boolean sameContext = contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity;
     // A retained fragment re-attached to a different activity is rejected here, with the message
     // below.
-    Preconditions.a("onAttach called multiple times with different Context! Hilt Fragments should not be retained.",
-        new Object[0], sameContext);
+    Preconditions.checkState(sameContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0]);
     // Called after the check so that the check sees the wrapper from the previous attach, not a
     // new one.
     ensureContextWrapper();
@@ -59,8 +57,7 @@ public abstract class Hilt_StrideLandingPageFragment extends BaseNavFragment imp
     if (!injected) {
       injected = true;
       StrideLandingPageFragment_GeneratedInjector injector = (StrideLandingPageFragment_GeneratedInjector) generatedComponent();
-      // the injector has no members; only the component's presence is checked
-      injector.getClass();
+      injector.injectStrideLandingPageFragment((StrideLandingPageFragment) this);
     }
   }
 
@@ -73,7 +70,7 @@ public abstract class Hilt_StrideLandingPageFragment extends BaseNavFragment imp
     if (!injected) {
       injected = true;
       StrideLandingPageFragment_GeneratedInjector injector = (StrideLandingPageFragment_GeneratedInjector) generatedComponent();
-      injector.getClass();
+      injector.injectStrideLandingPageFragment((StrideLandingPageFragment) this);
     }
   }
 
@@ -84,8 +81,8 @@ public abstract class Hilt_StrideLandingPageFragment extends BaseNavFragment imp
   public final void ensureContextWrapper() {
     if (contextWrapper == null) {
       Context context = super.getContext();
-      contextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
-      usesContextFix = FragmentGetContextFix.a(super.getContext());
+      contextWrapper = FragmentComponentManager.createContextWrapper(context, this);
+      usesContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -105,11 +102,16 @@ public abstract class Hilt_StrideLandingPageFragment extends BaseNavFragment imp
     // Each call wraps a new inflater around this fragment, so inflated views resolve against the
     // fragment and not only the activity.
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
   public final Object generatedComponent() {
+      return componentManager().generatedComponent();
+  }
+
+  @Override
+  public final FragmentComponentManager componentManager() {
     // Same double-checked pattern as the activity: one FragmentComponentManager per fragment,
     // created on the first call.
     if (componentManager == null) {
@@ -119,13 +121,13 @@ public abstract class Hilt_StrideLandingPageFragment extends BaseNavFragment imp
         }
       }
     }
-    return componentManager.generatedComponent();
+    return componentManager;
   }
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // Default view model factory for this fragment, routed through DefaultViewModelFactories with
     // super's factory passed in.
-    return DefaultViewModelFactories.b(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

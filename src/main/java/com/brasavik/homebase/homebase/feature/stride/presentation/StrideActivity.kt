@@ -17,7 +17,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * Hosts the stride graph as its own activity, entered at StrideStartDestination.
  */
 @AndroidEntryPoint
-class StrideActivity : BaseNavActivity() {
+class StrideActivity : Hilt_StrideActivity() {
 
     override val navGraph: StrideNavigationNavGraph = NavGraphs.stride
 

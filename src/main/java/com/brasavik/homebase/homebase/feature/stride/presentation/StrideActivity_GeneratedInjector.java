@@ -15,4 +15,5 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 )
 @GeneratedEntryPoint
 public interface StrideActivity_GeneratedInjector {
+  void injectStrideActivity(StrideActivity strideActivity);
 }

@@ -15,7 +15,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * Uses the same stride graph as StrideActivity but enters it at the landing page.
  */
 @AndroidEntryPoint
-class StrideLandingPageFragment : Fragment(), RootNavigationComponent {
+class StrideLandingPageFragment : Hilt_StrideLandingPageFragment(), RootNavigationComponent {
 
     override val navGraph: StrideNavigationNavGraph = NavGraphs.stride
 

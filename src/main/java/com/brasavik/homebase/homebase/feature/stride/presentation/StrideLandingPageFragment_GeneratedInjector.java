@@ -15,4 +15,5 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 )
 @GeneratedEntryPoint
 public interface StrideLandingPageFragment_GeneratedInjector {
+  void injectStrideLandingPageFragment(StrideLandingPageFragment strideLandingPageFragment);
 }

@@ -15,7 +15,7 @@ import com.ramcosta.composedestinations.result.resultRecipient
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class AddToTeamFromPosActivity : BaseNavActivity() {
+class AddToTeamFromPosActivity : Hilt_AddToTeamFromPosActivity() {
 
     override val navGraph: RootNavGraph = NavGraphs.root
 

@@ -6,7 +6,7 @@ import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.internal.GeneratedEntryPoint;
 
 /**
- * Entry point for the activity component; it declares no members, so only the cast must succeed.
+ * Entry point for the activity component, through which the activity is injected.
  */
 @OriginatingElement(
     topLevelClass = AddToTeamFromPosActivity.class
@@ -14,4 +14,5 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 @GeneratedEntryPoint
 @InstallIn({ActivityComponent.class})
 public interface AddToTeamFromPosActivity_GeneratedInjector {
+  void injectAddToTeamFromPosActivity(AddToTeamFromPosActivity addToTeamFromPosActivity);
 }

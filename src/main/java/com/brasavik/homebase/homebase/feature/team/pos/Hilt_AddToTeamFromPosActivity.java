@@ -2,7 +2,7 @@ package com.brasavik.homebase.homebase.feature.team.pos;
 
 import android.os.Bundle;
 
-import androidx.activity.ComponentActivity;
+import android.content.Context;
 import androidx.activity.contextaware.OnContextAvailableListener;
 import androidx.lifecycle.ViewModelProvider;
 
@@ -32,11 +32,10 @@ public abstract class Hilt_AddToTeamFromPosActivity extends BaseNavActivity impl
     // Runs once a context is available, which is before subclass onCreate code executes.
     addOnContextAvailableListener(new OnContextAvailableListener() {
           @Override
-          public final void a(ComponentActivity activity) {
+          public final void onContextAvailable(Context activity) {
             if (!injected) {
               injected = true;
-              // The injector declares no members, so only the component itself is checked
-              ((AddToTeamFromPosActivity_GeneratedInjector) generatedComponent()).getClass();
+              ((AddToTeamFromPosActivity_GeneratedInjector) generatedComponent()).injectAddToTeamFromPosActivity((AddToTeamFromPosActivity) Hilt_AddToTeamFromPosActivity.this);
             }
           }
         });
@@ -44,10 +43,10 @@ public abstract class Hilt_AddToTeamFromPosActivity extends BaseNavActivity impl
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
-  public final ActivityComponentManager getComponentManager() {
+  public final ActivityComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         // A second check inside the lock stops two racing threads from each building a manager.
@@ -71,12 +70,12 @@ public abstract class Hilt_AddToTeamFromPosActivity extends BaseNavActivity impl
   public final void onCreate(Bundle bundle) {
     // The superclass is set up before the component manager is touched.
     super.onCreate(bundle);
-    getComponentManager().c();
+    componentManager().initSavedStateHandleHolders();
   }
 
   @Override
   public final void onDestroy() {
     super.onDestroy();
-    getComponentManager().a();
+    componentManager().clearSavedStateHandleHolders();
   }
 }

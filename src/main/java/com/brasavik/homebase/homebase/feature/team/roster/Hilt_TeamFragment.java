@@ -13,7 +13,6 @@ import com.brasavik.presentation.base.BaseNavFragment;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
 
@@ -28,7 +27,7 @@ public abstract class Hilt_TeamFragment extends BaseNavFragment
   public boolean contextFixed = false;
 
   /**
-   * volatile so the double-checked creation in f() hands other threads a fully constructed
+   * volatile so the double-checked creation in generatedComponent() hands other threads a fully constructed
    * manager.
    */
   public volatile FragmentComponentManager componentManager;
@@ -47,14 +46,19 @@ public abstract class Hilt_TeamFragment extends BaseNavFragment
     if (!injected) {
       injected = true;
       TeamFragment_GeneratedInjector injector =
-          ((TeamFragment_GeneratedInjector) f());
+          ((TeamFragment_GeneratedInjector) generatedComponent());
       TeamFragment teamFragment = (TeamFragment) this;
-      injector.getClass();
+      injector.injectTeamFragment((TeamFragment) this);
     }
   }
 
   @Override
-  public final Object f() {
+  public final Object generatedComponent() {
+      return componentManager().generatedComponent();
+  }
+
+  @Override
+  public final FragmentComponentManager componentManager() {
     // Double-checked locking: only the first caller builds the manager, and later calls skip the
     // lock entirely.
     if (componentManager == null) {
@@ -64,7 +68,7 @@ public abstract class Hilt_TeamFragment extends BaseNavFragment
         }
       }
     }
-    return componentManager.f();
+    return componentManager;
   }
 
   @Override
@@ -80,7 +84,7 @@ public abstract class Hilt_TeamFragment extends BaseNavFragment
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return DefaultViewModelFactories.b(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   // Wraps the fragment's context once so Hilt can resolve components from it.
@@ -88,8 +92,8 @@ public abstract class Hilt_TeamFragment extends BaseNavFragment
     // The wrapper and contextFixed are set only once. Later calls keep the first values even if
     // the base context changes.
     if (componentContext == null) {
-      componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-      contextFixed = FragmentGetContextFix.a(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      contextFixed = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -100,17 +104,16 @@ public abstract class Hilt_TeamFragment extends BaseNavFragment
     // True means unchanged: either nothing is stored yet, or the stored wrapper maps to this same
     // activity.
     boolean _hasChanged = componentContext == null ||
-        FragmentComponentManager.b(componentContext) == activity;
-    Preconditions.a(
-      "onAttach called multiple times with different Context! Hilt Fragments"
-      + " should not be retained.", new Object[]{}, _hasChanged);
+        FragmentComponentManager.findActivity(componentContext) == activity;
+    Preconditions.checkState(_hasChanged, "onAttach called multiple times with different Context! Hilt Fragments"
+      + " should not be retained.", new Object[]{});
     injectIfNecessary();
     if (!injected) {
       injected = true;
       TeamFragment_GeneratedInjector injector =
-          ((TeamFragment_GeneratedInjector) f());
+          ((TeamFragment_GeneratedInjector) generatedComponent());
       TeamFragment teamFragment = (TeamFragment) this;
-      injector.getClass();
+      injector.injectTeamFragment((TeamFragment) this);
     }
   }
 
@@ -118,6 +121,6 @@ public abstract class Hilt_TeamFragment extends BaseNavFragment
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater baseLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
     // Views inflated through the returned clone see a context wrapped together with this fragment.
-    return baseLayoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(baseLayoutInflater, this));
+    return baseLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(baseLayoutInflater, this));
   }
 }

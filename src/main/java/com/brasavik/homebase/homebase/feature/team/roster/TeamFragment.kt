@@ -13,7 +13,7 @@ import dagger.hilt.android.AndroidEntryPoint
  */
 @AndroidEntryPoint
 class TeamFragment :
-    BaseFragment<RootViewModel>(),
+    Hilt_TeamFragment(),
     RootNavigationComponent
 {
     override val rootNavGraph: RootNavGraph = NavGraphs.root

@@ -1,6 +1,6 @@
 package com.brasavik.homebase.homebase.feature.team.terminated;
 
-import androidx.activity.ComponentActivity;
+import android.content.Context;
 import androidx.activity.contextaware.OnContextAvailableListener;
 
 /**
@@ -14,12 +14,12 @@ class Hilt_TerminationActivity$1 implements OnContextAvailableListener {
   }
 
   @Override
-  public final void a(ComponentActivity context) {
+  public final void onContextAvailable(Context context) {
     Hilt_TerminationActivity hiltActivity = this.terminationActivity;
     // The flag stops a second callback on the same instance from injecting again.
     if (!hiltActivity.injected) {
       hiltActivity.injected = true;
-      ((TerminationActivity_GeneratedInjector) hiltActivity.f()).getClass();
+      ((TerminationActivity_GeneratedInjector) hiltActivity.generatedComponent()).injectTerminationActivity((TerminationActivity) hiltActivity);
     }
   }
 }

@@ -32,11 +32,11 @@ public abstract class Hilt_TerminationActivity extends BaseNavActivity
   }
 
   @Override
-  public final Object f() {
-    return getComponentManager().f();
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
   }
 
-  public final ActivityComponentManager getComponentManager() {
+  public final ActivityComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentLock) {
         if (componentManager == null) {
@@ -49,21 +49,21 @@ public abstract class Hilt_TerminationActivity extends BaseNavActivity
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return DefaultViewModelFactories.a(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
     @Override
   public final void onDestroy() {
     super.onDestroy();
     // Runs after super.onDestroy, so the subclass teardown completes first.
-    getComponentManager().a();
+    componentManager().clearSavedStateHandleHolders();
   }
 
   @Override
   public final void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
     // Runs after super.onCreate, by which point the context listener has already injected.
-    getComponentManager().c();
+    componentManager().initSavedStateHandleHolders();
 
   }
 }

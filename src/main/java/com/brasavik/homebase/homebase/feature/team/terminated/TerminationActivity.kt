@@ -17,7 +17,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * Hilt must be able to inject this activity for hiltViewModel() in its destinations to work.
  */
 @AndroidEntryPoint
-class TerminationActivity : BaseNavActivity(false) {
+class TerminationActivity : Hilt_TerminationActivity() {
 
     override val navHostGraph: RootNavGraph = NavGraphs.root
 

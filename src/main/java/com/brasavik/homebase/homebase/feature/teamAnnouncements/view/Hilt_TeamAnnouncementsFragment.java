@@ -12,7 +12,6 @@ import com.brasavik.homebase.homebase.fragments.binding.BaseFragmentViewBinding;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.Preconditions;
 
 /**
@@ -38,7 +37,7 @@ public abstract class Hilt_TeamAnnouncementsFragment<B extends ViewBinding> exte
   public final void initContextWrapper() {
     if (contextWrapper == null) {
       Context context = super.getContext();
-      contextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
+      contextWrapper = FragmentComponentManager.createContextWrapper(context, this);
       // With the context fix disabled, getContext() keeps returning the wrapper after detach
       // instead of null.
       contextAvailable = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
@@ -70,7 +69,7 @@ public abstract class Hilt_TeamAnnouncementsFragment<B extends ViewBinding> exte
     ContextWrapper wrapper = contextWrapper;
     // Fails if a retained fragment reattaches to another activity, because the existing wrapper is
     // bound to the first one.
-    Preconditions.a("onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0], wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity);
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0]);
     initContextWrapper();
     inject();
   }
@@ -79,6 +78,6 @@ public abstract class Hilt_TeamAnnouncementsFragment<B extends ViewBinding> exte
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Views inflated here get a context tied to this fragment.
-    return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 }

@@ -11,7 +11,7 @@ import com.ramcosta.composedestinations.manualcomposablecalls.composable
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class AchievementUnlockedActivity : BaseNavActivity() {
+class AchievementUnlockedActivity : Hilt_AchievementUnlockedActivity() {
     override val navGraph: RootNavGraph = NavGraphs.root
 
     override fun buildNavGraph(builder: ManualComposableCallsBuilder) {

@@ -9,7 +9,7 @@ import com.ramcosta.composedestinations.manualcomposablecalls.composable
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class AchievementsActivity : BaseNavActivity() {
+class AchievementsActivity : Hilt_AchievementsActivity() {
     override val navGraph: RootNavGraph = NavGraphs.root
 
     override fun buildNavGraph(builder: ManualComposableCallsBuilder) {

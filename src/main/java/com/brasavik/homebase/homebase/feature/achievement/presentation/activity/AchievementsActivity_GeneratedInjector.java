@@ -1,14 +1,16 @@
 package com.brasavik.homebase.homebase.feature.achievement.presentation.activity;
 
 import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityComponent;
 import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.internal.GeneratedEntryPoint;
 
 /**
  * Entry point that the activity's generated component is cast to during injection.
  */
-@OriginatingElement
+@OriginatingElement(topLevelClass = AchievementsActivity.class)
 @GeneratedEntryPoint
-@InstallIn
+@InstallIn(ActivityComponent.class)
 public interface AchievementsActivity_GeneratedInjector {
+  void injectAchievementsActivity(AchievementsActivity achievementsActivity);
 }

@@ -1,6 +1,6 @@
 package com.brasavik.homebase.homebase.feature.achievement.presentation.activity;
 
-import androidx.activity.ComponentActivity;
+import android.content.Context;
 import androidx.activity.contextaware.OnContextAvailableListener;
 
 // Marks the activity as injected once a context is available.
@@ -16,11 +16,11 @@ class Hilt_AchievementUnlockedActivity$1 implements OnContextAvailableListener {
    * fetching the component again.
    */
   @Override
-  public final void a(ComponentActivity context) {
+  public final void onContextAvailable(Context context) {
     Hilt_AchievementUnlockedActivity hiltActivity = this.activity;
     if (!hiltActivity.injected) {
       hiltActivity.injected = true;
-      ((AchievementUnlockedActivity_GeneratedInjector) hiltActivity.generatedComponent()).getClass();
+      ((AchievementUnlockedActivity_GeneratedInjector) hiltActivity.generatedComponent()).injectAchievementUnlockedActivity((AchievementUnlockedActivity) hiltActivity);
     }
   }
 

@@ -36,7 +36,7 @@ public abstract class Hilt_AchievementUnlockedActivity extends BaseNavActivity i
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   @Override
@@ -49,16 +49,16 @@ public abstract class Hilt_AchievementUnlockedActivity extends BaseNavActivity i
   @Override
   public final void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
-    getComponentManager().c();
+    componentManager().initSavedStateHandleHolders();
   }
 
   @Override
   public final void onDestroy() {
     super.onDestroy();
-    getComponentManager().a();
+    componentManager().clearSavedStateHandleHolders();
   }
 
-  public final ActivityComponentManager getComponentManager() {
+  public final ActivityComponentManager componentManager() {
     // Double-checked locking: the first null test skips the lock once the manager exists, and the
     // second stops two threads from each building one.
     if (componentManager == null) {

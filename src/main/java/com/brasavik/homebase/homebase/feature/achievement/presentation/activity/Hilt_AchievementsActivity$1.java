@@ -1,6 +1,6 @@
 package com.brasavik.homebase.homebase.feature.achievement.presentation.activity;
 
-import androidx.activity.ComponentActivity;
+import android.content.Context;
 import androidx.activity.contextaware.OnContextAvailableListener;
 
 // Marks the activity as injected once a context is available.
@@ -15,11 +15,11 @@ class Hilt_AchievementsActivity$1 implements OnContextAvailableListener {
    * Runs when the activity receives its context. The injected flag makes a later callback a no-op.
    */
   @Override
-  public final void a(ComponentActivity context) {
+  public final void onContextAvailable(Context context) {
     Hilt_AchievementsActivity hiltActivity = this.activity;
     if (!hiltActivity.injected) {
       hiltActivity.injected = true;
-      ((AchievementsActivity_GeneratedInjector) hiltActivity.generatedComponent()).getClass();
+      ((AchievementsActivity_GeneratedInjector) hiltActivity.generatedComponent()).injectAchievementsActivity((AchievementsActivity) hiltActivity);
     }
   }
 

@@ -11,4 +11,5 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 @InstallIn(ActivityComponent.class)
 @GeneratedEntryPoint
 public interface FindCoverV2Activity_GeneratedInjector {
+  void injectFindCoverV2Activity(FindCoverV2Activity findCoverV2Activity);
 }

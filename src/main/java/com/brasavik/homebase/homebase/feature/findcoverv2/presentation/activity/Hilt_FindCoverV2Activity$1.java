@@ -1,6 +1,6 @@
 package com.brasavik.homebase.homebase.feature.findcoverv2.presentation.activity;
 
-import androidx.activity.ComponentActivity;
+import android.content.Context;
 import androidx.activity.contextaware.OnContextAvailableListener;
 
 class Hilt_FindCoverV2Activity$1 implements OnContextAvailableListener {
@@ -11,14 +11,14 @@ class Hilt_FindCoverV2Activity$1 implements OnContextAvailableListener {
   public final FindCoverV2Activity activity;
 
   @Override
-  public final void a(ComponentActivity activity) {
+  public final void onContextAvailable(Context activity) {
     Hilt_FindCoverV2Activity hiltActivity = this.activity;
     if (!hiltActivity.injected) {
       // The flag is set before the cast, so a later callback skips the cast even if this one
       // threw.
       hiltActivity.injected = true;
       // Fails if the generated component is missing or not the expected injector.
-      ((FindCoverV2Activity_GeneratedInjector) hiltActivity.generatedComponent()).getClass();
+      ((FindCoverV2Activity_GeneratedInjector) hiltActivity.generatedComponent()).injectFindCoverV2Activity((FindCoverV2Activity) hiltActivity);
     }
   }
 }

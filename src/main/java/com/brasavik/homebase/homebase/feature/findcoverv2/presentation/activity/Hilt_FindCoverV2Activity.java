@@ -47,7 +47,7 @@ public abstract class Hilt_FindCoverV2Activity extends BaseNavActivity implement
   public final void onCreate(Bundle bundle) {
     super.onCreate(bundle);
     // Runs only after super.onCreate returns.
-    componentManager().c();
+    componentManager().initSavedStateHandleHolders();
   }
 
   @Override
@@ -59,6 +59,6 @@ public abstract class Hilt_FindCoverV2Activity extends BaseNavActivity implement
   public final void onDestroy() {
     super.onDestroy();
     // Runs after super.onDestroy.
-    componentManager().a();
+    componentManager().clearSavedStateHandleHolders();
   }
 }

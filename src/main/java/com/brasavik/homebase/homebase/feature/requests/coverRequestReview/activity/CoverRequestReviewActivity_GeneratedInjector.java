@@ -15,4 +15,5 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 @GeneratedEntryPoint
 @InstallIn(ActivityComponent.class)
 public interface CoverRequestReviewActivity_GeneratedInjector {
+  void injectCoverRequestReviewActivity(CoverRequestReviewActivity coverRequestReviewActivity);
 }

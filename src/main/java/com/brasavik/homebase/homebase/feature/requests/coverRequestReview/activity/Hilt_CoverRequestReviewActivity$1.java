@@ -21,8 +21,7 @@ class Hilt_CoverRequestReviewActivity$1 implements OnContextAvailableListener {
           Hilt_CoverRequestReviewActivity hiltActivity = activity;
           if (!hiltActivity.injected) {
                 hiltActivity.injected = true;
-                // The injector declares no members; only the component type is checked.
-                ((CoverRequestReviewActivity_GeneratedInjector) hiltActivity.generatedComponent()).getClass();
+                ((CoverRequestReviewActivity_GeneratedInjector) hiltActivity.generatedComponent()).injectCoverRequestReviewActivity((CoverRequestReviewActivity) hiltActivity);
           }
     }
 }

@@ -30,7 +30,7 @@ public abstract class Hilt_TradeRequestReviewActivity extends BaseNavActivity im
   }
 
   // Lazily creates the component manager with double-checked locking.
-  public final ActivityComponentManager obtainComponentManager() {
+  public final ActivityComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (lock) {
         if (componentManager == null) {
@@ -43,7 +43,7 @@ public abstract class Hilt_TradeRequestReviewActivity extends BaseNavActivity im
 
   @Override
   public final Object generatedComponent() {
-    return obtainComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   @Override
@@ -56,12 +56,12 @@ public abstract class Hilt_TradeRequestReviewActivity extends BaseNavActivity im
   public final void onCreate(Bundle savedInstance) {
     super.onCreate(savedInstance);
     // Runs after super.onCreate, so the base activity is set up first.
-    obtainComponentManager().c();
+    componentManager().initSavedStateHandleHolders();
   }
 
   @Override
   public final void onDestroy() {
     super.onDestroy();
-    obtainComponentManager().a();
+    componentManager().clearSavedStateHandleHolders();
   }
 }

@@ -18,7 +18,7 @@ import com.ramcosta.composedestinations.scope.resultRecipient
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class TradeRequestReviewActivity : BaseNavActivity<TradeRequestReviewArgs, TradeRequestReviewResult>() {
+class TradeRequestReviewActivity : Hilt_TradeRequestReviewActivity() {
 
     override fun getNavHostGraph() = navGraph
 

@@ -15,4 +15,5 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 )
 @GeneratedEntryPoint
 public interface TradeRequestReviewActivity_GeneratedInjector {
+  void injectTradeRequestReviewActivity(TradeRequestReviewActivity tradeRequestReviewActivity);
 }

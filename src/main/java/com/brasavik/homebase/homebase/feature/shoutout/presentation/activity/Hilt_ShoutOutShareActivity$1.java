@@ -1,6 +1,6 @@
 package com.brasavik.homebase.homebase.feature.shoutout.presentation.activity;
 
-import androidx.activity.ComponentActivity;
+import android.content.Context;
 import androidx.activity.contextaware.OnContextAvailableListener;
 
 /**
@@ -15,12 +15,12 @@ class Hilt_ShoutOutShareActivity$1 implements OnContextAvailableListener {
 
   // Runs the one-time injection once the context is available.
   @Override
-  public final void a(ComponentActivity value) {
+  public final void onContextAvailable(Context value) {
     // Injection happens at most once per activity instance.
     if (!activity.injected) {
       // Set before the cast, so a failing cast still leaves the flag true.
       activity.injected = true;
-      ShoutOutShareActivity_GeneratedInjector injector = ((ShoutOutShareActivity_GeneratedInjector) activity.f());
+      ShoutOutShareActivity_GeneratedInjector injector = ((ShoutOutShareActivity_GeneratedInjector) activity.generatedComponent());
     }
   }
 }

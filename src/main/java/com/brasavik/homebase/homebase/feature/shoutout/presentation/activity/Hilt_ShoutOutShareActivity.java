@@ -33,12 +33,12 @@ public abstract class Hilt_ShoutOutShareActivity extends BaseNavActivity impleme
   }
 
   @Override
-  public final Object f() {
-    return getComponentManager().f();
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
   }
 
   // Lazily creates the component manager with double-checked locking.
-  public final ActivityComponentManager getComponentManager() {
+  public final ActivityComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentLock) {
         if (componentManager == null) {
@@ -54,13 +54,13 @@ public abstract class Hilt_ShoutOutShareActivity extends BaseNavActivity impleme
     // ComponentActivity fires the context listeners inside super.onCreate, so injection is done
     // before c() runs.
     super.onCreate(savedInstanceState);
-    getComponentManager().c();
+    componentManager().initSavedStateHandleHolders();
   }
 
   @Override
   public final void onDestroy() {
     super.onDestroy();
-    getComponentManager().a();
+    componentManager().clearSavedStateHandleHolders();
   }
 
   @Override

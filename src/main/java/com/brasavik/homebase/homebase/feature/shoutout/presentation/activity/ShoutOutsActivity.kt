@@ -13,7 +13,7 @@ import com.ramcosta.composedestinations.scope.resultRecipient
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ShoutOutsActivity : BaseNavActivity() {
+class ShoutOutsActivity : Hilt_ShoutOutsActivity() {
 
     override val navGraph: RootNavGraph = NavGraphs.root
 

@@ -10,7 +10,6 @@ import com.brasavik.homebase.homebase.fragments.BaseDialogFragmentCompose;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.Preconditions;
 
 /**
@@ -46,8 +45,8 @@ public abstract class Hilt_ShoutOutDialogFragment extends BaseDialogFragmentComp
         ContextWrapper contextWrapper = this.contextWrapper4;
         // z is false only when an earlier attach already built a wrapper and that wrapper resolves
         // to a different activity.
-        boolean z = contextWrapper == null || FragmentComponentManager.b(contextWrapper) == activity;
-        Preconditions.a("onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0], z);
+        boolean z = contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity;
+        Preconditions.checkState(z, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0]);
         initContext();
         inject();
     }
@@ -55,7 +54,7 @@ public abstract class Hilt_ShoutOutDialogFragment extends BaseDialogFragmentComp
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -64,7 +63,7 @@ public abstract class Hilt_ShoutOutDialogFragment extends BaseDialogFragmentComp
         // single pass.
         if (!injected) {
             injected = true;
-            ShoutOutDialogFragment_GeneratedInjector injector = (ShoutOutDialogFragment_GeneratedInjector) f();
+            ShoutOutDialogFragment_GeneratedInjector injector = (ShoutOutDialogFragment_GeneratedInjector) generatedComponent();
             ShoutOutDialogFragment fragment = (ShoutOutDialogFragment) this;
             injector.inject(fragment);
         }
@@ -74,8 +73,8 @@ public abstract class Hilt_ShoutOutDialogFragment extends BaseDialogFragmentComp
         // The wrapper is built once and reused, so later attaches keep the first base context.
         if (this.contextWrapper4 == null) {
             Context context = super.getContext();
-            this.contextWrapper4 = new ViewComponentManager.FragmentContextWrapper(context, this);
-            this.contextFixEnabled = FragmentGetContextFix.a(super.getContext());
+            this.contextWrapper4 = FragmentComponentManager.createContextWrapper(context, this);
+            this.contextFixEnabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 }

@@ -13,7 +13,6 @@ import com.brasavik.presentation.base.BaseBottomSheetFragmentCompose;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
 
@@ -23,7 +22,7 @@ import dagger.hilt.internal.Preconditions;
  */
 public abstract class Hilt_ShoutOutsCoworkerPickBottomSheetFragment extends BaseBottomSheetFragmentCompose implements GeneratedComponentManagerHolder {
     /**
-     * This is volatile so the unlocked null check in f() sees a fully constructed manager.
+     * This is volatile so the unlocked null check in generatedComponent() sees a fully constructed manager.
      */
     public volatile FragmentComponentManager componentManager;
     public final Object componentManagerLock = new Object();
@@ -40,14 +39,19 @@ public abstract class Hilt_ShoutOutsCoworkerPickBottomSheetFragment extends Base
         // however many attach callbacks fire.
         if (!injected) {
             injected = true;
-            ShoutOutsCoworkerPickBottomSheetFragment_GeneratedInjector injector = (ShoutOutsCoworkerPickBottomSheetFragment_GeneratedInjector) f();
+            ShoutOutsCoworkerPickBottomSheetFragment_GeneratedInjector injector = (ShoutOutsCoworkerPickBottomSheetFragment_GeneratedInjector) generatedComponent();
             ShoutOutsCoworkerPickBottomSheetFragment fragment = (ShoutOutsCoworkerPickBottomSheetFragment) this;
-            injector.getClass();
+            injector.injectShoutOutsCoworkerPickBottomSheetFragment((ShoutOutsCoworkerPickBottomSheetFragment) this);
         }
     }
 
     @Override
-    public final Object f() {
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
+    }
+
+    @Override
+    public final FragmentComponentManager componentManager() {
         // Double-checked locking means at most one FragmentComponentManager is created, even when
         // several threads reach here at once.
         if (componentManager == null) {
@@ -57,7 +61,7 @@ public abstract class Hilt_ShoutOutsCoworkerPickBottomSheetFragment extends Base
                 }
             }
         }
-        return componentManager.f();
+        return componentManager;
     }
 
     @Override
@@ -73,7 +77,7 @@ public abstract class Hilt_ShoutOutsCoworkerPickBottomSheetFragment extends Base
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return DefaultViewModelFactories.b(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -83,15 +87,14 @@ public abstract class Hilt_ShoutOutsCoworkerPickBottomSheetFragment extends Base
         ContextWrapper contextWrapper = this.contextWrapper;
         // z is false only when a wrapper exists from an earlier attach and it resolves to an
         // activity other than this one.
-        boolean z = contextWrapper == null || FragmentComponentManager.b(contextWrapper) == activity;
-        Preconditions.a(
-                "onAttach called multiple times with different Context! Hilt Fragments" + " should not be retained.", new Object[0], z);
+        boolean z = contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity;
+        Preconditions.checkState(z, "onAttach called multiple times with different Context! Hilt Fragments" + " should not be retained.", new Object[0]);
         initContext();
         if (!injected) {
             injected = true;
-            ShoutOutsCoworkerPickBottomSheetFragment_GeneratedInjector injector = (ShoutOutsCoworkerPickBottomSheetFragment_GeneratedInjector) f();
+            ShoutOutsCoworkerPickBottomSheetFragment_GeneratedInjector injector = (ShoutOutsCoworkerPickBottomSheetFragment_GeneratedInjector) generatedComponent();
             ShoutOutsCoworkerPickBottomSheetFragment fragment = (ShoutOutsCoworkerPickBottomSheetFragment) this;
-            injector.getClass();
+            injector.injectShoutOutsCoworkerPickBottomSheetFragment((ShoutOutsCoworkerPickBottomSheetFragment) this);
         }
     }
 
@@ -99,7 +102,7 @@ public abstract class Hilt_ShoutOutsCoworkerPickBottomSheetFragment extends Base
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         final LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         return inflater
-                .cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, /* hilt fragment */ this));
+                .cloneInContext(FragmentComponentManager.createContextWrapper(inflater, /* hilt fragment */ this));
     }
   
     public final void initContext() {
@@ -107,8 +110,8 @@ public abstract class Hilt_ShoutOutsCoworkerPickBottomSheetFragment extends Base
         // base context at that moment.
         if (contextWrapper == null) {
             Context context = super.getContext();
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(context, /* hilt fragment */ this);
-            contextFixEnabled = FragmentGetContextFix.a(super.getContext());
+            contextWrapper = FragmentComponentManager.createContextWrapper(context, /* hilt fragment */ this);
+            contextFixEnabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 }

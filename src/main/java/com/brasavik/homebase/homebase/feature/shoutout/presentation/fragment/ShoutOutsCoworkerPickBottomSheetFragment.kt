@@ -20,7 +20,7 @@ import javax.inject.Inject
 import unnamed.ViewModelFactory
 
 @AndroidEntryPoint
-class ShoutOutsCoworkerPickBottomSheetFragment : HBBottomSheetDialogComposeFragment() {
+class ShoutOutsCoworkerPickBottomSheetFragment : Hilt_ShoutOutsCoworkerPickBottomSheetFragment() {
     @Inject
     lateinit var viewModelFactory: ViewModelFactory
 

@@ -6,7 +6,7 @@ import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.internal.GeneratedEntryPoint;
 
 /**
- * Installed in FragmentComponent and declares no methods. The fragment base casts its component to
+ * Installed in FragmentComponent The fragment base casts its component to
  * this type while attaching.
  */
 @OriginatingElement(
@@ -15,4 +15,5 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 @GeneratedEntryPoint
 @InstallIn(FragmentComponent.class)
 public interface AddTeamBottomSheetFragment_GeneratedInjector {
+  void injectAddTeamBottomSheetFragment(AddTeamBottomSheetFragment addTeamBottomSheetFragment);
 }

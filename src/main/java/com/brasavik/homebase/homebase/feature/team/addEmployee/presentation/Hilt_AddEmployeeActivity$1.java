@@ -1,6 +1,6 @@
 package com.brasavik.homebase.homebase.feature.team.addEmployee.presentation;
 
-import androidx.activity.ComponentActivity;
+import android.content.Context;
 import androidx.activity.contextaware.OnContextAvailableListener;
 
 /**
@@ -17,7 +17,7 @@ class Hilt_AddEmployeeActivity$1 implements
     }
 
     @Override
-    public final void a(ComponentActivity context) {
+    public final void onContextAvailable(Context context) {
         this.activity.inject();
     }
 }

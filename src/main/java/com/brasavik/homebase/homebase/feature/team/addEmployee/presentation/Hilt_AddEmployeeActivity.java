@@ -11,7 +11,7 @@ public abstract class Hilt_AddEmployeeActivity extends BaseActivityCompose {
         // most once per instance.
         if (!injected) {
             injected = true;
-            ((com.brasavik.homebase.homebase.feature.team.addEmployee.presentation.AddEmployeeActivity_GeneratedInjector) f()).inject((com.brasavik.homebase.homebase.feature.team.addEmployee.presentation.AddEmployeeActivity) this);
+            ((com.brasavik.homebase.homebase.feature.team.addEmployee.presentation.AddEmployeeActivity_GeneratedInjector) generatedComponent()).inject((com.brasavik.homebase.homebase.feature.team.addEmployee.presentation.AddEmployeeActivity) this);
         }
     }
 }

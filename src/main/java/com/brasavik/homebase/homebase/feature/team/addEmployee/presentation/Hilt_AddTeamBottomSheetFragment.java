@@ -13,7 +13,6 @@ import com.brasavik.presentation.base.BaseBottomSheetFragmentCompose;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
 
@@ -30,7 +29,12 @@ public abstract class Hilt_AddTeamBottomSheetFragment extends BaseBottomSheetFra
      * lock, so concurrent callers share one manager.
      */
     @Override
-    public final Object f() {
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
+    }
+
+    @Override
+    public final FragmentComponentManager componentManager() {
         if (componentManager == null) {
             synchronized (lock) {
                 if (componentManager == null) {
@@ -38,7 +42,7 @@ public abstract class Hilt_AddTeamBottomSheetFragment extends BaseBottomSheetFra
                 }
             }
         }
-        return componentManager.f();
+        return componentManager;
     }
 
     @Override
@@ -55,7 +59,7 @@ public abstract class Hilt_AddTeamBottomSheetFragment extends BaseBottomSheetFra
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return DefaultViewModelFactories.b(
+        return DefaultViewModelFactories.getFragmentFactory(
                 this, super.getDefaultViewModelProviderFactory());
     }
 
@@ -63,8 +67,8 @@ public abstract class Hilt_AddTeamBottomSheetFragment extends BaseBottomSheetFra
         // The wrapper is built once. Later calls keep the first wrapper even if the base context
         // changes, which onAttach(Activity) guards against.
         if (contextWrapper == null) {
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-            contextFixApplied = FragmentGetContextFix.a(super.getContext());
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            contextFixApplied = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -76,12 +80,11 @@ public abstract class Hilt_AddTeamBottomSheetFragment extends BaseBottomSheetFra
         ContextWrapper wrappedActivity = contextWrapper;
         // On the first attach contextWrapper is null and the check passes. A later attach with a
         // different activity fails it.
-        Preconditions.a("onAttach called multiple times with different Context! Hilt Fragments should not be retained.",
-                new Object[0], wrappedActivity == null || FragmentComponentManager.b(wrappedActivity) == activity);
+        Preconditions.checkState(wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0]);
         initializeComponentContext();
         if (!injected) {
             injected = true;
-            ((AddTeamBottomSheetFragment_GeneratedInjector) f()).getClass();
+            ((AddTeamBottomSheetFragment_GeneratedInjector) generatedComponent()).injectAddTeamBottomSheetFragment((AddTeamBottomSheetFragment) this);
         }
     }
 
@@ -91,7 +94,7 @@ public abstract class Hilt_AddTeamBottomSheetFragment extends BaseBottomSheetFra
         initializeComponentContext();
         if (!injected) {
             injected = true;
-            ((AddTeamBottomSheetFragment_GeneratedInjector) f()).getClass();
+            ((AddTeamBottomSheetFragment_GeneratedInjector) generatedComponent()).injectAddTeamBottomSheetFragment((AddTeamBottomSheetFragment) this);
         }
     }
 
@@ -100,6 +103,6 @@ public abstract class Hilt_AddTeamBottomSheetFragment extends BaseBottomSheetFra
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflated views get a wrapper tied to this fragment rather than the plain inflater
         // context.
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 }

@@ -1,6 +1,6 @@
 package com.brasavik.homebase.homebase.feature.team.addEmployee.presentation;
 
-import androidx.activity.ComponentActivity;
+import android.content.Context;
 import androidx.activity.contextaware.OnContextAvailableListener;
 
 class Hilt_ImportContactActivity$1 implements
@@ -17,12 +17,12 @@ class Hilt_ImportContactActivity$1 implements
      * before the injector cast.
      */
     @Override
-    public final void a(ComponentActivity context) {
+    public final void onContextAvailable(Context context) {
         if (activity.injected) {
             return;
         }
 
         activity.injected = true;
-        ((com.brasavik.homebase.homebase.feature.team.addEmployee.presentation.ImportContactActivity_GeneratedInjector) activity.f()).getClass();
+        ((com.brasavik.homebase.homebase.feature.team.addEmployee.presentation.ImportContactActivity_GeneratedInjector) activity.generatedComponent()).injectImportContactActivity((ImportContactActivity) activity);
     }
 }

@@ -17,7 +17,7 @@ import com.ramcosta.composedestinations.manualcomposablecalls.composable
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ImportContactActivity : BaseNavActivity() {
+class ImportContactActivity : Hilt_ImportContactActivity() {
 
     class PickContactContract : ActivityResultContract<ImportContactArgs, AddEmployeeResult>() {
         override fun createIntent(context: Context, input: ImportContactArgs): Intent {

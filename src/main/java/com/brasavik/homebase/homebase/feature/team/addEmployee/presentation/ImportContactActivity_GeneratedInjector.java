@@ -6,7 +6,7 @@ import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.internal.GeneratedEntryPoint;
 
 /**
- * Installed in ActivityComponent and declares no methods. Hilt_ImportContactActivity$1 casts the
+ * Installed in ActivityComponent Hilt_ImportContactActivity$1 casts the
  * activity's component to this type.
  */
 @OriginatingElement(
@@ -15,4 +15,5 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 @GeneratedEntryPoint
 @InstallIn(ActivityComponent.class)
 public interface ImportContactActivity_GeneratedInjector {
+  void injectImportContactActivity(ImportContactActivity importContactActivity);
 }

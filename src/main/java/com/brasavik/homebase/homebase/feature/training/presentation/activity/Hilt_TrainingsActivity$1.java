@@ -1,6 +1,6 @@
 package com.brasavik.homebase.homebase.feature.training.presentation.activity;
 
-import androidx.activity.ComponentActivity;
+import android.content.Context;
 import androidx.activity.contextaware.OnContextAvailableListener;
 
 class Hilt_TrainingsActivity$1 implements OnContextAvailableListener {
@@ -12,15 +12,14 @@ class Hilt_TrainingsActivity$1 implements OnContextAvailableListener {
     }
 
     @Override // androidx.activity.contextaware.OnContextAvailableListener
-    public final void a(ComponentActivity componentActivity) {
+    public final void onContextAvailable(Context componentActivity) {
         Hilt_TrainingsActivity hilt_TrainingsActivity = this.activity;
         // Injection runs at most once per activity, even if this listener fires again.
         if (hilt_TrainingsActivity.injected) {
             return;
         }
-        // The flag is set before the cast below, which only checks the component type, since the
-        // injector declares no members.
+        // The flag is set before injecting, so a repeated callback does nothing.
         hilt_TrainingsActivity.injected = true;
-        ((TrainingsActivity_GeneratedInjector) hilt_TrainingsActivity.generatedComponent()).getClass();
+        ((TrainingsActivity_GeneratedInjector) hilt_TrainingsActivity.generatedComponent()).injectTrainingsActivity((TrainingsActivity) hilt_TrainingsActivity);
     }
 }

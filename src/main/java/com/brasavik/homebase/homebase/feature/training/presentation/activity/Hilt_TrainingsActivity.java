@@ -35,7 +35,7 @@ public abstract class Hilt_TrainingsActivity extends BaseNavActivity implements 
 
     @Override // dagger.hilt.internal.GeneratedComponentManager
     public final Object generatedComponent() {
-        return getComponentManager().generatedComponent();
+        return componentManager().generatedComponent();
     }
 
     @Override // androidx.activity.ComponentActivity
@@ -46,16 +46,16 @@ public abstract class Hilt_TrainingsActivity extends BaseNavActivity implements 
     @Override // android.app.Activity
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        getComponentManager().c();
+        componentManager().initSavedStateHandleHolders();
     }
 
     @Override // android.app.Activity
     public final void onDestroy() {
         super.onDestroy();
-        getComponentManager().a();
+        componentManager().clearSavedStateHandleHolders();
     }
 
-    public final ActivityComponentManager getComponentManager() {
+    public final ActivityComponentManager componentManager() {
         // The unlocked check comes first. The second check under the lock stops two threads
         // creating separate managers.
         if (this.componentManager == null) {

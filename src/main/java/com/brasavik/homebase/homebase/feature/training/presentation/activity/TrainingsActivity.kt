@@ -11,7 +11,7 @@ import com.ramcosta.composedestinations.spec.TypedNavHostGraphSpec
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class TrainingsActivity : BaseNavActivity() {
+class TrainingsActivity : Hilt_TrainingsActivity() {
 
     /**
      * Returned by getNavHostGraph; its start destination is the one overridden in NavHost, so

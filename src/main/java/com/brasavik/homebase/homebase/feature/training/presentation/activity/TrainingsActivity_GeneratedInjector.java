@@ -1,14 +1,16 @@
 package com.brasavik.homebase.homebase.feature.training.presentation.activity;
 
 import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityComponent;
 import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.internal.GeneratedEntryPoint;
 
 /**
- * Hilt entry point with no methods, so the activity gets nothing injected through it.
+ * Hilt entry point through which the activity is injected.
  */
-@OriginatingElement
+@OriginatingElement(topLevelClass = TrainingsActivity.class)
 @GeneratedEntryPoint
-@InstallIn
+@InstallIn(ActivityComponent.class)
 public interface TrainingsActivity_GeneratedInjector {
+  void injectTrainingsActivity(TrainingsActivity trainingsActivity);
 }

@@ -13,7 +13,6 @@ import com.brasavik.presentation.base.BaseBottomSheetFragmentCompose;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
 
@@ -36,7 +35,12 @@ public abstract class Hilt_ShareResumeBottomSheet extends BaseBottomSheetFragmen
     }
 
     @Override
-    public final Object f() {
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
+    }
+
+    @Override
+    public final FragmentComponentManager componentManager() {
         // Double-checked locking: the volatile field publishes a fully built manager, and the lock
         // keeps two threads from each creating one.
         if (this.componentManager == null) {
@@ -46,7 +50,7 @@ public abstract class Hilt_ShareResumeBottomSheet extends BaseBottomSheetFragmen
                 }
             }
         }
-        return this.componentManager.f();
+        return this.componentManager;
     }
 
     @Override
@@ -62,7 +66,7 @@ public abstract class Hilt_ShareResumeBottomSheet extends BaseBottomSheetFragmen
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return DefaultViewModelFactories.b(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -72,18 +76,18 @@ public abstract class Hilt_ShareResumeBottomSheet extends BaseBottomSheetFragmen
         ContextWrapper componentContext = this.componentContext;
         // z turns false only when an earlier wrapper belongs to a different activity. So
         // re-attaching a retained sheet to a new activity fails here.
-        if (componentContext != null && FragmentComponentManager.b(componentContext) != activity) {
+        if (componentContext != null && FragmentComponentManager.findActivity(componentContext) != activity) {
             z = false;
         }
-        Preconditions.a("onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0], z);
+        Preconditions.checkState(z, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0]);
         ensureContext();
         // Both onAttach overloads can run for one attach; the flag makes injection happen at most
         // once per instance.
         if (!this.injectionDone) {
             this.injectionDone = true;
-            ShareResumeBottomSheet_GeneratedInjector injector = (ShareResumeBottomSheet_GeneratedInjector) f();
+            ShareResumeBottomSheet_GeneratedInjector injector = (ShareResumeBottomSheet_GeneratedInjector) generatedComponent();
             ShareResumeBottomSheet sheet = (ShareResumeBottomSheet) this;
-            injector.getClass();
+            injector.injectShareResumeBottomSheet((ShareResumeBottomSheet) this);
         }
     }
 
@@ -93,9 +97,9 @@ public abstract class Hilt_ShareResumeBottomSheet extends BaseBottomSheetFragmen
         ensureContext();
         if (!this.injectionDone) {
             this.injectionDone = true;
-            ShareResumeBottomSheet_GeneratedInjector injector = (ShareResumeBottomSheet_GeneratedInjector) f();
+            ShareResumeBottomSheet_GeneratedInjector injector = (ShareResumeBottomSheet_GeneratedInjector) generatedComponent();
             ShareResumeBottomSheet sheet = (ShareResumeBottomSheet) this;
-            injector.getClass();
+            injector.injectShareResumeBottomSheet((ShareResumeBottomSheet) this);
         }
     }
 
@@ -104,15 +108,15 @@ public abstract class Hilt_ShareResumeBottomSheet extends BaseBottomSheetFragmen
         LayoutInflater superInflater = super.onGetLayoutInflater(bundle);
         // Views inflated through this inflater see the wrapped fragment context rather than the
         // bare one.
-        return superInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(superInflater, this));
+        return superInflater.cloneInContext(FragmentComponentManager.createContextWrapper(superInflater, this));
     }
 
     public final void ensureContext() {
         // The wrapper is built once and reused on every later call, even after a detach.
         if (this.componentContext == null) {
             Context context = super.getContext();
-            this.componentContext = new ViewComponentManager.FragmentContextWrapper(context, this);
-            this.contextFixApplied = FragmentGetContextFix.a(super.getContext());
+            this.componentContext = FragmentComponentManager.createContextWrapper(context, this);
+            this.contextFixApplied = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 }
