@@ -12,6 +12,7 @@ import com.brasavik.homebase.homebase.feature.home.viewmodel.ToolbarViewState
 import com.brasavik.homebase.homebase.feature.managerLog.contract.ManagerLogContract
 import com.brasavik.presentation.composable.StatefulContentState
 import com.brasavik.presentation.viewmodel.BaseMviViewModel
+import com.brasavik.presentation.viewmodel.IViewEvent
 import com.brasavik.ui.component.datetime.DayPickerDay
 import com.brasavik.ui.component.datetime.DayPickerWeek
 import com.brasavik.ui.component.datetime.withSelectedDate
@@ -56,14 +57,14 @@ internal class ManagerLogViewModel @Inject constructor(
     )
 
     private val stateFlow = MutableStateFlow(initialState)
-    private val readOnlyStateFlow = stateFlow.stateIn()
+    private val readOnlyStateFlow = stateIn(stateFlow)
 
     override fun createInitialState(): ManagerLogContract.ViewState = initialState
 
-    override fun getMutableState(): MutableStateFlow<ManagerLogContract.ViewState> = stateFlow
+    override val mutableState: MutableStateFlow<ManagerLogContract.ViewState> get() = stateFlow
 
-    override fun handleEvent(event: ManagerLogContract.ViewEvent) {
-        when (event) {
+    override fun handleEvent(event: IViewEvent) {
+        when (event as ManagerLogContract.ViewEvent) {
             is ManagerLogContract.ViewEvent.OnInit -> {
                 analyticsHelper.trackLocationEvent()
                 // Weeks must exist before the first load, since the result is mapped onto them.
@@ -83,8 +84,8 @@ internal class ManagerLogViewModel @Inject constructor(
                 // cannot overwrite a newer one.
                 weekJob?.cancel()
                 weekJob = launch(
-                    showSuccessAction = { onLoadDataSuccess(it) },
-                    showErrorAction = ::handleError
+                    onSuccess = { onLoadDataSuccess(it) },
+                    onError = ::handleError
                 ) {
                     requireNotNull(readOnlyStateFlow.value.selectedLocation) { "Missing location" }.let { location ->
                         val date = requireNotNull(selectedWeek.days.firstOrNull()?.date) { "Missing date" }
@@ -152,10 +153,10 @@ internal class ManagerLogViewModel @Inject constructor(
 
             is ManagerLogContract.ViewEvent.OnDeleteNoteClick -> {
                 launch(
-                    showLoadingAction = { setEffect { ManagerLogContract.ViewSideEffect.ShowLoadingDialog } },
-                    showSuccessAction = { loadData() },
-                    showErrorAction = ::handleError,
-                    hideLoadingAction = { setEffect { ManagerLogContract.ViewSideEffect.HideLoadingDialog } }
+                    onBefore = { setEffect { ManagerLogContract.ViewSideEffect.ShowLoadingDialog } },
+                    onSuccess = { loadData() },
+                    onError = ::handleError,
+                    `finally` = { setEffect { ManagerLogContract.ViewSideEffect.HideLoadingDialog } }
                 ) {
                     repository.getManagerLogNote(noteId = event.note.id, boardId = event.note.boardId)
                 }
@@ -211,9 +212,9 @@ internal class ManagerLogViewModel @Inject constructor(
         // Cancels the previous load so only the most recent location and date produce a result.
         loadDataJob?.cancel()
         loadDataJob = launch(
-            showLoadingAction = { setEffect { ManagerLogContract.ViewSideEffect.ShowLoadingDialog } },
-            showSuccessAction = ::onLoadDataSuccess,
-            showErrorAction = ::handleError
+            onBefore = { setEffect { ManagerLogContract.ViewSideEffect.ShowLoadingDialog } },
+            onSuccess = ::onLoadDataSuccess,
+            onError = ::handleError
         ) {
             // Throws when no location is selected, which is the case when the user has no location
             // with manager log enabled.

@@ -38,8 +38,8 @@ fun OnboardingMobilePhone(
     modifier: Modifier = Modifier,
     viewModel: OnboardingMobilePhoneViewModel = run {
         // Hilt-backed view model scoped to the current store owner
-        val owner = HiltDefaults.viewModelStoreOwner()
-        val extras = HiltDefaults.creationExtras(owner)
+        val owner = HiltDefaults.getCurrentViewModelStoreOwner()
+        val extras = HiltDefaults.getCreationExtras(owner)
         val factory = createHiltViewModelFactory(owner, null)
         viewModel(
             modelClass = OnboardingMobilePhoneViewModel::class,

@@ -5,7 +5,7 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.lifecycle.viewmodel.MutableCreationExtras
 import androidx.lifecycle.viewmodel.compose.viewModel
 import com.brasavik.homebase.homebase.di.HiltDefaults
-import com.brasavik.homebase.homebase.di.hiltViewModelFactory
+import com.brasavik.homebase.homebase.di.createHiltViewModelFactory
 import com.brasavik.homebase.homebase.feature.schedule.composable.AvailabilityEditScreen
 import com.brasavik.homebase.homebase.feature.schedule.viewmodel.AvailabilityEditViewModel
 import com.ramcosta.composedestinations.annotation.Destination
@@ -21,14 +21,14 @@ import com.ramcosta.composedestinations.result.ResultBackNavigator
 fun OnboardingAvailabilityEdit(
     resultBackNavigator: ResultBackNavigator<OnboardingAvailabilityEditResult>,
     // Resolved through the app's Hilt defaults, with the owner's extras copied into a mutable set
-    viewModel: AvailabilityEditViewModel = HiltDefaults.viewModelStoreOwner().let { owner ->
-        val extras = HiltDefaults.creationExtras(owner)
+    viewModel: AvailabilityEditViewModel = HiltDefaults.getCurrentViewModelStoreOwner().let { owner ->
+        val extras = HiltDefaults.getCreationExtras(owner)
         // With key = null the view model is keyed by its class, so one AvailabilityEditViewModel
         // instance is shared per owner.
         viewModel(
             viewModelStoreOwner = owner,
             key = null,
-            factory = hiltViewModelFactory(owner, null),
+            factory = createHiltViewModelFactory(owner, null),
             extras = MutableCreationExtras(extras)
         )
     }

@@ -14,6 +14,7 @@ import com.brasavik.homebase.homebase.feature.onboarding.contract.EmployeeOnboar
 import com.brasavik.homebase.homebase.feature.onboarding.contract.EmployeeOnboardingContract.ViewState
 import com.brasavik.homebase.homebase.feature.onboarding.model.OnboardingPage
 import com.brasavik.presentation.viewmodel.BaseMviViewModel
+import com.brasavik.presentation.viewmodel.IViewEvent
 import dagger.hilt.android.lifecycle.HiltViewModel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
@@ -33,8 +34,8 @@ class EmployeeOnboardingViewModel @Inject constructor(
 ) : BaseMviViewModel<ViewState, ViewEvent, ViewSideEffect>(dispatchersProvider, resourcesProvider) {
     override fun createInitialState(): ViewState = initialState
 
-    override fun handleEvent(event: ViewEvent) {
-        when (event) {
+    override fun handleEvent(event: IViewEvent) {
+        when (event as ViewEvent) {
             is ViewEvent.OnInit -> {
                 loadData()
                 // Tracked only on OnInit, so a retry reloads the data without logging the screen

@@ -9,6 +9,7 @@ import com.brasavik.homebase.homebase.feature.onboarding.contract.OnboardingCash
 import com.brasavik.homebase.homebase.feature.onboarding.contract.OnboardingCashOutDetailContract.ViewState
 import com.brasavik.presentation.composable.StatefulContentState
 import com.brasavik.presentation.viewmodel.BaseMviViewModel
+import com.brasavik.presentation.viewmodel.IViewEvent
 import dagger.hilt.android.lifecycle.HiltViewModel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
@@ -25,8 +26,8 @@ class OnboardingCashOutDetailViewModel @Inject constructor(
 ) : BaseMviViewModel<ViewState, ViewEvent, ViewSideEffect>(dispatchersProvider, resourcesProvider) {
     override fun createInitialState(): ViewState = initialState
 
-    override fun handleEvent(event: ViewEvent) {
-        when (event) {
+    override fun handleEvent(event: IViewEvent) {
+        when (event as ViewEvent) {
             is ViewEvent.OnInit -> {
                 val maxMarketingAmount = event.maxAdvanceMarketingAmount
                 val advanceFee = event.advanceFeeAmount

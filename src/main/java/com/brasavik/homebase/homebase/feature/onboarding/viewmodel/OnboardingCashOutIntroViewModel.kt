@@ -7,6 +7,7 @@ import com.brasavik.homebase.homebase.feature.onboarding.contract.OnboardingCash
 import com.brasavik.homebase.homebase.feature.onboarding.contract.OnboardingCashOutIntroContract.ViewSideEffect
 import com.brasavik.homebase.homebase.feature.onboarding.contract.OnboardingCashOutIntroContract.ViewState
 import com.brasavik.presentation.viewmodel.BaseMviViewModel
+import com.brasavik.presentation.viewmodel.IViewEvent
 import dagger.hilt.android.lifecycle.HiltViewModel
 import kotlinx.coroutines.flow.MutableStateFlow
 import javax.inject.Inject
@@ -22,8 +23,8 @@ class OnboardingCashOutIntroViewModel @Inject constructor(
 ) : BaseMviViewModel<ViewState, ViewEvent, ViewSideEffect>(dispatchersProvider, resourcesProvider) {
     override fun createInitialState(): ViewState = initialState
 
-    override fun handleEvent(event: ViewEvent) {
-        when (event) {
+    override fun handleEvent(event: IViewEvent) {
+        when (event as ViewEvent) {
             is ViewEvent.OnInit -> {
                 // Only logs the screen view, since there is nothing to load.
                 analyticsHelper.trackLocationEvent()

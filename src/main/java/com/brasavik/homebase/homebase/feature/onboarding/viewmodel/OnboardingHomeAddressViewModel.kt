@@ -14,6 +14,7 @@ import com.brasavik.homebase.homebase.feature.onboarding.contract.OnboardingHome
 import com.brasavik.homebase.homebase.feature.onboarding.contract.OnboardingHomeAddressContract.ViewState
 import com.brasavik.presentation.composable.StatefulContentState
 import com.brasavik.presentation.viewmodel.BaseMviViewModel
+import com.brasavik.presentation.viewmodel.IViewEvent
 import com.brasavik.presentation.viewmodel.IViewState
 import dagger.hilt.android.lifecycle.HiltViewModel
 import kotlinx.coroutines.Job
@@ -61,9 +62,9 @@ class OnboardingHomeAddressViewModel(
     // getMutableState returns this same flow, so updates made by the base class and by this class
     // act on one state.
     private val mutableStateFlow: MutableStateFlow<ViewState> = MutableStateFlow(initialState)
-    private val stateFlow: StateFlow<ViewState> = toStateFlow(mutableStateFlow)
+    private val stateFlow: StateFlow<ViewState> = stateIn(mutableStateFlow)
 
-    override fun createInitialState(): IViewState {
+    override fun createInitialState(): OnboardingHomeAddressContract.ViewState {
         return initialState
     }
 
@@ -71,8 +72,8 @@ class OnboardingHomeAddressViewModel(
         return mutableStateFlow
     }
 
-    override fun handleEvent(event: ViewEvent) {
-        when (event) {
+    override fun handleEvent(event: IViewEvent) {
+        when (event as ViewEvent) {
             is ViewEvent.OnInit -> {
                 analyticsHelper.trackLocationEvent()
             }

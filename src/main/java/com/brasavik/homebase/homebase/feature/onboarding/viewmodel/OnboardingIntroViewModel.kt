@@ -9,6 +9,7 @@ import com.brasavik.homebase.homebase.feature.onboarding.contract.OnboardingIntr
 import com.brasavik.homebase.homebase.feature.onboarding.contract.OnboardingIntroContract.ViewSideEffect
 import com.brasavik.homebase.homebase.feature.onboarding.contract.OnboardingIntroContract.ViewState
 import com.brasavik.presentation.viewmodel.BaseMviViewModel
+import com.brasavik.presentation.viewmodel.IViewEvent
 import com.brasavik.presentation.viewmodel.IViewState
 import dagger.hilt.android.lifecycle.HiltViewModel
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -31,9 +32,9 @@ class OnboardingIntroViewModel(
     private val initialState = ViewState()
 
     private val mutableStateFlow: MutableStateFlow<ViewState> = MutableStateFlow(initialState)
-    private val stateFlow: StateFlow<ViewState> = toStateFlow(mutableStateFlow)
+    private val stateFlow: StateFlow<ViewState> = stateIn(mutableStateFlow)
 
-    override fun createInitialState(): IViewState {
+    override fun createInitialState(): OnboardingIntroContract.ViewState {
         return initialState
     }
 
@@ -41,8 +42,8 @@ class OnboardingIntroViewModel(
         return mutableStateFlow
     }
 
-    override fun handleEvent(event: ViewEvent) {
-        when (event) {
+    override fun handleEvent(event: IViewEvent) {
+        when (event as ViewEvent) {
             is ViewEvent.OnInit -> {
                 // Init only logs the screen; the state stays at its initial value.
                 analyticsHelper.trackLocationEvent()

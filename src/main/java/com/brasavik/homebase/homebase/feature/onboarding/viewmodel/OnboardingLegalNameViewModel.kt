@@ -10,6 +10,7 @@ import com.brasavik.homebase.homebase.feature.cashout.signup.domain.usecase.Upda
 import com.brasavik.homebase.homebase.feature.onboarding.contract.OnboardingLegalNameContract
 import com.brasavik.presentation.composable.StatefulContentState
 import com.brasavik.presentation.viewmodel.BaseMviViewModel
+import com.brasavik.presentation.viewmodel.IViewEvent
 import dagger.hilt.android.lifecycle.HiltViewModel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
@@ -56,17 +57,17 @@ class OnboardingLegalNameViewModel(
      * would wrap an uninitialised value.
      */
     override val mutableState = MutableStateFlow(initialState)
-    private val stateFlow = toStateFlow(mutableState)
+    private val stateFlow = stateIn(mutableState)
 
-    override fun handleEvent(event: OnboardingLegalNameContract.ViewEvent) {
-        when (event) {
+    override fun handleEvent(event: IViewEvent) {
+        when (event as OnboardingLegalNameContract.ViewEvent) {
             is OnboardingLegalNameContract.ViewEvent.OnContinueClick -> {
                 // finallyAction puts contentState back to Data on both success and failure, so the
                 // screen never stays in another state after the request ends.
                 launch(
-                    successBlock = { setEffect { OnboardingLegalNameContract.ViewSideEffect.ContinueSuccess } },
-                    errorAction = { setEffect { OnboardingLegalNameContract.ViewSideEffect.ContinueError(it) } },
-                    finallyAction = { mutableState.update { state -> state.copy(contentState = StatefulContentState.Data) } }
+                    onSuccess = { setEffect { OnboardingLegalNameContract.ViewSideEffect.ContinueSuccess } },
+                    onError = { setEffect { OnboardingLegalNameContract.ViewSideEffect.ContinueError(it) } },
+                    `finally` = { mutableState.update { state -> state.copy(contentState = StatefulContentState.Data) } }
                 ) {
                     // Snapshot taken when the block runs. Edits made during the request are not
                     // sent.

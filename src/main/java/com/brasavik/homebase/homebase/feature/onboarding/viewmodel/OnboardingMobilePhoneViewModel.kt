@@ -9,6 +9,7 @@ import com.brasavik.homebase.homebase.feature.cashout.signup.domain.usecase.Upda
 import com.brasavik.homebase.homebase.feature.onboarding.contract.OnboardingMobilePhoneContract
 import com.brasavik.presentation.composable.StatefulContentState
 import com.brasavik.presentation.viewmodel.BaseMviViewModel
+import com.brasavik.presentation.viewmodel.IViewEvent
 import dagger.hilt.android.lifecycle.HiltViewModel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
@@ -43,10 +44,10 @@ class OnboardingMobilePhoneViewModel(
      * Must stay below initialState, because properties initialise in declaration order.
      */
     override val mutableState = MutableStateFlow(initialState)
-    private val stateFlow = toStateFlow(mutableState)
+    private val stateFlow = stateIn(mutableState)
 
-    override fun handleEvent(event: OnboardingMobilePhoneContract.ViewEvent) {
-        when (event) {
+    override fun handleEvent(event: IViewEvent) {
+        when (event as OnboardingMobilePhoneContract.ViewEvent) {
             is OnboardingMobilePhoneContract.ViewEvent.OnSkipClick -> {
                 // Leaves without saving anything, so any typed phone number is dropped.
                 setEffect { OnboardingMobilePhoneContract.ViewSideEffect.SkipClick }
@@ -55,15 +56,15 @@ class OnboardingMobilePhoneViewModel(
             is OnboardingMobilePhoneContract.ViewEvent.OnContinueClick -> {
                 // finallyAction resets contentState to Data after success or failure alike.
                 launch(
-                    successBlock = { setEffect { OnboardingMobilePhoneContract.ViewSideEffect.ContinueSuccess } },
-                    errorAction = {
+                    onSuccess = { setEffect { OnboardingMobilePhoneContract.ViewSideEffect.ContinueSuccess } },
+                    onError = {
                         setEffect {
                             OnboardingMobilePhoneContract.ViewSideEffect.ContinueError(
                                 it
                             )
                         }
                     },
-                    finallyAction = { mutableState.update { state -> state.copy(contentState = StatefulContentState.Data) } }
+                    `finally` = { mutableState.update { state -> state.copy(contentState = StatefulContentState.Data) } }
                 ) {
                     // Sends the number exactly as typed, including an empty string. No formatting
                     // or checking happens here. getOrThrow routes a failed Result to errorAction.

@@ -23,6 +23,7 @@ import com.brasavik.homebase.homebase.feature.onboarding.model.ShiftWeekday
 import com.brasavik.homebase.homebase.utils.ktx.formatTimeAdaptive
 import com.brasavik.presentation.composable.StatefulContentState
 import com.brasavik.presentation.viewmodel.BaseMviViewModel
+import com.brasavik.presentation.viewmodel.IViewEvent
 import com.brasavik.ui.component.AiChatInteraction
 import dagger.hilt.android.lifecycle.HiltViewModel
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -66,7 +67,7 @@ class OnboardingShiftUnavailabilityViewModel @Inject constructor(
         null,
     )
 
-    private val mutableState = MutableStateFlow(initialState)
+    override val mutableState = MutableStateFlow(initialState)
 
     val viewState: StateFlow<ViewState> = toViewStateFlow(
         mutableState.onStart {
@@ -77,14 +78,12 @@ class OnboardingShiftUnavailabilityViewModel @Inject constructor(
 
     override fun createInitialState() = initialState
 
-    override fun mutableViewState() = mutableState
-
-    override fun handleEvent(event: ViewEvent) {
-        when (event) {
+        override fun handleEvent(event: IViewEvent) {
+        when (event as ViewEvent) {
             is ViewEvent.OnContinueClick -> {
                 analyticsHelper.trackEventWithValue(EVENT_SUBMIT_UNAVAILABILITY)
                 launch(
-                    progress = { updateState { copy(contentState = it) } },
+                    onBefore = { updateState { copy(contentState = it) } },
                     onSuccess = {
                         setEffect { ViewSideEffect.BackToOnboardingShiftIntro }
                     },
@@ -148,7 +147,7 @@ class OnboardingShiftUnavailabilityViewModel @Inject constructor(
 
             is ViewEvent.OnAiPromptSubmit -> {
                 launch(
-                    progress = { updateState { copy(contentState = it) } },
+                    onBefore = { updateState { copy(contentState = it) } },
                     onSuccess = ::onLlmPromptSuccess,
                     onError = {
                         updateState {
@@ -299,7 +298,7 @@ class OnboardingShiftUnavailabilityViewModel @Inject constructor(
             userLocations.firstOrNull()?.let { location ->
                 val locationId = location.id
                 launch(
-                    progress = { updateState { copy(contentState = it) } },
+                    onBefore = { updateState { copy(contentState = it) } },
                     onSuccess = ::onGetBusinessHoursSuccess,
                     onError = {
                         updateState { copy(errorMessage = StringValue.StringResource(R.string.onboarding_shift_generic_error)) }

@@ -12,6 +12,7 @@ import com.brasavik.homebase.homebase.feature.onboarding.contract.OnboardingUser
 import com.brasavik.homebase.homebase.feature.onboarding.contract.OnboardingUserBirthdateContract.ViewState.DOBState
 import com.brasavik.presentation.composable.StatefulContentState
 import com.brasavik.presentation.viewmodel.BaseMviViewModel
+import com.brasavik.presentation.viewmodel.IViewEvent
 import com.brasavik.presentation.viewmodel.IViewState
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
@@ -41,19 +42,17 @@ class OnboardingUserBirthdateViewModel @Inject constructor(
      * Starts with content shown, the birthdate check in its default state and no birthdate chosen.
      */
     private val initialState = ViewState(StatefulContentState.Data, DOBState.DEFAULT, null)
-    private val mutableState: MutableStateFlow<ViewState> = MutableStateFlow(initialState)
+    override val mutableState: MutableStateFlow<ViewState> = MutableStateFlow(initialState)
     val state: StateFlow<ViewState> = mutableState.asStateFlow()
 
     /**
      * Returns the same instance that seeds the flow, so the base class and the flow start from one
      * state.
      */
-    override fun createInitialState(): IViewState = initialState
+    override fun createInitialState(): ViewState = initialState
 
-    override fun getMutableState(): MutableStateFlow<ViewState> = mutableState
-
-    override fun handleEvent(event: ViewEvent) {
-        when (event) {
+        override fun handleEvent(event: IViewEvent) {
+        when (event as ViewEvent) {
             is ViewEvent.OnInit -> analyticsHelper.trackLocationEventDefaults()
             is ViewEvent.OnRetryClick -> mutableState.update {
                 // Retry only shows the content again. Nothing is resent until continue is tapped

@@ -11,6 +11,7 @@ import com.brasavik.homebase.homebase.feature.onboarding.contract.OnboardingUser
 import com.brasavik.homebase.homebase.feature.onboarding.contract.OnboardingUserEmailContract.ViewState
 import com.brasavik.presentation.composable.StatefulContentState
 import com.brasavik.presentation.viewmodel.BaseMviViewModel
+import com.brasavik.presentation.viewmodel.IViewEvent
 import com.brasavik.presentation.viewmodel.IViewState
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
@@ -38,19 +39,17 @@ class OnboardingUserEmailViewModel @Inject constructor(
      * Starts with content shown and an empty email. Each OnEmailChanged replaces the whole value.
      */
     private val initialState = ViewState(StatefulContentState.Data, "")
-    private val mutableState: MutableStateFlow<ViewState> = MutableStateFlow(initialState)
+    override val mutableState: MutableStateFlow<ViewState> = MutableStateFlow(initialState)
     val state: StateFlow<ViewState> = mutableState.asStateFlow()
 
     /**
      * Returns the same instance that seeds the flow, so the base class and the flow agree on the
      * start state.
      */
-    override fun createInitialState(): IViewState = initialState
+    override fun createInitialState(): ViewState = initialState
 
-    override fun getMutableState(): MutableStateFlow<ViewState> = mutableState
-
-    override fun handleEvent(event: ViewEvent) {
-        when (event) {
+        override fun handleEvent(event: IViewEvent) {
+        when (event as ViewEvent) {
             is ViewEvent.OnInit -> analyticsHelper.trackLocationEventDefaults()
             is ViewEvent.OnRetryClick -> mutableState.update { it.copy(contentState = StatefulContentState.Data) }
             ViewEvent.OnContinueClick -> {

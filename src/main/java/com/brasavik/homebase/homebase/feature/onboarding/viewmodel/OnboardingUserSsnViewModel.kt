@@ -12,6 +12,7 @@ import com.brasavik.homebase.homebase.feature.onboarding.contract.OnboardingUser
 import com.brasavik.homebase.homebase.feature.onboarding.usecase.EncryptSsnUseCaseImpl
 import com.brasavik.presentation.composable.StatefulContentState
 import com.brasavik.presentation.viewmodel.BaseMviViewModel
+import com.brasavik.presentation.viewmodel.IViewEvent
 import com.brasavik.presentation.viewmodel.IViewState
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
@@ -41,19 +42,17 @@ class OnboardingUserSsnViewModel @Inject constructor(
      * Starts with content shown and an empty SSN. OnSsnChanged replaces the value on each edit.
      */
     private val initialState = ViewState(StatefulContentState.Data, "")
-    private val mutableState: MutableStateFlow<ViewState> = MutableStateFlow(initialState)
+    override val mutableState: MutableStateFlow<ViewState> = MutableStateFlow(initialState)
     val state: StateFlow<ViewState> = mutableState.asStateFlow()
 
     /**
      * Returns the same instance that seeds the flow, so the base class and the flow agree on the
      * start state.
      */
-    override fun createInitialState(): IViewState = initialState
+    override fun createInitialState(): ViewState = initialState
 
-    override fun getMutableState(): MutableStateFlow<ViewState> = mutableState
-
-    override fun handleEvent(event: ViewEvent) {
-        when (event) {
+        override fun handleEvent(event: IViewEvent) {
+        when (event as ViewEvent) {
             is ViewEvent.OnInit -> analyticsHelper.trackLocationEventDefaults()
             // Retry only shows the content again and sends nothing. The user taps continue to try
             // once more.

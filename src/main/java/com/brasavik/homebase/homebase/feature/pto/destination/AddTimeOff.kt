@@ -5,7 +5,7 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.lifecycle.viewmodel.MutableCreationExtras
 import androidx.lifecycle.viewmodel.compose.viewModel
 import com.brasavik.homebase.homebase.di.HiltDefaults
-import com.brasavik.homebase.homebase.di.hiltViewModelFactory
+import com.brasavik.homebase.homebase.di.createHiltViewModelFactory
 import com.brasavik.homebase.homebase.feature.pto.composable.AddTimeOffScreen
 import com.brasavik.homebase.homebase.feature.pto.contract.AddTimeOffContract
 import com.brasavik.homebase.homebase.feature.pto.viewmodel.AddTimeOffViewModel
@@ -22,9 +22,9 @@ fun AddTimeOff(
     model: AddTimeOffViewModel = run {
         // The same owner feeds the extras, the factory and the store lookup, so the model is
         // scoped to that owner alone.
-        val owner = HiltDefaults.viewModelStoreOwner()
-        val extras = HiltDefaults.creationExtras(owner)
-        val factory = hiltViewModelFactory(owner, null)
+        val owner = HiltDefaults.getCurrentViewModelStoreOwner()
+        val extras = HiltDefaults.getCreationExtras(owner)
+        val factory = createHiltViewModelFactory(owner, null)
         // A null key keeps the default per-class key, giving one model per owner.
         viewModel(owner, null, factory, MutableCreationExtras(extras))
     }

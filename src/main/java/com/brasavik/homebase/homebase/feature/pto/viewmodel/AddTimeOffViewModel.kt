@@ -32,6 +32,7 @@ import com.brasavik.presentation.model.LocationForDropdown
 import com.brasavik.presentation.model.toLocationForDropdown
 import com.brasavik.presentation.model.toStringValue
 import com.brasavik.presentation.viewmodel.BaseMviViewModel
+import com.brasavik.presentation.viewmodel.IViewEvent
 import com.brasavik.ui.component.alert.AlertType
 import dagger.hilt.android.lifecycle.HiltViewModel
 import kotlinx.coroutines.Job
@@ -61,15 +62,17 @@ class AddTimeOffViewModel @Inject constructor(
 
     private val args = AddTimeOffDestination.argsFrom(handle)
 
-    override val initialState = ViewState()
+    private val initialState = ViewState()
 
-    override val mutableViewState = MutableStateFlow(initialState)
+    override fun createInitialState() = initialState
+
+    override val mutableState = MutableStateFlow(initialState)
 
     /**
      * Data is reloaded each time the upstream flow starts being collected.
      */
     val viewStateFlow: StateFlow<ViewState> = stateInViewModel(
-        mutableViewState.onStart { loadData(RefreshType.FORCE) },
+        mutableState.onStart { loadData(RefreshType.FORCE) },
     )
 
     private val analyticsHelper = factory.createDefaults("requests", "time_off_request")
@@ -80,8 +83,8 @@ class AddTimeOffViewModel @Inject constructor(
         return user != null && user.hasJobWithId(timeOff.jobId)
     }
 
-    override fun handleEvent(event: ViewEvent) {
-        when (event) {
+    override fun handleEvent(event: IViewEvent) {
+        when (event as ViewEvent) {
             is ViewEvent.OnRetry -> loadData(RefreshType.FORCE)
             is ViewEvent.OnBackClick -> setEffect { ViewSideEffect.NavigateBack }
             is ViewEvent.OnLocationClick -> setEffect { ViewSideEffect.ShowLocations }
@@ -89,7 +92,7 @@ class AddTimeOffViewModel @Inject constructor(
             is ViewEvent.OnReasonClick -> setEffect { ViewSideEffect.ShowReasons }
             is ViewEvent.OnListSelection -> {
                 launch(
-                    onLoading = { showLoading() },
+                    onBefore = { showLoading() },
                     onError = { showError(it) },
                 ) {
                     // Any key other than locations or categories is treated as a reason selection.
@@ -105,7 +108,7 @@ class AddTimeOffViewModel @Inject constructor(
             is ViewEvent.OnNoteChange -> setState { it.copy(note = event.note) }
             is ViewEvent.OnWholeDayChange -> {
                 launch(
-                    onLoading = { showLoading() },
+                    onBefore = { showLoading() },
                     onError = { showError(it) },
                 ) {
                     // withWholeDay reads the old flag to detect the switch, so the flag is copied
@@ -118,7 +121,7 @@ class AddTimeOffViewModel @Inject constructor(
             }
             is ViewEvent.OnStartDateSelection -> {
                 launch(
-                    onLoading = { showLoading() },
+                    onBefore = { showLoading() },
                     onError = { showError(it) },
                 ) {
                     val newState = verifyTimeOffRequest(
@@ -129,7 +132,7 @@ class AddTimeOffViewModel @Inject constructor(
             }
             is ViewEvent.OnStartDateTimeSelection -> {
                 launch(
-                    onLoading = { showLoading() },
+                    onBefore = { showLoading() },
                     onError = { showError(it) },
                 ) {
                     val newState = verifyTimeOffRequest(viewStateFlow.value.copy(startDateTime = event.dateTime))
@@ -138,7 +141,7 @@ class AddTimeOffViewModel @Inject constructor(
             }
             is ViewEvent.OnEndDateSelection -> {
                 launch(
-                    onLoading = { showLoading() },
+                    onBefore = { showLoading() },
                     onError = { showError(it) },
                 ) {
                     val newState = verifyTimeOffRequest(
@@ -149,7 +152,7 @@ class AddTimeOffViewModel @Inject constructor(
             }
             is ViewEvent.OnEndDateTimeSelection -> {
                 launch(
-                    onLoading = { showLoading() },
+                    onBefore = { showLoading() },
                     onError = { showError(it) },
                 ) {
                     val newState = verifyTimeOffRequest(viewStateFlow.value.copy(endDateTime = event.dateTime))
@@ -158,7 +161,7 @@ class AddTimeOffViewModel @Inject constructor(
             }
             is ViewEvent.OnHoursPerDayChange -> {
                 launch(
-                    onLoading = { showLoading() },
+                    onBefore = { showLoading() },
                     onError = { showError(it) },
                 ) {
                     val state = viewStateFlow.value
@@ -464,7 +467,7 @@ class AddTimeOffViewModel @Inject constructor(
             // values while the preview request runs. The returned state carries Data or Error and
             // must still be set by the caller; any exception is turned into an Error state here
             // instead of reaching the launch onError handler.
-            mutableViewState.update { viewState.copy(content = StatefulContentState.Loading) }
+            mutableState.update { viewState.copy(content = StatefulContentState.Loading) }
 
             // A null request means the form is not complete yet: no job at the location, no
             // category, or no user. The hour summaries are then cleared instead of showing an

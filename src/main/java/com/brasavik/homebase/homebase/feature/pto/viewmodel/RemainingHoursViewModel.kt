@@ -14,6 +14,7 @@ import com.brasavik.homebase.homebase.feature.pto.contract.RemainingHoursContrac
 import com.brasavik.homebase.homebase.feature.requests.model.TimeOffPolicyGroup
 import com.brasavik.presentation.composable.StatefulContentState
 import com.brasavik.presentation.viewmodel.BaseMviViewModel
+import com.brasavik.presentation.viewmodel.IViewEvent
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlin.math.abs
@@ -41,12 +42,12 @@ class RemainingHoursViewModel @Inject constructor(
     /**
      * The first load starts when the state flow is collected, not at construction.
      */
-    val viewState: StateFlow<ViewState> = mutableState.onStart { loadData() }.stateIn()
+    val viewState: StateFlow<ViewState> = stateIn(mutableState.onStart { loadData() })
 
     override fun createInitialState(): ViewState = currentState
 
-    override fun handleEvent(event: ViewEvent) {
-        when (event) {
+    override fun handleEvent(event: IViewEvent) {
+        when (event as ViewEvent) {
             is ViewEvent.OnBackClick -> setEffect { ViewSideEffect.OnBackClick }
             is ViewEvent.OnRetry -> loadData()
         }
@@ -57,9 +58,9 @@ class RemainingHoursViewModel @Inject constructor(
      * state arrives.
      */
     private fun loadData(): Job = launch(
-        onStart = { mutableState.value = mutableState.value.copy(contentState = StatefulContentState.Loading) },
+        onBefore = { mutableState.value = mutableState.value.copy(contentState = StatefulContentState.Loading) },
         onSuccess = { newState -> mutableState.value = newState },
-        onFailure = { mutableState.value = mutableState.value.copy(contentState = StatefulContentState.Error()) }
+        onError = { mutableState.value = mutableState.value.copy(contentState = StatefulContentState.Error()) }
     ) {
         // Args take priority over the observed user; if neither yields an id, the load fails.
         val userId = args.userId ?: userProvider.observeUser().firstOrNull()?.id ?: error("User not available")

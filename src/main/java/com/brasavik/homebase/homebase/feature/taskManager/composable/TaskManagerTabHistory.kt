@@ -40,7 +40,7 @@ fun TaskManagerTabHistory(
     viewModel: TaskManagerTabHistoryViewModel = run {
         // Hilt-backed view model scoped to the current store owner
         val owner = HiltDefaults.localViewModelStoreOwner()
-        val extras = HiltDefaults.defaultCreationExtras(owner)
+        val extras = HiltDefaults.getCreationExtras(owner)
         val factory = createHiltViewModelFactory(owner, null)
         // A null key gives one instance of this view model per store owner.
         viewModel<TaskManagerTabHistoryViewModel>(owner, null, factory, MutableCreationExtras(extras))

@@ -31,8 +31,8 @@ fun TaskManagerTabManage(
     modifier: Modifier = Modifier,
     model: TaskManagerTabManageViewModel = run {
         // Hilt-backed view model scoped to the current ViewModelStoreOwner
-        val owner: ViewModelStoreOwner = HiltDefaults.currentViewModelStoreOwner()
-        val extras = HiltDefaults.defaultCreationExtras(owner)
+        val owner: ViewModelStoreOwner = HiltDefaults.getCurrentViewModelStoreOwner()
+        val extras = HiltDefaults.getCreationExtras(owner)
         val factory = createHiltViewModelFactory(owner, null)
         viewModel<TaskManagerTabManageViewModel>(
             viewModelStoreOwner = owner,

@@ -37,8 +37,8 @@ fun TaskManagerTabToday(
     modifier: Modifier = Modifier,
     // Hilt-backed view model bound to the current store owner
     viewModel: TaskManagerTabTodayViewModel = run {
-        val owner = HiltDefaults.viewModelStoreOwner()
-        val extras = HiltDefaults.creationExtras(owner)
+        val owner = HiltDefaults.getCurrentViewModelStoreOwner()
+        val extras = HiltDefaults.getCreationExtras(owner)
         val factory = createHiltViewModelFactory(owner, null)
         // A null key gives one instance per store owner for this class, so recompositions reuse
         // the same view model.

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composable
 import androidx.lifecycle.viewmodel.MutableCreationExtras
 import androidx.lifecycle.viewmodel.compose.viewModel
 import com.brasavik.homebase.homebase.di.HiltDefaults
-import com.brasavik.homebase.homebase.di.hiltViewModelFactory
+import com.brasavik.homebase.homebase.di.createHiltViewModelFactory
 import com.brasavik.homebase.homebase.feature.taskManager.composable.TaskManagerPhotoUploadScreen
 import com.brasavik.homebase.homebase.feature.taskManager.contract.TaskManagerPhotoUploadContract
 import com.brasavik.homebase.homebase.feature.taskManager.viewmodel.TaskManagerPhotoUploadViewModel
@@ -19,9 +19,9 @@ fun TaskManagerPhotoUpload(
     viewModel: TaskManagerPhotoUploadViewModel = run {
         // The owner, its creation extras and the factory must all come from the same HiltDefaults
         // owner. The null key keys the view model by its class within that owner.
-        val owner = HiltDefaults.viewModelStoreOwner()
-        val extras = HiltDefaults.creationExtras(owner)
-        val factory = hiltViewModelFactory(owner, null)
+        val owner = HiltDefaults.getCurrentViewModelStoreOwner()
+        val extras = HiltDefaults.getCreationExtras(owner)
+        val factory = createHiltViewModelFactory(owner, null)
         viewModel(owner, null, factory, MutableCreationExtras(extras))
     },
 ) {

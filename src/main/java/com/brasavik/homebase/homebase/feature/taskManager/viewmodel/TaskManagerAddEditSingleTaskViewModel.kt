@@ -21,6 +21,7 @@ import com.brasavik.homebase.homebase.feature.taskManager.model.TaskManagerLocat
 import com.brasavik.homebase.homebase.feature.taskManager.model.arg.TaskManagerAddEditSingleTaskArgs
 import com.brasavik.presentation.composable.StatefulContentState
 import com.brasavik.presentation.viewmodel.BaseMviViewModel
+import com.brasavik.presentation.viewmodel.IViewEvent
 import com.brasavik.ui.component.datetime.DayPickerDay
 import com.brasavik.ui.component.datetime.DayPickerWeek
 import com.ramcosta.composedestinations.navargs.primitives.DestinationsLongNavType
@@ -63,7 +64,7 @@ class TaskManagerAddEditSingleTaskViewModel @Inject constructor(
     )
 
     override val mutableState: MutableStateFlow<ViewState> = MutableStateFlow(initialState)
-    val uiState: StateFlow<ViewState> = mutableState.stateIn()
+    val uiState: StateFlow<ViewState> = stateIn(mutableState)
 
     /**
      * The screen name is fixed once from the args, so add and edit are reported separately.
@@ -75,8 +76,8 @@ class TaskManagerAddEditSingleTaskViewModel @Inject constructor(
 
     override fun createInitialState(): ViewState = initialState
 
-    override fun handleEvent(event: ViewEvent) {
-        when (event) {
+    override fun handleEvent(event: IViewEvent) {
+        when (event as ViewEvent) {
             ViewEvent.OnInit -> {
                 analyticsHelper.trackLocationEvent()
                 loadData(refresh = false)

@@ -16,6 +16,7 @@ import com.brasavik.presentation.composable.StatefulContentState
 import com.brasavik.presentation.model.toStringValue
 import com.brasavik.presentation.viewmodel.BaseMviViewModel
 
+import com.brasavik.presentation.viewmodel.IViewEvent
 import dagger.hilt.android.lifecycle.HiltViewModel
 
 import javax.inject.Inject
@@ -73,18 +74,18 @@ class TaskManagerAddEditTaskViewModel @Inject constructor(
         null
     )
 
-    override val mutableStateFlow: MutableStateFlow<TaskManagerAddEditTaskContract.ViewState> =
+    override val mutableState: MutableStateFlow<TaskManagerAddEditTaskContract.ViewState> =
         MutableStateFlow(initialState)
 
-    val stateFlow: StateFlow<TaskManagerAddEditTaskContract.ViewState> = createStateFlow(mutableStateFlow)
+    val stateFlow: StateFlow<TaskManagerAddEditTaskContract.ViewState> = stateIn(mutableState)
 
     override fun createInitialState(): TaskManagerAddEditTaskContract.ViewState {
-        // Returns the same instance that seeded mutableStateFlow, so both start from one state.
+        // Returns the same instance that seeded mutableState, so both start from one state.
         return initialState
     }
 
-    override fun handleEvent(event: TaskManagerAddEditTaskContract.ViewEvent) {
-        when (event) {
+    override fun handleEvent(event: IViewEvent) {
+        when (event as TaskManagerAddEditTaskContract.ViewEvent) {
             is TaskManagerAddEditTaskContract.ViewEvent.OnInit -> {
                 loadData(false)
                 analyticsHelper.trackLocationEventDefaults()
@@ -94,7 +95,7 @@ class TaskManagerAddEditTaskViewModel @Inject constructor(
                 setEffect { TaskManagerAddEditTaskContract.ViewSideEffect.Navigation.GoBack }
 
             is TaskManagerAddEditTaskContract.ViewEvent.OnAddClick -> launch(
-                onStart = { updateState { it.copy(isLoading = true) } },
+                onBefore = { updateState { it.copy(isLoading = true) } },
                 onSuccess = { updateState { it.copy(isLoading = false) } }
             ) {
                 val state = stateFlow.value
@@ -119,7 +120,7 @@ class TaskManagerAddEditTaskViewModel @Inject constructor(
                     // On failure the validated state is published and returned as the launch
                     // result. onSuccess still runs and clears isLoading, so the form stays
                     // editable.
-                    mutableStateFlow.update { validatedState }
+                    mutableState.update { validatedState }
                     return@launch validatedState
                 }
                 // This reads the live state rather than validatedState. The two differ only in
@@ -196,7 +197,7 @@ class TaskManagerAddEditTaskViewModel @Inject constructor(
             }
 
             is TaskManagerAddEditTaskContract.ViewEvent.OnDepartmentSelected -> {
-                mutableStateFlow.update {
+                mutableState.update {
                     it.copy(
                         assigneeId = event.department.id,
                         assigneeName = event.department.name
@@ -205,7 +206,7 @@ class TaskManagerAddEditTaskViewModel @Inject constructor(
             }
 
             is TaskManagerAddEditTaskContract.ViewEvent.OnRoleSelected -> {
-                mutableStateFlow.update {
+                mutableState.update {
                     it.copy(
                         assigneeId = event.role.id,
                         assigneeName = event.role.name
@@ -214,7 +215,7 @@ class TaskManagerAddEditTaskViewModel @Inject constructor(
             }
 
             is TaskManagerAddEditTaskContract.ViewEvent.OnEmployeeSelected -> {
-                mutableStateFlow.update {
+                mutableState.update {
                     it.copy(
                         assigneeId = event.employeePickerResult.employeeId,
                         assigneeName = event.employeePickerResult.employeeName
@@ -223,7 +224,7 @@ class TaskManagerAddEditTaskViewModel @Inject constructor(
             }
 
             is TaskManagerAddEditTaskContract.ViewEvent.OnPhotoProofRequiredChecked -> {
-                mutableStateFlow.update {
+                mutableState.update {
                     it.copy(
                         isPhotoProofRequired = event.isRequired
                     )
@@ -231,7 +232,7 @@ class TaskManagerAddEditTaskViewModel @Inject constructor(
             }
 
             is TaskManagerAddEditTaskContract.ViewEvent.OnDeleteClick -> launch(
-                onStart = { updateState { it.copy(isLoading = true) } },
+                onBefore = { updateState { it.copy(isLoading = true) } },
                 onError = { updateState { it.copy(isLoading = false) } },
                 onSuccess = { nestedTask ->
                     val effect = TaskManagerAddEditTaskContract.ViewSideEffect.Navigation.Success(
@@ -256,7 +257,7 @@ class TaskManagerAddEditTaskViewModel @Inject constructor(
         // Load data only if needed
         if (!force && stateFlow.value.loadState == StatefulContentState.Data) return
         launch(
-            onStart = {
+            onBefore = {
                 updateState { it.copy(loadState = StatefulContentState.Loading) }
             },
             onError = {

@@ -14,6 +14,7 @@ import com.brasavik.homebase.homebase.feature.taskManager.contract.TaskManagerAd
 import com.brasavik.homebase.homebase.feature.taskManager.model.result.TaskManagerResult
 import com.brasavik.homebase.homebase.utils.ktx.toUri
 import com.brasavik.presentation.viewmodel.BaseMviViewModel
+import com.brasavik.presentation.viewmodel.IViewEvent
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -56,7 +57,7 @@ class TaskManagerAddNoteViewModel @Inject constructor(
 
     private var photoUri: Uri? = null
 
-    override fun handleEvent(event: TaskManagerAddNoteContract.ViewEvent) = when (event) {
+    override fun handleEvent(event: IViewEvent) = when (event as TaskManagerAddNoteContract.ViewEvent) {
         TaskManagerAddNoteContract.ViewEvent.OnInit -> onInit()
         TaskManagerAddNoteContract.ViewEvent.OnCameraPermissionGranted -> onCameraPermissionGranted()
         TaskManagerAddNoteContract.ViewEvent.OnCameraPermissionShowRationale -> onCameraPermissionShowRationale()
@@ -82,10 +83,10 @@ class TaskManagerAddNoteViewModel @Inject constructor(
     // because the camera result reports only a boolean and onTakePhotoResult needs this URI to add
     // the photo. The access banner is hidden as soon as permission is granted.
     private fun onCameraPermissionGranted() = launch(
-        action = {
+        block = {
             fileRepository.cleanupTempFiles().toUri().also { photoUri = it }
         },
-        onStart = {
+        onBefore = {
             mutableState.update { it.copy(isCameraAccessBannerVisible = false) }
         },
         onSuccess = { uri ->
@@ -155,7 +156,7 @@ class TaskManagerAddNoteViewModel @Inject constructor(
     // and Back(Success) is sent only if it returns. isLoading is reset in onComplete on both
     // success and error.
     private fun onSaveClicked() = launch(
-        action = {
+        block = {
             if (state.value.photos.isNotEmpty()) {
                 // Photos are passed as strings in an ArrayList, and the note is read at the moment
                 // of saving.
@@ -169,7 +170,7 @@ class TaskManagerAddNoteViewModel @Inject constructor(
                 TaskManagerAddNoteContract.ViewSideEffect.Navigation.Back(TaskManagerResult.Success)
             }
         },
-        onStart = {
+        onBefore = {
             mutableState.update { it.copy(isLoading = true) }
         },
         onSuccess = { effect -> setEffect { effect } },
@@ -182,7 +183,7 @@ class TaskManagerAddNoteViewModel @Inject constructor(
                 )
             }
         },
-        onComplete = {
+        `finally` = {
             mutableState.update { it.copy(isLoading = false) }
         }
     )

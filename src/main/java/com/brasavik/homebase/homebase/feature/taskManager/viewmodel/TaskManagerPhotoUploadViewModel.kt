@@ -13,6 +13,7 @@ import com.brasavik.homebase.homebase.feature.taskManager.contract.TaskManagerPh
 import com.brasavik.homebase.homebase.feature.taskManager.model.arg.TaskManagerPhotoUploadArgs
 import com.brasavik.presentation.viewmodel.BaseMviViewModel
 
+import com.brasavik.presentation.viewmodel.IViewEvent
 import dagger.hilt.android.lifecycle.HiltViewModel
 
 import javax.inject.Inject
@@ -55,15 +56,15 @@ internal class TaskManagerPhotoUploadViewModel @Inject constructor(
      */
     private val initialState = TaskManagerPhotoUploadContract.ViewState
 
-    override val mutableStateFlow: MutableStateFlow<TaskManagerPhotoUploadContract.ViewState> =
+    override val mutableState: MutableStateFlow<TaskManagerPhotoUploadContract.ViewState> =
         MutableStateFlow(initialState)
 
-    val stateFlow: StateFlow<TaskManagerPhotoUploadContract.ViewState> = toStateFlow(mutableStateFlow)
+    val stateFlow: StateFlow<TaskManagerPhotoUploadContract.ViewState> = stateIn(mutableState)
 
     override fun createInitialState(): TaskManagerPhotoUploadContract.ViewState = initialState
 
-    override fun handleEvent(event: TaskManagerPhotoUploadContract.ViewEvent) {
-        when (event) {
+    override fun handleEvent(event: IViewEvent) {
+        when (event as TaskManagerPhotoUploadContract.ViewEvent) {
             is TaskManagerPhotoUploadContract.ViewEvent.OnInit -> {
                 analyticsHelper.trackLocationEvent()
 

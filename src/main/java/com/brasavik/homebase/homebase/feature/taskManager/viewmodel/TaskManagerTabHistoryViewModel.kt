@@ -24,6 +24,7 @@ import com.brasavik.homebase.homebase.feature.taskManager.model.toUi
 import com.brasavik.presentation.composable.RefreshType
 import com.brasavik.presentation.composable.StatefulContentState
 import com.brasavik.presentation.viewmodel.BaseMviViewModel
+import com.brasavik.presentation.viewmodel.IViewEvent
 import com.brasavik.ui.component.datetime.DayPickerWeek
 import com.brasavik.ui.component.datetime.withSelectedDate
 import dagger.hilt.android.lifecycle.HiltViewModel
@@ -64,8 +65,7 @@ class TaskManagerTabHistoryViewModel @Inject constructor(
         date = LocalDate().minusDays(1)
     )
 
-    private val mutableState = MutableStateFlow(initialState)
-    override fun getMutableState() = mutableState
+    override val mutableState = MutableStateFlow(initialState)
 
     override fun createInitialState() = initialState
 
@@ -131,8 +131,8 @@ class TaskManagerTabHistoryViewModel @Inject constructor(
             }
         }
 
-    override fun handleEvent(event: TaskManagerTabHistoryContract.ViewEvent) {
-        when (event) {
+    override fun handleEvent(event: IViewEvent) {
+        when (event as TaskManagerTabHistoryContract.ViewEvent) {
             is TaskManagerTabHistoryContract.ViewEvent.OnInit -> loadData(RefreshType.NORMAL)
             is TaskManagerTabHistoryContract.ViewEvent.OnRefresh -> {
                 trackEvent(mapOf("element" to "pull_to_refresh"), stateFlow.value.selectedLocationIndex)
@@ -208,7 +208,7 @@ class TaskManagerTabHistoryViewModel @Inject constructor(
             return
         }
         launch(
-            onStart = { mutableState.update { it.copy(contentState = StatefulContentState.Loading) } },
+            onBefore = { mutableState.update { it.copy(contentState = StatefulContentState.Loading) } },
             onError = { error -> mutableState.update { it.copy(contentState = toErrorState(error)) } }
         ) {
 

@@ -64,7 +64,7 @@ internal class TaskManagerTabManageViewModel @Inject constructor(
     private val _state =
         MutableStateFlow<IViewState>(initialState)
 
-    val state = _state.stateIn()
+    val state = stateIn(_state)
 
     @OptIn(ExperimentalCoroutinesApi::class)
     val tasksFlow: Flow<PagingData<TaskManagerTaskUi>> = state
@@ -85,9 +85,9 @@ internal class TaskManagerTabManageViewModel @Inject constructor(
         .flowOn(dispatchersProvider.io)
         .cachedIn(viewModelScope)
 
-    override fun initialState(): IViewState = initialState
+    override fun createInitialState(): TaskManagerTabManageContract.ViewState = initialState
 
-    override fun mutableState(): MutableStateFlow<IViewState> = _state
+    override val mutableState: MutableStateFlow<IViewState> get() = _state
 
     override fun handleEvent(event: IViewEvent) {
         // Any event outside this contract fails this cast with a ClassCastException.
@@ -147,7 +147,7 @@ internal class TaskManagerTabManageViewModel @Inject constructor(
         // content state allows either.
         if (!(state.value as TaskManagerTabManageContract.ViewState).contentState.shouldRefresh(refreshType)) return
         launch(
-            onStart = {
+            onBefore = {
                 _state.update {
                     (it as TaskManagerTabManageContract.ViewState).copy(
                         contentState = StatefulContentState.Loading
@@ -161,7 +161,7 @@ internal class TaskManagerTabManageViewModel @Inject constructor(
                     )
                 }
             },
-            getData = {
+            block = {
                 val locations: MutableList<TaskManagerLocation> = mutableListOf(
                     TaskManagerLocation(resourcesProvider.getString(R.string.all_locations))
                 )

@@ -19,6 +19,7 @@ import com.brasavik.presentation.composable.RefreshType
 import com.brasavik.presentation.composable.StatefulContentState
 import com.brasavik.presentation.viewmodel.BaseMviViewModel
 
+import com.brasavik.presentation.viewmodel.IViewEvent
 import dagger.hilt.android.lifecycle.HiltViewModel
 
 import javax.inject.Inject
@@ -64,15 +65,15 @@ internal class TaskManagerTaskDetailsViewModel @Inject constructor(
         emptyList(),
     )
 
-    override val mutableStateFlow: MutableStateFlow<TaskManagerTaskDetailsContract.ViewState> =
+    override val mutableState: MutableStateFlow<TaskManagerTaskDetailsContract.ViewState> =
         MutableStateFlow(initialState)
 
-    val stateFlow: StateFlow<TaskManagerTaskDetailsContract.ViewState> = toStateFlow(mutableStateFlow)
+    val stateFlow: StateFlow<TaskManagerTaskDetailsContract.ViewState> = stateIn(mutableState)
 
     override fun createInitialState(): TaskManagerTaskDetailsContract.ViewState = initialState
 
-    override fun handleEvent(event: TaskManagerTaskDetailsContract.ViewEvent) {
-        when (event) {
+    override fun handleEvent(event: IViewEvent) {
+        when (event as TaskManagerTaskDetailsContract.ViewEvent) {
             is TaskManagerTaskDetailsContract.ViewEvent.OnInit -> {
                 analyticsHelper.trackLocationEvent()
                 loadData(RefreshType.NORMAL)
@@ -113,7 +114,7 @@ internal class TaskManagerTaskDetailsViewModel @Inject constructor(
                     ?.originalUri
 
                 if (photoUri == null) {
-                    mutableStateFlow.update {
+                    mutableState.update {
                         it.copy(
                             // string resource: the photo could not be opened
                             inlineError = StringValue.StringResource(2132020000),
@@ -155,15 +156,15 @@ internal class TaskManagerTaskDetailsViewModel @Inject constructor(
                     photos = task.photos.map { tp -> tp.toTaskManagerTaskPhotoUi() },
                 )
             },
-            onLoading = { mutableStateFlow.update { it.copy(contentState = StatefulContentState.Loading) } },
+            onLoading = { mutableState.update { it.copy(contentState = StatefulContentState.Loading) } },
             onComplete = { newState ->
-                mutableStateFlow.update { newState }
+                mutableState.update { newState }
             },
             onError = { error ->
                 onError(error) {
                     // On failure the content state becomes Error in place of Loading, and
                     // OnRetryClicked asks for a forced load.
-                    mutableStateFlow.update {
+                    mutableState.update {
                         it.copy(contentState = StatefulContentState.Error)
                     }
                 }

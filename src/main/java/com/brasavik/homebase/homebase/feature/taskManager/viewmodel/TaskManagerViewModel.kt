@@ -15,6 +15,7 @@ import com.brasavik.homebase.homebase.feature.taskManager.model.TaskManagerTab
 import com.brasavik.homebase.homebase.feature.taskManager.model.result.TaskManagerResult
 import com.brasavik.presentation.composable.StatefulContentState
 import com.brasavik.presentation.viewmodel.BaseMviViewModel
+import com.brasavik.presentation.viewmodel.IViewEvent
 import com.brasavik.presentation.viewmodel.IViewState
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
@@ -47,16 +48,16 @@ class TaskManagerViewModel @Inject constructor(
         isManageTabEnabled = false,
         dropdownItems = false,
     )
-    override fun createInitialState(): IViewState = initialState
+    override fun createInitialState(): ViewState = initialState
     override val mutableState: MutableStateFlow<ViewState> = MutableStateFlow(initialState)
-    val state: StateFlow<ViewState> = toReadOnlyState(mutableState)
+    val state: StateFlow<ViewState> = stateIn(mutableState)
 
     /**
      * OnInit and OnRetryClick both reload. Results from the add/edit/note screens reload only on
      * Success.
      */
-    override fun handleEvent(event: ViewEvent) {
-        when (event) {
+    override fun handleEvent(event: IViewEvent) {
+        when (event as ViewEvent) {
             is ViewEvent.OnInit -> loadData()
             is ViewEvent.OnBackClick -> setEffect { TaskManagerContract.ViewSideEffect.NavigateBack }
             is ViewEvent.OnRetryClick -> loadData()
@@ -117,9 +118,9 @@ class TaskManagerViewModel @Inject constructor(
      */
     private fun loadData() {
         launch(
-            setOnStart = { isStateInitialized -> updateLoadingState(isStateInitialized) },
+            onBefore = { isStateInitialized -> updateLoadingState(isStateInitialized) },
             onError = { throwable -> updateErrorState(throwable) },
-            action = {
+            block = {
                 val hasAnyLocations = locationsUseCase(
                     GetTaskManagerLocationsUseCase.Params(onlyPrimary = true),
                 ).getOrThrow().isNotEmpty()

@@ -17,9 +17,9 @@ import com.ramcosta.composedestinations.result.ResultBackNavigator
 fun AchievementUnlocked(
     resultNavigator: ResultBackNavigator<Unit>,
     navigator: DestinationsNavigator,
-    model: AchievementUnlockedViewModel = HiltDefaults.viewModelStoreOwner().let { owner ->
+    model: AchievementUnlockedViewModel = HiltDefaults.getCurrentViewModelStoreOwner().let { owner ->
         // Hilt-backed view model resolved through the app's own store owner and creation extras
-        val extras = HiltDefaults.creationExtras(owner)
+        val extras = HiltDefaults.getCreationExtras(owner)
         // With key null the instance is keyed by its class in the store of the HiltDefaults owner,
         // not this destination's back stack entry. Every caller using that owner gets the same
         // view model, and it lives as long as that owner.

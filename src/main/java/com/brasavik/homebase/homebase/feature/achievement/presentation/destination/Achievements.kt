@@ -17,9 +17,9 @@ import com.ramcosta.composedestinations.result.ResultBackNavigator
 fun Achievements(
     navigator: DestinationsNavigator,
     resultNavigator: ResultBackNavigator<Unit>,
-    viewModel: AchievementsViewModel = HiltDefaults.viewModelStoreOwner().let { owner ->
+    viewModel: AchievementsViewModel = HiltDefaults.getCurrentViewModelStoreOwner().let { owner ->
         // Hilt-backed view model resolved through the app's own store owner and creation extras
-        val extras = HiltDefaults.creationExtras(owner)
+        val extras = HiltDefaults.getCreationExtras(owner)
         // Scoped to the HiltDefaults owner under the default class key, so it is shared with other
         // callers using that owner and survives leaving this destination.
         viewModel(

@@ -7,6 +7,7 @@ import com.brasavik.domain.provider.DispatchersProvider
 import com.brasavik.domain.provider.ResourcesProvider
 import com.brasavik.homebase.homebase.feature.achievement.presentation.contract.AchievementUnlockedContract
 import com.brasavik.presentation.viewmodel.BaseMviViewModel
+import com.brasavik.presentation.viewmodel.IViewEvent
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -48,8 +49,8 @@ class AchievementUnlockedViewModel @Inject constructor(
     val stateFlow: StateFlow<AchievementUnlockedContract.ViewState> =
         stateIn(mutableState.onStart { analyticsHelper.trackLocationEvent() })
 
-    override fun handleEvent(event: AchievementUnlockedContract.ViewEvent) {
-        when (event) {
+    override fun handleEvent(event: IViewEvent) {
+        when (event as AchievementUnlockedContract.ViewEvent) {
             AchievementUnlockedContract.ViewEvent.OnBackClick -> setEffect { AchievementUnlockedContract.ViewSideEffect.Navigation.Back }
             AchievementUnlockedContract.ViewEvent.OnSeeAllAchievementsClick -> {
                 // Tracked before the navigation effect is sent.

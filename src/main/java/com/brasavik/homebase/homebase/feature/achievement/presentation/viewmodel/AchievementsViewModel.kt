@@ -18,6 +18,7 @@ import com.brasavik.homebase.homebase.feature.achievement.presentation.model.Ach
 import com.brasavik.presentation.composable.StatefulContentState
 import com.brasavik.presentation.ext.toStatefulContentState
 import com.brasavik.presentation.viewmodel.BaseMviViewModel
+import com.brasavik.presentation.viewmodel.IViewEvent
 import dagger.hilt.android.lifecycle.HiltViewModel
 import kotlinx.collections.immutable.persistentListOf
 import kotlinx.collections.immutable.toPersistentList
@@ -77,8 +78,8 @@ internal class AchievementsViewModel(
             )
         )
 
-    override fun handleEvent(event: ViewEvent) {
-        when (event) {
+    override fun handleEvent(event: IViewEvent) {
+        when (event as ViewEvent) {
             is ViewEvent.OnInit -> {
                 analyticsHelper.trackLocationEvent()
                 loadData()

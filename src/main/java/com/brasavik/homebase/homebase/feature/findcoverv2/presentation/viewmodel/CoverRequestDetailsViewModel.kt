@@ -15,6 +15,7 @@ import com.brasavik.homebase.homebase.feature.findcoverv2.presentation.model.Spe
 import com.brasavik.presentation.composable.StatefulContentState
 import com.brasavik.presentation.viewmodel.BaseMviViewModel
 
+import com.brasavik.presentation.viewmodel.IViewEvent
 import dagger.hilt.android.lifecycle.HiltViewModel
 
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -54,36 +55,36 @@ internal class CoverRequestDetailsViewModel @Inject constructor(
         specialRequirements = "",
     )
 
-    override val mutableViewState: MutableStateFlow<ViewState> = MutableStateFlow(initialState)
+    override val mutableState: MutableStateFlow<ViewState> = MutableStateFlow(initialState)
 
     // The screen view is tracked when the state starts being collected
     val viewState: StateFlow<ViewState> = toStateFlow(
-        mutableViewState.onStart { analyticsHelper.trackScreenView() },
+        mutableState.onStart { analyticsHelper.trackScreenView() },
     )
 
     /**
-     * Returns the same instance that seeded mutableViewState.
+     * Returns the same instance that seeded mutableState.
      */
     override fun createInitialState(): ViewState {
         return initialState
     }
 
-    override fun handleEvent(event: ViewEvent) {
-        when (event) {
+    override fun handleEvent(event: IViewEvent) {
+        when (event as ViewEvent) {
             is ViewEvent.OnRetry -> submitRequest()
 
             is ViewEvent.OnReasonSelect -> {
-                mutableViewState.update {
+                mutableState.update {
                     it.copy(selectedReasonType = event.reasonType)
                 }
             }
 
             is ViewEvent.OnSpecialRequirementsOptionSelect -> {
                 // The index comes from the view, and an index outside requirementsOptions throws.
-                val selectedOption = mutableViewState.value.requirementsOptions[event.index]
+                val selectedOption = mutableState.value.requirementsOptions[event.index]
                 // Switching to NO clears the text, so returning to YES starts empty; switching to
                 // YES keeps what was typed.
-                mutableViewState.update {
+                mutableState.update {
                     it.copy(
                         selectedSpecialRequirementsOption = selectedOption,
                         specialRequirements = if (selectedOption == SpecialRequirementsOption.NO) "" else it.specialRequirements,
@@ -100,7 +101,7 @@ internal class CoverRequestDetailsViewModel @Inject constructor(
                     event.requirements
                 }
 
-                mutableViewState.update { it.copy(specialRequirements = requirements) }
+                mutableState.update { it.copy(specialRequirements = requirements) }
             }
 
             is ViewEvent.OnSendClick -> submitRequest()
@@ -120,16 +121,16 @@ internal class CoverRequestDetailsViewModel @Inject constructor(
         // are concatenated without removing duplicates. The job uuid is sent only when it differs
         // from the shift owner's job, and getOrThrow routes a failed result to onError.
         launch(
-            onStart = {
-                mutableViewState.update { it.copy(contentState = StatefulContentState.Loading) }
+            onBefore = {
+                mutableState.update { it.copy(contentState = StatefulContentState.Loading) }
             },
             onError = { error ->
-                mutableViewState.update { it.copy(contentState = StatefulContentState.Error(error)) }
+                mutableState.update { it.copy(contentState = StatefulContentState.Error(error)) }
             },
             onSuccess = {
                 setEffect { ViewSideEffect.CoverRequestSent }
             },
-            action = {
+            block = {
                 val state = viewState.value
 
                 val reasonText = state.selectedReasonType?.let { resourcesProvider.getString(it.labelResId) }.orEmpty()

@@ -22,6 +22,7 @@ import com.brasavik.homebase.homebase.feature.messaging.stream.domain.usecase.Ge
 import com.brasavik.homebase.homebase.feature.messaging.stream.domain.usecase.GetEntireTeamMessageChannelUseCaseParam
 import com.brasavik.presentation.composable.StatefulContentState
 import com.brasavik.presentation.viewmodel.BaseMviViewModel
+import com.brasavik.presentation.viewmodel.IViewEvent
 import com.ramcosta.composedestinations.navargs.primitives.DestinationsStringNavType
 import dagger.hilt.android.lifecycle.HiltViewModel
 import java.time.LocalDate
@@ -96,14 +97,14 @@ class FindCoverViewModel @Inject constructor(
 
     // The cover data is loaded as soon as the view state starts being collected.
     val viewState: StateFlow<FindCoverContract.ViewState> =
-        toViewStateFlow(_viewState.onStart { loadCoverData() })
+        stateIn(_viewState.onStart { loadCoverData() })
 
     override fun createInitialState(): FindCoverContract.ViewState = initialState
 
-    override fun mutableViewState(): MutableStateFlow<FindCoverContract.ViewState> = _viewState
+    override val mutableState: MutableStateFlow<FindCoverContract.ViewState> get() = _viewState
 
-    override fun handleEvent(event: FindCoverContract.ViewEvent) {
-        when (event) {
+    override fun handleEvent(event: IViewEvent) {
+        when (event as FindCoverContract.ViewEvent) {
             is FindCoverContract.ViewEvent.OnRetryClick -> {
                 loadCoverData()
             }
@@ -216,20 +217,20 @@ class FindCoverViewModel @Inject constructor(
                 // The loading flag is cleared in both errorAction and finallyAction, so the button
                 // is re-enabled on every outcome.
                 launch(
-                    executeAction = { _ ->
+                    block = { _ ->
                         updateState { state ->
                             state.copy(isMessageTeamLoading = true)
                         }
                     },
-                    resultAction = { channel ->
+                    onSuccess = { channel ->
                         setEffect { FindCoverContract.ViewSideEffect.Navigate(EntireTeamMessageDirection(channel)) }
                     },
-                    errorAction = {
+                    onError = {
                         updateState { state ->
                             state.copy(isMessageTeamLoading = false)
                         }
                     },
-                    finallyAction = {
+                    `finally` = {
                         updateState { state ->
                             state.copy(isMessageTeamLoading = false)
                         }
@@ -269,12 +270,12 @@ class FindCoverViewModel @Inject constructor(
         // today's date in the location text, which uses the locale's short month name and the day
         // number.
         launch(
-            executeAction = { _ ->
+            block = { _ ->
                 updateState { state ->
                     state.copy(contentState = StatefulContentState.Loading)
                 }
             },
-            resultAction = { coverList ->
+            onSuccess = { coverList ->
                 val shiftOwnerJobUuid = coverList.shift?.jobUuid ?: ""
                 val loggedInUserJobUuid = coverList.loggedInUserJobUuid
                 val shiftStartTime = coverList.shift?.startTime
@@ -319,7 +320,7 @@ class FindCoverViewModel @Inject constructor(
                     setEffect { FindCoverContract.ViewSideEffect.ShowComparePopupAsNeeded }
                 }
             },
-            errorAction = {
+            onError = {
                 updateState { state ->
                     state.copy(
                         contentState = StatefulContentState.Error,

@@ -19,6 +19,7 @@ import com.brasavik.homebase.homebase.feature.profile.education.model.EducationD
 import com.brasavik.homebase.homebase.feature.profile.education.model.EducationDetailsInput
 import com.brasavik.presentation.composable.StatefulContentState
 import com.brasavik.presentation.viewmodel.BaseMviViewModel
+import com.brasavik.presentation.viewmodel.IViewEvent
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.Job
@@ -86,16 +87,15 @@ class EducationViewModel @Inject constructor(
      */
     override fun createInitialState() = initialState
 
-    private val mutableState = MutableStateFlow(initialState)
-    override fun getMutableState() = mutableState
+    override val mutableState = MutableStateFlow(initialState)
 
     /**
      * Read-only view of mutableState for the UI.
      */
-    val state: StateFlow<ViewState> = toStateFlow(mutableState)
+    val state: StateFlow<ViewState> = stateIn(mutableState)
 
-    override fun handleEvent(event: ViewEvent) {
-        when (event) {
+    override fun handleEvent(event: IViewEvent) {
+        when (event as ViewEvent) {
             is ViewEvent.OnInit -> {
                 // Add opens an empty form at once. Edit fills the form from the navigation
                 // arguments without a request. EditById fetches the record first.
@@ -183,20 +183,20 @@ class EducationViewModel @Inject constructor(
             }
             is ViewEvent.OnDeleteClick -> setEffect { ViewSideEffect.OpenDeleteConfirm }
             is ViewEvent.OnDeleteConfirmClick -> launch(
-                showLoading = { mutableState.update { it.copy(isInProgress = true) } },
+                onBefore = { mutableState.update { it.copy(isInProgress = true) } },
                 onSuccess = { setEffect { ViewSideEffect.GoBack(resultData = null) } },
                 onError = { setEffect { ViewSideEffect.ShowError(it) } },
-                onCompletion = { mutableState.update { it.copy(isInProgress = false) } },
-                action = {
+                `finally` = { mutableState.update { it.copy(isInProgress = false) } },
+                block = {
                     educationRepository.getEducation(args.educationId)
                 },
             )
             is ViewEvent.OnSubmitClick -> launch(
-                showLoading = { mutableState.update { it.copy(isInProgress = true) } },
+                onBefore = { mutableState.update { it.copy(isInProgress = true) } },
                 onSuccess = { setEffect { ViewSideEffect.GoBack(resultData = it) } },
                 onError = { setEffect { ViewSideEffect.ShowError(it) } },
-                onCompletion = { mutableState.update { it.copy(isInProgress = false) } },
-                action = {
+                `finally` = { mutableState.update { it.copy(isInProgress = false) } },
+                block = {
                     when (args.input) {
                         is EducationDetailsInput.Add -> {
                             // Builds the record from the latest state snapshot. A null start or
@@ -245,7 +245,7 @@ class EducationViewModel @Inject constructor(
      */
     private fun loadData() {
         launch(
-            showLoading = { updateState { copy(contentState = StatefulContentState.Loading) } },
+            onBefore = { updateState { copy(contentState = StatefulContentState.Loading) } },
             onSuccess = { education ->
                 education?.let { course ->
                     updateState {
@@ -265,7 +265,7 @@ class EducationViewModel @Inject constructor(
                 }
             },
             onError = { updateState { copy(contentState = StatefulContentState.Error(it)) } },
-            action = {
+            block = {
                 educationRepository.getEducationCourses().firstOrNull { course ->
                     course.id == args.educationId
                 }

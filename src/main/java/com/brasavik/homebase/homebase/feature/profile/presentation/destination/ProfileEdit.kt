@@ -18,8 +18,8 @@ fun ProfileEdit(
     resultBackNavigator: ResultBackNavigator,
     // Hilt view model resolved through the app's default store owner and creation extras
     viewModel: ProfileEditViewModel = run {
-        val owner = HiltDefaults.viewModelStoreOwner()
-        val extras = HiltDefaults.creationExtras(owner)
+        val owner = HiltDefaults.getCurrentViewModelStoreOwner()
+        val extras = HiltDefaults.getCreationExtras(owner)
         val factory = createHiltViewModelFactory(owner, null)
         viewModel(ProfileEditViewModel::class, owner, null, factory, MutableCreationExtras(extras))
     },

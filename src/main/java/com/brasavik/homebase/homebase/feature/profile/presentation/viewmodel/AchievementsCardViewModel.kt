@@ -9,6 +9,7 @@ import com.brasavik.homebase.homebase.R
 import com.brasavik.homebase.homebase.feature.profile.presentation.contract.AchievementsCardContract
 import com.brasavik.homebase.homebase.feature.profile.presentation.model.ProfileCardsPresentation
 import com.brasavik.presentation.viewmodel.BaseMviViewModel
+import com.brasavik.presentation.viewmodel.IViewEvent
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.collections.immutable.toImmutableList
@@ -57,8 +58,8 @@ class AchievementsCardViewModel @Inject constructor(
     val state: StateFlow<AchievementsCardContract.ViewState> = _state.stateInWhileSubscribed()
 
     override fun createInitialState(): AchievementsCardContract.ViewState = viewState
-    override fun handleEvent(event: AchievementsCardContract.ViewEvent) {
-        when (event) {
+    override fun handleEvent(event: IViewEvent) {
+        when (event as AchievementsCardContract.ViewEvent) {
             // Both clicks lead to the same place, so they share one analytics event and one
             // navigation side effect.
             AchievementsCardContract.ViewEvent.OnEllipsisClick,

@@ -13,6 +13,7 @@ import com.brasavik.homebase.homebase.feature.profile.presentation.contract.Avai
 import com.brasavik.homebase.homebase.utils.ktx.formatDate
 import com.brasavik.presentation.composable.StatefulContentState
 import com.brasavik.presentation.viewmodel.BaseMviViewModel
+import com.brasavik.presentation.viewmodel.IViewEvent
 import com.brasavik.ui.component.datetime.DatePattern
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
@@ -50,8 +51,8 @@ class AvailabilityCardViewModel @Inject constructor(
     val state: StateFlow<AvailabilityCardContract.ViewState> = _state.stateInWhileSubscribed()
 
     override fun createInitialState(): AvailabilityCardContract.ViewState = viewState
-    override fun handleEvent(event: AvailabilityCardContract.ViewEvent) {
-        when (event) {
+    override fun handleEvent(event: IViewEvent) {
+        when (event as AvailabilityCardContract.ViewEvent) {
             is AvailabilityCardContract.ViewEvent.OnInit -> {
                 // A request already in the saved state skips the profile fetch, and only the
                 // content state becomes Data. With none saved, loadData runs without forcing.
@@ -87,13 +88,13 @@ class AvailabilityCardViewModel @Inject constructor(
         // If the block finishes while the state is still Loading, onClose shows Error so the
         // screen does not stay on the spinner.
         launch(
-            onStart = {
+            onBefore = {
                 _state.update { it.copy(contentState = StatefulContentState.Loading) }
             },
             onError = {
                 _state.update { it.copy(contentState = StatefulContentState.Error) }
             },
-            onClose = {
+            `finally` = {
                 if (_state.value.contentState == StatefulContentState.Loading) {
                     _state.update { it.copy(contentState = StatefulContentState.Error) }
                 }

@@ -14,6 +14,7 @@ import com.brasavik.homebase.homebase.feature.profile.presentation.contract.Edit
 import com.brasavik.homebase.homebase.feature.profile.presentation.model.EditResumeArgs
 import com.brasavik.homebase.homebase.feature.profile.presentation.model.Resume
 import com.brasavik.presentation.viewmodel.BaseMviViewModel
+import com.brasavik.presentation.viewmodel.IViewEvent
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -52,14 +53,14 @@ class EditResumeViewModel @Inject constructor(
         certifications = editResumeArgs.resume.certificationList
     )
 
-    override val mutableViewState: MutableStateFlow<ViewState> = MutableStateFlow(initialState)
+    override val mutableState: MutableStateFlow<ViewState> = MutableStateFlow(initialState)
 
-    val viewState: StateFlow<ViewState> = exposeState(mutableViewState)
+    val viewState: StateFlow<ViewState> = stateIn(mutableState)
 
     override fun createInitialState() = initialState
 
-    override fun handleEvent(event: ViewEvent) {
-        when (event) {
+    override fun handleEvent(event: IViewEvent) {
+        when (event as ViewEvent) {
             // OnInit only records an analytics event. A returned edit triggers a reload only for
             // RESULT_OK, so cancelled or failed edits leave the lists as they are.
             ViewEvent.OnInit -> analyticsHelper.trackLocationEvent()
@@ -70,32 +71,32 @@ class EditResumeViewModel @Inject constructor(
             ViewEvent.OnAddExperienceClicked -> {
                 setEffect { ViewSideEffect.NavigateToAddExperience }
                 // flag the resume as edited
-                mutableViewState.update { state -> state.copy(isUpdated = true) }
+                mutableState.update { state -> state.copy(isUpdated = true) }
             }
 
             ViewEvent.OnAddEducationClicked -> {
                 setEffect { ViewSideEffect.NavigateToAddEducation }
-                mutableViewState.update { state -> state.copy(isUpdated = true) }
+                mutableState.update { state -> state.copy(isUpdated = true) }
             }
 
             ViewEvent.OnAddCertificationClicked -> {
                 setEffect { ViewSideEffect.NavigateToAddCertification }
-                mutableViewState.update { state -> state.copy(isUpdated = true) }
+                mutableState.update { state -> state.copy(isUpdated = true) }
             }
 
             is ViewEvent.OnEditExperienceClicked -> {
                 setEffect { ViewSideEffect.NavigateToEditExperience(event.id) }
-                mutableViewState.update { state -> state.copy(isUpdated = true) }
+                mutableState.update { state -> state.copy(isUpdated = true) }
             }
 
             is ViewEvent.OnEditEducationClicked -> {
                 setEffect { ViewSideEffect.NavigateToEditEducation(event.id) }
-                mutableViewState.update { state -> state.copy(isUpdated = true) }
+                mutableState.update { state -> state.copy(isUpdated = true) }
             }
 
             is ViewEvent.OnEditCertificationClicked -> {
                 setEffect { ViewSideEffect.NavigateToEditCertification(event.id) }
-                mutableViewState.update { state -> state.copy(isUpdated = true) }
+                mutableState.update { state -> state.copy(isUpdated = true) }
             }
 
             // Going back reports whether any add or edit screen was opened during this visit. The

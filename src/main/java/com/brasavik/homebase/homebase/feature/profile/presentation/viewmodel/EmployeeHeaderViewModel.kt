@@ -14,6 +14,7 @@ import com.brasavik.homebase.homebase.feature.profile.presentation.contract.Empl
 import com.brasavik.homebase.homebase.feature.profile.presentation.model.EmployeeAction
 import com.brasavik.homebase.homebase.feature.profile.presentation.model.EmployeeInvite
 import com.brasavik.presentation.viewmodel.BaseMviViewModel
+import com.brasavik.presentation.viewmodel.IViewEvent
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.collections.immutable.toPersistentList
@@ -50,14 +51,14 @@ class EmployeeHeaderViewModel @Inject constructor(
         }
     )
 
-    override val mutableViewState: MutableStateFlow<ViewState> = MutableStateFlow(initialState)
+    override val mutableState: MutableStateFlow<ViewState> = MutableStateFlow(initialState)
 
-    val viewState: StateFlow<ViewState> = exposeState(mutableViewState)
+    val viewState: StateFlow<ViewState> = stateIn(mutableState)
 
     override fun createInitialState() = initialState
 
-    override fun handleEvent(event: ViewEvent) {
-        when (event) {
+    override fun handleEvent(event: IViewEvent) {
+        when (event as ViewEvent) {
             is ViewEvent.OnEmployeeActionClick -> when (val employeeAction = event.employeeAction) {
                 is EmployeeAction.Call -> {
                     // The phone number is placed after the tel: scheme as it stands, so "5551234"

@@ -21,6 +21,7 @@ import com.brasavik.homebase.homebase.network.RetrofitApiClient
 import com.brasavik.homebase.homebase.utils.Util
 import com.brasavik.presentation.viewmodel.AnalyticsPluginBuilder
 import com.brasavik.presentation.viewmodel.BaseMviViewModel
+import com.brasavik.presentation.viewmodel.IViewEvent
 import com.brasavik.ui.component.LinkText
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
@@ -85,7 +86,7 @@ class ProfileEditViewModel @Inject constructor(
     )
     private val _state = MutableStateFlow(initialState)
 
-    val state: StateFlow<EditProfileContract.ViewState> = launchWhileSubscribed(_state)
+    val state: StateFlow<EditProfileContract.ViewState> = stateIn(_state)
 
     init {
         val analyticsHelper: AnalyticsHelper = analyticsHelperFactory.create("profile", "edit_personal_info")
@@ -107,10 +108,10 @@ class ProfileEditViewModel @Inject constructor(
      */
     override fun createInitialState(): EditProfileContract.ViewState = initialState
 
-    override fun mutableViewState(): MutableStateFlow<EditProfileContract.ViewState> = _state
+    override val mutableState: MutableStateFlow<EditProfileContract.ViewState> get() = _state
 
-    override fun handleEvent(event: EditProfileContract.ViewEvent) {
-        when (event) {
+    override fun handleEvent(event: IViewEvent) {
+        when (event as EditProfileContract.ViewEvent) {
             is EditProfileContract.ViewEvent.Synthetic -> Unit
 
             is EditProfileContract.ViewEvent.OnInit -> {

@@ -35,6 +35,7 @@ import com.brasavik.homebase.homebase.feature.settings.stepupauth.presentation.m
 import com.brasavik.presentation.composable.StatefulContentImage
 import com.brasavik.presentation.composable.StatefulContentState
 import com.brasavik.presentation.viewmodel.BaseMviViewModel
+import com.brasavik.presentation.viewmodel.IViewEvent
 import com.brasavik.ui.component.alert.InlineAlertEvent
 import com.brasavik.ui.illustration.error.NoResults
 import dagger.hilt.android.lifecycle.HiltViewModel
@@ -85,7 +86,7 @@ internal class ProfileTabViewModel @Inject constructor(
 
     private val mutableViewState = MutableStateFlow(initialViewState)
 
-    val viewState = mutableViewState.stateIn()
+    val viewState = stateIn(mutableViewState)
 
     override fun createInitialState() = initialViewState
 
@@ -93,10 +94,10 @@ internal class ProfileTabViewModel @Inject constructor(
      * This returns the same flow the handlers update, so base-class updates and local updates act
      * on one state.
      */
-    override fun getMutableState(): MutableStateFlow<ViewState> = mutableViewState
+    override val mutableState: MutableStateFlow<ViewState> get() = mutableViewState
 
-    override fun handleEvent(event: ViewEvent) {
-        when (event) {
+    override fun handleEvent(event: IViewEvent) {
+        when (event as ViewEvent) {
             is ViewEvent.OnInit -> profileAnalyticsHelper.trackLocationEvent()
             is ViewEvent.OnLoadData -> loadData(shouldForce = false)
             is ViewEvent.OnAvatarClick -> {
@@ -123,11 +124,11 @@ internal class ProfileTabViewModel @Inject constructor(
      */
     private fun handleImagePickedResult(uri: Uri?) {
         launch(
-            onStart = { mutableViewState.update { it.copy(isLoading = true) } },
+            onBefore = { mutableViewState.update { it.copy(isLoading = true) } },
             onSuccess = { cards -> mutableViewState.update { it.copy(cards = cards) } },
             onError = { throwable -> setEffect { ViewSideEffect.ShowError(throwable) } },
-            onComplete = { mutableViewState.update { it.copy(isLoading = false) } },
-            onBlock = {
+            `finally` = { mutableViewState.update { it.copy(isLoading = false) } },
+            block = {
                 requireNotNull(uri) { "Invalid null result" }
                 val avatarBase64Str = fileRepository.readFileText(uri.toString())
 
@@ -240,7 +241,7 @@ internal class ProfileTabViewModel @Inject constructor(
                 setEffect { ViewSideEffect.NavigateToVerifyCredential(verificationType) }
             },
             onError = { throwable -> setEffect { ViewSideEffect.ShowError(throwable) } },
-            onBlock = {
+            block = {
                 val user = userRepository.getUser()
                 requireNotNull(user) { "User must be logged in to verify credentials" }
 
@@ -270,7 +271,7 @@ internal class ProfileTabViewModel @Inject constructor(
         launch(
             onSuccess = { newState -> mutableViewState.value = newState },
             onError = { throwable -> setEffect { ViewSideEffect.ShowError(throwable) } },
-            onBlock = {
+            block = {
                 // Refresh the stored profile when it has no id yet or a reload is forced
                 if (userProfile.id <= 0L) {
                     savedStateHandle[KEY_USER_PROFILE] = userRepository.switchLocation(locationId = null)

@@ -15,6 +15,7 @@ import com.brasavik.homebase.homebase.feature.profile.presentation.contract.Resu
 import com.brasavik.homebase.homebase.feature.profile.presentation.model.Resume
 import com.brasavik.homebase.homebase.utils.ktx.toUri
 import com.brasavik.presentation.viewmodel.BaseMviViewModel
+import com.brasavik.presentation.viewmodel.IViewEvent
 import dagger.hilt.android.lifecycle.HiltViewModel
 import java.io.FileNotFoundException
 import javax.inject.Inject
@@ -67,15 +68,15 @@ class ResumeCardViewModel @Inject constructor(
     }
 
     private val _state: MutableStateFlow<ResumeContract.ViewState> = MutableStateFlow(initialState)
-    val state = _state.stateIn()
+    val state = stateIn(_state)
 
     override val mutableState: MutableStateFlow<ResumeContract.ViewState>
         get() = _state
 
     override fun createInitialState(): ResumeContract.ViewState = initialState
 
-    override fun handleEvent(event: ResumeContract.ViewEvent) {
-        when (event) {
+    override fun handleEvent(event: IViewEvent) {
+        when (event as ResumeContract.ViewEvent) {
             ResumeContract.ViewEvent.OnEditResumeClicked -> {
                 editAnalytics.trackEventWithValue("Edit")
                 setEffect(ResumeCardAction(this, 1))
@@ -111,9 +112,9 @@ class ResumeCardViewModel @Inject constructor(
                 // Any result other than RESULT_OK leaves the state and the cached PDF unchanged.
                 if (event.result == Activity.RESULT_OK) {
                     launch(
-                        withLoading = ResumeCardAction(this, 2),
+                        onBefore = ResumeCardAction(this, 2),
                         onError = ResumeCardEventHandler(this, 1),
-                        onComplete = ResumeCardEventHandler(this, 2)
+                        `finally` = ResumeCardEventHandler(this, 2)
                     ) {
                         // Clearing the cached PDF makes the next export, preview or share rebuild
                         // it from the edited resume.

@@ -8,6 +8,7 @@ import com.brasavik.homebase.homebase.feature.profile.presentation.contract.Shou
 import com.brasavik.homebase.homebase.feature.profile.presentation.model.ProfileCardsPresentation
 import com.brasavik.homebase.homebase.feature.shoutout.presentation.ktx.shoutOutText
 import com.brasavik.presentation.viewmodel.BaseMviViewModel
+import com.brasavik.presentation.viewmodel.IViewEvent
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -36,7 +37,7 @@ class ShoutOutCardViewModel @Inject constructor(
     /**
      * The state is built once from the card, and no event changes it afterwards.
      */
-    override val initialState = ShoutOutCardContract.ViewState(
+    private val initialState = ShoutOutCardContract.ViewState(
         userUuid = card.userUuid,
         title = card.label,
         description = card.message,
@@ -47,12 +48,14 @@ class ShoutOutCardViewModel @Inject constructor(
         ),
     )
 
-    override val mutableViewState = MutableStateFlow(initialState)
+    override fun createInitialState() = initialState
 
-    val viewState = toStateFlow(mutableViewState)
+    override val mutableState = MutableStateFlow(initialState)
 
-    override fun handleEvent(event: ShoutOutCardContract.ViewEvent) {
-        when (event) {
+    val viewState = stateIn(mutableState)
+
+    override fun handleEvent(event: IViewEvent) {
+        when (event as ShoutOutCardContract.ViewEvent) {
             ShoutOutCardContract.ViewEvent.OnSeeAllShoutOutsClick -> {
                 // Analytics is recorded before the navigation effect is sent, using the same card
                 // user that the state holds.

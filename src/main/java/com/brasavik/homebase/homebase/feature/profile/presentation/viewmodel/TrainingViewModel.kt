@@ -10,6 +10,7 @@ import com.brasavik.domain.provider.ResourcesProvider
 import com.brasavik.homebase.homebase.feature.profile.presentation.contract.TrainingCardContract
 import com.brasavik.homebase.homebase.feature.profile.presentation.model.ProfileCardsPresentation
 import com.brasavik.presentation.viewmodel.BaseMviViewModel
+import com.brasavik.presentation.viewmodel.IViewEvent
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -31,7 +32,7 @@ class TrainingViewModel @Inject constructor(
      * A missing "card" fails construction. Each Training subtype picks its own string ids. Started
      * counts with count, while Completed and Assigned count with total.
      */
-    override val initialState = requireNotNull(
+    private val initialState = requireNotNull(
         savedStateHandle.get<ProfileCardsPresentation.Training>("card"),
     ) { "Missing required Parcelable value for key 'card'" }.let {
         when (it) {
@@ -56,12 +57,14 @@ class TrainingViewModel @Inject constructor(
         }
     }
 
-    override val mutableViewState = MutableStateFlow(initialState)
+    override fun createInitialState() = initialState
 
-    val viewState = toStateFlow(mutableViewState)
+    override val mutableState = MutableStateFlow(initialState)
 
-    override fun handleEvent(event: TrainingCardContract.ViewEvent) {
-        when (event) {
+    val viewState = stateIn(mutableState)
+
+    override fun handleEvent(event: IViewEvent) {
+        when (event as TrainingCardContract.ViewEvent) {
             is TrainingCardContract.ViewEvent.OnCtaButtonClick -> {
                 // Tracks the CTA value currently in state. It is fixed at construction, so it
                 // always matches the subtype the card was opened with.

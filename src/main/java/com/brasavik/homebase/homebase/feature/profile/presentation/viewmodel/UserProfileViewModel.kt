@@ -14,6 +14,7 @@ import com.brasavik.homebase.homebase.feature.profile.presentation.model.Profile
 import com.brasavik.homebase.homebase.feature.profile.presentation.model.UserProfileTab
 import com.brasavik.presentation.composable.StatefulContentState
 import com.brasavik.presentation.viewmodel.BaseMviViewModel
+import com.brasavik.presentation.viewmodel.IViewEvent
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -33,7 +34,7 @@ internal class UserProfileViewModel @Inject constructor(
      */
     private val args: ProfileArgs = UserProfileDestination.parseArgs(savedStateHandle)
 
-    override val initialState = UserProfileContract.ViewState(
+    private val initialState = UserProfileContract.ViewState(
         contentState = StatefulContentState.Loading,
         title = StringValue.Empty,
         tabs = emptyList(),
@@ -42,12 +43,14 @@ internal class UserProfileViewModel @Inject constructor(
         isShowToastRequestHandled = false,
     )
 
-    override val mutableViewState = MutableStateFlow(initialState)
+    override fun createInitialState() = initialState
 
-    val viewState = toStateFlow(mutableViewState)
+    override val mutableState = MutableStateFlow(initialState)
 
-    override fun handleEvent(event: UserProfileContract.ViewEvent) {
-        when (event) {
+    val viewState = stateIn(mutableState)
+
+    override fun handleEvent(event: IViewEvent) {
+        when (event as UserProfileContract.ViewEvent) {
             is UserProfileContract.ViewEvent.OnInit -> {
                 // The handled flag lives in state, so a repeated OnInit on the same ViewModel
                 // never shows the launch toast twice.
@@ -66,7 +69,7 @@ internal class UserProfileViewModel @Inject constructor(
                     }
                     // The flag is set even when there was no toast, so later OnInit calls skip
                     // this block entirely.
-                    mutableViewState.update {
+                    mutableState.update {
                         it.copy(isShowToastRequestHandled = true)
                     }
                 }
@@ -78,7 +81,7 @@ internal class UserProfileViewModel @Inject constructor(
                 loadData(true)
             }
             is UserProfileContract.ViewEvent.OnTabSelected -> {
-                mutableViewState.update {
+                mutableState.update {
                     it.copy(selectedTabIndex = event.index)
                 }
             }
@@ -96,14 +99,14 @@ internal class UserProfileViewModel @Inject constructor(
     private fun loadData(isRefresh: Boolean) {
         if (!isRefresh && viewState.value.contentState == StatefulContentState.Data) return
         // Failure replaces only contentState with Error and keeps the rest of the earlier state.
-        launch(onPreExecute = {
-            mutableViewState.update {
+        launch(onBefore = {
+            mutableState.update {
                 it.copy(contentState = StatefulContentState.Loading)
             }
         }, onSuccess = {
-            mutableViewState.value = it
-        }, onFailure = { error ->
-            mutableViewState.update {
+            mutableState.value = it
+        }, onError = { error ->
+            mutableState.update {
                 it.copy(contentState = StatefulContentState.Error(error))
             }
         }) {

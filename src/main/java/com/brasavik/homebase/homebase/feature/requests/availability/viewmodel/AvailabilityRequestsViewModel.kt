@@ -41,7 +41,7 @@ class AvailabilityRequestsViewModel @Inject constructor(
    * goal becomes editable text, left empty when no user or goal is cached. A
    * deletingAvailabilityId of -1 means no delete is in flight.
    */
-  override val initialState = AvailabilityRequestsTabsContract.ViewState(
+  private val initialState = AvailabilityRequestsTabsContract.ViewState(
     availabilityPreferencesState = StatefulContentState.Loading,
     hasJoinedLocations = userRepository.user?.locations?.isNotEmpty() == true,
     findHourGoalLoading = false,
@@ -52,9 +52,11 @@ class AvailabilityRequestsViewModel @Inject constructor(
     unavailabilityState = StatefulContentState.Loading
   )
 
+  override fun createInitialState() = initialState
+
   override val mutableState = MutableStateFlow(initialState)
 
-  val state: StateFlow<AvailabilityRequestsTabsContract.ViewState> = exposeState(mutableState)
+  val state: StateFlow<AvailabilityRequestsTabsContract.ViewState> = stateIn(mutableState)
 
 
   override fun onViewEvent(viewEvent: AvailabilityRequestsTabsContract.ViewEvent) {

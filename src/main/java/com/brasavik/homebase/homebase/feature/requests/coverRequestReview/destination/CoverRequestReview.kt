@@ -24,8 +24,8 @@ fun CoverRequestReview(
     navigator: DestinationsNavigator,
     model: CoverRequestReviewViewModel = run {
         // Hilt-backed view model scoped to the current store owner
-        val owner = HiltDefaults.viewModelStoreOwner()
-        val extras = HiltDefaults.creationExtras(owner)
+        val owner = HiltDefaults.getCurrentViewModelStoreOwner()
+        val extras = HiltDefaults.getCreationExtras(owner)
         val factory = createHiltViewModelFactory(owner, null)
         // With a null key there is one instance per owner and class, so a second screen of this
         // type under the same owner shares this model.

@@ -40,8 +40,8 @@ fun CoverRequestReviewDestination(
     onResult: (NavResult) -> Unit,
     onBack: () -> Unit,
     model: CoverRequestReviewViewModel = run {
-        val owner = HiltDefaults.viewModelStoreOwner()
-        val extras = HiltDefaults.creationExtras(owner)
+        val owner = HiltDefaults.requireViewModelStoreOwner()
+        val extras = HiltDefaults.defaultCreationExtras(owner)
         // The route is handed to the view model's SavedStateHandle as its default arguments
         val bundle = Bundle()
         // The route is stored under the name from routeName for its class, so anything reading it

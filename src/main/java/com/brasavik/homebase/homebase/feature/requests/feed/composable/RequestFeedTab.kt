@@ -231,8 +231,8 @@ fun MyRequestFeedTab(
         // Passed both to the factory and under DEFAULT_ARGS_KEY, so the SavedStateHandle built
         // from the extras also sees location_uuid.
         val arguments = bundleOf("location_uuid" to selectedLocation.uuid)
-        val owner = HiltDefaults.currentViewModelStoreOwner()
-        val defaultExtras = HiltDefaults.creationExtras(owner)
+        val owner = HiltDefaults.getCurrentViewModelStoreOwner()
+        val defaultExtras = HiltDefaults.getCreationExtras(owner)
         val factory = createHiltViewModelFactory(owner, arguments)
         viewModel(
             viewModelStoreOwner = owner,
@@ -339,8 +339,8 @@ fun TeamRequestFeedTab(
     viewModel: TeamRequestFeedViewModel = run {
         val key = TeamRequestFeedViewModel::class.simpleName.toString()
         val arguments = bundleOf("location_uuid" to selectedLocation.uuid)
-        val owner = HiltDefaults.currentViewModelStoreOwner()
-        val defaultExtras = HiltDefaults.creationExtras(owner)
+        val owner = HiltDefaults.getCurrentViewModelStoreOwner()
+        val defaultExtras = HiltDefaults.getCreationExtras(owner)
         val factory = createHiltViewModelFactory(owner, arguments)
         viewModel(
             viewModelStoreOwner = owner,

@@ -72,9 +72,9 @@ abstract class BaseRequestFeedTabViewModel(
         refreshing = false
     )
 
-    private val mutableState = MutableStateFlow(viewState)
+    override val mutableState = MutableStateFlow(viewState)
 
-    private val state = stateFlow(mutableState)
+    private val state = stateIn(mutableState)
 
     /**
      * Only a change of locationUuid rebuilds the pager; distinctUntilChanged keeps refresh toggles
@@ -95,9 +95,7 @@ abstract class BaseRequestFeedTabViewModel(
 
     override fun createInitialState(): ViewState = viewState
 
-    override fun mutableStateFlow(): MutableStateFlow<ViewState> = mutableState
-
-    override fun ViewEvent.handleEvent() {
+        override fun ViewEvent.handleEvent() {
         when (this) {
             is ViewEvent.OnLocationChange -> mutableState.update { it.copy(locationUuid = this@handleEvent.locationUuid) }
             is ViewEvent.OnCreateNewRequest -> setEffect { ViewSideEffect.NavigateToCreateNewRequest }
@@ -105,7 +103,7 @@ abstract class BaseRequestFeedTabViewModel(
                 // refreshing is set true on start and cleared in onComplete; when scrollToTop is
                 // set, the nested launch clears it again 1000 ms after ScrollToTop is sent.
                 launch(
-                    onStart = { mutableState.update { state -> state.copy(refreshing = true) } },
+                    onBefore = { mutableState.update { state -> state.copy(refreshing = true) } },
                     onSuccess = {
                         if (scrollToTop) {
                             launch {
@@ -115,7 +113,7 @@ abstract class BaseRequestFeedTabViewModel(
                             }
                         }
                     },
-                    onComplete = { mutableState.update { state -> state.copy(refreshing = false) } }
+                    `finally` = { mutableState.update { state -> state.copy(refreshing = false) } }
                 ) {
                     // Without scrollToTop the block returns at once, so the refresh indicator is
                     // cleared almost immediately.

@@ -22,6 +22,7 @@ import com.brasavik.presentation.composable.StatefulContentState
 import com.brasavik.presentation.model.LocationForDropdown
 import com.brasavik.presentation.model.toLocationForDropdown
 import com.brasavik.presentation.viewmodel.BaseMviViewModel
+import com.brasavik.presentation.viewmodel.IViewEvent
 import com.brasavik.ui.icon.actions.addIcon
 
 import dagger.hilt.android.lifecycle.HiltViewModel
@@ -46,7 +47,9 @@ class RequestFeedViewModel @Inject constructor(
     requestRepository: RequestRepository
 ) : BaseMviViewModel<ViewState, ViewEvent, ViewSideEffect>(dispatchersProvider, resourcesProvider) {
 
-    override val initialState: ViewState = ViewState()
+    private val initialState: ViewState = ViewState()
+
+    override fun createInitialState() = initialState
 
     override val mutableState: MutableStateFlow<ViewState> = MutableStateFlow(initialState)
 
@@ -82,8 +85,8 @@ class RequestFeedViewModel @Inject constructor(
     private val analyticsHelper: AnalyticsHelper =
         analyticsHelperFactory.create("Employee Requests Dashboard", "request_feed")
 
-    override fun handleEvent(event: ViewEvent) {
-        when (event) {
+    override fun handleEvent(event: IViewEvent) {
+        when (event as ViewEvent) {
             is ViewEvent.OnTabSelection -> {
                 // An index outside the tab list is tracked with an empty title instead of
                 // throwing.

@@ -26,6 +26,7 @@ import com.brasavik.homebase.homebase.feature.requests.tradeReview.model.TradeRe
 import com.brasavik.presentation.composable.StatefulContentState
 import com.brasavik.presentation.viewmodel.BaseMviViewModel
 
+import com.brasavik.presentation.viewmodel.IViewEvent
 import dagger.hilt.android.lifecycle.HiltViewModel
 
 import javax.inject.Inject
@@ -70,7 +71,8 @@ class TradeRequestReviewViewModel @Inject constructor(
     override fun createInitialState(): ViewState = initialState
 
     private val mutableViewStateFlow = MutableStateFlow(initialState)
-    override fun getMutableState(): MutableStateFlow<ViewState> = mutableViewStateFlow
+    override val mutableState: MutableStateFlow<ViewState> get() = mutableViewStateFlow
+
     /**
      * onStart runs loadData each time this upstream flow starts being collected, so loading waits
      * for the first subscriber instead of running at construction.
@@ -84,15 +86,15 @@ class TradeRequestReviewViewModel @Inject constructor(
         pageId = "trade_request_claims"
     )
 
-    override fun handleEvent(event: ViewEvent) {
-        when (event) {
+    override fun handleEvent(event: IViewEvent) {
+        when (event as ViewEvent) {
             is ViewEvent.OnApproveClaim -> {
                 val claimUuid = event.claimUuid
                 // The claim flag is set on success, but onComplete reloads and replaces the claims
                 // list with freshly built entries, so the flag only lasts until that reload
                 // finishes.
                 launch(
-                    onLoading = {
+                    onBefore = {
                         mutableViewStateFlow.update { state -> state.copy(contentState = StatefulContentState.Loading) }
                     },
                     onSuccess = {
@@ -103,7 +105,7 @@ class TradeRequestReviewViewModel @Inject constructor(
                     onError = {
                         mutableViewStateFlow.update { state -> state.copy(contentState = StatefulContentState.Data) }
                     },
-                    onComplete = {
+                    `finally` = {
                         loadData()
                     }
                 ) {
@@ -114,7 +116,7 @@ class TradeRequestReviewViewModel @Inject constructor(
             is ViewEvent.OnDenyClaim -> {
                 val claimUuid = event.claimUuid
                 launch(
-                    onLoading = {
+                    onBefore = {
                         mutableViewStateFlow.update { state -> state.copy(contentState = StatefulContentState.Loading) }
                     },
                     onSuccess = {
@@ -125,7 +127,7 @@ class TradeRequestReviewViewModel @Inject constructor(
                     onError = {
                         mutableViewStateFlow.update { state -> state.copy(contentState = StatefulContentState.Data) }
                     },
-                    onComplete = {
+                    `finally` = {
                         loadData()
                     }
                 ) {
@@ -149,7 +151,7 @@ class TradeRequestReviewViewModel @Inject constructor(
                 // On success the screen navigates back. onComplete sets Data so the spinner is
                 // cleared whichever way the call ends.
                 launch(
-                    onLoading = {
+                    onBefore = {
                         mutableViewStateFlow.update { state -> state.copy(contentState = StatefulContentState.Loading) }
                     },
                     onSuccess = {
@@ -158,7 +160,7 @@ class TradeRequestReviewViewModel @Inject constructor(
                     onError = {
                         mutableViewStateFlow.update { state -> state.copy(contentState = StatefulContentState.Data) }
                     },
-                    onComplete = {
+                    `finally` = {
                         mutableViewStateFlow.update { state -> state.copy(contentState = StatefulContentState.Data) }
                     }
                 ) {
@@ -178,7 +180,7 @@ class TradeRequestReviewViewModel @Inject constructor(
     private fun loadData() {
         val args = args
         launch(
-            onLoading = {
+            onBefore = {
                 mutableViewStateFlow.update { state -> state.copy(contentState = StatefulContentState.Loading) }
             },
             onSuccess = { state ->

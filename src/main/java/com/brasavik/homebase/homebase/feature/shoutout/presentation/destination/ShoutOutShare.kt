@@ -7,7 +7,7 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.lifecycle.viewmodel.MutableCreationExtras
 import androidx.lifecycle.viewmodel.compose.viewModel
 import com.brasavik.homebase.homebase.di.HiltDefaults
-import com.brasavik.homebase.homebase.di.hiltViewModelFactory
+import com.brasavik.homebase.homebase.di.createHiltViewModelFactory
 import com.brasavik.homebase.homebase.feature.shoutout.presentation.composable.ShoutOutShareScreen
 import com.brasavik.homebase.homebase.feature.shoutout.presentation.viewmodel.ShoutOutShareViewModel
 import com.ramcosta.composedestinations.result.ResultBackNavigator
@@ -18,9 +18,9 @@ fun ShoutOutShare(
     model: ShoutOutShareViewModel = run {
         // The view model is scoped to the owner from HiltDefaults rather than the default local
         // owner.
-        val owner = HiltDefaults.viewModelStoreOwner()
-        val extras = HiltDefaults.creationExtras(owner)
-        val factory = hiltViewModelFactory(owner, null)
+        val owner = HiltDefaults.getCurrentViewModelStoreOwner()
+        val extras = HiltDefaults.getCreationExtras(owner)
+        val factory = createHiltViewModelFactory(owner, null)
         // A null key gives one instance of this class per owner; the extras are copied into a
         // mutable set.
         viewModel(ShoutOutShareViewModel::class, owner, null, factory, MutableCreationExtras(extras))

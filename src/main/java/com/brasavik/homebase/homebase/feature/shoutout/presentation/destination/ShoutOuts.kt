@@ -5,7 +5,7 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.lifecycle.viewmodel.MutableCreationExtras
 import androidx.lifecycle.viewmodel.compose.viewModel
 import com.brasavik.homebase.homebase.di.HiltDefaults
-import com.brasavik.homebase.homebase.di.hiltViewModelFactory
+import com.brasavik.homebase.homebase.di.createHiltViewModelFactory
 import com.brasavik.homebase.homebase.feature.shoutout.presentation.composable.ShoutOutsScreen
 import com.brasavik.homebase.homebase.feature.shoutout.presentation.viewmodel.ShoutOutsViewModel
 import com.ramcosta.composedestinations.result.ResultBackNavigator
@@ -17,9 +17,9 @@ fun ShoutOuts(
     viewModel: ShoutOutsViewModel = run {
         // Extras, factory and viewModel must all use this same owner, or the instance could be
         // stored in one owner but built from another's extras.
-        val owner = HiltDefaults.currentViewModelStoreOwner()
-        val extras = HiltDefaults.creationExtras(owner)
-        val factory = hiltViewModelFactory(owner, null)
+        val owner = HiltDefaults.getCurrentViewModelStoreOwner()
+        val extras = HiltDefaults.getCreationExtras(owner)
+        val factory = createHiltViewModelFactory(owner, null)
         // A null key means one ShoutOutsViewModel per owner, shared with any other default-keyed
         // lookup of this class in the same owner.
         viewModel(owner, null, factory, MutableCreationExtras(extras))

@@ -46,8 +46,8 @@ class ShoutOutsCoworkerPickBottomSheetFragment : Hilt_ShoutOutsCoworkerPickBotto
             "shiftId" to args.shiftId
         )
 
-        val owner = HiltDefaults.viewModelStoreOwner()
-        val defaultExtras = HiltDefaults.creationExtras(owner)
+        val owner = HiltDefaults.getCurrentViewModelStoreOwner()
+        val defaultExtras = HiltDefaults.getCreationExtras(owner)
         // The factory and the extras below both receive the same bundle, so the view model sees
         // identical arguments by either route.
         val factory = createHiltViewModelFactory(owner, savedStateBundle)

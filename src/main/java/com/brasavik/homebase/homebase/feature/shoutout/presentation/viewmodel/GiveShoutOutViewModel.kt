@@ -13,6 +13,7 @@ import com.brasavik.homebase.homebase.feature.shoutout.presentation.contract.Giv
 import com.brasavik.homebase.homebase.feature.shoutout.presentation.model.GiveShoutOutArgs
 import com.brasavik.presentation.composable.StatefulContentState
 import com.brasavik.presentation.viewmodel.BaseMviViewModel
+import com.brasavik.presentation.viewmodel.IViewEvent
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -48,11 +49,11 @@ class GiveShoutOutViewModel @Inject constructor(
     override fun createInitialState(): GiveShoutOutContract.ViewState =
         initialState
 
-    override fun handleEvent(event: GiveShoutOutContract.ViewEvent) {
-        when (event) {
+    override fun handleEvent(event: IViewEvent) {
+        when (event as GiveShoutOutContract.ViewEvent) {
             is GiveShoutOutContract.ViewEvent.OnInit -> {
                 launch(
-                    onProgress = {
+                    onBefore = {
                         updateState { copy(contentState = StatefulContentState.Loading) }
                     },
                     onError = {
@@ -86,7 +87,7 @@ class GiveShoutOutViewModel @Inject constructor(
 
             is GiveShoutOutContract.ViewEvent.OnRetryClicked -> {
                 launch(
-                    onProgress = {
+                    onBefore = {
                         updateState { copy(contentState = StatefulContentState.Loading) }
                     },
                     onError = {
@@ -134,10 +135,10 @@ class GiveShoutOutViewModel @Inject constructor(
                 // toast is sent before GoBack. On error only the toast is sent, so the user stays
                 // on the screen with the message kept.
                 launch(
-                    onProgress = {
+                    onBefore = {
                         updateState { copy(contentState = StatefulContentState.Progress) }
                     },
-                    onComplete = {
+                    `finally` = {
                         updateState { copy(contentState = StatefulContentState.Data) }
                     },
                     onSuccess = {
@@ -193,5 +194,5 @@ class GiveShoutOutViewModel @Inject constructor(
      */
     override val mutableState: MutableStateFlow<GiveShoutOutContract.ViewState> =
         MutableStateFlow(initialState)
-    val state: StateFlow<GiveShoutOutContract.ViewState> = toStateFlow(mutableState)
+    val state: StateFlow<GiveShoutOutContract.ViewState> = stateIn(mutableState)
 }

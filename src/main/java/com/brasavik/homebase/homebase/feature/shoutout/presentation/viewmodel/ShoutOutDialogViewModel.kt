@@ -8,6 +8,7 @@ import com.brasavik.domain.repository.UserRepository
 import com.brasavik.homebase.homebase.feature.shoutout.presentation.contract.ShoutOutDialogContract
 import com.brasavik.homebase.homebase.feature.shoutout.presentation.model.ShoutOutDialogArgs
 import com.brasavik.presentation.viewmodel.BaseMviViewModel
+import com.brasavik.presentation.viewmodel.IViewEvent
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -38,8 +39,8 @@ class ShoutOutDialogViewModel @Inject constructor(
     }
     private val shoutOut = args.shoutOut
 
-    override fun handleEvent(event: ShoutOutDialogContract.ViewEvent) {
-        when (event) {
+    override fun handleEvent(event: IViewEvent) {
+        when (event as ShoutOutDialogContract.ViewEvent) {
             is ShoutOutDialogContract.ViewEvent.OnInit -> {
                 // Only the receiver of the shout-out marks it as read
                 val userId = userRepository.user?.id
@@ -95,5 +96,5 @@ class ShoutOutDialogViewModel @Inject constructor(
 
     override val mutableState: MutableStateFlow<ShoutOutDialogContract.ViewState> =
         MutableStateFlow(initialState)
-    val state: StateFlow<ShoutOutDialogContract.ViewState> = toStateFlow(mutableState)
+    val state: StateFlow<ShoutOutDialogContract.ViewState> = stateIn(mutableState)
 }

@@ -18,6 +18,7 @@ import com.brasavik.homebase.homebase.feature.shoutout.presentation.contract.Sho
 import com.brasavik.homebase.homebase.feature.shoutout.presentation.model.ShoutOutsCoworkerPickBottomSheetArgs
 import com.brasavik.homebase.homebase.feature.shoutout.presentation.model.ShoutOutsSegment
 import com.brasavik.presentation.viewmodel.BaseMviViewModel
+import com.brasavik.presentation.viewmodel.IViewEvent
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.ExperimentalCoroutinesApi
@@ -49,7 +50,7 @@ class ShoutOutsCoworkerPickBottomSheetViewModel @Inject constructor(
 
     // Segments are offered only when a shiftId was passed, since RecentlyWorked lists coworkers of
     // that shift. Without one the list is null, and the selection always starts at EntireTeam.
-    override val initialState = ShoutOutsCoworkerPickBottomSheetContract.ViewState(
+    private val initialState = ShoutOutsCoworkerPickBottomSheetContract.ViewState(
         if (args.shiftId != null) {
             listOf(ShoutOutsSegment.EntireTeam, ShoutOutsSegment.RecentlyWorked)
         } else {
@@ -58,12 +59,14 @@ class ShoutOutsCoworkerPickBottomSheetViewModel @Inject constructor(
         ShoutOutsSegment.EntireTeam
     )
 
+    override fun createInitialState() = initialState
+
     override val mutableState: MutableStateFlow<ShoutOutsCoworkerPickBottomSheetContract.ViewState> =
         MutableStateFlow(initialState)
 
-    val state: StateFlow<ShoutOutsCoworkerPickBottomSheetContract.ViewState> = toStateFlow(mutableState)
+    val state: StateFlow<ShoutOutsCoworkerPickBottomSheetContract.ViewState> = stateIn(mutableState)
 
-    override fun handleEvent(event: ShoutOutsCoworkerPickBottomSheetContract.ViewEvent) = when (event) {
+    override fun handleEvent(event: IViewEvent) = when (event as ShoutOutsCoworkerPickBottomSheetContract.ViewEvent) {
         is ShoutOutsCoworkerPickBottomSheetContract.ViewEvent.OnSegmentClicked -> mutableState.update {
             // The click index is looked up in ShoutOutsSegment.entries, not in the state's segment
             // list, so the two must keep the same order (EntireTeam, RecentlyWorked). An index

@@ -86,7 +86,7 @@ class ShoutOutsViewModel @Inject constructor(
      */
     override fun createInitialState(): ShoutOutsContract.ViewState = initialViewState
 
-    override fun getMutableState(): MutableStateFlow<ShoutOutsContract.ViewState> = _stateFlow
+    override val mutableState: MutableStateFlow<ShoutOutsContract.ViewState> get() = _stateFlow
 
     override fun handleEvent(event: ShoutOutsContract.ViewEvent): Unit = when (event) {
         is ShoutOutsContract.ViewEvent.OnBackClick -> {

@@ -1,6 +1,7 @@
 package com.brasavik.homebase.homebase.feature.stride.presentation.viewmodel
 
 import androidx.compose.ui.text.input.ImeAction
+import com.brasavik.presentation.viewmodel.IViewEvent
 import com.google.gson.Gson
 import com.brasavik.analytics.helper.AnalyticsHelperImpl
 import com.brasavik.domain.exception.UserNotAvailableException
@@ -86,18 +87,16 @@ class StrideAboutYouViewModel @Inject constructor(
             false,
         )
 
-    private val mutableState = MutableStateFlow(viewState)
-    val state: StateFlow<StrideAboutYouContract.ViewState> = toStateFlow(mutableState)
+    override val mutableState = MutableStateFlow(viewState)
+    val state: StateFlow<StrideAboutYouContract.ViewState> = stateIn(mutableState)
 
     /**
      * The initial state is the same instance that seeds mutableState, so both start identical.
      */
     override fun createInitialState(): StrideAboutYouContract.ViewState = viewState
 
-    override fun getMutableState(): MutableStateFlow<StrideAboutYouContract.ViewState> = mutableState
-
-    override fun handleEvent(event: StrideAboutYouContract.ViewEvent) {
-        when (event) {
+        override fun handleEvent(event: IViewEvent) {
+        when (event as StrideAboutYouContract.ViewEvent) {
             is StrideAboutYouContract.ViewEvent.OnInit -> {
                 loadData(forceRefresh = false)
                 analyticsHelper.trackLocationEvent()
@@ -159,14 +158,14 @@ class StrideAboutYouViewModel @Inject constructor(
 
             is StrideAboutYouContract.ViewEvent.OnNextClick ->
                 launch(
-                    onStart = { updateState { copy(isContinueButtonInProgress = true) } },
-                    onCompleteEffect = {
+                    onBefore = { updateState { copy(isContinueButtonInProgress = true) } },
+                    `finally` = {
                         updateState { copy(isContinueButtonInProgress = false) }
                     },
-                    onSuccessEffect = { counties ->
+                    onSuccess = { counties ->
                         setEffect { StrideAboutYouContract.ViewSideEffect.OnNext(counties) }
                     },
-                    onFailureEffect = { throwable ->
+                    onError = { throwable ->
                         setEffect { StrideAboutYouContract.ViewSideEffect.OnError(throwable) }
                     },
                 ) {
@@ -189,11 +188,11 @@ class StrideAboutYouViewModel @Inject constructor(
         // reloads.
         if (forceRefresh || state.value.contentState != StatefulContentState.Data) {
             launch(
-                onStart = { updateState { this.copy(contentState = StatefulContentState.Loading, hasError = false) } },
-                onSuccessEffect = {
+                onBefore = { updateState { this.copy(contentState = StatefulContentState.Loading, hasError = false) } },
+                onSuccess = {
                     updateState { this.copy(contentState = StatefulContentState.Data) }
                 },
-                onFailureEffect = { throwable ->
+                onError = { throwable ->
                     setEffect { StrideAboutYouContract.ViewSideEffect.OnError(throwable) }
                 },
             ) {

@@ -10,6 +10,7 @@ import com.brasavik.domain.provider.ResourcesProvider
 import com.brasavik.homebase.homebase.feature.stride.presentation.contract.StrideConfirmCountyContract
 import com.brasavik.homebase.homebase.feature.stride.presentation.model.StrideConfirmCountyArgs
 import com.brasavik.presentation.viewmodel.BaseMviViewModel
+import com.brasavik.presentation.viewmodel.IViewEvent
 import com.brasavik.ui.ktx.capitalizeFirst
 import dagger.hilt.android.lifecycle.HiltViewModel
 import kotlinx.collections.immutable.toPersistentList
@@ -62,12 +63,12 @@ class StrideConfirmCountyViewModel @Inject constructor(
 
     override val mutableState: MutableStateFlow<StrideConfirmCountyContract.ViewState> =
         MutableStateFlow(initialState)
-    val state: StateFlow<StrideConfirmCountyContract.ViewState> = mutableState.stateIn()
+    val state: StateFlow<StrideConfirmCountyContract.ViewState> = stateIn(mutableState)
 
     override fun createInitialState() = initialState
 
-    override fun handleEvent(event: StrideConfirmCountyContract.ViewEvent) {
-        when (event) {
+    override fun handleEvent(event: IViewEvent) {
+        when (event as StrideConfirmCountyContract.ViewEvent) {
             is StrideConfirmCountyContract.ViewEvent.OnInit -> {
                 analyticsHelper.trackLocationEvent()
             }

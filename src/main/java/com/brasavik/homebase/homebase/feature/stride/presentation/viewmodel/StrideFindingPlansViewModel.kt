@@ -11,6 +11,7 @@ import com.brasavik.homebase.homebase.R
 import com.brasavik.homebase.homebase.feature.stride.presentation.contract.StrideFindingPlansContract
 import com.brasavik.homebase.homebase.feature.stride.presentation.model.StrideFindingPlansArgs
 import com.brasavik.presentation.viewmodel.BaseMviViewModel
+import com.brasavik.presentation.viewmodel.IViewEvent
 import dagger.hilt.android.lifecycle.HiltViewModel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -59,7 +60,7 @@ class StrideFindingPlansViewModel @Inject constructor(
     )
     override val mutableState: MutableStateFlow<StrideFindingPlansContract.ViewState> =
         MutableStateFlow(initialState)
-    val state: StateFlow<StrideFindingPlansContract.ViewState> = mutableState.stateIn()
+    val state: StateFlow<StrideFindingPlansContract.ViewState> = stateIn(mutableState)
 
     /**
      * This is public so UpdateMessageIndexTask can swap in a new Timer on each tick.
@@ -68,8 +69,8 @@ class StrideFindingPlansViewModel @Inject constructor(
 
     override fun createInitialState() = initialState
 
-    override fun handleEvent(event: StrideFindingPlansContract.ViewEvent) {
-        when (event) {
+    override fun handleEvent(event: IViewEvent) {
+        when (event as StrideFindingPlansContract.ViewEvent) {
             is StrideFindingPlansContract.ViewEvent.OnInit -> {
                 // The save runs alongside the message rotation. Success or failure only emits an
                 // effect and never stops the timer.

@@ -9,6 +9,7 @@ import com.brasavik.domain.repository.StrideRepository
 import com.brasavik.homebase.homebase.R
 import com.brasavik.homebase.homebase.feature.stride.presentation.contract.StrideIntroContract
 import com.brasavik.presentation.viewmodel.BaseMviViewModel
+import com.brasavik.presentation.viewmodel.IViewEvent
 import dagger.hilt.android.lifecycle.HiltViewModel
 import kotlinx.collections.immutable.persistentListOf
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -54,12 +55,12 @@ class StrideIntroViewModel @Inject constructor(
 
     override val mutableState: MutableStateFlow<StrideIntroContract.ViewState> =
         MutableStateFlow(initialState)
-    val state: StateFlow<StrideIntroContract.ViewState> = mutableState.stateIn()
+    val state: StateFlow<StrideIntroContract.ViewState> = stateIn(mutableState)
 
     override fun createInitialState() = initialState
 
-    override fun handleEvent(event: StrideIntroContract.ViewEvent) {
-        when (event) {
+    override fun handleEvent(event: IViewEvent) {
+        when (event as StrideIntroContract.ViewEvent) {
             is StrideIntroContract.ViewEvent.OnInit -> {
                 analyticsHelper.trackLocationEvent()
             }

@@ -11,6 +11,7 @@ import com.brasavik.homebase.homebase.feature.home.viewmodel.ToolbarViewState
 import com.brasavik.homebase.homebase.feature.stride.presentation.contract.StrideLandingPageContract
 import com.brasavik.homebase.homebase.feature.stride.presentation.model.InsuranceItem
 import com.brasavik.presentation.viewmodel.BaseMviViewModel
+import com.brasavik.presentation.viewmodel.IViewEvent
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -52,10 +53,10 @@ internal class StrideLandingPageViewModel @Inject constructor(
 
     override val mutableState: MutableStateFlow<StrideLandingPageContract.ViewState> = MutableStateFlow(viewState)
 
-    val state: StateFlow<StrideLandingPageContract.ViewState> = toStateFlow(mutableState)
+    val state: StateFlow<StrideLandingPageContract.ViewState> = stateIn(mutableState)
 
-    override fun handleEvent(event: StrideLandingPageContract.ViewEvent) {
-        when (event) {
+    override fun handleEvent(event: IViewEvent) {
+        when (event as StrideLandingPageContract.ViewEvent) {
             is StrideLandingPageContract.ViewEvent.OnInit -> {
                 analyticsHelper.trackLocationEvent()
                 // The status update runs in a coroutine, after the location event. The analytics

@@ -9,6 +9,7 @@ import com.brasavik.domain.provider.ResourcesProvider
 import com.brasavik.homebase.homebase.feature.stride.presentation.contract.StrideOutcomeContract
 import com.brasavik.homebase.homebase.feature.stride.presentation.model.StrideOutcomeArgs
 import com.brasavik.presentation.viewmodel.BaseMviViewModel
+import com.brasavik.presentation.viewmodel.IViewEvent
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -83,10 +84,10 @@ class StrideOutcomeViewModel @Inject constructor(
      */
     override val mutableState: MutableStateFlow<StrideOutcomeContract.ViewState> = MutableStateFlow(viewState)
 
-    val state: StateFlow<StrideOutcomeContract.ViewState> = toStateFlow(mutableState)
+    val state: StateFlow<StrideOutcomeContract.ViewState> = stateIn(mutableState)
 
-    override fun handleEvent(event: StrideOutcomeContract.ViewEvent) {
-        when (event) {
+    override fun handleEvent(event: IViewEvent) {
+        when (event as StrideOutcomeContract.ViewEvent) {
             is StrideOutcomeContract.ViewEvent.OnInit -> {
                 analyticsHelper.trackLocationEvent()
             }

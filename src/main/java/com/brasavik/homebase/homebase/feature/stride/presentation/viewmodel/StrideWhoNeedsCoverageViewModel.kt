@@ -16,6 +16,7 @@ import com.brasavik.homebase.homebase.feature.stride.presentation.model.CoveredP
 import com.brasavik.homebase.homebase.feature.stride.presentation.model.EstimateResult
 import com.brasavik.homebase.homebase.feature.stride.presentation.model.StrideWhoNeedsCoverageArgs
 import com.brasavik.presentation.viewmodel.BaseMviViewModel
+import com.brasavik.presentation.viewmodel.IViewEvent
 import com.ramcosta.composedestinations.result.NavResult
 
 import dagger.hilt.android.lifecycle.HiltViewModel
@@ -61,24 +62,24 @@ class StrideWhoNeedsCoverageViewModel @Inject constructor(
      */
     private val initialState = StrideWhoNeedsCoverageContract.ViewState(null, persistentListOf())
 
-    override val mutableViewState: MutableStateFlow<StrideWhoNeedsCoverageContract.ViewState> =
+    override val mutableState: MutableStateFlow<StrideWhoNeedsCoverageContract.ViewState> =
         MutableStateFlow(initialState)
 
-    val state: StateFlow<StrideWhoNeedsCoverageContract.ViewState> = toViewStateFlow(mutableViewState)
+    val state: StateFlow<StrideWhoNeedsCoverageContract.ViewState> = stateIn(mutableState)
 
     private var ageChangeJob: Job? = null
 
     override fun createInitialState(): StrideWhoNeedsCoverageContract.ViewState = initialState
 
-    override fun handleEvent(event: StrideWhoNeedsCoverageContract.ViewEvent) {
-        when (event) {
+    override fun handleEvent(event: IViewEvent) {
+        when (event as StrideWhoNeedsCoverageContract.ViewEvent) {
             StrideWhoNeedsCoverageContract.ViewEvent.OnAddDependentClick -> {
                 updateState { copy(dependents = (dependents + CoveredPerson()).toImmutableList()) }
                 analyticsHelper.trackEventWithValue("Add Dependent")
             }
 
             StrideWhoNeedsCoverageContract.ViewEvent.OnAddSpouseClick -> {
-                mutableViewState.update {
+                mutableState.update {
                     it.copy(
                         spouse = CoveredPerson(
                             StringValue.StringResource(R.string.add_spouse_name_label),
@@ -145,7 +146,7 @@ class StrideWhoNeedsCoverageViewModel @Inject constructor(
             }
 
             StrideWhoNeedsCoverageContract.ViewEvent.OnRemoveSpouseClick -> {
-                mutableViewState.update {
+                mutableState.update {
                     it.copy(
                         spouse = null,
                     )
@@ -183,7 +184,7 @@ class StrideWhoNeedsCoverageViewModel @Inject constructor(
                     delay(500L)
                     // Spouse with age 17 gives ageIsValid false and isMinor true. Age -1 gives
                     // ageIsValid false and isMinor false. Age 18 gives ageIsValid true.
-                    mutableViewState.update {
+                    mutableState.update {
                         it.copy(
                             spouse = it.spouse?.copy(
                                 age = event.age,

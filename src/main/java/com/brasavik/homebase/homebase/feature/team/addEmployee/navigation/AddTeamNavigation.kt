@@ -26,8 +26,8 @@ fun AddTeamDestination(
     navResultHandler: (Any?) -> Unit,
     viewModel: AddTeamBottomSheetViewModel = run {
         // Hilt view model that receives the route as its default arguments
-        val owner = HiltDefaults.viewModelStoreOwner()
-        val defaultExtras = HiltDefaults.creationExtras(owner)
+        val owner = HiltDefaults.requireViewModelStoreOwner()
+        val defaultExtras = HiltDefaults.defaultCreationExtras(owner)
         val arguments = Bundle()
         // The route is stored under its routeName key so the view model can read it from its
         // arguments.

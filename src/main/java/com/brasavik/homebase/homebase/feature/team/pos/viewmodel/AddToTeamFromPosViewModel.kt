@@ -7,6 +7,7 @@ import com.brasavik.domain.provider.ResourcesProvider
 import com.brasavik.homebase.homebase.feature.team.pos.contract.AddToTeamFromPosContract
 import com.brasavik.homebase.homebase.feature.team.pos.model.PosItem
 import com.brasavik.presentation.viewmodel.BaseMviViewModel
+import com.brasavik.presentation.viewmodel.IViewEvent
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -34,15 +35,17 @@ internal class AddToTeamFromPosViewModel @Inject constructor(
      */
     private val analytics: AnalyticsHelper = factory.create("store", "connect_pos")
 
-    override val initialState = AddToTeamFromPosContract.ViewState()
+    private val initialState = AddToTeamFromPosContract.ViewState()
     /**
      * Nothing here writes to this flow, so state always equals initialState.
      */
+    override fun createInitialState() = initialState
+
     override val mutableState = MutableStateFlow(initialState)
     val state = stateIn(mutableState)
 
-    override fun handleEvent(event: AddToTeamFromPosContract.ViewEvent) {
-        when (event) {
+    override fun handleEvent(event: IViewEvent) {
+        when (event as AddToTeamFromPosContract.ViewEvent) {
             is AddToTeamFromPosContract.ViewEvent.OnInit -> analytics.trackLocationEvent()
             is AddToTeamFromPosContract.ViewEvent.OnBackClicked ->
                 setEffect { AddToTeamFromPosContract.ViewSideEffect.Back }

@@ -8,6 +8,7 @@ import com.brasavik.homebase.homebase.feature.team.pos.model.PosDetailsArgs
 import com.brasavik.homebase.homebase.feature.team.pos.model.getIconResId
 import com.brasavik.navtype.posItemNavType
 import com.brasavik.presentation.viewmodel.BaseMviViewModel
+import com.brasavik.presentation.viewmodel.IViewEvent
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -30,7 +31,7 @@ internal class PosDetailsViewModel @Inject constructor(
     /**
      * Assigned in init because it depends on the navigation argument.
      */
-    override val initialState: PosDetailsContract.ViewState
+    private val initialState: PosDetailsContract.ViewState
 
     /**
      * A missing posItem argument throws, so this screen can never be built without one.
@@ -54,13 +55,15 @@ internal class PosDetailsViewModel @Inject constructor(
      * Must stay declared below the init block: initializers run in source order, so declaring this
      * above init would read initialState before it is set.
      */
+    override fun createInitialState() = initialState
+
     override val mutableState: MutableStateFlow<PosDetailsContract.ViewState> = MutableStateFlow(initialState)
 
     val state: StateFlow<PosDetailsContract.ViewState> = stateIn(mutableState)
 
-    override fun handleEvent(event: PosDetailsContract.ViewEvent) {
+    override fun handleEvent(event: IViewEvent) {
         // The URL from the event is passed to LoadUrl unchanged.
-        when (event) {
+        when (event as PosDetailsContract.ViewEvent) {
             is PosDetailsContract.ViewEvent.OnBackClicked -> setEffect { PosDetailsContract.ViewSideEffect.Back }
             is PosDetailsContract.ViewEvent.OnUrlClicked ->
                 setEffect { PosDetailsContract.ViewSideEffect.LoadUrl(event.url) }

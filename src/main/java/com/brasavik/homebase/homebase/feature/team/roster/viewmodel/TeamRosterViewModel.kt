@@ -21,6 +21,7 @@ import com.brasavik.homebase.homebase.feature.team.roster.contract.TeamRosterCon
 import com.brasavik.homebase.homebase.feature.team.roster.model.CoworkerUi
 import com.brasavik.presentation.model.LocationForDropdown
 import com.brasavik.presentation.viewmodel.BaseMviViewModel
+import com.brasavik.presentation.viewmodel.IViewEvent
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.ExperimentalCoroutinesApi
@@ -52,7 +53,7 @@ class TeamRosterViewModel @Inject constructor(
     private val userRepository: UserRepository,
 ) : BaseMviViewModel<TeamRosterContract.ViewState, TeamRosterContract.ViewEvent, TeamRosterContract.ViewSideEffect>(dispatchersProvider, resourcesProvider) {
 
-    override val initialState: TeamRosterContract.ViewState =
+    private val initialState: TeamRosterContract.ViewState =
         TeamRosterContract.ViewState(
             toolbarState = ToolbarViewState(title = resourcesProvider.getString(R.string.team_roster_title)),
             isLoading = false,
@@ -63,9 +64,11 @@ class TeamRosterViewModel @Inject constructor(
             hasManageableLocations = false,
         )
 
+    override fun createInitialState() = initialState
+
     override val mutableState: MutableStateFlow<TeamRosterContract.ViewState> = MutableStateFlow(initialState)
 
-    val state: StateFlow<TeamRosterContract.ViewState> = asReadOnlyState(mutableState)
+    val state: StateFlow<TeamRosterContract.ViewState> = stateIn(mutableState)
 
     private val analyticsHelper: AnalyticsHelper = analyticsHelperFactory.create("team", "team")
 
@@ -151,8 +154,8 @@ class TeamRosterViewModel @Inject constructor(
             .flowOn(dispatchersProvider.io)
             .cachedIn(viewModelScope)
 
-    override fun handleEvent(event: TeamRosterContract.ViewEvent) {
-        when (event) {
+    override fun handleEvent(event: IViewEvent) {
+        when (event as TeamRosterContract.ViewEvent) {
             is TeamRosterContract.ViewEvent.OnInit -> {
                 observeViewState(
                     onStart = { mutableState.update { it.copy(isLoading = true) } },

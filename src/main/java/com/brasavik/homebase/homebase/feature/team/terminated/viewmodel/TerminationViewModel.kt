@@ -55,9 +55,9 @@ class TerminationViewModel @Inject constructor(
         isSubmitting = false
     )
 
-    private val mutableState = MutableStateFlow<ViewState>(initialState)
-    override fun getMutableState(): MutableStateFlow<ViewState> = mutableState
-    val state: StateFlow<ViewState> = createStateFlow(mutableState)
+    override val mutableState = MutableStateFlow<ViewState>(initialState)
+
+    val state: StateFlow<ViewState> = stateIn(mutableState)
     override fun createInitialState(): ViewState = initialState
 
     override fun handleViewEvent(event: ViewEvent) {
@@ -78,16 +78,16 @@ class TerminationViewModel @Inject constructor(
                 // isSubmitting is set while loading and cleared in doOnCompletion, after both
                 // success and failure.
                 launch(
-                    doOnLoading = {
+                    onBefore = {
                         updateState { copy(isSubmitting = true) }
                     },
-                    doOnSuccess = {
+                    onSuccess = {
                         setEffect { ViewSideEffect.NavigateBack }
                     },
-                    doOnFailure = {
+                    onError = {
                         handleErrorEvent(it)
                     },
-                    doOnCompletion = {
+                    `finally` = {
                         updateState { copy(isSubmitting = false) }
                     }
                 ) {
@@ -123,10 +123,10 @@ class TerminationViewModel @Inject constructor(
         if (!isRetry && state.value.contentState == StatefulContentState.Data) return
 
         launch(
-            doOnLoading = {
+            onBefore = {
                 updateState { copy(contentState = StatefulContentState.Loading) }
             },
-            doOnFailure = {
+            onError = {
                 updateState { copy(contentState = StatefulContentState.Error(it)) }
             }
         ) {

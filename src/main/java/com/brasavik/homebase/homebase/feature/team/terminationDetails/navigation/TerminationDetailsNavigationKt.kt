@@ -20,8 +20,8 @@ fun TerminationDetailsDestination(
     route: TerminationDetailsRoute,
     viewModel: TerminationDetailsViewModel = run {
         // The route is passed as default args so the view model's SavedStateHandle can read it
-        val owner = HiltDefaults.viewModelStoreOwner()
-        val defaultExtras = HiltDefaults.creationExtras(owner)
+        val owner = HiltDefaults.requireViewModelStoreOwner()
+        val defaultExtras = HiltDefaults.defaultCreationExtras(owner)
         val args = Bundle()
         // Stored under the route's routeName. The view model must read the same key from its
         // SavedStateHandle.

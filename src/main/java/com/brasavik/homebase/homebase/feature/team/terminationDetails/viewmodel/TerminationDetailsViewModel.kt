@@ -9,6 +9,7 @@ import com.brasavik.homebase.homebase.feature.team.terminationDetails.contract.T
 import com.brasavik.homebase.homebase.feature.team.terminationDetails.contract.TerminationDetailsContract.ViewSideEffect
 import com.brasavik.homebase.homebase.feature.team.terminationDetails.contract.TerminationDetailsContract.ViewState
 import com.brasavik.presentation.viewmodel.BaseMviViewModel
+import com.brasavik.presentation.viewmodel.IViewEvent
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -47,7 +48,7 @@ class TerminationDetailsViewModel @Inject constructor(
      * This when is an expression, so it must cover every ViewEvent; a new event needs a branch
      * here.
      */
-    override fun handleEvent(event: ViewEvent) = when (event) {
+    override fun handleEvent(event: IViewEvent) = when (event as ViewEvent) {
         is ViewEvent.OnInit -> analyticsHelper.trackLocationEvent()
     }
 }

@@ -43,8 +43,8 @@ fun Training(
     viewModel: TrainingViewModel = run {
         // The view model comes from the Hilt default owner with no key, so every call with the
         // same owner gets the same instance.
-        val owner = HiltDefaults.viewModelStoreOwner()
-        val extras = HiltDefaults.creationExtras(owner)
+        val owner = HiltDefaults.getCurrentViewModelStoreOwner()
+        val extras = HiltDefaults.getCreationExtras(owner)
         val factory = createHiltViewModelFactory(owner, null)
         viewModel(TrainingViewModel::class, owner, null, factory, MutableCreationExtras(extras))
     },

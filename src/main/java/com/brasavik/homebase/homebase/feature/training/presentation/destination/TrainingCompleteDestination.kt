@@ -26,8 +26,8 @@ fun TrainingCompleteDestination(
     modifier: Modifier = Modifier,
     // The route is passed to the Hilt view model as its default arguments
     model: TrainingCompleteViewModel = run {
-        val owner: ViewModelStoreOwner = HiltDefaults.viewModelStoreOwner()
-        val extras: CreationExtras = HiltDefaults.creationExtras(owner)
+        val owner: ViewModelStoreOwner = HiltDefaults.getCurrentViewModelStoreOwner()
+        val extras: CreationExtras = HiltDefaults.getCreationExtras(owner)
         val bundle = Bundle()
         // Keyed by the route's name so the view model can read the route back by that key.
         bundle.putParcelable(routeName(TrainingCompleteRoute::class), route)

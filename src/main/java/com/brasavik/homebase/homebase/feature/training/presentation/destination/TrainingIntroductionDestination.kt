@@ -24,8 +24,8 @@ fun TrainingIntroductionDestination(
     onNavigate: () -> Unit,
     modifier: Modifier = Modifier,
     model: TrainingIntroductionViewModel = run {
-        val owner = HiltDefaults.currentViewModelStoreOwner()
-        val defaultExtras = HiltDefaults.defaultCreationExtras(owner)
+        val owner = HiltDefaults.getCurrentViewModelStoreOwner()
+        val defaultExtras = HiltDefaults.getCreationExtras(owner)
         // The route is handed to the view model's SavedStateHandle as its default arguments
         val args = Bundle()
         args.putParcelable(TrainingIntroductionRoute::class.routeName(), route)

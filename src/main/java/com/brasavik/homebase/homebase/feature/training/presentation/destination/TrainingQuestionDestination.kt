@@ -28,8 +28,8 @@ fun TrainingQuestionDestination(
     modifier: Modifier = Modifier,
     // Hilt view model whose SavedStateHandle receives the route as its default arguments
     model: TrainingQuestionViewModel = run {
-        val owner = HiltDefaults.viewModelStoreOwner()
-        val defaultExtras = HiltDefaults.creationExtras(owner)
+        val owner = HiltDefaults.getCurrentViewModelStoreOwner()
+        val defaultExtras = HiltDefaults.getCreationExtras(owner)
         val arguments = Bundle().apply {
             // Key must match the one the view model reads the route from.
             putParcelable(TrainingQuestionRoute::class.routeName(), route)

@@ -23,8 +23,8 @@ fun TrainingSectionDestination(
     modifier: Modifier = Modifier,
     // Hilt view model whose SavedStateHandle receives the route as its default arguments
     model: TrainingSectionViewModel = run {
-        val owner = HiltDefaults.viewModelStoreOwner()
-        val defaultExtras = HiltDefaults.creationExtras(owner)
+        val owner = HiltDefaults.getCurrentViewModelStoreOwner()
+        val defaultExtras = HiltDefaults.getCreationExtras(owner)
         val arguments = Bundle().apply {
             // Key must match the one the view model reads the route from.
             putParcelable(TrainingSectionRoute::class.routeName(), route)

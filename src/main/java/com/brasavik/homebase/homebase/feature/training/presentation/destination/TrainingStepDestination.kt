@@ -27,8 +27,8 @@ fun TrainingStepDestination(
     modifier: Modifier = Modifier,
     // The route is handed over as default arguments so the view model's SavedStateHandle can read it
     model: TrainingStepViewModel = run {
-        val owner = HiltDefaults.viewModelStoreOwner()
-        val defaultExtras = HiltDefaults.creationExtras(owner)
+        val owner = HiltDefaults.getCurrentViewModelStoreOwner()
+        val defaultExtras = HiltDefaults.getCreationExtras(owner)
         val args = Bundle()
         // The bundle key is routeName of the route class, so whatever reads these arguments must
         // use the same name.

@@ -26,8 +26,8 @@ fun Trainings(
     recipient: ResultRecipient<*, Boolean>,
     valueRecipient: ResultRecipient<*, Boolean>,
     viewModel: TrainingsViewModel = run {
-        val owner = HiltDefaults.viewModelStoreOwner()
-        val defaultExtras = HiltDefaults.creationExtras(owner)
+        val owner = HiltDefaults.getCurrentViewModelStoreOwner()
+        val defaultExtras = HiltDefaults.getCreationExtras(owner)
         // No route is passed, so there are no default arguments.
         val factory = createHiltViewModelFactory(owner, null)
         val extras = MutableCreationExtras(defaultExtras)

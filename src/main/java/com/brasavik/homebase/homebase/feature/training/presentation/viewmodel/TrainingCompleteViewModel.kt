@@ -15,6 +15,7 @@ import com.brasavik.homebase.homebase.feature.training.presentation.route.Traini
 import com.brasavik.presentation.navigation.Route
 import com.brasavik.presentation.navigation.ext.routeName
 import com.brasavik.presentation.viewmodel.BaseMviViewModel
+import com.brasavik.presentation.viewmodel.IViewEvent
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -98,17 +99,17 @@ internal class TrainingCompleteViewModel @Inject constructor(
     /**
      * This must stay below the init block because it reads initialState, which is assigned there.
      */
-    override val mutableViewState: MutableStateFlow<ViewState> = MutableStateFlow(initialState)
+    override val mutableState: MutableStateFlow<ViewState> = MutableStateFlow(initialState)
 
     // The screen view is tracked once the state starts being collected.
     val viewState: StateFlow<ViewState> = toStateFlow(
-        mutableViewState.onStart { analyticsHelper.trackScreenViewDefaults() },
+        mutableState.onStart { analyticsHelper.trackScreenViewDefaults() },
     )
 
     override fun createInitialState() = initialState
 
-    override fun handleEvent(event: ViewEvent) {
-        when (event) {
+    override fun handleEvent(event: IViewEvent) {
+        when (event as ViewEvent) {
             is ViewEvent.OnTrainingCompleteClick -> {
                 analyticsHelper.trackTaskEventDefaults(
                     StringValue.StringResource(

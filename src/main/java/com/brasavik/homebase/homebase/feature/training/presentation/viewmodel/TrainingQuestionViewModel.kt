@@ -14,6 +14,7 @@ import com.brasavik.homebase.homebase.feature.training.presentation.route.Traini
 import com.brasavik.presentation.navigation.Route
 import com.brasavik.presentation.navigation.ext.routeName
 import com.brasavik.presentation.viewmodel.BaseMviViewModel
+import com.brasavik.presentation.viewmodel.IViewEvent
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.collections.immutable.toImmutableList
@@ -91,14 +92,14 @@ class TrainingQuestionViewModel @Inject constructor(
         )
     }
 
-    override val mutableViewState: MutableStateFlow<ViewState> = MutableStateFlow(initialViewState)
+    override val mutableState: MutableStateFlow<ViewState> = MutableStateFlow(initialViewState)
 
-    val viewStateFlow: StateFlow<ViewState> = createViewStateFlow(mutableViewState)
+    val viewStateFlow: StateFlow<ViewState> = stateIn(mutableState)
 
     override fun createInitialState(): ViewState = initialViewState
 
-    override fun handleEvent(event: ViewEvent) {
-        when (event) {
+    override fun handleEvent(event: IViewEvent) {
+        when (event as ViewEvent) {
             is ViewEvent.OnActionClick -> {
                 // Once an answer has been checked, the action button closes the screen instead of
                 // submitting again.

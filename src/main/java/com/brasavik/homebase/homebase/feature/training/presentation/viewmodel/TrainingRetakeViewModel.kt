@@ -46,14 +46,14 @@ class TrainingRetakeViewModel @Inject constructor(
     private val _initialState = ViewState(
         isLoading = false,
     )
-    override fun createInitialState(): IViewState = _initialState
+    override fun createInitialState(): ViewState = _initialState
 
     /**
      * Starts from the same instance that createInitialState returns. It must stay below
      * _initialState, since Kotlin runs property initializers in declaration order.
      */
     private val _state = MutableStateFlow(_initialState)
-    override fun mutableState(): MutableStateFlow<ViewState> = _state
+    override val mutableState: MutableStateFlow<ViewState> get() = _state
 
     /**
      * onStart runs whenever collection of this upstream begins, so the location event is tracked
@@ -83,13 +83,13 @@ class TrainingRetakeViewModel @Inject constructor(
                 // isLoading is cleared in both onError and onComplete, so a failed call also
                 // leaves the screen out of the loading state.
                 launch(
-                    onStart = { _ ->
+                    onBefore = { _ ->
                         _state.update { it.copy(isLoading = true) }
                     },
                     onError = { t ->
                         _state.update { it.copy(isLoading = false) }
                     },
-                    onComplete = {
+                    `finally` = {
                         _state.update { it.copy(isLoading = false) }
 
                     }

@@ -47,16 +47,16 @@ class TrainingSectionViewModel @Inject constructor(
         )
     }
     
-    override fun createInitialState(): IViewState = viewState
+    override fun createInitialState(): TrainingSectionContract.ViewState = viewState
     
     /**
      * Declared after viewState because initializers run in order. Placed earlier, it would read
      * viewState before it is assigned.
      */
     private val _state = MutableStateFlow(viewState)
-    override fun mutableState(): MutableStateFlow<ViewState> = _state
+    override val mutableState: MutableStateFlow<ViewState> get() = _state
 
-    val state: StateFlow<ViewState> = _state.stateIn()
+    val state: StateFlow<ViewState> = stateIn(_state)
     
     override fun handleEvent(event: IViewEvent) {
         // The cast throws ClassCastException for any event that is not this screen's ViewEvent.

@@ -25,6 +25,7 @@ import com.brasavik.presentation.navigation.ext.routeName
 import com.brasavik.presentation.video.player.VideoPlayer
 import com.brasavik.presentation.video.player.VideoPlayerImpl
 import com.brasavik.presentation.viewmodel.BaseMviViewModel
+import com.brasavik.presentation.viewmodel.IViewEvent
 import dagger.hilt.android.lifecycle.HiltViewModel
 import java.util.Formatter
 import javax.inject.Inject
@@ -97,9 +98,9 @@ class TrainingVideoViewModel @Inject constructor(
 
     override fun createInitialState() = initialState
 
-    override val mutableViewState: MutableStateFlow<ViewState> = MutableStateFlow(initialState)
+    override val mutableState: MutableStateFlow<ViewState> = MutableStateFlow(initialState)
 
-    val viewState = mutableViewState
+    val viewState = mutableState
         .onStart {
             player.viewModelHolder = object : VideoPlayer.Listener {
                 val viewModel = this@TrainingVideoViewModel
@@ -150,8 +151,8 @@ class TrainingVideoViewModel @Inject constructor(
         }
         .stateIn()
 
-    override fun handleEvent(event: ViewEvent) {
-        when (event) {
+    override fun handleEvent(event: IViewEvent) {
+        when (event as ViewEvent) {
             is ViewEvent.OnProgressChange -> {
                 val progress = event.progress
                 val enableDelay = 2.seconds
@@ -269,7 +270,7 @@ class TrainingVideoViewModel @Inject constructor(
     }
 
     private inline fun updateState(reduce: ViewState.() -> ViewState) {
-        mutableViewState.update { it.reduce() }
+        mutableState.update { it.reduce() }
     }
 
     private fun prepareMediaItem(uriString: String) =

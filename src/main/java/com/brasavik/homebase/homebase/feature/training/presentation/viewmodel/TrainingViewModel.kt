@@ -22,6 +22,7 @@ import com.brasavik.homebase.homebase.feature.training.presentation.route.Traini
 import com.brasavik.homebase.homebase.feature.training.presentation.route.TrainingVideoRoute
 import com.brasavik.presentation.composable.StatefulContentState
 import com.brasavik.presentation.viewmodel.BaseMviViewModel
+import com.brasavik.presentation.viewmodel.IViewEvent
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -191,8 +192,8 @@ constructor(
     private val viewStateFlow: StateFlow<ViewState> =
         stateIn(mutableViewState.onStart { loadData(action = args.action) })
 
-    override fun handleEvent(event: ViewEvent) {
-        when (event) {
+    override fun handleEvent(event: IViewEvent) {
+        when (event as ViewEvent) {
             is ViewEvent.OnRouteChange -> updateState { copy(route = event.route) }
             ViewEvent.OnBackClick -> setEffect { ViewSideEffect.Navigation.Back }
             ViewEvent.OnRetryClick -> loadData(forceRefresh = true, action = args.action)
@@ -389,7 +390,7 @@ constructor(
         // Loading is shown before the call. On success the slides are rebuilt from the response,
         // so answers held only in memory are replaced by the server's selectedAnswerId values.
         launch(
-            onPreExecute = { updateState { copy(contentState = StatefulContentState.Loading) } },
+            onBefore = { updateState { copy(contentState = StatefulContentState.Loading) } },
             onSuccess = { training ->
                 updateState {
                     copy(
@@ -406,7 +407,7 @@ constructor(
                 }
             },
             onError = { updateState { copy(contentState = StatefulContentState.Error(it)) } },
-            apiCall = { repository.startTraining(trainingId = args.trainingId) },
+            block = { repository.startTraining(trainingId = args.trainingId) },
         )
     }
 

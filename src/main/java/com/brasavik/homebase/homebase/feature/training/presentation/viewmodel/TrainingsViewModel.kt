@@ -15,6 +15,7 @@ import com.brasavik.homebase.homebase.feature.training.presentation.model.Traini
 import com.brasavik.presentation.composable.StatefulContentState
 import com.brasavik.presentation.ext.toStatefulContentState
 import com.brasavik.presentation.viewmodel.BaseMviViewModel
+import com.brasavik.presentation.viewmodel.IViewEvent
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.collections.immutable.persistentListOf
@@ -51,12 +52,12 @@ class TrainingsViewModel @Inject constructor(
         }
     )
 
-    override fun getInitialState(): ViewState = initialState
+    override fun createInitialState(): ViewState = initialState
 
-    override fun getMutableStateFlow(): MutableStateFlow<ViewState> = stateFlow
+    override val mutableState: MutableStateFlow<ViewState> get() = stateFlow
 
-    override fun handleEvent(event: ViewEvent) {
-        when (event) {
+    override fun handleEvent(event: IViewEvent) {
+        when (event as ViewEvent) {
             is ViewEvent.OnBackClick -> setEffect { ViewSideEffect.NavigateBack }
             is ViewEvent.OnRetryClick -> loadData(force = true)
             is ViewEvent.OnTrainingClick -> {
@@ -115,9 +116,9 @@ class TrainingsViewModel @Inject constructor(
         if (!force && viewState.value.contentState == StatefulContentState.Data) return
 
         launch(
-            loadingBlock = ViewState::updateToLoadingState,
-            errorBlock = ViewState::updateToErrorState,
-            successBlock = { state -> copy(contentState = state) }
+            onBefore = ViewState::updateToLoadingState,
+            onError = ViewState::updateToErrorState,
+            onSuccess = { state -> copy(contentState = state) }
         ) {
             val trainings = trainingRepository.fetchTrainings()
             val contentState = trainings.toStatefulContentState()

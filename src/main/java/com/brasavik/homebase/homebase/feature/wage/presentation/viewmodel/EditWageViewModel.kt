@@ -131,12 +131,12 @@ class EditWageViewModel(
                 // Only success emits an effect. A failed save leaves the sheet open with the state
                 // unchanged.
                 launch(
-                    onStart = {},
+                    onBefore = {},
                     onSuccess = {
                         setEffect { ViewSideEffect.Navigation.WageSaved }
                     },
                     onError = {},
-                    onComplete = {},
+                    `finally` = {},
                 ) {
                     val state = viewState.value
                     val location = state.locations.getOrNull(state.selectedLocationIndex)

@@ -74,10 +74,10 @@ class CertificationActivityViewModel @Inject constructor(
             viewState
         )
 
-    val state: StateFlow<CertificationContract.ViewState> = toStateFlow(mutableState)
+    val state: StateFlow<CertificationContract.ViewState> = stateIn(mutableState)
 
     // The same object that seeds mutableState, so both start from one state.
-    override fun createInitialState(): IViewState {
+    override fun createInitialState(): CertificationContract.ViewState {
         return viewState
     }
 
@@ -99,7 +99,7 @@ class CertificationActivityViewModel @Inject constructor(
             is CertificationContract.ViewEvent.OnSaveClicked -> {
                 // isLoading is raised before the request and cleared after it.
                 launch(
-                    doBeforeRequest = {
+                    onBefore = {
                         updateState(
                             currentState = it,
                             newState = it.copy(
@@ -107,13 +107,13 @@ class CertificationActivityViewModel @Inject constructor(
                             )
                         )
                     },
-                    doOnSuccess = { _, _ ->
+                    onSuccess = { _, _ ->
 
                     },
-                    doOnError = { _, _ ->
+                    onError = { _, _ ->
 
                     },
-                    doAfterRequest = {
+                    `finally` = {
                         updateState(
                             currentState = it,
                             newState = it.copy(
@@ -170,7 +170,7 @@ class CertificationActivityViewModel @Inject constructor(
                 // Skipped entirely without an id: no loading state, and isDeleted is never set.
                 certificationId?.let { id ->
                     launch(
-                        doBeforeRequest = {
+                        onBefore = {
                             updateState(
                                 currentState = it,
                                 newState = it.copy(
@@ -178,13 +178,13 @@ class CertificationActivityViewModel @Inject constructor(
                                 )
                             )
                         },
-                        doOnSuccess = { _, _ ->
+                        onSuccess = { _, _ ->
 
                         },
-                        doOnError = { _, _ ->
+                        onError = { _, _ ->
 
                         },
-                        doAfterRequest = {
+                        `finally` = {
                             updateState(
                                 currentState = it,
                                 newState = it.copy(

@@ -53,7 +53,7 @@ class CertificationFullScreenImageViewModel @Inject constructor(
     /**
      * Read-only view of mutableState for the UI.
      */
-    val state: StateFlow<CertificationFullScreenContract.ViewState> = toStateFlow(mutableState)
+    val state: StateFlow<CertificationFullScreenContract.ViewState> = stateIn(mutableState)
 
     /**
      * Events from this screen are reported under "profile" with type "certificate_image".
@@ -63,7 +63,7 @@ class CertificationFullScreenImageViewModel @Inject constructor(
         eventTypeName = "certificate_image"
     )
 
-    override fun createInitialState(): IViewState {
+    override fun createInitialState(): CertificationFullScreenContract.ViewState {
         return viewState
     }
 

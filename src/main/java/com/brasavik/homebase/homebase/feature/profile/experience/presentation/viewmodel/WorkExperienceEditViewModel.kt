@@ -19,6 +19,7 @@ import com.brasavik.homebase.homebase.feature.profile.experience.presentation.co
 import com.brasavik.homebase.homebase.feature.profile.experience.presentation.model.WorkExperienceEditArgs
 import com.brasavik.homebase.homebase.feature.profile.experience.presentation.model.WorkExperienceEditInput
 import com.brasavik.presentation.viewmodel.BaseMviViewModel
+import com.brasavik.presentation.viewmodel.IViewEvent
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.Job
@@ -67,7 +68,7 @@ class WorkExperienceEditViewModel @Inject constructor(
      * A Local input opens an empty form, while a Remote input prefills every field from the stored
      * entry.
      */
-    override val initialState: ViewState = when (val input = args.input) {
+    private val initialState: ViewState = when (val input = args.input) {
         is WorkExperienceEditInput.Local -> ViewState()
         is WorkExperienceEditInput.Remote -> ViewState(
             role = input.position,
@@ -79,12 +80,14 @@ class WorkExperienceEditViewModel @Inject constructor(
         )
     }
 
+    override fun createInitialState() = initialState
+
     override val mutableState: MutableStateFlow<ViewState> = MutableStateFlow(initialState)
 
-    val state: StateFlow<ViewState> = toStateFlow(mutableState)
+    val state: StateFlow<ViewState> = stateIn(mutableState)
 
-    override fun handleEvent(event: ViewEvent) {
-        when (event) {
+    override fun handleEvent(event: IViewEvent) {
+        when (event as ViewEvent) {
             is ViewEvent.OnInit -> {
                 // The location event is tracked only when adding a new local entry, not when
                 // editing a remote one.
@@ -239,8 +242,8 @@ class WorkExperienceEditViewModel @Inject constructor(
             is ViewEvent.OnDeleteClick -> setEffect { ViewSideEffect.ShowDeleteConfirmation }
 
             is ViewEvent.OnDeleteConfirmClick -> launch(
-                onStart = { mutableState.update { it.copy(isLoading = true) } },
-                onComplete = { mutableState.update { it.copy(isLoading = false) } },
+                onBefore = { mutableState.update { it.copy(isLoading = true) } },
+                `finally` = { mutableState.update { it.copy(isLoading = false) } },
                 onSuccess = { setEffect { ViewSideEffect.NavigateUp } },
                 onError = { error -> setEffect { ViewSideEffect.ShowError(error) } }
             ) {
@@ -253,8 +256,8 @@ class WorkExperienceEditViewModel @Inject constructor(
             }
 
             is ViewEvent.OnSubmitClick -> launch(
-                onStart = { mutableState.update { it.copy(isLoading = true) } },
-                onComplete = { mutableState.update { it.copy(isLoading = false) } },
+                onBefore = { mutableState.update { it.copy(isLoading = true) } },
+                `finally` = { mutableState.update { it.copy(isLoading = false) } },
                 onSuccess = { setEffect { ViewSideEffect.NavigateUp } },
                 onError = { error -> setEffect { ViewSideEffect.ShowError(error) } }
             ) {

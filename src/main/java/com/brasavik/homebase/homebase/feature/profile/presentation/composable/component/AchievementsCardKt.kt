@@ -66,8 +66,8 @@ public fun AchievementsCard(
   modifier: Modifier,
   model: AchievementsCardViewModel = run {
     val defaultArgs = bundleOf("card" to card)
-    val owner = HiltDefaults.viewModelStoreOwner()
-    val defaultExtras = HiltDefaults.creationExtras(owner)
+    val owner = HiltDefaults.getCurrentViewModelStoreOwner()
+    val defaultExtras = HiltDefaults.getCreationExtras(owner)
     val factory = createHiltViewModelFactory(owner, defaultArgs)
     val extras = MutableCreationExtras(defaultExtras)
     // Setting DEFAULT_ARGS_KEY lets the view model's SavedStateHandle read the same "card" bundle

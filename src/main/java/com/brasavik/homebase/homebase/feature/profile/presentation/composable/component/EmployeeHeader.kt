@@ -70,8 +70,8 @@ fun EmployeeHeader(
             "actions" to actions.actions.toList(),
             "key_employee_invite" to actions.employeeInvite,
         )
-        val owner = HiltDefaults.currentViewModelStoreOwner()
-        val defaultExtras = HiltDefaults.defaultCreationExtras(owner)
+        val owner = HiltDefaults.getCurrentViewModelStoreOwner()
+        val defaultExtras = HiltDefaults.getCreationExtras(owner)
         val factory = createHiltViewModelFactory(owner, args)
         // Copying the owner's default extras keeps what it already supplies and replaces only its
         // default args with this bundle.

@@ -43,8 +43,8 @@ fun ResumeCard(
         val arguments = bundleOf("resume" to resume)
         // The view model is scoped to the owner from HiltDefaults, not to this composable, so it
         // outlives the card's leaving composition.
-        val owner = HiltDefaults.viewModelStoreOwner()
-        val extras = HiltDefaults.creationExtras(owner)
+        val owner = HiltDefaults.getCurrentViewModelStoreOwner()
+        val extras = HiltDefaults.getCreationExtras(owner)
         val factory = createHiltViewModelFactory(owner, arguments)
         // With the fixed key "resume", every ResumeCard under the same owner gets one shared view
         // model. The resume arguments take effect only when that instance is first created.

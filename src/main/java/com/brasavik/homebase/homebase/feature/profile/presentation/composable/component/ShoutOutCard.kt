@@ -59,8 +59,8 @@ fun ShoutOutCard(
     model: ShoutOutCardViewModel = run {
         // The card reaches the view model through its default arguments bundle.
         val bundle = bundleOf("card" to shoutOut)
-        val owner = HiltDefaults.viewModelStoreOwner()
-        val defaultExtras = HiltDefaults.defaultCreationExtras(owner)
+        val owner = HiltDefaults.getCurrentViewModelStoreOwner()
+        val defaultExtras = HiltDefaults.getCreationExtras(owner)
         val factory = createHiltViewModelFactory(owner, bundle)
         // Copies the owner's default extras and replaces only the arguments entry, so the
         // saved-state handle is built from the card bundle.

@@ -59,8 +59,8 @@ fun TrainingCard(
     model: TrainingViewModel = run {
         // The card reaches the view model through its default arguments bundle.
         val bundle = bundleOf("card" to training)
-        val owner = HiltDefaults.viewModelStoreOwner()
-        val defaultExtras = HiltDefaults.defaultCreationExtras(owner)
+        val owner = HiltDefaults.getCurrentViewModelStoreOwner()
+        val defaultExtras = HiltDefaults.getCreationExtras(owner)
         val factory = createHiltViewModelFactory(owner, bundle)
         // Starts from the owner's default extras and overrides just the arguments entry, which is
         // where the saved-state handle takes its initial values.

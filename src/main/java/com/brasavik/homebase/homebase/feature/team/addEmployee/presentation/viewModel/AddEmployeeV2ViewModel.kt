@@ -54,6 +54,7 @@ import com.brasavik.homebase.homebase.feature.team.addEmployee.presentation.mode
 import com.brasavik.homebase.homebase.feature.team.addEmployee.presentation.model.OnBoardingRadioOption
 import com.brasavik.homebase.homebase.feature.team.addEmployee.presentation.model.RoleData
 import com.brasavik.presentation.viewmodel.BaseMviViewModel
+import com.brasavik.presentation.viewmodel.IViewEvent
 import com.brasavik.ui.component.alert.InlineAlertEvent
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
@@ -91,14 +92,14 @@ class AddEmployeeV2ViewModel @Inject constructor(
 
     private val initialViewState = AddEmployeeContract.ViewState()
     private val _viewState = MutableStateFlow(initialViewState)
-    val viewState: StateFlow<AddEmployeeContract.ViewState> = exposeState(_viewState)
+    val viewState: StateFlow<AddEmployeeContract.ViewState> = stateIn(_viewState)
 
     override fun createInitialState(): AddEmployeeContract.ViewState = initialViewState
 
-    override fun mutableState(): MutableStateFlow<AddEmployeeContract.ViewState> = _viewState
+    override val mutableState: MutableStateFlow<AddEmployeeContract.ViewState> get() = _viewState
 
-    override fun handleEvent(event: AddEmployeeContract.ViewEvent) {
-        when (event) {
+    override fun handleEvent(event: IViewEvent) {
+        when (event as AddEmployeeContract.ViewEvent) {
             is AddEmployeeContract.ViewEvent.OnInit -> {
                 analyticsHelper.defaultScreen()
                 // Only locations with MANAGE_JOBS at BASIC tier are candidates. If none exist,
@@ -567,7 +568,7 @@ class AddEmployeeV2ViewModel @Inject constructor(
                     scrollToErrorSection(throwable)
                 }
             },
-            onComplete = {
+            `finally` = {
                 analyticsHelper.trackUxEvent(
                     event = AnalyticEvent.UxEvent(
                         featureName = ADD_EMPLOYEE_REPORT_ID,

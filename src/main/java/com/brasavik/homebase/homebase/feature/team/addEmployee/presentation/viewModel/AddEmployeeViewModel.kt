@@ -469,7 +469,7 @@ class AddEmployeeViewModel(
     }
 
     private fun onRoleWageFocusChanged(roleId: String, wage: String) {
-        launch(errorFunction = { throwable ->
+        launch(onError = { throwable ->
             if (throwable is InputValidationException) {
                 updateState { state ->
                     state.copy(
@@ -494,7 +494,7 @@ class AddEmployeeViewModel(
         // Only the email and phone branches set a source. An existing-employee error for any other
         // field shows no alert.
         var alertSource: AlertSource? = null
-        launch(errorFunction = { throwable ->
+        launch(onError = { throwable ->
             when (throwable) {
                 is EmployeeExistsException -> alertSource?.let { showExistingEmployeeError(it, throwable) }
                 is InputValidationException -> updateState { state ->
@@ -543,7 +543,7 @@ class AddEmployeeViewModel(
     }
 
     private fun resendInvite(source: AlertSource?, employeeId: Long) {
-        launch(errorFunction = {
+        launch(onError = {
             updateInlineAlertLoading(source, isLoading = false, isButtonDisabled = false)
         }) {
             analyticsHelper.trackUxEvent(
@@ -841,7 +841,7 @@ class AddEmployeeViewModel(
         // failed email or phone lookup leads to showExistingEmployeeError.
         var alertSource: AlertSource? = null
         launch(
-            errorFunction = { throwable ->
+            onError = { throwable ->
                 properties["result"] = "failure"
                 val source = alertSource
                 if (throwable is EmployeeExistsException && source != null) {
@@ -851,7 +851,7 @@ class AddEmployeeViewModel(
                     scrollToErrorSection(throwable)
                 }
             },
-            successFunction = {
+            onSuccess = {
                 analyticsHelper.trackUxEvent(
                     AnalyticEvent.UxEvent("team", "Add Team Drawer", "Button Clicked", properties)
                 )

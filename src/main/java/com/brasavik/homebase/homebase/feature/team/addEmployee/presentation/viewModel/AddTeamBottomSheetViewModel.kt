@@ -11,6 +11,7 @@ import com.brasavik.homebase.homebase.feature.team.addEmployee.presentation.cont
 import com.brasavik.homebase.homebase.feature.team.addEmployee.presentation.contract.AddTeamBottomSheetContract.ViewState
 import com.brasavik.homebase.homebase.feature.team.model.AddEmployeeType
 import com.brasavik.presentation.viewmodel.BaseMviViewModel
+import com.brasavik.presentation.viewmodel.IViewEvent
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -54,15 +55,15 @@ class AddTeamBottomSheetViewModel @Inject constructor(
         } == true,
     )
     private val mutableStateFlow = MutableStateFlow(initialState)
-    val state = mutableStateFlow.stateIn()
+    val state = stateIn(mutableStateFlow)
 
 
     override fun createInitialState(): ViewState = initialState
 
-    override fun getMutableState(): MutableStateFlow<ViewState> = mutableStateFlow
+    override val mutableState: MutableStateFlow<ViewState> get() = mutableStateFlow
 
-    override fun handleEvent(event: ViewEvent) {
-        when (event) {
+    override fun handleEvent(event: IViewEvent) {
+        when (event as ViewEvent) {
             is ViewEvent.OnCancel -> setEffect { ViewSideEffect.Cancel }
             is ViewEvent.OnItemClicked -> {
                 // Used as an expression, this when must cover every AddEmployeeType, so a new type

@@ -16,6 +16,7 @@ import com.brasavik.homebase.homebase.feature.team.addEmployee.presentation.mode
 import com.brasavik.homebase.homebase.feature.team.addEmployee.presentation.model.ImportContactToolbarMode
 import com.brasavik.presentation.composable.StatefulContentState
 import com.brasavik.presentation.viewmodel.BaseMviViewModel
+import com.brasavik.presentation.viewmodel.IViewEvent
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlin.time.Duration.Companion.milliseconds
@@ -50,7 +51,7 @@ internal class ImportContactViewModel @Inject constructor(
      * if the user has none.
      */
     private val locationId = args.locationId ?: userProvider.get()?.locations?.firstOrNull()?.id
-    override val initialState = when {
+    private val initialState = when {
         // Bulk selection needs a resolved location and no single-add flag. Otherwise the default
         // state applies and tapping a contact opens its add screen directly.
         locationId != null && !args.isSingleAdd -> ImportContactContract.ViewState(
@@ -61,8 +62,10 @@ internal class ImportContactViewModel @Inject constructor(
         )
         else -> ImportContactContract.ViewState()
     }
+    override fun createInitialState() = initialState
+
     override val mutableState = MutableStateFlow(initialState)
-    val state = exposeState(mutableState)
+    val state = stateIn(mutableState)
 
     private val analytics = analyticsHelper.create(
         key = AMPLITUDE_KEY,
@@ -71,8 +74,8 @@ internal class ImportContactViewModel @Inject constructor(
         locationId = args.locationId,
     )
 
-    override fun handleEvent(event: ImportContactContract.ViewEvent) {
-        when (event) {
+    override fun handleEvent(event: IViewEvent) {
+        when (event as ImportContactContract.ViewEvent) {
             is ImportContactContract.ViewEvent.OnContactPermissionsUpdate -> {
                 with(event) {
                     if (isGranted) {
@@ -177,7 +180,7 @@ internal class ImportContactViewModel @Inject constructor(
      * LoadContacts, which is what makes Retry reload.
      */
     private fun loadContacts(query: String): Job = launch(
-        onStart = {
+        onBefore = {
             mutableState.update {
                 it.copy(
                     contentState = StatefulContentState.Holder.Loading,

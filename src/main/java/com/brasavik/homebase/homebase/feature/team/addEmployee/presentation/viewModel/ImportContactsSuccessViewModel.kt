@@ -7,6 +7,7 @@ import com.brasavik.domain.provider.DispatchersProvider
 import com.brasavik.domain.provider.ResourcesProvider
 import com.brasavik.homebase.homebase.feature.team.addEmployee.presentation.contract.ImportContactsSuccessContract
 import com.brasavik.presentation.viewmodel.BaseMviViewModel
+import com.brasavik.presentation.viewmodel.IViewEvent
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -33,12 +34,14 @@ internal class ImportContactsSuccessViewModel @Inject constructor(
 
     private val args = ImportContactsSuccessDestination.argsFrom(handle)
 
-    override val initialState: ImportContactsSuccessContract.ViewState = ImportContactsSuccessContract.ViewState
-    override val mutableState = MutableStateFlow(initialState)
-    val state = exposeState(mutableState)
+    private val initialState: ImportContactsSuccessContract.ViewState = ImportContactsSuccessContract.ViewState
+    override fun createInitialState() = initialState
 
-    override fun handleEvent(event: ImportContactsSuccessContract.ViewEvent) {
-        when (event) {
+    override val mutableState = MutableStateFlow(initialState)
+    val state = stateIn(mutableState)
+
+    override fun handleEvent(event: IViewEvent) {
+        when (event as ImportContactsSuccessContract.ViewEvent) {
             is ImportContactsSuccessContract.ViewEvent.OnInit -> {
                 // This is tracked each time OnInit arrives, so the screen should send it once.
                 analytics.trackLocationEvent()

@@ -13,6 +13,7 @@ import com.brasavik.domain.repository.EmployeeRepository
 import com.brasavik.homebase.homebase.feature.team.addEmployee.presentation.contract.ImportContactsSummaryContract
 import com.brasavik.presentation.composable.StatefulContentState
 import com.brasavik.presentation.viewmodel.BaseMviViewModel
+import com.brasavik.presentation.viewmodel.IViewEvent
 import com.brasavik.ui.ktx.lastWord
 import com.brasavik.ui.ktx.removeLastWord
 
@@ -45,7 +46,7 @@ class ImportContactsSummaryViewModel @Inject constructor(
 
     // The invite option starts checked, and the screen shows loading until the first fetch
     // finishes.
-    override val initialState = ImportContactsSummaryContract.ViewState(
+    private val initialState = ImportContactsSummaryContract.ViewState(
         contentState = StatefulContentState.Loading,
         contacts = emptyList(),
         selectedPhones = emptyList(),
@@ -56,12 +57,14 @@ class ImportContactsSummaryViewModel @Inject constructor(
         isAddContactsButtonEnabled = true
     )
 
-    override val mutableViewState = MutableStateFlow(initialState)
+    override fun createInitialState() = initialState
 
-    val uiState: StateFlow<ImportContactsSummaryContract.ViewState> = toUiState(mutableViewState)
+    override val mutableState = MutableStateFlow(initialState)
 
-     override fun handleEvent(event: ImportContactsSummaryContract.ViewEvent) {
-        when (event) {
+    val uiState: StateFlow<ImportContactsSummaryContract.ViewState> = stateIn(mutableState)
+
+     override fun handleEvent(event: IViewEvent) {
+        when (event as ImportContactsSummaryContract.ViewEvent) {
             is ImportContactsSummaryContract.ViewEvent.OnInit -> {
                 loadData(forceRefresh = false)
                 analyticsHelper.trackLocationEvent()
@@ -103,7 +106,7 @@ class ImportContactsSummaryViewModel @Inject constructor(
                 // same contacts twice. It is re-enabled only on error. On success the screen
                 // navigates back and the button stays disabled.
                 launch(
-                    onStart = { updateState { it.copy(isAddContactsButtonEnabled = false) } },
+                    onBefore = { updateState { it.copy(isAddContactsButtonEnabled = false) } },
                     onSuccess = { setEffect { ImportContactsSummaryContract.ViewSideEffect.NavigateBack } },
                     onError = { updateState { it.copy(isAddContactsButtonEnabled = true) } }
                 ) {
@@ -148,7 +151,7 @@ class ImportContactsSummaryViewModel @Inject constructor(
                 // box is unchecked, and the state update below runs for both values.
                 if (!event.isChecked)
                 analyticsHelper.trackEventWithValue("send an invite to download Homebase (unchecked)")
-                mutableViewState.update {
+                mutableState.update {
                     it.copy(isSendInviteChecked = event.isChecked)
                 }
             }
@@ -162,7 +165,7 @@ class ImportContactsSummaryViewModel @Inject constructor(
         if (forceRefresh.not() && uiState.value.contentState == StatefulContentState.Data) return
 
         launch(
-            onStart = { updateState { it.copy(contentState = StatefulContentState.Loading) } },
+            onBefore = { updateState { it.copy(contentState = StatefulContentState.Loading) } },
             onSuccess = { contacts ->
                 updateState { it.copy(contentState = StatefulContentState.Data, contacts = contacts) }
             },

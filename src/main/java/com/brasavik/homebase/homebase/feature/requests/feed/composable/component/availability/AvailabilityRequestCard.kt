@@ -36,8 +36,8 @@ fun AvailabilityRequestCard(
         val key = "${card.id}${tab.name}"
         // The card and tab reach the view model's SavedStateHandle as default arguments
         val args = bundleOf("card" to card, "tab" to tab)
-        val owner = HiltDefaults.viewModelStoreOwner()
-        val defaultExtras = HiltDefaults.creationExtras(owner)
+        val owner = HiltDefaults.getCurrentViewModelStoreOwner()
+        val defaultExtras = HiltDefaults.getCreationExtras(owner)
         val factory = createHiltViewModelFactory(owner, args)
         val extras = MutableCreationExtras(defaultExtras)
         // The arguments go into the extras as well as the factory, so either creation path sees

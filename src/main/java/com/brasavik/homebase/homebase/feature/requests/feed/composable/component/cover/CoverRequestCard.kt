@@ -61,8 +61,8 @@ fun CoverRequestCard(
         // its own view model in the shared store; id "7" with tab "A" gives key "7A".
         val key = "${card.id}${tab.name}"
         val args = bundleOf("card" to card, "tab" to tab)
-        val owner = HiltDefaults.viewModelStoreOwner()
-        val defaultExtras = HiltDefaults.creationExtras(owner)
+        val owner = HiltDefaults.getCurrentViewModelStoreOwner()
+        val defaultExtras = HiltDefaults.getCreationExtras(owner)
         val factory = createHiltViewModelFactory(owner, args)
         // The card and tab are handed to the view model's SavedStateHandle as default arguments
         val extras = MutableCreationExtras(defaultExtras).apply { set(DEFAULT_ARGS_KEY, args) }

@@ -67,8 +67,8 @@ fun OpenShiftRequestCard(
         // by class alone.
         val key = "${card.id}${tab.name}"
         val args = bundleOf("card" to card, "tab" to tab)
-        val owner = HiltDefaults.viewModelStoreOwner()
-        val defaultExtras = HiltDefaults.creationExtras(owner)
+        val owner = HiltDefaults.getCurrentViewModelStoreOwner()
+        val defaultExtras = HiltDefaults.getCreationExtras(owner)
         val factory = createHiltViewModelFactory(owner, args)
         // Hand the card and tab to the view model's SavedStateHandle as default arguments
         val extras = MutableCreationExtras(defaultExtras).apply {

@@ -45,8 +45,8 @@ fun TimeOffRequestCard(
             "card" to card,
             "tab" to tab,
         )
-        val viewModelStoreOwner = HiltDefaults.viewModelStoreOwner()
-        val creationExtras = HiltDefaults.creationExtras(viewModelStoreOwner)
+        val viewModelStoreOwner = HiltDefaults.getCurrentViewModelStoreOwner()
+        val creationExtras = HiltDefaults.getCreationExtras(viewModelStoreOwner)
         val factory = createHiltViewModelFactory(viewModelStoreOwner, defaultArguments)
         // This copies the owner's creation extras and overrides only the default arguments.
         val extras = MutableCreationExtras(creationExtras).apply {

@@ -32,8 +32,8 @@ fun TradeRequestCard(
         // The same bundle goes to the factory and under DEFAULT_ARGS_KEY, so card and tab reach
         // the view model by either route.
         val args = bundleOf("card" to card, "tab" to tab)
-        val owner = HiltDefaults.viewModelStoreOwner()
-        val defaultExtras = HiltDefaults.creationExtras(owner)
+        val owner = HiltDefaults.getCurrentViewModelStoreOwner()
+        val defaultExtras = HiltDefaults.getCreationExtras(owner)
         val factory = createHiltViewModelFactory(owner, args)
         viewModel<TradeRequestCardViewModel>(
             viewModelStoreOwner = owner,
