@@ -45,6 +45,21 @@ class TeamAnnouncementsAttachmentsAdapter :
         }
     }
 
+    /**
+     * Replaces all attachments and shows them through the current filters.
+     */
+    fun replaceItems(items: List<TeamAnnouncementAttachment>) {
+        attachments = items
+        applyFilters()
+    }
+
+    /**
+     * Acts as a click on the row at [position] of the filtered list.
+     */
+    fun performAction(position: Int) {
+        listener.onAttachmentClicked(filteredAttachments[position])
+    }
+
     override fun getItemCount(): Int = filteredAttachments.size
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ItemViewHolder = ItemViewHolder(
@@ -57,7 +72,7 @@ class TeamAnnouncementsAttachmentsAdapter :
         val attachment = filteredAttachments[position] ?: return
 
         with(holder.itemView) {
-            findViewById<TextView>(R.id.text_title).apply {
+            findViewById<TextView>(R.id.text_title)!!.apply {
                 text = attachment.fileName
                 setCompoundDrawablesWithIntrinsicBounds(
                     when (attachment.type) {

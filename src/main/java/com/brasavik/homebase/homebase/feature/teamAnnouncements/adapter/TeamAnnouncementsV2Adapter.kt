@@ -29,7 +29,7 @@ class TeamAnnouncementsV2Adapter(private val currentUserId: Long) :
         private val dateFormat = Util.getTimeFormat(false)
     }
 
-    var clickListener: CallbackDispatcher2? = null
+    var clickListener: ((TeamAnnouncement) -> Unit)? = null
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val layout = ListItemTeamAnnouncementV2Binding.inflate(LayoutInflater.from(parent.context), parent, false)
@@ -43,7 +43,7 @@ class TeamAnnouncementsV2Adapter(private val currentUserId: Long) :
 
                 // Unread subjects are bold; the typeface is set on every bind so recycled rows
                 // reset.
-                val typeface = if (teamAnnouncement.isRead) Typeface.NORMAL else Typeface.BOLD
+                val typeface = if (teamAnnouncement.read) Typeface.NORMAL else Typeface.BOLD
 
                 subjectText.run {
                     text = teamAnnouncement.subject.fromHtml()
@@ -57,14 +57,14 @@ class TeamAnnouncementsV2Adapter(private val currentUserId: Long) :
 
                 bodyText.text = teamAnnouncement.body.fromHtml()
 
-                unreadDot.visibility = if (!teamAnnouncement.isRead) View.VISIBLE else View.GONE
+                unreadDot.visibility = if (!teamAnnouncement.read) View.VISIBLE else View.GONE
 
                 // Shown as "acknowledged / requested", e.g. "3 / 5".
                 val currentAcknowledgedCount = teamAnnouncement.acknowledgedCount
                 val acknowledgmentCount = teamAnnouncement.acknowledgments.size
                 // Read on every bind, so a role change shows on the next bind without recreating
                 // the adapter.
-                val isManagerOrHigher = User.isManagerOfAnyJob
+                val isManagerOrHigher = User.current.isManagerOfAnyJob()
 
                 acknowledgedCountText.run {
                     text = "${currentAcknowledgedCount} / $acknowledgmentCount"
@@ -92,7 +92,7 @@ class TeamAnnouncementsV2Adapter(private val currentUserId: Long) :
                     statusText.run {
                         setText(R.string.lbl_pinned)
                         setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_pin, 0, 0, 0)
-                        visibility = if (teamAnnouncement.isPinned) {
+                        visibility = if (teamAnnouncement.pinned) {
                             View.VISIBLE
                         } else {
                             View.GONE
@@ -113,11 +113,7 @@ class TeamAnnouncementsV2Adapter(private val currentUserId: Long) :
                 // The listener is read at click time, so one set after binding still applies; null
                 // ignores clicks.
                 root.setOnClickListener {
-                    clickListener?.also {
-                        clickListener?.apply {
-                            dispatchClick(this@TeamAnnouncementsV2Adapter, teamAnnouncement)
-                        }
-                    }
+                    clickListener?.invoke(teamAnnouncement)
                 }
             }
         } else {

@@ -10,6 +10,7 @@ import android.view.LayoutInflater
 import coil.load
 import coil.transform.CircleCropTransformation
 
+import com.brasavik.data.helper.NetworkErrorHelper
 import com.brasavik.data.network.service.TeamAnnouncementsService
 import com.brasavik.domain.model.TeamAnnouncement
 import com.brasavik.domain.model.TeamAnnouncementAttachment
@@ -64,7 +65,7 @@ class TeamAnnouncementActivity : BaseViewBindingActivity<ActivityTeamAnnouncemen
 
         // Announcements from today show a label; other days show the abbreviated weekday, day
         // number and abbreviated month.
-        binding.h.text = if (announcement.createdAt.isToday()) {
+        binding.h.text = if (announcement.createdAt.isToday) {
             getString(R.string.time_today)
         } else {
             announcement.createdAt.toString("EEE d MMM")
@@ -85,7 +86,7 @@ class TeamAnnouncementActivity : BaseViewBindingActivity<ActivityTeamAnnouncemen
 
         val readCount = announcement.acknowledgedCount
         val totalCount = announcement.acknowledgments.size
-        val enableReadStats = User.current.isManagerOfAnyJob
+        val enableReadStats = User.current.isManagerOfAnyJob()
         binding.c.text = "$readCount / $totalCount"
         // Read stats are shown only to managers, and only when at least one acknowledgment exists.
         binding.c.setVisible(enableReadStats && totalCount > 0)
@@ -112,9 +113,9 @@ class TeamAnnouncementActivity : BaseViewBindingActivity<ActivityTeamAnnouncemen
         }
 
         binding.j.setVisible(enableReadStats)
-        binding.j.isChecked = announcement.isPinned
+        binding.j.isChecked = announcement.pinned
         binding.j.setOnClickListener {
-            if (announcement.isPinned) {
+            if (announcement.pinned) {
                 pin(announcement)
             } else {
                 unpin(announcement)
@@ -128,15 +129,65 @@ class TeamAnnouncementActivity : BaseViewBindingActivity<ActivityTeamAnnouncemen
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .doOnSubscribe {
-                showProgress()
+                showProgress(null)
             }
             .doFinally {
-                hideProgress()
+                dismissProgressSpinner()
                 setResult(Activity.RESULT_OK)
             }
             .subscribeBy(
                 onError = {},
                 onComplete = {},
+            )
+            .addTo(disposables)
+    }
+
+    private fun showAcknowledgementsDialog(announcement: TeamAnnouncement) {
+        TeamAnnouncementsAcknowledgmentsDialog.newInstance(announcement.acknowledgments)
+            .show(supportFragmentManager, TeamAnnouncementsAcknowledgmentsDialog::class.java.simpleName)
+    }
+
+    /**
+     * Acknowledges the announcement for the current user; the button hides once the server
+     * accepts it.
+     */
+    private fun checkCurrentUserAcknowledgedAnnouncement(announcement: TeamAnnouncement) {
+        RetrofitApiClient.createService(TeamAnnouncementsService::class.java)
+            .acknowledgeAnnouncement(announcement.id)
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .doOnSubscribe { showProgress(null) }
+            .doFinally { dismissProgressSpinner() }
+            .subscribeBy(
+                onError = { showErrorDialog(NetworkErrorHelper.getErrorMessage(it)) },
+                onComplete = {
+                    binding.b.setVisible(false)
+                    setResult(Activity.RESULT_OK)
+                },
+            )
+            .addTo(disposables)
+    }
+
+    private fun pin(announcement: TeamAnnouncement) = setPinned(announcement, true)
+
+    private fun unpin(announcement: TeamAnnouncement) = setPinned(announcement, false)
+
+    /**
+     * A failed request sets the switch to the opposite of the announcement's pinned flag.
+     */
+    private fun setPinned(announcement: TeamAnnouncement, pinned: Boolean) {
+        RetrofitApiClient.createService(TeamAnnouncementsService::class.java)
+            .pinAnnouncement(announcement.id, pinned)
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .doOnSubscribe { showProgress(null) }
+            .doFinally { dismissProgressSpinner() }
+            .subscribeBy(
+                onError = {
+                    binding.j.isChecked = !announcement.pinned
+                    showErrorDialog(NetworkErrorHelper.getErrorMessage(it))
+                },
+                onComplete = { setResult(Activity.RESULT_OK) },
             )
             .addTo(disposables)
     }

@@ -23,6 +23,11 @@ class TeamAnnouncementsAcknowledgmentsDialog : BaseBottomSheetFragmentViewBindin
 
     companion object {
         private const val KEY_ACKNOWLEDGEMENTS = "KEY_ACKNOWLEDGEMENTS"
+
+        fun newInstance(acknowledgments: ArrayList<TeamAnnouncementAcknowledgment>) =
+            TeamAnnouncementsAcknowledgmentsDialog().apply {
+                arguments = Bundle().apply { putSerializable(KEY_ACKNOWLEDGEMENTS, acknowledgments) }
+            }
     }
 
     /**

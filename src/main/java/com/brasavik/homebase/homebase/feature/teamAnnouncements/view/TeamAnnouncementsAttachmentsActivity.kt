@@ -3,6 +3,7 @@ package com.brasavik.homebase.homebase.feature.teamAnnouncements.view
 import android.os.Bundle
 import android.view.LayoutInflater
 
+import com.brasavik.data.helper.NetworkErrorHelper
 import com.brasavik.data.network.model.response.TeamAnnouncementAttachmentDto
 import com.brasavik.data.network.model.response.toTeamAnnouncementAttachment
 import com.brasavik.data.network.service.TeamAnnouncementsService
@@ -34,14 +35,14 @@ class TeamAnnouncementsAttachmentsActivity :
 
     /**
      * Shows the refresh spinner on subscribe and hides it in doFinally, so it clears on success,
-     * error or disposal. An empty data list still emits an empty list and clears the adapter. On
-     * failure, trackError gets loadData so the same request can be retried.
+     * error or disposal. An empty data list still emits an empty list and clears the adapter. A
+     * failure shows its message; the retry button runs the same request again.
      */
     private fun loadData() {
         // Flatten the response into single DTOs, map each to the domain model, then collect them again
         val disposable = RetrofitApiClient.createService(TeamAnnouncementsService::class.java)
             .getAnnouncementAttachments()
-            .flatMapObservable { response -> Observable.fromIterable(response.data) }
+            .flatMapObservable { response -> Observable.fromIterable(response) }
             .map(TeamAnnouncementAttachmentDto::toTeamAnnouncementAttachment)
             .toList()
             .subscribeOn(Schedulers.io())
@@ -49,7 +50,7 @@ class TeamAnnouncementsAttachmentsActivity :
             .doOnSubscribe { binding.refreshLayout.isRefreshing = true }
             .doFinally { binding.refreshLayout.isRefreshing = false }
             .subscribeBy(
-                onError = { trackError(::loadData) },
+                onError = { showErrorDialog(NetworkErrorHelper.getErrorMessage(it)) },
                 onSuccess = { attachments -> adapter.replaceItems(attachments) }
             )
 

@@ -101,8 +101,6 @@ class TeamAnnouncementsFragment :
 
     companion object
 
-    override val eventName: String
-        get() = viewModelDelegate.listTag
-    override val eventCategory: String
-        get() = viewModelDelegate.title
+    override fun getEventName(): String = viewModelDelegate.listTag
+    override fun getEventCategory(): String = viewModelDelegate.title
 }

@@ -5,6 +5,7 @@ import androidx.paging.PagingConfig
 
 import com.brasavik.data.network.service.TeamAnnouncementsService
 import com.brasavik.domain.repository.UserRepository
+import com.brasavik.homebase.homebase.feature.teamAnnouncements.datasource.TeamAnnouncementsDataSource
 import com.brasavik.homebase.homebase.utils.DeprecatedBaseViewModel
 
 import dagger.hilt.android.lifecycle.HiltViewModel
@@ -25,10 +26,10 @@ class TeamAnnouncementsFragmentViewModel @Inject constructor(
     /**
      * Read once at construction; falls back to 0 when there is no signed-in user.
      */
-    val currentUserId = userRepository.user?.id ?: 0L
+    val currentUserId = userRepository.getUser()?.id ?: 0L
 
     val announcements = Pager(
         config = PagingConfig(pageSize = 20),
-        pagingSourceFactory = { AnnouncementsSource(announcementsService) }
+        pagingSourceFactory = { TeamAnnouncementsDataSource(announcementsService) }
     ).flow
 }

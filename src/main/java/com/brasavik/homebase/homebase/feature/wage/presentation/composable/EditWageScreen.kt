@@ -9,12 +9,14 @@ import androidx.compose.foundation.layout.systemBarsPadding
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.unit.dp
@@ -23,20 +25,22 @@ import com.brasavik.domain.utils.isValidAmount
 import com.brasavik.homebase.homebase.R
 import com.brasavik.homebase.homebase.feature.wage.presentation.contract.EditWageContract
 import com.brasavik.presentation.composable.effect.ObserveSideEffects
+import com.brasavik.presentation.model.toAnnotatedString
 import com.brasavik.presentation.visualtransformations.USDTransformationMask
 import com.brasavik.ui.component.BottomSheetScaffold
 import com.brasavik.ui.component.Text
 import com.brasavik.ui.component.button.ButtonPrimary
+import com.brasavik.ui.component.button.ButtonProperties
 import com.brasavik.ui.component.button.ButtonSecondary
-import com.brasavik.ui.component.radiobutton.RadioButton
-import com.brasavik.ui.component.textfield.SelectField
-import com.brasavik.ui.component.textfield.TextField
-import com.brasavik.ui.ktx.toAnnotatedString
-import com.brasavik.ui.ktx.toImmutableList
+import com.brasavik.ui.component.radiobutton.RadioButtonFromString
+import com.brasavik.ui.component.textfield.ListSelectField
+import com.brasavik.ui.component.textfield.TextFieldWithAccessories
 import com.brasavik.ui.theme.DesignbaseTheme
 
+import kotlinx.collections.immutable.toImmutableList
 import kotlinx.coroutines.flow.Flow
 
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun EditWageContent(
     state: EditWageContract.ViewState,
@@ -56,23 +60,23 @@ fun EditWageContent(
             // selectedLocationIndex is used unchanged; with none, nothing shows and Save stays
             // disabled.
             if (locations.size > 1) {
-                SelectField(
+                ListSelectField(
                     selectedIndex = selectedLocationIndex,
-                    label = stringResource(R.string.store).toAnnotatedString(),
-                    values = locations.toImmutableList(),
-                    placeholder = stringResource(R.string.store),
+                    label = AnnotatedString(stringResource(R.string.store)),
+                    items = locations.toImmutableList(),
+                    placeholder = AnnotatedString(stringResource(R.string.store)),
                     modifier = Modifier
                         .fillMaxWidth()
                         .padding(bottom = 16.dp),
-                    onSelectedValueChange = { index, _ -> onEvent.invoke(EditWageContract.ViewEvent.OnLocationSelect(index)) },
+                    onItemSelected = { index, _ -> onEvent.invoke(EditWageContract.ViewEvent.OnLocationSelection(index)) },
                 )
             }
 
-            TextField(
+            TextFieldWithAccessories(
                 placeholder = stringResource(R.string.wage_rate),
-                label = stringResource(R.string.wage_rate).toAnnotatedString(),
+                label = AnnotatedString(stringResource(R.string.wage_rate)),
                 value = wageRate,
-                error = wageRateError?.compose(),
+                supportingText = wageRateError?.toAnnotatedString(),
                 isError = wageRateError != null,
                 visualTransformation = USDTransformationMask(),
                 keyboardOptions = KeyboardOptions(
@@ -90,33 +94,35 @@ fun EditWageContent(
                     .fillMaxWidth()
                     .padding(top = 16.dp)
             ) {
-                RadioButton(
-                    label = stringResource(R.string.hourly),
+                RadioButtonFromString(
+                    text = stringResource(R.string.hourly),
                     selected = wageType == EditWageContract.ViewState.WageType.HOURLY,
-                    onClick = { onEvent.invoke(EditWageContract.ViewEvent.OnHourlySelect) },
+                    onClick = { onEvent.invoke(EditWageContract.ViewEvent.OnWageTypeChange(EditWageContract.ViewState.WageType.HOURLY)) },
                 )
 
-                RadioButton(
-                    label = stringResource(R.string.salary),
+                RadioButtonFromString(
+                    text = stringResource(R.string.salary),
                     selected = wageType == EditWageContract.ViewState.WageType.SALARY,
                     enabled = locations.getOrNull(selectedLocationIndex)?.canSeeSalary ?: false,
-                    onClick = { onEvent.invoke(EditWageContract.ViewEvent.OnSalarySelect) },
+                    onClick = { onEvent.invoke(EditWageContract.ViewEvent.OnWageTypeChange(EditWageContract.ViewState.WageType.SALARY)) },
                 )
             }
 
             ButtonPrimary(
-                text = stringResource(R.string.save_wage_rate),
-                onClick = { onEvent.invoke(EditWageContract.ViewEvent.OnSave) },
-                enabled = !isSaving && wageRateError == null && wageRate.isValidAmount() && selectedLocationIndex in locations.indices,
-                isLoading = isSaving,
+                properties = ButtonProperties(
+                    text = stringResource(R.string.save_wage_rate),
+                    isEnabled = !isSaving && wageRateError == null && wageRate.isValidAmount() && selectedLocationIndex in locations.indices,
+                    isLoading = isSaving,
+                ),
+                onClick = { onEvent.invoke(EditWageContract.ViewEvent.OnSaveClick) },
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(top = 40.dp),
             )
 
             ButtonSecondary(
-                text = stringResource(R.string.cancel_wage_rate),
-                onClick = { onEvent.invoke(EditWageContract.ViewEvent.OnCancel) },
+                properties = ButtonProperties(text = stringResource(R.string.cancel_wage_rate)),
+                onClick = { onEvent.invoke(EditWageContract.ViewEvent.OnCancelClick) },
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(top = 8.dp),
@@ -158,17 +164,17 @@ fun EditWageSheetContent(
     val currentOnEvent by rememberUpdatedState(newValue = onEvent)
     val currentOnNavigation by rememberUpdatedState(newValue = onNavigation)
 
-    ObserveSideEffects(sideEffects) { effect ->
+    ObserveSideEffects(sideEffects, { effect ->
         when (effect) {
             is EditWageContract.ViewSideEffect.Navigation -> currentOnNavigation(effect)
         }
-    }
+    })
 
     Column(modifier = modifier.fillMaxWidth()) {
         Text(
             text = stringResource(R.string.edit_wage_title),
-            style = DesignbaseTheme.typography.subtitle,
-            color = DesignbaseTheme.colors.neutrals.textHigh,
+            style = DesignbaseTheme.typography.heading2,
+            color = DesignbaseTheme.colors.textPrimary,
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(20.dp)

@@ -37,8 +37,8 @@ interface EditWageContract {
             val name: String,
             val canSeeSalary: Boolean
         ) : DropdownItem {
-            override fun badgeStyle(): BadgeStyle? = null
-            override val icon: IconSource? = null
+            override val badge: BadgeStyle? = null
+            override val icon: Int? = null
             override val title: String = name
             override val isEnabled: Boolean = true
         }

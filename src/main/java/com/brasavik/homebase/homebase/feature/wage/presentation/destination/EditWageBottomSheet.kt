@@ -6,9 +6,11 @@ import androidx.compose.runtime.remember
 import androidx.hilt.lifecycle.viewmodel.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.brasavik.domain.model.UserWage
-import com.brasavik.homebase.homebase.feature.wage.presentation.destination.EditWageBottomSheet
+import com.brasavik.homebase.homebase.feature.wage.presentation.composable.EditWageBottomSheet
+import com.brasavik.homebase.homebase.feature.wage.presentation.contract.EditWageContract
 import com.brasavik.homebase.homebase.feature.wage.presentation.viewmodel.EditWageViewModel
 import com.ramcosta.composedestinations.result.ResultBackNavigator
+import kotlinx.coroutines.flow.filterIsInstance
 
 @Composable
 fun EditWageBottomSheet(
@@ -21,10 +23,9 @@ fun EditWageBottomSheet(
     // remember(model) keeps one bound handleEvent reference, so dispatch stays equal across
     // recompositions; onBackNavigation hands its UserWage? result back through the navigator.
     EditWageBottomSheet(
-        viewState = viewState,
-        sideEffects = model.effects,
-        dispatch = remember(model) { model::handleEvent },
-        onBackNavigation = { navigator.navigateBack(it) },
-        null
+        state = viewState,
+        sideEffects = model.effects.filterIsInstance(),
+        onEvent = remember(model) { model::handleEvent },
+        onNavigation = { navigator.navigateBack((it as? EditWageContract.ViewSideEffect.Navigation.WageSaved)?.userWage) },
     )
 }

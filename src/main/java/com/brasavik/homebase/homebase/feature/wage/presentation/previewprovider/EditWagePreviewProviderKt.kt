@@ -9,7 +9,7 @@ val sampleLocations =
     listOf(
         EditWageContract.ViewState.LocationItem(
             canSeeSalary = false,
-            location = "Main Street Deli",
+            name = "Main Street Deli",
             locationId = 1L,
             jobId = 1L,
         ),
@@ -23,13 +23,13 @@ val multiLocationSamples =
     listOf(
         EditWageContract.ViewState.LocationItem(
             canSeeSalary = true,
-            location = "Downtown Bakery",
+            name = "Downtown Bakery",
             locationId = 1L,
             jobId = 1L,
         ),
         EditWageContract.ViewState.LocationItem(
             canSeeSalary = false,
-            location = "Airport Cafe",
+            name = "Airport Cafe",
             locationId = 2L,
             jobId = 2L,
         ),

@@ -12,6 +12,8 @@ import com.brasavik.homebase.homebase.feature.wage.presentation.contract.EditWag
 import com.brasavik.homebase.homebase.feature.wage.presentation.contract.EditWageContract.ViewState
 import com.brasavik.presentation.viewmodel.MviViewModel
 
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.onStart
@@ -21,7 +23,8 @@ import kotlinx.coroutines.flow.update
  * Lists the user's active job locations, validates the typed rate and saves it for the selected
  * job.
  */
-class EditWageViewModel(
+@HiltViewModel
+class EditWageViewModel @Inject constructor(
     dispatchersProvider: DispatchersProvider,
     resourcesProvider: ResourcesProvider,
     private val userRepository: UserRepository,
@@ -35,19 +38,21 @@ class EditWageViewModel(
         private val TAG = EditWageViewModel::class.simpleName
     }
 
-    override val initialState =
+    private val initialState =
         ViewState(
             wageRate = "",
             wageRateError = null,
             wageType = ViewState.WageType.HOURLY,
             locations = emptyList(),
             selectedLocationIndex = 0,
-            showTotals = false,
+            isSaving = false,
         )
+
+    override fun initialState(): ViewState = initialState
 
     override val stateFlow: MutableStateFlow<ViewState> = MutableStateFlow(initialState)
 
-    val viewState: StateFlow<ViewState> = stateInViewModel(
+    val viewState: StateFlow<ViewState> = stateIn(
         stateFlow.onStart {
             val currentUser = userRepository.getUser() ?: run {
                 setEffect { ViewSideEffect.Navigation.Dismiss }
@@ -61,10 +66,10 @@ class EditWageViewModel(
                 .mapNotNull { job ->
                     val location = job.location?.name ?: return@mapNotNull null
                     ViewState.LocationItem(
-                        location = location,
+                        name = location,
                         locationId = job.locationId,
                         jobId = job.id,
-                        canSeeSalary = currentUser.canSeeSalary(job.locationId),
+                        canSeeSalary = currentUser.canAccessSalary(job.locationId),
                     )
                 }
 
@@ -133,10 +138,10 @@ class EditWageViewModel(
                 launch(
                     onBefore = {},
                     onSuccess = {
-                        setEffect { ViewSideEffect.Navigation.WageSaved }
+                        setEffect { ViewSideEffect.Navigation.WageSaved(it) }
                     },
                     onError = {},
-                    `finally` = {},
+                    onFinally = {},
                 ) {
                     val state = viewState.value
                     val location = state.locations.getOrNull(state.selectedLocationIndex)
@@ -161,8 +166,8 @@ class EditWageViewModel(
                     // not return normally.
                     saveWageUseCase(
                         SaveUserWageUseCase.Param(
-                            rate = wageRate,
-                            payBasis = wageType,
+                            wageRate = wageRate,
+                            wageType = wageType,
                             jobId = location.jobId,
                         )
                     ).getOrThrow()
