@@ -13,13 +13,15 @@ import com.brasavik.presentation.base.BaseNavActivity
 import com.ramcosta.composedestinations.manualcomposablecalls.ManualComposableCallsBuilder
 import com.ramcosta.composedestinations.manualcomposablecalls.composable
 import com.ramcosta.composedestinations.scope.resultRecipient
+import com.ramcosta.composedestinations.spec.Direction
+import com.ramcosta.composedestinations.spec.TypedNavHostGraphSpec
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class EditManagerLogNoteActivity : Hilt_EditManagerLogNoteActivity() {
 
-    override val navGraph = NavGraphs.root
-    override val startDestination = ManagerLogNoteStartDestination
+    override fun getNavHostGraph(): TypedNavHostGraphSpec<*> = NavGraphs.root
+    override fun getStartDestination(): Direction = ManagerLogNoteStartDestination
 
     /**
      * The start destination draws nothing itself. It redirects once to the note screen and passes

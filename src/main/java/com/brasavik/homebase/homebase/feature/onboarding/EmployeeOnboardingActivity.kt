@@ -6,19 +6,20 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.saveable.rememberSaveable
 import com.brasavik.NavGraphs
 import com.brasavik.data.helper.PrefHelper
-import com.brasavik.destinations.OnboardingRedirectDestination
+import com.brasavik.destinations.OnboardingDestination
 import com.brasavik.destinations.OnboardingStartDestination
-import com.brasavik.destinations.OnboardingWelcomeDestination
+import com.brasavik.destinations.OnboardingIntroDestination
 import com.brasavik.homebase.homebase.utils.ExActivityResultContracts
 import com.brasavik.presentation.base.BaseNavActivity
 import com.ramcosta.composedestinations.manualcomposablecalls.ManualComposableCallsBuilder
 import com.ramcosta.composedestinations.manualcomposablecalls.composable
 import com.ramcosta.composedestinations.scope.resultRecipient
+import com.ramcosta.composedestinations.spec.TypedNavHostGraphSpec
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class EmployeeOnboardingActivity : Hilt_EmployeeOnboardingActivity() {
-    override val navGraph = NavGraphs.employeeOnboarding
+    override fun getNavHostGraph(): TypedNavHostGraphSpec<*> = NavGraphs.employeeOnboarding
 
     override fun buildNavGraph(builder: ManualComposableCallsBuilder) {
         // Read once per graph build. A missing preference counts as false, which routes to the
@@ -30,7 +31,7 @@ class EmployeeOnboardingActivity : Hilt_EmployeeOnboardingActivity() {
         // result source differ.
         if (onboardingOngoing) {
             builder.composable(OnboardingStartDestination) {
-                resultRecipient<OnboardingRedirectDestination, Int>()
+                resultRecipient<OnboardingDestination, Int>()
                     .onNavResult(EmployeeOnboardingContentLambda0RedirectResult(this@EmployeeOnboardingActivity))
                 // rememberSaveable keeps the flag across recreation, so a restored start screen
                 // does not navigate a second time.
@@ -40,7 +41,7 @@ class EmployeeOnboardingActivity : Hilt_EmployeeOnboardingActivity() {
                 LaunchedEffect(Unit) {
                     EmployeeOnboardingContentLambda0RedirectCoroutine.redirect(
                         this@composable,
-                        OnboardingRedirectDestination,
+                        OnboardingDestination,
                         null,
                         redirected
                     )
@@ -48,13 +49,13 @@ class EmployeeOnboardingActivity : Hilt_EmployeeOnboardingActivity() {
             }
         } else {
             builder.composable(OnboardingStartDestination) {
-                resultRecipient<OnboardingWelcomeDestination, Int>()
+                resultRecipient<OnboardingIntroDestination, Int>()
                     .onNavResult(EmployeeOnboardingContentLambda1RedirectResult(this@EmployeeOnboardingActivity))
                 val redirected = rememberSaveable(init = EmployeeOnboardingContentLambda1RedirectState)
                 LaunchedEffect(Unit) {
                     EmployeeOnboardingContentLambda1RedirectCoroutine.redirect(
                         this@composable,
-                        OnboardingWelcomeDestination,
+                        OnboardingIntroDestination,
                         null,
                         redirected
                     )

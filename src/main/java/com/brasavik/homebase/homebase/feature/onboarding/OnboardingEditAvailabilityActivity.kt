@@ -18,17 +18,18 @@ import com.ramcosta.composedestinations.manualcomposablecalls.ManualComposableCa
 import com.ramcosta.composedestinations.manualcomposablecalls.composable
 import com.ramcosta.composedestinations.scope.resultRecipient
 import com.ramcosta.composedestinations.spec.Direction
+import com.ramcosta.composedestinations.spec.TypedNavHostGraphSpec
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class OnboardingEditAvailabilityActivity : Hilt_OnboardingEditAvailabilityActivity() {
-    override val navGraph = NavGraphs.employeeOnboarding
+    override fun getNavHostGraph(): TypedNavHostGraphSpec<*> = NavGraphs.employeeOnboarding
 
     /**
      * The start is pinned to the redirecting destination, which immediately forwards to the
      * editor.
      */
-    override val startDestination: Direction = OnboardingStartDestination
+    override fun getStartDestination(): Direction = OnboardingStartDestination
 
     override fun buildNavGraph(builder: ManualComposableCallsBuilder) {
         builder.composable(OnboardingStartDestination) {

@@ -7,11 +7,12 @@ import com.brasavik.NavGraphs
 import com.brasavik.destinations.AvailabilityRequestsDestination
 import com.brasavik.navgraphs.RootNavGraph
 import com.ramcosta.composedestinations.manualcomposablecalls.ManualComposableCallsBuilder
+import com.ramcosta.composedestinations.spec.TypedNavHostGraphSpec
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class AvailabilityRequestsActivity : Hilt_AvailabilityRequestsActivity() {
-    override val navGraph: RootNavGraph = NavGraphs.root
+    override fun getNavHostGraph(): TypedNavHostGraphSpec<*> = NavGraphs.root
     override val destination: AvailabilityRequestsDestination = AvailabilityRequestsDestination
 
     override fun buildNavGraph(navBuilder: ManualComposableCallsBuilder) = Unit

@@ -11,6 +11,7 @@ import com.brasavik.homebase.homebase.feature.taskManager.model.arg.TaskManagerR
 import com.brasavik.navgraphs.RootNavGraph
 import com.ramcosta.composedestinations.manualcomposablecalls.ManualComposableCallsBuilder
 import com.ramcosta.composedestinations.manualcomposablecalls.composable
+import com.ramcosta.composedestinations.spec.TypedNavHostGraphSpec
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
@@ -28,14 +29,14 @@ class TaskManagerActivity : Hilt_TaskManagerActivity() {
         }
     }
 
-    override val navGraph: RootNavGraph = NavGraphs.root
+    override fun getNavHostGraph(): TypedNavHostGraphSpec<*> = NavGraphs.root
     override val hasNavigationBar = true
 
     /**
      * The untyped getParcelableExtra and getParcelable calls used below API 33 are deprecated.
      */
     @Suppress("DEPRECATION")
-    override fun BuildNavGraph(builder: ManualComposableCallsBuilder) {
+    override fun buildNavGraph(builder: ManualComposableCallsBuilder) {
         // The args come either directly as an extra or wrapped in a bundle extra
         val args = (if (Build.VERSION.SDK_INT >= 33) {
             intent.getParcelableExtra("args", TaskManagerArgs::class.java)

@@ -6,7 +6,7 @@ import android.content.Intent
 import androidx.activity.result.contract.ActivityResultContract
 
 import com.brasavik.NavGraphs
-import com.brasavik.destinations.CertificationEditScreenDestination
+import com.brasavik.destinations.CertificationEditDestination
 import com.brasavik.destinations.RootNavGraphStartDestination
 import com.brasavik.domain.model.Certification
 import com.brasavik.domain.model.StringValue
@@ -25,15 +25,14 @@ class CertificationActivity : Hilt_CertificationActivity() {
 
     val navGraph: RootNavGraph = NavGraphs.root
 
-    override val navHostGraph: TypedNavHostGraphSpec<*>
-        get() = navGraph
+    override fun getNavHostGraph(): TypedNavHostGraphSpec<*> = navGraph
 
-    override fun content(builder: ManualComposableCallsBuilder) {
+    override fun buildNavGraph(builder: ManualComposableCallsBuilder) {
         // The start destination at once redirects to the edit screen, so this activity only hosts
         // that screen.
         builder.composable(RootNavGraphStartDestination) {
             // Opens the certification screen and passes its result code back to the caller
-            RedirectEffect<Int>(direction = CertificationEditScreenDestination)
+            RedirectEffect<Int>(direction = CertificationEditDestination)
         }
     }
 

@@ -5,12 +5,13 @@ import android.content.Intent
 import androidx.activity.result.contract.ActivityResultContract
 import com.brasavik.NavGraphs
 import com.brasavik.destinations.RootNavGraphStartDestination
-import com.brasavik.destinations.WorkExperienceEditScreenDestination
+import com.brasavik.destinations.WorkExperienceEditDestination
 import com.brasavik.homebase.homebase.feature.profile.experience.presentation.model.WorkExperienceEditArgs
 import com.brasavik.navgraphs.RootNavGraph
 import com.brasavik.presentation.base.BaseNavActivity
 import com.ramcosta.composedestinations.manualcomposablecalls.ManualComposableCallsBuilder
 import com.ramcosta.composedestinations.manualcomposablecalls.composable
+import com.ramcosta.composedestinations.spec.TypedNavHostGraphSpec
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
@@ -34,9 +35,9 @@ class WorkExperienceActivity : Hilt_WorkExperienceActivity() {
         }
     }
 
-    override val navGraph: RootNavGraph = NavGraphs.root
+    override fun getNavHostGraph(): TypedNavHostGraphSpec<*> = NavGraphs.root
 
-    override fun ManualComposableCallsBuilder.buildNavGraph() {
+    override fun buildNavGraph(builder: ManualComposableCallsBuilder) = with(builder) {
         composable(RootNavGraphStartDestination) {
             // This extra is set only by WorkExperienceContract. Starting the activity any other
             // way throws here.
@@ -44,7 +45,7 @@ class WorkExperienceActivity : Hilt_WorkExperienceActivity() {
 
             // Opens the edit screen right away and finishes the activity with its result
             RedirectEffect<Int>(
-                direction = WorkExperienceEditScreenDestination(args),
+                direction = WorkExperienceEditDestination(args),
             )
         }
     }

@@ -10,6 +10,7 @@ import com.brasavik.navgraphs.RootNavGraph
 import com.brasavik.presentation.base.BaseNavActivity
 import com.ramcosta.composedestinations.manualcomposablecalls.ManualComposableCallsBuilder
 import com.ramcosta.composedestinations.manualcomposablecalls.composable
+import com.ramcosta.composedestinations.spec.TypedNavHostGraphSpec
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
@@ -18,7 +19,7 @@ class ProfileActivity : Hilt_ProfileActivity() {
      * This uses the same root graph as the other profile activities. The composable bound to the
      * start destination decides what is shown.
      */
-    override val navGraph: RootNavGraph = NavGraphs.root
+    override fun getNavHostGraph(): TypedNavHostGraphSpec<*> = NavGraphs.root
 
     class ProfileActivityContract : ExActivityResultContracts.BooleanActivityResultContract<ProfileArgs>() {
         override fun createIntent(context: Context, input: ProfileArgs): Intent {

@@ -10,6 +10,7 @@ import com.brasavik.navgraphs.RootNavGraph
 import com.brasavik.presentation.base.BaseNavActivity
 import com.ramcosta.composedestinations.manualcomposablecalls.ManualComposableCallsBuilder
 import com.ramcosta.composedestinations.manualcomposablecalls.composable
+import com.ramcosta.composedestinations.spec.TypedNavHostGraphSpec
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
@@ -17,7 +18,7 @@ class ProfileEditActivity : Hilt_ProfileEditActivity() {
     /**
      * Shares the root graph. The composable bound to its start destination selects the screen.
      */
-    override val navGraph: RootNavGraph = NavGraphs.root
+    override fun getNavHostGraph(): TypedNavHostGraphSpec<*> = NavGraphs.root
 
     class ProfileEditActivityContract : ActivityResultContract<ProfileEditArgs, Int>() {
         override fun createIntent(context: Context, input: ProfileEditArgs): Intent {

@@ -5,7 +5,7 @@ import android.content.Intent
 import androidx.core.content.IntentCompat
 
 import com.brasavik.NavGraphs
-import com.brasavik.destinations.AddTimeOffScreenDestination
+import com.brasavik.destinations.AddTimeOffDestination
 import com.brasavik.destinations.RootNavGraphStartDestination
 import com.brasavik.homebase.homebase.feature.pto.model.AddTimeOffArgs
 import com.brasavik.homebase.homebase.utils.ExActivityResultContracts
@@ -14,12 +14,13 @@ import com.ramcosta.composedestinations.manualcomposablecalls.ManualComposableCa
 import com.ramcosta.composedestinations.manualcomposablecalls.composable
 import com.ramcosta.composedestinations.scope.resultRecipient
 
+import com.ramcosta.composedestinations.spec.TypedNavHostGraphSpec
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class AddTimeOffActivity : Hilt_AddTimeOffActivity() {
 
-    override val navGraph = NavGraphs.root
+    override fun getNavHostGraph(): TypedNavHostGraphSpec<*> = NavGraphs.root
 
     override fun buildNavGraph(builder: ManualComposableCallsBuilder) {
         builder.composable(RootNavGraphStartDestination) {
@@ -27,12 +28,12 @@ class AddTimeOffActivity : Hilt_AddTimeOffActivity() {
             // requireNotNull throws if the activity was started without AddTimeOffArgs.
             val args = IntentCompat.getParcelableExtra(intent, "args", AddTimeOffArgs::class.java)
             // The result listener is set up before the redirect, so the value
-            // AddTimeOffScreenDestination returns comes back here.
-            resultRecipient<AddTimeOffScreenDestination, Int>()
+            // AddTimeOffDestination returns comes back here.
+            resultRecipient<AddTimeOffDestination, Int>()
                 .onNavResult(AddTimeOffRedirectResultHandler(this@AddTimeOffActivity))
             AddTimeOffRedirect(
                 scope = this,
-                direction = AddTimeOffScreenDestination(navArgs = requireNotNull(args)),
+                direction = AddTimeOffDestination(navArgs = requireNotNull(args)),
                 navOptions = null,
             )
         }

@@ -11,12 +11,13 @@ import com.brasavik.navgraphs.RootNavGraph
 import com.brasavik.presentation.base.BaseNavActivity
 import com.ramcosta.composedestinations.manualcomposablecalls.ManualComposableCallsBuilder
 import com.ramcosta.composedestinations.manualcomposablecalls.composable
+import com.ramcosta.composedestinations.spec.TypedNavHostGraphSpec
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class AddCoverRequestActivity : Hilt_AddCoverRequestActivity() {
-    override val navGraph: RootNavGraph = NavGraphs.root
-    override fun registerManualComposables(builder: ManualComposableCallsBuilder) {
+    override fun getNavHostGraph(): TypedNavHostGraphSpec<*> = NavGraphs.root
+    override fun buildNavGraph(builder: ManualComposableCallsBuilder) {
         builder.composable(RootNavGraphStartDestination) {
             AddCoverRequestScreen()
         }

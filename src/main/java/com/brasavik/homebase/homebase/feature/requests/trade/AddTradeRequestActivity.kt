@@ -7,7 +7,7 @@ import android.os.Parcelable
 import androidx.activity.result.contract.ActivityResultContract
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.saveable.rememberSaveable
-import com.brasavik.destinations.AddTradeRequestScreenDestination
+import com.brasavik.destinations.AddTradeRequestDestination
 import com.brasavik.destinations.RootNavGraphStartDestination
 import com.brasavik.homebase.homebase.feature.findcoverv2.presentation.model.CoverOrTradeResult
 import com.brasavik.homebase.homebase.feature.requests.trade.model.AddTradeRequestArgs
@@ -22,19 +22,18 @@ import dagger.hilt.android.AndroidEntryPoint
 class AddTradeRequestActivity : Hilt_AddTradeRequestActivity() {
 
     val navGraph: RootNavGraph = RootNavGraph
-    override val navHostGraph: TypedNavHostGraphSpec<*>
-        get() = navGraph
+    override fun getNavHostGraph(): TypedNavHostGraphSpec<*> = navGraph
 
-    override fun content(builder: ManualComposableCallsBuilder) {
+    override fun buildNavGraph(builder: ManualComposableCallsBuilder) {
         builder.a(RootNavGraphStartDestination) {
             // Redirect once to the trade screen and hand its result back to the caller
             val redirected = rememberSaveable(init = RedirectedStateFactory)
             // The recipient is set up before the redirect, so the trade screen's result comes back
             // to this start destination.
-            resultRecipient<AddTradeRequestScreenDestination, CoverOrTradeResult>()
+            resultRecipient<AddTradeRequestDestination, CoverOrTradeResult>()
                 .onNavResult(AddTradeRequestResultHandler(this@AddTradeRequestActivity))
             LaunchedEffect(Unit) {
-                redirectOnce(AddTradeRequestScreenDestination(navArgs), redirected)
+                redirectOnce(AddTradeRequestDestination(navArgs), redirected)
             }
         }
     }

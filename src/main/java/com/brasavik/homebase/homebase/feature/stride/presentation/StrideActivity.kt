@@ -11,6 +11,7 @@ import com.brasavik.presentation.base.BaseNavActivity
 import com.ramcosta.composedestinations.manualcomposablecalls.ManualComposableCallsBuilder
 import com.ramcosta.composedestinations.manualcomposablecalls.composable
 
+import com.ramcosta.composedestinations.spec.TypedNavHostGraphSpec
 import dagger.hilt.android.AndroidEntryPoint
 
 /**
@@ -19,9 +20,9 @@ import dagger.hilt.android.AndroidEntryPoint
 @AndroidEntryPoint
 class StrideActivity : Hilt_StrideActivity() {
 
-    override val navGraph: StrideNavigationNavGraph = NavGraphs.stride
+    override fun getNavHostGraph(): TypedNavHostGraphSpec<*> = NavGraphs.stride
 
-    override fun ManualComposableCallsBuilder.buildNavGraph() {
+    override fun buildNavGraph(builder: ManualComposableCallsBuilder) = with(builder) {
         // The start destination is drawn by StrideScreenContent, registered by hand.
         composable(StrideStartDestination) {
             StrideScreenContent()

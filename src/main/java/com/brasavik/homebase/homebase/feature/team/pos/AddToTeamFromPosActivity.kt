@@ -4,7 +4,7 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.remember
 
 import com.brasavik.NavGraphs
-import com.brasavik.destinations.AddToTeamFromPosScreenDestination
+import com.brasavik.destinations.AddToTeamFromPosDestination
 import com.brasavik.destinations.RootNavGraphStartDestination
 import com.brasavik.navgraphs.RootNavGraph
 import com.brasavik.presentation.base.BaseNavActivity
@@ -12,19 +12,20 @@ import com.ramcosta.composedestinations.manualcomposablecalls.ManualComposableCa
 import com.ramcosta.composedestinations.manualcomposablecalls.composable
 import com.ramcosta.composedestinations.result.resultRecipient
 
+import com.ramcosta.composedestinations.spec.TypedNavHostGraphSpec
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class AddToTeamFromPosActivity : Hilt_AddToTeamFromPosActivity() {
 
-    override val navGraph: RootNavGraph = NavGraphs.root
+    override fun getNavHostGraph(): TypedNavHostGraphSpec<*> = NavGraphs.root
 
     override fun buildNavGraph(builder: ManualComposableCallsBuilder) {
         // The start destination only redirects once and forwards the returned result code to the caller
         builder.composable(RootNavGraphStartDestination) {
             // The handler receives the pushed screen's Int result and finishes this activity, so
             // this destination is never shown on its own.
-            resultRecipient<AddToTeamFromPosScreenDestination, Int>()
+            resultRecipient<AddToTeamFromPosDestination, Int>()
                 .onNavResult(RedirectEffectResultHandler(this@AddToTeamFromPosActivity))
             // Keyed by nothing, so the flag survives recompositions of this destination.
             val redirected = remember(calculation = RedirectStateInitializer)
@@ -32,7 +33,7 @@ class AddToTeamFromPosActivity : Hilt_AddToTeamFromPosActivity() {
             // further run.
             LaunchedEffect(Unit) {
                 // Null navOptions means the navigator's default behaviour is used.
-                redirectEffectAction(this@composable, AddToTeamFromPosScreenDestination, null, redirected)
+                redirectEffectAction(this@composable, AddToTeamFromPosDestination, null, redirected)
             }
         }
     }

@@ -4,13 +4,14 @@ import android.content.Context
 import android.content.Intent
 import com.brasavik.NavGraphs
 import com.brasavik.destinations.RootNavGraphStartDestination
-import com.brasavik.destinations.TerminatedScreenDestination
+import com.brasavik.destinations.TerminationDestination
 import com.brasavik.homebase.homebase.feature.team.terminated.model.TerminationArgs
 import com.brasavik.homebase.homebase.utils.ExActivityResultContracts
 import com.brasavik.navgraphs.RootNavGraph
 import com.brasavik.presentation.base.BaseNavActivity
 import com.ramcosta.composedestinations.manualcomposablecalls.ManualComposableCallsBuilder
 import com.ramcosta.composedestinations.manualcomposablecalls.composable
+import com.ramcosta.composedestinations.spec.TypedNavHostGraphSpec
 import dagger.hilt.android.AndroidEntryPoint
 
 /**
@@ -19,7 +20,7 @@ import dagger.hilt.android.AndroidEntryPoint
 @AndroidEntryPoint
 class TerminationActivity : Hilt_TerminationActivity() {
 
-    override val navHostGraph: RootNavGraph = NavGraphs.root
+    override fun getNavHostGraph(): TypedNavHostGraphSpec<*> = NavGraphs.root
 
     companion object {
         /**
@@ -41,9 +42,9 @@ class TerminationActivity : Hilt_TerminationActivity() {
     }
 
     // The start destination only forwards to the termination screen once and relays its result
-    override fun ManualComposableCallsBuilder.buildNavGraph() {
+    override fun buildNavGraph(builder: ManualComposableCallsBuilder) = with(builder) {
         composable(RootNavGraphStartDestination) {
-            RedirectEffect(direction = TerminatedScreenDestination(navArgs))
+            RedirectEffect(direction = TerminationDestination(navArgs))
         }
     }
 }

@@ -8,11 +8,12 @@ import com.brasavik.navgraphs.RootNavGraph
 import com.brasavik.presentation.base.BaseNavActivity
 import com.ramcosta.composedestinations.manualcomposablecalls.ManualComposableCallsBuilder
 import com.ramcosta.composedestinations.manualcomposablecalls.composable
+import com.ramcosta.composedestinations.spec.TypedNavHostGraphSpec
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class AchievementUnlockedActivity : Hilt_AchievementUnlockedActivity() {
-    override val navGraph: RootNavGraph = NavGraphs.root
+    override fun getNavHostGraph(): TypedNavHostGraphSpec<*> = NavGraphs.root
 
     override fun buildNavGraph(builder: ManualComposableCallsBuilder) {
         // The root graph's start destination shows AchievementUnlockedScreenContent in this
@@ -22,7 +23,7 @@ class AchievementUnlockedActivity : Hilt_AchievementUnlockedActivity() {
         }
     }
 
-    override val enabled: Boolean = true
+    override fun isEdgeToEdge(): Boolean = true
 
     /**
      * Transparent here, while AchievementsActivity keeps the inherited background color.

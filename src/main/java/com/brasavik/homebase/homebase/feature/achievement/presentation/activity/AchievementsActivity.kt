@@ -6,11 +6,12 @@ import com.brasavik.navgraphs.RootNavGraph
 import com.brasavik.presentation.base.BaseNavActivity
 import com.ramcosta.composedestinations.manualcomposablecalls.ManualComposableCallsBuilder
 import com.ramcosta.composedestinations.manualcomposablecalls.composable
+import com.ramcosta.composedestinations.spec.TypedNavHostGraphSpec
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class AchievementsActivity : Hilt_AchievementsActivity() {
-    override val navGraph: RootNavGraph = NavGraphs.root
+    override fun getNavHostGraph(): TypedNavHostGraphSpec<*> = NavGraphs.root
 
     override fun buildNavGraph(builder: ManualComposableCallsBuilder) {
         // The root graph's start destination shows AchievementsScreenContent in this activity.
@@ -19,7 +20,7 @@ class AchievementsActivity : Hilt_AchievementsActivity() {
         }
     }
 
-    override val enabled: Boolean = true
+    override fun isEdgeToEdge(): Boolean = true
 
     /**
      * Empty, but it lets companion extension functions be declared on this class.

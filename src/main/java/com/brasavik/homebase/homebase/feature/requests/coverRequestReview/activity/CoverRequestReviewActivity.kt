@@ -16,7 +16,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class CoverRequestReviewActivity : Hilt_CoverRequestReviewActivity() {
-    override val navGraph: TypedNavHostGraphSpec<*> = RootNavGraph
+    override fun getNavHostGraph(): TypedNavHostGraphSpec<*> = RootNavGraph
 
     override fun buildNavGraph(builder: ManualComposableCallsBuilder) {
         builder.composable(RootNavGraphStartDestination, content = { ScreenContent() })

@@ -10,7 +10,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.navigation.navOptions
 import com.brasavik.NavGraphs
-import com.brasavik.destinations.GiveShoutOutScreenDestination
+import com.brasavik.destinations.GiveShoutOutDestination
 import com.brasavik.destinations.RootNavGraphStartDestination
 import com.brasavik.homebase.homebase.feature.shoutout.presentation.model.GiveShoutOutArgs
 import com.brasavik.homebase.homebase.utils.ExActivityResultContracts
@@ -19,6 +19,7 @@ import com.ramcosta.composedestinations.manualcomposablecalls.ManualComposableCa
 import com.ramcosta.composedestinations.manualcomposablecalls.composable
 import com.ramcosta.composedestinations.result.NavResult
 import com.ramcosta.composedestinations.scope.resultRecipient
+import com.ramcosta.composedestinations.spec.TypedNavHostGraphSpec
 import dagger.hilt.android.AndroidEntryPoint
 
 /**
@@ -28,18 +29,18 @@ import dagger.hilt.android.AndroidEntryPoint
 @AndroidEntryPoint
 class GiveShoutOutActivity : Hilt_GiveShoutOutActivity() {
 
-    override val navGraph: RootNavGraph = NavGraphs.root
+    override fun getNavHostGraph(): TypedNavHostGraphSpec<*> = NavGraphs.root
 
-    override fun content(builder: ManualComposableCallsBuilder) {
+    override fun buildNavGraph(builder: ManualComposableCallsBuilder) {
         builder.composable(RootNavGraphStartDestination) {
             // Without an "args" extra this returns early, so nothing is shown and no redirect
             // happens. The key must match the one written in createIntent.
             val args = intent.getParcelableExtra<GiveShoutOutArgs>("args") ?: return@composable
-            val direction = GiveShoutOutScreenDestination(args)
+            val direction = GiveShoutOutDestination(args)
             val navOptions = navOptions { launchSingleTop = true }
 
             // Hands the screen's result back to the caller and closes the activity
-            resultRecipient<GiveShoutOutScreenDestination, Int>().onNavResult { result ->
+            resultRecipient<GiveShoutOutDestination, Int>().onNavResult { result ->
                 when (result) {
                     is NavResult.Value -> setResult(result.value)
                     is NavResult.Canceled -> setResult(Activity.RESULT_CANCELED)

@@ -9,12 +9,13 @@ import androidx.compose.runtime.setValue
 import androidx.navigation.navOptions
 import com.brasavik.NavGraphs
 import com.brasavik.destinations.RootNavGraphStartDestination
-import com.brasavik.destinations.ShoutOutShareScreenDestination
+import com.brasavik.destinations.ShoutOutShareDestination
 import com.brasavik.navgraphs.RootNavGraph
 import com.ramcosta.composedestinations.manualcomposablecalls.ManualComposableCallsBuilder
 import com.ramcosta.composedestinations.manualcomposablecalls.composable
 import com.ramcosta.composedestinations.result.NavResult
 import com.ramcosta.composedestinations.scope.resultRecipient
+import com.ramcosta.composedestinations.spec.TypedNavHostGraphSpec
 import dagger.hilt.android.AndroidEntryPoint
 
 /**
@@ -23,17 +24,17 @@ import dagger.hilt.android.AndroidEntryPoint
 @AndroidEntryPoint
 class ShoutOutShareActivity : Hilt_ShoutOutShareActivity() {
 
-    override val navGraph: RootNavGraph = NavGraphs.root
+    override fun getNavHostGraph(): TypedNavHostGraphSpec<*> = NavGraphs.root
 
-    override fun content(builder: ManualComposableCallsBuilder) {
+    override fun buildNavGraph(builder: ManualComposableCallsBuilder) {
         builder.composable(RootNavGraphStartDestination) {
             // The destination takes no arguments, so the destination object itself serves as the
             // direction.
-            val direction = ShoutOutShareScreenDestination
+            val direction = ShoutOutShareDestination
             val navOptions = navOptions { launchSingleTop = true }
 
             // Hands the screen's result back to the caller and closes the activity
-            resultRecipient<ShoutOutShareScreenDestination, Int>().onNavResult { result ->
+            resultRecipient<ShoutOutShareDestination, Int>().onNavResult { result ->
                 when (result) {
                     is NavResult.Value -> setResult(result.value)
                     is NavResult.Canceled -> setResult(Activity.RESULT_CANCELED)

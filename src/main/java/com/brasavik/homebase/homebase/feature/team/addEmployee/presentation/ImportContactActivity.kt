@@ -14,6 +14,7 @@ import com.brasavik.homebase.homebase.feature.team.model.AddEmployeeResult
 import com.brasavik.presentation.base.BaseNavActivity
 import com.ramcosta.composedestinations.manualcomposablecalls.ManualComposableCallsBuilder
 import com.ramcosta.composedestinations.manualcomposablecalls.composable
+import com.ramcosta.composedestinations.spec.TypedNavHostGraphSpec
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
@@ -48,9 +49,9 @@ class ImportContactActivity : Hilt_ImportContactActivity() {
 
     companion object
 
-    override val navGraph = NavGraphs.root
+    override fun getNavHostGraph(): TypedNavHostGraphSpec<*> = NavGraphs.root
 
-    override fun manualComposableCalls(builder: ManualComposableCallsBuilder) {
+    override fun buildNavGraph(builder: ManualComposableCallsBuilder) {
         // The start destination only forwards to the import screen and hands its result back to the caller.
         builder.composable(RootNavGraphStartDestination) {
             RedirectWithResultEffect<AddEmployeeResult>(direction = ImportContactScreenDestination)

@@ -2,7 +2,7 @@ package com.brasavik.homebase.homebase.feature.training.presentation.activity
 
 import com.brasavik.NavGraphs
 import com.brasavik.destinations.RootNavGraphStartDestination
-import com.brasavik.destinations.TrainingsScreenDestination
+import com.brasavik.destinations.TrainingsDestination
 import com.brasavik.navgraphs.RootNavGraph
 import com.brasavik.presentation.base.BaseNavActivity
 import com.ramcosta.composedestinations.manualcomposablecalls.ManualComposableCallsBuilder
@@ -24,7 +24,7 @@ class TrainingsActivity : Hilt_TrainingsActivity() {
     override fun NavHost(builder: ManualComposableCallsBuilder) {
         builder.composable(RootNavGraphStartDestination) {
             // Leaves the start destination once and finishes the activity with the returned result
-            RedirectEffect(TrainingsScreenDestination)
+            RedirectEffect(TrainingsDestination)
         }
     }
 
