@@ -12,8 +12,9 @@ import com.brasavik.homebase.homebase.feature.managerLog.EditManagerLogNoteActiv
 import com.brasavik.homebase.homebase.feature.managerLog.composable.ManagerLogScreen
 import com.brasavik.homebase.homebase.feature.managerLog.viewmodel.ManagerLogViewModel
 import com.ramcosta.composedestinations.annotation.Destination
+import com.ramcosta.composedestinations.annotation.RootGraph
 
-@Destination
+@Destination<RootGraph>
 @Composable
 fun ManagerLog(
     modifier: Modifier = Modifier,

@@ -7,11 +7,12 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.brasavik.homebase.homebase.feature.managerLog.composable.ManagerLogNoteScreen
 import com.brasavik.homebase.homebase.feature.managerLog.viewmodel.ManagerLogNoteViewModel
 import com.ramcosta.composedestinations.annotation.Destination
+import com.ramcosta.composedestinations.annotation.RootGraph
 import com.ramcosta.composedestinations.navigation.DestinationsNavigator
 import com.ramcosta.composedestinations.result.ResultBackNavigator
 import com.ramcosta.composedestinations.result.ResultRecipient
 
-@Destination
+@Destination<RootGraph>
 @Composable
 fun ManagerLogNote(
     navigator: DestinationsNavigator,

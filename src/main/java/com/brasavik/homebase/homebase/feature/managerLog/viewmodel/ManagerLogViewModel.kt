@@ -43,7 +43,7 @@ internal class ManagerLogViewModel @Inject constructor(
      * user.
      */
     private val managerLocations = userRepository.getUser()?.locations?.filter { it.managerLogEnabled } ?: emptyList()
-    private val analyticsHelper: AnalyticsHelper = factory.createDefaults("manager_log", "manager_log")
+    private val analyticsHelper: AnalyticsHelper = factory.create("manager_log", "manager_log")
 
     private val initialState = ManagerLogContract.ViewState(
         statefulContent = StatefulContentState.Loading,

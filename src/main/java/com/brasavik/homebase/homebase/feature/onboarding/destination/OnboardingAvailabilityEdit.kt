@@ -9,6 +9,7 @@ import com.brasavik.homebase.homebase.di.createHiltViewModelFactory
 import com.brasavik.homebase.homebase.feature.schedule.composable.AvailabilityEditScreen
 import com.brasavik.homebase.homebase.feature.schedule.viewmodel.AvailabilityEditViewModel
 import com.ramcosta.composedestinations.annotation.Destination
+import com.ramcosta.composedestinations.annotation.RootGraph
 import com.ramcosta.composedestinations.result.ResultBackNavigator
 
 /**
@@ -16,7 +17,7 @@ import com.ramcosta.composedestinations.result.ResultBackNavigator
  * screen that opened it.
  */
 @OnboardingNavGraph
-@Destination
+@Destination<RootGraph>
 @Composable
 fun OnboardingAvailabilityEdit(
     resultBackNavigator: ResultBackNavigator<OnboardingAvailabilityEditResult>,

@@ -6,6 +6,7 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.brasavik.homebase.homebase.feature.onboarding.composable.OnboardingIntroScreen
 import com.brasavik.homebase.homebase.feature.onboarding.viewmodel.OnboardingIntroViewModel
 import com.ramcosta.composedestinations.annotation.Destination
+import com.ramcosta.composedestinations.annotation.RootGraph
 import com.ramcosta.composedestinations.navigation.DestinationsNavigator
 import com.ramcosta.composedestinations.result.ResultBackNavigator
 
@@ -13,7 +14,7 @@ import com.ramcosta.composedestinations.result.ResultBackNavigator
  * Start destination of OnboardingNavGraph, so entering the graph lands here first.
  */
 @OnboardingNavGraph(start = true)
-@Destination
+@Destination<RootGraph>
 @Composable
 fun OnboardingIntro(
     navigator: DestinationsNavigator,

@@ -83,8 +83,8 @@ class EmployeeOnboardingViewModel @Inject constructor(
     }
 
     private val analyticsHelper = analyticsHelperFactory.create(
-        screenCategory = "mobile_app_sign_up",
-        screenName = "signup_intro"
+        "mobile_app_sign_up",
+        "signup_intro"
     )
 
     private val initialState = ViewState()

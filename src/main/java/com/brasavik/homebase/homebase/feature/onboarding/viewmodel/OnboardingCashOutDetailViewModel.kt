@@ -59,8 +59,8 @@ class OnboardingCashOutDetailViewModel @Inject constructor(
     }
 
     private val analyticsHelper = analyticsHelperFactory.create(
-        screenCategory = "mobile_app_sign_up",
-        screenName = "cash_out_enrollment_details"
+        "mobile_app_sign_up",
+        "cash_out_enrollment_details"
     )
 
     /**

@@ -47,8 +47,8 @@ class OnboardingCashOutIntroViewModel @Inject constructor(
      * Shares the sign-up category with the other onboarding screens; screenName tells them apart.
      */
     private val analyticsHelper = analyticsHelperFactory.create(
-        screenCategory = "mobile_app_sign_up",
-        screenName = "cash_out_onboarding_intro"
+        "mobile_app_sign_up",
+        "cash_out_onboarding_intro"
     )
 
     private val initialState = ViewState()

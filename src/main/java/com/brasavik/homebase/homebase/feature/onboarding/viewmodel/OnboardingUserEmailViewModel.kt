@@ -30,7 +30,7 @@ class OnboardingUserEmailViewModel @Inject constructor(
     private val updateUserProfileUseCase: UpdateUserProfileUseCaseImpl,
 ) : BaseMviViewModel<ViewState, ViewEvent, ViewSideEffect>(dispatchersProvider, resourcesProvider) {
 
-    private val analyticsHelper: AnalyticsHelper = factory.createDefaults(
+    private val analyticsHelper: AnalyticsHelper = factory.create(
         "mobile_app_sign_up",
         "enter_email_address",
     )

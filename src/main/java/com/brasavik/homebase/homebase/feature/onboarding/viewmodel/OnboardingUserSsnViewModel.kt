@@ -33,7 +33,7 @@ class OnboardingUserSsnViewModel @Inject constructor(
     private val updateUserProfileUseCase: UpdateUserProfileUseCaseImpl,
 ) : BaseMviViewModel<ViewState, ViewEvent, ViewSideEffect>(dispatchersProvider, resourcesProvider) {
 
-    private val analyticsHelper: AnalyticsHelper = factory.createDefaults(
+    private val analyticsHelper: AnalyticsHelper = factory.create(
         "mobile_app_sign_up",
         "enter_social_security_number",
     )

@@ -10,10 +10,11 @@ import com.brasavik.homebase.homebase.feature.pto.composable.AddTimeOffScreen
 import com.brasavik.homebase.homebase.feature.pto.contract.AddTimeOffContract
 import com.brasavik.homebase.homebase.feature.pto.viewmodel.AddTimeOffViewModel
 import com.ramcosta.composedestinations.annotation.Destination
+import com.ramcosta.composedestinations.annotation.RootGraph
 import com.ramcosta.composedestinations.navigation.DestinationsNavigator
 import com.ramcosta.composedestinations.result.ResultBackNavigator
 
-@Destination
+@Destination<RootGraph>
 @Composable
 fun AddTimeOff(
     navigator: DestinationsNavigator,

@@ -8,9 +8,10 @@ import com.brasavik.homebase.homebase.feature.pto.composable.RemainingHoursScree
 import com.brasavik.homebase.homebase.feature.pto.contract.RemainingHoursContract
 import com.brasavik.homebase.homebase.feature.pto.viewmodel.RemainingHoursViewModel
 import com.ramcosta.composedestinations.annotation.Destination
+import com.ramcosta.composedestinations.annotation.RootGraph
 import com.ramcosta.composedestinations.result.ResultBackNavigator
 
-@Destination
+@Destination<RootGraph>
 @Composable
 fun RemainingHours(
     resultBackNavigator: ResultBackNavigator<*>,

@@ -75,7 +75,7 @@ class AddTimeOffViewModel @Inject constructor(
         mutableState.onStart { loadData(RefreshType.FORCE) },
     )
 
-    private val analyticsHelper = factory.createDefaults("requests", "time_off_request")
+    private val analyticsHelper = factory.create("requests", "time_off_request")
 
     private fun isOwnRequest(timeOff: TimeOff): Boolean {
         val user = userRepository.getUser()

@@ -70,8 +70,8 @@ class TaskManagerAddEditSingleTaskViewModel @Inject constructor(
      * The screen name is fixed once from the args, so add and edit are reported separately.
      */
     private val analyticsHelper = analyticsHelperFactory.create(
-        featureName = "task_manager",
-        screenName = if (args.taskId == null) "add_single_task" else "edit_single_task"
+        "task_manager",
+        if (args.taskId == null) "add_single_task" else "edit_single_task"
     )
 
     override fun createInitialState(): ViewState = initialState

@@ -45,8 +45,8 @@ class TaskManagerAddEditTaskViewModel @Inject constructor(
      * The analytics section is fixed once at construction from the mode.
      */
     private val analyticsHelper = factory.create(
-        screen = "task_manager",
-        section = if (args.task == null) {
+        "task_manager",
+        if (args.task == null) {
             "add_nested_task"
         } else {
             "edit_nested_task"

@@ -52,8 +52,8 @@ private val honeycombShadow: ImageVector
             }.nodes,
             pathFillType = PathFillType.NonZero,
             fill = Brush.linearGradient(
-                0f to Color.b.copy(alpha = 0.6f),
-                0.72f to Color.l,
+                0f to Color.DarkGray.copy(alpha = 0.6f),
+                0.72f to Color.Transparent,
                 start = Offset(49.97f, 4.19f),
                 end = Offset(49.97f, 97.94f),
             ),
@@ -84,6 +84,6 @@ fun AchievementBadge(
         modifier = modifier.aspectRatio(1f),
         placeholder = rememberVectorPainter(honeycombShadow),
         error = painterResource(R.drawable.ic_challenge_fallback),
-        contentScale = ContentScale.g,
+        contentScale = ContentScale.FillBounds,
     )
 }

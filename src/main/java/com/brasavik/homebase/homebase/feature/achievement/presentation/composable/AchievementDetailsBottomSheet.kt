@@ -26,7 +26,7 @@ fun AchievementDetailsBottomSheet(
     BottomSheetScaffold(
         modifier = modifier.fillMaxWidth(),
         content = {
-            when (val badgeState = state.badgeState) {
+            when (val badgeState = state.state) {
                 is ViewState.BadgeState.Unlocked -> UnlockedBadgeDetails(badgeState)
                 is ViewState.BadgeState.Locked -> LockedBadgeDetails(badgeState)
             }
@@ -42,36 +42,24 @@ fun LockedBadgeDetails(
     locked: ViewState.BadgeState.Locked,
     modifier: Modifier = Modifier,
 ) {
-    // Content order is the unlock message, then the eligibility rows, then the link buttons. Empty
-    // lists add nothing after the message.
+    // Content order is the unlock message, then the progress text.
     Card(
         modifier = modifier,
         content = {
             Text(
                 modifier = Modifier.fillMaxWidth(),
-                text = locked.howToUnlockMessage.resolveStringInComposition(),
-                style = DesignbaseTheme.typography.n,
-                color = DesignbaseTheme.colors.p,
+                text = locked.description,
+                style = DesignbaseTheme.typography.body,
+                color = DesignbaseTheme.colors.textPrimary,
                 textAlign = TextAlign.Center,
             )
-            locked.eligibility.forEach {
-                // Adds one row per eligibility condition, in list order.
-                AchievementBadgeFeatureConditionRow(conditionState = it)
-            }
-            locked.linkActions.forEach {
-                // Each link action becomes an underlined text button whose click runs that
-                // action's callback.
-                TextButton(
-                    content = {
-                        Text(
-                            text = it.label.resolveStringInComposition(),
-                            style = TextStyle(textDecoration = TextDecoration.Underline),
-                            color = DesignbaseTheme.colors.B,
-                        )
-                    },
-                    onClick = it.action,
-                )
-            }
+            Text(
+                modifier = Modifier.fillMaxWidth(),
+                text = locked.label.resolveStringInComposition(),
+                style = DesignbaseTheme.typography.bodyBold,
+                color = DesignbaseTheme.colors.textPrimary,
+                textAlign = TextAlign.Center,
+            )
         },
     )
 }
@@ -88,8 +76,8 @@ fun UnlockedBadgeDetails(
     Text(
         modifier = Modifier.fillMaxWidth(),
         text = unlocked.unlockedAt.resolveStringInComposition(),
-        style = DesignbaseTheme.typography.n,
-        color = DesignbaseTheme.colors.p,
+        style = DesignbaseTheme.typography.body,
+        color = DesignbaseTheme.colors.textPrimary,
         textAlign = TextAlign.Center,
     )
 }

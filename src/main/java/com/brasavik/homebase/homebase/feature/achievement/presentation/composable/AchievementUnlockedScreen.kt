@@ -2,22 +2,37 @@ package com.brasavik.homebase.homebase.feature.achievement.presentation.composab
 
 import androidx.compose.animation.core.animateFloatAsState
 import androidx.compose.animation.core.tween
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.WindowInsets
-import androidx.compose.foundation.layout.c
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.systemBars
 import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.material3.IconButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberUpdatedState
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.draw.d
+import androidx.compose.ui.draw.drawBehind
 import androidx.compose.ui.geometry.Size
 import androidx.compose.ui.graphics.graphicsLayer
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalInspectionMode
 import androidx.compose.ui.platform.LocalView
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.unit.dp
+import com.airbnb.lottie.LottieComposition
 import com.airbnb.lottie.LottieCompositionFactory
+import com.airbnb.lottie.compose.LottieAnimation
 import com.airbnb.lottie.compose.LottieCompositionSpec
 import com.airbnb.lottie.compose.animateLottieCompositionAsState
 import com.airbnb.lottie.compose.rememberLottieComposition
@@ -26,7 +41,11 @@ import com.brasavik.homebase.homebase.feature.achievement.presentation.contract.
 import com.brasavik.homebase.homebase.feature.achievement.presentation.contract.AchievementUnlockedContract.ViewSideEffect
 import com.brasavik.homebase.homebase.feature.achievement.presentation.contract.AchievementUnlockedContract.ViewState
 import com.brasavik.presentation.composable.effect.ObserveSideEffects
+import com.brasavik.ui.component.Icon
 import com.brasavik.ui.component.Scaffold
+import com.brasavik.ui.component.Text
+import com.brasavik.ui.component.button.ButtonPrimary
+import com.brasavik.ui.component.button.ButtonProperties
 import com.brasavik.ui.theme.DesignbaseTheme
 import kotlinx.coroutines.flow.Flow
 
@@ -83,35 +102,81 @@ fun AchievementUnlockedScreen(
     // Previews pin the animation at its midpoint to render a fixed frame.
     val progressValue = if (isPreviewMode) 0.5f else progress
 
-    val insetColor = DesignbaseTheme.colors.D
+    val insetColor = DesignbaseTheme.colors.background
     val rootWindowInsets = LocalView.current.rootWindowInsets
 
     Scaffold(
         modifier = Modifier
             .fillMaxSize()
-            .d {
+            .drawBehind {
                 // Fills the area under the top system inset with the inset color.
                 drawRect(
                     color = insetColor,
                     size = Size(size.width, rootWindowInsets.systemWindowInsetTop.toFloat()),
                 )
             },
-        contentWindowInsets = WindowInsets.c,
-        containerColor = DesignbaseTheme.colors.g,
+        contentWindowInsets = WindowInsets.systemBars,
+        containerColor = DesignbaseTheme.colors.background,
         topBar = {
             topBar(onEvent = currentOnEvent)
         },
         bottomBar = {
             bottomBar(onEvent = currentOnEvent)
         },
-        content = {
+        content = { padding ->
             content(
                 value = progressValue,
                 composition = composition.value,
-                headState = state.headState,
+                state = state,
+                modifier = Modifier.padding(padding),
             )
         },
     )
+}
+
+@Composable
+private fun topBar(onEvent: (ViewEvent) -> Unit) {
+    Row(modifier = Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.End) {
+        IconButton(onClick = { onEvent(ViewEvent.OnBackClick) }) {
+            Icon(painter = painterResource(R.drawable.ic_close), contentDescription = null)
+        }
+    }
+}
+
+@Composable
+private fun bottomBar(onEvent: (ViewEvent) -> Unit) {
+    ButtonPrimary(
+        properties = ButtonProperties(text = stringResource(R.string.achievements_card_button_text)),
+        onClick = { onEvent(ViewEvent.OnSeeAllAchievementsClick) },
+        modifier = Modifier
+            .fillMaxWidth()
+            .padding(16.dp),
+    )
+}
+
+/**
+ * The celebration animation plays behind the badge; the badge and texts fade in as it runs.
+ */
+@Composable
+private fun content(
+    value: Float,
+    composition: LottieComposition?,
+    state: ViewState,
+    modifier: Modifier = Modifier,
+) {
+    Box(modifier = modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
+        LottieAnimation(composition = composition, progress = { value }, modifier = Modifier.fillMaxSize())
+        Column(
+            horizontalAlignment = Alignment.CenterHorizontally,
+            verticalArrangement = Arrangement.spacedBy(8.dp),
+            modifier = alphaAnimationModifier(value).padding(horizontal = 16.dp),
+        ) {
+            AchievementBadge(modifier = Modifier.size(200.dp), badgeUrl = state.badgeUrl)
+            Text(text = state.tier, textAlign = TextAlign.Center, style = DesignbaseTheme.typography.heading2)
+            Text(text = state.name, textAlign = TextAlign.Center, style = DesignbaseTheme.typography.heading1)
+            Text(text = state.description, textAlign = TextAlign.Center, style = DesignbaseTheme.typography.body)
+        }
+    }
 }
 
 @Composable

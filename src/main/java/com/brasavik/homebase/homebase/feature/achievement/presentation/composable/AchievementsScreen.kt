@@ -12,6 +12,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.systemBars
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
@@ -25,7 +26,7 @@ import androidx.compose.ui.unit.dp
 
 import com.brasavik.homebase.homebase.feature.achievement.presentation.contract.AchievementsContract
 import com.brasavik.presentation.composable.effect.ObserveSideEffects
-import com.brasavik.presentation.composable.effect.systemBarsColorDisposableEffect
+import com.brasavik.presentation.composable.effect.SystemBarsColorDisposableEffect
 import com.brasavik.ui.component.Scaffold
 import com.brasavik.ui.component.Text
 import com.brasavik.ui.component.textfield.GenericDropdownItem
@@ -49,7 +50,7 @@ private fun AchievementItem(state: AchievementsContract.ViewState.AchievementVie
         verticalArrangement = Arrangement.spacedBy(4.dp),
         horizontalAlignment = Alignment.CenterHorizontally,
     ) {
-        AchievementBadge(state.badgeUrl)
+        AchievementBadge(badgeUrl = state.badgeUrl)
         Text(
             text = state.name,
             modifier = Modifier.fillMaxWidth(),
@@ -79,7 +80,7 @@ fun AchievementsScreen(
         }
     })
 
-    systemBarsColorDisposableEffect(true)
+    SystemBarsColorDisposableEffect(true)
 
     // Keyed on Unit, so OnInit is sent once each time the screen enters composition, not on
     // recomposition.
@@ -92,7 +93,7 @@ fun AchievementsScreen(
         modifier = modifier.fillMaxSize(),
         topBar = {
             CompanyDropdown(
-                onItemClick = { company -> currentOnEvent(AchievementsContract.ViewEvent.OnCompanySelected(company)) },
+                onItemClick = { company -> currentOnEvent(AchievementsContract.ViewEvent.OnCompanyClick(company.id)) },
                 companies = state.companies,
             )
         },
@@ -102,7 +103,7 @@ fun AchievementsScreen(
             AchievementList(
                 modifier = Modifier.padding(padding),
                 onItemClick = { achievement -> currentOnEvent(AchievementsContract.ViewEvent.OnAchievementClick(achievement)) },
-                items = state.achievements,
+                items = state.categories.flatMap { it.achievements }.toImmutableList(),
             )
         },
     )
@@ -117,7 +118,7 @@ private fun AchievementList(
     LazyColumn(
         modifier = modifier
             .fillMaxSize()
-            .gradientFadeEffect(color = AppColors.background, fadeHeight = 16.dp),
+            .gradientFadeEffect(color = AppColors.background, sizeInDp = 16.dp),
         contentPadding = PaddingValues(vertical = 8.dp),
         horizontalAlignment = Alignment.CenterHorizontally,
     ) {
@@ -127,13 +128,14 @@ private fun AchievementList(
             AchievementItem(
                 item,
                 Modifier
-                    .clip(DesignbaseTheme.shapes.rounded)
+                    .clip(DesignbaseTheme.shapes.medium)
                     .clickable { onItemClick(item) },
             )
         }
     }
 }
 
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 private fun CompanyDropdown(
     modifier: Modifier = Modifier,
@@ -153,7 +155,7 @@ private fun CompanyDropdown(
             .padding(horizontal = 16.dp),
         items = remember(companies) { companies.map { GenericDropdownItem(title = it.name) }.toImmutableList() },
         selectedIndex = companies.indexOfFirst { it.isSelected },
-        onIndexChange = { index, _ ->
+        onItemSelected = { index, _ ->
             onItemClick(companies[index])
         },
     )

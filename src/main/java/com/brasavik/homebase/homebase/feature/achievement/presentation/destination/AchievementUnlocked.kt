@@ -4,15 +4,20 @@ import androidx.compose.runtime.Composable
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.lifecycle.viewmodel.MutableCreationExtras
 import androidx.lifecycle.viewmodel.compose.viewModel
+import com.brasavik.destinations.AchievementsDestination
 import com.brasavik.homebase.homebase.di.HiltDefaults
 import com.brasavik.homebase.homebase.di.createHiltViewModelFactory
 import com.brasavik.homebase.homebase.feature.achievement.presentation.composable.AchievementUnlockedScreen
+import com.brasavik.homebase.homebase.feature.achievement.presentation.contract.AchievementUnlockedContract
+import com.brasavik.homebase.homebase.feature.achievement.presentation.model.AchievementsArgs
 import com.brasavik.homebase.homebase.feature.achievement.presentation.viewmodel.AchievementUnlockedViewModel
 import com.ramcosta.composedestinations.annotation.Destination
+import com.ramcosta.composedestinations.annotation.RootGraph
 import com.ramcosta.composedestinations.navigation.DestinationsNavigator
 import com.ramcosta.composedestinations.result.ResultBackNavigator
+import kotlinx.coroutines.flow.filterIsInstance
 
-@Destination
+@Destination<RootGraph>
 @Composable
 fun AchievementUnlocked(
     resultNavigator: ResultBackNavigator<Unit>,
@@ -37,8 +42,14 @@ fun AchievementUnlocked(
 
     AchievementUnlockedScreen(
         state = state,
-        effect = model.effects,
+        flow = model.effects.filterIsInstance(),
         onEvent = model::handleEvent,
-        navigateUp = { resultNavigator.navigateBack() },
+        onNavigation = { navigation ->
+            when (navigation) {
+                is AchievementUnlockedContract.ViewSideEffect.Navigation.Back -> resultNavigator.navigateBack()
+                is AchievementUnlockedContract.ViewSideEffect.Navigation.Achievements ->
+                    navigator.navigate(AchievementsDestination(AchievementsArgs(navigation.userUuid, AchievementsArgs.ViewAs.Employee)))
+            }
+        },
     )
 }

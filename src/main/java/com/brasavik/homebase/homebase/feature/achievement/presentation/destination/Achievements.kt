@@ -4,15 +4,20 @@ import androidx.compose.runtime.Composable
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.lifecycle.viewmodel.MutableCreationExtras
 import androidx.lifecycle.viewmodel.compose.viewModel
+import com.brasavik.destinations.AchievementDetailsDestination
 import com.brasavik.homebase.homebase.di.HiltDefaults
 import com.brasavik.homebase.homebase.di.createHiltViewModelFactory
 import com.brasavik.homebase.homebase.feature.achievement.presentation.composable.AchievementsScreen
+import com.brasavik.homebase.homebase.feature.achievement.presentation.contract.AchievementsContract
+import com.brasavik.homebase.homebase.feature.achievement.presentation.model.AchievementDetailsArgs
 import com.brasavik.homebase.homebase.feature.achievement.presentation.viewmodel.AchievementsViewModel
 import com.ramcosta.composedestinations.annotation.Destination
+import com.ramcosta.composedestinations.annotation.RootGraph
 import com.ramcosta.composedestinations.navigation.DestinationsNavigator
 import com.ramcosta.composedestinations.result.ResultBackNavigator
+import kotlinx.coroutines.flow.filterIsInstance
 
-@Destination
+@Destination<RootGraph>
 @Composable
 fun Achievements(
     navigator: DestinationsNavigator,
@@ -36,8 +41,17 @@ fun Achievements(
 
     AchievementsScreen(
         state = state,
-        effect = viewModel.effects,
+        flow = viewModel.effects.filterIsInstance(),
         onEvent = viewModel::handleEvent,
-        navigateUp = { navigator.navigateUp() },
+        onNavigation = { navigation ->
+            when (navigation) {
+                is AchievementsContract.ViewSideEffect.Navigation.Back -> navigator.navigateUp()
+                is AchievementsContract.ViewSideEffect.Navigation.AchievementDetails -> navigator.navigate(
+                    AchievementDetailsDestination(
+                        AchievementDetailsArgs(navigation.name, navigation.badgeUrl, navigation.description, navigation.state)
+                    )
+                )
+            }
+        },
     )
 }

@@ -24,7 +24,7 @@ class AchievementDetailsViewModel @Inject constructor(
     dispatchersProvider,
     resourcesProvider
 ) {
-    private val args = AchievementDetailsDestination.argsFromSavedState(handle)
+    private val args = AchievementDetailsDestination.argsFrom(handle)
 
     /**
      * Badge state is built once from the navigation args and never recomputed. For Locked, the
@@ -33,24 +33,22 @@ class AchievementDetailsViewModel @Inject constructor(
      */
     private val badgeState = when (val state = args.state) {
         is AchievementDetailsArgs.AchievementState.Locked -> AchievementDetailsContract.ViewState.BadgeState.Locked(
-            descriptionText = state.description,
-            currentProgress = state.progress,
-            maxProgress = state.total,
-            progressText = StringValue.StringResource(
+            description = state.description,
+            progress = state.progress,
+            total = state.total,
+            label = StringValue.StringResource(
                 R.string.achievement_details_locked_progress_text,
-                args = arrayOf(state.progress, state.total, state.label),
+                state.progress, state.total, state.label,
             ),
         )
 
         is AchievementDetailsArgs.AchievementState.Unlocked -> {
-            // A missing unlock time becomes an empty string, so the unlocked text still renders,
-            // just with a blank date. The pattern gives abbreviated month, two-digit day,
-            // four-digit year.
-            val lastUnlocked = state.lastUnlockedAt?.toString("MMM dd yyyy") ?: ""
+            // The pattern gives abbreviated month, two-digit day, four-digit year.
+            val lastUnlocked = state.lastUnlockedAt.toString("MMM dd yyyy")
             AchievementDetailsContract.ViewState.BadgeState.Unlocked(
-                unlockedDateText = StringValue.StringResource(
+                unlockedAt = StringValue.StringResource(
                     R.string.achievement_details_unlocked_date_text,
-                    args = arrayOf(lastUnlocked),
+                    lastUnlocked,
                 )
             )
 
@@ -60,12 +58,15 @@ class AchievementDetailsViewModel @Inject constructor(
      * Must stay below badgeState: property initializers run in declaration order, so moving this
      * above would read badgeState before it is assigned.
      */
-    override val viewState: AchievementDetailsContract.ViewState = AchievementDetailsContract.ViewState(
-        achievementNameText = args.achievementName,
+    private val viewState: AchievementDetailsContract.ViewState = AchievementDetailsContract.ViewState(
+        name = args.name,
         badgeUrl = args.badgeUrl,
-        descriptionText = args.description,
-        badgeState = badgeState
+        description = args.description,
+        state = badgeState
     )
+
+    override fun createInitialState(): AchievementDetailsContract.ViewState = viewState
+
     override val mutableState: MutableStateFlow<AchievementDetailsContract.ViewState> =
         MutableStateFlow(viewState)
 

@@ -19,29 +19,31 @@ class AchievementUnlockedViewModel @Inject constructor(
     handle: SavedStateHandle,
     analyticsFactory: AnalyticsHelperImpl.FactoryImpl,
     dispatchersProvider: DispatchersProvider,
-    val resourcesProvider: ResourcesProvider,
+    resourcesProvider: ResourcesProvider,
 ) : BaseMviViewModel<AchievementUnlockedContract.ViewState, AchievementUnlockedContract.ViewEvent, AchievementUnlockedContract.ViewSideEffect>(
     dispatchersProvider,
     resourcesProvider
 ) {
-    val args = AchievementUnlockedDestination.argsFromSavedState(handle)
+    val args = AchievementUnlockedDestination.argsFrom(handle)
     /**
      * Declared before stateFlow because initializers run in order. Every event from this screen is
      * tagged with this feature and entry point.
      */
     val analyticsHelper = analyticsFactory.create(
-        featureName = "achievements_v2",
-        entryPoint = "achievement_unlocked"
+        "achievements_v2",
+        "achievement_unlocked"
     )
     /**
      * Fixed from the args; nothing in this class updates mutableState afterward.
      */
-    override val viewState: AchievementUnlockedContract.ViewState = AchievementUnlockedContract.ViewState(
+    private val viewState: AchievementUnlockedContract.ViewState = AchievementUnlockedContract.ViewState(
         tier = args.tier,
-        achievementName = args.name,
-        achievementDescription = args.description,
+        name = args.name,
+        description = args.description,
         badgeUrl = args.badgeUrl
     )
+
+    override fun createInitialState(): AchievementUnlockedContract.ViewState = viewState
 
     override val mutableState: MutableStateFlow<AchievementUnlockedContract.ViewState> =
         MutableStateFlow(viewState)
@@ -55,7 +57,7 @@ class AchievementUnlockedViewModel @Inject constructor(
             AchievementUnlockedContract.ViewEvent.OnSeeAllAchievementsClick -> {
                 // Tracked before the navigation effect is sent.
                 analyticsHelper.trackEventWithValue("See all achievements")
-                setEffect { AchievementUnlockedContract.ViewSideEffect.Navigation.ToAchievements }
+                setEffect { AchievementUnlockedContract.ViewSideEffect.Navigation.Achievements(args.userUuid) }
             }
         }
     }

@@ -14,12 +14,14 @@ import com.brasavik.homebase.homebase.R
 import com.brasavik.homebase.homebase.feature.achievement.presentation.contract.AchievementsContract.ViewEvent
 import com.brasavik.homebase.homebase.feature.achievement.presentation.contract.AchievementsContract.ViewSideEffect
 import com.brasavik.homebase.homebase.feature.achievement.presentation.contract.AchievementsContract.ViewState
+import com.brasavik.homebase.homebase.feature.achievement.presentation.model.AchievementDetailsArgs
 import com.brasavik.homebase.homebase.feature.achievement.presentation.model.AchievementsArgs
 import com.brasavik.presentation.composable.StatefulContentState
 import com.brasavik.presentation.ext.toStatefulContentState
 import com.brasavik.presentation.viewmodel.BaseMviViewModel
 import com.brasavik.presentation.viewmodel.IViewEvent
 import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import kotlinx.collections.immutable.persistentListOf
 import kotlinx.collections.immutable.toPersistentList
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -28,7 +30,7 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.update
 
 @HiltViewModel
-internal class AchievementsViewModel(
+class AchievementsViewModel @Inject constructor(
     handle: SavedStateHandle,
     factory: AnalyticsHelperImpl.FactoryImpl,
     dispatcherProvider: DispatchersProvider,
@@ -39,7 +41,7 @@ internal class AchievementsViewModel(
     resourcesProvider
 ) {
 
-    private val args = AchievementsDestination.argsFromSavedState(handle)
+    private val args = AchievementsDestination.argsFrom(handle)
 
     /**
      * Starts as Loading so the combined state matches initialViewState before the first load.
@@ -52,7 +54,7 @@ internal class AchievementsViewModel(
         title = when (val viewAs = args.viewAs) {
             AchievementsArgs.ViewAs.Employee -> StringValue.StringResource(R.string.achievements_screen_title)
             is AchievementsArgs.ViewAs.Manager -> StringValue.StringResource(
-                id = R.string.achievements_screen_manager_title,
+                R.string.achievements_screen_manager_title,
                 viewAs.employeeName
             )
         },
@@ -62,18 +64,18 @@ internal class AchievementsViewModel(
 
     override fun createInitialState() = initialViewState
 
-    override val getMutableState: MutableStateFlow<ViewState> = MutableStateFlow(initialViewState)
+    override val mutableState: MutableStateFlow<ViewState> = MutableStateFlow(initialViewState)
 
     /**
-     * Loaded data lives in internalStateFlow and the title in getMutableState; every emission
+     * Loaded data lives in internalStateFlow and the title in mutableState; every emission
      * overwrites contentState, companies and categories from the internal state, so setting them
      * on the mutable state has no lasting effect.
      */
     val viewState: StateFlow<ViewState> =
-        toViewStateFlow(
+        stateIn(
             combine(
                 internalStateFlow,
-                getMutableState,
+                mutableState,
                 this::combine
             )
         )
@@ -85,7 +87,7 @@ internal class AchievementsViewModel(
                 loadData()
             }
             is ViewEvent.OnRetryClick -> loadData(force = true)
-            is ViewEvent.OnBackClick -> setEffect { ViewSideEffect.NavigateBack }
+            is ViewEvent.OnBackClick -> setEffect { ViewSideEffect.Navigation.Back }
             is ViewEvent.OnCompanyClick -> internalStateFlow.update {
                 // Only the selection changes; combine recomputes the categories from the cached
                 // map without reloading. An unknown id gives an empty category list.
@@ -94,9 +96,21 @@ internal class AchievementsViewModel(
             is ViewEvent.OnAchievementClick -> {
                 val achievement = event.achievement
                 // The locked flag is sent as the string "true" or "false".
-                val properties = mapOf("is_locked" to achievement.state.isLocked().toString())
+                val properties = mapOf("is_locked" to achievement.state.isLocked.toString())
                 analyticsHelper.trackEventWithValue("Achievement Clicked", properties = properties)
-                setEffect { ViewSideEffect.OnAchievementClick(achievement) }
+                setEffect {
+                    ViewSideEffect.Navigation.AchievementDetails(
+                        name = achievement.name,
+                        badgeUrl = achievement.badgeUrl,
+                        description = achievement.description,
+                        state = when (val state = achievement.state) {
+                            is ViewState.AchievementViewState.AchievementState.Locked ->
+                                AchievementDetailsArgs.AchievementState.Locked(state.description, state.progress, state.total, state.label)
+                            is ViewState.AchievementViewState.AchievementState.Unlocked ->
+                                AchievementDetailsArgs.AchievementState.Unlocked(state.lastUnlockedAt)
+                        },
+                    )
+                }
             }
         }
     }
@@ -105,8 +119,8 @@ internal class AchievementsViewModel(
         // Skip reloading once data is shown, so a repeated OnInit (for example after recreation)
         // does not refetch; retry passes force to reload anyway.
         if (!force && viewState.value.contentState == StatefulContentState.Data) return
-        executeSuspendTask(
-            onLoading = {
+        launch(
+            onBefore = {
                 internalStateFlow.update {
                     // Companies and selection from an earlier load are kept while loading, and
                     // also on error.
@@ -115,12 +129,12 @@ internal class AchievementsViewModel(
             },
             onError = {
                 internalStateFlow.update {
-                    it.copy(contentState = StatefulContentState.Error)
+                    it.copy(contentState = StatefulContentState.Error())
                 }
             },
             onSuccess = { internalStateFlow.value = it },
-            task = {
-                val response = userRepository.resetPassword(args.userUuid)
+            block = {
+                val response = userRepository.fetchAchievements(args.userUuid)
                 InternalState(
                     contentState = response.toStatefulContentState(),
                     selectedCompanyId = response.firstOrNull()?.company?.uuid ?: "",
@@ -142,20 +156,20 @@ internal class AchievementsViewModel(
                 ViewState.CompanyViewState(
                     id = company.uuid,
                     name = company.name,
-                    selected = company.uuid == selectedCompanyId
+                    isSelected = company.uuid == selectedCompanyId
                 )
             }.toPersistentList(),
             categories = internalState.categoriesByCompanyId[selectedCompanyId].orEmpty()
                 .map { category ->
                     ViewState.CategoryViewState(
                         title = category.name,
-                        badgeText = resourcesProvider.getQuantityString(
+                        progress = resourcesProvider.getQuantityString(
                             R.plurals.achievements_category_badge_text,
                             category.total,
                             category.progress,
                             category.total,
                         ),
-                        achievements = category.achievements.map { achievement ->
+                        achievements = ArrayList(category.achievements.map { achievement ->
                             ViewState.AchievementViewState(
                                 name = achievement.name,
                                 badgeUrl = achievement.badgeUrl,
@@ -163,7 +177,7 @@ internal class AchievementsViewModel(
                                 state = when (achievement) {
                                     is Achievement.Locked -> {
                                         ViewState.AchievementViewState.AchievementState.Locked(
-                                            lockedDescription = achievement.lockedDescription,
+                                            description = achievement.lockedDescription,
                                             progress = achievement.progress,
                                             total = achievement.total,
                                             label = achievement.label,
@@ -176,8 +190,8 @@ internal class AchievementsViewModel(
                                     }
                                 }
                             )
-                        },
-                        displayProgress = category.displayProgress
+                        }),
+                        isProgressVisible = category.displayProgress
                     )
                 }.toPersistentList()
         )

@@ -8,13 +8,14 @@ import com.brasavik.homebase.homebase.feature.profile.education.composable.educa
 import com.brasavik.homebase.homebase.feature.profile.education.model.EducationDetailsArgs
 import com.brasavik.homebase.homebase.feature.profile.education.viewmodel.EducationViewModel
 import com.ramcosta.composedestinations.annotation.Destination
+import com.ramcosta.composedestinations.annotation.RootGraph
 import com.ramcosta.composedestinations.result.ResultBackNavigator
 
 /**
  * The properties of EducationDetailsArgs become this route's navigation arguments, so callers must
  * supply an EducationDetailsInput.
  */
-@Destination(navArgsDelegate = EducationDetailsArgs::class)
+@Destination<RootGraph>(navArgsDelegate = EducationDetailsArgs::class)
 @Composable
 fun EducationDetails(
     navigator: ResultBackNavigator<Unit>,

@@ -28,8 +28,8 @@ class AchievementsCardViewModel @Inject constructor(
 ) {
 
     private val analyticsHelper: AnalyticsHelper = analyticsHelperFactory.create(
-        eventViewName = "achievements_v2",
-        featureGroup = "profile"
+        "achievements_v2",
+        "profile"
     )
 
     /**

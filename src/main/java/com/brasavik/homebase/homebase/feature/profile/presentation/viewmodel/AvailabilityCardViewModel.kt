@@ -35,8 +35,8 @@ class AvailabilityCardViewModel @Inject constructor(
     resourcesProvider = resourcesProvider
 ) {
     private val analyticsHelper: AnalyticsHelper = analyticsHelperFactory.create(
-        eventViewName = "profile",
-        featureGroup = "availabilities"
+        "profile",
+        "availabilities"
     )
 
     private val viewState = AvailabilityCardContract.ViewState(

@@ -62,10 +62,10 @@ internal class ProfileTabViewModel @Inject constructor(
      * other profile events.
      */
     private val profileAnalyticsHelper: AnalyticsHelper =
-        analyticsHelperFactory.create(screenName = "profile", eventSource = "profile")
+        analyticsHelperFactory.create("profile", "profile")
 
     private val photoAnalyticsHelper: AnalyticsHelper =
-        analyticsHelperFactory.create(screenName = "profile", eventSource = "profile_photo")
+        analyticsHelperFactory.create("profile", "profile_photo")
 
     /**
      * This reads the handle each time rather than caching, so a profile stored by loadData is seen

@@ -64,8 +64,8 @@ class TaxAndBankingViewModel @Inject constructor(
     }
 
     val analyticsHelper: AnalyticsHelper = analyticsHelperFactory.create(
-        featureName = "payroll",
-        defaultInteractionObject = "mobile_app_settings"
+        "payroll",
+        "mobile_app_settings"
     )
 
     fun loadData() {

@@ -36,8 +36,8 @@ abstract class BaseRequestFeedTabViewModel(
 ) : BaseMviViewModel<ViewState, ViewEvent, ViewSideEffect>(dispatchersProvider, resourcesProvider) {
 
     private val analyticsHelper = analyticsHelperFactory.create(
-        moduleName = "Employee Requests Dashboard",
-        pageName = "request_feed"
+        "Employee Requests Dashboard",
+        "request_feed"
     )
 
     /**

@@ -10,12 +10,13 @@ import com.brasavik.homebase.homebase.feature.requests.tradeReview.model.TradeRe
 import com.brasavik.homebase.homebase.feature.requests.tradeReview.model.TradeRequestReviewResult
 import com.brasavik.homebase.homebase.feature.requests.tradeReview.viewmodel.TradeRequestReviewViewModel
 import com.ramcosta.composedestinations.annotation.Destination
+import com.ramcosta.composedestinations.annotation.RootGraph
 import com.ramcosta.composedestinations.result.ResultBackNavigator
 
 /**
  * Navigation arguments for this destination are the fields of TradeRequestReviewArgs.
  */
-@Destination(navArgsDelegate = TradeRequestReviewArgs::class)
+@Destination<RootGraph>(navArgsDelegate = TradeRequestReviewArgs::class)
 @Composable
 internal fun TradeRequestReview(
   navigator: ResultBackNavigator<TradeRequestReviewResult>,

@@ -82,8 +82,8 @@ class TradeRequestReviewViewModel @Inject constructor(
     })
 
     private val analyticsHelper = analyticsHelperFactory.create(
-        analyticsModule = "requests",
-        pageId = "trade_request_claims"
+        "requests",
+        "trade_request_claims"
     )
 
     override fun handleEvent(event: IViewEvent) {

@@ -46,8 +46,8 @@ class ShoutOutsViewModel @Inject constructor(
     )
 
     private val analyticsHelper: AnalyticsHelper = factory.create(
-        feature = "achievements_v2",
-        screen = "shoutouts_list"
+        "achievements_v2",
+        "shoutouts_list"
     )
 
     /**

@@ -11,9 +11,10 @@ import com.brasavik.homebase.homebase.feature.stride.presentation.StrideActivity
 import com.brasavik.homebase.homebase.feature.stride.presentation.composable.StrideLandingPageScreen
 import com.brasavik.homebase.homebase.feature.stride.presentation.viewmodel.StrideLandingPageViewModel
 import com.ramcosta.composedestinations.annotation.Destination
+import com.ramcosta.composedestinations.annotation.RootGraph
 import unnamed.NavigationHandler
 
-@Destination
+@Destination<RootGraph>
 @Composable
 fun StrideLandingPage(
     model: StrideLandingPageViewModel = hiltViewModel(),

@@ -9,13 +9,14 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.brasavik.homebase.homebase.feature.stride.presentation.composable.StrideOutcomeScreen
 import com.brasavik.homebase.homebase.feature.stride.presentation.viewmodel.StrideOutcomeViewModel
 import com.ramcosta.composedestinations.annotation.Destination
+import com.ramcosta.composedestinations.annotation.RootGraph
 import com.ramcosta.composedestinations.result.ResultBackNavigator
 import unnamed.NavigationSideEffectHandler
 
 /**
  * Uses the StrideTransitions animations, the same style StrideWhoNeedsCoverage uses.
  */
-@Destination(
+@Destination<RootGraph>(
     style = StrideTransitions::class
 )
 @Composable

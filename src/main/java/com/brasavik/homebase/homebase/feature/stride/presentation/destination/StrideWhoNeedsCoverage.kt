@@ -8,6 +8,7 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.brasavik.homebase.homebase.feature.stride.presentation.composable.StrideWhoNeedsCoverageScreen
 import com.brasavik.homebase.homebase.feature.stride.presentation.viewmodel.StrideWhoNeedsCoverageViewModel
 import com.ramcosta.composedestinations.annotation.Destination
+import com.ramcosta.composedestinations.annotation.RootGraph
 import com.ramcosta.composedestinations.navigation.DestinationsNavigator
 import com.ramcosta.composedestinations.result.ResultBackNavigator
 import com.ramcosta.composedestinations.result.ResultRecipient
@@ -16,7 +17,7 @@ import unnamed.NavigationEffectHandler
 /**
  * Same transition style as StrideOutcome.
  */
-@Destination(
+@Destination<RootGraph>(
     style = StrideTransitions::class
 )
 @Composable

@@ -7,6 +7,7 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.brasavik.homebase.homebase.feature.team.pos.composable.AddToTeamFromPosScreen
 import com.brasavik.homebase.homebase.feature.team.pos.viewmodel.AddToTeamFromPosViewModel
 import com.ramcosta.composedestinations.annotation.Destination
+import com.ramcosta.composedestinations.annotation.RootGraph
 import com.ramcosta.composedestinations.navigation.DestinationsNavigator
 import com.ramcosta.composedestinations.result.ResultBackNavigator
 
@@ -14,7 +15,7 @@ import com.ramcosta.composedestinations.result.ResultBackNavigator
  * Destination that can send a result back to its caller; navigation effects receive both
  * navigators so each effect can pick one.
  */
-@Destination
+@Destination<RootGraph>
 @Composable
 fun AddToTeamFromPos(
   navigator: DestinationsNavigator,

@@ -8,13 +8,14 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.brasavik.homebase.homebase.feature.team.pos.composable.PosDetailsScreen
 import com.brasavik.homebase.homebase.feature.team.pos.viewmodel.PosDetailsViewModel
 import com.ramcosta.composedestinations.annotation.Destination
+import com.ramcosta.composedestinations.annotation.RootGraph
 import com.ramcosta.composedestinations.navigation.DestinationsNavigator
 
 /**
  * The Hilt view model is scoped to this navigation entry and survives recomposition and
  * configuration changes.
  */
-@Destination
+@Destination<RootGraph>
 @Composable
 fun PosDetails(
   navigator: DestinationsNavigator,

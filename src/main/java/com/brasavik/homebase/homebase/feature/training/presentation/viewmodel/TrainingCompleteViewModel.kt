@@ -56,7 +56,7 @@ internal class TrainingCompleteViewModel @Inject constructor(
             "Missing required Parcelable value for key '$routeKey'"
         } as TrainingCompleteRoute
 
-        analyticsHelper = analyticsHelperFactoryImpl.createDefaults(
+        analyticsHelper = analyticsHelperFactoryImpl.create(
             flowName = "training",
             stepName = "training_complete",
         )

@@ -44,7 +44,7 @@ internal class TrainingIntroductionViewModel @Inject constructor(
             "Missing required Parcelable value for key '$routeKey'"
         } as TrainingIntroductionRoute
 
-        analyticsHelper = analyticsHelperFactoryImpl.createDefaults(
+        analyticsHelper = analyticsHelperFactoryImpl.create(
             flowName = "training",
             stepName = "training_overview",
         )

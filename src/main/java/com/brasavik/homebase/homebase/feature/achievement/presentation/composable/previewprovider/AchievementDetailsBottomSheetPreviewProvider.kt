@@ -1,6 +1,7 @@
 package com.brasavik.homebase.homebase.feature.achievement.presentation.composable.previewprovider
 
 import com.brasavik.domain.model.StringValue
+import com.brasavik.homebase.homebase.R
 import com.brasavik.homebase.homebase.feature.achievement.presentation.contract.AchievementDetailsContract
 import com.brasavik.ui.preview.previewprovider.MapPreviewProvider
 
@@ -17,7 +18,7 @@ class AchievementDetailsBottomSheetPreviewProvider : MapPreviewProvider<Achievem
             description = "Log 50 publish shifts",
             progress = 10,
             total = 30,
-            label = StringValue.StringResource("transactions")
+            label = StringValue.StringResource(R.string.achievement_details_locked_progress_text, 10, 30, "transactions")
         )
     )
 )

@@ -42,8 +42,8 @@ class CertificationActivityViewModel @Inject constructor(
 ) {
 
     private val analyticsHelper = analyticsHelperImplFactory.create(
-        screenName = "resume",
-        eventTypeName = "add_certification"
+        "resume",
+        "add_certification"
     )
 
     // Navigation argument of the edit destination; null when adding a new certification

@@ -59,8 +59,8 @@ class CertificationFullScreenImageViewModel @Inject constructor(
      * Events from this screen are reported under "profile" with type "certificate_image".
      */
     private val analyticsHelper = analyticsHelperImplFactory.create(
-        screenName = "profile",
-        eventTypeName = "certificate_image"
+        "profile",
+        "certificate_image"
     )
 
     override fun createInitialState(): CertificationFullScreenContract.ViewState {

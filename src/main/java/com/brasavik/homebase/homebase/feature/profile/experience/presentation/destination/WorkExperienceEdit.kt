@@ -9,6 +9,7 @@ import com.brasavik.homebase.homebase.feature.profile.experience.presentation.co
 import com.brasavik.homebase.homebase.feature.profile.experience.presentation.model.WorkExperienceEditArgs
 import com.brasavik.homebase.homebase.feature.profile.experience.presentation.viewmodel.WorkExperienceEditViewModel
 import com.ramcosta.composedestinations.annotation.Destination
+import com.ramcosta.composedestinations.annotation.RootGraph
 import com.ramcosta.composedestinations.result.ResultBackNavigator
 
 /**
@@ -16,7 +17,7 @@ import com.ramcosta.composedestinations.result.ResultBackNavigator
  * WorkExperienceEditResult back through the result navigator.
  */
 @Composable
-@Destination(
+@Destination<RootGraph>(
     navArgsDelegate = WorkExperienceEditArgs::class
 )
 fun WorkExperienceEdit(

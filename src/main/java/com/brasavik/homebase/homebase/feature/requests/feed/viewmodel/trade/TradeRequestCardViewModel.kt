@@ -52,7 +52,7 @@ class TradeRequestCardViewModel @Inject constructor(
      * Reads card.location.id during construction, so the base class constructor must already have
      * set card.
      */
-    private val analytics = AnalyticsHelper.Factory.createDefaults(
+    private val analytics = AnalyticsHelper.Factory.create(
         analyticsHelperFactory,
         "requests",
         "trade_card",

@@ -88,7 +88,7 @@ class AddEmployeeV2ViewModel @Inject constructor(
     private val allowMultipleAdd: Boolean = savedStateHandle[ALLOW_MULTIPLE_ADD] ?: true
 
     private val analyticsHelper: AnalyticsHelper =
-        analyticsHelperFactory.createDefaults(featureName = ADD_EMPLOYEE_REPORT_ID, eventName = ADD_EMPLOYEE_SCREEN_NAME)
+        analyticsHelperFactory.create(ADD_EMPLOYEE_REPORT_ID, ADD_EMPLOYEE_SCREEN_NAME)
 
     private val initialViewState = AddEmployeeContract.ViewState()
     private val _viewState = MutableStateFlow(initialViewState)
