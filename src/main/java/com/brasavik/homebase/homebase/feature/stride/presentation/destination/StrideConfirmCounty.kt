@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.hilt.lifecycle.viewmodel.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import com.brasavik.NavGraphs
 import com.brasavik.homebase.homebase.feature.stride.presentation.composable.StrideConfirmCountyScreen
 import com.brasavik.homebase.homebase.feature.stride.presentation.viewmodel.StrideConfirmCountyViewModel
 import com.ramcosta.composedestinations.navigation.DestinationsNavigator

@@ -5,6 +5,7 @@ import androidx.compose.runtime.getValue
 import androidx.compose.ui.platform.LocalContext
 import androidx.hilt.lifecycle.viewmodel.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import com.brasavik.NavGraphs
 import com.brasavik.homebase.homebase.feature.stride.presentation.composable.StrideIntroScreen
 import com.brasavik.homebase.homebase.feature.stride.presentation.viewmodel.StrideIntroViewModel
 import com.brasavik.presentation.composable.effect.systemBarsColorDisposableEffect

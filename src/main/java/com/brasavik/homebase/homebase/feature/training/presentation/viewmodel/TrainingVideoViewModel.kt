@@ -103,7 +103,7 @@ class TrainingVideoViewModel @Inject constructor(
     val viewState = mutableState
         .onStart {
             player.viewModelHolder = object : VideoPlayer.Listener {
-                val viewModel = this@TrainingVideoViewModel
+                override val viewModel = this@TrainingVideoViewModel
             }
 
             val url = route.url
