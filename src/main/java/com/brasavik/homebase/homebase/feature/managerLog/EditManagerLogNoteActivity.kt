@@ -12,6 +12,7 @@ import com.brasavik.homebase.homebase.feature.managerLog.model.ManagerLogNoteArg
 import com.brasavik.presentation.base.BaseNavActivity
 import com.ramcosta.composedestinations.manualcomposablecalls.ManualComposableCallsBuilder
 import com.ramcosta.composedestinations.manualcomposablecalls.composable
+import com.ramcosta.composedestinations.navargs.primitives.intNavType
 import com.ramcosta.composedestinations.scope.resultRecipient
 import com.ramcosta.composedestinations.spec.Direction
 import com.ramcosta.composedestinations.spec.TypedNavHostGraphSpec
@@ -41,7 +42,7 @@ class EditManagerLogNoteActivity : Hilt_EditManagerLogNoteActivity() {
             LaunchedEffect(Unit) {
                 editManagerLogNoteActivityContentRedirectEffect3(direction, null, redirected)
             }
-            resultRecipient<ManagerLogNoteDestination, Int>()
+            resultRecipient<ManagerLogNoteDestination, Int>(intNavType)
                 .onNavResult(EditManagerLogNoteActivityContentRedirectEffect1(this@EditManagerLogNoteActivity))
         }
     }

@@ -12,10 +12,10 @@ internal fun AnimatedDestinationScope<*>.editManagerLogNoteActivityContentRedire
     redirected: MutableState<Boolean>
 ) {
     // Guards against navigating to the note screen twice if the effect runs again.
-    if (BaseNavActivity.isRedirected(redirected)) {
+    if (redirected.value) {
         return
     }
     // The flag is set before navigating, so a re-entry during navigation also returns early.
-    BaseNavActivity.setRedirected(redirected)
+    redirected.value = true
     destinationsNavigator.navigate(direction, navOptions)
 }

@@ -5,12 +5,14 @@ import com.brasavik.destinations.ManagerLogDestination
 import com.brasavik.homebase.homebase.fragments.root.RootNavigationComponent
 import com.brasavik.presentation.base.BaseNavFragment
 import com.ramcosta.composedestinations.manualcomposablecalls.ManualComposableCallsBuilder
+import com.ramcosta.composedestinations.spec.Direction
+import com.ramcosta.composedestinations.spec.TypedNavHostGraphSpec
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class ManagerLogFragment : Hilt_ManagerLogFragment(), RootNavigationComponent {
-    override val navGraph = NavGraphs.root
-    override val startDirection = ManagerLogDestination
+    override val navHostGraph: TypedNavHostGraphSpec<*> = NavGraphs.root
+    override val startDirection: Direction = ManagerLogDestination
 
     /**
      * Nothing is registered, so destinations in the graph, starting at ManagerLogDestination, need

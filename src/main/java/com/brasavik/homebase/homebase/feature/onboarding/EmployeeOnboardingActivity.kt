@@ -13,6 +13,7 @@ import com.brasavik.homebase.homebase.utils.ExActivityResultContracts
 import com.brasavik.presentation.base.BaseNavActivity
 import com.ramcosta.composedestinations.manualcomposablecalls.ManualComposableCallsBuilder
 import com.ramcosta.composedestinations.manualcomposablecalls.composable
+import com.ramcosta.composedestinations.navargs.primitives.intNavType
 import com.ramcosta.composedestinations.scope.resultRecipient
 import com.ramcosta.composedestinations.spec.TypedNavHostGraphSpec
 import dagger.hilt.android.AndroidEntryPoint
@@ -31,7 +32,7 @@ class EmployeeOnboardingActivity : Hilt_EmployeeOnboardingActivity() {
         // result source differ.
         if (onboardingOngoing) {
             builder.composable(OnboardingStartDestination) {
-                resultRecipient<OnboardingDestination, Int>()
+                resultRecipient<OnboardingDestination, Int>(intNavType)
                     .onNavResult(EmployeeOnboardingContentLambda0RedirectResult(this@EmployeeOnboardingActivity))
                 // rememberSaveable keeps the flag across recreation, so a restored start screen
                 // does not navigate a second time.
@@ -49,7 +50,7 @@ class EmployeeOnboardingActivity : Hilt_EmployeeOnboardingActivity() {
             }
         } else {
             builder.composable(OnboardingStartDestination) {
-                resultRecipient<OnboardingIntroDestination, Int>()
+                resultRecipient<OnboardingIntroDestination, Int>(intNavType)
                     .onNavResult(EmployeeOnboardingContentLambda1RedirectResult(this@EmployeeOnboardingActivity))
                 val redirected = rememberSaveable(init = EmployeeOnboardingContentLambda1RedirectState)
                 LaunchedEffect(Unit) {

@@ -13,6 +13,7 @@ import com.brasavik.destinations.AvailabilityEditDestination
 import com.brasavik.destinations.OnboardingStartDestination
 import com.brasavik.homebase.homebase.feature.onboarding.model.EditShiftAvailabilityResult
 import com.brasavik.homebase.homebase.feature.schedule.model.AvailabilityEditNavArg
+import com.brasavik.navtype.editShiftAvailabilityResultNavType
 import com.brasavik.presentation.base.BaseNavActivity
 import com.ramcosta.composedestinations.manualcomposablecalls.ManualComposableCallsBuilder
 import com.ramcosta.composedestinations.manualcomposablecalls.composable
@@ -33,7 +34,7 @@ class OnboardingEditAvailabilityActivity : Hilt_OnboardingEditAvailabilityActivi
 
     override fun buildNavGraph(builder: ManualComposableCallsBuilder) {
         builder.composable(OnboardingStartDestination) {
-            resultRecipient<AvailabilityEditDestination, EditShiftAvailabilityResult>()
+            resultRecipient<AvailabilityEditDestination, EditShiftAvailabilityResult>(editShiftAvailabilityResultNavType)
                 .onNavResult(OnboardingEditAvailabilityRedirectResult(this@OnboardingEditAvailabilityActivity))
             // The flag survives recreation, so a restored start screen does not reopen the editor.
             val redirected = rememberSaveable(init = OnboardingEditAvailabilityRedirectState)

@@ -12,6 +12,7 @@ import com.brasavik.homebase.homebase.utils.ExActivityResultContracts
 import com.brasavik.presentation.base.BaseNavActivity
 import com.ramcosta.composedestinations.manualcomposablecalls.ManualComposableCallsBuilder
 import com.ramcosta.composedestinations.manualcomposablecalls.composable
+import com.ramcosta.composedestinations.navargs.primitives.intNavType
 import com.ramcosta.composedestinations.scope.resultRecipient
 
 import com.ramcosta.composedestinations.spec.TypedNavHostGraphSpec
@@ -29,7 +30,7 @@ class AddTimeOffActivity : Hilt_AddTimeOffActivity() {
             val args = IntentCompat.getParcelableExtra(intent, "args", AddTimeOffArgs::class.java)
             // The result listener is set up before the redirect, so the value
             // AddTimeOffDestination returns comes back here.
-            resultRecipient<AddTimeOffDestination, Int>()
+            resultRecipient<AddTimeOffDestination, Int>(intNavType)
                 .onNavResult(AddTimeOffRedirectResultHandler(this@AddTimeOffActivity))
             AddTimeOffRedirect(
                 scope = this,

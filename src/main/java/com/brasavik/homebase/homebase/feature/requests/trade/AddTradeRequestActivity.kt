@@ -12,6 +12,7 @@ import com.brasavik.destinations.RootNavGraphStartDestination
 import com.brasavik.homebase.homebase.feature.findcoverv2.presentation.model.CoverOrTradeResult
 import com.brasavik.homebase.homebase.feature.requests.trade.model.AddTradeRequestArgs
 import com.brasavik.navgraphs.RootNavGraph
+import com.brasavik.navtype.coverOrTradeResultNavType
 import com.ramcosta.composedestinations.manualcomposablecalls.ManualComposableCallsBuilder
 import com.ramcosta.composedestinations.manualcomposablecalls.a
 import com.ramcosta.composedestinations.scope.resultRecipient
@@ -30,7 +31,7 @@ class AddTradeRequestActivity : Hilt_AddTradeRequestActivity() {
             val redirected = rememberSaveable(init = RedirectedStateFactory)
             // The recipient is set up before the redirect, so the trade screen's result comes back
             // to this start destination.
-            resultRecipient<AddTradeRequestDestination, CoverOrTradeResult>()
+            resultRecipient<AddTradeRequestDestination, CoverOrTradeResult>(coverOrTradeResultNavType)
                 .onNavResult(AddTradeRequestResultHandler(this@AddTradeRequestActivity))
             LaunchedEffect(Unit) {
                 redirectOnce(AddTradeRequestDestination(navArgs), redirected)

@@ -10,6 +10,7 @@ import com.brasavik.navgraphs.RootNavGraph
 import com.brasavik.presentation.base.BaseNavActivity
 import com.ramcosta.composedestinations.manualcomposablecalls.ManualComposableCallsBuilder
 import com.ramcosta.composedestinations.manualcomposablecalls.composable
+import com.ramcosta.composedestinations.navargs.primitives.intNavType
 import com.ramcosta.composedestinations.result.resultRecipient
 
 import com.ramcosta.composedestinations.spec.TypedNavHostGraphSpec
@@ -25,7 +26,7 @@ class AddToTeamFromPosActivity : Hilt_AddToTeamFromPosActivity() {
         builder.composable(RootNavGraphStartDestination) {
             // The handler receives the pushed screen's Int result and finishes this activity, so
             // this destination is never shown on its own.
-            resultRecipient<AddToTeamFromPosDestination, Int>()
+            resultRecipient<AddToTeamFromPosDestination, Int>(intNavType)
                 .onNavResult(RedirectEffectResultHandler(this@AddToTeamFromPosActivity))
             // Keyed by nothing, so the flag survives recompositions of this destination.
             val redirected = remember(calculation = RedirectStateInitializer)

@@ -14,6 +14,7 @@ import com.brasavik.destinations.TradeRequestDestination
 import com.brasavik.homebase.homebase.feature.findcoverv2.presentation.model.CoverOrTradeResult
 import com.brasavik.homebase.homebase.feature.findcoverv2.presentation.model.FindCoverV2Args
 import com.brasavik.navgraphs.RootNavGraph
+import com.brasavik.navtype.coverOrTradeResultNavType
 import com.ramcosta.composedestinations.manualcomposablecalls.ManualComposableCallsBuilder
 import com.ramcosta.composedestinations.manualcomposablecalls.composable
 import com.ramcosta.composedestinations.scope.resultRecipient
@@ -34,7 +35,7 @@ class FindCoverV2Activity : Hilt_FindCoverV2Activity() {
             content = {
                 // Redirects once to the screen that produces the result and hands that result back to the caller
                 val redirectedState = remember(calculation = RedirectedStateFactory)
-                resultRecipient<TradeRequestDestination, CoverOrTradeResult>()
+                resultRecipient<TradeRequestDestination, CoverOrTradeResult>(coverOrTradeResultNavType)
                     .onNavResult(CoverOrTradeResultHandler(this@FindCoverV2Activity))
                 LaunchedEffect(
                     Unit,

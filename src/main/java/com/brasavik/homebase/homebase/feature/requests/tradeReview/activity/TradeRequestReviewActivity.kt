@@ -11,6 +11,7 @@ import com.brasavik.destinations.TradeRequestReviewDestination
 import com.brasavik.homebase.homebase.feature.requests.tradeReview.model.TradeRequestReviewArgs
 import com.brasavik.homebase.homebase.feature.requests.tradeReview.model.TradeRequestReviewResult
 import com.brasavik.navgraphs.RootNavGraph
+import com.brasavik.navtype.tradeRequestReviewResultNavType
 import com.brasavik.presentation.base.BaseNavActivity
 import com.ramcosta.composedestinations.manualcomposablecalls.ManualComposableCallsBuilder
 import com.ramcosta.composedestinations.manualcomposablecalls.composable
@@ -25,7 +26,7 @@ class TradeRequestReviewActivity : Hilt_TradeRequestReviewActivity() {
     override fun buildNavGraph(builder: ManualComposableCallsBuilder) {
         builder.composable(RootNavGraphStartDestination) {
             // Opens the review screen once and finishes the activity with its result
-            resultRecipient<TradeRequestReviewDestination, TradeRequestReviewResult>()
+            resultRecipient<TradeRequestReviewDestination, TradeRequestReviewResult>(tradeRequestReviewResultNavType)
                 .onNavResult(RedirectWithResultHandler(this@TradeRequestReviewActivity))
             // The remembered flag starts false and guards the one-time redirect if the effect runs
             // again.

@@ -17,6 +17,7 @@ import com.brasavik.homebase.homebase.utils.ExActivityResultContracts
 import com.brasavik.navgraphs.RootNavGraph
 import com.ramcosta.composedestinations.manualcomposablecalls.ManualComposableCallsBuilder
 import com.ramcosta.composedestinations.manualcomposablecalls.composable
+import com.ramcosta.composedestinations.navargs.primitives.intNavType
 import com.ramcosta.composedestinations.result.NavResult
 import com.ramcosta.composedestinations.scope.resultRecipient
 import com.ramcosta.composedestinations.spec.TypedNavHostGraphSpec
@@ -40,7 +41,7 @@ class GiveShoutOutActivity : Hilt_GiveShoutOutActivity() {
             val navOptions = navOptions { launchSingleTop = true }
 
             // Hands the screen's result back to the caller and closes the activity
-            resultRecipient<GiveShoutOutDestination, Int>().onNavResult { result ->
+            resultRecipient<GiveShoutOutDestination, Int>(intNavType).onNavResult { result ->
                 when (result) {
                     is NavResult.Value -> setResult(result.value)
                     is NavResult.Canceled -> setResult(Activity.RESULT_CANCELED)

@@ -13,6 +13,7 @@ import com.brasavik.destinations.ShoutOutShareDestination
 import com.brasavik.navgraphs.RootNavGraph
 import com.ramcosta.composedestinations.manualcomposablecalls.ManualComposableCallsBuilder
 import com.ramcosta.composedestinations.manualcomposablecalls.composable
+import com.ramcosta.composedestinations.navargs.primitives.intNavType
 import com.ramcosta.composedestinations.result.NavResult
 import com.ramcosta.composedestinations.scope.resultRecipient
 import com.ramcosta.composedestinations.spec.TypedNavHostGraphSpec
@@ -34,7 +35,7 @@ class ShoutOutShareActivity : Hilt_ShoutOutShareActivity() {
             val navOptions = navOptions { launchSingleTop = true }
 
             // Hands the screen's result back to the caller and closes the activity
-            resultRecipient<ShoutOutShareDestination, Int>().onNavResult { result ->
+            resultRecipient<ShoutOutShareDestination, Int>(intNavType).onNavResult { result ->
                 when (result) {
                     is NavResult.Value -> setResult(result.value)
                     is NavResult.Canceled -> setResult(Activity.RESULT_CANCELED)

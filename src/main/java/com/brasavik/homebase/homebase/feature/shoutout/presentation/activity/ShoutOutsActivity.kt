@@ -9,6 +9,7 @@ import com.brasavik.navgraphs.RootNavGraph
 import com.brasavik.presentation.base.BaseNavActivity
 import com.ramcosta.composedestinations.manualcomposablecalls.ManualComposableCallsBuilder
 import com.ramcosta.composedestinations.manualcomposablecalls.composable
+import com.ramcosta.composedestinations.navargs.primitives.intNavType
 import com.ramcosta.composedestinations.scope.resultRecipient
 import com.ramcosta.composedestinations.spec.TypedNavHostGraphSpec
 import dagger.hilt.android.AndroidEntryPoint
@@ -26,7 +27,7 @@ class ShoutOutsActivity : Hilt_ShoutOutsActivity() {
             val redirected = remember(RedirectStateFactory)
             // Registered on the start destination so the result from GiveShoutOutDestination
             // comes back here.
-            resultRecipient<GiveShoutOutDestination, Int>()
+            resultRecipient<GiveShoutOutDestination, Int>(intNavType)
                 .onNavResult(RedirectResultHandler(this@ShoutOutsActivity))
             // Keyed on Unit, so the redirect starts once when this destination is composed, not on
             // each recomposition.
