@@ -34,7 +34,7 @@ class AddTimeOffActivity : Hilt_AddTimeOffActivity() {
                 .onNavResult(AddTimeOffRedirectResultHandler(this@AddTimeOffActivity))
             AddTimeOffRedirect(
                 scope = this,
-                direction = AddTimeOffDestination(navArgs = requireNotNull(args)),
+                direction = AddTimeOffDestination(requireNotNull(args)),
                 navOptions = null,
             )
         }

@@ -13,6 +13,7 @@ import com.ramcosta.composedestinations.annotation.Destination
 import com.ramcosta.composedestinations.annotation.RootGraph
 import com.ramcosta.composedestinations.navigation.DestinationsNavigator
 import com.ramcosta.composedestinations.result.ResultBackNavigator
+import kotlinx.coroutines.flow.filterIsInstance
 
 @Destination<RootGraph>
 @Composable
@@ -34,7 +35,7 @@ fun AddTimeOff(
     // result back navigator instead.
     AddTimeOffScreen(
         model.viewStateFlow.collectAsStateWithLifecycle().value,
-        model.effects,
+        model.effects.filterIsInstance(),
         model::handleEvent,
         { navigation ->
             when (navigation) {

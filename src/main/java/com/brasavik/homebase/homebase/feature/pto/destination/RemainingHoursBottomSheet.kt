@@ -10,6 +10,7 @@ import com.brasavik.homebase.homebase.feature.pto.viewmodel.RemainingHoursViewMo
 import com.ramcosta.composedestinations.annotation.Destination
 import com.ramcosta.composedestinations.annotation.RootGraph
 import com.ramcosta.composedestinations.result.ResultBackNavigator
+import kotlinx.coroutines.flow.filterIsInstance
 
 @Destination<RootGraph>
 @Composable
@@ -19,8 +20,8 @@ fun RemainingHours(
     model: RemainingHoursViewModel = hiltViewModel(),
 ) {
     RemainingHoursScreen(
-        model.state.collectAsStateWithLifecycle().value,
-        model.effects,
+        model.viewState.collectAsStateWithLifecycle().value,
+        model.effects.filterIsInstance(),
         model::handleEvent,
         { navigation ->
             if (navigation is RemainingHoursContract.ViewSideEffect.Navigation.Back) {

@@ -30,6 +30,7 @@ import com.brasavik.presentation.composable.effect.ObserveSideEffects
 import com.brasavik.ui.theme.DesignbaseTheme
 
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.filterIsInstance
 import kotlinx.coroutines.launch
 
 @Composable
@@ -60,7 +61,7 @@ fun TaskManagerTabHistory(
     TaskManagerTabHistoryContent(
         state = uiState,
         items = items,
-        flow = viewModel.effects,
+        flow = viewModel.effects.filterIsInstance(),
         onEvent = viewModel::handleEvent,
         onNavigation = { onNavigation(it) },
         modifier = modifier,

@@ -23,6 +23,7 @@ import com.brasavik.presentation.composable.effect.LifecycleDisposableEffect
 import com.brasavik.presentation.composable.effect.ObserveSideEffects
 import com.brasavik.ui.theme.DesignbaseTheme
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.filterIsInstance
 
 @Composable
 fun TaskManagerTabManage(
@@ -56,7 +57,7 @@ fun TaskManagerTabManage(
     TaskManagerTabManageContent(
         uiState.value,
         model.pagingData,
-        model.effects,
+        model.effects.filterIsInstance(),
         model::handleEvent,
         onNavigation,
         modifier,

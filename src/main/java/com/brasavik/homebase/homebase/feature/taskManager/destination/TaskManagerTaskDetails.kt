@@ -10,6 +10,7 @@ import com.ramcosta.composedestinations.navigation.DestinationsNavigator
 import com.ramcosta.composedestinations.result.NavResult
 import com.ramcosta.composedestinations.result.ResultBackNavigator
 import com.ramcosta.composedestinations.result.ResultRecipient
+import kotlinx.coroutines.flow.filterIsInstance
 
 @Composable
 fun TaskManagerTaskDetails(
@@ -36,7 +37,7 @@ fun TaskManagerTaskDetails(
     TaskManagerTaskDetailsScreen(
         state = state.value,
         uiEvent = viewModel::handleEvent,
-        sideEffects = viewModel.effects,
+        sideEffects = viewModel.effects.filterIsInstance(),
         sideEffectHandler = { effect ->
             when (effect) {
                 is TaskManagerTaskDetailsContract.ViewEffect.NavigateBackWithResult ->

@@ -24,6 +24,6 @@ internal fun TimeOffAlertBanners(state: AddTimeOffContract.ViewState, modifier: 
             }
         }
     } else {
-        InlineError(Modifier, state.submitError?.resolveStringInComposition())
+        InlineError(state.submitError?.resolveStringInComposition(), Modifier)
     }
 }

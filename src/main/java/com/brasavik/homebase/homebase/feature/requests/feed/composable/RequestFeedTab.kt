@@ -53,6 +53,7 @@ import com.brasavik.ui.component.bottomsheet.rememberBottomSheetPickerState
 import com.brasavik.ui.component.bottomsheet.showBottomSheetPicker
 import com.brasavik.ui.theme.DesignbaseTheme
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.filterIsInstance
 import kotlinx.coroutines.launch
 
 /**
@@ -285,7 +286,7 @@ fun MyRequestFeedTab(
 
     FeedTabContent(
         state = state,
-        sideEffects = viewModel.effects,
+        sideEffects = viewModel.effects.filterIsInstance(),
         pagingFlow = viewModel.cards,
         onEvent = viewModel::handleEvent,
         onNavigation = { navigationEvent ->
@@ -377,7 +378,7 @@ fun TeamRequestFeedTab(
     // Navigation side effects are dropped in this tab.
     FeedTabContent(
         state = state,
-        sideEffects = viewModel.effects,
+        sideEffects = viewModel.effects.filterIsInstance(),
         pagingFlow = viewModel.cards,
         onEvent = viewModel::handleEvent,
         onNavigation = { },

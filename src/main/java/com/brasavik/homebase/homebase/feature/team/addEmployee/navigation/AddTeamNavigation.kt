@@ -15,6 +15,7 @@ import com.brasavik.homebase.homebase.feature.team.addEmployee.presentation.view
 import com.brasavik.navigation.compose.HiltDefaults
 import com.brasavik.navigation.compose.createHiltViewModelFactory
 import com.brasavik.navigation.ext.routeName
+import kotlinx.coroutines.flow.filterIsInstance
 
 /**
  * Done is sent to navResultHandler; the add and import actions open activities. Every other action
@@ -61,7 +62,7 @@ fun AddTeamDestination(
 
     AddTeamBottomSheetScreen(
         state,
-        viewModel.effects,
+        viewModel.effects.filterIsInstance(),
         viewModel::handleEvent,
         { action ->
             when (action) {

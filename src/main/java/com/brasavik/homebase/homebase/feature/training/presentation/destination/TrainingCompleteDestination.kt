@@ -17,6 +17,7 @@ import com.brasavik.homebase.homebase.feature.training.presentation.contract.Tra
 import com.brasavik.homebase.homebase.feature.training.presentation.route.TrainingCompleteRoute
 import com.brasavik.homebase.homebase.feature.training.presentation.viewmodel.TrainingCompleteViewModel
 import com.brasavik.presentation.navigation.ext.routeName
+import kotlinx.coroutines.flow.filterIsInstance
 
 @Composable
 fun TrainingCompleteDestination(
@@ -48,7 +49,7 @@ fun TrainingCompleteDestination(
     val state = model.viewStateFlow.collectAsStateWithLifecycle().value
     TrainingCompleteScreen(
         state,
-        model.effects,
+        model.effects.filterIsInstance(),
         model::handleEvent,
         { navigation ->
             when (navigation) {

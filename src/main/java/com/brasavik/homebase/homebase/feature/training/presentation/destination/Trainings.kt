@@ -14,6 +14,7 @@ import com.brasavik.presentation.util.observeResultValue
 import com.ramcosta.composedestinations.navigation.DestinationsNavigator
 import com.ramcosta.composedestinations.result.ResultBackNavigator
 import com.ramcosta.composedestinations.result.ResultRecipient
+import kotlinx.coroutines.flow.filterIsInstance
 
 /**
  * Shows the trainings list, reloads it when results come back, and returns a Boolean result on
@@ -52,7 +53,7 @@ fun Trainings(
 
     TrainingsScreen(
         state = state,
-        effects = viewModel.effects,
+        effects = viewModel.effects.filterIsInstance(),
         onAction = viewModel::handleEvent,
         onBack = { result ->
             resultBackNavigator.setResult(result)

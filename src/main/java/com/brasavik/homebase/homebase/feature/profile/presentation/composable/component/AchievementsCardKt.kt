@@ -35,6 +35,7 @@ import com.brasavik.ui.theme.DesignbaseTheme
 
 import kotlinx.collections.immutable.ImmutableList
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.filterIsInstance
 
 @Composable
 public fun AchievementsCard(
@@ -83,7 +84,7 @@ public fun AchievementsCard(
   // Collection pauses while the lifecycle is below STARTED, so state may lag until the screen is
   // visible again.
   val state = model.state.collectAsStateWithLifecycle()
-  AchievementsCard(state = state.value, effects = model.effects, dispatchEvent = model::handleEvent,
+  AchievementsCard(state = state.value, effects = model.effects.filterIsInstance(), dispatchEvent = model::handleEvent,
       handleNavigation = { navigation -> navigation.navigate(context) }, modifier = modifier)
 }
 

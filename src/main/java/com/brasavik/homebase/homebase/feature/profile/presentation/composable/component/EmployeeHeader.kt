@@ -37,6 +37,7 @@ import com.brasavik.ui.component.dialog.rememberDialogState
 import com.brasavik.ui.component.dialog.rememberErrorDialogState
 import kotlinx.collections.immutable.PersistentList
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.filterIsInstance
 
 /**
  * Shows every action in one card, in list order. A click passes that item's action to onEvent.
@@ -98,7 +99,7 @@ fun EmployeeHeader(
     EmployeeHeaderContent(
         state = state,
         onEvent = model::handleEvent,
-        effects = model.effects,
+        effects = model.effects.filterIsInstance(),
         onNavigation = effectHandler,
         onParentEvent = currentOnParentEvent,
         modifier = modifier,

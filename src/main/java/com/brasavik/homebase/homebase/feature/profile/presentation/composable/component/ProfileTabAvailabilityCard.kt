@@ -15,6 +15,7 @@ import com.brasavik.homebase.homebase.feature.schedule.activity.EditAvailability
 import com.brasavik.presentation.composable.effect.ObserveSideEffects
 import com.brasavik.ui.component.card.Card
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.filterIsInstance
 import unnamed.AvailabilityCardCallback
 
 @Composable
@@ -42,7 +43,7 @@ fun ProfileTabAvailabilityCard(
     ProfileTabAvailabilityCardContent(
         modifier = modifier,
         state = state.value,
-        flow = viewModel.effects,
+        flow = viewModel.effects.filterIsInstance(),
         onEvent = viewModel::handleEvent,
         handleEffect = { viewSideEffect ->
             when (viewSideEffect) {

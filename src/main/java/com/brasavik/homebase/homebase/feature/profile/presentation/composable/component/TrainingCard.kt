@@ -18,6 +18,7 @@ import com.brasavik.homebase.homebase.feature.profile.presentation.viewmodel.Tra
 import com.brasavik.presentation.composable.effect.ObserveSideEffects
 import com.brasavik.ui.component.card.Card
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.filterIsInstance
 import unnamed.ComposeScreenRenderer
 import unnamed.SideEffectNavigationHandler
 
@@ -81,7 +82,7 @@ fun TrainingCard(
 ) {
     val context = LocalContext.current
     TrainingCard(
-        flow = model.effects,
+        flow = model.effects.filterIsInstance(),
         state = model.stateFlow.collectAsStateWithLifecycle().value,
         onEvent = model::handleEvent,
         onNavigation = { unnamed.SideEffectNavigationHandler(it) },

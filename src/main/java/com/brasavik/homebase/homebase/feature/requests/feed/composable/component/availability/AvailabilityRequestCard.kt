@@ -23,6 +23,7 @@ import com.brasavik.presentation.composable.effect.ObserveSideEffects
 import com.brasavik.ui.component.card.Card
 
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.filterIsInstance
 
 @Composable
 fun AvailabilityRequestCard(
@@ -72,7 +73,7 @@ fun AvailabilityRequestCard(
         onEvent = model::handleEvent,
         onNavigation = { navigationLauncher.launch(it.intent) },
         onParentEvent = { currentOnResult(it) },
-        flow = model.effects,
+        flow = model.effects.filterIsInstance(),
         modifier = modifier,
     )
 }

@@ -22,6 +22,7 @@ import com.brasavik.homebase.homebase.feature.requests.feed.viewmodel.cover.Cove
 import com.brasavik.presentation.composable.effect.ObserveSideEffects
 import com.brasavik.ui.component.card.Card
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.filterIsInstance
 
 @Composable
 fun CardContent(
@@ -92,7 +93,7 @@ fun CoverRequestCard(
     CardContent(
         modifier = modifier,
         state = state,
-        sideEffects = viewModel.effects,
+        sideEffects = viewModel.effects.filterIsInstance(),
         onEvent = remember(viewModel) { viewModel::handleEvent },
         onNavigation = remember(launcher) {
             { navigation: CoverRequestCardContract.ViewSideEffect.Navigation -> launcher.launch(navigation) }

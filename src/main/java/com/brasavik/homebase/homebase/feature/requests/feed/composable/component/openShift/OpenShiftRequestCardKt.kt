@@ -23,6 +23,7 @@ import com.brasavik.presentation.composable.effect.ObserveSideEffects
 import com.brasavik.ui.component.card.Card
 
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.filterIsInstance
 
 @Composable
 @Suppress("LongMethod")
@@ -97,7 +98,7 @@ fun OpenShiftRequestCard(
         onEvent = viewModel::handleEvent,
         onNavigation = { navigation -> approvalLauncher.launch(navigation) },
         onParentEvent = { parentEvent -> onParentEvent(parentEvent) },
-        sideEffectFlow = viewModel.effects,
+        sideEffectFlow = viewModel.effects.filterIsInstance(),
         modifier = modifier
     )
 }

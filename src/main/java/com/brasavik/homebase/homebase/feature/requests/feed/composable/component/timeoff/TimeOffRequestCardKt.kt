@@ -29,6 +29,7 @@ import com.brasavik.homebase.homebase.feature.requests.feed.viewmodel.timeoff.Ti
 import com.brasavik.presentation.composable.effect.ObserveSideEffects
 import com.brasavik.ui.component.card.Card
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.filterIsInstance
 
 @Composable
 fun TimeOffRequestCard(
@@ -94,7 +95,7 @@ fun TimeOffRequestCard(
             }
         },
         onParentEvent = { currentOnParentEvent(it) },
-        sideEffects = model.effects,
+        sideEffects = model.effects.filterIsInstance(),
         modifier = modifier
     )
 }
