@@ -18,7 +18,7 @@ import kotlinx.coroutines.flow.update
 class OnboardingMobilePhoneViewModel(
     factory: AnalyticsHelperImpl.FactoryImpl,
     dispatchersProvider: DispatchersProvider,
-    private val resourcesProvider: ResourcesProvider,
+    resourcesProvider: ResourcesProvider,
     private val updateUserProfileUseCase: UpdateUserProfileUseCaseImpl
 ) : BaseMviViewModel<OnboardingMobilePhoneContract.ViewState, OnboardingMobilePhoneContract.ViewEvent, OnboardingMobilePhoneContract.ViewSideEffect>(
     dispatchersProvider,

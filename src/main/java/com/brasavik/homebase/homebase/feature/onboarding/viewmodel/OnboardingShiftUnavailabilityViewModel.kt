@@ -40,7 +40,7 @@ class OnboardingShiftUnavailabilityViewModel @Inject constructor(
     userRepository: UserRepository,
     dispatchersProvider: DispatchersProvider,
     analyticsHelperFactory: AnalyticsHelperImpl.FactoryImpl,
-    private val resourcesProvider: ResourcesProvider,
+    resourcesProvider: ResourcesProvider,
     private val locationRepository: LocationRepository,
     private val availabilityRepository: AvailabilityRepository,
 ) : BaseMviViewModel<ViewState, ViewEvent, ViewSideEffect>(dispatchersProvider, resourcesProvider) {

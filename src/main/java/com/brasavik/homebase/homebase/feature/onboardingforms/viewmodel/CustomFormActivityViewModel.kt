@@ -49,7 +49,7 @@ import javax.inject.Inject
 @HiltViewModel
 class CustomFormActivityViewModel @Inject constructor(
     handle: SavedStateHandle,
-    private val resourcesProvider: ResourcesProvider,
+    resourcesProvider: ResourcesProvider,
     private val employeeOnboardingRepository: EmployeeOnboardingRepository,
     private val fileRepository: FileRepository
 ) : DeprecatedBaseViewModel() {

@@ -50,7 +50,7 @@ import kotlin.math.max
 class AddTimeOffViewModel @Inject constructor(
     handle: SavedStateHandle,
     dispatchersProvider: DispatchersProvider,
-    private val resourcesProvider: ResourcesProvider,
+    resourcesProvider: ResourcesProvider,
     factory: AnalyticsHelperImpl.FactoryImpl,
     private val timeOffRepository: TimeOffRepository,
     private val userRepository: UserRepository,

@@ -38,7 +38,7 @@ class TaskManagerAddEditSingleTaskViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,
     analyticsHelperFactory: AnalyticsHelperImpl.FactoryImpl,
     dispatchersProvider: DispatchersProvider,
-    private val resourcesProvider: ResourcesProvider,
+    resourcesProvider: ResourcesProvider,
     private val repository: TaskManagerRepository,
     private val getTaskManagerLocationsUseCase: GetTaskManagerLocationsUseCaseImpl
 ) : BaseMviViewModel<ViewState, ViewEvent, ViewSideEffect>(dispatchersProvider, resourcesProvider) {

@@ -30,7 +30,7 @@ class TaskManagerAddEditTaskViewModel @Inject constructor(
     handle: SavedStateHandle,
     factory: AnalyticsHelperImpl.FactoryImpl,
     dispatchersProvider: DispatchersProvider,
-    private val resourcesProvider: ResourcesProvider
+    resourcesProvider: ResourcesProvider
 ) : BaseMviViewModel<TaskManagerAddEditTaskContract.ViewState,
         TaskManagerAddEditTaskContract.ViewEvent,
         TaskManagerAddEditTaskContract.ViewSideEffect>(dispatchersProvider, resourcesProvider) {

@@ -42,7 +42,7 @@ import org.joda.time.LocalDate
 class TaskManagerTabHistoryViewModel @Inject constructor(
     analyticsHelperFactory: AnalyticsHelperImpl.FactoryImpl,
     dispatchersProvider: DispatchersProvider,
-    private val resourcesProvider: ResourcesProvider,
+    resourcesProvider: ResourcesProvider,
     private val taskManagerRepository: TaskManagerRepository,
     private val userRepository: UserRepository,
     private val getTaskManagerLocationsUseCase: GetTaskManagerLocationsUseCaseImpl

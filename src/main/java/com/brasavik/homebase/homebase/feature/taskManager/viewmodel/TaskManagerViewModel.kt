@@ -31,7 +31,7 @@ import kotlinx.coroutines.flow.update
 class TaskManagerViewModel @Inject constructor(
     private val savedStateHandle: SavedStateHandle,
     dispatchersProvider: DispatchersProvider,
-    private val resourcesProvider: ResourcesProvider,
+    resourcesProvider: ResourcesProvider,
     private val locationsUseCase: GetTaskManagerLocationsUseCaseImpl,
 ) : BaseMviViewModel<ViewState, ViewEvent, ViewSideEffect>(
     dispatchersProvider, resourcesProvider,

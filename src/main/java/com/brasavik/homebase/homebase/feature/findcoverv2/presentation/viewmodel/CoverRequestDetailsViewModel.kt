@@ -34,7 +34,7 @@ internal class CoverRequestDetailsViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,
     dispatchersProvider: DispatchersProvider,
     analyticsHelperFactory: AnalyticsHelperImpl.FactoryImpl,
-    private val resourcesProvider: ResourcesProvider,
+    resourcesProvider: ResourcesProvider,
     private val createCoverBatchUseCase: CreateCoverBatchUseCaseImpl,
 ) : BaseMviViewModel<ViewState, ViewEvent, ViewSideEffect>(
     dispatchersProvider = dispatchersProvider,

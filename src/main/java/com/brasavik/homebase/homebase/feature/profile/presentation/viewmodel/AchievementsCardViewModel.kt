@@ -21,7 +21,7 @@ class AchievementsCardViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,
     analyticsHelperFactory: AnalyticsHelperImpl.FactoryImpl,
     dispatchersProvider: DispatchersProvider,
-    private val resourcesProvider: ResourcesProvider
+    resourcesProvider: ResourcesProvider
 ) : BaseMviViewModel<AchievementsCardContract.ViewState, AchievementsCardContract.ViewEvent, AchievementsCardContract.ViewSideEffect>(
     dispatchersProvider = dispatchersProvider,
     resourcesProvider = resourcesProvider

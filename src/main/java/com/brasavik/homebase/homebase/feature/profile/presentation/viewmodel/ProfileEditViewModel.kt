@@ -37,7 +37,7 @@ import kotlinx.coroutines.flow.update
 class ProfileEditViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,
     dispatchersProvider: DispatchersProvider,
-    private val resourcesProvider: ResourcesProvider,
+    resourcesProvider: ResourcesProvider,
     analyticsHelperFactory: AnalyticsHelperImpl.FactoryImpl,
     private val userRepository: UserRepository,
     private val bankingRepository: BankingRepository,

@@ -22,7 +22,7 @@ import javax.inject.Inject
 @HiltViewModel
 class ProfileEmploymentPlaidEnrollmentViewModel @Inject constructor(
     private val savedStateHandle: SavedStateHandle,
-    private val resourcesProvider: ResourcesProvider,
+    resourcesProvider: ResourcesProvider,
     private val payrollService: PayrollService
 ) : BasePlaidEnrollmentViewModel() {
     val linkTokenResult = MutableLiveData<Result<PlaidLinkTokenDto>>()

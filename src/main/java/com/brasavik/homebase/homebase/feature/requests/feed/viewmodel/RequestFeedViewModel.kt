@@ -42,7 +42,7 @@ class RequestFeedViewModel @Inject constructor(
     analyticsHelperFactory: AnalyticsHelperImpl.FactoryImpl,
     dispatchersProvider: DispatchersProvider,
     private val userLocationsUseCase: GetUserLocationsUseCaseImpl,
-    private val resourcesProvider: ResourcesProvider,
+    resourcesProvider: ResourcesProvider,
     private val userProvider: UserProvider,
     requestRepository: RequestRepository
 ) : BaseMviViewModel<ViewState, ViewEvent, ViewSideEffect>(dispatchersProvider, resourcesProvider) {

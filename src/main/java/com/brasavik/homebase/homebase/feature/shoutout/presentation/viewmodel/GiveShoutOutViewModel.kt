@@ -28,7 +28,7 @@ import kotlinx.coroutines.flow.update
 class GiveShoutOutViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,
     dispatchersProvider: DispatchersProvider,
-    private val resourcesProvider: ResourcesProvider,
+    resourcesProvider: ResourcesProvider,
     analyticsHelperFactory: AnalyticsHelperImpl.FactoryImpl,
     private val shoutOutsRepository: ShoutOutsRepository,
     private val userRepository: UserRepository

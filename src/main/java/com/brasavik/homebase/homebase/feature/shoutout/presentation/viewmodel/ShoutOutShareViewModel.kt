@@ -35,7 +35,7 @@ class ShoutOutShareViewModel @Inject constructor(
     private val fileRepository: FileRepository,
     savedState: SavedStateHandle,
     dispatchersProvider: DispatchersProvider,
-    private val resourcesProvider: ResourcesProvider,
+    resourcesProvider: ResourcesProvider,
     analyticsFactoryImpl: AnalyticsHelperImpl.FactoryImpl
 ) :
     BaseMviViewModel<ViewState, ViewEvent, ViewSideEffect>(dispatchersProvider, resourcesProvider) {

@@ -30,7 +30,7 @@ class ShoutOutsViewModel @Inject constructor(
     handle: SavedStateHandle,
     provider: DispatchersProvider,
     factory: AnalyticsHelperImpl.FactoryImpl,
-    private val resourcesProvider: ResourcesProvider,
+    resourcesProvider: ResourcesProvider,
     private val shoutOutsRepository: ShoutOutsRepository,
 ) : BaseMviViewModel<ShoutOutsContract.ViewState, ShoutOutsContract.ViewEvent, ShoutOutsContract.ViewSideEffect>(
     provider = provider,

@@ -26,7 +26,7 @@ class TerminationViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,
     analyticsHelperFactory: AnalyticsHelperImpl.FactoryImpl,
     dispatchersProvider: DispatchersProvider,
-    private val resourcesProvider: ResourcesProvider,
+    resourcesProvider: ResourcesProvider,
     private val userRepository: UserRepository,
 ) : BaseMviViewModel<TerminationContract.ViewState, TerminationContract.ViewEvent, TerminationContract.ViewSideEffect>(
     dispatchersProvider,

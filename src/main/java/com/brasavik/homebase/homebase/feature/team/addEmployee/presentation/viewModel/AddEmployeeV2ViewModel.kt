@@ -67,7 +67,7 @@ import unnamed.generateId
 class AddEmployeeV2ViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,
     dispatchersProvider: DispatchersProvider,
-    private val resourcesProvider: ResourcesProvider,
+    resourcesProvider: ResourcesProvider,
     analyticsHelperFactory: AnalyticsHelperImpl.FactoryImpl,
     private val employeeRepository: EmployeeRepository,
     private val userRepository: UserRepository
