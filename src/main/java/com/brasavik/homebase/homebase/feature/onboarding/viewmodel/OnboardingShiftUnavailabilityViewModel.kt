@@ -69,7 +69,7 @@ class OnboardingShiftUnavailabilityViewModel @Inject constructor(
 
     override val mutableState = MutableStateFlow(initialState)
 
-    val viewState: StateFlow<ViewState> = toViewStateFlow(
+    val viewState: StateFlow<ViewState> = stateIn(
         mutableState.onStart {
             loadData(false)
             analyticsHelper.trackScreenView()

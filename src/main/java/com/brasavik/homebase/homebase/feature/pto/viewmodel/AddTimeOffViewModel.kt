@@ -71,7 +71,7 @@ class AddTimeOffViewModel @Inject constructor(
     /**
      * Data is reloaded each time the upstream flow starts being collected.
      */
-    val viewStateFlow: StateFlow<ViewState> = stateInViewModel(
+    val viewStateFlow: StateFlow<ViewState> = stateIn(
         mutableState.onStart { loadData(RefreshType.FORCE) },
     )
 

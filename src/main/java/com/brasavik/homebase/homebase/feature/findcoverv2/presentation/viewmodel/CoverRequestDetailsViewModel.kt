@@ -58,7 +58,7 @@ internal class CoverRequestDetailsViewModel @Inject constructor(
     override val mutableState: MutableStateFlow<ViewState> = MutableStateFlow(initialState)
 
     // The screen view is tracked when the state starts being collected
-    val viewState: StateFlow<ViewState> = toStateFlow(
+    val viewState: StateFlow<ViewState> = stateIn(
         mutableState.onStart { analyticsHelper.trackScreenView() },
     )
 

@@ -61,7 +61,7 @@ class RequestFeedViewModel @Inject constructor(
      * Counts are applied on every emission of either flow, so tabs rebuilt elsewhere with null
      * counts get their badges back here.
      */
-    val viewState: StateFlow<ViewState> = toViewStateFlow(
+    val viewState: StateFlow<ViewState> = stateIn(
         combine(
             mutableState,
             tabCounts

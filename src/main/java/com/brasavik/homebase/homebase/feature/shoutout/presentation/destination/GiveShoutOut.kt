@@ -7,6 +7,7 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.brasavik.homebase.homebase.feature.shoutout.presentation.composable.GiveShoutOutScreen
 import com.brasavik.homebase.homebase.feature.shoutout.presentation.viewmodel.GiveShoutOutViewModel
 import com.ramcosta.composedestinations.result.ResultBackNavigator
+import kotlinx.coroutines.flow.filterIsInstance
 
 /**
  * The screen's result is not forwarded: whatever it reports, the navigator only goes back.
@@ -18,12 +19,12 @@ fun GiveShoutOut(
 ) {
     // Collection stops while the lifecycle is below STARTED, so state arrives only while the
     // screen is visible.
-    val viewState by model.viewState.collectAsStateWithLifecycle()
+    val viewState by model.state.collectAsStateWithLifecycle()
 
     GiveShoutOutScreen(
         state = viewState,
-        effectFlow = model.effects,
-        onEventSent = model::handleEvent,
-        onResultReceive = { navigator.navigateBack() }
+        flow = model.effects.filterIsInstance(),
+        onEvent = model::handleEvent,
+        onNavigation = { navigator.navigateBack() }
     )
 }

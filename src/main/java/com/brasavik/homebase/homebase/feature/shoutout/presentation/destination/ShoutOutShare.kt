@@ -11,6 +11,7 @@ import com.brasavik.homebase.homebase.di.createHiltViewModelFactory
 import com.brasavik.homebase.homebase.feature.shoutout.presentation.composable.ShoutOutShareScreen
 import com.brasavik.homebase.homebase.feature.shoutout.presentation.viewmodel.ShoutOutShareViewModel
 import com.ramcosta.composedestinations.result.ResultBackNavigator
+import kotlinx.coroutines.flow.filterIsInstance
 
 @Composable
 fun ShoutOutShare(
@@ -31,8 +32,8 @@ fun ShoutOutShare(
     // Any effect from the screen closes it; the effect's content is ignored.
     ShoutOutShareScreen(
         state = viewState,
-        effectFlow = model.effects,
-        onEventSent = model::handleEvent,
-        onEffectReceived = { navigator.navigateBack() }
+        sideEffects = model.effects.filterIsInstance(),
+        onEvent = model::handleEvent,
+        onNavigation = { navigator.navigateBack() }
     )
 }

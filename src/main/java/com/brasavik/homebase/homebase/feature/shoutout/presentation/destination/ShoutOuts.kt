@@ -9,6 +9,7 @@ import com.brasavik.homebase.homebase.di.createHiltViewModelFactory
 import com.brasavik.homebase.homebase.feature.shoutout.presentation.composable.ShoutOutsScreen
 import com.brasavik.homebase.homebase.feature.shoutout.presentation.viewmodel.ShoutOutsViewModel
 import com.ramcosta.composedestinations.result.ResultBackNavigator
+import kotlinx.coroutines.flow.filterIsInstance
 
 @Composable
 fun ShoutOuts(
@@ -28,10 +29,10 @@ fun ShoutOuts(
     val state = viewModel.viewState.collectAsStateWithLifecycle()
     ShoutOutsScreen(
         state = state.value,
-        receivedPagerState = viewModel.receivedPagerFlow,
-        sentPagerState = viewModel.sentPagerFlow,
-        effects = viewModel.effects,
-        dispatchEvent = viewModel::handleEvent,
-        sideEffectNavigator = { navigator.navigateBack() }
+        receivedShoutOuts = viewModel.receivedPagerFlow,
+        sentShoutOuts = viewModel.sentPagerFlow,
+        sideEffects = viewModel.effects.filterIsInstance(),
+        onEvent = viewModel::handleEvent,
+        onNavigation = { navigator.navigateBack() }
     )
 }

@@ -61,7 +61,7 @@ class ShoutOutShareViewModel @Inject constructor(
         )
     ) // empty loading state until the flow is collected
     private val mutableViewState: MutableStateFlow<ViewState> = MutableStateFlow(initialState)
-    val viewState: StateFlow<ViewState> = toStateFlow(
+    val viewState: StateFlow<ViewState> = stateIn(
         mutableViewState.onStart {
             // track the screen view and show the loading state for the shout-out
             analytics.trackLocationEvent()

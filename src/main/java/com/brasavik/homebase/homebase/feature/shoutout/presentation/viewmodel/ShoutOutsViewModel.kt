@@ -16,6 +16,7 @@ import com.brasavik.homebase.homebase.feature.shoutout.presentation.contract.Sho
 import com.brasavik.homebase.homebase.feature.shoutout.presentation.ktx.shoutOutText
 import com.brasavik.homebase.homebase.feature.shoutout.presentation.model.ShoutOutsArgs
 import com.brasavik.presentation.viewmodel.BaseMviViewModel
+import com.brasavik.presentation.viewmodel.IViewEvent
 import com.ramcosta.composedestinations.navargs.primitives.DestinationsStringNavType
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
@@ -74,7 +75,7 @@ class ShoutOutsViewModel @Inject constructor(
     private val _stateFlow = MutableStateFlow(initialViewState)
 
     // Tracks the screen once collection of the state starts
-    val viewState: StateFlow<ShoutOutsContract.ViewState> = stateInViewModelScope(
+    val viewState: StateFlow<ShoutOutsContract.ViewState> = stateIn(
         _stateFlow
             .onStart {
                 analyticsHelper.trackLocationEvent()
@@ -88,9 +89,9 @@ class ShoutOutsViewModel @Inject constructor(
 
     override val mutableState: MutableStateFlow<ShoutOutsContract.ViewState> get() = _stateFlow
 
-    override fun handleEvent(event: ShoutOutsContract.ViewEvent): Unit = when (event) {
+    override fun handleEvent(event: IViewEvent): Unit = when (event as ShoutOutsContract.ViewEvent) {
         is ShoutOutsContract.ViewEvent.OnBackClick -> {
-            setEffect { ShoutOutsContract.ViewSideEffect.GoBack }
+            setEffect { ShoutOutsContract.ViewSideEffect.Navigation.Back }
         }
 
         is ShoutOutsContract.ViewEvent.OnTabSelect -> {

@@ -44,12 +44,14 @@ internal class StrideLandingPageViewModel @Inject constructor(
      * Initial state. The toolbar title is resolved once, at construction, and is not refreshed
      * later.
      */
-    override val viewState =
+    private val viewState =
         StrideLandingPageContract.ViewState(
             toolbarViewState = ToolbarViewState(
                 title = resourcesProvider.getString(R.string.stride)
             )
         )
+
+    override fun createInitialState() = viewState
 
     override val mutableState: MutableStateFlow<StrideLandingPageContract.ViewState> = MutableStateFlow(viewState)
 

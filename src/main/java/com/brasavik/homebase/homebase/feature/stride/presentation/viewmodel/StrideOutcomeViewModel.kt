@@ -52,7 +52,7 @@ class StrideOutcomeViewModel @Inject constructor(
      * Adding a subtype will not compile until it has a view state here. Each branch wraps the same
      * answer object.
      */
-    override val viewState: StrideOutcomeContract.ViewState = when (args.strideEstimateAnswer) {
+    private val viewState: StrideOutcomeContract.ViewState = when (args.strideEstimateAnswer) {
         is StrideEstimateAnswer.AllEligible -> StrideOutcomeContract.ViewState.AllEligibleViewState(
             args.strideEstimateAnswer
         )
@@ -82,6 +82,8 @@ class StrideOutcomeViewModel @Inject constructor(
     /**
      * The state is fixed after construction, because handleEvent never emits a new one.
      */
+    override fun createInitialState() = viewState
+
     override val mutableState: MutableStateFlow<StrideOutcomeContract.ViewState> = MutableStateFlow(viewState)
 
     val state: StateFlow<StrideOutcomeContract.ViewState> = stateIn(mutableState)

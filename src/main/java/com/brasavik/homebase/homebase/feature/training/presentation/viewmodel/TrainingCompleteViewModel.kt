@@ -102,7 +102,7 @@ internal class TrainingCompleteViewModel @Inject constructor(
     override val mutableState: MutableStateFlow<ViewState> = MutableStateFlow(initialState)
 
     // The screen view is tracked once the state starts being collected.
-    val viewState: StateFlow<ViewState> = toStateFlow(
+    val viewState: StateFlow<ViewState> = stateIn(
         mutableState.onStart { analyticsHelper.trackScreenViewDefaults() },
     )
 

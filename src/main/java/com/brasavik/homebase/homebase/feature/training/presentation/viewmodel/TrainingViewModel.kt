@@ -119,7 +119,7 @@ constructor(
     ) { SaveableViewState() }
     //endregion
 
-    override val viewState: ViewState = with(saveableViewState) {
+    private val viewState: ViewState = with(saveableViewState) {
         // Built once from saved state, so after process recreation the screen starts from the last
         // stop snapshot. isLoaded true restores Data, which makes the start-up load skip the
         // network call.
@@ -185,12 +185,14 @@ constructor(
 
     // Starts from the restored state rather than an empty one so the UI has the saved content on
     // its first frame.
-    override val mutableViewState: MutableStateFlow<ViewState> = MutableStateFlow(viewState)
+    override fun createInitialState() = viewState
+
+    override val mutableState: MutableStateFlow<ViewState> = MutableStateFlow(viewState)
 
     // The load runs whenever the upstream flow starts being collected. The Data check in loadData
     // keeps repeated starts from fetching again.
     private val viewStateFlow: StateFlow<ViewState> =
-        stateIn(mutableViewState.onStart { loadData(action = args.action) })
+        stateIn(mutableState.onStart { loadData(action = args.action) })
 
     override fun handleEvent(event: IViewEvent) {
         when (event as ViewEvent) {

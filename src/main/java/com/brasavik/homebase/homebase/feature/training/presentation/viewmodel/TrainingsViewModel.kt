@@ -45,7 +45,7 @@ class TrainingsViewModel @Inject constructor(
      * onStart runs each time collection of the flow begins. Because this load is not forced, a
      * later collection does not refetch once the list is already in the Data state.
      */
-    val viewState: StateFlow<ViewState> = toStateFlow(
+    val viewState: StateFlow<ViewState> = stateIn(
         stateFlow.onStart {
             analyticsHelper.trackLocationEvent()
             loadData(force = false)

@@ -15,6 +15,7 @@ import com.brasavik.homebase.homebase.feature.requests.feed.contract.Availabilit
 import com.brasavik.homebase.homebase.feature.requests.feed.viewmodel.BaseRequestCardViewModel
 import com.brasavik.presentation.formatter.DateFormatter
 import com.brasavik.presentation.model.toStringValue
+import com.brasavik.presentation.viewmodel.IViewEvent
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.Job
@@ -76,8 +77,8 @@ class AvailabilityRequestCardViewModel @Inject constructor(
      * The three delete events run the same repository delete and differ only in the label sent to
      * analytics.
      */
-    override fun handleEvent(event: ViewEvent) {
-        when (event) {
+    override fun handleEvent(event: IViewEvent) {
+        when (event as ViewEvent) {
             is ViewEvent.OnAvailabilityClick -> { setEffect { ViewSideEffect.OpenAvailability } }
             is ViewEvent.OnApproveClick -> { onApproveClick() }
             is ViewEvent.OnCancelClick -> { deleteAvailabilityRequest(StringValue.StringResource(R.string.cancel_availability_request_confirmation)) }

@@ -12,6 +12,7 @@ import com.brasavik.homebase.homebase.feature.requests.feed.contract.CoverReques
 import com.brasavik.homebase.homebase.feature.requests.feed.viewmodel.BaseRequestCardViewModel
 import com.brasavik.presentation.formatter.DateFormatter
 import com.brasavik.presentation.model.toStringValue
+import com.brasavik.presentation.viewmodel.IViewEvent
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -38,7 +39,7 @@ class CoverRequestCardViewModel @Inject constructor(
      * Built once from the injected card. Null qualifications and reason become empty strings, and
      * forAcceptRole is true only when the viewer is the responder.
      */
-    override val viewState =
+    private val viewState =
         CoverRequestCardContract.ViewState(
             requestedAt = formatDate(card.lastStatusChangedAtSecs).toStringValue(),
             requesterFullName = card.requester.fullName,
@@ -57,9 +58,11 @@ class CoverRequestCardViewModel @Inject constructor(
     /**
      * Seeded with viewState, so collectors see the card contents before any event arrives.
      */
-    override val mutableViewStateFlow =
+    override fun createInitialState() = viewState
+
+    override val mutableState =
         MutableStateFlow<CoverRequestCardContract.ViewState>(viewState)
-    val viewStateFlow = mutableViewStateFlow.stateIn()
+    val viewStateFlow = mutableState.stateIn()
 
     private val analyticsHelper =
         analyticsHelperFactory.create(
@@ -68,8 +71,8 @@ class CoverRequestCardViewModel @Inject constructor(
             locationUuid = card.location.uuid
         )
 
-    override fun handleEvent(event: CoverRequestCardContract.ViewEvent) {
-        when (event) {
+    override fun handleEvent(event: IViewEvent) {
+        when (event as CoverRequestCardContract.ViewEvent) {
             is CoverRequestCardContract.ViewEvent.OnCardUpdate -> updateState {
                 // Only response count, status and viewer role are refreshed from the updated card.
                 // Requester, shift, location, area and reason keep their initial values.

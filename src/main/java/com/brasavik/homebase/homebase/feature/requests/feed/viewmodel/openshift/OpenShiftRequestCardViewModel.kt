@@ -11,6 +11,7 @@ import com.brasavik.homebase.homebase.feature.requests.feed.contract.OpenShiftRe
 import com.brasavik.homebase.homebase.feature.requests.feed.viewmodel.BaseRequestCardViewModel
 import com.brasavik.presentation.formatter.DateFormatter
 import com.brasavik.presentation.model.toStringValue
+import com.brasavik.presentation.viewmodel.IViewEvent
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -42,7 +43,7 @@ class OpenShiftRequestCardViewModel @Inject constructor(
      * A missing requester gives a null avatar and the unclaimed label. oamView is true only for
      * the OAM viewer role and is not refreshed by later card updates.
      */
-    override val viewState =
+    private val viewState =
         OpenShiftRequestCardContract.ViewState(
             requestedAt = formatDate(card.lastStatusChangedAtSecs).toStringValue(),
             requesterAvatar = card.requester?.avatar,
@@ -55,9 +56,11 @@ class OpenShiftRequestCardViewModel @Inject constructor(
             oamView = card.viewerRole == RequestCard.ViewerRole.OAM
         )
 
-    override val mutableViewStateFlow =
+    override fun createInitialState() = viewState
+
+    override val mutableState =
         MutableStateFlow<OpenShiftRequestCardContract.ViewState>(viewState)
-    val viewStateFlow = mutableViewStateFlow.stateIn()
+    val viewStateFlow = mutableState.stateIn()
 
     private val analyticsHelper =
         analyticsHelperFactory.create(
@@ -66,8 +69,8 @@ class OpenShiftRequestCardViewModel @Inject constructor(
             locationUuid = card.location.uuid
         )
 
-    override fun handleEvent(event: OpenShiftRequestCardContract.ViewEvent) {
-        when (event) {
+    override fun handleEvent(event: IViewEvent) {
+        when (event as OpenShiftRequestCardContract.ViewEvent) {
             is OpenShiftRequestCardContract.ViewEvent.OnCardUpdate -> {
                 // Requester fields are re-derived with the same fallback as the initial state, so
                 // the name is never null after an update.

@@ -12,6 +12,7 @@ import com.brasavik.homebase.homebase.feature.requests.feed.viewmodel.BaseReques
 import com.brasavik.presentation.formatter.DateFormatter
 import com.brasavik.presentation.model.toStringValue
 
+import com.brasavik.presentation.viewmodel.IViewEvent
 import dagger.hilt.android.lifecycle.HiltViewModel
 
 import androidx.lifecycle.SavedStateHandle
@@ -41,10 +42,10 @@ class TimeOffRequestCardViewModel @Inject constructor(
     dateFormatter,
 ) {
 
-    // Built once from the card, with every loading flag false. It must stay above viewStateFlow,
+    // Built once from the card, with every loading flag false. It must stay above mutableState,
     // because Kotlin initialises properties in declaration order and the flow is seeded from this
     // value.
-    override val viewState = TimeOffRequestCardContract.ViewState(
+    private val viewState = TimeOffRequestCardContract.ViewState(
         updatedAtDate = formatDate(requestCard.lastStatusChangedAtSecs).toStringValue(),
         requesterId = requestCard.requester.id,
         requesterName = requestCard.requester.name,
@@ -58,9 +59,11 @@ class TimeOffRequestCardViewModel @Inject constructor(
     )
 
     // Must stay below viewState and above state, because each initialiser reads the one before it.
-    override val viewStateFlow: MutableStateFlow<TimeOffRequestCardContract.ViewState> = MutableStateFlow(viewState)
+    override fun createInitialState() = viewState
 
-    val state: StateFlow<TimeOffRequestCardContract.ViewState> = exposeState(viewStateFlow)
+    override val mutableState: MutableStateFlow<TimeOffRequestCardContract.ViewState> = MutableStateFlow(viewState)
+
+    val state: StateFlow<TimeOffRequestCardContract.ViewState> = stateIn(mutableState)
 
     // Analytics are tagged with this card's location, so every event from the card carries that
     // location id.
@@ -72,8 +75,8 @@ class TimeOffRequestCardViewModel @Inject constructor(
 
     // Approve, cancel and deny each use their own loading flag and effect, so one action's spinner
     // never clears another's. onComplete resets the flag whether the call succeeded or failed.
-    override fun handleEvent(event: TimeOffRequestCardContract.ViewEvent) {
-        when (event) {
+    override fun handleEvent(event: IViewEvent) {
+        when (event as TimeOffRequestCardContract.ViewEvent) {
             is TimeOffRequestCardContract.ViewEvent.OnCardUpdate -> updateState { event.card }
 
             is TimeOffRequestCardContract.ViewEvent.OnTimeOffApprovedClicked -> launch(

@@ -15,6 +15,7 @@ import com.brasavik.homebase.homebase.feature.requests.feed.contract.TradeReques
 import com.brasavik.homebase.homebase.feature.requests.feed.viewmodel.BaseRequestCardViewModel
 import com.brasavik.presentation.formatter.DateFormatter
 import com.brasavik.presentation.model.toStringValue
+import com.brasavik.presentation.viewmodel.IViewEvent
 import com.brasavik.presentation.viewmodel.IViewState
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
@@ -85,10 +86,10 @@ class TradeRequestCardViewModel @Inject constructor(
         state = stateIn(mutableState)
     }
 
-    override fun createInitialState(): IViewState = viewState
+    override fun createInitialState(): ViewState = viewState
 
-    override fun handleEvent(event: ViewEvent) {
-        when (event) {
+    override fun handleEvent(event: IViewEvent) {
+        when (event as ViewEvent) {
             is ViewEvent.OnCardUpdate -> updateState { event.card.toState(it) }
 
             is ViewEvent.OnTradeAccepted -> {
