@@ -102,10 +102,10 @@ class AddTimeOffViewModel @Inject constructor(
                             verifyTimeOffRequest(viewStateFlow.value.copy(categoryIndex = event.index))
                         else -> verifyTimeOffRequest(viewStateFlow.value.copy(reasonIndex = event.index))
                     }
-                    setState { newState }
+                    updateState { newState }
                 }
             }
-            is ViewEvent.OnNoteChange -> setState { it.copy(note = event.note) }
+            is ViewEvent.OnNoteChange -> updateState { copy(note = event.note) }
             is ViewEvent.OnWholeDayChange -> {
                 launch(
                     onBefore = { showLoading() },
@@ -116,7 +116,7 @@ class AddTimeOffViewModel @Inject constructor(
                     val newState = verifyTimeOffRequest(
                         withWholeDay(event.isWholeDay, viewStateFlow.value).copy(isWholeDay = event.isWholeDay),
                     )
-                    setState { newState }
+                    updateState { newState }
                 }
             }
             is ViewEvent.OnStartDateSelection -> {
@@ -127,7 +127,7 @@ class AddTimeOffViewModel @Inject constructor(
                     val newState = verifyTimeOffRequest(
                         viewStateFlow.value.copy(startDateTime = event.date.toDateTimeAtStartOfDay()),
                     )
-                    setState { newState }
+                    updateState { newState }
                 }
             }
             is ViewEvent.OnStartDateTimeSelection -> {
@@ -136,7 +136,7 @@ class AddTimeOffViewModel @Inject constructor(
                     onError = { showError(it) },
                 ) {
                     val newState = verifyTimeOffRequest(viewStateFlow.value.copy(startDateTime = event.dateTime))
-                    setState { newState }
+                    updateState { newState }
                 }
             }
             is ViewEvent.OnEndDateSelection -> {
@@ -147,7 +147,7 @@ class AddTimeOffViewModel @Inject constructor(
                     val newState = verifyTimeOffRequest(
                         viewStateFlow.value.copy(endDateTime = event.date.toDateTimeAtStartOfDay()),
                     )
-                    setState { newState }
+                    updateState { newState }
                 }
             }
             is ViewEvent.OnEndDateTimeSelection -> {
@@ -156,7 +156,7 @@ class AddTimeOffViewModel @Inject constructor(
                     onError = { showError(it) },
                 ) {
                     val newState = verifyTimeOffRequest(viewStateFlow.value.copy(endDateTime = event.dateTime))
-                    setState { newState }
+                    updateState { newState }
                 }
             }
             is ViewEvent.OnHoursPerDayChange -> {
@@ -168,7 +168,7 @@ class AddTimeOffViewModel @Inject constructor(
                     val newState = verifyTimeOffRequest(
                         state.copy(dayDurations = state.dayDurations + (event.date to event.hours)),
                     )
-                    setState { newState }
+                    updateState { newState }
                 }
             }
             is ViewEvent.OnSubmitClick -> {
@@ -227,12 +227,12 @@ class AddTimeOffViewModel @Inject constructor(
     }
 
     private fun showLoading() {
-        setState { it.copy(content = StatefulContentState.Loading) }
+        updateState { copy(content = StatefulContentState.Loading) }
     }
 
     private fun showError(error: Throwable) {
-        setState {
-            it.copy(
+        updateState {
+            copy(
                 content = StatefulContentState.Error(
                     StatefulContentImage.None,
                     error.toErrorMessage().toStringValue(),
@@ -248,7 +248,7 @@ class AddTimeOffViewModel @Inject constructor(
         onError = { showError(it) },
     ) {
         val newState = getViewState()
-        setState { newState }
+        updateState { newState }
     }
 
     private suspend fun getViewState(): ViewState {

@@ -95,8 +95,8 @@ class TaskManagerAddEditTaskViewModel @Inject constructor(
                 setEffect { TaskManagerAddEditTaskContract.ViewSideEffect.Navigation.GoBack }
 
             is TaskManagerAddEditTaskContract.ViewEvent.OnAddClick -> launch(
-                onBefore = { updateState { it.copy(isLoading = true) } },
-                onSuccess = { updateState { it.copy(isLoading = false) } }
+                onBefore = { updateState { copy(isLoading = true) } },
+                onSuccess = { updateState { copy(isLoading = false) } }
             ) {
                 val state = stateFlow.value
                 val validatedState = state.copy(
@@ -146,7 +146,7 @@ class TaskManagerAddEditTaskViewModel @Inject constructor(
                 // Editing the title clears only its own error. Other errors stay until the next
                 // add attempt.
                 updateState {
-                    it.copy(
+                    copy(
                         title = event.title,
                         titleError = null
                     )
@@ -154,7 +154,7 @@ class TaskManagerAddEditTaskViewModel @Inject constructor(
             }
             is TaskManagerAddEditTaskContract.ViewEvent.OnDescriptionChanged -> {
                 updateState {
-                    it.copy(
+                    copy(
                         description = event.description
                     )
                 }
@@ -162,7 +162,7 @@ class TaskManagerAddEditTaskViewModel @Inject constructor(
             is TaskManagerAddEditTaskContract.ViewEvent.OnAssignToSelected -> {
                 // Choosing a type clears the type error.
                 updateState {
-                    it.copy(
+                    copy(
                         assigneeTypeIndex = event.index,
                         assigneeTypeError = null
                     )
@@ -232,8 +232,8 @@ class TaskManagerAddEditTaskViewModel @Inject constructor(
             }
 
             is TaskManagerAddEditTaskContract.ViewEvent.OnDeleteClick -> launch(
-                onBefore = { updateState { it.copy(isLoading = true) } },
-                onError = { updateState { it.copy(isLoading = false) } },
+                onBefore = { updateState { copy(isLoading = true) } },
+                onError = { updateState { copy(isLoading = false) } },
                 onSuccess = { nestedTask ->
                     val effect = TaskManagerAddEditTaskContract.ViewSideEffect.Navigation.Success(
                         TaskManagerAddEditTaskResult.Delete(nestedTask)
@@ -258,10 +258,10 @@ class TaskManagerAddEditTaskViewModel @Inject constructor(
         if (!force && stateFlow.value.loadState == StatefulContentState.Data) return
         launch(
             onBefore = {
-                updateState { it.copy(loadState = StatefulContentState.Loading) }
+                updateState { copy(loadState = StatefulContentState.Loading) }
             },
             onError = {
-                updateState { it.copy(loadState = StatefulContentState.Error) }
+                updateState { copy(loadState = StatefulContentState.Error) }
             },
             onSuccess = { state ->
                 updateState { state }

@@ -72,7 +72,7 @@ internal class TaskManagerPhotoUploadViewModel @Inject constructor(
                 // order of args.photos. CloseResult(success = true) is sent only from onComplete;
                 // failures go to onError.
                 launch(
-                    pipeline = {
+                    block = {
                         taskManagerRepository.updateTaskAssignees(
                             taskId = args.taskId,
                             note = args.note,
@@ -80,7 +80,7 @@ internal class TaskManagerPhotoUploadViewModel @Inject constructor(
                         )
                     },
                     onError = ::onError,
-                    onComplete = {
+                    onSuccess = {
                         setEffect { TaskManagerPhotoUploadContract.ViewSideEffect.CloseResult(success = true) }
                     },
                 )

@@ -223,7 +223,7 @@ class TaskManagerTabHistoryViewModel @Inject constructor(
             }.takeIf { it.isNotEmpty() }?.let { locations += it }
                 ?: throw ValidationException(resourcesProvider.getString(R.string.error_locations_empty_text))
 
-            setState { it.copy(locations = locations.toList()) }
+            updateState { copy(locations = locations.toList()) }
         }
     }
 

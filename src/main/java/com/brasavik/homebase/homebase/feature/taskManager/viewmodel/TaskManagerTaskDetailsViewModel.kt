@@ -139,7 +139,7 @@ internal class TaskManagerTaskDetailsViewModel @Inject constructor(
         // onComplete swaps it in whole. Fields not set here, such as the inline error, keep that
         // earlier value.
         launch(
-            pipeline = {
+            block = {
                 val task: TaskManagerTask.AssignableTask.TaskCompletion =
                     taskManagerRepository.getTaskListSummary(args.taskId)
                 stateFlow.value.copy(
@@ -156,8 +156,8 @@ internal class TaskManagerTaskDetailsViewModel @Inject constructor(
                     photos = task.photos.map { tp -> tp.toTaskManagerTaskPhotoUi() },
                 )
             },
-            onLoading = { mutableState.update { it.copy(contentState = StatefulContentState.Loading) } },
-            onComplete = { newState ->
+            onBefore = { mutableState.update { it.copy(contentState = StatefulContentState.Loading) } },
+            onSuccess = { newState ->
                 mutableState.update { newState }
             },
             onError = { error ->

@@ -119,7 +119,7 @@ class FindCoverViewModel @Inject constructor(
                 val isCoversTrulyEmpty = newRecommended.isEmpty() && newOther.isEmpty()
 
                 updateState {
-                    it.copy(
+                    copy(
                         searchQuery = searchQuery,
                         recommendedCovers = newRecommended,
                         otherCovers = newOther,
@@ -175,7 +175,7 @@ class FindCoverViewModel @Inject constructor(
                 // Pressing Next before that shows the error state instead of navigating.
                 if (state.loggedInUserJobUuid == null) {
                     updateState {
-                        it.copy(contentState = StatefulContentState.Error)
+                        copy(contentState = StatefulContentState.Error)
                     }
                     return
                 }
@@ -218,21 +218,21 @@ class FindCoverViewModel @Inject constructor(
                 // is re-enabled on every outcome.
                 launch(
                     block = { _ ->
-                        updateState { state ->
-                            state.copy(isMessageTeamLoading = true)
+                        updateState {
+                            copy(isMessageTeamLoading = true)
                         }
                     },
                     onSuccess = { channel ->
                         setEffect { FindCoverContract.ViewSideEffect.Navigate(EntireTeamMessageDirection(channel)) }
                     },
                     onError = {
-                        updateState { state ->
-                            state.copy(isMessageTeamLoading = false)
+                        updateState {
+                            copy(isMessageTeamLoading = false)
                         }
                     },
                     `finally` = {
-                        updateState { state ->
-                            state.copy(isMessageTeamLoading = false)
+                        updateState {
+                            copy(isMessageTeamLoading = false)
                         }
                     },
                 ) {
@@ -271,8 +271,8 @@ class FindCoverViewModel @Inject constructor(
         // number.
         launch(
             block = { _ ->
-                updateState { state ->
-                    state.copy(contentState = StatefulContentState.Loading)
+                updateState {
+                    copy(contentState = StatefulContentState.Loading)
                 }
             },
             onSuccess = { coverList ->
@@ -296,8 +296,8 @@ class FindCoverViewModel @Inject constructor(
                 val isRecommendedTrulyEmpty = coverList.recommendedCoverEmployees.isEmpty()
                 val isCoversTrulyEmpty = coverList.recommendedCoverEmployees.isEmpty() && coverList.otherCoverEmployees.isEmpty()
 
-                updateState { state ->
-                    state.copy(
+                updateState {
+                    copy(
                         contentState = StatefulContentState.Content,
                         searchQuery = "",
                         shiftOwnerJobUuid = shiftOwnerJobUuid,
@@ -321,8 +321,8 @@ class FindCoverViewModel @Inject constructor(
                 }
             },
             onError = {
-                updateState { state ->
-                    state.copy(
+                updateState {
+                    copy(
                         contentState = StatefulContentState.Error,
                     )
                 }

@@ -123,8 +123,8 @@ class EditResumeViewModel @Inject constructor(
      * Only the three lists are replaced from the fetched profile. isUpdated and any other state
      * fields keep their values.
      */
-    private fun UserProfile.setupInitialState() = updateState { state ->
-        state.copy(
+    private fun UserProfile.setupInitialState() = updateState {
+        copy(
             experiences = resume.experienceList,
             educations = resume.educationList,
             certifications = resume.certificationList

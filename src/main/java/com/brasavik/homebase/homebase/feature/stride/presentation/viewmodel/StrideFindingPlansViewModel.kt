@@ -75,13 +75,13 @@ class StrideFindingPlansViewModel @Inject constructor(
                 // The save runs alongside the message rotation. Success or failure only emits an
                 // effect and never stops the timer.
                 launch(
-                    parallel = {
+                    block = {
                         strideRepository.saveStrideData(args.strideData)
                     },
                     onSuccess = {
                         emitEffect { StrideFindingPlansContract.ViewSideEffect.OnSuccess }
                     },
-                    onFailure = {
+                    onError = {
                         emitEffect { StrideFindingPlansContract.ViewSideEffect.OnError }
                     }
                 )

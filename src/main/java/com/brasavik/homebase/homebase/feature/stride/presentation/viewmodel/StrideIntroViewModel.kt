@@ -75,7 +75,7 @@ class StrideIntroViewModel @Inject constructor(
                 // The status update has no success or failure handlers. Navigation below does not
                 // wait for it, and a failure is never reported to the user.
                 launch(
-                    parallel = {
+                    block = {
                         strideRepository.updateQuoteStatus(StrideEmployeeQuoteStatus.ReferralLink)
                     }
                 )

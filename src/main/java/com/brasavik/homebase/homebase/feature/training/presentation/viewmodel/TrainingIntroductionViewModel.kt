@@ -122,12 +122,12 @@ internal class TrainingIntroductionViewModel @Inject constructor(
                 // isLoading is not reset on success, so the loading state stays shown while
                 // navigation happens.
                 launch(
-                    updateViewState = { setState { copy(isLoading = true) } },
+                    onBefore = { updateState { copy(isLoading = true) } },
                     onSuccess = {
                         setEffect { ViewSideEffect.NavigateToQuestion(route.trainingId) }
                     },
-                    onFailure = {
-                        setState { copy(isLoading = false) }
+                    onError = {
+                        updateState { copy(isLoading = false) }
                     },
                 ) {
                     // Only ASSIGNED fetches the module before navigating. STARTED and COMPLETED

@@ -87,16 +87,16 @@ class CoverRequestCardViewModel @Inject constructor(
                 // a failure toast effect.
                 launch(
                     onStart = {
-                        updateState { it.copy(isLoading = true) }
+                        updateState { copy(isLoading = true) }
                     },
                     onError = {
                         setEffect { CoverRequestCardContract.ViewSideEffect.ShowToastFailureResponse }
                     },
                     onLoading = { isLoading ->
-                        updateState { it.copy(isLoading = isLoading) }
+                        updateState { copy(isLoading = isLoading) }
                     },
                     onSuccess = {
-                        updateState { it.copy(isLoading = false) }
+                        updateState { copy(isLoading = false) }
                     }
                 ) {
                     // Tracked inside the launched block before the request, so the event is logged
@@ -118,16 +118,16 @@ class CoverRequestCardViewModel @Inject constructor(
             is CoverRequestCardContract.ViewEvent.OnCoverDeclined -> {
                 launch(
                     onStart = {
-                        updateState { it.copy(isLoading = true) }
+                        updateState { copy(isLoading = true) }
                     },
                     onError = {
                         setEffect { CoverRequestCardContract.ViewSideEffect.ShowToastFailureResponse }
                     },
                     onLoading = { isLoading ->
-                        updateState { it.copy(isLoading = isLoading) }
+                        updateState { copy(isLoading = isLoading) }
                     },
                     onSuccess = {
-                        updateState { it.copy(isLoading = false) }
+                        updateState { copy(isLoading = false) }
                     }
                 ) {
                     // The analytics label is the tapped button's text rather than a fixed

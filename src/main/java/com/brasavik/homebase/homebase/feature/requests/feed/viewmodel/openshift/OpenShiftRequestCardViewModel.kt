@@ -75,7 +75,7 @@ class OpenShiftRequestCardViewModel @Inject constructor(
                 // Requester fields are re-derived with the same fallback as the initial state, so
                 // the name is never null after an update.
                 updateState {
-                    it.copy(
+                    copy(
                         responseCount = event.card.pendingApprovalCount,
                         status = event.card.status,
                         requesterAvatar = event.card.requester?.avatar,

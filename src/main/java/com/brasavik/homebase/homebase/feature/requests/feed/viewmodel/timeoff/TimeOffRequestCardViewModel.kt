@@ -81,12 +81,12 @@ class TimeOffRequestCardViewModel @Inject constructor(
 
             is TimeOffRequestCardContract.ViewEvent.OnTimeOffApprovedClicked -> launch(
                 onLoading = {
-                    setState { copy(loadingApproval = it) }
+                    updateState { copy(loadingApproval = it) }
                     setEffect { TimeOffRequestCardContract.ViewSideEffect.OnApproveLoading(it) }
                 },
                 onSuccess = { setEffect { TimeOffRequestCardContract.ViewSideEffect.ApprovalActionSuccess } },
                 onError = { setEffect { TimeOffRequestCardContract.ViewSideEffect.ApprovalActionError } },
-                onComplete = { setState { copy(loadingApproval = false) } },
+                onComplete = { updateState { copy(loadingApproval = false) } },
             ) {
                 // Tracked before the repository call, so the event is recorded even when the
                 // approval then fails.
@@ -100,12 +100,12 @@ class TimeOffRequestCardViewModel @Inject constructor(
 
             is TimeOffRequestCardContract.ViewEvent.OnTimeOffCancelClicked -> launch(
                 onLoading = {
-                    setState { copy(loadingCancel = it) }
+                    updateState { copy(loadingCancel = it) }
                     setEffect { TimeOffRequestCardContract.ViewSideEffect.OnCancelLoading(it) }
                 },
                 onSuccess = { setEffect { TimeOffRequestCardContract.ViewSideEffect.CancelActionSuccess } },
                 onError = { setEffect { TimeOffRequestCardContract.ViewSideEffect.CancelActionError } },
-                onComplete = { setState { copy(loadingCancel = false) } },
+                onComplete = { updateState { copy(loadingCancel = false) } },
             ) {
                 // Tracked before the cancel call, so the event is logged whatever the outcome.
                 analyticsHelper.trackStringValue(
@@ -129,12 +129,12 @@ class TimeOffRequestCardViewModel @Inject constructor(
 
             is TimeOffRequestCardContract.ViewEvent.OnTimeOffDeniedClicked -> launch(
                 onLoading = {
-                    setState { copy(loadingDeny = it) }
+                    updateState { copy(loadingDeny = it) }
                     setEffect { TimeOffRequestCardContract.ViewSideEffect.OnDenyLoading(it) }
                 },
                 onSuccess = { setEffect { TimeOffRequestCardContract.ViewSideEffect.DenialActionSuccess } },
                 onError = { setEffect { TimeOffRequestCardContract.ViewSideEffect.DenialActionError } },
-                onComplete = { setState { copy(loadingDeny = false) } },
+                onComplete = { updateState { copy(loadingDeny = false) } },
             ) {
                 // Tracked before the call, so a failed denial is still counted.
                 analyticsHelper.trackStringValue(

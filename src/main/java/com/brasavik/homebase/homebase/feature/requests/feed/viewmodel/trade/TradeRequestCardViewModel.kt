@@ -96,7 +96,7 @@ class TradeRequestCardViewModel @Inject constructor(
                 // onStart marks accept as loading, success expands the card, and errors show a
                 // message and stop any pull-to-refresh.
                 launch(
-                    onStart = { updateState { it.copy(isAcceptLoading = true) } },
+                    onStart = { updateState { copy(isAcceptLoading = true) } },
                     onSuccess = { setEffect { ViewSideEffect.AnimateCardExpand } },
                     onEnd = { setEffect { ViewSideEffect.DismissNotiFAB } },
                     onError = {
@@ -124,7 +124,7 @@ class TradeRequestCardViewModel @Inject constructor(
                 // instead of expanding it. The tracked label is the button text carried by the
                 // event.
                 launch(
-                    onStart = { updateState { it.copy(isDenyLoading = true) } },
+                    onStart = { updateState { copy(isDenyLoading = true) } },
                     onSuccess = { setEffect { ViewSideEffect.RestoreCardExpand } },
                     onEnd = { setEffect { ViewSideEffect.DismissNotiFAB } },
                     onError = {

@@ -110,11 +110,11 @@ class AddEmployeeV2ViewModel @Inject constructor(
                 val selectedLocation = locationsWithManageJobs.firstOrNull { it.id == locationId }
                     ?: userRepository.getUser()
                         ?.getLocationsWithFeature(Feature.MANAGE_JOBS, Tier.BASIC).orEmpty().firstOrNull()
-                updateState { old ->
-                    old.copy(
+                updateState {
+                    copy(
                         location = selectedLocation,
                         selectedLocationId = selectedLocation?.id.orZero(),
-                        contactInformationData = old.contactInformationData.copy(
+                        contactInformationData = contactInformationData.copy(
                             phone = prefilledPhone?.phone.orEmpty(),
                             firstName = prefilledPhone?.firstName.orEmpty(),
                             lastName = prefilledPhone?.lastName.orEmpty()
@@ -198,10 +198,10 @@ class AddEmployeeV2ViewModel @Inject constructor(
                             // the first role into an empty list therefore shows the add-role
                             // control only when includeInPayroll is set.
                             val showAddRole = currentState.jobDetailsData.roles.size + 1 > 1 || currentState.payrollData.includeInPayroll
-                            updateState { old ->
-                                old.copy(
-                                    jobDetailsData = old.jobDetailsData.copy(
-                                        roles = old.jobDetailsData.roles + RoleData(roleId = generateId()),
+                            updateState {
+                                copy(
+                                    jobDetailsData = jobDetailsData.copy(
+                                        roles = jobDetailsData.roles + RoleData(roleId = generateId()),
                                         showAddRole = showAddRole
                                     ),
                                 )
@@ -212,10 +212,10 @@ class AddEmployeeV2ViewModel @Inject constructor(
                         // Every role with this id is removed. Ids come from generateId, one per
                         // added role.
                         val roleId = jobEvent.roleId
-                        updateState { old ->
-                            old.copy(
-                                jobDetailsData = old.jobDetailsData.copy(
-                                    roles = old.jobDetailsData.roles.filter { it.roleId != roleId }
+                        updateState {
+                            copy(
+                                jobDetailsData = jobDetailsData.copy(
+                                    roles = jobDetailsData.roles.filter { it.roleId != roleId }
                                 )
                             )
                         }
@@ -223,10 +223,10 @@ class AddEmployeeV2ViewModel @Inject constructor(
                     is JobEventData.OnRoleUpdated -> {
                         val roleId = jobEvent.roleId
                         val newRole = jobEvent.newRole
-                        updateState { old ->
-                            old.copy(
-                                jobDetailsData = old.jobDetailsData.copy(
-                                    roles = old.jobDetailsData.roles.map {
+                        updateState {
+                            copy(
+                                jobDetailsData = jobDetailsData.copy(
+                                    roles = jobDetailsData.roles.map {
                                         // Only the role with the matching id changes; the others
                                         // are kept as they are.
                                         if (it.roleId == roleId) it.copy(currentRole = newRole) else it
@@ -238,10 +238,10 @@ class AddEmployeeV2ViewModel @Inject constructor(
                     is JobEventData.OnRoleWageUpdated -> {
                         val roleId = jobEvent.roleId
                         val wage = jobEvent.wage
-                        updateState { old ->
-                            old.copy(
-                                jobDetailsData = old.jobDetailsData.copy(
-                                    roles = old.jobDetailsData.roles.map {
+                        updateState {
+                            copy(
+                                jobDetailsData = jobDetailsData.copy(
+                                    roles = jobDetailsData.roles.map {
                                         if (it.roleId == roleId) it.copy(currentWage = wage) else it
                                     },
                                 ),
@@ -251,10 +251,10 @@ class AddEmployeeV2ViewModel @Inject constructor(
                     is JobEventData.OnRoleRateUpdated -> {
                         val roleId = jobEvent.roleId
                         val rate = jobEvent.rate
-                        updateState { old ->
-                            old.copy(
-                                jobDetailsData = old.jobDetailsData.copy(
-                                    roles = old.jobDetailsData.roles.map {
+                        updateState {
+                            copy(
+                                jobDetailsData = jobDetailsData.copy(
+                                    roles = jobDetailsData.roles.map {
                                         if (it.roleId == roleId) it.copy(currentRate = rate) else it
                                     },
                                 ),
@@ -292,8 +292,8 @@ class AddEmployeeV2ViewModel @Inject constructor(
                                 val alertSource = alertData.alertSource
                                 // Choosing to rehire switches the screen into rehire mode and
                                 // clears only the alert on the field that raised it.
-                                updateState { old ->
-                                    old.copy(
+                                updateState {
+                                    copy(
                                         isReHire = true,
                                         contactInformationData = when (alertSource) {
                                             AlertSource.PHONE_FIELD -> old.contactInformationData.copy(phoneAlertData = null)
@@ -325,10 +325,10 @@ class AddEmployeeV2ViewModel @Inject constructor(
                 val selectedOption = event.selectedOption
                 // Manual entry checks the invite box; every other option unchecks it.
                 val isManualEntry = selectedOption == OnBoardingRadioOption.RADIO_OPTION_MANUALLY_ENTER_INFO
-                updateState { old ->
-                    old.copy(
-                        onBoardingMethodData = old.onBoardingMethodData.copy(
-                            radioGroupData = old.onBoardingMethodData.radioGroupData.copy(selectedId = selectedOption),
+                updateState {
+                    copy(
+                        onBoardingMethodData = onBoardingMethodData.copy(
+                            radioGroupData = onBoardingMethodData.radioGroupData.copy(selectedId = selectedOption),
                             inviteCheckboxChecked = isManualEntry
                         )
                     )
@@ -349,9 +349,9 @@ class AddEmployeeV2ViewModel @Inject constructor(
             }
             is AddEmployeeContract.ViewEvent.OnTaxClassificationChanged -> {
                 val newValue = event.taxType
-                updateState { old ->
-                    old.copy(
-                        taxClassificationData = old.taxClassificationData.copy(taxType = newValue)
+                updateState {
+                    copy(
+                        taxClassificationData = taxClassificationData.copy(taxType = newValue)
                     )
                 }
             }
@@ -383,8 +383,8 @@ class AddEmployeeV2ViewModel @Inject constructor(
             }
             is AddEmployeeContract.ViewEvent.OnRetryClick -> onAddButtonClickEvent()
             is AddEmployeeContract.ViewEvent.OnCancelRehireClick -> {
-                updateState { old ->
-                    old.copy(
+                updateState {
+                    copy(
                         existingEmployeeForRehire = null, isReHire = false
                     )
                 }
@@ -394,9 +394,9 @@ class AddEmployeeV2ViewModel @Inject constructor(
             }
             is AddEmployeeContract.ViewEvent.OnPayrollDateChanged -> {
                 val date = event.date
-                updateState { old ->
-                    old.copy(
-                        payrollData = old.payrollData.copy(selectedDate = date)
+                updateState {
+                    copy(
+                        payrollData = payrollData.copy(selectedDate = date)
                     )
                 }
             }
@@ -404,16 +404,16 @@ class AddEmployeeV2ViewModel @Inject constructor(
                 val isEnrolled = event.isEnrolled
                 // Leaving payroll drops payrollDate and the tax type. Enrolling again keeps
                 // whatever values are still stored.
-                updateState { old ->
-                    old.copy(
-                        payrollData = old.payrollData.copy(
+                updateState {
+                    copy(
+                        payrollData = payrollData.copy(
                             includeInPayroll = isEnrolled,
-                            payrollDate = old.payrollData.payrollDate.takeIf {
+                            payrollDate = payrollData.payrollDate.takeIf {
                                 isEnrolled
                             }
                         ),
-                        taxClassificationData = old.taxClassificationData.copy(
-                            taxType = if (isEnrolled) old.taxClassificationData.taxType else null
+                        taxClassificationData = taxClassificationData.copy(
+                            taxType = if (isEnrolled) taxClassificationData.taxType else null
                         )
                     )
                 }
@@ -433,9 +433,9 @@ class AddEmployeeV2ViewModel @Inject constructor(
         launch(
             onError = { throwable ->
                 if (throwable is InputValidationException) {
-                    updateState { old ->
-                        old.copy(
-                            jobDetailsData = old.jobDetailsData.copy(
+                    updateState {
+                        copy(
+                            jobDetailsData = jobDetailsData.copy(
                                 idsOfRolesWithError = throwable.idsOfRolesWithError
                             )
                         )
@@ -989,8 +989,8 @@ class AddEmployeeV2ViewModel @Inject constructor(
     // existingEmployeeForRehire is overwritten on every alert. An invited or active alert clears a
     // previously stored terminated employee.
     private fun showAlert(alertData: AddEmployeeInlineAlertData, existingEmployee: ExistingEmployee?) {
-        updateState { old ->
-            old.copy(
+        updateState {
+            copy(
                 existingEmployeeForRehire = existingEmployee,
                 contactInformationData = when (alertData.alertSource) {
                     AlertSource.PHONE_FIELD -> old.contactInformationData.copy(phoneAlertData = alertData)
@@ -1028,9 +1028,9 @@ class AddEmployeeV2ViewModel @Inject constructor(
     // on null stays null.
     private fun setAlertLoading(alertSource: AlertSource?, isSpinnerOnUi: Boolean, isButtonHidden: Boolean) {
         if (alertSource != null) {
-            updateState { old ->
-                val contact = old.contactInformationData
-                old.copy(
+            updateState {
+                val contact = contactInformationData
+                copy(
                     contactInformationData = when (alertSource) {
                         AlertSource.PHONE_FIELD -> contact.copy(
                             phoneAlertData = contact.phoneAlertData?.copy(

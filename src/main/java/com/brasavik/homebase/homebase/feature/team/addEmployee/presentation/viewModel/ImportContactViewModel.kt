@@ -103,8 +103,8 @@ internal class ImportContactViewModel @Inject constructor(
                         }
                         // The error is recorded on every denial so that retry can pick between a
                         // new request and the settings screen.
-                        setState {
-                            it.copy(
+                        updateState {
+                            copy(
                                 currentErrorType = ImportContactErrorType.ReadContactPermissions(
                                     shouldShowRationale = shouldShowRationale,
                                 ),

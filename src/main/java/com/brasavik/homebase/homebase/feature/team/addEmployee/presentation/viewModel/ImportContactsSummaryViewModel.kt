@@ -77,9 +77,9 @@ class ImportContactsSummaryViewModel @Inject constructor(
             }
             is ImportContactsSummaryContract.ViewEvent.OnContactEmailCheckedChange -> {
                 // Toggles the contact's email selection
-                updateState { state ->
-                    state.copy(
-                        selectedEmails = if (state.selectedEmails.contains(event.contact.id)) {
+                updateState {
+                    copy(
+                        selectedEmails = if (selectedEmails.contains(event.contact.id)) {
                             // Selections hold contact ids. An id is added only when absent and
                             // removed when present, so the list never holds duplicates.
                             state.selectedEmails - event.contact.id
@@ -91,9 +91,9 @@ class ImportContactsSummaryViewModel @Inject constructor(
             }
             is ImportContactsSummaryContract.ViewEvent.OnContactPhoneCheckedChange -> {
                 // Toggles the contact's phone selection
-                updateState { state ->
-                    state.copy(
-                        selectedPhones = if (state.selectedPhones.contains(event.contact.id)) {
+                updateState {
+                    copy(
+                        selectedPhones = if (selectedPhones.contains(event.contact.id)) {
                             state.selectedPhones - event.contact.id
                         } else {
                             state.selectedPhones + event.contact.id
@@ -106,9 +106,9 @@ class ImportContactsSummaryViewModel @Inject constructor(
                 // same contacts twice. It is re-enabled only on error. On success the screen
                 // navigates back and the button stays disabled.
                 launch(
-                    onBefore = { updateState { it.copy(isAddContactsButtonEnabled = false) } },
+                    onBefore = { updateState { copy(isAddContactsButtonEnabled = false) } },
                     onSuccess = { setEffect { ImportContactsSummaryContract.ViewSideEffect.NavigateBack } },
-                    onError = { updateState { it.copy(isAddContactsButtonEnabled = true) } }
+                    onError = { updateState { copy(isAddContactsButtonEnabled = true) } }
                 ) {
                     // Selection state is read at submit time. A contact goes into the request only
                     // if its phone, its email or both are selected. Unselected contacts map to
@@ -165,11 +165,11 @@ class ImportContactsSummaryViewModel @Inject constructor(
         if (forceRefresh.not() && uiState.value.contentState == StatefulContentState.Data) return
 
         launch(
-            onBefore = { updateState { it.copy(contentState = StatefulContentState.Loading) } },
+            onBefore = { updateState { copy(contentState = StatefulContentState.Loading) } },
             onSuccess = { contacts ->
-                updateState { it.copy(contentState = StatefulContentState.Data, contacts = contacts) }
+                updateState { copy(contentState = StatefulContentState.Data, contacts = contacts) }
             },
-            onError = { updateState { it.copy(contentState = StatefulContentState.Error) } }
+            onError = { updateState { copy(contentState = StatefulContentState.Error) } }
         ) {
             contactsRepository.searchContacts(
                 fetch = args.checkedContacts.toList()
