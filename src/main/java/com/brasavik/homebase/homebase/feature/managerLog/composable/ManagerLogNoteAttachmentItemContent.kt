@@ -16,7 +16,7 @@ import androidx.compose.ui.unit.dp
 import com.brasavik.domain.model.ManagerLogNoteAttachment
 import com.brasavik.homebase.homebase.R
 import com.brasavik.homebase.homebase.feature.managerLog.contract.ManagerLogNoteContract
-import com.brasavik.ui.component.button.VectorButton
+import com.brasavik.ui.component.button.ImageButton
 import com.brasavik.ui.icon.actions.deleteIcon
 import com.brasavik.ui.theme.DesignbaseTheme
 
@@ -43,8 +43,8 @@ internal class ManagerLogNoteAttachmentItemContent(
             )
             // Drawn after the image in the Box so it sits on top of it, inset 8dp from the
             // bottom-end corner.
-            VectorButton(
-                vector = DesignbaseTheme.icons.deleteIcon,
+            ImageButton(
+                imageVector = deleteIcon,
                 contentDescription = stringResource(id = R.string.remove),
                 onClick = remember(selectedImageState, item) {
                     { selectedImageState.value(ManagerLogNoteContract.ViewEvent.OnDeleteImageClick(item)) }
@@ -52,11 +52,11 @@ internal class ManagerLogNoteAttachmentItemContent(
                 modifier = Modifier
                     .padding(8.dp)
                     .background(
-                        DesignbaseTheme.colors.iconButtonBackground,
+                        DesignbaseTheme.colors.mutedBackground,
                         CircleShape
                     )
                     .align(Alignment.BottomEnd),
-                iconTint = DesignbaseTheme.colors.iconButtonTint
+                tintOverride = DesignbaseTheme.colors.iconDefault
             )
         }
     }

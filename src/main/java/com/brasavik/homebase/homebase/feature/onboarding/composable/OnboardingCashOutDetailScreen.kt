@@ -64,7 +64,7 @@ fun OnboardingCashOutDetailScreen(
                     .fillMaxWidth(),
                 color = DesignbaseTheme.colors.textPrimary,
                 textAlign = TextAlign.Start,
-                style = DesignbaseTheme.typography.bodyStyle
+                style = DesignbaseTheme.typography.body
             )
 
             // title takes a string resource id, while subtitle takes an already resolved string.
@@ -104,7 +104,7 @@ fun OnboardingCashOutDetailScreen(
                     .padding(bottom = 16.dp),
                 color = DesignbaseTheme.colors.textSecondary,
                 textAlign = TextAlign.Center,
-                style = DesignbaseTheme.typography.footerStyle
+                style = DesignbaseTheme.typography.caption
             )
         }
     }

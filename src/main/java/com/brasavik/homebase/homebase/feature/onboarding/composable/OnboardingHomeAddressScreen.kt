@@ -48,10 +48,10 @@ fun OnboardingHomeAddressScreen(
             .fillMaxSize()
             .verticalScroll(state = rememberScrollState())
             .padding(
-                start = DesignbaseTheme.dimensions.margin24,
-                top = DesignbaseTheme.dimensions.margin32,
-                end = DesignbaseTheme.dimensions.margin24,
-                bottom = DesignbaseTheme.dimensions.margin24,
+                start = DesignbaseTheme.spacing.step6,
+                top = DesignbaseTheme.spacing.step8,
+                end = DesignbaseTheme.spacing.step6,
+                bottom = DesignbaseTheme.spacing.step6,
             ),
     ) {
         Text(
@@ -59,14 +59,14 @@ fun OnboardingHomeAddressScreen(
             modifier = Modifier.fillMaxWidth(),
             color = DesignbaseTheme.colors.textPrimary,
             textAlign = TextAlign.Start,
-            style = DesignbaseTheme.typography.heading,
+            style = DesignbaseTheme.typography.heading2,
         )
 
         Text(
             text = stringResource(id = R.string.onboarding_address_subtitle),
             modifier = Modifier
                 .fillMaxWidth()
-                .padding(top = DesignbaseTheme.dimensions.margin12),
+                .padding(top = DesignbaseTheme.spacing.step3),
             color = DesignbaseTheme.colors.textPrimary,
             textAlign = TextAlign.Start,
             style = DesignbaseTheme.typography.body,
@@ -74,7 +74,7 @@ fun OnboardingHomeAddressScreen(
 
         Text(
             text = stringResource(id = R.string.text_street),
-            modifier = Modifier.padding(top = DesignbaseTheme.dimensions.margin32),
+            modifier = Modifier.padding(top = DesignbaseTheme.spacing.step8),
             color = DesignbaseTheme.colors.textSecondary,
             style = DesignbaseTheme.typography.label,
         )
@@ -97,7 +97,7 @@ fun OnboardingHomeAddressScreen(
             },
             modifier = Modifier
                 .fillMaxWidth()
-                .padding(top = DesignbaseTheme.dimensions.margin8),
+                .padding(top = DesignbaseTheme.spacing.step2),
             hint = stringResource(id = R.string.text_street),
         )
 
@@ -106,7 +106,7 @@ fun OnboardingHomeAddressScreen(
             onValueChange = { onEventUpdated(OnboardingHomeAddressContract.Event.AptChanged(it)) },
             modifier = Modifier
                 .fillMaxWidth()
-                .padding(top = DesignbaseTheme.dimensions.margin24),
+                .padding(top = DesignbaseTheme.spacing.step6),
             hint = stringResource(id = R.string.text_apt_hint),
             label = AnnotatedString(stringResource(id = R.string.text_apt)),
         )
@@ -116,7 +116,7 @@ fun OnboardingHomeAddressScreen(
             onValueChange = { onEventUpdated(OnboardingHomeAddressContract.Event.CityChanged(it)) },
             modifier = Modifier
                 .fillMaxWidth()
-                .padding(top = DesignbaseTheme.dimensions.margin24),
+                .padding(top = DesignbaseTheme.spacing.step6),
             hint = stringResource(id = R.string.text_city),
             label = AnnotatedString(stringResource(id = R.string.text_city)),
             isError = false,
@@ -127,7 +127,7 @@ fun OnboardingHomeAddressScreen(
         Row(
             modifier = Modifier
                 .fillMaxWidth()
-                .padding(top = DesignbaseTheme.dimensions.margin24),
+                .padding(top = DesignbaseTheme.spacing.step6),
             horizontalArrangement = Arrangement.SpaceBetween,
         ) {
             TextFieldWithAccessories(
@@ -135,7 +135,7 @@ fun OnboardingHomeAddressScreen(
                 onValueChange = { onEventUpdated(OnboardingHomeAddressContract.Event.StateChanged(it)) },
                 modifier = Modifier
                     .weight(1f)
-                    .padding(end = DesignbaseTheme.dimensions.margin8),
+                    .padding(end = DesignbaseTheme.spacing.step2),
                 hint = stringResource(id = R.string.text_state),
                 label = AnnotatedString(stringResource(id = R.string.text_state)),
                 isError = false,

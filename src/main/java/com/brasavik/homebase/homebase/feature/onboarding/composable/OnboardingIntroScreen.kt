@@ -110,7 +110,7 @@ fun IntroFeatureItem(
         Icon(
             painterResource(iconRes),
             contentDescription = label,
-            tint = DesignbaseTheme.colors.iconColor
+            tint = DesignbaseTheme.colors.icon
         )
         Column(
             modifier = Modifier.padding(start = 16.dp),
@@ -119,13 +119,13 @@ fun IntroFeatureItem(
         ) {
             Text(
                 text = label,
-                color = DesignbaseTheme.colors.textColor,
+                color = DesignbaseTheme.colors.textPrimary,
                 style = DesignbaseTheme.typography.body,
                 modifier = Modifier.padding(bottom = 8.dp),
             )
             Text(
                 text = value,
-                color = DesignbaseTheme.colors.textColor,
+                color = DesignbaseTheme.colors.textPrimary,
                 style = DesignbaseTheme.typography.caption
             )
         }

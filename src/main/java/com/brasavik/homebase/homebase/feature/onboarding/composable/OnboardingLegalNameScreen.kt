@@ -51,7 +51,7 @@ fun OnboardingLegalNameScreen(
             modifier = Modifier.fillMaxWidth(),
             color = DesignbaseTheme.colors.textPrimary,
             textAlign = TextAlign.Start,
-            style = DesignbaseTheme.typography.heading
+            style = DesignbaseTheme.typography.heading2
         )
         TextWithDecoration(
             text = stringResource(id = R.string.onboarding_legal_name_subtitle_personal),

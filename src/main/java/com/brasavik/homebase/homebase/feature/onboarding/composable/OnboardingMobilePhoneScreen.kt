@@ -46,10 +46,10 @@ fun OnboardingMobilePhoneScreen(
         modifier = modifier
             .verticalScroll(rememberScrollState())
             .padding(
-                start = DesignbaseTheme.spacing.xl,
-                top = DesignbaseTheme.spacing.xxl,
-                end = DesignbaseTheme.spacing.xl,
-                bottom = DesignbaseTheme.spacing.xl,
+                start = DesignbaseTheme.spacing.step8,
+                top = DesignbaseTheme.spacing.step12,
+                end = DesignbaseTheme.spacing.step8,
+                bottom = DesignbaseTheme.spacing.step8,
             ),
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start,
@@ -59,13 +59,13 @@ fun OnboardingMobilePhoneScreen(
             modifier = Modifier.fillMaxWidth(),
             color = DesignbaseTheme.colors.textPrimary,
             textAlign = TextAlign.Start,
-            textStyle = DesignbaseTheme.typography.headline,
+            textStyle = DesignbaseTheme.typography.heading1,
         )
         TextWithDecorationComposable(
             text = stringResource(id = R.string.onboarding_mobile_phone_description),
             modifier = Modifier
                 .fillMaxWidth()
-                .padding(top = DesignbaseTheme.spacing.m),
+                .padding(top = DesignbaseTheme.spacing.step4),
             color = DesignbaseTheme.colors.textPrimary,
             textAlign = TextAlign.Start,
             textStyle = DesignbaseTheme.typography.body,
@@ -77,7 +77,7 @@ fun OnboardingMobilePhoneScreen(
         TextFieldWithAccessoriesComposable(
             modifier = Modifier
                 .fillMaxWidth()
-                .padding(top = DesignbaseTheme.spacing.xxl),
+                .padding(top = DesignbaseTheme.spacing.step12),
             label = AnnotatedString(stringResource(R.string.text_field_label_phone)),
             hint = stringResource(id = R.string.text_field_label_phone),
             keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Phone, imeAction = ImeAction.Done),

@@ -56,7 +56,7 @@ fun OnboardingSsn(
                 Modifier.padding(paddingValues)
             )
         },
-        containerColor = DesignbaseTheme.colors.surfacePrimary,
+        containerColor = DesignbaseTheme.colors.surface,
         modifier = modifier,
         contentWindowInsets = WindowInsets.systemBars
     )

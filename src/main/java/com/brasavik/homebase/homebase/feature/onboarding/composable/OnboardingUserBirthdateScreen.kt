@@ -46,10 +46,10 @@ fun OnboardingUserBirthdateScreen(
             .fillMaxSize()
             .verticalScroll(rememberScrollState())
             .padding(
-                start = DesignbaseTheme.spacing.spacing600,
-                top = DesignbaseTheme.spacing.spacing800,
-                end = DesignbaseTheme.spacing.spacing600,
-                bottom = DesignbaseTheme.spacing.spacing600,
+                start = DesignbaseTheme.spacing.step6,
+                top = DesignbaseTheme.spacing.step8,
+                end = DesignbaseTheme.spacing.step6,
+                bottom = DesignbaseTheme.spacing.step6,
             ),
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start,
@@ -59,7 +59,7 @@ fun OnboardingUserBirthdateScreen(
             modifier = Modifier.fillMaxWidth(),
             color = DesignbaseTheme.colors.textPrimary,
             textAlign = TextAlign.Start,
-            style = DesignbaseTheme.typography.header2,
+            style = DesignbaseTheme.typography.heading2,
         )
 
         // The picker shows state.birthdate. A picked date goes to the caller and appears here only
@@ -92,10 +92,10 @@ fun OnboardingUserBirthdateScreen(
                     text = stringResource(R.string.homebase_translations_Rk),
                     modifier = Modifier
                         .fillMaxWidth()
-                        .padding(top = DesignbaseTheme.spacing.spacing200),
+                        .padding(top = DesignbaseTheme.spacing.step2),
                     color = DesignbaseTheme.colors.textTertiary,
                     textAlign = TextAlign.Start,
-                    style = DesignbaseTheme.typography.regular,
+                    style = DesignbaseTheme.typography.body,
                 )
             }
             OnboardingUserBirthdateContract.ViewState.DOBState.ERROR -> {
@@ -103,10 +103,10 @@ fun OnboardingUserBirthdateScreen(
                     text = stringResource(R.string.homebase_translations_zr),
                     modifier = Modifier
                         .fillMaxWidth()
-                        .padding(top = DesignbaseTheme.spacing.spacing200),
-                    color = DesignbaseTheme.colors.textAlert,
+                        .padding(top = DesignbaseTheme.spacing.step2),
+                    color = DesignbaseTheme.colors.error,
                     textAlign = TextAlign.Start,
-                    style = DesignbaseTheme.typography.regular,
+                    style = DesignbaseTheme.typography.body,
                 )
             }
         }

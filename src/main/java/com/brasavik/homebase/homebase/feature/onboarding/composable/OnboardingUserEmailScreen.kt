@@ -45,10 +45,10 @@ fun OnboardingUserEmailScreen(
             .fillMaxSize()
             .verticalScroll(rememberScrollState())
             .padding(
-                start = DesignbaseTheme.spacing.spacing600,
-                top = DesignbaseTheme.spacing.spacing800,
-                end = DesignbaseTheme.spacing.spacing600,
-                bottom = DesignbaseTheme.spacing.spacing600,
+                start = DesignbaseTheme.spacing.step6,
+                top = DesignbaseTheme.spacing.step8,
+                end = DesignbaseTheme.spacing.step6,
+                bottom = DesignbaseTheme.spacing.step6,
             ),
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start,
@@ -58,7 +58,7 @@ fun OnboardingUserEmailScreen(
             modifier = Modifier.fillMaxWidth(),
             color = DesignbaseTheme.colors.textPrimary,
             textAlign = TextAlign.Start,
-            style = DesignbaseTheme.typography.header2,
+            style = DesignbaseTheme.typography.heading2,
         )
         HomebaseText(
             text = stringResource(R.string.homebase_translations_ZF),
@@ -69,7 +69,7 @@ fun OnboardingUserEmailScreen(
                 ),
             color = DesignbaseTheme.colors.textPrimary,
             textAlign = TextAlign.Start,
-            style = DesignbaseTheme.typography.large,
+            style = DesignbaseTheme.typography.heading1,
         )
 
         // The field shows state.email. Typing changes it only after the caller updates state. It
@@ -79,7 +79,7 @@ fun OnboardingUserEmailScreen(
             onValueChange = { currentOnEmailChange(it) },
             modifier = Modifier
                 .fillMaxWidth()
-                .padding(top = DesignbaseTheme.spacing.spacing800),
+                .padding(top = DesignbaseTheme.spacing.step8),
             label = stringResource(R.string.homebase_translations_4V),
             trailingAccessory = AnnotatedString(stringResource(R.string.homebase_translations_4V)),
             keyboardOptions = KeyboardOptions(

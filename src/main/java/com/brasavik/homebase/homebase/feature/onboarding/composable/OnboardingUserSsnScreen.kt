@@ -55,7 +55,7 @@ fun OnboardingUserSsnScreen(
         Text(
             text = stringResource(id = R.string.onboarding_components_ssn_title),
             modifier = Modifier.fillMaxWidth(),
-            style = DesignbaseTheme.typography.heading,
+            style = DesignbaseTheme.typography.heading2,
             color = DesignbaseTheme.colors.textPrimary,
             textAlign = TextAlign.Start,
         )

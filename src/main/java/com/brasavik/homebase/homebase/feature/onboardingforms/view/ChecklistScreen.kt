@@ -13,7 +13,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import com.brasavik.homebase.homebase.R
-import com.brasavik.ui.component.button.VectorButton
+import com.brasavik.ui.component.button.ImageButton
 import com.brasavik.ui.component.card.Card
 import com.brasavik.ui.component.Text
 import com.brasavik.ui.icon.navigation.getClose
@@ -62,13 +62,13 @@ private fun ChecklistHeader(
         // the row's end.
         Text(
             text = stringResource(id = R.string.onboarding_checklist_title),
-            style = DesignbaseTheme.typography.heading,
+            style = DesignbaseTheme.typography.heading2,
             modifier = Modifier.weight(1f)
         )
 
-        VectorButton(
-            icon = getClose(),
-            description = stringResource(id = R.string.a_close),
+        ImageButton(
+            imageVector = getClose(),
+            contentDescription = stringResource(id = R.string.a_close),
             onClick = onClose,
             modifier = Modifier.padding(end = 16.dp)
         )

@@ -23,7 +23,7 @@ internal class NoteItemContent(
         // floor".
         Text(
             text = "${model.createdBy}: ${model.note}",
-            color = DesignbaseTheme.colors.bodyText,
+            color = DesignbaseTheme.colors.textPrimary,
             style = DesignbaseTheme.typography.body
         )
     }

@@ -55,7 +55,7 @@ internal class PhotoItemContent(
             // between them.
             Text(
                 text = model.subtitle,
-                color = DesignbaseTheme.colors.bodyText,
+                color = DesignbaseTheme.colors.textPrimary,
                 style = DesignbaseTheme.typography.body
             )
         }

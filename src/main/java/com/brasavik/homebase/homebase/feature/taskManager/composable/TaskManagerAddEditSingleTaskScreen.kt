@@ -83,7 +83,7 @@ fun TaskManagerAddEditSingleTaskScreen(
                 onEvent.invoke(TaskManagerAddEditSingleTaskContract.ViewEvent.ClearEntry(it, true))
             },
         ) },
-        containerColor = DesignbaseTheme.colors.Background,
+        containerColor = DesignbaseTheme.colors.background,
         contentWindowInsets = WindowInsets.systemBars,
     ) { paddingValue ->
         Column(

@@ -71,7 +71,7 @@ fun AvailabilityScreen(
 
   Scaffold(
     modifier = modifier.fillMaxSize(),
-    containerColor = DesignbaseTheme.colors.grey6,
+    containerColor = DesignbaseTheme.colors.neutral200,
     contentWindowInsets = WindowInsets.systemBars,
     topBar = {
       AvailabilityHeader(state = state, onEvent = onEvent, modifier = Modifier)
@@ -133,7 +133,7 @@ fun AvailabilityHeader(
     // it.
     Row(
       modifier = Modifier
-        .background(DesignbaseTheme.colors.grey6, RectangleShape)
+        .background(DesignbaseTheme.colors.neutral200, RectangleShape)
         .padding(
           start = DesignbaseTheme.spacing.medium,
           end = DesignbaseTheme.spacing.medium,

@@ -174,7 +174,7 @@ private fun CoverContent(
                                 R.string.manager_requests_cover_select_selected_count,
                                 state.selectedJobIds.size,
                             ).uppercase(Locale.ROOT),
-                            style = DesignbaseTheme.typography.overline,
+                            style = DesignbaseTheme.typography.label,
                         )
                         ButtonTertiaryPlain(
                             onClick = { onEvent(AddCoverRequestContract.ViewEvent.OnSelectAllToggle) },

@@ -49,7 +49,7 @@ fun ShoutOutShareScreen(
     // above the padded area. Insets are the system bars.
     Scaffold(
         modifier = modifier,
-        containerColor = DesignbaseTheme.colors.screenBackground,
+        containerColor = DesignbaseTheme.colors.background,
         topBar = {
             ShoutOutShareTopBar(onEvent = onEvent)
         },

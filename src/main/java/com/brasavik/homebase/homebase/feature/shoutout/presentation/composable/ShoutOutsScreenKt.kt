@@ -141,7 +141,7 @@ fun ShoutOuts(
         contentPadding = PaddingValues(16.dp),
         verticalArrangement = Arrangement.spacedBy(16.dp),
         empty = StatefulContentState.Empty(
-            image = StatefulContentImage.DynamicIllustration(DesignbaseTheme.icons.calendarIcon, 90.dp),
+            image = StatefulContentImage.DynamicIllustration(calendarIcon, 90.dp),
             title = StringValue.StringResource(R.string.cm_empty_screen_lets_shout_title),
             description = description
         )
@@ -169,7 +169,7 @@ fun ShoutOutItem(
     Column(
         modifier = modifier
             .fillMaxWidth()
-            .clip(DesignbaseTheme.shapes.card)
+            .clip(DesignbaseTheme.shapes.medium)
             .background(color = DesignbaseTheme.colors.surface)
             .padding(20.dp),
         verticalArrangement = Arrangement.spacedBy(20.dp),
@@ -178,7 +178,7 @@ fun ShoutOutItem(
         Text(
             text = state.label,
             color = DesignbaseTheme.colors.textPrimary,
-            style = DesignbaseTheme.typography.body1
+            style = DesignbaseTheme.typography.body
         )
         // An empty message is skipped entirely, so the 20.dp spacing does not leave a gap between
         // label and author.
@@ -186,13 +186,13 @@ fun ShoutOutItem(
             Text(
                 text = state.message.htmlToPlainText(),
                 color = DesignbaseTheme.colors.textSecondary,
-                style = DesignbaseTheme.typography.body2
+                style = DesignbaseTheme.typography.bodySm
             )
         }
         Text(
             text = state.authorOrRecipient,
             color = DesignbaseTheme.colors.textSecondary,
-            style = DesignbaseTheme.typography.body2
+            style = DesignbaseTheme.typography.bodySm
         )
     }
 }

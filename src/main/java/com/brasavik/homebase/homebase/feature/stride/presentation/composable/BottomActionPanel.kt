@@ -33,9 +33,9 @@ fun BottomActionPanel(
     Column(
         modifier = Modifier
             .fillMaxWidth()
-            .background(DesignbaseTheme.colors.panelBackground, RectangleShape)
+            .background(DesignbaseTheme.colors.surface, RectangleShape)
             .padding(top = 8.dp)
-            .padding(horizontal = DesignbaseTheme.spacing.screenHorizontal)
+            .padding(horizontal = DesignbaseTheme.spacing.step4)
             .windowInsetsPadding(WindowInsets.safeDrawing),
         verticalArrangement = Arrangement.spacedBy(16.dp)
     ) {

@@ -112,7 +112,7 @@ fun AddToTeamFromPosScreen(
                         painter = painterResource(item.getIconResId()),
                         contentDescription = item.name,
                         modifier = Modifier
-                            .padding(DesignbaseTheme.spacing.dp4)
+                            .padding(DesignbaseTheme.spacing.step1)
                             .fillMaxSize()
                     )
                 }

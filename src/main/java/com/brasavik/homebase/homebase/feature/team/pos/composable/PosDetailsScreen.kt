@@ -48,7 +48,7 @@ fun PosDetailsScreen(
         modifier = Modifier
             .background(
                 color = DesignbaseTheme.colors.background,
-                shape = DesignbaseTheme.shapes.roundedCorner
+                shape = DesignbaseTheme.shapes.medium
             )
             .fillMaxSize()
             .verticalScroll(rememberScrollState())

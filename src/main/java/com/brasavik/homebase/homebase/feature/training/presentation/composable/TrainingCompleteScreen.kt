@@ -78,7 +78,7 @@ fun CompleteCard(
             ) {
                 Text(
                     text = message.asString(),
-                    style = DesignbaseTheme.typography.labelSmall,
+                    style = DesignbaseTheme.typography.caption,
                 )
             }
             // The score is a whole percentage, e.g. 80 is shown as "80%" and passed on as 0.8.
@@ -88,12 +88,12 @@ fun CompleteCard(
                 modifier =
                     Modifier
                         .animateScore(score.toFloat() / 100),
-                style = DesignbaseTheme.typography.headlineMedium,
+                style = DesignbaseTheme.typography.heading1,
                 color =
                     if (isPerfect) {
-                        DesignbaseTheme.colors.feedbackPositive
+                        DesignbaseTheme.colors.success
                     } else {
-                        DesignbaseTheme.colors.systemNegative
+                        DesignbaseTheme.colors.error
                     },
             )
         }
@@ -146,7 +146,7 @@ fun TrainingCompleteScreen(
         rememberLottieComposition(LottieCompositionSpec.RawRes(R.raw.lottie_confetti))
     }
     // Theme values are read here because the drawBehind lambda is not composable.
-    val shadowColor = DesignbaseTheme.colors.shadow
+    val shadowColor = DesignbaseTheme.colors.boxShadowLight
     val shadowHeight = 80.dp
     // Both columns read the fade value inside graphicsLayer, so each frame only updates the layer
     // instead of recomposing.
@@ -189,7 +189,7 @@ fun TrainingCompleteScreen(
             ) {
                 Text(
                     text = stringResource(R.string.training_complete_title),
-                    style = DesignbaseTheme.typography.headlineSmall,
+                    style = DesignbaseTheme.typography.heading2,
                 )
                 Spacer(modifier = Modifier.height(24.dp))
             }

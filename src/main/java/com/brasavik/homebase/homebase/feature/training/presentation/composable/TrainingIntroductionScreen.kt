@@ -66,7 +66,7 @@ private fun IconWithTitle(
         )
         Text(
             text = title,
-            style = DesignbaseTheme.typography.body1,
+            style = DesignbaseTheme.typography.body,
             color = DesignbaseTheme.colors.textPrimary
         )
     }

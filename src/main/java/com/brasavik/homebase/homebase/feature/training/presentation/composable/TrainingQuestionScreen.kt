@@ -115,7 +115,7 @@ fun QuestionText(
         text = text,
         color = color,
         modifier = modifier.padding(horizontal = 16.dp),
-        textStyle = DesignbaseTheme.typography.heading
+        textStyle = DesignbaseTheme.typography.heading2
     )
 }
 
@@ -320,7 +320,7 @@ fun TrainingQuestionScreen(
                                 orientation = Orientation.Vertical
                             )
                             .verticalScroll(rememberScrollState()),
-                        verticalArrangement = Arrangement.spacedBy(DesignbaseTheme.spacing.sm)
+                        verticalArrangement = Arrangement.spacedBy(DesignbaseTheme.spacing.step2)
                     ) {
                         QuestionText(
                             text = state.questionText,
@@ -417,14 +417,14 @@ fun TrainingQuestionScreen(
                     // content 24dp inside the rounded shape.
                     Column(
                         verticalArrangement = Arrangement.spacedBy(
-                            DesignbaseTheme.spacing.sm,
+                            DesignbaseTheme.spacing.step2,
                             Alignment.CenterVertically
                         ),
                         horizontalAlignment = Alignment.CenterHorizontally,
                         modifier = Modifier
                             .wrapContentSize()
-                            .padding(horizontal = DesignbaseTheme.spacing.xxl)
-                            .padding(bottom = DesignbaseTheme.spacing.xl)
+                            .padding(horizontal = DesignbaseTheme.spacing.step12)
+                            .padding(bottom = DesignbaseTheme.spacing.step8)
                             .background(
                                 color = DesignbaseTheme.colors.background,
                                 shape = RoundedCornerShape(
@@ -436,7 +436,7 @@ fun TrainingQuestionScreen(
                     ) {
                         Text(
                             text = state.progress,
-                            color = DesignbaseTheme.colors.inkCalm,
+                            color = DesignbaseTheme.colors.textSecondary,
                             textStyle = DesignbaseTheme.typography.caption
                         )
                         // The primary button is always shown. Only its enabled state and style
@@ -465,7 +465,7 @@ fun TrainingQuestionScreen(
                 }
             }
         },
-        containerColor = DesignbaseTheme.colors.screenBackground,
+        containerColor = DesignbaseTheme.colors.background,
         snackbarHost = {
             ToastHost(hostState = snackBarHostState)
         },

@@ -24,7 +24,7 @@ import com.brasavik.presentation.composable.effect.LifecycleDisposableEffectSusp
 import com.brasavik.presentation.composable.effect.ObserveSideEffects
 import com.brasavik.ui.component.DropdownMenu
 import com.brasavik.ui.component.Scaffold
-import com.brasavik.ui.component.button.VectorButton
+import com.brasavik.ui.component.button.ImageButton
 import com.brasavik.ui.icon.menus.moreVerticalIcon
 import com.brasavik.ui.theme.DesignbaseTheme
 import kotlinx.coroutines.flow.Flow
@@ -141,8 +141,8 @@ private fun MoreMenu(onEdit: () -> Unit, onDelete: () -> Unit, modifier: Modifie
             }
         )
 
-        VectorButton(
-            vector = DesignbaseTheme.icons.moreVerticalIcon,
+        ImageButton(
+            imageVector = moreVerticalIcon,
             contentDescription = stringResource(R.string.common_more),
             onClick = { expanded.value = true }
         )

@@ -203,7 +203,7 @@ fun TrainingVideoScreen(
         topBar = { TopBarContent(viewState, onEvent) },
         bottomBar = { BottomBarContent(viewState, onEvent) },
         contentFloat = { ToastHost(snackBarHostState) },
-        containerColor = DesignbaseTheme.colors.darkGrey,
+        containerColor = DesignbaseTheme.colors.neutral500,
         contentWindowInsets = WindowInsets.systemBars,
     ) {
         TrainingVideoContent(viewState, onEvent)

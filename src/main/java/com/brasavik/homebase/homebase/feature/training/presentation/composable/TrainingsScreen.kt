@@ -197,7 +197,7 @@ fun StatusRow(
             modifier = Modifier.weight(1f),
             color = DesignbaseTheme.colors.contentPrimary,
             maxLines = 2,
-            style = DesignbaseTheme.typography.title
+            style = DesignbaseTheme.typography.heading2
         )
 
         // ASSIGNED shows no pill. Only COMPLETED and STARTED add one after the title.

@@ -14,7 +14,7 @@ import com.brasavik.ui.theme.DesignbaseTheme
 fun defaultCardStyle() : CardStyle {
     return CardStyle.defaultStyle.copy(
         cardColors = CardColors.defaultColors.copy(
-            borderColor = DesignbaseTheme.colors.borders.borderMedium,
+            borderColor = DesignbaseTheme.colors.border.borderMedium,
         )
     )
 }

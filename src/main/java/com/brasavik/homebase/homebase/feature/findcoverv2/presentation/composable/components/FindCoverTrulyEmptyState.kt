@@ -34,13 +34,13 @@ fun FindCoverTrulyEmptyState(isEnabled: Boolean, onClick: () -> Unit, modifier: 
         )
         Text(
             text = stringResource(id = R.string.no_work_heading),
-            style = DesignbaseTheme.typography.headingSmall,
+            style = DesignbaseTheme.typography.heading2,
             color = DesignbaseTheme.colors.textPrimary,
             modifier = Modifier.padding(top = 24.dp)
         )
         Text(
             text = stringResource(id = R.string.no_work_helper_text),
-            style = DesignbaseTheme.typography.bodyMedium,
+            style = DesignbaseTheme.typography.body,
             color = DesignbaseTheme.colors.textPrimary,
             modifier = Modifier.padding(top = 4.dp)
         )

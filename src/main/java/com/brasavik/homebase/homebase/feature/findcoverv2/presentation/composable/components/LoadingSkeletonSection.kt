@@ -80,11 +80,11 @@ fun LoadingSkeletonSection(
             .animatedGradientBorder(
                 showBorder = false,
                 null,
-                shape = DesignbaseTheme.shapes.card
+                shape = DesignbaseTheme.shapes.medium
             )
             .background(
                 color = AppColors.cardBackground,
-                shape = DesignbaseTheme.shapes.card
+                shape = DesignbaseTheme.shapes.medium
             ),
         contentAlignment = Alignment.TopStart
     ) {
@@ -121,7 +121,7 @@ fun LoadingSkeletonSection(
                 ) { targetResId ->
                     Text(
                         text = stringResource(targetResId),
-                        style = DesignbaseTheme.typography.h1,
+                        style = DesignbaseTheme.typography.heading1,
                         textAlign = TextAlign.Start,
                         modifier = Modifier.fillMaxWidth()
                     )
@@ -160,7 +160,7 @@ fun LoadingSkeletonSection(
                                 .fillMaxWidth()
                                 .background(
                                     color = AppColors.placeholder,
-                                    shape = DesignbaseTheme.shapes.placeholder
+                                    shape = DesignbaseTheme.shapes.small
                                 )
                         )
                     }

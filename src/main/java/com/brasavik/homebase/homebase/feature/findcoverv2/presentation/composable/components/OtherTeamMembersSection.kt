@@ -59,11 +59,11 @@ fun OtherTeamMembersSection(
             .border(
                 width = 2.dp,
                 color = AppColors.cardBorder,
-                shape = DesignbaseTheme.shapes.card
+                shape = DesignbaseTheme.shapes.medium
             )
             .background(
                 color = AppColors.cardBackground,
-                shape = DesignbaseTheme.shapes.card
+                shape = DesignbaseTheme.shapes.medium
             ),
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start

@@ -39,7 +39,7 @@ fun RecommendedCoversEmptyState(
         )
         Text(
             text = stringResource(R.string.empty_covers_title),
-            style = DesignbaseTheme.typography.title,
+            style = DesignbaseTheme.typography.heading2,
             modifier = Modifier.padding(top = 24.dp),
             color = DesignbaseTheme.colors.textSecondary
         )

@@ -41,17 +41,17 @@ fun RecommendedCoversSection(
         modifier = modifier
             .animatedGradientBorder(
                 stroke = false,
-                shape = DesignbaseTheme.shapes.card
+                shape = DesignbaseTheme.shapes.medium
             )
             .background(
                 color = DesignbaseTheme.colors.surface,
-                shape = DesignbaseTheme.shapes.card
+                shape = DesignbaseTheme.shapes.medium
             )
             .padding(16.dp)
     ) {
         Text(
             text = stringResource(R.string.covers_section_title),
-            style = DesignbaseTheme.typography.headline,
+            style = DesignbaseTheme.typography.heading1,
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(vertical = 8.dp)

@@ -33,7 +33,7 @@ fun ShiftDetailsCard(
             .border(
                 width = 1.dp,
                 color = DesignbaseTheme.colors.border,
-                shape = DesignbaseTheme.shapes.card
+                shape = DesignbaseTheme.shapes.medium
             ),
         contentAlignment = Alignment.CenterStart
     ) {

@@ -104,6 +104,6 @@ public fun Achievements(
     // Only the title row is clickable and sends OnSeeAllClick; the badges take no clicks.
     item { BasicText(text = title, modifier = Modifier.fillMaxWidth().clickable { onClick() }) }
     items(items = list) { item -> AchievementBadge(Modifier.size(60.dp).clip(
-        DesignbaseTheme.shapes.circle), item) }
+        DesignbaseTheme.shapes.full), item) }
   }
 }

@@ -49,13 +49,13 @@ fun EducationDetails(
         // entry taller.
         Text(
             text = education.institution,
-            style = DesignbaseTheme.typography.bodyMedium,
+            style = DesignbaseTheme.typography.body,
             color = DesignbaseTheme.colors.textPrimary,
             maxLines = 1,
             overflow = TextOverflow.Ellipsis,
         )
 
-        Text(text = education.degree, style = DesignbaseTheme.typography.bodyMedium, color = DesignbaseTheme.colors.textSecondary, maxLines = 1, overflow = TextOverflow.Ellipsis)
+        Text(text = education.degree, style = DesignbaseTheme.typography.body, color = DesignbaseTheme.colors.textSecondary, maxLines = 1, overflow = TextOverflow.Ellipsis)
 
         if (education.isGraduated) {
             // Only graduated entries show a year. The date comes from endDate through orToday()
@@ -64,7 +64,7 @@ fun EducationDetails(
             Text(
                 stringResource(R.string.employee_profile_graduated_label, year),
                 color = DesignbaseTheme.colors.textSecondary,
-                style = DesignbaseTheme.typography.bodySmall,
+                style = DesignbaseTheme.typography.bodySm,
                 maxLines = 1,
                 overflow = TextOverflow.Ellipsis,
             )

@@ -40,7 +40,7 @@ internal fun EmployeeProfileStatsCard(
         ) {
             Text(
                 text = stats.title,
-                style = DesignbaseTheme.typography.titleBoldStyle
+                style = DesignbaseTheme.typography.heading2
             )
             // The dropdown works in positions that are read back through
             // EmployeeStatsCardTab.list. The order from parseDropdownItems must therefore match
@@ -125,12 +125,12 @@ internal fun StatsItem(
         Text(
             text = title,
             color = DesignbaseTheme.colors.textSecondary,
-            style = DesignbaseTheme.typography.titleStyle
+            style = DesignbaseTheme.typography.heading2
         )
         Text(
             text = value,
             color = color,
-            style = DesignbaseTheme.typography.bodyStyle
+            style = DesignbaseTheme.typography.body
         )
     }
 }

@@ -36,8 +36,8 @@ fun InfoRow(
     modifier: Modifier = Modifier,
     fallback: StringValue = StringValue.StringResource(R.string.not_provided)
 ) {
-    val bodyStyle = DesignbaseTheme.typography.bodyStyle
-    val captionStyle = DesignbaseTheme.typography.captionStyle
+    val bodyStyle = DesignbaseTheme.typography.body
+    val captionStyle = DesignbaseTheme.typography.caption
     Column(modifier = modifier) {
         Text(
             text = label,
@@ -94,8 +94,8 @@ fun VerifiableInfoRow(
     onVerify: () -> Unit,
     modifier: Modifier = Modifier
 ) {
-    val bodyTypography = DesignbaseTheme.typography.bodyStyle
-    val captionTypography = DesignbaseTheme.typography.captionStyle
+    val bodyTypography = DesignbaseTheme.typography.body
+    val captionTypography = DesignbaseTheme.typography.caption
     Column(modifier = modifier) {
         Row(
             horizontalArrangement = Arrangement.spacedBy(4.dp),
@@ -110,7 +110,7 @@ fun VerifiableInfoRow(
             // verified nor warning. Unspecified tint keeps the icon's own colours.
             if (!value.isNullOrBlank()) {
                 Icon(
-                    imageVector = if (verified) DesignbaseTheme.icons.completeIcon else DesignbaseTheme.icons.warning,
+                    imageVector = if (verified) completeIcon else DesignbaseTheme.icons.warning,
                     contentDescription = if (verified)
                         stringResource(R.string.status_verified)
                     else

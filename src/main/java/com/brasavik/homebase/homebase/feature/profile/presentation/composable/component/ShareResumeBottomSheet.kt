@@ -79,7 +79,7 @@ class ShareResumeBottomSheet : Hilt_ShareResumeBottomSheet() {
 
             Text(
                 text = stringResource(labelRes),
-                style = DesignbaseTheme.typography.bodyMedium,
+                style = DesignbaseTheme.typography.body,
                 color = DesignbaseTheme.colors.textPrimary,
             )
         }

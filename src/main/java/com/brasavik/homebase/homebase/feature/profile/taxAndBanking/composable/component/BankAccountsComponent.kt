@@ -115,7 +115,7 @@ fun BankAccountsCard(
                     Text(
                         text = bankAccount.bankName.value,
                         maxLines = 1,
-                        style = DesignbaseTheme.typography.title,
+                        style = DesignbaseTheme.typography.heading2,
                         color = AppColors.textPrimary,
                     )
                     Text(
@@ -152,7 +152,7 @@ fun EmptyBankAccountsContent(
             text = stringResource(R.string.taxes_bank_accounts_empty_title),
             modifier = Modifier.padding(top = 20.dp),
             color = AppColors.textPrimary,
-            style = DesignbaseTheme.typography.title,
+            style = DesignbaseTheme.typography.heading2,
         )
         Text(
             text = stringResource(R.string.taxes_bank_accounts_empty_description),

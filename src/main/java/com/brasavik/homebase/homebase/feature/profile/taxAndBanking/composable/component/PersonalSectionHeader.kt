@@ -11,7 +11,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import com.brasavik.homebase.homebase.R
-import com.brasavik.ui.component.button.PainterButton
+import com.brasavik.ui.component.button.ImageButton
 import com.brasavik.ui.component.Text
 import com.brasavik.ui.theme.AppColors
 import com.brasavik.ui.theme.DesignbaseTheme
@@ -40,11 +40,11 @@ internal fun PersonalSectionHeader(
             Text(
                 text = title,
                 modifier = Modifier.weight(1f),
-                style = DesignbaseTheme.typography.headline,
+                style = DesignbaseTheme.typography.heading1,
                 color = AppColors.textPrimary,
             )
             if (showAction) {
-                PainterButton(
+                ImageButton(
                     painter = painterResource(id = R.drawable.ic_plus_circle_action_s),
                     contentDescription = stringResource(R.string.general_add),
                     onClick = {

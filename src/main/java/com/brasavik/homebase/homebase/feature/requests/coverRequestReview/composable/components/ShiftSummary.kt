@@ -44,8 +44,8 @@ fun ShiftSummary(ui: ShiftSummaryUi, modifier: Modifier = Modifier) {
             // label style for the caption, body style for the content.
             val qualificationsString = buildAnnotatedString {
                 withStyle(
-                    style = DesignbaseTheme.typography.labelMedium.copy(
-                        color = DesignbaseTheme.colors.textColorSecondary
+                    style = DesignbaseTheme.typography.label.copy(
+                        color = DesignbaseTheme.colors.textSecondary
                     ).toSpanStyle()
                 ) {
                     // `stringResource` can be called inside the builder because
@@ -56,8 +56,8 @@ fun ShiftSummary(ui: ShiftSummaryUi, modifier: Modifier = Modifier) {
                 // runs touch.
                 append(" ")
                 withStyle(
-                    style = DesignbaseTheme.typography.bodyMedium.copy(
-                        color = DesignbaseTheme.colors.textColorSecondary
+                    style = DesignbaseTheme.typography.body.copy(
+                        color = DesignbaseTheme.colors.textSecondary
                     ).toSpanStyle()
                 ) {
                     append(ui.qualifications)
@@ -68,7 +68,7 @@ fun ShiftSummary(ui: ShiftSummaryUi, modifier: Modifier = Modifier) {
                 text = qualificationsString,
                 modifier = Modifier
                     .fillMaxWidth()
-                    .padding(top = DesignbaseTheme.spacing.space_1)
+                    .padding(top = DesignbaseTheme.spacing.step1)
             )
         }
 
@@ -78,16 +78,16 @@ fun ShiftSummary(ui: ShiftSummaryUi, modifier: Modifier = Modifier) {
             // block can appear alone.
             val shiftNotesString = buildAnnotatedString {
                 withStyle(
-                    style = DesignbaseTheme.typography.labelMedium.copy(
-                        color = DesignbaseTheme.colors.textColorSecondary
+                    style = DesignbaseTheme.typography.label.copy(
+                        color = DesignbaseTheme.colors.textSecondary
                     ).toSpanStyle()
                 ) {
                     append(stringResource(R.string.shift_details_shift_notes_label))
                 }
                 append(" ")
                 withStyle(
-                    style = DesignbaseTheme.typography.bodyMedium.copy(
-                        color = DesignbaseTheme.colors.textColorSecondary
+                    style = DesignbaseTheme.typography.body.copy(
+                        color = DesignbaseTheme.colors.textSecondary
                     ).toSpanStyle()
                 ) {
                     append(ui.shiftNotes)
@@ -98,7 +98,7 @@ fun ShiftSummary(ui: ShiftSummaryUi, modifier: Modifier = Modifier) {
                 text = shiftNotesString,
                 modifier = Modifier
                     .fillMaxWidth()
-                    .padding(top = DesignbaseTheme.spacing.space_1)
+                    .padding(top = DesignbaseTheme.spacing.step1)
             )
         }
     }

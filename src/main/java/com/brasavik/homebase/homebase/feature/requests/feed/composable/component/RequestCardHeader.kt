@@ -48,12 +48,12 @@ fun RequestCardHeader(
             Text(
                 label.resolveStringInComposition().uppercase(),
                 color = DesignbaseTheme.colors.textPrimary,
-                style = DesignbaseTheme.typography.overline,
+                style = DesignbaseTheme.typography.label,
             )
             Text(
                 status.resolveStringInComposition().uppercase(),
                 color = DesignbaseTheme.colors.textPrimary,
-                style = DesignbaseTheme.typography.overline,
+                style = DesignbaseTheme.typography.label,
             )
         }
         Row(

@@ -90,7 +90,7 @@ fun ShiftDetailsColumn(
         // startTimeText.
         Text(
             text = startDate.toString("EEE, MMM d"),
-            style = DesignbaseTheme.typography.bodyStrong,
+            style = DesignbaseTheme.typography.bodyBold,
             color = DesignbaseTheme.colors.textPrimary
         )
 
@@ -110,7 +110,7 @@ fun ShiftDetailsColumn(
         if (!reason.isNullOrBlank()) {
             Text(
                 text = "${stringResource(id = R.string.screen_america_report_reason)}:",
-                style = DesignbaseTheme.typography.bodyStrong,
+                style = DesignbaseTheme.typography.bodyBold,
                 modifier = Modifier.padding(top = 8.dp),
                 color = DesignbaseTheme.colors.textPrimary,
             )

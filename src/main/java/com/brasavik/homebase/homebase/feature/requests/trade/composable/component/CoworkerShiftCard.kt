@@ -46,7 +46,7 @@ fun CoworkerShiftCard(
             }
             Row(
                 verticalAlignment = Alignment.CenterVertically,
-                horizontalArrangement = Arrangement.spacedBy(DesignbaseTheme.spacing.x1)
+                horizontalArrangement = Arrangement.spacedBy(DesignbaseTheme.spacing.step1)
             ) {
                 // The new checked value goes out in OnShiftCheckedChange. The box only changes
                 // once the caller passes back an updated isChecked.

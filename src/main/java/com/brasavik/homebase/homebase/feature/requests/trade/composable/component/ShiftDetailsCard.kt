@@ -38,14 +38,14 @@ fun ShiftDetailsCard(
         Row(verticalAlignment = Alignment.CenterVertically) {
             Column(modifier = Modifier.weight(1f)) {
                 Row(
-                    horizontalArrangement = Arrangement.spacedBy(DesignbaseTheme.spacing.x4),
+                    horizontalArrangement = Arrangement.spacedBy(DesignbaseTheme.spacing.step4),
                     verticalAlignment = Alignment.CenterVertically
                 ) {
                     // The day, date and month are stacked in their own tinted, rounded card. This
                     // sets them apart as a single block beside the details.
                     Card(
                         backgroundColor = DesignbaseTheme.emphasis.minusColor,
-                        shape = DesignbaseTheme.shapes.roundedSm
+                        shape = DesignbaseTheme.shapes.small
                     ) {
                         Column(horizontalAlignment = Alignment.CenterHorizontally) {
                             Text(
@@ -55,7 +55,7 @@ fun ShiftDetailsCard(
                             )
                             Text(
                                 text = date,
-                                style = DesignbaseTheme.typography.h6.Medium,
+                                style = DesignbaseTheme.typography.heading2.Medium,
                                 textAlign = TextAlign.Center
                             )
                             Text(
@@ -66,18 +66,18 @@ fun ShiftDetailsCard(
                         }
                     }
                     Column(
-                        verticalArrangement = Arrangement.spacedBy(DesignbaseTheme.spacing.x2)
+                        verticalArrangement = Arrangement.spacedBy(DesignbaseTheme.spacing.step2)
                     ) {
                         // When time is null there is no empty Text in its place, so the location
                         // row moves up to the top.
                         time?.let { Text(text = it, style = DesignbaseTheme.typography.body.Medium) }
                         Row(
                             verticalAlignment = Alignment.CenterVertically,
-                            horizontalArrangement = Arrangement.spacedBy(DesignbaseTheme.spacing.x2)
+                            horizontalArrangement = Arrangement.spacedBy(DesignbaseTheme.spacing.step2)
                         ) {
                             // An empty circular card, sized spacing.x2 square, draws a filled dot
                             // in front of the location name.
-                            Column(modifier = Modifier.size(DesignbaseTheme.spacing.x2)) {
+                            Column(modifier = Modifier.size(DesignbaseTheme.spacing.step2)) {
                                 Card(
                                     backgroundColor = DesignbaseTheme.emphasis.plusMinusColor,
                                     shape = CircleShape

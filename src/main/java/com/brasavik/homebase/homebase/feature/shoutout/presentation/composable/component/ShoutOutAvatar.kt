@@ -43,7 +43,7 @@ fun shoutOutAvatar(name: String?, avatar: String?, modifier: Modifier = Modifier
             url = avatar,
             name = name,
             modifier = Modifier
-                .padding(top = DesignbaseTheme.spacing.s4)
+                .padding(top = DesignbaseTheme.spacing.step1)
                 .size(24.dp)
                 .border(
                     width = 1.dp,
@@ -60,7 +60,7 @@ fun shoutOutAvatar(name: String?, avatar: String?, modifier: Modifier = Modifier
             modifier = modifier
                 .fillMaxWidth()
                 .weight(weight = 1f, fill = true)
-                .padding(top = DesignbaseTheme.spacing.s4, start = DesignbaseTheme.spacing.s8),
+                .padding(top = DesignbaseTheme.spacing.step1, start = DesignbaseTheme.spacing.step2),
         )
     }
 }

@@ -25,6 +25,7 @@ import com.brasavik.ui.component.Text
 import com.brasavik.ui.component.Icon
 import com.brasavik.ui.component.dialog.DialogError
 import com.brasavik.ui.component.dialog.rememberErrorDialogState
+import com.brasavik.ui.icon.state.completeIcon
 import com.brasavik.ui.icon.state.getCompleteIcon
 import com.brasavik.ui.theme.DesignbaseTheme
 
@@ -119,12 +120,12 @@ fun SuccessMessage(
         verticalAlignment = Alignment.CenterVertically
     ) {
         Icon(
-            imageVector = DesignbaseTheme.icons.getCompleteIcon(),
+            imageVector = completeIcon(),
             contentDescription = stringResource(R.string.complete),
             modifier = Modifier
                 .padding(end = 12.dp)
                 .size(20.dp),
-            tint = DesignbaseTheme.colors.iconSuccess
+            tint = DesignbaseTheme.colors.success
         )
         Text(
             text = message,

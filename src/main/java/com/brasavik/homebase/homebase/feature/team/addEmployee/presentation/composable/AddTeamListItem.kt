@@ -90,7 +90,7 @@ fun AddTeamListItem(
             text = stringResource(title),
             modifier = Modifier.weight(1f),
             color = DesignbaseTheme.colors.textPrimary,
-            style = DesignbaseTheme.typography.bodyLarge,
+            style = DesignbaseTheme.typography.body,
         )
         Icon(
             painter = painterResource(R.drawable.ic_arrow_forward),

@@ -90,7 +90,7 @@ fun ImportContactsSuccessScreen(
                 text = stringResource(R.string.add_an_employee_import_contacts_success_title),
                 modifier = Modifier.padding(horizontal = 32.dp),
                 textAlign = TextAlign.Center,
-                style = DesignbaseTheme.typography.title,
+                style = DesignbaseTheme.typography.heading2,
             )
 
             // The outer column centers this block, but Start alignment keeps the three icons in
@@ -141,7 +141,7 @@ fun ImportSuccessItem(
             text = stringResource(textRes),
             modifier = Modifier.padding(start = 16.dp),
             color = DesignbaseTheme.colors.textPrimary,
-            style = DesignbaseTheme.typography.bodyMedium,
+            style = DesignbaseTheme.typography.body,
         )
     }
 }

@@ -13,7 +13,7 @@ import androidx.compose.ui.text.buildAnnotatedString
 import androidx.compose.ui.unit.dp
 import com.brasavik.homebase.homebase.R
 import com.brasavik.ui.component.button.ImageButtonSize
-import com.brasavik.ui.component.button.PainterButton
+import com.brasavik.ui.component.button.ImageButton
 import com.brasavik.ui.component.Text
 import com.brasavik.ui.theme.DesignbaseTheme
 
@@ -33,7 +33,7 @@ fun SectionTitle(
         append(text)
         if (isRequired) {
             // The style is left open, so it covers the rest of the text
-            pushStyle(SpanStyle(color = DesignbaseTheme.colors.requiredMarker))
+            pushStyle(SpanStyle(color = DesignbaseTheme.colors.asteriskColor))
             append(" *")
         }
     }
@@ -59,8 +59,8 @@ fun SectionTitle(
         )
         // A null iconButtonResId hides the button, and onIconClick is then never called.
         if (iconButtonResId != null) {
-            PainterButton(
-                icon = painterResource(iconButtonResId),
+            ImageButton(
+                painter = painterResource(iconButtonResId),
                 size = ImageButtonSize.SMALL,
                 contentDescription = stringResource(id = R.string.frequency_info),
                 onClick = onIconClick

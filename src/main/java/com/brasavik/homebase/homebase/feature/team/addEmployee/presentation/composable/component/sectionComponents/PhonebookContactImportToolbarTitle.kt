@@ -26,7 +26,7 @@ internal fun ToolbarTitle(mode: ImportContactToolbarMode, modifier: Modifier) {
             is ImportContactToolbarMode.Basic -> {
                 Text(
                     text = resolveStringInComposition(mode.text),
-                    style = DesignbaseTheme.typography.heading,
+                    style = DesignbaseTheme.typography.heading2,
                     color = DesignbaseTheme.colors.textPrimary,
                 )
             }

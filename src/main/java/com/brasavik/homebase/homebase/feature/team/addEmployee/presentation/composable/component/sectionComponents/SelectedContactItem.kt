@@ -17,7 +17,7 @@ import com.brasavik.homebase.homebase.R
 import com.brasavik.ui.component.HomebaseText
 import com.brasavik.ui.component.avatar.Avatar
 import com.brasavik.ui.component.avatar.AvatarSize
-import com.brasavik.ui.component.button.VectorButton
+import com.brasavik.ui.component.button.ImageButton
 import com.brasavik.ui.icon.actions.clearResetIcon
 import com.brasavik.ui.theme.DesignbaseTheme
 
@@ -46,14 +46,14 @@ internal fun SelectedContactItem(
                 size = AvatarSize.LARGE
             )
 
-            VectorButton(
-                icon = clearResetIcon,
+            ImageButton(
+                imageVector = clearResetIcon,
                 contentDescription = stringResource(R.string.common_button_clear),
                 onClick = onClear,
                 modifier = Modifier
                     .size(24.dp)
                     .align(Alignment.TopEnd),
-                iconTintColor = DesignbaseTheme.colors.iconTint
+                tintOverride = DesignbaseTheme.colors.iconTint
             )
         }
 
@@ -62,7 +62,7 @@ internal fun SelectedContactItem(
         HomebaseText(
             text = contact.name,
             style = DesignbaseTheme.typography.label,
-            color = DesignbaseTheme.colors.textColor,
+            color = DesignbaseTheme.colors.textPrimary,
             textAlign = TextAlign.Center,
             modifier = Modifier
                 .padding(end = 8.dp)

@@ -100,7 +100,7 @@ fun ContactInformationSection(
 
     Column(
         modifier = Modifier.fillMaxWidth()
-            .padding(horizontal = DesignbaseTheme.spacing.spacingMediumTwenty)
+            .padding(horizontal = DesignbaseTheme.spacing.step5)
     ) {
 
         SectionTitle(

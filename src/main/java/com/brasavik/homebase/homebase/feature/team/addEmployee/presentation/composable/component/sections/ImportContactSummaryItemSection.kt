@@ -50,11 +50,11 @@ fun importContactSummaryItem(
             horizontalAlignment = Alignment.Start
         ) {
             Text(
-                text = name, color = DesignbaseTheme.colors.primaryText, style = DesignbaseTheme.typography.title
+                text = name, color = DesignbaseTheme.colors.textPrimary, style = DesignbaseTheme.typography.heading2
             )
             val stringResource = stringResource(changed)
             Text(
-                text = stringResource, color = DesignbaseTheme.colors.secondaryText, style = DesignbaseTheme.typography.subtitle
+                text = stringResource, color = DesignbaseTheme.colors.secondaryText, style = DesignbaseTheme.typography.heading2
             )
         }
         // The box shows selected only. onClick gets the requested state, and it must come back

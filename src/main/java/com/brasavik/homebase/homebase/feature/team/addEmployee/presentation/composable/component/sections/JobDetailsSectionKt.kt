@@ -60,7 +60,7 @@ fun JobDetailsSection(
                 modifier = Modifier
                     .padding(end = 8.dp)
                     .size(16.dp),
-                imageVector = DesignbaseTheme.icons.locationIcon,
+                imageVector = locationIcon,
                 contentDescription = location?.name,
                 tint = DesignbaseTheme.colors.contentPrimary
             )
@@ -99,8 +99,8 @@ fun JobDetailsSection(
                         .padding(bottom = 20.dp)
                         .clickable { onEvent(JobDetailsIntents.AddJob) }
                         .fillMaxWidth(),
-                    style = DesignbaseTheme.typography.bodyStrong,
-                    color = DesignbaseTheme.colors.contentAction
+                    style = DesignbaseTheme.typography.bodyBold,
+                    color = DesignbaseTheme.colors.primary
                 )
             } else {
                 Text(

@@ -78,9 +78,9 @@ fun JobItem(
                     modifier = Modifier
                         .clickable { onEvent(JobDetailsIntents.RemoveJob(roleData)) }
                         .padding(horizontal = 28.dp, vertical = 12.dp),
-                    imageVector = DesignbaseTheme.icons.deleteIcon,
+                    imageVector = deleteIcon,
                     contentDescription = stringResource(R.string.delete),
-                    tint = DesignbaseTheme.colors.contentCritical,
+                    tint = DesignbaseTheme.colors.critical,
                 )
             }
         }

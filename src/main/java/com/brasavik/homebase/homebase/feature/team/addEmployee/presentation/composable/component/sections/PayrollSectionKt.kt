@@ -54,7 +54,7 @@ fun PayrollSection(
         Text(
             text = capitalizeFirst(stringResource(R.string.payroll_date).lowercase()).withStyledAsterisk(),
             modifier = Modifier.padding(bottom = 8.dp),
-            style = DesignbaseTheme.typography.bodyStrong,
+            style = DesignbaseTheme.typography.bodyBold,
             color = DesignbaseTheme.colors.contentPrimary
         )
 
