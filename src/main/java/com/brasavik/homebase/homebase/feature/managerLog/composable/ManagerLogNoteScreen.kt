@@ -18,6 +18,7 @@ import com.brasavik.presentation.composable.effect.LifecycleDisposableEffect
 import com.brasavik.presentation.composable.effect.ObserveSideEffects
 import com.brasavik.presentation.model.resolveString
 import com.brasavik.ui.component.button.ButtonProperties
+import com.brasavik.ui.component.dialog.ConfirmDialogState
 import com.brasavik.ui.component.dialog.DialogConfirm
 import com.brasavik.ui.component.dialog.DialogError
 import com.brasavik.ui.component.dialog.rememberConfirmDialogState
@@ -50,14 +51,13 @@ fun ManagerLogNoteScreen(
     ObserveSideEffects(sideEffects, { effect ->
         when (effect) {
             is ManagerLogNoteContract.ViewSideEffect.DeleteNoteConfirm -> {
-                deleteConfirmDialog.show(
-                    title = effect.title.resolveString(context),
+                ConfirmDialogState.show(deleteConfirmDialog, title = effect.title.resolveString(context),
                     message = effect.message.resolveString(context),
                 )
             }
 
             is ManagerLogNoteContract.ViewSideEffect.Error -> {
-                errorDialog.show(message = effect.message.resolveString(context))
+                ConfirmDialogState.show(errorDialog, message = effect.message.resolveString(context))
             }
 
             is ManagerLogNoteContract.ViewSideEffect.HideKeyboard -> keyboardController?.hide()

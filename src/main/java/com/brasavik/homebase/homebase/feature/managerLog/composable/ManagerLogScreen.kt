@@ -17,6 +17,7 @@ import com.brasavik.homebase.homebase.feature.managerLog.contract.ManagerLogCont
 import com.brasavik.presentation.composable.effect.ObserveSideEffects
 import com.brasavik.presentation.model.resolveString
 import com.brasavik.ui.component.ToastHost
+import com.brasavik.ui.component.dialog.ConfirmDialogState
 import com.brasavik.ui.component.rememberSnackbarHostState
 import com.brasavik.ui.component.Scaffold
 import com.brasavik.ui.component.dialog.DialogError
@@ -62,7 +63,7 @@ fun ManagerLogScreen(
                 scope.launch { snackbarHostState.showToast(sideEffect.message.resolveString(context, null))
             }}
             is ManagerLogContract.ViewSideEffect.Error -> {
-                errorDialogState.show(buttonLabel = sideEffect.message.resolveString(context, null))
+                ConfirmDialogState.show(errorDialogState, buttonLabel = sideEffect.message.resolveString(context, null))
             }
             is ManagerLogContract.ViewSideEffect.Navigation -> {
                 currentOnNavigation(sideEffect)

@@ -15,6 +15,7 @@ import com.brasavik.homebase.homebase.feature.onboarding.contract.OnboardingHome
 import com.brasavik.homebase.homebase.feature.onboarding.viewmodel.OnboardingHomeAddressViewModel
 import com.brasavik.presentation.composable.effect.ObserveSideEffects
 import com.brasavik.presentation.model.resolveString
+import com.brasavik.ui.component.dialog.ConfirmDialogState
 import com.brasavik.ui.component.dialog.DialogError
 import com.brasavik.ui.component.dialog.ProgressDialogForState
 import com.brasavik.ui.component.dialog.rememberDialogState
@@ -45,8 +46,7 @@ fun OnboardingHomeAddress(
             // navigation graph.
             OnboardingHomeAddressContract.ViewSideEffect.Navigation.Next -> onNextPageClick()
             is OnboardingHomeAddressContract.ViewSideEffect.ShowError -> {
-                errorDialogState.show(
-                    message = effect.message.resolveString(context = context),
+                ConfirmDialogState.show(errorDialogState, message = effect.message.resolveString(context = context),
                 )
             }
             OnboardingHomeAddressContract.ViewSideEffect.ShowProgress -> {

@@ -86,7 +86,7 @@ class AddTimeOffViewModel @Inject constructor(
     override fun handleEvent(event: IViewEvent) {
         when (event as ViewEvent) {
             is ViewEvent.OnRetry -> loadData(RefreshType.FORCE)
-            is ViewEvent.OnBackClick -> setEffect { ViewSideEffect.NavigateBack }
+            is ViewEvent.OnBackClick -> setEffect { ViewSideEffect.Navigation.Back }
             is ViewEvent.OnLocationClick -> setEffect { ViewSideEffect.ShowLocations }
             is ViewEvent.OnCategoryClick -> setEffect { ViewSideEffect.ShowCategories }
             is ViewEvent.OnReasonClick -> setEffect { ViewSideEffect.ShowReasons }

@@ -59,7 +59,7 @@ class TaskManagerViewModel @Inject constructor(
     override fun handleEvent(event: IViewEvent) {
         when (event as ViewEvent) {
             is ViewEvent.OnInit -> loadData()
-            is ViewEvent.OnBackClick -> setEffect { TaskManagerContract.ViewSideEffect.NavigateBack }
+            is ViewEvent.OnBackClick -> setEffect { TaskManagerContract.ViewSideEffect.Navigation.Back }
             is ViewEvent.OnRetryClick -> loadData()
             is ViewEvent.OnTabSelected -> mutableState.update { it.copy(selectedTabIndex = event.index) }
             is ViewEvent.OnAddClicked -> mutableState.update { it.copy(dropdownItems = true) }

@@ -16,6 +16,7 @@ import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
+import com.brasavik.ui.component.dialog.ConfirmDialogState
 import com.google.android.gms.location.FusedLocationProviderClient
 import com.google.android.gms.location.LocationServices
 import com.brasavik.homebase.homebase.R
@@ -77,12 +78,10 @@ fun EducationScreen(
     // the caller.
     ObserveSideEffects(flow, { effect ->
         when (effect) {
-            is EducationContract.ViewSideEffect.Error -> errorDialogState.show(
-                message = effect.message.resolveString(context, null)
+            is EducationContract.ViewSideEffect.Error -> ConfirmDialogState.show(errorDialogState, message = effect.message.resolveString(context, null)
             )
             is EducationContract.ViewSideEffect.Navigation -> onNavigation(effect)
-            is EducationContract.ViewSideEffect.DeleteConfirm -> confirmDialogState.show(
-                title = effect.title.resolveString(context, null),
+            is EducationContract.ViewSideEffect.DeleteConfirm -> ConfirmDialogState.show(confirmDialogState, title = effect.title.resolveString(context, null),
                 message = effect.message.resolveString(context, null)
             )
         }

@@ -123,8 +123,8 @@ class EducationViewModel @Inject constructor(
             }
             is ViewEvent.OnRetryClick -> loadData()
             is ViewEvent.OnLocationChanged -> lastLocation = event.location
-            is ViewEvent.OnBackClick -> setEffect { ViewSideEffect.GoBack(resultData = null) }
-            is ViewEvent.OnCloseClick -> setEffect { ViewSideEffect.GoBack(resultData = null) }
+            is ViewEvent.OnBackClick -> setEffect { ViewSideEffect.Navigation.Back(resultData = null) }
+            is ViewEvent.OnCloseClick -> setEffect { ViewSideEffect.Navigation.Back(resultData = null) }
             is ViewEvent.OnInstitutionChanged -> {
                 val institution = event.institution
                 // Old predictions are dropped at once so they never sit under text they no longer
@@ -184,7 +184,7 @@ class EducationViewModel @Inject constructor(
             is ViewEvent.OnDeleteClick -> setEffect { ViewSideEffect.OpenDeleteConfirm }
             is ViewEvent.OnDeleteConfirmClick -> launch(
                 onBefore = { mutableState.update { it.copy(isInProgress = true) } },
-                onSuccess = { setEffect { ViewSideEffect.GoBack(resultData = null) } },
+                onSuccess = { setEffect { ViewSideEffect.Navigation.Back(resultData = null) } },
                 onError = { setEffect { ViewSideEffect.ShowError(it) } },
                 `finally` = { mutableState.update { it.copy(isInProgress = false) } },
                 block = {
@@ -193,7 +193,7 @@ class EducationViewModel @Inject constructor(
             )
             is ViewEvent.OnSubmitClick -> launch(
                 onBefore = { mutableState.update { it.copy(isInProgress = true) } },
-                onSuccess = { setEffect { ViewSideEffect.GoBack(resultData = it) } },
+                onSuccess = { setEffect { ViewSideEffect.Navigation.Back(resultData = it) } },
                 onError = { setEffect { ViewSideEffect.ShowError(it) } },
                 `finally` = { mutableState.update { it.copy(isInProgress = false) } },
                 block = {

@@ -12,6 +12,7 @@ import com.brasavik.presentation.composable.effect.ObserveSideEffects
 import com.brasavik.presentation.model.resolveString
 import com.brasavik.ui.component.Scaffold
 import com.brasavik.ui.component.card.Card
+import com.brasavik.ui.component.dialog.ConfirmDialogState
 import com.brasavik.ui.component.dialog.ErrorDialog
 import com.brasavik.ui.component.dialog.ProgressDialogForState
 import com.brasavik.ui.component.dialog.rememberDialogState
@@ -43,8 +44,7 @@ fun EditResumeScreen(
     ObserveSideEffects(flow, { effect ->
         when (effect) {
             is EditResumeContract.ViewSideEffect.Navigation -> onNavigationState.value(effect)
-            is EditResumeContract.ViewSideEffect.ShowError -> errorDialog.show(
-                message = effect.message.resolveString(context, null)
+            is EditResumeContract.ViewSideEffect.ShowError -> ConfirmDialogState.show(errorDialog, message = effect.message.resolveString(context, null)
             )
             EditResumeContract.ViewSideEffect.ShowProgress -> dialog.setVisible(true)
             EditResumeContract.ViewSideEffect.HideProgress -> dialog.setVisible(false)

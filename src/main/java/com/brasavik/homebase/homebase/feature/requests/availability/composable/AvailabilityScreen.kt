@@ -31,6 +31,7 @@ import com.brasavik.presentation.composable.effect.ObserveSideEffects
 import com.brasavik.presentation.model.resolveString
 import com.brasavik.ui.component.Scaffold
 import com.brasavik.ui.component.button.ButtonSecondaryLabel
+import com.brasavik.ui.component.dialog.ConfirmDialogState
 import com.brasavik.ui.component.dialog.DialogError
 import com.brasavik.ui.component.dialog.rememberErrorDialogState
 import com.brasavik.ui.component.Text
@@ -59,7 +60,7 @@ fun AvailabilityScreen(
   ObserveSideEffects(effects, { effect ->
     when (effect) {
       is ViewSideEffect.Navigation -> onNavigation(effect)
-      is ViewSideEffect.ShowError -> errorDialogState.show(message = effect.message.resolveString(context))
+      is ViewSideEffect.ShowError -> ConfirmDialogState.show(errorDialogState, message = effect.message.resolveString(context))
     }
   })
 

@@ -143,7 +143,7 @@ public class AddCoverRequestViewModel(
             }
 
             ViewEvent.OnBackClick -> {
-                setEffect { ViewSideEffect.NavigateBack }
+                setEffect { ViewSideEffect.Navigation.Back }
             }
 
             ViewEvent.OnSelectAllClick -> {
@@ -197,7 +197,7 @@ public class AddCoverRequestViewModel(
 
         launchWithState(
             onStart = { updateState { it.copy(isSubmitting = true) } },
-            onSuccess = { setEffect { ViewSideEffect.NavigateBack } },
+            onSuccess = { setEffect { ViewSideEffect.Navigation.Back } },
             onError = { setEffect { ViewSideEffect.ShowError } },
             onFinish = { updateState { it.copy(isSubmitting = false) } }
         ) {

@@ -140,7 +140,7 @@ class TradeRequestReviewViewModel @Inject constructor(
             }
 
             is ViewEvent.OnBack -> {
-                setEffect { ViewSideEffect.NavigateBack }
+                setEffect { ViewSideEffect.Navigation.Back }
             }
 
             is ViewEvent.OnRetryClick -> {
@@ -155,7 +155,7 @@ class TradeRequestReviewViewModel @Inject constructor(
                         mutableViewStateFlow.update { state -> state.copy(contentState = StatefulContentState.Loading) }
                     },
                     onSuccess = {
-                        setEffect { ViewSideEffect.NavigateBack }
+                        setEffect { ViewSideEffect.Navigation.Back }
                     },
                     onError = {
                         mutableViewStateFlow.update { state -> state.copy(contentState = StatefulContentState.Data) }

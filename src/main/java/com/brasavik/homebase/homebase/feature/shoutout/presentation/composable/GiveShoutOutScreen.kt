@@ -15,6 +15,7 @@ import com.brasavik.homebase.homebase.feature.shoutout.presentation.contract.Giv
 import com.brasavik.presentation.composable.effect.ObserveSideEffects
 import com.brasavik.presentation.model.resolveString
 import com.brasavik.ui.component.Scaffold
+import com.brasavik.ui.component.dialog.ConfirmDialogState
 import com.brasavik.ui.component.dialog.DialogError
 import com.brasavik.ui.component.dialog.rememberErrorDialogState
 import com.brasavik.ui.theme.DesignbaseTheme
@@ -40,7 +41,7 @@ fun GiveShoutOutScreen(
     ObserveSideEffects(flow, { effect ->
         when (effect) {
             is ViewSideEffect.Navigation -> onNavigation(effect)
-            is ViewSideEffect.ShowError -> errorDialogState.show(message = effect.message.resolveString(context, null))
+            is ViewSideEffect.ShowError -> ConfirmDialogState.show(errorDialogState, message = effect.message.resolveString(context, null))
         }
     })
 

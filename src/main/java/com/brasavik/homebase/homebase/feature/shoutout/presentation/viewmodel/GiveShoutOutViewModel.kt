@@ -113,7 +113,7 @@ class GiveShoutOutViewModel @Inject constructor(
             }
 
             is GiveShoutOutContract.ViewEvent.OnBackClicked -> {
-                setEffect { GiveShoutOutContract.ViewSideEffect.GoBack }
+                setEffect { GiveShoutOutContract.ViewSideEffect.Navigation.Back }
             }
 
             is GiveShoutOutContract.ViewEvent.OnShoutOutTypeSelected -> {
@@ -146,7 +146,7 @@ class GiveShoutOutViewModel @Inject constructor(
                             GiveShoutOutContract.ViewSideEffect.ShowToast(toastMessage = StringValue.StringResource(R.string.send_shoutout_success_message))
                         }
                         setEffect {
-                            GiveShoutOutContract.ViewSideEffect.GoBack
+                            GiveShoutOutContract.ViewSideEffect.Navigation.Back
                         }
                     },
                     onError = {

@@ -17,6 +17,7 @@ import com.brasavik.homebase.homebase.feature.stride.presentation.contract.Strid
 import com.brasavik.presentation.composable.effect.ObserveSideEffects
 import com.brasavik.presentation.model.resolveString
 import com.brasavik.ui.component.Scaffold
+import com.brasavik.ui.component.dialog.ConfirmDialogState
 import com.brasavik.ui.component.dialog.DialogError
 import com.brasavik.ui.component.dialog.rememberErrorDialogState
 import com.brasavik.ui.theme.DesignbaseTheme
@@ -42,7 +43,7 @@ internal fun StrideAboutYouScreen(
         when (it) {
             is ViewSideEffect.Navigation -> onNavigation(it)
             is ViewSideEffect.ShowError -> {
-                errorDialogState.show(buttonLabel = it.message.resolveString(context))
+                ConfirmDialogState.show(errorDialogState, buttonLabel = it.message.resolveString(context))
             }
         }
     })

@@ -16,6 +16,7 @@ import com.brasavik.presentation.composable.effect.ObserveSideEffects
 import com.brasavik.presentation.composable.effect.systemBarsColorDisposableEffect
 import com.brasavik.presentation.model.resolveString
 import com.brasavik.ui.component.Scaffold
+import com.brasavik.ui.component.dialog.ConfirmDialogState
 import com.brasavik.ui.component.dialog.rememberErrorDialogState
 import com.brasavik.ui.theme.DesignbaseTheme
 import kotlinx.coroutines.flow.Flow
@@ -48,7 +49,7 @@ fun StrideFindingPlansScreen(
                 // The error is turned into a display string with this context before the dialog
                 // shows it.
                 it.error.resolveString(context).let { message ->
-                    errorDialogState.show(message = message)
+                    ConfirmDialogState.show(errorDialogState, message = message)
                 }
             }
         }

@@ -11,6 +11,7 @@ import androidx.compose.ui.platform.LocalContext
 import com.brasavik.homebase.homebase.feature.stride.presentation.contract.StrideWhoNeedsCoverageContract
 import com.brasavik.presentation.composable.effect.ObserveSideEffects
 import com.brasavik.presentation.model.resolveString
+import com.brasavik.ui.component.dialog.ConfirmDialogState
 import com.brasavik.ui.component.dialog.rememberErrorDialogState
 import com.brasavik.ui.component.Scaffold
 import com.brasavik.ui.theme.DesignbaseTheme
@@ -49,7 +50,7 @@ internal fun StrideWhoNeedsCoverageScreen(
             }
             is StrideWhoNeedsCoverageContract.ViewSideEffect.ShowError -> {
                 // Show error dialog
-                errorDialogState.show(message = sideEffect.message.resolveString(context))
+                ConfirmDialogState.show(errorDialogState, message = sideEffect.message.resolveString(context))
             }
         }
     })

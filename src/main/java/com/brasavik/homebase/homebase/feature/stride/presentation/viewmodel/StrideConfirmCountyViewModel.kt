@@ -73,7 +73,7 @@ class StrideConfirmCountyViewModel @Inject constructor(
                 analyticsHelper.trackLocationEvent()
             }
             is StrideConfirmCountyContract.ViewEvent.OnBackClick ->
-                emitEffect { StrideConfirmCountyContract.ViewSideEffect.NavigateBack }
+                emitEffect { StrideConfirmCountyContract.ViewSideEffect.Navigation.Back }
             is StrideConfirmCountyContract.ViewEvent.OnCountySelected -> {
                 val selectedCountyIndex = event.selectedIndex
                 // The state is updated before the saved-state write. The map above keeps the order

@@ -65,7 +65,7 @@ class StrideIntroViewModel @Inject constructor(
                 analyticsHelper.trackLocationEvent()
             }
             is StrideIntroContract.ViewEvent.OnBackClick -> {
-                emitEffect { StrideIntroContract.ViewSideEffect.NavigateBack }
+                emitEffect { StrideIntroContract.ViewSideEffect.Navigation.Back }
             }
             is StrideIntroContract.ViewEvent.OnEstimateClick -> {
                 analyticsHelper.trackEventWithValue("Get an estimate")

@@ -97,7 +97,7 @@ class StrideOutcomeViewModel @Inject constructor(
             is StrideOutcomeContract.ViewEvent.OnBackClick, is StrideOutcomeContract.ViewEvent.OnCloseStrideFlowClick -> {
                 // Back and close share one effect. Closing does not leave the flow in any other
                 // way.
-                setEffect { StrideOutcomeContract.ViewSideEffect.NavigateBack }
+                setEffect { StrideOutcomeContract.ViewSideEffect.Navigation.Back }
             }
 
             is StrideOutcomeContract.ViewEvent.OnPrimaryCtaClick -> {

@@ -92,14 +92,14 @@ class StrideWhoNeedsCoverageViewModel @Inject constructor(
             }
 
             StrideWhoNeedsCoverageContract.ViewEvent.OnBackClick -> {
-                setEffect { StrideWhoNeedsCoverageContract.ViewSideEffect.NavigateBack }
+                setEffect { StrideWhoNeedsCoverageContract.ViewSideEffect.Navigation.Back }
             }
 
             StrideWhoNeedsCoverageContract.ViewEvent.OnEditMeClick -> {
                 analyticsHelper.trackEventWithValue("Edit")
                 // Editing the primary person's details returns to the previous step rather than
                 // opening a separate editor.
-                setEffect { StrideWhoNeedsCoverageContract.ViewSideEffect.NavigateBack }
+                setEffect { StrideWhoNeedsCoverageContract.ViewSideEffect.Navigation.Back }
             }
 
             StrideWhoNeedsCoverageContract.ViewEvent.OnNextClick -> {

@@ -17,6 +17,7 @@ import com.brasavik.homebase.homebase.feature.team.roster.model.CoworkerUi
 import com.brasavik.presentation.composable.effect.LifecycleDisposableEffect
 import com.brasavik.presentation.composable.effect.ObserveSideEffects
 import com.brasavik.presentation.model.resolveString
+import com.brasavik.ui.component.dialog.ConfirmDialogState
 import com.brasavik.ui.component.rememberSnackbarHostState
 import com.brasavik.ui.component.ToastHost
 import com.brasavik.ui.component.Scaffold
@@ -69,7 +70,7 @@ fun TeamRosterContent(
     ObserveSideEffects(flow, {
 
         when (it) {
-            is TeamRosterContract.ViewSideEffect.ShowError -> failureErrorDialogState.show(buttonLabel = it.message.resolveString(context))
+            is TeamRosterContract.ViewSideEffect.ShowError -> ConfirmDialogState.show(failureErrorDialogState, buttonLabel = it.message.resolveString(context))
             is TeamRosterContract.ViewSideEffect.Navigation -> onNavigation.invoke(it)
             is TeamRosterContract.ViewSideEffect.ShowToast -> scope.launch { snackBarHostState.showToast(message = it.message.resolveString(context), toastType = it.type) }
         }

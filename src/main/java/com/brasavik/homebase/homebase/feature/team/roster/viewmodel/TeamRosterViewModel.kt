@@ -169,7 +169,7 @@ class TeamRosterViewModel @Inject constructor(
                         }
                     },
                     onError = {
-                        showErrorAlertDialog(it) { navigateToParentScreen(TeamRosterContract.ViewSideEffect.NavigateBack) }
+                        showErrorAlertDialog(it) { navigateToParentScreen(TeamRosterContract.ViewSideEffect.Navigation.Back) }
                     },
                     onFinally = { mutableState.update { it.copy(isLoading = false) } },
                 ) {
@@ -197,7 +197,7 @@ class TeamRosterViewModel @Inject constructor(
                 }
             }
 
-            is TeamRosterContract.ViewEvent.OnBackClick -> setEffect { TeamRosterContract.ViewSideEffect.NavigateBack }
+            is TeamRosterContract.ViewEvent.OnBackClick -> setEffect { TeamRosterContract.ViewSideEffect.Navigation.Back }
 
             is TeamRosterContract.ViewEvent.OnEmployeeClicked -> {
                 observeViewState {
@@ -239,7 +239,7 @@ class TeamRosterViewModel @Inject constructor(
                 observeViewState(
                     onSuccess = { setEffect { TeamRosterContract.ViewSideEffect.OpenSmsIntent(event.phoneNumber) } },
                     onError = {
-                        showErrorAlertDialog(it) { navigateToParentScreen(TeamRosterContract.ViewSideEffect.NavigateBack) }
+                        showErrorAlertDialog(it) { navigateToParentScreen(TeamRosterContract.ViewSideEffect.Navigation.Back) }
                     },
                 ) {
                     if (event.invitationId == null) {

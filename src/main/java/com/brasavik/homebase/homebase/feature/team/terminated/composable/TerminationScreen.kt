@@ -25,6 +25,7 @@ import com.brasavik.presentation.model.resolveString
 import com.brasavik.presentation.model.toStringValue
 import com.brasavik.ui.component.Scaffold
 import com.brasavik.ui.component.button.ButtonProperties
+import com.brasavik.ui.component.dialog.ConfirmDialogState
 import com.brasavik.ui.component.dialog.DialogConfirm
 import com.brasavik.ui.component.dialog.DialogError
 import com.brasavik.ui.component.dialog.rememberConfirmDialogState
@@ -60,12 +61,10 @@ fun TerminationScreen(
     ObserveSideEffects(flow, { sideEffect ->
         when (sideEffect) {
             is TerminationContract.ViewSideEffect.Navigation -> onNavigationState.value(sideEffect)
-            is TerminationContract.ViewSideEffect.ShowConfirmDialog -> confirmDialogState.show(
-                message = sideEffect.title.resolveString(context, null),
+            is TerminationContract.ViewSideEffect.ShowConfirmDialog -> ConfirmDialogState.show(confirmDialogState, message = sideEffect.title.resolveString(context, null),
                 buttonLabel = sideEffect.message.resolveString(context, null)
             )
-            is TerminationContract.ViewSideEffect.ShowError -> errorDialogState.show(
-                buttonLabel = sideEffect.message.resolveString(context, null)
+            is TerminationContract.ViewSideEffect.ShowError -> ConfirmDialogState.show(errorDialogState, buttonLabel = sideEffect.message.resolveString(context, null)
             )
         }
     })

@@ -68,7 +68,7 @@ class TerminationViewModel @Inject constructor(
                 analyticsHelper.trackLocationEvent()
             }
             is ViewEvent.OnRetryClick -> loadData(true)
-            is ViewEvent.OnBackClick -> setEffect { ViewSideEffect.NavigateBack }
+            is ViewEvent.OnBackClick -> setEffect { ViewSideEffect.Navigation.Back }
             is ViewEvent.OnReasonSelected -> mutableState.update { it.copy(selectedReasonIndex = event.index) }
             is ViewEvent.OnDateSelected -> mutableState.update { it.copy(terminationDate = event.date) }
             is ViewEvent.OnNotesChanged -> mutableState.update { it.copy(notes = event.notes) }
@@ -82,7 +82,7 @@ class TerminationViewModel @Inject constructor(
                         updateState { copy(isSubmitting = true) }
                     },
                     onSuccess = {
-                        setEffect { ViewSideEffect.NavigateBack }
+                        setEffect { ViewSideEffect.Navigation.Back }
                     },
                     onError = {
                         handleErrorEvent(it)

@@ -236,8 +236,8 @@ constructor(
             // Retaking is confirmed in a dialog first. The answer comes back as
             // OnRetakeTrainingConfirmation.
             ViewEvent.OnRetakeTrainingClick -> setEffect { ViewSideEffect.Dialog.ConfirmTrainingRetakeReset }
-            ViewEvent.OnTrainingCompleteClick -> setEffect { ViewSideEffect.GoBack }
-            ViewEvent.OnExitTrainingClick -> setEffect { ViewSideEffect.GoBack }
+            ViewEvent.OnTrainingCompleteClick -> setEffect { ViewSideEffect.Navigation.Back }
+            ViewEvent.OnExitTrainingClick -> setEffect { ViewSideEffect.Navigation.Back }
             // Saved state is written only on stop, so changes made after the last stop are not
             // restored. route is not part of SaveableViewState, and any contentState other than
             // Data is saved as not loaded.

@@ -58,7 +58,7 @@ class TrainingsViewModel @Inject constructor(
 
     override fun handleEvent(event: IViewEvent) {
         when (event as ViewEvent) {
-            is ViewEvent.OnBackClick -> setEffect { ViewSideEffect.NavigateBack }
+            is ViewEvent.OnBackClick -> setEffect { ViewSideEffect.Navigation.Back }
             is ViewEvent.OnRetryClick -> loadData(force = true)
             is ViewEvent.OnTrainingClick -> {
                 // Each action reports its own string resource to analytics before navigating.

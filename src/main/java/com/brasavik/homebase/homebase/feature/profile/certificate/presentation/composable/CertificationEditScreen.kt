@@ -16,6 +16,7 @@ import com.brasavik.homebase.homebase.feature.profile.certificate.presentation.c
 import com.brasavik.presentation.composable.effect.ObserveSideEffects
 import com.brasavik.presentation.model.resolveString
 import com.brasavik.ui.component.button.ButtonProperties
+import com.brasavik.ui.component.dialog.ConfirmDialogState
 import com.brasavik.ui.component.dialog.DialogConfirm
 import com.brasavik.ui.component.dialog.DialogError
 import com.brasavik.ui.component.dialog.rememberConfirmDialogState
@@ -51,9 +52,8 @@ fun CertificationEditScreen(
     ObserveSideEffects(flow, { effect ->
         when (effect) {
             is CertificationContract.ViewSideEffect.Navigation -> currentOnNavigation(effect)
-            is CertificationContract.ViewSideEffect.Error -> errorDialog.show(message = effect.errorMessage)
-            is CertificationContract.ViewSideEffect.ShowDeleteConfirmDialog -> confirmDialog.show(
-                title = effect.title.resolveString(context, null),
+            is CertificationContract.ViewSideEffect.Error -> ConfirmDialogState.show(errorDialog, message = effect.errorMessage)
+            is CertificationContract.ViewSideEffect.ShowDeleteConfirmDialog -> ConfirmDialogState.show(confirmDialog, title = effect.title.resolveString(context, null),
                 message = effect.message.resolveString(context, null)
             )
         }

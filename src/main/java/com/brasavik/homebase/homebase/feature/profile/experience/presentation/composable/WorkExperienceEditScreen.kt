@@ -23,6 +23,7 @@ import com.brasavik.homebase.homebase.feature.profile.experience.presentation.co
 import com.brasavik.presentation.composable.effect.ObserveSideEffects
 import com.brasavik.presentation.model.resolveString
 import com.brasavik.ui.component.button.ButtonProperties
+import com.brasavik.ui.component.dialog.ConfirmDialogState
 import com.brasavik.ui.component.dialog.DialogConfirm
 import com.brasavik.ui.component.dialog.DialogError
 import com.brasavik.ui.component.dialog.rememberConfirmDialogState
@@ -66,14 +67,13 @@ fun WorkExperienceEditScreen(
             }
 
             is WorkExperienceEditContract.ViewSideEffect.ShowDeleteConfirmationDialog -> {
-                confirmDialogState.show(
-                    message = sideEffect.title.resolveString(context, null),
+                ConfirmDialogState.show(confirmDialogState, message = sideEffect.title.resolveString(context, null),
                     buttonLabel = sideEffect.message.resolveString(context, null),
                 )
             }
 
             is WorkExperienceEditContract.ViewSideEffect.Error -> {
-                errorDialogState.show(buttonLabel = sideEffect.message.resolveString(context, null))
+                ConfirmDialogState.show(errorDialogState, buttonLabel = sideEffect.message.resolveString(context, null))
             }
         }
     })

@@ -31,6 +31,7 @@ import com.brasavik.ui.component.alert.AlertBannerWithDefaults
 import com.brasavik.ui.component.alert.AlertType
 import com.brasavik.ui.component.button.ButtonProperties
 import com.brasavik.ui.component.card.Card
+import com.brasavik.ui.component.dialog.ConfirmDialogState
 import com.brasavik.ui.component.dialog.DialogError
 import com.brasavik.ui.component.dialog.ProgressDialogForState
 import com.brasavik.ui.component.dialog.rememberDialogState
@@ -124,7 +125,7 @@ fun EmployeeHeaderContent(
     ObserveSideEffects(effects, { effect ->
         when (effect) {
             is EmployeeActionsContract.ViewSideEffect.ShowError -> {
-                errorDialogState.show(message = effect.message.resolveString(context))
+                ConfirmDialogState.show(errorDialogState, message = effect.message.resolveString(context))
             }
 
             is EmployeeActionsContract.ViewSideEffect.Navigation -> {

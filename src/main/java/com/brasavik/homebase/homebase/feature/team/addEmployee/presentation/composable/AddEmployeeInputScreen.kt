@@ -15,6 +15,7 @@ import com.brasavik.homebase.homebase.feature.team.addEmployee.presentation.cont
 import com.brasavik.presentation.composable.effect.ObserveSideEffects
 import com.brasavik.presentation.model.resolveString
 import com.brasavik.ui.component.Scaffold
+import com.brasavik.ui.component.dialog.ConfirmDialogState
 import com.brasavik.ui.component.dialog.DatePickerDialog
 import com.brasavik.ui.component.dialog.DialogErrorRetry
 import com.brasavik.ui.component.dialog.ProgressDialogForState
@@ -58,8 +59,7 @@ internal fun AddEmployeeInputScreen(
         { effect ->
             when (effect) {
                 is AddEmployeeContract.ViewSideEffect.Navigation -> onNavigation(effect)
-                is AddEmployeeContract.ViewSideEffect.Error -> errorDialogState.show(
-                    message = effect.message.resolveString(context, null),
+                is AddEmployeeContract.ViewSideEffect.Error -> ConfirmDialogState.show(errorDialogState, message = effect.message.resolveString(context, null),
                 )
 
                 is AddEmployeeContract.ViewSideEffect.Toast -> {
@@ -82,7 +82,7 @@ internal fun AddEmployeeInputScreen(
                         )
                     }
 
-                is AddEmployeeContract.ViewSideEffect.ShowDatePicker -> datePickerDialogState.show()
+                is AddEmployeeContract.ViewSideEffect.ShowDatePicker -> ConfirmDialogState.show(datePickerDialogState)
                 is AddEmployeeContract.ViewSideEffect.ScrollToTop ->
                     scope.launch {
                         // This jumps straight to the first item without animating, and is launched

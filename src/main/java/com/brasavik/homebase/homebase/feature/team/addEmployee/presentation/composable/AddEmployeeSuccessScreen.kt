@@ -23,6 +23,7 @@ import com.brasavik.homebase.homebase.feature.team.addEmployee.presentation.mode
 import com.brasavik.ui.component.Scaffold
 import com.brasavik.ui.component.Text
 import com.brasavik.ui.component.Icon
+import com.brasavik.ui.component.dialog.ConfirmDialogState
 import com.brasavik.ui.component.dialog.DialogError
 import com.brasavik.ui.component.dialog.rememberErrorDialogState
 import com.brasavik.ui.icon.state.completeIcon
@@ -60,7 +61,7 @@ fun AddEmployeeSuccessScreen(
                 is AddEmployeeSuccessEffect.Navigation.Done,
                 is AddEmployeeSuccessEffect.Navigation.StartOver,
                 is AddEmployeeSuccessEffect.Navigation.ViewProfile -> currentOnNavigation(effect)
-                is AddEmployeeSuccessEffect.Error -> errorDialogState.show(message = effect.message)
+                is AddEmployeeSuccessEffect.Error -> ConfirmDialogState.show(errorDialogState, message = effect.message)
             }
         }?.collect()
     }

@@ -24,6 +24,7 @@ import com.brasavik.homebase.homebase.feature.team.addEmployee.presentation.cont
 import com.brasavik.presentation.composable.effect.ObserveSideEffects
 import com.brasavik.presentation.model.resolveString
 import com.brasavik.ui.component.Scaffold
+import com.brasavik.ui.component.dialog.ConfirmDialogState
 import com.brasavik.ui.component.dialog.DialogError
 import com.brasavik.ui.component.dialog.rememberErrorDialogState
 import com.brasavik.ui.theme.DesignbaseTheme
@@ -50,8 +51,7 @@ internal fun ImportContactsSummaryScreen(
     ObserveSideEffects(flow, {
         when (it) {
             is Navigation -> onNavigation(it)
-            is ShowError -> errorDialogState.show(
-                message = it.message.resolveString(context, null)
+            is ShowError -> ConfirmDialogState.show(errorDialogState, message = it.message.resolveString(context, null)
             )
         }
     })

@@ -73,7 +73,7 @@ class ImportContactsSummaryViewModel @Inject constructor(
                 loadData(forceRefresh = true)
             }
             is ImportContactsSummaryContract.ViewEvent.OnBackClick -> {
-                setEffect { ImportContactsSummaryContract.ViewSideEffect.NavigateBack }
+                setEffect { ImportContactsSummaryContract.ViewSideEffect.Navigation.Back }
             }
             is ImportContactsSummaryContract.ViewEvent.OnContactEmailCheckedChange -> {
                 // Toggles the contact's email selection
@@ -107,7 +107,7 @@ class ImportContactsSummaryViewModel @Inject constructor(
                 // navigates back and the button stays disabled.
                 launch(
                     onBefore = { updateState { copy(isAddContactsButtonEnabled = false) } },
-                    onSuccess = { setEffect { ImportContactsSummaryContract.ViewSideEffect.NavigateBack } },
+                    onSuccess = { setEffect { ImportContactsSummaryContract.ViewSideEffect.Navigation.Back } },
                     onError = { updateState { copy(isAddContactsButtonEnabled = true) } }
                 ) {
                     // Selection state is read at submit time. A contact goes into the request only
