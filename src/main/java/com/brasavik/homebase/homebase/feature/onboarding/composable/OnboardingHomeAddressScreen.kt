@@ -31,7 +31,7 @@ import com.brasavik.ui.theme.DesignbaseTheme
 @Composable
 fun OnboardingHomeAddressScreen(
     state: OnboardingHomeAddressContract.ViewState,
-    onEvent: (OnboardingHomeAddressContract.Event) -> Unit,
+    onEvent: (OnboardingHomeAddressContract.ViewEvent) -> Unit,
     modifier: Modifier = Modifier,
 ) {
     // The field callbacks read onEventUpdated when they run, so they always call the newest
@@ -85,8 +85,8 @@ fun OnboardingHomeAddressScreen(
         PredictionTextField(
             text = state.street,
             predictions = predictions,
-            onValueChange = { onEventUpdated(OnboardingHomeAddressContract.Event.StreetChanged(it)) },
-            onPredictionSelected = { onEventUpdated(OnboardingHomeAddressContract.Event.PredictionSelected(it)) },
+            onValueChange = { onEventUpdated(OnboardingHomeAddressContract.ViewEvent.StreetChanged(it)) },
+            onPredictionSelected = { onEventUpdated(OnboardingHomeAddressContract.ViewEvent.PredictionSelected(it)) },
             predictionContent = { prediction ->
                 Text(
                     text = prediction.toString(),
@@ -103,7 +103,7 @@ fun OnboardingHomeAddressScreen(
 
         TextFieldWithAccessories(
             text = state.apt,
-            onValueChange = { onEventUpdated(OnboardingHomeAddressContract.Event.AptChanged(it)) },
+            onValueChange = { onEventUpdated(OnboardingHomeAddressContract.ViewEvent.AptChanged(it)) },
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(top = DesignbaseTheme.spacing.step6),
@@ -113,7 +113,7 @@ fun OnboardingHomeAddressScreen(
 
         TextFieldWithAccessories(
             text = state.city,
-            onValueChange = { onEventUpdated(OnboardingHomeAddressContract.Event.CityChanged(it)) },
+            onValueChange = { onEventUpdated(OnboardingHomeAddressContract.ViewEvent.CityChanged(it)) },
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(top = DesignbaseTheme.spacing.step6),
@@ -132,7 +132,7 @@ fun OnboardingHomeAddressScreen(
         ) {
             TextFieldWithAccessories(
                 text = state.state,
-                onValueChange = { onEventUpdated(OnboardingHomeAddressContract.Event.StateChanged(it)) },
+                onValueChange = { onEventUpdated(OnboardingHomeAddressContract.ViewEvent.StateChanged(it)) },
                 modifier = Modifier
                     .weight(1f)
                     .padding(end = DesignbaseTheme.spacing.step2),
@@ -143,7 +143,7 @@ fun OnboardingHomeAddressScreen(
 
             TextFieldWithAccessories(
                 text = state.postCode,
-                onValueChange = { onEventUpdated(OnboardingHomeAddressContract.Event.PostCodeChanged(it)) },
+                onValueChange = { onEventUpdated(OnboardingHomeAddressContract.ViewEvent.PostCodeChanged(it)) },
                 modifier = Modifier.weight(1f),
                 hint = stringResource(id = R.string.text_postcode),
                 label = AnnotatedString(stringResource(id = R.string.text_postcode)),

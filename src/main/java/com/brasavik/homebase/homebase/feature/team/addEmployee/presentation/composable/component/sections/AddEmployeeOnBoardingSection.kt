@@ -9,7 +9,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.unit.dp
 import com.brasavik.homebase.homebase.feature.team.addEmployee.presentation.composable.component.sectionComponents.OnboardingHeader
-import com.brasavik.homebase.homebase.feature.team.addEmployee.presentation.contract.AddEmployeeContract.Event
+import com.brasavik.homebase.homebase.feature.team.addEmployee.presentation.contract.AddEmployeeContract.ViewEvent
 import com.brasavik.homebase.homebase.feature.team.addEmployee.presentation.contract.AddEmployeeContract.ViewState
 import com.brasavik.ui.component.Text
 import com.brasavik.ui.component.alert.AlertBannerWithDefaults
@@ -29,7 +29,7 @@ import com.brasavik.ui.theme.DesignbaseTheme
 @Composable
 fun AddEmployeeOnBoardingSection(
     state: ViewState,
-    onEvent: (Event) -> Unit,
+    onEvent: (ViewEvent) -> Unit,
     modifier: Modifier,
 ) {
 
@@ -69,7 +69,7 @@ fun AddEmployeeOnBoardingSection(
                 options = state.employeeOnboardingMethod.radioButtonState.options.rememberImmutableList(),
                 onOptionSelected = { _, option ->
                     onEvent(
-                        Event.RadioGroupMethodSelected(option)
+                        ViewEvent.RadioGroupMethodSelected(option)
                     )
                 },
                 tag = state.employeeOnboardingMethod.radioButtonState.tag,
@@ -83,7 +83,7 @@ fun AddEmployeeOnBoardingSection(
                 // changes only after the state is updated.
                 CheckBox(
                     onSelectionChange = {
-                        onEvent(Event.UseTextMessagesCheckboxSelectionChange(it))
+                        onEvent(ViewEvent.UseTextMessagesCheckboxSelectionChange(it))
                     },
                     modifier = Modifier
                         .padding(top = spacingMediumTwenty)

@@ -13,7 +13,7 @@ import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.unit.dp
 import com.brasavik.homebase.homebase.feature.team.addEmployee.presentation.composable.component.sectionComponents.SectionTitle
-import com.brasavik.homebase.homebase.feature.team.addEmployee.presentation.contract.AddEmployeeContract.Event
+import com.brasavik.homebase.homebase.feature.team.addEmployee.presentation.contract.AddEmployeeContract.ViewEvent
 import com.brasavik.homebase.homebase.feature.team.addEmployee.presentation.model.AddEmployeeInlineAlertData
 import com.brasavik.homebase.homebase.feature.team.addEmployee.presentation.model.AddEmployeeInlineAlertData.EmployeeStatus
 import com.brasavik.homebase.homebase.feature.team.addEmployee.presentation.model.ContactInformationData
@@ -81,7 +81,7 @@ fun AddEmployeeInlineAlert(
 @Composable
 fun ContactInformationSection(
     data: ContactInformationData,
-    onEvent: (Event) -> Unit,
+    onEvent: (ViewEvent) -> Unit,
     modifier: Modifier = Modifier
 ) {
     // Only the first configured locale's country is used. Anything other than US or CA, including
@@ -113,7 +113,7 @@ fun ContactInformationSection(
             AddEmployeeInlineAlert(
                 data = it,
                 isDismissible = false,
-                onAction = { alert -> onEvent(Event.InlineAlertActionButtonClick(alert)) },
+                onAction = { alert -> onEvent(ViewEvent.InlineAlertActionButtonClick(alert)) },
                 modifier = alertModifier
             )
         }
@@ -122,12 +122,12 @@ fun ContactInformationSection(
             label = stringResource(R.string.create_employee_first_name),
             hint = if (data.showFirstNameHint) stringResource(R.string.create_employee_first_name_hint) else null,
             value = data.firstName,
-            onValueChange = { onEvent(Event.FirstNameFieldValueChange(it)) },
+            onValueChange = { onEvent(ViewEvent.FirstNameFieldValueChange(it)) },
             modifier = inputsModifier,
             isRequired = true,
             editable = data.isEditable,
             keyboardOptions = KeyboardOptions(imeAction = ImeAction.Next),
-            onFocusChange = { isFocused, text -> onEvent(Event.FirstNameFieldFocusChange(isFocused, text)) },
+            onFocusChange = { isFocused, text -> onEvent(ViewEvent.FirstNameFieldFocusChange(isFocused, text)) },
         )
 
         // Last name has its own required and editable flags. First name and email share
@@ -138,21 +138,21 @@ fun ContactInformationSection(
             value = data.lastName,
             isRequired = data.isLastNameRequired,
             editable = data.isLastNameEditable,
-            onValueChange = { onEvent(Event.LastNameFieldValueChange(it)) },
+            onValueChange = { onEvent(ViewEvent.LastNameFieldValueChange(it)) },
             modifier = inputsModifier,
             keyboardOptions = KeyboardOptions(imeAction = ImeAction.Next),
-            onFocusChange = { isFocused, text -> onEvent(Event.LastNameFieldFocusChange(isFocused, text)) },
+            onFocusChange = { isFocused, text -> onEvent(ViewEvent.LastNameFieldFocusChange(isFocused, text)) },
         )
 
         LabelInputField(
             label = stringResource(R.string.create_employee_email),
             hint = if (data.showEmailHint) stringResource(R.string.create_employee_email_hint) else null,
             value = data.email,
-            onValueChange = { onEvent(Event.EmailFieldValueChange(it)) },
+            onValueChange = { onEvent(ViewEvent.EmailFieldValueChange(it)) },
             modifier = inputsModifier,
             editable = data.isEditable,
             keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Email, imeAction = ImeAction.Next),
-            onFocusChange = { isFocused, text -> onEvent(Event.EmailFieldFocusChange(isFocused, text)) },
+            onFocusChange = { isFocused, text -> onEvent(ViewEvent.EmailFieldFocusChange(isFocused, text)) },
         )
 
         // A true flag with a null preferredName leaves the animated area empty. Both must be set
@@ -162,7 +162,7 @@ fun ContactInformationSection(
                 AddEmployeeInlineAlert(
                     data = preferredName,
                     isDismissible = false,
-                    onAction = { alert -> onEvent(Event.InlineAlertActionButtonClick(alert)) },
+                    onAction = { alert -> onEvent(ViewEvent.InlineAlertActionButtonClick(alert)) },
                     modifier = alertModifier
                 )
             }
@@ -174,14 +174,14 @@ fun ContactInformationSection(
             label = stringResource(R.string.create_employee_phone),
             hint = if (data.showPhoneHint) stringResource(R.string.create_employee_phone_hint) else null,
             value = data.phoneNumber,
-            onValueChange = { onEvent(Event.PhoneFieldValueChange(it)) },
+            onValueChange = { onEvent(ViewEvent.PhoneFieldValueChange(it)) },
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(bottom = 32.dp),
             editable = data.isEditable,
             visualTransformation = visualTransformation,
             keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Phone, imeAction = ImeAction.Next),
-            onFocusChange = { isFocused, text -> onEvent(Event.PhoneFieldFocusChange(isFocused, text)) },
+            onFocusChange = { isFocused, text -> onEvent(ViewEvent.PhoneFieldFocusChange(isFocused, text)) },
         )
 
         // This is the only inline alert drawn as dismissible. Its button still sends
@@ -191,7 +191,7 @@ fun ContactInformationSection(
                 AddEmployeeInlineAlert(
                     data = it,
                     isDismissible = true,
-                    onAction = { alert -> onEvent(Event.InlineAlertActionButtonClick(alert)) },
+                    onAction = { alert -> onEvent(ViewEvent.InlineAlertActionButtonClick(alert)) },
                     modifier = alertModifier
                 )
             }
