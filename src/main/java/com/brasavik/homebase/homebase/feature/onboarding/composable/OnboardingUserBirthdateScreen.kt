@@ -18,7 +18,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import com.brasavik.homebase.homebase.R
 import com.brasavik.homebase.homebase.feature.onboarding.contract.OnboardingUserBirthdateContract
-import com.brasavik.ui.component.HomebaseText
+import com.brasavik.ui.component.Text
 import com.brasavik.ui.component.ViewAccessory
 import com.brasavik.ui.component.datetime.DatePattern
 import com.brasavik.ui.component.datetime.DatePickerSize
@@ -54,7 +54,7 @@ fun OnboardingUserBirthdateScreen(
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start,
     ) {
-        HomebaseText(
+        Text(
             text = stringResource(R.string.homebase_translations_m1),
             modifier = Modifier.fillMaxWidth(),
             color = DesignbaseTheme.colors.textPrimary,
@@ -88,7 +88,7 @@ fun OnboardingUserBirthdateScreen(
         when (state.dobValidationState) {
             OnboardingUserBirthdateContract.ViewState.DOBState.DEFAULT,
             OnboardingUserBirthdateContract.ViewState.DOBState.VALID -> {
-                HomebaseText(
+                Text(
                     text = stringResource(R.string.homebase_translations_Rk),
                     modifier = Modifier
                         .fillMaxWidth()
@@ -99,7 +99,7 @@ fun OnboardingUserBirthdateScreen(
                 )
             }
             OnboardingUserBirthdateContract.ViewState.DOBState.ERROR -> {
-                HomebaseText(
+                Text(
                     text = stringResource(R.string.homebase_translations_zr),
                     modifier = Modifier
                         .fillMaxWidth()

@@ -21,7 +21,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import com.brasavik.homebase.homebase.R
 import com.brasavik.homebase.homebase.feature.onboarding.contract.OnboardingUserEmailContract
-import com.brasavik.ui.component.HomebaseText
+import com.brasavik.ui.component.Text
 import com.brasavik.ui.component.textfield.TextFieldWithAccessories
 import com.brasavik.ui.theme.DesignbaseTheme
 
@@ -53,14 +53,14 @@ fun OnboardingUserEmailScreen(
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start,
     ) {
-        HomebaseText(
+        Text(
             text = stringResource(R.string.homebase_translations_iL),
             modifier = Modifier.fillMaxWidth(),
             color = DesignbaseTheme.colors.textPrimary,
             textAlign = TextAlign.Start,
             style = DesignbaseTheme.typography.heading2,
         )
-        HomebaseText(
+        Text(
             text = stringResource(R.string.homebase_translations_ZF),
             modifier = Modifier
                 .fillMaxWidth()

@@ -7,7 +7,7 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 
 import com.brasavik.homebase.homebase.feature.requests.cover.composable.AddCoverRequestScreen
 import com.brasavik.homebase.homebase.feature.requests.cover.viewmodel.AddCoverRequestViewModel
-import com.brasavik.navigation.compose.hiltViewModel
+import androidx.hilt.lifecycle.viewmodel.compose.hiltViewModel
 import com.ramcosta.composedestinations.result.ResultBackNavigator
 
 /**

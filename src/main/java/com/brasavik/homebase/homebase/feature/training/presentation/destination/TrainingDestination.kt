@@ -24,7 +24,7 @@ import com.brasavik.homebase.homebase.feature.training.presentation.viewmodel.Tr
 import com.brasavik.navigation.NestedNavHost
 import com.brasavik.navigation.NestedNavHostRendererLocal
 import com.brasavik.navigation.Route
-import com.brasavik.navigation.compose.hiltViewModel
+import androidx.hilt.lifecycle.viewmodel.compose.hiltViewModel
 import com.brasavik.navigation.screen
 import com.brasavik.presentation.navigation.NavigationResult
 

@@ -7,7 +7,7 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.brasavik.homebase.homebase.feature.training.presentation.composable.TrainingsScreen
 import com.brasavik.homebase.homebase.feature.training.presentation.navigation.TrainingNavigation
 import com.brasavik.homebase.homebase.feature.training.presentation.viewmodel.TrainingsViewModel
-import com.brasavik.navigation.compose.hiltViewModel
+import androidx.hilt.lifecycle.viewmodel.compose.hiltViewModel
 import com.brasavik.presentation.navigation.NavigationResult
 
 @Composable

@@ -20,8 +20,7 @@ import androidx.compose.ui.unit.dp
 
 import com.brasavik.homebase.homebase.R
 import com.brasavik.homebase.homebase.feature.findcoverv2.presentation.model.CoverItem
-import com.brasavik.ui.component.AppTextBody
-import com.brasavik.ui.component.AppTextLabel
+import com.brasavik.ui.component.Text
 import com.brasavik.ui.component.CircularImage
 import com.brasavik.ui.component.card.Card
 import com.brasavik.ui.theme.DesignbaseTheme
@@ -53,7 +52,7 @@ fun CoverItemCard(item: CoverItem, onCardClick: () -> Unit, isSelected: Boolean,
                     verticalArrangement = Arrangement.Center,
                     modifier = Modifier.align(Alignment.CenterVertically)
                 ) {
-                    AppTextLabel(
+                    Text(
                         text = item.primaryInfo,
                         color = item.primaryInfoColor,
                         icon = item.primaryInfoIcon,
@@ -62,7 +61,7 @@ fun CoverItemCard(item: CoverItem, onCardClick: () -> Unit, isSelected: Boolean,
 
                     Spacer(modifier = Modifier.height(6.dp))
 
-                    AppTextBody(
+                    Text(
                         text = item.secondaryInfo,
                         color = DesignbaseTheme.colors.textSecondary,
                         icon = item.secondaryInfoIcon,
@@ -76,7 +75,7 @@ fun CoverItemCard(item: CoverItem, onCardClick: () -> Unit, isSelected: Boolean,
             ) {
                 // The date is kept to one line so the right column does not wrap and grow taller
                 // than the left side.
-                AppTextBody(
+                Text(
                     text = item.formattedDate,
                     color = DesignbaseTheme.colors.textSecondary,
                     maxLines = 1,
@@ -86,7 +85,7 @@ fun CoverItemCard(item: CoverItem, onCardClick: () -> Unit, isSelected: Boolean,
                 // The tertiary line is left out only when it is null. An empty string still adds a
                 // line.
                 item.tertiaryInfo?.let {
-                    AppTextBody(
+                    Text(
                         text = it,
                         color = DesignbaseTheme.colors.textTertiary,
                         maxLines = 1,

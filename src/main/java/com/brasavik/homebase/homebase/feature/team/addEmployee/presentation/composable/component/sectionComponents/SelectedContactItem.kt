@@ -14,7 +14,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import com.brasavik.domain.model.PhoneContact
 import com.brasavik.homebase.homebase.R
-import com.brasavik.ui.component.HomebaseText
+import com.brasavik.ui.component.Text
 import com.brasavik.ui.component.avatar.Avatar
 import com.brasavik.ui.component.avatar.AvatarSize
 import com.brasavik.ui.component.button.ImageButton
@@ -59,7 +59,7 @@ internal fun SelectedContactItem(
 
         // The 8dp end padding matches the avatar's end padding, keeping the name centred under the
         // avatar rather than under the whole Box.
-        HomebaseText(
+        Text(
             text = contact.name,
             style = DesignbaseTheme.typography.label,
             color = DesignbaseTheme.colors.textPrimary,
