@@ -64,7 +64,8 @@ internal class ManagerLogViewModel @Inject constructor(
     override val mutableState: MutableStateFlow<ManagerLogContract.ViewState> get() = stateFlow
 
     override fun handleEvent(event: IViewEvent) {
-        when (event as ManagerLogContract.ViewEvent) {
+        event as ManagerLogContract.ViewEvent
+        when (event) {
             is ManagerLogContract.ViewEvent.OnInit -> {
                 analyticsHelper.trackLocationEvent()
                 // Weeks must exist before the first load, since the result is mapped onto them.

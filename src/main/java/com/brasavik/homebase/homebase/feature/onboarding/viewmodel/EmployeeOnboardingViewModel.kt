@@ -35,7 +35,8 @@ class EmployeeOnboardingViewModel @Inject constructor(
     override fun createInitialState(): ViewState = initialState
 
     override fun handleEvent(event: IViewEvent) {
-        when (event as ViewEvent) {
+        event as ViewEvent
+        when (event) {
             is ViewEvent.OnInit -> {
                 loadData()
                 // Tracked only on OnInit, so a retry reloads the data without logging the screen
@@ -102,7 +103,7 @@ class EmployeeOnboardingViewModel @Inject constructor(
      * throws before reaching it.
      */
     private fun loadData() {
-        launchWithState(
+        launch(
             loadingState = { loadingMainState() },
             successState = { copy(mainState = mainState.toLoadedState()) },
             failureState = { copy(mainState = mainState.toErrorState(it)) },

@@ -27,7 +27,8 @@ class OnboardingCashOutDetailViewModel @Inject constructor(
     override fun createInitialState(): ViewState = initialState
 
     override fun handleEvent(event: IViewEvent) {
-        when (event as ViewEvent) {
+        event as ViewEvent
+        when (event) {
             is ViewEvent.OnInit -> {
                 val maxMarketingAmount = event.maxAdvanceMarketingAmount
                 val advanceFee = event.advanceFeeAmount

@@ -24,7 +24,8 @@ class OnboardingCashOutIntroViewModel @Inject constructor(
     override fun createInitialState(): ViewState = initialState
 
     override fun handleEvent(event: IViewEvent) {
-        when (event as ViewEvent) {
+        event as ViewEvent
+        when (event) {
             is ViewEvent.OnInit -> {
                 // Only logs the screen view, since there is nothing to load.
                 analyticsHelper.trackLocationEvent()

@@ -73,7 +73,8 @@ class OnboardingHomeAddressViewModel(
     }
 
     override fun handleEvent(event: IViewEvent) {
-        when (event as ViewEvent) {
+        event as ViewEvent
+        when (event) {
             is ViewEvent.OnInit -> {
                 analyticsHelper.trackLocationEvent()
             }
@@ -87,8 +88,8 @@ class OnboardingHomeAddressViewModel(
             }
 
             is ViewEvent.OnContinueClick -> {
-                launchRequest(
-                    onStart = OnboardingHomeAddressAction(this, 4),
+                launch(
+                    onBefore = OnboardingHomeAddressAction(this, 4),
                     onSuccess = OnboardingAddressCallback(this, 1),
                     onError = OnboardingAddressCallback(this, 2),
                 ) {
@@ -131,10 +132,10 @@ class OnboardingHomeAddressViewModel(
                     // Cancelling before relaunching means earlier searches are dropped during
                     // their 500 ms wait, so fast typing sends only the last query.
                     predictionsJob?.cancel()
-                    predictionsJob = launchRequest(
+                    predictionsJob = launch(
                         onSuccess = OnboardingAddressCallback(this, 3),
                         onError = OnboardingAddressCallback(this, 4),
-                        action = {
+                        block = {
                             // Wait for typing to settle before querying places
                             delay(500)
                             placesRepository.findPlaces(
@@ -177,9 +178,9 @@ class OnboardingHomeAddressViewModel(
                 // The id comes from the selected prediction; the full place is fetched because the
                 // prediction alone does not fill the fields below.
                 val placeId = event.googlePlace.placeId
-                launchRequest(
-                    onStart = OnboardingHomeAddressAction(this, 2),
-                    action = {
+                launch(
+                    onBefore = OnboardingHomeAddressAction(this, 2),
+                    block = {
                         placesRepository.getPlaceDetails(GetPlaceParams(placeId))
                     },
                     onSuccess = { place ->
@@ -213,7 +214,7 @@ class OnboardingHomeAddressViewModel(
                         }
                     },
                     onError = OnboardingAddressCallback(this, 0),
-                    onComplete = OnboardingHomeAddressAction(this, 3),
+                    `finally` = OnboardingHomeAddressAction(this, 3),
                 )
             }
         }

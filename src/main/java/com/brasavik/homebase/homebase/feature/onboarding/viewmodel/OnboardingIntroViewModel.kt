@@ -43,7 +43,8 @@ class OnboardingIntroViewModel(
     }
 
     override fun handleEvent(event: IViewEvent) {
-        when (event as ViewEvent) {
+        event as ViewEvent
+        when (event) {
             is ViewEvent.OnInit -> {
                 // Init only logs the screen; the state stays at its initial value.
                 analyticsHelper.trackLocationEvent()

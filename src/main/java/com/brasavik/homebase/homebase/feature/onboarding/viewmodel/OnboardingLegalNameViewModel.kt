@@ -60,7 +60,8 @@ class OnboardingLegalNameViewModel(
     private val stateFlow = stateIn(mutableState)
 
     override fun handleEvent(event: IViewEvent) {
-        when (event as OnboardingLegalNameContract.ViewEvent) {
+        event as OnboardingLegalNameContract.ViewEvent
+        when (event) {
             is OnboardingLegalNameContract.ViewEvent.OnContinueClick -> {
                 // finallyAction puts contentState back to Data on both success and failure, so the
                 // screen never stays in another state after the request ends.

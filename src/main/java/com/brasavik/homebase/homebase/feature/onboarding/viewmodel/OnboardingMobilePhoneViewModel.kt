@@ -47,7 +47,8 @@ class OnboardingMobilePhoneViewModel(
     private val stateFlow = stateIn(mutableState)
 
     override fun handleEvent(event: IViewEvent) {
-        when (event as OnboardingMobilePhoneContract.ViewEvent) {
+        event as OnboardingMobilePhoneContract.ViewEvent
+        when (event) {
             is OnboardingMobilePhoneContract.ViewEvent.OnSkipClick -> {
                 // Leaves without saving anything, so any typed phone number is dropped.
                 setEffect { OnboardingMobilePhoneContract.ViewSideEffect.SkipClick }

@@ -79,7 +79,8 @@ class OnboardingShiftUnavailabilityViewModel @Inject constructor(
     override fun createInitialState() = initialState
 
         override fun handleEvent(event: IViewEvent) {
-        when (event as ViewEvent) {
+        event as ViewEvent
+        when (event) {
             is ViewEvent.OnContinueClick -> {
                 analyticsHelper.trackEventWithValue(EVENT_SUBMIT_UNAVAILABILITY)
                 launch(

@@ -52,7 +52,8 @@ class OnboardingUserBirthdateViewModel @Inject constructor(
     override fun createInitialState(): ViewState = initialState
 
         override fun handleEvent(event: IViewEvent) {
-        when (event as ViewEvent) {
+        event as ViewEvent
+        when (event) {
             is ViewEvent.OnInit -> analyticsHelper.trackLocationEventDefaults()
             is ViewEvent.OnRetryClick -> mutableState.update {
                 // Retry only shows the content again. Nothing is resent until continue is tapped

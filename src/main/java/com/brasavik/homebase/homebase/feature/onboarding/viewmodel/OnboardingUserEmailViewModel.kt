@@ -49,7 +49,8 @@ class OnboardingUserEmailViewModel @Inject constructor(
     override fun createInitialState(): ViewState = initialState
 
         override fun handleEvent(event: IViewEvent) {
-        when (event as ViewEvent) {
+        event as ViewEvent
+        when (event) {
             is ViewEvent.OnInit -> analyticsHelper.trackLocationEventDefaults()
             is ViewEvent.OnRetryClick -> mutableState.update { it.copy(contentState = StatefulContentState.Data) }
             ViewEvent.OnContinueClick -> {

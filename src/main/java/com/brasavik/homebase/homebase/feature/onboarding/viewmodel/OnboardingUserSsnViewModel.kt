@@ -52,7 +52,8 @@ class OnboardingUserSsnViewModel @Inject constructor(
     override fun createInitialState(): ViewState = initialState
 
         override fun handleEvent(event: IViewEvent) {
-        when (event as ViewEvent) {
+        event as ViewEvent
+        when (event) {
             is ViewEvent.OnInit -> analyticsHelper.trackLocationEventDefaults()
             // Retry only shows the content again and sends nothing. The user taps continue to try
             // once more.

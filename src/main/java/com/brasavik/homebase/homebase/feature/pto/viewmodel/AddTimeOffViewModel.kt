@@ -84,7 +84,8 @@ class AddTimeOffViewModel @Inject constructor(
     }
 
     override fun handleEvent(event: IViewEvent) {
-        when (event as ViewEvent) {
+        event as ViewEvent
+        when (event) {
             is ViewEvent.OnRetry -> loadData(RefreshType.FORCE)
             is ViewEvent.OnBackClick -> setEffect { ViewSideEffect.Navigation.Back }
             is ViewEvent.OnLocationClick -> setEffect { ViewSideEffect.ShowLocations }

@@ -47,12 +47,13 @@ class RemainingHoursViewModel @Inject constructor(
     override fun createInitialState(): ViewState = currentState
 
     override fun handleEvent(event: IViewEvent) {
-        when (event as ViewEvent) {
+        event as ViewEvent
+        when (event) {
             is ViewEvent.OnBackClick -> setEffect { ViewSideEffect.OnBackClick }
             is ViewEvent.OnRetry -> loadData()
         }
     }
-    
+
     /**
      * Loading and Error are copied onto the current state, so earlier fields stay until a new
      * state arrives.
@@ -82,14 +83,14 @@ class RemainingHoursViewModel @Inject constructor(
                 accrued
             )
         }
-        
+
         // Group the policies by company name, keeping their order
         val companyHoursMap = mutableMapOf<String, MutableList<TimeOffPolicyGroup>>()
         // mutableMapOf keeps insertion order, so companies appear in first-seen order.
         userAccruedHours.forEach { hours ->
             companyHoursMap.getOrPut(hours.companyName) { mutableListOf() }.add(hours)
         }
-        
+
         // The map is only empty when no policies came back.
         val emptyResult = companyHoursMap.isEmpty()
         if (emptyResult) {

@@ -77,7 +77,8 @@ class TaskManagerAddEditSingleTaskViewModel @Inject constructor(
     override fun createInitialState(): ViewState = initialState
 
     override fun handleEvent(event: IViewEvent) {
-        when (event as ViewEvent) {
+        event as ViewEvent
+        when (event) {
             ViewEvent.OnInit -> {
                 analyticsHelper.trackLocationEvent()
                 loadData(refresh = false)

@@ -85,7 +85,8 @@ class TaskManagerAddEditTaskViewModel @Inject constructor(
     }
 
     override fun handleEvent(event: IViewEvent) {
-        when (event as TaskManagerAddEditTaskContract.ViewEvent) {
+        event as TaskManagerAddEditTaskContract.ViewEvent
+        when (event) {
             is TaskManagerAddEditTaskContract.ViewEvent.OnInit -> {
                 loadData(false)
                 analyticsHelper.trackLocationEventDefaults()

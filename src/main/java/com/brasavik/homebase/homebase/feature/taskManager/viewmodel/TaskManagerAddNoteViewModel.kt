@@ -57,22 +57,25 @@ class TaskManagerAddNoteViewModel @Inject constructor(
 
     private var photoUri: Uri? = null
 
-    override fun handleEvent(event: IViewEvent) = when (event as TaskManagerAddNoteContract.ViewEvent) {
-        TaskManagerAddNoteContract.ViewEvent.OnInit -> onInit()
-        TaskManagerAddNoteContract.ViewEvent.OnCameraPermissionGranted -> onCameraPermissionGranted()
-        TaskManagerAddNoteContract.ViewEvent.OnCameraPermissionShowRationale -> onCameraPermissionShowRationale()
-        TaskManagerAddNoteContract.ViewEvent.OnCameraPermissionDenied -> onCameraPermissionDenied()
-        TaskManagerAddNoteContract.ViewEvent.OnEnableCameraAccessClicked -> onEnableCameraAccessClicked()
-        TaskManagerAddNoteContract.ViewEvent.OnBackClicked -> onBackClicked()
-        TaskManagerAddNoteContract.ViewEvent.OnTakePhotoClicked -> onTakePhotoClicked()
-        is TaskManagerAddNoteContract.ViewEvent.OnTakePhotoResult -> onTakePhotoResult(event.granted)
-        is TaskManagerAddNoteContract.ViewEvent.OnPhotoClicked -> onPhotoClicked(event.uri)
-        is TaskManagerAddNoteContract.ViewEvent.OnDeletePhotoClicked -> onDeletePhotoClicked(event.uri)
-        is TaskManagerAddNoteContract.ViewEvent.OnNoteChanged -> onNoteChanged(event.note)
-        TaskManagerAddNoteContract.ViewEvent.OnSaveClicked -> onSaveClicked()
-        is TaskManagerAddNoteContract.ViewEvent.OnPhotoUploadResult -> onPhotoUploadResult(event.result)
-        TaskManagerAddNoteContract.ViewEvent.OnExitConfirmed -> onExitConfirmed()
-        TaskManagerAddNoteContract.ViewEvent.OnExitCancelled -> {}
+    override fun handleEvent(event: IViewEvent) {
+        event as TaskManagerAddNoteContract.ViewEvent
+        when (event) {
+            TaskManagerAddNoteContract.ViewEvent.OnInit -> onInit()
+            TaskManagerAddNoteContract.ViewEvent.OnCameraPermissionGranted -> onCameraPermissionGranted()
+            TaskManagerAddNoteContract.ViewEvent.OnCameraPermissionShowRationale -> onCameraPermissionShowRationale()
+            TaskManagerAddNoteContract.ViewEvent.OnCameraPermissionDenied -> onCameraPermissionDenied()
+            TaskManagerAddNoteContract.ViewEvent.OnEnableCameraAccessClicked -> onEnableCameraAccessClicked()
+            TaskManagerAddNoteContract.ViewEvent.OnBackClicked -> onBackClicked()
+            TaskManagerAddNoteContract.ViewEvent.OnTakePhotoClicked -> onTakePhotoClicked()
+            is TaskManagerAddNoteContract.ViewEvent.OnTakePhotoResult -> onTakePhotoResult(event.granted)
+            is TaskManagerAddNoteContract.ViewEvent.OnPhotoClicked -> onPhotoClicked(event.uri)
+            is TaskManagerAddNoteContract.ViewEvent.OnDeletePhotoClicked -> onDeletePhotoClicked(event.uri)
+            is TaskManagerAddNoteContract.ViewEvent.OnNoteChanged -> onNoteChanged(event.note)
+            TaskManagerAddNoteContract.ViewEvent.OnSaveClicked -> onSaveClicked()
+            is TaskManagerAddNoteContract.ViewEvent.OnPhotoUploadResult -> onPhotoUploadResult(event.result)
+            TaskManagerAddNoteContract.ViewEvent.OnExitConfirmed -> onExitConfirmed()
+            TaskManagerAddNoteContract.ViewEvent.OnExitCancelled -> {}
+        }
     }
 
     private fun onInit() {

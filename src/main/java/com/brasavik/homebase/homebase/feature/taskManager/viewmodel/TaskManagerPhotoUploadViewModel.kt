@@ -64,7 +64,8 @@ internal class TaskManagerPhotoUploadViewModel @Inject constructor(
     override fun createInitialState(): TaskManagerPhotoUploadContract.ViewState = initialState
 
     override fun handleEvent(event: IViewEvent) {
-        when (event as TaskManagerPhotoUploadContract.ViewEvent) {
+        event as TaskManagerPhotoUploadContract.ViewEvent
+        when (event) {
             is TaskManagerPhotoUploadContract.ViewEvent.OnInit -> {
                 analyticsHelper.trackLocationEvent()
 

@@ -132,7 +132,8 @@ class TaskManagerTabHistoryViewModel @Inject constructor(
         }
 
     override fun handleEvent(event: IViewEvent) {
-        when (event as TaskManagerTabHistoryContract.ViewEvent) {
+        event as TaskManagerTabHistoryContract.ViewEvent
+        when (event) {
             is TaskManagerTabHistoryContract.ViewEvent.OnInit -> loadData(RefreshType.NORMAL)
             is TaskManagerTabHistoryContract.ViewEvent.OnRefresh -> {
                 trackEvent(mapOf("element" to "pull_to_refresh"), stateFlow.value.selectedLocationIndex)

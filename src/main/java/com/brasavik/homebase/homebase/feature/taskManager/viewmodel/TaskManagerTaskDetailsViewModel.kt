@@ -73,7 +73,8 @@ internal class TaskManagerTaskDetailsViewModel @Inject constructor(
     override fun createInitialState(): TaskManagerTaskDetailsContract.ViewState = initialState
 
     override fun handleEvent(event: IViewEvent) {
-        when (event as TaskManagerTaskDetailsContract.ViewEvent) {
+        event as TaskManagerTaskDetailsContract.ViewEvent
+        when (event) {
             is TaskManagerTaskDetailsContract.ViewEvent.OnInit -> {
                 analyticsHelper.trackLocationEvent()
                 loadData(RefreshType.NORMAL)

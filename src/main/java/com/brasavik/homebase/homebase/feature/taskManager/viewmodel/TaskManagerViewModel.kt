@@ -57,7 +57,8 @@ class TaskManagerViewModel @Inject constructor(
      * Success.
      */
     override fun handleEvent(event: IViewEvent) {
-        when (event as ViewEvent) {
+        event as ViewEvent
+        when (event) {
             is ViewEvent.OnInit -> loadData()
             is ViewEvent.OnBackClick -> setEffect { TaskManagerContract.ViewSideEffect.Navigation.Back }
             is ViewEvent.OnRetryClick -> loadData()

@@ -52,7 +52,8 @@ class AchievementUnlockedViewModel @Inject constructor(
         stateIn(mutableState.onStart { analyticsHelper.trackLocationEvent() })
 
     override fun handleEvent(event: IViewEvent) {
-        when (event as AchievementUnlockedContract.ViewEvent) {
+        event as AchievementUnlockedContract.ViewEvent
+        when (event) {
             AchievementUnlockedContract.ViewEvent.OnBackClick -> setEffect { AchievementUnlockedContract.ViewSideEffect.Navigation.Back }
             AchievementUnlockedContract.ViewEvent.OnSeeAllAchievementsClick -> {
                 // Tracked before the navigation effect is sent.

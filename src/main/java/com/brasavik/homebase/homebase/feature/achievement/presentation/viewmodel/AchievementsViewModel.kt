@@ -81,7 +81,8 @@ class AchievementsViewModel @Inject constructor(
         )
 
     override fun handleEvent(event: IViewEvent) {
-        when (event as ViewEvent) {
+        event as ViewEvent
+        when (event) {
             is ViewEvent.OnInit -> {
                 analyticsHelper.trackLocationEvent()
                 loadData()

@@ -70,7 +70,8 @@ internal class CoverRequestDetailsViewModel @Inject constructor(
     }
 
     override fun handleEvent(event: IViewEvent) {
-        when (event as ViewEvent) {
+        event as ViewEvent
+        when (event) {
             is ViewEvent.OnRetry -> submitRequest()
 
             is ViewEvent.OnReasonSelect -> {

@@ -104,7 +104,8 @@ class FindCoverViewModel @Inject constructor(
     override val mutableState: MutableStateFlow<FindCoverContract.ViewState> get() = _viewState
 
     override fun handleEvent(event: IViewEvent) {
-        when (event as FindCoverContract.ViewEvent) {
+        event as FindCoverContract.ViewEvent
+        when (event) {
             is FindCoverContract.ViewEvent.OnRetryClick -> {
                 loadCoverData()
             }

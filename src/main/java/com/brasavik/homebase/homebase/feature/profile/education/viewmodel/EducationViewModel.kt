@@ -95,7 +95,8 @@ class EducationViewModel @Inject constructor(
     val state: StateFlow<ViewState> = stateIn(mutableState)
 
     override fun handleEvent(event: IViewEvent) {
-        when (event as ViewEvent) {
+        event as ViewEvent
+        when (event) {
             is ViewEvent.OnInit -> {
                 // Add opens an empty form at once. Edit fills the form from the navigation
                 // arguments without a request. EditById fetches the record first.

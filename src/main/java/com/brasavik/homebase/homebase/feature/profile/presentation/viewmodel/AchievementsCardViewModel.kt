@@ -59,13 +59,14 @@ class AchievementsCardViewModel @Inject constructor(
 
     override fun createInitialState(): AchievementsCardContract.ViewState = viewState
     override fun handleEvent(event: IViewEvent) {
-        when (event as AchievementsCardContract.ViewEvent) {
+        event as AchievementsCardContract.ViewEvent
+        when (event) {
             // Both clicks lead to the same place, so they share one analytics event and one
             // navigation side effect.
             AchievementsCardContract.ViewEvent.OnEllipsisClick,
             AchievementsCardContract.ViewEvent.OnSeeAllAchievementsClick -> {
                 analyticsHelper.trackEvent("See all achievements")
-                sendSideEffect {
+                setEffect {
                     AchievementsCardContract.ViewSideEffect.NavigateToAllAchievements
                 }
             }

@@ -52,7 +52,8 @@ class AvailabilityCardViewModel @Inject constructor(
 
     override fun createInitialState(): AvailabilityCardContract.ViewState = viewState
     override fun handleEvent(event: IViewEvent) {
-        when (event as AvailabilityCardContract.ViewEvent) {
+        event as AvailabilityCardContract.ViewEvent
+        when (event) {
             is AvailabilityCardContract.ViewEvent.OnInit -> {
                 // A request already in the saved state skips the profile fetch, and only the
                 // content state becomes Data. With none saved, loadData runs without forcing.
@@ -69,7 +70,7 @@ class AvailabilityCardViewModel @Inject constructor(
                 // finished.
                 val availabilityRequest: AvailabilityRequest? =
                     savedStateHandle[EXTRA_AVAILABILITY]
-                sendSideEffect {
+                setEffect {
                     AvailabilityCardContract.ViewSideEffect.NavigateToEditAvailability(
                         availabilityRequest = availabilityRequest
                     )

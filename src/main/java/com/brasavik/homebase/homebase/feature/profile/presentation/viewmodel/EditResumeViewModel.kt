@@ -60,7 +60,8 @@ class EditResumeViewModel @Inject constructor(
     override fun createInitialState() = initialState
 
     override fun handleEvent(event: IViewEvent) {
-        when (event as ViewEvent) {
+        event as ViewEvent
+        when (event) {
             // OnInit only records an analytics event. A returned edit triggers a reload only for
             // RESULT_OK, so cancelled or failed edits leave the lists as they are.
             ViewEvent.OnInit -> analyticsHelper.trackLocationEvent()
@@ -110,7 +111,7 @@ class EditResumeViewModel @Inject constructor(
      * keep their previous values.
      */
     private fun loadData() {
-        launchCatching(
+        launch(
             updateState = ::startLoading,
             onError = ::showError,
             clearLoading = ::stopLoading

@@ -58,7 +58,8 @@ class EmployeeHeaderViewModel @Inject constructor(
     override fun createInitialState() = initialState
 
     override fun handleEvent(event: IViewEvent) {
-        when (event as ViewEvent) {
+        event as ViewEvent
+        when (event) {
             is ViewEvent.OnEmployeeActionClick -> when (val employeeAction = event.employeeAction) {
                 is EmployeeAction.Call -> {
                     // The phone number is placed after the tel: scheme as it stands, so "5551234"
@@ -85,7 +86,7 @@ class EmployeeHeaderViewModel @Inject constructor(
     private fun onMessageClicked(employeeAction: EmployeeAction.Messaging) {
         // The block only builds the Message effect and makes no repository call. Loading is still
         // shown before it and cleared after it.
-        launchCatching(
+        launch(
             updateState = ::startLoading,
             onSuccess = { effect -> setEffect { effect } },
             onError = ::showError,
@@ -104,7 +105,7 @@ class EmployeeHeaderViewModel @Inject constructor(
      * InvalidInvitation, goes to showError.
      */
     private fun onInviteClicked() {
-        launchCatching(
+        launch(
             onSuccess = { effect -> setEffect { effect } },
             onError = ::showError
         ) {

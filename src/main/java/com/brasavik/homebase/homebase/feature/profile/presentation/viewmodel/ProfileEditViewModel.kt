@@ -111,7 +111,8 @@ class ProfileEditViewModel @Inject constructor(
     override val mutableState: MutableStateFlow<EditProfileContract.ViewState> get() = _state
 
     override fun handleEvent(event: IViewEvent) {
-        when (event as EditProfileContract.ViewEvent) {
+        event as EditProfileContract.ViewEvent
+        when (event) {
             is EditProfileContract.ViewEvent.Synthetic -> Unit
 
             is EditProfileContract.ViewEvent.OnInit -> {
@@ -244,13 +245,13 @@ class ProfileEditViewModel @Inject constructor(
      * or failure.
      */
     private fun loadData() {
-        launchWithLoading(
-            onStart = { updateState { copy(isLoading = true) } },
+        launch(
+            onBefore = { updateState { copy(isLoading = true) } },
             onSuccess = { newState: EditProfileContract.ViewState -> updateState { newState } },
             onError = { error: Throwable ->
                 setEffect { EditProfileContract.ViewSideEffect.ShowSnackBar(error) }
             },
-            onComplete = { updateState { copy(isLoading = false) } }
+            `finally` = { updateState { copy(isLoading = false) } }
         ) {
             // The signed-in user is needed for the rollout flag. Without one, loading fails before
             // either request starts.
@@ -350,20 +351,20 @@ class ProfileEditViewModel @Inject constructor(
      * through onError.
      */
     private fun save() {
-        launchWithLoading(
-            onStart = { updateState { copy(isLoading = true) } },
+        launch(
+            onBefore = { updateState { copy(isLoading = true) } },
             onSuccess = { _: Unit ->
                 setEffect { EditProfileContract.ViewSideEffect.OnProfileUpdated }
             },
             onError = { error: Throwable ->
                 setEffect { EditProfileContract.ViewSideEffect.ShowSnackBar(error) }
             },
-            onComplete = { updateState { copy(isLoading = false) } }
+            `finally` = { updateState { copy(isLoading = false) } }
         ) {
             val currentState = state.value
             // Returning early still counts as success, so OnProfileUpdated is emitted and the
             // loading flag is cleared even though nothing was sent.
-            if (!currentState.isFormDirty) return@launchWithLoading
+            if (!currentState.isFormDirty) return@launch
 
             // An unchanged masked SSN is not sent; a newly typed one is encrypted first
             val ssn = if (currentState.ssn.takeLast(4) == currentState.initialSsn) {

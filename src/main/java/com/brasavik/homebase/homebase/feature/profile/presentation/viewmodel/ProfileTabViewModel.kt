@@ -97,7 +97,8 @@ internal class ProfileTabViewModel @Inject constructor(
     override val mutableState: MutableStateFlow<ViewState> get() = mutableViewState
 
     override fun handleEvent(event: IViewEvent) {
-        when (event as ViewEvent) {
+        event as ViewEvent
+        when (event) {
             is ViewEvent.OnInit -> profileAnalyticsHelper.trackLocationEvent()
             is ViewEvent.OnLoadData -> loadData(shouldForce = false)
             is ViewEvent.OnAvatarClick -> {

@@ -76,7 +76,8 @@ class ResumeCardViewModel @Inject constructor(
     override fun createInitialState(): ResumeContract.ViewState = initialState
 
     override fun handleEvent(event: IViewEvent) {
-        when (event as ResumeContract.ViewEvent) {
+        event as ResumeContract.ViewEvent
+        when (event) {
             ResumeContract.ViewEvent.OnEditResumeClicked -> {
                 editAnalytics.trackEventWithValue("Edit")
                 setEffect(ResumeCardAction(this, 1))

@@ -55,7 +55,8 @@ class ShoutOutCardViewModel @Inject constructor(
     val viewState = stateIn(mutableState)
 
     override fun handleEvent(event: IViewEvent) {
-        when (event as ShoutOutCardContract.ViewEvent) {
+        event as ShoutOutCardContract.ViewEvent
+        when (event) {
             ShoutOutCardContract.ViewEvent.OnSeeAllShoutOutsClick -> {
                 // Analytics is recorded before the navigation effect is sent, using the same card
                 // user that the state holds.

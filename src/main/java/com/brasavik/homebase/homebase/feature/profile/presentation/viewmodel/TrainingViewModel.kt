@@ -64,7 +64,8 @@ class TrainingViewModel @Inject constructor(
     val viewState = stateIn(mutableState)
 
     override fun handleEvent(event: IViewEvent) {
-        when (event as TrainingCardContract.ViewEvent) {
+        event as TrainingCardContract.ViewEvent
+        when (event) {
             is TrainingCardContract.ViewEvent.OnCtaButtonClick -> {
                 // Tracks the CTA value currently in state. It is fixed at construction, so it
                 // always matches the subtype the card was opened with.

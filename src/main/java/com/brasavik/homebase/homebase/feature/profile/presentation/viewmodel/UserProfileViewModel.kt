@@ -50,7 +50,8 @@ internal class UserProfileViewModel @Inject constructor(
     val viewState = stateIn(mutableState)
 
     override fun handleEvent(event: IViewEvent) {
-        when (event as UserProfileContract.ViewEvent) {
+        event as UserProfileContract.ViewEvent
+        when (event) {
             is UserProfileContract.ViewEvent.OnInit -> {
                 // The handled flag lives in state, so a repeated OnInit on the same ViewModel
                 // never shows the launch toast twice.

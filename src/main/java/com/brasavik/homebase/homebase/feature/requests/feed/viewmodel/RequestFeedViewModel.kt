@@ -86,7 +86,8 @@ class RequestFeedViewModel @Inject constructor(
         analyticsHelperFactory.create("Employee Requests Dashboard", "request_feed")
 
     override fun handleEvent(event: IViewEvent) {
-        when (event as ViewEvent) {
+        event as ViewEvent
+        when (event) {
             is ViewEvent.OnTabSelection -> {
                 // An index outside the tab list is tracked with an empty title instead of
                 // throwing.

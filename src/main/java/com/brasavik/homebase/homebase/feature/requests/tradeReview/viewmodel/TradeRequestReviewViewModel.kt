@@ -87,7 +87,8 @@ class TradeRequestReviewViewModel @Inject constructor(
     )
 
     override fun handleEvent(event: IViewEvent) {
-        when (event as ViewEvent) {
+        event as ViewEvent
+        when (event) {
             is ViewEvent.OnApproveClaim -> {
                 val claimUuid = event.claimUuid
                 // The claim flag is set on success, but onComplete reloads and replaces the claims

@@ -50,7 +50,8 @@ class GiveShoutOutViewModel @Inject constructor(
         initialState
 
     override fun handleEvent(event: IViewEvent) {
-        when (event as GiveShoutOutContract.ViewEvent) {
+        event as GiveShoutOutContract.ViewEvent
+        when (event) {
             is GiveShoutOutContract.ViewEvent.OnInit -> {
                 launch(
                     onBefore = {

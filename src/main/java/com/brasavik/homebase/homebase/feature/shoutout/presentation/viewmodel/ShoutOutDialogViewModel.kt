@@ -40,7 +40,8 @@ class ShoutOutDialogViewModel @Inject constructor(
     private val shoutOut = args.shoutOut
 
     override fun handleEvent(event: IViewEvent) {
-        when (event as ShoutOutDialogContract.ViewEvent) {
+        event as ShoutOutDialogContract.ViewEvent
+        when (event) {
             is ShoutOutDialogContract.ViewEvent.OnInit -> {
                 // Only the receiver of the shout-out marks it as read
                 val userId = userRepository.user?.id

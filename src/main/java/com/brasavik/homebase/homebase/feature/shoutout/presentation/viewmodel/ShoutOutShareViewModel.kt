@@ -83,7 +83,8 @@ class ShoutOutShareViewModel @Inject constructor(
     override val mutableState: MutableStateFlow<ViewState> get() = mutableViewState
 
     override fun handleEvent(event: IViewEvent) {
-        when (event as ViewEvent) {
+        event as ViewEvent
+        when (event) {
             is ViewEvent.OnDismissClick -> {
                 analytics.trackEventWithValue("back")
                 setEffect { ViewSideEffect.OnDismiss }

@@ -66,18 +66,21 @@ class ShoutOutsCoworkerPickBottomSheetViewModel @Inject constructor(
 
     val state: StateFlow<ShoutOutsCoworkerPickBottomSheetContract.ViewState> = stateIn(mutableState)
 
-    override fun handleEvent(event: IViewEvent) = when (event as ShoutOutsCoworkerPickBottomSheetContract.ViewEvent) {
-        is ShoutOutsCoworkerPickBottomSheetContract.ViewEvent.OnSegmentClicked -> mutableState.update {
-            // The click index is looked up in ShoutOutsSegment.entries, not in the state's segment
-            // list, so the two must keep the same order (EntireTeam, RecentlyWorked). An index
-            // outside entries throws.
-            it.copy(selectedSegment = ShoutOutsSegment.entries[event.index])
-        }
+    override fun handleEvent(event: IViewEvent) {
+        event as ShoutOutsCoworkerPickBottomSheetContract.ViewEvent
+        when (event) {
+            is ShoutOutsCoworkerPickBottomSheetContract.ViewEvent.OnSegmentClicked -> mutableState.update {
+                // The click index is looked up in ShoutOutsSegment.entries, not in the state's segment
+                // list, so the two must keep the same order (EntireTeam, RecentlyWorked). An index
+                // outside entries throws.
+                it.copy(selectedSegment = ShoutOutsSegment.entries[event.index])
+            }
 
-        is ShoutOutsCoworkerPickBottomSheetContract.ViewEvent.OnCoworkerClicked -> setEffect {
-            ShoutOutsCoworkerPickBottomSheetContract.ViewSideEffect.Navigation.SelectCoworker(
-                event.coworker
-            )
+            is ShoutOutsCoworkerPickBottomSheetContract.ViewEvent.OnCoworkerClicked -> setEffect {
+                ShoutOutsCoworkerPickBottomSheetContract.ViewSideEffect.Navigation.SelectCoworker(
+                    event.coworker
+                )
+            }
         }
     }
 

@@ -89,14 +89,17 @@ class ShoutOutsViewModel @Inject constructor(
 
     override val mutableState: MutableStateFlow<ShoutOutsContract.ViewState> get() = _stateFlow
 
-    override fun handleEvent(event: IViewEvent): Unit = when (event as ShoutOutsContract.ViewEvent) {
-        is ShoutOutsContract.ViewEvent.OnBackClick -> {
-            setEffect { ShoutOutsContract.ViewSideEffect.Navigation.Back }
-        }
+    override fun handleEvent(event: IViewEvent) {
+        event as ShoutOutsContract.ViewEvent
+        when (event) {
+            is ShoutOutsContract.ViewEvent.OnBackClick -> {
+                setEffect { ShoutOutsContract.ViewSideEffect.Navigation.Back }
+            }
 
-        is ShoutOutsContract.ViewEvent.OnTabSelect -> {
-            // The index is stored as given, with no check against the size of tabs.
-            _stateFlow.update { it.copy(selectedTab = event.index) }
+            is ShoutOutsContract.ViewEvent.OnTabSelect -> {
+                // The index is stored as given, with no check against the size of tabs.
+                _stateFlow.update { it.copy(selectedTab = event.index) }
+            }
         }
     }
 

@@ -96,7 +96,8 @@ class StrideAboutYouViewModel @Inject constructor(
     override fun createInitialState(): StrideAboutYouContract.ViewState = viewState
 
         override fun handleEvent(event: IViewEvent) {
-        when (event as StrideAboutYouContract.ViewEvent) {
+        event as StrideAboutYouContract.ViewEvent
+        when (event) {
             is StrideAboutYouContract.ViewEvent.OnInit -> {
                 loadData(forceRefresh = false)
                 analyticsHelper.trackLocationEvent()

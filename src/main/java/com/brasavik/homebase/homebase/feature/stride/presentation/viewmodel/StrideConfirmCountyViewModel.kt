@@ -68,12 +68,13 @@ class StrideConfirmCountyViewModel @Inject constructor(
     override fun createInitialState() = initialState
 
     override fun handleEvent(event: IViewEvent) {
-        when (event as StrideConfirmCountyContract.ViewEvent) {
+        event as StrideConfirmCountyContract.ViewEvent
+        when (event) {
             is StrideConfirmCountyContract.ViewEvent.OnInit -> {
                 analyticsHelper.trackLocationEvent()
             }
             is StrideConfirmCountyContract.ViewEvent.OnBackClick ->
-                emitEffect { StrideConfirmCountyContract.ViewSideEffect.Navigation.Back }
+                setEffect { StrideConfirmCountyContract.ViewSideEffect.Navigation.Back }
             is StrideConfirmCountyContract.ViewEvent.OnCountySelected -> {
                 val selectedCountyIndex = event.selectedIndex
                 // The state is updated before the saved-state write. The map above keeps the order
@@ -94,7 +95,7 @@ class StrideConfirmCountyViewModel @Inject constructor(
             }
             is StrideConfirmCountyContract.ViewEvent.OnNextClick -> {
                 analyticsHelper.trackEventWithValue("Next")
-                emitEffect { StrideConfirmCountyContract.ViewSideEffect.NavigateToEmployeeCountSelection }
+                setEffect { StrideConfirmCountyContract.ViewSideEffect.NavigateToEmployeeCountSelection }
             }
         }
     }

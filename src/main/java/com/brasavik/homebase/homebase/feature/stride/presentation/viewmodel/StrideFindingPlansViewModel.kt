@@ -70,7 +70,8 @@ class StrideFindingPlansViewModel @Inject constructor(
     override fun createInitialState() = initialState
 
     override fun handleEvent(event: IViewEvent) {
-        when (event as StrideFindingPlansContract.ViewEvent) {
+        event as StrideFindingPlansContract.ViewEvent
+        when (event) {
             is StrideFindingPlansContract.ViewEvent.OnInit -> {
                 // The save runs alongside the message rotation. Success or failure only emits an
                 // effect and never stops the timer.
@@ -79,10 +80,10 @@ class StrideFindingPlansViewModel @Inject constructor(
                         strideRepository.saveStrideData(args.strideData)
                     },
                     onSuccess = {
-                        emitEffect { StrideFindingPlansContract.ViewSideEffect.OnSuccess }
+                        setEffect { StrideFindingPlansContract.ViewSideEffect.OnSuccess }
                     },
                     onError = {
-                        emitEffect { StrideFindingPlansContract.ViewSideEffect.OnError }
+                        setEffect { StrideFindingPlansContract.ViewSideEffect.OnError }
                     }
                 )
                 // A repeated OnInit cancels the earlier timer first, so two rotations never run at

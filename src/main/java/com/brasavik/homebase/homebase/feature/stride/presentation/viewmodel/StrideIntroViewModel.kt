@@ -60,16 +60,17 @@ class StrideIntroViewModel @Inject constructor(
     override fun createInitialState() = initialState
 
     override fun handleEvent(event: IViewEvent) {
-        when (event as StrideIntroContract.ViewEvent) {
+        event as StrideIntroContract.ViewEvent
+        when (event) {
             is StrideIntroContract.ViewEvent.OnInit -> {
                 analyticsHelper.trackLocationEvent()
             }
             is StrideIntroContract.ViewEvent.OnBackClick -> {
-                emitEffect { StrideIntroContract.ViewSideEffect.Navigation.Back }
+                setEffect { StrideIntroContract.ViewSideEffect.Navigation.Back }
             }
             is StrideIntroContract.ViewEvent.OnEstimateClick -> {
                 analyticsHelper.trackEventWithValue("Get an estimate")
-                emitEffect { StrideIntroContract.ViewSideEffect.NavigateToDataEntry }
+                setEffect { StrideIntroContract.ViewSideEffect.NavigateToDataEntry }
             }
             is StrideIntroContract.ViewEvent.OnShopPlansClick -> {
                 // The status update has no success or failure handlers. Navigation below does not
@@ -82,7 +83,7 @@ class StrideIntroViewModel @Inject constructor(
                 // This is tracked as an action rather than an event with a value, unlike "Get an
                 // estimate".
                 analyticsHelper.trackAction("Shop plans now")
-                emitEffect { StrideIntroContract.ViewSideEffect.NavigateToPartnerScreen }
+                setEffect { StrideIntroContract.ViewSideEffect.NavigateToPartnerScreen }
             }
         }
     }

@@ -58,7 +58,8 @@ internal class StrideLandingPageViewModel @Inject constructor(
     val state: StateFlow<StrideLandingPageContract.ViewState> = stateIn(mutableState)
 
     override fun handleEvent(event: IViewEvent) {
-        when (event as StrideLandingPageContract.ViewEvent) {
+        event as StrideLandingPageContract.ViewEvent
+        when (event) {
             is StrideLandingPageContract.ViewEvent.OnInit -> {
                 analyticsHelper.trackLocationEvent()
                 // The status update runs in a coroutine, after the location event. The analytics

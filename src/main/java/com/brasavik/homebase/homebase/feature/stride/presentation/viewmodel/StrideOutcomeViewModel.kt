@@ -89,7 +89,8 @@ class StrideOutcomeViewModel @Inject constructor(
     val state: StateFlow<StrideOutcomeContract.ViewState> = stateIn(mutableState)
 
     override fun handleEvent(event: IViewEvent) {
-        when (event as StrideOutcomeContract.ViewEvent) {
+        event as StrideOutcomeContract.ViewEvent
+        when (event) {
             is StrideOutcomeContract.ViewEvent.OnInit -> {
                 analyticsHelper.trackLocationEvent()
             }

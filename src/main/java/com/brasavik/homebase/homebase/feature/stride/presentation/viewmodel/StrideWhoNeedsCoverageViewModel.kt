@@ -72,7 +72,8 @@ class StrideWhoNeedsCoverageViewModel @Inject constructor(
     override fun createInitialState(): StrideWhoNeedsCoverageContract.ViewState = initialState
 
     override fun handleEvent(event: IViewEvent) {
-        when (event as StrideWhoNeedsCoverageContract.ViewEvent) {
+        event as StrideWhoNeedsCoverageContract.ViewEvent
+        when (event) {
             StrideWhoNeedsCoverageContract.ViewEvent.OnAddDependentClick -> {
                 updateState { copy(dependents = (dependents + CoveredPerson()).toImmutableList()) }
                 analyticsHelper.trackEventWithValue("Add Dependent")

@@ -45,7 +45,8 @@ internal class AddToTeamFromPosViewModel @Inject constructor(
     val state = stateIn(mutableState)
 
     override fun handleEvent(event: IViewEvent) {
-        when (event as AddToTeamFromPosContract.ViewEvent) {
+        event as AddToTeamFromPosContract.ViewEvent
+        when (event) {
             is AddToTeamFromPosContract.ViewEvent.OnInit -> analytics.trackLocationEvent()
             is AddToTeamFromPosContract.ViewEvent.OnBackClicked ->
                 setEffect { AddToTeamFromPosContract.ViewSideEffect.Back }

@@ -63,7 +63,8 @@ internal class PosDetailsViewModel @Inject constructor(
 
     override fun handleEvent(event: IViewEvent) {
         // The URL from the event is passed to LoadUrl unchanged.
-        when (event as PosDetailsContract.ViewEvent) {
+        event as PosDetailsContract.ViewEvent
+        when (event) {
             is PosDetailsContract.ViewEvent.OnBackClicked -> setEffect { PosDetailsContract.ViewSideEffect.Back }
             is PosDetailsContract.ViewEvent.OnUrlClicked ->
                 setEffect { PosDetailsContract.ViewSideEffect.LoadUrl(event.url) }

@@ -155,10 +155,11 @@ class TeamRosterViewModel @Inject constructor(
             .cachedIn(viewModelScope)
 
     override fun handleEvent(event: IViewEvent) {
-        when (event as TeamRosterContract.ViewEvent) {
+        event as TeamRosterContract.ViewEvent
+        when (event) {
             is TeamRosterContract.ViewEvent.OnInit -> {
-                observeViewState(
-                    onStart = { mutableState.update { it.copy(isLoading = true) } },
+                launch(
+                    onBefore = { mutableState.update { it.copy(isLoading = true) } },
                     onSuccess = { (locations, canManageSchedule, hasManageableLocations) ->
                         mutableState.update {
                             it.copy(
@@ -171,7 +172,7 @@ class TeamRosterViewModel @Inject constructor(
                     onError = {
                         showErrorAlertDialog(it) { navigateToParentScreen(TeamRosterContract.ViewSideEffect.Navigation.Back) }
                     },
-                    onFinally = { mutableState.update { it.copy(isLoading = false) } },
+                    `finally` = { mutableState.update { it.copy(isLoading = false) } },
                 ) {
                     // The refresh is sent before the locations and permissions below are computed.
                     onRefresh()
@@ -200,7 +201,7 @@ class TeamRosterViewModel @Inject constructor(
             is TeamRosterContract.ViewEvent.OnBackClick -> setEffect { TeamRosterContract.ViewSideEffect.Navigation.Back }
 
             is TeamRosterContract.ViewEvent.OnEmployeeClicked -> {
-                observeViewState {
+                launch {
                     val user = userRepository.getUser()
                     // The user's own row opens their profile screen instead of the employee
                     // profile.
@@ -213,7 +214,7 @@ class TeamRosterViewModel @Inject constructor(
             }
 
             is TeamRosterContract.ViewEvent.OnAddClicked -> {
-                observeViewState {
+                launch {
                     val selectedLocationId = state.value.selectedLocationId
                     // Null or -1 is handled as no single location selected.
                     if (selectedLocationId != null && selectedLocationId != -1L) {
@@ -221,9 +222,9 @@ class TeamRosterViewModel @Inject constructor(
                     } else {
                         // Without a user, or with no location the user can manage, the click does
                         // nothing.
-                        val user = userRepository.getUser() ?: return@observeViewState
+                        val user = userRepository.getUser() ?: return@launch
                         val manageableLocations = user.locations.filter { userRepository.hasLocationAccess(it.id) }
-                        if (manageableLocations.isEmpty()) return@observeViewState
+                        if (manageableLocations.isEmpty()) return@launch
                         // One manageable location skips the picker. Two or more let the user
                         // choose.
                         if (manageableLocations.size == 1) {
@@ -236,7 +237,7 @@ class TeamRosterViewModel @Inject constructor(
             }
 
             is TeamRosterContract.ViewEvent.OnInviteClicked -> {
-                observeViewState(
+                launch(
                     onSuccess = { setEffect { TeamRosterContract.ViewSideEffect.OpenSmsIntent(event.phoneNumber) } },
                     onError = {
                         showErrorAlertDialog(it) { navigateToParentScreen(TeamRosterContract.ViewSideEffect.Navigation.Back) }
@@ -251,10 +252,10 @@ class TeamRosterViewModel @Inject constructor(
             }
 
             is TeamRosterContract.ViewEvent.OnLocationChanged -> {
-                observeViewState {
+                launch {
                     // An index outside the current list is ignored and the state is left
                     // unchanged.
-                    val selectedLocation = state.value.locations.getOrNull(event.index) ?: return@observeViewState
+                    val selectedLocation = state.value.locations.getOrNull(event.index) ?: return@launch
                     val canManageSchedule = computeCanManageScheduleAndTrackAnalytics(selectedLocation.id)
                     // Index and flag change in one update, so no state is emitted with the new
                     // location and the old flag.
@@ -274,7 +275,7 @@ class TeamRosterViewModel @Inject constructor(
 
     /** Triggers a reload of the roster paging flow. */
     private fun onRefresh() {
-        observeViewState {
+        launch {
             eventChannel.send(TeamRosterContract.ViewEvent.OnInit)
         }
     }

@@ -109,7 +109,8 @@ internal class TrainingCompleteViewModel @Inject constructor(
     override fun createInitialState() = initialState
 
     override fun handleEvent(event: IViewEvent) {
-        when (event as ViewEvent) {
+        event as ViewEvent
+        when (event) {
             is ViewEvent.OnTrainingCompleteClick -> {
                 analyticsHelper.trackTaskEventDefaults(
                     StringValue.StringResource(

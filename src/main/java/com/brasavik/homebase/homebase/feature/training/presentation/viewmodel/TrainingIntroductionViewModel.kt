@@ -97,7 +97,8 @@ internal class TrainingIntroductionViewModel @Inject constructor(
     override fun createInitialState() = initialState
 
     override fun handleEvent(event: IViewEvent) {
-        when (event as ViewEvent) {
+        event as ViewEvent
+        when (event) {
             is ViewEvent.OnBackClick -> {
                 analyticsHelper.trackEventDefaults("Back Clicked")
 

@@ -99,7 +99,8 @@ class TrainingQuestionViewModel @Inject constructor(
     override fun createInitialState(): ViewState = initialViewState
 
     override fun handleEvent(event: IViewEvent) {
-        when (event as ViewEvent) {
+        event as ViewEvent
+        when (event) {
             is ViewEvent.OnActionClick -> {
                 // Once an answer has been checked, the action button closes the screen instead of
                 // submitting again.

@@ -65,7 +65,8 @@ class TrainingRetakeViewModel @Inject constructor(
 
     override fun handleEvent(event: IViewEvent) {
         // The cast throws ClassCastException for any event that is not this screen's ViewEvent.
-        when (event as ViewEvent) {
+        event as ViewEvent
+        when (event) {
             is ViewEvent.OnCancelClick -> {
                 // Each button is tracked by its label resource before its action runs.
                 analyticsHelper.trackStringValue(

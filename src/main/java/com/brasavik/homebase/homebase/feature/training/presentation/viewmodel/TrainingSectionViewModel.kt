@@ -31,7 +31,7 @@ class TrainingSectionViewModel @Inject constructor(
     dispatchersProvider = dispatchersProvider,
     resourcesProvider = resourcesProvider,
 ) {
-    
+
     // The route is stored in the saved state under its route name
     private val viewState = run {
         val key = TrainingSectionRoute::class.routeName()
@@ -46,9 +46,9 @@ class TrainingSectionViewModel @Inject constructor(
             summary = it.summary,
         )
     }
-    
+
     override fun createInitialState(): TrainingSectionContract.ViewState = viewState
-    
+
     /**
      * Declared after viewState because initializers run in order. Placed earlier, it would read
      * viewState before it is assigned.
@@ -57,14 +57,15 @@ class TrainingSectionViewModel @Inject constructor(
     override val mutableState: MutableStateFlow<ViewState> get() = _state
 
     val state: StateFlow<ViewState> = stateIn(_state)
-    
+
     override fun handleEvent(event: IViewEvent) {
         // The cast throws ClassCastException for any event that is not this screen's ViewEvent.
-        when (event as ViewEvent) {
+        event as ViewEvent
+        when (event) {
             is ViewEvent.OnActionClick -> {
                 setEffect(ViewSideEffect::NavigateToTrainings)
             }
         }
     }
-    
+
 }

@@ -152,7 +152,8 @@ class TrainingVideoViewModel @Inject constructor(
         .stateIn()
 
     override fun handleEvent(event: IViewEvent) {
-        when (event as ViewEvent) {
+        event as ViewEvent
+        when (event) {
             is ViewEvent.OnProgressChange -> {
                 val progress = event.progress
                 val enableDelay = 2.seconds

@@ -195,7 +195,8 @@ constructor(
         stateIn(mutableState.onStart { loadData(action = args.action) })
 
     override fun handleEvent(event: IViewEvent) {
-        when (event as ViewEvent) {
+        event as ViewEvent
+        when (event) {
             is ViewEvent.OnRouteChange -> updateState { copy(route = event.route) }
             ViewEvent.OnBackClick -> setEffect { ViewSideEffect.Navigation.Back }
             ViewEvent.OnRetryClick -> loadData(forceRefresh = true, action = args.action)

@@ -57,7 +57,8 @@ class TrainingsViewModel @Inject constructor(
     override val mutableState: MutableStateFlow<ViewState> get() = stateFlow
 
     override fun handleEvent(event: IViewEvent) {
-        when (event as ViewEvent) {
+        event as ViewEvent
+        when (event) {
             is ViewEvent.OnBackClick -> setEffect { ViewSideEffect.Navigation.Back }
             is ViewEvent.OnRetryClick -> loadData(force = true)
             is ViewEvent.OnTrainingClick -> {

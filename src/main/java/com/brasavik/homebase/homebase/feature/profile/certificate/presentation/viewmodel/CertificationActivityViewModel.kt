@@ -93,7 +93,7 @@ class CertificationActivityViewModel @Inject constructor(
             }
 
             is CertificationContract.ViewEvent.OnClose -> {
-                viewSideEffect { CertificationContract.ViewSideEffect.GoBack }
+                setEffect { CertificationContract.ViewSideEffect.GoBack }
             }
 
             is CertificationContract.ViewEvent.OnSaveClicked -> {
@@ -163,7 +163,7 @@ class CertificationActivityViewModel @Inject constructor(
             }
 
             is CertificationContract.ViewEvent.OnDeleteClicked -> {
-                viewSideEffect { CertificationContract.ViewSideEffect.OpenDeleteDialog }
+                setEffect { CertificationContract.ViewSideEffect.OpenDeleteDialog }
             }
 
             is CertificationContract.ViewEvent.OnDeleteConfirmClick -> {
@@ -200,13 +200,13 @@ class CertificationActivityViewModel @Inject constructor(
             }
 
             is CertificationContract.ViewEvent.OnBackClick -> {
-                viewSideEffect { CertificationContract.ViewSideEffect.GoBack }
+                setEffect { CertificationContract.ViewSideEffect.GoBack }
             }
 
             is CertificationContract.ViewEvent.OnImageClick -> {
                 // With no image attached, the click is ignored.
                 state.value.imageUri?.let { imageUri ->
-                    viewSideEffect {
+                    setEffect {
                         CertificationContract.ViewSideEffect.OpenFullScreenImage(
                             imageUri
                         )
@@ -247,7 +247,7 @@ class CertificationActivityViewModel @Inject constructor(
             }
 
             is CertificationContract.ViewEvent.OnAttachImageClick -> {
-                viewSideEffect { CertificationContract.ViewSideEffect.AddImage }
+                setEffect { CertificationContract.ViewSideEffect.AddImage }
             }
 
             is CertificationContract.ViewEvent.OnImageChanged -> {

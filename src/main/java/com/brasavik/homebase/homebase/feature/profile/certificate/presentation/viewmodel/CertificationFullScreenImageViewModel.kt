@@ -69,7 +69,8 @@ class CertificationFullScreenImageViewModel @Inject constructor(
 
     override fun handleEvent(event: IViewEvent) {
         // OnInit is the only event. It tracks the location event each time it is delivered.
-        when (event as CertificationFullScreenContract.ViewEvent) {
+        event as CertificationFullScreenContract.ViewEvent
+        when (event) {
             is CertificationFullScreenContract.ViewEvent.OnInit -> {
                 analyticsHelper.trackLocationEvent()
             }

@@ -87,7 +87,8 @@ class WorkExperienceEditViewModel @Inject constructor(
     val state: StateFlow<ViewState> = stateIn(mutableState)
 
     override fun handleEvent(event: IViewEvent) {
-        when (event as ViewEvent) {
+        event as ViewEvent
+        when (event) {
             is ViewEvent.OnInit -> {
                 // The location event is tracked only when adding a new local entry, not when
                 // editing a remote one.
@@ -300,5 +301,5 @@ class WorkExperienceEditViewModel @Inject constructor(
     }
 
     companion object
-    
+
 }

@@ -78,7 +78,8 @@ class AvailabilityRequestCardViewModel @Inject constructor(
      * analytics.
      */
     override fun handleEvent(event: IViewEvent) {
-        when (event as ViewEvent) {
+        event as ViewEvent
+        when (event) {
             is ViewEvent.OnAvailabilityClick -> { setEffect { ViewSideEffect.OpenAvailability } }
             is ViewEvent.OnApproveClick -> { onApproveClick() }
             is ViewEvent.OnCancelClick -> { deleteAvailabilityRequest(StringValue.StringResource(R.string.cancel_availability_request_confirmation)) }

@@ -72,7 +72,8 @@ class CoverRequestCardViewModel @Inject constructor(
         )
 
     override fun handleEvent(event: IViewEvent) {
-        when (event as CoverRequestCardContract.ViewEvent) {
+        event as CoverRequestCardContract.ViewEvent
+        when (event) {
             is CoverRequestCardContract.ViewEvent.OnCardUpdate -> updateState {
                 // Only response count, status and viewer role are refreshed from the updated card.
                 // Requester, shift, location, area and reason keep their initial values.

@@ -70,7 +70,8 @@ class OpenShiftRequestCardViewModel @Inject constructor(
         )
 
     override fun handleEvent(event: IViewEvent) {
-        when (event as OpenShiftRequestCardContract.ViewEvent) {
+        event as OpenShiftRequestCardContract.ViewEvent
+        when (event) {
             is OpenShiftRequestCardContract.ViewEvent.OnCardUpdate -> {
                 // Requester fields are re-derived with the same fallback as the initial state, so
                 // the name is never null after an update.

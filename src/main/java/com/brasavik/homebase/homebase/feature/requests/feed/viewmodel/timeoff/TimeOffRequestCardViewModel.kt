@@ -76,7 +76,8 @@ class TimeOffRequestCardViewModel @Inject constructor(
     // Approve, cancel and deny each use their own loading flag and effect, so one action's spinner
     // never clears another's. onComplete resets the flag whether the call succeeded or failed.
     override fun handleEvent(event: IViewEvent) {
-        when (event as TimeOffRequestCardContract.ViewEvent) {
+        event as TimeOffRequestCardContract.ViewEvent
+        when (event) {
             is TimeOffRequestCardContract.ViewEvent.OnCardUpdate -> updateState { event.card }
 
             is TimeOffRequestCardContract.ViewEvent.OnTimeOffApprovedClicked -> launch(

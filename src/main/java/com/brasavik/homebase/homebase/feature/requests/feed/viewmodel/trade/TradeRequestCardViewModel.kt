@@ -89,7 +89,8 @@ class TradeRequestCardViewModel @Inject constructor(
     override fun createInitialState(): ViewState = viewState
 
     override fun handleEvent(event: IViewEvent) {
-        when (event as ViewEvent) {
+        event as ViewEvent
+        when (event) {
             is ViewEvent.OnCardUpdate -> updateState { event.card.toState(it) }
 
             is ViewEvent.OnTradeAccepted -> {

@@ -99,7 +99,8 @@ class AddEmployeeV2ViewModel @Inject constructor(
     override val mutableState: MutableStateFlow<AddEmployeeContract.ViewState> get() = _viewState
 
     override fun handleEvent(event: IViewEvent) {
-        when (event as AddEmployeeContract.ViewEvent) {
+        event as AddEmployeeContract.ViewEvent
+        when (event) {
             is AddEmployeeContract.ViewEvent.OnInit -> {
                 analyticsHelper.defaultScreen()
                 // Only locations with MANAGE_JOBS at BASIC tier are candidates. If none exist,

@@ -63,7 +63,8 @@ class AddTeamBottomSheetViewModel @Inject constructor(
     override val mutableState: MutableStateFlow<ViewState> get() = mutableStateFlow
 
     override fun handleEvent(event: IViewEvent) {
-        when (event as ViewEvent) {
+        event as ViewEvent
+        when (event) {
             is ViewEvent.OnCancel -> setEffect { ViewSideEffect.Cancel }
             is ViewEvent.OnItemClicked -> {
                 // Used as an expression, this when must cover every AddEmployeeType, so a new type

@@ -75,7 +75,8 @@ internal class ImportContactViewModel @Inject constructor(
     )
 
     override fun handleEvent(event: IViewEvent) {
-        when (event as ImportContactContract.ViewEvent) {
+        event as ImportContactContract.ViewEvent
+        when (event) {
             is ImportContactContract.ViewEvent.OnContactPermissionsUpdate -> {
                 with(event) {
                     if (isGranted) {

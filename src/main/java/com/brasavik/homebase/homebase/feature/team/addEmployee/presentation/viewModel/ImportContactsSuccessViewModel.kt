@@ -41,7 +41,8 @@ internal class ImportContactsSuccessViewModel @Inject constructor(
     val state = stateIn(mutableState)
 
     override fun handleEvent(event: IViewEvent) {
-        when (event as ImportContactsSuccessContract.ViewEvent) {
+        event as ImportContactsSuccessContract.ViewEvent
+        when (event) {
             is ImportContactsSuccessContract.ViewEvent.OnInit -> {
                 // This is tracked each time OnInit arrives, so the screen should send it once.
                 analytics.trackLocationEvent()

@@ -64,7 +64,8 @@ class ImportContactsSummaryViewModel @Inject constructor(
     val uiState: StateFlow<ImportContactsSummaryContract.ViewState> = stateIn(mutableState)
 
      override fun handleEvent(event: IViewEvent) {
-        when (event as ImportContactsSummaryContract.ViewEvent) {
+        event as ImportContactsSummaryContract.ViewEvent
+        when (event) {
             is ImportContactsSummaryContract.ViewEvent.OnInit -> {
                 loadData(forceRefresh = false)
                 analyticsHelper.trackLocationEvent()
