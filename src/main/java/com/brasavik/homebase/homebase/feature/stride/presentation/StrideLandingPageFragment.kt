@@ -9,6 +9,7 @@ import com.brasavik.navgraphs.StrideNavigationNavGraph
 import com.ramcosta.composedestinations.manualcomposablecalls.ManualComposableCallsBuilder
 import com.ramcosta.composedestinations.spec.Direction
 
+import com.ramcosta.composedestinations.spec.TypedNavHostGraphSpec
 import dagger.hilt.android.AndroidEntryPoint
 
 /**
@@ -17,13 +18,13 @@ import dagger.hilt.android.AndroidEntryPoint
 @AndroidEntryPoint
 class StrideLandingPageFragment : Hilt_StrideLandingPageFragment(), RootNavigationComponent {
 
-    override val navGraph: StrideNavigationNavGraph = NavGraphs.stride
+    override val navHostGraph: TypedNavHostGraphSpec<*> = NavGraphs.stride
 
 
     /**
      * Nothing is registered here, so StrideScreenContent is not bound in this host.
      */
-    override fun ManualComposableCallsBuilder.registerComposables() {
+    override fun registerComposables(builder: ManualComposableCallsBuilder) {
         // No manually registered composables for this graph
     }
 
@@ -31,5 +32,5 @@ class StrideLandingPageFragment : Hilt_StrideLandingPageFragment(), RootNavigati
     /**
      * Sets the entry screen inside this fragment.
      */
-    override fun getStartDirection(): Direction = StrideLandingPageDestination
+    override val startDirection: Direction = StrideLandingPageDestination
 }

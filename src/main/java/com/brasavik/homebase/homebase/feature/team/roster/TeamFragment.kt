@@ -6,6 +6,7 @@ import com.brasavik.homebase.homebase.fragments.root.RootNavigationComponent
 import com.brasavik.navgraphs.RootNavGraph
 import com.ramcosta.composedestinations.manualcomposablecalls.ManualComposableCallsBuilder
 import com.ramcosta.composedestinations.spec.Direction
+import com.ramcosta.composedestinations.spec.TypedNavHostGraphSpec
 import dagger.hilt.android.AndroidEntryPoint
 
 /**
@@ -16,12 +17,12 @@ class TeamFragment :
     Hilt_TeamFragment(),
     RootNavigationComponent
 {
-    override val rootNavGraph: RootNavGraph = NavGraphs.root
+    override val navHostGraph: TypedNavHostGraphSpec<*> = NavGraphs.root
 
     override val startDirection: Direction = TeamRosterDestination
 
     // Left empty: no destination gets a manual composable call here.
-    override fun manualComposableCalls(builder: ManualComposableCallsBuilder) {
+    override fun registerComposables(builder: ManualComposableCallsBuilder) {
     }
 
     companion object

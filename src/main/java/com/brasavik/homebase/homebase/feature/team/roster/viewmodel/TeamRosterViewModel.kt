@@ -20,6 +20,7 @@ import com.brasavik.homebase.homebase.feature.home.viewmodel.ToolbarViewState
 import com.brasavik.homebase.homebase.feature.team.roster.contract.TeamRosterContract
 import com.brasavik.homebase.homebase.feature.team.roster.model.CoworkerUi
 import com.brasavik.presentation.model.LocationForDropdown
+import com.brasavik.presentation.model.toLocationForDropdown
 import com.brasavik.presentation.viewmodel.BaseMviViewModel
 import com.brasavik.presentation.viewmodel.IViewEvent
 import dagger.hilt.android.lifecycle.HiltViewModel
@@ -97,7 +98,7 @@ class TeamRosterViewModel @Inject constructor(
         combine(locationIdFlow, debouncedQueryFlow, eventFlow) { locationId, query, _ -> locationId to query }
             .flatMapLatest { (locationId, query) ->
                 Pager(
-                    config = locationRepository.defaultPagingConfig,
+                    config = LocationRepository.getDefaultPagingConfig(),
                     pagingSourceFactory = {
                         locationRepository.getTeamsPagingSource(locationId, query)
                     },
@@ -147,7 +148,7 @@ class TeamRosterViewModel @Inject constructor(
                         coworker.inviteSentDaysAgo,
                         actionText,
                         actionButtonText,
-                        coworker.invitationId,
+                        invitationId = coworker.invitationId,
                     )
                 }
             }
@@ -170,7 +171,7 @@ class TeamRosterViewModel @Inject constructor(
                         }
                     },
                     onError = {
-                        showErrorAlertDialog(it) { navigateToParentScreen(TeamRosterContract.ViewSideEffect.Navigation.Back) }
+                        setEffect { TeamRosterContract.ViewSideEffect.ShowError(it.toErrorStringValue()) }
                     },
                     `finally` = { mutableState.update { it.copy(isLoading = false) } },
                 ) {
@@ -183,7 +184,7 @@ class TeamRosterViewModel @Inject constructor(
                         // The empty entry stays at index 0, so the initial selectedLocationIndex
                         // of 0 always points to it and the list is never empty.
                         add(LocationForDropdown.empty())
-                        addAll(userLocations.map { LocationForDropdown(id = it.id, name = StringValue.DynamicString(it.name), avatar = "") })
+                        addAll(userLocations.map { it.toLocationForDropdown() })
                     }
 
                     // On first init this is the id of the index-0 empty entry.
@@ -206,9 +207,9 @@ class TeamRosterViewModel @Inject constructor(
                     // The user's own row opens their profile screen instead of the employee
                     // profile.
                     if (user != null && user.id == event.employeeId) {
-                        setEffect { TeamRosterContract.ViewSideEffect.NavigateToMyProfile }
+                        setEffect { TeamRosterContract.ViewSideEffect.Navigation.ToMyProfile(user.id) }
                     } else {
-                        setEffect { TeamRosterContract.ViewSideEffect.NavigateToEmployeeProfile(event.employeeId) }
+                        setEffect { TeamRosterContract.ViewSideEffect.Navigation.ToEmployeeProfile(event.employeeId) }
                     }
                 }
             }
@@ -218,7 +219,7 @@ class TeamRosterViewModel @Inject constructor(
                     val selectedLocationId = state.value.selectedLocationId
                     // Null or -1 is handled as no single location selected.
                     if (selectedLocationId != null && selectedLocationId != -1L) {
-                        setEffect { TeamRosterContract.ViewSideEffect.NavigateToAddEmployee(selectedLocationId) }
+                        setEffect { TeamRosterContract.ViewSideEffect.Navigation.OpenAddEmployeeBottomSheet(selectedLocationId) }
                     } else {
                         // Without a user, or with no location the user can manage, the click does
                         // nothing.
@@ -228,9 +229,9 @@ class TeamRosterViewModel @Inject constructor(
                         // One manageable location skips the picker. Two or more let the user
                         // choose.
                         if (manageableLocations.size == 1) {
-                            setEffect { TeamRosterContract.ViewSideEffect.NavigateToAddEmployee(manageableLocations.first().id) }
+                            setEffect { TeamRosterContract.ViewSideEffect.Navigation.OpenAddEmployeeBottomSheet(manageableLocations.first().id) }
                         } else {
-                            setEffect { TeamRosterContract.ViewSideEffect.ShowLocationPicker(manageableLocations) }
+                            setEffect { TeamRosterContract.ViewSideEffect.Navigation.ShowLocationPicker(ArrayList(manageableLocations.map { it.toLocationForDropdown() })) }
                         }
                     }
                 }
@@ -238,15 +239,15 @@ class TeamRosterViewModel @Inject constructor(
 
             is TeamRosterContract.ViewEvent.OnInviteClicked -> {
                 launch(
-                    onSuccess = { setEffect { TeamRosterContract.ViewSideEffect.OpenSmsIntent(event.phoneNumber) } },
+                    onSuccess = { setEffect { TeamRosterContract.ViewSideEffect.ShowToast(StringValue.StringResource(R.string.app_invite_success_title)) } },
                     onError = {
-                        showErrorAlertDialog(it) { navigateToParentScreen(TeamRosterContract.ViewSideEffect.Navigation.Back) }
+                        setEffect { TeamRosterContract.ViewSideEffect.ShowError(it.toErrorStringValue()) }
                     },
                 ) {
                     if (event.invitationId == null) {
-                        userRepository.updateEmail(event.employeeId, event.phoneNumber)
+                        userRepository.sendUserInvite(event.employeeId, event.phoneNumber.orEmpty())
                     } else {
-                        userRepository.fetchUserProfile(event.invitationId)
+                        userRepository.resendUserInvite(event.invitationId)
                     }
                 }
             }
@@ -264,7 +265,7 @@ class TeamRosterViewModel @Inject constructor(
             }
 
             is TeamRosterContract.ViewEvent.OnLocationSelectedForAdd -> {
-                setEffect { TeamRosterContract.ViewSideEffect.NavigateToAddEmployee(event.locationId) }
+                setEffect { TeamRosterContract.ViewSideEffect.Navigation.OpenAddEmployeeBottomSheet(event.locationId) }
             }
 
             is TeamRosterContract.ViewEvent.OnSearchQueryChanged -> {
