@@ -1,7 +1,13 @@
 package com.brasavik.homebase.homebase.feature.team.roster.composable
 
+import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.WindowInsets
 import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.text.KeyboardActions
+import androidx.compose.material3.FloatingActionButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
@@ -10,19 +16,28 @@ import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalSoftwareKeyboardController
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
 import androidx.paging.compose.LazyPagingItems
+import com.brasavik.homebase.homebase.R
+import com.brasavik.homebase.homebase.feature.common.composable.component.EmployeeListItem
+import com.brasavik.homebase.homebase.feature.common.model.Employee
 import com.brasavik.homebase.homebase.feature.home.viewmodel.ToolbarStateEffect
 import com.brasavik.homebase.homebase.feature.team.roster.contract.TeamRosterContract
 import com.brasavik.homebase.homebase.feature.team.roster.model.CoworkerUi
 import com.brasavik.presentation.composable.effect.LifecycleDisposableEffect
 import com.brasavik.presentation.composable.effect.ObserveSideEffects
 import com.brasavik.presentation.model.resolveString
+import com.brasavik.ui.component.Icon
 import com.brasavik.ui.component.dialog.ConfirmDialogState
 import com.brasavik.ui.component.rememberSnackbarHostState
 import com.brasavik.ui.component.ToastHost
 import com.brasavik.ui.component.Scaffold
 import com.brasavik.ui.component.dialog.DialogError
 import com.brasavik.ui.component.dialog.rememberErrorDialogState
+import com.brasavik.ui.component.showLoadingAnimation
+import com.brasavik.ui.component.textfield.TextFieldWithAccessories
 import com.brasavik.ui.theme.DesignbaseTheme
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.launch
@@ -76,7 +91,7 @@ fun TeamRosterContent(
         }
     })
 
-    ToolbarStateEffect(tag = "TeamRosterScreen", state = state.toolbarState)
+    ToolbarStateEffect(route = "TeamRosterScreen", state = state.toolbarState)
 
     // Keyed on Unit, so OnInit is sent once when this content enters composition, not on
     // recomposition. It is sent again only if the content leaves and re-enters composition.
@@ -88,35 +103,42 @@ fun TeamRosterContent(
         modifier = Modifier
             .fillMaxSize(),
         snackbarHost = {
-            ToastHost(hostState = snackBarHostState)
+            ToastHost(state = snackBarHostState)
         },
         floatingActionButton = {
-            TeamRosterFloatingActionButton(
-                state = state,
-                onEvent = onEvent
-            )
+            // Only managers of at least one location can add someone to the team.
+            if (state.canManageAtLocations) {
+                FloatingActionButton(onClick = { onEvent(TeamRosterContract.ViewEvent.OnAddClicked) }) {
+                    Icon(painter = painterResource(R.drawable.ic_add), contentDescription = null)
+                }
+            }
         },
-        content = {
-            when (state.screenState) {
-                is ScreenState.Error -> {
-                    ScreenContentLambda(
-                        state = state,
-                        onEvent = onEvent
-                    )
-                }
-
-                ScreenState.Loading -> {
-                    ScreenLoadingLambda()
-                }
-
-                ScreenState.Success -> {
-                    TeamRosterContentLambda(
-                        modifier = Modifier,
-                        items = items,
-                        onEvent = onEvent,
-                        state = state,
-                        keyboardController = keyboardController,
-                    )
+        content = { padding ->
+            Column(modifier = Modifier.padding(padding)) {
+                TextFieldWithAccessories(
+                    value = state.query,
+                    onValueChange = { onEvent(TeamRosterContract.ViewEvent.OnSearchQueryChanged(it)) },
+                    modifier = Modifier
+                        .fillMaxWidth()
+                        .padding(16.dp),
+                    placeholder = stringResource(R.string.search),
+                    singleLine = true,
+                    keyboardActions = KeyboardActions(onSearch = { keyboardController?.hide() }),
+                )
+                if (state.isLoading) {
+                    showLoadingAnimation()
+                } else {
+                    LazyColumn(modifier = Modifier.fillMaxSize()) {
+                        this.items(items.itemCount) { index ->
+                            items[index]?.let { coworker ->
+                                EmployeeListItem(
+                                    employee = Employee(coworker.userId, coworker.fullName, coworker.avatar, null),
+                                    onClick = { onEvent(TeamRosterContract.ViewEvent.OnEmployeeClicked(it.id)) },
+                                    modifier = Modifier.fillMaxWidth(),
+                                )
+                            }
+                        }
+                    }
                 }
             }
         },
