@@ -83,7 +83,7 @@ fun ManagerLogScreen(
     Scaffold(
         modifier = modifier.fillMaxSize(),
         containerColor = DesignbaseTheme.colors.background,
-        snackbarHost = { ToastHost(hostState = snackbarHostState) },
+        snackbarHost = { ToastHost(state = snackbarHostState) },
         floatingActionButton = { ManagerLogFloatingActionButton(onEvent = currentOnEvent) },
         content = { innerPadding ->
             LazyColumn(modifier = Modifier.padding(innerPadding)) {

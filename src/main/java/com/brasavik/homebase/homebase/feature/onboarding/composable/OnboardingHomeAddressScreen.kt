@@ -102,22 +102,22 @@ fun OnboardingHomeAddressScreen(
         )
 
         TextFieldWithAccessories(
-            text = state.apt,
+            value = state.apt,
             onValueChange = { onEventUpdated(OnboardingHomeAddressContract.ViewEvent.AptChanged(it)) },
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(top = DesignbaseTheme.spacing.step6),
-            hint = stringResource(id = R.string.text_apt_hint),
+            placeholder = stringResource(id = R.string.text_apt_hint),
             label = AnnotatedString(stringResource(id = R.string.text_apt)),
         )
 
         TextFieldWithAccessories(
-            text = state.city,
+            value = state.city,
             onValueChange = { onEventUpdated(OnboardingHomeAddressContract.ViewEvent.CityChanged(it)) },
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(top = DesignbaseTheme.spacing.step6),
-            hint = stringResource(id = R.string.text_city),
+            placeholder = stringResource(id = R.string.text_city),
             label = AnnotatedString(stringResource(id = R.string.text_city)),
             isError = false,
         )
@@ -131,21 +131,21 @@ fun OnboardingHomeAddressScreen(
             horizontalArrangement = Arrangement.SpaceBetween,
         ) {
             TextFieldWithAccessories(
-                text = state.state,
+                value = state.state,
                 onValueChange = { onEventUpdated(OnboardingHomeAddressContract.ViewEvent.StateChanged(it)) },
                 modifier = Modifier
                     .weight(1f)
                     .padding(end = DesignbaseTheme.spacing.step2),
-                hint = stringResource(id = R.string.text_state),
+                placeholder = stringResource(id = R.string.text_state),
                 label = AnnotatedString(stringResource(id = R.string.text_state)),
                 isError = false,
             )
 
             TextFieldWithAccessories(
-                text = state.postCode,
+                value = state.postCode,
                 onValueChange = { onEventUpdated(OnboardingHomeAddressContract.ViewEvent.PostCodeChanged(it)) },
                 modifier = Modifier.weight(1f),
-                hint = stringResource(id = R.string.text_postcode),
+                placeholder = stringResource(id = R.string.text_postcode),
                 label = AnnotatedString(stringResource(id = R.string.text_postcode)),
                 isError = false,
             )

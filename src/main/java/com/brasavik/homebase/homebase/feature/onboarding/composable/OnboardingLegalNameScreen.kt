@@ -71,7 +71,7 @@ fun OnboardingLegalNameScreen(
                 .fillMaxWidth()
                 .padding(top = 32.dp),
             label = stringResource(id = R.string.common_first_name),
-            placeHolder = AnnotatedString(
+            placeholder = AnnotatedString(
                 stringResource(id = R.string.common_first_name)
             ),
         )
@@ -92,7 +92,7 @@ fun OnboardingLegalNameScreen(
                 .fillMaxWidth()
                 .padding(top = 24.dp),
             label = stringResource(id = R.string.common_last_name),
-            placeHolder = AnnotatedString(
+            placeholder = AnnotatedString(
                 stringResource(id = R.string.common_last_name)
             ),
         )
@@ -103,7 +103,7 @@ fun OnboardingLegalNameScreen(
                 .fillMaxWidth()
                 .padding(top = 24.dp),
             label = stringResource(id = R.string.common_middle_name),
-            placeHolder = AnnotatedString(
+            placeholder = AnnotatedString(
                 stringResource(id = R.string.common_middle_name)
             ),
         )
@@ -116,7 +116,7 @@ fun OnboardingLegalNameScreen(
                 .fillMaxWidth()
                 .padding(top = 24.dp),
             label = stringResource(id = R.string.onboarding_personal_info_preferred_name),
-            placeHolder = AnnotatedString(
+            placeholder = AnnotatedString(
                 stringResource(id = R.string.onboarding_personal_info_preferred_name)
             ),
             enabled = !usesLegalName

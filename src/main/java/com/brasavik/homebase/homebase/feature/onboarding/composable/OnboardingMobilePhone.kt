@@ -97,7 +97,7 @@ fun OnboardingMobilePhone(
             }
         },
         snackbarHost = {
-            ToastHost(hostState = snackbarHostState)
+            ToastHost(state = snackbarHostState)
         },
         backgroundColor = DesignbaseTheme.colors.background,
         contentWindowInsets = WindowInsets.systemBars,

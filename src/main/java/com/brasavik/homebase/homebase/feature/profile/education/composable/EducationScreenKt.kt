@@ -121,7 +121,7 @@ fun EducationScreen(
     DialogConfirm(
         dialogState = confirmDialogState,
         submit = ButtonProperties(
-            label = stringResource(id = R.string.common_button_confirm),
+            text = stringResource(id = R.string.common_button_confirm),
             drawable = R.drawable.button_background_primary_rounded,
             contentDescription = null,
         ),

@@ -118,7 +118,7 @@ fun TaxWithholdingSection(
         Text(
             modifier = Modifier.padding(horizontal = 20.dp),
             text = value,
-            textStyle = DesignbaseTheme.typography.body,
+            style = DesignbaseTheme.typography.body,
             color = DesignbaseTheme.colors.textDefault
         )
 

@@ -77,7 +77,7 @@ fun CoverRequestReviewScreen(
                 onEventSent = onEventSent
             )
         },
-        snackbarHost = { ToastHost(hostState = snackbarHostState) }
+        snackbarHost = { ToastHost(state = snackbarHostState) }
     ) {
         CoverRequestReviewContent(
             state = state,

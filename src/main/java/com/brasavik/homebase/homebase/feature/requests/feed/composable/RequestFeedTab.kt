@@ -200,7 +200,7 @@ fun FeedTabContent(
         }
 
         ToastHost(
-            hostState = snackbarHostState,
+            state = snackbarHostState,
             modifier = Modifier
                 .align(Alignment.BottomCenter)
                 .padding(16.dp)

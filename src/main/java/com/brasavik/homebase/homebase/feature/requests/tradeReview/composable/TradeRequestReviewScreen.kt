@@ -85,13 +85,13 @@ fun TradeRequestReviewScreen(
         sheet = deleteTradeRequestBottomSheetState,
         title = stringResource(R.string.trade_delete_request_bottom_sheet_title),
         endActionButtonProperties = ButtonProperties(
-            label = stringResource(R.string.trade_delete_request_bottom_sheet_confirm_button),
+            text = stringResource(R.string.trade_delete_request_bottom_sheet_confirm_button),
             isLoading = deleteTradeRequestBottomSheetState.dataState.value == true,
             isEnabled = true
         ),
         onEndButtonClick = { currentOnEvent(ViewEvent.ConfirmDelete) },
         startActionButtonProperties = ButtonProperties(
-            label = stringResource(R.string.trade_delete_request_bottom_sheet_cancel_button)
+            text = stringResource(R.string.trade_delete_request_bottom_sheet_cancel_button)
         ),
         onStartButtonClick = { scope.launch { deleteTradeRequestBottomSheetState.hide() } },
         content = {

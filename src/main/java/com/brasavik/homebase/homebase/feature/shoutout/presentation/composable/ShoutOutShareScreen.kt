@@ -55,7 +55,7 @@ fun ShoutOutShareScreen(
         },
         snackbarHost = { scaffoldPadding ->
             ToastHost(
-                snackbarHostState = snackBarHostState,
+                state = snackBarHostState,
                 modifier = Modifier.padding(scaffoldPadding).padding(bottom = 64.dp)
             )
         },

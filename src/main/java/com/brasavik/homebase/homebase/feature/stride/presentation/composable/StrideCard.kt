@@ -48,7 +48,7 @@ internal fun StrideCard(
         // against the current field.
         TextFieldWithAccessories(
             modifier = Modifier.fillMaxWidth(),
-            text = value.value,
+            value = value.value,
             onValueChange = remember(data, onValueChange) {
                 { newText: String ->
                     value.value = newText
@@ -58,7 +58,7 @@ internal fun StrideCard(
                 }
             },
             label = text,
-            hint = if (data.hasError) data.errorMessage.toAnnotatedString() else data.indication.toAnnotatedString(),
+            placeholder = if (data.hasError) data.errorMessage.toAnnotatedString() else data.indication.toAnnotatedString(),
             hintType = if (data.hasError) HintType.ERROR else HintType.DEFAULT,
             isError = data.hasError,
             singleLine = true,

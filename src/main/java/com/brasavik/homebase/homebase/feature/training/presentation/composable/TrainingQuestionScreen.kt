@@ -115,7 +115,7 @@ fun QuestionText(
         text = text,
         color = color,
         modifier = modifier.padding(horizontal = 16.dp),
-        textStyle = DesignbaseTheme.typography.heading2
+        style = DesignbaseTheme.typography.heading2
     )
 }
 
@@ -150,7 +150,7 @@ fun RowScope.RowText(
     Text(
         text = text,
         color = color,
-        textStyle = extraStyle,
+        style = extraStyle,
         modifier = modifier
             .then(Modifier.weight(1f))
             .padding(end = 12.dp)
@@ -437,7 +437,7 @@ fun TrainingQuestionScreen(
                         Text(
                             text = state.progress,
                             color = DesignbaseTheme.colors.textSecondary,
-                            textStyle = DesignbaseTheme.typography.caption
+                            style = DesignbaseTheme.typography.caption
                         )
                         // The primary button is always shown. Only its enabled state and style
                         // come from the view state.
@@ -467,7 +467,7 @@ fun TrainingQuestionScreen(
         },
         containerColor = DesignbaseTheme.colors.background,
         snackbarHost = {
-            ToastHost(hostState = snackBarHostState)
+            ToastHost(state = snackBarHostState)
         },
         contentWindowInsets = WindowInsets.safeDrawing
     )

@@ -62,6 +62,6 @@ fun TrainingRetakeBottomSheet(
 
             else -> WrongTrainingRetakeContent(onEvent = currentOnEvent)
         }
-        ToastHost(hostState = snackBarHostState)
+        ToastHost(state = snackBarHostState)
     }
 }

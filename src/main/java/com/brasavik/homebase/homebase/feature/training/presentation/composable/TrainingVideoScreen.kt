@@ -213,13 +213,13 @@ fun TrainingVideoScreen(
         state = exitBottomSheetState,
         onDismiss = { onEvent(ViewEvent.OnCancelExitClick) },
         title = stringResource(2132021144),
-        primaryButtonProps = ButtonProperties(label = stringResource(2132021142)),
+        primaryButtonProps = ButtonProperties(text = stringResource(2132021142)),
         onPrimaryButtonClick = {
             exitBottomSheetState.hide()
             onEvent(ViewEvent.OnExitClick)
         },
         primaryButtonContent = {},
-        secondaryButtonProps = ButtonProperties(label = stringResource(2132021129)),
+        secondaryButtonProps = ButtonProperties(text = stringResource(2132021129)),
         onSecondaryButtonClick = {
             exitBottomSheetState.hide()
             onEvent(ViewEvent.OnCancelExitClick)

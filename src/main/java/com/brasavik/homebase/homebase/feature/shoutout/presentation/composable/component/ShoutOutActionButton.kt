@@ -43,7 +43,7 @@ fun ShoutOutActionButton(
         // text.
         Text(
             text = text.uppercase(),
-            textStyle = DesignbaseTheme.typography.bodyBold,
+            style = DesignbaseTheme.typography.bodyBold,
             color = color
         )
     }
