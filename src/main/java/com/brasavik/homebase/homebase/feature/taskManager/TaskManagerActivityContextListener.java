@@ -1,6 +1,7 @@
 package com.brasavik.homebase.homebase.feature.taskManager;
 
-import androidx.activity.ComponentActivity;
+import android.content.Context;
+
 import androidx.activity.contextaware.OnContextAvailableListener;
 
 /**
@@ -18,12 +19,12 @@ class TaskManagerActivityContextListener implements OnContextAvailableListener {
    * this block.
    */
   @Override
-  public final void a(ComponentActivity activity) {
+  public final void onContextAvailable(Context context) {
     // Casting fails with ClassCastException if the component does not implement the injector
     // interface.
     if (!taskManagerActivity.injected) {
       taskManagerActivity.injected = true;
-      ((TaskManagerActivity_GeneratedInjector) taskManagerActivity.generatedComponent()).getClass();
+      ((TaskManagerActivity_GeneratedInjector) taskManagerActivity.generatedComponent()).injectTaskManagerActivity(taskManagerActivity);
     }
   }
 }
