@@ -12,5 +12,6 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 @InstallIn(ActivityComponent.class)
 @GeneratedEntryPoint
 public interface TaskManagerActivity_GeneratedInjector {
+  void injectTaskManagerActivity(TaskManagerActivity taskManagerActivity);
 
 }

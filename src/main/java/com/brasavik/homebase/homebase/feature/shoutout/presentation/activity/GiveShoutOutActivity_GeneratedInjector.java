@@ -14,4 +14,5 @@ import dagger.hilt.internal.GeneratedEntryPoint;
     topLevelClass = GiveShoutOutActivity.class
 )
 public interface GiveShoutOutActivity_GeneratedInjector {
+  void injectGiveShoutOutActivity(GiveShoutOutActivity giveShoutOutActivity);
 }

@@ -18,9 +18,10 @@ class Hilt_ShoutOutShareActivity$1 implements OnContextAvailableListener {
   public final void onContextAvailable(Context value) {
     // Injection happens at most once per activity instance.
     if (!activity.injected) {
-      // Set before the cast, so a failing cast still leaves the flag true.
+      // Set before injecting, so a failing cast still leaves the flag true.
       activity.injected = true;
       ShoutOutShareActivity_GeneratedInjector injector = ((ShoutOutShareActivity_GeneratedInjector) activity.generatedComponent());
+      injector.injectShoutOutShareActivity((ShoutOutShareActivity) activity);
     }
   }
 }

@@ -14,4 +14,5 @@ import dagger.hilt.internal.GeneratedEntryPoint;
     topLevelClass = ShoutOutShareActivity.class
 )
 public interface ShoutOutShareActivity_GeneratedInjector {
+  void injectShoutOutShareActivity(ShoutOutShareActivity shoutOutShareActivity);
 }

@@ -14,4 +14,5 @@ import dagger.hilt.internal.GeneratedEntryPoint;
     topLevelClass = ShoutOutsActivity.class
 )
 public interface ShoutOutsActivity_GeneratedInjector {
+  void injectShoutOutsActivity(ShoutOutsActivity shoutOutsActivity);
 }
