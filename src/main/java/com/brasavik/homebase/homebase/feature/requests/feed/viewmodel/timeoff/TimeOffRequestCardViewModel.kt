@@ -13,6 +13,7 @@ import com.brasavik.presentation.formatter.DateFormatter
 import com.brasavik.presentation.model.toStringValue
 
 import com.brasavik.presentation.viewmodel.IViewEvent
+import com.brasavik.ui.component.ToastType
 import dagger.hilt.android.lifecycle.HiltViewModel
 
 import androidx.lifecycle.SavedStateHandle
@@ -42,20 +43,22 @@ class TimeOffRequestCardViewModel @Inject constructor(
     dateFormatter,
 ) {
 
+    private val requestCard = card as RequestCard.TimeOffRequestCard
+
     // Built once from the card, with every loading flag false. It must stay above mutableState,
     // because Kotlin initialises properties in declaration order and the flow is seeded from this
     // value.
     private val viewState = TimeOffRequestCardContract.ViewState(
-        updatedAtDate = formatDate(requestCard.lastStatusChangedAtSecs).toStringValue(),
-        requesterId = requestCard.requester.id,
-        requesterName = requestCard.requester.name,
+        requestedAt = requestCard.lastStatusChangedAtSecs.formatDate().toStringValue(),
+        sellerName = requestCard.requester.displayName,
+        avatar = requestCard.requester.avatar,
         locationName = requestCard.location.name,
-        status = requestCard.status,
-        requestTab = requestTab,
-        timeOffDetails = requestCard.timeOff,
-        loadingApproval = false,
-        loadingCancel = false,
-        loadingDeny = false,
+        requestState = requestCard.status,
+        tab = tab,
+        timeOff = requestCard.timeOff,
+        isApproving = false,
+        isDenying = false,
+        isCancelling = false,
     )
 
     // Must stay below viewState and above state, because each initialiser reads the one before it.
@@ -74,20 +77,17 @@ class TimeOffRequestCardViewModel @Inject constructor(
     )
 
     // Approve, cancel and deny each use their own loading flag and effect, so one action's spinner
-    // never clears another's. onComplete resets the flag whether the call succeeded or failed.
+    // never clears another's. The finally block resets the flag whether the call succeeded or failed.
     override fun handleEvent(event: IViewEvent) {
         event as TimeOffRequestCardContract.ViewEvent
         when (event) {
-            is TimeOffRequestCardContract.ViewEvent.OnCardUpdate -> updateState { event.card }
+            is TimeOffRequestCardContract.ViewEvent.OnCardUpdate -> updateState { copy(requestState = event.card.status, timeOff = event.card.timeOff) }
 
             is TimeOffRequestCardContract.ViewEvent.OnTimeOffApprovedClicked -> launch(
-                onLoading = {
-                    updateState { copy(loadingApproval = it) }
-                    setEffect { TimeOffRequestCardContract.ViewSideEffect.OnApproveLoading(it) }
-                },
-                onSuccess = { setEffect { TimeOffRequestCardContract.ViewSideEffect.ApprovalActionSuccess } },
-                onError = { setEffect { TimeOffRequestCardContract.ViewSideEffect.ApprovalActionError } },
-                onComplete = { updateState { copy(loadingApproval = false) } },
+                onBefore = { updateState { copy(isApproving = true) } },
+                onSuccess = { setEffect { TimeOffRequestCardContract.ViewSideEffect.ParentEvent.RefreshFeed } },
+                onError = { setEffect { TimeOffRequestCardContract.ViewSideEffect.ParentEvent.ShowToast(it.toErrorStringValue(), ToastType.ERROR) } },
+                `finally` = { updateState { copy(isApproving = false) } },
             ) {
                 // Tracked before the repository call, so the event is recorded even when the
                 // approval then fails.
@@ -96,17 +96,14 @@ class TimeOffRequestCardViewModel @Inject constructor(
                         2132017429,
                     ),
                 )
-                timeOffRepository.approveTimeOffRequest(requestCard.uniqueKey)
+                timeOffRepository.approveTimeOff(requestCard.id)
             }
 
             is TimeOffRequestCardContract.ViewEvent.OnTimeOffCancelClicked -> launch(
-                onLoading = {
-                    updateState { copy(loadingCancel = it) }
-                    setEffect { TimeOffRequestCardContract.ViewSideEffect.OnCancelLoading(it) }
-                },
-                onSuccess = { setEffect { TimeOffRequestCardContract.ViewSideEffect.CancelActionSuccess } },
-                onError = { setEffect { TimeOffRequestCardContract.ViewSideEffect.CancelActionError } },
-                onComplete = { updateState { copy(loadingCancel = false) } },
+                onBefore = { updateState { copy(isCancelling = true) } },
+                onSuccess = { setEffect { TimeOffRequestCardContract.ViewSideEffect.ParentEvent.RefreshFeed } },
+                onError = { setEffect { TimeOffRequestCardContract.ViewSideEffect.ParentEvent.ShowToast(it.toErrorStringValue(), ToastType.ERROR) } },
+                `finally` = { updateState { copy(isCancelling = false) } },
             ) {
                 // Tracked before the cancel call, so the event is logged whatever the outcome.
                 analyticsHelper.trackStringValue(
@@ -114,28 +111,19 @@ class TimeOffRequestCardViewModel @Inject constructor(
                         2132017565,
                     ),
                 )
-                timeOffRepository.cancelTimeOffRequest(requestCard.uniqueKey)
+                timeOffRepository.deleteTimeOff(requestCard.id)
             }
 
             is TimeOffRequestCardContract.ViewEvent.OnTimeOffClicked -> {
-                // Only navigation happens here: no loading state and no repository call. The
-                // screen is keyed by the location's uniqueKey, not its id.
-                setEffect {
-                    TimeOffRequestCardContract.ViewSideEffect.ViewTimeOff(
-                        locationIdentifier = requestCard.location.uniqueKey,
-                        timeOffId = requestCard.timeOff.id,
-                    )
-                }
+                // Only navigation happens here: no loading state and no repository call.
+                setEffect { TimeOffRequestCardContract.ViewSideEffect.Navigation.ToTimeOffDetails(timeOffUuid = requestCard.id) }
             }
 
             is TimeOffRequestCardContract.ViewEvent.OnTimeOffDeniedClicked -> launch(
-                onLoading = {
-                    updateState { copy(loadingDeny = it) }
-                    setEffect { TimeOffRequestCardContract.ViewSideEffect.OnDenyLoading(it) }
-                },
-                onSuccess = { setEffect { TimeOffRequestCardContract.ViewSideEffect.DenialActionSuccess } },
-                onError = { setEffect { TimeOffRequestCardContract.ViewSideEffect.DenialActionError } },
-                onComplete = { updateState { copy(loadingDeny = false) } },
+                onBefore = { updateState { copy(isDenying = true) } },
+                onSuccess = { setEffect { TimeOffRequestCardContract.ViewSideEffect.ParentEvent.RefreshFeed } },
+                onError = { setEffect { TimeOffRequestCardContract.ViewSideEffect.ParentEvent.ShowToast(it.toErrorStringValue(), ToastType.ERROR) } },
+                `finally` = { updateState { copy(isDenying = false) } },
             ) {
                 // Tracked before the call, so a failed denial is still counted.
                 analyticsHelper.trackStringValue(
@@ -144,7 +132,7 @@ class TimeOffRequestCardViewModel @Inject constructor(
                     ),
                 )
                 // The deny action maps to the repository's reject call.
-                timeOffRepository.rejectTimeOffRequest(requestCard.uniqueKey)
+                timeOffRepository.rejectTimeOff(requestCard.id)
             }
         }
     }
