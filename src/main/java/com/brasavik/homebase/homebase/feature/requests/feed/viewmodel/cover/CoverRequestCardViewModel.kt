@@ -13,6 +13,7 @@ import com.brasavik.homebase.homebase.feature.requests.feed.viewmodel.BaseReques
 import com.brasavik.presentation.formatter.DateFormatter
 import com.brasavik.presentation.model.toStringValue
 import com.brasavik.presentation.viewmodel.IViewEvent
+import com.brasavik.ui.component.ToastType
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -36,23 +37,27 @@ class CoverRequestCardViewModel @Inject constructor(
 ) {
 
     /**
-     * Built once from the injected card. Null qualifications and reason become empty strings, and
+     * Built once from the injected requestCard. Null qualifications and reason become empty strings, and
      * forAcceptRole is true only when the viewer is the responder.
      */
+    private val requestCard = card as RequestCard.CoverRequestCard
+
     private val viewState =
         CoverRequestCardContract.ViewState(
-            requestedAt = formatDate(card.lastStatusChangedAtSecs).toStringValue(),
-            requesterFullName = card.requester.fullName,
-            requesterAvatar = card.requester.avatar,
-            location = card.location.name,
-            status = card.status,
-            requestTab = requestTab,
-            shift = card.shift,
-            area = card.qualifications.orEmpty(),
-            reason = card.reason.orEmpty(),
-            forAcceptRole = card.viewerRole == RequestCard.ViewerRole.RESPONDER,
-            responseCount = card.pendingApprovalCount,
-            uuid = card.coverUuid
+            requestedAt = requestCard.lastStatusChangedAtSecs.formatDate().toStringValue(),
+            sellerName = requestCard.requester.displayName,
+            avatar = requestCard.requester.avatar,
+            locationName = requestCard.location.name,
+            requestState = requestCard.status,
+            tab = tab,
+            shift = requestCard.shift,
+            qualifications = requestCard.qualifications.orEmpty(),
+            reasons = requestCard.reason.orEmpty(),
+            isBuyerView = requestCard.viewerRole == RequestCard.ViewerRole.RESPONDER,
+            responseCount = requestCard.pendingApprovalCount,
+            coverUuid = requestCard.coverUuid,
+            isApproving = false,
+            isDenying = false,
         )
 
     /**
@@ -62,81 +67,81 @@ class CoverRequestCardViewModel @Inject constructor(
 
     override val mutableState =
         MutableStateFlow<CoverRequestCardContract.ViewState>(viewState)
-    val viewStateFlow = mutableState.stateIn()
+    val viewStateFlow = stateIn(mutableState)
 
     private val analyticsHelper =
         analyticsHelperFactory.create(
             screenName = "requests",
             cardName = "cover_card",
-            locationUuid = card.location.uuid
+            locationUuid = requestCard.location.uuid
         )
 
     override fun handleEvent(event: IViewEvent) {
         event as CoverRequestCardContract.ViewEvent
         when (event) {
             is CoverRequestCardContract.ViewEvent.OnCardUpdate -> updateState {
-                // Only response count, status and viewer role are refreshed from the updated card.
+                // Only response count, status and viewer role are refreshed from the updated requestCard.
                 // Requester, shift, location, area and reason keep their initial values.
-                it.copy(
+                copy(
                     responseCount = event.card.pendingApprovalCount,
-                    status = event.card.status,
-                    forAcceptRole = event.card.viewerRole == RequestCard.ViewerRole.RESPONDER
+                    requestState = event.card.status,
+                    isBuyerView = event.card.viewerRole == RequestCard.ViewerRole.RESPONDER
                 )
             }
             is CoverRequestCardContract.ViewEvent.OnCoverAccepted -> {
-                // isLoading is raised on start and cleared on success. A failure shows up only as
+                // isApproving is raised on start and cleared at the end. A failure shows up only as
                 // a failure toast effect.
                 launch(
-                    onStart = {
-                        updateState { copy(isLoading = true) }
+                    onBefore = {
+                        updateState { copy(isApproving = true) }
                     },
                     onError = {
-                        setEffect { CoverRequestCardContract.ViewSideEffect.ShowToastFailureResponse }
-                    },
-                    onLoading = { isLoading ->
-                        updateState { copy(isLoading = isLoading) }
+                        setEffect { CoverRequestCardContract.ViewSideEffect.ParentEvent.ShowToast(it.toErrorStringValue(), ToastType.ERROR) }
                     },
                     onSuccess = {
-                        updateState { copy(isLoading = false) }
+                        setEffect { CoverRequestCardContract.ViewSideEffect.ParentEvent.RefreshFeed }
+                    },
+                    `finally` = {
+                        updateState { copy(isApproving = false) }
                     }
                 ) {
                     // Tracked inside the launched block before the request, so the event is logged
-                    // even when submitTrade fails.
+                    // even when the request fails.
                     analyticsHelper.trackStringValue(
                         StringValue.StringResource(R.string.requests_cover_card_make_your_response)
                     )
-                    tradeRepository.submitTrade(event.uuid)
+                    tradeRepository.acceptTradeOrCover(event.uuid)
                 }
             }
             is CoverRequestCardContract.ViewEvent.OnCoverClicked -> {
-                // Tapping the card only logs and emits AcceptCoverRequest. No repository call is
+                // Tapping the card only logs and opens the cover details. No repository call is
                 // made here.
                 analyticsHelper.trackStringValue(
                     StringValue.StringResource(R.string.requests_cover_card_respond)
                 )
-                setEffect { CoverRequestCardContract.ViewSideEffect.AcceptCoverRequest }
+                setEffect { CoverRequestCardContract.ViewSideEffect.Navigation.ToCoverDetails(requestCard.shift.uuid) }
             }
             is CoverRequestCardContract.ViewEvent.OnCoverDeclined -> {
                 launch(
-                    onStart = {
-                        updateState { copy(isLoading = true) }
+                    onBefore = {
+                        updateState { copy(isDenying = true) }
                     },
                     onError = {
-                        setEffect { CoverRequestCardContract.ViewSideEffect.ShowToastFailureResponse }
-                    },
-                    onLoading = { isLoading ->
-                        updateState { copy(isLoading = isLoading) }
+                        setEffect { CoverRequestCardContract.ViewSideEffect.ParentEvent.ShowToast(it.toErrorStringValue(), ToastType.ERROR) }
                     },
                     onSuccess = {
-                        updateState { copy(isLoading = false) }
+                        setEffect { CoverRequestCardContract.ViewSideEffect.ParentEvent.RefreshFeed }
+                    },
+                    `finally` = {
+                        updateState { copy(isDenying = false) }
                     }
                 ) {
                     // The analytics label is the tapped button's text rather than a fixed
                     // resource, so it records whatever the event carried.
                     analyticsHelper.trackStringValue(event.buttonText)
-                    tradeRepository.acceptTrade(event.uuid)
+                    tradeRepository.rejectTradeOrCover(event.uuid)
                 }
             }
-        }.exhaustive
+        }
     }
 }
