@@ -16,8 +16,8 @@ import com.ramcosta.composedestinations.scope.resultBackNavigator
 import com.ramcosta.composedestinations.spec.BaseRoute
 import com.ramcosta.composedestinations.spec.Direction
 import com.ramcosta.composedestinations.spec.TypedDestinationSpec
-import unnamed.createDirection
-import unnamed.fail
+import unnamed.ComposeHelpers.createDirection
+import unnamed.ArgumentChecks.fail
 
 object ProfileEditDestination : BaseRoute(), TypedDestinationSpec<ProfileEditArgs> {
 

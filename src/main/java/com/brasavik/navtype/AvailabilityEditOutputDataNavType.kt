@@ -6,8 +6,8 @@ import com.brasavik.homebase.homebase.feature.schedule.model.AvailabilityEditOut
 import com.ramcosta.composedestinations.navargs.DestinationsNavType
 import com.ramcosta.composedestinations.navargs.parcelable.DefaultParcelableNavTypeSerializer
 import com.ramcosta.composedestinations.navargs.utils.encodeForRoute
-import unnamed.getParcelableArg
-import unnamed.getSavedStateValue
+import unnamed.ComposeHelpers.getParcelableArg
+import unnamed.ComposeHelpers.getSavedStateValue
 
 /**
  * Optional AvailabilityEditOutputData argument with only the overrides, without the encodeValue

@@ -6,7 +6,7 @@ import com.brasavik.homebase.homebase.feature.pto.model.TimeOffViewType
 import com.ramcosta.composedestinations.navargs.DestinationsNavType
 import com.ramcosta.composedestinations.navargs.parcelable.DefaultParcelableNavTypeSerializer
 import com.ramcosta.composedestinations.navargs.utils.encodeForRoute
-import unnamed.NavArgReader
+import unnamed.ComposeHelpers as NavArgReader
 
 /**
  * Nav type for an optional TimeOffViewType, carried in a Bundle, a route string or a

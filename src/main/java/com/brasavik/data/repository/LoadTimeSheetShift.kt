@@ -67,7 +67,7 @@ suspend fun loadTimeSheetShift(
             ShiftIssue(
                 type = issue.type.toShiftIssueType(),
                 content = issue.content.orEmpty(),
-                isResolved = issue.isResolved,
+                resolved = issue.isResolved,
                 variant = when (issue.variant) {
                     // Only WARNING and INFO are matched; every other variant value falls back to
                     // ERROR.
@@ -81,10 +81,10 @@ suspend fun loadTimeSheetShift(
                         // rather than null.
                         MissingBreakMetaData(
                             mandatedBreakId = it.mandatedBreakId,
-                            isPaid = it.isPaid,
-                            plannedDuration = it.mandatedBreak.duration,
-                            plannedStartAt = it.startAt,
-                            plannedEndAt = it.endAt
+                            paid = it.isPaid,
+                            duration = it.mandatedBreak.duration,
+                            startAt = it.startAt,
+                            endAt = it.endAt
                         )
                     }.orEmpty()
                 )
@@ -116,7 +116,7 @@ suspend fun loadTimeSheetShift(
                                 duration = mb.duration.orZero(),
                                 workPeriod = mb.workPeriod.orZero(),
                                 trackErrors = mb.trackErrors.orFalse(),
-                                isPaid = mb.isPaid.orFalse(),
+                                paid = mb.isPaid.orFalse(),
                                 type = mb.mandatedBreakType,
                                 isStandardBreak = mb.isStandardBreak.orFalse()
                             )
@@ -126,12 +126,12 @@ suspend fun loadTimeSheetShift(
                             duration = 0,
                             workPeriod = 0.0,
                             trackErrors = false,
-                            isPaid = false,
-                            type = null,
+                            paid = false,
+                            breakType = null,
                             isStandardBreak = false
                         ),
                         duration = breakDto.duration,
-                        wasWaived = breakDto.isWaived
+                        isWaived = breakDto.isWaived
                     )
                 }.orEmpty(),
                 editHistory = card.editHistoryEvents?.map { event ->
@@ -141,7 +141,7 @@ suspend fun loadTimeSheetShift(
                         body = event.activities?.map { body ->
                             body.body.orEmpty()
                         }.orEmpty(),
-                        time = event.time
+                        date = event.time
                     )
                 }.orEmpty(),
                 photos = card.photos?.map { photo ->
@@ -158,10 +158,10 @@ suspend fun loadTimeSheetShift(
                 }.orEmpty(),
                 startAt = card.startAt,
                 endAt = card.endAt,
-                isCreditTipsOutEligible = card.isCreditTipsOutEligible,
-                isCashTipsOutEligible = card.isCashTipsOutEligible,
+                creditTipsOutEligible = card.isCreditTipsOutEligible,
+                cashTipsOutEligible = card.isCashTipsOutEligible,
                 tipsOut = card.tipsOut,
-                tipsOutUpdatedAt = card.tipsOutUpdatedAt,
+                tipsOutLastUpdated = card.tipsOutUpdatedAt,
                 assistedClockOut = card.assistedClockOut?.toDomain(),
                 assistedClockIn = card.assistedClockIn?.toDomain(),
             )
@@ -169,15 +169,15 @@ suspend fun loadTimeSheetShift(
             id = null,
             cashTips = 0.0,
             creditTips = 0.0,
-            breaks = emptyList(),
+            allTimeBreaks = emptyList(),
             editHistory = emptyList(),
             photos = emptyList(),
             startAt = null,
             endAt = null,
-            isCreditTipsOutEligible = false,
-            isCashTipsOutEligible = false,
+            creditTipsOutEligible = false,
+            cashTipsOutEligible = false,
             tipsOut = null,
-            tipsOutUpdatedAt = null,
+            tipsOutLastUpdated = null,
             assistedClockIn = null,
             assistedClockOut = null
         ),
@@ -187,12 +187,12 @@ suspend fun loadTimeSheetShift(
             BreakType(
                 duration = it.duration,
                 id = it.id,
-                type = it.breakType.orEmpty(),
-                isPaid = it.isPaid,
+                mandatedBreakType = it.breakType.orEmpty(),
+                paid = it.isPaid,
                 isStandardBreak = it.isStandardBreak
             )
         }.orEmpty(),
-        showBreakPenaltyOnSummary = showBreakPenaltyOnSummary,
+        showBreakPenalty = showBreakPenaltyOnSummary,
         breakPenalty = (response.timeCard?.breakPenalty).orZero()
     )
 }

@@ -12,12 +12,12 @@ suspend fun saveUserWageRate(
   wageRate: WageRate,
 ) {
   userService.updateUserWage(
-    userId = wageRate.jobId,
-    wageRateBody = WageRateDto(
+    jobId = wageRate.jobId,
+    wage = WageRateDto(
       job = WageRateDto.JobDto(
-        wage = WageRateDto.JobDto.WageDto(
-          wageRate = wageRate.wageRate,
-          rateType = wageRate.rateType,
+        userWage = WageRateDto.JobDto.WageDto(
+          rate = wageRate.wageRate,
+          type = wageRate.rateType,
         ),
       ),
     ),

@@ -7,7 +7,7 @@ import com.brasavik.domain.utils.toEpochSeconds
 import kotlinx.coroutines.flow.update
 
 @Throws(Exception::class)
-suspend fun ShiftRepositoryImpl.updateTimeCard(
+suspend fun ShiftRepositoryImpl.updateTimeCardInternal(
     shiftId: Long,
     data: TimeCardBuilder.Remote,
     force: Boolean
@@ -27,8 +27,8 @@ suspend fun ShiftRepositoryImpl.updateTimeCard(
                         id = timeCardId,
                         cashTips = cashTips,
                         creditTips = creditTips,
-                        actualStarts = timeCardStartAt.toEpochSeconds(),
-                        actualEnds = timeCardEndAt?.toEpochSeconds(),
+                        startAt = timeCardStartAt.toEpochSeconds(),
+                        endAt = timeCardEndAt?.toEpochSeconds(),
                         timeBreaks = updatedTimeBreaks?.map {
                             // waived is sent as 1 when true and as null otherwise, never as 0.
                             UpdateTimeCardBodyDto.TimeBreakAttribute(
@@ -42,9 +42,9 @@ suspend fun ShiftRepositoryImpl.updateTimeCard(
                         },
                         breakPenalty = breakPenalty
                     ),
-                    managerNotesAttributes = addedManagerNotes?.map {
-                        // Each added manager note becomes an attribute holding only its note type.
-                        UpdateTimeCardBodyDto.ManagerNoteAttributes(noteType = it)
+                    managerNotesAttrs = addedManagerNotes?.map {
+                        // Each added manager note becomes an attribute holding its text.
+                        UpdateTimeCardBodyDto.ManagerNoteAttributes(body = it)
                     }
                 ),
                 force = force

@@ -108,7 +108,7 @@ data class User(
     // Any location with the flag, or any product-feature row showing TASK_MANAGER, grants access
     // for the whole user, not per location.
     val hasTaskManagerAccess: Boolean
-        get() = getLocations().any { it.taskManagerEnabled } || productFeatures.any { rows ->
+        get() = locations.any { it.isTaskManagerEnabled } || productFeatures.any { rows ->
             rows.features[ProductFeature.TASK_MANAGER]?.canShow == true
         }
 
@@ -118,7 +118,7 @@ data class User(
     val hasMobileTimeclockRestriction: Boolean
         get() = jobs.any { job ->
             val feature = getFeatureSetting(job, ProductFeature.MOBILE_TIMECLOCK) ?: return@any true
-            job.isMobileTimeclockEnabled || !job.level.isManager() || !feature.canShow
+            job.isMobileTimeclockEnabled || !job.level.isManager || !feature.canShow
         }
 
     // Not taken from the constructor; while blank, displayName is built from the first and last name.
@@ -137,7 +137,7 @@ data class User(
 
     // Builds a new list on every call, skipping jobs with no location. Callers that loop over it
     // rebuild it each time.
-    fun getLocations(): ArrayList<Location> = ArrayList(jobs.mapNotNull { it.location })
+    val locations: ArrayList<Location> get() = ArrayList(jobs.mapNotNull { it.location })
 
     fun getManagedJobs(): ArrayList<EmployeeJob> = ArrayList(jobs.filter { canManageJobs(it.locationId) })
 
@@ -156,7 +156,7 @@ data class User(
     fun findProductFeatureSettings(jobId: Long): Map<ProductFeature, ProductFeatureSetting>? =
         productFeatures.find { it.locationId == jobId }?.features
 
-    fun getManagedLocations(): ArrayList<Location> = ArrayList(getLocations().filter { isManagerOfJob(it.id) })
+    fun getManagedLocations(): ArrayList<Location> = ArrayList(locations.filter { isManagerOfJob(it.id) })
 
     fun findJobById(jobId: Long): EmployeeJob? = jobs.find { it.id == jobId }
 
@@ -183,7 +183,7 @@ data class User(
     fun isManagerAtPremiumLocation(locationId: Long): Boolean {
         return jobs.any { job ->
             val location = job.location ?: return@any false
-            job.locationId == locationId && job.level.isManager() && (location.isTrialPeriodActive || location.tier < Tier.PLUS)
+            job.locationId == locationId && job.level.isManager && (location.isTrialPeriodActive() || location.tier < Tier.PLUS)
         }
     }
 
@@ -224,16 +224,16 @@ data class User(
         }
     }
 
-    fun isManagerOfJob(locationId: Long) = jobs.any { it.locationId == locationId && it.level.isManager() }
+    fun isManagerOfJob(locationId: Long) = jobs.any { it.locationId == locationId && it.level.isManager }
 
     // An empty id list, or no job at those locations, gives false.
     fun hasManagerInJobs(locationIds: ArrayList<Long>) = jobs.filter { it.locationId in locationIds }
-        .any { it.level.isManager() }
+        .any { it.level.isManager }
 
     // A job id that matches none of the active jobs falls back to whether the user manages any job
     // at all.
     fun hasManagerRoleFor(jobId: Long): Boolean = if (jobs.any { it.id == jobId }) {
-        jobs.any { it.id == jobId && it.level.isManager() }
+        jobs.any { it.id == jobId && it.level.isManager }
     } else {
         isManagerOfAnyJob()
     }
@@ -252,14 +252,15 @@ data class User(
         return findLocationById(locationId)?.hasFeaturePermission(feature, getPermissionLevel(locationId)) == true
     }
 
-    fun findLocationById(locationId: Long): Location? = getLocations().find { it.id == locationId }
+    fun findLocationById(locationId: Long): Location? = locations.find { it.id == locationId }
 
-    fun findLocationByUuid(uuid: String): Location? = getLocations().find { it.uuid == uuid }
+    fun findLocationByUuid(uuid: String): Location? = locations.find { it.uuid == uuid }
 
     // Case-insensitive; the first matching location wins.
-    fun findLocationByName(name: String?): Location? = getLocations().find { it.name.equals(name, ignoreCase = true) }
+    fun findLocationByName(name: String?): Location? = locations.find { it.name.equals(name, ignoreCase = true) }
 
-    fun hasFlaggedLocation(): Boolean = getLocations().any { it.isFlagged }
+    // A location counts as flagged when its time clock is on, as a job does in hasSomeJobFlagged.
+    fun hasFlaggedLocation(): Boolean = locations.any { it.timeclockEnabled }
 
     fun canAccessSalary(locationId: Long): Boolean {
         return jobs.any { job ->
@@ -279,7 +280,7 @@ data class User(
 
     // The location's permission check uses the level from the first job at that location.
     fun canManageLocationSchedule(locationId: Long): Boolean {
-        return getLocations().any { location ->
+        return locations.any { location ->
             location.id == locationId && location.hasFeaturePermission(
                 Feature.MANAGE_SCHEDULE,
                 getPermissionLevel(location.id)
@@ -289,7 +290,7 @@ data class User(
 
     // The location must have the timeclock enabled before the permission is checked at all.
     fun canManageTimeCards(locationId: Long): Boolean {
-        return getLocations().any { location ->
+        return locations.any { location ->
             location.id == locationId &&
                 location.timeclockEnabled &&
                 location.hasFeaturePermission(
@@ -330,7 +331,7 @@ data class User(
         }
     }
 
-    fun isManagerOfAnyJob():Boolean = jobs.any { it.level.isManager() }
+    fun isManagerOfAnyJob():Boolean = jobs.any { it.level.isManager }
 
     // With no active jobs this is true, because all() holds on an empty list.
     fun hasCompletedAllJobs() = jobs.all { it.isArchived }
@@ -343,7 +344,7 @@ data class User(
             it.status == InvitationStatus.PENDING || it.status == InvitationStatus.DECLINED
         }
         // sortedBy is stable, so invitations with the same isPending keep their server order.
-        return invitations.sortedBy { it.isPending }
+        return invitations.sortedBy { it.isPending() }
     }
 
     // A missing archivedAt counts as 0 millis, so any dated job wins over it. Ties keep the first
@@ -357,7 +358,7 @@ data class User(
     }
 
     fun isGeneralManager2(locationId: Long): Boolean {
-        return jobs.any { it.locationId == locationId && it.level.isGeneralManager() }
+        return jobs.any { it.locationId == locationId && it.level.isGeneralManager }
     }
 
     // Keeps the caller's list without copying, so later changes by the caller show here.
@@ -559,7 +560,7 @@ data class User(
         fun withJobWage(jobId: Long, wage: UserWage, user: User) =
             user.copy(
                 jobs = user.jobs.map { job ->
-                    if (job.id == jobId) job.withUserWage(wage) else job
+                    if (job.id == jobId) EmployeeJob.withUserWage(job, wage) else job
                 }.toArrayList()
             )
 

@@ -17,15 +17,15 @@ fun AvailablePayrollPeriodsDto.toAvailablePayrollPeriods(): AvailablePayrollPeri
             UserPayrollPeriod(
                 frequency = frequency.toPayrollFrequency(),
                 payday = anchorPayDateFormatted,
-                paydayDate = anchorPayDate,
+                anchorPayDate = anchorPayDate,
                 day1 = day1,
                 day2 = day2
             )
         },
         validPayrollPeriodSettings = validPayrollPeriodSettings?.toPayrollPeriodSettings(),
         invalidPayrollPeriodSettings = invalidPayrollPeriodSettings?.toPayrollPeriodSettings(),
-        shouldShowWarning = showPaydayWarning ?: false,
-        mustUpdatePaydaySettings = paydayValidationRequired ?: false,
+        showPaydayWarning = showPaydayWarning ?: false,
+        paydayValidationRequired = paydayValidationRequired ?: false,
     )
     return periods
 }

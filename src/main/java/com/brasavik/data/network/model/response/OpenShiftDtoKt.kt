@@ -16,11 +16,11 @@ fun OpenShiftDto.toOpenShift(): OpenShift {
         label = this.label ?: "",
         color = this.color.toDomain(),
         locationName = this.locationName ?: "",
-        startAt = this.startAt,
-        endAt = this.endAt,
+        startAtDate = this.startAt,
+        endAtDate = this.endAt,
         createdAt = this.createdAt,
         note = this.note?.text ?: "",
-        claims = this.claims.orEmpty().filterNotNull().map { it.toOpenShiftUser() },
+        claims = this.claims.orEmpty().filterNotNull().mapTo(ArrayList()) { it.toOpenShiftUser() },
         isPublished = this.isPublished
     )
 }

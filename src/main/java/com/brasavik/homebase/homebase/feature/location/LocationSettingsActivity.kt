@@ -15,7 +15,7 @@ import com.ramcosta.composedestinations.manualcomposablecalls.composable
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class LocationSettingsActivity : BaseNavActivity() {
+class LocationSettingsActivity : Hilt_LocationSettingsActivity() {
 
     companion object {
 
@@ -31,7 +31,7 @@ class LocationSettingsActivity : BaseNavActivity() {
         }
     }
 
-    override val navGraph: RootNavGraph = NavGraphs.root
+    override fun getNavHostGraph(): RootNavGraph = NavGraphs.root
 
     /**
      * Registers only the root start destination; its content sets up the rest of the navigation.

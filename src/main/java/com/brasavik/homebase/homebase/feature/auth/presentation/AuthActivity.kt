@@ -10,9 +10,9 @@ import dagger.hilt.android.AndroidEntryPoint
  * Hosts the auth navigation graph. Every screen here uses the generated composable calls.
  */
 @AndroidEntryPoint
-class AuthActivity : BaseNavActivity() {
+class AuthActivity : Hilt_AuthActivity() {
 
-    override val navGraph: AuthNavigationNavGraph = NavGraphs.authNavigation
+    override fun getNavHostGraph(): AuthNavigationNavGraph = NavGraphs.authNavigation
 
     override fun buildNavGraph(builder: ManualComposableCallsBuilder) {
         // no need for manual calls so none here

@@ -1,5 +1,6 @@
 package com.brasavik.homebase.homebase.feature.home.viewmodel
 
+import com.brasavik.presentation.viewmodel.IViewEvent
 import androidx.lifecycle.SavedStateHandle
 import com.brasavik.domain.provider.DispatchersProvider
 import com.brasavik.domain.provider.ResourcesProvider
@@ -23,13 +24,15 @@ class HomeViewModel(
     /**
      * ViewState is a single object, so every state emitted is that same instance.
      */
-    override val initialViewState: HomeContract.ViewState = HomeContract.ViewState
+    val initialViewState: HomeContract.ViewState = HomeContract.ViewState
     override val mutableState: MutableStateFlow<HomeContract.ViewState> = MutableStateFlow(initialViewState)
     /**
      * Read-only view of mutableState for the UI to collect.
      */
     val state: StateFlow<HomeContract.ViewState> = mutableState.asStateFlow()
-    override fun handleEvent(event: HomeContract.ViewEvent) {
+    override fun createInitialState() = initialViewState
+
+    override fun handleEvent(event: IViewEvent) {
     }
 
 }

@@ -31,7 +31,7 @@ class TransactionHistoryViewModel
     @Inject
     constructor(
         dispatchersProvider: DispatchersProvider,
-        private val resourcesProvider: ResourcesProvider,
+        resourcesProvider: ResourcesProvider,
         factory: AnalyticsHelperImpl.FactoryImpl,
         private val partialPaymentsRepository: PartialPaymentsRepository,
     ) : BaseMviViewModel<ViewState, ViewEvent, ViewSideEffect>(
@@ -56,7 +56,7 @@ class TransactionHistoryViewModel
                         val isAdvance = it.isAdvance
 
                         PastTransactionUiModel(
-                            color = if (isAdvance) AppColors.positiveAmount else AppColors.negativeAmount,
+                            color = if (isAdvance) AppColors.success else AppColors.error,
                             title = it.title,
                             description = it.description,
                             formattedAmount = "${if (isAdvance) "+" else "-"} ${it.formattedAmount}",
@@ -74,9 +74,9 @@ class TransactionHistoryViewModel
                 transactionItemState = TransactionInfoModalData(isPastDue = false, transactionDate = null),
             )
 
-        override val mutableViewState: MutableStateFlow<ViewState> = MutableStateFlow(initialState)
+        override val mutableState: MutableStateFlow<ViewState> = MutableStateFlow(initialState)
 
-        val viewState: StateFlow<ViewState> = toStateFlow(mutableViewState)
+        val viewState: StateFlow<ViewState> = stateIn(mutableState)
 
         override fun createInitialState(): ViewState = initialState
 
@@ -98,22 +98,22 @@ class TransactionHistoryViewModel
                     // Reloads even when data is already shown, and also sends a Refresh effect,
                     // which retry does not send.
                     loadData(isRefresh = true)
-                    sendEffect {
+                    setEffect {
                         ViewSideEffect.Refresh
                     }
                 }
 
                 is ViewEvent.OnBackClick -> {
                     analyticsHelper.trackEventWithValue("Back Clicked")
-                    sendEffect {
-                        ViewSideEffect.NavigateBack
+                    setEffect {
+                        ViewSideEffect.Navigation.Back
                     }
                 }
 
                 is ViewEvent.OnPartialRepaymentActionTaken -> {
                     // Only sends a Refresh effect; nothing is reloaded here.
                     analyticsHelper.trackEventWithValue("partial repayment action taken")
-                    sendEffect {
+                    setEffect {
                         ViewSideEffect.Refresh
                     }
                 }
@@ -130,7 +130,7 @@ class TransactionHistoryViewModel
                     // The tapped item's flag and date are stored before the sheet-opening effect
                     // is sent, so the sheet reads this item's data. contentState is also forced to
                     // Data.
-                    mutableViewState.update {
+                    mutableState.update {
                         it.copy(
                             contentState = StatefulContentState.Data,
                             transactionItemState =
@@ -140,7 +140,7 @@ class TransactionHistoryViewModel
                                 ),
                         )
                     }
-                    sendEffect {
+                    setEffect {
                         ViewSideEffect.OpenUpcomingItemBottomSheet
                     }
                 }

@@ -5,20 +5,19 @@ import android.content.Intent
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.saveable.rememberSaveable
 import com.brasavik.NavGraphs
-import com.brasavik.destinations.EventScreenDestination
+import com.brasavik.destinations.EventDestination
 import com.brasavik.destinations.RootNavGraphStartDestination
 import com.brasavik.homebase.homebase.feature.schedule.model.EventInput
 import com.brasavik.homebase.homebase.feature.schedule.model.EventNavArgs
 import com.brasavik.homebase.homebase.utils.ExActivityResultContracts
 import com.brasavik.navgraphs.RootNavGraph
-import com.brasavik.presentation.base.BaseNavActivity
 import com.ramcosta.composedestinations.manualcomposablecalls.ManualComposableCallsBuilder
 import com.ramcosta.composedestinations.manualcomposablecalls.composable
 import com.ramcosta.composedestinations.scope.resultRecipient
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class EventActivity : BaseNavActivity() {
+class EventActivity : Hilt_EventActivity() {
 
     companion object {
         /**
@@ -35,14 +34,17 @@ class EventActivity : BaseNavActivity() {
         }
     }
 
-    override val navGraph: RootNavGraph = NavGraphs.root
+    private val navGraph: RootNavGraph = NavGraphs.root
+
+
+    override fun getNavHostGraph() = navGraph
 
     override fun buildNavGraph(builder: ManualComposableCallsBuilder) {
         builder.composable(RootNavGraphStartDestination) {
             val redirected = rememberSaveable(init = EventRedirectStateInit)
-            val direction = EventScreenDestination(intent.getParcelableExtra("args")!!)
+            val direction = EventDestination(intent.getParcelableExtra("args")!!)
             // Registered before the redirect so the event screen's result finishes this activity.
-            resultRecipient<EventScreenDestination, Int>()
+            resultRecipient<EventDestination, Int>()
                 .onNavResult(EventRedirectResultHandler(this@EventActivity))
             // Runs once on entry; the saved flag prevents a repeat navigation after recreation.
             LaunchedEffect(Unit) {

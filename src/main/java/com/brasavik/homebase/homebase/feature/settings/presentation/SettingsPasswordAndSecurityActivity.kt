@@ -17,11 +17,11 @@ import com.ramcosta.composedestinations.scope.resultRecipient
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class SettingsPasswordAndSecurityActivity : BaseNavActivity() {
+class SettingsPasswordAndSecurityActivity : Hilt_SettingsPasswordAndSecurityActivity() {
 
-    override val navGraph: RootNavGraph = NavGraphs.root
+    override fun getNavHostGraph(): RootNavGraph = NavGraphs.root
 
-    override val backEnabled: Boolean = true
+    override fun canNavigateBack(): Boolean = true
 
     /**
      * Unlike the notifications activity, this one also overrides confirmOnExit to true.

@@ -1,7 +1,7 @@
 package com.brasavik.homebase.homebase.feature.sierra.composable
 
 import androidx.compose.foundation.layout.WindowInsets
-import androidx.compose.foundation.layout.c
+import androidx.compose.foundation.layout.systemBars
 import androidx.compose.foundation.layout.e
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
@@ -10,7 +10,7 @@ import androidx.compose.ui.Modifier
 import androidx.fragment.compose.AndroidFragment
 import com.brasavik.homebase.homebase.feature.sierra.SierraAgentFragment
 import com.brasavik.homebase.homebase.feature.sierra.contract.ChatWithSupportContract
-import com.brasavik.presentation.composable.effect.observeSideEffects
+import com.brasavik.presentation.composable.effect.ObserveSideEffects
 import com.brasavik.ui.component.AppScaffold
 import com.brasavik.ui.theme.DesignbaseTheme
 import kotlinx.coroutines.flow.Flow
@@ -29,7 +29,7 @@ fun ChatWithSupportScreen(
     val currentOnNavigation by rememberUpdatedState(onNavigation)
 
     // Navigation is the only side effect, and each one is forwarded to onNavigation.
-    sideEffect.observeSideEffects(
+    ObserveSideEffects(sideEffect, 
         onEffect = { effect ->
             when (effect) {
                 is ChatWithSupportContract.ViewSideEffect.Navigation -> currentOnNavigation(effect)
@@ -43,7 +43,7 @@ fun ChatWithSupportScreen(
             ChatWithSupportTopBar(onEvent = currentUpdateFn)
         },
         containerColor = DesignbaseTheme.colors.background,
-        contentWindowInsets = WindowInsets.c()
+        contentWindowInsets = WindowInsets.systemBars
     ) {
         // The chat content is a fragment hosted in Compose, which adds it here and removes it when
         // this leaves composition.

@@ -13,7 +13,7 @@ import com.brasavik.homebase.homebase.feature.store.quickSetupGuide.viewmodel.Ge
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class GetMoreBottomSheetFragment : SuperStateBottomSheet() {
+class GetMoreBottomSheetFragment : Hilt_GetMoreBottomSheetFragment() {
     override val showDragHandle: Boolean = true
 
     @Composable
@@ -36,9 +36,9 @@ class GetMoreBottomSheetFragment : SuperStateBottomSheet() {
         // from state updates while it is hidden.
         val state by viewModel.stateFlow.collectAsStateWithLifecycle()
         GetMoreBottomSheetScreen(
-            viewState = state,
-            effect = viewModel.effects,
-            eventDispatcher = viewModel::handleEvent,
+            state = state,
+            flow = viewModel.effects,
+            onEvent = viewModel::handleEvent,
             navigationDispatcher = { navEvent ->
                 when (navEvent) {
                     // Closing the sheet is the whole response to this effect.

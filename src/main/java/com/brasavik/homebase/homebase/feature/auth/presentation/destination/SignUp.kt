@@ -6,19 +6,20 @@ import androidx.hilt.lifecycle.viewmodel.compose.hiltViewModel
 import com.brasavik.homebase.homebase.feature.auth.presentation.composable.SignUpScreen
 import com.brasavik.homebase.homebase.feature.auth.presentation.viewmodel.SignUpViewModel
 import com.ramcosta.composedestinations.annotation.Destination
+import com.ramcosta.composedestinations.annotation.RootGraph
 import com.ramcosta.composedestinations.navigation.DestinationsNavigator
-import com.ramcosta.composedestinations.result.ResultBackNavigatorImpl
+import com.ramcosta.composedestinations.result.ResultBackNavigator
 import unnamed.NavigationEffectHandler
 
 /**
  * The navigator and result navigator come from the destination; the view model is obtained through
  * Hilt.
  */
-@Destination
+@Destination<RootGraph>
 @Composable
 fun SignUp(
     navigator: DestinationsNavigator,
-    resultBackNavigator: ResultBackNavigatorImpl<Any>,
+    resultBackNavigator: ResultBackNavigator<Any>,
     model: SignUpViewModel = hiltViewModel(),
 ) {
     SignUpScreen(

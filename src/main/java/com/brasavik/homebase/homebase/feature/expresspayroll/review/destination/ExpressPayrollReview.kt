@@ -25,14 +25,14 @@ fun ExpressPayrollReview(
 ) {
     // Collection pauses while the lifecycle is below STARTED, so state emitted in the background
     // is picked up on return.
-    val uiState = viewModel.state.collectAsStateWithLifecycle()
+    val uiState = viewModel.viewState.collectAsStateWithLifecycle()
     // Read during composition because the navigate lambda runs later, outside any composable
     // scope.
     val context = LocalContext.current
     val state = uiState.value
     ExpressPayrollReviewScreen(
         state = state,
-        effects = viewModel.effects,
+        flow = viewModel.effects,
         dispatch = viewModel::handleEvent,
         navigateTo = { navigation ->
             // Navigation effects are resolved against the result navigator, the navigator and the context

@@ -4,8 +4,8 @@ import android.content.ClipData
 import android.content.ClipboardManager
 import android.content.Context
 import androidx.compose.foundation.layout.WindowInsets
-import androidx.compose.foundation.layout.c
-import androidx.compose.foundation.layout.e
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.systemBars
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
@@ -14,11 +14,11 @@ import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import com.brasavik.homebase.homebase.feature.shift.presentation.contract.ShiftDetailsContract
-import com.brasavik.presentation.composable.effect.observeSideEffects
+import com.brasavik.presentation.composable.effect.ObserveSideEffects
 import com.brasavik.presentation.model.resolveString
 import com.brasavik.ui.component.ToastHost
 import com.brasavik.ui.component.rememberSnackbarHostState
-import com.brasavik.ui.component.scaffold
+import com.brasavik.ui.component.Scaffold
 import com.brasavik.ui.component.bottomsheet.rememberBottomSheetPickerState
 import com.brasavik.ui.component.bottomsheet.setContent
 import com.brasavik.ui.component.bottomsheet.showBottomSheetPicker
@@ -49,7 +49,7 @@ fun ShiftDetailsScreen(
     val currentOnEvent by rememberUpdatedState(onEvent)
     val currentOnNavigation by rememberUpdatedState(onNavigation)
 
-    sideEffects.observeSideEffects { _, effect ->
+    ObserveSideEffects(sideEffects) { _, effect ->
         when (effect) {
             is ShiftDetailsContract.ViewSideEffect.Navigation -> currentOnNavigation(effect)
             is ShiftDetailsContract.ViewSideEffect.ShowError -> errorDialogState.show(message = effect.message)
@@ -97,14 +97,14 @@ fun ShiftDetailsScreen(
 
     // The bars and content receive currentOnEvent, so long-lived click lambdas keep calling the
     // latest onEvent.
-    scaffold(
+    Scaffold(
         topBar = { ShiftDetailsTopBar(currentOnEvent) },
         bottomBar = { ShiftDetailsBottomBar(state, currentOnEvent) },
         content = { ShiftDetailsContent(it, state, currentOnEvent) },
         snackbarHost = { ToastHost(hostState = snackbarHostState) },
         containerColor = DesignbaseTheme.colors.backgroundSecondary,
-        contentWindowInsets = WindowInsets.c,
-        modifier = Modifier.e(1.0f)
+        contentWindowInsets = WindowInsets.systemBars,
+        modifier = Modifier.fillMaxSize(1.0f)
     )
 
     // The picked item is forwarded as an event, so the state holder decides what the choice does.

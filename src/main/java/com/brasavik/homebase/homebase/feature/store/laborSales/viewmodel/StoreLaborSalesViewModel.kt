@@ -79,11 +79,13 @@ internal class StoreLaborSalesViewModel(
         installPlugin(pluginBuilder.build())
     }
 
-    override val initialViewState: ViewState = ViewState(Content.Hidden)
+    override fun initialState() = initialViewState
+
+    val initialViewState: ViewState = ViewState(Content.Hidden)
 
     override val stateFlow = MutableStateFlow(InternalState(emptyList()))
 
-    val viewStateFlow: StateFlow<ViewState> = toViewStateFlow(
+    val viewStateFlow: StateFlow<ViewState> = stateIn(
         combine(
             stateFlow,
             dateFlow,

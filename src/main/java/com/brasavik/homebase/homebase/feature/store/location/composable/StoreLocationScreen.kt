@@ -84,7 +84,7 @@ fun StoreLaborSalesContent(
     }
     StoreLaborSalesScreen(
         viewState,
-        viewModel.effect,
+        viewModel.effects,
         viewModel::handleEvent,
         { navigation -> navigation.navigate(context) },
         modifier
@@ -131,7 +131,7 @@ fun StoreLocationScreen(
         currentOnEvent(StoreLocationContract.ViewEvent.OnResume)
     }
 
-    ObserveSideEffects(effectFlow) {
+    ObserveSideEffects(effectFlow, {
         when (it) {
             is StoreLocationContract.ViewSideEffect.ShowDatePicker -> {
                 datePickerState.show(it.date)
@@ -144,7 +144,7 @@ fun StoreLocationScreen(
                 )
             }
         }
-    }
+    })
 
     PullToRefreshBox(
         state.isRefreshing,
@@ -209,7 +209,7 @@ fun StoreScheduleContent(
     }
     StoreScheduleScreen(
         viewState,
-        viewModel.effect,
+        viewModel.effects,
         viewModel::handleEvent,
         { navigation -> navigation.navigate(timeCardLauncher, navigator, context, activity) },
         modifier

@@ -29,7 +29,7 @@ import kotlinx.coroutines.flow.StateFlow
 @HiltViewModel
 class TaxDocumentsViewModel @Inject constructor(
     dispatchersProvider: DispatchersProvider,
-    private val resourcesProvider: ResourcesProvider,
+    resourcesProvider: ResourcesProvider,
     analyticsFactory: AnalyticsHelperImpl.FactoryImpl,
     private val payrollRepository: PayrollRepository,
     private val getDocumentUrlUseCase: GetDocumentUrlUseCaseImpl
@@ -46,9 +46,9 @@ class TaxDocumentsViewModel @Inject constructor(
         selectedIndex = -1
     )
     private val _state = MutableStateFlow(state)
-    val stateFlow: StateFlow<ViewState> = _state.hookState()
+    val stateFlow: StateFlow<ViewState> = stateIn(_state)
 
-    override fun getMutableState() = _state
+    override val mutableState = _state
 
     /**
      * The initial state is the same object the flow starts with, so a reset restores identical
@@ -72,7 +72,7 @@ class TaxDocumentsViewModel @Inject constructor(
             // Retry reloads the full company list and reselects index 0, not the previous
             // selection.
             ViewEvent.OnInit, ViewEvent.OnRetryClick -> loadCompanies()
-            ViewEvent.OnBackClicked -> sendEffect { ViewSideEffect.NavigateUp }
+            ViewEvent.OnBackClicked -> setEffect { ViewSideEffect.Navigation.Close }
             is ViewEvent.OnViewDocumentClicked -> {
                 onViewDocumentClicked(event.document)
             }
@@ -93,10 +93,10 @@ class TaxDocumentsViewModel @Inject constructor(
                     ?: throw HomebaseException(resourcesProvider.getString(R.string.error_something_is_off), null)
             },
             onSuccess = { url ->
-                sendEffect { ViewSideEffect.LaunchInExternalBrowser(url) }
+                setEffect { ViewSideEffect.Navigation.ViewDocument(url, document.title) }
             },
             onError = {
-                sendEffect { ViewSideEffect.ShowSnackbarMessage(getErrorMessage(it)) }
+                setEffect { ViewSideEffect.ErrorFetchingDocument(resourcesProvider.getErrorMessage(it)) }
             }
         )
     }
@@ -104,12 +104,12 @@ class TaxDocumentsViewModel @Inject constructor(
     private fun loadCompanies() {
         launch(
             block = { payrollRepository.getPayrollHistory() },
-            onStart = {
-                updateState { it.copy(contentState = StatefulContentState.Loading) }
+            onBefore = {
+                updateState { copy(contentState = StatefulContentState.Loading) }
             },
             onSuccess = { companies ->
                 if (companies.isNotEmpty()) {
-                    updateState { it.copy(companies = companies) }
+                    updateState { copy(companies = companies) }
                     // The first company is auto-selected, and its documents load right away, so
                     // the screen never shows a list without a selection.
                     onCompanySelected(0, companies.first())
@@ -117,16 +117,16 @@ class TaxDocumentsViewModel @Inject constructor(
                     // No companies shows the same empty illustration as a company with no
                     // documents.
                     updateState {
-                        it.copy(
+                        copy(
                             contentState = emptyState
                         )
                     }
                 }
             },
-            onError = {
+            onError = { error ->
                 updateState {
-                    it.copy(
-                        contentState = StatefulContentState.Error(title = StringValue.DynamicString(getErrorMessage(it)))
+                    copy(
+                        contentState = StatefulContentState.Error(title = StringValue.DynamicString(resourcesProvider.getErrorMessage(error)))
                     )
                 }
             }
@@ -135,11 +135,11 @@ class TaxDocumentsViewModel @Inject constructor(
 
     private fun onCompanySelected(index: Int, company: Company) {
         launch(
-            onStart = {
+            onBefore = {
                 updateState {
                     // The index is stored when the request starts, so it keeps the new company
                     // even if the fetch fails and a later view click uses it.
-                    it.copy(selectedIndex = index, contentState = StatefulContentState.Loading)
+                    copy(selectedIndex = index, contentState = StatefulContentState.Loading)
                 }
             },
             block = {
@@ -149,18 +149,18 @@ class TaxDocumentsViewModel @Inject constructor(
                 updateState {
                     // documentsPerYear is replaced only on success; the previous company's
                     // documents stay in state while loading or after an error.
-                    it.copy(
+                    copy(
                         contentState = if (documents.isEmpty()) emptyState else StatefulContentState.Data,
                         documentsPerYear = documents.groupBy { document -> document.year }
                     )
                 }
             },
-            onError = {
+            onError = { error ->
                 updateState {
-                    it.copy(
+                    copy(
                         contentState = StatefulContentState.Error(
                             title = StringValue.DynamicString(
-                                getErrorMessage(it)
+                                resourcesProvider.getErrorMessage(error)
                             )
                         )
                     )

@@ -72,7 +72,7 @@ class ClockOutResolverViewModel @Inject constructor(
     }.stateInViewModel()
 
     override fun handleEvent(event: ClockOutResolverContract.ViewEvent) = when (event) {
-        is ClockOutResolverContract.ViewEvent.OnBackClick -> sendEffect { ClockOutResolverContract.ViewSideEffect.NavigateBack }
+        is ClockOutResolverContract.ViewEvent.OnBackClick -> setEffect { ClockOutResolverContract.ViewSideEffect.NavigateBack }
         is ClockOutResolverContract.ViewEvent.OnRetryClick -> loadData(isForceRefresh = true)
         is ClockOutResolverContract.ViewEvent.OnSelectedTimeChange -> mutableViewState.update { it.copy(selectedTime = event.time) }
         is ClockOutResolverContract.ViewEvent.OnReasonChange -> mutableViewState.update {
@@ -125,7 +125,7 @@ class ClockOutResolverViewModel @Inject constructor(
             mutableViewState.update { validatedState }
             // Only an error hint on the reason sends NavigateBackError. Any other validation error
             // just shows the updated state.
-            if (validatedState.fieldHint.isError) sendEffect { ClockOutResolverContract.ViewSideEffect.NavigateBackError }
+            if (validatedState.fieldHint.isError) setEffect { ClockOutResolverContract.ViewSideEffect.NavigateBackError }
             return
         }
 
@@ -136,10 +136,10 @@ class ClockOutResolverViewModel @Inject constructor(
             val pickedTime = submitState.selectedTime ?: return@run null
             val sd = submitState.shiftDetails
 
-            val clockInDate = sd.scheduledClockIn?.toLocalDate()
-            val clockOutDate = sd.scheduledClockOut?.toLocalDate()
+            val clockInDate = sd.start?.toLocalDate()
+            val clockOutDate = sd.end?.toLocalDate()
 
-            val scheduledClockInTime = sd.scheduledClockIn?.toLocalTime()
+            val scheduledClockInTime = sd.start?.toLocalTime()
 
             // If the picked time or either scheduled bound is missing, timeUtc stays null and the
             // submit below still runs with a null timestamp.
@@ -153,7 +153,7 @@ class ClockOutResolverViewModel @Inject constructor(
                 // clock-in date.
                 val dateToUse = if (clockInDate == clockOutDate) {
                     if (pickedTime < scheduledClockInTime) {
-                        clockOutDate.w(1) // Picked time rolls over to the following day
+                        clockOutDate.plusDays(1) // Picked time rolls over to the following day
                     } else {
                         clockOutDate
                     }
@@ -169,7 +169,7 @@ class ClockOutResolverViewModel @Inject constructor(
                 // The picked wall-clock fields are first read as if they were UTC, then converted
                 // through the default zone.
                 val millis = localDateTime.toDateTime(DateTimeZone.UTC).millis
-                DateTime(zone.a(millis), zone)
+                DateTime(zone.convertLocalToUTC(millis, false), zone)
             }
         }
 
@@ -177,7 +177,7 @@ class ClockOutResolverViewModel @Inject constructor(
             onLoading = { mutableViewState.update { it.copy(loadState = StatefulContentState.Loading) } },
             onSuccess = {
                 trackSubmitResult(true)
-                sendEffect { ClockOutResolverContract.ViewSideEffect.NavigateBackSuccess }
+                setEffect { ClockOutResolverContract.ViewSideEffect.NavigateBackSuccess }
             },
             onError = {
                 trackSubmitResult(false)

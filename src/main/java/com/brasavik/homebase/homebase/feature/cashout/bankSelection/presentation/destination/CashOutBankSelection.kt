@@ -8,18 +8,18 @@ import com.brasavik.homebase.homebase.feature.cashout.bankSelection.presentation
 import com.brasavik.homebase.homebase.feature.cashout.plaid.connection.presentation.view.CashOutPlaidEnrollmentActivity
 import com.brasavik.ui.theme.DesignbaseTheme
 import com.ramcosta.composedestinations.navigation.DestinationsNavigator
-import com.ramcosta.composedestinations.result.ResultBackNavigatorImpl
+import com.ramcosta.composedestinations.result.ResultBackNavigator
 import com.ramcosta.composedestinations.result.ResultRecipient
 
 @Composable
 fun CashOutBankSelection(
     navigator: DestinationsNavigator,
-    resultBackNavigator: ResultBackNavigatorImpl<Unit>,
+    resultBackNavigator: ResultBackNavigator<Int>,
     resultRecipient: ResultRecipient<*, Unit>,
     viewModel: CashOutBankSelectionViewModel = hiltViewModel()
 ) {
     // Kept as State rather than .value, so reading it is left to the content composable.
-    val viewState = viewModel.viewState.collectAsStateWithLifecycle()
+    val viewState = viewModel.state.collectAsStateWithLifecycle()
     val enrollmentContract =
         CashOutPlaidEnrollmentActivity.CashOutPlaidEnrollmentContract()
     // Whatever the enrollment activity returns, this screen navigates back with Unit.

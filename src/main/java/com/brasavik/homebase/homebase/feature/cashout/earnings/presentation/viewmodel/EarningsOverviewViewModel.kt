@@ -56,19 +56,25 @@ class EarningsOverviewViewModel(
         )
     }
 
-    override val initialState = EarningsOverviewContract.ViewState()
+    override fun initialState() = initialState
+
+    val initialState = EarningsOverviewContract.ViewState()
     override val stateFlow = MutableStateFlow(initialState)
     // Loading begins when viewState is first collected, not when the ViewModel is built, so
     // getNavArgs runs against the SavedStateHandle at that point.
-    val viewState: StateFlow<EarningsOverviewContract.ViewState> = stateFlow
-        .onStart { loadInitial(getNavArgs()) }
-        .asState()
+    val viewState: StateFlow<EarningsOverviewContract.ViewState> = stateIn(
+        stateFlow.onStart { loadInitial(getNavArgs()) }
+    )
 
     private var hasTrackedScreenView = false
 
     override fun handleEvent(event: EarningsOverviewContract.ViewEvent) {
         when (event) {
-            is EarningsOverviewContract.ViewEvent.Synthetic -> Unit
+            is EarningsOverviewContract.ViewEvent.Synthetic,
+            // The period sheet rows and the latest-earnings link have no handling of their own.
+            is EarningsOverviewContract.ViewEvent.OnPreviousPeriodClick,
+            is EarningsOverviewContract.ViewEvent.OnNextPeriodClick,
+            is EarningsOverviewContract.ViewEvent.OnLatestEarningsClick -> Unit
 
             is EarningsOverviewContract.ViewEvent.OnSwipeToRefresh -> {
                 val state = stateFlow.value
@@ -79,7 +85,7 @@ class EarningsOverviewViewModel(
                     // state, so the current content stays on screen. On failure only the flag is
                     // cleared, and the old data and contentState remain.
                     launch(
-                        onStart = { stateFlow.update { it.copy(isRefreshing = true) } },
+                        onBefore = { stateFlow.update { it.copy(isRefreshing = true) } },
                         onSuccess = { result ->
                             onLoadSuccess(result)
                             stateFlow.update { it.copy(isRefreshing = false) }
@@ -104,7 +110,7 @@ class EarningsOverviewViewModel(
                 }
             }
 
-            is EarningsOverviewContract.ViewEvent.OnRetryClick -> {
+            is EarningsOverviewContract.ViewEvent.OnRetryClick, is EarningsOverviewContract.ViewEvent.OnRetry -> {
                 val state = stateFlow.value
                 val period = state.payrollPeriod
                 val periodData = state.payrollPeriodData
@@ -115,11 +121,11 @@ class EarningsOverviewViewModel(
                 }
             }
 
-            is EarningsOverviewContract.ViewEvent.OnPeriodControlClick -> {
+            is EarningsOverviewContract.ViewEvent.OnPeriodControlClick, is EarningsOverviewContract.ViewEvent.OnPeriodClick -> {
                 setEffect { EarningsOverviewContract.ViewSideEffect.OpenPeriodPicker }
             }
 
-            is EarningsOverviewContract.ViewEvent.OnPeriodPickerDismiss -> {
+            is EarningsOverviewContract.ViewEvent.OnPeriodPickerDismiss, is EarningsOverviewContract.ViewEvent.OnPeriodSheetDismiss -> {
                 setEffect { EarningsOverviewContract.ViewSideEffect.ClosePeriodPicker }
             }
 
@@ -158,7 +164,7 @@ class EarningsOverviewViewModel(
                 // happens.
                 val shift = stateFlow.value.shifts.find { it.shiftUuid == event.shiftUuid }
                     ?: return
-                setEffect { EarningsOverviewContract.ViewSideEffect.NavigateToTimecard(shift) }
+                setEffect { EarningsOverviewContract.ViewSideEffect.Navigation.NavigateToTimecard(shift) }
             }
 
             is EarningsOverviewContract.ViewEvent.OnTimecardTimelineResult -> {
@@ -173,26 +179,27 @@ class EarningsOverviewViewModel(
             }
 
             is EarningsOverviewContract.ViewEvent.OnViewPayStubsClick -> {
-                setEffect { EarningsOverviewContract.ViewSideEffect.OpenPayStubs }
+                setEffect { EarningsOverviewContract.ViewSideEffect.Navigation.OpenPayStubs }
             }
 
             is EarningsOverviewContract.ViewEvent.OnEditWageRateClick -> {
-                setEffect { EarningsOverviewContract.ViewSideEffect.OpenWageEditor }
+                setEffect { EarningsOverviewContract.ViewSideEffect.Navigation.OpenWageEditor }
             }
 
             is EarningsOverviewContract.ViewEvent.OnAddOrEditWageClick -> {
-                setEffect { EarningsOverviewContract.ViewSideEffect.OpenWageRateCreation }
+                setEffect { EarningsOverviewContract.ViewSideEffect.Navigation.OpenWageRateCreation }
             }
 
-            is EarningsOverviewContract.ViewEvent.OnBackClick -> {
-                setEffect { EarningsOverviewContract.ViewSideEffect.NavigateBack }
+            is EarningsOverviewContract.ViewEvent.OnBackClick, is EarningsOverviewContract.ViewEvent.OnBack,
+            is EarningsOverviewContract.ViewEvent.OnClose -> {
+                setEffect { EarningsOverviewContract.ViewSideEffect.Navigation.NavigateBack }
             }
         }
     }
 
     // Unlike a swipe refresh, this replaces the content with the full-screen Loading state.
     private fun loadInitial(navArgs: EarningsOverviewNavArgs) = launch(
-        onStart = { stateFlow.update { it.copy(contentState = StatefulContentState.Loading) } },
+        onBefore = { stateFlow.update { it.copy(contentState = StatefulContentState.Loading) } },
         onSuccess = ::onLoadSuccess,
         onError = ::handleLoadError,
         block = {
@@ -206,7 +213,7 @@ class EarningsOverviewViewModel(
         })
 
     private fun handleLoadError(error: Throwable) {
-        stateFlow.update { it.copy(contentState = toErrorContentState(error)) }
+        stateFlow.update { it.copy(contentState = errorState(error)) }
     }
 
     private fun loadForPeriod(
@@ -215,7 +222,7 @@ class EarningsOverviewViewModel(
         selectionPeriods: PeriodSelectors,
         reportStep: ReportStep
     ) = launch(
-        onStart = { stateFlow.update { it.copy(contentState = StatefulContentState.Loading) } },
+        onBefore = { stateFlow.update { it.copy(contentState = StatefulContentState.Loading) } },
         onSuccess = ::onLoadSuccess,
         onError = ::handleLoadError,
         block = {

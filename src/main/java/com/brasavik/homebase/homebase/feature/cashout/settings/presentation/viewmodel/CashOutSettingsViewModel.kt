@@ -37,8 +37,8 @@ class CashOutSettingsViewModel(
     private val getCashOutSettingsUseCase: GetCashOutSettingsUseCaseImpl,
     val moneyFormatter: MoneyFormatter,
 ) : MviViewModel<ViewState, ViewState, ViewEvent, ViewSideEffect>(
-    dispatchersProvider = dispatchersProvider,
-    resourcesProvider = resourcesProvider
+    dispatchers = dispatchersProvider,
+    resources = resourcesProvider
 ) {
 
     /**
@@ -64,7 +64,7 @@ class CashOutSettingsViewModel(
     private val mutableViewState = MutableStateFlow(initialViewState)
 
     // Data is loaded as soon as the state starts being collected.
-    val viewState: StateFlow<ViewState> = toViewStateFlow(mutableViewState.onStart { loadData() })
+    val viewState: StateFlow<ViewState> = stateIn(mutableViewState.onStart { loadData() })
 
     init {
         // This reads the value at tracking time, so each event is sent with the state as it is
@@ -95,7 +95,8 @@ class CashOutSettingsViewModel(
      */
     override fun initialState(): ViewState = initialViewState
 
-    override fun mutableState(): MutableStateFlow<ViewState> = mutableViewState
+    override val stateFlow: MutableStateFlow<ViewState>
+        get() = mutableViewState
 
     override fun handleEvent(event: ViewEvent) {
         // This event changes no state. It is dispatched after each successful load.

@@ -14,12 +14,12 @@ import androidx.compose.ui.res.stringResource
 import com.brasavik.homebase.R
 import com.brasavik.homebase.homebase.feature.cashout.signup.presentation.contract.CashOutPaydayInfoContract
 import com.brasavik.homebase.homebase.feature.cashout.view.common.baseCashOutSignupScreen
-import com.brasavik.presentation.composable.effect.observeSideEffects
+import com.brasavik.presentation.composable.effect.ObserveSideEffects
 import com.brasavik.ui.component.dialog.DialogError
 import com.brasavik.ui.component.dialog.ProgressDialogForState
 import com.brasavik.ui.component.dialog.rememberDialogState
 import com.brasavik.ui.component.dialog.rememberErrorDialogState
-import com.brasavik.ui.theme.HomebaseTheme
+import com.brasavik.ui.theme.DesignbaseTheme
 
 import kotlinx.coroutines.flow.Flow
 
@@ -45,14 +45,14 @@ fun CashOutConfirmPaydayScreen(
 
     // Progress visibility is driven only by ShowProgress and HideProgress side effects, never by
     // the view state.
-    sideEffects.observeSideEffects { sideEffect ->
+    ObserveSideEffects(sideEffects, { sideEffect ->
         when (sideEffect) {
             is CashOutPaydayInfoContract.ViewSideEffect.Navigation -> onNavigation(sideEffect)
             is CashOutPaydayInfoContract.ViewSideEffect.Error -> errorDialogState.show(buttonLabel = sideEffect.errorMessage)
             is CashOutPaydayInfoContract.ViewSideEffect.ShowProgress -> progressDialogState.setShowing(true)
             is CashOutPaydayInfoContract.ViewSideEffect.HideProgress -> progressDialogState.setShowing(false)
         }
-    }
+    })
 
     // Keyed on Unit, so OnInit is sent once each time this screen enters composition, not on every
     // recomposition with a new state.
@@ -82,19 +82,19 @@ fun CashOutConfirmPaydayScreen(
         content = {
             Column {
                 DateBox()
-                Spacer(modifier = Modifier.padding(vertical = HomebaseTheme.spacings.space3x))
+                Spacer(modifier = Modifier.padding(vertical = DesignbaseTheme.spacing.step3))
                 Text(
                     modifier = Modifier.padding(
-                        vertical = HomebaseTheme.spacings.space1x,
-                        horizontal = HomebaseTheme.spacings.space3x
+                        vertical = DesignbaseTheme.spacing.step1,
+                        horizontal = DesignbaseTheme.spacing.step3
                     ),
                     text = stringResource(R.string.cash_out_when_date_label),
-                    style = HomebaseTheme.typography.buttonPrimary
+                    style = DesignbaseTheme.typography.bodyBold
                 )
                 Text(
-                    modifier = Modifier.padding(horizontal = HomebaseTheme.spacings.space3x),
+                    modifier = Modifier.padding(horizontal = DesignbaseTheme.spacing.step3),
                     text = stringResource(R.string.cash_out_content_to_confirm_payday),
-                    style = HomebaseTheme.typography.bodySmall
+                    style = DesignbaseTheme.typography.bodySm
                 )
             }
         }

@@ -8,8 +8,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import com.brasavik.homebase.homebase.feature.cashout.status.presentation.contract.CashOutTemporaryIneligibleContract
 import com.brasavik.presentation.composable.effect.LifecycleDisposableEffect
-import com.brasavik.presentation.composable.effect.observeSideEffects
-import com.brasavik.ui.component.scaffold
+import com.brasavik.presentation.composable.effect.ObserveSideEffects
+import com.brasavik.ui.component.Scaffold
 import com.brasavik.ui.theme.DesignbaseTheme
 import kotlinx.coroutines.flow.Flow
 
@@ -21,13 +21,13 @@ fun CashOutTemporaryIneligibleScreen(
     onNavigation: (CashOutTemporaryIneligibleContract.ViewSideEffect.Navigation) -> Unit,
     modifier: Modifier = Modifier,
 ) {
-    observeSideEffects(sideEffectFlow = flow) { sideEffect ->
+    ObserveSideEffects(flow, { sideEffect ->
         when (sideEffect) {
             is CashOutTemporaryIneligibleContract.ViewSideEffect.Navigation -> {
                 onNavigation(sideEffect)
             }
         }
-    }
+    })
 
     // OnInit is tied to resume rather than first composition, so it is sent again each time the
     // screen returns to the foreground. Its handler must tolerate repeated calls.
@@ -38,7 +38,7 @@ fun CashOutTemporaryIneligibleScreen(
     BackHandler { onEvent(CashOutTemporaryIneligibleContract.ViewEvent.OnBackPress) }
     // There is no bottom bar here. Actions come from the top bar and from the content, which
     // receives onEvent.
-    scaffold(
+    Scaffold(
         modifier = modifier.e(1.0f),
         backgroundColor = DesignbaseTheme.colors.background,
         topBar = { CashOutTemporaryIneligibleTopBar(onEvent) },

@@ -22,7 +22,7 @@ import com.brasavik.homebase.homebase.feature.dashboardV2.presentation.contract.
 import com.brasavik.homebase.homebase.feature.dashboardV2.presentation.contract.timeclock.DashboardTimeClockAddWageRateContract.ViewSideEffect.Navigation
 import com.brasavik.homebase.homebase.feature.dashboardV2.presentation.contract.timeclock.DashboardTimeClockAddWageRateContract.ViewState
 import com.brasavik.homebase.homebase.feature.dashboardV2.presentation.viewmodel.timeclock.DashboardTimeClockAddWageRateViewModel
-import com.brasavik.presentation.composable.effect.observeSideEffects
+import com.brasavik.presentation.composable.effect.ObserveSideEffects
 import com.brasavik.presentation.model.resolveStringInComposition
 import com.brasavik.ui.component.alert.AlertBannerWithDefaults
 import com.brasavik.ui.component.alert.AlertType
@@ -44,9 +44,9 @@ fun DashboardTimeClockAddWageRateCard(
         val key = rate.key
         // The card is stored under "card"; the view model side reads it by that name.
         val bundle = bundleOf("card" to rate)
-        val owner = HiltDefaults.viewModelStoreOwner()
+        val owner = HiltDefaults.getCurrentViewModelStoreOwner()
         // The owner's default extras are copied so the arguments added below do not drop them.
-        val defaultExtras = HiltDefaults.creationExtras(owner)
+        val defaultExtras = HiltDefaults.getCreationExtras(owner)
         // The same bundle is given to the factory and to the extras.
         val factory = createHiltViewModelFactory(owner, bundle)
         // The card is handed to the view model's SavedStateHandle as default arguments
@@ -83,11 +83,11 @@ fun DashboardTimeClockAddWageRateCard(
 ) {
     // Navigation is the only effect; a new ViewSideEffect subtype must be added to this exhaustive
     // when.
-    sideEffectsFlow.observeSideEffects {
+    ObserveSideEffects(sideEffectsFlow, {
         when (it) {
             is Navigation -> onNavigation(it)
         }
-    }
+    })
 
     // The description is always empty; only the title carries text.
     AlertBannerWithDefaults(

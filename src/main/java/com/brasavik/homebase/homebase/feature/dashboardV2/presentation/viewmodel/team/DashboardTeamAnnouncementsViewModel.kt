@@ -78,7 +78,9 @@ class DashboardTeamAnnouncementsViewModel @Inject constructor(
         viewAllButtonText = StringValue.StringResource(R.string.sheet_team_announcement_view, (card as DashboardCard.TeamAnnouncements).metadata.id),
         isLoading = false
     )
-    override val mutableViewState = MutableStateFlow(viewState)
+    val mutableViewState = MutableStateFlow(viewState)
+
+    override val mutableState get() = mutableViewState
     val viewStateFlow = stateIn(mutableViewState)
 
     override fun createInitialState(): IViewState = viewState
@@ -109,7 +111,7 @@ class DashboardTeamAnnouncementsViewModel @Inject constructor(
             }
 
             is DashboardTeamAnnouncementsContract.ViewEvent.OnViewAllClick -> {
-                sendEffect((DashboardTeamAnnouncementsContract.ViewSideEffect::GoToAnnouncements))
+                setEffect((DashboardTeamAnnouncementsContract.ViewSideEffect::GoToAnnouncements))
 
                 // Analytics
                 analyticsHelper.trackEventWithValueDefaults("view")
@@ -118,7 +120,7 @@ class DashboardTeamAnnouncementsViewModel @Inject constructor(
             is DashboardTeamAnnouncementsContract.ViewEvent.OnReadResult -> {
                 // Only a successful read sends MarkedAsRead. A failure sends no effect.
                 if (event.result) {
-                    sendEffect(DashboardTeamAnnouncementsContract.ViewSideEffect::MarkedAsRead)
+                    setEffect(DashboardTeamAnnouncementsContract.ViewSideEffect::MarkedAsRead)
                 }
             }
         }

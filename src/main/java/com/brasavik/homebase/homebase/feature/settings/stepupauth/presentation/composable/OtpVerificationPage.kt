@@ -37,7 +37,7 @@ import com.brasavik.homebase.homebase.di.HiltDefaults
 import com.brasavik.homebase.homebase.di.createHiltViewModelFactory
 import com.brasavik.homebase.homebase.feature.settings.stepupauth.presentation.contract.OtpVerificationContract
 import com.brasavik.homebase.homebase.feature.settings.stepupauth.presentation.viewmodel.OtpVerificationViewModel
-import com.brasavik.presentation.composable.effect.observeSideEffects
+import com.brasavik.presentation.composable.effect.ObserveSideEffects
 import com.brasavik.presentation.model.resolveStringInComposition
 import com.brasavik.ui.component.AnnotatedText
 import com.brasavik.ui.component.Text
@@ -67,7 +67,7 @@ fun OtpVerification(
 
     // Navigation effects go to the caller. HideKeyboard does nothing when no soft keyboard
     // controller is available.
-    observeSideEffects(effectFlow, { effect ->
+    ObserveSideEffects(effectFlow, { effect ->
         when (effect) {
             is OtpVerificationContract.ViewSideEffect.Navigation -> onNavigation(effect)
 
@@ -96,7 +96,7 @@ fun OtpVerification(
             text = stringResource(R.string.screen_otp_title),
             modifier = Modifier.fillMaxWidth(),
             color = DesignbaseTheme.colors.textPrimary,
-            textStyle = DesignbaseTheme.typography.headline,
+            textStyle = DesignbaseTheme.typography.heading1,
         )
 
         // Builds the description, a space, the masked number in bold, then a period. For a masked
@@ -225,8 +225,8 @@ fun OtpVerificationRoute(
         )
         // The instance lives as long as this store owner, so returning with the same phone number
         // and method reuses the existing state.
-        val owner = HiltDefaults.viewModelStoreOwner()
-        val defaultExtras = HiltDefaults.creationExtras(owner)
+        val owner = HiltDefaults.getCurrentViewModelStoreOwner()
+        val defaultExtras = HiltDefaults.getCreationExtras(owner)
         val factory = createHiltViewModelFactory(owner, args)
         val extras = MutableCreationExtras(defaultExtras).apply {
             set(DEFAULT_ARGS_KEY, args)

@@ -2,14 +2,14 @@ package com.brasavik.homebase.homebase.feature.auth.irs.uploader.presentation.co
 
 import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.layout.WindowInsets
-import androidx.compose.foundation.layout.c
+import androidx.compose.foundation.layout.systemBars
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.Modifier
 import com.brasavik.homebase.homebase.feature.auth.irs.uploader.presentation.contract.IrsDocImagePickerContract
-import com.brasavik.presentation.composable.effect.observeSideEffects
+import com.brasavik.presentation.composable.effect.ObserveSideEffects
 import com.brasavik.ui.component.Scaffold
 import com.brasavik.ui.theme.DesignbaseTheme
 import kotlinx.coroutines.flow.Flow
@@ -27,7 +27,7 @@ fun IrsDocImagePickerScreen(
     val onViewEventUpdated by rememberUpdatedState(newValue = onEvent)
     val onNavigateUpdated by rememberUpdatedState(newValue = onNavigate)
 
-    observeSideEffects(flow, { sideEffect ->
+    ObserveSideEffects(flow, { sideEffect ->
         when (sideEffect) {
             is IrsDocImagePickerContract.ViewSideEffect.Navigation -> {
                 onNavigateUpdated(sideEffect)
@@ -45,7 +45,7 @@ fun IrsDocImagePickerScreen(
         modifier = Modifier.fillMaxSize(),
         topBar = { IrsDocImagePickerTopBar(state, onViewEventUpdated) },
         containerColor = DesignbaseTheme.colors.background,
-        contentWindowInsets = WindowInsets.c(),
+        contentWindowInsets = WindowInsets.systemBars,
     ) { contentPadding ->
         IrsDocImagePickerContent(state)
     }

@@ -26,12 +26,12 @@ import unnamed.WorkTagOrResultLambda
 fun CashOutPlaidLinkConnection(
     navigator: DestinationsNavigator,
     resultBackNavigator: ResultBackNavigator<UnifiedOnboardingResult>,
-    resultCashOutBlockedBankRecipient: ResultRecipient<CashOutBlockedBankAccountScreenDestination, CashOutBlockedBankResult>,
+    resultCashOutBlockedBankRecipient: ResultRecipient<CashOutBlockedBankAccountDestination, CashOutBlockedBankResult>,
     resultConfirmPhoneRecipient: ResultRecipient<CashOutConfirmPhoneScreenDestination, CashOutConfirmPhoneResult>,
     viewModel: CashOutPlaidEnrollmentViewModel = hiltViewModel()
 ) {
     val activity = LocalActivity.current
-    val state = viewModel.state.collectAsStateWithLifecycle()
+    val state = viewModel.uiState.collectAsStateWithLifecycle()
 
     // Remembered per view model so the launcher keeps the same callback across recompositions.
     val plaidResultHandler = remember(viewModel) { PlaidLinkResultHandler(viewModel, 1) }
