@@ -13,26 +13,28 @@ import com.brasavik.destinations.AvailabilityEditDestination
 import com.brasavik.destinations.OnboardingStartDestination
 import com.brasavik.homebase.homebase.feature.onboarding.model.EditShiftAvailabilityResult
 import com.brasavik.homebase.homebase.feature.schedule.model.AvailabilityEditNavArg
+import com.brasavik.navtype.editShiftAvailabilityResultNavType
 import com.brasavik.presentation.base.BaseNavActivity
 import com.ramcosta.composedestinations.manualcomposablecalls.ManualComposableCallsBuilder
 import com.ramcosta.composedestinations.manualcomposablecalls.composable
 import com.ramcosta.composedestinations.scope.resultRecipient
 import com.ramcosta.composedestinations.spec.Direction
+import com.ramcosta.composedestinations.spec.TypedNavHostGraphSpec
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class OnboardingEditAvailabilityActivity : BaseNavActivity() {
-    override val navGraph = NavGraphs.employeeOnboarding
+class OnboardingEditAvailabilityActivity : Hilt_OnboardingEditAvailabilityActivity() {
+    override fun getNavHostGraph(): TypedNavHostGraphSpec<*> = NavGraphs.employeeOnboarding
 
     /**
      * The start is pinned to the redirecting destination, which immediately forwards to the
      * editor.
      */
-    override val startDestination: Direction = OnboardingStartDestination
+    override fun getStartDestination(): Direction = OnboardingStartDestination
 
     override fun buildNavGraph(builder: ManualComposableCallsBuilder) {
         builder.composable(OnboardingStartDestination) {
-            resultRecipient<AvailabilityEditDestination, EditShiftAvailabilityResult>()
+            resultRecipient<AvailabilityEditDestination, EditShiftAvailabilityResult>(editShiftAvailabilityResultNavType)
                 .onNavResult(OnboardingEditAvailabilityRedirectResult(this@OnboardingEditAvailabilityActivity))
             // The flag survives recreation, so a restored start screen does not reopen the editor.
             val redirected = rememberSaveable(init = OnboardingEditAvailabilityRedirectState)

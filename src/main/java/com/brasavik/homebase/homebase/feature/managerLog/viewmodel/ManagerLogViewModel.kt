@@ -12,6 +12,7 @@ import com.brasavik.homebase.homebase.feature.home.viewmodel.ToolbarViewState
 import com.brasavik.homebase.homebase.feature.managerLog.contract.ManagerLogContract
 import com.brasavik.presentation.composable.StatefulContentState
 import com.brasavik.presentation.viewmodel.BaseMviViewModel
+import com.brasavik.presentation.viewmodel.IViewEvent
 import com.brasavik.ui.component.datetime.DayPickerDay
 import com.brasavik.ui.component.datetime.DayPickerWeek
 import com.brasavik.ui.component.datetime.withSelectedDate
@@ -42,7 +43,7 @@ internal class ManagerLogViewModel @Inject constructor(
      * user.
      */
     private val managerLocations = userRepository.getUser()?.locations?.filter { it.managerLogEnabled } ?: emptyList()
-    private val analyticsHelper: AnalyticsHelper = factory.createDefaults("manager_log", "manager_log")
+    private val analyticsHelper: AnalyticsHelper = factory.create("manager_log", "manager_log")
 
     private val initialState = ManagerLogContract.ViewState(
         statefulContent = StatefulContentState.Loading,
@@ -56,13 +57,14 @@ internal class ManagerLogViewModel @Inject constructor(
     )
 
     private val stateFlow = MutableStateFlow(initialState)
-    private val readOnlyStateFlow = stateFlow.stateIn()
+    private val readOnlyStateFlow = stateIn(stateFlow)
 
     override fun createInitialState(): ManagerLogContract.ViewState = initialState
 
-    override fun getMutableState(): MutableStateFlow<ManagerLogContract.ViewState> = stateFlow
+    override val mutableState: MutableStateFlow<ManagerLogContract.ViewState> get() = stateFlow
 
-    override fun handleEvent(event: ManagerLogContract.ViewEvent) {
+    override fun handleEvent(event: IViewEvent) {
+        event as ManagerLogContract.ViewEvent
         when (event) {
             is ManagerLogContract.ViewEvent.OnInit -> {
                 analyticsHelper.trackLocationEvent()
@@ -83,8 +85,8 @@ internal class ManagerLogViewModel @Inject constructor(
                 // cannot overwrite a newer one.
                 weekJob?.cancel()
                 weekJob = launch(
-                    showSuccessAction = { onLoadDataSuccess(it) },
-                    showErrorAction = ::handleError
+                    onSuccess = { onLoadDataSuccess(it) },
+                    onError = ::handleError
                 ) {
                     requireNotNull(readOnlyStateFlow.value.selectedLocation) { "Missing location" }.let { location ->
                         val date = requireNotNull(selectedWeek.days.firstOrNull()?.date) { "Missing date" }
@@ -147,28 +149,28 @@ internal class ManagerLogViewModel @Inject constructor(
             }
 
             is ManagerLogContract.ViewEvent.OnEditNoteClick -> {
-                sendEffect { ManagerLogContract.ViewSideEffect.OpenEditor(event.note) }
+                setEffect { ManagerLogContract.ViewSideEffect.OpenEditor(event.note) }
             }
 
             is ManagerLogContract.ViewEvent.OnDeleteNoteClick -> {
                 launch(
-                    showLoadingAction = { sendEffect { ManagerLogContract.ViewSideEffect.ShowLoadingDialog } },
-                    showSuccessAction = { loadData() },
-                    showErrorAction = ::handleError,
-                    hideLoadingAction = { sendEffect { ManagerLogContract.ViewSideEffect.HideLoadingDialog } }
+                    onBefore = { setEffect { ManagerLogContract.ViewSideEffect.ShowLoadingDialog } },
+                    onSuccess = { loadData() },
+                    onError = ::handleError,
+                    `finally` = { setEffect { ManagerLogContract.ViewSideEffect.HideLoadingDialog } }
                 ) {
                     repository.getManagerLogNote(noteId = event.note.id, boardId = event.note.boardId)
                 }
             }
 
             is ManagerLogContract.ViewEvent.OnAttachmentClick -> {
-                sendEffect {
+                setEffect {
                     ManagerLogContract.ViewSideEffect.OpenAttachment(event.attachment)
                 }
             }
 
             is ManagerLogContract.ViewEvent.OnCreateNoteClick -> {
-                sendEffect { ManagerLogContract.ViewSideEffect.OpenEditor() }
+                setEffect { ManagerLogContract.ViewSideEffect.OpenEditor() }
             }
         }
     }
@@ -211,9 +213,9 @@ internal class ManagerLogViewModel @Inject constructor(
         // Cancels the previous load so only the most recent location and date produce a result.
         loadDataJob?.cancel()
         loadDataJob = launch(
-            showLoadingAction = { sendEffect { ManagerLogContract.ViewSideEffect.ShowLoadingDialog } },
-            showSuccessAction = ::onLoadDataSuccess,
-            showErrorAction = ::handleError
+            onBefore = { setEffect { ManagerLogContract.ViewSideEffect.ShowLoadingDialog } },
+            onSuccess = ::onLoadDataSuccess,
+            onError = ::handleError
         ) {
             // Throws when no location is selected, which is the case when the user has no location
             // with manager log enabled.

@@ -31,7 +31,7 @@ import com.brasavik.ui.theme.DesignbaseTheme
 @Composable
 fun OnboardingHomeAddressScreen(
     state: OnboardingHomeAddressContract.ViewState,
-    onEvent: (OnboardingHomeAddressContract.Event) -> Unit,
+    onEvent: (OnboardingHomeAddressContract.ViewEvent) -> Unit,
     modifier: Modifier = Modifier,
 ) {
     // The field callbacks read onEventUpdated when they run, so they always call the newest
@@ -48,10 +48,10 @@ fun OnboardingHomeAddressScreen(
             .fillMaxSize()
             .verticalScroll(state = rememberScrollState())
             .padding(
-                start = DesignbaseTheme.dimensions.margin24,
-                top = DesignbaseTheme.dimensions.margin32,
-                end = DesignbaseTheme.dimensions.margin24,
-                bottom = DesignbaseTheme.dimensions.margin24,
+                start = DesignbaseTheme.spacing.step6,
+                top = DesignbaseTheme.spacing.step8,
+                end = DesignbaseTheme.spacing.step6,
+                bottom = DesignbaseTheme.spacing.step6,
             ),
     ) {
         Text(
@@ -59,14 +59,14 @@ fun OnboardingHomeAddressScreen(
             modifier = Modifier.fillMaxWidth(),
             color = DesignbaseTheme.colors.textPrimary,
             textAlign = TextAlign.Start,
-            style = DesignbaseTheme.typography.heading,
+            style = DesignbaseTheme.typography.heading2,
         )
 
         Text(
             text = stringResource(id = R.string.onboarding_address_subtitle),
             modifier = Modifier
                 .fillMaxWidth()
-                .padding(top = DesignbaseTheme.dimensions.margin12),
+                .padding(top = DesignbaseTheme.spacing.step3),
             color = DesignbaseTheme.colors.textPrimary,
             textAlign = TextAlign.Start,
             style = DesignbaseTheme.typography.body,
@@ -74,7 +74,7 @@ fun OnboardingHomeAddressScreen(
 
         Text(
             text = stringResource(id = R.string.text_street),
-            modifier = Modifier.padding(top = DesignbaseTheme.dimensions.margin32),
+            modifier = Modifier.padding(top = DesignbaseTheme.spacing.step8),
             color = DesignbaseTheme.colors.textSecondary,
             style = DesignbaseTheme.typography.label,
         )
@@ -85,8 +85,8 @@ fun OnboardingHomeAddressScreen(
         PredictionTextField(
             text = state.street,
             predictions = predictions,
-            onValueChange = { onEventUpdated(OnboardingHomeAddressContract.Event.StreetChanged(it)) },
-            onPredictionSelected = { onEventUpdated(OnboardingHomeAddressContract.Event.PredictionSelected(it)) },
+            onValueChange = { onEventUpdated(OnboardingHomeAddressContract.ViewEvent.StreetChanged(it)) },
+            onPredictionSelected = { onEventUpdated(OnboardingHomeAddressContract.ViewEvent.PredictionSelected(it)) },
             predictionContent = { prediction ->
                 Text(
                     text = prediction.toString(),
@@ -97,27 +97,27 @@ fun OnboardingHomeAddressScreen(
             },
             modifier = Modifier
                 .fillMaxWidth()
-                .padding(top = DesignbaseTheme.dimensions.margin8),
+                .padding(top = DesignbaseTheme.spacing.step2),
             hint = stringResource(id = R.string.text_street),
         )
 
         TextFieldWithAccessories(
-            text = state.apt,
-            onValueChange = { onEventUpdated(OnboardingHomeAddressContract.Event.AptChanged(it)) },
+            value = state.apt,
+            onValueChange = { onEventUpdated(OnboardingHomeAddressContract.ViewEvent.AptChanged(it)) },
             modifier = Modifier
                 .fillMaxWidth()
-                .padding(top = DesignbaseTheme.dimensions.margin24),
-            hint = stringResource(id = R.string.text_apt_hint),
+                .padding(top = DesignbaseTheme.spacing.step6),
+            placeholder = stringResource(id = R.string.text_apt_hint),
             label = AnnotatedString(stringResource(id = R.string.text_apt)),
         )
 
         TextFieldWithAccessories(
-            text = state.city,
-            onValueChange = { onEventUpdated(OnboardingHomeAddressContract.Event.CityChanged(it)) },
+            value = state.city,
+            onValueChange = { onEventUpdated(OnboardingHomeAddressContract.ViewEvent.CityChanged(it)) },
             modifier = Modifier
                 .fillMaxWidth()
-                .padding(top = DesignbaseTheme.dimensions.margin24),
-            hint = stringResource(id = R.string.text_city),
+                .padding(top = DesignbaseTheme.spacing.step6),
+            placeholder = stringResource(id = R.string.text_city),
             label = AnnotatedString(stringResource(id = R.string.text_city)),
             isError = false,
         )
@@ -127,25 +127,25 @@ fun OnboardingHomeAddressScreen(
         Row(
             modifier = Modifier
                 .fillMaxWidth()
-                .padding(top = DesignbaseTheme.dimensions.margin24),
+                .padding(top = DesignbaseTheme.spacing.step6),
             horizontalArrangement = Arrangement.SpaceBetween,
         ) {
             TextFieldWithAccessories(
-                text = state.state,
-                onValueChange = { onEventUpdated(OnboardingHomeAddressContract.Event.StateChanged(it)) },
+                value = state.state,
+                onValueChange = { onEventUpdated(OnboardingHomeAddressContract.ViewEvent.StateChanged(it)) },
                 modifier = Modifier
                     .weight(1f)
-                    .padding(end = DesignbaseTheme.dimensions.margin8),
-                hint = stringResource(id = R.string.text_state),
+                    .padding(end = DesignbaseTheme.spacing.step2),
+                placeholder = stringResource(id = R.string.text_state),
                 label = AnnotatedString(stringResource(id = R.string.text_state)),
                 isError = false,
             )
 
             TextFieldWithAccessories(
-                text = state.postCode,
-                onValueChange = { onEventUpdated(OnboardingHomeAddressContract.Event.PostCodeChanged(it)) },
+                value = state.postCode,
+                onValueChange = { onEventUpdated(OnboardingHomeAddressContract.ViewEvent.PostCodeChanged(it)) },
                 modifier = Modifier.weight(1f),
-                hint = stringResource(id = R.string.text_postcode),
+                placeholder = stringResource(id = R.string.text_postcode),
                 label = AnnotatedString(stringResource(id = R.string.text_postcode)),
                 isError = false,
             )

@@ -18,7 +18,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import com.brasavik.homebase.homebase.R
 import com.brasavik.homebase.homebase.feature.onboarding.contract.OnboardingUserBirthdateContract
-import com.brasavik.ui.component.HomebaseText
+import com.brasavik.ui.component.Text
 import com.brasavik.ui.component.ViewAccessory
 import com.brasavik.ui.component.datetime.DatePattern
 import com.brasavik.ui.component.datetime.DatePickerSize
@@ -46,20 +46,20 @@ fun OnboardingUserBirthdateScreen(
             .fillMaxSize()
             .verticalScroll(rememberScrollState())
             .padding(
-                start = DesignbaseTheme.spacing.spacing600,
-                top = DesignbaseTheme.spacing.spacing800,
-                end = DesignbaseTheme.spacing.spacing600,
-                bottom = DesignbaseTheme.spacing.spacing600,
+                start = DesignbaseTheme.spacing.step6,
+                top = DesignbaseTheme.spacing.step8,
+                end = DesignbaseTheme.spacing.step6,
+                bottom = DesignbaseTheme.spacing.step6,
             ),
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start,
     ) {
-        HomebaseText(
+        Text(
             text = stringResource(R.string.homebase_translations_m1),
             modifier = Modifier.fillMaxWidth(),
             color = DesignbaseTheme.colors.textPrimary,
             textAlign = TextAlign.Start,
-            style = DesignbaseTheme.typography.header2,
+            style = DesignbaseTheme.typography.heading2,
         )
 
         // The picker shows state.birthdate. A picked date goes to the caller and appears here only
@@ -88,25 +88,25 @@ fun OnboardingUserBirthdateScreen(
         when (state.dobValidationState) {
             OnboardingUserBirthdateContract.ViewState.DOBState.DEFAULT,
             OnboardingUserBirthdateContract.ViewState.DOBState.VALID -> {
-                HomebaseText(
+                Text(
                     text = stringResource(R.string.homebase_translations_Rk),
                     modifier = Modifier
                         .fillMaxWidth()
-                        .padding(top = DesignbaseTheme.spacing.spacing200),
+                        .padding(top = DesignbaseTheme.spacing.step2),
                     color = DesignbaseTheme.colors.textTertiary,
                     textAlign = TextAlign.Start,
-                    style = DesignbaseTheme.typography.regular,
+                    style = DesignbaseTheme.typography.body,
                 )
             }
             OnboardingUserBirthdateContract.ViewState.DOBState.ERROR -> {
-                HomebaseText(
+                Text(
                     text = stringResource(R.string.homebase_translations_zr),
                     modifier = Modifier
                         .fillMaxWidth()
-                        .padding(top = DesignbaseTheme.spacing.spacing200),
-                    color = DesignbaseTheme.colors.textAlert,
+                        .padding(top = DesignbaseTheme.spacing.step2),
+                    color = DesignbaseTheme.colors.error,
                     textAlign = TextAlign.Start,
-                    style = DesignbaseTheme.typography.regular,
+                    style = DesignbaseTheme.typography.body,
                 )
             }
         }

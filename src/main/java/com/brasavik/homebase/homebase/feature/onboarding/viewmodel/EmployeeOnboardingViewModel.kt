@@ -14,6 +14,7 @@ import com.brasavik.homebase.homebase.feature.onboarding.contract.EmployeeOnboar
 import com.brasavik.homebase.homebase.feature.onboarding.contract.EmployeeOnboardingContract.ViewState
 import com.brasavik.homebase.homebase.feature.onboarding.model.OnboardingPage
 import com.brasavik.presentation.viewmodel.BaseMviViewModel
+import com.brasavik.presentation.viewmodel.IViewEvent
 import dagger.hilt.android.lifecycle.HiltViewModel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
@@ -33,7 +34,8 @@ class EmployeeOnboardingViewModel @Inject constructor(
 ) : BaseMviViewModel<ViewState, ViewEvent, ViewSideEffect>(dispatchersProvider, resourcesProvider) {
     override fun createInitialState(): ViewState = initialState
 
-    override fun handleEvent(event: ViewEvent) {
+    override fun handleEvent(event: IViewEvent) {
+        event as ViewEvent
         when (event) {
             is ViewEvent.OnInit -> {
                 loadData()
@@ -43,11 +45,11 @@ class EmployeeOnboardingViewModel @Inject constructor(
             }
 
             is ViewEvent.OnRetryClick -> loadData()
-            is ViewEvent.OnBackClick -> sendEffect { ViewSideEffect.Dismiss }
-            ViewEvent.OnExitClick -> sendEffect { ViewSideEffect.Exit }
+            is ViewEvent.OnBackClick -> setEffect { ViewSideEffect.Dismiss }
+            ViewEvent.OnExitClick -> setEffect { ViewSideEffect.Exit }
             ViewEvent.OnCashOutSignupResult -> {
                 // Regardless of the result we continue to exit the onboarding
-                sendEffect { ViewSideEffect.Exit }
+                setEffect { ViewSideEffect.Exit }
             }
 
             is ViewEvent.OnNextPageClick -> {
@@ -55,18 +57,18 @@ class EmployeeOnboardingViewModel @Inject constructor(
                 // empty list, but after a successful load the list always holds at least the Name
                 // page.
                 if (event.page == state.value.onboardingPages.last()) {
-                    sendEffect { ViewSideEffect.Complete(event.onboardingResultData) }
+                    setEffect { ViewSideEffect.Complete(event.onboardingResultData) }
                 } else {
-                    sendEffect { ViewSideEffect.NextPage }
+                    setEffect { ViewSideEffect.NextPage }
                 }
             }
 
             is ViewEvent.OnSkipPageClick -> {
                 // forceTerminate completes onboarding from any page, not just the last one.
                 if (event.forceTerminate || event.page == state.value.onboardingPages.last()) {
-                    sendEffect { ViewSideEffect.Complete(event.onboardingResultData) }
+                    setEffect { ViewSideEffect.Complete(event.onboardingResultData) }
                 } else {
-                    sendEffect { ViewSideEffect.ExitSetupStep(event.page) }
+                    setEffect { ViewSideEffect.ExitSetupStep(event.page) }
                 }
             }
 
@@ -76,14 +78,14 @@ class EmployeeOnboardingViewModel @Inject constructor(
             }
 
             ViewEvent.OnModalDismiss -> {
-                sendEffect { ViewSideEffect.DismissModal }
+                setEffect { ViewSideEffect.DismissModal }
             }
         }
     }
 
     private val analyticsHelper = analyticsHelperFactory.create(
-        screenCategory = "mobile_app_sign_up",
-        screenName = "signup_intro"
+        "mobile_app_sign_up",
+        "signup_intro"
     )
 
     private val initialState = ViewState()
@@ -101,7 +103,7 @@ class EmployeeOnboardingViewModel @Inject constructor(
      * throws before reaching it.
      */
     private fun loadData() {
-        launchWithState(
+        launch(
             loadingState = { loadingMainState() },
             successState = { copy(mainState = mainState.toLoadedState()) },
             failureState = { copy(mainState = mainState.toErrorState(it)) },

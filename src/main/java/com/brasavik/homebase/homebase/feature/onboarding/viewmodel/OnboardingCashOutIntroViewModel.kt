@@ -7,6 +7,7 @@ import com.brasavik.homebase.homebase.feature.onboarding.contract.OnboardingCash
 import com.brasavik.homebase.homebase.feature.onboarding.contract.OnboardingCashOutIntroContract.ViewSideEffect
 import com.brasavik.homebase.homebase.feature.onboarding.contract.OnboardingCashOutIntroContract.ViewState
 import com.brasavik.presentation.viewmodel.BaseMviViewModel
+import com.brasavik.presentation.viewmodel.IViewEvent
 import dagger.hilt.android.lifecycle.HiltViewModel
 import kotlinx.coroutines.flow.MutableStateFlow
 import javax.inject.Inject
@@ -22,7 +23,8 @@ class OnboardingCashOutIntroViewModel @Inject constructor(
 ) : BaseMviViewModel<ViewState, ViewEvent, ViewSideEffect>(dispatchersProvider, resourcesProvider) {
     override fun createInitialState(): ViewState = initialState
 
-    override fun handleEvent(event: ViewEvent) {
+    override fun handleEvent(event: IViewEvent) {
+        event as ViewEvent
         when (event) {
             is ViewEvent.OnInit -> {
                 // Only logs the screen view, since there is nothing to load.
@@ -30,13 +32,13 @@ class OnboardingCashOutIntroViewModel @Inject constructor(
             }
 
             is ViewEvent.OnContinueClick -> {
-                sendEffect { ViewSideEffect.Continue }
+                setEffect { ViewSideEffect.Continue }
                 // The button label is the tracked value, sent after the Continue effect.
                 analyticsHelper.trackEventWithValue("Learn how it works")
             }
 
             is ViewEvent.OnSkipClick -> {
-                sendEffect { ViewSideEffect.Skip }
+                setEffect { ViewSideEffect.Skip }
                 analyticsHelper.trackEventWithValue("Maybe later")
             }
         }
@@ -46,8 +48,8 @@ class OnboardingCashOutIntroViewModel @Inject constructor(
      * Shares the sign-up category with the other onboarding screens; screenName tells them apart.
      */
     private val analyticsHelper = analyticsHelperFactory.create(
-        screenCategory = "mobile_app_sign_up",
-        screenName = "cash_out_onboarding_intro"
+        "mobile_app_sign_up",
+        "cash_out_onboarding_intro"
     )
 
     private val initialState = ViewState()

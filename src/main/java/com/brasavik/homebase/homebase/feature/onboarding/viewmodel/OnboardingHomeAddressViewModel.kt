@@ -8,12 +8,13 @@ import com.brasavik.domain.provider.DispatchersProvider
 import com.brasavik.domain.provider.ResourcesProvider
 import com.brasavik.domain.repository.PlacesRepository
 import com.brasavik.homebase.homebase.feature.cashout.signup.domain.model.EmployeeProfileItem
-import com.brasavik.homebase.homebase.feature.cashout.signup.domain.usecase.UpdateUserProfileUseCaseImpl
+import com.brasavik.domain.usecase.UpdateUserProfileUseCaseImpl
 import com.brasavik.homebase.homebase.feature.onboarding.contract.OnboardingHomeAddressContract
 import com.brasavik.homebase.homebase.feature.onboarding.contract.OnboardingHomeAddressContract.ViewEvent
 import com.brasavik.homebase.homebase.feature.onboarding.contract.OnboardingHomeAddressContract.ViewState
 import com.brasavik.presentation.composable.StatefulContentState
 import com.brasavik.presentation.viewmodel.BaseMviViewModel
+import com.brasavik.presentation.viewmodel.IViewEvent
 import com.brasavik.presentation.viewmodel.IViewState
 import dagger.hilt.android.lifecycle.HiltViewModel
 import kotlinx.coroutines.Job
@@ -61,9 +62,9 @@ class OnboardingHomeAddressViewModel(
     // getMutableState returns this same flow, so updates made by the base class and by this class
     // act on one state.
     private val mutableStateFlow: MutableStateFlow<ViewState> = MutableStateFlow(initialState)
-    private val stateFlow: StateFlow<ViewState> = toStateFlow(mutableStateFlow)
+    private val stateFlow: StateFlow<ViewState> = stateIn(mutableStateFlow)
 
-    override fun createInitialState(): IViewState {
+    override fun createInitialState(): OnboardingHomeAddressContract.ViewState {
         return initialState
     }
 
@@ -71,7 +72,8 @@ class OnboardingHomeAddressViewModel(
         return mutableStateFlow
     }
 
-    override fun handleEvent(event: ViewEvent) {
+    override fun handleEvent(event: IViewEvent) {
+        event as ViewEvent
         when (event) {
             is ViewEvent.OnInit -> {
                 analyticsHelper.trackLocationEvent()
@@ -86,8 +88,8 @@ class OnboardingHomeAddressViewModel(
             }
 
             is ViewEvent.OnContinueClick -> {
-                launchRequest(
-                    onStart = OnboardingHomeAddressAction(this, 4),
+                launch(
+                    onBefore = OnboardingHomeAddressAction(this, 4),
                     onSuccess = OnboardingAddressCallback(this, 1),
                     onError = OnboardingAddressCallback(this, 2),
                 ) {
@@ -130,10 +132,10 @@ class OnboardingHomeAddressViewModel(
                     // Cancelling before relaunching means earlier searches are dropped during
                     // their 500 ms wait, so fast typing sends only the last query.
                     predictionsJob?.cancel()
-                    predictionsJob = launchRequest(
+                    predictionsJob = launch(
                         onSuccess = OnboardingAddressCallback(this, 3),
                         onError = OnboardingAddressCallback(this, 4),
-                        action = {
+                        block = {
                             // Wait for typing to settle before querying places
                             delay(500)
                             placesRepository.findPlaces(
@@ -176,9 +178,9 @@ class OnboardingHomeAddressViewModel(
                 // The id comes from the selected prediction; the full place is fetched because the
                 // prediction alone does not fill the fields below.
                 val placeId = event.googlePlace.placeId
-                launchRequest(
-                    onStart = OnboardingHomeAddressAction(this, 2),
-                    action = {
+                launch(
+                    onBefore = OnboardingHomeAddressAction(this, 2),
+                    block = {
                         placesRepository.getPlaceDetails(GetPlaceParams(placeId))
                     },
                     onSuccess = { place ->
@@ -212,7 +214,7 @@ class OnboardingHomeAddressViewModel(
                         }
                     },
                     onError = OnboardingAddressCallback(this, 0),
-                    onComplete = OnboardingHomeAddressAction(this, 3),
+                    `finally` = OnboardingHomeAddressAction(this, 3),
                 )
             }
         }

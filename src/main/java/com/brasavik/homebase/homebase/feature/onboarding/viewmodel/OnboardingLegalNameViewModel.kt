@@ -6,10 +6,11 @@ import com.brasavik.domain.provider.DispatchersProvider
 import com.brasavik.domain.provider.ResourcesProvider
 import com.brasavik.domain.repository.UserRepository
 import com.brasavik.homebase.homebase.feature.cashout.signup.domain.model.EmployeeProfileItem
-import com.brasavik.homebase.homebase.feature.cashout.signup.domain.usecase.UpdateUserProfileUseCaseImpl
+import com.brasavik.domain.usecase.UpdateUserProfileUseCaseImpl
 import com.brasavik.homebase.homebase.feature.onboarding.contract.OnboardingLegalNameContract
 import com.brasavik.presentation.composable.StatefulContentState
 import com.brasavik.presentation.viewmodel.BaseMviViewModel
+import com.brasavik.presentation.viewmodel.IViewEvent
 import dagger.hilt.android.lifecycle.HiltViewModel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
@@ -56,17 +57,18 @@ class OnboardingLegalNameViewModel(
      * would wrap an uninitialised value.
      */
     override val mutableState = MutableStateFlow(initialState)
-    private val stateFlow = toStateFlow(mutableState)
+    private val stateFlow = stateIn(mutableState)
 
-    override fun handleEvent(event: OnboardingLegalNameContract.ViewEvent) {
+    override fun handleEvent(event: IViewEvent) {
+        event as OnboardingLegalNameContract.ViewEvent
         when (event) {
             is OnboardingLegalNameContract.ViewEvent.OnContinueClick -> {
                 // finallyAction puts contentState back to Data on both success and failure, so the
                 // screen never stays in another state after the request ends.
                 launch(
-                    successBlock = { sendEffect { OnboardingLegalNameContract.ViewSideEffect.ContinueSuccess } },
-                    errorAction = { sendEffect { OnboardingLegalNameContract.ViewSideEffect.ContinueError(it) } },
-                    finallyAction = { mutableState.update { state -> state.copy(contentState = StatefulContentState.Data) } }
+                    onSuccess = { setEffect { OnboardingLegalNameContract.ViewSideEffect.ContinueSuccess } },
+                    onError = { setEffect { OnboardingLegalNameContract.ViewSideEffect.ContinueError(it) } },
+                    `finally` = { mutableState.update { state -> state.copy(contentState = StatefulContentState.Data) } }
                 ) {
                     // Snapshot taken when the block runs. Edits made during the request are not
                     // sent.

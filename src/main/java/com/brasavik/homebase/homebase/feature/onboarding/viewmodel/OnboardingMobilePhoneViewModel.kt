@@ -5,10 +5,11 @@ import com.brasavik.domain.helper.AnalyticsHelper
 import com.brasavik.domain.provider.DispatchersProvider
 import com.brasavik.domain.provider.ResourcesProvider
 import com.brasavik.homebase.homebase.feature.cashout.signup.domain.model.EmployeeProfileItem
-import com.brasavik.homebase.homebase.feature.cashout.signup.domain.usecase.UpdateUserProfileUseCaseImpl
+import com.brasavik.domain.usecase.UpdateUserProfileUseCaseImpl
 import com.brasavik.homebase.homebase.feature.onboarding.contract.OnboardingMobilePhoneContract
 import com.brasavik.presentation.composable.StatefulContentState
 import com.brasavik.presentation.viewmodel.BaseMviViewModel
+import com.brasavik.presentation.viewmodel.IViewEvent
 import dagger.hilt.android.lifecycle.HiltViewModel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
@@ -17,7 +18,7 @@ import kotlinx.coroutines.flow.update
 class OnboardingMobilePhoneViewModel(
     factory: AnalyticsHelperImpl.FactoryImpl,
     dispatchersProvider: DispatchersProvider,
-    private val resourcesProvider: ResourcesProvider,
+    resourcesProvider: ResourcesProvider,
     private val updateUserProfileUseCase: UpdateUserProfileUseCaseImpl
 ) : BaseMviViewModel<OnboardingMobilePhoneContract.ViewState, OnboardingMobilePhoneContract.ViewEvent, OnboardingMobilePhoneContract.ViewSideEffect>(
     dispatchersProvider,
@@ -43,27 +44,28 @@ class OnboardingMobilePhoneViewModel(
      * Must stay below initialState, because properties initialise in declaration order.
      */
     override val mutableState = MutableStateFlow(initialState)
-    private val stateFlow = toStateFlow(mutableState)
+    private val stateFlow = stateIn(mutableState)
 
-    override fun handleEvent(event: OnboardingMobilePhoneContract.ViewEvent) {
+    override fun handleEvent(event: IViewEvent) {
+        event as OnboardingMobilePhoneContract.ViewEvent
         when (event) {
             is OnboardingMobilePhoneContract.ViewEvent.OnSkipClick -> {
                 // Leaves without saving anything, so any typed phone number is dropped.
-                sendEffect { OnboardingMobilePhoneContract.ViewSideEffect.SkipClick }
+                setEffect { OnboardingMobilePhoneContract.ViewSideEffect.SkipClick }
             }
 
             is OnboardingMobilePhoneContract.ViewEvent.OnContinueClick -> {
                 // finallyAction resets contentState to Data after success or failure alike.
                 launch(
-                    successBlock = { sendEffect { OnboardingMobilePhoneContract.ViewSideEffect.ContinueSuccess } },
-                    errorAction = {
-                        sendEffect {
+                    onSuccess = { setEffect { OnboardingMobilePhoneContract.ViewSideEffect.ContinueSuccess } },
+                    onError = {
+                        setEffect {
                             OnboardingMobilePhoneContract.ViewSideEffect.ContinueError(
                                 it
                             )
                         }
                     },
-                    finallyAction = { mutableState.update { state -> state.copy(contentState = StatefulContentState.Data) } }
+                    `finally` = { mutableState.update { state -> state.copy(contentState = StatefulContentState.Data) } }
                 ) {
                     // Sends the number exactly as typed, including an empty string. No formatting
                     // or checking happens here. getOrThrow routes a failed Result to errorAction.

@@ -5,12 +5,13 @@ import com.brasavik.domain.helper.AnalyticsHelper
 import com.brasavik.domain.provider.DispatchersProvider
 import com.brasavik.domain.provider.ResourcesProvider
 import com.brasavik.homebase.homebase.feature.cashout.signup.domain.model.EmployeeProfileItem
-import com.brasavik.homebase.homebase.feature.cashout.signup.domain.usecase.UpdateUserProfileUseCaseImpl
+import com.brasavik.domain.usecase.UpdateUserProfileUseCaseImpl
 import com.brasavik.homebase.homebase.feature.onboarding.contract.OnboardingUserEmailContract.ViewEvent
 import com.brasavik.homebase.homebase.feature.onboarding.contract.OnboardingUserEmailContract.ViewSideEffect
 import com.brasavik.homebase.homebase.feature.onboarding.contract.OnboardingUserEmailContract.ViewState
 import com.brasavik.presentation.composable.StatefulContentState
 import com.brasavik.presentation.viewmodel.BaseMviViewModel
+import com.brasavik.presentation.viewmodel.IViewEvent
 import com.brasavik.presentation.viewmodel.IViewState
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
@@ -29,7 +30,7 @@ class OnboardingUserEmailViewModel @Inject constructor(
     private val updateUserProfileUseCase: UpdateUserProfileUseCaseImpl,
 ) : BaseMviViewModel<ViewState, ViewEvent, ViewSideEffect>(dispatchersProvider, resourcesProvider) {
 
-    private val analyticsHelper: AnalyticsHelper = factory.createDefaults(
+    private val analyticsHelper: AnalyticsHelper = factory.create(
         "mobile_app_sign_up",
         "enter_email_address",
     )
@@ -38,18 +39,17 @@ class OnboardingUserEmailViewModel @Inject constructor(
      * Starts with content shown and an empty email. Each OnEmailChanged replaces the whole value.
      */
     private val initialState = ViewState(StatefulContentState.Data, "")
-    private val mutableState: MutableStateFlow<ViewState> = MutableStateFlow(initialState)
+    override val mutableState: MutableStateFlow<ViewState> = MutableStateFlow(initialState)
     val state: StateFlow<ViewState> = mutableState.asStateFlow()
 
     /**
      * Returns the same instance that seeds the flow, so the base class and the flow agree on the
      * start state.
      */
-    override fun createInitialState(): IViewState = initialState
+    override fun createInitialState(): ViewState = initialState
 
-    override fun getMutableState(): MutableStateFlow<ViewState> = mutableState
-
-    override fun handleEvent(event: ViewEvent) {
+        override fun handleEvent(event: IViewEvent) {
+        event as ViewEvent
         when (event) {
             is ViewEvent.OnInit -> analyticsHelper.trackLocationEventDefaults()
             is ViewEvent.OnRetryClick -> mutableState.update { it.copy(contentState = StatefulContentState.Data) }

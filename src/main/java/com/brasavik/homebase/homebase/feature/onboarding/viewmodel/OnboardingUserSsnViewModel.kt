@@ -5,13 +5,14 @@ import com.brasavik.domain.helper.AnalyticsHelper
 import com.brasavik.domain.provider.DispatchersProvider
 import com.brasavik.domain.provider.ResourcesProvider
 import com.brasavik.homebase.homebase.feature.cashout.signup.domain.model.EmployeeProfileItem
-import com.brasavik.homebase.homebase.feature.cashout.signup.domain.usecase.UpdateUserProfileUseCaseImpl
+import com.brasavik.domain.usecase.UpdateUserProfileUseCaseImpl
 import com.brasavik.homebase.homebase.feature.onboarding.contract.OnboardingUserSsnContract.ViewEvent
 import com.brasavik.homebase.homebase.feature.onboarding.contract.OnboardingUserSsnContract.ViewSideEffect
 import com.brasavik.homebase.homebase.feature.onboarding.contract.OnboardingUserSsnContract.ViewState
 import com.brasavik.homebase.homebase.feature.onboarding.usecase.EncryptSsnUseCaseImpl
 import com.brasavik.presentation.composable.StatefulContentState
 import com.brasavik.presentation.viewmodel.BaseMviViewModel
+import com.brasavik.presentation.viewmodel.IViewEvent
 import com.brasavik.presentation.viewmodel.IViewState
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
@@ -32,7 +33,7 @@ class OnboardingUserSsnViewModel @Inject constructor(
     private val updateUserProfileUseCase: UpdateUserProfileUseCaseImpl,
 ) : BaseMviViewModel<ViewState, ViewEvent, ViewSideEffect>(dispatchersProvider, resourcesProvider) {
 
-    private val analyticsHelper: AnalyticsHelper = factory.createDefaults(
+    private val analyticsHelper: AnalyticsHelper = factory.create(
         "mobile_app_sign_up",
         "enter_social_security_number",
     )
@@ -41,18 +42,17 @@ class OnboardingUserSsnViewModel @Inject constructor(
      * Starts with content shown and an empty SSN. OnSsnChanged replaces the value on each edit.
      */
     private val initialState = ViewState(StatefulContentState.Data, "")
-    private val mutableState: MutableStateFlow<ViewState> = MutableStateFlow(initialState)
+    override val mutableState: MutableStateFlow<ViewState> = MutableStateFlow(initialState)
     val state: StateFlow<ViewState> = mutableState.asStateFlow()
 
     /**
      * Returns the same instance that seeds the flow, so the base class and the flow agree on the
      * start state.
      */
-    override fun createInitialState(): IViewState = initialState
+    override fun createInitialState(): ViewState = initialState
 
-    override fun getMutableState(): MutableStateFlow<ViewState> = mutableState
-
-    override fun handleEvent(event: ViewEvent) {
+        override fun handleEvent(event: IViewEvent) {
+        event as ViewEvent
         when (event) {
             is ViewEvent.OnInit -> analyticsHelper.trackLocationEventDefaults()
             // Retry only shows the content again and sends nothing. The user taps continue to try

@@ -13,9 +13,9 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import com.brasavik.homebase.homebase.R
-import com.brasavik.ui.component.button.VectorButton
+import com.brasavik.ui.component.button.ImageButton
 import com.brasavik.ui.component.card.Card
-import com.brasavik.ui.component.textWithDecoration
+import com.brasavik.ui.component.Text
 import com.brasavik.ui.icon.navigation.getClose
 import com.brasavik.ui.theme.DesignbaseTheme
 
@@ -60,15 +60,15 @@ private fun ChecklistHeader(
     ) {
         // Weight 1f gives the title all width left after the close button, keeping the button at
         // the row's end.
-        textWithDecoration(
+        Text(
             text = stringResource(id = R.string.onboarding_checklist_title),
-            style = DesignbaseTheme.typography.heading,
+            style = DesignbaseTheme.typography.heading2,
             modifier = Modifier.weight(1f)
         )
 
-        VectorButton(
-            icon = getClose(),
-            description = stringResource(id = R.string.a_close),
+        ImageButton(
+            imageVector = getClose(),
+            contentDescription = stringResource(id = R.string.a_close),
             onClick = onClose,
             modifier = Modifier.padding(end = 16.dp)
         )
@@ -91,7 +91,7 @@ internal fun ChecklistScreen(
             onClose = onClose
         )
 
-        textWithDecoration(
+        Text(
             text = stringResource(id = R.string.onboarding_checklist_subtitle),
             style = DesignbaseTheme.typography.body,
             modifier = Modifier.padding(

@@ -32,6 +32,7 @@ import com.brasavik.presentation.model.LocationForDropdown
 import com.brasavik.presentation.model.toLocationForDropdown
 import com.brasavik.presentation.model.toStringValue
 import com.brasavik.presentation.viewmodel.BaseMviViewModel
+import com.brasavik.presentation.viewmodel.IViewEvent
 import com.brasavik.ui.component.alert.AlertType
 import dagger.hilt.android.lifecycle.HiltViewModel
 import kotlinx.coroutines.Job
@@ -49,7 +50,7 @@ import kotlin.math.max
 class AddTimeOffViewModel @Inject constructor(
     handle: SavedStateHandle,
     dispatchersProvider: DispatchersProvider,
-    private val resourcesProvider: ResourcesProvider,
+    resourcesProvider: ResourcesProvider,
     factory: AnalyticsHelperImpl.FactoryImpl,
     private val timeOffRepository: TimeOffRepository,
     private val userRepository: UserRepository,
@@ -61,18 +62,20 @@ class AddTimeOffViewModel @Inject constructor(
 
     private val args = AddTimeOffDestination.argsFrom(handle)
 
-    override val initialState = ViewState()
+    private val initialState = ViewState()
 
-    override val mutableViewState = MutableStateFlow(initialState)
+    override fun createInitialState() = initialState
+
+    override val mutableState = MutableStateFlow(initialState)
 
     /**
      * Data is reloaded each time the upstream flow starts being collected.
      */
-    val viewStateFlow: StateFlow<ViewState> = stateInViewModel(
-        mutableViewState.onStart { loadData(RefreshType.FORCE) },
+    val viewStateFlow: StateFlow<ViewState> = stateIn(
+        mutableState.onStart { loadData(RefreshType.FORCE) },
     )
 
-    private val analyticsHelper = factory.createDefaults("requests", "time_off_request")
+    private val analyticsHelper = factory.create("requests", "time_off_request")
 
     private fun isOwnRequest(timeOff: TimeOff): Boolean {
         val user = userRepository.getUser()
@@ -80,16 +83,17 @@ class AddTimeOffViewModel @Inject constructor(
         return user != null && user.hasJobWithId(timeOff.jobId)
     }
 
-    override fun handleEvent(event: ViewEvent) {
+    override fun handleEvent(event: IViewEvent) {
+        event as ViewEvent
         when (event) {
             is ViewEvent.OnRetry -> loadData(RefreshType.FORCE)
-            is ViewEvent.OnBackClick -> sendEffect { ViewSideEffect.NavigateBack }
-            is ViewEvent.OnLocationClick -> sendEffect { ViewSideEffect.ShowLocations }
-            is ViewEvent.OnCategoryClick -> sendEffect { ViewSideEffect.ShowCategories }
-            is ViewEvent.OnReasonClick -> sendEffect { ViewSideEffect.ShowReasons }
+            is ViewEvent.OnBackClick -> setEffect { ViewSideEffect.Navigation.Back }
+            is ViewEvent.OnLocationClick -> setEffect { ViewSideEffect.ShowLocations }
+            is ViewEvent.OnCategoryClick -> setEffect { ViewSideEffect.ShowCategories }
+            is ViewEvent.OnReasonClick -> setEffect { ViewSideEffect.ShowReasons }
             is ViewEvent.OnListSelection -> {
                 launch(
-                    onLoading = { showLoading() },
+                    onBefore = { showLoading() },
                     onError = { showError(it) },
                 ) {
                     // Any key other than locations or categories is treated as a reason selection.
@@ -99,13 +103,13 @@ class AddTimeOffViewModel @Inject constructor(
                             verifyTimeOffRequest(viewStateFlow.value.copy(categoryIndex = event.index))
                         else -> verifyTimeOffRequest(viewStateFlow.value.copy(reasonIndex = event.index))
                     }
-                    setState { newState }
+                    updateState { newState }
                 }
             }
-            is ViewEvent.OnNoteChange -> setState { it.copy(note = event.note) }
+            is ViewEvent.OnNoteChange -> updateState { copy(note = event.note) }
             is ViewEvent.OnWholeDayChange -> {
                 launch(
-                    onLoading = { showLoading() },
+                    onBefore = { showLoading() },
                     onError = { showError(it) },
                 ) {
                     // withWholeDay reads the old flag to detect the switch, so the flag is copied
@@ -113,67 +117,67 @@ class AddTimeOffViewModel @Inject constructor(
                     val newState = verifyTimeOffRequest(
                         withWholeDay(event.isWholeDay, viewStateFlow.value).copy(isWholeDay = event.isWholeDay),
                     )
-                    setState { newState }
+                    updateState { newState }
                 }
             }
             is ViewEvent.OnStartDateSelection -> {
                 launch(
-                    onLoading = { showLoading() },
+                    onBefore = { showLoading() },
                     onError = { showError(it) },
                 ) {
                     val newState = verifyTimeOffRequest(
                         viewStateFlow.value.copy(startDateTime = event.date.toDateTimeAtStartOfDay()),
                     )
-                    setState { newState }
+                    updateState { newState }
                 }
             }
             is ViewEvent.OnStartDateTimeSelection -> {
                 launch(
-                    onLoading = { showLoading() },
+                    onBefore = { showLoading() },
                     onError = { showError(it) },
                 ) {
                     val newState = verifyTimeOffRequest(viewStateFlow.value.copy(startDateTime = event.dateTime))
-                    setState { newState }
+                    updateState { newState }
                 }
             }
             is ViewEvent.OnEndDateSelection -> {
                 launch(
-                    onLoading = { showLoading() },
+                    onBefore = { showLoading() },
                     onError = { showError(it) },
                 ) {
                     val newState = verifyTimeOffRequest(
                         viewStateFlow.value.copy(endDateTime = event.date.toDateTimeAtStartOfDay()),
                     )
-                    setState { newState }
+                    updateState { newState }
                 }
             }
             is ViewEvent.OnEndDateTimeSelection -> {
                 launch(
-                    onLoading = { showLoading() },
+                    onBefore = { showLoading() },
                     onError = { showError(it) },
                 ) {
                     val newState = verifyTimeOffRequest(viewStateFlow.value.copy(endDateTime = event.dateTime))
-                    setState { newState }
+                    updateState { newState }
                 }
             }
             is ViewEvent.OnHoursPerDayChange -> {
                 launch(
-                    onLoading = { showLoading() },
+                    onBefore = { showLoading() },
                     onError = { showError(it) },
                 ) {
                     val state = viewStateFlow.value
                     val newState = verifyTimeOffRequest(
                         state.copy(dayDurations = state.dayDurations + (event.date to event.hours)),
                     )
-                    setState { newState }
+                    updateState { newState }
                 }
             }
             is ViewEvent.OnSubmitClick -> {
                 launch(
-                    onBefore = { sendEffect { ViewSideEffect.Submitting } },
+                    onBefore = { setEffect { ViewSideEffect.Submitting } },
                     onLoading = { showLoading() },
                     onError = { showError(it) },
-                    onSuccess = { sendEffect { ViewSideEffect.Submitted } },
+                    onSuccess = { setEffect { ViewSideEffect.Submitted } },
                 ) {
                     // An incomplete form returns without submitting. Validation errors such as an
                     // empty reason are thrown instead.
@@ -183,14 +187,14 @@ class AddTimeOffViewModel @Inject constructor(
             }
             is ViewEvent.OnRemainingHoursInfoClick -> {
                 analyticsHelper.defaultEvent("info bottom sheet")
-                sendEffect { ViewSideEffect.ShowRemainingHoursInfo }
+                setEffect { ViewSideEffect.ShowRemainingHoursInfo }
             }
             is ViewEvent.OnApproveClick -> {
                 launch(
-                    onBefore = { sendEffect { ViewSideEffect.Approving } },
+                    onBefore = { setEffect { ViewSideEffect.Approving } },
                     onLoading = { showLoading() },
                     onError = { showError(it) },
-                    onSuccess = { sendEffect { ViewSideEffect.Approved } },
+                    onSuccess = { setEffect { ViewSideEffect.Approved } },
                 ) {
                     // Approve, cancel and deny only act on a request opened by id. Any other view
                     // type returns without calling the repository.
@@ -200,10 +204,10 @@ class AddTimeOffViewModel @Inject constructor(
             }
             is ViewEvent.OnCancelClick -> {
                 launch(
-                    onBefore = { sendEffect { ViewSideEffect.Cancelling } },
+                    onBefore = { setEffect { ViewSideEffect.Cancelling } },
                     onLoading = { showLoading() },
                     onError = { showError(it) },
-                    onSuccess = { sendEffect { ViewSideEffect.Cancelled } },
+                    onSuccess = { setEffect { ViewSideEffect.Cancelled } },
                 ) {
                     val id = (args.type as? TimeOffViewType.ViewId)?.id ?: return@launch
                     timeOffRepository.cancelTimeOffRequest(id)
@@ -211,10 +215,10 @@ class AddTimeOffViewModel @Inject constructor(
             }
             is ViewEvent.OnDenyClick -> {
                 launch(
-                    onBefore = { sendEffect { ViewSideEffect.Denying } },
+                    onBefore = { setEffect { ViewSideEffect.Denying } },
                     onLoading = { showLoading() },
                     onError = { showError(it) },
-                    onSuccess = { sendEffect { ViewSideEffect.Denied } },
+                    onSuccess = { setEffect { ViewSideEffect.Denied } },
                 ) {
                     val id = (args.type as? TimeOffViewType.ViewId)?.id ?: return@launch
                     timeOffRepository.denyTimeOffRequest(id)
@@ -224,12 +228,12 @@ class AddTimeOffViewModel @Inject constructor(
     }
 
     private fun showLoading() {
-        setState { it.copy(content = StatefulContentState.Loading) }
+        updateState { copy(content = StatefulContentState.Loading) }
     }
 
     private fun showError(error: Throwable) {
-        setState {
-            it.copy(
+        updateState {
+            copy(
                 content = StatefulContentState.Error(
                     StatefulContentImage.None,
                     error.toErrorMessage().toStringValue(),
@@ -240,12 +244,12 @@ class AddTimeOffViewModel @Inject constructor(
     }
 
     private fun loadData(refreshType: RefreshType): Job = launch(
-        onBefore = { sendEffect { ViewSideEffect.Loading } },
+        onBefore = { setEffect { ViewSideEffect.Loading } },
         onLoading = { showLoading() },
         onError = { showError(it) },
     ) {
         val newState = getViewState()
-        setState { newState }
+        updateState { newState }
     }
 
     private suspend fun getViewState(): ViewState {
@@ -464,7 +468,7 @@ class AddTimeOffViewModel @Inject constructor(
             // values while the preview request runs. The returned state carries Data or Error and
             // must still be set by the caller; any exception is turned into an Error state here
             // instead of reaching the launch onError handler.
-            mutableViewState.update { viewState.copy(content = StatefulContentState.Loading) }
+            mutableState.update { viewState.copy(content = StatefulContentState.Loading) }
 
             // A null request means the form is not complete yet: no job at the location, no
             // category, or no user. The hour summaries are then cleared instead of showing an

@@ -14,6 +14,7 @@ import com.brasavik.homebase.homebase.feature.pto.contract.RemainingHoursContrac
 import com.brasavik.homebase.homebase.feature.requests.model.TimeOffPolicyGroup
 import com.brasavik.presentation.composable.StatefulContentState
 import com.brasavik.presentation.viewmodel.BaseMviViewModel
+import com.brasavik.presentation.viewmodel.IViewEvent
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlin.math.abs
@@ -41,25 +42,26 @@ class RemainingHoursViewModel @Inject constructor(
     /**
      * The first load starts when the state flow is collected, not at construction.
      */
-    val viewState: StateFlow<ViewState> = mutableState.onStart { loadData() }.stateIn()
+    val viewState: StateFlow<ViewState> = stateIn(mutableState.onStart { loadData() })
 
     override fun createInitialState(): ViewState = currentState
 
-    override fun handleEvent(event: ViewEvent) {
+    override fun handleEvent(event: IViewEvent) {
+        event as ViewEvent
         when (event) {
-            is ViewEvent.OnBackClick -> sendEffect { ViewSideEffect.OnBackClick }
+            is ViewEvent.OnBackClick -> setEffect { ViewSideEffect.OnBackClick }
             is ViewEvent.OnRetry -> loadData()
         }
     }
-    
+
     /**
      * Loading and Error are copied onto the current state, so earlier fields stay until a new
      * state arrives.
      */
     private fun loadData(): Job = launch(
-        onStart = { mutableState.value = mutableState.value.copy(contentState = StatefulContentState.Loading) },
+        onBefore = { mutableState.value = mutableState.value.copy(contentState = StatefulContentState.Loading) },
         onSuccess = { newState -> mutableState.value = newState },
-        onFailure = { mutableState.value = mutableState.value.copy(contentState = StatefulContentState.Error()) }
+        onError = { mutableState.value = mutableState.value.copy(contentState = StatefulContentState.Error()) }
     ) {
         // Args take priority over the observed user; if neither yields an id, the load fails.
         val userId = args.userId ?: userProvider.observeUser().firstOrNull()?.id ?: error("User not available")
@@ -81,14 +83,14 @@ class RemainingHoursViewModel @Inject constructor(
                 accrued
             )
         }
-        
+
         // Group the policies by company name, keeping their order
         val companyHoursMap = mutableMapOf<String, MutableList<TimeOffPolicyGroup>>()
         // mutableMapOf keeps insertion order, so companies appear in first-seen order.
         userAccruedHours.forEach { hours ->
             companyHoursMap.getOrPut(hours.companyName) { mutableListOf() }.add(hours)
         }
-        
+
         // The map is only empty when no policies came back.
         val emptyResult = companyHoursMap.isEmpty()
         if (emptyResult) {

@@ -7,11 +7,12 @@ import android.os.Parcelable
 import androidx.activity.result.contract.ActivityResultContract
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.saveable.rememberSaveable
-import com.brasavik.destinations.AddTradeRequestScreenDestination
+import com.brasavik.destinations.AddTradeRequestDestination
 import com.brasavik.destinations.RootNavGraphStartDestination
 import com.brasavik.homebase.homebase.feature.findcoverv2.presentation.model.CoverOrTradeResult
 import com.brasavik.homebase.homebase.feature.requests.trade.model.AddTradeRequestArgs
 import com.brasavik.navgraphs.RootNavGraph
+import com.brasavik.navtype.coverOrTradeResultNavType
 import com.ramcosta.composedestinations.manualcomposablecalls.ManualComposableCallsBuilder
 import com.ramcosta.composedestinations.manualcomposablecalls.a
 import com.ramcosta.composedestinations.scope.resultRecipient
@@ -22,19 +23,18 @@ import dagger.hilt.android.AndroidEntryPoint
 class AddTradeRequestActivity : Hilt_AddTradeRequestActivity() {
 
     val navGraph: RootNavGraph = RootNavGraph
-    override val navHostGraph: TypedNavHostGraphSpec<*>
-        get() = navGraph
+    override fun getNavHostGraph(): TypedNavHostGraphSpec<*> = navGraph
 
-    override fun content(builder: ManualComposableCallsBuilder) {
+    override fun buildNavGraph(builder: ManualComposableCallsBuilder) {
         builder.a(RootNavGraphStartDestination) {
             // Redirect once to the trade screen and hand its result back to the caller
             val redirected = rememberSaveable(init = RedirectedStateFactory)
             // The recipient is set up before the redirect, so the trade screen's result comes back
             // to this start destination.
-            resultRecipient<AddTradeRequestScreenDestination, CoverOrTradeResult>()
+            resultRecipient<AddTradeRequestDestination, CoverOrTradeResult>(coverOrTradeResultNavType)
                 .onNavResult(AddTradeRequestResultHandler(this@AddTradeRequestActivity))
             LaunchedEffect(Unit) {
-                redirectOnce(AddTradeRequestScreenDestination(navArgs), redirected)
+                redirectOnce(AddTradeRequestDestination(navArgs), redirected)
             }
         }
     }

@@ -11,17 +11,18 @@ import com.brasavik.presentation.base.BaseNavActivity
 import com.ramcosta.composedestinations.manualcomposablecalls.ManualComposableCallsBuilder
 import com.ramcosta.composedestinations.manualcomposablecalls.composable
 
+import com.ramcosta.composedestinations.spec.TypedNavHostGraphSpec
 import dagger.hilt.android.AndroidEntryPoint
 
 /**
  * Hosts the stride graph as its own activity, entered at StrideStartDestination.
  */
 @AndroidEntryPoint
-class StrideActivity : BaseNavActivity() {
+class StrideActivity : Hilt_StrideActivity() {
 
-    override val navGraph: StrideNavigationNavGraph = NavGraphs.stride
+    override fun getNavHostGraph(): TypedNavHostGraphSpec<*> = NavGraphs.stride
 
-    override fun ManualComposableCallsBuilder.buildNavGraph() {
+    override fun buildNavGraph(builder: ManualComposableCallsBuilder) = with(builder) {
         // The start destination is drawn by StrideScreenContent, registered by hand.
         composable(StrideStartDestination) {
             StrideScreenContent()

@@ -26,10 +26,11 @@ import com.brasavik.homebase.homebase.feature.taskManager.viewmodel.TaskManagerT
 import com.brasavik.presentation.LocalSnackbarHostState
 import com.brasavik.presentation.composable.AnimatedStatefulContent
 import com.brasavik.presentation.composable.effect.LifecycleDisposableEffect
-import com.brasavik.presentation.composable.effect.observeSideEffects
+import com.brasavik.presentation.composable.effect.ObserveSideEffects
 import com.brasavik.ui.theme.DesignbaseTheme
 
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.filterIsInstance
 import kotlinx.coroutines.launch
 
 @Composable
@@ -40,7 +41,7 @@ fun TaskManagerTabHistory(
     viewModel: TaskManagerTabHistoryViewModel = run {
         // Hilt-backed view model scoped to the current store owner
         val owner = HiltDefaults.localViewModelStoreOwner()
-        val extras = HiltDefaults.defaultCreationExtras(owner)
+        val extras = HiltDefaults.getCreationExtras(owner)
         val factory = createHiltViewModelFactory(owner, null)
         // A null key gives one instance of this view model per store owner.
         viewModel<TaskManagerTabHistoryViewModel>(owner, null, factory, MutableCreationExtras(extras))
@@ -60,7 +61,7 @@ fun TaskManagerTabHistory(
     TaskManagerTabHistoryContent(
         state = uiState,
         items = items,
-        flow = viewModel.effects,
+        flow = viewModel.effects.filterIsInstance(),
         onEvent = viewModel::handleEvent,
         onNavigation = { onNavigation(it) },
         modifier = modifier,
@@ -83,7 +84,7 @@ fun TaskManagerTabHistoryContent(
     val coroutineScope = rememberCoroutineScope()
     val snackbarHostState = LocalSnackbarHostState.current
 
-    flow.observeSideEffects({ sideEffect ->
+    ObserveSideEffects(flow, { sideEffect ->
         when (sideEffect) {
             is ViewSideEffect.Navigation -> {
                 onNavigation(sideEffect)

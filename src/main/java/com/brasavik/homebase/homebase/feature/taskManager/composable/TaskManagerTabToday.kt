@@ -23,7 +23,7 @@ import com.brasavik.homebase.homebase.feature.taskManager.viewmodel.TaskManagerT
 import com.brasavik.presentation.LocalSnackbarHostState
 import com.brasavik.presentation.composable.AnimatedStatefulContent
 import com.brasavik.presentation.composable.effect.LifecycleDisposableEffect
-import com.brasavik.presentation.composable.effect.observeSideEffects
+import com.brasavik.presentation.composable.effect.ObserveSideEffects
 import com.brasavik.presentation.composable.rememberLazyListState
 import com.brasavik.ui.theme.DesignbaseTheme
 
@@ -37,8 +37,8 @@ fun TaskManagerTabToday(
     modifier: Modifier = Modifier,
     // Hilt-backed view model bound to the current store owner
     viewModel: TaskManagerTabTodayViewModel = run {
-        val owner = HiltDefaults.viewModelStoreOwner()
-        val extras = HiltDefaults.creationExtras(owner)
+        val owner = HiltDefaults.getCurrentViewModelStoreOwner()
+        val extras = HiltDefaults.getCreationExtras(owner)
         val factory = createHiltViewModelFactory(owner, null)
         // A null key gives one instance per store owner for this class, so recompositions reuse
         // the same view model.
@@ -78,7 +78,7 @@ internal fun TaskManagerTabTodayContent(
     val coroutineScope = rememberCoroutineScope()
     val snackbarHostState = LocalSnackbarHostState.current
     val listState = rememberLazyListState(items)
-    flow.observeSideEffects({ effect ->
+    ObserveSideEffects(flow, { effect ->
         when (effect) {
             is TaskManagerTabTodayContract.ViewSideEffect.ShowToast ->
                 coroutineScope.launch {

@@ -21,6 +21,7 @@ import com.brasavik.homebase.homebase.feature.taskManager.model.TaskManagerLocat
 import com.brasavik.homebase.homebase.feature.taskManager.model.arg.TaskManagerAddEditSingleTaskArgs
 import com.brasavik.presentation.composable.StatefulContentState
 import com.brasavik.presentation.viewmodel.BaseMviViewModel
+import com.brasavik.presentation.viewmodel.IViewEvent
 import com.brasavik.ui.component.datetime.DayPickerDay
 import com.brasavik.ui.component.datetime.DayPickerWeek
 import com.ramcosta.composedestinations.navargs.primitives.DestinationsLongNavType
@@ -37,7 +38,7 @@ class TaskManagerAddEditSingleTaskViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,
     analyticsHelperFactory: AnalyticsHelperImpl.FactoryImpl,
     dispatchersProvider: DispatchersProvider,
-    private val resourcesProvider: ResourcesProvider,
+    resourcesProvider: ResourcesProvider,
     private val repository: TaskManagerRepository,
     private val getTaskManagerLocationsUseCase: GetTaskManagerLocationsUseCaseImpl
 ) : BaseMviViewModel<ViewState, ViewEvent, ViewSideEffect>(dispatchersProvider, resourcesProvider) {
@@ -63,19 +64,20 @@ class TaskManagerAddEditSingleTaskViewModel @Inject constructor(
     )
 
     override val mutableState: MutableStateFlow<ViewState> = MutableStateFlow(initialState)
-    val uiState: StateFlow<ViewState> = mutableState.stateIn()
+    val uiState: StateFlow<ViewState> = stateIn(mutableState)
 
     /**
      * The screen name is fixed once from the args, so add and edit are reported separately.
      */
     private val analyticsHelper = analyticsHelperFactory.create(
-        featureName = "task_manager",
-        screenName = if (args.taskId == null) "add_single_task" else "edit_single_task"
+        "task_manager",
+        if (args.taskId == null) "add_single_task" else "edit_single_task"
     )
 
     override fun createInitialState(): ViewState = initialState
 
-    override fun handleEvent(event: ViewEvent) {
+    override fun handleEvent(event: IViewEvent) {
+        event as ViewEvent
         when (event) {
             ViewEvent.OnInit -> {
                 analyticsHelper.trackLocationEvent()
@@ -83,7 +85,7 @@ class TaskManagerAddEditSingleTaskViewModel @Inject constructor(
             }
 
             // Plain back reports success = false, unlike exit, save and delete.
-            ViewEvent.OnBackClick -> sendEffect(
+            ViewEvent.OnBackClick -> setEffect(
                 ViewSideEffect.Navigation.NavigateBack(success = false)
             )
 
@@ -135,7 +137,7 @@ class TaskManagerAddEditSingleTaskViewModel @Inject constructor(
                     else -> null
                 }
                 if (effect != null) {
-                    sendEffect(effect)
+                    setEffect(effect)
                 }
             }
 
@@ -164,7 +166,7 @@ class TaskManagerAddEditSingleTaskViewModel @Inject constructor(
                     copy(contentState = contentState, modalSheetState = state)
                 },
                 onSuccess = {
-                    sendEffect(ViewSideEffect.Navigation.NavigateBack(success = true))
+                    setEffect(ViewSideEffect.Navigation.NavigateBack(success = true))
                 },
             ) {
                 val state = uiState.value
@@ -283,7 +285,7 @@ class TaskManagerAddEditSingleTaskViewModel @Inject constructor(
                     copy(contentState = contentState, modalSheetState = state)
                 },
                 onSuccess = {
-                    sendEffect(ViewSideEffect.Navigation.NavigateBack(success = true))
+                    setEffect(ViewSideEffect.Navigation.NavigateBack(success = true))
                 },
             ) {
                 analyticsHelper.trackStringValue(StringValue.StringResource(R.string.commonDelete))
@@ -312,7 +314,7 @@ class TaskManagerAddEditSingleTaskViewModel @Inject constructor(
 
             ViewEvent.OnExitConfirmed -> {
                 analyticsHelper.trackStringValue(StringValue.StringResource(R.string.commonExit))
-                sendEffect(
+                setEffect(
                     ViewSideEffect.Navigation.NavigateBack(success = true)
                 )
             }

@@ -14,6 +14,7 @@ import com.brasavik.homebase.homebase.feature.taskManager.contract.TaskManagerAd
 import com.brasavik.homebase.homebase.feature.taskManager.model.result.TaskManagerResult
 import com.brasavik.homebase.homebase.utils.ktx.toUri
 import com.brasavik.presentation.viewmodel.BaseMviViewModel
+import com.brasavik.presentation.viewmodel.IViewEvent
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -56,22 +57,25 @@ class TaskManagerAddNoteViewModel @Inject constructor(
 
     private var photoUri: Uri? = null
 
-    override fun handleEvent(event: TaskManagerAddNoteContract.ViewEvent) = when (event) {
-        TaskManagerAddNoteContract.ViewEvent.OnInit -> onInit()
-        TaskManagerAddNoteContract.ViewEvent.OnCameraPermissionGranted -> onCameraPermissionGranted()
-        TaskManagerAddNoteContract.ViewEvent.OnCameraPermissionShowRationale -> onCameraPermissionShowRationale()
-        TaskManagerAddNoteContract.ViewEvent.OnCameraPermissionDenied -> onCameraPermissionDenied()
-        TaskManagerAddNoteContract.ViewEvent.OnEnableCameraAccessClicked -> onEnableCameraAccessClicked()
-        TaskManagerAddNoteContract.ViewEvent.OnBackClicked -> onBackClicked()
-        TaskManagerAddNoteContract.ViewEvent.OnTakePhotoClicked -> onTakePhotoClicked()
-        is TaskManagerAddNoteContract.ViewEvent.OnTakePhotoResult -> onTakePhotoResult(event.granted)
-        is TaskManagerAddNoteContract.ViewEvent.OnPhotoClicked -> onPhotoClicked(event.uri)
-        is TaskManagerAddNoteContract.ViewEvent.OnDeletePhotoClicked -> onDeletePhotoClicked(event.uri)
-        is TaskManagerAddNoteContract.ViewEvent.OnNoteChanged -> onNoteChanged(event.note)
-        TaskManagerAddNoteContract.ViewEvent.OnSaveClicked -> onSaveClicked()
-        is TaskManagerAddNoteContract.ViewEvent.OnPhotoUploadResult -> onPhotoUploadResult(event.result)
-        TaskManagerAddNoteContract.ViewEvent.OnExitConfirmed -> onExitConfirmed()
-        TaskManagerAddNoteContract.ViewEvent.OnExitCancelled -> {}
+    override fun handleEvent(event: IViewEvent) {
+        event as TaskManagerAddNoteContract.ViewEvent
+        when (event) {
+            TaskManagerAddNoteContract.ViewEvent.OnInit -> onInit()
+            TaskManagerAddNoteContract.ViewEvent.OnCameraPermissionGranted -> onCameraPermissionGranted()
+            TaskManagerAddNoteContract.ViewEvent.OnCameraPermissionShowRationale -> onCameraPermissionShowRationale()
+            TaskManagerAddNoteContract.ViewEvent.OnCameraPermissionDenied -> onCameraPermissionDenied()
+            TaskManagerAddNoteContract.ViewEvent.OnEnableCameraAccessClicked -> onEnableCameraAccessClicked()
+            TaskManagerAddNoteContract.ViewEvent.OnBackClicked -> onBackClicked()
+            TaskManagerAddNoteContract.ViewEvent.OnTakePhotoClicked -> onTakePhotoClicked()
+            is TaskManagerAddNoteContract.ViewEvent.OnTakePhotoResult -> onTakePhotoResult(event.granted)
+            is TaskManagerAddNoteContract.ViewEvent.OnPhotoClicked -> onPhotoClicked(event.uri)
+            is TaskManagerAddNoteContract.ViewEvent.OnDeletePhotoClicked -> onDeletePhotoClicked(event.uri)
+            is TaskManagerAddNoteContract.ViewEvent.OnNoteChanged -> onNoteChanged(event.note)
+            TaskManagerAddNoteContract.ViewEvent.OnSaveClicked -> onSaveClicked()
+            is TaskManagerAddNoteContract.ViewEvent.OnPhotoUploadResult -> onPhotoUploadResult(event.result)
+            TaskManagerAddNoteContract.ViewEvent.OnExitConfirmed -> onExitConfirmed()
+            TaskManagerAddNoteContract.ViewEvent.OnExitCancelled -> {}
+        }
     }
 
     private fun onInit() {
@@ -82,17 +86,17 @@ class TaskManagerAddNoteViewModel @Inject constructor(
     // because the camera result reports only a boolean and onTakePhotoResult needs this URI to add
     // the photo. The access banner is hidden as soon as permission is granted.
     private fun onCameraPermissionGranted() = launch(
-        action = {
+        block = {
             fileRepository.cleanupTempFiles().toUri().also { photoUri = it }
         },
-        onStart = {
+        onBefore = {
             mutableState.update { it.copy(isCameraAccessBannerVisible = false) }
         },
         onSuccess = { uri ->
-            sendEffect { TaskManagerAddNoteContract.ViewSideEffect.PhotoCapture.TakePhoto(uri) }
+            setEffect { TaskManagerAddNoteContract.ViewSideEffect.PhotoCapture.TakePhoto(uri) }
         },
         onError = {
-            sendEffect { TaskManagerAddNoteContract.ViewSideEffect.PhotoCapture.TakePhotoError }
+            setEffect { TaskManagerAddNoteContract.ViewSideEffect.PhotoCapture.TakePhotoError }
         }
     )
 
@@ -107,7 +111,7 @@ class TaskManagerAddNoteViewModel @Inject constructor(
     }
 
     private fun onEnableCameraAccessClicked() {
-        sendEffect { TaskManagerAddNoteContract.ViewSideEffect.CameraAccess.RequestCameraAccess }
+        setEffect { TaskManagerAddNoteContract.ViewSideEffect.CameraAccess.RequestCameraAccess }
     }
 
     private fun onBackClicked() {
@@ -115,7 +119,7 @@ class TaskManagerAddNoteViewModel @Inject constructor(
     }
 
     private fun onTakePhotoClicked() {
-        sendEffect { TaskManagerAddNoteContract.ViewSideEffect.CameraAccess.CheckCameraAccess }
+        setEffect { TaskManagerAddNoteContract.ViewSideEffect.CameraAccess.CheckCameraAccess }
     }
 
     // A denied capture, or a result arriving before any URI was stored, shows an inline error and
@@ -138,7 +142,7 @@ class TaskManagerAddNoteViewModel @Inject constructor(
     }
 
     private fun onPhotoClicked(uri: Uri) {
-        sendEffect { TaskManagerAddNoteContract.ViewSideEffect.PhotoGallery.OpenPhoto(uri) }
+        setEffect { TaskManagerAddNoteContract.ViewSideEffect.PhotoGallery.OpenPhoto(uri) }
     }
 
     private fun onDeletePhotoClicked(uri: Uri) {
@@ -155,7 +159,7 @@ class TaskManagerAddNoteViewModel @Inject constructor(
     // and Back(Success) is sent only if it returns. isLoading is reset in onComplete on both
     // success and error.
     private fun onSaveClicked() = launch(
-        action = {
+        block = {
             if (state.value.photos.isNotEmpty()) {
                 // Photos are passed as strings in an ArrayList, and the note is read at the moment
                 // of saving.
@@ -169,10 +173,10 @@ class TaskManagerAddNoteViewModel @Inject constructor(
                 TaskManagerAddNoteContract.ViewSideEffect.Navigation.Back(TaskManagerResult.Success)
             }
         },
-        onStart = {
+        onBefore = {
             mutableState.update { it.copy(isLoading = true) }
         },
-        onSuccess = { effect -> sendEffect { effect } },
+        onSuccess = { effect -> setEffect { effect } },
         onError = {
             mutableState.update {
                 it.copy(
@@ -182,7 +186,7 @@ class TaskManagerAddNoteViewModel @Inject constructor(
                 )
             }
         },
-        onComplete = {
+        `finally` = {
             mutableState.update { it.copy(isLoading = false) }
         }
     )
@@ -191,7 +195,7 @@ class TaskManagerAddNoteViewModel @Inject constructor(
     // note and photos stay available for another try.
     private fun onPhotoUploadResult(result: TaskManagerResult) {
         when (result) {
-            TaskManagerResult.Success -> sendEffect { TaskManagerAddNoteContract.ViewSideEffect.PhotoUpload.UploadSuccess }
+            TaskManagerResult.Success -> setEffect { TaskManagerAddNoteContract.ViewSideEffect.PhotoUpload.UploadSuccess }
             TaskManagerResult.Failed -> {
                 mutableState.update {
                     it.copy(
@@ -212,7 +216,7 @@ class TaskManagerAddNoteViewModel @Inject constructor(
     private fun navigateBack(isExitConfirmed: Boolean) {
         // Back without confirmation only sends CheckExit. The real Back() is sent only after
         // OnExitConfirmed, and OnExitCancelled does nothing.
-        sendEffect {
+        setEffect {
             if (isExitConfirmed) {
                 TaskManagerAddNoteContract.ViewSideEffect.Navigation.Back()
             } else {

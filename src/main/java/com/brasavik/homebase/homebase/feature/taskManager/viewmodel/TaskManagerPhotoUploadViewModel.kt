@@ -13,6 +13,7 @@ import com.brasavik.homebase.homebase.feature.taskManager.contract.TaskManagerPh
 import com.brasavik.homebase.homebase.feature.taskManager.model.arg.TaskManagerPhotoUploadArgs
 import com.brasavik.presentation.viewmodel.BaseMviViewModel
 
+import com.brasavik.presentation.viewmodel.IViewEvent
 import dagger.hilt.android.lifecycle.HiltViewModel
 
 import javax.inject.Inject
@@ -55,14 +56,15 @@ internal class TaskManagerPhotoUploadViewModel @Inject constructor(
      */
     private val initialState = TaskManagerPhotoUploadContract.ViewState
 
-    override val mutableStateFlow: MutableStateFlow<TaskManagerPhotoUploadContract.ViewState> =
+    override val mutableState: MutableStateFlow<TaskManagerPhotoUploadContract.ViewState> =
         MutableStateFlow(initialState)
 
-    val stateFlow: StateFlow<TaskManagerPhotoUploadContract.ViewState> = toStateFlow(mutableStateFlow)
+    val stateFlow: StateFlow<TaskManagerPhotoUploadContract.ViewState> = stateIn(mutableState)
 
     override fun createInitialState(): TaskManagerPhotoUploadContract.ViewState = initialState
 
-    override fun handleEvent(event: TaskManagerPhotoUploadContract.ViewEvent) {
+    override fun handleEvent(event: IViewEvent) {
+        event as TaskManagerPhotoUploadContract.ViewEvent
         when (event) {
             is TaskManagerPhotoUploadContract.ViewEvent.OnInit -> {
                 analyticsHelper.trackLocationEvent()
@@ -71,7 +73,7 @@ internal class TaskManagerPhotoUploadViewModel @Inject constructor(
                 // order of args.photos. CloseResult(success = true) is sent only from onComplete;
                 // failures go to onError.
                 launch(
-                    pipeline = {
+                    block = {
                         taskManagerRepository.updateTaskAssignees(
                             taskId = args.taskId,
                             note = args.note,
@@ -79,18 +81,18 @@ internal class TaskManagerPhotoUploadViewModel @Inject constructor(
                         )
                     },
                     onError = ::onError,
-                    onComplete = {
-                        sendEffect { TaskManagerPhotoUploadContract.ViewSideEffect.CloseResult(success = true) }
+                    onSuccess = {
+                        setEffect { TaskManagerPhotoUploadContract.ViewSideEffect.CloseResult(success = true) }
                     },
                 )
             }
 
             is TaskManagerPhotoUploadContract.ViewEvent.OnBackClicked -> {
-                sendEffect { TaskManagerPhotoUploadContract.ViewSideEffect.CloseResult(success = false) }
+                setEffect { TaskManagerPhotoUploadContract.ViewSideEffect.CloseResult(success = false) }
             }
 
             is TaskManagerPhotoUploadContract.ViewEvent.OnExitConfirmed -> {
-                sendEffect { TaskManagerPhotoUploadContract.ViewSideEffect.CloseResult(success = true) }
+                setEffect { TaskManagerPhotoUploadContract.ViewSideEffect.CloseResult(success = true) }
             }
 
             is TaskManagerPhotoUploadContract.ViewEvent.OnExitCancelled -> Unit

@@ -24,6 +24,7 @@ import com.brasavik.homebase.homebase.feature.taskManager.model.toUi
 import com.brasavik.presentation.composable.RefreshType
 import com.brasavik.presentation.composable.StatefulContentState
 import com.brasavik.presentation.viewmodel.BaseMviViewModel
+import com.brasavik.presentation.viewmodel.IViewEvent
 import com.brasavik.ui.component.datetime.DayPickerWeek
 import com.brasavik.ui.component.datetime.withSelectedDate
 import dagger.hilt.android.lifecycle.HiltViewModel
@@ -41,7 +42,7 @@ import org.joda.time.LocalDate
 class TaskManagerTabHistoryViewModel @Inject constructor(
     analyticsHelperFactory: AnalyticsHelperImpl.FactoryImpl,
     dispatchersProvider: DispatchersProvider,
-    private val resourcesProvider: ResourcesProvider,
+    resourcesProvider: ResourcesProvider,
     private val taskManagerRepository: TaskManagerRepository,
     private val userRepository: UserRepository,
     private val getTaskManagerLocationsUseCase: GetTaskManagerLocationsUseCaseImpl
@@ -64,8 +65,7 @@ class TaskManagerTabHistoryViewModel @Inject constructor(
         date = LocalDate().minusDays(1)
     )
 
-    private val mutableState = MutableStateFlow(initialState)
-    override fun getMutableState() = mutableState
+    override val mutableState = MutableStateFlow(initialState)
 
     override fun createInitialState() = initialState
 
@@ -131,7 +131,8 @@ class TaskManagerTabHistoryViewModel @Inject constructor(
             }
         }
 
-    override fun handleEvent(event: TaskManagerTabHistoryContract.ViewEvent) {
+    override fun handleEvent(event: IViewEvent) {
+        event as TaskManagerTabHistoryContract.ViewEvent
         when (event) {
             is TaskManagerTabHistoryContract.ViewEvent.OnInit -> loadData(RefreshType.NORMAL)
             is TaskManagerTabHistoryContract.ViewEvent.OnRefresh -> {
@@ -144,7 +145,7 @@ class TaskManagerTabHistoryViewModel @Inject constructor(
                 // A refresh is requested only once data is already shown, so resuming during
                 // loading or an error does nothing.
                 if (stateFlow.value.contentState is StatefulContentState.Data) {
-                    sendEffect { TaskManagerTabHistoryContract.ViewSideEffect.Refresh }
+                    setEffect { TaskManagerTabHistoryContract.ViewSideEffect.Refresh }
                 }
             }
             is TaskManagerTabHistoryContract.ViewEvent.OnRetryClick -> loadData(RefreshType.FORCE)
@@ -175,13 +176,13 @@ class TaskManagerTabHistoryViewModel @Inject constructor(
                         }
                     }
                     is TaskManagerCompletableTaskItemAction.OnAddNoteClick -> {
-                        sendEffect { TaskManagerTabHistoryContract.ViewSideEffect.AddNote(action.taskId, action.isPhotoProofRequired) }
+                        setEffect { TaskManagerTabHistoryContract.ViewSideEffect.AddNote(action.taskId, action.isPhotoProofRequired) }
                     }
                     is TaskManagerCompletableTaskItemAction.OnCheckedChange -> {
                         launch(
                             onSuccess = { updateTaskList(it) },
                             onError = {
-                                sendEffect {
+                                setEffect {
                                     // The effect carries the task id and the requested checked
                                     // state.
                                     TaskManagerTabHistoryContract.ViewSideEffect.TaskCheckFailed(action.taskId, action.isChecked)
@@ -195,7 +196,7 @@ class TaskManagerTabHistoryViewModel @Inject constructor(
 
                     }
                     is TaskManagerCompletableTaskItemAction.OnPhotoClick -> {
-                        sendEffect { TaskManagerTabHistoryContract.ViewSideEffect.ShowPhoto(action.photoId) }
+                        setEffect { TaskManagerTabHistoryContract.ViewSideEffect.ShowPhoto(action.photoId) }
                     }
                 }
             }
@@ -208,7 +209,7 @@ class TaskManagerTabHistoryViewModel @Inject constructor(
             return
         }
         launch(
-            onStart = { mutableState.update { it.copy(contentState = StatefulContentState.Loading) } },
+            onBefore = { mutableState.update { it.copy(contentState = StatefulContentState.Loading) } },
             onError = { error -> mutableState.update { it.copy(contentState = toErrorState(error)) } }
         ) {
 
@@ -223,7 +224,7 @@ class TaskManagerTabHistoryViewModel @Inject constructor(
             }.takeIf { it.isNotEmpty() }?.let { locations += it }
                 ?: throw ValidationException(resourcesProvider.getString(R.string.error_locations_empty_text))
 
-            setState { it.copy(locations = locations.toList()) }
+            updateState { copy(locations = locations.toList()) }
         }
     }
 

@@ -15,6 +15,7 @@ import com.brasavik.homebase.homebase.feature.taskManager.model.TaskManagerTab
 import com.brasavik.homebase.homebase.feature.taskManager.model.result.TaskManagerResult
 import com.brasavik.presentation.composable.StatefulContentState
 import com.brasavik.presentation.viewmodel.BaseMviViewModel
+import com.brasavik.presentation.viewmodel.IViewEvent
 import com.brasavik.presentation.viewmodel.IViewState
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
@@ -30,7 +31,7 @@ import kotlinx.coroutines.flow.update
 class TaskManagerViewModel @Inject constructor(
     private val savedStateHandle: SavedStateHandle,
     dispatchersProvider: DispatchersProvider,
-    private val resourcesProvider: ResourcesProvider,
+    resourcesProvider: ResourcesProvider,
     private val locationsUseCase: GetTaskManagerLocationsUseCaseImpl,
 ) : BaseMviViewModel<ViewState, ViewEvent, ViewSideEffect>(
     dispatchersProvider, resourcesProvider,
@@ -47,18 +48,19 @@ class TaskManagerViewModel @Inject constructor(
         isManageTabEnabled = false,
         dropdownItems = false,
     )
-    override fun createInitialState(): IViewState = initialState
+    override fun createInitialState(): ViewState = initialState
     override val mutableState: MutableStateFlow<ViewState> = MutableStateFlow(initialState)
-    val state: StateFlow<ViewState> = toReadOnlyState(mutableState)
+    val state: StateFlow<ViewState> = stateIn(mutableState)
 
     /**
      * OnInit and OnRetryClick both reload. Results from the add/edit/note screens reload only on
      * Success.
      */
-    override fun handleEvent(event: ViewEvent) {
+    override fun handleEvent(event: IViewEvent) {
+        event as ViewEvent
         when (event) {
             is ViewEvent.OnInit -> loadData()
-            is ViewEvent.OnBackClick -> sendEffect { TaskManagerContract.ViewSideEffect.NavigateBack }
+            is ViewEvent.OnBackClick -> setEffect { TaskManagerContract.ViewSideEffect.Navigation.Back }
             is ViewEvent.OnRetryClick -> loadData()
             is ViewEvent.OnTabSelected -> mutableState.update { it.copy(selectedTabIndex = event.index) }
             is ViewEvent.OnAddClicked -> mutableState.update { it.copy(dropdownItems = true) }
@@ -69,9 +71,9 @@ class TaskManagerViewModel @Inject constructor(
 
                 when (event.item) {
                     TaskManagerDropdownItem.AddTaskDropdownItem ->
-                        sendEffect { TaskManagerContract.ViewSideEffect.NavigateToAddSingleTaskScreen }
+                        setEffect { TaskManagerContract.ViewSideEffect.NavigateToAddSingleTaskScreen }
                     TaskManagerDropdownItem.AddTaskListDropdownItem ->
-                        sendEffect { TaskManagerContract.ViewSideEffect.NavigateToAddTaskListScreen }
+                        setEffect { TaskManagerContract.ViewSideEffect.NavigateToAddTaskListScreen }
                 }
             }
             is ViewEvent.OnAddEditListResult -> {
@@ -91,13 +93,13 @@ class TaskManagerViewModel @Inject constructor(
                 }
             }
             is ViewEvent.OnEditTaskListClicked ->
-                sendEffect { TaskManagerContract.ViewSideEffect.NavigateToEditTaskListScreen(event.taskList) }
+                setEffect { TaskManagerContract.ViewSideEffect.NavigateToEditTaskListScreen(event.taskList) }
             is ViewEvent.OnEditSingleTaskClicked ->
-                sendEffect { TaskManagerContract.ViewSideEffect.NavigateToEditSingleTaskScreen(event.task) }
+                setEffect { TaskManagerContract.ViewSideEffect.NavigateToEditSingleTaskScreen(event.task) }
             is ViewEvent.OnAddNoteClicked -> {
                 val taskId = event.id
                 val isPhotoProofRequired = event.isPhotoProofRequired
-                sendEffect {
+                setEffect {
                     TaskManagerContract.ViewSideEffect.NavigateToAddNoteScreen(
                         taskId = taskId,
                         isPhotoProofRequired = isPhotoProofRequired
@@ -106,7 +108,7 @@ class TaskManagerViewModel @Inject constructor(
             }
             is ViewEvent.OnTaskDetailsClicked -> {
                 val taskId = event.id
-                sendEffect { TaskManagerContract.ViewSideEffect.NavigateToTaskDetails(taskId = taskId) }
+                setEffect { TaskManagerContract.ViewSideEffect.NavigateToTaskDetails(taskId = taskId) }
             }
         }
     }
@@ -117,9 +119,9 @@ class TaskManagerViewModel @Inject constructor(
      */
     private fun loadData() {
         launch(
-            setOnStart = { isStateInitialized -> updateLoadingState(isStateInitialized) },
+            onBefore = { isStateInitialized -> updateLoadingState(isStateInitialized) },
             onError = { throwable -> updateErrorState(throwable) },
-            action = {
+            block = {
                 val hasAnyLocations = locationsUseCase(
                     GetTaskManagerLocationsUseCase.Params(onlyPrimary = true),
                 ).getOrThrow().isNotEmpty()

@@ -19,6 +19,7 @@ import com.brasavik.homebase.homebase.feature.profile.education.model.EducationD
 import com.brasavik.homebase.homebase.feature.profile.education.model.EducationDetailsInput
 import com.brasavik.presentation.composable.StatefulContentState
 import com.brasavik.presentation.viewmodel.BaseMviViewModel
+import com.brasavik.presentation.viewmodel.IViewEvent
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.Job
@@ -86,15 +87,15 @@ class EducationViewModel @Inject constructor(
      */
     override fun createInitialState() = initialState
 
-    private val mutableState = MutableStateFlow(initialState)
-    override fun getMutableState() = mutableState
+    override val mutableState = MutableStateFlow(initialState)
 
     /**
      * Read-only view of mutableState for the UI.
      */
-    val state: StateFlow<ViewState> = toStateFlow(mutableState)
+    val state: StateFlow<ViewState> = stateIn(mutableState)
 
-    override fun handleEvent(event: ViewEvent) {
+    override fun handleEvent(event: IViewEvent) {
+        event as ViewEvent
         when (event) {
             is ViewEvent.OnInit -> {
                 // Add opens an empty form at once. Edit fills the form from the navigation
@@ -123,8 +124,8 @@ class EducationViewModel @Inject constructor(
             }
             is ViewEvent.OnRetryClick -> loadData()
             is ViewEvent.OnLocationChanged -> lastLocation = event.location
-            is ViewEvent.OnBackClick -> sendEffect { ViewSideEffect.GoBack(resultData = null) }
-            is ViewEvent.OnCloseClick -> sendEffect { ViewSideEffect.GoBack(resultData = null) }
+            is ViewEvent.OnBackClick -> setEffect { ViewSideEffect.Navigation.Back(resultData = null) }
+            is ViewEvent.OnCloseClick -> setEffect { ViewSideEffect.Navigation.Back(resultData = null) }
             is ViewEvent.OnInstitutionChanged -> {
                 val institution = event.institution
                 // Old predictions are dropped at once so they never sit under text they no longer
@@ -181,22 +182,22 @@ class EducationViewModel @Inject constructor(
             is ViewEvent.OnGraduatedChanged -> mutableState.update {
                 it.copy(graduated = event.graduated, showErrors = false)
             }
-            is ViewEvent.OnDeleteClick -> sendEffect { ViewSideEffect.OpenDeleteConfirm }
+            is ViewEvent.OnDeleteClick -> setEffect { ViewSideEffect.OpenDeleteConfirm }
             is ViewEvent.OnDeleteConfirmClick -> launch(
-                showLoading = { mutableState.update { it.copy(isInProgress = true) } },
-                onSuccess = { sendEffect { ViewSideEffect.GoBack(resultData = null) } },
-                onError = { sendEffect { ViewSideEffect.ShowError(it) } },
-                onCompletion = { mutableState.update { it.copy(isInProgress = false) } },
-                action = {
+                onBefore = { mutableState.update { it.copy(isInProgress = true) } },
+                onSuccess = { setEffect { ViewSideEffect.Navigation.Back(resultData = null) } },
+                onError = { setEffect { ViewSideEffect.ShowError(it) } },
+                `finally` = { mutableState.update { it.copy(isInProgress = false) } },
+                block = {
                     educationRepository.getEducation(args.educationId)
                 },
             )
             is ViewEvent.OnSubmitClick -> launch(
-                showLoading = { mutableState.update { it.copy(isInProgress = true) } },
-                onSuccess = { sendEffect { ViewSideEffect.GoBack(resultData = it) } },
-                onError = { sendEffect { ViewSideEffect.ShowError(it) } },
-                onCompletion = { mutableState.update { it.copy(isInProgress = false) } },
-                action = {
+                onBefore = { mutableState.update { it.copy(isInProgress = true) } },
+                onSuccess = { setEffect { ViewSideEffect.Navigation.Back(resultData = it) } },
+                onError = { setEffect { ViewSideEffect.ShowError(it) } },
+                `finally` = { mutableState.update { it.copy(isInProgress = false) } },
+                block = {
                     when (args.input) {
                         is EducationDetailsInput.Add -> {
                             // Builds the record from the latest state snapshot. A null start or
@@ -245,7 +246,7 @@ class EducationViewModel @Inject constructor(
      */
     private fun loadData() {
         launch(
-            showLoading = { updateState { copy(contentState = StatefulContentState.Loading) } },
+            onBefore = { updateState { copy(contentState = StatefulContentState.Loading) } },
             onSuccess = { education ->
                 education?.let { course ->
                     updateState {
@@ -265,7 +266,7 @@ class EducationViewModel @Inject constructor(
                 }
             },
             onError = { updateState { copy(contentState = StatefulContentState.Error(it)) } },
-            action = {
+            block = {
                 educationRepository.getEducationCourses().firstOrNull { course ->
                     course.id == args.educationId
                 }

@@ -8,10 +8,11 @@ import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import com.brasavik.homebase.homebase.feature.profile.presentation.contract.EditResumeContract
-import com.brasavik.presentation.composable.effect.observeSideEffects
+import com.brasavik.presentation.composable.effect.ObserveSideEffects
 import com.brasavik.presentation.model.resolveString
 import com.brasavik.ui.component.Scaffold
 import com.brasavik.ui.component.card.Card
+import com.brasavik.ui.component.dialog.ConfirmDialogState
 import com.brasavik.ui.component.dialog.ErrorDialog
 import com.brasavik.ui.component.dialog.ProgressDialogForState
 import com.brasavik.ui.component.dialog.rememberDialogState
@@ -40,11 +41,10 @@ fun EditResumeScreen(
 
     // Navigation is handed to the caller. Errors and progress are shown by this screen's own
     // dialogs.
-    observeSideEffects(flow, { effect ->
+    ObserveSideEffects(flow, { effect ->
         when (effect) {
             is EditResumeContract.ViewSideEffect.Navigation -> onNavigationState.value(effect)
-            is EditResumeContract.ViewSideEffect.ShowError -> errorDialog.show(
-                message = effect.message.resolveString(context, null)
+            is EditResumeContract.ViewSideEffect.ShowError -> ConfirmDialogState.show(errorDialog, message = effect.message.resolveString(context, null)
             )
             EditResumeContract.ViewSideEffect.ShowProgress -> dialog.setVisible(true)
             EditResumeContract.ViewSideEffect.HideProgress -> dialog.setVisible(false)

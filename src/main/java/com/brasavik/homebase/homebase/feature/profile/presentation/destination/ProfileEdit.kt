@@ -11,15 +11,15 @@ import com.brasavik.homebase.homebase.di.createHiltViewModelFactory
 import com.brasavik.homebase.homebase.feature.profile.presentation.composable.ProfileEditScreen
 import com.brasavik.homebase.homebase.feature.profile.presentation.contract.EditProfileContract
 import com.brasavik.homebase.homebase.feature.profile.presentation.viewmodel.ProfileEditViewModel
-import com.ramcosta.composedestinations.result.ResultBackNavigatorImpl
+import com.ramcosta.composedestinations.result.ResultBackNavigator
 
 @Composable
 fun ProfileEdit(
-    resultBackNavigator: ResultBackNavigatorImpl,
+    resultBackNavigator: ResultBackNavigator,
     // Hilt view model resolved through the app's default store owner and creation extras
     viewModel: ProfileEditViewModel = run {
-        val owner = HiltDefaults.viewModelStoreOwner()
-        val extras = HiltDefaults.creationExtras(owner)
+        val owner = HiltDefaults.getCurrentViewModelStoreOwner()
+        val extras = HiltDefaults.getCreationExtras(owner)
         val factory = createHiltViewModelFactory(owner, null)
         viewModel(ProfileEditViewModel::class, owner, null, factory, MutableCreationExtras(extras))
     },

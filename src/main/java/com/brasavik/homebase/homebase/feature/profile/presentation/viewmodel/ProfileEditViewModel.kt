@@ -21,6 +21,7 @@ import com.brasavik.homebase.homebase.network.RetrofitApiClient
 import com.brasavik.homebase.homebase.utils.Util
 import com.brasavik.presentation.viewmodel.AnalyticsPluginBuilder
 import com.brasavik.presentation.viewmodel.BaseMviViewModel
+import com.brasavik.presentation.viewmodel.IViewEvent
 import com.brasavik.ui.component.LinkText
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
@@ -36,7 +37,7 @@ import kotlinx.coroutines.flow.update
 class ProfileEditViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,
     dispatchersProvider: DispatchersProvider,
-    private val resourcesProvider: ResourcesProvider,
+    resourcesProvider: ResourcesProvider,
     analyticsHelperFactory: AnalyticsHelperImpl.FactoryImpl,
     private val userRepository: UserRepository,
     private val bankingRepository: BankingRepository,
@@ -85,7 +86,7 @@ class ProfileEditViewModel @Inject constructor(
     )
     private val _state = MutableStateFlow(initialState)
 
-    val state: StateFlow<EditProfileContract.ViewState> = launchWhileSubscribed(_state)
+    val state: StateFlow<EditProfileContract.ViewState> = stateIn(_state)
 
     init {
         val analyticsHelper: AnalyticsHelper = analyticsHelperFactory.create("profile", "edit_personal_info")
@@ -107,9 +108,10 @@ class ProfileEditViewModel @Inject constructor(
      */
     override fun createInitialState(): EditProfileContract.ViewState = initialState
 
-    override fun mutableViewState(): MutableStateFlow<EditProfileContract.ViewState> = _state
+    override val mutableState: MutableStateFlow<EditProfileContract.ViewState> get() = _state
 
-    override fun handleEvent(event: EditProfileContract.ViewEvent) {
+    override fun handleEvent(event: IViewEvent) {
+        event as EditProfileContract.ViewEvent
         when (event) {
             is EditProfileContract.ViewEvent.Synthetic -> Unit
 
@@ -243,13 +245,13 @@ class ProfileEditViewModel @Inject constructor(
      * or failure.
      */
     private fun loadData() {
-        launchWithLoading(
-            onStart = { updateState { copy(isLoading = true) } },
+        launch(
+            onBefore = { updateState { copy(isLoading = true) } },
             onSuccess = { newState: EditProfileContract.ViewState -> updateState { newState } },
             onError = { error: Throwable ->
                 setEffect { EditProfileContract.ViewSideEffect.ShowSnackBar(error) }
             },
-            onComplete = { updateState { copy(isLoading = false) } }
+            `finally` = { updateState { copy(isLoading = false) } }
         ) {
             // The signed-in user is needed for the rollout flag. Without one, loading fails before
             // either request starts.
@@ -349,20 +351,20 @@ class ProfileEditViewModel @Inject constructor(
      * through onError.
      */
     private fun save() {
-        launchWithLoading(
-            onStart = { updateState { copy(isLoading = true) } },
+        launch(
+            onBefore = { updateState { copy(isLoading = true) } },
             onSuccess = { _: Unit ->
                 setEffect { EditProfileContract.ViewSideEffect.OnProfileUpdated }
             },
             onError = { error: Throwable ->
                 setEffect { EditProfileContract.ViewSideEffect.ShowSnackBar(error) }
             },
-            onComplete = { updateState { copy(isLoading = false) } }
+            `finally` = { updateState { copy(isLoading = false) } }
         ) {
             val currentState = state.value
             // Returning early still counts as success, so OnProfileUpdated is emitted and the
             // loading flag is cleared even though nothing was sent.
-            if (!currentState.isFormDirty) return@launchWithLoading
+            if (!currentState.isFormDirty) return@launch
 
             // An unchanged masked SSN is not sent; a newly typed one is encrypted first
             val ssn = if (currentState.ssn.takeLast(4) == currentState.initialSsn) {

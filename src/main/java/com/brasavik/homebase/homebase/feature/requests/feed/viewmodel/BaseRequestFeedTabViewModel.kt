@@ -31,13 +31,13 @@ abstract class BaseRequestFeedTabViewModel(
     dispatchersProvider: DispatchersProvider,
     savedStateHandle: SavedStateHandle,
     tab: RequestTab,
-    private val resourcesProvider: ResourcesProvider,
+    resourcesProvider: ResourcesProvider,
     private val repository: RequestRepository
 ) : BaseMviViewModel<ViewState, ViewEvent, ViewSideEffect>(dispatchersProvider, resourcesProvider) {
 
     private val analyticsHelper = analyticsHelperFactory.create(
-        moduleName = "Employee Requests Dashboard",
-        pageName = "request_feed"
+        "Employee Requests Dashboard",
+        "request_feed"
     )
 
     /**
@@ -72,9 +72,9 @@ abstract class BaseRequestFeedTabViewModel(
         refreshing = false
     )
 
-    private val mutableState = MutableStateFlow(viewState)
+    override val mutableState = MutableStateFlow(viewState)
 
-    private val state = stateFlow(mutableState)
+    private val state = stateIn(mutableState)
 
     /**
      * Only a change of locationUuid rebuilds the pager; distinctUntilChanged keeps refresh toggles
@@ -95,27 +95,25 @@ abstract class BaseRequestFeedTabViewModel(
 
     override fun createInitialState(): ViewState = viewState
 
-    override fun mutableStateFlow(): MutableStateFlow<ViewState> = mutableState
-
-    override fun ViewEvent.handleEvent() {
+        override fun ViewEvent.handleEvent() {
         when (this) {
             is ViewEvent.OnLocationChange -> mutableState.update { it.copy(locationUuid = this@handleEvent.locationUuid) }
-            is ViewEvent.OnCreateNewRequest -> sendEffect { ViewSideEffect.NavigateToCreateNewRequest }
+            is ViewEvent.OnCreateNewRequest -> setEffect { ViewSideEffect.NavigateToCreateNewRequest }
             is ViewEvent.OnRefresh -> {
                 // refreshing is set true on start and cleared in onComplete; when scrollToTop is
                 // set, the nested launch clears it again 1000 ms after ScrollToTop is sent.
                 launch(
-                    onStart = { mutableState.update { state -> state.copy(refreshing = true) } },
+                    onBefore = { mutableState.update { state -> state.copy(refreshing = true) } },
                     onSuccess = {
                         if (scrollToTop) {
                             launch {
-                                sendEffect { ViewSideEffect.ScrollToTop }
+                                setEffect { ViewSideEffect.ScrollToTop }
                                 delay(1000)
                                 mutableState.update { state -> state.copy(refreshing = false) }
                             }
                         }
                     },
-                    onComplete = { mutableState.update { state -> state.copy(refreshing = false) } }
+                    `finally` = { mutableState.update { state -> state.copy(refreshing = false) } }
                 ) {
                     // Without scrollToTop the block returns at once, so the refresh indicator is
                     // cleared almost immediately.
@@ -131,22 +129,22 @@ abstract class BaseRequestFeedTabViewModel(
                         analyticsHelper.trackEventWithValue(event)
                         // DismissBottomSheet is sent before the navigation effect, so the sheet
                         // closes first.
-                        sendEffect { ViewSideEffect.DismissBottomSheet }
-                        sendEffect { ViewSideEffect.ChooseNewShiftDate }
+                        setEffect { ViewSideEffect.DismissBottomSheet }
+                        setEffect { ViewSideEffect.ChooseNewShiftDate }
                     }
                     1 -> {
                         val event = resourcesProvider.getString(R.string.request_drop_shift)
                         analyticsHelper.trackEventWithValue(event)
-                        sendEffect { ViewSideEffect.DismissBottomSheet }
-                        sendEffect { ViewSideEffect.DropShift }
+                        setEffect { ViewSideEffect.DismissBottomSheet }
+                        setEffect { ViewSideEffect.DropShift }
                     }
                     else -> {
-                        sendEffect { ViewSideEffect.DismissBottomSheet }
+                        setEffect { ViewSideEffect.DismissBottomSheet }
                     }
                 }
             }
             is ViewEvent.ShowToast -> {
-                sendEffect { ViewSideEffect.ShowToast(toast) }
+                setEffect { ViewSideEffect.ShowToast(toast) }
             }
         }
     }

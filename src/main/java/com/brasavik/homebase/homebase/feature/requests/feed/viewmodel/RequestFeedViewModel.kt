@@ -22,6 +22,7 @@ import com.brasavik.presentation.composable.StatefulContentState
 import com.brasavik.presentation.model.LocationForDropdown
 import com.brasavik.presentation.model.toLocationForDropdown
 import com.brasavik.presentation.viewmodel.BaseMviViewModel
+import com.brasavik.presentation.viewmodel.IViewEvent
 import com.brasavik.ui.icon.actions.addIcon
 
 import dagger.hilt.android.lifecycle.HiltViewModel
@@ -41,12 +42,14 @@ class RequestFeedViewModel @Inject constructor(
     analyticsHelperFactory: AnalyticsHelperImpl.FactoryImpl,
     dispatchersProvider: DispatchersProvider,
     private val userLocationsUseCase: GetUserLocationsUseCaseImpl,
-    private val resourcesProvider: ResourcesProvider,
+    resourcesProvider: ResourcesProvider,
     private val userProvider: UserProvider,
     requestRepository: RequestRepository
 ) : BaseMviViewModel<ViewState, ViewEvent, ViewSideEffect>(dispatchersProvider, resourcesProvider) {
 
-    override val initialState: ViewState = ViewState()
+    private val initialState: ViewState = ViewState()
+
+    override fun createInitialState() = initialState
 
     override val mutableState: MutableStateFlow<ViewState> = MutableStateFlow(initialState)
 
@@ -58,7 +61,7 @@ class RequestFeedViewModel @Inject constructor(
      * Counts are applied on every emission of either flow, so tabs rebuilt elsewhere with null
      * counts get their badges back here.
      */
-    val viewState: StateFlow<ViewState> = toViewStateFlow(
+    val viewState: StateFlow<ViewState> = stateIn(
         combine(
             mutableState,
             tabCounts
@@ -82,7 +85,8 @@ class RequestFeedViewModel @Inject constructor(
     private val analyticsHelper: AnalyticsHelper =
         analyticsHelperFactory.create("Employee Requests Dashboard", "request_feed")
 
-    override fun handleEvent(event: ViewEvent) {
+    override fun handleEvent(event: IViewEvent) {
+        event as ViewEvent
         when (event) {
             is ViewEvent.OnTabSelection -> {
                 // An index outside the tab list is tracked with an empty title instead of
@@ -92,29 +96,29 @@ class RequestFeedViewModel @Inject constructor(
                 mutableState.update { it.copy(selectedTabIndex = event.tabIndex) }
                 refreshCurrentTab(false)
             }
-            ViewEvent.OnAddClick -> sendEffect { ViewSideEffect.ShowAddRequestBottomSheet }
+            ViewEvent.OnAddClick -> setEffect { ViewSideEffect.ShowAddRequestBottomSheet }
             is ViewEvent.OnBottomSheetPickerResult -> {
                 // Index 0 opens time off and 1 opens availability; any other index only dismisses.
                 // The sheet is dismissed before the next screen is opened.
                 when (event.index) {
                     0 -> {
                         analyticsHelper.trackEventWithValue(resourcesProvider.getString(com.brasavik.homebase.homebase_pro.mobile.R.string.request_time_off))
-                        sendEffect { ViewSideEffect.DismissAddRequestBottomSheet }
-                        sendEffect { ViewSideEffect.OpenTimeOffRequest }
+                        setEffect { ViewSideEffect.DismissAddRequestBottomSheet }
+                        setEffect { ViewSideEffect.OpenTimeOffRequest }
                     }
                     1 -> {
                         analyticsHelper.trackEventWithValue(resourcesProvider.getString(com.brasavik.homebase.homebase_pro.mobile.R.string.availability))
-                        sendEffect { ViewSideEffect.DismissAddRequestBottomSheet }
-                        sendEffect { ViewSideEffect.OpenAvailability }
+                        setEffect { ViewSideEffect.DismissAddRequestBottomSheet }
+                        setEffect { ViewSideEffect.OpenAvailability }
                     }
-                    else -> sendEffect { ViewSideEffect.DismissAddRequestBottomSheet }
+                    else -> setEffect { ViewSideEffect.DismissAddRequestBottomSheet }
                 }
             }
             is ViewEvent.OnAddTimeOffResult, is ViewEvent.OnAddAvailabilityResult -> {
                 refreshCurrentTab(true)
             }
             is ViewEvent.OnOpenShiftAssignment -> {
-                sendEffect { ViewSideEffect.ShowShiftAssignmentsList }
+                setEffect { ViewSideEffect.ShowShiftAssignmentsList }
                 refreshCurrentTab(true)
             }
             ViewEvent.OnRefreshRequests -> {
@@ -159,7 +163,7 @@ class RequestFeedViewModel @Inject constructor(
      */
     private fun refreshCurrentTab(forceRefresh: Boolean) {
         viewState.value.requestTab?.let {
-            sendEffect { ViewSideEffect.RefreshRequests(it, forceRefresh) }
+            setEffect { ViewSideEffect.RefreshRequests(it, forceRefresh) }
         }
     }
 
@@ -203,7 +207,7 @@ class RequestFeedViewModel @Inject constructor(
                                 icon = ToolbarAction.IconSource.Vector(addIcon),
                                 contentDescription = resourcesProvider.getString(com.brasavik.homebase.homebase_pro.mobile.home.R.string.add_time_off_request),
                                 tint = Color.White,
-                                onClick = { sendEffect { ViewSideEffect.ShowAddRequestBottomSheet } }
+                                onClick = { setEffect { ViewSideEffect.ShowAddRequestBottomSheet } }
                             )
                         )
                     ),
@@ -212,11 +216,11 @@ class RequestFeedViewModel @Inject constructor(
                 )
             },
             nonCancellableError = { error ->
-                sendEffect { ViewSideEffect.ShowSomethingWentWrongError }
+                setEffect { ViewSideEffect.ShowSomethingWentWrongError }
                 ViewState(contentState = StatefulContentState.Error(error = error))
             },
             cancellableError = {
-                sendEffect { ViewSideEffect.ShowSomethingWentWrongError }
+                setEffect { ViewSideEffect.ShowSomethingWentWrongError }
                 ViewState(isLoading = false)
             }
         )

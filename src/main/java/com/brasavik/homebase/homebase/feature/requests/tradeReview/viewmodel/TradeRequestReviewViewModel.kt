@@ -26,6 +26,7 @@ import com.brasavik.homebase.homebase.feature.requests.tradeReview.model.TradeRe
 import com.brasavik.presentation.composable.StatefulContentState
 import com.brasavik.presentation.viewmodel.BaseMviViewModel
 
+import com.brasavik.presentation.viewmodel.IViewEvent
 import dagger.hilt.android.lifecycle.HiltViewModel
 
 import javax.inject.Inject
@@ -70,7 +71,8 @@ class TradeRequestReviewViewModel @Inject constructor(
     override fun createInitialState(): ViewState = initialState
 
     private val mutableViewStateFlow = MutableStateFlow(initialState)
-    override fun getMutableState(): MutableStateFlow<ViewState> = mutableViewStateFlow
+    override val mutableState: MutableStateFlow<ViewState> get() = mutableViewStateFlow
+
     /**
      * onStart runs loadData each time this upstream flow starts being collected, so loading waits
      * for the first subscriber instead of running at construction.
@@ -80,11 +82,12 @@ class TradeRequestReviewViewModel @Inject constructor(
     })
 
     private val analyticsHelper = analyticsHelperFactory.create(
-        analyticsModule = "requests",
-        pageId = "trade_request_claims"
+        "requests",
+        "trade_request_claims"
     )
 
-    override fun handleEvent(event: ViewEvent) {
+    override fun handleEvent(event: IViewEvent) {
+        event as ViewEvent
         when (event) {
             is ViewEvent.OnApproveClaim -> {
                 val claimUuid = event.claimUuid
@@ -92,7 +95,7 @@ class TradeRequestReviewViewModel @Inject constructor(
                 // list with freshly built entries, so the flag only lasts until that reload
                 // finishes.
                 launch(
-                    onLoading = {
+                    onBefore = {
                         mutableViewStateFlow.update { state -> state.copy(contentState = StatefulContentState.Loading) }
                     },
                     onSuccess = {
@@ -103,7 +106,7 @@ class TradeRequestReviewViewModel @Inject constructor(
                     onError = {
                         mutableViewStateFlow.update { state -> state.copy(contentState = StatefulContentState.Data) }
                     },
-                    onComplete = {
+                    `finally` = {
                         loadData()
                     }
                 ) {
@@ -114,7 +117,7 @@ class TradeRequestReviewViewModel @Inject constructor(
             is ViewEvent.OnDenyClaim -> {
                 val claimUuid = event.claimUuid
                 launch(
-                    onLoading = {
+                    onBefore = {
                         mutableViewStateFlow.update { state -> state.copy(contentState = StatefulContentState.Loading) }
                     },
                     onSuccess = {
@@ -125,7 +128,7 @@ class TradeRequestReviewViewModel @Inject constructor(
                     onError = {
                         mutableViewStateFlow.update { state -> state.copy(contentState = StatefulContentState.Data) }
                     },
-                    onComplete = {
+                    `finally` = {
                         loadData()
                     }
                 ) {
@@ -134,11 +137,11 @@ class TradeRequestReviewViewModel @Inject constructor(
             }
 
             is ViewEvent.OnDeleteRequest -> {
-                sendEffect { ViewSideEffect.DeleteRequest }
+                setEffect { ViewSideEffect.DeleteRequest }
             }
 
             is ViewEvent.OnBack -> {
-                sendEffect { ViewSideEffect.NavigateBack }
+                setEffect { ViewSideEffect.Navigation.Back }
             }
 
             is ViewEvent.OnRetryClick -> {
@@ -149,16 +152,16 @@ class TradeRequestReviewViewModel @Inject constructor(
                 // On success the screen navigates back. onComplete sets Data so the spinner is
                 // cleared whichever way the call ends.
                 launch(
-                    onLoading = {
+                    onBefore = {
                         mutableViewStateFlow.update { state -> state.copy(contentState = StatefulContentState.Loading) }
                     },
                     onSuccess = {
-                        sendEffect { ViewSideEffect.NavigateBack }
+                        setEffect { ViewSideEffect.Navigation.Back }
                     },
                     onError = {
                         mutableViewStateFlow.update { state -> state.copy(contentState = StatefulContentState.Data) }
                     },
-                    onComplete = {
+                    `finally` = {
                         mutableViewStateFlow.update { state -> state.copy(contentState = StatefulContentState.Data) }
                     }
                 ) {
@@ -178,7 +181,7 @@ class TradeRequestReviewViewModel @Inject constructor(
     private fun loadData() {
         val args = args
         launch(
-            onLoading = {
+            onBefore = {
                 mutableViewStateFlow.update { state -> state.copy(contentState = StatefulContentState.Loading) }
             },
             onSuccess = { state ->

@@ -20,7 +20,7 @@ import javax.inject.Inject
 import unnamed.ViewModelFactory
 
 @AndroidEntryPoint
-class ShoutOutsCoworkerPickBottomSheetFragment : HBBottomSheetDialogComposeFragment() {
+class ShoutOutsCoworkerPickBottomSheetFragment : Hilt_ShoutOutsCoworkerPickBottomSheetFragment() {
     @Inject
     lateinit var viewModelFactory: ViewModelFactory
 
@@ -46,8 +46,8 @@ class ShoutOutsCoworkerPickBottomSheetFragment : HBBottomSheetDialogComposeFragm
             "shiftId" to args.shiftId
         )
 
-        val owner = HiltDefaults.viewModelStoreOwner()
-        val defaultExtras = HiltDefaults.creationExtras(owner)
+        val owner = HiltDefaults.getCurrentViewModelStoreOwner()
+        val defaultExtras = HiltDefaults.getCreationExtras(owner)
         // The factory and the extras below both receive the same bundle, so the view model sees
         // identical arguments by either route.
         val factory = createHiltViewModelFactory(owner, savedStateBundle)

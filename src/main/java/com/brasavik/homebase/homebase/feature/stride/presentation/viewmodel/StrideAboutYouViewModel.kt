@@ -1,6 +1,7 @@
 package com.brasavik.homebase.homebase.feature.stride.presentation.viewmodel
 
 import androidx.compose.ui.text.input.ImeAction
+import com.brasavik.presentation.viewmodel.IViewEvent
 import com.google.gson.Gson
 import com.brasavik.analytics.helper.AnalyticsHelperImpl
 import com.brasavik.domain.exception.UserNotAvailableException
@@ -86,17 +87,16 @@ class StrideAboutYouViewModel @Inject constructor(
             false,
         )
 
-    private val mutableState = MutableStateFlow(viewState)
-    val state: StateFlow<StrideAboutYouContract.ViewState> = toStateFlow(mutableState)
+    override val mutableState = MutableStateFlow(viewState)
+    val state: StateFlow<StrideAboutYouContract.ViewState> = stateIn(mutableState)
 
     /**
      * The initial state is the same instance that seeds mutableState, so both start identical.
      */
     override fun createInitialState(): StrideAboutYouContract.ViewState = viewState
 
-    override fun getMutableState(): MutableStateFlow<StrideAboutYouContract.ViewState> = mutableState
-
-    override fun handleEvent(event: StrideAboutYouContract.ViewEvent) {
+        override fun handleEvent(event: IViewEvent) {
+        event as StrideAboutYouContract.ViewEvent
         when (event) {
             is StrideAboutYouContract.ViewEvent.OnInit -> {
                 loadData(forceRefresh = false)
@@ -105,7 +105,7 @@ class StrideAboutYouViewModel @Inject constructor(
 
             is StrideAboutYouContract.ViewEvent.OnRetryClick -> loadData(forceRefresh = true)
             is StrideAboutYouContract.ViewEvent.OnBackClick -> {
-                sendEffect { StrideAboutYouContract.ViewSideEffect.OnBack }
+                setEffect { StrideAboutYouContract.ViewSideEffect.OnBack }
             }
 
             is StrideAboutYouContract.ViewEvent.OnDataChange -> {
@@ -159,15 +159,15 @@ class StrideAboutYouViewModel @Inject constructor(
 
             is StrideAboutYouContract.ViewEvent.OnNextClick ->
                 launch(
-                    onStart = { updateState { copy(isContinueButtonInProgress = true) } },
-                    onCompleteEffect = {
+                    onBefore = { updateState { copy(isContinueButtonInProgress = true) } },
+                    `finally` = {
                         updateState { copy(isContinueButtonInProgress = false) }
                     },
-                    onSuccessEffect = { counties ->
-                        sendEffect { StrideAboutYouContract.ViewSideEffect.OnNext(counties) }
+                    onSuccess = { counties ->
+                        setEffect { StrideAboutYouContract.ViewSideEffect.OnNext(counties) }
                     },
-                    onFailureEffect = { throwable ->
-                        sendEffect { StrideAboutYouContract.ViewSideEffect.OnError(throwable) }
+                    onError = { throwable ->
+                        setEffect { StrideAboutYouContract.ViewSideEffect.OnError(throwable) }
                     },
                 ) {
                     // The event is sent before the quote is fetched, so attempts that fail are
@@ -189,12 +189,12 @@ class StrideAboutYouViewModel @Inject constructor(
         // reloads.
         if (forceRefresh || state.value.contentState != StatefulContentState.Data) {
             launch(
-                onStart = { updateState { this.copy(contentState = StatefulContentState.Loading, hasError = false) } },
-                onSuccessEffect = {
+                onBefore = { updateState { this.copy(contentState = StatefulContentState.Loading, hasError = false) } },
+                onSuccess = {
                     updateState { this.copy(contentState = StatefulContentState.Data) }
                 },
-                onFailureEffect = { throwable ->
-                    sendEffect { StrideAboutYouContract.ViewSideEffect.OnError(throwable) }
+                onError = { throwable ->
+                    setEffect { StrideAboutYouContract.ViewSideEffect.OnError(throwable) }
                 },
             ) {
                 // Loading only checks that a user is present; a null user throws, which becomes an

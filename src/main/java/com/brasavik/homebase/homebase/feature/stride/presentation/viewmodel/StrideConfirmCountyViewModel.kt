@@ -10,6 +10,7 @@ import com.brasavik.domain.provider.ResourcesProvider
 import com.brasavik.homebase.homebase.feature.stride.presentation.contract.StrideConfirmCountyContract
 import com.brasavik.homebase.homebase.feature.stride.presentation.model.StrideConfirmCountyArgs
 import com.brasavik.presentation.viewmodel.BaseMviViewModel
+import com.brasavik.presentation.viewmodel.IViewEvent
 import com.brasavik.ui.ktx.capitalizeFirst
 import dagger.hilt.android.lifecycle.HiltViewModel
 import kotlinx.collections.immutable.toPersistentList
@@ -62,17 +63,18 @@ class StrideConfirmCountyViewModel @Inject constructor(
 
     override val mutableState: MutableStateFlow<StrideConfirmCountyContract.ViewState> =
         MutableStateFlow(initialState)
-    val state: StateFlow<StrideConfirmCountyContract.ViewState> = mutableState.stateIn()
+    val state: StateFlow<StrideConfirmCountyContract.ViewState> = stateIn(mutableState)
 
     override fun createInitialState() = initialState
 
-    override fun handleEvent(event: StrideConfirmCountyContract.ViewEvent) {
+    override fun handleEvent(event: IViewEvent) {
+        event as StrideConfirmCountyContract.ViewEvent
         when (event) {
             is StrideConfirmCountyContract.ViewEvent.OnInit -> {
                 analyticsHelper.trackLocationEvent()
             }
             is StrideConfirmCountyContract.ViewEvent.OnBackClick ->
-                emitEffect { StrideConfirmCountyContract.ViewSideEffect.NavigateBack }
+                setEffect { StrideConfirmCountyContract.ViewSideEffect.Navigation.Back }
             is StrideConfirmCountyContract.ViewEvent.OnCountySelected -> {
                 val selectedCountyIndex = event.selectedIndex
                 // The state is updated before the saved-state write. The map above keeps the order
@@ -93,7 +95,7 @@ class StrideConfirmCountyViewModel @Inject constructor(
             }
             is StrideConfirmCountyContract.ViewEvent.OnNextClick -> {
                 analyticsHelper.trackEventWithValue("Next")
-                emitEffect { StrideConfirmCountyContract.ViewSideEffect.NavigateToEmployeeCountSelection }
+                setEffect { StrideConfirmCountyContract.ViewSideEffect.NavigateToEmployeeCountSelection }
             }
         }
     }

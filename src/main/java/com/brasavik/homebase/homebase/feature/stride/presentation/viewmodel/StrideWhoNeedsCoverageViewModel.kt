@@ -16,6 +16,7 @@ import com.brasavik.homebase.homebase.feature.stride.presentation.model.CoveredP
 import com.brasavik.homebase.homebase.feature.stride.presentation.model.EstimateResult
 import com.brasavik.homebase.homebase.feature.stride.presentation.model.StrideWhoNeedsCoverageArgs
 import com.brasavik.presentation.viewmodel.BaseMviViewModel
+import com.brasavik.presentation.viewmodel.IViewEvent
 import com.ramcosta.composedestinations.result.NavResult
 
 import dagger.hilt.android.lifecycle.HiltViewModel
@@ -61,16 +62,17 @@ class StrideWhoNeedsCoverageViewModel @Inject constructor(
      */
     private val initialState = StrideWhoNeedsCoverageContract.ViewState(null, persistentListOf())
 
-    override val mutableViewState: MutableStateFlow<StrideWhoNeedsCoverageContract.ViewState> =
+    override val mutableState: MutableStateFlow<StrideWhoNeedsCoverageContract.ViewState> =
         MutableStateFlow(initialState)
 
-    val state: StateFlow<StrideWhoNeedsCoverageContract.ViewState> = toViewStateFlow(mutableViewState)
+    val state: StateFlow<StrideWhoNeedsCoverageContract.ViewState> = stateIn(mutableState)
 
     private var ageChangeJob: Job? = null
 
     override fun createInitialState(): StrideWhoNeedsCoverageContract.ViewState = initialState
 
-    override fun handleEvent(event: StrideWhoNeedsCoverageContract.ViewEvent) {
+    override fun handleEvent(event: IViewEvent) {
+        event as StrideWhoNeedsCoverageContract.ViewEvent
         when (event) {
             StrideWhoNeedsCoverageContract.ViewEvent.OnAddDependentClick -> {
                 updateState { copy(dependents = (dependents + CoveredPerson()).toImmutableList()) }
@@ -78,7 +80,7 @@ class StrideWhoNeedsCoverageViewModel @Inject constructor(
             }
 
             StrideWhoNeedsCoverageContract.ViewEvent.OnAddSpouseClick -> {
-                mutableViewState.update {
+                mutableState.update {
                     it.copy(
                         spouse = CoveredPerson(
                             StringValue.StringResource(R.string.add_spouse_name_label),
@@ -91,14 +93,14 @@ class StrideWhoNeedsCoverageViewModel @Inject constructor(
             }
 
             StrideWhoNeedsCoverageContract.ViewEvent.OnBackClick -> {
-                sendEffect { StrideWhoNeedsCoverageContract.ViewSideEffect.NavigateBack }
+                setEffect { StrideWhoNeedsCoverageContract.ViewSideEffect.Navigation.Back }
             }
 
             StrideWhoNeedsCoverageContract.ViewEvent.OnEditMeClick -> {
                 analyticsHelper.trackEventWithValue("Edit")
                 // Editing the primary person's details returns to the previous step rather than
                 // opening a separate editor.
-                sendEffect { StrideWhoNeedsCoverageContract.ViewSideEffect.NavigateBack }
+                setEffect { StrideWhoNeedsCoverageContract.ViewSideEffect.Navigation.Back }
             }
 
             StrideWhoNeedsCoverageContract.ViewEvent.OnNextClick -> {
@@ -127,7 +129,7 @@ class StrideWhoNeedsCoverageViewModel @Inject constructor(
                 savedStateHandle[STRIDE_DATA_KEY] = updatedStrideData.copy(policyHolders = policyHolders)
 
                 analyticsHelper.trackEventWithValue("Next")
-                sendEffect {
+                setEffect {
                     StrideWhoNeedsCoverageContract.ViewSideEffect.NavigateToEstimateLoader
                 }
             }
@@ -145,7 +147,7 @@ class StrideWhoNeedsCoverageViewModel @Inject constructor(
             }
 
             StrideWhoNeedsCoverageContract.ViewEvent.OnRemoveSpouseClick -> {
-                mutableViewState.update {
+                mutableState.update {
                     it.copy(
                         spouse = null,
                     )
@@ -183,7 +185,7 @@ class StrideWhoNeedsCoverageViewModel @Inject constructor(
                     delay(500L)
                     // Spouse with age 17 gives ageIsValid false and isMinor true. Age -1 gives
                     // ageIsValid false and isMinor false. Age 18 gives ageIsValid true.
-                    mutableViewState.update {
+                    mutableState.update {
                         it.copy(
                             spouse = it.spouse?.copy(
                                 age = event.age,
@@ -200,11 +202,11 @@ class StrideWhoNeedsCoverageViewModel @Inject constructor(
                 when (event.result) {
                     is NavResult.Value -> {
                         when (val estimateResult = event.result.value) {
-                            is EstimateResult.Success -> sendEffect {
+                            is EstimateResult.Success -> setEffect {
                                 StrideWhoNeedsCoverageContract.ViewSideEffect.NavigateToResults(estimateResult)
                             }
 
-                            is EstimateResult.Error -> sendEffect {
+                            is EstimateResult.Error -> setEffect {
                                 StrideWhoNeedsCoverageContract.ViewSideEffect.NavigateToError
                             }
                         }

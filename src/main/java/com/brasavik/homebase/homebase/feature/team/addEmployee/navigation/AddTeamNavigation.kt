@@ -15,6 +15,7 @@ import com.brasavik.homebase.homebase.feature.team.addEmployee.presentation.view
 import com.brasavik.navigation.compose.HiltDefaults
 import com.brasavik.navigation.compose.createHiltViewModelFactory
 import com.brasavik.navigation.ext.routeName
+import kotlinx.coroutines.flow.filterIsInstance
 
 /**
  * Done is sent to navResultHandler; the add and import actions open activities. Every other action
@@ -26,8 +27,8 @@ fun AddTeamDestination(
     navResultHandler: (Any?) -> Unit,
     viewModel: AddTeamBottomSheetViewModel = run {
         // Hilt view model that receives the route as its default arguments
-        val owner = HiltDefaults.viewModelStoreOwner()
-        val defaultExtras = HiltDefaults.creationExtras(owner)
+        val owner = HiltDefaults.requireViewModelStoreOwner()
+        val defaultExtras = HiltDefaults.defaultCreationExtras(owner)
         val arguments = Bundle()
         // The route is stored under its routeName key so the view model can read it from its
         // arguments.
@@ -61,7 +62,7 @@ fun AddTeamDestination(
 
     AddTeamBottomSheetScreen(
         state,
-        viewModel.effects,
+        viewModel.effects.filterIsInstance(),
         viewModel::handleEvent,
         { action ->
             when (action) {

@@ -7,6 +7,7 @@ import com.brasavik.domain.provider.ResourcesProvider
 import com.brasavik.homebase.homebase.feature.team.pos.contract.AddToTeamFromPosContract
 import com.brasavik.homebase.homebase.feature.team.pos.model.PosItem
 import com.brasavik.presentation.viewmodel.BaseMviViewModel
+import com.brasavik.presentation.viewmodel.IViewEvent
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -34,18 +35,21 @@ internal class AddToTeamFromPosViewModel @Inject constructor(
      */
     private val analytics: AnalyticsHelper = factory.create("store", "connect_pos")
 
-    override val initialState = AddToTeamFromPosContract.ViewState()
+    private val initialState = AddToTeamFromPosContract.ViewState()
     /**
      * Nothing here writes to this flow, so state always equals initialState.
      */
+    override fun createInitialState() = initialState
+
     override val mutableState = MutableStateFlow(initialState)
     val state = stateIn(mutableState)
 
-    override fun handleEvent(event: AddToTeamFromPosContract.ViewEvent) {
+    override fun handleEvent(event: IViewEvent) {
+        event as AddToTeamFromPosContract.ViewEvent
         when (event) {
             is AddToTeamFromPosContract.ViewEvent.OnInit -> analytics.trackLocationEvent()
             is AddToTeamFromPosContract.ViewEvent.OnBackClicked ->
-                sendEffect { AddToTeamFromPosContract.ViewSideEffect.Back }
+                setEffect { AddToTeamFromPosContract.ViewSideEffect.Back }
             is AddToTeamFromPosContract.ViewEvent.OnPosItemClicked -> {
                 // This when is an exhaustive expression over PosItem, so a new PosItem value will
                 // not compile until it gets a label here.
@@ -62,7 +66,7 @@ internal class AddToTeamFromPosViewModel @Inject constructor(
                 }
                 // The click is logged before the navigation effect is sent.
                 analytics.trackDuration("Connect POS Learn More", label)
-                sendEffect { AddToTeamFromPosContract.ViewSideEffect.NavigateTo(event.posItem) }
+                setEffect { AddToTeamFromPosContract.ViewSideEffect.NavigateTo(event.posItem) }
             }
         }
     }

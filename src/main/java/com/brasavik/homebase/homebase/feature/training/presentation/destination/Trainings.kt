@@ -14,6 +14,7 @@ import com.brasavik.presentation.util.observeResultValue
 import com.ramcosta.composedestinations.navigation.DestinationsNavigator
 import com.ramcosta.composedestinations.result.ResultBackNavigator
 import com.ramcosta.composedestinations.result.ResultRecipient
+import kotlinx.coroutines.flow.filterIsInstance
 
 /**
  * Shows the trainings list, reloads it when results come back, and returns a Boolean result on
@@ -26,8 +27,8 @@ fun Trainings(
     recipient: ResultRecipient<*, Boolean>,
     valueRecipient: ResultRecipient<*, Boolean>,
     viewModel: TrainingsViewModel = run {
-        val owner = HiltDefaults.viewModelStoreOwner()
-        val defaultExtras = HiltDefaults.creationExtras(owner)
+        val owner = HiltDefaults.getCurrentViewModelStoreOwner()
+        val defaultExtras = HiltDefaults.getCreationExtras(owner)
         // No route is passed, so there are no default arguments.
         val factory = createHiltViewModelFactory(owner, null)
         val extras = MutableCreationExtras(defaultExtras)
@@ -52,7 +53,7 @@ fun Trainings(
 
     TrainingsScreen(
         state = state,
-        effects = viewModel.effects,
+        effects = viewModel.effects.filterIsInstance(),
         onAction = viewModel::handleEvent,
         onBack = { result ->
             resultBackNavigator.setResult(result)

@@ -15,6 +15,7 @@ import com.brasavik.homebase.homebase.feature.training.presentation.route.Traini
 import com.brasavik.presentation.navigation.Route
 import com.brasavik.presentation.navigation.ext.routeName
 import com.brasavik.presentation.viewmodel.BaseMviViewModel
+import com.brasavik.presentation.viewmodel.IViewEvent
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -55,7 +56,7 @@ internal class TrainingCompleteViewModel @Inject constructor(
             "Missing required Parcelable value for key '$routeKey'"
         } as TrainingCompleteRoute
 
-        analyticsHelper = analyticsHelperFactoryImpl.createDefaults(
+        analyticsHelper = analyticsHelperFactoryImpl.create(
             flowName = "training",
             stepName = "training_complete",
         )
@@ -98,16 +99,17 @@ internal class TrainingCompleteViewModel @Inject constructor(
     /**
      * This must stay below the init block because it reads initialState, which is assigned there.
      */
-    override val mutableViewState: MutableStateFlow<ViewState> = MutableStateFlow(initialState)
+    override val mutableState: MutableStateFlow<ViewState> = MutableStateFlow(initialState)
 
     // The screen view is tracked once the state starts being collected.
-    val viewState: StateFlow<ViewState> = toStateFlow(
-        mutableViewState.onStart { analyticsHelper.trackScreenViewDefaults() },
+    val viewState: StateFlow<ViewState> = stateIn(
+        mutableState.onStart { analyticsHelper.trackScreenViewDefaults() },
     )
 
     override fun createInitialState() = initialState
 
-    override fun handleEvent(event: ViewEvent) {
+    override fun handleEvent(event: IViewEvent) {
+        event as ViewEvent
         when (event) {
             is ViewEvent.OnTrainingCompleteClick -> {
                 analyticsHelper.trackTaskEventDefaults(
@@ -117,9 +119,9 @@ internal class TrainingCompleteViewModel @Inject constructor(
                 )
 
                 // Back also goes to root, but only this path records the task event.
-                sendEffect { ViewSideEffect.NavigateToRoot }
+                setEffect { ViewSideEffect.NavigateToRoot }
             }
-            is ViewEvent.OnBackClick -> sendEffect { ViewSideEffect.NavigateToRoot }
+            is ViewEvent.OnBackClick -> setEffect { ViewSideEffect.NavigateToRoot }
             is ViewEvent.OnRetakeTrainingClick -> {
                 analyticsHelper.trackTaskEventDefaults(
                     StringValue.StringResource(
@@ -128,7 +130,7 @@ internal class TrainingCompleteViewModel @Inject constructor(
                 )
 
                 // Retake pops back instead of going to root.
-                sendEffect { ViewSideEffect.PopBack }
+                setEffect { ViewSideEffect.PopBack }
             }
         }
     }

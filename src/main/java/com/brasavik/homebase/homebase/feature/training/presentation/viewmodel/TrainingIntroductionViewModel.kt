@@ -16,6 +16,7 @@ import com.brasavik.homebase.homebase.feature.training.presentation.route.Traini
 import com.brasavik.presentation.navigation.Route
 import com.brasavik.presentation.navigation.ext.routeName
 import com.brasavik.presentation.viewmodel.BaseMviViewModel
+import com.brasavik.presentation.viewmodel.IViewEvent
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -27,7 +28,7 @@ internal class TrainingIntroductionViewModel @Inject constructor(
     handle: SavedStateHandle,
     dispatchersProvider: DispatchersProvider,
     analyticsHelperFactoryImpl: AnalyticsHelperImpl.FactoryImpl,
-    private val resourcesProvider: ResourcesProvider,
+    resourcesProvider: ResourcesProvider,
     private val repository: TrainingRepository,
 ) : BaseMviViewModel<ViewState, ViewEvent, ViewSideEffect>(dispatchersProvider, resourcesProvider) {
 
@@ -43,7 +44,7 @@ internal class TrainingIntroductionViewModel @Inject constructor(
             "Missing required Parcelable value for key '$routeKey'"
         } as TrainingIntroductionRoute
 
-        analyticsHelper = analyticsHelperFactoryImpl.createDefaults(
+        analyticsHelper = analyticsHelperFactoryImpl.create(
             flowName = "training",
             stepName = "training_overview",
         )
@@ -86,21 +87,22 @@ internal class TrainingIntroductionViewModel @Inject constructor(
     /**
      * This must stay below the init block because it reads initialState, which is assigned there.
      */
-    override val mutableViewState: MutableStateFlow<ViewState> = MutableStateFlow(initialState)
+    override val mutableState: MutableStateFlow<ViewState> = MutableStateFlow(initialState)
 
     // The screen view is tracked once the state starts being collected.
-    val viewState: StateFlow<ViewState> = toStateFlow(
-        mutableViewState.onStart { analyticsHelper.trackScreenViewDefaults() },
+    val viewState: StateFlow<ViewState> = stateIn(
+        mutableState.onStart { analyticsHelper.trackScreenViewDefaults() },
     )
 
     override fun createInitialState() = initialState
 
-    override fun handleEvent(event: ViewEvent) {
+    override fun handleEvent(event: IViewEvent) {
+        event as ViewEvent
         when (event) {
             is ViewEvent.OnBackClick -> {
                 analyticsHelper.trackEventDefaults("Back Clicked")
 
-                sendEffect { ViewSideEffect.PopBack }
+                setEffect { ViewSideEffect.PopBack }
             }
             is ViewEvent.OnActionClick -> {
                 // Action and status are read from the current state, not from the route.
@@ -121,12 +123,12 @@ internal class TrainingIntroductionViewModel @Inject constructor(
                 // isLoading is not reset on success, so the loading state stays shown while
                 // navigation happens.
                 launch(
-                    updateViewState = { setState { copy(isLoading = true) } },
+                    onBefore = { updateState { copy(isLoading = true) } },
                     onSuccess = {
-                        sendEffect { ViewSideEffect.NavigateToQuestion(route.trainingId) }
+                        setEffect { ViewSideEffect.NavigateToQuestion(route.trainingId) }
                     },
-                    onFailure = {
-                        setState { copy(isLoading = false) }
+                    onError = {
+                        updateState { copy(isLoading = false) }
                     },
                 ) {
                     // Only ASSIGNED fetches the module before navigating. STARTED and COMPLETED

@@ -15,6 +15,7 @@ import com.brasavik.homebase.homebase.feature.training.presentation.model.Traini
 import com.brasavik.presentation.composable.StatefulContentState
 import com.brasavik.presentation.ext.toStatefulContentState
 import com.brasavik.presentation.viewmodel.BaseMviViewModel
+import com.brasavik.presentation.viewmodel.IViewEvent
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.collections.immutable.persistentListOf
@@ -44,20 +45,21 @@ class TrainingsViewModel @Inject constructor(
      * onStart runs each time collection of the flow begins. Because this load is not forced, a
      * later collection does not refetch once the list is already in the Data state.
      */
-    val viewState: StateFlow<ViewState> = toStateFlow(
+    val viewState: StateFlow<ViewState> = stateIn(
         stateFlow.onStart {
             analyticsHelper.trackLocationEvent()
             loadData(force = false)
         }
     )
 
-    override fun getInitialState(): ViewState = initialState
+    override fun createInitialState(): ViewState = initialState
 
-    override fun getMutableStateFlow(): MutableStateFlow<ViewState> = stateFlow
+    override val mutableState: MutableStateFlow<ViewState> get() = stateFlow
 
-    override fun handleEvent(event: ViewEvent) {
+    override fun handleEvent(event: IViewEvent) {
+        event as ViewEvent
         when (event) {
-            is ViewEvent.OnBackClick -> sendEffect { ViewSideEffect.NavigateBack }
+            is ViewEvent.OnBackClick -> setEffect { ViewSideEffect.Navigation.Back }
             is ViewEvent.OnRetryClick -> loadData(force = true)
             is ViewEvent.OnTrainingClick -> {
                 // Each action reports its own string resource to analytics before navigating.
@@ -72,9 +74,9 @@ class TrainingsViewModel @Inject constructor(
                 // A retake opens a confirmation first. Every other action opens the training
                 // directly with that action.
                 if (event.action.isRetake) {
-                    sendEffect { ViewSideEffect.NavigateToRetake(event.trainingId) }
+                    setEffect { ViewSideEffect.NavigateToRetake(event.trainingId) }
                 } else {
-                    sendEffect { ViewSideEffect.NavigateToTraining(event.trainingId, event.action) }
+                    setEffect { ViewSideEffect.NavigateToTraining(event.trainingId, event.action) }
                 }
             }
             is ViewEvent.OnRetakeTrainingConfirmation -> when (val result = event.result) {
@@ -102,7 +104,7 @@ class TrainingsViewModel @Inject constructor(
                     }
 
                     // After the reset, the training is opened with RESUME.
-                    sendEffect { ViewSideEffect.NavigateToTraining(result.trainingId, TrainingArgs.Action.RESUME) }
+                    setEffect { ViewSideEffect.NavigateToTraining(result.trainingId, TrainingArgs.Action.RESUME) }
                 }
             }
             is ViewEvent.OnTrainingComplete -> loadData(force = true)
@@ -115,9 +117,9 @@ class TrainingsViewModel @Inject constructor(
         if (!force && viewState.value.contentState == StatefulContentState.Data) return
 
         launch(
-            loadingBlock = ViewState::updateToLoadingState,
-            errorBlock = ViewState::updateToErrorState,
-            successBlock = { state -> copy(contentState = state) }
+            onBefore = ViewState::updateToLoadingState,
+            onError = ViewState::updateToErrorState,
+            onSuccess = { state -> copy(contentState = state) }
         ) {
             val trainings = trainingRepository.fetchTrainings()
             val contentState = trainings.toStatefulContentState()

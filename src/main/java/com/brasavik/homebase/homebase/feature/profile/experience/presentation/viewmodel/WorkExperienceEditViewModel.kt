@@ -19,6 +19,7 @@ import com.brasavik.homebase.homebase.feature.profile.experience.presentation.co
 import com.brasavik.homebase.homebase.feature.profile.experience.presentation.model.WorkExperienceEditArgs
 import com.brasavik.homebase.homebase.feature.profile.experience.presentation.model.WorkExperienceEditInput
 import com.brasavik.presentation.viewmodel.BaseMviViewModel
+import com.brasavik.presentation.viewmodel.IViewEvent
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.Job
@@ -67,7 +68,7 @@ class WorkExperienceEditViewModel @Inject constructor(
      * A Local input opens an empty form, while a Remote input prefills every field from the stored
      * entry.
      */
-    override val initialState: ViewState = when (val input = args.input) {
+    private val initialState: ViewState = when (val input = args.input) {
         is WorkExperienceEditInput.Local -> ViewState()
         is WorkExperienceEditInput.Remote -> ViewState(
             role = input.position,
@@ -79,11 +80,14 @@ class WorkExperienceEditViewModel @Inject constructor(
         )
     }
 
+    override fun createInitialState() = initialState
+
     override val mutableState: MutableStateFlow<ViewState> = MutableStateFlow(initialState)
 
-    val state: StateFlow<ViewState> = toStateFlow(mutableState)
+    val state: StateFlow<ViewState> = stateIn(mutableState)
 
-    override fun handleEvent(event: ViewEvent) {
+    override fun handleEvent(event: IViewEvent) {
+        event as ViewEvent
         when (event) {
             is ViewEvent.OnInit -> {
                 // The location event is tracked only when adding a new local entry, not when
@@ -93,7 +97,7 @@ class WorkExperienceEditViewModel @Inject constructor(
                 }
             }
 
-            is ViewEvent.OnBackClick -> sendEffect { ViewSideEffect.NavigateUp }
+            is ViewEvent.OnBackClick -> setEffect { ViewSideEffect.NavigateUp }
             is ViewEvent.OnLocationPermissionRequested -> {
                 analyticsHelper.trackDuration("Location Permission", "Location Permission Shown")
             }
@@ -236,13 +240,13 @@ class WorkExperienceEditViewModel @Inject constructor(
                 mutableState.update { it.copy(description = event.description) }
             }
 
-            is ViewEvent.OnDeleteClick -> sendEffect { ViewSideEffect.ShowDeleteConfirmation }
+            is ViewEvent.OnDeleteClick -> setEffect { ViewSideEffect.ShowDeleteConfirmation }
 
             is ViewEvent.OnDeleteConfirmClick -> launch(
-                onStart = { mutableState.update { it.copy(isLoading = true) } },
-                onComplete = { mutableState.update { it.copy(isLoading = false) } },
-                onSuccess = { sendEffect { ViewSideEffect.NavigateUp } },
-                onError = { error -> sendEffect { ViewSideEffect.ShowError(error) } }
+                onBefore = { mutableState.update { it.copy(isLoading = true) } },
+                `finally` = { mutableState.update { it.copy(isLoading = false) } },
+                onSuccess = { setEffect { ViewSideEffect.NavigateUp } },
+                onError = { error -> setEffect { ViewSideEffect.ShowError(error) } }
             ) {
                 // Only a Remote entry can be deleted. With a Local input this throws inside the
                 // job, so the user sees ShowError instead of leaving the screen.
@@ -253,10 +257,10 @@ class WorkExperienceEditViewModel @Inject constructor(
             }
 
             is ViewEvent.OnSubmitClick -> launch(
-                onStart = { mutableState.update { it.copy(isLoading = true) } },
-                onComplete = { mutableState.update { it.copy(isLoading = false) } },
-                onSuccess = { sendEffect { ViewSideEffect.NavigateUp } },
-                onError = { error -> sendEffect { ViewSideEffect.ShowError(error) } }
+                onBefore = { mutableState.update { it.copy(isLoading = true) } },
+                `finally` = { mutableState.update { it.copy(isLoading = false) } },
+                onSuccess = { setEffect { ViewSideEffect.NavigateUp } },
+                onError = { error -> setEffect { ViewSideEffect.ShowError(error) } }
             ) {
                 // The state is read when the job runs, not when the click arrives, so the latest
                 // field values are saved.
@@ -297,5 +301,5 @@ class WorkExperienceEditViewModel @Inject constructor(
     }
 
     companion object
-    
+
 }

@@ -24,19 +24,21 @@ import com.brasavik.homebase.homebase.feature.profile.presentation.model.Employe
 import com.brasavik.homebase.homebase.feature.profile.presentation.model.ProfileCardsPresentation
 import com.brasavik.homebase.homebase.feature.profile.presentation.viewmodel.EmployeeHeaderViewModel
 import com.brasavik.presentation.LocalDestinationsNavigator
-import com.brasavik.presentation.composable.effect.observeSideEffects
+import com.brasavik.presentation.composable.effect.ObserveSideEffects
 import com.brasavik.presentation.model.resolveString
 import com.brasavik.presentation.model.resolveStringInComposition
 import com.brasavik.ui.component.alert.AlertBannerWithDefaults
 import com.brasavik.ui.component.alert.AlertType
 import com.brasavik.ui.component.button.ButtonProperties
 import com.brasavik.ui.component.card.Card
+import com.brasavik.ui.component.dialog.ConfirmDialogState
 import com.brasavik.ui.component.dialog.DialogError
 import com.brasavik.ui.component.dialog.ProgressDialogForState
 import com.brasavik.ui.component.dialog.rememberDialogState
 import com.brasavik.ui.component.dialog.rememberErrorDialogState
 import kotlinx.collections.immutable.PersistentList
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.filterIsInstance
 
 /**
  * Shows every action in one card, in list order. A click passes that item's action to onEvent.
@@ -70,8 +72,8 @@ fun EmployeeHeader(
             "actions" to actions.actions.toList(),
             "key_employee_invite" to actions.employeeInvite,
         )
-        val owner = HiltDefaults.currentViewModelStoreOwner()
-        val defaultExtras = HiltDefaults.defaultCreationExtras(owner)
+        val owner = HiltDefaults.getCurrentViewModelStoreOwner()
+        val defaultExtras = HiltDefaults.getCreationExtras(owner)
         val factory = createHiltViewModelFactory(owner, args)
         // Copying the owner's default extras keeps what it already supplies and replaces only its
         // default args with this bundle.
@@ -98,7 +100,7 @@ fun EmployeeHeader(
     EmployeeHeaderContent(
         state = state,
         onEvent = model::handleEvent,
-        effects = model.effects,
+        effects = model.effects.filterIsInstance(),
         onNavigation = effectHandler,
         onParentEvent = currentOnParentEvent,
         modifier = modifier,
@@ -120,10 +122,10 @@ fun EmployeeHeaderContent(
 
     // Error text needs the context to resolve. Toasts are not shown here; they are forwarded to
     // the parent tab, which displays them.
-    effects.observeSideEffects({ effect ->
+    ObserveSideEffects(effects, { effect ->
         when (effect) {
             is EmployeeActionsContract.ViewSideEffect.ShowError -> {
-                errorDialogState.show(message = effect.message.resolveString(context))
+                ConfirmDialogState.show(errorDialogState, message = effect.message.resolveString(context))
             }
 
             is EmployeeActionsContract.ViewSideEffect.Navigation -> {

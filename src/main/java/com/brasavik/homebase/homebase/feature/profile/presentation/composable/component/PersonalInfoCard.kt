@@ -20,7 +20,7 @@ import com.brasavik.ui.component.LinkSize
 import com.brasavik.ui.component.Text
 import com.brasavik.ui.component.card.Card
 import com.brasavik.ui.component.simpleLink
-import com.brasavik.ui.component.vectorIcon
+import com.brasavik.ui.component.Icon
 import com.brasavik.ui.icon.notifications.warning
 import com.brasavik.ui.icon.state.completeIcon
 import com.brasavik.ui.theme.AppColors
@@ -36,8 +36,8 @@ fun InfoRow(
     modifier: Modifier = Modifier,
     fallback: StringValue = StringValue.StringResource(R.string.not_provided)
 ) {
-    val bodyStyle = DesignbaseTheme.typography.bodyStyle
-    val captionStyle = DesignbaseTheme.typography.captionStyle
+    val bodyStyle = DesignbaseTheme.typography.body
+    val captionStyle = DesignbaseTheme.typography.caption
     Column(modifier = modifier) {
         Text(
             text = label,
@@ -94,8 +94,8 @@ fun VerifiableInfoRow(
     onVerify: () -> Unit,
     modifier: Modifier = Modifier
 ) {
-    val bodyTypography = DesignbaseTheme.typography.bodyStyle
-    val captionTypography = DesignbaseTheme.typography.captionStyle
+    val bodyTypography = DesignbaseTheme.typography.body
+    val captionTypography = DesignbaseTheme.typography.caption
     Column(modifier = modifier) {
         Row(
             horizontalArrangement = Arrangement.spacedBy(4.dp),
@@ -109,13 +109,13 @@ fun VerifiableInfoRow(
             // The status icon appears only for a non-blank value, so a missing value shows neither
             // verified nor warning. Unspecified tint keeps the icon's own colours.
             if (!value.isNullOrBlank()) {
-                vectorIcon(
-                    icon = if (verified) DesignbaseTheme.icons.completeIcon else DesignbaseTheme.icons.warning,
+                Icon(
+                    imageVector = if (verified) completeIcon else DesignbaseTheme.icons.warning,
                     contentDescription = if (verified)
                         stringResource(R.string.status_verified)
                     else
                         stringResource(R.string.status_not_verified),
-                    contentModifier = Modifier.size(16.dp),
+                    modifier = Modifier.size(16.dp),
                     tint = Color.Unspecified
                 )
             }

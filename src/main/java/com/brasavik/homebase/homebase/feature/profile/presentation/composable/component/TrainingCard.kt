@@ -15,9 +15,10 @@ import com.brasavik.homebase.homebase.di.createHiltViewModelFactory
 import com.brasavik.homebase.homebase.feature.profile.presentation.contract.TrainingCardContract
 import com.brasavik.homebase.homebase.feature.profile.presentation.model.ProfileCardsPresentation
 import com.brasavik.homebase.homebase.feature.profile.presentation.viewmodel.TrainingViewModel
-import com.brasavik.presentation.composable.effect.observeSideEffects
+import com.brasavik.presentation.composable.effect.ObserveSideEffects
 import com.brasavik.ui.component.card.Card
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.filterIsInstance
 import unnamed.ComposeScreenRenderer
 import unnamed.SideEffectNavigationHandler
 
@@ -35,7 +36,7 @@ fun TrainingCard(
     val currentOnNavigation by rememberUpdatedState(onNavigation)
 
     // Navigation is the only effect handled, and it goes through the current onNavigation.
-    observeSideEffects(flow = flow, onSideEffect = { sideEffect ->
+    ObserveSideEffects(flow = flow, onEffect = { sideEffect ->
         when (sideEffect) {
             is TrainingCardContract.ViewSideEffect.Navigation -> currentOnNavigation(sideEffect)
         }
@@ -59,8 +60,8 @@ fun TrainingCard(
     model: TrainingViewModel = run {
         // The card reaches the view model through its default arguments bundle.
         val bundle = bundleOf("card" to training)
-        val owner = HiltDefaults.viewModelStoreOwner()
-        val defaultExtras = HiltDefaults.defaultCreationExtras(owner)
+        val owner = HiltDefaults.getCurrentViewModelStoreOwner()
+        val defaultExtras = HiltDefaults.getCreationExtras(owner)
         val factory = createHiltViewModelFactory(owner, bundle)
         // Starts from the owner's default extras and overrides just the arguments entry, which is
         // where the saved-state handle takes its initial values.
@@ -81,7 +82,7 @@ fun TrainingCard(
 ) {
     val context = LocalContext.current
     TrainingCard(
-        flow = model.effects,
+        flow = model.effects.filterIsInstance(),
         state = model.stateFlow.collectAsStateWithLifecycle().value,
         onEvent = model::handleEvent,
         onNavigation = { unnamed.SideEffectNavigationHandler(it) },

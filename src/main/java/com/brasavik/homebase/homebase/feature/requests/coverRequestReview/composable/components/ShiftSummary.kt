@@ -13,7 +13,7 @@ import com.brasavik.homebase.homebase.R
 import com.brasavik.homebase.homebase.feature.findcoverv2.presentation.composable.components.ShiftDetailsUi
 import com.brasavik.homebase.homebase.feature.requests.model.ShiftSummaryUi
 import com.brasavik.ui.component.StyledHorizontalDivider
-import com.brasavik.ui.component.textAnnotated
+import com.brasavik.ui.component.Text
 import com.brasavik.ui.theme.DesignbaseTheme
 
 /**
@@ -44,8 +44,8 @@ fun ShiftSummary(ui: ShiftSummaryUi, modifier: Modifier = Modifier) {
             // label style for the caption, body style for the content.
             val qualificationsString = buildAnnotatedString {
                 withStyle(
-                    style = DesignbaseTheme.typography.labelMedium.copy(
-                        color = DesignbaseTheme.colors.textColorSecondary
+                    style = DesignbaseTheme.typography.label.copy(
+                        color = DesignbaseTheme.colors.textSecondary
                     ).toSpanStyle()
                 ) {
                     // `stringResource` can be called inside the builder because
@@ -56,19 +56,19 @@ fun ShiftSummary(ui: ShiftSummaryUi, modifier: Modifier = Modifier) {
                 // runs touch.
                 append(" ")
                 withStyle(
-                    style = DesignbaseTheme.typography.bodyMedium.copy(
-                        color = DesignbaseTheme.colors.textColorSecondary
+                    style = DesignbaseTheme.typography.body.copy(
+                        color = DesignbaseTheme.colors.textSecondary
                     ).toSpanStyle()
                 ) {
                     append(ui.qualifications)
                 }
             }
             // Top spacing sets this block apart from the divider or from the block above.
-            textAnnotated(
+            Text(
                 text = qualificationsString,
                 modifier = Modifier
                     .fillMaxWidth()
-                    .padding(top = DesignbaseTheme.spacing.space_1)
+                    .padding(top = DesignbaseTheme.spacing.step1)
             )
         }
 
@@ -78,27 +78,27 @@ fun ShiftSummary(ui: ShiftSummaryUi, modifier: Modifier = Modifier) {
             // block can appear alone.
             val shiftNotesString = buildAnnotatedString {
                 withStyle(
-                    style = DesignbaseTheme.typography.labelMedium.copy(
-                        color = DesignbaseTheme.colors.textColorSecondary
+                    style = DesignbaseTheme.typography.label.copy(
+                        color = DesignbaseTheme.colors.textSecondary
                     ).toSpanStyle()
                 ) {
                     append(stringResource(R.string.shift_details_shift_notes_label))
                 }
                 append(" ")
                 withStyle(
-                    style = DesignbaseTheme.typography.bodyMedium.copy(
-                        color = DesignbaseTheme.colors.textColorSecondary
+                    style = DesignbaseTheme.typography.body.copy(
+                        color = DesignbaseTheme.colors.textSecondary
                     ).toSpanStyle()
                 ) {
                     append(ui.shiftNotes)
                 }
             }
 
-            textAnnotated(
+            Text(
                 text = shiftNotesString,
                 modifier = Modifier
                     .fillMaxWidth()
-                    .padding(top = DesignbaseTheme.spacing.space_1)
+                    .padding(top = DesignbaseTheme.spacing.step1)
             )
         }
     }

@@ -20,11 +20,13 @@ import com.brasavik.homebase.homebase.R
 import com.brasavik.homebase.homebase.feature.team.addEmployee.presentation.model.AddEmployeeSuccessEffect
 import com.brasavik.homebase.homebase.feature.team.addEmployee.presentation.model.AddEmployeeSuccessScreenEvent
 import com.brasavik.homebase.homebase.feature.team.addEmployee.presentation.model.SuccessScreenData
-import com.brasavik.ui.component.scaffold
-import com.brasavik.ui.component.textWithDecoration
-import com.brasavik.ui.component.vectorIcon
+import com.brasavik.ui.component.Scaffold
+import com.brasavik.ui.component.Text
+import com.brasavik.ui.component.Icon
+import com.brasavik.ui.component.dialog.ConfirmDialogState
 import com.brasavik.ui.component.dialog.DialogError
 import com.brasavik.ui.component.dialog.rememberErrorDialogState
+import com.brasavik.ui.icon.state.completeIcon
 import com.brasavik.ui.icon.state.getCompleteIcon
 import com.brasavik.ui.theme.DesignbaseTheme
 
@@ -59,7 +61,7 @@ fun AddEmployeeSuccessScreen(
                 is AddEmployeeSuccessEffect.Navigation.Done,
                 is AddEmployeeSuccessEffect.Navigation.StartOver,
                 is AddEmployeeSuccessEffect.Navigation.ViewProfile -> currentOnNavigation(effect)
-                is AddEmployeeSuccessEffect.Error -> errorDialogState.show(message = effect.message)
+                is AddEmployeeSuccessEffect.Error -> ConfirmDialogState.show(errorDialogState, message = effect.message)
             }
         }?.collect()
     }
@@ -69,7 +71,7 @@ fun AddEmployeeSuccessScreen(
         currentOnEvent(AddEmployeeSuccessScreenEvent.ScreenViewed)
     }
 
-    scaffold(
+    Scaffold(
         modifier = modifier,
         topBar = {
             lifecycleScaffold(
@@ -118,15 +120,15 @@ fun SuccessMessage(
         horizontalArrangement = Arrangement.Start,
         verticalAlignment = Alignment.CenterVertically
     ) {
-        vectorIcon(
-            imageVector = DesignbaseTheme.icons.getCompleteIcon(),
+        Icon(
+            imageVector = completeIcon(),
             contentDescription = stringResource(R.string.complete),
             modifier = Modifier
                 .padding(end = 12.dp)
                 .size(20.dp),
-            tint = DesignbaseTheme.colors.iconSuccess
+            tint = DesignbaseTheme.colors.success
         )
-        textWithDecoration(
+        Text(
             text = message,
             style = DesignbaseTheme.typography.body,
             color = DesignbaseTheme.colors.textPrimary

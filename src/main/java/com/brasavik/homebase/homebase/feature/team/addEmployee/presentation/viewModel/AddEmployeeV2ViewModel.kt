@@ -54,6 +54,7 @@ import com.brasavik.homebase.homebase.feature.team.addEmployee.presentation.mode
 import com.brasavik.homebase.homebase.feature.team.addEmployee.presentation.model.OnBoardingRadioOption
 import com.brasavik.homebase.homebase.feature.team.addEmployee.presentation.model.RoleData
 import com.brasavik.presentation.viewmodel.BaseMviViewModel
+import com.brasavik.presentation.viewmodel.IViewEvent
 import com.brasavik.ui.component.alert.InlineAlertEvent
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
@@ -66,7 +67,7 @@ import unnamed.generateId
 class AddEmployeeV2ViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,
     dispatchersProvider: DispatchersProvider,
-    private val resourcesProvider: ResourcesProvider,
+    resourcesProvider: ResourcesProvider,
     analyticsHelperFactory: AnalyticsHelperImpl.FactoryImpl,
     private val employeeRepository: EmployeeRepository,
     private val userRepository: UserRepository
@@ -87,17 +88,18 @@ class AddEmployeeV2ViewModel @Inject constructor(
     private val allowMultipleAdd: Boolean = savedStateHandle[ALLOW_MULTIPLE_ADD] ?: true
 
     private val analyticsHelper: AnalyticsHelper =
-        analyticsHelperFactory.createDefaults(featureName = ADD_EMPLOYEE_REPORT_ID, eventName = ADD_EMPLOYEE_SCREEN_NAME)
+        analyticsHelperFactory.create(ADD_EMPLOYEE_REPORT_ID, ADD_EMPLOYEE_SCREEN_NAME)
 
     private val initialViewState = AddEmployeeContract.ViewState()
     private val _viewState = MutableStateFlow(initialViewState)
-    val viewState: StateFlow<AddEmployeeContract.ViewState> = exposeState(_viewState)
+    val viewState: StateFlow<AddEmployeeContract.ViewState> = stateIn(_viewState)
 
     override fun createInitialState(): AddEmployeeContract.ViewState = initialViewState
 
-    override fun mutableState(): MutableStateFlow<AddEmployeeContract.ViewState> = _viewState
+    override val mutableState: MutableStateFlow<AddEmployeeContract.ViewState> get() = _viewState
 
-    override fun handleEvent(event: AddEmployeeContract.ViewEvent) {
+    override fun handleEvent(event: IViewEvent) {
+        event as AddEmployeeContract.ViewEvent
         when (event) {
             is AddEmployeeContract.ViewEvent.OnInit -> {
                 analyticsHelper.defaultScreen()
@@ -109,11 +111,11 @@ class AddEmployeeV2ViewModel @Inject constructor(
                 val selectedLocation = locationsWithManageJobs.firstOrNull { it.id == locationId }
                     ?: userRepository.getUser()
                         ?.getLocationsWithFeature(Feature.MANAGE_JOBS, Tier.BASIC).orEmpty().firstOrNull()
-                updateState { old ->
-                    old.copy(
+                updateState {
+                    copy(
                         location = selectedLocation,
                         selectedLocationId = selectedLocation?.id.orZero(),
-                        contactInformationData = old.contactInformationData.copy(
+                        contactInformationData = contactInformationData.copy(
                             phone = prefilledPhone?.phone.orEmpty(),
                             firstName = prefilledPhone?.firstName.orEmpty(),
                             lastName = prefilledPhone?.lastName.orEmpty()
@@ -130,7 +132,7 @@ class AddEmployeeV2ViewModel @Inject constructor(
                 prefilledPhone?.let {
                     prefilledPhone = null
                 }
-                sendEffect { AddEmployeeContract.ViewSideEffect.ScrollToTop }
+                setEffect { AddEmployeeContract.ViewSideEffect.ScrollToTop }
             }
             is AddEmployeeContract.ViewEvent.OnContactInformationChanged -> {
                 // Destructuring follows the event's component order: the field type first, then
@@ -197,10 +199,10 @@ class AddEmployeeV2ViewModel @Inject constructor(
                             // the first role into an empty list therefore shows the add-role
                             // control only when includeInPayroll is set.
                             val showAddRole = currentState.jobDetailsData.roles.size + 1 > 1 || currentState.payrollData.includeInPayroll
-                            updateState { old ->
-                                old.copy(
-                                    jobDetailsData = old.jobDetailsData.copy(
-                                        roles = old.jobDetailsData.roles + RoleData(roleId = generateId()),
+                            updateState {
+                                copy(
+                                    jobDetailsData = jobDetailsData.copy(
+                                        roles = jobDetailsData.roles + RoleData(roleId = generateId()),
                                         showAddRole = showAddRole
                                     ),
                                 )
@@ -211,10 +213,10 @@ class AddEmployeeV2ViewModel @Inject constructor(
                         // Every role with this id is removed. Ids come from generateId, one per
                         // added role.
                         val roleId = jobEvent.roleId
-                        updateState { old ->
-                            old.copy(
-                                jobDetailsData = old.jobDetailsData.copy(
-                                    roles = old.jobDetailsData.roles.filter { it.roleId != roleId }
+                        updateState {
+                            copy(
+                                jobDetailsData = jobDetailsData.copy(
+                                    roles = jobDetailsData.roles.filter { it.roleId != roleId }
                                 )
                             )
                         }
@@ -222,10 +224,10 @@ class AddEmployeeV2ViewModel @Inject constructor(
                     is JobEventData.OnRoleUpdated -> {
                         val roleId = jobEvent.roleId
                         val newRole = jobEvent.newRole
-                        updateState { old ->
-                            old.copy(
-                                jobDetailsData = old.jobDetailsData.copy(
-                                    roles = old.jobDetailsData.roles.map {
+                        updateState {
+                            copy(
+                                jobDetailsData = jobDetailsData.copy(
+                                    roles = jobDetailsData.roles.map {
                                         // Only the role with the matching id changes; the others
                                         // are kept as they are.
                                         if (it.roleId == roleId) it.copy(currentRole = newRole) else it
@@ -237,10 +239,10 @@ class AddEmployeeV2ViewModel @Inject constructor(
                     is JobEventData.OnRoleWageUpdated -> {
                         val roleId = jobEvent.roleId
                         val wage = jobEvent.wage
-                        updateState { old ->
-                            old.copy(
-                                jobDetailsData = old.jobDetailsData.copy(
-                                    roles = old.jobDetailsData.roles.map {
+                        updateState {
+                            copy(
+                                jobDetailsData = jobDetailsData.copy(
+                                    roles = jobDetailsData.roles.map {
                                         if (it.roleId == roleId) it.copy(currentWage = wage) else it
                                     },
                                 ),
@@ -250,10 +252,10 @@ class AddEmployeeV2ViewModel @Inject constructor(
                     is JobEventData.OnRoleRateUpdated -> {
                         val roleId = jobEvent.roleId
                         val rate = jobEvent.rate
-                        updateState { old ->
-                            old.copy(
-                                jobDetailsData = old.jobDetailsData.copy(
-                                    roles = old.jobDetailsData.roles.map {
+                        updateState {
+                            copy(
+                                jobDetailsData = jobDetailsData.copy(
+                                    roles = jobDetailsData.roles.map {
                                         if (it.roleId == roleId) it.copy(currentRate = rate) else it
                                     },
                                 ),
@@ -291,8 +293,8 @@ class AddEmployeeV2ViewModel @Inject constructor(
                                 val alertSource = alertData.alertSource
                                 // Choosing to rehire switches the screen into rehire mode and
                                 // clears only the alert on the field that raised it.
-                                updateState { old ->
-                                    old.copy(
+                                updateState {
+                                    copy(
                                         isReHire = true,
                                         contactInformationData = when (alertSource) {
                                             AlertSource.PHONE_FIELD -> old.contactInformationData.copy(phoneAlertData = null)
@@ -324,17 +326,17 @@ class AddEmployeeV2ViewModel @Inject constructor(
                 val selectedOption = event.selectedOption
                 // Manual entry checks the invite box; every other option unchecks it.
                 val isManualEntry = selectedOption == OnBoardingRadioOption.RADIO_OPTION_MANUALLY_ENTER_INFO
-                updateState { old ->
-                    old.copy(
-                        onBoardingMethodData = old.onBoardingMethodData.copy(
-                            radioGroupData = old.onBoardingMethodData.radioGroupData.copy(selectedId = selectedOption),
+                updateState {
+                    copy(
+                        onBoardingMethodData = onBoardingMethodData.copy(
+                            radioGroupData = onBoardingMethodData.radioGroupData.copy(selectedId = selectedOption),
                             inviteCheckboxChecked = isManualEntry
                         )
                     )
                 }
                 // Focus is requested only when manual entry is picked.
                 if (selectedOption == OnBoardingRadioOption.RADIO_OPTION_MANUALLY_ENTER_INFO) {
-                    sendEffect { AddEmployeeContract.ViewSideEffect.RequestFocusOnOptionToggle }
+                    setEffect { AddEmployeeContract.ViewSideEffect.RequestFocusOnOptionToggle }
                 }
             }
             is AddEmployeeContract.ViewEvent.OnSendInviteChanged -> {
@@ -348,9 +350,9 @@ class AddEmployeeV2ViewModel @Inject constructor(
             }
             is AddEmployeeContract.ViewEvent.OnTaxClassificationChanged -> {
                 val newValue = event.taxType
-                updateState { old ->
-                    old.copy(
-                        taxClassificationData = old.taxClassificationData.copy(taxType = newValue)
+                updateState {
+                    copy(
+                        taxClassificationData = taxClassificationData.copy(taxType = newValue)
                     )
                 }
             }
@@ -375,27 +377,27 @@ class AddEmployeeV2ViewModel @Inject constructor(
                         )
                     }
                     ?: AddEmployeeContract.ViewSideEffect.Error(StringValue.StringResource(2132020000))
-                sendEffect { navigationEffect }
+                setEffect { navigationEffect }
             }
             is AddEmployeeContract.ViewEvent.OnBackClick -> {
-                sendEffect { AddEmployeeContract.ViewSideEffect.Navigation.Back }
+                setEffect { AddEmployeeContract.ViewSideEffect.Navigation.Back }
             }
             is AddEmployeeContract.ViewEvent.OnRetryClick -> onAddButtonClickEvent()
             is AddEmployeeContract.ViewEvent.OnCancelRehireClick -> {
-                updateState { old ->
-                    old.copy(
+                updateState {
+                    copy(
                         existingEmployeeForRehire = null, isReHire = false
                     )
                 }
             }
             is AddEmployeeContract.ViewEvent.OnPayrollDateClick -> {
-                sendEffect { AddEmployeeContract.ViewSideEffect.Navigation.OpenPayrollDatePicker }
+                setEffect { AddEmployeeContract.ViewSideEffect.Navigation.OpenPayrollDatePicker }
             }
             is AddEmployeeContract.ViewEvent.OnPayrollDateChanged -> {
                 val date = event.date
-                updateState { old ->
-                    old.copy(
-                        payrollData = old.payrollData.copy(selectedDate = date)
+                updateState {
+                    copy(
+                        payrollData = payrollData.copy(selectedDate = date)
                     )
                 }
             }
@@ -403,16 +405,16 @@ class AddEmployeeV2ViewModel @Inject constructor(
                 val isEnrolled = event.isEnrolled
                 // Leaving payroll drops payrollDate and the tax type. Enrolling again keeps
                 // whatever values are still stored.
-                updateState { old ->
-                    old.copy(
-                        payrollData = old.payrollData.copy(
+                updateState {
+                    copy(
+                        payrollData = payrollData.copy(
                             includeInPayroll = isEnrolled,
-                            payrollDate = old.payrollData.payrollDate.takeIf {
+                            payrollDate = payrollData.payrollDate.takeIf {
                                 isEnrolled
                             }
                         ),
-                        taxClassificationData = old.taxClassificationData.copy(
-                            taxType = if (isEnrolled) old.taxClassificationData.taxType else null
+                        taxClassificationData = taxClassificationData.copy(
+                            taxType = if (isEnrolled) taxClassificationData.taxType else null
                         )
                     )
                 }
@@ -432,9 +434,9 @@ class AddEmployeeV2ViewModel @Inject constructor(
         launch(
             onError = { throwable ->
                 if (throwable is InputValidationException) {
-                    updateState { old ->
-                        old.copy(
-                            jobDetailsData = old.jobDetailsData.copy(
+                    updateState {
+                        copy(
+                            jobDetailsData = jobDetailsData.copy(
                                 idsOfRolesWithError = throwable.idsOfRolesWithError
                             )
                         )
@@ -567,7 +569,7 @@ class AddEmployeeV2ViewModel @Inject constructor(
                     scrollToErrorSection(throwable)
                 }
             },
-            onComplete = {
+            `finally` = {
                 analyticsHelper.trackUxEvent(
                     event = AnalyticEvent.UxEvent(
                         featureName = ADD_EMPLOYEE_REPORT_ID,
@@ -662,7 +664,7 @@ class AddEmployeeV2ViewModel @Inject constructor(
             }
             // Loading is sent only after validation passes, so an input error never shows a
             // spinner.
-            sendEffect { AddEmployeeContract.ViewSideEffect.Loading() }
+            setEffect { AddEmployeeContract.ViewSideEffect.Loading() }
 
             // The rehire path skips the existence lookups, because the contact is already known to
             // belong to a terminated employee. It returns before the new-employee body is built.
@@ -771,7 +773,7 @@ class AddEmployeeV2ViewModel @Inject constructor(
     // The effect goes out before tracking. Both run only if addEmployee returns without throwing.
     private suspend fun createNewEmployee(locationId: Long, body: NewEmployeeBody) {
         val response: NewEmployeeV2Response = employeeRepository.addEmployee(body)
-        sendEffect {
+        setEffect {
             AddEmployeeContract.ViewSideEffect.EmployeeAdded(
                 response = response,
                 body = body,
@@ -785,7 +787,7 @@ class AddEmployeeV2ViewModel @Inject constructor(
 
     private suspend fun rehireEmployee(locationId: Long, body: RehireEmployeeBody, employeeId: Long) {
         val response: NewEmployeeV2Response = employeeRepository.rehireEmployee(body, employeeId)
-        sendEffect {
+        setEffect {
             AddEmployeeContract.ViewSideEffect.EmployeeRehired(
                 response = response,
                 body = body,
@@ -910,7 +912,7 @@ class AddEmployeeV2ViewModel @Inject constructor(
                 properties = mutableMapOf("element" to "employee_profile")
             )
         )
-        sendEffect {
+        setEffect {
             AddEmployeeContract.ViewSideEffect.Navigation.OpenEmployeeProfile(
                 employeeId = employeeId,
                 rehire = rehire
@@ -988,8 +990,8 @@ class AddEmployeeV2ViewModel @Inject constructor(
     // existingEmployeeForRehire is overwritten on every alert. An invited or active alert clears a
     // previously stored terminated employee.
     private fun showAlert(alertData: AddEmployeeInlineAlertData, existingEmployee: ExistingEmployee?) {
-        updateState { old ->
-            old.copy(
+        updateState {
+            copy(
                 existingEmployeeForRehire = existingEmployee,
                 contactInformationData = when (alertData.alertSource) {
                     AlertSource.PHONE_FIELD -> old.contactInformationData.copy(phoneAlertData = alertData)
@@ -1003,7 +1005,7 @@ class AddEmployeeV2ViewModel @Inject constructor(
     private fun resendInvite(source: AlertSource?, employeeId: Long) {
         launch(
             onError = {
-                sendEffect { AddEmployeeContract.ViewSideEffect.Error(StringValue.StringResource(2132020000)) }
+                setEffect { AddEmployeeContract.ViewSideEffect.Error(StringValue.StringResource(2132020000)) }
             }
         ) {
             analyticsHelper.trackUxEvent(
@@ -1019,7 +1021,7 @@ class AddEmployeeV2ViewModel @Inject constructor(
             setAlertLoading(alertSource = source, isSpinnerOnUi = true, isButtonHidden = true)
             employeeRepository.deleteEmployee(employeeId, viewState.value.selectedLocationId)
             setAlertLoading(alertSource = source, isSpinnerOnUi = false, isButtonHidden = false)
-            sendEffect { AddEmployeeContract.ViewSideEffect.ScrollToTop }
+            setEffect { AddEmployeeContract.ViewSideEffect.ScrollToTop }
         }
     }
 
@@ -1027,9 +1029,9 @@ class AddEmployeeV2ViewModel @Inject constructor(
     // on null stays null.
     private fun setAlertLoading(alertSource: AlertSource?, isSpinnerOnUi: Boolean, isButtonHidden: Boolean) {
         if (alertSource != null) {
-            updateState { old ->
-                val contact = old.contactInformationData
-                old.copy(
+            updateState {
+                val contact = contactInformationData
+                copy(
                     contactInformationData = when (alertSource) {
                         AlertSource.PHONE_FIELD -> contact.copy(
                             phoneAlertData = contact.phoneAlertData?.copy(
@@ -1143,7 +1145,7 @@ class AddEmployeeV2ViewModel @Inject constructor(
             is EmployeeExistsException -> ScreenSections.CONTACT_INFORMATION
         }
         if (section != null) {
-            sendEffect { AddEmployeeContract.ViewSideEffect.ScrollToSection(section) }
+            setEffect { AddEmployeeContract.ViewSideEffect.ScrollToSection(section) }
         }
     }
 

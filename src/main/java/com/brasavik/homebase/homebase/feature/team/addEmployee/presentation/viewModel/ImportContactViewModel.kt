@@ -16,6 +16,7 @@ import com.brasavik.homebase.homebase.feature.team.addEmployee.presentation.mode
 import com.brasavik.homebase.homebase.feature.team.addEmployee.presentation.model.ImportContactToolbarMode
 import com.brasavik.presentation.composable.StatefulContentState
 import com.brasavik.presentation.viewmodel.BaseMviViewModel
+import com.brasavik.presentation.viewmodel.IViewEvent
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlin.time.Duration.Companion.milliseconds
@@ -50,7 +51,7 @@ internal class ImportContactViewModel @Inject constructor(
      * if the user has none.
      */
     private val locationId = args.locationId ?: userProvider.get()?.locations?.firstOrNull()?.id
-    override val initialState = when {
+    private val initialState = when {
         // Bulk selection needs a resolved location and no single-add flag. Otherwise the default
         // state applies and tapping a contact opens its add screen directly.
         locationId != null && !args.isSingleAdd -> ImportContactContract.ViewState(
@@ -61,8 +62,10 @@ internal class ImportContactViewModel @Inject constructor(
         )
         else -> ImportContactContract.ViewState()
     }
+    override fun createInitialState() = initialState
+
     override val mutableState = MutableStateFlow(initialState)
-    val state = exposeState(mutableState)
+    val state = stateIn(mutableState)
 
     private val analytics = analyticsHelper.create(
         key = AMPLITUDE_KEY,
@@ -71,7 +74,8 @@ internal class ImportContactViewModel @Inject constructor(
         locationId = args.locationId,
     )
 
-    override fun handleEvent(event: ImportContactContract.ViewEvent) {
+    override fun handleEvent(event: IViewEvent) {
+        event as ImportContactContract.ViewEvent
         when (event) {
             is ImportContactContract.ViewEvent.OnContactPermissionsUpdate -> {
                 with(event) {
@@ -96,12 +100,12 @@ internal class ImportContactViewModel @Inject constructor(
                     } else {
                         // Ask for the permission only on the first denial without rationale
                         if (state.value.currentErrorType == null && !shouldShowRationale) {
-                            sendEffect { ImportContactContract.ViewSideEffect.LaunchContactPermissionsRequest }
+                            setEffect { ImportContactContract.ViewSideEffect.LaunchContactPermissionsRequest }
                         }
                         // The error is recorded on every denial so that retry can pick between a
                         // new request and the settings screen.
-                        setState {
-                            it.copy(
+                        updateState {
+                            copy(
                                 currentErrorType = ImportContactErrorType.ReadContactPermissions(
                                     shouldShowRationale = shouldShowRationale,
                                 ),
@@ -117,7 +121,7 @@ internal class ImportContactViewModel @Inject constructor(
 
             is ImportContactContract.ViewEvent.OnContactSelectionToggle -> {
                 if (!state.value.isBulkAddEnabled) {
-                    sendEffect { ImportContactContract.ViewSideEffect.LaunchAddContact(event.contact) }
+                    setEffect { ImportContactContract.ViewSideEffect.LaunchAddContact(event.contact) }
                 } else {
                     mutableState.update {
                         // toggle adds an unselected contact and removes a selected one, so the
@@ -134,14 +138,14 @@ internal class ImportContactViewModel @Inject constructor(
             }
 
             is ImportContactContract.ViewEvent.OnBackClick -> {
-                sendEffect { ImportContactContract.ViewSideEffect.Exit }
+                setEffect { ImportContactContract.ViewSideEffect.Exit }
             }
 
             is ImportContactContract.ViewEvent.OnNextClick -> {
                 // With no resolved location, Next does nothing, not even tracking.
                 locationId?.let {
                     analytics.trackEventWithValue(EVENT_NAME_NEXT)
-                    sendEffect { ImportContactContract.ViewSideEffect.LaunchImportContactsSuccess(it) }
+                    setEffect { ImportContactContract.ViewSideEffect.LaunchImportContactsSuccess(it) }
                 }
             }
 
@@ -151,9 +155,9 @@ internal class ImportContactViewModel @Inject constructor(
                         // With a rationale, the system request is launched again. Without one, the
                         // app settings screen opens instead.
                         if (errorType.shouldShowRationale) {
-                            sendEffect { ImportContactContract.ViewSideEffect.LaunchContactPermissionsRequest }
+                            setEffect { ImportContactContract.ViewSideEffect.LaunchContactPermissionsRequest }
                         } else {
-                            sendEffect { ImportContactContract.ViewSideEffect.LaunchAppDetailedSettings }
+                            setEffect { ImportContactContract.ViewSideEffect.LaunchAppDetailedSettings }
                         }
                     }
 
@@ -167,7 +171,7 @@ internal class ImportContactViewModel @Inject constructor(
             }
 
             is ImportContactContract.ViewEvent.OnExitConfirmationResult -> {
-                sendEffect { ImportContactContract.ViewSideEffect.ExitConfirmationResult(event.exit) }
+                setEffect { ImportContactContract.ViewSideEffect.ExitConfirmationResult(event.exit) }
             }
         }
     }
@@ -177,7 +181,7 @@ internal class ImportContactViewModel @Inject constructor(
      * LoadContacts, which is what makes Retry reload.
      */
     private fun loadContacts(query: String): Job = launch(
-        onStart = {
+        onBefore = {
             mutableState.update {
                 it.copy(
                     contentState = StatefulContentState.Holder.Loading,

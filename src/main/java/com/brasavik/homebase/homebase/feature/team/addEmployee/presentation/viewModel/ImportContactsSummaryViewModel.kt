@@ -13,6 +13,7 @@ import com.brasavik.domain.repository.EmployeeRepository
 import com.brasavik.homebase.homebase.feature.team.addEmployee.presentation.contract.ImportContactsSummaryContract
 import com.brasavik.presentation.composable.StatefulContentState
 import com.brasavik.presentation.viewmodel.BaseMviViewModel
+import com.brasavik.presentation.viewmodel.IViewEvent
 import com.brasavik.ui.ktx.lastWord
 import com.brasavik.ui.ktx.removeLastWord
 
@@ -45,7 +46,7 @@ class ImportContactsSummaryViewModel @Inject constructor(
 
     // The invite option starts checked, and the screen shows loading until the first fetch
     // finishes.
-    override val initialState = ImportContactsSummaryContract.ViewState(
+    private val initialState = ImportContactsSummaryContract.ViewState(
         contentState = StatefulContentState.Loading,
         contacts = emptyList(),
         selectedPhones = emptyList(),
@@ -56,11 +57,14 @@ class ImportContactsSummaryViewModel @Inject constructor(
         isAddContactsButtonEnabled = true
     )
 
-    override val mutableViewState = MutableStateFlow(initialState)
+    override fun createInitialState() = initialState
 
-    val uiState: StateFlow<ImportContactsSummaryContract.ViewState> = toUiState(mutableViewState)
+    override val mutableState = MutableStateFlow(initialState)
 
-     override fun handleEvent(event: ImportContactsSummaryContract.ViewEvent) {
+    val uiState: StateFlow<ImportContactsSummaryContract.ViewState> = stateIn(mutableState)
+
+     override fun handleEvent(event: IViewEvent) {
+        event as ImportContactsSummaryContract.ViewEvent
         when (event) {
             is ImportContactsSummaryContract.ViewEvent.OnInit -> {
                 loadData(forceRefresh = false)
@@ -70,13 +74,13 @@ class ImportContactsSummaryViewModel @Inject constructor(
                 loadData(forceRefresh = true)
             }
             is ImportContactsSummaryContract.ViewEvent.OnBackClick -> {
-                sendEffect { ImportContactsSummaryContract.ViewSideEffect.NavigateBack }
+                setEffect { ImportContactsSummaryContract.ViewSideEffect.Navigation.Back }
             }
             is ImportContactsSummaryContract.ViewEvent.OnContactEmailCheckedChange -> {
                 // Toggles the contact's email selection
-                updateState { state ->
-                    state.copy(
-                        selectedEmails = if (state.selectedEmails.contains(event.contact.id)) {
+                updateState {
+                    copy(
+                        selectedEmails = if (selectedEmails.contains(event.contact.id)) {
                             // Selections hold contact ids. An id is added only when absent and
                             // removed when present, so the list never holds duplicates.
                             state.selectedEmails - event.contact.id
@@ -88,9 +92,9 @@ class ImportContactsSummaryViewModel @Inject constructor(
             }
             is ImportContactsSummaryContract.ViewEvent.OnContactPhoneCheckedChange -> {
                 // Toggles the contact's phone selection
-                updateState { state ->
-                    state.copy(
-                        selectedPhones = if (state.selectedPhones.contains(event.contact.id)) {
+                updateState {
+                    copy(
+                        selectedPhones = if (selectedPhones.contains(event.contact.id)) {
                             state.selectedPhones - event.contact.id
                         } else {
                             state.selectedPhones + event.contact.id
@@ -103,9 +107,9 @@ class ImportContactsSummaryViewModel @Inject constructor(
                 // same contacts twice. It is re-enabled only on error. On success the screen
                 // navigates back and the button stays disabled.
                 launch(
-                    onStart = { updateState { it.copy(isAddContactsButtonEnabled = false) } },
-                    onSuccess = { sendEffect { ImportContactsSummaryContract.ViewSideEffect.NavigateBack } },
-                    onError = { updateState { it.copy(isAddContactsButtonEnabled = true) } }
+                    onBefore = { updateState { copy(isAddContactsButtonEnabled = false) } },
+                    onSuccess = { setEffect { ImportContactsSummaryContract.ViewSideEffect.Navigation.Back } },
+                    onError = { updateState { copy(isAddContactsButtonEnabled = true) } }
                 ) {
                     // Selection state is read at submit time. A contact goes into the request only
                     // if its phone, its email or both are selected. Unselected contacts map to
@@ -148,7 +152,7 @@ class ImportContactsSummaryViewModel @Inject constructor(
                 // box is unchecked, and the state update below runs for both values.
                 if (!event.isChecked)
                 analyticsHelper.trackEventWithValue("send an invite to download Homebase (unchecked)")
-                mutableViewState.update {
+                mutableState.update {
                     it.copy(isSendInviteChecked = event.isChecked)
                 }
             }
@@ -162,11 +166,11 @@ class ImportContactsSummaryViewModel @Inject constructor(
         if (forceRefresh.not() && uiState.value.contentState == StatefulContentState.Data) return
 
         launch(
-            onStart = { updateState { it.copy(contentState = StatefulContentState.Loading) } },
+            onBefore = { updateState { copy(contentState = StatefulContentState.Loading) } },
             onSuccess = { contacts ->
-                updateState { it.copy(contentState = StatefulContentState.Data, contacts = contacts) }
+                updateState { copy(contentState = StatefulContentState.Data, contacts = contacts) }
             },
-            onError = { updateState { it.copy(contentState = StatefulContentState.Error) } }
+            onError = { updateState { copy(contentState = StatefulContentState.Error) } }
         ) {
             contactsRepository.searchContacts(
                 fetch = args.checkedContacts.toList()

@@ -19,10 +19,11 @@ import com.brasavik.homebase.homebase.di.createHiltViewModelFactory
 import com.brasavik.homebase.homebase.feature.requests.feed.contract.OpenShiftRequestCardContract
 import com.brasavik.homebase.homebase.feature.requests.feed.viewmodel.openshift.OpenShiftRequestCardViewModel
 import com.brasavik.homebase.homebase.feature.shift.presentation.ShiftClaimApprovalActivity
-import com.brasavik.presentation.composable.effect.observeSideEffects
+import com.brasavik.presentation.composable.effect.ObserveSideEffects
 import com.brasavik.ui.component.card.Card
 
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.filterIsInstance
 
 @Composable
 @Suppress("LongMethod")
@@ -40,7 +41,7 @@ fun CardContent(
     val onNavigation by rememberUpdatedState(onNavigation)
     val onParentEvent by rememberUpdatedState(onParentEvent)
 
-    sideEffectFlow.observeSideEffects({ sideEffect ->
+    ObserveSideEffects(sideEffectFlow, { sideEffect ->
         when (sideEffect) {
             is OpenShiftRequestCardContract.ViewSideEffect.Navigation -> onNavigation(sideEffect)
             is OpenShiftRequestCardContract.ViewSideEffect.ParentEvent -> onParentEvent(sideEffect)
@@ -67,8 +68,8 @@ fun OpenShiftRequestCard(
         // by class alone.
         val key = "${card.id}${tab.name}"
         val args = bundleOf("card" to card, "tab" to tab)
-        val owner = HiltDefaults.viewModelStoreOwner()
-        val defaultExtras = HiltDefaults.creationExtras(owner)
+        val owner = HiltDefaults.getCurrentViewModelStoreOwner()
+        val defaultExtras = HiltDefaults.getCreationExtras(owner)
         val factory = createHiltViewModelFactory(owner, args)
         // Hand the card and tab to the view model's SavedStateHandle as default arguments
         val extras = MutableCreationExtras(defaultExtras).apply {
@@ -97,7 +98,7 @@ fun OpenShiftRequestCard(
         onEvent = viewModel::handleEvent,
         onNavigation = { navigation -> approvalLauncher.launch(navigation) },
         onParentEvent = { parentEvent -> onParentEvent(parentEvent) },
-        sideEffectFlow = viewModel.effects,
+        sideEffectFlow = viewModel.effects.filterIsInstance(),
         modifier = modifier
     )
 }

@@ -14,10 +14,10 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import com.brasavik.domain.model.PhoneContact
 import com.brasavik.homebase.homebase.R
-import com.brasavik.ui.component.HomebaseText
+import com.brasavik.ui.component.Text
 import com.brasavik.ui.component.avatar.Avatar
 import com.brasavik.ui.component.avatar.AvatarSize
-import com.brasavik.ui.component.button.VectorButton
+import com.brasavik.ui.component.button.ImageButton
 import com.brasavik.ui.icon.actions.clearResetIcon
 import com.brasavik.ui.theme.DesignbaseTheme
 
@@ -46,23 +46,23 @@ internal fun SelectedContactItem(
                 size = AvatarSize.LARGE
             )
 
-            VectorButton(
-                icon = clearResetIcon,
+            ImageButton(
+                imageVector = clearResetIcon,
                 contentDescription = stringResource(R.string.common_button_clear),
                 onClick = onClear,
                 modifier = Modifier
                     .size(24.dp)
                     .align(Alignment.TopEnd),
-                iconTintColor = DesignbaseTheme.colors.iconTint
+                tintOverride = DesignbaseTheme.colors.iconTint
             )
         }
 
         // The 8dp end padding matches the avatar's end padding, keeping the name centred under the
         // avatar rather than under the whole Box.
-        HomebaseText(
+        Text(
             text = contact.name,
             style = DesignbaseTheme.typography.label,
-            color = DesignbaseTheme.colors.textColor,
+            color = DesignbaseTheme.colors.textPrimary,
             textAlign = TextAlign.Center,
             modifier = Modifier
                 .padding(end = 8.dp)

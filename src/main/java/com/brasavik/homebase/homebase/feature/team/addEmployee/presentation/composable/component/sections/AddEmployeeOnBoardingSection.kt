@@ -9,10 +9,9 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.unit.dp
 import com.brasavik.homebase.homebase.feature.team.addEmployee.presentation.composable.component.sectionComponents.OnboardingHeader
-import com.brasavik.homebase.homebase.feature.team.addEmployee.presentation.contract.AddEmployeeContract.Event
+import com.brasavik.homebase.homebase.feature.team.addEmployee.presentation.contract.AddEmployeeContract.ViewEvent
 import com.brasavik.homebase.homebase.feature.team.addEmployee.presentation.contract.AddEmployeeContract.ViewState
 import com.brasavik.ui.component.Text
-import com.brasavik.ui.component.textAnnotated
 import com.brasavik.ui.component.alert.AlertBannerWithDefaults
 import com.brasavik.ui.component.alert.AlertType
 import com.brasavik.ui.component.checkbox.CheckBox
@@ -30,7 +29,7 @@ import com.brasavik.ui.theme.DesignbaseTheme
 @Composable
 fun AddEmployeeOnBoardingSection(
     state: ViewState,
-    onEvent: (Event) -> Unit,
+    onEvent: (ViewEvent) -> Unit,
     modifier: Modifier,
 ) {
 
@@ -46,7 +45,7 @@ fun AddEmployeeOnBoardingSection(
         } else {
             AnnotatedString(onBoardingDescription)
         }
-        textAnnotated(
+        Text(
             text = descriptionText,
             modifier = headerModifier,
             color = DesignbaseTheme.colors.textPrimary,
@@ -70,7 +69,7 @@ fun AddEmployeeOnBoardingSection(
                 options = state.employeeOnboardingMethod.radioButtonState.options.rememberImmutableList(),
                 onOptionSelected = { _, option ->
                     onEvent(
-                        Event.RadioGroupMethodSelected(option)
+                        ViewEvent.RadioGroupMethodSelected(option)
                     )
                 },
                 tag = state.employeeOnboardingMethod.radioButtonState.tag,
@@ -84,7 +83,7 @@ fun AddEmployeeOnBoardingSection(
                 // changes only after the state is updated.
                 CheckBox(
                     onSelectionChange = {
-                        onEvent(Event.UseTextMessagesCheckboxSelectionChange(it))
+                        onEvent(ViewEvent.UseTextMessagesCheckboxSelectionChange(it))
                     },
                     modifier = Modifier
                         .padding(top = spacingMediumTwenty)

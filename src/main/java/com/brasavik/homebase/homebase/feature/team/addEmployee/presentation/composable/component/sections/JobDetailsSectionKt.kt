@@ -17,7 +17,7 @@ import com.brasavik.homebase.homebase.R
 import com.brasavik.homebase.homebase.feature.team.addEmployee.presentation.composable.component.sectionComponents.SectionTitle
 import com.brasavik.homebase.homebase.feature.team.addEmployee.presentation.model.JobDetailsData
 import com.brasavik.ui.component.DesignbaseVectorIcon
-import com.brasavik.ui.component.textWithDecoration
+import com.brasavik.ui.component.Text
 import com.brasavik.ui.icon.actions.locationIcon
 import com.brasavik.ui.ktx.rememberImmutableList
 import com.brasavik.ui.theme.DesignbaseTheme
@@ -60,12 +60,12 @@ fun JobDetailsSection(
                 modifier = Modifier
                     .padding(end = 8.dp)
                     .size(16.dp),
-                imageVector = DesignbaseTheme.icons.locationIcon,
+                imageVector = locationIcon,
                 contentDescription = location?.name,
                 tint = DesignbaseTheme.colors.contentPrimary
             )
 
-            textWithDecoration(
+            Text(
                 text = location?.name.orEmpty(),
                 modifier = Modifier
                     .padding(end = 24.dp),
@@ -93,17 +93,17 @@ fun JobDetailsSection(
             // While another role can be added, the link sends AddJob. Otherwise the drag-hours
             // hint takes its place.
             if (data.canAddRole) {
-                textWithDecoration(
+                Text(
                     text = stringResource(R.string.add_more),
                     modifier = Modifier
                         .padding(bottom = 20.dp)
                         .clickable { onEvent(JobDetailsIntents.AddJob) }
                         .fillMaxWidth(),
-                    style = DesignbaseTheme.typography.bodyStrong,
-                    color = DesignbaseTheme.colors.contentAction
+                    style = DesignbaseTheme.typography.bodyBold,
+                    color = DesignbaseTheme.colors.primary
                 )
             } else {
-                textWithDecoration(
+                Text(
                     text = stringResource(R.string.drag_hours_to_set),
                     modifier = Modifier.padding(bottom = 36.dp),
                     style = DesignbaseTheme.typography.body,
