@@ -25,7 +25,7 @@ class BillManagementPagingSource(
             // The first load has no key, so paging starts at position 1.
             val position = params.key ?: 1L
             val response = shiftPayService.getRecurringExpenditures(
-                position = position,
+                page = position,
                 pageCount = WEEK_COUNT
             )
 

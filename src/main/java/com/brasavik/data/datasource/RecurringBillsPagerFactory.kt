@@ -9,4 +9,6 @@ import javax.inject.Singleton
 @Singleton
 class RecurringBillsPagerFactory(
     val shiftPayService: ShiftPayService
-)
+) {
+    fun create() = BillManagementPagingSource(shiftPayService)
+}

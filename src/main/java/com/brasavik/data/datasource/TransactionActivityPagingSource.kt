@@ -25,8 +25,8 @@ class TransactionActivityPagingSource(
 
             // The server's cursor becomes the next key. If it is null, Paging loads no further
             // pages.
-            val next = response.paginationDetailsDto.getCursor()
-            val data = response.transactionData.getTransactionItems()
+            val next = response.paginationDetails.nextPage
+            val data = response.transactionData.transactionActivityList
 
             LoadResult.Page(
                 data = data,

@@ -1,6 +1,7 @@
 package com.brasavik.data.provider
 
 import com.brasavik.domain.model.Experiments
+import com.brasavik.domain.model.ProductFeatures
 import com.brasavik.domain.model.Rollouts
 import com.brasavik.domain.provider.SessionConfigurationProvider
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -34,10 +35,10 @@ class SessionConfigurationProviderImpl : SessionConfigurationProvider {
         experiments
     }
 
-    private val listState = MutableStateFlow<List<Any>>(emptyList())
-    override val list: StateFlow<List<Any>> = listState
+    private val listState = MutableStateFlow<List<ProductFeatures>>(emptyList())
+    override val list: StateFlow<List<ProductFeatures>> = listState
 
-    override fun setList(list: List<Any>) = listState.update {
+    override fun setList(list: List<ProductFeatures>) = listState.update {
         list
     }
 }

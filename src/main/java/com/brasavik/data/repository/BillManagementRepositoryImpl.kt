@@ -25,7 +25,7 @@ class BillManagementRepositoryImpl(
     // Cached after the first successful fetch.
     private var summary: BillManagementSummary? = null
 
-    override suspend fun fetchBillManagementSummary(): BillManagementSummary = withContext(dispatchersProvider.getIo()) {
+    override suspend fun fetchBillManagementSummary(): BillManagementSummary = withContext(dispatchersProvider.io) {
         // A failed service call throws before the assignment and leaves the cache null, so the
         // next call retries; after one success the network is never called again.
         summary = summary ?: run {
@@ -34,7 +34,7 @@ class BillManagementRepositoryImpl(
                 remainingBillsAmount = summaryDto.remainingBills,
                 totalBillsAmount = summaryDto.totalBills,
                 paidBillsAmount = summaryDto.paidBills,
-                billsInCurrentWeek = summaryDto.billsInCurrentWeek
+                numberOfBills = summaryDto.billsInCurrentWeek
             )
         }
         summary ?: error("Bill summary should not be null")
@@ -62,11 +62,11 @@ class BillManagementRepositoryImpl(
                             },
                             logoUrl = expense.logoUrl
                         )
-                    }.filter { e -> e.name.isNotEmpty() && e.amountInDollars != 0.0 }.run {
+                    }.filter { e -> e.billName.isNotEmpty() && e.amountInDollars != 0.0 }.run {
                         // A week whose bills all fail the name and amount filter yields an empty
                         // map, so each page item holds at most one week keyed by weekInterval.
                         if (isNullOrEmpty()) emptyMap() else mapOf(it.weekInterval to this)
                     }
                 }
-            }.flowOn(dispatchersProvider.getIo())
+            }.flowOn(dispatchersProvider.io)
 }

@@ -13,6 +13,7 @@ import com.brasavik.domain.model.CompanyRoles
 import com.brasavik.domain.model.IndustrySpecificRoles
 import com.brasavik.domain.model.JobRoles
 import com.brasavik.domain.model.Role
+import com.brasavik.domain.model.Role.Companion.copy
 import com.brasavik.domain.provider.DispatchersProvider
 import com.brasavik.domain.repository.CompanyRepository
 import kotlinx.coroutines.withContext
@@ -55,7 +56,7 @@ class CompanyRepositoryImpl(
             company = companyRoles.company.toCompany(),
             standardizedRoles = companyRoles.standardizedRoles?.map { it.toRole().copy(isSelected = false) } ?: listOf(),
             departments = companyRoles.departments?.map { it.toDomain() } ?: listOf(),
-            jobRoles = companyRoles.roles?.map { it.toRoleWage() } ?: listOf(),
+            jobRoles = companyRoles.jobRoles?.map { it.toRoleWage() } ?: listOf(),
         )
     }
 

@@ -59,7 +59,7 @@ class EmployeeRepositoryImpl(
                             locationId = user.locationId,
                             level = AccessLevelTypeDto.EMPLOYEE,
                             wageType = RateTypeDto.HOURLY,
-                            taxType = TaxTypeDto.FORM_W2
+                            taxClassification = TaxTypeDto.FORM_W2
                         )
                     )
                 )
@@ -109,7 +109,7 @@ class EmployeeRepositoryImpl(
                         RehireEmployeeRoleDto(
                             roleName = role.roleName,
                             rate = role.rate,
-                            rateType = role.type
+                            type = role.type
                         )
                     }
                 )
@@ -153,7 +153,7 @@ class EmployeeRepositoryImpl(
                 fullName = existingUser.fullName.orEmpty(),
                 email = existingUser.email.orEmpty(),
                 phone = existingUser.phone.orEmpty(),
-                jobs = existingUser.jobs.orEmpty().map { it.toDomain() },
+                jobs = ArrayList(existingUser.jobs.orEmpty().map { it.toDomain() }),
                 inviteStatus = when (existingUser.inviteStatus) {
                     // A missing invite status is treated as ACTIVE, not as unknown, so a user with
                     // no invite record comes back as already active.

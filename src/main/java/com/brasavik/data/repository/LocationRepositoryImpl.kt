@@ -285,7 +285,7 @@ class LocationRepositoryImpl(
     override fun isLocationActive(locationId: Long): Boolean {
         // Reads the current session configuration snapshot with no network call, so it does not
         // switch to the io dispatcher. If several entries share the id, the first one wins.
-        val locationFeatures = sessionConfigurationProvider.configState.value
+        val locationFeatures = sessionConfigurationProvider.list.value
             .firstOrNull { it.locationId == locationId }?.features
         // A location missing from the configuration, a missing feature map, or a null canShow all
         // give false.

@@ -4,6 +4,7 @@ import androidx.paging.Pager
 import androidx.paging.PagingConfig
 import androidx.paging.PagingData
 import androidx.paging.map
+import com.brasavik.data.datasource.TransactionActivityPagingSource
 import com.brasavik.data.network.model.response.PayStatusDto
 import com.brasavik.data.network.model.response.TransactionType
 import com.brasavik.data.network.service.ShiftPayService
@@ -29,7 +30,7 @@ class PartialPaymentsRepositoryImpl(
      * invalidation.
      */
     val pagingSourceFactory = {
-        ShiftPayPagingSource(shiftPayService)
+        TransactionActivityPagingSource(shiftPayService)
     }
 
     override fun fetchPastTransactions(): Flow<PagingData<PreviousTransactions>> {
@@ -50,9 +51,9 @@ class PartialPaymentsRepositoryImpl(
                     PreviousTransactions(
                         title = item.title.orEmpty(),
                         description = item.description.orEmpty(),
-                        pay = (item.amount ?: 0.0).formatCurrency(),
+                        formattedAmount = (item.amount ?: 0.0).formatCurrency(),
                         date = item.createdAt ?: DateTime(),
-                        isOvertime = item.type == TransactionType.ADVANCE,
+                        isAdvance = item.type == TransactionType.ADVANCE,
                     )
                 }
             }
@@ -61,11 +62,11 @@ class PartialPaymentsRepositoryImpl(
 
     override suspend fun fetchPendingTransactions(): List<PendingTransactions> = withContext(dispatchers.io) {
         // An empty list of outstanding payments gives an empty result.
-        val list = shiftPayService.getUpcomingPaybacks().data.outstandingPayments
+        val list = shiftPayService.getUpcomingPaybacks().data.upcomingPaybacksList
         return@withContext list.map { advanceDto ->
             PendingTransactions(
                 formattedAmount = (advanceDto.amountInUSD ?: 0.0).formatCurrency(),
-                next = advanceDto.paybackDate ?: DateTime(),
+                date = advanceDto.paybackDate ?: DateTime(),
                 status = when (advanceDto.payStatus) {
                     PayStatusDto.AUTO_REPAYMENT -> PayStatus.AUTO_REPAYMENT
                     PayStatusDto.PAST_DUE -> PayStatus.PAST_DUE

@@ -31,10 +31,10 @@ class SessionRepositoryImpl(
             val experiments: Experiments = session.experiments
                 ?.let {
                     Experiments(
-                        it.userExperiments,
-                        it.companyExperiments,
-                        it.locationExperiments,
-                        it.jobExperiments
+                        it.userDoesNotSendSampledEvents,
+                        it.taskManager,
+                        it.aiScheduleBuilder,
+                        it.isShiftUnavailabilityEnabled
                     )
                 } ?: Experiments.NONE
             // A null feature list becomes an empty list.

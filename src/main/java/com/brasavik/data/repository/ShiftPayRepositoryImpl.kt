@@ -75,9 +75,9 @@ class ShiftPayRepositoryImpl(
                         PaymentTypeDto.STANDARD -> DeliveryType.STANDARD
                     },
                     deliveryInDays = it.deliveryInDays,
-                    displayText = it.expectedDelivery,
+                    expectedDelivery = it.expectedDelivery,
                     fee = it.fee,
-                    isActive = it.isEnabled,
+                    isEnabled = it.isEnabled,
                     priority = it.priority
                 )
             }.distinctBy { it.type }
@@ -87,9 +87,9 @@ class ShiftPayRepositoryImpl(
                 hasReferralBonus = hasInstantReferralBonus,
                 payrollStart = payrollPeriod.startDate.orNow(),
                 payrollEnd = payrollPeriod.endDate,
-                paybackDate = payrollPeriod.paybackDate.orNow(),
+                paybackDate = payrollPeriod.payDate.orNow(),
                 availableAmount = availablePayPeriodAmount,
-                hasPaybackMoved = (payrollPeriod.paybackMoved != 0)
+                hasPaybackMoved = (payrollPeriod.shiftedFromOriginal != 0)
             )
         }
     }
@@ -159,7 +159,7 @@ class ShiftPayRepositoryImpl(
     override suspend fun copyBankToCashOut(id: String): Boolean = withContext(dispatchersProvider.io) {
         // The balance check is turned off for this copy.
         shiftPayService.copyBankAccountToCashOut(
-            PlaidItemForBankConsolidationBodyDto(plaidItemId = id, checkBalance = false)
+            PlaidItemForBankConsolidationBodyDto(bankAccountId = id, canAddMultipleBankAccounts = false)
         ).success
     }
 
@@ -217,12 +217,12 @@ class ShiftPayRepositoryImpl(
                 email = email,
                 dateOfBirth = dateOfBirth?.toString("MM/dd/yyyy"),
                 address = ShiftPayUserAddressBodyDto(
-                    address1 = address.address1.trim(),
+                    street = address.address1.trim(),
                     street2 = address.address2.trim(),
                     city = address.city,
-                    subdivision = address.subdivision,
-                    postalCode = address.postalCode,
-                    countryCode = address.country.ifBlank {
+                    state = address.state,
+                    zip = address.zip,
+                    countryCode = address.countryCode.ifBlank {
                         // If country is not set, we are using locale country code as fallback
                         Resources.getSystem().configuration.locales[0].country
                     }
@@ -238,11 +238,11 @@ class ShiftPayRepositoryImpl(
         with(shiftPayService.getShiftPayStatus()) {
             UserAlertSettings(
                 lowBalanceAlertEnabled = userSettings?.lowBalanceAlert == true,
-                autoCashOut = userSettings?.autoCashOut == true,
+                autoCashoutAlertEnabled = userSettings?.autoCashOut == true,
                 billTrackingAlertEnabled = userSettings?.billAlert == true,
                 lowBalanceAlertThreshold = lowBalanceAlertThreshold,
-                autoCashOutThreshold = autoCashoutThreshold,
-                debitFee = debitFeeDollars.toDouble()
+                autoCashoutThreshold = autoCashoutThreshold,
+                autoCashoutInstantDepositFee = debitFeeDollars.toDouble()
             )
         }
     }
@@ -283,7 +283,7 @@ class ShiftPayRepositoryImpl(
         with(cashOutAdvance) {
             val payload = ShiftPayAdvanceBodyDto(
                 amountInDollars = advanceAmount.toDouble(),
-                type = if (deliveryType == DeliveryType.INSTANT) DeliveryMethodDto.DEBIT else DeliveryMethodDto.ACH,
+                deliveryMethod = if (deliveryType == DeliveryType.INSTANT) DeliveryMethodDto.DEBIT else DeliveryMethodDto.ACH,
                 device = deviceInfo,
                 os = osInfo,
                 screenResolution = screenResolution

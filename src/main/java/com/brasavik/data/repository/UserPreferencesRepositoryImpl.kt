@@ -18,7 +18,7 @@ internal class UserPreferencesRepositoryImpl(
     /**
      * One stop shop from which we get preferences.
      */
-    override val preferencesFlow = localDataSource.preferencesFlow.map { entity ->
+    override val preferencesFlow = localDataSource.userPreferencesFlow.map { entity ->
         UserPreferences(
             lastSessionConfigurationUpdate = entity.lastSessionConfigurationUpdate,
             lastUserUpdate = entity.lastUserUpdate,

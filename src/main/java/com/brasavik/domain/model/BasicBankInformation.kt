@@ -12,4 +12,8 @@ data class BasicBankInformation(
     val accountMask: String?,
 
     val statusType: BankStatus
-)
+) {
+    companion object {
+        fun withStatus(info: BasicBankInformation, status: BankStatus) = info.copy(statusType = status)
+    }
+}

@@ -17,6 +17,9 @@ class Role(val id: Long,
      */
     constructor(id: Long, name: String, color: ShiftColor) : this(id, name, color, false, false, false, null, null)
 
+    // Marks a role as already chosen in a selection list; not part of equality.
+    var isSelected: Boolean = false
+
     override fun compareTo(other: Role): Int {
         // The operands are reversed so that true sorts before false. Default roles come first,
         // then industry-specific ones, then the rest by name. For example, a default "Server"
@@ -68,8 +71,10 @@ class Role(val id: Long,
         fun Role.copy(isDefault: Boolean = this.isDefault,
                       isStandardized: Boolean = this.isStandardized,
                       isIndustrySpecific: Boolean = this.isIndustrySpecific,
-                      department: Department? = this.department): Role {
+                      department: Department? = this.department,
+                      isSelected: Boolean = this.isSelected): Role {
             return Role(id, name, color, isDefault, isStandardized, isIndustrySpecific, department, section)
+                .also { it.isSelected = isSelected }
         }
     }
 }

@@ -1,8 +1,8 @@
 package com.brasavik.domain.model
 
 class TeamSchedule(
-        val shifts: ArrayList<Shift>,
-        val timeOffRequests: ArrayList<TimeOffRequest>,
+        val shifts: List<Shift>,
+        val timeOffRequests: List<TimeOff>,
         val changedCount: Int,
         val hours: Int) {
 

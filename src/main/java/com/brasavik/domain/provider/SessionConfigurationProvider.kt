@@ -1,18 +1,16 @@
 package com.brasavik.domain.provider
 
 import com.brasavik.domain.model.Experiments
+import com.brasavik.domain.model.ProductFeatures
 import com.brasavik.domain.model.Rollouts
 import kotlinx.coroutines.flow.StateFlow
 
 interface SessionConfigurationProvider {
-    val configState: StateFlow<*>
-    val sessionState: StateFlow<*>
+    val list: StateFlow<List<ProductFeatures>>
+    val rollouts: StateFlow<Rollouts>
 
     fun setExperiments(experiments: Experiments)
     fun setRollouts(rollouts: Rollouts)
-    /**
-     * Takes a List, so nothing in the type rejects duplicate tags.
-     */
-    fun setSessionTags(tags: List<String>)
-    fun isConfigLoaded(): Boolean
+    fun setList(list: List<ProductFeatures>)
+    val isExperimentActive: Boolean
 }

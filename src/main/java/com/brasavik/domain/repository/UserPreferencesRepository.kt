@@ -1,5 +1,6 @@
 package com.brasavik.domain.repository
 
+import com.brasavik.domain.model.preferences.UserPreferences
 import kotlinx.coroutines.flow.Flow
 
 interface UserPreferencesRepository {
@@ -10,7 +11,7 @@ interface UserPreferencesRepository {
      */
     fun clearPreference(key: String): Unit?
     fun getBoolean(name: String): Boolean?
-    suspend fun fetchPreferences(): Any?
+    suspend fun fetchPreferences(): UserPreferences
     suspend fun setLongPreference(value: Long)
     /**
      * This takes a Long id, while setSelectedLocation takes a String.
@@ -19,7 +20,7 @@ interface UserPreferencesRepository {
     suspend fun setWeekStart(value: Long)
     suspend fun removePreference(name: String)
     suspend fun clearPreferences()
-    val preferencesFlow
+    val preferencesFlow: Flow<UserPreferences>
     suspend fun setSelectedLocation(locationId: Long)
     suspend fun setStringPreference(value: String)
 }

@@ -24,16 +24,16 @@ class FetchUserUseCaseImpl(
      * Always passes fromCache = false.
      */
     override suspend fun getCurrentUser(): Result<User> =
-        fetch(FetchUserUseCaseParams(false))
+        invoke(FetchUserUseCaseParams(false))
 
-    override suspend fun fetch(params: FetchUserUseCaseParams): Result<User> {
+    override suspend fun invoke(params: FetchUserUseCaseParams): Result<User> {
         try {
             // supervisorScope keeps one failing request from cancelling the other, so a
             // session-configuration error can't discard a good user result.
             val (userResult, sessionConfigResult) = supervisorScope {
                 val userDeferred = async {
                     try {
-                        Result.success(userRepository.getUser(params.fromCache))
+                        Result.success(userRepository.fetchUser(!params.fromCache))
                     } catch (e: CancellationException) {
                         throw e
                     } catch (e: Exception) {
@@ -63,16 +63,15 @@ class FetchUserUseCaseImpl(
                 user = mergeSessionConfiguration(user, sessionConfig)
                 // Only the merged user is saved back; the fallback path leaves the stored user
                 // unchanged.
-                userRepository.saveUser(user)
+                userRepository.setUser(user)
             } else {
                 // Without a session configuration, fall back to the values carried by the user itself
                 val legacyRollouts = user.rollouts
                 // Rollouts and experiments are set only when present, so earlier provider values
-                // survive a null; permissions are always replaced.
+                // survive a null.
                 if (legacyRollouts != null) {
                     sessionConfigurationProvider.setRollouts(legacyRollouts)
                 }
-                sessionConfigurationProvider.setPermissions(user.permissions)
                 val legacyExperiments = user.experiments
                 if (legacyExperiments != null) {
                     sessionConfigurationProvider.setExperiments(legacyExperiments)
@@ -82,8 +81,8 @@ class FetchUserUseCaseImpl(
             // If this fails, the fetch time and current user are not recorded and the call returns
             // a failure.
             refreshUserStaticInstanceUseCase.invoke(user).getOrThrow()
-            userPreferencesRepository.setLastUserFetchTime(System.currentTimeMillis())
-            commonRepository.updateCurrentUser(user.id, user.companyId)
+            userPreferencesRepository.setLongPreference(System.currentTimeMillis())
+            commonRepository.sendAllCommonData(user.id, user.jobs.firstOrNull()?.locationId ?: 0L)
 
             return Result.success(user)
         } catch (e: CancellationException) {
@@ -97,33 +96,20 @@ class FetchUserUseCaseImpl(
         val featureExperiments = sessionConfig.experiments
         val sessionUser = sessionConfig.user
         val rollouts = sessionConfig.rollouts
-        val permissions = sessionConfig.permissions
 
-        // Without a session user, only permissions, rollouts and experiments come from the
-        // configuration; all other fields keep the fetched values.
+        // Without a session user, only rollouts and experiments come from the configuration; all
+        // other fields keep the fetched values.
         return if (sessionUser != null) {
             user.copy(
                 id = sessionUser.id,
-                isPinSet = sessionUser.isPinSet,
-                clientType = sessionUser.clientType,
                 zipCode = sessionUser.zipCode,
-                locationScope = sessionUser.locationScope,
-                isSuperAdmin = sessionUser.isSuperAdmin,
-                token = sessionUser.token,
-                refreshToken = sessionUser.refreshToken,
-                tokenExpiry = sessionUser.tokenExpiry,
-                permissions = permissions,
-                permissionRollouts = rollouts,
-                featureExperiments = featureExperiments,
-                hasEmailAddress = sessionUser.hasEmailAddress,
-                registrationTime = sessionUser.registrationTime,
-                mobileAlertPhoneNumber = sessionUser.mobileAlertPhoneNumber
+                rollouts = rollouts,
+                experiments = featureExperiments
             )
         } else {
             user.copy(
-                permissionRollouts = rollouts,
-                featureExperiments = featureExperiments,
-                permissions = permissions
+                rollouts = rollouts,
+                experiments = featureExperiments
             )
         }
     }

@@ -18,10 +18,10 @@ class RefreshUserStaticInstanceUseCaseImpl(
      */
     override suspend fun invoke(user: User): Result<Unit> {
         return runCatching {
-            userRepository.saveUser(user)
+            userRepository.setUser(user)
 
             // Reads the current rollout value once at call time; later changes are not picked up.
-            val rollouts: Rollouts = sessionConfigurationProvider.sessionState.value
+            val rollouts: Rollouts = sessionConfigurationProvider.rollouts.value
             val enabledAmplitudeFiltering = rollouts.isAmplitudeFilteringFeatureEnabled
             // A null experiments object counts as false.
             val sampledEventProps =

@@ -37,6 +37,9 @@ fun DateTime.toEpochSeconds(): Long = millis / 1000
 /** The same as the startOfDay property, for callers that call it. */
 fun DateTime.startOfDay(): DateTime = startOfDay
 
+// The last millisecond of this day, e.g. 23:59:59.999.
+fun DateTime.endOfDay(): DateTime = millisOfDay().withMaximumValue()
+
 // Start is inclusive, end is exclusive
 fun DateTime.isBetween(start: DateTime?, end: DateTime?): Boolean {
     // A null bound means now, and an end before start makes Interval throw.

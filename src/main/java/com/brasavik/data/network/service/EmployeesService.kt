@@ -7,7 +7,7 @@ import com.brasavik.data.network.model.request.RehireEmployeeBodyDto
 import com.brasavik.data.network.model.request.ResendInviteBodyDto
 import com.brasavik.data.network.model.response.NewEmployeeV2ResponseDto
 import com.brasavik.data.network.model.response.UsersDto
-import com.brasavik.homebase.homebase.data.network.model.response.BulkAddEmployeeDto
+import com.brasavik.data.network.model.response.BulkAddEmployeeDto
 import retrofit2.http.Body
 import retrofit2.http.POST
 import retrofit2.http.PUT

@@ -1,6 +1,7 @@
 package com.brasavik.domain.model.session
 
 import com.brasavik.domain.model.Experiments
+import com.brasavik.domain.model.ProductFeatures
 import com.brasavik.domain.model.Rollouts
 import com.brasavik.domain.model.User
 
@@ -11,5 +12,5 @@ import com.brasavik.domain.model.User
  */
 data class SessionConfiguration(val rollouts: Rollouts,
                                 val experiments: Experiments,
-                                val features: ArrayList<*>,
+                                val features: List<ProductFeatures>,
                                 val user: User?)

@@ -34,7 +34,7 @@ class ScheduleWeekUseCaseImpl(
         val locationId = params.locationId
         // A location id of -1 stands for all locations
         val teamSchedule = if (locationId != -1L) {
-            shiftRepository.fetchShiftsInRange(
+            shiftRepository.fetchTeamSchedule(
                 locationId,
                 params.startDate,
                 params.endDate,
@@ -91,13 +91,13 @@ class ScheduleWeekUseCaseImpl(
             val job = user.jobs.firstOrNull { it.locationId == locationId }
             job?.id?.let { jobIds.add(it) }
         } else {
-            jobIds.addAll(user.getJobIds(true))
+            jobIds.addAll(user.getJobIds(true).asList())
         }
 
         var totalScheduledHours = 0.0
         var totalDoubleOvertimeHours = 0.0
         // The report API takes zero-padded month/day/year strings, not date objects.
-        val laborReports = laborRepository.getLaborReport(
+        val laborReports = laborRepository.fetchLaborForJob(
             params.startDate.toString("MM/dd/yyyy"),
             params.endDate.toString("MM/dd/yyyy"),
             jobIds
@@ -129,16 +129,16 @@ class ScheduleWeekUseCaseImpl(
         overtimeHours: Double
     ): ScheduleWeekUseCaseResponse {
         val location = user.findLocationById(locationId) ?: error("Location not found")
-        val timeZone = DateTimeZone.forID(location.timeZone)
+        val timeZone = DateTimeZone.forTimeZone(location.timeZone)
 
-        val regularAndxShifts = timeOffRepository.getTimeOffPolicy(userId).filterTimeOffs(
+        val regularAndxShifts = timeOffRepository.fetchTimeOffs(userId).filterTimeOffs(
             params.startDate,
             params.endDate
         )
         // As in calculateJobHours, only the user's first job at this location selects the shifts.
         val jobIds = user.jobs.firstOrNull { it.locationId == locationId }?.let { listOf(it.id) } ?: emptyList()
-        val shifts = shiftRepository.copyShiftsBetween(
-            params.startDate, params.endDate, jobIds
+        val shifts = shiftRepository.fetchShifts(
+            params.startDate, params.endDate, true, jobIds
         )
             .filter { shift ->
                 !(shift.isOpen && !shift.hasClaimFromUser(userId))
@@ -155,7 +155,7 @@ class ScheduleWeekUseCaseImpl(
         // The location is set on the copied shifts, because these are the objects that are
         // returned.
         shifts.forEach { shift ->
-            shift.setLocation(location)
+            shift.location = location
         }
 
         return ScheduleWeekUseCaseResponse(
@@ -180,13 +180,13 @@ class ScheduleWeekUseCaseImpl(
         overtimeHours: Double
     ): ScheduleWeekUseCaseResponse {
         val locations = user.locations
-        val regularAndxShifts = timeOffRepository.getTimeOffPolicy(userId).filterTimeOffs(
+        val regularAndxShifts = timeOffRepository.fetchTimeOffs(userId).filterTimeOffs(
             params.startDate,
             params.endDate
         )
         val jobIds = user.getJobIds(true).toList()
-        val shifts = shiftRepository.copyShiftsBetween(
-            params.startDate, params.endDate, jobIds
+        val shifts = shiftRepository.fetchShifts(
+            params.startDate, params.endDate, true, jobIds
         )
             .filter { shift ->
                 !(shift.isOpen && !shift.hasClaimFromUser(userId))
@@ -195,7 +195,7 @@ class ScheduleWeekUseCaseImpl(
                 val location = locations.firstOrNull { location -> location.id == it.locationId }
                 // If no location of the user matches the shift, the id is null and Joda falls back
                 // to the default time zone instead of failing.
-                val timeZone = DateTimeZone.forID(location?.timeZone)
+                val timeZone = DateTimeZone.forTimeZone(location?.timeZone)
                 return@map it.copy(
                     userId = userId,
                     startAtDate = it.startAtDate?.withZone(timeZone),
@@ -205,13 +205,13 @@ class ScheduleWeekUseCaseImpl(
 
         shifts.forEach { shift ->
             val location = locations.firstOrNull { location -> location.id == shift.locationId }
-            shift.setLocation(location)
+            shift.location = location
         }
 
         // Schedule counts are left at their defaults because no single team schedule applies
         // across locations.
         return ScheduleWeekUseCaseResponse(
-            shifts, regularAndxShifts, allHours = allHours, overtimeHours = overtimeHours
+            shifts, regularAndxShifts, userScheduledHours = allHours, userWorkedHours = overtimeHours
         )
     }
 
@@ -221,7 +221,7 @@ class ScheduleWeekUseCaseImpl(
     ): ScheduleWeekUseCaseResponse {
         val locations = user.locations
         // Both bounds become the start of their day in the default time zone.
-        val openShifts = shiftRepository.countShiftsBetween(
+        val openShifts = shiftRepository.fetchOpenShifts(
             params.startDate.toDateTimeAtStartOfDay(),
             params.endDate.toDateTimeAtStartOfDay(),
             params.canManageSchedule
@@ -268,7 +268,7 @@ class ScheduleWeekUseCaseImpl(
             )
         }.map {
             val location = locations.firstOrNull { location -> location.id == it.locationId }
-            val timeZone = DateTimeZone.forID(location?.timeZone)
+            val timeZone = DateTimeZone.forTimeZone(location?.timeZone)
             return@map it.copy(
                 startAtDate = it.startAtDate?.withZone(timeZone),
                 endAtDate = it.endAtDate?.withZone(timeZone)
@@ -276,7 +276,7 @@ class ScheduleWeekUseCaseImpl(
         }
         shifts.forEach { shift ->
             val location = locations.firstOrNull { location -> location.id == shift.locationId }
-            shift.setLocation(location)
+            shift.location = location
         }
         // Carries no time off, and schedule counts and hours are left at their defaults.
         return ScheduleWeekUseCaseResponse(shifts, listOf())
@@ -290,7 +290,7 @@ class ScheduleWeekUseCaseImpl(
             teamSchedule: TeamSchedule
         ): ScheduleWeekUseCaseResponse {
             val location = user.findLocationById(locationId) ?: error("Location not found")
-            val timeZone = DateTimeZone.forID(location.timeZone)
+            val timeZone = DateTimeZone.forTimeZone(location.timeZone)
             // Manager status is checked by passing the location id as the job id.
             val canManage = user.isManagerOfJob(locationId) || user.isOwner(locationId)
             val timeOffRequests = teamSchedule.timeOffRequests.filter {
@@ -304,7 +304,7 @@ class ScheduleWeekUseCaseImpl(
                 .filter { params.canManageSchedule || it.isPublished }
                 .map {
                     // Events and birthdays keep their own dates unchanged
-                    if (it.type != Shift.ShiftType.EVENT && it.type != Shift.ShiftType.BIRTHDAY) {
+                    if (it.getType() != Shift.ShiftType.EVENT && it.getType() != Shift.ShiftType.BIRTHDAY) {
                         it.copy(
                             startAtDate = it.startAtDate?.withZone(timeZone),
                             endAtDate = it.endAtDate?.withZone(timeZone)
@@ -314,7 +314,7 @@ class ScheduleWeekUseCaseImpl(
                     }
                 }
             shifts.forEach { shift ->
-                shift.setLocation(location)
+                shift.location = location
             }
             return ScheduleWeekUseCaseResponse(
                 shifts,
@@ -334,7 +334,7 @@ class ScheduleWeekUseCaseImpl(
             teamSchedule: TeamSchedule
         ): ScheduleWeekUseCaseResponse {
             val location = user.findLocationById(locationId) ?: error("Location not found")
-            val timeZone = DateTimeZone.forID(location.timeZone)
+            val timeZone = DateTimeZone.forTimeZone(location.timeZone)
             val shifts = teamSchedule.shifts
                 .filter { it.isOpen }
                 .map {
@@ -344,7 +344,7 @@ class ScheduleWeekUseCaseImpl(
                     )
                 }
             shifts.forEach { shift ->
-                shift.setLocation(location)
+                shift.location = location
             }
             return ScheduleWeekUseCaseResponse(
                 shifts,

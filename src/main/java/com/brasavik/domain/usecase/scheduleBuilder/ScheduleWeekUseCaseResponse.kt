@@ -1,12 +1,13 @@
 package com.brasavik.domain.usecase.scheduleBuilder
 
+import com.brasavik.domain.model.Shift
 import com.brasavik.domain.model.TimeOff
 
 /**
  * Only shifts and timeOffs are required; every count and total defaults to zero or false.
  */
 data class ScheduleWeekUseCaseResponse(
-    val shifts: ArrayList<IShift>,
+    val shifts: List<Shift>,
     val timeOffs: List<TimeOff>,
     val hasChangesToReview: Boolean = false,
     val changedItemsCount: Int = 0,

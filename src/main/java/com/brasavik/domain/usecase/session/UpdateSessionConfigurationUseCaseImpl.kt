@@ -38,10 +38,10 @@ internal class UpdateSessionConfigurationUseCaseImpl(
             checkRateLimit()
         }
 
-        val session = sessionRepository.getSession()
+        val session = sessionRepository.getSessionConfiguration()
 
         sessionConfigurationProvider.setRollouts(session.rollouts)
-        sessionConfigurationProvider.setFeatures(session.features)
+        sessionConfigurationProvider.setList(session.features)
         sessionConfigurationProvider.setExperiments(session.experiments)
 
         // A missing user or a null flag counts as no unread requests.
@@ -72,7 +72,7 @@ internal class UpdateSessionConfigurationUseCaseImpl(
         val currentTime = System.currentTimeMillis()
         // An empty flow or a null stored value falls back to 0, so the first call is never
         // throttled.
-        val lastUpdateTime = userPreferencesRepository.getPreferencesFlow()
+        val lastUpdateTime = userPreferencesRepository.preferencesFlow
             .map { it.lastSessionConfigurationUpdate }
             .firstOrNull()
             ?: 0L
@@ -84,8 +84,8 @@ internal class UpdateSessionConfigurationUseCaseImpl(
 
         if (timeSinceLastUpdate < throttleWindowMs) {
             throw SessionConfigurationUpdateThrottledException(
-                timeSinceLastUpdateMs = timeSinceLastUpdate,
-                minimumIntervalMs = throttleWindowMs
+                elapsedTimeMillis = timeSinceLastUpdate,
+                thresholdMillis = throttleWindowMs
             )
         }
     }

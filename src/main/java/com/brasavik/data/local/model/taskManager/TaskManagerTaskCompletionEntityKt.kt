@@ -1,6 +1,7 @@
 package com.brasavik.data.local.model.taskManager
 
 import com.brasavik.data.network.model.request.taskManager.toAssigneeType
+import com.brasavik.data.network.model.request.taskManager.toSundayFirstWeekday
 import com.brasavik.data.network.model.request.taskManager.toAssigneeTypeDto
 import com.brasavik.data.network.model.request.taskManager.toRepeatOption
 import com.brasavik.data.network.model.request.taskManager.toRepeatOptionDto
@@ -28,27 +29,27 @@ fun TaskManagerTask.AssignableTask.TaskCompletion.toEntity(): com.brasavik.data.
         assigneeName = this.assigneeName,
         isPhotoProofRequired = this.isPhotoProofRequired,
         repeating = this.repeating.toRepeatOptionDto(),
-        day = this.days.firstOrNull()?.m(),
-        startDateTime = this.startDate.z(this.startTime).toEpochSeconds(),
-        dueDateTime = this.dueDate.z(this.dueTime).toEpochSeconds(),
+        day = this.days.firstOrNull()?.toSundayFirstWeekday(),
+        startDateTime = this.startDate.toDateTime(this.startTime).toEpochSeconds(),
+        dueDateTime = this.dueDate.toDateTime(this.dueTime).toEpochSeconds(),
 
         completedAt = this.completedAt,
         completedByName = this.completedByName,
         completedById = this.completedById,
-        notes = this.notes.map { TaskManagerTaskNoteDto(it.id, it.text, it.name) },
+        notes = this.notes.map { TaskManagerTaskNoteDto(it.id, it.description, it.name) },
         photos = this.photos.map {
             // Arguments are positional, so their order must follow the DTO constructor's parameter
             // order.
             TaskManagerTaskPhotoDto(
-                it.id,
-                it.url,
-                it.thumbnailUrl,
-                it.fileName,
+                it.photoId,
+                it.eventId,
+                it.userId,
+                it.userName,
                 it.width,
                 it.height,
-                it.contentType,
+                it.originalUrl,
+                it.previewUrl,
                 it.createdAt,
-                it.createdBy,
             )
         },
         photosCount = this.photosCount,
@@ -78,11 +79,11 @@ fun TaskManagerTaskCompletionEntity.toTaskCompletion(): TaskManagerTask.Assignab
         assigneeName = this.assigneeName,
         isPhotoProofRequired = this.isPhotoProofRequired,
         repeating = this.repeating.toRepeatOption(),
-        days = this.day?.let { listOf(LocalDate().F(it)) } ?: emptyList(),
-        startDate = DateTime(this.startDateTime * 1000).A(),
-        startTime = DateTime(this.startDateTime * 1000).D(),
-        dueDate = DateTime(this.dueDateTime * 1000).A(),
-        dueTime = DateTime(this.dueDateTime * 1000).D(),
+        days = this.day?.let { listOf(LocalDate().withDayOfWeek(if (it == 0) 7 else it)) } ?: emptyList(),
+        startDate = DateTime(this.startDateTime * 1000).toLocalDate(),
+        startTime = DateTime(this.startDateTime * 1000).toLocalTime(),
+        dueDate = DateTime(this.dueDateTime * 1000).toLocalDate(),
+        dueTime = DateTime(this.dueDateTime * 1000).toLocalTime(),
 
         completedAt = this.completedAt,
         completedById = this.completedById,

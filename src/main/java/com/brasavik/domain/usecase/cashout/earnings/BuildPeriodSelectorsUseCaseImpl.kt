@@ -2,7 +2,7 @@ package com.brasavik.domain.usecase.cashout.earnings
 
 import com.brasavik.domain.model.PayrollPeriod
 import com.brasavik.domain.model.PeriodSelectors
-import com.brasavik.domain.utils.toEndOfDay
+import com.brasavik.domain.utils.endOfDay
 import org.joda.time.DateTime
 import java.util.concurrent.CancellationException
 
@@ -43,7 +43,7 @@ class BuildPeriodSelectorsUseCaseImpl : BuildPeriodSelectorsUseCase {
             val start = now.minusMonths(offset).withDayOfMonth(1).withTimeAtStartOfDay()
             // start is the 1st, so one month later minus a day is the month's last day. For
             // example, Feb 1 gives Feb 28 or 29.
-            val end = start.plusMonths(1).minusDays(1).toEndOfDay()
+            val end = start.plusMonths(1).minusDays(1).endOfDay()
             PayrollPeriod(start, end, null, 0)
         }
 
@@ -52,7 +52,7 @@ class BuildPeriodSelectorsUseCaseImpl : BuildPeriodSelectorsUseCase {
         (0 until periodCount).map { offset ->
             val start = now.minusWeeks(offset).withDayOfWeek(startOfWeekJodaDay).withTimeAtStartOfDay()
             // Ends on the day before the next week starts. With a Monday start, that is Sunday.
-            val end = start.plusWeeks(1).minusDays(1).toEndOfDay()
+            val end = start.plusWeeks(1).minusDays(1).endOfDay()
             PayrollPeriod(start, end, null, 0)
         }
 }

@@ -1,6 +1,7 @@
 package com.brasavik.domain.usecase.shift.oam
 
 import com.brasavik.domain.model.Feature
+import com.brasavik.domain.model.Role.Companion.copy
 import com.brasavik.domain.model.RolesForSelectionResult
 import com.brasavik.domain.repository.CompanyRepository
 import com.brasavik.domain.repository.UserRepository
@@ -13,20 +14,20 @@ class GetRolesForSelectionUseCaseImpl(
         Result<RolesForSelectionResult> = runCatching {
             val user = userRepository.fetchUser(forceRefresh = true)
 
-            val updatedCompany = companyRepository.updateCompany(
+            val updatedCompany = companyRepository.fetchCompanyRoles(
                 companyId = params.companyId,
                 jobId = params.jobId,
-                deletedJobName = null,
+                query = null,
             )
 
             // Selection is marked against this stored company's roles, while the standardized list
             // comes from updatedCompany.
-            val rolesFromLocalRepository = companyRepository.getCompany(params.companyId)
+            val rolesFromLocalRepository = companyRepository.fetchIndustrySpecificRoles(params.companyId)
             // Job IDs of zero or below skip the lookup and yield no wage-bound default roles.
             val wageBoundJobDefaultRoles = if (params.jobId <= 0L) {
                 emptyList()
             } else {
-                companyRepository.deleteCompany(params.jobId).onlineOrders.mapNotNull { it.role }
+                companyRepository.fetchJobRoles(params.jobId).roleWages.mapNotNull { it.role }
             }
 
             val canChangeDepartment = user.canManageDepartments(params.locationId)
@@ -69,10 +70,10 @@ class GetRolesForSelectionUseCaseImpl(
                 )
             }
             RolesForSelectionResult(
-                wageBoundJobDefaultRoles = wageBoundJobDefaultRoles,
-                suggestedRoles = standardisedRoles,
-                teamRoles = departmentRoles,
-                canManageRoles = canManageRoles,
+                userRoles = wageBoundJobDefaultRoles,
+                suggestedRoles = ArrayList(standardisedRoles),
+                teamRoles = ArrayList(departmentRoles),
+                canCreateRole = canManageRoles,
             )
         }
 }

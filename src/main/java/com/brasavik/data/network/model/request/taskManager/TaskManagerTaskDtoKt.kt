@@ -28,17 +28,17 @@ fun TaskManagerTask.AssignableTask.NestedTask.toNestedTaskDto() = TaskManagerTas
     assigneeId = this.assigneeId,
     assigneeName = this.assigneeName,
     isPhotoProofRequired = this.isPhotoProofRequired,
-    index = this.index
+    shouldDelete = this.shouldDelete
 )
 
 fun TaskManagerTaskDto.AssignableTaskDto.TaskCompletionDto.toTaskCompletionEntity(): TaskManagerTaskCompletionEntity {
     // Timestamps are epoch seconds; Joda wants milliseconds, read in the device's default time
     // zone.
-    val completionStartDate = DateTime(startTimestamp * 1000L)
+    val completionStartDate = DateTime(startDate * 1000L)
     // Widened to midnight of the start's local day, e.g. a start at 14:30 gives 00:00 that day. A
     // null zone means the default zone.
     val completionStartDateStart = completionStartDate.toLocalDate().toDateTimeAtStartOfDay(null).toEpochSeconds()
-    val completionDueDate = DateTime(dueTimestamp * 1000L)
+    val completionDueDate = DateTime(dueDate * 1000L)
     // Widened to endOfDay of the due's local day, so the whole due day counts.
     val completionDueDateEnd = completionDueDate.toLocalDate().toDateTimeAtStartOfDay(null).endOfDay().toEpochSeconds()
 
@@ -53,10 +53,10 @@ fun TaskManagerTaskDto.AssignableTaskDto.TaskCompletionDto.toTaskCompletionEntit
         assigneeId = assigneeId,
         assigneeName = assigneeName,
         isPhotoProofRequired = isPhotoProofRequired,
-        repeating = repeatOption,
+        repeating = repeating,
         day = day,
-        startDateTime = startTimestamp,
-        dueDateTime = dueTimestamp,
+        startDateTime = startDate,
+        dueDateTime = dueDate,
         completedById = completedById,
         completedByName = completedByName,
         completedAt = completedAt,
@@ -81,13 +81,13 @@ fun TaskManagerTaskDto.AssignableTaskDto.SingleTaskDto.toSingleTaskRemote() =
         locationId = this.locationId,
         title = this.title ?: "",
         description = this.description ?: "",
-        repeating = this.repeatOption.toRepeatOption(),
+        repeating = this.repeating.toRepeatOption(),
         days = this.day?.let { listOf(LocalDate().withDayOfWeek(if (it == 0) 7 else it)) }
             ?: emptyList(),
-        startDate = DateTime(this.startTimestamp.times(1000L)).toLocalDate(),
-        startTime = DateTime(this.startTimestamp.times(1000L)).toLocalTime(),
-        dueDate = DateTime(this.dueTimestamp.times(1000L)).toLocalDate(),
-        dueTime = DateTime(this.dueTimestamp.times(1000L)).toLocalTime(),
+        startDate = DateTime(this.startDate.times(1000L)).toLocalDate(),
+        startTime = DateTime(this.startDate.times(1000L)).toLocalTime(),
+        dueDate = DateTime(this.dueDate.times(1000L)).toLocalDate(),
+        dueTime = DateTime(this.dueDate.times(1000L)).toLocalTime(),
         assigneeType = this.assigneeType.toAssigneeType(),
         assigneeId = this.assigneeId,
         assigneeName = this.assigneeName,
@@ -117,13 +117,13 @@ fun TaskManagerTaskDto.AssignableTaskDto.TaskCompletionDto.toTaskCompletion() =
         assigneeId = this.assigneeId,
         assigneeName = this.assigneeName,
         isPhotoProofRequired = this.isPhotoProofRequired,
-        repeating = this.repeatOption.toRepeatOption(),
+        repeating = this.repeating.toRepeatOption(),
         days = this.day?.let { listOf(LocalDate().withDayOfWeek(if (it == 0) 7 else it)) }
             ?: emptyList(),
-        startDate = DateTime(this.startTimestamp.times(1000L)).toLocalDate(),
-        startTime = DateTime(this.startTimestamp.times(1000L)).toLocalTime(),
-        dueDate = DateTime(this.dueTimestamp.times(1000L)).toLocalDate(),
-        dueTime = DateTime(this.dueTimestamp.times(1000L)).toLocalTime()
+        startDate = DateTime(this.startDate.times(1000L)).toLocalDate(),
+        startTime = DateTime(this.startDate.times(1000L)).toLocalTime(),
+        dueDate = DateTime(this.dueDate.times(1000L)).toLocalDate(),
+        dueTime = DateTime(this.dueDate.times(1000L)).toLocalTime()
     )
 
 /**
@@ -136,13 +136,13 @@ fun TaskManagerTaskDto.TaskListDto.toTaskListRemote() =
         locationId = this.locationId,
         title = this.title ?: "",
         description = this.description ?: "",
-        repeating = this.repeatOption.toRepeatOption(),
+        repeating = this.repeating.toRepeatOption(),
         days = this.day?.let { listOf(LocalDate().withDayOfWeek(if (it == 0) 7 else it)) }
             ?: emptyList(),
-        startDate = DateTime(this.startTimestamp.times(1000L)).toLocalDate(),
-        startTime = DateTime(this.startTimestamp.times(1000L)).toLocalTime(),
-        dueDate = DateTime(this.dueTimestamp.times(1000L)).toLocalDate(),
-        dueTime = DateTime(this.dueTimestamp.times(1000L)).toLocalTime(),
+        startDate = DateTime(this.startDate.times(1000L)).toLocalDate(),
+        startTime = DateTime(this.startDate.times(1000L)).toLocalTime(),
+        dueDate = DateTime(this.dueDate.times(1000L)).toLocalDate(),
+        dueTime = DateTime(this.dueDate.times(1000L)).toLocalTime(),
         tasks = this.tasks?.mapIndexed { index, it ->
             TaskManagerTask.AssignableTask.NestedTask.Remote(
                 id = it.id ?: 0,
@@ -153,7 +153,7 @@ fun TaskManagerTaskDto.TaskListDto.toTaskListRemote() =
                 assigneeId = it.assigneeId,
                 assigneeName = it.assigneeName,
                 isPhotoProofRequired = it.isPhotoProofRequired,
-                index = index,
+                position = index,
                 shouldDelete = false
             )
         } ?: emptyList()
