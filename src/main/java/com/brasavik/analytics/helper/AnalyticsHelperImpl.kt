@@ -28,7 +28,7 @@ import kotlinx.coroutines.launch
 class AnalyticsHelperImpl(
     private val defaultScreen: String,
     private val defaultSection: String,
-    private val defaultProperties: Map<String, String>,
+    private val defaultProperties: Map<String, Any>,
     private val capitalizeLabels: Boolean,
     private val defaultJobId: Long?,
     private val defaultLocationId: Long?,
@@ -53,11 +53,11 @@ class AnalyticsHelperImpl(
         }
     )
 
-    override fun trackFirebaseEvent(name: String, params: Map<String, Any>) {
+    override fun trackAction(name: String, params: Map<String, Any>) {
         coroutineScope.launch { analyticsRepository.logEvent(name, params) }
     }
 
-    override fun trackEvent(event: AnalyticEvent.UxEvent, jobId: Long?, locationId: Long?) {
+    override fun trackUxEvent(event: AnalyticEvent.UxEvent, locationId: Long?, jobId: Long?) {
         coroutineScope.launch {
             // The event's own jobId wins over the jobId argument. The location comes only from the
             // argument.
@@ -74,7 +74,7 @@ class AnalyticsHelperImpl(
         }
     }
 
-    override fun trackFieldFocusedEvent(fieldName: String, properties: Map<String, String>) {
+    override fun trackScreen(fieldName: String, properties: Map<String, Any?>) {
         coroutineScope.launch {
             analyticsRepository.logUxEvent(
                 buildEvent(
@@ -91,7 +91,7 @@ class AnalyticsHelperImpl(
         }
     }
 
-    override fun trackBehaviorEvent(
+    override fun trackDuration(
         category: String,
         event: String,
         jobId: Long?,
@@ -110,11 +110,11 @@ class AnalyticsHelperImpl(
         }
     }
 
-    override fun trackActionEvent(
+    override fun trackTaskEvent(
         action: String,
-        jobId: Long?,
         locationId: Long?,
-        properties: Map<String, String>,
+        jobId: Long?,
+        properties: Map<String, Any>,
     ) {
         coroutineScope.launch {
             analyticsRepository.logUxEvent(
@@ -128,7 +128,7 @@ class AnalyticsHelperImpl(
         }
     }
 
-    override fun trackScreenViewedEvent(jobId: Long?, properties: Map<String, String>) {
+    override fun trackLocationEvent(jobId: Long?, properties: Map<String, Any>) {
         coroutineScope.launch {
 
             analyticsRepository.logUxEvent(
@@ -142,11 +142,11 @@ class AnalyticsHelperImpl(
         }
     }
 
-    override fun trackButtonClickedEvent(
+    override fun trackEventWithValue(
         buttonText: String,
         element: String?,
         jobId: Long?,
-        properties: Map<String, String>,
+        properties: Map<String, Any>,
     ) {
         coroutineScope.launch {
 
@@ -170,12 +170,12 @@ class AnalyticsHelperImpl(
         value: StringValue,
         element: String?,
         jobId: Long?,
-        properties: Map<String, String>,
+        properties: Map<String, Any>,
     ) {
         // The string is resolved in English so the label stays the same whatever the device locale
-        // is. trackButtonClickedEvent lowercases it again when capitalizeLabels is set, and that
+        // is. trackEventWithValue lowercases it again when capitalizeLabels is set, and that
         // second pass changes nothing.
-        trackButtonClickedEvent(
+        trackEventWithValue(
             buttonText = resourcesProvider.getString(
                 value,
                 Locale.ENGLISH,
@@ -186,11 +186,11 @@ class AnalyticsHelperImpl(
         )
     }
 
-    override fun trackErrorMessageShownEvent(
+    override fun trackNamedEvent(
         message: String,
         element: String,
         fieldName: String?,
-        properties: Map<String, String>,
+        properties: Map<String, Any>,
     ) {
         coroutineScope.launch {
             analyticsRepository.logUxEvent(
@@ -210,10 +210,10 @@ class AnalyticsHelperImpl(
         }
     }
 
-    override fun trackToggleClickedEvent(
+    override fun trackToggle(
         toggleText: String,
         toggleState: Boolean,
-        properties: LinkedHashMap<String, String>,
+        properties: LinkedHashMap<String, Any>,
     ) {
         coroutineScope.launch {
             analyticsRepository.logUxEvent(
@@ -236,7 +236,7 @@ class AnalyticsHelperImpl(
      * Goes straight to the repository with no job or location lookup. The credentials string is
      * sent as the category.
      */
-    override fun trackSignupEvent(credentials: String) {
+    override fun logBreadcrumb(credentials: String) {
         coroutineScope.launch {
             analyticsRepository.logSignUpEvent(
                 AnalyticEvent.SignUpEvent(
@@ -244,7 +244,8 @@ class AnalyticsHelperImpl(
                     productArea = "employee_success",
                     category = credentials,
                     jobId = null,
-                    properties = null,
+                    credentials = null,
+                    sessionId = null,
                 )
             )
         }
@@ -252,22 +253,22 @@ class AnalyticsHelperImpl(
 
     override fun trackStringResource(
         stringResource: StringValue.StringResource,
-        properties: Map<String, String>
+        properties: Map<String, Any?>
     ) {
         // Resolved in English like trackStringValue. Element and field are fixed, so every message
         // sent this way is reported against the password field.
-        trackErrorMessageShownEvent(
+        trackNamedEvent(
             message = resourcesProvider.getString(
                 stringResource,
                 Locale.ENGLISH,
             ).lowercaseIf(capitalizeLabels),
             element = "invalid_password",
             fieldName = "password",
-            properties = properties,
+            properties = properties.mapNotNull { (key, value) -> value?.let { key to it } }.toMap(),
         )
     }
 
-    override fun trackLinkClickedEvent(linkText: String, properties: Map<String, String>) {
+    override fun trackEvent(linkText: String, properties: Map<String, Any?>) {
         coroutineScope.launch {
             analyticsRepository.logUxEvent(
                 buildEvent(
@@ -284,7 +285,7 @@ class AnalyticsHelperImpl(
         }
     }
 
-    override fun trackModalViewedEvent(properties: Map<String, String>) {
+    override fun trackProperties(properties: Map<String, Any>) {
         coroutineScope.launch {
             analyticsRepository.logUxEvent(
                 buildEvent(
@@ -303,7 +304,7 @@ class AnalyticsHelperImpl(
         action: String?,
         jobId: Long?,
         locationId: Long?,
-        properties: Map<String, String>,
+        properties: Map<*, *>,
     ): AnalyticEvent.UxEvent {
         // The job is resolved first so that a missing location can fall back to the job's
         // location. For example, jobId 5 with no locationId uses job 5's locationId.
@@ -315,10 +316,10 @@ class AnalyticsHelperImpl(
         return AnalyticEvent.UxEvent(
             productArea = productArea ?: defaultScreen,
             category = category ?: defaultSection,
-            action = action,
-            properties = defaultProperties.toMutableMap().apply { putAll(properties) },
+            action = action ?: "",
+            properties = LinkedHashMap<Any?, Any?>(defaultProperties).apply { putAll(properties) },
             job = job,
-            occurredAtWorkLocation = locationId
+            isOwner = locationId
                 ?.let { userProvider.get()?.isOwner(it) }
                 .orFalse(),
             userId = userProvider.get()?.id ?: 0L
@@ -381,7 +382,7 @@ class AnalyticsHelperImpl(
         override fun create(
             defaultScreen: String,
             defaultSection: String,
-            defaultProperties: Map<String, String>,
+            defaultProperties: Map<String, Any>,
             capitalizeLabels: Boolean,
             defaultJobId: Long?,
             defaultLocationId: Long?,

@@ -16,7 +16,7 @@ import com.google.firebase.analytics.analytics
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.google.firebase.crashlytics.setCustomKeys
 import com.brasavik.analytics.local.dao.KinesisEventsDao
-import com.brasavik.analytics.local.model.toDto
+import com.brasavik.analytics.local.model.toKinesisEventDto
 import com.brasavik.analytics.network.model.request.KinesisBatchDto
 import com.brasavik.analytics.network.model.request.toBehaviorEventDto
 import com.brasavik.analytics.network.model.request.toKinesisEventEntity
@@ -84,7 +84,7 @@ internal class AnalyticsRepositoryImpl(
 
     override suspend fun logBehaviorEvent(event: AnalyticEvent.BehaviorEvent) {
         // Invalid events are dropped silently.
-        if (!event.isValid) return
+        if (!event.valid) return
         // Cancellation is rethrown so the coroutine still stops. Any other failure drops the event
         // instead of sending it unauthenticated.
         val isBeAuthenticated = try {
@@ -100,7 +100,7 @@ internal class AnalyticsRepositoryImpl(
             return
         }
         // Compared with true so that a null preference counts as tracking enabled.
-        if (preferences.isTrackingDisabled().first() == true) return
+        if (preferences.observeShiftPayEnabled().first() == true) return
 
         // Posts are serialized with the other tracking calls. Failures are logged and the event is
         // not retried.
@@ -120,7 +120,7 @@ internal class AnalyticsRepositoryImpl(
     // ---------------------------------------------------------------------------------------------
 
     override suspend fun logUxEvent(event: AnalyticEvent.UxEvent) {
-        if (preferences.isTrackingDisabled().first() == true) return
+        if (preferences.observeShiftPayEnabled().first() == true) return
 
         val job = event.job
         // Copied into a new mutable map so the additions below do not change the caller's map.
@@ -151,14 +151,14 @@ internal class AnalyticsRepositoryImpl(
             }
         }
 
-        val userState = preferences.getUserState()
+        val userState = preferences.getShiftPayUserState()
         // An empty user state is left out rather than sent as "".
         if (userState.isNotEmpty()) {
             properties["user_state"] = userState
         }
 
         // A createdAt set by the caller is kept. The current time is used only when it is null.
-        val timeStamp = event.createdAt ?: ISODateTimeFormat.f().print(DateTime())
+        val timeStamp = event.createdAt ?: ISODateTimeFormat.dateTime().print(DateTime())
         val newEvent = event.copy(
             properties = properties,
             createdAt = timeStamp,
@@ -192,7 +192,7 @@ internal class AnalyticsRepositoryImpl(
                 if (location != null) {
                     val companyIdentify = Identify()
                     val locationIdentify = Identify()
-                    locationIdentify.set("is_trial", location.isTrialPeriodActive)
+                    locationIdentify.set("is_trial", location.isTrialPeriodActive())
                     locationIdentify.set("tier_id", location.tier.id)
                     locationIdentify.set("jobs_count", location.jobsCount)
                     location.createdAt?.let { lastDate ->
@@ -280,7 +280,7 @@ internal class AnalyticsRepositoryImpl(
                 bundleOf(FirebaseAnalytics.Param.SCREEN_NAME to screenName),
             )
             try {
-                amplitudeEngagement.b(screenName)
+                amplitudeEngagement.screen(screenName)
             } catch (e: CancellationException) {
                 throw e
             } catch (e: Exception) {
@@ -295,8 +295,8 @@ internal class AnalyticsRepositoryImpl(
     // ---------------------------------------------------------------------------------------------
 
     override suspend fun logSignUpEvent(event: AnalyticEvent.SignUpEvent) {
-        if (!event.isValid) return
-        if (preferences.isTrackingDisabled().first() == true) return
+        if (!event.valid) return
+        if (preferences.observeShiftPayEnabled().first() == true) return
 
         // Shares the lock with behavior posts and Kinesis queue work, so these network calls run
         // one at a time.
@@ -304,7 +304,7 @@ internal class AnalyticsRepositoryImpl(
             try {
                 // The session id is attached at send time, not when the event was created.
                 kinesisService.postSignUpTracking(
-                    event.withSessionId(preferences.getSessionId()).toSignUpEventDto(),
+                    AnalyticEvent.SignUpEvent.withSessionId(event, preferences.getDeviceId()).toSignUpEventDto(),
                 )
             } catch (e: CancellationException) {
                 throw e
@@ -317,7 +317,7 @@ internal class AnalyticsRepositoryImpl(
     /**
      * Resets the Amplitude user and device identity and shuts down engagement.
      */
-    override fun flushEvents() {
+    override suspend fun flushEvents() {
         // Only Amplitude state is reset. Queued Kinesis rows are not touched.
         amplitude.reset()
         amplitudeEngagement.shutdown()
@@ -411,7 +411,7 @@ internal class AnalyticsRepositoryImpl(
             HBLog.debug(TAG, "syncKinesisNow: uploading ${items.size} events")
 
             val response = kinesisService.uploadBatch(
-                KinesisBatchDto(items.map { it.toDto() }),
+                KinesisBatchDto(items.map { it.toKinesisEventDto() }),
             )
 
             if (response.success) {
@@ -440,9 +440,9 @@ internal class AnalyticsRepositoryImpl(
         return buildMap {
             // Caller properties go in first, so the fixed keys below overwrite any of the same
             // name.
-            properties?.let { putAll(it) }
+            properties?.forEach { (key, value) -> if (value != null) put(key.toString(), value) }
             put("device_os", "android")
-            put("device_id", appAndDeviceInfo.getDeviceId())
+            put("device_id", appAndDeviceInfo.getAndroidId())
             put("product_area", productArea.toSnakeCase())
             put("event_category", category.toSnakeCase())
             // user_id is left out when it is 0 or negative.

@@ -10,6 +10,8 @@ import androidx.work.ExistingWorkPolicy
 import androidx.work.NetworkType
 import androidx.work.OneTimeWorkRequestBuilder
 import androidx.work.WorkManager
+import androidx.work.WorkRequest
+import java.util.concurrent.TimeUnit
 import androidx.work.WorkerParameters
 
 import com.brasavik.domain.repository.AnalyticsRepository
@@ -41,7 +43,7 @@ class KinesisWorker @AssistedInject constructor(
                 .build()
 
             val request = OneTimeWorkRequestBuilder<KinesisWorker>()
-                .e(BackoffPolicy.LINEAR)
+                .setBackoffCriteria(BackoffPolicy.LINEAR, WorkRequest.DEFAULT_BACKOFF_DELAY_MILLIS, TimeUnit.MILLISECONDS)
                 .setConstraints(constraints)
                 .build()
 

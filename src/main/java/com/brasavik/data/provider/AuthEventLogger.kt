@@ -51,7 +51,7 @@ class AuthEventLogger(
             putAll(sessionAttrs)
             // user_id is 0L whenever no sync user is available.
             put("user_id", syncUser?.let { getUserIdOrZero(it) } ?: 0L)
-            putIfNotBlank("device_id", deviceInfoProvider.getDeviceId())
+            putIfNotBlank("device_id", deviceInfoProvider.getAndroidId())
         }.toMutableMap()
 
         // A success where a failure was expected means the session is still valid
@@ -96,7 +96,7 @@ class AuthEventLogger(
             putAll(sessionAttrs)
             put("user_id", syncUser?.let { getUserIdOrZero(it) } ?: 0L)
             putIfNotBlank("solnovia_user_id", syncUser?.userId)
-            putIfNotBlank("device_id", deviceInfoProvider.getDeviceId())
+            putIfNotBlank("device_id", deviceInfoProvider.getAndroidId())
             // This goes last, so extra overrides signout_reason and the other keys above.
             putAll(extra)
         }
@@ -119,7 +119,7 @@ class AuthEventLogger(
     ) = try {
         // Only device_id and extra are sent, with no session age or user attributes.
         val attrs = buildMap<String, Any?> {
-            putIfNotBlank("device_id", deviceInfoProvider.getDeviceId())
+            putIfNotBlank("device_id", deviceInfoProvider.getAndroidId())
             putAll(extra)
         }
         if (success) {
@@ -183,7 +183,7 @@ class AuthEventLogger(
 
     fun deviceAttributes(): Map<String, Any?> = try {
         buildMap<String, Any?> {
-            putIfNotBlank("device_id", deviceInfoProvider.getDeviceId())
+            putIfNotBlank("device_id", deviceInfoProvider.getAndroidId())
         }
     } catch (e: Exception) {
         if (e is CancellationException) throw e

@@ -56,7 +56,7 @@ class CommonRepositoryImpl(
     private suspend fun fetchRequestsCount(): RequestCount {
         // Today's date, taken in the default time zone.
         val now = LocalDate()
-        val timeWindow = now.x()
+        val timeWindow = now.plusMonths(2)
         // Both dates go to the service as two-digit month, two-digit day and four-digit year,
         // separated by slashes.
         val startDate = now.toString("MM/dd/yyyy")
@@ -140,10 +140,10 @@ class CommonRepositoryImpl(
         }
 
         val deviceInfo = DeviceInfoBodyDto(
-            appAndDeviceInfoProvider.appName(),
+            appAndDeviceInfoProvider.getAndroidId(),
             userId,
-            appAndDeviceInfoProvider.osVersion(),
-            appAndDeviceInfoProvider.updateTime()
+            appAndDeviceInfoProvider.getAppVersionName(),
+            appAndDeviceInfoProvider.getAndroidVersionInfo()
         )
         // A failure here is only logged, so the push state step that follows still runs.
         try {
@@ -174,13 +174,13 @@ class CommonRepositoryImpl(
         // disabled, nothing is posted.
         if (prevPushState == isEnabled) return
 
-        val versionName = appAndDeviceInfoProvider.versionName()
-        val deviceId = appAndDeviceInfoProvider.deviceId()
-        val updateTime = appAndDeviceInfoProvider.updateTime()
+        val versionName = appAndDeviceInfoProvider.getAppVersionName()
+        val deviceId = appAndDeviceInfoProvider.getAndroidId()
+        val updateTime = appAndDeviceInfoProvider.getAndroidVersionInfo()
         val dto = PushStateBodyDto(
             userId,
-            versionName,
             deviceId,
+            versionName,
             isEnabled,
             updateTime,
             locationId
@@ -204,10 +204,10 @@ class CommonRepositoryImpl(
 
     override suspend fun fetchStatus(query: OneTimeEventStatusQuery): OneTimeEventStatus =
         withContext(dispatchersProvider.io) {
-            val dto = commonService.getOneTimeEventStatus(query)
+            val dto = commonService.getOneTimeEventStatus(query.account?.userId)
             // A null statuses map becomes an empty status. The when has no else branch, so a new
             // OneTimeEventNameDto constant needs a branch here.
-            val statuses = dto.statuses?.mapKeys { (key, _) ->
+            val statuses = dto.account?.mapKeys { (key, _) ->
                 when (key) {
                     OneTimeEventNameDto.ENROLLMENT_FLOW -> OneTimeEventName.ENROLLMENT_FLOW
                     OneTimeEventNameDto.INFO_POP_UP -> OneTimeEventName.INFO_POP_UP

@@ -275,11 +275,11 @@ class GatekeeperRepositoryImpl(
     }
 
     private fun User.toGatekeeperUser(): GatekeeperUser {
-        val appVersionString = appAndDeviceInfoProvider.appVersion()
-        val deviceIdString = appAndDeviceInfoProvider.deviceId()
+        val appVersionString = appAndDeviceInfoProvider.getAppVersionName()
+        val deviceIdString = appAndDeviceInfoProvider.getAndroidId()
         // appVersion and deviceId are read before refresh(), so the user is built from the values
         // held before the refresh.
-        appAndDeviceInfoProvider.refresh()
+        appAndDeviceInfoProvider.checkAndroidRelease()
 
         return createGatekeeperUser(
             user = this,

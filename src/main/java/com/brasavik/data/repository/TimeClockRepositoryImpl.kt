@@ -54,7 +54,7 @@ class TimeClockRepositoryImpl(
                 breakId = null, // only applicable for start break request
                 pin = pin,
                 coordinates = coordinates.toCoordinatesDto(),
-                phoneUid = appInfoProvider.getPhoneUid(),
+                phoneUid = appInfoProvider.getAndroidId(),
             )
 
             // Unscheduled clock-ins go to the job endpoint keyed by jobId, and scheduled ones go
@@ -141,7 +141,7 @@ class TimeClockRepositoryImpl(
                     comment = null,
                     pin = pin,
                     coordinates = coordinates.toCoordinatesDto(),
-                    phoneUid = appInfoProvider.getPhoneUid(),
+                    phoneUid = appInfoProvider.getAndroidId(),
                 ),
             )
         }
@@ -166,7 +166,7 @@ class TimeClockRepositoryImpl(
                     breakId = breakId,
                     pin = pin,
                     coordinates = coordinates.toCoordinatesDto(),
-                    phoneUid = appInfoProvider.getPhoneUid(),
+                    phoneUid = appInfoProvider.getAndroidId(),
                 ),
             )
         }
@@ -191,7 +191,7 @@ class TimeClockRepositoryImpl(
                     comment = null,
                     pin = pin,
                     coordinates = coordinates.toCoordinatesDto(),
-                    phoneUid = appInfoProvider.getPhoneUid(),
+                    phoneUid = appInfoProvider.getAndroidId(),
                 ),
             )
         }

@@ -3,8 +3,8 @@ package com.brasavik.domain.helper
 interface CrashReporter {
     fun recordException(exception: Exception)
     /**
-     * Attaches key-value context; map values must be non-null but may be any type.
+     * Attaches key-value context; a null value is stored as the text "null".
      */
-    fun logContext(context: Map<String, Any>)
+    fun logContext(context: Map<String, String?>)
     fun logMessage(message: String)
 }

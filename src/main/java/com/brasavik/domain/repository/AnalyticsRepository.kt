@@ -7,7 +7,7 @@ import com.brasavik.domain.model.AnalyticEvent
  * coroutine scope.
  */
 interface AnalyticsRepository {
-    suspend fun syncEvents(): Any?
+    suspend fun syncEvents(): Boolean
     suspend fun logBehaviorEvent(event: AnalyticEvent.BehaviorEvent): Any?
     suspend fun logUxEvent(event: AnalyticEvent.UxEvent): Any?
     suspend fun logSignUpEvent(event: AnalyticEvent.SignUpEvent): Any?

@@ -5,6 +5,7 @@ import com.brasavik.data.network.model.request.FirebaseMessagingTokenBodyDto
 import com.brasavik.data.network.model.request.OneTimeEventBodyDto
 import com.brasavik.data.network.model.request.OneTimeEventDto
 import com.brasavik.data.network.model.request.PushStateBodyDto
+import com.brasavik.data.network.model.response.OneTimeEventStatusDto
 import com.brasavik.data.network.model.response.RequestCountDto
 import com.brasavik.data.network.model.response.WebAuthTokenDto
 import io.reactivex.Completable
@@ -25,6 +26,9 @@ interface CommonService {
     suspend fun postOneTimeEvent(
         @Body body: OneTimeEventDto
     )
+
+    @GET("api/v5/one_time_events")
+    suspend fun getOneTimeEventStatus(@Query("id") userId: Long?): OneTimeEventStatusDto
 
     /**
      * This posts to the same route as postOneTimeEvent, but with OneTimeEventBodyDto. Retrofit's
