@@ -56,7 +56,7 @@ internal class DailyReviewRepositoryImpl(
                         // Issues are compared by type name. An item matches if it has any one of
                         // the filtered issue types.
                         appliedFilter.issues.any { filterIssue ->
-                            item.issues.any { itemIssue -> filterIssue.type.name == itemIssue }
+                            item.issues.any { itemIssue -> filterIssue.type.name == itemIssue.type.name }
                         }
                     }
                     val matchesEmployee = appliedFilter.employee == null ||

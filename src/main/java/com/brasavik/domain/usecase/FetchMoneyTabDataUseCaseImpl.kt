@@ -22,27 +22,27 @@ class FetchMoneyTabDataUseCaseImpl(
             val shiftPayStatusDeferred = async {
                 runCatching { shiftPayRepository.getShiftPayInfo() }.getOrNull()
             }
-            // getOpenBankAccount already returns a Result, so getOrNull is enough here without
+            // The use case already returns a Result, so getOrNull is enough here without
             // runCatching.
-            val bankStatusDeferred = async { homebaseBankAccountUseCase.getOpenBankAccount().getOrNull() }
-            val totalEarnedTipsDeferred = async { runCatching { shiftPayRepository.refreshShiftPay() }.getOrNull() }
+            val bankStatusDeferred = async { homebaseBankAccountUseCase(Unit).getOrNull() }
+            val totalEarnedTipsDeferred = async { runCatching { shiftPayRepository.fetchCashOutTotals() }.getOrNull() }
             val payDaySettingsDeferred = async {
                 // When the fetch fails, it falls back to default metadata rather than null, so
                 // payDayScheduleSettings is never null.
-                runCatching { shiftPayRepository.getPaydaySchedule() }.getOrDefault(ShiftPayUserMetadata(true))
+                runCatching { shiftPayRepository.fetchUserMetaData() }.getOrDefault(ShiftPayUserMetadata(true))
             }
-            val extBankStatusDeferred = async { runCatching { bankingRepository.refreshBankAccounts() }.getOrNull() }
+            val extBankStatusDeferred = async { runCatching { bankingRepository.fetchExternalBankAccounts() }.getOrNull() }
 
             val shiftPayStatus = shiftPayStatusDeferred.await()
             // Cash-out eligibility depends on the Shift Pay status, so it starts only after that
             // await. The other fetches are already running in parallel meanwhile.
             val plaidItemBalanceDeferred = async {
                 // A failed status fetch gives null, which counts as not applied, so
-                // getCashOutEligibility is skipped.
+                // getPlaidItem is skipped.
                 if (shiftPayStatus?.appliedToPlaid != true) {
                     null
                 } else {
-                    runCatching { shiftPayRepository.getCashOutEligibility() }.getOrNull()
+                    runCatching { shiftPayRepository.getPlaidItem() }.getOrNull()
                 }
             }
 
@@ -54,11 +54,11 @@ class FetchMoneyTabDataUseCaseImpl(
 
             MoneyTabData(
                 shiftPayStatus = shiftPayStatus,
-                shiftTips = totalEarnedTips,
-                bankStatus = bankStatus,
-                extBankStatus = extBankStatus,
+                cashOutTotals = totalEarnedTips,
+                homebaseBankAccount = bankStatus,
+                bankingExternalAccounts = extBankStatus,
                 plaidItemBalance = plaidItemBalance,
-                payDayScheduleSettings = shiftPayUserMetadata
+                userMetaData = shiftPayUserMetadata
             )
         }
     }

@@ -23,7 +23,7 @@ class FetchPayrollDataUseCaseImpl(
                     // this Monday.
                     val start = (if (i == 0) DateTime() else DateTime().plusWeeks(i)).withDayOfWeek(dayOfWeek).withTimeAtStartOfDay()
                     val end = start.plusWeeks(1).minusMillis(1).startOfDay()
-                    add(PayrollPeriod(start, end))
+                    add(PayrollPeriod(start, end, null, 0))
                 }
             }
         }
@@ -36,12 +36,12 @@ class FetchPayrollDataUseCaseImpl(
         // When every job is completed, only the most recent archived job's last period is
         // returned, or none, and there is no period data.
         return if (user.hasCompletedAllJobs()) {
-            val lastPayrollPeriod = user.mostRecentArchivedJob?.lastPayrollPeriod
+            val lastPayrollPeriod = user.getMostRecentArchivedJob()?.lastPayrollPeriod
             listOfNotNull(lastPayrollPeriod) to null
         } else {
             // getOrThrow rethrows a fetch failure so that invoke's runCatching turns it into a
             // failed Result.
-            val payrollPeriodsData = payrollPeriodsUseCase.fetchPayrollPeriods(count).getOrThrow()
+            val payrollPeriodsData = payrollPeriodsUseCase(count).getOrThrow()
             val payrollPeriods = payrollPeriodsData?.payrollPeriods ?: emptyList()
             payrollPeriods to payrollPeriodsData
         }
@@ -60,7 +60,7 @@ class FetchPayrollDataUseCaseImpl(
                     // A start of March 1 gives April 1 minus 1 ms, the last instant of March,
                     // before startOfDay is applied.
                     val end = start.plusMonths(1).minusMillis(1).startOfDay()
-                    add(PayrollPeriod(start, end))
+                    add(PayrollPeriod(start, end, null, 0))
                 }
             }
             PayrollDataOutput(payrollPeriodsData, weeklyPayPeriods, monthlyPayPeriods, payrollPeriods)

@@ -5,4 +5,4 @@ import com.brasavik.domain.model.PayrollPeriodData
 /**
  * Takes an Int; FetchPayrollDataUseCaseImpl asks its implementation for FETCH_COUNT (20) periods.
  */
-interface FetchPayrollPeriodsUseCase : IUseCase<Int, PayrollPeriodData>
+interface FetchPayrollPeriodsUseCase : IUseCase<Int, PayrollPeriodData?>

@@ -6,12 +6,12 @@ import com.brasavik.domain.repository.TimeSheetsRepository
 /**
  * Fetches the time sheets for [param] and returns the first one as [PayrollPeriodData], or null if there is none.
  */
-internal class FetchPayrollPeriodsUseCaseImpl(
+class FetchPayrollPeriodsUseCaseImpl(
     private val timeSheetsRepository: TimeSheetsRepository,
 ) : FetchPayrollPeriodsUseCase {
     override suspend operator fun invoke(param: Int): Result<PayrollPeriodData?> = runCatching {
         // Only the first entry has setSorting applied; repository exceptions become a failed
         // Result.
-        timeSheetsRepository.fetchTimeSheetPage(param).firstOrNull()?.also { it.setSorting() }
+        timeSheetsRepository.fetchPayrollPeriods(param).firstOrNull()?.also { it.setSorting() }
     }
 }

@@ -8,6 +8,6 @@ class GetHomebaseBankAccountUseCaseImpl(
 ) : GetHomebaseBankAccountUseCase {
     override suspend operator fun invoke(param: Unit): Result<HomebaseBankAccount?> = runCatching {
         // find returns the first OPEN account, so an empty list or no OPEN entry yields null.
-        bankingRepository.fetchBankingDetails().find { it.status == HomebaseBankAccount.BankingAccountStatus.OPEN }
+        bankingRepository.fetchBankingAccounts().find { it.status == HomebaseBankAccount.BankingAccountStatus.OPEN }
     }
 }

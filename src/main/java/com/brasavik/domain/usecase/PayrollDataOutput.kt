@@ -1,5 +1,6 @@
 package com.brasavik.domain.usecase
 
+import com.brasavik.domain.model.PayrollPeriod
 import com.brasavik.domain.model.PayrollPeriodData
 
 /**
@@ -7,7 +8,7 @@ import com.brasavik.domain.model.PayrollPeriodData
  */
 data class PayrollDataOutput(
     val payrollPeriodData: PayrollPeriodData?,
-    val weekPayPeriods: ArrayList<PayPeriod>,
-    val monthPayPeriods: ArrayList<PayPeriod>,
-    val payrollPayPeriods: List<PayPeriod>,
+    val weekPayPeriods: ArrayList<PayrollPeriod>,
+    val monthPayPeriods: ArrayList<PayrollPeriod>,
+    val payrollPayPeriods: List<PayrollPeriod>,
 )

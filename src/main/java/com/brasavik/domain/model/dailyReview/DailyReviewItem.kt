@@ -1,5 +1,6 @@
 package com.brasavik.domain.model.dailyReview
 
+import com.brasavik.domain.model.TimeCardShiftNote
 import org.joda.time.DateTime
 
 /**
@@ -12,11 +13,11 @@ data class DailyReviewItem(
     val userId: Long,
     val caption: String?,
     val duration: String,
-    val notes: List<String>,
+    val notes: List<TimeCardShiftNote>,
     val feedback: DailyReviewFeedback?,
     val paidBreakHours: String?,
     val unPaidBreakHours: String?,
-    val issues: List<String>,
+    val issues: List<DailyReviewIssue>,
     val lockStatus: LockStatus,
     val lockedMessage: String?,
     val actualStartAt: DateTime?,

@@ -36,6 +36,9 @@ class GetMoneyTabDataUseCaseImpl(
     override suspend operator fun invoke(input: Unit): Result<List<MoneyTabCard>> =
         buildMoneyTabData()
 
+    // Every state but A1 shows the bank card.
+    private val shiftPayStateTypesExcludingA1 = ShiftPayStateType.entries - ShiftPayStateType.A1
+
     data class ResolvedInputs(
         val moneyTabData: MoneyTabData,
         val billSummary: BillManagementSummary,
@@ -57,10 +60,10 @@ class GetMoneyTabDataUseCaseImpl(
      * [CancellationException] is always rethrown so structured concurrency is preserved.
      */
     private suspend fun loadResolvedInputs(): ResolvedInputs = coroutineScope {
-        val moneyTabDataDeferred = async { fetchMoneyTabDataUseCase().getOrThrow() }
+        val moneyTabDataDeferred = async { fetchMoneyTabDataUseCase(Unit).getOrThrow() }
         val billSummaryDeferred = async {
             try {
-                billManagementRepository.fetchSummary()
+                billManagementRepository.fetchBillManagementSummary()
             } catch (e: CancellationException) {
                 // This must precede the Exception catch because CancellationException is itself an
                 // Exception. Swallowing it would break cancellation of the scope.
@@ -72,7 +75,7 @@ class GetMoneyTabDataUseCaseImpl(
         }
         val wageRateViewedPrefDeferred = async {
             try {
-                userPreferencesRepository.getPreferences().wageRateViewed
+                userPreferencesRepository.fetchPreferences().isGodModeActive
             } catch (e: CancellationException) {
                 throw e
             } catch (e: Exception) {
@@ -100,18 +103,18 @@ class GetMoneyTabDataUseCaseImpl(
 
         // The first entry of allPeriods is preferred, then the first period with paystubs. If both
         // lists are empty the period is null and no timesheets are fetched.
-        val selectedPeriod = if (payrollData.allPeriods.isEmpty()) {
-            payrollData.allWithPaystubs.firstOrNull()
+        val selectedPeriod = if (payrollData.payrollPayPeriods.isEmpty()) {
+            payrollData.weekPayPeriods.firstOrNull()
         } else {
-            payrollData.allPeriods.firstOrNull()
+            payrollData.payrollPayPeriods.firstOrNull()
         }
 
         // This fetch has no fallback, so an error here fails the whole scope and cancels the
         // sibling fetches.
         val timesheets = selectedPeriod?.let {
-            timeSheetsRepository.getTimesheets(
-                it.startDate.format("MM/dd/yyyy"),
-                it.endDate.format("MM/dd/yyyy")
+            timeSheetsRepository.fetchTimeSheetsForUser(
+                it.startDate.toString("MM/dd/yyyy"),
+                it.endDate.toString("MM/dd/yyyy")
             )
         }
 
@@ -131,11 +134,11 @@ class GetMoneyTabDataUseCaseImpl(
 
     private fun buildMoneyTabCards(inputs: ResolvedInputs): List<MoneyTabCard> {
         val moneyTabData = inputs.moneyTabData
-        val statusWithBalance = moneyTabData.cashOutPlaidItemBalance
+        val statusWithBalance = moneyTabData.plaidItemBalance
         val currentStatus = moneyTabData.shiftPayStatus
         val account = CashOutMoneyTabAccount(statusWithBalance)
         // The stored preference unlocks the full summary even without earnings access.
-        val earningsCard: MoneyTabCard = if (inputs.wageRateViewed || moneyTabData.shiftPayUserMetadata.hasEarningsAccess) {
+        val earningsCard: MoneyTabCard = if (inputs.wageRateViewed || moneyTabData.userMetaData.hasWageRate) {
             MoneyTabCard.WageRateCard.EarningsSummaryCard(
                 timesheets = inputs.timesheets,
                 selectedPayrollPeriod = inputs.selectedPayrollPeriod,
@@ -148,12 +151,12 @@ class GetMoneyTabDataUseCaseImpl(
 
         // The bank card also needs a non-null balance status, whatever the state type or balance
         // check says.
-        if (currentStatus?.stateType in shiftPayStateTypesExcludingA1 || account.hasCashOutPlaidItemBalance) {
+        if (currentStatus?.userState in shiftPayStateTypesExcludingA1 || account.hasCashOutPlaidItemBalance()) {
             statusWithBalance?.let {
                 cards.add(
                     MoneyTabCard.BankAccountCard(
                         bankName = it.bankName,
-                        accountBalance = it.balance,
+                        accountBalance = it.bankBalance,
                     )
                 )
             }
@@ -164,7 +167,7 @@ class GetMoneyTabDataUseCaseImpl(
         cards.add(earningsCard)
 
         val shiftPayInfo = ShiftPayInfo(currentStatus, moneyTabData.cashOutTotals)
-        val stateType = shiftPayInfo.currentStatus?.stateType
+        val stateType = shiftPayInfo.status?.userState
         // A null or A1 state type gets the placeholder card.
         val cashOutMoneyCard = if (stateType != null && stateType != ShiftPayStateType.A1) {
             MoneyTabCard.CashOutMoneyCard.CashOutMoneyContentCard(
@@ -182,9 +185,9 @@ class GetMoneyTabDataUseCaseImpl(
         // fine.
         val billErrorType = when {
             currentStatus == null -> BillManagementErrorType.NONE
-            !currentStatus.isBankConnected -> BillManagementErrorType.NO_BANK_CONNECTED
-            currentStatus.needsBankReconnection -> BillManagementErrorType.BANK_RECONNECTION_NEEDED
-            billSummary.hasFetchError -> BillManagementErrorType.UNABLE_TO_FETCH
+            !currentStatus.appliedToPlaid -> BillManagementErrorType.NO_BANK_CONNECTED
+            currentStatus.hasPlaidError -> BillManagementErrorType.BANK_RECONNECTION_NEEDED
+            billSummary.isEmpty() -> BillManagementErrorType.UNABLE_TO_FETCH
             else -> BillManagementErrorType.NONE
         }
         cards.add(MoneyTabCard.BillManagementCard(billSummary, billErrorType))

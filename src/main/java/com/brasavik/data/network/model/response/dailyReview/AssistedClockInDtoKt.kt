@@ -11,6 +11,6 @@ fun AssistedClockInDto.toDomain() =
         clockInTime = clockInTime,
         submittedAt = submittedAt,
         comment = comment.orEmpty(),
-        bySystem = approvalSource.toDomain(),
+        approvalSource = approvalSource.toDomain(),
         status = status.toDomain()
     )

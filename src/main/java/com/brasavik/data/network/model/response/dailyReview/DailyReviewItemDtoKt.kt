@@ -22,7 +22,7 @@ import com.brasavik.domain.utils.orZero
  */
 fun DailyReviewItemDto.toDailyReviewItem(): DailyReviewItem {
     return DailyReviewItem(
-        shiftId = shiftId.orZero(),
+        id = shiftId.orZero(),
         roleId = roleId.orZero(),
         userId = userId.orZero(),
         caption = caption ?: "",
@@ -52,16 +52,15 @@ fun DailyReviewItemDto.toDailyReviewItem(): DailyReviewItem {
 
             // When the issue has no contentMeta, the domain meta is null, not an empty
             // DailyReviewMeta. Inside it, missing lists become empty lists.
-            val meta = it.contentMeta
+            val meta = it.meta
             val problemsMeta = if(meta != null) {
                 DailyReviewMeta(
                     scheduledShifts = meta.scheduledShifts?.map { DailyReviewMetaShift(id = it.id, label = it.label ?: "") } ?: emptyList(),
-                    unScheduledShifts = meta.unscheduledShifts?.map { DailyReviewMetaShift(id = it.id, label = it.label ?: "") } ?: emptyList(),
+                    unscheduledShifts = meta.unscheduledShifts?.map { DailyReviewMetaShift(id = it.id, label = it.label ?: "") } ?: emptyList(),
                     missingBreaks = meta.missingBreaks?.map {
-                        // breakType is filled from the paid field of the DTO.
                         MissingBreakMetaData(
                             mandatedBreakId = it.mandatedBreakId,
-                            breakType = it.paid,
+                            paid = it.paid,
                             duration = it.mandatedBreak.duration,
                             startAt = it.startAt,
                             endAt = it.endAt
@@ -73,11 +72,11 @@ fun DailyReviewItemDto.toDailyReviewItem(): DailyReviewItem {
             // A null content becomes StringValue.Empty, and a null cta or dismiss text becomes "".
             DailyReviewIssue(
                 type = it.type.toShiftIssueType(),
-                message = it.content?.let { StringValue.DynamicString(it) } ?: StringValue.Empty,
+                name = it.content?.let { StringValue.DynamicString(it) } ?: StringValue.Empty,
                 cta = it.cta ?: "",
                 variant = variant,
                 dismissText = it.dismissText?: "",
-                contentMeta = problemsMeta
+                meta = problemsMeta
             )
         }?: emptyList(),
         lockStatus = when(this.approved) {
