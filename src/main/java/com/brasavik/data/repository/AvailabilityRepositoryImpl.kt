@@ -30,7 +30,7 @@ internal class AvailabilityRepositoryImpl(
 ) : AvailabilityRepository {
 
     override suspend fun submitAvailability(request: AvailabilityRequest) {
-        val uuid = request.uuid
+        val uuid = request.id
         // Validation runs before any service call, so a rejected request never reaches the
         // network.
         request.validate()
@@ -97,7 +97,7 @@ internal class AvailabilityRepositoryImpl(
                     else -> ShiftUnavailabilityStatusMessage.NONE
                 },
                 unavailabilities = responseBody.unavailabilities?.map {
-                    ShiftUnavailability(it.weekday, it.title, it.startAt, it.endAt, it.isAllDay)
+                    ShiftUnavailability(it.title, it.weekday, it.allDay, it.startAt, it.endAt)
                 } ?: emptyList()
             )
         }
@@ -109,12 +109,12 @@ internal class AvailabilityRepositoryImpl(
 
     override suspend fun deleteAvailability(id: Long) =
         withContext(dispatchersProvider.io) {
-            availabilityService.deleteTemplateById(templateId = id)
+            availabilityService.deleteTemplateById(requestId = id)
         }
 
     override suspend fun deleteAvailability(uuid: String) =
         withContext(dispatchersProvider.io) {
-            availabilityService.deleteTemplate(id = uuid)
+            availabilityService.deleteTemplate(requestUuid = uuid)
         }
 
     /**
@@ -144,9 +144,9 @@ internal class AvailabilityRepositoryImpl(
     private fun List<Availability>.markConflictingAvailabilities() =
         map { availability ->
             forEach { other ->
-                if (availability.uuid != other.uuid && availability overlaps other) {
+                if (availability.id != other.id && availability.overlaps(other)) {
                     // The first overlap found is enough to flag this entry. Entries that share a
-                    // uuid are never compared with each other.
+                    // id are never compared with each other.
                     return@map availability.copy(hasConflicts = true)
                 }
             }

@@ -49,7 +49,7 @@ suspend fun loadTimeSheetShift(
     return TimesheetShift(
         id = response.id,
         roleId = response.role?.id.orZero(),
-        approvalFeedback = response.feedback.orEmpty(),
+        feedback = response.feedback.orEmpty(),
         locationId = response.location?.id.orZero(),
         locationName = response.location?.name.orEmpty(),
         startAt = response.startAt ?: DateTime(),
@@ -67,7 +67,7 @@ suspend fun loadTimeSheetShift(
             ShiftIssue(
                 type = issue.type.toShiftIssueType(),
                 content = issue.content.orEmpty(),
-                resolved = issue.isResolved,
+                resolved = issue.resolved,
                 variant = when (issue.variant) {
                     // Only WARNING and INFO are matched; every other variant value falls back to
                     // ERROR.
@@ -81,7 +81,7 @@ suspend fun loadTimeSheetShift(
                         // rather than null.
                         MissingBreakMetaData(
                             mandatedBreakId = it.mandatedBreakId,
-                            paid = it.isPaid,
+                            paid = it.paid,
                             duration = it.mandatedBreak.duration,
                             startAt = it.startAt,
                             endAt = it.endAt
@@ -93,20 +93,20 @@ suspend fun loadTimeSheetShift(
         employeeNotes = response.employeeNotes?.map { it.toTimeCardShiftNote() }.orEmpty(),
         managerNotes = response.managerNotes?.map { it.toTimeCardShiftNote() }.orEmpty(),
         companyId = companyId,
-        userFirstName = response.userName?.firstName.orEmpty(),
-        userLastName = response.userName?.lastName.orEmpty(),
+        firstName = response.userName?.firstName.orEmpty(),
+        lastName = response.userName?.lastName.orEmpty(),
         timeCard = response.timeCard?.let { card ->
             ShiftTimeCard(
                 id = card.id,
                 cashTips = card.cashTips,
                 creditTips = card.creditTips,
-                breaks = card.allTimeBreaks?.map { breakDto ->
+                allTimeBreaks = card.allTimeBreaks?.map { breakDto ->
                     ShiftTimeBreak(
                         id = breakDto.id,
                         timeCardId = breakDto.timeCardId,
                         startAt = breakDto.startAt ?: DateTime(),
                         endAt = breakDto.endAt,
-                        mandatedBreakId = breakDto.mbId,
+                        mbId = breakDto.mbId,
                         createdAt = breakDto.createdAt ?: DateTime(),
                         updatedAt = breakDto.updatedAt ?: DateTime(),
                         mandatedBreak = breakDto.mandatedBreak?.let { mb ->
@@ -116,8 +116,8 @@ suspend fun loadTimeSheetShift(
                                 duration = mb.duration.orZero(),
                                 workPeriod = mb.workPeriod.orZero(),
                                 trackErrors = mb.trackErrors.orFalse(),
-                                paid = mb.isPaid.orFalse(),
-                                type = mb.mandatedBreakType,
+                                paid = mb.paid.orFalse(),
+                                breakType = mb.mMandatedBreakType,
                                 isStandardBreak = mb.isStandardBreak.orFalse()
                             )
                         } ?: MandatedBreak(
@@ -138,7 +138,7 @@ suspend fun loadTimeSheetShift(
                     TimeCardEditHistoryItem(
                         id = event.id.orEmpty(),
                         title = event.title.orEmpty(),
-                        body = event.activities?.map { body ->
+                        activities = event.activities?.map { body ->
                             body.body.orEmpty()
                         }.orEmpty(),
                         date = event.time
@@ -151,15 +151,15 @@ suspend fun loadTimeSheetShift(
                         photo = photo.photo.orEmpty(),
                         dateTime = photo.dateTime,
                         url = photo.url.orEmpty(),
-                        imageRequest = photo.gpsPhoto,
-                        formattedDate = photo.formattedHourFromDateTime.orEmpty(),
-                        formattedChangedDate = photo.formattedHourFromChangedDateTime
+                        gpsPhoto = photo.gpsPhoto,
+                        hours = photo.formattedHourFromDateTime.orEmpty(),
+                        hoursChanged = photo.formattedHourFromChangedDateTime
                     )
                 }.orEmpty(),
                 startAt = card.startAt,
                 endAt = card.endAt,
-                creditTipsOutEligible = card.isCreditTipsOutEligible,
-                cashTipsOutEligible = card.isCashTipsOutEligible,
+                creditTipsOutEligible = card.creditTipsOutEligible,
+                cashTipsOutEligible = card.cashTipsOutEligible,
                 tipsOut = card.tipsOut,
                 tipsOutLastUpdated = card.tipsOutUpdatedAt,
                 assistedClockOut = card.assistedClockOut?.toDomain(),
@@ -188,7 +188,7 @@ suspend fun loadTimeSheetShift(
                 duration = it.duration,
                 id = it.id,
                 mandatedBreakType = it.breakType.orEmpty(),
-                paid = it.isPaid,
+                paid = it.paid,
                 isStandardBreak = it.isStandardBreak
             )
         }.orEmpty(),

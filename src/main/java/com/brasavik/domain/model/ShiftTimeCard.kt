@@ -5,16 +5,15 @@ import com.brasavik.domain.model.dailyReview.AssistedClockOut
 import org.joda.time.DateTime
 
 /**
- * allTimeBreaks, editHistory and photos are List<Any>, so element types are unchecked and readers
- * must cast. id, startAt and endAt may be null.
+ * id, startAt and endAt may be null.
  */
 data class ShiftTimeCard(
     val id: Long?,
     val cashTips: Double,
     val creditTips: Double,
-    val allTimeBreaks: List<Any>,
-    val editHistory: List<Any>,
-    val photos: List<Any>,
+    val allTimeBreaks: List<ShiftTimeBreak>,
+    val editHistory: List<TimeCardEditHistoryItem>,
+    val photos: List<TimeCardPhoto>,
     val startAt: DateTime?,
     val endAt: DateTime?,
     val creditTipsOutEligible: Boolean,

@@ -6,5 +6,5 @@ package com.brasavik.domain.model
 data class ShiftUnavailabilityPrompt(
     val promptText: String,
     val sessionId: String?,
-    val availabilities: ArrayList<ShiftAvailability>,
+    val availabilities: ArrayList<ShiftUnavailability>,
 )

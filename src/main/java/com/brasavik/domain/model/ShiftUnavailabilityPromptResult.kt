@@ -7,5 +7,5 @@ data class ShiftUnavailabilityPromptResult(
     val sessionId: String?,
     val status: ShiftUnavailabilityStatus,
     val messageKey: ShiftUnavailabilityStatusMessage,
-    val unavailabilities: List<ShiftAvailability>,
+    val unavailabilities: List<ShiftUnavailability>,
 )

@@ -16,14 +16,14 @@ class TimesheetShift(
         val isUnscheduled: Boolean,
         val status: ShiftStatus,
         val roleName: String,
-        val issues: List<Any>,
-        val employeeNotes: List<Any>,
-        val managerNotes: List<Any>,
+        val issues: List<ShiftIssue>,
+        val employeeNotes: List<TimeCardShiftNote>,
+        val managerNotes: List<TimeCardShiftNote>,
         val companyId : Long,
         val firstName : String,
         val lastName : String,
         val timeCard : ShiftTimeCard,
-        val breakTypes: List<Any>,
+        val breakTypes: List<BreakType>,
         val showBreakPenalty: Boolean,
         val breakPenalty: Double) {
 
@@ -43,7 +43,7 @@ class TimesheetShift(
         if (isUnscheduled != other.isUnscheduled) return false
         if (status != other.status) return false
         if (roleName != other.roleName) return false
-        // These List<Any> fields compare element by element in order, relying on each element's
+        // These list fields compare element by element in order, relying on each element's
         // own equals.
         if (issues != other.issues) return false
         if (employeeNotes != other.employeeNotes) return false

@@ -28,33 +28,39 @@ class SyncIterableUserUseCaseImpl(
      * Employee attributes go out once: users with no employee jobs and managers are skipped.
      */
     private suspend fun sendEmployeeLevelIfEligible(user: User) {
-        if (user.employeeJobs.isEmpty()) return
-        if (user.isManager) return
+        if (user.jobs.isEmpty()) return
+        if (user.isManagerOfAnyJob()) return
 
-        val prefs = userPreferencesRepository.getUserPreferences()
-        if (prefs.isEmployeeLevelSent) return
+        // The flag is kept per user, like the other seen flags of the preferences.
+        val employeeLevelSentKey = PREF_EMPLOYEE_LEVEL_SENT + user.id
+        if (userPreferencesRepository.getBoolean(employeeLevelSentKey) == true) return
 
         // Company name comes from the location of the earliest job
-        val companyName = user.employeeJobs
-            .filter { it.startDate != null }
-            .minByOrNull { it.startDate!! }
+        val companyName = user.jobs
+            .filter { it.hireDate != null }
+            .minByOrNull { it.hireDate!! }
             ?.location?.companyName
             ?.takeIf { it.isNotBlank() }
 
         // A blank phone number or company name is left out of the map instead of being sent empty.
-        val phoneNumber = user.phoneNumber.takeIf { it.isNotBlank() }
+        val phoneNumber = user.phone.takeIf { it.isNotBlank() }
 
         identityProvider.updateAttributes(
-            buildMap {
+            buildMap<String, Any> {
                 this["user_level"] = "employee"
                 this["user_first_name"] = user.firstName
                 this["user_last_name"] = user.lastName
                 phoneNumber?.let { put("phoneNumber", it) }
                 companyName?.let { put("company_name", it) }
-            },
+            }.toMutableMap(),
         )
         // The flag is set only after updateAttributes returns, so if it throws a later call sends
         // again.
-        userPreferencesRepository.markEmployeeLevelSent()
+        // clearPreference stores true under the key.
+        userPreferencesRepository.clearPreference(employeeLevelSentKey)
+    }
+
+    private companion object {
+        const val PREF_EMPLOYEE_LEVEL_SENT = "pref_iterable_employee_level_sent_"
     }
 }
