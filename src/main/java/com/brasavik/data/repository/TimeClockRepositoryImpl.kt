@@ -54,7 +54,7 @@ class TimeClockRepositoryImpl(
                 breakId = null, // only applicable for start break request
                 pin = pin,
                 coordinates = coordinates.toCoordinatesDto(),
-                phoneUid = appInfoProvider.getAndroidId(),
+                source = appInfoProvider.getAndroidId(),
             )
 
             // Unscheduled clock-ins go to the job endpoint keyed by jobId, and scheduled ones go
@@ -129,19 +129,19 @@ class TimeClockRepositoryImpl(
         coordinates: Coordinates,
     ) {
         withContext(dispatchers.io) {
-            // shiftId goes in both the call and the body. On a plain clock-out, jobId, timeEntryId
-            // and comment are always null.
+            // shiftId goes in both the call and the body. On a plain clock-out, tips, rating and
+            // feedback are always null.
             service.clockOutShiftSuspend(
                 shiftId = shiftId,
                 clockOutBodyDto = ClockOutBodyDto(
-                    shiftId = shiftId,
+                    id = shiftId,
                     locationId = locationId,
-                    id = null,
-                    timeEntryId = null,
-                    comment = null,
+                    tips = null,
+                    rating = null,
+                    feedback = null,
                     pin = pin,
                     coordinates = coordinates.toCoordinatesDto(),
-                    phoneUid = appInfoProvider.getAndroidId(),
+                    source = appInfoProvider.getAndroidId(),
                 ),
             )
         }
@@ -166,7 +166,7 @@ class TimeClockRepositoryImpl(
                     breakId = breakId,
                     pin = pin,
                     coordinates = coordinates.toCoordinatesDto(),
-                    phoneUid = appInfoProvider.getAndroidId(),
+                    source = appInfoProvider.getAndroidId(),
                 ),
             )
         }
@@ -184,14 +184,14 @@ class TimeClockRepositoryImpl(
             service.endBreakSuspend(
                 shiftId = shiftId,
                 clockOutBodyDto = ClockOutBodyDto(
-                    shiftId = shiftId,
+                    id = shiftId,
                     locationId = locationId,
-                    id = null,
-                    timeEntryId = null,
-                    comment = null,
+                    tips = null,
+                    rating = null,
+                    feedback = null,
                     pin = pin,
                     coordinates = coordinates.toCoordinatesDto(),
-                    phoneUid = appInfoProvider.getAndroidId(),
+                    source = appInfoProvider.getAndroidId(),
                 ),
             )
         }

@@ -37,7 +37,7 @@ internal class TimeSheetsRepositoryImpl(
                 data = when {
                     // A null user or a null flag counts as not completed, so both fall through to
                     // the service lookup.
-                    userProvider.get()?.hasCompletedAllJobs != true -> {
+                    userProvider.get()?.hasCompletedAllJobs() != true -> {
                         // The service may return several locations; only the first is used, and
                         // first() throws if the list comes back empty.
                         fetchPayrollPeriods(DEFAULT_TIMESHEET_COUNT).first()
@@ -46,7 +46,7 @@ internal class TimeSheetsRepositoryImpl(
                     else -> {
                         // Yields a single-period list, or an empty one when the archived job has
                         // no last period.
-                        userProvider.get()?.mostRecentArchivedJob?.let { archivedJob ->
+                        userProvider.get()?.getMostRecentArchivedJob()?.let { archivedJob ->
                             PayrollPeriodData(
                                 locationId = archivedJob.locationId,
                                 payrollPeriods = archivedJob.lastPayrollPeriod?.let { arrayListOf(it) }
@@ -83,7 +83,7 @@ internal class TimeSheetsRepositoryImpl(
                 // Shifts whose jobId matches none of the user's jobs keep the location from the
                 // response mapping.
                 userProvider.get()?.findJobById(shift.jobId)?.let {
-                    shift.setLocation(it.location)
+                    shift.location = it.location
                 }
             }
             timesheet
@@ -110,7 +110,7 @@ internal class TimeSheetsRepositoryImpl(
             locationId = locationId
         )
         TimesheetsForLocation(
-            timesheets = response.timesheets.orEmpty().map {
+            timesheets = ArrayList(response.timesheets.orEmpty().map {
                 Timesheet(
                     id = it.id,
                     jobTotals = it.jobTotals.toTotals(),
@@ -119,9 +119,9 @@ internal class TimeSheetsRepositoryImpl(
                     },
                     user = it.user?.toUser(),
                     location = it.location?.toLocation(),
-                    shifts = it.shifts.orEmpty().map { shift -> shift.toShift() }
+                    shifts = ArrayList(it.shifts.orEmpty().map { shift -> shift.toShift() })
                 )
-            }
+            })
         )
     }
 
@@ -139,7 +139,7 @@ internal class TimeSheetsRepositoryImpl(
             // Set each shift's location from the user's matching job
             for (shift in timesheet.shifts) {
                 userProvider.get()?.findJobById(shift.jobId)?.let {
-                    shift.setLocation(it.location)
+                    shift.location = it.location
                 }
             }
             timesheet

@@ -1,8 +1,8 @@
 package com.brasavik.domain.model
 
 class TimesheetsForUser(val totals: TimesheetsTotals,
-                        val shifts: List<TimesheetShift>,
-                        val openShifts: List<TimesheetShift>) {
+                        val shifts: List<Shift>,
+                        val openShifts: List<Shift>) {
 
     /**
      * Both shift lists compare in order, so a reordered list makes the objects unequal.

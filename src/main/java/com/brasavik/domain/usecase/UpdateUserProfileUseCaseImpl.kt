@@ -25,8 +25,8 @@ internal class UpdateUserProfileUseCaseImpl constructor(
 
             // The current contact details are always sent along with the changed fields.
             val partialUserProfile = PartialUserProfile(
-                mobileNumber = fetchedUser.mobileNumber,
-                email = fetchedUser.emailAddress,
+                phone = fetchedUser.phone,
+                email = fetchedUser.email,
             )
 
             // Set only by the EmployeeAvatar branch to pick the avatar call below.
@@ -34,52 +34,54 @@ internal class UpdateUserProfileUseCaseImpl constructor(
             val updatedUserProfile = when (userProfileItem) {
                 is EmployeeProfileItem.EmployeeName -> partialUserProfile.copy(
                     firstName = userProfileItem.firstName.trim(),
-                    middleName = userProfileItem.middleName.trim(),
+                    legalMiddleName = userProfileItem.middleName.trim(),
                     lastName = userProfileItem.lastName.trim(),
                 )
-                is EmployeeProfileItem.EmployeeEmail -> partialUserProfile.copy(emailAddress = userProfileItem.emailAddress.trim())
-                is EmployeeProfileItem.EmployeePhoneNumber -> partialUserProfile.copy(mobileNumber = userProfileItem.phoneNumber.trim())
-                is EmployeeProfileItem.EmployeeDateOfBirth -> partialUserProfile.copy(birthdate = userProfileItem.birthdate)
+                is EmployeeProfileItem.EmployeeEmail -> partialUserProfile.copy(email = userProfileItem.emailAddress.trim())
+                is EmployeeProfileItem.EmployeePhoneNumber -> partialUserProfile.copy(phone = userProfileItem.phoneNumber.trim())
+                is EmployeeProfileItem.EmployeeDateOfBirth -> partialUserProfile.copy(dateOfBirth = userProfileItem.birthdate)
                 is EmployeeProfileItem.EmployeeMailingAddress -> partialUserProfile.copy(
-                    mailingAddress = AddressAttributes(
+                    addressAttributes = AddressAttributes(
                         address1 = userProfileItem.addressLine1,
                         address2 = userProfileItem.addressLine2,
                         city = userProfileItem.city,
                         state = userProfileItem.state,
-                        postCode = userProfileItem.postCode,
+                        zip = userProfileItem.postCode,
                         countryCode = userProfileItem.countryCode,
                     ),
                 )
                 is EmployeeProfileItem.WholeProfile -> {
-                    val userProfile = userProfileItem.userProfile
+                    val userProfile = userProfileItem.userPersonalInfo
                     partialUserProfile.copy(
                         firstName = userProfile.firstName.trim(),
                         lastName = userProfile.lastName.trim(),
-                        emailAddress = userProfile.emailAddress.trim(),
-                        mobileNumber = userProfile.mobileNumber.trim(),
-                        birthdate = userProfile.birthdate,
-                        mailingAddress = userProfile.mailingAddress,
+                        email = userProfile.email.trim(),
+                        phone = userProfile.phone.trim(),
+                        dateOfBirth = userProfile.dateOfBirth,
+                        addressAttributes = userProfile.address,
                     )
                 }
                 is EmployeeProfileItem.EmployeeAvatar -> {
                     isAvatarUpdate = true
-                    partialUserProfile.copy(avatarKey = userProfileItem.avatarKey)
+                    partialUserProfile.copy(avatar = userProfileItem.avatar)
                 }
                 is EmployeeProfileItem.EmployeeSsn -> partialUserProfile.copy(encryptedSsn = userProfileItem.encryptedSsn)
             }
             // Avatars go through their own repository call; a null or empty key fails here before
             // any request is made.
             val profile = if (isAvatarUpdate) {
-                val avatarKey = updatedUserProfile.avatarKey
+                val avatarKey = updatedUserProfile.avatar
                 if (avatarKey.isNullOrEmpty()) throw ErrorLoadingImageException()
-                userRepository.updateAvatar(avatarKey).toUserProfile()
+                userRepository.updateUserProfile(mapOf("avatar" to avatarKey)).toUserProfile()
             } else {
-                userRepository.updateUserProfile(updatedUserProfile)
+                userRepository.updateUser(updatedUserProfile)
             }
 
             // The stored user is replaced only after the remote update succeeds, so any earlier
             // failure leaves it unchanged.
-            userRepository.updateUser { user -> user.copy(userProfile = profile) }
+            userRepository.updateUser { user ->
+                user.copy(firstName = profile.firstName, lastName = profile.lastName, email = profile.email, phone = profile.phone, avatar = profile.avatar)
+            }
             Result.success(profile)
         } catch (exception: CancellationException) {
             // Coroutine cancellation must propagate; without this rethrow the generic catch below
