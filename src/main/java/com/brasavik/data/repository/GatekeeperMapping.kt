@@ -23,6 +23,13 @@ fun assertKnownFeatureGate(key: FeatureGateKey): Unit = when (key) {
   FeatureGateKey.ExampleFeatureGate -> Unit
 }
 
+/**
+ * The gate names Statsig knows, one per key.
+ */
+fun FeatureGateKey.toStatsigGateName(): String = when (this) {
+  FeatureGateKey.ExampleFeatureGate -> "example_feature_gate"
+}
+
 fun GatekeeperUser.toStatsigUser(): StatsigUser {
   // Attributes are keyed by class. A missing or mismatched entry leaves that field null instead of
   // throwing.
@@ -34,6 +41,7 @@ fun GatekeeperUser.toStatsigUser(): StatsigUser {
   // associate never drops a value.
   statsigUser.custom = attributes.values
     .filterIsInstance<GatekeeperUserCustomAttribute>()
+    .filter { it.value != null }
     .associate {
       // Exhaustive, so a new custom attribute type will not compile until it gets a key.
       when (it) {
@@ -56,7 +64,7 @@ fun GatekeeperUser.toStatsigUser(): StatsigUser {
         is GatekeeperUserCustomAttribute.CompanyIsOnHiringTrial -> "company_is_on_hiring_trial"
         is GatekeeperUserCustomAttribute.CompanyHadHiringTrial -> "company_had_hiring_trial"
         is GatekeeperUserCustomAttribute.OsVersion -> "os_version"
-      } to it.value
+      } to it.value!!
     }
   // Custom IDs go in a separate Statsig field from custom attributes and follow the same
   // one-key-per-class mapping.

@@ -74,7 +74,7 @@ class GatekeeperRepositoryImpl(
      * another Statsig update.
      */
     private val targetUserFlow =
-        userProvider.observeUser()
+        userProvider.getUserFlow()
             .filterNotNull()
             .map { it.toGatekeeperUser() }
             .combine(mutableAttributes) { user, attributes ->
@@ -136,7 +136,7 @@ class GatekeeperRepositoryImpl(
         }
 
         return try {
-            Statsig.getStatsigMetadata().stableID
+            Statsig.getStableID()
         } catch (e: Exception) {
             HBLog.error(
                 e,
@@ -179,7 +179,7 @@ class GatekeeperRepositoryImpl(
             }
         val options =
             StatsigOptions().apply {
-                tier = environmentTier
+                setTier(environmentTier)
             }
 
         scope.launch {
@@ -201,7 +201,7 @@ class GatekeeperRepositoryImpl(
                     TAG,
                     "Gatekeeper initialization failed",
                 )
-                mutableState.update { GatekeeperState.InitializationFailed }
+                mutableState.update { GatekeeperState.InitializationFailed(e) }
             }
         }
     }

@@ -1,5 +1,6 @@
 package com.brasavik.domain.usecase.gatekeeper
 
+import com.brasavik.domain.model.gatekeeper.GatekeeperUserAttribute
 import com.brasavik.domain.usecase.IUseCase
 
 /**
@@ -8,6 +9,6 @@ import com.brasavik.domain.usecase.IUseCase
 interface CheckFeatureGateUseCase : IUseCase<CheckFeatureGateUseCase.Param, Boolean> {
     data class Param(
         val key: String,
-        val attributes: GatekeeperUserAttributes
+        val attributes: List<GatekeeperUserAttribute>
     )
 }

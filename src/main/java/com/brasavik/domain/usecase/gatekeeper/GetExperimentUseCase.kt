@@ -1,6 +1,7 @@
 package com.brasavik.domain.usecase.gatekeeper
 
 import com.brasavik.domain.model.gatekeeper.GatekeeperExperiment
+import com.brasavik.domain.model.gatekeeper.GatekeeperUserAttribute
 import com.brasavik.domain.usecase.IUseCase
 
 /**
@@ -9,6 +10,6 @@ import com.brasavik.domain.usecase.IUseCase
 interface GetExperimentUseCase : IUseCase<GetExperimentUseCase.Param, GatekeeperExperiment?> {
     data class Param(
         val key: String,
-        val attributes: GatekeeperUserAttributes
+        val attributes: List<GatekeeperUserAttribute>
     )
 }
