@@ -11,7 +11,6 @@ import com.brasavik.data.helper.NetworkErrorHelper
 import com.brasavik.data.local.HomebaseDb
 import com.brasavik.data.local.model.taskManager.toEntity
 import com.brasavik.data.local.model.taskManager.toTaskCompletion
-import com.brasavik.data.local.model.taskManager.toTaskList
 import com.brasavik.data.network.model.request.taskManager.TaskManagerTaskAttachmentBodyDto
 import com.brasavik.data.network.model.request.taskManager.TaskManagerTaskDto
 import com.brasavik.data.network.model.request.taskManager.TaskManagerTaskNoteBodyDto
@@ -63,7 +62,7 @@ class TaskManagerRepositoryImpl(
         assigneeId: Long?,
         config: PagingConfig,
         onTaskAssigned: () -> Unit
-    ): Flow<PagingData<TaskManagerTask.TaskList>> =
+    ): Flow<PagingData<TaskManagerTask.AssignableTask.TaskCompletion>> =
         Pager(
             config = config,
             remoteMediator = TaskManagerTasksRemoteMediator(
@@ -74,10 +73,10 @@ class TaskManagerRepositoryImpl(
                 onTaskAssigned
             ),
             pagingSourceFactory = {
-                taskManagerDao.getTasksPagingSource(locationId, startDate, assigneeId)
+                taskManagerDao.getPagingSource(locationId, startDate.toEpochSeconds())
             },
         ).flow.map { pagingData ->
-            pagingData.map { it.toTaskList() }
+            pagingData.map { it.toTaskCompletion() }
         }
 
     override suspend fun getTaskList(taskId: Long): TaskManagerTask =
@@ -178,10 +177,10 @@ class TaskManagerRepositoryImpl(
     }
 
     override suspend fun getTaskDetails(taskId: Long): TaskManagerTask.AssignableTask.TaskCompletion =
-        service.getTaskDetails(taskId).toTaskCompletion()
+        checkNotNull(service.getTaskCompletion(taskId)).toTaskCompletion()
 
     override suspend fun getSingleTask(taskId: Long): TaskManagerTask.AssignableTask.SingleTask.Remote =
-        service.getTask(taskId).toSingleTaskRemote()
+        checkNotNull(service.getTask(taskId)).toSingleTaskRemote()
 
     /**
      * Tasks and their remote keys are cleared together, so no keys are left for rows that are
@@ -244,7 +243,7 @@ class TaskManagerRepositoryImpl(
             TaskManagerTaskDto.TaskListDto(
                 id = null,
                 locationId = list.locationId,
-                tasks = list.tasks.map { it.toNestedTaskDto() },
+                tasks = ArrayList(list.tasks.map { it.toNestedTaskDto() }),
                 title = list.title,
                 description = list.description,
                 repeating = list.repeating.toRepeatOptionDto(),
@@ -262,7 +261,7 @@ class TaskManagerRepositoryImpl(
             TaskManagerTaskDto.TaskListDto(
                 id = list.id,
                 locationId = list.locationId,
-                tasks = list.tasks.map { it.toNestedTaskDto() },
+                tasks = ArrayList(list.tasks.map { it.toNestedTaskDto() }),
                 title = list.title,
                 description = list.description,
                 repeating = list.repeating.toRepeatOptionDto(),
@@ -281,8 +280,8 @@ class TaskManagerRepositoryImpl(
     private suspend fun updateLocalTaskState(taskId: Long, isMarkedLoading: Boolean = false, errorMessage: String? = null) {
         taskManagerDao.updateCompletionStatus(
             id = taskId,
-            isMarkedLoading = isMarkedLoading,
-            errorMessage = errorMessage
+            completed = isMarkedLoading,
+            completedAt = errorMessage
         )
     }
 

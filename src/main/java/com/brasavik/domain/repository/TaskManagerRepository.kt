@@ -11,13 +11,10 @@ import org.joda.time.LocalDate
 
 interface TaskManagerRepository {
     fun getTasksPagingSource(listId: Long?): TaskManagerManagerTasksPagingSource
-    /**
-     * Saving a Local list yields its Remote form on success.
-     */
-    suspend fun saveLocalTaskList(localList: TaskManagerTask.TaskList.Local): Result<TaskManagerTask.TaskList.Remote>
-    suspend fun saveRemoteTaskList(remoteList: TaskManagerTask.TaskList.Remote): Result<TaskManagerTask.TaskList.Remote>
-    suspend fun saveLocalTask(localTask: TaskManagerTask.AssignableTask.SingleTask.Local): Result<TaskManagerTask.AssignableTask.SingleTask.Remote>
-    suspend fun saveRemoteTask(remoteTask: TaskManagerTask.AssignableTask.SingleTask.Remote): Result<TaskManagerTask.AssignableTask.SingleTask.Remote>
+    suspend fun saveLocalTaskList(localList: TaskManagerTask.TaskList.Local)
+    suspend fun saveRemoteTaskList(remoteList: TaskManagerTask.TaskList.Remote)
+    suspend fun saveLocalTask(localTask: TaskManagerTask.AssignableTask.SingleTask.Local)
+    suspend fun saveRemoteTask(remoteTask: TaskManagerTask.AssignableTask.SingleTask.Remote)
 
 
     suspend fun reopenTask(taskId: Long)
@@ -35,7 +32,7 @@ interface TaskManagerRepository {
             initialLoadSize = 50
         )
     }
-    fun getTasksFlow( locationId: Long, startDate: LocalDate, assigneeId: Long?, config: PagingConfig, onTaskAssigned: () -> Unit ): Flow<PagingData<TaskManagerTask.TaskList>>
+    fun getTasksFlow( locationId: Long, startDate: LocalDate, assigneeId: Long?, config: PagingConfig, onTaskAssigned: () -> Unit ): Flow<PagingData<TaskManagerTask.AssignableTask.TaskCompletion>>
     suspend fun getTaskList(taskId: Long): TaskManagerTask
     suspend fun updateTaskState( taskId: Long, isArchived: Boolean ): TaskManagerTask.AssignableTask.TaskCompletion
     suspend fun updateTaskStateAndGetNextActiveTasks( taskListId: Long, isCompleted: Boolean ): List<DashboardTaskManagerTask>

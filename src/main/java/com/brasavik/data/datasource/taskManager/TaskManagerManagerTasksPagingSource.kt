@@ -5,6 +5,7 @@ import androidx.paging.PagingState
 import com.brasavik.data.network.model.request.taskManager.TaskManagerTaskDto
 import com.brasavik.data.network.model.request.taskManager.toSingleTaskRemote
 import com.brasavik.data.network.model.request.taskManager.toTaskListRemote
+import com.brasavik.data.network.model.response.taskManager.TasksPaginatedDto
 import com.brasavik.data.network.service.TaskManagerService
 import com.brasavik.domain.HBLog
 import com.brasavik.domain.model.taskManager.TaskManagerTask
@@ -28,11 +29,12 @@ class TaskManagerManagerTasksPagingSource(
             // Start from page 1 as default value
             val pageNumber = params.key ?: 1
             val perPageCount = params.loadSize
-            val response = taskService.fetchTasks(
-                userId = userId,
+            // No response counts as an empty page.
+            val response = taskService.getManagerTasks(
+                locationId = userId,
                 page = pageNumber,
                 perPage = perPageCount,
-            )
+            ) ?: TasksPaginatedDto(emptyList())
             val domainTasks = response.tasks.map {
                 // An unrecognised subtype throws here, and the whole page becomes LoadResult.Error
                 // below.
@@ -45,10 +47,10 @@ class TaskManagerManagerTasksPagingSource(
             LoadResult.Page(
                 data = domainTasks,
                 prevKey = if (pageNumber == 1) null else pageNumber - 1,
-                nextKey = if (response.tasks.isEmpty() || response.tasks.size < perPageCount || response.pageNumber >= response.totalPages) {
+                nextKey = if (response.tasks.isEmpty() || response.tasks.size < perPageCount) {
                    null
                 } else {
-                   response.pageNumber + 1
+                   pageNumber + 1
                }
             ).also {
                 HBLog.d {
@@ -56,7 +58,7 @@ class TaskManagerManagerTasksPagingSource(
                 }
             }
         } catch (e: Exception) {
-            HBLog.e(message = "Error loading tasks", throwable = e)
+            HBLog.e("Error loading tasks", e)
             LoadResult.Error(e)
         }
     }

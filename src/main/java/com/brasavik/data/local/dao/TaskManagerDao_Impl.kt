@@ -43,10 +43,10 @@ public class TaskManagerDao_Impl(
    * converter the database returns.
    */
   private val __taskManagerTaskNotesConverter:
-      Lazy<TaskManagerTaskNotesConverter> = lazy(TypeConverterProvider(__db, 0))
+      Lazy<TaskManagerTaskNotesConverter> = lazy(TypeConverterProvider(__db, 0)) as Lazy<TaskManagerTaskNotesConverter>
 
   private val __taskManagerTaskPhotoConverter:
-      Lazy<TaskManagerTaskPhotoConverter> = lazy(TypeConverterProvider(__db, 1))
+      Lazy<TaskManagerTaskPhotoConverter> = lazy(TypeConverterProvider(__db, 1)) as Lazy<TaskManagerTaskPhotoConverter>
 
   init {
     this.__db = __db
@@ -175,7 +175,7 @@ public class TaskManagerDao_Impl(
   /**
    * Runs as a write (not read-only) inside a transaction.
    */
-  public override suspend fun insert(task: TaskManagerTaskCompletionEntity): Unit = performSuspending(__db, false, true, BranchingFunction1(9, this, task))
+  public override suspend fun insert(task: TaskManagerTaskCompletionEntity) { performSuspending(__db, false, true, BranchingFunction1(9, this, task)) }
 
   public override fun getPagingSource(locationId: Long, date: Long): PagingSource<Int, TaskManagerTaskCompletionEntity> {
     // Rows are sorted into three sections: open tasks for the bound assignee (0), other open tasks
@@ -184,13 +184,13 @@ public class TaskManagerDao_Impl(
     // rows sort newest first. Example: with assignee 7, an open task for 7 comes before an open
     // task for 3, which comes before any completed task.
     val _sql: String = "\n            SELECT * FROM task_completions\n            WHERE\n                startDate <= ?\n            AND\n                dueDate >= ?\n            ORDER BY\n              CASE\n                WHEN assigneeId = ? AND completedAt IS NULL THEN 0  -- \"my tasks\" section\n                WHEN completedAt IS NULL THEN 1                           -- \"shared tasks\" section\n                ELSE 2                                                    -- \"completed\" section\n              END,\n              CASE\n                WHEN assigneeId = ? AND completedAt IS NULL THEN dueDateTime\n              END ASC,\n              CASE\n                WHEN assigneeId != ? AND completedAt IS NULL THEN dueDateTime\n              END ASC,\n              CASE\n                WHEN completedAt IS NOT NULL THEN completedAt\n              END DESC\n      "
-    val _statement: RoomRawQuery = RoomRawQuery(_sql, TaskCompletionDeleter(0, date, locationId))
+    val _statement: RoomRawQuery = RoomRawQuery(_sql, TaskCompletionDeleter(0, date, locationId) as (SQLiteStatement) -> Unit)
     // The source watches task_completions and is invalidated by any write to that table. Pages are
     // fetched by adding LIMIT/OFFSET to this query.
     return object : LimitOffsetPagingSource<TaskManagerTaskCompletionEntity>(_statement, __db, "task_completions") {
       protected override suspend fun convertRows(statement: RoomRawQuery, loadSize: Int): List<TaskManagerTaskCompletionEntity> {
         // Runs as a read-only query without a transaction.
-        val _cursorResult: List<TaskManagerTaskCompletionEntity> = performSuspending(__db, true, false, TaskManagerTaskCompletionQuery(statement, this@TaskManagerDao_Impl, 0))
+        val _cursorResult: List<TaskManagerTaskCompletionEntity> = performSuspending(__db, true, false, TaskManagerTaskCompletionQuery(statement, this@TaskManagerDao_Impl, 0)) as List<TaskManagerTaskCompletionEntity>
         return _cursorResult
       }
     }
@@ -202,10 +202,10 @@ public class TaskManagerDao_Impl(
     dueDate: Long,
   ): PagingSource<Int, TaskManagerTaskCompletionEntity> {
     val _sql: String = "\n            SELECT * FROM task_completions\n            WHERE\n                startDate <= ?\n            AND\n                dueDate >= ?\n            AND\n                locationId = ?\n            ORDER BY\n              CASE\n                WHEN assigneeId = ? AND completedAt IS NULL THEN 0  -- \"my tasks\" section\n                WHEN completedAt IS NULL THEN 1                           -- \"shared tasks\" section\n                ELSE 2                                                    -- \"completed\" section\n              END,\n              CASE\n                WHEN assigneeId = ? AND completedAt IS NULL THEN dueDateTime\n              END ASC,\n              CASE\n                WHEN assigneeId != ? AND completedAt IS NULL THEN dueDateTime\n              END ASC,\n              CASE\n                WHEN completedAt IS NOT NULL THEN completedAt\n              END DESC\n      "
-    val _statement: RoomRawQuery = RoomRawQuery(_sql, ThreeIdStatementBinder(startDate, dueDate, locationId))
+    val _statement: RoomRawQuery = RoomRawQuery(_sql, ThreeIdStatementBinder(startDate, dueDate, locationId) as (SQLiteStatement) -> Unit)
     return object : LimitOffsetPagingSource<TaskManagerTaskCompletionEntity>(_statement, __db, "task_completions") {
       protected override suspend fun convertRows(statement: RoomRawQuery, loadSize: Int): List<TaskManagerTaskCompletionEntity> {
-        val _cursorResult: List<TaskManagerTaskCompletionEntity> = performSuspending(__db, true, false, TaskManagerTaskCompletionQuery(statement, this@TaskManagerDao_Impl, 1))
+        val _cursorResult: List<TaskManagerTaskCompletionEntity> = performSuspending(__db, true, false, TaskManagerTaskCompletionQuery(statement, this@TaskManagerDao_Impl, 1)) as List<TaskManagerTaskCompletionEntity>
         return _cursorResult
       }
     }
@@ -216,7 +216,7 @@ public class TaskManagerDao_Impl(
    */
   public override suspend fun getById(
     id: Long,
-  ): TaskManagerTaskCompletionEntity? = performSuspending(__db, true, false, MultiActionFunction1(id, this, 6))
+  ): TaskManagerTaskCompletionEntity? = performSuspending(__db, true, false, MultiActionFunction1(id, this, 6)) as TaskManagerTaskCompletionEntity?
 
   public override suspend fun updateCompletionStatus(
     id: Long,
@@ -228,15 +228,15 @@ public class TaskManagerDao_Impl(
    * All writes below run in a transaction. Each one invalidates open paging sources on
    * task_completions.
    */
-  public override suspend fun deleteByLocationId(locationId: Long): Unit = performSuspending(__db, false, true, DispatchFunction3(4, locationId))
+  public override suspend fun deleteByLocationId(locationId: Long) { performSuspending(__db, false, true, DispatchFunction3(4, locationId)) }
 
-  public override suspend fun deleteById(id: Long): Unit = performSuspending(__db, false, true, DispatchFunction3(5, id))
+  public override suspend fun deleteById(id: Long) { performSuspending(__db, false, true, DispatchFunction3(5, id)) }
 
-  public override suspend fun deleteInRange(date: Long, locationId: Long): Unit = performSuspending(__db, false, true, TaskCompletionDeleter(1, date, locationId))
+  public override suspend fun deleteInRange(date: Long, locationId: Long) { performSuspending(__db, false, true, TaskCompletionDeleter(1, date, locationId)) }
 
-  public override suspend fun deleteAll(): Unit = performSuspending(__db, false, true, MappingLambda(25))
+  public override suspend fun deleteAll() { performSuspending(__db, false, true, MappingLambda(25)) }
 
-  public override suspend fun insertAll(tasks: ArrayList<TaskManagerTaskCompletionEntity>): Unit = performSuspending(__db, false, true, BranchingFunction1(10, this, tasks))
+  public override suspend fun insertAll(tasks: ArrayList<TaskManagerTaskCompletionEntity>) { performSuspending(__db, false, true, BranchingFunction1(10, this, tasks)) }
 
   public companion object {
     // A stored name outside the known constants throws rather than mapping to null.
@@ -246,7 +246,7 @@ public class TaskManagerDao_Impl(
       "ROLE" -> TaskManagerAssigneeTypeDto.ROLE
       "EMPLOYEE" -> TaskManagerAssigneeTypeDto.EMPLOYEE
       else -> {
-        MiscDispatcher.throwIllegalArgument("Can't convert value to enum, unknown value: " + _value)
+        throw IllegalArgumentException("Can't convert value to enum, unknown value: " + _value)
         }
     }
 
@@ -256,7 +256,7 @@ public class TaskManagerDao_Impl(
       "WEEKLY" -> TaskManagerRepeatOptionDto.WEEKLY
       "DO_NOT_REPEAT" -> TaskManagerRepeatOptionDto.DO_NOT_REPEAT
       else -> {
-        MiscDispatcher.throwIllegalArgument("Can't convert value to enum, unknown value: " + _value)
+        throw IllegalArgumentException("Can't convert value to enum, unknown value: " + _value)
         }
     }
   }

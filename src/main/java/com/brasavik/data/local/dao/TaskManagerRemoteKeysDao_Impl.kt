@@ -40,16 +40,16 @@ public class TaskManagerRemoteKeysDao_Impl(
     }
   }
 
-  public override suspend fun insert(contributionRemoteKeys: TaskManagerTaskCompletionRemoteKeysEntity): Unit = performSuspending(__db, false, true, BranchingFunction1(11, this, contributionRemoteKeys))
+  public override suspend fun insert(contributionRemoteKeys: TaskManagerTaskCompletionRemoteKeysEntity) { performSuspending(__db, false, true, BranchingFunction1(11, this, contributionRemoteKeys)) }
 
   /**
    * Runs as a read-only query without a transaction. The remaining writes run inside one.
    */
-  public override suspend fun getByDate(date: Long): TaskManagerTaskCompletionRemoteKeysEntity? = performSuspending(__db, true, false, DispatchFunction3(6, date))
+  public override suspend fun getByDate(date: Long): TaskManagerTaskCompletionRemoteKeysEntity? = performSuspending(__db, true, false, DispatchFunction3(6, date)) as TaskManagerTaskCompletionRemoteKeysEntity?
 
-  public override suspend fun deleteByDate(date: Long): Unit = performSuspending(__db, false, true, DispatchFunction3(7, date))
+  public override suspend fun deleteByDate(date: Long) { performSuspending(__db, false, true, DispatchFunction3(7, date)) }
 
-  public override suspend fun deleteAll(): Unit = performSuspending(__db, false, true, MappingLambda(26))
+  public override suspend fun deleteAll() { performSuspending(__db, false, true, MappingLambda(26)) }
 
   public companion object
 }
