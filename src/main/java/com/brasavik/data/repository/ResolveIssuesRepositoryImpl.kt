@@ -5,17 +5,19 @@ import androidx.paging.PagingConfig
 import androidx.paging.PagingData
 import com.brasavik.data.network.model.request.AddNoShowReasonToShiftDto
 import com.brasavik.data.network.model.request.ConnectUnscheduledShiftDto
+import com.brasavik.data.datasource.ResolveIssueShiftsPagingSource
 import com.brasavik.data.network.service.TimesheetsService
 import com.brasavik.domain.model.timesheets.ResolveIssueType
 import com.brasavik.domain.model.timesheets.ResolveIssuesCounts
 import com.brasavik.domain.model.timesheets.ResolveIssuesDateScope
 import com.brasavik.domain.model.timesheets.ResolveIssuesTarget
+import com.brasavik.domain.model.timesheets.TimeCardShift
 import com.brasavik.domain.provider.DispatchersProvider
 import com.brasavik.domain.repository.ResolveIssuesRepository
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.Flow
+import org.joda.time.DateTimeZone
 import org.joda.time.LocalDate
-import unnamed.IssuesPagingSourceFactory
 
 class ResolveIssuesRepositoryImpl(
   private val dispatchers: DispatchersProvider,
@@ -62,9 +64,9 @@ class ResolveIssuesRepositoryImpl(
 
   override suspend fun combineShifts(unscheduledShiftId: Long, scheduledShiftId: Long) {
     withContext(dispatchers.io()) {
-      timesheetsService.connectUnscheduledShift(
+      timesheetsService.fixDuplicateUnscheduledShift(
         unscheduledShiftId = unscheduledShiftId,
-        request = ConnectUnscheduledShiftDto(scheduledShiftId = scheduledShiftId),
+        body = ConnectUnscheduledShiftDto(scheduledShiftId = scheduledShiftId),
       )
     }
   }
@@ -77,7 +79,7 @@ class ResolveIssuesRepositoryImpl(
 
   override suspend fun addNoShowReasonToShift(shiftId: Long, reason: String, note: String?) {
     withContext(dispatchers.io()) {
-      timesheetsService.addNoShowReason(
+      timesheetsService.addNoShowReasonToShift(
         shiftId = shiftId,
         body = AddNoShowReasonToShiftDto(
           shift = AddNoShowReasonToShiftDto.Shift(
@@ -94,18 +96,18 @@ class ResolveIssuesRepositoryImpl(
     target: ResolveIssuesTarget,
     type: ResolveIssueType,
     scope: ResolveIssuesDateScope,
-  ): Flow<PagingData<ResolveIssuesItemEntity>> {
+  ): Flow<PagingData<TimeCardShift>> {
     // Bounds are resolved once, outside the factory, so every refresh pages over the same range.
     val (start, end) = getDateBounds(scope)
     return Pager(
       config = PagingConfig(pageSize = 20, enablePlaceholders = false),
       pagingSourceFactory = {
-        IssuesPagingSourceFactory(
-          repository = this,
+        ResolveIssueShiftsPagingSource(
+          timesheetsService = timesheetsService,
           target = target,
-          startDate = start,
-          endDate = end,
-          filter = type,
+          startDate = start.toString(YYYY_MM_DD),
+          endDate = end.toString(YYYY_MM_DD),
+          timeZoneId = DateTimeZone.getDefault().id,
         )
       },
     ).flow

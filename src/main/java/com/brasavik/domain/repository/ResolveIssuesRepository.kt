@@ -5,6 +5,8 @@ import com.brasavik.domain.model.timesheets.ResolveIssuesCounts
 import com.brasavik.domain.model.timesheets.ResolveIssueType
 import com.brasavik.domain.model.timesheets.ResolveIssuesDateScope
 import com.brasavik.domain.model.timesheets.ResolveIssuesTarget
+import com.brasavik.domain.model.timesheets.TimeCardShift
+import androidx.paging.PagingData
 
 import kotlinx.coroutines.flow.Flow
 
@@ -26,7 +28,7 @@ interface ResolveIssuesRepository {
         target: ResolveIssuesTarget,
         type: ResolveIssueType,
         dateScope: ResolveIssuesDateScope,
-    ): Flow<PaginationLoadState<ResolveIssue>>
+    ): Flow<PagingData<TimeCardShift>>
 
 
 

@@ -7,12 +7,14 @@ import com.brasavik.data.network.model.request.AddNoShowReasonToShiftDto
 import com.brasavik.data.network.model.request.ConnectUnscheduledShiftDto
 import com.brasavik.data.network.model.request.UpdateTimeCardLockStatusBodyDto
 import com.brasavik.data.network.model.response.PayrollPeriodDataDto
+import com.brasavik.data.network.model.response.ShiftIssueCountsDto
 import com.brasavik.data.network.model.response.TimesheetsForLocationResponseDto
 import com.brasavik.data.network.model.response.TimesheetsForUserResponseDto
 import com.brasavik.data.network.model.response.UpdateTimeCardLockStatusResponseDto
 import com.brasavik.data.network.model.response.dailyReview.DailyReviewInitializeResponseDto
 import com.brasavik.data.network.model.response.dailyReview.DailyReviewItemDto
 import com.brasavik.data.network.model.response.dailyReview.DailyReviewResponseDto
+import com.brasavik.data.network.model.response.timesheets.TimeCardShiftsResponseDto
 
 import retrofit2.http.Body
 import retrofit2.http.GET
@@ -134,4 +136,46 @@ interface TimesheetsService {
         @Query("location_id") locationId: Long,
         @Body body: UpdateTimeCardLockStatusBodyDto
     ): UpdateTimeCardLockStatusResponseDto
+
+    /**
+     * Issue counts of a location, or of one employee's job there, between two yyyy-MM-dd dates.
+     */
+    @GET("api/v5/timesheets/locations/{location_uuid}/shift_issue_counts")
+    suspend fun getShiftIssueCountsForLocation(
+        @Path("location_uuid") locationUuid: String,
+        @Query("start") start: String,
+        @Query("end") end: String
+    ): ShiftIssueCountsDto
+
+    @GET("api/v5/timesheets/locations/{location_uuid}/jobs/{job_uuid}/shift_issue_counts")
+    suspend fun getShiftIssueCountsForEmployee(
+        @Path("location_uuid") locationUuid: String,
+        @Path("job_uuid") jobUuid: String,
+        @Query("start") start: String,
+        @Query("end") end: String
+    ): ShiftIssueCountsDto
+
+    /**
+     * Token paging: the next_page_token of a page is sent back as page_token for the next one.
+     */
+    @GET("api/v5/timesheets/locations/{location_uuid}/time_card_shifts")
+    suspend fun getLocationTimeCardShifts(
+        @Path("location_uuid") locationUuid: String,
+        @Query("start_date") startDate: String,
+        @Query("end_date") endDate: String,
+        @Query("time_zone") timeZoneId: String,
+        @Query("page_token") pageToken: String?,
+        @Query("page_size") pageSize: Int
+    ): TimeCardShiftsResponseDto
+
+    @GET("api/v5/timesheets/locations/{location_uuid}/jobs/{job_uuid}/time_card_shifts")
+    suspend fun getEmployeeTimeCardShifts(
+        @Path("location_uuid") locationUuid: String,
+        @Path("job_uuid") jobUuid: String,
+        @Query("start_date") startDate: String,
+        @Query("end_date") endDate: String,
+        @Query("time_zone") timeZoneId: String,
+        @Query("page_token") pageToken: String?,
+        @Query("page_size") pageSize: Int
+    ): TimeCardShiftsResponseDto
 }

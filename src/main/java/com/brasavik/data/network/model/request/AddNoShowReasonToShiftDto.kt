@@ -3,7 +3,7 @@ package com.brasavik.data.network.model.request
 import com.google.gson.annotations.SerializedName
 
 /**
- * Produces {"shift":{"no_show_reason":"..."}}.
+ * Produces {"shift":{"no_show_reason":"..."}}, with the manager's notes when there are any.
  */
 data class AddNoShowReasonToShiftDto(
     @SerializedName("shift")
@@ -11,6 +11,13 @@ data class AddNoShowReasonToShiftDto(
 ) {
     data class Shift(
         @SerializedName("no_show_reason")
-        private val noShowReason: String
+        private val noShowReason: String,
+        @SerializedName("manager_notes_attributes")
+        private val attributes: List<ManagerNoteAttribute>? = null
+    )
+
+    data class ManagerNoteAttribute(
+        @SerializedName("body")
+        private val body: String
     )
 }
