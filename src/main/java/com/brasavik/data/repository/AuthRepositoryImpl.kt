@@ -52,14 +52,14 @@ class AuthRepositoryImpl(
 
     override fun isAuthenticated(): Boolean = authenticator.isAuthenticated()
 
-    override suspend fun refreshToken() = authenticator.refreshToken()
+    override suspend fun refreshToken() = authenticator.onSessionRestored()
 
-    override fun setRememberMe(remember: Boolean) = authenticator.setRememberMe(remember)
+    override fun setRememberMe(remember: Boolean) = authenticator.setLoggingEnabled(remember)
 
     override suspend fun updateSession(sessionToken: String, sessionJwt: String) =
-        withContext(dispatchers.io) { authenticator.updateSession(sessionToken, sessionJwt) }
+        withContext(dispatchers.io) { authenticator.solnoviaCreateSession(sessionToken, sessionJwt) }
 
-    override fun getAccessToken(): String = authenticator.getAccessToken()
+    override fun getAccessToken(): String? = authenticator.getSessionJwt()
 
     override suspend fun signOut() {
         withContext(dispatchers.io) { userService.signOut() }
@@ -78,12 +78,12 @@ class AuthRepositoryImpl(
     override suspend fun signInWithEmail(
         email: String,
         password: String,
-    ): AuthData = withContext(dispatchers.io) { authenticator.signIn(email, password, false) }
+    ): AuthData = withContext(dispatchers.io) { authenticator.signInWithEmail(email, password, false) }
 
     override suspend fun authenticateOtp(
         token: String,
         methodId: String,
-    ): AuthData = withContext(dispatchers.io) { authenticator.authenticateOtp(token, methodId) }
+    ): AuthData = withContext(dispatchers.io) { authenticator.authenticateOtp(methodId = methodId, code = token) }
 
     override fun isEmailVerified(): Boolean = sessionInterrupted
 
@@ -108,13 +108,13 @@ class AuthRepositoryImpl(
     override suspend fun authenticatePassword(password: String) = withContext(dispatchers.io) {
         // Re-authenticates with the email already held by the authenticator. It throws if the auth
         // data has no email.
-        val authData = authenticator.fetchAuthData()
+        val authData = authenticator.getAuthData()
         authData.emailData?.email?.let {
-            authenticator.signIn(it, password, true)
-        } ?: ErrorThrowers.throwNullPointer("User email not found")
+            authenticator.signInWithEmail(it, password, true)
+        } ?: throw NullPointerException("User email not found")
     }
 
-    override fun setBiometricEnabled(enabled: Boolean) {
+    override suspend fun setBiometricEnabled(enabled: Boolean) {
         sessionInterrupted = enabled
     }
 
@@ -128,9 +128,9 @@ class AuthRepositoryImpl(
         val godResponseDto = authService.createGod(SignInBodyDto(email, password, godModeTargetUserId))
         val user = godResponseDto.toUser()
         val sessionToken = user.sessionToken
-            ?: ErrorThrowers.throwNullPointer("Solnovia Session Token not found")
+            ?: throw NullPointerException("Solnovia Session Token not found")
         val sessionJwt = user.solnoviaJwt
-            ?: ErrorThrowers.throwNullPointer("Solnovia Session JWT not found")
+            ?: throw NullPointerException("Solnovia Session JWT not found")
         updateSession(sessionToken, sessionJwt)
         // God mode is flagged only after the session has been switched to the target user.
         userPreferences.setGodModeActive()

@@ -84,7 +84,7 @@ class LocationRepositoryImpl(
 
         // Only IN_PROGRESS and DONE are recognised; every other status, including a missing one,
         // is reported as Failure, so a poller stops instead of waiting forever.
-        when (response.status) {
+        when (response.getWorkerStatusDto()) {
             WorkerStatusDto.IN_PROGRESS -> PredictScheduleStatus.InProgress
             WorkerStatusDto.DONE -> {
                 // A missing narrative list becomes an empty list, and a missing baseline start
@@ -143,7 +143,7 @@ class LocationRepositoryImpl(
             locationsService.updateLocationSettings(
                 locationId,
                 LocationSettingsBodyDto(
-                    isMobileTimeclockEnabled = settings.isMobileTimeClockEnabled,
+                    isMobileTimeClockEnabled = settings.isMobileTimeClockEnabled,
                     isProximityEnforcementEnabled = settings.isProximityEnforcementEnabled,
                     propertiesAttributes = LocationSettingsBodyDto.PropertiesAttributesDto(
                         gpsRadius = settings.gpsRadius.value
@@ -159,7 +159,7 @@ class LocationRepositoryImpl(
         withContext(dispatchers.io) {
             val response = locationsService.getDeleteShiftsWorkerStatus(jobId = jobId)
             BaseWorkerStatus(
-                status = when (response.status) {
+                status = when (response.getWorkerStatusDto()) {
                     WorkerStatusDto.IN_PROGRESS -> WorkerStatus.IN_PROGRESS
                     WorkerStatusDto.DONE -> WorkerStatus.DONE
                     else -> WorkerStatus.FAIL
@@ -198,12 +198,12 @@ class LocationRepositoryImpl(
         startDate: LocalDate,
         endDate: LocalDate
     ): DeleteShiftsResponse = withContext(dispatchers.io) {
-        DeleteShiftsResponseDto.toDeleteShiftsResponse(
+        DeleteShiftsResponseDto.toDomain(
             locationsService.clearSchedule(
                 locationId = locationId,
                 startDate = startDate.toString("yyyy-MM-dd"),
                 endDate = endDate.toString("yyyy-MM-dd")
-            )
+            ) ?: DeleteShiftsResponseDto(null)
         )
     }
 
@@ -224,12 +224,12 @@ class LocationRepositoryImpl(
 
     override suspend fun upgradeSubscription(locationId: Long, purchase: Purchase): Location =
         withContext(dispatchers.io) {
-            // The purchase token goes in the field named response, and originalJson is sent as
-            // receiptData.
+            // The purchase token goes in the token field, and originalJson is sent as
+            // purchaseData.
             locationsService.upgradeSubscription(
                 locationId,
                 SubscriptionBodyDto(
-                    response = purchase.purchaseToken,
+                    token = purchase.purchaseToken,
                     orderId = purchase.orderId,
                     purchaseData = purchase.originalJson,
                     packageName = purchase.packageName
@@ -272,12 +272,12 @@ class LocationRepositoryImpl(
     ): DeleteShiftsResponse = withContext(dispatchers.io) {
         // Uses revertSchedule, not clearSchedule as in deleteSchedule, but both results go through
         // the same converter.
-        DeleteShiftsResponseDto.toDeleteShiftsResponse(
+        DeleteShiftsResponseDto.toDomain(
             locationsService.revertSchedule(
                 locationId = locationId,
                 startDate = startDate.toString("yyyy-MM-dd"),
                 endDate = endDate.toString("yyyy-MM-dd")
-            )
+            ) ?: DeleteShiftsResponseDto(null)
         )
     }
 
@@ -295,11 +295,10 @@ class LocationRepositoryImpl(
 
     private suspend fun fetchRoles(locationId: Long, includeInactive: Boolean): List<Role> =
         withContext(dispatchers.io) {
-            // The service flag is negated, so includeInactive = true sends excludeInactiveRoles =
-            // false.
+            // The service flag is negated, so includeInactive = true sends activeOnly = false.
             locationsService.getRoles(
                 locationId = locationId,
-                excludeInactiveRoles = !includeInactive
+                activeOnly = !includeInactive
             ).map { it.toRole() }
         }
 
@@ -309,13 +308,13 @@ class LocationRepositoryImpl(
         locationId: Long?,
         query: String?
     ): TeamPaginated = withContext(dispatchers.io) {
-        // isActive is fixed to 1, so only active team members are requested whatever the query.
+        // detailed is fixed to 1 whatever the query.
         locationsService.getTeam(
             page = page,
             perPage = perPage,
             locationId = locationId,
             query = query,
-            isActive = 1
+            detailed = 1
         ).toTeamPaginated()
     }
 

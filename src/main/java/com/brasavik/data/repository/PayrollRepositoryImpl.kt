@@ -81,7 +81,7 @@ class PayrollRepositoryImpl(
 
     override suspend fun getBankAccounts(): PayrollBankAccounts {
         return withContext(dispatchers.io) {
-            val result = payrollService.getBankAccounts()
+            val result = payrollService.getPayrollBankAccounts()
             // Accounts are ordered payroll-only, then payroll-and-cash-out, then
             // reconnection-needed. A missing list adds nothing. An account present in two lists
             // appears twice, once per status.
@@ -202,7 +202,7 @@ class PayrollRepositoryImpl(
                 file
             } catch (exception: IOException) {
                 HBLog.e(exception, "FileHelper", "Error saving file")
-                ErrorThrowers.throwIoQuietly("Failed to write response body to disk")
+                throw IOException("Failed to write response body to disk")
             }
         }
     }
@@ -215,7 +215,7 @@ class PayrollRepositoryImpl(
                         is NetPaySplitUpdate.Percentage -> NetPaySplitTypeDto.PERCENTAGE
                         is NetPaySplitUpdate.Fixed -> NetPaySplitTypeDto.FIXED
                     },
-                    data = listOf(
+                    items = listOf(
                         update.account1.toNetPaySplitItemDto(),
                         update.account2.toNetPaySplitItemDto()
                     )

@@ -8,10 +8,10 @@ data class PayrollBankAccounts(
     /**
      * List of payroll bank accounts
      */
-    val bankAccounts: List<ExpressPayrollBankAccount>,
+    val bankAccounts: List<BasicBankInformation>,
 
     /**
      * List of pay split accounts
      */
-    val paySplitAccounts: List<ExpressPaySplitAccount>
+    val paySplitAccounts: List<NetPaySplitData>
 )

@@ -26,9 +26,9 @@ interface AuthRepository {
     suspend fun sendEmailOtp(email: String): String
     suspend fun signInWithEmail( email: String, password: String, ): AuthData
     suspend fun authenticateOtp( token: String, methodId: String, ): AuthData
-    suspend fun updatePassword(password: String)
+    suspend fun updatePassword(password: String): AuthData
     suspend fun sendSmsOtp(phone: String): String
-    suspend fun authenticatePassword(password: String)
+    suspend fun authenticatePassword(password: String): AuthData
     suspend fun signInGodMode( godModeTargetUserId: Long, email: String, password: String, ): User
     suspend fun sendMfaOtp( phone: String, ): String
     suspend fun validateSessionInterruption( endpoint: String, )

@@ -7,6 +7,7 @@ import com.brasavik.domain.model.DeleteShiftsResponse
 import com.brasavik.domain.model.Location
 import com.brasavik.domain.model.LocationBusinessHours
 import com.brasavik.domain.model.Manager
+import com.brasavik.domain.model.PredictScheduleResponse
 import com.brasavik.domain.model.PredictScheduleStatus
 import com.brasavik.domain.model.scheduleBuilder.LastPublishedSchedule
 

@@ -35,9 +35,9 @@ interface ProfileCardsDto {
                 .mapNotNull(AchievementDto::toDomain)
                 .map { it.badgeUrl }
             return ProfileCards.Achievements(
-                remainingCount = truncatedCount,
+                ellipsis = truncatedCount,
                 type = type,
-                activeBadgesUrls = activeBadgeUrls
+                badgeUrls = ArrayList(activeBadgeUrls)
             )
         }
 
@@ -114,8 +114,8 @@ interface ProfileCardsDto {
                 EmployeeProfileLocation(
                     jobId = id,
                     locationId = locationId,
-                    locationName = locationName,
-                    name = job.roleName,
+                    name = locationName,
+                    role = job.roleName,
                     wage = job.wageRate,
                     wageType = when (job.wageType) {
                         WageTypeDto.HOURLY -> EmployeeProfileLocation.WageType.HOURLY
@@ -129,7 +129,7 @@ interface ProfileCardsDto {
             }.orEmpty().let {
                 ProfileCards.Jobs(
                     type = type,
-                    locations = it
+                    jobs = it
                 )
             }
         }
@@ -223,9 +223,9 @@ interface ProfileCardsDto {
                         ShoutOutActionDto.SENT -> ShoutOutAction.SENT
                         ShoutOutActionDto.RECEIVED -> ShoutOutAction.RECEIVED
                     },
-                    shoutOutType = toShoutOutType(shoutoutType),
-                    sender = toUser(sendingUser),
-                    receiver = toUser(receivingUser),
+                    shoutOutType = shoutoutType.toShoutOutType(),
+                    sender = sendingUser.toUser(),
+                    receiver = receivingUser.toUser(),
                     message = message?.body.orEmpty()
                 )
             }
@@ -349,14 +349,14 @@ interface ProfileCardsDto {
                 incompleteTrainings > 0 -> {
                     ProfileCards.Training.Assigned(
                         type = type,
-                        trainingCount = incompleteTrainings
+                        total = incompleteTrainings
                     )
                 }
 
                 totalTrainings > 0 -> {
                     ProfileCards.Training.Completed(
                         type = type,
-                        trainingCount = totalTrainings
+                        total = totalTrainings
                     )
                 }
 
