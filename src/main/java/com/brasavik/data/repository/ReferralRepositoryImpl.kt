@@ -1,11 +1,11 @@
 package com.brasavik.data.repository
 
+import com.brasavik.data.network.model.response.toUserReferrals
 import com.brasavik.data.network.service.ReferralService
 import com.brasavik.domain.model.UserReferrals
 import com.brasavik.domain.provider.DispatchersProvider
 import com.brasavik.domain.provider.UserProvider
 import com.brasavik.domain.repository.ReferralRepository
-import com.brasavik.domain.utils.mapItems
 import kotlinx.coroutines.withContext
 
 internal class ReferralRepositoryImpl(
@@ -15,22 +15,15 @@ internal class ReferralRepositoryImpl(
 ) : ReferralRepository {
 
     override suspend fun fetchUserReferrals(): UserReferrals = withContext(dispatchersProvider.io()) {
-        referralService.getUserReferrals()
-            ?.let { userReferralDto ->
-                UserReferrals(
-                    referralCode = userReferralDto.referralCode.orEmpty(),
-                    referralUrl = userReferralDto.referralLink.orEmpty(),
-                    referrals = userReferralDto.referrals.mapItems(ReferralItemMapper),
-                    referralAmount = userReferralDto.referralsCount,
-                )
-            } ?: error("User referrals should not be null")
+        referralService.getUserReferrals().toUserReferrals()
+            ?: error("User referrals should not be null")
     }
 
     override suspend fun markReferralBottomSheetShown() {
         withContext(dispatchersProvider.io()) {
             // The local user is updated first, so if the service call throws, the local update
             // stays.
-            userProvider.updateUser(ReferralBottomSheetUpdate)
+            userProvider.updateUser { copy(referralAwareness = referralAwareness?.copy(showBottomSheet = false)) }
             referralService.recordReferralAwarenessBottomSheet()
         }
     }

@@ -1,10 +1,9 @@
 package com.brasavik.domain.model
 
 /**
- * The lists hold untyped elements, so equality relies on each element's own equals, and order
- * matters.
+ * Equality relies on each period's own equals, and order matters.
  */
-class PeriodSelectors(val week: List<Any>, val payrollPeriod: List<Any>, val month: List<Any>) {
+class PeriodSelectors(val week: List<PayrollPeriod>, val payrollPeriod: List<PayrollPeriod>, val month: List<PayrollPeriod>) {
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true

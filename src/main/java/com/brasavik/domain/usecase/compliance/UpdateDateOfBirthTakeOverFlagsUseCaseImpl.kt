@@ -19,7 +19,7 @@ internal class UpdateDateOfBirthTakeOverFlagsUseCaseImpl(
     }
 
     private suspend fun updateDateOfBirthTakeOverFlags(input: Boolean) {
-        val userPreferences = userPreferencesRepository.getPreferencesFlow().first()
+        val userPreferences = userPreferencesRepository.preferencesFlow.first()
         val timezone = DateTimeZone.UTC
 
         if (input) {

@@ -11,7 +11,7 @@ internal fun UserReferralsDto?.toUserReferrals(): UserReferrals? {
         UserReferrals(
             referralUrl = it.referralUrl.orEmpty(),
             referralAmount = it.referralAmount.orEmpty(),
-            invitedBusinesses = it.invitedBusinesses.mapNotNull { business ->
+            referrals = it.invitedBusinesses.orEmpty().mapNotNull { business ->
                 business.toInvitedBusinesses()
             },
             eoyOfferEndDate = it.eoyOfferEndDate

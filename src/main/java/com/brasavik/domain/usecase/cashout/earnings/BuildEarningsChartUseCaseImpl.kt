@@ -16,7 +16,7 @@ class BuildEarningsChartUseCaseImpl(
 
     override suspend fun invoke(param: BuildEarningsChartParam): Result<EarningsBarChartState> {
         return try {
-            val reportStep = param.totals.reportStep
+            val reportStep = param.totals.step
             // Periods with nothing scheduled and nothing earned are dropped, so they get no bar
             // and no label.
             val data = collectDayAggregates(param).filter { it.scheduled > 0 || it.actual > 0 }
@@ -66,9 +66,9 @@ class BuildEarningsChartUseCaseImpl(
         // Sums rounded scheduled and actual amounts per day (per week starting on startOfWeekJodaDay
         // for month steps). Keyed by start millis, so the TreeMap keeps the buckets in chronological order.
         fun collectDayAggregates(param: BuildEarningsChartParam): List<DayAggregate> {
-            val isMonth = param.totals.reportStep == ReportStep.MONTH
+            val isMonth = param.totals.step == ReportStep.MONTH
             val aggregated = TreeMap<Long, DayAggregate>()
-            param.totals.totals.forEach { totals ->
+            param.totals.timesheetEntries.forEach { totals ->
                 val datetime = totals.date ?: return@forEach
                 val day = datetime.withTimeAtStartOfDay()
                 val startOfRawPeriod = if (isMonth) {
@@ -82,7 +82,7 @@ class BuildEarningsChartUseCaseImpl(
                 val prev = aggregated[key]
                 aggregated[key] = DayAggregate(
                     startMillis = key,
-                    scheduled = (prev?.scheduled ?: 0f) + totals.scheduled.roundToInt(),
+                    scheduled = (prev?.scheduled ?: 0f) + totals.scheduledCosts.roundToInt(),
                     actual = (prev?.actual ?: 0f) + totals.actual.roundToInt()
                 )
             }

@@ -21,13 +21,13 @@ class BuildPeriodSelectorsUseCaseImpl : BuildPeriodSelectorsUseCase {
         } else {
             Result.success(
                 PeriodSelectors(
-                    payrollPeriod = buildPayrollPeriods(
+                    week = buildPayrollPeriods(
                         periodCount = periodCount,
                         startOfWeekJodaDay = param.startOfWeekJodaDay,
                         now = now
                     ),
-                    workScheduleCutoffPeriods = param.payrollPeriods,
-                    calendarPeriods = buildCalendarPeriods(periodCount = periodCount, now = now)
+                    payrollPeriod = param.payrollPeriods,
+                    month = buildCalendarPeriods(periodCount = periodCount, now = now)
                 )
             )
         }
