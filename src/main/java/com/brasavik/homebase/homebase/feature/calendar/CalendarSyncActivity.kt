@@ -7,11 +7,10 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.saveable.rememberSaveable
 
 import com.brasavik.NavGraphs
-import com.brasavik.destinations.CalendarSyncScreenDestination
+import com.brasavik.destinations.CalendarSyncDestination
 import com.brasavik.destinations.RootNavGraphStartDestination
 import com.brasavik.homebase.homebase.utils.ExActivityResultContracts
 import com.brasavik.navgraphs.RootNavGraph
-import com.brasavik.presentation.base.BaseNavActivity
 import com.ramcosta.composedestinations.manualcomposablecalls.ManualComposableCallsBuilder
 import com.ramcosta.composedestinations.manualcomposablecalls.composable
 import com.ramcosta.composedestinations.scope.resultRecipient
@@ -20,7 +19,7 @@ import com.ramcosta.composedestinations.spec.TypedNavHostGraphSpec
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class CalendarSyncActivity : BaseNavActivity() {
+class CalendarSyncActivity : Hilt_CalendarSyncActivity() {
 
     private val navGraph: RootNavGraph = NavGraphs.root
 
@@ -33,8 +32,7 @@ class CalendarSyncActivity : BaseNavActivity() {
             Intent(context, CalendarSyncActivity::class.java)
     }
 
-    override val navHostGraph: TypedNavHostGraphSpec<*>
-        get() = navGraph
+    override fun getNavHostGraph(): TypedNavHostGraphSpec<*> = navGraph
 
     override fun buildNavGraph(builder: ManualComposableCallsBuilder) {
         builder.composable(RootNavGraphStartDestination) {
@@ -42,10 +40,10 @@ class CalendarSyncActivity : BaseNavActivity() {
             val redirected = rememberSaveable(init = RedirectStateInitializer)
             // The Int the sync screen returns is handed to RedirectResultHandler, which ends this
             // activity.
-            resultRecipient<CalendarSyncScreenDestination, Int>()
+            resultRecipient<CalendarSyncDestination, Int>()
                 .onNavResult(RedirectResultHandler(this@CalendarSyncActivity))
             LaunchedEffect(Unit) {
-                redirectEffectTask(this@composable, CalendarSyncScreenDestination, null, redirected)
+                redirectEffectTask(this@composable, CalendarSyncDestination, null, redirected)
             }
         }
     }

@@ -3,21 +3,23 @@ package com.brasavik.homebase.homebase.feature.schedule.activity
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.saveable.rememberSaveable
 import com.brasavik.NavGraphs
-import com.brasavik.destinations.EventDetailsScreenDestination
+import com.brasavik.destinations.EventDetailsDestination
 import com.brasavik.destinations.RootNavGraphStartDestination
 import com.brasavik.navgraphs.RootNavGraph
-import com.brasavik.presentation.base.BaseNavActivity
 import com.ramcosta.composedestinations.manualcomposablecalls.ManualComposableCallsBuilder
 import com.ramcosta.composedestinations.manualcomposablecalls.composable
 import com.ramcosta.composedestinations.scope.resultRecipient
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class EventDetailsActivity : BaseNavActivity() {
+class EventDetailsActivity : Hilt_EventDetailsActivity() {
 
     companion object
 
-    override val navGraph: RootNavGraph = NavGraphs.root
+    private val navGraph: RootNavGraph = NavGraphs.root
+
+
+    override fun getNavHostGraph() = navGraph
 
     /**
      * Fixed to false for this host, unlike the other screens here.
@@ -31,8 +33,8 @@ class EventDetailsActivity : BaseNavActivity() {
             val redirected = rememberSaveable(init = EventDetailsRedirectStateInit)
             // No contract here builds the intent; callers must put the nav args under "args", else
             // !! throws.
-            val direction = EventDetailsScreenDestination(intent.getParcelableExtra("args")!!)
-            resultRecipient<EventDetailsScreenDestination, Int>()
+            val direction = EventDetailsDestination(intent.getParcelableExtra("args")!!)
+            resultRecipient<EventDetailsDestination, Int>()
                 .onNavResult(EventDetailsRedirectResultHandler(this@EventDetailsActivity))
             LaunchedEffect(Unit) {
                 eventDetailsRedirect(this@composable, direction, null, redirected)

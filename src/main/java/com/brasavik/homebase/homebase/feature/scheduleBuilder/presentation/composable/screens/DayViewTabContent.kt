@@ -40,9 +40,9 @@ import com.brasavik.homebase.homebase.feature.scheduleBuilder.presentation.contr
 import com.brasavik.homebase.homebase.feature.scheduleBuilder.presentation.contract.ScheduleBuilderSharedContract.ScheduleBuilderUserActionEvent
 import com.brasavik.homebase.homebase.feature.scheduleBuilder.presentation.model.DayViewSort
 import com.brasavik.presentation.composable.AnimatedStatefulContent
-import com.brasavik.presentation.composable.effect.observeSideEffects
+import com.brasavik.presentation.composable.effect.ObserveSideEffects
 import com.brasavik.ui.component.ChipWithText
-import com.brasavik.ui.component.textWithDecoration
+import com.brasavik.ui.component.Text
 import com.brasavik.ui.component.button.ButtonWithText
 import com.brasavik.ui.icon.actions.AddIcon
 import com.brasavik.ui.illustration.error.NoResults
@@ -69,7 +69,7 @@ fun EmptyScheduleState(
             imageVector = DesignbaseTheme.illustrations.NoResults,
             contentDescription = stringResource(id = R.string.no_results_found)
         )
-        textWithDecoration(
+        Text(
             text = message,
             modifier = Modifier
                 .padding(top = 32.dp),
@@ -150,7 +150,7 @@ fun DayViewTabContent(
         derivedStateOf { !listState.canScrollBackward }
     }
     // Handle side effects
-    sideEffects.observeSideEffects({ sideEffect ->
+    ObserveSideEffects(sideEffects, { sideEffect ->
         when (sideEffect) {
             is DayViewContract.ViewSideEffect.UpdateScheduleBuilderState -> {
                 onSharedSideEffect(
@@ -169,10 +169,10 @@ fun DayViewTabContent(
         onAction(ScheduleBuilderUserActionEvent.OnListScrollStateChanged(hasReachedTheTop))
     }
     // This also runs on first composition. Every date change resets horizontal scroll to one
-    // column in and vertical scroll via l(0, 0).
+    // column in and vertical scroll to the first item.
     LaunchedEffect(viewState.selectedDate) {
         horizontalScrollState.scrollTo(horizontalOffsetToEightOClock)
-        listState.l(0, 0)
+        listState.scrollToItem(0, 0)
     }
     // isReadyToShow is the same flag that picks the empty state below, so the reported empty or
     // non-empty status always matches what is drawn.

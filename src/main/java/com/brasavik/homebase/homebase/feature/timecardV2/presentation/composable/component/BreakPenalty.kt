@@ -1,11 +1,11 @@
 package com.brasavik.homebase.homebase.feature.timecardV2.presentation.composable.component
 
 import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.B
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.layout.v
+import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
@@ -16,7 +16,7 @@ import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.unit.dp
 import com.brasavik.homebase.homebase.R
 import com.brasavik.ui.component.ThemedSpacer
-import com.brasavik.ui.component.textWithDecoration
+import com.brasavik.ui.component.Text
 import com.brasavik.ui.component.textfield.TextFieldWithAccessories
 import com.brasavik.ui.theme.DesignbaseTheme
 import java.util.Locale
@@ -39,13 +39,13 @@ internal fun BreakPenalty(
     ) {
         // Locale.ROOT keeps the uppercased label independent of the device locale, which changes
         // the result in languages such as Turkish.
-        textWithDecoration(
+        Text(
             text = stringResource(id = R.string.label_paid_time_off).uppercase(Locale.ROOT),
             style = DesignbaseTheme.typography.labelSmall,
             color = DesignbaseTheme.colors.textPrimary,
         )
 
-        textWithDecoration(
+        Text(
             text = stringResource(id = R.string.paid_breaks_validation),
             modifier = Modifier.padding(top = 4.dp),
             style = DesignbaseTheme.typography.bodySmall,
@@ -56,14 +56,14 @@ internal fun BreakPenalty(
             horizontalArrangement = Arrangement.Start,
             verticalAlignment = Alignment.CenterVertically,
             modifier = Modifier
-                .B()
+                .fillMaxWidth()
                 .padding(top = 16.dp, bottom = 8.dp)
         ) {
 
             // KeyboardType.Number only picks the soft keyboard. Pasted or hardware-keyboard text
             // is not filtered here.
             TextFieldWithAccessories(
-                modifier = Modifier.v(100.dp),
+                modifier = Modifier.width(100.dp),
                 value = value,
                 onTextChange = { newText ->
                     onTextChange(newText)
@@ -76,7 +76,7 @@ internal fun BreakPenalty(
 
             ThemedSpacer(size = 4f)
 
-            textWithDecoration(
+            Text(
                 text = stringResource(id = R.string.minutes_abbrev),
                 style = DesignbaseTheme.typography.bodyMedium,
                 color = DesignbaseTheme.colors.textPrimary,
