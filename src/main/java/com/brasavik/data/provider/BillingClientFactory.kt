@@ -3,12 +3,13 @@ package com.brasavik.data.provider
 import android.content.Context
 
 import com.android.billingclient.api.BillingClient
+import com.brasavik.domain.model.billing.BillingEvent
 
 import unnamed.MapEventChannelBridge
 
 interface BillingClientFactory {
     /**
-     * The listener is attached to the new client and receives its purchase updates.
+     * The new client reports its purchase updates to onEvent.
      */
-    fun createBillingClient(context: Context, purchasesUpdatedListener: MapEventChannelBridge): BillingClient
+    fun createBillingClient(context: Context, onEvent: (BillingEvent) -> Unit): BillingClient
 }

@@ -4,6 +4,8 @@ import android.content.Context
 
 import com.android.billingclient.api.BillingClient
 import com.android.billingclient.api.PendingPurchasesParams
+import com.brasavik.domain.model.billing.BillingEvent
+import com.brasavik.domain.model.billing.Purchase
 
 import javax.inject.Singleton
 
@@ -14,7 +16,7 @@ class BillingClientFactoryImpl(): BillingClientFactory {
 
     override fun createBillingClient(
         context: Context,
-        purchasesUpdatedListener: MapEventChannelBridge
+        onEvent: (BillingEvent) -> Unit
     ): BillingClient {
 
         // Pending purchases are enabled for one-time products, and the client reconnects itself
@@ -22,7 +24,12 @@ class BillingClientFactoryImpl(): BillingClientFactory {
         return BillingClient.newBuilder(context)
             .enablePendingPurchases(PendingPurchasesParams.newBuilder().enableOneTimeProducts().build())
             .enableAutoServiceReconnection()
-            .setListener(purchasesUpdatedListener)
+            .setListener { result, purchases ->
+                // An order id that is missing or empty becomes null.
+                onEvent(BillingEvent.PurchasesUpdate(result.toBillingResult(), purchases?.map {
+                    Purchase(it.purchaseToken, it.packageName, it.orderId?.ifEmpty { null }, it.originalJson)
+                }))
+            }
             .build()
     }
 }

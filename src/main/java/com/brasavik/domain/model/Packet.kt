@@ -28,3 +28,12 @@ fun Packet.toCustomDocumentType(): CustomDocumentType {
         else -> CustomDocumentType.Other
     }
 }
+
+/**
+ * The packet's type as a PacketDocumentType; the same strings as toCustomDocumentType decide it.
+ */
+fun Packet.packetDocumentType(): PacketDocumentType = when (toCustomDocumentType()) {
+    CustomDocumentType.SinglePacket -> PacketDocumentType.SinglePacket
+    CustomDocumentType.Onboarding -> PacketDocumentType.Onboarding
+    CustomDocumentType.Other -> PacketDocumentType.Other
+}

@@ -11,5 +11,5 @@ import kotlinx.coroutines.flow.StateFlow
 interface BillingProvider {
     val connectionState: StateFlow<BillingConnectionState>
     suspend fun queryProductDetails(skuList: List<BillingProduct>): BillingSkuDetails
-    val purchaseUpdates: SharedFlow<BillingEvent> by lazy
+    val purchaseUpdates: SharedFlow<BillingEvent>
 }

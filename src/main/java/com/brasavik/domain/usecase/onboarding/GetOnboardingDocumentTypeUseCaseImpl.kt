@@ -16,7 +16,7 @@ internal class GetOnboardingDocumentTypeUseCaseImpl(
         return try {
             // A missing user, null onboardings, or a negative or out-of-range index all give
             // DocumentNotFoundException.
-            val onboarding = userProvider.get()?.onboardings?.getOrNull(index)
+            val onboarding = userProvider.get()?.employeeOnboardingRequests?.getOrNull(index)
                 ?: throw DocumentNotFoundException()
 
             val doc = onboarding.customDocument
