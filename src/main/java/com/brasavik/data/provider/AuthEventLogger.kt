@@ -193,7 +193,7 @@ class AuthEventLogger(
     }
 
     private suspend fun getSessionAgeAttributes(): Map<String, Any?> = try {
-        val sessionTimestamp = userPreferences.preferencesFlow.first().sessionTimestamp
+        val sessionTimestamp = userPreferences.userPreferencesFlow.first().sessionSignInTimestamp
         // A timestamp of zero or less leaves out the age attribute.
         if (sessionTimestamp > 0) {
             val ageMs = System.currentTimeMillis() - sessionTimestamp
@@ -234,6 +234,15 @@ class AuthEventLogger(
         if (e is CancellationException) throw e
         HBLog.error(e, TAG, "attributesFor failed")
         emptyMap()
+    }
+
+    // The app's user id from the trusted metadata, or 0 when it is missing or not a number.
+    private fun getUserIdOrZero(user: UserData): Long =
+        (user.trustedMetadata?.get("user_id") as? Number)?.toLong() ?: 0L
+
+    // Blank or missing values are left out instead of being sent empty.
+    private fun MutableMap<String, Any?>.putIfNotBlank(key: String, value: String?) {
+        if (!value.isNullOrBlank()) put(key, value)
     }
 
     private companion object {

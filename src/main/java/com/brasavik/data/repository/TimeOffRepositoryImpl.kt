@@ -49,12 +49,12 @@ class TimeOffRepositoryImpl(
 
     override suspend fun fetchTimeOffsCategories(locationId: Long): TimeOffCategories {
         return withContext(dispatchers.io) {
-            timeOffsService.getNewTimeOffCategories(userId = locationId).run {
+            timeOffsService.getNewTimeOffCategories(locationId = locationId).run {
                 val categories = this.categories.map { category ->
-                    TimeOffCategory(category.value, category.label, category.isPaid)
+                    TimeOffCategory(category.value, category.label, category.paid)
                 }
                 val reasons = this.reasons.map { reason ->
-                    TimeOffCategory(reason.value, reason.label, reason.isPaid)
+                    TimeOffCategory(reason.value, reason.label, reason.paid)
                 }
                 // Missing accrued hours, or a missing PTO value, report as zero available hours.
                 val hours = accruedHours?.pto.orZero()
@@ -99,10 +99,10 @@ class TimeOffRepositoryImpl(
                     // becomes a placeholder with id 0.
                     PtoPolicy(
                         id = it.policy?.id.orZero(),
-                        maxAccrualEnabledPolicy = it.policy?.maxAccrued.orZero(),
-                        ptoAvailable = it.policy?.totalHours.orZero(),
-                        ptoUsed = it.policy?.hoursEarned.orZero(),
-                        hoursEarned = it.accruedHours,
+                        maxAccrued = it.policy?.maxAccrued.orZero(),
+                        totalHours = it.policy?.totalHours.orZero(),
+                        hoursEarned = it.policy?.hoursEarned.orZero(),
+                        accruedHours = it.accruedHours,
                         name = it.policy?.name.orEmpty(),
                         company = it.policy?.company?.toCompany() ?: Company(id = 0, name = ""),
                         accrualMethod = when (it.policy?.accrualMethod) {

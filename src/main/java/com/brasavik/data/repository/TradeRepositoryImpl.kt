@@ -261,7 +261,7 @@ class TradeRepositoryImpl(
                     requesterJobId = requesterJobId,
                     requestType = "trade",
                     reason = reason,
-                    jobIds = jobIds
+                    owes = jobIds
                 )
             )
         }
@@ -311,7 +311,7 @@ class TradeRepositoryImpl(
             tradeService.getCoversByType(typeParam)
                 .map { dto ->
                     CoverRequest(
-                        id = dto.incomingRequestId,
+                        incomingRequestId = dto.incomingRequestId,
                         direction = dto.direction.toRequestDirection(),
                         reason = dto.reason.orEmpty(),
                         requirement = dto.requirement.orEmpty(),
@@ -338,21 +338,21 @@ class TradeRepositoryImpl(
                             roleName = ""
                         ),
                         responseCount = dto.responseCount,
-                        initiatedByOam = dto.isInitiatedByOam,
+                        initiatedByOam = dto.initiatedByOam,
                         requester = dto.requester?.toUser()
                             ?: throw CoverRequestException.RequesterNotFound,
                         owner = dto.owner?.toUser() ?: throw CoverRequestException.OwnerNotFound,
                         state = when (dto.state) {
                             // No state from the server is treated as still seeking cover.
                             null -> CoverRequestStatus.SEEKING_COVER
-                            CoverRequestDto.StateDto.Approved -> CoverRequestStatus.APPROVED
-                            CoverRequestDto.StateDto.PendingApproval -> CoverRequestStatus.PENDING_APPROVAL
-                            CoverRequestDto.StateDto.SeekingCover -> CoverRequestStatus.SEEKING_COVER
-                            CoverRequestDto.StateDto.NeedsReply -> CoverRequestStatus.NEEDS_REPLY
-                            CoverRequestDto.StateDto.DeniedByManager -> CoverRequestStatus.DENIED_BY_MANAGER
+                            CoverRequestDto.StateDto.APPROVED -> CoverRequestStatus.APPROVED
+                            CoverRequestDto.StateDto.PENDING_APPROVAL -> CoverRequestStatus.PENDING_APPROVAL
+                            CoverRequestDto.StateDto.SEEKING_COVER -> CoverRequestStatus.SEEKING_COVER
+                            CoverRequestDto.StateDto.NEEDS_REPLY -> CoverRequestStatus.NEEDS_REPLY
+                            CoverRequestDto.StateDto.DENIED_BY_MANAGER -> CoverRequestStatus.DENIED_BY_MANAGER
                             // A denial by the employee maps to DECLINED, which is kept apart from
                             // DENIED_BY_MANAGER.
-                            CoverRequestDto.StateDto.DeniedByEmployee -> CoverRequestStatus.DECLINED
+                            CoverRequestDto.StateDto.DECLINED -> CoverRequestStatus.DECLINED
                         }
                     )
                 }
