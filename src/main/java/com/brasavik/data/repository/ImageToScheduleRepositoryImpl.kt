@@ -4,7 +4,7 @@ import com.brasavik.data.helper.NetworkErrorHelper
 import com.brasavik.data.network.model.request.ImageToScheduleUpdateMemberDto
 import com.brasavik.data.network.model.request.ImageToScheduleUpdateShiftDto
 import com.brasavik.data.network.model.request.ImageToScheduleUploadDto
-import com.brasavik.data.network.model.response.toImageToScheduleMember
+import com.brasavik.data.network.model.response.toDomain
 import com.brasavik.data.network.service.ImageToScheduleService
 import com.brasavik.domain.exception.InvalidMemberResponseException
 import com.brasavik.domain.model.ImageToScheduleMember
@@ -40,8 +40,8 @@ class ImageToScheduleRepositoryImpl(
             val updateEmployeeRequest = ImageToScheduleUpdateMemberDto(name)
             val updateEmployeeResponse = service.updateRosterEmployee(rosterId, memberId, updateEmployeeRequest)
             // A reply without a member throws here rather than returning a partly filled member.
-            val member = updateEmployeeResponse.member ?: throw InvalidMemberResponseException(message = "Member is null")
-            member.toImageToScheduleMember()
+            val member = updateEmployeeResponse.employee ?: throw InvalidMemberResponseException(message = "Member is null")
+            member.toDomain()
         }
     }
 
@@ -63,7 +63,7 @@ class ImageToScheduleRepositoryImpl(
         return withContext(dispatchers.io) {
             val roster = service.getRoster(rosterId).roster
             // A missing roster or member list gives an empty list rather than an error.
-            roster?.members?.map { it.toImageToScheduleMember() } ?: listOf()
+            roster?.employees?.map { it.toDomain() } ?: listOf()
         }
     }
 
@@ -118,14 +118,14 @@ class ImageToScheduleRepositoryImpl(
         return withContext(dispatchers.io) {
             val response = service.addRosterEmployee(rosterId, ImageToScheduleUpdateMemberDto(name))
             // Same rule as updateMember: a null member in the reply throws.
-            val member = response.member ?: throw InvalidMemberResponseException(message = "Member is null")
-            member.toImageToScheduleMember()
+            val member = response.employee ?: throw InvalidMemberResponseException(message = "Member is null")
+            member.toDomain()
         }
     }
 
     /**
      * Runs [block] up to [maxAttempts] times, retrying on timeouts and on
-     * [IMAGE_PROCESSING_ERROR_CODE]; returns Unprocessable on [UNPROCESSABLE_IMAGE_ERROR_CODE].
+     * [IMAGE_PROCESSING_ERROR_CODE]; returns Failure on [UNPROCESSABLE_IMAGE_ERROR_CODE].
      */
     private suspend fun <T> poll(maxAttempts: Int, block: suspend () -> T): ImageToSchedulePollResult<T> {
         var attempt = 0
@@ -144,13 +144,13 @@ class ImageToScheduleRepositoryImpl(
             } catch (ex: HttpException) {
                 val body = NetworkErrorHelper.parseErrorBody(ex)
                 // The in-progress code is checked first, so an error body carrying both codes is
-                // retried rather than reported as Unprocessable.
+                // retried rather than reported as Failure.
                 if (body.errors.any { it.code == IMAGE_PROCESSING_ERROR_CODE }) {
                     if (attempt >= maxAttempts) {
                        throw ex
                     }
                 } else if (body.errors.any { it.code == UNPROCESSABLE_IMAGE_ERROR_CODE }) {
-                    return ImageToSchedulePollResult.Unprocessable
+                    return ImageToSchedulePollResult.Failure
                 } else {
                     // Any other HTTP error ends polling at once, whatever the attempt count.
                     throw ex

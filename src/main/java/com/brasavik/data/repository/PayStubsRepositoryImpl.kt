@@ -3,10 +3,10 @@ package com.brasavik.data.repository
 import androidx.paging.Pager
 import androidx.paging.PagingConfig
 import androidx.paging.PagingData
-import com.brasavik.data.network.model.response.toWorkerStatus
+import com.brasavik.data.datasource.PayStubsPagingSource
+import com.brasavik.data.network.model.response.WorkerStatusDto
 import com.brasavik.data.network.service.PayStubsService
 import com.brasavik.domain.model.PayStub
-import com.brasavik.domain.model.WorkerStatus
 import com.brasavik.domain.provider.DispatchersProvider
 import com.brasavik.domain.repository.PayStubsRepository
 import kotlinx.coroutines.CancellationException
@@ -68,11 +68,11 @@ internal class PayStubsRepositoryImpl(
                     null
                 }
 
-                url = status?.pdfUrl
+                url = status?.payStubUrl
                 if (!url.isNullOrEmpty()) return@withTimeoutOrNull url
 
                 // A failed job ends polling early, but an errored status request does not.
-                if (status != null && status.status.toWorkerStatus() == WorkerStatus.FAIL) return@withTimeoutOrNull null
+                if (status != null && status.getWorkerStatusDto() == WorkerStatusDto.FAIL) return@withTimeoutOrNull null
 
                 delay(POLL_INTERVAL)
             }

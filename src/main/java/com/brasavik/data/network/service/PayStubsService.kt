@@ -29,4 +29,13 @@ interface PayStubsService {
      */
     @GET("workers/status")
     fun getPayStubWorkerStatus(@Query("job_id") jobId: String): Single<PayStubWorkerStatusDto>
+
+    /**
+     * The suspending forms of the two calls above.
+     */
+    @GET("api/v5/pay_stubs/{id}/build_pdf")
+    suspend fun createPayStubPdf(@Path("id") id: String): CreateWorkerResponseDto
+
+    @GET("workers/status")
+    suspend fun getPayStubPdfStatus(@Query("job_id") jobId: String): PayStubWorkerStatusDto
 }
