@@ -13,9 +13,15 @@ class NavigationProviderImpl : NavigationProvider {
      * otherwise it is dropped.
      */
     private val screenChannel = Channel<NavigationScreen>(Channel.RENDEZVOUS)
-    override val screenFlow: Flow<NavigationScreen> = screenChannel.receiveAsFlow()
+    private val screenFlow: Flow<NavigationScreen> = screenChannel.receiveAsFlow()
 
-    override fun navigateToMain() = screenChannel.trySend(NavigationScreen.Main)
+    override fun navigationScreens(): Flow<NavigationScreen> = screenFlow
 
-    override fun navigateToLogin() = screenChannel.trySend(NavigationScreen.Login)
+    override fun navigateToMain() {
+        screenChannel.trySend(NavigationScreen.Main)
+    }
+
+    override fun navigateToLogin() {
+        screenChannel.trySend(NavigationScreen.Login)
+    }
 }

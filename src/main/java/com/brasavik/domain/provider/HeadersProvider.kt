@@ -6,7 +6,7 @@ interface HeadersProvider {
      * read.
      */
     val allHeaders: Map<String, String>
-        get() = baseHeaders() + extraHeaders()
+        get() = buildDefaultHeaders() + buildAuthHeaders()
     fun buildDefaultHeaders(): Map<String, String>
     fun buildAuthHeaders(): Map<String, String>
 }

@@ -1,12 +1,13 @@
 package com.brasavik.domain.provider
 
+import com.brasavik.domain.model.NavigationScreen
 import kotlinx.coroutines.flow.Flow
 
 interface NavigationProvider {
     /**
-     * Destinations are untyped, so callers cast results; either may be null.
+     * The screens the app is sent to, one at a time.
      */
-    fun currentDestination(): Any?
-    fun previousDestination(): Any?
-    fun destinations(): Flow<*>
+    fun navigationScreens(): Flow<NavigationScreen>
+    fun navigateToMain()
+    fun navigateToLogin()
 }

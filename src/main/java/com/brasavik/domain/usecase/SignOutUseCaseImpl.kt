@@ -57,17 +57,17 @@ class SignOutUseCaseImpl(
 
             // Clean task manager
             runAndLogFailure("clean task manager") {
-                taskManagerRepository.disableTasks()
+                taskManagerRepository.clean()
             }
 
             // Clean user cache
             runAndLogFailure("clean user cache") {
-                userRepository.cleanUserCache()
+                userRepository.clearCachedUser()
             }
 
             // Clean user preferences
             runAndLogFailure("clean user prefs") {
-                userPreferencesRepository.clean()
+                userPreferencesRepository.clearPreferences()
             }
 
             // Sign out (user actions only)
@@ -83,12 +83,12 @@ class SignOutUseCaseImpl(
             }
 
             runAndLogFailure("reset trusted session") {
-                userRepository.resetTrustedSession()
+                userRepository.resetUserState()
             }
 
             // Not wrapped in runAndLogFailure, so if navigation throws, the final step is skipped
             // and the flag set at the start stays true.
-            navigationProvider.navigateToPinAuthentication()
+            navigationProvider.navigateToLogin()
 
             // Update sign-out process finished
             runAndLogFailure("update sign-out process finished") {

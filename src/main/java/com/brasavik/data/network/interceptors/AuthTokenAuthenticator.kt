@@ -75,7 +75,7 @@ internal class AuthTokenAuthenticator(
         return runBlocking(dispatchersProvider.io) {
             refreshMutex.withLock {
                 // Check if another request already handled re-authentication
-                val currentAuthHeader = headersProviderLazy.get().getHeaders()["Authorization"]
+                val currentAuthHeader = headersProviderLazy.get().allHeaders["Authorization"]
                 // When no Authorization header is available now, re-authentication always runs.
                 if (currentAuthHeader != null && currentAuthHeader != failedAuthHeader) {
                     // Another request already updated the token, use the new headers
@@ -88,7 +88,7 @@ internal class AuthTokenAuthenticator(
                 try {
                     // Attempt re-authentication
                     authRepositoryLazy.get()
-                        .resendVerificationEmail(response.request.url.toString())
+                        .validateSessionInterruption(response.request.url.toString())
                     HBLog.debug(TAG, "Re-authentication successful")
                 } catch (e: IOException) {
                     // A network failure abandons this request but keeps the session.
@@ -134,7 +134,7 @@ internal class AuthTokenAuthenticator(
      * A failed sign-out is only logged, so the authenticator still returns null.
      */
     private suspend fun signOut(failureReason: String) {
-        signOutUseCaseLazy.get().invokeOnce(
+        signOutUseCaseLazy.get().invoke(
             SignOutUseCaseParams.Unauthorized(
                 caller = SignOutCaller.AUTH_TOKEN_AUTHENTICATOR,
                 reason = failureReason,
@@ -159,7 +159,7 @@ internal class AuthTokenAuthenticator(
         // Headers are read again at this point, so the retry carries whatever the provider returns
         // after re-authentication.
         return response.request.newBuilder().apply {
-            headersProviderLazy.get().getHeaders().forEach { (key, value) ->
+            headersProviderLazy.get().allHeaders.forEach { (key, value) ->
                 addHeader(key, value)
             }
         }.build()

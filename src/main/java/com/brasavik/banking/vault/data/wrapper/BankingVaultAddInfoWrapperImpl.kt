@@ -43,7 +43,7 @@ class BankingVaultAddInfoWrapperImpl(
             val request = VGSRequest.VGSRequestBuilder()
                 .setPath("api/v5/shift_pay/debit_cards")
                 .setMethod(HTTPMethod.POST)
-                .setCustomHeader(headersProvider.getAllHeaders())
+                .setCustomHeader(headersProvider.allHeaders)
                 .build()
             val response = vgsCollect.submit(request)
             val statusCode = response.code

@@ -3,7 +3,7 @@
 package com.brasavik.data.network.model.response
 
 import com.brasavik.data.network.model.request.toCertification
-import com.brasavik.data.network.model.request.toEmergencyContact
+import com.brasavik.data.network.model.request.toDomain
 import com.brasavik.domain.model.TaxWithholding
 import com.brasavik.domain.model.UserProfile
 import com.brasavik.domain.model.UserSkill
@@ -13,9 +13,9 @@ import com.brasavik.domain.model.UserSkill
  * empty lists before mapping. Nested objects other than address stay null when absent.
  */
 fun UserProfileDto.toUserProfile(): UserProfile {
-    // preferredName is filled from legal_first_name, not first_name. hasWebToken is always false
-    // from this mapping. address is passed as it is, so toAddressAttributes takes a nullable
-    // receiver. Skill names and descriptions fall back to "".
+    // preferredName is filled from legal_first_name, not first_name. isDebitEnabled is always
+    // false from this mapping. address is passed as it is, so toAddressAttributes takes a nullable
+    // receiver. Skill names and image urls fall back to "".
     return UserProfile(
         id = this.id,
         uuid = this.uuid.orEmpty(),
@@ -31,9 +31,9 @@ fun UserProfileDto.toUserProfile(): UserProfile {
         dateOfBirth = this.dateOfBirth,
         address = this.address.toAddressAttributes(),
         certifications = this.certifications.orEmpty().map { it.toCertification() },
-        educations = this.educations.orEmpty().map { it.toEducation() },
+        educations = this.educations.orEmpty().map { it.toDomain() },
         experiences = this.experiences.orEmpty().map { it.toRemoteWorkExperience() },
-        taxWithholdings = this.taxWithholdings.orEmpty().map { TaxWithholding(it.id, it.label, it.type, it.value) },
+        taxWithholdings = this.taxWithholdings.orEmpty().map { TaxWithholding(it.id, it.description, it.isSubmitted, it.isFederal) },
         avatar = this.avatar.orEmpty(),
         avatarLarge = this.avatarLarge.orEmpty(),
         ssnLastFour = this.ssnLastFour.orEmpty(),
@@ -41,12 +41,12 @@ fun UserProfileDto.toUserProfile(): UserProfile {
         electronicTaxDistribution = this.electronicTaxDistribution,
         canEditEmail = this.canEditEmail,
         payrollUser = this.payrollUser,
-        hasWebToken = false,
+        isDebitEnabled = false,
         availabilityRequest = this.availabilityRequest?.toAvailabilityRequest(),
-        emergencyContact = this.emergencyContact?.toEmergencyContact(),
+        emergencyContact = this.emergencyContact?.toDomain(),
         bankInformation = this.bankInformation?.toBankInformation(),
         bankAccounts = this.bankAccounts.orEmpty().map { it.toBankInformation() },
         netPaySplits = this.netPaySplits.orEmpty().map { it.toNetPaySplitData() },
-        skills = this.skills.orEmpty().map { UserSkill(it.skillId, it.name.orEmpty(), it.description.orEmpty()) }
+        skills = this.skills.orEmpty().map { UserSkill(it.id, it.name.orEmpty(), it.imageUrl.orEmpty()) }
     )
 }
