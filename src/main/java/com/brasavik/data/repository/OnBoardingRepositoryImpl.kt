@@ -41,19 +41,19 @@ class OnBoardingRepositoryImpl(
 
     override suspend fun uploadDocument(documentData: String): PayrollUploadDocumentResult = withContext(dispatchers.io) {
         try {
-            with(onBoardingService.uploadPayrollDocument(PayrollUploadDocumentDto(photo = documentData))) {
-                // Missing text fields become empty strings. businessType and companyAddress are
+            with(onBoardingService.uploadPayrollDocument(PayrollUploadDocumentDto(documentDataUri = documentData))) {
+                // Missing text fields become empty strings. businessType and the company address are
                 // passed through unchanged and may still be null.
                 return@withContext PayrollUploadDocumentResult(
                     businessLegalName = businessLegalName.orEmpty(),
-                    federalEmployerIdentificationNumber = federalEmployerIdentificationNumber.orEmpty(),
+                    ein = federalEmployerIdentificationNumber.orEmpty(),
                     businessType = businessType,
-                    companyAddress = companyAddress,
+                    address = companyAddress,
                     firstName = firstName.orEmpty(),
                     lastName = lastName.orEmpty(),
                     title = title.orEmpty(),
                     phone = personalPhoneNumber.orEmpty(),
-                    address = emailAddress.orEmpty(),
+                    email = emailAddress.orEmpty(),
                 )
             }
         } catch (e: HttpException) {
@@ -71,6 +71,6 @@ class OnBoardingRepositoryImpl(
 
     override suspend fun submitPayrollFirstPayDate(firstPayDate: LocalDate): Boolean = withContext(dispatchers.io) {
         // Returns the success flag from the response body, not whether the request completed.
-        return@withContext onBoardingService.submitFirstPayDate(FirstPayDateBodyDto(firstPayDate = firstPayDate)).success
+        return@withContext onBoardingService.submitFirstPayDate(FirstPayDateBodyDto(startDate = firstPayDate)).success
     }
 }

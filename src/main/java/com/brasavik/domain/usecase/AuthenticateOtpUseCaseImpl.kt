@@ -15,15 +15,15 @@ class AuthenticateOtpUseCaseImpl internal constructor(
         try {
             // authenticate OTP
             val authData = authRepository.authenticateOtp(
-                input.accessCode,
+                input.accessCode.orEmpty(),
                 input.methodId,
             )
 
             // check Eula, if needed -> accept
-            val param = fetchUserUseCase().getOrThrow()
+            val param = fetchUserUseCase.getCurrentUser().getOrThrow()
             // The EULA is accepted only when the caller asks and the fetched user has not accepted
             // it yet.
-            if (input.acceptEula && !param.isEulaAccepted()) {
+            if (input.acceptEula && !param.acceptedEula) {
                 val user = userRepository.acceptEula()
                 // If this fails, the whole call fails even though the OTP was already
                 // authenticated.

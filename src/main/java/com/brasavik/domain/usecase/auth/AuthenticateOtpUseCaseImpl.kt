@@ -25,12 +25,12 @@ class AuthenticateOtpUseCaseImpl(
 
     override suspend fun invoke(param: AuthenticateOtpUseCaseParam): Result<AuthData> {
         return try {
-            val authData = authRepository.authenticateOtp(param.accessCode, param.methodId)
+            val authData = authRepository.authenticateOtp(param.accessCode.orEmpty(), param.methodId)
 
             // Acceptance of EULA is implicit for OTP-based authentication
             // If requested and the user has not accepted it yet, record the acceptance
             val user = fetchUserUseCase.getCurrentUser().getOrThrow()
-            if (param.acceptEula && !user.hasAcceptedEula) {
+            if (param.acceptEula && !user.acceptedEula) {
                 acceptEula()
             }
 
@@ -66,7 +66,7 @@ class AuthenticateOtpUseCaseImpl(
         var attempt = 1
         while (true) {
             try {
-                val updatedUser = userRepository.recordEulaAcceptance()
+                val updatedUser = userRepository.acceptEula()
                 refreshUserStaticInstanceUseCase.invoke(updatedUser).getOrThrow()
                 return
             } catch (e: CancellationException) {

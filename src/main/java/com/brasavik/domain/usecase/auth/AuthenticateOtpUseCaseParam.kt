@@ -1,7 +1,7 @@
 package com.brasavik.domain.usecase.auth
 
 /**
- * accessCode may be null and is passed to authenticateOtp unchanged.
+ * accessCode may be null; authenticateOtp then gets an empty code.
  */
 data class AuthenticateOtpUseCaseParam(
     val methodId: String,
