@@ -7,16 +7,15 @@ fun AvailablePayrollPeriodsDto.toAvailablePayrollPeriods(): AvailablePayrollPeri
     // Lists default to empty and both flags to false, so callers never get null there; the three
     // settings objects stay null when absent.
     val periods = AvailablePayrollPeriods(
-        availableFrequencies = frequencies.orEmpty().map { it.toPayrollFrequency() },
-        availableWeekdays = weekdays.orEmpty().map { it.toPayrollWeekday() },
-        availableDaysOfMonth = daysOfMonth.orEmpty(),
+        frequencies = frequencies.orEmpty().map { it.toPayrollFrequency() },
+        weekdays = weekdays.orEmpty().map { it.toPayrollWeekday() },
+        daysOfMonth = daysOfMonth.orEmpty(),
         availableBusinessDaysFormatted = availableBusinessDaysFormatted.orEmpty(),
         availableBusinessDays = availableBusinessDays.orEmpty(),
         currentUserSettings = currentUserSettings?.run {
-            // The formatted anchor date becomes payday and the raw anchor date becomes paydayDate.
             UserPayrollPeriod(
                 frequency = frequency.toPayrollFrequency(),
-                payday = anchorPayDateFormatted,
+                anchorPayDateFormatted = anchorPayDateFormatted,
                 anchorPayDate = anchorPayDate,
                 day1 = day1,
                 day2 = day2

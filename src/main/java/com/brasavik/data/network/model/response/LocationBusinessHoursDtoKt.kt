@@ -17,9 +17,9 @@ internal fun LocationBusinessHoursDto.toDomain(): LocationBusinessHours {
         tierName = tierName.orEmpty(),
         localeIdentifier = localeIdentifier ?: "US",
         startOfWeek = startOfWeek ?: "Monday",
-        mandatedBreaks = mapNotNull(mandatedBreaks, MandatedBreakDto::toDomain),
-        openTime = openTime.orEmpty(),
-        closeTime = closeTime.orEmpty(),
+        mandatedBreaks = mandatedBreaks.mapNotNull(MandatedBreakDto::toMandatedBreak),
+        startAt = openTime.orEmpty(),
+        endAt = closeTime.orEmpty(),
         locationName = locationName.orEmpty()
     )
 }

@@ -84,7 +84,7 @@ fun ShiftDto.toShift(): Shift = Shift(
     shiftNote = this.shiftNote?.text ?: "",
     job = this.job?.toDomain(),
     _type = this.type ?: Shift.ShiftType.REGULAR,
-    errors = this.errors?.map {
+    errors = this.errors?.filterNotNull()?.map {
         // A missing description becomes "".
         TimesheetError(
             shiftId = it.shiftId,
@@ -95,7 +95,7 @@ fun ShiftDto.toShift(): Shift = Shift(
             type = it.type.toEventType()
         )
     } ?: emptyList(),
-    timesheetNotes = this.timesheetNotes?.map { it.toTimesheetNote() } ?: emptyList(),
+    timesheetNotes = this.timesheetNotes?.filterNotNull()?.map { it.toTimesheetNote() } ?: emptyList(),
     claims = this.claims?.map { it.toOpenShiftUser() } ?: emptyList(),
     coworkers = this.coworkers.orEmpty().filterNotNull().mapNotNull { it.user?.toUser() },
     pastShiftCoworkers = this.pastShiftCoworkerWrappers.orEmpty().filterNotNull().mapNotNull { it.user?.toUser() },
