@@ -68,15 +68,15 @@ internal object GsonHelper {
             registerTypeAdapter(RequestCardDto::class.java, RequestCardDtoDeserializer())
             // Applied to both serialization and deserialization
             setExclusionStrategies(AnnotationExclusionStrategy())
-            j = true
+            enableComplexMapKeySerialization()
             // This style applies only to java.util.Date values; Joda DateTime and LocalDate use
             // their adapters above instead.
             setDateFormat(DateFormat.LONG)
             // Fields without @SerializedName map to capitalised JSON keys, e.g. field firstName
             // reads and writes key "FirstName".
             setFieldNamingPolicy(FieldNamingPolicy.UPPER_CAMEL_CASE)
-            setFormattingStyle(FormattingStyle.e)
-            c()
+            setFormattingStyle(FormattingStyle.PRETTY)
+            setVersion(1.0)
         }.create()
     }
 

@@ -23,7 +23,7 @@ class ProductFeaturesHolderDeserializer : JsonDeserializer<ProductFeaturesDto> {
     private val gson: Gson = GsonBuilder()
             .enableComplexMapKeySerialization()
             .setFormattingStyle(FormattingStyle.COMPACT)
-            .apply { c() }
+            .setVersion(1.0)
             .create()
 
     override fun deserialize(
@@ -38,7 +38,7 @@ class ProductFeaturesHolderDeserializer : JsonDeserializer<ProductFeaturesDto> {
             val jsonObject = JSONObject(json.toString())
             val companyId = jsonObject.optLong("company_id")
             val locationId = jsonObject.optLong("location_id")
-            val featureMap = HashMap<ProductFeatureDto, ProductFeatureSettingDto?>()
+            val featureMap = HashMap<ProductFeatureDto, ProductFeatureSettingDto>()
 
             val jsonMap = jsonObject.optJSONObject("feature_map")
             val featureIterator = jsonMap?.keys()
@@ -50,11 +50,11 @@ class ProductFeaturesHolderDeserializer : JsonDeserializer<ProductFeaturesDto> {
                 val feature: ProductFeatureDto =
                     gson.fromJson(featureKey, ProductFeatureDto::class.java)
                         ?: continue
-                // A missing or non-object value gives a null string, so the feature is stored with
-                // a null setting.
+                // A missing or non-object value gives a null string and no setting, so the feature
+                // is skipped.
                 val value = gson.fromJson(jsonMap.optJSONObject(featureKey)?.toString(), ProductFeatureSettingDto::class.java)
                 // Two keys that map to equal features overwrite each other, and the last one wins.
-                featureMap[feature]= value
+                featureMap[feature] = value ?: continue
             }
 
             ProductFeaturesDto(

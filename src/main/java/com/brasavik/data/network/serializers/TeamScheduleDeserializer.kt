@@ -30,7 +30,7 @@ class TeamScheduleDeserializer : JsonDeserializer<TeamScheduleDto> {
                 for (i in 0 until shiftsJson.length()) {
                     try {
                         val o = shiftsJson.getJSONObject(i)
-                        val parsedObject = GsonHelper.createGson().fromJson(ShiftDto::class.java, o.toString())
+                        val parsedObject = GsonHelper.createGson().fromJson(o.toString(), ShiftDto::class.java)
                         allShifts.add(parsedObject)
                     } catch (e: Exception) {
                         HBLog.error(e, "TeamScheduleDeserializer", "Error parsing shift")
@@ -86,7 +86,7 @@ class TeamScheduleDeserializer : JsonDeserializer<TeamScheduleDto> {
                 for (i in 0 until timeOffsJson.length()) {
                     try {
                         val o = timeOffsJson.getJSONObject(i)
-                        val parsedObject = GsonHelper.createGson().fromJson(TimeOffRequestDto::class.java, o.toString())
+                        val parsedObject = GsonHelper.createGson().fromJson(o.toString(), TimeOffRequestDto::class.java)
                         timeOffs.add(parsedObject)
                     } catch (e: Exception) {
                         HBLog.error(e, "TeamScheduleDeserializer", "Error parsing time off")

@@ -44,8 +44,7 @@ fun ProductFeaturesDto.toProductFeatures() =
             } to ProductFeatureSetting(
                 canShow = productFeatureSettingDto.canShow,
                 limitation = when (productFeatureSettingDto.limitation) {
-                    // An ACTION limitation from the server becomes SHOW_PAYWALL in the domain.
-                    ProductFeatureLimitationDto.ACTION -> ProductFeatureLimitation.SHOW_PAYWALL
+                    ProductFeatureLimitationDto.SHOW_PAYWALL -> ProductFeatureLimitation.SHOW_PAYWALL
                     // An absent limitation is read as NONE, so a missing "action" key never blocks
                     // a feature.
                     ProductFeatureLimitationDto.NONE, null -> ProductFeatureLimitation.NONE
