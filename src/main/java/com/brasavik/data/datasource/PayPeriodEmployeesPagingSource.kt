@@ -9,9 +9,9 @@ import java.util.concurrent.CancellationException
 
 class PayPeriodEmployeesPagingSource(
     private val timesheetsService: TimesheetsService,
-    private val businessId: String,
     private val locationId: String,
-    private val payPeriodId: String,
+    private val startDate: String,
+    private val endDate: String,
     private val onEndReached: (Boolean) -> Unit,
 ) : PagingSource<String, PayPeriodEmployeeSummary>() {
 
@@ -23,9 +23,9 @@ class PayPeriodEmployeesPagingSource(
     override suspend fun load(params: LoadParams<String>): LoadResult<String, PayPeriodEmployeeSummary> {
         return try {
             val response = timesheetsService.getPayPeriodEmployees(
-                businessId = businessId,
-                locationId = locationId,
-                payPeriodId = payPeriodId,
+                locationUuid = locationId,
+                startDate = startDate,
+                endDate = endDate,
                 pageToken = params.key,
                 pageSize = params.loadSize,
             )

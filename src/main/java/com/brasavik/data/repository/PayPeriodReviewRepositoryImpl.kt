@@ -2,6 +2,7 @@ package com.brasavik.data.repository
 
 import androidx.paging.Pager
 import androidx.paging.PagingConfig
+import com.brasavik.data.datasource.PayPeriodEmployeesPagingSource
 import com.brasavik.data.network.service.TimesheetsService
 import com.brasavik.domain.provider.DispatchersProvider
 import com.brasavik.domain.repository.PayPeriodReviewRepository
@@ -13,7 +14,7 @@ class PayPeriodReviewRepositoryImpl(
     private val dispatchersProvider: DispatchersProvider,
     private val timesheetsService: TimesheetsService,
 ) : PayPeriodReviewRepository {
-    private val refreshTrigger = MutableStateFlow(null)
+    private val refreshTrigger = MutableStateFlow<Boolean?>(null)
     override val reviewUpdates = refreshTrigger.filterNotNull()
 
     /**
@@ -28,10 +29,13 @@ class PayPeriodReviewRepositoryImpl(
         // Page size is 20 with no initial key. The factory runs again for every new PagingSource,
         // so each refresh calls the service afresh.
         Pager(PagingConfig(pageSize = 20), null) {
-            timesheetsService.getPayPeriodReviewDays(
-                locationUuid = locationUuid,
+            // A first page that holds everything reports the end of the list as an update.
+            PayPeriodEmployeesPagingSource(
+                timesheetsService = timesheetsService,
+                locationId = locationUuid,
                 startDate = startDate,
                 endDate = endDate,
+                onEndReached = { refreshTrigger.value = it },
             )
         }
     }.flow
@@ -53,6 +57,6 @@ class PayPeriodReviewRepositoryImpl(
         startDate: String,
         endDate: String,
     ): Int = withContext(dispatchersProvider.io) {
-        timesheetsService.getShiftIssueCounts(locationUuid, startDate, endDate).totalCount
+        timesheetsService.getShiftIssueCountsForLocation(locationUuid, startDate, endDate).totalCount
     }
 }

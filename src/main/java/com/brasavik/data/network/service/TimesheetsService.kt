@@ -6,6 +6,8 @@ import com.brasavik.data.network.model.request.AcceptEmployeeClockOutBodyDto
 import com.brasavik.data.network.model.request.AddNoShowReasonToShiftDto
 import com.brasavik.data.network.model.request.ConnectUnscheduledShiftDto
 import com.brasavik.data.network.model.request.UpdateTimeCardLockStatusBodyDto
+import com.brasavik.data.network.model.response.PayPeriodEmployeesResponseDto
+import com.brasavik.data.network.model.response.PayPeriodTotalsResponseDto
 import com.brasavik.data.network.model.response.PayrollPeriodDataDto
 import com.brasavik.data.network.model.response.ShiftIssueCountsDto
 import com.brasavik.data.network.model.response.TimesheetsForLocationResponseDto
@@ -146,6 +148,26 @@ interface TimesheetsService {
         @Query("start") start: String,
         @Query("end") end: String
     ): ShiftIssueCountsDto
+
+    @GET("api/v5/timesheets/locations/{location_uuid}/pay_period_totals")
+    suspend fun getPayPeriodTotals(
+        @Path("location_uuid") locationUuid: String,
+        @Query("start") start: String,
+        @Query("end") end: String
+    ): PayPeriodTotalsResponseDto
+
+    /**
+     * The employees of a location's pay period, a page at a time; the next_page_token of a page
+     * is sent back as page_token for the next one.
+     */
+    @GET("api/v5/timesheets/locations/{location_uuid}/pay_period_employees")
+    suspend fun getPayPeriodEmployees(
+        @Path("location_uuid") locationUuid: String,
+        @Query("start_date") startDate: String,
+        @Query("end_date") endDate: String,
+        @Query("page_token") pageToken: String?,
+        @Query("page_size") pageSize: Int
+    ): PayPeriodEmployeesResponseDto
 
     @GET("api/v5/timesheets/locations/{location_uuid}/jobs/{job_uuid}/shift_issue_counts")
     suspend fun getShiftIssueCountsForEmployee(
