@@ -24,7 +24,7 @@ class FindCoverV2UseCaseImpl(
     // of being thrown.
     return runCatching {
       // Request cover recommendations for the shift
-      val recommendations: CoverRecommendations = tradeRepository.cancelTrade(param.shiftUuid)
+      val recommendations: CoverRecommendations = tradeRepository.fetchCoverRecommendations(param.shiftUuid)
 
       // Identify user job
       val user = userRepository.getUser() ?: throw CoverRequestException.JobNotFound
@@ -36,9 +36,9 @@ class FindCoverV2UseCaseImpl(
       val userJobUid = job.uuid
 
       FindCoverV2UseCaseResult(
-        isManagerShift = isManagerShift,
+        isOam = isManagerShift,
         employeeJobUuid = userJobUid,
-        data = recommendations
+        recommendations = recommendations
       )
     }
   }

@@ -7,7 +7,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.withTimeout
 import org.joda.time.LocalDate
 
-abstract class BaseScheduleDeleteUseCase(private val locationRepository: LocationRepository) {
+abstract class BaseScheduleDeleteUseCase(protected val locationRepository: LocationRepository) {
 
     suspend fun executeDeleteOperation(
         locationId: Long,
@@ -30,7 +30,7 @@ abstract class BaseScheduleDeleteUseCase(private val locationRepository: Locatio
                 // runCatching and returns a failure, not false.
                 while (status == WorkerStatus.IN_PROGRESS) {
                     // A failed poll keeps the status unchanged, so the loop retries.
-                    val result = runCatching { locationRepository.createLocation(jobId) }.getOrNull()
+                    val result = runCatching { locationRepository.fetchDeleteScheduleStatus(jobId) }.getOrNull()
                     result?.let {
                         status = it.status
                     }

@@ -17,9 +17,9 @@ class DeleteScheduleUseCaseImpl(
     override suspend operator fun invoke(params: DeleteScheduleUseCaseParams): Result<Boolean> =
         executeDeleteOperation(
             locationId = params.locationId,
-            startDate = params.startDate,
-            fromDate = params.endDate
+            fromDate = params.startDate,
+            toDate = params.endDate
         ) { locId: Long, start: LocalDate, end: LocalDate ->
-            locationRepository.getLocationLaborCosts(locId, start, end)
+            locationRepository.deleteSchedule(locId, start, end)
         }
 }

@@ -14,9 +14,9 @@ class DeleteUnpublishedShiftsUseCaseImpl(
     override suspend operator fun invoke(params: DeleteUnpublishedShiftsUseCaseParams): Result<Boolean> =
         executeDeleteOperation(
             locationId = params.locationId,
-            startDate = params.startDate,
-            fromDate = params.endDate
+            fromDate = params.startDate,
+            toDate = params.endDate
         ) { locId: Long, start: LocalDate, end: LocalDate ->
-            locationRepository.getLocationTimecards(locId, start, end)
+            locationRepository.deleteUnpublishedShifts(locId, start, end)
         }
 }
