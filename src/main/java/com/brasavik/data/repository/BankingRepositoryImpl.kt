@@ -54,7 +54,7 @@ class BankingRepositoryImpl(
     override suspend fun fetchBankingUserState(): BankingUserStatus {
         return withContext(dispatchers.io) {
             val state = service.getUserState()
-            val type = when (state.type) {
+            val type = when (state.userState) {
                 // A missing state type is read as A1 instead of failing, so the result always
                 // carries a non-null status type.
                 null, BankingUserStateType.A1 -> BankingUserStatusType.A1
@@ -78,7 +78,7 @@ class BankingRepositoryImpl(
     override suspend fun fetchDebitCards(): List<BankingDebitCard> {
         return withContext(dispatchers.io) {
             // The stored read token authorizes the card list request
-            val customerToken = SecurePrefHelper.getPreferences(true)?.getString("read_customer_token_key", "") ?: ""
+            val customerToken = SecurePrefHelper.getEncryptedPrefs(true)?.getString("read_customer_token_key", "") ?: ""
             // Null entries in the card list are dropped, and a missing list yields an empty list
             // rather than null.
             service.getDebitCards(customerToken).debitCards?.filterNotNull()?.map { card ->
@@ -105,7 +105,7 @@ class BankingRepositoryImpl(
                         BankingDebitCardStatusDto.SUSPECTED_FRAUD -> BankingDebitCardStatus.SUSPECTED_FRAUD
                         null -> null
                     },
-                    pinSet = card.isPinSet,
+                    pinSet = card.pinSet,
                 )
             } ?: emptyList()
         }
@@ -113,8 +113,8 @@ class BankingRepositoryImpl(
 
     override suspend fun fetchBankingVerificationToken(): BankingVerificationTokenAttributes {
         return withContext(dispatchers.io) {
-            val response = service.getVerificationToken()
-            BankingVerificationTokenAttributes(response.verificationToken, response.phoneNumber)
+            val response = service.createVerificationToken()
+            BankingVerificationTokenAttributes(response.verificationToken, response.success)
         }
     }
 
@@ -224,7 +224,7 @@ class BankingRepositoryImpl(
         return withContext(dispatchers.io) {
             val response = service.getExternalAccounts(true)
             BankingExternalAccountsResponse(
-                externalAccounts = response.externalAccounts.map {
+                externalAccounts = ArrayList(response.externalAccounts.map {
                     BankingExternalAccount(
                         id = it.id ?: 0L,
                         bankName = it.bankName ?: "",
@@ -258,7 +258,7 @@ class BankingRepositoryImpl(
                         },
                         balanceUpdatedAt = it.balanceUpdatedAt ?: DateTime(),
                     )
-                }
+                })
             )
         }
     }

@@ -27,23 +27,23 @@ suspend fun updateUserProfile(
         firstName = firstName.ifEmpty { null },
         lastName = lastName.ifEmpty { null },
         legalFirstName = legalFirstName.ifEmpty { null },
-        middleName = legalMiddleName.ifEmpty { null },
-        lastNameInLegalDoc = legalLastName.ifEmpty { null },
+        legalMiddleName = legalMiddleName.ifEmpty { null },
+        legalLastName = legalLastName.ifEmpty { null },
         phone = phone,
         email = email,
         dateOfBirth = dateOfBirth,
-        ssn = encryptedSsn?.ifEmpty { null },
+        encryptedSsn = encryptedSsn?.ifEmpty { null },
         addressAttributes = if (addressAttributes?.toInlineString()?.isEmpty() == true) {
           // An address whose inline string is empty counts as absent, so it is sent as null.
           null
         } else {
-          addressAttributes?.let { toAddressAttributesDto(it) }
+          addressAttributes?.toAddressAttributesDto()
         },
-        emergencyContact = if (emergencyContact?.isEmpty() == true) {
+        emergencyContact = if (emergencyContact?.isEmpty == true) {
           // An empty emergency contact is sent as null rather than as an empty object.
           null
         } else {
-          emergencyContact?.let { toDto(it) }
+          emergencyContact?.toDto()
         },
         avatar = avatar
       )

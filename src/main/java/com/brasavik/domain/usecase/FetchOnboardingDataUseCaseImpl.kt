@@ -24,11 +24,11 @@ internal class FetchOnboardingDataUseCaseImpl(
         coroutineScope {
 
         // Once the user is loaded, the profile and the shift pay status are fetched concurrently.
-        val user = userRepository.setBiometricEnabled(false)
-        val isPayrollEmployee = sessionConfigurationProvider.isPayrollEmployee()
+        val user = userRepository.fetchUser(false)
+        val showShiftUnavailability = sessionConfigurationProvider.isExperimentActive
         // Inside coroutineScope, if either call fails the other is cancelled and the scope
         // rethrows.
-        val profileDeferred = async { userRepository.switchLocation(user.id) }
+        val profileDeferred = async { userRepository.fetchUserProfile(user.id) }
         val statusDeferred = async { shiftPayRepository.getShiftPayInfo() }
 
         val profile = profileDeferred.await()
@@ -37,8 +37,8 @@ internal class FetchOnboardingDataUseCaseImpl(
         EmployeeOnboardingData(
             userProfile = profile,
             shiftPayStatus = status,
-            payroll = profile.payrollUser,
-            isPayrollEmployee = isPayrollEmployee
+            isPayrollEmployee = profile.isPayrollUser(),
+            showShiftUnavailability = showShiftUnavailability
         )
         }
     }
