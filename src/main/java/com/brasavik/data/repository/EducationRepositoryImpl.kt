@@ -42,7 +42,7 @@ class EducationRepositoryImpl(
             // the Remote built from the service response, not the input.
             educationService.createEducation(
                 userId = id,
-                educationRequigitionDto = EducationBodyDto(
+                body = EducationBodyDto(
                     EducationDto(
                         id = null,
                         institution = education.institution,
@@ -59,11 +59,11 @@ class EducationRepositoryImpl(
     override suspend fun update(education: Education.Remote): Education.Remote =
         withContext(dispatchers.io) {
             val id = userProvider.get()?.id ?: throw UserNotAvailableException()
-            // The same education.id is passed both as courseId and inside the body.
+            // The same education.id is passed both as the path id and inside the body.
             educationService.updateEducation(
                 userId = id,
-                courseId = education.id,
-                educationId = EducationBodyDto(
+                educationId = education.id,
+                body = EducationBodyDto(
                     EducationDto(
                         id = education.id,
                         institution = education.institution,

@@ -52,8 +52,8 @@ class ManagerLogRepositoryImpl(
                             createdAt = note.createdAt?.withZone(DateTimeZone.UTC) ?: DateTime(),
                             attachments = note.attachments?.map { managerLogNoteAttachment ->
                                 ManagerLogNoteAttachment.Remote(
-                                    subtitle = buildString {
-                                        // Subtitle is the author's name, then a newline, then the
+                                    description = buildString {
+                                        // The description is the author's name, then a newline, then the
                                         // UTC log date as in "MMMM d, yyyy"; the newline is added
                                         // only when a name was written, so a note without a user
                                         // shows just the date.
@@ -63,7 +63,7 @@ class ManagerLogRepositoryImpl(
                                     },
                                     id = managerLogNoteAttachment.id.orZero(),
                                     previewUri = managerLogNoteAttachment.previewUrl.orEmpty(),
-                                    originUrl = managerLogNoteAttachment.originUrl.orEmpty()
+                                    uri = managerLogNoteAttachment.originUrl.orEmpty()
                                 )
                             }.orEmpty(),
                             user = note.user?.toUser() ?: throw NullPointerException("user not provided")

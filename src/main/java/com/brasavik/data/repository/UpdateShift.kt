@@ -22,7 +22,8 @@ suspend fun ShiftRepositoryImpl.updateShiftInternal(
     force: Boolean
 ): Shift {
     // The id goes in both path and body. Colors map by enum name, so ShiftColorDto needs every
-    // ShiftColor name or valueOf throws; a null color sends no colorId.
+    // ShiftColor name or valueOf throws; a null color sends no color. An open shift is owned by
+    // its location.
     return shiftsService.updateScheduledShift(
         shiftId = shiftId,
         body = ShiftBodyDto(
@@ -30,11 +31,12 @@ suspend fun ShiftRepositoryImpl.updateShiftInternal(
             startAt = startAt,
             endAt = endAt,
             ownerId = ownerId,
-            isOpen = isOpen,
-            colorId = color?.let { ShiftColorDto.valueOf(it.name) },
+            isLocationOwner = isOpen,
+            color = color?.let { ShiftColorDto.valueOf(it.name) },
             role = role,
-            notes = note,
+            note = note,
             isTemplate = isTemplate,
+            startDates = null,
             force = force
         )
     ).toShift()

@@ -5,7 +5,7 @@ import org.joda.time.LocalDate
 data class ManagerLog(
     val date: LocalDate,
     val boards: List<ManagerLogBoard>,
-    val summary: Map<String, Any>
+    val summary: Map<LocalDate, Int>
 ) {
   /**
    * Keeps board order, then each board's note order; empty boards contribute nothing.

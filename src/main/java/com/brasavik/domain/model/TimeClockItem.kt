@@ -8,7 +8,7 @@ data class TimeClockItem(
     val job: EmployeeJob,
     val shifts: ArrayList<Shift>,
     val roles: ArrayList<Role>,
-    val mandatedBreaks: ArrayList<Int>
+    val mandatedBreaks: ArrayList<MandatedBreak>
 ) {
     enum class TimeClockType {
         SHIFT,

@@ -98,13 +98,9 @@ sealed interface StrideEstimateResponseDto {
         @SerializedName("secondary_applicant_ages") private val secondaryApplicantAges: List<Int>?,
     ) : StrideEstimateResponseDto {
 
-        /**
-         * Age goes first here, unlike the other mixed answers. The order follows the answer's
-         * parameters, not the JSON.
-         */
         override fun toAnswer() = StrideEstimateAnswer.MixedEligibilityMedicaid(
-            primaryApplicantAge,
             type.orEmpty(),
+            primaryApplicantAge,
             secondaryPartner.orEmpty(),
             secondaryCta.orEmpty(),
             secondaryApplicantAges.orEmpty(),
@@ -121,14 +117,11 @@ sealed interface StrideEstimateResponseDto {
         @SerializedName("primary_cta") private val primaryCta: String?,
     ) : StrideEstimateResponseDto {
 
-        /**
-         * isEligible is passed last, after the three strings.
-         */
         override fun toAnswer() = StrideEstimateAnswer.MedicaidEligible(
             type.orEmpty(),
+            isEligible,
             primaryPartner.orEmpty(),
             primaryCta.orEmpty(),
-            isEligible,
         )
     }
 
@@ -149,12 +142,9 @@ sealed interface StrideEstimateResponseDto {
         @SerializedName("primary_cta") private val primaryCta: String?,
     ) : StrideEstimateResponseDto {
 
-        /**
-         * Amount goes before type here, the reverse of AllEligible.
-         */
         override fun toAnswer() = StrideEstimateAnswer.IncomeTooHigh(
-            amount,
             type.orEmpty(),
+            amount,
             primaryCta.orEmpty(),
         )
     }

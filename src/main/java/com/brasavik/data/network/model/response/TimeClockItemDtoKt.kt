@@ -13,8 +13,8 @@ fun TimeClockItemDto.toTimeClockItem(): TimeClockItem {
     return TimeClockItem(
         itemType,
         job.toDomain(),
-        shifts.map { toShift(it) },
-        roles.orEmpty().filterNotNull().map { toRole(it) },
-        mandatedBreaks.map { toMandatedBreak(it) }
+        ArrayList(shifts.map { it.toShift() }),
+        ArrayList(roles.orEmpty().filterNotNull().map { it.toRole() }),
+        ArrayList(mandatedBreaks.map { it.toMandatedBreak() })
     )
 }
