@@ -5,5 +5,5 @@ package com.brasavik.domain.model
  */
 data class StepUpRequirements(val status: StepUpStatus,
                               val verificationOptions: List<VerificationFactor?>,
-                              val reauthenticationOptions: List<ReauthenticationChallenge?>,
+                              val reauthenticationOptions: List<VerificationFactor?>,
                               val reauthenticationStatus: ReauthenticationStatus)

@@ -8,7 +8,7 @@ internal class IsRecommendScheduleEnabledUseCaseImpl(
 ) : IsRecommendScheduleEnabledUseCase {
 
     override suspend fun invoke(input: Long): Result<Boolean> = runCatching {
-        val sessionConfig = sessionConfigurationProvider.getConfigState().value
+        val sessionConfig = sessionConfigurationProvider.list.value
 
         val canShow = sessionConfig
             .find { it.locationId == input }

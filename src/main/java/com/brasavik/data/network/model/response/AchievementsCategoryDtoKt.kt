@@ -11,9 +11,9 @@ internal fun AchievementsCategoryDto.toDomain(): AchievementCategory? {
 
     return AchievementCategory(
         name = name.orEmpty(),
-        unlockedCount = unlockedCount.coerceAtLeast(0),
-        achievements = achievementCount.coerceAtLeast(0),
-        items = achievements.mapNotNull(AchievementDto::toDomain),
+        progress = unlockedCount.coerceAtLeast(0),
+        total = achievementCount.coerceAtLeast(0),
+        achievements = ArrayList(achievements.mapNotNull(AchievementDto::toDomain)),
         displayProgress = showCategoryProgress
     )
 }

@@ -1,15 +1,15 @@
 package com.brasavik.data.network.model.response
 
-import com.brasavik.domain.model.TrainingSourceType
+import com.brasavik.domain.model.Training
 
 /**
- * Converts a [TrainingSourceTypeDto] to a domain [TrainingSourceType]
- * @return [TrainingSourceType]
+ * Converts a [TrainingSourceTypeDto] to a domain [Training.Type]
+ * @return [Training.Type]
  */
-fun TrainingSourceTypeDto.toDomain(): TrainingSourceType =
+fun TrainingSourceTypeDto.toDomain(): Training.Type =
     when (this) {
         // The when is an exhaustive expression, so a new TrainingSourceTypeDto constant will not
         // compile until it is mapped here.
-        TrainingSourceTypeDto.VIDEO -> TrainingSourceType.VIDEO
-        TrainingSourceTypeDto.DOCUMENT -> TrainingSourceType.DOCUMENT
+        TrainingSourceTypeDto.VIDEO -> Training.Type.VIDEO
+        TrainingSourceTypeDto.DOCUMENT -> Training.Type.DOCUMENT
     }

@@ -8,4 +8,4 @@ import com.brasavik.domain.utils.mapNotNull
  * @return [List] of [Training]
  */
 fun TrainingsResponseDto.toDomain() =
-    mapNotNull(trainings, TrainingDto::toDomain)
+    trainings.mapNotNull(TrainingDto::toDomain)
