@@ -46,7 +46,7 @@ internal class TrainingRepositoryImpl(
             val result = trainingService.answerTrainingQuestion(
                 TrainingQuestionAnswerBodyDto(
                     questionId = questionId,
-                    answerId = answerId
+                    selectedOptionId = answerId
                 )
             )
 

@@ -23,21 +23,21 @@ suspend fun ShiftRepositoryImpl.updateTimeCardInternal(
                     roleId = roleId,
                     startAt = shiftStart.toEpochSeconds(),
                     endAt = shiftEnd?.toEpochSeconds(),
-                    timeCardAttributes = UpdateTimeCardBodyDto.TimeCardAttributes(
+                    timeCardAttrs = UpdateTimeCardBodyDto.TimeCardAttributes(
                         id = timeCardId,
                         cashTips = cashTips,
                         creditTips = creditTips,
                         startAt = timeCardStartAt.toEpochSeconds(),
                         endAt = timeCardEndAt?.toEpochSeconds(),
                         timeBreaks = updatedTimeBreaks?.map {
-                            // waived is sent as 1 when true and as null otherwise, never as 0.
+                            // destroy is sent as 1 when true and as null otherwise, never as 0.
                             UpdateTimeCardBodyDto.TimeBreakAttribute(
                                 id = it.breakId,
                                 missedBreakId = it.missedBreakId,
                                 startAt = it.startAt.toEpochSeconds(),
                                 endAt = it.endAt?.toEpochSeconds(),
-                                destroy = it.destroy,
-                                waived = if (it.waived) 1 else null
+                                destroy = if (it.destroy) 1 else null,
+                                waived = it.waived
                             )
                         },
                         breakPenalty = breakPenalty

@@ -1,10 +1,10 @@
 package com.brasavik.domain.model
 
 /**
- * Elements of steps read as Any?; currentStep and payrollSssStatus may be null.
+ * currentStep and payrollSssStatus may be null.
  */
 data class QuickStartGuide(
-    val steps: ArrayList<*>,
+    val steps: ArrayList<QSGStepState>,
     val currentStep: QSGStep?,
     val payrollSssStatus: PayrollSssStatus?
 )

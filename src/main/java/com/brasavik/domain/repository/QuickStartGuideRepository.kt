@@ -1,8 +1,10 @@
 package com.brasavik.domain.repository
 
+import com.brasavik.domain.model.QuickStartGuide
+
 interface QuickStartGuideRepository {
     /**
-     * No parameters; callers must cast the untyped Any? result.
+     * Null when the server sends no guide.
      */
-    suspend fun getQuickStartSteps(): Any?
+    suspend fun getQuickStartSteps(): QuickStartGuide?
 }

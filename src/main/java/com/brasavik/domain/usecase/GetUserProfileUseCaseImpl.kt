@@ -10,10 +10,10 @@ internal class GetUserProfileUseCaseImpl(
     override suspend operator fun invoke(param: Unit): Result<UserProfile> = runCatching {
         // The returned user is refreshed before the second call runs; the refresh's own Result is
         // not checked.
-        userRepository.disablePinAndFingerprintForUser(false).also {
+        userRepository.fetchUser(false).also {
             refreshUserStaticInstanceUseCase(it)
         }
         // This call's return value becomes the profile.
-        userRepository.clearCurrentLocation(null)
+        userRepository.fetchUserProfile(null)
     }
 }

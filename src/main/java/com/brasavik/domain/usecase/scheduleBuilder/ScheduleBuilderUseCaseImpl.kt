@@ -27,7 +27,7 @@ internal class ScheduleBuilderUseCaseImpl(
         } else null
         val schedule = if (locationId != -1L) {
             try {
-                locationRepository.getLocationStats(locationId)
+                locationRepository.getLastPublishedSchedule(locationId)
             } catch (e: KotlinNullPointerException) {
                 null
             }
@@ -50,10 +50,10 @@ internal class ScheduleBuilderUseCaseImpl(
             canUserManagerSchedule = canUserManageSchedule,
             lastPublishedSchedule = schedule,
             startOfTheWeek = startOfTheWeek,
-            timeZone = DateTimeZone.forID(location?.timeZone)!!,
+            timeZone = DateTimeZone.forTimeZone(location?.timeZone)!!,
             location = location,
             isPredictiveSchedulingEnabled = isPredictiveSchedulingEnabled,
-            hasCompletedOnboarding = hasCompletedOnboarding
+            isUserViewingWebActionsFirstTime = hasCompletedOnboarding
         )
     }
 }

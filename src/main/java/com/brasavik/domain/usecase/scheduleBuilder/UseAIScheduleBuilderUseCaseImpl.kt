@@ -15,16 +15,16 @@ internal class UseAIScheduleBuilderUseCaseImpl(
      */
     override suspend fun invoke(params: UseAIScheduleBuilderUseCaseParams): Result<Boolean> = runCatching {
         // Evaluation stops at the first false check: a null user or unset flag skips both fetches.
-        // Shifts are fetched only when exactly one location is returned.
+        // Shifts are fetched only when the location has exactly one coworker.
         userProvider.get()?.experiments?.aiScheduleBuilder == true &&
-            locationRepository.getLocation(
+            locationRepository.fetchCoworkers(
                 locationId = params.locationId,
             ).size == 1 &&
-            shiftRepository.fetchShiftsInRange(
+            shiftRepository.fetchTeamSchedule(
                 locationId = params.locationId,
                 startDate = params.startDate,
                 endDate = params.endDate,
-                weeklyHrsCalculationEnabled = false,
+                includeEvents = false,
             ).shifts.isEmpty()
     }
 }

@@ -25,13 +25,13 @@ class ShouldShowQuickSetupGuideUseCaseImpl(
     private suspend fun shouldShowQuickSetupGuide(locationId: Long): Result<Boolean> {
         return try {
             // (1) Only locations the user can manage get the quick-setup guide.
-            val canEdit = userRepository.getUser()?.findLocation(locationId)?.canManage == true
+            val canEdit = userRepository.getUser()?.isManagerOfJob(locationId) == true
             if (!canEdit) {
                 Result.success(false)
             } else {
                 // (2) Backend guide: show while any Quick Setup step is still incomplete.
                 val guide = try {
-                    quickStartGuideRepository.getQuickStartGuide()
+                    quickStartGuideRepository.getQuickStartSteps()
                 } catch (error: CancellationException) {
                     // Rethrown first so cancellation is neither logged nor taken for a fetch
                     // failure.
@@ -44,7 +44,7 @@ class ShouldShowQuickSetupGuideUseCaseImpl(
                 // A null guide or an empty step list makes any() false, so nothing is shown.
                 val steps = guide?.steps.orEmpty()
                 // Show while any step is not done yet.
-                Result.success(steps.any { !it.isDone })
+                Result.success(steps.any { !it.completed })
             }
         } catch (error: CancellationException) {
             // Cancellation from the user lookup must propagate rather than become a failed Result.
