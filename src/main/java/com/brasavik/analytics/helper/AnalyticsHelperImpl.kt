@@ -68,7 +68,7 @@ class AnalyticsHelperImpl(
                 action = event.action,
                 jobId = event.jobId ?: jobId,
                 locationId = locationId,
-                properties = event.properties ?: emptyMap()
+                properties = event.properties ?: emptyMap<Any?, Any?>()
                 )
             )
         }
@@ -103,7 +103,7 @@ class AnalyticsHelperImpl(
             analyticsRepository.logBehaviorEvent(
                 AnalyticEvent.BehaviorEvent(
                     category = category,
-                    event = event,
+                    action = event,
                     jobId = getJob(jobId, locationId)?.id
                 )
             )
@@ -176,7 +176,7 @@ class AnalyticsHelperImpl(
         // is. trackEventWithValue lowercases it again when capitalizeLabels is set, and that
         // second pass changes nothing.
         trackEventWithValue(
-            buttonText = resourcesProvider.getString(
+            buttonText = resourcesProvider.resolveString(
                 value,
                 Locale.ENGLISH,
             ).lowercaseIf(capitalizeLabels),
@@ -258,7 +258,7 @@ class AnalyticsHelperImpl(
         // Resolved in English like trackStringValue. Element and field are fixed, so every message
         // sent this way is reported against the password field.
         trackNamedEvent(
-            message = resourcesProvider.getString(
+            message = resourcesProvider.resolveString(
                 stringResource,
                 Locale.ENGLISH,
             ).lowercaseIf(capitalizeLabels),

@@ -772,7 +772,7 @@ class AuthenticatorProviderImpl(
 
             val email = emails.firstOrNull()?.let { email ->
                 AuthData.EmailData(
-                    address = email.email,
+                    email = email.email,
                     isVerified = email.verified
                 )
             }

@@ -9,11 +9,11 @@ interface RequestRepository {
      * The count is Int?, so null is a possible value that callers must treat apart from zero.
      */
     val requestCountFlow: StateFlow<Int?>
-    val pendingRequestsFlow: StateFlow<Any?>
+    val pendingRequestsFlow: StateFlow<Map<RequestTab, Int>>
 
-    suspend fun refreshRequests(shouldRefreshCount: Boolean): Any?
+    suspend fun refreshRequests(shouldRefreshCount: Boolean)
 
-    suspend fun getRequestsPage(employeeId: String, filterBy: RequestTab): Any?
+    suspend fun getRequestsPage(employeeId: String, filterBy: RequestTab)
 
     fun createRequestsPager(requestId: String?,
         filterBy: RequestTab?,
