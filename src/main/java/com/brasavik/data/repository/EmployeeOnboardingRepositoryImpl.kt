@@ -41,7 +41,7 @@ internal class EmployeeOnboardingRepositoryImpl(
                         position = localField.position,
                         page = localField.page,
                         type = localField.type.name,
-                        data = localField.value
+                        inputValue = localField.value
                     )
                 },
                 customDocumentId = form.customDocumentId
@@ -77,7 +77,7 @@ internal class EmployeeOnboardingRepositoryImpl(
                         position = localField.position,
                         page = localField.page,
                         type = localField.type.name,
-                        data = localField.value
+                        inputValue = localField.value
                     )
                 }
             )
@@ -94,7 +94,7 @@ internal class EmployeeOnboardingRepositoryImpl(
 
         // Picks the packet's custom document matching the requested document id
         val document = multiTypeResponse.packet
-            .customDocument
+            .customDocumentList
             ?.firstOrNull { it.id == documentId }
             ?.toCustomDocument()
 
@@ -104,14 +104,14 @@ internal class EmployeeOnboardingRepositoryImpl(
         return SingleDocumentPacket(
             packet = PacketDetail(
                 id = multiTypeResponse.packet.id,
-                packet = null,
+                category = null,
                 type = packet.type,
                 customDocument = document
             )
         )
     }
 
-    private suspend fun getCustomDocumentPacket(type: String?): SingleDocumentPacket {
-        return service.getCustomDocumentPacket(type).toSingleDocumentPacket()
+    private suspend fun getCustomDocumentPacket(url: String?): SingleDocumentPacket {
+        return service.getSingleDocumentPacketByUrl(url.orEmpty()).toSingleDocumentPacket()
     }
 }

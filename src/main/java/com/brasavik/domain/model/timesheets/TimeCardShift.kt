@@ -24,8 +24,8 @@ data class TimeCardShift(
     val approved: Boolean?,
     val lockedMessage: String?,
     val feedback: ShiftFeedback?,
-    val issues: List<com.brasavik.domain.model.ShiftIssue>,
+    val issues: List<com.brasavik.domain.model.dailyReview.DailyReviewIssue>,
     val notes: List<TimeCardShiftItemNote>,
     val employeeFullName: String?,
-    val timebreaks: List<com.brasavik.domain.model.TimeBreak>
+    val timebreaks: List<ResolveIssueTimebreak>
 )

@@ -5,13 +5,18 @@ import com.brasavik.domain.model.UserAlertSettings
 
 /**
  * The first two arguments are positional, so their order must match ShiftPayUserSettingsDto's
- * constructor.
+ * constructor. The payday settings are left out.
  */
 fun UserAlertSettings.toUpdateUserSettingsBodyDto() =
     UpdateUserSettingsBodyDto(
         ShiftPayUserSettingsDto(
-            this.isLowBalanceAlertEnabled,
-            this.isAutoCashoutAlertEnabled,
-            billTrackingAlertsEnabled = this.isBillTrackingAlertEnabled
+            this.lowBalanceAlertEnabled,
+            this.autoCashoutAlertEnabled,
+            userInputFrequency = null,
+            userInputAnchorPayDateTimestamp = null,
+            userInputDay1 = null,
+            userInputDay2 = null,
+            userInputWeekday = null,
+            billAlert = this.billTrackingAlertEnabled
         )
     )

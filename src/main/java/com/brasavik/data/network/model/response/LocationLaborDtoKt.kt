@@ -11,8 +11,8 @@ import com.brasavik.domain.model.TimeValuePair
 fun LocationLaborDto.toLocationLabor() = LocationLabor(
     locationId = locationId,
     locationName = locationName.orEmpty(),
-    labors = labors?.map { TimeValuePair(it.time, it.value) } ?: emptyList(),
-    sales = sales?.map { TimeValuePair(it.time, it.value) } ?: emptyList(),
-    shifts = shifts?.map { ShiftReport(it.time, it.count, null) } ?: emptyList(),
+    labors = labors?.map { TimeValuePair(it.date, it.value) } ?: emptyList(),
+    sales = sales?.map { TimeValuePair(it.date, it.value) } ?: emptyList(),
+    shifts = shifts?.map { ShiftReport(it.scheduled, it.clockedIn, null) } ?: emptyList(),
     isError = isError
 )

@@ -41,44 +41,7 @@ fun DailyReviewItemDto.toDailyReviewItem(): DailyReviewItem {
         },
         paidBreakHours = this.paidBreakHours,
         unPaidBreakHours = this.unPaidBreakHours,
-        issues = this.issues?.map {
-            // A null or unrecognised variant falls back to ERROR.
-            val variant = when(it.variant) {
-                ShiftIssueVariantDto.ERROR -> ShiftIssueVariant.ERROR
-                ShiftIssueVariantDto.INFO -> ShiftIssueVariant.INFO
-                ShiftIssueVariantDto.WARNING -> ShiftIssueVariant.WARNING
-                else -> ShiftIssueVariant.ERROR
-            }
-
-            // When the issue has no contentMeta, the domain meta is null, not an empty
-            // DailyReviewMeta. Inside it, missing lists become empty lists.
-            val meta = it.meta
-            val problemsMeta = if(meta != null) {
-                DailyReviewMeta(
-                    scheduledShifts = meta.scheduledShifts?.map { DailyReviewMetaShift(id = it.id, label = it.label ?: "") } ?: emptyList(),
-                    unscheduledShifts = meta.unscheduledShifts?.map { DailyReviewMetaShift(id = it.id, label = it.label ?: "") } ?: emptyList(),
-                    missingBreaks = meta.missingBreaks?.map {
-                        MissingBreakMetaData(
-                            mandatedBreakId = it.mandatedBreakId,
-                            paid = it.paid,
-                            duration = it.mandatedBreak.duration,
-                            startAt = it.startAt,
-                            endAt = it.endAt
-                        ) }?: emptyList(),
-                    timeLate = meta.timeLate
-                )
-            } else null
-
-            // A null content becomes StringValue.Empty, and a null cta or dismiss text becomes "".
-            DailyReviewIssue(
-                type = it.type.toShiftIssueType(),
-                name = it.content?.let { StringValue.DynamicString(it) } ?: StringValue.Empty,
-                cta = it.cta ?: "",
-                variant = variant,
-                dismissText = it.dismissText?: "",
-                meta = problemsMeta
-            )
-        }?: emptyList(),
+        issues = this.issues?.map { it.toDailyReviewIssue() }?: emptyList(),
         lockStatus = when(this.approved) {
             // Any approved value other than true or false, which here means null, gives
             // NO_LOCK_STATUS.
