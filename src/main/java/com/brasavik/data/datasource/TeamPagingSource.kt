@@ -30,8 +30,8 @@ class TeamPagingSource(
                 page = page,
                 perPage = loadSize,
                 locationId = locationId,
-                searchTerm = searchQuery,
-                version = 1
+                query = searchQuery,
+                detailed = 1
             )
             val coworkers = response.toTeamPaginated()
             LoadResult.Page(

@@ -31,7 +31,7 @@ internal class AuthHeaderInterceptor(
             val request = sourceRequest.newBuilder().apply {
                 // addHeader appends, so a header already on the request gains a second value
                 // rather than being replaced.
-                headersProviderLazy.get().getHeaders().forEach { (key, value) ->
+                headersProviderLazy.get().allHeaders.forEach { (key, value) ->
                     this.addHeader(key, value)
                 }
             }

@@ -19,7 +19,7 @@ class BaseApiRequestInterceptor @Inject constructor(
         val request = chain.request().newBuilder()
         // header() replaces any value already set under the same name, so provider headers win
         // over ones already on the request.
-        headersProvider.get().getHeaders().onEach {
+        headersProvider.get().allHeaders.onEach {
             request.header(
                 name = it.key,
                 value = it.value

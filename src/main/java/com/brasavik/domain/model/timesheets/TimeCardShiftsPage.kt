@@ -5,6 +5,6 @@ package com.brasavik.domain.model.timesheets
  */
 data class TimeCardShiftsPage(
     val header: TimeCardShiftsHeader,
-    val shifts: List<Shift>,
+    val shifts: List<TimeCardShift>,
     val nextPageToken: String?,
 )
