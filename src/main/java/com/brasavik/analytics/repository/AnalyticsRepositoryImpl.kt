@@ -343,9 +343,8 @@ internal class AnalyticsRepositoryImpl(
         this.amplitudeFilteringRollout = amplitudeFilteringRollout
         this.amplitudeFilteringExperiment = amplitudeFilteringExperiment
 
-        // Throws ClassCastException if the session state currently holds anything other than
-        // Rollouts.
-        val featureFlags = sessionConfiguration.sessionState.value as Rollouts
+        // The rollouts the session configuration holds now.
+        val featureFlags = sessionConfiguration.rollouts.value
 
         val analyticsProperties = mapOf(
             "rollouts.android_http_cache" to featureFlags.androidHttpCache,
@@ -373,6 +372,13 @@ internal class AnalyticsRepositoryImpl(
 
         // Set customer user ID in AppsFlyer
         appsFlyer.setCustomerUserId(userIdString)
+    }
+
+    /**
+     * Sent as an experiments user property, beside experiments.amplitude_filtering.
+     */
+    override fun setVariant(variant: String) {
+        amplitude.identify(mapOf("experiments.cash_out_intro" to variant))
     }
 
     // ---------------------------------------------------------------------------------------------

@@ -5,6 +5,7 @@ import com.brasavik.data.datasource.preferences.UserPreferencesLocalDataSource
 import com.brasavik.data.network.model.request.EmailOtpBodyDto
 import com.brasavik.data.network.model.request.SignInBodyDto
 import com.brasavik.data.network.model.request.SmsOtpBodyDto
+import com.brasavik.data.network.model.request.WhatsAppOtpBodyDto
 import com.brasavik.data.network.model.request.UpdatePasswordBodyDto
 import com.brasavik.data.network.model.response.toUser
 import com.brasavik.data.network.service.AuthService
@@ -102,6 +103,17 @@ class AuthRepositoryImpl(
     override suspend fun sendSmsOtp(phone: String): String {
         return withContext(dispatchers.io) {
             authService.sendSmsOtp(SmsOtpBodyDto(phone)).phoneId
+        }
+    }
+
+    /**
+     * A response without a phone id throws, as the code could not be authenticated without it.
+     */
+    override suspend fun sendWhatsAppOtp(phone: String): String {
+        return withContext(dispatchers.io) {
+            requireNotNull(authService.sendWhatsAppOtp(WhatsAppOtpBodyDto(phone)).phoneId) {
+                "WhatsApp OTP response has no phone id"
+            }
         }
     }
 

@@ -44,6 +44,8 @@ class CommonRepositoryImpl(
     companion object {
         private const val TAG = "CommonRepository"
         private const val PUSH_STATE_KEY = "pref_push_state"
+        private const val PREF_HOST_KEY = "prf_host"
+        private const val DEFAULT_HOST = "https://app.company.example/"
     }
 
     /**
@@ -68,6 +70,11 @@ class CommonRepositoryImpl(
     override fun isNetworkAvailable(): Boolean {
         return NotificationManagerCompat.from(context).areNotificationsEnabled()
     }
+
+    /**
+     * The host setting the interceptors and the API client read, or the default host.
+     */
+    override fun getBaseUrl(): String = PrefHelper.getString(PREF_HOST_KEY, DEFAULT_HOST)
 
     override fun sendFirebaseMessagingToken(token: String) {
         scope.launch {

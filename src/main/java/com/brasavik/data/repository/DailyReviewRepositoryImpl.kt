@@ -182,6 +182,15 @@ internal class DailyReviewRepositoryImpl(
         replaceReviewItem(newDailyReviewItem)
     }
 
+    /**
+     * The clock-out goes first; if it fails, the breaks are left as they are. Each call puts its
+     * updated item into the review.
+     */
+    override suspend fun acceptAllTimeCardIssues(shiftId: Long, isAutoClockOut: Boolean) {
+        acceptClockOutTime(shiftId, isAutoClockOut)
+        acceptAllMissedBreaks(shiftId)
+    }
+
     override suspend fun addNoShowReasonToShift(
         shiftId: Long,
         reason: String,

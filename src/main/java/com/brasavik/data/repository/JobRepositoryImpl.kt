@@ -3,6 +3,7 @@ package com.brasavik.data.repository
 import com.brasavik.data.network.model.request.ArchiveBodyDto
 import com.brasavik.data.network.model.request.JobUpdateBodyDto
 import com.brasavik.data.network.service.JobsService
+import com.brasavik.domain.model.JobForCover
 import com.brasavik.domain.model.JobUpdate
 import com.brasavik.domain.provider.DispatchersProvider
 import com.brasavik.domain.repository.JobRepository
@@ -49,4 +50,23 @@ class JobRepositoryImpl(
             )
         }
     }
+
+    /**
+     * Reads the keys the shift cover screen reads from the same response: id, full_name,
+     * role_name and avatar. An empty avatar becomes null.
+     */
+    override suspend fun fetchJobsForCover(shiftId: Long): List<JobForCover> =
+        withContext(dispatchers.io) {
+            val jobs = jobsService.getAvailableForCover(shiftId).blockingGet()
+            (0 until jobs.length()).mapNotNull { index ->
+                jobs.optJSONObject(index)?.let { json ->
+                    JobForCover(
+                        jobId = json.optLong("id", 0L),
+                        fullName = json.optString("full_name", ""),
+                        roleName = json.optString("role_name", ""),
+                        avatarUrl = json.optString("avatar", "").ifEmpty { null },
+                    )
+                }
+            }
+        }
 }

@@ -1,5 +1,10 @@
 package com.brasavik.data.repository
 
+import com.brasavik.data.network.model.request.toReportStepDto
+import com.brasavik.data.network.model.response.toLocationLabor
+import com.brasavik.domain.model.LocationLabor
+import com.brasavik.domain.model.ReportStep
+import org.joda.time.LocalDate
 import com.brasavik.data.network.model.response.toTotals
 import com.brasavik.data.network.service.LaborService
 import com.brasavik.domain.model.JobTotals
@@ -11,6 +16,23 @@ class LaborRepositoryImpl(
     private val dispatchers: DispatchersProvider,
     private val laborService: LaborService,
 ) : LaborRepository {
+    /**
+     * Dates go out as yyyy-MM-dd; the step as its request string.
+     */
+    override suspend fun getLabors(
+        startDate: LocalDate,
+        endDate: LocalDate,
+        step: ReportStep,
+        locationIds: List<Long>,
+    ): List<LocationLabor> = withContext(dispatchers.io) {
+        laborService.getLocationLaborAndSales(
+            startDate = startDate.toString(),
+            endDate = endDate.toString(),
+            step = step.toReportStepDto().value,
+            locationIds = locationIds,
+        ).blockingGet().map { it.toLocationLabor() }
+    }
+
     /**
      * Returns one JobTotals per response entry, in the order the service returns them.
      */

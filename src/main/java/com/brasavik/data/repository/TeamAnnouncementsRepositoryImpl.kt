@@ -1,8 +1,10 @@
 package com.brasavik.data.repository
 
 import com.brasavik.data.network.model.response.toTeamAnnouncement
+import com.brasavik.data.network.model.response.toTeamAnnouncementAttachment
 import com.brasavik.data.network.service.TeamAnnouncementsService
 import com.brasavik.domain.model.TeamAnnouncement
+import com.brasavik.domain.model.TeamAnnouncementAttachment
 import com.brasavik.domain.provider.DispatchersProvider
 import com.brasavik.domain.repository.TeamAnnouncementsRepository
 import kotlinx.coroutines.withContext
@@ -31,7 +33,7 @@ class TeamAnnouncementsRepositoryImpl(
     /**
      * lastId and pinned are passed to the service unchanged, including null.
      */
-    private suspend fun getAnnouncements(
+    override suspend fun getAnnouncements(
         lastId: Long?,
         pinned: Boolean?,
     ): List<TeamAnnouncement> =
@@ -40,4 +42,26 @@ class TeamAnnouncementsRepositoryImpl(
                 it.toTeamAnnouncement()
             }
         }
+
+    override suspend fun getAttachments(): List<TeamAnnouncementAttachment> =
+        withContext(dispatchersProvider.io) {
+            announcementsService.getAnnouncementAttachments().blockingGet().map {
+                it.toTeamAnnouncementAttachment()
+            }
+        }
+
+    /**
+     * The pin state goes out as the value query parameter.
+     */
+    override suspend fun setPinned(id: Long, pinned: Boolean) {
+        withContext(dispatchersProvider.io) {
+            announcementsService.pinAnnouncement(id, pinned).blockingAwait()
+        }
+    }
+
+    override suspend fun acknowledgeAnnouncement(id: Long) {
+        withContext(dispatchersProvider.io) {
+            announcementsService.acknowledgeAnnouncement(id).blockingAwait()
+        }
+    }
 }

@@ -223,8 +223,8 @@ class TradeRepositoryImpl(
         jobUuids: ArrayList<String>,
         reason: String,
         shiftUuid: String,
-        oamRequesterJobUuid: String,
-        requirement: String
+        oamRequesterJobUuid: String?,
+        requirement: String?
     ) {
         withContext(dispatchersProvider.io) {
             // Uuids are sent in the fields named shiftId, requesterJobId and jobIds.

@@ -21,4 +21,6 @@ interface AnalyticsRepository {
         isCheckrEnrolled: Boolean
     )
     fun logEvent(name: String, params: Map<String, Any>?)
+    /** Records the cash-out intro experiment variant the user was assigned to. */
+    fun setVariant(variant: String)
 }

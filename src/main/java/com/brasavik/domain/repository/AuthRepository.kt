@@ -28,6 +28,8 @@ interface AuthRepository {
     suspend fun authenticateOtp( token: String, methodId: String, ): AuthData
     suspend fun updatePassword(password: String): AuthData
     suspend fun sendSmsOtp(phone: String): String
+    /** Sends a code by WhatsApp; returns the phone id the code is authenticated with. */
+    suspend fun sendWhatsAppOtp(phone: String): String
     suspend fun authenticatePassword(password: String): AuthData
     suspend fun signInGodMode( godModeTargetUserId: Long, email: String, password: String, ): User
     suspend fun sendMfaOtp( phone: String, ): String

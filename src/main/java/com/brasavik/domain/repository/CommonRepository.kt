@@ -12,6 +12,8 @@ interface CommonRepository {
      * A plain call, unlike the suspending methods above, so it works outside a coroutine.
      */
     fun isNetworkAvailable(): Boolean
+    /** The API host the app talks to, e.g. "https://app.company.example/". */
+    fun getBaseUrl(): String
     val requestCountFlow: Flow<RequestCount>
     fun sendFirebaseMessagingToken(token: String)
     suspend fun sendAllCommonData(userId: Long, locationId: Long)

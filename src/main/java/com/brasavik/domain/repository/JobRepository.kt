@@ -1,5 +1,6 @@
 package com.brasavik.domain.repository
 
+import com.brasavik.domain.model.JobForCover
 import com.brasavik.domain.model.JobUpdate
 
 interface JobRepository {
@@ -8,4 +9,6 @@ interface JobRepository {
      */
     suspend fun updateJob(jobId: Long, job: JobUpdate): Any?
     suspend fun archiveJob(jobId: Long)
+    /** The team members who can cover the shift. */
+    suspend fun fetchJobsForCover(shiftId: Long): List<JobForCover>
 }

@@ -16,7 +16,7 @@ interface TradeRepository {
     suspend fun deleteAllCoverRequestsForShift(shiftUuid: String)
     suspend fun approveTradeOrCover(uuid: String)
     suspend fun rejectTradeOrCover(id: Long)
-    suspend fun createCoverBatch( jobUuids: ArrayList<String>, reason: String, shiftUuid: String, oamRequesterJobUuid: String, requirement: String )
+    suspend fun createCoverBatch( jobUuids: ArrayList<String>, reason: String, shiftUuid: String, oamRequesterJobUuid: String?, requirement: String? )
     suspend fun approveTradeOrCover(id: Long)
     suspend fun sendTradeRequest( shiftId: Long, requesterJobId: Long, reason: String, jobIds: ArrayList<Long> ): List<JSONObject>
     suspend fun cancelAllTradesOrCoversOfThisShift(shiftId: Long)

@@ -4,6 +4,6 @@ import com.brasavik.domain.model.BreakReminderState
 import com.brasavik.domain.usecase.IUseCase
 
 /**
- * Use case for retrieving the persisted break reminder state.
+ * Use case for retrieving the persisted break reminder state; a successful null means none is stored.
  */
-interface GetBreakReminderStateUseCase : IUseCase<Unit, BreakReminderState>
+interface GetBreakReminderStateUseCase : IUseCase<Unit, BreakReminderState?>

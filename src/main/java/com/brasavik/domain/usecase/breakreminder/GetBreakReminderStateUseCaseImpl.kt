@@ -11,12 +11,12 @@ class GetBreakReminderStateUseCaseImpl(
     private val repository: BreakReminderRepository
 ) : GetBreakReminderStateUseCase {
 
-    override suspend operator fun invoke(param: Unit): Result<BreakReminderState> = getState()
+    override suspend operator fun invoke(param: Unit): Result<BreakReminderState?> = getState()
 
     /**
      * Gets the persisted break reminder state.
      */
-    suspend fun getState(): Result<BreakReminderState> = try {
+    suspend fun getState(): Result<BreakReminderState?> = try {
         val state = repository.getBreakReminderState()
         Result.success(state)
     } catch (exception: Exception) {

@@ -11,7 +11,7 @@ class IsCashOutPostClockOutEnabledUseCaseImpl(
 
     override suspend fun invoke(shiftPayInfo: ShiftPayInfo): Result<Unit> {
         // Fails when there is no status, or the status is neither cash-out nor active.
-        if (!shiftPayInfo.hasStatus() ||
+        if (!shiftPayInfo.hasStatus ||
             !(shiftPayInfo.isCashOutState || shiftPayInfo.isStatusActive)
         ) {
             return Result.failure(IllegalStateException("Cannot enroll"))

@@ -12,9 +12,7 @@ class AcceptAllTimeCardIssuesUseCaseImpl(
                 params.shiftId,
                 params.isAutoClockOut,
             )
-            // Runs only after the accept call returns. If this reload fails, the result is a
-            // failure even though the issues were already accepted.
-            dailyReviewRepository.reloadShiftReview(params.shiftId)
+            // The repository puts the shift's updated item into the review itself.
             Result.success(Unit)
         } catch (error: CancellationException) {
             throw error

@@ -8,12 +8,12 @@ internal class CreateCoverBatchUseCaseImpl(
 
     override suspend fun invoke(input: CreateCoverBatchUseCase.Param): Result<Unit> =
         runCatching {
-            // Each field maps to one createTrade argument; reason is sent as the notes.
-            tradeRepository.createTrade(
-                jobs = input.jobUuids,
-                notes = input.reason,
-                shiftUUID = input.shiftUuid,
-                oamRequesterJobUUID = input.oamRequesterJobUuid,
+            // Each field maps to one createCoverBatch argument.
+            tradeRepository.createCoverBatch(
+                jobUuids = input.jobUuids,
+                reason = input.reason,
+                shiftUuid = input.shiftUuid,
+                oamRequesterJobUuid = input.oamRequesterJobUuid,
                 requirement = input.requirement
             )
         }

@@ -11,7 +11,7 @@ class FetchJobsForCoverUseCaseImpl(
     override suspend operator fun invoke(jobId: Long): Result<List<JobForCover>> = fetchJobs(jobId)
 
     private suspend fun fetchJobs(jobId: Long): Result<List<JobForCover>> = try {
-        Result.success(jobRepository.fetchJobsForCover(jobId))
+        Result.success(jobRepository.fetchJobsForCover(shiftId = jobId))
     } catch (error: CancellationException) {
         throw error
     } catch (error: Exception) {

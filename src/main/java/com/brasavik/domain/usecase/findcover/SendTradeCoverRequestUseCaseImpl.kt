@@ -4,7 +4,7 @@ import com.brasavik.domain.repository.TradeRepository
 import java.util.concurrent.CancellationException
 
 /**
- * Delegates the trade cover request to [TradeRepository.sendTradeCoverRequest].
+ * Delegates the trade cover request to [TradeRepository.sendTradeRequest].
  */
 class SendTradeCoverRequestUseCaseImpl(
     private val tradeRepository: TradeRepository,
@@ -13,11 +13,11 @@ class SendTradeCoverRequestUseCaseImpl(
         param: SendTradeCoverRequestUseCase.Param,
     ): Result<Unit> =
         try {
-            tradeRepository.sendTradeCoverRequest(
+            tradeRepository.sendTradeRequest(
                 shiftId = param.shiftId,
                 requesterJobId = param.requesterJobId,
                 reason = param.reason,
-                jobIds = param.jobIds.toList(),
+                jobIds = ArrayList(param.jobIds),
             )
             Result.success(Unit)
         } catch (error: CancellationException) {

@@ -12,10 +12,10 @@ class GetCoworkerByIdUseCaseImpl(private val locationRepository: LocationReposit
     override suspend fun invoke(
         param: GetCoworkerByIdUseCase.Param
     ): Result<CoworkerJob?> = try {
-        val coworkers = locationRepository.getCoworkers(
+        val coworkers = locationRepository.fetchCoworkerJobs(
             locationId = param.locationId,
-            from = null,
-            to = null
+            startDate = null,
+            endDate = null
         )
         // The first coworker in the location whose user matches, or null
         Result.success(coworkers.firstOrNull { it.userId == param.userId })

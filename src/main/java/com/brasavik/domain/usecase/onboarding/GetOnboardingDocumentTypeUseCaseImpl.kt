@@ -23,7 +23,7 @@ internal class GetOnboardingDocumentTypeUseCaseImpl(
             // Anything but a custom fillable form, including a null customDocument, succeeds as
             // NotCustom without looking at the packet.
             if (onboarding.type != "custom_document" ||
-                doc?.type?.equals("fillable_form", ignoreCase = true) != true
+                doc?.employeeRequirement?.equals("fillable_form", ignoreCase = true) != true
             ) {
                 return Result.success(onboarding to PacketDocumentType.NotCustom)
             }

@@ -9,10 +9,10 @@ class CopyScheduleUseCaseImpl(
     override suspend fun invoke(params: CopyScheduleUseCase.Params): Result<Unit> {
         // Any exception, including cancellation, is returned as a failure rather than thrown.
         return runCatching {
-            locationRepository.copyShifts(
+            locationRepository.copySchedule(
                 locationId = params.locationId,
                 body = CopyShiftsBody(
-                    fromId = params.scheduleId,
+                    scheduleId = params.scheduleId,
                     toDate = params.toDate,
                 )
             )

@@ -16,12 +16,12 @@ internal class PredictScheduleUseCaseImpl(
             // A locationId of -1 stands for all locations; require throws
             // IllegalArgumentException, which runCatching returns as a failed Result.
             require(params.locationId != -1L) { "This feature does not support all locations" }
-            val scheduleResponse = locationRepository.getLocationSchedule(
+            val scheduleResponse = locationRepository.predictSchedule(
                 params.locationId,
                 params.startDate,
                 params.baselineStartDate
             )
-            val jobId = scheduleResponse.data.jobId
+            val jobId = scheduleResponse.data.id
             var response: PredictScheduleStatus = PredictScheduleStatus.InProgress
             // Polls every 500 ms for up to 40 s, so about 80 status checks. When time runs out,
             // withTimeout throws TimeoutCancellationException, which runCatching returns as the
@@ -32,7 +32,7 @@ internal class PredictScheduleUseCaseImpl(
                     // A failed status call keeps the previous status, so errors are retried until
                     // the timeout.
                     response =
-                        runCatching { locationRepository.searchLocations(jobId) }.getOrNull()
+                        runCatching { locationRepository.fetchPredictScheduleStatus(jobId) }.getOrNull()
                             ?: response
                     delay(PREDICT_SHIFTS_CHECK_STATUS_TIME_INTERVAL)
                 }

@@ -1,5 +1,7 @@
 package com.brasavik.domain.usecase.scheduleBuilder
 
+import com.brasavik.domain.model.Role
+import com.brasavik.domain.model.Shift
 import com.brasavik.domain.model.TeamSchedule
 import org.joda.time.LocalDate
 
@@ -10,8 +12,8 @@ data class ScheduleDayUseCaseResponse(
     val startDate: LocalDate,
     val endDate: LocalDate,
     val teamSchedule: TeamSchedule,
-    val items: List<DayTimelineItem>,
-    val predefinedRoles: List<ShiftPredefinedRole>,
+    val items: List<Shift>,
+    val predefinedRoles: List<Role>,
     val hasChangesToReview: Boolean,
     val changedItemsCount: Int,
     val draftShiftsCount: Int,

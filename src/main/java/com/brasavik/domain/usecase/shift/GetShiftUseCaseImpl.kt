@@ -17,14 +17,14 @@ class GetShiftUseCaseImpl(
      */
     override suspend fun invoke(params: GetShiftParams): Result<Shift> = runCatching {
         when (params) {
-            is GetShiftParams.ByUuid -> shiftRepository.fetchShiftByCode(params.uuid)
-            is GetShiftParams.ById -> shiftRepository.setShiftLocked(params.id, params.isTemplate)
+            is GetShiftParams.ByUuid -> shiftRepository.getShift(params.uuid, params.isTemplate)
+            is GetShiftParams.ById -> shiftRepository.getShift(params.id, params.isTemplate)
         }.also { shift ->
             getLocationByIdUseCase.invoke(LocationIdentifier.ById(shift.locationId))
                 .onFailure { throwable ->
                     Logger.e(throwable, tag = "") { "GetShiftUseCase: Failed to get location for shift ${shift.shiftId}" }
                 }
-                .onSuccess(shift::setLocation)
+                .onSuccess { location -> shift.location = location }
         }
     }
 }

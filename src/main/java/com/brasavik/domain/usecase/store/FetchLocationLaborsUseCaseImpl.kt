@@ -15,7 +15,7 @@ internal class FetchLocationLaborsUseCaseImpl(
             // An unsupported step throws here and comes back as a failed Result.
             val range = dateRangeFor(params.date, params.period)
             val scoped = laborRepository.getLabors(range.first, range.second, params.period, params.locationIds)
-                .map { it.at(range.first.toDateTimeAtStartOfDay(), params.period) }
+                .map { it.realignReports(range.first.toDateTimeAtStartOfDay(), params.period) }
             Result.success(scoped)
         } catch (e: CancellationException) {
             throw e

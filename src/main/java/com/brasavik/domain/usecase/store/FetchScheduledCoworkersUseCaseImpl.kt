@@ -10,10 +10,15 @@ internal class FetchScheduledCoworkersUseCaseImpl(
 
     override suspend fun invoke(params: FetchScheduledCoworkersUseCase.Params): Result<List<Shift>> {
         return try {
-            // A shift is kept only if it is both not deleted and published; no matches gives an
-            // empty success.
-            val shifts = shiftRepository.getShifts(params.date, params.locationId)
-                .filter { !it.isDeleted && it.isPublished }
+            // The team schedule of the one day holds no deleted shifts; a shift is kept only if it
+            // is published. No matches gives an empty success.
+            val shifts = shiftRepository.fetchTeamSchedule(
+                locationId = params.locationId,
+                startDate = params.date,
+                endDate = params.date,
+                includeEvents = false,
+            ).shifts
+                .filter { it.isPublished }
                 .toList()
             Result.success(shifts)
         } catch (e: CancellationException) {

@@ -61,7 +61,7 @@ class SubmitAssistedClockOutUseCaseImpl(
         clockOutTime: DateTime
     ): BreaksState {
         try {
-            return shiftRepository.getShiftAtTime(param.shiftId, clockOutTime)
+            return shiftRepository.fetchBreaksState(param.shiftId, clockOutTime)
         } catch (e: Exception) {
             throw AssistedClockOutException.BreaksStateFetchFailed(
                 message = "Failed to fetch breaks state",
@@ -71,7 +71,7 @@ class SubmitAssistedClockOutUseCaseImpl(
     }
 
     /**
-     * Returns Success only after the manual time entry is created; any failure becomes
+     * Returns Success only after the suggested clock-out is submitted; any failure becomes
      * SubmissionFailed.
      */
     private suspend fun submitClockOut(
@@ -79,13 +79,13 @@ class SubmitAssistedClockOutUseCaseImpl(
         clockOutTime: DateTime
     ): SubmitAssistedClockOutUseCaseResult {
         try {
-            timeClockRepository.createManualTimeEntry(
-                param.shiftUuid,
-                clockOutTime,
-                param.reason,
-                param.pin,
-                param.coordinates,
-                param.source
+            timeClockRepository.submitSuggestedClockOut(
+                shiftUuid = param.shiftUuid,
+                endAt = clockOutTime,
+                comment = param.reason,
+                pin = param.pin,
+                coordinates = param.coordinates,
+                source = param.source
             )
         } catch (e: Exception) {
             throw AssistedClockOutException.SubmissionFailed(

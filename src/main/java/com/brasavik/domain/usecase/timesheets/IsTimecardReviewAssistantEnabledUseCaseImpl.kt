@@ -12,7 +12,7 @@ class IsTimecardReviewAssistantEnabledUseCaseImpl(
    * the repository become failures.
    */
   override suspend fun invoke(locationId: Long): Result<Boolean> = try {
-    val isEnabled = userRepository.getUser()?.getLocationById(locationId)?.isTimecardReviewAssistantEnabled() ?: false
+    val isEnabled = userRepository.getUser()?.findLocationById(locationId)?.isTimecardReviewAssistantEnabled() ?: false
     Result.success(isEnabled)
   } catch (e: CancellationException) {
     throw e

@@ -1,27 +1,30 @@
 package com.brasavik.homebase.homebase.di
 
 import com.brasavik.domain.provider.BuildConfigProvider
+import com.brasavik.homebase.homebase.BuildConfig
+import javax.inject.Inject
 
-class BuildConfigProviderImpl(
-    isRelease: Boolean,
-    private val environment: String
-) : BuildConfigProvider {
+/**
+ * Reads the app's [BuildConfig] for the callers of [BuildConfigProvider].
+ */
+class BuildConfigProviderImpl @Inject constructor() : BuildConfigProvider {
     /**
      * Release builds report a null build type; every other build reports "qa".
      */
-    private val flavorSuffix = if (!isRelease) "qa" else null
-    override fun getBuildType(): String? {
-        return flavorSuffix
-    }
+    override val buildType: String? =
+        if (BuildConfig.BUILD_TYPE == RELEASE_BUILD_TYPE) null else QA_BUILD_TYPE
 
-    // Returns the identifier configured for the current environment
-    override fun getVersionName(): String {
-        // Any unrecognised environment falls back to the default identifier instead of failing.
-        return when (environment) {
-            "dev" -> "YOUR_DEV_ID"
-            "sandbox" -> "YOUR_SANDBOX_ID"
-            "app" -> "YOUR_APP_ID"
-            else -> "YOUR_DEFAULT_ID"
-        }
+    override val versionName: String = BuildConfig.VERSION_NAME
+
+    override val versionCode: Int = BuildConfig.VERSION_CODE
+
+    override val googleCloudKey: String = GOOGLE_CLOUD_KEY
+
+    private companion object {
+        const val RELEASE_BUILD_TYPE = "release"
+        const val QA_BUILD_TYPE = "qa"
+
+        // Placeholder like the other outside-service keys of BuildConfig.
+        const val GOOGLE_CLOUD_KEY = "YOUR_GOOGLE_CLOUD_KEY"
     }
 }

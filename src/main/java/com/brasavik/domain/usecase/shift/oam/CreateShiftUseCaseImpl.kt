@@ -23,7 +23,7 @@ class CreateShiftUseCaseImpl(
         if (!logger.canManageLocationSchedule(params.locationId)) {
             throw OamShiftException.PermissionDenied(params.locationId)
         }
-        shiftRepository.createRecurringShifts(
+        shiftRepository.batchCreateShift(
             params.startAt,
             params.endAt,
             params.ownerId,
@@ -31,10 +31,11 @@ class CreateShiftUseCaseImpl(
             params.color,
             params.role,
             params.note,
-            params.startDates,
+            // The server reads the start dates as epoch seconds (start_dates_secs).
+            ArrayList(params.startDates.map { it.millis / 1000L }),
             params.force
         )
-        // Preferences change only after createRecurringShifts succeeds. Clearing runs before the
+        // Preferences change only after batchCreateShift succeeds. Clearing runs before the
         // two setters, so the new times are the last write.
         shiftPreferencesRepository.clearShiftPreferences(logger.id)
         // toLocalTime keeps only the time of day, so the next form can reuse the hours on any

@@ -19,6 +19,8 @@ class DeleteShiftUseCaseImpl(
         if (!logger.canManageLocationSchedule(params.locationId)) {
             throw OamShiftException.PermissionDenied(params.locationId)
         }
-        shiftRepository.moveShift(params.shiftId, params.isTemplate, params.date)
+        shiftRepository.deleteShift(params.shiftId, params.isTemplate, params.date)
+        // The server's message is not passed on.
+        Unit
     }
 }

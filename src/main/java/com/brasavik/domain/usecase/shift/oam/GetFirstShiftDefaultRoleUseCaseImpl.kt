@@ -14,10 +14,10 @@ class GetFirstShiftDefaultRoleUseCaseImpl(
 ) : GetFirstShiftDefaultRoleUseCase {
     override suspend fun invoke(params: GetFirstShiftDefaultRoleUseCaseParams): Result<Role?> =
         runCatching {
-            val company = companyRepository.updateCompany(
+            val company = companyRepository.fetchCompanyRoles(
                 companyId = params.companyId,
                 jobId = params.jobId,
-                deletedJobName = "Shift Lead",
+                query = "Shift Lead",
             )
             // The first matching role wins. No match gives a successful null result, while a
             // repository error gives a failed Result.

@@ -10,6 +10,6 @@ class GetManagedLocationsUseCaseImpl(
         val user = userRepository.getUser()
 
         // With no signed-in user this succeeds with an empty list instead of failing.
-        user?.managedLocations ?: emptyList()
+        user?.getManagedLocations() ?: emptyList()
     }
 }

@@ -16,7 +16,7 @@ class GetTeamMembersUseCaseImpl(
      * runCatching turns any repository exception into a failed Result instead of throwing.
      */
     override suspend fun invoke(parameters: GetTeamMembersUseCaseParams): Result<List<CoworkerJob>> = runCatching {
-        val teamMembers = locationRepository.getLocationShifts(
+        val teamMembers = locationRepository.fetchCoworkerJobs(
             parameters.locationId,
             parameters.startDate,
             parameters.endDate

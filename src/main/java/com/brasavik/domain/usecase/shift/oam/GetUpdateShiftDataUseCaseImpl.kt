@@ -54,7 +54,7 @@ class GetUpdateShiftDataUseCaseImpl(
         ).getOrThrow()
 
         // Determine UI flags
-        val showEssentialsPill = !user.canManageShiftNotes(parameters.locationId) || location.isTrialPeriodActive
+        val showEssentialsPill = !user.canManageShiftNotes(parameters.locationId) || location.isTrialPeriodActive()
         // Enabled only with both the SHIFT_NOTES permission and shift-note management at this
         // location.
         val isShiftNoteFieldEnabled = user.hasLocationPermission(parameters.locationId, Feature.SHIFT_NOTES) &&
@@ -65,7 +65,7 @@ class GetUpdateShiftDataUseCaseImpl(
             shift = shift,
             coworkers = coworkers,
             companyId = location.companyId,
-            locations = user.managedLocations,
+            locations = user.getManagedLocations(),
             showEssentialsPill = showEssentialsPill,
             isShiftNoteFieldEnabled = isShiftNoteFieldEnabled,
         )

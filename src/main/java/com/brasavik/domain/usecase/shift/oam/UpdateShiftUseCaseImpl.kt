@@ -24,15 +24,15 @@ class UpdateShiftUseCaseImpl(
         throw OamShiftException.PermissionDenied(param.locationId)
       }
 
-      shiftRepository.createShift(
-        id = param.shiftId,
+      shiftRepository.updateShift(
+        shiftId = param.shiftId,
         startAt = param.startAt,
         endAt = param.endAt,
-        jobId = param.ownerId,
+        ownerId = param.ownerId,
         isOpen = param.isOpen,
-        shiftColor = param.color,
+        color = param.color,
         role = param.role,
-        notes = param.note,
+        note = param.note,
         isTemplate = param.isTemplate,
         force = param.force,
       )
