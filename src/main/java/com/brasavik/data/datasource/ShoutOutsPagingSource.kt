@@ -37,7 +37,7 @@ class ShoutOutsPagingSource(
             userId = userId,
             page = page,
             perPage = pageSize,
-            sent = (action == ShoutOutAction.SENT)
+            onlyGiven = (action == ShoutOutAction.SENT)
         ).map { it.toShoutOut() }
         // A page shorter than pageSize ends paging. A full last page still triggers one more
         // request, which may return nothing.

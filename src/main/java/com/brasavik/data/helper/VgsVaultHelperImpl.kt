@@ -140,7 +140,7 @@ class VgsVaultHelperImpl(
                 }
             }.onFailure {
                 HBLog.error(it, "VgsBinderImplementation", it.localizedMessage.orEmpty())
-                resourcesProvider.handleError(it)
+                resourcesProvider.getErrorMessage(it)
             }.getOrNull()
             viewModel.onVaultStateChanged(ValidationFailed(message))
         } else {

@@ -19,9 +19,8 @@ class AppLifecycleProviderImpl : AppLifecycleProvider {
      * StateFlow: new collectors get the current value at once, and repeated equal values are not
      * re-emitted.
      */
-    override fun getLifecycleFlow(): Flow<Boolean> {
-        return foregroundFlow
-    }
+    override val lifecycleFlow: Flow<Boolean>
+        get() = foregroundFlow
 
     override fun setInForeground(inForeground: Boolean) {
         foregroundState.value = inForeground

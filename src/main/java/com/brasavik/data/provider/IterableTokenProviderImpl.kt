@@ -18,7 +18,7 @@ internal class IterableTokenProviderImpl(
      * null, when no user is signed in or the request fails.
      */
     override fun onAuthTokenRequested(): String? = runBlocking {
-        if (!authenticatorProvider.isAuthenticated() || authenticatorProvider.authenticatedUser() == null) {
+        if (!authenticatorProvider.isAuthenticated() || !hasAuthenticatedUser()) {
             return@runBlocking ""
         }
         try {
@@ -29,6 +29,18 @@ internal class IterableTokenProviderImpl(
             HBLog.e(e, "IterableTokenProviderImpl", "Failed to get Iterable auth token: ${e.message}")
             ""
         }
+    }
+
+    /**
+     * The session's user is there when its id can be read.
+     */
+    private suspend fun hasAuthenticatedUser(): Boolean = try {
+        authenticatorProvider.getUserId()
+        true
+    } catch (e: CancellationException) {
+        throw e
+    } catch (e: Exception) {
+        false
     }
 
     override fun onTokenRegistered(authToken: String) {

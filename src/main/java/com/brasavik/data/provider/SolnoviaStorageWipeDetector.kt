@@ -35,7 +35,7 @@ internal class SolnoviaStorageWipeDetector(
             return
         }
         val sessionTimestamp = try {
-            userPreferencesDataSource.authenticationInfo.first().lastSessionTimeStamp
+            userPreferencesDataSource.userPreferencesFlow.first().sessionSignInTimestamp
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {

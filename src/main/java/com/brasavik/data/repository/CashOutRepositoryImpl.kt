@@ -11,11 +11,11 @@ class CashOutRepositoryImpl : CashOutRepository {
      */
     override fun isCashOutEnabled() = PrefHelper.getBoolean(CASH_OUT_KEY, false)
 
-    override fun setCashOutEnabled(enabled: Boolean) {
+    override suspend fun setCashOutEnabled(enabled: Boolean) {
         PrefHelper.putBoolean(CASH_OUT_KEY, enabled, false)
     }
 
-    override fun setCashOutDate(date: DateTime) {
+    override suspend fun setCashOutDate(date: DateTime) {
         PrefHelper.putLong(date.millis, PREF_CASH_OUT_DATE)
     }
 

@@ -56,7 +56,7 @@ internal suspend fun UserRepositoryImpl.createAccountUser(
             TeamSize.LG -> TeamSizeDto.LG
             TeamSize.XL -> TeamSizeDto.XL
         },
-        businessType = when (account.businessType) {
+        businessDescription = when (account.businessType) {
             BusinessType.FOOD_COFFEE -> BusinessTypeDto.FOOD_COFFEE
             BusinessType.FOOD_TABLE -> BusinessTypeDto.FOOD_TABLE
             BusinessType.FOOD_COUNTER -> BusinessTypeDto.FOOD_COUNTER

@@ -13,5 +13,5 @@ internal suspend fun ShiftRepositoryImpl.loadLastShifts(userId: Long, count: Int
     )
 
     // The cache gets its own mutable copy, separate from the returned list.
-    return dto.map { it.toShift() }.toList().also { cachedShifts = it.toMutableList() }
+    return dto.map { it.toShift() }.toList().also { cachedShifts = ArrayList(it) }
 }

@@ -8,8 +8,7 @@ internal suspend fun ShiftRepositoryImpl.loadLastShiftsForWidget(
     count: Int,
     force: Boolean
 ): List<Shift> {
-    // The result of this call is not used; shifts are always reloaded.
-    selectedDate?.let { it.y(1).d() }
+    // Shifts are always reloaded, whatever force says.
     // Runs on the IO dispatcher; this replaces both the selected date and the cache.
     return withContext(dispatchers.io()) {
         loadLastShifts(userId, count)

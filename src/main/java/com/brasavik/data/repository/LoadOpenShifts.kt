@@ -5,12 +5,11 @@ import com.brasavik.domain.model.OpenShift
 import org.joda.time.DateTime
 
 internal suspend fun ShiftRepositoryImpl.loadOpenShifts(startAt: DateTime, endAt: DateTime, withUnpublished: Boolean): List<OpenShift> {
-    // Dates go out as MM/dd/yyyy strings, dropping time of day; unassigned shifts are never
-    // requested.
+    // Dates go out as MM/dd/yyyy strings, dropping time of day; coworkers are never requested.
     return shiftsService.getAllLocationsOpenShifts(
         startDate = startAt.toString("MM/dd/yyyy"),
         endDate = endAt.toString("MM/dd/yyyy"),
-        withUnassigned = false,
+        withCoworkers = false,
         withUnpublished = withUnpublished
     ).map { it.toOpenShift() }
 }

@@ -230,7 +230,7 @@ class PayrollRepositoryImpl(
                 NetPaySplitBankAccountList(
                     accounts = (bankAccounts ?: emptyList())
                         .filterNotNull()
-                        .map { it.toNetPaySplitBankAccount() },
+                        .mapTo(ArrayList()) { it.toNetPaySplitBankAccount() },
                     pendingAccount = pendingBankAccount?.let {
                         NetPaySplitPendingBankAccount(
                             it.accountLastFour ?: "",

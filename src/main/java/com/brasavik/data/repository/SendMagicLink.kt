@@ -14,7 +14,7 @@ suspend fun sendMagicLink(
   // expression, a new context will not compile until it is mapped here.
   return userService.sendMagicLinkLoginEmail(
     MagicLinkWithContextBodyDto(
-      context = when (context) {
+      emailTemplate = when (context) {
         MagicLinkContext.AUTO_LOGIN -> MagicLinkContextDto.AUTO_LOGIN
         MagicLinkContext.START_PAYROLL_SETUP -> MagicLinkContextDto.START_PAYROLL_SETUP
         MagicLinkContext.CONNECT_PAYROLL_PROVIDER ->

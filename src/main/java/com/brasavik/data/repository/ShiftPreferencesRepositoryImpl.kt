@@ -7,7 +7,7 @@ import org.joda.time.chrono.ISOChronology
 
 class ShiftPreferencesRepositoryImpl : ShiftPreferencesRepository {
 
-    override suspend fun getPreferredStartTime(): LocalTime {
+    override fun getPreferredStartTime(): LocalTime {
         // Falls back to 9:00 when no start time has been saved.
         val millis = PrefHelper.getPreferences().getLong(
             "pref_last_shift_start_at",
@@ -27,7 +27,7 @@ class ShiftPreferencesRepositoryImpl : ShiftPreferencesRepository {
         PrefHelper.putLong(endTime.millisOfDay.toLong(), "pref_last_shift_end_at")
     }
 
-    override suspend fun getPreferredEndTime(): LocalTime {
+    override fun getPreferredEndTime(): LocalTime {
         val millis = PrefHelper.getPreferences().getLong(
             "pref_last_shift_end_at",
             defaultShiftEnd.millisOfDay.toLong()

@@ -42,7 +42,7 @@ class ShiftRepositoryImpl(
      * getCachedShifts hands out this same mutable instance, not a copy. Any change to it,
      * including clearCache, shows through every list a caller already holds.
      */
-    private var cachedShifts: ArrayList<Shift> = ArrayList()
+    internal var cachedShifts: ArrayList<Shift> = ArrayList()
 
     override suspend fun updateShift(
         shiftId: Long,

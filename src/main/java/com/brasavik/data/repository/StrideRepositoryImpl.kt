@@ -55,7 +55,7 @@ class StrideRepositoryImpl(
             val apiCounties = strideService.getCountyFips(zipCode = zipCode)
             return@withContext Counties(
                 zipCode = apiCounties.zipCode.orEmpty(),
-                success = apiCounties.isSuccess,
+                success = apiCounties.success,
                 counties = apiCounties.counties?.map {
                     County(
                         fips = it.fips.orEmpty(),

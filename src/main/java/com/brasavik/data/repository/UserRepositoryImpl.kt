@@ -158,7 +158,7 @@ open class UserRepositoryImpl(
         PrefHelper.remove("pref_store_location_id")
         PrefHelper.remove("pref_protected_layout_biometric_token")
         PrefHelper.remove("pref_protected_layout_biometric_enrollment_ignored")
-        SecurePrefHelper.clear()
+        SecurePrefHelper.clearAll()
         userProvider.clearUser()
     }
 

@@ -69,7 +69,7 @@ class WorkExperienceRepositoryImpl(
         // item.id goes both in the request path and inside the body.
         workExperienceService
             .updateWorkExperience(
-                workExperienceId = item.id,
+                id = item.id,
                 workExperienceBodyDto = WorkExperienceBodyDto(dto)
             )
             .toRemoteWorkExperience()

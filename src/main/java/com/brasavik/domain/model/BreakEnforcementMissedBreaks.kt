@@ -1,10 +1,11 @@
 package com.brasavik.domain.model
 
 /**
- * Add and update errors are kept in separate non-null lists.
+ * The breaks to add, and the missed breaks to record as add and as update errors; each list is
+ * non-null.
  */
 data class BreakEnforcementMissedBreaks(
     val timeBreaks: List<BreakEnforcementMissedBreak>,
-    val addTimeBreakErrors: List<String>,
-    val updateTimeBreakErrors: List<String>
+    val addTimeBreakErrors: List<BreakEnforcementMissedBreak>,
+    val updateTimeBreakErrors: List<BreakEnforcementMissedBreak>
 )

@@ -1,5 +1,6 @@
 package com.brasavik.domain.model
 
+import com.brasavik.domain.model.dashboard.ShiftAction
 import java.util.ArrayList
 
 import org.joda.time.DateTime
@@ -23,7 +24,7 @@ sealed interface ShiftDetails {
     val note: Note?
     val timeCards: List<*>?
     val coworkers: List<*>?
-    val actions: List<*>
+    val actions: List<ShiftAction>
 
     data class Scheduled(
             override val shiftId: Long,
@@ -36,7 +37,7 @@ sealed interface ShiftDetails {
             override val note: Note,
             override val timeCards: List<*>?,
             override val coworkers: List<Coworker>?,
-            override val actions: List<*>,
+            override val actions: List<ShiftAction>,
             val endsAt: DateTime
     ) : ShiftDetails
 
@@ -54,7 +55,7 @@ sealed interface ShiftDetails {
             override val note: Note,
             override val timeCards: List<*>?,
             override val coworkers: List<Coworker>?,
-            override val actions: List<*>,
+            override val actions: List<ShiftAction>,
             val status: ShiftClaimStatus,
             val endsAt: DateTime
     ) : ShiftDetails
@@ -73,6 +74,6 @@ sealed interface ShiftDetails {
             override val note: Note,
             override val timeCards: List<*>?,
             override val coworkers: List<Coworker>?,
-            override val actions: List<*>,
+            override val actions: List<ShiftAction>,
     ) : ShiftDetails
 }

@@ -1,20 +1,18 @@
 package com.brasavik.domain.repository
 
 /**
- * Repository for celebration announcements.
+ * Remembers which celebrations were announced: for each celebration key, the highest milestone
+ * (a year, a count, ...) that was dismissed.
  */
 interface CelebrationAnnouncementRepository {
 
     /**
-     * Dismisses the celebration announcement identified by [id].
+     * True when a milestone of at least [milestones] was dismissed under [celebrationKey].
      */
-    fun dismissCelebration(id: Long, message: String?)
+    suspend fun isAnnounced(milestones: Long, celebrationKey: String): Boolean
 
     /**
-     * Posts the celebration [message] for [id].
-     *
-     * @param id The celebration ID
-     * @param message The celebration message to post
+     * Records [milestones] as announced under [celebrationKey].
      */
-    suspend fun postCelebration(id: Long, message: String): DataState<Long>
+    suspend fun dismissCelebration(milestones: Long, celebrationKey: String)
 }

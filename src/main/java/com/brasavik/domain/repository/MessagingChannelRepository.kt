@@ -2,7 +2,8 @@ package com.brasavik.domain.repository
 
 interface MessagingChannelRepository {
     /**
-     * Both the location and the user are given by UUID, not by numeric ID.
+     * The cid of the Entire Team channel whose members hold the user and whose team is the
+     * location; both are given by UUID, not by numeric ID.
      */
-    suspend fun createChannel(locationUuid: String, userUuid: String): DataState<ChannelDTO>
+    suspend fun getEntireTeamChannelId(userUuid: String, locationUuid: String): String
 }

@@ -37,7 +37,7 @@ interface ShiftRepository {
      * The empty companion object lets extension functions be declared on
      * ShiftRepository.Companion.
      */
-    companion object
+    companion object {}
 
     suspend fun updateShift(shiftId: Long, startAt: DateTime, endAt: DateTime, ownerId: Long, isOpen: Boolean, color: ShiftColor?, role: Role?, note: String, isTemplate: Boolean, force: Boolean): Shift
     suspend fun updateFeedback(shiftId: Long, feedback: Int?, notes: String)

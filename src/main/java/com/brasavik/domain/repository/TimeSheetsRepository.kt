@@ -12,7 +12,7 @@ interface TimeSheetsRepository {
      * The empty companion object lets extension functions be declared on
      * TimeSheetsRepository.Companion.
      */
-    companion object
+    companion object {}
     suspend fun fetchDataFromPayrollPeriodData( payrollPeriodData: PayrollPeriodData?, payrollPeriod: PayrollPeriod? ): Pair<PayrollPeriodData, TimesheetsForUser>
     suspend fun fetchTimeSheetsForUser(payrollPeriod: PayrollPeriod): TimesheetsForUser
     suspend fun fetchPayrollPeriods(payrollPeriodCount: Int): List<PayrollPeriodData>

@@ -35,7 +35,7 @@ class TaskManagerManagerTasksPagingSource(
                 page = pageNumber,
                 perPage = perPageCount,
             ) ?: TasksPaginatedDto(emptyList())
-            val domainTasks = response.tasks.map {
+            val domainTasks: List<TaskManagerTask> = response.tasks.map {
                 // An unrecognised subtype throws here, and the whole page becomes LoadResult.Error
                 // below.
                 when (it) {

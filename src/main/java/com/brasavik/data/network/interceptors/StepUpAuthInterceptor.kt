@@ -45,7 +45,7 @@ class StepUpAuthInterceptor(
             ?: return response
 
         // Only modal-routed error types open the step-up flow; others are logged and returned as-is.
-        if (!errorType.isModalRouted()) {
+        if (!errorType.isModalRouted) {
             HBLog.w(TAG) { "401 on ${pathAndQuery(originalRequest.url)} has step-up error_type=$errorType but is not modal-routed; falling through" }
             return response
         }

@@ -1,11 +1,9 @@
 package com.brasavik.domain.model.billing
 
-import com.android.billingclient.api.SkuDetails
-
 /**
- * Holds the Play Billing SkuDetails type directly rather than a domain copy.
+ * The result of a product details query with the details of each product found.
  */
 data class BillingSkuDetails(
     val result: BillingResult,
-    val skuDetails: List<SkuDetails>
+    val skuDetails: List<BillingProductDetails>
 )

@@ -1,8 +1,8 @@
 package com.brasavik.domain.model.timesheets
 
 /**
- * Issue counts for a date range, keyed by issue type as a string.
+ * Issue counts for a date range, keyed by issue type.
  */
 data class ResolveIssuesCounts(
-    val countsByType: Map<String, Int>
+    val countsByType: Map<ResolveIssueType, Int>
 )

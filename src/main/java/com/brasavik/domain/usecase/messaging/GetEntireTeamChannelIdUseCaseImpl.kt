@@ -20,9 +20,9 @@ internal class GetEntireTeamChannelIdUseCaseImpl(
             // A null user or a null uuid throws, and the catch below turns that into a failed
             // Result.
             val userUuid = userRepository.getUser()?.uuid ?: throw UserNotAvailableException()
-            val channelId = messagingChannelRepository.createChannel(
-                userUuid = userUuid,
-                locationUuid = param.locationUuid
+            val channelId = messagingChannelRepository.getEntireTeamChannelId(
+                userUuid,
+                param.locationUuid
             )
             Result.success(channelId)
         } catch (e: CancellationException) {

@@ -17,8 +17,8 @@ internal class BankingVaultRevealInfoWrapperImpl : BankingVaultRevealInfoWrapper
         // Runs on the IO dispatcher; the block yields Unit, so the built request is not returned.
         withContext<Unit>(Dispatchers.IO) {
             val url = when (fieldType) {
-                BankingCardFieldType.NUMBER -> "/cards/:card_id/secure-data/pan"
-                BankingCardFieldType.CVV2 -> "/cards/:card_id/secure-data/cvv2"
+                BankingCardFieldType.PAN -> "/cards/:card_id/secure-data/pan"
+                BankingCardFieldType.CVV -> "/cards/:card_id/secure-data/cvv2"
             }
             // The placeholder is matched case-sensitively, e.g. cardId "abc" gives
             // "/cards/abc/secure-data/pan".

@@ -11,7 +11,8 @@ import org.joda.time.DateTime
  * The shift sits nested under "shift". The "start_dates_secs" and "force" keys sit beside it at
  * the top level.
  */
-data class ShiftBodyDto(
+@ConsistentCopyVisibility
+data class ShiftBodyDto private constructor(
     @SerializedName("shift")
     private val shift: ShiftDto,
     @SerializedName("start_dates_secs")

@@ -9,7 +9,7 @@ import com.brasavik.domain.model.BreaksState
 fun BreakDto.toBreak(): BreaksState.Break {
     return BreaksState.Break(
         index = index,
-        mandatedBreak = mandatedBreak.toDomain(),
+        mandatedBreak = mandatedBreak.toMandatedBreak(),
         startAt = startAt,
         endAt = endAt,
         waived = waived,
@@ -23,9 +23,9 @@ fun BreakDto.toBreak(): BreaksState.Break {
  */
 internal fun BreaksStateDto.toDomain(): BreaksState {
     return BreaksState(
-        timeCard = timeCard.toDomain(),
-        currentBreaks = currentBreaks.map(BreakDto::toBreak),
-        missedBreaks = missedBreaks.map(BreakDto::toBreak),
+        timeCard = timeCard.toTimeCard(),
+        currentBreaks = currentBreaks.map(BreaksStateDto.BreakDto::toBreak),
+        missedBreaks = missedBreaks.map(BreaksStateDto.BreakDto::toBreak),
         maximumWaivedCount = maximumWaivedCount,
     )
 }

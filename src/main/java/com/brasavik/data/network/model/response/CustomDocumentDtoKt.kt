@@ -18,7 +18,7 @@ fun CustomDocumentDto.toCustomDocument(): CustomDocument {
                     FillableFormField.Remote(
                         page = fillableFormField.page,
                         position = fillableFormField.position.orEmpty(),
-                        type = when (fillableFormField.inputType) {
+                        type = when (fillableFormField.type) {
                             // Null or any type other than TEXT or DATE falls through to SIGNATURE.
                             FillableFormFieldDto.InputTypeDto.TEXT -> FillableFormField.InputType.TEXT
                             FillableFormFieldDto.InputTypeDto.DATE -> FillableFormField.InputType.DATE

@@ -12,11 +12,11 @@ internal fun EmployeeOnboardingDto.toEmployeeOnboarding(): EmployeeOnboarding {
         type = this.type.orEmpty(),
         name = this.name,
         status = this.status.orEmpty(),
-        packet = this.packet?.let { Packet(it.id, it.type, it.status) },
+        packet = this.packet?.let { Packet(it.id, it.type, it.token) },
         customDocument = this.customDocument?.toCustomDocument(),
         createdAtSec = this.createdAtSec,
         createdAtFormatted = this.createdAtFormatted,
-        location = this.location?.asLocation(),
+        location = this.location?.toLocation(),
         job = this.job?.toDomain()
     )
 }

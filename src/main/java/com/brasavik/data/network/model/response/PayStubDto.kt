@@ -34,7 +34,7 @@ fun PayStubDto.toPayStub(): PayStub {
         categories = categories.orEmpty().map {
             PayStubCategory(
                 title = it.title,
-                value = it.totalAmount,
+                value = it.value,
                 items = it.items?.map { item ->
                     PayStubItem(
                         title = item.title,

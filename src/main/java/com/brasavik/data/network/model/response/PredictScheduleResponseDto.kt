@@ -8,7 +8,7 @@ data class PredictScheduleResponseDto(
     /**
      * This empty companion lets extensions be declared on PredictScheduleResponseDto.Companion.
      */
-    companion object
+    companion object {}
     /**
      * Both data and its id may be absent in the response.
      */

@@ -34,10 +34,11 @@ interface ProfileCardsDto {
                 ?.achievements
                 .mapNotNull(AchievementDto::toDomain)
                 .map { it.badgeUrl }
+            // Positional (type, ellipsis, badgeUrls): named arguments fit both constructors.
             return ProfileCards.Achievements(
-                ellipsis = truncatedCount,
-                type = type,
-                badgeUrls = ArrayList(activeBadgeUrls)
+                type,
+                truncatedCount,
+                ArrayList(activeBadgeUrls)
             )
         }
 

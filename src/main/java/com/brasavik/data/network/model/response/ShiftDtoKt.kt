@@ -169,7 +169,7 @@ fun ShiftDto.toShiftDetails(): ShiftDetails {
     // estimatedEarnings 42.5 gives 42.5.
     val earnings = this.earnings.takeIf { it > 0 } ?: estimatedEarnings
     // Trade and cover actions are offered only before the shift has been clocked in
-    val actions = if (!(shiftTimeCards.isEmpty() && startAt.isAfterNow)) emptyList() else {
+    val actions: List<ShiftAction> = if (!(shiftTimeCards.isEmpty() && startAt.isAfterNow)) emptyList() else {
         buildList {
             add(ShiftAction.TRADE_SHIFT)
             // FIND_COVER is offered only when no cover request already exists; TRADE_SHIFT is

@@ -10,6 +10,6 @@ import com.brasavik.domain.model.UserSign
  * Each part is mapped only when present; a missing packet or user stays null.
  */
 internal fun SubmitFormResponseDto.toSubmitForm() = SubmitForm(
-    packet?.let { Packet(it.id, it.type, it.url) },
-    userSign?.let { UserSign(it.id, it.name) }
+    packet?.let { Packet(it.id, it.type, it.token) },
+    userSign?.let { UserSign(it.id, it.signature) }
 )

@@ -20,8 +20,8 @@ fun TeamAnnouncementDto.toTeamAnnouncement(): TeamAnnouncement {
         read = this.read,
         pinned = this.pinned,
         needsAcknowledgement = this.needsAcknowledgement,
-        attachments = this.attachments.orEmpty().map { it.toTeamAnnouncementAttachment() },
-        acknowledgments = this.acknowledgments.orEmpty().map {
+        attachments = this.attachments.orEmpty().mapTo(ArrayList()) { it.toTeamAnnouncementAttachment() },
+        acknowledgments = this.acknowledgments.orEmpty().mapTo(ArrayList()) {
             // An acknowledgment without a user gets a default User; acknowledgedAt is passed
             // through unchanged.
             TeamAnnouncementAcknowledgment(
@@ -30,6 +30,6 @@ fun TeamAnnouncementDto.toTeamAnnouncement(): TeamAnnouncement {
                 user = it.user?.toUser() ?: User(),
             )
         },
-        locations = this.locations.orEmpty().map { it.toLocation() }
+        locations = this.locations.orEmpty().mapTo(ArrayList()) { it.toLocation() }
     )
 }

@@ -42,8 +42,8 @@ fun TrainingSlideDto.toDomain(): TrainingSlide? =
                 null
             } else {
                 TrainingSlide.Question(
-                    options =
-                        questionDto.options.mapNotNull {
+                    answers =
+                        questionDto.options.orEmpty().mapNotNullTo(ArrayList()) {
                             val answerId = it.id
                             if (answerId.isNullOrEmpty()) {
                                 null

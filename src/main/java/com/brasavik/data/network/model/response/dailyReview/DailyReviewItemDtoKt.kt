@@ -36,7 +36,7 @@ fun DailyReviewItemDto.toDailyReviewItem(): DailyReviewItem {
             DailyReviewFeedback(
                 title = it.title?: "",
                 rating = it.rating?.toInt().toString(),
-                content = it.content ?: ""
+                content = it.body ?: ""
             )
         },
         paidBreakHours = this.paidBreakHours,
