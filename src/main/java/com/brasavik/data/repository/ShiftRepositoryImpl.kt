@@ -16,7 +16,11 @@ import com.brasavik.domain.model.OpenShift
 import com.brasavik.domain.model.Shift
 import com.brasavik.domain.model.ShiftDetails
 import com.brasavik.domain.model.TeamSchedule
+import com.brasavik.domain.model.TimesheetNote
 import com.brasavik.domain.model.TimesheetShift
+import com.brasavik.data.network.model.request.TimesheetNoteAddBodyDto
+import com.brasavik.data.network.model.response.toTimesheetNote
+import com.brasavik.data.network.model.response.toTimesheetNoteDto
 import com.brasavik.domain.model.User
 import com.brasavik.domain.model.TimeCardBuilder
 import com.brasavik.domain.model.scheduleBuilder.ScheduleNotification
@@ -264,6 +268,32 @@ class ShiftRepositoryImpl(
             shiftsService.confirmScheduleReceipt(
                 ConfirmNotificationReceiptBodyDto(scheduleId, jobId)
             )
+        }
+    }
+
+    override suspend fun addTimesheetNote(shiftId: Long, note: TimesheetNote): TimesheetNote =
+        withContext(dispatchers.io) {
+            shiftsService.addTimesheetNote(shiftId, TimesheetNoteAddBodyDto(note.toTimesheetNoteDto()))
+                .blockingGet()
+                .toTimesheetNote()
+        }
+
+    override suspend fun updateTimesheetNote(
+        shiftId: Long,
+        noteId: Long,
+        note: TimesheetNote,
+    ): TimesheetNote = withContext(dispatchers.io) {
+        shiftsService.updateTimesheetNote(shiftId, noteId, TimesheetNoteAddBodyDto(note.toTimesheetNoteDto()))
+            .blockingGet()
+            .toTimesheetNote()
+    }
+
+    /**
+     * The server's answer carries nothing the app reads.
+     */
+    override suspend fun deleteTimesheetNote(shiftId: Long, noteId: Long) {
+        withContext(dispatchers.io) {
+            shiftsService.deleteTimesheetNote(shiftId, noteId).blockingGet()
         }
     }
 }

@@ -12,6 +12,7 @@ import com.brasavik.domain.model.ShiftColor
 import com.brasavik.domain.model.ShiftDetails
 import com.brasavik.domain.model.TeamSchedule
 import com.brasavik.domain.model.TimeCardBuilder
+import com.brasavik.domain.model.TimesheetNote
 import com.brasavik.domain.model.TimesheetShift
 import com.brasavik.domain.model.User
 import com.brasavik.domain.model.scheduleBuilder.ScheduleNotification
@@ -67,4 +68,9 @@ interface ShiftRepository {
     suspend fun fetchShiftsV5(startAt: DateTime, endAt: DateTime, jobIds: List<Long>, withOpen: Boolean): List<Shift>
     suspend fun publishSchedule(locationId: Long, startAt: String, endAt: String, scheduleNotification: ScheduleNotification): Boolean
     suspend fun confirmNotificationReceipt(scheduleId: Long, jobId: Long)
+    /** Adds a new note to the shift's timesheet; returns the note as stored. */
+    suspend fun addTimesheetNote(shiftId: Long, note: TimesheetNote): TimesheetNote
+    /** Replaces the shift's note [noteId]; returns the note as stored. */
+    suspend fun updateTimesheetNote(shiftId: Long, noteId: Long, note: TimesheetNote): TimesheetNote
+    suspend fun deleteTimesheetNote(shiftId: Long, noteId: Long)
 }

@@ -12,14 +12,15 @@ class SaveTimesheetNoteUseCaseImpl(
      */
     override suspend fun invoke(param: SaveTimesheetNoteUseCase.Param): Result<TimesheetNote> {
         return try {
+            // An unsaved note is added as new; a saved one is updated under its own id.
             val result = with(param.note) {
-                if (isNew) {
-                    shiftRepository.updateTimesheetNote(param.shiftId, this)
+                if (isUnsaved) {
+                    shiftRepository.addTimesheetNote(param.shiftId, this)
                 } else {
-                    shiftRepository.saveTimesheetNote(
+                    shiftRepository.updateTimesheetNote(
                         shiftId = param.shiftId,
                         noteId = id,
-                        note = param.note,
+                        note = this,
                     )
                 }
             }
