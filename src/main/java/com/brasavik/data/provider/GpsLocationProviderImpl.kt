@@ -72,7 +72,7 @@ class GpsLocationProviderImpl(
      * Permission is checked at runtime by hasLocationPermission before any request is made.
      */
     @SuppressLint("MissingPermission")
-    override fun requestLocationUpdates(): Flow<LatLng?> = callbackFlow {
+    override fun getLocationUpdates(): Flow<LatLng?> = callbackFlow {
         // Without permission the flow emits a single null and stays open until cancelled rather
         // than completing.
         if (!hasLocationPermission()) {
@@ -108,7 +108,7 @@ class GpsLocationProviderImpl(
     }
 
     @SuppressLint("MissingPermission")
-    override suspend fun requestCurrentLocation(): LatLng? = withContext(dispatchers.io) {
+    override suspend fun getCurrentLocation(): LatLng? = withContext(dispatchers.io) {
         // Null without permission or when the fused client has no last known location.
         if (!hasLocationPermission()) return@withContext null
         fusedClient.lastLocation.await()?.let { LatLng(it.latitude, it.longitude, it.isMock) }

@@ -53,7 +53,14 @@ class AuthRepositoryImpl(
 
     override fun isAuthenticated(): Boolean = authenticator.isAuthenticated()
 
-    override suspend fun refreshToken() = authenticator.onSessionRestored()
+    /**
+     * Restores the stored session, then reports whether it holds a valid JWT; the background
+     * workers check this before they call the API.
+     */
+    override suspend fun refreshToken(): Boolean {
+        authenticator.onSessionRestored()
+        return authenticator.isAuthorized()
+    }
 
     override fun setRememberMe(remember: Boolean) = authenticator.setLoggingEnabled(remember)
 

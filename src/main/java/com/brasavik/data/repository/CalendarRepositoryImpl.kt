@@ -32,10 +32,9 @@ class CalendarRepositoryImpl(
      * Reordering CalendarAlertType, CalendarSyncFrequency or their entries changes what the stored
      * ordinals mean, and an ordinal past the end of entries makes the reads below throw.
      */
-    override suspend fun setCalendarAlertType(alertType: CalendarAlertType) = withContext(dispatchers.io) {
-        // syncAllCalendars returns the alert type stored under "CalSelAlert", so this is the value
-        // in effect before this call.
-        val previousAlert = syncAllCalendars()
+    override suspend fun setCalendarAlertType(alertType: CalendarAlertType): Unit = withContext(dispatchers.io) {
+        // The alert type stored under "CalSelAlert", so the value in effect before this call.
+        val previousAlert = getCalendarAlertType()
         val calendar = getCalendarSettings()
 
         // When the alert changes, every "Shift:" event in the selected calendar is erased (0, 0
@@ -203,14 +202,14 @@ class CalendarRepositoryImpl(
         HBLog.debug(repositoryClassName, "Finished syncing")
     }
 
-    override suspend fun unlinkCalendars(): CalendarSyncFrequency = withContext(dispatchers.io) {
+    override suspend fun getCalendarSyncFrequency(): CalendarSyncFrequency = withContext(dispatchers.io) {
         val prefs = context.getSharedPreferences("CalPrfs", 0)
         // With no stored value this returns EveryTenHours.
         val ordinal = prefs.getInt("CalSelFreq", defaultFrequencyOrdinal)
         return@withContext CalendarSyncFrequency.entries[ordinal]
     }
 
-    override suspend fun syncAllCalendars(): CalendarAlertType = withContext(dispatchers.io) {
+    override suspend fun getCalendarAlertType(): CalendarAlertType = withContext(dispatchers.io) {
         val prefs = context.getSharedPreferences("CalPrfs", 0)
         val ordinal = prefs.getInt("CalSelAlert", 0)
         return@withContext CalendarAlertType.entries.get(ordinal)
@@ -251,7 +250,7 @@ class CalendarRepositoryImpl(
         return@withContext null
     }
 
-    override suspend fun updateCalendar(calendar: HBCalendar) = withContext(dispatchers.io) {
+    override suspend fun updateCalendar(calendar: HBCalendar): Unit = withContext(dispatchers.io) {
         val prevCal = getCalendarSettings()
         // Switching to another calendar erases all shift events from the old one. Selecting the
         // same id keeps them.
@@ -263,7 +262,7 @@ class CalendarRepositoryImpl(
         }
     }
 
-    override suspend fun setCalendarSyncFrequency(frequency: CalendarSyncFrequency) = withContext(dispatchers.io) {
+    override suspend fun setCalendarSyncFrequency(frequency: CalendarSyncFrequency): Unit = withContext(dispatchers.io) {
         val prefs = context.getSharedPreferences("CalPrfs", 0)
         prefs.edit { putInt("CalSelFreq", frequency.ordinal) }
     }

@@ -9,6 +9,6 @@ interface GpsLocationProvider {
     fun requestLocationServiceUpdates(): Flow<Boolean>
     fun getRequiredPermissions(): List<String>
     fun hasLocationPermission(): Boolean
-    fun requestLocationUpdates(): Flow<LatLng?>
-    suspend fun requestCurrentLocation(): LatLng?
+    fun getLocationUpdates(): Flow<LatLng?>
+    suspend fun getCurrentLocation(): LatLng?
 }

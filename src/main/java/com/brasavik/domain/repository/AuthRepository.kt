@@ -8,7 +8,8 @@ import com.brasavik.domain.model.User
  */
 interface AuthRepository {
 
-    suspend fun refreshToken(): Any?
+    /** Restores the session; true when it is valid. */
+    suspend fun refreshToken(): Boolean
     fun getAccessToken(): String?
     fun setRememberMe(rememberMe: Boolean)
     /**

@@ -11,13 +11,15 @@ import com.brasavik.domain.model.HBCalendar
  * agree on their units.
  */
 interface CalendarRepository {
-    suspend fun getCalendars(): Any?
-    suspend fun syncCalendarEvents(calendar: HBCalendar, startDate: Long, endDate: Long): Any?
-    suspend fun syncAllCalendars(): Any?
-    suspend fun getCalendarSettings(): Any?
-    suspend fun updateCalendar(calendar: HBCalendar): Any?
-    suspend fun setCalendarSyncFrequency(syncFrequency: CalendarSyncFrequency): Any?
-    suspend fun unlinkCalendars(): Any?
-    suspend fun setCalendarAlertType(alertType: CalendarAlertType): Any?
+    suspend fun getCalendars(): List<HBCalendar>
+    /** Erases the app's shift events from the calendar between the dates (0, 0: all of them). */
+    suspend fun syncCalendarEvents(calendar: HBCalendar, startDate: Long, endDate: Long)
+    suspend fun getCalendarAlertType(): CalendarAlertType
+    /** The calendar chosen for the sync, or null when none is chosen or it is gone. */
+    suspend fun getCalendarSettings(): HBCalendar?
+    suspend fun updateCalendar(calendar: HBCalendar)
+    suspend fun setCalendarSyncFrequency(syncFrequency: CalendarSyncFrequency)
+    suspend fun getCalendarSyncFrequency(): CalendarSyncFrequency
+    suspend fun setCalendarAlertType(alertType: CalendarAlertType)
     suspend fun addCalendarEvents( calendar: HBCalendar, shifts: List<Shift>, dateStartMillis: Long, dateEndMillis: Long ): Unit
 }

@@ -11,10 +11,11 @@ import java.util.concurrent.ConcurrentHashMap
  */
 public class MultistepTrace public constructor() {
 
-    private var globalTrace: Trace? = null
-    private val stepTraces: ConcurrentHashMap<String, Trace> = ConcurrentHashMap<String, Trace>()
-    private val stepStartTimes: ConcurrentHashMap<String, Long> = ConcurrentHashMap<String, Long>()
-    private var startTimeMillis: Long = 0L
+    // Internal: App.onCreate and onTrimMemory work on them directly (start() and cancel() do the same).
+    internal var globalTrace: Trace? = null
+    internal val stepTraces: ConcurrentHashMap<String, Trace> = ConcurrentHashMap<String, Trace>()
+    internal val stepStartTimes: ConcurrentHashMap<String, Long> = ConcurrentHashMap<String, Long>()
+    internal var startTimeMillis: Long = 0L
 
     /**
      * Formats a duration in milliseconds into a human-readable string (e.g., X.XXX s).
@@ -37,7 +38,7 @@ public class MultistepTrace public constructor() {
      * Logs a trace event with a time elapsed since start and optional duration.
      */
     @Suppress("MagicNumber")
-    private fun logStep(action: String, name: String, durationMillis: Long?) {
+    internal fun logStep(action: String, name: String, durationMillis: Long?) {
         val elapsed = System.currentTimeMillis() - startTimeMillis
 
         val elapsedFormatted = formatDuration(elapsed)
@@ -54,6 +55,49 @@ public class MultistepTrace public constructor() {
         }
 
         HBLog.debug("MultistepTrace", message = logBuilder.toString())
+    }
+
+    /**
+     * Starts the global trace "app_start_custom"; steps can be timed under it until stop or
+     * cancel.
+     */
+    public fun start() {
+        startTimeMillis = System.currentTimeMillis()
+        val trace = FirebasePerformance.getInstance().newTrace("app_start_custom")
+        trace.start()
+        globalTrace = trace
+        logStep("START", "app_start_custom", null)
+    }
+
+    /**
+     * Stops the global trace, and with it any step still running, and logs the whole duration.
+     */
+    public fun stop() {
+        val trace = globalTrace
+        if (trace == null) {
+            HBLog.debug("MultistepTrace", message = "Cannot stop global trace 'app_start_custom' as it is not running.")
+            return
+        }
+        stepTraces.values.forEach { it.stop() }
+        stepTraces.clear()
+        stepStartTimes.clear()
+        trace.stop()
+        globalTrace = null
+        logStep("STOP", "app_start_custom", System.currentTimeMillis() - startTimeMillis)
+    }
+
+    /**
+     * Drops the global trace and its steps without stopping them, so nothing is reported.
+     */
+    public fun cancel() {
+        if (globalTrace == null) {
+            HBLog.debug("MultistepTrace", message = "Cannot cancel global trace 'app_start_custom' as it is not running.")
+            return
+        }
+        stepStartTimes.clear()
+        stepTraces.clear()
+        globalTrace = null
+        logStep("CANCEL", "app_start_custom", null)
     }
 
     /**
