@@ -157,7 +157,7 @@ class CalendarRepositoryImpl(
         }
 
         // Reads the stored alert type; its value becomes the reminder minutes.
-        val alert = syncAllCalendars()
+        val alert = getCalendarAlertType()
         for (shift in shifts) {
             val alertId: Int? = alert.value
             val startDate = shift.startAtDate

@@ -56,7 +56,7 @@ class ShiftRepositoryImpl(
         isOpen: Boolean,
         color: ShiftColor?,
         role: Role?,
-        note: String,
+        note: String?,
         isTemplate: Boolean,
         force: Boolean
     ): Shift = withContext(dispatchers.io) {
@@ -204,7 +204,7 @@ class ShiftRepositoryImpl(
         isOpen: Boolean,
         color: ShiftColor?,
         role: Role?,
-        note: String,
+        note: String?,
         startDates: ArrayList<Long>,
         force: Boolean
     ) {

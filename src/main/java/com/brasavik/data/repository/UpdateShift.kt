@@ -17,7 +17,7 @@ suspend fun ShiftRepositoryImpl.updateShiftInternal(
     isOpen: Boolean,
     color: ShiftColor?,
     role: Role?,
-    note: String,
+    note: String?,
     isTemplate: Boolean,
     force: Boolean
 ): Shift {

@@ -6,12 +6,18 @@ import kotlinx.coroutines.flow.StateFlow
 
 interface StepUpCoordinator {
 
-    val state: StateFlow<StepUpCoordinatorState>
+    /**
+     * The step-up request being shown, or null when none is.
+     */
+    val state: StateFlow<StepUpRequest?>
 
     /**
      * Suspends the caller until the step-up flow yields an outcome for this request.
      */
-    suspend fun requestStepUp(request: StepUpRequest): StepUpOutcome
+    suspend fun awaitStepUp(request: StepUpRequest): StepUpOutcome
 
-    fun completeFlow(outcome: StepUpOutcome)
+    /**
+     * Hands the outcome of the flow to the waiting caller.
+     */
+    fun completeStepUp(outcome: StepUpOutcome)
 }

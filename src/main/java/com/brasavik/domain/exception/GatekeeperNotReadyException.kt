@@ -10,5 +10,5 @@ class GatekeeperNotReadyException(
     val state: GatekeeperState,
 ) : HomebaseException(
     message = "Gatekeeper is not Ready (current state: $state)",
-    cause = (state as? GatekeeperState.InitializationFailed)?.error,
+    cause = (state as? GatekeeperState.InitializationFailed)?.cause,
 )

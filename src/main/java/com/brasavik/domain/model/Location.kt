@@ -197,7 +197,7 @@ data class Location(
 
         // address2 is appended only when hasText accepts it, with a single space separating it
         // from address1.
-        if (hasText(address2)) {
+        if (address2.hasText()) {
             builder.append(" ").append(address2 ?: "")
         }
 

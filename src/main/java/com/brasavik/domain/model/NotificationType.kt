@@ -37,8 +37,8 @@ enum class NotificationType {
             TASK_MANAGER_TASK_CREATED -> return false
             TASK_MANAGER_TASK_OVERDUE -> return false
             TASK_MANAGER_TASK_OVERDUE_TEAM -> return false
+            else -> return true
         }
-        return true
     }
 
     /**

@@ -38,7 +38,7 @@ class TimeBreak(
         get() = startAt != null && endAt == null
 
     val isMandated: Boolean
-        get() = mandatedBreak?.isPaid == true
+        get() = mandatedBreak?.paid == true
 
     override fun compareTo(other: TimeBreak) = when {
         startAt == null -> -1

@@ -40,7 +40,7 @@ interface ShiftRepository {
      */
     companion object {}
 
-    suspend fun updateShift(shiftId: Long, startAt: DateTime, endAt: DateTime, ownerId: Long, isOpen: Boolean, color: ShiftColor?, role: Role?, note: String, isTemplate: Boolean, force: Boolean): Shift
+    suspend fun updateShift(shiftId: Long, startAt: DateTime, endAt: DateTime, ownerId: Long, isOpen: Boolean, color: ShiftColor?, role: Role?, note: String?, isTemplate: Boolean, force: Boolean): Shift
     suspend fun updateFeedback(shiftId: Long, feedback: Int?, notes: String)
     suspend fun fetchCoworkers(shiftId: Long): List<User>
     suspend fun fetchCoworkersPage(shiftId: Long, page: Int, perPage: Int): CoworkersPaginated
@@ -62,7 +62,7 @@ interface ShiftRepository {
     suspend fun fetchOpenShifts(startAt: DateTime, endAt: DateTime, withUnpublished: Boolean): List<OpenShift>
     suspend fun fetchClaimedOpenShifts(startAt: DateTime, endAt: DateTime, locationIds: List<Long>): List<OpenShift>
     suspend fun createTimeCard(local: TimeCardBuilder.Local)
-    suspend fun batchCreateShift(startAt: DateTime, endAt: DateTime, ownerId: Long, isOpen: Boolean, color: ShiftColor?, role: Role?, note: String, startDates: ArrayList<Long>, force: Boolean)
+    suspend fun batchCreateShift(startAt: DateTime, endAt: DateTime, ownerId: Long, isOpen: Boolean, color: ShiftColor?, role: Role?, note: String?, startDates: ArrayList<Long>, force: Boolean)
     suspend fun fetchShiftDetails(shiftId: Long): ShiftDetails
     suspend fun getShift(uuid: String, isTemplate: Boolean): Shift
     suspend fun fetchShiftsV5(startAt: DateTime, endAt: DateTime, jobIds: List<Long>, withOpen: Boolean): List<Shift>

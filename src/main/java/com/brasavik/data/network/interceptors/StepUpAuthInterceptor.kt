@@ -61,7 +61,7 @@ class StepUpAuthInterceptor(
         val outcome = try {
             // Blocks the OkHttp call thread until the step-up flow finishes.
             runBlocking {
-                coordinator.requestStepUp(stepUpRequest)
+                coordinator.awaitStepUp(stepUpRequest)
             }
         } catch (e: InterruptedException) {
             // Restores the interrupt flag; IOException makes OkHttp report it as a call failure.

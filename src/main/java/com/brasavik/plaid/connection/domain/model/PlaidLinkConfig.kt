@@ -3,4 +3,4 @@ package com.brasavik.plaid.connection.domain.model
 /**
  * Holds the link token that opens one Plaid Link session.
  */
-internal data class PlaidLinkConfig(val token: String)
+data class PlaidLinkConfig(val token: String)
