@@ -10,13 +10,14 @@ import com.brasavik.homebase.homebase.feature.home.viewmodel.HomeViewModel
 import com.brasavik.homebase.homebase.feature.homebase.presentation.model.HomebaseArgs
 import com.brasavik.navtype.homebaseArgsTabNavType
 import com.ramcosta.composedestinations.annotation.Destination
+import com.ramcosta.composedestinations.annotation.RootGraph
 
 @Composable
-@Destination
+@Destination<RootGraph>
 internal fun Home(
     model: HomeViewModel = run {
-        val owner = HiltDefaults.viewModelStoreOwner()
-        val extras = HiltDefaults.creationExtras(owner)
+        val owner = HiltDefaults.getCurrentViewModelStoreOwner()
+        val extras = HiltDefaults.getCreationExtras(owner)
         // The view model is scoped to the HiltDefaults store owner with a null key, so one
         // HomeViewModel exists per owner. The owner's creation extras are copied into a mutable
         // set for the factory.

@@ -8,16 +8,16 @@ import com.ramcosta.composedestinations.manualcomposablecalls.ManualComposableCa
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class SettingsFragment : BaseNavFragment(), RootNavigationComponent {
+class SettingsFragment : Hilt_SettingsFragment(), RootNavigationComponent {
 
     /**
      * Uses the shared root graph. The start destination below sets where this fragment begins
      * within it, in place of the graph's own start.
      */
-    override val navGraph: RootNavGraph = NavGraphs.root
-    override val startDestination = SettingsDestination
+    override val navHostGraph: RootNavGraph = NavGraphs.root
+    override val startDirection = SettingsDestination
 
-    override fun manualComposableCalls(builder: ManualComposableCallsBuilder) {
+    override fun registerComposables(builder: ManualComposableCallsBuilder) {
         // This graph registers no manual composable calls.
     }
 

@@ -15,7 +15,7 @@ import com.brasavik.ui.component.Badge
 import com.brasavik.ui.component.BadgeStyle
 import com.brasavik.ui.component.Pill
 import com.brasavik.ui.component.PillStyle
-import com.brasavik.ui.component.textWithDecoration
+import com.brasavik.ui.component.Text
 import com.brasavik.ui.icon.notifications.warning
 import com.brasavik.ui.theme.DesignbaseTheme
 
@@ -43,7 +43,7 @@ fun BillManagementHeaderView(
         text = pluralStringResource(R.plurals.label_pending_bills, pendingAmount, pendingAmount),
         modifier = Modifier.padding(start = 4.dp),
         style = PillStyle.WARNING,
-        icon = rememberVectorPainter(DesignbaseTheme.getIcons().notifications.warning)
+        painter = rememberVectorPainter(warning)
       )
     }
   }
@@ -59,10 +59,10 @@ fun TitleWithBadge(recurringBillName: String, modifier: Modifier = Modifier) {
     verticalAlignment = Alignment.CenterVertically
   ) {
     // The bill name is put into the title string, not shown on its own.
-    textWithDecoration(
+    Text(
       text = stringResource(R.string.remaining_balance_title, recurringBillName),
-      textStyle = DesignbaseTheme.getTypography().heading,
-      color = DesignbaseTheme.getColors().textPrimary
+      style = DesignbaseTheme.typography.heading2,
+      color = DesignbaseTheme.colors.textPrimary
     )
     Badge(
       style = BadgeStyle.NEW,

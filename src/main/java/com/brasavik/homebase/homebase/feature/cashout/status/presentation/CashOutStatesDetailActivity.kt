@@ -9,10 +9,9 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.navigation.navOptions
 import com.brasavik.NavGraphs
-import com.brasavik.destinations.CashOutStatesDetailScreenDestination
+import com.brasavik.destinations.CashOutStatesDetailDestination
 import com.brasavik.destinations.OnboardingStartDestination
 import com.brasavik.homebase.homebase.feature.cashout.status.presentation.model.CashOutStatesArgs
-import com.brasavik.presentation.base.BaseNavActivity
 import com.ramcosta.composedestinations.manualcomposablecalls.ManualComposableCallsBuilder
 import com.ramcosta.composedestinations.manualcomposablecalls.composable
 import com.ramcosta.composedestinations.result.NavResult
@@ -20,17 +19,17 @@ import com.ramcosta.composedestinations.scope.resultRecipient
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class CashOutStatesDetailActivity : BaseNavActivity() {
+class CashOutStatesDetailActivity : Hilt_CashOutStatesDetailActivity() {
 
-    override val navGraph = NavGraphs.employee
-    override val isEdgeToEdge = true
+    override fun getNavHostGraph() = NavGraphs.employee
+    override fun isEdgeToEdge() = true
 
     override fun buildNavGraph(builder: ManualComposableCallsBuilder) {
         // This start destination shows nothing itself. It forwards to the detail screen and waits
         // there for that screen's result.
         builder.composable(OnboardingStartDestination) {
             // Hands the result of the redirected screen back to the caller of this activity
-            resultRecipient<CashOutStatesDetailScreenDestination, Int>().onNavResult { result ->
+            resultRecipient<CashOutStatesDetailDestination, Int>().onNavResult { result ->
                 when (result) {
                     is NavResult.Value -> setResult(result.value)
                     is NavResult.Canceled -> setResult(RESULT_CANCELED)
@@ -42,7 +41,7 @@ class CashOutStatesDetailActivity : BaseNavActivity() {
             }
             // remember keeps the flag only while this composable stays in composition.
             var redirected by remember { mutableStateOf(false) }
-            val direction = CashOutStatesDetailScreenDestination
+            val direction = CashOutStatesDetailDestination
             // launchSingleTop stops a second copy of the detail screen from being stacked if
             // navigate runs while that screen is already on top.
             val navOptions = navOptions { launchSingleTop = true }

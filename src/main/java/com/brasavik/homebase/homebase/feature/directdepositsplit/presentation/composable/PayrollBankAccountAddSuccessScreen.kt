@@ -13,10 +13,10 @@ import androidx.compose.ui.res.stringResource
 
 import com.brasavik.homebase.homebase.R
 import com.brasavik.homebase.homebase.feature.directdepositsplit.presentation.contract.PayrollBankAccountAddSuccessContract
-import com.brasavik.presentation.composable.effect.observeSideEffects
+import com.brasavik.presentation.composable.effect.ObserveSideEffects
 import com.brasavik.ui.component.button.Button
 import com.brasavik.ui.component.button.ButtonProperties
-import com.brasavik.ui.component.scaffold
+import com.brasavik.ui.component.Scaffold
 import com.brasavik.ui.theme.DesignbaseTheme
 
 import kotlinx.coroutines.flow.Flow
@@ -39,7 +39,7 @@ fun PayrollBankAccountAddSuccessScreen(
     val currentOnNavigation by rememberUpdatedState(onNavigation)
 
     // Every navigation side effect is handed straight to onNavigation.
-    flow.observeSideEffects({ sideEffect ->
+    ObserveSideEffects(flow, { sideEffect ->
         when (sideEffect) {
             is PayrollBankAccountAddSuccessContract.ViewSideEffect.Navigation -> {
                 currentOnNavigation(sideEffect)
@@ -49,7 +49,7 @@ fun PayrollBankAccountAddSuccessScreen(
 
     // The empty-state model is rebuilt from state on each composition and padded by the scaffold
     // so it stays clear of the button and system bars.
-    scaffold(
+    Scaffold(
         modifier = modifier.fillMaxSize(),
         bottomBar = {
             Button(

@@ -33,7 +33,7 @@ import kotlinx.coroutines.flow.update
 @HiltViewModel
 class DirectDepositSplitEditViewModel @Inject constructor(
     dispatchersProvider: DispatchersProvider,
-    private val resourcesProvider: ResourcesProvider,
+    resourcesProvider: ResourcesProvider,
     private val payrollRepository: PayrollRepository,
 ) : BaseMviViewModel<
     DirectDepositSplitEditContract.ViewState,
@@ -52,11 +52,11 @@ class DirectDepositSplitEditViewModel @Inject constructor(
         isSaveButtonLoading = false,
     )
 
-    override val mutableViewStateFlow: MutableStateFlow<DirectDepositSplitEditContract.ViewState> =
+    override val mutableState: MutableStateFlow<DirectDepositSplitEditContract.ViewState> =
         MutableStateFlow(initialState)
 
     val viewStateFlow: StateFlow<DirectDepositSplitEditContract.ViewState> =
-        mutableViewStateFlow.onStart {
+        mutableState.onStart {
             loadData()
         }.stateIn()
 
@@ -67,25 +67,25 @@ class DirectDepositSplitEditViewModel @Inject constructor(
     override fun handleEvent(event: DirectDepositSplitEditContract.ViewEvent) {
         when (event) {
             is DirectDepositSplitEditContract.ViewEvent.OnRetryClick -> loadData()
-            is DirectDepositSplitEditContract.ViewEvent.OnBackClick -> sendEffect { DirectDepositSplitEditContract.ViewSideEffect.ReturnCancel }
+            is DirectDepositSplitEditContract.ViewEvent.OnBackClick -> setEffect { DirectDepositSplitEditContract.ViewSideEffect.ReturnCancel }
             is DirectDepositSplitEditContract.ViewEvent.OnSuccessResult -> {
                 // Only DONE returns a result to the caller. Any other result leaves this screen
                 // open.
                 if (event.result == DirectDepositSplitSuccessResult.DONE) {
-                    sendEffect { DirectDepositSplitEditContract.ViewSideEffect.ReturnResult }
+                    setEffect { DirectDepositSplitEditContract.ViewSideEffect.ReturnResult }
                 }
             }
             is DirectDepositSplitEditContract.ViewEvent.OnSegmentClick -> updateSelectedSegment(event.segmentIndex)
             is DirectDepositSplitEditContract.ViewEvent.OnSaveClick -> {
                 launch(
-                    onStart = {
-                        updateState { it.copy(isSaveButtonLoading = true) }
+                    onBefore = {
+                        updateState { copy(isSaveButtonLoading = true) }
                     },
                     onSuccess = {
-                        sendEffect { DirectDepositSplitEditContract.ViewSideEffect.NavigateToDetails(it) }
+                        setEffect { DirectDepositSplitEditContract.ViewSideEffect.NavigateToDetails(it) }
                     },
-                    onFailure = {
-                        sendEffect {
+                    onError = {
+                        setEffect {
                             DirectDepositSplitEditContract.ViewSideEffect.ShowSnackBar(
                                 MessagesHolderData.Text(
                                     resourcesProvider.getString(
@@ -96,7 +96,7 @@ class DirectDepositSplitEditViewModel @Inject constructor(
                         }
                     },
                     onCompletion = {
-                        updateState { it.copy(isSaveButtonLoading = false) }
+                        updateState { copy(isSaveButtonLoading = false) }
                     },
                 ) {
                     val accountList = viewStateFlow.value.accountList
@@ -141,14 +141,14 @@ class DirectDepositSplitEditViewModel @Inject constructor(
 
     private fun loadData() {
         launch(
-            onStart = {
-                updateState { it.copy(contentState = StatefulContentState.Loading) }
+            onBefore = {
+                updateState { copy(contentState = StatefulContentState.Loading) }
             },
             onSuccess = { viewState ->
                 updateState { viewState }
             },
-            onFailure = {
-                sendEffect {
+            onError = {
+                setEffect {
                     DirectDepositSplitEditContract.ViewSideEffect.ShowSnackBar(
                         MessagesHolderData.TextWithRetry(
                             text = resourcesProvider.getString(
@@ -216,7 +216,7 @@ class DirectDepositSplitEditViewModel @Inject constructor(
             DirectDepositSplitEditType.Percentage -> arePercentagesValid(newAccountList)
             DirectDepositSplitEditType.Fixed -> areFixedAmountsValid(newAccountList)
         }
-        mutableViewStateFlow.update { state ->
+        mutableState.update { state ->
             state.copy(
                 accountList = newAccountList,
                 selectedSegment = newSegment,
@@ -268,8 +268,8 @@ class DirectDepositSplitEditViewModel @Inject constructor(
                 )
                 // replaceAccount matches by id, so list order is preserved.
                 val newAccountList = oldAccountList.replaceAccount(newAccountItem).replaceAccount(newOtherAccountItem)
-                updateState { state ->
-                    state.copy(
+                updateState {
+                    copy(
                         accountList = newAccountList,
                         isSaveButtonEnabled = arePercentagesValid(newAccountList),
                     )
@@ -320,8 +320,8 @@ class DirectDepositSplitEditViewModel @Inject constructor(
                     selectedAmount = newOtherAccountItem,
                 )
                 val newAccountList = oldAccountList.replaceAccount(newAccountItem).replaceAccount(newOtherAccountItem2)
-                updateState { state ->
-                    state.copy(
+                updateState {
+                    copy(
                         accountList = newAccountList,
                         isSaveButtonEnabled = areFixedAmountsValid(newAccountList),
                     )

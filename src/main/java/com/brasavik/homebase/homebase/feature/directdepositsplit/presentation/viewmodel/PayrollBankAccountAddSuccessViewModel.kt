@@ -48,12 +48,13 @@ internal class PayrollBankAccountAddSuccessViewModel @Inject constructor(
 
   override fun createInitialState(): ViewState = viewState
 
-  override fun mutableStateFlow(): MutableStateFlow<ViewState> = mutableViewState
+  override val mutableState: MutableStateFlow<ViewState>
+      get() = mutableViewState
 
   override fun handleEvent(event: ViewEvent) {
     when (event) {
-      is ViewEvent.OnGotItClick -> sendEffect { ViewSideEffect.NavigateBack }
-      is ViewEvent.OnAddAccountClick -> sendEffect { ViewSideEffect.OnAddAccountClick }
+      is ViewEvent.OnGotItClick -> setEffect { ViewSideEffect.Navigation.Back }
+      is ViewEvent.OnAddAccountClick -> setEffect { ViewSideEffect.OnAddAccountClick }
     }
   }
 }

@@ -57,7 +57,7 @@ public class ManagePlanViewModel @Inject constructor(
     factory: AnalyticsHelperImpl.FactoryImpl,
     private val billingProvider: BillingProvider,
     private val billingFlowLauncher: BillingFlowLauncher,
-    private val resourcesProvider: ResourcesProvider,
+    resourcesProvider: ResourcesProvider,
     private val userRepository: UserRepository,
     private val upgradeSubscriptionUseCase: UpgradeSubscriptionUseCaseImpl,
 ) : BaseMviViewModel<ViewState, ViewEvent, ViewSideEffect>(dispatchersProvider, resourcesProvider) {
@@ -80,7 +80,9 @@ public class ManagePlanViewModel @Inject constructor(
      * The background depends only on whether the screen was opened for a feature. It is fixed for
      * the lifetime of this view model.
      */
-    override val initialState: ViewState = ViewState(
+    override fun createInitialState() = initialState
+
+    val initialState: ViewState = ViewState(
         backgroundImageResId = if (args.hasFeature) {
             2131231170
         } else {
@@ -138,7 +140,7 @@ public class ManagePlanViewModel @Inject constructor(
                         )
                     }
                 }
-                sendEffect { ViewSideEffect.NavigateBack }
+                setEffect { ViewSideEffect.Navigation.Back }
             }
 
             is ViewEvent.OnTabSelected -> {
@@ -163,7 +165,7 @@ public class ManagePlanViewModel @Inject constructor(
             }
 
             is ViewEvent.OnViewPlusPlanClick -> {
-                sendEffect { ViewSideEffect.NavigateToPlusPlan }
+                setEffect { ViewSideEffect.NavigateToPlusPlan }
             }
 
             is ViewEvent.OnGetPlanClick -> {
@@ -179,10 +181,10 @@ public class ManagePlanViewModel @Inject constructor(
                     // The permission check comes before the billing check, so a user lacking both
                     // sees the permission error.
                     if (!user.hasLocationPermission(location.getId(), Feature.MANAGE_TIER)) {
-                        sendEffect { ViewSideEffect.ShowPermissionDeniedError }
+                        setEffect { ViewSideEffect.ShowPermissionDeniedError }
                         return
                     } else if (!location.canBill()) {
-                        sendEffect { ViewSideEffect.ShowNotOwnerError }
+                        setEffect { ViewSideEffect.ShowNotOwnerError }
                         return
                     }
 
@@ -197,7 +199,7 @@ public class ManagePlanViewModel @Inject constructor(
                     )
 
                     if (activity == null) {
-                        sendEffect { ViewSideEffect.ShowCheckoutError }
+                        setEffect { ViewSideEffect.ShowCheckoutError }
                         return
                     }
                     // skuDetails stays empty until fetchProductDetails succeeds, so an early click
@@ -205,7 +207,7 @@ public class ManagePlanViewModel @Inject constructor(
                     val productDetails =
                         currentState.skuDetails[currentState.planSkuName]
                     if (productDetails == null) {
-                        sendEffect { ViewSideEffect.ShowProductDetailsNotFoundError }
+                        setEffect { ViewSideEffect.ShowProductDetailsNotFoundError }
                         return
                     }
 
@@ -217,7 +219,7 @@ public class ManagePlanViewModel @Inject constructor(
                         -> {
                         }
 
-                        else -> sendEffect { ViewSideEffect.ShowCheckoutError }
+                        else -> setEffect { ViewSideEffect.ShowCheckoutError }
                     }
                 }
             }
@@ -230,11 +232,11 @@ public class ManagePlanViewModel @Inject constructor(
                 )
                 // The phone number is put into the tel: scheme exactly as received.
                 val uri = Uri.parse("tel:$phoneNumber")
-                sendEffect { ViewSideEffect.OpenDialer(uri) }
+                setEffect { ViewSideEffect.OpenDialer(uri) }
             }
 
             is ViewEvent.OnUrlClick -> {
-                sendEffect { ViewSideEffect.Support(url = event.url) }
+                setEffect { ViewSideEffect.Support(url = event.url) }
             }
 
             is ViewEvent.OnLocationChange -> {
@@ -268,7 +270,7 @@ public class ManagePlanViewModel @Inject constructor(
                 }
             },
             onError = {
-                sendEffect { ViewSideEffect.ShowProductDetailsNotFoundError }
+                setEffect { ViewSideEffect.ShowProductDetailsNotFoundError }
             },
         ) {
             val result = billingProvider.querySkuDetails(skus)
@@ -291,7 +293,7 @@ public class ManagePlanViewModel @Inject constructor(
         }
 
         launch(
-            onStart = {
+            onBefore = {
                 mutableState.update { it.copy(contentState = StatefulContentState.Loading) }
             },
             onSuccess = { loadState ->
@@ -570,14 +572,14 @@ public class ManagePlanViewModel @Inject constructor(
                     // isPurchaseLoading is set on start and cleared on completion, whether the
                     // upgrade succeeds or fails.
                     launch(
-                        onSuccess = { sendEffect { ViewSideEffect.OnSubscriptionUpdated } },
+                        onSuccess = { setEffect { ViewSideEffect.OnSubscriptionUpdated } },
                         onError = { error ->
-                            sendEffect { ViewSideEffect.ShowBillingError(error) }
+                            setEffect { ViewSideEffect.ShowBillingError(error) }
                         },
-                        onStart = {
+                        onBefore = {
                             mutableState.update { it.copy(isPurchaseLoading = true) }
                         },
-                        onComplete = { mutableState.update { it.copy(isPurchaseLoading = false) } },
+                        `finally` = { mutableState.update { it.copy(isPurchaseLoading = false) } },
                     ) {
                         // The upgrade applies to the location selected when the update arrives, or
                         // -1 if none is selected. getOrThrow sends a failed result to onError.
@@ -591,13 +593,13 @@ public class ManagePlanViewModel @Inject constructor(
                         ).getOrThrow()
                     }
                 } else {
-                    sendEffect { ViewSideEffect.ShowInvalidBillingData }
+                    setEffect { ViewSideEffect.ShowInvalidBillingData }
                 }
             }
 
-            BillingResult.USER_CANCELED -> sendEffect { ViewSideEffect.OnBillingUserCancelled }
-            BillingResult.ITEM_ALREADY_OWNED -> sendEffect { ViewSideEffect.OnAlreadyOwned }
-            else -> sendEffect {
+            BillingResult.USER_CANCELED -> setEffect { ViewSideEffect.OnBillingUserCancelled }
+            BillingResult.ITEM_ALREADY_OWNED -> setEffect { ViewSideEffect.OnAlreadyOwned }
+            else -> setEffect {
                 ViewSideEffect.ShowCheckoutError
             }
         }

@@ -8,16 +8,17 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.brasavik.homebase.homebase.feature.settings.presentation.composable.SettingsNotificationsScreen
 import com.brasavik.homebase.homebase.feature.settings.presentation.viewmodel.SettingsNotificationsViewModel
 import com.ramcosta.composedestinations.annotation.Destination
+import com.ramcosta.composedestinations.annotation.RootGraph
 import com.ramcosta.composedestinations.navigation.DestinationsNavigator
-import com.ramcosta.composedestinations.result.ResultBackNavigatorImpl
+import com.ramcosta.composedestinations.result.ResultBackNavigator
 import com.ramcosta.composedestinations.result.ResultRecipient
 
-@Destination
+@Destination<RootGraph>
 @Composable
 fun SettingsNotifications(
     navigator: DestinationsNavigator,
     resultRecipient: ResultRecipient<SettingsNotificationDetailsDestination, ChangePushNotificationsResult>,
-    resultBackNavigator: ResultBackNavigatorImpl<ChangePushNotificationsResult>,
+    resultBackNavigator: ResultBackNavigator<ChangePushNotificationsResult>,
     model: SettingsNotificationsViewModel = hiltViewModel()
 ) {
     val context = LocalContext.current

@@ -39,7 +39,7 @@ internal class BankSelectionSuccessViewModel @Inject constructor(
         )
     }
 
-    private val mutableState = MutableStateFlow(viewState)
+    override val mutableState = MutableStateFlow(viewState)
     val state: StateFlow<BankConnectionSuccess.ViewState> = mutableState.stateIn()
 
     /**
@@ -47,7 +47,7 @@ internal class BankSelectionSuccessViewModel @Inject constructor(
      */
     override fun handleEvent(event: BankConnectionSuccess.ViewEvent) {
         when (event) {
-            is BankConnectionSuccess.ViewEvent.OnDoneClicked -> sendEffect {
+            is BankConnectionSuccess.ViewEvent.OnDoneClicked -> setEffect {
                 BankConnectionSuccess.ViewSideEffect.SubmitPendingInfo(lesson = null)
             }
         }
@@ -59,5 +59,4 @@ internal class BankSelectionSuccessViewModel @Inject constructor(
      */
     override fun createInitialState(): BankConnectionSuccess.ViewState = viewState
 
-    override fun getMutableState(): MutableStateFlow<BankConnectionSuccess.ViewState> = mutableState
 }

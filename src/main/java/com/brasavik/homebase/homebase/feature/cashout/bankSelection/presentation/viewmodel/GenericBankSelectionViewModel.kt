@@ -34,7 +34,7 @@ constructor(
     handle: SavedStateHandle,
     localAnalyticsHelperImplFactory: AnalyticsHelperImpl.FactoryImpl,
     dispatchersProvider: DispatchersProvider,
-    private val resourcesProvider: ResourcesProvider,
+    resourcesProvider: ResourcesProvider,
     private val shiftPayRepository: ShiftPayRepository
 ) : BaseMviViewModel<ViewState, ViewEvent, ViewSideEffect>(
     dispatchersProvider,
@@ -52,7 +52,7 @@ constructor(
         screenHeaderText = getTitle(),
         entryPoint = entryPoint
     )
-    private val mutableState = MutableStateFlow(initialState)
+    override val mutableState = MutableStateFlow(initialState)
     val state: StateFlow<ViewState> = toReadOnlyState(mutableState)
 
     // Both flags start false, so until this is updated navigateToNextStep takes the branch for KYC
@@ -61,7 +61,6 @@ constructor(
 
     override fun createInitialState(): IViewState = initialState
 
-    override fun getMutableState(): MutableStateFlow<ViewState> = mutableState
 
     override fun handleEvent(event: ViewEvent) {
         when (event) {
@@ -72,7 +71,7 @@ constructor(
 
             is ViewEvent.OnAddBankClicked -> {
                 trackEvent("Add Different Bank Clicked")
-                sendEffect(unnamed.BankSelectionNavigationAction(this, 4))
+                setEffect(unnamed.BankSelectionNavigationAction(this, 4))
             }
 
             is ViewEvent.OnConfirmClicked -> {
@@ -89,7 +88,7 @@ constructor(
                                     // sends the same effect as OnCancelClicked instead of moving
                                     // on.
                                     if (selected.accountMask == navArgs.bankAccountMask) {
-                                        sendEffect(unnamed.IconAndEffectProvider(8))
+                                        setEffect(unnamed.IconAndEffectProvider(8))
                                     } else {
                                         navigateToNextStep()
                                     }
@@ -103,15 +102,15 @@ constructor(
 
                         BankAccountStatusType.SUCCESS -> {
                             if (selected.accountMask == navArgs.bankAccountMask) {
-                                sendEffect(unnamed.IconAndEffectProvider(8))
+                                setEffect(unnamed.IconAndEffectProvider(8))
                             } else {
                                 // A successful bank other than the current one has its Plaid link
                                 // status fetched first; the callbacks decide what follows.
                                 launch(
-                                    onStart = unnamed.BankSelectionNavigationAction(this, 5),
+                                    onBefore = unnamed.BankSelectionNavigationAction(this, 5),
                                     onSuccess = unnamed.BankSelectionViewModelCallback(this, 3),
                                     onError = unnamed.BankSelectionViewModelCallback(this, 4),
-                                    onComplete = unnamed.BankSelectionNavigationAction(this, 6),
+                                    `finally` = unnamed.BankSelectionNavigationAction(this, 6),
                                 ) {
                                     shiftPayRepository.getPlaidLinkStatus(selected.accountId)
                                 }
@@ -119,7 +118,7 @@ constructor(
                         }
 
                         BankAccountStatusType.REQUIRES_PLAID_LINK -> {
-                            sendEffect(unnamed.BankSelectionSideEffectLambda(
+                            setEffect(unnamed.BankSelectionSideEffectLambda(
                                 resourcesProvider.getFormattedString(
                                     R.string.cashout_enrollment_relink_title
                                 ),
@@ -133,17 +132,17 @@ constructor(
                         else -> {
                             // Every status not matched above ends here, including any added to
                             // BankAccountStatusType later.
-                            sendEffect(unnamed.EmailSuccessAction(29, selected, this))
+                            setEffect(unnamed.EmailSuccessAction(29, selected, this))
                         }
                     }
                 }
             }
 
             is ViewEvent.OnRequirementsClicked -> {
-                sendEffect(unnamed.IconAndEffectProvider(2))
+                setEffect(unnamed.IconAndEffectProvider(2))
             }
 
-            is ViewEvent.OnRequirementsDismissed -> sendEffect(unnamed.IconAndEffectProvider(5))
+            is ViewEvent.OnRequirementsDismissed -> setEffect(unnamed.IconAndEffectProvider(5))
 
             is ViewEvent.OnDeleteDismissed -> {
                 trackUxEvent(
@@ -151,7 +150,7 @@ constructor(
                     "remove_bank_modal",
                     mutableMapOf("Button Clicked" to "Cancel")
                 )
-                sendEffect(unnamed.IconAndEffectProvider(6))
+                setEffect(unnamed.IconAndEffectProvider(6))
             }
 
             is ViewEvent.OnRemoveBankClicked -> {
@@ -168,19 +167,19 @@ constructor(
                     )
                 }
 
-                sendEffect(unnamed.IconAndEffectProvider(7))
+                setEffect(unnamed.IconAndEffectProvider(7))
             }
 
             is ViewEvent.OnDeleteConfirmationClicked -> {
                 // This sends the same effect as OnDeleteDismissed, before the delete starts. With
                 // no selection nothing is deleted and the "Delete" click is not tracked.
-                sendEffect(unnamed.IconAndEffectProvider(6))
+                setEffect(unnamed.IconAndEffectProvider(6))
                 mutableState.value.selectedBank?.let {
                     launch(
-                        onStart = unnamed.BankSelectionNavigationAction(this, 8),
+                        onBefore = unnamed.BankSelectionNavigationAction(this, 8),
                         onSuccess = unnamed.BankSelectionViewModelCallback(this, 0),
                         onError = unnamed.BankSelectionViewModelCallback(this, 1),
-                        onComplete = unnamed.BankSelectionNavigationAction(this, 1),
+                        `finally` = unnamed.BankSelectionNavigationAction(this, 1),
                     ) {
                         shiftPayRepository.deletePlaidAccount(it.accountId)
                     }
@@ -211,7 +210,7 @@ constructor(
 
             ViewEvent.OnCancelClicked -> {
                 trackEvent("Cancel Clicked")
-                sendEffect(unnamed.IconAndEffectProvider(8))
+                setEffect(unnamed.IconAndEffectProvider(8))
             }
 
             is ViewEvent.SignUpViewEvent -> {}
@@ -223,9 +222,9 @@ constructor(
         // ignored here.
         val (_, hasSubmittedKyc) = navigationState.value
         if (hasSubmittedKyc) {
-            sendEffect(unnamed.IndexedValueSupplier(27))
+            setEffect(unnamed.IndexedValueSupplier(27))
         } else {
-            sendEffect(unnamed.IndexedValueSupplier(28))
+            setEffect(unnamed.IndexedValueSupplier(28))
         }
     }
 
@@ -256,10 +255,10 @@ constructor(
         function: () -> Unit
     ) {
         launch(
-            onStart = unnamed.BankSelectionNavigationAction(this, 2),
+            onBefore = unnamed.BankSelectionNavigationAction(this, 2),
             onSuccess = unnamed.LambdaDispatcher4(24, this, function),
             onError = unnamed.BankSelectionViewModelCallback(this, 2),
-            onComplete = unnamed.BankSelectionNavigationAction(this, 3),
+            `finally` = unnamed.BankSelectionNavigationAction(this, 3),
         ) {
             // Both requests run concurrently inside one scope. If either fails, the other is
             // cancelled and the failure goes to onError. The pair (shift pay info, bank list) is

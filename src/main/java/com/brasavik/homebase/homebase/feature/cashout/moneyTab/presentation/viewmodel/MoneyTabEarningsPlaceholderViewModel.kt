@@ -50,13 +50,14 @@ class MoneyTabEarningsPlaceholderViewModel @AssistedInject constructor(
     private val _state = MutableStateFlow(initialState())
 
     // Reports the card as viewed once the state starts being collected.
-    val viewState: StateFlow<ViewState> = toStateFlow(
-        _state.onStart { setEvent(ViewEvent.Synthetic.OnCardViewed) },
+    val viewState: StateFlow<ViewState> = stateIn(
+        _state.onStart { dispatchEvent(ViewEvent.Synthetic.OnCardViewed) },
     )
 
     override fun initialState(): ViewState = ViewState
 
-    override fun stateFlow(): MutableStateFlow<ViewState> = _state
+    override val stateFlow: MutableStateFlow<ViewState>
+        get() = _state
 
     override fun handleEvent(event: MoneyTabEarningsPlaceholderContract.ViewEvent) {
         // Both wage-rate clicks emit the same one-off effect and leave state unchanged. Synthetic

@@ -13,10 +13,10 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.platform.LocalContext
 import com.brasavik.homebase.homebase.feature.cashout.repayment.presentation.contract.ManualRepaymentContract
-import com.brasavik.presentation.composable.effect.observeSideEffects
+import com.brasavik.presentation.composable.effect.ObserveSideEffects
 import com.brasavik.presentation.model.resolveString
 import com.brasavik.ui.component.SnackbarResult
-import com.brasavik.ui.component.scaffold
+import com.brasavik.ui.component.Scaffold
 import com.brasavik.ui.component.ToastHost
 import com.brasavik.ui.component.dialog.DialogError
 import com.brasavik.ui.component.dialog.ProgressDialogForState
@@ -47,7 +47,7 @@ fun ManualRepaymentScreen(
     val snackBarHostState = rememberSnackbarHostState()
     val scope = rememberCoroutineScope()
     val context = LocalContext.current
-    observeSideEffects(flow) { sideEffect ->
+    ObserveSideEffects(flow, { sideEffect ->
         when (sideEffect) {
             ManualRepaymentContract.ViewSideEffect.ShowProgress -> progressDialogState.setShowing(true)
             ManualRepaymentContract.ViewSideEffect.HideProgress -> progressDialogState.setShowing(false)
@@ -78,7 +78,7 @@ fun ManualRepaymentScreen(
                 updatedOnNavigation(sideEffect)
             }
         }
-    }
+    })
     // The Unit key runs OnInit once when the screen enters composition, not on every
     // recomposition.
     LaunchedEffect(Unit) {
@@ -93,7 +93,7 @@ fun ManualRepaymentScreen(
         onDismiss = { updatedOnEvent(ManualRepaymentContract.ViewEvent.OnBackClicked) },
     )
 
-    scaffold(
+    Scaffold(
         modifier = modifier,
         topBar = {
             DefaultTopAppBar(onNavigation = { updatedOnEvent(ManualRepaymentContract.ViewEvent.OnBackClicked) })

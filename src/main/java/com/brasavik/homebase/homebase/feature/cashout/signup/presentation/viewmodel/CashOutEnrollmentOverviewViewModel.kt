@@ -20,7 +20,7 @@ import com.brasavik.homebase.homebase.feature.cashout.signup.presentation.contra
 import com.brasavik.homebase.homebase.feature.cashout.signup.presentation.contract.CashOutEnrollmentOverviewContract.ViewEvent.OnCashOutEnrollmentSuccess
 import com.brasavik.homebase.homebase.feature.cashout.signup.presentation.contract.CashOutEnrollmentOverviewContract.ViewEvent.OnInit
 import com.brasavik.homebase.homebase.feature.cashout.signup.presentation.contract.CashOutEnrollmentOverviewContract.ViewEvent.OnSetupCashOutClick
-import com.brasavik.homebase.homebase.feature.cashout.signup.presentation.contract.CashOutEnrollmentOverviewContract.ViewSideEffect.NavigateBack
+import com.brasavik.homebase.homebase.feature.cashout.signup.presentation.contract.CashOutEnrollmentOverviewContract.ViewSideEffect.Navigation.Back
 import com.brasavik.homebase.homebase.feature.cashout.signup.presentation.contract.CashOutEnrollmentOverviewContract.ViewSideEffect.NavigateToAddEmailAddress
 import com.brasavik.homebase.homebase.feature.cashout.signup.presentation.contract.CashOutEnrollmentOverviewContract.ViewSideEffect.NavigateToReceiveShiftPayout
 import com.brasavik.presentation.composable.StatefulContentState
@@ -64,22 +64,24 @@ class CashOutEnrollmentOverviewViewModel(
     /**
      * Starts in Loading with empty amount text until the shift pay status request finishes.
      */
-    override val initialViewState = CashOutEnrollmentOverviewContract.ViewState(
+    override fun initialState() = initialViewState
+
+    val initialViewState = CashOutEnrollmentOverviewContract.ViewState(
         viewState = StatefulContentState.Loading,
         overviewText = StringValue.StringResource(R.string.cash_out_enrollment_overview_text),
         formattedAmountText = StringValue.Empty,
         disclaimerText = StringValue.StringResource(R.string.cash_out_enrollment_overview_disclaimer)
     )
-    override val mutableViewState: MutableStateFlow<CashOutEnrollmentOverviewContract.ViewState> =
+    override val stateFlow: MutableStateFlow<CashOutEnrollmentOverviewContract.ViewState> =
         MutableStateFlow(initialViewState)
-    val viewState: StateFlow<CashOutEnrollmentOverviewContract.ViewState> = toViewStateFlow(mutableViewState)
+    val viewState: StateFlow<CashOutEnrollmentOverviewContract.ViewState> = stateIn(stateFlow)
 
     override fun handleEvent(event: CashOutEnrollmentOverviewContract.ViewEvent) {
         when(event) {
-            is OnBackClick -> setEffect { NavigateBack }
+            is OnBackClick -> setEffect { Back }
             // Cancelling enrollment navigates back, the same as the back click.
             OnCashOutEnrollmentCancel -> setEffect {
-                NavigateBack
+                Back
             }
             OnCashOutEnrollmentSuccess -> setEffect {
                 NavigateToReceiveShiftPayout
@@ -104,7 +106,7 @@ class CashOutEnrollmentOverviewViewModel(
                 // text; any error switches to Error and leaves the amount text empty.
                 launchRequest(
                     onSuccess = { shiftPayStatus ->
-                        mutableViewState.update {
+                        stateFlow.update {
                             it.copy(
                                 viewState = StatefulContentState.Content,
                                 formattedAmountText = buildAmountText(shiftPayStatus)
@@ -112,7 +114,7 @@ class CashOutEnrollmentOverviewViewModel(
                         }
                     },
                     onError = {
-                        mutableViewState.update {
+                        stateFlow.update {
                             it.copy(viewState = StatefulContentState.Error)
                         }
                     }

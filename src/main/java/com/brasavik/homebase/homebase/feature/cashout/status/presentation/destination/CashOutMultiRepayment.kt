@@ -33,7 +33,7 @@ fun CashOutMultiRepayment(
     val context = LocalContext.current
     val activity: Activity = context.findActivity()
     // State is collected only while the lifecycle is at least started.
-    val state = model.viewStateFlow.collectAsStateWithLifecycle()
+    val state = model.viewState.collectAsStateWithLifecycle()
 
     val activityLifecycleLauncher =
         rememberLauncherForActivityResult(
@@ -48,7 +48,7 @@ fun CashOutMultiRepayment(
     // up first.
     CashOutMultiRepaymentScreen(
         state = state.value,
-        effectFlow = model.effects,
+        flow = model.effects,
         onEvent = model::handleEvent,
         callback = { _ -> activity.finish() },
     )

@@ -1,5 +1,6 @@
 package com.brasavik.homebase.homebase.feature.cashout.status.presentation.viewmodel
 
+import kotlinx.coroutines.flow.asStateFlow
 import com.brasavik.analytics.helper.AnalyticsHelperImpl
 import com.brasavik.domain.model.EnrollmentCompletionStatus.DetailedStatus.EnrollmentStatusType
 import com.brasavik.domain.provider.DispatchersProvider
@@ -22,7 +23,7 @@ import kotlinx.coroutines.flow.update
 class CashOutEnrollmentStatusViewModel @Inject constructor(
     featureAnalyticsFactory: AnalyticsHelperImpl.FactoryImpl,
     dispatchersProvider: DispatchersProvider,
-    private val resourcesProvider: ResourcesProvider,
+    resourcesProvider: ResourcesProvider,
     private val shiftPayRepository: ShiftPayRepository
 ) : BaseMviViewModel<ViewState, ViewEvent, ViewSideEffect>(dispatchersProvider, resourcesProvider) {
 
@@ -35,18 +36,16 @@ class CashOutEnrollmentStatusViewModel @Inject constructor(
 
     private val initialState = ViewState()
 
-    private val mutableState = MutableStateFlow(initialState)
+    override val mutableState = MutableStateFlow(initialState)
     val state = mutableState.asStateFlow()
 
     override fun createInitialState(): ViewState = initialState
-
-    override fun getMutableState() = mutableState
 
     override fun handleEvent(event: ViewEvent) = when (event) {
         is ViewEvent.OnInit -> loadData()
         is ViewEvent.OnRetryClick -> loadData(forceRefresh = true)
         is ViewEvent.OnBackClick -> {
-            sendEffect { ViewSideEffect.CloseScreen }
+            setEffect { ViewSideEffect.CloseScreen }
             analyticsHelper.logEvent("Back Clicked")
         }
         is ViewEvent.OnFinishSetupClick -> {
@@ -68,17 +67,17 @@ class CashOutEnrollmentStatusViewModel @Inject constructor(
                     kycStatusType == EnrollmentStatusType.NOT_STARTED ->
                         when (debitCardStatusType) {
                             EnrollmentStatusType.NOT_STARTED ->
-                                sendEffect { ViewSideEffect.CashOutSetupErrorNavigation(status) }
-                            else -> sendEffect { ViewSideEffect.CashOutKycNavigation }
+                                setEffect { ViewSideEffect.CashOutSetupErrorNavigation(status) }
+                            else -> setEffect { ViewSideEffect.CashOutKycNavigation }
                         }
-                    !isPlaidVerified -> sendEffect { ViewSideEffect.CashOutLinkMethodNavigation(status) }
-                    else -> sendEffect { ViewSideEffect.CashOutCardDetailsNavigation(status) }
+                    !isPlaidVerified -> setEffect { ViewSideEffect.CashOutLinkMethodNavigation(status) }
+                    else -> setEffect { ViewSideEffect.CashOutCardDetailsNavigation(status) }
                 }
             }
             analyticsHelper.logEvent("Finish Setup")
         }
         is ViewEvent.OnNeedHelpClick -> {
-            sendEffect { ViewSideEffect.NeedHelpNavigation }
+            setEffect { ViewSideEffect.NeedHelpNavigation }
             analyticsHelper.logEvent("Need Help Clicked")
         }
         is ViewEvent.OnRefresh -> loadData()
@@ -192,7 +191,7 @@ class CashOutEnrollmentStatusViewModel @Inject constructor(
                         debitCardStatus.first == EnrollmentStatusType.VERIFIED -> {
                         // The state below is still written after CloseScreen is sent. The footer
                         // is disabled because nothing is left to finish.
-                        sendEffect { ViewSideEffect.CloseScreen }
+                        setEffect { ViewSideEffect.CloseScreen }
                         footerEnable = false
                     }
                     kycStatus.first == EnrollmentStatusType.UNVERIFIED -> {
@@ -204,7 +203,7 @@ class CashOutEnrollmentStatusViewModel @Inject constructor(
                     debitCardStatus.first == EnrollmentStatusType.UNVERIFIED -> {
                         // This navigation fires on every load that reaches this branch, not only
                         // on a user tap.
-                        sendEffect { ViewSideEffect.CashOutDebitCardNavigation(shiftPayStatus) }
+                        setEffect { ViewSideEffect.CashOutDebitCardNavigation(shiftPayStatus) }
                         footerText = resourcesProvider.getString(CommonR.string.cashout_status_debit_issue_footer)
                     }
                     // Here every step is VERIFIED or PENDING (for the bank, only VERIFIED). If no

@@ -28,11 +28,13 @@ class CashOutLearnMoreBottomSheetViewModel @Inject constructor(
     /**
      * ViewState is a single object, so the state never changes.
      */
-    override val initialState: ViewState = ViewState
+    override fun createInitialState() = initialState
+
+    val initialState: ViewState = ViewState
 
     override val mutableState: MutableStateFlow<ViewState> = MutableStateFlow(initialState)
 
-    val viewState: StateFlow<ViewState> = toStateFlow(mutableState)
+    val viewState: StateFlow<ViewState> = stateIn(mutableState)
 
     override fun handleEvent(event: ViewEvent) {
         when (event) {
@@ -44,7 +46,7 @@ class CashOutLearnMoreBottomSheetViewModel @Inject constructor(
             is ViewEvent.OnDismissClick -> {
                 // The "got_it" value is logged before the dismissal effect is sent.
                 analyticsHelper.trackEventWithValue("got_it")
-                sendEffect { ViewSideEffect.Dismiss }
+                setEffect { ViewSideEffect.Dismiss }
             }
         }
     }

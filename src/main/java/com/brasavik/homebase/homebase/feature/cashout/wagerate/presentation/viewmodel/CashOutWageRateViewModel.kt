@@ -81,7 +81,7 @@ class CashOutWageRateViewModel @Inject constructor(
      */
     override val mutableState: MutableStateFlow<ViewState> = MutableStateFlow(initialState)
 
-    val state: StateFlow<ViewState> = toStateFlow(mutableState)
+    val state: StateFlow<ViewState> = stateIn(mutableState)
 
     override fun createInitialState(): ViewState = initialState
 
@@ -93,11 +93,11 @@ class CashOutWageRateViewModel @Inject constructor(
                 PrefHelper.putBoolean("pref_wage_rate_screen_viewed", true, true)
 
                 launch(
-                    onStart = {
-                        sendEffect { ViewSideEffect.ShowLoading }
+                    onBefore = {
+                        setEffect { ViewSideEffect.ShowProgress }
                     },
-                    onFinally = {
-                        sendEffect { ViewSideEffect.HideLoading }
+                    `finally` = {
+                        setEffect { ViewSideEffect.HideProgress }
                     },
                     onSuccess = { items: List<WageRateItem> ->
                         mutableState.update { it.copy(businessLocationItems = items) }
@@ -134,7 +134,7 @@ class CashOutWageRateViewModel @Inject constructor(
             }
 
             OnExit -> {
-                sendEffect { ViewSideEffect.NavigateBack }
+                setEffect { ViewSideEffect.NavigateBack }
                 trackTaskEvent("Dismiss Clicked")
             }
 
@@ -142,11 +142,11 @@ class CashOutWageRateViewModel @Inject constructor(
                 launch(
                     onSuccess = {},
                     onError = this@CashOutWageRateViewModel::onError,
-                    onFinally = {
-                        sendEffect { ViewSideEffect.HideLoading }
+                    `finally` = {
+                        setEffect { ViewSideEffect.HideProgress }
                     },
-                    onStart = {
-                        sendEffect { ViewSideEffect.ShowLoading }
+                    onBefore = {
+                        setEffect { ViewSideEffect.ShowProgress }
                     }
                 ) {
                     val currentState = state.value

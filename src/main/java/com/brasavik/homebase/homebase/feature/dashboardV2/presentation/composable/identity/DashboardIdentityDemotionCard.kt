@@ -20,7 +20,7 @@ import com.brasavik.homebase.homebase.feature.dashboardV2.presentation.contract.
 import com.brasavik.homebase.homebase.feature.dashboardV2.presentation.contract.identity.DashboardIdentityDemotionContract.ViewSideEffect
 import com.brasavik.homebase.homebase.feature.dashboardV2.presentation.contract.identity.DashboardIdentityDemotionContract.ViewSideEffect.Navigation
 import com.brasavik.homebase.homebase.feature.dashboardV2.presentation.viewmodel.identity.DashboardIdentityDemotionViewModel
-import com.brasavik.presentation.composable.effect.observeSideEffects
+import com.brasavik.presentation.composable.effect.ObserveSideEffects
 import kotlinx.coroutines.flow.Flow
 
 /** Dashboard entry point for [DashboardCardModel.IdentityDemotion]. */
@@ -33,8 +33,8 @@ fun DashboardIdentityDemotionCard(
         // owner's store, and cards sharing a key share one.
         val key = demotion.key
         val args = bundleOf("card" to demotion)
-        val owner = HiltDefaults.viewModelStoreOwner()
-        val defaultExtras = HiltDefaults.creationExtras(owner)
+        val owner = HiltDefaults.getCurrentViewModelStoreOwner()
+        val defaultExtras = HiltDefaults.getCreationExtras(owner)
         // The factory receives the same args bundle that is placed under DEFAULT_ARGS_KEY below.
         val factory = createHiltViewModelFactory(owner, args)
         // Copies the owner's default extras so the args entry is added without dropping the
@@ -77,7 +77,7 @@ fun DashboardIdentityDemotionCardContent(
     modifier: Modifier,
 ) {
     // Navigation is the only effect this card reacts to, and it goes straight to onNavigation.
-    observeSideEffects(effects, { effect ->
+    ObserveSideEffects(effects, { effect ->
         when (effect) {
             is Navigation -> onNavigation(effect)
         }

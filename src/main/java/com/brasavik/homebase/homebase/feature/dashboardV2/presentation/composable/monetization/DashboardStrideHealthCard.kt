@@ -24,8 +24,8 @@ import com.brasavik.homebase.homebase.feature.dashboardV2.presentation.composabl
 import com.brasavik.homebase.homebase.feature.dashboardV2.presentation.contract.monetization.DashboardStrideHealthContract
 import com.brasavik.homebase.homebase.feature.dashboardV2.presentation.viewmodel.monetization.DashboardStrideHealthViewModel
 import com.brasavik.homebase.homebase.feature.stride.presentation.StrideActivity
-import com.brasavik.presentation.composable.effect.observeSideEffects
-import com.brasavik.presentation.ext.findActivity
+import com.brasavik.presentation.composable.effect.ObserveSideEffects
+import com.brasavik.ui.effect.findActivity
 
 @Composable
 fun DashboardStrideHealthCard(
@@ -39,8 +39,8 @@ fun DashboardStrideHealthCard(
         // view model.
         val key = health.key
         val args = bundleOf("card" to health)
-        val owner = HiltDefaults.viewModelStoreOwner()
-        val defaultExtras = HiltDefaults.defaultCreationExtras(owner)
+        val owner = HiltDefaults.getCurrentViewModelStoreOwner()
+        val defaultExtras = HiltDefaults.getCreationExtras(owner)
         val factory = createHiltViewModelFactory(owner, args)
         val extras = MutableCreationExtras(defaultExtras)
         // The card bundle goes into the extras too, so a view model that reads its default
@@ -69,7 +69,7 @@ fun DashboardStrideHealthCard(
             onEvent(DashboardStrideHealthContract.ViewEvent.OnStrideResultReceived(it))
         },
     )
-    model.sideEffectFlow.observeSideEffects({
+    ObserveSideEffects(model.sideEffectFlow, {
         when(it) {
             is DashboardStrideHealthContract.ViewSideEffect.Navigation.ShowBottomSheet -> {
                 context?.supportFragmentManager?.let {

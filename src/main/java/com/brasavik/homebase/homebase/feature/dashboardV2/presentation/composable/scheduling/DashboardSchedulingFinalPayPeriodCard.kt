@@ -16,7 +16,7 @@ import com.brasavik.homebase.homebase.feature.dashboardV2.presentation.composabl
 import com.brasavik.homebase.homebase.feature.dashboardV2.presentation.contract.scheduling.DashboardSchedulingFinalPayPeriodContract
 import com.brasavik.homebase.homebase.feature.dashboardV2.presentation.viewmodel.scheduling.DashboardSchedulingFinalPayPeriodViewModel
 import com.brasavik.presentation.LocalTabNavController
-import com.brasavik.presentation.composable.effect.observeSideEffects
+import com.brasavik.presentation.composable.effect.ObserveSideEffects
 import com.brasavik.presentation.model.resolveStringInComposition
 
 import kotlinx.coroutines.flow.Flow
@@ -31,8 +31,8 @@ fun DashboardSchedulingFinalPayPeriodCard(
         val key = period.key
         // bundleOf throws for values it cannot store, so period must be a type a Bundle accepts.
         val args = bundleOf("card" to period)
-        val owner = HiltDefaults.currentViewModelStoreOwner()
-        val defaultExtras = HiltDefaults.defaultCreationExtras(owner)
+        val owner = HiltDefaults.getCurrentViewModelStoreOwner()
+        val defaultExtras = HiltDefaults.getCreationExtras(owner)
         // The factory and the extras below carry the same bundle, so both creation paths see the
         // same card.
         val factory = createHiltViewModelFactory(owner, args)
@@ -67,7 +67,7 @@ fun CardContent(
 ) {
     // Navigation is the only side effect handled here; every such effect is passed to
     // onNavigation.
-    observeSideEffects(flow, { effect ->
+    ObserveSideEffects(flow, { effect ->
         when (effect) {
             is DashboardSchedulingFinalPayPeriodContract.ViewSideEffect.Navigation -> onNavigation(effect)
         }

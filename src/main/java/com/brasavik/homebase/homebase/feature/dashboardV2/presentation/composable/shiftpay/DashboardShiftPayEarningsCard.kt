@@ -19,7 +19,7 @@ import com.brasavik.homebase.homebase.feature.dashboardV2.presentation.composabl
 import com.brasavik.homebase.homebase.feature.dashboardV2.presentation.contract.shiftpay.DashboardShiftPayEarningsContract
 import com.brasavik.homebase.homebase.feature.dashboardV2.presentation.viewmodel.shiftpay.DashboardShiftPayEarningsViewModel
 import com.brasavik.presentation.LocalTabNavController
-import com.brasavik.presentation.composable.effect.observeSideEffects
+import com.brasavik.presentation.composable.effect.ObserveSideEffects
 import kotlinx.coroutines.flow.Flow
 
 /**
@@ -33,11 +33,11 @@ fun CardContent(
     onNavigation: (DashboardShiftPayEarningsContract.ViewSideEffect.Navigation) -> Unit,
     modifier: Modifier,
 ) {
-    observeSideEffects(effects) { effect ->
+    ObserveSideEffects(effects, onEffect = { effect ->
         when (effect) {
             is DashboardShiftPayEarningsContract.ViewSideEffect.Navigation -> onNavigation(effect)
         }
-    }
+    })
 
     // The title and button text are fixed resources. Only the amount rows depend on state.
     DashboardCardStacked(
@@ -63,8 +63,8 @@ fun DashboardShiftPayEarningsCard(
         // Cards with the same key share one instance.
         val key = card.key
         val args = bundleOf("card" to card)
-        val owner = HiltDefaults.viewModelStoreOwner()
-        val defaultExtras = HiltDefaults.defaultCreationExtras(owner)
+        val owner = HiltDefaults.getCurrentViewModelStoreOwner()
+        val defaultExtras = HiltDefaults.getCreationExtras(owner)
         // The same args go to the factory and into the extras, so both must carry the same bundle.
         val factory = createHiltViewModelFactory(owner, args)
         // The owner's default extras are copied, so their other entries are kept while

@@ -30,7 +30,7 @@ import com.brasavik.homebase.homebase.feature.dashboardV2.presentation.contract.
 import com.brasavik.homebase.homebase.feature.dashboardV2.presentation.viewmodel.team.DashboardTeamAnnouncementsViewModel
 import com.brasavik.homebase.homebase.feature.teamAnnouncements.view.TeamAnnouncementActivity
 import com.brasavik.presentation.LocalTabNavController
-import com.brasavik.presentation.composable.effect.observeSideEffects
+import com.brasavik.presentation.composable.effect.ObserveSideEffects
 import com.brasavik.presentation.model.resolveString
 import com.brasavik.ui.component.dialog.DialogError
 import com.brasavik.ui.component.dialog.rememberErrorDialogState
@@ -48,8 +48,8 @@ fun DashboardTeamAnnouncementsCard(
         val key = card.key
         // The card is handed to the view model through the saved state default arguments
         val args = bundleOf("card" to card)
-        val owner = HiltDefaults.viewModelStoreOwner()
-        val defaultExtras = HiltDefaults.creationExtras(owner)
+        val owner = HiltDefaults.getCurrentViewModelStoreOwner()
+        val defaultExtras = HiltDefaults.getCreationExtras(owner)
         val factory = createHiltViewModelFactory(owner, args)
         // The owner's default extras are copied and only DEFAULT_ARGS_KEY is replaced, so the view
         // model sees this card's bundle rather than the owner's own arguments.
@@ -110,7 +110,7 @@ fun DashboardTeamAnnouncementsCard(
 
     // Navigation effects go to onNavigateTeam; error effects open the error dialog instead of
     // navigating.
-    effectsFlow.observeSideEffects({
+    ObserveSideEffects(effectsFlow, {
         when (it) {
             is DashboardTeamAnnouncementsContract.ViewSideEffect.Navigation -> {
                 onNavigateTeam(it)

@@ -1,5 +1,6 @@
 package com.brasavik.homebase.homebase.feature.dashboardV2.presentation.viewmodel.identity
 
+import com.brasavik.presentation.viewmodel.IViewEvent
 import androidx.lifecycle.SavedStateHandle
 import com.brasavik.analytics.helper.AnalyticsHelperImpl
 import com.brasavik.domain.model.CredentialType
@@ -79,7 +80,7 @@ class DashboardCredentialsVerificationViewModel @Inject constructor(
         }
     }
 
-    override fun handleEvent(event: DashboardCredentialsVerificationContract.ViewEvent) {
+    override fun handleEvent(event: IViewEvent) {
         when (event) {
             is DashboardCredentialsVerificationContract.ViewEvent.OnCtaClick -> {
                 // Whatever the block returns goes into StartVerification. Any exception in it,
@@ -87,12 +88,12 @@ class DashboardCredentialsVerificationViewModel @Inject constructor(
                 // instead.
                 launch(
                     onSuccess = {
-                        sendEffect {
+                        setEffect {
                             DashboardCredentialsVerificationContract.ViewSideEffect.StartVerification(it)
                         }
                     },
                     onError = {
-                        sendEffect {
+                        setEffect {
                             DashboardCredentialsVerificationContract.ViewSideEffect.ShowErrorSnackBarWithResource(
                                 messageResId = R.string.error_general_retry,
                             )
@@ -119,7 +120,7 @@ class DashboardCredentialsVerificationViewModel @Inject constructor(
                     // tied to it, so the snackbar does not wait for the update to finish.
                     launch(
                         onError = {
-                            sendEffect {
+                            setEffect {
                                 DashboardCredentialsVerificationContract.ViewSideEffect
                                     .ShowErrorSnackBarWithResource(
                                         messageResId = R.string.error_general_retry,
@@ -136,7 +137,7 @@ class DashboardCredentialsVerificationViewModel @Inject constructor(
                         // update above has already been launched.
                         CredentialType.NONE -> return
                     }
-                    sendEffect {
+                    setEffect {
                         DashboardCredentialsVerificationContract.ViewSideEffect.ShowSnackBar(
                             message = StringValue.StringResource(successMsgResId, arrayOf()),
                         )

@@ -1,5 +1,6 @@
 package com.brasavik.homebase.homebase.feature.dashboardV2.presentation.viewmodel.scheduling
 
+import com.brasavik.presentation.viewmodel.IViewEvent
 import androidx.lifecycle.SavedStateHandle
 
 import com.brasavik.analytics.helper.AnalyticsHelperImpl
@@ -54,8 +55,8 @@ class DashboardSchedulingUpcomingShiftsViewModelV2 @Inject constructor(
 
     override fun createInitialState(): DashboardSchedulingUpcomingShiftsContractV2.ViewState = viewState
 
-    override fun getMutableState(): MutableStateFlow<DashboardSchedulingUpcomingShiftsContractV2.ViewState> =
-        mutableViewState
+    override val mutableState: MutableStateFlow<DashboardSchedulingUpcomingShiftsContractV2.ViewState>
+        get() = mutableViewState
 
     override fun getAnalyticsHelper(): AnalyticsHelper = analyticsHelper
 
@@ -120,9 +121,9 @@ class DashboardSchedulingUpcomingShiftsViewModelV2 @Inject constructor(
 
     private val mutableViewState = MutableStateFlow(viewState)
 
-    val viewStateFlow: StateFlow<DashboardSchedulingUpcomingShiftsContractV2.ViewState> = toViewStateFlow(mutableViewState)
+    val viewStateFlow: StateFlow<DashboardSchedulingUpcomingShiftsContractV2.ViewState> = stateIn(mutableViewState)
 
-    override fun handleEvent(event: DashboardSchedulingUpcomingShiftsContractV2.ViewEvent) {
+    override fun handleEvent(event: IViewEvent) {
         when (event) {
             is OnUpdateAvailabilityClick -> handleOnUpdateAvailabilityClick()
             is OnShiftActionClick -> handleShiftTradeClickEvent(event)
@@ -150,7 +151,7 @@ class DashboardSchedulingUpcomingShiftsViewModelV2 @Inject constructor(
         // Only CoverSent shows the toast and removes the shift; other cover results are ignored.
         // The toast is sent before the list is updated.
         if (event.result is CoverOrTradeResult.CoverResult.CoverSent) {
-            sendEffect {
+            setEffect {
                 DashboardSchedulingUpcomingShiftsContractV2.ViewSideEffect.ShowCoverSentToast
             }
             updateState {
@@ -162,14 +163,14 @@ class DashboardSchedulingUpcomingShiftsViewModelV2 @Inject constructor(
     }
 
     private fun handleOnUpdateAvailabilityClick() {
-        sendEffect {
+        setEffect {
             DashboardSchedulingUpcomingShiftsContractV2.ViewSideEffect.OnRequestTimeOffClick
         }
         analyticsHelper.trackEventWithValue("update availability")
     }
 
     private fun handleShiftTradeClickEvent(shiftClickEvent: OnShiftActionClick) {
-        sendEffect {
+        setEffect {
             // The chosen action and shift are passed on unchanged, and no analytics event is
             // tracked for this click.
             DashboardSchedulingUpcomingShiftsContractV2.ViewSideEffect.OnShiftTradeClicks(shiftClickEvent.action, shiftClickEvent.shift)
@@ -178,7 +179,7 @@ class DashboardSchedulingUpcomingShiftsViewModelV2 @Inject constructor(
 
     private fun handleOnShiftClickEvent(shiftClickEvent: OnShiftClick) {
         val shiftId = shiftClickEvent.shiftId
-        sendEffect {
+        setEffect {
             DashboardSchedulingUpcomingShiftsContractV2.ViewSideEffect.NavigateToShiftDetails(shiftId)
         }
         // The shift id is sent as text under the key "shift id".
@@ -189,7 +190,7 @@ class DashboardSchedulingUpcomingShiftsViewModelV2 @Inject constructor(
     }
 
     private fun handleOnCtaClickEvent() {
-        sendEffect {
+        setEffect {
             DashboardSchedulingUpcomingShiftsContractV2.ViewSideEffect.OnViewAllShiftsClick
         }
         analyticsHelper.trackStringValue(viewStateFlow.value.ctaText)

@@ -1,5 +1,6 @@
 package com.brasavik.homebase.homebase.feature.dashboardV2.presentation.viewmodel.taskManager
 
+import com.brasavik.presentation.viewmodel.IViewEvent
 import androidx.lifecycle.SavedStateHandle
 import com.brasavik.analytics.helper.AnalyticsHelperImpl
 import com.brasavik.domain.exception.HomebaseException
@@ -63,9 +64,9 @@ class DashboardTaskManagerTasksViewModel @Inject constructor(
     override val mutableState: MutableStateFlow<DashboardTaskManagerTasksContract.ViewState> =
         MutableStateFlow(initialState)
     val state: StateFlow<DashboardTaskManagerTasksContract.ViewState> =
-        mutableState.stateIn()
+        stateIn(mutableState)
 
-    override fun handleEvent(event: DashboardTaskManagerTasksContract.ViewEvent) {
+    override fun handleEvent(event: IViewEvent) {
         when (event) {
             is DashboardTaskManagerTasksContract.ViewEvent.OnDismissClick -> onDismissClick()
             is DashboardTaskManagerTasksContract.ViewEvent.OnTaskChecked -> onTaskChecked(
@@ -77,7 +78,7 @@ class DashboardTaskManagerTasksViewModel @Inject constructor(
                 analyticsHelper.trackStringResource(
                     state.value.dismissText
                 )
-                sendEffect { DashboardTaskManagerTasksContract.ViewSideEffect.Navigation.GoToTasks }
+                setEffect { DashboardTaskManagerTasksContract.ViewSideEffect.Navigation.GoToTasks }
             }
 
             is DashboardTaskManagerTasksContract.ViewEvent.RefreshTaskWithPhotoError -> {
@@ -92,7 +93,7 @@ class DashboardTaskManagerTasksViewModel @Inject constructor(
 
     fun onTaskChecked(taskId: Long, isChecked: Boolean) {
         launch(
-            onStart = {
+            onBefore = {
                 updateState {
                     // Optimistic update: the checkbox flips right away and shows loading until the
                     // server answers.
@@ -153,7 +154,7 @@ class DashboardTaskManagerTasksViewModel @Inject constructor(
                         // Shows the photo warning for TASK_ERROR_DELAY before opening the photo
                         // screen for this task.
                         delay(TASK_ERROR_DELAY)
-                        sendEffect {
+                        setEffect {
                             DashboardTaskManagerTasksContract.ViewSideEffect.Navigation.GoToTaskPhoto(
                                 taskId
                             )

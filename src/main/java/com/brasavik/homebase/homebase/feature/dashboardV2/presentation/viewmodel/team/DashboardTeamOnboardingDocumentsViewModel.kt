@@ -1,5 +1,6 @@
 package com.brasavik.homebase.homebase.feature.dashboardV2.presentation.viewmodel.team
 
+import com.brasavik.presentation.viewmodel.IViewEvent
 import androidx.lifecycle.SavedStateHandle
 import com.brasavik.analytics.helper.AnalyticsHelperImpl
 import com.brasavik.domain.provider.DispatchersProvider
@@ -56,11 +57,11 @@ class DashboardTeamOnboardingDocumentsViewModel @Inject constructor(
 
     override fun createInitialState(): ViewState = initialState
 
-    override fun handleEvent(event: ViewEvent) {
+    override fun handleEvent(event: IViewEvent) {
         when (event) {
             is ViewEvent.OnDismissClick -> onDismissClick()
             is ViewEvent.OnCtaClick -> {
-                sendEffect(ViewSideEffect::OpenCustomForms)
+                setEffect(ViewSideEffect::OpenCustomForms)
                 // Nothing in this class updates the state, so the tracked value is the cta the
                 // state was created with.
                 analyticsHelper.trackStringValue(stateFlow.value.cta)
@@ -68,7 +69,7 @@ class DashboardTeamOnboardingDocumentsViewModel @Inject constructor(
             is ViewEvent.OnOnboardingCustomFormResult -> {
                 // The form result is only passed on to the screen; the card's own state is left as
                 // it is.
-                sendEffect(ViewSideEffect::OnboardingCustomFormResult)
+                setEffect(ViewSideEffect::OnboardingCustomFormResult)
             }
         }
     }

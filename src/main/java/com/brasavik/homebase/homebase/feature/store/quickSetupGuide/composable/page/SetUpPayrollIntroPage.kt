@@ -35,9 +35,9 @@ import com.brasavik.homebase.homebase.feature.store.quickSetupGuide.contract.Set
 import com.brasavik.homebase.homebase.feature.store.quickSetupGuide.contract.SetUpPayrollIntroContract.ViewState
 import com.brasavik.homebase.homebase.feature.store.quickSetupGuide.model.SetupPayrollBannerInfo
 import com.brasavik.homebase.homebase.feature.store.quickSetupGuide.viewmodel.SetUpPayrollIntroViewModel
-import com.brasavik.presentation.composable.effect.observeSideEffects
+import com.brasavik.presentation.composable.effect.ObserveSideEffects
 import com.brasavik.ui.component.card.Card
-import com.brasavik.ui.component.scaffold
+import com.brasavik.ui.component.Scaffold
 import com.brasavik.ui.theme.AppColors
 import com.brasavik.ui.theme.AppTextStyle
 import com.brasavik.ui.theme.DesignbaseTheme
@@ -81,7 +81,7 @@ internal fun SetUpPayrollBanner(
                 modifier = Modifier.testTag(info.bannerTitleTag),
                 text = info.bannerTitleText,
                 style = AppTextStyle.BodyText,
-                color = AppColors.txPrimary,
+                color = AppColors.textPrimary,
                 maxLines = 1,
                 overflow = TextOverflow.Ellipsis
             )
@@ -91,7 +91,7 @@ internal fun SetUpPayrollBanner(
                 modifier = Modifier.testTag(info.bannerDescTag),
                 text = info.bannerDescText,
                 style = AppTextStyle.SecondaryLabel,
-                color = AppColors.txSecondary,
+                color = AppColors.textSecondary,
                 maxLines = 3,
                 overflow = TextOverflow.Ellipsis
             )
@@ -118,13 +118,11 @@ internal fun SetUpPayrollIntroPage(
     val onEvent by rememberUpdatedState(onEvent)
     val onNavigation by rememberUpdatedState(onNavigation)
 
-    effects.observeSideEffects(
-        onEffect = {
+    ObserveSideEffects(effects, onEffect = {
             when (it) {
                 is Navigation -> onNavigation.invoke(it)
             }
-        }
-    )
+        })
 
     // Keyed on Unit, so recomposition never restarts it. The block still runs on every resume,
     // sending OnPageDisplayed each time the page comes back to the foreground.
@@ -137,16 +135,16 @@ internal fun SetUpPayrollIntroPage(
         }
     }
 
-    scaffold(
+    Scaffold(
         modifier = modifier.fillMaxSize(),
         topBar = { },
-        backgroundColor = DesignbaseTheme.colors.bgPrimary,
+        backgroundColor = DesignbaseTheme.colors.background,
         contentWindowInsets = WindowInsets.systemBars,
         contentBuilder = {
             Column(
                 modifier = Modifier
                     .fillMaxSize()
-                    .background(color = AppColors.bgPrimary),
+                    .background(color = AppColors.background),
 
                 verticalArrangement = Arrangement.spacedBy(
                     space = 12.dp

@@ -43,8 +43,8 @@ fun VgsCardNumberEditText(
     Column(modifier = modifier) {
         Text(
             text = stringResource(R.string.repayment_card_number_label),
-            textStyle = DesignbaseTheme.typography.label,
-            color = DesignbaseTheme.colors.content.tertiary,
+            style = DesignbaseTheme.typography.label,
+            color = DesignbaseTheme.colors.textPrimary.tertiary,
         )
         val textStyle = DesignbaseTheme.typography.body
         val horizontalPadding = 16.dp
