@@ -173,7 +173,7 @@ open class UserRepositoryImpl(
         if (!forceRefresh && cached != null) cached else refreshFromNetwork()
     }
 
-    override suspend fun fetchUser(userId: Long): User = withContext(dispatchers.io) {
+    override suspend fun fetchUserLocations(userId: Long): User = withContext(dispatchers.io) {
         userService.getUser(userId).toUser()
     }
 

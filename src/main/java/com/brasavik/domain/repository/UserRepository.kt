@@ -53,7 +53,8 @@ interface UserRepository {
     suspend fun clearUserData()
 
     suspend fun fetchUser(forceRefresh: Boolean): User
-    suspend fun fetchUser(userId: Long): User
+    /** Another user, by id, with their jobs and the locations of those jobs. */
+    suspend fun fetchUserLocations(userId: Long): User
     suspend fun fetchUserProfile(userId: Long?): UserProfile
     suspend fun setUser(user: User)
     suspend fun updateUser(block: (User) -> User): User
