@@ -56,7 +56,7 @@ internal class DailyReviewRepositoryImpl(
                         // Issues are compared by type name. An item matches if it has any one of
                         // the filtered issue types.
                         appliedFilter.issues.any { filterIssue ->
-                            item.issues.any { itemIssue -> filterIssue.type.name == itemIssue }
+                            item.issues.any { itemIssue -> filterIssue.type.name == itemIssue.type.name }
                         }
                     }
                     val matchesEmployee = appliedFilter.employee == null ||
@@ -180,6 +180,15 @@ internal class DailyReviewRepositoryImpl(
             .dismissAllMissedBreaks(shiftId)
             .toDailyReviewItem()
         replaceReviewItem(newDailyReviewItem)
+    }
+
+    /**
+     * The clock-out goes first; if it fails, the breaks are left as they are. Each call puts its
+     * updated item into the review.
+     */
+    override suspend fun acceptAllTimeCardIssues(shiftId: Long, isAutoClockOut: Boolean) {
+        acceptClockOutTime(shiftId, isAutoClockOut)
+        acceptAllMissedBreaks(shiftId)
     }
 
     override suspend fun addNoShowReasonToShift(

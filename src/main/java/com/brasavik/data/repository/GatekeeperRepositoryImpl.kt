@@ -74,7 +74,7 @@ class GatekeeperRepositoryImpl(
      * another Statsig update.
      */
     private val targetUserFlow =
-        userProvider.observeUser()
+        userProvider.getUserFlow()
             .filterNotNull()
             .map { it.toGatekeeperUser() }
             .combine(mutableAttributes) { user, attributes ->
@@ -136,7 +136,7 @@ class GatekeeperRepositoryImpl(
         }
 
         return try {
-            Statsig.getStatsigMetadata().stableID
+            Statsig.getStableID()
         } catch (e: Exception) {
             HBLog.error(
                 e,
@@ -179,7 +179,7 @@ class GatekeeperRepositoryImpl(
             }
         val options =
             StatsigOptions().apply {
-                tier = environmentTier
+                setTier(environmentTier)
             }
 
         scope.launch {
@@ -201,7 +201,7 @@ class GatekeeperRepositoryImpl(
                     TAG,
                     "Gatekeeper initialization failed",
                 )
-                mutableState.update { GatekeeperState.InitializationFailed }
+                mutableState.update { GatekeeperState.InitializationFailed(e) }
             }
         }
     }
@@ -275,11 +275,11 @@ class GatekeeperRepositoryImpl(
     }
 
     private fun User.toGatekeeperUser(): GatekeeperUser {
-        val appVersionString = appAndDeviceInfoProvider.appVersion()
-        val deviceIdString = appAndDeviceInfoProvider.deviceId()
+        val appVersionString = appAndDeviceInfoProvider.getAppVersionName()
+        val deviceIdString = appAndDeviceInfoProvider.getAndroidId()
         // appVersion and deviceId are read before refresh(), so the user is built from the values
         // held before the refresh.
-        appAndDeviceInfoProvider.refresh()
+        appAndDeviceInfoProvider.checkAndroidRelease()
 
         return createGatekeeperUser(
             user = this,

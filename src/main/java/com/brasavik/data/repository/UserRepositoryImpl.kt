@@ -158,7 +158,7 @@ open class UserRepositoryImpl(
         PrefHelper.remove("pref_store_location_id")
         PrefHelper.remove("pref_protected_layout_biometric_token")
         PrefHelper.remove("pref_protected_layout_biometric_enrollment_ignored")
-        SecurePrefHelper.clear()
+        SecurePrefHelper.clearAll()
         userProvider.clearUser()
     }
 
@@ -173,7 +173,7 @@ open class UserRepositoryImpl(
         if (!forceRefresh && cached != null) cached else refreshFromNetwork()
     }
 
-    override suspend fun fetchUser(userId: Long): User = withContext(dispatchers.io) {
+    override suspend fun fetchUserLocations(userId: Long): User = withContext(dispatchers.io) {
         userService.getUser(userId).toUser()
     }
 

@@ -8,7 +8,8 @@ import com.brasavik.domain.model.User
  */
 interface AuthRepository {
 
-    suspend fun refreshToken(): Any?
+    /** Restores the session; true when it is valid. */
+    suspend fun refreshToken(): Boolean
     fun getAccessToken(): String?
     fun setRememberMe(rememberMe: Boolean)
     /**
@@ -26,9 +27,11 @@ interface AuthRepository {
     suspend fun sendEmailOtp(email: String): String
     suspend fun signInWithEmail( email: String, password: String, ): AuthData
     suspend fun authenticateOtp( token: String, methodId: String, ): AuthData
-    suspend fun updatePassword(password: String)
+    suspend fun updatePassword(password: String): AuthData
     suspend fun sendSmsOtp(phone: String): String
-    suspend fun authenticatePassword(password: String)
+    /** Sends a code by WhatsApp; returns the phone id the code is authenticated with. */
+    suspend fun sendWhatsAppOtp(phone: String): String
+    suspend fun authenticatePassword(password: String): AuthData
     suspend fun signInGodMode( godModeTargetUserId: Long, email: String, password: String, ): User
     suspend fun sendMfaOtp( phone: String, ): String
     suspend fun validateSessionInterruption( endpoint: String, )

@@ -45,7 +45,7 @@ class StepUpAuthInterceptor(
             ?: return response
 
         // Only modal-routed error types open the step-up flow; others are logged and returned as-is.
-        if (!errorType.isModalRouted()) {
+        if (!errorType.isModalRouted) {
             HBLog.w(TAG) { "401 on ${pathAndQuery(originalRequest.url)} has step-up error_type=$errorType but is not modal-routed; falling through" }
             return response
         }
@@ -61,7 +61,7 @@ class StepUpAuthInterceptor(
         val outcome = try {
             // Blocks the OkHttp call thread until the step-up flow finishes.
             runBlocking {
-                coordinator.requestStepUp(stepUpRequest)
+                coordinator.awaitStepUp(stepUpRequest)
             }
         } catch (e: InterruptedException) {
             // Restores the interrupt flag; IOException makes OkHttp report it as a call failure.

@@ -16,14 +16,14 @@ internal class GetOnboardingDocumentTypeUseCaseImpl(
         return try {
             // A missing user, null onboardings, or a negative or out-of-range index all give
             // DocumentNotFoundException.
-            val onboarding = userProvider.get()?.onboardings?.getOrNull(index)
+            val onboarding = userProvider.get()?.employeeOnboardingRequests?.getOrNull(index)
                 ?: throw DocumentNotFoundException()
 
             val doc = onboarding.customDocument
             // Anything but a custom fillable form, including a null customDocument, succeeds as
             // NotCustom without looking at the packet.
             if (onboarding.type != "custom_document" ||
-                doc?.type?.equals("fillable_form", ignoreCase = true) != true
+                doc?.employeeRequirement?.equals("fillable_form", ignoreCase = true) != true
             ) {
                 return Result.success(onboarding to PacketDocumentType.NotCustom)
             }

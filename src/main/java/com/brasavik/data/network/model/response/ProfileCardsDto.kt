@@ -34,10 +34,11 @@ interface ProfileCardsDto {
                 ?.achievements
                 .mapNotNull(AchievementDto::toDomain)
                 .map { it.badgeUrl }
+            // Positional (type, ellipsis, badgeUrls): named arguments fit both constructors.
             return ProfileCards.Achievements(
-                remainingCount = truncatedCount,
-                type = type,
-                activeBadgesUrls = activeBadgeUrls
+                type,
+                truncatedCount,
+                ArrayList(activeBadgeUrls)
             )
         }
 
@@ -114,8 +115,8 @@ interface ProfileCardsDto {
                 EmployeeProfileLocation(
                     jobId = id,
                     locationId = locationId,
-                    locationName = locationName,
-                    name = job.roleName,
+                    name = locationName,
+                    role = job.roleName,
                     wage = job.wageRate,
                     wageType = when (job.wageType) {
                         WageTypeDto.HOURLY -> EmployeeProfileLocation.WageType.HOURLY
@@ -129,7 +130,7 @@ interface ProfileCardsDto {
             }.orEmpty().let {
                 ProfileCards.Jobs(
                     type = type,
-                    locations = it
+                    jobs = it
                 )
             }
         }
@@ -223,9 +224,9 @@ interface ProfileCardsDto {
                         ShoutOutActionDto.SENT -> ShoutOutAction.SENT
                         ShoutOutActionDto.RECEIVED -> ShoutOutAction.RECEIVED
                     },
-                    shoutOutType = toShoutOutType(shoutoutType),
-                    sender = toUser(sendingUser),
-                    receiver = toUser(receivingUser),
+                    shoutOutType = shoutoutType.toShoutOutType(),
+                    sender = sendingUser.toUser(),
+                    receiver = receivingUser.toUser(),
                     message = message?.body.orEmpty()
                 )
             }
@@ -349,14 +350,14 @@ interface ProfileCardsDto {
                 incompleteTrainings > 0 -> {
                     ProfileCards.Training.Assigned(
                         type = type,
-                        trainingCount = incompleteTrainings
+                        total = incompleteTrainings
                     )
                 }
 
                 totalTrainings > 0 -> {
                     ProfileCards.Training.Completed(
                         type = type,
-                        trainingCount = totalTrainings
+                        total = totalTrainings
                     )
                 }
 
