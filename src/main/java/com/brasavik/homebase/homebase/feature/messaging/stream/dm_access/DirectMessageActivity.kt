@@ -2,28 +2,44 @@ package com.brasavik.homebase.homebase.feature.messaging.stream.dm_access
 
 import android.content.Context
 import android.content.Intent
+import androidx.core.content.IntentCompat
 import androidx.navigation.navOptions
 import com.brasavik.NavGraphs
-import com.brasavik.destinations.DirectMessageDestination
+import com.brasavik.destinations.DirectMessageLoadingDestination
 import com.brasavik.destinations.RootNavGraphStartDestination
 import com.brasavik.homebase.homebase.feature.messaging.stream.dm_access.model.DirectMessageArgs
 import com.brasavik.navgraphs.RootNavGraph
 import com.brasavik.presentation.base.BaseNavActivity
 import com.ramcosta.composedestinations.manualcomposablecalls.ManualComposableCallsBuilder
 import com.ramcosta.composedestinations.manualcomposablecalls.composable
+import com.ramcosta.composedestinations.navargs.primitives.intNavType
+import com.ramcosta.composedestinations.scope.resultRecipient
+import com.ramcosta.composedestinations.spec.TypedNavHostGraphSpec
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class DirectMessageActivity : BaseNavActivity() {
-    override val navHostGraph: RootNavGraph = NavGraphs.root
+    private val navHostGraph: RootNavGraph = NavGraphs.root
 
-    override fun ManualComposableCallsBuilder.content() {
+    override fun getNavHostGraph(): TypedNavHostGraphSpec<*> = navHostGraph
+
+    /** The args that createIntent put in the launching intent. */
+    private val navArgs: DirectMessageArgs
+        get() = checkNotNull(IntentCompat.getParcelableExtra(intent, "args", DirectMessageArgs::class.java))
+
+    override fun buildNavGraph(builder: ManualComposableCallsBuilder) = builder.content()
+
+    private fun ManualComposableCallsBuilder.content() {
         // The start destination has no screen of its own. It only redirects to the direct message
         // destination built from navArgs.
         composable(RootNavGraphStartDestination) {
-            RedirectEffect<Int>(
-                direction = DirectMessageDestination(navArgs),
+            RedirectEffect(
+                direction = DirectMessageLoadingDestination(navArgs),
                 navOptions = navOptions { launchSingleTop = true },
+                // The loading screen sends no result: its leaving ends the activity.
+                resultRecipient = resultRecipient<DirectMessageLoadingDestination, Int>(intNavType),
+                onResult = { finish() },
+                onCanceled = { finish() },
             )
         }
     }

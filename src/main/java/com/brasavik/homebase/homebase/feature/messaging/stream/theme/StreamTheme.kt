@@ -132,7 +132,7 @@ fun StreamTheme(
 
     // The first value follows the app's large avatar size, so changing that size changes the chat
     // avatars too.
-    val messageDimens = StreamDimens(AvatarDefaults.dimensions(AvatarSize.LARGE).size, 322.dp)
+    val messageDimens = StreamDimens(AvatarDefaults.defaultStyle(AvatarSize.LARGE).size, 322.dp)
     // The date text takes primary on a textPrimary background, which reverses the usual pairing.
     val messageDateSeparatorTheme = MessageDateSeparatorTheme(
         textStyle = messageTypography.largeTitle.copy(

@@ -30,10 +30,15 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
+import androidx.paging.LoadState
+import androidx.paging.PagingData
+import androidx.paging.compose.collectAsLazyPagingItems
+import androidx.paging.compose.itemKey
 
 import com.brasavik.homebase.homebase.R
 import com.brasavik.homebase.homebase.feature.messaging.stream.channelFiles.contract.ChannelFilesContract
 import com.brasavik.homebase.homebase.feature.messaging.stream.channelFiles.model.ChannelFileItem
+import com.brasavik.homebase.homebase.feature.messaging.stream.channelFiles.model.ChannelFilesListItem
 import com.brasavik.presentation.composable.effect.ObserveSideEffects
 import com.brasavik.ui.component.Icon
 import com.brasavik.ui.component.Scaffold
@@ -46,6 +51,7 @@ import com.brasavik.ui.component.bottomsheet.rememberBottomSheetState
 import com.brasavik.ui.component.button.ButtonProperties
 import com.brasavik.ui.icon.actions.Delete
 import com.brasavik.ui.icon.fileformats.DocumentsNotes
+import com.brasavik.ui.icon.navigation.ChevronLeft
 import com.brasavik.ui.theme.DesignbaseTheme
 
 import kotlinx.coroutines.flow.Flow
@@ -67,46 +73,46 @@ fun EmptyFilesState(modifier: Modifier) {
         Box(
             modifier = Modifier
                 .background(
-                    DesignbaseTheme.colors.decorative.neutral.background,
+                    DesignbaseTheme.colors.neutralBackground,
                     DesignbaseTheme.shapes.large
                 )
                 .padding(16.dp),
             contentAlignment = Alignment.Center
         ) {
             Icon(
-                painter = rememberVectorPainter(DesignbaseTheme.icons.DocumentsNotes),
+                painter = rememberVectorPainter(DocumentsNotes),
                 contentDescription = stringResource(R.string.channel_files_empty_icon_description),
-                tint = DesignbaseTheme.colors.decorative.neutral.foreground,
-                modifier = Modifier.size(DesignbaseTheme.sizes.icons.xLarge)
+                tint = DesignbaseTheme.colors.decorative,
+                modifier = Modifier.size(DesignbaseTheme.sizing.icons.extraLarge)
             )
         }
         Text(
             text = stringResource(R.string.channel_files_empty_title),
             style = DesignbaseTheme.typography.headline,
-            color = DesignbaseTheme.colors.text.primary,
-            modifier = Modifier.padding(top = DesignbaseTheme.spacing.xLarge),
+            color = DesignbaseTheme.colors.textPrimary,
+            modifier = Modifier.padding(top = DesignbaseTheme.spacing.padding.xLarge),
             textAlign = TextAlign.Center
         )
         Text(
             text = stringResource(R.string.channel_files_empty_message),
             style = DesignbaseTheme.typography.body,
-            color = DesignbaseTheme.colors.text.secondary,
-            modifier = Modifier.padding(top = DesignbaseTheme.spacing.small),
+            color = DesignbaseTheme.colors.textSecondary,
+            modifier = Modifier.padding(top = DesignbaseTheme.spacing.padding.small),
             textAlign = TextAlign.Center
         )
     }
 }
 
 /**
- * Draws the file list, the empty state or nothing, depending on whether fileItems is null, empty
- * or non-empty. It turns side effects into navigation, the delete sheet or an error toast.
+ * Draws the paged file list under month headers, the empty state or nothing, depending on whether
+ * the first page has loaded and holds files. It turns side effects into navigation, the delete sheet or an error toast.
  */
 @Suppress("LongParameterList", "LongMethod")
 @Composable
 fun ChannelFilesScreen(
     sideEffects: Flow<ChannelFilesContract.ViewSideEffect>,
-    uiState: Flow<ChannelFilesContract.ViewState>,
-    onAction: (ChannelFilesContract.ViewAction) -> Unit,
+    files: Flow<PagingData<ChannelFilesListItem>>,
+    onAction: (ChannelFilesContract.ViewEvent) -> Unit,
     onNavigation: (ChannelFilesContract.ViewSideEffect.Navigation) -> Unit,
     modifier: Modifier = Modifier
 ) {
@@ -131,7 +137,7 @@ fun ChannelFilesScreen(
             is ChannelFilesContract.ViewSideEffect.ShowDeleteConfirmation -> confirmState.show(effect.messageId)
             is ChannelFilesContract.ViewSideEffect.HideDeleteConfirmation -> confirmState.hide()
             is ChannelFilesContract.ViewSideEffect.ShowDeleteError -> scope.launch {
-                snackbarHostState.show(
+                snackbarHostState.showToast(
                     message = deleteErrorMessage,
                     toastType = ToastType.ERROR
                 )
@@ -143,23 +149,23 @@ fun ChannelFilesScreen(
     // caller can tell the button from a swipe or tap outside.
     BottomSheetConfirm(
         state = confirmState,
-        onConfirm = {
-            onAction(ChannelFilesContract.ViewAction.Confirm(confirmState.data))
+        onPrimaryAction = {
+            onAction(ChannelFilesContract.ViewEvent.OnDeleteConfirm(confirmState.data.orEmpty()))
         },
-        confirmProperties = ButtonProperties(
+        primaryButtonProperties = ButtonProperties(
             text = stringResource(R.string.ui_delete),
-            destructiveOverride = true
+            isDestructive = true
         ),
-        onCancel = {
-            onAction(ChannelFilesContract.ViewAction.Cancel)
+        onSecondaryAction = {
+            onAction(ChannelFilesContract.ViewEvent.OnDeleteCancel)
         },
-        cancelProperties = ButtonProperties(
+        secondaryButtonProperties = ButtonProperties(
             text = stringResource(R.string.ui_cancel)
         ),
         onDismiss = {
-            onAction(ChannelFilesContract.ViewAction.Dismiss)
+            onAction(ChannelFilesContract.ViewEvent.OnDeleteCancel)
         },
-        content = {
+        bodyContent = {
             Text(
                 text = stringResource(id = R.string.track_stream_detail_call_drawer_header),
                 modifier = Modifier.padding(top = 8.dp, start = 16.dp),
@@ -168,14 +174,14 @@ fun ChannelFilesScreen(
             Text(
                 text = stringResource(id = R.string.message_delete_confirm_msg),
                 textAlign = TextAlign.Center,
-                color = DesignbaseTheme.colors.text.secondary,
+                color = DesignbaseTheme.colors.textSecondary,
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(16.dp, 12.dp, 16.dp, 0.dp),
                 style = DesignbaseTheme.typography.body
             )
         },
-        footer = {}
+        trailingContent = {}
     )
 
     Scaffold(
@@ -187,13 +193,13 @@ fun ChannelFilesScreen(
                 horizontalArrangement = Arrangement.SpaceBetween
             ) {
                 // Only the chevron area is tappable for back; the title is not.
-                Box(modifier = Modifier.clickable { onAction(ChannelFilesContract.ViewAction.BackButtonClicked) }) {
+                Box(modifier = Modifier.clickable { onAction(ChannelFilesContract.ViewEvent.OnBackClick) }) {
                     ChevronLeftIcon(Modifier.Companion)
                 }
                 Text(
                     text = stringResource(id = R.string.chat_files),
                     style = DesignbaseTheme.typography.headline,
-                    color = DesignbaseTheme.colors.text.primary
+                    color = DesignbaseTheme.colors.textPrimary
                 )
                 // The weighted spacer takes the remaining width, pushing the fixed 32dp spacer to
                 // the trailing edge.
@@ -205,25 +211,16 @@ fun ChannelFilesScreen(
         snackbarHost = {
             ToastHost(snackbarHostState)
         },
-        containerColor = DesignbaseTheme.colors.background.primary,
+        containerColor = DesignbaseTheme.colors.backgroundPrimary,
         content = { paddingValues ->
-            var fileItems by remember { mutableStateOf<List<ChannelFileItem>?>(null) }
-
-            LaunchedEffect(uiState) {
-                // distinctUntilChanged skips state emissions that carry an equal list, so an
-                // unrelated state change does not reassign fileItems.
-                uiState
-                    .map { it.fileItems }
-                    .distinctUntilChanged()
-                    .collect { fileItems = it }
-            }
+            val fileItems = files.collectAsLazyPagingItems()
 
             when {
-                // No state has arrived yet, so nothing is drawn; this keeps the empty placeholder
-                // from flashing before the first list is emitted.
-                fileItems == null -> {}
-                // Null is already handled above, so this branch means an empty list.
-                fileItems.isNullOrEmpty() -> {
+                // The first page has not loaded yet, so nothing is drawn; this keeps the empty
+                // placeholder from flashing before the first list arrives.
+                fileItems.loadState.refresh is LoadState.Loading && fileItems.itemCount == 0 -> {}
+                // The first page has loaded without any file.
+                fileItems.itemCount == 0 -> {
                     EmptyFilesState(
                         Modifier.Companion
                             .padding(paddingValues)
@@ -233,44 +230,36 @@ fun ChannelFilesScreen(
                 }
 
                 else -> {
-                    // orEmpty only satisfies the nullable type; the list is never empty in this
-                    // branch.
-                    val channelFiles = fileItems.orEmpty()
                     LazyColumn(
                         modifier = Modifier.Companion
                             .padding(paddingValues)
                             .fillMaxSize(),
                         contentPadding = PaddingValues(vertical = 4.dp)
                     ) {
-                        // Indexing the first item is valid only because this branch needs a
-                        // non-empty list. The header title comes from that item alone. The
-                        // "header" key must not match any messageId.
-                        item(key = "header") { SectionTitle(title = channelFiles[0].headerTitle) }
-                        // Keys must be unique per item, so two files with the same messageId in
-                        // one list would break the LazyColumn.
+                        // A month header goes before the files of each month. Keys must be unique per
+                        // row: a header is keyed by its month, a file by its attachment id.
                         items(
-                            items = channelFiles,
-                            key = { it.messageId }
-                        ) { file ->
-                            ChannelFileItem(
-                                item = file,
-                                onClick = {
-                                    onAction(
-                                        ChannelFilesContract.ViewAction.FileClicked(
-                                            file.url,
-                                            file.messageId
-                                        )
-                                    )
-                                },
-                                onDelete = {
-                                    onAction(
-                                        ChannelFilesContract.ViewAction.FileDeleteClicked(
-                                            file.url,
-                                            file.messageId
-                                        )
-                                    )
+                            count = fileItems.itemCount,
+                            key = fileItems.itemKey {
+                                when (it) {
+                                    is ChannelFilesListItem.Header -> "header_${it.monthYear}"
+                                    is ChannelFilesListItem.Item -> it.fileItem.attachmentId
                                 }
-                            )
+                            }
+                        ) { index ->
+                            when (val listItem = fileItems[index]) {
+                                is ChannelFilesListItem.Header -> SectionTitle(title = listItem.monthYear)
+                                is ChannelFilesListItem.Item -> ChannelFileItem(
+                                    item = listItem.fileItem,
+                                    onClick = {
+                                        onAction(ChannelFilesContract.ViewEvent.OnFileClick(listItem.fileItem))
+                                    },
+                                    onDelete = {
+                                        onAction(ChannelFilesContract.ViewEvent.OnDeleteRequest(listItem.fileItem))
+                                    }
+                                )
+                                null -> {}
+                            }
                         }
                     }
                 }
@@ -317,12 +306,12 @@ fun ChannelFileRow(
                 style = DesignbaseTheme.typography.body
             )
             // Copied to a local so the null check below smart-casts to a non-null String.
-            val details = item.details
+            val details = item.subtitle
             if (details != null) {
                 Text(
                     text = details,
                     style = DesignbaseTheme.typography.caption,
-                    color = DesignbaseTheme.colors.text.secondary
+                    color = DesignbaseTheme.colors.textSecondary
                 )
             }
         }
@@ -331,9 +320,9 @@ fun ChannelFileRow(
             // The icon has its own clickable inside the clickable row, so tapping it triggers
             // delete rather than opening the file.
             Icon(
-                painter = rememberVectorPainter(DesignbaseTheme.icons.Delete),
+                painter = rememberVectorPainter(Delete),
                 contentDescription = stringResource(R.string.delete_file_content_description),
-                tint = DesignbaseTheme.colors.text.secondary,
+                tint = DesignbaseTheme.colors.textSecondary,
                 modifier = Modifier.clickable(onClick = onDelete)
             )
         }
@@ -348,9 +337,19 @@ fun SectionTitle(
     Text(
         text = title,
         style = DesignbaseTheme.typography.label,
-        color = DesignbaseTheme.colors.text.secondary,
+        color = DesignbaseTheme.colors.textSecondary,
         modifier = modifier
             .fillMaxWidth()
             .padding(horizontal = 16.dp, vertical = 8.dp)
+    )
+}
+
+@Composable
+private fun ChevronLeftIcon(modifier: Modifier) {
+    Icon(
+        painter = rememberVectorPainter(ChevronLeft),
+        contentDescription = stringResource(R.string.back),
+        tint = DesignbaseTheme.colors.iconPrimary,
+        modifier = modifier.size(DesignbaseTheme.sizing.icons.medium)
     )
 }

@@ -11,17 +11,18 @@ import com.brasavik.homebase.homebase.feature.messaging.stream.channelFiles.cont
 import com.brasavik.homebase.homebase.feature.messaging.stream.channelFiles.viewmodel.ChannelFilesViewModel
 import com.brasavik.navigation.compose.HiltDefaults
 import com.brasavik.navigation.compose.createHiltViewModelFactory
-import com.ramcosta.composedestinations.result.ResultBackNavigatorImpl
+import com.ramcosta.composedestinations.result.ResultBackNavigator
+import kotlinx.coroutines.flow.filterIsInstance
 
 @Composable
 fun ChannelFiles(
-    resultBackNavigator: ResultBackNavigatorImpl,
+    resultBackNavigator: ResultBackNavigator<Int>,
     viewModel: ChannelFilesViewModel = run {
         // Hilt-backed view model scoped to the current store owner
-        val owner = HiltDefaults.viewModelStoreOwner()
+        val owner = HiltDefaults.requireViewModelStoreOwner()
         // The extras come from the same owner the view model is scoped to, so the Hilt factory and
         // the store agree.
-        val extras = HiltDefaults.creationExtras(owner)
+        val extras = HiltDefaults.defaultCreationExtras(owner)
         val factory = createHiltViewModelFactory(owner, null)
         viewModel(ChannelFilesViewModel::class, owner, null, factory, MutableCreationExtras(extras))
     },
@@ -31,10 +32,10 @@ fun ChannelFiles(
     val context = LocalContext.current
 
     ChannelFilesScreen(
-        effects = viewModel.effects,
-        state = viewModel.state,
-        onEvent = viewModel::handleEvent,
-        onSideEffect = { navigation: ChannelFilesContract.ViewSideEffect.Navigation ->
+        sideEffects = viewModel.effects.filterIsInstance<ChannelFilesContract.ViewSideEffect>(),
+        files = viewModel.files,
+        onAction = viewModel::handleEvent,
+        onNavigation = { navigation: ChannelFilesContract.ViewSideEffect.Navigation ->
             when (navigation) {
                 ChannelFilesContract.ViewSideEffect.Navigation.Back -> resultBackNavigator.navigateBack()
                 is ChannelFilesContract.ViewSideEffect.Navigation.OpenFile -> context.startActivity(
@@ -42,6 +43,5 @@ fun ChannelFiles(
                 )
             }
         },
-        null,
     )
 }

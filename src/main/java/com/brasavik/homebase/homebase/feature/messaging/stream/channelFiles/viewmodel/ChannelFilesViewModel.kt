@@ -43,11 +43,11 @@ class ChannelFilesViewModel @Inject constructor(
     private val repository: StreamMessagesRepositoryImpl,
 ) : MviViewModel<ChannelFilesContract.ViewState, ChannelFilesContract.ViewState,
     ChannelFilesContract.ViewEvent, ChannelFilesContract.ViewSideEffect>(
-    dispatchers = dispatchers,
-    resources = resources,
+    dispatchersProvider = dispatchers,
+    resourcesProvider = resources,
 ) {
 
-    private val args = ChannelFilesDestination.argsFromSavedState(savedStateHandle)
+    private val args = ChannelFilesDestination.argsFrom(savedStateHandle)
     /**
      * Holds the most recent source from the factory, so a successful delete can invalidate it and
      * the Pager builds a fresh one. It stays null until the first load, and invalidating then does
@@ -59,14 +59,14 @@ class ChannelFilesViewModel @Inject constructor(
      * A new Pager is built whenever the current user changes, so isOwn and canDelete are
      * recomputed. Null users are skipped until one is set.
      */
-    val files: Flow<PagingData<ChannelFilesListItem>> = userProvider.currentUser
+    val files: Flow<PagingData<ChannelFilesListItem>> = userProvider.getUserFlow()
         .filterNotNull()
         .flatMapLatest { currentUser ->
             Pager(
                 config = PagingConfig(pageSize = 30),
                 pagingSourceFactory = {
                     StreamMessagesPagingSource(
-                        channelId = args.channelId,
+                        channelId = args.cid,
                         attachmentTypes = listOf("file"),
                     ).also { pagingSource = it }
                 },
@@ -121,21 +121,21 @@ class ChannelFilesViewModel @Inject constructor(
                     null
                 }
                 val item = ChannelFileItem(
-                    id = "${message.id}_$index",
+                    attachmentId = "${message.id}_$index",
                     messageId = message.id,
                     fileName = attachment.name ?: "",
-                    fileSize = fileSize,
-                    downloadUrl = url,
+                    fileSizeString = fileSize,
+                    fileUrl = url,
                     mimeType = attachment.mimeType ?: "",
                     senderName = message.user.name,
-                    isOwn = isOwn,
+                    isMine = isOwn,
                     canDelete = args.canDeleteAnyMessage || (args.canDeleteOwnMessages && isOwn),
                 )
                 month to item
             }
     }
 
-    override fun initialState(): ChannelFilesContract.ViewState = ChannelFilesContract.ViewState
+    override val initialState: ChannelFilesContract.ViewState = ChannelFilesContract.ViewState
 
     override val stateFlow: MutableStateFlow<ChannelFilesContract.ViewState> = MutableStateFlow(ChannelFilesContract.ViewState)
 
@@ -144,7 +144,7 @@ class ChannelFilesViewModel @Inject constructor(
     override fun handleEvent(event: ChannelFilesContract.ViewEvent) {
         when (event) {
             is ChannelFilesContract.ViewEvent.OnFileClick -> setEffect {
-                ChannelFilesContract.ViewSideEffect.Navigation.OpenFile(event.item.downloadUrl, event.item.fileName)
+                ChannelFilesContract.ViewSideEffect.Navigation.OpenFile(event.item.fileUrl, event.item.fileName)
             }
 
             is ChannelFilesContract.ViewEvent.OnDeleteRequest -> {

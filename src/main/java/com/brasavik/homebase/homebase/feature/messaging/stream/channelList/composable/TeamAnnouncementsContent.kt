@@ -1,6 +1,7 @@
 package com.brasavik.homebase.homebase.feature.messaging.stream.channelList.composable
 
 import android.view.View
+import androidx.compose.foundation.combinedClickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
@@ -24,8 +25,8 @@ fun TeamAnnouncementsContent(
         horizontalAlignment = Alignment.Start
     ) {
         // onClick fires on a long press, not a plain tap.
-        Card(modifier = Modifier.fillMaxWidth().padding(16.dp),
-        onLongClick = onClick) {
+        Card(modifier = Modifier.fillMaxWidth().padding(16.dp)
+            .combinedClickable(onClick = {}, onLongClick = onClick)) {
         }
         // weight(1f) stretches this empty placeholder View to fill the height left below the card.
         AndroidView(

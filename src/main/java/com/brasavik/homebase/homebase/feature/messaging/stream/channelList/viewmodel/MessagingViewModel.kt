@@ -16,7 +16,6 @@ import com.brasavik.homebase.homebase.feature.messaging.stream.data.provider.Str
 import com.brasavik.homebase.homebase.feature.messaging.stream.data.repository.StreamChannelRepositoryImpl
 import com.brasavik.presentation.composable.StatefulContentState
 import com.brasavik.presentation.viewmodel.BaseMviViewModel
-import com.brasavik.presentation.viewmodel.IViewEvent
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
@@ -30,7 +29,7 @@ import kotlinx.coroutines.flow.StateFlow
 @HiltViewModel
 class MessagingViewModel @Inject constructor(
     dispatchersProvider: DispatchersProvider,
-    resourcesProvider: ResourcesProvider,
+    private val resourcesProvider: ResourcesProvider,
     private val userProvider: UserProvider,
     private val channelRepository: StreamChannelRepositoryImpl,
     private val connectionStatusProvider: StreamConnectionStatusProvider,
@@ -103,8 +102,8 @@ class MessagingViewModel @Inject constructor(
         }
     }
 
-    override fun handleEvent(event: IViewEvent) {
-        when (val e = event as ViewEvent) {
+    override fun handleEvent(event: ViewEvent) {
+        when (val e = event) {
             is ViewEvent.OnViewChannelInfoClick -> setEffect {
                 ViewSideEffect.Navigation.ToChannelInfo(
                     e.channelIdWithType, e.channelId, e.channelType, e.teamUuid, e.isCompanyChannel, fromSet(e.channelCapabilities),

@@ -10,6 +10,8 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.lazy.grid.GridCells
+import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.rememberUpdatedState
@@ -20,6 +22,10 @@ import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
+import androidx.paging.LoadState
+import androidx.paging.PagingData
+import androidx.paging.compose.collectAsLazyPagingItems
+import androidx.paging.compose.itemKey
 import coil.compose.SubcomposeAsyncImage
 import com.brasavik.homebase.homebase.R
 import com.brasavik.homebase.homebase.feature.messaging.stream.channelMedia.contract.ChannelMediaContract
@@ -28,6 +34,7 @@ import com.brasavik.presentation.composable.effect.ObserveSideEffects
 import com.brasavik.ui.component.Icon
 import com.brasavik.ui.component.Scaffold
 import com.brasavik.ui.component.Text
+import com.brasavik.ui.component.TopBar
 import com.brasavik.ui.icon.actions.play
 import com.brasavik.ui.icon.fileformats.image
 import com.brasavik.ui.theme.DesignbaseTheme
@@ -40,6 +47,7 @@ fun ChannelMediaScreen(
     onAction: (ChannelMediaContract.ViewEvent) -> Unit,
     onNavigation: (ChannelMediaContract.ViewSideEffect.Navigation) -> Unit,
     modifier: Modifier = Modifier,
+    mediaPages: Flow<PagingData<ChannelMediaItem>>,
 ) {
     // The latest lambdas are read at call time, so the side-effect collector and the top bar keep
     // working after the caller passes new lambdas, without restarting collection.
@@ -59,7 +67,8 @@ fun ChannelMediaScreen(
         ChannelMediaContent(
             modifier = Modifier.padding(innerPadding),
             uiState = uiState,
-            onAction = currentOnAction
+            onAction = currentOnAction,
+            mediaPages = mediaPages,
         )
     }
 }
@@ -90,7 +99,7 @@ fun MediaThumbnail(
         // Any mime type starting with "video", such as "video/mp4", gets a centered play icon.
         // Other types show no overlay.
         if (item.mimeType.startsWith("video")) {
-            val appIconSizes = DesignbaseTheme.appIconSizes
+            val appIconSizes = DesignbaseTheme.sizing.icons
             Icon(
                 painter = rememberVectorPainter(play),
                 contentDescription = stringResource(R.string.video),
@@ -122,7 +131,7 @@ fun EmptyState(
                 .padding(16.dp),
             contentAlignment = Alignment.Center
         ) {
-            val appIconSizes = DesignbaseTheme.appIconSizes
+            val appIconSizes = DesignbaseTheme.sizing.icons
             Icon(
                 painter = rememberVectorPainter(image),
                 contentDescription = stringResource(R.string.media_thumbnail),
@@ -145,5 +154,43 @@ fun EmptyState(
             textAlign = TextAlign.Center,
             modifier = Modifier.padding(top = 8.dp),
         )
+    }
+}
+
+@Composable
+fun ChannelMediaTopBar(onAction: (ChannelMediaContract.ViewEvent) -> Unit) {
+    TopBar(
+        title = stringResource(R.string.chat_media),
+        onBackClick = { onAction(ChannelMediaContract.ViewEvent.OnBackClick) },
+    )
+}
+
+/**
+ * The channel's pictures and videos in a grid of three columns, newest first; the empty state once
+ * the first page has loaded without any.
+ */
+@Composable
+fun ChannelMediaContent(
+    modifier: Modifier,
+    uiState: Flow<ChannelMediaContract.ViewState>,
+    onAction: (ChannelMediaContract.ViewEvent) -> Unit,
+    mediaPages: Flow<PagingData<ChannelMediaItem>>,
+) {
+    val items = mediaPages.collectAsLazyPagingItems()
+    when {
+        items.loadState.refresh is LoadState.Loading && items.itemCount == 0 -> Unit
+        items.itemCount == 0 -> EmptyState(modifier.fillMaxSize().padding(top = 32.dp, start = 32.dp, end = 32.dp))
+        else -> LazyVerticalGrid(
+            columns = GridCells.Fixed(3),
+            modifier = modifier.fillMaxSize(),
+            horizontalArrangement = Arrangement.spacedBy(2.dp),
+            verticalArrangement = Arrangement.spacedBy(2.dp),
+        ) {
+            items(count = items.itemCount, key = items.itemKey { "${it.messageId}_${it.url}" }) { index ->
+                items[index]?.let { item ->
+                    MediaThumbnail(item = item, onClick = { onAction(ChannelMediaContract.ViewEvent.OnMediaClick(item)) })
+                }
+            }
+        }
     }
 }

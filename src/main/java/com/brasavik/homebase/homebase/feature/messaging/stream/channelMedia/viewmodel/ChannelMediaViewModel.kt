@@ -37,8 +37,8 @@ class ChannelMediaViewModel @Inject constructor(
     ViewEvent,
     ViewSideEffect,
     >(
-    dispatchers = dispatchersProvider,
-    resources = resourcesProvider,
+    dispatchersProvider = dispatchersProvider,
+    resourcesProvider = resourcesProvider,
 ) {
     /**
      * Construction throws if "cid" is absent from the saved state.
@@ -76,11 +76,11 @@ class ChannelMediaViewModel @Inject constructor(
                         }
                         ChannelMediaItem(
                             messageId = message.id,
-                            assetUrl = assetUrl,
+                            url = assetUrl,
                             mimeType = attachment.mimeType
                                 ?.takeIf { it.isNotEmpty() }
                                 ?: if (attachment.type == "video") "video/mp4" else "image/*",
-                            thumbUrl = attachment.thumbUrl ?: attachment.imageUrl,
+                            thumbnailUrl = attachment.thumbUrl ?: attachment.imageUrl,
                         )
                     }
             }
@@ -93,7 +93,7 @@ class ChannelMediaViewModel @Inject constructor(
         when (event) {
             is ViewEvent.OnBackClick -> setEffect { ViewSideEffect.Navigation.Back }
             is ViewEvent.OnMediaClick -> setEffect {
-                ViewSideEffect.Navigation.OpenMedia(url = event.item.assetUrl, mimeType = event.item.mimeType)
+                ViewSideEffect.Navigation.OpenMedia(url = event.item.url, mimeType = event.item.mimeType)
             }
         }
     }

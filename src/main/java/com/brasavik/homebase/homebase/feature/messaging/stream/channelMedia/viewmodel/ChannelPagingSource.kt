@@ -30,7 +30,7 @@ class ChannelPagingSource(
     } catch (ce: CancellationException) {
         throw ce
     } catch (e: Exception) {
-        HBLog.e(msg = "Error loading media messages", e = e)
+        HBLog.e(message = "Error loading media messages", throwable = e)
         LoadResult.Error(e)
     }
 }

@@ -22,6 +22,8 @@ import com.brasavik.homebase.homebase.feature.messaging.stream.channelMessages.c
 import com.brasavik.homebase.homebase.feature.messaging.stream.channelMessages.contract.ChannelMessagesContract
 import com.brasavik.homebase.homebase.feature.messaging.stream.theme.StreamTheme
 import com.brasavik.ui.component.bottomsheet.DataBottomSheetState
+import com.brasavik.ui.component.bottomsheet.BottomSheetSegmentedControlContent
+import com.brasavik.homebase.homebase.feature.messaging.stream.channelMessages.model.ChannelUserReadStatus
 import com.brasavik.ui.component.bottomsheet.ErrorBottomSheet
 import com.brasavik.ui.component.bottomsheet.ErrorBottomSheetContent
 import com.brasavik.ui.component.bottomsheet.PermissionRationaleBottomSheet
@@ -54,7 +56,7 @@ fun ChannelMessagesScreenContent(
     findCoverBottomSheetState: DataBottomSheetState<*>,
     permissionRationaleBottomSheetState: DataBottomSheetState<PermissionRationaleBottomSheetContent>,
     errorBottomSheetState: DataBottomSheetState<ErrorBottomSheetContent>,
-    readReceiptsBottomSheetState: DataBottomSheetState<*>,
+    readReceiptsBottomSheetState: DataBottomSheetState<BottomSheetSegmentedControlContent<ChannelUserReadStatus>>,
     locationBottomSheetState: DataBottomSheetState<*>,
     locationPermissionLauncher: ManagedActivityResultLauncher<*, *>,
     cameraPermissionLauncher: ManagedActivityResultLauncher<*, *>,

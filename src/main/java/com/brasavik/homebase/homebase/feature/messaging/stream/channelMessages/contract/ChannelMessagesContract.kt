@@ -13,6 +13,7 @@ import com.brasavik.homebase.homebase.feature.messaging.stream.channelList.model
 import com.brasavik.homebase.homebase.feature.messaging.stream.channelMessages.model.AttachmentType
 import com.brasavik.homebase.homebase.feature.messaging.stream.channelMessages.model.MessageOptions
 import com.brasavik.homebase.homebase.feature.messaging.stream.channelMessages.model.PollConfig
+import com.brasavik.homebase.homebase.feature.messaging.stream.channelMessages.model.ShiftUi
 import com.brasavik.presentation.composable.StatefulContentState
 import com.brasavik.presentation.util.CaptureMediaUri
 import com.brasavik.presentation.viewmodel.IViewEvent
@@ -180,7 +181,7 @@ interface ChannelMessagesContract {
             ViewSideEffect
 
         data class ShowFindCoverBottomSheet(
-            val shiftList: List<Any>,
+            val shiftList: List<ShiftUi>,
             val isLoading: Boolean,
         ) : ViewSideEffect
 

@@ -5,7 +5,7 @@ import androidx.compose.runtime.remember
 import androidx.lifecycle.viewmodel.MutableCreationExtras
 import androidx.lifecycle.viewmodel.compose.viewModel
 import com.brasavik.homebase.homebase.di.HiltDefaults
-import com.brasavik.homebase.homebase.di.hiltViewModelFactory
+import com.brasavik.homebase.homebase.di.createHiltViewModelFactory
 import com.brasavik.homebase.homebase.feature.messaging.stream.channelMessages.composable.CreatePollScreen
 import com.brasavik.homebase.homebase.feature.messaging.stream.channelMessages.viewmodel.CreatePollViewModel
 import com.brasavik.homebase.homebase.feature.messaging.stream.channelMessages.contract.CreatePollContract
@@ -24,9 +24,9 @@ fun CreatePoll(
     viewModel: CreatePollViewModel = run {
         // The owner is resolved first because the extras, the factory and the ViewModel scope all
         // come from it. A null key gives the default per-class instance.
-        val owner = HiltDefaults.viewModelStoreOwner()
-        val extras = HiltDefaults.creationExtras(owner)
-        val factory = hiltViewModelFactory(owner, null)
+        val owner = HiltDefaults.getCurrentViewModelStoreOwner()
+        val extras = HiltDefaults.getCreationExtras(owner)
+        val factory = createHiltViewModelFactory(owner, null)
         viewModel<CreatePollViewModel>(
             viewModelStoreOwner = owner,
             key = null,

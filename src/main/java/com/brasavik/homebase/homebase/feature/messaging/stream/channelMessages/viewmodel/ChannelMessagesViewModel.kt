@@ -35,7 +35,6 @@ import com.brasavik.presentation.viewmodel.BaseMviViewModel
 import dagger.hilt.android.lifecycle.HiltViewModel
 import com.brasavik.homebase.homebase.feature.messaging.stream.channelList.model.fromSet
 import com.brasavik.homebase.homebase.feature.messaging.stream.channelMessages.model.PollConfig
-import com.brasavik.presentation.viewmodel.IViewEvent
 import io.getstream.chat.android.models.Attachment
 import io.getstream.chat.android.models.PollConfig as FeaturePollConfig
 import io.getstream.chat.android.models.VotingVisibility
@@ -53,7 +52,7 @@ class ChannelMessagesViewModel @Inject constructor(
     homebaseAnalyticsImpl: AnalyticsHelperImpl.FactoryImpl,
     dispatchersProvider: DispatchersProvider,
     savedStateHandle: SavedStateHandle,
-    resourcesProvider: ResourcesProvider,
+    private val resourcesProvider: ResourcesProvider,
     private val gpsLocationProvider: GpsLocationProvider,
     private val userProvider: UserProvider,
     private val fileRepository: FileRepository,
@@ -97,8 +96,8 @@ class ChannelMessagesViewModel @Inject constructor(
 
     override fun createInitialState(): ViewState = initialViewState
 
-    override fun handleEvent(event: IViewEvent) {
-        when (val event = event as ViewEvent) {
+    override fun handleEvent(event: ViewEvent) {
+        when (event) {
             is ViewEvent.OnShareLocationClick -> onShareLocationClick(event.latLng)
             is ViewEvent.OnLocationPermissionGranted -> onLocationPermissionGranted()
             is ViewEvent.OnMapLoaded -> onMapLoaded()
@@ -157,9 +156,9 @@ class ChannelMessagesViewModel @Inject constructor(
                         val imageUri = mediaUri?.imageUri
 
                         val videoUri = mediaUri?.videoUri
-                        if (imageUri != null && fileRepository.deleteFile(imageUri.toString())) {
+                        if (imageUri != null && fileRepository.uriHasContent(imageUri.toString())) {
                             imageUri
-                        } else if (videoUri != null && fileRepository.deleteFile(videoUri.toString())) {
+                        } else if (videoUri != null && fileRepository.uriHasContent(videoUri.toString())) {
                             videoUri
                         } else {
                             throw HomebaseException("No media captured", null)
@@ -230,7 +229,7 @@ class ChannelMessagesViewModel @Inject constructor(
                 // The prompt is hidden only for a shout-out strictly newer than the stored stamp.
                 // An equal or older sentAt leaves both the stamp and the state unchanged.
                 if (lastShownTime == null || event.shoutOutCreatedAt.millis > lastShownTime) {
-                    PrefHelper.setLong(event.shoutOutCreatedAt.millis, SHOUTOUT_LAST_SHOWN_PUSH_NOTIFICATION_STAMP)
+                    PrefHelper.putLong(event.shoutOutCreatedAt.millis, SHOUTOUT_LAST_SHOWN_PUSH_NOTIFICATION_STAMP)
 
                     mutableState.update { it.copy(playConfettiAnimation = true) }
                 }
@@ -264,7 +263,7 @@ class ChannelMessagesViewModel @Inject constructor(
                     "is_mock" to latLng.isMock
                 )
             )
-            .withName(resourcesProvider.getStringWithArgs(R.string.attachment_shared_location_title))
+            .withName(resourcesProvider.getString(R.string.attachment_shared_location_title))
             .build()
         // The drawer-close effect is sent before the attachment effect.
         mutableState.update { it.copy(isAttachmentDrawerOpen = false) }
@@ -295,8 +294,9 @@ class ChannelMessagesViewModel @Inject constructor(
 
     private fun requestCurrentLocation() {
         launch(
-            onSuccess = { location -> setEffect { ViewSideEffect.MoveCamera(location) } },
-            block = { gpsLocationProvider.getCurrentLocation() }
+            // Without a known location the camera stays where it is.
+            onSuccess = { location -> location?.let { setEffect { ViewSideEffect.MoveCamera(it) } } },
+            block = { gpsLocationProvider.requestCurrentLocation() }
         )
     }
 
@@ -393,10 +393,11 @@ class ChannelMessagesViewModel @Inject constructor(
                 attachmentAnalytics.trackEventWithValue("Find cover")
                 val start = DateTime()
                 val end = DateTime().plusDays(7)
-                shiftRepository.fetchShiftsForEmployees(
+                shiftRepository.fetchShiftsV5(
                     start,
                     end,
-                    listOf(userProvider.get()?.findJobByLocationUuid(viewState.value.teamUuid)?.id ?: -1L)
+                    listOf(userProvider.get()?.findJobByLocationUuid(viewState.value.teamUuid)?.id ?: -1L),
+                    false
                 ).filter(Shift::isStarted).map { shift ->
                     shift.toShiftUi().copy(
                         locationName = userProvider.get()?.findLocationByUuid(viewState.value.teamUuid)?.name ?: ""
@@ -492,8 +493,8 @@ class ChannelMessagesViewModel @Inject constructor(
                 showErrorSheet(ErrorBottomSheetKeys.OpenCamera.toString())
             },
             block = {
-                val imageUri = fileRepository.getCameraCaptureUri().toUri()
-                val videoUri = fileRepository.getCacheFileForVideo().toUri()
+                val imageUri = fileRepository.getTempUriForImage().toUri()
+                val videoUri = fileRepository.getTempUriForVideo().toUri()
                 CaptureMediaUri(imageUri, videoUri).also { captureMediaUri = it }
             }
         )
@@ -517,7 +518,7 @@ class ChannelMessagesViewModel @Inject constructor(
 
                     else -> ATTACHMENT_MIME_TYPE_FILE
                 }
-                val file = fileRepository.downloadFile(attachment.toString())
+                val file = fileRepository.getTempFileFromUri(attachment.toString())
                 Attachment.Builder()
                     .withUpload(file)
                     .withTitle(resourcesProvider.getString(R.string.attachment_image_title))

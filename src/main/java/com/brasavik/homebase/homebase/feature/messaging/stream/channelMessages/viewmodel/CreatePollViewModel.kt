@@ -7,7 +7,6 @@ import com.brasavik.homebase.homebase.feature.messaging.stream.channelMessages.m
 import com.brasavik.presentation.viewmodel.BaseMviViewModel
 import com.brasavik.presentation.viewmodel.IViewState
 
-import com.brasavik.presentation.viewmodel.IViewEvent
 import dagger.hilt.android.lifecycle.HiltViewModel
 
 import io.getstream.chat.android.models.VotingVisibility
@@ -43,8 +42,8 @@ class CreatePollViewModel @Inject constructor(
 
     override fun createInitialState(): CreatePollContract.ViewState = initialState
 
-    override fun handleEvent(event: IViewEvent) {
-        when (val event = event as CreatePollContract.ViewEvent) {
+    override fun handleEvent(event: CreatePollContract.ViewEvent) {
+        when (event) {
             // Hands the created poll back when there is one, otherwise just leaves the screen
             is CreatePollContract.ViewEvent.OnBackClicked ->
                 pollConfig?.let { config -> setEffect { CreatePollContract.ViewSideEffect.Navigation.Success(config) } }

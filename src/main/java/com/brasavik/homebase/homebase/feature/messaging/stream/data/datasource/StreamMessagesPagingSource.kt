@@ -56,7 +56,7 @@ class StreamMessagesPagingSource(
         } catch (ce: CancellationException) {
             throw ce
         } catch (e: Exception) {
-            HBLog.e(msg = "Error loading messages", e = e)
+            HBLog.e(message = "Error loading messages", throwable = e)
             LoadResult.Error(e)
         }
     }

@@ -24,7 +24,7 @@ internal class StreamMessagingTokenProviderImpl @Inject constructor(
     override fun loadToken(): String = runBlocking {
         try {
             if (authenticatorProvider.isAuthenticated() &&
-                authenticatorProvider.getSessionToken() != null
+                authenticatorProvider.getSessionJwt() != null
             ) {
                 messagingService.createMessagingToken().token.orEmpty().also {
                     synchronized(this@StreamMessagingTokenProviderImpl) {
@@ -36,7 +36,7 @@ internal class StreamMessagingTokenProviderImpl @Inject constructor(
                 ""
             }
         } catch (e: Exception) {
-            Logger.e(throwable = e, tag = "") { "Failed to get token: ${e.message}" }
+            Logger.e(e, tag = "") { "Failed to get token: ${e.message}" }
             clearCachedToken()
             ""
         }

@@ -40,7 +40,7 @@ class StreamChannelRepositoryImpl @Inject constructor(
      * ordinary try/catch. Only the error message carries over; no other field of GenericError or
      * ThrowableError does.
      */
-    private fun <T> handleResult(result: Result<T>): T = when (result) {
+    private fun <T : Any> handleResult(result: Result<T>): T = when (result) {
         is Result.Success -> result.value
         is Result.Failure -> when (val error = result.value) {
             is Error.GenericError -> throw Exception(error.message)
@@ -76,8 +76,8 @@ class StreamChannelRepositoryImpl @Inject constructor(
         messagingService.createChannelById(
             ChannelBodyUserIdDto(
                 null,
-                locationUuid,
                 userList,
+                locationUuid,
             ),
         ).toChannelResponse()
     }
@@ -93,8 +93,8 @@ class StreamChannelRepositoryImpl @Inject constructor(
         messagingService.createChannelByUuid(
             ChannelBodyUserUuidDto(
                 channelName,
-                locationUuid,
                 userList,
+                locationUuid,
             ),
         ).toChannelResponse()
     }
@@ -114,20 +114,20 @@ class StreamChannelRepositoryImpl @Inject constructor(
             null,
         )
 
-        // A missing channel becomes a placeholder with empty id and name, not frozen and not
-        // disabled, so callers never get null. Check for an empty id to detect it. A null member
+        // A missing channel becomes a placeholder with empty name and creator, not muted and not
+        // editable, so callers never get null. Check for an empty creator to detect it. A null member
         // list becomes empty.
         ChannelInfo(
             memberCount = channels.totalCount,
             channel = channels.channel?.let { channelDto ->
                 Channel(
-                    channelDto.id.orEmpty(),
                     channelDto.name.orEmpty(),
-                    channelDto.image,
-                    channelDto.isFrozen,
-                    channelDto.isDisabled,
+                    channelDto.avatar,
+                    channelDto.channelOwnerUuid.orEmpty(),
+                    channelDto.isMutedForCurrentUser,
+                    channelDto.isEditable,
                 )
-            } ?: Channel("", "", null, false, false),
+            } ?: Channel("", null, "", false, false),
             members = channels.members?.map { it.toChannelMember() } ?: emptyList(),
         )
     }

@@ -26,7 +26,7 @@ class StreamMessagesRepositoryImpl @Inject constructor(
         // without blocking it.
         withContext(dispatchers.io) {
             messagingService.createShiftCoverRequest(
-                request = CoverRequestBodyDto(cid = cid, shiftUuid = shiftUuid),
+                body = CoverRequestBodyDto(cid = cid, shiftUuid = shiftUuid),
             )
         }
     }

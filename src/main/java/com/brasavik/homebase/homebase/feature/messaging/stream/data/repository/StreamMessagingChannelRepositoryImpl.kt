@@ -13,11 +13,11 @@ class StreamMessagingChannelRepositoryImpl @Inject constructor(
     private val chatClientWrapper: StreamChatClientWrapper
 ) : MessagingChannelRepository {
 
-    override suspend fun getEntireTeamChannelId(businessId: String, employeeId: String): String {
+    override suspend fun createChannel(locationUuid: String, userUuid: String): String {
         val filter = Filters.and(
             Filters.eq("type", ChannelTypes.ENTIRE_TEAM.value),
-            Filters.`in`("members", businessId),
-            Filters.`in`("team", employeeId)
+            Filters.`in`("members", userUuid),
+            Filters.`in`("team", locationUuid)
         )
         val request = QueryChannelsRequest(
             filter = filter,

@@ -14,12 +14,17 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 
 import com.brasavik.homebase.homebase.feature.messaging.stream.dm_access.contract.DirectMessageLoadingContract
+import com.brasavik.homebase.homebase.R
+import com.brasavik.presentation.composable.StatefulContent
+import com.brasavik.presentation.composable.StatefulContentImage
 import com.brasavik.presentation.composable.StatefulContentState
 import com.brasavik.presentation.composable.effect.observeSideEffects
-import com.brasavik.ui.component.ErrorLayout
-import com.brasavik.ui.component.LoaderIndicator
+import com.brasavik.presentation.model.asString
+import com.brasavik.ui.component.LoadingAnimation
+import com.brasavik.ui.component.LoadingAnimationSize
 import com.brasavik.ui.component.Scaffold
 import com.brasavik.ui.component.TopBar
+import com.brasavik.ui.component.button.ButtonProperties
 
 import kotlinx.coroutines.flow.Flow
 
@@ -74,9 +79,9 @@ fun DirectMessageLoadingScreen(
                     LoaderIndicator()
                 }
                 is StatefulContentState.Error -> {
-                    // The error carries a string resource id, which is resolved here.
+                    // The error carries its message as its title, which is resolved here.
                     ErrorLayout(
-                        description = stringResource(id = state.contentState.errorMessageId),
+                        description = state.contentState.title.asString(),
                         onRetry = { updatedOnEvent(DirectMessageLoadingContract.ViewEvent.OnRetry) }
                     )
                 }
@@ -84,4 +89,24 @@ fun DirectMessageLoadingScreen(
             }
         }
     }
+}
+
+@Composable
+private fun LoaderIndicator() {
+    LoadingAnimation(size = LoadingAnimationSize.MEDIUM)
+}
+
+/**
+ * The error illustration over the message, with a button that tries again.
+ */
+@Composable
+private fun ErrorLayout(description: String, onRetry: () -> Unit) {
+    StatefulContent(
+        image = StatefulContentImage.Illustration(R.drawable.error),
+        title = "",
+        description = description,
+        modifier = Modifier,
+        properties = ButtonProperties(text = stringResource(R.string.try_again)),
+        onClick = onRetry,
+    )
 }

@@ -1,49 +1,69 @@
 package com.brasavik.homebase.homebase.feature.messaging.stream.dm_access.destination
 
+import android.app.Activity
+import android.net.Uri
 import androidx.activity.compose.LocalActivity
 import androidx.compose.runtime.Composable
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import com.brasavik.destinations.DirectMessageRecipientsSelectionDestination
+import com.brasavik.destinations.ChannelMessagesDestination
+import com.brasavik.homebase.homebase.feature.messaging.stream.channelMessages.model.ChannelMessagesArgs
 import com.brasavik.homebase.homebase.feature.messaging.stream.dm_access.composable.DirectMessageLoadingScreen
 import com.brasavik.homebase.homebase.feature.messaging.stream.dm_access.contract.DirectMessageLoadingContract
 import com.brasavik.homebase.homebase.feature.messaging.stream.dm_access.model.DirectMessageArgs
 import com.brasavik.homebase.homebase.feature.messaging.stream.dm_access.viewmodel.DirectMessageLoadingViewModel
 import com.ramcosta.composedestinations.annotation.Destination
+import com.ramcosta.composedestinations.annotation.RootGraph
 import com.ramcosta.composedestinations.navigation.DestinationsNavigator
 import com.ramcosta.composedestinations.result.NavResult
 import com.ramcosta.composedestinations.result.ResultRecipient
+import kotlinx.coroutines.flow.filterIsInstance
 
 /**
  * Navigation arguments come from DirectMessageArgs through the navArgsDelegate. The view model
  * reads them back from SavedStateHandle.
  */
-@Destination(navArgsDelegate = DirectMessageArgs::class)
+@Destination<RootGraph>(navArgsDelegate = DirectMessageArgs::class)
 @Composable
 fun DirectMessageLoading(
     navigator: DestinationsNavigator,
-    resultRecipient: ResultRecipient<DirectMessageRecipientsSelectionDestination, Boolean?>,
+    resultRecipient: ResultRecipient<ChannelMessagesDestination, Uri>,
     viewModel: DirectMessageLoadingViewModel = hiltViewModel(),
 ) {
     val viewState = viewModel.state.collectAsStateWithLifecycle()
     val context = LocalActivity.current
-    // A result from recipient selection arrives here when that screen returns.
+    // A result from the channel screen arrives here when that screen returns.
     resultRecipient.onNavResult { result ->
         when (result) {
             is NavResult.Canceled -> {
                 // nothing to do
             }
             is NavResult.Value -> {
-                // Only a true result restarts channel creation. False, null or a cancel leave the
-                // current state as it is.
-                if (result.value == true) viewModel.handleEvent(DirectMessageLoadingContract.ViewEvent.OnInit)
+                // Coming back from the channel leaves this screen too. A cancel leaves the current
+                // state as it is.
+                viewModel.handleEvent(DirectMessageLoadingContract.ViewEvent.OnBackFromChannelMessages)
             }
         }
     }
     DirectMessageLoadingScreen(
-        viewState = viewState.value,
-        onEventSent = viewModel::handleEvent,
-        effectFlow = viewModel.effects,
-        onNavigationRequested = context.navigationEffectHandler(navigator)
+        state = viewState.value,
+        onEvent = viewModel::handleEvent,
+        flow = viewModel.effects.filterIsInstance<DirectMessageLoadingContract.ViewSideEffect>(),
+        onNavigation = context.navigationEffectHandler(navigator)
     )
+}
+
+/**
+ * Back closes the host activity when this screen is all that is left, else pops it; a created
+ * channel opens over this screen.
+ */
+private fun Activity?.navigationEffectHandler(
+    navigator: DestinationsNavigator,
+): (DirectMessageLoadingContract.ViewSideEffect.Navigation) -> Unit = { effect ->
+    when (effect) {
+        is DirectMessageLoadingContract.ViewSideEffect.Navigation.Back ->
+            if (!navigator.navigateUp()) this?.finish()
+        is DirectMessageLoadingContract.ViewSideEffect.Navigation.ToChannelMessage ->
+            navigator.navigate(ChannelMessagesDestination(ChannelMessagesArgs(effect.channelIdWithType)))
+    }
 }

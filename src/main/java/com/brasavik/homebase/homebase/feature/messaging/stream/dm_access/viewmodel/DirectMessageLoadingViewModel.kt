@@ -17,7 +17,6 @@ import com.brasavik.homebase.homebase.feature.messaging.stream.dm_access.contrac
 import com.brasavik.homebase.homebase.feature.messaging.stream.dm_access.model.DirectMessageArgs
 import com.brasavik.presentation.composable.StatefulContentState
 import com.brasavik.presentation.viewmodel.BaseMviViewModel
-import com.brasavik.presentation.viewmodel.IViewEvent
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -26,7 +25,7 @@ import kotlinx.coroutines.flow.StateFlow
 @HiltViewModel
 class DirectMessageLoadingViewModel @Inject constructor(
     dispatchersProvider: DispatchersProvider,
-    resourcesProvider: ResourcesProvider,
+    private val resourcesProvider: ResourcesProvider,
     savedStateHandle: SavedStateHandle,
     private val shiftRepository: ShiftRepository,
     private val streamChannelRepository: StreamChannelRepositoryImpl,
@@ -44,8 +43,8 @@ class DirectMessageLoadingViewModel @Inject constructor(
 
     override fun createInitialState(): ViewState = initialState
 
-    override fun handleEvent(event: IViewEvent) {
-        when (event as ViewEvent) {
+    override fun handleEvent(event: ViewEvent) {
+        when (event) {
             // Init and retry share one path, and it sets the state back to Loading first.
             ViewEvent.OnInit,
             ViewEvent.OnRetry -> onInit()

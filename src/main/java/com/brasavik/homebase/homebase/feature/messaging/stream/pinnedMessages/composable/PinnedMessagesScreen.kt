@@ -2,7 +2,7 @@ package com.brasavik.homebase.homebase.feature.messaging.stream.pinnedMessages.c
 
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.WindowInsets
-import androidx.compose.foundation.layout.c
+import androidx.compose.foundation.layout.systemBars
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
@@ -45,8 +45,8 @@ fun PinnedMessagesScreen(
     scaffold(
         modifier = modifier.fillMaxSize(),
         topBar = { },
-        background = DesignbaseTheme.colors.background,
-        contentWindowInsets = WindowInsets.c,
+        backgroundColor = DesignbaseTheme.colors.background,
+        contentWindowInsets = WindowInsets.systemBars,
     ) { padding ->
         Column(
             modifier = Modifier

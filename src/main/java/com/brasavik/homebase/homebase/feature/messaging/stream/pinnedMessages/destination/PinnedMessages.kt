@@ -4,18 +4,23 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import com.brasavik.destinations.ChannelMessagesDestination
+import com.brasavik.homebase.homebase.feature.messaging.stream.channelMessages.model.ChannelMessagesArgs
 import com.brasavik.homebase.homebase.feature.messaging.stream.pinnedMessages.composable.PinnedMessagesScreen
+import com.brasavik.homebase.homebase.feature.messaging.stream.pinnedMessages.contract.PinnedMessagesContract
 import com.brasavik.homebase.homebase.feature.messaging.stream.pinnedMessages.model.PinnedMessagesArgs
 import com.brasavik.homebase.homebase.feature.messaging.stream.pinnedMessages.viewmodel.PinnedMessagesViewModel
 import com.ramcosta.composedestinations.annotation.Destination
+import com.ramcosta.composedestinations.annotation.RootGraph
 import com.ramcosta.composedestinations.navigation.DestinationsNavigator
-import com.ramcosta.composedestinations.result.ResultBackNavigatorImpl
+import com.ramcosta.composedestinations.result.ResultBackNavigator
+import kotlinx.coroutines.flow.filterIsInstance
 
 /**
  * Route arguments come from PinnedMessagesArgs, so cid is part of this destination's navigation
  * arguments.
  */
-@Destination(
+@Destination<RootGraph>(
     navArgsDelegate = PinnedMessagesArgs::class
 )
 /**
@@ -24,18 +29,33 @@ import com.ramcosta.composedestinations.result.ResultBackNavigatorImpl
  */
 @Composable
 fun PinnedMessages(
-    resultBackNavigator: ResultBackNavigatorImpl<Unit?>?,
+    resultBackNavigator: ResultBackNavigator<Int>?,
     navigator: DestinationsNavigator,
     model: PinnedMessagesViewModel = hiltViewModel()
 ) {
     // Collection pauses while the lifecycle is below STARTED, so background state changes are not
     // collected.
-    val state by model.state.collectAsStateWithLifecycle()
+    val state by model.viewState.collectAsStateWithLifecycle()
     // Navigation effects get both navigators; resultBackNavigator is nullable.
     PinnedMessagesScreen(
         state = state,
-        effects = model.effects,
-        dispatchEvent = model::handleEvent,
-        navigate = { effect -> effect.navigate(resultBackNavigator, navigator) }
+        flow = model.effects.filterIsInstance<PinnedMessagesContract.ViewSideEffect>(),
+        onEvent = model::handleEvent,
+        onNavigation = { effect -> effect.navigate(resultBackNavigator, navigator) }
     )
+}
+
+/**
+ * Back returns to the caller; a pinned message opens its channel at that message.
+ */
+private fun PinnedMessagesContract.ViewSideEffect.Navigation.navigate(
+    resultBackNavigator: ResultBackNavigator<Int>?,
+    navigator: DestinationsNavigator,
+) {
+    when (this) {
+        is PinnedMessagesContract.ViewSideEffect.Navigation.Back ->
+            resultBackNavigator?.navigateBack() ?: navigator.navigateUp()
+        is PinnedMessagesContract.ViewSideEffect.Navigation.ToChannelMessages ->
+            navigator.navigate(ChannelMessagesDestination(ChannelMessagesArgs(cid, messageId, parentMessageId)))
+    }
 }

@@ -8,7 +8,6 @@ import com.brasavik.homebase.homebase.feature.messaging.stream.pinnedMessages.co
 import com.brasavik.homebase.homebase.feature.messaging.stream.pinnedMessages.contract.PinnedMessagesContract.ViewState
 import com.brasavik.homebase.homebase.feature.messaging.stream.pinnedMessages.model.PinnedMessagesArgs
 import com.brasavik.presentation.viewmodel.BaseMviViewModel
-import com.brasavik.presentation.viewmodel.IViewEvent
 import com.ramcosta.composedestinations.navargs.primitives.DestinationsStringNavType
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
@@ -43,8 +42,8 @@ class PinnedMessagesViewModel @Inject constructor(
 
     override fun createInitialState(): ViewState = initialState
 
-    override fun handleEvent(event: IViewEvent) {
-        when (val event = event as ViewEvent) {
+    override fun handleEvent(event: ViewEvent) {
+        when (event) {
             is ViewEvent.OnBackClick -> setEffect { ViewSideEffect.Navigation.Back }
             is ViewEvent.OnMessageClick -> setEffect {
                 // The message opens in this screen's channel.

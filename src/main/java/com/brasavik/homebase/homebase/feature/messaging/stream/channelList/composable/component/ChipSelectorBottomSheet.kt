@@ -43,11 +43,11 @@ fun ChipSelectorBottomSheet(
 ) {
     val scope = rememberCoroutineScope()
     BottomSheetList(
-        bottomSheetState = state,
+        state = state,
         modifier = Modifier,
-        bottomSheetProperties = BottomSheetProperties(),
-        showDivider = false,
-        content = { index, item ->
+        properties = BottomSheetProperties(),
+        selectable = false,
+        optionContent = { _, index, item ->
             MessagingChipRow(
                 item = item,
                 selected = index == selectedIndex,
@@ -85,8 +85,8 @@ fun MessagingChipRow(
     // icon or null. The text style above would instead fall back to body without any error.
     val imageVector = when (item.type) {
         ChipType.ALL, ChipType.UNREAD, ChipType.THREADS, ChipType.LOCATION -> null
-        ChipType.COMPANY -> rememberVectorPainter(DesignbaseTheme.icons.businessAddressIcon)
-        ChipType.ANNOUNCEMENTS -> rememberVectorPainter(DesignbaseTheme.icons.megaphoneIcon)
+        ChipType.COMPANY -> rememberVectorPainter(businessAddressIcon)
+        ChipType.ANNOUNCEMENTS -> rememberVectorPainter(megaphoneIcon)
     }
 
     val backgroundColor =
@@ -139,7 +139,7 @@ fun MessagingChipRow(
 
         if (item.hasUnread) {
             Badge(
-                badgeStyle = BadgeStyle.LOUD,
+                style = BadgeStyle.LOUD,
                 modifier = Modifier.size(12.dp),
             )
         }

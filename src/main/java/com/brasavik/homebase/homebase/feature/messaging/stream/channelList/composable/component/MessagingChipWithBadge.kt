@@ -20,7 +20,7 @@ fun MessagingChipWithBadge(
     // The badge painter is only created for loud chips. Otherwise the chip gets no right icon, and
     // its text keeps its original casing.
     val painterBadge = if (isLoud) {
-        rememberVectorPainter(image = loudBadgeIcon)
+        loudBadgeIcon?.let { rememberVectorPainter(image = it) }
     } else {
         null
     }
@@ -28,11 +28,10 @@ fun MessagingChipWithBadge(
         text = text,
         onClick = onClick,
         modifier = modifier,
-        iconLeft = painterIcon,
-        iconRight = painterBadge,
-        isUppercase = false,
-        isEnabled = true,
-        chipSize = ChipSize.SMALL,
+        leadingIcon = painterIcon,
+        trailingIcon = painterBadge,
+        enabled = true,
+        size = ChipSize.SMALL,
         selected = isSelected,
     )
 }

@@ -6,5 +6,5 @@ import com.brasavik.ui.preview.previewprovider.MapPreviewProvider
  * Preview provider with Unit as its value type and no map, for content that needs no input data.
  */
 class TeamAnnouncementsContentPreviewProvider protected constructor() : MapPreviewProvider<Unit>(
-    map = null
+    previewDataList = null
 )

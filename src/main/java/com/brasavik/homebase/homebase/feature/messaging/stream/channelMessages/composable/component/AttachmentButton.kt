@@ -36,7 +36,7 @@ fun attachmentButton(
             onClick = onClick,
             modifier = Modifier.size(24.dp),
             enabled = enabled,
-            tint = DesignbaseTheme.colors.primary
+            tintOverride = DesignbaseTheme.colors.primary
         )
         // Only the caption color follows enabled. The icon tint passed in is primary in both
         // states.
@@ -45,7 +45,7 @@ fun attachmentButton(
             text = label,
             modifier = Modifier.padding(top = 4.dp),
             color = textColor,
-            typography = DesignbaseTheme.typography.caption
+            style = DesignbaseTheme.typography.caption
         )
     }
 }

@@ -16,7 +16,7 @@ import com.brasavik.ui.component.button.ButtonProperties
 
 @Composable
 fun locationBottomsheet(
-    state: DataBottomSheetState,
+    state: DataBottomSheetState<*>,
     properties: MapProperties,
     settings: MapUiSettings,
     cameraPositionState: CameraPositionState,
@@ -29,10 +29,10 @@ fun locationBottomsheet(
         state = state,
         modifier = modifier,
         title = stringResource(R.string.message),
-        onConfirm = remember(onLocationSelected, cameraPositionState) {
+        onPrimaryAction = remember(onLocationSelected, cameraPositionState) {
             { onLocationSelected(cameraPositionState.position.target) }
         },
-        confirmButtonParams = ButtonProperties(
+        primaryButtonProperties = ButtonProperties(
             text = stringResource(R.string.message)
         )
     ) {

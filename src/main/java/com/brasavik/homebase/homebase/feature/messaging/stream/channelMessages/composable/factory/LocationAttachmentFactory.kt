@@ -26,7 +26,7 @@ import com.brasavik.domain.model.LatLng
 
 import io.getstream.chat.android.compose.ui.attachments.AttachmentFactory
 
-import com.brasavik.domain.model.LatLng as MapsLatLng
+import com.google.android.gms.maps.model.LatLng as MapsLatLng
 
 /**
  * Holds the composable that shows a LatLng as a fixed map with one marker.

@@ -1,0 +1,16 @@
+package com.brasavik.domain.model.messaging
+
+import com.brasavik.domain.model.RequestState
+import com.brasavik.domain.model.Shift
+import org.joda.time.DateTime
+
+/**
+ * A shift cover request posted in a channel: tradeId is null until the request is submitted.
+ */
+data class MessagingCoverRequest(
+    val tradeId: Long?,
+    val state: RequestState,
+    val acceptedByCount: Int,
+    val requestedAt: DateTime,
+    val shift: Shift?,
+)
