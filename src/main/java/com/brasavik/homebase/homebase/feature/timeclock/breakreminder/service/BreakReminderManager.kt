@@ -10,6 +10,8 @@ import com.brasavik.domain.usecase.breakreminder.ClearBreakReminderStateUseCaseI
 import com.brasavik.domain.usecase.breakreminder.GetBreakReminderStateUseCaseImpl
 import com.brasavik.domain.usecase.breakreminder.SaveBreakReminderStateUseCaseImpl
 import androidx.core.content.ContextCompat
+import dagger.hilt.android.qualifiers.ApplicationContext
+import javax.inject.Inject
 import javax.inject.Singleton
 import kotlinx.coroutines.withContext
 
@@ -21,8 +23,8 @@ import kotlinx.coroutines.withContext
  * here degrades only process-death recovery, not the active notification path.
  */
 @Singleton
-class BreakReminderManager(
-    private val context: Context,
+class BreakReminderManager @Inject constructor(
+    @ApplicationContext private val context: Context,
     private val dispatchersProvider: DispatchersProvider,
     private val getStateUseCase: GetBreakReminderStateUseCaseImpl,
     private val saveStateUseCase: SaveBreakReminderStateUseCaseImpl,

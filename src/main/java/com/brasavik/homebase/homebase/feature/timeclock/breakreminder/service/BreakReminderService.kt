@@ -157,7 +157,7 @@ internal class BreakReminderService : Hilt_BreakReminderService() {
   } catch (e: Exception) {
     // A ForegroundServiceStartNotAllowedException is thrown when
     // the app is in a state that restricts foreground service starts.
-    HBLog.warn(tag = "BreakReminderService", throwable = e, message = "startForeground failed — degrading to background notification")
+    HBLog.warn("BreakReminderService", e, "startForeground failed — degrading to background notification")
     false
   }
 

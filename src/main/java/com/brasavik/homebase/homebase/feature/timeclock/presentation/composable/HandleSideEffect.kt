@@ -33,6 +33,9 @@ fun handleSideEffect(
     when (effect) {
         is ViewSideEffect.Navigation -> onNavigation.value(effect)
 
+        // Leaving the breaks screen without confirming only stops the clock-out.
+        is ViewSideEffect.BreaksFlowStopped -> Unit
+
         is ViewSideEffect.ShowToast -> {
             coroutineScope.launch {
                 // The message is resolved against the context only when shown.

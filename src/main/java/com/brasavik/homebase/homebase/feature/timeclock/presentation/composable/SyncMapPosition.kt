@@ -9,8 +9,8 @@ suspend fun syncMapPosition(viewState: ViewState, mapPositionState: MapPositionS
     // Empty means no coordinates are set; any other variant takes priority over the location
     // source, which is only read as a fallback.
     if(viewState.mapCoordinates !is MapCoordinates.Empty) {
-        mapPositionState.moveTo(viewState.mapCoordinates)
+        mapPositionState.moveTo(coordinates = viewState.mapCoordinates)
     } else {
-        mapPositionState.moveTo(viewState.locationSource.getCoordinates())
+        mapPositionState.moveTo(coordinates = viewState.location.coordinates)
     }
 }

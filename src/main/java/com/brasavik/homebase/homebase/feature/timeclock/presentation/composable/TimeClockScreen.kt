@@ -51,20 +51,20 @@ import com.brasavik.ui.component.Text
 import com.brasavik.ui.component.ToastHost
 import com.brasavik.ui.component.rememberSnackbarHostState
 import com.brasavik.ui.component.bottomsheet.BottomSheetList
+import com.brasavik.ui.component.bottomsheet.BottomSheetListContent
 import com.brasavik.ui.component.bottomsheet.BottomSheetScaffold
 import com.brasavik.ui.component.bottomsheet.BottomSheetScaffoldContentAnchor
 import com.brasavik.ui.component.bottomsheet.DataBottomSheetState
 import com.brasavik.ui.component.bottomsheet.SheetValue
 import com.brasavik.ui.component.bottomsheet.rememberBottomSheetScaffoldState
-import com.brasavik.ui.component.bottomsheet.rememberDataBottomSheetState
+import com.brasavik.ui.component.bottomsheet.rememberBottomSheetListState
 import com.brasavik.ui.component.button.ButtonPrimary
 import com.brasavik.ui.component.button.ButtonSecondary
 import com.brasavik.ui.component.button.ButtonSize
 import com.brasavik.ui.component.button.ImageButton
 import com.brasavik.ui.component.card.Card
-import com.brasavik.ui.icon.navigation.chevronRight
-import com.brasavik.ui.icon.notifications.critical
-import com.brasavik.ui.ktx.toAnnotatedString
+import com.brasavik.ui.icon.navigation.ChevronRight
+import com.brasavik.ui.icon.notifications.Critical
 import com.brasavik.ui.theme.DesignbaseTheme
 import java.io.Serializable
 import kotlinx.collections.immutable.ImmutableList
@@ -96,7 +96,7 @@ internal fun actionButtons(
                             size = ButtonSize.LARGE,
                             text = buttonText,
                             loading = action.isLoading(currentAction),
-                            enabled = action.enabled && action.enabledCondition(currentAction),
+                            enabled = action.isEnabled && action.enabledCondition(currentAction),
                             onClick = { onActionClick(action) },
                             modifier = Modifier.fillMaxWidth(),
                         )
@@ -107,7 +107,7 @@ internal fun actionButtons(
                             size = ButtonSize.LARGE,
                             text = buttonText,
                             loading = action.isLoading(currentAction),
-                            enabled = action.enabled && action.enabledCondition(currentAction),
+                            enabled = action.isEnabled && action.enabledCondition(currentAction),
                             onClick = { onActionClick(action) },
                             modifier = Modifier.fillMaxWidth(),
                         )
@@ -126,7 +126,7 @@ internal fun actionButtons(
                         // A single break button takes its label from the action.
                         ButtonPrimary(
                             size = ButtonSize.LARGE,
-                            text = action.text(),
+                            text = action.text,
                             loading = action.isLoading(currentAction),
                             enabled = action.enabledCondition(currentAction),
                             onClick = { onActionClick(action) },
@@ -241,7 +241,7 @@ internal fun warningRow(
         // One critical colour is shared so the icon and the text always match.
         val color = DesignbaseTheme.colors.critical
         Icon(
-            icon = DesignbaseTheme.icons.critical,
+            imageVector = Critical,
             contentDescription = text,
             modifier = Modifier.size(16.dp),
             tint = color,
@@ -265,8 +265,8 @@ internal fun displayInformation(
     // other kinds ignore it, and None renders nothing.
     when (information) {
         is TimeClockContract.ViewState.Information.ClockIn -> clockInInformation(
-            isAssisted = information.assistance.isAssisted,
-            earlyClockIn = information.earlyClockIn,
+            isAssisted = information.action.isEarly,
+            earlyClockIn = information.isEarlyLabel,
             isOnBreak = isActive,
         )
         is TimeClockContract.ViewState.Information.ClockOut -> clockOutInformation(isOnBreak = isActive)
@@ -297,7 +297,7 @@ internal fun MapScope.mapMarker(
     coordinates: MapCoordinates.Position,
     zoom: Double,
 ) {
-    MapMarker(title, coordinates, zoom) {
+    MapMarker(title, coordinates) {
         Text(text = title)
     }
 }
@@ -310,7 +310,7 @@ internal fun locationItem(
     modifier: Modifier = Modifier,
 ) {
     // Location.None hides the whole row; the check uses equality with the None value.
-    if (location == TimeClockContract.ViewState.Location.None) return
+    if (location == TimeClockContract.ViewState.Location.DEFAULT) return
     // The location row passes no divider because it comes first in the card; the shift and role
     // rows draw their divider above themselves, which separates them from the row before.
     labeledRow(
@@ -389,29 +389,30 @@ internal fun mapContent(
                         onMapLoaded = {},
                         properties = MapProperties(),
                         settings = MapSettings(
-                            allGesturesEnabled = false,
-                            zoomEnabled = false,
-                            rotationEnabled = false,
-                            tiltEnabled = false,
-                            scrollEnabled = false,
-                            zoomControlsEnabled = false,
-                            mapToolbarEnabled = false,
                             compassEnabled = false,
+                            indoorLevelPickerEnabled = false,
+                            mapToolbarEnabled = false,
                             myLocationButtonEnabled = false,
-                            buildingsEnabled = false,
+                            rotationGesturesEnabled = false,
+                            scrollGesturesEnabled = false,
+                            scrollGesturesEnabledDuringRotateOrZoom = false,
+                            tiltGesturesEnabled = false,
+                            zoomControlsEnabled = false,
+                            zoomGesturesEnabled = false,
                         ),
-                        mapPositionState = mapPositionState,
-                        paddingValues = paddingValues,
+                        state = mapPositionState,
+                        outerPadding = paddingValues,
                         content = {
-                            when (mapCoordinates) {
-                                is MapCoordinates.Position -> positionMarker(mapCoordinates)
-                                is MapCoordinates.Area -> mapMarker(
+                            // The location is marked with its geofence radius, the device with its
+                            // position.
+                            (markerTitle.coordinates as? MapCoordinates.Position)?.let {
+                                mapMarker(
                                     title = markerTitle.name,
-                                    coordinates = mapCoordinates.center,
-                                    zoom = mapCoordinates.radius,
+                                    coordinates = it,
+                                    zoom = markerTitle.geofenceRadiusInMeters,
                                 )
-                                else -> Unit
                             }
+                            if (mapCoordinates is MapCoordinates.Position) positionMarker(mapCoordinates)
                         },
                     )
                 }
@@ -455,7 +456,7 @@ internal fun linkedNote(
 
             // Links inside the note are made clickable
             Text(
-                text = AutoLinkText(note).toAnnotatedString(),
+                text = AutoLinkText(note),
                 color = DesignbaseTheme.colors.textPrimary,
                 style = DesignbaseTheme.typography.label,
             )
@@ -471,7 +472,7 @@ internal fun roleItem(
     modifier: Modifier = Modifier,
 ) {
     // Role.None hides the whole row, including the divider above it.
-    if (role == TimeClockContract.ViewState.Role.None) return
+    if (role == TimeClockContract.ViewState.Role.DEFAULT) return
     labeledRow(
         label = stringResource(R.string.time_clock_item_role),
         value = role.name,
@@ -482,30 +483,33 @@ internal fun roleItem(
 }
 
 @Composable
-internal fun selectionBottomSheet(
-    sheetState: DataBottomSheetState,
-    selectedItem: Serializable,
-    onItemSelected: (Serializable) -> Unit,
+internal fun <T : Serializable> selectionBottomSheet(
+    sheetState: DataBottomSheetState<BottomSheetListContent<T>>,
+    selectedItem: T?,
+    onItemSelected: (T) -> Unit,
     modifier: Modifier = Modifier,
 ) {
-    // The sheet lists only the item that is already selected, shown through its toString();
+    // Each item is shown through its toString(), the selected one in the title style;
     // dismissing closes the sheet without reporting a selection.
     BottomSheetList(
         state = sheetState,
         modifier = modifier,
-        onDismiss = { sheetState.hide() },
-        content = {
-            Text(
-                text = selectedItem.toString(),
-                modifier = Modifier.clickable {
+        callback = { sheetState.hide() },
+    ) { _, _, item ->
+        Text(
+            text = item.toString(),
+            modifier = Modifier
+                .fillMaxWidth()
+                .clickable {
                     // The selection is reported before the sheet is hidden, so the event is sent
                     // even while the hide is still animating.
-                    onItemSelected(selectedItem)
+                    onItemSelected(item)
                     sheetState.hide()
-                },
-            )
-        },
-    )
+                }
+                .padding(horizontal = 20.dp, vertical = 16.dp),
+            style = if (item == selectedItem) DesignbaseTheme.typography.title else DesignbaseTheme.typography.body,
+        )
+    }
 }
 
 @Composable
@@ -516,10 +520,10 @@ internal fun shiftItem(
     modifier: Modifier = Modifier,
 ) {
     // Shift.None hides the whole row, including the divider above it.
-    if (shift == TimeClockContract.ViewState.Shift.None) return
+    if (shift == TimeClockContract.ViewState.Shift.DEFAULT) return
     labeledRow(
         label = stringResource(R.string.time_clock_item_shift),
-        value = shift.formattedTime(),
+        value = shift.information,
         showDivider = true,
         isEditable = isEditable,
         onClick = onShiftClick,
@@ -610,11 +614,11 @@ internal fun labeledRow(
             // row that is not editable cannot be activated.
             if (isEditable) {
                 ImageButton(
-                    icon = DesignbaseTheme.icons.chevronRight,
+                    imageVector = ChevronRight,
                     contentDescription = value,
                     onClick = onClick,
                     modifier = Modifier.padding(start = 4.dp),
-                    tint = DesignbaseTheme.colors.iconSecondary,
+                    tintOverride = DesignbaseTheme.colors.iconSecondary,
                 )
             }
         }
@@ -650,16 +654,16 @@ internal fun timeClockOptionsInformation(modifier: Modifier = Modifier) {
 @Composable
 fun TimeClockScreen(
     state: TimeClockContract.ViewState,
-    effects: Flow<TimeClockContract.Effect>,
-    onEvent: (TimeClockContract.Event) -> Unit,
-    onNavigationRequested: (TimeClockContract.Effect.Navigation) -> Unit,
+    effects: Flow<TimeClockContract.ViewSideEffect>,
+    onEvent: (TimeClockContract.ViewEvent) -> Unit,
+    onNavigationRequested: (TimeClockContract.ViewSideEffect.Navigation) -> Unit,
     modifier: Modifier = Modifier,
 ) {
     // Effects that outlive a recomposition (lifecycle callbacks, back handler, side-effect
     // collector) read the callback through this holder, so they always call the latest onEvent
     // without being torn down and re-registered when the caller passes a new lambda.
-    val currentOnEvent by rememberUpdatedState(onEvent)
-    val currentOnNavigationRequested by rememberUpdatedState(onNavigationRequested)
+    val currentOnEvent = rememberUpdatedState(onEvent)
+    val currentOnNavigationRequested = rememberUpdatedState(onNavigationRequested)
     val context = LocalContext.current
     val coroutineScope = rememberCoroutineScope()
     val snackbarHostState = rememberSnackbarHostState()
@@ -673,128 +677,132 @@ fun TimeClockScreen(
     val bottomSheetScaffoldState = rememberBottomSheetScaffoldState(initialValue = SheetValue.Expanded)
     // One state per selection kind, so each effect opens its own sheet and they never share
     // content.
-    val locationSheetState = rememberDataBottomSheetState()
-    val shiftSheetState = rememberDataBottomSheetState()
-    val roleSheetState = rememberDataBottomSheetState()
-    val breakSheetState = rememberDataBottomSheetState()
+    val locationSheetState = rememberBottomSheetListState<TimeClockContract.ViewState.Location>()
+    val shiftSheetState = rememberBottomSheetListState<TimeClockContract.ViewState.Shift>()
+    val roleSheetState = rememberBottomSheetListState<TimeClockContract.ViewState.Role>()
+    val breakSheetState = rememberBottomSheetListState<Action.TimeClock.TakeBreak>()
 
     // Keyed on both coordinates and location, so the camera moves again when the location changes
     // even if the coordinates stay equal; a key change cancels any move still running and starts a
     // new one.
     LaunchedEffect(key1 = state.mapCoordinates, key2 = state.location) {
-        mapPositionState.moveTo(coordinates = state.mapCoordinates)
+        syncMapPosition(state, mapPositionState)
     }
 
-    // Each sheet or snackbar is launched on the screen's coroutine scope so the effect handler
-    // does not wait for it to finish; navigation is forwarded directly, and any other effect kind
-    // is ignored.
+    // Sheets open with their items, toasts are launched on the screen's coroutine scope so the
+    // effect handler does not wait for them, and navigation is forwarded.
     ObserveSideEffects(effects) { effect ->
-        when (effect) {
-            is TimeClockContract.Effect.ShowRoles -> coroutineScope.launch { roleSheetState.show(effect.items) }
-            is TimeClockContract.Effect.ShowShifts -> coroutineScope.launch { shiftSheetState.show(effect.items) }
-            is TimeClockContract.Effect.ShowLocations -> coroutineScope.launch {
-                locationSheetState.show(effect.items)
-            }
-            is TimeClockContract.Effect.ShowBreaks -> coroutineScope.launch { breakSheetState.show(effect.items) }
-            is TimeClockContract.Effect.Navigation -> currentOnNavigationRequested(effect)
-            is TimeClockContract.Effect.ShowToast -> coroutineScope.launch {
-                // The message is resolved against the current Context at the moment the effect
-                // arrives, not when it was created.
-                snackbarHostState.showSnackbar(effect.message.resolve(context))
-            }
-            else -> Unit
-        }
+        handleSideEffect(
+            effect,
+            coroutineScope,
+            roleSheetState,
+            shiftSheetState,
+            locationSheetState,
+            breakSheetState,
+            currentOnNavigationRequested,
+            snackbarHostState,
+            context,
+        )
     }
 
-    // Lifecycle changes are forwarded as events through the updated callback; no stop or destroy
-    // event is sent.
+    // Lifecycle changes are forwarded as events through the updated callback.
     LifecycleDisposableEffect(
-        onStart = { currentOnEvent(TimeClockContract.Event.OnStart) },
-        onResume = { currentOnEvent(TimeClockContract.Event.OnResume) },
-        onPause = { currentOnEvent(TimeClockContract.Event.OnPause) },
+        onResume = { NotifyLifecycleResume(currentOnEvent) },
+        onPause = { NotifyLifecyclePause(currentOnEvent) },
+        onStop = { NotifyLifecycleStop(currentOnEvent) },
     )
 
     // System back sends the same event as the Cancel button in the top bar, so both exits go
     // through one handler.
     BackHandler {
-        currentOnEvent(TimeClockContract.Event.OnBackClick)
+        currentOnEvent.value(TimeClockContract.ViewEvent.OnBackClick)
     }
 
-    // The sheet peeks at 112 dp when collapsed and overlaps the content by 16 dp, which the 16 dp
-    // rounded top corners sit over.
+    // The sheet peeks at 112 dp when collapsed, with 16 dp rounded top corners.
     BottomSheetScaffold(
         sheetContent = {
             Column(
                 modifier = Modifier.padding(horizontal = 16.dp),
                 verticalArrangement = Arrangement.spacedBy(16.dp),
             ) {
-                // The on-break flag is passed under the name isActive.
-                displayInformation(information = state.information, isActive = state.isOnBreak)
+                // The user is on a break while ending it is offered.
+                displayInformation(
+                    information = state.information,
+                    isActive = state.actions.any { it is Action.TimeClock.EndBreak },
+                )
                 summaryCard(
                     location = state.location,
                     shift = state.shift,
                     role = state.role,
-                    isShiftEditable = state.isShiftEditable,
-                    isLocationEditable = state.isLocationEditable,
-                    isRoleEditable = state.isRoleEditable,
-                    onShiftClick = { currentOnEvent(TimeClockContract.Event.OnShiftClick) },
-                    onLocationClick = { currentOnEvent(TimeClockContract.Event.OnLocationClick) },
-                    onRoleClick = { currentOnEvent(TimeClockContract.Event.OnRoleClick) },
+                    isShiftEditable = state.isShiftSelectionEnabled,
+                    isLocationEditable = state.isLocationSelectionEnabled,
+                    isRoleEditable = state.isRoleSelectionEnabled,
+                    onShiftClick = { currentOnEvent.value(TimeClockContract.ViewEvent.OnShiftClick) },
+                    onLocationClick = { currentOnEvent.value(TimeClockContract.ViewEvent.OnLocationClick) },
+                    onRoleClick = { currentOnEvent.value(TimeClockContract.ViewEvent.OnRoleClick) },
                 )
                 // The note is placed between the summary card and the action buttons.
-                linkedNote(note = state.note)
+                linkedNote(note = state.shift.note)
                 actionButtons(
-                    currentAction = state.currentAction,
+                    currentAction = state.action,
                     actions = state.actions,
-                    onActionClick = { action -> currentOnEvent(TimeClockContract.Event.OnActionClick(action)) },
+                    // Only time clock actions are shown as buttons, so only those are clicked.
+                    onActionClick = { action ->
+                        if (action is Action.TimeClock) currentOnEvent.value(TimeClockContract.ViewEvent.OnActionClick(action))
+                    },
                 )
             }
             selectionBottomSheet(
                 sheetState = locationSheetState,
                 selectedItem = state.location,
-                onItemSelected = { currentOnEvent(TimeClockContract.Event.OnItemSelected(it)) },
+                onItemSelected = { currentOnEvent.value(TimeClockContract.ViewEvent.OnLocationSelection(it)) },
             )
             selectionBottomSheet(
                 sheetState = shiftSheetState,
                 selectedItem = state.shift,
-                onItemSelected = { currentOnEvent(TimeClockContract.Event.OnItemSelected(it)) },
+                onItemSelected = { currentOnEvent.value(TimeClockContract.ViewEvent.OnShiftSelection(it)) },
             )
             selectionBottomSheet(
                 sheetState = roleSheetState,
                 selectedItem = state.role,
-                onItemSelected = { currentOnEvent(TimeClockContract.Event.OnItemSelected(it)) },
+                onItemSelected = { currentOnEvent.value(TimeClockContract.ViewEvent.OnRoleSelection(it)) },
             )
             selectionBottomSheet(
                 sheetState = breakSheetState,
-                selectedItem = state.selectedBreak,
-                onItemSelected = { currentOnEvent(TimeClockContract.Event.OnItemSelected(it)) },
+                selectedItem = state.action as? Action.TimeClock.TakeBreak,
+                onItemSelected = { currentOnEvent.value(TimeClockContract.ViewEvent.OnBreakSelection(it)) },
             )
         },
         modifier = modifier.fillMaxSize(),
         scaffoldState = bottomSheetScaffoldState,
+        sheetTonalElevation = 0.dp,
         sheetPeekHeight = 112.dp,
         sheetShape = RoundedCornerShape(topStart = 16.dp, topEnd = 16.dp),
         topBar = {
             ButtonSecondary(
                 size = ButtonSize.SMALL,
                 text = stringResource(android.R.string.cancel),
-                onClick = { currentOnEvent(TimeClockContract.Event.OnBackClick) },
+                onClick = { currentOnEvent.value(TimeClockContract.ViewEvent.OnBackClick) },
             )
         },
         contentAnchor = BottomSheetScaffoldContentAnchor.TOP,
-        sheetOverlap = 16.dp,
     ) { paddingValues ->
-        mapContent(
-            mapState = state.mapState,
-            markerTitle = state.location,
-            mapCoordinates = state.mapCoordinates,
-            mapPositionState = mapPositionState,
-            onLocationServiceClick = {
-                currentOnEvent(TimeClockContract.Event.OnLocationServiceClick)
-            },
-            onPermissionClick = { currentOnEvent(TimeClockContract.Event.OnLocationPermissionClick) },
-            paddingValues = paddingValues,
-        )
-        ToastHost(hostState = snackbarHostState)
+        Box(modifier = Modifier.fillMaxSize()) {
+            mapContent(
+                mapState = state.mapState,
+                markerTitle = state.location,
+                mapCoordinates = state.mapCoordinates,
+                mapPositionState = mapPositionState,
+                onLocationServiceClick = {
+                    currentOnEvent.value(TimeClockContract.ViewEvent.OnEnableLocationClick)
+                },
+                onPermissionClick = { currentOnEvent.value(TimeClockContract.ViewEvent.OnAllowPermissionsClick) },
+                paddingValues = paddingValues,
+            )
+            ToastHost(
+                state = snackbarHostState,
+                modifier = Modifier.align(Alignment.BottomCenter).padding(bottom = 16.dp),
+            )
+        }
     }
 }

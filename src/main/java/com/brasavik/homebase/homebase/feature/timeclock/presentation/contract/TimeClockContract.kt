@@ -17,7 +17,7 @@ import kotlinx.parcelize.Parcelize
 import org.joda.time.DateTime
 import java.io.Serializable
 
-internal interface TimeClockContract {
+interface TimeClockContract {
 
     sealed interface ViewSideEffect : IViewSideEffect {
 
@@ -29,24 +29,35 @@ internal interface TimeClockContract {
         data class ShowShiftSelection(
             val title: String,
             val shifts: List<ViewState.Shift>
-        ) : ViewSideEffect
+        ) : ViewSideEffect {
+            val items: List<ViewState.Shift> get() = shifts
+        }
 
         data class ShowRoleSelection(
             val title: String,
             val roles: List<ViewState.Role>
-        ) : ViewSideEffect
+        ) : ViewSideEffect {
+            val items: List<ViewState.Role> get() = roles
+        }
 
         data class ShowLocationSelection(
             val title: String,
             val locations: List<ViewState.Location>
-        ) : ViewSideEffect
+        ) : ViewSideEffect {
+            val items: List<ViewState.Location> get() = locations
+        }
 
         /**
          * Each entry is a TakeBreak, whose id identifies the break and whose text is its label.
          */
         data class ShowBreakSelection(
             val breaks: ArrayList<ViewState.Action.TimeClock.TakeBreak>
-        ) : ViewSideEffect
+        ) : ViewSideEffect {
+            val items: List<ViewState.Action.TimeClock.TakeBreak> get() = breaks
+        }
+
+        // Sent when the breaks screen is left without confirming; the clock-out is not sent
+        data object BreaksFlowStopped : ViewSideEffect
 
         sealed interface Navigation : ViewSideEffect {
 
@@ -155,6 +166,14 @@ internal interface TimeClockContract {
         val isGeofenceEnforced: Boolean =
             location.job.isGpsEnforcementEnabled && distanceInMeters > location.geofenceRadiusInMeters
 
+        val geofenceDistanceInMeters: Float get() = distanceInMeters
+
+        // The map follows the device position
+        val mapCoordinates: MapCoordinates get() = deviceLocation
+
+        // An action other than None is running
+        val isActionInProgress: Boolean get() = action != Action.None
+
         sealed interface Action {
 
             /**
@@ -171,6 +190,11 @@ internal interface TimeClockContract {
              * None permits every action, so an empty pending action never blocks a click.
              */
             fun allows(action: Action): Boolean = action == None || matches(action)
+
+            // A button of this action shows loading while the pending action matches it.
+            fun isLoading(action: Action): Boolean = matches(action)
+
+            fun enabledCondition(action: Action): Boolean = allows(action)
 
             data object None : Action
 

@@ -2,6 +2,7 @@ package com.brasavik.homebase.homebase.feature.timeclock.presentation.viewmodel
 
 import android.content.Context
 import android.content.Intent
+import androidx.activity.result.IntentSenderRequest
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.serialization.saved
 import androidx.savedstate.serialization.SavedStateConfiguration
@@ -10,6 +11,7 @@ import com.brasavik.destinations.TimeClockDestination
 import com.brasavik.domain.helper.AnalyticsHelper
 import com.brasavik.domain.model.AnalyticEvent
 import com.brasavik.domain.model.Coordinates
+import com.brasavik.domain.model.EmployeeJob
 import com.brasavik.domain.model.ShiftPayInfo
 import com.brasavik.domain.model.StringValue
 import com.brasavik.domain.model.TimeClockItem
@@ -21,6 +23,8 @@ import com.brasavik.domain.repository.ShiftRepository
 import com.brasavik.domain.repository.TimeClockRepository
 import com.brasavik.domain.repository.UserRepository
 import com.brasavik.domain.usecase.cashout.IsCashOutPostClockOutEnabledUseCaseImpl
+import com.brasavik.homebase.homebase.R
+import com.brasavik.homebase.homebase.feature.timeclock.breakreminder.service.BreakReminderManager
 import com.brasavik.homebase.homebase.feature.timeclock.presentation.contract.TimeClockContract
 import com.brasavik.homebase.homebase.feature.timeclock.presentation.ext.formatTimeRange
 import com.brasavik.homebase.homebase.receivers.HBAppWidgetProvider
@@ -30,6 +34,7 @@ import com.brasavik.presentation.ext.ticker
 import com.brasavik.presentation.map.ext.createMapCoordinates
 import com.brasavik.presentation.model.MapCoordinates
 import com.brasavik.presentation.viewmodel.BaseMviViewModel
+import com.brasavik.ui.component.ToastType
 import dagger.hilt.android.lifecycle.HiltViewModel
 import dagger.hilt.android.qualifiers.ApplicationContext
 import javax.inject.Inject
@@ -64,13 +69,14 @@ class TimeClockViewModel @Inject constructor(
     val shiftRepository: ShiftRepository,
     val shiftPayRepository: ShiftPayRepository,
     val cashOutUseCase: IsCashOutPostClockOutEnabledUseCaseImpl,
+    val breakReminderManager: BreakReminderManager,
 ) : BaseMviViewModel<
         TimeClockContract.ViewState,
         TimeClockContract.ViewEvent,
         TimeClockContract.ViewSideEffect,
         >(provider, resources) {
 
-    val arguments: TimeClockContract.Arguments = TimeClockDestination.getArguments(handle)
+    val arguments: TimeClockContract.Arguments = TimeClockDestination.argsFrom(handle)
 
     /**
      * Serializable mirror of InternalViewState, written on stop and read back when the ViewModel
@@ -166,9 +172,9 @@ class TimeClockViewModel @Inject constructor(
             TimeClockContract.ViewState.MapState.Display,
             MapCoordinates.Empty,
             TimeClockContract.ViewState.Information.None,
-            TimeClockContract.ViewState.Location.Empty,
-            TimeClockContract.ViewState.Shift.Empty,
-            TimeClockContract.ViewState.Role.Empty,
+            TimeClockContract.ViewState.Location.DEFAULT,
+            TimeClockContract.ViewState.Shift.DEFAULT,
+            TimeClockContract.ViewState.Role.DEFAULT,
             false,
             false,
             false,
@@ -176,8 +182,8 @@ class TimeClockViewModel @Inject constructor(
             persistentListOf(),
         )
 
-    val defaultAnalytics: AnalyticsHelper = impl.defaultTrackers("", "")
-    val timeClockAnalytics: AnalyticsHelper = impl.defaultTrackers("Dashboard", "Mobile Time Clock")
+    val defaultAnalytics: AnalyticsHelper = impl.create("", "")
+    val timeClockAnalytics: AnalyticsHelper = impl.create("Dashboard", "Mobile Time Clock")
 
     /**
      * These exceptions end an action and are turned into messages by handleActionError.
@@ -224,8 +230,8 @@ class TimeClockViewModel @Inject constructor(
                     contentState = if (isLoaded) StatefulContentState.Data else StatefulContentState.Loading,
                     type = type ?: TimeClockItem.TimeClockType.SHIFT,
                     deviceLocation = createMapCoordinates(latitude, longitude, isLocationMocked),
-                    location = location?.fromSaveableLocation() ?: TimeClockContract.ViewState.Location.Empty,
-                    shift = shift?.fromSaveableShift() ?: TimeClockContract.ViewState.Shift.Empty,
+                    location = location?.fromSaveableLocation() ?: TimeClockContract.ViewState.Location.DEFAULT,
+                    shift = shift?.fromSaveableShift() ?: TimeClockContract.ViewState.Shift.DEFAULT,
                     role = role?.let {
                         TimeClockContract.ViewState.Role(
                             id = it.id,
@@ -233,7 +239,7 @@ class TimeClockViewModel @Inject constructor(
                             isIndustrySpecific = it.isIndustrySpecific,
                             name = it.name,
                         )
-                    } ?: TimeClockContract.ViewState.Role.Empty,
+                    } ?: TimeClockContract.ViewState.Role.DEFAULT,
                     locations = locations.map { it.fromSaveableLocation() },
                     shifts = shifts.map { it.fromSaveableShift() },
                     roles = roles.map {
@@ -248,7 +254,7 @@ class TimeClockViewModel @Inject constructor(
                     firstName = firstName,
                     isLifecycleResumed = false,
                     isGuidedOnboardingTutorialEnabled = isGuidedOnboardingTutorialEnabled,
-                    areLocationPermissionsGranted = gpsLocationProvider.hasLocationPermissions(),
+                    areLocationPermissionsGranted = gpsLocationProvider.hasLocationPermission(),
                     isCashOutEnabled = isCashOutEnabled,
                     isDirectDepositSwitchEnabled = isDirectDepositSwitchEnabled,
                     isBankingEnrollmentEnabled = isBankingEnrollmentEnabled,
@@ -263,16 +269,16 @@ class TimeClockViewModel @Inject constructor(
             combine(
                 viewStateFlow,
                 internalState,
-                gpsLocationProvider.observeGpsEnabled(),
+                gpsLocationProvider.requestLocationServiceUpdates(),
                 getLocationUpdatesFlow(),
                 getTickerFlow(),
                 ::combineViewState,
             ).onStart { loadData() },
         )
 
-    override fun setInitialState(): TimeClockContract.ViewState = initialViewState
+    override fun createInitialState(): TimeClockContract.ViewState = initialViewState
 
-    override fun mutableViewState(): MutableStateFlow<TimeClockContract.ViewState> = viewStateFlow
+    override val mutableState: MutableStateFlow<TimeClockContract.ViewState> get() = viewStateFlow
 
     @OptIn(ExperimentalCoroutinesApi::class)
     private fun getLocationUpdatesFlow(): Flow<MapCoordinates> =
@@ -280,8 +286,8 @@ class TimeClockViewModel @Inject constructor(
             .distinctUntilChangedBy { it.isLocationActive }
             .flatMapLatest { state ->
                 if (state.isLocationActive) {
-                    gpsLocationProvider.observeLocation().map {
-                        createMapCoordinates(it.latitude, it.longitude, it.isMocked)
+                    gpsLocationProvider.requestLocationUpdates().map {
+                        if (it == null) MapCoordinates.Empty else createMapCoordinates(it.lat, it.lng, it.isMock)
                     }
                 } else {
                     // While inactive, this re-emits the location stored at pause or restored from
@@ -296,7 +302,7 @@ class TimeClockViewModel @Inject constructor(
      */
     private fun getTickerFlow(): Flow<LocalTime> =
         flowOf(Unit)
-            .ticker(1000L)
+            .ticker(1000L) { true }
             .map { DateTime().toLocalTime().minuteOfHour().roundFloorCopy() }
             .distinctUntilChanged()
 
@@ -321,13 +327,13 @@ class TimeClockViewModel @Inject constructor(
         return state.copy(actions = getClockOutActions(state, time).toPersistentList())
     }
 
-    override fun handleEvents(event: TimeClockContract.ViewEvent) {
+    override fun handleEvent(event: TimeClockContract.ViewEvent) {
         when (event) {
             is TimeClockContract.ViewEvent.OnRetryClick -> loadData()
             is TimeClockContract.ViewEvent.OnBackClick -> {
                 trackSimpleClick("Cancel Clicked")
                 trackClockEvent("Cancel Clicked", null)
-                setEffect { TimeClockContract.ViewSideEffect.Backward }
+                setEffect { TimeClockContract.ViewSideEffect.Navigation.Back(TimeClockContract.Result.Cancel) }
             }
             is TimeClockContract.ViewEvent.OnLifecyclePause -> internalState.update {
                 // Stores the location shown on screen together with the pause flag. The inactive
@@ -342,7 +348,7 @@ class TimeClockViewModel @Inject constructor(
                 internalState.update {
                     it.copy(
                         isLifecycleResumed = true,
-                        areLocationPermissionsGranted = gpsLocationProvider.hasLocationPermissions(),
+                        areLocationPermissionsGranted = gpsLocationProvider.hasLocationPermission(),
                     )
                 }
             is TimeClockContract.ViewEvent.OnLifecycleStop -> {
@@ -354,7 +360,7 @@ class TimeClockViewModel @Inject constructor(
                 // fails ensureDeviceLocation.
                 val isLocationMocked = when (deviceLocation) {
                     is MapCoordinates.Empty -> false
-                    is MapCoordinates.Position -> deviceLocation.isMocked
+                    is MapCoordinates.Position -> deviceLocation.isMock
                 }
                 saveableViewState =
                     SaveableViewState(
@@ -385,22 +391,22 @@ class TimeClockViewModel @Inject constructor(
                 defaultAnalytics.trackDuration("Location Permission", "Location Permission Shown")
                 trackSimpleClick("Continue Clicked")
                 trackClockEvent("Continue Clicked", null)
-                setEffect { TimeClockContract.ViewSideEffect.ShowLocationPrompt }
+                setEffect { TimeClockContract.ViewSideEffect.Navigation.AskLocationPermissions(gpsLocationProvider.getRequiredPermissions()) }
             }
             is TimeClockContract.ViewEvent.OnLocationPermissionsResult ->
-                if (event.permissions.isEmpty() || event.permissions.values.all { it }) {
+                if (event.results.isEmpty() || event.results.values.all { it }) {
                     internalState.update { it.copy(areLocationPermissionsGranted = true) }
                 } else if (!event.shouldShowRationale) {
-                    setEffect { TimeClockContract.ViewSideEffect.NoLocationPermission }
+                    setEffect { TimeClockContract.ViewSideEffect.Navigation.AppSettings }
                 }
             is TimeClockContract.ViewEvent.OnLocationClick ->
-                setEffect { TimeClockContract.ViewSideEffect.ShowLocation(internalState.value.locations) }
+                setEffect { TimeClockContract.ViewSideEffect.ShowLocationSelection(resources.getString(R.string.time_clock_item_location), internalState.value.locations) }
             is TimeClockContract.ViewEvent.OnShiftClick ->
-                setEffect { TimeClockContract.ViewSideEffect.ShowShifts(internalState.value.shifts) }
+                setEffect { TimeClockContract.ViewSideEffect.ShowShiftSelection(resources.getString(R.string.time_clock_item_shift), internalState.value.shifts) }
             is TimeClockContract.ViewEvent.OnRoleClick -> {
                 val state = internalState.value
                 // Shows the prioritised list built by updateRoleForState, not the raw roles.
-                setEffect { TimeClockContract.ViewSideEffect.ShowRoles(state.rolesBySortedPriority) }
+                setEffect { TimeClockContract.ViewSideEffect.ShowRoleSelection(resources.getString(R.string.time_clock_item_role), state.rolesBySortedPriority) }
             }
             is TimeClockContract.ViewEvent.OnActionClick -> onActionClick(event.action)
             is TimeClockContract.ViewEvent.OnLocationSelection -> onLocationSelection(event.location)
@@ -420,18 +426,18 @@ class TimeClockViewModel @Inject constructor(
                 }
             is TimeClockContract.ViewEvent.OnBreakSelection -> onActionClick(event.action)
             is TimeClockContract.ViewEvent.OnBreaksEnforcementResult ->
-                if (event.isConfirmed) {
+                if (event.result) {
                     clockOutPostBreaksEnforcement()
                 } else {
                     setEffect { TimeClockContract.ViewSideEffect.BreaksFlowStopped }
                 }
             is TimeClockContract.ViewEvent.OnAssistedClockInResult ->
-                if (event.isSuccess) {
-                    setEffect { TimeClockContract.ViewSideEffect.FinishSuccess }
+                if (event.result) {
+                    setEffect { TimeClockContract.ViewSideEffect.Navigation.Back(TimeClockContract.Result.AssistedClockIn) }
                 }
             is TimeClockContract.ViewEvent.OnAssistedClockOutResult ->
-                if (event.isSuccess) {
-                    setEffect { TimeClockContract.ViewSideEffect.FinishSuccess }
+                if (event.result) {
+                    setEffect { TimeClockContract.ViewSideEffect.Navigation.Back(TimeClockContract.Result.AssistedClockOut) }
                 }
         }
     }
@@ -450,20 +456,20 @@ class TimeClockViewModel @Inject constructor(
                 internalState.value = loadedState
             },
             onError = { e ->
-                internalState.update { it.copy(contentState = StatefulContentState.Error(toErrorStringValue(e))) }
+                internalState.update { it.copy(contentState = StatefulContentState.Error(description = toErrorStringValue(e))) }
             },
         ) {
-            val userState = userRepository.getUserInfo()
+            val userState = userRepository.fetchUser(false)
             // Must happen before getTimeClock. Its result copies internalState.value, and
             // onSuccess then replaces the whole state with it, so anything written after that copy
             // would be lost.
             internalState.update {
                 it.copy(
-                    firstName = userState.userBasic.firstName,
-                    isGuidedOnboardingTutorialEnabled = !userState.isGuidedOnboardingTimeClockTutorialShown,
+                    firstName = userState.firstName,
+                    isGuidedOnboardingTutorialEnabled = userState.isGuidedOnboardingTutorialEnabled,
                 )
             }
-            val locations = ArrayList(timeClockRepository.getLocationsItems())
+            val locations = ArrayList(userState.jobs.filter { it.isMobileTimeclockEnabled }.mapNotNull { it.toTimeClockLocation() })
             internalState.update { it.copy(locations = locations) }
             // Passing lastIndex lets the universal search consider every location.
             getTimeClock(locations, locations.lastIndex)
@@ -472,16 +478,18 @@ class TimeClockViewModel @Inject constructor(
 
     private fun onEnableLocationClick() {
         launch(
-            onSuccess = { _: Unit ->
+            onSuccess = { request: IntentSenderRequest ->
                 internalState.update {
                     // Permissions are re-read after GPS is enabled, because the dialog flow can
                     // change them.
-                    it.copy(areLocationPermissionsGranted = gpsLocationProvider.hasLocationPermissions())
+                    it.copy(areLocationPermissionsGranted = gpsLocationProvider.hasLocationPermission())
                 }
+                // The screen launches the request so the user can switch location services on.
+                setEffect { TimeClockContract.ViewSideEffect.Navigation.AskLocationService(request) }
             },
-            onError = { e -> setEffect { TimeClockContract.ViewSideEffect.ActionError(toErrorStringValue(e)) } },
+            onError = { e -> setEffect { TimeClockContract.ViewSideEffect.ShowToast(toErrorStringValue(e), ToastType.ERROR) } },
         ) {
-            gpsLocationProvider.enableGps()
+            OnEnableLocationClickRequest(this@TimeClockViewModel)()
         }
     }
 
@@ -494,7 +502,7 @@ class TimeClockViewModel @Inject constructor(
                 internalState.value = loadedState
             },
             onError = { e ->
-                internalState.update { it.copy(contentState = StatefulContentState.Error(toErrorStringValue(e))) }
+                internalState.update { it.copy(contentState = StatefulContentState.Error(description = toErrorStringValue(e))) }
             },
         ) {
             // Reloads shifts and roles for the new location. The selected shift resets to the
@@ -526,10 +534,18 @@ class TimeClockViewModel @Inject constructor(
                 position
             }
             when (clock) {
-                is TimeClockContract.ViewState.Action.TimeClock.Assisted ->
-                    TimeClockContract.ViewSideEffect.ShowAssisted(clock)
+                is TimeClockContract.ViewState.Action.TimeClock.Assisted -> {
+                    // The assisted flow records where the device is, without the geofence test.
+                    val position = ensureDeviceLocation(state)
+                    when (clock) {
+                        is TimeClockContract.ViewState.Action.TimeClock.Assisted.ClockIn ->
+                            TimeClockContract.ViewSideEffect.Navigation.AssistedClockIn(state.shift.id, state.shift.uuid, state.location.job.pin, position.latitude, position.longitude)
+                        is TimeClockContract.ViewState.Action.TimeClock.Assisted.ClockOut ->
+                            TimeClockContract.ViewSideEffect.Navigation.AssistedClockOut(state.shift.id, state.location.job.pin, position.latitude, position.longitude)
+                    }
+                }
                 is TimeClockContract.ViewState.Action.TimeClock.TakeBreaks ->
-                    TimeClockContract.ViewSideEffect.ShowBreakSelection(asStartBreakActions(state))
+                    TimeClockContract.ViewSideEffect.ShowBreakSelection(ArrayList(asStartBreakActions(state)))
                 is TimeClockContract.ViewState.Action.TimeClock.ClockIn -> {
                     val job = state.location.job
                     val startsAt = state.shift.startsAt
@@ -556,7 +572,7 @@ class TimeClockViewModel @Inject constructor(
                 is TimeClockContract.ViewState.Action.TimeClock.EndBreak ->
                     endBreak(state.location, state.shift, requirePosition())
                 is TimeClockContract.ViewState.Action.TimeClock.TakeBreak ->
-                    takeBreak(clock.breakId, state.location, state.shift, requirePosition())
+                    takeBreak(clock.id, state.location, state.shift, requirePosition())
             }
         }
     }
@@ -570,8 +586,8 @@ class TimeClockViewModel @Inject constructor(
         // Uses the same label and format as getClockOutActions, for example "2:05 PM". The
         // in-progress state and analytics then match a normal clock-out.
         val clockOutAction = TimeClockContract.ViewState.Action.TimeClock.ClockOut(
-            StringValue.StringResource(2132020948, time.toString("h:mm a")),
             true,
+            StringValue.StringResource(2132020948, time.toString("h:mm a")),
         )
         launch(
             onStart = { viewStateFlow.update { it.copy(action = clockOutAction) } },
@@ -598,17 +614,17 @@ class TimeClockViewModel @Inject constructor(
             is TimeClockContract.ViewState.Action.TimeClock.ClockIn ->
                 trackClockEvent(
                     if (state.shift.isUnscheduled) "Clock In Unscheduled Failed" else "Clock In Failed",
-                    resources.resolve(description, null),
+                    resources.resolveString(description, null),
                 )
             is TimeClockContract.ViewState.Action.TimeClock.ClockOut ->
-                trackClockEvent("Clock Out Failed", resources.resolve(description, null))
+                trackClockEvent("Clock Out Failed", resources.resolveString(description, null))
             is TimeClockContract.ViewState.Action.TimeClock.EndBreak ->
-                trackClockEvent("End Break Failed", resources.resolve(description, null))
+                trackClockEvent("End Break Failed", resources.resolveString(description, null))
             is TimeClockContract.ViewState.Action.TimeClock.TakeBreak ->
-                trackClockEvent("Start Break Failed", resources.resolve(description, null))
+                trackClockEvent("Start Break Failed", resources.resolveString(description, null))
             is TimeClockContract.ViewState.Action.TimeClock.TakeBreaks -> Unit
         }
-        setEffect { TimeClockContract.ViewSideEffect.ActionError(description) }
+        setEffect { TimeClockContract.ViewSideEffect.ShowToast(description, ToastType.ERROR) }
     }
 
     /**
@@ -667,7 +683,7 @@ class TimeClockViewModel @Inject constructor(
         location: TimeClockContract.ViewState.Location,
         shift: TimeClockContract.ViewState.Shift,
     ): TimeClockContract.ViewSideEffect? {
-        val breaksState = shiftRepository.getBreaksState(shift.id, null)
+        val breaksState = shiftRepository.fetchBreaksState(shift.id, DateTime())
         // Enforcement applies only when breaks exist, the location enforces breaks and the job can
         // waive them.
         if (breaksState.breaks.isNotEmpty() && location.isBreakEnforcementEnabled && location.job.canWaiveBreaks) {
@@ -739,8 +755,8 @@ class TimeClockViewModel @Inject constructor(
             // therefore fall back to empty pay info instead of reporting the whole action as
             // failed.
             runCatching {
-                val status = shiftPayRepository.getShiftPayStatus()
-                val totals = shiftPayRepository.getCashOutTotals()
+                val status = shiftPayRepository.fetchShiftPayStatus()
+                val totals = shiftPayRepository.fetchCashOutTotals()
                 ShiftPayInfo(status, totals)
             }.getOrElse { ShiftPayInfo(null, null) }
         }
@@ -766,6 +782,7 @@ class TimeClockViewModel @Inject constructor(
             location.job.pin,
             Coordinates(position.latitude, position.longitude),
         )
+        breakReminderManager.stopReminder()
         return TimeClockContract.ViewSideEffect.Navigation.SystemToast(
             TimeClockContract.Result.EndBreak,
             resources.getString(2132020989, state.firstName),
@@ -785,6 +802,18 @@ class TimeClockViewModel @Inject constructor(
             breakId,
             location.job.pin,
             Coordinates(position.latitude, position.longitude),
+        )
+        // The break reminder notification runs for the break just started, until it ends.
+        val durationMinutes = location.breaks.firstOrNull { it.id == breakId }?.durationInMinutes ?: 0
+        val jobLocation = userRepository.getUser()?.jobs?.firstOrNull { it.id == location.job.id }?.location
+        breakReminderManager.startReminder(
+            shiftId = shift.id,
+            breakId = breakId,
+            jobId = location.job.id,
+            durationMinutes = durationMinutes,
+            scheduledEndAtMillis = if (durationMinutes > 0) System.currentTimeMillis() + durationMinutes * 60_000L else null,
+            preventEarlyBreakClockIn = jobLocation?.preventEarlyBreakClockIn ?: false,
+            timeclockEnabled = jobLocation?.timeclockEnabled ?: true,
         )
         return TimeClockContract.ViewSideEffect.Navigation.SystemToast(
             TimeClockContract.Result.TakeBreak,
@@ -820,11 +849,11 @@ class TimeClockViewModel @Inject constructor(
             return emptyList()
         }
         // The action is disabled while another action runs or the map state is not enabled.
-        val isEnabled = state.mapState.isEnabled && !state.isActionInProgress
+        val isEnabled = state.mapState.isEnabled() && !state.isActionInProgress
         return listOf(
             TimeClockContract.ViewState.Action.TimeClock.ClockOut(
-                StringValue.StringResource(2132020948, time.toString("h:mm a")),
                 isEnabled,
+                StringValue.StringResource(2132020948, time.toString("h:mm a")),
             ),
         )
     }
@@ -850,11 +879,11 @@ class TimeClockViewModel @Inject constructor(
             emptyList()
         } else {
             val defaultRoles = listOf(
-                TimeClockContract.ViewState.Role.Empty.copy(id = -1L, name = resources.getString(2132019046)),
+                TimeClockContract.ViewState.Role.DEFAULT.copy(id = -1L, name = resources.getString(2132019046)),
             )
             // The shift's own role is kept selectable even when it is not among the location's roles
             val locationRoles = if (shift.role.isNotEmpty() && roles.none { it.name == shift.role }) {
-                roles.sortByPriority() + listOf(TimeClockContract.ViewState.Role.Empty.copy(name = shift.role))
+                roles.sortByPriority() + listOf(TimeClockContract.ViewState.Role.DEFAULT.copy(name = shift.role))
             } else {
                 roles.sortByPriority()
             }
@@ -863,7 +892,7 @@ class TimeClockViewModel @Inject constructor(
         // Prefers the role named by the shift, then the first sorted role, then Empty.
         val selectedRole = sortedRoles.firstOrNull { it.name == shift.role }
             ?: sortedRoles.firstOrNull()
-            ?: TimeClockContract.ViewState.Role.Empty
+            ?: TimeClockContract.ViewState.Role.DEFAULT
         return copy(role = selectedRole, rolesBySortedPriority = sortedRoles)
     }
 
@@ -879,11 +908,11 @@ class TimeClockViewModel @Inject constructor(
         )
 
     suspend fun getTimeClock(location: TimeClockContract.ViewState.Location): InternalViewState {
-        val timeClockItem = timeClockRepository.getTimeClock(location.id, location.job.pin)
+        val timeClockItem = timeClockRepository.fetchTimeClock(location.id, location.job.pin)
         val isUnscheduledRemoteClockInEnabled = location.isUnscheduledRemoteClockInEnabled
         val shiftsList = timeClockItem.shifts.map { shift ->
-            val startTime = shift.startAtLocal ?: DateTime()
-            val endTime = shift.endAtLocal ?: DateTime()
+            val startTime = shift.getStartAtLocal() ?: DateTime()
+            val endTime = shift.getEndAtLocal() ?: DateTime()
             TimeClockContract.ViewState.Shift(
                 id = shift.shiftId,
                 uuid = shift.shiftUuid,
@@ -894,11 +923,11 @@ class TimeClockViewModel @Inject constructor(
                 note = shift.shiftNote ?: "",
                 startsAt = startTime,
                 endsAt = endTime,
-                information = resources.resolve(
+                information = resources.resolveString(
                     if (shift.isUnscheduled) {
                         StringValue.StringResource(2132020973)
                     } else {
-                        startTime.formatTimeRange(endTime)
+                        formatTimeRange(startTime, endTime)
                     },
                     null,
                 ),
@@ -909,7 +938,7 @@ class TimeClockViewModel @Inject constructor(
         val allShifts = (
             if (isUnscheduledRemoteClockInEnabled) {
                 listOf(
-                    TimeClockContract.ViewState.Shift.Empty.copy(
+                    TimeClockContract.ViewState.Shift.DEFAULT.copy(
                         isUnscheduled = true,
                         information = resources.getString(2132020973),
                     ),
@@ -919,7 +948,7 @@ class TimeClockViewModel @Inject constructor(
             }
             ) + shiftsList
         // Empty when the location has no shifts and unscheduled clock-in is off.
-        val selectedShift = allShifts.firstOrNull() ?: TimeClockContract.ViewState.Shift.Empty
+        val selectedShift = allShifts.firstOrNull() ?: TimeClockContract.ViewState.Shift.DEFAULT
         val rolesList = timeClockItem.roles.map {
             TimeClockContract.ViewState.Role(
                 id = it.id,
@@ -971,8 +1000,8 @@ class TimeClockViewModel @Inject constructor(
         if (shift.isAssistedClockInAllowed && type == TimeClockItem.TimeClockType.SHIFT) {
             defaultAnalytics.trackUxEvent(
                 AnalyticEvent.UxEvent(
-                    category = "clock_in",
-                    event = "assisted_clock_in",
+                    productArea = "clock_in",
+                    category = "assisted_clock_in",
                     action = "Screen Viewed",
                 ),
             )
@@ -985,8 +1014,8 @@ class TimeClockViewModel @Inject constructor(
             ) {
                 defaultAnalytics.trackUxEvent(
                     AnalyticEvent.UxEvent(
-                        category = "clock_out",
-                        event = "assisted_clock_out",
+                        productArea = "clock_out",
+                        category = "assisted_clock_out",
                         action = "Screen Viewed",
                     ),
                 )
@@ -1015,10 +1044,10 @@ class TimeClockViewModel @Inject constructor(
         )
         defaultAnalytics.trackUxEvent(
             AnalyticEvent.UxEvent(
-                category = category,
-                event = eventAction,
+                productArea = category,
+                category = eventAction,
                 action = "Button Clicked",
-                params = params,
+                properties = params,
             ),
         )
     }
@@ -1055,10 +1084,39 @@ class TimeClockViewModel @Inject constructor(
         timeClockAnalytics.trackUxEvent(
             AnalyticEvent.UxEvent(
                 action = clockEvent,
-                params = params,
+                properties = params,
             ),
             location.job.id,
             location.id,
+        )
+    }
+
+    /**
+     * A job of the user as a time clock location: the job's location with its coordinates,
+     * geofence, mandated breaks and clock settings. Jobs without a location are left out.
+     */
+    fun EmployeeJob.toTimeClockLocation(): TimeClockContract.ViewState.Location? {
+        val jobLocation = location ?: return null
+        return TimeClockContract.ViewState.Location(
+            id = jobLocation.id,
+            name = jobLocation.name,
+            coordinates = createMapCoordinates(jobLocation.latitude, jobLocation.longitude, false),
+            job = TimeClockContract.ViewState.Location.Job(
+                id = id,
+                pin = pin.orEmpty(),
+                earlyInMin = jobLocation.earlyInMin,
+                preventEarlyClockIn = jobLocation.preventEarlyClockIn,
+                isGpsEnforcementEnabled = isMobileTimeclockGPSEnforced,
+                canWaiveBreaks = canWaiveBreaks,
+            ),
+            breaks = jobLocation.mandatedBreaks.map {
+                TimeClockContract.ViewState.Location.Break(id = it.id, durationInMinutes = it.duration, isPaid = it.paid)
+            },
+            geofenceRadiusInMeters = mobileTimeClockRadius,
+            isUnscheduledRemoteClockInEnabled = jobLocation.unscheduledRemoteClockinEnabled,
+            isUnscheduledRoleSelectionEnabled = jobLocation.unscheduledRoleSelectionEnabled,
+            isMobileTimeClockBreaksOnly = jobLocation.mobileTimeClockBreaksOnly,
+            isBreakEnforcementEnabled = jobLocation.breaksEnforcedV2Enabled,
         )
     }
 
