@@ -12,6 +12,7 @@ import com.brasavik.destinations.RootNavGraphStartDestination
 import com.brasavik.homebase.homebase.utils.ExActivityResultContracts
 import com.brasavik.navgraphs.RootNavGraph
 import com.ramcosta.composedestinations.manualcomposablecalls.ManualComposableCallsBuilder
+import com.ramcosta.composedestinations.navargs.primitives.intNavType
 import com.ramcosta.composedestinations.manualcomposablecalls.composable
 import com.ramcosta.composedestinations.scope.resultRecipient
 import com.ramcosta.composedestinations.spec.TypedNavHostGraphSpec
@@ -40,7 +41,7 @@ class CalendarSyncActivity : Hilt_CalendarSyncActivity() {
             val redirected = rememberSaveable(init = RedirectStateInitializer)
             // The Int the sync screen returns is handed to RedirectResultHandler, which ends this
             // activity.
-            resultRecipient<CalendarSyncDestination, Int>()
+            resultRecipient<CalendarSyncDestination, Int>(intNavType)
                 .onNavResult(RedirectResultHandler(this@CalendarSyncActivity))
             LaunchedEffect(Unit) {
                 redirectEffectTask(this@composable, CalendarSyncDestination, null, redirected)

@@ -43,7 +43,7 @@ fun CalendarSyncScreen(
     val permissionLauncher = rememberLauncherForActivityResult(
         ActivityResultContracts.RequestMultiplePermissions()
     ) { result ->
-        onEventRef.value(ViewEvent.OnPermissionsResult(result))
+        onEventRef.value(ViewEvent.OnCalendarPermissionResult(result))
     }
 
     // Effect flow handling
@@ -67,7 +67,7 @@ fun CalendarSyncScreen(
         bottomBar = {
             CalendarSyncBottomBar(state = state, onEvent = { onEventRef.value(it) })
         },
-        backgroundColor = DesignbaseTheme.colors.background,
+        containerColor = DesignbaseTheme.colors.background,
         contentWindowInsets = WindowInsets.systemBars,
         content = { paddingValues ->
             CalendarSyncContent(

@@ -4,8 +4,10 @@ import androidx.compose.runtime.Composable
 import androidx.hilt.lifecycle.viewmodel.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.brasavik.homebase.homebase.feature.calendar.composable.CalendarSyncScreen
+import com.brasavik.homebase.homebase.feature.calendar.contract.CalendarSyncContract
 import com.brasavik.homebase.homebase.feature.calendar.viewmodel.CalendarSyncViewModel
 import com.ramcosta.composedestinations.result.ResultBackNavigator
+import kotlinx.coroutines.flow.filterIsInstance
 
 /**
  * The Boolean the screen reports is returned as the navigation result. State is collected only
@@ -13,14 +15,17 @@ import com.ramcosta.composedestinations.result.ResultBackNavigator
  */
 @Composable
 fun CalendarSync(
-    navigator: ResultBackNavigator<Boolean>,
+    navigator: ResultBackNavigator<Int>,
     viewModel: CalendarSyncViewModel = hiltViewModel()
 ) {
     CalendarSyncScreen(
-        viewModel.viewStateFlow.collectAsStateWithLifecycle().value,
-        viewModel.effects,
+        viewModel.viewState.collectAsStateWithLifecycle().value,
+        viewModel.effects.filterIsInstance(),
         viewModel::handleEvent,
-        { navigator.navigateBack(result = it) },
-        null
+        { navigation ->
+            when (navigation) {
+                is CalendarSyncContract.ViewSideEffect.Navigation.Back -> navigator.navigateBack(result = navigation.result)
+            }
+        },
     )
 }

@@ -37,14 +37,14 @@ public abstract class Hilt_EditAvailabilityActivity extends BaseNavActivity impl
       public final void onContextAvailable(Context context) {
         if (!injected) {
           injected = true;
-          ((EditAvailabilityActivity_GeneratedInjector) generatedComponent()).injectEditAvailabilityActivity((EditAvailabilityActivity) generatedComponent());
+          ((EditAvailabilityActivity_GeneratedInjector) generatedComponent()).injectEditAvailabilityActivity((EditAvailabilityActivity) Hilt_EditAvailabilityActivity.this);
         }
       }
     });
   }
 
   @Override
-  public final Object f() {
+  public final Object generatedComponent() {
     return componentManager().generatedComponent();
   }
 

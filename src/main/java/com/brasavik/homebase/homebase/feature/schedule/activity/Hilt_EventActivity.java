@@ -37,14 +37,14 @@ public abstract class Hilt_EventActivity extends BaseNavActivity implements Gene
       public final void onContextAvailable(Context context) {
         if (!injected) {
           injected = true;
-          ((EventActivity_GeneratedInjector) generatedComponent()).injectEventActivity((EventActivity) generatedComponent());
+          ((EventActivity_GeneratedInjector) generatedComponent()).injectEventActivity((EventActivity) Hilt_EventActivity.this);
         }
       }
     });
   }
 
   @Override
-  public final Object f() {
+  public final Object generatedComponent() {
     return componentManager().generatedComponent();
   }
 

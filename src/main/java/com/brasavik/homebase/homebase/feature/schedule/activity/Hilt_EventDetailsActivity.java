@@ -37,14 +37,14 @@ public abstract class Hilt_EventDetailsActivity extends BaseNavActivity implemen
       public final void onContextAvailable(Context context) {
         if (!injected) {
           injected = true;
-          ((EventDetailsActivity_GeneratedInjector) generatedComponent()).injectEventDetailsActivity((EventDetailsActivity) generatedComponent());
+          ((EventDetailsActivity_GeneratedInjector) generatedComponent()).injectEventDetailsActivity((EventDetailsActivity) Hilt_EventDetailsActivity.this);
         }
       }
     });
   }
 
   @Override
-  public final Object f() {
+  public final Object generatedComponent() {
     return componentManager().generatedComponent();
   }
 

@@ -31,7 +31,7 @@ public abstract class Hilt_ClockInResolverActivity extends BaseNavActivity imple
         // The flag keeps injection to a single run even if the context becomes available again.
         if (!injected) {
           injected = true;
-          ((ClockInResolverActivity_GeneratedInjector) generatedComponent()).injectClockInResolverActivity((ClockInResolverActivity) generatedComponent());
+          ((ClockInResolverActivity_GeneratedInjector) generatedComponent()).injectClockInResolverActivity((ClockInResolverActivity) Hilt_ClockInResolverActivity.this);
         }
       }
     });
@@ -45,7 +45,7 @@ public abstract class Hilt_ClockInResolverActivity extends BaseNavActivity imple
 
   /** Returns the generated Hilt component of this activity. */
   @Override
-  public final Object f() {
+  public final Object generatedComponent() {
     return componentManager().generatedComponent();
   }
 

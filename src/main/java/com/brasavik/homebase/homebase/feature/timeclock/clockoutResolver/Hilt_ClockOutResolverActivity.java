@@ -47,7 +47,7 @@ public abstract class Hilt_ClockOutResolverActivity extends BaseNavActivity impl
   }
 
   @Override
-  public final Object f() {
+  public final Object generatedComponent() {
     return componentManager().generatedComponent();
   }
 

@@ -27,8 +27,8 @@ class TimeClockDisabledBottomSheetFragment : Hilt_TimeClockDisabledBottomSheetFr
 
     @Composable
     override fun Content() {
-        val viewModel = HiltDefaults.viewModelStoreOwner().let { owner ->
-            val extras = HiltDefaults.creationExtras(owner)
+        val viewModel = HiltDefaults.getCurrentViewModelStoreOwner().let { owner ->
+            val extras = HiltDefaults.getCreationExtras(owner)
             val factory = createHiltViewModelFactory(owner, null)
             viewModel<TimeclockDisabledBottomSheetViewModel>(owner, null, factory, MutableCreationExtras(extras))
         }

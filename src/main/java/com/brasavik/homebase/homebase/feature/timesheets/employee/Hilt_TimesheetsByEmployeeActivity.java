@@ -25,7 +25,7 @@ public abstract class Hilt_TimesheetsByEmployeeActivity extends BaseNavActivity 
     }
 
     @Override
-    public final Object f() {
+    public final Object generatedComponent() {
         return componentManager().generatedComponent();
     }
 

@@ -11,12 +11,12 @@ import com.brasavik.presentation.model.toStringValue
 val locations = listOf(
     CalendarLocation(
         name = "Downtown Cafe",
-        jobLocationId = 1L,
+        id = 1L,
         isSelected = true,
     ),
     CalendarLocation(
         name = "Airport Terminal",
-        jobLocationId = 2L,
+        id = 2L,
         isSelected = false,
     ),
 )

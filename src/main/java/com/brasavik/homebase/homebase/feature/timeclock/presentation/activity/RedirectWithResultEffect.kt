@@ -13,7 +13,7 @@ suspend fun AnimatedDestinationScope<*>.redirectWithResultEffect(
     destination: Direction,
     redirected: MutableState<Boolean>
 ) {
-    if (BaseNavActivity.isRedirectedWithResult(redirected)) return
-    BaseNavActivity.setRedirectedWithResult(redirected)
+    if (redirected.value) return
+    redirected.value = true
     destinationsNavigator.navigate(destination)
 }

@@ -8,11 +8,13 @@ import android.os.Parcelable
 import androidx.activity.result.contract.ActivityResultContract
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.remember
+import androidx.core.content.IntentCompat
 import com.brasavik.NavGraphs
 import com.brasavik.destinations.RootNavGraphStartDestination
 import com.brasavik.destinations.TimeClockDestination
 import com.brasavik.homebase.homebase.feature.timeclock.presentation.contract.TimeClockContract
 import com.brasavik.navgraphs.RootNavGraph
+import com.brasavik.navtype.timeClockContractResultNavType
 import com.ramcosta.composedestinations.manualcomposablecalls.ManualComposableCallsBuilder
 import com.ramcosta.composedestinations.manualcomposablecalls.composable
 import com.ramcosta.composedestinations.scope.resultRecipient
@@ -34,16 +36,21 @@ class TimeClockActivityV2 : Hilt_TimeClockActivityV2() {
     override fun buildNavGraph(builder: ManualComposableCallsBuilder) {
         builder.composable(RootNavGraphStartDestination) {
             // Forward the redirected screen's result to this activity's caller
-            resultRecipient<TimeClockDestination, TimeClockContract.Result>()
+            resultRecipient<TimeClockDestination, TimeClockContract.Result>(timeClockContractResultNavType)
                 .onNavResult(RedirectResultHandler(this@TimeClockActivityV2))
             // remember keeps the redirect flag across recompositions, so the redirect is not
             // repeated on each recomposition.
             val redirected = remember(RedirectStateFactory)
             LaunchedEffect(Unit) {
-                redirectWithResultEffect(destination = TimeClockDestination, redirected = redirected)
+                redirectWithResultEffect(destination = TimeClockDestination(arguments()), redirected = redirected)
             }
         }
     }
+
+    // The arguments the caller put under "args"; without them the universal time clock opens.
+    private fun arguments(): TimeClockContract.Arguments =
+        IntentCompat.getParcelableExtra(intent, "args", TimeClockContract.Arguments::class.java)
+            ?: TimeClockContract.Arguments(-1L, TimeClockContract.Arguments.Action.UNSPECIFIED)
 
     /**
      * Launch contract. The input travels under "args", and the result is read back from

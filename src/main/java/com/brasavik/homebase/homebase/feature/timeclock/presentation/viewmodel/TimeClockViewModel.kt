@@ -456,7 +456,7 @@ class TimeClockViewModel @Inject constructor(
                 internalState.value = loadedState
             },
             onError = { e ->
-                internalState.update { it.copy(contentState = StatefulContentState.Error(description = toErrorStringValue(e))) }
+                internalState.update { it.copy(contentState = StatefulContentState.Error(description = e.toErrorStringValue())) }
             },
         ) {
             val userState = userRepository.fetchUser(false)
@@ -487,7 +487,7 @@ class TimeClockViewModel @Inject constructor(
                 // The screen launches the request so the user can switch location services on.
                 setEffect { TimeClockContract.ViewSideEffect.Navigation.AskLocationService(request) }
             },
-            onError = { e -> setEffect { TimeClockContract.ViewSideEffect.ShowToast(toErrorStringValue(e), ToastType.ERROR) } },
+            onError = { e -> setEffect { TimeClockContract.ViewSideEffect.ShowToast(e.toErrorStringValue(), ToastType.ERROR) } },
         ) {
             OnEnableLocationClickRequest(this@TimeClockViewModel)()
         }
@@ -502,7 +502,7 @@ class TimeClockViewModel @Inject constructor(
                 internalState.value = loadedState
             },
             onError = { e ->
-                internalState.update { it.copy(contentState = StatefulContentState.Error(description = toErrorStringValue(e))) }
+                internalState.update { it.copy(contentState = StatefulContentState.Error(description = e.toErrorStringValue())) }
             },
         ) {
             // Reloads shifts and roles for the new location. The selected shift resets to the
@@ -648,7 +648,7 @@ class TimeClockViewModel @Inject constructor(
                 val distance = context.formatDistance(e.distanceInMeters)
                 showActionFailure(action, StringValue.StringResource(2132019674, distance))
             }
-            else -> showActionFailure(action, toErrorStringValue(e))
+            else -> showActionFailure(action, e.toErrorStringValue())
         }
     }
 
@@ -686,7 +686,7 @@ class TimeClockViewModel @Inject constructor(
         val breaksState = shiftRepository.fetchBreaksState(shift.id, DateTime())
         // Enforcement applies only when breaks exist, the location enforces breaks and the job can
         // waive them.
-        if (breaksState.breaks.isNotEmpty() && location.isBreakEnforcementEnabled && location.job.canWaiveBreaks) {
+        if (breaksState.missedBreaks.isNotEmpty() && location.isBreakEnforcementEnabled && location.job.canWaiveBreaks) {
             return TimeClockContract.ViewSideEffect.Navigation.BreaksEnforcement(shift.id, breaksState)
         }
         return null
@@ -829,7 +829,7 @@ class TimeClockViewModel @Inject constructor(
         val deviceLocation = state.deviceLocation
         val isLocationMocked = when (deviceLocation) {
             is MapCoordinates.Empty -> false
-            is MapCoordinates.Position -> deviceLocation.isMocked
+            is MapCoordinates.Position -> deviceLocation.isMock
         }
         // Mocked positions are rejected before the empty check.
         if (isLocationMocked) throw LocationMockedException()

@@ -31,7 +31,7 @@ public abstract class Hilt_ShiftOamActivity extends BaseNavActivity implements G
   }
 
   @Override
-  public final Object f() {
+  public final Object generatedComponent() {
     return componentManager().generatedComponent();
   }
 
