@@ -31,7 +31,7 @@ object PayrollBankAccountsDestination : BaseRoute(), DirectionDestinationSpec {
         // type.
         PayrollBankAccounts(
         destinationsNavigator,
-        this.resultBackNavigator<String>(DestinationsStringNavType),
+        this.resultBackNavigator<Int>(intNavType),
         resultRecipient<PayrollBankAccountAddSuccessDestination, PayrollBankAccountAddSuccessResult>(payrollBankAccountAddSuccessResultNavType),
         )
     }

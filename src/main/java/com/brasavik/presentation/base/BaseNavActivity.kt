@@ -29,6 +29,12 @@ import com.ramcosta.composedestinations.scope.AnimatedDestinationScope
 import com.ramcosta.composedestinations.spec.Direction
 import com.ramcosta.composedestinations.spec.TypedNavHostGraphSpec
 import unnamed.ActivityTransitionUtils
+import androidx.compose.runtime.saveable.rememberSaveable
+import com.ramcosta.composedestinations.navargs.primitives.intNavType
+import com.ramcosta.composedestinations.result.resultRecipient
+import com.ramcosta.composedestinations.spec.TypedDestinationSpec
+import com.ramcosta.composedestinations.spec.TypedNavGraphSpec
+import kotlin.reflect.KClass
 
 abstract class BaseNavActivity : AppCompatActivity() {
 
@@ -133,6 +139,47 @@ abstract class BaseNavActivity : AppCompatActivity() {
             this@RedirectEffect.destinationsNavigator.navigate(direction, navOptions)
         }
     }
+
+    /**
+     * Navigates to [direction] once, without waiting for a result.
+     */
+    @Composable
+    fun AnimatedDestinationScope<*>.RedirectEffect(direction: Direction, navOptions: NavOptions? = null) {
+        var redirected by rememberSaveable { mutableStateOf(false) }
+        LaunchedEffect(Unit) {
+            if (redirected) return@LaunchedEffect
+            redirected = true
+            destinationsNavigator.navigate(direction, navOptions)
+        }
+    }
+
+    /**
+     * Navigates to [direction] once; the Int code that its destination sends back becomes the activity's
+     * result (RESULT_CANCELED when it goes back without one), and the activity finishes.
+     */
+    @Composable
+    @JvmName("redirectEffectForResult")
+    fun <R> AnimatedDestinationScope<*>.RedirectEffect(direction: Direction, navOptions: NavOptions? = null) {
+        val origin = remember(direction) { destinationOf(getNavHostGraph(), direction.route) }
+        @Suppress("UNCHECKED_CAST")
+        RedirectEffect(
+            direction,
+            navOptions,
+            resultRecipient(navBackStackEntry, origin::class as KClass<TypedDestinationSpec<*>>, intNavType),
+            onResult = { code -> setResult(code); finish() },
+            onCanceled = { setResult(RESULT_CANCELED); finish() },
+        )
+    }
+
+    private fun destinationOf(graph: TypedNavGraphSpec<*, *>, route: String): TypedDestinationSpec<*> =
+        graph.destinations.firstOrNull { it.baseRoute == route.substringBefore('/').substringBefore('?') }
+            ?: graph.nestedNavGraphs.firstNotNullOf { runCatching { destinationOf(it, route) }.getOrNull() }
+
+    /**
+     * The "args" extra that started this activity; when it is missing the activity finishes and null is returned.
+     */
+    @Suppress("DEPRECATION")
+    inline fun <reified T> navArgsOrAbort(): T? = (intent.extras?.get("args") as? T).also { if (it == null) finish() }
 
     /**
      * Navigates to [direction] once and hands the destination's result to [onResult].

@@ -37,7 +37,8 @@ abstract class BaseMviViewModel<ViewState : IViewState, Event : IViewEvent, Effe
 
     // One-shot side effects are delivered through a channel
     private val effectChannel = Channel<IViewSideEffect>()
-    val effects = effectChannel.receiveAsFlow()
+    @Suppress("UNCHECKED_CAST")
+    val effects = effectChannel.receiveAsFlow() as Flow<Effect>
 
     /**
      * Iteration walks a snapshot, so plugins added while a callback loop runs are not notified for

@@ -65,7 +65,8 @@ abstract class MviViewModel<InternalState, State: IViewState, Event: IViewEvent,
      * receiveAsFlow delivers each effect to only one collector. Several collectors split the
      * effects between them.
      */
-    val effects: Flow<IViewSideEffect> = effectChannel.receiveAsFlow()
+    @Suppress("UNCHECKED_CAST")
+    val effects: Flow<Effect> = effectChannel.receiveAsFlow() as Flow<Effect>
 
     /**
      * Maps a [Throwable] to a user-facing message via [ResourcesProvider].

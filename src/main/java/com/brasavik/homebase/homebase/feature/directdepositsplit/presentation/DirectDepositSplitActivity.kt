@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.Intent
 
 import com.brasavik.NavGraphs
-import com.brasavik.destinations.DirectDepositSplitScreenDestination
+import com.brasavik.destinations.DirectDepositSplitEditDestination
 import com.brasavik.destinations.RootNavGraphStartDestination
 import com.brasavik.homebase.homebase.utils.ExActivityResultContracts
 import com.brasavik.navgraphs.RootNavGraph
@@ -29,7 +29,7 @@ class DirectDepositSplitActivity : Hilt_DirectDepositSplitActivity() {
         with(builder) {
             composable(RootNavGraphStartDestination) {
                 // Opens the split screen once and finishes with the result code it returns
-                RedirectEffect<Int>(DirectDepositSplitScreenDestination)
+                RedirectEffect<Int>(DirectDepositSplitEditDestination)
             }
         }
     }

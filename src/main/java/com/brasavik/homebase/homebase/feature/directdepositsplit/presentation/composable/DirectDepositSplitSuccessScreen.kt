@@ -13,8 +13,17 @@ import androidx.compose.ui.res.stringResource
 import com.brasavik.homebase.homebase.R
 import com.brasavik.homebase.homebase.feature.directdepositsplit.presentation.contract.DirectDepositSplitSuccessContract
 import com.brasavik.presentation.composable.effect.ObserveSideEffects
-import com.brasavik.ui.component.button.Button
-import com.brasavik.ui.component.button.ButtonProperties
+import com.brasavik.ui.component.button.ButtonPrimary
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.size
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.unit.dp
+import com.brasavik.ui.component.Text
+import com.brasavik.ui.illustration.celebrate.confirmationSuccessIllustration
 import com.brasavik.ui.component.Scaffold
 import com.brasavik.ui.theme.DesignbaseTheme
 
@@ -50,23 +59,34 @@ fun DirectDepositSplitSuccessScreen(
     // the system bars.
     Scaffold(
         modifier = modifier.fillMaxSize(),
-        topBar = {
-            Button(
-                properties = ButtonProperties(
-                    text = stringResource(id = R.string.direct_deposit_split_success_button),
-                ),
+        bottomBar = {
+            ButtonPrimary(
+                text = stringResource(id = R.string.direct_deposit_split_success_button),
                 onClick = {
-                    currentOnEvent(DirectDepositSplitSuccessContract.ViewEvent.SuccessButtonClicked)
+                    currentOnEvent(DirectDepositSplitSuccessContract.ViewEvent.OnDoneClick)
                 },
+                modifier = Modifier.fillMaxWidth().padding(16.dp),
             )
         },
-        backgroundColor = DesignbaseTheme.colors.background,
+        containerColor = DesignbaseTheme.colors.background,
         contentWindowInsets = WindowInsets.systemBars,
-        screenContent = { scaffoldPadding ->
-            EmptyState(
-                model = state.emptyStateModel,
-                modifier = Modifier.padding(scaffoldPadding),
+    ) { scaffoldPadding ->
+        Column(
+            modifier = Modifier.fillMaxSize().padding(scaffoldPadding),
+            verticalArrangement = Arrangement.Center,
+            horizontalAlignment = Alignment.CenterHorizontally,
+        ) {
+            Image(
+                imageVector = confirmationSuccessIllustration,
+                contentDescription = null,
+                modifier = Modifier.padding(horizontal = 24.dp).size(120.dp),
             )
-        },
-    )
+            Text(
+                text = state.description,
+                modifier = Modifier.padding(start = 24.dp, top = 40.dp, end = 24.dp),
+                textAlign = TextAlign.Center,
+                style = DesignbaseTheme.typography.heading2,
+            )
+        }
+    }
 }

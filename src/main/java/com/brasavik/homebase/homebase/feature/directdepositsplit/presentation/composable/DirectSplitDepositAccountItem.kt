@@ -18,82 +18,62 @@ import androidx.compose.ui.text.input.VisualTransformation
 import com.brasavik.homebase.homebase.R
 import com.brasavik.homebase.homebase.feature.directdepositsplit.presentation.model.DirectDepositSplitAccountItemData
 import com.brasavik.ui.component.card.Card
-import com.brasavik.ui.component.text
+import com.brasavik.ui.component.Text
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.text.KeyboardActions
+import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.ui.text.input.ImeAction
+import androidx.compose.ui.text.input.KeyboardType
+import androidx.compose.ui.unit.dp
+import com.brasavik.homebase.homebase.feature.directdepositsplit.presentation.model.DirectDepositSplitAccountItemAmountData
+import com.brasavik.ui.component.textfield.TextFieldWithAccessories
 import com.brasavik.ui.theme.DesignbaseTheme
 
 /**
- * One account row in the split list. The left part opens the account's bottom sheet and the right
- * part toggles selection, so a tap on the amount does not open the sheet.
+ * One account row of the split editor: the bank and account number, and the field for this
+ * account's share, shown through [visualTransformation] with [placeholderText] when empty.
  */
 @Composable
 fun DirectSplitDepositAccountItem(
     data: DirectDepositSplitAccountItemData,
-    accountNumberPrefix: String,
+    placeholderText: String,
     visualTransformation: VisualTransformation,
-    navigateToBottomSheet: (DirectDepositSplitAccountItemData) -> Unit,
-    onCheckedChange: () -> Unit,
+    onAmountChange: (String) -> Unit,
+    onDone: () -> Unit,
     modifier: Modifier = Modifier,
 ) {
-    Card(
-        modifier = modifier,
-        content = {
-            Row(
-                modifier = Modifier.fillMaxWidth(),
-                verticalAlignment = Alignment.CenterVertically,
-                horizontalArrangement = Arrangement.SpaceBetween,
-            ) {
-                // weight(1f) gives the account details all width left over after the amount and
-                // checkbox, which pushes those two to the end of the row.
-                Row(
-                    modifier = Modifier
-                        .weight(1f)
-                        .clickable {
-                            navigateToBottomSheet(data)
-                        },
-                    verticalAlignment = Alignment.CenterVertically,
-                ) {
-                    Column(
-                        verticalArrangement = Arrangement.spacedBy(DesignbaseTheme.spacing.padding.xxSmall),
-                    ) {
-                        text(
-                            text = data.accountType.title.localized(),
-                            style = DesignbaseTheme.typography.heading2,
-                            color = DesignbaseTheme.colors.textSecondary,
-                        )
-                        // For example, prefix P and number 1234 reach the filter as "P1234". Only
-                        // the resulting plain string is kept, so any styling the transformation
-                        // adds is dropped.
-                        text(
-                            // The prefixed account number is shown through the given transformation
-                            text = visualTransformation
-                                .filter(AnnotatedString("$accountNumberPrefix${data.accountNumber}"))
-                                .text
-                                .text,
-                            style = DesignbaseTheme.typography.body,
-                            color = DesignbaseTheme.colors.success,
-                        )
-                    }
-                    Icon(
-                        imageVector = ImageVector.vectorResource(R.drawable.ic_arrow_right),
-                        contentDescription = null,
-                    )
-                }
-
-                // Tapping the amount and tapping the checkbox both call onCheckedChange. The new
-                // value reported by Checkbox is ignored, so the caller must flip isChecked itself.
-                Row(
-                    modifier = Modifier.clickable { onCheckedChange() },
-                    verticalAlignment = Alignment.CenterVertically,
-                ) {
-                    text(
-                        text = data.amount.localized(),
-                        style = DesignbaseTheme.typography.heading2,
-                        color = DesignbaseTheme.colors.textSecondary,
-                    )
-
-                    Checkbox(checked = data.isChecked, onCheckedChange = { onCheckedChange() })
-                }
+    Card(modifier = modifier) {
+        Row(
+            modifier = Modifier.fillMaxWidth().padding(16.dp),
+            verticalAlignment = Alignment.CenterVertically,
+            horizontalArrangement = Arrangement.spacedBy(16.dp),
+        ) {
+            Column(modifier = Modifier.weight(1f)) {
+                Text(text = data.bankName.orEmpty(), style = DesignbaseTheme.typography.bodyBold)
+                Text(
+                    text = "•••• ${data.accountNumber}",
+                    style = DesignbaseTheme.typography.body,
+                    color = DesignbaseTheme.colors.textSecondary,
+                )
             }
-        },
-    )
+            TextFieldWithAccessories(
+                value = data.selectedAmount.textAmount,
+                onValueChange = onAmountChange,
+                modifier = Modifier.width(140.dp),
+                placeholder = placeholderText,
+                isError = !data.selectedAmount.isValid,
+                keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Decimal, imeAction = ImeAction.Done),
+                keyboardActions = KeyboardActions(onDone = { onDone() }),
+                singleLine = true,
+                visualTransformation = visualTransformation,
+            )
+        }
+    }
 }
+
+private val DirectDepositSplitAccountItemAmountData.isValid: Boolean
+    get() = when (this) {
+        is DirectDepositSplitAccountItemAmountData.Percentage -> isValid
+        is DirectDepositSplitAccountItemAmountData.Fixed -> isValid
+    }

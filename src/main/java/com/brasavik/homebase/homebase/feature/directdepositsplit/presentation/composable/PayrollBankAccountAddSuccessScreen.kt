@@ -14,8 +14,19 @@ import androidx.compose.ui.res.stringResource
 import com.brasavik.homebase.homebase.R
 import com.brasavik.homebase.homebase.feature.directdepositsplit.presentation.contract.PayrollBankAccountAddSuccessContract
 import com.brasavik.presentation.composable.effect.ObserveSideEffects
-import com.brasavik.ui.component.button.Button
-import com.brasavik.ui.component.button.ButtonProperties
+import com.brasavik.ui.component.button.ButtonPrimary
+import com.brasavik.ui.component.button.ButtonSecondary
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.size
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.unit.dp
+import com.brasavik.presentation.model.asString
+import com.brasavik.ui.component.Text
+import com.brasavik.ui.illustration.celebrate.confirmationSuccessIllustration
 import com.brasavik.ui.component.Scaffold
 import com.brasavik.ui.theme.DesignbaseTheme
 
@@ -52,27 +63,40 @@ fun PayrollBankAccountAddSuccessScreen(
     Scaffold(
         modifier = modifier.fillMaxSize(),
         bottomBar = {
-            Button(
-                properties = ButtonProperties(
+            Column(Modifier.padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+                ButtonPrimary(
                     text = stringResource(R.string.payroll_bank_account_add_success_view_screen_button),
-                ),
-                onClick = {
-                    currentOnEvent(PayrollBankAccountAddSuccessContract.ViewEvent.ButtonClicked)
-                },
-            )
+                    onClick = { currentOnEvent(PayrollBankAccountAddSuccessContract.ViewEvent.OnGotItClick) },
+                    modifier = Modifier.fillMaxWidth(),
+                )
+                if (state.isAddAccountButtonVisible) {
+                    ButtonSecondary(
+                        text = stringResource(R.string.payroll_bank_accounts_add_account),
+                        onClick = { currentOnEvent(PayrollBankAccountAddSuccessContract.ViewEvent.OnAddAccountClick) },
+                        modifier = Modifier.fillMaxWidth(),
+                    )
+                }
+            }
         },
-        backgroundColor = DesignbaseTheme.colors.background,
+        containerColor = DesignbaseTheme.colors.background,
         contentWindowInsets = WindowInsets.systemBars,
-        screenContent = { scaffoldPadding ->
-            val backgroundResource = R.drawable.ic_success_check
-            EmptyState(
-                model = EmptyStateModel(
-                    icon = painterResource(id = backgroundResource),
-                    titleText = state.title.localized(),
-                    bodyText = state.message.localized(),
-                ),
-                modifier = Modifier.padding(scaffoldPadding),
+    ) { scaffoldPadding ->
+        Column(
+            modifier = Modifier.fillMaxSize().padding(scaffoldPadding),
+            verticalArrangement = Arrangement.Center,
+            horizontalAlignment = Alignment.CenterHorizontally,
+        ) {
+            Image(
+                imageVector = confirmationSuccessIllustration,
+                contentDescription = null,
+                modifier = Modifier.padding(horizontal = 24.dp).size(120.dp),
             )
-        },
-    )
+            Text(
+                text = state.description.asString(),
+                modifier = Modifier.padding(start = 24.dp, top = 40.dp, end = 24.dp),
+                textAlign = TextAlign.Center,
+                style = DesignbaseTheme.typography.headlineMedium,
+            )
+        }
+    }
 }

@@ -14,7 +14,7 @@ import androidx.compose.ui.res.stringResource
 import com.brasavik.homebase.homebase.R
 import com.brasavik.homebase.homebase.feature.directdepositsplit.presentation.model.PayrollBankAccountCardItemData
 import com.brasavik.ui.component.card.Card
-import com.brasavik.ui.component.text
+import com.brasavik.ui.component.Text
 import com.brasavik.ui.theme.DesignbaseTheme
 
 /**
@@ -29,18 +29,18 @@ fun PayrollBankAccountCardItem(
 ) {
     Card(modifier = Modifier.fillMaxWidth().wrapContentHeight()) {
         Column(verticalArrangement = Arrangement.spacedBy(DesignbaseTheme.spacing.padding.small)) {
-            text(
-                text = data.bankName,
+            Text(
+                text = data.accountTypeWithBankName,
                 style = DesignbaseTheme.typography.body,
             )
             // This uses the same label/value row as the delete sheet, so the amount looks the same
             // in both places.
             PayrollBankAccountDetailRow(
                 title = R.string.deposit_account_prime_status_title,
-                detail = data.amount,
+                detail = data.splitValue,
             )
             // Only this text is clickable, not the whole card.
-            text(
+            Text(
                 text = stringResource(R.string.direct_deposit_split_change_or_remove_action),
                 modifier = Modifier.clickable(onClick = onNavigateToMakePrimarySheet),
                 style = DesignbaseTheme.typography.body,
@@ -60,11 +60,11 @@ fun PayrollBankAccountDetailRow(title: Int, detail: String, modifier: Modifier =
         horizontalArrangement = Arrangement.SpaceBetween,
         verticalAlignment = Alignment.CenterVertically,
     ) {
-        text(
+        Text(
             text = stringResource(title),
             style = DesignbaseTheme.typography.body,
             color = DesignbaseTheme.colors.textSecondary,
         )
-        text(text = detail, style = DesignbaseTheme.typography.body)
+        Text(text = detail, style = DesignbaseTheme.typography.body)
     }
 }

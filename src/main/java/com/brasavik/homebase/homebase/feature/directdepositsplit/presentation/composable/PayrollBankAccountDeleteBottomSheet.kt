@@ -18,35 +18,36 @@ import com.brasavik.ui.component.button.ButtonProperties
  */
 @Composable
 fun PayrollBankAccountDeleteBottomSheet(
-    bottomSheetState: DataBottomSheetState,
+    bottomSheetState: DataBottomSheetState<PayrollBankAccountDeleteBottomSheetParams>,
     onConfirmClick: (PayrollBankAccountDeleteBottomSheetParams?) -> Unit,
     onDismiss: () -> Unit,
     modifier: Modifier = Modifier,
 ) {
     // Nothing is shown until the sheet holds the account to delete
-    val params = (bottomSheetState.data as PayrollBankAccountDeleteBottomSheetParams?) ?: return
+    val params = bottomSheetState.data ?: return
     // Latest callbacks are kept so the sheet's buttons never call lambdas from an earlier
     // composition.
     val currentOnConfirmClick by rememberUpdatedState(onConfirmClick)
     val currentOnDismiss by rememberUpdatedState(onDismiss)
     // Delete always passes the non-null params read above, and Cancel only dismisses.
     BottomSheetConfirm(
-        bottomSheetState = bottomSheetState,
+        state = bottomSheetState,
         modifier = modifier,
-        title = stringResource(R.string.payroll_bank_account_delete_details, params.itemData.bankName),
+        title = stringResource(R.string.payroll_bank_account_delete_details, params.itemData.accountTypeWithBankName),
         primaryButtonProperties = ButtonProperties(
             text = stringResource(id = R.string.delete),
             isDestructive = true,
         ),
-        cancelButtonProperties = ButtonProperties(
+        secondaryButtonProperties = ButtonProperties(
             text = stringResource(id = R.string.cancel),
         ),
-        onCancel = currentOnDismiss,
-        onPrimaryClick = { currentOnConfirmClick(params) },
-        content = {
+        onSecondaryAction = currentOnDismiss,
+        onDismiss = currentOnDismiss,
+        onPrimaryAction = { currentOnConfirmClick(params) },
+        trailingContent = {
             PayrollBankAccountDetailRow(
                 title = R.string.deposit_account_prime_status_title,
-                detail = params.itemData.amount,
+                detail = params.itemData.splitValue,
             )
         },
     )

@@ -18,13 +18,13 @@ import com.brasavik.ui.component.button.ButtonProperties
  */
 @Composable
 internal fun PayrollBankAccountHBMAddAccountBottomSheet(
-    state: DataBottomSheetState,
+    state: DataBottomSheetState<PayrollBankAccountHBMBottomSheetParams>,
     onPrimaryClick: () -> Unit,
     onSecondaryClick: () -> Unit,
     modifier: Modifier = Modifier
 ) {
     // Nothing is shown until the sheet has been given its params
-    val params = state.dataState.value as PayrollBankAccountHBMBottomSheetParams?
+    val params = state.data
         ?: return
 
     // Wrapped so each recomposition passes the most recent click handlers from the caller.
@@ -34,18 +34,19 @@ internal fun PayrollBankAccountHBMAddAccountBottomSheet(
     BottomSheetConfirm(
         state = state,
         modifier = modifier,
-        message = stringResource(id = R.string.directdeposit_hbm_add_account_message),
-        primaryButton = ButtonProperties(
+        title = stringResource(id = R.string.directdeposit_hbm_add_account_message),
+        primaryButtonProperties = ButtonProperties(
             text = stringResource(id = R.string.directdeposit_hbm_add_account_primary_button)
         ),
-        onPrimaryClick = currentOnPrimaryClick,
-        secondaryButton = ButtonProperties(
+        onPrimaryAction = currentOnPrimaryClick,
+        secondaryButtonProperties = ButtonProperties(
             text = stringResource(id = R.string.direct_deposit_add_cancel_button)
         ),
-        onSecondaryClick = currentOnSecondaryClick
+        onSecondaryAction = currentOnSecondaryClick,
+        onDismiss = currentOnSecondaryClick,
     ) {
         // The cast above throws if the state holds a non-null value of another type; only null
         // skips rendering.
-        Text(text = params.title)
+        Text(text = params.userName)
     }
 }

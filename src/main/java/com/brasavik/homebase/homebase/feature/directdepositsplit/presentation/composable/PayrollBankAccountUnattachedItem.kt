@@ -12,7 +12,6 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import com.brasavik.homebase.homebase.feature.directdepositsplit.presentation.model.PayrollBankAccountUnattachedItemData
 import com.brasavik.ui.component.card.Card
-import com.brasavik.ui.component.card.CardProperties
 
 /**
  * Card row for one account with a radio button. The caller owns the selection state, and clicks
@@ -25,21 +24,9 @@ internal fun PayrollBankAccountUnattachedItem(
     onClick: () -> Unit,
     modifier: Modifier = Modifier
 ) {
-    // Card properties are provided lazily and rebuilt only when the selection changes
-    val cardProperties = remember(selected) {
-        {
-            // The card's selection circle and the radio button below read the same selected flag,
-            // so they always agree.
-            CardProperties(
-                selectable = true,
-                selectableCircleSelected = selected
-            )
-        }
-    }
-
     Card(
         modifier = modifier,
-        cardProperties = cardProperties
+        onClick = onClick,
     ) {
         Row(
             modifier = Modifier.fillMaxWidth(),
@@ -52,14 +39,14 @@ internal fun PayrollBankAccountUnattachedItem(
             ) {
                 Text(
                     modifier = Modifier.fillMaxWidth(),
-                    text = data.bankName,
-                    style = MaterialTheme.typography.body,
+                    text = data.accountBankNameAndNumber,
+                    style = MaterialTheme.typography.bodyLarge,
                     color = MaterialTheme.colorScheme.onSurface
                 )
                 Text(
                     modifier = Modifier.fillMaxWidth(),
-                    text = data.accountNumber,
-                    style = MaterialTheme.typography.body
+                    text = data.usedFor.joinToString(),
+                    style = MaterialTheme.typography.bodyMedium
                 )
             }
             // Tapping the radio button does not change selected here; it changes only after the

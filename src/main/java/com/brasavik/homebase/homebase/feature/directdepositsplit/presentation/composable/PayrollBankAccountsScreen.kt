@@ -29,6 +29,12 @@ import com.brasavik.ui.component.bottomsheet.rememberDataBottomSheetState
 import com.brasavik.ui.theme.DesignbaseTheme
 
 import kotlinx.coroutines.CoroutineScope
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.ui.res.stringResource
+import com.brasavik.homebase.homebase.R
+import com.brasavik.homebase.homebase.feature.directdepositsplit.presentation.model.PayrollBankAccountUnattachedItemData
+import com.brasavik.ui.component.button.ButtonSecondary
+import kotlinx.collections.immutable.ImmutableList
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.launch
 
@@ -118,13 +124,48 @@ fun PayrollBankAccountsScreen(
         ) {
             // Keying by id keeps each row's composition tied to its account when the list changes;
             // ids must be unique, or the lazy list throws.
+            if (state.isAddAccountButtonVisible) {
+                item {
+                    ButtonSecondary(
+                        text = stringResource(R.string.payroll_bank_accounts_add_account),
+                        onClick = { currentOnEvent.value(PayrollBankAccountsContract.ViewEvent.OnAddAccountClick) },
+                        modifier = Modifier.fillMaxWidth(),
+                        loading = state.isAddAccountButtonLoading,
+                    )
+                }
+            }
             items(state.accounts, key = { it.id }) { item ->
                 PayrollBankAccountCardItem(
                     item,
                     { currentOnEvent.value(PayrollBankAccountsContract.ViewEvent.OnDeleteAccountClick(item)) },
-                    null
+                    Modifier
                 )
             }
         }
     }
+
+    // The sheets the side effects open; each reports its buttons back as view events.
+    PayrollBankAccountDeleteBottomSheet(
+        bottomSheetState = deleteBottomSheetState,
+        onConfirmClick = { params ->
+            params?.let { currentOnEvent.value(PayrollBankAccountsContract.ViewEvent.OnDeleteAccountConfirmClick(it.itemData)) }
+        },
+        onDismiss = { currentOnEvent.value(PayrollBankAccountsContract.ViewEvent.OnDeleteKeepAccountClick) },
+    )
+    @Suppress("UNCHECKED_CAST")
+    PayrollBankAccountsUnattachedBottomSheet(
+        state = unattachedAccountsBottomSheetState,
+        enabled = state.isUnattachedConfirmButtonEnabled,
+        list = state.unattachedAccounts as ImmutableList<PayrollBankAccountUnattachedItemData>,
+        selection = state.selectedUnattachedAccountId,
+        onSelect = { currentOnEvent.value(PayrollBankAccountsContract.ViewEvent.OnUnattachedAccountClick(it)) },
+        onTertiaryClick = { currentOnEvent.value(PayrollBankAccountsContract.ViewEvent.OnUnattachedAddDifferentClick) },
+        onPrimaryClick = { currentOnEvent.value(PayrollBankAccountsContract.ViewEvent.OnUnattachedAccountConfirmClick) },
+        onClose = { currentOnEvent.value(PayrollBankAccountsContract.ViewEvent.OnUnattachedAccountCancelClick) },
+    )
+    PayrollBankAccountHBMAddAccountBottomSheet(
+        state = hbmAddAccountBottomSheetState,
+        onPrimaryClick = { currentOnEvent.value(PayrollBankAccountsContract.ViewEvent.OnHBMAddAccountClick) },
+        onSecondaryClick = { currentOnEvent.value(PayrollBankAccountsContract.ViewEvent.OnHBMCancelClick) },
+    )
 }

@@ -12,6 +12,15 @@ import com.brasavik.homebase.homebase.feature.directdepositsplit.presentation.mo
 import com.brasavik.ui.component.bottomsheet.BottomSheet
 import com.brasavik.ui.component.bottomsheet.DataBottomSheetState
 import kotlinx.collections.immutable.ImmutableList
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import com.brasavik.homebase.homebase.R
+import com.brasavik.ui.component.button.ButtonPrimary
+import com.brasavik.ui.component.button.ButtonProperties
+import com.brasavik.ui.component.button.ButtonTertiary
 
 /**
  * Single-choice list keyed by account id. If selection matches no item id, no row is shown as
@@ -19,7 +28,7 @@ import kotlinx.collections.immutable.ImmutableList
  */
 @Composable
 internal fun PayrollBankAccountsUnattachedBottomSheet(
-    state: DataBottomSheetState,
+    state: DataBottomSheetState<Unit>,
     enabled: Boolean,
     list: ImmutableList<PayrollBankAccountUnattachedItemData>,
     selection: Long,
@@ -44,11 +53,11 @@ internal fun PayrollBankAccountsUnattachedBottomSheet(
             LazyColumn {
                 // Ids must be unique. LazyColumn rejects duplicate keys, and stable keys keep each
                 // row's remembered handler when the list reorders.
-                items(list, key = { it.id }) { item ->
-                    val selected = item.id == selection
+                items(list, key = { it.bankAccountId }) { item ->
+                    val selected = item.bankAccountId == selection
                     // The click handler reads the latest onSelect and is recreated only per item
                     val onItemClick = remember(onSelectState, item) {
-                        { onSelectState.value.invoke(item.id) }
+                        { onSelectState.value.invoke(item.bankAccountId) }
                     }
                     PayrollBankAccountUnattachedItem(
                         data = item,
@@ -64,5 +73,35 @@ internal fun PayrollBankAccountsUnattachedBottomSheet(
                 onClose = currentOnClose
             )
         }
+    }
+}
+
+/**
+ * The sheet's buttons: confirm the picked account (enabled once one is picked), add a different
+ * account instead, or close the sheet.
+ */
+@Composable
+private fun ActionButtonsContent(
+    enabled: Boolean,
+    onTertiaryClick: () -> Unit,
+    onPrimaryClick: () -> Unit,
+    onClose: () -> Unit,
+) {
+    Column(Modifier.fillMaxWidth().padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+        ButtonPrimary(
+            properties = ButtonProperties(text = stringResource(R.string.confirm), isEnabled = enabled),
+            onClick = onPrimaryClick,
+            modifier = Modifier.fillMaxWidth(),
+        )
+        ButtonTertiary(
+            text = stringResource(R.string.payroll_bank_accounts_add_account),
+            onClick = onTertiaryClick,
+            modifier = Modifier.fillMaxWidth(),
+        )
+        ButtonTertiary(
+            text = stringResource(R.string.direct_deposit_add_cancel_button),
+            onClick = onClose,
+            modifier = Modifier.fillMaxWidth(),
+        )
     }
 }

@@ -5,7 +5,7 @@ import androidx.compose.ui.text.input.VisualTransformation
 import com.brasavik.homebase.homebase.feature.directdepositsplit.presentation.model.DirectDepositSplitEditType
 import com.brasavik.homebase.homebase.feature.directdepositsplit.presentation.model.DirectDepositSplitSuccessArgs
 import com.brasavik.homebase.homebase.feature.directdepositsplit.presentation.model.DirectDepositSplitSuccessResult
-import com.brasavik.homebase.homebase.feature.directdepositsplit.presentation.model.PayrollBankAccountCardItemData
+import com.brasavik.homebase.homebase.feature.directdepositsplit.presentation.model.DirectDepositSplitAccountItemData
 import com.brasavik.presentation.composable.StatefulContentState
 import com.brasavik.presentation.viewmodel.IViewEvent
 import com.brasavik.presentation.viewmodel.IViewSideEffect
@@ -19,7 +19,7 @@ interface DirectDepositSplitEditContract {
     data class ViewState(
         val contentState: StatefulContentState,
         val segmentTitles: PersistentList<String>,
-        val accountList: PersistentList<PayrollBankAccountCardItemData>,
+        val accountList: PersistentList<DirectDepositSplitAccountItemData>,
         val selectedSegment: DirectDepositSplitEditType,
         val selectedSegmentIndex: Int,
         val placeholderText: String,

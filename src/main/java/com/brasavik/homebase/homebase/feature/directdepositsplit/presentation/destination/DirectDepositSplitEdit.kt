@@ -7,6 +7,11 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.brasavik.homebase.homebase.feature.directdepositsplit.presentation.composable.DirectDepositSplitEditScreen
 import com.brasavik.homebase.homebase.feature.directdepositsplit.presentation.viewmodel.DirectDepositSplitEditViewModel
 import com.ramcosta.composedestinations.annotation.Destination
+import com.ramcosta.composedestinations.annotation.RootGraph
+import com.ramcosta.composedestinations.result.NavResult
+import com.brasavik.destinations.DirectDepositSplitSuccessDestination
+import com.brasavik.homebase.homebase.feature.directdepositsplit.presentation.contract.DirectDepositSplitEditContract
+import com.brasavik.homebase.homebase.feature.directdepositsplit.presentation.model.DirectDepositSplitSuccessResult
 import com.ramcosta.composedestinations.navigation.DestinationsNavigator
 import com.ramcosta.composedestinations.result.ResultBackNavigator
 import com.ramcosta.composedestinations.result.ResultRecipient
@@ -15,17 +20,19 @@ import com.ramcosta.composedestinations.result.ResultRecipient
  * Generated destination: it hands an EditDirectDepositSplitResult back to its caller and receives
  * AddPayrollBankAccountResult values returned from AddPayrollBankAccountScreen.
  */
-@Destination
+@Destination<RootGraph>
 @Composable
 fun DirectDepositSplitEdit(
     navigator: DestinationsNavigator,
-    resultBackNavigator: ResultBackNavigator<EditDirectDepositSplitResult>,
-    resultRecipient: ResultRecipient<AddPayrollBankAccountScreen, AddPayrollBankAccountResult>,
+    resultBackNavigator: ResultBackNavigator<Int>,
+    resultRecipient: ResultRecipient<DirectDepositSplitSuccessDestination, DirectDepositSplitSuccessResult>,
     viewModel: DirectDepositSplitEditViewModel = hiltViewModel()
 ) {
     // Collection pauses while the screen is below STARTED.
     val state by viewModel.viewStateFlow.collectAsStateWithLifecycle()
-    val resultHandler = DirectDepositSplitEditResultHandler(viewModel)
+    val resultHandler = { result: NavResult<DirectDepositSplitSuccessResult> ->
+        if (result is NavResult.Value) viewModel.handleEvent(DirectDepositSplitEditContract.ViewEvent.OnSuccessResult(result.value))
+    }
     // onNavResult runs during composition, so a result returned from AddPayrollBankAccountScreen
     // reaches the view model through this handler.
     resultRecipient.onNavResult(resultHandler)
@@ -33,6 +40,12 @@ fun DirectDepositSplitEdit(
         state = state,
         flow = viewModel.effects,
         onEvent = viewModel::handleEvent,
-        NavigationEffectHandler(resultBackNavigator, navigator),
+        { navigation ->
+            when (navigation) {
+                is DirectDepositSplitEditContract.ViewSideEffect.Navigation.Back -> resultBackNavigator.navigateBack(navigation.result)
+                is DirectDepositSplitEditContract.ViewSideEffect.Navigation.Success ->
+                    navigator.navigate(DirectDepositSplitSuccessDestination(navigation.args))
+            }
+        },
     )
 }

@@ -7,16 +7,19 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.brasavik.homebase.homebase.feature.directdepositsplit.presentation.composable.DirectDepositSplitSuccessScreen
 import com.brasavik.homebase.homebase.feature.directdepositsplit.presentation.viewmodel.DirectDepositSplitSuccessViewModel
 import com.ramcosta.composedestinations.annotation.Destination
+import com.ramcosta.composedestinations.annotation.RootGraph
+import com.brasavik.homebase.homebase.feature.directdepositsplit.presentation.contract.DirectDepositSplitSuccessContract
+import com.brasavik.homebase.homebase.feature.directdepositsplit.presentation.model.DirectDepositSplitSuccessResult
 import com.ramcosta.composedestinations.result.ResultBackNavigator
 
 /**
  * Generated destination that returns the same EditDirectDepositSplitResult type as
  * DirectDepositSplitEdit to whoever opened it.
  */
-@Destination
+@Destination<RootGraph>
 @Composable
-fun DirectDepositSplitSuccess(
-    resultBackNavigator: ResultBackNavigator<EditDirectDepositSplitResult>,
+internal fun DirectDepositSplitSuccess(
+    resultBackNavigator: ResultBackNavigator<DirectDepositSplitSuccessResult>,
     viewModel: DirectDepositSplitSuccessViewModel = hiltViewModel(),
 ) {
     val state by viewModel.viewStateFlow.collectAsStateWithLifecycle()
@@ -26,6 +29,10 @@ fun DirectDepositSplitSuccess(
         state = state,
         flow = viewModel.effects,
         onEvent = viewModel::handleEvent,
-        NavigationResultHandler(resultBackNavigator)
+        { navigation ->
+            when (navigation) {
+                is DirectDepositSplitSuccessContract.ViewSideEffect.Navigation.Back -> resultBackNavigator.navigateBack(navigation.result)
+            }
+        },
     )
 }

@@ -7,16 +7,19 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.brasavik.homebase.homebase.feature.directdepositsplit.presentation.composable.PayrollBankAccountAddSuccessScreen
 import com.brasavik.homebase.homebase.feature.directdepositsplit.presentation.viewmodel.PayrollBankAccountAddSuccessViewModel
 import com.ramcosta.composedestinations.annotation.Destination
+import com.ramcosta.composedestinations.annotation.RootGraph
+import com.brasavik.homebase.homebase.feature.directdepositsplit.presentation.contract.PayrollBankAccountAddSuccessContract
+import com.brasavik.homebase.homebase.feature.directdepositsplit.presentation.model.PayrollBankAccountAddSuccessResult
 import com.ramcosta.composedestinations.result.ResultBackNavigator
 
 /**
  * Generated destination typed to return an AddPayrollBankAccountResult to the screen that opened
  * it.
  */
-@Destination
+@Destination<RootGraph>
 @Composable
-fun PayrollBankAccountAddSuccess(
-    resultBackNavigator: ResultBackNavigator<AddPayrollBankAccountResult>,
+internal fun PayrollBankAccountAddSuccess(
+    resultBackNavigator: ResultBackNavigator<PayrollBankAccountAddSuccessResult>,
     viewModel: PayrollBankAccountAddSuccessViewModel = hiltViewModel(),
 ) {
     val state by viewModel.viewStateFlow.collectAsStateWithLifecycle()
@@ -26,6 +29,10 @@ fun PayrollBankAccountAddSuccess(
         state = state,
         flow = viewModel.effects,
         onEvent = viewModel::handleEvent,
-        SideEffectNavigator(resultBackNavigator)
+        { navigation ->
+            when (navigation) {
+                is PayrollBankAccountAddSuccessContract.ViewSideEffect.Navigation.Back -> resultBackNavigator.navigateBack(navigation.result)
+            }
+        }
     )
 }

@@ -10,15 +10,22 @@ import com.brasavik.homebase.homebase.feature.directdepositsplit.presentation.vi
 import com.brasavik.homebase.homebase.feature.profile.taxAndBanking.ProfileEmploymentPlaidEnrollmentActivity
 import com.ramcosta.composedestinations.annotation.Destination
 import com.ramcosta.composedestinations.navigation.DestinationsNavigator
-import com.ramcosta.composedestinations.result.ResultBackNavigatorImpl
+import com.ramcosta.composedestinations.result.ResultBackNavigator
 import com.ramcosta.composedestinations.result.ResultRecipient
+import androidx.activity.compose.ManagedActivityResultLauncher
+import androidx.compose.ui.Modifier
+import com.brasavik.destinations.PayrollBankAccountAddSuccessDestination
+import com.brasavik.homebase.homebase.feature.directdepositsplit.presentation.contract.PayrollBankAccountsContract
+import com.brasavik.homebase.homebase.feature.profile.taxAndBanking.model.PlaidEnrollmentParams
+import com.brasavik.homebase.homebase.feature.profile.taxAndBanking.model.PlaidEnrollmentResult
+import com.ramcosta.composedestinations.annotation.RootGraph
 
 @Composable
-@Destination
+@Destination<RootGraph>
 fun PayrollBankAccounts(
     navigator: DestinationsNavigator,
-    resultBackNavigator: ResultBackNavigatorImpl<String>,
-    resultRecipient: ResultRecipient<*, PayrollBankAccountAddSuccessResult>,
+    resultBackNavigator: ResultBackNavigator<Int>,
+    resultRecipient: ResultRecipient<PayrollBankAccountAddSuccessDestination, PayrollBankAccountAddSuccessResult>,
     viewModel: PayrollBankAccountsViewModel = hiltViewModel()
 ) {
     // Registered on every composition, before any effect can launch it; the enrollment response
@@ -38,11 +45,28 @@ fun PayrollBankAccounts(
 
     PayrollBankAccountsScreen(
         state = state.value,
-        events = viewModel.effects,
+        flow = viewModel.effects,
         onEvent = viewModel::handleEvent,
-        navigationEventsHandler = { effect ->
+        onNavigation = { effect ->
             effect.handle(resultBackNavigator, launcher, navigator)
         },
-        null,
+        Modifier,
     )
+}
+
+/**
+ * Carries out a navigation effect of the bank accounts screen: back with the result code, the Plaid
+ * enrollment, or the add-account success screen.
+ */
+private fun PayrollBankAccountsContract.ViewSideEffect.Navigation.handle(
+    resultBackNavigator: ResultBackNavigator<Int>,
+    launcher: ManagedActivityResultLauncher<PlaidEnrollmentParams, PlaidEnrollmentResult>,
+    navigator: DestinationsNavigator,
+) {
+    when (this) {
+        is PayrollBankAccountsContract.ViewSideEffect.Navigation.Back -> resultBackNavigator.navigateBack(result)
+        is PayrollBankAccountsContract.ViewSideEffect.Navigation.ToPlaid -> launcher.launch(params)
+        is PayrollBankAccountsContract.ViewSideEffect.Navigation.ToAddAccountSuccess ->
+            navigator.navigate(PayrollBankAccountAddSuccessDestination(args))
+    }
 }

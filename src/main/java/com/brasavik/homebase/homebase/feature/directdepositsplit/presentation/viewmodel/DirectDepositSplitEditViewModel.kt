@@ -1,5 +1,6 @@
 package com.brasavik.homebase.homebase.feature.directdepositsplit.presentation.viewmodel
 
+import android.app.Activity
 import androidx.compose.ui.text.input.VisualTransformation
 import com.brasavik.domain.model.NetPaySplitBankAccount
 import com.brasavik.domain.model.NetPaySplitSettings
@@ -16,7 +17,7 @@ import com.brasavik.homebase.homebase.feature.directdepositsplit.presentation.mo
 import com.brasavik.homebase.homebase.feature.directdepositsplit.presentation.model.DirectDepositSplitSuccessArgs
 import com.brasavik.homebase.homebase.feature.directdepositsplit.presentation.model.DirectDepositSplitSuccessResult
 import com.brasavik.presentation.composable.StatefulContentState
-import com.brasavik.presentation.model.MessagesHolderData
+import com.brasavik.ui.component.ToastType
 import com.brasavik.presentation.viewmodel.BaseMviViewModel
 import com.brasavik.presentation.visualtransformations.CurrencyMaskTransformation
 import com.brasavik.presentation.visualtransformations.PercentageVisualTransformation
@@ -33,7 +34,7 @@ import kotlinx.coroutines.flow.update
 @HiltViewModel
 class DirectDepositSplitEditViewModel @Inject constructor(
     dispatchersProvider: DispatchersProvider,
-    resourcesProvider: ResourcesProvider,
+    private val resourcesProvider: ResourcesProvider,
     private val payrollRepository: PayrollRepository,
 ) : BaseMviViewModel<
     DirectDepositSplitEditContract.ViewState,
@@ -67,12 +68,12 @@ class DirectDepositSplitEditViewModel @Inject constructor(
     override fun handleEvent(event: DirectDepositSplitEditContract.ViewEvent) {
         when (event) {
             is DirectDepositSplitEditContract.ViewEvent.OnRetryClick -> loadData()
-            is DirectDepositSplitEditContract.ViewEvent.OnBackClick -> setEffect { DirectDepositSplitEditContract.ViewSideEffect.ReturnCancel }
+            is DirectDepositSplitEditContract.ViewEvent.OnBackClick -> setEffect { DirectDepositSplitEditContract.ViewSideEffect.Navigation.Back(Activity.RESULT_CANCELED) }
             is DirectDepositSplitEditContract.ViewEvent.OnSuccessResult -> {
                 // Only DONE returns a result to the caller. Any other result leaves this screen
                 // open.
                 if (event.result == DirectDepositSplitSuccessResult.DONE) {
-                    setEffect { DirectDepositSplitEditContract.ViewSideEffect.ReturnResult }
+                    setEffect { DirectDepositSplitEditContract.ViewSideEffect.Navigation.Back(Activity.RESULT_OK) }
                 }
             }
             is DirectDepositSplitEditContract.ViewEvent.OnSegmentClick -> updateSelectedSegment(event.segmentIndex)
@@ -82,20 +83,19 @@ class DirectDepositSplitEditViewModel @Inject constructor(
                         updateState { copy(isSaveButtonLoading = true) }
                     },
                     onSuccess = {
-                        setEffect { DirectDepositSplitEditContract.ViewSideEffect.NavigateToDetails(it) }
+                        setEffect { DirectDepositSplitEditContract.ViewSideEffect.Navigation.Success(it) }
                     },
                     onError = {
                         setEffect {
-                            DirectDepositSplitEditContract.ViewSideEffect.ShowSnackBar(
-                                MessagesHolderData.Text(
+                            DirectDepositSplitEditContract.ViewSideEffect.ShowToast(
+                                ToastType.ERROR,
                                     resourcesProvider.getString(
                                         R.string.direct_deposit_split_saving_error,
                                     ),
-                                ),
                             )
                         }
                     },
-                    onCompletion = {
+                    onComplete = {
                         updateState { copy(isSaveButtonLoading = false) }
                     },
                 ) {
@@ -119,19 +119,19 @@ class DirectDepositSplitEditViewModel @Inject constructor(
                     }
                     // If the update throws, no success args are built. onFailure shows the saving
                     // error and onCompletion clears the loading flag.
-                    payrollRepository.updateNetPaySplit(update)
+                    payrollRepository.updateNetPaySplits(update)
                     DirectDepositSplitSuccessArgs(
                         account1 = DirectDepositSplitSuccessArgs.Account(
-                            amountDisplay = apiDataFirst.selectedAmount.amount,
+                            amount = apiDataFirst.selectedAmount.amount,
                             bankName = apiDataFirst.bankName,
                             accountNumber = apiDataFirst.accountNumber,
                         ),
                         account2 = DirectDepositSplitSuccessArgs.Account(
-                            amountDisplay = apiDataSecond.selectedAmount.amount,
+                            amount = apiDataSecond.selectedAmount.amount,
                             bankName = apiDataSecond.bankName,
                             accountNumber = apiDataSecond.accountNumber,
                         ),
-                        selectedSegment = selectedSegment,
+                        amountType = selectedSegment,
                     )
                 }
             }
@@ -149,20 +149,16 @@ class DirectDepositSplitEditViewModel @Inject constructor(
             },
             onError = {
                 setEffect {
-                    DirectDepositSplitEditContract.ViewSideEffect.ShowSnackBar(
-                        MessagesHolderData.TextWithRetry(
-                            text = resourcesProvider.getString(
+                    DirectDepositSplitEditContract.ViewSideEffect.ShowToast(
+                        ToastType.ERROR,
+                            resourcesProvider.getString(
                                 R.string.direct_deposit_split_loading_error_message,
                             ),
-                            actionText = resourcesProvider.getString(
-                                R.string.direct_deposit_split_loading_error_retry,
-                            ),
-                        ),
                     )
                 }
             },
         ) {
-            val payrollDashboard = payrollRepository.getPayrollDashboard()
+            val payrollDashboard = payrollRepository.getNetPaySplitsSettings()
             val splitType = when (payrollDashboard.splitValuesType) {
                 NetPaySplitSettings.SplitValuesType.FIXED -> DirectDepositSplitEditType.Fixed
                 NetPaySplitSettings.SplitValuesType.PERCENTAGE -> DirectDepositSplitEditType.Percentage
@@ -237,7 +233,7 @@ class DirectDepositSplitEditViewModel @Inject constructor(
                     DirectDepositSplitAccountItemAmountData.Percentage(
                         amount = 0,
                         isValid = true,
-                        editText = amount,
+                        textAmount = amount,
                     )
                 } else {
                     // Non-integer text or values outside 0..100 give a null amount and mark the
@@ -246,7 +242,7 @@ class DirectDepositSplitEditViewModel @Inject constructor(
                     DirectDepositSplitAccountItemAmountData.Percentage(
                         amount = percentage,
                         isValid = percentage != null,
-                        editText = amount,
+                        textAmount = amount,
                     )
                 }
                 // The other account always gets the complement, so the pair sums to 100: entering
@@ -295,7 +291,7 @@ class DirectDepositSplitEditViewModel @Inject constructor(
                     DirectDepositSplitAccountItemAmountData.Fixed(
                         amount = formattedAmount,
                         isValid = formattedAmount != null,
-                        editText = amount,
+                        textAmount = amount,
                     )
                 }
                 // The other account takes the remainder unless this one is left empty
@@ -422,8 +418,8 @@ class DirectDepositSplitEditViewModel @Inject constructor(
         // number.
         require(isValid) { "Expected valid amount" }
         return NetPaySplitValue.Percentage(
-            requireNotNull(amount) { "Expected non-null percentage amount" },
-            accountId,
+            value = requireNotNull(amount) { "Expected non-null percentage amount" },
+            bankAccountIdValue = accountId,
         )
     }
 

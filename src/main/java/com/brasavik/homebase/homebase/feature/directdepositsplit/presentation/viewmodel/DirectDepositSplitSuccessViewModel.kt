@@ -10,6 +10,7 @@ import com.brasavik.homebase.homebase.feature.directdepositsplit.presentation.co
 import com.brasavik.homebase.homebase.feature.directdepositsplit.presentation.contract.DirectDepositSplitSuccessContract.ViewSideEffect
 import com.brasavik.homebase.homebase.feature.directdepositsplit.presentation.contract.DirectDepositSplitSuccessContract.ViewState
 import com.brasavik.homebase.homebase.feature.directdepositsplit.presentation.model.DirectDepositSplitEditType
+import com.brasavik.homebase.homebase.feature.directdepositsplit.presentation.model.DirectDepositSplitSuccessResult
 import com.brasavik.presentation.viewmodel.BaseMviViewModel
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
@@ -20,11 +21,11 @@ import kotlinx.coroutines.flow.onStart
 internal class DirectDepositSplitSuccessViewModel @Inject constructor(
   handle: SavedStateHandle,
   dispatchersProvider: DispatchersProvider,
-  resourcesProvider: ResourcesProvider,
+  private val resourcesProvider: ResourcesProvider,
 ) : BaseMviViewModel<ViewState, ViewEvent, ViewSideEffect>(dispatchersProvider, resourcesProvider) {
 
-  private val args = DirectDepositSplitSuccessDestination.argsFromSavedState(handle)
-  private val viewState = ViewState(message = "")
+  private val args = DirectDepositSplitSuccessDestination.argsFrom(handle)
+  private val viewState = ViewState(description = "")
   private val mutableViewState = MutableStateFlow(viewState)
 
   /**
@@ -43,24 +44,24 @@ internal class DirectDepositSplitSuccessViewModel @Inject constructor(
       // The string takes six arguments in this order: amount, bank name and last four for the
       // first listed account, then the same three for the second.
       ViewState(
-        message = getString(
+        description = resourcesProvider.getString(
           R.string.home_details_reviews_item,
           formatAmount(
             maybeAccount1.amount,
             args.amountType,
           ),
           maybeAccount1.bankName,
-          maybeAccount1.accountNumberLastFour,
+          maybeAccount1.accountNumber,
           formatAmount(
             maybeAccount2.amount,
             args.amountType,
           ),
           maybeAccount2.bankName,
-          maybeAccount2.accountNumberLastFour
+          maybeAccount2.accountNumber
         )
       )
     }
-  }.let { stateInViewModel(it) }
+  }.let { stateIn(it) }
 
   override fun createInitialState(): ViewState = viewState
 
@@ -68,8 +69,9 @@ internal class DirectDepositSplitSuccessViewModel @Inject constructor(
       get() = mutableViewState
 
   override fun handleEvent(event: ViewEvent) = when (event) {
-    is ViewEvent.OnBackClick -> setEffect { ViewSideEffect.Navigation.Back }
-    is ViewEvent.OnDoneClick -> setEffect { ViewSideEffect.Navigation.Back }
+    is ViewEvent.OnBackClick -> setEffect { ViewSideEffect.Navigation.Back(DirectDepositSplitSuccessResult.CANCELLED) }
+    is ViewEvent.OnDoneClick -> setEffect { ViewSideEffect.Navigation.Back(DirectDepositSplitSuccessResult.DONE) }
+    else -> Unit
   }
 
   /**
@@ -77,7 +79,7 @@ internal class DirectDepositSplitSuccessViewModel @Inject constructor(
    * currency. For Percentage, null gives an empty string and an Int 25 gives "25%".
    */
   fun formatAmount(amount: Number?, amountType: DirectDepositSplitEditType): String = when (amountType) {
-    DirectDepositSplitEditType.Fixed -> amount?.let { formatCurrency(it.toDouble()) } ?: resourcesProvider.getString(R.string.direct_split_success_autofill_hint_default)
+    DirectDepositSplitEditType.Fixed -> amount?.let { it.toDouble().formatCurrency() } ?: resourcesProvider.getString(R.string.direct_split_success_autofill_hint_default)
     DirectDepositSplitEditType.Percentage -> amount?.let { "${amount}%" } ?: ""
   }
 }

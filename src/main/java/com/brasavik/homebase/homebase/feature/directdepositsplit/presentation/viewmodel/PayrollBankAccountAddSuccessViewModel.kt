@@ -6,6 +6,7 @@ import com.brasavik.domain.model.StringValue
 import com.brasavik.domain.provider.DispatchersProvider
 import com.brasavik.domain.provider.ResourcesProvider
 import com.brasavik.homebase.homebase.R
+import com.brasavik.homebase.homebase.feature.directdepositsplit.presentation.model.PayrollBankAccountAddSuccessResult
 import com.brasavik.homebase.homebase.feature.directdepositsplit.presentation.contract.PayrollBankAccountAddSuccessContract.ViewEvent
 import com.brasavik.homebase.homebase.feature.directdepositsplit.presentation.contract.PayrollBankAccountAddSuccessContract.ViewSideEffect
 import com.brasavik.homebase.homebase.feature.directdepositsplit.presentation.contract.PayrollBankAccountAddSuccessContract.ViewState
@@ -27,7 +28,7 @@ internal class PayrollBankAccountAddSuccessViewModel @Inject constructor(
   /**
    * Button visibility is set from the args here and carried over when the message is filled in.
    */
-  private val viewState = ViewState(message = StringValue.Empty, isAddAccountButtonVisible = args.isAddAccountButtonVisible)
+  private val viewState = ViewState(description = StringValue.Empty, isAddAccountButtonVisible = args.isAddAccountButtonVisible)
   private val mutableViewState = MutableStateFlow(viewState)
   val viewStateFlow = mutableViewState.onStart {
     // A bank name that is empty or only whitespace uses the variant that shows just the last four
@@ -38,13 +39,13 @@ internal class PayrollBankAccountAddSuccessViewModel @Inject constructor(
       StringValue.StringResource(R.string.payroll_accounts_success_description, args.bankName, args.accountNumberLastFour)
     }
     // Only the message is replaced; the current button visibility is kept.
-    mutableStateFlow().update {
+    mutableViewState.update {
       ViewState(
-        message = message,
+        description = message,
         isAddAccountButtonVisible = it.isAddAccountButtonVisible,
       )
     }
-  }.let { stateInViewModel(it) }
+  }.let { stateIn(it) }
 
   override fun createInitialState(): ViewState = viewState
 
@@ -53,8 +54,8 @@ internal class PayrollBankAccountAddSuccessViewModel @Inject constructor(
 
   override fun handleEvent(event: ViewEvent) {
     when (event) {
-      is ViewEvent.OnGotItClick -> setEffect { ViewSideEffect.Navigation.Back }
-      is ViewEvent.OnAddAccountClick -> setEffect { ViewSideEffect.OnAddAccountClick }
+      is ViewEvent.OnGotItClick -> setEffect { ViewSideEffect.Navigation.Back(PayrollBankAccountAddSuccessResult.FINISHED) }
+      is ViewEvent.OnAddAccountClick -> setEffect { ViewSideEffect.Navigation.Back(PayrollBankAccountAddSuccessResult.ADD_NEW_ACCOUNT) }
     }
   }
 }

@@ -16,14 +16,16 @@ import com.brasavik.domain.utils.orFalse
 import com.brasavik.homebase.homebase.R
 import com.brasavik.homebase.homebase.feature.directdepositsplit.presentation.contract.PayrollBankAccountsContract
 import com.brasavik.homebase.homebase.feature.directdepositsplit.presentation.contract.PayrollBankAccountsContract.ViewEvent
-import com.brasavik.homebase.homebase.feature.directdepositsplit.presentation.model.DismissBottomSheetSideAction
+import com.brasavik.homebase.homebase.feature.directdepositsplit.presentation.model.PayrollBankAccountAddSuccessArgs
 import com.brasavik.homebase.homebase.feature.directdepositsplit.presentation.model.PayrollBankAccountAddSuccessResult
-import com.brasavik.homebase.homebase.feature.directdepositsplit.presentation.model.PayrollBankAccountAlert
+import com.brasavik.homebase.homebase.feature.directdepositsplit.presentation.model.PayrollBankAccountHBMBottomSheetParams
 import com.brasavik.homebase.homebase.feature.directdepositsplit.presentation.model.PayrollBankAccountCardItemData
 import com.brasavik.homebase.homebase.feature.directdepositsplit.presentation.model.PayrollBankAccountDeleteBottomSheetParams
 import com.brasavik.homebase.homebase.feature.directdepositsplit.presentation.model.PayrollBankAccountInfoHeader
 import com.brasavik.homebase.homebase.feature.directdepositsplit.presentation.model.PayrollBankAccountUnattachedItemData
+import com.brasavik.homebase.homebase.feature.profile.taxAndBanking.model.PlaidEnrollmentParams
 import com.brasavik.homebase.homebase.feature.profile.taxAndBanking.model.PlaidEnrollmentResult
+import com.brasavik.ui.component.ToastType
 import com.brasavik.homebase.homebase.utils.ktx.resolveText
 import com.brasavik.presentation.composable.RefreshType
 import com.brasavik.presentation.composable.StatefulContentImage
@@ -31,6 +33,7 @@ import com.brasavik.presentation.composable.StatefulContentState
 import com.brasavik.presentation.viewmodel.BaseMviViewModel
 import com.brasavik.ui.component.button.ButtonProperties
 import com.brasavik.ui.icon.menus.bankBankingIcon
+import com.ramcosta.composedestinations.result.NavResult
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.collections.immutable.persistentListOf
@@ -43,7 +46,7 @@ import kotlinx.coroutines.launch
 class PayrollBankAccountsViewModel @Inject constructor(
     dispatchersProvider: DispatchersProvider,
     private val userProvider: UserProvider,
-    resourcesProvider: ResourcesProvider,
+    private val resourcesProvider: ResourcesProvider,
     private val payrollRepository: PayrollRepository,
 ) : BaseMviViewModel<PayrollBankAccountsContract.ViewState, PayrollBankAccountsContract.ViewEvent, PayrollBankAccountsContract.ViewSideEffect>(
     dispatchersProvider, resourcesProvider
@@ -74,7 +77,7 @@ class PayrollBankAccountsViewModel @Inject constructor(
      * to be collected, not when the view model is constructed.
      */
     val viewState = stateIn(
-        flow = mutableState.onStart {
+        upstream = mutableState.onStart {
             loadData(RefreshType.NORMAL)
         }
     )
@@ -97,7 +100,7 @@ class PayrollBankAccountsViewModel @Inject constructor(
 
                 setEffect {
                     PayrollBankAccountsContract.ViewSideEffect.Navigation.Back(
-                        resultCode = backResultCode
+                        result = backResultCode
                     )
                 }
             }
@@ -115,12 +118,12 @@ class PayrollBankAccountsViewModel @Inject constructor(
                     val remainingAccountName = viewState.value
                         .accounts
                         .firstOrNull { it.id != itemData.id }
-                        ?.accountLabel
+                        ?.accountNumber
                         .orEmpty()
 
                     PayrollBankAccountDeleteBottomSheetParams.SplitAccount(
                         itemData = itemData,
-                        otherAccountName = remainingAccountName
+                        otherAccountNumber = remainingAccountName
                     )
                 } else {
                     PayrollBankAccountDeleteBottomSheetParams.SingleAccount(
@@ -129,8 +132,8 @@ class PayrollBankAccountsViewModel @Inject constructor(
                 }
 
                 setEffect {
-                    PayrollBankAccountsContract.ViewSideEffect.ShowBottomSheet(
-                        supplier = supplier
+                    PayrollBankAccountsContract.ViewSideEffect.ShowDeleteBottomSheet(
+                        params = supplier
                     )
                 }
             }
@@ -143,35 +146,30 @@ class PayrollBankAccountsViewModel @Inject constructor(
                 // explicit unlock is needed there.
                 launch(
                     onBefore = {
-                        updateAccountItem(itemData.id) { copy(isLockedForUpdate = true) }
+                        updateAccountItem(itemData.id) { copy(isDeleteButtonLoading = true) }
                     },
                     onSuccess = {
                         updateState { copy(areAccountsUpdated = true) }
 
                         setEffect {
                             PayrollBankAccountsContract.ViewSideEffect
-                                .DismissBottomSheet(
-                                    sideAction = DismissBottomSheetSideAction
-                                        .DeleteAccountSheetSuccessAction,
-                                    resultCode = Activity.RESULT_OK,
-                                )
+                                .HideDeleteBottomSheet
                         }
 
                         dispatchEvent(ViewEvent.OnRetryClick)
                     },
                     onError = {
-                        updateAccountItem(itemData.id) { copy(isLockedForUpdate = false) }
+                        updateAccountItem(itemData.id) { copy(isDeleteButtonLoading = false) }
 
                         setEffect {
                             PayrollBankAccountsContract.ViewSideEffect
-                                .Navigation
-                                .ShowAlert(
-                                    alert = PayrollBankAccountAlert.NetworkError
+                                .ShowToast(
+                                    ToastType.ERROR, resourcesProvider.getString(R.string.dialog_something_went_wrong_message)
                                 )
                         }
                     },
-                    doWork = {
-                        payrollRepository.deleteBankAccount(itemData.id)
+                    block = {
+                        payrollRepository.archiveBankAccount(itemData.id)
                     },
                 )
             }
@@ -180,10 +178,7 @@ class PayrollBankAccountsViewModel @Inject constructor(
             // or reloaded.
             ViewEvent.OnDeleteKeepAccountClick -> {
                 setEffect {
-                    PayrollBankAccountsContract.ViewSideEffect.DismissBottomSheet(
-                        sideAction = DismissBottomSheetSideAction.DontDeleteAccount,
-                        resultCode = Activity.RESULT_CANCELED,
-                    )
+                    PayrollBankAccountsContract.ViewSideEffect.HideDeleteBottomSheet
                 }
             }
 
@@ -206,12 +201,10 @@ class PayrollBankAccountsViewModel @Inject constructor(
             // the view in that order.
             ViewEvent.OnUnattachedAddDifferentClick -> {
                 setEffect {
-                    PayrollBankAccountsContract.ViewSideEffect.DismissBottomSheet(
-                        sideAction = DismissBottomSheetSideAction.Close,
-                    )
+                    PayrollBankAccountsContract.ViewSideEffect.HideUnattachedAccountsBottomSheet
                 }
                 setEffect {
-                    PayrollBankAccountsContract.ViewSideEffect.Navigation.LaunchPlaidFlow
+                    PayrollBankAccountsContract.ViewSideEffect.Navigation.ToPlaid(PlaidEnrollmentParams())
                 }
             }
 
@@ -226,9 +219,7 @@ class PayrollBankAccountsViewModel @Inject constructor(
 
                     setEffect {
                         PayrollBankAccountsContract.ViewSideEffect
-                            .DismissBottomSheet(
-                                sideAction = DismissBottomSheetSideAction.UnattachedAddSelectedAccount,
-                            )
+                            .HideUnattachedAccountsBottomSheet
                     }
 
                     dispatchEvent(ViewEvent.OnRetryClick)
@@ -236,28 +227,25 @@ class PayrollBankAccountsViewModel @Inject constructor(
                 onError = {
                     setEffect {
                         PayrollBankAccountsContract.ViewSideEffect
-                            .Navigation
-                            .ShowAlert(
-                                alert = PayrollBankAccountAlert.NetworkError
+                            .ShowToast(
+                                ToastType.ERROR, resourcesProvider.getString(R.string.dialog_something_went_wrong_message)
                             )
                     }
                 },
                 `finally` = {
                     updateState { copy(isUnattachedConfirmButtonEnabled = false) }
                 },
-                doWork = {
-                    payrollRepository.updatePayrollPaymentMethod(
-                        selectedPaymentMethodId = viewState.value.selectedUnattachedAccountId.toString(),
-                        attachSelectedAccount = true
+                block = {
+                    payrollRepository.createPlaidItemForPayroll(
+                        bankAccountId = viewState.value.selectedUnattachedAccountId.toString(),
+                        canAddMultipleBankAccounts = true
                     )
                 },
             )
 
             ViewEvent.OnUnattachedAccountCancelClick -> {
                 setEffect {
-                    PayrollBankAccountsContract.ViewSideEffect.DismissBottomSheet(
-                        sideAction = DismissBottomSheetSideAction.Close,
-                    )
+                    PayrollBankAccountsContract.ViewSideEffect.HideUnattachedAccountsBottomSheet
                 }
             }
 
@@ -265,20 +253,14 @@ class PayrollBankAccountsViewModel @Inject constructor(
             // Without the bypass, the same warning would show again.
             ViewEvent.OnHBMAddAccountClick -> {
                 setEffect {
-                    PayrollBankAccountsContract.ViewSideEffect.DismissBottomSheet(
-                        sideAction = DismissBottomSheetSideAction.Close,
-                        resultCode = Activity.RESULT_CANCELED,
-                    )
+                    PayrollBankAccountsContract.ViewSideEffect.HideHBMAddAccountBottomSheet
                 }
                 addAccount(isBypassFlow = true)
             }
 
             ViewEvent.OnHBMCancelClick -> {
                 setEffect {
-                    PayrollBankAccountsContract.ViewSideEffect.DismissBottomSheet(
-                        sideAction = DismissBottomSheetSideAction.Close,
-                        resultCode = Activity.RESULT_CANCELED,
-                    )
+                    PayrollBankAccountsContract.ViewSideEffect.HideHBMAddAccountBottomSheet
                 }
             }
 
@@ -294,11 +276,10 @@ class PayrollBankAccountsViewModel @Inject constructor(
                     setEffect {
                         PayrollBankAccountsContract.ViewSideEffect
                             .Navigation
-                            .ShowAlert(
-                                alert = PayrollBankAccountAlert.AddAccount.Success(
-                                    succeedAction = PayrollBankAccountsContract.ViewEvent.OnAddSuccessResult(
-                                        PayrollBankAccountAddSuccessResult.FINISHED
-                                    )
+                            .ToAddAccountSuccess(
+                                PayrollBankAccountAddSuccessArgs(
+                                    enrollmentResult.bankName, enrollmentResult.accountNumberLastFour,
+                                    viewState.value.isAddAccountButtonVisible
                                 )
                             )
                     }
@@ -370,8 +351,8 @@ class PayrollBankAccountsViewModel @Inject constructor(
                     RefreshType.NORMAL -> {
                         updateState {
                             copy(
-                                contentState = StatefulContentState.Error.createError(
-                                    resourcesProvider = resourcesProvider,
+                                contentState = StatefulContentState.Error(
+                                    description = it.toErrorStringValue(),
                                 ),
                                 isRefreshing = false,
                             )
@@ -384,9 +365,8 @@ class PayrollBankAccountsViewModel @Inject constructor(
                         updateState { copy(isRefreshing = false) }
                         setEffect {
                             PayrollBankAccountsContract.ViewSideEffect
-                                .Navigation
-                                .ShowAlert(
-                                    alert = PayrollBankAccountAlert.NetworkError
+                                .ShowToast(
+                                    ToastType.ERROR, resourcesProvider.getString(R.string.dialog_something_went_wrong_message)
                                 )
                         }
                     }
@@ -400,9 +380,8 @@ class PayrollBankAccountsViewModel @Inject constructor(
                         }
                         setEffect {
                             PayrollBankAccountsContract.ViewSideEffect
-                                .Navigation
-                                .ShowAlert(
-                                    alert = PayrollBankAccountAlert.NetworkError
+                                .ShowToast(
+                                    ToastType.ERROR, resourcesProvider.getString(R.string.dialog_something_went_wrong_message)
                                 )
                         }
                     }
@@ -411,8 +390,8 @@ class PayrollBankAccountsViewModel @Inject constructor(
             `finally` = {
                 updateState { copy(isRefreshing = false) }
             },
-            doWork = {
-                val bankAccountList = payrollRepository.getPayrollSettings()
+            block = {
+                val bankAccountList = payrollRepository.getNetPaySplitBankAccounts()
                 val accounts = bankAccountList.accounts
 
                 if (accounts.isEmpty()) {
@@ -436,15 +415,15 @@ class PayrollBankAccountsViewModel @Inject constructor(
                     val accountItems = accounts.map { account ->
                         PayrollBankAccountCardItemData(
                             id = account.id,
-                            accountLabel = "•••••${account.accountNumberLastFour}",
-                            bankName = getBankAccountTypeLabel(type = account.accountType).resolveText(
-                                otherText = account.bankName,
-                                resourcesProvider = resourcesProvider,
+                            accountNumber = "•••••${account.accountNumberLastFour}",
+                            accountTypeWithBankName = getBankAccountTypeLabel(type = account.accountType).resolveText(
+                                alternativeText = account.bankName,
+                                resources = resourcesProvider,
                             ),
-                            accountOpeningDate = account.createdAt.format(pattern = "MMM d, yyyy"),
-                            accountRoutingNumber = account.routingNumber,
+                            dateCreated = account.createdAt.toString("MMM d, yyyy"),
+                            routingNumber = account.routingNumber,
                             accountType = getBankAccountTypeLabel(type = account.accountType),
-                            attachedProducts = buildList {
+                            usedFor = buildList {
                                 // Product labels come first. The Homebase Money label, when
                                 // present, is always appended last.
                                 val cashOutString = account.attachedProducts.map {
@@ -463,7 +442,7 @@ class PayrollBankAccountsViewModel @Inject constructor(
                                     add(resourcesProvider.getString(R.string.homebase_money))
                                 }
                             },
-                            accountAllocationStatus = if (account.isHomebaseMoney) {
+                            splitValue = if (account.isHomebaseMoney) {
                                 "" // Will not show anything
                             } else {
                                 // This text is blank for Homebase Money accounts. Otherwise a
@@ -482,9 +461,9 @@ class PayrollBankAccountsViewModel @Inject constructor(
                                 // outstanding advance is never deletable.
                                 splitTypeString
                             },
-                            isEditable = account.isHomebaseMoney.not(),
-                            isDeleteable = account.hasOutstandingAdvance.not(),
-                            isLockedForUpdate = false,
+                            isRegularAccount = account.isHomebaseMoney.not(),
+                            isDeleteButtonVisible = account.hasOutstandingAdvance.not(),
+                            isDeleteButtonLoading = false,
                         )
                     }.toPersistentList()
 
@@ -493,8 +472,8 @@ class PayrollBankAccountsViewModel @Inject constructor(
                     // header.
                     val headerType = bankAccountList.pendingAccount?.let { pendingAccount ->
                         PayrollBankAccountInfoHeader.DirectDepositSplitPendingAlert(
-                            accountLastFour = pendingAccount.accountLastFour,
-                            nextPayDay = pendingAccount.nextPayDate.format(pattern = "MMM d, yyyy")
+                            accountNumber = pendingAccount.accountLastFour,
+                            date = pendingAccount.nextPayDate.toString("MMM d, yyyy")
                         )
                     } ?: run {
                         val showSecondAccountAdditionInfo = accounts.size == 1
@@ -527,14 +506,13 @@ class PayrollBankAccountsViewModel @Inject constructor(
      */
     fun addAccount(isBypassFlow: Boolean) {
         val accounts = viewState.value.accounts
-        val isLastAccountUnEditable = accounts.firstOrNull()?.isEditable?.not().orFalse()
+        val isLastAccountUnEditable = accounts.firstOrNull()?.isRegularAccount?.not().orFalse()
 
         if (isBypassFlow.not() && isLastAccountUnEditable) {
             setEffect {
                 PayrollBankAccountsContract.ViewSideEffect
-                    .Navigation
-                    .ShowAlert(
-                        alert = PayrollBankAccountAlert.AddAccount.HBMWarning
+                    .ShowHBMAddAccountBottomSheet(
+                        PayrollBankAccountHBMBottomSheetParams(userProvider.getUser()?.firstName.orEmpty())
                     )
             }
             return
@@ -547,42 +525,38 @@ class PayrollBankAccountsViewModel @Inject constructor(
             },
             onSuccess = { result ->
                 // display unattached accounts.
+                updateState { copy(unattachedAccounts = result.toPersistentList()) }
                 setEffect {
                     // The fetched payroll accounts are offered as unattached choices. The user
                     // then attaches one through OnUnattachedAccountConfirmClick.
-                    PayrollBankAccountsContract.ViewSideEffect.ShowBottomSheet(
-                        supplier = PayrollBankAccountDeleteBottomSheetParams.UnAttachedAccounts(
-                            accounts = result.toPersistentList()
-                        ),
-                    )
+                    PayrollBankAccountsContract.ViewSideEffect.ShowUnattachedAccountsBottomSheet
                 }
             },
             onError = {
                 setEffect {
                     PayrollBankAccountsContract.ViewSideEffect
-                        .Navigation
-                        .ShowAlert(
-                            alert = PayrollBankAccountAlert.NetworkError
+                        .ShowToast(
+                            ToastType.ERROR, resourcesProvider.getString(R.string.dialog_something_went_wrong_message)
                         )
                 }
             },
             `finally` = {
                 updateState { copy(contentState = StatefulContentState.Data) }
             },
-            doWork = {
-                val payrollTaxes = payrollRepository.getPayrollTaxes()
+            block = {
+                val payrollTaxes = payrollRepository.getUnattachedBankAccounts()
 
                 payrollTaxes.map { payrollAccount ->
                     val accountLabel =
                         payrollAccount.bankName.resolveText(
-                            otherText = payrollAccount.accountNumber,
-                            resourcesProvider = resourcesProvider,
+                            alternativeText = payrollAccount.accountNumber,
+                            resources = resourcesProvider,
                         )
 
                     PayrollBankAccountUnattachedItemData(
-                        id = payrollAccount.bankAccountId,
-                        accountLabel = accountLabel,
-                        attachedProducts = payrollAccount.attachedProducts.map {
+                        bankAccountId = payrollAccount.bankAccountId,
+                        accountBankNameAndNumber = accountLabel,
+                        usedFor = payrollAccount.attachedProducts.map {
                             when (it) {
                                 NetPaySplitBankAccountProduct.CASH_OUT -> {
                                     resourcesProvider.getString(R.string.cashout)
@@ -610,4 +584,15 @@ class PayrollBankAccountsViewModel @Inject constructor(
             }
         }
     }
+
+    fun handlePlaidEnrollmentResponse(result: PlaidEnrollmentResult) =
+        dispatchEvent(ViewEvent.OnPlaidEnrollmentResult(result))
+
+    /** The add-account success screen's choice; going back from it counts as finished. */
+    fun handlePayrollBankAccountResult(result: NavResult<PayrollBankAccountAddSuccessResult>) =
+        dispatchEvent(
+            ViewEvent.OnAddSuccessResult(
+                (result as? NavResult.Value)?.value ?: PayrollBankAccountAddSuccessResult.FINISHED
+            )
+        )
 }
