@@ -31,10 +31,9 @@ import com.ramcosta.composedestinations.spec.TypedNavHostGraphSpec
 import unnamed.ActivityTransitionUtils
 import androidx.compose.runtime.saveable.rememberSaveable
 import com.ramcosta.composedestinations.navargs.primitives.intNavType
-import com.ramcosta.composedestinations.result.resultRecipient
+import androidx.compose.runtime.currentComposer
 import com.ramcosta.composedestinations.spec.TypedDestinationSpec
 import com.ramcosta.composedestinations.spec.TypedNavGraphSpec
-import kotlin.reflect.KClass
 
 abstract class BaseNavActivity : AppCompatActivity() {
 
@@ -161,11 +160,10 @@ abstract class BaseNavActivity : AppCompatActivity() {
     @JvmName("redirectEffectForResult")
     fun <R> AnimatedDestinationScope<*>.RedirectEffect(direction: Direction, navOptions: NavOptions? = null) {
         val origin = remember(direction) { destinationOf(getNavHostGraph(), direction.route) }
-        @Suppress("UNCHECKED_CAST")
         RedirectEffect(
             direction,
             navOptions,
-            resultRecipient(navBackStackEntry, origin::class as KClass<TypedDestinationSpec<*>>, intNavType),
+            ResultRecipients.of(navBackStackEntry, origin::class, intNavType, currentComposer),
             onResult = { code -> setResult(code); finish() },
             onCanceled = { setResult(RESULT_CANCELED); finish() },
         )

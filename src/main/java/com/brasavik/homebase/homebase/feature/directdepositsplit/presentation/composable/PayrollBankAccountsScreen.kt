@@ -32,9 +32,7 @@ import kotlinx.coroutines.CoroutineScope
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.ui.res.stringResource
 import com.brasavik.homebase.homebase.R
-import com.brasavik.homebase.homebase.feature.directdepositsplit.presentation.model.PayrollBankAccountUnattachedItemData
 import com.brasavik.ui.component.button.ButtonSecondary
-import kotlinx.collections.immutable.ImmutableList
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.launch
 
@@ -152,11 +150,10 @@ fun PayrollBankAccountsScreen(
         },
         onDismiss = { currentOnEvent.value(PayrollBankAccountsContract.ViewEvent.OnDeleteKeepAccountClick) },
     )
-    @Suppress("UNCHECKED_CAST")
     PayrollBankAccountsUnattachedBottomSheet(
         state = unattachedAccountsBottomSheetState,
         enabled = state.isUnattachedConfirmButtonEnabled,
-        list = state.unattachedAccounts as ImmutableList<PayrollBankAccountUnattachedItemData>,
+        list = state.unattachedAccounts,
         selection = state.selectedUnattachedAccountId,
         onSelect = { currentOnEvent.value(PayrollBankAccountsContract.ViewEvent.OnUnattachedAccountClick(it)) },
         onTertiaryClick = { currentOnEvent.value(PayrollBankAccountsContract.ViewEvent.OnUnattachedAddDifferentClick) },

@@ -7,6 +7,7 @@ import com.brasavik.homebase.homebase.feature.directdepositsplit.presentation.mo
 import com.brasavik.homebase.homebase.feature.directdepositsplit.presentation.model.PayrollBankAccountDeleteBottomSheetParams
 import com.brasavik.homebase.homebase.feature.directdepositsplit.presentation.model.PayrollBankAccountHBMBottomSheetParams
 import com.brasavik.homebase.homebase.feature.directdepositsplit.presentation.model.PayrollBankAccountInfoHeader
+import com.brasavik.homebase.homebase.feature.directdepositsplit.presentation.model.PayrollBankAccountUnattachedItemData
 import com.brasavik.homebase.homebase.feature.profile.taxAndBanking.model.PlaidEnrollmentParams
 import com.brasavik.homebase.homebase.feature.profile.taxAndBanking.model.PlaidEnrollmentResult
 import com.brasavik.presentation.composable.StatefulContentState
@@ -26,7 +27,7 @@ interface PayrollBankAccountsContract {
         val isMaxAccountsAddedInfoVisible: Boolean,
         val isAddAccountButtonVisible: Boolean,
         val isAddAccountButtonLoading: Boolean,
-        val unattachedAccounts: ImmutableList<*>,
+        val unattachedAccounts: ImmutableList<PayrollBankAccountUnattachedItemData>,
         val selectedUnattachedAccountId: Long,
         val isUnattachedConfirmButtonEnabled: Boolean,
         val areAccountsUpdated: Boolean,

@@ -403,7 +403,7 @@ class PayrollBankAccountsViewModel @Inject constructor(
                             image = StatefulContentImage.DynamicIllustration(bankBankingIcon, 32.dp),
                             title = StringValue.StringResource(R.string.payroll_bank_accounts_empty_title),
                             description = StringValue.StringResource(R.string.payroll_bank_accounts_empty_description),
-                            button = ButtonProperties(
+                            properties = ButtonProperties(
                                 resourcesProvider.getString(R.string.payroll_bank_accounts_add_account),
                                 R.drawable.ic_add,
                             ),
@@ -556,7 +556,7 @@ class PayrollBankAccountsViewModel @Inject constructor(
                     PayrollBankAccountUnattachedItemData(
                         bankAccountId = payrollAccount.bankAccountId,
                         accountBankNameAndNumber = accountLabel,
-                        usedFor = payrollAccount.attachedProducts.map {
+                        usedFor = payrollAccount.attachedProducts.filterIsInstance<NetPaySplitBankAccountProduct>().map {
                             when (it) {
                                 NetPaySplitBankAccountProduct.CASH_OUT -> {
                                     resourcesProvider.getString(R.string.cashout)
