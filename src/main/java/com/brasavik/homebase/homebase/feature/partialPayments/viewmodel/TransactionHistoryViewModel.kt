@@ -31,7 +31,7 @@ class TransactionHistoryViewModel
     @Inject
     constructor(
         dispatchersProvider: DispatchersProvider,
-        resourcesProvider: ResourcesProvider,
+        private val resourcesProvider: ResourcesProvider,
         factory: AnalyticsHelperImpl.FactoryImpl,
         private val partialPaymentsRepository: PartialPaymentsRepository,
     ) : BaseMviViewModel<ViewState, ViewEvent, ViewSideEffect>(

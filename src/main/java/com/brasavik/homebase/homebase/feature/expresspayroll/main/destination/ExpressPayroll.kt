@@ -10,12 +10,12 @@ import com.brasavik.homebase.homebase.feature.expresspayroll.main.viewmodel.Expr
 import com.ramcosta.composedestinations.annotation.Destination
 import com.ramcosta.composedestinations.annotation.RootGraph
 import com.ramcosta.composedestinations.navigation.DestinationsNavigator
-import com.ramcosta.composedestinations.result.ResultBackNavigatorImpl
+import com.ramcosta.composedestinations.result.ResultBackNavigator
 
 @Destination<RootGraph>
 @Composable
 fun ExpressPayroll(
-    resultBackNavigator: ResultBackNavigatorImpl<*>,
+    resultBackNavigator: ResultBackNavigator<*>,
     navigator: DestinationsNavigator,
     model: ExpressPayrollViewModel = hiltViewModel()
 ) {

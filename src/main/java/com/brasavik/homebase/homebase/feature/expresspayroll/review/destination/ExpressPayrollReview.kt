@@ -9,7 +9,7 @@ import com.brasavik.homebase.homebase.feature.expresspayroll.review.viewmodel.Ex
 import com.ramcosta.composedestinations.annotation.Destination
 import com.ramcosta.composedestinations.annotation.RootGraph
 import com.ramcosta.composedestinations.navigation.DestinationsNavigator
-import com.ramcosta.composedestinations.result.ResultBackNavigatorImpl
+import com.ramcosta.composedestinations.result.ResultBackNavigator
 
 /**
  * Not the graph's start destination; it is reached only by navigating to it.
@@ -19,7 +19,7 @@ import com.ramcosta.composedestinations.result.ResultBackNavigatorImpl
 )
 @Composable
 fun ExpressPayrollReview(
-    resultBackNavigator: ResultBackNavigatorImpl<Boolean>,
+    resultBackNavigator: ResultBackNavigator<Boolean>,
     navigator: DestinationsNavigator,
     viewModel: ExpressPayrollReviewViewModel = hiltViewModel()
 ) {

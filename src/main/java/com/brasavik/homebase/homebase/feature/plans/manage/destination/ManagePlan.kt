@@ -11,7 +11,7 @@ import com.brasavik.homebase.homebase.feature.plans.downgrade.PlanDowngradeActiv
 import com.brasavik.homebase.homebase.feature.plans.manage.composable.ManagePlanScreen
 import com.brasavik.homebase.homebase.feature.plans.manage.contract.ManagePlanContract
 import com.brasavik.homebase.homebase.feature.plans.manage.viewmodel.ManagePlanViewModel
-import com.ramcosta.composedestinations.result.ResultBackNavigatorImpl
+import com.ramcosta.composedestinations.result.ResultBackNavigator
 
 /**
  * Routes the screen's view effects to navigation; only the add-payment effect returns a result
@@ -19,7 +19,7 @@ import com.ramcosta.composedestinations.result.ResultBackNavigatorImpl
  */
 @Composable
 fun ManagePlan(
-    resultBackNavigator: ResultBackNavigatorImpl<Boolean>,
+    resultBackNavigator: ResultBackNavigator<Boolean>,
     model: ManagePlanViewModel = hiltViewModel(),
 ) {
     val state = model.state.collectAsStateWithLifecycle()

@@ -57,7 +57,7 @@ public class ManagePlanViewModel @Inject constructor(
     factory: AnalyticsHelperImpl.FactoryImpl,
     private val billingProvider: BillingProvider,
     private val billingFlowLauncher: BillingFlowLauncher,
-    resourcesProvider: ResourcesProvider,
+    private val resourcesProvider: ResourcesProvider,
     private val userRepository: UserRepository,
     private val upgradeSubscriptionUseCase: UpgradeSubscriptionUseCaseImpl,
 ) : BaseMviViewModel<ViewState, ViewEvent, ViewSideEffect>(dispatchersProvider, resourcesProvider) {

@@ -9,13 +9,14 @@ import com.brasavik.homebase.homebase.feature.store.availableToWork.composable.A
 import com.brasavik.homebase.homebase.feature.store.availableToWork.model.AvailableToWorkArgs
 import com.brasavik.homebase.homebase.feature.store.availableToWork.viewmodel.AvailableToWorkViewModel
 import com.ramcosta.composedestinations.annotation.Destination
+import com.ramcosta.composedestinations.annotation.RootGraph
 import com.ramcosta.composedestinations.result.ResultBackNavigator
 
 /**
  * The navigation arguments are parsed into AvailableToWorkArgs, which the ViewModel reads back
  * from SavedStateHandle.
  */
-@Destination(navArgsDelegate = AvailableToWorkArgs::class)
+@Destination<RootGraph>(navArgsDelegate = AvailableToWorkArgs::class)
 @Composable
 fun AvailableToWork(
     navigator: ResultBackNavigator<Unit>,

@@ -24,7 +24,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 class AvailableToWorkViewModel @Inject constructor(
     savedState: SavedStateHandle,
     provider: DispatchersProvider,
-    resourcesProvider: ResourcesProvider,
+    private val resourcesProvider: ResourcesProvider,
     analyticsFactory: AnalyticsHelperImpl.FactoryImpl,
     private val locationRepository: LocationRepository,
     userRepository: UserRepository,

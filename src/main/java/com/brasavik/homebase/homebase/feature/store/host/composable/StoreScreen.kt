@@ -19,7 +19,7 @@ import com.brasavik.homebase.homebase.feature.store.host.contract.StoreContract
 import com.brasavik.homebase.homebase.feature.store.host.contract.StoreContract.ViewState.ChildSubScreen
 import com.brasavik.homebase.homebase.feature.store.location.composable.storeLocationScreen
 import com.brasavik.homebase.homebase.feature.store.location.viewmodel.StoreLocationViewModel
-import com.brasavik.navigation.compose.hiltViewModel
+import androidx.hilt.lifecycle.viewmodel.compose.hiltViewModel
 import com.brasavik.ui.component.Scaffold
 import com.brasavik.ui.component.Text
 import com.brasavik.ui.theme.DesignbaseTheme

@@ -29,7 +29,7 @@ import kotlinx.coroutines.flow.StateFlow
 @HiltViewModel
 class TaxDocumentsViewModel @Inject constructor(
     dispatchersProvider: DispatchersProvider,
-    resourcesProvider: ResourcesProvider,
+    private val resourcesProvider: ResourcesProvider,
     analyticsFactory: AnalyticsHelperImpl.FactoryImpl,
     private val payrollRepository: PayrollRepository,
     private val getDocumentUrlUseCase: GetDocumentUrlUseCaseImpl

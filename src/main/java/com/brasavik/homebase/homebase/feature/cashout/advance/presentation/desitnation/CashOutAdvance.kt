@@ -14,12 +14,12 @@ import com.brasavik.ui.component.dialog.ProgressDialogForState
 import com.brasavik.ui.component.dialog.rememberDialogState
 import com.brasavik.ui.component.dialog.rememberErrorDialogState
 import com.ramcosta.composedestinations.navigation.DestinationsNavigator
-import com.ramcosta.composedestinations.result.ResultBackNavigatorImpl
+import com.ramcosta.composedestinations.result.ResultBackNavigator
 
 @Composable
 fun CashOutAdvance(
     navigator: DestinationsNavigator,
-    resultNavigator: ResultBackNavigatorImpl<Int>,
+    resultNavigator: ResultBackNavigator<Int>,
     viewModel: CashOutStartViewModel = hiltViewModel(),
 ) {
     val activity = LocalActivity.current

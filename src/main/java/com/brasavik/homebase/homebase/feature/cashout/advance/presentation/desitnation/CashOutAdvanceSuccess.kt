@@ -8,12 +8,13 @@ import com.brasavik.homebase.homebase.feature.cashout.advance.presentation.compo
 import com.brasavik.homebase.homebase.feature.cashout.advance.presentation.viewmodel.CashOutAdvanceSuccessViewModel
 import com.brasavik.presentation.ext.getActivity
 import com.ramcosta.composedestinations.annotation.Destination
+import com.ramcosta.composedestinations.annotation.RootGraph
 
 /**
  * Screen shown once an advance succeeds. Leaving it finishes the hosting activity instead of
  * popping the navigation stack.
  */
-@Destination
+@Destination<RootGraph>
 @Composable
 internal fun CashOutAdvanceSuccess(
     model: CashOutAdvanceSuccessViewModel = hiltViewModel(),

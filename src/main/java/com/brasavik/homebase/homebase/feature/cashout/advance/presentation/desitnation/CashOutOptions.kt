@@ -14,13 +14,14 @@ import com.brasavik.homebase.homebase.feature.cashout.advance.presentation.compo
 import com.brasavik.homebase.homebase.feature.cashout.advance.presentation.contract.CashOutOptionsContract
 import com.brasavik.homebase.homebase.feature.cashout.advance.presentation.viewmodel.CashOutOptionsViewModel
 import com.ramcosta.composedestinations.annotation.Destination
+import com.ramcosta.composedestinations.annotation.RootGraph
 import com.ramcosta.composedestinations.navigation.DestinationsNavigator
 import com.ramcosta.composedestinations.result.NavResult
 import com.ramcosta.composedestinations.result.ResultBackNavigator
 import com.ramcosta.composedestinations.result.ResultRecipient
 import kotlinx.coroutines.flow.filterIsInstance
 
-@Destination
+@Destination<RootGraph>
 @Composable
 internal fun CashOutOptions(
     navigator: DestinationsNavigator,

@@ -26,7 +26,7 @@ import kotlinx.coroutines.flow.update
 @HiltViewModel
 class CashOutManualRepaymentViewModel @Inject constructor(
     dispatchersProvider: DispatchersProvider,
-    resourcesProvider: ResourcesProvider,
+    private val resourcesProvider: ResourcesProvider,
     analyticsFactory: AnalyticsHelperImpl.FactoryImpl,
     vgsVaultFactory: VgsVaultHelper.Factory,
     private val shiftPayRepository: ShiftPayRepository,

@@ -8,6 +8,7 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.brasavik.homebase.homebase.feature.cashout.signup.presentation.composable.CashOutEnrollmentContainer
 import com.brasavik.homebase.homebase.feature.cashout.signup.presentation.viewmodel.CashOutAddEmailAddressViewModel
 import com.ramcosta.composedestinations.annotation.Destination
+import com.ramcosta.composedestinations.annotation.RootGraph
 import com.ramcosta.composedestinations.result.ResultBackNavigator
 
 /**
@@ -15,7 +16,7 @@ import com.ramcosta.composedestinations.result.ResultBackNavigator
  * resultBackNavigator, typed as CashOutEnrollmentStepResult.
  */
 @CashOutSignUpNavGraph
-@Destination
+@Destination<RootGraph>
 @Composable
 fun CashOutAddEmailAddress(
     resultBackNavigator: ResultBackNavigator<CashOutEnrollmentStepResult>,

@@ -9,6 +9,7 @@ import com.brasavik.homebase.homebase.feature.cashout.signup.presentation.contra
 import com.brasavik.homebase.homebase.feature.cashout.signup.presentation.viewmodel.CashOutSignupPaydayInfoViewModel
 import com.brasavik.presentation.util.observeResult
 import com.ramcosta.composedestinations.annotation.Destination
+import com.ramcosta.composedestinations.annotation.RootGraph
 import com.ramcosta.composedestinations.navigation.DestinationsNavigator
 import com.ramcosta.composedestinations.result.ResultBackNavigator
 import com.ramcosta.composedestinations.result.ResultRecipient
@@ -17,7 +18,7 @@ import com.ramcosta.composedestinations.result.ResultRecipient
  * Payday confirmation step; the primary button only dispatches PrimaryActionButtonClicked, and
  * navigation happens inside the content.
  */
-@Destination
+@Destination<RootGraph>
 @Composable
 fun CashOutConfirmPayday(
     navigator: DestinationsNavigator,

@@ -8,13 +8,14 @@ import com.brasavik.homebase.homebase.feature.cashout.signup.presentation.compos
 import com.brasavik.homebase.homebase.feature.cashout.signup.presentation.contract.CashOutUserEmailAddressContract
 import com.brasavik.homebase.homebase.feature.cashout.signup.presentation.viewmodel.CashOutUserEmailViewModel
 import com.ramcosta.composedestinations.annotation.Destination
+import com.ramcosta.composedestinations.annotation.RootGraph
 import com.ramcosta.composedestinations.result.ResultBackNavigator
 
 /**
  * Email step. It takes no navigator or result recipient, so leaving the screen goes only through
  * resultBackNavigator.
  */
-@Destination
+@Destination<RootGraph>
 @Composable
 fun CashOutEmailAddress(
     resultBackNavigator: ResultBackNavigator<Boolean>,

@@ -9,6 +9,7 @@ import com.brasavik.homebase.homebase.feature.cashout.signup.presentation.viewmo
 import com.brasavik.presentation.util.onSelectionChanged
 import com.brasavik.ui.component.bottomsheet.rememberDataBottomSheetState
 import com.ramcosta.composedestinations.annotation.Destination
+import com.ramcosta.composedestinations.annotation.RootGraph
 import com.ramcosta.composedestinations.navigation.DestinationsNavigator
 import com.ramcosta.composedestinations.result.ResultBackNavigator
 import com.ramcosta.composedestinations.result.ResultRecipient
@@ -18,7 +19,7 @@ import com.ramcosta.composedestinations.result.ResultRecipient
  * step named in the parameters reports its result back to this screen.
  */
 @CashOutSignUpNavGraph(start = true)
-@Destination
+@Destination<RootGraph>
 @Composable
 fun CashOutEnrollment(
     navigator: DestinationsNavigator,

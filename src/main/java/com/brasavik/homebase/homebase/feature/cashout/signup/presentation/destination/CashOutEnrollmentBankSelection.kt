@@ -10,6 +10,7 @@ import com.brasavik.homebase.homebase.feature.cashout.signup.presentation.viewmo
 import com.brasavik.presentation.util.onSelectionChanged
 import com.brasavik.ui.component.bottomsheet.rememberDataBottomSheetState
 import com.ramcosta.composedestinations.annotation.Destination
+import com.ramcosta.composedestinations.annotation.RootGraph
 import com.ramcosta.composedestinations.navigation.DestinationsNavigator
 import com.ramcosta.composedestinations.result.ResultBackNavigator
 import com.ramcosta.composedestinations.result.ResultRecipient
@@ -19,7 +20,7 @@ import com.ramcosta.composedestinations.result.ResultRecipient
  * receives the bank-selection step's result, so it sits between two levels of the flow.
  */
 @CashOutSignUpNavGraph
-@Destination
+@Destination<RootGraph>
 @Composable
 fun CashOutEnrollmentBankSelection(
     navigator: DestinationsNavigator,

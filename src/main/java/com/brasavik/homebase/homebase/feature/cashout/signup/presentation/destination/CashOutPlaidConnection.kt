@@ -12,15 +12,16 @@ import com.brasavik.presentation.util.observeResult
 import com.brasavik.ui.component.bottomsheet.rememberBottomSheetState
 import com.pelleza.link.FastOpenPlaidLink
 import com.ramcosta.composedestinations.annotation.Destination
+import com.ramcosta.composedestinations.annotation.RootGraph
 import com.ramcosta.composedestinations.navigation.DestinationsNavigator
-import com.ramcosta.composedestinations.result.ResultBackNavigatorImpl
+import com.ramcosta.composedestinations.result.ResultBackNavigator
 import com.ramcosta.composedestinations.result.ResultRecipient
 
-@Destination
+@Destination<RootGraph>
 @Composable
 fun CashOutPlaidConnection(
     navigator: DestinationsNavigator,
-    resultBackNavigator: ResultBackNavigatorImpl<Boolean>,
+    resultBackNavigator: ResultBackNavigator<Boolean>,
     recipient: ResultRecipient<CashOutSignupExtensionDestination, Boolean>,
     model: CashOutPlaidEnrollmentViewModel = hiltViewModel(),
 ) {

@@ -9,6 +9,7 @@ import com.brasavik.homebase.homebase.feature.cashout.signup.presentation.viewmo
 import com.brasavik.presentation.util.observeResult
 import com.brasavik.ui.component.bottomsheet.rememberBottomSheetState
 import com.ramcosta.composedestinations.annotation.Destination
+import com.ramcosta.composedestinations.annotation.RootGraph
 import com.ramcosta.composedestinations.navigation.DestinationsNavigator
 import com.ramcosta.composedestinations.result.ResultBackNavigator
 import com.ramcosta.composedestinations.result.ResultRecipient
@@ -17,7 +18,7 @@ import com.ramcosta.composedestinations.result.ResultRecipient
  * Bank selection step of the signup flow. It returns a Boolean to its caller through
  * backNavigator, which is handed down to the content.
  */
-@Destination
+@Destination<RootGraph>
 @Composable
 fun CashOutSignUpBankSelection(
     navigator: DestinationsNavigator,

@@ -6,9 +6,10 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.brasavik.homebase.homebase.feature.cashout.signup.presentation.composable.CashOutEditPaydayScreen
 import com.brasavik.homebase.homebase.feature.cashout.signup.presentation.viewmodel.CashOutSignupEditPaydayViewModel
 import com.ramcosta.composedestinations.annotation.Destination
+import com.ramcosta.composedestinations.annotation.RootGraph
 import com.ramcosta.composedestinations.result.ResultBackNavigator
 
-@Destination
+@Destination<RootGraph>
 @Composable
 fun CashOutSignupEditPayday(
     backNavigator: ResultBackNavigator<Boolean>,

@@ -9,6 +9,7 @@ import com.brasavik.homebase.homebase.feature.cashout.signup.presentation.viewmo
 import com.brasavik.presentation.util.observeResult
 import com.brasavik.ui.component.bottomsheet.rememberBottomSheetState
 import com.ramcosta.composedestinations.annotation.Destination
+import com.ramcosta.composedestinations.annotation.RootGraph
 import com.ramcosta.composedestinations.navigation.DestinationsNavigator
 import com.ramcosta.composedestinations.result.ResultBackNavigator
 import com.ramcosta.composedestinations.result.ResultRecipient
@@ -18,7 +19,7 @@ import com.ramcosta.composedestinations.result.ResultRecipient
  * a view model event, so adding a child step means adding a recipient and an observer here.
  */
 @CashOutSignupNavGraph
-@Destination
+@Destination<RootGraph>
 @Composable
 fun CashOutSignupStart(
     navigator: DestinationsNavigator,

@@ -7,14 +7,14 @@ import androidx.hilt.lifecycle.viewmodel.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.brasavik.homebase.homebase.feature.cashout.debitcard.presentation.viewmodel.CashOutVgsDebitCardViewModel
 import com.brasavik.homebase.homebase.feature.cashout.signup.presentation.composable.CashOutSignupViewContainer
-import com.ramcosta.composedestinations.result.ResultBackNavigatorImpl
+import com.ramcosta.composedestinations.result.ResultBackNavigator
 import unnamed.VgsDebitCardActions
 
 /**
  * VGS debit card screen of the Cash Out signup flow.
  */
 @Composable
-fun CashOutVgsDebitCard(navigator: ResultBackNavigatorImpl, modifier: Modifier = Modifier, viewModel: CashOutVgsDebitCardViewModel = hiltViewModel()) {
+fun CashOutVgsDebitCard(navigator: ResultBackNavigator, modifier: Modifier = Modifier, viewModel: CashOutVgsDebitCardViewModel = hiltViewModel()) {
     val state by viewModel.readOnlyViewState.collectAsStateWithLifecycle()
     // Card form state is collected separately from the screen state, so either can change
     // independently.

@@ -29,7 +29,7 @@ import kotlinx.coroutines.flow.update
 class CashOutAlertSettingsViewModel @Inject constructor(
     analyticsHelperFactory: AnalyticsHelperImpl.FactoryImpl,
     dispatchersProvider: DispatchersProvider,
-    resourcesProvider: ResourcesProvider,
+    private val resourcesProvider: ResourcesProvider,
     private val shiftPayRepository: ShiftPayRepository
 ) : BaseMviViewModel<ViewState, ViewEvent, ViewSideEffect>(
     dispatchersProvider = dispatchersProvider,

@@ -33,7 +33,7 @@ class CashOutSignUpBankSelectionViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,
     analyticsHelperImpl: AnalyticsHelperImpl.FactoryImpl,
     dispatchersProvider: DispatchersProvider,
-    resourcesProvider: ResourcesProvider,
+    private val resourcesProvider: ResourcesProvider,
     private val shiftPayRepository: ShiftPayRepository
 ) : BaseMviViewModel<ViewState, ViewEvent, ViewSideEffect>(
     dispatchersProvider,

@@ -32,7 +32,7 @@ class CashOutSignupEditPaydayViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,
     factory: AnalyticsHelperImpl.FactoryImpl,
     dispatchersProvider: DispatchersProvider,
-    resourcesProvider: ResourcesProvider,
+    private val resourcesProvider: ResourcesProvider,
     private val shiftPayRepository: ShiftPayRepository,
 ) : BaseMviViewModel<CashOutEditPaydayInfoContract.ViewState, CashOutEditPaydayInfoContract.ViewEvent, CashOutEditPaydayInfoContract.ViewSideEffect>(
     dispatchersProvider,

@@ -23,7 +23,7 @@ class CashOutSignupPaydayInfoViewModel @Inject constructor (
     private val paydayInfoUseCase: GetPaydayInfoUseCaseImpl,
     savedStateHandle: SavedStateHandle,
     dispatchersProvider: DispatchersProvider,
-    resourcesProvider: ResourcesProvider,
+    private val resourcesProvider: ResourcesProvider,
     analyticsHelperFactory: AnalyticsHelperImpl.FactoryImpl
 ) : BaseMviViewModel<CashOutPaydayInfoContract.ViewState,
         CashOutPaydayInfoContract.ViewEvent,

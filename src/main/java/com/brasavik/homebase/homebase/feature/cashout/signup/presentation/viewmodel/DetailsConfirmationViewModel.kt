@@ -31,7 +31,7 @@ import kotlinx.coroutines.flow.update
 class DetailsConfirmationViewModel @Inject constructor(
     analyticsHelperFactoryImpl: AnalyticsHelperImpl.FactoryImpl,
     dispatchersProvider: DispatchersProvider,
-    resourcesProvider: ResourcesProvider,
+    private val resourcesProvider: ResourcesProvider,
     private val getUserProfileUseCase: GetUserProfileUseCaseImpl,
     private val updateUserProfileUseCase: UpdateUserProfileUseCaseImpl,
     private val shiftPayRepository: ShiftPayRepository,

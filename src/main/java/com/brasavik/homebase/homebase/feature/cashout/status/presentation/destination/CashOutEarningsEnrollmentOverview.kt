@@ -9,13 +9,14 @@ import com.brasavik.homebase.homebase.feature.cashout.status.presentation.compos
 import com.brasavik.homebase.homebase.feature.cashout.status.presentation.viewmodel.CashOutEarningsEnrollmentOverviewViewModel
 import com.brasavik.presentation.ext.findActivity
 import com.ramcosta.composedestinations.annotation.Destination
+import com.ramcosta.composedestinations.annotation.RootGraph
 import com.ramcosta.composedestinations.navigation.DestinationsNavigator
 
 /**
  * Earnings enrollment overview. Each one-off effect from the screen becomes navigation or an
  * activity result. The view model owns the state and events.
  */
-@Destination
+@Destination<RootGraph>
 @Composable
 fun CashOutEarningsEnrollmentOverview(
     navigator: DestinationsNavigator,

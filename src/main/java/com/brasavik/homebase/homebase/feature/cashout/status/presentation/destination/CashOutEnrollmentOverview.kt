@@ -13,10 +13,11 @@ import com.brasavik.homebase.homebase.feature.cashout.status.presentation.contra
 import com.brasavik.homebase.homebase.feature.cashout.status.presentation.viewmodel.CashOutEnrollmentOverviewViewModel
 import com.brasavik.presentation.util.observeResult
 import com.ramcosta.composedestinations.annotation.Destination
+import com.ramcosta.composedestinations.annotation.RootGraph
 import com.ramcosta.composedestinations.navigation.DestinationsNavigator
 import com.ramcosta.composedestinations.result.ResultRecipient
 
-@Destination
+@Destination<RootGraph>
 @Composable
 fun CashOutEnrollmentOverview(
     navigator: DestinationsNavigator,

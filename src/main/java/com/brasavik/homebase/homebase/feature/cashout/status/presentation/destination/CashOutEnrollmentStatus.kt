@@ -12,9 +12,10 @@ import com.brasavik.homebase.homebase.feature.cashout.status.presentation.contra
 import com.brasavik.homebase.homebase.feature.cashout.status.presentation.viewmodel.CashOutEnrollmentStatusViewModel
 import com.brasavik.presentation.ext.findActivity
 import com.ramcosta.composedestinations.annotation.Destination
+import com.ramcosta.composedestinations.annotation.RootGraph
 import com.ramcosta.composedestinations.navigation.DestinationsNavigator
 
-@Destination
+@Destination<RootGraph>
 @Composable fun CashOutEnrollmentStatus(
     navigator: DestinationsNavigator,
     model: CashOutEnrollmentStatusViewModel = hiltViewModel()

@@ -11,12 +11,13 @@ import com.brasavik.homebase.homebase.feature.cashout.status.presentation.compos
 import com.brasavik.homebase.homebase.feature.cashout.status.presentation.viewmodel.CashOutIneligibleViewModel
 import com.brasavik.presentation.ext.findActivity
 import com.ramcosta.composedestinations.annotation.Destination
+import com.ramcosta.composedestinations.annotation.RootGraph
 
 /**
  * Registered as a navigation destination; the view model is supplied by Hilt unless a caller
  * passes one.
  */
-@Destination
+@Destination<RootGraph>
 @Composable
 fun CashOutIneligible(
     viewModel: CashOutIneligibleViewModel = hiltViewModel(),

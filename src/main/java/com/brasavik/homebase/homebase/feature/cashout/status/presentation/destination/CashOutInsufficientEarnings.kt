@@ -10,8 +10,9 @@ import com.brasavik.homebase.homebase.feature.cashout.status.presentation.viewmo
 import com.brasavik.presentation.ext.findActivity
 import com.brasavik.ui.theme.ProvideTheme
 import com.ramcosta.composedestinations.annotation.Destination
+import com.ramcosta.composedestinations.annotation.RootGraph
 
-@Destination
+@Destination<RootGraph>
 @Composable
 fun CashOutInsufficientEarnings(
     viewModel: CashOutInsufficientEarningsViewModel = hiltViewModel(),

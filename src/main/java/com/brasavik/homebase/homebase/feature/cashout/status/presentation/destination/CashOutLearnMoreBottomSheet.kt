@@ -5,12 +5,13 @@ import androidx.hilt.lifecycle.viewmodel.compose.hiltViewModel
 import com.brasavik.homebase.homebase.feature.cashout.status.presentation.composable.CashOutLearnMoreBottomSheetScreen
 import com.brasavik.homebase.homebase.feature.cashout.status.presentation.viewmodel.CashOutLearnMoreBottomSheetViewModel
 import com.ramcosta.composedestinations.annotation.Destination
+import com.ramcosta.composedestinations.annotation.RootGraph
 import com.ramcosta.composedestinations.result.ResultBackNavigator
 
 /**
  * Hilt supplies the view model.
  */
-@Destination
+@Destination<RootGraph>
 @Composable
 fun CashOutLearnMoreBottomSheet(
     resultBackNavigator: ResultBackNavigator<Unit>,

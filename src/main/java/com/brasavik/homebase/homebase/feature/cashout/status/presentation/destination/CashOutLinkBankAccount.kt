@@ -7,11 +7,12 @@ import com.brasavik.homebase.homebase.feature.cashout.status.presentation.compos
 import com.brasavik.homebase.homebase.feature.cashout.status.presentation.viewmodel.CashOutLinkBankAccountViewModel
 import com.brasavik.presentation.util.observeResult
 import com.ramcosta.composedestinations.annotation.Destination
+import com.ramcosta.composedestinations.annotation.RootGraph
 import com.ramcosta.composedestinations.navigation.DestinationsNavigator
 import com.ramcosta.composedestinations.result.ResultBackNavigator
 import com.ramcosta.composedestinations.result.ResultRecipient
 
-@Destination
+@Destination<RootGraph>
 @Composable
 fun CashOutLinkBankAccount(
     navigator: DestinationsNavigator,

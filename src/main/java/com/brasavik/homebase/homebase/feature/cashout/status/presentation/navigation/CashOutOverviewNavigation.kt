@@ -15,7 +15,7 @@ import com.brasavik.homebase.homebase.feature.cashout.status.presentation.model.
 import com.brasavik.homebase.homebase.feature.cashout.status.presentation.viewmodel.CashOutOverviewViewModel
 import com.brasavik.navigation.Navigator
 import com.brasavik.navigation.ResultEffect
-import com.brasavik.navigation.compose.hiltViewModel
+import androidx.hilt.lifecycle.viewmodel.compose.hiltViewModel
 
 @Composable
 internal fun CashOutOverviewNav3Content(

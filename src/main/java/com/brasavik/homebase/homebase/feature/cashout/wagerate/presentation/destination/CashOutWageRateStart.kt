@@ -8,7 +8,7 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.brasavik.homebase.homebase.feature.cashout.wagerate.presentation.composable.WageRateScreen
 import com.brasavik.homebase.homebase.feature.cashout.wagerate.presentation.viewmodel.CashOutWageRateViewModel
 import com.ramcosta.composedestinations.annotation.Destination
-import com.ramcosta.composedestinations.result.ResultBackNavigatorImpl
+import com.ramcosta.composedestinations.result.ResultBackNavigator
 import unnamed.NavigationResultHandler
 
 /**
@@ -20,7 +20,7 @@ import unnamed.NavigationResultHandler
 )
 @Composable
 fun CashOutWageRateStart(
-    navigator: ResultBackNavigatorImpl<WageRateResult>,
+    navigator: ResultBackNavigator<WageRateResult>,
     model: CashOutWageRateViewModel = hiltViewModel()
 ) {
     val state by model.state.collectAsStateWithLifecycle()

@@ -10,7 +10,7 @@ import com.brasavik.navigation.NavGraphBuilder
 import com.brasavik.navigation.NavResult
 import com.brasavik.navigation.ResultEffect
 import com.brasavik.navigation.Route
-import com.brasavik.navigation.compose.hiltViewModel
+import androidx.hilt.lifecycle.viewmodel.compose.hiltViewModel
 import com.brasavik.navigation.screen
 
 /**

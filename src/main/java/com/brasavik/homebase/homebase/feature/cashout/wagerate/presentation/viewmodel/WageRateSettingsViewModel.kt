@@ -28,7 +28,7 @@ import org.joda.time.DateTimeZone
 @HiltViewModel
 class WageRateSettingsViewModel @Inject constructor(
     dispatchersProvider: DispatchersProvider,
-    resourcesProvider: ResourcesProvider,
+    private val resourcesProvider: ResourcesProvider,
     analyticsHelperImplFactory: AnalyticsHelperImpl.FactoryImpl,
     private val fetchUserUseCase: FetchUserUseCase
 ) : BaseMviViewModel<ViewState, ViewEvent, ViewSideEffect>(

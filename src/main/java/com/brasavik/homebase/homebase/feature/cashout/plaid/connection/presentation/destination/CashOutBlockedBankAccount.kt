@@ -9,6 +9,7 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.brasavik.homebase.homebase.feature.cashout.plaid.connection.presentation.composable.CashOutBlockedBankAccountScreen
 import com.brasavik.homebase.homebase.feature.cashout.plaid.connection.presentation.viewmodel.CashOutBlockedBankAccountViewModel
 import com.ramcosta.composedestinations.annotation.Destination
+import com.ramcosta.composedestinations.annotation.RootGraph
 import com.ramcosta.composedestinations.result.ResultBackNavigator
 
 import unnamed.NavigationSideEffectHandler
@@ -17,7 +18,7 @@ import unnamed.NavigationSideEffectHandler
  * Screen that returns a CashOutBlockedBankResult to its caller through resultBackNavigator; Hilt
  * supplies the view model unless one is passed in.
  */
-@Destination
+@Destination<RootGraph>
 @Composable
 fun CashOutBlockedBankAccount(
     resultBackNavigator: ResultBackNavigator<CashOutBlockedBankResult>,

@@ -11,6 +11,7 @@ import com.brasavik.homebase.homebase.feature.cashout.plaid.connection.presentat
 import com.brasavik.homebase.homebase.feature.cashout.plaid.connection.presentation.viewmodel.CashOutPlaidEnrollmentViewModel
 import com.pelleza.link.FastOpenPlaidLink
 import com.ramcosta.composedestinations.annotation.Destination
+import com.ramcosta.composedestinations.annotation.RootGraph
 import com.ramcosta.composedestinations.navigation.DestinationsNavigator
 import com.ramcosta.composedestinations.result.ResultBackNavigator
 import com.ramcosta.composedestinations.result.ResultRecipient
@@ -21,7 +22,7 @@ import unnamed.SideEffectHandler
 import unnamed.WorkTagOrResultLambda
 
 @CashOutConnectBankAccountNavGraph
-@Destination
+@Destination<RootGraph>
 @Composable
 fun CashOutPlaidLinkConnection(
     navigator: DestinationsNavigator,
