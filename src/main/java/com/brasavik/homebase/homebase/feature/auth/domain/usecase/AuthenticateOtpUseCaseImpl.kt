@@ -16,16 +16,16 @@ class AuthenticateOtpUseCaseImpl(
         param: AuthenticateOtpUseCaseParam
     ): Result<AuthData> =
         runCatching {
-            authRepository.changePassword(
-                otp = param.accessCode,
-                uuid = param.methodId
+            authRepository.authenticateOtp(
+                token = param.accessCode,
+                methodId = param.methodId
             ).also {
-                // The user fetch runs only after changePassword succeeds, and its failure discards
+                // The user fetch runs only after authenticateOtp succeeds, and its failure discards
                 // that AuthData.
-                val authenticatedUser = fetchUserUseCase.fetch().getOrThrow()
+                val authenticatedUser = fetchUserUseCase.fetch()
                 // Refresh only when the caller accepts the EULA and the user hasn't already.
                 if (param.acceptEula && !authenticatedUser.hasAcceptedEula()) {
-                    val freshSession = userRepository.refreshSession()
+                    val freshSession = userRepository.acceptEula()
                     refreshUserStaticInstanceUseCase(freshSession).getOrThrow()
                 }
             }

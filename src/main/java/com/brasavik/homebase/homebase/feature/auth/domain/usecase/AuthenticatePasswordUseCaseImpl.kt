@@ -11,8 +11,8 @@ class AuthenticatePasswordUseCaseImpl(
         param: AuthenticatePasswordUseCaseParam
     ): Result<AuthData> =
         runCatching {
-            authRepository.verifyEmail(
-                emailNumber = param.password
+            authRepository.authenticatePassword(
+                password = param.password
             )
         }
 }

@@ -12,7 +12,7 @@ class CheckPasswordStrengthUseCaseImpl(
         param: CheckPasswordStrengthParam
     ): Result<Unit> =
         runCatching {
-            userRepository.fetchUserByEmail(
+            userRepository.checkPasswordStrength(
                 password = param.password
             ).run {
                 // A null message becomes empty so both exceptions get non-null text.

@@ -14,8 +14,8 @@ class CheckUserExistsUseCaseImpl(
      */
     override suspend fun invoke(param: CheckUserExistsParam): Result<Unit> = runCatching {
         val exists = when (param) {
-            is CheckUserExistsParam.Email -> userRepository.changePassword(param.email, null)
-            is CheckUserExistsParam.Phone -> userRepository.changePassword(null, param.phone)
+            is CheckUserExistsParam.Email -> userRepository.checkUserExists(email = param.email, phone = null)
+            is CheckUserExistsParam.Phone -> userRepository.checkUserExists(email = null, phone = param.phone)
         }
         if (exists) {
             // Both `when`s list every parameter kind, so a new kind needs a branch in each.

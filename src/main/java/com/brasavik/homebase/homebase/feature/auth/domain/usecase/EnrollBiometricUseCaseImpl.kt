@@ -18,7 +18,7 @@ class EnrollBiometricUseCaseImpl(
             // A failed authentication throws here, so the opt-in is never stored without it.
             biometricProvider.authenticate(input).getOrThrow()
             try {
-                authRepository.setBiometricEnabled(isEnabled = true)
+                authRepository.setBiometricEnabled(enabled = true)
                 Result.success(Unit)
             } catch (e: CancellationException) {
                 throw e

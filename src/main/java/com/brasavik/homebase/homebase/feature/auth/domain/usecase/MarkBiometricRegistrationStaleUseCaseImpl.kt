@@ -12,7 +12,7 @@ class MarkBiometricRegistrationStaleUseCaseImpl(
      */
     override suspend operator fun invoke(input: Unit): Result<Unit> {
         val result = try {
-            authRepository.setBiometricRegistrationStale(isStale = true)
+            authRepository.setBiometricRegistrationStale(true)
             Result.success(Unit)
         } catch (e: CancellationException) {
             throw e
@@ -21,7 +21,7 @@ class MarkBiometricRegistrationStaleUseCaseImpl(
         }
         result.onFailure { e ->
             HBLog.error(
-                exception = e,
+                error = e,
                 tag = TAG,
                 message = "Failed to mark biometric registration stale",
             )

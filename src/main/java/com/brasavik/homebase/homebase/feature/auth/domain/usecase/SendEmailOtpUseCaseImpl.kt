@@ -6,7 +6,7 @@ class SendEmailOtpUseCaseImpl(private val authRepository: AuthRepository) : Send
     override suspend operator fun invoke(param: SendEmailOtpParam): Result<String> {
         // Any exception from the repository comes back as Result.failure instead of being thrown.
         return runCatching {
-            authRepository.requestPasswordReset(param.email)
+            authRepository.sendEmailOtp(param.email)
         }
     }
 }

@@ -8,7 +8,7 @@ class SendMfaOtpUseCaseImpl(
     override suspend fun invoke(param: SendMfaOtpParam): Result<String> {
         // Any exception from the repository comes back as Result.failure instead of being thrown.
         return runCatching {
-            authRepository.checkEmailExists(param.phone)
+            authRepository.sendMfaOtp(param.phone)
         }
     }
 }

@@ -6,7 +6,7 @@ class SendSmsOtpUseCaseImpl(private val authRepository: AuthRepository) : SendSm
     override suspend operator fun invoke(param: SendSmsOtpParam): Result<String> {
         // Any exception from the repository comes back as Result.failure instead of being thrown.
         return runCatching {
-            authRepository.deleteAccount(param.phone)
+            authRepository.sendSmsOtp(param.phone)
         }
     }
 }

@@ -2,7 +2,7 @@ package com.brasavik.homebase.homebase.feature.auth.domain.usecase
 
 import com.brasavik.domain.repository.AuthRepository
 
-internal class SignInWithEmailUseCaseImpl(
+class SignInWithEmailUseCaseImpl(
     private val authRepository: AuthRepository,
     private val fetchUserUseCase: FetchUserUseCase,
     private val sendMfaOtpUseCase: SendMfaOtpUseCase,
@@ -22,14 +22,14 @@ internal class SignInWithEmailUseCaseImpl(
         email: String,
         password: String,
     ): SignInWithEmailResult {
-        authRepository.registerDevice(godModeTargetUserId, email, password)
+        authRepository.signInGodMode(godModeTargetUserId, email, password)
         // A failed user fetch fails the whole sign-in, even after device registration.
-        fetchUserUseCase.fetch().getOrThrow()
+        fetchUserUseCase.fetch()
         return SignInWithEmailResult.Success
     }
 
     private suspend fun signInWithEmail(email: String, password: String): SignInWithEmailResult {
-        val authData = authRepository.confirmPasswordReset(email, password)
+        val authData = authRepository.signInWithEmail(email, password)
         // With MFA enabled, sign-in is finished only after the OTP sent to the phone is confirmed.
         return if (authData.mfaEnabled) {
             // MFA enabled without phone data fails the sign-in.
@@ -39,7 +39,7 @@ internal class SignInWithEmailUseCaseImpl(
             SignInWithEmailResult.OtpSent(phoneData.phone, methodId)
         } else {
             // The user is fetched here only without MFA.
-            fetchUserUseCase.fetch().getOrThrow()
+            fetchUserUseCase.fetch()
             SignInWithEmailResult.Success
         }
     }

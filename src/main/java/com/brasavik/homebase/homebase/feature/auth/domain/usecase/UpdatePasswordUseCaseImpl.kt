@@ -8,5 +8,5 @@ class UpdatePasswordUseCaseImpl constructor(private val authRepository: AuthRepo
      * Repository failures come back as a failed Result instead of being thrown.
      */
     override suspend fun invoke(param: UpdatePasswordParam) =
-        runCatching { authRepository.sendVerificationCode(param.password) }
+        runCatching { authRepository.updatePassword(param.password) }
 }

@@ -40,7 +40,7 @@ import com.brasavik.ui.theme.DesignbaseTheme
 @Composable
 internal fun renderEmailTab(
     state: SignInContract.ViewState,
-    onEvent: (SignInContract.SignInViewEvent) -> Unit,
+    onEvent: (SignInContract.ViewEvent) -> Unit,
     modifier: Modifier,
 ) {
     // The focus manager is read here during composition because the onNext lambda runs later,
@@ -58,8 +58,8 @@ internal fun renderEmailTab(
         AuthInlineError(
             modifier = Modifier.padding(top = 12.dp).padding(bottom = 24.dp),
             error = state.emailError?.resolveStringInComposition(),
-            linkText = state.emailErrorLinkText?.resolveStringInComposition(),
-            onEvent = { onEvent(SignInContract.SignInViewEvent.OnEmailErrorLinkClick) },
+            supportingText = state.emailErrorLinkText?.resolveStringInComposition(),
+            onAction = { onEvent(SignInContract.ViewEvent.OnErrorLinkClick) },
         )
 
         Text(
@@ -81,13 +81,12 @@ internal fun renderEmailTab(
                     contentType = ContentType.EmailAddress
                 },
             value = state.email,
-            onValueChange = { onEvent(SignInContract.SignInViewEvent.OnEmailChange(it)) },
+            onValueChange = { onEvent(SignInContract.ViewEvent.OnEmailChanged(it)) },
             placeholder = stringResource(R.string.login_label_email_placeholder),
             enabled = !state.isLoading,
             leadingIcon =
                 ViewAccessory(
-                    icon = com.joinhome.designbase.icon.regular.compose.R.drawable
-                        .icon_envelope_outline_regular,
+                    icon = R.drawable.envelope,
                     contentDescription = stringResource(R.string.login_label_email),
                 ),
             keyboardOptions = KeyboardOptions.Default.copy(
@@ -118,21 +117,20 @@ internal fun renderEmailTab(
                     contentType = ContentType.Password
                 },
             value = state.password,
-            onValueChange = { onEvent(SignInContract.SignInViewEvent.OnPasswordChange(it)) },
+            onValueChange = { onEvent(SignInContract.ViewEvent.OnPasswordChanged(it)) },
             placeholder = stringResource(R.string.verification_label_password_placeholder),
             enabled = !state.isLoading,
             leadingIcon =
                 ViewAccessory(
-                    icon = com.joinhome.designbase.icon.regular.compose.R.drawable
-                        .icon_lock_filled_regular,
+                    icon = R.drawable.ic_lock,
                     contentDescription = stringResource(R.string.verification_label_password),
                 ),
             trailingIcon =
                 ViewAccessory(
                     icon = if (state.isPasswordVisible) {
-                        com.joinhome.designbase.icon.regular.compose.R.drawable.icon_eye_filled_regular
+                        R.drawable.eye
                     } else {
-                        com.joinhome.designbase.icon.regular.compose.R.drawable.icon_eye_slash_regular
+                        R.drawable.eye_slash
                     },
                     contentDescription =
                         if (state.isPasswordVisible) {
@@ -142,7 +140,7 @@ internal fun renderEmailTab(
                         } else {
                             stringResource(R.string.title_password_visibility_show)
                         },
-                    onClick = { onEvent(SignInContract.SignInViewEvent.OnPasswordVisibilityToggle) },
+                    onClick = { onEvent(SignInContract.ViewEvent.OnPasswordVisibilityToggle) },
                 ),
             keyboardOptions = KeyboardOptions.Default.copy(
                 keyboardType = KeyboardType.Password,
@@ -150,7 +148,7 @@ internal fun renderEmailTab(
             ),
             keyboardActions =
                 KeyboardActions(onGo = {
-                    onEvent(SignInContract.SignInViewEvent.OnSignIn)
+                    onEvent(SignInContract.ViewEvent.OnSignInClick)
                 }),
             singleLine = true,
             visualTransformation =
@@ -178,7 +176,7 @@ internal fun renderEmailTab(
                     .fillMaxWidth()
                     .padding(top = 8.dp),
                 value = state.targetUserId,
-                onValueChange = { onEvent(SignInContract.SignInViewEvent.OnTargetUserIdChange(it)) },
+                onValueChange = { onEvent(SignInContract.ViewEvent.OnTargetUsedIdChanged(it)) },
                 placeholder = stringResource(R.string.target_user_id_placeholder),
                 enabled = !state.isLoading,
                 keyboardOptions = KeyboardOptions.Default.copy(
@@ -187,7 +185,7 @@ internal fun renderEmailTab(
                 ),
                 keyboardActions =
                     KeyboardActions(onGo = {
-                        onEvent(SignInContract.SignInViewEvent.OnSignIn)
+                        onEvent(SignInContract.ViewEvent.OnSignInClick)
                     }),
             )
         }
@@ -197,8 +195,8 @@ internal fun renderEmailTab(
         Link(
             modifier = Modifier.padding(top = 16.dp),
             text = state.forgotPasswordLinkText.resolveStringInComposition(),
-            icon = rememberVectorPainter(arrowRight),
-            onClick = { onEvent(SignInContract.SignInViewEvent.OnForgotPasswordLinkClick) },
+            trailingIcon = rememberVectorPainter(arrowRight),
+            onClick = { onEvent(SignInContract.ViewEvent.OnForgotPasswordClick) },
             enabled = !state.isLoading,
         )
     }

@@ -34,7 +34,7 @@ import com.brasavik.ui.theme.DesignbaseTheme
 @Composable
 internal fun renderPhoneTab(
     state: SignInContract.ViewState,
-    onEvent: (SignInContract.SignInViewEvent) -> Unit,
+    onEvent: (SignInContract.ViewEvent) -> Unit,
     modifier: Modifier,
 ) {
     Column(
@@ -49,8 +49,8 @@ internal fun renderPhoneTab(
         AuthInlineError(
             modifier = Modifier.padding(top = 12.dp).padding(bottom = 24.dp),
             error = state.phoneError?.resolveStringInComposition(),
-            linkText = state.phoneErrorLinkText?.resolveStringInComposition(),
-            onEvent = { onEvent(SignInContract.SignInViewEvent.OnSignUpLinkClick) },
+            supportingText = state.phoneErrorLinkText?.resolveStringInComposition(),
+            onAction = { onEvent(SignInContract.ViewEvent.OnErrorLinkClick) },
         )
 
         Text(
@@ -71,12 +71,12 @@ internal fun renderPhoneTab(
                     contentType = ContentType.PhoneNumber
                 },
             value = state.phone,
-            onValueChange = { onEvent(SignInContract.SignInViewEvent.OnPhoneChange(it)) },
+            onValueChange = { onEvent(SignInContract.ViewEvent.OnPhoneChanged(it)) },
             placeholder = stringResource(R.string.register_label_phone_number_placeholder),
             enabled = !state.isLoading,
             leadingIcon =
                 ViewAccessory(
-                    icon = com.joinhome.designbase.icon.regular.compose.R.drawable.icon_mobile_regular,
+                    icon = R.drawable.ds_ic_phone_25_outline,
                     contentDescription = stringResource(R.string.toll_free_number),
                 ),
             keyboardOptions = KeyboardOptions.Default.copy(
@@ -85,7 +85,7 @@ internal fun renderPhoneTab(
             ),
             keyboardActions =
                 KeyboardActions(onGo = {
-                    onEvent(SignInContract.SignInViewEvent.OnSignIn)
+                    onEvent(SignInContract.ViewEvent.OnSignInClick)
                 }),
             singleLine = true,
             visualTransformation = PhoneNumberVisualTransformation(),

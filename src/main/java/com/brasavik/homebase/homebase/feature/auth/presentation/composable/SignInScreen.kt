@@ -1,8 +1,12 @@
 package com.brasavik.homebase.homebase.feature.auth.presentation.composable
 
+import androidx.compose.animation.AnimatedContent
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.WindowInsets
 import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.imePadding
+import androidx.compose.foundation.layout.navigationBarsPadding
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.systemBars
 import androidx.compose.foundation.lazy.LazyColumn
@@ -11,10 +15,16 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.tooling.preview.Preview
+import com.brasavik.domain.model.StringValue
 import com.brasavik.homebase.homebase.feature.auth.presentation.contract.SignInContract
+import com.brasavik.presentation.model.resolveStringInComposition
 import com.brasavik.presentation.composable.effect.LifecycleDisposableEffect
 import com.brasavik.presentation.composable.effect.ObserveSideEffects
+import com.brasavik.ui.component.GenericTab
 import com.brasavik.ui.component.Scaffold
+import com.brasavik.ui.component.Tab
+import com.brasavik.ui.component.TabRow
+import com.brasavik.ui.component.button.ButtonPrimary
 import com.brasavik.ui.theme.DesignbaseTheme
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
@@ -49,8 +59,21 @@ internal fun SignInScreen(
     // the bars while its first and last items still clear them.
     Scaffold(
         modifier = modifier.fillMaxSize(),
-        topBar = { topAppBar(onEvent) },
-        bottomBar = { bottomAppBar(state, onEvent) },
+        topBar = { authTopBar(onClick = { onEvent(SignInContract.ViewEvent.OnBackClick) }) },
+        bottomBar = {
+            // isValid drives the enabled flag and isLoading the loading flag.
+            ButtonPrimary(
+                text = state.signInButtonText.resolveStringInComposition(),
+                onClick = { onEvent(SignInContract.ViewEvent.OnSignInClick) },
+                modifier = Modifier
+                    .fillMaxWidth()
+                    .padding(DesignbaseTheme.spacing.padding.large)
+                    .navigationBarsPadding()
+                    .imePadding(),
+                enabled = state.isValid,
+                loading = state.isLoading,
+            )
+        },
         containerColor = DesignbaseTheme.colors.background,
         contentWindowInsets = WindowInsets.systemBars,
         content = { innerPadding ->
@@ -58,21 +81,35 @@ internal fun SignInScreen(
                 modifier = Modifier
                     .fillMaxSize()
                     .padding(
-                        horizontal = DesignbaseTheme.spacing.large,
-                        vertical = DesignbaseTheme.spacing.medium,
+                        horizontal = DesignbaseTheme.spacing.padding.large,
+                        vertical = DesignbaseTheme.spacing.padding.medium,
                     ),
                 contentPadding = innerPadding,
-                verticalArrangement = Arrangement.spacedBy(DesignbaseTheme.spacing.extraLarge)
+                verticalArrangement = Arrangement.spacedBy(DesignbaseTheme.spacing.padding.xLarge)
             ) {
-                item { LogoHeader() }
+                item {
+                    // A tab is selected when its position equals the ordinal of tabIndex, so the
+                    // tabs must follow the enum order. Every tab is disabled while loading.
+                    TabRow(selectedIndex = state.tabIndex.ordinal, fixed = true) {
+                        state.tabs.forEachIndexed { index, tab ->
+                            Tab(
+                                index = index,
+                                tab = tab as Tab,
+                                onClick = { position -> onEvent(SignInContract.ViewEvent.OnTabSelected(position)) },
+                                expandWidth = true,
+                                selected = state.tabIndex.ordinal == index,
+                                enabled = !state.isLoading,
+                            )
+                        }
+                    }
+                }
 
                 item {
-                    // The field shows state.mail. Edits are sent as OnTextChanged for the view
-                    // model to write back into state.
-                    MailInputField(state.mail) { event: String ->
-                        onEvent(
-                            SignInContract.ViewEvent.OnTextChanged(event)
-                        )
+                    AnimatedContent(targetState = state.tabIndex, label = "sign_in_tab") { tabIndex ->
+                        when (tabIndex) {
+                            SignInContract.ViewState.TabIndex.EMAIL -> renderEmailTab(state, onEvent, Modifier)
+                            SignInContract.ViewState.TabIndex.PHONE -> renderPhoneTab(state, onEvent, Modifier)
+                        }
                     }
                 }
             }
@@ -85,7 +122,23 @@ internal fun SignInScreen(
 private fun Preview() {
     // Default state and a flow that emits nothing, so the preview never navigates.
     SignInScreen(
-        state = SignInContract.ViewState(),
+        state = SignInContract.ViewState(
+            tabs = listOf(GenericTab("Email"), GenericTab("Phone")),
+            tabIndex = SignInContract.ViewState.TabIndex.EMAIL,
+            email = "",
+            password = "",
+            isPasswordVisible = false,
+            phone = "",
+            targetUserId = "",
+            emailError = null,
+            emailErrorLinkText = null,
+            phoneError = null,
+            phoneErrorLinkText = null,
+            forgotPasswordLinkText = StringValue.Empty,
+            signInButtonText = StringValue.Empty,
+            isAdminMode = false,
+            isLoading = false,
+        ),
         flow = flow { },
         onEvent = {},
         onNavigation = {},

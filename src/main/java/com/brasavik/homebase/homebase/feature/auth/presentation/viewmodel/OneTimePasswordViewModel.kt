@@ -39,7 +39,7 @@ class OneTimePasswordViewModel @Inject constructor(
     savedHandle: SavedStateHandle,
     analyticsHelperFactory: AnalyticsHelperImpl.FactoryImpl,
     private val resourcesProvider: ResourcesProvider,
-    private val dispatchersProvider: DispatchersProvider,
+    dispatchersProvider: DispatchersProvider,
     private val sendEmailOtpUseCase: SendEmailOtpUseCaseImpl,
     private val sendSmsOtpUseCase: SendSmsOtpUseCaseImpl,
     private val sendMfaOtpUseCase: SendMfaOtpUseCase,
@@ -54,42 +54,42 @@ class OneTimePasswordViewModel @Inject constructor(
             ?: throw RuntimeException("'type' argument is mandatory, but was not present!")
     )
     /**
-     * The "mfa" parameter is "true" only for a phone code with acceptEula set; email codes always
+     * The "mfa" parameter is "true" only for a phone code with isMfa set; email codes always
      * report "false".
      */
     private val analyticsHelper =
-        analyticsHelperFactory.createDefaults(
-            screenGroup = "sign_in",
-            screenName = "enter_access_code",
-            customParams = mapOf(
+        analyticsHelperFactory.create(
+            "sign_in",
+            "enter_access_code",
+            mapOf(
                 "mfa" to when (val type = args.type) {
                     is OneTimePasswordType.Email -> false
-                    is OneTimePasswordType.Phone -> type.acceptEula
+                    is OneTimePasswordType.Phone -> type.isMfa
                 }.toString()
             )
         )
 
     /**
-     * The countdown starts at the first resend step, and delaySec is taken from that same step so
-     * the two agree.
+     * The countdown starts at the first resend step, and resendDelay is taken from that same step
+     * so the two agree.
      */
     private val initialState =
         ViewState(
-            title = when (val type = args.type) {
+            description = when (val type = args.type) {
                 is OneTimePasswordType.Email -> StringValue.StringResource(2132017206)
                 // Only the last four digits of the phone number are shown
                 is OneTimePasswordType.Phone -> StringValue.StringResource(2132017207, type.phone.takeLast(4))
             },
             accessCode = "",
             resendStep = OtpResendStep.entries.first(),
-            delaySec = OtpResendStep.entries.first().delaySec,
-            askForInviteLabel = StringValue.StringResource(2132017435),
-            tryDifferentWayLabel = StringValue.StringResource(2132021163),
-            confirmLabel = StringValue.StringResource(2132017566),
-            errorMessage = null,
-            errorDetail = null,
+            resendDelay = OtpResendStep.entries.first().delaySec,
+            askManagerButtonText = StringValue.StringResource(2132017435),
+            differentWayButtonText = StringValue.StringResource(2132021163),
+            confirmButtonText = StringValue.StringResource(2132017566),
+            error = null,
+            errorLink = null,
             isLoading = false,
-            showAskInviteDialog = false,
+            isResending = false,
         )
 
     /**
@@ -97,13 +97,7 @@ class OneTimePasswordViewModel @Inject constructor(
      */
     override fun createInitialState(): ViewState = initialState
 
-    override val mutableState = MutableStateFlow(initialState)
-    /**
-     * The base class reads and writes this same flow, so its updates and the local mutableState
-     * updates never diverge.
-     */
-    override val viewState: MutableStateFlow<ViewState>
-        get() = mutableState
+    public override val mutableState = MutableStateFlow(initialState)
 
     val state: StateFlow<ViewState> = stateIn(mutableState)
 
@@ -118,7 +112,7 @@ class OneTimePasswordViewModel @Inject constructor(
             is ViewEvent.OnResume -> analyticsHelper.trackLocationEvent()
 
             is ViewEvent.OnBackClick -> {
-                setEffect { ViewSideEffect.NavigateUp }
+                setEffect { ViewSideEffect.Navigation.Back }
                 analyticsHelper.trackEventWithValue(
                     resourcesProvider.getString(R.string.ga_recover_navigation_title_signin),
                     "back_button"
@@ -132,93 +126,89 @@ class OneTimePasswordViewModel @Inject constructor(
             is ViewEvent.OnConfirmClick -> {
                 // The code is read from state when the request runs, so it uses the latest
                 // OnAccessCodeChanged value.
-                execute(
-                    request = {
-                        authenticateOtpUseCase(
-                            AuthenticateOtpUseCaseParam(
-                                methodId = args.type.methodId,
-                                code = state.value.accessCode,
-                                isEulaAccepted = args.type.requiresExtraStep()
-                            )
-                        ).getOrThrow()
-                    },
-                    onStart = { showLoading() },
+                launch(
+                    onBefore = { mutableState.update { it.copy(error = null, errorLink = null, isLoading = true) } },
+                    onSuccess = { _: Any? -> setEffect { ViewSideEffect.Navigation.Success } },
                     onError = { showError("reset_password_email_and_code_screen_password_reset_failed", throwable = it) },
-                    onResult = {
-                        setEffect { ViewSideEffect.NavigateToRecover }
-                    },
-                    onComplete = { hideLoading() }
-                )
+                    `finally` = { mutableState.update { it.copy(isLoading = false) } },
+                ) {
+                    authenticateOtpUseCase(
+                        AuthenticateOtpUseCaseParam(
+                            methodId = args.type.methodId,
+                            accessCode = state.value.accessCode,
+                            acceptEula = args.type.requiresExtraStep()
+                        )
+                    ).getOrThrow()
+                }
                 // This is tracked as soon as confirm is clicked, outside the callbacks, so it is
                 // logged whether or not the code is accepted.
-                analyticsHelper.trackEventWithValue(
-                    resourcesProvider.getString(state.value.confirmLabel),
-                    "confirm_button"
-                )
+                state.value.confirmButtonText?.let {
+                    analyticsHelper.trackEventWithValue(resourcesProvider.resolveString(it, null), "confirm_button")
+                }
             }
 
             is ViewEvent.OnResendClick -> {
-                // The request returns the next resend step, and onResult uses it to start the
+                // The request returns the next resend step, and onSuccess uses it to start the
                 // countdown.
-                execute(
-                    request = {
-                        when (val type = args.type) {
-                            is OneTimePasswordType.Email -> {
-                                sendEmailOtpUseCase.invoke(
-                                    SendEmailOtpParam(
-                                        email = type.email
+                launch(
+                    onBefore = { mutableState.update { it.copy(isResending = true) } },
+                    onSuccess = { nextStep: OtpResendStep -> startTimer(nextStep) },
+                    onError = { showError("reset_password_email_and_code_screen_password_reset_request_failed", throwable = it) },
+                    `finally` = { mutableState.update { it.copy(isResending = false) } },
+                ) {
+                    when (val type = args.type) {
+                        is OneTimePasswordType.Email -> {
+                            sendEmailOtpUseCase.invoke(
+                                SendEmailOtpParam(
+                                    email = type.email
+                                )
+                            ).getOrThrow()
+                        }
+                        is OneTimePasswordType.Phone -> {
+                            // An MFA phone code goes through the MFA use case; any other phone
+                            // code is sent as a plain SMS.
+                            if (type.isMfa) {
+                                sendMfaOtpUseCase(SendMfaOtpParam(type.phone)).getOrThrow()
+                            } else {
+                                sendSmsOtpUseCase(
+                                    SendSmsOtpParam(
+                                        phone = type.phone,
                                     )
                                 ).getOrThrow()
                             }
-                            is OneTimePasswordType.Phone -> {
-                                // A phone code with acceptEula goes through the MFA use case; any
-                                // other phone code is sent as a plain SMS.
-                                if (type.acceptEula) {
-                                    sendMfaOtpUseCase(SendMfaOtpParam(type.phone)).getOrThrow()
-                                } else {
-                                    sendSmsOtpUseCase(
-                                        SendSmsOtpParam(
-                                            phone = type.phone,
-                                        )
-                                    ).getOrThrow()
-                                }
-                            }
                         }
-                        state.value.resendStep.nextStep
-                    },
-                    onStart = { showLoading() },
-                    onError = { showError("reset_password_email_and_code_screen_password_reset_request_failed", throwable = it) },
-                    onResult = {
-                        timerJob?.cancel()
-                        timerJob = viewModelScope.launch { startTimerCountdown(it, this@OneTimePasswordViewModel) }
-                    },
-                    onComplete = { hideLoading() }
-                )
+                    }
+                    state.value.resendStep.getNextStep()
+                }
                 // Like the confirm click, this is tracked whether or not the resend succeeds.
                 analyticsHelper.trackAction(
-                    state.value.resendCodeLabel,
-                    "resend_code_button"
+                    resourcesProvider.resolveString(state.value.resendLabel, null),
+                    mapOf("element" to "resend_code_button")
                 )
             }
 
             is ViewEvent.OnTryDifferentWayClick -> {
-                setEffect { ViewSideEffect.NavigateToRecover }
+                setEffect { ViewSideEffect.Navigation.GoToSignIn }
                 analyticsHelper.trackEventWithValue(
-                    resourcesProvider.getString(state.value.tryDifferentWayLabel),
+                    resourcesProvider.resolveString(state.value.differentWayButtonText, null),
                     "try_again_button"
                 )
             }
 
             is ViewEvent.OnAskForInviteClick -> {
-                setEffect { ViewSideEffect.ShowAskForInviteDialog }
-                analyticsHelper.trackEventWithValue(
-                    resourcesProvider.getString(state.value.askForInviteLabel),
-                    "ask_manager_button"
-                )
+                // The email or phone number is the only format argument of the invite message.
+                val account = when (val type = args.type) {
+                    is OneTimePasswordType.Email -> type.email
+                    is OneTimePasswordType.Phone -> type.phone
+                }
+                setEffect { ViewSideEffect.Navigation.AskManagerToInviteYou(StringValue.StringResource(2132018729, account)) }
+                state.value.askManagerButtonText?.let {
+                    analyticsHelper.trackEventWithValue(resourcesProvider.resolveString(it, null), "ask_manager_button")
+                }
             }
 
             is ViewEvent.OnAskForInviteResult -> {
-                setEffect { ViewSideEffect.DismissAskForInviteDialog }
+                setEffect { ViewSideEffect.ShowInviteDialog(StringValue.StringResource(2132018455)) }
                 // The breadcrumb carries whichever identifier the code was sent to: the email or
                 // the phone number.
                 val account = when (val type = args.type) {
@@ -230,11 +220,11 @@ class OneTimePasswordViewModel @Inject constructor(
 
             // Closing the dialog leads to the same place as "try a different way"
             is ViewEvent.OnAskForInviteDialogDismiss -> {
-                setEffect { ViewSideEffect.NavigateToRecover }
+                setEffect { ViewSideEffect.Navigation.GoToSignIn }
             }
 
             is ViewEvent.OnErrorLinkClick -> {
-                setEffect { ViewSideEffect.OpenErrorLink }
+                setEffect { ViewSideEffect.Navigation.OpenUrl() }
             }
 
             is ViewEvent.OnChatWithSupportClick -> {
@@ -244,9 +234,22 @@ class OneTimePasswordViewModel @Inject constructor(
                     "Chat with Support",
                     "chat_with_support_link"
                 )
-                setEffect { ViewSideEffect.NavigateToSupport }
+                setEffect { ViewSideEffect.Navigation.ChatWithSupport }
             }
         }
+    }
+
+    /**
+     * Cancels the running countdown first, so two countdowns never run at once. The step and its
+     * delay are written together, and the delay ends at zero whatever stops the countdown.
+     */
+    private fun startTimer(step: OtpResendStep) {
+        timerJob?.cancel()
+        timerJob = launch(
+            dispatcher = dispatchersProvider.default,
+            onBefore = { mutableState.update { it.copy(resendStep = step, resendDelay = step.delaySec) } },
+            `finally` = { mutableState.update { it.copy(resendDelay = 0) } },
+        ) { startTimerCountdown(step, this@OneTimePasswordViewModel) }
     }
 
     private fun showError(label: String, throwable: Throwable) {
@@ -257,19 +260,19 @@ class OneTimePasswordViewModel @Inject constructor(
             is AuthCodeUsedOrExpiredException -> StringValue.StringResource(2132018105) to null
             is TooManyAttemptsException ->
                 StringValue.StringResource(2132018110) to StringValue.StringResource(2132017865)
-            else -> getErrorMessage(throwable) to null
+            else -> throwable.toErrorStringValue() to null
         }
-        // errorDetail is always overwritten, and set to null when there is no detail, so a detail
+        // errorLink is always overwritten, and set to null when there is no detail, so a detail
         // from an earlier error never sticks around.
         mutableState.update {
-            it.copy(errorMessage = mainMessage, errorDetail = extraMessage)
+            it.copy(error = mainMessage, errorLink = extraMessage)
         }
-        // The event name is the resolved main message; "error_original" may be null when the
+        // The event name is the resolved main message; "error_original" is left out when the
         // throwable has no message.
         analyticsHelper.trackNamedEvent(
-            name = resourcesProvider.getString(mainMessage),
-            description = label,
-            params = mapOf("error_original" to throwable.message),
+            name = resourcesProvider.resolveString(mainMessage, null),
+            section = label,
+            properties = listOfNotNull(throwable.message?.let { "error_original" to it }).toMap(),
         )
     }
 }

@@ -55,7 +55,7 @@ class SignInViewModel @Inject constructor(
         phoneErrorLinkText = null,
         forgotPasswordLinkText = StringValue.StringResource(R.string.common_forgot_password),
         signInButtonText = StringValue.StringResource(R.string.sign_in_button_text),
-        isAdminMode = PrefHelper.getPrefs().getBoolean("show_admin_mode", false),
+        isAdminMode = PrefHelper.getBoolean("show_admin_mode", false),
         isLoading = false
     )
     override val mutableState = MutableStateFlow(initialState)
@@ -72,7 +72,7 @@ class SignInViewModel @Inject constructor(
         when (event) {
             is SignInContract.ViewEvent.OnResume -> {
                 val tabName = getTabName()
-                analyticsHelper.trackLocationEvent(extra = mapOf("view" to tabName))
+                analyticsHelper.trackLocationEvent(properties = mapOf("view" to tabName))
                 // The new-install flag is cleared right after the first-open event is tracked, so
                 // that event fires on only one resume per install.
                 if (PrefHelper.getBoolean("pref_new_install", false)) {
@@ -82,8 +82,8 @@ class SignInViewModel @Inject constructor(
             }
 
             is SignInContract.ViewEvent.OnBackClick -> {
-                setEffect { SignInContract.ViewSideEffect.NavigateToGetStarted }
-                analyticsHelper.trackEventWithValue(resourcesProvider.getString(R.string.sign_in_back_button), "back_button", extra = mapOf("view" to getTabName()))
+                setEffect { SignInContract.ViewSideEffect.Navigation.Back }
+                analyticsHelper.trackEventWithValue(resourcesProvider.getString(R.string.sign_in_back_button), "back_button", properties = mapOf("view" to getTabName()))
             }
 
             is SignInContract.ViewEvent.OnTabSelected -> {
@@ -98,7 +98,7 @@ class SignInViewModel @Inject constructor(
                         SignInContract.ViewState.TabIndex.EMAIL -> "email_button"
                         SignInContract.ViewState.TabIndex.PHONE -> "phone_button"
                     },
-                    extra = mapOf("view" to getTabName()))
+                    properties = mapOf("view" to getTabName()))
             }
 
             is SignInContract.ViewEvent.OnEmailChanged -> mutableState.update { it.copy(email = event.email.trim()) }
@@ -119,59 +119,42 @@ class SignInViewModel @Inject constructor(
 
             is SignInContract.ViewEvent.OnSignInClick -> {
                 when (state.value.tabIndex) {
-                    // Admins go to the manager app whatever their verification state. Unverified
-                    // users go to email picking only when a resend is wanted; all others go to the
-                    // main app.
-                    SignInContract.ViewState.TabIndex.EMAIL -> launch(::onLoading, { result ->
+                    // Without MFA the user is signed in and the app goes to the main screen. With
+                    // MFA the code sent to the user's phone must be confirmed first.
+                    SignInContract.ViewState.TabIndex.EMAIL -> launch<SignInWithEmailResult>(onBefore = ::onLoading, onSuccess = { result ->
                         when (result) {
-                            is SignInWithEmailResult.EmailSignIn -> {
-                                analyticsHelper.setUserInfo(result.userInfo.isClockedIn)
-                                if (result.userInfo.isAdmin) {
-                                    setEffect { SignInContract.ViewSideEffect.NavigateToManagerApp(result.userInfo) }
-                                } else if (!result.verification.isVerified) {
-                                    if (result.verification.shouldResend) {
-                                        // The staff id is passed only when a target user id was
-                                        // entered. Otherwise null is passed.
-                                        setEffect { SignInContract.ViewSideEffect.NavigateToPickEmail(result.verification.purpose, false, result.userInfo.staffId.takeIf { state.value.targetUserId.isNotEmpty() }) }
-                                    } else {
-                                        setEffect { SignInContract.ViewSideEffect.NavigateToMainApp(result.userInfo.isClockedIn) }
-                                    }
-                                } else {
-                                    setEffect { SignInContract.ViewSideEffect.NavigateToMainApp(result.userInfo.isClockedIn) }
-                                }
-                            }
-
-                            is SignInWithEmailResult.OtpVerification -> setEffect { SignInContract.ViewSideEffect.NavigateToPickCode(PickCodeType.EmailVerify(result.purpose, result.getUserInfo().staffId), false) }
+                            is SignInWithEmailResult.Success -> navigationProvider.navigateToMain()
+                            is SignInWithEmailResult.OtpSent -> setEffect { SignInContract.ViewSideEffect.Navigation.PhoneOtpSent(result.phone, result.methodId, true) }
                         }
-                    }, ::onError, ::onLoadingFinished) {
+                    }, onError = ::onError, `finally` = ::onLoadingFinished) {
                         // An empty or non-numeric target user id becomes null here, so the sign-in
                         // request carries no target.
                         signInWithEmailUseCase(SignInWithEmailParam(state.value.email, state.value.password, state.value.targetUserId.toLongOrNull())).getOrThrow()
                     }
 
-                    SignInContract.ViewState.TabIndex.PHONE -> launch(::onLoading, { result ->
+                    SignInContract.ViewState.TabIndex.PHONE -> launch<String>(onBefore = ::onLoading, onSuccess = { methodId ->
                         mutableState.update { it.copy(isLoading = false) }
-                        setEffect { SignInContract.ViewSideEffect.NavigateToPickCode(PickCodeType.PhoneVerify(state.value.phone), false) }
-                    }, ::onError, ::onLoadingFinished) {
+                        setEffect { SignInContract.ViewSideEffect.Navigation.PhoneOtpSent(state.value.phone, methodId, false) }
+                    }, onError = ::onError, `finally` = ::onLoadingFinished) {
                         sendSmsOtpUseCase(SendSmsOtpParam(state.value.phone)).getOrThrow()
                     }
                 }
                 // This is tracked as soon as the request is launched, before any result arrives,
                 // with the tab that was selected at the click.
-                analyticsHelper.trackEventWithValue(resourcesProvider.getString(state.value.signInButtonText, null), "sign_in_button", extra = mapOf("view" to getTabName()))
+                analyticsHelper.trackEventWithValue(resourcesProvider.resolveString(state.value.signInButtonText, null), "sign_in_button", properties = mapOf("view" to getTabName()))
             }
 
             is SignInContract.ViewEvent.OnForgotPasswordClick -> {
-                setEffect { SignInContract.ViewSideEffect.OnForgotPasswordClick }
-                analyticsHelper.trackEventWithValue(resourcesProvider.getString(state.value.forgotPasswordLinkText, null), "forgot_password_button", extra = mapOf("view" to getTabName()))
+                setEffect { SignInContract.ViewSideEffect.Navigation.ForgotPassword(state.value.email) }
+                analyticsHelper.trackEventWithValue(resourcesProvider.resolveString(state.value.forgotPasswordLinkText, null), "forgot_password_button", properties = mapOf("view" to getTabName()))
             }
 
             is SignInContract.ViewEvent.OnOneTimePasswordSuccess -> {
-                navigationProvider.onOneTimePasswordSuccess()
+                navigationProvider.navigateToMain()
             }
 
             is SignInContract.ViewEvent.OnErrorLinkClick -> {
-                setEffect { SignInContract.ViewSideEffect.OpenHelpCenter }
+                setEffect { SignInContract.ViewSideEffect.Navigation.OpenUrl() }
             }
         }
     }
@@ -219,14 +202,14 @@ class SignInViewModel @Inject constructor(
                 }
             }
         }
-        // error_original carries the raw exception message, which may be null.
+        // error_original carries the raw exception message, and is left out when there is none.
         analyticsHelper.trackNamedEvent(
-            message = resourcesProvider.getString(errMsg, null),
-            taskName = "sign_in_button",
-            extra = mapOf(
-                "error_original" to e.message,
+            name = resourcesProvider.resolveString(errMsg, null),
+            section = "sign_in_button",
+            properties = listOfNotNull(
+                e.message?.let { "error_original" to it },
                 "view" to getTabName()
-            )
+            ).toMap()
         )
     }
 

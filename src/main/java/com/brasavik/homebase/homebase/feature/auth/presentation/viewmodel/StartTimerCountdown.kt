@@ -17,7 +17,7 @@ internal suspend fun CoroutineScope.startTimerCountdown(
     for (sec in nextStep.delaySec downTo 0) {
         // This stops the countdown once timerJob is cancelled by a newer resend.
         if (!isActive) break
-        viewModel.mutableState.update { state -> state.copy(delaySec = sec) }
+        viewModel.mutableState.update { state -> state.copy(resendDelay = sec) }
         delay(1.seconds)
     }
 }
