@@ -17,6 +17,23 @@ import com.brasavik.ui.theme.DesignbaseTheme
 
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.imePadding
+import androidx.compose.foundation.layout.navigationBarsPadding
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.input.ImeAction
+import androidx.compose.ui.text.input.KeyboardType
+import com.brasavik.domain.model.StringValue
+import com.brasavik.domain.utils.ValidationUtils
+import com.brasavik.homebase.homebase.R
+import com.brasavik.presentation.model.resolveStringInComposition
+import com.brasavik.ui.component.Text
+import com.brasavik.ui.component.button.ButtonPrimary
+import com.brasavik.ui.component.textfield.TextField
 
 /**
  * Forgot Password Screen - UI implementation for the password reset step.
@@ -61,30 +78,54 @@ fun ForgotPasswordScreen(
     Scaffold(
         modifier = Modifier.fillMaxSize(),
         topBar = {
-            AppTopBar(
-                title = "",
-                navigationIcon = NavigationIcon.Back {
-                    // No BackHandler is registered on this screen, so only this arrow sends
-                    // OnBackPressed.
-                    onEventState.value(ForgotPasswordContract.ViewEvent.OnBackPressed)
-                }
-            )
+            // No BackHandler is registered on this screen, so only this arrow sends OnBackClick.
+            authTopBar(onClick = { onEventState.value(ForgotPasswordContract.ViewEvent.OnBackClick) })
         },
         bottomBar = {
-            ForgotPasswordBottomBar(
-                state = state,
-                onEvent = onEventState.value
+            // The button needs a well-formed email.
+            ButtonPrimary(
+                text = state.confirmButtonText.resolveStringInComposition(),
+                onClick = { onEventState.value(ForgotPasswordContract.ViewEvent.OnConfirmClick) },
+                modifier = Modifier
+                    .fillMaxWidth()
+                    .padding(DesignbaseTheme.spacing.padding.large)
+                    .navigationBarsPadding()
+                    .imePadding(),
+                enabled = ValidationUtils.isValidEmail(state.email),
+                loading = state.isLoading,
             )
         },
         containerColor = DesignbaseTheme.colors.background,
         contentWindowInsets = WindowInsets.systemBars
-    ) {
-        // Reading value here subscribes to the state, so a new onEvent recomposes the content with
-        // it.
-        PasswordContent(
-            state = state,
-            onEvent = onEventState.value
-        )
+    ) { innerPadding ->
+        Column(
+            modifier = modifier
+                .padding(innerPadding)
+                .fillMaxSize()
+                .padding(horizontal = DesignbaseTheme.spacing.padding.large),
+            verticalArrangement = Arrangement.spacedBy(DesignbaseTheme.spacing.gap.xSmall),
+        ) {
+            Text(
+                text = stringResource(R.string.login_label_email),
+                style = DesignbaseTheme.typography.label,
+            )
+            TextField(
+                value = state.email,
+                onValueChange = { onEventState.value(ForgotPasswordContract.ViewEvent.OnEmailChanged(it)) },
+                modifier = Modifier.fillMaxWidth(),
+                placeholder = stringResource(R.string.login_label_email_placeholder),
+                enabled = !state.isLoading,
+                keyboardOptions = KeyboardOptions.Default.copy(
+                    keyboardType = KeyboardType.Email,
+                    imeAction = ImeAction.Done,
+                ),
+                singleLine = true,
+            )
+            AuthInlineError(
+                modifier = Modifier,
+                error = state.error,
+            )
+        }
     }
 }
 
@@ -94,7 +135,12 @@ private fun Preview() {
     DesignbaseTheme {
         // The remembered empty flow never emits, so no navigation runs in the preview.
         ForgotPasswordScreen(
-            state = ForgotPasswordContract.ViewState(),
+            state = ForgotPasswordContract.ViewState(
+                email = "",
+                confirmButtonText = StringValue.Empty,
+                error = null,
+                isLoading = false,
+            ),
             flow = remember { flow<ForgotPasswordContract.ViewSideEffect> { } },
             onEvent = {},
             onNavigate = {}

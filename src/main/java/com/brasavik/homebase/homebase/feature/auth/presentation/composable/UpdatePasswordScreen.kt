@@ -19,6 +19,14 @@ import com.brasavik.ui.component.dialog.DialogErrorRetry
 import com.brasavik.ui.component.dialog.rememberErrorDialogState
 import com.brasavik.ui.theme.DesignbaseTheme
 import kotlinx.coroutines.flow.Flow
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.navigationBarsPadding
+import androidx.compose.foundation.layout.padding
+import com.brasavik.presentation.model.resolveStringInComposition
+import com.brasavik.ui.component.Text
+import com.brasavik.ui.component.button.ButtonPrimary
 
 @Composable
 fun UpdatePasswordScreen(
@@ -37,7 +45,7 @@ fun UpdatePasswordScreen(
     BackHandler(enabled = true) { onEvent(ViewEvent.OnBackClick) }
     val dialogState = rememberErrorDialogState()
 
-    ObserveSideEffects(flow, { _, effect ->
+    ObserveSideEffects(flow, { effect ->
         when (effect) {
             is ViewSideEffect.Navigation -> onNavigation(effect)
         }
@@ -48,12 +56,39 @@ fun UpdatePasswordScreen(
     Scaffold(
         modifier = Modifier.fillMaxSize(),
         topBar = {
-            renderVerifyCredentialsToolbar(state, onEvent)
+            authTopBar(onClick = { onEvent(ViewEvent.OnBackClick) })
+        },
+        bottomBar = {
+            ButtonPrimary(
+                text = state.ctaButtonText.resolveStringInComposition(),
+                onClick = { onEvent(ViewEvent.OnCtaClick) },
+                modifier = Modifier
+                    .fillMaxWidth()
+                    .padding(DesignbaseTheme.spacing.padding.large)
+                    .navigationBarsPadding(),
+                enabled = !state.isLoading,
+                loading = state.isLoading,
+            )
         },
         containerColor = DesignbaseTheme.colors.background,
-        windowInsets = WindowInsets.systemBars,
-        content = {
-            UpdatePasswordContent(state)
+        contentWindowInsets = WindowInsets.systemBars,
+        content = { innerPadding ->
+            Column(
+                modifier = Modifier
+                    .padding(innerPadding)
+                    .fillMaxSize()
+                    .padding(horizontal = DesignbaseTheme.spacing.padding.large),
+                verticalArrangement = Arrangement.spacedBy(DesignbaseTheme.spacing.gap.medium),
+            ) {
+                Text(
+                    text = state.title.resolveStringInComposition(),
+                    style = DesignbaseTheme.typography.heading,
+                )
+                Text(
+                    text = state.description.resolveStringInComposition(),
+                    style = DesignbaseTheme.typography.body,
+                )
+            }
         }
     )
     // Keyed on Unit, so OnInit is sent once when the screen enters composition, not on every
@@ -63,7 +98,7 @@ fun UpdatePasswordScreen(
     }
     DialogErrorRetry(
         dialogState,
-        onRetry = { onEvent(ViewEvent.OnInit) },
-        onDismiss = { onEvent(ViewEvent.OnDismissError) },
+        onRetry = { onEvent(ViewEvent.OnRetryClick) },
+        onDismiss = { onEvent(ViewEvent.OnExitClick) },
     )
 }

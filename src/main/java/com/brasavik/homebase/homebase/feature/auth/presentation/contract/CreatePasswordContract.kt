@@ -6,13 +6,14 @@ import com.brasavik.domain.utils.ValidationUtils
 import com.brasavik.presentation.viewmodel.IViewEvent
 import com.brasavik.presentation.viewmodel.IViewSideEffect
 import com.brasavik.presentation.viewmodel.IViewState
+import com.brasavik.homebase.homebase.feature.auth.presentation.model.PasswordRequirement
 
 /**
  * UI input arrives as ViewEvent and one-off output leaves as ViewSideEffect. OpenUrl has a default
  * url, so it may be built without an argument. Back and Success are both Navigation, so one
  * navigation handler covers all three.
  */
-internal interface CreatePasswordContract {
+interface CreatePasswordContract {
 
     /**
      * Represents an immutable state of the UI layer.
@@ -28,7 +29,7 @@ internal interface CreatePasswordContract {
      */
     @Immutable
     data class ViewState(
-        val passwordRequirements: List<PasswordRequirementViewState>,
+        val passwordRequirements: List<PasswordRequirement>,
         val password: String,
         val isPasswordVisible: Boolean,
         val confirmButtonText: StringValue,

@@ -11,6 +11,10 @@ import com.brasavik.homebase.homebase.feature.auth.presentation.viewmodel.Create
 import com.ramcosta.composedestinations.annotation.Destination
 import com.ramcosta.composedestinations.annotation.RootGraph
 import com.ramcosta.composedestinations.result.ResultBackNavigator
+import com.brasavik.homebase.homebase.feature.auth.presentation.contract.CreatePasswordContract
+import com.brasavik.homebase.homebase.feature.auth.presentation.model.CreatePasswordResult
+import com.brasavik.homebase.homebase.utils.Util
+import kotlinx.coroutines.flow.filterIsInstance
 
 /**
  * The ResultBackNavigator means this screen hands an AddSubscriptionFailure result back to the
@@ -19,20 +23,23 @@ import com.ramcosta.composedestinations.result.ResultBackNavigator
 @Destination<RootGraph>
 @Composable
 fun CreatePassword(
-    navigator: ResultBackNavigator<AddSubscriptionFailure>,
+    navigator: ResultBackNavigator<CreatePasswordResult>,
     viewModel: CreatePasswordViewModel = hiltViewModel()
 ) {
     // This is the composition's Context, not necessarily an Activity, despite the name.
     val activity = LocalContext.current
     val viewState by viewModel.state.collectAsStateWithLifecycle()
-    val viewSideEffect = viewModel.effects
 
     CreatePasswordScreen(
         state = viewState,
-        sideEffect = viewSideEffect,
-        dispatchEvent = viewModel::handleEvent,
-        sideEffectHandler = remember(navigator, activity) {
-            NavigationSideEffectHandler(navigator, activity)
+        flow = remember(viewModel) { viewModel.effects.filterIsInstance<CreatePasswordContract.ViewSideEffect>() },
+        onEvent = viewModel::handleEvent,
+        onNavigation = { navigation ->
+            when (navigation) {
+                is CreatePasswordContract.ViewSideEffect.Navigation.Back -> navigator.navigateBack()
+                is CreatePasswordContract.ViewSideEffect.Navigation.Success -> navigator.navigateBack(CreatePasswordResult.Success)
+                is CreatePasswordContract.ViewSideEffect.Navigation.OpenUrl -> Util.openUrl(activity, navigation.url)
+            }
         },
     )
 }

@@ -22,6 +22,7 @@ import com.ramcosta.composedestinations.result.ResultRecipient
 import kotlinx.coroutines.flow.filterIsInstance
 import unnamed.BranchingFunction1
 import unnamed.NavigationEffectHandler5
+import com.brasavik.homebase.homebase.feature.auth.presentation.model.OneTimePasswordArgs
 
 @Composable
 fun SignIn(
@@ -57,7 +58,7 @@ fun SignIn(
                 is SignInContract.ViewSideEffect.Navigation.PhoneOtpSent ->
                     navigator.navigate(
                         OneTimePasswordDestination(
-                            OneTimePasswordType.Phone(navigation.phone, navigation.methodId, navigation.isMfa)
+                            OneTimePasswordArgs(OneTimePasswordType.Phone(navigation.phone, navigation.methodId, navigation.isMfa))
                         )
                     )
                 is SignInContract.ViewSideEffect.Navigation.OpenUrl -> Util.openUrl(context, navigation.url)

@@ -79,7 +79,7 @@ class CreatePasswordViewModel @Inject constructor(
      * This is a read-only view of mutableState, used to read the current password when the user
      * confirms.
      */
-    private val state: StateFlow<CreatePasswordContract.ViewState> = stateIn(mutableState)
+    val state: StateFlow<CreatePasswordContract.ViewState> = stateIn(mutableState)
 
     override fun handleEvent(event: IViewEvent) {
         when (event) {
@@ -88,10 +88,10 @@ class CreatePasswordViewModel @Inject constructor(
             }
 
             is CreatePasswordContract.ViewEvent.OnBackClick -> {
-                setEffect { CreatePasswordContract.ViewSideEffect.Navigation.OnBackClick }
+                setEffect { CreatePasswordContract.ViewSideEffect.Navigation.Back }
                 analyticsHelper.trackEventWithValue(
-                    action = resourcesProvider.string(R.string.analytics_action_header_back_button),
-                    label = "back_button",
+                    name = resourcesProvider.getString(R.string.analytics_action_header_back_button),
+                    value = "back_button",
                 )
             }
 
@@ -106,9 +106,9 @@ class CreatePasswordViewModel @Inject constructor(
             is CreatePasswordContract.ViewEvent.OnConfirmClick -> {
                 launch(
                     onBefore = { mutableState.update { it.copy(isLoading = true) } },
-                    doOnSuccess = { setEffect { CreatePasswordContract.ViewSideEffect.Navigation.NavigateToHome } },
-                    doOnError = ::onError,
-                    doAfterSuccess = { mutableState.update { it.copy(isLoading = false) } },
+                    onSuccess = { _: Any? -> setEffect { CreatePasswordContract.ViewSideEffect.Navigation.Success } },
+                    onError = ::onError,
+                    `finally` = { mutableState.update { it.copy(isLoading = false) } },
                 ) {
                     // The password is read at submit time, not when it was typed. getOrThrow turns
                     // a failed result into an exception so launch hands it to onError.
@@ -118,13 +118,13 @@ class CreatePasswordViewModel @Inject constructor(
                 // This is tracked as soon as the request is launched, without waiting for it to
                 // finish. The action is the resolved button text, not the resource id.
                 analyticsHelper.trackEventWithValue(
-                    action = resourcesProvider.string(state.value.confirmButtonText, null),
-                    label = "create_and_sign_in_button",
+                    name = resourcesProvider.resolveString(state.value.confirmButtonText, null),
+                    value = "create_and_sign_in_button",
                 )
             }
 
             is CreatePasswordContract.ViewEvent.OnErrorLinkClick -> {
-                setEffect { CreatePasswordContract.ViewSideEffect.Navigation.OnErrorLinkClick }
+                setEffect { CreatePasswordContract.ViewSideEffect.Navigation.OpenUrl() }
             }
         }
     }
@@ -146,7 +146,7 @@ class CreatePasswordViewModel @Inject constructor(
                 StringValue.StringResource(R.string.error_message_too_many_attepmts) to StringValue.StringResource(R.string.error_link_all_too_many_attemps_try_later)
             }
             else -> {
-                getErrorMessage(failure).toStringValue() to null
+                failure.toErrorStringValue() to null
             }
         }
 
@@ -160,11 +160,11 @@ class CreatePasswordViewModel @Inject constructor(
         }
 
         // action carries the resolved user-facing text, while the raw exception message goes into
-        // properties, which may hold null.
+        // properties when there is one.
         analyticsHelper.trackNamedEvent(
-            action = resourcesProvider.string(message, null),
-            label = "create_and_sign_in_button",
-            properties = mapOf("error_original" to failure.message),
+            name = resourcesProvider.resolveString(message, null),
+            section = "create_and_sign_in_button",
+            properties = listOfNotNull(failure.message?.let { "error_original" to it }).toMap(),
         )
     }
 }

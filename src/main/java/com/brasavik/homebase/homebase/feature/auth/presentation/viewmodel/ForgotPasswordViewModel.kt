@@ -59,29 +59,32 @@ class ForgotPasswordViewModel @Inject constructor(
         when (event) {
         ViewEvent.OnResume -> analyticsHelper.trackLocationEvent()
         ViewEvent.OnBackClick -> {
-            setEffect { ViewSideEffect.GoBack }
+            setEffect { ViewSideEffect.Navigation.Back }
             val label = resourcesProvider.getString(R.string.general_back_button)
-            analyticsHelper.trackEventWithValue(value = label, label = "back_button")
+            analyticsHelper.trackEventWithValue(name = label, value = "back_button")
         }
         is ViewEvent.OnEmailChanged -> mutableState.update { it.copy(email = event.email.trim()) }
         ViewEvent.OnConfirmClick -> {
-            launch(
+            // The email is captured at the click, so the success effect carries the address the
+            // code went to.
+            val email = state.value.email
+            launch<String>(
                 onBefore = { mutableState.updateAndGet { it.copy(isLoading = true) } },
-                onSuccess = { setEffect { ViewSideEffect.NavigateToEmailSuccess(it) } },
+                onSuccess = { methodId -> setEffect { ViewSideEffect.Navigation.Success(email, methodId) } },
                 onError = { error ->
                     mutableState.update {
                         // The error message is kept in state for display, and the same text is
                         // sent to analytics.
-                        it.copy(error = resourcesProvider.toErrorString(error))
+                        it.copy(error = resourcesProvider.getErrorMessage(error))
                     }
-                    analyticsHelper.trackNamedEvent(resourcesProvider.toErrorString(error), "confirm_button")
+                    analyticsHelper.trackNamedEvent(resourcesProvider.getErrorMessage(error), "confirm_button")
                 },
                 `finally` = { mutableState.updateAndGet { it.copy(isLoading = false) } }
-            ) { sendEmailOtpUseCase(SendEmailOtpParam(state.value.email)).getOrThrow() }
+            ) { sendEmailOtpUseCase(SendEmailOtpParam(email)).getOrThrow() }
             // The click is tracked outside the launch callbacks, so it is recorded whatever the
             // outcome of the request.
-            val value = resourcesProvider.resolve(state.value.confirmButtonText, null)
-            analyticsHelper.trackEventWithValue(value = value, label = "confirm_button")
+            val value = resourcesProvider.resolveString(state.value.confirmButtonText, null)
+            analyticsHelper.trackEventWithValue(name = value, value = "confirm_button")
         }
     }
     }

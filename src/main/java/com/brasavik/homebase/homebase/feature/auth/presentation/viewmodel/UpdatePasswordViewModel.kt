@@ -14,6 +14,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.update
 
 @HiltViewModel
 class UpdatePasswordViewModel @Inject constructor(
@@ -39,13 +40,13 @@ class UpdatePasswordViewModel @Inject constructor(
         analyticsHelperFactory.create("sign_in", "forgot_password")
 
     /**
-     * The CTA is enabled from the start; nothing in this class changes isNextButtonEnabled.
+     * The CTA is enabled from the start; only the session refresh below shows loading.
      */
     private val initialState = UpdatePasswordContract.ViewState(
-        headerText = StringValue.StringResource(2132019261),
-        infoText = StringValue.StringResource(2132021334),
+        title = StringValue.StringResource(2132019261),
+        description = StringValue.StringResource(2132021334),
         ctaButtonText = StringValue.StringResource(2132017588),
-        isNextButtonEnabled = true
+        isLoading = false
     )
 
     override val mutableState = MutableStateFlow(initialState)
@@ -63,7 +64,7 @@ class UpdatePasswordViewModel @Inject constructor(
                     `finally` = ::hideLoading
                 ) {
                     delay(2000)
-                    authRepository.fetchCurrentUser()
+                    authRepository.refreshToken()
                 }
             }
             is UpdatePasswordContract.ViewEvent.OnResume -> {
@@ -72,25 +73,25 @@ class UpdatePasswordViewModel @Inject constructor(
             }
             is UpdatePasswordContract.ViewEvent.OnBackClick -> {
                 // Here navigation is sent before tracking, the reverse of the sign-up screens.
-                setEffect { UpdatePasswordContract.ViewSideEffect.NavigateBack }
+                setEffect { UpdatePasswordContract.ViewSideEffect.Navigation.Back }
                 analyticsHelper.trackEventWithValue(
-                    eventLabel = resourcesProvider.getString(2132017487),
-                    eventValue = "back_button"
+                    name = resourcesProvider.getString(2132017487),
+                    value = "back_button"
                 )
             }
             is UpdatePasswordContract.ViewEvent.OnCtaClick -> {
-                setEffect { UpdatePasswordContract.ViewSideEffect.NavigateToSignIn }
+                setEffect { UpdatePasswordContract.ViewSideEffect.Navigation.ToSignIn }
                 // The label is resolved from the ctaButtonText currently in state, so it follows
                 // whatever text the button shows.
                 analyticsHelper.trackEventWithValue(
-                    eventLabel = resourcesProvider
-                        .resolve(viewState.value.ctaButtonText, null),
-                    eventValue = "sign_in_button"
+                    name = resourcesProvider
+                        .resolveString(viewState.value.ctaButtonText, null),
+                    value = "sign_in_button"
                 )
             }
             is UpdatePasswordContract.ViewEvent.OnExitClick -> {
                 // This does the same navigation as back, but logs no analytics.
-                setEffect { UpdatePasswordContract.ViewSideEffect.NavigateBack }
+                setEffect { UpdatePasswordContract.ViewSideEffect.Navigation.Back }
             }
             is UpdatePasswordContract.ViewEvent.OnRetryClick -> {
                 // Each tap starts another delayed fetch, even while one is still running.
@@ -99,9 +100,17 @@ class UpdatePasswordViewModel @Inject constructor(
                     `finally` = ::hideLoading
                 ) {
                     delay(2000)
-                    authRepository.fetchCurrentUser()
+                    authRepository.refreshToken()
                 }
             }
         }
+    }
+
+    private fun showLoading() {
+        mutableState.update { it.copy(isLoading = true) }
+    }
+
+    private fun hideLoading() {
+        mutableState.update { it.copy(isLoading = false) }
     }
 }

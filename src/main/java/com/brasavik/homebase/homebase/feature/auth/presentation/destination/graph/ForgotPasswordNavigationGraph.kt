@@ -5,5 +5,5 @@ import com.ramcosta.composedestinations.annotation.NavGraph
 /**
  * NavGraph marks a nested graph for destinations annotated with it.
  */
-@NavGraph
+@NavGraph<AuthNavigationGraph>
 annotation class ForgotPasswordNavigationGraph
