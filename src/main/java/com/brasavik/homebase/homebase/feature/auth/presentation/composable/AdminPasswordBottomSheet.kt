@@ -18,7 +18,7 @@ import com.brasavik.ui.component.button.ButtonProperties
  */
 @Composable
 fun AdminPasswordBottomSheet(
-    sheetState: DataBottomSheetState,
+    sheetState: DataBottomSheetState<Unit>,
     onAction: (String) -> Unit,
     modifier: Modifier = Modifier
 ) {
@@ -30,20 +30,23 @@ fun AdminPasswordBottomSheet(
         state = sheetState,
         modifier = modifier,
         title = stringResource(R.string.auth_organization_select_title),
-        confirmButton = ButtonProperties(
-            label = stringResource(R.string.Confirm)
+        primaryButtonProperties = ButtonProperties(
+            text = stringResource(R.string.Confirm)
         ),
-        onSubmit = {
+        onPrimaryAction = {
             onAction(localRequiredPassword.value)
-            sheetState.closeSheet()
+            sheetState.hide()
         },
-        dismissButton = ButtonProperties(
-            label = stringResource(R.string.Cancel)
+        secondaryButtonProperties = ButtonProperties(
+            text = stringResource(R.string.Cancel)
         ),
-        onDismiss = {
-            sheetState.closeSheet()
+        onSecondaryAction = {
+            sheetState.hide()
         },
-        content = {
+        onDismiss = {
+            sheetState.hide()
+        },
+        bodyContent = {
             OutlinedTextField(
                 value = localRequiredPassword.value,
                 onValueChange = { localRequiredPassword.value = it }

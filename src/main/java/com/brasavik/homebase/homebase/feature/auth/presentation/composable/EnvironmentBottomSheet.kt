@@ -11,15 +11,22 @@ import com.brasavik.ui.component.bottomsheet.DataBottomSheetState
 import com.brasavik.ui.component.button.ButtonProperties
 
 import kotlinx.coroutines.launch
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.ui.unit.dp
+import com.brasavik.domain.model.environment.AppEnvironment
+import com.brasavik.ui.component.Text
 
 /**
- * Close button and item selection both hide the sheet; only a selection reaches onItemSelected.
+ * Close button and item selection both hide the sheet; only a selection reaches onItemSelected,
+ * with the chosen environment's id.
  */
 @Composable
 fun EnvironmentBottomSheet(
     state: DataBottomSheetState<Unit>,
     modifier: Modifier = Modifier,
-    onItemSelected: (SelectEnvironmentViewState.EnvironmentOptionVS) -> Unit,
+    onItemSelected: (String) -> Unit,
 ) {
     // hide() suspends, so it needs a scope; this one is cancelled when the composable leaves
     // composition.
@@ -27,27 +34,34 @@ fun EnvironmentBottomSheet(
 
     BottomSheetConfirm(
         state = state,
+        modifier = modifier,
         title = stringResource(R.string.select_environment_title),
-        buttonForward = ButtonProperties(
+        primaryButtonProperties = ButtonProperties(
             text = stringResource(R.string.button_close),
         ),
-        onForwardClick = {
+        onPrimaryAction = {
             sheetScope.launch {
                 state.hide()
             }
         },
-    ) {
-        EnvironmentBottomSheetContent(
-            bottomSheetState = state,
-            onItemSelected = { option ->
-                // Close the sheet before forwarding the selection
-                sheetScope.launch {
-                    // launch returns at once, so onItemSelected runs without waiting for the hide
-                    // to finish.
-                    state.hide()
-                }
-                onItemSelected(option)
-            },
-        )
-    }
+        bodyContent = {
+            AppEnvironment.entries.forEach { environment ->
+                Text(
+                    text = environment.id,
+                    modifier = Modifier
+                        .fillMaxWidth()
+                        .clickable {
+                            // Close the sheet before forwarding the selection
+                            sheetScope.launch {
+                                // launch returns at once, so onItemSelected runs without waiting
+                                // for the hide to finish.
+                                state.hide()
+                            }
+                            onItemSelected(environment.id)
+                        }
+                        .padding(vertical = 12.dp),
+                )
+            }
+        },
+    )
 }

@@ -20,6 +20,7 @@ import com.brasavik.ui.theme.DesignbaseTheme
 
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
+import com.brasavik.ui.theme.ProvideTheme
 
 /**
  * EULA Screen - Displays the End User License Agreement.
@@ -101,7 +102,7 @@ fun EulaScreen(
 @Preview
 @Composable
 private fun Preview() {
-    DesignbaseTheme {
+    ProvideTheme {
         // The remembered empty flow emits nothing and stays the same instance across
         // recompositions, so the preview shows only the layout driven by state.
         EulaScreen(

@@ -34,6 +34,7 @@ import com.brasavik.presentation.model.resolveStringInComposition
 import com.brasavik.ui.component.Text
 import com.brasavik.ui.component.button.ButtonPrimary
 import com.brasavik.ui.component.textfield.TextField
+import com.brasavik.ui.theme.ProvideTheme
 
 /**
  * Forgot Password Screen - UI implementation for the password reset step.
@@ -132,7 +133,7 @@ fun ForgotPasswordScreen(
 @Preview
 @Composable
 private fun Preview() {
-    DesignbaseTheme {
+    ProvideTheme {
         // The remembered empty flow never emits, so no navigation runs in the preview.
         ForgotPasswordScreen(
             state = ForgotPasswordContract.ViewState(

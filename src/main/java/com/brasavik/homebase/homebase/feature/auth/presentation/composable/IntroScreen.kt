@@ -124,7 +124,7 @@ fun pagerIndicators(
     ) {
         // One dot per image, not per pager page.
         repeat(numberOfItemsBeforePageWrapping) { index ->
-            val distance = index - circularPagerState.wrappedPage
+            val distance = index - circularPagerState.getWrappedPage()
             // Folds the raw index distance into the shortest way round the ring, so the dot after
             // the wrap point counts as the neighbour. With 5 images and wrappedPage 4, dot 0 has
             // distance -4, which is below -2, so it becomes 1: one step ahead rather than four
@@ -170,9 +170,9 @@ fun IntroScreen(
     val onEventUpdated by rememberUpdatedState(onEvent)
     val onNavigationUpdated by rememberUpdatedState(onNavigation)
 
-    val adminPasswordState = rememberBottomSheetState<Unit>()
-    val environmentState = rememberBottomSheetState<Unit>(skipPartiallyExpanded = false)
-    val restartDialogState = rememberBottomSheetState<Unit>()
+    val adminPasswordState = rememberBottomSheetState()
+    val environmentState = rememberBottomSheetState(skipPartiallyExpanded = false)
+    val restartDialogState = rememberBottomSheetState()
 
     val infiniteCarouselPagerState =
         rememberPagerState(
@@ -206,9 +206,9 @@ fun IntroScreen(
     ObserveSideEffects(flow, { sideEffect ->
         when (sideEffect) {
             is Navigation -> onNavigationUpdated(sideEffect)
-            is ShowAdminPasswordDialog -> adminPasswordState.show()
-            is ShowEnvironmentPicker -> environmentState.show()
-            is ShowRestartDialog -> restartDialogState.show()
+            is ShowAdminPasswordDialog -> adminPasswordState.show(Unit)
+            is ShowEnvironmentPicker -> environmentState.show(Unit)
+            is ShowRestartDialog -> restartDialogState.show(Unit)
             is StartAutoAdvance -> circularPagerState.startAutoAdvance()
             is StopAutoAdvance -> {
                 // Cancelling through a null-safe call makes StopAutoAdvance a no-op when no job is
@@ -250,7 +250,7 @@ fun IntroScreen(
                     .gradientFadeBottomEffect(AppColors.backgroundPrimary, lastImageFade),
         ) { page ->
             Image(
-                painter = painterResource(id = state.images[page % circularPagerState.pageCount]),
+                painter = painterResource(id = state.images[page % circularPagerState.pageCount] as Int),
                 contentDescription = null,
                 modifier = Modifier.fillMaxSize(),
                 contentScale = ContentScale.Crop,
@@ -280,7 +280,7 @@ fun IntroScreen(
 
             pagerIndicators(
                 circularPagerState,
-                { onEventUpdated(ViewEvent.OnClickIndicator(it)) },
+                { onEventUpdated(ViewEvent.OnDotClick(it)) },
                 modifier = Modifier.padding(bottom = 16.dp),
             )
 
@@ -291,14 +291,14 @@ fun IntroScreen(
                     modifier = Modifier.fillMaxWidth().padding(bottom = 16.dp),
                     text = state.environment,
                     leadingIcon = rememberVectorPainter(boostIcon),
-                    onClickLambda = { onEventUpdated(ViewEvent.OnClickEnvironment) },
+                    onClick = { onEventUpdated(ViewEvent.OnEnvironmentClick) },
                 )
             }
 
             ButtonWithText(
                 modifier = Modifier.fillMaxWidth(),
                 text = state.signUpButtonText.resolveStringInComposition(),
-                onClickLambda = { onEventUpdated(ViewEvent.OnClickSignUp) },
+                onClick = { onEventUpdated(ViewEvent.OnSignUpClick) },
             )
             ButtonSecondaryLabel(
                 modifier =
@@ -306,18 +306,18 @@ fun IntroScreen(
                         .fillMaxWidth()
                         .padding(top = 16.dp),
                 text = state.signInButtonText.resolveStringInComposition(),
-                onClickLambda = { onEventUpdated(ViewEvent.OnClickSignIn) },
+                onClick = { onEventUpdated(ViewEvent.OnSignInClick) },
             )
 
             // The version text is clickable with no indication, so taps give no visual feedback
-            // and are only forwarded as OnClickVersionName.
+            // and are only forwarded as OnVersionClick.
             Text(
                 modifier =
                     Modifier
                         .clickable(
                             interactionSource = interactionSource,
                             indication = null,
-                            onClick = { onEventUpdated(ViewEvent.OnClickVersionName) },
+                            onClick = { onEventUpdated(ViewEvent.OnVersionClick) },
                         ).fillMaxWidth()
                         .padding(top = 16.dp, bottom = 24.dp),
                 text = state.version.resolveStringInComposition(),
@@ -331,28 +331,29 @@ fun IntroScreen(
     // The sheets are declared after the main Box so they are composed above the screen content.
     AdminPasswordBottomSheet(
         sheetState = adminPasswordState,
-        onConfirmPasswordLambda = { onEventUpdated(ViewEvent.OnAdminPasswordConfirm(it)) },
+        onAction = { onEventUpdated(ViewEvent.OnAdminPasswordSubmit(it)) },
     )
     EnvironmentBottomSheet(
-        sheetState = environmentState,
-        onCheck = { onEventUpdated(ViewEvent.OnEnvironmentChecked(it)) },
+        state = environmentState,
+        onItemSelected = { onEventUpdated(ViewEvent.OnEnvironmentSelected(it)) },
     )
 
-    // Confirming hides the sheet before OnRestart is sent. Dismissing only hides it.
+    // Confirming hides the sheet before OnRestartConfirmed is sent. Dismissing only hides it.
     BottomSheetConfirm(
-        sheetState = restartDialogState,
-        dismissBtnAction = { restartDialogState.hide() },
-        confirmationBtnLabel =
+        state = restartDialogState,
+        onDismiss = { restartDialogState.hide() },
+        primaryButtonProperties =
             ButtonProperties(
                 text = stringResource(R.string.restart_app_now),
             ),
-        confirmationAction = {
+        onPrimaryAction = {
             restartDialogState.hide()
-            onEventUpdated(ViewEvent.OnRestart)
+            onEventUpdated(ViewEvent.OnRestartConfirmed)
         },
-    ) {
-        Text(
-            text = stringResource(R.string.restart_required),
-        )
-    }
+        bodyContent = {
+            Text(
+                text = stringResource(R.string.restart_required),
+            )
+        },
+    )
 }

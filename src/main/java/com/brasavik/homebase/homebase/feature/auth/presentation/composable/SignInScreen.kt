@@ -51,7 +51,7 @@ internal fun SignInScreen(
 
     // With no keys, the effect does not restart when state changes. OnResume is sent from the
     // onResume callback.
-    LifecycleDisposableEffect(keys = arrayOf(), onResume = {
+    LifecycleDisposableEffect(onResume = {
         onEvent(SignInContract.ViewEvent.OnResume)
     })
 

@@ -10,6 +10,11 @@ import com.ramcosta.composedestinations.annotation.Destination
 import com.ramcosta.composedestinations.annotation.RootGraph
 import com.ramcosta.composedestinations.navigation.DestinationsNavigator
 import unnamed.EngagementRouter
+import com.brasavik.destinations.SignInDestination
+import com.brasavik.destinations.SignUpDestination
+import com.brasavik.homebase.homebase.feature.auth.presentation.contract.IntroContract
+import com.brasavik.homebase.homebase.feature.auth.presentation.model.SignUpArgs
+import kotlinx.coroutines.flow.filterIsInstance
 
 @Destination<RootGraph>
 @Composable
@@ -21,8 +26,14 @@ fun Intro(navigator: DestinationsNavigator, model: IntroViewModel = hiltViewMode
   // navigator changes.
   IntroScreen(
       uiState,
-      model.effects,
+      remember(model) { model.effects.filterIsInstance<IntroContract.ViewSideEffect>() },
       model::handleEvent,
-      remember(navigator) { EngagementRouter(navigator, 22) },
+      { navigation ->
+        when (navigation) {
+          IntroContract.ViewSideEffect.Navigation.SignIn -> navigator.navigate(SignInDestination)
+          IntroContract.ViewSideEffect.Navigation.SignUp -> navigator.navigate(SignUpDestination(SignUpArgs(login = null)))
+          IntroContract.ViewSideEffect.Navigation.Exit -> navigator.popBackStack()
+        }
+      },
   )
 }

@@ -93,7 +93,7 @@ class SignInViewModel @Inject constructor(
                 // outside either list throws.
                 mutableState.update { it.copy(tabIndex = SignInContract.ViewState.TabIndex.entries[tabPosition]) }
                 analyticsHelper.trackEventWithValue(
-                    state.value.tabs[tabPosition].title,
+                    (state.value.tabs[tabPosition] as GenericTab).title,
                     when (SignInContract.ViewState.TabIndex.entries[tabPosition]) {
                         SignInContract.ViewState.TabIndex.EMAIL -> "email_button"
                         SignInContract.ViewState.TabIndex.PHONE -> "phone_button"

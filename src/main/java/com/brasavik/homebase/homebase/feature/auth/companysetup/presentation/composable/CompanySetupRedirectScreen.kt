@@ -52,6 +52,7 @@ import com.brasavik.ui.theme.DesignbaseTheme
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.launch
+import com.brasavik.ui.theme.ProvideTheme
 
 @Composable
 fun CompanySetupRedirectScreen(
@@ -236,7 +237,7 @@ private suspend fun showLinkError(
 @Preview
 @Composable
 private fun Preview() {
-    DesignbaseTheme {
+    ProvideTheme {
         CompanySetupRedirectScreen(
             state = ViewState(
                 stage = ViewState.Stage.REDIRECTED,
@@ -255,7 +256,7 @@ private fun Preview() {
 @Preview(fontScale = 2f)
 @Composable
 private fun MaxScalePreview() {
-    DesignbaseTheme {
+    ProvideTheme {
         CompanySetupRedirectScreen(
             state = ViewState(
                 stage = ViewState.Stage.REDIRECTED,
